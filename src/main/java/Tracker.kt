@@ -1,0 +1,5 @@
+/**
+ * Holds no state or behaviour of its own.
+ */
+class Tracker {
+}

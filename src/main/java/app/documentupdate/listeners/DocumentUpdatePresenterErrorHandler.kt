@@ -1,0 +1,34 @@
+package app.documentupdate.listeners
+
+import com.norrilio.driver.core.utils.log.log
+import com.norrilio.driver.feature.documentupdate.service.AppOutOfDateException
+import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdatePresenter
+import o5.b_2
+
+class DocumentUpdatePresenterErrorHandler(
+    val presenter: DocumentUpdatePresenter,
+    val kind: Int
+) : b_2<Throwable> {
+    override fun call(throwable: Throwable?) {
+        when (kind) {
+            0 -> {
+                // The progress bar is hidden for every error. AppOutOfDateException keeps the view
+                // open, and any other error closes it.
+                presenter.view?.hideProgressBar()
+
+                if (throwable is AppOutOfDateException) {
+                    presenter.view?.hideKeyboard()
+                } else {
+                    presenter.view?.closeView()
+                }
+            }
+
+            else -> {
+                // A null throwable throws here before submit is re-enabled.
+                presenter.crashlyticsLogger.log(throwable!!)
+                presenter.view?.hideProgressBar()
+                presenter.view?.setSubmitEnabled(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ixronia
+
+import android.view.View
+import com.norrilio.driver.feature.virtualrank.ui.ixronia.card.IxroNiaCardView
+
+class IxroNiaClickListener (private val view: IxroNiaCardView, private val id: Int):View.OnClickListener{
+    override fun onClick(v: View?) {
+        // Id 0 opens the info; any other id starts opting out.
+        when (id) {
+            0 -> view.presenter.onInfoClicked()
+            else -> view.presenter.onOptOutClicked()
+        }
+    }
+
+}

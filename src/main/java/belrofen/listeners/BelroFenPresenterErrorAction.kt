@@ -1,0 +1,29 @@
+package belrofen.listeners
+
+import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenPresenter
+import o5.b_2
+
+class BelroFenPresenterErrorAction(
+    val presenter: BelroFenPresenter,
+    val kind: Int
+) : b_2<Any?> {
+
+    override fun call(throwable: Any?) {
+        // kind 0 hides the progress bar; otherwise the failure is logged
+        when (kind) {
+            0 -> {
+                // The cast throws on a value that is not a Throwable, before the view is touched.
+                val throwable = throwable as Throwable
+                val view = presenter.view
+                // If no view is attached, updateBusyState still runs.
+                view?.hideProgressBar()
+                presenter.updateBusyState()
+            }
+
+            else -> {
+                val throwable = throwable as Throwable
+                presenter.logger.warn("Request taxi radar api failed.", throwable)
+            }
+        }
+    }
+}

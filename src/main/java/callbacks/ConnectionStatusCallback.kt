@@ -1,0 +1,17 @@
+package callbacks
+
+import com.norrilio.driver.mqtt.model.ConnectionStatus
+import o5.TwoArgFunction
+
+/**
+ * Adapts a Kotlin [Function2] to [TwoArgFunction], casting its result to [ConnectionStatus].
+ */
+class ConnectionStatusCallback<P1, P2>(val function: Function2<P1, P2, *>) :
+    TwoArgFunction {
+
+    override fun call(first: Any?, second: Any?): ConnectionStatus? {
+       // P1 and P2 are erased, so wrong arguments fail inside function. A result that is not a
+       // ConnectionStatus throws here.
+       return  function(first as P1, second as P2) as ConnectionStatus?
+    }
+}

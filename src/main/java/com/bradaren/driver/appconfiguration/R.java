@@ -1,0 +1,8 @@
+package com.bradaren.driver.appconfiguration;
+
+public final class R {
+
+    private R() {
+        /* Prevent instantiation */
+    }
+}

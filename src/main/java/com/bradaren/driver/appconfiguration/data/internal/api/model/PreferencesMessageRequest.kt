@@ -1,0 +1,11 @@
+package com.bradaren.driver.appconfiguration.data.internal.api.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Serialized as a JSON object whose "preferences" array holds every entry.
+ */
+internal data class PreferencesMessageRequest(
+    @SerializedName("preferences")
+    val preferences: List<GeneralSettingApiModel>
+)

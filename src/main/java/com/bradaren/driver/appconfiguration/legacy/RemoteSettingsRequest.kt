@@ -1,0 +1,12 @@
+package com.bradaren.driver.appconfiguration.legacy
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson writes the list under clientSettingsList, so the Kotlin property name never reaches the
+ * JSON.
+ */
+data class RemoteSettingsRequest(
+    @SerializedName("clientSettingsList")
+    val remoteSettingsApiList: List<RemoteSettingsApiModel>
+)

@@ -1,0 +1,11 @@
+package com.bradaren.driver.blockpassenger.repository.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson ignores Kotlin nullability, so a missing "passengers" key can leave this list null.
+ */
+internal data class BlockedPassengersResponse(
+    @SerializedName("passengers")
+    val blockedPassengers: List<PassengerApiModel>
+)

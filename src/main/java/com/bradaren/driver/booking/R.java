@@ -1,0 +1,6 @@
+package com.bradaren.driver.booking;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.bradaren.driver.booking.api.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Amount is an Int, so a JSON value beyond Int range fails to parse.
+ */
+internal data class IncentiveValueApiModel(
+    @SerializedName("amount")
+    val amount: Int = 0,
+    @SerializedName("currency")
+    val currency: String = ""
+)

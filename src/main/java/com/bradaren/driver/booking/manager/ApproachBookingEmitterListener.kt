@@ -1,0 +1,22 @@
+package com.bradaren.driver.booking.manager
+
+import com.bradaren.driver.booking.manager.command.IBookingCommandCallbackListener
+import com.bradaren.driver.core.error.exception.Failure
+import j5.d
+
+/**
+ * Success emits one Unit and then completes. Failure hands the Failure itself to onError, with no
+ * value emitted.
+ */
+internal class ApproachBookingEmitterListener(
+    private val emitter: d<Unit>
+) : IBookingCommandCallbackListener {
+    override fun onCommandFailed(failure: Failure) {
+        emitter.onError(failure)
+    }
+
+    override fun onCommandSuccess() {
+        emitter.onNext(Unit)
+        emitter.onCompleted()
+    }
+}

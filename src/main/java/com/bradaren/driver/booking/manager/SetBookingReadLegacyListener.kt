@@ -1,0 +1,26 @@
+package com.bradaren.driver.booking.manager
+
+import com.bradaren.driver.booking.manager.command.IBookingCommandCallbackListener
+import com.bradaren.driver.core.error.exception.Failure
+import j5.m
+
+/**
+ * Both outcomes unlock the manager before notifying the subscriber, so the lock is released
+ * whichever way the command ends.
+ */
+internal class SetBookingReadLegacyListener(
+    private val manager: BookingManager,
+    private val subscriber: m<in Unit>
+) : IBookingCommandCallbackListener {
+    override fun onCommandFailed(failure: Failure) {
+        log.warn("failed to confirm setBookingRead for booking {}", manager.bookingLegacy, failure)
+        manager.unlock()
+        subscriber.b(failure)
+    }
+
+    override fun onCommandSuccess() {
+        log.info("successfully confirmed setBookingRead")
+        manager.unlock()
+        subscriber.c(Unit)
+    }
+}

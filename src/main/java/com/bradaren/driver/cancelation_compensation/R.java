@@ -1,0 +1,5 @@
+package com.bradaren.driver.cancelation_compensation;
+
+public final class R {
+  private R() {}
+}

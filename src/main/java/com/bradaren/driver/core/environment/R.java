@@ -1,0 +1,6 @@
+package com.bradaren.driver.core.environment;
+
+public final class R {
+  private R() {
+  }
+}

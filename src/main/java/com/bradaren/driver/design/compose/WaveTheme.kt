@@ -1,0 +1,41 @@
+package com.bradaren.driver.design.compose
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import com.bradaren.driver.design.compose.essentials.SemanticColors
+import com.bradaren.driver.design.compose.essentials.mapToMaterialColors
+import com.bradaren.driver.design.compose.essentials.colors.darkSemanticColors
+import com.bradaren.driver.design.compose.essentials.colors.lightSemanticColors
+import com.bradaren.driver.design.compose.essentials.typography.Typography
+
+/**
+ * Without an enclosing WaveTheme, these defaults apply, so content falls back to light colors and
+ * typography.
+ */
+internal val LocalWaveTypography: ProvidableCompositionLocal<Typography> = staticCompositionLocalOf { Typography(lightSemanticColors) }
+internal val LocalSemanticColors: ProvidableCompositionLocal<SemanticColors> = staticCompositionLocalOf { lightSemanticColors }
+
+@Composable
+fun WaveTheme(
+    darkTheme: Boolean = isSystemInDarkTheme(),
+    content: @Composable () -> Unit
+) {
+    val semanticColors = if (darkTheme) darkSemanticColors else lightSemanticColors
+
+    // Typography is built from the chosen colors so text follows dark mode. Changing a static
+    // local recomposes the whole subtree.
+    CompositionLocalProvider(
+        LocalWaveTypography provides Typography(semanticColors),
+        LocalSemanticColors provides semanticColors
+    ) {
+        // Material components read MaterialTheme, so they get the same palette.
+        MaterialTheme(
+            colors = mapToMaterialColors(semanticColors, darkTheme),
+            content = content,
+        )
+    }
+}

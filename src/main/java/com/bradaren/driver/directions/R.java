@@ -1,0 +1,8 @@
+package com.bradaren.driver.directions;
+
+public final class R {
+
+    private R() {
+    }
+
+}

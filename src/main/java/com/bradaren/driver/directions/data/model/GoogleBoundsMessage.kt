@@ -1,0 +1,11 @@
+package com.bradaren.driver.directions.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Either corner can be null; check both before treating this as a box.
+ */
+internal data class GoogleBoundsMessage (
+        @SerializedName("northeast") val northeast: GoogleLatLongMessage?,
+        @SerializedName("southwest") val southwest: GoogleLatLongMessage?
+)

@@ -1,0 +1,7 @@
+package com.bradaren.driver.environmentcheck.service;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.bradaren.driver.fcmintentservice;
+
+public final class R {
+  private R() {
+  }
+
+}

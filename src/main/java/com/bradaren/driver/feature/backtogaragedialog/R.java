@@ -1,0 +1,9 @@
+package com.bradaren.driver.feature.backtogaragedialog;
+
+public final class R {
+
+  private R() {
+
+  }
+
+}

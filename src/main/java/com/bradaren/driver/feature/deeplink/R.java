@@ -1,0 +1,5 @@
+package com.bradaren.driver.feature.deeplink;
+
+public final class R {
+  private R() { }
+}

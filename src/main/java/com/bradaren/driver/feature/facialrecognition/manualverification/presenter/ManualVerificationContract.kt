@@ -1,0 +1,20 @@
+package com.bradaren.driver.feature.facialrecognition.manualverification.presenter
+
+import com.norrilio.driver.core.presentation.BasePresenter
+import com.norrilio.driver.core.presentation.PresenterView
+
+interface ManualVerificationContract {
+
+    /**
+     * The view calls these in lifecycle order: ready, then clicks, then destroyed.
+     */
+    interface Presenter : BasePresenter {
+        override fun onViewReady(view: Any)
+        override fun onViewDestroyed()
+        fun onCloseButtonClicked()
+    }
+
+    interface View : PresenterView {
+        fun closeFLow()
+    }
+}

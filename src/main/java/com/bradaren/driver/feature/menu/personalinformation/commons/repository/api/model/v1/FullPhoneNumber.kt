@@ -1,0 +1,12 @@
+package com.bradaren.driver.feature.menu.personalinformation.commons.repository.api.model.v1
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Holds a value and an editable flag. Absent JSON keys keep these defaults.
+ */
+data class FullPhoneNumber (
+
+    @SerializedName("value") val value: String? = "",
+    @SerializedName("editable") val editable: Boolean? = false
+)

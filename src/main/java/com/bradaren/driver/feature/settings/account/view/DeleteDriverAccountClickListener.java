@@ -1,0 +1,33 @@
+package com.bradaren.driver.feature.settings.account.view;
+
+import android.view.View;
+
+public final class DeleteDriverAccountClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final DeleteDriverAccountActivity activity;
+
+    public DeleteDriverAccountClickListener(DeleteDriverAccountActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        DeleteDriverAccountActivity deleteDriverAccountActivity = this.activity;
+        // Code 0 navigates back and 1 cancels the delete dialog. Every other value accepts the
+        // deletion, so a new code has to get its own case.
+        switch (i) {
+            case 0:
+                DeleteDriverAccountActivity.onNavigateBackClick(deleteDriverAccountActivity, view);
+                return;
+            case 1:
+                DeleteDriverAccountActivity$showDeleteAccountDialog$1.onCancelDeleteClick(deleteDriverAccountActivity, view);
+                return;
+            default:
+                DeleteDriverAccountActivity$showDeleteAccountDialog$1.onAcceptDeleteClick(deleteDriverAccountActivity, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.bradaren.driver.feature.ukworkerstatus;
+
+public final class R {
+
+    private R() {
+    }
+}

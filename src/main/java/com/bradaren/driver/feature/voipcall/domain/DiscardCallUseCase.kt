@@ -1,0 +1,14 @@
+package com.bradaren.driver.feature.voipcall.domain
+
+import com.bradaren.driver.feature.voipcall.coordinator.VoipCallCoordinator
+import javax.inject.Inject
+
+internal class DiscardCallUseCase @Inject constructor(
+    private val voipCallCoordinator: VoipCallCoordinator,
+) {
+
+    /**
+     * Delegates to the coordinator and returns what discardCall returns.
+     */
+    operator fun invoke() = voipCallCoordinator.discardCall()
+}

@@ -1,0 +1,31 @@
+package com.bradaren.driver.feature.voipcall.presentation;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+// Routes activity results to the VoipCallActivity handler chosen by callbackId.
+public final class VoipCallActivityResultListener implements ActivityResultCallback {
+  public final int callbackId;
+  public final VoipCallActivity activity;
+
+  public VoipCallActivityResultListener(VoipCallActivity voipCallActivity, int i) {
+    callbackId = i;
+    activity = voipCallActivity;
+  }
+
+  @Override
+  public final void onActivityResult(Object obj) {
+    int callbackId = this.callbackId;
+    VoipCallActivity activity = this.activity;
+    // Id 0 casts the result to Boolean. Any other id casts to ActivityResult, so an id paired with
+    // the wrong launcher throws ClassCastException.
+    switch (callbackId) {
+      case 0:
+        VoipCallActivity.onPermissionResult(activity, (Boolean) obj);
+        return;
+      default:
+        VoipCallActivity.onAppSettingsResult(activity, (ActivityResult) obj);
+        return;
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.bradaren.driver.feature.voipcall.presentation;
+
+import android.content.DialogInterface;
+
+// Routes dialog clicks to the VoipCallActivity handler chosen by callbackId.
+public final class VoipCallDialogClickListener implements DialogInterface.OnClickListener {
+  public final int callbackId;
+  public final VoipCallActivity activity;
+
+  public VoipCallDialogClickListener(VoipCallActivity voipCallActivity, int i) {
+    callbackId = i;
+    activity = voipCallActivity;
+  }
+
+  @Override
+  public final void onClick(DialogInterface dialogInterface, int i) {
+    int callbackId = this.callbackId;
+    VoipCallActivity activity = this.activity;
+    // Only id 0 means confirm. Every other id, not just 1, goes to cancel, and the button index i
+    // is passed through unchanged.
+    switch (callbackId) {
+      case 0:
+        VoipCallActivity.onRequirementConfirmClicked(activity, dialogInterface, i);
+        return;
+      default:
+        VoipCallActivity.onRequirementCancelClicked(activity, dialogInterface, i);
+        return;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.bradaren.driver.feature.voipcall.telecom.domain
+
+import android.telecom.PhoneAccountHandle
+import android.telecom.TelecomManager
+import com.norrilio.driver.interoperability.bridge.BuildConfigUtilsBridge
+import javax.inject.Inject
+
+/** Can be used to check if an incoming call is allowed from this PhoneAccount.
+ */
+class VoipIncomingCallPermittedUseCase @Inject constructor(
+    private val telecomManager: TelecomManager,
+    private val phoneAccountHandle: PhoneAccountHandle,
+    private val buildConfig: BuildConfigUtilsBridge
+) {
+
+    operator fun invoke(): Boolean {
+        // isIncomingCallPermitted exists only from API 26. Older releases are always treated as
+        // permitted.
+        return if (buildConfig.isAtLeastOreo()) {
+            telecomManager.isIncomingCallPermitted(phoneAccountHandle)
+        } else {
+            true
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.bradaren.driver.featureflag;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,14 @@
+package com.bradaren.driver.fleetengine
+
+import com.norrilio.driver.mapnavigation.fleetengine.AuthTokenFactory
+
+internal abstract class FleetEngineAuthTokenFactory : AuthTokenFactory {
+
+    abstract override fun getVehicleServiceToken(): String
+
+    /**
+     * Set this before tokens are requested, because each fetched token is tied to this vehicle id.
+     */
+    abstract fun setVehicleId(vehicleId: String)
+
+}

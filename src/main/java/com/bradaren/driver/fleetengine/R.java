@@ -1,0 +1,8 @@
+package com.bradaren.driver.fleetengine;
+
+public final class R {
+
+    private R() {
+    }
+
+}

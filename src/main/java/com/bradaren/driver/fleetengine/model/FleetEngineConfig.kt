@@ -1,0 +1,7 @@
+package com.bradaren.driver.fleetengine.model
+
+internal data class FleetEngineConfig(
+    val projectId: String,
+    val vehicleId: String,
+    val fleetEngineRequired: Boolean = false
+)

@@ -1,0 +1,7 @@
+package com.bradaren.driver.foregroundservice;
+
+public final class R {
+    private R() {
+        // This should never be invoked.
+    }
+}

@@ -1,0 +1,6 @@
+package com.bradaren.driver.geo;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.bradaren.driver.geofencing.service;
+
+public final class R {
+    private R() {
+    }
+}

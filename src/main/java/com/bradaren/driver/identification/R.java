@@ -1,0 +1,6 @@
+package com.bradaren.driver.identification;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.bradaren.driver.location.provider;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.bradaren.driver.location.updater;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.bradaren.driver.map;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,7 @@
+package com.bradaren.driver.mapdependencies;
+
+public final class R {
+    private R(){
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.bradaren.driver.offer;
+
+@SuppressWarnings("ALL")
+public final class R {
+    private R() {
+    }
+}

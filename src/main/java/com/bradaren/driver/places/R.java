@@ -1,0 +1,7 @@
+package com.bradaren.driver.places;
+
+@SuppressWarnings("ALL")
+public final class R {
+    private R() {
+    }
+}

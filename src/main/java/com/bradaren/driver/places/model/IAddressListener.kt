@@ -1,0 +1,10 @@
+package com.bradaren.driver.places.model
+
+import com.norrilio.android.addresslib.model.Location
+
+internal interface IAddressListener {
+    /**
+     * Receives the address and its company. Either may be null.
+     */
+    fun onAddress(address: Location?, company: String?)
+}

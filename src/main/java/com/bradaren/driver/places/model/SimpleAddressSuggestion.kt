@@ -1,0 +1,69 @@
+package com.bradaren.driver.places.model
+
+import addressformat.AddressFormatter
+import addressformat.CountryCodes
+import addressformat.DefaultAddressFormatter
+import com.norrilio.android.addresslib.model.Location
+
+internal class SimpleAddressSuggestion(
+    private val address: Location?,
+    private val addressType: AddressSuggestion.AddressType?
+) : AddressSuggestion() {
+
+    private var name: String? = null
+
+    private val formatter: AddressFormatter = DefaultAddressFormatter()
+
+    override fun getName(): String? {
+        return name
+    }
+
+    /**
+     * Fallback order: name, then formatted street and number, then contextual POI name, then
+     * establishment. Returns null when the address is null.
+     */
+    override fun getFirstLine(): String? {
+        val name = getName()
+        return when {
+            // The text "null" is treated like a missing name.
+            name != null &&
+                    name != "null" -> name
+            // Street formatting follows the country's convention, resolved from the address
+            // country.
+            address?.streetName != null -> formatter.format(
+                CountryCodes.fromCountry(address.country),
+                address.streetName,
+                address.streetNumber
+            )
+            address?.contextualPoiName != null -> address.contextualPoiName
+            else -> address?.establishment
+        }
+    }
+
+    override fun getSecondLine(): String? {
+        return address?.cityCode
+    }
+
+    override fun getAddress(): Location? {
+        return address
+    }
+
+    override fun getAddressType(): AddressType? {
+        return addressType
+    }
+
+    override fun getUuid(): String? {
+        return address?.uuid
+    }
+
+    override fun getCompany(): String? {
+        // Returns empty strings rather than null, because these suggestions have no company or
+        // place id.
+        return ""
+    }
+
+    override fun getPredictionPlaceId(): String? {
+        return ""
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.bradaren.driver.prebookreminder.service;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,6 @@
+package com.bradaren.driver.route;
+
+public final class R {
+  private R() {
+  }
+}

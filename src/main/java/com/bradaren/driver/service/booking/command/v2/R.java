@@ -1,0 +1,6 @@
+package com.bradaren.driver.service.booking.command.v2;
+
+public final class R {
+  private R() {
+  }
+}

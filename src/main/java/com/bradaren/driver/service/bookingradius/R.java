@@ -1,0 +1,6 @@
+package com.bradaren.driver.service.bookingradius;
+
+public final class R {
+  private R() {
+  }
+}

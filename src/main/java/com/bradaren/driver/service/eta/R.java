@@ -1,0 +1,6 @@
+package com.bradaren.driver.service.eta;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.bradaren.driver.settings;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,50 @@
+package com.bradaren.driver.ui.addon
+
+import android.app.Dialog
+import com.bradaren.driver.design.extensions.safeShow
+import com.bradaren.driver.string.R
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.norrilio.driver.core.utils.UiUtils
+import com.norrilio.driver.core.utils.addon.PushNotificationsAddOn
+import com.norrilio.driver.core.view.utils.ActivityAddOn
+import com.norrilio.driver.mqtt.service.MqttService
+import com.norrilio.driver.mqtt.service.PushMessageListener
+import javax.inject.Inject
+
+/**
+ * Activity add-on that shows incoming push messages as alert dialogs while the activity is
+ * resumed.
+ */
+class PushNotificationsAddOnDelegate @Inject constructor(
+    private val mqttService: MqttService,
+    private val uiUtils: UiUtils,
+) : ActivityAddOn(), PushNotificationsAddOn {
+
+    private var pushMessageDialog: Dialog? = null
+
+    override fun onPause() {
+        // Any tracked dialog is dismissed before the activity leaves the foreground.
+        uiUtils.dismissDialogSafely(pushMessageDialog)
+        mqttService.connect()
+    }
+
+    override fun onResume() {
+        // A new listener is registered on every resume.
+        mqttService.addMessageListener(object : PushMessageListener {
+            override fun onMessageReceived(message: String) {
+                // Every received message builds a separate dialog on requireActivity. Its OK
+                // button only dismisses it.
+                MaterialAlertDialogBuilder(
+                    requireActivity,
+                    taxi.android.driver.R.style.ThemeOverlay_Wave_MaterialAlertDialog_Legacy
+                )
+                    .setMessage(message)
+                    .setPositiveButton(
+                        R.string.global_ok
+                    ) { dialog, _ -> dialog.dismiss() }
+                    .safeShow(requireActivity)
+            }
+        })
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.bradaren.driver.virtualrank.service
+
+import com.bradaren.driver.service.systemhealth.ConnectivityProblem
+import j5.f
+import t5.j
+
+/**
+ * Every connectivity problem maps to the same j(Unit) result, whatever its kind.
+ */
+private object ConnectionErrorObservableMapper : (ConnectivityProblem) -> f<out Unit> {
+    override fun invoke(u: ConnectivityProblem): f<out Unit> = j(Unit)
+}

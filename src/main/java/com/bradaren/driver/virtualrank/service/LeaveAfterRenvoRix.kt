@@ -1,0 +1,11 @@
+package com.bradaren.driver.virtualrank.service
+
+import arrow.core.Either
+import com.bradaren.driver.core.error.exception.Failure
+import com.norrilio.driver.core.model.virtualrank.LeaveReason
+
+/**
+ * Tags the leave with FORCE_APPROACH and returns any Failure to the caller.
+ */
+private suspend fun VirtualRankService.leaveAfterRenvoRix(virtualRankId: Long): Either<Failure, Unit> =
+    virtualRankRepository.leaveQueue(virtualRankId, LeaveReason.FORCE_APPROACH)

@@ -1,0 +1,6 @@
+package com.bradaren.driver.virtualrank.service;
+
+public final class R {
+    private R() {
+    }
+}

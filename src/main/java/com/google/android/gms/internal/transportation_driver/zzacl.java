@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.transportation_driver;
+
+final class zzacl implements zzajm {
+    public static final zzajm a = new zzacl();
+
+    @Override
+    public final boolean n(int number) {
+        switch(number) {
+            case 0:
+            case 1:
+            case 2:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    private zzacl() {}
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.transportation_driver;
+
+public final class zzawx {
+    public static final int a;
+
+    static {
+        a = 0;
+        new zzaww();
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.transportation_driver;
+
+import com.google.common.collect.y;
+
+public final class zzaya implements zzaxz {
+    public static final zzml a;
+    public static final zzml b;
+
+    @Override
+    public final long zza() {
+        return (Long) a.get();
+    }
+
+    @Override
+    public final boolean zzb() {
+        return (Boolean) b.get();
+    }
+
+    static {
+        zzmx factory = (new zzmx()).f(new y<>("CABRIO_DRIVER")).e();
+        a = factory.b(30000L, "");
+        factory.c("", false);
+        factory.c("", true);
+        b = factory.c("", false);
+        factory.c("", true);
+        factory.c("", false);
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.transportation_driver;
+
+public final class zzkw {
+    public static final int a;
+
+    static {
+        a = 0;
+        new zzkw();
+    }
+
+    private zzkw() {
+
+    }
+}

@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.transportation_driver;
+
+public interface zzla {
+}

@@ -1,0 +1,245 @@
+package com.google.android.libraries.navigation.internal.visualelements;
+
+import com.google.android.libraries.navigation.internal.metrics.Metrics;
+import com.google.android.libraries.navigation.internal.tags.TaggedInt;
+
+/**
+ * Shared metric tag constants. Every field is final and assigned once in the static initializer,
+ * which runs on first use of the class.
+ */
+public final class Codes {
+  public static final Metrics.MetricTag PRIMARY_CHIP;
+  public static final Metrics.MetricTag SECONDARY_CHIP;
+  /**
+   * Each TAG_GROUP_ field is named after the first code passed when it is built. For example,
+   * TAG_GROUP_24413 is built from 24413, 15132 and 15133. Keep that pairing when adding a group.
+   */
+  public static final Metrics.MetricTag TAG_GROUP_24413;
+  public static final Metrics.MetricTag TAG_GROUP_27537;
+  public static final Metrics.MetricTag TAG_GROUP_55544;
+  public static final Metrics.MetricTag TAG_GROUP_55597;
+  public static final Metrics.MetricTag TAG_GROUP_168825;
+
+  // Every code is instantiated here; only the grouped tags are kept in fields.
+  static {
+    // If any call in this block throws, class initialization fails. Every later access to Codes
+    // then throws NoClassDefFoundError instead of retrying.
+    new TaggedInt(37856);
+    new TaggedInt(37858);
+    new TaggedInt(37857);
+    new TaggedInt(12318);
+    new TaggedInt(40449);
+    new TaggedInt(38588);
+    new TaggedInt(38584);
+    new TaggedInt(41290);
+    new TaggedInt(41186);
+    new TaggedInt(41291);
+    new TaggedInt(40450);
+    new TaggedInt(41325);
+    new TaggedInt(41324);
+    new TaggedInt(41323);
+    new TaggedInt(41322);
+    new TaggedInt(41321);
+    new TaggedInt(38586);
+    new TaggedInt(38581);
+    new TaggedInt(38585);
+    new TaggedInt(38583);
+    // Throughout this block, b always receives two codes, c three and d four, so the letter
+    // follows the argument count.
+    PRIMARY_CHIP = kotlin.collections.unsigned.a_2.d(38580, 38582, 8575, 8817);
+    SECONDARY_CHIP = kotlin.collections.unsigned.a_2.b(8920, 8818);
+    new TaggedInt(8819);
+    new TaggedInt(8820);
+    new TaggedInt(20298);
+    new TaggedInt(20297);
+    new TaggedInt(28760);
+    new TaggedInt(28759);
+    new TaggedInt(8821);
+    new TaggedInt(8822);
+    new TaggedInt(36278);
+    new TaggedInt(33695);
+    new TaggedInt(84428);
+    new TaggedInt(30295);
+    new TaggedInt(54563);
+    new TaggedInt(54564);
+    new TaggedInt(20827);
+    new TaggedInt(23430);
+    new TaggedInt(23429);
+    new TaggedInt(23730);
+    new TaggedInt(23731);
+    new TaggedInt(23732);
+    new TaggedInt(23733);
+    new TaggedInt(20828);
+    new TaggedInt(19990);
+    new TaggedInt(148571);
+    new TaggedInt(148568);
+    new TaggedInt(148569);
+    new TaggedInt(148570);
+    new TaggedInt(118992);
+    new TaggedInt(121066);
+    new TaggedInt(119207);
+    new TaggedInt(122083);
+    new TaggedInt(120798);
+    new TaggedInt(115567);
+    new TaggedInt(121053);
+    new TaggedInt(116670);
+    new TaggedInt(116671);
+    new TaggedInt(117069);
+    new TaggedInt(126243);
+    new TaggedInt(126244);
+    new TaggedInt(117089);
+    new TaggedInt(115729);
+    new TaggedInt(115730);
+    new TaggedInt(149109);
+    new TaggedInt(122722);
+    new TaggedInt(116213);
+    new TaggedInt(116214);
+    new TaggedInt(116224);
+    new TaggedInt(133956);
+    new TaggedInt(116674);
+    new TaggedInt(116673);
+    new TaggedInt(117068);
+    new TaggedInt(116669);
+    new TaggedInt(121383);
+    new TaggedInt(121391);
+    new TaggedInt(121378);
+    new TaggedInt(121385);
+    new TaggedInt(121379);
+    new TaggedInt(121386);
+    new TaggedInt(121381);
+    new TaggedInt(121389);
+    new TaggedInt(121380);
+    new TaggedInt(121387);
+    new TaggedInt(121388);
+    new TaggedInt(121384);
+    new TaggedInt(121382);
+    new TaggedInt(121390);
+    new TaggedInt(115789);
+    new TaggedInt(115791);
+    new TaggedInt(115788);
+    new TaggedInt(115790);
+    new TaggedInt(135578);
+    new TaggedInt(113967);
+    new TaggedInt(113967);
+    new TaggedInt(151816);
+    new TaggedInt(140501);
+    new TaggedInt(147610);
+    new TaggedInt(151814);
+    new TaggedInt(129675);
+    new TaggedInt(135577);
+    new TaggedInt(151817);
+    new TaggedInt(140502);
+    new TaggedInt(147611);
+    new TaggedInt(151815);
+    new TaggedInt(15139);
+    new TaggedInt(24428);
+    new TaggedInt(15137);
+    new TaggedInt(15138);
+    new TaggedInt(25177);
+    new TaggedInt(17987);
+    new TaggedInt(15135);
+    // No assignment in this block reads another field. Moving a group assignment up or down
+    // changes only when it runs, not which codes it gets.
+    TAG_GROUP_24413 = kotlin.collections.unsigned.a_2.c(24413, 15132, 15133);
+    new TaggedInt(15136);
+    new TaggedInt(25176);
+    new TaggedInt(15134);
+    new TaggedInt(109469);
+    new TaggedInt(34835);
+    new TaggedInt(71105);
+    new TaggedInt(71106);
+    new TaggedInt(71107);
+    new TaggedInt(121475);
+    new TaggedInt(26450);
+    new TaggedInt(78943);
+    new TaggedInt(26452);
+    new TaggedInt(86673);
+    new TaggedInt(28980);
+    new TaggedInt(70392);
+    new TaggedInt(26454);
+    new TaggedInt(75028);
+    new TaggedInt(26453);
+    new TaggedInt(29596);
+    new TaggedInt(26451);
+    new TaggedInt(44594);
+    new TaggedInt(75297);
+    new TaggedInt(75298);
+    new TaggedInt(150730);
+    new TaggedInt(68155);
+    new TaggedInt(25087);
+    new TaggedInt(35691);
+    new TaggedInt(24895);
+    new TaggedInt(68156);
+    new TaggedInt(68154);
+    new TaggedInt(6059);
+    new TaggedInt(6058);
+    new TaggedInt(6189);
+    new TaggedInt(146737);
+    new TaggedInt(161111);
+    new TaggedInt(146762);
+    new TaggedInt(146743);
+    new TaggedInt(146741);
+    new TaggedInt(146742);
+    new TaggedInt(161112);
+    new TaggedInt(146744);
+    new TaggedInt(146738);
+    new TaggedInt(175894);
+    new TaggedInt(175895);
+    new TaggedInt(175896);
+    new TaggedInt(11732);
+    new TaggedInt(11733);
+    new TaggedInt(27534);
+    new TaggedInt(27535);
+    new TaggedInt(27536);
+    TAG_GROUP_27537 = kotlin.collections.unsigned.a_2.b(27537, 27135);
+    new TaggedInt(107851);
+    new TaggedInt(57261);
+    new TaggedInt(55848);
+    new TaggedInt(55846);
+    new TaggedInt(55545);
+    TAG_GROUP_55544 = kotlin.collections.unsigned.a_2.d(55544, 55596, 55546, 86155);
+    new TaggedInt(53606);
+    new TaggedInt(55849);
+    new TaggedInt(55847);
+    new TaggedInt(55548);
+    new TaggedInt(55547);
+    TAG_GROUP_55597 = kotlin.collections.unsigned.a_2.b(55597, 53433);
+    new TaggedInt(71193);
+    new TaggedInt(70890);
+    new TaggedInt(70891);
+    new TaggedInt(70892);
+    new TaggedInt(160772);
+    new TaggedInt(158773);
+    new TaggedInt(165609);
+    new TaggedInt(165610);
+    new TaggedInt(165611);
+    new TaggedInt(93751);
+    new TaggedInt(56428);
+    new TaggedInt(101151);
+    new TaggedInt(137241);
+    new TaggedInt(93753);
+    new TaggedInt(104137);
+    new TaggedInt(93750);
+    new TaggedInt(93752);
+    new TaggedInt(157120);
+    new TaggedInt(103221);
+    new TaggedInt(172141);
+    new TaggedInt(94194);
+    new TaggedInt(94038);
+    new TaggedInt(94082);
+    new TaggedInt(36859);
+    new TaggedInt(36860);
+    new TaggedInt(36861);
+    new TaggedInt(36862);
+    new TaggedInt(168824);
+    new TaggedInt(170363);
+    new TaggedInt(170364);
+    // Any new final field must also be assigned in this block, or the class does not compile.
+    TAG_GROUP_168825 = kotlin.collections.unsigned.a_2.d(168825, 168826, 14020, 14021);
+    new TaggedInt(14022);
+    new TaggedInt(43944);
+    new TaggedInt(14024);
+    new TaggedInt(99651);
+    new TaggedInt(43945);
+  }
+}

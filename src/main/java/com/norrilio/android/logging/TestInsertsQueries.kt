@@ -1,0 +1,34 @@
+package com.norrilio.android.logging
+
+import com.norrilio.android.logging.model.LoggingMessage
+
+import r4.c
+import r4.g
+import r4.j
+
+interface TestInsertsQueries : g {
+    /**
+     * Only the parameters typed nullable may be null; timestamp, message, logger name and level
+     * are always required.
+     */
+    fun insertLoggingEvents(timestmp: Long, formatted_message: String, logger_name: String, level_string: LoggingMessage.LogLevel, thread_name: String?, reference_flag: Long?, caller_filename: String?, caller_class: String?, caller_method: String?, caller_line: String?, event_id: Long?, arg0: String?, arg1: String?)
+
+    fun <T : Any> getEventExceptions(mapper: (event_id: Long, i: Long, trace_line: String) -> T): c<T>
+
+    fun getEventExceptions(): c<Logging_event_exception>
+
+    fun <T : Any> getEventProperties(mapper: (event_id: Long, mapped_key: String, mapped_value: String) -> T): c<T>
+
+    fun getEventProperties(): c<Logging_event_property>
+
+    fun insertEventException(event_id: Long, i: Long, trace_line: String)
+
+    fun insertEventProperty(event_id: Long, mapped_key: String, mapped_value: String)
+
+    /**
+     * The result comes back as Any?, so callers must cast it to the type their body returned.
+     */
+    fun transactionWithResult(noEnclosing: Boolean, body: j.() -> Any?): Any?
+
+    override fun transaction(noEnclosing: Boolean, body: j.() -> Unit)
+}

@@ -1,0 +1,4 @@
+package com.norrilio.driver;
+
+public final class BuildConfig {
+}

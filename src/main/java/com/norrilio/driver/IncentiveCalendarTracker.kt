@@ -1,0 +1,7 @@
+package com.norrilio.driver
+
+/**
+ * Declares no members, so instances carry no state or behavior.
+ */
+class IncentiveCalendarTracker {
+}

@@ -1,0 +1,10 @@
+package com.norrilio.driver
+
+/**
+ * Declares no members, so instances carry no state or behavior.
+ */
+class IncentiveDetailTracker {
+
+
+
+}

@@ -1,0 +1,9 @@
+package com.norrilio.driver.abtesting.core.repository.exceptions
+
+import com.bradaren.driver.core.error.exception.Failure
+
+/**
+ * Recoverable failure raised when the user has no variant for an experiment.
+ */
+class UserNotInExperimentException :
+    Failure.Recoverable("User does not have a variant assigned for this experiment")

@@ -1,0 +1,10 @@
+package com.norrilio.driver.abtesting.core.usecase
+
+import javax.inject.Inject
+
+/**
+ * Holds only the injected use case and declares no members.
+ */
+class IsUserAnAgentUseCase @Inject constructor(
+    private val isUserInPrincipalModelOperationsUseCase: IsUserInPrincipalModelOperationsUseCase,
+)

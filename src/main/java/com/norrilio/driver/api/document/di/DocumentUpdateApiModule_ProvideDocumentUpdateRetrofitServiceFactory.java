@@ -1,0 +1,37 @@
+package com.norrilio.driver.api.document.di;
+
+import com.norrilio.driver.api.document.DocumentUpdateRetrofitService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class DocumentUpdateApiModule_ProvideDocumentUpdateRetrofitServiceFactory
+    implements Factory<DocumentUpdateRetrofitService> {
+  private DocumentUpdateApiModule module;
+
+  private Provider<Retrofit> retrofitProvider;
+
+  @Override
+  public DocumentUpdateRetrofitService get() {
+    return provideDocumentUpdateRetrofitService();
+  }
+
+  public DocumentUpdateRetrofitService provideDocumentUpdateRetrofitService() {
+    // Retrofit is fetched from the provider on every call, and this class keeps no result, so each
+    // get() runs the module method again.
+    return provideDocumentUpdateRetrofitService(module, retrofitProvider.get());
+  }
+
+  public static DocumentUpdateRetrofitService provideDocumentUpdateRetrofitService(
+      DocumentUpdateApiModule module, Retrofit retrofit) {
+    // A null from the module throws NullPointerException here instead of being handed to the
+    // caller.
+    return Preconditions.checkNotNull(
+        module.provideDocumentUpdateRetrofitService(retrofit),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,10 @@
+package com.norrilio.driver.api.drivergateway.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * All fields default, so a missing amount reads 0.0 and currency empty.
+ */
+data class CostsApiModel(
+    @SerializedName("amount") val amount: Double = 0.0,
+    @SerializedName("currency") val currency: String = "")

@@ -1,0 +1,27 @@
+package com.norrilio.driver.api.googlemapsgateway.model.geocode
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson skips the constructor: missing strings arrive as null despite their types, and missing
+ * partial_match reads false.
+ */
+data class ResultApiModel(
+    @SerializedName("address_components")
+    val address_components: List<AddressComponentApiModel>?,
+
+    @SerializedName("formatted_address")
+    val formatted_address: String,
+
+    @SerializedName("geometry")
+    val geometry: GeometryApiModel?,
+
+    @SerializedName("types")
+    val types: List<String>?,
+
+    @SerializedName("partial_match")
+    val partial_match: Boolean,
+
+    @SerializedName("place_id")
+    val place_id: String
+)

@@ -1,0 +1,17 @@
+package com.norrilio.driver.api.instrumentation.authentication
+
+internal interface HttpAuthenticationCredentialsProvider {
+
+    /**
+     * Null means no session. While set, the Authorization header is not sent.
+     */
+    var cookie: String?
+
+    val authorization: String?
+
+    fun setCredentials(userName: String, password: String)
+
+    fun clearCredentials()
+
+    fun clearCookie()
+}

@@ -1,0 +1,13 @@
+package com.norrilio.driver.api.instrumentation.interceptor
+
+import com.norrilio.driver.api.exception.NetworkException
+
+/**
+ * onSuccess fires for every 2xx response, login included. onError skips failed login requests.
+ */
+internal interface ResponseInterceptorListener {
+
+    fun onSuccess()
+
+    fun onError(networkException: NetworkException)
+}

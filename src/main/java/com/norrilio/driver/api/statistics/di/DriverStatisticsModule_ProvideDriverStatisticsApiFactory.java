@@ -1,0 +1,37 @@
+package com.norrilio.driver.api.statistics.di;
+
+import com.norrilio.driver.api.statistics.DriverStatisticsApi;
+import com.norrilio.driver.api.statistics.DriverStatisticsRetrofitApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the DriverStatisticsApi binding by passing the provider's current retrofit API to the
+ * module's getLevelHistory method.
+ */
+public final class DriverStatisticsModule_ProvideDriverStatisticsApiFactory implements Factory<DriverStatisticsApi> {
+  private DriverStatisticsModule module;
+
+  private Provider<DriverStatisticsRetrofitApi> retrofitApiProvider;
+
+  @Override
+  public DriverStatisticsApi get() {
+    return createDriverStatisticsApi();
+  }
+
+  public DriverStatisticsApi createDriverStatisticsApi() {
+    return provideDriverStatisticsApi(module, retrofitApiProvider.get());
+  }
+
+  /**
+   * A null from getLevelHistory throws NullPointerException with the message below, so callers
+   * never receive a null API.
+   */
+  public static DriverStatisticsApi provideDriverStatisticsApi(DriverStatisticsModule instance, DriverStatisticsRetrofitApi retrofitApi) {
+    return Preconditions.checkNotNull(instance.getLevelHistory(retrofitApi), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

@@ -1,0 +1,8 @@
+package com.norrilio.driver.bootstrap.repository
+
+/**
+ * Contract for the setup that InitializeAppboyUseCase depends on.
+ */
+interface BrazeRepository {
+    fun initAppboy()
+}

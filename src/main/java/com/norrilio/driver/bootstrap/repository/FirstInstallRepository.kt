@@ -1,0 +1,8 @@
+package com.norrilio.driver.bootstrap.repository
+
+/**
+ * Bound to LocalInstallRepository in TrackerModule; declares no members.
+ */
+interface FirstInstallRepository {
+
+}

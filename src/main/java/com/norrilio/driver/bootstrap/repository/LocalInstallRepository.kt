@@ -1,0 +1,17 @@
+package com.norrilio.driver.bootstrap.repository
+
+import android.content.Context
+import android.content.SharedPreferences
+import javax.inject.Inject
+
+class LocalInstallRepository @Inject constructor(
+    context: Context
+) : FirstInstallRepository {
+    /**
+     * Mode 0 is MODE_PRIVATE, so only this app can read the file.
+     */
+    private val sharedPreferences: SharedPreferences =
+        context.getSharedPreferences("taxi.android.first_user", 0)
+
+    companion object
+}

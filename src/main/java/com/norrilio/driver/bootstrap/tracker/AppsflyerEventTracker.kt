@@ -1,0 +1,7 @@
+package com.norrilio.driver.bootstrap.tracker
+
+/**
+ * The injected implementation is AppsflyerEventTrackerDecorator, per TrackerModule.
+ */
+interface AppsflyerEventTracker {
+}

@@ -1,0 +1,24 @@
+package com.norrilio.driver.common.model.booking.mapper;
+
+import com.norrilio.driver.core.model.booking.BookingEventType;
+
+import z0.x.c.m;
+
+/**
+ * Both directions translate by constant name, so the two BookingEventType enums must declare
+ * identical names. A name that is missing on the other side makes valueOf throw
+ * IllegalArgumentException.
+ */
+public final class BookingEventTypeMapperKt {
+    public static final BookingEventType map(com.norrilio.driver.common.service.booking.BookingEventType $this$map) {
+        m.e($this$map, "$this$map");
+        String name = $this$map.name();
+        return BookingEventType.valueOf(name);
+    }
+
+    public static final com.norrilio.driver.common.service.booking.BookingEventType map(BookingEventType $this$map) {
+        m.e($this$map, "$this$map");
+        String name = $this$map.name();
+        return com.norrilio.driver.common.service.booking.BookingEventType.valueOf(name);
+    }
+}

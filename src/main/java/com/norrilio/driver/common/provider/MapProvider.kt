@@ -1,0 +1,161 @@
+package com.norrilio.driver.common.provider
+
+import android.location.Location
+
+import b1.i.b.a
+
+import com.norrilio.driver.common.ui.navigation.INavigationMap
+import com.norrilio.driver.core.model.Feature
+import com.norrilio.driver.feature.belrofen.model.VehicleOnRadar
+import com.norrilio.driver.interoperability.bridge.DriverAccountServiceBridge
+import com.norrilio.driver.interoperability.bridge.MapProviderBridge
+import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
+import com.norrilio.driver.mapnavigation.model.NavigatorDestination
+import com.norrilio.driver.mapnavigation.model.RouteOption
+import com.norrilio.driver.mapnavigation.model.RouteOptions
+import com.norrilio.driver.mapnavigation.model.ShortestRoute
+import com.norrilio.driver.mapnavigation.model.TaxiLanes
+import com.norrilio.driver.mapnavigation.provider.NavigatorProvider
+import com.norrilio.driver.mapnavigation.provider.SimulatorProvider
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import org.slf4j.LoggerFactory
+
+import x1.f
+
+/**
+ * Singleton that connects the navigator, the simulator and whichever map is held in mapRelay; map
+ * calls are skipped when W() returns null.
+ */
+@Singleton
+class MapProvider @Inject constructor(
+        private val navigatorProvider: NavigatorProvider,
+        private val simulatorProvider: SimulatorProvider,
+        private val settingsServiceBridge: SettingsServiceBridge,
+        private val driverAccountServiceBridge: DriverAccountServiceBridge
+) : MapProviderBridge {
+
+    private val logger = LoggerFactory.getLogger(MapProvider::class.java)
+
+    private val mapRelay: a<INavigationMap> = a.T()
+
+    val mapAsObservable: f<INavigationMap> get() = mapRelay
+
+    /**
+     * False when W() returns null, so callers can check this before using the map.
+     */
+    override val isMapReady: Boolean get() = mapRelay.W() != null && mapRelay.W().isMapReady
+
+    override fun observeCameraLocked() = mapRelay.W()?.observeCameraLocked()
+
+    override fun observeMap(): f<Any> {
+        return mapAsObservable.x { it as Any }
+    }
+
+    /**
+     * Guidance is stopped even when there is no map; the marker and route clearing only runs when
+     * W() is not null.
+     */
+    override fun stopNavigation() {
+        navigatorProvider.stopGuidance()
+        mapRelay.W()?.apply {
+            clearMarkers()
+            clearRoute()
+        }
+    }
+
+    override fun navigateTo(navigatorDestination: Any) {
+        // Throws ClassCastException for anything other than a NavigatorDestination.
+        val destination = navigatorDestination as NavigatorDestination
+        navigateToDestination(destination)
+        mapRelay.W()?.apply {
+            clearMarkers()
+            moveToStart(destination.coordinate)
+        }
+    }
+
+    /**
+     * W() is used here without a null check.
+     */
+    override fun getMapController(): Any = mapRelay.W().mapController as Any
+
+    override fun showDestinations(navigatorDestinationList: List<Any>) {
+        // Entries that are not NavigatorDestination are dropped. If none remain, startNavigation
+        // throws NoSuchElementException.
+        val destinationList = navigatorDestinationList.filterIsInstance<NavigatorDestination>()
+        startNavigation(destinationList)
+        mapRelay.W()?.apply {
+            clearMarkers()
+            // The first entry gets the marker, the second goes to moveToEnd and the third to
+            // moveToStart. Shorter lists skip the later steps, and entries after the third only
+            // affect the route.
+            destinationList.firstOrNull()?.apply { setDestinationMarker(coordinate) }
+            destinationList.getOrNull(1)?.apply { moveToEnd(coordinate) }
+            destinationList.getOrNull(2)?.apply { moveToStart(coordinate) }
+        }
+    }
+
+    override fun showTaxis(taxiList: List<Any>) {
+        // Unlike showDestinations, any item that is not a VehicleOnRadar throws instead of being
+        // skipped.
+        val vehicleList = taxiList.map { (it as VehicleOnRadar) }
+        mapRelay.W()?.showVehicles(vehicleList)
+    }
+
+    fun clearRoute() {
+        mapRelay.W()?.clearMarkers()
+    }
+
+    fun navigateToDestination(destination: NavigatorDestination) {
+        startNavigation(listOf(destination))
+    }
+
+    fun startNavigation(destinationList: List<NavigatorDestination>) {
+        // first() throws on an empty list, before any simulator or route work.
+        val firstDestinationLatitude = destinationList.first().coordinate.latitude
+        val firstDestinationLongitude = destinationList.first().coordinate.longitude
+        // A fake location replaces the simulator's position before the simulation start is set.
+        if (simulatorProvider.runtimeManipulations.fakeLocation.isPresent) {
+            val location = simulatorProvider.runtimeManipulations.fakeLocation.get() as Location
+            simulatorProvider.setCurrentPosition(location.latitude, location.longitude)
+        }
+        if (simulatorProvider.runtimeManipulations.isSimulationEnabled) {
+            simulatorProvider.destinations = destinationList
+            // simulation starts at an offset from the first destination
+            simulatorProvider.simulationStartLatitude = firstDestinationLatitude + 0.05
+            // Example: a first destination at 52.50, 13.40 starts the simulation at 52.55, 13.35.
+            simulatorProvider.simulationStartLongitude = firstDestinationLongitude - 0.05
+        }
+        logger.debug("{} start navigation to {} coordinates", NAV_SDK, destinationList.size)
+        val routeOptions = mutableListOf<RouteOption>()
+        // TaxiLanes needs the feature on and no logged-in driver. Both options may be added, and
+        // the list is empty when neither applies.
+        if (settingsServiceBridge.isFeatureEnabled(Feature.Type.NAV_SDK_TRAVEL_MODE_TAXI)
+                && !driverAccountServiceBridge.isLoggedIn
+        )
+            routeOptions.add(TaxiLanes)
+        if (settingsServiceBridge.isFeatureEnabled(Feature.Type.NAV_SDK_USING_SHORTEST_ROUTE)) {
+            routeOptions.add(ShortestRoute)
+        }
+        navigatorProvider.calculateRoute(destinationList, RouteOptions(routeOptions))
+    }
+
+    fun resetNavigation() {
+        if (simulatorProvider.runtimeManipulations.isSimulationEnabled) {
+            simulatorProvider.simulationSubscription.i()
+            simulatorProvider.simulationSubscription =
+                    simulatorProvider.simulatorSource.simulator.I { simulator -> simulator.stop() }
+        }
+        mapRelay.W()?.enableCompass()
+    }
+
+    override fun release() {
+        mapRelay.W()?.release()
+    }
+
+    companion object {
+        private const val NAV_SDK = "NAV_SDK"
+    }
+}

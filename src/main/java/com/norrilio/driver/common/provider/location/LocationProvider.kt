@@ -1,0 +1,272 @@
+package com.norrilio.driver.common.provider.location
+
+import a.d_2
+import a.f_2
+import a.k.b
+import com.a.d.a_2
+import com.crashlytics.android.Crashlytics
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Task
+import com.norrilio.driver.core.model.booking.Location as BookingLocation
+import com.norrilio.driver.interoperability.bridge.LocationProviderBridge
+import com.norrilio.driver.mapnavigation.apiwrapper.NavigationApiWrapper
+import com.norrilio.driver.mapnavigation.provider.NavigatorProvider
+import com.norrilio.driver.mapnavigation.provider.RoadSnapLocationProvider
+import com.norrilio.driver.threading.CoroutinesThreads
+import com.norrilio.driver.util.BuildConfigUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import android.annotation.SuppressLint
+import android.app.Application
+import android.location.Location
+import android.os.Looper
+import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.slf4j.LoggerFactory
+
+/**
+ * Location provider combining [FusedLocationProviderClient]'s locations with road snapped
+ * locations from [NavigatorProvider]. The last known fused location prefills the road snapped
+ * relay so that a location is available immediately.
+ */
+@Singleton
+class LocationProvider @Inject constructor(
+    private val application: Application,
+    private val navigatorProvider: NavigatorProvider,
+    private val navigationApiWrapper: NavigationApiWrapper
+) : ILocationProvider, LocationProviderBridge {
+
+    override val locationProvider: Any?
+        get() = toBookingLocation()
+
+    private val logger = LoggerFactory.getLogger(LocationProvider::class.java)
+
+    val roadSnappedLocationRelay: a_2<Location?> = a_2.a()
+
+    val fusedLocationRelay: a_2<Location?> = a_2.a()
+
+    // services
+    private var roadSnapProvider: RoadSnapLocationProvider? = null
+
+    private val fusedLocationProviderClient: FusedLocationProviderClient =
+        LocationServices.getFusedLocationProviderClient(application)
+
+    private val subscriptions = b()
+
+    /**
+     * getAndSet(true) lets only the first of several start() calls run the setup. stop() clears it
+     * so the provider can be started again.
+     */
+    private val started = AtomicBoolean(false)
+
+    override fun getRoadSnappedLocation(): Location? {
+        return roadSnappedLocationRelay.c()
+    }
+
+    override fun observeRoadSnappedLocations(): f_2<Location?> {
+        return roadSnappedLocationRelay
+            .c { isNotNullAndNotMockLocation(it) }
+    }
+
+    override fun observeFusedLocations(): f_2<Location?> {
+        return fusedLocationRelay
+            .c { isNotNullAndNotMockLocation(it) }
+    }
+
+    override fun observeMockLocations(): f_2<Location?> {
+        return fusedLocationRelay
+            .c { isNotNullAndMockLocation(it) }
+    }
+
+    override fun publishLocation(location: Location) {
+        roadSnappedLocationRelay.call(location)
+    }
+
+    override fun start() {
+        if (!started.getAndSet(true)) {
+            logger.debug("Starting location provider.")
+
+            subscriptions.a()
+            // The last-location request goes out before road snapped observation starts, so it can
+            // prefill the relay. If a road snapped location arrives first, the prefill is skipped.
+            fetchLastFusedLocation()
+            startObservingRoadSnappedLocations()
+            requestLocationUpdates()
+        }
+    }
+
+    override fun stop() {
+        // Kotlin's toString() on a null provider yields "null" instead of throwing.
+        logger.debug("Stopping location updates. RoadSnappedProvider:{}", roadSnapProvider.toString())
+
+        subscriptions.a()
+        // The old provider is unregistered in a coroutine, so this may finish after stop()
+        // returns.
+        setRoadSnapProvider(null)
+
+        roadSnappedLocationRelay.call(null)
+        fusedLocationRelay.call(null)
+        fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+
+        // Cleared only after teardown, so a start() that runs before this point is skipped.
+        started.set(false)
+    }
+
+    fun setRoadSnapProvider(provider: RoadSnapLocationProvider?) {
+        roadSnapProvider?.let {
+            logger.debug("Unregistering location listener on provider: {}", it.toString())
+
+            // Unregister the previous provider asynchronously.
+            CoroutineScope(CoroutinesThreads.dispatcher()).launch {
+                it.unregisterLocationListener()
+            }
+        }
+        // The field is replaced at once, before the previous provider's unregister has run.
+        roadSnapProvider = provider
+    }
+
+    fun startObservingRoadSnappedLocations() {
+
+        subscriptions.a(
+            // Obtain a road snap provider for every navigator change and forward its locations.
+            navigatorProvider
+                .observeNavigatorChanges()
+                .b(a.h.a_2.c())
+                .c(1)
+                .f {
+                    // May return null. startLocationUpdatesOnProvider then logs a warning and
+                    // emits nothing.
+                    navigationApiWrapper.getRoadSnapLocationProvider(application)
+                }
+                .b { roadSnapProvider -> setRoadSnapProvider(roadSnapProvider) }
+                .d { roadSnapProvider ->
+                    startLocationUpdatesOnProvider(roadSnapProvider)
+                }
+                .a(a.h.a_2.c())
+                .a({ location ->
+                    roadSnappedLocationRelay.call(location)
+                }, { error ->
+                    Crashlytics.logException(error)
+                })
+
+        )
+    }
+
+    /**
+     * Always needed to prefill the [roadSnappedLocationRelay].
+     */
+    fun fetchLastFusedLocation() {
+        fusedLocationProviderClient.lastLocation
+            .addOnCompleteListener { onFusedLocationTask(it) }
+    }
+
+    /**
+     * The last known location can be null, for example when none is cached. Null is then passed to
+     * both relays.
+     */
+    fun onFusedLocationTask(task: Task<Location>) {
+        logger.debug("FusedLocationUpdate")
+
+        // If the relay was already fetched from fused or road snapped, skip this update.
+        with(roadSnappedLocationRelay) { if (b() && c() != null) return }
+
+        logger.debug("Location update from fusedLocationProvider.")
+        try {
+            // Rethrows ApiException if the task failed with one. Other failures surface as
+            // RuntimeExecutionException and are not caught here.
+            val location = task.getResult(ApiException::class.java)
+
+            // Provide the roadSnappedLocationRelay with the first location we received. This
+            // is needed as a fallback to be able to snap to road based on the current location
+            // until navigation can provide us something.
+            roadSnappedLocationRelay.call(location)
+
+            // Share the location on a different location for specific filtering
+            fusedLocationRelay.call(location)
+        } catch (e: ApiException) {
+            logger.debug("There was an error retrieving the last known location for the fused location update")
+        }
+    }
+
+    /**
+     * Callers must already hold location permission, or the request throws SecurityException.
+     */
+    @SuppressLint("MissingPermission")
+    fun requestLocationUpdates() {
+        LocationRequest().apply {
+            a(LOCATION_REQUEST_INTERVAL_MILLISECONDS)
+            b(LOCATION_REQUEST_INTERVAL_MILLISECONDS)
+            a(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        }.also {
+            // Callbacks are delivered on the looper of the thread calling this.
+            fusedLocationProviderClient.requestLocationUpdates(it, locationCallback, Looper.myLooper())
+        }
+    }
+
+    /**
+     * Callback when location has been updated from [requestLocationUpdates] with [LocationRequest.PRIORITY_HIGH_ACCURACY].
+     * Publishes location to external subscribers through [fusedLocationRelay].
+     */
+    private val locationCallback = object : LocationCallback() {
+        // Only the newest location of a batch is forwarded. It is not filtered here, because mock
+        // filtering happens in the observe methods.
+        override fun onLocationResult(locationResult: LocationResult) {
+            // Share the location for specific filtering
+            fusedLocationRelay.call(locationResult.lastLocation)
+        }
+    }
+
+    /**
+     * No cancel hook is registered, so removing the listener is left to setRoadSnapProvider.
+     */
+    fun startLocationUpdatesOnProvider(provider: RoadSnapLocationProvider?): f_2<Location?> {
+        return f_2.a<Location?>({ emitter ->
+            logger.debug("Registering roadSnappedLocationProvider. {}", provider.toString())
+
+            if (provider != null) {
+                provider.registerLocationListener { location ->
+                    emitter.onNext(location)
+                }
+            } else {
+                logger.warn("RoadSnappedLocationProvider is null.")
+            }
+        }, d_2.a_2.LATEST)
+    }
+
+    fun isMockLocation(location: Location): Boolean {
+        if (BuildConfigUtils.isMockProviderCheckSupported()) {
+            return location.isFromMockProvider
+        }
+        // Used where isFromMockProvider cannot be checked. A location without extras counts as not
+        // mock.
+        return location.extras != null && location.extras.getBoolean("mock_location", false)
+    }
+
+    fun isNotNullAndNotMockLocation(location: Location?): Boolean {
+        // A null location gives false, because null == true is false.
+        return location?.let { !isMockLocation(it) } == true
+    }
+
+    fun isNotNullAndMockLocation(location: Location?): Boolean {
+        return location?.let { isMockLocation(it) } == true
+    }
+
+    /**
+     * Null until a road snapped location is set. Only latitude and longitude are copied.
+     */
+    fun toBookingLocation(): BookingLocation? {
+        return getRoadSnappedLocation()?.let {
+            BookingLocation(it.latitude, it.longitude)
+        }
+    }
+
+    companion object {
+        private const val LOCATION_REQUEST_INTERVAL_MILLISECONDS = 5000L
+    }
+}

@@ -1,0 +1,336 @@
+package com.norrilio.driver.common.service.booking;
+
+import com.norrilio.driver.common.service.booking.interfaces.IBookingEventListener;
+import com.norrilio.driver.core.model.booking.BookingLegacy;
+import com.norrilio.driver.core.model.booking.Dispatcher;
+import com.norrilio.driver.core.model.virtualrank.VirtualRankState;
+import com.norrilio.driver.feature.virtualrank.service.IVirtualRankService;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+
+import javax.inject.Inject;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import x1.n;
+import x1.q.b;
+import x1.q.e;
+import x1.q.f;
+import x1.x.a;
+import x1.x.d;
+
+import z0.l;
+import z0.x.c.m;
+
+/**
+ * Forwards booking events to registered listeners and holds some back depending on the virtual
+ * rank state. Listeners are reference counted: each addListener needs a matching removeListener
+ * before events stop arriving.
+ */
+public final class BookingEventInteractor {
+    public final HashSet<IBookingEventListener> listeners;
+    /**
+     * Kept in step with listeners: a listener is in the set exactly while its count here is above
+     * zero.
+     */
+    public final HashMap<IBookingEventListener, Integer> listenersRefCount;
+    public n subscription;
+
+    public final Logger logger = LoggerFactory.getLogger(BookingEventInteractor.class);
+
+    public final IVirtualRankService virtualRankService;
+    public final BookingEventSubscriber bookingEventSubscriber;
+
+    @Inject
+    public BookingEventInteractor(IVirtualRankService virtualRankService, BookingEventListenerStream bookingEventListenerStream, BookingEventSubscriber bookingEventSubscriber) {
+        super();
+        this.listeners = new HashSet();
+        this.listenersRefCount = new HashMap();
+        this.virtualRankService = virtualRankService;
+        this.bookingEventSubscriber = bookingEventSubscriber;
+        d.a subscriptions = d.a;
+        new a();
+        // The callbacks below pair each booking event with a virtual rank state, test the pair,
+        // strip the state off again and dispatch the event. Errors are only logged.
+        n eventSubscription = bookingEventSubscriber.getEvents()
+                .R(virtualRankService.getState2().G(VirtualRankState.NONE), new f() {
+                    @Override
+                    public Object b(Object event, Object state) {
+                        // The event goes in g0 and the state in h0, and the later callbacks read
+                        // them from those fields.
+                        return new l<>((BookingEvent) event, (VirtualRankState) state);
+                    }
+                })
+                .p(new e() {
+                    @Override
+                    public Object a(Object pair) {
+                        return this.b((l) pair);
+                    }
+
+                    // Lets an event through unless the virtual rank state holds it back
+                    public final boolean b(l it) {
+                        // States NONE and ON_WAIT give true without looking at the booking. Any
+                        // other state needs one of the exceptions below.
+                        boolean result = true;
+                        if (it.h0 != VirtualRankState.NONE && it.h0 != VirtualRankState.ON_WAIT) {
+                            result = false;
+                        }
+
+                        if (!result) {
+                            BookingLegacy booking;
+                            // For example, ON_QUEUE with a VIRTUAL_RANK booking gives true, while
+                            // ON_QUEUE with any other dispatcher goes on to the next test.
+                            if (((VirtualRankState) it.h0) == VirtualRankState.ON_QUEUE) {
+                                // The booking is read only for states other than NONE and ON_WAIT.
+                                booking = ((BookingEvent) it.g0).manager.getBooking();
+                                m.d(booking, "it.first.manager.booking");
+                                if (booking.getDispatcher() == Dispatcher.VIRTUAL_RANK) {
+                                    result = true;
+                                }
+                            }
+
+                            if (!result) {
+                                booking = ((BookingEvent) it.g0).manager.getBooking();
+                                m.d(booking, "it.first.manager.booking");
+                                // Advance bookings pass in any state, and ON_OFFER,
+                                // ON_OFFER_ACCEPTED and STAY_CLOSE pass for any booking. For
+                                // example, ON_QUEUE with a non-advance booking from another
+                                // dispatcher gives false.
+                                if (booking.isAdvance() || (VirtualRankState) it.h0 == VirtualRankState.ON_OFFER || (VirtualRankState) it.h0 == VirtualRankState.ON_OFFER_ACCEPTED || (VirtualRankState) it.h0 == VirtualRankState.STAY_CLOSE) {
+                                    result = true;
+                                }
+                            }
+
+                            if (!result) {
+                                return false;
+                            }
+                        }
+
+                        return true;
+                    }
+                }).x(new e() {
+                    @Override
+                    public Object a(Object pair) {
+                        // Only the event goes on. The state serves the test above and nothing
+                        // else.
+                        return (BookingEvent) ((l) pair).g0;
+                    }
+                }).J(new b() {
+                    @Override
+                    public void a(Object event) {
+                        this.b((BookingEvent) event);
+                    }
+
+                    // Dispatches the event to every listener according to its type's ordinal
+                    public final void b(BookingEvent it) {
+                        BookingEventType type = it.type;
+                        // An event with a null type reaches no listener.
+                        if (type != null) {
+                            // Cases follow the declaration order of BookingEventType: 0 shown, 1
+                            // handled, 2 accepted, up to 13 payment started. Reordering or
+                            // inserting constants changes which callback fires, and ordinals above
+                            // 13 reach no listener.
+                            switch (type.ordinal()) {
+                                case 0: {
+                                    // Every listener gets the event in HashSet order, which is
+                                    // unspecified. A callback must not add a new listener or drop
+                                    // the last reference to one, because the set would change
+                                    // during iteration and the iterator throws
+                                    // ConcurrentModificationException.
+                                    Iterator iterator = BookingEventInteractor.this.listeners.iterator();
+
+                                    while(iterator.hasNext()) {
+                                        IBookingEventListener listener = (IBookingEventListener)iterator.next();
+                                        listener.onBookingShown(it.manager);
+                                    }
+                                    break;
+                                }
+                                case 1: {
+                                    Iterator iterator = BookingEventInteractor.this.listeners.iterator();
+
+                                    while(iterator.hasNext()) {
+                                        IBookingEventListener listener = (IBookingEventListener)iterator.next();
+                                        listener.onBookingHandled(it.manager);
+                                    }
+                                    break;
+                                }
+                                case 2: {
+                                    Iterator iterator = BookingEventInteractor.this.listeners.iterator();
+
+                                    while(iterator.hasNext()) {
+                                        IBookingEventListener listener = (IBookingEventListener)iterator.next();
+                                        listener.onBookingAccepted(it.manager);
+                                    }
+                                    break;
+                                }
+                                case 3: {
+                                    Iterator iterator = BookingEventInteractor.this.listeners.iterator();
+
+                                    while(iterator.hasNext()) {
+                                        IBookingEventListener listener = (IBookingEventListener)iterator.next();
+                                        listener.onBookingExpired(it.manager);
+                                    }
+                                    break;
+                                }
+                                case 4: {
+                                    Iterator iterator = BookingEventInteractor.this.listeners.iterator();
+
+                                    while(iterator.hasNext()) {
+                                        IBookingEventListener listener = (IBookingEventListener)iterator.next();
+                                        listener.onBookingApproached(it.manager);
+                                    }
+                                    break;
+                                }
+                                case 5: {
+                                    Iterator iterator = BookingEventInteractor.this.listeners.iterator();
+
+                                    while(iterator.hasNext()) {
+                                        IBookingEventListener listener = (IBookingEventListener)iterator.next();
+                                        listener.onBookingArrived(it.manager);
+                                    }
+                                    break;
+                                }
+                                case 6: {
+                                    Iterator iterator = BookingEventInteractor.this.listeners.iterator();
+
+                                    while(iterator.hasNext()) {
+                                        IBookingEventListener listener = (IBookingEventListener)iterator.next();
+                                        listener.onBookingStarted(it.manager);
+                                    }
+                                    break;
+                                }
+                                case 7: {
+                                    Iterator iterator = BookingEventInteractor.this.listeners.iterator();
+
+                                    while(iterator.hasNext()) {
+                                        IBookingEventListener listener = (IBookingEventListener)iterator.next();
+                                        listener.onPassengerAssigned(it.manager);
+                                    }
+                                    break;
+                                }
+                                case 8: {
+                                    Iterator iterator = BookingEventInteractor.this.listeners.iterator();
+
+                                    while(iterator.hasNext()) {
+                                        IBookingEventListener listener = (IBookingEventListener)iterator.next();
+                                        listener.onBookingEnded(it.manager);
+                                    }
+                                    break;
+                                }
+                                case 9: {
+                                    Iterator iterator = BookingEventInteractor.this.listeners.iterator();
+
+                                    while(iterator.hasNext()) {
+                                        IBookingEventListener listener = (IBookingEventListener)iterator.next();
+                                        listener.onBookingDenied(it.manager);
+                                    }
+                                    break;
+                                }
+                                case 10: {
+                                    Iterator iterator = BookingEventInteractor.this.listeners.iterator();
+
+                                    while(iterator.hasNext()) {
+                                        IBookingEventListener listener = (IBookingEventListener)iterator.next();
+                                        listener.onBookingCancelled(it.manager);
+                                    }
+                                    break;
+                                }
+                                case 11: {
+                                    Iterator iterator = BookingEventInteractor.this.listeners.iterator();
+
+                                    while(iterator.hasNext()) {
+                                        IBookingEventListener listener = (IBookingEventListener)iterator.next();
+                                        listener.onBookingCarrying(it.manager);
+                                    }
+                                    break;
+                                }
+                                case 12: {
+                                    Iterator iterator = BookingEventInteractor.this.listeners.iterator();
+
+                                    while(iterator.hasNext()) {
+                                        IBookingEventListener listener = (IBookingEventListener)iterator.next();
+                                        listener.onPaymentPrepared(it.manager);
+                                    }
+                                    break;
+                                }
+                                case 13: {
+                                    Iterator iterator = BookingEventInteractor.this.listeners.iterator();
+
+                                    while(iterator.hasNext()) {
+                                        IBookingEventListener listener = (IBookingEventListener)iterator.next();
+                                        listener.onPaymentStarted(it.manager);
+                                    }
+                                    break;
+                                }
+                                default:
+                                    break;
+                            }
+                        }
+
+                    }
+                }, new b() {
+                    @Override
+                    public void a(Object throwable) {
+                        this.a((Throwable) throwable);
+                    }
+
+                    public final void a(Throwable it) {
+                        // The error is logged with its message and stack trace and is not passed
+                        // on.
+                        BookingEventInteractor.this.logger.error(it.getMessage(), it);
+                    }
+                });
+
+
+        this.subscription = eventSubscription;
+        // The injected stream becomes a listener once, after the subscription exists. It must
+        // implement IBookingEventListener or this cast fails during construction.
+        this.addListener((IBookingEventListener)bookingEventListenerStream);
+    }
+
+    /**
+     * Adding the same listener twice keeps one set entry but raises its count to 2, so it still
+     * gets each event once.
+     */
+    public final void addListener(IBookingEventListener listener) {
+        m.e(listener, "listener");
+        HashMap result = this.listenersRefCount;
+
+        Integer start = (Integer)this.listenersRefCount.get(listener);
+        if (start == null) {
+            start = 0;
+        }
+
+        result.put(listener, start + 1);
+        this.listeners.add(listener);
+    }
+
+    /**
+     * Lowers the count by one. The listener leaves the set only when the count goes from 1 to 0.
+     */
+    public final void removeListener(IBookingEventListener listener) {
+        m.e(listener, "listener");
+        Integer count = (Integer)this.listenersRefCount.get(listener);
+        if (count == null) {
+            count = 0;
+        }
+
+        m.d(count, "listenersRefCount[listener] ?: 0");
+        int ref = count;
+        // The test reads the count before it is lowered, so 1 means this is the last reference.
+        if (ref == 1) {
+            this.listeners.remove(listener);
+        }
+
+        // Removing a listener that was never added, or whose count is already 0, changes nothing,
+        // so the count never goes negative.
+        if (ref > 0) {
+            this.listenersRefCount.put(listener, ref - 1);
+        }
+
+    }
+
+}

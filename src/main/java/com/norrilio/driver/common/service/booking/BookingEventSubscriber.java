@@ -1,0 +1,125 @@
+package com.norrilio.driver.common.service.booking;
+
+import com.norrilio.driver.common.model.booking.mapper.BookingEventMapper;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingEventListener;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.norrilio.driver.common.service.booking.v2.BookingListenerProvider;
+import com.norrilio.driver.interoperability.bridge.BookingEventSubscriberBridge;
+
+import javax.inject.Inject;
+
+import x1.f;
+import x1.w.b;
+
+/**
+ * Receives the same callbacks as BookingEventListenerStream and pushes them into subject; events()
+ * exposes them through BookingEventMapper for the bridge interface.
+ */
+@Deprecated
+public class BookingEventSubscriber implements IBookingEventListener,
+                                               BookingEventSubscriberBridge {
+
+    /**
+     * Created once per instance; every callback pushes into this same subject.
+     */
+    public final b<BookingEvent> subject = b.T();
+
+    public final BookingListenerProvider listenerProvider;
+
+    @Inject
+    public BookingEventSubscriber(BookingListenerProvider listenerProvider) {
+        this.listenerProvider = listenerProvider;
+    }
+
+    @Override
+    public void onBookingAccepted(final IBookingManager bookingManager) {
+        // Each callback pushes one new BookingEvent holding the calling manager; keep the type
+        // pairing in step with BookingEventListenerStream.
+        subject.h0.c(new BookingEvent(BookingEventType.DRIVER_CANCEL, bookingManager));
+    }
+
+    @Override
+    public void onBookingCancelled(final IBookingManager bookingManager) {
+        subject.h0.c(new BookingEvent(BookingEventType.PAYMENT_ACCOMPLISHED, bookingManager));
+    }
+
+    @Override
+    public void onBookingEnded(final IBookingManager bookingManager) {
+        subject.h0.c(new BookingEvent(BookingEventType.APPROACH, bookingManager));
+    }
+
+    @Override
+    public void onBookingStarted(final IBookingManager bookingManager) {
+        subject.h0.c(new BookingEvent(BookingEventType.SERVER_CANCEL, bookingManager));
+    }
+
+    @Override
+    public void onBookingHandled(final IBookingManager bookingManager) {
+        subject.h0.c(new BookingEvent(BookingEventType.ACCEPTED, bookingManager));
+    }
+
+    @Override
+    public void onBookingApproached(final IBookingManager bookingManager) {
+        subject.h0.c(new BookingEvent(BookingEventType.DRIVER_ARRIVAL, bookingManager));
+    }
+
+    @Override
+    public void onBookingArrived(final IBookingManager bookingManager) {
+        subject.h0.c(new BookingEvent(BookingEventType.CLOSED, bookingManager));
+    }
+
+    @Override
+    public void onBookingCarrying(final IBookingManager bookingManager) {
+        subject.h0.c(new BookingEvent(BookingEventType.NEW_BOOKING, bookingManager));
+    }
+
+    @Override
+    public void onBookingDenied(final IBookingManager bookingManager) {
+        subject.h0.c(new BookingEvent(BookingEventType.REMINDER, bookingManager));
+    }
+
+    @Override
+    public void onPaymentStarted(final IBookingManager bookingManager) {
+        subject.h0.c(new BookingEvent(BookingEventType.CARRYING, bookingManager));
+    }
+
+    @Override
+    public void onPaymentPrepared(final IBookingManager bookingManager) {
+        subject.h0.c(new BookingEvent(BookingEventType.PAYMENT, bookingManager));
+    }
+
+    @Override
+    public void onPaymentCancelled(final IBookingManager bookingManager) {
+        subject.h0.c(new BookingEvent(BookingEventType.REJECTED, bookingManager));
+    }
+
+    @Override
+    public void onPassengerAssigned(final IBookingManager bookingManager) {
+        subject.h0.c(new BookingEvent(BookingEventType.PASSENGER_CANCEL, bookingManager));
+    }
+
+    @Override
+    public void onBookingShown(final IBookingManager bookingManager) {
+        subject.h0.c(new BookingEvent(BookingEventType.CANCELED_OFFER, bookingManager));
+    }
+
+    /**
+     * The first predicate is false only for REMINDER events. The second is evaluated per event, so
+     * canHandleEvent sees listenerProvider's state when that event passes, not when the chain was
+     * built.
+     */
+    public f<BookingEvent> getEvents() {
+        return subject
+                .f()
+                .m(bookingEvent -> bookingEvent.getType() != BookingEventType.REMINDER)
+                .n(bookingEvent -> listenerProvider.canHandleEvent(bookingEvent.getBooking()));
+    }
+
+    /**
+     * Reuses getEvents, so any change to its predicates also changes what the bridge receives.
+     */
+    @Override
+    public f<Object> events() {
+        return getEvents().x(BookingEventMapper::map);
+    }
+}

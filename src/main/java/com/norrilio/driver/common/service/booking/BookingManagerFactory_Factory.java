@@ -1,0 +1,44 @@
+package com.norrilio.driver.common.service.booking;
+
+import booking.repository.BookingRepository;
+
+import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
+import com.norrilio.driver.feature.payment.service.PaymentManagerFactory;
+import com.norrilio.driver.feature.settings.service.ISettingsService;
+
+import javax.inject.Provider;
+
+import o1.b.e;
+
+/**
+ * Each get() asks every provider once and builds a new BookingManagerFactory; nothing is cached
+ * here.
+ */
+public final class BookingManagerFactory_Factory implements e {
+  public final Provider<ISettingsService> settingsServiceProvider;
+
+  public final Provider<CommandFactory> commandFactoryProvider;
+
+  public final Provider<PaymentManagerFactory> paymentManagerFactoryProvider;
+
+  public final Provider<BookingRepository> bookingRepositoryProvider;
+
+  public BookingManagerFactory_Factory(
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<CommandFactory> commandFactoryProvider,
+      Provider<PaymentManagerFactory> paymentManagerFactoryProvider,
+      Provider<BookingRepository> bookingRepositoryProvider) {
+    this.settingsServiceProvider = settingsServiceProvider;
+    this.commandFactoryProvider = commandFactoryProvider;
+    this.paymentManagerFactoryProvider = paymentManagerFactoryProvider;
+    this.bookingRepositoryProvider = bookingRepositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    // The argument order must match BookingManagerFactory's constructor: settings, command
+    // factory, payment manager factory, repository. Java evaluates the arguments left to right, so
+    // the providers are called in that order.
+    return new BookingManagerFactory(settingsServiceProvider.get(), commandFactoryProvider.get(), paymentManagerFactoryProvider.get(), bookingRepositoryProvider.get());
+  }
+}

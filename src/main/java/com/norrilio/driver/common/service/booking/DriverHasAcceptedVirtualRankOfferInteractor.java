@@ -1,0 +1,25 @@
+package com.norrilio.driver.common.service.booking;
+
+import javax.inject.Inject;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Holds the shared BookingEventSubscriber; the logger is created once per instance in the
+ * constructor.
+ */
+public final class DriverHasAcceptedVirtualRankOfferInteractor {
+    public final Logger logger;
+    public final BookingEventSubscriber bookingEventSubscriber;
+
+    @Inject
+    public DriverHasAcceptedVirtualRankOfferInteractor(final BookingEventSubscriber bookingEventSubscriber) {
+
+        super();
+        this.bookingEventSubscriber = bookingEventSubscriber;
+        Logger logger = LoggerFactory.getLogger(DriverHasAcceptedVirtualRankOfferInteractor.class);
+
+        this.logger = logger;
+    }
+}

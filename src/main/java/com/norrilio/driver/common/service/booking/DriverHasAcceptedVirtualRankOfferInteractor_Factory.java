@@ -1,0 +1,23 @@
+package com.norrilio.driver.common.service.booking;
+
+import javax.inject.Provider;
+
+import o1.b.e;
+
+/**
+ * Each get() builds a new interactor around a freshly provided BookingEventSubscriber; nothing is
+ * cached.
+ */
+public final class DriverHasAcceptedVirtualRankOfferInteractor_Factory implements e {
+  public final Provider<BookingEventSubscriber> subscriberProvider;
+
+  public DriverHasAcceptedVirtualRankOfferInteractor_Factory(
+      Provider<BookingEventSubscriber> subscriberProvider) {
+    this.subscriberProvider = subscriberProvider;
+  }
+
+  @Override
+  public Object get() {
+    return new DriverHasAcceptedVirtualRankOfferInteractor(subscriberProvider.get());
+  }
+}

@@ -1,0 +1,24 @@
+package com.norrilio.driver.common.service.booking;
+
+import javax.inject.Inject;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds what the execute callbacks need; they read bookingEventSubscriber from this class, so the
+ * field is public and final.
+ */
+public final class PrebookingActivatedInteractor {
+    public final BookingEventSubscriber bookingEventSubscriber;
+    public final Logger logger;
+
+    @Inject
+    public PrebookingActivatedInteractor(BookingEventSubscriber bookingEventSubscriber) {
+        Intrinsics.e(bookingEventSubscriber, "bookingEventSubscriber");
+        this.bookingEventSubscriber = bookingEventSubscriber;
+        this.logger = LoggerFactory.getLogger(PrebookingActivatedInteractor.class);
+    }
+}

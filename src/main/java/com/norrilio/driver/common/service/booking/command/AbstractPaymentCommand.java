@@ -1,0 +1,36 @@
+package com.norrilio.driver.common.service.booking.command;
+
+import app.data.booking.core.repository.BookingRepository;
+
+import com.norrilio.driver.common.provider.RemoteConfigProvider;
+import com.norrilio.driver.core.model.booking.BookingLegacy;
+import com.norrilio.driver.feature.payment.api.PaymentApi;
+import com.norrilio.driver.tracking.DriverTracker;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Payment commands are ready only while the booking is in PAYING state, through one shared
+ * predicate instance.
+ */
+public abstract class AbstractPaymentCommand extends AbstractBookingCommand {
+    public final PaymentApi paymentApi;
+
+    @Override
+    public Function1<BookingLegacy, Boolean> getCanExecutePredicate() {
+        return AbstractPaymentCommand$getCanExecutePredicate$1.INSTANCE;
+    }
+
+    public AbstractPaymentCommand(RemoteConfigProvider remoteConfigProvider, DriverTracker driverTracker, BookingRepository bookingRepository, PaymentApi paymentApi) {
+        // Java requires the super call first, so the parameter checks run after the base fields
+        // are assigned.
+        super(remoteConfigProvider, driverTracker, bookingRepository);
+        Intrinsics.e(remoteConfigProvider, "remoteConfig");
+        Intrinsics.e(driverTracker, "tracker");
+        Intrinsics.e(bookingRepository, "bookingRepository");
+        Intrinsics.e(paymentApi, "paymentApi");
+        this.paymentApi = paymentApi;
+    }
+}

@@ -1,0 +1,50 @@
+package com.norrilio.driver.common.service.booking.command
+
+import androidx.core.content.res.q1
+import data.booking.remote.api.repository.BookingRepository
+import com.norrilio.driver.common.provider.RemoteConfigProvider
+import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
+import com.norrilio.driver.core.model.booking.BookingLegacy
+import com.norrilio.driver.core.model.booking.BookingStateLegacy
+import com.norrilio.driver.tracking.DriverTracker
+import javax.inject.Inject
+
+class ArrivalBookingCommand @Inject constructor(
+        remoteConfig: RemoteConfigProvider,
+        tracker: DriverTracker,
+        bookingRepository: BookingRepository)
+    : AbstractBookingCommand(remoteConfig, tracker, bookingRepository) {
+
+    /**
+     * Arrival is allowed only from APPROACH; a null booking fails the check.
+     */
+    override val canExecutePredicate: (BookingLegacy?) -> Boolean
+        get() = { BookingStateLegacy.APPROACH == it?.bookingState }
+
+    override fun execute(listener: IBookingCommandCallbackListener?) {
+        // With a null listener the request still runs, but no error is logged and no differences
+        // are computed.
+        val responseListener = listener?.let {
+            BookingHandlerResponseListener(bookingManager, it)
+        }
+
+        // Runs the request and reports the failure or the updated booking to the listener
+        q1<BookingLegacy>(
+                {
+                    bookingRepository.updateBookingState(
+                            bookingManager.booking.id,
+                            BookingStateLegacy.ARRIVAL)
+                },
+                logException = { exception -> responseListener?.logNetworkError(exception.toLegacyNetworkError()); },
+                onSuccess = { booking ->
+                    responseListener?.apply {
+                        // Differences with the returned booking are computed before onSuccess is
+                        // called.
+                        bookingManager.computeDifferences(booking)
+                        callbackListener.onSuccess()
+                    }
+                }
+        )
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.norrilio.driver.common.service.booking.command
+
+import androidx.core.content.res.q1
+import data.booking.remote.api.repository.BookingRepository
+import com.norrilio.driver.common.provider.RemoteConfigProvider
+import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
+import com.norrilio.driver.core.booking.BookingCommandException
+import com.norrilio.driver.core.model.booking.BookingLegacy
+import com.norrilio.driver.core.model.booking.BookingStateLegacy
+import com.norrilio.driver.core.network.exceptions.NetworkException
+import com.norrilio.driver.tracking.DriverTracker
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+
+class AssignPassengerCommand @Inject constructor(
+        remoteConfig: RemoteConfigProvider,
+        tracker: DriverTracker,
+        bookingRepository: BookingRepository)
+    : AbstractBookingCommand(remoteConfig, tracker, bookingRepository) {
+
+    /**
+     * Running requests are keyed by name. Only one key is used, so each instance has at most one
+     * tracked assign request.
+     */
+    private val requestJobs: HashMap<String, Job> = hashMapOf()
+
+    /**
+     * Only PAYING bookings qualify; here the booking and the listener are non-null.
+     */
+    override val canExecutePredicate: (BookingLegacy) -> Boolean
+        get() = { input -> BookingStateLegacy.PAYING == input.bookingState }
+
+    override fun execute(listener: IBookingCommandCallbackListener) {
+        val bookingLegacy = bookingManager.booking
+        // Without a passenger no request is sent, and the listener gets error code 4 at once.
+        if (bookingLegacy.passenger == null) {
+            listener.onError(BookingCommandException(4, IllegalArgumentException("Passenger cannot be null")))
+            return
+        }
+
+        // A new request replaces a still running one
+        requestJobs[REQUEST_ASSIGN_PASSENGER]?.cancel()
+        // On failure the held booking is diffed against itself. Only a NetworkException reaches
+        // the listener, as code 1; any other failure leaves the listener uncalled.
+        requestJobs[REQUEST_ASSIGN_PASSENGER] = q1<BookingLegacy>(
+                { bookingRepository.assignPassenger(bookingId = bookingLegacy.id, passengerId = bookingLegacy.passenger!!.id) },
+                logException = {
+                    bookingManager.computeDifferences(bookingManager.booking)
+                    if (it is NetworkException) {
+                        listener.onError(BookingCommandException(1, it))
+                    }
+                },
+                onSuccess = { bookingFromResponse ->
+                    bookingManager.computeDifferences(bookingFromResponse)
+                    listener.onSuccess()
+                })
+    }
+
+    companion object {
+        private const val REQUEST_ASSIGN_PASSENGER = "KEY:REQUEST_ASSIGN_PASSENGER"
+    }
+}

@@ -1,0 +1,44 @@
+package com.norrilio.driver.common.service.booking.command;
+
+import shared.driver.domain.booking.repository.BookingRepository;
+
+import com.norrilio.driver.common.provider.RemoteConfigProvider;
+import com.norrilio.driver.tracking.DriverTracker;
+
+import javax.inject.Provider;
+
+import o1.b.e;
+
+/**
+ * Builds a CancelBookingCommand from three providers. Nothing is cached here: every get() call
+ * returns a new command.
+ */
+@SuppressWarnings("unchecked")
+public final class CancelBookingCommand_Factory implements e {
+  public final Provider<RemoteConfigProvider> remoteConfigProvider;
+
+  public final Provider<DriverTracker> driverTrackerProvider;
+
+  /**
+   * Supplies the BookingRepository, despite its name.
+   */
+  public final Provider<BookingRepository> commandDependencyProvider;
+
+  public CancelBookingCommand_Factory(
+      Provider<RemoteConfigProvider> remoteConfigProvider,
+      Provider<DriverTracker> driverTrackerProvider,
+      Provider<BookingRepository> commandDependencyProvider) {
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.driverTrackerProvider = driverTrackerProvider;
+    this.commandDependencyProvider = commandDependencyProvider;
+  }
+
+  /**
+   * Arguments must follow the constructor order: remote config, tracker, booking repository.
+   */
+  @Override
+  public Object get() {
+    return new CancelBookingCommand(
+        remoteConfigProvider.get(), driverTrackerProvider.get(), commandDependencyProvider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package com.norrilio.driver.common.service.booking.command;
+
+import shared.driver.domain.booking.repository.BookingRepository;
+
+import com.norrilio.driver.common.provider.RemoteConfigProvider;
+import com.norrilio.driver.tracking.DriverTracker;
+
+import javax.inject.Provider;
+
+import o1.b.e;
+
+/**
+ * Builds a DenyBookingCommand from three providers. Nothing is cached here: every get() call
+ * returns a new command.
+ */
+@SuppressWarnings("unchecked")
+public final class DenyBookingCommand_Factory implements e {
+  public final Provider<RemoteConfigProvider> remoteConfigProvider;
+
+  public final Provider<DriverTracker> driverTrackerProvider;
+
+  /**
+   * Supplies the BookingRepository, despite its name.
+   */
+  public final Provider<BookingRepository> commandDependencyProvider;
+
+  public DenyBookingCommand_Factory(
+      Provider<RemoteConfigProvider> remoteConfigProvider,
+      Provider<DriverTracker> driverTrackerProvider,
+      Provider<BookingRepository> commandDependencyProvider) {
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.driverTrackerProvider = driverTrackerProvider;
+    this.commandDependencyProvider = commandDependencyProvider;
+  }
+
+  /**
+   * Arguments must follow the constructor order: remote config, tracker, booking repository.
+   */
+  @Override
+  public Object get() {
+    return new DenyBookingCommand(
+        remoteConfigProvider.get(), driverTrackerProvider.get(), commandDependencyProvider.get());
+  }
+}

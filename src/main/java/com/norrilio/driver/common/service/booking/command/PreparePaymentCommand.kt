@@ -1,0 +1,95 @@
+package com.norrilio.driver.common.service.booking.command
+
+import androidx.core.content.res.q1
+import app.data.source.booking.repository.BookingRepository
+import app.data.source.location.provider.LocationProvider
+import com.bradaren.driver.places.usecase.GetReverseGeocodeUseCase
+import com.norrilio.android.addresslib.model.Location as AddressLocation
+import com.norrilio.driver.common.provider.RemoteConfigProvider
+import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
+import com.norrilio.driver.core.booking.BookingCommandException
+import com.norrilio.driver.core.firebase.CrashlyticsWrapper
+import com.norrilio.driver.core.model.booking.BookingLegacy
+import com.norrilio.driver.core.model.booking.BookingStateLegacy
+import com.norrilio.driver.feature.payment.service.PaymentPollService
+import com.norrilio.driver.tracking.DriverTracker
+import javax.inject.Inject
+import org.slf4j.LoggerFactory
+
+class PreparePaymentCommand @Inject constructor(
+        remoteConfig: RemoteConfigProvider,
+        tracker: DriverTracker,
+        bookingRepository: BookingRepository,
+        private val locationProvider: LocationProvider,
+        private val paymentPollService: PaymentPollService,
+        private val getReverseGeocodeUseCase: GetReverseGeocodeUseCase
+) : AbstractBookingCommand(remoteConfig, tracker, bookingRepository) {
+
+    /**
+     * Accepts CARRYING or PAYING; a null booking is refused.
+     */
+    override val canExecutePredicate
+        get() = { booking: BookingLegacy? ->
+            booking?.bookingState == BookingStateLegacy.CARRYING || booking?.bookingState == BookingStateLegacy.PAYING
+        }
+
+    override fun execute(listener: IBookingCommandCallbackListener?) {
+        val handler = listener?.let { BookingHandlerResponseListener(bookingManager, it) }
+
+        q1(
+            { bookingRepository.updateBookingState(bookingManager.booking.id, BookingStateLegacy.PAYING) },
+            { handler?.logNetworkError(it.toLegacyNetworkError()) },
+            {
+                // The poll service gets the manager's paymentManager before the payment location
+                // is set.
+                paymentPollService.paymentManager = bookingManager.paymentManager
+                try {
+                    setPaymentLocation(this)
+
+                    logger.info("Payment successfully prepared for booking")
+
+                    handler?.apply {
+                        bookingManager.computeDifferences(it)
+                        callbackListener.onSuccess()
+                    }
+                } catch (exception: IllegalStateException) {
+                    BookingCommandException(5, exception.message)
+                            .also { CrashlyticsWrapper.logException(it) }
+                            .also { handler?.logNetworkError(it.toLegacyNetworkError()) }
+                }
+            })
+    }
+
+    companion object {
+
+        private val logger = LoggerFactory.getLogger(PreparePaymentCommand::class.java)
+
+        /**
+         * Throws IllegalStateException if both lastKnownLocation and fallbackLocation return null.
+         */
+        fun setPaymentLocation(preparePaymentCommand: PreparePaymentCommand) {
+            val location = with(preparePaymentCommand.locationProvider) {
+                lastKnownLocation() ?: fallbackLocation() ?: throw IllegalStateException("lastKnownLocation must be defined")
+            }
+            // Only the latitude and longitude are copied into the address-library Location.
+            val fallbackLocation = AddressLocation().apply {
+                latitude = location.latitude
+                longitude = location.longitude
+            }
+            // The raw position is stored first and replaced once the geocoder returns an address
+            preparePaymentCommand.bookingManager.paymentManager?.payment?.details?.paymentLocation = fallbackLocation
+
+            q1(
+                { preparePaymentCommand.getReverseGeocodeUseCase.reverseGeocode(location) },
+                { logger.warn("No Payment address found from geocoder, using fallback location {}", fallbackLocation) },
+                {
+                    logger.info("Found payment address {}", it)
+                    // Each step is a safe call, so without a paymentManager, payment or details
+                    // the address is dropped and nothing is stored.
+                    preparePaymentCommand.bookingManager.paymentManager?.payment?.details?.paymentLocation = it
+                }
+            )
+        }
+
+    }
+}

@@ -1,0 +1,66 @@
+package com.norrilio.driver.common.service.booking.command;
+
+import shared.driver.domain.booking.repository.BookingRepository;
+import shared.driver.domain.location.geocode.GeocodeDependency;
+
+import com.bradaren.driver.places.usecase.GetReverseGeocodeUseCase;
+import com.norrilio.driver.common.provider.RemoteConfigProvider;
+import com.norrilio.driver.feature.payment.service.PaymentPollService;
+import com.norrilio.driver.tracking.DriverTracker;
+
+import javax.inject.Provider;
+
+import o1.b.e;
+
+/**
+ * Builds a PreparePaymentCommand from six providers. Every get() call returns a new command;
+ * whether the dependencies are shared depends on each provider.
+ */
+@SuppressWarnings("unchecked")
+public final class PreparePaymentCommand_Factory implements e {
+  public final Provider<RemoteConfigProvider> remoteConfigProvider;
+
+  public final Provider<DriverTracker> driverTrackerProvider;
+
+  /**
+   * Supplies the BookingRepository, despite its name.
+   */
+  public final Provider<BookingRepository> commandDependencyProvider;
+
+  public final Provider<GeocodeDependency> geocodeDependencyProvider;
+
+  public final Provider<PaymentPollService> paymentPollServiceProvider;
+
+  public final Provider<GetReverseGeocodeUseCase> reverseGeocodeUseCaseProvider;
+
+  public PreparePaymentCommand_Factory(
+      Provider<RemoteConfigProvider> remoteConfigProvider,
+      Provider<DriverTracker> driverTrackerProvider,
+      Provider<BookingRepository> commandDependencyProvider,
+      Provider<GeocodeDependency> geocodeDependencyProvider,
+      Provider<PaymentPollService> paymentPollServiceProvider,
+      Provider<GetReverseGeocodeUseCase> reverseGeocodeUseCaseProvider) {
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.driverTrackerProvider = driverTrackerProvider;
+    this.commandDependencyProvider = commandDependencyProvider;
+    this.geocodeDependencyProvider = geocodeDependencyProvider;
+    this.paymentPollServiceProvider = paymentPollServiceProvider;
+    this.reverseGeocodeUseCaseProvider = reverseGeocodeUseCaseProvider;
+  }
+
+  /**
+   * Constructor order is remote config, tracker, booking repository, geocode dependency, payment
+   * poll service, then the reverse geocode use case. Adding a dependency to the command means
+   * changing this factory in the same order.
+   */
+  @Override
+  public Object get() {
+    return new PreparePaymentCommand(
+        remoteConfigProvider.get(),
+        driverTrackerProvider.get(),
+        commandDependencyProvider.get(),
+        geocodeDependencyProvider.get(),
+        paymentPollServiceProvider.get(),
+        reverseGeocodeUseCaseProvider.get());
+  }
+}

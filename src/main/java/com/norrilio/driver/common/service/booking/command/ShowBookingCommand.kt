@@ -1,0 +1,40 @@
+package com.norrilio.driver.common.service.booking.command
+
+import androidx.core.content.res.q1
+import core.data.booking.repository.remote.BookingRepository
+import com.norrilio.driver.common.provider.RemoteConfigProvider
+import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
+import com.norrilio.driver.core.booking.BookingCommandException
+import com.norrilio.driver.core.model.booking.BookingLegacy
+import com.norrilio.driver.feature.settings.service.SettingsService
+import com.norrilio.driver.tracking.DriverTracker
+import javax.inject.Inject
+
+class ShowBookingCommand @Inject constructor(
+        remoteConfig: RemoteConfigProvider,
+        tracker: DriverTracker,
+        bookingRepository: BookingRepository,
+        settingsService: SettingsService
+) : AbstractBookingCommand(remoteConfig, tracker, bookingRepository) {
+
+    /**
+     * Always true, so this command is never gated by the booking's state.
+     */
+    override val canExecutePredicate: (BookingLegacy) -> Boolean
+        get() = { true }
+
+    /**
+     * Failures are wrapped in a BookingCommandException and sent straight to onError rather than
+     * through a BookingHandlerResponseListener. A null listener still sends the request, but the
+     * outcome is lost.
+     */
+    override fun execute(listener: IBookingCommandCallbackListener?) {
+
+        // runs the request, then the error or the success callback
+        q1(
+                { bookingRepository.showBookingOffer(bookingManager.booking.bookingOfferId) },
+                { throwable -> listener?.onError(BookingCommandException(1, map(throwable).exception)) },
+                { listener?.onSuccess() }
+        )
+    }
+}

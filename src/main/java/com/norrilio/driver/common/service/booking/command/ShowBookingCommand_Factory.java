@@ -1,0 +1,49 @@
+package com.norrilio.driver.common.service.booking.command;
+
+import shared.driver.domain.booking.repository.BookingRepository;
+
+import com.norrilio.driver.common.provider.RemoteConfigProvider;
+import com.norrilio.driver.feature.settings.service.SettingsService;
+import com.norrilio.driver.tracking.DriverTracker;
+
+import javax.inject.Provider;
+
+import o1.b.e;
+
+/**
+ * Builds a ShowBookingCommand from four providers. Every get() call returns a new command; whether
+ * the dependencies are shared depends on each provider.
+ */
+@SuppressWarnings("unchecked")
+public final class ShowBookingCommand_Factory implements e {
+  public final Provider<RemoteConfigProvider> remoteConfigProvider;
+
+  public final Provider<DriverTracker> driverTrackerProvider;
+
+  public final Provider<BookingRepository> commandDependencyProvider;
+
+  public final Provider<SettingsService> settingsServiceProvider;
+
+  public ShowBookingCommand_Factory(
+      Provider<RemoteConfigProvider> remoteConfigProvider,
+      Provider<DriverTracker> driverTrackerProvider,
+      Provider<BookingRepository> commandDependencyProvider,
+      Provider<SettingsService> settingsServiceProvider) {
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.driverTrackerProvider = driverTrackerProvider;
+    this.commandDependencyProvider = commandDependencyProvider;
+    this.settingsServiceProvider = settingsServiceProvider;
+  }
+
+  /**
+   * Constructor order is remote config, tracker, booking repository, then the settings service.
+   */
+  @Override
+  public Object get() {
+    return new ShowBookingCommand(
+        remoteConfigProvider.get(),
+        driverTrackerProvider.get(),
+        commandDependencyProvider.get(),
+        settingsServiceProvider.get());
+  }
+}

@@ -1,0 +1,49 @@
+package com.norrilio.driver.common.service.booking.command;
+
+import shared.driver.domain.booking.repository.BookingRepository;
+
+import com.norrilio.driver.common.provider.RemoteConfigProvider;
+import com.norrilio.driver.feature.payment.api.PaymentApi;
+import com.norrilio.driver.tracking.DriverTracker;
+
+import javax.inject.Provider;
+
+import o1.b.e;
+
+/**
+ * Builds a StartPaymentCommand from four providers. Every get() call returns a new command;
+ * whether the dependencies are shared depends on each provider.
+ */
+@SuppressWarnings("unchecked")
+public final class StartPaymentCommand_Factory implements e {
+  public final Provider<RemoteConfigProvider> remoteConfigProvider;
+
+  public final Provider<DriverTracker> driverTrackerProvider;
+
+  public final Provider<BookingRepository> commandDependencyProvider;
+
+  public final Provider<PaymentApi> paymentApiProvider;
+
+  public StartPaymentCommand_Factory(
+      Provider<RemoteConfigProvider> remoteConfigProvider,
+      Provider<DriverTracker> driverTrackerProvider,
+      Provider<BookingRepository> commandDependencyProvider,
+      Provider<PaymentApi> paymentApiProvider) {
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.driverTrackerProvider = driverTrackerProvider;
+    this.commandDependencyProvider = commandDependencyProvider;
+    this.paymentApiProvider = paymentApiProvider;
+  }
+
+  /**
+   * Constructor order is remote config, tracker, booking repository, then the payment API.
+   */
+  @Override
+  public Object get() {
+    return new StartPaymentCommand(
+        remoteConfigProvider.get(),
+        driverTrackerProvider.get(),
+        commandDependencyProvider.get(),
+        paymentApiProvider.get());
+  }
+}

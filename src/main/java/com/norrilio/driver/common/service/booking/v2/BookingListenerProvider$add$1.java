@@ -1,0 +1,36 @@
+package com.norrilio.driver.common.service.booking.v2;
+
+import com.norrilio.driver.common.service.booking.interfaces.IBookingEventListener;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import z0.Unit;
+import z0.x.c.Intrinsics;
+import z0.x.c.Lambda;
+
+/**
+ * Takes a manager list, matching the block type of BookingProvider.withManagers, and registers one
+ * listener on every manager in it.
+ */
+public final class BookingListenerProvider$add$1 extends Lambda implements Function1<List<? extends IBookingManager>, Unit> {
+    public final IBookingEventListener listener;
+
+    @Override
+    public Unit invoke(List<? extends IBookingManager> list) {
+        // An empty list registers nothing.
+        Intrinsics.e(list, "it");
+        for (IBookingManager bookingManager : list) {
+            bookingManager.addBookingEventListener(this.listener);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BookingListenerProvider$add$1(IBookingEventListener iBookingEventListener) {
+        // The arity is 1, matching Function1.
+        super(1);
+        this.listener = iBookingEventListener;
+    }
+}

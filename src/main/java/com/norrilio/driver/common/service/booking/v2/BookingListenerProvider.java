@@ -1,0 +1,31 @@
+package com.norrilio.driver.common.service.booking.v2;
+
+import com.norrilio.driver.common.service.booking.interfaces.IBookingEventListener;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import z0.x.c.Intrinsics;
+
+/**
+ * Single instance that holds the registered booking event listeners next to the shared
+ * BookingProvider.
+ */
+@Singleton
+public final class BookingListenerProvider {
+
+    public final BookingProvider bookingProvider;
+    public final Set<IBookingEventListener> listeners;
+
+    @Inject
+    public BookingListenerProvider(BookingProvider bookingProvider) {
+        Intrinsics.e(bookingProvider, "bookingProvider");
+        this.bookingProvider = bookingProvider;
+        // A copy-on-write set ignores duplicate listeners, and each iteration works on a snapshot,
+        // so adding or removing during iteration does not throw.
+        this.listeners = new CopyOnWriteArraySet<>();
+    }
+}

@@ -1,0 +1,15 @@
+package com.norrilio.driver.common.service.interfaces;
+
+import reactive.ValueStream;
+
+import com.norrilio.driver.feature.turbo.model.CyleRenProperties;
+
+public interface ICyleRenService {
+
+    /**
+     * Returns nothing. New values come through observeCyleRen.
+     */
+    void refresh();
+
+    ValueStream<CyleRenProperties> observeCyleRen();
+}

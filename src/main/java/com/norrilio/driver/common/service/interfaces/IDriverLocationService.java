@@ -1,0 +1,47 @@
+package com.norrilio.driver.common.service.interfaces;
+
+import reactive.ValueStream;
+
+import android.location.Location;
+
+import com.norrilio.android.addresslib.AddressListener;
+import com.norrilio.driver.core.model.booking.Passenger;
+import com.norrilio.driver.interoperability.bridge.DriverLocationServiceBridge;
+import com.norrilio.httpconcon.ResponseCallback;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Location is offered both as streams and as last-known getters.
+ */
+public interface IDriverLocationService extends DriverLocationServiceBridge {
+    void registerAddressListener(AddressListener listener);
+
+    ValueStream<android.location.Location> observeLocationChanges();
+
+    ValueStream<android.location.Location> observeLocation();
+
+    ValueStream<android.location.Location> observeLastKnownLocation();
+
+    /**
+     * Returns the platform Location. getLastAddressLocation returns the address library's own
+     * Location type.
+     */
+    android.location.Location getLastLocation2();
+
+    com.norrilio.android.addresslib.model.Location getLastAddressLocation();
+
+    void subscribePassengers(ResponseCallback<List<Passenger>> callback);
+
+    void requestLocationRefresh(ResponseCallback<Unit> callback);
+
+    /**
+     * Redeclared from the bridge. stopTracking exists only on this interface.
+     */
+    @Override
+    void startTracking();
+
+    void stopTracking();
+}

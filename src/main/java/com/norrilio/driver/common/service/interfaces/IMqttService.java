@@ -1,0 +1,30 @@
+package com.norrilio.driver.common.service.interfaces;
+
+import reactive.ValueStream;
+
+import com.norrilio.driver.common.service.MqttService;
+
+import java.util.List;
+
+/**
+ * Inherits start/stop, so the connection can be managed like other background services.
+ */
+public interface IMqttService extends IBackgroundManagedService {
+    void connect();
+
+    void addPushListener(IPushMessageListener pushListener);
+    /**
+     * @param topics topics to be subscribed
+     */
+    void subscribeTopics(List<String> topics);
+
+    boolean isConnected();
+
+    ValueStream<MqttService.ConnectionStatus> observeConnectionStatus();
+
+    /**
+     * Observe given MQTT topic
+     * @param topic mqtt topic to subscribe to
+     */
+    ValueStream<byte[]> observeTopic(final String topic);
+}

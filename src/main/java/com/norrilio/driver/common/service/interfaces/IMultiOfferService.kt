@@ -1,0 +1,19 @@
+package com.norrilio.driver.common.service.interfaces
+
+import events.EventStream
+
+import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
+
+interface IMultiOfferService {
+
+    fun getFirstBooking(): IBookingManager
+    fun getSecondBooking(): IBookingManager
+
+    fun clearOffers()
+
+    /**
+     * Both streams carry Unit, so subscribers learn only that the event happened.
+     */
+    fun getAcceptedEvents(): EventStream<Unit>
+    fun getRejectedEvents(): EventStream<Unit>
+}

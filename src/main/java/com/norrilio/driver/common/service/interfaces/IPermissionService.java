@@ -1,0 +1,21 @@
+package com.norrilio.driver.common.service.interfaces;
+
+import reactive.ValueStream;
+
+import com.norrilio.driver.interoperability.bridge.PermissionServiceBridge;
+
+/**
+ * Synchronous status checks plus a stream for following changes.
+ */
+public interface IPermissionService extends PermissionServiceBridge {
+
+    boolean isGranted();
+
+    boolean isDenied();
+
+    boolean canRequest();
+
+    boolean isRequestPending();
+
+    ValueStream<Boolean> observePermissions();
+}

@@ -1,0 +1,12 @@
+package com.norrilio.driver.common.service.interfaces
+
+import com.norrilio.driver.common.service.MqttService
+import com.norrilio.driver.feature.settings.service.ISettingsService
+
+interface PollingUpdateService {
+    /**
+     * The MQTT and settings services are passed at each start, not injected.
+     */
+    fun start(mqttService: MqttService, settingsService: ISettingsService)
+    fun stop()
+}

@@ -1,0 +1,24 @@
+package com.norrilio.driver.common.service.notification;
+
+import com.norrilio.driver.tracking.DriverTracker;
+
+import javax.inject.Provider;
+
+import o1.b.e;
+
+/**
+ * Creates a new decorator on every get(), and each one re-registers all event names with
+ * DriverTracker in its constructor.
+ */
+public final class BookingNotificationTrackerDecorator_Factory implements e {
+    public final Provider<DriverTracker> driverTrackerProvider;
+
+    public BookingNotificationTrackerDecorator_Factory(Provider<DriverTracker> driverTrackerProvider) {
+        this.driverTrackerProvider = driverTrackerProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new BookingNotificationTrackerDecorator(driverTrackerProvider.get());
+    }
+}

@@ -1,0 +1,92 @@
+package com.norrilio.driver.common.ui.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.norrilio.driver.common.ui.custom.PassengerAbortView;
+import com.norrilio.driver.common.ui.custom.PassengerAdvanceAbortView;
+import com.norrilio.driver.common.ui.custom.ServerRemovedTourView;
+import com.norrilio.driver.core.view.dialog.GenericDialog;
+import com.norrilio.driver.feature.prebooking.tracking.PreBookingTracker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import taxi.android.driver.R;
+
+/**
+ * Shows booking-abort and server-removed dialogs. Each button uses a SetBookingReadListener built
+ * with that dialog's error message.
+ */
+public abstract class DialogHandlingActivity extends BaseActivity {
+    public static final Logger LOG = LoggerFactory.getLogger(DialogHandlingActivity.class);
+    public GenericDialog adhocAbortDialog;
+    /**
+     * The lists keep every dialog created since the last pause, so all of them can be dismissed.
+     * The single fields hold only the newest one.
+     */
+    public final List<Dialog> advanceAbortDialogs = new ArrayList();
+    public GenericDialog advanceAbortDialog;
+    @Inject
+    public PreBookingTracker preBookingTracker;
+    public final List<Dialog> serverRemovedDialogs = new ArrayList();
+    public GenericDialog serverRemovedDialog;
+
+    public void showServerRemovedDialog(IBookingManager bookingManager, IBookingCommandCallbackListener callbackListener) {
+        GenericDialog createDialog = createDialog(bookingManager, new ServerRemovedTourView(this, bookingManager.getBooking()), getString(R.string.force_approach_cancellation_educative_message_title), getString(R.string.force_approach_cancellation_educative_message_button_text), "Could not set booking read in server abort dialog", callbackListener);
+        this.serverRemovedDialog = createDialog;
+        this.serverRemovedDialogs.add(createDialog);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Only the newest ad hoc dialog is held, so it is the only one dismissed here.
+        this.uiUtils.dismissSafely(this.adhocAbortDialog);
+        this.adhocAbortDialog = null;
+        for (Dialog dialog : this.advanceAbortDialogs) {
+            this.uiUtils.dismissSafely(dialog);
+        }
+        // Lists are cleared after dismissal so closed dialogs are not kept past the pause.
+        this.advanceAbortDialogs.clear();
+        for (Dialog dialog : this.serverRemovedDialogs) {
+            this.uiUtils.dismissSafely(dialog);
+        }
+        this.serverRemovedDialogs.clear();
+    }
+
+    public GenericDialog createDialog(IBookingManager bookingManager, View view, String title, String buttonText, String errorMessage, IBookingCommandCallbackListener callbackListener) {
+        GenericDialog.Builder builder = GenericDialog.builder(this);
+        builder.contentView = view;
+        builder.title = title;
+        builder.buttonText = buttonText;
+        builder.buttonBackground = R.drawable.bg_selector_bradaren_primary_button;
+        builder.buttonListener = new SetBookingReadListener(this, bookingManager, callbackListener, errorMessage);
+        GenericDialog dialog = builder.build();
+        // A dialog created while the screen is not resumed is built and returned but not shown,
+        // and nothing here shows it later.
+        if (this.resumed) {
+            dialog.show();
+        }
+        return dialog;
+    }
+
+    public void showAdhocAbortDialog(IBookingManager bookingManager) {
+        // The abort dialogs pass no callback listener, so only the default handling in the button
+        // listener runs.
+        this.adhocAbortDialog = createDialog(bookingManager, new PassengerAbortView(this), getString(R.string.dialog_booking_abort_title), getString(R.string.dialog_booking_abort_button), "Could not set booking read in adhoc abort dialog", (IBookingCommandCallbackListener) null);
+    }
+
+    public void showAdvanceAbortDialog(IBookingManager bookingManager) {
+        GenericDialog createDialog = createDialog(bookingManager, new PassengerAdvanceAbortView(this, bookingManager.getBooking()), getString(R.string.dialog_booking_advance_abort_title), getString(R.string.dialog_booking_abort_button), "Could not set booking read in advance abort dialog", (IBookingCommandCallbackListener) null);
+        this.advanceAbortDialog = createDialog;
+        this.advanceAbortDialogs.add(createDialog);
+    }
+}

@@ -1,0 +1,46 @@
+package com.norrilio.driver.common.ui.addon;
+
+import android.app.Dialog;
+
+import com.norrilio.driver.core.utils.addon.PushNotificationsAddOn;
+import com.norrilio.driver.core.view.utils.ActivityAddOn;
+import com.norrilio.driver.mqtt.service.MqttService;
+import com.norrilio.driver.mqtt.service.PushMessageListener;
+import com.norrilio.driver.util.UiUtils;
+
+import javax.inject.Inject;
+
+/**
+ * Shows each push message in an OK dialog on the host activity.
+ */
+public final class PushNotificationsAddOnDelegate extends ActivityAddOn implements PushNotificationsAddOn {
+    public Dialog messageDialog;
+    public final MqttService mqttService;
+    public final UiUtils uiUtils;
+
+    @Inject
+    public PushNotificationsAddOnDelegate(MqttService mqttService, UiUtils uiUtils) {
+        super();
+        this.mqttService = mqttService;
+        this.uiUtils = uiUtils;
+    }
+
+    @Override
+    public void onDestroy() {
+        uiUtils.dismissSafely(messageDialog);
+        // The subscription ends with the host. The listener from onCreate is not removed.
+        mqttService.unsubscribe();
+    }
+
+    @Override
+    public void onCreate() {
+        mqttService.setPushMessageListener(new PushMessageListener() {
+            @Override
+            public void onPushMessage(String message) {
+                // Each message replaces messageDialog, so onDestroy dismisses only the newest
+                // dialog.
+                messageDialog = uiUtils.createOkDialog(getHostActivity(), null, message, null);
+            }
+        });
+    }
+}

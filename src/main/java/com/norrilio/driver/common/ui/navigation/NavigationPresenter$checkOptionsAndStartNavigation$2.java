@@ -1,0 +1,29 @@
+package com.norrilio.driver.common.ui.navigation;
+
+import kotlin.jvm.functions.Function0;
+
+import z0.r;
+import z0.x.c.n;
+
+/**
+ * Used when the navigation provider is disabled: the auto-start setting alone picks between
+ * navigation and compass mode.
+ */
+public final class NavigationPresenter$checkOptionsAndStartNavigation$2 extends n implements Function0 {
+    public final NavigationPresenter presenter;
+
+    @Override
+    public Object e() {
+        if (this.presenter.driverAppSettings.isAutoStartNavigationTourSettings()) {
+            this.presenter.startNavigation2();
+        } else {
+            this.presenter.enableCompass();
+        }
+        return r.a;
+    }
+
+    public NavigationPresenter$checkOptionsAndStartNavigation$2(NavigationPresenter navigationPresenter) {
+        super(0);
+        this.presenter = navigationPresenter;
+    }
+}

@@ -1,0 +1,599 @@
+package com.norrilio.driver.common.ui.navigation;
+
+import android.location.Location;
+
+import b1.i.b.a;
+
+import com.norrilio.driver.abtesting.intrip.ShouldEnableNavigationProviderUseCase;
+import com.norrilio.driver.common.model.preferences.DriverAppSettings;
+import com.norrilio.driver.common.ui.navigation.model.VirtualRankAnnotationData;
+import com.norrilio.driver.core.model.virtualrank.VirtualRank;
+import com.norrilio.driver.feature.bottomsheet.component.etadistance.NavigationStateProvider;
+import com.norrilio.driver.feature.firsttimedriverexperiment.usecase.PulseLocationUpdateUseCase;
+import com.norrilio.driver.feature.map.AnnotationController;
+import com.norrilio.driver.feature.map.IAnnotationController;
+import com.norrilio.driver.feature.map.model.annotation.AnnotationType;
+import com.norrilio.driver.feature.map.model.annotation.VirtualRankAnnotation;
+import com.norrilio.driver.feature.payment.v2.presentation.toll.TollEventTrackerDecorator_Factory;
+import com.norrilio.driver.feature.prebooking.ui.PreBookingMap;
+import com.norrilio.driver.feature.selectnavigation.model.NavigationOption;
+import com.norrilio.driver.feature.surgeheatmap.model.SurgeUiEvent;
+import com.norrilio.driver.feature.surgeheatmap.service.SurgeHeatmapService;
+import com.norrilio.driver.feature.surgeheatmap.service.SurgeHeatmapService$fetchData$1;
+import com.norrilio.driver.feature.surgeheatmap.service.SurgeHeatmapService$pairFilter$$inlined$map$1;
+import com.norrilio.driver.feature.surgeheatmap.service.SurgeHeatmapService$polling$1;
+import com.norrilio.driver.feature.surgeheatmap.service.SurgeHeatmapService$polling$2;
+import com.norrilio.driver.feature.surgeheatmap.ui.SurgeHeatmapDelegate;
+import com.norrilio.driver.feature.surgeheatmap.ui.SurgeHeatmapDelegate$attachSurgeHeatMap$$inlined$flatMapLatest$1;
+import com.norrilio.driver.feature.surgeheatmap.ui.SurgeHeatmapDelegate$attachSurgeHeatMap$2;
+import com.norrilio.driver.feature.surgeheatmap.ui.SurgeHeatmapDelegate$attachSurgeHeatMap$3;
+import com.norrilio.driver.feature.surgeheatmap.usecase.ShouldShowHeatmapUseCase;
+import com.norrilio.driver.feature.surgeheatmap.usecase.ShouldShowHeatmapUseCase$execute$1;
+import com.norrilio.driver.feature.belrofen.model.VehicleOnRadar;
+import com.norrilio.driver.feature.virtualrank.model.WaitingAreaInformation;
+import com.norrilio.driver.feature.virtualrank.service.IVirtualRankService;
+import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge;
+import com.norrilio.driver.mapnavigation.listeners.OnMarkerClickedListener;
+import com.norrilio.driver.mapnavigation.model.AudioGuidanceMode;
+import com.norrilio.driver.mapnavigation.model.Coordinate;
+import com.norrilio.driver.mapnavigation.model.IAnnotation;
+import com.norrilio.driver.mapnavigation.model.LatLng;
+import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
+import com.norrilio.driver.mapnavigation.view.INavigationView;
+import com.norrilio.driver.threading.CoroutinesThreads;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import kotlinx.coroutines.Job;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import r1.a.d2.f0;
+import r1.a.d2.g;
+import r1.a.d2.h0;
+
+import x1.f;
+import x1.n;
+import x1.q.b;
+import x1.r.a.l0;
+
+import z0.a.a.a.v0.m.k1.c;
+import z0.h;
+import z0.i;
+import z0.r;
+import z0.t.p;
+import z0.v.k.a.e;
+
+/**
+ * Presenter behind INavigationMap and PreBookingMap. It keeps a per-type cache of shown
+ * annotations so clearMap can redraw them, and it forwards calls to the attached INavigationView.
+ * Every view call is null-checked, so calls made with no view attached do nothing.
+ */
+public final class NavigationPresenter implements INavigationMap, PreBookingMap {
+    public final IAnnotationController annotationController;
+    public final DriverAppSettings driverAppSettings;
+    public final NavigatorProvider navigatorProvider;
+    public final IVirtualRankService virtualRankService;
+    public final PulseLocationUpdateUseCase pulseLocationUpdateUseCase;
+    public final ShouldEnableNavigationProviderUseCase shouldEnableNavigationProviderUseCase;
+    public final NavigationStateProvider navigationStateProvider;
+    public final SettingsServiceBridge settingsServiceBridge;
+    public final SurgeHeatmapDelegate surgeHeatmapDelegate;
+    public INavigationView navigationView;
+    /**
+     * Keyed by AnnotationType.ordinal(). Every writer and reader must use the ordinal, or cached
+     * lists land under different keys.
+     */
+    public final HashMap<Integer, List<IAnnotation>> annotationsByType;
+    /**
+     * The same relay backs observeCameraLocked and isMapReady. startNavigation2 pushes TRUE and
+     * enableCompass pushes FALSE.
+     */
+    public final a<Boolean> navigationStartedRelay;
+    public n virtualRankDisposable;
+    public final Logger logger;
+    public final h markerClickedListener$delegate;
+    public Job pulseJob;
+
+    @Inject
+    public NavigationPresenter(IAnnotationController annotationController,
+                               DriverAppSettings driverAppSettings,
+                               SettingsServiceBridge settingsServiceBridge,
+                               NavigatorProvider navigatorProvider,
+                               IVirtualRankService virtualRankService,
+                               PulseLocationUpdateUseCase pulseLocationUpdateUseCase,
+                               ShouldEnableNavigationProviderUseCase shouldEnableNavigationProviderUseCase,
+                               NavigationStateProvider navigationStateProvider,
+                               SurgeHeatmapDelegate surgeHeatMapDelegate) {
+        this.annotationController = annotationController;
+        this.driverAppSettings = driverAppSettings;
+        this.settingsServiceBridge = settingsServiceBridge;
+        this.navigatorProvider = navigatorProvider;
+        this.virtualRankService = virtualRankService;
+        this.pulseLocationUpdateUseCase = pulseLocationUpdateUseCase;
+        this.shouldEnableNavigationProviderUseCase = shouldEnableNavigationProviderUseCase;
+        this.navigationStateProvider = navigationStateProvider;
+        this.surgeHeatmapDelegate = surgeHeatMapDelegate;
+        this.annotationsByType = new HashMap<>();
+        a<Boolean> navigationStartedRelay = a.U(false);
+        this.navigationStartedRelay = navigationStartedRelay;
+        this.virtualRankDisposable = new x1.x.a();
+        Logger logger = LoggerFactory.getLogger(NavigationPresenter.class);
+        this.logger = logger;
+        this.markerClickedListener$delegate = i.b(new NavigationPresenter$markerClickedListener$2(this));
+        // The injected controller must be an AnnotationController, or this cast throws. Its map
+        // then points back here, so controller calls such as resetCamera re-enter this presenter.
+        AnnotationController controller = (AnnotationController) this.annotationController;
+        controller.map = this;
+    }
+
+    @Override
+    public void setOriginMarker(Coordinate coordinate) {
+        AnnotationController controller = (AnnotationController) this.annotationController;
+        controller.setAnnotation(AnnotationType.PASSENGER, coordinate);
+        INavigationView iNavigationView = this.navigationView;
+        if (iNavigationView != null) {
+            iNavigationView.setOriginMarker(coordinate);
+        }
+    }
+
+    @Override
+    public boolean isRouteCalculating() {
+        INavigationView iNavigationView = this.navigationView;
+        // Reports false when no view is attached.
+        return iNavigationView != null ? iNavigationView.isRouteCalculating() : false;
+    }
+
+    @Override
+    public void setDestinationMarker(Coordinate coordinate) {
+        AnnotationController controller = (AnnotationController) this.annotationController;
+        controller.setAnnotation(AnnotationType.PASSENGER, coordinate);
+    }
+
+    @Override
+    public f<Boolean> observeCameraLocked() {
+        return this.navigationStartedRelay;
+    }
+
+    @Override
+    public void setCameraLocked(boolean locked) {
+        if (locked) {
+            NavigationPresenter$checkOptionsAndStartNavigation$1 startWithOption = new NavigationPresenter$checkOptionsAndStartNavigation$1(this);
+            NavigationPresenter$checkOptionsAndStartNavigation$2 startWithoutOption = new NavigationPresenter$checkOptionsAndStartNavigation$2(this);
+            // When the provider use case is disabled, the navigation option is ignored and only
+            // the auto-start setting decides.
+            boolean navigationProviderEnabled = this.shouldEnableNavigationProviderUseCase.execute();
+            NavigationOption navigationOption = this.navigationStateProvider.navigationOption;
+            if (navigationProviderEnabled) {
+                startWithOption.b(navigationOption);
+                return;
+            }
+            startWithoutOption.e();
+            return;
+        }
+        enableCompass();
+        INavigationView iNavigationView = this.navigationView;
+        if (iNavigationView != null) {
+            iNavigationView.showRouteOverview();
+        }
+    }
+
+    @Override
+    public g<Boolean> observeTrafficState() {
+        INavigationView iNavigationView = this.navigationView;
+        g<Boolean> trafficState;
+        if (iNavigationView == null || (trafficState = iNavigationView.observeTrafficState()) == null) {
+            return r1.a.d2.f.g0;
+        }
+        return trafficState;
+    }
+
+    @Override
+    public boolean isMapReady() {
+        return (Boolean) this.navigationStartedRelay.W();
+    }
+
+    @Override
+    public void clearMap() {
+        INavigationView iNavigationView = this.navigationView;
+        if (iNavigationView != null) {
+            iNavigationView.restoreAnnotations(this.annotationsByType);
+        }
+    }
+
+    @Override
+    public void clearRoute() {
+        INavigationView iNavigationView = this.navigationView;
+        if (iNavigationView != null) {
+            iNavigationView.clearRoute();
+        }
+    }
+
+    /**
+     * Starts turn-by-turn: header on, audio mode chosen, route followed. TRUE is pushed last, so
+     * observers see it only after the view follows the route.
+     */
+    public void startNavigation2() {
+        INavigationView iNavigationView = this.navigationView;
+        if (iNavigationView != null) {
+            iNavigationView.setHeaderEnabled(true);
+        }
+        boolean isAllInformationNavigation = this.driverAppSettings.isAllInformationNavigation();
+        // Muted wins over everything. Otherwise all-information navigation gets voice alerts plus
+        // guidance, and anything else gets alerts only.
+        if (this.driverAppSettings.isSpeakerStateMuted()) {
+            this.navigatorProvider.setAudioGuidanceMode(AudioGuidanceMode.SILENT);
+        } else {
+            this.navigatorProvider.setAudioGuidanceMode(isAllInformationNavigation ? AudioGuidanceMode.VOICE_ALERTS_AND_GUIDANCE : AudioGuidanceMode.VOICE_ALERTS_ONLY);
+        }
+        INavigationView currentView = this.navigationView;
+        if (currentView != null) {
+            currentView.followRoute();
+        }
+        this.navigationStartedRelay.a(Boolean.TRUE);
+    }
+
+    @Override
+    public void hideRouteOverview() {
+        Job job = this.pulseJob;
+        if (job != null) {
+            c.v(job, null, 1, null);
+        }
+        INavigationView iNavigationView = this.navigationView;
+        if (iNavigationView != null) {
+            iNavigationView.stopPulseAnimation();
+        }
+    }
+
+    @Override
+    public void centerOnLocation(Coordinate coordinate) {
+        AnnotationController controller = (AnnotationController) this.annotationController;
+        controller.setAnnotation(AnnotationType.PASSENGER, coordinate);
+    }
+
+    @Override
+    public b1.l.a.b.a getMapController() {
+        INavigationView iNavigationView = this.navigationView;
+        if (iNavigationView != null) {
+            Coordinate boundsStart = iNavigationView.getBoundsStart();
+            if (boundsStart != null) {
+                Coordinate boundsEnd = iNavigationView.getBoundsEnd();
+                if (boundsEnd != null) {
+                    return new b1.l.a.b.a(boundsStart.getLatitude(), boundsStart.getLongitude(), boundsEnd.getLatitude(), boundsEnd.getLongitude());
+                }
+            }
+            return null;
+        }
+        return null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void showAnnotations(int type, List<? extends IAnnotation> annotations) {
+        INavigationView iNavigationView = this.navigationView;
+        if (iNavigationView != null && iNavigationView.hasAnnotations(type)) {
+            this.annotationsByType.remove(type);
+        }
+        this.annotationsByType.put(type, (List<IAnnotation>) annotations);
+        INavigationView currentView = this.navigationView;
+        if (currentView != null) {
+            currentView.showAnnotations(type, annotations);
+        }
+    }
+
+    @Override
+    public void drawRoute(Coordinate coordinate, Coordinate destination, boolean showDestination) {
+        enableCompass();
+        AnnotationController controller = (AnnotationController) this.annotationController;
+        controller.setAnnotation(AnnotationType.PASSENGER_ADVANCE, coordinate);
+        // The destination marker needs both the flag and a non-null destination.
+        if (showDestination && destination != null) {
+            AnnotationController destinationController = (AnnotationController) this.annotationController;
+            destinationController.setAnnotation(AnnotationType.DESTINATION, destination);
+        }
+    }
+
+    @Override
+    public void startNavigation() {
+        Job job = this.pulseJob;
+        if (job != null) {
+            c.v(job, null, 1, null);
+        }
+        // Locations are read on the io dispatcher; the resulting job runs on the main dispatcher.
+        g locationFlow = c.Y(TollEventTrackerDecorator_Factory.asFlow(this.pulseLocationUpdateUseCase.locationProvider.observeLocation()), CoroutinesThreads.io);
+        @e(c = "com.norrilio.driver.common.ui.navigation.NavigationPresenter$startPulseAnimation$1", f = "NavigationPresenter.kt", l = {}, m = "invokeSuspend")
+        final class _startPulseAnimation$1 extends z0.v.k.a.i implements z0.x.b.n {
+            public Object location;
+
+            @Override
+            public final Object invoke(Object value, Object completion) {
+                _startPulseAnimation$1 lambda = new _startPulseAnimation$1((z0.v.d) completion);
+                lambda.location = value;
+                return lambda.invokeSuspend(r.a);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                TollEventTrackerDecorator_Factory.throwOnFailure(result);
+                Location current = (Location) this.location;
+                // The view is read on every emission, so after detachView sets it to null, updates
+                // are skipped.
+                INavigationView iNavigationView = NavigationPresenter.this.navigationView;
+                if (iNavigationView != null) {
+                    iNavigationView.updatePulseLocation(new LatLng(current.getLatitude(), current.getLongitude()));
+                }
+                return r.a;
+            }
+
+            public _startPulseAnimation$1(z0.v.d completion) {
+                super(2, completion);
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public final z0.v.d<r> create(Object value, z0.v.d<?> completion) {
+                _startPulseAnimation$1 lambda = new _startPulseAnimation$1(completion);
+                lambda.location = value;
+                return (z0.v.d<r>) (z0.v.d) lambda;
+            }
+        }
+        // Errors go to the NavigationPresenter$startPulseAnimation$2 handler.
+        _startPulseAnimation$1 onLocation = new _startPulseAnimation$1(null);
+        f0 onEachFlow = new f0(locationFlow, onLocation);
+        NavigationPresenter$startPulseAnimation$2 onError = new NavigationPresenter$startPulseAnimation$2(null);
+        this.pulseJob = c.z0(new r1.a.d2.r(onEachFlow, onError), c.d(CoroutinesThreads.main));
+    }
+
+    @Override
+    public void setZoomLevel(int type) {
+        INavigationView iNavigationView = this.navigationView;
+        if (iNavigationView != null && iNavigationView.hasAnnotations(type)) {
+            INavigationView currentView = this.navigationView;
+            if (currentView != null) {
+                currentView.removeAnnotations(type);
+            }
+            this.annotationsByType.remove(type);
+        }
+    }
+
+    @Override
+    public void stopNavigation() {
+        INavigationView iNavigationView = this.navigationView;
+        if (iNavigationView != null) {
+            iNavigationView.followRoute();
+        }
+    }
+
+    @Override
+    public void setPadding(int left, int top, int right, int bottom) {
+        INavigationView iNavigationView = this.navigationView;
+        if (iNavigationView != null) {
+            iNavigationView.setPadding(left, top, right, bottom);
+        }
+    }
+
+    @Override
+    public void attachView(INavigationView navigationView) {
+        this.navigationView = navigationView;
+        navigationView.initMap();
+        boolean trafficLayerFlag = this.driverAppSettings.getTrafficLayerFlag();
+        INavigationView iNavigationView = this.navigationView;
+        if (iNavigationView != null) {
+            iNavigationView.setTrafficEnabled(trafficLayerFlag);
+        }
+        SurgeHeatmapDelegate delegate = this.surgeHeatmapDelegate;
+        // The heatmap is wired only when a polling interval is configured and availability is not
+        // disabled.
+        Integer pollingInterval = delegate.heatmapConfig.getPollingIntervalSeconds();
+        if (pollingInterval != null) {
+            int intervalSeconds = pollingInterval;
+            if (!delegate.availabilityProvider.getAvailability().isDisabled()) {
+                delegate.navigationView = navigationView;
+                // the heatmap stream is only built while no job is running yet
+                if (delegate.heatmapJob == null) {
+                    SurgeHeatmapService service = delegate.surgeHeatmapService;
+                    // The interval is converted to milliseconds as a long, so 30 s becomes 30000
+                    // ms without int overflow.
+                    SurgeHeatmapService$fetchData$1 fetchData = new SurgeHeatmapService$fetchData$1(service, intervalSeconds * 1000L, null);
+                    r1.a.d2.d heatmapFlow = new r1.a.d2.d<>(fetchData, null, 0, null, 14);
+                    ShouldShowHeatmapUseCase useCase = service.shouldShowHeatmapUseCase;
+                    g visibilityFlow = c.Q(c.H(useCase.visibilitySource.observe()));
+                    g<Object> settingsFlow = useCase.settingsSource.observeSettings();
+                    ShouldShowHeatmapUseCase$execute$1 combineVisibility = new ShouldShowHeatmapUseCase$execute$1(useCase, null);
+                    g shouldShowFlow = c.Q(new h0(visibilityFlow, settingsFlow, combineVisibility));
+                    SurgeHeatmapService$polling$1 combinePolling = new SurgeHeatmapService$polling$1(null);
+                    h0 pollingFlow = new h0(heatmapFlow, shouldShowFlow, combinePolling);
+                    SurgeHeatmapService$pairFilter$$inlined$map$1 filteredPolling = new SurgeHeatmapService$pairFilter$$inlined$map$1(pollingFlow);
+                    g streamFlow = c.H(service.streamSource.publisher.getStream());
+                    SurgeHeatmapService$polling$2 combineStream = new SurgeHeatmapService$polling$2(null);
+                    h0 combinedFlow = new h0(filteredPolling, streamFlow, combineStream);
+                    g surgeFlow = c.l1(c.Y(new SurgeHeatmapService$pairFilter$$inlined$map$1(combinedFlow), service.dispatcherProvider.getIo()),
+                            new SurgeHeatmapDelegate$attachSurgeHeatMap$$inlined$flatMapLatest$1(null, delegate));
+                    SurgeHeatmapDelegate$attachSurgeHeatMap$2 onSurgeEvent = new SurgeHeatmapDelegate$attachSurgeHeatMap$2(delegate, null);
+                    f0 onEachFlow = new f0(surgeFlow, onSurgeEvent);
+                    SurgeHeatmapDelegate$attachSurgeHeatMap$3 onSurgeError = new SurgeHeatmapDelegate$attachSurgeHeatMap$3(delegate, null);
+                    delegate.heatmapJob = c.z0(new r1.a.d2.r(onEachFlow, onSurgeError), c.d(delegate.dispatcherProvider.getMain()));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void resetCamera() {
+        AnnotationController controller = (AnnotationController) this.annotationController;
+        AnnotationType annotationType = AnnotationType.PASSENGER;
+        controller.annotations.remove(annotationType);
+        INavigationMap iNavigationMap = controller.map;
+        iNavigationMap.setZoomLevel(annotationType.ordinal());
+    }
+
+    @Override
+    public void enableCompass() {
+        this.navigatorProvider.setAudioGuidanceMode(AudioGuidanceMode.SILENT);
+        INavigationView iNavigationView = this.navigationView;
+        if (iNavigationView != null) {
+            iNavigationView.clearRoute();
+        }
+        INavigationView currentView = this.navigationView;
+        if (currentView != null) {
+            currentView.setHeaderEnabled(false);
+        }
+        this.navigationStartedRelay.a(Boolean.FALSE);
+    }
+
+    @Override
+    public void showRouteOverview() {
+        INavigationView iNavigationView = this.navigationView;
+        if (iNavigationView != null) {
+            iNavigationView.showRouteOverview();
+        }
+    }
+
+    @Override
+    public void hideCompass() {
+        this.virtualRankDisposable.i();
+        f waitingAreas = this.virtualRankService.getWaitingAreaInformation();
+        TimeUnit unit = TimeUnit.SECONDS;
+        x1.i scheduler = x1.v.a.a();
+        l0 operator = new l0<>(2L, unit, scheduler);
+        this.virtualRankDisposable = f.P(new x1.r.a.n<>(waitingAreas.g0, operator)).A(x1.o.c.a.a()).J(new b() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public void a(Object value) {
+                List<WaitingAreaInformation> informationList = (List<WaitingAreaInformation>) value;
+                NavigationPresenter presenter = NavigationPresenter.this;
+                ArrayList<WaitingAreaInformation> withAnnotation = new ArrayList<>();
+                // Entries without an annotation are dropped; the getAnnotation() calls below rely
+                // on this filter to be non-null.
+                for (WaitingAreaInformation information : informationList) {
+                    if (information.getWaitingArea().getAnnotation() != null) {
+                        withAnnotation.add(information);
+                    }
+                }
+                ArrayList<VirtualRankAnnotationData> dataList = new ArrayList<>(p.i(withAnnotation, 10));
+                for (WaitingAreaInformation information : withAnnotation) {
+                    long id = information.getWaitingArea().getId();
+                    VirtualRank.Annotation annotation = information.getWaitingArea().getAnnotation();
+                    double latitude = annotation.getLocation().getLatitude();
+                    VirtualRank.Annotation longitudeAnnotation = information.getWaitingArea().getAnnotation();
+                    double longitude = longitudeAnnotation.getLocation().getLongitude();
+                    Coordinate coordinate = new Coordinate(latitude, longitude);
+                    VirtualRank.Annotation iconAnnotation = information.getWaitingArea().getAnnotation();
+                    String iconUrl = iconAnnotation.getIconUrl();
+                    dataList.add(new VirtualRankAnnotationData(id, coordinate, iconUrl));
+                }
+                IAnnotationController annotationController = presenter.annotationController;
+                ArrayList annotations = new ArrayList<>(p.i(dataList, 10));
+                for (VirtualRankAnnotationData data : dataList) {
+                    annotations.add(new VirtualRankAnnotation(AnnotationType.VIRTUAL_RANK, data));
+                }
+                AnnotationController controller = (AnnotationController) annotationController;
+                AnnotationType type = AnnotationType.VIRTUAL_RANK;
+                // controller.map is this presenter, so this replaces the cached VIRTUAL_RANK list.
+                // An empty result clears the list.
+                INavigationMap iNavigationMap = controller.map;
+                iNavigationMap.showAnnotations(type.ordinal(), annotations);
+                INavigationView iNavigationView = presenter.navigationView;
+                if (iNavigationView != null) {
+                    // The listener is set after the markers are shown, so clicks on the new
+                    // markers reach it.
+                    iNavigationView.setOnMarkerClickedListener((OnMarkerClickedListener) presenter.markerClickedListener$delegate.getValue());
+                }
+            }
+        }, new b() {
+            @Override
+            public void a(Object value) {
+                Throwable error = (Throwable) value;
+                // Failures are only logged at info level.
+                NavigationPresenter.this.logger.info("Couldn't show annotation", error);
+            }
+        });
+    }
+
+    @Override
+    public void release() {
+        INavigationView iNavigationView = this.navigationView;
+        if (iNavigationView != null) {
+            iNavigationView.release();
+        }
+    }
+
+    @Override
+    public void recenterCamera() {
+        if (isMapReady()) {
+            this.driverAppSettings.setAutoStartNavigationTourSettings(false);
+            enableCompass();
+            return;
+        }
+        this.driverAppSettings.setAutoStartNavigationTourSettings(true);
+        startNavigation2();
+    }
+
+    @Override
+    public void detachView(INavigationView navigationView) {
+        // Only the view that is attached now is torn down; a detach call from an earlier view is
+        // ignored.
+        if (Objects.equals(this.navigationView, navigationView)) {
+            Job job = this.pulseJob;
+            if (job != null) {
+                c.v(job, null, 1, null);
+            }
+            INavigationView iNavigationView = this.navigationView;
+            if (iNavigationView != null) {
+                iNavigationView.stopPulseAnimation();
+            }
+            SurgeHeatmapDelegate delegate = this.surgeHeatmapDelegate;
+            // The heatmap is cleared before its job is handled and its view reference is dropped.
+            delegate.handleEvent(SurgeUiEvent.ClearAll.INSTANCE);
+            Job heatmapJob = delegate.heatmapJob;
+            if (heatmapJob != null) {
+                c.v(heatmapJob, null, 1, null);
+            }
+            delegate.navigationView = null;
+            // From here on, every view-dependent call in this presenter does nothing until the
+            // next attachView.
+            this.navigationView = null;
+        }
+    }
+
+    @Override
+    public void showVehicles(List<VehicleOnRadar> vehicleOnRadarList) {
+        AnnotationController controller = (AnnotationController) this.annotationController;
+        ArrayList annotations = new ArrayList<>(p.i(vehicleOnRadarList, 10));
+        for (VehicleOnRadar vehicle : vehicleOnRadarList) {
+            annotations.add(AnnotationController.createAnnotation$default(controller, AnnotationType.DRIVER_OTHERS, controller.context, vehicle, 0L, 8));
+        }
+        AnnotationType annotationType = AnnotationType.DRIVER_OTHERS;
+        INavigationMap iNavigationMap = controller.map;
+        iNavigationMap.showAnnotations(annotationType.ordinal(), annotations);
+    }
+
+    @Override
+    public void moveToStart(Coordinate coordinate) {
+        AnnotationController controller = (AnnotationController) this.annotationController;
+        controller.setAnnotation(AnnotationType.ON_MY_WAY_DESTINATION, coordinate);
+    }
+
+    @Override
+    public void moveToEnd(Coordinate coordinate) {
+        AnnotationController controller = (AnnotationController) this.annotationController;
+        controller.setAnnotation(AnnotationType.DESTINATION, coordinate);
+    }
+
+    @Override
+    public void clearMarkers() {
+        ((AnnotationController) this.annotationController).annotations.clear();
+        this.annotationsByType.clear();
+        INavigationView iNavigationView = this.navigationView;
+        if (iNavigationView != null) {
+            iNavigationView.clearMarkers();
+        }
+    }
+}

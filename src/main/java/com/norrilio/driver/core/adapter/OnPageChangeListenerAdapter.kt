@@ -1,0 +1,17 @@
+package com.norrilio.driver.core.adapter
+
+import androidx.viewpager.widget.ViewPager
+import com.norrilio.driver.core.extension.DEFAULT_VALUE
+
+/**
+ * Page change listener with no-op defaults for scroll callbacks, so implementers only override what they need.
+ */
+interface OnPageChangeListenerAdapter : ViewPager.OnPageChangeListener {
+    /**
+     * Only the scroll callbacks get default bodies here; onPageSelected has none, so implementers
+     * must still provide it.
+     */
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = DEFAULT_VALUE
+
+    override fun onPageScrollStateChanged(state: Int) = DEFAULT_VALUE
+}

@@ -1,0 +1,8 @@
+package com.norrilio.driver.core.backgroundmonitor;
+
+/**
+ * Only two states: any value that is not BACKGROUND is FOREGROUND.
+ */
+public enum BackgroundState {
+    BACKGROUND, FOREGROUND
+}

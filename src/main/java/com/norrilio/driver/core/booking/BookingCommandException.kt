@@ -1,0 +1,35 @@
+package com.norrilio.driver.core.booking
+
+import com.bradaren.driver.core.error.exception.Failure
+
+/**
+ * Exceptions related to booking commands.
+ * For more details refer to: [Failure.Recoverable].
+ */
+sealed class BookingCommandException(
+    override val message: String? = null,
+    override val cause: Throwable? = null
+) : Failure.Recoverable(message, cause) {
+    /**
+     * These are objects, so each one is a single shared instance and equality is identity.
+     */
+    object IllegalArgumentException : BookingCommandException()
+
+    object MissingLocationException : BookingCommandException()
+
+    /**
+     * isHandleByApp defaults to false and is part of equals and hashCode.
+     */
+    data class BookingAlreadyCanceledException(var isHandleByApp: Boolean = false) : BookingCommandException()
+
+    object BookingAlreadyInTransitionException : BookingCommandException(
+        message = "this object is currently in a state transition"
+    )
+
+    /**
+     * The superclass gets the prefixed text, but the message property returns the text as passed.
+     */
+    data class TransitionNotAllowedException(
+        override val message: String
+    ) : BookingCommandException(message = "Action not allowed in this state. $message")
+}

@@ -1,0 +1,29 @@
+package com.norrilio.driver.core.data.authentication
+
+import arrow.core.Option
+import arrow.core.Some
+
+import com.norrilio.driver.core.data.model.AuthenticationCredentialsDataModel
+import com.norrilio.driver.interoperability.bridge.LoginPreferencesBridge
+import com.norrilio.driver.interoperability.bridge.LoginServiceBridge
+
+import javax.inject.Inject
+
+class AuthenticationLocalDataSourceImpl @Inject constructor(private val loginPreferences: LoginPreferencesBridge,
+                                                            private val loginService: LoginServiceBridge) : AuthenticationLocalDataSource {
+
+    override fun saveCredentials(credentials: AuthenticationCredentialsDataModel) {
+        loginPreferences.setUsername(credentials.userName)
+        // A null password is written as "".
+        loginPreferences.setPassword(credentials.password ?: "")
+    }
+
+    /**
+     * Always returns Some; the password is read from loginService, not from loginPreferences where
+     * saveCredentials writes it.
+     */
+    override fun getCredentials(): Option<AuthenticationCredentialsDataModel> = Some(
+            AuthenticationCredentialsDataModel(loginPreferences.username, loginService.password)
+    )
+
+}

@@ -1,0 +1,21 @@
+package com.norrilio.driver.core.data.model.driveraccount
+
+import b1.g.d.s.b
+
+internal data class BookingRadiusResponse(
+    @b("bookingRadius")
+    val bookingRadius: Int,
+    @b("status")
+    val status: Status
+) {
+    enum class Status {
+        @b("OK")
+        OK,
+        @b("ERROR_UNSUPPORTED_VERSION")
+        ERROR_UNSUPPORTED_VERSION,
+        @b("ERROR_BLOCKED_DEVICE")
+        ERROR_BLOCKED_DEVICE,
+        @b("ERROR_CONTRACT_NOT_ACCEPTED")
+        ERROR_CONTRACT_NOT_ACCEPTED,
+    }
+}

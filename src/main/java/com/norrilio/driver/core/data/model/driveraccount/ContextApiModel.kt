@@ -1,0 +1,11 @@
+package com.norrilio.driver.core.data.model.driveraccount
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * GHOST_DRIVER_POPUP is the only context this enum can send.
+ */
+internal enum class ContextApiModel {
+    @SerializedName("GHOST_DRIVER_POPUP")
+    GHOST_DRIVER_POPUP
+}

@@ -1,0 +1,41 @@
+package com.norrilio.driver.core.model.eventtracking.autoacceptfollowup.mapper;
+
+import com.norrilio.driver.core.model.eventtracking.autoacceptfollowup.AutoAcceptFollowUpAction;
+import com.norrilio.driver.core.model.eventtracking.autoacceptfollowup.AutoAcceptFollowUpEventTracking;
+import com.norrilio.driver.core.model.eventtracking.autoacceptfollowup.AutoAcceptFollowUpFeatureState;
+import com.norrilio.driver.core.model.eventtracking.autoacceptfollowup.AutoAcceptFollowUpLocation;
+
+public final class AutoAcceptFollowUpEventTrackingMapperKt {
+    /**
+     * Builds a button-tap event. z true maps to ON and false to OFF. An unrecognised location
+     * string maps to NA.
+     */
+    public static final AutoAcceptFollowUpEventTracking buildTapButton(String mapLocation, boolean z) {
+        return new AutoAcceptFollowUpEventTracking(parseEventLocation(mapLocation), AutoAcceptFollowUpAction.BUTTON, parseButtonState(z), 0, 8, null);
+    }
+
+    private static final AutoAcceptFollowUpFeatureState parseButtonState(boolean z) {
+        return z ? AutoAcceptFollowUpFeatureState.ON : AutoAcceptFollowUpFeatureState.OFF;
+    }
+
+    /**
+     * This is an exact, case-sensitive match against the enum names. For example, "ARRIVAL" gives
+     * ARRIVAL, while "arrival", "" or null give NA.
+     */
+    private static final AutoAcceptFollowUpLocation parseEventLocation(String str) {
+        AutoAcceptFollowUpLocation autoAcceptFollowUpLocation = AutoAcceptFollowUpLocation.BELROFEN;
+        if (!autoAcceptFollowUpLocation.name().equals(str)) {
+            autoAcceptFollowUpLocation = AutoAcceptFollowUpLocation.APPROACH;
+            if (!autoAcceptFollowUpLocation.name().equals(str)) {
+                autoAcceptFollowUpLocation = AutoAcceptFollowUpLocation.ARRIVAL;
+                if (!autoAcceptFollowUpLocation.name().equals(str)) {
+                    autoAcceptFollowUpLocation = AutoAcceptFollowUpLocation.CARRYING;
+                    if (!autoAcceptFollowUpLocation.name().equals(str)) {
+                        return AutoAcceptFollowUpLocation.NA;
+                    }
+                }
+            }
+        }
+        return autoAcceptFollowUpLocation;
+    }
+}

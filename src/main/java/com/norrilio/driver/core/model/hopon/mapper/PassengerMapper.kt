@@ -1,0 +1,19 @@
+package com.norrilio.driver.core.model.hopon.mapper
+
+import com.norrilio.driver.api.passengerAccount.model.HopOnPassengerMatchApiModel
+import com.norrilio.driver.core.model.booking.Passenger
+
+fun HopOnPassengerMatchApiModel.map(): Passenger {
+    return Passenger().also { passenger ->
+        passenger.id = passengerId
+        passenger.firstName = firstName
+        passenger.lastName = lastName
+        passenger.phone = phone
+        // A hop-on match always yields a passenger who is neither VIP nor hotel, whatever the API
+        // model holds.
+        passenger.isVip = false
+        passenger.isHotel = false
+        // The API field pictureUrl becomes publicPhotoUrl.
+        passenger.publicPhotoUrl = pictureUrl
+    }
+}

@@ -1,0 +1,13 @@
+package com.norrilio.driver.core.model.map
+
+import com.norrilio.android.map.b
+
+/**
+ * A data class representing a vehicle on a radar, including its [id],
+ * geographical [coordinate], and its current [onlineStatus].
+ */
+data class VehicleOnRadar(
+    val id: Long,
+    val coordinate: b,
+    val onlineStatus: OnlineStatus
+)

@@ -1,0 +1,11 @@
+package com.norrilio.driver.core.model.settings.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Request body: Gson writes the list under the JSON key "preferences".
+ */
+data class PreferencesMessageRequest(
+    @SerializedName("preferences")
+    val preferences: List<GeneralSettingApiModel>
+)

@@ -1,0 +1,14 @@
+package com.norrilio.driver.core.model.settings.model
+
+import com.google.gson.annotations.SerializedName
+
+data class RemoteTaxApiModel(
+    @SerializedName("id")
+    val id: Int,
+    @SerializedName("value")
+    val value: Int,
+    @SerializedName("description")
+    val description: String,
+    @SerializedName("countryDefault")
+    val countryDefault: Boolean
+)

@@ -1,0 +1,9 @@
+package com.norrilio.driver.core.repository.account.errors
+
+class AccountException : Exception {
+    /**
+     * The cast picks the Throwable constructor; a bare null would be ambiguous with String.
+     */
+    constructor() : super(null as Throwable?)
+    constructor(e: Exception?) : super(e)
+}

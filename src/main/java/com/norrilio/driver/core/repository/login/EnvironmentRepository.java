@@ -1,0 +1,23 @@
+package com.norrilio.driver.core.repository.login;
+
+import com.norrilio.driver.core.network.environment.legacy.Server;
+import com.norrilio.driver.core.repository.login.exception.EnvironmentNotSetException;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import m1.b.a;
+
+public interface EnvironmentRepository {
+
+    Server getSelectedServer();
+
+    List<Server> getAvailableServers();
+
+    /**
+     * The failure type EnvironmentNotSetException travels inside the returned a; nothing is
+     * declared as thrown.
+     */
+    a<EnvironmentNotSetException, Unit> setServer(Server server);
+}

@@ -1,0 +1,22 @@
+package com.norrilio.driver.core.repository.renvorix;
+
+import com.norrilio.driver.core.model.renvorix.RenvoRixEvent;
+
+import x1.f;
+
+/**
+ * The stream from observeEvents also carries the events raised by dismiss, acceptPrebook and
+ * cancelPrebook.
+ */
+public interface RenvoRixRepository {
+
+  f<RenvoRixEvent> observeEvents();
+
+  long getRenvoRixTimeout();
+
+  void dismiss();
+
+  void acceptPrebook();
+
+  void cancelPrebook();
+}

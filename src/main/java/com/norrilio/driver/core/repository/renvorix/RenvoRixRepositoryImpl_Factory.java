@@ -1,0 +1,36 @@
+package com.norrilio.driver.core.repository.renvorix;
+
+import com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase;
+import com.norrilio.driver.interoperability.bridge.BookingServiceBridge;
+import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge;
+
+import javax.inject.Provider;
+
+import o1.b.e;
+
+/**
+ * Does not cache. Each get() constructs a new RenvoRixRepositoryImpl, whatever scope the
+ * class itself declares.
+ */
+public final class RenvoRixRepositoryImpl_Factory implements e {
+  public final Provider<BookingServiceBridge> bookingServiceProvider;
+
+  public final Provider<SettingsServiceBridge> settingsServiceProvider;
+
+  public final Provider<OnMyWayActiveUseCase> onMyWayActiveUseCaseProvider;
+
+  public RenvoRixRepositoryImpl_Factory(Provider<BookingServiceBridge> bookingServiceProvider,
+      Provider<SettingsServiceBridge> settingsServiceProvider,
+      Provider<OnMyWayActiveUseCase> onMyWayActiveUseCaseProvider) {
+    this.bookingServiceProvider = bookingServiceProvider;
+    this.settingsServiceProvider = settingsServiceProvider;
+    this.onMyWayActiveUseCaseProvider = onMyWayActiveUseCaseProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Arguments follow the constructor order: booking service, then settings service, then the use
+    // case.
+    return new RenvoRixRepositoryImpl(bookingServiceProvider.get(), settingsServiceProvider.get(), onMyWayActiveUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package com.norrilio.driver.core.repository.settings.model
+
+import b1.g.d.s.b
+
+/**
+ * Key and value are non-null strings, so a value of any type arrives as text.
+ */
+data class RemoteSettingsApiModel(
+        @b("key") val key: String,
+        @b("value") val value: String
+)

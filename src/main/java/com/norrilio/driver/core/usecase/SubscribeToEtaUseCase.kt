@@ -1,0 +1,25 @@
+package com.norrilio.driver.core.usecase
+
+import a.f_2
+
+import arrow.core.Try
+
+import com.norrilio.driver.mapnavigation.model.TimeAndDistance
+import com.norrilio.driver.mapnavigation.provider.NavigatorProvider
+
+import javax.inject.Inject
+
+/**
+ * Thin wrapper: the ETA stream comes straight from the navigator provider with no mapping.
+ */
+class SubscribeToEtaUseCase @Inject constructor(
+    private val navigatorProvider: NavigatorProvider
+) {
+
+    /**
+     * Always a Success; a throw from the provider escapes instead of becoming a Failure.
+     */
+    fun getEtaStream(): Try<f_2<TimeAndDistance>> = Try.Success(
+        navigatorProvider.getTimeAndDistanceStream()
+    )
+}

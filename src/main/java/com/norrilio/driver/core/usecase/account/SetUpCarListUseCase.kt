@@ -1,0 +1,35 @@
+package com.norrilio.driver.core.usecase.account
+
+import androidx.core.content.res.l0
+import com.norrilio.driver.core.exception.SelectCarFailure
+import com.norrilio.driver.core.repository.account.AccountRepository
+import com.norrilio.driver.core.repository.account.errors.AccountException
+import com.norrilio.driver.interoperability.bridge.DriverAccountServiceBridge
+import m1.b.a
+import javax.inject.Inject
+
+/**
+ * Sets driver tags from the car list and yields its size; a heartbeat is sent only when exactly
+ * one car exists.
+ */
+class SetUpCarListUseCase @Inject constructor(
+        private val repository: AccountRepository,
+        private val driverAccountServiceBridge: DriverAccountServiceBridge
+) {
+
+    suspend fun execute(): a<AccountException, Int> {
+        return repository.getCars().l0 { cars ->
+            driverAccountServiceBridge.setDriverTags(cars)
+            // Zero or several cars skip the heartbeat. A SelectCarFailure becomes an
+            // AccountException, and return@l0 leaves only the lambda.
+            if (cars.size == 1) {
+                try {
+                    driverAccountServiceBridge.sendHeartbeat(cars.first().id)
+                } catch (selectCarFailure: SelectCarFailure) {
+                    return@l0 a.b(AccountException(failure = selectCarFailure))
+                }
+            }
+            a.c(cars.size)
+        }
+    }
+}

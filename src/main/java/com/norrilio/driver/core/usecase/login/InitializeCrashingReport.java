@@ -1,0 +1,21 @@
+package com.norrilio.driver.core.usecase.login;
+
+import com.norrilio.driver.interoperability.bridge.DriverAccountServiceBridge;
+
+import javax.inject.Inject;
+
+import z0.x.c.Intrinsics;
+
+/**
+ * Holds the driver account bridge. The class defines no methods of its own.
+ */
+public final class InitializeCrashingReport {
+    public final DriverAccountServiceBridge driverAccountServiceBridge;
+
+    @Inject
+    public InitializeCrashingReport(
+            DriverAccountServiceBridge driverAccountServiceBridge) {
+        Intrinsics.e(driverAccountServiceBridge, "driverAccountServiceBridge");
+        this.driverAccountServiceBridge = driverAccountServiceBridge;
+    }
+}

@@ -1,0 +1,21 @@
+package com.norrilio.driver.core.usecase.login;
+
+import com.norrilio.driver.core.repository.stream.LoginStateStream;
+
+import javax.inject.Inject;
+
+import z0.x.c.Intrinsics;
+
+/**
+ * Holds the login state stream. The class defines no methods of its own.
+ */
+public final class ResetLoginStateStreamUseCase {
+
+    public final LoginStateStream loginStateStream;
+
+    @Inject
+    public ResetLoginStateStreamUseCase(LoginStateStream loginStateStream) {
+        Intrinsics.e(loginStateStream, "loginStateStream");
+        this.loginStateStream = loginStateStream;
+    }
+}

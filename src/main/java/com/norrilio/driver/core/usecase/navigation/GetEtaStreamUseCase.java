@@ -1,0 +1,28 @@
+package com.norrilio.driver.core.usecase.navigation;
+
+import com.norrilio.driver.mapnavigation.model.TimeAndDistance;
+import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
+
+import javax.inject.Inject;
+
+import r1.a.d2.g;
+
+import z0.x.c.Intrinsics;
+
+public final class GetEtaStreamUseCase {
+    public final NavigatorProvider navigatorProvider;
+
+    @Inject
+    public GetEtaStreamUseCase(NavigatorProvider navigatorProvider) {
+        Intrinsics.e(navigatorProvider, "navigatorProvider");
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    /**
+     * Returns the navigator provider's time-and-distance stream unchanged. Each call asks the
+     * provider again, with no mapping or caching here.
+     */
+    public final g<TimeAndDistance> getEtaStream() {
+        return navigatorProvider.observeTimeAndDistanceEvents();
+    }
+}

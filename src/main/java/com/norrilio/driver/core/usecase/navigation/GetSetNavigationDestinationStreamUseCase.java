@@ -1,0 +1,20 @@
+package com.norrilio.driver.core.usecase.navigation;
+
+import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
+
+import javax.inject.Inject;
+
+import z0.x.c.Intrinsics;
+
+/**
+ * Holds the navigator provider. The class defines no methods of its own.
+ */
+public final class GetSetNavigationDestinationStreamUseCase {
+    public final NavigatorProvider navigatorProvider;
+
+    @Inject
+    public GetSetNavigationDestinationStreamUseCase(NavigatorProvider navigatorProvider) {
+        Intrinsics.e(navigatorProvider, "navigatorProvider");
+        this.navigatorProvider = navigatorProvider;
+    }
+}

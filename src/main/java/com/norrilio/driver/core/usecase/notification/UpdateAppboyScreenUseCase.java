@@ -1,0 +1,20 @@
+package com.norrilio.driver.core.usecase.notification;
+
+import com.norrilio.driver.interoperability.bridge.AppboyServiceBridge;
+
+import javax.inject.Inject;
+
+import z0.x.c.Intrinsics;
+
+/**
+ * Holds the injected service bridge. The class defines no methods of its own.
+ */
+public final class UpdateAppboyScreenUseCase {
+    public final AppboyServiceBridge appboyServiceBridge;
+
+    @Inject
+    public UpdateAppboyScreenUseCase(AppboyServiceBridge appboyServiceBridge) {
+        Intrinsics.e(appboyServiceBridge, "appboyServiceBridge");
+        this.appboyServiceBridge = appboyServiceBridge;
+    }
+}

@@ -1,0 +1,21 @@
+package com.norrilio.driver.core.usecase.onmyway;
+
+import com.norrilio.driver.core.repository.onmyway.OnMyWayRepository;
+
+import javax.inject.Inject;
+
+import z0.x.c.Intrinsics;
+
+/**
+ * Holds the on-my-way repository. The class defines no methods of its own.
+ */
+public final class GetOnMyWayBookingStreamUseCase {
+
+    public final OnMyWayRepository onMyWayRepository;
+
+    @Inject
+    public GetOnMyWayBookingStreamUseCase(OnMyWayRepository onMyWayRepository) {
+        Intrinsics.e(onMyWayRepository, "onMyWayRepository");
+        this.onMyWayRepository = onMyWayRepository;
+    }
+}

@@ -1,0 +1,26 @@
+package com.norrilio.driver.core.usecase.onmyway;
+
+import com.norrilio.driver.core.repository.onmyway.OnMyWayRepository;
+
+import javax.inject.Inject;
+
+import z0.x.c.Intrinsics;
+
+public final class OnMyWayActiveUseCase {
+
+    public final OnMyWayRepository onMyWayRepository;
+
+    @Inject
+    public OnMyWayActiveUseCase(OnMyWayRepository onMyWayRepository) {
+        Intrinsics.e(onMyWayRepository, "onMyWayRepository");
+        this.onMyWayRepository = onMyWayRepository;
+    }
+
+    /**
+     * Asks the repository on every call, so the answer reflects the current on-my-way state rather
+     * than a cached one.
+     */
+    public final boolean isOnMyWayActive() {
+        return onMyWayRepository.isOnMyWayActive();
+    }
+}

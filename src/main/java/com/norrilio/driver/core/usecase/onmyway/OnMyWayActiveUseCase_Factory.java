@@ -1,0 +1,20 @@
+package com.norrilio.driver.core.usecase.onmyway;
+
+import com.norrilio.driver.core.repository.onmyway.OnMyWayRepository;
+
+import javax.inject.Provider;
+
+import o1.b.Factory;
+
+public final class OnMyWayActiveUseCase_Factory implements Factory<OnMyWayActiveUseCase> {
+    public final Provider<OnMyWayRepository> onMyWayRepositoryProvider;
+
+    public OnMyWayActiveUseCase_Factory(Provider<OnMyWayRepository> provider) {
+        this.onMyWayRepositoryProvider = provider;
+    }
+
+    @Override // javax.inject.Provider
+    public OnMyWayActiveUseCase get() {
+        return new OnMyWayActiveUseCase(this.onMyWayRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package com.norrilio.driver.core.usecase.renvorix;
+
+import com.bradaren.driver.appconfiguration.ConfigurationProxy;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetRenvoRixUnFriendlyTriggerThresholdUseCase_Factory implements Factory<GetRenvoRixUnFriendlyTriggerThresholdUseCase> {
+    public final Provider<ConfigurationProxy> proxyProvider;
+
+    public GetRenvoRixUnFriendlyTriggerThresholdUseCase_Factory(Provider<ConfigurationProxy> provider) {
+        // Stored unchecked; a null provider fails only on the first get() call, not here.
+        this.proxyProvider = provider;
+    }
+
+    @Override // javax.inject.Provider
+    public GetRenvoRixUnFriendlyTriggerThresholdUseCase get() {
+        // Each call returns a distinct use case built from a freshly requested configuration
+        // proxy.
+        return new GetRenvoRixUnFriendlyTriggerThresholdUseCase(this.proxyProvider.get());
+    }
+}

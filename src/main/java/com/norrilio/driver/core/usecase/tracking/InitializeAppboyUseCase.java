@@ -1,0 +1,20 @@
+package com.norrilio.driver.core.usecase.tracking;
+
+import com.norrilio.driver.interoperability.bridge.AppboyServiceBridge;
+
+import javax.inject.Inject;
+
+import z0.x.c.Intrinsics;
+
+/**
+ * Holds only the tracking bridge, which is null-checked before being stored.
+ */
+public final class InitializeAppboyUseCase {
+    public final AppboyServiceBridge appboyServiceBridge;
+
+    @Inject
+    public InitializeAppboyUseCase(AppboyServiceBridge appboyServiceBridge) {
+        Intrinsics.checkNotNullParameter(appboyServiceBridge, "appboyServiceBridge");
+        this.appboyServiceBridge = appboyServiceBridge;
+    }
+}

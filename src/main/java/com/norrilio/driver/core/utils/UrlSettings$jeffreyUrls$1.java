@@ -1,0 +1,134 @@
+package com.norrilio.driver.core.utils;
+
+import j$.util.Map$_CC;
+import j$.util.function.BiConsumer;
+import j$.util.function.BiFunction;
+import j$.util.function.Function;
+
+import java.util.EnumMap;
+
+/**
+ * Table for jeffrey. It has no DEFAULT entry, so UrlSettings.getUrl returns null for any service
+ * missing here.
+ */
+public final class UrlSettings$jeffreyUrls$1 extends EnumMap {
+    public UrlSettings$jeffreyUrls$1(Class cls) {
+        super(cls);
+        // Webviews use the wvs host, while the services below use the api host.
+        put(UrlSettings.ServiceName.MENUWEBVIEWURL, "https://wvs.jeffrey.driverapp.example/driver_profile_webview/");
+        put(UrlSettings.ServiceName.EARNINGSWEBVIEWURL, "https://wvs.jeffrey.driverapp.example/driver_profile_webview/#!bookings");
+        put(UrlSettings.ServiceName.STATISTICSWEBVIEWURL, "https://wvs.jeffrey.driverapp.example/driver_profile_webview/#!statistics");
+        put(UrlSettings.ServiceName.LOGGINGSERVICE, "https://api.jeffrey.driverapp.example/loggingservice");
+        put(UrlSettings.ServiceName.DRIVERGATEWAYSERVICE, "https://api.jeffrey.driverapp.example");
+        // This is the only table whose privacy toggle URL carries a path, and it ends in a slash.
+        // Callers that append a path get ".../privacytoggleservice/" plus their suffix.
+        put(UrlSettings.ServiceName.PRIVACYTOGGLESERVICE, "https://api.jeffrey.driverapp.example/privacytoggleservice/");
+        put(UrlSettings.ServiceName.PRIVACYWEBVIEW, "https://api.jeffrey.driverapp.example");
+    }
+
+    public String getUrlOrDefault(UrlSettings.ServiceName serviceName, String defaultUrl) {
+        return (String) Map$_CC.$default$getOrDefault(this, serviceName, defaultUrl);
+    }
+
+    public boolean removeMapping(UrlSettings.ServiceName serviceName, String url) {
+        return Map$_CC.$default$remove(this, serviceName, url);
+    }
+
+    // Only ServiceName keys and String values can be present; other types are treated as absent.
+    @Override
+    public final boolean containsKey(Object obj) {
+        // A null key passes and reaches EnumMap, which reports it absent.
+        if (!(obj != null ? obj instanceof UrlSettings.ServiceName : true)) {
+            return false;
+        }
+        return super.containsKey((UrlSettings.ServiceName) obj);
+    }
+
+    @Override
+    public final boolean containsValue(Object obj) {
+        if (!(obj != null ? obj instanceof String : true)) {
+            return false;
+        }
+        return super.containsValue((String) obj);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        if (obj != null ? obj instanceof UrlSettings.ServiceName : true) {
+            return (String) super.get((UrlSettings.ServiceName) obj);
+        }
+        return null;
+    }
+
+    @Override
+    public final Object getOrDefault(Object obj, Object obj2) {
+        if (obj != null ? obj instanceof UrlSettings.ServiceName : true) {
+            // The default is cast to String when the key is a ServiceName, so a default of another
+            // type throws ClassCastException.
+            return getUrlOrDefault((UrlSettings.ServiceName) obj, (String) obj2);
+        }
+        return obj2;
+    }
+
+    @Override
+    public final Object remove(Object obj) {
+        if (obj != null ? obj instanceof UrlSettings.ServiceName : true) {
+            return (String) super.remove((UrlSettings.ServiceName) obj);
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean remove(Object obj, Object obj2) {
+        if (!(obj != null ? obj instanceof UrlSettings.ServiceName : true)) {
+            return false;
+        }
+        // A non-String value cannot be stored, so false is returned and nothing is removed.
+        if (obj2 != null ? obj2 instanceof String : true) {
+            return removeMapping((UrlSettings.ServiceName) obj, (String) obj2);
+        }
+        return false;
+    }
+
+    // Map default methods routed through the desugared library.
+    public Object compute(Object obj, BiFunction function) {
+        // These call this map's get, put and remove, so the overrides above govern them. put
+        // throws ClassCastException for a non-ServiceName key.
+        return Map$_CC.$default$compute(this, obj, function);
+    }
+
+    public Object computeIfAbsent(Object obj, Function function) {
+        return Map$_CC.$default$computeIfAbsent(this, obj, function);
+    }
+
+    public Object computeIfPresent(Object obj, BiFunction function) {
+        return Map$_CC.$default$computeIfPresent(this, obj, function);
+    }
+
+    public void forEach(BiConsumer consumer) {
+        Map$_CC.$default$forEach(this, consumer);
+    }
+
+    public Object merge(Object obj, Object obj2, BiFunction function) {
+        return Map$_CC.$default$merge(this, obj, obj2, function);
+    }
+
+    @Override
+    public Object putIfAbsent(Object obj, Object obj2) {
+        return Map$_CC.$default$putIfAbsent(this, obj, obj2);
+    }
+
+    @Override
+    public Object replace(Object obj, Object obj2) {
+        return Map$_CC.$default$replace(this, obj, obj2);
+    }
+
+    @Override
+    public boolean replace(Object obj, Object obj2, Object obj3) {
+        return Map$_CC.$default$replace(this, obj, obj2, obj3);
+    }
+
+    public void replaceAll(BiFunction function) {
+        Map$_CC.$default$replaceAll(this, function);
+    }
+}

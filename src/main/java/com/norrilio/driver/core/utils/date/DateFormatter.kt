@@ -1,0 +1,21 @@
+package com.norrilio.driver.core.utils.date
+
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.util.Date
+
+/**
+ * Formatting contract only; locale and time zone handling are left to each implementation.
+ */
+interface DateFormatter {
+    fun formatDate(date: Date): String
+    fun formatDateRange(startDate: Date, defaultStartDepartureTime: String, defaultEndDepartureTime: String, dateInterval: String): String
+    fun formatDateTime(date: Date): String
+    fun formatFullDate(date: Date): String
+    fun formatMillis(millis: Long): String
+    fun formatTime(date: Date): String
+    fun formatLocalDate(date: LocalDate): String
+    fun formatLocalDateTime(dateTime: LocalDateTime, defaultPayoutDateInterval: String, to: String): String
+    fun formatShortDate(date: Date): String
+    fun toLocalDateTime(date: Date): LocalDateTime
+}

@@ -1,0 +1,4 @@
+package com.norrilio.driver.core.utils.resources
+
+// Marker interface without members, implemented by AppThemeContextProvider.
+interface ThemeContextProvider

@@ -1,0 +1,63 @@
+package com.norrilio.driver.core.view.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import z0.r;
+import z0.t.w;
+import z0.t.y;
+import z0.x.b.n;
+import z0.x.c.m;
+
+/**
+ * Single view type: every position reports viewType. Unless getItemViewType is overridden, that
+ * value is also the layout resource BaseViewHolder inflates.
+ */
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
+    public final int viewType;
+    public List<? extends T> items = y.g0;
+    public n<? super T, ? super Integer, r> itemClickListener;
+
+    public BaseListAdapter(int i) {
+        this.viewType = i;
+    }
+
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        m.e(viewGroup, "parent");
+        return new BaseViewHolder(viewGroup, i);
+    }
+
+    public abstract void bindItem(BaseViewHolder baseViewHolder, T t);
+
+    public T getItem(int i) {
+        return w.y(this.items, i);
+    }
+
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public int getItemViewType(int i) {
+        return this.viewType;
+    }
+
+    public void onBindViewHolder(RecyclerView.q viewHolder, int i) {
+        BaseViewHolder holder = (BaseViewHolder) viewHolder;
+        m.e(holder, "holder");
+        int itemViewType = getItemViewType(i);
+        m.e(holder, "holder");
+        if (itemViewType == this.viewType) {
+            T item = getItem(i);
+            // A null item is skipped. It is not bound and gets no click listener.
+            if (item != null) {
+                T t = item;
+                bindItem(holder, t);
+                // The listener captures the item and position at bind time, not at click time.
+                holder.itemView.setOnClickListener(new BaseListAdapter$bindViewHolder$$inlined$let$lambda$1(t, this, holder, i));
+            }
+        }
+    }
+}

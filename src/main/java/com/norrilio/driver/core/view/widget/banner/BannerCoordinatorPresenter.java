@@ -1,0 +1,94 @@
+package com.norrilio.driver.core.view.widget.banner;
+
+import java.io.Serializable;
+import java.util.Iterator;
+
+import z0.h;
+import z0.i;
+import z0.t.w;
+import z0.x.c.m;
+
+public final class BannerCoordinatorPresenter implements BannerCoordinatorContract$Presenter {
+    public final h queueLazy$delegate;
+    public final BannerCoordinatorContract$View view;
+
+    public BannerCoordinatorPresenter(BannerCoordinatorContract$View view) {
+        m.e(view, "view");
+        this.view = view;
+        // The queue is created on first access, not at construction.
+        this.queueLazy$delegate = i.b(BannerCoordinatorPresenter$queue$2.instance);
+    }
+
+    public final BannerCoordinatorQueue getLazyQueue() {
+        return (BannerCoordinatorQueue) this.queueLazy$delegate.getValue();
+    }
+
+    @Override
+    public BannerCoordinatorQueue getQueue() {
+        return getLazyQueue();
+    }
+
+    @Override
+    public void setQueue(BannerCoordinatorQueue bannerCoordinatorQueue) {
+        m.e(bannerCoordinatorQueue, "newQueue");
+        // Cleared first so the queue afterwards holds only the new banners.
+        getLazyQueue().clear();
+        getLazyQueue().addAll(w.Y(bannerCoordinatorQueue));
+    }
+
+    @Override
+    public void showNext() {
+        // An empty queue shows nothing.
+        Banner pollFirst = getLazyQueue().pollFirst();
+        if (pollFirst != null) {
+            this.view.showBanner(pollFirst);
+        }
+    }
+
+    @Override
+    public void dismiss(String tag, boolean isDisplayed) {
+        Object match;
+        m.e(tag, "tag");
+        // A displayed banner is hidden through the view, and the queue is left untouched.
+        if (isDisplayed) {
+            this.view.hideBanner();
+            return;
+        }
+        // Only the first queued banner with a matching tag is removed; no match leaves the queue
+        // unchanged.
+        Iterator it = getLazyQueue().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                match = null;
+                break;
+            }
+            match = it.next();
+            if (m.a(((Banner) match).tag, tag)) {
+                break;
+            }
+        }
+        Banner banner = (Banner) match;
+        if (banner != null) {
+            getLazyQueue().remove(banner);
+        }
+    }
+
+    @Override
+    public void enqueue(Banner banner) {
+        m.e(banner, "banner");
+        // indexOf compares with equals, so an equal banner is replaced in place and keeps its
+        // position. Otherwise the banner goes to the end.
+        int indexOf = getLazyQueue().indexOf(banner);
+        if (indexOf >= 0) {
+            Object obj = getLazyQueue().set(indexOf, banner);
+            m.d(obj, "queue.set(index, banner)");
+            Serializable serializable = (Serializable) obj;
+        } else {
+            getLazyQueue().add(banner);
+        }
+        // Shows a banner right away only when the view has no children.
+        if (this.view.getChildCount() == 0) {
+            this.view.showNextBanner();
+        }
+    }
+}

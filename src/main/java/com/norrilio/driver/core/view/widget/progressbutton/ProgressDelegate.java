@@ -1,0 +1,70 @@
+package com.norrilio.driver.core.view.widget.progressbutton;
+
+import android.animation.Animator;
+import android.animation.TimeAnimator;
+import android.graphics.drawable.ClipDrawable;
+
+import z0.r;
+import z0.x.c.m;
+
+/**
+ * Fills a ClipDrawable in proportion to elapsed animator time and reports completion.
+ */
+public final class ProgressDelegate implements TimeAnimator.TimeListener {
+    public final OnProgressCompleted callback;
+    public final ClipDrawable clipDrawable;
+    public final TimeAnimator animator;
+    public final int durationMs;
+
+    public ProgressDelegate(int durationMs, ClipDrawable clipDrawable, OnProgressCompleted onProgressCompleted) {
+        m.e(clipDrawable, "clipDrawable");
+        m.e(onProgressCompleted, "callback");
+        this.durationMs = durationMs;
+        this.clipDrawable = clipDrawable;
+        this.callback = onProgressCompleted;
+        TimeAnimator timeAnimator = new TimeAnimator();
+        timeAnimator.setTimeListener(this);
+        timeAnimator.addListener(new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationStart(Animator animator) {
+                m.f(animator, "animator");
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animator) {
+                m.f(animator, "animator");
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animator) {
+                m.f(animator, "animator");
+            }
+
+            // Any cancel, including the one at completion, resets the drawable to empty.
+            @Override
+            public void onAnimationCancel(Animator animator) {
+                m.f(animator, "animator");
+                ProgressDelegate.this.clipDrawable.setLevel(0);
+            }
+        });
+        r unit = r.a;
+        this.animator = timeAnimator;
+    }
+
+    @Override // android.animation.TimeAnimator.TimeListener
+    public void onTimeUpdate(TimeAnimator timeAnimator, long totalTime, long deltaTime) {
+        m.e(timeAnimator, "animation");
+        double elapsed = (double) totalTime;
+        double duration = (double) this.durationMs;
+        // ClipDrawable levels run from 0 to 10000. With durationMs 2000 and totalTime 500 the
+        // level is 0.25 * 10000 = 2500.
+        this.clipDrawable.setLevel((int) (elapsed / duration * 10000.0d));
+        // With a durationMs of zero or less this is true on the first update.
+        if (totalTime >= ((long) this.durationMs)) {
+            // Cancel runs before the callback, so the drawable is already reset when onCompleted
+            // is called.
+            timeAnimator.cancel();
+            this.callback.onCompleted();
+        }
+    }
+}

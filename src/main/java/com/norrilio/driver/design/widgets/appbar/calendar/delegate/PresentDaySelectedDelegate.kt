@@ -1,0 +1,21 @@
+package com.norrilio.driver.design.widgets.appbar.calendar.delegate
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.norrilio.driver.design.widgets.appbar.calendar.model.DayColor
+import com.norrilio.driver.design.widgets.appbar.calendar.model.Week
+import java.util.Date
+
+@StabilityInferred(parameters = 0)
+internal class PresentDaySelectedDelegate(private val date: Date,
+                                          private val dayColor: DayColor,
+                                          listener: (Week.Day) -> Unit) : AbstractDelegate(listener) {
+
+    /**
+     * Matches a selected day whose key equals the reference date's key. Together with
+     * SelectedDayDelegate, this covers every selected day exactly once.
+     */
+    override fun matchesDay(position: Int, weekDays: List<Week.Day>): Boolean =
+            weekDays[position].selected && weekDays[position].value.dayKey() == date.dayKey()
+
+    override fun getDayColor(): DayColor = dayColor
+}

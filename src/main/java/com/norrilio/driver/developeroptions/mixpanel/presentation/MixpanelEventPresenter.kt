@@ -1,0 +1,26 @@
+package com.norrilio.driver.developeroptions.mixpanel.presentation
+
+import com.norrilio.driver.core.presentation.CoroutinePresenter
+import com.norrilio.driver.core.presentation.PresenterView
+import com.norrilio.driver.interoperability.domain.MixpanelDataRepository
+import com.norrilio.driver.interoperability.model.MixpanelEvent
+import com.norrilio.driver.threading.CoroutineDispatcherProvider
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class MixpanelEventPresenter @Inject constructor(
+    private val repository: MixpanelDataRepository,
+    coroutineDispatcherProvider: CoroutineDispatcherProvider
+) : CoroutinePresenter(coroutineDispatcherProvider), MixpanelEventContract.Presenter {
+    val events = MutableStateFlow<List<MixpanelEvent>>(emptyList())
+
+    override fun onViewReady(view: PresenterView) {
+        // Throws ClassCastException if the view is not a MixpanelEventContract.View.
+        super.onViewReady(view as MixpanelEventContract.View)
+        // A one-time snapshot, newest first; events tracked later do not reach events.
+        val responses = repository.getEvents()
+        events.value = responses
+    }
+}

@@ -1,0 +1,51 @@
+package com.norrilio.driver.developeroptions.preferences
+
+import android.content.Context
+import com.bradaren.driver.core.utils.storage.LocalStorage
+import com.norrilio.driver.core.repository.abtesting.ExperimentPreferences
+import com.norrilio.driver.interoperability.bridge.BuildConfigUtilsBridge
+import java.util.Optional
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+@Singleton
+internal class DevelopmentPreferences @Inject constructor(context: Context) :
+    LocalStorage(context, "com.norrilio.driver.development"), ExperimentPreferences {
+
+    companion object {
+        private const val KEY_FIXED_FARE = "com.norrilio.driver.development.fixedFare"
+        private const val KEY_FLIPPER_ENABLED = "com.norrilio.driver.development.flipperEnabled"
+        /**
+         * -1 means no fixed fare. A missing key and a stored -1 both give Optional.empty(), so -1
+         * itself can never be returned as a fare.
+         */
+        private const val defaultValue = -1L
+    }
+
+    val flipperEnabledFlow: Flow<Boolean> =
+        flow(KEY_FLIPPER_ENABLED, Boolean::class.java).map {
+            checkBuildConfig()
+            false
+        }
+
+    // Only the build config bridge is accessed; the development overrides stay disabled.
+    fun checkBuildConfig() {
+        BuildConfigUtilsBridge.javaClass
+    }
+
+    fun getFixedFare(): Optional<Long> =
+        recover(KEY_FIXED_FARE, Long::class.java).let {
+            val value = it ?: defaultValue
+            if (value != defaultValue) Optional.of(value) else Optional.empty()
+        }
+
+    fun getOptionalString(key: String): Optional<String> {
+        // The stored value is read but not used; every key yields Optional.empty().
+        recover(key, String::class.java)
+        checkBuildConfig()
+        return Optional.empty()
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.norrilio.driver.di.v2.modules.external;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import formatting.FragmentRunnable;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ExternalDependenciesModule_ProvideIAddressFormatterFactory implements Factory<FragmentRunnable> {
+  @Override
+  public FragmentRunnable get() {
+    return provideIAddressFormatter();
+  }
+
+  public static ExternalDependenciesModule_ProvideIAddressFormatterFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FragmentRunnable provideIAddressFormatter() {
+    // Throws NullPointerException if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(ExternalDependenciesModule.INSTANCE.provideIAddressFormatter());
+  }
+
+  /**
+   * JVM class initialisation creates INSTANCE lazily and thread-safely on the first create() call.
+   */
+  public static final class InstanceHolder {
+    public static final ExternalDependenciesModule_ProvideIAddressFormatterFactory INSTANCE = new ExternalDependenciesModule_ProvideIAddressFormatterFactory();
+
+    private InstanceHolder() {}
+  }
+}

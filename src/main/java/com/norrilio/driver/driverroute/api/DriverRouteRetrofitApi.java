@@ -1,0 +1,53 @@
+package com.norrilio.driver.driverroute.api;
+
+import com.norrilio.driver.core.network.AbstractRetrofitApi;
+import com.norrilio.driver.core.network.exceptions.InternalErrorException;
+import com.norrilio.driver.core.network.exceptions.NetworkException;
+import com.norrilio.driver.driverroute.api.model.CoordinateApiModel;
+import com.norrilio.driver.driverroute.api.model.UpdateRouteRequest;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.net.ssl.SSLException;
+
+import kotlin.Unit;
+
+import m1.b.i;
+
+public final class DriverRouteRetrofitApi extends AbstractRetrofitApi implements DriverRouteApi {
+    public final DriverRouteRetrofitService service;
+
+    @Inject
+    public DriverRouteRetrofitApi(DriverRouteRetrofitService service) {
+        this.service = service;
+    }
+
+    @Override
+    public i<Unit> updateRoute(long bookingId, long timestamp, List<CoordinateApiModel> coordinates) {
+        i<Unit> result;
+        // Network failures are returned as a failed result instead of being thrown
+        try {
+            // The call runs synchronously on the calling thread. Exceptions outside the caught
+            // types reach the caller.
+            Object body = service.updateRoute(bookingId, new UpdateRouteRequest(timestamp, coordinates)).execute().body();
+            result = new i.c<>(Unit.INSTANCE);
+        } catch (NetworkException e) {
+            // These three catches pass the original exception into i.b unchanged.
+            result = new i.b(e);
+        } catch (SSLException e) {
+            result = new i.b(e);
+        } catch (SocketTimeoutException e) {
+            result = new i.b(e);
+        } catch (IOException e) {
+            // SSLException and SocketTimeoutException are IOExceptions, so their catches must stay
+            // above this one. Other IOExceptions keep only their message, or an empty one when it
+            // is null.
+            String message = e.getMessage();
+            result = new i.b(new InternalErrorException(message == null ? "" : message));
+        }
+        return result;
+    }
+}

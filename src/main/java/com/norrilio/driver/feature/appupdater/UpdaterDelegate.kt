@@ -1,0 +1,37 @@
+package com.norrilio.driver.feature.appupdater
+
+import androidx.lifecycle.Lifecycle
+import com.norrilio.driver.core.extension.DEFAULT_VALUE
+import com.norrilio.driver.feature.appupdater.updater.AppUpdater
+import j5.f
+import j5.o_2
+import javax.inject.Inject
+import m5.a_2
+
+/**
+ * Lifecycle delegate for the App Updater flow.
+ */
+class UpdaterDelegate @Inject constructor(
+    private val appUpdater: AppUpdater,
+    lifecycleObservable: f<Lifecycle.Event>,
+    private val updaterFeatureFlag: () -> Boolean
+) {
+
+    private val lifecycleSubscription: o_2 = lifecycleObservable.m(a_2.a()).q {
+        // The flag is read on every event, so while it returns false no event reaches appUpdater,
+        // ON_DESTROY included.
+        if (updaterFeatureFlag()) {
+            when (it) {
+                Lifecycle.Event.ON_CREATE -> appUpdater.onViewCreated()
+                Lifecycle.Event.ON_PAUSE -> appUpdater.startUpdate()
+                Lifecycle.Event.ON_RESUME -> appUpdater.onViewDisplayed()
+                Lifecycle.Event.ON_DESTROY -> {
+                    appUpdater.onViewDestroyed()
+                    // Events other than create, pause, resume and destroy are ignored.
+                    lifecycleSubscription.l()
+                }
+                else -> DEFAULT_VALUE
+            }
+        }
+    }
+}

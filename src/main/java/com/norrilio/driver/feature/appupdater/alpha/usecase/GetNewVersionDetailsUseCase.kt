@@ -1,0 +1,46 @@
+package com.norrilio.driver.feature.appupdater.alpha.usecase
+
+import arrow.core.Either
+import arrow.core.flatMap
+import com.norrilio.driver.feature.appupdater.alpha.model.CurrentVersionDetails
+import com.norrilio.driver.feature.appupdater.alpha.model.exception.NoAlphaUpdateAvailableException
+import com.norrilio.driver.feature.appupdater.alpha.repository.AppUpdateRepository
+import com.norrilio.driver.feature.appupdater.model.NewVersionDetails
+import com.norrilio.driver.feature.appupdater.model.exception.AppUpdaterException
+import com.norrilio.driver.interoperability.bridge.BuildConfigUtilsBridge
+import com.norrilio.driver.interoperability.bridge.EnvironmentCheckServiceBridge
+import javax.inject.Inject
+
+class GetNewVersionDetailsUseCase @Inject constructor(
+    private val repository: AppUpdateRepository,
+    private val environmentCheckServiceBridge: EnvironmentCheckServiceBridge,
+    private val buildConfigUtils: BuildConfigUtilsBridge
+) {
+
+    /**
+     * Right only when the repository succeeds and reports an available update; every other outcome
+     * is Left.
+     */
+    suspend fun execute(): Either<AppUpdaterException, NewVersionDetails> {
+        // Describes the installed build: package, version name, version code as buildNumber, and
+        // environment.
+        val currentVersionDetails = CurrentVersionDetails(
+            appPackage = environmentCheckServiceBridge.packageName,
+            versionName = environmentCheckServiceBridge.versionName,
+            buildNumber = environmentCheckServiceBridge.versionCode,
+            environment = buildConfigUtils.getEnvironment()
+        )
+
+        // filtering out not available updates
+        return repository.getUpdateVersion(currentVersionDetails).flatMap {
+            // Repository failures bypass this block and stay Left unchanged; an unavailable update
+            // becomes a Left too.
+            if (it.isAvailable()) {
+                Either.Right(it)
+            } else {
+                Either.Left(NoAlphaUpdateAvailableException())
+            }
+        }
+    }
+
+}

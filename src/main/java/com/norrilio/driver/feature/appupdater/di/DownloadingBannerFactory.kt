@@ -1,0 +1,7 @@
+package com.norrilio.driver.feature.appupdater.di
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class DownloadingBannerFactory @Inject constructor() {}

@@ -1,0 +1,52 @@
+package com.norrilio.driver.feature.appupdater.repository
+
+import arrow.core.Either
+
+import com.norrilio.driver.feature.appupdater.model.exception.AppUpdaterException
+import com.norrilio.driver.feature.appupdater.repository.datasource.UpdaterDelegateDataSource
+
+import java.util.Date
+
+import javax.inject.Inject
+
+class UpdaterDelegateRepositoryImpl @Inject constructor(
+    private val dataSource: UpdaterDelegateDataSource
+) : UpdaterDelegateRepository {
+
+    /**
+     * Written to the popup-shown slot, which getLastCheckDate reads back.
+     */
+    override fun setLastCheckDate(date: Date) {
+        dataSource.setUpdatePopupShownTime(date)
+    }
+
+    /**
+     * Stored as the data source's last-check time, read back by getLastPromptDate.
+     */
+    override fun setLastPromptDate(date: Date) {
+        dataSource.setLastCheckTime(date)
+    }
+
+    override fun setVersionCode(version: Int) {
+        dataSource.setUpdateAvailable(version)
+    }
+
+    override fun getLastCheckDate(): Either<AppUpdaterException, Date> {
+        return dataSource.getUpdatePopupShownTime()
+    }
+
+    override fun getVersionCode(): Either<AppUpdaterException, Int> {
+        return dataSource.getUpdateAvailable()
+    }
+
+    override fun getLastPromptDate(): Either<AppUpdaterException, Date> {
+        return dataSource.getLastCheckTime()
+    }
+
+    /**
+     * Only the last-check time is cleared; the other stored values remain.
+     */
+    override fun clear() {
+        dataSource.clearLastCheckTime()
+    }
+}

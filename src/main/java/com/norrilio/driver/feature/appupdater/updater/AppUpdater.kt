@@ -1,0 +1,40 @@
+package com.norrilio.driver.feature.appupdater.updater
+
+interface AppUpdater {
+
+    fun startUpdate()
+
+    fun onViewCreated()
+
+    fun onViewDisplayed()
+
+    fun onViewDestroyed()
+
+    sealed class DownloadStatus {
+        object Unknown : DownloadStatus()
+        object UpdateAvailable : DownloadStatus()
+        // Progress in raw bytes; check totalBytes for zero before computing a ratio.
+        class Downloading(val bytesDownloaded: Long, val totalBytes: Long) : DownloadStatus()
+        object Downloaded : DownloadStatus()
+    }
+
+    abstract class UpdateType(
+            val code: Int
+    ) {
+        class Flexible(
+                code: Int
+        ) : UpdateType(
+                code
+        ) {
+            /**
+             * Starts as UpdateAvailable: a new Flexible update counts as offered, not yet
+             * downloading.
+             */
+            var downloadStatus: DownloadStatus = DownloadStatus.UpdateAvailable
+        }
+
+        class Immediate protected constructor() : UpdateType(0)
+
+        class Updated protected constructor() : UpdateType(0)
+    }
+}

@@ -1,0 +1,10 @@
+package com.norrilio.driver.feature.appupdater.usecase
+
+import com.norrilio.driver.feature.appupdater.repository.UpdaterDelegateRepository
+
+import javax.inject.Inject
+
+class ClearTimeOfUpdateCheckedUseCase @Inject constructor(
+    private val repository: UpdaterDelegateRepository
+) {
+}

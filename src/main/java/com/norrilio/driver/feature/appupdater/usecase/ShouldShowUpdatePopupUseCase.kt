@@ -1,0 +1,15 @@
+package com.norrilio.driver.feature.appupdater.usecase
+
+import com.norrilio.driver.feature.appupdater.repository.UpdaterDelegateRepository
+
+import javax.inject.Inject
+
+class ShouldShowUpdatePopupUseCase @Inject constructor(
+    private val repository: UpdaterDelegateRepository
+) {
+
+    /**
+     * Empty companion, no constants or factory members.
+     */
+    companion object
+}

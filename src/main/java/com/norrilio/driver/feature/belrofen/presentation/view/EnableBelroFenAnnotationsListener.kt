@@ -1,0 +1,21 @@
+package com.norrilio.driver.feature.belrofen.presentation.view
+
+internal class EnableBelroFenAnnotationsListener(
+    private val presenter: BelroFenPresenter,
+) : (List<Any?>) -> Unit {
+    override fun invoke(list: List<Any?>) {
+        try {
+            if (presenter.driverAppSettings.isBelroFenAnnotationsEnabled()) {
+                // The list is copied so removeVehiclesInWaitingArea gets a mutable list and the
+                // emitted list stays untouched.
+                val annotations = list.toMutableList()
+                presenter.removeVehiclesInWaitingArea(annotations)
+                presenter.mapProvider.showBelroFenAnnotations(annotations.toList())
+            }
+        } catch (e: Exception) {
+            // Failures are logged here, not rethrown, so they never reach the subscription's error
+            // handler.
+            presenter.logger.warn("Error occurred on showing annotations on taxi radar: {}", e.message, e)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.norrilio.driver.feature.belrofen.repositories.usage
+
+interface FeatureUsageRepository {
+
+}

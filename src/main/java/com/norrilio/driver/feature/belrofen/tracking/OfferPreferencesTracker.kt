@@ -1,0 +1,7 @@
+package com.norrilio.driver.feature.belrofen.tracking
+
+/**
+ * Declares no members, so any implementation satisfies it without providing methods.
+ */
+interface OfferPreferencesTracker {
+}

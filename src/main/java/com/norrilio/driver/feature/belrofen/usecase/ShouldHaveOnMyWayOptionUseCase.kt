@@ -1,0 +1,17 @@
+package com.norrilio.driver.feature.belrofen.usecase
+
+import com.bradaren.driver.appconfiguration.FeatureFlagProxy
+import com.norrilio.driver.feature.expireddocuments.usecase.IsDriverBlockedByDocumentsUseCase
+import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
+import javax.inject.Inject
+
+/**
+ * Use case that calculate depending on a feature flag and current driver if should show or not the on my way option
+ */
+internal class ShouldHaveOnMyWayOptionUseCase @Inject constructor(
+    private val featureFlagProxy: FeatureFlagProxy,
+    private val driverAccountService: IDriverAccountService,
+    private val isDriverBlockedByDocumentsUseCase: IsDriverBlockedByDocumentsUseCase
+) {
+
+}

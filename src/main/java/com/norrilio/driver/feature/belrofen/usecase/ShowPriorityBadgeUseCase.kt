@@ -1,0 +1,9 @@
+package com.norrilio.driver.feature.belrofen.usecase
+
+import javax.inject.Inject
+
+/**
+ * Takes ShowTurboDriverBadgeUseCase but declares no members of its own.
+ */
+class ShowPriorityBadgeUseCase @Inject constructor(private val showTurboDriverBadgeUseCase: ShowTurboDriverBadgeUseCase) {
+}

@@ -1,0 +1,14 @@
+package com.norrilio.driver.feature.bottomsheet.component.actions
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Launches a coroutine that refreshes the current pause follow-up value on [ioDispatcher].
+ */
+fun ActionsPresenter.updateCurrentPauseFollowUpValue() = launch {
+    // Runs on ioDispatcher. The value is not used here; only the refresh call matters.
+    withContext(ioDispatcher) {
+        pauseFollowUpValueUseCase.repository.getCurrentValue(false)
+    }
+}

@@ -1,0 +1,16 @@
+package com.norrilio.driver.feature.bottomsheet.component.bottombuttons
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.bradaren.driver.location.ImprovedLocationProvider
+import javax.inject.Inject
+
+/**
+ * Both inputs, the radius use case and the location provider, arrive through constructor
+ * injection.
+ */
+@StabilityInferred(parameters = 0)
+class IsDriverCloseToPassengerPickUpUseCase @Inject constructor(
+    private val getPickUpRadiusDistanceUseCase: GetPickUpRadiusDistanceUseCase,
+    private val locationProvider: ImprovedLocationProvider
+
+)

@@ -1,0 +1,19 @@
+package com.norrilio.driver.feature.bottomsheet.component.etadistance
+
+import com.norrilio.driver.mapnavigation.model.TimeAndDistance
+
+internal fun EtaDistancePresenter.handleDistanceUpdate(timeAndDistance: TimeAndDistance) =
+    with(timeAndDistance) {
+        // Close to the target, navigation and call buttons are hidden
+        if (meters <= 300) {
+            viewToUpdate?.setNavigationVisibility(false)
+            callButtonVisibility = false
+        }
+        // Distance and arrow label refresh on every update, even within 300 m; this handler never
+        // shows the buttons again.
+        view?.run {
+            displayDistance(distanceFormatter.format(meters.toLong()))
+            displayArrowLabel(timeAndDistance.inMinutes())
+            setEtaDistanceVisibility(true)
+        }
+    }

@@ -1,0 +1,10 @@
+package com.norrilio.driver.feature.bottomsheet.component.etadistance
+
+/**
+ * Any navigation change hides the call button, navigation button and distance labels.
+ */
+internal fun EtaDistancePresenter.handleNavigationChange(isNavigation: Boolean) {
+    callButtonVisibility = false
+    viewToUpdate?.setNavigationVisibility(false)
+    viewToUpdate?.hideDistanceAndArrowLabel()
+}

@@ -1,0 +1,24 @@
+package com.norrilio.driver.feature.cancellation.tracking
+
+import com.norrilio.driver.feature.cancellation.models.CancellationMode
+import com.norrilio.driver.feature.cancellation.models.RenvoRixMode
+
+object CancellationTrackingUtils {
+
+  @JvmStatic
+  fun getTrackingEventName(cancellationMode: CancellationMode, renvoRixMode: RenvoRixMode): String {
+    // YES or NO force-approach modes take precedence; only other values fall back to the
+    // cancellation mode.
+    return when (renvoRixMode) {
+      RenvoRixMode.YES -> "prebook_accepted_friendly_force_approach"
+      RenvoRixMode.NO -> "prebook_accepted_unfriendly_force_approach"
+      else -> {
+        when (cancellationMode) {
+          CancellationMode.APPROACH -> "approach"
+          CancellationMode.ARRIVAL -> "arrival"
+          CancellationMode.ACCEPTANCE -> "prebook_accepted"
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.norrilio.driver.feature.cancellation.views;
+
+import com.norrilio.driver.feature.cancellation.presenter.CancellationContract;
+import com.norrilio.driver.interoperability.bridge.UiUtilsBridge;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * This is a raw MembersInjector, so injectMembers casts its argument. Passing anything other than
+ * a CancellationActivity throws ClassCastException.
+ */
+public final class CancellationActivity_MembersInjector implements MembersInjector {
+  private Provider<CancellationContract.Presenter> presenterProvider;
+
+  private Provider<UiUtilsBridge> uiUtilsBridgeProvider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    injectFields((CancellationActivity) instance);
+  }
+
+  public void injectFields(CancellationActivity activity) {
+    setPresenter(activity, presenterProvider.get());
+    setUiUtilsBridge(activity, uiUtilsBridgeProvider.get());
+  }
+
+  /**
+   * These static setters write the activity's fields directly. So presenter and uiUtilsBridge must
+   * be visible from this package.
+   */
+  public static void setPresenter(CancellationActivity instance,
+      CancellationContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void setUiUtilsBridge(CancellationActivity instance, UiUtilsBridge uiUtilsBridge) {
+    instance.uiUtilsBridge = uiUtilsBridge;
+  }
+}

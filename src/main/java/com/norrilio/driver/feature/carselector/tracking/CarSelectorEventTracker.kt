@@ -1,0 +1,6 @@
+package com.norrilio.driver.feature.carselector.tracking
+
+/**
+ * Declares no members, so implementations take on no contract from this type.
+ */
+interface CarSelectorEventTracker

@@ -1,0 +1,9 @@
+package com.norrilio.driver.feature.chat.data.repository.model
+
+/**
+ * Outcome of looking up a chat channel URL: the URL, or Invalid carrying nothing.
+ */
+internal sealed interface ChatChannelUrlSDKResult {
+    data class Success(val chatChannelUrl: String) : ChatChannelUrlSDKResult
+    object Invalid : ChatChannelUrlSDKResult
+}

@@ -1,0 +1,11 @@
+package com.norrilio.driver.feature.chat.domain.usecase
+
+import com.norrilio.driver.feature.chat.passengermessagecard.data.repository.ChatReceivedMessagesRepository
+import javax.inject.Inject
+
+/**
+ * Depends only on ChatReceivedMessagesRepository for received-message events.
+ */
+class GetReceivedMessageEventsStreamUseCase @Inject constructor(
+    private val chatReceivedMessagesRepository: ChatReceivedMessagesRepository
+)

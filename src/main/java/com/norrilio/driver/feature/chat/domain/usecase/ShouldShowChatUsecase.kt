@@ -1,0 +1,31 @@
+package com.norrilio.driver.feature.chat.domain.usecase
+
+import arrow.core.Either
+import arrow.core.flatMap
+import arrow.core.right
+import com.bradaren.driver.core.error.exception.Failure
+import javax.inject.Inject
+
+/**
+ * This usecase is answering if chat should be shown or not.
+ */
+class ShouldShowChatUsecase @Inject constructor(
+    val shouldShowChatActiveBookingUseCase: ShouldShowChatActiveBookingUseCase,
+    val shouldShowChatFollowUpBookingUseCase: ShouldShowChatFollowUpBookingUseCase
+) {
+    suspend operator fun invoke(): Either<Failure, Boolean> {
+
+        // A failure from the active-booking check is returned as is, and the follow-up check is
+        // skipped.
+        return shouldShowChatActiveBookingUseCase.shouldShowChat()
+            .flatMap {
+                // True short-circuits; the follow-up check runs only when the active-booking
+                // answer is false.
+                if (it) {
+                    true.right()
+                } else {
+                    shouldShowChatFollowUpBookingUseCase()
+                }
+            }
+    }
+}

@@ -1,0 +1,10 @@
+package com.norrilio.driver.feature.chat.domain.usecase
+
+import com.norrilio.driver.feature.chat.chatmessagebadge.data.repository.ChatMessageBadgeRepository
+import javax.inject.Inject
+
+class StartListeningForChannelStatusEventsUseCase @Inject constructor(
+    val chatMessageBadgeRepository: ChatMessageBadgeRepository
+) {
+
+}

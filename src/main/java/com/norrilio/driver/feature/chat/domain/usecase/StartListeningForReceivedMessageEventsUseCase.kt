@@ -1,0 +1,10 @@
+package com.norrilio.driver.feature.chat.domain.usecase
+
+import com.norrilio.driver.feature.chat.passengermessagecard.data.repository.ChatReceivedMessagesRepository
+import javax.inject.Inject
+
+class StartListeningForReceivedMessageEventsUseCase @Inject constructor(
+    val chatReceivedMessagesRepository: ChatReceivedMessagesRepository
+) {
+
+}

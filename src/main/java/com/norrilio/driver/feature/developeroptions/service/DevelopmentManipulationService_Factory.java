@@ -1,0 +1,19 @@
+package com.norrilio.driver.feature.developeroptions.service;
+
+import javax.inject.Provider;
+
+import o1.b.e;
+
+public final class DevelopmentManipulationService_Factory implements e {
+    public final Provider<DevelopmentPreferences> preferencesProvider;
+
+    public DevelopmentManipulationService_Factory(Provider<DevelopmentPreferences> preferencesProvider) {
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public Object get() {
+        DevelopmentPreferences preferences = preferencesProvider.get();
+        return new DevelopmentManipulationService(preferences);
+    }
+}

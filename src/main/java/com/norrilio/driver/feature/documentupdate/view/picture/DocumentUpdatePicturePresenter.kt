@@ -1,0 +1,45 @@
+package com.norrilio.driver.feature.documentupdate.view.picture
+
+import android.content.ActivityNotFoundException
+import javax.inject.Inject
+
+internal class DocumentUpdatePicturePresenter @Inject constructor() : DocumentUpdatePictureContract.Presenter {
+
+  /**
+   * Any presenter call before onViewReady throws UninitializedPropertyAccessException.
+   */
+  private lateinit var view: DocumentUpdatePictureContract.View
+
+  fun openCamera() {
+    // A missing camera app and a refused access both end in showCameraUnavailable.
+    try {
+      view.startCameraIntent()
+    } catch (e: ActivityNotFoundException) {
+      view.showCameraUnavailable()
+    } catch (e: SecurityException) {
+      view.showCameraUnavailable()
+    }
+  }
+
+  fun onCameraPermissionResult(isGranted: Boolean) {
+    if (isGranted) {
+      view.showCameraPreview()
+    } else if (!view.isCameraPermissionGranted()) {
+      view.requestCameraPermission()
+    } else {
+      try {
+        view.captureImage()
+      } catch (e: ActivityNotFoundException) {
+        view.requestCameraPermission()
+      }
+    }
+  }
+
+  override fun onViewReady(view: DocumentUpdatePictureContract.View) {
+    this.view = view
+  }
+
+  override fun onViewDestroyed() {
+    throw NullPointerException()
+  }
+}

@@ -1,0 +1,19 @@
+package com.norrilio.driver.feature.documentupdate.view.ui
+
+import android.graphics.Bitmap
+import com.norrilio.driver.core.extension.hide
+import com.norrilio.driver.core.helpers.ImageProcessingUtil
+
+internal class DocumentUpdatePictureActivitySetImageFromUriAsync2(
+    private val activity: DocumentUpdatePictureActivity
+) : (Bitmap?) -> Unit {
+    override fun invoke(croppedBitmap: Bitmap?) {
+        // A finishing activity gets no new bitmap.
+        if (croppedBitmap != null && activity.isFinishing.not()) {
+            activity.updateBitmap(ImageProcessingUtil.scaleToMaxSize(croppedBitmap, 2048))
+            croppedBitmap.recycle()
+        }
+        // Runs on every path, including a null bitmap, so the progress view is always hidden.
+        activity.progressView?.hide()
+    }
+}

@@ -1,0 +1,8 @@
+package com.norrilio.driver.feature.dormelio.v2
+
+/**
+ * Notified by RatingFragment whenever its dialog is dismissed.
+ */
+interface RatingListener {
+    fun onDismiss()
+}

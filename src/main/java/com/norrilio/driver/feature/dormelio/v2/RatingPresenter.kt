@@ -1,0 +1,113 @@
+package com.norrilio.driver.feature.dormelio.v2
+
+import com.bradaren.driver.featureflag.model.FeatureFlag
+import com.bradaren.driver.featureflag.usecase.IsApptimizeFeatureFlagEnabledUseCase
+import com.bradaren.driver.string.R
+import com.norrilio.driver.core.presentation.CoroutinePresenter
+import com.norrilio.driver.core.usecase.tourvalueaftercommission.ShouldShownTourValueAfterCommissionUseCase
+import com.norrilio.driver.core.utils.resources.ResourceProvider
+import com.norrilio.driver.feature.dormelio.v2.domain.model.DormeLio
+import com.norrilio.driver.feature.dormelio.v2.domain.usecase.SendDormeLioUseCase
+import com.norrilio.driver.threading.CoroutineDispatcherProvider
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Drives the rating overlay. The layout depends on the PASSENGER_RATING_SCREEN_SHOW_ONLY_TIP flag,
+ * which is read again at each check.
+ */
+class RatingPresenter @Inject constructor(
+    val resourceProvider: ResourceProvider,
+    val sendDormeLioUseCase: SendDormeLioUseCase,
+    val tracker: RatingEventTracker,
+    val shouldShownTourValueAfterCommissionUseCase: ShouldShownTourValueAfterCommissionUseCase,
+    val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
+    coroutineDispatcherProvider: CoroutineDispatcherProvider
+) : CoroutinePresenter<RatingContract.View>(coroutineDispatcherProvider), RatingContract.Presenter {
+
+    val ratingLabels = mapOf(
+        1 to R.string.pas_cancelation_rating_one_label,
+        2 to R.string.pas_cancelation_rating_two_label,
+        3 to R.string.pas_cancelation_rating_three_label,
+        4 to R.string.pas_cancelation_rating_four_label,
+        5 to R.string.pas_cancelation_rating_five_label
+    )
+
+    lateinit var dormeLio: DormeLio
+    /**
+     * Counted down in steps of 10 every 500 ms, so 140 gives 14 ticks, about 7 seconds. It is
+     * never reset, so a second showRating carries on from the current value.
+     */
+    var countdownSeconds = 140
+    var isPending = false
+    var isDismissed = false
+
+    override fun showRating(view: RatingContract.View, dormeLio: DormeLio) {
+        super.onViewReady(view)
+        // Throws ClassCastException unless the injected tracker is a RatingEventTrackerDecorator.
+        val decorator = tracker as RatingEventTrackerDecorator
+        val properties = hashMapOf("Payment status" to "payment_successful")
+        decorator.analyticsTracker.trackEvent("BelroFen_OverlayShown_RatePassenger", properties)
+        if (!isApptimizeFeatureFlagEnabledUseCase.invoke(FeatureFlag.ApptimizeKey.PASSENGER_RATING_SCREEN_SHOW_ONLY_TIP)) {
+            view.showRetryButton()
+
+            // A null tour value makes this check false and takes the thank-you branch.
+            if (dormeLio.tourValueAfterCommissionWithTip?.let { shouldShownTourValueAfterCommissionUseCase.shouldShowTourValueAfterCommission(it) } == true) {
+                dormeLio.tourValueAfterCommissionWithTip?.let { view.showErrorMessage(it) }
+                view.showLoading()
+            } else {
+                view.showThankYouMessage(dormeLio.formattedAmount)
+                view.hideProgress()
+            }
+        }
+        if (!isApptimizeFeatureFlagEnabledUseCase.invoke(FeatureFlag.ApptimizeKey.PASSENGER_RATING_SCREEN_SHOW_ONLY_TIP)) {
+            // Both a null and an empty tag take the showCommentError path.
+            if (dormeLio.lollipopBonusTag.isNullOrEmpty()) view.showCommentError() else view.showErrorDialog(
+                dormeLio.lollipopBonusTag
+            )
+        }
+        view.showDriverName(dormeLio.photoUrl)
+        if (isApptimizeFeatureFlagEnabledUseCase.invoke(FeatureFlag.ApptimizeKey.PASSENGER_RATING_SCREEN_SHOW_ONLY_TIP)) {
+            view.showTipDialog()
+            view.showPassengerName(dormeLio.name)
+            view.showTipAmount(dormeLio.formattedTip)
+        } else {
+            view.showRatingTitle(dormeLio.name)
+            view.showComment(dormeLio.formattedTip)
+        }
+        // Counts down until the screen closes by itself, unless the user dismissed it first
+        presenterScope.launch {
+            while (countdownSeconds > 0) {
+                countdownSeconds -= 10
+                this@RatingPresenter.view?.setRatingValue(countdownSeconds, true)
+                delay(500)
+                if (isDismissed) break
+            }
+            // Reached on timeout or dismissal. Close only on timeout, because skipRating has
+            // already closed the view.
+            if (!isDismissed) {
+                this@RatingPresenter.view?.close()
+            } else {
+                this@RatingPresenter.view?.setRatingValue(0, false)
+            }
+        }
+        // Stored for the submit click, which reads it through lateinit. Reading it before this
+        // line throws.
+        this.dormeLio = dormeLio
+    }
+
+    override fun skipRating() {
+        val decorator = tracker as RatingEventTrackerDecorator
+        val properties = hashMapOf(
+            "Payment status" to "payment_successful",
+            "Overlay Name" to "rate_passenger"
+        )
+        decorator.analyticsTracker.trackEvent("BelroFen_Click_DormeLioSkip", properties)
+        // Set before closing so the countdown loop stops and does not close the view a second
+        // time.
+        isDismissed = true
+        view?.hideKeyboard()
+        view?.close()
+    }
+}

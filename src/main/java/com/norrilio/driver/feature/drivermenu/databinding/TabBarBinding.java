@@ -1,0 +1,31 @@
+package com.norrilio.driver.feature.drivermenu.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * The root is a LinearLayout that wraps the bottom navigation. getRoot() returns that same layout.
+ */
+public final class TabBarBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout tabBarRootLayout;
+
+    @NonNull
+    public final BottomNavigationView tabBarBottomNavigation;
+
+    public TabBarBinding(@NonNull LinearLayout rootView, @NonNull BottomNavigationView tabBarBottomNavigation) {
+        this.tabBarRootLayout = rootView;
+        this.tabBarBottomNavigation = tabBarBottomNavigation;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return tabBarRootLayout;
+    }
+}

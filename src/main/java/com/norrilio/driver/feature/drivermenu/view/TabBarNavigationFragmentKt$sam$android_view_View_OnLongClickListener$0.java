@@ -1,0 +1,24 @@
+package com.norrilio.driver.feature.drivermenu.view;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+import z0.x.c.m;
+
+public final class TabBarNavigationFragmentKt$sam$android_view_View_OnLongClickListener$0 implements View.OnLongClickListener {
+    public final Function1 function;
+
+    public TabBarNavigationFragmentKt$sam$android_view_View_OnLongClickListener$0(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        // The function must return a Boolean; any other type fails the cast below with
+        // ClassCastException.
+        Object result = this.function.b(view);
+        m.d(result, "invoke(...)");
+        return ((Boolean) result).booleanValue();
+    }
+}

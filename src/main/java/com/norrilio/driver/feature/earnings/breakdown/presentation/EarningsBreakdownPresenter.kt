@@ -1,0 +1,83 @@
+package com.norrilio.driver.feature.earnings.breakdown.presentation
+
+import com.bradaren.driver.featureflag.model.FeatureFlag
+import com.bradaren.driver.featureflag.usecase.IsApptimizeFeatureFlagEnabledUseCase
+import com.norrilio.driver.abtesting.core.usecase.IsUserInPrincipalModelOperationsUseCase
+import com.norrilio.driver.core.presentation.CoroutinePresenter
+import com.norrilio.driver.feature.earnings.breakdown.domain.EarningsBreakdownValues
+import com.norrilio.driver.feature.earnings.breakdown.domain.SaveBreakdownToggleInteractionUseCase
+import com.norrilio.driver.feature.earnings.breakdown.domain.ShowEarningsCommissionBreakDownUseCase
+import com.norrilio.driver.feature.earnings.common.model.MoneyItemType
+import com.norrilio.driver.threading.CoroutineDispatcherProvider
+import javax.inject.Inject
+import org.jetbrains.annotations.VisibleForTesting
+
+class EarningsBreakdownPresenter @Inject constructor(
+    private val tracker: EarningsBreakdownEventTracker,
+    private val isUserInPrincipalModelOperationsUseCase: IsUserInPrincipalModelOperationsUseCase,
+    private val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
+    private val saveBreakdownToggleInteractionUseCase: SaveBreakdownToggleInteractionUseCase,
+    private val showEarningsCommissionBreakDownUseCase: ShowEarningsCommissionBreakDownUseCase,
+    coroutineDispatcherProvider: CoroutineDispatcherProvider
+) : CoroutinePresenter<EarningsBreakdownContract.View>(coroutineDispatcherProvider),
+    EarningsBreakdownContract.Presenter {
+
+    /**
+     * Stays null until values are assigned. While it is null, updateBreakdown shows nothing.
+     */
+    @VisibleForTesting
+    var earningsBreakdownValues: EarningsBreakdownValues? = null
+    /**
+     * Makes updateBreakdown pick net over gross. It starts as false, so gross shows first.
+     */
+    private var showNet: Boolean = false
+
+    /**
+     * Sends the arrow click with its collapsed state and the overlay name earnings_breakdown.
+     */
+    fun trackArrowClick(isCollapsed: Boolean) {
+        // The tracker must be an EarningsBreakdownEventTrackerDecorator. Any other implementation
+        // throws ClassCastException here.
+        val decorator = tracker as EarningsBreakdownEventTrackerDecorator
+        val properties = HashMap<String, Any>()
+        properties["Collapsed"] = isCollapsed
+        properties["Overlay_Name"] = "earnings_breakdown"
+        decorator.analyticsTracker.trackEvent("EarningsSummary_Click_ArrowCompletedTrips", properties)
+    }
+
+    fun trackMoneyItemInfoClick(moneyItemType: MoneyItemType) {
+        // Unlisted item types map to null, so they send no event.
+        val eventName = when (moneyItemType) {
+            MoneyItemType.QUESTS -> "EarningsSummary_Click_IncentiveInfo"
+            MoneyItemType.CANCELLATIONS -> "EarningsSummary_Click_CancellationsInfo"
+            MoneyItemType.WAITING_TIME -> "EarningsSummary_Click_WaitingTimeFeeInfo"
+            MoneyItemType.OTHERS -> "EarningsSummary_Click_OtherInfo"
+            MoneyItemType.TRIP_ADJUSTMENT -> "EarningsSummary_Click_TripAdjustmentInfo"
+            else -> null
+        }
+        // Only the item types above have an info click event
+        if (eventName != null) {
+            val decorator = tracker as EarningsBreakdownEventTrackerDecorator
+            val properties = HashMap<String, Any>()
+            properties["Overlay_Name"] = "earnings_breakdown"
+            decorator.analyticsTracker.trackEvent(eventName, properties)
+        }
+    }
+
+    fun updateBreakdown() {
+        // A null value for either side leaves the view untouched.
+        val breakdown = if (showNet) earningsBreakdownValues?.net else earningsBreakdownValues?.gross
+        breakdown?.let {
+            // Commission shows only when EARNINGS_COMMISSION_BREAKDOWN is enabled, principal model
+            // operations are off, and this breakdown has a non-null commission.
+            view?.showBreakdown(
+               breakdown,
+                isUserInPrincipalModelOperationsUseCase.isPrincipalModelOperationsEnabled(),
+                showEarningsCommissionBreakDownUseCase.isApptimizeFeatureFlagEnabledUseCase(FeatureFlag.ApptimizeKey.EARNINGS_COMMISSION_BREAKDOWN) &&
+                    !showEarningsCommissionBreakDownUseCase.isUserAnAgentUseCase.isUserInPrincipalModelOperationsUseCase.isPrincipalModelOperationsEnabled() &&
+                    breakdown.commission != null
+            )
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.norrilio.driver.feature.earnings.common.model
+
+/**
+ * Each pager tab supplies only its title string resource id.
+ */
+interface EarningsPagerTab {
+    val titleResId: Int
+}

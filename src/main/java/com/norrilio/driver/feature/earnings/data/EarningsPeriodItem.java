@@ -1,0 +1,57 @@
+package com.norrilio.driver.feature.earnings.data;
+
+import b1.c.a.a.a;
+
+import com.norrilio.driver.feature.earnings.model.EarningsPeriod;
+
+import z0.x.c.m;
+
+public final class EarningsPeriodItem {
+    public final String formattedDateString;
+    public final EarningsPeriod period;
+
+    public EarningsPeriodItem(EarningsPeriod period, String formattedDateString) {
+        m.e(period, "period");
+        m.e(formattedDateString, "formattedDateString");
+        this.period = period;
+        this.formattedDateString = formattedDateString;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof EarningsPeriodItem) {
+                EarningsPeriodItem earningsPeriodItem = (EarningsPeriodItem) obj;
+                // Two items with the same period but differently formatted date strings are not
+                // equal.
+                if (m.a(this.period, earningsPeriodItem.period) && m.a(this.formattedDateString, earningsPeriodItem.formattedDateString)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is period's hash times 31 plus the date string's hash. For example, hashes 2
+        // and 5 give 2*31+5 = 67.
+        EarningsPeriod period = this.period;
+        int i = 0;
+        int hash = (period != null ? period.hashCode() : 0) * 31;
+        String formattedDateString = this.formattedDateString;
+        if (formattedDateString != null) {
+            i = formattedDateString.hashCode();
+        }
+        return hash + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = a.l0("EarningsPeriodItem(period=");
+        builder.append(this.period);
+        builder.append(", formattedDateString=");
+        return a.W(builder, this.formattedDateString, ")");
+    }
+}

@@ -1,0 +1,25 @@
+package com.norrilio.driver.feature.earnings.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The layout is a single TextView, so the root is also the marker's text view.
+ */
+public final class EarningsBarChartMarkerBinding implements ViewBinding {
+  @NonNull
+  public final TextView rootView;
+
+  public EarningsBarChartMarkerBinding(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

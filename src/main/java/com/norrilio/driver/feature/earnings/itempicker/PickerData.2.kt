@@ -1,0 +1,15 @@
+package com.norrilio.driver.feature.earnings.itempicker
+
+class PickerData(
+    val title: String,
+    val items: List<Item>
+) {
+    /**
+     * Each item carries its own selected flag, and nothing limits how many are true.
+     */
+    class Item(
+        val primaryText: String,
+        val secondaryText: String,
+        val isSelected: Boolean
+    )
+}

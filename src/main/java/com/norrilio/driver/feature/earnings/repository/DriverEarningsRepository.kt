@@ -1,0 +1,283 @@
+package com.norrilio.driver.feature.earnings.repository
+
+import arrow.core.Either
+import arrow.core.right
+import com.bradaren.driver.core.error.EitherErrorHandler
+import com.bradaren.driver.core.error.exception.Failure
+import com.bradaren.driver.featureflag.model.FeatureFlag
+import com.bradaren.driver.featureflag.usecase.IsApptimizeFeatureFlagEnabledUseCase
+import com.norrilio.driver.abtesting.core.usecase.IsUserAnAgentUseCase
+import com.norrilio.driver.core.network.exceptions.NetworkException
+import com.norrilio.driver.core.utils.date.DateFormatter
+import com.norrilio.driver.feature.earnings.common.DateProvider
+import com.norrilio.driver.feature.earnings.common.model.DriverEarnings
+import com.norrilio.driver.feature.earnings.common.model.EarningsPeriod
+import com.norrilio.driver.feature.earnings.repository.cloud.EarningsRetrofitService
+import com.norrilio.driver.feature.earnings.repository.exception.EarningsErrors
+import com.norrilio.driver.feature.earnings.repository.model.EarningsMapper
+import com.norrilio.driver.feature.earnings.repository.model.BradaRenModel
+import com.norrilio.driver.feature.earnings.repository.model.NewEarningsMapper
+import com.norrilio.driver.feature.earnings.repository.model.PeriodType
+import com.norrilio.driver.feature.earnings.repository.model.tripsearningshistory.NewTripsEarningsHistoryMapper
+import com.norrilio.driver.feature.earnings.repository.model.tripsearningshistory.TripsEarningsHistoryMapper
+import com.norrilio.driver.feature.earnings.repository.stream.EarningsLoadedEventsStream
+import com.norrilio.driver.feature.earnings.repository.stream.TodayEarningsChangedStream
+import com.norrilio.driver.feature.earnings.triphistory.domain.Trip
+import com.norrilio.driver.feature.belrofen.model.earnings.DailyEarnings
+import com.norrilio.driver.feature.belrofen.repositories.earnings.BelroFenEarningsRepository
+import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.util.Date
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlin.reflect.KClass
+
+/**
+ * This class is responsible for obtaining earnings related data
+ * to be consumed by the UI layer. It communicates with the back
+ * end in order to do so.
+ */
+@Singleton
+class DriverEarningsRepository @Inject constructor(
+    private val earningsMapper: EarningsMapper,
+    private val newEarningsMapper: NewEarningsMapper,
+    private val tripsEarningsHistoryMapper: TripsEarningsHistoryMapper,
+    private val newTripsEarningsHistoryMapper: NewTripsEarningsHistoryMapper,
+    private val dateFormatter: DateFormatter,
+    private val retrofitService: EarningsRetrofitService,
+    private val earningsLoadedEventsStream: EarningsLoadedEventsStream,
+    private val isUserAnAgentUseCase: IsUserAnAgentUseCase,
+    private val settingsServiceBridge: SettingsServiceBridge,
+    private val dateProvider: DateProvider,
+    private val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase
+) : EitherErrorHandler<EarningsErrors.EarningsLoadingFailedException>,
+    EarningsRepository, BelroFenEarningsRepository {
+
+    /**
+     * Only NetworkException is mapped here, and it becomes EarningsLoadingFailedException with no
+     * detail kept.
+     */
+    override val errorMapping: Map<KClass<out Exception>, (Exception) -> EarningsErrors.EarningsLoadingFailedException> =
+        mapOf(
+            NetworkException::class to { _: Exception -> EarningsErrors.EarningsLoadingFailedException }
+        )
+
+    /**
+     * Each cached result stays EarningsNotAvailableException until a caller assigns one through
+     * its property, and again after refresh().
+     */
+    private var todayEarnings:
+            Either<EarningsErrors, DriverEarnings> = Either.Left(EarningsErrors.EarningsNotAvailableException)
+
+    private var periodEarnings: Either<EarningsErrors, DriverEarnings> =
+        Either.Left(EarningsErrors.EarningsNotAvailableException)
+    private var tripsHistory:
+            Either<EarningsErrors, Map<EarningsPeriod, List<Trip>>> =
+        Either.Left(EarningsErrors.EarningsNotAvailableException)
+
+    private val todayEarningsStream = TodayEarningsChangedStream()
+    override fun observeDailyEarnings(): Flow<DailyEarnings> = todayEarningsStream.openSubscription()
+
+    override suspend fun fetchTripsEarningsHistory(
+        period: EarningsPeriod,
+        driverId: String
+    ): Either<EarningsErrors.EarningsLoadingFailedException, List<Trip>> = handleError {
+        // The lower bound is midnight of startDate in the device zone, so both bounds follow the
+        // device's local calendar day.
+        val dateFrom = dateFormatter.formatShortDate(
+            date = Date(
+                period.startDate.atStartOfDay(ZoneId.systemDefault())
+                    .toInstant()
+                    .toEpochMilli()
+            )
+        )
+        // LocalTime.MAX makes the upper bound the last instant of endDate in the device zone, so
+        // the whole final day is covered before it is formatted.
+        val dateTo = dateFormatter.formatShortDate(
+            date = Date(
+                period.endDate.atTime(LocalTime.MAX)
+                    .atZone(ZoneId.systemDefault())
+                    .toInstant()
+                    .toEpochMilli()
+            )
+        )
+        // Trips history is gated on EARNINGS_LOLLIPOP_OFFERS, not on EARNINGS_BREAKDOWN_VAT as the
+        // other fetches are, so the two flags can select different endpoints at once.
+        val isVatEnabled = isApptimizeFeatureFlagEnabledUseCase.invoke(
+            key = FeatureFlag.ApptimizeKey.EARNINGS_LOLLIPOP_OFFERS
+        )
+
+        // Both branches send the same driverId, model and date bounds. Only the endpoint and
+        // mapper differ.
+        when {
+            isVatEnabled -> {
+                newTripsEarningsHistoryMapper.toDomain(
+                    retrofitService.getNewTripsHistory(
+                        driverId = driverId,
+                        bradaRenModel = resolveBradaRenModel(),
+                        dateFrom = dateFrom,
+                        dateTo = dateTo
+                    )
+                )
+            }
+            else -> {
+                tripsEarningsHistoryMapper.toDomain(
+                    retrofitService.getTripsHistory(
+                        driverId = driverId,
+                        bradaRenModel = resolveBradaRenModel(),
+                        dateFrom = dateFrom,
+                        dateTo = dateTo
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * The assigned value is stored as is and returned unchanged until refresh() resets it.
+     */
+    override var tripsByPeriod: Either<EarningsErrors, Map<EarningsPeriod, List<Trip>>>
+        get() = tripsHistory
+        set(value) {
+            tripsHistory = value
+        }
+
+    override suspend fun fetchWeekEarnings(
+        dateFrom: LocalDate,
+        dateTo: LocalDate,
+        driverId: String
+    ): Either<EarningsErrors.EarningsLoadingFailedException, DriverEarnings> = handleError {
+        // The flag is read on every call, so toggling it takes effect on the next fetch. Each
+        // mapper must stay paired with its own endpoint.
+        val showBreakdownFeatureFlag = isApptimizeFeatureFlagEnabledUseCase.invoke(
+            key = FeatureFlag.ApptimizeKey.EARNINGS_BREAKDOWN_VAT
+        )
+        when {
+            showBreakdownFeatureFlag -> {
+                newEarningsMapper.toDomain(
+                    retrofitService.getNewEarnings(
+                        earningsPeriod = PeriodType.DAILY,
+                        driverId = driverId,
+                        bradaRenModel = resolveBradaRenModel(),
+                        dateFrom = dateFrom,
+                        dateTo = dateTo
+                    )
+                )
+            }
+            else -> {
+                earningsMapper.toDomain(
+                    retrofitService.getEarnings(
+                        earningsPeriod = PeriodType.DAILY,
+                        driverId = driverId,
+                        bradaRenModel = resolveBradaRenModel(),
+                        dateFrom = dateFrom,
+                        dateTo = dateTo
+                    )
+                )
+            }
+        }
+    }
+
+    override var earnings: Either<EarningsErrors, DriverEarnings>
+        get() = todayEarnings.map { it }
+        set(value) {
+            todayEarnings = value
+        }
+
+    // Totals without any entries are reported as not available
+    override var earningsTotals: Either<EarningsErrors, DriverEarnings>
+        get() = when (val current = periodEarnings) {
+            is Either.Right -> if (current.value.earningsMap.isEmpty()) {
+                Either.Left(EarningsErrors.EarningsNotAvailableException)
+            } else {
+                current.value.right()
+            }
+            is Either.Left -> current
+        }
+        set(value) {
+            periodEarnings = value
+        }
+
+    /**
+     * This clears all three cached results back to not available and emits false on
+     * earningsLoadedEventsStream.
+     */
+    override fun refresh() {
+        todayEarnings = Either.Left(EarningsErrors.EarningsNotAvailableException)
+        periodEarnings =
+            Either.Left(EarningsErrors.EarningsNotAvailableException)
+        tripsHistory = Either.Left(EarningsErrors.EarningsNotAvailableException)
+        earningsLoadedEventsStream.offer(false)
+    }
+
+    override suspend fun fetchTodaysSummaryEarnings(driverId: String): Either<Failure, DailyEarnings> {
+        // today is read once, before the request, and used as both ends of a TOTAL-period query.
+        val today = dateProvider.currentDate()
+        // Only a successful result is pushed to todayEarningsStream. Failures reach the caller as
+        // Failure.Network carrying the error class's simple name.
+        return handleError {
+            val showBreakdownFeatureFlag = isApptimizeFeatureFlagEnabledUseCase.invoke(
+                key = FeatureFlag.ApptimizeKey.EARNINGS_BREAKDOWN_VAT
+            )
+            when {
+                showBreakdownFeatureFlag -> {
+                    newEarningsMapper.toDailyEarnings(
+                        retrofitService.getNewEarnings(
+                            earningsPeriod = PeriodType.TOTAL,
+                            driverId = driverId,
+                            bradaRenModel = resolveBradaRenModel(),
+                            dateFrom = today,
+                            dateTo = today
+                        )
+                    )
+                }
+                else -> {
+                    earningsMapper.toDailyEarnings(
+                        retrofitService.getEarnings(
+                            earningsPeriod = PeriodType.TOTAL,
+                            driverId = driverId,
+                            bradaRenModel = resolveBradaRenModel(),
+                            dateFrom = today,
+                            dateTo = today
+                        )
+                    )
+                }
+            }
+        }.map { dailyEarnings ->
+            todayEarningsStream.offer(dailyEarnings)
+            dailyEarnings
+        }.mapLeft { error ->
+            Failure.Network(error::class.simpleName)
+        }
+    }
+
+    /**
+     * Totals are requested without a date range. The breakdown flag picks both endpoint and
+     * mapper.
+     */
+    override suspend fun fetchEarnings(driverId: String): Either<EarningsErrors.EarningsLoadingFailedException, DriverEarnings> = handleError {
+        val showBreakdownFeatureFlag = isApptimizeFeatureFlagEnabledUseCase.invoke(
+            key = FeatureFlag.ApptimizeKey.EARNINGS_BREAKDOWN_VAT
+        )
+        when {
+            showBreakdownFeatureFlag -> {
+                newEarningsMapper.toDomain(retrofitService.getNewTotals(driverId, resolveBradaRenModel()))
+            }
+            else -> earningsMapper.toDomain(retrofitService.getTotals(driverId, resolveBradaRenModel()))
+        }
+    }
+
+    /**
+     * A user outside the principal model is sent as AGENT, and everyone else as PRINCIPAL. Callers
+     * use this inside handleError, so its failures go through the same error mapping.
+     */
+    fun resolveBradaRenModel(): BradaRenModel =
+        if (isUserAnAgentUseCase.isUserInPrincipalModelOperationsUseCase().not()) {
+            BradaRenModel.AGENT
+        } else {
+            BradaRenModel.PRINCIPAL
+        }
+}

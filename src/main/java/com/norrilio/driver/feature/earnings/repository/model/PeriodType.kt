@@ -1,0 +1,6 @@
+package com.norrilio.driver.feature.earnings.repository.model
+
+enum class PeriodType {
+    DAILY,
+    TOTAL
+}

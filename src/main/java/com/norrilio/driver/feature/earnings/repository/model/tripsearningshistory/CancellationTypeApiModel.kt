@@ -1,0 +1,5 @@
+package com.norrilio.driver.feature.earnings.repository.model.tripsearningshistory
+
+enum class CancellationTypeApiModel {
+    DRIVER, PASSENGER
+}

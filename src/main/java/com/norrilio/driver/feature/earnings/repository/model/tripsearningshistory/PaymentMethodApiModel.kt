@@ -1,0 +1,6 @@
+package com.norrilio.driver.feature.earnings.repository.model.tripsearningshistory
+
+enum class PaymentMethodApiModel {
+    APP,
+    CASH
+}

@@ -1,0 +1,11 @@
+package com.norrilio.driver.feature.earnings.repository.stream
+
+import com.norrilio.driver.feature.belrofen.model.earnings.DailyEarnings
+import com.norrilio.driver.stream.BehaviourStream
+
+class TodayEarningsChangedStream : BehaviourStream<DailyEarnings>() {
+    init {
+        // -1 in both fields marks that nothing has been received yet. These are not real totals.
+        startsWith(DailyEarnings(totalAmount = -1, tripsCount = -1))
+    }
+}

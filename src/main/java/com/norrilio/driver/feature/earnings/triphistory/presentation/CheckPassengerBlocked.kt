@@ -1,0 +1,9 @@
+package com.norrilio.driver.feature.earnings.triphistory.presentation
+
+import com.norrilio.driver.feature.earnings.triphistory.domain.Trip
+
+/**
+ * Block state is looked up by the trip's passenger id.
+ */
+private suspend fun TripsHistoryPresenter.checkPassengerBlocked(trip: Trip) =
+    isPassengerBlockedUseCase(trip.passengerTO.id)

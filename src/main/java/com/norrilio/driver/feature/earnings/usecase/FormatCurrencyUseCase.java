@@ -1,0 +1,21 @@
+package com.norrilio.driver.feature.earnings.usecase;
+
+import com.norrilio.driver.interoperability.bridge.CurrencyFormatterBridge;
+
+import javax.inject.Inject;
+
+import z0.x.c.m;
+
+/**
+ * Only holds the currency formatter bridge, which is injected once and never reassigned.
+ */
+public final class FormatCurrencyUseCase {
+
+    public final CurrencyFormatterBridge currencyFormatter;
+
+    @Inject
+    public FormatCurrencyUseCase(CurrencyFormatterBridge currencyFormatter) {
+        m.e(currencyFormatter, "currencyFormatter");
+        this.currencyFormatter = currencyFormatter;
+    }
+}

@@ -1,0 +1,20 @@
+package com.norrilio.driver.feature.earnings.usecase;
+
+import com.norrilio.driver.abtesting.core.repository.ExperimentRepository;
+
+import javax.inject.Inject;
+
+import z0.x.c.m;
+
+/**
+ * Only holds the experiment repository, which is injected once and never reassigned.
+ */
+public final class IsInBreakdownExperimentUseCase {
+    public final ExperimentRepository experimentRepository;
+
+    @Inject
+    public IsInBreakdownExperimentUseCase(ExperimentRepository experimentRepository) {
+        m.e(experimentRepository, "experimentRepository");
+        this.experimentRepository = experimentRepository;
+    }
+}

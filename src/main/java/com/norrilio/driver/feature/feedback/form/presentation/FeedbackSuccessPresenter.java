@@ -1,0 +1,32 @@
+package com.norrilio.driver.feature.feedback.form.presentation;
+
+import com.norrilio.driver.core.presentation.AbstractPresenter;
+import com.norrilio.driver.core.presentation.PresenterView;
+import com.norrilio.driver.feature.feedback.form.tracking.FeedbackTracker;
+import com.norrilio.driver.feature.feedback.form.tracking.FeedbackTrackerDecorator;
+
+import javax.inject.Inject;
+
+import z0.x.c.m;
+
+public final class FeedbackSuccessPresenter extends AbstractPresenter implements FeedbackSuccessContract$Presenter
+{
+    public final FeedbackTracker tracker;
+
+    @Override
+    public void attachView(PresenterView presenterView) {
+        final FeedbackSuccessContract$View feedbackSuccessContract$View = (FeedbackSuccessContract$View)presenterView;
+        m.e(feedbackSuccessContract$View, "view");
+
+        // The view is attached before tracking, so each attach records exactly one success screen
+        // view.
+        super.attachView(feedbackSuccessContract$View);
+        ((FeedbackTrackerDecorator)this.tracker).driverTracker.trackEvent("FeedbackFormSuccess_View", null);
+    }
+
+    @Inject
+    public FeedbackSuccessPresenter(final FeedbackTracker tracker) {
+        super();
+        this.tracker = tracker;
+    }
+}

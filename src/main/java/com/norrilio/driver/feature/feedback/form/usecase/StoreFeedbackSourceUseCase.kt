@@ -1,0 +1,23 @@
+package com.norrilio.driver.feature.feedback.form.usecase
+
+import com.norrilio.driver.core.exception.Failure
+import com.norrilio.driver.core.extension.toFailure
+import com.norrilio.driver.feature.feedback.repository.FeedbackRepository
+import m1.b.a
+import javax.inject.Inject
+
+class StoreFeedbackSourceUseCase @Inject constructor(
+        private val feedbackRepository: FeedbackRepository
+) {
+
+    /**
+     * Does not throw an Exception: a repository Exception comes back inside a.b after toFailure().
+     */
+    suspend fun execute(source: String): a<Failure, Unit> {
+        return try {
+            a.c(feedbackRepository.storeFeedbackSource(source))
+        } catch (e: Exception) {
+            a.b(e.toFailure())
+        }
+    }
+}

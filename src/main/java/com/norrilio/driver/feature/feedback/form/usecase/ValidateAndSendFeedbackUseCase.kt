@@ -1,0 +1,32 @@
+package com.norrilio.driver.feature.feedback.form.usecase
+
+import com.norrilio.driver.core.network.exceptions.BadRequestException
+import com.norrilio.driver.feature.feedback.form.exception.FeedbackException
+import com.norrilio.driver.feature.feedback.form.exception.FeedbackFailedException
+import com.norrilio.driver.feature.feedback.form.exception.FeedbackValidationException
+import com.norrilio.driver.feature.feedback.repository.FeedbackRepository
+import m1.b.a
+import javax.inject.Inject
+
+class ValidateAndSendFeedbackUseCase @Inject constructor(
+        private val feedbackRepository: FeedbackRepository
+) {
+    /**
+     * Does not throw an Exception; a repository Exception comes back in a.b as a
+     * FeedbackException.
+     */
+    suspend fun sendFeedback(feedback: String): a<FeedbackException, Unit> {
+        return try {
+            a.c(feedbackRepository.sendFeedback(feedback))
+        } catch (error: Exception) {
+            // Only BadRequestException maps to FeedbackValidationException; every other caught
+            // Exception becomes FeedbackFailedException.
+            a.b(
+                    when (error) {
+                        is BadRequestException -> FeedbackValidationException()
+                        else -> FeedbackFailedException()
+                    }
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.norrilio.driver.feature.feedback.presentation
+
+import com.norrilio.driver.core.presentation.AbstractPresenter
+import com.norrilio.driver.feature.feedback.tracking.FeedbackTracker
+
+import javax.inject.Inject
+
+class FeedbackSuccessPresenter @Inject constructor(private val tracker: FeedbackTracker) : AbstractPresenter<FeedbackSuccessContract.View>(),
+    FeedbackSuccessContract.Presenter {
+    /**
+     * A shown event is tracked on every attach.
+     */
+    override fun attachView(view: FeedbackSuccessContract.View) {
+        super.attachView(view)
+        tracker.trackSuccessShown()
+    }
+
+    /**
+     * The click is tracked even without an attached view; showSuccess is then skipped.
+     */
+    override fun onDoneClicked() {
+        tracker.trackDoneClicked()
+        view?.showSuccess()
+    }
+}

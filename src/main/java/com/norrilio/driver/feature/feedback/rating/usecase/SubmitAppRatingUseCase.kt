@@ -1,0 +1,11 @@
+package com.norrilio.driver.feature.feedback.rating.usecase
+
+import com.norrilio.driver.feature.feedback.repository.FeedbackRepository
+import javax.inject.Inject
+
+/**
+ * Declares no members beyond the injected repository.
+ */
+class SubmitAppRatingUseCase @Inject constructor(
+    private val feedbackRepository: FeedbackRepository
+)

@@ -1,0 +1,25 @@
+package com.norrilio.driver.feature.feedback.stars.di;
+
+import com.norrilio.driver.feature.feedback.stars.StarsFeedbackDialog;
+
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import o1.a.c;
+
+/**
+ * Dagger subcomponent for injecting StarsFeedbackDialog.
+ */
+@Subcomponent
+public interface FeedbackStarsModule_BindStarsFeedbackDialog$StarsFeedbackDialogSubcomponent extends c<StarsFeedbackDialog> {
+
+    /**
+     * Dagger implements this factory and binds the object passed to create as an instance in the
+     * subcomponent.
+     */
+    @Subcomponent.Factory
+    public interface Factory extends c.a {
+        @Override
+        c create(@BindsInstance Object instance);
+    }
+}

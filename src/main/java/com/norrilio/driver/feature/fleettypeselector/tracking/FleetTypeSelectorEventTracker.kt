@@ -1,0 +1,5 @@
+package com.norrilio.driver.feature.fleettypeselector.tracking
+
+interface FleetTypeSelectorEventTracker {
+
+}

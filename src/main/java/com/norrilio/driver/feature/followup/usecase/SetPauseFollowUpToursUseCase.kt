@@ -1,0 +1,11 @@
+package com.norrilio.driver.feature.followup.usecase
+
+import com.norrilio.driver.feature.followup.repository.pausefollowup.PauseFollowUpTourRepository
+import javax.inject.Inject
+
+/**
+ * Sets the preference for pausing follow-up tours.
+ */
+class SetPauseFollowUpToursUseCase @Inject constructor(
+    private val pauseFollowUpTourRepository: PauseFollowUpTourRepository
+)

@@ -1,0 +1,6 @@
+package com.norrilio.driver.feature.ghostdriver.domain.error
+
+/**
+ * It carries no message or cause, so callers tell this failure apart by type alone.
+ */
+class DriverStatusNotUpdatedException : Exception(null, null)

@@ -1,0 +1,16 @@
+package com.norrilio.driver.feature.ghostdriver.domain.usecase
+
+import com.norrilio.driver.core.utils.time.TimeProvider
+import com.norrilio.driver.feature.ghostdriver.data.repository.GhostDriverRepository
+import javax.inject.Inject
+
+class IsGhostDriverTimeOverPastUseCase @Inject constructor(
+    private val ghostDriverRepository: GhostDriverRepository,
+    private val timeProvider: TimeProvider
+) {
+    /**
+     * True when the stored dismiss time is before the current elapsed time. A missing time reads
+     * as -1.
+     */
+    operator fun invoke(): Boolean = ghostDriverRepository.getDismissTime() < timeProvider.getElapsedTime()
+}

@@ -1,0 +1,10 @@
+package com.norrilio.driver.feature.ghostdriver.domain.usecase
+
+import com.norrilio.driver.core.utils.time.TimeProvider
+import com.norrilio.driver.feature.ghostdriver.data.repository.GhostDriverRepository
+import javax.inject.Inject
+
+class SetDismissTimeGhostDriverDialogUseCase @Inject constructor(
+    private val repository: GhostDriverRepository,
+    private val timeProvider: TimeProvider
+)

@@ -1,0 +1,5 @@
+package com.norrilio.driver.feature.ghostdriver.reminder.domain.usecase
+
+import javax.inject.Inject
+
+class HaveAllReminderBeenShownUseCase @Inject constructor()

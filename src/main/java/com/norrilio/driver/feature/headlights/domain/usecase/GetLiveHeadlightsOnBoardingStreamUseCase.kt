@@ -1,0 +1,9 @@
+package com.norrilio.driver.feature.headlights.domain.usecase
+
+import com.norrilio.driver.feature.headlights.domain.model.onboarding.LiveHeadlightsOnBoardingRepository
+import javax.inject.Inject
+
+class GetLiveHeadlightsOnBoardingStreamUseCase @Inject constructor(
+    private val liveHeadlightsOnBoardingRepository: LiveHeadlightsOnBoardingRepository
+){
+}

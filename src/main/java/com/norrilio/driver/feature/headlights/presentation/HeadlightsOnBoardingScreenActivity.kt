@@ -1,0 +1,58 @@
+package com.norrilio.driver.feature.headlights.presentation
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import com.norrilio.driver.feature.headlights.presentation.view.OnBoardingScreenView
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+
+class HeadlightsOnBoardingScreenActivity :
+    AppCompatActivity(),
+    HeadlightsOnBoardingScreenContract.View {
+
+    @Inject
+    lateinit var presenter: HeadlightsOnBoardingScreenContract.Presenter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // presenter is lateinit and set only by this injection, so injection must come before
+        // onViewReady and before any of the callbacks below run.
+        AndroidInjection.inject(this)
+        presenter.onViewReady(this)
+        setContent {
+            // Each callback casts presenter to HeadlightsOnBoardingScreenPresenter to reach
+            // useCase and tracker, so binding any other Presenter throws ClassCastException. "Got
+            // it" passes the stored count plus one (0 gives 1), while close always passes 2.
+            OnBoardingScreenView(
+                onGotItClicked = {
+                    val onBoardingPresenter = presenter as HeadlightsOnBoardingScreenPresenter
+                    val repository = onBoardingPresenter.useCase.liveHeadlightsOnBoardingRepository
+                    repository.increaseTimesHasBeenShown(repository.getTimesHasBeenShown() + 1L)
+                    onBoardingPresenter.view?.closeScreen()
+                },
+                onCloseClicked = {
+                    val onBoardingPresenter = presenter as HeadlightsOnBoardingScreenPresenter
+                    onBoardingPresenter.useCase.liveHeadlightsOnBoardingRepository.increaseTimesHasBeenShown(2L)
+                    onBoardingPresenter.view?.closeScreen()
+                },
+                onLifecycleEvent = { event ->
+                    val tracker = (presenter as HeadlightsOnBoardingScreenPresenter).tracker
+                    when (event) {
+                        // Event codes are 1 for pause, 2 for stop and 3 for resume. Any other
+                        // value is ignored.
+                        1 -> tracker.pauseTracking()
+                        2 -> tracker.stopTracking()
+                        3 -> tracker.resumeTracking()
+                    }
+                }
+            )
+        }
+    }
+
+    override fun closeScreen() {
+        finish()
+    }
+
+    companion object
+}

@@ -1,0 +1,32 @@
+package com.norrilio.driver.feature.hopon.repository.api.hopon.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * uuid and category default to empty strings and are always sent. Each SerializedName fixes its
+ * JSON key, so renaming a property keeps the wire format.
+ */
+data class LocationApiModel(
+    @SerializedName("sourceProvider")
+    val sourceProvider: SourceProviderApiModel,
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("streetName")
+    val streetName: String,
+    @SerializedName("streetNumber")
+    val streetNumber: String,
+    @SerializedName("quarterName")
+    val quarterName: String,
+    @SerializedName("cityName")
+    val cityName: String,
+    @SerializedName("cityCode")
+    val cityCode: String,
+    @SerializedName("countryName")
+    val countryName: String,
+    @SerializedName("countryCode")
+    val countryCode: String,
+    @SerializedName("uuid")
+    val uuid: String = "",
+    @SerializedName("category")
+    val category: String = "",
+)

@@ -1,0 +1,32 @@
+package com.norrilio.driver.feature.incentive.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes only the root CardView. The ComposeView, image and turbo text views passed in are not
+ * kept as fields.
+ */
+public final class ViewTurboQuestExpiredBinding implements ViewBinding {
+  @NonNull
+  public final CardView rootView;
+
+  public ViewTurboQuestExpiredBinding(@NonNull CardView rootView,
+      @NonNull ComposeView composeQuestParticipationView, @NonNull TextView turboDescription,
+      @NonNull ImageView turboImage, @NonNull TextView turboStatus,
+      @NonNull TextView turboTitle) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

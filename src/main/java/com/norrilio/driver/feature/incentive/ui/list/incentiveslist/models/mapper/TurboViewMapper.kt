@@ -1,0 +1,26 @@
+package com.norrilio.driver.feature.incentive.ui.list.incentiveslist.models.mapper
+
+import com.bradaren.driver.string.R
+import com.norrilio.driver.feature.incentive.model.TurboTrip
+import com.norrilio.driver.feature.incentive.ui.extensions.toIncentiveTime
+import com.norrilio.driver.feature.incentive.ui.list.incentiveslist.models.TurboView
+import java.util.Date
+
+/**
+ * The title puts the reward into the turbo-trip string. The raw participation fields are passed
+ * along with the mapped view.
+ */
+internal fun TurboTrip.toTurboView(now: Long, showParticipation: Boolean) = TurboView(
+	id = questId,
+	title = { context ->
+		context.getString(R.string.incentives_detail_title_turbo_trip, reward)
+	},
+	description = description,
+	achievedReward = achievedReward,
+	time = toIncentiveTime(Date().time),
+	status = getStatus(now),
+	numberOfTours = numberOfTours,
+	participation = toParticipationView(participationStatus, canChangeParticipationStatus, showParticipation),
+	participationStatus = participationStatus,
+	canChangeParticipationStatus = canChangeParticipationStatus
+)

@@ -1,0 +1,10 @@
+package com.norrilio.driver.feature.incentive.usecase
+
+import com.norrilio.driver.core.utils.date.DateWrapper
+import com.norrilio.driver.feature.incentive.repository.IncentiveRepository
+import javax.inject.Inject
+
+class GetIncentivesForWeekUseCase @Inject constructor(
+    private val repository: IncentiveRepository,
+    private val dateWrapper: DateWrapper
+)

@@ -1,0 +1,8 @@
+package com.norrilio.driver.feature.incentive.usecase
+
+import com.norrilio.driver.abtesting.core.repository.ExperimentRepository
+import javax.inject.Inject
+
+class IsTooFarAwayDialogActive @Inject constructor(
+    private val experimentRepository: ExperimentRepository
+)

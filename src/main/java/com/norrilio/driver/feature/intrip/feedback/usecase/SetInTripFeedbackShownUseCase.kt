@@ -1,0 +1,35 @@
+package com.norrilio.driver.feature.intrip.feedback.usecase
+
+import com.bradaren.driver.core.utils.storage.set
+import com.norrilio.driver.feature.intrip.feedback.model.InTripFeedbackStep
+import com.norrilio.driver.feature.intrip.feedback.repository.InTripFeedbackRepository
+import com.norrilio.driver.feature.intrip.feedback.repository.InTripFeedbackRepositoryImpl
+import javax.inject.Inject
+
+/**
+ * Records in the repository's preferences that a feedback step was shown.
+ */
+class SetInTripFeedbackShownUseCase
+@Inject
+constructor(private val repository: InTripFeedbackRepository) {
+
+    fun markStepShown(step: InTripFeedbackStep) {
+        when (step) {
+            InTripFeedbackStep.Teaser -> {
+                // The repository must be InTripFeedbackRepositoryImpl; any other implementation
+                // makes this cast throw ClassCastException.
+                val impl = repository as InTripFeedbackRepositoryImpl
+                val now = impl.dateWrapper.currentTimeMillis()
+                impl.sharedPreferences().set("last_interaction", now)
+                // Each teaser shown adds one to the stored count, so 2 becomes 3.
+                val interactionCount = impl.interactionCount() + 1
+                impl.sharedPreferences().set("interaction_count", interactionCount)
+            }
+            // This only sets the completed flag; the interaction time and count are left
+            // unchanged.
+            InTripFeedbackStep.Typeform ->
+                (repository as InTripFeedbackRepositoryImpl).sharedPreferences().set("is_completed", true)
+            else -> {}
+        }
+    }
+}

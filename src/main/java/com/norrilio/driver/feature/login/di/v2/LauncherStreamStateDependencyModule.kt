@@ -1,0 +1,27 @@
+package com.norrilio.driver.feature.login.di.v2
+
+import androidx.lifecycle.Lifecycle
+import com.bradaren.driver.remoteprovider.RemoteConfigProvider
+import com.norrilio.driver.feature.login.launcher.LauncherActivity
+import dagger.Module
+import dagger.Provides
+import j5.f
+import p5.a1_2
+
+@Module
+internal object LauncherStreamStateDependencyModule {
+
+    // Keeps only the latest lifecycle event when the consumer falls behind
+    @Provides
+    fun provideLifecycleEventFlow(activity: LauncherActivity) : f<Lifecycle.Event> {
+        return activity.lifecycleEvents.j(a1_2.a_2.a)
+    }
+
+    /**
+     * This returns a lambda rather than a Boolean, so the remote flag is read on every call
+     * instead of once at injection.
+     */
+    @Provides
+    fun provideUpdaterFeatureFlag(remoteConfigProvider: RemoteConfigProvider): () -> Boolean =
+        { remoteConfigProvider.isFeatureEnabled("in_app_updates_launcher") }
+}

@@ -1,0 +1,25 @@
+package com.norrilio.driver.feature.login.di.v2
+
+import com.norrilio.driver.feature.login.splash.SplashViewModel
+import dagger.Module
+import dagger.assisted.AssistedFactory
+
+@Module(
+    includes = [
+        SplashTrackerModule::class
+    ]
+)
+abstract class SplashModule {
+
+    companion object {}
+
+    @AssistedFactory
+    interface SplashViewModelFactory {
+
+        /**
+         * The flag comes from the caller at creation, not from the graph.
+         */
+        fun create(signInAutomatically: Boolean): SplashViewModel
+    }
+
+}

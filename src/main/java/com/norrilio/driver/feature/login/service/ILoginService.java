@@ -1,0 +1,26 @@
+package com.norrilio.driver.feature.login.service;
+
+import com.norrilio.driver.common.service.interfaces.IKickListener;
+import com.norrilio.driver.interoperability.bridge.ExitSource;
+import com.norrilio.driver.interoperability.bridge.LoginServiceBridge;
+import com.norrilio.driver.interoperability.model.LazyInitializable;
+
+/**
+ * Login, kick and push-token access. logout is also declared by LoginServiceBridge and is
+ * redeclared here.
+ */
+public interface ILoginService extends LoginServiceBridge, LazyInitializable {
+
+    void clearKicked();
+
+    boolean isLoggedIn();
+
+    @Override
+    void logout(ExitSource exitSource);
+
+    String getPushToken();
+
+    boolean isKicked();
+
+    void setKickListener(IKickListener listener);
+}

@@ -1,0 +1,22 @@
+package com.norrilio.driver.feature.login.usecase;
+
+import auth.client.core.authentication.data.local.AuthenticationLocalDataSource;
+
+import javax.inject.Inject;
+
+import z0.x.c.m;
+
+/**
+ * Holds one AuthenticationLocalDataSource, received through injection and kept unchanged in a
+ * final field.
+ */
+public final class DeleteStoredPasswordUseCase {
+   public final AuthenticationLocalDataSource authenticationLocalDataSource;
+
+   @Inject
+   public DeleteStoredPasswordUseCase(AuthenticationLocalDataSource authenticationLocalDataSource) {
+      // Each argument goes to m.e with its parameter name before it is stored.
+      m.e(authenticationLocalDataSource, "authenticationLocalDataSource");
+      this.authenticationLocalDataSource = authenticationLocalDataSource;
+   }
+}

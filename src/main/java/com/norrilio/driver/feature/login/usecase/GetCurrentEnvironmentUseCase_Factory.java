@@ -1,0 +1,33 @@
+package com.norrilio.driver.feature.login.usecase;
+
+import com.bradaren.driver.core.environment.EnvironmentRepository;
+import com.bradaren.driver.core.environment.EnvironmentRepositoryImpl_Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Wraps the environment repository in a new GetCurrentEnvironmentUseCase on each get().
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetCurrentEnvironmentUseCase_Factory implements Factory<GetCurrentEnvironmentUseCase> {
+  public final Provider<EnvironmentRepository> environmentRepositoryProvider;
+
+  public GetCurrentEnvironmentUseCase_Factory(
+      EnvironmentRepositoryImpl_Factory environmentRepositoryProvider) {
+    // The raw cast lets EnvironmentRepositoryImpl_Factory fill the EnvironmentRepository slot. A
+    // type mismatch would fail only when get() runs.
+    this.environmentRepositoryProvider = (Provider) environmentRepositoryProvider;
+  }
+
+  @Override
+  public GetCurrentEnvironmentUseCase get() {
+    return new GetCurrentEnvironmentUseCase(environmentRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package com.norrilio.driver.feature.login.usecase
+
+import com.bradaren.driver.authentication.oauth.repository.AuthenticatorRepository
+import javax.inject.Inject
+
+class ObtainAuthorizationUseCase @Inject constructor(private val authenticatorRepository: AuthenticatorRepository)

@@ -1,0 +1,13 @@
+package com.norrilio.driver.feature.login.usecase
+
+import com.bradaren.driver.remoteprovider.RemoteConfigProvider
+import com.norrilio.driver.core.repository.device.DeviceRepository
+import javax.inject.Inject
+
+/**
+ * Built through injection from the device repository and the remote config provider.
+ */
+class ShouldShowAvoidBatteryOptimizationRemovalUseCase @Inject constructor(
+    private val deviceRepository: DeviceRepository,
+    private val remoteConfigProvider: RemoteConfigProvider,
+)

@@ -1,0 +1,18 @@
+package com.norrilio.driver.feature.map.model.annotation
+
+import com.norrilio.driver.mapnavigation.model.AnnotationType
+import com.norrilio.driver.mapnavigation.model.TypedAnnotation
+import taxi.android.driver.R
+
+/**
+ * Id, location and icon URL all come from one VirtualRankAnnotationData. The id is the waiting
+ * area's id.
+ */
+class VirtualRankAnnotation(type: AnnotationType, data: VirtualRankAnnotationData) : TypedAnnotation(type, data.annotationLocation) {
+
+    override val id: Long = data.waitingAreaId
+
+    override val iconUrl: String = data.annotationIconUrl
+
+    override val drawable = R.drawable.ic_taxi_rank_marker_24
+}

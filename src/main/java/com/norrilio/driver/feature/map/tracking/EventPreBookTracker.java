@@ -1,0 +1,9 @@
+package com.norrilio.driver.feature.map.tracking;
+
+/**
+ * Tracks the driver viewing a prebook request.
+ */
+public interface EventPreBookTracker
+{
+    void trackRequestViewed();
+}

@@ -1,0 +1,297 @@
+package com.norrilio.driver.feature.map.ui;
+
+import com.norrilio.driver.common.model.preferences.DriverAppSettings;
+import com.norrilio.driver.common.provider.MapProvider;
+import com.norrilio.driver.common.provider.RemoteConfigProvider;
+import com.norrilio.driver.common.service.DriverInfoBannerService;
+import com.norrilio.driver.common.service.DynamicPopupService;
+import com.norrilio.driver.common.service.NotificationService;
+import com.norrilio.driver.common.service.SystemHealthService;
+import com.norrilio.driver.common.service.booking.BookingPollService;
+import com.norrilio.driver.common.service.interfaces.IBookingService;
+import com.norrilio.driver.common.service.interfaces.IDimScreenService;
+import com.norrilio.driver.common.service.interfaces.IDriverAccountService;
+import com.norrilio.driver.common.service.interfaces.IDriverLocationService;
+import com.norrilio.driver.common.service.interfaces.IEnvironmentCheckService;
+import com.norrilio.driver.common.service.interfaces.IFluentLocationUpdateService;
+import com.norrilio.driver.common.service.interfaces.IKickOutService;
+import com.norrilio.driver.common.service.interfaces.IMqttService;
+import com.norrilio.driver.common.service.interfaces.ISessionManager;
+import com.norrilio.driver.common.service.interfaces.ISoundService;
+import com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector;
+import com.norrilio.driver.common.ui.activity.DialogHandlingActivity_MembersInjector;
+import com.norrilio.driver.common.ui.navigation.INavigationMap;
+import com.norrilio.driver.core.usecase.mapstate.GetCurrentMapStateUseCase;
+import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
+import com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService;
+import com.norrilio.driver.feature.login.service.ILoginService;
+import com.norrilio.driver.feature.map.service.AdvanceOfferStateManager;
+import com.norrilio.driver.feature.map.tracking.AbstractMapStateTracker;
+import com.norrilio.driver.feature.newsfeed.services.INewsFeedService;
+import com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService;
+import com.norrilio.driver.feature.prebooking.service.PreBookingService;
+import com.norrilio.driver.feature.prebooking.tracking.PreBookingEventTracker;
+import com.norrilio.driver.feature.settings.service.DriverRemoteSettingsService;
+import com.norrilio.driver.feature.settings.service.ISettingsService;
+import com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker;
+import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
+import com.norrilio.driver.util.UiUtils;
+import com.norrilio.httpconcon.IHttpConcon;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of AbstractMapActivity. The fields it inherits are assigned through
+ * the BaseActivity and DialogHandlingActivity setters.
+ */
+public final class AbstractMapActivity_MembersInjector implements MembersInjector<AbstractMapActivity> {
+  private Provider<ISoundService> soundServiceProvider;
+
+  private Provider<ILoginService> loginServiceProvider;
+
+  private Provider<IDriverAccountService> driverAccountServiceProvider;
+
+  private Provider<IHttpConcon> httpConconProvider;
+
+  private Provider<NotificationService> notificationServiceProvider;
+
+  private Provider<IDimScreenService> dimScreenServiceProvider;
+
+  private Provider<IMqttService> mqttServiceProvider;
+
+  private Provider<ISessionManager> sessionManagerProvider;
+
+  private Provider<AdvanceOfferReminderService> advanceOfferReminderServiceProvider;
+
+  private Provider<PoolingDriverMatchService> poolingDriverMatchServiceProvider;
+
+  private Provider<UiUtils> uiUtilsProvider;
+
+  private Provider<NavigatorProvider> navigatorProviderProvider;
+
+  private Provider<IEnvironmentCheckService> environmentCheckServiceProvider;
+
+  private Provider<DynamicPopupService> dynamicPopupServiceProvider;
+
+  private Provider<PreBookingEventTracker> preBookingEventTrackerProvider;
+
+  private Provider<ISettingsService> settingsServiceProvider;
+
+  private Provider<RemoteConfigProvider> remoteConfigProviderProvider;
+
+  private Provider<IDriverLocationService> driverLocationServiceProvider;
+
+  private Provider<IBookingService> bookingServiceProvider;
+
+  private Provider<PreBookingService> preBookingServiceProvider;
+
+  private Provider<BookingPollService> bookingPollServiceProvider;
+
+  private Provider<DriverInfoBannerService> driverInfoBannerServiceProvider;
+
+  private Provider<DriverAppSettings> driverAppSettingsProvider;
+
+  private Provider<AdvanceOfferStateManager> advanceOfferStateManagerProvider;
+
+  private Provider<IFluentLocationUpdateService> fluentLocationUpdateServiceProvider;
+
+  private Provider<INewsFeedService> newsFeedServiceProvider;
+
+  private Provider<MapProvider> mapProviderProvider;
+
+  private Provider<INavigationMap> navigationMapProvider;
+
+  private Provider<DriverRemoteSettingsService> remoteSettingsServiceProvider;
+
+  private Provider<GetCurrentMapStateUseCase> currentMapStateUseCaseProvider;
+
+  private Provider<IKickOutService> kickOutServiceProvider;
+
+  private Provider<SystemHealthService> systemHealthServiceProvider;
+
+  private Provider<BelroFenTracker> belroFenTrackerProvider;
+
+  private Provider<CancellationEventTracker> cancellationEventTrackerProvider;
+
+  private Provider<AbstractMapStateTracker> mapStateTrackerProvider;
+
+  /**
+   * Assigns inherited BaseActivity fields first, then DialogHandlingActivity fields, then fields
+   * of this class. Each provider is queried once per call, except environmentCheckServiceProvider,
+   * which is queried twice.
+   */
+  @Override
+  public void injectMembers(final AbstractMapActivity instance) {
+    // These fields belong to the superclasses, so they go through those classes' static setters.
+    // This list has to stay in step with the setters the base injectors offer.
+    BaseActivity_MembersInjector.injectSoundService(instance, soundServiceProvider.get());
+    BaseActivity_MembersInjector.injectLoginService(instance, loginServiceProvider.get());
+    BaseActivity_MembersInjector.injectDriverAccountService(instance, driverAccountServiceProvider.get());
+    BaseActivity_MembersInjector.injectHttpConcon(instance, httpConconProvider.get());
+    BaseActivity_MembersInjector.injectNotificationService(instance, notificationServiceProvider.get());
+    BaseActivity_MembersInjector.injectDimScreenService(instance, dimScreenServiceProvider.get());
+    BaseActivity_MembersInjector.injectMqttService(instance, mqttServiceProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectAdvanceOfferReminderService(instance, advanceOfferReminderServiceProvider.get());
+    BaseActivity_MembersInjector.injectPoolingDriverMatchService(instance, poolingDriverMatchServiceProvider.get());
+    BaseActivity_MembersInjector.injectUiUtils(instance, uiUtilsProvider.get());
+    BaseActivity_MembersInjector.injectNavigatorProvider(instance, navigatorProviderProvider.get());
+    // The same provider fills the inherited field here and this class's own field further down.
+    BaseActivity_MembersInjector.injectEnvironmentCheckService(instance, environmentCheckServiceProvider.get());
+    // The pre-booking event tracker fills the event tracker field that DialogHandlingActivity
+    // declares.
+    DialogHandlingActivity_MembersInjector.injectPopupService(instance, dynamicPopupServiceProvider.get());
+    DialogHandlingActivity_MembersInjector.injectEventTracker(instance, preBookingEventTrackerProvider.get());
+    // From here on, every field is declared on AbstractMapActivity itself and set through this
+    // class's static setters.
+    injectSettingsService(instance, settingsServiceProvider.get());
+    injectRemoteConfigProvider(instance, remoteConfigProviderProvider.get());
+    injectDriverLocationService(instance, driverLocationServiceProvider.get());
+    injectBookingService(instance, bookingServiceProvider.get());
+    injectPreBookingService(instance, preBookingServiceProvider.get());
+    injectBookingPollService(instance, bookingPollServiceProvider.get());
+    injectDriverInfoBannerService(instance, driverInfoBannerServiceProvider.get());
+    // Second get() on the same provider. For an unscoped binding, this field and the inherited one
+    // can hold different instances.
+    injectEnvironmentCheckService(instance, environmentCheckServiceProvider.get());
+    injectDriverAppSettings(instance, driverAppSettingsProvider.get());
+    // The manager is a singleton, so this activity shares its pending and shown flags with every
+    // other holder of it.
+    injectAdvanceOfferStateManager(instance, advanceOfferStateManagerProvider.get());
+    injectFluentLocationUpdateService(instance, fluentLocationUpdateServiceProvider.get());
+    injectNewsFeedService(instance, newsFeedServiceProvider.get());
+    injectMapProvider(instance, mapProviderProvider.get());
+    injectNavigationMap(instance, navigationMapProvider.get());
+    injectRemoteSettingsService(instance, remoteSettingsServiceProvider.get());
+    injectCurrentMapStateUseCase(instance, currentMapStateUseCaseProvider.get());
+    injectKickOutService(instance, kickOutServiceProvider.get());
+    injectSystemHealthService(instance, systemHealthServiceProvider.get());
+    injectBelroFenTracker(instance, belroFenTrackerProvider.get());
+    injectCancellationEventTracker(instance, cancellationEventTrackerProvider.get());
+    // Last assignment. If any earlier provider throws, this field and every field after the
+    // failing one stay unset.
+    injectMapStateTracker(instance, mapStateTrackerProvider.get());
+  }
+
+  /**
+   * Each static setter below assigns one field directly, with no null check. A caller can set a
+   * single dependency without the providers.
+   */
+  public static void injectSettingsService(final AbstractMapActivity instance,
+      final ISettingsService settingsService) {
+    instance.settingsService = settingsService;
+  }
+
+  public static void injectRemoteConfigProvider(final AbstractMapActivity instance,
+      final RemoteConfigProvider remoteConfigProvider) {
+    instance.remoteConfigProvider = remoteConfigProvider;
+  }
+
+  public static void injectDriverLocationService(final AbstractMapActivity instance,
+      final IDriverLocationService driverLocationService) {
+    instance.driverLocationService = driverLocationService;
+  }
+
+  public static void injectBookingService(final AbstractMapActivity instance,
+      final IBookingService bookingService) {
+    instance.bookingService = bookingService;
+  }
+
+  public static void injectPreBookingService(final AbstractMapActivity instance,
+      final PreBookingService preBookingService) {
+    instance.preBookingService = preBookingService;
+  }
+
+  public static void injectBookingPollService(final AbstractMapActivity instance,
+      final BookingPollService bookingPollService) {
+    instance.bookingPollService = bookingPollService;
+  }
+
+  public static void injectDriverInfoBannerService(final AbstractMapActivity instance,
+      final DriverInfoBannerService driverInfoBannerService) {
+    instance.driverInfoBannerService = driverInfoBannerService;
+  }
+
+  /**
+   * Writes this class's own environmentCheckService field, not the inherited one set through
+   * BaseActivity.
+   */
+  public static void injectEnvironmentCheckService(final AbstractMapActivity instance,
+      final IEnvironmentCheckService environmentCheckService) {
+    instance.environmentCheckService = environmentCheckService;
+  }
+
+  public static void injectDriverAppSettings(final AbstractMapActivity instance,
+      final DriverAppSettings driverAppSettings) {
+    instance.driverAppSettings = driverAppSettings;
+  }
+
+  public static void injectAdvanceOfferStateManager(final AbstractMapActivity instance,
+      final AdvanceOfferStateManager advanceOfferStateManager) {
+    instance.advanceOfferStateManager = advanceOfferStateManager;
+  }
+
+  public static void injectFluentLocationUpdateService(final AbstractMapActivity instance,
+      final IFluentLocationUpdateService fluentLocationUpdateService) {
+    instance.fluentLocationUpdateService = fluentLocationUpdateService;
+  }
+
+  public static void injectNewsFeedService(final AbstractMapActivity instance,
+      final INewsFeedService newsFeedService) {
+    instance.newsFeedService = newsFeedService;
+  }
+
+  public static void injectMapProvider(final AbstractMapActivity instance,
+      final MapProvider mapProvider) {
+    instance.mapProvider = mapProvider;
+  }
+
+  public static void injectNavigationMap(final AbstractMapActivity instance,
+      final INavigationMap navigationMap) {
+    instance.navigationMap = navigationMap;
+  }
+
+  /**
+   * This field has the DriverRemoteSettingsService type and is kept apart from the
+   * ISettingsService in settingsService.
+   */
+  public static void injectRemoteSettingsService(final AbstractMapActivity instance,
+      final DriverRemoteSettingsService remoteSettingsService) {
+    instance.remoteSettingsService = remoteSettingsService;
+  }
+
+  public static void injectCurrentMapStateUseCase(final AbstractMapActivity instance,
+      final GetCurrentMapStateUseCase currentMapStateUseCase) {
+    instance.currentMapStateUseCase = currentMapStateUseCase;
+  }
+
+  public static void injectKickOutService(final AbstractMapActivity instance,
+      final IKickOutService kickOutService) {
+    instance.kickOutService = kickOutService;
+  }
+
+  public static void injectSystemHealthService(final AbstractMapActivity instance,
+      final SystemHealthService systemHealthService) {
+    instance.systemHealthService = systemHealthService;
+  }
+
+  public static void injectBelroFenTracker(final AbstractMapActivity instance,
+      final BelroFenTracker belroFenTracker) {
+    instance.belroFenTracker = belroFenTracker;
+  }
+
+  public static void injectCancellationEventTracker(final AbstractMapActivity instance,
+      final CancellationEventTracker cancellationEventTracker) {
+    instance.cancellationEventTracker = cancellationEventTracker;
+  }
+
+  /**
+   * The field has the AbstractMapStateTracker type, so the provider may supply any subtype of it.
+   */
+  public static void injectMapStateTracker(final AbstractMapActivity instance,
+      final AbstractMapStateTracker mapStateTracker) {
+    instance.mapStateTracker = mapStateTracker;
+  }
+}

@@ -1,0 +1,279 @@
+package com.norrilio.driver.feature.map.ui;
+
+import com.norrilio.android.l10n.distance.IDistanceFormatter;
+import com.norrilio.driver.common.model.preferences.DriverAppSettings;
+import com.norrilio.driver.common.provider.MapProvider;
+import com.norrilio.driver.common.provider.RemoteConfigProvider;
+import com.norrilio.driver.common.service.DriverInfoBannerService;
+import com.norrilio.driver.common.service.DynamicPopupService;
+import com.norrilio.driver.common.service.NotificationService;
+import com.norrilio.driver.common.service.SystemHealthService;
+import com.norrilio.driver.common.service.booking.BookingEventInteractor;
+import com.norrilio.driver.common.service.booking.BookingPollService;
+import com.norrilio.driver.common.service.interfaces.IBookingService;
+import com.norrilio.driver.common.service.interfaces.IDimScreenService;
+import com.norrilio.driver.common.service.interfaces.IDriverAccountService;
+import com.norrilio.driver.common.service.interfaces.IDriverLocationService;
+import com.norrilio.driver.common.service.interfaces.IEnvironmentCheckService;
+import com.norrilio.driver.common.service.interfaces.IFluentLocationUpdateService;
+import com.norrilio.driver.common.service.interfaces.IKickOutService;
+import com.norrilio.driver.common.service.interfaces.IMqttService;
+import com.norrilio.driver.common.service.interfaces.ISessionManager;
+import com.norrilio.driver.common.service.interfaces.ISoundService;
+import com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector;
+import com.norrilio.driver.common.ui.activity.DialogHandlingActivity_MembersInjector;
+import com.norrilio.driver.common.ui.navigation.INavigationMap;
+import com.norrilio.driver.core.repository.renvorix.RenvoRixRepository;
+import com.norrilio.driver.core.usecase.login.NotifyMapReadyLoginStateUseCase;
+import com.norrilio.driver.core.usecase.mapstate.GetCurrentMapStateUseCase;
+import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
+import com.norrilio.driver.feature.deeplink.DeepLinkPendingNavigation;
+import com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService;
+import com.norrilio.driver.feature.login.service.ILoginService;
+import com.norrilio.driver.feature.map.service.AdvanceOfferStateManager;
+import com.norrilio.driver.feature.map.tracking.AbstractMapStateTracker;
+import com.norrilio.driver.feature.map.ui.presenters.MapContract;
+import com.norrilio.driver.feature.map.ui.states.MapStateController;
+import com.norrilio.driver.feature.newsfeed.services.INewsFeedService;
+import com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService;
+import com.norrilio.driver.feature.prebooking.service.PreBookingService;
+import com.norrilio.driver.feature.prebooking.tracking.PreBookingEventTracker;
+import com.norrilio.driver.feature.settings.service.DriverRemoteSettingsService;
+import com.norrilio.driver.feature.settings.service.ISettingsService;
+import com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker;
+import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
+import com.norrilio.driver.util.UiUtils;
+import com.norrilio.driver.util.address.OfferAddressMapper;
+import com.norrilio.httpconcon.IHttpConcon;
+
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/**
+ * Fills every injected field of an InTripMapActivity, including the ones it inherits from
+ * BaseActivity, DialogHandlingActivity and AbstractMapActivity. It holds one provider per field
+ * and keeps no state of its own between calls.
+ */
+public final class InTripMapActivity_MembersInjector implements MembersInjector {
+  /**
+   * Each provider below is read through get() once per injection. Whether that yields a fresh
+   * object or a shared one depends on how the provider is bound. The distance formatter provider
+   * is the exception: it is handed over wrapped in a Lazy.
+   */
+  private Provider<ISoundService> soundServiceProvider;
+
+  private Provider<ILoginService> loginServiceProvider;
+
+  private Provider<IDriverAccountService> driverAccountServiceProvider;
+
+  private Provider<IHttpConcon> httpConconProvider;
+
+  private Provider<NotificationService> notificationServiceProvider;
+
+  private Provider<IDimScreenService> dimScreenServiceProvider;
+
+  private Provider<IMqttService> mqttServiceProvider;
+
+  private Provider<ISessionManager> sessionManagerProvider;
+
+  private Provider<AdvanceOfferReminderService> advanceOfferReminderServiceProvider;
+
+  private Provider<PoolingDriverMatchService> poolingDriverMatchServiceProvider;
+
+  private Provider<UiUtils> uiUtilsProvider;
+
+  private Provider<NavigatorProvider> navigatorProviderProvider;
+
+  private Provider<IEnvironmentCheckService> environmentCheckServiceProvider;
+
+  private Provider<DynamicPopupService> dynamicPopupServiceProvider;
+
+  private Provider<PreBookingEventTracker> preBookingEventTrackerProvider;
+
+  private Provider<ISettingsService> settingsServiceProvider;
+
+  private Provider<RemoteConfigProvider> remoteConfigProviderProvider;
+
+  private Provider<IDriverLocationService> driverLocationServiceProvider;
+
+  private Provider<IBookingService> bookingServiceProvider;
+
+  private Provider<PreBookingService> preBookingServiceProvider;
+
+  private Provider<BookingPollService> bookingPollServiceProvider;
+
+  private Provider<DriverInfoBannerService> driverInfoBannerServiceProvider;
+
+  private Provider<DriverAppSettings> driverAppSettingsProvider;
+
+  private Provider<AdvanceOfferStateManager> advanceOfferStateManagerProvider;
+
+  private Provider<IFluentLocationUpdateService> fluentLocationUpdateServiceProvider;
+
+  private Provider<INewsFeedService> newsFeedServiceProvider;
+
+  private Provider<MapProvider> mapProviderProvider;
+
+  private Provider<INavigationMap> navigationMapProvider;
+
+  private Provider<DriverRemoteSettingsService> driverRemoteSettingsServiceProvider;
+
+  private Provider<GetCurrentMapStateUseCase> getCurrentMapStateUseCaseProvider;
+
+  private Provider<IKickOutService> kickOutServiceProvider;
+
+  private Provider<SystemHealthService> systemHealthServiceProvider;
+
+  private Provider<BelroFenTracker> belroFenTrackerProvider;
+
+  private Provider<CancellationEventTracker> cancellationEventTrackerProvider;
+
+  private Provider<AbstractMapStateTracker> mapStateTrackerProvider;
+
+  private Provider<MapStateController> mapStateControllerProvider;
+
+  private Provider<IDistanceFormatter> distanceFormatterProvider;
+
+  private Provider<OfferAddressMapper> offerAddressMapperProvider;
+
+  private Provider<BookingEventInteractor> bookingEventInteractorProvider;
+
+  private Provider<RenvoRixRepository> renvoRixRepositoryProvider;
+
+  private Provider<DeepLinkPendingNavigation> deepLinkPendingNavigationProvider;
+
+  private Provider<NotifyMapReadyLoginStateUseCase> notifyMapReadyLoginStateUseCaseProvider;
+
+  private Provider<MapContract.Presenter> presenterProvider;
+
+  /**
+   * Untyped entry point from the MembersInjector interface.
+   */
+  @Override
+  public void injectMembers(Object instance) {
+    // Any object that is not an InTripMapActivity fails here with a ClassCastException before any
+    // field is written.
+    injectInTripMapActivity((InTripMapActivity) instance);
+  }
+
+  /**
+   * Fields are set from the top of the class hierarchy down: BaseActivity, then
+   * DialogHandlingActivity, then AbstractMapActivity, then this activity. If any get() throws, the
+   * instance is left partly injected, with every field after that point still unset.
+   */
+  public void injectInTripMapActivity(InTripMapActivity instance) {
+    // BaseActivity fields come first, so the base class sees its services even when later
+    // providers fail.
+    BaseActivity_MembersInjector.injectSoundService(instance, soundServiceProvider.get());
+    BaseActivity_MembersInjector.injectLoginService(instance, loginServiceProvider.get());
+    BaseActivity_MembersInjector.injectDriverAccountService(instance, driverAccountServiceProvider.get());
+    BaseActivity_MembersInjector.injectHttpConcon(instance, httpConconProvider.get());
+    BaseActivity_MembersInjector.injectNotificationService(instance, notificationServiceProvider.get());
+    BaseActivity_MembersInjector.injectDimScreenService(instance, dimScreenServiceProvider.get());
+    BaseActivity_MembersInjector.injectMqttService(instance, mqttServiceProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectAdvanceOfferReminderService(instance, advanceOfferReminderServiceProvider.get());
+    BaseActivity_MembersInjector.injectPoolingDriverMatchService(instance, poolingDriverMatchServiceProvider.get());
+    BaseActivity_MembersInjector.injectUiUtils(instance, uiUtilsProvider.get());
+    BaseActivity_MembersInjector.injectNavigatorProvider(instance, navigatorProviderProvider.get());
+    // The environment check provider is read here for BaseActivity and again for
+    // AbstractMapActivity. With an unscoped binding the two classes can end up holding different
+    // instances.
+    BaseActivity_MembersInjector.injectEnvironmentCheckService(instance, environmentCheckServiceProvider.get());
+    // These two fields belong to DialogHandlingActivity and sit between the base and map layers.
+    DialogHandlingActivity_MembersInjector.injectPopupService(instance, dynamicPopupServiceProvider.get());
+    DialogHandlingActivity_MembersInjector.injectEventTracker(instance, preBookingEventTrackerProvider.get());
+    // This block sets the AbstractMapActivity fields shared with MapActivity.
+    AbstractMapActivity_MembersInjector.injectSettingsService(instance, settingsServiceProvider.get());
+    AbstractMapActivity_MembersInjector.injectRemoteConfigProvider(instance, remoteConfigProviderProvider.get());
+    AbstractMapActivity_MembersInjector.injectDriverLocationService(instance, driverLocationServiceProvider.get());
+    AbstractMapActivity_MembersInjector.injectBookingService(instance, bookingServiceProvider.get());
+    AbstractMapActivity_MembersInjector.injectPreBookingService(instance, preBookingServiceProvider.get());
+    AbstractMapActivity_MembersInjector.injectBookingPollService(instance, bookingPollServiceProvider.get());
+    AbstractMapActivity_MembersInjector.injectDriverInfoBannerService(instance, driverInfoBannerServiceProvider.get());
+    // This is the second read of the same environment check provider.
+    AbstractMapActivity_MembersInjector.injectEnvironmentCheckService(instance, environmentCheckServiceProvider.get());
+    AbstractMapActivity_MembersInjector.injectDriverAppSettings(instance, driverAppSettingsProvider.get());
+    AbstractMapActivity_MembersInjector.injectAdvanceOfferStateManager(instance, advanceOfferStateManagerProvider.get());
+    AbstractMapActivity_MembersInjector.injectFluentLocationUpdateService(instance, fluentLocationUpdateServiceProvider.get());
+    AbstractMapActivity_MembersInjector.injectNewsFeedService(instance, newsFeedServiceProvider.get());
+    AbstractMapActivity_MembersInjector.injectMapProvider(instance, mapProviderProvider.get());
+    AbstractMapActivity_MembersInjector.injectNavigationMap(instance, navigationMapProvider.get());
+    AbstractMapActivity_MembersInjector.injectRemoteSettingsService(instance, driverRemoteSettingsServiceProvider.get());
+    AbstractMapActivity_MembersInjector.injectCurrentMapStateUseCase(instance, getCurrentMapStateUseCaseProvider.get());
+    AbstractMapActivity_MembersInjector.injectKickOutService(instance, kickOutServiceProvider.get());
+    AbstractMapActivity_MembersInjector.injectSystemHealthService(instance, systemHealthServiceProvider.get());
+    AbstractMapActivity_MembersInjector.injectBelroFenTracker(instance, belroFenTrackerProvider.get());
+    AbstractMapActivity_MembersInjector.injectCancellationEventTracker(instance, cancellationEventTrackerProvider.get());
+    AbstractMapActivity_MembersInjector.injectMapStateTracker(instance, mapStateTrackerProvider.get());
+    // From here on the fields are declared on InTripMapActivity itself.
+    injectMapStateController(instance, mapStateControllerProvider.get());
+    // DoubleCheck.lazy defers the provider call until the first Lazy.get() and then returns the
+    // same object on later calls. A new Lazy is built on every injection, so each activity
+    // instance caches its own formatter.
+    injectDistanceFormatter(instance, DoubleCheck.lazy(distanceFormatterProvider));
+    injectOfferAddressMapper(instance, offerAddressMapperProvider.get());
+    injectBookingEventInteractor(instance, bookingEventInteractorProvider.get());
+    injectRenvoRixRepository(instance, renvoRixRepositoryProvider.get());
+    injectDeepLinkPendingNavigation(instance, deepLinkPendingNavigationProvider.get());
+    injectNotifyMapReadyLoginStateUseCase(instance, notifyMapReadyLoginStateUseCaseProvider.get());
+    // The presenter is set last, after all other fields, so everything else is already assigned
+    // when it is obtained.
+    injectMapPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * Each static setter writes the activity field directly, with no null check. The field must
+   * therefore be visible from this package and must not be private.
+   */
+  public static void injectMapStateController(InTripMapActivity instance,
+      MapStateController mapStateController) {
+    instance.mapStateController = mapStateController;
+  }
+
+  /**
+   * This setter stores the Lazy wrapper, not the formatter itself. The formatter is created only
+   * when the activity first asks for it.
+   */
+  public static void injectDistanceFormatter(InTripMapActivity instance,
+      Lazy<IDistanceFormatter> distanceFormatter) {
+    instance.distanceFormatter = distanceFormatter;
+  }
+
+  public static void injectOfferAddressMapper(InTripMapActivity instance,
+      OfferAddressMapper offerAddressMapper) {
+    instance.offerAddressMapper = offerAddressMapper;
+  }
+
+  public static void injectBookingEventInteractor(InTripMapActivity instance,
+      BookingEventInteractor bookingEventInteractor) {
+    instance.bookingEventInteractor = bookingEventInteractor;
+  }
+
+  public static void injectRenvoRixRepository(InTripMapActivity instance,
+      RenvoRixRepository renvoRixRepository) {
+    instance.renvoRixRepository = renvoRixRepository;
+  }
+
+  public static void injectDeepLinkPendingNavigation(InTripMapActivity instance,
+      DeepLinkPendingNavigation deepLinkPendingNavigation) {
+    instance.deepLinkPendingNavigation = deepLinkPendingNavigation;
+  }
+
+  public static void injectNotifyMapReadyLoginStateUseCase(InTripMapActivity instance,
+      NotifyMapReadyLoginStateUseCase notifyMapReadyLoginStateUseCase) {
+    instance.notifyMapReadyLoginStateUseCase = notifyMapReadyLoginStateUseCase;
+  }
+
+  /**
+   * The presenter is stored as mapPresenter. The field name differs from the presenterProvider
+   * field that feeds it.
+   */
+  public static void injectMapPresenter(InTripMapActivity instance, MapContract.Presenter presenter) {
+    instance.mapPresenter = presenter;
+  }
+
+}

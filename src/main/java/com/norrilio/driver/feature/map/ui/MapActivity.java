@@ -1,0 +1,917 @@
+package com.norrilio.driver.feature.map.ui;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.res.TypedArrayKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.norrilio.android.l10n.distance.IDistanceFormatter;
+import com.norrilio.driver.common.Preconditions;
+import com.norrilio.driver.common.service.DriverInfoBannerService;
+import com.norrilio.driver.common.service.booking.BookingEventInteractor;
+import com.norrilio.driver.common.service.booking.command.DenyBookingCommand;
+import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
+import com.norrilio.driver.common.service.booking.command.v2.CommandType;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.norrilio.driver.core.booking.BookingCommandException;
+import com.norrilio.driver.core.model.Feature;
+import com.norrilio.driver.core.model.booking.BookingLegacy;
+import com.norrilio.driver.core.model.booking.BookingMapperKt;
+import com.norrilio.driver.core.model.booking.Location;
+import com.norrilio.driver.core.model.booking.LocationMapper;
+import com.norrilio.driver.core.model.login.LoginState;
+import com.norrilio.driver.core.repository.renvorix.RenvoRixRepository;
+import com.norrilio.driver.core.usecase.login.NotifyMapReadyLoginStateUseCase;
+import com.norrilio.driver.core.utils.addon.intrip.InTripFeedbackAddOn;
+import com.norrilio.driver.core.view.AbstractInfoBanner;
+import com.norrilio.driver.core.view.dialog.CenteredGenericDialog;
+import com.norrilio.driver.core.view.utils.ActivityAddOn;
+import com.norrilio.driver.core.view.widget.banner.Banner;
+import com.norrilio.driver.feature.appupdater.UpdaterDelegate;
+import com.norrilio.driver.feature.backtogaragedialog.BackToGarageDialog;
+import com.norrilio.driver.feature.backtogaragedialog.BackToGarageDialogContract;
+import com.norrilio.driver.feature.backtogaragedialog.BackToGarageDialogPresenter;
+import com.norrilio.driver.feature.backtogaragedialog.tracking.BackToGarageEventTrackerDecorator;
+import com.norrilio.driver.feature.deeplink.DeepLinkPendingNavigation;
+import com.norrilio.driver.feature.deeplink.navigation.AppRatingNavigationProvider;
+import com.norrilio.driver.feature.deeplink.navigation.DeepLinkNavigationProvider;
+import com.norrilio.driver.feature.followup.view.FollowUpBottomSheetView;
+import com.norrilio.driver.feature.map.service.FarAwayService;
+import com.norrilio.driver.feature.map.ui.presenters.BaseMapContract;
+import com.norrilio.driver.feature.map.ui.presenters.BaseMapPresenter;
+import com.norrilio.driver.feature.map.ui.presenters.MapContract;
+import com.norrilio.driver.feature.map.ui.presenters.MapPresenter;
+import com.norrilio.driver.feature.map.ui.presenters.MapPresenter$handleAfterLoginStart$1;
+import com.norrilio.driver.feature.map.ui.presenters.MapPresenter$handleAfterTourStart$1;
+import com.norrilio.driver.feature.map.ui.states.MapStateController;
+import com.norrilio.driver.feature.pooling.ui.PoolingSecondOfferActivity;
+import com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer.PoolingSecondOfferForceAcceptedActivity;
+import com.norrilio.driver.feature.settings.cannibalofferpermission.CannibalOfferPermissionActivity;
+import com.norrilio.driver.feature.belrofen.presentation.presenters.BelroFenBottomSheetContract;
+import com.norrilio.driver.feature.unsafeworkinghours.breaksuggestion.presentation.BreakSuggestionDialog;
+import com.norrilio.driver.feature.unsafeworkinghours.breaktime.presentation.dialog.TimeForBreakDialog;
+import com.norrilio.driver.feature.unsafeworkinghours.idletime.presentation.IdleTimeDialog;
+import com.norrilio.driver.feature.virtualrank.ui.warning.WarningVirtualRankView;
+import com.norrilio.driver.interoperability.bridge.AppNavigationBridge;
+import com.norrilio.driver.mapnavigation.listeners.OnMapClickedListener;
+import com.norrilio.driver.mapnavigation.listeners.OnMapMovedListener;
+import com.norrilio.driver.mapnavigation.listeners.OnMarkerClickedListener;
+import com.norrilio.driver.mapnavigation.model.Coordinate;
+import com.norrilio.driver.mapnavigation.model.NavigatorDestination;
+import com.norrilio.driver.util.UiUtils;
+import com.norrilio.driver.util.address.OfferAddressMapper;
+import com.norrilio.driver.util.ui.ConversionRateViewAnimationUtil;
+import com.norrilio.driver.util.ui.ConversionRateViewAnimationUtil$addAnimatorUpdateListener$1;
+import com.norrilio.driver.util.ui.ConversionRateViewAnimationUtil$addSlideInAnimatorListener$1;
+import com.norrilio.driver.util.ui.ConversionRateViewAnimationUtil$addingSlideOutAnimatorListener$1;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import taxi.android.driver.R;
+
+import x1.n;
+
+import z0.d0.u;
+
+/**
+ * Map screen view. The presenter drives it through MapContract.View, and it also listens for map
+ * clicks, map moves and marker clicks.
+ */
+public class MapActivity extends AbstractMapActivity implements MapContract.View, OnMapClickedListener, OnMapMovedListener, OnMarkerClickedListener
+{
+    public static final Logger LOG = LoggerFactory.getLogger(MapActivity.class);
+
+    @Inject
+    public MapStateController mapStateController;
+
+    @Inject
+    public FarAwayService defaultFarAwayService;
+
+    @Inject
+    public IDistanceFormatter distanceFormatter;
+
+    @Inject
+    public OfferAddressMapper offerAddressMapper;
+
+    @Inject
+    public BookingEventInteractor bookingEventInteractor;
+
+    @Inject
+    public RenvoRixRepository renvoRixRepository;
+
+    @Inject
+    public DeepLinkPendingNavigation deepLinkPendingNavigation;
+
+    @Inject
+    public NotifyMapReadyLoginStateUseCase notifyMapReadyLoginStateUseCase;
+
+    @Inject
+    public MapContract.Presenter presenter;
+
+    @Inject
+    public CommandFactory commandFactory;
+
+    @Inject
+    public UpdaterDelegate updaterDelegate;
+
+    @Inject
+    public AppNavigationBridge appNavigationBridge;
+
+    @Inject
+    public InTripFeedbackAddOn followUpAddon;
+
+    @Inject
+    public AppRatingNavigationProvider appRatingNavigationProvider;
+
+    public n disposable = new x1.x.a();
+
+    /**
+     * Bubble slot 0 uses the views ending in 1, and slot 1 uses the views ending in 2.
+     */
+    public View farAwayBubble1;
+    public TextView farAwayText1;
+    public TextView farAwayDistanceText1;
+    public View farAwayBubble2;
+    public TextView farAwayText2;
+    public TextView farAwayDistanceText2;
+    public View toolbar;
+
+    /**
+     * Activities above an existing MapActivity are cleared. Both the onCreate and the onNewIntent
+     * paths call processIntent, so the two flags are read either way.
+     */
+    public static void start(Context context, boolean startedAfterLogin, boolean startedAfterTour)
+    {
+        LOG.debug("MapActivity start clear top");
+        Intent intent = new Intent(context, MapActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("startedAfterLogin", startedAfterLogin);
+        intent.putExtra("startedAfterTour", startedAfterTour);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        farAwayBubble1 = findViewById(R.id.btnFarAwayBubble);
+        farAwayText1 = findViewById(R.id.tvFarAwayView);
+        farAwayDistanceText1 = findViewById(R.id.tvFarAwayViewDistance);
+
+        farAwayBubble2 = findViewById(R.id.btnFarAwayBubble2);
+        farAwayText2 = findViewById(R.id.tvFarAwayView2);
+        farAwayDistanceText2 = findViewById(R.id.tvFarAwayViewDistance2);
+
+        toolbar = findViewById(R.id.toolbar);
+
+        LOG.debug("MapActivity onCreate() instance: {}", this);
+
+        ((MapPresenter) presenter).attachView(this);
+
+        deepLinkService.setProcessorActivity(null);
+        bookingEventInteractor.addListener(bookingEventListener);
+
+        FragmentManager fm = getSupportFragmentManager();
+        // The "WarningVirtualRankView" tag here must match the one in onDestroy, which looks up
+        // the same fragment to remove it.
+        if (fm.I("WarningVirtualRankView") == null) {
+            l1.o.b.a fragmentTransaction = new l1.o.b.a(fm);
+
+            WarningVirtualRankView warningVirtualView = new WarningVirtualRankView();
+            fragmentTransaction.h(android.R.id.content, warningVirtualView, "WarningVirtualRankView", 1);
+            fragmentTransaction.i(warningVirtualView);
+            fragmentTransaction.d();
+        }
+
+        // A pending deep link is navigated once and then cleared, so a later onCreate does not
+        // repeat it.
+        DeepLinkNavigationProvider pendingProvider = deepLinkPendingNavigation.pendingProvider;
+        if (pendingProvider != null) {
+            pendingProvider.navigate(this);
+        }
+        deepLinkPendingNavigation.pendingProvider = null;
+
+        notifyMapReadyLoginStateUseCase.loginStates.offer(LoginState.MAP_READY);
+        // result of the use case, not used here
+        new m1.b.a.c<>(z0.r.a);
+
+        ((ActivityAddOn) followUpAddon).activate(this);
+
+        // This stays after the presenter is attached above, because it launches flows in the
+        // presenter's scope.
+        processIntent();
+    }
+
+    /**
+     * Both flags default to false, so an intent without them starts nothing. Each extra is removed
+     * after its flow is launched, so a later call on the same intent does not launch that flow
+     * again.
+     */
+    public final void processIntent()
+    {
+        if (getIntent().getBooleanExtra("startedAfterLogin", false))
+        {
+            MapPresenter mapPresenter = (MapPresenter) presenter;
+            // launches the presenter's coroutine in its scope
+            z0.a.a.a.v0.m.k1.c.y0(mapPresenter.getScope(), null, 0, new MapPresenter$handleAfterLoginStart$1(mapPresenter, null), 3, null);
+            getIntent().removeExtra("startedAfterLogin");
+        }
+        if (getIntent().getBooleanExtra("startedAfterTour", false))
+        {
+            MapPresenter mapPresenter = (MapPresenter) presenter;
+            z0.a.a.a.v0.m.k1.c.y0(mapPresenter.getScope(), null, 0, new MapPresenter$handleAfterTourStart$1(mapPresenter, null), 3, null);
+            getIntent().removeExtra("startedAfterTour");
+        }
+    }
+
+    @Override
+    public void onPostResume()
+    {
+        super.onPostResume();
+
+        // onPostResume runs after the fragments have resumed. The state controller is attached
+        // before the saved map state is restored onto it.
+        mapStateController.attach(this, null);
+
+        restoreMapState();
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+
+        LOG.debug("MapActivitiy onResume() instance: {}", this);
+
+        resumeNotifier.notifyResumed();
+        LOG.info("resume MapActivity {} with no booking and mapstatectrl {}", this, mapStateController);
+        // This screen is the no-booking state, as the log line above says, so the holder is marked
+        // inactive on every resume.
+        bookingManagerHolder.setBookingActive(false);
+
+        setMapTrackingEnabled(true);
+        ((BaseMapPresenter)presenter).onViewResumed(this);
+
+        // The subscription is made only when the force-approach banner feature is on. Every event
+        // shows a banner with the same "FORCE_APPROACH" tag.
+        if (appConfigurationService.isFeatureEnabled(Feature.Type.FORCE_APPROACH_BANNER)) {
+            LOG.debug("subscribeToRenvoRixObservable");
+            subscriptions.a(renvoRixRepository.observeEvents().L(x1.v.a.a()).A(x1.o.c.a.a()).j().I(
+                    renvoRixEvent -> bannerManager.showBanner(new Banner(R.layout.force_approach_view, "FORCE_APPROACH"))));
+        }
+    }
+
+    @Override
+    public void onPause()
+    {
+        super.onPause();
+
+        // The "activatePrebook" banner is never kept past a pause.
+        bannerManager.removeBanner("activatePrebook");
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        ((MapPresenter)presenter).detachView();
+        bookingEventInteractor.removeListener(bookingEventListener);
+        // disposable holds the latest countdown subscription set by the follow-up methods.
+        disposable.i();
+
+        // The fragment added in onCreate is removed by the same tag, and only if it is still
+        // present.
+        Fragment frag = getSupportFragmentManager().I("WarningVirtualRankView");
+        if (frag != null) {
+            l1.o.b.a fragmentTransaction = new l1.o.b.a(getSupportFragmentManager());
+            fragmentTransaction.j(frag);
+            fragmentTransaction.e();
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public BaseMapContract.Presenter getBasePresenter()
+    {
+        return presenter;
+    }
+
+    @Override
+    public MapStateController getMapStateController()
+    {
+        return mapStateController;
+    }
+
+    @Override
+    public void onLicenseChanged(String license)
+    {
+        // The taxi radar sheet or its presenter may be null, and then nothing happens. The license
+        // value itself is not passed on.
+        BelroFenBottomSheetContract.Presenter belroFenPresenter = belroFenBottomSheet != null ? belroFenBottomSheet.getPresenter() : null;
+        if (belroFenPresenter != null) {
+            belroFenPresenter.onLicenseChanged();
+        }
+    }
+
+    @Override
+    public void updateBelroFen() {
+        BelroFenBottomSheetContract.Presenter belroFenPresenter = belroFenBottomSheet != null ? belroFenBottomSheet.getPresenter() : null;
+        if (belroFenPresenter != null) {
+            belroFenPresenter.update();
+        }
+    }
+
+    @Override
+    public void refreshBelroFen() {
+        BelroFenBottomSheetContract.Presenter belroFenPresenter = belroFenBottomSheet != null ? belroFenBottomSheet.getPresenter() : null;
+        if (belroFenPresenter != null) {
+            belroFenPresenter.refresh();
+        }
+    }
+
+    @Override
+    public void showBackToGarageDialog() {
+        // The address is read once, before the dialog is shown. A null address, or one rejected by
+        // the check below, switches the dialog to its no-address content. The overlay event is
+        // tracked in every case.
+        BackToGarageDialogPresenter garagePresenter = (BackToGarageDialogPresenter) new BackToGarageDialog(this).presenter;
+        garagePresenter.garageAddress = garagePresenter.garageAddressProvider.getGarageAddress();
+        BackToGarageDialogContract.View garageView = garagePresenter.view;
+        if (garageView != null) {
+            garageView.showDialog();
+        }
+        String garageAddress = garagePresenter.garageAddress;
+        if (garageAddress == null || u.l(garageAddress)) {
+            BackToGarageDialogContract.View noAddressView = garagePresenter.view;
+            if (noAddressView != null) {
+                noAddressView.showNoAddress();
+            }
+        }
+        ((BackToGarageEventTrackerDecorator) garagePresenter.eventTracker).tracker.trackEvent("BelroFen_OverlayShown_BackToGarage", null);
+    }
+
+    @Override
+    public void showBubblesAndToolbar() {
+        bubblesContainer.setVisibility(View.VISIBLE);
+        toolbar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideBubblesAndToolbar() {
+        bubblesContainer.setVisibility(View.GONE);
+        toolbar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showConversionRateButton() {
+        conversionRateButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideConversionRateButton() {
+        conversionRateButton.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void hideFarAwayBubbles() {
+        // The container is hidden only when the toggle is on. Both bubbles are always hidden.
+        if (farAwayBubblesToggle.isEnabled()) {
+            bubblesContainer.setVisibility(View.GONE);
+        }
+
+        farAwayBubble1.setVisibility(View.GONE);
+        farAwayBubble2.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showFarAwayBookings() {
+        FarAwayService farAwayService = defaultFarAwayService;
+        // The list is rebuilt under its own lock, so other synchronized readers see either the old
+        // list or the new, sorted one. Update listeners get the previous list and run while the
+        // lock is held.
+        synchronized (farAwayService.bookingManagers) {
+            List<IBookingManager> previousBookingManagers = new ArrayList<>(farAwayService.bookingManagers);
+            farAwayService.bookingManagers.clear();
+            farAwayService.bookingManagers.addAll(farAwayService.bookingSource.getFarAwayBookingManagers());
+            Collections.sort(farAwayService.bookingManagers, farAwayService.new BookingByDistanceComparator());
+            farAwayService.fireUpdateListeners(previousBookingManagers);
+        }
+
+        List<IBookingManager> bookingManagers = defaultFarAwayService.getBookingManagers();
+        boolean fromBackground;
+        // The background flag is used once. Only the first call after the notification extra
+        // arrives treats the bookings as coming from the background.
+        if (getIntent().hasExtra("EXTRA_BOOKING_NOTIFICATION__IS_BOOKING_FROM_BACKGROUND")) {
+            getIntent().removeExtra("EXTRA_BOOKING_NOTIFICATION__IS_BOOKING_FROM_BACKGROUND");
+            fromBackground = true;
+        } else {
+            fromBackground = false;
+        }
+
+        MapPresenter mapPresenter = (MapPresenter) presenter;
+        // At most two bubbles are shown, for the first two bookings after sorting. Example: with 3
+        // bookings not from the background, slots 0 and 1 show bookings 0 and 1 and the third is
+        // not shown. From the background, only slot 0 is shown and slot 1 is left as it was.
+        if (bookingManagers.size() >= 2) {
+            mapPresenter.showFarAwayBooking(0, bookingManagers.get(0), fromBackground);
+            if (!fromBackground) {
+                mapPresenter.showFarAwayBooking(1, bookingManagers.get(1), fromBackground);
+            }
+        } else if (bookingManagers.size() >= 1) {
+            mapPresenter.showFarAwayBooking(0, bookingManagers.get(0), fromBackground);
+            MapContract.View view = mapPresenter.view;
+            if (view != null) {
+                view.hideFarAwayBubble(1);
+            }
+        } else {
+            MapContract.View view = mapPresenter.view;
+            if (view != null) {
+                view.hideFarAwayBubble(0);
+            }
+            MapContract.View secondView = mapPresenter.view;
+            if (secondView != null) {
+                secondView.hideFarAwayBubble(1);
+            }
+            if (mapPresenter.conversionRateToggle.isEnabled()) {
+                MapContract.View conversionRateView = mapPresenter.view;
+                if (conversionRateView != null) {
+                    conversionRateView.showConversionRateView();
+                }
+            } else {
+                MapContract.View conversionRateView = mapPresenter.view;
+                if (conversionRateView != null) {
+                    conversionRateView.hideConversionRateView();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void scheduleFarAwayBookings()
+    {
+        // Up to two bookings are shown at once. Example: with 3 bookings, showing waits 5000 ms (5
+        // s). The posted runnable is never cancelled, so it checks the activity state itself when
+        // it runs.
+        if (defaultFarAwayService.getBookingManagers().size() <= 2)
+        {
+            showFarAwayBookings();
+        } else {
+            // shown later, only if the activity is still in front by then
+            new Handler(Looper.getMainLooper()).postDelayed(
+                new ShowFarAwayBookingsRunnable(this, uiUtils), 5000L);
+        }
+    }
+
+    @Override
+    public void openCannibalOfferPermission()
+    {
+        startActivity(new Intent(this, CannibalOfferPermissionActivity.class));
+    }
+
+    @Override
+    public void showTakeRateTestDialog()
+    {
+        CenteredGenericDialog centeredGenericDialog = new CenteredGenericDialog(this,
+            getString(R.string.take_rate_test_dialog_header),
+            getString(R.string.take_rate_test_dialog_body),
+            getString(R.string.take_rate_test_dialog_yes),
+            getString(R.string.take_rate_test_dialog_no),
+            dialogButton -> {
+                if (dialogButton == CenteredGenericDialog.BUTTON_POSITIVE)
+                {
+                    presenter.onTakeRateTestAccepted();
+                }
+
+                if (dialogButton == CenteredGenericDialog.BUTTON_NEGATIVE)
+                {
+                    presenter.onTakeRateTestDeclined();
+                }
+            },
+            false, R.drawable.ic_wave_basic__megaphone, R.color.wave_color_primary);
+        centeredGenericDialog.show();
+    }
+
+    @Override
+    public void openAppRating(String name) {
+        appRatingNavigationProvider.driverName = name;
+        appRatingNavigationProvider.navigate(this);
+    }
+
+    @Override
+    public boolean isMapStateDefault() {
+        return mapStateController.isDefaultState();
+    }
+
+    @Override
+    public void hideFarAwayBubble(int originalPosition) {
+        // Slot 0 hides both bubbles, and the container too when the toggle is on. Any other value
+        // hides only the second bubble.
+        switch(originalPosition){
+            case 0: hideFarAwayBubbles();
+            break;
+            default: farAwayBubble2.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void showFarAwayBubble(int originalPosition, BookingLegacy booking)
+    {
+        bubblesContainer.setVisibility(View.VISIBLE);
+
+        View farAwayBubble;
+        TextView farAwayText;
+        TextView farAwayDistanceText;
+
+        // Any position other than 0 fills the second bubble.
+        if (originalPosition == 0) {
+            farAwayBubble = farAwayBubble1;
+            farAwayText = farAwayText1;
+            farAwayDistanceText = farAwayDistanceText1;
+        }
+        else {
+            farAwayBubble = farAwayBubble2;
+            farAwayText = farAwayText2;
+            farAwayDistanceText = farAwayDistanceText2;
+        }
+
+        farAwayBubble.setVisibility(View.VISIBLE);
+        // This title, which includes the distance, is the fallback text when no pickup address is
+        // available.
+        String distance = distanceFormatter.format(booking.getRouteDistance());
+        String text = getString(R.string.faraway_offer_title, distance);
+
+        if (booking.getBookingRequest() != null &&
+             booking.getBookingRequest().getPickUpLocation() != null)
+        {
+            b1.l.b.a<String> addressOption = offerAddressMapper.mapPickupAddress(LocationMapper.map(booking.getBookingRequest().getPickUpLocation()), booking);
+            farAwayText.setText(addressOption.d(text));
+            farAwayDistanceText.setText(addressOption.b() ? String.format("(%s)", distance) : "");
+        } else {
+            farAwayText.setText(text);
+            farAwayDistanceText.setText("");
+        }
+
+    }
+
+    @Override
+    public void onNewIntent(Intent intent)
+    {
+        super.onNewIntent(intent);
+
+        processIntent();
+    }
+
+    @Override
+    public void navigateToDropOff(Location location, String addressName)
+    {
+        String destinationLabel = getString(R.string.navigation_drop_off_passenger);
+        NavigatorDestination navigatorDestination = new NavigatorDestination(new Coordinate(location.getLatitude(), location.getLongitude()), destinationLabel, addressName);
+        startNavigation(navigatorDestination);
+    }
+
+    @Override
+    public void showTimeForBreakDialog() {
+        new TimeForBreakDialog(this, null).show();
+    }
+
+    @Override
+    public void showBreakSuggestionDialog() {
+        new BreakSuggestionDialog(this, null).show();
+    }
+
+    @Override
+    public void showIdleTimeDialog() {
+        new IdleTimeDialog(this, null).show();
+    }
+
+    @Override
+    public void hideBreakTimeBanner() {
+        DriverInfoBannerService service = driverInfoBannerService;
+        service.hideInfoBanner(AbstractInfoBanner.InfoBannerType.BREAK_TIME);
+        service.refreshBanners();
+    }
+
+    @Override
+    public void showBreakTimeBanner() {
+        driverInfoBannerService.showInfoBanner(AbstractInfoBanner.InfoBannerType.BREAK_TIME);
+    }
+
+    @Override
+    public void openPoolingSecondOffer(long bookingId)
+    {
+        Preconditions.checkNotNull(this);
+        Intent intent = new Intent(this, PoolingSecondOfferActivity.class);
+        intent.putExtra("booking_id", bookingId);
+        startActivity(intent);
+    }
+
+    @Override
+    public void openPoolingSecondOfferForceAccepted(long bookingId)
+    {
+        PoolingSecondOfferForceAcceptedActivity.Companion.start(this, bookingId);
+    }
+
+    @Override
+    public void showConversionRateView()
+    {
+        // The slide-in runs only when the view is not already shown. It animates translation from
+        // 200 to 0. prepareSlideIn is called only on API level 23 (M) and later.
+        if (!conversionRateView.isShown())
+        {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                conversionRateViewHelper.prepareSlideIn();
+            }
+            View view = conversionRateView;
+            // The slide-in passes hideConversionRateButton and the slide-out passes
+            // showConversionRateButton, so the view and the floating button swap places.
+            ConversionRateViewFloatingButton conversionRateViewFloatingButton = this::hideConversionRateButton;
+            View buttonsContainer = floatingButtonsContainer;
+            ObjectAnimator animator = ConversionRateViewAnimationUtil.INSTANCE.createTranslationAnimator(200.0F, 0.0F, view);
+            animator.addListener(new ConversionRateViewAnimationUtil$addSlideInAnimatorListener$1(view, buttonsContainer, conversionRateViewFloatingButton));
+            animator.addUpdateListener(new ConversionRateViewAnimationUtil$addAnimatorUpdateListener$1(view));
+            animator.start();
+        }
+    }
+
+    @Override
+    public void onRefreshMap() {
+        refreshMap();
+    }
+
+    @Override
+    public void showFollowUpBanner() {
+        // The banner and the pickup countdown both need follow-up to be enabled. Every follow-up
+        // banner uses "FOLLOW_UP_TAG", so hideFollowUpBanner removes whichever one is up.
+        if (isFollowUpEnabled()) {
+            bannerManager.showBanner(new Banner(R.layout.follow_up_view, "FOLLOW_UP_TAG"));
+            navigateToPickupAfterCountDown();
+        }
+    }
+
+    @Override
+    public void showAutoAcceptFollowUpBanner()
+    {
+        if (isFollowUpEnabled()) {
+            bannerManager.showBanner(new Banner(R.layout.auto_accept_follow_up_view, "FOLLOW_UP_TAG"));
+            navigateToPickupAfterCountDown();
+        }
+    }
+
+    @Override
+    public void showPositiveFollowUpFeedback()
+    {
+        bannerManager.showBanner(new Banner(R.layout.positive_follow_up_feedback_banner, "FOLLOW_UP_TAG"));
+    }
+
+    @Override
+    public void showNegativeFollowUpFeedback()
+    {
+        bannerManager.showBanner(new Banner(R.layout.negative_follow_up_feedback_banner, "FOLLOW_UP_TAG"));
+    }
+
+    @Override
+    public void hideFollowUpBanner()
+    {
+        bannerManager.removeBanner("FOLLOW_UP_TAG");
+    }
+
+    @Override
+    public void hideConversionRateView()
+    {
+        // This mirrors showConversionRateView: it acts only while the view is shown and slides
+        // from 0 to 200.
+        if (conversionRateView.isShown())
+        {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                conversionRateViewHelper.prepareSlideOut();
+            }
+            View view = conversionRateView;
+            ConversionRateViewFloatingButton conversionRateViewFloatingButton = this::showConversionRateButton;
+            View buttonsContainer = floatingButtonsContainer;
+            ObjectAnimator animator = ConversionRateViewAnimationUtil.INSTANCE.createTranslationAnimator(0.0F, 200.0F, view);
+            animator.addListener(new ConversionRateViewAnimationUtil$addingSlideOutAnimatorListener$1(view, buttonsContainer, conversionRateViewFloatingButton));
+            animator.addUpdateListener(new ConversionRateViewAnimationUtil$addAnimatorUpdateListener$1(view));
+            animator.start();
+        }
+    }
+
+    @Override
+    public void hideFollowUpAndNavigateToPickup()
+    {
+        // The banner is removed even when follow-up is disabled. Navigation needs it enabled.
+        bannerManager.removeBanner("FOLLOW_UP_TAG");
+        if (isFollowUpEnabled()) {
+            // disposable keeps only the latest countdown subscription. The earlier one is passed
+            // to i() before the field is overwritten. Here the pickup coordinate is read when the
+            // countdown emits, not now.
+            disposable.i();
+            disposable = countDownProvider.observeCountDown()
+                .p(countDownEvent -> BookingMapperKt.mapToNavCoordinate(((IBookingManager) bookingManagerHolder.getActiveBookingManager().a)
+                    .getBooking().getBookingRequest().getPickupCoordinate()))
+                .M(1).L(x1.v.a.c()).A(x1.o.c.a.a())
+                .I(coordinate -> navigation.navigateTo(coordinate));
+        }
+    }
+
+    public final void navigateToPickupAfterCountDown()
+    {
+        // Here the pickup coordinate is read before the countdown starts.
+        // hideFollowUpAndNavigateToPickup reads it when the countdown fires.
+        b1.l.b.a option = bookingManagerHolder.getActiveBookingManager();
+        if (option.b())
+        {
+            Coordinate destinationCoordinate = BookingMapperKt.mapToNavCoordinate(((IBookingManager) option.a).getBooking().getBookingRequest().getPickupCoordinate());
+            disposable.i();
+            disposable = countDownProvider.observeCountDown().M(1).A(x1.o.c.a.a())
+                .I(countDownEvent -> navigation.navigateTo(destinationCoordinate));
+        }
+    }
+
+    @Override
+    public void openExternalScreen()
+    {
+        TypedArrayKt.I0(this, this);
+    }
+
+    @Override
+    public void onFarAwayBubble1Clicked(View view)
+    {
+        ((MapPresenter) presenter).onFarAwayBubbleClicked(0);
+    }
+
+    @Override
+    public void onFarAwayBubble1DismissClicked(View view)
+    {
+        MapPresenter mapPresenter = (MapPresenter) presenter;
+        mapPresenter.farAwayTracker.trackFarAwayDismissed();
+        MapContract.View mapView = mapPresenter.view;
+        if (mapView != null) {
+            mapView.dismissFarAwayBooking(0);
+        }
+    }
+
+    @Override
+    public void onFarAwayBubble2Clicked(View view)
+    {
+        ((MapPresenter) presenter).onFarAwayBubbleClicked(1);
+    }
+
+    @Override
+    public void onFarAwayBubble2DismissClicked(View view)
+    {
+        MapPresenter mapPresenter = (MapPresenter) presenter;
+        mapPresenter.farAwayTracker.trackFarAwayDismissed();
+        MapContract.View mapView = mapPresenter.view;
+        if (mapView != null) {
+            mapView.dismissFarAwayBooking(1);
+        }
+    }
+
+    @Override
+    public void dismissFarAwayBooking(int originalPosition)
+    {
+        // The bubble is hidden before the deny is sent, using the same slot rule as
+        // hideFarAwayBubble.
+        switch(originalPosition){
+            case 0: hideFarAwayBubbles();
+                break;
+            default: farAwayBubble2.setVisibility(View.GONE);
+        }
+        final List<IBookingManager> bookingManagers =  defaultFarAwayService.getBookingManagers();
+        // The slot must exist in the current list. Example: slot 1 needs at least 2 bookings, and
+        // otherwise nothing is denied and no progress is shown.
+        if(bookingManagers != null && bookingManagers.size() >= originalPosition +1) {
+            showProgress();
+            IBookingManager bookingManager = bookingManagers.get(originalPosition);
+            DenyBookingCommand denyBookingCommand = (DenyBookingCommand) commandFactory.create(bookingManager, CommandType.DENY_BOOKING);
+            // Both outcomes hide the progress shown above and rebuild the bubbles. The list then
+            // reflects the result whether the deny succeeded or failed.
+            bookingManager.executeCommand(new IBookingCommandCallbackListener()
+            {
+                @Override
+                public void onSuccess()
+                {
+                    hideProgress();
+                    showFarAwayBookings();
+                }
+
+                @Override
+                public void onFailure(BookingCommandException exception)
+                {
+                    hideProgress();
+                    showFarAwayBookings();
+                }
+            }, denyBookingCommand);
+        }
+    }
+
+    @Override
+    public void onLocateMeClicked(View view)
+    {
+        super.onLocateMeClicked(view);
+        keyboardHelper.hideKeyboard(this);
+    }
+
+    public void onBackButtonClick(View view)
+    {
+        // The map state's own back step comes first. Only when it has none does the regular back
+        // handling run.
+        if (mapStateController.canNavigateBack()) {
+            mapStateController.navigateBack();
+        } else {
+            onBackPressed();
+        }
+    }
+
+    /**
+     * Static and weakly held, so the 5-second delayed post does not keep a finished activity or
+     * UiUtils alive.
+     */
+    public static class ShowFarAwayBookingsRunnable implements Runnable
+    {
+        public final WeakReference<MapActivity> activityRef;
+        public final WeakReference<UiUtils> utilsRef;
+
+        public ShowFarAwayBookingsRunnable(MapActivity activity, UiUtils uiUtils)
+        {
+            activityRef = new WeakReference<>(activity);
+            utilsRef = new WeakReference<>(uiUtils);
+        }
+
+        @Override
+        public void run()
+        {
+            MapActivity activity = activityRef.get();
+            UiUtils uiUtils = utilsRef.get();
+
+            if (activity != null && uiUtils != null)
+            {
+                // It shows the bookings only if both references are still set, the activity is in
+                // the foreground, and it is resumed. Otherwise the delayed show is dropped.
+                if (uiUtils.isActivityInForeground(activity) && activity.resumed)
+                {
+                    activity.showFarAwayBookings();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        // The order is: an expanded follow-up sheet collapses first, then the fragment manager
+        // branch, then an expanded taxi radar sheet. Only when none applies is the close-app
+        // dialog offered. followUpBottomSheetView is dereferenced without a null check, unlike the
+        // taxi radar sheet.
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FollowUpBottomSheetView followUpView = followUpBottomSheetView;
+        // 3 is the expanded state of a bottom sheet
+        if (followUpView.bottomSheetBehavior.y == 3) {
+            followUpView.collapse();
+        } else if(fragmentManager.K() > 0)
+        {
+            fragmentManager.A(fragmentManager.new o(null, -1, 0), false);
+        } else
+        {
+            if (belroFenBottomSheet != null && belroFenBottomSheet.bottomSheetBehavior.y == 3) {
+                belroFenBottomSheet.collapse();
+            } else {
+                keyboardHelper.hideKeyboard(this);
+                // Only the positive button finishes the activity. Any other choice leaves the map
+                // open.
+                uiUtils.showCloseAppDialog(this, getString(R.string.dialog_close), buttonType -> {
+                    if (buttonType == CenteredGenericDialog.BUTTON_POSITIVE) {
+                        finish();
+                    }
+                }, buttonType -> { });
+            }
+        }
+    }
+
+    /**
+     * Callback handed to the slide animator listeners. Its method name marks the end of the slide.
+     */
+    public interface ConversionRateViewFloatingButton
+    {
+        void onSlideFinished();
+    }
+}

@@ -1,0 +1,18 @@
+package com.norrilio.driver.feature.map.ui.presenters
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class FollowBookingChangesFilterCollector<T>(
+    private val collector: FlowCollector<T>,
+    private val presenter: InTripMapPresenter
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Both checks run for each value, so state changes apply from the next emission. Values
+        // failing either check are dropped.
+        if (InTripMapPresenter.isArrivalApproachOrCarrying(presenter.mapState) &&
+                !presenter.isIntripStateMachineEnabledUseCase.isEnabled()
+        ) {
+            collector.emit(value)
+        }
+    }
+}

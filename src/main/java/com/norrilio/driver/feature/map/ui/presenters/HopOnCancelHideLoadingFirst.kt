@@ -1,0 +1,12 @@
+package com.norrilio.driver.feature.map.ui.presenters
+
+internal class HopOnCancelHideLoadingFirst(
+    private val closure: InTripMapPresenter
+) : () -> Unit {
+    /**
+     * Hides the loading indicator; does nothing while no view is attached.
+     */
+    override fun invoke() {
+        closure.view?.hideLoading()
+    }
+}

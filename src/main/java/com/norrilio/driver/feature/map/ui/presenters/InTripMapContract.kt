@@ -1,0 +1,89 @@
+package com.norrilio.driver.feature.map.ui.presenters
+
+import androidx.annotation.LayoutRes
+import com.bradaren.driver.booking.manager.IBookingManager
+import com.norrilio.driver.common.service.booking.BookingEventListener
+import com.norrilio.driver.core.presentation.PresenterView
+import com.norrilio.driver.design.widgets.dialog.DialogInformation
+import com.norrilio.driver.feature.chat.passengermessagecard.presentation.model.PassengerMessageContent
+import com.norrilio.driver.feature.payment.presentation.delegates.PaymentStarterDelegate
+
+/**
+ * Contract between the in-trip map view and its presenter.
+ */
+internal interface InTripMapContract
+{
+    interface View : PresenterView {
+
+        fun showLoading()
+
+        fun hideLoading()
+
+        fun showViewsInBottomSheet(@LayoutRes bottomSheetLayoutRes: Int, @LayoutRes contentLayoutRes: Int)
+
+        fun showBookingId(bookingId: Long)
+
+        fun setBookingManager(bookingManager: IBookingManager)
+
+        fun showBookingStatus(bookingManager: IBookingManager, intransitEta: String)
+
+        fun hideTabBar()
+        fun showTabBar()
+
+        fun hideInTripBottomSheet()
+        fun anchorInTripBottomSheet()
+        fun collapseInTripBottomSheet()
+        fun setBottomSheetExpanded(expanded: Boolean)
+
+        fun showWaitingTime(waitingTimeInSeconds: Long)
+        fun hideWaitingTimeBanner()
+        fun showWaitingTimeBanner()
+
+        fun setTitle2(title: String)
+        /**
+         * Message is nullable here and in showMessageText, so implementations must accept null.
+         */
+        fun showToast(message: String?)
+        /**
+         * Suspending, unlike the other message methods, so the caller resumes only after this call
+         * returns.
+         */
+        suspend fun showSnackbar(messageId: Int)
+        fun showDialog2(dialogInfo: DialogInformation)
+
+        fun clearRoute2()
+        fun clearMap()
+        fun showRoute()
+        fun hideRouteOverviewButton()
+        fun hideLocateMeButton2()
+        fun showLocateMeButton()
+        fun refreshMap()
+        fun setLocateMeEnabled(locateMeEnabled: Boolean)
+        fun updateEta(updatedEta: Long)
+
+        fun startPayment(paymentStarterDelegate: PaymentStarterDelegate, bookingManager: IBookingManager)
+        fun openExternalUrl(url: String)
+        fun hideKeyboard()
+        fun showStatusText(textRes: Int)
+        fun showRouteOverviewButton()
+        fun updateFare(fare: Long)
+        fun showPassengerMessage(content: PassengerMessageContent)
+        fun hideMessageCard()
+        /**
+         * Suspending, like awaitDriverArrival below, so it can only be called from a coroutine,
+         * and the caller's following steps wait until it returns.
+         */
+        suspend fun awaitConfirmation()
+        suspend fun awaitDriverArrival()
+        fun dismissDialog()
+        fun finishTrip()
+        fun showBannerMessage()
+        fun showMessageRes(messageRes: Int)
+        fun showMessageText(messageText: String?)
+    }
+    // Extends BookingEventListener, so the presenter also receives booking events besides the
+    // calls from its view.
+    interface Presenter : BookingEventListener {
+        fun onViewDestroyed()
+    }
+}

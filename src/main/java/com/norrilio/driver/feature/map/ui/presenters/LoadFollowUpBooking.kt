@@ -1,0 +1,11 @@
+package com.norrilio.driver.feature.map.ui.presenters
+
+import com.norrilio.driver.core.model.booking.Booking
+import kotlinx.coroutines.withContext
+
+internal suspend fun InTripMapPresenter.loadFollowUpBooking(callback: (Booking) -> Unit) {
+    // The callback runs back on the caller's context; failed results never reach it.
+    withContext(defaultDispatcher) { getFollowUpBookingUseCase.execute() }.map {
+        callback.invoke(it)
+    }
+}

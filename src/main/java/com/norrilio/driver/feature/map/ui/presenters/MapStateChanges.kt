@@ -1,0 +1,61 @@
+package com.norrilio.driver.feature.map.ui.presenters
+
+import com.bradaren.driver.core.model.featureflag.Type
+import com.norrilio.driver.core.extension.DEFAULT_VALUE
+import com.norrilio.driver.core.model.booking.mapstate.MapState
+import taxi.android.driver.R
+
+internal fun InTripMapPresenter.handleMapStateChanges(state: MapState) {
+    val isMapStateSet = isArrivalApproachOrCarrying(state)
+
+    if (isMapStateSet) {
+        // Chat setup runs once per span of qualifying states, because getAndSet(true) returns
+        // false only on the first one.
+        if (!chatStarted.getAndSet(true)) loadActiveBooking(initInTripCallback(this))
+        mapState = state
+        // With the in-trip state machine enabled, the layouts and booking reloads below are
+        // skipped, and only the bottom-sheet expansion still runs.
+        if (!isIntripStateMachineEnabledUseCase.execute()) {
+            when (state) {
+                MapState.APPROACH -> {
+                    view?.apply {
+                        subscribeToNavigationChanges()
+                        showViewsInBottomSheet(
+                            R.layout.map_bottomsheet_peek_eta,
+                            R.layout.map_bottomsheet_approach_content
+                        )
+                        collapseInTripBottomSheet()
+                    }
+                }
+                MapState.ARRIVAL -> {
+                    view?.apply {
+                        showViewsInBottomSheet(
+                            R.layout.map_bottomsheet_peek_passenger_info,
+                            R.layout.map_bottomsheet_arrival_content
+                        )
+                        anchorInTripBottomSheet()
+                        if (featureFlagProxy.isFeatureEnabled(Type.WAITING_TIME_FEE)) {
+                            showBannerMessage()
+                        }
+                    }
+                }
+                MapState.CARRYING -> {
+                    val afterUpdate = updateUiForStateCallback(this)
+                    loadActiveBooking(afterUpdate)
+                }
+                else -> DEFAULT_VALUE
+            }
+            val afterUpdate = updateUiForStateCallback(this, state)
+            loadActiveBooking(afterUpdate)
+        }
+        view?.apply {
+            setBottomSheetExpanded(hasToEnableTopNavigationUseCase.execute(state))
+        }
+    } else {
+        // Leaving those states resets only once, and clearing the flag re-arms the one-time chat
+        // setup.
+        if (chatStarted.getAndSet(false)) {
+            resetInTripState()
+        }
+    }
+}

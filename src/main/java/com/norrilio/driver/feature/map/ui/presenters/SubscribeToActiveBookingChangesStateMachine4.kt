@@ -1,0 +1,12 @@
+package com.norrilio.driver.feature.map.ui.presenters
+
+import com.norrilio.driver.core.extension.DEFAULT_VALUE
+
+internal suspend fun InTripMapPresenter.subscribeToActiveBookingChangesStateMachine4(bookings: Collection<*>) {
+        // Reacts only while in arrival, carrying or approach state; other states drop the change.
+        if (inTripStateMachine.arrivalState.getState() || inTripStateMachine.carryingState.getState() || inTripStateMachine.approachState.getState()) {
+            reactToActiveBookingChangedStateMachine(bookings)
+        } else {
+            DEFAULT_VALUE
+        }
+}

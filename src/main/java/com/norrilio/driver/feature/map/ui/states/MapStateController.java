@@ -1,0 +1,783 @@
+package com.norrilio.driver.feature.map.ui.states;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import b1.a.a.a.a.s.a;
+
+import com.norrilio.driver.common.model.SessionType;
+import com.norrilio.driver.common.service.booking.BookingEventInteractor;
+import com.norrilio.driver.common.service.booking.BookingPollService;
+import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
+import com.norrilio.driver.common.service.booking.command.v2.CommandType;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingEventListener;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.norrilio.driver.common.service.interfaces.IBookingService;
+import com.norrilio.driver.common.service.interfaces.IBrazeService;
+import com.norrilio.driver.common.service.interfaces.ISessionManager;
+import com.norrilio.driver.common.service.interfaces.ISoundService;
+import com.norrilio.driver.common.ui.activity.DialogHandlingActivity;
+import com.norrilio.driver.core.booking.BookingCommandException;
+import com.norrilio.driver.core.mapstate.MapStateAction;
+import com.norrilio.driver.core.model.Feature;
+import com.norrilio.driver.core.model.InAppMessageScreens;
+import com.norrilio.driver.core.model.booking.BookingLegacy;
+import com.norrilio.driver.core.model.booking.BookingOfferTypeLegacy;
+import com.norrilio.driver.core.model.booking.BookingStateLegacy;
+import com.norrilio.driver.core.model.booking.CancelationReason;
+import com.norrilio.driver.core.model.booking.Dispatcher;
+import com.norrilio.driver.core.model.booking.mapstate.MapState;
+import com.norrilio.driver.core.model.payment.Payment;
+import com.norrilio.driver.core.usecase.mapstate.GetMapStateStreamUseCase;
+import com.norrilio.driver.core.usecase.mapstate.UpdateMapStateUseCase;
+import com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase;
+import com.norrilio.driver.feature.map.tracking.EventPreBookTracker;
+import com.norrilio.driver.feature.map.ui.AbstractMapActivity;
+import com.norrilio.driver.feature.map.ui.AbstractMapActivity$1;
+import com.norrilio.driver.feature.map.ui.InTripMapActivity;
+import com.norrilio.driver.feature.map.ui.MapActivity;
+import com.norrilio.driver.feature.map.ui.states.v2.StateFactory;
+import com.norrilio.driver.feature.map.ui.states.v2.StateType;
+import com.norrilio.driver.feature.payment.service.PaymentManager;
+import com.norrilio.driver.feature.payment.v2.PaymentStarterDelegate;
+import com.norrilio.driver.feature.prebooking.service.AdvanceOfferStateManager;
+import com.norrilio.driver.feature.settings.service.ISettingsService;
+import com.norrilio.driver.feature.virtualrank.service.IVirtualRankService;
+import com.norrilio.driver.util.UiUtils;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import r1.a.b2.t;
+
+import x1.Observable;
+import x1.Subscription;
+import x1.x.b;
+
+import z0.r;
+
+/**
+ * Listens to booking events and decides which map state action the attached map activity shows.
+ * Only one action is current at a time.
+ */
+public class MapStateController implements IBookingEventListener {
+
+    public static final Logger logger = LoggerFactory.getLogger(MapStateController.class);
+    public final UiUtils uiUtils;
+    public final BookingEventInteractor eventInteractor;
+    public final a bookingSource;
+    public final BookingPollService bookingPollService;
+    public final IBookingService bookingService;
+    public final AdvanceOfferStateManager advanceOfferStateManager;
+    public final ISessionManager sessionManager;
+    public final CommandFactory commandFactory;
+    public final ISoundService soundService;
+    public final ISettingsService settingsService;
+    public final IVirtualRankService virtualRankService;
+    public final EventPreBookTracker preBookTracker;
+    public final IBrazeService brazeService;
+    public final StateFactory stateFactory;
+    public final UpdateMapStateUseCase updateStateUseCase;
+    public final GetMapStateStreamUseCase mapStateStreamUseCase;
+    public final OnMyWayActiveUseCase onMyWayActiveUseCase;
+    public final PaymentStarterDelegate paymentStarter;
+    public final b subscriptions = new b();
+    public AbstractMapActivity mapActivity;
+    public DialogHandlingActivity dialogActivity;
+    public MapState currentState;
+    public MapStateAction currentAction;
+    public boolean activityAttached;
+    public Payment.PaymentState paymentState;
+    public IBookingManager attachedBooking;
+    public int stateCode;
+
+    /**
+     * Used in place of an id when the event carries no manager. It only matches through
+     * isSameBooking's null rule.
+     */
+    public static final Long NO_BOOKING_ID = -1L;
+
+    //-------------------------------------------------------------------------------------------
+    // Subscriptions
+    //-------------------------------------------------------------------------------------------
+
+    public Subscription eventSubscription = new x1.x.a();
+    /**
+     * Holds the deferred action switch created by switchToState.
+     */
+    public Subscription stateSubscription = new x1.x.a();
+
+    @Inject
+    public MapStateController(BookingPollService bookingPollService,
+            IBookingService bookingService,
+            AdvanceOfferStateManager advanceOfferStateManager,
+            ISessionManager sessionManager,
+            a bookingSource,
+            UiUtils uiUtils,
+            BookingEventInteractor eventInteractor,
+            ISoundService soundService,
+            IBrazeService brazeService,
+            ISettingsService settingsService,
+            IVirtualRankService virtualRankService,
+            EventPreBookTracker preBookTracker,
+            CommandFactory commandFactory,
+            StateFactory stateFactory,
+            UpdateMapStateUseCase updateStateUseCase,
+            GetMapStateStreamUseCase mapStateStreamUseCase,
+            OnMyWayActiveUseCase onMyWayActiveUseCase,
+            PaymentStarterDelegate paymentStarter) {
+        this.eventInteractor = eventInteractor;
+        this.bookingPollService = bookingPollService;
+        this.bookingService = bookingService;
+        this.advanceOfferStateManager = advanceOfferStateManager;
+        this.sessionManager = sessionManager;
+        this.bookingSource = bookingSource;
+        this.uiUtils = uiUtils;
+        this.soundService = soundService;
+        this.brazeService = brazeService;
+        this.settingsService = settingsService;
+        this.virtualRankService = virtualRankService;
+        this.preBookTracker = preBookTracker;
+        this.commandFactory = commandFactory;
+        this.stateFactory = stateFactory;
+        this.updateStateUseCase = updateStateUseCase;
+        this.mapStateStreamUseCase = mapStateStreamUseCase;
+        this.onMyWayActiveUseCase = onMyWayActiveUseCase;
+        this.paymentStarter = paymentStarter;
+    }
+
+    @Override public void onBookingStarted(IBookingManager bookingManager) {
+    }
+
+    @Override public void onBookingHandled(IBookingManager bookingManager) {
+        if (bookingManager != null && bookingManager.getBooking() != null) {
+            logger.debug("Booking successfully accepted: {}", bookingManager.getBooking());
+        }
+        refreshState();
+    }
+
+    @Override public void onBookingAccepted(IBookingManager bookingManager) {
+        if (bookingManager != null && bookingManager.getBooking() != null) {
+            logger.debug("Booking successfully cancelled: {}", bookingManager.getBooking());
+        }
+        // The current booking takes precedence. The default state is shown only if the event's
+        // booking matches attachedBooking, or nothing is attached.
+        if (uiUtils.isActivityAlive(mapActivity)) {
+            if(bookingService.getCurrentBookingManager() != null) {
+                showStateForBooking(bookingService.getCurrentBookingManager());
+            } else if (isSameBooking(bookingManager!=null?bookingManager.getBookingId():NO_BOOKING_ID, attachedBooking)) {
+                showDefaultState();
+            }
+        }
+    }
+
+    @Override public void onBookingCancelled(IBookingManager bookingManager) {
+        logger.info("MapState payment accomplished for booking {}", bookingManager);
+    }
+
+    @Override public void onBookingApproached(IBookingManager bookingManager) {
+        logger.debug("MapState approach.");
+        this.refreshState();
+    }
+
+    @Override public void onBookingShown(IBookingManager bookingManager) {
+        if (bookingManager != null && bookingManager.getBooking() != null) {
+            BookingLegacy booking = bookingManager.getBooking();
+            IBookingManager activeBookingManager = (IBookingManager) bookingSource.a();
+            logger.debug("Closing cancelled booking {}", booking);
+
+            if (bookingManager.isPoolingTour()) {
+                bookingService.setBookingSelectionEnabled(false);
+            }
+            // A follow-up offer arriving during an active carrying state on a resumed map is moved
+            // to CANCELED instead of changing the map state.
+            if (booking.isFollowUpOffer() && isCarryingActive() && uiUtils.isActivityAlive(mapActivity) && mapActivity.resumed) {
+                bookingManager.updateBookingState(BookingStateLegacy.CANCELED, new AbstractMapActivity$1(mapActivity, bookingManager));
+            } else {
+                // The default state is shown only when the event's booking matches the current,
+                // attached and active managers. A null manager counts as a match for each check.
+                if (isSameBooking(bookingManager.getBookingId(), bookingService.getCurrentBookingManager())
+                        && isSameBooking(bookingManager.getBookingId(), attachedBooking)
+                        && isSameBooking(bookingManager.getBookingId(), activeBookingManager)) {
+                    // Unlike isSameBooking, this needs an actual active manager with an equal id
+                    // before the sound is stopped.
+                    boolean isNextOfferDrawnForThisOffer = activeBookingManager != null && bookingManager.getBookingId() == activeBookingManager.getBookingId();
+                    if (isNextOfferDrawnForThisOffer) {
+                        soundService.stopSound();
+                    }
+                    showDefaultState();
+                }
+            }
+        }
+        updateAdvanceIndicator(bookingManager);
+    }
+
+    @Override public void onBookingArrived(IBookingManager bookingManager) {
+        logger.debug("MapState Booking closed.");
+        refreshState();
+    }
+
+    @Override public void onBookingCarrying(IBookingManager bookingManager) {
+        logger.debug("New booking received {}", bookingManager.getBooking());
+        // The event changes the map only when no action is current or the current one is a passive
+        // state (taxi radar or virtual rank).
+        if (currentAction == null || isAnyStateActive(MapState.BELROFEN, MapState.VIRTUAL_RANK_QUEUE, MapState.VIRTUAL_RANK_STAY_CLOSE)) {
+            if (bookingManager.getBookingState().equals(BookingStateLegacy.CARRYING)) {
+                refreshState();
+            } else {
+                showDefaultState();
+            }
+            if (bookingManager.getBooking().isFarAway() && uiUtils.isActivityAlive(mapActivity)) {
+                if (mapActivity.resumed) {
+                    mapActivity.showFarAwayBookings();
+                }
+            }
+        }
+        updateAdvanceIndicator(bookingManager);
+    }
+
+    @Override public void onBookingDenied(IBookingManager bookingManager) {
+        // refreshState runs as the poll's callback, not before the poll is requested.
+        bookingPollService.requestPoll(() -> refreshState());
+    }
+
+    @Override public void onBookingEnded(IBookingManager bookingManager) {
+        logger.debug("MapState arrival.");
+        this.refreshState();
+    }
+
+    @Override public void onPassengerAssigned(IBookingManager bookingManager) {
+        if (bookingManager != null && bookingManager.getBooking() != null) {
+            showCancelationState(bookingManager);
+        }
+    }
+
+    @Override public void onPaymentStarted(IBookingManager bookingManager) {
+        logger.debug("MapState carrying.");
+        this.refreshState();
+    }
+
+    @Override public void onPaymentPrepared(IBookingManager bookingManager) {
+        logger.debug("MapState paying");
+        this.refreshState();
+    }
+
+    @Override public void onPaymentCancelled(IBookingManager bookingManager) {
+        if (bookingManager != null && bookingManager.getBooking() != null) {
+            logger.debug("Booking successfully rejected: {}", bookingManager.getBooking());
+        }
+        showDefaultState();
+    }
+
+    public void handleBackPressed() {
+        if (!isAdvanceOfferActive()) {
+            return;
+        }
+        sessionManager.resetSessionType();
+        // The cast holds only because every action reporting ADVANCE_OFFER is an
+        // AdvanceOfferMapState. The session type is reset before navigating away.
+        AdvanceOfferMapState advanceOfferState = (AdvanceOfferMapState) currentAction;
+        AbstractMapActivity activity = advanceOfferState.mapActivity;
+        if (activity != null) {
+            if (advanceOfferState.advanceOfferStateManager.isFromAdvanceTeaser) {
+                activity.onBackPressed();
+            } else {
+                activity.closeAdvanceOffer();
+            }
+        }
+    }
+
+    public boolean isAdvanceOfferActive() {
+        // Written with the constant first, so a null getMapState() gives false. The two checks
+        // below need getMapState() to be non-null.
+        return currentAction != null && MapState.ADVANCE_OFFER.equals(currentAction.getMapState());
+    }
+
+    public boolean isCarryingActive() {
+        return currentAction != null && currentAction.getMapState().equals(MapState.CARRYING);
+    }
+
+    public boolean isBelroFenActive() {
+        return currentAction != null && currentAction.getMapState().equals(MapState.BELROFEN);
+    }
+
+    /**
+     * The stream subscriptions are set up before the finishing check. Their refreshes then only
+     * log while mapActivity is null.
+     */
+    public void attachActivity(final AbstractMapActivity mapActivity, final IBookingManager bookingManager) {
+        logger.debug("MapActivity attach instance: {}", mapActivity);
+
+        this.mapActivity = mapActivity;
+        this.dialogActivity = mapActivity;
+        this.attachedBooking = bookingManager;
+
+        if (settingsService.isFeatureEnabled(Feature.Type.ON_MY_WAY)) {
+            t stream = mapStateStreamUseCase.execute();
+            eventSubscription = Observable.create(new MapStateStreamBridge$observable$1<>(stream), x1.d.BackpressureMode.DROP)
+                    .A(x1.o.c.a.a())
+                    .j()
+                    .n(mapState -> mapState != null)
+                    .I(mapState -> {
+                        // currentState tracks the last non-null state from the stream, which
+                        // showDefaultState reads through isDisplayedState.
+                        currentState = (MapState) mapState;
+                        refreshState();
+                    });
+        }
+
+        // Any virtual rank state change triggers a full refresh.
+        virtualRankService.observeState().A(x1.o.c.a.a()).J(virtualRankState -> refreshState(), throwable -> {
+
+        });
+
+        // A finishing or destroyed activity is not kept. The method returns before
+        // activityAttached is set.
+        if (mapActivity == null || mapActivity.isFinishing()
+                || mapActivity.isDestroyed()) {
+            this.mapActivity = null;
+            currentAction = null;
+            return;
+        }
+
+        paymentState = null;
+        // Offers and accepted bookings go straight to the offer state. Everything else goes
+        // through refreshState's selection. bookingManager.getBooking() must be non-null here.
+        if (bookingManager == null) {
+            refreshState();
+        } else if (!BookingStateLegacy.OFFER.equals(bookingManager.getBooking().getBookingState())
+                && !BookingStateLegacy.ACCEPTED.equals(bookingManager.getBooking().getBookingState())) {
+            refreshState();
+        } else {
+            showOfferState(bookingManager);
+        }
+
+        activityAttached = true;
+    }
+
+    /**
+     * Compared by name. With no current action the name is "", which no state matches, so the
+     * result is false, as it is for an empty argument list.
+     */
+    public final boolean isAnyStateActive(MapState... states) {
+        ArrayList<String> stateNames = new ArrayList<>();
+        for (MapState state : states) {
+            stateNames.add(state.name());
+        }
+        return stateNames.contains(currentAction != null ? currentAction.getMapState().name() : "");
+    }
+
+    /**
+     * Compares the state last reported by the stream, not currentAction. Passing null asks whether
+     * the stream has reported nothing yet.
+     */
+    public final boolean isDisplayedState(MapState state) {
+        return this.currentState == state;
+    }
+
+    public void detachActivity(final Activity activity) {
+        logger.debug("MapActivity detach instance: {}", activity);
+
+        // A detach from a stale activity after a newer one attached is ignored, so the newer one
+        // keeps its state.
+        if (mapActivity != activity) {
+            return;
+        }
+        this.dialogActivity = null;
+
+        if (currentAction != null) {
+            resetState();
+        }
+
+        eventSubscription.i();
+
+        activityAttached = false;
+        mapActivity = null;
+        paymentState = null;
+        currentState = null;
+    }
+
+    /**
+     * With no activity attached, this only logs. The chosen state is worked out again on the next
+     * attach. Booking priority is: the attached booking if not yet shown (or flagged to show
+     * again), then the current booking, then the active adhoc offer, then the next open advance
+     * offer.
+     */
+    public void refreshState() {
+        if (this.mapActivity == null) {
+            logger.debug("App is running in background, remember state for next start");
+        } else {
+            mapActivity.onMapStateRefresh();
+            IBookingManager newBookingManager = null;
+
+            if (attachedBooking != null && (!attachedBooking.getBooking().isShownFlag() || attachedBooking.getBooking().isShowAgainEvenIfAlreadyShown())) {
+                newBookingManager = attachedBooking;
+                logger.debug("Selected to show booking from offerToPresent: {}", newBookingManager.getBookingId());
+                // set flag back to default
+                newBookingManager.getBooking().setShowAgainEvenIfAlreadyShown(false);
+            }
+            if (newBookingManager == null) {
+                newBookingManager = bookingService.getCurrentBookingManager();
+                logBookingId(newBookingManager, "Selected to show active booking {}");
+            }
+            // The adhoc offer is used only while the current action does not block offers. If it
+            // blocks them, the else branch below picks the next advance offer instead.
+            if (newBookingManager == null && bookingService.getActiveBookingManager() != null && (currentAction == null || !currentAction.blocksOffers())) {
+                newBookingManager = bookingService.getActiveBookingManager();
+                logBookingId(newBookingManager, "Selected to show adhoc offer {}");
+                if (newBookingManager != null
+                        && newBookingManager.getBooking().isFarAway()
+                        && !newBookingManager.getBooking().isSelectedByDriver()) {
+                    // only a far away request, so the next one is taken instead
+                    newBookingManager = bookingService.getNextBookingManager();
+                    logBookingId(newBookingManager, "Selected to show next open advance offer (not selected far away) {}");
+                }
+            } else if (newBookingManager == null) {
+                // there is no active or adhoc offer, so use the next open advance offer
+                newBookingManager = bookingService.getNextBookingManager();
+                logBookingId(newBookingManager, "Selected to show next open advance offer {}");
+            }
+
+            if (newBookingManager != null && newBookingManager.getBooking() != null) {
+                showStateForBooking(newBookingManager);
+            } else if (stateCode == 1) {
+                showDefaultState();
+            }
+
+            if (uiUtils.isActivityAlive(mapActivity) && mapActivity.resumed) {
+                if (!isBelroFenActive()) {
+                    mapActivity.hideFarAwayBubbles();
+                } else {
+                    // refresh if already in TR state
+                    mapActivity.refreshFarAwayBookings();
+                }
+            }
+        }
+    }
+
+    /**
+     * Clearing currentAction makes the next switchToState apply its action immediately.
+     */
+    public final void resetState() {
+        stateSubscription.i();
+        subscriptions.b();
+        if (currentAction != null) {
+            currentAction.detach();
+            currentAction.hide();
+            currentAction = null;
+        }
+    }
+
+    public final void showStateForBooking(IBookingManager manager) {
+        BookingLegacy booking = manager.getBooking();
+        logger.debug("Show map state for booking {}", booking);
+        // Branches key on ordinal(), so they follow the declaration order of BookingStateLegacy.
+        // Reordering that enum changes which branch each state takes.
+        switch (booking.getBookingState().ordinal()) {
+        case 0:
+            showOfferState(manager);
+            break;
+        case 1:
+            if (BookingOfferTypeLegacy.ADVANCE.equals(manager.getBooking().getOfferType()) && !manager.getBooking().isFollowUp()) {
+                switchToState(stateFactory.create(mapActivity, StateType.ACCEPTED_ADVANCE_OFFER), manager);
+                brazeService.getInAppMessageScreensFlow().h0.c(InAppMessageScreens.ACCEPTED_ADVANCE_OFFER);
+                break;
+            }
+            // falls through to the approach state
+        case 2:
+            showApproachState(manager);
+            break;
+        case 3:
+            if (!redirectToInTripIfNeeded(stateFactory.create(mapActivity, StateType.ARRIVAL), manager)) {
+                brazeService.getInAppMessageScreensFlow().h0.c(InAppMessageScreens.ARRIVAL);
+            }
+            break;
+        case 4:
+            showCarryingState(manager);
+            break;
+        case 5:
+            paymentStarter.startPayment(mapActivity, manager);
+            break;
+        case 6:
+            showCancelationState(manager);
+            break;
+        case 7:
+            final PaymentManager paymentManager = manager.getPaymentManager();
+            // The payment start is registered in subscriptions rather than called directly, so it
+            // is grouped with the other work resetState handles.
+            subscriptions.a(Observable.create(emitter -> emitter.onNext(paymentManager), x1.d.BackpressureMode.LATEST)
+                    .J(value -> paymentStarter.startPayment(mapActivity, manager),
+                            throwable -> logger.error("Error while observing the payment manager", throwable)));
+            break;
+        default:
+            logger.debug("presenting State: ACCOMPLISHED/default");
+            this.showDefaultState();
+            break;
+        }
+
+        // paymentState survives only while the booking is PAYING. Every other state clears it.
+        if (!booking.getBookingState().equals(BookingStateLegacy.PAYING)) {
+            paymentState = null;
+        }
+    }
+
+    public final void updateAdvanceIndicator(final IBookingManager bookingManager) {
+        if (mapActivity != null && mapActivity.resumed
+                && bookingManager != null
+                && bookingManager.getBooking() != null
+                && bookingManager.getBooking().isAdvance()) {
+            mapActivity.getAdvanceIndicator().refresh();
+        }
+    }
+
+    public final void showOfferState(IBookingManager manager) {
+        BookingLegacy booking = manager.getBooking();
+        if (booking != null) {
+            if (BookingOfferTypeLegacy.ADVANCE.equals(booking.getOfferType())) {
+                if (BookingStateLegacy.ACCEPTED.equals(booking.getBookingState())) {
+                    switchToState(stateFactory.create(mapActivity, StateType.ACCEPTED_ADVANCE_OFFER), manager);
+                    brazeService.getInAppMessageScreensFlow().h0.c(InAppMessageScreens.ACCEPTED_ADVANCE_OFFER);
+                } else {
+                    // An advance offer is shown only when opened from the teaser, the list or
+                    // countdown, by driver selection, or from a notification session. Otherwise
+                    // the default state is shown.
+                    if (advanceOfferStateManager.isFromAdvanceTeaser || advanceOfferStateManager.isFromAdvanceOfferListOrAdvanceCountDown || booking.isSelectedByDriver() || sessionManager.getSessionType() == SessionType.PRE_BOOKING_STARTED_FROM_NOTIFICATION) {
+                        logger.debug("isFromAdvanceTeaser: {}, isFromAdvanceOfferListOrAdvanceCountDown: {}, isSelectedByDriver: {},"
+                                + " currentSessionType: {}",
+                                advanceOfferStateManager.isFromAdvanceTeaser,
+                                advanceOfferStateManager.isFromAdvanceOfferListOrAdvanceCountDown,
+                                booking.isSelectedByDriver(),
+                                sessionManager.getSessionType()
+                        );
+                        switchToState(stateFactory.create(mapActivity, StateType.ADVANCE_OFFER), manager);
+                        brazeService.getInAppMessageScreensFlow().h0.c(InAppMessageScreens.ADVANCE_OFFER);
+                        preBookTracker.trackRequestViewed();
+                    } else {
+                        showDefaultState();
+                    }
+                }
+            } else {
+                // Non-far-away adhoc offers fall back to the default state. Far-away offers go to
+                // OFFER if the driver selected them, otherwise to TAXI_RADAR.
+                if (!booking.isFarAway()) {
+                    showDefaultState();
+                }
+
+                if (booking.isFarAway() && booking.isSelectedByDriver()) {
+                    bookingSource.e();
+                    switchToState(stateFactory.create(mapActivity, StateType.OFFER), manager);
+                    brazeService.getInAppMessageScreensFlow().h0.c(InAppMessageScreens.FARAWAY_OFFER);
+                } else if (booking.isFarAway() && !booking.isSelectedByDriver()) {
+                    switchToState(stateFactory.create(mapActivity, StateType.TAXI_RADAR), manager);
+                    brazeService.getInAppMessageScreensFlow().h0.c(InAppMessageScreens.TAXI_RADAR);
+                }
+            }
+        }
+    }
+
+    public final void showApproachState(IBookingManager manager) {
+        if (!redirectToInTripIfNeeded(stateFactory.create(mapActivity, StateType.APPROACH), manager)) {
+            brazeService.getInAppMessageScreensFlow().h0.c(InAppMessageScreens.APPROACH);
+
+            // A follow-up booking still in ACCEPTED is moved to approach by command. The trip
+            // views are redrawn only on success.
+            if (manager.getBooking().isFollowUp() && BookingStateLegacy.ACCEPTED.equals(manager.getBooking().getBookingState())) {
+                manager.executeCommand(new IBookingCommandCallbackListener() {
+                    @Override public void onSuccess() {
+                        logger.debug("Set booking from accepted to approach successful.");
+                        mapActivity.invalidateTripViews();
+                    }
+
+                    @Override public void onError(BookingCommandException bookingCommandException) {
+                        logger.warn("Set booking from accepted to approach failed", bookingCommandException);
+                    }
+                }, commandFactory.create(manager, CommandType.APPROACH_BOOKING));
+            }
+        }
+    }
+
+    public final void showCarryingState(IBookingManager manager) {
+
+        if (!redirectToInTripIfNeeded(stateFactory.create(mapActivity, StateType.CARRYING), manager)) {
+            mapActivity.invalidateTripViews();
+            brazeService.getInAppMessageScreensFlow().h0.c(InAppMessageScreens.CARRYING);
+        }
+    }
+
+    public final void showCancelationState(IBookingManager manager) {
+        // Needs both a cancelation and a dialog host. dialogActivity is null between detach and
+        // the next attach.
+        if (manager.getBooking().getCancelation() == null || dialogActivity == null) {
+            return;
+        }
+        BookingLegacy booking = manager.getBooking();
+        if (CancelationReason.SERVER_DRIVER_ONLINE_DIDNT_START_APPROACH.equals(booking.getCancelation().getReason()) || CancelationReason.SERVER_DRIVER_OFFLINE_REMOVAL
+                .equals(booking.getCancelation().getReason())) {
+            dialogActivity.showRemovalDialog(manager, null);
+        } else if (booking.isAdhoc()) {
+            dialogActivity.showAdhocCancelationDialog(manager);
+        } else {
+            dialogActivity.showCancelationDialog(manager);
+        }
+    }
+
+    public final void showDefaultState() {
+        final IBookingManager manager = (IBookingManager) bookingSource.e();
+        boolean isOnMyWayEnabled = settingsService.isFeatureEnabled(Feature.Type.ON_MY_WAY);
+        boolean areStatesHandled = false;
+        if (isOnMyWayEnabled){
+            // With ON_MY_WAY enabled, destination confirmation wins over ON_MY_WAY. ON_MY_WAY is
+            // also used when the stream has reported nothing yet but the use case reports it
+            // active. Either way the offer/taxi radar path below is skipped.
+            if ((isDisplayedState(MapState.ON_MY_WAY_DESTINATION_CONFIRMATION))) {
+                if ( (currentAction == null || !isCurrentState(MapState.ON_MY_WAY_DESTINATION_CONFIRMATION))
+                        && !finishNonMapActivity()) {
+                    switchToState(stateFactory.create(mapActivity, StateType.ON_MY_WAY_CONFIRMATION), null);
+                }
+                areStatesHandled = true;
+            } else if (isDisplayedState(MapState.ON_MY_WAY)
+                    || (isDisplayedState(null) && onMyWayActiveUseCase.isOnMyWayActive())) {
+                if (mapActivity != null
+                        && (currentAction == null || !isCurrentState(MapState.ON_MY_WAY))
+                        && !finishNonMapActivity()) {
+                    switchToState(stateFactory.create(mapActivity, StateType.ON_MY_WAY), null);
+                }
+                areStatesHandled = true;
+            }
+        }
+
+        if (areStatesHandled) {
+            logger.debug("State {} has been called", currentState);
+        } else {
+            // The offer is shown when a booking exists and the current action does not block
+            // offers. A virtual rank dispatch is shown even when the current action blocks offers.
+            if (mapActivity != null &&
+                    manager != null &&
+                    ((currentAction == null || !currentAction.blocksOffers()) ||
+                    (manager.getBooking().getDispatcher() != null && Dispatcher.VIRTUAL_RANK.equals(manager.getBooking().getDispatcher())))) {
+                switchToState(stateFactory.create(mapActivity, StateType.OFFER), manager);
+                brazeService.getInAppMessageScreensFlow().h0.c(InAppMessageScreens.OFFER);
+            } else {
+                showBelroFenState();
+            }
+        }
+    }
+
+    public final void showBelroFenState() {
+        // Nothing happens if taxi radar is already current. If the activity had to be replaced by
+        // MapActivity, no state is set on the finishing one.
+        if (mapActivity != null && (currentAction == null || !isCurrentState(MapState.BELROFEN))) {
+            // taxi radar activity should not be displayed in case others request TR state
+            if (finishNonMapActivity()) {
+                return;
+            }
+            MapStateAction action = stateFactory.create(mapActivity, StateType.TAXI_RADAR);
+            switchToState(action, null);
+            brazeService.getInAppMessageScreensFlow().h0.c(InAppMessageScreens.TAXI_RADAR);
+        }
+    }
+
+    /**
+     * Returns true after starting MapActivity and finishing the current activity. Callers then
+     * skip switching state on the activity being finished.
+     */
+    public final boolean finishNonMapActivity() {
+        if (!(mapActivity instanceof MapActivity)) {
+            MapActivity.start(mapActivity, false, false);
+            mapActivity.finish();
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Returns true when it left for InTripMapActivity. The given action is then not applied, and
+     * callers skip their in-app message. FLAG_ACTIVITY_CLEAR_TOP reuses an existing
+     * InTripMapActivity and clears the activities above it.
+     */
+    public final boolean redirectToInTripIfNeeded(MapStateAction action, IBookingManager bookingManager) {
+        Context context = mapActivity;
+        if (!(context instanceof InTripMapActivity)) {
+            InTripMapActivity.logger.debug("MapActivity start clear top");
+            Intent intent = new Intent(context, InTripMapActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            context.startActivity(intent);
+            mapActivity.finish();
+            return true;
+        }
+        switchToState(action, bookingManager);
+        return false;
+    }
+
+    /**
+     * A null manager always counts as a match. For example, id 42 against null gives true, against
+     * a manager with id 42 gives true, and against id 7 gives false.
+     */
+    public final boolean isSameBooking(Long bookingId, IBookingManager bookingManager) {
+        return bookingManager == null || bookingManager.getBookingId() == bookingId;
+    }
+
+    /**
+     * With no current action the new one is applied at once. Otherwise applying it is deferred
+     * through stateSubscription, and a switch requested before that runs is replaced by the newer
+     * one. The map state is still published right away, so the stream can report the new state
+     * before its action is shown.
+     */
+    public final void switchToState(final MapStateAction state, final IBookingManager bookingManager) {
+        logger.debug("Switch from old state {} to new state {} for new booking {}", this.currentAction, state,
+                bookingManager == null ? "null" : bookingManager.getBooking());
+        stateSubscription.i();
+
+        if (currentAction == null) {
+            setCurrentAction(state, bookingManager);
+        } else {
+            stateSubscription = new x1.r.e.j<>(r.a)
+                    .A(x1.o.c.a.a())
+                    .J(unit -> setCurrentAction(state, bookingManager),
+                            e -> {
+                            });
+        }
+
+        updateStateUseCase.execute(state.getMapState());
+    }
+
+    /**
+     * Order matters: the old action is detached, the new one becomes current and is shown, and
+     * only then is the old one hidden. While the activity is not resumed, the new action becomes
+     * current without being shown.
+     */
+    public final void setCurrentAction(final MapStateAction state, final IBookingManager bookingManager) {
+        if (currentAction != null && activityAttached) {
+            currentAction.detach();
+        }
+
+        MapStateAction previousState = currentAction;
+        currentAction = state;
+        if (mapActivity != null && mapActivity.resumed) {
+            currentAction.show(bookingManager);
+        }
+
+        if (previousState != null && activityAttached) {
+            previousState.hide();
+        }
+    }
+
+    /**
+     * Name comparison. With no current action this is always false.
+     */
+    public final boolean isCurrentState(MapState mapState) {
+        return mapState.name().equals(currentAction != null ? currentAction.getMapState().name() : "");
+    }
+
+    public final void logBookingId(final IBookingManager bookingManager, final String message) {
+        if (bookingManager != null) {
+            logger.debug(message, bookingManager.getBookingId());
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.norrilio.driver.feature.map.ui.states;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.norrilio.android.addresslib.model.Location;
+import com.norrilio.driver.common.provider.MapProvider;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.norrilio.driver.common.service.interfaces.ISessionManager;
+import com.norrilio.driver.core.model.booking.mapstate.MapState;
+import com.norrilio.driver.core.model.prebooking.PreBookingReminderState;
+import com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase;
+import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
+import com.norrilio.driver.feature.map.ui.states.v2.MapStateService;
+import com.norrilio.driver.feature.onmyway.presentation.OnMyWayConfirmationCardContract;
+import com.norrilio.driver.feature.onmyway.view.OnMyWayConfirmationCardView;
+import com.norrilio.driver.feature.onmyway.view.OnMyWayConfirmationCardView$initView$1;
+import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
+import com.norrilio.driver.util.UiUtils;
+
+import javax.inject.Inject;
+
+import r1.a.d2.j0;
+
+import taxi.android.driver.R;
+
+/**
+ * Map state for MapState.ON_MY_WAY_DESTINATION_CONFIRMATION. Unlike OfferMapState, it reuses the
+ * activity's existing card view and only toggles its visibility rather than creating and removing
+ * it.
+ */
+public final class OnMyWayConfirmationMapState extends AbstractMapState {
+  public final ISessionManager sessionManager;
+
+  @Inject
+  public OnMyWayConfirmationMapState(ISessionManager sessionManager, MapProvider mapProvider,
+      NavigatorProvider navigatorProvider, UiUtils uiUtils,
+      CancellationEventTracker cancellationEventTracker,
+      OnMyWayActiveUseCase onMyWayActiveUseCase,
+      j0<PreBookingReminderState> preBookingReminderFlow, MapStateService mapStateService) {
+    super(mapProvider, navigatorProvider, uiUtils, cancellationEventTracker, onMyWayActiveUseCase, preBookingReminderFlow, mapStateService);
+    this.sessionManager = sessionManager;
+  }
+
+  @Override
+  public MapState getMapState() {
+    return MapState.ON_MY_WAY_DESTINATION_CONFIRMATION;
+  }
+
+  /**
+   * The card is hidden with GONE, not removed, so applyBooking can show it again. Map padding is
+   * first zeroed on the navigation map, then reset and restored to default.
+   */
+  @Override
+  public void tearDown() {
+    sessionManager.clearSession();
+
+    if (mapActivity.onMyWayCardView != null) {
+      mapActivity.onMyWayCardView.setVisibility(View.GONE);
+    }
+
+    mapActivity.hideCompass();
+
+    mapActivity.navigationMap.setPadding(0, 0, 0, 0);
+    mapActivity.resetMapPadding();
+
+    mapActivity.restoreDefaultPadding();
+    super.tearDown();
+  }
+
+  @Override
+  public void applyBooking(IBookingManager bookingManager) {
+    super.applyBooking(bookingManager);
+
+    mapActivity.setMapInteractive(false);
+
+    // Prepare the confirmation card with the location picked in the address search.
+    if (mapActivity.getIntent() != null && mapActivity.getIntent().getExtras() != null
+            && mapActivity.getIntent().hasExtra("address_search_location")) {
+      Location location = mapActivity.getIntent().getParcelableExtra("address_search_location");
+      // Card setup runs only when the controller's current action is this same state; otherwise
+      // the extra is ignored. The extra is not removed, so each applyBooking under the same intent
+      // repeats this setup.
+      if (mapActivity.getMapStateController().currentAction.getMapState().equals(MapState.ON_MY_WAY_DESTINATION_CONFIRMATION)) {
+        OnMyWayConfirmationCardView confirmationCardView = mapActivity.onMyWayCardView;
+        if (confirmationCardView != null) {
+          Button confirmBtn = (Button) confirmationCardView._$_findCachedViewById(R.id.confirmBtn);
+          // Confirm is disabled and the ETA text cleared before the new destination is handed to
+          // the presenter.
+          confirmBtn.setEnabled(false);
+          TextView onMyWayConfirmationEta = (TextView) confirmationCardView._$_findCachedViewById(R.id.onMyWayConfirmationEta);
+          onMyWayConfirmationEta.setText("");
+          OnMyWayConfirmationCardContract.Presenter presenter = confirmationCardView.presenter;
+          String navigationTitle = confirmationCardView.getResources().getString(R.string.going_home_last_step_navigation);
+          presenter.setDestination(location, navigationTitle);
+          // Posted to the view's message queue, so it runs after the current pass rather than
+          // inline.
+          confirmationCardView.post(new OnMyWayConfirmationCardView$initView$1(confirmationCardView));
+          mapActivity.showEtaLabel();
+        }
+      }
+    }
+
+    ViewGroup onMyWayCardView = mapActivity.onMyWayCardView;
+    if (onMyWayCardView != null) {
+      onMyWayCardView.setVisibility(View.VISIBLE);
+    }
+
+    mapActivity.setCameraLocked(true);
+    mapActivity.hideBookingCards();
+    mapActivity.showDefaultMarkers();
+    mapActivity.hideRouteLines();
+    mapActivity.updateCameraBounds();
+
+    // btnRouteOverview is dereferenced without a check, so it must be set before this state is
+    // applied.
+    View btnRouteOverview = this.btnRouteOverview;
+    btnRouteOverview.setVisibility(View.VISIBLE);
+  }
+}

@@ -1,0 +1,153 @@
+package com.norrilio.driver.feature.map.ui.states
+
+import android.view.View
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.norrilio.driver.abtesting.core.model.ExperimentDetails
+import com.norrilio.driver.abtesting.onmyway.IsOnMyWayRedesignEnabledUseCase
+import com.norrilio.driver.common.provider.MapProvider
+import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
+import com.norrilio.driver.common.service.interfaces.ISessionManager
+import com.norrilio.driver.core.model.booking.mapstate.MapState
+import com.norrilio.driver.core.model.onmyway.OnMyWayOfferState
+import com.norrilio.driver.core.model.prebooking.PreBookingReminderState
+import com.norrilio.driver.core.usecase.onmyway.GetOnMyWayBookingStreamUseCase
+import com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase
+import com.norrilio.driver.core.view.BottomSheetIdlingResources
+import com.norrilio.driver.core.view.widget.banner.Banner
+import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker
+import com.norrilio.driver.feature.map.ui.states.v2.MapStateService
+import com.norrilio.driver.mapnavigation.provider.NavigatorProvider
+import com.norrilio.driver.threading.CoroutinesThreads
+import com.norrilio.driver.util.UiUtils
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import org.slf4j.LoggerFactory
+
+import r1.a.d2.j0
+
+import taxi.android.driver.R
+
+class OnMyWayMapState @Inject constructor(
+    private val sessionManager: ISessionManager,
+    private val getOnMyWayBookingStreamUseCase: GetOnMyWayBookingStreamUseCase,
+    private val isOnMyWayRedesignEnabledUseCase: IsOnMyWayRedesignEnabledUseCase,
+    mapProvider: MapProvider,
+    navigatorProvider: NavigatorProvider,
+    uiUtils: UiUtils,
+    cancellationEventTracker: CancellationEventTracker,
+    onMyWayActiveUseCase: OnMyWayActiveUseCase,
+    preBookingReminderFlow: j0<PreBookingReminderState>,
+    service: MapStateService
+) : AbstractMapState(
+    mapProvider,
+    navigatorProvider,
+    uiUtils,
+    cancellationEventTracker,
+    onMyWayActiveUseCase,
+    preBookingReminderFlow,
+    service
+) {
+    override val mapState: MapState
+        get() = MapState.ON_MY_WAY
+
+    private var bookingEventsJob: Job? = null
+
+    override fun clearMapState() {
+        // Cancelled before the session and views are cleared, so no event is applied to a
+        // torn-down screen.
+        bookingEventsJob?.cancel()
+
+        sessionManager.clearSession()
+
+        mapActivity.apply {
+            s1?.visibility = View.GONE
+            We()
+            rideSheetBehaviour.setSheetPaddingBottom(0, 0, 0, 0)
+        }
+        super.clearMapState()
+
+        // Runs after super.clearMapState. The idling resource released is the one for the
+        // collapsed state just set, and the callback is removed so later sheet moves no longer
+        // reach it.
+        mapActivity.s1?.let {
+            it.bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            BottomSheetIdlingResources.releaseIdlingResource(BottomSheetBehavior.STATE_COLLAPSED)
+            it.bottomSheetBehavior.removeBottomSheetCallback(it.bottomSheetCallback)
+        }
+
+        mapActivity.Pe()
+    }
+
+    override fun attachBookingManager(bookingManager: IBookingManager) {
+        super.attachBookingManager(bookingManager)
+
+        mapActivity.apply {
+            s1?.setCallback(onMyWayCardCallback)
+            Q()
+            B2(true)
+            We()
+            Re(true)
+            J1()
+            Te()
+
+            this@OnMyWayMapState.btnRouteOverview.visibility = View.VISIBLE
+            this@OnMyWayMapState.btnSpeaker.visibility = View.VISIBLE
+
+            // invalidate and requestLayout make the new z-order show at once.
+            findViewById<View>(R.id.floatingButtonsContainer).bringToFront()
+            findViewById<View>(R.id.floatingButtonsContainer).invalidate()
+            findViewById<View>(R.id.floatingButtonsContainer).requestLayout()
+        }
+
+        // Runs until cancelled in clearMapState. consumeEach cancels the repository's stream
+        // channel when this job ends, so cancelling stops the stream as well as this loop.
+        bookingEventsJob = CoroutineScope(CoroutinesThreads.BACKGROUND).launch {
+            getOnMyWayBookingStreamUseCase.repository.stream.consumeEach {
+                // Each event is handled on the PAINT context because the handlers change views.
+                withContext(CoroutinesThreads.PAINT) {
+                    logger.debug("BOOKING EVENT --> {} {}", it.name, mapActivity)
+                    when (it) {
+                        OnMyWayOfferState.ACTIVE -> {
+                            mapActivity?.Re(false)
+                            // The experiment is checked on every ACTIVE event, not once at attach,
+                            // so its value at event time picks the info alert or the banner.
+                            if (isOnMyWayRedesignEnabledUseCase.experimentsRepository.isEnabled(ExperimentDetails.OnMyWayRedesign.remoteKey)) {
+                                mapActivity?.t1?.let { card ->
+                                    card.presenter.showOnMyWayOfferInfoAlert(card.visibility == View.VISIBLE)
+                                }
+                            } else {
+                                // The tag must match the one removed on COMPLETED.
+                                mapActivity?.y1?.e(Banner(R.layout.on_my_way_offer_banner_view, "ON_MY_WAY_OFFER_TAG"))
+                            }
+                        }
+                        OnMyWayOfferState.COMPLETED -> {
+                            mapActivity?.apply {
+                                Re(true)
+                            }
+                            // COMPLETED clears both the banner and the info alert without checking
+                            // the experiment, so either path from ACTIVE is undone.
+                            mapActivity?.apply {
+                                y1.d("ON_MY_WAY_OFFER_TAG")
+                                t1?.let { card ->
+                                    card.presenter.hideOnMyWayOfferInfoAlert(card.visibility == View.VISIBLE)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private val logger = LoggerFactory.getLogger(OnMyWayMapState::class.java)
+    }
+}

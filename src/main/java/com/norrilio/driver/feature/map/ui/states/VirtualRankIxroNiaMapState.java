@@ -1,0 +1,97 @@
+package com.norrilio.driver.feature.map.ui.states;
+
+import android.view.View;
+
+import com.norrilio.driver.common.provider.MapProvider;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.norrilio.driver.common.service.interfaces.ISessionManager;
+import com.norrilio.driver.core.model.booking.mapstate.MapState;
+import com.norrilio.driver.core.model.prebooking.PreBookingReminderState;
+import com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase;
+import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
+import com.norrilio.driver.feature.map.ui.states.v2.MapStateService;
+import com.norrilio.driver.feature.virtualrank.ui.ixronia.card.IxroNiaCardContract;
+import com.norrilio.driver.feature.virtualrank.ui.ixronia.card.IxroNiaCardView;
+import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
+import com.norrilio.driver.util.UiUtils;
+
+import javax.inject.Inject;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import r1.a.d2.j0;
+
+/**
+ * Virtual-rank stay-close state. The stay-close card is shown and its presenter started once the
+ * booking manager is ready. On leave, the card animates out if visible.
+ */
+public final class VirtualRankIxroNiaMapState extends AbstractMapState {
+  public static final Logger logger = LoggerFactory.getLogger(VirtualRankIxroNiaMapState.class);
+
+  public final ISessionManager sessionManager;
+
+  @Inject
+  public VirtualRankIxroNiaMapState(ISessionManager sessionManager, MapProvider mapProvider,
+      NavigatorProvider navigatorProvider, UiUtils uiUtils,
+      CancellationEventTracker cancellationEventTracker,
+      OnMyWayActiveUseCase onMyWayActiveUseCase,
+      j0<PreBookingReminderState> preBookingReminderFlow, MapStateService service) {
+    super(mapProvider, navigatorProvider, uiUtils, cancellationEventTracker, onMyWayActiveUseCase, preBookingReminderFlow, service);
+    this.sessionManager = sessionManager;
+  }
+
+  @Override
+  public MapState getMapState() {
+    return MapState.VIRTUAL_RANK_STAY_CLOSE;
+  }
+
+  @Override
+  public void onLeave() {
+    // The session is cleared before any base-class leave handling in super.onLeave() runs.
+    sessionManager.clearSession();
+
+    mapView.updateLayout();
+    // Padding is reset so the card's inset does not carry over into the next map state.
+    mapView.map.setPadding(0, 0, 0, 0);
+    IxroNiaCardView vrIxroNiaCard = mapView.ixroNiaCardView;
+    // The card view can be null. The hiding message is logged whenever the card exists, but the
+    // exit animation runs only while the card is visible.
+    if (vrIxroNiaCard != null) {
+      vrIxroNiaCard.logger.info("resolver:waitingCard hiding");
+      if (vrIxroNiaCard.getVisibility() == View.VISIBLE) {
+        vrIxroNiaCard.startAnimation(vrIxroNiaCard.createAnimation(false));
+      }
+    }
+
+    super.onLeave();
+  }
+
+  @Override
+  public void onBookingManagerReady(IBookingManager bookingManager) {
+    // Base handling runs before the card is shown and before the layout is refreshed.
+    super.onBookingManagerReady(bookingManager);
+
+    IxroNiaCardView vrIxroNiaCard = mapView.ixroNiaCardView;
+    if (vrIxroNiaCard != null) {
+      vrIxroNiaCard.logger.info("resolver:waitingCard showing");
+      // Visibility is set before the show animation starts, so the animation is not played on a
+      // hidden view.
+      vrIxroNiaCard.setVisibility(View.VISIBLE);
+      vrIxroNiaCard.startAnimation(vrIxroNiaCard.createAnimation(true));
+      IxroNiaCardContract.Presenter presenter = vrIxroNiaCard.presenter;
+      // The presenter starts after the card is visible. With no card, the presenter is never
+      // started, and only the virtual-rank flag, layout and map controls are updated.
+      presenter.start();
+    }
+
+    mapView.setVirtualRankActive(true);
+    mapView.updateLayout();
+    mapView.updateMapControls();
+  }
+
+  @Override
+  public boolean isVirtualRankMode() {
+    return true;
+  }
+}

@@ -1,0 +1,278 @@
+package com.norrilio.driver.feature.map.ui.states.approach;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import b1.a.a.j.e.a;
+
+import com.norrilio.driver.common.model.preferences.DriverAppSettings;
+import com.norrilio.driver.common.provider.MapProvider;
+import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
+import com.norrilio.driver.common.service.booking.command.v2.CommandType;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.norrilio.driver.common.ui.navigation.INavigationMap;
+import com.norrilio.driver.core.model.booking.BookingLegacy;
+import com.norrilio.driver.core.model.booking.BookingRequest;
+import com.norrilio.driver.core.model.booking.BookingStateLegacy;
+import com.norrilio.driver.core.model.booking.mapstate.MapState;
+import com.norrilio.driver.core.model.prebooking.PreBookingReminderState;
+import com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase;
+import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
+import com.norrilio.driver.feature.map.ui.AbstractMapActivity;
+import com.norrilio.driver.feature.map.ui.states.AbstractMapState;
+import com.norrilio.driver.feature.map.ui.states.v2.MapStateService;
+import com.norrilio.driver.feature.payment.v2.presentation.toll.TollEventTrackerDecorator_Factory;
+import com.norrilio.driver.feature.pooling.service.IPoolingService;
+import com.norrilio.driver.feature.pooling.ui.PoolingPassengerMatchOverlayActivity;
+import com.norrilio.driver.mapnavigation.model.Coordinate;
+import com.norrilio.driver.mapnavigation.model.NavigatorDestination;
+import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
+import com.norrilio.driver.util.HideProgressListener;
+import com.norrilio.driver.util.UiUtils;
+
+import javax.inject.Inject;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import r1.a.d2.j0;
+
+import taxi.android.driver.R;
+
+import x1.n;
+
+/**
+ * Map state for driving to the passenger pickup. It is also the presenter's view, and the
+ * presenter decides the tab bar variant.
+ */
+public class ApproachMapState extends AbstractMapState implements ApproachContract$View {
+
+    public static final Logger logger = LoggerFactory.getLogger(ApproachMapState.class);
+
+    public final ApproachContract$Presenter presenter;
+    public final DriverAppSettings settings;
+    public final IPoolingService poolingService;
+    public final a sessionStore;
+    public final CommandFactory commandFactory;
+    /**
+     * Null until onBookingManagerReady runs. It must be set before showRouteToPassenger or
+     * onArrival.
+     */
+    public IBookingManager bookingManager;
+
+    /**
+     * Replaced in showRouteToPassenger by the destination-update chain.
+     */
+    public n subscription = new x1.x.a();
+
+    @Inject
+    public ApproachMapState(MapProvider mapProvider,
+                     NavigatorProvider navigatorProvider,
+                     UiUtils uiUtils,
+                     CancellationEventTracker cancellationEventTracker,
+                     OnMyWayActiveUseCase onMyWayActiveUseCase,
+                     DriverAppSettings driverAppSettings,
+                     IPoolingService poolingService,
+                     a sessionStore,
+                     CommandFactory commandFactory,
+                     j0<PreBookingReminderState> preBookingReminderStateFlow,
+                     ApproachContract$Presenter presenter,
+                     MapStateService mapStateService) {
+        super(mapProvider, navigatorProvider, uiUtils, cancellationEventTracker, onMyWayActiveUseCase,
+                preBookingReminderStateFlow, mapStateService);
+        this.settings = driverAppSettings;
+        this.poolingService = poolingService;
+        this.sessionStore = sessionStore;
+        this.commandFactory = commandFactory;
+        this.presenter = presenter;
+        // Attaches itself during construction so the presenter can reach this view when
+        // applyTabBarExperiment runs from onBookingManagerReady.
+        presenter.attachView(this);
+    }
+
+    @Override
+    public void centerMap() {
+        IBookingManager manager = bookingManager;
+        if (manager != null && manager.getBooking() != null && bookingManager.getBooking().getBookingRequest() != null
+                && bookingManager.getBooking().getBookingRequest().getPickupCoordinate() != null) {
+            mapActivity.centerMapOnPosition();
+        } else {
+            mapActivity.centerMapOnPosition();
+        }
+    }
+
+    @Override
+    public MapState getMapState() {
+        return MapState.APPROACH;
+    }
+
+    @Override
+    public void hide() {
+        resetMap();
+        hideOverlays();
+    }
+
+    @Override
+    public void onLeave() {
+        super.onLeave();
+        subscription.i();
+    }
+
+    /**
+     * Precondition: bookingManager and its booking are non-null. If mapActivity is null, drawing
+     * is skipped, but the arrival chain is still set up.
+     */
+    public final void showRouteToPassenger() {
+        BookingRequest bookingRequest = bookingManager.getBooking().getBookingRequest();
+        Activity activity = mapActivity;
+        if (activity != null) {
+            String title = activity.getString(R.string.navigation_pickup_passenger);
+            AbstractMapActivity currentActivity = mapActivity;
+            NavigatorDestination destination =
+                    TollEventTrackerDecorator_Factory.toNavigatorDestination(bookingRequest, title);
+            currentActivity.logger.debug("NAV_SDK Show route to passenger");
+            currentActivity.setRouteShown(true);
+            MapProvider provider = currentActivity.mapProvider;
+            provider.setDestination(destination);
+            Coordinate coordinate = destination.getCoordinate();
+            provider.showRoute();
+            b1.i.b.a<INavigationMap> mapRelay = provider.mapRelay;
+            INavigationMap map = mapRelay.W();
+            // Without a map, destination and route are still set on the provider. Only centering
+            // on the pickup coordinate is skipped.
+            if (map != null) {
+                map.centerOn(coordinate);
+            }
+        }
+
+        // Must run before the reassignment below, which drops the only reference to the previous
+        // chain.
+        subscription.i();
+        // Treat reaching the final navigation destination as arrival at the pickup
+        subscription = navigatorProvider.destinationUpdates().p(NavigatorDestination::isFinal)
+                .q(destination -> logger.debug("NAV_SDK final destination reached"))
+                .p(destination -> bookingManager != null && bookingManager.getBooking() != null)
+                .L(x1.v.a.c())
+                .A(x1.o.c.a.a())
+                .I(destination -> {
+                    // The preceding lambda requires bookingManager and its booking to be non-null
+                    // before this runs.
+                    logger.info("NAV_SDK arrived with HERE nav");
+                    onArrival(bookingManager);
+                });
+    }
+
+    @Override
+    public void hideStateView() {
+        // 8 is View.GONE, so the state view is hidden and takes no layout space.
+        stateView.setVisibility(8);
+    }
+
+    @Override
+    public void onArrival(IBookingManager bookingManager) {
+        // Navigation stops first, so guidance ends even when the activity is gone and no arrival
+        // is sent.
+        navigationHelper.stopNavigation();
+
+        if (uiUtils.isActivityAlive(mapActivity)) {
+            mapActivity.showProgress();
+        }
+
+        // The fee timestamp comes from the session's booking manager. Without a booking request it
+        // is reset to 0.
+        IBookingManager currentBookingManager = sessionManager.getBookingManager();
+        if (currentBookingManager != null && currentBookingManager.getBooking() != null
+                && currentBookingManager.getBooking().getBookingRequest() != null) {
+            settings.setTimestampForCompensationFee(
+                    sessionManager.getBookingManager().getBooking().getCompensationFeeWaitTime());
+        } else {
+            settings.setTimestampForCompensationFee(0L);
+        }
+        // The waiting timer starts whether or not a fee wait time was available.
+        settings.setTimestampForWaitingTimer();
+        // Arrival is sent only while the activity is alive. Otherwise only the settings above
+        // change.
+        if (uiUtils.isActivityAlive(mapActivity)) {
+            // ACCEPTED bookings use arrive, and every other state goes through an ARRIVAL_BOOKING
+            // command. Both paths report to the activity's listener and require
+            // this.bookingManager and its booking to be non-null.
+            if (BookingStateLegacy.ACCEPTED.equals(this.bookingManager.getBooking().getBookingState())) {
+                IBookingManager manager = this.bookingManager;
+                AbstractMapActivity activity = mapActivity;
+                // Created once per activity and reused by later arrivals.
+                if (activity.hideProgressListener == null) {
+                    activity.hideProgressListener = new HideProgressListener(activity);
+                }
+                manager.arrive(activity.hideProgressListener);
+            } else {
+                IBookingManager manager = this.bookingManager;
+                AbstractMapActivity activity = mapActivity;
+                if (activity.hideProgressListener == null) {
+                    activity.hideProgressListener = new HideProgressListener(activity);
+                }
+                manager.executeCommand(activity.hideProgressListener, commandFactory.create(manager,
+                        CommandType.ARRIVAL_BOOKING));
+            }
+        }
+    }
+
+    @Override
+    public void onBookingManagerReady(IBookingManager bookingManager) {
+        // Views are reset and navigation starts even when the booking is null or the pooling
+        // overlay takes over.
+        mapActivity.resetBookingViews();
+        navigationHelper.startNavigation();
+        this.bookingManager = bookingManager;
+
+        BookingLegacy booking = bookingManager.getBooking();
+
+        if (booking != null) {
+            // A matched pooling offer that is not eligible opens the overlay and returns early,
+            // skipping base setup, route and panels.
+            if (booking.isPoolingOfferMatched() && !poolingService.isBookingEligible(booking)) {
+                poolingService.onBookingUpdated(booking);
+                Context context = mapActivity;
+                Intent intent = new Intent(context, PoolingPassengerMatchOverlayActivity.class);
+                // SINGLE_TOP reuses an overlay already on top instead of stacking a second one.
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                context.startActivity(intent);
+                return;
+            }
+
+            // Base setup runs only after the pooling check has passed.
+            super.onBookingManagerReady(bookingManager);
+
+            if (booking.getBookingRequest() != null) {
+                // The route is drawn only when a booking request exists, which satisfies
+                // showRouteToPassenger's precondition.
+                showRouteToPassenger();
+            }
+            updateBookingViews();
+
+            mapActivity.showBookingPanel();
+            mapActivity.updateActionButtons();
+            mapActivity.updateToolbar();
+            // Runs last, so the bar choice follows the panel, action button and toolbar updates.
+            presenter.applyTabBarExperiment();
+        }
+    }
+
+
+    // ApproachContract$View
+    @Override
+    public void showTabBar() {
+        mapActivity.showTabBar();
+    }
+
+    // ApproachContract$View
+    @Override
+    public void showLegacyBar() {
+        mapActivity.showLegacyBar();
+    }
+
+    @Override
+    public boolean isVirtualRankMode() {
+        return true;
+    }
+}

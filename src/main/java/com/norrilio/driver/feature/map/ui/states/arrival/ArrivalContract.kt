@@ -1,0 +1,36 @@
+package com.norrilio.driver.feature.map.ui.states.arrival
+
+import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
+import com.norrilio.driver.core.presentation.BasePresenter
+import com.norrilio.driver.core.presentation.PresenterView
+
+/**
+ * The presenter chooses which of the view's arrival states is shown. It also receives the booking
+ * through bindBooking.
+ */
+interface ArrivalContract {
+
+    interface View : PresenterView {
+
+        fun showArrivedState()
+
+        fun showNavigateToPickup()
+
+        fun showCarryingState()
+
+        fun hideArrivalState()
+
+        fun showWaitingTime(waitingTime: Long)
+    }
+
+    interface Presenter : BasePresenter<View> {
+
+        fun startArrival()
+
+        fun stopArrival()
+
+        fun bindBooking(bookingManager: IBookingManager)
+
+        fun onArrivalTimeout()
+    }
+}

@@ -1,0 +1,18 @@
+package com.norrilio.driver.feature.map.ui.states.v2;
+
+import b1.a.a.j.e.b;
+
+import com.norrilio.driver.common.service.interfaces.IBookingService;
+import com.norrilio.driver.feature.settings.service.ISettingsService;
+import com.norrilio.driver.interoperability.bridge.DriverAccountServiceBridge;
+import com.norrilio.driver.interoperability.bridge.DriverInfoBannerServiceBridge;
+import com.norrilio.driver.interoperability.bridge.RuntimeManipulationServiceBridge;
+import com.norrilio.driver.interoperability.bridge.UsageTrackingServiceBridge;
+import com.norrilio.driver.interoperability.bridge.VirtualRankServiceBridge;
+
+/**
+ * Combines these service interfaces into a single type. It declares no members of its own, so any
+ * implementation must satisfy all of them.
+ */
+public interface MapStateService extends ISettingsService, IBookingService, b, RuntimeManipulationServiceBridge, VirtualRankServiceBridge, UsageTrackingServiceBridge, DriverAccountServiceBridge, DriverInfoBannerServiceBridge {
+}

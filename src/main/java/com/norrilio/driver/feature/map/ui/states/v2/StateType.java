@@ -1,0 +1,10 @@
+package com.norrilio.driver.feature.map.ui.states.v2;
+
+/**
+ * Every constant needs a case in MapStateFactory.create, which throws otherwise.
+ */
+public enum  StateType {
+    OFFER, VIRTUAL_RANK_PEEK, VIRTUAL_RANK_OPT_IN, VIRTUAL_RANK_QUEUE, VIRTUAL_RANK_STAY_CLOSE, ON_MY_WAY,
+    ON_MY_WAY_CONFIRMATION, APPROACH, ARRIVAL, CARRYING, ADVANCE_OFFER, ACCEPTED_ADVANCE_OFFER,
+    TAXI_RADAR;
+}

@@ -1,0 +1,3 @@
+package com.norrilio.driver.feature.offerdensityperception.presenter.tracking
+
+interface OfferDensityPerceptionTracker

@@ -1,0 +1,10 @@
+package com.norrilio.driver.feature.onmyway.model
+
+/**
+ * The offer titles default to empty strings when only the destination title is known.
+ */
+internal data class OnMyWayDestinationTitles(
+    val onMyWayDestination: String,
+    val onMyWayOffer: String = "",
+    val onMyWayOfferDestination: String = ""
+)

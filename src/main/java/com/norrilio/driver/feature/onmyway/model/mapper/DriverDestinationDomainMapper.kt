@@ -1,0 +1,23 @@
+package com.norrilio.driver.feature.onmyway.model.mapper
+
+import com.bradaren.driver.geo.model.Coordinate
+import com.norrilio.android.addresslib.model.Location
+import com.norrilio.driver.core.model.onmyway.DriverDestination
+
+/**
+ * Maps an address library location to the domain destination. Without a source provider,
+ * applicationDestinationId is null.
+ */
+fun Location.map(): DriverDestination {
+    val coordinate = Coordinate(latitude, longitude)
+    val toDomain = DriverDestination.AddressInformation(
+        streetName = streetName,
+        establishment = establishment,
+        streetNumber = streetNumber,
+        cityCode = cityCode,
+        cityName = cityName,
+        country = country,
+        applicationDestinationId = sourceProvider?.id
+    )
+    return DriverDestination(coordinateModel = coordinate, addressInformation = toDomain)
+}

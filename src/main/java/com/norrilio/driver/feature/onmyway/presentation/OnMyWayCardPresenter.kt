@@ -1,0 +1,155 @@
+package com.norrilio.driver.feature.onmyway.presentation
+
+import com.norrilio.driver.core.data.model.toLocation
+import com.norrilio.driver.core.model.booking.map
+import com.norrilio.driver.core.presentation.CoroutinePresenter
+import com.norrilio.driver.feature.onmyway.usecase.CancelOnMyWayTripUseCase
+import com.norrilio.driver.feature.onmyway.usecase.GetDestinationInfoUseCase
+import com.norrilio.driver.feature.onmyway.usecase.GetInMemoryRemainingTokensUseCase
+import com.norrilio.driver.feature.onmyway.usecase.OnMyWayTimeToExpireInMillisUseCase
+import com.norrilio.driver.feature.onmyway.usecase.RefreshOnMyWayRemainingTokensUseCase
+import com.norrilio.driver.interoperability.bridge.UsageTrackingServiceBridge
+import com.norrilio.driver.threading.CoroutineDispatcherProvider
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.slf4j.LoggerFactory
+import javax.inject.Inject
+
+class OnMyWayCardPresenter @Inject constructor(
+    private val getDestinationInfoUseCase: GetDestinationInfoUseCase,
+    private val cancelOnMyWayTripUseCase: CancelOnMyWayTripUseCase,
+    private val onMyWayTimeToExpireInMillisUseCase: OnMyWayTimeToExpireInMillisUseCase,
+    private val getInMemoryRemainingTokensUseCase: GetInMemoryRemainingTokensUseCase,
+    private val refreshOnMyWayRemainingTokensUseCase: RefreshOnMyWayRemainingTokensUseCase,
+    private val usageTrackingServiceBridge: UsageTrackingServiceBridge,
+    coroutineDispatcherProvider: CoroutineDispatcherProvider
+) : CoroutinePresenter<OnMyWayCardContract.View>(coroutineDispatcherProvider), OnMyWayCardContract.Presenter {
+
+    private var etaSubscription: j5.o_2 = a6.a_2()
+    private var locationSubscription: j5.o_2 = a6.a_2()
+    private var closeToDestination = false
+
+    override fun loadDestinationInfo(placeholder: String) {
+        presenterScope.launch {
+            getDestinationInfoUseCase.onMyWayRepository.getDriverDestination()
+                .map { destination ->
+                    getDestinationInfoUseCase.navigator.showRouteToMyWayDestination(destination.map(placeholder, null))
+                    val address = getDestinationInfoUseCase.addressFormatter.getSingleLineAddress(destination.toLocation())
+                    GetDestinationInfoUseCase.DestinationInfo(
+                        if (address.isBlank()) "N/A" else address,
+                        getDestinationInfoUseCase.getEtaChanges(),
+                        getDestinationInfoUseCase.getLocationCloseToDestination()
+                    )
+                }
+                .onRight { destinationInfo ->
+                    view?.setCardAddress(destinationInfo.singleLineAddress)
+
+                    // l() is called on the previous value before it is replaced, so reloading
+                    // doesn't leave the earlier one without that call.
+                    etaSubscription.l()
+                    etaSubscription = destinationInfo.etaChangesObservable
+                        .t(y5.a_2.a())
+                        .m(m5.a_2.a())
+                        .r(
+                            {
+                                // Only the last entry of each emission is shown on the card.
+                                val minutesAb = it.last().inMinutes()
+                                view?.setCardEta(minutesAb)
+                            },
+                            {
+                                logger.error("Error while getting eta changes: $it")
+                            }
+                        )
+
+                    // This is reset before the new proximity stream is attached, so a flag set for
+                    // an earlier load doesn't pick the at-destination quit dialog for this one.
+                    closeToDestination = false
+                    locationSubscription.l()
+                    locationSubscription = destinationInfo.locationCloseToDestinationObservable
+                        .t(y5.a_2.a())
+                        .m(m5.a_2.a())
+                        .r(
+                            {
+                                closeToDestination = true
+                                view?.showCloseToDestinationMessage()
+                            },
+                            {
+                                logger.error("Error while getting proximity to destination: $it")
+                            }
+                        )
+
+                    // Shows the session expired dialog once the remaining time of the trip has elapsed
+                    presenterScope.launch {
+                        val now = onMyWayTimeToExpireInMillisUseCase.dateWrapper.currentTimeMillis()
+                        val delayTimeMillis = (onMyWayTimeToExpireInMillisUseCase.expirationTimeProvider
+                            .getExpirationTimeMillis() - now).coerceAtLeast(0L)
+                        // If the expiry time has already passed, the negative difference is
+                        // clamped to zero, so the dialog flow runs at once. For example, an expiry
+                        // at 10000 with now at 12000 gives -2000, which becomes 0.
+                        delay(delayTimeMillis)
+                        if (!coroutineContext.isActive) return@launch
+                        // The trip is cancelled whether or not the token refresh succeeds. Only a
+                        // successful refresh shows the dialog, with the freshly stored token
+                        // count.
+                        presenterScope.launch {
+                            withContext(ioDispatcher) {
+                                refreshOnMyWayRemainingTokensUseCase.refreshRemainingTokens()
+                            }.onRight {
+                                val updatedRemainingTokens =
+                                    getInMemoryRemainingTokensUseCase.remainingTokensStore.getRemainingTokens()
+                                view?.showSessionExpiredDialog(updatedRemainingTokens)
+                                usageTrackingServiceBridge.logOnTheWaySessionExpiredDialogShown()
+                            }
+                            cancelOnMyWayTrip()
+                        }
+                    }
+                }.onLeft {
+                    // Without a destination the card can't work, so failing to load it ends the
+                    // trip.
+                    cancelOnMyWayTrip()
+                }
+        }
+    }
+
+    override fun showQuitDialog() {
+        if (closeToDestination) view?.showQuitDialogAtDestination()
+        else {
+            // Hiding first means a repeated quit request re-shows the cancel dialog rather than
+            // stacking on one already shown.
+            view?.hideCancelDialog()
+            view?.showCancelDialog()
+        }
+        usageTrackingServiceBridge.logQuitOnMyWayDialogShown(closeToDestination)
+    }
+
+    override fun onQuitYesClicked() {
+        view?.hideCancelDialog()
+        usageTrackingServiceBridge.logQuitOnMyWayYesButtonClicked(closeToDestination)
+        cancelOnMyWayTrip()
+    }
+
+    private fun cancelOnMyWayTrip() {
+        // Fire-and-forget on the IO dispatcher. Callers don't wait for the cancellation to finish.
+        presenterScope.launch(ioDispatcher) { cancelOnMyWayTripUseCase.execute() }
+    }
+
+    override fun onQuitCancelClicked() {
+        usageTrackingServiceBridge.logQuitOnMyWayCancelButtonClicked(closeToDestination)
+    }
+
+    override fun onSessionExpiredDialogClosed() {
+        usageTrackingServiceBridge.logOnTheWaySessionExpiredDialogClosed()
+    }
+
+    override fun stop() {
+        etaSubscription.l()
+        locationSubscription.l()
+        closeJobs()
+    }
+
+    companion object {
+        private val logger = LoggerFactory.getLogger(OnMyWayCardPresenter::class.java)
+    }
+}

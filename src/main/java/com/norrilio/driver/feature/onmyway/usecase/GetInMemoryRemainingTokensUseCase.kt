@@ -1,0 +1,11 @@
+package com.norrilio.driver.feature.onmyway.usecase
+
+import com.norrilio.driver.feature.onmyway.repository.OnMyWayRepository
+import javax.inject.Inject
+
+/**
+ * Its only dependency is OnMyWayRepository, injected by constructor.
+ */
+class GetInMemoryRemainingTokensUseCase @Inject constructor(
+    private val repository: OnMyWayRepository,
+)

@@ -1,0 +1,9 @@
+package com.norrilio.driver.feature.onmyway.usecase
+
+import com.norrilio.driver.feature.onmyway.repository.OnMyWayRepository
+import javax.inject.Inject
+
+/**
+ * Its only dependency is OnMyWayRepository, injected by constructor.
+ */
+class GetOnMyWayBookingStreamUseCase @Inject constructor(private val repository: OnMyWayRepository)

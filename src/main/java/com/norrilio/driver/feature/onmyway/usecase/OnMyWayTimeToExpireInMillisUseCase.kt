@@ -1,0 +1,13 @@
+package com.norrilio.driver.feature.onmyway.usecase
+
+import com.norrilio.driver.core.utils.date.DateWrapper
+import com.norrilio.driver.feature.onmyway.repository.OnMyWayRepository
+import javax.inject.Inject
+
+/**
+ * Holds the repository and date source but declares no operations.
+ */
+internal class OnMyWayTimeToExpireInMillisUseCase @Inject constructor(
+    private val onMyWayRepository: OnMyWayRepository,
+    private val dateWrapper: DateWrapper
+)

@@ -1,0 +1,20 @@
+package com.norrilio.driver.feature.payment.api;
+
+import javax.inject.Provider;
+
+import o1.b.e;
+
+public final class PaymentRetrofitApi_Factory implements e {
+   public final Provider<PaymentRetrofitService> serviceProvider;
+
+   public PaymentRetrofitApi_Factory(Provider<PaymentRetrofitService> serviceProvider) {
+      super();
+      this.serviceProvider = serviceProvider;
+   }
+
+   @Override
+   public Object get() {
+      PaymentRetrofitService service = this.serviceProvider.get();
+      return new PaymentRetrofitApi(service);
+   }
+}

@@ -1,0 +1,23 @@
+package com.norrilio.driver.feature.payment.di;
+
+import com.norrilio.driver.feature.payment.v2.presentation.vat.VatOptionsDialog;
+
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import o1.a.c;
+
+/**
+ * Adds VatOptionsDependenciesModule to this graph. The factory binds the passed instance so that
+ * graph can inject it.
+ */
+@Subcomponent(
+   modules = {VatOptionsDependenciesModule.class}
+)
+public interface ConfirmationDependenciesModule_BindVatDialog$VatOptionsDialogSubcomponent extends c<VatOptionsDialog> {
+   @Subcomponent.Factory
+   public interface Factory extends c.a {
+      @Override
+      c create(@BindsInstance Object instance);
+   }
+}

@@ -1,0 +1,6 @@
+package com.norrilio.driver.feature.payment.errors
+
+/**
+ * Wraps the underlying failure as cause and leaves the message null.
+ */
+internal class PaymentServiceException(cause: Throwable) : PaymentError(cause = cause)

@@ -1,0 +1,20 @@
+package com.norrilio.driver.feature.payment.presentation.confirmation
+
+/**
+ * Only tracks the VAT click for the current booking; opening the VAT choice is not handled here.
+ */
+internal class ConfirmationPresenterOnVatClicked(
+    private val presenter: ConfirmationPresenter
+) {
+    suspend fun run() {
+        presenter.currentBookingUseCase.execute().fold(
+            { ex -> presenter.failureHandler(ex) },
+            { manager ->
+                val trackerDecorator = presenter.paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator
+                val properties = HashMap<String, Any>()
+                properties["Booking Id"] = manager.bookingId.toString()
+                trackerDecorator.eventTracker.trackEvent("PaymentConfirmation_Click_VatValue", properties)
+            }
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.norrilio.driver.feature.payment.presentation.enterfare
+
+/**
+ * Declares no members yet.
+ */
+interface EnterFareEventTracker {}

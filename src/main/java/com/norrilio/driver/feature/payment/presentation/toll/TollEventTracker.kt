@@ -1,0 +1,6 @@
+package com.norrilio.driver.feature.payment.presentation.toll
+
+/**
+ * Declares no members, so any class satisfies it.
+ */
+interface TollEventTracker

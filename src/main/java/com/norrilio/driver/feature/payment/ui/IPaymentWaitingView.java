@@ -1,0 +1,32 @@
+package com.norrilio.driver.feature.payment.ui;
+
+import a.f_2;
+
+import com.norrilio.driver.core.view.IView;
+
+import kotlin.Unit;
+
+public interface IPaymentWaitingView extends IView, PaymentBanner {
+
+
+    /**
+     * Unlike the other payment views, cancel emits Kotlin's Unit rather than Void.
+     */
+    f_2<Unit> observeCancel();
+    void showCancel();
+    void showRetry();
+    void setRetryEnabled(boolean enabled);
+    void setCancelEnabled(boolean enabled);
+    void showProgress();
+
+    void hideProgress();
+    void showMessage(String message);
+    void showWaitingDone();
+    void onBackPressed();
+    void showTimeout();
+
+    void showLoading();
+
+    void hideLoading();
+
+}

@@ -1,0 +1,105 @@
+package com.norrilio.driver.feature.payment.ui;
+
+import com.norrilio.driver.common.service.DriverInfoBannerService;
+import com.norrilio.driver.common.service.NotificationService;
+import com.norrilio.driver.common.service.interfaces.IDimScreenService;
+import com.norrilio.driver.common.service.interfaces.IDriverAccountService;
+import com.norrilio.driver.common.service.interfaces.IEnvironmentCheckService;
+import com.norrilio.driver.common.service.interfaces.IMqttService;
+import com.norrilio.driver.common.service.interfaces.ISessionManager;
+import com.norrilio.driver.common.service.interfaces.ISoundService;
+import com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector;
+import com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService;
+import com.norrilio.driver.feature.login.service.ILoginService;
+import com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService;
+import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
+import com.norrilio.driver.util.UiUtils;
+import com.norrilio.driver.util.WebViewUtil;
+import com.norrilio.httpconcon.IHttpConcon;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of a PaymentInputView from its providers. Each provider's get() is
+ * called once per injection, so whether instances are shared is decided by the providers.
+ */
+public final class PaymentInputView_MembersInjector implements MembersInjector {
+  private Provider<ISoundService> soundService;
+
+  private Provider<ILoginService> loginService;
+
+  private Provider<IDriverAccountService> driverAccountService;
+
+  private Provider<IHttpConcon> httpConcon;
+
+  private Provider<NotificationService> notificationService;
+
+  private Provider<IDimScreenService> dimScreenService;
+
+  private Provider<IMqttService> mqttService;
+
+  private Provider<ISessionManager> sessionManager;
+
+  private Provider<AdvanceOfferReminderService> advanceOfferReminderService;
+
+  private Provider<PoolingDriverMatchService> poolingDriverMatchService;
+
+  private Provider<UiUtils> uiUtils;
+
+  private Provider<NavigatorProvider> navigatorProvider;
+
+  private Provider<IEnvironmentCheckService> environmentCheckService;
+
+  private Provider<DriverInfoBannerService> driverInfoBannerService;
+
+  private Provider<WebViewUtil> webViewUtil;
+
+  private Provider<PaymentInputPresenter> paymentInputPresenter;
+
+  @Override
+  public void injectMembers(Object instance) {
+    // The cast is unchecked: any instance that is not a PaymentInputView throws ClassCastException
+    // here.
+    injectFields((PaymentInputView) instance);
+  }
+
+  /**
+   * Base activity fields are set first, then the payment base activity field, then this view's own
+   * fields. The providers are queried in that order, once each.
+   */
+  public void injectFields(PaymentInputView instance) {
+    BaseActivity_MembersInjector.injectSoundService(instance, soundService.get());
+    BaseActivity_MembersInjector.injectLoginService(instance, loginService.get());
+    BaseActivity_MembersInjector.injectDriverAccountService(instance, driverAccountService.get());
+    BaseActivity_MembersInjector.injectHttpConcon(instance, httpConcon.get());
+    BaseActivity_MembersInjector.injectNotificationService(instance, notificationService.get());
+    BaseActivity_MembersInjector.injectDimScreenService(instance, dimScreenService.get());
+    BaseActivity_MembersInjector.injectMqttService(instance, mqttService.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManager.get());
+    BaseActivity_MembersInjector.injectAdvanceOfferReminderService(instance, advanceOfferReminderService.get());
+    BaseActivity_MembersInjector.injectPoolingDriverMatchService(instance, poolingDriverMatchService.get());
+    BaseActivity_MembersInjector.injectUiUtils(instance, uiUtils.get());
+    BaseActivity_MembersInjector.injectNavigatorProvider(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectEnvironmentCheckService(instance, environmentCheckService.get());
+    PaymentBaseActivity_MembersInjector.setDriverInfoBannerService(instance, driverInfoBannerService.get());
+    setWebViewUtil(instance, webViewUtil.get());
+    setPresenter(instance, paymentInputPresenter.get());
+  }
+
+  /**
+   * Static so it can be called without an injector. It writes the field directly, so webViewUtil
+   * must stay visible within this package.
+   */
+  public static void setWebViewUtil(PaymentInputView instance, WebViewUtil webViewUtil) {
+    instance.webViewUtil = webViewUtil;
+  }
+
+  /**
+   * Same direct field write as above; the presenter field must not become private.
+   */
+  public static void setPresenter(PaymentInputView instance, PaymentInputPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

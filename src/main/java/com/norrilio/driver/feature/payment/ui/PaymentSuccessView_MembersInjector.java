@@ -1,0 +1,93 @@
+package com.norrilio.driver.feature.payment.ui;
+
+import com.norrilio.driver.common.service.DriverInfoBannerService;
+import com.norrilio.driver.common.service.NotificationService;
+import com.norrilio.driver.common.service.interfaces.IDimScreenService;
+import com.norrilio.driver.common.service.interfaces.IDriverAccountService;
+import com.norrilio.driver.common.service.interfaces.IEnvironmentCheckService;
+import com.norrilio.driver.common.service.interfaces.IMqttService;
+import com.norrilio.driver.common.service.interfaces.ISessionManager;
+import com.norrilio.driver.common.service.interfaces.ISoundService;
+import com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector;
+import com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService;
+import com.norrilio.driver.feature.login.service.ILoginService;
+import com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService;
+import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
+import com.norrilio.driver.util.UiUtils;
+import com.norrilio.httpconcon.IHttpConcon;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of a PaymentSuccessView from its providers. Each provider's get() is
+ * called once per injection, so instance sharing is up to the providers.
+ */
+public final class PaymentSuccessView_MembersInjector implements MembersInjector {
+  private Provider<ISoundService> soundService;
+
+  private Provider<ILoginService> loginService;
+
+  private Provider<IDriverAccountService> driverAccountService;
+
+  private Provider<IHttpConcon> httpConcon;
+
+  private Provider<NotificationService> notificationService;
+
+  private Provider<IDimScreenService> dimScreenService;
+
+  private Provider<IMqttService> mqttService;
+
+  private Provider<ISessionManager> sessionManager;
+
+  private Provider<AdvanceOfferReminderService> advanceOfferReminderService;
+
+  private Provider<PoolingDriverMatchService> poolingDriverMatchService;
+
+  private Provider<UiUtils> uiUtils;
+
+  private Provider<NavigatorProvider> navigatorProvider;
+
+  private Provider<IEnvironmentCheckService> environmentCheckService;
+
+  private Provider<DriverInfoBannerService> driverInfoBannerService;
+
+  private Provider<PaymentSuccessPresenter> paymentSuccessPresenter;
+
+  @Override
+  public void injectMembers(Object instance) {
+    // The cast is unchecked: any other instance type throws ClassCastException.
+    injectFields((PaymentSuccessView) instance);
+  }
+
+  /**
+   * Base activity fields are set first, then the payment base activity field, then the presenter.
+   * The providers are queried in that order, once each.
+   */
+  public void injectFields(PaymentSuccessView instance) {
+    BaseActivity_MembersInjector.injectSoundService(instance, soundService.get());
+    BaseActivity_MembersInjector.injectLoginService(instance, loginService.get());
+    BaseActivity_MembersInjector.injectDriverAccountService(instance, driverAccountService.get());
+    BaseActivity_MembersInjector.injectHttpConcon(instance, httpConcon.get());
+    BaseActivity_MembersInjector.injectNotificationService(instance, notificationService.get());
+    BaseActivity_MembersInjector.injectDimScreenService(instance, dimScreenService.get());
+    BaseActivity_MembersInjector.injectMqttService(instance, mqttService.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManager.get());
+    BaseActivity_MembersInjector.injectAdvanceOfferReminderService(instance, advanceOfferReminderService.get());
+    BaseActivity_MembersInjector.injectPoolingDriverMatchService(instance, poolingDriverMatchService.get());
+    BaseActivity_MembersInjector.injectUiUtils(instance, uiUtils.get());
+    BaseActivity_MembersInjector.injectNavigatorProvider(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectEnvironmentCheckService(instance, environmentCheckService.get());
+    PaymentBaseActivity_MembersInjector.setDriverInfoBannerService(instance, driverInfoBannerService.get());
+    setPresenter(instance, paymentSuccessPresenter.get());
+  }
+
+  /**
+   * Static helper that writes the field directly, so presenter must stay visible within this
+   * package.
+   */
+  public static void setPresenter(PaymentSuccessView instance, PaymentSuccessPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,95 @@
+package com.norrilio.driver.feature.payment.ui;
+
+import com.norrilio.driver.common.service.DriverInfoBannerService;
+import com.norrilio.driver.common.service.NotificationService;
+import com.norrilio.driver.common.service.interfaces.IDimScreenService;
+import com.norrilio.driver.common.service.interfaces.IDriverAccountService;
+import com.norrilio.driver.common.service.interfaces.IEnvironmentCheckService;
+import com.norrilio.driver.common.service.interfaces.IMqttService;
+import com.norrilio.driver.common.service.interfaces.ISessionManager;
+import com.norrilio.driver.common.service.interfaces.ISoundService;
+import com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector;
+import com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService;
+import com.norrilio.driver.feature.login.service.ILoginService;
+import com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService;
+import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
+import com.norrilio.driver.util.UiUtils;
+import com.norrilio.httpconcon.IHttpConcon;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for PaymentWaitingView. Each injection calls get() on every provider, so
+ * scoping is decided by the providers, not here.
+ */
+public final class PaymentWaitingView_MembersInjector implements MembersInjector {
+	private Provider<ISoundService> soundService;
+
+	private Provider<ILoginService> loginService;
+
+	private Provider<IDriverAccountService> driverAccountService;
+
+	private Provider<IHttpConcon> httpConcon;
+
+	private Provider<NotificationService> notificationService;
+
+	private Provider<IDimScreenService> dimScreenService;
+
+	private Provider<IMqttService> mqttService;
+
+	private Provider<ISessionManager> sessionManager;
+
+	private Provider<AdvanceOfferReminderService> advanceOfferReminderService;
+
+	private Provider<PoolingDriverMatchService> poolingDriverMatchService;
+
+	private Provider<UiUtils> uiUtils;
+
+	private Provider<NavigatorProvider> navigatorProvider;
+
+	private Provider<IEnvironmentCheckService> environmentCheckService;
+	private Provider<DriverInfoBannerService> driverInfoBannerService;
+
+	private Provider<PaymentWaitingPresenter> presenterProvider;
+
+
+
+	@Override
+	public void injectMembers(Object instance) {
+		// Any instance other than a PaymentWaitingView throws ClassCastException.
+		injectView((PaymentWaitingView) instance);
+	}
+
+	/**
+	 * Inherited fields are filled base class first, then the payment base class, then the view's
+	 * own presenter, following the class hierarchy.
+	 */
+	public void injectView(PaymentWaitingView instance) {
+		BaseActivity_MembersInjector.injectSoundService(instance, this.soundService.get());
+		BaseActivity_MembersInjector.injectLoginService(instance, this.loginService.get());
+		BaseActivity_MembersInjector.injectDriverAccountService(instance, this.driverAccountService.get());
+		BaseActivity_MembersInjector.injectHttpConcon(instance, this.httpConcon.get());
+		BaseActivity_MembersInjector.injectNotificationService(instance, this.notificationService.get());
+		BaseActivity_MembersInjector.injectDimScreenService(instance, this.dimScreenService.get());
+		BaseActivity_MembersInjector.injectMqttService(instance, this.mqttService.get());
+		BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManager.get());
+		BaseActivity_MembersInjector.injectAdvanceOfferReminderService(instance, this.advanceOfferReminderService.get());
+		BaseActivity_MembersInjector.injectPoolingDriverMatchService(instance, this.poolingDriverMatchService.get());
+		BaseActivity_MembersInjector.injectUiUtils(instance, this.uiUtils.get());
+		BaseActivity_MembersInjector.injectNavigatorProvider(instance, this.navigatorProvider.get());
+		BaseActivity_MembersInjector.injectEnvironmentCheckService(instance, this.environmentCheckService.get());
+		PaymentBaseActivity_MembersInjector
+				.setDriverInfoBannerService(instance, this.driverInfoBannerService.get());
+		injectPresenter(instance, this.presenterProvider.get());
+	}
+
+	/**
+	 * Writes the field directly, so presenter must stay visible to this package. Being static, it
+	 * can be used without an injector instance.
+	 */
+	public static void injectPresenter(PaymentWaitingView instance, PaymentWaitingPresenter presenter) {
+		instance.presenter = presenter;
+	}
+}

@@ -1,0 +1,48 @@
+package com.norrilio.driver.feature.payment.usecase
+
+import com.norrilio.driver.core.model.Feature
+import com.norrilio.driver.core.model.booking.Booking
+import com.norrilio.driver.interoperability.bridge.BookingServiceBridge
+import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
+import com.norrilio.driver.interoperability.model.BookingManagerBridge
+import javax.inject.Inject
+import m1.b.a
+
+class GetDormeLioUrlUseCase @Inject constructor(
+    private val settingsService: SettingsServiceBridge,
+    private val bookingService: BookingServiceBridge,
+) {
+    fun getRatingUrl(bookingManager: BookingManagerBridge): a<DormeLioUnavailable, String> {
+        // The feature check runs first, so a disabled feature reports FeatureDisabled even for a
+        // pooling tour.
+        val featureEnabled = settingsService.isFeatureEnabled(Feature.Type.SHOW_PASSENGER_RATING)
+        when {
+            !featureEnabled -> return a.b(DormeLioUnavailable.FeatureDisabled)
+            // Pooling tours and bookings whose data is not loaded yet both report InvalidTour.
+            !(!bookingManager.isPoolingTour() && bookingService.isBookingDataLoaded()) -> return a.b(
+            DormeLioUnavailable.InvalidTour)
+        }
+
+        // The cast throws ClassCastException if bookingCompat is not a Booking.
+        val booking = bookingManager.bookingCompat as Booking
+        val passenger = booking.passenger
+                        ?: return a.b(DormeLioUnavailable.NoPassengerInfo)
+
+        val ratingUrl = buildString {
+            append("exampleapp://dormelio/")
+            append("?bookingId=")
+            append(bookingManager.bookingId)
+            append("&passengerInfo=")
+
+            append("{")
+            append("passengerId:");append(passenger.id);append(",")
+            append("passengerName:");append(passenger.firstName);append(",")
+            // Of the passenger fields, only the photo URL is wrapped in quotes.
+            append("passengerImageUrl:\"");append(passenger.publicPhotoUrl);append("\"")
+            append("}")
+        }
+
+        return a.c(ratingUrl)
+
+    }
+}

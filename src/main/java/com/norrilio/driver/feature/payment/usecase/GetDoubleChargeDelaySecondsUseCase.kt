@@ -1,0 +1,8 @@
+package com.norrilio.driver.feature.payment.usecase
+
+import com.bradaren.driver.appconfiguration.ConfigurationProxy
+import javax.inject.Inject
+
+class GetDoubleChargeDelaySecondsUseCase @Inject constructor(
+    private val configurationProxy: ConfigurationProxy
+)

@@ -1,0 +1,8 @@
+package com.norrilio.driver.feature.payment.usecase
+
+import com.norrilio.driver.feature.payment.service.PaymentManagerFactory
+import javax.inject.Inject
+
+class GetPaymentChangesStreamUseCase @Inject constructor(
+    private val paymentManagerFactory: PaymentManagerFactory
+)

@@ -1,0 +1,9 @@
+package com.norrilio.driver.feature.payment.usecase
+
+import com.bradaren.driver.appconfiguration.FeatureFlagProxy
+import javax.inject.Inject
+
+class IsTollEnabledUseCase @Inject constructor(
+    private val featureFlagProxy: FeatureFlagProxy,
+    private val getHailingTypeExcludeListUseCase: GetHailingTypeExcludeListUseCase,
+)

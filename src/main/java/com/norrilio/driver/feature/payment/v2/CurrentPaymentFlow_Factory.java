@@ -1,0 +1,22 @@
+package com.norrilio.driver.feature.payment.v2;
+
+import o1.b.e;
+
+/**
+ * Stateless factory. Each get() builds a new CurrentPaymentFlow, and InstanceHolder shares one
+ * factory instance.
+ */
+public final class CurrentPaymentFlow_Factory implements e {
+
+    public static final class InstanceHolder {
+        public static final CurrentPaymentFlow_Factory INSTANCE = new CurrentPaymentFlow_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public Object get() {
+        return new CurrentPaymentFlow();
+    }
+}

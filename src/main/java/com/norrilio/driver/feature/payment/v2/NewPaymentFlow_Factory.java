@@ -1,0 +1,22 @@
+package com.norrilio.driver.feature.payment.v2;
+
+import o1.b.e;
+
+/**
+ * Stateless factory. Each get() builds a new NewPaymentFlow, and InstanceHolder shares one factory
+ * instance.
+ */
+public final class NewPaymentFlow_Factory implements e {
+
+    public static final class InstanceHolder {
+        public static final NewPaymentFlow_Factory INSTANCE = new NewPaymentFlow_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public Object get() {
+        return new NewPaymentFlow();
+    }
+}

@@ -1,0 +1,62 @@
+package com.norrilio.driver.feature.payment.v2;
+
+import android.content.Context;
+
+import com.norrilio.driver.core.model.Feature;
+import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge;
+
+import javax.inject.Inject;
+
+import z0.x.c.m;
+
+/**
+ * Chooses between the new and current payment flows by checking the NEW_PAYMENT_FLOW feature on
+ * every call, so a change in the setting applies at the next navigation without re-injection.
+ */
+public final class PaymentFlowNavigatorAdapter implements PaymentFlowNavigator {
+    public final CurrentPaymentFlow currentPaymentFlow;
+    public final NewPaymentFlow newPaymentFlow;
+    public final SettingsServiceBridge settingsService;
+
+    @Inject
+    public PaymentFlowNavigatorAdapter(SettingsServiceBridge settingsService2, CurrentPaymentFlow currentPaymentFlow2, NewPaymentFlow newPaymentFlow2) {
+        m.e(settingsService2, "settingsService");
+        m.e(currentPaymentFlow2, "currentPaymentFlow");
+        m.e(newPaymentFlow2, "newPaymentFlow");
+        this.settingsService = settingsService2;
+        this.currentPaymentFlow = currentPaymentFlow2;
+        this.newPaymentFlow = newPaymentFlow2;
+    }
+
+    @Override
+    public void showSuccess(Context context) {
+        m.e(context, "context");
+        // Checked again in each method rather than stored at construction. A true result selects
+        // newPaymentFlow, false selects currentPaymentFlow.
+        if (this.settingsService.X0(Feature.Type.NEW_PAYMENT_FLOW)) {
+            this.newPaymentFlow.showSuccess(context);
+        } else {
+            this.currentPaymentFlow.showSuccess(context);
+        }
+    }
+
+    @Override
+    public void showWaiting(Context context) {
+        m.e(context, "context");
+        if (this.settingsService.X0(Feature.Type.NEW_PAYMENT_FLOW)) {
+            this.newPaymentFlow.showWaiting(context);
+        } else {
+            this.currentPaymentFlow.showWaiting(context);
+        }
+    }
+
+    @Override
+    public void showInput(Context context) {
+        m.e(context, "context");
+        if (this.settingsService.X0(Feature.Type.NEW_PAYMENT_FLOW)) {
+            this.newPaymentFlow.showInput(context);
+        } else {
+            this.currentPaymentFlow.showInput(context);
+        }
+    }
+}

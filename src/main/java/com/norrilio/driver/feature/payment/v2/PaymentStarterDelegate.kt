@@ -1,0 +1,90 @@
+package com.norrilio.driver.feature.payment.v2
+
+import android.content.Context
+import com.norrilio.driver.core.firebase.CrashlyticsWrapper
+import com.norrilio.driver.core.model.booking.Booking
+import com.norrilio.driver.core.model.booking.BookingState
+import com.norrilio.driver.core.model.payment.Payment
+import com.norrilio.driver.feature.payment.service.PaymentManager
+import com.norrilio.driver.interoperability.model.BookingManagerBridge
+import javax.inject.Inject
+import m1.b.a
+
+class PaymentStarterDelegate @Inject constructor(
+    private val paymentFlowNavigator: PaymentFlowNavigator
+) {
+
+    /**
+     * A null context shows nothing; a null bridge opens the input screen without checking any
+     * booking or payment state.
+     */
+    fun startPayment(context: Context?, bookingBridge: BookingManagerBridge?) {
+        context ?: return
+
+        if (bookingBridge == null) {
+            paymentFlowNavigator.showInput(context)
+            return
+        }
+
+        val booking = bookingBridge.getBookingCompat() as Booking
+        val paymentManager = bookingBridge.getPaymentManager() as PaymentManager
+        val paymentState = paymentManager.getPayment().state
+        val bookingId: Long = booking.id
+        val bookingState = booking.bookingState
+        // Non-null only when the booking is canceled, or accomplished while its payment is not, so
+        // the booking cannot be paid on.
+        val invalidPaymentStateToPayOn = bookingState.takeIf {
+            ((bookingState == BookingState.CANCELED) || (bookingState == BookingState.ACCOMPLISHED && paymentState != Payment.PaymentState.ACCOMPLISHED))
+        }
+
+        // The exception is only logged and nothing is thrown, so routing below still runs for
+        // these bookings.
+        if (invalidPaymentStateToPayOn != null) {
+            CrashlyticsWrapper.logException(
+                IllegalStateException("Attempt to pay a booking in a no-sense state"),
+                extras = mapOf(
+                    "bookingId" to bookingId.toString(),
+                    "bookingState" to bookingState.toString()
+                )
+            )
+        }
+
+        val isValidPaymentState: a<BookingState, Unit> =
+            if (invalidPaymentStateToPayOn != null) a.b(invalidPaymentStateToPayOn) else a.c(Unit)
+
+        when (isValidPaymentState) {
+            is a.c -> {
+                // Branches by the ordinal of Payment.PaymentState
+                when (paymentState.ordinal) {
+                    0, 1, 7 -> PaymentFlowStep.Input
+                    2,
+                    4,
+                    5,
+                    6,
+                    8 -> PaymentFlowStep.Waiting
+                    3 -> PaymentFlowStep.Success
+                    else -> throw NoWhenBranchMatchedException()
+                }.also {
+                    when (it) {
+                        PaymentFlowStep.Input -> paymentFlowNavigator.showInput(context)
+                        PaymentFlowStep.Waiting -> paymentFlowNavigator.showWaiting(context)
+                        PaymentFlowStep.Success -> paymentFlowNavigator.showSuccess(context)
+                    }
+                }
+            }
+            is a.b -> {
+                // Only an accomplished booking shows the success screen here; a canceled booking
+                // opens no screen.
+                if (isValidPaymentState.i0 == BookingState.ACCOMPLISHED) {
+                    paymentFlowNavigator.showSuccess(context)
+                }
+            }
+        }
+    }
+
+    sealed class PaymentFlowStep {
+        object Input : PaymentFlowStep()
+        object Waiting : PaymentFlowStep()
+        object Success : PaymentFlowStep()
+    }
+}

@@ -1,0 +1,20 @@
+package com.norrilio.driver.feature.payment.v2.domain;
+
+import com.norrilio.driver.feature.payment.service.PaymentBookingService;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keeps the injected payment booking service and declares no methods of its own.
+ */
+public final class GetAmountWithSettingsRulesUseCase {
+    public final PaymentBookingService paymentBookingService;
+
+    @Inject
+    public GetAmountWithSettingsRulesUseCase(PaymentBookingService paymentBookingService) {
+        Intrinsics.e(paymentBookingService, "paymentBookingService");
+        this.paymentBookingService = paymentBookingService;
+    }
+}

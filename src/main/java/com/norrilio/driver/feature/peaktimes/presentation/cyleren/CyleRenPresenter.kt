@@ -1,0 +1,140 @@
+package com.norrilio.driver.feature.peaktimes.presentation.cyleren
+
+import arrow.core.None
+import com.bradaren.driver.appconfiguration.usecase.GetWebViewInfoUseCase
+import com.norrilio.driver.abtesting.core.usecase.IsPriorityDriverUseCase
+import com.norrilio.driver.core.presentation.CoroutinePresenter
+import com.norrilio.driver.feature.peaktimes.tracking.PriorityDriverTracker
+import com.norrilio.driver.feature.peaktimes.usecase.GetTurboDetailsUseCase
+import com.norrilio.driver.feature.peaktimes.usecase.GetTurboStateUseCase
+import com.norrilio.driver.feature.peaktimes.usecase.ShowLearnMoreViewUseCase
+import com.norrilio.driver.threading.CoroutineDispatcherProvider
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Presenter of the turbo detail screen.
+ */
+class CyleRenPresenter @Inject constructor(
+    private val turboDetailsUseCase: GetTurboDetailsUseCase,
+    private val turboStateUseCase: GetTurboStateUseCase,
+    private val isPriorityDriverUseCase: IsPriorityDriverUseCase,
+    private val showLearnMoreViewUseCase: ShowLearnMoreViewUseCase,
+    private val webViewInfoUseCase: GetWebViewInfoUseCase,
+    private val priorityDriverTracker: PriorityDriverTracker,
+    dispatcherProvider: CoroutineDispatcherProvider,
+) : CoroutinePresenter<CyleRenContract.View>(dispatcherProvider), CyleRenContract.Presenter {
+
+    /**
+     * Handle to the turbo state collection, kept so notifyViewDiscarded can cancel it.
+     */
+    private var job: Job? = null
+
+    override fun presentView(view: CyleRenContract.View) {
+        // Tablets present the view without the Screen.TURBO check; phones go through it.
+        if (view.isTabletScreen) {
+            super.presentView(view)
+        } else {
+            ifNotFlagged(Screen.TURBO) {
+                super.presentView(view)
+            }
+        }
+    }
+
+    override fun notifyViewCreated() {
+        // setupView reads view, so it runs after the base class handling.
+        super.notifyViewCreated()
+        setupView()
+    }
+
+    override fun notifyViewAppear() {
+        // Loading, listening and the screen-view event all sit behind the same Screen.TURBO check.
+        ifNotFlagged(Screen.TURBO) {
+            getTurboInformation()
+            listenForTurboChanges()
+
+            priorityDriverTracker.onScreenViewed()
+        }
+    }
+
+    override fun notifyViewDiscarded() {
+        super.notifyViewDiscarded()
+        // Stops the turbo state updates; clearing the field leaves nothing to cancel on a repeated
+        // discard.
+        job?.cancel()
+        job = null
+    }
+
+    override fun notifyLearnMoreClicked() {
+        priorityDriverTracker.onPriorityLeaningPageClicked()
+
+        // The use case decides between the web page and the in-app dialog.
+        if (showLearnMoreViewUseCase.execute()) {
+            view?.showLearnMoreWebPage(webViewInfoUseCase.getLearnMoreWebPageUrl())
+        } else {
+            view?.showLearnMoreDialog()
+        }
+    }
+
+    override fun handleBack() {
+        priorityDriverTracker.onScreenBackPressed()
+    }
+
+    private fun setupView() {
+        view?.let {
+            if (it.isTabletScreen) {
+                it.showTabletVersion()
+                it.setBottomSheetBackgroundColor(R.color.white)
+                // The learn-more view is hidden only on tablets.
+                view?.hideLearnMoreView()
+            } else {
+                it.showMobileVersion()
+                it.setBottomSheetBackgroundColor(R.color.transparent)
+            }
+        }
+    }
+
+    private fun getTurboInformation() {
+        launch {
+            // The details use case runs on the IO dispatcher, and the result is checked back on
+            // the presenter's context.
+            val turboDetails = withContext(ioDispatcher) {
+                turboDetailsUseCase.execute()
+            }
+            // Only an empty result is acted on; the screen content comes from the turbo state
+            // flow.
+            if (turboDetails is None) {
+                view?.showError()
+            }
+        }
+    }
+
+    private fun listenForTurboChanges() {
+        // The collection runs in the presenter's own scope.
+        job = turboStateUseCase.execute()
+            .onEach { turboState ->
+                view?.showTourDetails()
+                when (turboState) {
+                    is GetTurboStateUseCase.TurboState.NoTurboNoPeakTime -> view?.showTurboInactive()
+                    is GetTurboStateUseCase.TurboState.NoTurboActivePeakTime -> view?.showTurboPeakTimeNow(
+                        turboState.count,
+                        turboState.threshold
+                    )
+                    is GetTurboStateUseCase.TurboState.ActiveTurboActivePeakTime -> view?.showTurboProgress(
+                        turboState.count,
+                        turboState.threshold,
+                        turboState.turboUntilHoursMinutes
+                    )
+                    is GetTurboStateUseCase.TurboState.ActiveTurboNoPeakTime ->
+                        view?.showTurboFinished(turboState.turboUntilHoursMinutes)
+                }
+                // Peak time ranges are shown for every state, after the state-specific view.
+                view?.showPeakTimeRanges(turboState.getRanges())
+            }
+            .launchIn(this)
+    }
+}

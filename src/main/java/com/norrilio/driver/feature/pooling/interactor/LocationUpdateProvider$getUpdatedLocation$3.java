@@ -1,0 +1,30 @@
+package com.norrilio.driver.feature.pooling.interactor;
+
+import android.location.Location;
+
+import com.norrilio.driver.feature.payment.v2.presentation.toll.TollEventTrackerDecorator_Factory;
+import com.norrilio.driver.feature.pooling.model.DriverMatchErrorType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.slf4j.Logger;
+
+public final class LocationUpdateProvider$getUpdatedLocation$3 extends Lambda implements Function1<Location, Unit> {
+    public final LocationUpdateProvider this$0;
+
+    public LocationUpdateProvider$getUpdatedLocation$3(LocationUpdateProvider locationUpdateProvider) {
+        super(1);
+        this.this$0 = locationUpdateProvider;
+    }
+
+    @Override
+    public Unit invoke(Location it) {
+        Logger log = this.this$0.logger;
+        Intrinsics.checkNotNullExpressionValue(log, "log");
+        TollEventTrackerDecorator_Factory.logDriverMatchError(log, DriverMatchErrorType.ERROR_INVALID_LOCATION, it.toString());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,173 @@
+package com.norrilio.driver.feature.pooling.service;
+
+import androidx.core.content.res.TypedArrayKt;
+
+import com.norrilio.driver.core.model.booking.BookingLegacy;
+import com.norrilio.driver.core.model.booking.BookingStateLegacy;
+import com.norrilio.driver.core.service.IBackgroundManagedService;
+import com.norrilio.driver.feature.pooling.interactor.GetDriverMatchInteractor;
+import com.norrilio.driver.feature.pooling.interactor.GetDriverMatchInteractor$execute$1;
+import com.norrilio.driver.feature.pooling.interactor.GetDriverMatchInteractor$execute$2;
+import com.norrilio.driver.feature.pooling.interactor.GetDriverMatchInteractor$execute$4;
+import com.norrilio.driver.feature.pooling.interactor.LocationUpdateProvider;
+import com.norrilio.driver.feature.pooling.interactor.LocationUpdateProvider$getUpdatedLocation$1;
+import com.norrilio.driver.feature.pooling.interactor.LocationUpdateProvider$getUpdatedLocation$2;
+import com.norrilio.driver.feature.pooling.interactor.LocationUpdateProvider$getUpdatedLocation$3;
+import com.norrilio.driver.feature.pooling.interactor.LocationUpdateProvider$getUpdatedLocation$locationObservable$1;
+import com.norrilio.driver.feature.pooling.model.MatchBookingData;
+import com.norrilio.driver.interoperability.bridge.BookingEventSubscriberBridge;
+import com.norrilio.driver.interoperability.bridge.BookingServiceBridge;
+import com.norrilio.driver.interoperability.bridge.PoolingDriverMatchServiceBridge;
+import com.norrilio.driver.interoperability.model.BookingManagerBridge;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import shared.core.feature.pooling.service.callback.BookingEventFilter;
+import shared.core.feature.pooling.service.callback.BookingEventMapper;
+import shared.core.feature.pooling.service.callback.DriverMatchErrorAction;
+import shared.core.feature.pooling.service.callback.DriverMatchResultAction;
+
+import unnamed.DriverMatchInteractorCallback;
+import unnamed.UpdateFilter;
+import unnamed.UpdateMapper;
+
+import x1.Observable;
+import x1.Subscription;
+import x1.r.a.l1_2;
+import x1.v.Schedulers;
+import x1.w.b;
+
+import z0.x.c.Intrinsics;
+
+/**
+ * Background service that watches booking events and runs a driver match for eligible pooling
+ * tours. start() and stop() are synchronized so they never interleave on the subscription fields.
+ */
+@Singleton
+public class PoolingDriverMatchService implements IBackgroundManagedService, PoolingDriverMatchServiceBridge {
+    public static final Logger logger = LoggerFactory.getLogger(PoolingDriverMatchService.class);
+    public final BookingServiceBridge bookingService;
+    public final BookingEventSubscriberBridge bookingEventSubscriber;
+    public Subscription bookingEventSubscription;
+    public Subscription driverMatchSubscription;
+    public final GetDriverMatchInteractor driverMatchInteractor;
+    public b<MatchBookingData> matchDataSubject = b.T();
+    public final IPoolingService poolingService;
+    public Subscription startSubscription;
+
+    @Inject
+    public PoolingDriverMatchService(BookingServiceBridge bookingServiceBridge, IPoolingService iPoolingService, BookingEventSubscriberBridge bookingEventSubscriberBridge, GetDriverMatchInteractor getDriverMatchInteractor) {
+        this.bookingService = bookingServiceBridge;
+        this.poolingService = iPoolingService;
+        this.bookingEventSubscriber = bookingEventSubscriberBridge;
+        this.driverMatchInteractor = getDriverMatchInteractor;
+    }
+
+    public final void executeDriverMatch(BookingLegacy bookingLegacy) {
+        logger.debug("getDriverMatchInteractor.execute");
+        // The previous subscription is acted on before the field is overwritten at the end. Doing
+        // this later would lose the only reference to it.
+        Subscription subscription = this.driverMatchSubscription;
+        if (subscription != null) {
+            subscription.i();
+        }
+        GetDriverMatchInteractor interactor = this.driverMatchInteractor;
+        Objects.requireNonNull(interactor);
+        Intrinsics.e(bookingLegacy, "booking");
+        LocationUpdateProvider locationUpdateProvider = interactor.locationUpdateProvider;
+        Objects.requireNonNull(locationUpdateProvider);
+        Intrinsics.e(bookingLegacy, "booking");
+        Observable primaryUpdates = locationUpdateProvider.updateSource.n().x(UpdateMapper.PRIMARY).p(UpdateFilter.PRIMARY).j();
+        // unit is shared by the primary updates and the booking-filtered location stream, so
+        // changing it alters both one-minute arguments.
+        TimeUnit unit = TimeUnit.MINUTES;
+        Observable timedPrimaryUpdates = primaryUpdates.N(1L, unit);
+        l1_2 operator = new l1_2<>(1);
+        Observable liftedPrimaryUpdates = Observable.P(new x1.r.a.n<>(timedPrimaryUpdates.g0, operator));
+        // Unlike the primary branch, secondary updates get neither the one-minute argument nor the
+        // lifted operator.
+        Observable secondaryUpdates = locationUpdateProvider.updateSource.g().x(UpdateMapper.SECONDARY).p(UpdateFilter.SECONDARY);
+        Observable locationObservable = locationUpdateProvider.locationSource.c().p(new LocationUpdateProvider$getUpdatedLocation$locationObservable$1<>(bookingLegacy)).N(1L, unit);
+        // Primary and secondary updates are combined and mapped through the provider first. The
+        // booking-filtered location stream joins them only afterwards.
+        Observable updatedLocations = Observable.z(Observable.z(liftedPrimaryUpdates, secondaryUpdates).x(new LocationUpdateProvider$getUpdatedLocation$1<>(locationUpdateProvider)), locationObservable);
+        Intrinsics.d(updatedLocations, "Observable.merge(timeAnd\u2026eWith(locationObservable)");
+        Observable driverMatch = TypedArrayKt.i0(updatedLocations, LocationUpdateProvider$getUpdatedLocation$2.INSTANCE,
+                new LocationUpdateProvider$getUpdatedLocation$3(locationUpdateProvider))
+                .m(new GetDriverMatchInteractor$execute$1(interactor, bookingLegacy))
+                .q(new GetDriverMatchInteractor$execute$2<>(interactor, bookingLegacy)).m(new DriverMatchInteractorCallback(0, interactor))
+                .q(new GetDriverMatchInteractor$execute$4<>(interactor, bookingLegacy)).n(new DriverMatchInteractorCallback(1, interactor)).L(Schedulers.c());
+        Intrinsics.d(driverMatch, "locationUpdateProvider.g\u2026scribeOn(Schedulers.io())");
+        // Results and errors go to DriverMatchResultAction and DriverMatchErrorAction, both bound
+        // to this service. The subscription is stored so the next call, an event or stop() can
+        // reach it.
+        this.driverMatchSubscription = driverMatch.A(x1.o.c.a.a()).J(new DriverMatchResultAction(this), new DriverMatchErrorAction(this));
+    }
+
+    public final void onBookingEventReceived(BookingManagerBridge bookingManagerBridge) {
+        logger.debug("onBookingEventReceived: {}", bookingManagerBridge.getBookingStateCompat());
+        BookingLegacy bookingLegacy = (BookingLegacy) bookingManagerBridge.getBookingLegacyCompat();
+        // A match runs only if the driver cannot accept a booking, the pooling offer is not yet
+        // matched and the booking state is eligible. When canAcceptBooking() is true, the booking
+        // is not dereferenced in this check.
+        if (!(this.bookingService.canAcceptBooking() || bookingLegacy.isPoolingOfferMatched()) && this.poolingService.isBookingStateEligible(bookingLegacy.getBookingState())) {
+            // A booking that passes the checks but is not a pooling tour, or is a NorrilioNow
+            // booking, returns here and leaves any running match subscription as it is.
+            if (bookingLegacy.isPoolingTour() && !bookingLegacy.isNorrilioNow()) {
+                executeDriverMatch(bookingLegacy);
+                return;
+            }
+            return;
+        }
+        // Reached for every other event, including a booking that can be accepted or whose pooling
+        // offer is already matched.
+        Subscription subscription = this.driverMatchSubscription;
+        if (subscription != null) {
+            subscription.i();
+        }
+    }
+
+    @Override
+    public synchronized void start() {
+        logger.debug("start");
+        Subscription subscription = this.startSubscription;
+        if (subscription != null) {
+            subscription.i();
+        }
+        // The current booking is checked once up front, so a match can start before the next event
+        // arrives. A null manager is skipped.
+        BookingManagerBridge bookingManager = this.bookingService.getBookingManager();
+        if (bookingManager != null && this.poolingService.isBookingStateEligible((BookingStateLegacy) bookingManager.getBookingStateCompat())) {
+            onBookingEventReceived(bookingManager);
+        }
+        // Calling start() twice acts on the previous event subscription before replacing it, so
+        // only the newest one stays referenced.
+        Subscription subscription2 = this.bookingEventSubscription;
+        if (subscription2 != null) {
+            subscription2.i();
+        }
+        this.bookingEventSubscription = this.bookingEventSubscriber.events().x(BookingEventMapper.INSTANCE).p(new BookingEventFilter(this)).J(this::onBookingEventReceived, new DriverMatchErrorAction(this));
+    }
+
+    @Override
+    public synchronized void stop() {
+        logger.debug("stop");
+        // The fields are not cleared, so a later start() or executeDriverMatch() acts on these
+        // same subscriptions again.
+        Subscription subscription = this.driverMatchSubscription;
+        if (subscription != null) {
+            subscription.i();
+        }
+        Subscription subscription2 = this.bookingEventSubscription;
+        if (subscription2 != null) {
+            subscription2.i();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.norrilio.driver.feature.pooling.ui;
+
+import com.norrilio.driver.common.service.booking.BookingPollService;
+import com.norrilio.driver.mqtt.service.MqttService;
+
+import javax.inject.Inject;
+
+import x1.x.b;
+
+/**
+ * Holds the services that the overlay activity uses directly. The activity sets view itself and
+ * clears subscriptions on DESTROY.
+ */
+public class PoolingPassengerMatchOverlayPresenter {
+
+    public final BookingPollService bookingPollService;
+    public final MqttService mqttService;
+    public final b subscriptions = new b();
+    public IPoolingPassengerMatchOverlayView view;
+
+    @Inject
+    public PoolingPassengerMatchOverlayPresenter(BookingPollService bookingPollService, MqttService mqttService) {
+        this.bookingPollService = bookingPollService;
+        this.mqttService = mqttService;
+    }
+}

@@ -1,0 +1,227 @@
+package com.norrilio.driver.feature.pooling.ui;
+
+import android.animation.Animator;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.res.TypedArrayKt;
+
+import b1.l.b.a;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingEventListener;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.norrilio.driver.common.service.interfaces.IBookingService;
+import com.norrilio.driver.common.service.interfaces.ISoundService;
+import com.norrilio.driver.common.ui.activity.BaseActivity;
+import com.norrilio.driver.feature.pooling.service.IPoolingService;
+import com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService;
+import com.norrilio.driver.feature.settings.service.ISettingsService;
+import com.norrilio.driver.util.DefaultAnimatorListener;
+import com.norrilio.driver.util.RXUtils;
+
+import javax.inject.Inject;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import taxi.android.driver.R;
+
+import x1.n;
+
+/**
+ * Second pooling offer. offerAnimation1 cancels the offer and offerAnimation2 checks the match
+ * status. The screen closes when a booking is shown, a passenger is assigned, the offer is
+ * dismissed or the session timeout runs out.
+ */
+public class PoolingSecondOfferActivity extends BaseActivity implements IBookingEventListener {
+    public static final Logger LOG = LoggerFactory.getLogger(PoolingSecondOfferActivity.class);
+
+    @Inject
+    public IBookingService bookingService;
+
+    @Inject
+    public ISettingsService settingsService;
+
+    @Inject
+    public IPoolingService poolingService;
+
+    @Inject
+    public PoolingDriverMatchService poolingDriverMatchService;
+
+    @Inject
+    public ISoundService soundService;
+
+    public LottieAnimationView offerAnimation1;
+    public LottieAnimationView offerAnimation2;
+
+    public a<Long> bookingId = a.a();
+
+    public n subscription;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getIntent().hasExtra("booking_id")) {
+            bookingId = a.c(getIntent().getExtras().getLong("booking_id"));
+        }
+
+        // Without a booking_id extra the activity finishes at once. The rest of onCreate still
+        // runs, so the layout and listeners are set up anyway.
+        if (bookingId.b()) {
+            // The sound plays before the dismissal result is handled. A true result finishes at
+            // once. A false result cancels the offer first and finishes only if the activity is
+            // still active.
+            poolingService.observeBookingDismissed(bookingId.a).l(b -> {
+                soundService.play();
+            }).I(b -> {
+                if (b) {
+                    finish();
+                } else {
+                    cancelOffer();
+                    if (uiUtils.isActive(PoolingSecondOfferActivity.this)) {
+                        finish();
+                    }
+                }
+            });
+        } else {
+            finish();
+        }
+        setContentView(R.layout.activity_pooling_second_offer);
+
+        if( getSupportActionBar() != null ) {
+            getSupportActionBar().l();
+        }
+
+        offerAnimation1 = findViewById(R.id.offerButtonAnimation1);
+        offerAnimation2 = findViewById(R.id.offerButtonAnimation2);
+
+        offerAnimation1.setOnClickListener(v -> cancelOffer());
+        offerAnimation2.setOnClickListener(v -> {
+            // onResume2 and onPause2 bracket the status request. onPause2 runs for every status,
+            // not just MATCH_NOT_FOUND.
+            onResume2();
+            poolingService.observeMatchStatus(bookingId.a)
+                    .I(poolingServiceMatchStatus -> {
+                        switch (poolingServiceMatchStatus) {
+                            case MATCH_NOT_FOUND:
+                                Toast.makeText(PoolingSecondOfferActivity.this,
+                                        getString(R.string.force_accept_match_not_found),
+                                        Toast.LENGTH_LONG).show();
+                                break;
+                            default:
+                                break;
+                        }
+                        onPause2();
+                    });
+        });
+        bookingService.addBookingEventListener(this);
+        // When the first animation ends, the second one starts and takes its place on screen.
+        offerAnimation1.m0.i0.h0.add(new DefaultAnimatorListener() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                offerAnimation2.r();
+                offerAnimation2.setVisibility(View.VISIBLE);
+                offerAnimation1.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        bookingService.removeBookingEventListener(this);
+        if (!bookingService.hasActiveBookings()) {
+            // When this screen goes away and no bookings are active, the driver match service is
+            // started.
+            poolingDriverMatchService.start();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        offerAnimation2.s();
+        soundService.play();
+        long sessionTimeoutMillis = settingsService.getSessionTimeoutMillis();
+        // Any earlier timer is dropped first, so repeated resumes keep a single timeout. Each
+        // resume starts the full timeout again; a 30000 ms setting closes the offer 30 s after the
+        // latest resume.
+        RXUtils.unsubscribe(subscription);
+        subscription = RXUtils.timer(sessionTimeoutMillis).I(event -> {
+            cancelOffer();
+            if (uiUtils.isActive(PoolingSecondOfferActivity.this)) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onStop() {
+        // Cancelling here means time spent stopped does not count toward the session timeout.
+        RXUtils.unsubscribe(subscription);
+        if (offerAnimation1.p()) {
+            offerAnimation1.l();
+        }
+        if (offerAnimation2.p()) {
+            offerAnimation2.q();
+        }
+        soundService.stop();
+        super.onStop();
+    }
+
+    @Override
+    public void setupInjection() {
+        TypedArrayKt.I0(this, this);
+    }
+
+    @Override
+    public void onBookingShown(IBookingManager bookingManager) {
+        // Another booking taking the screen closes this offer if it is still active.
+        if (uiUtils.isActive(this)) {
+            finish();
+        }
+    }
+
+    @Override
+    public void onPassengerAssigned(IBookingManager bookingManager) {
+        if (uiUtils.isActive(this)) {
+            finish();
+        }
+    }
+
+    public void cancelOffer() {
+        // Without a booking id, only the sound and animations are stopped. No reset or status
+        // request is made.
+        if (bookingId.b()) {
+            onResume2();
+            poolingService.reset();
+            poolingService.observeMatchStatus(bookingId.a)
+                    .I(poolingServiceMatchStatus -> {
+                        switch (poolingServiceMatchStatus) {
+                            case FORCE_ACCEPT_FAILED:
+                                Toast.makeText(PoolingSecondOfferActivity.this,
+                                        getString(R.string.pooling_force_accept_failed),
+                                        Toast.LENGTH_LONG).show();
+                                break;
+                            case MATCH_NOT_FOUND:
+                                Toast.makeText(PoolingSecondOfferActivity.this,
+                                        getString(R.string.force_accept_match_not_found),
+                                        Toast.LENGTH_LONG).show();
+                                break;
+                            default:
+                                break;
+                        }
+                        onPause2();
+                    });
+        }
+        soundService.stop();
+        if (offerAnimation1.p()) {
+            offerAnimation1.l();
+        }
+        if (offerAnimation2.p()) {
+            offerAnimation2.l();
+        }
+    }
+}

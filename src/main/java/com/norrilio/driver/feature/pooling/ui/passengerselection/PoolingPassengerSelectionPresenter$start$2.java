@@ -1,0 +1,21 @@
+package com.norrilio.driver.feature.pooling.ui.passengerselection;
+
+import x1.q.b;
+
+/**
+ * Handles the filtered lifecycle event. It logs "onDestroy" before acting on the presenter's
+ * disposables.
+ */
+public final class PoolingPassengerSelectionPresenter$start$2<T> implements b {
+    public final PoolingPassengerSelectionPresenter presenter;
+
+    public PoolingPassengerSelectionPresenter$start$2(PoolingPassengerSelectionPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Object lifecycleEvent) {
+        this.presenter.logger.debug("onDestroy");
+        this.presenter.disposables.b();
+    }
+}

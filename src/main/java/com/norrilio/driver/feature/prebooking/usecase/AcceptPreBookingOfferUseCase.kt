@@ -1,0 +1,108 @@
+package com.norrilio.driver.feature.prebooking.usecase
+
+import com.norrilio.driver.core.booking.BookingCommandException
+import com.norrilio.driver.core.exception.Failure
+import com.norrilio.driver.core.extension.toFailure
+import com.norrilio.driver.core.model.booking.BookingLegacy
+import com.norrilio.driver.feature.prebooking.exception.PreBookingOfferAlreadyAcceptedException
+import com.norrilio.driver.feature.prebooking.exception.PreBookingOfferException
+import com.norrilio.driver.feature.prebooking.exception.PreBookingOffersCollidesException
+import com.norrilio.driver.feature.prebooking.service.AdvanceOfferStateManager
+import com.norrilio.driver.feature.prebooking.tracking.PreBookingTracker
+import com.norrilio.driver.interoperability.bridge.BookingServiceBridge
+import com.norrilio.driver.interoperability.model.BookingManagerBridge
+import javax.inject.Inject
+import m1.b.a
+import r1.a.t
+import z0.a.a.a.v0.m.k1.c
+
+class AcceptPreBookingOfferUseCase @Inject constructor(
+    private val preBookingTracker: PreBookingTracker,
+    private val advanceOfferStateManager: AdvanceOfferStateManager,
+    private val bookingService: BookingServiceBridge,
+    private val preBookingCollidingUseCase: PreBookingCollidingUseCase,
+) {
+
+    /**
+     * Any Exception thrown in this block is converted with toFailure, while Errors pass through.
+     */
+    suspend fun acceptOffer(bookingManagerBridge: BookingManagerBridge): a<Failure, PreBookingFrom> =
+        try {
+            val request = c<PreBookingFrom>()
+            bookingManagerBridge.acceptBookingOfferObservable()
+                .J({
+                    // Tracking runs before the source is worked out, for every successful accept.
+                    preBookingTracker.trackOfferAccepted(
+                        bookingManagerBridge.bookingId.toString()
+                    )
+                    // isActive is checked first and clears the teaser flag, so an accept from the
+                    // list or countdown is never reported as a teaser accept.
+                    val preBookingFrom = when {
+                        advanceOfferStateManager.isActive -> {
+                            advanceOfferStateManager.isAdvanceOfferTeaserShow = false
+                            PreBookingFrom.PRE_BOOKING_LIST_OR_COUNTDOWN
+                        }
+                        advanceOfferStateManager.isAdvanceOfferTeaserShow -> PreBookingFrom.PRE_BOOKING_TEASER
+                        else -> PreBookingFrom.NONE
+                    }
+                    request.v(preBookingFrom)
+                },
+                    {
+                        // An already-assigned command also clears the teaser flag and is reported
+                        // as already accepted. Any other throwable is wrapped with its message.
+                        val exception =
+                            if (it is BookingCommandException && it.isbookingAlreadyAssignedCommandIsExecuted) {
+                                advanceOfferStateManager.isAdvanceOfferTeaserShow = false
+                                PreBookingOfferAlreadyAcceptedException(it)
+                            } else {
+                                // fatal errors are rethrown instead of being wrapped
+                                if (it is Error) throw it
+                                PreBookingOfferException(it.message, it)
+                            }
+                        request.u(exception)
+                    })
+
+            // waits until one of the callbacks above completes the request
+            val data = (request as t).n() as PreBookingFrom
+
+            a.c(data)
+        } catch (exception: Exception) {
+            a.b(exception.toFailure())
+        }
+
+    suspend fun execute(
+        bookingManagerBridge: BookingManagerBridge,
+        shouldCheckOverlap: Boolean
+    ): a<Failure, PreBookingFrom> {
+        return if (shouldCheckOverlap) {
+            val currentPendingOffers = bookingService.getPendingBookings()
+            // A collision counts only when the colliding offer is a BookingLegacy with a pickup
+            // time. Otherwise the accept goes ahead.
+            val pickupTime = (preBookingCollidingUseCase.findCollidingOffer(
+                bookingManagerBridge,
+                currentPendingOffers
+            )?.bookingLegacyCompat as? BookingLegacy)?.bookingRequest?.pickupTime
+
+            // The offer is not accepted or tracked when it collides.
+            if (pickupTime != null) {
+                a.b(
+                    PreBookingOffersCollidesException(
+                        pickupTime,
+                        bookingManagerBridge
+                    )
+                )
+            } else {
+                acceptOffer(bookingManagerBridge)
+            }
+        } else {
+            acceptOffer(bookingManagerBridge)
+
+        }
+    }
+
+    enum class PreBookingFrom {
+        PRE_BOOKING_LIST_OR_COUNTDOWN,
+        PRE_BOOKING_TEASER,
+        NONE
+    }
+}

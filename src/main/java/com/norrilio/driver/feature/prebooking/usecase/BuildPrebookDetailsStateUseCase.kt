@@ -1,0 +1,24 @@
+package com.norrilio.driver.feature.prebooking.usecase
+
+import com.bradaren.driver.booking.usecase.GetDestinationFormattedAddressUseCase
+import com.bradaren.driver.booking.usecase.GetFormattedRouteDistanceUseCase
+import com.bradaren.driver.booking.usecase.GetPickUpFormattedAddressUseCase
+import com.norrilio.driver.core.utils.date.DateFormatter
+import com.norrilio.driver.core.utils.date.TimeFormatter
+import com.norrilio.driver.core.utils.resources.ResourceProvider
+import javax.inject.Inject
+
+/**
+ * Collaborators for building the prebook details state: tags, prebooking model, date and time
+ * formatting, resources, and formatted pickup, destination and route distance.
+ */
+class BuildPrebookDetailsStateUseCase @Inject constructor(
+    private val getPrebookTagsUseCase: GetPrebookTagsUseCase,
+    private val createPreBookingUseCase: CreatePreBookingUseCase,
+    private val timeFormatter: TimeFormatter,
+    private val dateFormatter: DateFormatter,
+    private val resourceProvider: ResourceProvider,
+    private val getPickUpFormattedAddressUseCase: GetPickUpFormattedAddressUseCase,
+    private val getDestinationFormattedAddressUseCase: GetDestinationFormattedAddressUseCase,
+    private val getFormattedRouteDistanceUseCase: GetFormattedRouteDistanceUseCase
+)

@@ -1,0 +1,8 @@
+package com.norrilio.driver.feature.prebooking.usecase
+
+import com.bradaren.driver.appconfiguration.ConfigurationProxy
+import javax.inject.Inject
+
+class IsAcceptAdvanceBookingsUseCase @Inject constructor(
+    private val configurationProxy: ConfigurationProxy
+)

@@ -1,0 +1,51 @@
+package com.norrilio.driver.feature.quest.ui.list.past
+
+import com.norrilio.driver.core.presentation.AbstractPresenter
+import com.norrilio.driver.feature.quest.tracking.QuestEventTracker
+import com.norrilio.driver.feature.quest.ui.list.mapper.map
+import com.norrilio.driver.feature.quest.usecase.GetPastQuestsUseCase
+import com.norrilio.driver.threading.tryInBackground
+import javax.inject.Inject
+
+class PastQuestPresenter @Inject constructor(
+    private val getPastQuestsUseCase: GetPastQuestsUseCase,
+    private val questTracker: QuestEventTracker
+) : AbstractPresenter<PastQuestsContract.View>(), PastQuestsContract.Presenter {
+
+    override fun loadQuests() {
+        requestPastQuests()
+    }
+
+    override fun attachView(view: PastQuestsContract.View) {
+        super.attachView(view)
+        requestPastQuests()
+    }
+
+    override fun onQuestSelected(publicId: String) {
+        getView()?.showError(publicId)
+    }
+
+    private fun requestPastQuests() {
+        getView()?.setRefreshing(true)
+        launchWithView {
+            // getView() is read again after the background call because the view may be gone by
+            // then. The ?. calls then do nothing.
+            tryInBackground { getPastQuestsUseCase.getPastQuests() }.fold(
+                ifSuccess = {
+                    getView()?.setRefreshing(false)
+                    if (it.isEmpty()) {
+                        // An empty result calls showLoading. A non-empty one is grouped into
+                        // headers and quests by the map extension.
+                        getView()?.showLoading()
+                    } else {
+                        getView()?.showQuests(it.map())
+                    }
+                },
+                ifFailure = {
+                    getView()?.setRefreshing(false)
+                    getView()?.hideLoading()
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.norrilio.driver.feature.registration.model.view;
+
+/**
+ * Holds a SEPA and a simple bank account. Both start null, and each setter works independently of
+ * the other.
+ */
+public class BankAccount {
+
+    private SepaBankAccount sepaBankAccount;
+    private SimpleBankAccount simpleBankAccount;
+
+    public SepaBankAccount getSepaBankAccount() {
+        return sepaBankAccount;
+    }
+
+    public SimpleBankAccount getSimpleBankAccount() {
+        return simpleBankAccount;
+    }
+
+    public void setSepaBankAccount(SepaBankAccount sepaBankAccount) {
+        this.sepaBankAccount = sepaBankAccount;
+    }
+
+    public void setSimpleBankAccount(SimpleBankAccount simpleBankAccount) {
+        this.simpleBankAccount = simpleBankAccount;
+    }
+}

@@ -1,0 +1,56 @@
+package com.norrilio.driver.feature.registration.ui;
+
+import android.os.Build;
+import android.view.View;
+
+import com.norrilio.driver.feature.registration.presenters.ProfileDataPresenter;
+import com.norrilio.driver.feature.registration.ui.views.ProfileDataContract$Presenter;
+
+/**
+ * Ids 0 and 1 both start picture selection, 2 goes next and 3 changes the password. Any other id
+ * opens the date of birth.
+ */
+public final class ProfileDataClickListener implements View.OnClickListener {
+
+    public final int id;
+    public final ProfileDataActivity activity;
+
+    public ProfileDataClickListener(ProfileDataActivity profileDataActivity, int i) {
+        this.id = i;
+        this.activity = profileDataActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        boolean z = true;
+        switch (this.id) {
+            case 0:
+                ProfileDataActivity profileDataActivity = this.activity;
+                ProfileDataContract$Presenter presenter = profileDataActivity.presenter;
+                // z is true only on API 33 (Android 13) or later. Being local, it is reset on
+                // every click.
+                if (Build.VERSION.SDK_INT < 33) {
+                    z = false;
+                }
+                ((ProfileDataPresenter) presenter).onSelectPictureClicked(z);
+                return;
+            case 1:
+                ProfileDataActivity profileDataActivity2 = this.activity;
+                ProfileDataContract$Presenter presenter2 = profileDataActivity2.presenter;
+                if (Build.VERSION.SDK_INT < 33) {
+                    z = false;
+                }
+                ((ProfileDataPresenter) presenter2).onSelectPictureClicked(z);
+                return;
+            case 2:
+                ((ProfileDataPresenter) this.activity.presenter).onNextButtonClicked();
+                return;
+            case 3:
+                this.activity.handleChangePasswordButtonClick(view);
+                return;
+            default:
+                this.activity.handleDateOfBirthContainerClick(view);
+                return;
+        }
+    }
+}

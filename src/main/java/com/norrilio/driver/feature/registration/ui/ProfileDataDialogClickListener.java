@@ -1,0 +1,53 @@
+package com.norrilio.driver.feature.registration.ui;
+
+import android.content.DialogInterface;
+import android.os.Build;
+
+import com.norrilio.driver.feature.registration.presenters.ProfileDataPresenter;
+import com.norrilio.driver.feature.registration.ui.views.ProfileDataContract$Presenter;
+
+/**
+ * Id 0 answers the permissions dialog and ignores which button was pressed. Any other id handles
+ * the picture options.
+ */
+public final class ProfileDataDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final int id;
+    public final ProfileDataActivity activity;
+
+    public ProfileDataDialogClickListener(ProfileDataActivity profileDataActivity, int i) {
+        this.id = i;
+        this.activity = profileDataActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        boolean z = true;
+        switch (this.id) {
+            case 0:
+                ProfileDataActivity profileDataActivity = this.activity;
+                ProfileDataContract$Presenter presenter = profileDataActivity.presenter;
+                // z is true only on API 33 or later, as in ProfileDataClickListener.
+                if (Build.VERSION.SDK_INT < 33) {
+                    z = false;
+                }
+                ((ProfileDataPresenter) presenter).onPermissionsDialogShown(z);
+                return;
+            default:
+                ProfileDataActivity profileDataActivity2 = this.activity;
+                // Index 0 is the camera, 1 the gallery and 2 delete. Any other index is silently
+                // ignored, whereas RegistrationDialogClickListener throws.
+                if (i == 0) {
+                    profileDataActivity2.openPictureScreen("com.android.client.PictureActivity.GoToCamera");
+                    return;
+                } else if (i == 1) {
+                    profileDataActivity2.openPictureScreen("com.android.client.PictureActivity.GoToGallery");
+                    return;
+                } else if (i == 2) {
+                    ((ProfileDataPresenter) profileDataActivity2.presenter).handleDeletePictureFromImagePicker();
+                    return;
+                }
+                return;
+        }
+    }
+}

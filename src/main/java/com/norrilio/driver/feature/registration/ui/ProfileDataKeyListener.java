@@ -1,0 +1,26 @@
+package com.norrilio.driver.feature.registration.ui;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+public final class ProfileDataKeyListener implements View.OnKeyListener {
+
+    public final ProfileDataActivity activity;
+
+    public ProfileDataKeyListener(ProfileDataActivity profileDataActivity) {
+        this.activity = profileDataActivity;
+    }
+
+    @Override
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        ProfileDataActivity profileDataActivity = this.activity;
+        // Only react to the Enter key being pressed down
+        if (keyEvent.getAction() != 0 || keyEvent.getKeyCode() != 66) {
+            return false;
+        }
+        profileDataActivity.refreshPasswordSection();
+        // Consumes the Enter key-down. Every other event, the Enter key-up included, is left to
+        // other handlers.
+        return true;
+    }
+}

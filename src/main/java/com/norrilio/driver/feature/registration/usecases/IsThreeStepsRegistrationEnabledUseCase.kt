@@ -1,0 +1,10 @@
+package com.norrilio.driver.feature.registration.usecases
+
+import com.bradaren.driver.remoteprovider.RemoteConfigProvider
+import javax.inject.Inject
+
+class IsThreeStepsRegistrationEnabledUseCase @Inject constructor(
+    private val remoteConfig: RemoteConfigProvider
+) {
+
+}

@@ -1,0 +1,8 @@
+package com.norrilio.driver.feature.registration.usecases
+
+import com.norrilio.driver.interoperability.bridge.RegistrationServiceBridge
+import javax.inject.Inject
+
+class RestartRegistrationProcessUseCase @Inject constructor(
+    private val registrationServiceBridge: RegistrationServiceBridge,
+)

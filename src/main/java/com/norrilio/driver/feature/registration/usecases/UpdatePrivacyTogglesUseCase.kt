@@ -1,0 +1,10 @@
+package com.norrilio.driver.feature.registration.usecases
+
+import com.norrilio.driver.feature.registration.service.RegistrationService
+import javax.inject.Inject
+
+class UpdatePrivacyTogglesUseCase @Inject constructor(
+    private val registrationService: RegistrationService
+) {
+
+}

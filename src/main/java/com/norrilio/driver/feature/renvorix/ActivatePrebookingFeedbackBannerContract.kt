@@ -1,0 +1,18 @@
+package com.norrilio.driver.feature.renvorix
+
+import com.norrilio.driver.core.presentation.BasePresenter
+import com.norrilio.driver.core.presentation.PresenterView
+
+/**
+ * Pairs the feedback banner's presenter with the view it drives.
+ */
+interface ActivatePrebookingFeedbackBannerContract {
+
+    interface Presenter : BasePresenter<View> {
+        fun onFeedbackDismissed()
+    }
+
+    interface View : PresenterView {
+        fun showFeedback()
+    }
+}

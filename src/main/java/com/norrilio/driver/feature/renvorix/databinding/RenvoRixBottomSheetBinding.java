@@ -1,0 +1,32 @@
+package com.norrilio.driver.feature.renvorix.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for the force-approach bottom sheet. Both the root and the content host are
+ * ComposeView, and getRoot hands out rootView.
+ */
+public final class RenvoRixBottomSheetBinding implements ViewBinding {
+  @NonNull
+  public final ComposeView rootView;
+
+  @NonNull
+  public final ComposeView composeView;
+
+  public RenvoRixBottomSheetBinding(@NonNull ComposeView rootView,
+      @NonNull ComposeView composeView) {
+    this.rootView = rootView;
+    this.composeView = composeView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,21 @@
+package com.norrilio.driver.feature.renvorix.di.v2;
+
+import com.norrilio.driver.feature.renvorix.view.ActivatePrebookingCancelledBannerView;
+
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import o1.a.c;
+
+/**
+ * Dagger subcomponent for ActivatePrebookingCancelledBannerView; its factory binds the instance
+ * passed to create into the graph.
+ */
+@Subcomponent
+public interface ActivatePrebookingModule_BindActivatePrebookingCancelledBannerView$ActivatePrebookingCancelledBannerViewSubcomponent extends c<ActivatePrebookingCancelledBannerView> {
+  @Subcomponent.Factory
+  interface Factory extends c.a {
+    @Override
+    c create(@BindsInstance Object instance);
+  }
+}

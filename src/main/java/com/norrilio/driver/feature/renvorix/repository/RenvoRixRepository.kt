@@ -1,0 +1,17 @@
+package com.norrilio.driver.feature.renvorix.repository
+
+import com.norrilio.driver.core.model.renvorix.RenvoRixEvent
+
+import j5.f
+
+/**
+ * Exposes the force-approach event stream alongside the prebook and dismiss actions.
+ */
+interface RenvoRixRepository {
+    fun observeEvents(): f<RenvoRixEvent>
+
+    fun acceptPrebook()
+    fun cancelPrebook()
+    fun dismiss()
+    fun dismissTourState()
+}

@@ -1,0 +1,13 @@
+package com.norrilio.driver.feature.renvorix.usecase
+
+import com.bradaren.driver.booking.service.IBookingService
+import com.norrilio.driver.interoperability.bridge.NoOfferAddressMapperBridge
+import javax.inject.Inject
+
+/**
+ * Declares no members beyond its two injected dependencies, booking service and mapper.
+ */
+internal class GetNoMapperPickUpAddressUseCase @Inject constructor(
+    private val bookingService: IBookingService,
+    private val noOfferAddressMapper: NoOfferAddressMapperBridge
+)

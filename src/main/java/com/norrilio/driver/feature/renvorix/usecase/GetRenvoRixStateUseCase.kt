@@ -1,0 +1,18 @@
+package com.norrilio.driver.feature.renvorix.usecase
+
+import com.bradaren.driver.booking.usecase.IsFriendlyReminderEnabledUseCase
+import com.bradaren.driver.booking.usecase.IsUnfriendlyReminderEnabledUseCase
+import com.norrilio.driver.core.usecase.renvorix.GetRenvoRixFriendlyTriggerThresholdUseCase
+import com.norrilio.driver.core.usecase.renvorix.GetRenvoRixUnFriendlyTriggerThresholdUseCase
+import javax.inject.Inject
+
+/**
+ * Injects the trigger thresholds and the enable checks for both the friendly and the unfriendly
+ * reminder, and stores all four as private properties.
+ */
+class GetRenvoRixStateUseCase @Inject constructor(
+    private val renvoRixFriendlyUseCase: GetRenvoRixFriendlyTriggerThresholdUseCase,
+    private val getRenvoRixUnFriendlyTriggerThresholdUseCase: GetRenvoRixUnFriendlyTriggerThresholdUseCase,
+    private val isFriendlyReminderEnabledUseCase: IsFriendlyReminderEnabledUseCase,
+    private val isUnfriendlyReminderEnabledUseCase: IsUnfriendlyReminderEnabledUseCase
+)

@@ -1,0 +1,11 @@
+package com.norrilio.driver.feature.renvorix.usecase
+
+import com.norrilio.driver.feature.renvorix.repository.RenvoRixRepository
+import javax.inject.Inject
+
+/**
+ * Declares no members; it only holds the injected force approach repository.
+ */
+internal class ShowRenvoRixAcceptedUseCase @Inject constructor(
+    private val renvoRixRepository: RenvoRixRepository
+)

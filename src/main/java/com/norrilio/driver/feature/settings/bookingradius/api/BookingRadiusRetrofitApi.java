@@ -1,0 +1,28 @@
+package com.norrilio.driver.feature.settings.bookingradius.api;
+
+import com.norrilio.driver.core.network.AbstractRetrofitApi;
+import com.norrilio.driver.feature.settings.bookingradius.api.model.BookingRadiusResponse;
+
+import javax.inject.Inject;
+
+import z0.v.Continuation;
+import z0.x.c.Intrinsics;
+
+/**
+ * A thin pass-through to the service. It adds no error mapping, so any failure the service raises
+ * reaches the caller unchanged.
+ */
+public final class BookingRadiusRetrofitApi extends AbstractRetrofitApi implements BookingRadiusApi {
+    public final BookingRadiusRetrofitService service;
+
+    @Inject
+    public BookingRadiusRetrofitApi(BookingRadiusRetrofitService service) {
+        Intrinsics.e(service, "service");
+        this.service = service;
+    }
+
+    @Override
+    public Object fetchBookingRadius(Continuation<? super BookingRadiusResponse> continuation) {
+        return service.fetchBookingRadius(continuation);
+    }
+}

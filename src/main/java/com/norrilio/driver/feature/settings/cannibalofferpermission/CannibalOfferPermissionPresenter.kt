@@ -1,0 +1,21 @@
+package com.norrilio.driver.feature.settings.cannibalofferpermission
+
+import com.norrilio.driver.core.presentation.AbstractPresenter
+import javax.inject.Inject
+
+internal class CannibalOfferPermissionPresenter @Inject constructor(
+    val tracker: CannibalOfferOnboardingTracker
+) : AbstractPresenter<CannibalOfferPermissionContract.View>(),
+    CannibalOfferPermissionContract.Presenter {
+
+    /**
+     * Attaches the view through the base class, then logs the onboarding view event on every
+     * onViewReady call.
+     */
+    override fun onViewReady(view: CannibalOfferPermissionContract.View) {
+        super.onViewReady(view)
+
+        (tracker as CannibalOfferOnboardingTrackerDecorator).analyticsTracker
+            .trackEvent("SystemAlertWindowOnboarding_View", null)
+    }
+}

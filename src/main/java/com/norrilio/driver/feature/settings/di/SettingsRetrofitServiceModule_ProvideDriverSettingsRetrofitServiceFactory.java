@@ -1,0 +1,29 @@
+package com.norrilio.driver.feature.settings.di;
+
+import com.norrilio.driver.feature.settings.driver.DriverSettingsRetrofitService;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import o1.b.Factory;
+
+import w1.a0;
+
+public final class SettingsRetrofitServiceModule_ProvideDriverSettingsRetrofitServiceFactory implements Factory {
+    public final Provider<a0> serviceProvider;
+
+    public SettingsRetrofitServiceModule_ProvideDriverSettingsRetrofitServiceFactory(Provider<a0> provider) {
+        this.serviceProvider = provider;
+    }
+
+    @Override // javax.inject.Provider
+    public Object get() {
+        // Each get() asks the provider for a0 and builds a new service. A null from the module
+        // fails here, at injection time, rather than later.
+        a0 service = this.serviceProvider.get();
+        DriverSettingsRetrofitService retrofitService = SettingsRetrofitServiceModule.serviceFactory.provideDriverSettingsRetrofitService(service);
+        Objects.requireNonNull(retrofitService, "Cannot return null from a non-@Nullable @Provides method");
+        return retrofitService;
+    }
+}

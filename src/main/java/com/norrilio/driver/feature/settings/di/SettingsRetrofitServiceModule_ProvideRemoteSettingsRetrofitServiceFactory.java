@@ -1,0 +1,29 @@
+package com.norrilio.driver.feature.settings.di;
+
+import com.norrilio.driver.feature.settings.remotesettings.RemoteSettingsRetrofitService;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import o1.b.Factory;
+
+import w1.a0;
+
+public final class SettingsRetrofitServiceModule_ProvideRemoteSettingsRetrofitServiceFactory implements Factory {
+    public final Provider<a0> serviceProvider;
+
+    public SettingsRetrofitServiceModule_ProvideRemoteSettingsRetrofitServiceFactory(Provider<a0> provider) {
+        this.serviceProvider = provider;
+    }
+
+    @Override // javax.inject.Provider
+    public Object get() {
+        // Each get() asks the provider for a0 and builds a new service. A null from the module
+        // fails here, at injection time, rather than later.
+        a0 service = this.serviceProvider.get();
+        RemoteSettingsRetrofitService retrofitService = SettingsRetrofitServiceModule.serviceFactory.provideRemoteSettingsRetrofitService(service);
+        Objects.requireNonNull(retrofitService, "Cannot return null from a non-@Nullable @Provides method");
+        return retrofitService;
+    }
+}

@@ -1,0 +1,8 @@
+package com.norrilio.driver.feature.settings.repository
+
+import javax.inject.Inject
+
+/**
+ * Has no members; instances are supplied through the injected constructor.
+ */
+internal class DRSSGetSettingsResponseMapper @Inject constructor()

@@ -1,0 +1,218 @@
+package com.norrilio.driver.feature.settings.service;
+
+import com.norrilio.driver.core.firebase.CrashlyticsWrapper;
+import com.norrilio.driver.core.network.exceptions.NetworkException;
+import com.norrilio.driver.core.network.legacy.listener.LegacyIHttpServiceListener;
+import com.norrilio.driver.core.repository.settings.model.RemoteSettingsApiModel;
+import com.norrilio.driver.core.repository.settings.model.RemoteSettingsRequest;
+import com.norrilio.driver.feature.settings.remotesettings.RemoteSettingsApi;
+import com.norrilio.driver.interoperability.bridge.DriverRemoteSettingsServiceBridge;
+import com.norrilio.driver.tracking.DriverTracker;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import m1.b.a;
+
+import rx.Single;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Holds remote settings as a string map. Loads merge received entries into it, and submits send
+ * the whole map to the server.
+ */
+@Singleton
+public class DriverRemoteSettingsService
+        implements DriverRemoteSettingsServiceBridge
+{
+
+    public static final Logger logger = LoggerFactory.getLogger(DriverRemoteSettingsService.class);
+
+
+    public final RemoteSettingsApi remoteSettingsApi;
+
+    /**
+     * Keyed by setting name. Values are raw strings, and each getter parses its own.
+     */
+    public Map<String, String> settingsCache = new HashMap<>();
+
+
+
+    @Inject
+    public DriverRemoteSettingsService(final RemoteSettingsApi remoteSettingsApi, final DriverTracker driverTracker) {
+
+        this.remoteSettingsApi = remoteSettingsApi;
+    }
+
+    @Override
+    public void putSetting(final String key, final String value) {
+        settingsCache.put(key, value);
+
+    }
+
+    @Override
+    public void loadSettings(final Object object) {
+
+        // The argument must be a LegacyIHttpServiceListener, or this cast throws
+        // ClassCastException.
+        final LegacyIHttpServiceListener<List<?>> legacyListener = (LegacyIHttpServiceListener<List<?>>) object;
+
+        // The fetch runs on the io scheduler. The cache update and the listener calls happen on
+        // the main thread. A thrown exception reaches the listener wrapped in NetworkException.
+        Single.create((Single.OnSubscribe<a<NetworkException, List<RemoteSettingsApiModel>>>) subscriber -> {
+            try {
+                subscriber.onSuccess(remoteSettingsApi.fetchRemoteSettings());
+            } catch (Exception e) {
+                subscriber.onError(e);
+            }
+        })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                    // Any result other than a.c becomes an empty list. The cache then keeps its
+                    // old values, and the listener still gets onSuccess.
+                    List<?> remoteSettings = result instanceof a.c
+                            ? (List<?>) ((a.c) result).i0
+                            : new ArrayList<>();
+
+                    updateSettings(remoteSettings);
+                    legacyListener.onSuccess(remoteSettings);
+                }, throwable -> legacyListener.onError(new NetworkException(throwable)));
+    }
+
+    @Override
+    public Long getCashWarningThreshold() {
+        // "1500" gives 1500L. A missing key or non-integer text such as "15.00" gives null.
+        final String thresholdAmount = settingsCache.get("warning_threshold.cash.amount");
+        if (thresholdAmount == null) {
+            return null;
+        }
+        try {
+            return Long.parseLong(thresholdAmount);
+        } catch (NumberFormatException ex) {
+            CrashlyticsWrapper.a("The threshold saved for cash payment is not a long");
+            return null;
+        }
+    }
+
+    @Override
+    public String getPrebookingIconPriority() {
+        return settingsCache.get("icon.prebookings.priority");
+    }
+
+    @Override
+    public Integer getSurgeHeatMapPollingInterval() {
+        try {
+            // Integer.parseInt also throws NumberFormatException for null, so a missing key
+            // returns null too.
+            return Integer.parseInt(settingsCache.get("surge.heat.map.polling.interval.seconds"));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public void refreshSettings(final Object object) {
+        LegacyIHttpServiceListener<Void> listener = (LegacyIHttpServiceListener<Void>) object;
+        submitSettingsRequest(listener);
+    }
+
+    @Override
+    public int getDynamicPickUpRadiusMeters() {
+        // -1 marks a missing key. A present but non-numeric value throws NumberFormatException.
+        if (settingsCache.get("dynamic.pick.up.radius.distance.meters") != null) {
+            return Integer.parseInt(settingsCache.get("dynamic.pick.up.radius.distance.meters"));
+        } else {
+            return -1;
+        }
+    }
+
+    @Override
+    public boolean isAutoAcceptFollowUp() {
+        // True only for the exact text "true". A missing key or any other value gives false.
+        return settingsCache.containsKey("AUTO_ACCEPT_FOLLOW_UP") &&
+                String.valueOf(true).equals(settingsCache.get("AUTO_ACCEPT_FOLLOW_UP"));
+    }
+
+    @Override
+    public String getSettingValue(final String key) {
+        // Missing keys and null values both come back as "" rather than null.
+        return settingsCache.get(key) != null ? settingsCache.get(key) : "";
+    }
+
+
+    @Override
+    public Map<String, String> updateSettings(final List<?> receivedSettings) {
+        Map<String, String> changedSettings = new HashMap<>();
+        for (RemoteSettingsApiModel entry : (List<RemoteSettingsApiModel>) receivedSettings) {
+            settingsCache.put(entry.getKey(), entry.getValue());
+            changedSettings.put(entry.getKey(), entry.getValue());
+        }
+        return changedSettings;
+    }
+
+    @Override
+    public void setAutoAcceptFollowUp(boolean enable) {
+        // The value is cached first so the request built in submitSettingsRequest already contains
+        // it. The empty listener means the outcome is not reported.
+        settingsCache.put("AUTO_ACCEPT_FOLLOW_UP", String.valueOf(enable));
+        final LegacyIHttpServiceListener<Void> emptyListener = new LegacyIHttpServiceListener<Void>() {
+        };
+
+        submitSettingsRequest(emptyListener);
+    }
+
+    @Override
+    public Map<String, String> getAllSettings() {
+        // Returns the cache itself, not a copy, so writes through it change the stored settings.
+        return settingsCache;
+    }
+
+    @Override
+    public RemoteSettingsRequest buildRemoteSettingsRequest() {
+        List<RemoteSettingsApiModel> settingsModelList = new ArrayList<>();
+        // Every cached entry is sent, including values set only locally through putSetting.
+        for (Map.Entry<String, String> entry : settingsCache.entrySet()) {
+            settingsModelList.add(new RemoteSettingsApiModel(entry.getKey(), entry.getValue()));
+        }
+        return new RemoteSettingsRequest(settingsModelList);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void submitSettingsRequest(LegacyIHttpServiceListener<Void> execCallback) {
+        Single.create((Single.OnSubscribe<a<NetworkException, Void>>) subscriber -> {
+            try {
+                // Built inside the subscription, so it reflects the cache when the io scheduler
+                // runs, not when the method was called.
+                final RemoteSettingsRequest remoteSettingsRequest = buildRemoteSettingsRequest();
+                subscriber.onSuccess(remoteSettingsApi.updateRemoteSettings(remoteSettingsRequest));
+            } catch (Exception e) {
+                subscriber.onError(e);
+            }
+        })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                    // An a.b result reports its i0 value as the error. Every other result counts
+                    // as success.
+                    if (result instanceof a.b) {
+                        execCallback.onError((Exception) ((a.b) result).i0);
+                    } else {
+                        execCallback.onSuccess(null);
+                    }
+                }, throwable -> {
+                    // failures of the request itself are not reported to the listener
+                });
+
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.norrilio.driver.feature.settings.ui
+
+import a.a.b.a_2
+
+import android.os.Bundle
+import android.view.View
+
+import com.norrilio.driver.NorrilioApplicationInjector
+import com.norrilio.driver.common.ui.activity.BaseActivity
+import com.norrilio.driver.core.view.MenuListItemCheck
+import com.norrilio.driver.di.ViewComponent
+import com.norrilio.driver.feature.settings.di.DaggerDarkThemeSettingsComponent
+import com.norrilio.driver.feature.settings.di.DarkThemeSettingsModule
+
+import javax.inject.Inject
+
+import kotlinx.android.synthetic.main.activity_dark_theme_settings.*
+
+import taxi.android.driver.R
+
+class DarkThemeSettingsActivity : BaseActivity(), DarkThemeSettingsContract.View {
+
+    @Inject lateinit var presenter: DarkThemeSettingsContract.Presenter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_dark_theme_settings)
+        setupToolbar()
+        // Runs after setContentView, because the presenter immediately sets the three checkboxes,
+        // which must already be inflated.
+        presenter.loadSetting()
+    }
+
+    override fun inject(viewComponent: ViewComponent) {
+        // The component is built with a module holding this activity, so the presenter's view is
+        // this activity.
+        NorrilioApplicationInjector(this).inject { applicationComponent ->
+            DaggerDarkThemeSettingsComponent.builder()
+            .applicationComponent(applicationComponent)
+            .darkThemeSettingsModule(DarkThemeSettingsModule(this))
+            .build()
+            .inject(this)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Each handler persists its theme and sets all three checkboxes, leaving exactly one
+        // checked.
+        bindCheckClick(darkThemeOn) { presenter.forceNight() }
+        bindCheckClick(darkThemeOff) { presenter.forceDay() }
+        bindCheckClick(darkThemeAuto) { presenter.autoTheme() }
+    }
+
+    override fun showOn(checked: Boolean) {
+        darkThemeOn.checkBox.isChecked = checked
+    }
+
+    override fun showOff(checked: Boolean) {
+        darkThemeOff.checkBox.isChecked = checked
+    }
+
+    override fun showAuto(checked: Boolean) {
+        darkThemeAuto.checkBox.isChecked = checked
+    }
+
+    /**
+     * The row and its checkbox forward to the same function, so a tap on either selects the theme.
+     */
+    private fun bindCheckClick(check: MenuListItemCheck, function: (Void) -> Unit) {
+        bindViewClick(check, function)
+        bindViewClick(check.checkBox, function)
+    }
+
+    // Feeds the view's event stream into the function; the subscription is held by the activity
+    private fun bindViewClick(view: View, function: (Void) -> Unit) {
+        subscriptions.a(com.a.c.b.a_2.a(view).a(a_2.a()).c(function))
+    }
+
+    private fun setupToolbar() {
+        setSupportActionBar(settings_toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        settings_toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
+        // The toolbar arrow behaves exactly like the system back action.
+        settings_toolbar.setNavigationOnClickListener { onBackPressed() }
+    }
+}

@@ -1,0 +1,91 @@
+package com.norrilio.driver.feature.settings.ui;
+
+import com.norrilio.driver.common.service.NotificationService;
+import com.norrilio.driver.common.service.interfaces.IDimScreenService;
+import com.norrilio.driver.common.service.interfaces.IDriverAccountService;
+import com.norrilio.driver.common.service.interfaces.IEnvironmentCheckService;
+import com.norrilio.driver.common.service.interfaces.IMqttService;
+import com.norrilio.driver.common.service.interfaces.ISessionManager;
+import com.norrilio.driver.common.service.interfaces.ISoundService;
+import com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector;
+import com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService;
+import com.norrilio.driver.feature.login.service.ILoginService;
+import com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService;
+import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
+import com.norrilio.driver.util.UiUtils;
+import com.norrilio.httpconcon.IHttpConcon;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the thirteen BaseActivity fields through BaseActivity_MembersInjector, then the dark-theme
+ * presenter.
+ */
+public final class DarkThemeSettingsActivity_MembersInjector
+    implements MembersInjector<DarkThemeSettingsActivity> {
+  private Provider<ISoundService> soundServiceProvider;
+
+  private Provider<ILoginService> loginServiceProvider;
+
+  private Provider<IDriverAccountService> driverAccountServiceProvider;
+
+  private Provider<IHttpConcon> httpConconProvider;
+
+  private Provider<NotificationService> notificationServiceProvider;
+
+  private Provider<IDimScreenService> dimScreenServiceProvider;
+
+  private Provider<IMqttService> mqttServiceProvider;
+
+  private Provider<ISessionManager> sessionManagerProvider;
+
+  private Provider<AdvanceOfferReminderService> advanceOfferReminderServiceProvider;
+
+  private Provider<PoolingDriverMatchService> poolingDriverMatchServiceProvider;
+
+  private Provider<UiUtils> uiUtilsProvider;
+
+  private Provider<NavigatorProvider> navigatorProvider;
+
+  private Provider<IEnvironmentCheckService> environmentCheckServiceProvider;
+
+  private Provider<DarkThemeSettingsContract.Presenter> presenterProvider;
+
+  @Override
+  public void injectMembers(DarkThemeSettingsActivity instance) {
+    // The base fields are set in the same fixed order as in the other settings injectors. Each
+    // provider is asked once per call.
+    BaseActivity_MembersInjector.injectSoundService(instance, soundServiceProvider.get());
+    BaseActivity_MembersInjector.injectLoginService(instance, loginServiceProvider.get());
+    BaseActivity_MembersInjector.injectDriverAccountService(
+        instance, driverAccountServiceProvider.get());
+    BaseActivity_MembersInjector.injectHttpConcon(instance, httpConconProvider.get());
+    BaseActivity_MembersInjector.injectNotificationService(
+        instance, notificationServiceProvider.get());
+    BaseActivity_MembersInjector.injectDimScreenService(instance, dimScreenServiceProvider.get());
+    BaseActivity_MembersInjector.injectMqttService(instance, mqttServiceProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectAdvanceOfferReminderService(
+        instance, advanceOfferReminderServiceProvider.get());
+    BaseActivity_MembersInjector.injectPoolingDriverMatchService(
+        instance, poolingDriverMatchServiceProvider.get());
+    BaseActivity_MembersInjector.injectUiUtils(instance, uiUtilsProvider.get());
+    BaseActivity_MembersInjector.injectNavigatorProvider(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectEnvironmentCheckService(
+        instance, environmentCheckServiceProvider.get());
+    // The presenter comes last, so every base field is already set when it is assigned.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * Static, so a presenter can be assigned directly without a provider. A null argument is stored
+   * unchanged.
+   */
+  public static void injectPresenter(
+      DarkThemeSettingsActivity instance,
+      DarkThemeSettingsContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,66 @@
+package com.norrilio.driver.feature.shortcutbubble.domain.service
+
+import android.content.Intent
+import android.util.Size
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
+import com.norrilio.driver.core.view.utils.toPx
+import com.norrilio.driver.feature.shortcutbubble.presentation.view.BubbleState
+import com.norrilio.driver.feature.shortcutbubble.presentation.view.FloatingBubble
+import taxi.android.driver.R
+
+class ShortcutBubbleV2Service : FloatingBubbleService() {
+
+    /**
+     * Returning NO_BUBBLE makes onCreate show the bubble immediately.
+     */
+    override fun initialBubbleState(): BubbleState = BubbleState.NO_BUBBLE
+
+    override fun createBuilder(): FloatingBubble.Builder {
+        // Width and height read the same dimension, so the bubble is square.
+        val width = resources.getDimensionPixelSize(R.dimen.bubble_size)
+        val height = resources.getDimensionPixelSize(R.dimen.bubble_size)
+
+        val view = ImageView(this).apply {
+            setImageDrawable(ContextCompat.getDrawable(this@ShortcutBubbleV2Service, R.drawable.ic_bubble_free_now))
+            layoutParams = ViewGroup.LayoutParams(width, height)
+            setOnClickListener { requestOpenAppWithFlags() }
+        }
+        return FloatingBubble.Builder(this).apply {
+            this.view = view
+            closeView = null
+            // The bubble starts at the origin of the position coordinates.
+            position.x = 0.toPx()
+            position.y = 0.toPx()
+            isMovable = true
+            removeSize = Size(resources.getDimensionPixelSize(R.dimen.remove_bubble_size).toPx(), resources.getDimensionPixelSize(R.dimen.remove_bubble_size).toPx())
+            // Throws NullPointerException if the close drawable cannot be loaded.
+            removeBitmap = ContextCompat.getDrawable(context, R.drawable.ic_close_bubble)!!.toBitmap()
+            isSnapToEdge = true
+            removeDistance = 100.toPx()
+            // Drag events are received but ignored here.
+            addFloatingBubbleListener(object : FloatingBubble.Listener {
+                override fun onDragStart(x: Float, y: Float) {
+                }
+
+                override fun onDrag(x: Float, y: Float) {
+                }
+
+                override fun onDragEnd(x: Float, y: Float) {
+                }
+            })
+        }
+    }
+
+    /**
+     * Each start request shows the bubble again. START_STICKY asks the system to recreate the
+     * service after it is killed; the intent, which may then be null, is never read.
+     */
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        showBubble()
+        return START_STICKY
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.norrilio.driver.feature.statistics.model;
+
+import java.util.LinkedList;
+
+public class LevelList extends LinkedList<Level> {
+
+    /**
+     * Counts LevelName constants, not elements of this list.
+     */
+    public static final int LEVEL_COUNT = Level.LevelName.values().length;
+
+    /**
+     * Returns the first match, or the empty level, never null.
+     */
+    public Level findByName(Level.LevelName levelName) {
+        for (Level level : this) {
+            if (level.getLevelName().equals(levelName)) {
+                return level;
+            }
+        }
+        return Level.getEmptyLevel();
+    }
+}

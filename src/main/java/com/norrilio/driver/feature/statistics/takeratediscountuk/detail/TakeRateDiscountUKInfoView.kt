@@ -1,0 +1,94 @@
+package com.norrilio.driver.feature.statistics.takeratediscountuk.detail
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.norrilio.driver.feature.statistics.R.styleable
+import com.norrilio.driver.feature.statistics.databinding.LevelHeaderViewBinding
+import taxi.android.driver.R
+
+class TakeRateDiscountUKInfoView : ConstraintLayout {
+
+    /**
+     * Nullable because onDetachedFromWindow clears it. Every accessor below uses safe calls, so
+     * after detach the setters do nothing and the getters return null.
+     */
+    private var binding: LevelHeaderViewBinding? = null
+    private var itemClickCallback: (() -> Unit)? = null
+    private var actionClickCallback: (() -> Unit)? = null
+
+    /**
+     * Each constructor calls initLayout itself rather than delegating, so a new constructor must
+     * do the same.
+     */
+    constructor(context: Context) : super(context) {
+        initLayout(context, null, 0)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        initLayout(context, attrs, 0)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        initLayout(context, attrs, defStyleAttr)
+    }
+
+    fun initLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
+        // Children inflate under WaveAppTheme whatever the caller's theme is, while the attributes
+        // below are still read from the original context.
+        binding = LevelHeaderViewBinding.inflate(LayoutInflater.from(ContextThemeWrapper(context, R.style.WaveAppTheme)), this)
+        val a = context.obtainStyledAttributes(attrs, styleable.LevelHeaderView, defStyleAttr, 0)
+
+        with(a) {
+            // index 1: icon, index 2: title, index 0: body
+            levelIcon = getDrawable(1)
+            title = getString(2)
+            body = getString(0)
+            recycle()
+        }
+    }
+
+    var levelIcon: Drawable?
+        get() =binding?.icon?.drawable
+        set(value) {
+            binding?.icon?.setImageDrawable(value)
+        }
+
+    var title: CharSequence?
+        get() =binding?.title?.text
+        set(value) {
+            binding?.title?.text = value
+        }
+
+    var body: CharSequence?
+        get() =binding?.body?.text
+        set(value) {
+            binding?.body?.text = value
+        }
+
+    var itemClickListener: (() -> Unit)?
+        get() = itemClickCallback
+        set(value) {
+            // The lambda captures this value. Setting null still installs a listener, and that
+            // listener does nothing.
+            setOnClickListener { value?.invoke() }
+            itemClickCallback = value
+        }
+
+    var actionClickListener: (() -> Unit)?
+        get() = actionClickCallback
+        set(value) {
+            binding?.action?.setOnClickListener { value?.invoke() }
+            actionClickCallback = value
+        }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        binding = null
+        itemClickListener = null
+        actionClickListener = null
+    }
+}

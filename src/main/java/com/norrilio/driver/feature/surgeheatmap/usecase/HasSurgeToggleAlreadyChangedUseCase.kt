@@ -1,0 +1,10 @@
+package com.norrilio.driver.feature.surgeheatmap.usecase
+
+import com.norrilio.driver.feature.surgeheatmap.repository.SurgeHeatMapToggleOptionsRepository
+import javax.inject.Inject
+
+class HasSurgeToggleAlreadyChangedUseCase @Inject constructor(
+    private val surgeHeatMapToggleOptionsRepository: SurgeHeatMapToggleOptionsRepository
+) {
+
+}

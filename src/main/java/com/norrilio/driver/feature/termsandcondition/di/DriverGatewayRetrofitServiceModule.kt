@@ -1,0 +1,22 @@
+package com.norrilio.driver.feature.termsandcondition.di
+
+import com.norrilio.driver.feature.termsandcondition.api.DriverAppBffRetrofitService
+import dagger.Module
+import dagger.Provides
+import dagger.Reusable
+import retrofit2.Retrofit
+import retrofit2.create
+
+@Module
+internal object DriverGatewayRetrofitServiceModule {
+
+    /**
+     * Reusable lets Dagger cache the created service without a component scope.
+     */
+    @Reusable
+    @Provides
+    fun provideDriverAppBffRetrofitService(retrofit: Retrofit): DriverAppBffRetrofitService {
+        return retrofit.create()
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.norrilio.driver.feature.unsafeworkinghours.common.repositories.interoperability;
+
+import o1.b.e;
+
+public final class WorkingHourActionStream_Factory implements e {
+    @Override
+    public Object get() {
+        return new WorkingHourActionStream();
+    }
+
+    /**
+     * The holder class delays creating INSTANCE until it is first accessed.
+     */
+    public static final class InstanceHolder {
+        public static final WorkingHourActionStream_Factory INSTANCE = new WorkingHourActionStream_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.norrilio.driver.feature.unsafeworkinghours.common.usecase
+
+import com.norrilio.driver.feature.unsafeworkinghours.common.repositories.WorkingHoursRepository
+
+import javax.inject.Inject
+
+class GetWorkingHoursStateUseCase @Inject constructor(
+    private val repository: WorkingHoursRepository
+)

@@ -1,0 +1,10 @@
+package com.norrilio.driver.feature.unsafeworkinghours.common.usecase
+
+import com.norrilio.driver.core.model.unsafeworkinghours.WorkingHoursState
+import com.norrilio.driver.stream.PublisherStream
+
+import javax.inject.Inject
+
+class ResetBlockingStateUseCase @Inject constructor(
+    private val stateStream: PublisherStream<WorkingHoursState>
+)

@@ -1,0 +1,33 @@
+package com.norrilio.driver.feature.unsafeworkinghours.idletime.interoperability
+
+import com.bradaren.driver.appconfiguration.FeatureFlagProxy
+import com.norrilio.driver.core.repository.account.AccountRepository
+import com.norrilio.driver.core.repository.mapstate.MapStateRepository
+import javax.inject.Inject
+
+/**
+ * Its dependencies are public so the flow and collector classes can reach them.
+ * ExecuteFilterFlowCollector reads featureFlagProxy for every emitted state.
+ */
+class GetDriverIdleStateUseCase @Inject constructor(
+    val featureFlagProxy: FeatureFlagProxy,
+    val mapStateRepository: MapStateRepository,
+    val accountRepository: AccountRepository
+) {
+
+    sealed class DriverIdleState {
+        object Busy : DriverIdleState()
+        object Idle : DriverIdleState()
+        object Driving : DriverIdleState()
+    }
+
+    sealed class OnlineState {
+        object Free : OnlineState()
+        object Busy : OnlineState()
+    }
+
+    sealed class DriverState {
+        object Inactive : DriverState()
+        object Driving : DriverState()
+    }
+}

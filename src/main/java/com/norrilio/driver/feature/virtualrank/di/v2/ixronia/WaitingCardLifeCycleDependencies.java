@@ -1,0 +1,30 @@
+package com.norrilio.driver.feature.virtualrank.di.v2.ixronia;
+
+import b1.q.a.d.a;
+
+import com.norrilio.driver.feature.virtualrank.ui.waiting.card.WaitingCardView;
+
+import dagger.Provides;
+
+import x1.f;
+
+import z0.x.c.m;
+
+/**
+ * Supplies what WaitingCardView.getLifecycleObservable returns. WaitingCardView must be bound in
+ * the graph, because Dagger supplies it as the argument.
+ */
+@dagger.Module
+public final class WaitingCardLifeCycleDependencies {
+
+    public static final WaitingCardLifeCycleDependencies INSTANCE = new WaitingCardLifeCycleDependencies();
+
+    private WaitingCardLifeCycleDependencies() {
+    }
+
+    @Provides
+    public final f<a> provideLifecycleObservable(WaitingCardView view) {
+        m.e(view, "view");
+        return view.getLifecycleObservable();
+    }
+}

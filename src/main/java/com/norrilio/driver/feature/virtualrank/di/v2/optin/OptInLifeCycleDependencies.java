@@ -1,0 +1,30 @@
+package com.norrilio.driver.feature.virtualrank.di.v2.optin;
+
+import b1.q.a.d.a;
+
+import com.norrilio.driver.feature.virtualrank.ui.optin.card.QuameVanView;
+
+import dagger.Provides;
+
+import x1.f;
+
+import z0.x.c.m;
+
+/**
+ * Supplies what QuameVanView.getLifecycleObservable returns. The view must itself be bound in the
+ * graph, because Dagger passes it in.
+ */
+@dagger.Module
+public final class OptInLifeCycleDependencies {
+
+    public static final OptInLifeCycleDependencies INSTANCE = new OptInLifeCycleDependencies();
+
+    private OptInLifeCycleDependencies() {
+    }
+
+    @Provides
+    public final f<a> provideLifecycleObservable(QuameVanView view) {
+        m.e(view, "view");
+        return view.getLifecycleObservable();
+    }
+}

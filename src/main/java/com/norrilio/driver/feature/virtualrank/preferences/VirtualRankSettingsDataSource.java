@@ -1,0 +1,40 @@
+package com.norrilio.driver.feature.virtualrank.preferences;
+
+import android.content.Context;
+
+import javax.inject.Inject;
+
+import s1.a.a.a;
+
+import z0.x.c.g;
+import z0.x.c.m;
+
+/**
+ * Virtual rank settings kept under the fixed store name passed to the superclass.
+ */
+public final class VirtualRankSettingsDataSource extends a {
+
+    public final String warningShownTimesKey;
+
+    @Inject
+    public VirtualRankSettingsDataSource(Context context) {
+        super(context, "taxi.android.newdriver.virtualrank");
+        m.e(context, "context");
+        // Set per instance, but always the same literal, so every instance uses one key.
+        this.warningShownTimesKey = "taxi.android.newdriver.virtualRankWarningShownTimes";
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g constructorMarker) {
+            this();
+        }
+    }
+
+    static {
+        // The Companion is created and dropped. It has no fields or methods.
+        new Companion(null);
+    }
+}

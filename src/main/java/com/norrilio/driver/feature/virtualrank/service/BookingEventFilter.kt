@@ -1,0 +1,35 @@
+package com.norrilio.driver.feature.virtualrank.service
+
+import com.norrilio.driver.common.service.booking.BookingEvent
+import com.norrilio.driver.common.service.booking.BookingEventType
+import x1.q.e
+
+class BookingEventFilter(private val kind: Int) : e<Any?, Any?> {
+    /**
+     * Shared instances, one per kind, so callers need not build their own filters.
+     */
+    companion object {
+        val NEW_BOOKING_FILTER = BookingEventFilter(0)
+        val ACTIVE_BOOKING_FILTER = BookingEventFilter(1)
+        val ADHOC_OFFER_FILTER = BookingEventFilter(2)
+    }
+
+    /**
+     * The input must be a non-null BookingEvent, or the cast throws.
+     */
+    override fun a(o: Any?): Any? = when (kind) {
+        0 -> {
+            o as BookingEvent
+            o.getType() === BookingEventType.NEW_BOOKING
+        }
+        1 -> {
+            o as BookingEvent
+            o.getManager().isActive()
+        }
+        2 -> {
+            o as BookingEvent
+            o.getManager().getBooking().isAdhocOffer()
+        }
+        else -> throw NullPointerException()
+    }
+}

@@ -1,0 +1,10 @@
+package com.norrilio.driver.feature.virtualrank.service
+
+import x1.q.b
+
+class ExitErrorLogger(private val service: VirtualRankService) : b<Any?> {
+    override fun a(o: Any?) {
+        // A null throwable passes the cast and is handed to the logger as is.
+        service.logger.error("[VirtualRank] Leaving the virtual rank has failed: ", o as Throwable?)
+    }
+}

@@ -1,0 +1,20 @@
+package com.norrilio.driver.feature.virtualrank.service
+
+import x1.q.b
+
+internal class FinishedBookingsHandler(private val service: VirtualRankService) : b<Unit> {
+    override fun a(arg: Unit?) {
+        // The banner goes to the first rank with an area the driver is inside; if none matches,
+        // nothing is dispatched.
+        service.getVirtualRanks()
+            .firstOrNull { virtualRank ->
+                virtualRank.rankedAreas.any { waitingArea ->
+                    service.geofencingService.isInsideGeofence(
+                        waitingArea.id
+                    )
+                }
+            }?.let { virtualRank ->
+                service.bannerDispatchUseCase.dispatch(virtualRank)
+            }
+    }
+}

@@ -1,0 +1,31 @@
+package com.norrilio.driver.feature.virtualrank.service
+
+import com.norrilio.driver.core.model.virtualrank.VirtualRankState
+import x1.q.b
+
+class JoinedRankErrorHandler(
+    private val rankService: VirtualRankService,
+    private val timestamp: Long
+) : b<Throwable> {
+    override fun a(throwable: Throwable) {
+        // Nothing happens while the driver stayed close and is ON_OFFER, or once a booking has
+        // been accepted.
+        if (!rankService.wasIxroNia || rankService.getVirtualRankDriverState() != VirtualRankState.ON_OFFER) {
+            if (!rankService.bookingService.hasAcceptedBooking()) {
+                val waitingArea = rankService.currentWaitingArea
+                // Without a current waiting area the queue is always left. With one, only when
+                // outside its geofence and not ON_OFFER_ACCEPTED or STAY_CLOSE.
+                if (waitingArea != null) {
+                    if (!rankService.geofencingService.isInsideGeofence(waitingArea.waitingArea.id) &&
+                        rankService.getVirtualRankDriverState() != VirtualRankState.ON_OFFER_ACCEPTED &&
+                        rankService.getVirtualRankDriverState() != VirtualRankState.STAY_CLOSE
+                    ) {
+                        rankService.showQueueLeftAndLeave(timestamp)
+                    }
+                } else {
+                    rankService.showQueueLeftAndLeave(timestamp)
+                }
+            }
+        }
+    }
+}

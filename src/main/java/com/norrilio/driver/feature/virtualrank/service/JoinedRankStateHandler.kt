@@ -1,0 +1,26 @@
+package com.norrilio.driver.feature.virtualrank.service
+
+import com.norrilio.driver.core.model.geofencing.GeofenceState
+import com.norrilio.driver.core.model.virtualrank.VirtualRankState
+import x1.q.b
+
+/**
+ * Restores the [VirtualRankState] of a joined virtual rank once a [GeofenceState] arrives.
+ */
+class JoinedRankStateHandler(
+    private val rankService: VirtualRankService,
+    private val timestamp: Long
+) : b<GeofenceState> {
+    override fun a(geofence: GeofenceState) {
+        // The geofence value is not read; only the booking service decides whether the state
+        // becomes ON_OFFER or ON_QUEUE.
+        rankService.selectWaitingArea(timestamp)
+        rankService.subscribeToBookingEvents()
+
+        if (rankService.bookingService.hasPendingOffer()) {
+            rankService.updateState(VirtualRankState.ON_OFFER)
+        } else {
+            rankService.updateState(VirtualRankState.ON_QUEUE)
+        }
+    }
+}

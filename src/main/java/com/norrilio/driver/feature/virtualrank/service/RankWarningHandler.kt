@@ -1,0 +1,55 @@
+package com.norrilio.driver.feature.virtualrank.service
+
+import com.norrilio.driver.core.model.Feature
+import com.norrilio.driver.core.model.geofencing.StateChange
+import com.norrilio.driver.core.model.virtualrank.VirtualRank
+import com.norrilio.driver.feature.virtualrank.model.ShowWarningEvent
+import com.norrilio.driver.feature.virtualrank.model.VirtualRankEvent
+import x1.q.b
+
+class RankWarningHandler(private val rankService: VirtualRankService) : b<VirtualRank?> {
+    override fun a(rank: VirtualRank?) {
+        // A null rank does nothing: no warning, no banner, no counter change.
+        rank?.let {
+            if (rankService.settingsService.isFeatureEnabled(Feature.Type.VIRTUAL_RANK)) {
+                val shownTimesSettings = with(rankService.virtualRankSettingsDataSource) {
+                    getInt(warningShownTimesKey, 0)
+                }
+                // Counts 0, 1 and 2 may show the warning; from 3 on, only the banner is
+                // dispatched.
+                if (shownTimesSettings < 3) {
+                    if (!rankService.bookingService.hasOngoingBooking() && !rankService.bookingService.isInTrip()) {
+                        // Display the warning only if driver hasn't already an ongoing booking
+                        val imageUri: String? = rank.rankedAreas.firstOrNull()?.imageUri
+                        rankService.showWarningEventSubject.eventConsumer.c(
+                            ShowWarningEvent(
+                                VirtualRankEvent(
+                                    StateChange.ENTER,
+                                    rank.id,
+                                    imageUri,
+                                    it.metaInformation.infoUri,
+                                    it.metaInformation.name,
+                                    it.type,
+                                    it.metaInformation.translation.translatedQueueName,
+                                    it.metaInformation.translation.translatedVirtualRankType
+                                )
+                            )
+                        )
+                    }
+                    // Update shown times for VR warning by 1
+                    rankService.virtualRankSettingsDataSource.apply {
+                        // The counter grows even when a booking or trip suppressed the warning, so
+                        // a skipped showing still uses one of the 3.
+                        setInt(warningShownTimesKey, getInt(warningShownTimesKey, 0) + 1)
+                    }
+                } else if (shownTimesSettings >= 3) {
+                    rankService.bannerDispatchUseCase.dispatch(it)
+                }
+            } else {
+                // With the feature disabled the banner is dispatched every time and the counter
+                // never changes.
+                rankService.bannerDispatchUseCase.dispatch(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.norrilio.driver.feature.virtualrank.service
+
+import com.norrilio.driver.core.model.geofencing.GeofenceState
+import com.norrilio.driver.core.model.virtualrank.VirtualRankState
+import x1.q.e
+
+/**
+ * The input is only cast, never read, so the service state alone decides the result.
+ */
+class VirtualRankPredicate(private val kind: Int, private val service: VirtualRankService) : e<Any?, Any?> {
+    override fun a(o: Any?): Any? = when (kind) {
+        0 -> {
+            o as GeofenceState?
+            service.getVirtualRankDriverState() != VirtualRankState.STAY_CLOSE
+        }
+        1 -> {
+            // Yields false only when the driver is on offer after having been stay close.
+            o as GeofenceState?
+            service.getVirtualRankDriverState() != VirtualRankState.ON_OFFER || !service.wasIxroNia
+        }
+        2 -> {
+            o as GeofenceState?
+            !service.bookingService.hasActiveBooking()
+        }
+        else -> throw NullPointerException()
+    }
+}

@@ -1,0 +1,976 @@
+package com.norrilio.driver.feature.virtualrank.service
+
+import androidx.core.content.res.F1
+
+import com.google.gson.Gson
+import com.norrilio.driver.common.service.ConnectivityProblem
+import com.norrilio.driver.common.service.SystemHealthService
+import com.norrilio.driver.common.service.booking.BookingEventSubscriber
+import com.norrilio.driver.common.service.booking.DriverCanceledDueToPassengerNoShowInteractor
+import com.norrilio.driver.common.service.booking.DriverHasAcceptedVirtualRankOfferInteractor
+import com.norrilio.driver.common.service.booking.OfferCanceledInteractor
+import com.norrilio.driver.common.service.booking.PassengerBoardedInteractor
+import com.norrilio.driver.common.service.booking.PassengerCanceledInApproachOrArrivalInteractor
+import com.norrilio.driver.common.service.booking.PaymentAccomplishedInteractor
+import com.norrilio.driver.common.service.booking.PrebookingActivatedInteractor
+import com.norrilio.driver.common.service.geofencing.IGeofencingService
+import com.norrilio.driver.common.service.interfaces.IBookingService
+import com.norrilio.driver.common.service.interfaces.IDriverAccountService
+import com.norrilio.driver.core.model.Feature
+import com.norrilio.driver.core.model.booking.mapstate.MapState
+import com.norrilio.driver.core.model.geofencing.GeofencePolygon
+import com.norrilio.driver.core.model.geofencing.GeofenceState
+import com.norrilio.driver.core.model.geofencing.StateChange
+import com.norrilio.driver.core.model.virtualrank.LeaveReason
+import com.norrilio.driver.core.model.virtualrank.QueueStatus
+import com.norrilio.driver.core.model.virtualrank.VirtualRank
+import com.norrilio.driver.core.model.virtualrank.VirtualRankDriverStatus
+import com.norrilio.driver.core.model.virtualrank.VirtualRankDriverStatus.JoinedIxroNia
+import com.norrilio.driver.core.model.virtualrank.VirtualRankDriverStatus.JoinedVirtualRank
+import com.norrilio.driver.core.model.virtualrank.VirtualRankDriverStatus.NotJoined
+import com.norrilio.driver.core.model.virtualrank.VirtualRankState
+import com.norrilio.driver.core.network.exceptions.NotFoundException
+import com.norrilio.driver.core.repository.virtualrank.VirtualRankRepository
+import com.norrilio.driver.core.usecase.mapstate.GetCurrentMapStateUseCase
+import com.norrilio.driver.core.usecase.mapstate.GetMapStateStreamUseCase
+import com.norrilio.driver.feature.renvorix.service.RenvoRixService
+import com.norrilio.driver.feature.multioffer.service.MultiOfferService
+import com.norrilio.driver.feature.settings.service.ISettingsService
+import com.norrilio.driver.feature.virtualrank.model.PositionMqttMessage
+import com.norrilio.driver.feature.virtualrank.model.QueueSizeMqttMessage
+import com.norrilio.driver.feature.virtualrank.model.ShowWarningEvent
+import com.norrilio.driver.feature.virtualrank.model.VirtualRankEvent
+import com.norrilio.driver.feature.virtualrank.model.WaitingAreaInformation
+import com.norrilio.driver.feature.virtualrank.model.map
+import com.norrilio.driver.feature.virtualrank.preferences.VirtualRankSettingsDataSource
+import com.norrilio.driver.feature.virtualrank.usecase.VirtualRankBannerDispatchUseCase
+import com.norrilio.driver.mqtt.service.MqttService
+import com.norrilio.driver.threading.CoroutinesThreads
+import com.norrilio.driver.util.RXUtils
+
+import java.nio.charset.Charset
+import java.util.concurrent.TimeUnit
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+import org.slf4j.LoggerFactory
+
+import x1.f
+import x1.n
+import x1.q.e
+import x1.r.a.a0
+import x1.r.a.e1
+import x1.r.a.n1_2
+import x1.w.b
+
+@Singleton
+class VirtualRankService @Inject constructor(
+
+    private val geofenceService: IGeofencingService,
+    private val driverAccountService: IDriverAccountService,
+    private val settingsService: ISettingsService,
+    private val bookingService: IBookingService,
+    private val bookingEventSubscriber: BookingEventSubscriber,
+    private val virtualRankSettingsDataSource: VirtualRankSettingsDataSource,
+    private val mqttService: MqttService,
+    private val gson: Gson,
+    private val passengerBoardedInteractor: PassengerBoardedInteractor,
+    private val paymentAccomplishedInteractor: PaymentAccomplishedInteractor,
+    private val multiOfferService: MultiOfferService,
+    private val passengerCanceledInApproachOrArrivalInteractor: PassengerCanceledInApproachOrArrivalInteractor,
+    private val offerCanceledInteractor: OfferCanceledInteractor,
+    private val driverHasAcceptedVirtualRankOfferInteractor: DriverHasAcceptedVirtualRankOfferInteractor,
+    private val prebookingActivatedInteractor: PrebookingActivatedInteractor,
+    private val getMapStateStreamUseCase: GetMapStateStreamUseCase,
+    private val getCurrentMapStateUseCase: GetCurrentMapStateUseCase,
+    private val renvoRixService: RenvoRixService,
+    private val driverCanceledDueToPassengerNoShowInteractor: DriverCanceledDueToPassengerNoShowInteractor,
+    private val systemHealthService: SystemHealthService,
+    private val virtualRankRepository: VirtualRankRepository,
+    private val virtualRankBannerDispatchUseCase: VirtualRankBannerDispatchUseCase
+
+) : IVirtualRankService, CoroutineScope {
+
+    private val logger = LoggerFactory.getLogger(VirtualRankService::class.java)
+    private val showWarningEventSubject = b.T<ShowWarningEvent>()
+    private val geofenceStateSubject = b.T<GeofenceState>()
+    private var currentWaitingArea: WaitingAreaInformation? = null
+    private var peekedWaitingArea: WaitingAreaInformation? = null
+    private var stopped = false
+    private val virtualRankStateSubject = b.T<VirtualRankState>()
+    private val showQueueLeftDialogSubject = b.T<Unit>()
+    private val showIxroNiaLeftDialogSubject = b.T<Unit>()
+    private val showQueueLeftDialogRenvoRixSubject = b.T<Unit>()
+    private val showIgnoredOfferInWaitingAreaDialogSubject = b.T<Unit>()
+    private var wasIxroNia = false
+    private var offerIgnored = false
+    private var connectionLost = false // suppresses repeated connectivity errors until reconnected
+    private val virtualRankAnnotationsSubject = b.T<List<WaitingAreaInformation>>()
+    private val subscriptions = x1.x.b()
+    private var bookingSubscription: n = x1.x.a()
+
+    private val ongoingSubscriptions = x1.x.b()
+
+    private var driverStatus: VirtualRankDriverStatus = NotJoined
+    private val launchedJobs = mutableListOf<Job>()
+
+    private var coroutineJob: Job = Job()
+    // This is a getter, so launches after coroutineJob is replaced in start() run under the new
+    // Job. A cancelled Job stays in place until then, so launches in this scope do not run.
+    override val coroutineContext: CoroutineContext
+        get() = CoroutinesThreads.background + coroutineJob
+
+    // This runs in GlobalScope from construction, outside coroutineJob, so refresh() and start()
+    // do not cancel it.
+    private var mapStateJob: Job = initMapStateJob()
+
+    private fun initMapStateJob(): Job =
+        GlobalScope.launch(CoroutinesThreads.background) {
+            getMapStateStreamUseCase.execute()
+                .collect { mapState ->
+                    if ((mapState == MapState.BELROFEN || mapState == MapState.VIRTUAL_RANK_PEEK
+                                || mapState == MapState.VIRTUAL_RANK_OPT_IN || mapState == MapState.VIRTUAL_RANK_QUEUE
+                                || mapState == MapState.VIRTUAL_RANK_STAY_CLOSE) && !stopped
+                    ) {
+                        // Re-emits the stored state whenever the map enters the radar or a
+                        // virtual-rank map state, so observers catch up on changes made while
+                        // other map states were shown.
+                        virtualRankStateSubject.h0.c(getVirtualRankState())
+                    }
+                }
+        }
+
+    // Only ranked areas count here; a waiting-area polygon does not.
+    private fun isInRankedArea(state: GeofenceState): Boolean =
+        getVirtualRanks()
+            .find { rank -> rank.rankedAreas.any { it.id == state.polygon.id } } != null
+
+    // The first loaded rank owning the polygon, as waiting area or ranked area, is returned.
+    private fun selectRankForPolygon(state: GeofenceState): VirtualRank? =
+        getVirtualRanks()
+            .find { rank ->
+                rank.waitingAreas.any { it.id == state.polygon.id } ||
+                        rank.rankedAreas.any { it.id == state.polygon.id }
+            }
+
+    override fun observeQueueLeftDialog(): f<Unit> = showQueueLeftDialogSubject
+
+    // Stays ON_QUEUE while the driver is still inside the current waiting area. Otherwise the area
+    // is dropped and the state becomes NONE.
+    override fun refreshWaitingAreaState() {
+        currentWaitingArea?.let { waitingArea ->
+            if (geofenceService.containsPolygonId(waitingArea.waitingArea.id)) {
+                updateState(VirtualRankState.ON_QUEUE)
+            } else {
+                currentWaitingArea = null
+                updateState(VirtualRankState.NONE)
+            }
+        } ?: updateState(VirtualRankState.NONE)
+    }
+
+    override fun observeQueueSize(sequenceNumber: Long): f<Int> {
+        // dispatches on the ordinal of the current VirtualRankState
+        val mqtt = when (getVirtualRankState().ordinal) {
+            1 -> peekedWaitingArea?.waitingArea?.mqttTopic
+            3, 4 -> currentWaitingArea?.waitingArea?.mqttTopic
+            else -> null
+        }
+
+        if (mqtt == null) {
+            logger.error("[VirtualRank] mqttopic not found for state: ${getVirtualRankState()}")
+            // Without a topic the caller receives a stream with no values rather than an error.
+            return x1.r.a.b.h0 as f<Int>
+        }
+
+        val mqttFlow = mqttService.subscribeTopic(mqtt)
+            .x { byteArray ->
+                val json = String(byteArray, charset = Charset.forName("UTF-8"))
+                gson.fromJson(json, QueueSizeMqttMessage::class.java)
+            }
+            .x { qm ->
+                currentWaitingArea?.waitingArea?.queueSize = qm.queueSize
+                qm.queueSize
+            }
+            .k { logger.error("[VirtualRank] Queue size update has failed: ", it) }
+
+        val restFlow = f
+            .v(60, TimeUnit.SECONDS).G(1).A(x1.v.a.c())
+            .q { F1 { virtualRankRepository.getQueueStatus(sequenceNumber) } }
+            .x { qs: QueueStatus ->
+                currentWaitingArea?.waitingArea?.queueSize = qs.queueSize
+                qs.queueSize
+            }
+            .k { logger.error("[VirtualRank] Getting queue status has failed: ", it) }
+
+        // A one-off REST read of the queue status is combined with the MQTT and 60-second REST
+        // updates. Every path copies the size into currentWaitingArea.
+        return f
+            .z(
+                f.P(a0(mqttFlow, restFlow)),
+                F1 { virtualRankRepository.getQueueStatus(sequenceNumber) }
+                    .x { qs: QueueStatus ->
+                        currentWaitingArea?.waitingArea?.queueSize = qs.queueSize
+                        qs.queueSize
+                    }
+                    .A(x1.v.a.c())
+                    .k { logger.error("[VirtualRank] Queue size update has failed: ", it) }
+            )
+            .L(x1.v.a.c())
+    }
+
+    override fun markWaiting() {
+        updateState(VirtualRankState.ON_WAIT)
+    }
+
+    override fun observeWarningEvents(): f<Any> {
+        return showWarningEventSubject as b<Any>
+    }
+
+    override fun joinVirtualRank(virtualRankId: Long): f<Unit> {
+        return F1 {
+            virtualRankRepository.joinVirtualRank(virtualRankId)
+        }
+            .L(x1.v.a.c())
+            .l { topic: String ->
+                driverStatus = JoinedVirtualRank(virtualRankId, topic, 0, 0)
+
+                updateState(VirtualRankState.ON_QUEUE)
+
+                // Subscribing after joining lets a new ad-hoc offer move the state to ON_OFFER.
+                subscribeToBookingEvents()
+            }
+            .x { Unit }
+            .k { logger.error("[VirtualRank] Joining the virtual rank has failed: ", it) }
+    }
+
+    // leaveReason must be a LeaveReason, or the cast throws ClassCastException.
+    override fun leaveVirtualRankCompat(virtualRankId: Long, leaveReason: Any): f<Unit> =
+        F1 { virtualRankRepository.leaveVirtualRank(virtualRankId, leaveReason as LeaveReason) }
+            .L(x1.v.a.c())
+            .l {
+                // After a successful leave, the state is re-derived from the geofence: ON_WAIT if
+                // still inside, NONE otherwise.
+                refreshWaitingAreaFromGeofence()
+            }.k {
+                logger.error("[VirtualRank] Leaving the virtual rank has failed: ", it)
+            }
+            .let { request ->
+                f.P(x1.r.a.n(request.g0, e1(e { throwable: Throwable ->
+                    when {
+                        // Only a NotFoundException carried as the cause counts as "already left".
+                        // That case resets the state to NONE and completes with Unit instead of an
+                        // error. Any other failure, including an unwrapped NotFoundException, is
+                        // re-emitted.
+                        throwable.cause is NotFoundException -> {
+                            updateState(VirtualRankState.NONE)
+                            x1.r.e.j(Unit)
+                        }
+
+                        else -> f.o(throwable)
+                    }
+                })))
+            }
+
+    override fun getWaitingAreaInformation(): f<List<WaitingAreaInformation>> {
+
+        return virtualRankAnnotationsSubject
+    }
+
+    override fun observeVirtualRankState(): f<VirtualRankState> {
+        return virtualRankStateSubject
+    }
+
+    override fun observeQueueLeftDialogRenvoRix(): f<Unit> = showQueueLeftDialogRenvoRixSubject
+
+    override fun onOfferIgnored() {
+        offerIgnored = true
+        // When an ignored offer had been staying close, the driver still inside the area sees the
+        // ignored-offer dialog. Outside it, the driver sees the stay-close-left dialog and the
+        // state drops to NONE. Without a current area nothing is shown.
+        if (wasIxroNia) { // stay close
+            currentWaitingArea?.let {
+                if (geofenceService.containsPolygonId(it.waitingArea.id)) {
+                    showIgnoredOfferInWaitingAreaDialogSubject.h0.c(Unit)
+                } else {
+                    showIxroNiaLeftDialogSubject.h0.c(Unit)
+                    updateState(VirtualRankState.NONE)
+                }
+            }
+        } else { // ignored offer
+            showIgnoredOfferInWaitingAreaDialogSubject.h0.c(Unit)
+        }
+    }
+
+    override fun getCurrentWaitingArea(): Any? =
+        currentWaitingArea
+
+    override fun resetState() {
+        updateState(VirtualRankState.NONE)
+
+    }
+
+    // Only a driver joined to the rank queue has a position. Other statuses get a stream with no
+    // values.
+    override fun observePosition(sequenceNumber: Long): f<Int> =
+        when (val status = driverStatus) {
+            is JoinedVirtualRank -> {
+                val mqttFlow = mqttService.subscribeTopic(status.driverMqttTopic)
+                    .x { byteArray ->
+                        val json = String(byteArray, charset = Charset.forName("UTF-8"))
+
+                        gson.fromJson(json, PositionMqttMessage::class.java)
+                    }
+                    .x { rankPosition ->
+                        if (rankPosition.position == 0) {
+                            // A reported position of 0 re-syncs with the server synchronously.
+                            // runBlocking holds the thread delivering this MQTT message until
+                            // recoverFromServer returns, and only then is the 0 passed on.
+                            runBlocking { recoverFromServer() }
+                        }
+                        rankPosition.position
+                    }
+                    .k { logger.error("[VirtualRank] Position update has failed: ", it) }
+
+                val restFlow = f
+                    .v(45, TimeUnit.SECONDS).G(1).A(x1.v.a.c())
+                    .q { F1 { virtualRankRepository.getDriverStatus() } }
+                    .x { driverStatus: VirtualRankDriverStatus -> (driverStatus as? JoinedVirtualRank)?.position ?: 0 }
+                    .k { logger.error("[VirtualRank] Getting driver status has failed: ", it) }
+
+                f.z(
+                    f.P(a0(mqttFlow, restFlow)),
+                    F1 { virtualRankRepository.getDriverStatus() }
+                        .x { driverStatus: VirtualRankDriverStatus -> (driverStatus as? JoinedVirtualRank)?.position ?: 0 }
+                        .A(x1.v.a.c())
+                        .k { logger.error("[VirtualRank] Position update has failed: ", it) }
+                ).L(x1.v.a.c())
+            }
+
+            is JoinedIxroNia -> x1.r.a.b.h0 as f<Int>
+            NotJoined -> x1.r.a.b.h0 as f<Int>
+        }
+
+    override fun setRefreshInterval(sequenceNumber: Long) {
+        // dispatches on the ordinal of the current VirtualRankState
+        when (getVirtualRankState().ordinal) {
+            0, 1 -> peekWaitingArea(sequenceNumber)
+            2, 3 -> peekOrOptIn(sequenceNumber)
+        }
+    }
+
+    override fun observeIxroNiaLeftDialog(): f<Unit> = showIxroNiaLeftDialogSubject
+
+    // sequenceNumber is compared with waiting-area ids, not rank ids.
+    private fun findRankByWaitingAreaId(sequenceNumber: Long) =
+        getVirtualRanks()
+            .find {
+                it.waitingAreas.any { waitingArea ->
+                    waitingArea.id == sequenceNumber
+                }
+            }
+
+    private fun getVirtualRankState(): VirtualRankState = virtualRankRepository.getVirtualRankState()
+
+    private fun getVirtualRanks(): List<VirtualRank> = virtualRankRepository.getVirtualRanks()
+
+    private fun peekWaitingArea(sequenceNumber: Long) {
+        val virtualRank = findRankByWaitingAreaId(sequenceNumber)
+
+        virtualRank?.apply {
+            // A waiting area of the rank already held as current leads to ON_WAIT_WITH_OPT_IN. Any
+            // other rank is only peeked.
+            if (currentWaitingArea?.let { id == it.virtualRankId } == true) {
+                updateState(VirtualRankState.ON_WAIT_WITH_OPT_IN)
+            } else {
+                peekedWaitingArea = map()
+                updateState(VirtualRankState.ON_PEEK_WAITING_AREA)
+            }
+        }
+    }
+
+
+    override fun getPeekedWaitingArea(): Any? =
+        peekedWaitingArea
+
+    override fun onConnectivityProblem() {
+        connectionLost = true
+    }
+
+    override fun getState(): Any =
+        when (stopped) {
+            true -> VirtualRankState.NONE
+            else -> getVirtualRankState()
+        }
+
+
+    private fun peekOrOptIn(sequenceNumber: Long) {
+        val virtualRank = findRankByWaitingAreaId(sequenceNumber)
+        virtualRank?.apply {
+            if (currentWaitingArea?.let { id == it.virtualRankId } == true) {
+                updateState(VirtualRankState.ON_WAIT_WITH_OPT_IN)
+            } else {
+                peekedWaitingArea = map()
+                updateState(VirtualRankState.ON_PEEK_WAITING_AREA)
+            }
+        }
+    }
+
+    override fun refresh() {
+        // This only tears down. Coroutines launched in this scope and the ongoing handlers stay
+        // off until start() runs again.
+        coroutineJob.cancel()
+        ongoingSubscriptions.b()
+    }
+
+
+    fun leaveVirtualRank(virtualRankId: Long, leaveReason: LeaveReason): f<Unit> =
+        F1 { virtualRankRepository.leaveVirtualRank(virtualRankId, leaveReason) }
+            .L(x1.v.a.c())
+            .l {
+                refreshWaitingAreaFromGeofence()
+            }.k {
+                logger.error("[VirtualRank] Leaving the virtual rank has failed: ", it)
+            }
+            .let { request ->
+                f.P(x1.r.a.n(request.g0, e1(e { throwable: Throwable ->
+                    when {
+                        throwable.cause is NotFoundException -> {
+                            updateState(VirtualRankState.NONE)
+                            x1.r.e.j(Unit)
+                        }
+
+                        else -> f.o(throwable)
+                    }
+                })))
+            }
+
+    private fun subscribeToBookingEvents() {
+        // The previous booking subscription is dropped, so repeated calls keep a single handler.
+        RXUtils.unsubscribe(bookingSubscription)
+
+        bookingSubscription = bookingEventSubscriber
+            .observeBookingEvents()
+            .p { event -> event.isNewBooking }
+            .p { event -> event.isActive }
+            .p { event -> event.isAdhocOffer }
+            .L(x1.o.c.a.a())
+            .I {
+                offerIgnored = false
+                // This must be read before updateState(ON_OFFER) below, because afterwards the
+                // repository already reports ON_OFFER. The offer-canceled handler uses the value
+                // to return to STAY_CLOSE rather than ON_QUEUE.
+                wasIxroNia = getVirtualRankState() == VirtualRankState.STAY_CLOSE
+                updateState(VirtualRankState.ON_OFFER)
+            }
+    }
+
+    private fun handleGeofenceChange(
+        stateChange: StateChange
+    ) {
+        ongoingSubscriptions.a(
+            geofenceService.observeGeofenceEvents()
+                .p { state ->
+                    state.stateChange == stateChange
+                            && getVirtualRanks().any { it.waitingAreas.any { w -> w.id == state.polygon.id } }
+                }
+                .p { !stopped }
+                .p { settingsService.isFeatureEnabled(Feature.Type.VIRTUAL_RANK) }
+                .p { getVirtualRankState() != VirtualRankState.ON_OFFER_ACCEPTED }
+                .x { selectRankForPolygon(it) }
+                .I { virtualRank ->
+                    virtualRank?.let { rank ->
+                        val waitingArea = rank.waitingAreas.lastOrNull()
+                        // The image comes from the rank's last waiting area, which is not
+                        // necessarily the polygon just crossed.
+                        val geofencePolygonImageUri = waitingArea?.imageUri
+
+                        when (stateChange) {
+                            StateChange.ENTER -> {
+                                // Re-entering the rank already held in currentWaitingArea keeps
+                                // the current state. Only a different rank resets it to
+                                // ON_WAIT_WITH_OPT_IN.
+                                if (currentWaitingArea?.virtualRankId != rank.id) {
+
+                                    currentWaitingArea = rank.map()
+                                    updateState(VirtualRankState.ON_WAIT_WITH_OPT_IN)
+                                }
+                            }
+
+                            StateChange.EXIT -> {
+                                // Make sure to clean up the subscription when leaving a virtual rank
+                                bookingSubscription.i()
+
+                                // Leaving the area drops out of the rank only when queued or on an
+                                // offer. An open offer is dismissed first, and the rank markers
+                                // are republished.
+                                if (getVirtualRankState() == VirtualRankState.ON_QUEUE || getVirtualRankState() == VirtualRankState.ON_OFFER) {
+                                    if (getVirtualRankState() == VirtualRankState.ON_OFFER) {
+                                        multiOfferService.dismissOffers()
+                                        val marker = getVirtualRanks().map { it.map() }
+                                        virtualRankAnnotationsSubject.h0.c(marker)
+                                    }
+                                    showQueueLeftDialogSubject.h0.c(Unit)
+                                    leaveVirtualRank(rank.id, LeaveReason.DROVE_AWAY)
+                                        .F(4)
+                                        .J(
+                                            { },
+                                            { logger.error("[VirtualRank] Leaving the virtual rank has failed: ", it) }
+                                        )
+                                }
+
+                                // NONE is set for every EXIT, whether or not a leave request was
+                                // sent.
+                                updateState(VirtualRankState.NONE)
+                                currentWaitingArea = null
+                            }
+
+                            else -> Unit
+                        }
+                        VirtualRankEvent(
+                            stateChange,
+                            rank.id,
+                            geofencePolygonImageUri,
+                            rank.metaInformation.infoUri,
+                            rank.metaInformation.name,
+                            rank.type,
+                            rank.metaInformation.translation.translatedQueueName,
+                            rank.metaInformation.translation.translatedVirtualRankType
+                        )
+                    }
+                }
+        )
+    }
+
+    override fun observeStateUpdates(): f<Any> = virtualRankStateSubject as b<Any>
+
+    // With the feature off, no polygons are returned, so the driver's waiting areas are not
+    // registered.
+    override fun getGeofencePolygons(): List<Any> =
+        when {
+            settingsService.isFeatureEnabled(Feature.Type.VIRTUAL_RANK) -> {
+                GeofencePolygon.ModelMapper.from(
+                    getVirtualRanks()
+                        .flatMap { it.waitingAreas }
+                )
+            }
+
+            else -> {
+                emptyList()
+            }
+        }
+
+    // Realigns local state with the driver status from the server. A failed request falls back to
+    // NONE.
+    private suspend fun recoverFromServer() {
+        when (val result = virtualRankRepository.getDriverStatus()) {
+            is m1.b.a.c -> {
+                when (val status = result.i0) {
+                    is JoinedVirtualRank -> {
+                        driverStatus = status
+                        val virtualRankdId = status.virtualRankdId
+
+                        // waiting area of the joined virtual rank
+                        val vrank = getVirtualRanks().filter { it.id == virtualRankdId }
+                        // This is the id of the last waiting area of the joined rank. It is null
+                        // when the rank is not among the loaded ranks, and then only driverStatus
+                        // is updated.
+                        val geoFencePolygons =
+                            vrank.map { it.waitingAreas.last().id }.lastOrNull()
+
+                        if (geoFencePolygons != null) {
+                            // If the driver is outside the joined rank's waiting area, or an offer
+                            // is pending or accepted, selecting the area, subscribing to bookings
+                            // and moving to ON_QUEUE wait for an ENTER event on that polygon.
+                            // Otherwise they happen at once.
+                            if (!geofenceService.containsPolygonId(geoFencePolygons) ||
+                                bookingService.hasPendingOffer() || getVirtualRankState() == VirtualRankState.ON_OFFER_ACCEPTED
+                            ) {
+                                subscriptions.a(
+                                    f.P(
+                                        x1.r.a.c0(
+                                            geofenceService.observeGeofenceEvents()
+                                                .L(x1.v.a.c())
+                                                .p {
+                                                    it.stateChange == StateChange.ENTER
+                                                }
+                                                .p {
+                                                    it.polygon.id == geoFencePolygons
+                                                }
+                                                .p {
+                                                    getVirtualRanks().any { rank -> rank.id == virtualRankdId }
+                                                }
+                                                .M(1),
+                                            30L, TimeUnit.SECONDS, x1.v.a.a(), null
+                                        )
+                                    )
+                                        .J(
+                                            {
+                                                selectWaitingArea(virtualRankdId)
+                                                subscribeToBookingEvents()
+                                                updateState(VirtualRankState.ON_QUEUE)
+                                            },
+                                            {
+                                                logger.error(
+                                                    "[VirtualRank] Handling server state failed.",
+                                                    it
+                                                )
+                                            }
+                                        )
+                                )
+                            } else {
+                                selectWaitingArea(virtualRankdId)
+                                subscribeToBookingEvents()
+                                updateState(VirtualRankState.ON_QUEUE)
+                            }
+                        }
+                    }
+
+                    is JoinedIxroNia -> {
+                        driverStatus = status
+
+                        // A pending offer while staying close goes to ON_OFFER. The STAY_CLOSE
+                        // check below then keeps that offer state.
+                        if (bookingService.hasPendingOffer()) {
+                            wasIxroNia = true
+                            updateState(VirtualRankState.ON_OFFER)
+                        }
+
+                        selectWaitingArea(status.virtualRankdId)
+                        subscribeToBookingEvents()
+
+                        if (getVirtualRankState() != VirtualRankState.ON_OFFER && getVirtualRankState() != VirtualRankState.ON_OFFER_ACCEPTED) {
+                            updateState(VirtualRankState.STAY_CLOSE)
+                        }
+                    }
+
+                    NotJoined -> {
+                        // Not joined on the server, so the state is derived from the geofence
+                        // alone.
+                        refreshWaitingAreaFromGeofence()
+                    }
+                }
+            }
+
+            is m1.b.a.b -> {
+                logger.error("[VirtualRank] Request current virtual rank status failed.", result.i0)
+
+                updateState(VirtualRankState.NONE)
+            }
+        }
+    }
+
+    override fun observeIgnoredOfferDialog(): f<Unit> = showIgnoredOfferInWaitingAreaDialogSubject
+
+    // Precondition: a loaded rank must have this id. The !! throws NullPointerException otherwise.
+    private fun selectWaitingArea(virtualRankId: Long) {
+        currentWaitingArea = getVirtualRanks().find {
+            it.id == virtualRankId
+        }!!.map()
+    }
+
+    override fun observeConnectionErrors(): f<Unit> =
+        systemHealthService
+            .connectivityProblems
+            .l {
+                // RECONNECTED clears the flag before the filter runs. Only CONNECTIVITY events
+                // arriving while the flag is clear pass, so one error is reported per outage.
+                if (it == ConnectivityProblem.RECONNECTED) {
+                    connectionLost = false
+                }
+            }
+            .p {
+                it == ConnectivityProblem.CONNECTIVITY && !connectionLost
+            }
+            .q { x1.r.e.j(Unit) }
+            .f()
+
+
+    private fun refreshWaitingAreaFromGeofence() {
+        val virtualRank =
+            getVirtualRanks()
+                .find {
+                    // The first rank with any waiting area containing the driver wins. If none
+                    // matches, the previous currentWaitingArea is kept and re-checked below.
+                    it.waitingAreas.any { geofenceService.containsPolygonId(it.id) }
+                }
+
+        virtualRank?.apply {
+            currentWaitingArea = map()
+        }
+
+        // Ends in ON_WAIT inside the area, otherwise NONE with currentWaitingArea cleared.
+        currentWaitingArea?.let { waitingArea ->
+            if (geofenceService.containsPolygonId(waitingArea.waitingArea.id)) {
+                updateState(VirtualRankState.ON_WAIT)
+            } else {
+                currentWaitingArea = null
+                updateState(VirtualRankState.NONE)
+            }
+        } ?: updateState(VirtualRankState.NONE)
+    }
+
+    override fun leaveCurrentVirtualRank() {
+        currentWaitingArea?.let {
+            val virtualRankId = it.virtualRankId
+            // Runs in this scope, so a cancel from refresh() or start() can drop the leave request
+            // before it is sent.
+            launch(CoroutinesThreads.background) {
+                virtualRankRepository.leaveVirtualRank(virtualRankId, LeaveReason.DROVE_AWAY)
+                refreshWaitingAreaFromGeofence()
+            }
+        }
+    }
+
+    private fun showQueueLeftDialogAndLeaveTheVirtualRank(virtualRankId: Long) {
+        showQueueLeftDialogSubject.h0.c(Unit)
+        leaveVirtualRank(virtualRankId, LeaveReason.DROVE_AWAY)
+            .F(4)
+            .J(
+                { },
+                { logger.error("[VirtualRank] Leaving the virtual rank has failed: ", it) }
+            )
+    }
+
+    // The state is always persisted. It is emitted only while the map shows the radar or a
+    // virtual-rank state and the service is not stopped, so callers cannot rely on every change
+    // reaching observers.
+    private fun updateState(state: VirtualRankState) {
+        // The comparison must run before setVirtualRankState, or a change would never be logged.
+        if (settingsService.isFeatureEnabled(Feature.Type.VIRTUAL_RANK) && getVirtualRankState() != state) {
+            logger.warn("[VirtualRank] Virtual Rank State is now $state")
+        }
+        virtualRankRepository.setVirtualRankState(state)
+        val mapState = getCurrentMapStateUseCase.execute()
+        if ((mapState == MapState.BELROFEN || mapState == MapState.VIRTUAL_RANK_PEEK
+                    || mapState == MapState.VIRTUAL_RANK_OPT_IN || mapState == MapState.VIRTUAL_RANK_QUEUE
+                    || mapState == MapState.VIRTUAL_RANK_STAY_CLOSE) && !stopped
+        ) {
+            virtualRankStateSubject.h0.c(state)
+        }
+    }
+
+    // Everything from a previous start is torn down first, so calling start twice does not
+    // register handlers twice.
+    override fun start() {
+        stopped = false
+
+        subscriptions.b()
+
+        coroutineJob.cancel()
+        ongoingSubscriptions.b()
+
+        if (settingsService.isFeatureEnabled(Feature.Type.GEOFENCING)) {
+
+            // The rank list is reloaded on a 2-hour schedule, and every successful load re-syncs
+            // the driver status from the server.
+            val repeatingRequest =
+                f
+                    .v(2, TimeUnit.HOURS).G(1).A(x1.v.a.c())
+                    .x { F1 { virtualRankRepository.loadVirtualRanks() } }
+
+            subscriptions.a(
+                f
+                    .P(x1.r.a.n(repeatingRequest.g0, n1_2.a.a))
+                    .J(
+                        { launch { recoverFromServer() } },
+                        { logger.error("[VirtualRank] Loading the virtual ranks has failed: ", it) }
+                    )
+            )
+
+            subscriptions.a(
+                geofenceService
+                    .observeGeofenceEvents()
+                    .J(
+                        { geofenceStateSubject.h0.c(it) },
+                        { logger.error("[VirtualRank] Observing geofence events has failed: ", it) }
+                    )
+            )
+
+            if (settingsService.isFeatureEnabled(Feature.Type.VIRTUAL_RANK)) {
+
+                subscriptions.a(
+                    geofenceService
+                        .observeGeofenceEvents()
+                        .p { selectRankForPolygon(it) != null }
+                        .J(
+                            { logger.info("[VirtualRank] Geofence changed: $it") },
+                            { logger.error("[VirtualRank] Observing geofence changes has failed: ", it) }
+                        )
+                )
+            }
+
+            if (settingsService.isFeatureEnabled(Feature.Type.VIRTUAL_RANK_INFO_BANNER)) {
+
+                subscriptions.a(
+                    geofenceService
+                        .observeGeofenceEvents()
+                        .p { isInRankedArea(it) }
+                        .p { it.stateChange == StateChange.ENTER }
+                        .p { !stopped }
+                        .x { selectRankForPolygon(it) }
+                        .I { rank ->
+                            if (rank != null) {
+                                // The banner is dispatched only on entering a ranked area.
+                                virtualRankBannerDispatchUseCase.execute(rank)
+                            }
+                        }
+                )
+            }
+
+            if (settingsService.isFeatureEnabled(Feature.Type.VIRTUAL_RANK)) {
+                handleGeofenceChange(StateChange.ENTER)
+                handleGeofenceChange(StateChange.EXIT)
+
+                subscriptions.a(
+                    passengerBoardedInteractor
+                        .execute()
+                        .p { getVirtualRankState() == VirtualRankState.ON_OFFER_ACCEPTED }
+                        .L(x1.v.a.c())
+                        .J(
+                            {
+                                // Boarding after an accepted virtual-rank offer ends participation
+                                // locally.
+                                currentWaitingArea = null
+                                updateState(VirtualRankState.NONE)
+                            },
+                            { logger.error("[VirtualRank] Resetting the state on boarding has failed: ", it) }
+                        )
+                )
+
+                // A fresh Job is needed because the one cancelled above would make the launches
+                // below do nothing.
+                coroutineJob = Job()
+
+                ongoingSubscriptions.a(
+                    passengerCanceledInApproachOrArrivalInteractor
+                        .execute()
+                        .L(x1.v.a.c())
+                        .J(
+                            { launch { recoverFromServer() } },
+                            { logger.error("[VirtualRank] Listening for passenger cancelations has failed: ", it) }
+                        )
+                )
+
+                // A no-show cancellation refreshes only driverStatus. The state is left unchanged.
+                ongoingSubscriptions.a(
+                    driverCanceledDueToPassengerNoShowInteractor
+                        .execute()
+                        .L(x1.v.a.c())
+                        .q { F1 { virtualRankRepository.getDriverStatus() } }
+                        .J(
+                            { status: VirtualRankDriverStatus -> driverStatus = status },
+                            { logger.error("[VirtualRank] Listening for no-show cancelations has failed: ", it) }
+                        )
+                )
+
+                ongoingSubscriptions.a(
+                    offerCanceledInteractor
+                        .execute()
+                        .L(x1.v.a.c())
+                        .I {
+                            // A canceled offer returns to the state held before it, using
+                            // wasIxroNia.
+                            if (getVirtualRankState() == VirtualRankState.ON_OFFER) {
+                                updateState(if (wasIxroNia) VirtualRankState.STAY_CLOSE else VirtualRankState.ON_QUEUE)
+                            }
+                        }
+                )
+
+                ongoingSubscriptions.a(
+                    driverHasAcceptedVirtualRankOfferInteractor
+                        .execute()
+                        .L(x1.v.a.c())
+                        .J(
+                            { updateState(VirtualRankState.ON_OFFER_ACCEPTED) },
+                            { logger.error("[VirtualRank] Listening for accepted offers has failed: ", it) }
+                        )
+                )
+
+                // The job is tracked in launchedJobs so that stop() cancels it. It is also a child
+                // of coroutineJob, so refresh() and the next start() cancel it too.
+                val listenScope =
+                    launch(CoroutinesThreads.main) {
+                        renvoRixService.observeActivatedRenvoRix().collect {
+                            // A force approach leaves the current rank with DROVE_AWAY. Without a
+                            // current area nothing is shown or sent.
+                            currentWaitingArea?.let { area ->
+                                showQueueLeftDialogRenvoRixSubject.h0.c(Unit)
+                                leaveVirtualRank(area.virtualRankId, LeaveReason.DROVE_AWAY)
+                                    .F(4)
+                                    .J(
+                                        { },
+                                        { logger.error("[VirtualRank] Leaving the virtual rank has failed: ", it) }
+                                    )
+                            }
+                        }
+                    }
+
+                launchedJobs.add(listenScope)
+
+                ongoingSubscriptions.a(
+                    prebookingActivatedInteractor
+                        .execute()
+                        .L(x1.v.a.c())
+                        .p {
+                            // An activated prebooking ends participation only while queued or
+                            // staying close.
+                            getVirtualRankState() == VirtualRankState.ON_QUEUE ||
+                                    getVirtualRankState() == VirtualRankState.STAY_CLOSE
+                        }
+                        .J(
+                            { currentWaitingArea?.let { showQueueLeftDialogAndLeaveTheVirtualRank(it.virtualRankId) } },
+                            { logger.error("[VirtualRank] Listening for activated prebookings has failed: ", it) }
+                        )
+                )
+
+                // After a restart while queued or staying close, a pending offer moves the state
+                // to ON_OFFER. Booking events are subscribed again because stop() dropped them.
+                if (getVirtualRankState() == VirtualRankState.ON_QUEUE || getVirtualRankState() == VirtualRankState.STAY_CLOSE) {
+                    if (bookingService.hasPendingOffer()) {
+                        updateState(VirtualRankState.ON_OFFER)
+                    }
+                    subscribeToBookingEvents()
+                }
+
+                // Each completed payment re-syncs the status from the server.
+                ongoingSubscriptions.a(
+                    paymentAccomplishedInteractor
+                        .execute()
+                        .I { launch { recoverFromServer() } }
+                )
+
+                if (!mapStateJob.isActive) {
+                    mapStateJob.cancel()
+                    mapStateJob.start()
+                }
+            } else {
+                // Without the feature the state is forced to NONE on every start.
+                updateState(VirtualRankState.NONE)
+            }
+        } else {
+            updateState(VirtualRankState.NONE)
+        }
+    }
+
+    // stopped makes getState report NONE, blocks state emissions and makes the geofence handlers
+    // skip events.
+    override fun stop() {
+        RXUtils.unsubscribe(bookingSubscription)
+        renvoRixService.stop()
+        subscriptions.b()
+
+        stopped = true
+        launchedJobs.forEach { it.cancel() }
+        launchedJobs.clear()
+    }
+}

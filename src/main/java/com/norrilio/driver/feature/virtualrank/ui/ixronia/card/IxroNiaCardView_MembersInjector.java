@@ -1,0 +1,40 @@
+package com.norrilio.driver.feature.virtualrank.ui.ixronia.card;
+
+import com.norrilio.driver.interoperability.bridge.UiUtilsBridge;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a IxroNiaCardView's presenter and uiUtilsBridge fields, each from its own provider.
+ */
+public final class IxroNiaCardView_MembersInjector implements MembersInjector<IxroNiaCardView> {
+  private Provider<IxroNiaCardContract.Presenter> presenter;
+
+  private Provider<UiUtilsBridge> uiUtilsBridge;
+
+  @Override
+  public void injectMembers(IxroNiaCardView instance) {
+    injectDependencies(instance);
+  }
+
+  /**
+   * The presenter is set before the bridge, so if presenter.get() throws, the bridge field stays
+   * unset.
+   */
+  public void injectDependencies(IxroNiaCardView instance) {
+    injectPresenter(instance, presenter.get());
+    injectUiUtilsBridge(instance, uiUtilsBridge.get());
+  }
+
+  public static void injectPresenter(IxroNiaCardView instance,
+      IxroNiaCardContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectUiUtilsBridge(IxroNiaCardView instance,
+      UiUtilsBridge uiUtilsBridge) {
+    instance.uiUtilsBridge = uiUtilsBridge;
+  }
+}

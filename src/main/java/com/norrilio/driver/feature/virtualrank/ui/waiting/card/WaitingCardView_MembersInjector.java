@@ -1,0 +1,40 @@
+package com.norrilio.driver.feature.virtualrank.ui.waiting.card;
+
+import com.norrilio.driver.interoperability.bridge.UiUtilsBridge;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a WaitingCardView's presenter and uiUtilsBridge fields, each from its own provider.
+ */
+public final class WaitingCardView_MembersInjector implements MembersInjector<WaitingCardView> {
+  private Provider<WaitingCardContract.Presenter> presenter;
+
+  private Provider<UiUtilsBridge> uiUtilsBridge;
+
+  @Override
+  public void injectMembers(WaitingCardView instance) {
+    injectDependencies(instance);
+  }
+
+  /**
+   * The presenter is set before the bridge, so if presenter.get() throws, the bridge field stays
+   * unset.
+   */
+  public void injectDependencies(WaitingCardView instance) {
+    injectPresenter(instance, presenter.get());
+    injectUiUtilsBridge(instance, uiUtilsBridge.get());
+  }
+
+  public static void injectPresenter(WaitingCardView instance,
+      WaitingCardContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectUiUtilsBridge(WaitingCardView instance,
+      UiUtilsBridge uiUtilsBridge) {
+    instance.uiUtilsBridge = uiUtilsBridge;
+  }
+}

@@ -1,0 +1,23 @@
+package com.norrilio.driver.interoperability.bridge
+
+import a.f_2
+
+import android.location.Location
+
+interface DriverLocationServiceBridge {
+
+    /**
+     * Typed Any, so callers must cast; only the stream is typed Location.
+     */
+    fun getLastLocation(): Any
+
+    fun getLocationStream(): f_2<Location>
+
+    fun updateLocation(location: Any)
+
+    fun setTrackingEnabled(enabled: Boolean)
+
+    fun stopTracking()
+
+    fun refreshLocation()
+}

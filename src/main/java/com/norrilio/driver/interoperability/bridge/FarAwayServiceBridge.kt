@@ -1,0 +1,11 @@
+package com.norrilio.driver.interoperability.bridge
+
+import kotlinx.coroutines.flow.Flow
+
+interface FarAwayServiceBridge {
+    fun shouldPlayFarAwaySound(): Boolean
+    /**
+     * Emits Unit? as a change signal; the value itself carries no data.
+     */
+    fun getListChangedFlow(): Flow<Unit?>
+}

@@ -1,0 +1,11 @@
+package com.norrilio.driver.interoperability.bridge
+
+interface LoginServiceBridge {
+    fun kick()
+    /**
+     * ExitSource has no import, so it resolves from this same package.
+     */
+    fun exitApp(exitSource: ExitSource)
+    fun populateLoggedIn()
+    fun setWasLauncherCalledInternally(wasLauncherCalledInternally: Boolean)
+}

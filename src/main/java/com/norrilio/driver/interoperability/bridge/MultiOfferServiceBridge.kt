@@ -1,0 +1,9 @@
+package com.norrilio.driver.interoperability.bridge
+
+/**
+ * This class is an abstraction to the MultiOfferService.
+ */
+interface MultiOfferServiceBridge {
+
+
+}

@@ -1,0 +1,22 @@
+package com.norrilio.driver.interoperability.bridge
+
+import com.bradaren.driver.booking.manager.IBookingManager
+import com.norrilio.android.addresslib.model.Location
+
+interface OfferAddressMapperBridge{
+
+    fun formatBookingAddress(bookingManager: IBookingManager): String
+
+    fun formatPickupAddress(context: Any?, pickup: Any?): String
+
+    fun formatDestinationAddress(context: Any?, destination: Any?): String
+
+    fun formatLocationAddress(address: Location?): String
+
+    /**
+     * Returns a pair of a nullable location and a nullable address text, so either side may be
+     * null.
+     */
+    fun mapLocationToAddress(location: Location, includeAddressLines: Boolean): Pair<Location?, String?>
+
+}

@@ -1,0 +1,8 @@
+package com.norrilio.driver.interoperability.bridge
+
+/**
+ * Bridge to use functionality of UiUtils
+ */
+interface UiUtilsBridge {
+
+}

@@ -1,0 +1,7 @@
+package com.norrilio.driver.interoperability.domain
+
+/**
+ * Use case for starting a VoIP call.
+ */
+interface StartVoipCallUseCase {
+}

@@ -1,0 +1,8 @@
+package com.norrilio.driver.interoperability.model;
+
+/**
+ * A single callback with no arguments and no result.
+ */
+public interface ICallbackBridge {
+    void response();
+}

@@ -1,0 +1,5 @@
+package com.norrilio.driver.mapnavigation.listeners
+
+interface OnMapClickedListener {
+    fun onMapClicked()
+}

@@ -1,0 +1,6 @@
+package com.norrilio.driver.mapnavigation.model
+
+enum class MapChange {
+    Idle,
+    MoveStarted
+}

@@ -1,0 +1,8 @@
+package com.norrilio.driver.mapnavigation.navigation
+
+/**
+ * Lets callers switch how guidance is announced through AudioGuidanceMode.
+ */
+interface NavigationUiConfiguration {
+    fun setAudioGuidanceMode(mode: AudioGuidanceMode)
+}

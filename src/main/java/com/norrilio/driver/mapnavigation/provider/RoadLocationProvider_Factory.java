@@ -1,0 +1,21 @@
+package com.norrilio.driver.mapnavigation.provider;
+
+import o1.b.e;
+
+public final class RoadLocationProvider_Factory implements e {
+
+    /**
+     * Holder idiom: INSTANCE is created only when this nested class is first accessed.
+     */
+    public static final class InstanceHolder {
+        public static final RoadLocationProvider_Factory INSTANCE = new RoadLocationProvider_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public RoadLocationProvider get() {
+        return new RoadLocationProvider();
+    }
+}

@@ -1,0 +1,62 @@
+package com.norrilio.driver.mapnavigation.provider;
+
+import com.google.android.libraries.navigation.RoutingOptions;
+import com.google.android.libraries.navigation.SimulationOptions;
+import com.google.android.libraries.navigation.Simulator;
+import com.google.android.libraries.navigation.Waypoint;
+import com.norrilio.driver.mapnavigation.model.Coordinate;
+import com.norrilio.driver.mapnavigation.model.NavigatorDestination;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import x1.q.b;
+
+import z0.t.p;
+import z0.t.w;
+
+/**
+ * Starts a simulation on the received Simulator, either along the current route or along a new
+ * route with an overshoot stop.
+ */
+public final class SimulatorProvider$startSimulation$1<T> implements b {
+
+    public SimulatorProvider$startSimulation$1(SimulatorProvider simulatorProvider, SimulationOptions simulationOptions) {
+        this.provider = simulatorProvider;
+        this.options = simulationOptions;
+    }
+
+    @Override
+    public void a(Object t) {
+        Simulator simulator = (Simulator) t;
+        // Overshoot builds a new route ending at userLatitude/userLongitude instead of reusing the
+        // current one.
+        if (provider.runtimeManipulations.isOvershootSimulationEnabled()) {
+            List list = provider.destinations;
+            // With overshoot enabled but destinations null, neither simulation method runs.
+            if (list != null) {
+                // Append the user's location as an extra destination to simulate driving past the route end
+                List destinationsWithOvershoot = w.M(
+                        list,
+                        new NavigatorDestination(
+                                new Coordinate(provider.userLatitude, provider.userLongitude),
+                                "OVER SHOOT LOCATION CASE",
+                                null));
+                ArrayList<Waypoint> waypoints = new ArrayList<>(p.i(destinationsWithOvershoot, 10));
+                for (NavigatorDestination navigatorDestination : (List<NavigatorDestination>) destinationsWithOvershoot) {
+                    // Each destination, including the overshoot entry, is turned into a Waypoint
+                    // in list order.
+                    waypoints.add(provider.waypointWrapper.toWaypoint(navigatorDestination));
+                }
+                simulator.simulateLocationsAlongNewRoute(waypoints, new RoutingOptions(), options);
+                return;
+            }
+            return;
+        }
+        // Without overshoot, the existing route is used and destinations are never read.
+        simulator.simulateLocationsAlongExistingRoute(options);
+    }
+
+    public final SimulatorProvider provider;
+    public final SimulationOptions options;
+}

@@ -1,0 +1,77 @@
+package com.norrilio.driver.mapnavigation.provider;
+
+import com.norrilio.driver.interoperability.bridge.RuntimeManipulationServiceBridge;
+import com.norrilio.driver.mapnavigation.model.NavigatorDestination;
+import com.norrilio.driver.mapnavigation.waypoint.WaypointWrapper;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import x1.n;
+import x1.x.a;
+import x1.x.d;
+
+import z0.x.c.g;
+import z0.x.c.m;
+
+/**
+ * Drives the navigation simulator. destinations and the user coordinates are read by the
+ * startSimulation action when it builds overshoot routes.
+ */
+public final class SimulatorProvider {
+    static {
+        new Companion(null);
+    }
+
+    public final RuntimeManipulationServiceBridge runtimeManipulations;
+    public final NavigatorProvider navigatorProvider;
+    public final WaypointWrapper waypointWrapper;
+
+    /**
+     * When this is null and overshoot is enabled, starting a simulation does nothing.
+     */
+    public List<NavigatorDestination> destinations;
+    public double userLatitude;
+    public double userLongitude;
+
+    public n userLocationJob;
+    public n simulationJob;
+
+    @Inject
+    public SimulatorProvider(RuntimeManipulationServiceBridge runtimeManipulations,
+                             NavigatorProvider navigatorProvider,
+                             WaypointWrapper waypointWrapper) {
+        m.e(runtimeManipulations, "runtimeManipulations");
+        m.e(navigatorProvider, "navigatorProvider");
+        m.e(waypointWrapper, "waypointWrapper");
+
+        this.runtimeManipulations = runtimeManipulations;
+        this.navigatorProvider = navigatorProvider;
+        this.waypointWrapper = waypointWrapper;
+
+        d.a companion = d.a;
+        // Placeholder jobs, so setUserLocation never calls i() on null.
+        this.userLocationJob = new a();
+        this.simulationJob = new a();
+
+    }
+
+    public final void setUserLocation(final double latitude, final double longitude) {
+
+        // The previous job goes through i() before the field is overwritten, so only the newest
+        // location job is kept.
+        userLocationJob.i();
+
+        userLocationJob = navigatorProvider.getSimulator().I(new SimulatorProvider$setUserLocation$1<>(latitude, longitude));
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g marker) {
+            this();
+        }
+    }
+}

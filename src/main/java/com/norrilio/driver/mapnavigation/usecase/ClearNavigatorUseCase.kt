@@ -1,0 +1,11 @@
+package com.norrilio.driver.mapnavigation.usecase
+
+import com.norrilio.driver.mapnavigation.navigation.NavigationLifecycle
+import javax.inject.Inject
+
+/**
+ * Built by dependency injection, with NavigationLifecycle as its only constructor dependency.
+ */
+class ClearNavigatorUseCase @Inject constructor(
+    private val navigationLifecycle: NavigationLifecycle,
+)

@@ -1,0 +1,3 @@
+package com.norrilio.driver.mapnavigation.view
+
+object ViewUtilsExtensions

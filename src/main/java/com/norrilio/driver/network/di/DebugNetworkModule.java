@@ -1,0 +1,7 @@
+package com.norrilio.driver.network.di;
+
+import dagger.Module;
+
+@Module
+public interface DebugNetworkModule {
+}

@@ -1,0 +1,101 @@
+package com.norrilio.driver.permissions.service
+
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.POST_NOTIFICATIONS
+import android.Manifest.permission.READ_MEDIA_IMAGES
+import android.Manifest.permission.READ_PHONE_STATE
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.content.Context
+import android.provider.Settings
+import com.norrilio.driver.permissions.IPermissionService
+import j5.f
+import javax.inject.Inject
+import t5.j
+import v4.e
+
+class PermissionService @Inject constructor(
+    private val context: Context,
+    private val rxPermissions: e
+) : IPermissionService {
+
+    /**
+     * Same rule as isLocationGranted: both coarse and fine must pass.
+     */
+    override fun hasLocationPermissions(): Boolean {
+        return isLocationGranted()
+    }
+
+    override fun canDrawOverlays(): Boolean {
+        return Settings.canDrawOverlays(context)
+    }
+
+    @Suppress("NestedBlockDepth")
+    override fun requestAllPermissions(): f<Boolean> {
+        val permissionsToRequest = mutableListOf<String>()
+
+        // Coarse and fine are always added as a pair, even when only one of the two checks failed.
+        if (!rxPermissions.a(ACCESS_COARSE_LOCATION) || !rxPermissions.a(ACCESS_FINE_LOCATION)) {
+            permissionsToRequest.add(ACCESS_COARSE_LOCATION)
+            permissionsToRequest.add(ACCESS_FINE_LOCATION)
+        }
+
+        if (!rxPermissions.a(READ_PHONE_STATE)) {
+            permissionsToRequest.add(READ_PHONE_STATE)
+        }
+
+        if (!rxPermissions.a(POST_NOTIFICATIONS)) {
+            permissionsToRequest.add(POST_NOTIFICATIONS)
+        }
+
+        // Everything missing goes into a single b call. With nothing missing, j(true) is returned
+        // and b is never called.
+        if (permissionsToRequest.isNotEmpty()) {
+            return rxPermissions.b(*permissionsToRequest.toTypedArray())
+        }
+
+        return j(true)
+    }
+
+    override fun requestMediaPermission(isOnTiramisu: Boolean): f<Boolean> {
+        // The caller decides isOnTiramisu, and this class does no SDK check of its own.
+        val permission = if (isOnTiramisu) READ_MEDIA_IMAGES else WRITE_EXTERNAL_STORAGE
+        return rxPermissions.b(permission)
+    }
+
+    override fun hasMediaPermission(isOnTiramisu: Boolean): Boolean {
+        val permission = if (isOnTiramisu) READ_MEDIA_IMAGES else WRITE_EXTERNAL_STORAGE
+        return rxPermissions.a(permission)
+    }
+
+    override fun isLocationGranted(): Boolean {
+        var hasPermission = false
+
+        // Both checks must pass, so coarse alone leaves this false.
+        if (rxPermissions.a(ACCESS_COARSE_LOCATION) && rxPermissions.a(ACCESS_FINE_LOCATION)) {
+            hasPermission = true
+        }
+
+        return hasPermission
+    }
+
+    override fun requestLocationPermissions(): f<Boolean> {
+        val permissionsToRequest = mutableListOf<String>()
+
+        if (!rxPermissions.a(ACCESS_COARSE_LOCATION) || !rxPermissions.a(ACCESS_FINE_LOCATION)) {
+            permissionsToRequest.add(ACCESS_COARSE_LOCATION)
+            permissionsToRequest.add(ACCESS_FINE_LOCATION)
+        }
+
+        // With location already held, j(true) is returned without calling b.
+        if (permissionsToRequest.isNotEmpty()) {
+            return rxPermissions.b(*permissionsToRequest.toTypedArray())
+        }
+
+        return j(true)
+    }
+
+    override fun hasPhoneStatePermission(): Boolean {
+        return rxPermissions.a(READ_PHONE_STATE)
+    }
+}

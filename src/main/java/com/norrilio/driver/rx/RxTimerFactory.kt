@@ -1,0 +1,12 @@
+package com.norrilio.driver.rx
+
+import j5.f
+
+import java.util.concurrent.TimeUnit
+
+interface RxTimerFactory {
+    /**
+     * The implementation picks the interval length; unit only sets how it is read.
+     */
+    fun createInterval(unit: TimeUnit): f<Long>
+}

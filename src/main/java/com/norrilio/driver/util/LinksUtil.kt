@@ -1,0 +1,6 @@
+package com.norrilio.driver.util
+
+/**
+ * Object with no members of its own.
+ */
+object LinksUtil
