@@ -1,8 +1,11 @@
 package com.norrilio.android.logging
 
-import t4.c
+import com.norrilio.android.logging.logging.newInstance
+import com.norrilio.android.logging.logging.schema
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.db.SqlDriver as c
 
-interface Database : r4.g {
+interface Database : Transacter {
   val loggingEventQueries: LoggingEventQueries
 
   val testInsertsQueries: TestInsertsQueries
@@ -14,11 +17,10 @@ interface Database : r4.g {
     operator fun invoke(
       driver: c,
       logging_eventAdapter: Logging_event.Adapter
-    ): com.norrilio.android.logging.Database = com.norrilio.android.logging.logging.newInstance(
-      com.norrilio.android.logging.Database::class, driver,
+    ): com.norrilio.android.logging.Database = com.norrilio.android.logging.Database::class.newInstance(driver,
       logging_eventAdapter)
 
-    val Schema: c.a_2
-      get() = com.norrilio.android.logging.logging.getSchema(com.norrilio.android.logging.Database::class)
+    val Schema: c.Schema
+      get() = com.norrilio.android.logging.Database::class.schema
   }
 }

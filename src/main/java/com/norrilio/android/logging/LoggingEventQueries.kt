@@ -1,9 +1,10 @@
 package com.norrilio.android.logging
 
 import com.norrilio.android.logging.model.LoggingMessage
-import r4.c
+import com.squareup.sqldelight.Query as c
+import com.squareup.sqldelight.Transacter
 
-interface LoggingEventQueries : r4.g {
+interface LoggingEventQueries : Transacter {
   fun getVersionName(event_id: Long): c<String>
 
   fun selectTraceLines(event_id: Long): c<String>

@@ -1,6 +1,6 @@
 package com.norrilio.android.logging
 
-import adapter.ValueAdapter
+import com.squareup.sqldelight.ColumnAdapter as ValueAdapter
 import com.norrilio.android.logging.model.LoggingMessage
 
 /**

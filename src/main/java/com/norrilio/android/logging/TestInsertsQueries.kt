@@ -2,9 +2,10 @@ package com.norrilio.android.logging
 
 import com.norrilio.android.logging.model.LoggingMessage
 
-import r4.c
-import r4.g
-import r4.j
+import com.squareup.sqldelight.Query as c
+import com.squareup.sqldelight.Transacter as g
+import com.squareup.sqldelight.TransactionWithReturn
+import com.squareup.sqldelight.TransactionWithoutReturn as j
 
 interface TestInsertsQueries : g {
     /**
@@ -25,10 +26,7 @@ interface TestInsertsQueries : g {
 
     fun insertEventProperty(event_id: Long, mapped_key: String, mapped_value: String)
 
-    /**
-     * The result comes back as Any?, so callers must cast it to the type their body returned.
-     */
-    fun transactionWithResult(noEnclosing: Boolean, body: j.() -> Any?): Any?
+    override fun <R> transactionWithResult(noEnclosing: Boolean, body: TransactionWithReturn<R>.() -> R): R
 
     override fun transaction(noEnclosing: Boolean, body: j.() -> Unit)
 }

@@ -29,11 +29,11 @@ class DatabaseControllerImpl @Inject constructor(
             try {
                 transaction(false) {
                     // runs after commit
-                    a {
+                    afterCommit {
                         Log.i("LOGGING_LIB", "All logs with ids $ids have been cleared")
                     }
                     // runs after rollback
-                    b {
+                    afterRollback {
                         Log.w("LOGGING_LIB", "No logs where cleared")
                         onError(Exception("LOGGING_LIB: Rollback executed"))
                     }
@@ -59,11 +59,11 @@ class DatabaseControllerImpl @Inject constructor(
     override fun getLoggingEventsSize(): Int {
         val query = queries.getLoggingEventsCount()
         // No row gives a count of 0. A second row throws IllegalStateException.
-        val count = query.a().use { cursor ->
+        val count = query.execute().use { cursor ->
             if (!cursor.next()) {
                 null
             } else {
-                val item = query.b(cursor)
+                val item = query.mapper(cursor)
                 check(!cursor.next()) { "ResultSet returned more than 1 row for $query" }
                 item
             }
@@ -74,11 +74,11 @@ class DatabaseControllerImpl @Inject constructor(
 
     override fun getLoggingMessages(limit: Int): List<LoggingMessage> {
         // Returns only this app's events, at most limit rows.
-        val query = queries.selectAllLoggingEvents(logConfig.appName, limit)
+        val query = queries.selectAllLoggingEvents(logConfig.appName, limit.toLong())
         val events = ArrayList<SelectAllLoggingEvents>()
-        query.a().use { cursor ->
+        query.execute().use { cursor ->
             while (cursor.next()) {
-                events.add(query.b(cursor))
+                events.add(query.mapper(cursor))
             }
         }
         // timestampOfLog is the read time, not the record time. Both stamps are truncated from
@@ -87,7 +87,7 @@ class DatabaseControllerImpl @Inject constructor(
             .map { (source, eventId, level, _, formattedMessage, extraMessage, timestamp, args) ->
                 LoggingMessage(
                     logName = source,
-                    eventId = eventId,
+                    entityId = eventId,
                     logLevel = level,
                     message = formattedMessage.toUnformattedMessage(args),
                     extraMessage = extraMessage,

@@ -1,6 +1,5 @@
 package com.norrilio.android.logging.data
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
 import com.norrilio.android.logging.HttpSender
 import com.norrilio.android.logging.model.LogConfig

@@ -136,7 +136,7 @@ public final class DaggerLoggingComponent {
       this.okHttpClientProvider = InstanceFactory.create(httpClientParam);
       this.provideGsonProvider = DoubleCheck.provider(LoggingModule_ProvideGsonFactory.create());
       // LoggingApiImpl is unscoped and only built when the cached repository is first created.
-      this.logsRepositoryImplProvider = DoubleCheck.provider(LogsRepositoryImpl_Factory.create(databaseControllerImplProvider, LoggingApiImpl_Factory.create(okHttpClientProvider, logConfigProvider, provideGsonProvider, onErrorHandlerProvider)));
+      this.logsRepositoryImplProvider = DoubleCheck.provider(LogsRepositoryImpl_Factory.create((Provider) databaseControllerImplProvider, (Provider) LoggingApiImpl_Factory.create(okHttpClientProvider, logConfigProvider, provideGsonProvider, onErrorHandlerProvider)));
     }
 
     @Override

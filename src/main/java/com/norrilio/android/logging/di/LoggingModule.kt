@@ -28,8 +28,8 @@ internal object LoggingModule {
         )
         return Database(
             driver,
-            Logging_eventAdapter = Logging_event.Adapter(
-                log_levelAdapter = EnumColumnAdapter(),
+            logging_eventAdapter = Logging_event.Adapter(
+                level_stringAdapter = EnumColumnAdapter(),
             )
         )
     }

@@ -2,8 +2,8 @@ package com.norrilio.android.logging.logging
 
 import com.norrilio.android.logging.Database
 import com.norrilio.android.logging.Logging_event
-import database.Driver
-import transaction.TransacterImpl
+import com.squareup.sqldelight.TransacterImpl
+import com.squareup.sqldelight.db.SqlDriver as Driver
 
 internal class DatabaseImpl(
   driver: Driver,
@@ -44,7 +44,7 @@ internal class DatabaseImpl(
           |    arg3 TEXT,
           |    event_id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT
           |)
-          """.trimMargin(), null)
+          """.trimMargin(), 0)
       // event_id matches logging_event.event_id by value only; without a foreign key, deleting an
       // event leaves these rows behind.
       driver.execute(null,
@@ -54,7 +54,7 @@ internal class DatabaseImpl(
           |    i INTEGER NOT NULL,
           |    trace_line TEXT NOT NULL
           |)
-          """.trimMargin(), null)
+          """.trimMargin(), 0)
       driver.execute(null,
           """
           |CREATE TABLE IF NOT EXISTS logging_event_property(
@@ -62,7 +62,7 @@ internal class DatabaseImpl(
           |    mapped_key TEXT NOT NULL,
           |    mapped_value TEXT NOT NULL
           |)
-          """.trimMargin(), null)
+          """.trimMargin(), 0)
     }
 
     // No step runs for any version pair, so existing tables keep their shape.

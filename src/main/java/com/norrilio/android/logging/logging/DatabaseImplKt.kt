@@ -2,7 +2,7 @@ package com.norrilio.android.logging.logging
 
 import com.norrilio.android.logging.Database
 import com.norrilio.android.logging.Logging_event
-import database.Driver
+import com.squareup.sqldelight.db.SqlDriver as Driver
 import kotlin.reflect.KClass
 
 /**

@@ -4,28 +4,28 @@ import com.norrilio.android.logging.LoggingEventQueries
 import com.norrilio.android.logging.SelectAllLoggingEvents
 import com.norrilio.android.logging.model.LoggingMessage
 import java.util.concurrent.CopyOnWriteArrayList
-import r4.d
-import r4.h
-import t4.b_2
-import t4.c
+import com.squareup.sqldelight.Query
+import com.squareup.sqldelight.TransacterImpl
+import com.squareup.sqldelight.db.SqlCursor
+import com.squareup.sqldelight.db.SqlDriver
 
 internal class LoggingEventQueriesImpl(
     private val database: DatabaseImpl,
-    private val driver: c,
-) : h(driver), LoggingEventQueries {
+    private val driver: SqlDriver,
+) : TransacterImpl(driver), LoggingEventQueries {
     /**
      * Copy-on-write lists let iteration read a snapshot, so listeners can be added or removed
      * while notifications run.
      */
-    internal val eventListeners: CopyOnWriteArrayList<r4.c<*>> = CopyOnWriteArrayList()
+    internal val eventListeners: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
 
-    internal val countListeners: CopyOnWriteArrayList<r4.c<*>> = CopyOnWriteArrayList()
+    internal val countListeners: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
 
-    internal val traceLineListeners: CopyOnWriteArrayList<r4.c<*>> = CopyOnWriteArrayList()
+    internal val traceLineListeners: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
 
-    internal val propertyListeners: CopyOnWriteArrayList<r4.c<*>> = CopyOnWriteArrayList()
+    internal val propertyListeners: CopyOnWriteArrayList<Query<*>> = CopyOnWriteArrayList()
 
-    override fun selectAllLoggingEvents(appName: String, limit: Long): r4.c<SelectAllLoggingEvents> = selectAllLoggingEvents(appName, limit) { source: String, eventId: Long, level: LoggingMessage.LogLevel, level_: LoggingMessage.LogLevel, formattedMessage: String, extraMessage: String, recordedTimestamp: Long, args: String ->
+    override fun selectAllLoggingEvents(appName: String, limit: Long): Query<SelectAllLoggingEvents> = selectAllLoggingEvents(appName, limit) { source: String, eventId: Long, level: LoggingMessage.LogLevel, level_: LoggingMessage.LogLevel, formattedMessage: String, extraMessage: String, recordedTimestamp: Long, args: String ->
         SelectAllLoggingEvents(source, eventId, level, level_, formattedMessage, extraMessage, recordedTimestamp, args)
     }
 
@@ -42,12 +42,12 @@ internal class LoggingEventQueriesImpl(
           recordedTimestamp: Long,
           args: String,
         ) -> T,
-    ): r4.c<T> = SelectAllLoggingEventsQuery(appName, limit) { cursor ->
+    ): Query<T> = SelectAllLoggingEventsQuery(appName, limit) { cursor ->
         mapper(
           cursor.getString(0)!!,
           cursor.getLong(1)!!,
-          database.loggingEventAdapter.level_stringAdapter.decode(cursor.getString(2)!!),
-          database.loggingEventAdapter.level_stringAdapter.decode(cursor.getString(3)!!),
+          database.logging_eventAdapter.level_stringAdapter.decode(cursor.getString(2)!!),
+          database.logging_eventAdapter.level_stringAdapter.decode(cursor.getString(3)!!),
           cursor.getString(4)!!,
           cursor.getString(5)!!,
           cursor.getLong(6)!!,
@@ -55,15 +55,15 @@ internal class LoggingEventQueriesImpl(
         )
     }
 
-    override fun selectTraceLines(eventId: Long): r4.c<String> = SelectTraceLinesQuery(eventId) { cursor ->
+    override fun selectTraceLines(eventId: Long): Query<String> = SelectTraceLinesQuery(eventId) { cursor ->
         cursor.getString(0)!!
     }
 
-    override fun getVersionName(eventId: Long): r4.c<String> = GetVersionNameQuery(eventId) { cursor ->
+    override fun getVersionName(eventId: Long): Query<String> = GetVersionNameQuery(eventId) { cursor ->
         cursor.getString(0)!!
     }
 
-    override fun getLoggingEventsCount(): r4.c<Long> = d.a(730155891, countListeners, driver, "LoggingEvent.sq", "getLoggingEventsCount", """
+    override fun getLoggingEventsCount(): Query<Long> = Query(730155891, countListeners, driver, "LoggingEvent.sq", "getLoggingEventsCount", """
       |SELECT COUNT(*) FROM logging_event
       """.trimMargin()) { cursor ->
         cursor.getLong(0)!!
@@ -72,20 +72,20 @@ internal class LoggingEventQueriesImpl(
     override fun deleteEventProperties(ids: Collection<Long>) {
         // The SQL text depends on ids.size, so one id is bound per element below, in iteration
         // order.
-        val idsIndexes = h.a(ids.size)
-        driver.T(null, """
+        val idsIndexes = createArguments(ids.size)
+        driver.execute(null, """
         |DELETE FROM logging_event_property
         |WHERE event_id IN $idsIndexes
-        """.trimMargin()) {
+        """.trimMargin(), ids.size) {
             // Statement parameters are bound starting at index 1
             var indexOffset = 0
             for (id in ids) {
-                b(indexOffset + 1, id)
+                bindLong(indexOffset + 1, id)
                 indexOffset += 1
             }
         }
         // Notify the queries that read the affected tables
-        b(281014568) {
+        notifyQueries(281014568) {
             // The full event listing joins the property table, so its listeners are notified along
             // with the property ones.
             database.loggingEventQueries.propertyListeners + database.loggingEventQueries.eventListeners + database.testInsertsQueries.propertyListeners
@@ -93,37 +93,37 @@ internal class LoggingEventQueriesImpl(
     }
 
     override fun deleteStackTrace(ids: Collection<Long>) {
-        val idsIndexes = h.a(ids.size)
-        driver.T(null, """
+        val idsIndexes = createArguments(ids.size)
+        driver.execute(null, """
         |DELETE FROM logging_event_exception
         |WHERE event_id IN $idsIndexes
-        """.trimMargin()) {
+        """.trimMargin(), ids.size) {
             var indexOffset = 0
             for (id in ids) {
-                b(indexOffset + 1, id)
+                bindLong(indexOffset + 1, id)
                 indexOffset += 1
             }
         }
-        b(1699781890) {
+        notifyQueries(1699781890) {
             // The full event listing left-joins the exception table, so deleting trace lines also
             // changes its rows.
-            database.loggingEventQueries.traceLineListeners + database.loggingEventQueries.eventListeners + database.testInsertsQueries.eventListeners
+            database.loggingEventQueries.traceLineListeners + database.loggingEventQueries.eventListeners + database.testInsertsQueries.exceptionListeners
         }
     }
 
     override fun deleteLoggingEvents(ids: Collection<Long>) {
-        val idsIndexes = h.a(ids.size)
-        driver.T(null, """
+        val idsIndexes = createArguments(ids.size)
+        driver.execute(null, """
         |DELETE FROM logging_event
         |WHERE event_id IN $idsIndexes
-        """.trimMargin()) {
+        """.trimMargin(), ids.size) {
             var indexOffset = 0
             for (id in ids) {
-                b(indexOffset + 1, id)
+                bindLong(indexOffset + 1, id)
                 indexOffset += 1
             }
         }
-        b(-1304783405) {
+        notifyQueries(-1304783405) {
             // Removing events changes both the listing and the row count.
             database.loggingEventQueries.eventListeners + database.loggingEventQueries.countListeners
         }
@@ -132,9 +132,9 @@ internal class LoggingEventQueriesImpl(
     inner class SelectAllLoggingEventsQuery<out T : Any>(
         public val appName: String,
         public val limit: Long,
-        mapper: (b_2) -> T,
-    ) : r4.c<T>(eventListeners, mapper) {
-        override fun a(): b_2 = driver.D(-1697378259, """
+        mapper: (SqlCursor) -> T,
+    ) : Query<T>(eventListeners, mapper) {
+        override fun execute(): SqlCursor = driver.executeQuery(-1697378259, """
     |SELECT
     |    ? || " " || ep.mapped_value AS source,
     |    e.event_id AS eventId,
@@ -160,7 +160,7 @@ internal class LoggingEventQueriesImpl(
             // Positions follow the order of the two placeholders: appName in source, then the
             // LIMIT.
             bindString(1, appName)
-            b(2, limit)
+            bindLong(2, limit)
         }
 
         override fun toString(): String = "LoggingEvent.sq:selectAllLoggingEvents"
@@ -168,15 +168,15 @@ internal class LoggingEventQueriesImpl(
 
     inner class SelectTraceLinesQuery<out T : Any>(
         public val eventId: Long,
-        mapper: (b_2) -> T,
-    ) : r4.c<T>(traceLineListeners, mapper) {
-        override fun a(): b_2 = driver.D(-1803159504, """
+        mapper: (SqlCursor) -> T,
+    ) : Query<T>(traceLineListeners, mapper) {
+        override fun execute(): SqlCursor = driver.executeQuery(-1803159504, """
     |SELECT trace_line
     |FROM logging_event_exception
     |WHERE event_id = ?
     |ORDER BY i
     """.trimMargin(), 1) {
-            b(1, eventId)
+            bindLong(1, eventId)
         }
 
         override fun toString(): String = "LoggingEvent.sq:selectTraceLines"
@@ -184,14 +184,14 @@ internal class LoggingEventQueriesImpl(
 
     inner class GetVersionNameQuery<out T : Any>(
         public val eventId: Long,
-        mapper: (b_2) -> T,
-    ) : r4.c<T>(propertyListeners, mapper) {
-        override fun a(): b_2 = driver.D(-2095368665, """
+        mapper: (SqlCursor) -> T,
+    ) : Query<T>(propertyListeners, mapper) {
+        override fun execute(): SqlCursor = driver.executeQuery(-2095368665, """
     |SELECT mapped_value
     |FROM logging_event_property
     |WHERE event_id = ? AND mapped_key = "VERSION_NAME"
     """.trimMargin(), 1) {
-            b(1, eventId)
+            bindLong(1, eventId)
         }
 
         override fun toString(): String = "LoggingEvent.sq:getVersionName"

@@ -5,9 +5,9 @@ import com.norrilio.android.logging.Logging_event_property
 import com.norrilio.android.logging.TestInsertsQueries
 import com.norrilio.android.logging.model.LoggingMessage
 import java.util.concurrent.CopyOnWriteArrayList
-import r4.Query
-import r4.TransacterImpl
-import t4.SqlDriver
+import com.squareup.sqldelight.Query
+import com.squareup.sqldelight.TransacterImpl
+import com.squareup.sqldelight.db.SqlDriver
 
 internal class TestInsertsQueriesImpl(
   val database: DatabaseImpl,
@@ -107,7 +107,7 @@ internal class TestInsertsQueriesImpl(
     notifyQueries(492_370_995) {
       // Every query reading logging_event_exception, including joined ones, must be listed here,
       // or its observers miss the change.
-      database.loggingEventQueries.exceptionQueries + database.loggingEventQueries.joinedQueries +
+      database.loggingEventQueries.traceLineListeners + database.loggingEventQueries.eventListeners +
           database.testInsertsQueries.exceptionListeners
     }
   }
@@ -132,7 +132,7 @@ internal class TestInsertsQueriesImpl(
     notifyQueries(498_967_921) {
       // Only property readers are notified, not exceptionListeners, since this insert touches only
       // logging_event_property.
-      database.loggingEventQueries.propertyQueries + database.loggingEventQueries.joinedQueries +
+      database.loggingEventQueries.propertyListeners + database.loggingEventQueries.eventListeners +
           database.testInsertsQueries.propertyListeners
     }
   }
@@ -175,7 +175,7 @@ internal class TestInsertsQueriesImpl(
           bindString(3, logger_name)
           // The level is stored as the adapter's encoded string, so readers must decode it with
           // the same adapter.
-          bindString(4, database.loggingEventAdapter.level_stringAdapter.encode(level_string))
+          bindString(4, database.logging_eventAdapter.level_stringAdapter.encode(level_string))
           // Nullable arguments from here on are bound as given and may be null.
           bindString(5, thread_name)
           bindLong(6, reference_flag)
@@ -189,7 +189,7 @@ internal class TestInsertsQueriesImpl(
         }
     notifyQueries(695_566_394) {
       // This class's own listeners are not notified, as none of its queries read logging_event.
-      database.loggingEventQueries.joinedQueries + database.loggingEventQueries.eventQueries
+      database.loggingEventQueries.eventListeners + database.loggingEventQueries.countListeners
     }
   }
 }

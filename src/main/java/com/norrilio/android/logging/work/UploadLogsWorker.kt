@@ -8,7 +8,7 @@ import com.norrilio.android.logging.domain.UploadLogsUseCase
 /**
  * A worker that uploads logs, retrying when the upload fails
  */
-class UploadLogsWorker(
+internal class UploadLogsWorker(
     context: Context,
     workerParameters: WorkerParameters,
     private val uploadLogsUseCase: UploadLogsUseCase,
