@@ -12,7 +12,7 @@ class BannerQueue<T> : LinkedList<T>() {
     // After removing the head, publish the next queued item, if any
     override fun poll(): T? {
         val item = super.poll()
-        if (!isEmpty) {
+        if (!isEmpty()) {
             subject.onNext(peek())
         }
         return item
@@ -20,7 +20,7 @@ class BannerQueue<T> : LinkedList<T>() {
 
     // Only an item added to an empty queue is published right away
     override fun add(element: T): Boolean {
-        if (isEmpty) {
+        if (isEmpty()) {
             subject.onNext(element)
         }
         return super.add(element)

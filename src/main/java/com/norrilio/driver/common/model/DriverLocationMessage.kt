@@ -139,8 +139,8 @@ data class DriverLocationMessage(
          * createdAt always describe the same estimate.
          */
         fun withEta(distance: TimeAndDistance?): Builder {
-            this.etaInSeconds = distance?.seconds
-            this.etaDistanceInMeters = distance?.meters
+            this.etaInSeconds = distance?.seconds?.toLong()
+            this.etaDistanceInMeters = distance?.meters?.toLong()
             this.etaAgeInMillis = distance?.createdAt
             return this
         }

@@ -112,7 +112,7 @@ class CancellationPresenter @Inject constructor(
                         // The when is used as a value and has no else, so every
                         // ApproachCancellationType needs a branch here.
                         val dialog = when (approachDialog) {
-                            ApproachCancellationType.DIALOG_1 -> {
+                            ApproachCancellationType.CANCELLATION_1 -> {
                                 // Parameters are the cancellation limit, the counting window in
                                 // hours and the block length in hours. For example, 3 within 24
                                 // hours blocks for 2 hours.
@@ -134,7 +134,7 @@ class CancellationPresenter @Inject constructor(
                                             )
                                         )
                             }
-                            ApproachCancellationType.DIALOG_2 -> {
+                            ApproachCancellationType.CANCELLATION_2_3 -> {
                                 // Shows the cancellations still allowed. With a limit of 5 and 3
                                 // already cancelled, the count is 2.
                                 CancellationConfirmationDialogResources.ApproachCancellation2Or3DialogResource to
@@ -151,7 +151,7 @@ class CancellationPresenter @Inject constructor(
                                             )
                                         )
                             }
-                            ApproachCancellationType.DIALOG_4 -> {
+                            ApproachCancellationType.CANCELLATION_4 -> {
                                 // Only the block length is shown here.
                                 CancellationConfirmationDialogResources.ApproachCancellation4DialogResource to
                                         LabelParameter.Plural(

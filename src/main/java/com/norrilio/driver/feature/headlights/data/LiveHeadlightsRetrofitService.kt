@@ -6,7 +6,7 @@ import retrofit2.http.GET
 /**
  * APIs for Live Headlights.
  */
-interface LiveHeadlightsRetrofitService {
+internal interface LiveHeadlightsRetrofitService {
 
     /**
      * Fetches the current bonus zones.

@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.onmyway.model
 /**
  * The offer titles default to empty strings when only the destination title is known.
  */
-internal data class OnMyWayDestinationTitles(
+data class OnMyWayDestinationTitles(
     val onMyWayDestination: String,
     val onMyWayOffer: String = "",
     val onMyWayOfferDestination: String = ""

@@ -321,7 +321,7 @@ class PaidWaitingTimeView @JvmOverloads constructor(
             }
 
             // This type skips the dialog and opens the cancellation flow directly, marked
-            // WAITING_TIME_NOT_OVER.
+            // DISABLED (waiting time not over).
             WaitingTimeDialogType.WAITING_TIME_NOT_OVER -> {
                 cancellationNavigator.navigateToCancellation(
                     context,
@@ -329,7 +329,7 @@ class PaidWaitingTimeView @JvmOverloads constructor(
                         mode = CancellationMode.ARRIVAL,
                         renvoRixMode = RenvoRixMode.NONE,
                         bookingId = bookingId,
-                        waitingTimeCancelationType = WaitingTimeCancelationType.WAITING_TIME_NOT_OVER,
+                        waitingTimeCancelationType = WaitingTimeCancelationType.DISABLED,
                         passengerName = dialogExtraParams
                     )
                 )
@@ -343,7 +343,7 @@ class PaidWaitingTimeView @JvmOverloads constructor(
                         mode = CancellationMode.ARRIVAL,
                         renvoRixMode = RenvoRixMode.NONE,
                         bookingId = bookingId,
-                        waitingTimeCancelationType = WaitingTimeCancelationType.PREBOOK_NOT_STATED,
+                        waitingTimeCancelationType = WaitingTimeCancelationType.PREBOOK_BELOW_TWO_MINUTES,
                         passengerName = dialogExtraParams
                     )
                 )

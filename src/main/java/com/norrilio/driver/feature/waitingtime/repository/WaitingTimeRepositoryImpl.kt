@@ -21,7 +21,7 @@ internal class WaitingTimeRepositoryImpl @Inject constructor(
     context: Context
 ) : WaitingTimeRepository, EitherErrorHandler<Failure.Network> {
 
-    private val preferences = context.getSharedPreferences(
+    internal val preferences = context.getSharedPreferences(
         "taxi.android.newdriver.waitingtimefee", Context.MODE_PRIVATE
     )
 

@@ -11,7 +11,7 @@ class DistanceUpdatesFilterCollector(
      * Unavailable values are dropped silently, so downstream may see nothing for a while.
      */
     override suspend fun emit(value: TimeAndDistance) {
-        if (value.isAvailable)
+        if (value.isAvailable())
             downstream.emit(value)
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Holds the data source for bonus-offered counts and declares no members of its own.
  */
-internal class LiveHeadlightsFeedbackRepository @Inject constructor(
+class LiveHeadlightsFeedbackRepository @Inject constructor(
     private val bonusHasBeenOfferedTimesDataSource: BonusHasBeenOfferedTimesDataSource,
 ) {
 }

@@ -7,7 +7,7 @@ class NavigationFilterCollector(private val collector: FlowCollector<TimeAndDist
     FlowCollector<TimeAndDistance> {
     override suspend fun emit(value: TimeAndDistance) {
         // Emits only available estimates within 300 meters, so 300 passes and 301 is dropped.
-        if (value.isAvailable && value.meters <= 300) {
+        if (value.isAvailable() && value.meters <= 300) {
             collector.emit(value)
         }
     }

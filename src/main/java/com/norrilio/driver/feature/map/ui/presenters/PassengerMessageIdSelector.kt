@@ -5,6 +5,6 @@ import com.norrilio.driver.feature.chat.passengermessagecard.domain.model.Receiv
 /**
  * Stateless selector mapping a received message event to its messageId.
  */
-internal object PassengerMessageIdSelector : (ReceivedMessageEvent) -> String {
-    override fun invoke(event: ReceivedMessageEvent): String = event.messageId
+internal object PassengerMessageIdSelector : (ReceivedMessageEvent) -> String? {
+    override fun invoke(event: ReceivedMessageEvent): String? = event.messageId?.toString()
 }
