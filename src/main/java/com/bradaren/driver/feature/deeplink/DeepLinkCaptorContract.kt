@@ -19,7 +19,7 @@ interface DeepLinkCaptorContract {
     }
 
     interface Presenter :
-        BasePresenter {
+        BasePresenter<View> {
 
         fun handleLink(deepLink: Uri?)
     }

@@ -12,8 +12,8 @@ interface AppsFlyerCaptorContract {
         fun navigateTo(link: String)
     }
 
-    interface Presenter : BasePresenter {
-        override fun onViewReady(view: Any?)
+    interface Presenter : BasePresenter<View> {
+        override fun onViewReady(view: View)
 
         override fun onViewDestroyed()
 

@@ -13,7 +13,7 @@ class AppsFlyerCaptorPresenter @Inject constructor() : AbstractPresenter<AppsFly
     override fun onDeepLinkCaptured(deepLink: Uri?) {
         if(deepLink?.queryParameterNames?.contains(DESTINATION_QUERY_PARAM_KEY) == true) {
             deepLink.getQueryParameter(DESTINATION_QUERY_PARAM_KEY)?.let {
-                view?.navigateTo(it.toLowerCase(LocaleWrapper.usLocale))
+                view?.navigateTo(it.lowercase(LocaleWrapper.usLocale))
             }
         }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import javax.inject.Inject
 
-internal class AppRatingNavigationProvider @Inject constructor() : DeepLinkNavigationProvider {
+class AppRatingNavigationProvider @Inject constructor() : DeepLinkNavigationProvider {
 
     var driverName: String? = null
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 private const val CHAT_SENDBIRD_CHANNEL_URL_KEY = "channelid"
 
-internal class ChatNavigationProvider @Inject constructor(
+class ChatNavigationProvider @Inject constructor(
     private val chatUiSdkWrapper: ChatUiSdk,
     private val shouldShowChatUsecase: ShouldShowChatUsecase,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,

@@ -8,7 +8,7 @@ import com.norrilio.driver.feature.drivermenu.usecase.StartTabBarActivityUseCase
 import com.norrilio.driver.interoperability.model.DeepLinkMenuScreenDestination
 import javax.inject.Inject
 
-internal class DocumentsNavigationProvider @Inject constructor(
+class DocumentsNavigationProvider @Inject constructor(
     private val startTabBarActivityUseCase: StartTabBarActivityUseCase,
     private val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase
 ) : DeepLinkNavigationProvider {

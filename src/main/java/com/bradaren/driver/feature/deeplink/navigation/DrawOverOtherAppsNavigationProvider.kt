@@ -4,7 +4,7 @@ import android.app.Activity
 import com.norrilio.driver.interoperability.bridge.AppNavigationBridge
 import javax.inject.Inject
 
-internal class DrawOverOtherAppsNavigationProvider @Inject constructor(
+class DrawOverOtherAppsNavigationProvider @Inject constructor(
     private val appNavigationBridge: AppNavigationBridge
 ) : DeepLinkNavigationProvider {
     /**

@@ -5,7 +5,7 @@ import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
 import com.norrilio.driver.feature.drivermenu.usecase.StartTabBarActivityUseCase
 import javax.inject.Inject
 
-internal class EarningsNavigationProvider @Inject constructor(
+class EarningsNavigationProvider @Inject constructor(
     private val startTabBarActivityUseCase: StartTabBarActivityUseCase
 ) : DeepLinkNavigationProvider {
     /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.norrilio.driver.feature.login.launcher.LauncherActivity
 import javax.inject.Inject
 
-internal class LoginNavigationProvider @Inject constructor() : DeepLinkNavigationProvider {
+class LoginNavigationProvider @Inject constructor() : DeepLinkNavigationProvider {
 
     /**
      * Must be set before navigateTo. If it is left unset, false is passed to LauncherActivity.

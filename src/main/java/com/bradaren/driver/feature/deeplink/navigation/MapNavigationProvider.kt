@@ -6,7 +6,7 @@ import com.norrilio.driver.feature.drivermenu.usecase.StartTabBarActivityUseCase
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import javax.inject.Inject
 
-internal class MapNavigationProvider @Inject constructor(
+class MapNavigationProvider @Inject constructor(
     private val startTabBarActivityUseCase: StartTabBarActivityUseCase
 ) : DeepLinkNavigationProvider {
 

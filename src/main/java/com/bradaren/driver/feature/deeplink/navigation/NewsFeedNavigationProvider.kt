@@ -4,7 +4,7 @@ import android.app.Activity
 import com.norrilio.driver.interoperability.bridge.AppNavigationBridge
 import javax.inject.Inject
 
-internal class NewsFeedNavigationProvider @Inject constructor(
+class NewsFeedNavigationProvider @Inject constructor(
     private val appNavigationBridge: AppNavigationBridge
 ) : DeepLinkNavigationProvider {
     /**

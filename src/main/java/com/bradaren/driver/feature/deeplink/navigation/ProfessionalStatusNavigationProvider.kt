@@ -8,7 +8,7 @@ import com.norrilio.driver.feature.drivermenu.usecase.StartTabBarActivityUseCase
 import com.norrilio.driver.interoperability.model.DeepLinkMenuScreenDestination
 import javax.inject.Inject
 
-internal class ProfessionalStatusNavigationProvider @Inject constructor(
+class ProfessionalStatusNavigationProvider @Inject constructor(
     private val startTabBarActivityUseCase: StartTabBarActivityUseCase,
     private val featureFlagProxy: FeatureFlagProxy
 ) : DeepLinkNavigationProvider {

@@ -6,7 +6,7 @@ import com.norrilio.driver.feature.drivermenu.usecase.StartTabBarActivityUseCase
 import com.norrilio.driver.interoperability.model.DeepLinkMenuScreenDestination
 import javax.inject.Inject
 
-internal class ProfileNavigationProvider @Inject constructor(
+class ProfileNavigationProvider @Inject constructor(
     private val startTabBarActivityUseCase: StartTabBarActivityUseCase
 ) : DeepLinkNavigationProvider {
     /**
