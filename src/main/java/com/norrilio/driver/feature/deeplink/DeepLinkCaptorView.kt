@@ -8,9 +8,9 @@ import com.norrilio.driver.core.presentation.AbstractPresenter
 import com.norrilio.driver.feature.deeplink.model.DeepLink
 import com.norrilio.driver.feature.deeplink.navigation.DeepLinkNavigationProvider
 import javax.inject.Inject
-import l1.b.b.i
+import androidx.appcompat.app.AppCompatActivity
 
-class DeepLinkCaptorView : i(), DeepLinkCaptorContract.View, NoAuth {
+class DeepLinkCaptorView : AppCompatActivity(), DeepLinkCaptorContract.View, NoAuth {
 
     @Inject lateinit var presenter: DeepLinkCaptorContract.Presenter
 

@@ -8,7 +8,7 @@ import com.norrilio.driver.feature.developeroptions.featureflag.FeatureFlagFragm
 import com.norrilio.driver.feature.developeroptions.generalsettings.GeneralSettingsFragment;
 import com.norrilio.driver.feature.developeroptions.location.LocationSimulationFragment;
 
-import l1.o.b.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import taxi.android.driver.R;
 
@@ -27,11 +27,11 @@ public final class DeveloperOptionsActivity$setupTabs$1 implements TabLayout.OnT
      * location simulation, 2 feature flags. A null tab or any other value gives experiments.
      */
     @Override
-    public void a(TabLayout.e tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         Fragment fragment;
         Integer num;
         if (tab != null) {
-            num = tab.d;
+            num = tab.getPosition();
         } else {
             num = null;
         }
@@ -44,16 +44,16 @@ public final class DeveloperOptionsActivity$setupTabs$1 implements TabLayout.OnT
         } else {
             fragment = new ExperimentsFragment();
         }
-        a transaction = new a(this.activity.getSupportFragmentManager());
-        transaction.k(R.id.developerOptionsTypeFragment, fragment);
-        transaction.d();
+        FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.developerOptionsTypeFragment, fragment);
+        transaction.commit();
     }
 
     @Override
-    public void b(TabLayout.e tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.e tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -10,8 +10,8 @@ import com.norrilio.driver.feature.developeroptions.generalsettings.GeneralSetti
 
 import java.util.HashMap;
 
-import l1.b.b.i;
-import l1.o.b.a;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import taxi.android.driver.R;
 
@@ -19,7 +19,7 @@ import taxi.android.driver.R;
  * This activity and the tab listener both put a newly built fragment into
  * R.id.developerOptionsTypeFragment.
  */
-public final class DeveloperOptionsActivity extends i implements NoAuth {
+public final class DeveloperOptionsActivity extends AppCompatActivity implements NoAuth {
     public HashMap viewCache;
 
     @Override
@@ -35,9 +35,9 @@ public final class DeveloperOptionsActivity extends i implements NoAuth {
         });
         // Starts with GeneralSettingsFragment, which is also what the tab listener builds for
         // value 0, so the first content matches that tab.
-        a transaction = new a(getSupportFragmentManager());
-        transaction.k(R.id.developerOptionsTypeFragment, new GeneralSettingsFragment());
-        transaction.d();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.developerOptionsTypeFragment, new GeneralSettingsFragment());
+        transaction.commit();
         // Runs after setContentView, because setupTabs looks up R.id.tabLayout in the inflated
         // layout.
         setupTabs();
@@ -47,9 +47,7 @@ public final class DeveloperOptionsActivity extends i implements NoAuth {
         TabLayout tabLayout = (TabLayout) findCachedViewById(R.id.tabLayout);
         DeveloperOptionsActivity$setupTabs$1 listener = new DeveloperOptionsActivity$setupTabs$1(this);
         // Register the listener only once
-        if (!tabLayout.N0.contains(listener)) {
-            tabLayout.N0.add(listener);
-        }
+        tabLayout.addOnTabSelectedListener(listener);
     }
 
     /**

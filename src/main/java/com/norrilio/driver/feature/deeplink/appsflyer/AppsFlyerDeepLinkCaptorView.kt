@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.core.content.res.TypedArrayKt
 import com.norrilio.driver.core.presentation.AbstractPresenter
 import javax.inject.Inject
-import l1.b.b.i
+import androidx.appcompat.app.AppCompatActivity
 
 class AppsFlyerDeepLinkCaptorView: i(), AppsFlyerCaptorContract.View {
 

@@ -5,14 +5,14 @@ import com.norrilio.driver.feature.developeroptions.experiments.ExperimentsFragm
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import o1.a.c;
+import dagger.android.AndroidInjector;
 
 @Subcomponent
-public interface DeveloperOptionsModule_BindExperimentsFragment$ExperimentsFragmentSubcomponent extends c<ExperimentsFragment> {
+public interface DeveloperOptionsModule_BindExperimentsFragment$ExperimentsFragmentSubcomponent extends AndroidInjector<ExperimentsFragment> {
 
     @Subcomponent.Factory
-    public interface Factory extends c.a {
+    public interface Factory extends AndroidInjector.Factory<Object> {
         @Override
-        c create(@BindsInstance Object experimentsFragment);
+        AndroidInjector create(@BindsInstance Object experimentsFragment);
     }
 }

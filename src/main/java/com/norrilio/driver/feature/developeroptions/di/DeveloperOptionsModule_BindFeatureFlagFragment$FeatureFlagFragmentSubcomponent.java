@@ -5,14 +5,14 @@ import com.norrilio.driver.feature.developeroptions.featureflag.FeatureFlagFragm
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import o1.a.c;
+import dagger.android.AndroidInjector;
 
 @Subcomponent
-public interface DeveloperOptionsModule_BindFeatureFlagFragment$FeatureFlagFragmentSubcomponent extends c<FeatureFlagFragment> {
+public interface DeveloperOptionsModule_BindFeatureFlagFragment$FeatureFlagFragmentSubcomponent extends AndroidInjector<FeatureFlagFragment> {
 
     @Subcomponent.Factory
-    public interface Factory extends c.a {
+    public interface Factory extends AndroidInjector.Factory<Object> {
         @Override
-        c create(@BindsInstance Object featureFlagFragment);
+        AndroidInjector create(@BindsInstance Object featureFlagFragment);
     }
 }

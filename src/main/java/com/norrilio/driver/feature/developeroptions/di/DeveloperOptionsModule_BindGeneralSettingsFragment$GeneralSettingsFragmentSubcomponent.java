@@ -5,14 +5,14 @@ import com.norrilio.driver.feature.developeroptions.generalsettings.GeneralSetti
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import o1.a.c;
+import dagger.android.AndroidInjector;
 
 @Subcomponent
-public interface DeveloperOptionsModule_BindGeneralSettingsFragment$GeneralSettingsFragmentSubcomponent extends c<GeneralSettingsFragment> {
+public interface DeveloperOptionsModule_BindGeneralSettingsFragment$GeneralSettingsFragmentSubcomponent extends AndroidInjector<GeneralSettingsFragment> {
 
     @Subcomponent.Factory
-    public interface Factory extends c.a {
+    public interface Factory extends AndroidInjector.Factory<Object> {
         @Override
-        c create(@BindsInstance Object generalSettingsFragment);
+        AndroidInjector create(@BindsInstance Object generalSettingsFragment);
     }
 }

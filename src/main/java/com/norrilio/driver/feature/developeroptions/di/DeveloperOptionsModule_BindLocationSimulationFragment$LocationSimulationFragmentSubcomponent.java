@@ -5,14 +5,14 @@ import com.norrilio.driver.feature.developeroptions.location.LocationSimulationF
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import o1.a.c;
+import dagger.android.AndroidInjector;
 
 @Subcomponent
-public interface DeveloperOptionsModule_BindLocationSimulationFragment$LocationSimulationFragmentSubcomponent extends c<LocationSimulationFragment> {
+public interface DeveloperOptionsModule_BindLocationSimulationFragment$LocationSimulationFragmentSubcomponent extends AndroidInjector<LocationSimulationFragment> {
 
     @Subcomponent.Factory
-    public interface Factory extends c.a {
+    public interface Factory extends AndroidInjector.Factory<Object> {
         @Override
-        c create(@BindsInstance Object locationSimulationFragment);
+        AndroidInjector create(@BindsInstance Object locationSimulationFragment);
     }
 }

@@ -4,8 +4,8 @@ import android.widget.CompoundButton;
 
 import com.norrilio.driver.abtesting.core.model.ExperimentsInformation;
 
-import z0.r;
-import z0.x.b.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports the experiment captured at bind time with the new checked state. It does nothing when
@@ -22,9 +22,9 @@ public final class ExperimentsAdapter$initToggleStates$1 implements CompoundButt
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        n<ExperimentsInformation, Boolean, r> listener = this.adapter.onOverrideChanged;
+        Function2<ExperimentsInformation, Boolean, Unit> listener = this.adapter.onOverrideChanged;
         if (listener != null) {
-            r unit = listener.invoke(this.information, isChecked);
+            Unit unit = listener.invoke(this.information, isChecked);
         }
     }
 }

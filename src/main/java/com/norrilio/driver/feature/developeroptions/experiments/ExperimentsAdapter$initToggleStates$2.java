@@ -6,7 +6,7 @@ import com.norrilio.driver.abtesting.core.model.ExperimentsInformation;
 
 import kotlin.jvm.functions.Function1;
 
-import z0.r;
+import kotlin.Unit;
 
 /**
  * Row click for experiments that cannot be overridden. It passes the captured experiment to
@@ -23,9 +23,9 @@ public final class ExperimentsAdapter$initToggleStates$2 implements View.OnClick
 
     @Override
     public final void onClick(View view) {
-        Function1<ExperimentsInformation, r> listener = this.adapter.onItemClick;
+        Function1<ExperimentsInformation, Unit> listener = this.adapter.onItemClick;
         if (listener != null) {
-            r unit = listener.b(this.information);
+            Unit unit = listener.invoke(this.information);
         }
     }
 }

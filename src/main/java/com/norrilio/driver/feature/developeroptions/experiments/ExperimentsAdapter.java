@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.TypedArrayKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.c.a.a.a;
+import android.view.LayoutInflater;
 
 import com.norrilio.driver.abtesting.core.model.ExperimentsInformation;
 import com.norrilio.driver.databinding.ItemDeveloperExperimentBinding;
@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function1;
 
 import taxi.android.driver.R;
 
-import z0.r;
-import z0.x.b.n;
-import z0.x.c.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per ExperimentsInformation. The list is stored as given and updateExperiment
@@ -36,8 +36,8 @@ public final class ExperimentsAdapter extends RecyclerView.Adapter {
     /**
      * Either callback may be null; the listener classes then skip the call.
      */
-    public final n<ExperimentsInformation, Boolean, r> onOverrideChanged;
-    public final Function1<ExperimentsInformation, r> onItemClick;
+    public final Function2<ExperimentsInformation, Boolean, Unit> onOverrideChanged;
+    public final Function1<ExperimentsInformation, Unit> onItemClick;
 
     /**
      * Holds only the views that onBindViewHolder updates; the label views are not kept.
@@ -51,33 +51,33 @@ public final class ExperimentsAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(ItemDeveloperExperimentBinding itemDeveloperExperimentBinding) {
             super(itemDeveloperExperimentBinding.rootView);
-            m.e(itemDeveloperExperimentBinding, "itemView");
+            Intrinsics.checkNotNullParameter(itemDeveloperExperimentBinding, "itemView");
             Context context = itemDeveloperExperimentBinding.rootView.getContext();
-            m.d(context, "itemView.root.context");
-            m.d(context.getApplicationContext(), "itemView.root.context.applicationContext");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.root.context");
+            Intrinsics.checkNotNullExpressionValue(context.getApplicationContext(), "itemView.root.context.applicationContext");
             TextView experimentName = itemDeveloperExperimentBinding.experimentName;
-            m.d(experimentName, "itemView.experimentName");
+            Intrinsics.checkNotNullExpressionValue(experimentName, "itemView.experimentName");
             this.experimentName = experimentName;
             TextView variantValue = itemDeveloperExperimentBinding.variantValue;
-            m.d(variantValue, "itemView.variantValue");
+            Intrinsics.checkNotNullExpressionValue(variantValue, "itemView.variantValue");
             this.variantValue = variantValue;
             TextView experimentValue = itemDeveloperExperimentBinding.experimentValue;
-            m.d(experimentValue, "itemView.experimentValue");
+            Intrinsics.checkNotNullExpressionValue(experimentValue, "itemView.experimentValue");
             this.experimentValue = experimentValue;
             TextView eligibleValue = itemDeveloperExperimentBinding.elegibleValue;
-            m.d(eligibleValue, "itemView.elegibleValue");
+            Intrinsics.checkNotNullExpressionValue(eligibleValue, "itemView.elegibleValue");
             this.eligibleValue = eligibleValue;
             AppCompatCheckBox experimentOverride = itemDeveloperExperimentBinding.experimentOverride;
-            m.d(experimentOverride, "itemView.experimentOverride");
+            Intrinsics.checkNotNullExpressionValue(experimentOverride, "itemView.experimentOverride");
             this.overrideCheckBox = experimentOverride;
         }
     }
 
-    public ExperimentsAdapter(List<ExperimentsInformation> experiments, n<? super ExperimentsInformation, ? super Boolean, r> onOverrideChanged, Function1<? super ExperimentsInformation, r> onItemClick) {
-        m.e(experiments, "experiments");
+    public ExperimentsAdapter(List<ExperimentsInformation> experiments, Function2<? super ExperimentsInformation, ? super Boolean, Unit> onOverrideChanged, Function1<? super ExperimentsInformation, Unit> onItemClick) {
+        Intrinsics.checkNotNullParameter(experiments, "experiments");
         this.experiments = experiments;
-        this.onOverrideChanged = (n<ExperimentsInformation, Boolean, r>) onOverrideChanged;
-        this.onItemClick = (Function1<ExperimentsInformation, r>) onItemClick;
+        this.onOverrideChanged = (Function2<ExperimentsInformation, Boolean, Unit>) onOverrideChanged;
+        this.onItemClick = (Function1<ExperimentsInformation, Unit>) onItemClick;
     }
 
     /**
@@ -85,7 +85,7 @@ public final class ExperimentsAdapter extends RecyclerView.Adapter {
      * is still -1 when it reaches set.
      */
     public final void updateExperiment(ExperimentsInformation experimentsInformation) {
-        m.e(experimentsInformation, "experiment");
+        Intrinsics.checkNotNullParameter(experimentsInformation, "experiment");
         // Replaces the first entry with the same name
         Iterator<ExperimentsInformation> iterator = this.experiments.iterator();
         int index = 0;
@@ -94,7 +94,7 @@ public final class ExperimentsAdapter extends RecyclerView.Adapter {
                 index = -1;
                 break;
             }
-            if (m.a(experimentsInformation.getName(), iterator.next().getName())) {
+            if (Intrinsics.areEqual(experimentsInformation.getName(), iterator.next().getName())) {
                 break;
             }
             index++;
@@ -105,8 +105,8 @@ public final class ExperimentsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.q onCreateViewHolder(ViewGroup viewGroup, int i) {
-        m.e(viewGroup, "parent");
-        View view = a.d(viewGroup, R.layout.item_developer_experiment, viewGroup, false);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_developer_experiment, viewGroup, false);
         // Tracks the ID of the view being looked up, for the error message
         int missingId = R.id.elegibleLabel;
         TextView elegibleLabel = (TextView) view.findViewById(R.id.elegibleLabel);
@@ -138,7 +138,7 @@ public final class ExperimentsAdapter extends RecyclerView.Adapter {
                                         ItemDeveloperExperimentBinding inflate = new ItemDeveloperExperimentBinding(layout,
                                                 elegibleLabel, elegibleValue, experimentName, experimentOverride,
                                                 experimentValue, experimentValueLabel, variantLabel, variantValue);
-                                        m.d(inflate, "ItemDeveloperExperimentB\u2026.context), parent, false)");
+                                        Intrinsics.checkNotNullExpressionValue(inflate, "ItemDeveloperExperimentB\u2026.context), parent, false)");
                                         return new ViewHolder(inflate);
                                     }
                                 }
@@ -155,7 +155,7 @@ public final class ExperimentsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.q holder, int i) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        m.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         ExperimentsInformation experimentsInformation = this.experiments.get(i);
         viewHolder.itemView.setOnClickListener(null);
         viewHolder.overrideCheckBox.setOnCheckedChangeListener(null);

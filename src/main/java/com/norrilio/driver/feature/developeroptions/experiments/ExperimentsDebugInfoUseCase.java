@@ -4,14 +4,14 @@ import com.norrilio.driver.abtesting.core.repository.ExperimentInformationReposi
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExperimentsDebugInfoUseCase {
     public final ExperimentInformationRepository repository;
 
     @Inject
     public ExperimentsDebugInfoUseCase(ExperimentInformationRepository experimentInformationRepository) {
-        m.e(experimentInformationRepository, "repository");
+        Intrinsics.checkNotNullParameter(experimentInformationRepository, "repository");
         this.repository = experimentInformationRepository;
     }
 }

@@ -4,14 +4,14 @@ import com.norrilio.driver.abtesting.core.repository.ExperimentRepository;
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetExperimentValueUseCase {
     public final ExperimentRepository repository;
 
     @Inject
     public GetExperimentValueUseCase(ExperimentRepository experimentRepository) {
-        m.e(experimentRepository, "repository");
+        Intrinsics.checkNotNullParameter(experimentRepository, "repository");
         this.repository = experimentRepository;
     }
 }

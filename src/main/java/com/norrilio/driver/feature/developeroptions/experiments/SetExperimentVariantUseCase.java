@@ -4,14 +4,14 @@ import com.norrilio.driver.feature.developeroptions.service.DevelopmentPreferenc
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetExperimentVariantUseCase {
     public final DevelopmentPreferences preferences;
 
     @Inject
     public SetExperimentVariantUseCase(DevelopmentPreferences developmentPreferences) {
-        m.e(developmentPreferences, "preferences");
+        Intrinsics.checkNotNullParameter(developmentPreferences, "preferences");
         this.preferences = developmentPreferences;
     }
 }

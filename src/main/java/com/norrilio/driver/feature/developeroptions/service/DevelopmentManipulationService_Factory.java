@@ -2,9 +2,9 @@ package com.norrilio.driver.feature.developeroptions.service;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
-public final class DevelopmentManipulationService_Factory implements e {
+public final class DevelopmentManipulationService_Factory implements Factory {
     public final Provider<DevelopmentPreferences> preferencesProvider;
 
     public DevelopmentManipulationService_Factory(Provider<DevelopmentPreferences> preferencesProvider) {

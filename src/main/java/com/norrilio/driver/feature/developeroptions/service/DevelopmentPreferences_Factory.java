@@ -4,9 +4,9 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
-public final class DevelopmentPreferences_Factory implements e {
+public final class DevelopmentPreferences_Factory implements Factory {
     public final Provider<Context> contextProvider;
 
     public DevelopmentPreferences_Factory(Provider<Context> contextProvider) {

@@ -2,9 +2,9 @@ package com.norrilio.driver.feature.driveraccount.account;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
-public final class DriverAccountRetrofitApi_Factory implements e {
+public final class DriverAccountRetrofitApi_Factory implements Factory {
     public final Provider<DriverAccountRetrofitService> serviceProvider;
 
     public DriverAccountRetrofitApi_Factory(Provider<DriverAccountRetrofitService> provider) {

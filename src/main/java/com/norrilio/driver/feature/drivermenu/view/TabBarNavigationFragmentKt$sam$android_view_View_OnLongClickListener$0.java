@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabBarNavigationFragmentKt$sam$android_view_View_OnLongClickListener$0 implements View.OnLongClickListener {
     public final Function1 function;
@@ -18,7 +18,7 @@ public final class TabBarNavigationFragmentKt$sam$android_view_View_OnLongClickL
         // The function must return a Boolean; any other type fails the cast below with
         // ClassCastException.
         Object result = this.function.b(view);
-        m.d(result, "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
         return ((Boolean) result).booleanValue();
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.norrilio.driver.core.view.MenuListItemCheck;
 
-import l1.h0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityAlertNavigationSettingsBinding implements ViewBinding {
     public final LinearLayout rootView;

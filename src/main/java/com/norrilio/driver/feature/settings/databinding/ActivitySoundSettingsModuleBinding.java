@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import l1.h0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivitySoundSettingsModuleBinding implements ViewBinding {
     public final LinearLayout rootView;

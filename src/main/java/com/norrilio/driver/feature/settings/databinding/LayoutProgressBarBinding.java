@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.settings.databinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import l1.h0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class LayoutProgressBarBinding implements ViewBinding {
     public final ProgressBar rootView;

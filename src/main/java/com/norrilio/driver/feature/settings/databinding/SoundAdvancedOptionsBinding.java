@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.norrilio.driver.feature.settings.sound.view.CheckBoxMenuItem;
 
-import l1.h0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SoundAdvancedOptionsBinding implements ViewBinding {
     public final CheckBoxMenuItem checkBox;

@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import l1.h0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SoundLoopOptionsBinding implements ViewBinding {
     public final RadioButton firstRadio;

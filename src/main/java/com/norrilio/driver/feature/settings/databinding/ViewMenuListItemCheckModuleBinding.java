@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import l1.h0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import taxi.android.driver.R;
 

@@ -5,7 +5,7 @@ import com.norrilio.driver.feature.settings.sound.view.SoundSettingsActivity;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import o1.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Per-activity injector for SoundSettingsActivity. Its factory binds the activity instance passed

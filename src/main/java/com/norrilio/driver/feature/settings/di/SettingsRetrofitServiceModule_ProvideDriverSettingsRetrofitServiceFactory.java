@@ -6,22 +6,22 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
-import w1.a0;
+import retrofit2.Retrofit;
 
 public final class SettingsRetrofitServiceModule_ProvideDriverSettingsRetrofitServiceFactory implements Factory {
-    public final Provider<a0> serviceProvider;
+    public final Provider<Retrofit> serviceProvider;
 
-    public SettingsRetrofitServiceModule_ProvideDriverSettingsRetrofitServiceFactory(Provider<a0> provider) {
+    public SettingsRetrofitServiceModule_ProvideDriverSettingsRetrofitServiceFactory(Provider<Retrofit> provider) {
         this.serviceProvider = provider;
     }
 
     @Override // javax.inject.Provider
     public Object get() {
-        // Each get() asks the provider for a0 and builds a new service. A null from the module
+        // Each get() asks the provider for a Retrofit and builds a new service. A null from the module
         // fails here, at injection time, rather than later.
-        a0 service = this.serviceProvider.get();
+        Retrofit service = this.serviceProvider.get();
         DriverSettingsRetrofitService retrofitService = SettingsRetrofitServiceModule.serviceFactory.provideDriverSettingsRetrofitService(service);
         Objects.requireNonNull(retrofitService, "Cannot return null from a non-@Nullable @Provides method");
         return retrofitService;

@@ -6,9 +6,9 @@ import com.norrilio.driver.core.repository.settings.model.RemoteSettingsRequest;
 
 import java.util.List;
 
-import m1.b.Either;
+import arrow.core.Either;
 
-import z0.Unit;
+import kotlin.Unit;
 
 /**
  * Failures come back as the left value of Either, and the right value holds the result.

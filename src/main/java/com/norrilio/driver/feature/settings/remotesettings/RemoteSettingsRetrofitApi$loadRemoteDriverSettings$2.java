@@ -4,8 +4,8 @@ import com.norrilio.driver.core.repository.settings.model.RemoteSettingsResponse
 
 import kotlin.jvm.functions.Function1;
 
-import z0.x.c.Intrinsics;
-import z0.x.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the single shared INSTANCE serves every call.

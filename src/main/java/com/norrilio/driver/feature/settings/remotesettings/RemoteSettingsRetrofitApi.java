@@ -14,11 +14,11 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.net.ssl.SSLException;
 
-import m1.b.Either;
+import arrow.core.Either;
 
-import z0.Unit;
-import z0.x.c.Intrinsics;
-import z0.x.c.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Runs each service call and turns NetworkException, SSL, timeout and other IO exceptions into

@@ -56,7 +56,7 @@ class VoipCallTrackerDelegate @Inject constructor(
         voipCallEventTracker.trackSpeakerAutoconnected(
             bookingId = bookingId,
             callId = voipCall.callId,
-            properties = VoipCallEventTracker.buildExtraBluetoothProperty(isBluetoothActive)
+            bluetoothProperty = VoipCallEventTracker.buildExtraBluetoothProperty(isBluetoothActive)
         )
     }
 
@@ -64,7 +64,7 @@ class VoipCallTrackerDelegate @Inject constructor(
         voipCallEventTracker.onSpeakerClicked(
             bookingId = getBookingIdUseCase(voipCall.participant.id),
             callId = voipCall.callId,
-            speakerOn = voipCall.audio.activeRoute != VoipCallAudio.Route.SPEAKER
+            isSpeakerActive = voipCall.audio.activeRoute != VoipCallAudio.Route.SPEAKER
         )
     }
 
@@ -72,7 +72,7 @@ class VoipCallTrackerDelegate @Inject constructor(
         voipCallEventTracker.onBluetoothClicked(
             bookingId = getBookingIdUseCase(voipCall.participant.id),
             callId = voipCall.callId,
-            bluetoothOn = voipCall.audio.activeRoute != VoipCallAudio.Route.BLUETOOTH
+            isBluetoothActive = voipCall.audio.activeRoute != VoipCallAudio.Route.BLUETOOTH
         )
     }
 
@@ -92,9 +92,9 @@ class VoipCallTrackerDelegate @Inject constructor(
         voipCallEventTracker.onEndCallClicked(
             bookingId = getBookingIdUseCase(voipCall.participant.id),
             callId = voipCall.callId,
-            speakerOn = isSpeakerActive,
-            micMuted = isMicrophoneMuted,
-            properties = VoipCallEventTracker.buildExtraBluetoothProperty(isBluetoothActive),
+            isSpeakerActive = isSpeakerActive,
+            isMuteActive = isMicrophoneMuted,
+            bluetoothProperty = VoipCallEventTracker.buildExtraBluetoothProperty(isBluetoothActive),
             isNotification = isNotification
         )
     }

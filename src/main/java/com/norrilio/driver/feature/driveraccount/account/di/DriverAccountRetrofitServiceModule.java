@@ -1,13 +1,12 @@
 package com.norrilio.driver.feature.driveraccount.account.di;
 
-import b1.c.a.a.a;
 
 import com.norrilio.driver.feature.driveraccount.account.DriverAccountRetrofitService;
 
 import dagger.Provides;
 import dagger.Reusable;
 
-import w1.a0;
+import retrofit2.Retrofit;
 
 @dagger.Module
 public final class DriverAccountRetrofitServiceModule {
@@ -21,8 +20,7 @@ public final class DriverAccountRetrofitServiceModule {
 
     @Provides
     @Reusable
-    public final DriverAccountRetrofitService provideDriverAccountRetrofitService(a0 retrofit) {
-        return (DriverAccountRetrofitService) a.r(retrofit, "retrofit", DriverAccountRetrofitService.class,
-                "retrofit.create(DriverAc\u2026rofitService::class.java)");
+    public final DriverAccountRetrofitService provideDriverAccountRetrofitService(Retrofit retrofit) {
+        return retrofit.create(DriverAccountRetrofitService.class);
     }
 }

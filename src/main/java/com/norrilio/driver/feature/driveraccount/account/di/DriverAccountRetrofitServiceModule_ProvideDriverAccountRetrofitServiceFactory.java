@@ -6,14 +6,14 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
-import w1.a0;
+import retrofit2.Retrofit;
 
-public final class DriverAccountRetrofitServiceModule_ProvideDriverAccountRetrofitServiceFactory implements e {
-    public final Provider<a0> retrofitProvider;
+public final class DriverAccountRetrofitServiceModule_ProvideDriverAccountRetrofitServiceFactory implements Factory {
+    public final Provider<Retrofit> retrofitProvider;
 
-    public DriverAccountRetrofitServiceModule_ProvideDriverAccountRetrofitServiceFactory(Provider<a0> provider) {
+    public DriverAccountRetrofitServiceModule_ProvideDriverAccountRetrofitServiceFactory(Provider<Retrofit> provider) {
         this.retrofitProvider = provider;
     }
 

@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.settings.bookingradius.api;
 
 import com.norrilio.driver.feature.settings.bookingradius.api.model.BookingRadiusResponse;
 
-import z0.v.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The result is delivered through the continuation, and the declared return type is only Object.

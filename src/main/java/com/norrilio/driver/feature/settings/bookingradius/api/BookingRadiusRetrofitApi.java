@@ -5,8 +5,8 @@ import com.norrilio.driver.feature.settings.bookingradius.api.model.BookingRadiu
 
 import javax.inject.Inject;
 
-import z0.v.Continuation;
-import z0.x.c.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A thin pass-through to the service. It adds no error mapping, so any failure the service raises

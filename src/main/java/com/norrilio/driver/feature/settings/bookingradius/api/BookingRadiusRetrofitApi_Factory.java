@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.settings.bookingradius.api;
 
 import javax.inject.Provider;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
 public final class BookingRadiusRetrofitApi_Factory implements Factory {
     public final Provider<BookingRadiusRetrofitService> serviceProvider;

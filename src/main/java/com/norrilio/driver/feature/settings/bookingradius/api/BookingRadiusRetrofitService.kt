@@ -1,7 +1,7 @@
 package com.norrilio.driver.feature.settings.bookingradius.api
 
 import com.norrilio.driver.feature.settings.bookingradius.api.model.BookingRadiusResponse
-import w1.g0.f
+import retrofit2.http.GET
 
 /**
  * Suspending call: a failed request is thrown as an exception, not returned.
@@ -11,6 +11,6 @@ interface BookingRadiusRetrofitService {
     /**
      * The leading slash makes this path replace any path part of the base URL.
      */
-    @f("/bookingradiusservice/driver/v1/bookingradius")
+    @GET("/bookingradiusservice/driver/v1/bookingradius")
     suspend fun fetchBookingRadius(): BookingRadiusResponse
 }

@@ -19,10 +19,10 @@ import com.norrilio.driver.feature.settings.sound.presentation.SoundSettingsCont
 import com.norrilio.driver.feature.settings.sound.presentation.SoundSettingsPresenter
 import com.norrilio.driver.interoperability.bridge.BuildConfigUtilsBridge
 import javax.inject.Inject
-import l1.b.b.i
+import androidx.appcompat.app.AppCompatActivity
 import taxi.android.driver.R
 
-class SoundSettingsActivity : i(), SoundSettingsContract.View {
+class SoundSettingsActivity : AppCompatActivity(), SoundSettingsContract.View {
 
 	private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySoundSettingsModuleBinding.inflate(layoutInflater) }
     private lateinit var soundTypeMenuItems: List<CheckBoxMenuItem>

@@ -28,7 +28,7 @@ class UpdateBankAccountUseCase @Inject constructor(
             val newBankAccount: BankAccountNumber = bankAccount.value.uppercase(Locale.ROOT).let {
                 BankAccountNumber(it)
             }
-            personalInformationRepository.updateBankAccount(password, newBankAccount)
+            personalInformationRepository.updateBankAccount(password, newBankAccount.value)
         } else {
             PersonalInformationException.FieldValidationException(FieldWrongFormatLocalException).left()
         }

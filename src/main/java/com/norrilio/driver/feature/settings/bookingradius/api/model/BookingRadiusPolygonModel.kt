@@ -1,14 +1,14 @@
 package com.norrilio.driver.feature.settings.bookingradius.api.model
 
-import b1.g.d.s.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry carries its own bookingRadius next to its pointList.
  */
 data class BookingRadiusPolygonModel (
-    @b("bookingRadius")
+    @SerializedName("bookingRadius")
     val bookingRadius: Int,
 
-    @b("pointList")
+    @SerializedName("pointList")
     val pointList: List<CoordinateApiModel>
 )

@@ -1,14 +1,14 @@
 package com.norrilio.driver.feature.settings.bookingradius.api.model
 
-import b1.g.d.s.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * fallbackRadius is a single value kept beside the whole polygon list.
  */
 data class BookingRadiusResponse(
-    @b("bookingRadiusPolygonList")
+    @SerializedName("bookingRadiusPolygonList")
     val bookingRadiusPolygonList: List<BookingRadiusPolygonModel>,
 
-    @b("fallbackRadius")
+    @SerializedName("fallbackRadius")
     val fallbackRadius: Int
 )

@@ -1,14 +1,14 @@
 package com.norrilio.driver.feature.settings.bookingradius.api.model
 
-import b1.g.d.s.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain Doubles, with no range check on latitude or longitude here.
  */
 data class CoordinateApiModel (
-    @b("latitude")
+    @SerializedName("latitude")
     val latitude: Double,
 
-    @b("longitude")
+    @SerializedName("longitude")
     val longitude: Double
 )

@@ -12,9 +12,9 @@ import com.bradaren.driver.feature.menu.personalinformation.main.usecase.model.P
  */
 fun PersonalInformationResponse.map(): PersonalInformation {
     return PersonalInformation(
-        profilePictureUrl = getPictureUrl(this),
-        firstName = getName(this),
-        lastName = getSurName(this),
+        pictureUrl = getPictureUrl(this),
+        name = getName(this),
+        surname = getSurName(this),
         email = getEmail(this),
         phone = getPhone(this),
         bradaRenId = getBradaRenId(this),
@@ -23,7 +23,7 @@ fun PersonalInformationResponse.map(): PersonalInformation {
 }
 
 /**
- * The availableToRequestChangesAgainAt value comes from response-wide metadata, so every field
+ * The blockedTimestamp value (availableToRequestChangesAgainAt) comes from response-wide metadata, so every field
  * built here carries the same value. Only scheduledTime is specific to the field.
  */
 private fun getPictureUrl(personalInformationResponse: PersonalInformationResponse): PersonalInformationProperty {
@@ -31,9 +31,9 @@ private fun getPictureUrl(personalInformationResponse: PersonalInformationRespon
 
     return PersonalInformationProperty(
         value = profilePictureApiModelParamsPictureUrl?.value ?: "",
-        canEdit = profilePictureApiModelParamsPictureUrl?.editable ?: false,
+        editable = profilePictureApiModelParamsPictureUrl?.editable ?: false,
         status = PersonalInformationFieldStatus(
-            availableToRequestChangesAgainAt = personalInformationResponse.metadata.availableToRequestChangesAgainAt
+            blockedTimestamp = personalInformationResponse.metadata.availableToRequestChangesAgainAt
                 ?: "",
             scheduledTime = personalInformationResponse.fields.profilePictureApiModel?.scheduledTime ?: ""
         )
@@ -48,9 +48,9 @@ private fun getName(personalInformationResponse: PersonalInformationResponse): P
     val fullNameApiModel = personalInformationResponse.fields.fullNameApiModel
     return PersonalInformationProperty(
         value = fullNameApiModel?.params?.firstName?.value ?: "",
-        canEdit = fullNameApiModel?.params?.firstName?.editable ?: false,
+        editable = fullNameApiModel?.params?.firstName?.editable ?: false,
         status = PersonalInformationFieldStatus(
-            availableToRequestChangesAgainAt = personalInformationResponse.metadata.availableToRequestChangesAgainAt
+            blockedTimestamp = personalInformationResponse.metadata.availableToRequestChangesAgainAt
                 ?: "",
             scheduledTime = fullNameApiModel?.scheduledTime ?: ""
         )
@@ -61,9 +61,9 @@ private fun getSurName(personalInformationResponse: PersonalInformationResponse)
     val fullNameApiModel = personalInformationResponse.fields.fullNameApiModel
     return PersonalInformationProperty(
         value = fullNameApiModel?.params?.lastName?.value ?: "",
-        canEdit = fullNameApiModel?.params?.lastName?.editable ?: false,
+        editable = fullNameApiModel?.params?.lastName?.editable ?: false,
         status = PersonalInformationFieldStatus(
-            availableToRequestChangesAgainAt = personalInformationResponse.metadata.availableToRequestChangesAgainAt
+            blockedTimestamp = personalInformationResponse.metadata.availableToRequestChangesAgainAt
                 ?: "",
             scheduledTime = fullNameApiModel?.scheduledTime ?: ""
         )
@@ -71,17 +71,17 @@ private fun getSurName(personalInformationResponse: PersonalInformationResponse)
 }
 
 /**
- * isChangeRequestable depends only on whether the email block is present. It stays true even when
- * params or the value inside it are absent, and it is independent of canEdit.
+ * shouldShow depends only on whether the email block is present. It stays true even when
+ * params or the value inside it are absent, and it is independent of editable.
  */
 private fun getEmail(personalInformationResponse: PersonalInformationResponse): PersonalInformationProperty {
     val emailApiModel = personalInformationResponse.fields.emailApiModel
     return PersonalInformationProperty(
         value = emailApiModel?.params?.email?.value ?: "",
-        canEdit = emailApiModel?.params?.email?.editable ?: false,
-        isChangeRequestable = (personalInformationResponse.fields.emailApiModel != null),
+        editable = emailApiModel?.params?.email?.editable ?: false,
+        shouldShow = (personalInformationResponse.fields.emailApiModel != null),
         status = PersonalInformationFieldStatus(
-            availableToRequestChangesAgainAt = personalInformationResponse.metadata.availableToRequestChangesAgainAt
+            blockedTimestamp = personalInformationResponse.metadata.availableToRequestChangesAgainAt
                 ?: "",
             scheduledTime = emailApiModel?.scheduledTime ?: ""
         )
@@ -92,10 +92,10 @@ private fun getPhone(personalInformationResponse: PersonalInformationResponse): 
     val phoneNumberApiModel = personalInformationResponse.fields.phoneNumberApiModel
     return PersonalInformationProperty(
         value = phoneNumberApiModel?.params?.number?.value ?: "",
-        canEdit = phoneNumberApiModel?.params?.number?.editable ?: false,
-        isChangeRequestable = (personalInformationResponse.fields.phoneNumberApiModel != null),
+        editable = phoneNumberApiModel?.params?.number?.editable ?: false,
+        shouldShow = (personalInformationResponse.fields.phoneNumberApiModel != null),
         status = PersonalInformationFieldStatus(
-            availableToRequestChangesAgainAt = personalInformationResponse.metadata.availableToRequestChangesAgainAt
+            blockedTimestamp = personalInformationResponse.metadata.availableToRequestChangesAgainAt
                 ?: "",
             scheduledTime = phoneNumberApiModel?.scheduledTime ?: ""
         )
@@ -107,10 +107,10 @@ private fun getBradaRenId(personalInformationResponse: PersonalInformationRespon
     val bradaRenIdApiModel = personalInformationResponse.fields.bradaRenIdApiModel
     return PersonalInformationProperty(
         value = bradaRenIdApiModel?.params?.id?.value ?: "",
-        canEdit = bradaRenIdApiModel?.params?.id?.editable ?: false,
-        isChangeRequestable = (personalInformationResponse.fields.bradaRenIdApiModel != null),
+        editable = bradaRenIdApiModel?.params?.id?.editable ?: false,
+        shouldShow = (personalInformationResponse.fields.bradaRenIdApiModel != null),
         status = PersonalInformationFieldStatus(
-            availableToRequestChangesAgainAt = personalInformationResponse.metadata.availableToRequestChangesAgainAt
+            blockedTimestamp = personalInformationResponse.metadata.availableToRequestChangesAgainAt
                 ?: "",
             scheduledTime = bradaRenIdApiModel?.scheduledTime ?: ""
         )
@@ -126,50 +126,50 @@ private fun getBankAccount(personalInformationResponse: PersonalInformationRespo
 
     return PersonalInformationProperty(
         value = bankAccountApiModel?.params?.id?.value ?: "",
-        canEdit = bankAccountApiModel?.params?.id?.editable ?: false,
-        isChangeRequestable = (personalInformationResponse.fields.bankAccountApiModel != null),
+        editable = bankAccountApiModel?.params?.id?.editable ?: false,
+        shouldShow = (personalInformationResponse.fields.bankAccountApiModel != null),
         status = PersonalInformationFieldStatus(
-            availableToRequestChangesAgainAt = personalInformationResponse.metadata.availableToRequestChangesAgainAt
+            blockedTimestamp = personalInformationResponse.metadata.availableToRequestChangesAgainAt
                 ?: "",
             scheduledTime = bankAccountApiModel?.scheduledTime ?: "",
-            delayedDurationInHours = bankAccountApiModel?.delayedDuration?.toDurationInHours()?.toString() ?: ""
+            delayedDuration = bankAccountApiModel?.delayedDuration?.toDurationInHours()?.toString() ?: ""
         )
     )
 }
 
 /**
  * This overload has only the fields and no metadata, so every property keeps the default status.
- * The picture and name properties also keep the default isChangeRequestable, and bankAccount is
+ * The picture and name properties also keep the default shouldShow, and bankAccount is
  * not passed, so it keeps the PersonalInformation default.
  */
 fun PersonalInformationFieldsApiModel.map(): PersonalInformation {
     return PersonalInformation(
-        profilePictureUrl = PersonalInformationProperty(
+        pictureUrl = PersonalInformationProperty(
             value = this.profilePictureApiModel?.params?.pictureUrl?.value ?: "",
-            canEdit = this.profilePictureApiModel?.params?.pictureUrl?.editable ?: false
+            editable = this.profilePictureApiModel?.params?.pictureUrl?.editable ?: false
         ),
-        firstName = PersonalInformationProperty(
+        name = PersonalInformationProperty(
             value = fullNameApiModel?.params?.firstName?.value ?: "",
-            canEdit = fullNameApiModel?.params?.firstName?.editable ?: false
+            editable = fullNameApiModel?.params?.firstName?.editable ?: false
         ),
-        lastName = PersonalInformationProperty(
+        surname = PersonalInformationProperty(
             value = fullNameApiModel?.params?.lastName?.value ?: "",
-            canEdit = fullNameApiModel?.params?.lastName?.editable ?: false
+            editable = fullNameApiModel?.params?.lastName?.editable ?: false
         ),
         email = PersonalInformationProperty(
             value = this.emailApiModel?.params?.email?.value ?: "",
-            canEdit = this.emailApiModel?.params?.email?.editable ?: false,
-            isChangeRequestable = (this.emailApiModel != null)
+            editable = this.emailApiModel?.params?.email?.editable ?: false,
+            shouldShow = (this.emailApiModel != null)
         ),
         phone = PersonalInformationProperty(
             value = this.phoneNumberApiModel?.params?.number?.value ?: "",
-            canEdit = this.phoneNumberApiModel?.params?.number?.editable ?: false,
-            isChangeRequestable = (this.phoneNumberApiModel != null)
+            editable = this.phoneNumberApiModel?.params?.number?.editable ?: false,
+            shouldShow = (this.phoneNumberApiModel != null)
         ),
         bradaRenId = PersonalInformationProperty(
             value = this.bradaRenIdApiModel?.params?.id?.value ?: "",
-            canEdit = this.bradaRenIdApiModel?.params?.id?.editable ?: false,
-            isChangeRequestable = (this.bradaRenIdApiModel != null)
+            editable = this.bradaRenIdApiModel?.params?.id?.editable ?: false,
+            shouldShow = (this.bradaRenIdApiModel != null)
         ),
     )
 }

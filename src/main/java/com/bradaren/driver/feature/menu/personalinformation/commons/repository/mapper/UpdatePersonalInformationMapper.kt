@@ -14,17 +14,17 @@ import com.bradaren.driver.feature.menu.personalinformation.commons.repository.a
  * shape.
  */
 private fun getAuthorizationApiModel(password: String) = AuthorizationRequestBody(
-    password = password
+    grantCode = password
 )
 
 /**
  * Builds the bank account update body: the password goes under authorization and the new value is
- * nested as field.value.value.
+ * nested as fieldToUpdate.
  */
 fun PersonalInformationRepository.getUpdateBankAccountApiModel(password: String, updatedValue: String) = BankAccountBodyRequestApiModel(
     authorization = getAuthorizationApiModel(password),
-    field = BankAccountFieldRequestBody(
-        value = BankAccountValueRequestBody(
+    bankAccountField = BankAccountFieldRequestBody(
+        bankAccountField = BankAccountValueRequestBody(
             value = updatedValue
         )
     )
@@ -32,12 +32,12 @@ fun PersonalInformationRepository.getUpdateBankAccountApiModel(password: String,
 
 /**
  * Same layout as the bank account body, but for a phone update: password under authorization, new
- * value nested as field.value.value.
+ * value nested as fieldToUpdate.
  */
 fun PersonalInformationRepository.getUpdatePhoneApiModel(password: String, updatedValue: String) = PhoneBodyRequestApiModel(
     authorization = getAuthorizationApiModel(password),
-    field = PhoneFieldRequestBody(
-        value = PhoneValueRequestBody(
+    phoneNumberField = PhoneFieldRequestBody(
+        phoneNumberField = PhoneValueRequestBody(
             value = updatedValue
         )
     )

@@ -4,4 +4,4 @@ package com.bradaren.driver.feature.menu.personalinformation.editbankaccount.use
  * Holds the text as entered; clean() and isValid() work on it.
  */
 @JvmInline
-value class BankAccountNumber private constructor(val value: String)
+value class BankAccountNumber(val value: String)
