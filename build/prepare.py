@@ -241,6 +241,9 @@ def write_project_r(package, types):
 
 
 def main():
+    # The compilers leave the classes of sources that are gone or left out: start from none.
+    for stale in ('classes', 'test-classes'):
+        shutil.rmtree(os.path.join(TARGET, stale), ignore_errors=True)
     lay_out_sources()
     unpack_aars()
     libs = aars()
