@@ -1,13 +1,13 @@
 package callbacks
 
 import com.norrilio.driver.mqtt.model.ConnectionStatus
-import o5.TwoArgFunction
+import rx.functions.Func2
 
 /**
- * Adapts a Kotlin [Function2] to [TwoArgFunction], casting its result to [ConnectionStatus].
+ * Adapts a Kotlin [Function2] to [Func2], casting its result to [ConnectionStatus].
  */
 class ConnectionStatusCallback<P1, P2>(val function: Function2<P1, P2, *>) :
-    TwoArgFunction {
+    Func2<Any?, Any?, ConnectionStatus?> {
 
     override fun call(first: Any?, second: Any?): ConnectionStatus? {
        // P1 and P2 are erased, so wrong arguments fail inside function. A result that is not a

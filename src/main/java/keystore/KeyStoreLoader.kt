@@ -29,7 +29,7 @@ class KeyStoreLoader(context: Context, val keyStoreBytes: ByteArray?, val keySto
     var listeners: Array<out KeyStoreCallback?>? = null
 
     fun clearKeyStore() {
-        val prefs = EtagPreferences(contextRef.get())
+        val prefs = EtagPreferences(contextRef.get()!!)
         synchronized(prefs) {
             val editor = prefs.prefs.edit()
             // Clears the whole etag preferences file, then deletes the cached keystore, so the
@@ -37,13 +37,13 @@ class KeyStoreLoader(context: Context, val keyStoreBytes: ByteArray?, val keySto
             editor.clear()
             editor.apply()
         }
-        contextRef.get().deleteFile(KeyStoreLoader.KEYSTORE_FILENAME)
+        contextRef.get()!!.deleteFile(KeyStoreLoader.KEYSTORE_FILENAME)
     }
 
     fun loadKeyStoreFromFile(keyStore: KeyStore) {
         var stream: FileInputStream? = null
         try {
-            stream = contextRef.get().openFileInput(KeyStoreLoader.KEYSTORE_FILENAME)
+            stream = contextRef.get()!!.openFileInput(KeyStoreLoader.KEYSTORE_FILENAME)
             keyStore.load(stream, keyStorePassword.toCharArray())
         } catch (e: IOException) {
             logger.error("Could not read keystore from file", e)
@@ -67,7 +67,7 @@ class KeyStoreLoader(context: Context, val keyStoreBytes: ByteArray?, val keySto
     fun saveKeyStoreToFile(keyStoreBytes: ByteArray) {
         var outputStream: FileOutputStream? = null
         try {
-            outputStream = contextRef.get().openFileOutput(
+            outputStream = contextRef.get()!!.openFileOutput(
                 KeyStoreLoader.KEYSTORE_FILENAME, Context.MODE_PRIVATE
             )
             outputStream.write(keyStoreBytes)
@@ -88,7 +88,7 @@ class KeyStoreLoader(context: Context, val keyStoreBytes: ByteArray?, val keySto
     }
 
     private fun saveEtag() {
-        val context = contextRef.get()
+        val context = contextRef.get()!!
         val pref = context.getSharedPreferences(
             KeyStoreLoader.KEYSTORE_ETAG_PREFERENCES,
             Context.MODE_PRIVATE

@@ -2,12 +2,12 @@ package app.callback
 
 import com.norrilio.driver.feature.virtualrank.ui.infobanner.RankedAreaPresenter
 
-import o5.a_2
+import rx.functions.Action0
 
 class BannerCloseAction0(
     val presenter: RankedAreaPresenter,
     val seconds: Int,
-) : a_2 {
+) : Action0 {
 
     override fun call() {
         // Logging always happens, but closing is skipped when view is null.

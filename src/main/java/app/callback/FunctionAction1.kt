@@ -1,11 +1,11 @@
 package app.callback
 
-import o5.b_2
+import rx.functions.Action1
 
 class FunctionAction1(
     val callback: (Any?) -> Unit,
     val kind: Int
-) : b_2<Any?> {
+) : Action1<Any?> {
 
     override fun call(t: Any?) {
         // Every kind, including unlisted ones, forwards t to callback unchanged, even when t is

@@ -1,13 +1,13 @@
 package app.callbacks
 
-import o5.b_2
+import rx.functions.Action1
 
 /**
  * Every index, including values outside 0 to 28, calls function with the item unchanged. The index
  * therefore never changes behaviour.
  */
 class CallbackAdapter<T>(val function: (T) -> Unit,
-                         private val index: Int) : b_2<T> {
+                         private val index: Int) : Action1<T> {
 
     /**
      * Anything function throws passes straight to the caller of call.

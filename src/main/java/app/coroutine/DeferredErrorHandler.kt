@@ -6,12 +6,12 @@ import com.norrilio.driver.feature.registration.exceptions.RegistrationLockExcep
 
 import kotlinx.coroutines.CompletableDeferred
 
-import o5.b_2
+import rx.functions.Action1
 
 class DeferredErrorHandler(
     val deferred: CompletableDeferred<Any?>,
     val kind: Int
-) : b_2<Throwable> {
+) : Action1<Throwable> {
 
     override fun call(throwable: Throwable) {
         when (kind) {

@@ -2,12 +2,12 @@ package app.coroutine
 
 import kotlinx.coroutines.Job
 
-import o5.d
+import rx.functions.Cancellable
 
 class JobCancelable(
     val job: Job,
     val kind: Int
-) : d {
+) : Cancellable {
 
     override fun cancel() {
         // Both kinds cancel the job in the same way.

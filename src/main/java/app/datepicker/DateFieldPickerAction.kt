@@ -4,8 +4,8 @@ import android.app.DatePickerDialog
 
 import com.norrilio.driver.feature.documentupdate.view.ui.view.date.DateFieldView
 
-import j5.j
-import j5.m
+import rx.Single
+import rx.SingleSubscriber
 
 import java.util.Calendar
 
@@ -14,9 +14,9 @@ class DateFieldPickerAction(
     val startDateTime: Calendar,
     val minDate: Calendar?,
     val maxDate: Calendar?,
-) : j.b_2<m> {
+) : Single.OnSubscribe<Calendar> {
 
-    override fun call(emitter: m) {
+    override fun call(emitter: SingleSubscriber<in Calendar>) {
         // Calendar.MONTH is zero-based, which is what DatePickerDialog expects, so no adjustment
         // is needed.
         val alertDialog = DatePickerDialog(

@@ -5,13 +5,13 @@ import android.widget.DatePicker
 
 import com.norrilio.driver.feature.prebooking.ui.filters.PreBookingFilterPresenter
 
-import j5.m
+import rx.SingleSubscriber
 
 import java.util.Calendar
 import java.util.Date
 
 /**
- * Kind 0 carries the bounds and an m. Kind 1 carries a callback, a presenter and a starting Date.
+ * Kind 0 carries the bounds and a SingleSubscriber. Kind 1 carries a callback, a presenter and a starting Date.
  * The untyped fields are cast back in onDateSet.
  */
 class DateSetListener private constructor(
@@ -21,7 +21,7 @@ class DateSetListener private constructor(
     val mon: Any?
 ) : DatePickerDialog.OnDateSetListener {
 
-    constructor(minDate: Calendar?, mon: m, maxDate: Calendar?) : this(0, minDate, maxDate, mon)
+    constructor(minDate: Calendar?, mon: SingleSubscriber<in Calendar>, maxDate: Calendar?) : this(0, minDate, maxDate, mon)
 
     constructor(onDateSet: (Date) -> Unit, presenter: PreBookingFilterPresenter, selectedDate: Date) :
         this(1, onDateSet, presenter, selectedDate)
@@ -31,7 +31,7 @@ class DateSetListener private constructor(
             0 -> {
                 val minDate = minDate as Calendar?
                 val maxDate = maxDate as Calendar?
-                val mon = mon as m
+                val mon = mon as SingleSubscriber<in Calendar>
                 val date = Calendar.getInstance()
                 // Because the time is zeroed, a minDate at 09:00 counts the same picked day as
                 // before it, so minDate itself is emitted.
@@ -40,11 +40,11 @@ class DateSetListener private constructor(
 
                 // Clamp the picked day into the allowed range
                 if (minDate != null && date.before(minDate)) {
-                    mon.c(minDate)
+                    mon.onSuccess(minDate)
                 } else if (maxDate != null && date.after(maxDate)) {
-                    mon.c(maxDate)
+                    mon.onSuccess(maxDate)
                 } else {
-                    mon.c(date)
+                    mon.onSuccess(date)
                 }
             }
             else -> {

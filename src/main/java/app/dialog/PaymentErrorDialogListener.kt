@@ -16,11 +16,11 @@ class PaymentErrorDialogListener(
         // Both dismiss only after the invocation returns.
         when (kind) {
             0 -> {
-                runInvocation(information.positiveButton)
+                information.positiveButton.runInvocation()
                 dialog.dismiss()
             }
             else -> {
-                runInvocation(information.negativeButton)
+                information.negativeButton.runInvocation()
                 dialog.dismiss()
             }
         }

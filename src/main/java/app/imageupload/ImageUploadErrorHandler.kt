@@ -1,12 +1,12 @@
 package app.imageupload
 
 import com.norrilio.driver.feature.documentupdate.view.ui.view.imageupload.ImageUploadFieldPresenter
-import o5.b_2
+import rx.functions.Action1
 
 class ImageUploadErrorHandler(
     private val presenter: ImageUploadFieldPresenter,
     private val id: Int
-) : b_2<Throwable> {
+) : Action1<Throwable> {
 
     override fun call(throwable: Throwable?) {
         // Id 0 logs an image load failure; any other id logs a failed storage permission request.

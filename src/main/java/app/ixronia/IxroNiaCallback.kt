@@ -3,9 +3,9 @@ package app.ixronia
 import com.norrilio.driver.core.model.virtualrank.VirtualRankState
 import com.norrilio.driver.feature.virtualrank.ui.ixronia.card.IxroNiaCardContract.View
 import com.norrilio.driver.feature.virtualrank.ui.ixronia.card.IxroNiaCardPresenter
-import o5.b_2
+import rx.functions.Action1
 
-class IxroNiaCallback(private val presenter: IxroNiaCardPresenter, private val id: Int):b_2<Any?> {
+class IxroNiaCallback(private val presenter: IxroNiaCardPresenter, private val id: Int):Action1<Any?> {
     override fun call(value: Any?) {
         when(id){
             // Id 0 receives rank states and only STAY_CLOSE rebinds the waiting area; a non-state

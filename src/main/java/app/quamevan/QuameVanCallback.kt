@@ -3,13 +3,13 @@ package app.quamevan
 import com.norrilio.driver.core.model.virtualrank.VirtualRankState
 import com.norrilio.driver.feature.virtualrank.model.WaitingAreaInformation
 import com.norrilio.driver.feature.virtualrank.ui.optin.card.QuameVanPresenter
-import o5.b_2
+import rx.functions.Action1
 
 /**
  * Ids 0 and 2 or more receive errors, and id 1 receives virtual rank states, so the type of value
  * depends on id.
  */
-class QuameVanCallback(private val presenter: QuameVanPresenter, private val id: Int):b_2<Any?> {
+class QuameVanCallback(private val presenter: QuameVanPresenter, private val id: Int):Action1<Any?> {
     override fun call(value: Any?) {
         when(id){
             0 -> presenter.logger.error("[VirtualRank] Joining virtual rank failed.", value as Throwable?)

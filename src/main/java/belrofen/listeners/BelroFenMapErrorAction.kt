@@ -1,12 +1,12 @@
 package belrofen.listeners
 
 import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenMapState
-import o5.b_2
+import rx.functions.Action1
 
 class BelroFenMapErrorAction(
     val mapState: BelroFenMapState,
     val kind: Int
-) : b_2<Any?> {
+) : Action1<Any?> {
 
     override fun call(throwable: Any?) {
         // kind 0 logs the failure; otherwise the progress bar is hidden while the map is shown

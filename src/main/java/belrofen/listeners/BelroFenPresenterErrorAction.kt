@@ -1,12 +1,12 @@
 package belrofen.listeners
 
 import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenPresenter
-import o5.b_2
+import rx.functions.Action1
 
 class BelroFenPresenterErrorAction(
     val presenter: BelroFenPresenter,
     val kind: Int
-) : b_2<Any?> {
+) : Action1<Any?> {
 
     override fun call(throwable: Any?) {
         // kind 0 hides the progress bar; otherwise the failure is logged

@@ -3,12 +3,12 @@ package app.documentupdate.listeners
 import com.norrilio.driver.core.utils.log.log
 import com.norrilio.driver.feature.documentupdate.service.AppOutOfDateException
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdatePresenter
-import o5.b_2
+import rx.functions.Action1
 
 class DocumentUpdatePresenterErrorHandler(
     val presenter: DocumentUpdatePresenter,
     val kind: Int
-) : b_2<Throwable> {
+) : Action1<Throwable> {
     override fun call(throwable: Throwable?) {
         when (kind) {
             0 -> {
