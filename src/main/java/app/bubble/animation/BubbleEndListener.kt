@@ -18,11 +18,11 @@ class BubbleEndListener(
         when (handlerIndex) {
             0 -> {
                 // Notifies the event that the animation finished
-                event.setAnimationFinished()
+                event.onAnimationEnd()
             }
             else -> {
                 // Notifies the event that the animation finished
-                event.setAnimationFinished()
+                event.onAnimationEnd()
             }
         }
     }
