@@ -79,7 +79,7 @@ abstract class CoreApplication : Application(), HasAndroidInjector, Configuratio
         injectDependencies()
         // The theme is applied before WorkManager starts and before the initializers run.
         val appThemeData = getDarkModeDataUseCase()
-        setAppThemeUseCase.applyTheme(appThemeData)
+        SetAppThemeUseCase.applyTheme(appThemeData)
         // Needs injection done, since building the configuration reads loggingWorkerFactory.
         WorkManager.initialize(this, workManagerConfiguration)
         callInitializers()

@@ -3,7 +3,7 @@ package com.norrilio.driver.core
 import arrow.core.Either
 import com.norrilio.driver.threading.CoroutinesThreads
 import j5.d
-import j5.f
+import rx.Observable as f
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher

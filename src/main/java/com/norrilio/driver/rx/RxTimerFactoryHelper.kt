@@ -1,6 +1,6 @@
 package com.norrilio.driver.rx
 
-import j5.f
+import rx.Observable as f
 import y5.a_2
 
 import java.util.concurrent.TimeUnit

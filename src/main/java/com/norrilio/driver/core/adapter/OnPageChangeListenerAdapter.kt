@@ -1,7 +1,6 @@
 package com.norrilio.driver.core.adapter
 
 import androidx.viewpager.widget.ViewPager
-import com.norrilio.driver.core.extension.DEFAULT_VALUE
 
 /**
  * Page change listener with no-op defaults for scroll callbacks, so implementers only override what they need.
@@ -11,7 +10,7 @@ interface OnPageChangeListenerAdapter : ViewPager.OnPageChangeListener {
      * Only the scroll callbacks get default bodies here; onPageSelected has none, so implementers
      * must still provide it.
      */
-    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = DEFAULT_VALUE
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-    override fun onPageScrollStateChanged(state: Int) = DEFAULT_VALUE
+    override fun onPageScrollStateChanged(state: Int) {}
 }

@@ -3,7 +3,7 @@ package com.norrilio.driver.core.extension
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputEditText
 import com.norrilio.driver.core.view.SimpleTextWatcher
-import j5.f
+import rx.Observable as f
 import j5.n
 import k5.a_2
 

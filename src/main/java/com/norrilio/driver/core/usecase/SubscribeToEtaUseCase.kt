@@ -1,6 +1,6 @@
 package com.norrilio.driver.core.usecase
 
-import a.f_2
+import rx.Observable as f_2
 
 import arrow.core.Try
 

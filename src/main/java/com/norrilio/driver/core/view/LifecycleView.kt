@@ -1,7 +1,7 @@
 package com.norrilio.driver.core.view
 
 import androidx.lifecycle.Lifecycle
-import j5.f
+import rx.Observable as f
 
 interface LifecycleView {
     fun getLifecycleObservable(): f<Lifecycle.Event>

@@ -2,7 +2,7 @@ package com.norrilio.driver.interoperability.bridge
 
 import android.content.Context
 import com.norrilio.driver.core.view.SimpleBottomSheetCallback
-import j5.f
+import rx.Observable as f
 
 /**
  * The suppression silences the too-many-functions lint check for this wide interface.

@@ -1,6 +1,6 @@
 package com.norrilio.driver.interoperability.bridge
 
-import a.f_2
+import rx.Observable as f_2
 
 import android.location.Location
 

@@ -1,7 +1,7 @@
 package com.norrilio.driver.interoperability.bridge
 
 import arrow.core.Either
-import j5.f
+import rx.Observable as f
 import kotlinx.coroutines.flow.Flow
 
 interface VirtualRankServiceBridge {

@@ -9,7 +9,7 @@ class GetDarkModeDataUseCase @Inject constructor(
 
     override fun invoke(): ThemeMode {
         // Any value other than the three listed falls back to following the device setting.
-        return when (driverAppSettings.languageCode) {
+        return when (driverAppSettings.getLanguageCode()) {
             "DARK_MODE_ON" -> ThemeMode.ON
             "DARK_MODE_OFF" -> ThemeMode.OFF
             "DARK_MODE_DEVICE_SETTINGS" -> ThemeMode.USE_DEVICE_SETTINGS
