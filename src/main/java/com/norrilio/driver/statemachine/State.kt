@@ -48,7 +48,8 @@ class State<Event, Data>(val name: String) {
     /**
      * Each event has one target, so adding the same event again replaces the earlier target.
      */
-    fun addTransition(onEvent: Event, state: State<Event, EventData>) {
-        transitions[onEvent] = state
+    fun addTransition(onEvent: Event, state: State<Event, out EventData?>) {
+        @Suppress("UNCHECKED_CAST")
+        transitions[onEvent] = state as State<Event, EventData>
     }
 }

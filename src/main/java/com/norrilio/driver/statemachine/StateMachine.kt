@@ -12,7 +12,7 @@ import org.slf4j.LoggerFactory
  */
 abstract class StateMachine<Event>(val stateMachineLogger: StateMachineLogger) {
     @Volatile
-    private lateinit var state: State<Event, out EventData>
+    private lateinit var state: State<Event, out EventData?>
 
     lateinit var stateWithEventTriggerFlow: MutableStateFlow<Pair<State<Event, EventData?>?, Event?>>
     private val logger: Logger = LoggerFactory.getLogger(StateMachine::class.java)
@@ -22,7 +22,7 @@ abstract class StateMachine<Event>(val stateMachineLogger: StateMachineLogger) {
      */
     fun getState(): State<Event, EventData?> = state as State<Event, EventData?>
 
-    fun initialize(initial: State<Event, out EventData>) {
+    fun initialize(initial: State<Event, out EventData?>) {
         this.state = initial
         stateWithEventTriggerFlow = MutableStateFlow(Pair(getState(), null))
         // The initial state gets no OnEnter, and because MutableStateFlow drops equal values,

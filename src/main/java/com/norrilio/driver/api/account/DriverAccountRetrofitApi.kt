@@ -35,7 +35,7 @@ import javax.inject.Inject
  * failure. Any other IOException becomes an InternalErrorException with its message, or with an
  * empty message if it has none. Other exceptions are not caught.
  */
-internal class DriverAccountRetrofitApi @Inject constructor(
+class DriverAccountRetrofitApi @Inject constructor(
         private val service: DriverAccountRetrofitService
 ) : AbstractRetrofitApi(), DriverAccountApi {
 

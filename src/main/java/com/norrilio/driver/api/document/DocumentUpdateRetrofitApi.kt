@@ -75,7 +75,7 @@ class DocumentUpdateRetrofitApi @Inject constructor(
             // The file is only read when execute() writes the body. A missing file then fails as
             // an IOException and becomes InternalErrorException.
             val file = File(picturePath)
-            val requestFile = RequestBody.create(file.fileMediaType(), file)
+            val requestFile = RequestBody.create(fileMediaType(file), file)
             // The form field is named "file" and carries the file's own name.
             val imagePart = MultipartBody.Part.createFormData("file", file.name, requestFile)
 

@@ -15,7 +15,7 @@ import kotlin.Unit
 /**
  * Adapts the synchronous Retrofit service to Try results; every method repeats one pattern.
  */
-internal class DriverGatewayRetrofitApi @Inject constructor(
+class DriverGatewayRetrofitApi @Inject constructor(
     private val service: DriverGatewayRetrofitService
 ): AbstractRetrofitApi(), DriverGatewayApi {
 

@@ -15,7 +15,7 @@ import retrofit2.http.Path
  * Paths start with "/", so Retrofit resolves them from the host root, dropping any path in the
  * base URL.
  */
-internal interface DriverGatewayRetrofitService {
+interface DriverGatewayRetrofitService {
 
   @GET("/drivergatewayservice/driver/v2/booking")
   fun getBookings(): Call<GetBookingsResponse>

@@ -24,7 +24,7 @@ class LocationRetrofitApi @Inject constructor(
         return try {
             // Body and status are not checked, so any reply that arrives yields Success, error
             // status included.
-            service.updateLocation(location.map(fleetTypesIds, bookingId)).execute().body()
+            service.updateLocation(map(location, fleetTypesIds, bookingId)).execute().body()
             Try.Success(Unit)
         } catch (ex: NetworkException) {
             // NetworkException passes through unchanged. Other IOExceptions are wrapped, with an

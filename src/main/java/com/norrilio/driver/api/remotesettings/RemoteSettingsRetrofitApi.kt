@@ -32,7 +32,7 @@ class RemoteSettingsRetrofitApi @Inject constructor(
             Try.Failure(InternalErrorException(exception.message ?: ""))
         }
         // The mapping runs only on success; failures pass through as they are.
-        return response.map { it.getRemoteSettingsApiList() }
+        return response.map { it.remoteSettingsApiList }
     }
 
     /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 @Singleton
-internal class DevelopmentPreferences @Inject constructor(context: Context) :
+class DevelopmentPreferences @Inject constructor(context: Context) :
     LocalStorage(context, "com.norrilio.driver.development"), ExperimentPreferences {
 
     companion object {

@@ -6,7 +6,7 @@ import arrow.core.Option
 import com.norrilio.driver.developeroptions.preferences.DevelopmentPreferences
 import javax.inject.Inject
 
-internal class DevelopmentManipulationService @Inject constructor(private val developmentPreferences: DevelopmentPreferences) :
+class DevelopmentManipulationService @Inject constructor(private val developmentPreferences: DevelopmentPreferences) :
     IRuntimeManipulationService {
 
     /**

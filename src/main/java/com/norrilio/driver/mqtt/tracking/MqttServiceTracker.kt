@@ -26,14 +26,14 @@ class MqttServiceTracker @Inject constructor(
     override fun startTiming() {
         // A repeated start keeps the earliest timestamp instead of restarting.
         if (startTime == 0L) {
-            startTime = time.currentTimeMillis
+            startTime = time.getCurrentTimeMillis()
         }
     }
 
     override fun stopTiming() {
         // Stopping without a prior start records nothing.
         if (startTime != 0L) {
-            val duration = time.currentTimeMillis - startTime
+            val duration = time.getCurrentTimeMillis() - startTime
             startTime = 0L
             tracker.recordDuration(duration)
         }

@@ -149,7 +149,7 @@ class OfferStateMachine @Inject constructor(stateMachineLogger: StateMachineLogg
 
         // Runs after all transitions are wired and before initialize, so the start state already
         // carries its hook.
-        states.forEach { state -> state.stateHooks = MutableStateFlow(State.StateHooks.OnExit) }
+        states.forEach { state -> state.isEntered = MutableStateFlow(State.StateHooks.OnExit) }
 
         // Called last, after the graph is complete; the machine starts in stoppedState.
         initialize(stoppedState)

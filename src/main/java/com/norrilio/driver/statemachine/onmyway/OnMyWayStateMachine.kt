@@ -94,7 +94,7 @@ class OnMyWayStateMachine @Inject constructor(
         // Only states listed in states get the OnExit hook, so a new state must be added there
         // too.
         states.forEach {
-            it.stateHooks = MutableStateFlow(State.StateHooks.OnExit)
+            it.isEntered = MutableStateFlow(State.StateHooks.OnExit)
         }
 
         // Called last, once every transition and hook is set, so the machine begins in stopped.

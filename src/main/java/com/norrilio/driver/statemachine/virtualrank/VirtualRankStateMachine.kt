@@ -132,7 +132,7 @@ class VirtualRankStateMachine @Inject constructor(
         }
 
         states.forEach {
-            it.stateHooks = MutableStateFlow(State.StateHooks.OnExit)
+            it.isEntered = MutableStateFlow(State.StateHooks.OnExit)
         }
 
         // Called last, once every transition and hook is set, so the machine begins in stopped.

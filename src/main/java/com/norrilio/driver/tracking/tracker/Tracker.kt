@@ -5,11 +5,10 @@ import com.norrilio.driver.tracking.KeyConverterVisitor
 
 abstract class Tracker {
     /**
-     * Returns null when this tracker has no mapping for the key; a fresh default visitor is
-     * created per call.
+     * Returns null when this tracker has no mapping for the key.
      */
     abstract fun convertKey(
-        keyConverterVisitor: KeyConverterVisitor = KeyConverterVisitor(),
+        keyConverterVisitor: KeyConverterVisitor,
         key: String,
         payload: HashMap<String, Any>? = null
     ): Pair<String, Map<String, Any>>?

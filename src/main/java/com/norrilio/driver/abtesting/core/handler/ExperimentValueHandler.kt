@@ -17,7 +17,7 @@ abstract class ExperimentValueHandler<T> {
 
     abstract fun fetchValue(key: String): T
 
-    fun appendHandler(handler: ExperimentValueHandler<T>) = apply {
+    fun appendHandler(handler: ExperimentValueHandler<T>): ExperimentValueHandler<T> = apply {
         nextHandler.let {
             if (it == null || it.appendHandler(handler) == null) {
                 nextHandler = handler

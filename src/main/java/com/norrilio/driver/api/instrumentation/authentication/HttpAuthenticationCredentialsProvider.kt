@@ -1,6 +1,6 @@
 package com.norrilio.driver.api.instrumentation.authentication
 
-internal interface HttpAuthenticationCredentialsProvider {
+interface HttpAuthenticationCredentialsProvider {
 
     /**
      * Null means no session. While set, the Authorization header is not sent.

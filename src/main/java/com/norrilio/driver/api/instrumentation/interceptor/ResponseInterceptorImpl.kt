@@ -39,14 +39,14 @@ internal class ResponseInterceptorImpl @Inject constructor() : ResponseIntercept
         } else {
             // Example: 404 gives NotFoundException. A code not listed, such as 503, gives a plain
             // NetworkException carrying that code.
-            val networkException = when (response.code()) {
-                HttpURLConnection.HTTP_BAD_REQUEST -> BadRequestException(response.message())
-                HttpURLConnection.HTTP_NOT_FOUND -> NotFoundException(response.message())
-                HttpURLConnection.HTTP_UNAUTHORIZED -> UnauthorizedException(response.message())
-                HttpURLConnection.HTTP_INTERNAL_ERROR -> InternalErrorException(response.message())
-                HttpURLConnection.HTTP_FORBIDDEN -> ForbiddenException(response.message())
-                HttpURLConnection.HTTP_PRECON_FAILED -> PreconFailedException(response.message())
-                else -> NetworkException(response.code(), response.message())
+            val networkException = when (response.code) {
+                HttpURLConnection.HTTP_BAD_REQUEST -> BadRequestException(response.message)
+                HttpURLConnection.HTTP_NOT_FOUND -> NotFoundException(response.message)
+                HttpURLConnection.HTTP_UNAUTHORIZED -> UnauthorizedException(response.message)
+                HttpURLConnection.HTTP_INTERNAL_ERROR -> InternalErrorException(response.message)
+                HttpURLConnection.HTTP_FORBIDDEN -> ForbiddenException(response.message)
+                HttpURLConnection.HTTP_PRECON_FAILED -> PreconFailedException(response.message)
+                else -> NetworkException(response.code, response.message)
             }
 
             // Failed login requests still throw, but the listener is not told.
@@ -65,8 +65,8 @@ internal class ResponseInterceptorImpl @Inject constructor() : ResponseIntercept
      * Matched on the end of the full URL, so a query string after the login path makes this false.
      */
     private fun isLoginResponse(response: Response): Boolean {
-        return response.request()
-                .url()
+        return response.request
+                .url
                 .toString()
                 .endsWith(LOGIN_API_PATH)
     }

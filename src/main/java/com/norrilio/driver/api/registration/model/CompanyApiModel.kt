@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable because Gson leaves any key missing from the JSON as null. The JSON key
  * "norrilioId" fills id; every other property is read from the key of its own name.
  */
-internal data class CompanyApiModel(
+data class CompanyApiModel(
     @SerializedName("privacyPolicyAccepted")
     val privacyPolicyAccepted: Boolean?,
     @SerializedName("norrilioId")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills these by key name; a missing key stays null.
  */
-internal data class DocumentApiModel(
+data class DocumentApiModel(
     @SerializedName("name")
     val name: String?,
     @SerializedName("description")

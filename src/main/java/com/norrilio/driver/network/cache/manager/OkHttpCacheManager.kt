@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient
  *
  * @property client The OkHttp client whose cache will be managed.
  */
-internal class OkHttpCacheManager @Inject constructor(
+class OkHttpCacheManager @Inject constructor(
     private val client: OkHttpClient
 ) : CacheManager {
 

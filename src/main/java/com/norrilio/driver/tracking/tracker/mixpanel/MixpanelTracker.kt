@@ -11,7 +11,7 @@ import com.norrilio.driver.tracker.ScreenEvent
 import com.norrilio.driver.tracker.ScreenViewed
 import com.norrilio.driver.tracker.Swiped
 import com.norrilio.driver.tracker.mixpanel.toSnakeCase
-import com.norrilio.driver.tracker.trackers
+import com.norrilio.driver.tracker.Trackers
 import com.norrilio.driver.tracking.KeyConverterVisitor
 import com.norrilio.driver.tracking.tracker.MultiMapTracker
 import javax.inject.Inject
@@ -48,21 +48,21 @@ class MixpanelTracker @Inject constructor(
         val properties = LinkedHashMap<String, Any?>()
         val name = when (event) {
             is ScreenViewed -> {
-                properties["Screen Name"] = toSnakeCase(event.screen)
+                properties["Screen Name"] = event.screen.toSnakeCase()
                 "Screen Viewed"
             }
             is ButtonClicked -> {
-                properties["Screen Name"] = toSnakeCase(event.screen)
-                properties["Button Name"] = event.buttonName
+                properties["Screen Name"] = event.screen.toSnakeCase()
+                properties["Button Name"] = event.name
                 "Button Clicked"
             }
             is Swiped -> {
-                properties["Screen Name"] = toSnakeCase(event.screen)
-                properties["Swipe Name"] = event.swipeName
+                properties["Screen Name"] = event.screen.toSnakeCase()
+                properties["Swipe Name"] = event.name
                 "Swiped"
             }
             is OptionSelected -> {
-                properties["Screen Name"] = toSnakeCase(event.screen)
+                properties["Screen Name"] = event.screen.toSnakeCase()
                 properties["Option Name"]
                 "Swiped"
             }
@@ -74,7 +74,7 @@ class MixpanelTracker @Inject constructor(
         // track event with name and properties
         mixpanelApi?.track(name, properties.mapToJsonObject())
         // check if mixpanel data repo is enabled, if enabled call the old implementation to generate V2 track events
-        if (mixpanelDataRepository.isEnabled()) {
+        if (mixpanelDataRepository.isEnabled) {
             mixpanelDataRepository.trackEventWithRetries(
                 properties.mapEvents(name), 50
             )
@@ -86,9 +86,9 @@ class MixpanelTracker @Inject constructor(
      */
     override fun convertKey(
         keyConverterVisitor: KeyConverterVisitor,
-        key: String, set: HashMap<*, *>?,
-    ): Pair<Any, Any>? {
-        return keyConverterVisitor.convertMixpanel(this, key, set)
+        key: String, payload: HashMap<String, Any>?,
+    ): Pair<String, Map<String, Any>>? {
+        return keyConverterVisitor.convertMixpanel(this, key, payload)
     }
 
     override fun setUserProperties(payload: Map<String, String>) {
@@ -128,7 +128,7 @@ class MixpanelTracker @Inject constructor(
      */
     override fun initialize(application: Application) {
         // add current instance of mixpanel tracker to list of available active trackers
-        trackers.add(this@MixpanelTracker)
+        Trackers.add(this@MixpanelTracker)
         // create an API based on current context and the app's mixpanel token
         mixpanelApi = MixpanelAPI.getInstance(
             application.applicationContext,
@@ -141,7 +141,7 @@ class MixpanelTracker @Inject constructor(
         // the repository when it is enabled.
         mixpanelApi?.track(event, properties.mapToJsonObject())
         // check if mixpanel data repo is enabled, if enabled call the old implementation to generate V2 track events
-        if (mixpanelDataRepository.isEnabled()) {
+        if (mixpanelDataRepository.isEnabled) {
             mixpanelDataRepository.trackEventWithRetries(
                 properties.mapEvents(event), 50
             )

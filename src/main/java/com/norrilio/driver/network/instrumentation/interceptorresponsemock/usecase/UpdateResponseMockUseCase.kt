@@ -21,7 +21,7 @@ class UpdateResponseMockUseCase @Inject constructor(
                     responseMock
                 } else {
                     // Restores the default attempt count and deselects the mock.
-                    mock.copy(attemptsLeft = mock.defaultAttemptsLeftValue, isSelected = false)
+                    mock.copy(attemptsLeft = mock.getDefaultAttemptsLeftValue(), isSelected = false)
                 }
             }
         }

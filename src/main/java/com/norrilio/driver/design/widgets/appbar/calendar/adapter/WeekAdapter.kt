@@ -60,7 +60,7 @@ open class WeekAdapter(
     fun findAndSelectDay(expectedDay: Date): Int? =
         weeks.withIndex().firstOrNull { (index, week) ->
             week.days.find { day ->
-                dayKey(day.value) == dayKey(expectedDay)
+                day.value.dayKey() == expectedDay.dayKey()
             }?.let { selectedDay ->
                 selectDayAt(selectedDay, index)
                 true
