@@ -1,6 +1,6 @@
 package com.norrilio.driver.permissions
 
-import j5.f
+import rx.Observable
 
 @Suppress("TooManyFunctions")
 interface IPermissionService {
@@ -9,19 +9,19 @@ interface IPermissionService {
 
     fun canDrawOverlays(): Boolean
 
-    fun requestAllPermissions(): f<Boolean>
+    fun requestAllPermissions(): Observable<Boolean>
 
     /**
      * In the shown implementation, isOnTiramisu picks READ_MEDIA_IMAGES over
      * WRITE_EXTERNAL_STORAGE.
      */
-    fun requestMediaPermission(isOnTiramisu: Boolean): f<Boolean>
+    fun requestMediaPermission(isOnTiramisu: Boolean): Observable<Boolean>
 
     fun hasMediaPermission(isOnTiramisu: Boolean): Boolean
 
     fun isLocationGranted(): Boolean
 
-    fun requestLocationPermissions(): f<Boolean>
+    fun requestLocationPermissions(): Observable<Boolean>
 
     fun hasPhoneStatePermission(): Boolean
 }

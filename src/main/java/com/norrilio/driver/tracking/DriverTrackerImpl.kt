@@ -56,7 +56,7 @@ internal class DriverTrackerImpl @Inject constructor(
                 "${trackerMap[TrackerEnum.MIXPANEL_TRACKER]} has not implemented class MultiMapTracker"
             )
             return
-        }).trackEvents(payload)
+        }).trackEvents(@Suppress("UNCHECKED_CAST") (payload as Map<String, List<String>>))
     }
 
     override fun flush() = trackerMap.forEach { it.value.reset() }
@@ -89,7 +89,7 @@ internal class DriverTrackerImpl @Inject constructor(
 
     override fun setUserProperties(payload: Map<*, *>) {
         logPayload(TrackerEnum.MIXPANEL_TRACKER, "user properties", payload)
-        trackerMap[TrackerEnum.MIXPANEL_TRACKER]?.setSuperProperties(payload)
+        trackerMap[TrackerEnum.MIXPANEL_TRACKER]?.setSuperProperties(@Suppress("UNCHECKED_CAST") (payload as Map<String, String>))
     }
 
     /**

@@ -6,11 +6,11 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import m1.b.i;
+import arrow.core.Try;
 
 public interface DriverRouteApi {
     /**
      * Sends the coordinates of one booking together with the given timestamp.
      */
-    i<Unit> updateRoute(long bookingId, long timestamp, List<CoordinateApiModel> coordinates);
+    Try<Unit> updateRoute(long bookingId, long timestamp, List<CoordinateApiModel> coordinates);
 }

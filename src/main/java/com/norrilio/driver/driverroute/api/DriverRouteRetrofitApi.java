@@ -15,7 +15,7 @@ import javax.net.ssl.SSLException;
 
 import kotlin.Unit;
 
-import m1.b.i;
+import arrow.core.Try;
 
 public final class DriverRouteRetrofitApi extends AbstractRetrofitApi implements DriverRouteApi {
     public final DriverRouteRetrofitService service;
@@ -26,27 +26,27 @@ public final class DriverRouteRetrofitApi extends AbstractRetrofitApi implements
     }
 
     @Override
-    public i<Unit> updateRoute(long bookingId, long timestamp, List<CoordinateApiModel> coordinates) {
-        i<Unit> result;
+    public Try<Unit> updateRoute(long bookingId, long timestamp, List<CoordinateApiModel> coordinates) {
+        Try<Unit> result;
         // Network failures are returned as a failed result instead of being thrown
         try {
             // The call runs synchronously on the calling thread. Exceptions outside the caught
             // types reach the caller.
             Object body = service.updateRoute(bookingId, new UpdateRouteRequest(timestamp, coordinates)).execute().body();
-            result = new i.c<>(Unit.INSTANCE);
+            result = new Try.Success<>(Unit.INSTANCE);
         } catch (NetworkException e) {
-            // These three catches pass the original exception into i.b unchanged.
-            result = new i.b(e);
+            // These three catches pass the original exception into Try.Failure unchanged.
+            result = new Try.Failure(e);
         } catch (SSLException e) {
-            result = new i.b(e);
+            result = new Try.Failure(e);
         } catch (SocketTimeoutException e) {
-            result = new i.b(e);
+            result = new Try.Failure(e);
         } catch (IOException e) {
             // SSLException and SocketTimeoutException are IOExceptions, so their catches must stay
             // above this one. Other IOExceptions keep only their message, or an empty one when it
             // is null.
             String message = e.getMessage();
-            result = new i.b(new InternalErrorException(message == null ? "" : message));
+            result = new Try.Failure(new InternalErrorException(message == null ? "" : message));
         }
         return result;
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import m1.b.i;
+import arrow.core.Try;
 
 public interface DriverRouteRepository {
     /**
@@ -16,7 +16,7 @@ public interface DriverRouteRepository {
 
     void initRouteTimestamp(long bookingId);
 
-    i<Unit> sendRoute(long bookingId, List<Coordinate> coordinates, long timestamp);
+    Try<Unit> sendRoute(long bookingId, List<Coordinate> coordinates, long timestamp);
 
     void updateRouteTimestamp(long bookingId, long timestamp);
 }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import m1.b.i;
+import arrow.core.Try;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -69,7 +69,7 @@ public final class DriverRouteRepositoryImpl implements DriverRouteRepository {
     }
 
     @Override
-    public i<Unit> sendRoute(long bookingId, List<Coordinate> coordinates, long timestamp) {
+    public Try<Unit> sendRoute(long bookingId, List<Coordinate> coordinates, long timestamp) {
         DriverRouteApi driverRouteApi = this.api;
         // The capacity equals the list size, so 30 coordinates give an initial capacity of 30. An
         // empty list sends no coordinates.

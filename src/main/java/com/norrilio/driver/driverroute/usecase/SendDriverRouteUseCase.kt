@@ -6,7 +6,7 @@ import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
 import com.norrilio.driver.interoperability.model.BookingManagerBridge
 import com.norrilio.driver.mapnavigation.provider.NavigatorProvider
 import javax.inject.Inject
-import m1.b.i
+import arrow.core.Try
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
@@ -24,14 +24,14 @@ class SendDriverRouteUseCase @Inject constructor(
 
     companion object {
         // Sends coords for one booking. The route timestamp is always initialised first. It is
-        // advanced to timestamp only on the i.c result. On i.b the error is logged and the
+        // advanced to timestamp only on a Success. On a Failure the error is logged and the
         // timestamp stays as initialised.
         internal fun sendRouteUpdate(sendDriverRouteUseCase: SendDriverRouteUseCase, booking: BookingManagerBridge, coords: List<Coordinate?>, timestamp: Long) {
             val id = booking.bookingId
             sendDriverRouteUseCase.repository.initRouteTimestamp(id)
             when (val result = sendDriverRouteUseCase.repository.sendRoute(id, coords, timestamp)) {
-                is i.b -> sendDriverRouteUseCase.logger.error(result.h0.toString())
-                is i.c -> sendDriverRouteUseCase.repository.updateRouteTimestamp(id, timestamp)
+                is Try.Failure -> sendDriverRouteUseCase.logger.error(result.exception.toString())
+                is Try.Success -> sendDriverRouteUseCase.repository.updateRouteTimestamp(id, timestamp)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.norrilio.driver.mqtt.tracking;
 
-import androidx.recyclerview.widget.a_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import com.norrilio.driver.tracking.DriverTracker;
 import com.norrilio.driver.tracking.tracker.TrackerEnum;
@@ -32,7 +33,7 @@ public final class MqttActionTrackerDecorator implements MqttActionTracker {
   @Override
   public void trackAction(String action) {
     // Uses the same event name string as the registration above, so change both together.
-    driverTracker.trackEvent("MQTTActionReceived", a_2.n("Action", action)
+    driverTracker.trackEvent("MQTTActionReceived", MapsKt.hashMapOf(TuplesKt.to("Action", action))
     );
   }
 }

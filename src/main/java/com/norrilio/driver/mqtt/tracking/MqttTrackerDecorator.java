@@ -1,6 +1,7 @@
 package com.norrilio.driver.mqtt.tracking;
 
-import androidx.recyclerview.widget.a_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import com.norrilio.driver.tracking.DriverTracker;
 import com.norrilio.driver.tracking.tracker.TrackerEnum;
@@ -32,7 +33,7 @@ public final class MqttTrackerDecorator implements MqttTracker {
   public void recordAction(String action) {
     // The property key is lowercase "action", unlike "Action" in MqttActionTrackerDecorator; keys
     // are case-sensitive strings.
-    driverTracker.trackEvent("MQTT_SERVICE_ACTION_RECEIVED", a_2.n("action", action)
+    driverTracker.trackEvent("MQTT_SERVICE_ACTION_RECEIVED", MapsKt.hashMapOf(TuplesKt.to("action", action))
     );
   }
 

@@ -5,24 +5,24 @@ import com.norrilio.driver.permissions.IPermissionService
 import com.norrilio.driver.permissions.service.PermissionService
 import dagger.Module
 import dagger.Provides
-import v4.e
+import com.tbruyelle.rxpermissions.RxPermissions
 
 @Module
 object PermissionsModule {
 
     @Provides
     @Suppress("CUSTOM_GETTERS_SETTERS")
-    fun provideRxPermissions(context: Context): e {
+    fun provideRxPermissions(context: Context): RxPermissions {
         // Lazily create the shared instance bound to the application context
-        if (e.c == null) {
-            // applicationContext is stored, so the cached e.c never keeps a reference to the
+        if (RxPermissions.sSingleton == null) {
+            // applicationContext is stored, so the cached sSingleton never keeps a reference to the
             // Context that was injected.
-            e.c = e(context.applicationContext)
+            RxPermissions.sSingleton = RxPermissions(context.applicationContext)
         }
-        return e.c
+        return RxPermissions.sSingleton
     }
 
     @Provides
-    fun providePermissionService(context: Context, rxPermissions: e): IPermissionService =
+    fun providePermissionService(context: Context, rxPermissions: RxPermissions): IPermissionService =
         PermissionService(context, rxPermissions)
 }

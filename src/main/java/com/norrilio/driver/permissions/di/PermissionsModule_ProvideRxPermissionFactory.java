@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v4.e;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 /**
  * A {@link Factory} for creating instances of {@link e}.
@@ -19,7 +19,7 @@ import v4.e;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PermissionsModule_ProvideRxPermissionFactory implements Factory<e> {
+public final class PermissionsModule_ProvideRxPermissionFactory implements Factory<RxPermissions> {
   public final Provider<Context> contextProvider;
 
   public PermissionsModule_ProvideRxPermissionFactory(Provider<Context> contextProvider) {
@@ -27,7 +27,7 @@ public final class PermissionsModule_ProvideRxPermissionFactory implements Facto
   }
 
   @Override
-  public e get() {
-    return Preconditions.checkNotNullFromProvides(PermissionsModule.instance.provideRxPermissions(contextProvider.get()));
+  public RxPermissions get() {
+    return Preconditions.checkNotNullFromProvides(PermissionsModule.INSTANCE.provideRxPermissions(contextProvider.get()));
   }
 }

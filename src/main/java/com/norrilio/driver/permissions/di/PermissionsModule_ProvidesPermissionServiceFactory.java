@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import v4.e;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 /**
  * A {@link Factory} for creating instances of {@link IPermissionService}.
@@ -24,7 +24,7 @@ import v4.e;
 public final class PermissionsModule_ProvidesPermissionServiceFactory implements Factory<IPermissionService> {
   public final Provider<Context> contextProvider;
 
-  public final Provider<e> rxPermissionProvider;
+  public final Provider<RxPermissions> rxPermissionProvider;
 
   public PermissionsModule_ProvidesPermissionServiceFactory(
       Provider<Context> contextProvider, PermissionsModule_ProvideRxPermissionFactory rxPermissionProvider) {
@@ -34,6 +34,6 @@ public final class PermissionsModule_ProvidesPermissionServiceFactory implements
 
   @Override
   public IPermissionService get() {
-    return Preconditions.checkNotNullFromProvides(PermissionsModule.instance.providePermissionService(contextProvider.get(), rxPermissionProvider.get()));
+    return Preconditions.checkNotNullFromProvides(PermissionsModule.INSTANCE.providePermissionService(contextProvider.get(), rxPermissionProvider.get()));
   }
 }

@@ -9,14 +9,13 @@ import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.Context
 import android.provider.Settings
 import com.norrilio.driver.permissions.IPermissionService
-import j5.f
+import com.tbruyelle.rxpermissions.RxPermissions
 import javax.inject.Inject
-import t5.j
-import v4.e
+import rx.Observable
 
 class PermissionService @Inject constructor(
     private val context: Context,
-    private val rxPermissions: e
+    private val rxPermissions: RxPermissions
 ) : IPermissionService {
 
     /**
@@ -31,71 +30,71 @@ class PermissionService @Inject constructor(
     }
 
     @Suppress("NestedBlockDepth")
-    override fun requestAllPermissions(): f<Boolean> {
+    override fun requestAllPermissions(): Observable<Boolean> {
         val permissionsToRequest = mutableListOf<String>()
 
         // Coarse and fine are always added as a pair, even when only one of the two checks failed.
-        if (!rxPermissions.a(ACCESS_COARSE_LOCATION) || !rxPermissions.a(ACCESS_FINE_LOCATION)) {
+        if (!rxPermissions.isGranted(ACCESS_COARSE_LOCATION) || !rxPermissions.isGranted(ACCESS_FINE_LOCATION)) {
             permissionsToRequest.add(ACCESS_COARSE_LOCATION)
             permissionsToRequest.add(ACCESS_FINE_LOCATION)
         }
 
-        if (!rxPermissions.a(READ_PHONE_STATE)) {
+        if (!rxPermissions.isGranted(READ_PHONE_STATE)) {
             permissionsToRequest.add(READ_PHONE_STATE)
         }
 
-        if (!rxPermissions.a(POST_NOTIFICATIONS)) {
+        if (!rxPermissions.isGranted(POST_NOTIFICATIONS)) {
             permissionsToRequest.add(POST_NOTIFICATIONS)
         }
 
-        // Everything missing goes into a single b call. With nothing missing, j(true) is returned
-        // and b is never called.
+        // Everything missing goes into a single request call. With nothing missing, just(true) is
+        // returned and request is never called.
         if (permissionsToRequest.isNotEmpty()) {
-            return rxPermissions.b(*permissionsToRequest.toTypedArray())
+            return rxPermissions.request(*permissionsToRequest.toTypedArray())
         }
 
-        return j(true)
+        return Observable.just(true)
     }
 
-    override fun requestMediaPermission(isOnTiramisu: Boolean): f<Boolean> {
+    override fun requestMediaPermission(isOnTiramisu: Boolean): Observable<Boolean> {
         // The caller decides isOnTiramisu, and this class does no SDK check of its own.
         val permission = if (isOnTiramisu) READ_MEDIA_IMAGES else WRITE_EXTERNAL_STORAGE
-        return rxPermissions.b(permission)
+        return rxPermissions.request(permission)
     }
 
     override fun hasMediaPermission(isOnTiramisu: Boolean): Boolean {
         val permission = if (isOnTiramisu) READ_MEDIA_IMAGES else WRITE_EXTERNAL_STORAGE
-        return rxPermissions.a(permission)
+        return rxPermissions.isGranted(permission)
     }
 
     override fun isLocationGranted(): Boolean {
         var hasPermission = false
 
         // Both checks must pass, so coarse alone leaves this false.
-        if (rxPermissions.a(ACCESS_COARSE_LOCATION) && rxPermissions.a(ACCESS_FINE_LOCATION)) {
+        if (rxPermissions.isGranted(ACCESS_COARSE_LOCATION) && rxPermissions.isGranted(ACCESS_FINE_LOCATION)) {
             hasPermission = true
         }
 
         return hasPermission
     }
 
-    override fun requestLocationPermissions(): f<Boolean> {
+    override fun requestLocationPermissions(): Observable<Boolean> {
         val permissionsToRequest = mutableListOf<String>()
 
-        if (!rxPermissions.a(ACCESS_COARSE_LOCATION) || !rxPermissions.a(ACCESS_FINE_LOCATION)) {
+        if (!rxPermissions.isGranted(ACCESS_COARSE_LOCATION) || !rxPermissions.isGranted(ACCESS_FINE_LOCATION)) {
             permissionsToRequest.add(ACCESS_COARSE_LOCATION)
             permissionsToRequest.add(ACCESS_FINE_LOCATION)
         }
 
-        // With location already held, j(true) is returned without calling b.
+        // With location already held, just(true) is returned without calling request.
         if (permissionsToRequest.isNotEmpty()) {
-            return rxPermissions.b(*permissionsToRequest.toTypedArray())
+            return rxPermissions.request(*permissionsToRequest.toTypedArray())
         }
 
-        return j(true)
+        return Observable.just(true)
     }
 
     override fun hasPhoneStatePermission(): Boolean {
-        return rxPermissions.a(READ_PHONE_STATE)
+        return rxPermissions.isGranted(READ_PHONE_STATE)
     }
 }

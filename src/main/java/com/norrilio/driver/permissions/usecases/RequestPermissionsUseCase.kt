@@ -17,7 +17,7 @@ class RequestPermissionsUseCase @Inject constructor(
      * call resumes with SystemPermissionsRequiredException.
      */
     private suspend fun getPermissions() = suspendCoroutine<Unit> { continuation ->
-        permissionService.requestAllPermissions().r(
+        permissionService.requestAllPermissions().subscribe(
             {
                 if (permissionService.hasLocationPermissions()) continuation.resume(Unit) else
                     continuation.resumeWithException(SystemPermissionsRequiredException())

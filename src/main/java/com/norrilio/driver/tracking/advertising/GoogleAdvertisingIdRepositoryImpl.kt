@@ -26,7 +26,7 @@ class GoogleAdvertisingIdRepositoryImpl @Inject constructor() : GoogleAdvertisin
      * overwrites any earlier id with null.
      */
     override fun fetchAdvertisingId(context: Context) {
-        CoroutineScope(CoroutinesThreads.backgroundContext()).launch {
+        CoroutineScope(CoroutinesThreads.ioDispatcher).launch {
             advertisingId = try {
                 // This call blocks, so it runs off the main thread.
                 AdvertisingIdClient.getAdvertisingIdInfo(context).id

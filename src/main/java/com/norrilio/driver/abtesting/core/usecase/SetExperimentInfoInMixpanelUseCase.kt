@@ -16,7 +16,7 @@ class SetExperimentInfoInMixpanelUseCase @Inject constructor(
     fun sendExperimentInfo(experimentName: String, variantNameUserIsIn: String) {
         try {
             tracker.setUserProperties(
-                attributes = mapOf(
+                payload = mapOf(
                     experimentName to variantNameUserIsIn
                 )
             )
