@@ -1,5 +1,6 @@
 package com.bradaren.driver.appconfiguration
 
+import arrow.core.orNull
 import com.bradaren.driver.appconfiguration.repo.AllocationRepository
 import com.bradaren.driver.core.model.settings.AllocationSettings
 import com.bradaren.driver.remoteprovider.RemoteConfigProvider
@@ -32,7 +33,7 @@ class AllocationSettingsProxy @Inject constructor(
         Source.Refactor -> getRefactorAllocationSettings()
     }?.bucketMqttTopics ?: emptyList()
 
-    private suspend fun getAlloctionSettings() = settingsService.getAllocationSettings()
+    private suspend fun getAlloctionSettings() = settingsService.getAllocationSettings() as AllocationSettings?
 
     /**
      * The stored allocation is tried first, and it is loaded only if that fails or is null. The
@@ -41,8 +42,8 @@ class AllocationSettingsProxy @Inject constructor(
     private suspend fun getRefactorAllocationSettings(): AllocationSettings? {
 
         return withContext(coroutineDispatcherProvider.ioDispatcher) {
-            allocationRepository.getAllocation().getOrNull()
-                ?: allocationRepository.loadAllocation().getOrNull()
+            allocationRepository.getAllocation().orNull()
+                ?: allocationRepository.loadAllocation().orNull()
         }
     }
 }

@@ -28,7 +28,7 @@ class ConfigurationProxy @Inject constructor(
                     configurationRepository.getConfigurationByKey(key)
                 }) {
                     is Either.Right -> {
-                        configurationByKey.value.value
+                        configurationByKey.b.value
                     }
 
                     is Either.Left -> {

@@ -34,7 +34,7 @@ class FeatureFlagProxy @Inject constructor(
                     featureFlagRepository.getFeatureByKey(type)
                 }) {
                     is Either.Right -> {
-                        featureByKey.value.isEnabled
+                        featureByKey.b.isEnabled
                     }
 
                     is Either.Left -> {
@@ -56,14 +56,14 @@ class FeatureFlagProxy @Inject constructor(
             Source.Legacy -> {
                 when (val either = remoteSettingsRepository.loadRemoteDriverSettings()) {
                     is Either.Right -> {
-                        val remoteSettings = either.value
+                        val remoteSettings = either.b
                         // The bridge reload runs only after the repository load has succeeded.
                         settingsServiceBridge.loadDriverSettingsCompat { }
                         Either.Right(Unit)
                     }
 
                     is Either.Left -> {
-                        val left = either.value
+                        val left = either.a
                         Either.Left(Failure.Network(left.message, left.cause))
                     }
                 }
@@ -71,12 +71,12 @@ class FeatureFlagProxy @Inject constructor(
             Source.Refactor -> {
                 when (val either = featureFlagRepository.loadFeatureFlags()) {
                     is Either.Right -> {
-                        val featureFlags = either.value
+                        val featureFlags = either.b
                         Either.Right(Unit)
                     }
 
                     is Either.Left -> {
-                        val left = either.value
+                        val left = either.a
                         Either.Left(Failure.Network(left.message, left.cause))
                     }
                 }

@@ -1,5 +1,6 @@
 package com.bradaren.driver.appconfiguration
 
+import arrow.core.orNull
 import com.bradaren.driver.appconfiguration.repo.PreferenceRepository
 import com.bradaren.driver.appconfiguration.repo.model.Preference
 import com.bradaren.driver.remoteprovider.RemoteConfigProvider
@@ -25,7 +26,7 @@ class PreferenceProxy @Inject constructor(
         // while the calling thread waits for it.
         Source.Refactor -> runBlocking(coroutineDispatcherProvider.ioDispatcher) {
             // A failed lookup gives null instead of throwing.
-            preferenceRepository.getPreferenceByKey(key).map { it.value }.getOrNull()
+            preferenceRepository.getPreferenceByKey(key).map { it.value }.orNull()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.bradaren.driver.appconfiguration
 
+import arrow.core.orNull
 import com.bradaren.driver.appconfiguration.repo.TaxesRepository
 import com.bradaren.driver.core.model.settings.Tax
 import com.bradaren.driver.remoteprovider.RemoteConfigProvider
@@ -21,9 +22,9 @@ class TaxesProxy @Inject constructor(
         runBlocking(coroutineDispatcherProvider.ioDispatcher) {
             // The local list is kept only if the read succeeds and the list is not empty. A failed
             // or empty read falls back to loadTaxes. If that also fails, the result is null.
-            taxesRepository.getTaxes().getOrNull()?.let { localList ->
-                localList.takeIf { it.isNotEmpty() } ?: taxesRepository.loadTaxes().getOrNull()
-            } ?: taxesRepository.loadTaxes().getOrNull()
+            taxesRepository.getTaxes().orNull()?.let { localList ->
+                localList.takeIf { it.isNotEmpty() } ?: taxesRepository.loadTaxes().orNull()
+            } ?: taxesRepository.loadTaxes().orNull()
         }
 
     suspend fun getTaxes(): List<Tax>? = when (source) {

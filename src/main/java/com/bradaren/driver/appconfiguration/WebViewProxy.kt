@@ -1,5 +1,6 @@
 package com.bradaren.driver.appconfiguration
 
+import arrow.core.orNull
 import com.bradaren.driver.appconfiguration.repo.WebViewRepository
 import com.bradaren.driver.appconfiguration.repo.model.WebViewInfo
 import com.bradaren.driver.remoteprovider.RemoteConfigProvider
@@ -30,7 +31,7 @@ class WebViewProxy @Inject constructor(
         Source.Legacy -> getWebViewInfoLegacy(key)
         Source.Refactor ->
             runBlocking(coroutineDispatcherProvider.ioDispatcher) {
-                webViewRepository.getWebViewInfoByKey(key).getOrNull()
+                webViewRepository.getWebViewInfoByKey(key).orNull()
             }
     }
 }

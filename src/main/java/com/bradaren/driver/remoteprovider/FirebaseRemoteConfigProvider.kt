@@ -5,6 +5,7 @@ import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
+import com.bradaren.driver.remoteprovider.RemoteConfigProvider.RemoteConfigName
 import com.norrilio.driver.interoperability.bridge.RuntimeManipulationServiceBridge
 import javax.inject.Inject
 import javax.inject.Singleton

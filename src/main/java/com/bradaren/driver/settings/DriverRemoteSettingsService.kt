@@ -1,6 +1,6 @@
 package com.bradaren.driver.settings
 
-import com.bradaren.driver.appconfiguration.legacy.RemoteSettingsApiModel
+import com.norrilio.driver.api.remotesettings.model.RemoteSettingsApiModel
 import com.bradaren.driver.appconfiguration.legacy.RemoteSettingsRequest
 import com.norrilio.driver.interoperability.bridge.DriverRemoteSettingsServiceBridge
 
@@ -19,7 +19,9 @@ class DriverRemoteSettingsService
     private val log: Logger = LoggerFactory.getLogger(DriverRemoteSettingsService::class.java)
 
     // Held only in memory and starts empty. HashMap order makes request order unspecified.
-    override val settingsMap: MutableMap<String, String> = HashMap()
+    private val settingsMap: MutableMap<String, String> = HashMap()
+
+    override fun getSettingsMap(): Map<String, String> = settingsMap
 
     @Deprecated("Use PreferenceProxy for now.")
     override fun getSettingOption(key: String) = settingsMap[key]

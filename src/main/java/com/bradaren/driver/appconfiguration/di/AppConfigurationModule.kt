@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 import retrofit2.create
 
 @Module
-internal object AppConfigurationModule {
+object AppConfigurationModule {
 
     @Provides
     @Reusable

@@ -34,7 +34,7 @@ class AllocationRepository @Inject constructor(
      */
     fun getAllocation(): Either<Failure, AllocationSettings> =
         when (val result = driverRemoteSettingsRepository.getCachedSettings()) {
-            is Either.Right -> result.value.allocation.toAllocation().right()
+            is Either.Right -> result.b.allocation.toAllocation().right()
             is Either.Left -> result
         }
 
@@ -51,7 +51,7 @@ class AllocationRepository @Inject constructor(
         driverRemoteSettingsRepository.setCachedValue(null)
         // A Left is returned as is; only a Right is narrowed to its allocation part.
         return when(val result = driverRemoteSettingsRepository.getSettings()) {
-            is Either.Right -> result.value.allocation.toAllocation().right()
+            is Either.Right -> result.b.allocation.toAllocation().right()
             is Either.Left -> result
         }
     }

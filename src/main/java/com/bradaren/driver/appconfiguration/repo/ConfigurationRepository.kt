@@ -28,7 +28,7 @@ class ConfigurationRepository @Inject constructor(
         either: Either<Failure, SettingsMessageResponse>
     ): Either<Failure, List<Configuration>> =
         when (either) {
-            is Either.Right -> mapToConfiguration(either.value).right()
+            is Either.Right -> either.b.mapToConfiguration().right()
             is Either.Left -> either
         }
 

@@ -29,7 +29,7 @@ class FeatureFlagRepository @Inject constructor(
         either: Either<Failure, SettingsMessageResponse>
     ): Either<Failure, List<FeatureFlag>> =
         when (either) {
-            is Either.Right -> mapToFeatureFlag(either.value).right()
+            is Either.Right -> either.b.mapToFeatureFlag().right()
             is Either.Left -> either
         }
 

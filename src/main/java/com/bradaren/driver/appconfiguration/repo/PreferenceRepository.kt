@@ -29,7 +29,7 @@ class PreferenceRepository @Inject constructor(
         either: Either<Failure, SettingsMessageResponse>
     ): Either<Failure, List<Preference>> =
         when (either) {
-            is Either.Right -> mapToPreference(either.value).right()
+            is Either.Right -> either.b.mapToPreference().right()
             is Either.Left -> either
         }
 

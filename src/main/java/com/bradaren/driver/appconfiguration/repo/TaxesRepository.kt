@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Repository used to retrieve tax objects from the remote settings.
  */
-internal class TaxesRepository @Inject constructor(private val driverRemoteSettingsRepository: DriverRemoteSettingsRepository) {
+class TaxesRepository @Inject constructor(private val driverRemoteSettingsRepository: DriverRemoteSettingsRepository) {
 
     /**
      * Copies each remote tax field by field into a new Tax, keeping list order. An empty list
@@ -19,9 +19,9 @@ internal class TaxesRepository @Inject constructor(private val driverRemoteSetti
     private fun toTaxes(remoteTaxes: List<RemoteTaxApiModel>): List<Tax> =
         remoteTaxes.map { remoteTax ->
             Tax().apply {
-                countryDefault = remoteTax.countryDefault
+                isCountryDefault = remoteTax.countryDefault
                 description = remoteTax.description
-                taxId = remoteTax.id
+                taxId = remoteTax.id.toLong()
                 value = remoteTax.value
             }
         }

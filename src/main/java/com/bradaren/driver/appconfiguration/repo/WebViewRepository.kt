@@ -13,7 +13,7 @@ import com.bradaren.driver.core.error.exception.Failure
 import com.bradaren.driver.core.error.find
 import javax.inject.Inject
 
-internal class WebViewRepository @Inject constructor(
+class WebViewRepository @Inject constructor(
     private val driverRemoteSettingsRepository: DriverRemoteSettingsRepository
 ) {
 

@@ -9,24 +9,26 @@ import javax.net.ssl.SSLException
 
 @Suppress("TooGenericExceptionCaught")
 suspend fun <R> Either.Companion.catchCancellable(block: suspend () -> R): Either<Throwable, R> =
-    catch(block).onLeft {
+    catch(block).mapLeft {
         // Cancellation is rethrown instead of being returned as a Left, so the calling coroutine
         // still stops when cancelled.
         if (it is CancellationException) {
             throw it
         }
+        it
     }
 
 @Suppress("TooGenericExceptionCaught")
 suspend inline fun <reified L : Exception, R> Either.Companion.catchTyped(
-    block: suspend () -> R
+    noinline block: suspend () -> R
 ): Either<L, R> =
-    catch(block).onLeft {
+    catch(block).mapLeft {
         // Only exceptions of type L become a Left and anything else propagates, which is why L
         // must be reified for this check.
         if (it !is L) {
             throw it
         }
+        it
     }
 
 /**
@@ -41,7 +43,7 @@ fun <K : Entry<V>, V> Either<Failure, List<K>>.find(
     // When no entry matches, the unchecked cast yields a Right holding null even though K is
     // non-null. key() is called again for every element compared.
     return when (this) {
-        is Either.Right -> Either.Right(value.firstOrNull { it.key == key() }) as Either<Failure, K>
+        is Either.Right -> Either.Right(b.firstOrNull { it.key == key() }) as Either<Failure, K>
         is Either.Left -> this
     }
 }
@@ -54,7 +56,7 @@ fun <K : Entry<V>, V> Either<Failure, List<K>>.find(
 suspend fun <A, B, C> Either<A, B>.flatMapLeftSuspend(f: suspend (A) -> Either<C, B>): Either<C, B> =
     when (this) {
         is Either.Right -> this
-        is Either.Left -> f(value)
+        is Either.Left -> f(a)
     }
 
 /**
@@ -65,7 +67,7 @@ suspend fun <A, B, C> Either<A, B>.flatMapLeftSuspend(f: suspend (A) -> Either<C
  */
 suspend fun <A, B, C> Either<A, B>.flatMapSuspend(f: suspend (B) -> Either<A, C>): Either<A, C> =
     when (this) {
-        is Either.Right -> f(value)
+        is Either.Right -> f(b)
         is Either.Left -> this
     }
 
@@ -76,8 +78,8 @@ suspend fun <A, B> Either<A, B>.getOrSuspendHandle(
     function: suspend (A) -> B
 ): B =
     when (this) {
-        is Either.Right -> value
-        is Either.Left -> function(value)
+        is Either.Right -> b
+        is Either.Left -> function(a)
     }
 
 /**
@@ -134,11 +136,11 @@ fun Exception.toDomain(): Failure {
         this is NetworkException ||
             this is SSLException ||
             this is SocketTimeoutException -> {
-            Failure.Network(message, throwable = this@toDomain)
+            Failure.Network(message, cause = this@toDomain)
         }
         // An exception that is already a Failure is returned unchanged rather than wrapped again
         // as Unknown.
         this is Failure -> this
-        else -> Failure.Unknown(message, throwable = this@toDomain)
+        else -> Failure.Unknown(message, cause = this@toDomain)
     }
 }

@@ -40,7 +40,7 @@ interface EitherErrorHandler<L : Exception> {
     }
 
     private fun getMapping(excludes: List<KClass<out NetworkException>>): ErrorMapping<L> {
-        return getErrorMapping()
+        return errorMapping
             .filterKeys { k -> excludes.none { it == k } }
     }
 
@@ -50,5 +50,5 @@ interface EitherErrorHandler<L : Exception> {
             ?.let { mappings[it] }
     }
 
-    fun getErrorMapping(): ErrorMapping<L>
+    val errorMapping: ErrorMapping<L>
 }

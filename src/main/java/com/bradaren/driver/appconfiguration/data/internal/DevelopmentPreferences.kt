@@ -16,7 +16,7 @@ import javax.inject.Singleton
  * on any other build no override is returned.
  */
 @Singleton
-internal class DevelopmentPreferences @Inject constructor(context: Context) : LocalStorage(context, ID) {
+class DevelopmentPreferences @Inject constructor(context: Context) : LocalStorage(context, ID) {
 
     /**
      * The key is the prefix followed by the string form of feature, so changing that string form

@@ -1,6 +1,6 @@
 package com.bradaren.driver.appconfiguration.repo.internal
 
-internal interface Cacheable<L> {
+interface Cacheable<L> {
     fun getCachedValue(): L?
     fun setCachedValue(value: L?)
     /**

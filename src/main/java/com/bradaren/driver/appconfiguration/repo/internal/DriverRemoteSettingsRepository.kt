@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 @Singleton
-internal class DriverRemoteSettingsRepository @Inject constructor(
+class DriverRemoteSettingsRepository @Inject constructor(
     private val service: DriverRemoteSettingsRetrofitService
 ) : EitherErrorHandler<Failure>, Cacheable<SettingsMessageResponse> {
     override val errorMapping: Map<KClass<out Exception>, (cause: Exception) -> Failure>
@@ -29,7 +29,13 @@ internal class DriverRemoteSettingsRepository @Inject constructor(
      */
     private val mutex = Mutex()
 
-    override var cachedValue: SettingsMessageResponse? = null
+    private var cachedValue: SettingsMessageResponse? = null
+
+    override fun getCachedValue(): SettingsMessageResponse? = cachedValue
+
+    override fun setCachedValue(value: SettingsMessageResponse?) {
+        cachedValue = value
+    }
 
     /**
      * Never calls the service. Returns NoCachedValues until a value has been cached.

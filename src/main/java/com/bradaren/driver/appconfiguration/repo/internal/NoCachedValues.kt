@@ -5,5 +5,5 @@ import com.bradaren.driver.core.error.exception.Failure
 /**
  * Recoverable, because a later getSettings call can fill the cache.
  */
-internal data class NoCachedValues(override val message: String?, override val cause: Throwable?) :
+data class NoCachedValues(override val message: String?, override val cause: Throwable?) :
     Failure.Recoverable(message, cause)

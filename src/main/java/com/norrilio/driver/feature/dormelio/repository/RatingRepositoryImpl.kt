@@ -21,7 +21,7 @@ class RatingRepositoryImpl @Inject constructor(
      * A NetworkException thrown inside handleError becomes a
      * DormeLioMissingParametersException built from it.
      */
-    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> DormeLioMissingParametersException> {
+    override val errorMapping: Map<KClass<out Exception>, (Exception) -> DormeLioMissingParametersException> get() {
         return mapOf(
             NetworkException::class to ::DormeLioMissingParametersException,
         )

@@ -18,7 +18,7 @@ private const val DRSS_PUT_PREFERENCES = "$DRSS_BASE_URL/v1/preferences"
 /**
  * Retrofit service for the driver remote settings service.
  */
-internal interface DriverRemoteSettingsRetrofitService {
+interface DriverRemoteSettingsRetrofitService {
 
     /**
      * Gets the driver's remote settings.

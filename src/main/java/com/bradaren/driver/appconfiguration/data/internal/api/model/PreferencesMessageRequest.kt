@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Serialized as a JSON object whose "preferences" array holds every entry.
  */
-internal data class PreferencesMessageRequest(
+data class PreferencesMessageRequest(
     @SerializedName("preferences")
     val preferences: List<GeneralSettingApiModel>
 )

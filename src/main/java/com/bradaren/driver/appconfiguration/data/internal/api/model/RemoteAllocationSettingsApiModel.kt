@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills fields reflectively, so absent lists can stay null.
  */
-internal data class RemoteAllocationSettingsApiModel(
+data class RemoteAllocationSettingsApiModel(
     @SerializedName("bucketTopics")
     val bucketTopics: List<String>,
     @SerializedName("filterAttributes")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Amount is an Int, so fractional JSON amounts fail parsing.
  */
-internal data class RemoteFareApiModel(
+data class RemoteFareApiModel(
     @SerializedName("key")
     val key: String,
     @SerializedName("currency")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Minimum versions are nullable strings; Gson can still leave non-null fields like hailingType
  * null.
  */
-internal data class RemoteFeatureApiModel(
+data class RemoteFeatureApiModel(
     @SerializedName("name")
     val name: String,
     @SerializedName("active")

@@ -2,7 +2,7 @@ package com.bradaren.driver.appconfiguration.data.internal.api.model
 
 import com.google.gson.annotations.SerializedName
 
-internal data class RemoteTaxApiModel(
+data class RemoteTaxApiModel(
     @SerializedName("id")
     val id: Int,
     @SerializedName("value")
