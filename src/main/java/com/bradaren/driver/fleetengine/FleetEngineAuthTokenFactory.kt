@@ -2,7 +2,7 @@ package com.bradaren.driver.fleetengine
 
 import com.norrilio.driver.mapnavigation.fleetengine.AuthTokenFactory
 
-internal abstract class FleetEngineAuthTokenFactory : AuthTokenFactory {
+abstract class FleetEngineAuthTokenFactory : AuthTokenFactory {
 
     abstract override fun getVehicleServiceToken(): String
 

@@ -9,7 +9,7 @@ import com.norrilio.driver.mapnavigation.fleetengine.FleetEngineWrapper
 import javax.inject.Inject
 import javax.inject.Provider
 
-internal class FleetEngineInitializatorProvider @Inject constructor(
+class FleetEngineInitializatorProvider @Inject constructor(
     private val jsonAuthTokenFactory: Provider<FleetEngineAuthTokenFactory>,
     private val fleetEngine: FleetEngineWrapper,
 ) : FleetEngineInitializator {

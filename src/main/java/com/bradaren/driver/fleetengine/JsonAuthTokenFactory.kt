@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 import org.slf4j.LoggerFactory
 
-internal class JsonAuthTokenFactory @Inject constructor(
+class JsonAuthTokenFactory @Inject constructor(
     private val api: FleetEngineRetrofitService
 ) : FleetEngineAuthTokenFactory(), EitherErrorHandler<Failure> {
 

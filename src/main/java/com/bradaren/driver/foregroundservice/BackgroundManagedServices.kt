@@ -8,5 +8,5 @@ import javax.inject.Inject
 * Wrapper around `Set<IBackgroundManagedService>`.
 */
 
-internal class BackgroundManagedServices @Inject constructor(services: Set<@JvmSuppressWildcards IBackgroundManagedService>) :
+class BackgroundManagedServices @Inject constructor(services: Set<@JvmSuppressWildcards IBackgroundManagedService>) :
     ArrayList<IBackgroundManagedService>(services)

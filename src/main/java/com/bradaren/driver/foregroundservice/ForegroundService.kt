@@ -49,7 +49,7 @@ import com.bradaren.driver.string.R as StringR
  */
 private const val BACKGROUND_SERVICE_ID = 2
 
-internal class ForegroundService : Service() {
+class ForegroundService : Service() {
 
     @Inject
     lateinit var appLifecycleTracker: Lazy<AppLifecycleTracker>

@@ -7,7 +7,7 @@ import com.norrilio.driver.core.service.ForegroundServiceLauncher
 
 import javax.inject.Inject
 
-internal class ForegroundServiceLauncherImpl @Inject constructor(
+class ForegroundServiceLauncherImpl @Inject constructor(
     private val foregroundServiceTracker: ForegroundServiceTracker
 ): ForegroundServiceLauncher {
 

@@ -88,7 +88,7 @@ class DriverKickOutService @Inject constructor(
             lastTimeRequest = now
             when (val deviceStatusOrError = getDeviceStatus()) {
                 is Either.Right -> {
-                    val driverDeviceStatus = deviceStatusOrError.value
+                    val driverDeviceStatus = deviceStatusOrError.b
                     log.debug("Kickout: driver active = {}.", driverDeviceStatus.active)
                     // Skip the kick if monitoring was stopped while the request was running.
                     if (coroutineContext.isActive && driverDeviceStatus.shouldDriverBeKickedOut()) {
@@ -100,7 +100,7 @@ class DriverKickOutService @Inject constructor(
 
                 is Either.Left -> log.debug(
                     "Kickout: Failed with message {}.",
-                    deviceStatusOrError.value.message
+                    deviceStatusOrError.a.message
                 )
             }
         }

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 import org.slf4j.LoggerFactory
 
 @Singleton
-internal class FirebaseRemoteConfigProvider @Inject constructor(
+class FirebaseRemoteConfigProvider @Inject constructor(
     private val firebaseRemoteConfig: FirebaseRemoteConfig,
     private val manipulations: RuntimeManipulationServiceBridge
 ) : RemoteConfigProvider {

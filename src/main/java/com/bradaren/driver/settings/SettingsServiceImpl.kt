@@ -230,8 +230,8 @@ open class SettingsServiceImpl @Inject constructor(
             // A Left is thrown so a failed fetch ends the stream as an error. Only a Right updates
             // the cached state.
             when (val driverSettings = getDriverSettings()) {
-                is Either.Right -> onGetDriverSettingsSuccess(driverSettings.value.toDriverSettings())
-                is Either.Left -> throw driverSettings.value
+                is Either.Right -> onGetDriverSettingsSuccess(driverSettings.b.toDriverSettings())
+                is Either.Left -> throw driverSettings.a
             }
         }
     }

@@ -24,7 +24,7 @@ import okhttp3.Response
  * It uses the [OAuthAuthenticationProvider] to get the `Authorization` header.
  */
 @Singleton
-internal class OAuthInterceptor @Inject constructor(private val credentialsProvider: OAuthAuthenticationProvider) : Interceptor,
+class OAuthInterceptor @Inject constructor(private val credentialsProvider: OAuthAuthenticationProvider) : Interceptor,
     RefreshTokenListenerInterceptor {
 
     /**

@@ -1,5 +1,6 @@
 package com.bradaren.driver.authentication.usecase
 
+import arrow.core.orNull
 import com.bradaren.driver.authentication.oauth.credentialsprovider.OAuthAuthenticationProvider
 
 import javax.inject.Inject
@@ -24,7 +25,7 @@ class ListenToCookieUpdatesUseCase @Inject constructor(
         return oAuthProvider.cookieChangedListener().map {
             log.debug("OAUTH - Cookie has changed")
             // Left results become null and are dropped below.
-            getSessionCookieUseCase.execute().getOrNull()
+            getSessionCookieUseCase.execute().orNull()
         }.filterNotNull()
     }
 }

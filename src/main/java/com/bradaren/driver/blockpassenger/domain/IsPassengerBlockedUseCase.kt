@@ -13,7 +13,7 @@ class IsPassengerBlockedUseCase @Inject constructor(
         // Every Failure becomes BlockInfoNotAvailableException, so a failed fetch is never
         // reported as not blocked.
         return when (val r = getBlockedPassengers()) {
-            is Either.Right -> r.value.contains(passengerId).right()
+            is Either.Right -> r.b.contains(passengerId).right()
             is Either.Left -> BlockInfoNotAvailableException().left()
         }
     }

@@ -23,7 +23,7 @@ private const val PATH_TO_SET_BOOKING_RECEIVED = "$PATH_TO_DRIVER_APP_BFF_SERVIC
 private const val BOOKING_ID = "id"
 private const val BOOKING_OFFER_ID = "bookingOfferId"
 
-internal interface BookingRetrofitService {
+interface BookingRetrofitService {
 
     @GET(PATH_TO_GET_BOOKING)
     suspend fun getBooking(

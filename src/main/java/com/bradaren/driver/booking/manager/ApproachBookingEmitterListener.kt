@@ -8,7 +8,7 @@ import j5.d
  * Success emits one Unit and then completes. Failure hands the Failure itself to onError, with no
  * value emitted.
  */
-internal class ApproachBookingEmitterListener(
+class ApproachBookingEmitterListener(
     private val emitter: d<Unit>
 ) : IBookingCommandCallbackListener {
     override fun onCommandFailed(failure: Failure) {

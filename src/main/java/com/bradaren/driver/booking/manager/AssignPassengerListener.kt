@@ -7,7 +7,7 @@ import com.bradaren.driver.core.error.exception.Failure
  * The Failure is dropped. The constructor order is onFailed then onSuccess, the reverse of
  * CancelHopOnListener.
  */
-internal class AssignPassengerListener(
+class AssignPassengerListener(
     private val onFailed: () -> Unit,
     private val onSuccess: () -> Unit
 ) : IBookingCommandCallbackListener {

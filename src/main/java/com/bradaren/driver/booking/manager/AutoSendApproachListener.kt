@@ -4,7 +4,7 @@ import com.bradaren.driver.booking.manager.command.IBookingCommandCallbackListen
 import com.bradaren.driver.core.error.exception.Failure
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
 
-internal class AutoSendApproachListener(
+class AutoSendApproachListener(
     private val manager: BookingManager) : IBookingCommandCallbackListener {
     /**
      * Retries autoSendApproach only while the booking is still ACCEPTED. Success needs no

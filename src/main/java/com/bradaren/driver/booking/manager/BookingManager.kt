@@ -66,7 +66,7 @@ private val log: Logger = LoggerFactory.getLogger(BookingManager::class.java)
  * Owns one booking. It runs its commands one at a time through the lock and turns server refreshes
  * into listener callbacks.
  */
-internal class BookingManager(
+class BookingManager(
     private val bookingService: IBookingService,
     private val bookingRepository: BookingRepository,
     booking: BookingLegacy,

@@ -7,7 +7,7 @@ import com.bradaren.driver.core.error.exception.Failure
  * Takes onSuccess before onFailed, unlike AssignPassengerListener. The failure callback runs
  * before the error is logged.
  */
-internal class CancelHopOnListener(
+class CancelHopOnListener(
     private val onSuccess: () -> Unit,
     private val onFailed: () -> Unit
 ) : IBookingCommandCallbackListener{

@@ -7,7 +7,7 @@ import j5.d
 /**
  * Success emits one Unit and then completes. Failure is passed unchanged to onError.
  */
-internal class ExecuteCancelBookingEmitterListener(
+class ExecuteCancelBookingEmitterListener(
     private val emitter: d<Unit>
 ): IBookingCommandCallbackListener
  {

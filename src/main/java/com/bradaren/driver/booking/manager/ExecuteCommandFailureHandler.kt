@@ -6,7 +6,7 @@ import com.bradaren.driver.core.error.exception.Failure
 /**
  * With a null listener, failures are ignored. Otherwise the Failure is forwarded unchanged.
  */
-internal class ExecuteCommandFailureHandler(
+class ExecuteCommandFailureHandler(
     private val listener: IBookingCommandCallbackListener?
 ) : (Failure) -> Unit {
     override fun invoke(failure: Failure) {

@@ -5,7 +5,7 @@ import com.bradaren.driver.booking.manager.command.IBookingCommandCallbackListen
 /**
  * With a null listener, success is ignored. The Unit result is always discarded.
  */
-internal class ExecuteCommandSuccessHandler(
+class ExecuteCommandSuccessHandler(
     private val listener: IBookingCommandCallbackListener?
 ) : (Unit) -> Unit {
     override fun invoke(success: Unit) {

@@ -7,7 +7,7 @@ import com.bradaren.driver.core.error.exception.Failure
  * Behaves like ExecuteCommandFailureHandler. A null listener drops the Failure without any
  * callback.
  */
-internal class ExecuteCommandWithoutLockFailureHandler(
+class ExecuteCommandWithoutLockFailureHandler(
     private val listener: IBookingCommandCallbackListener?
     ) : (Failure) -> Unit
 {

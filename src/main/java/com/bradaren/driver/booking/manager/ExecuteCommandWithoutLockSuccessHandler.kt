@@ -5,7 +5,7 @@ import com.bradaren.driver.booking.manager.command.IBookingCommandCallbackListen
 /**
  * Behaves like ExecuteCommandSuccessHandler. A null listener ignores success entirely.
  */
-internal class ExecuteCommandWithoutLockSuccessHandler(
+class ExecuteCommandWithoutLockSuccessHandler(
     private val listener: IBookingCommandCallbackListener?
 ) : (Unit) -> Unit
 {

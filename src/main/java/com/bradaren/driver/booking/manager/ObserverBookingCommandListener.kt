@@ -7,7 +7,7 @@ import j5.d
 /**
  * Success emits one Unit and then completes. Failure forwards the Failure to onError.
  */
-internal class ObserverBookingCommandListener(
+class ObserverBookingCommandListener(
     private val emitter: d<Unit>
 ) : IBookingCommandCallbackListener {
     override fun onCommandFailed(failure: Failure) {

@@ -8,7 +8,7 @@ import j5.m
  * Both outcomes unlock the manager before notifying the subscriber, so the lock is released
  * whichever way the command ends.
  */
-internal class SetBookingReadLegacyListener(
+class SetBookingReadLegacyListener(
     private val manager: BookingManager,
     private val subscriber: m<in Unit>
 ) : IBookingCommandCallbackListener {

@@ -7,7 +7,7 @@ import com.bradaren.driver.core.error.exception.Failure
  * Logs each outcome, then forwards it unchanged to the wrapped listener. With a null listener,
  * only the log entry happens.
  */
-internal class SetBookingShownListener(
+class SetBookingShownListener(
     private val listener: IBookingCommandCallbackListener?,
     private val manager: BookingManager
 ) : IBookingCommandCallbackListener {

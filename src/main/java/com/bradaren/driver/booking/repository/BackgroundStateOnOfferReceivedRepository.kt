@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Passes calls straight to the data source, keyed by booking id.
  */
-internal class BackgroundStateOnOfferReceivedRepository @Inject constructor(
+class BackgroundStateOnOfferReceivedRepository @Inject constructor(
     private val dataSource: BackgroundStateOnOfferReceivedDataSource
 ) {
 

@@ -1,6 +1,275 @@
 package com.bradaren.driver.booking.repository
 
+import android.location.Location
+import androidx.annotation.VisibleForTesting
+import arrow.core.Either
+import com.bradaren.driver.booking.api.BookingRetrofitService
+import com.bradaren.driver.booking.api.mapper.map
+import com.bradaren.driver.booking.api.mapper.mapToCoordinateApiModel
+import com.bradaren.driver.booking.api.mapper.mapToModel
+import com.bradaren.driver.booking.api.model.UpdateBookingRequest
+import com.bradaren.driver.core.error.EitherErrorHandler
+import com.bradaren.driver.core.error.exception.Failure
+import com.norrilio.driver.core.booking.BookingCommandException
+import com.norrilio.driver.core.model.booking.AnalyticsInformationApiModel
+import com.norrilio.driver.core.model.booking.BookingDifference
+import com.norrilio.driver.core.model.booking.BookingLegacy
+import com.norrilio.driver.core.model.booking.BookingStateLegacy
+import com.norrilio.driver.core.model.booking.BookingViewType
+import com.norrilio.driver.core.model.booking.Cancelation
+import com.norrilio.driver.core.network.exceptions.ConflictException
+import com.norrilio.driver.core.network.exceptions.NetworkException
+import com.norrilio.driver.core.repository.stream.ActiveBookingChangedStream
+import com.norrilio.driver.interoperability.bridge.BuildConfigUtilsBridge
+import com.norrilio.driver.interoperability.bridge.RuntimeManipulationServiceBridge
+import com.norrilio.driver.threading.CoroutineDispatcherProvider
+import java.util.Date
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+
 /**
  * File-private platform identifier, visible only inside this file.
  */
 private const val OS = "ANDROID"
+
+@Singleton
+class BookingRepositoryImpl @Inject constructor(
+    private val bookingApi: BookingRetrofitService,
+    private val manipulationServiceBridge: RuntimeManipulationServiceBridge,
+    private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
+    private val buildConfigUtils: BuildConfigUtilsBridge
+) : BookingRepository, EitherErrorHandler<Failure> {
+
+    /**
+     * This stream is a var so tests can swap it. The follow-up stream stays private and fixed.
+     */
+    @VisibleForTesting
+    internal var activeBookingChanged: ActiveBookingChangedStream = ActiveBookingChangedStream()
+
+    override fun activeBookingChanged(differences: Collection<BookingDifference>) {
+        activeBookingChanged.offer(differences)
+    }
+
+    override suspend fun assignPassenger(bookingId: Long, passengerId: Long): Either<Failure, BookingLegacy> {
+        return handleError {
+            withContext(coroutineDispatcherProvider.ioDispatcher) {
+                // The build flavor picks the endpoint. Both branches get the same ids, and the
+                // response is mapped the same way afterwards.
+                if (buildConfigUtils.isFLSFlavor()) {
+                    bookingApi.assignPassenger(bookingId, passengerId)
+                } else {
+                    bookingApi.assignPassengerByPhoneNumber(bookingId, passengerId)
+                }
+            }
+        }.map { bookingResponse ->
+            bookingResponse.map(manipulationServiceBridge)
+        }
+    }
+
+    override suspend fun booking(bookingId: Long): Either<Throwable, BookingLegacy> {
+        // Unlike assignPassenger, the response is mapped inside the handled block, after leaving
+        // the IO dispatcher.
+        return handleError {
+            withContext(coroutineDispatcherProvider.ioDispatcher) {
+                if (buildConfigUtils.isFLSFlavor()) {
+                    bookingApi.booking(bookingId)
+                } else {
+                    bookingApi.bookingDetails(bookingId)
+                }
+            }.map(manipulationServiceBridge)
+        }
+    }
+
+    override suspend fun bookings(): Either<Throwable, List<BookingLegacy>> {
+        return handleError {
+            val bookingList = withContext(coroutineDispatcherProvider.ioDispatcher) {
+                if (buildConfigUtils.isFLSFlavor()) bookingApi.bookings() else bookingApi.myBookings()
+            }.bookingList
+
+            // A response with no list gives an empty list, not a failure.
+            bookingList?.map { it.map(manipulationServiceBridge) } ?: emptyList()
+        }
+    }
+
+    override suspend fun cancelBooking(
+        bookingId: Long,
+        cancelation: Cancelation,
+        location: Location?
+    ): Either<Failure, BookingLegacy> {
+        return handleError {
+            withContext(coroutineDispatcherProvider.ioDispatcher) {
+                if (buildConfigUtils.isFLSFlavor()) {
+                    bookingApi.cancelBooking(bookingId, cancelation.map(), location?.mapToCoordinateApiModel())
+                } else {
+                    bookingApi.cancelBookingDetails(bookingId, cancelation.map(), location?.mapToCoordinateApiModel())
+                }
+            }
+        }.map { it.map(manipulationServiceBridge) }
+    }
+
+    /**
+     * This stream is kept apart from activeBookingChanged, so follow-up differences never reach
+     * active-booking subscribers.
+     */
+    private var followupBookingChanged: ActiveBookingChangedStream = ActiveBookingChangedStream()
+
+    /**
+     * Only NetworkException has its own mapping here, to a NetworkFailure that keeps the original
+     * exception.
+     */
+    override val errorMapping: Map<KClass<out Exception>, (Exception) -> Failure> = mapOf(
+        NetworkException::class to { exception: Exception -> Failure.NetworkFailure(exception) }
+    )
+
+    override fun followupBookingChanged(differences: Collection<BookingDifference>) {
+        followupBookingChanged.offer(differences)
+    }
+
+    /**
+     * Each call opens a new subscription on the stream.
+     */
+    override fun getActiveBookingChangedStream(): Flow<Collection<BookingDifference>> =
+        activeBookingChanged.openSubscription()
+
+    override fun getFollowupBookingChangedStream(): Flow<Collection<BookingDifference>> =
+        followupBookingChanged.openSubscription()
+
+    override suspend fun updateBookingDestinationLocation(
+        booking: BookingLegacy,
+        newDestinationLocation: com.norrilio.android.addresslib.model.Location
+    ): Either<Failure, BookingLegacy> {
+
+        return handleError {
+            withContext(coroutineDispatcherProvider.ioDispatcher) {
+                val updateBookingRequest = mapToDestinationLocationRequest(booking, newDestinationLocation)
+                // The branches are reversed from the other methods here. The FLS flavor calls
+                // updateDestination and every other flavor calls updateBookingRequest.
+                if (buildConfigUtils.isFLSFlavor().not()) {
+                    bookingApi.updateBookingRequest(booking.bookingId, updateBookingRequest)
+                } else {
+                    bookingApi.updateDestination(booking.bookingId, updateBookingRequest)
+                }
+            }
+        }.map { response ->
+            if (booking.isActive()) {
+                // Listeners hear about the new drop-off only after the server accepts it, and only
+                // for an active booking. A failed update sends nothing.
+                activeBookingChanged.offer(setOf(BookingDifference.DROP_OFF_LOCATION_BY_DRIVER))
+            }
+
+            response.map(manipulationServiceBridge)
+        }
+    }
+
+    override suspend fun updateBookingSetReceived(
+        bookingOfferId: Long,
+        dateReceived: Date,
+        numberOfRetries: Int,
+        appInBackground: Boolean,
+        systemAlertWindowEnabled: Boolean
+    ): Either<Failure, Unit> {
+        return handleError {
+            // This call goes to one endpoint whatever the build flavor.
+            withContext(coroutineDispatcherProvider.ioDispatcher) {
+                bookingApi.updateBookingReceived(
+                    bookingOfferId,
+                    ReceivedBooking(
+                        dateReceived = dateReceived,
+                        numberOfRetries = numberOfRetries,
+                        isAppInBackground = appInBackground,
+                        isSystemAlertWindowEnabled = systemAlertWindowEnabled
+                    )
+                )
+            }
+        }
+    }
+
+    override suspend fun updateBookingSetShown(bookingOfferId: Long, viewType: BookingViewType): Either<Failure, Unit> {
+        return handleError {
+            withContext(coroutineDispatcherProvider.ioDispatcher) {
+                when (viewType) {
+                    BookingViewType.STANDARD -> bookingApi.updateBookingShowMapView(bookingOfferId, ShownBooking())
+                    BookingViewType.DETAILED -> bookingApi.updateBookingShowBookingDetails(bookingOfferId, ShownBooking())
+                    BookingViewType.ALERT -> bookingApi.updateBookingShowAlertView(bookingOfferId, ShownBooking())
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    override suspend fun updateBookingState(
+        bookingId: Long,
+        newState: BookingStateLegacy,
+        location: Location?
+    ): Either<Failure, BookingLegacy> {
+        return handleError {
+            withContext(coroutineDispatcherProvider.ioDispatcher) {
+                // The location is optional. A null location sends no coordinate.
+                val requestBody = UpdateBookingRequest(bookingState = newState.mapToModel(), location = location?.mapToCoordinateApiModel())
+                if (buildConfigUtils.isFLSFlavor()) {
+                    bookingApi.updateBookingState(bookingId, requestBody)
+                } else {
+                    bookingApi.updateBookingStateDetails(bookingId, requestBody)
+                }
+            }
+        }.mapLeft { failure ->
+            // A conflict means the booking has already been canceled.
+            if (failure.cause is ConflictException) {
+                // Only this overload turns a conflict into an already-canceled failure.
+                // updateBookingStateAndRead and the analytics overload pass a ConflictException
+                // through as it came.
+                BookingCommandException.BookingAlreadyCanceledException(0)
+            } else {
+                failure
+            }
+        }.map { it.map(manipulationServiceBridge) }
+    }
+
+    override suspend fun updateBookingStateAndRead(
+        bookingId: Long,
+        state: BookingStateLegacy,
+        location: Location?
+    ): Either<Failure, BookingLegacy> {
+        return handleError {
+            withContext(coroutineDispatcherProvider.ioDispatcher) {
+                val request = UpdateBookingRequest(bookingState = state.mapToModel(), location = location?.mapToCoordinateApiModel())
+                if (buildConfigUtils.isFLSFlavor()) {
+                    bookingApi.updateBookingStateAndGetBooking(bookingId = bookingId, updateBookingRequest = request)
+                } else {
+                    bookingApi.updateBookingStateAndGetBookingDetails(bookingId = bookingId, updateBookingRequest = request)
+                }
+            }
+        }.map { it.map(manipulationServiceBridge) }
+    }
+
+    override suspend fun updateBookingState(
+        analyticsInformationApiModel: AnalyticsInformationApiModel,
+        newState: BookingStateLegacy,
+        location: Location?
+    ): Either<Failure, BookingLegacy> {
+        // This request also carries isFollowUp and isOnMyWay from the analytics model, which the
+        // other updateBookingState overload leaves out. It is built before the switch to the IO
+        // dispatcher.
+        val bookingId = analyticsInformationApiModel.bookingId
+
+        val request = UpdateBookingRequest(
+            bookingState = newState.mapToModel(),
+            isFollowUp = analyticsInformationApiModel.isFollowUp,
+            isOnMyWay = analyticsInformationApiModel.isOnMyWay,
+            location = location?.mapToCoordinateApiModel()
+        )
+
+        return handleError {
+            withContext(coroutineDispatcherProvider.ioDispatcher) {
+                if (buildConfigUtils.isFLSFlavor()) {
+                    bookingApi.updateBookingState(bookingId, request)
+                } else {
+                    bookingApi.updateBookingStateDetails(bookingId, request)
+                }
+            }
+        }.map { it.map(manipulationServiceBridge) }
+    }
+}

@@ -15,7 +15,7 @@ import dagger.Module
  * ProfessionalStatusFaqsTracker yields the decorators.
  */
 @Module
-internal abstract class BrowserWithAuthDependenciesModule {
+abstract class BrowserWithAuthDependenciesModule {
 
     @Binds
     abstract fun bindDriverMenuTracker(tracker: DriverMenuTrackerDecorator): DriverMenuTracker

@@ -6,6 +6,6 @@ import com.bradaren.driver.cancelation_compensation.api.model.CancelationCompens
  * Bound to CancelationCompensationRetrofitApi by CancelationCompensationApiModule, so callers
  * never depend on Retrofit.
  */
-internal interface CancelationCompensationApi {
+interface CancelationCompensationApi {
     suspend fun getCancelationCompensation(bookingId: Long): CancelationCompensationApiModel
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Delegates straight to the Retrofit service, so HTTP and parsing errors reach the caller as
  * exceptions.
  */
-internal class CancelationCompensationRetrofitApi @Inject constructor(
+class CancelationCompensationRetrofitApi @Inject constructor(
     private val service: CancelationCompensationService
 ) : CancelationCompensationApi {
 

@@ -10,7 +10,7 @@ private const val CANCELATION_COMPENSATION = "$DRSS_BASE_URL/driver/bookings/v1/
 
 private const val BOOKING_ID = "id"
 
-internal interface CancelationCompensationService {
+interface CancelationCompensationService {
     @GET(CANCELATION_COMPENSATION)
     suspend fun getCancelationCompensation(@Path(BOOKING_ID) bookingId: Long): CancelationCompensationApiModel
 }

@@ -7,7 +7,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-internal abstract class CancelationCompensationApiModule {
+abstract class CancelationCompensationApiModule {
 
     @Binds
     abstract fun bindCancelationCompensationApi(api: CancelationCompensationRetrofitApi): CancelationCompensationApi

@@ -7,7 +7,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-internal abstract class CancelationCompensationDependenciesModule {
+abstract class CancelationCompensationDependenciesModule {
 
     /**
      * Anyone asking for CancelationCompensationFeeTracker receives the decorator.

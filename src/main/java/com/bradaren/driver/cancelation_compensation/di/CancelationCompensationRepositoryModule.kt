@@ -10,7 +10,7 @@ import dagger.Module
  * Brings in the API and Retrofit service bindings wherever the repository binding is installed.
  */
 @Module(includes = [CancelationCompensationApiModule::class, CancelationCompensationServiceModule::class])
-internal abstract class CancelationCompensationRepositoryModule {
+abstract class CancelationCompensationRepositoryModule {
 
     @Binds
     abstract fun bindCancelationCompensationRepository(repository: CancelationCompensationRepositoryImpl): CancelationCompensationRepository

@@ -9,7 +9,7 @@ import dagger.Reusable
 import retrofit2.Retrofit
 
 @Module
-internal object CancelationCompensationServiceModule {
+object CancelationCompensationServiceModule {
 
     @Provides
     @Reusable

@@ -5,7 +5,7 @@ import com.bradaren.driver.fleetengine.api.model.FleetEngineConfigReponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface FleetEngineRetrofitService {
+interface FleetEngineRetrofitService {
 
     @GET(URL_PATH_GET_AUTH_TOKEN)
     suspend fun getFleetEngineApiToken(@Path(VEHICLE_ID) vehicleId: String): AuthTokenResponse

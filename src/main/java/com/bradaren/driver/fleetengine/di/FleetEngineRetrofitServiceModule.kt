@@ -7,7 +7,7 @@ import dagger.Reusable
 import retrofit2.Retrofit
 
 @Module
-internal object FleetEngineRetrofitServiceModule {
+object FleetEngineRetrofitServiceModule {
 
     @Provides
     @Reusable

@@ -1,6 +1,6 @@
 package com.bradaren.driver.fleetengine.model
 
-internal data class FleetEngineConfig(
+data class FleetEngineConfig(
     val projectId: String,
     val vehicleId: String,
     val fleetEngineRequired: Boolean = false

@@ -34,7 +34,7 @@ import rx.Observable
 private const val TIME_BETWEEN_CHANGE_CHECKS = 1000L
 
 @Singleton
-internal class GeofencingService @Inject constructor(
+class GeofencingService @Inject constructor(
     private val deviceLocationProvider: DeviceLocationProvider,
     private val geofencePolygons: GeofencePolygonList,
     private val featureFlagProxy: FeatureFlagProxy,

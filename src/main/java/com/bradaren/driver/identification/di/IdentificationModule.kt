@@ -18,7 +18,7 @@ import javax.inject.Named
  * Pulls in IdentificationRepositoryModule so the repository interfaces used below can be resolved.
  */
 @dagger.Module(includes = [IdentificationRepositoryModule::class])
-internal object IdentificationModule {
+object IdentificationModule {
 
     /**
      * The qualifier name only selects this SharedPreferences for injection; the file on disk is

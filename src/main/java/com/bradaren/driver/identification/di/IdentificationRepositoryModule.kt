@@ -12,7 +12,7 @@ import dagger.Binds
  * Binds each repository interface to its local implementation for IdentificationModule.
  */
 @dagger.Module
-internal abstract class IdentificationRepositoryModule {
+abstract class IdentificationRepositoryModule {
 
     @Binds
     abstract fun bindDeviceIdRepository(repository: DeviceIdLocalRepository): DeviceIdRepository

@@ -59,7 +59,7 @@ class RouteOverviewButtonPresenter @Inject constructor(
             // Tracking is skipped when the booking lookup fails (Left) or yields no booking.
             val activeBooking =
                 when (activeBookingEither) {
-                    is Either.Right -> activeBookingEither.value.booking
+                    is Either.Right -> activeBookingEither.b.booking
                     is Either.Left -> return@launch
                 } ?: return@launch
             inTripPerspectiveTrackerDelegate.onPerspectiveButtonClicked(mapState, activeBooking, isDisplayingArrow)

@@ -1,5 +1,6 @@
 package com.bradaren.driver.map.component
 
+import arrow.core.orNull
 import com.bradaren.driver.booking.usecase.GetActiveBookingUseCase
 import com.bradaren.driver.map.MapProvider
 import com.bradaren.driver.map.tracking.InTripSpeakerTrackerDelegate
@@ -61,7 +62,7 @@ class SpeakerButtonPresenter @Inject constructor(
             val mapState = getCurrentMapStateUseCase.getCurrentMapState()
             // With no active booking the click is not tracked, but the speaker state still
             // toggles.
-            val booking = getActiveBookingUseCase.execute().map { it.booking }.getOrNull() ?: return@launch
+            val booking = getActiveBookingUseCase.execute().map { it.booking }.orNull() ?: return@launch
             tracker.trackSpeakerButtonClickedEvent(mapState, booking, isMuted)
         }
     }

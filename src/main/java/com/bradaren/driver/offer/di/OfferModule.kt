@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-internal abstract class OfferModule {
+abstract class OfferModule {
 
     /**
      * Binds OfferPresenter as the implementation wherever OfferContract.Presenter is injected.

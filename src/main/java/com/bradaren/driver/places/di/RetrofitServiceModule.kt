@@ -7,7 +7,7 @@ import dagger.Reusable
 import retrofit2.Retrofit
 
 @Module
-internal object RetrofitServiceModule {
+object RetrofitServiceModule {
 
     /**
      * Reusable lets Dagger cache the created service without making it a scoped singleton.

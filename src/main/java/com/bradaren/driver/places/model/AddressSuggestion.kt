@@ -1,6 +1,6 @@
 package com.bradaren.driver.places.model
 
-internal abstract class AddressSuggestion : IAddressSuggestion {
+abstract class AddressSuggestion : IAddressSuggestion {
 
     enum class AddressType {
         ALL,

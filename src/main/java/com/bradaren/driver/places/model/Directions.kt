@@ -1,6 +1,6 @@
 package com.bradaren.driver.places.model
 
-internal class Directions {
+class Directions {
 
     /**
      * Gson fills this during mapping. A default-constructed instance has no routes.

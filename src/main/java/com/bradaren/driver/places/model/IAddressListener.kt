@@ -2,7 +2,7 @@ package com.bradaren.driver.places.model
 
 import com.norrilio.android.addresslib.model.Location
 
-internal interface IAddressListener {
+interface IAddressListener {
     /**
      * Receives the address and its company. Either may be null.
      */

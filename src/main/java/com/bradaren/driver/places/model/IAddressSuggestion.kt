@@ -5,7 +5,7 @@ import com.norrilio.android.addresslib.model.Location
 /**
  * A suggestion shown as two text lines, plus source-specific identifiers. Any value may be null.
  */
-internal interface IAddressSuggestion {
+interface IAddressSuggestion {
     fun getFirstLine(): String?
 
     fun getSecondLine(): String?

@@ -7,7 +7,7 @@ import com.norrilio.android.addresslib.model.Location
  * Data class equality and hashCode use only the prediction. Address and company are declared in
  * the body, so they are ignored.
  */
-internal data class PlacesAddressSuggestion(private var prediction: PredictionApiModel) : AddressSuggestion() {
+data class PlacesAddressSuggestion(private var prediction: PredictionApiModel) : AddressSuggestion() {
 
     private var address: Location? = null
 

@@ -5,7 +5,7 @@ import addressformat.CountryCodes
 import addressformat.DefaultAddressFormatter
 import com.norrilio.android.addresslib.model.Location
 
-internal class SimpleAddressSuggestion(
+class SimpleAddressSuggestion(
     private val address: Location?,
     private val addressType: AddressSuggestion.AddressType?
 ) : AddressSuggestion() {

@@ -29,7 +29,7 @@ private const val KEY_PLACEID = "placeid"
 
 private const val KEY_RADIUS = "radius"
 
-internal class GoogleMapsGatewayRepositoryImpl @Inject internal constructor(
+class GoogleMapsGatewayRepositoryImpl @Inject internal constructor(
     private val service: GoogleMapsGatewayRetrofitService
 ) : GoogleMapsGatewayRepository, EitherErrorHandler<Failure> {
 

@@ -30,7 +30,7 @@ class GetDirectionsUseCase @Inject constructor(
         // Repository failures pass through unchanged; only a successful response is mapped to
         // Directions.
         return when (val result = googleMapsGatewayRepository.getDirections(parameters)) {
-            is Either.Right -> Either.Right(mapDirectionsResposeToDirections(result.value))
+            is Either.Right -> Either.Right(mapDirectionsResposeToDirections(result.b))
             is Either.Left -> result
         }
     }
@@ -71,7 +71,7 @@ class GetDirectionsUseCase @Inject constructor(
 
             when (result) {
                 is Either.Right -> {
-                    val value = result.value
+                    val value = result.b
 
                     // A successful response can still carry a non-OK status, so the value is
                     // emitted only when the status is OK.

@@ -26,8 +26,8 @@ class GetReverseGeocodeUseCase @Inject constructor(
             when (val result =
                 execute(location.latitude, location.longitude, settingsService.languageCode)) {
                 is Either.Right ->
-                    if (result.value == null) Either.Left(NoAddressFoundException()) else Either.Right(
-                        result.value!!
+                    if (result.b == null) Either.Left(NoAddressFoundException()) else Either.Right(
+                        result.b!!
                     )
                 is Either.Left -> result
             }

@@ -208,7 +208,7 @@ class SendDriverRouteUseCase @Inject constructor(
                 )
             }
             is Either.Left -> {
-                log.warn(result.value.toString())
+                log.warn(result.a.toString())
             }
         }
     }

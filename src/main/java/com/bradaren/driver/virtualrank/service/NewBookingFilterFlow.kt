@@ -5,7 +5,7 @@ import com.bradaren.driver.booking.model.BookingEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class NewBookingFilterFlow(private val upstream: Flow<BookingEvent>) : Flow<BookingEvent> {
+class NewBookingFilterFlow(private val upstream: Flow<BookingEvent>) : Flow<BookingEvent> {
 
     override suspend fun collect(collector: FlowCollector<BookingEvent>) {
         // Each collect starts its own upstream collection, filtered to NEW_BOOKING events only.

@@ -5,7 +5,7 @@ import com.norrilio.driver.core.model.virtualrank.VirtualRankState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class NewBookingOfferCollector(private val service: VirtualRankService) : FlowCollector<BookingEvent> {
+class NewBookingOfferCollector(private val service: VirtualRankService) : FlowCollector<BookingEvent> {
 
     override suspend fun emit(value: BookingEvent) {
         service.apply {

@@ -4,7 +4,7 @@ import com.norrilio.driver.core.model.virtualrank.VirtualRankState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class RenvoRixFilterCollector(
+class RenvoRixFilterCollector(
     private val collector: FlowCollector<Long>,
     private val service: VirtualRankService
 ) : FlowCollector<Long> {

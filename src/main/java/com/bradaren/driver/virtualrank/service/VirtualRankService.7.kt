@@ -42,7 +42,7 @@ import rx.subjects.PublishSubject
 import y5.a_2
 
 @Singleton
-internal class VirtualRankService(
+class VirtualRankService(
     private val log: Logger,
     private val bookingService: IBookingService,
     internal val virtualRankRepository: VirtualRankRepository,

@@ -7,7 +7,7 @@ import retrofit2.http.POST
 /** This retrofit service will make the API calls to perform
  * OAuth operations like call [revoke].
  */
-internal interface OAuthRetrofitService {
+interface OAuthRetrofitService {
 
 	/**
 	 * Method made with the [OAUTH_SERVER_REVOKE] endpoint.

@@ -19,7 +19,7 @@ import org.slf4j.LoggerFactory
  * @param repository [OAuthRepository]
  * @param dateWrapper [DateWrapper]
  */
-internal class OAuthAuthenticationProvider @Inject constructor(
+class OAuthAuthenticationProvider @Inject constructor(
     private val refreshOAuthTokenUseCase: RefreshOAuthTokenUseCase,
     private val repository: OAuthRepository,
     private val dateWrapper: DateWrapper

@@ -20,7 +20,7 @@ private const val PASSENGER_ID = "passengerId"
 /**
  * Block passenger retrofit service
  */
-internal interface BlockPassengerRetrofitService {
+interface BlockPassengerRetrofitService {
 
     @GET(GET_BLOCK_PASSENGERS)
     suspend fun getBlockedPassengers(): BlockedPassengersResponse

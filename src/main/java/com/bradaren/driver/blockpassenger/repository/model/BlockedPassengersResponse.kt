@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson ignores Kotlin nullability, so a missing "passengers" key can leave this list null.
  */
-internal data class BlockedPassengersResponse(
+data class BlockedPassengersResponse(
     @SerializedName("passengers")
     val blockedPassengers: List<PassengerApiModel>
 )

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * If "passengerId" is absent, Gson leaves this at 0.
  */
-internal data class PassengerApiModel(
+data class PassengerApiModel(
     @SerializedName("passengerId") val passengerId: Long,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson skips Kotlin defaults here, so an absent isHardFare arrives null.
  */
-internal data class BookingFareApiModel(
+data class BookingFareApiModel(
     @SerializedName("type")
     val type: FareType?,
     @SerializedName("fareValue")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * JSON keys are minPrice and maxPrice, so the property names can change without affecting the wire
  * format.
  */
-internal data class FareRangeApiModel(
+data class FareRangeApiModel(
     @SerializedName("minPrice")
     val minValue: MoneyApiModel,
     @SerializedName("maxPrice")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Each constant is tied to an explicit wire string, so renaming a constant leaves the JSON
  * unchanged.
  */
-internal enum class FareType {
+enum class FareType {
     @SerializedName("FIXED")
     FIXED,
     @SerializedName("GUARANTEED")

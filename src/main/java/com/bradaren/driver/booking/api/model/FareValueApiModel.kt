@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Amount is a whole Long here, unlike the Double and Int amounts in the other charge models.
  */
-internal data class FareValueApiModel(
+data class FareValueApiModel(
     @SerializedName("amount")
     val amount: Long = 0,
     @SerializedName("currency")

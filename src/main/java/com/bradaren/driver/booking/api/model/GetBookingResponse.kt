@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Only booking is non-nullable in Kotlin. Fare, waybill, tourValueAfterCommission and rangeFare
  * may each be null.
  */
-internal data class GetBookingResponse(
+data class GetBookingResponse(
     @SerializedName("booking")
     val booking: BookingApiModel,
     @SerializedName("fare")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The list is nullable, so callers must handle a missing list as well as an empty one.
  */
-internal data class GetBookingsResponse(
+data class GetBookingsResponse(
     @SerializedName("bookingList")
     val bookingList: List<GetBookingResponse>?
 ) {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Amount is a Double here, unlike the Long amount in FareValueApiModel and the Int amount in
  * IncentiveValueApiModel.
  */
-internal data class HospitalityChargeApiModel(
+data class HospitalityChargeApiModel(
     @SerializedName("amount")
     val amount: Double = 0.0,
     @SerializedName("currency")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Amount is an Int, so a JSON value beyond Int range fails to parse.
  */
-internal data class IncentiveValueApiModel(
+data class IncentiveValueApiModel(
     @SerializedName("amount")
     val amount: Int = 0,
     @SerializedName("currency")

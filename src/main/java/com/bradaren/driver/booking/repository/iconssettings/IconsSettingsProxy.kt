@@ -1,5 +1,6 @@
 package com.bradaren.driver.booking.repository.iconssettings
 
+import arrow.core.orNull
 import arrow.core.getOrNull
 import com.bradaren.driver.appconfiguration.Source
 import com.bradaren.driver.appconfiguration.SourceProxy
@@ -30,7 +31,7 @@ class IconsSettingsProxy @Inject constructor(
         // Blocks the calling thread until the repository returns, while the work runs on the IO
         // dispatcher. A Failure becomes null, indistinguishable from missing settings.
         Source.Refactor -> runBlocking(coroutineDispatcherProvider.getIoDispatcher()) {
-            iconSettingsRepository.getIconsSettings().getOrNull()
+            iconSettingsRepository.getIconsSettings().orNull()
         }
     }
 }

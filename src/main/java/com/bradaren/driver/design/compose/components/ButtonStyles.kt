@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import androidx.recyclerview.widget.a_2
 import com.bradaren.driver.design.compose.WaveTheme
 
-internal object ButtonStyles {
+object ButtonStyles {
 
   /**
    * Content color is the same enabled and disabled, so only the background shows the disabled

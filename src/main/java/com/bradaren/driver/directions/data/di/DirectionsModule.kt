@@ -8,7 +8,7 @@ import dagger.Module
 @Module(
     includes = [DirectionsRetrofitModule::class]
 )
-internal abstract class DirectionsModule {
+abstract class DirectionsModule {
 
     /**
      * Injecting DirectionsRepository yields DefaultDirectionRepository; the included module

@@ -7,7 +7,7 @@ import dagger.Reusable
 import retrofit2.Retrofit
 
 @Module
-internal object DirectionsRetrofitModule {
+object DirectionsRetrofitModule {
 
     /**
      * Reusable lets Dagger cache the created proxy without binding it to one component scope.

@@ -3,7 +3,7 @@ package com.bradaren.driver.directions.data.model
 /**
  *  All the possible features that can be enabled for directions
  */
-internal enum class DirectionFeatureType(val value: String) {
+enum class DirectionFeatureType(val value: String) {
 
     /**
      * The string, not the constant name, is what gets sent, so renaming the constant is harmless

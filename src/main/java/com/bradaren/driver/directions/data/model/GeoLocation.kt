@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Location and name may each be null on their own, since Gson leaves absent keys unset.
  */
-internal data class GeoLocation(
+data class GeoLocation(
         @SerializedName("location")
         val location: GoogleLatLongMessage?,
         @SerializedName("name")

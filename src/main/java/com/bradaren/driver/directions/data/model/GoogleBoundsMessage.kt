@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Either corner can be null; check both before treating this as a box.
  */
-internal data class GoogleBoundsMessage (
+data class GoogleBoundsMessage (
         @SerializedName("northeast") val northeast: GoogleLatLongMessage?,
         @SerializedName("southwest") val southwest: GoogleLatLongMessage?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Lat and lng can be null independently; check both before building a coordinate.
  */
-internal data class GoogleLatLongMessage(
+data class GoogleLatLongMessage(
         @SerializedName("lat") val lat: Double?,
         @SerializedName("lng") val lng: Double?
 )

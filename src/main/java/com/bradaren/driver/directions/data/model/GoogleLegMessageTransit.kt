@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * All fields can be null when the key is absent. A missing steps key gives null, not an empty
  * list, so callers must handle both.
  */
-internal data class GoogleLegMessageTransit (
+data class GoogleLegMessageTransit (
         @SerializedName("distance") val distance: GoogleTextValueMessage?,
         @SerializedName("duration") val duration: GoogleTextValueMessage?,
         @SerializedName("end_address") val endAddress: String?,

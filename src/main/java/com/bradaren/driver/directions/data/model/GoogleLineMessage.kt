@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * SerializedName fixes the JSON key, so renaming the property keeps parsing intact.
  */
-internal data class GoogleLineMessage(
+data class GoogleLineMessage(
         @SerializedName("short_name") val shortName: String?
 )

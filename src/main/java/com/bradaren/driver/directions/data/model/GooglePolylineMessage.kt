@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Holds the raw points string as received; null if the key is absent.
  */
-internal data class GooglePolylineMessage(
+data class GooglePolylineMessage(
         @SerializedName("points") val points: String?
 )

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
-internal class DeviceIdLocalRepository @Inject constructor(
+class DeviceIdLocalRepository @Inject constructor(
     private val context: Context,
     private val permissionService: IPermissionService,
     private val buildConfigUtils: BuildConfigUtilsBridge,

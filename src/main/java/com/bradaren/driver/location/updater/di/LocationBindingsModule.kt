@@ -11,7 +11,7 @@ import dagger.Module
  * Internal; it reaches the graph through LocationModule's includes.
  */
 @Module
-internal abstract class LocationBindingsModule {
+abstract class LocationBindingsModule {
 
     @Binds
     abstract fun bindLocationApi(api: LocationRetrofitApi): LocationApi

@@ -7,7 +7,7 @@ import com.bradaren.driver.location.updater.repository.model.LocationUpdateApiMo
  * v1 sends location, fleet type ids and a nullable booking id separately; v2 sends one prebuilt
  * model.
  */
-internal interface LocationApi {
+interface LocationApi {
     suspend fun updateLocation(location: LocationApiModel, fleetTypesIds: List<String>, bookingId: Long?)
     suspend fun updateLocationV2(locationUpdate: LocationUpdateApiModel)
 }

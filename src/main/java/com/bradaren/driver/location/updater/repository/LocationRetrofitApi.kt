@@ -5,7 +5,7 @@ import com.bradaren.driver.location.updater.repository.model.LocationUpdateApiMo
 import com.bradaren.driver.location.updater.repository.model.map
 import javax.inject.Inject
 
-internal class LocationRetrofitApi @Inject constructor(private val service: LocationRetrofitService) :
+class LocationRetrofitApi @Inject constructor(private val service: LocationRetrofitService) :
     LocationApi {
 
     /**

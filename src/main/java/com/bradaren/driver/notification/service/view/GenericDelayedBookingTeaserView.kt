@@ -1,5 +1,6 @@
 package com.bradaren.driver.notification.service.view
 
+import arrow.core.orNull
 import android.app.Activity
 
 import com.bradaren.driver.booking.manager.IBookingManager
@@ -24,7 +25,7 @@ open class GenericDelayedBookingTeaserView(
      */
     fun getPickupAddressFormatted(bookingManager: IBookingManager): String {
         return getPickUpFormattedAddressUseCase.execute(bookingManager, 0)
-            .getOrNull()
+            .orNull()
             ?.fullAddress
             .orEmpty()
     }

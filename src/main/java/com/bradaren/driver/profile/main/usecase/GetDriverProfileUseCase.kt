@@ -46,9 +46,9 @@ class GetDriverProfileUseCase @Inject constructor(
             // NotAvailable instead.
             return@withContext if (driverRatingPerformanceEither.isRight() && driverRatingByDayEither.isRight() && driverRatingOfferDensityEither.isRight()) {
                 DriverProfile(
-                    (driverRatingPerformanceEither as Either.Right).value,
-                    (driverRatingByDayEither as Either.Right).value,
-                    (driverRatingOfferDensityEither as Either.Right).value
+                    (driverRatingPerformanceEither as Either.Right).b,
+                    (driverRatingByDayEither as Either.Right).b,
+                    (driverRatingOfferDensityEither as Either.Right).b
                 ).right()
             } else {
                 DriverRatingException.NotAvailable().left()

@@ -14,7 +14,7 @@ import com.bradaren.driver.design.compose.WaveTheme
 /**
  * Each composable body is held as a val of this object, so it is created once and then shared.
  */
-internal object ComposableSingletonsAddresses {
+object ComposableSingletonsAddresses {
 
     /**
      * The padding comes from the Scaffold's content slot. Applying it keeps the samples inside the

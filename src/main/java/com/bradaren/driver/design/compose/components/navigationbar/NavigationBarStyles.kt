@@ -2,6 +2,10 @@ package com.bradaren.driver.design.compose.components.navigationbar
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.bradaren.driver.design.compose.WaveTheme
 
 /**
@@ -10,3 +14,98 @@ import com.bradaren.driver.design.compose.WaveTheme
 @Composable
 private fun setTextStyle(color: Color) =
     WaveTheme.typography.headline2.copy(color = color)
+
+object NavigationBarStyles {
+
+    val Primary: NavigationBarStyle = object : NavigationBarStyle {
+        @Composable
+        override fun backgroundColor(): Color = WaveTheme.colors.background.primary
+
+        @Composable
+        override fun iconColor(): ColorFilter = ColorFilter.tint(WaveTheme.colors.content.primary)
+
+        @Composable
+        override fun statusBarColor(): Color = WaveTheme.colors.background.primary
+    }
+
+    /**
+     * Members not overridden are forwarded to Primary. Calls Primary makes to itself still use
+     * Primary's values, not these overrides.
+     */
+    val PrimaryInverted: NavigationBarStyle = object : NavigationBarStyle by Primary {
+        @Composable
+        override fun statusBarColor(): Color = WaveTheme.colors.background.invertedPrimary
+    }
+
+    val PrimaryProminent: NavigationBarStyle = object : NavigationBarStyle by Primary {
+        override fun height(): Dp = 115.dp
+
+        override val isProminentNavigationBar: Boolean
+            get() = true
+    }
+
+    /**
+     * Delegates to PrimaryInverted rather than Primary, so the inverted status bar colour is kept
+     * and only the height and prominent flag change.
+     */
+    val PrimaryInvertedProminent: NavigationBarStyle = object : NavigationBarStyle by PrimaryInverted {
+        override fun height(): Dp = 115.dp
+
+        override val isProminentNavigationBar: Boolean
+            get() = true
+    }
+
+    /**
+     * 138.dp is 23.dp taller than the 115.dp used by the other prominent styles.
+     */
+    val PrimaryInvertedProminentWithSubtitle: NavigationBarStyle = object : NavigationBarStyle by PrimaryInverted {
+        override fun height(): Dp = 138.dp
+
+        override val isProminentNavigationBar: Boolean
+            get() = true
+    }
+
+    /**
+     * Does not delegate, so any member not overridden here uses the interface's own
+     * implementation.
+     */
+    val ConfirmationAppPaymentProminent: NavigationBarStyle = object : NavigationBarStyle {
+        @Composable
+        override fun backgroundColor(): Color = WaveTheme.colors.background.positive
+
+        @Composable
+        override fun iconColor(): ColorFilter = ColorFilter.tint(WaveTheme.colors.content.invertedPrimary)
+
+        @Composable
+        override fun textStyle(): TextStyle = WaveTheme.colors.content.invertedPrimary.setTextStyle()
+
+        @Composable
+        override fun statusBarColor(): Color = WaveTheme.colors.background.positive
+
+        override fun height(): Dp = 115.dp
+
+        override val isProminentNavigationBar: Boolean
+            get() = true
+    }
+
+    /**
+     * Keeps the inverted icon tint, text style, height and prominent flag of the app-payment
+     * style; only the background and status bar colours differ.
+     */
+    val ConfirmationNonAppPaymentProminent: NavigationBarStyle = object : NavigationBarStyle by ConfirmationAppPaymentProminent {
+        @Composable
+        override fun backgroundColor(): Color = WaveTheme.colors.content.colorEarningsCash
+
+        @Composable
+        override fun statusBarColor(): Color = WaveTheme.colors.content.colorEarningsCash
+    }
+
+    val TitleLeft: NavigationBarStyle = object : NavigationBarStyle by Primary {
+        override val isCenter: Boolean
+            get() = false
+    }
+
+    val NoElevationBarStyle: NavigationBarStyle = object : NavigationBarStyle by Primary {
+        override fun elevation(): Dp = WaveTheme.elevations.elevation0
+    }
+}

@@ -41,7 +41,7 @@ private const val ONE_HOUR_IN_S = 3600
  */
 private const val ONE_SEC_IN_MS = 1000
 
-internal class ArrivalMapState @Inject constructor(
+class ArrivalMapState @Inject constructor(
     private val mapProvider: MapProvider,
     private val navigationLifecycle: NavigationLifecycle,
     private val durationFormatter: IDurationFormatter,

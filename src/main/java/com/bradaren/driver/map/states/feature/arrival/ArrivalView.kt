@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * Bound to ArrivalMapState through bind() before the state is shown.
  */
-internal interface ArrivalView {
+interface ArrivalView {
     fun showToolbar()
     fun hideToolbar()
     fun setToolbarTitle(title: String)

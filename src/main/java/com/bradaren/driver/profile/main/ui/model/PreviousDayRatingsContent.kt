@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * The previous day ratings to be displayed in the view.
  */
 @Parcelize
-internal data class PreviousDayRatingsContent(
+data class PreviousDayRatingsContent(
     val volumeTours: String,
     val driver: String,
     val car: String

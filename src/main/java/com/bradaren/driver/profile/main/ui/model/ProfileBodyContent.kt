@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * The profile body content to be displayed in the view.
  */
 @Parcelize
-internal data class ProfileBodyContent(
+data class ProfileBodyContent(
     val timeframeString: String,
     val showHint: Boolean,
     val tripsAndOffers: TripsAndOffersContent,

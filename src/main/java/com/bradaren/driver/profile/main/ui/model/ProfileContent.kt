@@ -3,7 +3,7 @@ package com.bradaren.driver.profile.main.ui.model
 /**
  * The profile content to be displayed in the view.
  */
-internal data class ProfileContent(
+data class ProfileContent(
     val header: ProfileHeaderContent,
     val body: ProfileBodyContent
 )

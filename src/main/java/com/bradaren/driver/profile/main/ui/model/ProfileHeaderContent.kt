@@ -5,7 +5,7 @@ import com.bradaren.driver.profile.ratings.ui.model.RatingsProfileContent
 /**
  * The profile header content to be displayed in the view.
  */
-internal data class ProfileHeaderContent(
+data class ProfileHeaderContent(
     val generalRating: RatingsProfileContent,
     val acceptedRating: RatingsProfileContent,
     val cancelledRating: RatingsProfileContent

@@ -16,7 +16,7 @@ import taxi.android.driver.R
  * Adapter for expandable info rows; a click hands the clicked item and its position to
  * onItemClicked.
  */
-internal class MoreInformationProfileAdapter(
+class MoreInformationProfileAdapter(
     private val onItemClicked: (MoreInformationProfileRatingsContent, Int) -> Unit
 ) : RecyclerView.Adapter<MoreInformationProfileAdapter.MoreInformationProfileViewHolder>() {
 

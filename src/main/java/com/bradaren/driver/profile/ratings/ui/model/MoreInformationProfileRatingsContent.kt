@@ -5,7 +5,7 @@ import taxi.android.driver.R
 /**
  * Rows start collapsed unless isDescriptionVisible is set.
  */
-internal data class MoreInformationProfileRatingsContent(
+data class MoreInformationProfileRatingsContent(
     val title: String,
     val description: String,
     val isDescriptionVisible: Boolean = false

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it fits in a Bundle. Driver and car scores are optional.
  */
 @Parcelize
-internal data class RatingsProfileContent(
+data class RatingsProfileContent(
     val title: String,
     val mainScore: String,
     val driverScore: String? = null,

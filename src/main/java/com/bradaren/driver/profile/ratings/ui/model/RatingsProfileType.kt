@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can travel inside RatingsProfileContent.
  */
 @Parcelize
-internal enum class RatingsProfileType : Parcelable {
+enum class RatingsProfileType : Parcelable {
     MAIN_RATINGS,
     ACCEPTANCE,
     CANCELLATION
