@@ -6,13 +6,13 @@ import com.norrilio.driver.common.service.interfaces.IRuntimeManipulationService
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() pulls both dependencies from their providers and builds a new
  * FirebaseRemoteConfigProvider. The factory keeps no instance itself.
  */
-public final class FirebaseRemoteConfigProvider_Factory implements e {
+public final class FirebaseRemoteConfigProvider_Factory implements Factory {
 
     public final Provider<h> firebaseRemoteConfigProvider;
 

@@ -7,13 +7,13 @@ import com.norrilio.driver.mapnavigation.provider.SimulatorProvider;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Stores providers rather than instances, so the four dependencies are resolved only when get() is
  * called.
  */
-public final class MapProvider_Factory implements e {
+public final class MapProvider_Factory implements Factory {
 
     public final Provider<NavigatorProvider> navigatorProvider;
 

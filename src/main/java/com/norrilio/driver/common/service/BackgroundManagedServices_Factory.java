@@ -6,9 +6,9 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
-public final class BackgroundManagedServices_Factory implements e {
+public final class BackgroundManagedServices_Factory implements Factory {
 
     public final Provider<Set<IBackgroundManagedService>> servicesProvider;
 

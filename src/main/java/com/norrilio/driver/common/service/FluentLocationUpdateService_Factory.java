@@ -12,12 +12,12 @@ import com.norrilio.driver.mqtt.service.IotMqttService;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * This factory does not cache. Each get() builds a new FluentLocationUpdateService.
  */
-public final class FluentLocationUpdateService_Factory implements e {
+public final class FluentLocationUpdateService_Factory implements Factory {
   public final Provider<IBookingService> bookingServiceProvider;
 
   public final Provider<DriverLocationProvider> locationProviderProvider;

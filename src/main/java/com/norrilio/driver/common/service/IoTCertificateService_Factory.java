@@ -5,12 +5,12 @@ import com.shared.android.common.preferences.ETagSharedPreference;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * This factory does not cache. Each get() builds a new service from the two providers.
  */
-public final class IoTCertificateService_Factory implements e {
+public final class IoTCertificateService_Factory implements Factory {
   public final Provider<ETagSharedPreference> etagPreferenceProvider;
 
   public final Provider<IotMqttService> mqttServiceProvider;

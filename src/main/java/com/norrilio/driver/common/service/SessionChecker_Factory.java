@@ -7,12 +7,12 @@ import com.norrilio.driver.interoperability.bridge.RemoteConfigProviderBridge;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * This factory does not cache. Each get() builds a new SessionChecker.
  */
-public final class SessionChecker_Factory implements e {
+public final class SessionChecker_Factory implements Factory {
   public final Provider<Application> applicationProvider;
 
   public final Provider<ILoginService> loginServiceProvider;

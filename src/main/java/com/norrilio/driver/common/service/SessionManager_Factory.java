@@ -1,8 +1,8 @@
 package com.norrilio.driver.common.service;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
-public final class SessionManager_Factory implements e {
+public final class SessionManager_Factory implements Factory {
   @Override
   public Object get() {
     return new SessionManager();

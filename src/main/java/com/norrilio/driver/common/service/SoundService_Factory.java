@@ -14,7 +14,7 @@ import com.norrilio.driver.util.MediaPlayerManipulations;
 
 import javax.inject.Provider;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds SoundService from ten providers, one for each constructor parameter.

@@ -5,7 +5,7 @@ import com.norrilio.driver.threading.CoroutineDispatcherProvider;
 
 import javax.inject.Provider;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
 import shared.core.app.location.updater.LocationUpdater;
 

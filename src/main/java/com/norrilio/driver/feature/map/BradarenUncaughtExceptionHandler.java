@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On an uncaught exception, logs it, logs out with MAP_CRASH and then forwards to the previous
@@ -25,7 +25,7 @@ public final class BradarenUncaughtExceptionHandler implements Thread.UncaughtEx
     * previous handler is allowed.
     */
    public BradarenUncaughtExceptionHandler(Thread.UncaughtExceptionHandler handler, ILoginService loginService) {
-      m.e(loginService, "loginService");
+      Intrinsics.checkNotNullParameter(loginService, "loginService");
       this.uncaughtExceptionHandlerRef = new WeakReference<>(handler);
       this.loginServiceRef = new WeakReference<>(loginService);
       this.logger = LoggerFactory.getLogger(InTripMapActivity.class);
@@ -33,8 +33,8 @@ public final class BradarenUncaughtExceptionHandler implements Thread.UncaughtEx
 
    @Override
    public void uncaughtException(Thread thread, Throwable throwable) {
-      m.e(thread, "thread");
-      m.e(throwable, "throwable");
+      Intrinsics.checkNotNullParameter(thread, "thread");
+      Intrinsics.checkNotNullParameter(throwable, "throwable");
       this.logger.error("Caught exception from thread {} in custom exception handler, exit App", thread, throwable);
       // Logout happens before the crash is handed on, since the previous handler may end the
       // process.

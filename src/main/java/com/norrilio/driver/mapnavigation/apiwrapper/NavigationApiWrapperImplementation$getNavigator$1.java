@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.NavigationApi;
 import com.google.android.libraries.navigation.Navigator;
 import com.norrilio.driver.mapnavigation.provider.StartNavigatorListener;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the SDK NavigatorListener to StartNavigatorListener and forwards both callbacks
@@ -25,7 +25,7 @@ public final class NavigationApiWrapperImplementation$getNavigator$1 implements 
 
     @Override
     public void onNavigatorReady(Navigator navigator) {
-        m.e(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.$navigatorListener.onNavigatorReady(navigator);
     }
 }

@@ -25,7 +25,7 @@ import org.slf4j.LoggerFactory;
 import taxi.android.driver.R;
 
 import z0.r;
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each call to NavigationApi and keeps one transaction recorder that both pickup and
@@ -55,10 +55,10 @@ public class NavigationApiWrapperImplementation implements NavigationApiWrapper 
             AppNavigationBridge appNavigationBridge,
             Application application
     ) {
-        m.e(roadSnapLocationProvider, "roadSnapLocationProvider");
-        m.e(remoteConfigProvider, "remoteConfig");
-        m.e(appNavigationBridge, "appNavigation");
-        m.e(application, "application");
+        Intrinsics.checkNotNullParameter(roadSnapLocationProvider, "roadSnapLocationProvider");
+        Intrinsics.checkNotNullParameter(remoteConfigProvider, "remoteConfig");
+        Intrinsics.checkNotNullParameter(appNavigationBridge, "appNavigation");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.roadSnapLocationProvider = roadSnapLocationProvider;
         this.remoteConfigProvider = remoteConfigProvider;
         this.appNavigationBridge = appNavigationBridge;
@@ -67,22 +67,22 @@ public class NavigationApiWrapperImplementation implements NavigationApiWrapper 
 
     @Override
     public boolean isTermsAccepted(Application application) {
-        m.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         return NavigationApi.areTermsAccepted(application);
     }
 
     @Override
     public void showTermsAndConditionsDialog(Activity activity, String companyName, Function1<? super Boolean, r> onTermsResponseListener) {
-        m.e(activity, "activity");
-        m.e(companyName, "companyName");
-        m.e(onTermsResponseListener, "onTermsResponseListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(companyName, "companyName");
+        Intrinsics.checkNotNullParameter(onTermsResponseListener, "onTermsResponseListener");
         NavigationApi.showTermsAndConditionsDialog(activity, companyName,
                 new NavigationApiWrapperImplementationKt$sam$com_google_android_libraries_navigation_NavigationApi_OnTermsResponseListener$0(onTermsResponseListener));
     }
 
     @Override
     public void startNavigator(StartNavigatorListener navigatorListener) {
-        m.e(navigatorListener, "navigatorListener");
+        Intrinsics.checkNotNullParameter(navigatorListener, "navigatorListener");
 
         // Notification setup and getNavigator both use the injected application, never one passed
         // in by a caller.
@@ -111,7 +111,7 @@ public class NavigationApiWrapperImplementation implements NavigationApiWrapper 
 
     @Override
     public RoadSnapLocationProvider initRoadSnapLocationProvider(Application application) {
-        m.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // Initializes the shared injected provider and returns that same instance, so repeated
         // calls reinitialize one object.
         roadSnapLocationProvider.initialize(application);
@@ -120,15 +120,15 @@ public class NavigationApiWrapperImplementation implements NavigationApiWrapper 
 
     @Override
     public void startForeground2(Service service) {
-        m.e(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         // The foreground service manager is taken from the service's own application.
         NavigationApi.getForegroundServiceManager(service.getApplication()).startForeground(service);
     }
 
     @Override
     public void pickup(List<String> bookingIds, Application application, double latitude, double longitude) throws TransactionException {
-        m.e(bookingIds, "bookingIds");
-        m.e(application, "application");
+        Intrinsics.checkNotNullParameter(bookingIds, "bookingIds");
+        Intrinsics.checkNotNullParameter(application, "application");
         try {
             // The application passed on the first call decides which recorder is kept. Later calls
             // ignore their application argument for this.
@@ -143,8 +143,8 @@ public class NavigationApiWrapperImplementation implements NavigationApiWrapper 
 
     @Override
     public void dropoff(List<String> bookingIds, Application application, double latitude, double longitude) throws TransactionException {
-        m.e(bookingIds, "bookingIds");
-        m.e(application, "application");
+        Intrinsics.checkNotNullParameter(bookingIds, "bookingIds");
+        Intrinsics.checkNotNullParameter(application, "application");
         try {
             if (transactionRecorder == null)
                 transactionRecorder = NavigationApi.getTransactionRecorder(application);

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.NavigationApi;
 
 import kotlin.jvm.functions.Function1;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 callback to the SDK OnTermsResponseListener.
@@ -20,6 +20,6 @@ public final class NavigationApiWrapperImplementationKt$sam$com_google_android_l
     public final void onTermsResponse(boolean z) {
         // The boolean is boxed for the function, and the function's result is not used.
         Object objInvoke = this.function.b(Boolean.valueOf(z));
-        m.d(objInvoke, "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(objInvoke, "invoke(...)");
     }
 }

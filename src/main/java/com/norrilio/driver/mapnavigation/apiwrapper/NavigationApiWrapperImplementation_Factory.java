@@ -8,12 +8,12 @@ import com.norrilio.driver.mapnavigation.provider.RoadSnapLocationProvider;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh NavigationApiWrapperImplementation on every get() call and caches nothing itself.
  */
-public final class NavigationApiWrapperImplementation_Factory implements e {
+public final class NavigationApiWrapperImplementation_Factory implements Factory {
     public final Provider<RemoteConfigProviderBridge> remoteConfigProviderSource;
     public final Provider<RoadSnapLocationProvider> roadSnapLocationProviderSource;
     public final Provider<AppNavigationBridge> appNavigationBridgeSource;

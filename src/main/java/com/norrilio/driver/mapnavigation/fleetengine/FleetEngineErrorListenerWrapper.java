@@ -2,7 +2,7 @@ package com.norrilio.driver.mapnavigation.fleetengine;
 
 import com.google.android.libraries.navigation.FleetEngine;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Narrows FleetEngine status updates down to errors for a FleetEngineErrorListener.
@@ -12,8 +12,8 @@ public final class FleetEngineErrorListenerWrapper implements FleetEngine.Status
 
     @Override
     public void updateStatus(FleetEngine.StatusListener.StatusLevel statusLevel, String statusMsg) {
-        m.e(statusLevel, "statusLevel");
-        m.e(statusMsg, "statusMsg");
+        Intrinsics.checkNotNullParameter(statusLevel, "statusLevel");
+        Intrinsics.checkNotNullParameter(statusMsg, "statusMsg");
 
         // Any level other than ERROR is dropped without notice.
         if (statusLevel == FleetEngine.StatusListener.StatusLevel.ERROR) {
@@ -23,7 +23,7 @@ public final class FleetEngineErrorListenerWrapper implements FleetEngine.Status
 
     public FleetEngineErrorListenerWrapper(
             FleetEngineErrorListener fleetEngineErrorListener) {
-        m.e(fleetEngineErrorListener, "fleetEngineErrorListener");
+        Intrinsics.checkNotNullParameter(fleetEngineErrorListener, "fleetEngineErrorListener");
         listener = fleetEngineErrorListener;
     }
 }

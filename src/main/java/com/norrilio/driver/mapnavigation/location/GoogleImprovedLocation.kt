@@ -53,7 +53,7 @@ class GoogleImprovedLocation @Inject constructor(
                 } else RoadLocationTracker.GpsAvailability.Unavailable
                 logger.debug("GPS transitioned to: " + status.name)
                 // Passes the enum name, either "Available" or "Unavailable", as a string.
-                roadLocationTracker.trackGpsAvailability(status.name)
+                roadLocationTracker.reportGpsAvailability(status.name)
             }
         }
 

@@ -5,13 +5,13 @@ import com.norrilio.driver.mapnavigation.waypoint.WaypointWrapper;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Creates a new GoogleNavigatorProvider on each get() call. Both dependencies are fetched from
  * their providers at that moment, not at construction.
  */
-public final class GoogleNavigatorProvider_Factory implements e {
+public final class GoogleNavigatorProvider_Factory implements Factory {
 
     public final Provider<NavigationApiWrapper> navigationApiWrapperSource;
 

@@ -54,7 +54,7 @@ internal class RoadLocationProvider @Inject constructor(
                 val gpsAvailability = if (gpsAvailable) RoadLocationTracker.GpsAvailability.Available else RoadLocationTracker.GpsAvailability.Unavailable
                 logger.debug("GPS transitioned to: $gpsAvailability")
                 // The tracker receives the enum name, "Available" or "Unavailable".
-                roadLocationTracker.setGpsAvailability(gpsAvailability.name)
+                roadLocationTracker.reportGpsAvailability(gpsAvailability.name)
             }
         }
         // Kept so the next request or a stop can remove exactly this listener.

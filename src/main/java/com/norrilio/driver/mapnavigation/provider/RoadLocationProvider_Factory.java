@@ -1,8 +1,8 @@
 package com.norrilio.driver.mapnavigation.provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
-public final class RoadLocationProvider_Factory implements e {
+public final class RoadLocationProvider_Factory implements Factory {
 
     /**
      * Holder idiom: INSTANCE is created only when this nested class is first accessed.

@@ -13,7 +13,7 @@ import x1.x.a;
 import x1.x.d;
 
 import z0.x.c.g;
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the navigation simulator. destinations and the user coordinates are read by the
@@ -42,9 +42,9 @@ public final class SimulatorProvider {
     public SimulatorProvider(RuntimeManipulationServiceBridge runtimeManipulations,
                              NavigatorProvider navigatorProvider,
                              WaypointWrapper waypointWrapper) {
-        m.e(runtimeManipulations, "runtimeManipulations");
-        m.e(navigatorProvider, "navigatorProvider");
-        m.e(waypointWrapper, "waypointWrapper");
+        Intrinsics.checkNotNullParameter(runtimeManipulations, "runtimeManipulations");
+        Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
+        Intrinsics.checkNotNullParameter(waypointWrapper, "waypointWrapper");
 
         this.runtimeManipulations = runtimeManipulations;
         this.navigatorProvider = navigatorProvider;

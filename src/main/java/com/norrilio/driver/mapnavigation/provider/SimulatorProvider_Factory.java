@@ -5,13 +5,13 @@ import com.norrilio.driver.mapnavigation.waypoint.WaypointWrapper;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SimulatorProvider on each get() call. Arguments are passed in the constructor's
  * order: runtime manipulations, navigator provider, waypoint wrapper.
  */
-public final class SimulatorProvider_Factory implements e {
+public final class SimulatorProvider_Factory implements Factory {
 
     public final Provider<NavigatorProvider> navigatorProviderSource;
     public final Provider<RuntimeManipulationServiceBridge> runtimeManipulationsSource;

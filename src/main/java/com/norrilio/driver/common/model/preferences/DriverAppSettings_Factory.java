@@ -4,13 +4,13 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Creates a new DriverAppSettings on every get() and holds no instance itself. The Context is
  * taken from the provider at the moment of each call.
  */
-public final class DriverAppSettings_Factory implements e<DriverAppSettings> {
+public final class DriverAppSettings_Factory implements Factory<DriverAppSettings> {
     private final Provider<Context> contextProvider;
 
     public DriverAppSettings_Factory(Provider<Context> contextProvider) {

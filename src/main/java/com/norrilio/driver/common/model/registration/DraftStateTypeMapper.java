@@ -2,7 +2,7 @@ package com.norrilio.driver.common.model.registration;
 
 import com.norrilio.driver.feature.registration.model.DraftStateType;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts between the view and model draft state enums by constant name. Both must declare the
@@ -11,14 +11,14 @@ import z0.x.c.m;
 public final class DraftStateTypeMapper {
     public static final DraftStateType map(
             com.norrilio.driver.feature.registration.model.view.DraftStateType $this$map) {
-        m.e($this$map, "$this$map");
+        Intrinsics.checkNotNullParameter($this$map, "$this$map");
         String name = $this$map.name();
         return DraftStateType.valueOf(name);
     }
 
     public static final com.norrilio.driver.feature.registration.model.view.DraftStateType map(
             DraftStateType $this$map) {
-        m.e($this$map, "$this$map");
+        Intrinsics.checkNotNullParameter($this$map, "$this$map");
         String name = $this$map.name();
         return com.norrilio.driver.feature.registration.model.view.DraftStateType.valueOf(name);
     }

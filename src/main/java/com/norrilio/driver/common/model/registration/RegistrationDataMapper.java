@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import z0.t.p;
 import z0.t.y;
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the registration view model to the model layer. A null driver, company, car, toggle list or
@@ -32,7 +32,7 @@ import z0.x.c.m;
 public final class RegistrationDataMapper {
     public static final RegistrationData map(
             com.norrilio.driver.feature.registration.model.view.RegistrationData $this$map) {
-        m.e($this$map, "$this$map");
+        Intrinsics.checkNotNullParameter($this$map, "$this$map");
         Driver driver = $this$map.getDriver();
         com.norrilio.driver.feature.registration.model.Driver mappedDriver;
         if (driver != null) {
@@ -64,7 +64,7 @@ public final class RegistrationDataMapper {
 
             // Keeps the toggle order, and each toggle keeps its id and active flag.
             for (PrivacyToggleView toggle : privacyToggles) {
-                m.d(toggle, "it");
+                Intrinsics.checkNotNullExpressionValue(toggle, "it");
                 selections.add(map(toggle));
             }
         } else {

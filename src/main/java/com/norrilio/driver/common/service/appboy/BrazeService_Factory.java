@@ -6,7 +6,7 @@ import com.norrilio.driver.tracking.DriverTracker;
 
 import javax.inject.Provider;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Providers are resolved on every get, not at construction, so each call builds a new BrazeService

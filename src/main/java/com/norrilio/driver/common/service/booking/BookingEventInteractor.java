@@ -23,7 +23,7 @@ import x1.x.a;
 import x1.x.d;
 
 import z0.l;
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards booking events to registered listeners and holds some back depending on the virtual
@@ -86,7 +86,7 @@ public final class BookingEventInteractor {
                             if (((VirtualRankState) it.h0) == VirtualRankState.ON_QUEUE) {
                                 // The booking is read only for states other than NONE and ON_WAIT.
                                 booking = ((BookingEvent) it.g0).manager.getBooking();
-                                m.d(booking, "it.first.manager.booking");
+                                Intrinsics.checkNotNullExpressionValue(booking, "it.first.manager.booking");
                                 if (booking.getDispatcher() == Dispatcher.VIRTUAL_RANK) {
                                     result = true;
                                 }
@@ -94,7 +94,7 @@ public final class BookingEventInteractor {
 
                             if (!result) {
                                 booking = ((BookingEvent) it.g0).manager.getBooking();
-                                m.d(booking, "it.first.manager.booking");
+                                Intrinsics.checkNotNullExpressionValue(booking, "it.first.manager.booking");
                                 // Advance bookings pass in any state, and ON_OFFER,
                                 // ON_OFFER_ACCEPTED and STAY_CLOSE pass for any booking. For
                                 // example, ON_QUEUE with a non-advance booking from another
@@ -296,7 +296,7 @@ public final class BookingEventInteractor {
      * gets each event once.
      */
     public final void addListener(IBookingEventListener listener) {
-        m.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         HashMap result = this.listenersRefCount;
 
         Integer start = (Integer)this.listenersRefCount.get(listener);
@@ -312,13 +312,13 @@ public final class BookingEventInteractor {
      * Lowers the count by one. The listener leaves the set only when the count goes from 1 to 0.
      */
     public final void removeListener(IBookingEventListener listener) {
-        m.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Integer count = (Integer)this.listenersRefCount.get(listener);
         if (count == null) {
             count = 0;
         }
 
-        m.d(count, "listenersRefCount[listener] ?: 0");
+        Intrinsics.checkNotNullExpressionValue(count, "listenersRefCount[listener] ?: 0");
         int ref = count;
         // The test reads the count before it is lowered, so 1 means this is the last reference.
         if (ref == 1) {

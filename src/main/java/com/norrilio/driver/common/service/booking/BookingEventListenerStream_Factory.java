@@ -4,13 +4,13 @@ import com.norrilio.driver.core.repository.stream.BookingEventStream;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new BookingEventListenerStream from a freshly requested BookingEventStream;
  * nothing is cached in this class.
  */
-public final class BookingEventListenerStream_Factory implements e {
+public final class BookingEventListenerStream_Factory implements Factory {
   public final Provider<BookingEventStream> eventStreamProvider;
 
   public BookingEventListenerStream_Factory(Provider<BookingEventStream> eventStreamProvider) {

@@ -8,13 +8,13 @@ import com.norrilio.driver.feature.settings.service.ISettingsService;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks every provider once and builds a new BookingManagerFactory; nothing is cached
  * here.
  */
-public final class BookingManagerFactory_Factory implements e {
+public final class BookingManagerFactory_Factory implements Factory {
   public final Provider<ISettingsService> settingsServiceProvider;
 
   public final Provider<CommandFactory> commandFactoryProvider;

@@ -2,13 +2,13 @@ package com.norrilio.driver.common.service.booking;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new interactor around a freshly provided BookingEventSubscriber; nothing is
  * cached.
  */
-public final class DriverHasAcceptedVirtualRankOfferInteractor_Factory implements e {
+public final class DriverHasAcceptedVirtualRankOfferInteractor_Factory implements Factory {
   public final Provider<BookingEventSubscriber> subscriberProvider;
 
   public DriverHasAcceptedVirtualRankOfferInteractor_Factory(

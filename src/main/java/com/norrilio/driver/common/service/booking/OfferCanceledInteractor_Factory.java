@@ -2,12 +2,12 @@ package com.norrilio.driver.common.service.booking;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new OfferCanceledInteractor; this class caches nothing.
  */
-public final class OfferCanceledInteractor_Factory implements e {
+public final class OfferCanceledInteractor_Factory implements Factory {
   public final Provider<BookingEventSubscriber> subscriberProvider;
 
   public OfferCanceledInteractor_Factory(Provider<BookingEventSubscriber> subscriberProvider) {

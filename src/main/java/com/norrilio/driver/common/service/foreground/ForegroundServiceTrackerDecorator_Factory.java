@@ -4,7 +4,7 @@ import com.norrilio.driver.tracking.DriverTracker;
 
 import javax.inject.Provider;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new decorator, and its constructor registers the events again.

@@ -4,7 +4,7 @@ import com.norrilio.driver.common.provider.FirebaseRemoteConfigProvider;
 
 import javax.inject.Inject;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks which service's running flag to report, based on remote config.
@@ -15,7 +15,7 @@ public final class ServiceStarter {
 
     @Inject
     public ServiceStarter(FirebaseRemoteConfigProvider firebaseRemoteConfigProvider) {
-        Intrinsics.e(firebaseRemoteConfigProvider, "firebaseRemoteConfigProvider");
+        Intrinsics.checkNotNullParameter(firebaseRemoteConfigProvider, "firebaseRemoteConfigProvider");
         remoteConfigProvider = firebaseRemoteConfigProvider;
     }
 

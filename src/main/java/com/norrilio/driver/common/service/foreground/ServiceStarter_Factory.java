@@ -4,7 +4,7 @@ import com.norrilio.driver.common.provider.FirebaseRemoteConfigProvider;
 
 import javax.inject.Provider;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ServiceStarter and resolves the remote config provider at that time.

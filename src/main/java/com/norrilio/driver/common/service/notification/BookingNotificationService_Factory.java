@@ -24,13 +24,13 @@ import com.norrilio.driver.util.UiUtils;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Builds a BookingNotificationService from 22 providers. Each get() constructs a new instance;
  * nothing here caches it.
  */
-public final class BookingNotificationService_Factory implements e {
+public final class BookingNotificationService_Factory implements Factory {
     /**
      * The factory keeps the providers rather than their values, so every dependency is resolved
      * again on each get().

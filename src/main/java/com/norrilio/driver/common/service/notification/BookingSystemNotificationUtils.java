@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import z0.h;
 import z0.i;
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 import z0.x.c.n;
 
 public final class BookingSystemNotificationUtils {
@@ -40,7 +40,7 @@ public final class BookingSystemNotificationUtils {
                 // The channel itself plays no sound; any alert sound has to come from elsewhere.
                 channel.setSound(null, null);
                 notificationManager.createNotificationChannel(channel);
-                m.d(channel.getId(), "channel.id");
+                Intrinsics.checkNotNullExpressionValue(channel.getId(), "channel.id");
                 return channel.getId();
             }
             return "";
@@ -49,9 +49,9 @@ public final class BookingSystemNotificationUtils {
 
     @Inject
     public BookingSystemNotificationUtils(Context context, NotificationManager notificationManager, NotificationManagerCompat notificationManagerCompat) {
-        m.e(context, "context");
-        m.e(notificationManager, "notificationManager");
-        m.e(notificationManagerCompat, "notificationManagerCompat");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
+        Intrinsics.checkNotNullParameter(notificationManagerCompat, "notificationManagerCompat");
         this.context = context;
         this.notificationManager = notificationManager;
         this.notificationManagerCompat = notificationManagerCompat;

@@ -7,13 +7,13 @@ import androidx.core.app.NotificationManagerCompat;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BookingSystemNotificationUtils on every get(). Each instance has its own channel-id
  * initializer, but they all create the same channel id.
  */
-public final class BookingSystemNotificationUtils_Factory implements e {
+public final class BookingSystemNotificationUtils_Factory implements Factory {
     public final Provider<Context> context;
 
     public final Provider<NotificationManager> notificationManager;

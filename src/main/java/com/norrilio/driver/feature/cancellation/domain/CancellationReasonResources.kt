@@ -4,11 +4,11 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
 /**
- * label and icon must be Android resource IDs. dialogResources can be reassigned after
+ * labelRes and iconRes must be Android resource IDs. dialogResources can be reassigned after
  * construction.
  */
 internal data class CancellationReasonResources(
-    @StringRes val label: Int,
-    @DrawableRes val icon: Int,
+    @StringRes val labelRes: Int,
+    @DrawableRes val iconRes: Int,
     var dialogResources: CancellationConfirmationDialogResources,
 )

@@ -37,41 +37,41 @@ private val reasonResourcesByMode =
                 mapOf(
                         DRIVER_ABORT_WILL_ARRIVE_TOO_LATE to
                                 CancellationReasonResources(
-                                    textRes = R.string.driver_cancel_reasons_approach_1,
+                                    labelRes = R.string.driver_cancel_reasons_approach_1,
                                     iconRes = DriverR.drawable.ic_wave_basic__clock,
-                                    dialogResource =
+                                    dialogResources =
                                             CancellationConfirmationDialogResources
                                                 .ApproachOneDialogResource
                                 ),
                         DRIVER_ABORT_PICKUP_TOO_FAR to
                                 CancellationReasonResources(
-                                    textRes = R.string.driver_cancel_reasons_approach_2,
+                                    labelRes = R.string.driver_cancel_reasons_approach_2,
                                     iconRes = DriverR.drawable.ic_wave_navigation__pin,
-                                    dialogResource =
+                                    dialogResources =
                                             CancellationConfirmationDialogResources
                                                 .ApproachTwoDialogResource
                                 ),
                         DRIVER_ABORT_CANT_CONTACT_PASSENGER to
                                 CancellationReasonResources(
-                                    textRes = R.string.driver_cancel_reasons_approach_3,
+                                    labelRes = R.string.driver_cancel_reasons_approach_3,
                                     iconRes = DriverR.drawable.ic_wave_options__phone,
-                                    dialogResource =
+                                    dialogResources =
                                             CancellationConfirmationDialogResources
                                                 .DefaultAdhocDialogResource
                                 ),
                         DRIVER_ABORT_ACCEPTED_BY_MISTAKE to
                                 CancellationReasonResources(
-                                    textRes = R.string.driver_cancel_reasons_approach_4,
+                                    labelRes = R.string.driver_cancel_reasons_approach_4,
                                     iconRes = DriverR.drawable.ic_wave_actions__warning,
-                                    dialogResource =
+                                    dialogResources =
                                             CancellationConfirmationDialogResources
                                                 .DefaultAdhocDialogResource
                                 ),
                         DRIVER_ABORT_REASON_NOT_LISTED to
                                 CancellationReasonResources(
-                                    textRes = R.string.driver_cancel_reasons_approach_5,
+                                    labelRes = R.string.driver_cancel_reasons_approach_5,
                                     iconRes = DriverR.drawable.ic_wave_options__block,
-                                    dialogResource =
+                                    dialogResources =
                                             CancellationConfirmationDialogResources
                                                 .DefaultAdhocDialogResource
                                 )
@@ -80,41 +80,41 @@ private val reasonResourcesByMode =
                 mapOf(
                         DRIVER_ABORT_WILL_ARRIVE_TOO_LATE to
                                 CancellationReasonResources(
-                                    textRes = R.string.driver_cancel_reasons_prebook_1,
+                                    labelRes = R.string.driver_cancel_reasons_prebook_1,
                                     iconRes = DriverR.drawable.ic_wave_basic__clock,
-                                    dialogResource =
+                                    dialogResources =
                                             CancellationConfirmationDialogResources
                                                 .PrebookDialogResource
                                 ),
                         DRIVER_ABORT_PICKUP_TOO_FAR to
                                 CancellationReasonResources(
-                                    textRes = R.string.driver_cancel_reasons_prebook_2,
+                                    labelRes = R.string.driver_cancel_reasons_prebook_2,
                                     iconRes = DriverR.drawable.ic_wave_navigation__pin,
-                                    dialogResource =
+                                    dialogResources =
                                             CancellationConfirmationDialogResources
                                                 .PrebookDialogResource
                                 ),
                         DRIVER_ABORT_ACCEPTED_BY_MISTAKE to
                                 CancellationReasonResources(
-                                    textRes = R.string.driver_cancel_reasons_prebook_3,
+                                    labelRes = R.string.driver_cancel_reasons_prebook_3,
                                     iconRes = DriverR.drawable.ic_wave_actions__warning,
-                                    dialogResource =
+                                    dialogResources =
                                             CancellationConfirmationDialogResources
                                                 .PrebookDialogResource
                                 ),
                         DRIVER_ABORT_CANT_CONTACT_PASSENGER to
                                 CancellationReasonResources(
-                                    textRes = R.string.driver_cancel_reasons_prebook_4,
+                                    labelRes = R.string.driver_cancel_reasons_prebook_4,
                                     iconRes = DriverR.drawable.ic_wave_options__calendar,
-                                    dialogResource =
+                                    dialogResources =
                                             CancellationConfirmationDialogResources
                                                 .PrebookDialogResource
                                 ),
                         DRIVER_ABORT_REASON_NOT_LISTED to
                                 CancellationReasonResources(
-                                    textRes = R.string.driver_cancel_reasons_prebook_5,
+                                    labelRes = R.string.driver_cancel_reasons_prebook_5,
                                     iconRes = DriverR.drawable.ic_wave_options__block,
-                                    dialogResource =
+                                    dialogResources =
                                             CancellationConfirmationDialogResources
                                                 .PrebookDialogResource
                                 )
@@ -123,41 +123,41 @@ private val reasonResourcesByMode =
                 mapOf(
                         DRIVER_PASSENGER_NOT_AVAILABLE to
                                 CancellationReasonResources(
-                                    textRes = R.string.driver_cancel_reasons_arrived_1,
+                                    labelRes = R.string.driver_cancel_reasons_arrived_1,
                                     iconRes = DriverR.drawable.ic_wave_mobility__hailing,
-                                    dialogResource =
+                                    dialogResources =
                                             CancellationConfirmationDialogResources
                                                 .DefaultAdhocDialogResource
                                 ),
                         DRIVER_ABORT_PASSENGER_BAD_BEHAVIOR to
                                 CancellationReasonResources(
-                                    textRes = R.string.driver_cancel_reasons_arrived_2,
+                                    labelRes = R.string.driver_cancel_reasons_arrived_2,
                                     iconRes = DriverR.drawable.ic_wave_actions__warning,
-                                    dialogResource =
+                                    dialogResources =
                                             CancellationConfirmationDialogResources
                                                 .DefaultAdhocDialogResource
                                 ),
                         DRIVER_ABORT_PICKED_UP_ANOTHER_PASSENGER to
                                 CancellationReasonResources(
-                                    textRes = R.string.driver_cancel_reasons_arrived_3,
+                                    labelRes = R.string.driver_cancel_reasons_arrived_3,
                                     iconRes = DriverR.drawable.ic_wave_actions__thumb_down,
-                                    dialogResource =
+                                    dialogResources =
                                             CancellationConfirmationDialogResources
                                                 .DefaultAdhocDialogResource
                                 ),
                         DRIVER_ABORT_TOO_MANY_PASSENGERS to
                                 CancellationReasonResources(
-                                    textRes = R.string.driver_cancel_reasons_arrived_4,
+                                    labelRes = R.string.driver_cancel_reasons_arrived_4,
                                     iconRes = DriverR.drawable.ic_wave_service_types__group,
-                                    dialogResource =
+                                    dialogResources =
                                             CancellationConfirmationDialogResources
                                                 .DefaultAdhocDialogResource
                                 ),
                         DRIVER_ABORT_REASON_NOT_LISTED to
                                 CancellationReasonResources(
-                                    textRes = R.string.driver_cancel_reasons_arrived_5,
+                                    labelRes = R.string.driver_cancel_reasons_arrived_5,
                                     iconRes = DriverR.drawable.ic_wave_options__block,
-                                    dialogResource =
+                                    dialogResources =
                                             CancellationConfirmationDialogResources
                                                 .DefaultAdhocDialogResource
                                 )

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
 import w1.a0;
 

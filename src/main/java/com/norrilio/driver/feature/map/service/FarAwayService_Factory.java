@@ -4,12 +4,12 @@ import com.norrilio.driver.common.service.interfaces.IBookingService;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new FarAwayService from the current booking service provider value.
  */
-public final class FarAwayService_Factory implements e {
+public final class FarAwayService_Factory implements Factory {
    public final Provider<IBookingService> bookingServiceProvider;
 
    public FarAwayService_Factory(Provider<IBookingService> bookingServiceProvider) {

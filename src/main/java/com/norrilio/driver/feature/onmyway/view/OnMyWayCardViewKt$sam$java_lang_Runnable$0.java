@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.onmyway.view;
 
 import kotlin.jvm.functions.Function0;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a Kotlin Function0 to java.lang.Runnable
 public final class OnMyWayCardViewKt$sam$java_lang_Runnable$0 implements Runnable {
@@ -14,8 +14,8 @@ public final class OnMyWayCardViewKt$sam$java_lang_Runnable$0 implements Runnabl
 
    @Override
    public final void run() {
-      // The invoke result is passed only to m.d and never returned, since Runnable.run is void.
+      // The invoke result is passed only to Intrinsics.checkNotNullExpressionValue and never returned, since Runnable.run is void.
       Object result = this.action.invoke();
-      m.d(result, "invoke(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
    }
 }

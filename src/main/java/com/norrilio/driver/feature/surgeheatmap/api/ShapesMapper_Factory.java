@@ -4,7 +4,7 @@ import com.norrilio.driver.core.utils.log.ExceptionLogger;
 
 import javax.inject.Provider;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ShapesMapper with the logger the provider returns at that moment.

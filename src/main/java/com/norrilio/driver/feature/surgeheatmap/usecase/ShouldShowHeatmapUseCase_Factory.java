@@ -5,7 +5,7 @@ import com.norrilio.driver.interoperability.bridge.DriverAccountServiceBridge;
 
 import javax.inject.Provider;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ShouldShowHeatmapUseCase. Both dependencies are fetched from their

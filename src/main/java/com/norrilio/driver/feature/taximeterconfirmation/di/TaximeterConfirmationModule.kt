@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class TaximeterConfirmationModule {
+internal class TaximeterConfirmationModule {
 
     /**
      * Exposes the concrete presenter as the contract type, so Dagger must be able to construct the

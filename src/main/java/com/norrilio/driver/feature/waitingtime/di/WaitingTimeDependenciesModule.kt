@@ -15,7 +15,7 @@ import dagger.Module
 @Module(includes = [
     WaitingTimeRetrofitModule::class,
 ])
-abstract class WaitingTimeDependenciesModule {
+internal abstract class WaitingTimeDependenciesModule {
 
     @Binds
     abstract fun bindPresenter(presenter: WaitingTimePresenter): WaitingTimeContract.Presenter

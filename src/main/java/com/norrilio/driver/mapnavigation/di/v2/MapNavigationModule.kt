@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap
  * Contributes RoadLocationProvider as one entry of the RoadSnapLocationProvider map.
  */
 @Module
-abstract class MapNavigationModule {
+internal abstract class MapNavigationModule {
 
     @Binds
     @IntoMap

@@ -4,7 +4,7 @@ import com.norrilio.driver.common.service.booking.BookingEventType;
 import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
 import com.norrilio.driver.core.model.booking.BookingEvent;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the service-layer booking event to the core model. The manager reference is passed
@@ -12,10 +12,10 @@ import z0.x.c.m;
  */
 public final class BookingEventMapper {
     public static final BookingEvent map(com.norrilio.driver.common.service.booking.BookingEvent $this$map) {
-        m.e($this$map, "$this$map");
+        Intrinsics.checkNotNullParameter($this$map, "$this$map");
         IBookingManager manager = $this$map.manager;
         BookingEventType type = $this$map.type;
-        m.d(type, "type");
+        Intrinsics.checkNotNullExpressionValue(type, "type");
         com.norrilio.driver.core.model.booking.BookingEventType coreType = BookingEventTypeMapperKt.map(type);
         return new BookingEvent(coreType, manager);
     }

@@ -4,12 +4,12 @@ import com.norrilio.driver.tracking.DriverTracker;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Builds a new decorator on every get(), so every call also registers the event trackers again.
  */
-public final class IncentiveNotificationTrackerDecorator_Factory implements e {
+public final class IncentiveNotificationTrackerDecorator_Factory implements Factory {
 
     public final Provider<DriverTracker> trackerProvider;
 

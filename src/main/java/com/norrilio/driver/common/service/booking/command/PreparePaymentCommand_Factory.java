@@ -10,14 +10,14 @@ import com.norrilio.driver.tracking.DriverTracker;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Builds a PreparePaymentCommand from six providers. Every get() call returns a new command;
  * whether the dependencies are shared depends on each provider.
  */
 @SuppressWarnings("unchecked")
-public final class PreparePaymentCommand_Factory implements e {
+public final class PreparePaymentCommand_Factory implements Factory {
   public final Provider<RemoteConfigProvider> remoteConfigProvider;
 
   public final Provider<DriverTracker> driverTrackerProvider;

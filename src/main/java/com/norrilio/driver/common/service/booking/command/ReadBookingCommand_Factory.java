@@ -7,14 +7,14 @@ import com.norrilio.driver.tracking.DriverTracker;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Builds a ReadBookingCommand from three providers. Nothing is cached here: every get() call
  * returns a new command.
  */
 @SuppressWarnings("unchecked")
-public final class ReadBookingCommand_Factory implements e {
+public final class ReadBookingCommand_Factory implements Factory {
   public final Provider<RemoteConfigProvider> remoteConfigProvider;
 
   public final Provider<DriverTracker> driverTrackerProvider;

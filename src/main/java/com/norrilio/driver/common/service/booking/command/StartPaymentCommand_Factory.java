@@ -8,14 +8,14 @@ import com.norrilio.driver.tracking.DriverTracker;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Builds a StartPaymentCommand from four providers. Every get() call returns a new command;
  * whether the dependencies are shared depends on each provider.
  */
 @SuppressWarnings("unchecked")
-public final class StartPaymentCommand_Factory implements e {
+public final class StartPaymentCommand_Factory implements Factory {
   public final Provider<RemoteConfigProvider> remoteConfigProvider;
 
   public final Provider<DriverTracker> driverTrackerProvider;

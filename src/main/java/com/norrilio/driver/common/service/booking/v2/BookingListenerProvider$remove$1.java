@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import z0.Unit;
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z0.x.c.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class BookingListenerProvider$remove$1 extends Lambda implements Fu
     @Override
     public Unit invoke(List<? extends IBookingManager> list) {
         // An empty list removes nothing.
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         for (IBookingManager bookingManager : list) {
             bookingManager.removeBookingEventListener(this.listener);
         }

@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single instance that holds the registered booking event listeners next to the shared
@@ -22,7 +22,7 @@ public final class BookingListenerProvider {
 
     @Inject
     public BookingListenerProvider(BookingProvider bookingProvider) {
-        Intrinsics.e(bookingProvider, "bookingProvider");
+        Intrinsics.checkNotNullParameter(bookingProvider, "bookingProvider");
         this.bookingProvider = bookingProvider;
         // A copy-on-write set ignores duplicate listeners, and each iteration works on a snapshot,
         // so adding or removing during iteration does not throw.

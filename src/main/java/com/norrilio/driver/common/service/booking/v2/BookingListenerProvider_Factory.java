@@ -2,7 +2,7 @@ package com.norrilio.driver.common.service.booking.v2;
 
 import javax.inject.Provider;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new instance and resolves the BookingProvider at that moment.

@@ -25,7 +25,7 @@ import unnamed.PoolingSortSelectors;
 import z0.Unit;
 import z0.t.CollectionsKt;
 import z0.u.ComparisonsKt;
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds all booking managers and picks the one that currently leads.
@@ -40,7 +40,7 @@ public final class BookingProvider {
         // The wrapper locks single calls only; iteration and multi-step work must hold the list's
         // own monitor.
         List synchronizedList = Collections.synchronizedList(new LinkedList<>());
-        Intrinsics.d(synchronizedList, "Collections.synchronized…dList<IBookingManager>())");
+        Intrinsics.checkNotNullExpressionValue(synchronizedList, "Collections.synchronized…dList<IBookingManager>())");
         this.bookingManagers = synchronizedList;
     }
 
@@ -49,7 +49,7 @@ public final class BookingProvider {
      * with it.
      */
     public final void withManagers(Function1<? super List<IBookingManager>, Unit> function1) {
-        Intrinsics.e(function1, "block");
+        Intrinsics.checkNotNullParameter(function1, "block");
         List<IBookingManager> list = this.bookingManagers;
         synchronized (list) {
             function1.invoke(list);
@@ -94,7 +94,7 @@ public final class BookingProvider {
                     if (it.hasNext()) {
                         Object next = it.next();
                         BookingStateLegacy bookingState = ((IBookingManager) next).getBookingState();
-                        Intrinsics.d(bookingState, "it.bookingState");
+                        Intrinsics.checkNotNullExpressionValue(bookingState, "it.bookingState");
                         // The first manager in sorted order whose state does not map to LOW is
                         // taken.
                         if (TypedArrayKt.K1(bookingState) != StatePriority.LOW) {

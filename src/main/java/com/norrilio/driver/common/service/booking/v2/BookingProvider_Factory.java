@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.booking.v2;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared factory serves every call.

@@ -4,7 +4,7 @@ import com.norrilio.driver.feature.hopon.api.taxiorderservice.model.CreateNorril
 
 import kotlin.jvm.functions.Function1;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z0.x.c.Lambda;
 
 /**
@@ -20,7 +20,7 @@ public final class TaxiOrderServiceRetrofitApi$createHopOn$2 extends Lambda impl
 
     @Override
     public final Long invoke(CreateNorrilioNowBookingResponse createNorrilioNowBookingResponse) {
-        Intrinsics.e(createNorrilioNowBookingResponse, "it");
+        Intrinsics.checkNotNullParameter(createNorrilioNowBookingResponse, "it");
         return createNorrilioNowBookingResponse.getBookingId();
     }
 }

@@ -18,7 +18,7 @@ import javax.net.ssl.SSLException;
 import m1.b.Either;
 
 import z0.Unit;
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z0.x.c.Reflection;
 
 /**
@@ -31,7 +31,7 @@ public final class TaxiOrderServiceRetrofitApi extends AbstractRetrofitApi imple
     @Inject
     public TaxiOrderServiceRetrofitApi(TaxiOrderServiceRetrofitService taxiOrderServiceRetrofitService) {
         super();
-        Intrinsics.e(taxiOrderServiceRetrofitService, "serviceApi");
+        Intrinsics.checkNotNullParameter(taxiOrderServiceRetrofitService, "serviceApi");
         this.service = taxiOrderServiceRetrofitService;
     }
 
@@ -56,7 +56,7 @@ public final class TaxiOrderServiceRetrofitApi extends AbstractRetrofitApi imple
             if (false) {
                 throw (SocketTimeoutException) null;
             }
-            if (Intrinsics.a(Reflection.a(CreateNorrilioNowBookingResponse.class), Reflection.a(Unit.class))) {
+            if (Intrinsics.areEqual(Reflection.a(CreateNorrilioNowBookingResponse.class), Reflection.a(Unit.class))) {
                 TaxiOrderServiceRetrofitService taxiOrderServiceRetrofitService = this.service;
                 CoordinateApiModel coordinateApiModel = new CoordinateApiModel(latitude, longitude);
                 SourceProviderApiModel sourceProviderApiModel = new SourceProviderApiModel(

@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.hopon.api.taxiorderservice;
 
 import javax.inject.Provider;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Asks the provider on every get() and builds a new TaxiOrderServiceRetrofitApi each time.

@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.hopon.repository.api;
 
 import javax.inject.Inject;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the injected Retrofit service and declares no other members.
@@ -12,7 +12,7 @@ public final class PassengerAccountRetrofitApi implements PassengerAccountApi {
 
     @Inject
     public PassengerAccountRetrofitApi(PassengerAccountRetrofitService passengerAccountRetrofitService) {
-        Intrinsics.e(passengerAccountRetrofitService, "service");
+        Intrinsics.checkNotNullParameter(passengerAccountRetrofitService, "service");
         this.service = passengerAccountRetrofitService;
     }
 }

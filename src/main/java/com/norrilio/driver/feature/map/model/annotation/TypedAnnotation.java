@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.map.model.annotation;
 import com.norrilio.driver.mapnavigation.model.Coordinate;
 import com.norrilio.driver.mapnavigation.model.IAnnotation;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the type only as its ordinal and a location that can be replaced.
@@ -13,8 +13,8 @@ public abstract class TypedAnnotation implements IAnnotation {
    private final int type;
 
    public TypedAnnotation(AnnotationType type, Coordinate coordinate) {
-      m.e(type, "type");
-      m.e(coordinate, "coordinate");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(coordinate, "coordinate");
       this.type = type.ordinal();
       this.location = coordinate;
    }
@@ -50,7 +50,7 @@ public abstract class TypedAnnotation implements IAnnotation {
    }
 
    public void setLocation(Coordinate value) {
-      m.e(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.location = value;
    }
 }

@@ -5,14 +5,14 @@ import com.norrilio.driver.core.model.common.Status;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusMapperKt {
    /**
     * Maps by ordinal: first constant is OK, the next three ERROR, and any later constant throws.
     */
    public static final Status map(BookingRadiusResponse.Status status) {
-      m.e(status, "$this$map");
+      Intrinsics.checkNotNullParameter(status, "$this$map");
       switch(status.ordinal()) {
       case 0:
          return Status.OK;

@@ -11,7 +11,7 @@ import com.norrilio.driver.util.UiUtils;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 import r1.a.d2.j0;
 
@@ -19,7 +19,7 @@ import r1.a.d2.j0;
  * Builds VirtualRankIxroNiaMapState from injected providers. Nothing is resolved until get is
  * called.
  */
-public final class VirtualRankIxroNiaMapState_Factory implements e {
+public final class VirtualRankIxroNiaMapState_Factory implements Factory {
   public final Provider<ISessionManager> sessionManager;
 
   public final Provider<MapProvider> mapProvider;

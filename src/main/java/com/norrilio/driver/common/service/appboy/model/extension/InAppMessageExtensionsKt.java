@@ -6,11 +6,11 @@ import com.norrilio.driver.core.model.incentive.IncentiveType;
 
 import java.util.Map;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppMessageExtensionsKt {
     public static final AppboyNotificationType getType(IInAppMessage receiver) {
-        m.e(receiver, "$this$type");
+        Intrinsics.checkNotNullParameter(receiver, "$this$type");
         String type = null;
         Map<String, String> extras = receiver.getExtras();
         if (extras != null) {
@@ -29,23 +29,23 @@ public final class InAppMessageExtensionsKt {
      * order.
      */
     public static final IncentiveType getIncentiveNotificationType(IInAppMessage receiver) {
-        m.e(receiver, "$this$incentiveNotificationType");
+        Intrinsics.checkNotNullParameter(receiver, "$this$incentiveNotificationType");
         String notificationType = null;
         Map<String, String> extras = receiver.getExtras();
         if (extras != null) {
             notificationType = extras.get("notificationType");
         }
-        if (m.a(notificationType, IncentiveType.Quest.INSTANCE.getName())) {
+        if (Intrinsics.areEqual(notificationType, IncentiveType.Quest.INSTANCE.getName())) {
             return IncentiveType.Quest.INSTANCE;
         }
-        if (m.a(notificationType, IncentiveType.PerTour.INSTANCE.getName())) {
+        if (Intrinsics.areEqual(notificationType, IncentiveType.PerTour.INSTANCE.getName())) {
             return IncentiveType.PerTour.INSTANCE;
         }
-        if (m.a(notificationType, IncentiveType.UnlockPerTour.INSTANCE.getName())) {
+        if (Intrinsics.areEqual(notificationType, IncentiveType.UnlockPerTour.INSTANCE.getName())) {
             return IncentiveType.UnlockPerTour.INSTANCE;
         }
         // Quests with a cancelation limit are handled like unlock-per-tour incentives
-        if (m.a(notificationType, IncentiveType.QuestWithCancelationLimit.INSTANCE.getName())) {
+        if (Intrinsics.areEqual(notificationType, IncentiveType.QuestWithCancelationLimit.INSTANCE.getName())) {
             return IncentiveType.UnlockPerTour.INSTANCE;
         }
         // Missing extras, a missing key or an unmatched name give null, so callers must handle it.
@@ -56,7 +56,7 @@ public final class InAppMessageExtensionsKt {
      * Returns an empty string, never null, when extras or the key are absent.
      */
     public static final String getIncentiveId(IInAppMessage receiver) {
-        m.e(receiver, "$this$incentiveId");
+        Intrinsics.checkNotNullParameter(receiver, "$this$incentiveId");
         Map<String, String> extras = receiver.getExtras();
         String str;
         if (extras != null) {
@@ -72,7 +72,7 @@ public final class InAppMessageExtensionsKt {
      * Like getIncentiveId: absent extras or key give an empty string.
      */
     public static final String getProgressType(IInAppMessage receiver) {
-        m.e(receiver, "$this$progressType");
+        Intrinsics.checkNotNullParameter(receiver, "$this$progressType");
         Map<String, String> extras = receiver.getExtras();
         String str;
         if (extras != null) {

@@ -15,14 +15,14 @@ import com.norrilio.driver.util.UiUtils;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 import r1.a.d2.j0;
 
 /**
  * Builds ApproachMapState from twelve injected providers. Nothing is resolved until get is called.
  */
-public final class ApproachMapState_Factory implements e {
+public final class ApproachMapState_Factory implements Factory {
   public final Provider<MapProvider> mapProvider;
 
   public final Provider<NavigatorProvider> navigatorProvider;

@@ -4,9 +4,9 @@ import com.norrilio.driver.abtesting.drivermenu.tabbar.IsTabBarExperimentEnabled
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
-public final class ApproachPresenter_Factory implements e {
+public final class ApproachPresenter_Factory implements Factory {
   public final Provider<IsTabBarExperimentEnabledUseCase> tabBarExperimentUseCaseProvider;
 
   public ApproachPresenter_Factory(

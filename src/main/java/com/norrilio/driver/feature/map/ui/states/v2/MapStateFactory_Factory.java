@@ -16,13 +16,13 @@ import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenMapState;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Builds a MapStateFactory from thirteen stored providers. The fields and constructor parameters
  * are in the same order as MapStateFactory's constructor.
  */
-public final class MapStateFactory_Factory implements e {
+public final class MapStateFactory_Factory implements Factory {
   /**
    * The providers are kept as they are and are passed on without being called.
    */
