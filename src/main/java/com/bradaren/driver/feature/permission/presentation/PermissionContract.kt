@@ -8,7 +8,7 @@ import com.norrilio.driver.core.presentation.PresenterView
  */
 interface PermissionContract {
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
 
         /**
          * Back abandons the screen; the presenter reports it as a refused permission.

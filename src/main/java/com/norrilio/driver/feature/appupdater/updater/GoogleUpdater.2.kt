@@ -60,7 +60,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class GoogleUpdater @Inject constructor(
+class GoogleUpdater @Inject constructor(
     val activity: Activity,
     val resourceProvider: ResourceProvider,
     val versionManager: VersionManager,

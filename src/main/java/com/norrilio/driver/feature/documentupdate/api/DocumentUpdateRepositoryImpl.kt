@@ -26,7 +26,7 @@ class DocumentUpdateRepositoryImpl @Inject constructor(
      * Only NetworkException is mapped here, to Failure.Network, keeping the original exception and
      * message.
      */
-    override val errorMapping: Map<KClass<out Exception>, (Exception) -> Failure> = mapOf(
+    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> Failure> = mapOf(
         NetworkException::class to { e: Exception -> Failure.Network(cause = e, message = e.message) }
     )
 

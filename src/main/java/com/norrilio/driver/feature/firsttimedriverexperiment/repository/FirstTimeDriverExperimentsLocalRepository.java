@@ -8,7 +8,7 @@ import com.norrilio.driver.interoperability.bridge.DriverAccountServiceBridge;
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the radar toggle experiment flag in private SharedPreferences. Keys carry the driver's
@@ -23,15 +23,15 @@ public final class FirstTimeDriverExperimentsLocalRepository implements FirstTim
             Context context,
             DriverAccountServiceBridge driverAccountServiceBridge
     ) {
-        m.e(context, "context");
-        m.e(driverAccountServiceBridge, "driverAccountService");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(driverAccountServiceBridge, "driverAccountService");
         this.driverAccountService = driverAccountServiceBridge;
         // The file name is the persisted storage location, so renaming it loses flags already
         // stored.
         SharedPreferences sharedPreferences =
                 context.getSharedPreferences("FirstTimeDriverExperimentsLocalDataSource", Context.MODE_PRIVATE);
 
-        m.d(sharedPreferences, "context.getSharedPrefere…GE, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…GE, Context.MODE_PRIVATE)");
 
         this.preferences = sharedPreferences;
     }

@@ -6,13 +6,13 @@ import com.norrilio.driver.interoperability.bridge.DriverAccountServiceBridge;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new repository from the current provider values. This factory keeps no
  * instance.
  */
-public final class FirstTimeDriverExperimentsLocalRepository_Factory implements e {
+public final class FirstTimeDriverExperimentsLocalRepository_Factory implements Factory {
     public final Provider<Context> contextProvider;
     public final Provider<DriverAccountServiceBridge> driverAccountServiceBridgeProvider;
 

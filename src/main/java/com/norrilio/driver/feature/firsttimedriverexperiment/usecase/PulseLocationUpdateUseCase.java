@@ -4,7 +4,7 @@ import b1.a.a.j.e.a;
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only stores the injected location provider. The class declares no methods.
@@ -15,7 +15,7 @@ public final class PulseLocationUpdateUseCase {
 
     @Inject
     public PulseLocationUpdateUseCase(a locationProvider) {
-        m.e(locationProvider, "locationProvider");
+        Intrinsics.checkNotNullParameter(locationProvider, "locationProvider");
         this.locationProvider = locationProvider;
     }
 }

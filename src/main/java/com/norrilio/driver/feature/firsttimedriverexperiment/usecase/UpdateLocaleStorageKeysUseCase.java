@@ -4,7 +4,7 @@ import com.norrilio.driver.core.repository.firsttime.FirstTimeDriverExperimentsR
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the bound experiments repository, whose reset moves unscoped keys to driver-scoped ones.
@@ -17,7 +17,7 @@ public final class UpdateLocaleStorageKeysUseCase {
     @Inject
     public UpdateLocaleStorageKeysUseCase(
             FirstTimeDriverExperimentsRepository firstTimeDriverExperimentsRepository) {
-        m.e(firstTimeDriverExperimentsRepository, "firstTimeDriverExperimentsRepository");
+        Intrinsics.checkNotNullParameter(firstTimeDriverExperimentsRepository, "firstTimeDriverExperimentsRepository");
         this.repository = firstTimeDriverExperimentsRepository;
     }
 }

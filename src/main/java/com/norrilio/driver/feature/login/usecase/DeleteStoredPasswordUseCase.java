@@ -4,7 +4,7 @@ import auth.client.core.authentication.data.local.AuthenticationLocalDataSource;
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one AuthenticationLocalDataSource, received through injection and kept unchanged in a
@@ -16,7 +16,7 @@ public final class DeleteStoredPasswordUseCase {
    @Inject
    public DeleteStoredPasswordUseCase(AuthenticationLocalDataSource authenticationLocalDataSource) {
       // Each argument goes to m.e with its parameter name before it is stored.
-      m.e(authenticationLocalDataSource, "authenticationLocalDataSource");
+      Intrinsics.checkNotNullParameter(authenticationLocalDataSource, "authenticationLocalDataSource");
       this.authenticationLocalDataSource = authenticationLocalDataSource;
    }
 }

@@ -4,7 +4,7 @@ import com.norrilio.driver.interoperability.bridge.RegistrationServiceBridge;
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one RegistrationServiceBridge, supplied through injection and kept in a final field.
@@ -14,7 +14,7 @@ public final class IsRegistrationProcessStartedUseCase {
 
    @Inject
    public IsRegistrationProcessStartedUseCase(RegistrationServiceBridge registrationServiceBridge) {
-      m.e(registrationServiceBridge, "registrationServiceBridge");
+      Intrinsics.checkNotNullParameter(registrationServiceBridge, "registrationServiceBridge");
       this.registrationServiceBridge = registrationServiceBridge;
    }
 }

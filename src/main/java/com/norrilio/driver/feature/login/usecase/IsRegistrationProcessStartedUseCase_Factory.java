@@ -4,12 +4,12 @@ import com.norrilio.driver.interoperability.bridge.RegistrationServiceBridge;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Nothing is built at construction; each get call returns a new use case.
  */
-public final class IsRegistrationProcessStartedUseCase_Factory implements e {
+public final class IsRegistrationProcessStartedUseCase_Factory implements Factory {
    public final Provider<RegistrationServiceBridge> registrationServiceBridgeProvider;
 
    public IsRegistrationProcessStartedUseCase_Factory(Provider<RegistrationServiceBridge> registrationServiceBridgeProvider) {

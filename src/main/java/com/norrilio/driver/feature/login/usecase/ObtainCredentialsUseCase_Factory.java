@@ -5,12 +5,12 @@ import auth.client.core.authentication.oauth.repository.OAuthRepository;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * The providers are only stored here; repositories are resolved on each get call.
  */
-public final class ObtainCredentialsUseCase_Factory implements e {
+public final class ObtainCredentialsUseCase_Factory implements Factory {
    public final Provider<AuthenticationRepository> authenticationRepositoryProvider;
    public final Provider<OAuthRepository> oAuthRepositoryProvider;
 

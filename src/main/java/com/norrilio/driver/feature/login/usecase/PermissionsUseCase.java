@@ -7,7 +7,7 @@ import com.norrilio.driver.permissions.IPermissionService;
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gathers the permission service, navigator provider and application for login-time permission
@@ -22,9 +22,9 @@ public final class PermissionsUseCase {
    public PermissionsUseCase(IPermissionService permissionService, NavigatorProvider navigatorProvider, Application application) {
       // All three arguments go through m.e before any field is assigned, so no field is set
       // partially.
-      m.e(permissionService, "permissionService");
-      m.e(navigatorProvider, "navigatorProvider");
-      m.e(application, "application");
+      Intrinsics.checkNotNullParameter(permissionService, "permissionService");
+      Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
+      Intrinsics.checkNotNullParameter(application, "application");
       this.permissionService = permissionService;
       this.navigatorProvider = navigatorProvider;
       this.application = application;

@@ -7,12 +7,12 @@ import com.norrilio.driver.permissions.IPermissionService;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Keeps three providers and asks them for values only in get, so each call builds a new use case.
  */
-public final class PermissionsUseCase_Factory implements e {
+public final class PermissionsUseCase_Factory implements Factory {
    public final Provider<Application> applicationProvider;
    public final Provider<NavigatorProvider> navigatorProviderProvider;
    public final Provider<IPermissionService> permissionServiceProvider;

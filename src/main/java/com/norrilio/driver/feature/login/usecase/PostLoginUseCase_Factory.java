@@ -6,13 +6,13 @@ import com.norrilio.driver.threading.CoroutineDispatcherProvider;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Stores three providers without calling them; every get resolves fresh values and returns a new
  * PostLoginUseCase.
  */
-public final class PostLoginUseCase_Factory implements e {
+public final class PostLoginUseCase_Factory implements Factory {
    public final Provider<CoroutineDispatcherProvider> dispatcherProviderProvider;
    public final Provider<LoginRepository> loginRepositoryProvider;
    public final Provider<LoginStateStream> loginStateStreamProvider;

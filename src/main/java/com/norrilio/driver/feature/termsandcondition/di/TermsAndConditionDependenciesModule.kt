@@ -11,7 +11,7 @@ import dagger.Module
 import dagger.assisted.AssistedFactory
 
 @Module
-internal abstract class TermsAndConditionDependenciesModule {
+abstract class TermsAndConditionDependenciesModule {
 
     /**
      * Anyone injecting TermsAndConditionTracking gets the decorator implementation.

@@ -17,7 +17,7 @@ class GtcRepositoryImpl @Inject constructor(private val api: DriverAppBffRetrofi
      * Only NetworkException has an entry here; it becomes Failure.Network, keeping the message and
      * the original exception as cause.
      */
-    override val errorMapping: Map<KClass<out Exception>, ((Exception) -> Failure)> = mapOf(
+    override fun getErrorMapping(): Map<KClass<out Exception>, ((Exception) -> Failure)> = mapOf(
         NetworkException::class to { e: Exception ->
             Failure.Network(
                 e.message,

@@ -14,7 +14,7 @@ interface BlockedAccountContract {
         fun openExternalUrl(url: String)
     }
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
 
         fun onBackClicked()
         fun onSeeDocumentsClicked()

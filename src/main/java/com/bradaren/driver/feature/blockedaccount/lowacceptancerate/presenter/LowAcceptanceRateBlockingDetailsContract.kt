@@ -13,7 +13,7 @@ interface LowAcceptanceRateBlockingDetailsContract {
         fun navigateBack()
     }
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         fun onSeeStatisticsClicked()
         fun onBackClicked()
     }

@@ -22,7 +22,7 @@ interface FacialRecognitionMainContract {
         fun closeFlow()
     }
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         fun onShouldShowRequestPermissionRationale()
 
         fun onCameraPermissionNotGranted()

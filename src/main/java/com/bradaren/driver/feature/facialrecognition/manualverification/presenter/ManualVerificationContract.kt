@@ -8,7 +8,7 @@ interface ManualVerificationContract {
     /**
      * The view calls these in lifecycle order: ready, then clicks, then destroyed.
      */
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         override fun onViewReady(view: Any)
         override fun onViewDestroyed()
         fun onCloseButtonClicked()

@@ -19,7 +19,7 @@ interface ChangeInProgressContract {
         fun close()
     }
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
 
         /**
          * Must receive the current status; it drives the tracking events and which target status

@@ -29,8 +29,8 @@ internal class ProfessionalStatusRepository @Inject constructor(
      * Rebuilt on every access. Not-found and network failures become ServiceFailure; bad-request
      * and error-body failures become MissingPersonalInformation.
      */
-    override val errorMapping: Map<KClass<out Exception>, (Exception) -> ProfessionalStatusException>
-        get() = mapOf(
+    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> ProfessionalStatusException> =
+        mapOf(
             NotFoundException::class to ProfessionalStatusException::ServiceFailure,
             NetworkException::class to ProfessionalStatusException::ServiceFailure,
             BadRequestException::class to ProfessionalStatusException::MissingPersonalInformation,

@@ -11,7 +11,7 @@ import com.norrilio.driver.core.presentation.PresenterView
  */
 internal interface CurrentProfessionalStatusContract {
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
 
         override fun onViewReady(view: Any?)
 

@@ -4,7 +4,7 @@ import com.norrilio.driver.core.presentation.BasePresenter
 import com.norrilio.driver.core.presentation.PresenterView
 
 interface MissingPersonalDataContract {
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         fun onCloseClicked()
     }
 

@@ -13,7 +13,7 @@ import com.norrilio.driver.core.presentation.PresenterView
  */
 interface ProfessionalStatusSelectorContract {
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
 
         fun onBackClick()
         fun onChangeProfessionalTypeFromDialogButtonClick(professionalStatusDialogButtonType: ProfessionalStatusDialogButtonType)

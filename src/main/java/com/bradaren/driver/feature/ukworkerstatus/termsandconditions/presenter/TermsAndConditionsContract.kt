@@ -25,7 +25,7 @@ interface TermsAndConditionsContract {
         fun navigateToMissingPersonalInformationScreen()
     }
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
 
         fun onBackClick()
 

@@ -8,7 +8,7 @@ import com.bradaren.driver.feature.ukworkerstatus.currentprofessionalstatus.usec
 
 import javax.inject.Inject
 
-internal class AcceptTermsAndContionsUseCase @Inject constructor(
+class AcceptTermsAndContionsUseCase @Inject constructor(
     private val professionalStatusRepository: ProfessionalStatusRepository
 ) {
 

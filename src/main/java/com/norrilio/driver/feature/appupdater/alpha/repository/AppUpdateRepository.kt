@@ -3,4 +3,4 @@ package com.norrilio.driver.feature.appupdater.alpha.repository
 /**
  * Declares no members, so getUpdateVersion is reachable only through AppUpdateRepositoryImpl.
  */
-internal interface AppUpdateRepository
+interface AppUpdateRepository

@@ -19,7 +19,7 @@ internal class AppUpdateRepositoryImpl @Inject constructor(
     /**
      * Only NetworkException is mapped here, to a generic "service not available" error.
      */
-    override val errorMapping: Map<KClass<out Exception>, (Exception) -> AppUpdaterException> = mapOf(
+    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> AppUpdaterException> = mapOf(
         NetworkException::class to { AppUpdaterException("service not available") }
     )
 

@@ -9,7 +9,7 @@ import com.norrilio.driver.feature.appupdater.tracking.AppUpdaterEventTracker
 import com.norrilio.driver.feature.appupdater.ui.UpdateBanner
 import javax.inject.Inject
 
-internal class UpdateBannerFactory @Inject constructor(
+class UpdateBannerFactory @Inject constructor(
     private val context: Context,
     private val tracker: AppUpdaterEventTracker
 ) {

@@ -7,7 +7,7 @@ import com.norrilio.driver.feature.documentupdate.model.fields.constraints.DateC
  * The null default applies only to Kotlin callers; Gson fills fields reflectively, so a missing
  * "constraint" key likewise leaves null.
  */
-internal data class DateField(
+data class DateField(
         @SerializedName("key") override val key: String,
         @SerializedName("label") override val label: String,
         @SerializedName("placeholder") val placeholder: String,

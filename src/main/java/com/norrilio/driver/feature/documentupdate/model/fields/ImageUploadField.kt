@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Not a data class, so equals and hashCode compare identity rather than values.
  */
-internal class ImageUploadField(
+class ImageUploadField(
         @SerializedName("key") override val key: String,
         @SerializedName("label") override val label: String,
         @SerializedName("optional") override val optional: Boolean,

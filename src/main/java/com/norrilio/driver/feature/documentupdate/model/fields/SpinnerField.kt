@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * options keeps the JSON array order; defaultValue is a plain String, not tied to any option by
  * type.
  */
-internal data class SpinnerField(
+data class SpinnerField(
         @SerializedName("key") override val key: String,
         @SerializedName("label") override val label: String,
         @SerializedName("optional") override val optional: Boolean,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One spinner entry; as a data class, matching label and value make options equal.
  */
-internal data class SpinnerFieldOption(
+data class SpinnerFieldOption(
         @SerializedName("label") val label: String,
         @SerializedName("value") val value: String
 )

@@ -8,7 +8,7 @@ import com.norrilio.driver.feature.documentupdate.ui.IActivityFunctionalityProvi
 /**
  * Base for field presenters that tie their subscriptions to the activity lifecycle.
  */
-internal abstract class FieldPresenter(activityFunctionalityProvider: IActivityFunctionalityProvider) {
+abstract class FieldPresenter(activityFunctionalityProvider: IActivityFunctionalityProvider) {
 
     /**
      * Subclasses add their subscriptions here so the destroy handling drops them too.

@@ -4,7 +4,7 @@ import a.f_2
 import android.view.LayoutInflater
 import android.view.View
 
-internal abstract class FieldView<ViewType : View>(layoutId: Int, inflater: LayoutInflater) : DynamicView<ViewType>(layoutId, inflater) {
+abstract class FieldView<ViewType : View>(layoutId: Int, inflater: LayoutInflater) : DynamicView<ViewType>(layoutId, inflater) {
     /**
      * All field types exchange values as strings, such as "true" or epoch milliseconds.
      */

@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.documentupdate.view.picture
 
 import com.norrilio.driver.core.presentation.BasePresenter
 
-internal interface DocumentUpdatePictureContract {
+interface DocumentUpdatePictureContract {
   interface Presenter : BasePresenter<View>
   interface View {
     fun showPictureProgress()

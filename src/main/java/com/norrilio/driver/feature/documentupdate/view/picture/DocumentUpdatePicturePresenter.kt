@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.documentupdate.view.picture
 import android.content.ActivityNotFoundException
 import javax.inject.Inject
 
-internal class DocumentUpdatePicturePresenter @Inject constructor() : DocumentUpdatePictureContract.Presenter {
+class DocumentUpdatePicturePresenter @Inject constructor() : DocumentUpdatePictureContract.Presenter {
 
   /**
    * Any presenter call before onViewReady throws UninitializedPropertyAccessException.

@@ -5,7 +5,7 @@ import com.norrilio.driver.abtesting.core.repository.ExperimentRepository;
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports whether the conversion rate experiment is switched on.
@@ -15,7 +15,7 @@ public final class ShouldShowConversionRateExperimentUseCase {
 
     @Inject
     public ShouldShowConversionRateExperimentUseCase(ExperimentRepository experimentRepository) {
-        m.e(experimentRepository, "experimentRepository");
+        Intrinsics.checkNotNullParameter(experimentRepository, "experimentRepository");
         this.experimentRepository = experimentRepository;
     }
 

@@ -4,12 +4,12 @@ import com.norrilio.driver.abtesting.core.repository.ExperimentRepository;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Creates a new use case on every get, resolving the repository provider each time.
  */
-public final class ShouldShowConversionRateExperimentUseCase_Factory implements e {
+public final class ShouldShowConversionRateExperimentUseCase_Factory implements Factory {
     public final Provider<ExperimentRepository> repositoryProvider;
 
     public ShouldShowConversionRateExperimentUseCase_Factory(Provider<ExperimentRepository> repositoryProvider) {

@@ -5,7 +5,7 @@ import com.norrilio.driver.core.repository.firsttime.FirstTimeDriverExperimentsR
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the driver account data source and the experiments repository for the radar toggle intro
@@ -20,8 +20,8 @@ public final class RadarToggleIntroMessageExperimentInitializer {
             DriverAccountDataSource driverAccountDataSource,
             FirstTimeDriverExperimentsRepository firstTimeDriverExperimentsRepository
     ) {
-        m.e(driverAccountDataSource, "driverAccountDataSource");
-        m.e(firstTimeDriverExperimentsRepository, "firstTimeDriverExperimentsRepository");
+        Intrinsics.checkNotNullParameter(driverAccountDataSource, "driverAccountDataSource");
+        Intrinsics.checkNotNullParameter(firstTimeDriverExperimentsRepository, "firstTimeDriverExperimentsRepository");
         this.driverAccountDataSource = driverAccountDataSource;
         this.repository = firstTimeDriverExperimentsRepository;
     }

@@ -5,7 +5,7 @@ import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge;
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the settings bridge and the experiments repository used to decide on the radar toggle
@@ -20,8 +20,8 @@ public final class ShouldShowRadarToggleIntroMessageExperimentUseCase {
             SettingsServiceBridge settingsServiceBridge,
             FirstTimeDriverExperimentsRepository firstTimeDriverExperimentsRepository
     ) {
-        m.e(settingsServiceBridge, "settingsServiceBridge");
-        m.e(firstTimeDriverExperimentsRepository, "firstTimeDriverExperimentsRepository");
+        Intrinsics.checkNotNullParameter(settingsServiceBridge, "settingsServiceBridge");
+        Intrinsics.checkNotNullParameter(firstTimeDriverExperimentsRepository, "firstTimeDriverExperimentsRepository");
         this.settingsService = settingsServiceBridge;
         this.repository = firstTimeDriverExperimentsRepository;
     }

@@ -5,9 +5,9 @@ import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
-public final class ShouldShowRadarToggleIntroMessageExperimentUseCase_Factory implements e {
+public final class ShouldShowRadarToggleIntroMessageExperimentUseCase_Factory implements Factory {
     public final Provider<FirstTimeDriverExperimentsRepository> repositoryProvider;
     public final Provider<SettingsServiceBridge> settingsServiceProvider;
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these fields by reflection and skips Kotlin's null checks, so a key missing from the
  * response leaves a non-null property null. Each SerializedName must match the JSON key exactly.
  */
-internal data class TimeZoneDBApiModel(
+data class TimeZoneDBApiModel(
 
     @SerializedName("status")
     val status: String,

@@ -9,7 +9,7 @@ import dagger.Module
 import dagger.assisted.AssistedFactory
 
 @Module(includes = [LoginLandingTrackerModule::class])
-internal abstract class LoginLandingModule {
+abstract class LoginLandingModule {
 
     companion object {
         /**

@@ -8,7 +8,7 @@ import com.norrilio.driver.core.usecase.environment.StatusError;
 import com.norrilio.driver.feature.login.model.DriverBasicInfo;
 
 import z0.x.c.g;
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of post-login actions, since the private constructor allows only the nested classes
@@ -62,7 +62,7 @@ public abstract class PostLoginAction implements Action {
             if (this != o) {
                 if (o instanceof PostLoginAction.DisplayLoginBootstrapError) {
                     PostLoginAction.DisplayLoginBootstrapError other = (PostLoginAction.DisplayLoginBootstrapError) o;
-                    if (m.a(this.reason, other.reason)) {
+                    if (Intrinsics.areEqual(this.reason, other.reason)) {
                         return true;
                     }
                 }
@@ -104,7 +104,7 @@ public abstract class PostLoginAction implements Action {
             if (this != o) {
                 if (o instanceof PostLoginAction.DisplayDriverProfile) {
                     PostLoginAction.DisplayDriverProfile other = (PostLoginAction.DisplayDriverProfile) o;
-                    if (m.a(this.profile, other.profile)) {
+                    if (Intrinsics.areEqual(this.profile, other.profile)) {
                         return true;
                     }
                 }
@@ -145,7 +145,7 @@ public abstract class PostLoginAction implements Action {
             if (this != o) {
                 if (o instanceof PostLoginAction.RequestDriverConfirmation) {
                     PostLoginAction.RequestDriverConfirmation other = (PostLoginAction.RequestDriverConfirmation) o;
-                    if (m.a(this.profile, other.profile)) {
+                    if (Intrinsics.areEqual(this.profile, other.profile)) {
                         return true;
                     }
                 }
@@ -265,7 +265,7 @@ public abstract class PostLoginAction implements Action {
             if (this != o) {
                 if (o instanceof PostLoginAction.NavigateTo) {
                     PostLoginAction.NavigateTo other = (PostLoginAction.NavigateTo) o;
-                    if (m.a(this.destination, other.destination)) {
+                    if (Intrinsics.areEqual(this.destination, other.destination)) {
                         return true;
                     }
                 }
@@ -329,7 +329,7 @@ public abstract class PostLoginAction implements Action {
             if (this != o) {
                 if (o instanceof PostLoginAction.DisplayEnvironmentCheckError) {
                     PostLoginAction.DisplayEnvironmentCheckError other = (PostLoginAction.DisplayEnvironmentCheckError) o;
-                    if (m.a(this.status, other.status) && this.isFirstTimeCheck == other.isFirstTimeCheck) {
+                    if (Intrinsics.areEqual(this.status, other.status) && this.isFirstTimeCheck == other.isFirstTimeCheck) {
                         return true;
                     }
                 }

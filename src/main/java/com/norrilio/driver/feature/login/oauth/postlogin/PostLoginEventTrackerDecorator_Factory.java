@@ -4,12 +4,12 @@ import com.norrilio.driver.tracking.DriverTracker;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Builds a decorator from the tracker provider.
  */
-public final class PostLoginEventTrackerDecorator_Factory implements e {
+public final class PostLoginEventTrackerDecorator_Factory implements Factory {
   public final Provider<DriverTracker> driverTrackerProvider;
 
   public PostLoginEventTrackerDecorator_Factory(Provider<DriverTracker> driverTrackerProvider) {

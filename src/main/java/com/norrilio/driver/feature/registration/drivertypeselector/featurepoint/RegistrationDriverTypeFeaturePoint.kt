@@ -6,6 +6,6 @@ import com.norrilio.driver.feature.registration.model.RegistrationDriverType
 import com.norrilio.driver.feature.registration.model.country.Office
 import javax.inject.Inject
 
-internal class RegistrationDriverTypeFeaturePoint @Inject constructor(
+class RegistrationDriverTypeFeaturePoint @Inject constructor(
     factories: List<@JvmSuppressWildcards FeatureFactory<RegistrationDriverType, Office>>
 ): AbstractFeaturePoint<RegistrationDriverType, Office>(factories)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class IdleTimeDriverStateAction @Inject constructor(
+class IdleTimeDriverStateAction @Inject constructor(
     private val getDriverIdleStateUseCase: GetDriverIdleStateUseCase,
     private val idleTimerCounter: IdleTimerCounter,
     coroutineDispatcherProvider: CoroutineDispatcherProvider

@@ -22,7 +22,7 @@ interface FacialRecognitionPreviewContract {
         fun navigateToManualVerification()
     }
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         /**
          * The argument is nullable, so implementations must handle a missing intent.
          */

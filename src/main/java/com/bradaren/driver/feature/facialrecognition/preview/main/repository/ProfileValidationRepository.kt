@@ -27,7 +27,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 private const val HEADER_SELFIE_PICTURE_SERIALIZED_NAME = "selfie"
 
 @Singleton
-internal class ProfileValidationRepository @Inject constructor(
+class ProfileValidationRepository @Inject constructor(
     private val profileValidationService: ProfileValidationService,
     private val pictureFileRescalator: PictureFileRescalator,
     private val accountRepository: AccountRepository,
@@ -38,7 +38,7 @@ internal class ProfileValidationRepository @Inject constructor(
      * Only NetworkException has a mapping here. It becomes ServiceFailure, keeping its message and
      * the original exception as cause.
      */
-    override val errorMapping: Map<KClass<out Exception>, (Exception) -> ProfileValidationException> = mapOf(
+    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> ProfileValidationException> = mapOf(
         NetworkException::class to { ProfileValidationException.ServiceFailure(it.message, it) }
     )
 

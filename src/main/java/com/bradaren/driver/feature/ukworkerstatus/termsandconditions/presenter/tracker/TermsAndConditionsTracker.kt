@@ -4,7 +4,7 @@ const val TRACKING_OVERLAY_NAME_GENERIC_ERROR = "generic_error"
 const val TRACKING_OVERLAY_NAME_LOADING = "loading"
 const val TRACKING_OVERLAY_NAME_MISSING_PERSONAL_DATA_ERROR = "missing_personal_data_error"
 
-internal interface TermsAndConditionsTracker {
+interface TermsAndConditionsTracker {
 
     fun onAcceptButtonClicked()
 

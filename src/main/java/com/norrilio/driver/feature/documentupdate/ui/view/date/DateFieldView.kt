@@ -21,7 +21,7 @@ import taxi.android.driver.R
 import java.util.Calendar
 import javax.inject.Inject
 
-internal class DateFieldView(private val dateField: DateField,
+class DateFieldView(private val dateField: DateField,
                              inflater: LayoutInflater,
                              private val activityFunctionalityProvider: IActivityFunctionalityProvider) : FieldView<LinearLayout>(R.layout.date_field_root, inflater), IDateFieldView {
 

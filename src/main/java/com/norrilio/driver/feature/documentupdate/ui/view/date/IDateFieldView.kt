@@ -5,7 +5,7 @@ import rx.Observable
 import rx.Single
 import java.util.Calendar
 
-internal interface IDateFieldView {
+interface IDateFieldView {
     val buttonClicks: Observable<Irrelevant>
     val valueChanges: Observable<String>
     /**

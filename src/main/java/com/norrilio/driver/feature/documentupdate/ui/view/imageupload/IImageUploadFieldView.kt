@@ -4,7 +4,7 @@ import com.norrilio.driver.util.Irrelevant
 import rx.Observable
 import rx.Single
 
-internal interface IImageUploadFieldView {
+interface IImageUploadFieldView {
     val buttonClicks: Observable<Irrelevant>
     val deleteClicks: Observable<Irrelevant>
     val imageChanges: Observable<String>

@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.documentupdate.ui.view.select
 
 import a.j.a_2
 
-internal interface ISpinnerFieldView {
+interface ISpinnerFieldView {
 
     val selectedValue: a_2<String>
     val selectedIndex: a_2<Int>

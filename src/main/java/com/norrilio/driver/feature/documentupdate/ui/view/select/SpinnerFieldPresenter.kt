@@ -8,7 +8,7 @@ import com.norrilio.driver.feature.documentupdate.model.fields.SpinnerFieldOptio
 import com.norrilio.driver.feature.documentupdate.ui.IActivityFunctionalityProvider
 import com.norrilio.driver.feature.documentupdate.ui.view.FieldPresenter
 
-internal class SpinnerFieldPresenter(
+class SpinnerFieldPresenter(
     private val view: ISpinnerFieldView,
     private val spinnerField: SpinnerField,
     activityFunctionalityProvider: IActivityFunctionalityProvider

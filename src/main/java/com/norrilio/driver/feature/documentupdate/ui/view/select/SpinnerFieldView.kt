@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 import taxi.android.driver.R
 
-internal class SpinnerFieldView(
+class SpinnerFieldView(
     private val selectField: SpinnerField,
     inflater: LayoutInflater,
     private val activityFunctionalityProvider: IActivityFunctionalityProvider

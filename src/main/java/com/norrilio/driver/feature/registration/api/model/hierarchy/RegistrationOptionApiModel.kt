@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills this by reflection, so JSON nulls can slip past Kotlin's non-null types.
  */
-internal data class RegistrationOptionApiModel(
+data class RegistrationOptionApiModel(
     @SerializedName("type")
     val type: RegistrationOptionTypeApiModel,
     @SerializedName("hailingTypeList")

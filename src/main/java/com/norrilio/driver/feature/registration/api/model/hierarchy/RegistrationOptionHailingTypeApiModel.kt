@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.registration.api.model.hierarchy
 /**
  * Gson matches constants by name, so renaming one stops that wire value decoding.
  */
-internal enum class RegistrationOptionHailingTypeApiModel {
+enum class RegistrationOptionHailingTypeApiModel {
     TAXI,
     PHV
 }

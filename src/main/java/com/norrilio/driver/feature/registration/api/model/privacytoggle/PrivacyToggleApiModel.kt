@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every parameter has a default, so Gson keeps these values for absent keys.
  */
-internal data class PrivacyToggleApiModel(
+data class PrivacyToggleApiModel(
     @SerializedName("id")
     val id: Int = 0,
     @SerializedName("active")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each field may be null when the response omits that key.
  */
-internal data class PrivacyTogglesResponseApiModel(
+data class PrivacyTogglesResponseApiModel(
     @SerializedName("clientId")
     val clientId: Int? = null,
     @SerializedName("clientType")

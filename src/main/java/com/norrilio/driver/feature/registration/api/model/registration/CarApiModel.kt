@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so Gson leaves null any key missing from the JSON.
  */
-internal data class CarApiModel(
+data class CarApiModel(
         @SerializedName("wheelchairAccessible") val wheelchairAccessible: Boolean?,
         @SerializedName("modelId") val modelId: Long?,
         @SerializedName("norrilioId") val norrilioId: Long?,
@@ -23,7 +23,7 @@ internal data class CarApiModel(
      * SerializedName fixes each wire name, so renaming a constant keeps the JSON unchanged; Gson
      * maps an unknown string to null.
      */
-    internal enum class ServiceTypeApiModel {
+    enum class ServiceTypeApiModel {
         @SerializedName("REGULAR") REGULAR,
         @SerializedName("HAILO_PLUS") HAILO_PLUS,
         @SerializedName("PRIVATE") PRIVATE,

@@ -1,8 +1,8 @@
 package com.norrilio.driver.feature.unsafeworkinghours.common.repositories.interoperability;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
-public final class WorkingHourActionStream_Factory implements e {
+public final class WorkingHourActionStream_Factory implements Factory {
     @Override
     public Object get() {
         return new WorkingHourActionStream();

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Top of the tree: countries, then offices, hailing types, and registration types.
  */
-internal data class DynamicRegistrationHierarchyApiModel(
+data class DynamicRegistrationHierarchyApiModel(
     @SerializedName("countries")
     val countries: List<DynamicRegistrationHierarchyCountryApiModel>
 )

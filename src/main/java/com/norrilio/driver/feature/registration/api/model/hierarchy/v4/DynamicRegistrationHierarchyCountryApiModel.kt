@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.registration.api.model.hierarchy.v4
 
 import com.google.gson.annotations.SerializedName
 
-internal data class DynamicRegistrationHierarchyCountryApiModel(
+data class DynamicRegistrationHierarchyCountryApiModel(
     @SerializedName("id")
     val id: Long,
     @SerializedName("name")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * hailingType is a plain String, so any value the server sends decodes without failing.
  */
-internal data class DynamicRegistrationHierarchyHailingTypeApiModel(
+data class DynamicRegistrationHierarchyHailingTypeApiModel(
     @SerializedName("hailingType")
     val hailingType: String,
     @SerializedName("registrationTypes")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Second level under a country; each office carries its own list of hailing types.
  */
-internal data class DynamicRegistrationHierarchyOfficeApiModel(
+data class DynamicRegistrationHierarchyOfficeApiModel(
     @SerializedName("id")
     val id: Long,
     @SerializedName("name")

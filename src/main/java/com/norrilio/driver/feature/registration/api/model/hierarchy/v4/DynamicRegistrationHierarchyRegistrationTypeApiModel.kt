@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The singular JSON key "channelType" feeds channelTypes, so keep the key if the property is
  * renamed.
  */
-internal data class DynamicRegistrationHierarchyRegistrationTypeApiModel(
+data class DynamicRegistrationHierarchyRegistrationTypeApiModel(
     @SerializedName("registrationType")
     val registrationType: String,
     @SerializedName("channelType")

@@ -3,7 +3,7 @@ package com.bradaren.driver.feature.facialrecognition.preview.main.presenter.tra
 /**
  * CloseDialogTracker keys implementations by this type and keeps one per type.
  */
-internal interface CloseDialogTrackable {
+interface CloseDialogTrackable {
     val closeDialogTrackerType: CloseDialogTrackerType
     fun trackDialogShown()
     fun trackContinueButtonClicked()

@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Routes close-dialog events to the trackable registered for the current preview state; a state
  * with no registered trackable is silently ignored.
  */
-internal class CloseDialogTracker @Inject constructor(
+class CloseDialogTracker @Inject constructor(
     closeDialogTrackables: Set<@JvmSuppressWildcards CloseDialogTrackable>,
 ) {
     private val closeDialogTrackablesMap: LinkedHashMap<CloseDialogTrackerType, CloseDialogTrackable> = linkedMapOf()

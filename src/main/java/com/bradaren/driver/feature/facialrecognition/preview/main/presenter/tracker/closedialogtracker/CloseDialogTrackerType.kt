@@ -3,7 +3,7 @@ package com.bradaren.driver.feature.facialrecognition.preview.main.presenter.tra
 /**
  * Each value keys at most one trackable; a value without a trackable goes untracked.
  */
-internal enum class CloseDialogTrackerType {
+enum class CloseDialogTrackerType {
     CAMERA,
     PROCESSING,
     PREVIEW_SUBMIT,
