@@ -24,7 +24,7 @@ interface PermissionContract {
          *
          * @param arguments Represents view arguments.
          */
-        override fun onViewReady(arguments: Any?)
+        override fun onViewReady(view: View)
 
         /**
          * Handles `onViewDisplayed` event.

@@ -1,9 +1,12 @@
 package com.norrilio.driver.feature.appupdater.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -28,5 +31,22 @@ public final class UpdateBannerBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static UpdateBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(taxi.android.driver.R.layout.update_banner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UpdateBannerBinding bind(@NonNull View rootView) {
+    TextView titleView = rootView.findViewById(taxi.android.driver.R.id.title_view);
+    TextView subtitleView = rootView.findViewById(taxi.android.driver.R.id.subtitle_view);
+    return new UpdateBannerBinding((ConstraintLayout) rootView, titleView, subtitleView);
   }
 }

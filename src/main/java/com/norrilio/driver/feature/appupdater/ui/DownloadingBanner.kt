@@ -21,7 +21,7 @@ class DownloadingBanner(hostingActivity: Context) : AbstractInfoBanner(hostingAc
     override fun getBannerType(): InfoBannerType = InfoBannerType.UPDATE
 
     fun updateProgress(progressInPercent: Int) {
-        binding.updateProgressBar.run {
+        binding.progressBar.run {
             // The first update ends the indeterminate animation, and the percentage is drawn
             // against the bar's max.
             isIndeterminate = false

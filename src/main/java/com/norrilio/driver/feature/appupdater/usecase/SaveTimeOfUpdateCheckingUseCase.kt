@@ -20,7 +20,7 @@ class SaveTimeOfUpdateCheckingUseCase @Inject constructor(
         // time back.
         runBlocking {
             suspendCoroutine<Unit> { continuation ->
-                repository.saveCheckTime(Date())
+                repository.setLastCheckDate(Date())
                 continuation.resume(Unit)
             }
         }

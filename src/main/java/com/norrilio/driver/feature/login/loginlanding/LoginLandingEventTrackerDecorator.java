@@ -46,7 +46,7 @@ public final class LoginLandingEventTrackerDecorator implements LoginLandingEven
     public final void trackPopUpButtonClicked(String overlayName, String buttonName) {
         // A null name is left out of the map rather than stored as a null value, so the event
         // carries zero, one or two properties.
-        Map<String, String> props = new HashMap<>();
+        HashMap<String, Object> props = new HashMap<>();
         if (overlayName != null) {
             props.put("Overlay_Name", overlayName);
         }
@@ -58,7 +58,7 @@ public final class LoginLandingEventTrackerDecorator implements LoginLandingEven
 
     @Override
     public final void trackPopUpDisplayed(String overlayName) {
-        Map<String, String> props = new HashMap<>();
+        HashMap<String, Object> props = new HashMap<>();
         if (overlayName != null) {
             props.put("Overlay_Name", overlayName);
         }

@@ -44,7 +44,7 @@ public final class PostLoginEventTrackerDecorator implements PostLoginEventTrack
     public final void trackEvent(String overlayName, String buttonName) {
         // Only non-null names become properties. If both are null, the popup click is still sent,
         // with an empty map rather than null.
-        Map<String, String> props = new HashMap<>();
+        HashMap<String, Object> props = new HashMap<>();
         if (overlayName != null) {
             props.put("Overlay_Name", overlayName);
         }
@@ -56,7 +56,7 @@ public final class PostLoginEventTrackerDecorator implements PostLoginEventTrack
 
     @Override
     public final void trackScreen(String overlayName) {
-        Map<String, String> props = new HashMap<>();
+        HashMap<String, Object> props = new HashMap<>();
         if (overlayName != null) {
             props.put("Overlay_Name", overlayName);
         }

@@ -34,7 +34,7 @@ enum class DriverCountry {
                 countryCode
             }
             // Any unlisted code, including a fallback device country, resolves to DE.
-            return when (nonNullCountryCode.toUpperCase(Locale.getDefault())) {
+            return when (nonNullCountryCode.uppercase(Locale.getDefault())) {
                 "GB" -> GB
                 "IE" -> IE
                 "US" -> US

@@ -41,7 +41,7 @@ class RegistrationRepository @Inject constructor(
     private val environmentRepository: EnvironmentRepository
 ) : EitherErrorHandler<RegistrationException> {
 
-    private var ochHierarchy: OCHHierarchy? = null
+    var ochHierarchy: OCHHierarchy? = null
 
     /**
      * bytes() runs outside handleError, so a failure while reading the body is thrown rather than

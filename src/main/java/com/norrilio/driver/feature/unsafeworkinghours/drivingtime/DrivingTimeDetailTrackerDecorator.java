@@ -23,7 +23,7 @@ public final class DrivingTimeDetailTrackerDecorator implements DrivingTimeDetai
 
         final List<TrackerEnum> TRACKER_MIX_PANEL = Arrays.asList(TrackerEnum.MIXPANEL_TRACKER);
 
-        Map<String, List<TrackerEnum>> eventMapping = new HashMap<>();
+        HashMap<String, List<TrackerEnum>> eventMapping = new HashMap<>();
 
         // The key must match the tracked event name exactly. This view event is sent to Mixpanel
         // only.

@@ -22,13 +22,13 @@ class LowAcceptanceRateBlockingDetailsPresenter @Inject constructor(
 
     override fun onSeeStatisticsClicked() {
         // If no view is attached, navigation is skipped but the click is still tracked.
-        getView()?.navigateToStatistics()
+        view?.navigateToStatistics()
         tracker.onSeeStatisticsClicked()
     }
 
     override fun onBackClicked() {
         // Same order as the statistics click: navigate first, then track, even without a view.
-        getView()?.navigateBack()
+        view?.navigateBack()
         tracker.onBlockedAccountLowAcceptanceRateScreenBackClicked()
     }
 

@@ -6,7 +6,7 @@ import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import javax.inject.Inject
 
 /**
- * View calls use getView()?., so with no attached view they are skipped while tracking still runs.
+ * View calls use view?., so with no attached view they are skipped while tracking still runs.
  */
 class FacialRecognitionMainPresenter @Inject constructor(
     private val tracker: FacialRecognitionMainTracker,
@@ -21,28 +21,28 @@ class FacialRecognitionMainPresenter @Inject constructor(
     }
 
     override fun checkSystemCameraPermissionIsNotGranted() {
-        getView()?.launchCameraPermissionDeviceDialog()
+        view?.launchCameraPermissionDeviceDialog()
     }
 
     override fun onCameraPermissionNotGranted() {
         tracker.onDialogExplainingCameraPermissionShowed()
-        getView()?.showDialogExplainingCameraPermission()
+        view?.showDialogExplainingCameraPermission()
     }
 
     override fun onCameraPermissionResult(isGranted: Boolean) {
         // Opens the preview screen before closing this flow.
         if (isGranted) {
-            getView()?.navigateToPreviewPictureScreen()
-            getView()?.closeFlow()
+            view?.navigateToPreviewPictureScreen()
+            view?.closeFlow()
         } else {
             // Unlike the other two paths that show this dialog, a denied result is not tracked.
-            getView()?.showDialogExplainingCameraPermission()
+            view?.showDialogExplainingCameraPermission()
         }
     }
 
     override fun onGoSettingsDialogExplainingCameraPermissionButtonClicked() {
         tracker.onGoSettingsDialogExplainingCameraPermissionButtonClicked()
-        getView()?.openDeviceSettings()
+        view?.openDeviceSettings()
     }
 
     override fun onCloseDialogExplainingCameraPermissionButtonClicked() {
@@ -52,16 +52,16 @@ class FacialRecognitionMainPresenter @Inject constructor(
 
     override fun onShouldShowRequestPermissionRationale() {
         tracker.onDialogExplainingCameraPermissionShowed()
-        getView()?.showDialogExplainingCameraPermission()
+        view?.showDialogExplainingCameraPermission()
     }
 
     override fun onStartVerificationClicked() {
         tracker.onStartVerificationClicked()
-        getView()?.checkCameraPermission()
+        view?.checkCameraPermission()
     }
 
     override fun onCloseButtonClicked() {
         tracker.onCloseButtonClicked()
-        getView()?.closeFlow()
+        view?.closeFlow()
     }
 }

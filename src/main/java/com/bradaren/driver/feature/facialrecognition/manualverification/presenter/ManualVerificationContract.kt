@@ -9,7 +9,7 @@ interface ManualVerificationContract {
      * The view calls these in lifecycle order: ready, then clicks, then destroyed.
      */
     interface Presenter : BasePresenter<View> {
-        override fun onViewReady(view: Any)
+        override fun onViewReady(view: View)
         override fun onViewDestroyed()
         fun onCloseButtonClicked()
     }

@@ -29,7 +29,7 @@ interface ChangeInProgressContract {
         fun onDetailsNewStatusButtonClicked()
         fun onCloseClicked()
 
-        override fun onViewReady(arg: Any?)
+        override fun onViewReady(view: View)
         override fun onViewDestroyed()
     }
 }

@@ -13,7 +13,7 @@ internal interface CurrentProfessionalStatusContract {
 
     interface Presenter : BasePresenter<View> {
 
-        override fun onViewReady(view: Any?)
+        override fun onViewReady(view: View)
 
         override fun onViewDestroyed()
 

@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.login.oauth.loginlanding;
 
-import b1.c.a.a.a;
+import com.bradaren.driver.feature.advanceoffer.AdvanceOfferHelpers;
 
 import com.norrilio.driver.tracking.DriverTracker;
 import com.norrilio.driver.tracking.tracker.TrackerEnum;
@@ -24,7 +24,7 @@ public final class LoginLandingEventTrackerDecorator implements LoginLandingEven
         this.driverTracker = driverTracker;
         // Every login landing event goes to the same set of trackers
         List trackers = Arrays.asList(TrackerEnum.MIXPANEL_TRACKER, TrackerEnum.FIREBASE_ANALYTICS_TRACKER);
-        HashMap events = a.w0("LoginLanding_View", trackers, "LoginLanding_Click_Register", trackers);
+        HashMap events = AdvanceOfferHelpers.createListMap("LoginLanding_View", trackers, "LoginLanding_Click_Register", trackers);
         // The third event goes into the same map, so all three names are registered in one call.
         events.put("LoginLanding_Click_LoginExistentUser", trackers);
         this.driverTracker.registerEvents(events);

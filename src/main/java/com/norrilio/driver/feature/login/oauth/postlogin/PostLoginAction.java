@@ -1,6 +1,5 @@
 package com.norrilio.driver.feature.login.oauth.postlogin;
 
-import b1.c.a.a.a;
 
 import com.norrilio.driver.core.model.login.LoginError;
 import com.norrilio.driver.core.redux.Action;
@@ -82,7 +81,7 @@ public abstract class PostLoginAction implements Action {
 
         @Override
         public String toString() {
-            return a.l0("DisplayLoginBootstrapError(reason=").append(this.reason).append(")").toString();
+            return new StringBuilder("DisplayLoginBootstrapError(reason=").append(this.reason).append(")").toString();
         }
     }
 
@@ -124,7 +123,7 @@ public abstract class PostLoginAction implements Action {
 
         @Override
         public String toString() {
-            return a.l0("DisplayDriverProfile(profile=").append(this.profile).append(")").toString();
+            return new StringBuilder("DisplayDriverProfile(profile=").append(this.profile).append(")").toString();
         }
     }
 
@@ -164,7 +163,7 @@ public abstract class PostLoginAction implements Action {
 
         @Override
         public String toString() {
-            return a.l0("RequestDriverConfirmation(profile=").append(this.profile).append(")").toString();
+            return new StringBuilder("RequestDriverConfirmation(profile=").append(this.profile).append(")").toString();
         }
     }
 
@@ -223,7 +222,7 @@ public abstract class PostLoginAction implements Action {
 
         @Override
         public String toString() {
-            return a.R(a.l0("DisplayDeviceError(message="), this.message, ")");
+            return new StringBuilder("DisplayDeviceError(message=").append(this.message).append(")").toString();
         }
     }
 
@@ -284,7 +283,7 @@ public abstract class PostLoginAction implements Action {
 
         @Override
         public String toString() {
-            return a.l0("NavigateTo(destination=").append(this.destination).append(")").toString();
+            return new StringBuilder("NavigateTo(destination=").append(this.destination).append(")").toString();
         }
     }
 
@@ -355,7 +354,7 @@ public abstract class PostLoginAction implements Action {
 
         @Override
         public String toString() {
-            return a.a0(a.l0("DisplayEnvironmentCheckError(status=").append(this.status).append(", isFirstTimeCheck="), this.isFirstTimeCheck, ")");
+            return new StringBuilder("DisplayEnvironmentCheckError(status=").append(this.status).append(", isFirstTimeCheck=").append(this.isFirstTimeCheck).append(")").toString();
         }
     }
 
@@ -401,7 +400,7 @@ public abstract class PostLoginAction implements Action {
 
         @Override
         public String toString() {
-            return a.a0(a.l0("HandleNavSdkResult(isAccepted="), this.isAccepted, ")");
+            return new StringBuilder("HandleNavSdkResult(isAccepted=").append(this.isAccepted).append(")").toString();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.login.oauth.postlogin;
 
-import b1.c.a.a.a;
+import com.bradaren.driver.feature.advanceoffer.AdvanceOfferHelpers;
 
 import com.norrilio.driver.tracking.DriverTracker;
 import com.norrilio.driver.tracking.tracker.TrackerEnum;
@@ -24,7 +24,7 @@ public final class PostLoginEventTrackerDecorator implements PostLoginEventTrack
         this.driverTracker = driverTracker;
         // Every post login event goes to the same set of trackers
         List trackers = Arrays.asList(TrackerEnum.MIXPANEL_TRACKER, TrackerEnum.FIREBASE_ANALYTICS_TRACKER);
-        HashMap events = a.w0("PostLogin_View", trackers, "PostLogin_Click_LoginContinue", trackers);
+        HashMap events = AdvanceOfferHelpers.createListMap("PostLogin_View", trackers, "PostLogin_Click_LoginContinue", trackers);
         // The third event goes into the same map, so all three are registered in one call.
         events.put("PostLogin_Click_LoginDifferentUser", trackers);
         this.driverTracker.registerEvents(events);

@@ -1,12 +1,11 @@
 package com.norrilio.driver.feature.login.oauth.postlogin;
 
-import b1.c.a.a.a;
 
 import com.norrilio.driver.core.usecase.environment.StatusError;
 import com.norrilio.driver.feature.login.model.DriverBasicInfo;
 
-import z0.x.c.DefaultConstructorMarker;
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of the four parts of the post-login screen. A change to one part means building
@@ -99,7 +98,7 @@ public final class PostLoginState {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.l0("PostLoginState(appVersion=");
+        StringBuilder builder = new StringBuilder("PostLoginState(appVersion=");
         builder.append(this.appVersion);
         builder.append(", profile=");
         builder.append(this.profile);
@@ -206,7 +205,7 @@ public final class PostLoginState {
 
             @Override
             public String toString() {
-                StringBuilder builder = a.l0("SettingActionNeeded(error=");
+                StringBuilder builder = new StringBuilder("SettingActionNeeded(error=");
                 builder.append(this.error);
                 builder.append(")");
                 return builder.toString();
@@ -282,8 +281,8 @@ public final class PostLoginState {
 
             @Override
             public String toString() {
-                StringBuilder builder = a.l0("WithMessage(messageRes=");
-                return a.R(builder, this.messageRes, ")");
+                StringBuilder builder = new StringBuilder("WithMessage(messageRes=");
+                return builder.append(this.messageRes).append(")").toString();
             }
         }
 
@@ -334,7 +333,7 @@ public final class PostLoginState {
 
             @Override
             public String toString() {
-                StringBuilder builder = a.l0("Confirmed(driverBasicInfo=");
+                StringBuilder builder = new StringBuilder("Confirmed(driverBasicInfo=");
                 builder.append(this.driverBasicInfo);
                 builder.append(")");
                 return builder.toString();
@@ -398,7 +397,7 @@ public final class PostLoginState {
 
             @Override
             public String toString() {
-                StringBuilder builder = a.l0("ToConfirm(driverBasicInfo=");
+                StringBuilder builder = new StringBuilder("ToConfirm(driverBasicInfo=");
                 builder.append(this.driverBasicInfo);
                 builder.append(")");
                 return builder.toString();

@@ -1,9 +1,8 @@
 package com.norrilio.driver.feature.login.oauth.postlogin;
 
-import b1.c.a.a.a;
 
-import z0.x.c.DefaultConstructorMarker;
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display form of the post-login screen. Unlike PostLoginState, the error here is a plain String
@@ -65,14 +64,14 @@ public final class PostLoginViewState {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.l0("PostLoginViewState(appVersion=");
+        StringBuilder builder = new StringBuilder("PostLoginViewState(appVersion=");
         builder.append(this.appVersion);
         builder.append(", profile=");
         builder.append(this.profile);
         builder.append(", driverAuthorizationStatus=");
         builder.append(this.driverAuthorizationStatus);
         builder.append(", error=");
-        return a.W(builder, this.error, ")");
+        return builder.append(this.error).append(")").toString();
     }
 
     public static final class AuthorizationAlert {
@@ -120,10 +119,10 @@ public final class PostLoginViewState {
 
         @Override
         public String toString() {
-            StringBuilder builder = a.l0("AuthorizationAlert(message=");
+            StringBuilder builder = new StringBuilder("AuthorizationAlert(message=");
             builder.append(this.message);
             builder.append(", intent=");
-            return a.W(builder, this.intent, ")");
+            return builder.append(this.intent).append(")").toString();
         }
     }
 
@@ -186,7 +185,7 @@ public final class PostLoginViewState {
 
             @Override
             public String toString() {
-                StringBuilder builder = a.l0("FixUpAuthorizationNeeded(alert=");
+                StringBuilder builder = new StringBuilder("FixUpAuthorizationNeeded(alert=");
                 builder.append(this.alert);
                 builder.append(")");
                 return builder.toString();
@@ -279,10 +278,10 @@ public final class PostLoginViewState {
 
             @Override
             public String toString() {
-                StringBuilder builder = a.l0("Available(picture=");
+                StringBuilder builder = new StringBuilder("Available(picture=");
                 builder.append(this.picture);
                 builder.append(", firstName=");
-                return a.W(builder, this.firstName, ")");
+                return builder.append(this.firstName).append(")").toString();
             }
         }
 
@@ -326,10 +325,10 @@ public final class PostLoginViewState {
 
             @Override
             public String toString() {
-                StringBuilder builder = a.l0("ConfirmationNeeded(picture=");
+                StringBuilder builder = new StringBuilder("ConfirmationNeeded(picture=");
                 builder.append(this.picture);
                 builder.append(", firstName=");
-                return a.W(builder, this.firstName, ")");
+                return builder.append(this.firstName).append(")").toString();
             }
         }
 

@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.login.oauth.splash;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashViewState {
 

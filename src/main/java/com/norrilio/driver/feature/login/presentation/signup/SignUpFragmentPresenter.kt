@@ -21,6 +21,6 @@ class SignUpFragmentPresenter @Inject constructor(
     override fun onSignUpClicked() {
         tracker.trackSignUpClick()
         // The click is tracked even when no view is attached; only the form display is skipped.
-        this.getView()?.showSignUpForm()
+        this.view?.showSignUpForm()
     }
 }

@@ -22,7 +22,7 @@ public final class LogoutEventTrackerDecorator implements LogoutEventTracker {
     // Both events share one fixed-size list. The mappings are registered here so they exist before
     // this instance tracks anything, and each new instance registers them again.
     final List<TrackerEnum> trackers = Arrays.asList(TrackerEnum.MIXPANEL_TRACKER, TrackerEnum.FIREBASE_ANALYTICS_TRACKER);
-    final Map<String, List<TrackerEnum>> mappings = new HashMap<>();
+    final HashMap<String, List<TrackerEnum>> mappings = new HashMap<>();
     mappings.put("Logout", trackers);
     mappings.put("EndSession", trackers);
     driverTracker.registerEventMappings(mappings);

@@ -10,7 +10,7 @@ import com.norrilio.driver.feature.registration.api.model.registration.DriverDra
 import com.norrilio.driver.feature.registration.api.model.registration.DriverDraftValidationApiModel
 import com.norrilio.driver.feature.registration.api.model.registration.PrivacyToggleApiModel
 import com.norrilio.driver.feature.registration.api.model.registration.SepaBankAccountApiModel
-import com.norrilio.driver.feature.registration.api.model.registration.SimpleBankAccountApiModel
+import com.norrilio.driver.api.registration.model.SimpleBankAccountApiModel
 import com.norrilio.driver.feature.registration.api.model.registration.ValidationMessageApiModel
 import com.norrilio.driver.feature.registration.model.BankAccount
 import com.norrilio.driver.feature.registration.model.Car
@@ -258,7 +258,7 @@ internal fun CompanyApiModel.mapToCompany(): Company {
         streetNumber = streetNumber,
         cityCode = cityCode,
         email = email,
-        vat = vat,
+        vatId = vat,
         sepaAccepted = sepaAccepted,
         gtcAccepted = gtcAccepted,
         bankAccount = bankAccount
@@ -273,7 +273,7 @@ internal fun Company.mapToCompanyApiModel(): CompanyApiModel {
         taxNumber = taxNumber,
         sepaAccepted = sepaAccepted,
         name = name,
-        vat = vat,
+        vat = vatId,
         country = country,
         city = city,
         cityCode = cityCode,

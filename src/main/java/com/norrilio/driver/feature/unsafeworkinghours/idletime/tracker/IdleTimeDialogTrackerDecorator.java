@@ -20,7 +20,7 @@ public final class IdleTimeDialogTrackerDecorator implements IdleTimeDialogTrack
         // Despite the name, this list routes events to both Mixpanel and Firebase Analytics.
         final List<TrackerEnum> TRACKER_MIX_PANEL = Arrays.asList(TrackerEnum.MIXPANEL_TRACKER, TrackerEnum.FIREBASE_ANALYTICS_TRACKER);
 
-        Map<String, List<TrackerEnum>> eventMapping = new HashMap<>();
+        HashMap<String, List<TrackerEnum>> eventMapping = new HashMap<>();
 
         // The shown and got-it events share one list. Both keys must match the tracked event names
         // exactly.

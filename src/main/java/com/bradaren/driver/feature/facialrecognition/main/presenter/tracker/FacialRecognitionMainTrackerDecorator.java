@@ -46,7 +46,7 @@ public final class FacialRecognitionMainTrackerDecorator implements FacialRecogn
 
     @Override
     public void onDialogExplainingCameraPermissionShowed(String overlayName) {
-        Map<String, String> attributes = new HashMap<>();
+        HashMap<String, Object> attributes = new HashMap<>();
         // A null overlay name is left out, so the event goes out with an empty attribute map
         // instead of a null value.
         if(overlayName!=null) attributes.put("Overlay_Name",overlayName);
@@ -55,14 +55,14 @@ public final class FacialRecognitionMainTrackerDecorator implements FacialRecogn
 
     @Override
     public void onGoSettingsDialogExplainingCameraPermissionButtonClicked(String overlayName) {
-        Map<String, String> attributes = new HashMap<>();
+        HashMap<String, Object> attributes = new HashMap<>();
         if(overlayName!=null) attributes.put("Overlay_Name",overlayName);
         tracker.trackEvent("SelfieValidation_Click_Settings",attributes);
     }
 
     @Override
     public void onCloseButtonClicked(String overlayName) {
-        Map<String, String> attributes = new HashMap<>();
+        HashMap<String, Object> attributes = new HashMap<>();
         if(overlayName!=null) attributes.put("Overlay_Name",overlayName);
         tracker.trackEvent("SelfieValidation_Click_Close",attributes);
     }

@@ -23,10 +23,6 @@ interface FacialRecognitionPreviewContract {
     }
 
     interface Presenter : BasePresenter<View> {
-        /**
-         * The argument is nullable, so implementations must handle a missing intent.
-         */
-        override fun onViewReady(intent: Any?)
         fun onDoneButtonClicked()
         fun onImageCaptured(previewFilePath: Uri)
         fun onTakePictureButtonClick(filesDirs: Array<File>)

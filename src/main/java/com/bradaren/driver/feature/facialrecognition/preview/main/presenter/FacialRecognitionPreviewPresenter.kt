@@ -131,7 +131,7 @@ class FacialRecognitionPreviewPresenter @Inject constructor(
         savePicture()
     }
 
-    override fun onTakePictureButtonClick(externalMediaDirs: Array<out File>) {
+    override fun onTakePictureButtonClick(externalMediaDirs: Array<File>) {
         cameraTracker.onTakePictureButtonClicked()
 
         // Getting the picture file runs on the IO dispatcher, not the presenter's default one.

@@ -7,8 +7,8 @@ import com.bradaren.driver.feature.ukworkerstatus.currentprofessionalstatus.usec
 
 fun ProfessionalStatusResponse.map(): ProfessionalStatusInfo =
     ProfessionalStatusInfo(
-        currentStatus = if (workerStatusOptIn) ProfessionalStatusType.WORKER else ProfessionalStatusType.INDEPENDENT_CONTRACTOR,
+        professionalStatusType = if (workerStatusOptIn) ProfessionalStatusType.WORKER else ProfessionalStatusType.INDEPENDENT_CONTRACTOR,
         termsAndConditionsUrl = termsAndConditionsUrl,
         attemptsLeftInfo = AttemptsLeftInfo(remainingChangesCount, remainingChangesResetDate.orEmpty()),
-        effectiveChangeDate = changeEffectiveDate.orEmpty()
+        changeEffectiveDate = changeEffectiveDate.orEmpty()
     )

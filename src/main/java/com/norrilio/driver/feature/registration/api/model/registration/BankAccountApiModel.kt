@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.registration.api.model.registration
 
 import com.google.gson.annotations.SerializedName
+import com.norrilio.driver.api.registration.model.SimpleBankAccountApiModel
 
 /**
  * Both accounts are nullable; the payload may carry either, both or neither.

@@ -64,7 +64,7 @@ public final class GenericErrorTrackerDecorator implements GenericErrorTracker {
 
   @Override
   public void onCloseDialogShown(String name){
-    Map<String, String> map = new HashMap<>();
+    HashMap<String, Object> map = new HashMap<>();
 
     // A null name leaves the property map empty. The event is still sent, just without the overlay
     // name.
@@ -78,7 +78,7 @@ public final class GenericErrorTrackerDecorator implements GenericErrorTracker {
 
   @Override
   public void onLeaveCloseDialogButtonClicked(String name){
-    Map<String, String> map = new HashMap<>();
+    HashMap<String, Object> map = new HashMap<>();
 
     if(name != null){
       map.put("Overlay_Name", name);
@@ -90,7 +90,7 @@ public final class GenericErrorTrackerDecorator implements GenericErrorTracker {
 
   @Override
   public void onContinueCloseDialogButtonClicked(String name){
-    Map<String, String> map = new HashMap<>();
+    HashMap<String, Object> map = new HashMap<>();
 
     if(name != null){
       map.put("Overlay_Name", name);

@@ -6,7 +6,7 @@ import com.norrilio.driver.tracking.tracker.TrackerEnum;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
+import java.util.HashMap;
 
 import javax.inject.Inject;
 
@@ -26,7 +26,7 @@ final class VerificationCompletedTrackerDecorator implements VerificationComplet
         // One list instance is shared by all three events, so every event goes to the same single
         // tracker.
         List<TrackerEnum> list = Arrays.asList(TrackerEnum.MIXPANEL_TRACKER);
-        Map<String, List<TrackerEnum>> listMap = AdvanceOfferHelpers.createListMap("SelfieValidationSuccess_View", list, "SelfieValidationSuccess_Click_Close", list);
+        HashMap<String, List<TrackerEnum>> listMap = AdvanceOfferHelpers.createListMap("SelfieValidationSuccess_View", list, "SelfieValidationSuccess_Click_Close", list);
         listMap.put("SelfieValidationSuccess_Click_Done", list);
         tracker.registerEventMappings(listMap);
     }

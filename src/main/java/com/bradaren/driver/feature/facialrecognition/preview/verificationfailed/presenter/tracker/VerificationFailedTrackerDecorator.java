@@ -26,7 +26,7 @@ final class VerificationFailedTrackerDecorator implements VerificationFailedTrac
         this.tracker = tracker;
         // All six events share this one list, so each goes to the same single tracker.
         List<TrackerEnum> list = Arrays.asList(TrackerEnum.MIXPANEL_TRACKER);
-        Map<String, List<TrackerEnum>> listMap = AdvanceOfferHelpers.createListMap("SelfieValidationVerificationFailed_View", list, "SelfieValidationVerificationFailed_Click_Close", list);
+        HashMap<String, List<TrackerEnum>> listMap = AdvanceOfferHelpers.createListMap("SelfieValidationVerificationFailed_View", list, "SelfieValidationVerificationFailed_Click_Close", list);
         listMap.put("SelfieValidationVerificationFailed_Click_RetakePicture", list);
         listMap.put("SelfieValidationVerificationFailed_OverlayShown", list);
         listMap.put("SelfieValidationVerificationFailed_Click_Continue", list);

@@ -25,7 +25,7 @@ public final class LoadingPreviewTrackerDecorator implements LoadingPreviewTrack
         // One shared single-element list, so every event below goes to the Mixpanel tracker only.
         List<TrackerEnum> logScreenTemplates = Arrays.asList(TrackerEnum.MIXPANEL_TRACKER);
 
-        Map<String, List<TrackerEnum>> validationSelfieLoadingEventMap = AdvanceOfferHelpers
+        HashMap<String, List<TrackerEnum>> validationSelfieLoadingEventMap = AdvanceOfferHelpers
                 .createListMap("SelfieValidationLoading_View", logScreenTemplates,
                         "SelfieValidationLoading_Click_Close", logScreenTemplates
                 );
@@ -52,7 +52,7 @@ public final class LoadingPreviewTrackerDecorator implements LoadingPreviewTrack
 
     @Override
     public void onCloseDialogShown(String overlayName) {
-        Map<String, String> dialogShown = new HashMap<>();
+        HashMap<String, Object> dialogShown = new HashMap<>();
 
         // A null name only leaves the attribute out. The event is still sent, with an empty map
         // rather than null.
@@ -64,7 +64,7 @@ public final class LoadingPreviewTrackerDecorator implements LoadingPreviewTrack
 
     @Override
     public void onContinueCloseDialogButtonClicked(String overlayName) {
-        Map<String, String> continueClicked = new HashMap<>();
+        HashMap<String, Object> continueClicked = new HashMap<>();
 
         if (overlayName != null) {
             continueClicked.put("Overlay_Name", overlayName);
@@ -74,7 +74,7 @@ public final class LoadingPreviewTrackerDecorator implements LoadingPreviewTrack
 
     @Override
     public void onLeaveCloseDialogButtonClicked(String overlayName) {
-        Map<String, String> leaveClicked = new HashMap<>();
+        HashMap<String, Object> leaveClicked = new HashMap<>();
 
         if (overlayName != null) {
             leaveClicked.put("Overlay_Name", overlayName);

@@ -27,7 +27,7 @@ public final class SubmitPreviewTrackerDecorator implements SubmitPreviewTracker
         // only.
         List<TrackerEnum> logScreenTemplates = Arrays.asList(TrackerEnum.MIXPANEL_TRACKER);
 
-        Map<String, List<TrackerEnum>> previewEventMap = AdvanceOfferHelpers
+        HashMap<String, List<TrackerEnum>> previewEventMap = AdvanceOfferHelpers
                 .createListMap("SelfieValidationPreview_View", logScreenTemplates,
                         "SelfieValidationPreview_Click_Submit", logScreenTemplates
                 );
@@ -69,7 +69,7 @@ public final class SubmitPreviewTrackerDecorator implements SubmitPreviewTracker
 
     @Override
     public void onCloseDialogShown(String overlayName) {
-        Map<String, String> dialogShown = new HashMap<>();
+        HashMap<String, Object> dialogShown = new HashMap<>();
 
         // A null name only leaves the attribute out. The event is still sent, with an empty map
         // rather than null.
@@ -81,7 +81,7 @@ public final class SubmitPreviewTrackerDecorator implements SubmitPreviewTracker
 
     @Override
     public void onContinueCloseDialogButtonClicked(String overlayName) {
-        Map<String, String> continueClicked = new HashMap<>();
+        HashMap<String, Object> continueClicked = new HashMap<>();
 
         if (overlayName != null) {
             continueClicked.put("Overlay_Name", overlayName);
@@ -91,7 +91,7 @@ public final class SubmitPreviewTrackerDecorator implements SubmitPreviewTracker
 
     @Override
     public void onLeaveCloseDialogButtonClicked(String overlayName) {
-        Map<String, String> leaveClicked = new HashMap<>();
+        HashMap<String, Object> leaveClicked = new HashMap<>();
 
         if (overlayName != null) {
             leaveClicked.put("Overlay_Name", overlayName);
