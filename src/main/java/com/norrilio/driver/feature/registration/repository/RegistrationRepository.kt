@@ -41,7 +41,7 @@ class RegistrationRepository @Inject constructor(
     private val environmentRepository: EnvironmentRepository
 ) : EitherErrorHandler<RegistrationException> {
 
-    private var ochHierarchy: OCHHierarchy? = null
+    var ochHierarchy: OCHHierarchy? = null
 
     /**
      * bytes() runs outside handleError, so a failure while reading the body is thrown rather than
@@ -147,8 +147,8 @@ class RegistrationRepository @Inject constructor(
      * here becomes NoWebRegistrationForCompanyTypeException, not only the one from the URL chooser
      * lookup. The map is rebuilt on every read.
      */
-    override val errorMapping: Map<KClass<out Exception>, (Exception) -> RegistrationException>
-        get() = mapOf<KClass<out Exception>, (Exception) -> RegistrationException>(
+    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> RegistrationException> =
+        mapOf<KClass<out Exception>, (Exception) -> RegistrationException>(
             NoSuchElementException::class to { NoWebRegistrationForCompanyTypeException(it) },
             NetworkException::class to { RegistrationException(it.message, it) }
         )

@@ -8,8 +8,8 @@ interface ManualVerificationContract {
     /**
      * The view calls these in lifecycle order: ready, then clicks, then destroyed.
      */
-    interface Presenter : BasePresenter {
-        override fun onViewReady(view: Any)
+    interface Presenter : BasePresenter<View> {
+        override fun onViewReady(view: View)
         override fun onViewDestroyed()
         fun onCloseButtonClicked()
     }

@@ -19,7 +19,7 @@ interface ChangeInProgressContract {
         fun close()
     }
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
 
         /**
          * Must receive the current status; it drives the tracking events and which target status
@@ -29,7 +29,7 @@ interface ChangeInProgressContract {
         fun onDetailsNewStatusButtonClicked()
         fun onCloseClicked()
 
-        override fun onViewReady(arg: Any?)
+        override fun onViewReady(view: View)
         override fun onViewDestroyed()
     }
 }

@@ -11,9 +11,9 @@ import com.norrilio.driver.core.presentation.PresenterView
  */
 internal interface CurrentProfessionalStatusContract {
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
 
-        override fun onViewReady(view: Any?)
+        override fun onViewReady(view: View)
 
         override fun onViewDestroyed()
 

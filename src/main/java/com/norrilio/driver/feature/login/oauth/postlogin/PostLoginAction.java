@@ -1,6 +1,5 @@
 package com.norrilio.driver.feature.login.oauth.postlogin;
 
-import b1.c.a.a.a;
 
 import com.norrilio.driver.core.model.login.LoginError;
 import com.norrilio.driver.core.redux.Action;
@@ -8,7 +7,7 @@ import com.norrilio.driver.core.usecase.environment.StatusError;
 import com.norrilio.driver.feature.login.model.DriverBasicInfo;
 
 import z0.x.c.g;
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of post-login actions, since the private constructor allows only the nested classes
@@ -62,7 +61,7 @@ public abstract class PostLoginAction implements Action {
             if (this != o) {
                 if (o instanceof PostLoginAction.DisplayLoginBootstrapError) {
                     PostLoginAction.DisplayLoginBootstrapError other = (PostLoginAction.DisplayLoginBootstrapError) o;
-                    if (m.a(this.reason, other.reason)) {
+                    if (Intrinsics.areEqual(this.reason, other.reason)) {
                         return true;
                     }
                 }
@@ -82,7 +81,7 @@ public abstract class PostLoginAction implements Action {
 
         @Override
         public String toString() {
-            return a.l0("DisplayLoginBootstrapError(reason=").append(this.reason).append(")").toString();
+            return new StringBuilder("DisplayLoginBootstrapError(reason=").append(this.reason).append(")").toString();
         }
     }
 
@@ -104,7 +103,7 @@ public abstract class PostLoginAction implements Action {
             if (this != o) {
                 if (o instanceof PostLoginAction.DisplayDriverProfile) {
                     PostLoginAction.DisplayDriverProfile other = (PostLoginAction.DisplayDriverProfile) o;
-                    if (m.a(this.profile, other.profile)) {
+                    if (Intrinsics.areEqual(this.profile, other.profile)) {
                         return true;
                     }
                 }
@@ -124,7 +123,7 @@ public abstract class PostLoginAction implements Action {
 
         @Override
         public String toString() {
-            return a.l0("DisplayDriverProfile(profile=").append(this.profile).append(")").toString();
+            return new StringBuilder("DisplayDriverProfile(profile=").append(this.profile).append(")").toString();
         }
     }
 
@@ -145,7 +144,7 @@ public abstract class PostLoginAction implements Action {
             if (this != o) {
                 if (o instanceof PostLoginAction.RequestDriverConfirmation) {
                     PostLoginAction.RequestDriverConfirmation other = (PostLoginAction.RequestDriverConfirmation) o;
-                    if (m.a(this.profile, other.profile)) {
+                    if (Intrinsics.areEqual(this.profile, other.profile)) {
                         return true;
                     }
                 }
@@ -164,7 +163,7 @@ public abstract class PostLoginAction implements Action {
 
         @Override
         public String toString() {
-            return a.l0("RequestDriverConfirmation(profile=").append(this.profile).append(")").toString();
+            return new StringBuilder("RequestDriverConfirmation(profile=").append(this.profile).append(")").toString();
         }
     }
 
@@ -223,7 +222,7 @@ public abstract class PostLoginAction implements Action {
 
         @Override
         public String toString() {
-            return a.R(a.l0("DisplayDeviceError(message="), this.message, ")");
+            return new StringBuilder("DisplayDeviceError(message=").append(this.message).append(")").toString();
         }
     }
 
@@ -265,7 +264,7 @@ public abstract class PostLoginAction implements Action {
             if (this != o) {
                 if (o instanceof PostLoginAction.NavigateTo) {
                     PostLoginAction.NavigateTo other = (PostLoginAction.NavigateTo) o;
-                    if (m.a(this.destination, other.destination)) {
+                    if (Intrinsics.areEqual(this.destination, other.destination)) {
                         return true;
                     }
                 }
@@ -284,7 +283,7 @@ public abstract class PostLoginAction implements Action {
 
         @Override
         public String toString() {
-            return a.l0("NavigateTo(destination=").append(this.destination).append(")").toString();
+            return new StringBuilder("NavigateTo(destination=").append(this.destination).append(")").toString();
         }
     }
 
@@ -329,7 +328,7 @@ public abstract class PostLoginAction implements Action {
             if (this != o) {
                 if (o instanceof PostLoginAction.DisplayEnvironmentCheckError) {
                     PostLoginAction.DisplayEnvironmentCheckError other = (PostLoginAction.DisplayEnvironmentCheckError) o;
-                    if (m.a(this.status, other.status) && this.isFirstTimeCheck == other.isFirstTimeCheck) {
+                    if (Intrinsics.areEqual(this.status, other.status) && this.isFirstTimeCheck == other.isFirstTimeCheck) {
                         return true;
                     }
                 }
@@ -355,7 +354,7 @@ public abstract class PostLoginAction implements Action {
 
         @Override
         public String toString() {
-            return a.a0(a.l0("DisplayEnvironmentCheckError(status=").append(this.status).append(", isFirstTimeCheck="), this.isFirstTimeCheck, ")");
+            return new StringBuilder("DisplayEnvironmentCheckError(status=").append(this.status).append(", isFirstTimeCheck=").append(this.isFirstTimeCheck).append(")").toString();
         }
     }
 
@@ -401,7 +400,7 @@ public abstract class PostLoginAction implements Action {
 
         @Override
         public String toString() {
-            return a.a0(a.l0("HandleNavSdkResult(isAccepted="), this.isAccepted, ")");
+            return new StringBuilder("HandleNavSdkResult(isAccepted=").append(this.isAccepted).append(")").toString();
         }
     }
 

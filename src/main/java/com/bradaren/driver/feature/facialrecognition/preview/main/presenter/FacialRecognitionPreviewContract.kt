@@ -22,11 +22,7 @@ interface FacialRecognitionPreviewContract {
         fun navigateToManualVerification()
     }
 
-    interface Presenter : BasePresenter {
-        /**
-         * The argument is nullable, so implementations must handle a missing intent.
-         */
-        override fun onViewReady(intent: Any?)
+    interface Presenter : BasePresenter<View> {
         fun onDoneButtonClicked()
         fun onImageCaptured(previewFilePath: Uri)
         fun onTakePictureButtonClick(filesDirs: Array<File>)
