@@ -3,7 +3,7 @@ package com.bradaren.driver.feature.voipcall.domain
 import com.norrilio.driver.interoperability.bridge.EnvironmentCheckServiceBridge
 import javax.inject.Inject
 
-internal class CanFallbackUseCase @Inject constructor(
+class CanFallbackUseCase @Inject constructor(
     private val environmentService: EnvironmentCheckServiceBridge,
     private val getPhoneNumberUseCase: GetPhoneNumberUseCase,
 ) {

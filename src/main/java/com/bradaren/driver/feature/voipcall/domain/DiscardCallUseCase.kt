@@ -3,7 +3,7 @@ package com.bradaren.driver.feature.voipcall.domain
 import com.bradaren.driver.feature.voipcall.coordinator.VoipCallCoordinator
 import javax.inject.Inject
 
-internal class DiscardCallUseCase @Inject constructor(
+class DiscardCallUseCase @Inject constructor(
     private val voipCallCoordinator: VoipCallCoordinator,
 ) {
 

@@ -3,7 +3,7 @@ package com.bradaren.driver.feature.voipcall.domain
 import java.time.Duration
 import javax.inject.Inject
 
-internal class FormatCallDurationUseCase @Inject constructor() {
+class FormatCallDurationUseCase @Inject constructor() {
 
     /**
      * Hours show only from one hour up and never wrap. For example, 3725 s gives 01:02:05 and 125

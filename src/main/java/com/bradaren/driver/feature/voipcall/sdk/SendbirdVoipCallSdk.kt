@@ -63,7 +63,7 @@ private const val EPHEMERAL_CALL_ID = "EPHEMERAL_CALL_ID"
 private const val SENDBIRD_CALL_CONNECTION_AUDIO_CALL_TIMEOUT = 30
 
 @SuppressLint("LogNotTimber")
-internal class SendbirdVoipCallSdk @Inject constructor(
+class SendbirdVoipCallSdk @Inject constructor(
     private val context: Context,
     private val getSendbirdAppIdUseCase: GetSendbirdAppIdUseCase,
     private val getVoipCallAccessTokenUseCase: GetVoipCallAccessTokenUseCase,

@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.settings.cannibalofferpermission
 import com.norrilio.driver.core.presentation.AbstractPresenter
 import javax.inject.Inject
 
-internal class CannibalOfferPermissionPresenter @Inject constructor(
+class CannibalOfferPermissionPresenter @Inject constructor(
     val tracker: CannibalOfferOnboardingTracker
 ) : AbstractPresenter<CannibalOfferPermissionContract.View>(),
     CannibalOfferPermissionContract.Presenter {

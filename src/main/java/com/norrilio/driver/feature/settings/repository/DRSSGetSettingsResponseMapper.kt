@@ -5,4 +5,4 @@ import javax.inject.Inject
 /**
  * Has no members; instances are supplied through the injected constructor.
  */
-internal class DRSSGetSettingsResponseMapper @Inject constructor()
+class DRSSGetSettingsResponseMapper @Inject constructor()

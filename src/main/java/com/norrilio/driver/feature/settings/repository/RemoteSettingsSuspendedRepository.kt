@@ -15,7 +15,7 @@ import com.norrilio.driver.interoperability.bridge.DriverRemoteSettingsServiceBr
 import javax.inject.Inject
 import kotlin.reflect.KClass
 
-internal class RemoteSettingsSuspendedRepository @Inject constructor(
+class RemoteSettingsSuspendedRepository @Inject constructor(
     private val legacyService: DriverRemoteSettingsServiceBridge,
     private val service: DriverRemoteSettingsRetrofitService,
     private val drssGetSettingsResponseMapper: DRSSGetSettingsResponseMapper

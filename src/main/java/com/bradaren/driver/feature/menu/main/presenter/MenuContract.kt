@@ -6,7 +6,7 @@ import com.norrilio.driver.core.presentation.BasePresenter
 import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.interoperability.model.DeepLinkMenuScreenDestination
 
-internal interface MenuContract {
+interface MenuContract {
 
     interface View : PresenterView {
         fun closeAndRedirectToLogin()

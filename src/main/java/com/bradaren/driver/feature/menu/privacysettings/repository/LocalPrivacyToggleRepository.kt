@@ -11,7 +11,7 @@ import com.norrilio.driver.core.network.exceptions.NetworkException
 import javax.inject.Inject
 import kotlin.reflect.KClass
 
-internal class LocalPrivacyToggleRepository @Inject constructor(
+class LocalPrivacyToggleRepository @Inject constructor(
     private val service: PrivacySettingsRetrofitService
 ) : PrivacyToggleRepository, EitherErrorHandler<PrivacySettingsException> {
 

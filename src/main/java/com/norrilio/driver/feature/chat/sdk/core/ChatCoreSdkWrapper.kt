@@ -2,7 +2,6 @@ package com.norrilio.driver.feature.chat.sdk.core
 
 import com.google.gson.Gson
 import com.norrilio.driver.core.utils.log.CrashlyticsLogger
-import com.norrilio.driver.core.utils.log.logException
 import com.norrilio.driver.feature.chat.data.repository.model.ChatChannelUrlSDKResult
 import com.norrilio.driver.feature.chat.domain.model.ChannelStatusEvent
 import com.norrilio.driver.feature.chat.passengermessagecard.domain.model.QuickAnswerMessage
@@ -68,8 +67,8 @@ class ChatCoreSdkWrapper @Inject constructor(
         {
             receivedMessageEventForSoundStream.tryEmit(Unit)
             receivedMessageEventStream.tryEmit(ReceivedMessageEvent(
-                nameSender = message.sender?.nickname ?: "",
-                messageText = message.message,
+                passengerName = message.sender?.nickname ?: "",
+                passengerMessage = message.message,
                 channelUrl = channel.url,
                 messageId = message.messageId
             ))
@@ -95,13 +94,11 @@ class ChatCoreSdkWrapper @Inject constructor(
     }
   }
 
-  override fun getStatusFlow(): MutableSharedFlow<ChannelStatusEvent> {
-    return channelStatusEventsStream
-  }
+  override val statusFlow: MutableSharedFlow<ChannelStatusEvent>
+    get() = channelStatusEventsStream
 
-  override fun getMessageFlow(): MutableSharedFlow<ReceivedMessageEvent> {
-    return receivedMessageEventStream
-  }
+  override val messageFlow: MutableSharedFlow<ReceivedMessageEvent>
+    get() = receivedMessageEventStream
 
   private fun getChannelByUrl(
       channelUrl: String,
@@ -173,11 +170,10 @@ class ChatCoreSdkWrapper @Inject constructor(
     receivedMessageEventForSoundStream.resetReplayCache()
   }
 
-  override fun getErrorFlow(): MutableSharedFlow<Unit> {
-    return receivedMessageEventForSoundStream
-  }
+  override val errorFlow: MutableSharedFlow<Unit>
+    get() = receivedMessageEventForSoundStream
 
-  override suspend fun getChatChannelUrl(driverId: Long): ChatChannelUrlSDKResult? =
+  override suspend fun getChannelUrl(driverId: Long): ChatChannelUrlSDKResult? =
     suspendCancellableCoroutine { continuation ->
       try {
         val channelUrl = driverId.toString(36)
@@ -196,7 +192,7 @@ class ChatCoreSdkWrapper @Inject constructor(
       }
     }
 
-  override suspend fun getQuickAnswers(driverId: Long): List<SuggestedMessage> =
+  override suspend fun getSuggestedMessages(driverId: Long): List<SuggestedMessage> =
     suspendCancellableCoroutine { continuation ->
       val channelUrl = driverId.toString(36)
 
@@ -221,10 +217,10 @@ class ChatCoreSdkWrapper @Inject constructor(
               .map { suggestedMessagesElement ->
                 SuggestedMessage(
                   bookingState = BookingState.valueOf(suggestedMessagesElement.bookingState),
-                  quickAnswerMessage = suggestedMessagesElement.messages.map {
+                  quickAnswerMessages = suggestedMessagesElement.messages.map {
                     QuickAnswerMessage(
-                      messageScope = it.key,
-                      messageText = it.text
+                      key = it.key,
+                      text = it.text
                     )
                   }
                 )
@@ -236,7 +232,7 @@ class ChatCoreSdkWrapper @Inject constructor(
       }
     }
 
-  override fun sendMessageIntoChannel(message: String, channelUrl: String) {
+  override fun sendMessage(channelUrl: String, message: String) {
     getChannelByUrl(channelUrl) { _, channel ->
         try {
             channel?.sendUserMessage(message) { _, exception ->
@@ -254,6 +250,6 @@ class ChatCoreSdkWrapper @Inject constructor(
   private fun logError(
       message: String, exception: Exception
   ) {
-    crashlyticsLogger.logException(Throwable(message = message, cause = exception), null, 6)
+    crashlyticsLogger.log(Throwable(message = message, cause = exception), null)
   }
 }

@@ -13,7 +13,7 @@ import com.sendbird.uikit.widgets.StatusFrameView
 /**
  * Shows a custom empty-state view only for the EMPTY status and hides it for every other status.
  */
-internal class ChatStatusComponent : StatusComponent() {
+class ChatStatusComponent : StatusComponent() {
 
     private var binding: ViewChatStatusComponentBinding? = null
 

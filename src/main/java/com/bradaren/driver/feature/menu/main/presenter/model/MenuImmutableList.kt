@@ -6,6 +6,6 @@ import androidx.compose.runtime.Immutable
  * Tells Compose the list won't change, which it can't infer from a plain List.
  */
 @Immutable
-internal data class MenuImmutableList(
+data class MenuImmutableList(
     val list: List<MenuItemUI>
 )

@@ -3,7 +3,7 @@ package com.bradaren.driver.feature.menu.main.presenter.model
 /**
  * Only Main and Footer rows carry a type that identifies the clicked row.
  */
-internal enum class MenuItemType {
+enum class MenuItemType {
     EARNINGS,
     LOYALTY,
     QUESTS,

@@ -3,7 +3,7 @@ package com.bradaren.driver.feature.menu.main.presenter.model
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
-internal sealed class MenuItemUI {
+sealed class MenuItemUI {
 
     /**
      * ratingButtonTitleResId has no default, so every Header must supply a string resource.

@@ -2,7 +2,7 @@ package com.bradaren.driver.feature.menu.personalinformation.password.view
 
 import com.bradaren.driver.feature.menu.personalinformation.password.presenter.model.PasswordState
 
-internal interface PasswordViewCallback {
+interface PasswordViewCallback {
 
     /**
      * Both handlers are nullable and mutable, so they can be assigned after construction.

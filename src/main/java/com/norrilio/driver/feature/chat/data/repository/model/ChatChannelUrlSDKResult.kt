@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.chat.data.repository.model
 /**
  * Outcome of looking up a chat channel URL: the URL, or Invalid carrying nothing.
  */
-internal sealed interface ChatChannelUrlSDKResult {
+sealed interface ChatChannelUrlSDKResult {
     data class Success(val chatChannelUrl: String) : ChatChannelUrlSDKResult
     object Invalid : ChatChannelUrlSDKResult
 }

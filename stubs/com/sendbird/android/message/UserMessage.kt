@@ -1,0 +1,12 @@
+// Stand-in for the Sendbird Chat SDK's com.sendbird.android.message.UserMessage, which no registry
+// serves: a text message that a user sent.
+package com.sendbird.android.message
+
+import com.sendbird.android.user.User
+
+class UserMessage(
+    messageId: Long,
+    channelUrl: String,
+    message: String,
+    sender: User?
+) : BaseMessage(messageId, channelUrl, message, sender)
