@@ -18,7 +18,7 @@ interface HelpDeskContract {
         fun close()
     }
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         fun onCreate(bookingId: Long)
     }
 }

@@ -6,7 +6,7 @@ import com.norrilio.driver.core.presentation.PresenterView
 
 interface PrivacySettingsContract {
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         /**
          * True closes the screen at once. False routes to expired documents or the map after the
          * check resolves.

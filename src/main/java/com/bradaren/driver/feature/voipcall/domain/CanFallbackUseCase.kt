@@ -13,6 +13,6 @@ class CanFallbackUseCase @Inject constructor(
      * counts as blank. With telephony off, the number is never looked up.
      */
     operator fun invoke(calleeId: String): Boolean =
-        environmentService.isTelephonyEnabled() &&
+        environmentService.isTelephonyEnabled &&
             getPhoneNumberUseCase(calleeId).orEmpty().isNotBlank()
 }

@@ -21,7 +21,7 @@ interface VoipCallContract {
         fun updateState(state: VoipCallUI)
     }
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         fun acceptCallClicked()
         fun endCallClicked()
         fun onAudioPermissionDenied()

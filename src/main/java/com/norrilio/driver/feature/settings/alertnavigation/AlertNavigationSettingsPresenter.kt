@@ -20,7 +20,7 @@ class AlertNavigationSettingsPresenter @Inject constructor(
 
     override fun onViewReady(view: AlertNavigationSettingsContract.View) {
         super.onViewReady(view)
-        (settingsEventTracker as SettingsEventTrackerDecorator).eventTracker.trackEvent("VoiceGuidance_View", null)
+        (settingsEventTracker as SettingsEventTrackerDecorator).driverTracker.trackEvent("VoiceGuidance_View", null)
         val isAllInformationEnabled =
             getVoiceGuidanceOptionsUseCase.driverAppSettings.isAllInformationVoiceGuidanceEnabled()
         // Exactly one option ends up checked: ALL_INFORMATION when the setting is on, otherwise

@@ -15,7 +15,7 @@ class CannibalOfferPermissionPresenter @Inject constructor(
     override fun onViewReady(view: CannibalOfferPermissionContract.View) {
         super.onViewReady(view)
 
-        (tracker as CannibalOfferOnboardingTrackerDecorator).analyticsTracker
+        (tracker as CannibalOfferOnboardingTrackerDecorator).tracker
             .trackEvent("SystemAlertWindowOnboarding_View", null)
     }
 }

@@ -25,7 +25,7 @@ class DarkModePresenter @Inject constructor(
 
     override fun onViewReady(view: DarkModeContract.View) {
         super.onViewReady(view)
-        (settingsEventTracker as SettingsEventTrackerDecorator).eventTracker.trackEvent("DarkModeSettings_View", null)
+        (settingsEventTracker as SettingsEventTrackerDecorator).driverTracker.trackEvent("DarkModeSettings_View", null)
         val themeMode = getDarkModeOptionsUseCase.getDarkModeDataUseCase()
         // Enum entries are shared singletons, so every isChecked is reassigned on each call. At
         // most one ends up true, and none if the stored mode matches no case. List order is

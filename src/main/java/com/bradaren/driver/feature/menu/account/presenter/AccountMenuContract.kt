@@ -7,7 +7,7 @@ import com.norrilio.driver.interoperability.model.DeepLinkMenuScreenDestination
 
 interface AccountMenuContract {
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
 
         fun handleButtonsVisibility()
 

@@ -37,7 +37,7 @@ fun AccountMenuScreen(
         modifier = modifier,
         topBar = {
             MenuToolbar(
-                toolbarTitleResId = com.bradaren.driver.string.R.string.driver_menu_button_account,
+                titleId = com.bradaren.driver.string.R.string.driver_menu_button_account,
                 onBackClicked = onBackClicked
             )
         }
@@ -55,57 +55,57 @@ fun AccountMenuScreen(
             // Titles come from com.bradaren.driver.string.R, while icons come from
             // taxi.android.driver.R.
             MenuItemButton(
-                menuButtonIcon = R.drawable.ic_wave_trip__person,
-                menuButtonTitle = com.bradaren.driver.string.R.string.account_menu_button_personal_information,
-                onMenuButtonClicked = onPersonalInformationClicked
+                leftIcon = R.drawable.ic_wave_trip__person,
+                titleId = com.bradaren.driver.string.R.string.account_menu_button_personal_information,
+                onItemClick = onPersonalInformationClicked
             )
             // Only these four entries depend on AccountMenuState flags; personal information,
             // legal, privacy settings and delete account are always shown. When a flag is false
             // the entry is not composed at all, so the entries after it move up.
             if (accountMenuState.showAccountVehiclesButton) {
                 MenuItemButton(
-                    menuButtonIcon = R.drawable.ic_wave_car,
-                    menuButtonTitle = com.bradaren.driver.string.R.string.vehicles_screen_title,
-                    onMenuButtonClicked = onVehiclesItemClicked
+                    leftIcon = R.drawable.ic_wave_car,
+                    titleId = com.bradaren.driver.string.R.string.vehicles_screen_title,
+                    onItemClick = onVehiclesItemClicked
                 )
             }
             if (accountMenuState.showDocumentUploadButton) {
                 MenuItemButton(
-                    menuButtonIcon = R.drawable.ic_wave_options__document,
-                    menuButtonTitle = com.bradaren.driver.string.R.string.account_menu_button_documents,
-                    onMenuButtonClicked = onDocumentsItemClicked
+                    leftIcon = R.drawable.ic_wave_options__document,
+                    titleId = com.bradaren.driver.string.R.string.account_menu_button_documents,
+                    onItemClick = onDocumentsItemClicked
                 )
             }
             if (accountMenuState.showProfessionalStatusButton) {
                 MenuItemButton(
-                    menuButtonIcon = R.drawable.ic_wave_price_and_payment__business_docs,
-                    menuButtonTitle = com.bradaren.driver.string.R.string.professional_status_title,
-                    onMenuButtonClicked = onProfessionalStatusClicked
+                    leftIcon = R.drawable.ic_wave_price_and_payment__business_docs,
+                    titleId = com.bradaren.driver.string.R.string.professional_status_title,
+                    onItemClick = onProfessionalStatusClicked
                 )
             }
 
             if (accountMenuState.showDrivingTimeButton) {
                 MenuItemButton(
-                    menuButtonIcon = R.drawable.ic_wave_basic__clock_rounded,
-                    menuButtonTitle = com.bradaren.driver.string.R.string.safehours_intrip_title_driving_time,
-                    onMenuButtonClicked = onDrivingTimeClicked
+                    leftIcon = R.drawable.ic_wave_basic__clock_rounded,
+                    titleId = com.bradaren.driver.string.R.string.safehours_intrip_title_driving_time,
+                    onItemClick = onDrivingTimeClicked
                 )
             }
             MenuItemButton(
-                menuButtonIcon = R.drawable.ic_legal,
-                menuButtonTitle = com.bradaren.driver.string.R.string.driver_menu_button_legal,
-                onMenuButtonClicked = onLegalItemClicked
+                leftIcon = R.drawable.ic_legal,
+                titleId = com.bradaren.driver.string.R.string.driver_menu_button_legal,
+                onItemClick = onLegalItemClicked
             )
             MenuItemButton(
-                menuButtonIcon = R.drawable.ic_wave_options__check_shield,
-                menuButtonTitle = com.bradaren.driver.string.R.string.driver_menu_button_privacy_settings,
-                onMenuButtonClicked = onPrivacySettingsItemClicked
+                leftIcon = R.drawable.ic_wave_options__check_shield,
+                titleId = com.bradaren.driver.string.R.string.driver_menu_button_privacy_settings,
+                onItemClick = onPrivacySettingsItemClicked
             )
             // Delete account is always the last entry.
             MenuItemButton(
-                menuButtonIcon = R.drawable.ic_wave_actions__trash,
-                menuButtonTitle = com.bradaren.driver.string.R.string.driver_account_settings_delete_account_title,
-                onMenuButtonClicked = onDeleteAccountClicked
+                leftIcon = R.drawable.ic_wave_actions__trash,
+                titleId = com.bradaren.driver.string.R.string.driver_account_settings_delete_account_title,
+                onItemClick = onDeleteAccountClicked
             )
         }
     }

@@ -34,7 +34,7 @@ fun HelpMenuScreen(
         modifier,
         topBar = {
             MenuToolbar(
-                title = R.string.driver_help_menu_title,
+                titleId = R.string.driver_help_menu_title,
                 onBackClicked = onBackClicked
             )
         },
@@ -49,24 +49,24 @@ fun HelpMenuScreen(
             ) {
                 // Items appear in call order: help center, then office information.
                 MenuItemButton(
-                    iconResId = DriverR.drawable.ic_wave_options__info_circle,
-                    descriptionTextResId = R.string.driver_help_menu_item_help_center,
-                    onClick = { onItemClick(HelpMenuItemType.HELP) }
+                    leftIcon = DriverR.drawable.ic_wave_options__info_circle,
+                    titleId = R.string.driver_help_menu_item_help_center,
+                    onItemClick = { onItemClick(HelpMenuItemType.HELP) }
                 )
 
                 MenuItemButton(
-                    iconResId = DriverR.drawable.ic_wave_options__office,
-                    descriptionTextResId = R.string.driver_help_menu_item_office_information,
-                    onClick = { onItemClick(HelpMenuItemType.OFFICE_INFORMATION) }
+                    leftIcon = DriverR.drawable.ic_wave_options__office,
+                    titleId = R.string.driver_help_menu_item_office_information,
+                    onItemClick = { onItemClick(HelpMenuItemType.OFFICE_INFORMATION) }
                 )
 
                 // The manual entry is added only when the caller passes true. The default of false
                 // hides it, and when shown it is always the last item.
                 if (showGoodDriverManualItem) {
                     MenuItemButton(
-                        iconResId = DriverR.drawable.ic_wave_options__document,
-                        descriptionTextResId = R.string.driver_help_menu_item_good_drivers_manual,
-                        onClick = { onItemClick(HelpMenuItemType.GOOD_DRIVER_MANUAL) }
+                        leftIcon = DriverR.drawable.ic_wave_options__document,
+                        titleId = R.string.driver_help_menu_item_good_drivers_manual,
+                        onItemClick = { onItemClick(HelpMenuItemType.GOOD_DRIVER_MANUAL) }
                     )
                 }
             }

@@ -31,7 +31,7 @@ interface MenuContract {
         fun showMenu(items: List<MenuItemUI>)
     }
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         /**
          * The destination is nullable, so implementations must accept calls that carry no target.
          */
@@ -39,7 +39,7 @@ interface MenuContract {
         fun onItemClick(menuItemType: MenuItemType)
         fun onConfirmCloseDialogClick()
 
-        override fun onViewReady(data: Any?)
+        override fun onViewReady(data: View)
         override fun onViewDestroyed()
 
     }

@@ -11,7 +11,7 @@ interface PrivacySettingsContract {
      * onViewReady and onViewDestroyed are redeclared to tie the lifecycle to this screen's View
      * type.
      */
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         override fun onViewReady(view: View)
         fun onBackClicked()
         fun loadPrivacySettings()

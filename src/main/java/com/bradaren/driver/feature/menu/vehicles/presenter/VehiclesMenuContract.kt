@@ -10,7 +10,7 @@ import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateOptions
  */
 interface VehiclesMenuContract {
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         fun onBackClicked()
 
         fun onTaxiRegistrationPlateClicked()

@@ -27,7 +27,7 @@ fun VehiclesMenuScreen(
     // that inset.
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = { MenuToolbar(title = R.string.vehicles_screen_title, onBackClicked = onBackClicked) },
+        topBar = { MenuToolbar(titleId = R.string.vehicles_screen_title, onBackClicked = onBackClicked) },
         content = { paddingValues ->
             MenuToolbarDivider(Modifier)
             Column(modifier = Modifier.padding(paddingValues), verticalArrangement = Arrangement.Top) {
@@ -53,8 +53,8 @@ fun VehiclesMenuScreenPreview() {
 fun VehiclesRegistrationPlateButton(onTaxiRegistrationPlateClicked: () -> Unit) {
     // The lambda forwards each click to the supplied callback.
     MenuItemButton(
-        iconId = DriverR.drawable.ic_wave_car,
-        title = R.string.taxi_registration_plate_button_title,
-        onButtonClicked = { onTaxiRegistrationPlateClicked() }
+        leftIcon = DriverR.drawable.ic_wave_car,
+        titleId = R.string.taxi_registration_plate_button_title,
+        onItemClick = { onTaxiRegistrationPlateClicked() }
     )
 }

@@ -19,7 +19,7 @@ interface DeleteDriverAccountContract {
      * The on...Shown calls must follow the matching view change, since they set the state read by
      * onBackPressed.
      */
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         fun onAcceptDeleteDialog()
         fun onBackPressed()
         fun onCancelDialogClick()

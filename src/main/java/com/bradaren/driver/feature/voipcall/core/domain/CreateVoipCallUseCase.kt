@@ -21,7 +21,7 @@ class CreateVoipCallUseCase @Inject constructor(
         val currentVoipCall = voipCallCoordinator.currentCall
         return when {
             // If there is already a call with the same participant, and it is not ended
-            currentVoipCall?.participant?.id == voipParticipantId && currentVoipCall.state !is VoipCallState.Ended,
+            currentVoipCall?.participant?.id == voipParticipantId && currentVoipCall.state !is VoipCallState.Ended
             -> CreateVoipCallResult.EXISTING_CALL
             // Reached only when no unended call with this participant exists, including when a
             // call with someone else is active; a false result becomes SYSTEM_REJECTED.

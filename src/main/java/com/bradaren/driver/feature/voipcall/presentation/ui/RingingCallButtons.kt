@@ -30,9 +30,9 @@ internal fun RingingCallButtons(
         horizontalArrangement = Arrangement.spacedBy(spacing80, Alignment.CenterHorizontally)
     ) {
         // Accept is placed first, so it sits on the left.
-        AcceptButton(onClick = onAcceptClicked)
+        AcceptButton(onClicked = onAcceptClicked)
 
-        HangUpButton(onClick = onHangUpClicked)
+        HangUpButton(onClicked = onHangUpClicked)
     }
 }
 

@@ -48,13 +48,13 @@ class GetVoipCallRatingUseCase @Inject constructor(
             getConnectedCalls(),
         ) { voipCall, connectedCalls -> voipCall to connectedCalls }
             .map { (voipCall, connectedCalls) ->
-                if (voipCall?.isOutgoing() == true &&
+                if (voipCall?.isOutgoing == true &&
                     voipCall.state is VoipCallState.Ended &&
                     // Only show rating if the call was connected at some point
                     connectedCalls.contains(voipCall.callId)
                 ) {
                     VoipCallRating(
-                        voipCallId = voipCall.callId,
+                        callId = voipCall.callId,
                         bookingId = getBookingIdUseCase(voipCall.participant.id),
                     )
                 } else {

@@ -14,7 +14,7 @@ class GetVoipCallAccessTokenUseCase
     constructor(
         private val repository: VoipCallRepository
     ) {
-        suspend operator fun invoke(): Either<Failure, VoipCallAccessToken> {
+        suspend operator fun invoke(): Either<Failure, VoipCallAccessToken?> {
             // Passes the repository result through unchanged, so any Failure reaches the caller as
             // Either's Left.
             return repository.getAccessToken()

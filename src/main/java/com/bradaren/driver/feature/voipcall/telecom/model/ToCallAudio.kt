@@ -12,8 +12,8 @@ private fun CallAudioState.getOrNull(value: Int, route: VoipCallAudio.Route) = r
 fun CallAudioState.toCallAudio(muted: Boolean) =
     VoipCallAudio(
         muted = muted,
-        route = route.toCallAudioRoute(),
-        availableAudioRoutes = setOfNotNull(
+        activeRoute = route.toCallAudioRoute(),
+        availableRoutes = setOfNotNull(
             getOrNull(CallAudioState.ROUTE_SPEAKER, VoipCallAudio.Route.SPEAKER),
             getOrNull(CallAudioState.ROUTE_WIRED_HEADSET, VoipCallAudio.Route.WIRED_HEADSET),
             getOrNull(CallAudioState.ROUTE_EARPIECE, VoipCallAudio.Route.EARPIECE),

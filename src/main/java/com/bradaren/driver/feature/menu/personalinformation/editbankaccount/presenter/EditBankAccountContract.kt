@@ -19,7 +19,7 @@ interface EditBankAccountContract {
         fun goBack()
     }
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         fun onPasswordContinueButtonClicked()
         fun onPasswordValueChange(password: String)
         // Enter Bank Account screen
@@ -33,7 +33,7 @@ interface EditBankAccountContract {
         /**
          * The view is passed as Any?, so it arrives without a type.
          */
-        override fun onViewReady(personalInformationView: Any?)
+        override fun onViewReady(personalInformationView: View)
         override fun onViewDestroyed()
     }
 }

@@ -14,8 +14,8 @@ interface EditPhoneContract {
         fun updatePhoneEditScreen(editPhoneMainState: EditPhoneMainState)
     }
 
-    interface Presenter : BasePresenter {
-        override fun onViewReady(view: Any)
+    interface Presenter : BasePresenter<View> {
+        override fun onViewReady(view: View)
         override fun onViewDestroyed()
         fun onPhoneReceived(phone: PersonalInformationProperty)
         fun onPhoneSaveButtonClicked()

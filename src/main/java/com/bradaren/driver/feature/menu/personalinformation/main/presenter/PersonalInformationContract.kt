@@ -33,7 +33,7 @@ interface PersonalInformationContract {
         fun navigateToEditBankAccountScreen(bankAccount: PersonalInformationProperty)
     }
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         fun loadPersonalInformation()
         /**
          * No range or emptiness rule is enforced on rating or comment at this level.

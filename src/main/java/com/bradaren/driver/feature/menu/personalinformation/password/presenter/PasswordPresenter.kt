@@ -69,7 +69,7 @@ class PasswordPresenter @Inject constructor(
 			return
 		}
 		this.password = password
-		passwordState = passwordState.copy(password = password, showErrorState = false)
+		passwordState = passwordState.copy(passwordValue = password, showErrorState = false)
 		updatePasswordScreen(passwordState)
 	}
 
@@ -89,9 +89,9 @@ class PasswordPresenter @Inject constructor(
 		tracker.onPasswordInputErrorShown(trackingScreenName)
 		// Keeps the last typed password so the field keeps its content next to the error.
 		passwordState = passwordState.copy(
-			password = password,
+			passwordValue = password,
 			showErrorState = true,
-			errorText = resourceProvider.getString(R.string.personal_information_password_field_error_title),
+			errorMessage = resourceProvider.getString(R.string.personal_information_password_field_error_title),
 			isLoading = false
 		)
 		updatePasswordScreen(passwordState)

@@ -21,10 +21,10 @@ fun PrivacyToggleApiModel.map() = PrivacyToggle(
  * produces a request with an empty list.
  */
 fun List<PrivacyToggle>.mapToBodyRequest() = PrivacyToggleListStatusBodyRequest(
-    privacyToggles = map {
+    privacyToggleBodyRequestList = map {
         PrivacyTogleStatusBodyRequest(
             id = it.id,
-            active = it.active
+            isChecked = it.active
         )
     }
 )

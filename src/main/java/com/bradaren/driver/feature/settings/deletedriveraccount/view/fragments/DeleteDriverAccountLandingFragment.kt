@@ -23,7 +23,7 @@ class DeleteDriverAccountLandingFragment : Fragment(R.layout.fragment_delete_acc
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.bDeleteAccountLanding.setOnClickListener {
+        binding.deleteButton.setOnClickListener {
             onClickListener()
         }
     }

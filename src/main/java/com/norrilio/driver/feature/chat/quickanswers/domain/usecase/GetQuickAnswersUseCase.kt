@@ -12,7 +12,7 @@ class GetQuickAnswersUseCase @Inject constructor(
      * Null when no suggestion set has this state; with several, the first match is used.
      */
     suspend operator fun invoke(bookingId: Long, bookingState: BookingState): QuickAnswerMessagesContent? {
-        return chatQuickAnswerRepository.chatCoreSdkWrapper.getSuggestedMessages(bookingId = bookingId).find {
+        return chatQuickAnswerRepository.chatCoreSdkWrapper.getSuggestedMessages(bookingId = bookingId)?.find {
             it.bookingState == bookingState
         }?.let {
             QuickAnswerMessagesContent(

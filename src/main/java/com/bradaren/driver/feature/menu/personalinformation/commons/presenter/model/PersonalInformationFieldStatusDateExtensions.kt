@@ -5,7 +5,6 @@ import com.bradaren.driver.feature.menu.personalinformation.main.usecase.model.i
 import com.bradaren.driver.feature.menu.personalinformation.main.usecase.model.isProcessingUpdate
 import com.bradaren.driver.string.R
 import com.norrilio.driver.core.utils.log.CrashlyticsLogger
-import com.norrilio.driver.core.utils.log.log
 import com.norrilio.driver.core.utils.resources.ResourceProvider
 import java.time.DateTimeException
 import java.time.Instant
@@ -28,10 +27,10 @@ private fun String.convertToMilliseconds(crashlyticsLogger: CrashlyticsLogger): 
                 )
         ).toEpochMilli()
     } catch (e: DateTimeException) {
-        crashlyticsLogger.log(e)
+        crashlyticsLogger.log(e, null)
         DEFAULT_UTC_VALUE
     } catch (e: ArithmeticException) {
-        crashlyticsLogger.log(e)
+        crashlyticsLogger.log(e, null)
         DEFAULT_UTC_VALUE
     }
 

@@ -3,7 +3,6 @@
 package com.bradaren.driver.feature.menu.personalinformation.commons.presenter.model
 
 import com.norrilio.driver.core.utils.log.CrashlyticsLogger
-import com.norrilio.driver.core.utils.log.log
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 
@@ -20,6 +19,6 @@ fun Timemillis.format(
     format.timeZone = TimeZone.getTimeZone("UTC")
     format.format(value)
 } catch (e: IllegalArgumentException) {
-    crashlyticsLogger.log(e)
+    crashlyticsLogger.log(e, null)
     ""
 }

@@ -3,7 +3,7 @@ package com.bradaren.driver.feature.voipcall.presentation.ui.buttons.common
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -19,7 +19,7 @@ internal fun Modifier.callButtonClick(onClick: () -> Unit) = clip(CircleShape)
         val interactionSource = remember { MutableInteractionSource() }
         clickable(
             interactionSource = interactionSource,
-            indication = rememberRipple(bounded = true),
+            indication = ripple(bounded = true),
             enabled = true,
             role = Role.Button,
             onClick = onClick
