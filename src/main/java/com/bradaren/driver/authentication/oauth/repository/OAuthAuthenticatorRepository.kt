@@ -85,7 +85,8 @@ class OAuthAuthenticatorRepository @Inject constructor(
     /**
      * Only NetworkException has a mapping for handleError.
      */
-    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> OAuthException> = mapOf(
+    override val errorMapping: Map<KClass<out Exception>, (Exception) -> OAuthException>
+        get() = mapOf(
         NetworkException::class to { exception ->
             OAuthNetworkException("Network fail!", Failure.Network(exception.message, exception))
         }

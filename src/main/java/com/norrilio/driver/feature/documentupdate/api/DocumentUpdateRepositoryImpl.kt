@@ -26,7 +26,8 @@ class DocumentUpdateRepositoryImpl @Inject constructor(
      * Only NetworkException is mapped here, to Failure.Network, keeping the original exception and
      * message.
      */
-    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> Failure> = mapOf(
+    override val errorMapping: Map<KClass<out Exception>, (Exception) -> Failure>
+        get() = mapOf(
         NetworkException::class to { e: Exception -> Failure.Network(cause = e, message = e.message) }
     )
 

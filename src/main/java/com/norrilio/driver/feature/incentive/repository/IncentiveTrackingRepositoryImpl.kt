@@ -60,7 +60,8 @@ class IncentiveTrackingRepositoryImpl @Inject constructor(
      * A missing resource and an IllegalStateException are both reported as NotAvailable; only
      * NetworkException becomes ServiceFailure.
      */
-    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> IncentiveException> =
+    override val errorMapping: Map<KClass<out Exception>, (Exception) -> IncentiveException>
+        get() =
         mapOf(
             NetworkException::class to { IncentiveException.ServiceFailure(it) },
             NotFoundException::class to { IncentiveException.NotAvailable(it) },

@@ -115,6 +115,7 @@ class LoginRepositoryImpl @Inject constructor(
      * Only NetworkException has a mapping here, to Failure.Network. The getter builds a new map on
      * each access.
      */
-    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> Failure> =
+    override val errorMapping: Map<KClass<out Exception>, (Exception) -> Failure>
+        get() =
         mapOf(NetworkException::class to { Failure.Network(exception = it) })
 }

@@ -17,7 +17,8 @@ class TimeZoneRepositoryImpl @Inject constructor(
      * Only these exception types are mapped to TimeZoneCheckException. The getter builds a new map
      * on every read.
      */
-    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> TimeZoneCheckException> =
+    override val errorMapping: Map<KClass<out Exception>, (Exception) -> TimeZoneCheckException>
+        get() =
         mapOf(
             NetworkException::class to ::TimeZoneCheckException,
             IllegalStateException::class to ::TimeZoneCheckException,

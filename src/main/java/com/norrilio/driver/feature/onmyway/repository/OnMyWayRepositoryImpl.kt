@@ -183,7 +183,8 @@ class OnMyWayRepositoryImpl @Inject constructor(
     override fun getLastUpdateTime(): Long =
         destination?.expireDate?.time ?: -1L
 
-    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> OnMyWayException> = mapOf(
+    override val errorMapping: Map<KClass<out Exception>, (Exception) -> OnMyWayException>
+        get() = mapOf(
         NetworkException::class to { OnMyWayException.ServiceFailure(it) }
     )
 

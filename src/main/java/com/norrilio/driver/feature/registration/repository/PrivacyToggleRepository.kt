@@ -15,7 +15,8 @@ class PrivacyToggleRepository @Inject constructor(
         private val service: PrivacyToggleRetrofitService
 ) : EitherErrorHandler<Failure> {
 
-    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> Failure> =
+    override val errorMapping: Map<KClass<out Exception>, (Exception) -> Failure>
+        get() =
         mapOf(
                 NetworkException::class to { Failure.Network(cause = it) }
         )

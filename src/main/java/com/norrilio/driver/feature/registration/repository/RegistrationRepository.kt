@@ -147,7 +147,8 @@ class RegistrationRepository @Inject constructor(
      * here becomes NoWebRegistrationForCompanyTypeException, not only the one from the URL chooser
      * lookup. The map is rebuilt on every read.
      */
-    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> RegistrationException> =
+    override val errorMapping: Map<KClass<out Exception>, (Exception) -> RegistrationException>
+        get() =
         mapOf<KClass<out Exception>, (Exception) -> RegistrationException>(
             NoSuchElementException::class to { NoWebRegistrationForCompanyTypeException(it) },
             NetworkException::class to { RegistrationException(it.message, it) }

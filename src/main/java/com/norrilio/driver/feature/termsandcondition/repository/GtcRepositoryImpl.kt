@@ -17,7 +17,8 @@ class GtcRepositoryImpl @Inject constructor(private val api: DriverAppBffRetrofi
      * Only NetworkException has an entry here; it becomes Failure.Network, keeping the message and
      * the original exception as cause.
      */
-    override fun getErrorMapping(): Map<KClass<out Exception>, ((Exception) -> Failure)> = mapOf(
+    override val errorMapping: Map<KClass<out Exception>, ((Exception) -> Failure)>
+        get() = mapOf(
         NetworkException::class to { e: Exception ->
             Failure.Network(
                 e.message,

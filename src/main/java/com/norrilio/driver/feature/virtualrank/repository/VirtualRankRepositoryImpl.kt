@@ -159,7 +159,8 @@ class VirtualRankRepositoryImpl @Inject constructor(
         showBannerEventSubject.onNext(showBannerEvent)
     }
 
-    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> Failure> = mapOf(
+    override val errorMapping: Map<KClass<out Exception>, (Exception) -> Failure>
+        get() = mapOf(
         NetworkException::class to { e: Exception -> Failure.Network(cause = e) }
     )
 }

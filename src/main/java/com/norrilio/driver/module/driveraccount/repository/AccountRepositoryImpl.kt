@@ -180,6 +180,7 @@ class AccountRepositoryImpl @Inject constructor(
      * NetworkException is the only type mapped here, and it is wrapped by the AccountException
      * constructor.
      */
-    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> AccountException> =
+    override val errorMapping: Map<KClass<out Exception>, (Exception) -> AccountException>
+        get() =
         mapOf(NetworkException::class to ::AccountException)
 }

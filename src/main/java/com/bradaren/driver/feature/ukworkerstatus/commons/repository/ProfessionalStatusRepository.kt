@@ -29,7 +29,8 @@ internal class ProfessionalStatusRepository @Inject constructor(
      * Rebuilt on every access. Not-found and network failures become ServiceFailure; bad-request
      * and error-body failures become MissingPersonalInformation.
      */
-    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> ProfessionalStatusException> =
+    override val errorMapping: Map<KClass<out Exception>, (Exception) -> ProfessionalStatusException>
+        get() =
         mapOf(
             NotFoundException::class to ProfessionalStatusException::ServiceFailure,
             NetworkException::class to ProfessionalStatusException::ServiceFailure,

@@ -19,7 +19,8 @@ internal class AppUpdateRepositoryImpl @Inject constructor(
     /**
      * Only NetworkException is mapped here, to a generic "service not available" error.
      */
-    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> AppUpdaterException> = mapOf(
+    override val errorMapping: Map<KClass<out Exception>, (Exception) -> AppUpdaterException>
+        get() = mapOf(
         NetworkException::class to { AppUpdaterException("service not available") }
     )
 

@@ -63,7 +63,8 @@ class VehicleRadarRepositoryImpl @Inject constructor(
     /**
      * Only NetworkException has an entry here.
      */
-    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> BelroFenException> = mapOf(
+    override val errorMapping: Map<KClass<out Exception>, (Exception) -> BelroFenException>
+        get() = mapOf(
         NetworkException::class to ::NoVehiclesException
     )
 }

@@ -27,7 +27,8 @@ class DriverPerformanceRepository @Inject constructor(
    * Only NetworkException has an entry; it becomes Failure.Network with the original exception
    * kept as cause.
    */
-  override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> Failure> =
+  override val errorMapping: Map<KClass<out Exception>, (Exception) -> Failure>
+        get() =
     mapOf(
       NetworkException::class to {
         Failure.Network(cause = it)

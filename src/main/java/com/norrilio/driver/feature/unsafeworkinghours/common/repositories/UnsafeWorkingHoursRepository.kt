@@ -26,7 +26,8 @@ class UnsafeWorkingHoursRepository @Inject constructor(private val workingHoursR
      * A getter, so a new map is built on every read. Only NetworkException has an entry, and it
      * keeps its message and cause.
      */
-    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> Failure.Network> =
+    override val errorMapping: Map<KClass<out Exception>, (Exception) -> Failure.Network>
+        get() =
         mapOf(
             NetworkException::class to { exception: Exception -> Failure.Network(exception.message, exception) },
         )

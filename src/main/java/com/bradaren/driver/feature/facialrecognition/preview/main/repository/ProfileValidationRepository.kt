@@ -38,7 +38,8 @@ class ProfileValidationRepository @Inject constructor(
      * Only NetworkException has a mapping here. It becomes ServiceFailure, keeping its message and
      * the original exception as cause.
      */
-    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> ProfileValidationException> = mapOf(
+    override val errorMapping: Map<KClass<out Exception>, (Exception) -> ProfileValidationException>
+        get() = mapOf(
         NetworkException::class to { ProfileValidationException.ServiceFailure(it.message, it) }
     )
 
