@@ -39,11 +39,11 @@ suspend inline fun <reified L : Exception, R> Either.Companion.catchTyped(
 @Suppress("UNCHECKED_CAST")
 fun <K : Entry<V>, V> Either<Failure, List<K>>.find(
     key: () -> V
-): Either<Failure, K> {
-    // When no entry matches, the unchecked cast yields a Right holding null even though K is
-    // non-null. key() is called again for every element compared.
+): Either<Failure, K?> {
+    // When no entry matches, the result is a Right holding null. key() is called again for every
+    // element compared.
     return when (this) {
-        is Either.Right -> Either.Right(b.firstOrNull { it.key == key() }) as Either<Failure, K>
+        is Either.Right -> Either.Right(b.firstOrNull { it.key == key() })
         is Either.Left -> this
     }
 }
