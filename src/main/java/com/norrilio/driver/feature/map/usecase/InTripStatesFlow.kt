@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits "true" for every state emitted by the upstream flow.
  */
-class InTripStatesFlow(private val upstream: Flow<State>) : Flow<Boolean> {
+class InTripStatesFlow(private val upstream: Flow<State<*, *>>) : Flow<Boolean> {
     /**
      * Each collection collects upstream again, and it completes when upstream completes.
      */

@@ -8,7 +8,7 @@ class GoingHomeSessionExpiredStream @Inject constructor() : BehaviourStream<Bool
 
     init {
         // Starts as false, meaning no expiry has been signalled until something sets it.
-        value = false
+        startsWith(false)
     }
 
 }

@@ -10,5 +10,5 @@ class OnMyWayActiveUseCase @Inject constructor(
     /**
      * Passes the repository's on-my-way flag through the bridge unchanged.
      */
-    override fun execute() = onMyWayRepository.isOnMyWay()
+    override fun execute() = onMyWayRepository.isOnMyWay
 }

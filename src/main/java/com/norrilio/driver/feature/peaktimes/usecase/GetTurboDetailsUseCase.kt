@@ -15,6 +15,6 @@ class GetTurboDetailsUseCase @Inject constructor(
     /**
      * A null repository result becomes None, so callers never receive null.
      */
-    suspend operator fun invoke(): Option<TurboProperties> = repository.fetchTurboProperties().orNone()
+    suspend operator fun invoke(): Option<TurboProperties> = repository.fetchTurboProperties().toOption()
 
 }

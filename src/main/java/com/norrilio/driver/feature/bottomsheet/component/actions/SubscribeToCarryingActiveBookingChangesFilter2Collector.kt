@@ -13,7 +13,7 @@ class SubscribeToCarryingActiveBookingChangesFilter2Collector<T>(
         val (difference, state) = value as Pair<*, *>
         difference as Collection<*>
         // Emits only when the state was just entered and the differences include STATE.
-        if ((state as State<*, *>).isEntered() && difference.contains(BookingDifference.STATE)) {
+        if ((state as State<*, *>).hasEntered() && difference.contains(BookingDifference.STATE)) {
             collector.emit(value)
         }
     }

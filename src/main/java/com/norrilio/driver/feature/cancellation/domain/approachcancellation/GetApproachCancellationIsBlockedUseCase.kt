@@ -14,7 +14,7 @@ class GetApproachCancellationIsBlockedUseCase @Inject constructor(
      */
     suspend fun isBlocked(refresh: Boolean): Either<ApproachCancellationException, Boolean> {
         return approachCancellationStatusUseCase.getStatus(refresh).fold({ Either.Left(it) }) {
-            Either.Right(it.isBlocked)
+            Either.Right(it.isBlocked == true)
         }
     }
 }
