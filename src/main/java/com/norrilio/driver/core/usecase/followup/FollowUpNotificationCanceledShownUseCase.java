@@ -4,7 +4,7 @@ import com.norrilio.driver.core.repository.followup.FollowUpRepository;
 
 import javax.inject.Inject;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the follow-up repository. The class defines no methods of its own.

@@ -9,7 +9,7 @@ import java.util.Objects;
 import m1.b.i;
 
 import x1.Observable;
-import x1.q.Func1;
+import rx.functions.Func1;
 import x1.q.b;
 import x1.q.c;
 

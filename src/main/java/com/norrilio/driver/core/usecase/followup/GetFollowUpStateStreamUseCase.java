@@ -5,7 +5,7 @@ import com.norrilio.driver.core.repository.onmyway.OnMyWayRepository;
 
 import javax.inject.Inject;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mapping function in GetFollowUpStateStreamUseCase$execute$1 keeps a reference to this

@@ -7,7 +7,7 @@ import com.norrilio.driver.interoperability.bridge.DriverRemoteSettingsServiceBr
 
 import javax.inject.Inject;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetAutoAcceptFollowUpOptionUseCase {
     public final DriverRemoteSettingsServiceBridge driverRemoteSettingsServiceBridge;

@@ -4,7 +4,7 @@ import com.norrilio.driver.core.repository.stream.LoginStateStream;
 
 import javax.inject.Provider;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
 public final class GetLoginStateStreamUseCase_Factory implements Factory<GetLoginStateStreamUseCase> {
     public final Provider<LoginStateStream> loginStateStreamProvider;

@@ -4,7 +4,7 @@ import com.norrilio.driver.interoperability.bridge.DriverAccountServiceBridge;
 
 import javax.inject.Inject;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the driver account bridge. The class defines no methods of its own.

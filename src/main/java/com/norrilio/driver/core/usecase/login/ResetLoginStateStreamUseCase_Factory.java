@@ -4,7 +4,7 @@ import com.norrilio.driver.core.repository.stream.LoginStateStream;
 
 import javax.inject.Provider;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
 public final class ResetLoginStateStreamUseCase_Factory implements Factory<ResetLoginStateStreamUseCase> {
     public final Provider<LoginStateStream> loginStateStreamProvider;

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 
 import r1.a.d2.g;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetEtaStreamUseCase {
     public final NavigatorProvider navigatorProvider;

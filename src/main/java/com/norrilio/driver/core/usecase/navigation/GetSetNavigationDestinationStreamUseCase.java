@@ -4,7 +4,7 @@ import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
 
 import javax.inject.Inject;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the navigator provider. The class defines no methods of its own.

@@ -4,7 +4,7 @@ import com.norrilio.driver.interoperability.bridge.AppboyServiceBridge;
 
 import javax.inject.Inject;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the injected service bridge. The class defines no methods of its own.

@@ -4,7 +4,7 @@ import com.norrilio.driver.core.repository.onmyway.OnMyWayRepository;
 
 import javax.inject.Provider;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
 public final class GetOnMyWayBookingStreamUseCase_Factory implements Factory<GetOnMyWayBookingStreamUseCase> {
     public final Provider<OnMyWayRepository> onMyWayRepositoryProvider;

@@ -2,7 +2,7 @@ package com.norrilio.driver.core.usecase.onmyway;
 
 import kotlin.jvm.functions.Function0;
 
-import z0.x.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single shared instance that always returns false. It holds no state, so one instance can serve

@@ -11,8 +11,8 @@ import javax.inject.Inject;
 
 import kotlin.jvm.functions.Function1;
 
-import z0.x.c.Intrinsics;
-import z0.x.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class IsOnMyWayValidOfferUseCase {
     public final OnMyWayOfferValidator onMyWayOfferValidator;

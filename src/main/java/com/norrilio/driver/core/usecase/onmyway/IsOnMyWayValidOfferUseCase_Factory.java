@@ -5,7 +5,7 @@ import com.norrilio.driver.core.repository.onmyway.OnMyWayRepository;
 
 import javax.inject.Provider;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
 public final class IsOnMyWayValidOfferUseCase_Factory implements Factory<IsOnMyWayValidOfferUseCase> {
     public final Provider<OnMyWayOfferValidator> onMyWayOfferValidatorProvider;

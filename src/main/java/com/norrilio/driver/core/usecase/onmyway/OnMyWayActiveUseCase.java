@@ -4,7 +4,7 @@ import com.norrilio.driver.core.repository.onmyway.OnMyWayRepository;
 
 import javax.inject.Inject;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnMyWayActiveUseCase {
 

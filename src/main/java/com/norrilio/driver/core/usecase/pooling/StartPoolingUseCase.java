@@ -4,7 +4,7 @@ import com.norrilio.driver.interoperability.bridge.PoolingDriverMatchServiceBrid
 
 import javax.inject.Inject;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the pooling match bridge, which is null-checked before being stored in the final

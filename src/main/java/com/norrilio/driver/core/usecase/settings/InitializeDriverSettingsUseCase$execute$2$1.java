@@ -8,7 +8,7 @@ import m1.b.Either;
 
 import z0.Result;
 import z0.Unit;
-import z0.v.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bridge callback that resumes the waiting caller. It has only a success path: response() always

@@ -4,7 +4,7 @@ import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge;
 
 import javax.inject.Inject;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the settings bridge, which is null-checked before being stored in the final field.

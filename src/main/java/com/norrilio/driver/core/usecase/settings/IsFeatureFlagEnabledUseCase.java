@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import m1.b.Either;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IsFeatureFlagEnabledUseCase {
     public final SettingsServiceBridge settingsServiceBridge;

@@ -4,7 +4,7 @@ import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge;
 
 import javax.inject.Provider;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new use case and asks the provider for the bridge again. No instance is

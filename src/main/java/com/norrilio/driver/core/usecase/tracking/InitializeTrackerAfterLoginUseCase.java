@@ -7,7 +7,7 @@ import com.norrilio.driver.tracking.DriverTracker;
 
 import javax.inject.Inject;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the account bridge, tracker, UI utilities and locale helper, each null-checked at

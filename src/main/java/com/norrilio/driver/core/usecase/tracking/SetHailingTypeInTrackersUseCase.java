@@ -5,8 +5,8 @@ import com.norrilio.driver.tracking.DriverTracker;
 
 import javax.inject.Inject;
 
-import z0.x.c.DefaultConstructorMarker;
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetHailingTypeInTrackersUseCase {
     public final DriverTracker driverTracker;

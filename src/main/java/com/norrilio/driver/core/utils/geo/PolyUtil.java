@@ -4,7 +4,7 @@ import com.norrilio.driver.mapnavigation.model.Coordinate;
 
 import java.util.List;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolyUtil {
     public static final PolyUtil INSTANCE = new PolyUtil();

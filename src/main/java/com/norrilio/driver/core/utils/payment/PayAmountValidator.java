@@ -4,8 +4,8 @@ import com.norrilio.driver.core.model.payment.PaymentDetails;
 
 import java.util.Objects;
 
-import z0.d0.Regex;
-import z0.x.c.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayAmountValidator {
     public static final PayAmountValidator INSTANCE = new PayAmountValidator();
