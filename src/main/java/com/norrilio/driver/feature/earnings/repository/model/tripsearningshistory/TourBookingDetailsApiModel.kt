@@ -7,7 +7,7 @@ import java.util.Date
  * Gson fills fields by reflection and does not enforce Kotlin nullability, so passenger and pickup
  * can still be null if the key is missing.
  */
-internal data class TourBookingDetailsApiModel(
+data class TourBookingDetailsApiModel(
 
     @SerializedName("bookingId")
     val bookingId: Long,

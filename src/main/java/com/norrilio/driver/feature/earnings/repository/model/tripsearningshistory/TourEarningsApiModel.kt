@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * nullable, so a missing key stays null rather than zero. Combine amounts only within the same
  * currency.
  */
-internal data class TourEarningsApiModel(
+data class TourEarningsApiModel(
 
     @SerializedName("airportFeeMinor")
     val airportFeeMinor: Long?,

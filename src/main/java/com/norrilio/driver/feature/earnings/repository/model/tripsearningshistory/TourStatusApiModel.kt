@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.earnings.repository.model.tripsearningshisto
 /**
  * Gson matches constants by name, so renaming one breaks parsing. An unknown value parses to null.
  */
-internal enum class TourStatusApiModel {
+enum class TourStatusApiModel {
     ACCOMPLISHED,
     CANCELED
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable, so a missing key deserializes to null instead of failing the whole
  * item.
  */
-internal data class TripEarningsHistoryApiModel(
+data class TripEarningsHistoryApiModel(
 
     @SerializedName("earnings")
     val earnings: TourEarningsApiModel?,
