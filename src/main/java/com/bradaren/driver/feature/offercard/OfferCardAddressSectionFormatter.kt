@@ -14,7 +14,7 @@ class OfferCardAddressSectionFormatter @Inject constructor(
 ) {
 
     fun formatDistanceToPickUp(timeAndDistance: TimeAndDistance): String {
-        val formattedDistance = distanceFormatter.formatDistance(timeAndDistance.meters)
+        val formattedDistance = distanceFormatter.formatDistance(timeAndDistance.meters.toLong())
         return resourceProvider.getFormattedString(
             R.string.offer_card_distance_in_pickup_address,
             formattedDistance
@@ -41,7 +41,7 @@ class OfferCardAddressSectionFormatter @Inject constructor(
      * instead.
      */
     fun formatDistanceFromDropOffToFollowUpPickUp(timeAndDistance: TimeAndDistance): String {
-        val formattedDistance = distanceFormatter.formatDistance(timeAndDistance.meters)
+        val formattedDistance = distanceFormatter.formatDistance(timeAndDistance.meters.toLong())
         return resourceProvider.getFormattedString(
             R.string.follow_up_distance_pick_up_address,
             formattedDistance

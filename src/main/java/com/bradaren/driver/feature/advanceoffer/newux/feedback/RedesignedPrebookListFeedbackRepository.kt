@@ -33,6 +33,6 @@ internal class RedesignedPrebookListFeedbackRepository @Inject constructor(
     }
 
     fun setFeedbackShown() {
-        save(PREBOOK_LIST_FEEDBACK_SHOWN, true as Any?)
+        save(PREBOOK_LIST_FEEDBACK_SHOWN, true)
     }
 }
