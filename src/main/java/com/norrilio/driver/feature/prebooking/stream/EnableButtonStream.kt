@@ -9,6 +9,6 @@ class EnableButtonStream @Inject constructor() : BehaviourStream<Boolean>() {
      */
     init {
         // the button starts out disabled
-        publish(false)
+        offer(false)
     }
 }

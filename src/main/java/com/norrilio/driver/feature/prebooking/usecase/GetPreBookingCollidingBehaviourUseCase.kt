@@ -19,7 +19,7 @@ class GetPreBookingCollidingBehaviourUseCase @Inject constructor(
                 runCatching {
                     PrebookingCollidingBehaviour.valueOf(it)
                 }.onFailure { throwable ->
-                    exceptionLogger.log(IllegalArgumentException("Received unknown PrebookingCollidingBehaviour: $it"))
+                    exceptionLogger.log(IllegalArgumentException("Received unknown PrebookingCollidingBehaviour: $it"), null)
                 }.getOrNull()
             } ?: PrebookingCollidingBehaviour.HIDE_PREBOOKINGS
 }
