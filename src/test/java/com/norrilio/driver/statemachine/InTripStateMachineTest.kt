@@ -14,7 +14,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// Under Robolectric: the app logs through logback-android, which reads the Android environment.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class InTripStateMachineTest {
 
     private val logs = mutableListOf<StateMachineLog>()
