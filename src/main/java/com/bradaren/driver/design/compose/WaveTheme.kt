@@ -5,8 +5,12 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
+import com.bradaren.driver.design.compose.essentials.CornerRadius
+import com.bradaren.driver.design.compose.essentials.Elevations
 import com.bradaren.driver.design.compose.essentials.SemanticColors
+import com.bradaren.driver.design.compose.essentials.Spacings
 import com.bradaren.driver.design.compose.essentials.mapToMaterialColors
 import com.bradaren.driver.design.compose.essentials.colors.darkSemanticColors
 import com.bradaren.driver.design.compose.essentials.colors.lightSemanticColors
@@ -38,4 +42,19 @@ fun WaveTheme(
             content = content,
         )
     }
+}
+
+/** What the components read from the enclosing [WaveTheme]. */
+object WaveTheme {
+    val colors: SemanticColors
+        @Composable @ReadOnlyComposable get() = LocalSemanticColors.current
+
+    val typography: Typography
+        @Composable @ReadOnlyComposable get() = LocalWaveTypography.current
+
+    val spacings: Spacings get() = Spacings
+
+    val cornerRadius: CornerRadius get() = CornerRadius
+
+    val elevations: Elevations get() = Elevations
 }

@@ -4,10 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.recyclerview.widget.a_2
 import com.bradaren.driver.design.compose.WaveTheme
 
 object ButtonStyles {
@@ -28,16 +25,15 @@ object ButtonStyles {
       }
 
   /**
-   * When enabled, this uses the same a_2 colors as Tertiary, so the two differ only by the border.
+   * When enabled, this uses the same colors as Tertiary, so the two differ only by the border.
    */
   val Secondary: ButtonStyle =
       object : ButtonStyle {
-        // The a_2 helpers return raw packed color values, wrapped here as Color.
         @Composable
         override fun colors(): ButtonColors =
             ButtonDefaults.buttonColors(
-                backgroundColor = Color(a_2.a(WaveTheme, currentComposer, 6).toULong()),
-                contentColor = Color(a_2.w(WaveTheme, currentComposer, 6).toULong()),
+                backgroundColor = WaveTheme.colors.background.primary,
+                contentColor = WaveTheme.colors.content.accent,
                 disabledBackgroundColor = WaveTheme.colors.background.secondary,
                 disabledContentColor = WaveTheme.colors.content.tertiary)
 
@@ -54,7 +50,7 @@ object ButtonStyles {
       }
 
   /**
-   * Enabled and disabled backgrounds come from the same a_2.a call, so only the content color
+   * Enabled and disabled backgrounds are the same colour, so only the content color
    * changes when disabled.
    */
   val Tertiary: ButtonStyle =
@@ -62,9 +58,9 @@ object ButtonStyles {
         @Composable
         override fun colors(): ButtonColors =
             ButtonDefaults.buttonColors(
-                backgroundColor = Color(a_2.a(WaveTheme, currentComposer, 6).toULong()),
-                contentColor = Color(a_2.w(WaveTheme, currentComposer, 6).toULong()),
-                disabledBackgroundColor = Color(a_2.a(WaveTheme, currentComposer, 6).toULong()),
+                backgroundColor = WaveTheme.colors.background.primary,
+                contentColor = WaveTheme.colors.content.accent,
+                disabledBackgroundColor = WaveTheme.colors.background.primary,
                 disabledContentColor = WaveTheme.colors.content.tertiary)
       }
 
@@ -91,9 +87,9 @@ object ButtonStyles {
         @Composable
         override fun colors(): ButtonColors =
             ButtonDefaults.buttonColors(
-                backgroundColor = Color(a_2.a(WaveTheme, currentComposer, 6).toULong()),
+                backgroundColor = WaveTheme.colors.background.primary,
                 contentColor = WaveTheme.colors.content.negative,
-                disabledBackgroundColor = Color(a_2.a(WaveTheme, currentComposer, 6).toULong()),
+                disabledBackgroundColor = WaveTheme.colors.background.primary,
                 disabledContentColor = WaveTheme.colors.content.tertiary)
       }
 }

@@ -1,19 +1,17 @@
 package com.bradaren.driver.design.compose.components.addresses
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.recyclerview.widget.a_2
 import com.bradaren.driver.design.compose.WaveTheme
 import com.bradaren.driver.design.compose.essentials.colors.lightSemanticColors
 
 /**
  * Every member has a default, so an implementation overrides only what differs.
  * destinationDotColor reads lightSemanticColors directly, not WaveTheme, so it keeps the light
- * value under any theme. The pick-up dot uses the same a_2.A source as the first-line text.
+ * value under any theme. The pick-up dot uses the same colour as the first-line text.
  */
 interface AddressesStyle {
 
@@ -25,8 +23,7 @@ interface AddressesStyle {
     /**
      * Color of the Text to apply to the first line of the address
      */
-    // The a_2 helpers return raw packed color values, wrapped here as Color.
-    @Composable fun firstLineTextColor(): Color = Color(a_2.A(WaveTheme, currentComposer, 6).toULong())
+    @Composable fun firstLineTextColor(): Color = WaveTheme.colors.content.primary
 
     /**
      * The Typography to apply to the second line of the address
@@ -36,12 +33,12 @@ interface AddressesStyle {
     /**
      * Color of the Text to apply to the second line of the address
      */
-    @Composable fun secondLineTextColor(): Color = Color(a_2.C(WaveTheme, currentComposer, 6).toULong())
+    @Composable fun secondLineTextColor(): Color = WaveTheme.colors.content.secondary
 
     /**
      * Color of the Pick Up Dot
      */
-    @Composable fun pickUpDotColor(): Color = Color(a_2.A(WaveTheme, currentComposer, 6).toULong())
+    @Composable fun pickUpDotColor(): Color = WaveTheme.colors.content.primary
 
     /**
      * Color of the Destination Dot

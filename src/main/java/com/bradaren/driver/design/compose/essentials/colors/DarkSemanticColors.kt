@@ -75,7 +75,7 @@ private val darkBorder =
  * Top-level properties initialise in file order, so this must stay below darkContent,
  * darkBackground and darkBorder. Moved above them, it would read them before they are set.
  */
-val DarkSemanticColors =
+val darkSemanticColors =
     SemanticColors(
         content = darkContent,
         background = darkBackground,

@@ -75,7 +75,7 @@ private val lightBorder =
  * This must stay below lightContent, lightBackground and lightBorder. Top-level vals initialise in
  * file order, and one read before its initialiser runs is still unset.
  */
-val LightSemanticColors =
+val lightSemanticColors =
     SemanticColors(
         content = lightContent,
         background = lightBackground,

@@ -4,4 +4,4 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.TextStyle
 
 @Immutable
-data class Body1(public val Regular: TextStyle, public val Italic: TextStyle, public val Medium: TextStyle)
+data class Body1(public val regular: TextStyle, public val italic: TextStyle, public val medium: TextStyle)

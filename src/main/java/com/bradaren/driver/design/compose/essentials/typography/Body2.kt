@@ -8,4 +8,4 @@ import androidx.compose.ui.text.TextStyle
  * recomposition.
  */
 @Immutable
-data class Body2(public val Regular: TextStyle, public val Italic: TextStyle, public val Bold: TextStyle)
+data class Body2(public val regular: TextStyle, public val italic: TextStyle, public val bold: TextStyle)

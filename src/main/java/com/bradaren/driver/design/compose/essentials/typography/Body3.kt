@@ -4,4 +4,4 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.TextStyle
 
 @Immutable
-data class Body3(public val Regular: TextStyle, public val Italic: TextStyle, public val Bold: TextStyle)
+data class Body3(public val regular: TextStyle, public val italic: TextStyle, public val bold: TextStyle)
