@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle
  * This interface contains methods that define the styling attributes for a tag component, allowing
  * for a customizable design.
  */
-sealed interface TagStyle {
+interface TagStyle {
 
   /**
    * Provides the border stroke for the tag.

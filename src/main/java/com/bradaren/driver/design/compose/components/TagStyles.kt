@@ -27,6 +27,15 @@ private fun createTextStyle(color: Color): TextStyle =
         fontFamily = FontFamily.SansSerif,
         letterSpacing = 0.03.em)
 
+/** Colours that several tag styles share, read from the enclosing theme. */
+@Composable private fun brandColor(theme: WaveTheme): Color = theme.colors.background.brand
+
+@Composable private fun primaryContentColor(theme: WaveTheme): Color = theme.colors.content.primary
+
+@Composable private fun secondaryContentColor(theme: WaveTheme): Color = theme.colors.content.secondary
+
+@Composable private fun accentContentColor(theme: WaveTheme): Color = theme.colors.content.accent
+
 /** Default border width. */
 private val DEFAULT_BORDER_WIDTH = 1.dp
 

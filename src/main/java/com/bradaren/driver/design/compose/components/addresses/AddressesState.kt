@@ -8,5 +8,5 @@ data class AddressesState(
     val destinationSecondLine: String? = null,
     val pickUpFirstLine: String? = null,
     val destinationFirstLine: String? = null,
-    val addressesStyle: AddressesStyle = AddressesStyles.default,
+    val addressesStyle: AddressesStyle = AddressesStyles.getDefault(),
 )

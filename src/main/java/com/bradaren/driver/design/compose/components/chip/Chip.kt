@@ -58,11 +58,11 @@ fun Chip(
 
     // Disabled colours are not set here, so they come from the ChipDefaults defaults.
     val colors = ChipDefaults.filterChipColors(
-        backgroundColor = WaveTheme.colors.background.content,
-        contentColor = WaveTheme.colors.contentEmphasis.emphasis1,
+        backgroundColor = WaveTheme.colors.background.primary,
+        contentColor = WaveTheme.colors.content.primary,
         selectedBackgroundColor = WaveTheme.colors.background.accentLight,
-        selectedContentColor = WaveTheme.colors.content.static,
-        selectedLeadingIconColor = WaveTheme.colors.content.static
+        selectedContentColor = WaveTheme.colors.content.primary,
+        selectedLeadingIconColor = WaveTheme.colors.content.primary
     )
 
     // FilterChip shows the check icon only while selected is true.

@@ -93,14 +93,14 @@ fun PasswordEditText(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             maxLines = 1,
             shape = RoundedCornerShape(WaveTheme.cornerRadius.corner4),
-            colors = EditTextStyles.Default.colors(),
+            colors = EditTextStyles.default.colors(),
         )
 
         // Error message
         if (showErrorState) {
             // The spacer and message exist only in the error state, so the layout grows then, even
             // with an empty errorMessage.
-            Spacer(modifier = Modifier.size(Spacings.Spacing8))
+            Spacer(modifier = Modifier.size(Spacings.spacing8))
             Text(
                 text = errorMessage,
                 color = WaveTheme.colors.content.negative,

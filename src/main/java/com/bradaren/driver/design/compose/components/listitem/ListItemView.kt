@@ -33,7 +33,7 @@ fun ListItemView(
     modifier: Modifier = Modifier,
     showNotificationView: Boolean = false,
     showArrowButton: Boolean = false,
-    contentColor: Color = WaveTheme.colors.background.userPrimary,
+    contentColor: Color = WaveTheme.colors.content.primary,
 ) {
     // Resolves the string here and delegates, so both overloads render identically.
     ListItemView(
@@ -65,7 +65,7 @@ fun ListItemView(
     modifier: Modifier = Modifier,
     showNotificationView: Boolean = false,
     showArrowButton: Boolean = false,
-    contentColor: Color = WaveTheme.colors.background.userPrimary,
+    contentColor: Color = WaveTheme.colors.content.primary,
 ) {
     Row(
         modifier = modifier
@@ -90,7 +90,7 @@ fun ListItemView(
             color = contentColor,
             overflow = TextOverflow.Ellipsis,
             maxLines = MAX_LINES,
-            style = WaveTheme.typography.body,
+            style = WaveTheme.typography.body1.regular,
         )
 
         Spacer(Modifier.weight(LIST_SPACER_WEIGHT))

@@ -42,8 +42,8 @@ private fun radioButtonColors(): RadioButtonColors {
     // Colors are read from WaveTheme during composition, and disabledColor applies whether the
     // button is selected or not.
     return RadioButtonDefaults.colors(
-        selectedColor = WaveTheme.colors.general.primary,
-        unselectedColor = WaveTheme.colors.general.secondary,
+        selectedColor = WaveTheme.colors.content.accent,
+        unselectedColor = WaveTheme.colors.content.secondary,
         disabledColor = WaveTheme.colors.content.tertiary,
     )
 }

@@ -59,13 +59,13 @@ public fun LabeledSwitch(
             if (description == null) {
                 Text(
                     text = text,
-                    style = WaveTheme.typography.bodyMedium
+                    style = WaveTheme.typography.body1.medium
                 )
             } else {
                 Column {
                     Text(
                         text = text,
-                        style = WaveTheme.typography.bodyMedium
+                        style = WaveTheme.typography.body1.medium
                     )
                     Text(
                         text = description,
@@ -74,8 +74,8 @@ public fun LabeledSwitch(
                             .padding(
                                 top = WaveTheme.spacings.spacing4,
                             ),
-                        color = WaveTheme.colors.foreground.secondary,
-                        style = WaveTheme.typography.bodySmall
+                        color = WaveTheme.colors.content.secondary,
+                        style = WaveTheme.typography.body3.regular
                     )
                 }
             }

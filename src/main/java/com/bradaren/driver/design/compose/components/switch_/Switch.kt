@@ -52,8 +52,8 @@ public fun Switch(
  */
 @Composable
 private fun switchColors(): SwitchColors = SwitchDefaults.colors(
-    checkedThumbColor = WaveTheme.colors.primary(),
-    uncheckedThumbColor = WaveTheme.colors.content.neutral(),
+    checkedThumbColor = WaveTheme.colors.content.accent,
+    uncheckedThumbColor = WaveTheme.colors.content.neutral,
     disabledCheckedThumbColor = WaveTheme.colors.content.tertiary,
-    disabledUncheckedThumbColor = WaveTheme.colors.primary()
+    disabledUncheckedThumbColor = WaveTheme.colors.content.accent
 )

@@ -10,7 +10,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.recyclerview.widget.styleRegularW400SmallDefault
 
 import com.bradaren.driver.design.compose.WaveTheme
 
@@ -56,7 +55,7 @@ fun Toast(
             text = text,
             modifier = Modifier.padding(top = spacing8, bottom = spacing8),
             color = textColor,
-            style = WaveTheme.styleRegularW400SmallDefault(),
+            style = WaveTheme.typography.body2.regular,
         )
     }
 }

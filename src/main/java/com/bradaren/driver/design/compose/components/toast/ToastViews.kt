@@ -28,7 +28,7 @@ fun LoadInvertedToastIntoSnackBarHost(snackbarHostState: SnackbarHostState) {
         // Only the snackbar's message is shown; its action label is ignored and no button is
         // drawn.
         Toast(
-            color = WaveTheme.colors.background.invertedPrimary,
+            backgroundColor = WaveTheme.colors.background.invertedPrimary,
             text = it.message,
             action = null
         )
@@ -44,7 +44,7 @@ fun LoadPositiveToastIntoSnackBarHost(snackbarHostState: SnackbarHostState) {
             .wrapContentHeight(Alignment.Bottom)
     ) {
         Toast(
-            color = WaveTheme.colors.content.positive,
+            backgroundColor = WaveTheme.colors.content.positive,
             text = it.message,
             action = null
         )
@@ -65,7 +65,7 @@ fun LoadInvertedToastIntoSnackBarHost(
         // This one action appears with every message here, whatever action label showSnackbar
         // received.
         Toast(
-            color = WaveTheme.colors.background.invertedPrimary,
+            backgroundColor = WaveTheme.colors.background.invertedPrimary,
             text = it.message,
             action = action
         )
@@ -84,7 +84,7 @@ fun LoadPositiveToastIntoSnackBarHost(
             .wrapContentHeight(Alignment.Bottom)
     ) {
         Toast(
-            color = WaveTheme.colors.content.positive,
+            backgroundColor = WaveTheme.colors.content.positive,
             text = it.message,
             action = action
         )
