@@ -34,8 +34,8 @@ private val LOADING_STROKE_WIDTH = 2.dp
 @Composable
 fun Button(
     text: String,
-    buttonStyle: ButtonStyle,
-    buttonSize: ButtonSize,
+    style: ButtonStyle,
+    size: ButtonSize,
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {},
     enabled: Boolean = true,
@@ -53,13 +53,13 @@ fun Button(
             }
         },
         modifier = Modifier
-            .defaultMinSize(minHeight = buttonSize.minHeight)
+            .defaultMinSize(minHeight = size.minHeight)
             .then(modifier),
         enabled = enabled,
         elevation = elevation,
         shape = RoundedCornerShape(WaveTheme.cornerRadius.corner4),
-        border = buttonStyle.border(enabled),
-        colors = buttonStyle.colors(),
+        border = style.border(enabled),
+        colors = style.colors(),
         contentPadding = PaddingValues(
             start = WaveTheme.spacings.spacing16,
             end = WaveTheme.spacings.spacing16,
@@ -72,7 +72,7 @@ fun Button(
                 modifier = Modifier
                     .progressSemantics()
                     .size(WaveTheme.spacings.spacing24),
-                color = buttonStyle.colors().contentColor(true).value,
+                color = style.colors().contentColor(true).value,
                 strokeWidth = LOADING_STROKE_WIDTH,
             )
         } else {
@@ -84,10 +84,10 @@ fun Button(
                     contentDescription = null,
                     modifier = Modifier
                         .padding(PADDING_ICON)
-                        .width(buttonSize.iconSize)
-                        .height(buttonSize.iconSize),
+                        .width(size.iconSize)
+                        .height(size.iconSize),
                     colorFilter = ColorFilter.tint(
-                        buttonStyle.colors().contentColor(enabled).value,
+                        style.colors().contentColor(enabled).value,
                     ),
                 )
 
@@ -99,8 +99,8 @@ fun Button(
             Text(
                 text = text,
                 modifier = Modifier.animateContentSize(),
-                style = buttonSize.textStyle()
-                    .copy(color = buttonStyle.colors().contentColor(enabled).value),
+                style = size.textStyle()
+                    .copy(color = style.colors().contentColor(enabled).value),
             )
         }
     }

@@ -12,7 +12,7 @@ import com.bradaren.driver.design.compose.WaveTheme
  * object, so sizes compare by identity.
  */
 object ButtonSizes {
-    val Small: ButtonSize = object : ButtonSize {
+    val small: ButtonSize = object : ButtonSize {
         override val minHeight: Dp
             get() = 48.dp
         override val iconSize: Dp
@@ -29,7 +29,7 @@ object ButtonSizes {
         }
     }
 
-    val Medium: ButtonSize = object : ButtonSize {
+    val medium: ButtonSize = object : ButtonSize {
         override val minHeight: Dp
             get() = 56.dp
         override val iconSize: Dp
@@ -45,7 +45,7 @@ object ButtonSizes {
         }
     }
 
-    val Large: ButtonSize = object : ButtonSize {
+    val large: ButtonSize = object : ButtonSize {
         override val minHeight: Dp
             get() = 64.dp
         override val iconSize: Dp

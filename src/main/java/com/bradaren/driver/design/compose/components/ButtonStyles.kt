@@ -13,7 +13,7 @@ object ButtonStyles {
    * Content color is the same enabled and disabled, so only the background shows the disabled
    * state.
    */
-  val Primary: ButtonStyle =
+  val primary: ButtonStyle =
       object : ButtonStyle {
         @Composable
         override fun colors(): ButtonColors =
@@ -27,7 +27,7 @@ object ButtonStyles {
   /**
    * When enabled, this uses the same colors as Tertiary, so the two differ only by the border.
    */
-  val Secondary: ButtonStyle =
+  val secondary: ButtonStyle =
       object : ButtonStyle {
         @Composable
         override fun colors(): ButtonColors =
@@ -53,7 +53,7 @@ object ButtonStyles {
    * Enabled and disabled backgrounds are the same colour, so only the content color
    * changes when disabled.
    */
-  val Tertiary: ButtonStyle =
+  val tertiary: ButtonStyle =
       object : ButtonStyle {
         @Composable
         override fun colors(): ButtonColors =
@@ -68,7 +68,7 @@ object ButtonStyles {
    * Disabled colors match Primary, so a disabled destructive button looks like a disabled primary
    * one.
    */
-  val PrimaryDestructive: ButtonStyle =
+  val primaryDestructive: ButtonStyle =
       object : ButtonStyle {
         @Composable override fun colors(): ButtonColors = ButtonDefaults.buttonColors(
           backgroundColor = WaveTheme.colors.background.negative,
@@ -82,7 +82,7 @@ object ButtonStyles {
    * As with Tertiary, the background is the same in both states; only the content switches from
    * negative to tertiary.
    */
-  val TertiaryDestructive: ButtonStyle =
+  val tertiaryDestructive: ButtonStyle =
       object : ButtonStyle {
         @Composable
         override fun colors(): ButtonColors =

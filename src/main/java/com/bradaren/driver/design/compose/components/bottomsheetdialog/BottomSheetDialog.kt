@@ -87,7 +87,7 @@ fun BottomSheetContent(
                             .padding(theme.spacings.spacing24)
                             .width(theme.spacings.spacing24)
                             .height(theme.spacings.spacing24),
-                        colorFilter = ColorFilter.tint(theme.colors.iconPrimary)
+                        colorFilter = ColorFilter.tint(theme.colors.content.primary)
                     )
                 }
             } else {
@@ -107,7 +107,7 @@ fun BottomSheetContent(
                     )
                     .width(theme.spacings.spacing40)
                     .height(theme.spacings.spacing40),
-                colorFilter = ColorFilter.tint(theme.colors.iconAccent)
+                colorFilter = ColorFilter.tint(theme.colors.content.accent)
             )
 
             Text(

@@ -50,10 +50,9 @@ interface NavigationBarStyle {
     /**
      * If the text is centered.
      */
-    fun isCenter(): Boolean {
+    val isCenter: Boolean
         // Text is centered unless a style returns false.
-        return true
-    }
+        get() = true
 
     /**
      * The text style of the text.
@@ -66,8 +65,7 @@ interface NavigationBarStyle {
     /**
      * If the navigationbar is prominent or not.
      */
-    fun isProminentNavigationBar(): Boolean {
+    val isProminentNavigationBar: Boolean
         // Defaults to the regular, non-prominent bar.
-        return false
-    }
+        get() = false
 }

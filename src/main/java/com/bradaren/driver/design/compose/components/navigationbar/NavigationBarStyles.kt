@@ -17,7 +17,7 @@ private fun setTextStyle(color: Color) =
 
 object NavigationBarStyles {
 
-    val Primary: NavigationBarStyle = object : NavigationBarStyle {
+    val primary: NavigationBarStyle = object : NavigationBarStyle {
         @Composable
         override fun backgroundColor(): Color = WaveTheme.colors.background.primary
 
@@ -29,15 +29,15 @@ object NavigationBarStyles {
     }
 
     /**
-     * Members not overridden are forwarded to Primary. Calls Primary makes to itself still use
-     * Primary's values, not these overrides.
+     * Members not overridden are forwarded to Primary. Calls primary makes to itself still use
+     * primary's values, not these overrides.
      */
-    val PrimaryInverted: NavigationBarStyle = object : NavigationBarStyle by Primary {
+    val primaryInverted: NavigationBarStyle = object : NavigationBarStyle by primary {
         @Composable
         override fun statusBarColor(): Color = WaveTheme.colors.background.invertedPrimary
     }
 
-    val PrimaryProminent: NavigationBarStyle = object : NavigationBarStyle by Primary {
+    val primaryProminent: NavigationBarStyle = object : NavigationBarStyle by primary {
         override fun height(): Dp = 115.dp
 
         override val isProminentNavigationBar: Boolean
@@ -45,10 +45,10 @@ object NavigationBarStyles {
     }
 
     /**
-     * Delegates to PrimaryInverted rather than Primary, so the inverted status bar colour is kept
+     * Delegates to primaryInverted rather than primary, so the inverted status bar colour is kept
      * and only the height and prominent flag change.
      */
-    val PrimaryInvertedProminent: NavigationBarStyle = object : NavigationBarStyle by PrimaryInverted {
+    val primaryInvertedProminent: NavigationBarStyle = object : NavigationBarStyle by primaryInverted {
         override fun height(): Dp = 115.dp
 
         override val isProminentNavigationBar: Boolean
@@ -58,7 +58,7 @@ object NavigationBarStyles {
     /**
      * 138.dp is 23.dp taller than the 115.dp used by the other prominent styles.
      */
-    val PrimaryInvertedProminentWithSubtitle: NavigationBarStyle = object : NavigationBarStyle by PrimaryInverted {
+    val primaryInvertedProminentWithSubtitle: NavigationBarStyle = object : NavigationBarStyle by primaryInverted {
         override fun height(): Dp = 138.dp
 
         override val isProminentNavigationBar: Boolean
@@ -69,7 +69,7 @@ object NavigationBarStyles {
      * Does not delegate, so any member not overridden here uses the interface's own
      * implementation.
      */
-    val ConfirmationAppPaymentProminent: NavigationBarStyle = object : NavigationBarStyle {
+    val confirmationAppPaymentProminent: NavigationBarStyle = object : NavigationBarStyle {
         @Composable
         override fun backgroundColor(): Color = WaveTheme.colors.background.positive
 
@@ -77,7 +77,7 @@ object NavigationBarStyles {
         override fun iconColor(): ColorFilter = ColorFilter.tint(WaveTheme.colors.content.invertedPrimary)
 
         @Composable
-        override fun textStyle(): TextStyle = WaveTheme.colors.content.invertedPrimary.setTextStyle()
+        override fun textStyle(): TextStyle = setTextStyle(WaveTheme.colors.content.invertedPrimary)
 
         @Composable
         override fun statusBarColor(): Color = WaveTheme.colors.background.positive
@@ -92,20 +92,20 @@ object NavigationBarStyles {
      * Keeps the inverted icon tint, text style, height and prominent flag of the app-payment
      * style; only the background and status bar colours differ.
      */
-    val ConfirmationNonAppPaymentProminent: NavigationBarStyle = object : NavigationBarStyle by ConfirmationAppPaymentProminent {
+    val confirmationNonAppPaymentProminent: NavigationBarStyle = object : NavigationBarStyle by confirmationAppPaymentProminent {
         @Composable
-        override fun backgroundColor(): Color = WaveTheme.colors.content.colorEarningsCash
+        override fun backgroundColor(): Color = WaveTheme.colors.background.attention
 
         @Composable
-        override fun statusBarColor(): Color = WaveTheme.colors.content.colorEarningsCash
+        override fun statusBarColor(): Color = WaveTheme.colors.background.attention
     }
 
-    val TitleLeft: NavigationBarStyle = object : NavigationBarStyle by Primary {
+    val titleLeft: NavigationBarStyle = object : NavigationBarStyle by primary {
         override val isCenter: Boolean
             get() = false
     }
 
-    val NoElevationBarStyle: NavigationBarStyle = object : NavigationBarStyle by Primary {
+    val noElevationBarStyle: NavigationBarStyle = object : NavigationBarStyle by primary {
         override fun elevation(): Dp = WaveTheme.elevations.elevation0
     }
 }

@@ -70,7 +70,7 @@ fun LabeledRadioButtons(
             ) {
                 Text(
                     text = LocalContext.current.getString(option.stringRes),
-                    style = WaveTheme.typography.body1
+                    style = WaveTheme.typography.body1.regular
                 )
                 // Takes all spare width, pushing the radio button to the row's end.
                 Spacer(Modifier.weight(MINIMUM_SPACE_BETWEEN_VIEWS_SIZE))
@@ -111,4 +111,12 @@ private fun PreviewLabeledRadioButtons() {
             }
         },
     )
+}
+
+/** The two options that the preview shows. */
+private enum class ExampleOption(override val stringRes: Int) : LabeledOption {
+    FIRST_OPTION(android.R.string.ok),
+    SECOND_OPTION(android.R.string.cancel);
+
+    override var isChecked: Boolean = false
 }
