@@ -1,5 +1,3 @@
-@file:JvmName("InjectionUtils")
-
 package com.norrilio.driver.core.di.v2.extensions
 
 import android.content.Context
@@ -7,10 +5,10 @@ import android.view.View
 import com.norrilio.driver.core.di.v2.handler.InjectorProvider
 
 /**
- * Same as injectWithExtra with no extra.
+ * Same as injectWithExtra; extra is handed on unchanged.
  */
-fun <T : Any> Context.inject(subject: T) {
-    injectWithExtra(subject = subject)
+fun <T : Any> Context.inject(subject: T, extra: Any? = null) {
+    injectWithExtra(subject = subject, extra = extra)
 }
 
 /**
@@ -24,4 +22,44 @@ fun <T : Any> Context.injectWithExtra(subject: T, extra: Any? = null) {
         subject,
         extra
     )
+}
+
+/**
+ * Static entry points for the extensions above, as Java and the screens call them:
+ * `InjectionUtils.injectWithExtra(context, this, null)`. frameworkComponent is the context whose
+ * application runs the injector chain; a null one (a fragment not attached yet) throws.
+ */
+object InjectionUtils {
+
+    @JvmStatic
+    @JvmOverloads
+    fun <E, T : Any> injectWithExtra(frameworkComponent: Context?, subComponentType: T, extra: E? = null) {
+        requireNotNull(frameworkComponent) { "No context to inject $subComponentType with" }
+            .injectWithExtra(subComponentType, extra)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun <T : Any> inject(frameworkComponent: Context?, subComponentType: T, extra: Any? = null) =
+        injectWithExtra(frameworkComponent, subComponentType, extra)
+
+    @JvmStatic
+    fun <T : Any> injectWithExtras(frameworkComponent: Context?, subComponentType: T, extra: Any?) =
+        injectWithExtra(frameworkComponent, subComponentType, extra)
+
+    @JvmStatic
+    fun <T : Any> injectActivity(frameworkComponent: Context?, subComponentType: T, extra: Any?) =
+        injectWithExtra(frameworkComponent, subComponentType, extra)
+
+    @JvmStatic
+    fun <T : Any> injectDependencies(frameworkComponent: Context?, subComponentType: T, extra: Any?) =
+        injectWithExtra(frameworkComponent, subComponentType, extra)
+
+    @JvmStatic
+    fun <T : Any> injectInjector(frameworkComponent: Context?, subComponentType: T, extra: Any?) =
+        injectWithExtra(frameworkComponent, subComponentType, extra)
+
+    @JvmStatic
+    fun <T : Any> injectPresentationComponent(frameworkComponent: Context?, subComponentType: T, extra: Any?) =
+        injectWithExtra(frameworkComponent, subComponentType, extra)
 }
