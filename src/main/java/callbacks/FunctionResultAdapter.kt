@@ -4,7 +4,7 @@ import com.bradaren.driver.booking.api.model.BookingApiModel
 import com.google.android.libraries.navigation.NavigationApi
 import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.feature.belrofen.model.Status
-import j5.LifecycleEventObservable
+import rx.Observable as LifecycleEventObservable
 import o5.Action1
 import o5.FragmentRunnable
 

@@ -16,7 +16,7 @@ interface IBrowserActivity {
 
 
         fun open(context: Context, webViewUrl: String, screenTitle: String) {
-            navigationBridge.startBrowserActivity(context, webViewUrl, screenTitle)
+            navigationBridge.openBrowser(context, webViewUrl, screenTitle)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.norrilio.driver.flow
 import observers.ObserverAdapter
 import reactive.BookingResponse
 import reactive.CallbackObserver
-import reactive.LifecycleEventObservable
+import rx.Observable as LifecycleEventObservable
 import reactive.SubscribableObserver
 import reactive.SubscriptionHandle
 import java.util.concurrent.CancellationException

@@ -6,4 +6,9 @@ object Interoperability {
      * first.
      */
     lateinit var applicationBridge: IApplicationBridge
+
+    /** The holder itself, under the name that its readers use: Interoperability.instance. */
+    @JvmStatic
+    val instance: Interoperability
+        get() = this
 }

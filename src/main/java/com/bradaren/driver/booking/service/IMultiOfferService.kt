@@ -1,7 +1,7 @@
 package com.bradaren.driver.booking.service
 
 import com.bradaren.driver.booking.manager.IBookingManager
-import observable.LifecycleEventObservable
+import rx.Observable as LifecycleEventObservable
 
 /**
  * Interface to handle multiple booking offers.

@@ -5,7 +5,7 @@ import com.bradaren.driver.booking.model.BookingEventType
 import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.core.model.booking.CancelationReason
 import com.norrilio.driver.flow.toObservable
-import observable.LifecycleEventObservable
+import rx.Observable as LifecycleEventObservable
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import org.slf4j.Logger

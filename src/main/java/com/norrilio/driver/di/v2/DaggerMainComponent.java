@@ -2422,7 +2422,6 @@ import com.norrilio.driver.feature.login.loginlanding.LoginLandingFragment;
 import com.norrilio.driver.feature.login.postlogin.PostLoginFragment;
 import com.norrilio.driver.feature.login.splash.SplashFragment;
 import kotlin.jvm.functions.Function0;
-import lifecycle.LifecycleEventObservable;
 import com.norrilio.driver.core.repository.device.DeviceRepository_Factory;
 import com.norrilio.driver.core.usecase.environment.CheckDeviceStateUseCase_Factory;
 import com.norrilio.driver.feature.incentive.di.IncentiveTrackingModule;
@@ -15088,7 +15087,7 @@ public final class DaggerMainComponent {
       LauncherStreamStateDependencyModule streamStateModule = LauncherStreamStateDependencyModule.INSTANCE;
       // The lifecycle event source is built from this launcher activity. It must be the same
       // activity that receives the delegate, or the delegate would follow the wrong lifecycle.
-      LifecycleEventObservable lifecycleEvents = Preconditions.checkNotNullFromProvides(streamStateModule.provideLifecycleEventFlow(activity));
+      rx.Observable lifecycleEvents = Preconditions.checkNotNullFromProvides(streamStateModule.provideLifecycleEventFlow(activity));
       // The updater feature flag is built from the remote config object that the parent's provider
       // returns at injection time. The module must not return null here either, or injection
       // throws.

@@ -1,6 +1,6 @@
 package com.norrilio.driver.interoperability.bridge
 
-import reactive.LifecycleEventObservable
+import rx.Observable as LifecycleEventObservable
 
 interface RegistrationServiceBridge {
     /**

@@ -72,29 +72,29 @@ class InteroperabilityModule {
      * InteroperabilityModuleProvider.
      */
     @Provides
-    fun provideUiUtilsBridge(): UiUtilsBridge = Interoperability.instance.applicationBridge.uiUtils
+    fun provideUiUtilsBridge(): UiUtilsBridge = Interoperability.instance.applicationBridge.uiUtilsBridge
 
     @Provides
-    fun provideBuildConfigUtilsBridge(): BuildConfigUtilsBridge = Interoperability.instance.applicationBridge.buildConfigUtils
+    fun provideBuildConfigUtilsBridge(): BuildConfigUtilsBridge = Interoperability.instance.applicationBridge.buildConfigUtilsBridge
 
     @Provides
-    fun provideEnvironmentCheckServiceBridge(): EnvironmentCheckServiceBridge = Interoperability.instance.applicationBridge.environmentCheckService
+    fun provideEnvironmentCheckServiceBridge(): EnvironmentCheckServiceBridge = Interoperability.instance.applicationBridge.environmentCheckServiceBridge
 
     /**
      * GcmData and FcmData are separate bridge types with separate provide methods, so injecting
      * one never supplies the other. Neither has a getter in InteroperabilityModuleProvider.
      */
     @Provides
-    fun provideGcmDataBridge(): GcmDataBridge = Interoperability.instance.applicationBridge.gcmData
+    fun provideGcmDataBridge(): GcmDataBridge = Interoperability.instance.applicationBridge.gcmDataBridge
 
     @Provides
-    fun provideFcmDataBridge(): FcmDataBridge = Interoperability.instance.applicationBridge.fcmData
+    fun provideFcmDataBridge(): FcmDataBridge = Interoperability.instance.applicationBridge.fcmDataBridge
 
     @Provides
-    fun provideSettingsServiceBridge(): SettingsServiceBridge = Interoperability.instance.applicationBridge.settingsService
+    fun provideSettingsServiceBridge(): SettingsServiceBridge = Interoperability.instance.applicationBridge.settingsServiceBridge
 
     @Provides
-    fun provideNavigationBridge(): NavigationBridge = Interoperability.instance.applicationBridge.navigation
+    fun provideNavigationBridge(): NavigationBridge = Interoperability.instance.applicationBridge.navigationBridge
 
     /**
      * This provides the factory bridge, not a credentials provider. Dependents call
@@ -102,75 +102,75 @@ class InteroperabilityModule {
      * bridge holds at that time.
      */
     @Provides
-    fun provideHttpAuthCredentialsProviderFactoryBridge(): HttpAuthCredentialsProviderFactoryBridge = Interoperability.instance.applicationBridge.httpAuthCredentialsProviderFactory
+    fun provideHttpAuthCredentialsProviderFactoryBridge(): HttpAuthCredentialsProviderFactoryBridge = Interoperability.instance.applicationBridge.httpAuthCredentialsProviderFactoryBridge
 
     @Provides
-    fun provideLoginServiceBridge(): LoginServiceBridge = Interoperability.instance.applicationBridge.loginService
+    fun provideLoginServiceBridge(): LoginServiceBridge = Interoperability.instance.applicationBridge.loginServiceBridge
 
     @Provides
-    fun providePermissionServiceBridge(): PermissionServiceBridge = Interoperability.instance.applicationBridge.permissionService
+    fun providePermissionServiceBridge(): PermissionServiceBridge = Interoperability.instance.applicationBridge.permissionServiceBridge
 
     @Provides
-    fun provideDriverRemoteSettingsServiceBridge(): DriverRemoteSettingsServiceBridge = Interoperability.instance.applicationBridge.driverRemoteSettingsService
+    fun provideDriverRemoteSettingsServiceBridge(): DriverRemoteSettingsServiceBridge = Interoperability.instance.applicationBridge.driverRemoteSettingsServiceBridge
 
     @Provides
-    fun provideDriverAccountServiceBridge(): DriverAccountServiceBridge = Interoperability.instance.applicationBridge.driverAccountService
+    fun provideDriverAccountServiceBridge(): DriverAccountServiceBridge = Interoperability.instance.applicationBridge.driverAccountServiceBridge
 
     @Provides
-    fun provideAppboyServiceBridge(): AppboyServiceBridge = Interoperability.instance.applicationBridge.appboyService
+    fun provideAppboyServiceBridge(): AppboyServiceBridge = Interoperability.instance.applicationBridge.appboyServiceBridge
 
     @Provides
-    fun provideNewsFeedServiceBridge(): NewsFeedServiceBridge = Interoperability.instance.applicationBridge.newsFeedService
+    fun provideNewsFeedServiceBridge(): NewsFeedServiceBridge = Interoperability.instance.applicationBridge.newsFeedServiceBridge
 
     @Provides
-    fun provideBookingPollServiceBridge(): BookingPollServiceBridge = Interoperability.instance.applicationBridge.bookingPollService
+    fun provideBookingPollServiceBridge(): BookingPollServiceBridge = Interoperability.instance.applicationBridge.bookingPollServiceBridge
 
     @Provides
-    fun provideBookingServiceBridge(): BookingServiceBridge = Interoperability.instance.applicationBridge.bookingService
+    fun provideBookingServiceBridge(): BookingServiceBridge = Interoperability.instance.applicationBridge.bookingServiceBridge
 
     @Provides
-    fun providePoolingDriverMatchServiceBridge(): PoolingDriverMatchServiceBridge = Interoperability.instance.applicationBridge.poolingDriverMatchService
+    fun providePoolingDriverMatchServiceBridge(): PoolingDriverMatchServiceBridge = Interoperability.instance.applicationBridge.poolingDriverMatchServiceBridge
 
     @Provides
-    fun provideDriverLocationServiceBridge(): DriverLocationServiceBridge = Interoperability.instance.applicationBridge.driverLocationService
+    fun provideDriverLocationServiceBridge(): DriverLocationServiceBridge = Interoperability.instance.applicationBridge.driverLocationServiceBridge
 
     @Provides
-    fun provideLoginPreferencesBridge(): LoginPreferencesBridge = Interoperability.instance.applicationBridge.loginPreferences
+    fun provideLoginPreferencesBridge(): LoginPreferencesBridge = Interoperability.instance.applicationBridge.loginPreferencesBridge
 
     @Provides
-    fun provideDriverAppSettingsBridge(): DriverAppSettingsBridge = Interoperability.instance.applicationBridge.driverAppSettings
+    fun provideDriverAppSettingsBridge(): DriverAppSettingsBridge = Interoperability.instance.applicationBridge.driverAppSettingsBridge
 
     @Provides
-    fun provideAddressFormatterBridge(): AddressFormatterBridge = Interoperability.instance.applicationBridge.addressFormatter
+    fun provideAddressFormatterBridge(): AddressFormatterBridge = Interoperability.instance.applicationBridge.addressFormatterBridge
 
     @Provides
-    fun provideSoundServiceBridge(): SoundServiceBridge = Interoperability.instance.applicationBridge.soundService
+    fun provideSoundServiceBridge(): SoundServiceBridge = Interoperability.instance.applicationBridge.soundServiceBridge
 
     @Provides
-    fun provideFluentLocationUpdateServiceBridge(): FluentLocationUpdateServiceBridge = Interoperability.instance.applicationBridge.fluentLocationUpdateService
+    fun provideFluentLocationUpdateServiceBridge(): FluentLocationUpdateServiceBridge = Interoperability.instance.applicationBridge.fluentLocationUpdateServiceBridge
 
     /**
      * BookingEventSubscriberBridge is available only through injection here.
      * InteroperabilityModuleProvider declares no getter for it.
      */
     @Provides
-    fun provideBookingEventSubscriberBridge(): BookingEventSubscriberBridge = Interoperability.instance.applicationBridge.bookingEventSubscriber
+    fun provideBookingEventSubscriberBridge(): BookingEventSubscriberBridge = Interoperability.instance.applicationBridge.bookingEventSubscriberBridge
 
     @Provides
-    fun provideMapProviderBridge(): MapProviderBridge = Interoperability.instance.applicationBridge.mapProvider
+    fun provideMapProviderBridge(): MapProviderBridge = Interoperability.instance.applicationBridge.mapProviderBridge
 
     @Provides
-    fun provideRegistrationServiceBridge(): RegistrationServiceBridge = Interoperability.instance.applicationBridge.registrationService
+    fun provideRegistrationServiceBridge(): RegistrationServiceBridge = Interoperability.instance.applicationBridge.registrationServiceBridge
 
     /**
      * LocaleLanguageUtilBridge declares no members. Providing it still requires the
      * localeLanguageUtil property on the application bridge.
      */
     @Provides
-    fun provideLocaleLanguageUtilBridge(): LocaleLanguageUtilBridge = Interoperability.instance.applicationBridge.localeLanguageUtil
+    fun provideLocaleLanguageUtilBridge(): LocaleLanguageUtilBridge = Interoperability.instance.applicationBridge.localeLanguageUtilBridge
 
     @Provides
-    fun provideOfferAddressMapperBridge(): OfferAddressMapperBridge = Interoperability.instance.applicationBridge.offerAddressMapper
+    fun provideOfferAddressMapperBridge(): OfferAddressMapperBridge = Interoperability.instance.applicationBridge.offerAddressMapperBridge
 
     /**
      * MultiOfferServiceBridge declares no members either. Like the locale bridge, it is provided
@@ -180,42 +180,42 @@ class InteroperabilityModule {
     fun provideMultiOfferServiceBridge(): MultiOfferServiceBridge = Interoperability.instance.applicationBridge.multiOfferService
 
     @Provides
-    fun provideDateTimeFormatterBridge(): DateTimeFormatterBridge = Interoperability.instance.applicationBridge.dateTimeFormatter
+    fun provideDateTimeFormatterBridge(): DateTimeFormatterBridge = Interoperability.instance.applicationBridge.dateTimeFormatterBridge
 
     @Provides
-    fun provideLocationProviderBridge(): LocationProviderBridge = Interoperability.instance.applicationBridge.locationProvider
+    fun provideLocationProviderBridge(): LocationProviderBridge = Interoperability.instance.applicationBridge.locationProviderBridge
 
     @Provides
-    fun provideRuntimeManipulationServiceBridge(): RuntimeManipulationServiceBridge = Interoperability.instance.applicationBridge.runtimeManipulationService
+    fun provideRuntimeManipulationServiceBridge(): RuntimeManipulationServiceBridge = Interoperability.instance.applicationBridge.runtimeManipulationServiceBridge
 
     @Provides
-    fun provideUsageTrackingServiceBridge(): UsageTrackingServiceBridge = Interoperability.instance.applicationBridge.usageTrackingService
+    fun provideUsageTrackingServiceBridge(): UsageTrackingServiceBridge = Interoperability.instance.applicationBridge.usageTrackingServiceBridge
 
     /**
      * IoTCertificateBridge is provided here only; InteroperabilityModuleProvider has no matching
      * getter.
      */
     @Provides
-    fun provideIoTCertificateBridge(): IoTCertificateBridge = Interoperability.instance.applicationBridge.ioTCertificate
+    fun provideIoTCertificateBridge(): IoTCertificateBridge = Interoperability.instance.applicationBridge.ioTCertificateBridge
 
     @Provides
-    fun provideVirtualRankServiceBridge(): VirtualRankServiceBridge = Interoperability.instance.applicationBridge.virtualRankService
+    fun provideVirtualRankServiceBridge(): VirtualRankServiceBridge = Interoperability.instance.applicationBridge.virtualRankServiceBridge
 
     @Provides
-    fun provideBannerDispatcherBridge(): BannerDispatcherBridge = Interoperability.instance.applicationBridge.bannerDispatcher
+    fun provideBannerDispatcherBridge(): BannerDispatcherBridge = Interoperability.instance.applicationBridge.bannerDispatcherBridge
 
     @Provides
-    fun provideCurrencyFormatterBridge(): CurrencyFormatterBridge = Interoperability.instance.applicationBridge.currencyFormatter
+    fun provideCurrencyFormatterBridge(): CurrencyFormatterBridge = Interoperability.instance.applicationBridge.currencyFormatterBridge
 
     @Provides
-    fun provideDynamicPopupServiceBridge(): DynamicPopupServiceBridge = Interoperability.instance.applicationBridge.dynamicPopupService
+    fun provideDynamicPopupServiceBridge(): DynamicPopupServiceBridge = Interoperability.instance.applicationBridge.dynamicPopupServiceBridge
 
     @Provides
-    fun provideDriverStatisticsServiceBridge(): DriverStatisticsServiceBridge = Interoperability.instance.applicationBridge.driverStatisticsService
+    fun provideDriverStatisticsServiceBridge(): DriverStatisticsServiceBridge = Interoperability.instance.applicationBridge.driverStatisticsServiceBridge
 
     @Provides
-    fun provideDriverInfoBannerServiceBridge(): DriverInfoBannerServiceBridge = Interoperability.instance.applicationBridge.driverInfoBannerService
+    fun provideDriverInfoBannerServiceBridge(): DriverInfoBannerServiceBridge = Interoperability.instance.applicationBridge.driverInfoBannerServiceBridge
 
     @Provides
-    fun provideNoOfferAddressMapperBridge(): NoOfferAddressMapperBridge = Interoperability.instance.applicationBridge.noOfferAddressMapper
+    fun provideNoOfferAddressMapperBridge(): NoOfferAddressMapperBridge = Interoperability.instance.applicationBridge.noOfferAddressMapperBridge
 }

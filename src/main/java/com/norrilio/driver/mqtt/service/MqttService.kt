@@ -3,7 +3,7 @@ package com.norrilio.driver.mqtt.service
 import com.bradaren.driver.ui.addon.PushNotificationsAddOnDelegateOnResume
 import com.norrilio.driver.core.service.IBackgroundManagedService
 import connection.ConnectionStateFlow
-import observable.LifecycleEventObservable
+import rx.Observable as LifecycleEventObservable
 
 interface MqttService : IBackgroundManagedService {
   fun subscribeTopics(topics: List<String>)

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import com.bradaren.driver.feature.offercard.OfferCardView
 import dagger.Module
 import dagger.Provides
-import reactive.LifecycleEventObservable
+import rx.Observable as LifecycleEventObservable
 
 @Module
 object OfferCardPresenterDependenciesModule {

@@ -10,7 +10,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import observable.LifecycleEventObservable;
 
 import javax.inject.Provider;
 
@@ -21,7 +20,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata("com.norrilio.driver.core.di.names.LifecycleObservable")
 @DaggerGenerated
-public final class OfferCardPresenterDependenciesModule_ProvideLifecycleObservableFactory implements Factory<LifecycleEventObservable<Lifecycle.Event>> {
+public final class OfferCardPresenterDependenciesModule_ProvideLifecycleObservableFactory implements Factory<rx.Observable<Lifecycle.Event>> {
   private final Provider<OfferCardView> viewProvider;
 
   public OfferCardPresenterDependenciesModule_ProvideLifecycleObservableFactory(
@@ -30,7 +29,7 @@ public final class OfferCardPresenterDependenciesModule_ProvideLifecycleObservab
   }
 
   @Override
-  public LifecycleEventObservable<Lifecycle.Event> get() {
+  public rx.Observable<Lifecycle.Event> get() {
     // The observable is built from the view itself, so this graph must be able to supply the
     // OfferCardView.
     return provideLifecycleObservable(viewProvider.get());
@@ -41,7 +40,7 @@ public final class OfferCardPresenterDependenciesModule_ProvideLifecycleObservab
     return new OfferCardPresenterDependenciesModule_ProvideLifecycleObservableFactory(viewProvider);
   }
 
-  public static LifecycleEventObservable<Lifecycle.Event> provideLifecycleObservable(OfferCardView view) {
+  public static rx.Observable<Lifecycle.Event> provideLifecycleObservable(OfferCardView view) {
     // A null from the module method is turned into a NullPointerException here, so a null
     // observable is never handed to consumers.
     return Preconditions.checkNotNullFromProvides(OfferCardPresenterDependenciesModule.INSTANCE.provideLifecycleObservable(view));

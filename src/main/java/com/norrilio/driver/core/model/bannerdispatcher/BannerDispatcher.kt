@@ -1,6 +1,6 @@
 package com.norrilio.driver.core.model.bannerdispatcher
 
-import j5.LifecycleEventObservable
+import rx.Observable as LifecycleEventObservable
 import j5.SubscriptionHandle
 
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package com.norrilio.driver.core.model.bannerdispatcher
 
-import j5.LifecycleEventObservable
+import rx.Observable as LifecycleEventObservable
 
 /**
  * Use for sending [ShowBannerEvent]. Only [BannerDispatcher] may observe this interface for managing the display

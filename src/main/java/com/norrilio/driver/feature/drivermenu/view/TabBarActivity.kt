@@ -35,7 +35,7 @@ import com.norrilio.driver.feature.shortcutbubble.domain.service.ShortcutBubbleV
 import com.norrilio.driver.interoperability.bridge.AppNavigationBridge
 import com.norrilio.driver.interoperability.model.DeepLinkMenuScreenDestination
 
-import observables.LifecycleEventObservable
+import rx.Observable as LifecycleEventObservable
 
 import javax.inject.Inject
 

@@ -17,7 +17,7 @@ import com.norrilio.driver.feature.registration.model.view.preferences.Registrat
 import com.norrilio.driver.feature.registration.repository.RegistrationRepository
 import com.norrilio.driver.interoperability.bridge.RegistrationServiceBridge
 
-import reactive.LifecycleEventObservable
+import rx.Observable as LifecycleEventObservable
 
 import java.util.Optional
 import java.util.stream.Collectors

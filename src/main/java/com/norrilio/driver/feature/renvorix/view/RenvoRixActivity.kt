@@ -38,7 +38,7 @@ import com.norrilio.driver.util.address.NoOfferAddressMapper
 import renvorix.RenvoRixDeadlinePredicate
 import renvorix.RenvoRixDialogAction
 import reactive.CountDownSubscriber
-import reactive.LifecycleEventObservable
+import rx.Observable as LifecycleEventObservable
 import reactive.SubscriptionHandle
 import scheduling.BackgroundSchedulers
 import java.util.concurrent.TimeUnit

@@ -22,7 +22,7 @@ import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
 import com.norrilio.driver.stream.SubscriberStream
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import com.norrilio.driver.threading.filterActive
-import reactive.LifecycleEventObservable
+import rx.Observable as LifecycleEventObservable
 import java.util.Optional
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -13,7 +13,7 @@ import com.norrilio.driver.core.model.map.OnlineStatusContext
 import com.norrilio.driver.core.model.onboarding.Onboarding
 import com.norrilio.driver.core.repository.account.errors.AccountException
 
-import observable.LifecycleEventObservable
+import rx.Observable as LifecycleEventObservable
 
 import java.util.Optional
 

@@ -5,7 +5,7 @@ import android.content.Context
 import com.norrilio.driver.core.presentation.BasePresenter
 import com.norrilio.driver.core.presentation.PresenterView
 
-import lifecycle.LifecycleEventObservable
+import rx.Observable as LifecycleEventObservable
 
 /**
  * The taxi radar screen talks to its presenter only through these two interfaces.

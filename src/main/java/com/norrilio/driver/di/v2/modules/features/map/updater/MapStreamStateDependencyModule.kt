@@ -5,7 +5,7 @@ import com.bradaren.driver.remoteprovider.RemoteConfigProvider
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import dagger.Module
 import dagger.Provides
-import observable.LifecycleEventObservable
+import rx.Observable as LifecycleEventObservable
 
 @Module
 object MapStreamStateDependencyModule {

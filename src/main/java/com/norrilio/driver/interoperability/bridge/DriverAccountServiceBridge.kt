@@ -1,0 +1,6 @@
+package com.norrilio.driver.interoperability.bridge
+
+interface DriverAccountServiceBridge {
+    fun isActive(): Boolean
+    fun setStatusCode(statusCode: Int)
+}

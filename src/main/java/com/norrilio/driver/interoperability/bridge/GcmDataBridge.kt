@@ -1,0 +1,8 @@
+package com.norrilio.driver.interoperability.bridge
+
+interface GcmDataBridge {
+    /**
+     * The stored push registration id; null when none is stored.
+     */
+    val propertyRegId: String?
+}
