@@ -1,9 +1,9 @@
 package com.norrilio.driver.driverroute.usecase
 
-import x1.q.b
+import rx.functions.Action1
 
-internal class RouteCancellationErrorHandler(private val sendDriverRouteUseCase: SendDriverRouteUseCase) : b<Any?> {
-    override fun a(t: Any?) {
+internal class RouteCancellationErrorHandler(private val sendDriverRouteUseCase: SendDriverRouteUseCase) : Action1<Any?> {
+    override fun call(t: Any?) {
         // A value that is not a Throwable makes this cast throw. Only toString is logged, with no
         // stack trace.
         val throwable = t as Throwable

@@ -1,14 +1,14 @@
 package com.norrilio.driver.driverroute.usecase
 
 import com.norrilio.driver.core.model.booking.BookingLegacy
-import x1.q.b
+import rx.functions.Action1
 
-internal class RouteCancellationHandler(private val sendDriverRouteUseCase: SendDriverRouteUseCase) : b<Any?> {
+internal class RouteCancellationHandler(private val sendDriverRouteUseCase: SendDriverRouteUseCase) : Action1<Any?> {
     /**
      * Resets the route timestamp to -1 for the current booking, unless it is a pooling tour, and
      * for every accepted booking.
      */
-    override fun a(value: Any?) {
+    override fun call(value: Any?) {
         sendDriverRouteUseCase.bookingServiceBridge.currentBooking?.let {
             if (!(it.bookingLegacyCompat as BookingLegacy).isPoolingTour)
                 sendDriverRouteUseCase.repository.updateRouteTimestamp(it.bookingId, -1L)

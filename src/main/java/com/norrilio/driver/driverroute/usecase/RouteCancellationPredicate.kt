@@ -1,12 +1,12 @@
 package com.norrilio.driver.driverroute.usecase
 
-import x1.q.e
+import rx.functions.Func1
 
-internal object RouteCancellationPredicate : e<Any?, Any?> {
+internal object RouteCancellationPredicate : Func1<Any?, Any?> {
     /**
      * True only for a Boolean false; null, true or any other object gives false.
      */
-    override fun a(noEngine: Any?): Any? {
+    override fun call(noEngine: Any?): Any? {
         return noEngine == false
     }
 }

@@ -2,10 +2,10 @@ package com.norrilio.driver.driverroute.usecase
 
 import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
-import x1.q.b
+import rx.functions.Action1
 
-internal class RouteChangeHandler(private val sendDriverRouteUseCase: SendDriverRouteUseCase) : b<Any?> {
-    override fun a(coordinates: Any?) {
+internal class RouteChangeHandler(private val sendDriverRouteUseCase: SendDriverRouteUseCase) : Action1<Any?> {
+    override fun call(coordinates: Any?) {
         val coords = coordinates as List<Coordinate?>
 
         // Read once before any send, so the current booking and every accepted booking are sent

@@ -19,7 +19,7 @@ class RemoteBooleanExperimentHandler @Inject constructor(
             // lock to keep another thread from swapping details in between.
             val inExperimentValue = synchronized(booleanExperimentUseCase.lock) {
                 booleanExperimentUseCase.experimentDetails = experimentDetails
-                val result = booleanExperimentUseCase.getExperimentResult()
+                val result = booleanExperimentUseCase.resolveResult()
                 (result as? ExperimentResult.InExperiment)?.let {
                     it.value.toBoolean()
                 }

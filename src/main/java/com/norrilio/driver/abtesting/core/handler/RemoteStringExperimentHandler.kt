@@ -18,7 +18,7 @@ class RemoteStringExperimentHandler @Inject constructor(
             // lock to keep another thread from swapping details in between.
             val inExperimentValue = synchronized(stringExperimentUseCase.lock) {
                 stringExperimentUseCase.experimentDetails = experimentDetails
-                val result = stringExperimentUseCase.getExperimentResult()
+                val result = stringExperimentUseCase.resolveResult()
                 (result as? ExperimentResult.InExperiment)?.let {
                     it.value
                 }

@@ -27,7 +27,7 @@ class BooleanExperimentUseCase @Inject constructor(
      */
     override lateinit var experimentDetails: ExperimentDetails
 
-    private val lock = Any()
+    val lock = Any()
 
     /**
      * True makes resolveResult report the mapped variant to tracking when the user is in the

@@ -27,7 +27,7 @@ class StringExperimentUseCase @Inject constructor(
      */
     override lateinit var experimentDetails: ExperimentDetails
 
-    private val lock = Any()
+    val lock = Any()
 
     override val isBooleanValued: Boolean = true
 }

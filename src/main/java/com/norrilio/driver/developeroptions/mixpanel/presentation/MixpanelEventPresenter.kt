@@ -1,7 +1,6 @@
 package com.norrilio.driver.developeroptions.mixpanel.presentation
 
 import com.norrilio.driver.core.presentation.CoroutinePresenter
-import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.interoperability.domain.MixpanelDataRepository
 import com.norrilio.driver.interoperability.model.MixpanelEvent
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
@@ -11,16 +10,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class MixpanelEventPresenter @Inject constructor(
-    private val repository: MixpanelDataRepository,
+    internal val repository: MixpanelDataRepository,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
-) : CoroutinePresenter(coroutineDispatcherProvider), MixpanelEventContract.Presenter {
+) : CoroutinePresenter<MixpanelEventContract.View>(coroutineDispatcherProvider), MixpanelEventContract.Presenter {
     val events = MutableStateFlow<List<MixpanelEvent>>(emptyList())
 
-    override fun onViewReady(view: PresenterView) {
-        // Throws ClassCastException if the view is not a MixpanelEventContract.View.
-        super.onViewReady(view as MixpanelEventContract.View)
+    override fun onViewReady(view: MixpanelEventContract.View) {
+        super.onViewReady(view)
         // A one-time snapshot, newest first; events tracked later do not reach events.
-        val responses = repository.getEvents()
+        val responses = repository.events
         events.value = responses
     }
 }

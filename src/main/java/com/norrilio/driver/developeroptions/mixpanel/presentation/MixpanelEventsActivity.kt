@@ -100,9 +100,9 @@ class MixpanelEventsActivity : AppCompatActivity(), MixpanelEventContract.View {
                 Button(
                     modifier = Modifier.padding(end = WaveTheme.spacings.spacing8),
                     onClick = {
-                        // Reload the recorded events from the repository
+                        // Clear the recorded events in the repository and show the empty list
                         val eventPresenter = presenter as MixpanelEventPresenter
-                        eventPresenter.events.value = eventPresenter.repository.getEvents()
+                        eventPresenter.events.value = eventPresenter.repository.eventBuffer.filterIsInstance<MixpanelEvent>()
                     },
                     content = {
                         Text("CLEAR")
@@ -150,7 +150,7 @@ class MixpanelEventsActivity : AppCompatActivity(), MixpanelEventContract.View {
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable {
-                    (presenter as MixpanelEventPresenter).repository.setEvent(event)
+                    (presenter as MixpanelEventPresenter).repository.trackEvent(event)
                     startActivity(Intent(this, MixpanelPropertiesActivity::class.java))
                 }
                 .padding(WaveTheme.spacings.spacing16),

@@ -27,31 +27,33 @@ class DefaultMixpanelDataRepository @Inject constructor(
      * replay = 1 lets a new collector receive the last event at once; tryEmit returns false if a
      * slow collector leaves no buffer room.
      */
-    private val eventFlow: MutableSharedFlow<MixpanelEvent> = MutableSharedFlow(replay = 1)
+    private val mutableEventFlow: MutableSharedFlow<MixpanelEvent> = MutableSharedFlow(replay = 1)
 
     // Clears the stored events and hands back the (now empty) list itself.
-    override fun getEventBuffer(): ArrayList<MixpanelEvent> {
-        recentEvents.clear()
+    override val eventBuffer: ArrayList<MixpanelEvent>
+        get() {
+            recentEvents.clear()
 
-        return recentEvents
-    }
+            return recentEvents
+        }
 
-    override fun isEnabled(): Boolean {
-        runtimeManipulationService.resetOverrides()
+    override val isEnabled: Boolean
+        get() {
+            runtimeManipulationService.resetOverrides()
 
-        return false
-    }
+            return false
+        }
 
-    override fun getEventFlow(): SharedFlow<MixpanelEvent> = eventFlow.asSharedFlow()
+    override val eventFlow: SharedFlow<MixpanelEvent>
+        get() = mutableEventFlow.asSharedFlow()
 
     override fun trackEvent(item: MixpanelEvent) {
-        eventFlow.tryEmit(item)
+        mutableEventFlow.tryEmit(item)
     }
 
-    override fun getEvents(): List<MixpanelEvent> {
-        // Newest first, returned as a new list, so callers never see later changes.
-        return recentEvents.reversed()
-    }
+    // Newest first, returned as a new list, so callers never see later changes.
+    override val events: List<MixpanelEvent>
+        get() = recentEvents.reversed()
 
     // Drops the oldest event once maxSize is reached before adding the new one.
     override fun trackEventWithRetries(item: MixpanelEvent, maxSize: Int) {

@@ -19,31 +19,31 @@ class EditSupplyInformationServiceMockDataSource @Inject constructor(
             serviceName = "EditSupplyInformationService",
             path = "/editsupplyinformationservice/v2/drivers/info",
             method = HttpMethodMock.GET,
-            httpCode = HttpCodeMock.Code400()
+            code = HttpCodeMock.Code400()
         ),
         ResponseMock(
             serviceName = "EditSupplyInformationService",
             path = "/editsupplyinformationservice/v2/drivers/info",
             method = HttpMethodMock.GET,
-            httpCode = HttpCodeMock.Code500
+            code = HttpCodeMock.Code500
         ),
         ResponseMock(
             serviceName = "EditSupplyInformationService",
             path = "/editsupplyinformationservice/v2/drivers/info",
             method = HttpMethodMock.PATCH,
-            httpCode = HttpCodeMock.Code400(
+            code = HttpCodeMock.Code400(
                 ResponseMockListProvider.readAssetJson(
                     context,
                     "json/editsupplyinformationservice/edit_supply_information_service_error_generic_validation.json"
                 )
             ),
-            title = "Profile with generic validation error"
+            codeDescription = "Profile with generic validation error"
         ),
         ResponseMock(
             serviceName = "EditSupplyInformationService",
             path = "/editsupplyinformationservice/v2/drivers/info",
             method = HttpMethodMock.PATCH,
-            httpCode = HttpCodeMock.Code400(
+            code = HttpCodeMock.Code400(
                 ResponseMockListProvider.readAssetJson(
                     context,
                     "json/editsupplyinformationservice/edit_supply_information_service_error_profile.json"

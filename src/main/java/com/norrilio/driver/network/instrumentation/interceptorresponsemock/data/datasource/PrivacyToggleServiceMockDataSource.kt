@@ -19,37 +19,37 @@ class PrivacyToggleServiceMockDataSource @Inject constructor(
             serviceName = "PrivacyToggleService",
             path = "/privacytoggleservice/driver/v1/privacy-toggles",
             method = HttpMethodMock.GET,
-            httpCode = HttpCodeMock.Code200(
+            code = HttpCodeMock.Code200(
                 ResponseMockListProvider.readAssetJson(
                     context,
                     "json/privacytoggleservice/privacy_toggle_service_success_all_toggles_enabled.json"
                 )
             ),
-            title = "All toggles enabled"
+            codeDescription = "All toggles enabled"
         ),
         ResponseMock(
             serviceName = "PrivacyToggleService",
             path = "/privacytoggleservice/driver/v1/privacy-toggles",
             method = HttpMethodMock.GET,
-            httpCode = HttpCodeMock.Code200(
+            code = HttpCodeMock.Code200(
                 ResponseMockListProvider.readAssetJson(
                     context,
                     "json/privacytoggleservice/privacy_toggle_service_success_all_toggles_disabled.json"
                 )
             ),
-            title = "All toggles disabled"
+            codeDescription = "All toggles disabled"
         ),
         ResponseMock(
             serviceName = "PrivacyToggleService",
             path = "/privacytoggleservice/driver/v1/privacy-toggles",
             method = HttpMethodMock.GET,
-            httpCode = HttpCodeMock.Code400()
+            code = HttpCodeMock.Code400()
         ),
         ResponseMock(
             serviceName = "PrivacyToggleService",
             path = "/privacytoggleservice/driver/v1/privacy-toggles",
             method = HttpMethodMock.PATCH,
-            httpCode = HttpCodeMock.Code400()
+            code = HttpCodeMock.Code400()
         )
     )
 }
