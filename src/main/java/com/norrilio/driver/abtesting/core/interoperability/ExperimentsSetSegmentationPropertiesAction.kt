@@ -15,13 +15,13 @@ class ExperimentsSetSegmentationPropertiesAction @Inject constructor(
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : FeatureEventsAction(coroutineDispatcherProvider) {
 
-    override fun run() {
+    override fun performAction() {
         // Every emitted list sends all its properties again. flowOn moves the use case and the
-        // tracking onto dispatcher(), and collection lasts as long as scope().
-        getExperimentSegmentationPropertiesUseCase.execute()
+        // tracking onto ioDispatcher, and collection lasts as long as actionScope.
+        getExperimentSegmentationPropertiesUseCase()
             .onEach { properties -> trackProperties(properties) }
-            .flowOn(dispatcher())
-            .launchIn(scope())
+            .flowOn(ioDispatcher)
+            .launchIn(actionScope)
     }
 
     private fun trackProperties(properties: List<ExperimentSegmentationProperty>) {

@@ -34,12 +34,12 @@ public final class ExperimentsUserIdentificationAction extends FeatureEventsActi
     }
 
     @Override
-    public void run() {
+    public void performAction() {
         Flow<DriverAccountProperties> distinctUntilChangedBy;
         // Only changes of the public driver id get through. Emissions where other account
         // properties change but the id stays the same are dropped, so the tracker is not
         // identified again.
-        distinctUntilChangedBy = FlowKt.distinctUntilChangedBy(this.accountRepository.getAccountProperties(), ExperimentsUserIdentificationAction$run$1.INSTANCE);
+        distinctUntilChangedBy = FlowKt.distinctUntilChangedBy(this.accountRepository.observeAccountProperties(), ExperimentsUserIdentificationAction$run$1.INSTANCE);
 
         // Reports the driver's public id to the experiment tracker for every distinct account emission.
         final class IdentifyDriver extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -87,6 +87,6 @@ public final class ExperimentsUserIdentificationAction extends FeatureEventsActi
         IdentifyDriver identifyDriver = new IdentifyDriver(null);
         // flowOn runs the source and the onEach step on the provided dispatcher; launchIn ties
         // collection to the action's scope, which stops it when that scope is cancelled.
-        FlowKt.launchIn(FlowKt.flowOn(FlowKt.onEach(distinctUntilChangedBy, identifyDriver), getDispatcher()), getScope());
+        FlowKt.launchIn(FlowKt.flowOn(FlowKt.onEach(distinctUntilChangedBy, identifyDriver), getIoDispatcher()), getActionScope());
     }
 }

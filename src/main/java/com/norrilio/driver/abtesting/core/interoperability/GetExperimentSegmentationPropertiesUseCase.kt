@@ -20,7 +20,7 @@ class GetExperimentSegmentationPropertiesUseCase @Inject constructor(
      * country change alone emits nothing new.
      */
     operator fun invoke(): Flow<List<ExperimentSegmentationProperty>> =
-        accountRepository.getDriverAccountPropertyFlow()
+        accountRepository.observeAccountProperties()
             .map { it.toSegmentationProperties() }
             .map { listOf(ExperimentSegmentationProperty.Country(getCountryCodeUseCase())) + it }
 

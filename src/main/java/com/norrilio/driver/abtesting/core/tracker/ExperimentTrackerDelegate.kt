@@ -177,6 +177,17 @@ class ExperimentTrackerDelegate @Inject constructor(
         )
     }
 
+    override fun identifyUser(publicId: String) {
+        if (Apptimize.getCustomerUserId() != publicId || Apptimize.getPilotTargetingId() != publicId) {
+            Apptimize.setCustomerUserId(publicId)
+            Apptimize.setPilotTargetingId(publicId)
+        }
+    }
+
+    override fun setSegmentationProperty(name: String, value: String) {
+        Apptimize.setUserAttribute(name, value)
+    }
+
     /**
      * Readable label sent as testType. A new SDK test type has to be added here, because the when
      * has no else branch.

@@ -5,7 +5,8 @@ import com.norrilio.driver.tracking.DriverTracker
 import javax.inject.Inject
 
 /**
- * Holds only the injected DriverTracker and declares no methods.
+ * Removes a tracking property by its key through the injected DriverTracker.
  */
 class RemoveMixpanelSuperPropertiesUseCase @Inject constructor(private val tracker: DriverTracker) {
+    operator fun invoke(key: String) = tracker.removeUserProperty(key)
 }
