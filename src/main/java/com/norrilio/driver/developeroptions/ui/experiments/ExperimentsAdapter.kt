@@ -37,9 +37,9 @@ class ExperimentsAdapter(
         holder.eligibleValue.text = experiment.elegible.toString()
         if(experiment.elegible)
             // Variant text is accent-coloured when eligible, primary otherwise.
-            setTextColorRes(R.color.wave_color_accent, holder.variantValue)
+            holder.variantValue.setTextColorRes(R.color.wave_color_accent)
         else
-            setTextColorRes(R.color.wave_color_primary, holder.variantValue)
+            holder.variantValue.setTextColorRes(R.color.wave_color_primary)
 
         holder.variantValue.text = experiment.variantName
         holder.experimentValue.text = experiment.value
