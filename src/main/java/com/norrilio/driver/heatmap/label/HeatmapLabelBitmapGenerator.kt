@@ -24,7 +24,7 @@ internal class HeatmapLabelBitmapGenerator @Inject constructor(
     private val context: Context,
     private val resourceProvider: ResourceProvider
 ) {
-    private val cache = mutableMapOf<Any, Any>()
+    val cache = mutableMapOf<Any, Any>()
 
     /**
      * Holds the configured view so it can be measured and drawn after the setup block.
