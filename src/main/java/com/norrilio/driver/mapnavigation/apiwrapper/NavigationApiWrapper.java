@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import z0.r;
+import kotlin.Unit;
 
 /**
  * Wraps the navigation SDK's static entry points behind an interface that other implementations
@@ -22,7 +22,7 @@ public interface NavigationApiWrapper {
 
     boolean isTermsAccepted(Application application);
 
-    void showTermsAndConditionsDialog(Activity activity, String companyName, Function1<? super Boolean, r> onTermsResponseListener);
+    void showTermsAndConditionsDialog(Activity activity, String companyName, Function1<? super Boolean, Unit> onTermsResponseListener);
 
     void startNavigator(StartNavigatorListener navigatorListener);
 

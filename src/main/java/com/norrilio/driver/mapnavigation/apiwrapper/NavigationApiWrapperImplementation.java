@@ -24,7 +24,7 @@ import org.slf4j.LoggerFactory;
 
 import taxi.android.driver.R;
 
-import z0.r;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -72,7 +72,7 @@ public class NavigationApiWrapperImplementation implements NavigationApiWrapper 
     }
 
     @Override
-    public void showTermsAndConditionsDialog(Activity activity, String companyName, Function1<? super Boolean, r> onTermsResponseListener) {
+    public void showTermsAndConditionsDialog(Activity activity, String companyName, Function1<? super Boolean, Unit> onTermsResponseListener) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(companyName, "companyName");
         Intrinsics.checkNotNullParameter(onTermsResponseListener, "onTermsResponseListener");

@@ -19,7 +19,7 @@ public final class NavigationApiWrapperImplementationKt$sam$com_google_android_l
     @Override
     public final void onTermsResponse(boolean z) {
         // The boolean is boxed for the function, and the function's result is not used.
-        Object objInvoke = this.function.b(Boolean.valueOf(z));
+        Object objInvoke = this.function.invoke(Boolean.valueOf(z));
         Intrinsics.checkNotNullExpressionValue(objInvoke, "invoke(...)");
     }
 }

@@ -1,6 +1,6 @@
 package com.norrilio.driver.mapnavigation.exception
 
 /**
- * Has no message or cause, so it is identified by type only.
+ * Carries the message of the navigation SDK's transaction failure it replaces.
  */
-class TransactionException : Exception()
+class TransactionException(message: String? = null) : Exception(message)

@@ -17,6 +17,6 @@ interface LegalRequirementsChecker {
     /**
      * Shows the legal requirements and reports the result to [onResult].
      */
-    fun showLegalRequirements(activity: FragmentActivity, text: String, onResult: (NavigationApi.MandatoryNoticeResult) -> Unit)
+    fun showLegalRequirements(activity: FragmentActivity, text: String, onResult: (Boolean) -> Unit)
 
 }

@@ -14,11 +14,11 @@ import com.norrilio.driver.mapnavigation.model.TimeAndDistance;
 
 import java.util.List;
 
-import r1.a.d2.g;
+import kotlinx.coroutines.flow.Flow;
 
-import x1.f;
+import rx.Observable;
 
-import z0.r;
+import kotlin.Unit;
 
 /**
  * Navigator access contract. SimulatorProvider uses it only through getSimulator.
@@ -26,7 +26,7 @@ import z0.r;
 public interface NavigatorProvider {
     boolean hasAcceptedTerms(Application application);
 
-    f<Boolean> requestTermsAcceptance(Activity activity);
+    Observable<Boolean> requestTermsAcceptance(Activity activity);
 
     void calculateRoute(List<NavigatorDestination> list, RouteOptions routeOptions);
 
@@ -37,38 +37,38 @@ public interface NavigatorProvider {
     /**
      * Every simulator action in SimulatorProvider is passed to the value returned here.
      */
-    f<Simulator> getSimulator();
+    Observable<Simulator> getSimulator();
 
-    f<TimeAndDistance> observeTimeAndDistance();
+    Observable<TimeAndDistance> observeTimeAndDistance();
 
-    f<List<TimeAndDistance>> observeTimeAndDistanceList();
+    Observable<List<TimeAndDistance>> observeTimeAndDistanceList();
 
-    f<r> observeNavigatorReady();
+    Observable<Unit> observeNavigatorReady();
 
-    f<RouteResolutionResult> observeRouteResolution();
+    Observable<RouteResolutionResult> observeRouteResolution();
 
-    f<List<Coordinate>> observeRouteCoordinates();
+    Observable<List<Coordinate>> observeRouteCoordinates();
 
     void clearRoute();
 
-    g<TimeAndDistance> observeTimeAndDistanceEvents();
+    Flow<TimeAndDistance> observeTimeAndDistanceEvents();
 
-    f<List<Coordinate>> observeWaypoints();
+    Observable<List<Coordinate>> observeWaypoints();
 
     /**
      * Takes the enum rather than a raw code; AudioGuidanceMode.getMode supplies the int.
      */
     void setAudioGuidanceMode(AudioGuidanceMode mode);
 
-    f<Boolean> observeGuidanceActive();
+    Observable<Boolean> observeGuidanceActive();
 
-    f<Boolean> observeIsNavigating();
+    Observable<Boolean> observeIsNavigating();
 
-    f<NavigatorDestination> observeNextDestination();
+    Observable<NavigatorDestination> observeNextDestination();
 
-    f<Navigator> observeNavigator();
+    Observable<Navigator> observeNavigator();
 
-    f<TimeAndDistance> observeRemainingTimeAndDistance();
+    Observable<TimeAndDistance> observeRemainingTimeAndDistance();
 
     TimeAndDistance getCurrentTimeAndDistance();
 

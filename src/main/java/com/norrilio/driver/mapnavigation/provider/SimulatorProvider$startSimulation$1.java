@@ -10,16 +10,15 @@ import com.norrilio.driver.mapnavigation.model.NavigatorDestination;
 import java.util.ArrayList;
 import java.util.List;
 
-import x1.q.b;
+import rx.functions.Action1;
 
-import z0.t.p;
-import z0.t.w;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Starts a simulation on the received Simulator, either along the current route or along a new
  * route with an overshoot stop.
  */
-public final class SimulatorProvider$startSimulation$1<T> implements b {
+public final class SimulatorProvider$startSimulation$1<T> implements Action1<T> {
 
     public SimulatorProvider$startSimulation$1(SimulatorProvider simulatorProvider, SimulationOptions simulationOptions) {
         this.provider = simulatorProvider;
@@ -27,22 +26,22 @@ public final class SimulatorProvider$startSimulation$1<T> implements b {
     }
 
     @Override
-    public void a(Object t) {
+    public void call(T t) {
         Simulator simulator = (Simulator) t;
         // Overshoot builds a new route ending at userLatitude/userLongitude instead of reusing the
         // current one.
-        if (provider.runtimeManipulations.isOvershootSimulationEnabled()) {
+        if (provider.runtimeManipulations.isNavigationSimulationDestinationOvershoot()) {
             List list = provider.destinations;
             // With overshoot enabled but destinations null, neither simulation method runs.
             if (list != null) {
                 // Append the user's location as an extra destination to simulate driving past the route end
-                List destinationsWithOvershoot = w.M(
+                List destinationsWithOvershoot = CollectionsKt.plus((java.util.Collection) 
                         list,
                         new NavigatorDestination(
                                 new Coordinate(provider.userLatitude, provider.userLongitude),
                                 "OVER SHOOT LOCATION CASE",
                                 null));
-                ArrayList<Waypoint> waypoints = new ArrayList<>(p.i(destinationsWithOvershoot, 10));
+                ArrayList<Waypoint> waypoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destinationsWithOvershoot, 10));
                 for (NavigatorDestination navigatorDestination : (List<NavigatorDestination>) destinationsWithOvershoot) {
                     // Each destination, including the overshoot entry, is turned into a Waypoint
                     // in list order.

@@ -8,11 +8,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import x1.n;
-import x1.x.a;
-import x1.x.d;
+import rx.Subscription;
+import rx.subscriptions.BooleanSubscription;
 
-import z0.x.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,8 +34,8 @@ public final class SimulatorProvider {
     public double userLatitude;
     public double userLongitude;
 
-    public n userLocationJob;
-    public n simulationJob;
+    public Subscription userLocationJob;
+    public Subscription simulationJob;
 
     @Inject
     public SimulatorProvider(RuntimeManipulationServiceBridge runtimeManipulations,
@@ -50,10 +49,9 @@ public final class SimulatorProvider {
         this.navigatorProvider = navigatorProvider;
         this.waypointWrapper = waypointWrapper;
 
-        d.a companion = d.a;
         // Placeholder jobs, so setUserLocation never calls i() on null.
-        this.userLocationJob = new a();
-        this.simulationJob = new a();
+        this.userLocationJob = new BooleanSubscription();
+        this.simulationJob = new BooleanSubscription();
 
     }
 
@@ -61,16 +59,16 @@ public final class SimulatorProvider {
 
         // The previous job goes through i() before the field is overwritten, so only the newest
         // location job is kept.
-        userLocationJob.i();
+        userLocationJob.unsubscribe();
 
-        userLocationJob = navigatorProvider.getSimulator().I(new SimulatorProvider$setUserLocation$1<>(latitude, longitude));
+        userLocationJob = navigatorProvider.getSimulator().subscribe(new SimulatorProvider$setUserLocation$1<>(latitude, longitude));
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
