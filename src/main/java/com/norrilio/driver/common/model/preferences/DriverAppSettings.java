@@ -6,13 +6,13 @@ import com.norrilio.driver.interoperability.bridge.DriverAppSettingsBridge;
 
 import javax.inject.Inject;
 
-import s1.a.a.a;
+import net.norrilio.commonapp.SharedPreferenceWrapper;
 
 /**
  * Every accessor reads or writes one key in the store named by ID. The methods use string literals
  * rather than the constants, so editing a constant does not change the key actually stored.
  */
-public class DriverAppSettings extends a implements DriverAppSettingsBridge {
+public class DriverAppSettings extends SharedPreferenceWrapper implements DriverAppSettingsBridge {
     public static final String AUTO_START_NAVIGATION_GLOBAL_SETTINGS = "taxi.android.newdriver.enableAutoStartNavigationGlobalSettings";
     public static final String AUTO_START_NAVIGATION_TOUR_SETTINGS = "taxi.android.newdriver.enableAutoStartNavigationTourSettings";
     public static final String BOOKING_ID_FOR_PASSENGER_CALLED = "taxi.android.newdriver.bookingIdForPassengerCalled";

@@ -1,17 +1,17 @@
 package com.norrilio.driver.common.provider.location
 
-import a.f_2
+import rx.Observable
 import android.location.Location
 
 interface ILocationProvider {
 
     fun getRoadSnappedLocation(): Location?
 
-    fun observeRoadSnappedLocations(): f_2<Location?>
+    fun observeRoadSnappedLocations(): Observable<Location?>
 
-    fun observeFusedLocations(): f_2<Location?>
+    fun observeFusedLocations(): Observable<Location?>
 
-    fun observeMockLocations(): f_2<Location?>
+    fun observeMockLocations(): Observable<Location?>
 
     /**
      * Feeds a location into the same stream getRoadSnappedLocation reads from.

@@ -1,24 +1,24 @@
 package com.norrilio.driver.common.service.booking;
 
-import x1.d;
-import x1.q.b;
+import rx.Emitter;
+import rx.functions.Action1;
 
-import z0.r;
+import kotlin.Unit;
 
 // Lambda to handle emitting Unit
-public final class DriverCanceledDueToPassengerNoShowInteractor$execute$1$4<T> implements b {
-    public final d subscriber;
+public final class DriverCanceledDueToPassengerNoShowInteractor$execute$1$4<T> implements Action1 {
+    public final Emitter subscriber;
 
-    public DriverCanceledDueToPassengerNoShowInteractor$execute$1$4(d subscriber) {
+    public DriverCanceledDueToPassengerNoShowInteractor$execute$1$4(Emitter subscriber) {
         this.subscriber = subscriber;
     }
 
     /**
-     * Ignores the event; the subscriber always receives r.a and never learns which booking
+     * Ignores the event; the subscriber always receives Unit.INSTANCE and never learns which booking
      * matched.
      */
     @Override
-    public void a(Object t) {
-        subscriber.c(r.a);
+    public void call(Object t) {
+        subscriber.onNext(Unit.INSTANCE);
     }
 }

@@ -2,11 +2,11 @@ package com.norrilio.driver.common.service.booking;
 
 import unnamed.m0;
 
-import x1.d;
-import x1.q.b;
+import rx.Emitter;
+import rx.functions.Action1;
 
 // Lambda that subscribes the emitter to the filtered booking events
-public final class DriverCanceledDueToPassengerNoShowInteractor$execute$1<T> implements b {
+public final class DriverCanceledDueToPassengerNoShowInteractor$execute$1<T> implements Action1 {
     public final DriverCanceledDueToPassengerNoShowInteractor interactor;
 
     public DriverCanceledDueToPassengerNoShowInteractor$execute$1(DriverCanceledDueToPassengerNoShowInteractor interactor) {
@@ -14,15 +14,15 @@ public final class DriverCanceledDueToPassengerNoShowInteractor$execute$1<T> imp
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         // Throws ClassCastException if called with anything other than a d.
-        d subscriber = (d) o;
+        Emitter subscriber = (Emitter) o;
         // Every call builds a fresh chain from getEvents, so repeated calls produce independent
         // chains.
         interactor.bookingEventSubscriber.getEvents()
                 .p(m0.g0)
                 .p(m0.h0)
                 .p(m0.i0)
-                .I(new DriverCanceledDueToPassengerNoShowInteractor$execute$1$4<>(subscriber));
+                .subscribe(new DriverCanceledDueToPassengerNoShowInteractor$execute$1$4<>(subscriber));
     }
 }

@@ -1,22 +1,22 @@
 package com.norrilio.driver.common.service.booking;
 
-import x1.q.e;
+import rx.functions.Func1;
 
-import z0.r;
+import kotlin.Unit;
 
 // Maps each booking event to Unit
-public final class DriverHasAcceptedVirtualRankOfferInteractor$execute$3<T, R> implements e {
+public final class DriverHasAcceptedVirtualRankOfferInteractor$execute$3<T, R> implements Func1 {
     /**
      * Stateless, so one shared INSTANCE serves every call.
      */
     public static final DriverHasAcceptedVirtualRankOfferInteractor$execute$3 INSTANCE = new DriverHasAcceptedVirtualRankOfferInteractor$execute$3();
 
     /**
-     * The argument is ignored; the result is always r.a.
+     * The argument is ignored; the result is always Unit.INSTANCE.
      */
     @Override
-    public Object a(Object it) {
+    public Object call(Object it) {
 
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package com.norrilio.driver.common.service.booking;
 
-import x1.d;
-import x1.q.b;
+import rx.Emitter;
+import rx.functions.Action1;
 
-import z0.r;
+import kotlin.Unit;
 
 // Lambda to handle emitting Unit
-public final class OfferCanceledInteractor$execute$1$3<T> implements b {
-    public final d subscriber;
+public final class OfferCanceledInteractor$execute$1$3<T> implements Action1 {
+    public final Emitter subscriber;
 
-    public OfferCanceledInteractor$execute$1$3(d subscriber) {
+    public OfferCanceledInteractor$execute$1$3(Emitter subscriber) {
         this.subscriber = subscriber;
     }
 
     /**
-     * Ignores the event; the subscriber always receives the same r.a value.
+     * Ignores the event; the subscriber always receives the same Unit.INSTANCE value.
      */
     @Override
-    public void a(Object t) {
-        subscriber.c(r.a);
+    public void call(Object t) {
+        subscriber.onNext(Unit.INSTANCE);
     }
 }

@@ -2,11 +2,11 @@ package com.norrilio.driver.common.service.booking;
 
 import unnamed.x;
 
-import x1.d;
-import x1.q.b;
+import rx.Emitter;
+import rx.functions.Action1;
 
 // Lambda that subscribes the emitter to the filtered booking events
-public final class OfferCanceledInteractor$execute$1<T> implements b {
+public final class OfferCanceledInteractor$execute$1<T> implements Action1 {
     public final OfferCanceledInteractor interactor;
 
     public OfferCanceledInteractor$execute$1(OfferCanceledInteractor interactor) {
@@ -14,13 +14,13 @@ public final class OfferCanceledInteractor$execute$1<T> implements b {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         // Throws ClassCastException if called with anything other than a d.
-        d subscriber = (d) o;
+        Emitter subscriber = (Emitter) o;
         // Each call builds a fresh chain from getEvents, independent of earlier calls.
         interactor.bookingEventSubscriber.getEvents()
                 .p(x.g0)
                 .p(x.h0)
-                .I(new OfferCanceledInteractor$execute$1$3<>(subscriber));
+                .subscribe(new OfferCanceledInteractor$execute$1$3<>(subscriber));
     }
 }

@@ -1,22 +1,22 @@
 package com.norrilio.driver.common.service.booking;
 
-import x1.d;
-import x1.q.b;
+import rx.Emitter;
+import rx.functions.Action1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PassengerBoardedInteractor$execute$1$2<T> implements b {
-    public final d emitter;
+public final class PassengerBoardedInteractor$execute$1$2<T> implements Action1 {
+    public final Emitter emitter;
 
-    public PassengerBoardedInteractor$execute$1$2(d emitter) {
+    public PassengerBoardedInteractor$execute$1$2(Emitter emitter) {
         this.emitter = emitter;
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         BookingEvent bookingEvent = (BookingEvent) o;
-        Intrinsics.d(bookingEvent, "it");
+        Intrinsics.checkNotNullExpressionValue(bookingEvent, "it");
         BookingEventType bookingEventType = bookingEvent.type;
         // An event with a null type leads to no call at all.
         if (bookingEventType != null) {
@@ -25,10 +25,10 @@ public final class PassengerBoardedInteractor$execute$1$2<T> implements b {
             int ordinal = bookingEventType.ordinal();
             if (ordinal != 4) {
                 if (ordinal == 8) {
-                    this.emitter.c(Unit.INSTANCE);
+                    this.emitter.onNext(Unit.INSTANCE);
                 }
             } else {
-                this.emitter.c(Unit.INSTANCE);
+                this.emitter.onNext(Unit.INSTANCE);
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.norrilio.driver.common.service.booking;
 
-import x1.d;
-import x1.q.b;
+import rx.Emitter;
+import rx.functions.Action1;
 
-public final class PassengerBoardedInteractor$execute$1<T> implements b {
+public final class PassengerBoardedInteractor$execute$1<T> implements Action1 {
     public final PassengerBoardedInteractor interactor;
 
     public PassengerBoardedInteractor$execute$1(PassengerBoardedInteractor passengerBoardedInteractor) {
@@ -11,10 +11,10 @@ public final class PassengerBoardedInteractor$execute$1<T> implements b {
     }
 
     @Override
-    public void a(Object o) {
-        d emitter = (d) o;
+    public void call(Object o) {
+        Emitter emitter = (Emitter) o;
         // Each call subscribes anew to the event stream, with the active-manager check first and
         // the type check second.
-        this.interactor.bookingEventSubscriber.getEvents().p(PassengerBoardedInteractor$execute$1$1.INSTANCE).I(new PassengerBoardedInteractor$execute$1$2<>(emitter));
+        this.interactor.bookingEventSubscriber.getEvents().filter(PassengerBoardedInteractor$execute$1$1.INSTANCE).subscribe(new PassengerBoardedInteractor$execute$1$2<>(emitter));
     }
 }

@@ -2,10 +2,10 @@ package com.norrilio.driver.common.service.booking;
 
 import unnamed.PassengerCanceledEventFilters;
 
-import x1.d;
-import x1.q.b;
+import rx.Emitter;
+import rx.functions.Action1;
 
-public final class PassengerCanceledInApproachOrArrivalInteractor$execute$1<T> implements b {
+public final class PassengerCanceledInApproachOrArrivalInteractor$execute$1<T> implements Action1 {
     public final PassengerCanceledInApproachOrArrivalInteractor interactor;
 
     public PassengerCanceledInApproachOrArrivalInteractor$execute$1(PassengerCanceledInApproachOrArrivalInteractor passengerCanceledInApproachOrArrivalInteractor) {
@@ -13,10 +13,10 @@ public final class PassengerCanceledInApproachOrArrivalInteractor$execute$1<T> i
     }
 
     @Override
-    public void a(Object o) {
-        d emitter = (d) o;
+    public void call(Object o) {
+        Emitter emitter = (Emitter) o;
         // INITIAL_FILTER is applied before FINAL_FILTER, both from PassengerCanceledEventFilters;
         // each call subscribes afresh and hands the emitter to the $1$3 callback.
-        this.interactor.bookingEventSubscriber.getEvents().p(PassengerCanceledEventFilters.INITIAL_FILTER).p(PassengerCanceledEventFilters.FINAL_FILTER).I(new PassengerCanceledInApproachOrArrivalInteractor$execute$1$3<>(emitter));
+        this.interactor.bookingEventSubscriber.getEvents().filter(PassengerCanceledEventFilters.INITIAL_FILTER).filter(PassengerCanceledEventFilters.FINAL_FILTER).subscribe(new PassengerCanceledInApproachOrArrivalInteractor$execute$1$3<>(emitter));
     }
 }

@@ -1,9 +1,9 @@
 package com.norrilio.driver.common.service.booking;
 
-import x1.d;
-import x1.q.b;
+import rx.Emitter;
+import rx.functions.Action1;
 
-public final class PaymentAccomplishedInteractor$execute$1<T> implements b {
+public final class PaymentAccomplishedInteractor$execute$1<T> implements Action1 {
     public final PaymentAccomplishedInteractor interactor;
 
     public PaymentAccomplishedInteractor$execute$1(PaymentAccomplishedInteractor paymentAccomplishedInteractor) {
@@ -11,10 +11,10 @@ public final class PaymentAccomplishedInteractor$execute$1<T> implements b {
     }
 
     @Override
-    public void a(Object o) {
-        d emitter = (d) o;
+    public void call(Object o) {
+        Emitter emitter = (Emitter) o;
         // Each call subscribes anew to the event stream, keeping only PAYMENT_ACCOMPLISHED events
         // by the shared INSTANCE check.
-        this.interactor.bookingEventSubscriber.getEvents().p(PaymentAccomplishedInteractor$execute$1$1.INSTANCE).I(new PaymentAccomplishedInteractor$execute$1$2<>(emitter));
+        this.interactor.bookingEventSubscriber.getEvents().filter(PaymentAccomplishedInteractor$execute$1$1.INSTANCE).subscribe(new PaymentAccomplishedInteractor$execute$1$2<>(emitter));
     }
 }

@@ -1,20 +1,20 @@
 package com.norrilio.driver.common.service.booking;
 
-import x1.d;
-import x1.q.b;
+import rx.Emitter;
+import rx.functions.Action1;
 
 import kotlin.Unit;
 
-public final class PrebookingActivatedInteractor$execute$1$3<T> implements b {
-    public final d emitter;
+public final class PrebookingActivatedInteractor$execute$1$3<T> implements Action1 {
+    public final Emitter emitter;
 
-    public PrebookingActivatedInteractor$execute$1$3(d emitter) {
+    public PrebookingActivatedInteractor$execute$1$3(Emitter emitter) {
         this.emitter = emitter;
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         // The event itself is ignored; only its arrival matters.
-        this.emitter.c(Unit.INSTANCE);
+        this.emitter.onNext(Unit.INSTANCE);
     }
 }

@@ -2,10 +2,10 @@ package com.norrilio.driver.common.service.booking;
 
 import unnamed.PrebookingActivatedEventFilters;
 
-import x1.d;
-import x1.q.b;
+import rx.Emitter;
+import rx.functions.Action1;
 
-public final class PrebookingActivatedInteractor$execute$1<T> implements b {
+public final class PrebookingActivatedInteractor$execute$1<T> implements Action1 {
     public final PrebookingActivatedInteractor interactor;
 
     public PrebookingActivatedInteractor$execute$1(PrebookingActivatedInteractor prebookingActivatedInteractor) {
@@ -13,10 +13,10 @@ public final class PrebookingActivatedInteractor$execute$1<T> implements b {
     }
 
     @Override
-    public void a(Object o) {
-        d emitter = (d) o;
+    public void call(Object o) {
+        Emitter emitter = (Emitter) o;
         // The two PrebookingActivatedEventFilters checks are chained with INITIAL_FILTER first;
         // each call subscribes afresh to the event stream.
-        this.interactor.bookingEventSubscriber.getEvents().p(PrebookingActivatedEventFilters.INITIAL_FILTER).p(PrebookingActivatedEventFilters.FINAL_FILTER).I(new PrebookingActivatedInteractor$execute$1$3<>(emitter));
+        this.interactor.bookingEventSubscriber.getEvents().filter(PrebookingActivatedEventFilters.INITIAL_FILTER).filter(PrebookingActivatedEventFilters.FINAL_FILTER).subscribe(new PrebookingActivatedInteractor$execute$1$3<>(emitter));
     }
 }

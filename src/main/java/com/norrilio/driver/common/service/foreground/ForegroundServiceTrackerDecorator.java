@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.foreground;
 
-import b1.c.a.a.a;
+import com.bradaren.driver.feature.advanceoffer.AdvanceOfferHelpers;
 
 import com.norrilio.driver.tracking.DriverTracker;
 import com.norrilio.driver.tracking.tracker.TrackerEnum;
@@ -24,7 +24,7 @@ public final class ForegroundServiceTrackerDecorator implements ForegroundServic
         // Every event name must be registered here before it is tracked. The names must match the
         // trackEvent strings exactly. All four share one list that routes them to Firebase
         // Analytics.
-        HashMap map = a.w0("ForegroundService_launched", list, "ForegroundService_created", list);
+        HashMap map = AdvanceOfferHelpers.hashMapOf("ForegroundService_launched", list, "ForegroundService_created", list);
         map.put("ForegroundService_started", list);
         map.put("ForegroundService_notificationShown", list);
         this.tracker.registerEvents(map);

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import z0.x.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the running flag of the background (index 0) or the foreground (index 1) service.

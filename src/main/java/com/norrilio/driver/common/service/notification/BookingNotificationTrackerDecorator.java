@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.notification;
 
-import b1.c.a.a.a;
+import com.bradaren.driver.feature.advanceoffer.AdvanceOfferHelpers;
 
 import com.norrilio.driver.tracking.DriverTracker;
 import com.norrilio.driver.tracking.tracker.TrackerEnum;
@@ -25,7 +25,7 @@ public final class BookingNotificationTrackerDecorator implements BookingNotific
         List trackers = Arrays.asList(new TrackerEnum[] { TrackerEnum.MIXPANEL_TRACKER, TrackerEnum.FIREBASE_ANALYTICS_TRACKER });
         // Together with the puts below, this maps all eight event names used by the track methods.
         // Keep this list and the trackEvent names in step when adding or renaming an event.
-        HashMap events = a.w0("NoScreen_OverlayShown_PassengerCancelledBgNotification", trackers,
+        HashMap events = AdvanceOfferHelpers.hashMapOf("NoScreen_OverlayShown_PassengerCancelledBgNotification", trackers,
                 "NoScreen_Click_PassengerCancelledBgNotification", trackers);
         // Every entry shares the same fixed-size trackers list; no event gets its own tracker set.
         events.put("NoScreen_NotificationShown", trackers);

@@ -11,25 +11,25 @@ import javax.inject.Inject;
 
 import kotlin.jvm.functions.Function0;
 
-import z0.h;
-import z0.i;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import z0.x.c.n;
+import kotlin.jvm.internal.Lambda;
 
 public final class BookingSystemNotificationUtils {
     public final Context context;
     public final NotificationManager notificationManager;
     public final NotificationManagerCompat notificationManagerCompat;
-    public final h channelId;
+    public final Lazy channelId;
 
     // Lazily creates the booking notification channel and yields its id ("" below Android O)
-    final class ChannelIdInitializer extends n implements Function0 {
+    final class ChannelIdInitializer extends Lambda implements Function0 {
         ChannelIdInitializer() {
             super(0);
         }
 
         @Override
-        public Object e() {
+        public Object invoke() {
             // Notification channels exist only from API 26; below that, NotificationChannel and
             // createNotificationChannel are not available.
             if (Build.VERSION.SDK_INT >= 26) {
@@ -55,6 +55,6 @@ public final class BookingSystemNotificationUtils {
         this.context = context;
         this.notificationManager = notificationManager;
         this.notificationManagerCompat = notificationManagerCompat;
-        this.channelId = i.b(new ChannelIdInitializer());
+        this.channelId = LazyKt.lazy(new ChannelIdInitializer());
     }
 }

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l1.g.b.g;
 
 /**
  * Turns a FormattedAddress into text, using the layout chosen by addressFormat.
@@ -23,10 +22,11 @@ public final class OfferCardInformationFormatter$getFormattedAddress$1 extends L
     @Override
     public Object invoke(Object obj) {
         FormattedAddress address = (FormattedAddress) obj;
-        Intrinsics.e(address, "it");
+        Intrinsics.checkNotNullParameter(address, "it");
         // Result 0 gives the multi-line address and 1 the single full address. Any other result
         // throws NoWhenBranchMatchedException.
-        int formatOrdinal = g.l(this.addressFormat);
+        // addressFormat is the format's ordinal plus one.
+        int formatOrdinal = this.addressFormat - 1;
         String fullAddress;
         if (formatOrdinal != 0) {
             if (formatOrdinal != 1) {

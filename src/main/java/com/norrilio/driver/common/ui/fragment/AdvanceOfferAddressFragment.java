@@ -1,8 +1,8 @@
 package com.norrilio.driver.common.ui.fragment;
 
-import a.f_2;
-import a.j.b;
-import a.j.d;
+import rx.Observable;
+import rx.subjects.PublishSubject;
+import rx.subjects.Subject;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -35,7 +35,7 @@ public class AdvanceOfferAddressFragment extends BaseFragment {
 
     protected int normalColor;
 
-    private final d<Void, Void> subject = b.a();
+    private final Subject<Void, Void> subject = PublishSubject.create();
 
     /**
      * All values go into the arguments bundle, so they are still there when the fragment is
@@ -86,8 +86,8 @@ public class AdvanceOfferAddressFragment extends BaseFragment {
         normalColor = ContextCompat.getColor(getContext(), R.color.primary_text_color);
     }
 
-    public f_2<Void> observeClicks() {
-        return subject.g();
+    public Observable<Void> observeClicks() {
+        return subject.asObservable();
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.norrilio.driver.common.ui.fragment;
 
-import a.f_2;
-import a.j.b;
-import a.j.d;
+import rx.Observable;
+import rx.subjects.PublishSubject;
+import rx.subjects.Subject;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ public class ApproachAddressFragment extends EtaFragmentView {
 
     protected TextView etaView2;
 
-    private final d<Void, Void> subject = b.a();
+    private final Subject<Void, Void> subject = PublishSubject.create();
 
     /**
      * "approachTimeOrSecondary" holds either the approach time or a secondary line.
@@ -66,8 +66,8 @@ public class ApproachAddressFragment extends EtaFragmentView {
         etaView2 = (TextView) view.findViewById(com.norrilio.driver.R.id.etaView);
     }
 
-    public f_2<Void> observeClicks() {
-        return subject.g();
+    public Observable<Void> observeClicks() {
+        return subject.asObservable();
     }
 
     private void bindData() {

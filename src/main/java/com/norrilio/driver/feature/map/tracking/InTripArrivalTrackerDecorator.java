@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.map.tracking;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shared.outline.map.helpers.StringFormatKt;
+import com.bradaren.driver.feature.advanceoffer.AdvanceOfferHelpers;
 
 import com.norrilio.driver.tracking.DriverTracker;
 import com.norrilio.driver.tracking.tracker.TrackerEnum;
@@ -30,7 +30,7 @@ public final class InTripArrivalTrackerDecorator implements InTripArrivalTracker
 
         // Arguments alternate between an event name and its tracker list. Both events go to the
         // same two trackers, and the names must match those sent below exactly.
-        HashMap<String, List<TrackerEnum>> mTrackerList = StringFormatKt.hashMapOf( "InTrip_Click_OnBoardPassengerYes", Arrays
+        HashMap<String, List<TrackerEnum>> mTrackerList = AdvanceOfferHelpers.hashMapOf( "InTrip_Click_OnBoardPassengerYes", Arrays
                         .asList(
                                 TrackerEnum.MIXPANEL_TRACKER,
                                 TrackerEnum.FIREBASE_ANALYTICS_TRACKER ),

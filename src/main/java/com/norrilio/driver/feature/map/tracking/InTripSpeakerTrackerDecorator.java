@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.map.tracking;
 
 import androidx.annotation.NonNull;
 
-import shared.outline.map.helpers.StringFormatKt;
+import com.bradaren.driver.feature.advanceoffer.AdvanceOfferHelpers;
 
 import com.norrilio.driver.tracking.DriverTracker;
 import com.norrilio.driver.tracking.tracker.TrackerEnum;
@@ -30,7 +30,7 @@ public final class InTripSpeakerTrackerDecorator implements InTripSpeakerTracker
 
         // Only registers the two sound events with both trackers and sends nothing itself.
         // Anything sending them must use these exact names.
-        HashMap<String, List<TrackerEnum>> mTrackerList = StringFormatKt.hashMapOf( "InTrip_Click_SoundOn", Arrays
+        HashMap<String, List<TrackerEnum>> mTrackerList = AdvanceOfferHelpers.hashMapOf( "InTrip_Click_SoundOn", Arrays
                         .asList( TrackerEnum.MIXPANEL_TRACKER,
                                 TrackerEnum.FIREBASE_ANALYTICS_TRACKER ),
                 "InTrip_Click_SoundOff", Arrays

@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.map.tracking;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shared.outline.map.helpers.StringFormatKt;
+import com.bradaren.driver.feature.advanceoffer.AdvanceOfferHelpers;
 
 import com.norrilio.driver.tracking.DriverTracker;
 import com.norrilio.driver.tracking.tracker.TrackerEnum;
@@ -29,7 +29,7 @@ public final class InTripTrackerDecorator implements InTripTracker
         this.driverTracker = driverTracker;
         // Every event the methods below send must be registered here under the same name. Keys are
         // case-sensitive, so InTrip_Click_stopAutoNavigation must keep its lowercase s.
-        Map<String, List<TrackerEnum>> map = StringFormatKt.hashMapOf( "InTrip_OverlayShown_InTripApproach", Arrays
+        Map<String, List<TrackerEnum>> map = AdvanceOfferHelpers.hashMapOf( "InTrip_OverlayShown_InTripApproach", Arrays
                         .asList( TrackerEnum.MIXPANEL_TRACKER,
                                 TrackerEnum.FIREBASE_ANALYTICS_TRACKER ),
                 "InTrip_OverlayShown_InTripArrived", Arrays

@@ -4,9 +4,9 @@ import com.norrilio.driver.core.model.InAppMessageScreens;
 
 import java.util.Map;
 
-import z0.l;
-import z0.t.i0;
-import z0.x.c.g;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Flags each screen for general in-app messages: true on TAXI_RADAR, PAYMENT, MENU, LOYALTY,
@@ -21,27 +21,27 @@ public final class GeneralAppboyNotificationRule {
     /**
      * PASSENGER_RATING has no entry here, so looking it up gives null, not false.
      */
-    public static final Map<InAppMessageScreens, Boolean> overlayScreenFlags = i0.f(
-            new l(InAppMessageScreens.TAXI_RADAR, true),
-            new l(InAppMessageScreens.PAYMENT, true),
-            new l(InAppMessageScreens.MENU, true),
-            new l(InAppMessageScreens.LOYALTY, true),
-            new l(InAppMessageScreens.PREBOOK, true),
-            new l(InAppMessageScreens.PRIORITY, true),
-            new l(InAppMessageScreens.OFFER, false),
-            new l(InAppMessageScreens.FARAWAY_OFFER, false),
-            new l(InAppMessageScreens.ADVANCE_OFFER, false),
-            new l(InAppMessageScreens.ACCEPTED_ADVANCE_OFFER, false),
-            new l(InAppMessageScreens.APPROACH, false),
-            new l(InAppMessageScreens.ARRIVAL, false),
-            new l(InAppMessageScreens.CARRYING, false)
+    public static final Map<InAppMessageScreens, Boolean> overlayScreenFlags = MapsKt.mapOf(
+            new Pair(InAppMessageScreens.TAXI_RADAR, true),
+            new Pair(InAppMessageScreens.PAYMENT, true),
+            new Pair(InAppMessageScreens.MENU, true),
+            new Pair(InAppMessageScreens.LOYALTY, true),
+            new Pair(InAppMessageScreens.PREBOOK, true),
+            new Pair(InAppMessageScreens.PRIORITY, true),
+            new Pair(InAppMessageScreens.OFFER, false),
+            new Pair(InAppMessageScreens.FARAWAY_OFFER, false),
+            new Pair(InAppMessageScreens.ADVANCE_OFFER, false),
+            new Pair(InAppMessageScreens.ACCEPTED_ADVANCE_OFFER, false),
+            new Pair(InAppMessageScreens.APPROACH, false),
+            new Pair(InAppMessageScreens.ARRIVAL, false),
+            new Pair(InAppMessageScreens.CARRYING, false)
     );
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

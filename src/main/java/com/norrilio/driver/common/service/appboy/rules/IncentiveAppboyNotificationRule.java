@@ -4,9 +4,9 @@ import com.norrilio.driver.core.model.InAppMessageScreens;
 
 import java.util.Map;
 
-import z0.l;
-import z0.t.i0;
-import z0.x.c.g;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Flag table for incentive messages: only TAXI_RADAR is true and every other listed screen is
@@ -22,21 +22,21 @@ public final class IncentiveAppboyNotificationRule {
      * Unlike the general rule, this table lists PASSENGER_RATING, so looking it up gives false
      * rather than null.
      */
-    public static final Map<InAppMessageScreens, Boolean> overlayScreenFlags = i0.f(
-            new l(InAppMessageScreens.TAXI_RADAR, true),
-            new l(InAppMessageScreens.PAYMENT, false),
-            new l(InAppMessageScreens.MENU, false),
-            new l(InAppMessageScreens.LOYALTY, false),
-            new l(InAppMessageScreens.PREBOOK, false),
-            new l(InAppMessageScreens.PRIORITY, false),
-            new l(InAppMessageScreens.OFFER, false),
-            new l(InAppMessageScreens.FARAWAY_OFFER, false),
-            new l(InAppMessageScreens.ADVANCE_OFFER, false),
-            new l(InAppMessageScreens.ACCEPTED_ADVANCE_OFFER, false),
-            new l(InAppMessageScreens.APPROACH, false),
-            new l(InAppMessageScreens.ARRIVAL, false),
-            new l(InAppMessageScreens.CARRYING, false),
-            new l(InAppMessageScreens.PASSENGER_RATING, false)
+    public static final Map<InAppMessageScreens, Boolean> overlayScreenFlags = MapsKt.mapOf(
+            new Pair(InAppMessageScreens.TAXI_RADAR, true),
+            new Pair(InAppMessageScreens.PAYMENT, false),
+            new Pair(InAppMessageScreens.MENU, false),
+            new Pair(InAppMessageScreens.LOYALTY, false),
+            new Pair(InAppMessageScreens.PREBOOK, false),
+            new Pair(InAppMessageScreens.PRIORITY, false),
+            new Pair(InAppMessageScreens.OFFER, false),
+            new Pair(InAppMessageScreens.FARAWAY_OFFER, false),
+            new Pair(InAppMessageScreens.ADVANCE_OFFER, false),
+            new Pair(InAppMessageScreens.ACCEPTED_ADVANCE_OFFER, false),
+            new Pair(InAppMessageScreens.APPROACH, false),
+            new Pair(InAppMessageScreens.ARRIVAL, false),
+            new Pair(InAppMessageScreens.CARRYING, false),
+            new Pair(InAppMessageScreens.PASSENGER_RATING, false)
     );
 
     public static final class Companion {
@@ -46,7 +46,7 @@ public final class IncentiveAppboyNotificationRule {
         /**
          * The argument is never read.
          */
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.appboy.tracking;
 
-import b1.c.a.a.StringFormatKt;
+import com.bradaren.driver.feature.advanceoffer.AdvanceOfferHelpers;
 
 import com.norrilio.driver.tracking.DriverTracker;
 import com.norrilio.driver.tracking.tracker.TrackerEnum;
@@ -29,7 +29,7 @@ public final class IncentiveNotificationTrackerDecorator implements IncentiveNot
         List trackers = Arrays.asList(new TrackerEnum[]{TrackerEnum.MIXPANEL_TRACKER, TrackerEnum.FIREBASE_ANALYTICS_TRACKER});
         // Starts the map with the first two events. The puts below add the other ten, so each
         // overlay kind gets one shown event and one click event.
-        HashMap map = StringFormatKt.hashMapOf("BelroFen_OverlayShown_NewIncentive", trackers,
+        HashMap map = AdvanceOfferHelpers.hashMapOf("BelroFen_OverlayShown_NewIncentive", trackers,
                 "BelroFen_Click_LearnMore", trackers);
         map.put("BelroFen_OverlayShown_IncentiveGoalUnlocked", trackers);
         map.put("BelroFen_Click_IncentiveGoalUnlocked", trackers);
