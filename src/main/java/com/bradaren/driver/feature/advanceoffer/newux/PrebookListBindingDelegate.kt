@@ -5,7 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.bradaren.driver.feature.advanceoffer.databinding.FragmentPrebooksBinding
-import com.bradaren.driver.feature.advanceoffer.viewLifecycleState
+import com.bradaren.driver.feature.advanceoffer.AdvanceOfferHelpers
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
@@ -34,7 +34,7 @@ private class PrebookListBindingDelegate(
         val view = fragment.requireView()
         val result = FragmentPrebooksBinding.bind(view)
         // The binding is only cached while the view lifecycle can clear it again on destroy
-        if (fragment.viewLifecycleState.isAtLeast(Lifecycle.State.INITIALIZED)) {
+        if (AdvanceOfferHelpers.viewLifecycleState(fragment).isAtLeast(Lifecycle.State.INITIALIZED)) {
             // Ties the cache to the view lifecycle, whose destroy clears it.
             fragment.viewLifecycleOwner.lifecycle.addObserver(this)
             binding = result

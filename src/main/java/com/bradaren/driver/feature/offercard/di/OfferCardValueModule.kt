@@ -16,5 +16,5 @@ abstract class OfferCardValueModule {
     abstract fun provideOfferCardView(view: OfferCardValueView): OfferCardValueContract.View
 
     @Binds
-    abstract fun bindOfferCardValuePresenter(presenter: OfferCardValuePresenter): OfferCardValueContract.Presenter
+    internal abstract fun bindOfferCardValuePresenter(presenter: OfferCardValuePresenter): OfferCardValueContract.Presenter
 }

@@ -16,6 +16,6 @@ class ShouldShowOfferCardAvailableSwitchUseCase @Inject constructor(
     operator fun invoke(): Boolean {
         // True once three rejections have been counted, and it stays true until the counter is
         // reset.
-        return repository.getOfferRejectedCounter() >= MAX_REJECTED_OFFERS
+        return repository.offerRejectedCounter >= MAX_REJECTED_OFFERS
     }
 }

@@ -8,6 +8,6 @@ import javax.inject.Inject
  */
 class BooleanStream @Inject constructor() : BehaviourStream<Boolean>() {
     init {
-        setInitialValue(false)
+        startsWith(false)
     }
 }

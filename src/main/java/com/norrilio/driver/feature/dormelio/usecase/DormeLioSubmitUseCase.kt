@@ -16,10 +16,10 @@ class DormeLioSubmitUseCase @Inject constructor(
             is Either.Left -> either.mapLeft { throwable ->
                 Failure.Unknown(
                     message = throwable.message,
-                    throwable = throwable
+                    cause = throwable
                 )
             }
-            is Either.Right -> Either.Right(either.value)
+            is Either.Right -> Either.Right(either.b)
         }
     }
 

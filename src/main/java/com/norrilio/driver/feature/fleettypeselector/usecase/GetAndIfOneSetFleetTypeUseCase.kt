@@ -18,7 +18,7 @@ class GetAndIfOneSetFleetTypeUseCase @Inject constructor(
             if (fleetTypes.size == 1) {
                 // A single type is selected automatically. If selection fails, that error replaces
                 // the list; otherwise the one-element list is returned.
-                selectFleetTypeUseCase.fleetTypeRepository.selectFleetType(fleetTypes.first().id).map { fleetTypes }
+                selectFleetTypeUseCase.fleetTypeRepository.setFleetType(fleetTypes.first().id).map { fleetTypes }
             } else {
                 // With two or more types nothing is selected.
                 fleetTypes.right()

@@ -4,7 +4,7 @@ import com.norrilio.driver.feature.fleettypeselector.repository.FleetTypeReposit
 import javax.inject.Inject
 
 /**
- * The repository is public so GetAndIfOneSetFleetTypeUseCase can call selectFleetType on it
+ * The repository is public so GetAndIfOneSetFleetTypeUseCase can call setFleetType on it
  * directly.
  */
 class SelectFleetTypeUseCase @Inject constructor(

@@ -2,13 +2,13 @@ package com.norrilio.driver.feature.renvorix.repository
 
 import com.norrilio.driver.core.model.renvorix.RenvoRixEvent
 
-import j5.f
+import rx.Observable
 
 /**
  * Exposes the force-approach event stream alongside the prebook and dismiss actions.
  */
 interface RenvoRixRepository {
-    fun observeEvents(): f<RenvoRixEvent>
+    fun observeEvents(): Observable<RenvoRixEvent>
 
     fun acceptPrebook()
     fun cancelPrebook()

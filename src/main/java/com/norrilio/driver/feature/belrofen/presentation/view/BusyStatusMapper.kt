@@ -8,5 +8,5 @@ private object BusyStatusMapper : (Any?) -> Any? {
     /**
      * Throws on null or on anything that is not a Status.
      */
-    override fun invoke(status: Any?): Any? = toBelroFenStatus(status as Status)
+    override fun invoke(status: Any?): Any? = (status as Status).toBelroFenStatus()
 }

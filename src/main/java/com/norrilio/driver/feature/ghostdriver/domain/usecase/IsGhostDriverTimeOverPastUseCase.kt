@@ -9,8 +9,8 @@ class IsGhostDriverTimeOverPastUseCase @Inject constructor(
     private val timeProvider: TimeProvider
 ) {
     /**
-     * True when the stored dismiss time is before the current elapsed time. A missing time reads
+     * True when the stored dismiss time is before the current time. A missing time reads
      * as -1.
      */
-    operator fun invoke(): Boolean = ghostDriverRepository.getDismissTime() < timeProvider.getElapsedTime()
+    operator fun invoke(): Boolean = ghostDriverRepository.getDismissTime() < timeProvider.getCurrentTimeMillis()
 }

@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.pooling.api.model
 
 import com.google.gson.annotations.SerializedName
+import com.norrilio.driver.api.pooling.model.PaymentOrder
 
 /**
  * Taximeter and toll each carry their own currency; nothing here checks that they match.

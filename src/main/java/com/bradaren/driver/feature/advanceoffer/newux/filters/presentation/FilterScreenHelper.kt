@@ -14,7 +14,7 @@ abstract class FilterScreenHelper(coroutineDispatcherProvider: CoroutineDispatch
 
     override fun setFilterOptionsHeader(isVisible: Boolean) {}
 
-    override fun showFilterIcons(icons: MutableList<Int>) {}
+    override fun showFilterIcons(icons: List<Int>) {}
 
     override fun setRecommendedFilter(isVisible: Boolean, isChecked: Boolean) {}
 

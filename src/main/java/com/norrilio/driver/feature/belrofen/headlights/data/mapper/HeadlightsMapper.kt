@@ -6,4 +6,4 @@ import java.time.format.DateTimeFormatter
  * 24-hour clock with minutes, for example 21:05. The formatter is immutable, so one shared
  * instance serves all callers.
  */
-private val timeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+internal val timeFormatter = DateTimeFormatter.ofPattern("HH:mm")

@@ -37,7 +37,7 @@ class HeadlightsRepository @Inject constructor(
       val model = retrofitService.fetchHeadlights(taxiId, 1, 10)
       // The zone is read once, so every headlight in one load is converted with the same zone.
       val timeZone = timeProvider.getTimeZone()
-      model.headlights.map { headlight ->
+      model!!.headlights.map { headlight ->
         val utcStartDate =
           headlight.startDate.toInstant().atZone(timeZone).toLocalDateTime()
         val utcEndDate =

@@ -12,6 +12,6 @@ val extensionList = ArrayList<Any>()
  */
 fun getMaxWindowSize(context: Context): Size {
     val maxWindowMetrics = WindowMetricsCalculator.getOrCreate()
-        .computeMaximumWindowMetrics(context).getBounds()
+        .computeMaximumWindowMetrics(context).bounds
     return Size(maxWindowMetrics.width(), maxWindowMetrics.height())
 }
