@@ -31,9 +31,9 @@ abstract class BottomSheetStateUseCase(
         // The cast throws ClassCastException if getStatistics() returns anything other than a
         // Level.
         val level = (driverStatisticsServiceBridge.getStatistics() as Level).toModel()
-        addMixpanelSuperPropertiesUseCase.addSuperProperty("Loyalty Level", level.levelName.toString().toLowerCase())
+        addMixpanelSuperPropertiesUseCase.addMixpanelSuperProperty("Loyalty Level", level.levelName.toString().lowercase())
         // The values are sent lowercased, for example "true" or "false" for the priority flag.
-        addMixpanelSuperPropertiesUseCase.addSuperProperty("Priority Driver", prioDriverService.isPrioDriver().toString().toLowerCase())
+        addMixpanelSuperPropertiesUseCase.addMixpanelSuperProperty("Priority Driver", prioDriverService.isPrioDriver().toString().lowercase())
     }
 
     /**
@@ -50,7 +50,7 @@ abstract class BottomSheetStateUseCase(
     /**
      * Needs both the feature flag and the statistics service to report statistics as enabled.
      */
-    fun isDriverStatisticsEnabled() = settingsService.isFeatureEnabled(Feature.Type.DRIVER_STATISTICS) && isStatisticsAvailable()
+    fun isDriverStatisticsEnabled() = settingsService.isFeatureEnabledCompat(Feature.Type.DRIVER_STATISTICS) && isStatisticsAvailable()
 
     fun isStatisticsAvailable() = driverStatisticsServiceBridge.isStatisticsEnabled()
 

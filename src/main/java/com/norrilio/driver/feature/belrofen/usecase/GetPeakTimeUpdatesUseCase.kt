@@ -7,8 +7,13 @@ import com.norrilio.driver.feature.belrofen.repositories.services.PrioDriverServ
 import com.norrilio.driver.interoperability.bridge.DriverStatisticsServiceBridge
 import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
 import javax.inject.Inject
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.channels.map
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.channels.produce
 
 /**
  * This never fetches a new statistics summary. It only re-reads the current state of the services.
@@ -25,6 +30,12 @@ class GetPeakTimeUpdatesUseCase @Inject constructor(
      * The emitted value is ignored, and each emission triggers a fresh resolve. The returned
      * channel closes when the source channel closes.
      */
-    fun execute(): ReceiveChannel<BelroFenBottomSheetState> = peakTimeService.observePeakTime().map { resolveBottomSheetState() }
+    @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
+    fun execute(): ReceiveChannel<BelroFenBottomSheetState> {
+        val peakTimeUpdates = peakTimeService.observePeakTime()
+        return GlobalScope.produce(Dispatchers.Unconfined) {
+            peakTimeUpdates.consumeEach { send(resolveBottomSheetState()) }
+        }
+    }
 
 }

@@ -27,26 +27,26 @@ class AdHocTracker @Inject constructor(private val driverTracker: DriverTracker)
     override fun trackReceivedBooking(offerType: String, isVip: Boolean) {
 
         // These two property keys are written inline and used only by this event.
-        val trackProperties = hashMapOf(
+        val trackProperties = hashMapOf<String, Any>(
             "tour_type" to offerType,
             "passenger_is_vip" to isVip.toString()
         )
 
-        driverTracker.trackEventWithProperties(EVENT_RECEIVED_BOOKING, trackProperties)
+        driverTracker.trackEvent(EVENT_RECEIVED_BOOKING, trackProperties)
     }
 
     override fun trackToggleDisplayed() {
-        driverTracker.trackEvent(EVENT_DISPLAYED_MANUAL_TOGGLE)
+        driverTracker.trackEvent(EVENT_DISPLAYED_MANUAL_TOGGLE, null)
     }
 
     /**
      * The toggle value is always "driver_busy" because no toggle state is passed in.
      */
     override fun trackToggleAvailability() {
-        val trackProps = hashMapOf<String, String>(
+        val trackProps = hashMapOf<String, Any>(
             Keys.TOGGLE_VALUE.label to "driver_busy"
         )
-        driverTracker.trackEventWithProperties(EVENT_TOGGLE_MANUAL, trackProps)
+        driverTracker.trackEvent(EVENT_TOGGLE_MANUAL, trackProps)
     }
 
     /**
@@ -54,33 +54,33 @@ class AdHocTracker @Inject constructor(private val driverTracker: DriverTracker)
      * property matches across these events.
      */
     override fun trackOverlayShown(bookingId: Long, hasIncentive: Boolean) {
-        val trackProps = hashMapOf<String, String>(
+        val trackProps = hashMapOf<String, Any>(
             Keys.BOOKING_ID.label to bookingId.toString(),
             "Has_Incentive" to hasIncentive.toString()
         )
 
-        driverTracker.trackEventWithProperties(EVENT_OVERLAY_SHOWN, trackProps)
+        driverTracker.trackEvent(EVENT_OVERLAY_SHOWN, trackProps)
     }
 
     /**
      * Accept and cancel send the same properties and differ only in the event name.
      */
     override fun trackAcceptClick(bookingId: Long, hasIncentive: Boolean) {
-        val trackProps = hashMapOf<String, String>(
+        val trackProps = hashMapOf<String, Any>(
             Keys.BOOKING_ID.label to bookingId.toString(),
             Keys.OVERLAY_NAME.label to "adhoc_offer",
             "Has_Incentive" to hasIncentive.toString()
         )
 
-        driverTracker.trackEventWithProperties(EVENT_ACCEPT_CLICK, trackProps)
+        driverTracker.trackEvent(EVENT_ACCEPT_CLICK, trackProps)
     }
 
     override fun trackCancelClick(bookingId: Long, hasIncentive: Boolean) {
-        val trackProps = hashMapOf<String, String>(
+        val trackProps = hashMapOf<String, Any>(
             Keys.BOOKING_ID.label to bookingId.toString(),
             Keys.OVERLAY_NAME.label to "adhoc_offer",
             "Has_Incentive" to hasIncentive.toString()
         )
-        driverTracker.trackEventWithProperties(EVENT_CANCEL_CLICK, trackProps)
+        driverTracker.trackEvent(EVENT_CANCEL_CLICK, trackProps)
     }
 }

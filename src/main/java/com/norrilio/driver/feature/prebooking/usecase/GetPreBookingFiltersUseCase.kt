@@ -14,12 +14,12 @@ class GetPreBookingFiltersUseCase @Inject constructor(
     fun getPreBookingFilters(): PreBookingFilters =
         filterRepository.run {
             PreBookingFilters(
-                isPlan = isPlan,
-                isAirport = isAirport,
-                isBusinessAccounts = isBusinessAccounts,
-                isVip = isVip,
-                isFavorite = isFavorite,
-                isHospitality = isHospitality,
+                isTimePlanEnabled = isPlan,
+                isAirportEnabled = isAirport,
+                isBusinessAccountsEnabled = isBusinessAccounts,
+                isVipEnabled = isVip,
+                isFavoriteEnabled = isFavorite,
+                isHospitalityEnabled = isHospitality,
                 isRecommended = isRecommended,
                 startDate = startDate,
                 endDate = endDate,

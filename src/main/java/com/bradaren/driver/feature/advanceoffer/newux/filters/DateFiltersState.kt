@@ -3,7 +3,7 @@ package com.bradaren.driver.feature.advanceoffer.newux.filters
 /**
  * Holds dates and times as plain strings; by default the time-frame filter is off.
  */
-internal data class DateFiltersState(
+data class DateFiltersState(
     val timeFrameFilterEnabled: Boolean = false,
     val dateFrom: String = "",
     val dateUntil: String = "",

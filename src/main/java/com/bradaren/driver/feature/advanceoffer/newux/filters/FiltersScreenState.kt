@@ -3,7 +3,7 @@ package com.bradaren.driver.feature.advanceoffer.newux.filters
 /**
  * Each construction builds new nested default states, and the prebook count starts at zero.
  */
-internal data class FiltersScreenState(
+data class FiltersScreenState(
     val dateFiltersState: DateFiltersState = DateFiltersState(),
     val tripDetailsFiltersState: TripDetailsFiltersState = TripDetailsFiltersState(),
     val filteredPrebooksCount: Int = 0

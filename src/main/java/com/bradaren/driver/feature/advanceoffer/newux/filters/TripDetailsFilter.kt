@@ -3,7 +3,7 @@ package com.bradaren.driver.feature.advanceoffer.newux.filters
 /**
  * Declaration order fixes the ordinals and the order of the values, so reordering changes both.
  */
-internal enum class TripDetailsFilter {
+enum class TripDetailsFilter {
     AIRPORT,
     HOTEL,
     BUSINESS_CUSTOMER,

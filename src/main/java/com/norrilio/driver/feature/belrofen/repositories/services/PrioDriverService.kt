@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
  * Follows the same consume-and-observe shape as IPeakTimeService. Bound to PrioDriverServiceImpl
  * in RepositoryModule.
  */
-internal interface PrioDriverService {
+interface PrioDriverService {
     fun updatePeakTimes(driverStatisticsProperties: DriverStatisticsProperties)
     fun isPrioDriver(): Boolean
     fun observePrioDriver(): ReceiveChannel<Boolean>

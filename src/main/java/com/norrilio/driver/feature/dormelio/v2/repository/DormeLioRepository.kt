@@ -33,8 +33,8 @@ class DormeLioRepository @Inject constructor(val retrofitService: DormeLioRetrof
         return handleError {
             retrofitService.postRating(
                 bookingId = bookingId,
-                driverPassengerRatingsId = passengerId,
-                body = RatingRequest(rating = rating, comment = comment)
+                passengerId = passengerId,
+                ratingRequest = RatingRequest(rating = rating.toDouble(), comment = comment)
             )
         }.map {
             // Reached only on a successful post; a failed send leaves the pending rating in place.

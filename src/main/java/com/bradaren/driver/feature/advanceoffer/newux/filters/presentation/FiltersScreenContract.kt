@@ -37,7 +37,7 @@ interface FiltersScreenContract {
 
     }
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         /**
          * A StateFlow always holds a current value, so the view has a state to render as soon as
          * it starts collecting.
@@ -55,7 +55,7 @@ interface FiltersScreenContract {
         fun onTimeFilterChanged(checked: Boolean)
         fun onDateTimeClicked(dateFilter: DateFilter)
 
-        override fun onViewReady(view: Any?)
+        override fun onViewReady(view: View)
         override fun onViewDestroyed()
 
     }

@@ -3,4 +3,4 @@ package com.norrilio.driver.feature.dormelio.v2.domain.errors
 /**
  * Keeps the underlying failure as its cause, so it can be caught as an IllegalStateException.
  */
-internal class DormeLioException(cause: Throwable) : IllegalStateException(cause)
+class DormeLioException(cause: Throwable) : IllegalStateException(cause)
