@@ -47,9 +47,9 @@ data class PeakTimeDurations(
      * match, entries at 5000 and 9000 ms compare by those values.
      */
     override fun compareTo(peakTimeDurations: PeakTimeDurations): Int {
-        val firstCompare = ComparisonChain.compareDescending(this, peakTimeDurations) { obj -> obj.hasPeakTimeStarted() }
+        val firstCompare = ComparisonChain.compareDescending(this, peakTimeDurations, { obj -> obj.hasPeakTimeStarted() })
         return if (firstCompare == 0) {
-            ComparisonChain.compareAscending(this, peakTimeDurations) { obj -> obj.remainingTimeUntilPeakTimeStartsInMS }
+            ComparisonChain.compareAscending(this, peakTimeDurations, { obj -> obj.remainingTimeUntilPeakTimeStartsInMS })
         } else {
             firstCompare
         }
