@@ -26,10 +26,10 @@ class EarningsMainPresenter @Inject constructor(
     private val tracker: EarningsEventTracker,
     private val loadWeekByWeekEarnings: LoadDriverWeeklyEarningsUseCase,
     private val loadTripsHistory: LoadTripsHistoryUseCase,
-    private val tabBarPublisherStream: PublisherStream<TabBarActionMessage>,
+    internal val tabBarPublisherStream: PublisherStream<TabBarActionMessage>,
     private val weekEarningsRangeUseCase: WeekEarningsRangeUseCase,
-    private val featureFlagProxy: FeatureFlagProxy,
-    private val showEarningsOnboardingUseCase: ShowEarningsOnboardingUseCase,
+    internal val featureFlagProxy: FeatureFlagProxy,
+    internal val showEarningsOnboardingUseCase: ShowEarningsOnboardingUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<EarningsMainContract.View>(
     coroutineDispatcherProvider

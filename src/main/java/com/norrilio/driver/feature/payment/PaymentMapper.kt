@@ -13,7 +13,7 @@ internal fun PaymentDemandResponse.addDetailsToPayment(payment: Payment): Unit =
     this@addDetailsToPayment.fareValue?.let { amount = it.amount.toCents() }
     this@addDetailsToPayment.tollValue?.let { tollAmount = it.amount.toCents() }
     this@addDetailsToPayment.tipValue?.let { tip = it.amount.toCents() }
-    this@addDetailsToPayment.isQuickPayment?.let { quickPayment = it }
+    this@addDetailsToPayment.isQuickPayment?.let { isQuickPayment = it }
 }
 
 /**

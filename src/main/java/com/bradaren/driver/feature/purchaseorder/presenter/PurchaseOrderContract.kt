@@ -5,7 +5,7 @@ import com.norrilio.driver.core.presentation.BasePresenter
 import com.norrilio.driver.core.presentation.PresenterView
 
 class PurchaseOrderContract {
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
 
         fun init(bookingId: Long)
         /**

@@ -25,6 +25,6 @@ class PurchaseOrderRepositoryImpl
     )
 
     override suspend fun getPurchaseOrder(bookingId: Long): Either<Failure, PurchaseOrder> = handleError {
-        api.getPurchaseOrder(bookingId).toDomain()
+        api.getPurchaseOrder(bookingId)!!.toDomain()
     }
 }

@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import l1.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import taxi.android.driver.R;
 
-public final class HintRatingTimeframeBinding implements a {
+public final class HintRatingTimeframeBinding implements ViewBinding {
     public final View rootView;
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.rootView;
     }
 

@@ -20,7 +20,7 @@ class GetDriverRatingInformationUseCase @Inject constructor(
         return driverAccountService.selectedCar?.let { car ->
             repository.getDriverRatings(car.id, timeframe)
         } ?: run {
-            Either.Left(DriverRatingException.NotAvailable())
+            Either.left(DriverRatingException.NotAvailable())
         }
     }
 }

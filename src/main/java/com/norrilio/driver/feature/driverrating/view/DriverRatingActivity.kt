@@ -81,7 +81,7 @@ class DriverRatingActivity : AppCompatActivity(), DriverRatingContract.View {
             // Runs on every onStart, so returning to the screen tracks another view with the
             // current timeframe.
             val days = timeframe.days
-            (ratingEventTracker as RatingEventTrackerDecorator).tracker
+            (ratingEventTracker as RatingEventTrackerDecorator).driverTracker
                 .trackEvent("Rating_View", hashMapOf<String, Any>("Timeframe" to days))
         }
     }
@@ -111,7 +111,7 @@ class DriverRatingActivity : AppCompatActivity(), DriverRatingContract.View {
         // loading again.
         errorFragment.onClickListener = {
             (presenter as DriverRatingPresenter).run {
-                (ratingEventTracker as RatingEventTrackerDecorator).tracker
+                (ratingEventTracker as RatingEventTrackerDecorator).driverTracker
                     .trackEvent("Rating_Click_RetryRatings", null)
                 getDriverRatingInformation()
             }

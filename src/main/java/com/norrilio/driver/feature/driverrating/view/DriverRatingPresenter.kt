@@ -25,8 +25,8 @@ import taxi.android.driver.R
  * forwarded to starsFeedbackPresenter.
  */
 class DriverRatingPresenter @Inject constructor(
-    private val ratingEventTracker: RatingEventTracker,
-    private val starsFeedbackPresenter: StarsFeedbackContract.Presenter,
+    internal val ratingEventTracker: RatingEventTracker,
+    internal val starsFeedbackPresenter: StarsFeedbackContract.Presenter,
     private val getDriverRatingInformationUseCase: GetDriverRatingInformationUseCase,
     val isPossibleShowProfileFeedbackViewUseCase: IsPossibleShowProfileFeedbackViewUseCase,
     private val saveProfileFeedbackActionUseCase: SaveProfileFeedbackActionUseCase,
@@ -39,7 +39,7 @@ class DriverRatingPresenter @Inject constructor(
     /**
      * Fixed to DAY. It sets both the range sent to the use case and the "last 24 hours" label.
      */
-    private val timeframe: Timeframe = Timeframe.DAY
+    internal val timeframe: Timeframe = Timeframe.DAY
 
     override fun onViewReady() {
         starsFeedbackPresenter.onViewReady()
@@ -152,7 +152,7 @@ class DriverRatingPresenter @Inject constructor(
 
             when (driverRatingEither) {
                 is Either.Right -> {
-                    val driverRatings = driverRatingEither.value
+                    val driverRatings = driverRatingEither.b
 
                     val current = formatRating(driverRatings.overallRating)
                     // Parsed with the same default locale, so the threshold check uses the
@@ -196,14 +196,14 @@ class DriverRatingPresenter @Inject constructor(
                         )
                     )
 
-                    (ratingEventTracker as RatingEventTrackerDecorator).eventTracker
+                    (ratingEventTracker as RatingEventTrackerDecorator).driverTracker
                         .trackEvent("Rating_OverlayShown_Rating", null)
                 }
 
                 is Either.Left -> {
                     view?.showRatingsError()
 
-                    (ratingEventTracker as RatingEventTrackerDecorator).eventTracker
+                    (ratingEventTracker as RatingEventTrackerDecorator).driverTracker
                         .trackEvent("Rating_OverlayShown_RatingError", null)
                 }
             }

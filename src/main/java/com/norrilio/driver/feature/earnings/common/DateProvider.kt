@@ -8,5 +8,5 @@ class DateProvider @Inject constructor(private val provider: SystemClockProvider
     /**
      * Today comes from the injected clock, so a fixed clock fixes the date.
      */
-    fun currentDate(): LocalDate = LocalDate.now(provider.clock)
+    fun currentDate(): LocalDate = LocalDate.now(provider.getClock())
 }

@@ -1,8 +1,7 @@
 package com.norrilio.driver.feature.earnings.data;
 
-import b1.c.a.a.a;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommisionableEarnings {
     public final String cancellation;
@@ -12,12 +11,12 @@ public final class CommisionableEarnings {
     public final String waitingTime;
 
     /**
-     * Only trips and total are passed to m.e. Tips, cancellation and waitingTime are not, and
+     * Only trips and total are passed to Intrinsics.checkNotNullParameter. Tips, cancellation and waitingTime are not, and
      * equals, hashCode and toString accept them as null.
      */
     public CommisionableEarnings(EarningsBreakdownTrips trips, String tips, String cancellation, String waitingTime, String total) {
-        m.e(trips, "trips");
-        m.e(total, "total");
+        Intrinsics.checkNotNullParameter(trips, "trips");
+        Intrinsics.checkNotNullParameter(total, "total");
         this.trips = trips;
         this.tips = tips;
         this.cancellation = cancellation;
@@ -32,7 +31,7 @@ public final class CommisionableEarnings {
         if (this != obj) {
             if (obj instanceof CommisionableEarnings) {
                 CommisionableEarnings commisionableEarnings = (CommisionableEarnings) obj;
-                if (m.a(this.trips, commisionableEarnings.trips) && m.a(this.tips, commisionableEarnings.tips) && m.a(this.cancellation, commisionableEarnings.cancellation) && m.a(this.waitingTime, commisionableEarnings.waitingTime) && m.a(this.total, commisionableEarnings.total)) {
+                if (Intrinsics.areEqual(this.trips, commisionableEarnings.trips) && Intrinsics.areEqual(this.tips, commisionableEarnings.tips) && Intrinsics.areEqual(this.cancellation, commisionableEarnings.cancellation) && Intrinsics.areEqual(this.waitingTime, commisionableEarnings.waitingTime) && Intrinsics.areEqual(this.total, commisionableEarnings.total)) {
                     return true;
                 }
             }
@@ -63,7 +62,7 @@ public final class CommisionableEarnings {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.l0("CommisionableEarnings(trips=");
+        StringBuilder builder = new StringBuilder("CommisionableEarnings(trips=");
         builder.append(this.trips);
         builder.append(", tips=");
         builder.append(this.tips);
@@ -72,6 +71,6 @@ public final class CommisionableEarnings {
         builder.append(", waitingTime=");
         builder.append(this.waitingTime);
         builder.append(", total=");
-        return a.W(builder, this.total, ")");
+        return builder.append(this.total).append(")").toString();
     }
 }

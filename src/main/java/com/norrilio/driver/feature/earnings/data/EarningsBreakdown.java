@@ -1,10 +1,9 @@
 package com.norrilio.driver.feature.earnings.data;
 
-import b1.c.a.a.a;
 
 import java.util.List;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EarningsBreakdown {
     public final MoneyItem commission;
@@ -13,13 +12,13 @@ public final class EarningsBreakdown {
     public final MoneyItem totalNet;
 
     /**
-     * All four arguments are passed to m.e.
+     * All four arguments are passed to Intrinsics.checkNotNullParameter.
      */
     public EarningsBreakdown(List<MoneyItem> items, MoneyItem totalGross, MoneyItem totalNet, MoneyItem commission) {
-        m.e(items, "items");
-        m.e(totalGross, "totalGross");
-        m.e(totalNet, "totalNet");
-        m.e(commission, "commission");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(totalGross, "totalGross");
+        Intrinsics.checkNotNullParameter(totalNet, "totalNet");
+        Intrinsics.checkNotNullParameter(commission, "commission");
         this.items = items;
         this.totalGross = totalGross;
         this.totalNet = totalNet;
@@ -33,7 +32,7 @@ public final class EarningsBreakdown {
                 EarningsBreakdown earningsBreakdown = (EarningsBreakdown) obj;
                 // items is compared with the list's own equals, so the same elements in another
                 // order do not match.
-                if (m.a(this.items, earningsBreakdown.items) && m.a(this.totalGross, earningsBreakdown.totalGross) && m.a(this.totalNet, earningsBreakdown.totalNet) && m.a(this.commission, earningsBreakdown.commission)) {
+                if (Intrinsics.areEqual(this.items, earningsBreakdown.items) && Intrinsics.areEqual(this.totalGross, earningsBreakdown.totalGross) && Intrinsics.areEqual(this.totalNet, earningsBreakdown.totalNet) && Intrinsics.areEqual(this.commission, earningsBreakdown.commission)) {
                     return true;
                 }
             }
@@ -62,7 +61,7 @@ public final class EarningsBreakdown {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.l0("EarningsBreakdown(items=");
+        StringBuilder builder = new StringBuilder("EarningsBreakdown(items=");
         builder.append(this.items);
         builder.append(", totalGross=");
         builder.append(this.totalGross);

@@ -1,8 +1,7 @@
 package com.norrilio.driver.feature.earnings.data;
 
-import b1.c.a.a.a;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EarningsBreakdownTrips {
     public final Trips appTrips;
@@ -11,13 +10,13 @@ public final class EarningsBreakdownTrips {
     public final int quantity;
 
     /**
-     * Only the three object arguments go to m.e. quantity is a plain int and has no range check
+     * Only the three object arguments go to Intrinsics.checkNotNullParameter. quantity is a plain int and has no range check
      * here.
      */
     public EarningsBreakdownTrips(int quantity, String formattedValue, Trips appTrips, Trips nonAppTrips) {
-        m.e(formattedValue, "formattedValue");
-        m.e(appTrips, "appTrips");
-        m.e(nonAppTrips, "nonAppTrips");
+        Intrinsics.checkNotNullParameter(formattedValue, "formattedValue");
+        Intrinsics.checkNotNullParameter(appTrips, "appTrips");
+        Intrinsics.checkNotNullParameter(nonAppTrips, "nonAppTrips");
         this.quantity = quantity;
         this.formattedValue = formattedValue;
         this.appTrips = appTrips;
@@ -31,7 +30,7 @@ public final class EarningsBreakdownTrips {
                 EarningsBreakdownTrips earningsBreakdownTrips = (EarningsBreakdownTrips) obj;
                 // quantity is compared with == before the object fields, so a count mismatch skips
                 // the other comparisons.
-                if (this.quantity == earningsBreakdownTrips.quantity && m.a(this.formattedValue, earningsBreakdownTrips.formattedValue) && m.a(this.appTrips, earningsBreakdownTrips.appTrips) && m.a(this.nonAppTrips, earningsBreakdownTrips.nonAppTrips)) {
+                if (this.quantity == earningsBreakdownTrips.quantity && Intrinsics.areEqual(this.formattedValue, earningsBreakdownTrips.formattedValue) && Intrinsics.areEqual(this.appTrips, earningsBreakdownTrips.appTrips) && Intrinsics.areEqual(this.nonAppTrips, earningsBreakdownTrips.nonAppTrips)) {
                     return true;
                 }
             }
@@ -59,7 +58,7 @@ public final class EarningsBreakdownTrips {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.l0("EarningsBreakdownTrips(quantity=");
+        StringBuilder builder = new StringBuilder("EarningsBreakdownTrips(quantity=");
         builder.append(this.quantity);
         builder.append(", formattedValue=");
         builder.append(this.formattedValue);

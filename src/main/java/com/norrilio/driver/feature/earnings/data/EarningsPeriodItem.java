@@ -1,18 +1,17 @@
 package com.norrilio.driver.feature.earnings.data;
 
-import b1.c.a.a.a;
 
 import com.norrilio.driver.feature.earnings.model.EarningsPeriod;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EarningsPeriodItem {
     public final String formattedDateString;
     public final EarningsPeriod period;
 
     public EarningsPeriodItem(EarningsPeriod period, String formattedDateString) {
-        m.e(period, "period");
-        m.e(formattedDateString, "formattedDateString");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(formattedDateString, "formattedDateString");
         this.period = period;
         this.formattedDateString = formattedDateString;
     }
@@ -24,7 +23,7 @@ public final class EarningsPeriodItem {
                 EarningsPeriodItem earningsPeriodItem = (EarningsPeriodItem) obj;
                 // Two items with the same period but differently formatted date strings are not
                 // equal.
-                if (m.a(this.period, earningsPeriodItem.period) && m.a(this.formattedDateString, earningsPeriodItem.formattedDateString)) {
+                if (Intrinsics.areEqual(this.period, earningsPeriodItem.period) && Intrinsics.areEqual(this.formattedDateString, earningsPeriodItem.formattedDateString)) {
                     return true;
                 }
             }
@@ -49,9 +48,9 @@ public final class EarningsPeriodItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.l0("EarningsPeriodItem(period=");
+        StringBuilder builder = new StringBuilder("EarningsPeriodItem(period=");
         builder.append(this.period);
         builder.append(", formattedDateString=");
-        return a.W(builder, this.formattedDateString, ")");
+        return builder.append(this.formattedDateString).append(")").toString();
     }
 }

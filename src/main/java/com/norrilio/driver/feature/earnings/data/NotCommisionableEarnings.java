@@ -1,8 +1,7 @@
 package com.norrilio.driver.feature.earnings.data;
 
-import b1.c.a.a.a;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are declared alphabetically, but equals, hashCode and toString use constructor order:
@@ -15,12 +14,12 @@ public final class NotCommisionableEarnings {
     public final String tolls;
 
     /**
-     * tips is the only argument not passed to m.e, and the methods below accept it as null.
+     * tips is the only argument not passed to Intrinsics.checkNotNullParameter, and the methods below accept it as null.
      */
     public NotCommisionableEarnings(String tips, String quests, String tolls, String other) {
-        m.e(quests, "quests");
-        m.e(tolls, "tolls");
-        m.e(other, "other");
+        Intrinsics.checkNotNullParameter(quests, "quests");
+        Intrinsics.checkNotNullParameter(tolls, "tolls");
+        Intrinsics.checkNotNullParameter(other, "other");
         this.tips = tips;
         this.quests = quests;
         this.tolls = tolls;
@@ -32,7 +31,7 @@ public final class NotCommisionableEarnings {
         if (this != obj) {
             if (obj instanceof NotCommisionableEarnings) {
                 NotCommisionableEarnings notCommisionableEarnings = (NotCommisionableEarnings) obj;
-                if (m.a(this.tips, notCommisionableEarnings.tips) && m.a(this.quests, notCommisionableEarnings.quests) && m.a(this.tolls, notCommisionableEarnings.tolls) && m.a(this.other, notCommisionableEarnings.other)) {
+                if (Intrinsics.areEqual(this.tips, notCommisionableEarnings.tips) && Intrinsics.areEqual(this.quests, notCommisionableEarnings.quests) && Intrinsics.areEqual(this.tolls, notCommisionableEarnings.tolls) && Intrinsics.areEqual(this.other, notCommisionableEarnings.other)) {
                     return true;
                 }
             }
@@ -60,13 +59,13 @@ public final class NotCommisionableEarnings {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.l0("NotCommisionableEarnings(tips=");
+        StringBuilder builder = new StringBuilder("NotCommisionableEarnings(tips=");
         builder.append(this.tips);
         builder.append(", quests=");
         builder.append(this.quests);
         builder.append(", tolls=");
         builder.append(this.tolls);
         builder.append(", other=");
-        return a.W(builder, this.other, ")");
+        return builder.append(this.other).append(")").toString();
     }
 }

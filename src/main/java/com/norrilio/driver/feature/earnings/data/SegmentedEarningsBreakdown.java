@@ -1,8 +1,7 @@
 package com.norrilio.driver.feature.earnings.data;
 
-import b1.c.a.a.a;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing reach into the nested earnings objects, so changing their equals or
@@ -15,14 +14,14 @@ public final class SegmentedEarningsBreakdown {
     public final String total;
 
     /**
-     * All four arguments are passed to m.e. Here commission and total are Strings, not MoneyItem
+     * All four arguments are passed to Intrinsics.checkNotNullParameter. Here commission and total are Strings, not MoneyItem
      * as in EarningsBreakdown.
      */
     public SegmentedEarningsBreakdown(CommisionableEarnings commisionableEarnings, NotCommisionableEarnings notCommisionableEarnings, String commission, String total) {
-        m.e(commisionableEarnings, "commisionableEarnings");
-        m.e(notCommisionableEarnings, "notCommisionableEarnings");
-        m.e(commission, "commission");
-        m.e(total, "total");
+        Intrinsics.checkNotNullParameter(commisionableEarnings, "commisionableEarnings");
+        Intrinsics.checkNotNullParameter(notCommisionableEarnings, "notCommisionableEarnings");
+        Intrinsics.checkNotNullParameter(commission, "commission");
+        Intrinsics.checkNotNullParameter(total, "total");
         this.commisionableEarnings = commisionableEarnings;
         this.notCommisionableEarnings = notCommisionableEarnings;
         this.commission = commission;
@@ -34,7 +33,7 @@ public final class SegmentedEarningsBreakdown {
         if (this != obj) {
             if (obj instanceof SegmentedEarningsBreakdown) {
                 SegmentedEarningsBreakdown segmentedEarningsBreakdown = (SegmentedEarningsBreakdown) obj;
-                if (m.a(this.commisionableEarnings, segmentedEarningsBreakdown.commisionableEarnings) && m.a(this.notCommisionableEarnings, segmentedEarningsBreakdown.notCommisionableEarnings) && m.a(this.commission, segmentedEarningsBreakdown.commission) && m.a(this.total, segmentedEarningsBreakdown.total)) {
+                if (Intrinsics.areEqual(this.commisionableEarnings, segmentedEarningsBreakdown.commisionableEarnings) && Intrinsics.areEqual(this.notCommisionableEarnings, segmentedEarningsBreakdown.notCommisionableEarnings) && Intrinsics.areEqual(this.commission, segmentedEarningsBreakdown.commission) && Intrinsics.areEqual(this.total, segmentedEarningsBreakdown.total)) {
                     return true;
                 }
             }
@@ -63,13 +62,13 @@ public final class SegmentedEarningsBreakdown {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.l0("SegmentedEarningsBreakdown(commisionableEarnings=");
+        StringBuilder builder = new StringBuilder("SegmentedEarningsBreakdown(commisionableEarnings=");
         builder.append(this.commisionableEarnings);
         builder.append(", notCommisionableEarnings=");
         builder.append(this.notCommisionableEarnings);
         builder.append(", commission=");
         builder.append(this.commission);
         builder.append(", total=");
-        return a.W(builder, this.total, ")");
+        return builder.append(this.total).append(")").toString();
     }
 }

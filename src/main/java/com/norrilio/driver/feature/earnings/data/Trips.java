@@ -1,15 +1,14 @@
 package com.norrilio.driver.feature.earnings.data;
 
-import b1.c.a.a.a;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Trips {
     public final String formattedValue;
     public final int quantity;
 
     public Trips(int quantity, String formattedValue) {
-        m.e(formattedValue, "formattedValue");
+        Intrinsics.checkNotNullParameter(formattedValue, "formattedValue");
         this.quantity = quantity;
         this.formattedValue = formattedValue;
     }
@@ -19,7 +18,7 @@ public final class Trips {
         if (this != obj) {
             if (obj instanceof Trips) {
                 Trips trips = (Trips) obj;
-                if (this.quantity == trips.quantity && m.a(this.formattedValue, trips.formattedValue)) {
+                if (this.quantity == trips.quantity && Intrinsics.areEqual(this.formattedValue, trips.formattedValue)) {
                     return true;
                 }
             }
@@ -39,9 +38,9 @@ public final class Trips {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.l0("Trips(quantity=");
+        StringBuilder builder = new StringBuilder("Trips(quantity=");
         builder.append(this.quantity);
         builder.append(", formattedValue=");
-        return a.W(builder, this.formattedValue, ")");
+        return builder.append(this.formattedValue).append(")").toString();
     }
 }

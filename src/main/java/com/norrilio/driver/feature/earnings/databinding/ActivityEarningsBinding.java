@@ -15,13 +15,13 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import l1.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the earnings screen's views, so callers don't have to look them up
  * again. Every field is final and is set once, in the constructor.
  */
-public final class ActivityEarningsBinding implements a {
+public final class ActivityEarningsBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -89,7 +89,7 @@ public final class ActivityEarningsBinding implements a {
      * Returns the outermost CoordinatorLayout, which is the view that represents the whole screen.
      */
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

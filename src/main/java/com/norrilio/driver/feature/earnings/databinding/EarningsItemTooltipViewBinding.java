@@ -3,12 +3,12 @@ package com.norrilio.driver.feature.earnings.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import l1.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs the tooltip's root view with its single text view. Both are fixed at construction.
  */
-public final class EarningsItemTooltipViewBinding implements a {
+public final class EarningsItemTooltipViewBinding implements ViewBinding {
     public final View rootView;
     public final TextView tooltipText;
 
@@ -21,7 +21,7 @@ public final class EarningsItemTooltipViewBinding implements a {
      * Returns the root view, not the text view.
      */
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -7,7 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.Reusable;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 @Module
 public final class EarningsLocalModule {
@@ -23,11 +23,11 @@ public final class EarningsLocalModule {
     @Reusable
     @Provides
     public final SharedPreferences provideEarningsSharedPreferences(Context context) {
-        m.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Renaming this file would leave earnings data already stored under the old name unread.
         // MODE_PRIVATE keeps the file within this app.
         SharedPreferences sharedPreferences = context.getSharedPreferences("DriverEarningsRepository", Context.MODE_PRIVATE);
-        m.d(sharedPreferences, "context.getSharedPrefere\u2026GE, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026GE, Context.MODE_PRIVATE)");
 
         return sharedPreferences;
     }

@@ -7,13 +7,13 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Each get call fetches the Context from its provider at that moment and builds the preferences
  * through the module's singleton.
  */
-public final class EarningsLocalModule_ProvideEarningsSharedPreferencesFactory implements e {
+public final class EarningsLocalModule_ProvideEarningsSharedPreferencesFactory implements Factory {
     public final Provider<Context> contextProvider;
 
     public EarningsLocalModule_ProvideEarningsSharedPreferencesFactory(Provider<Context> contextProvider) {

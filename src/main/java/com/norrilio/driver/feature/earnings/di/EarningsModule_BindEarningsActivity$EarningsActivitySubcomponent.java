@@ -5,22 +5,22 @@ import com.norrilio.driver.feature.earnings.view.EarningsActivity;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import o1.a.c;
+import dagger.android.AndroidInjector;
 
 /**
  * Applies the presenter binding from EarningsDependenciesModule when one EarningsActivity is
  * injected.
  */
 @Subcomponent(modules = EarningsDependenciesModule.class)
-public interface EarningsModule_BindEarningsActivity$EarningsActivitySubcomponent extends c<EarningsActivity> {
+public interface EarningsModule_BindEarningsActivity$EarningsActivitySubcomponent extends AndroidInjector<EarningsActivity> {
 
     @Subcomponent.Factory
-    interface Factory extends c.a {
+    interface Factory extends AndroidInjector.Factory {
 
         /**
          * The instance passed in becomes injectable inside the subcomponent it creates.
          */
         @Override
-        c create(@BindsInstance Object activity);
+        AndroidInjector create(@BindsInstance Object activity);
     }
 }

@@ -21,7 +21,7 @@ import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m1.b.a
+import arrow.core.Either
 import taxi.android.driver.R
 import java.util.Calendar
 import java.util.Date
@@ -35,7 +35,7 @@ class EarningsPresenter @Inject constructor(
     private val settingsServiceBridge: SettingsServiceBridge,
     private val tracker: EarningsEventTracker,
     private val dateFormatter: DateFormatter,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val getEarningsBreakdown: GetEarningsBreakdownUseCase,
     private val shouldShowBreakdownFeedback: ShouldShowBreakdownFeedbackUseCase,
     private val isInBreakdownExperimentUseCase: IsInBreakdownExperimentUseCase,
@@ -44,9 +44,9 @@ class EarningsPresenter @Inject constructor(
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<EarningsContract.View>(coroutineDispatcherProvider), EarningsContract.Presenter {
 
-    private var currentEarnings: Pair<EarningsPeriod, Earnings>? = null
+    internal var currentEarnings: Pair<EarningsPeriod, Earnings>? = null
 
-    private var hasShownFeedback: Boolean = false
+    internal var hasShownFeedback: Boolean = false
 
     private var periodTitle: String = ""
 
@@ -155,16 +155,16 @@ class EarningsPresenter @Inject constructor(
             when (val loadResult = withContext(backgroundDispatcher()) {
                 loadDriverEarningsUseCase()
             }) {
-                is a.c -> Unit
-                is a.b -> {
+                is Either.Right -> Unit
+                is Either.Left -> {
                     showLoadError()
                     return@launch
                 }
             }
 
             when (val result = getDriverEarningsUseCase()) {
-                is a.c -> {
-                    val driverEarnings = result.i0
+                is Either.Right -> {
+                    val driverEarnings = result.b
                     val periodItems = driverEarnings.earningsMap.keys.map {
                         EarningsPeriodItem(it, periodLabel(it))
                     }
@@ -179,10 +179,10 @@ class EarningsPresenter @Inject constructor(
                         } ?: showLoadError()
                     }
                 }
-                is a.b -> {
+                is Either.Left -> {
                     // Missing or empty earnings are shown as an empty state, not an error; the
                     // second case is an object matched by equality.
-                    when (result.i0) {
+                    when (result.a) {
                         is EarningsErrors.EarningsNotAvailableException -> view?.showEmptyState()
                         EarningsErrors.EarningsWithNoInformationException -> view?.showEmptyState()
                         else -> showLoadError()

@@ -70,13 +70,13 @@ class DriverEarningsRepository @Inject constructor(
      * its property, and again after refresh().
      */
     private var todayEarnings:
-            Either<EarningsErrors, DriverEarnings> = Either.Left(EarningsErrors.EarningsNotAvailableException)
+            Either<EarningsErrors, DriverEarnings> = Either.left(EarningsErrors.EarningsNotAvailableException)
 
     private var periodEarnings: Either<EarningsErrors, DriverEarnings> =
-        Either.Left(EarningsErrors.EarningsNotAvailableException)
+        Either.left(EarningsErrors.EarningsNotAvailableException)
     private var tripsHistory:
             Either<EarningsErrors, Map<EarningsPeriod, List<Trip>>> =
-        Either.Left(EarningsErrors.EarningsNotAvailableException)
+        Either.left(EarningsErrors.EarningsNotAvailableException)
 
     private val todayEarningsStream = TodayEarningsChangedStream()
     override fun observeDailyEarnings(): Flow<DailyEarnings> = todayEarningsStream.openSubscription()
@@ -190,10 +190,10 @@ class DriverEarningsRepository @Inject constructor(
     // Totals without any entries are reported as not available
     override var earningsTotals: Either<EarningsErrors, DriverEarnings>
         get() = when (val current = periodEarnings) {
-            is Either.Right -> if (current.value.earningsMap.isEmpty()) {
-                Either.Left(EarningsErrors.EarningsNotAvailableException)
+            is Either.Right -> if (current.b.earningsMap.isEmpty()) {
+                Either.left(EarningsErrors.EarningsNotAvailableException)
             } else {
-                current.value.right()
+                current.b.right()
             }
             is Either.Left -> current
         }
@@ -206,10 +206,10 @@ class DriverEarningsRepository @Inject constructor(
      * earningsLoadedEventsStream.
      */
     override fun refresh() {
-        todayEarnings = Either.Left(EarningsErrors.EarningsNotAvailableException)
+        todayEarnings = Either.left(EarningsErrors.EarningsNotAvailableException)
         periodEarnings =
-            Either.Left(EarningsErrors.EarningsNotAvailableException)
-        tripsHistory = Either.Left(EarningsErrors.EarningsNotAvailableException)
+            Either.left(EarningsErrors.EarningsNotAvailableException)
+        tripsHistory = Either.left(EarningsErrors.EarningsNotAvailableException)
         earningsLoadedEventsStream.offer(false)
     }
 

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import z0.t.p;
 import z0.t.w;
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EarningsMapper {
     /**
@@ -25,7 +25,7 @@ public final class EarningsMapper {
     @Inject
     public EarningsMapper() {
         BigDecimal hundred = BigDecimal.valueOf(100);
-        m.d(hundred, "BigDecimal.valueOf(this.toLong())");
+        Intrinsics.checkNotNullExpressionValue(hundred, "BigDecimal.valueOf(this.toLong())");
         centsMultiplier = hundred;
     }
 
@@ -33,7 +33,7 @@ public final class EarningsMapper {
     public final long toCents(double amount) {
         BigDecimal totalFareWithCurrency = new BigDecimal(String.valueOf(amount));
         BigDecimal cents = totalFareWithCurrency.multiply(centsMultiplier);
-        m.d(cents, "this.multiply(other)");
+        Intrinsics.checkNotNullExpressionValue(cents, "this.multiply(other)");
         // longValue truncates toward zero without rounding. For example, 12.345 becomes 1234.5 and
         // then 1234, and -1.005 becomes -100. NaN or infinite amounts make the BigDecimal
         // constructor throw NumberFormatException.

@@ -1,12 +1,12 @@
 package com.norrilio.driver.feature.earnings.repository;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh EarningsMapper on each get call. The factory itself is shared through
  * InstanceHolder.INSTANCE.
  */
-public final class EarningsMapper_Factory implements e {
+public final class EarningsMapper_Factory implements Factory {
     @Override
     public Object get() {
         return new EarningsMapper();

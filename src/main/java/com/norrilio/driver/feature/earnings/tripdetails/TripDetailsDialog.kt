@@ -10,7 +10,7 @@ class TripDetailsDialog(context: Context) : BottomSheetDialog(context) {
     /**
      * No synchronisation, so it must be read from one thread only. The first read is in init.
      */
-    private val binding: DialogTripDetailsBinding by lazy(LazyThreadSafetyMode.NONE) {
+    internal val binding: DialogTripDetailsBinding by lazy(LazyThreadSafetyMode.NONE) {
         DialogTripDetailsBinding.inflate(layoutInflater)
     }
 

@@ -4,7 +4,7 @@ import com.norrilio.driver.interoperability.bridge.CurrencyFormatterBridge;
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only holds the currency formatter bridge, which is injected once and never reassigned.
@@ -15,7 +15,7 @@ public final class FormatCurrencyUseCase {
 
     @Inject
     public FormatCurrencyUseCase(CurrencyFormatterBridge currencyFormatter) {
-        m.e(currencyFormatter, "currencyFormatter");
+        Intrinsics.checkNotNullParameter(currencyFormatter, "currencyFormatter");
         this.currencyFormatter = currencyFormatter;
     }
 }

@@ -6,7 +6,7 @@ import com.norrilio.driver.core.utils.resources.ResourceProvider;
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the experiment, date, resource and currency dependencies used for the breakdown. All four
@@ -20,7 +20,7 @@ public final class GetEarningsBreakdownUseCase {
     public final FormatCurrencyUseCase formatCurrencyUseCase;
 
     /**
-     * All four dependencies are required. Each is passed through m.e with its parameter name
+     * All four dependencies are required. Each is passed through Intrinsics.checkNotNullParameter with its parameter name
      * before it is stored.
      */
     @Inject
@@ -29,10 +29,10 @@ public final class GetEarningsBreakdownUseCase {
             DateFormatter dateFormatter,
             ResourceProvider resourceProvider,
             FormatCurrencyUseCase formatCurrencyUseCase) {
-        m.e(experimentRepository, "experimentRepository");
-        m.e(dateFormatter, "dateFormatter");
-        m.e(resourceProvider, "resourceProvider");
-        m.e(formatCurrencyUseCase, "formatCurrencyUseCase");
+        Intrinsics.checkNotNullParameter(experimentRepository, "experimentRepository");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(formatCurrencyUseCase, "formatCurrencyUseCase");
         this.experimentRepository = experimentRepository;
         this.dateFormatter = dateFormatter;
         this.resourceProvider = resourceProvider;

@@ -4,7 +4,7 @@ import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge;
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only holds the settings service bridge, which is injected once and never reassigned.
@@ -15,7 +15,7 @@ public final class GetJobsHistoryUseCase {
 
     @Inject
     public GetJobsHistoryUseCase(SettingsServiceBridge settingsService) {
-        m.e(settingsService, "settingsService");
+        Intrinsics.checkNotNullParameter(settingsService, "settingsService");
         this.settingsService = settingsService;
     }
 

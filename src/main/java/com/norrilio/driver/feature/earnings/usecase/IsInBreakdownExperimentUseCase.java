@@ -4,7 +4,7 @@ import com.norrilio.driver.abtesting.core.repository.ExperimentRepository;
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only holds the experiment repository, which is injected once and never reassigned.
@@ -14,7 +14,7 @@ public final class IsInBreakdownExperimentUseCase {
 
     @Inject
     public IsInBreakdownExperimentUseCase(ExperimentRepository experimentRepository) {
-        m.e(experimentRepository, "experimentRepository");
+        Intrinsics.checkNotNullParameter(experimentRepository, "experimentRepository");
         this.experimentRepository = experimentRepository;
     }
 }

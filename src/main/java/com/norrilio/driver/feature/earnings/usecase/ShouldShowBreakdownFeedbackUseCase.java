@@ -4,7 +4,7 @@ import com.norrilio.driver.feature.earnings.repository.EarningsRepository;
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only holds the earnings repository, which is injected once and never reassigned.
@@ -14,7 +14,7 @@ public final class ShouldShowBreakdownFeedbackUseCase {
 
     @Inject
     public ShouldShowBreakdownFeedbackUseCase(EarningsRepository earningsRepository) {
-        m.e(earningsRepository, "earningsRepository");
+        Intrinsics.checkNotNullParameter(earningsRepository, "earningsRepository");
         this.earningsRepository = earningsRepository;
     }
 }

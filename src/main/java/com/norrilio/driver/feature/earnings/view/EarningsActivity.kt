@@ -33,7 +33,7 @@ import com.norrilio.driver.feature.feedback.stars.StarsFeedbackDialog
 import com.norrilio.driver.interoperability.bridge.AppNavigationBridge
 import java.util.Date
 import javax.inject.Inject
-import m1.b.a
+import arrow.core.Either
 import taxi.android.driver.R
 
 class EarningsActivity : AppCompatActivity(), EarningsContract.View {
@@ -177,15 +177,15 @@ class EarningsActivity : AppCompatActivity(), EarningsContract.View {
                         // request. A period missing from the map shows the no-earnings state, and
                         // the other result type does too.
                         when (val result = earningsPresenter.earningsRepository.cache.getEarnings()) {
-                            is a.c -> {
-                                val earnings = result.i0.earningsMap[selectedItem.earningsPeriod]
+                            is Either.Right -> {
+                                val earnings = result.b.earningsMap[selectedItem.earningsPeriod]
                                 if (earnings != null) {
                                     earningsPresenter.showEarnings(Pair(selectedItem.earningsPeriod, earnings))
                                 } else {
                                     earningsPresenter.showNoEarnings()
                                 }
                             }
-                            is a.b -> earningsPresenter.showNoEarnings()
+                            is Either.Left -> earningsPresenter.showNoEarnings()
                         }
                         (earningsPresenter.eventTracker as EarningsEventTrackerDecorator).tracker.trackEvent(
                             "EarningsSummary_Click_EarningsDateSelected",

@@ -22,7 +22,7 @@ class ProfileFeedbackRepositoryImpl @Inject constructor(
      * Stays false until saveSendOrCancelAction stores true; nothing here clears it again.
      */
     override fun isSendOrCancelActionCompleted(): Boolean =
-        sharedPreferences[KEY_IS_SEND_OR_CANCEL_ACTION_COMPLETED, false]
+        sharedPreferences[KEY_IS_SEND_OR_CANCEL_ACTION_COMPLETED, false] ?: false
 
     override fun resetCounter() {
         counter = 0

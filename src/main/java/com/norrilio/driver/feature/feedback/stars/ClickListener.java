@@ -11,7 +11,7 @@ import java.util.HashMap;
 import r1.a.k1_2;
 
 import z0.a.a.a.v0.m.k1.c;
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler of the stars feedback dialog: type 0 sends the feedback, type 1 closes the dialog.
@@ -52,14 +52,14 @@ public final class ClickListener implements View.OnClickListener
             case 0: {
                 final StarsFeedbackContract$Presenter presenter = ((StarsFeedbackDialog)this.owner).getPresenter();
                 final SimpleRatingBar ratingBar = ((StarsFeedbackDialog)this.owner).getBinding().ratingBar;
-                m.d(ratingBar, "binding.ratingBar");
+                Intrinsics.checkNotNullExpressionValue(ratingBar, "binding.ratingBar");
                 // The float rating is truncated; for example, 4.5 is sent as 4.
                 final int rating = (int)ratingBar.getRating();
                 // Rating and comment are read before the dialog is dismissed, so the values passed
                 // on are those shown at click time.
                 final String string = ((StarsFeedbackDialog)this.owner).getCommentView().getText().toString();
                 final StarsFeedbackPresenter starsFeedbackPresenter2 = (StarsFeedbackPresenter)presenter;
-                m.e(string, "comment");
+                Intrinsics.checkNotNullParameter(string, "comment");
                 final StarsFeedbackContract$View presenterView2 = starsFeedbackPresenter2.view;
                 // With no attached view, nothing is sent, the dialog stays open and no event is
                 // tracked.

@@ -22,10 +22,10 @@ import javax.inject.Inject;
 
 import kotlin.jvm.functions.Function1;
 
-import z0.r;
+import kotlin.Unit;
 import z0.x.b.o;
-import z0.x.c.g;
-import z0.x.c.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import z0.x.c.n;
 
 /**
@@ -39,13 +39,13 @@ public final class StarsFeedbackDialog extends RatingDialog implements StarsFeed
     public StarsFeedbackContract$Presenter presenter;
 
     public final ViewDataModel viewDataModel;
-    public final Function1<Boolean, r> resultListener;
+    public final Function1<Boolean, Unit> resultListener;
 
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         final Context context = this.getContext();
-        m.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         TypedArrayKt.K0(context, this, null, 2);
         // The presenter is field-injected; getPresenter fails if the field is still null at this
         // point.
@@ -56,8 +56,8 @@ public final class StarsFeedbackDialog extends RatingDialog implements StarsFeed
         final String screenNameForBackend = this.viewDataModel.showingScreenNameForBackend;
         final String screenNameForTracker = this.viewDataModel.showingScreenNameForTracker;
         final StarsFeedbackPresenter starsFeedbackPresenter = (StarsFeedbackPresenter)presenter2;
-        m.e(screenNameForBackend, "showingScreenNameForBackend");
-        m.e(screenNameForTracker, "showingScreenNameForTracker");
+        Intrinsics.checkNotNullParameter(screenNameForBackend, "showingScreenNameForBackend");
+        Intrinsics.checkNotNullParameter(screenNameForTracker, "showingScreenNameForTracker");
         // Stored on the presenter so the later star, close and send events carry the tracker
         // screen name.
         starsFeedbackPresenter.showingScreenNameForBackend = screenNameForBackend;
@@ -82,32 +82,32 @@ public final class StarsFeedbackDialog extends RatingDialog implements StarsFeed
         // instead of skipping that step.
         final TextView titleView = this.titleView;
         if (titleView == null) {
-            m.l("titleView");
+            Intrinsics.throwUninitializedPropertyAccessException("titleView");
             throw null;
         }
         titleView.setText(this.viewDataModel.title);
         final Button submitView = this.submitView;
         if (submitView == null) {
-            m.l("submitView");
+            Intrinsics.throwUninitializedPropertyAccessException("submitView");
             throw null;
         }
         submitView.setText(this.viewDataModel.buttonText);
         final TextView commentLabelView = this.commentLabelView;
         if (commentLabelView == null) {
-            m.l("commentLabelView");
+            Intrinsics.throwUninitializedPropertyAccessException("commentLabelView");
             throw null;
         }
         commentLabelView.setText(taxi.android.driver.R.string.feedback_dialog_you_have_feedback);
         final Button submitView2 = this.submitView;
         if (submitView2 == null) {
-            m.l("submitView");
+            Intrinsics.throwUninitializedPropertyAccessException("submitView");
             throw null;
         }
         // Type 0 sends the feedback and type 1 closes the dialog.
         submitView2.setOnClickListener(new ClickListener(0, starsFeedbackDialog));
         final ImageButton closeView = this.closeView;
         if (closeView == null) {
-            m.l("closeView");
+            Intrinsics.throwUninitializedPropertyAccessException("closeView");
             throw null;
         }
         closeView.setOnClickListener(new ClickListener(1, starsFeedbackDialog));
@@ -146,7 +146,7 @@ public final class StarsFeedbackDialog extends RatingDialog implements StarsFeed
                 }
                 starMap.put("Overlay_Name", "driver_feedback_modal");
                 decorator.driverTracker.trackEvent("NoScreen_Click_DriverFeedbackModalStar", starMap);
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public OnRatingChanged() {
@@ -169,7 +169,7 @@ public final class StarsFeedbackDialog extends RatingDialog implements StarsFeed
 
     @Override
     public void showDescription(final String s) {
-        m.e(s, "description");
+        Intrinsics.checkNotNullParameter(s, "description");
         // 0 is View.VISIBLE, which undoes the INVISIBLE set in onCreate.
         this.getDescriptionView().setVisibility(0);
         this.getDescriptionView().setText(s);
@@ -180,7 +180,7 @@ public final class StarsFeedbackDialog extends RatingDialog implements StarsFeed
         if (presenter != null) {
             return presenter;
         }
-        m.l("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -189,7 +189,7 @@ public final class StarsFeedbackDialog extends RatingDialog implements StarsFeed
      * only after the listener has already run.
      */
     public final void notifyResult(final boolean b) {
-        final Function1<Boolean, r> resultListener = this.resultListener;
+        final Function1<Boolean, Unit> resultListener = this.resultListener;
         if (resultListener != null) {
             resultListener.invoke(b);
         }
@@ -198,11 +198,11 @@ public final class StarsFeedbackDialog extends RatingDialog implements StarsFeed
             ((CoroutinePresenter)presenter).detachView();
             return;
         }
-        m.l("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
-    public StarsFeedbackDialog(final Context context, final ViewDataModel viewDataModel, final Function1<Boolean, r> resultListener, final g marker) {
+    public StarsFeedbackDialog(final Context context, final ViewDataModel viewDataModel, final Function1<Boolean, Unit> resultListener, final DefaultConstructorMarker marker) {
         super(context);
         this.viewDataModel = viewDataModel;
         this.resultListener = resultListener;
@@ -237,9 +237,9 @@ public final class StarsFeedbackDialog extends RatingDialog implements StarsFeed
             if (this != other) {
                 if (other instanceof ViewDataModel) {
                     ViewDataModel model = (ViewDataModel) other;
-                    if (m.a(title, model.title) && m.a(buttonText, model.buttonText)
-                            && m.a(showingScreenNameForBackend, model.showingScreenNameForBackend)
-                            && m.a(showingScreenNameForTracker, model.showingScreenNameForTracker)) {
+                    if (Intrinsics.areEqual(title, model.title) && Intrinsics.areEqual(buttonText, model.buttonText)
+                            && Intrinsics.areEqual(showingScreenNameForBackend, model.showingScreenNameForBackend)
+                            && Intrinsics.areEqual(showingScreenNameForTracker, model.showingScreenNameForTracker)) {
                         return true;
                     }
                 }
@@ -279,7 +279,7 @@ public final class StarsFeedbackDialog extends RatingDialog implements StarsFeed
         private Companion() {
         }
 
-        public Companion(final g marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
     }

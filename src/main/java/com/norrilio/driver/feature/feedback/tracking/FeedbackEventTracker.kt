@@ -12,31 +12,31 @@ class FeedbackEventTracker @Inject constructor(private val tracker: DriverTracke
     FeedbackTracker {
 
     override fun trackFormView() {
-        tracker.track(EVENT_FEEDBACK_FORM_VIEW)
+        tracker.trackEvent(EVENT_FEEDBACK_FORM_VIEW, null)
     }
 
     override fun trackFormBackClick() {
-        tracker.track(EVENT_FEEDBACK_FORM_BACK_CLICK)
+        tracker.trackEvent(EVENT_FEEDBACK_FORM_BACK_CLICK, null)
     }
 
     override fun trackSubmitClick() {
-        tracker.track(EVENT_FEEDBACK_FORM_SUBMIT_CLICK)
+        tracker.trackEvent(EVENT_FEEDBACK_FORM_SUBMIT_CLICK, null)
     }
 
     override fun trackSubmitError() {
-        tracker.track(EVENT_FEEDBACK_FORM_SUBMIT_ERROR)
+        tracker.trackEvent(EVENT_FEEDBACK_FORM_SUBMIT_ERROR, null)
     }
 
     override fun trackErrorDismissClick() {
-        tracker.track(EVENT_FEEDBACK_FORM_ERROR_DISMISS_CLICK)
+        tracker.trackEvent(EVENT_FEEDBACK_FORM_ERROR_DISMISS_CLICK, null)
     }
 
     override fun trackSuccessView() {
-        tracker.track(EVENT_FEEDBACK_SUCCESS_VIEW)
+        tracker.trackEvent(EVENT_FEEDBACK_SUCCESS_VIEW, null)
     }
 
     override fun trackSuccessDoneClick() {
-        tracker.track(EVENT_FEEDBACK_SUCCESS_DONE_CLICK)
+        tracker.trackEvent(EVENT_FEEDBACK_SUCCESS_DONE_CLICK, null)
     }
 
     /**

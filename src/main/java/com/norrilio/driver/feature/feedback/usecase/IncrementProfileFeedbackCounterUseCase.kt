@@ -5,8 +5,8 @@ import com.norrilio.driver.feature.feedback.repository.ProfileFeedbackRepository
 import javax.inject.Inject
 
 class IncrementProfileFeedbackCounterUseCase @Inject constructor(
-    private val profileFeedbackRepository: ProfileFeedbackRepository,
-    private val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase
+    internal val profileFeedbackRepository: ProfileFeedbackRepository,
+    internal val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase
 ) {
 
     /**

@@ -6,8 +6,8 @@ import javax.inject.Inject
 import javax.inject.Named
 
 class IsPossibleShowProfileFeedbackViewUseCase @Inject constructor(
-    private val profileFeedbackRepository: ProfileFeedbackRepository,
-    private val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
+    internal val profileFeedbackRepository: ProfileFeedbackRepository,
+    internal val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
     @Named("THRESHOLD_FEEDBACK_PROFILE_SCREEN_NAMED") private val thresholdProfileFeebackScreen: Int
 ) {
 

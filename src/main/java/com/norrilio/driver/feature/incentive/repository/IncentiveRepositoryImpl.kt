@@ -25,7 +25,7 @@ import kotlin.reflect.KClass
 class IncentiveRepositoryImpl @Inject constructor(
     private val incentiveRetrofitService: IncentiveRetrofitService,
     private val currencyFormatter: CurrencyFormatterBridge,
-    private val gameExperimentLocalDataSource: GameExperimentLocalDataSource
+    internal val gameExperimentLocalDataSource: GameExperimentLocalDataSource
 ) : IncentiveRepository, EitherErrorHandler<IncentiveException> {
 
     override suspend fun getIncentiveByDate(

@@ -5,8 +5,8 @@ import com.norrilio.driver.feature.incentive.repository.IncentiveTrackingReposit
 import javax.inject.Inject
 
 class GetIncentivesMetaDataUseCase @Inject constructor(
-    private val repository: IncentiveTrackingRepository,
-    private val dateWrapper: DateWrapper
+    internal val repository: IncentiveTrackingRepository,
+    internal val dateWrapper: DateWrapper
 ) {
 
     companion object

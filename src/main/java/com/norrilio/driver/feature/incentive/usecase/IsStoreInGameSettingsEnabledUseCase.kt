@@ -4,5 +4,5 @@ import com.norrilio.driver.feature.incentive.repository.IncentiveRepository
 import javax.inject.Inject
 
 class IsStoreInGameSettingsEnabledUseCase @Inject constructor(
-    private val incentiveRepository: IncentiveRepository
+    internal val incentiveRepository: IncentiveRepository
 )

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Receives IncentiveRepository through constructor injection and keeps it as a private field.
  */
 class UpdateParticipationStatusUseCase @Inject constructor(
-    private val repository: IncentiveRepository
+    internal val repository: IncentiveRepository
 )

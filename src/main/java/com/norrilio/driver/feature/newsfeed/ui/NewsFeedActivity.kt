@@ -37,6 +37,6 @@ class NewsFeedActivity : AppCompatActivity(), PresenterView {
 	override fun onResume() {
 		super.onResume()
 
-		((presenter as NewsFeedPresenter).newsFeedTracker as NewsFeedTrackerDecorator).tracker.trackEvent("Newsfeed_View", null)
+		((presenter as NewsFeedPresenter).newsFeedTracker as NewsFeedTrackerDecorator).driverTracker.trackEvent("Newsfeed_View", null)
 	}
 }

@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.newsfeed.ui
 
 import com.norrilio.driver.core.presentation.AbstractPresenter
+import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.feature.newsfeed.tracking.NewsFeedTracker
 import javax.inject.Inject
 
@@ -9,4 +10,4 @@ import javax.inject.Inject
  */
 class NewsFeedPresenter @Inject constructor(
 	val newsFeedTracker: NewsFeedTracker
-) : AbstractPresenter<Any>(), NewsFeedContract.Presenter
+) : AbstractPresenter<PresenterView>(), NewsFeedContract.Presenter

@@ -9,7 +9,7 @@ import com.norrilio.driver.feature.payment.api.model.PaymentDemandResponse
 import com.norrilio.driver.feature.payment.api.model.StartPaymentRequest
 import javax.inject.Inject
 import kotlin.reflect.KClass
-import m1.b.a
+import arrow.core.Either
 
 /**
  * Every call runs inside execute, which uses errorMappers to turn exceptions into Failure values.

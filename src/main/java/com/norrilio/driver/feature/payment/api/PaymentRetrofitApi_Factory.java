@@ -2,9 +2,9 @@ package com.norrilio.driver.feature.payment.api;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
-public final class PaymentRetrofitApi_Factory implements e {
+public final class PaymentRetrofitApi_Factory implements Factory {
    public final Provider<PaymentRetrofitService> serviceProvider;
 
    public PaymentRetrofitApi_Factory(Provider<PaymentRetrofitService> serviceProvider) {

@@ -35,9 +35,9 @@ class CancelPaymentCommand @Inject constructor(remoteConfig: RemoteConfigProvide
                 // false means the cancel was not accepted, and it becomes
                 // TransitionNotAllowedException.
                 if (it) {
-                    Either.Right(Unit)
+                    Either.right(Unit)
                 } else {
-                    Either.Left(BookingCommandException.TransitionNotAllowedException(noExecutionReason))
+                    Either.left(BookingCommandException.TransitionNotAllowedException(noExecutionReason))
                 }
             }
     }

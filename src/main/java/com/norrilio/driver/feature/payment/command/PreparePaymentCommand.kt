@@ -67,12 +67,12 @@ class PreparePaymentCommand @Inject constructor(
                     setPaymentLocation()
                     logger.info("Payment successfully prepared for booking")
                     onCommandSuccess(response)
-                    Either.Right(Unit)
+                    Either.right(Unit)
                 } catch (e: IllegalStateException) {
                     val exception = BookingCommandException.MissingLocationException
                     CrashlyticsWrapper.recordException(exception)
                     onCommandError(exception)
-                    Either.Left(exception)
+                    Either.left(exception)
                 }
             }
     }

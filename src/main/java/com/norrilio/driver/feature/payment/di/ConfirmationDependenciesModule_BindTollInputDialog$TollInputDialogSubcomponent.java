@@ -5,7 +5,7 @@ import com.norrilio.driver.feature.payment.v2.presentation.toll.TollInputDialog;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import o1.a.c;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds TollInputDependenciesModule to this graph. The factory binds the passed instance so that
@@ -14,10 +14,10 @@ import o1.a.c;
 @Subcomponent(
    modules = {TollInputDependenciesModule.class}
 )
-public interface ConfirmationDependenciesModule_BindTollInputDialog$TollInputDialogSubcomponent extends c<TollInputDialog> {
+public interface ConfirmationDependenciesModule_BindTollInputDialog$TollInputDialogSubcomponent extends AndroidInjector<TollInputDialog> {
    @Subcomponent.Factory
-   public interface Factory extends c.a {
+   public interface Factory extends AndroidInjector.Factory {
       @Override
-      c create(@BindsInstance Object instance);
+      AndroidInjector create(@BindsInstance Object instance);
    }
 }

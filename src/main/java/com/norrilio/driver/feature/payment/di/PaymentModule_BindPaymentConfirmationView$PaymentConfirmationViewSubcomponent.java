@@ -5,16 +5,16 @@ import com.norrilio.driver.feature.payment.ui.PaymentConfirmationView;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import o1.a.c;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no modules, so only parent bindings and the bound instance are available here.
  */
 @Subcomponent
-public interface PaymentModule_BindPaymentConfirmationView$PaymentConfirmationViewSubcomponent extends c<PaymentConfirmationView> {
+public interface PaymentModule_BindPaymentConfirmationView$PaymentConfirmationViewSubcomponent extends AndroidInjector<PaymentConfirmationView> {
    @Subcomponent.Factory
-   public interface Factory extends c.a {
+   public interface Factory extends AndroidInjector.Factory {
       @Override
-      c create(@BindsInstance Object instance);
+      AndroidInjector create(@BindsInstance Object instance);
    }
 }

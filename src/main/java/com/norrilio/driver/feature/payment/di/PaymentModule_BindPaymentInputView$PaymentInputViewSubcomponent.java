@@ -5,7 +5,7 @@ import com.norrilio.driver.feature.payment.ui.PaymentInputView;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import o1.a.c;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds PaymentRepositoryModule. The other payment view subcomponents shown here declare no
@@ -14,10 +14,10 @@ import o1.a.c;
 @Subcomponent(
    modules = {PaymentRepositoryModule.class}
 )
-public interface PaymentModule_BindPaymentInputView$PaymentInputViewSubcomponent extends c<PaymentInputView> {
+public interface PaymentModule_BindPaymentInputView$PaymentInputViewSubcomponent extends AndroidInjector<PaymentInputView> {
    @Subcomponent.Factory
-   public interface Factory extends c.a {
+   public interface Factory extends AndroidInjector.Factory {
       @Override
-      c create(@BindsInstance Object instance);
+      AndroidInjector create(@BindsInstance Object instance);
    }
 }

@@ -5,16 +5,16 @@ import com.norrilio.driver.feature.payment.ui.PaymentSuccessView;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import o1.a.c;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no modules, so it sees only parent bindings and the bound instance.
  */
 @Subcomponent
-public interface PaymentModule_BindPaymentSuccessView$PaymentSuccessViewSubcomponent extends c<PaymentSuccessView> {
+public interface PaymentModule_BindPaymentSuccessView$PaymentSuccessViewSubcomponent extends AndroidInjector<PaymentSuccessView> {
    @Subcomponent.Factory
-   public interface Factory extends c.a {
+   public interface Factory extends AndroidInjector.Factory {
       @Override
-      c create(@BindsInstance Object instance);
+      AndroidInjector create(@BindsInstance Object instance);
    }
 }

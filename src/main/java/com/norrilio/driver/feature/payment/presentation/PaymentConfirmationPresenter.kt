@@ -130,7 +130,7 @@ internal class PaymentConfirmationPresenter @Inject constructor(
         )
 
         logCompletedBookingEventUseCase(bookingManager)
-        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).reportView(
+        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).driverTracker(
             bookingId = bookingManager.bookingId
         )
     }

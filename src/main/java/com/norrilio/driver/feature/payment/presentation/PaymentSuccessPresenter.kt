@@ -13,7 +13,7 @@ import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m1.b.a
+import arrow.core.Either
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
@@ -99,19 +99,19 @@ class PaymentSuccessPresenter @Inject constructor(
             val result = withContext(dispatcher()) {
                 finishPaymentUseCase.finish(bookingManager)
             }
-            // Progress is hidden and the rating shown only in the a.c branch; the a.b branch only
+            // Progress is hidden and the rating shown only in the Either.Right branch; the Either.Left branch only
             // logs.
             when (result) {
-                is a.c -> {
+                is Either.Right -> {
                     logger.info("Booking finished with successful payment. Close booking.")
                     view?.hideProgress()
                     showDormeLio(bookingManager)
                 }
-                is a.b -> {
+                is Either.Left -> {
                     logger.error(
                         "Could not setBookingRead for booking {}",
                         bookingManager,
-                        result.i0
+                        result.a
                     )
                 }
             }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m1.b.a
+import arrow.core.Either
 import org.slf4j.LoggerFactory
 import javax.inject.Inject
 
@@ -71,12 +71,12 @@ class PaymentWaitingPresenter @Inject constructor(
             // The use case runs on dispatcher(); the branches below run back in the scope's
             // context, where the view is updated.
             when (val result = withContext(dispatcher()) { sendPaymentUseCase.execute(bookingManager) }) {
-                is a.c -> {
+                is Either.Right -> {
                     logger.debug("Payment command successful executed")
                 }
-                is a.b -> when (result.i0) {
+                is Either.Left -> when (result.a) {
                     SendPaymentUseCase.ErrorAction.OK_SCREEN -> {
-                        (waitingEventTracker as WaitingEventTrackerDecorator).tracker.trackEvent("PaymentFailed_View", null)
+                        (waitingEventTracker as WaitingEventTrackerDecorator).driverTracker.trackEvent("PaymentFailed_View", null)
                         view?.showCancelled()
                         view?.setCancelable(true)
                         screen = PaymentWaitingScreen.RETRY
@@ -98,8 +98,8 @@ class PaymentWaitingPresenter @Inject constructor(
 
     private suspend fun cancelPayment(bookingManager: BookingManagerBridge) {
         when (withContext(dispatcher()) { cancelPaymentUseCase.execute(bookingManager) }) {
-            is a.c -> view?.showTimeout()
-            is a.b -> view?.showFailure()
+            is Either.Right -> view?.showTimeout()
+            is Either.Left -> view?.showFailure()
         }
     }
 

@@ -14,13 +14,13 @@ import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
 class PaymentBookingService @Inject constructor(
-    private val bookingPollService: BookingPollServiceBridge,
+    internal val bookingPollService: BookingPollServiceBridge,
     private val bookingService: IBookingService,
-    private val currencyFormatter: ICurrencyFormatter,
+    internal val currencyFormatter: ICurrencyFormatter,
     private val getCurrencyUseCase: GetCurrencyUseCase,
-    private val getMaxPaymentAmountUseCase: GetMaxPaymentAmountUseCase,
-    private val getMaxCashAmountUseCase: GetMaxCashAmountUseCase,
-    private val getMaxTollAmountUseCase: GetMaxTollAmountUseCase,
+    internal val getMaxPaymentAmountUseCase: GetMaxPaymentAmountUseCase,
+    internal val getMaxCashAmountUseCase: GetMaxCashAmountUseCase,
+    internal val getMaxTollAmountUseCase: GetMaxTollAmountUseCase,
     private val paymentManagerFactory: PaymentManagerFactory
 ) {
 

@@ -12,19 +12,19 @@ class PaymentTracker @Inject constructor(
 ) : PaymentEventTracker {
 
     override fun trackPaymentInputView() {
-        driverTracker.track(EVENT_PAYMENT_INPUT_VIEW)
+        driverTracker.trackEvent(EVENT_PAYMENT_INPUT_VIEW, null)
     }
 
     override fun trackFareConfirmClick() {
-        driverTracker.track(EVENT_PAYMENT_INPUT_CLICK_FARE_CONFIRM)
+        driverTracker.trackEvent(EVENT_PAYMENT_INPUT_CLICK_FARE_CONFIRM, null)
     }
 
     override fun trackPaymentCloseClick() {
-        driverTracker.track(EVENT_PAYMENT_INPUT_CLICK_PAYMENT_CLOSE)
+        driverTracker.trackEvent(EVENT_PAYMENT_INPUT_CLICK_PAYMENT_CLOSE, null)
     }
 
     override fun trackPaymentMoreInfoClick() {
-        driverTracker.track(EVENT_PAYMENT_INPUT_CLICK_PAYMENT_MORE_INFO)
+        driverTracker.trackEvent(EVENT_PAYMENT_INPUT_CLICK_PAYMENT_MORE_INFO, null)
     }
 
     /**
@@ -33,22 +33,22 @@ class PaymentTracker @Inject constructor(
      */
     override fun trackSwitchPaymentClick(option: SwitchOption)  {
         when(option) {
-            is SwitchOption.Cash -> driverTracker.track(EVENT_PAYMENT_INPUT_CLICK_SWITCH_PAYMENT_CASH)
-            is SwitchOption.Card -> driverTracker.track(EVENT_PAYMENT_INPUT_CLICK_SWITCH_PAYMENT_CARD)
-            is SwitchOption.TAN -> driverTracker.track(EVENT_PAYMENT_INPUT_CLICK_SWITCH_PAYMENT_TAN)
+            is SwitchOption.Cash -> driverTracker.trackEvent(EVENT_PAYMENT_INPUT_CLICK_SWITCH_PAYMENT_CASH, null)
+            is SwitchOption.Card -> driverTracker.trackEvent(EVENT_PAYMENT_INPUT_CLICK_SWITCH_PAYMENT_CARD, null)
+            is SwitchOption.TAN -> driverTracker.trackEvent(EVENT_PAYMENT_INPUT_CLICK_SWITCH_PAYMENT_TAN, null)
         }
     }
 
     override fun trackAddTollClick() {
-        driverTracker.track(EVENT_PAYMENT_INPUT_CLICK_ADD_TOLL)
+        driverTracker.trackEvent(EVENT_PAYMENT_INPUT_CLICK_ADD_TOLL, null)
     }
 
     override fun trackVatValueClick() {
-        driverTracker.track(EVENT_PAYMENT_INPUT_CLICK_VAT_VALUE)
+        driverTracker.trackEvent(EVENT_PAYMENT_INPUT_CLICK_VAT_VALUE, null)
     }
 
     override fun trackEnterTollOverlayShown() {
-        driverTracker.track(EVENT_PAYMENT_INPUT_OVERLAY_SHOWN_ENTER_TOLL)
+        driverTracker.trackEvent(EVENT_PAYMENT_INPUT_OVERLAY_SHOWN_ENTER_TOLL, null)
     }
 
     /**
@@ -56,114 +56,114 @@ class PaymentTracker @Inject constructor(
      * overlay. The overlay-shown event puts the overlay in its name instead.
      */
     override fun trackTollConfirmClick() {
-        driverTracker.track(EVENT_PAYMENT_INPUT_CLICK_TOLL_CONFIRM, mapOf(
+        driverTracker.trackEvent(EVENT_PAYMENT_INPUT_CLICK_TOLL_CONFIRM, hashMapOf<String, Any>(
             KEY_OVERLAY_NAME to VALUE_OVERLAY_ENTER_TOLL
         ))
     }
 
     override fun trackTollCancelClick() {
-        driverTracker.track(EVENT_PAYMENT_INPUT_CLICK_TOLL_CANCEL, mapOf(
+        driverTracker.trackEvent(EVENT_PAYMENT_INPUT_CLICK_TOLL_CANCEL, hashMapOf<String, Any>(
             KEY_OVERLAY_NAME to VALUE_OVERLAY_ENTER_TOLL
         ))
     }
 
     override fun trackEnterVatOverlayShown() {
-        driverTracker.track(EVENT_PAYMENT_INPUT_OVERLAY_SHOWN_ENTER_VAT)
+        driverTracker.trackEvent(EVENT_PAYMENT_INPUT_OVERLAY_SHOWN_ENTER_VAT, null)
     }
 
     /**
      * The value is sent unchanged as Option_Value, so its format is whatever the caller passes.
      */
     override fun trackVatValueSelected(value: String) {
-        driverTracker.track(EVENT_PAYMENT_INPUT_OPTION_SELECTED_VAT_VALUE, mapOf(
+        driverTracker.trackEvent(EVENT_PAYMENT_INPUT_OPTION_SELECTED_VAT_VALUE, hashMapOf<String, Any>(
             KEY_OVERLAY_NAME to VALUE_OVERLAY_ENTER_VAT,
             KEY_OPTION_VALUE to value
         ))
     }
 
     override fun trackWaitingPaymentConfirmationView() {
-        driverTracker.track(EVENT_WAITING_PAYMENT_CONFIRMATION_PASSENER_VIEW)
+        driverTracker.trackEvent(EVENT_WAITING_PAYMENT_CONFIRMATION_PASSENER_VIEW, null)
     }
 
     override fun trackPaymentFailedView() {
-        driverTracker.track(EVENT_PAYMENT_FAILED_VIEW)
+        driverTracker.trackEvent(EVENT_PAYMENT_FAILED_VIEW, null)
     }
 
     override fun trackPaymentPasDeclinedView() {
-        driverTracker.track(EVENT_PAYMENT_PAS_DECLINED_VIEW)
+        driverTracker.trackEvent(EVENT_PAYMENT_PAS_DECLINED_VIEW, null)
     }
 
     override fun trackPaymentWaitChangeClick() {
-        driverTracker.track(EVENT_WAITING_PAYMENT_CONFIRMATION_PASSENER_CLICK_PAYMENT_WAIT_CHANGE)
+        driverTracker.trackEvent(EVENT_WAITING_PAYMENT_CONFIRMATION_PASSENER_CLICK_PAYMENT_WAIT_CHANGE, null)
     }
 
     override fun trackPaymentFailedBackClick() {
-        driverTracker.track(EVENT_PAYMENT_FAILED_CLICK_BACK)
+        driverTracker.trackEvent(EVENT_PAYMENT_FAILED_CLICK_BACK, null)
     }
 
     override fun trackPassengerDeclinedChangeClick() {
-        driverTracker.track(EVENT_PAYMENT_PAS_DECLINED_CLICK_PASSENGER_DECLINED_CHANGE)
+        driverTracker.trackEvent(EVENT_PAYMENT_PAS_DECLINED_CLICK_PASSENGER_DECLINED_CHANGE, null)
     }
 
     override fun trackPasDeclinedBackClick() {
-        driverTracker.track(EVENT_PAYMENT_PAS_DECLINED_CLICK_BACK)
+        driverTracker.trackEvent(EVENT_PAYMENT_PAS_DECLINED_CLICK_BACK, null)
     }
 
     override fun trackPaymentFailedRetryClick() {
-        driverTracker.track(EVENT_PAYMENT_FAILED_CLICK_RETRY)
+        driverTracker.trackEvent(EVENT_PAYMENT_FAILED_CLICK_RETRY, null)
     }
 
     override fun trackQuickPaymentWaitView() {
-        driverTracker.track(EVENT_QUICK_PAYMENT_WAIT_VIEW)
+        driverTracker.trackEvent(EVENT_QUICK_PAYMENT_WAIT_VIEW, null)
     }
 
     override fun trackInvalidTanView() {
-        driverTracker.track(EVENT_INVALID_TAN_VIEW)
+        driverTracker.trackEvent(EVENT_INVALID_TAN_VIEW, null)
     }
 
     override fun trackInvalidTanRetryClick() {
-        driverTracker.track(EVENT_INVALID_TAN_CLICK_RETRY)
+        driverTracker.trackEvent(EVENT_INVALID_TAN_CLICK_RETRY, null)
     }
 
     override fun trackPaymentProblemView() {
-        driverTracker.track(EVENT_PAYMENT_PROBLEM_VIEW)
+        driverTracker.trackEvent(EVENT_PAYMENT_PROBLEM_VIEW, null)
     }
 
     override fun trackPaymentSuccessfulView() {
-        driverTracker.track(EVENT_PAYMENT_SUCCESSFUL_VIEW)
+        driverTracker.trackEvent(EVENT_PAYMENT_SUCCESSFUL_VIEW, null)
     }
 
     override fun trackPaymentSuccessfulAcceptClick() {
-        driverTracker.track(EVENT_PAYMENT_SUCCESSFUL_CLICK_ACCEPT)
+        driverTracker.trackEvent(EVENT_PAYMENT_SUCCESSFUL_CLICK_ACCEPT, null)
     }
 
     override fun trackPaymentProblemTryOtherMethodClick() {
-        driverTracker.track(EVENT_PAYMENT_PROBLEM_CLICK_TRY_OTHER_METHOD)
+        driverTracker.trackEvent(EVENT_PAYMENT_PROBLEM_CLICK_TRY_OTHER_METHOD, null)
     }
 
     override fun trackPaymentConfirmationView() {
-        driverTracker.track(EVENT_PAYMENT_CONFIRMATION_VIEW)
+        driverTracker.trackEvent(EVENT_PAYMENT_CONFIRMATION_VIEW, null)
     }
 
     /**
      * Always reports "payment_confirmed". No event is sent for switching the toggle off.
      */
     override fun trackConfirmPaymentToggle() {
-        driverTracker.track(EVENT_PAYMENT_CONFIRMATION_TOGGLE_CONFIRM_PAYMENT, mapOf(
+        driverTracker.trackEvent(EVENT_PAYMENT_CONFIRMATION_TOGGLE_CONFIRM_PAYMENT, hashMapOf<String, Any>(
                 KEY_TOGGLE_VALUE to VALUE_PAYMENT_CONFIRMED
         ))
     }
 
     override fun trackEnterTanView() {
-        driverTracker.track(EVENT_ENTER_TAN_VIEW)
+        driverTracker.trackEvent(EVENT_ENTER_TAN_VIEW, null)
     }
 
     override fun trackConfirmTanClick() {
-        driverTracker.track(EVENT_ENTER_TAN_CLICK_CONFIRM)
+        driverTracker.trackEvent(EVENT_ENTER_TAN_CLICK_CONFIRM, null)
     }
 
     override  fun trackEnterTanBackClick() {
-        driverTracker.track(EVENT_ENTER_TAN_CLICK_BACK)
+        driverTracker.trackEvent(EVENT_ENTER_TAN_CLICK_BACK, null)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.payment.ui;
 
-import a.f_2;
+import rx.Observable;
 
 import com.norrilio.driver.core.view.IView;
 
@@ -14,8 +14,8 @@ public interface IPaymentConfirmationView extends IView, PaymentBanner {
     void showTotal(String value);
     void showRebate(String value);
     void hideRebate();
-    f_2<Void> observeConfirm();
-    f_2<Void> observeBack();
+    Observable<Void> observeConfirm();
+    Observable<Void> observeBack();
 
     void showTitle(int titleResId);
     void showLabel(int labelId);

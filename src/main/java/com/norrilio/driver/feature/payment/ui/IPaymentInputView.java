@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.payment.ui;
 
-import a.f_2;
+import rx.Observable;
 
 import com.norrilio.driver.core.view.IView;
 import com.norrilio.driver.util.Irrelevant;
@@ -17,20 +17,20 @@ public interface IPaymentInputView extends IView, PaymentBanner {
 
     void showTaxInfo(String message, int maxValue);
 
-    f_2<CharSequence> observeText();
+    Observable<CharSequence> observeText();
 
     void showTanInput();
 
-    f_2<Void> observeSubmit();
+    Observable<Void> observeSubmit();
 
-    f_2<Void> observeCancel();
+    Observable<Void> observeCancel();
 
     void setSubmitEnabled(boolean enabled);
 
     void showConfirm();
     void finishInput();
 
-    f_2<Void> observeTanInputDone();
+    Observable<Void> observeTanInputDone();
 
     void hideKeyboard();
 
@@ -45,18 +45,18 @@ public interface IPaymentInputView extends IView, PaymentBanner {
 
     void setOkEnabled(boolean okEnabled);
 
-    f_2<Void> observeTaxHelp();
+    Observable<Void> observeTaxHelp();
 
     void hideTollDialog();
     /**
      * Emits Irrelevant, so subscribers react to the change itself, not to a value.
      */
-    f_2<Irrelevant> observeAmountChanges();
+    Observable<Irrelevant> observeAmountChanges();
 
     void showTollRange(int min, int tollValue);
 
 
-    f_2<TaxDialogEvents> observeTaxDialog(List<String> items, int selected);
+    Observable<TaxDialogEvents> observeTaxDialog(List<String> items, int selected);
 
     /**
      * Returns the dialog so callers can subscribe to its confirm, cancel, text and code streams.
@@ -67,10 +67,10 @@ public interface IPaymentInputView extends IView, PaymentBanner {
 
     void setTollEnabled(boolean enabled);
 
-    f_2<Boolean> observeValidation(String tanInput, String tollInput);
+    Observable<Boolean> observeValidation(String tanInput, String tollInput);
 
 
-    f_2<Void> observeTollButton(int mode);
+    Observable<Void> observeTollButton(int mode);
 
     void showTaxLabel(int label);
 
@@ -84,12 +84,12 @@ public interface IPaymentInputView extends IView, PaymentBanner {
      * Handle for the toll dialog that showTollDialog opens.
      */
     interface ITollInputDialog {
-        f_2<Irrelevant> observeTollConfirm();
+        Observable<Irrelevant> observeTollConfirm();
 
-        f_2<Irrelevant> observeTollCancel();
+        Observable<Irrelevant> observeTollCancel();
 
-        f_2<CharSequence> observeTollText();
-        f_2<CharSequence> observeTollCode();
+        Observable<CharSequence> observeTollText();
+        Observable<CharSequence> observeTollCode();
 
         void setTollValue(String value, int length);
     }

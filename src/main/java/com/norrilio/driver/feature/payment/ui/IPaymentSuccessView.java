@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.payment.ui;
 
-import a.f_2;
+import rx.Observable;
 
 import com.norrilio.driver.core.view.IView;
 
@@ -32,6 +32,6 @@ public interface IPaymentSuccessView extends IView,InputPaymentView {
 
     void showMessage(String paymentMessage);
 
-    f_2<Void> observeContinue();
+    Observable<Void> observeContinue();
 
 }

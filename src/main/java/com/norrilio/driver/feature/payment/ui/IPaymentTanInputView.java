@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.payment.ui;
 
-import a.f_2;
+import rx.Observable;
 
 import com.norrilio.driver.core.view.IView;
 
@@ -11,8 +11,8 @@ public interface IPaymentTanInputView extends IView,InputPaymentView {
     /**
      * Emits the TAN text; submission arrives separately through observeSubmit.
      */
-    f_2<String> observeTanInput();
-    f_2<Void> observeSubmit();
+    Observable<String> observeTanInput();
+    Observable<Void> observeSubmit();
 
     void setSubmitEnabled(boolean enabled);
 

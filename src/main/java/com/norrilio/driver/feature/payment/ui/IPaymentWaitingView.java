@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.payment.ui;
 
-import a.f_2;
+import rx.Observable;
 
 import com.norrilio.driver.core.view.IView;
 
@@ -12,7 +12,7 @@ public interface IPaymentWaitingView extends IView, PaymentBanner {
     /**
      * Unlike the other payment views, cancel emits Kotlin's Unit rather than Void.
      */
-    f_2<Unit> observeCancel();
+    Observable<Unit> observeCancel();
     void showCancel();
     void showRetry();
     void setRetryEnabled(boolean enabled);

@@ -1,7 +1,7 @@
 package com.norrilio.driver.feature.payment.ui;
 
 import a.a.b.a_2;
-import a.f_2;
+import rx.Observable;
 import a.k.b;
 
 import com.norrilio.android.l10n.currency.ICurrencyFormatter;

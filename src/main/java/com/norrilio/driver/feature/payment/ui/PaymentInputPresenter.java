@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.payment.ui;
 
-import a.f_2;
+import rx.Observable;
 import a.a.b.a_2;
 import a.k.b;
 
@@ -171,7 +171,7 @@ public class PaymentInputPresenter {
         return lifecycleEvent1 == com.b.a.a.a_2.PAUSE;
     }
 
-    private f_2<Long> amountInputOnLifecycle(IPaymentInputView view, com.b.a.a.a_2 lifecycleEvent) {
+    private Observable<Long> amountInputOnLifecycle(IPaymentInputView view, com.b.a.a.a_2 lifecycleEvent) {
         return parseAmountInput(view.observeText()).c(1);
     }
 
@@ -329,7 +329,7 @@ public class PaymentInputPresenter {
         }
     }
 
-    private f_2<Long> onTollInputTrigger(Void aVoid) {
+    private Observable<Long> onTollInputTrigger(Void aVoid) {
         return parseAmountInput(view.observeText()).c(1);
     }
 
@@ -358,7 +358,7 @@ public class PaymentInputPresenter {
         updateAmountDisplay(bookingManager, amount);
     }
 
-    private f_2<Long> onFixedFareTrigger(Void aLong) {
+    private Observable<Long> onFixedFareTrigger(Void aLong) {
         return parseAmountInput(view.observeText()).c(1);
     }
 
@@ -371,7 +371,7 @@ public class PaymentInputPresenter {
         eventTracker.trackAmountConfirmed();
     }
 
-    private f_2<Long> onRebateTrigger(Void aLong) {
+    private Observable<Long> onRebateTrigger(Void aLong) {
         return parseAmountInput(view.observeText()).c(1);
     }
 
@@ -503,7 +503,7 @@ public class PaymentInputPresenter {
      * used. In every other case the passenger's payment is fetched and its hasMobilePayment
      * decides.
      */
-    private f_2<Irrelevant> loadPaymentConfiguration(final IBookingManager bookingManager) {
+    private Observable<Irrelevant> loadPaymentConfiguration(final IBookingManager bookingManager) {
         final BookingLegacy bookingLegacy = bookingManager.getBooking();
 
         // Norrilio-Now and norrilio payment bookings always show the mobile payment option
@@ -537,7 +537,7 @@ public class PaymentInputPresenter {
         return applyTaxes(bookingManager, taxes, canPayByEbs);
     }
 
-    private f_2<Irrelevant> loadPassengerPayment(final IBookingManager bookingManager, final BookingLegacy bookingLegacy) {
+    private Observable<Irrelevant> loadPassengerPayment(final IBookingManager bookingManager, final BookingLegacy bookingLegacy) {
         return f_2.b(
                 bookingManager.getPaymentHandler().getPassengerPayment(bookingLegacy.getPassenger().getId(), bookingLegacy.getId()).a(),
                 settingsService.observeTaxes(),
@@ -659,7 +659,7 @@ public class PaymentInputPresenter {
         }
     }
 
-    private f_2<TaxDialogEvents> openTaxDialog(List taxesString, List taxes, Void aVoid) {
+    private Observable<TaxDialogEvents> openTaxDialog(List taxesString, List taxes, Void aVoid) {
         eventTracker.trackTaxClicked();
         // indexOf gives -1 when selectedTax is not an element of this list, for example when the
         // tax passed to attach is not among those loaded.
@@ -708,7 +708,7 @@ public class PaymentInputPresenter {
      * PayAmountValidator.parseAmount and then floored by the payment service, so every amount
      * reaching the handlers is already floored.
      */
-    private f_2<Long> parseAmountInput(f_2<CharSequence> amountInput) {
+    private Observable<Long> parseAmountInput(Observable<CharSequence> amountInput) {
         return amountInput.c(PaymentInputPresenter::isNonNull)
                 .f(CharSequence::toString)
                 .j()

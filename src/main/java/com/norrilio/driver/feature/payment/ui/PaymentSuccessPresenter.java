@@ -1,7 +1,7 @@
 package com.norrilio.driver.feature.payment.ui;
 
 import a.a.b.a_2;
-import a.f_2;
+import rx.Observable;
 
 import com.norrilio.driver.common.service.DynamicPopupService;
 import com.norrilio.driver.common.service.SystemHealthService;

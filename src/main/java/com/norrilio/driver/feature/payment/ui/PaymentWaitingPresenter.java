@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.payment.ui;
 
 import a.a.b.a_2;
 import a.d_2;
-import a.f_2;
+import rx.Observable;
 import a.k.b;
 import a.m;
 
@@ -263,7 +263,7 @@ public class PaymentWaitingPresenter {
 				});
 	}
 
-	private f_2<Boolean> onCancelRequested(IBookingManager manager, Unit unit) {
+	private Observable<Boolean> onCancelRequested(IBookingManager manager, Unit unit) {
 		paymentEventTracker.trackProcessingCancelClicked();
 		// Released before the cancel request, so a state update arriving meanwhile cannot redraw
 		// the screen.
@@ -466,7 +466,7 @@ public class PaymentWaitingPresenter {
 	 * Turns the callback into a single Boolean: true on success, false on any error. The error
 	 * itself is not passed on.
 	 */
-	private f_2<Boolean> createCancelSingle(IBookingManager manager) {
+	private Observable<Boolean> createCancelSingle(IBookingManager manager) {
 		return f_2.a(
 				emitter -> cancelPayment(manager, emitter),
 				d_2.a_2.NONE);

@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.payment.usecase;
 
-import z0.x.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of reasons a passenger rating is unavailable. The private constructor keeps the three
@@ -37,7 +37,7 @@ public abstract class DormeLioUnavailable {
     /**
      * Exists only for the nested subclasses' super(null) calls. The argument is ignored.
      */
-    public DormeLioUnavailable(g defaultConstructorMarker) {
+    public DormeLioUnavailable(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -32,7 +32,7 @@ class FinishPaymentFareUseCase @Inject constructor(
             // The state resets to NOT_STARTED only after the amount and currency are written to
             // the details.
             paymentManagerFactory.get(bookingManager).refreshPaymentState(Payment.PaymentState.NOT_STARTED)
-            Either.Right(Unit)
-        } ?: Either.Left(NotAvailableBooking)
+            Either.right(Unit)
+        } ?: Either.left(NotAvailableBooking)
     }
 }

@@ -36,9 +36,9 @@ class GetClippedFareWithPaymentConfigurationUseCase @Inject constructor(
             // The !! throws when the payment has no details, and that error is not turned into
             // Left.
             val capCheckedValue = clipAmount(bookingManager, validAmount, paymentDetails!!, loadConfiguration)
-            return Either.Right(capCheckedValue)
+            return Either.right(capCheckedValue)
         } ?: run {
-            return Either.Left(NotAvailableBooking)
+            return Either.left(NotAvailableBooking)
         }
     }
 

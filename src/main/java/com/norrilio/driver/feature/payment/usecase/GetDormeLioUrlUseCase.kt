@@ -6,7 +6,7 @@ import com.norrilio.driver.interoperability.bridge.BookingServiceBridge
 import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
 import com.norrilio.driver.interoperability.model.BookingManagerBridge
 import javax.inject.Inject
-import m1.b.a
+import arrow.core.Either
 
 class GetDormeLioUrlUseCase @Inject constructor(
     private val settingsService: SettingsServiceBridge,
@@ -17,16 +17,16 @@ class GetDormeLioUrlUseCase @Inject constructor(
         // pooling tour.
         val featureEnabled = settingsService.isFeatureEnabled(Feature.Type.SHOW_PASSENGER_RATING)
         when {
-            !featureEnabled -> return a.b(DormeLioUnavailable.FeatureDisabled)
+            !featureEnabled -> return Either.left(DormeLioUnavailable.FeatureDisabled)
             // Pooling tours and bookings whose data is not loaded yet both report InvalidTour.
-            !(!bookingManager.isPoolingTour() && bookingService.isBookingDataLoaded()) -> return a.b(
+            !(!bookingManager.isPoolingTour() && bookingService.isBookingDataLoaded()) -> return Either.left(
             DormeLioUnavailable.InvalidTour)
         }
 
         // The cast throws ClassCastException if bookingCompat is not a Booking.
         val booking = bookingManager.bookingCompat as Booking
         val passenger = booking.passenger
-                        ?: return a.b(DormeLioUnavailable.NoPassengerInfo)
+                        ?: return Either.left(DormeLioUnavailable.NoPassengerInfo)
 
         val ratingUrl = buildString {
             append("exampleapp://dormelio/")
@@ -42,7 +42,7 @@ class GetDormeLioUrlUseCase @Inject constructor(
             append("}")
         }
 
-        return a.c(ratingUrl)
+        return Either.right(ratingUrl)
 
     }
 }

@@ -4,5 +4,5 @@ import com.norrilio.driver.feature.payment.service.PaymentBookingService
 import javax.inject.Inject
 
 class GetFormattedAmountUseCase @Inject constructor(
-    private val paymentBookingService: PaymentBookingService
+    internal val paymentBookingService: PaymentBookingService
 )

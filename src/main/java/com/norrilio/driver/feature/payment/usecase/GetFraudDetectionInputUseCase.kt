@@ -21,7 +21,7 @@ class GetFraudDetectionInputUseCase @Inject constructor() {
         // A failed amount lookup becomes 0, so callers cannot tell it apart from a real zero
         // amount.
         val amountToCharge = when (amountFold) {
-            is Either.Right -> amountFold.value
+            is Either.Right -> amountFold.b
             is Either.Left -> 0L
         }
         return Pair(currentBooking, amountToCharge).right()

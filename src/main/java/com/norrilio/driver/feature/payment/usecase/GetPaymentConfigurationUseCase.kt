@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetPaymentConfigurationUseCase @Inject constructor(private val paymentRepository: PaymentRepository) {
 
     suspend fun getPaymentConfiguration(bookingId: String): Either<PaymentError, PaymentConfiguration> =
-        paymentRepository.getPaymentConfiguration(bookingId = bookingId)
+        paymentRepository.getPaymentConfiguration(bookingId)
             .mapLeft {
                 PaymentConfigurationNotFoundException()
             }

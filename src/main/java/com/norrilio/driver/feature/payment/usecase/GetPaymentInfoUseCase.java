@@ -4,7 +4,7 @@ import com.norrilio.driver.feature.payment.service.PaymentBookingService;
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only holds the injected PaymentBookingService. It has no methods of its own.
@@ -14,7 +14,7 @@ public final class GetPaymentInfoUseCase {
 
     @Inject
     public GetPaymentInfoUseCase(PaymentBookingService paymentBookingService) {
-        m.e(paymentBookingService, "paymentBookingService");
+        Intrinsics.checkNotNullParameter(paymentBookingService, "paymentBookingService");
         this.paymentBookingService = paymentBookingService;
     }
 }

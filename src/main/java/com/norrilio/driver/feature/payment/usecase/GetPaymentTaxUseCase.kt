@@ -9,13 +9,13 @@ import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import m1.b.a
+import arrow.core.Either
 import rx.Observable
 
 class GetPaymentTaxUseCase @Inject constructor(
         private val settingsServiceBridge: SettingsServiceBridge
 ){
-    suspend fun execute(bookingManagerBridge: BookingManagerBridge) = a.a {
+    suspend fun execute(bookingManagerBridge: BookingManagerBridge) = Either.catch {
     val bookingManager = bookingManagerBridge.paymentManager as PaymentManager
         bookingManager.payment.run {
             val taxId = details.taxId

@@ -4,6 +4,6 @@ import com.bradaren.driver.appconfiguration.FeatureFlagProxy
 import javax.inject.Inject
 
 class IsTollEnabledUseCase @Inject constructor(
-    private val featureFlagProxy: FeatureFlagProxy,
+    internal val featureFlagProxy: FeatureFlagProxy,
     private val getHailingTypeExcludeListUseCase: GetHailingTypeExcludeListUseCase,
 )

@@ -9,7 +9,7 @@ import com.norrilio.driver.feature.payment.ui.PaymentWaitingView;
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigator for the existing payment screens, each opened as its own activity.
@@ -21,7 +21,7 @@ public final class CurrentPaymentFlow implements PaymentFlowNavigator {
 
     @Override
     public void showSuccess(Context context) {
-        m.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, PaymentSuccessView.class);
         // SINGLE_TOP reuses the success screen when it is already on top instead of stacking a
         // second copy.
@@ -31,13 +31,13 @@ public final class CurrentPaymentFlow implements PaymentFlowNavigator {
 
     @Override
     public void showWaiting(Context context) {
-        m.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PaymentWaitingView.start(context);
     }
 
     @Override
     public void showInput(Context context) {
-        m.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PaymentInputView.launch(context, true);
     }
 }

@@ -1,12 +1,12 @@
 package com.norrilio.driver.feature.payment.v2;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. Each get() builds a new CurrentPaymentFlow, and InstanceHolder shares one
  * factory instance.
  */
-public final class CurrentPaymentFlow_Factory implements e {
+public final class CurrentPaymentFlow_Factory implements Factory {
 
     public static final class InstanceHolder {
         public static final CurrentPaymentFlow_Factory INSTANCE = new CurrentPaymentFlow_Factory();

@@ -7,7 +7,7 @@ import com.norrilio.driver.feature.payment.v2.presentation.PaymentFlowActivity;
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends every step to PaymentFlowActivity. The "destination" extra selects the screen for success
@@ -20,7 +20,7 @@ public final class NewPaymentFlow implements PaymentFlowNavigator {
 
     @Override
     public void showSuccess(Context context) {
-        m.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, PaymentFlowActivity.class);
         intent.putExtra("destination", "success");
         context.startActivity(intent);
@@ -28,7 +28,7 @@ public final class NewPaymentFlow implements PaymentFlowNavigator {
 
     @Override
     public void showWaiting(Context context) {
-        m.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, PaymentFlowActivity.class);
         intent.putExtra("destination", "waiting");
         context.startActivity(intent);
@@ -36,7 +36,7 @@ public final class NewPaymentFlow implements PaymentFlowNavigator {
 
     @Override
     public void showInput(Context context) {
-        m.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Unlike the other two steps, no "destination" extra is sent here.
         context.startActivity(new Intent(context, PaymentFlowActivity.class));
     }

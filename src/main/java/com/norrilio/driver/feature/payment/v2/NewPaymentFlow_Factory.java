@@ -1,12 +1,12 @@
 package com.norrilio.driver.feature.payment.v2;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. Each get() builds a new NewPaymentFlow, and InstanceHolder shares one factory
  * instance.
  */
-public final class NewPaymentFlow_Factory implements e {
+public final class NewPaymentFlow_Factory implements Factory {
 
     public static final class InstanceHolder {
         public static final NewPaymentFlow_Factory INSTANCE = new NewPaymentFlow_Factory();

@@ -7,7 +7,7 @@ import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge;
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses between the new and current payment flows by checking the NEW_PAYMENT_FLOW feature on
@@ -20,9 +20,9 @@ public final class PaymentFlowNavigatorAdapter implements PaymentFlowNavigator {
 
     @Inject
     public PaymentFlowNavigatorAdapter(SettingsServiceBridge settingsService2, CurrentPaymentFlow currentPaymentFlow2, NewPaymentFlow newPaymentFlow2) {
-        m.e(settingsService2, "settingsService");
-        m.e(currentPaymentFlow2, "currentPaymentFlow");
-        m.e(newPaymentFlow2, "newPaymentFlow");
+        Intrinsics.checkNotNullParameter(settingsService2, "settingsService");
+        Intrinsics.checkNotNullParameter(currentPaymentFlow2, "currentPaymentFlow");
+        Intrinsics.checkNotNullParameter(newPaymentFlow2, "newPaymentFlow");
         this.settingsService = settingsService2;
         this.currentPaymentFlow = currentPaymentFlow2;
         this.newPaymentFlow = newPaymentFlow2;
@@ -30,7 +30,7 @@ public final class PaymentFlowNavigatorAdapter implements PaymentFlowNavigator {
 
     @Override
     public void showSuccess(Context context) {
-        m.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Checked again in each method rather than stored at construction. A true result selects
         // newPaymentFlow, false selects currentPaymentFlow.
         if (this.settingsService.X0(Feature.Type.NEW_PAYMENT_FLOW)) {
@@ -42,7 +42,7 @@ public final class PaymentFlowNavigatorAdapter implements PaymentFlowNavigator {
 
     @Override
     public void showWaiting(Context context) {
-        m.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (this.settingsService.X0(Feature.Type.NEW_PAYMENT_FLOW)) {
             this.newPaymentFlow.showWaiting(context);
         } else {
@@ -52,7 +52,7 @@ public final class PaymentFlowNavigatorAdapter implements PaymentFlowNavigator {
 
     @Override
     public void showInput(Context context) {
-        m.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (this.settingsService.X0(Feature.Type.NEW_PAYMENT_FLOW)) {
             this.newPaymentFlow.showInput(context);
         } else {

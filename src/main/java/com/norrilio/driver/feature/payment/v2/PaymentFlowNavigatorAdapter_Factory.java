@@ -4,13 +4,13 @@ import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks all three providers again and builds a fresh adapter. Whether the flows are
  * shared depends on the providers' own scoping.
  */
-public final class PaymentFlowNavigatorAdapter_Factory implements e {
+public final class PaymentFlowNavigatorAdapter_Factory implements Factory {
     public final Provider<CurrentPaymentFlow> currentPaymentFlowProvider;
     public final Provider<NewPaymentFlow> newPaymentFlowProvider;
     public final Provider<SettingsServiceBridge> settingsServiceProvider;

@@ -8,7 +8,7 @@ import com.norrilio.driver.core.model.payment.Payment
 import com.norrilio.driver.feature.payment.service.PaymentManager
 import com.norrilio.driver.interoperability.model.BookingManagerBridge
 import javax.inject.Inject
-import m1.b.a
+import arrow.core.Either
 
 class PaymentStarterDelegate @Inject constructor(
     private val paymentFlowNavigator: PaymentFlowNavigator
@@ -50,10 +50,10 @@ class PaymentStarterDelegate @Inject constructor(
         }
 
         val isValidPaymentState: a<BookingState, Unit> =
-            if (invalidPaymentStateToPayOn != null) a.b(invalidPaymentStateToPayOn) else a.c(Unit)
+            if (invalidPaymentStateToPayOn != null) Either.left(invalidPaymentStateToPayOn) else Either.right(Unit)
 
         when (isValidPaymentState) {
-            is a.c -> {
+            is Either.Right -> {
                 // Branches by the ordinal of Payment.PaymentState
                 when (paymentState.ordinal) {
                     0, 1, 7 -> PaymentFlowStep.Input
@@ -72,10 +72,10 @@ class PaymentStarterDelegate @Inject constructor(
                     }
                 }
             }
-            is a.b -> {
+            is Either.Left -> {
                 // Only an accomplished booking shows the success screen here; a canceled booking
                 // opens no screen.
-                if (isValidPaymentState.i0 == BookingState.ACCOMPLISHED) {
+                if (isValidPaymentState.a == BookingState.ACCOMPLISHED) {
                     paymentFlowNavigator.showSuccess(context)
                 }
             }

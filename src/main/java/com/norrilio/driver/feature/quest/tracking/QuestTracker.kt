@@ -10,22 +10,22 @@ import javax.inject.Inject
 class QuestTracker @Inject constructor(private val tracker: DriverTracker) : QuestEventTracker {
 
     override fun trackDetailView() {
-        tracker.trackEvent("QuestDetail_View")
+        tracker.trackEvent("QuestDetail_View", null)
     }
 
     override fun trackDetailCloseClick() {
-        tracker.trackEvent("QuestDetail_Click_Close")
+        tracker.trackEvent("QuestDetail_Click_Close", null)
     }
 
     override fun trackErrorView() {
-        tracker.trackEvent("QuestDetailError_View")
+        tracker.trackEvent("QuestDetailError_View", null)
     }
 
     override fun trackErrorCloseClick() {
-        tracker.trackEvent("QuestDetailError_Click_Close")
+        tracker.trackEvent("QuestDetailError_Click_Close", null)
     }
 
     override fun trackErrorRetryClick() {
-        tracker.trackEvent("QuestDetailError_Click_Retry")
+        tracker.trackEvent("QuestDetailError_Click_Retry", null)
     }
 }

@@ -7,9 +7,9 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
-public final class StatisticsRepoModule_ProvideDriverStatisticsLocalDataSourceFactory implements e {
+public final class StatisticsRepoModule_ProvideDriverStatisticsLocalDataSourceFactory implements Factory {
     public final Provider<Context> contextProvider;
 
     public StatisticsRepoModule_ProvideDriverStatisticsLocalDataSourceFactory(Provider<Context> provider) {

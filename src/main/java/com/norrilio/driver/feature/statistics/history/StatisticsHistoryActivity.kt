@@ -177,7 +177,7 @@ class StatisticsHistoryActivity : AppCompatActivity(), StatisticsHistoryContract
                 // These casts assume the concrete presenter and decorator. The event goes straight
                 // to the wrapped tracker.
                 val statisticsPresenter = presenter as StatisticsHistoryPresenter
-                (statisticsPresenter.eventTracker as StatisticsHistoryEventTrackerDecorator).tracker
+                (statisticsPresenter.eventTracker as StatisticsHistoryEventTrackerDecorator).driverTracker
                     .trackEvent("LoyaltySummary_Click_LoyaltyMoreInfo", null)
                 val info = statisticsPresenter.webViewInfoProvider.invoke("LEVEL_TUTORIAL")
                 // If the presenter has no view attached, the safe call skips showing the info.
@@ -214,7 +214,7 @@ class StatisticsHistoryActivity : AppCompatActivity(), StatisticsHistoryContract
     }
 
     private fun handleBackPress() {
-        ((presenter as StatisticsHistoryPresenter).eventTracker as StatisticsHistoryEventTrackerDecorator).tracker
+        ((presenter as StatisticsHistoryPresenter).eventTracker as StatisticsHistoryEventTrackerDecorator).driverTracker
             .trackEvent("LoyaltySummary_Click_SummaryBack", null)
         onBackPressed()
     }

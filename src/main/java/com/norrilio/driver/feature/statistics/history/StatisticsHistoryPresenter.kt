@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class StatisticsHistoryPresenter @Inject constructor(
-    private val driverStatisticsService: DriverStatisticsService,
+    internal val driverStatisticsService: DriverStatisticsService,
     private val getWebViewInfoUseCase: GetWebViewInfoUseCase,
     private val tracker: StatisticsHistoryEventTracker,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
@@ -79,6 +79,6 @@ class StatisticsHistoryPresenter @Inject constructor(
                 }
             }
         }
-        (tracker as StatisticsHistoryEventTrackerDecorator).eventTracker.trackEvent("LoyaltySummary_View", null)
+        (tracker as StatisticsHistoryEventTrackerDecorator).driverTracker.trackEvent("LoyaltySummary_View", null)
     }
 }

@@ -75,7 +75,7 @@ class LoyaltyActivity : AppCompatActivity(), LoyaltyContract.View {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        ((presenter as LoyaltyPresenter).tracker as LevelDetailsEventTrackerDecorator).eventTracker.trackEvent("LoyaltyHome_Click_LoyaltyBack", null)
+        ((presenter as LoyaltyPresenter).tracker as LevelDetailsEventTrackerDecorator).driverTracker.trackEvent("LoyaltyHome_Click_LoyaltyBack", null)
     }
 
     //endregion

@@ -37,14 +37,14 @@ class LoyaltyPresenter @Inject constructor(
             else view?.showLevelTitle(levelString)
         }
 
-        (tracker as LevelDetailsEventTrackerDecorator).eventTracker.trackEvent("LoyaltyHome_View", null)
+        (tracker as LevelDetailsEventTrackerDecorator).driverTracker.trackEvent("LoyaltyHome_View", null)
     }
 
     /**
      * The click is tracked before the lookup, so it counts even when the page cannot open.
      */
     fun openMoreInfo() {
-        (tracker as LevelDetailsEventTrackerDecorator).eventTracker.trackEvent("LoyaltyHome_Click_LoyaltyMoreInfo", null)
+        (tracker as LevelDetailsEventTrackerDecorator).driverTracker.trackEvent("LoyaltyHome_Click_LoyaltyMoreInfo", null)
         val webViewInfo = getWebViewInfoUseCase.invoke(LEVEL_TUTORIAL)
         // An empty URL counts as a load failure and shows the error dialog instead.
         if (webViewInfo.url.isNotEmpty()) {

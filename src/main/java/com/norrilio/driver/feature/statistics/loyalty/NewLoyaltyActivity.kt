@@ -75,7 +75,7 @@ class NewLoyaltyActivity : AppCompatActivity(), LoyaltyContract.View {
     override fun onBackPressed() {
         super.onBackPressed()
         ((presenter as LoyaltyPresenter).tracker as LevelDetailsEventTrackerDecorator)
-            .eventTracker.trackEvent("LoyaltyHome_Click_LoyaltyBack", null)
+            .driverTracker.trackEvent("LoyaltyHome_Click_LoyaltyBack", null)
     }
 
     //endregion

@@ -2,6 +2,7 @@ package com.norrilio.driver.feature.statistics.model
 
 import com.bradaren.driver.feature.offercard.model.PriorityProperties as OfferCardPriorityProperties
 import com.norrilio.driver.core.extension.applyIfBothNotNull
+import com.norrilio.driver.feature.belrofen.model.statistics.DriverStatisticsLevelProperties
 import com.norrilio.driver.feature.peaktimes.models.PeakTime
 import com.norrilio.driver.feature.peaktimes.models.PriorityProperties
 import com.norrilio.driver.feature.belrofen.model.PriorityProperties as BelroFenPriorityProperties
@@ -43,7 +44,7 @@ data class DriverStatisticsProperties(
     /**
      * Null if either timestamp is missing; zero or negative once the turbo has expired.
      */
-    fun getPriorityTimeDelta() = applyIfBothNotNull(currentTimestamp to turboExpiration) { serverTimestamp, priority ->
+    fun getPriorityTimeDelta() = (currentTimestamp to turboExpiration).applyIfBothNotNull { serverTimestamp, priority ->
         priority - serverTimestamp
     }
 
@@ -51,7 +52,7 @@ data class DriverStatisticsProperties(
      * Only strictly positive remaining time counts; missing timestamps give false.
      */
     override fun hasPriority(): Boolean =
-        applyIfBothNotNull(currentTimestamp to turboExpiration) { serverTimestamp, priority ->
+        (currentTimestamp to turboExpiration).applyIfBothNotNull { serverTimestamp, priority ->
             (priority.minus(serverTimestamp))>0
         } ?: false
 }

@@ -34,7 +34,7 @@ class DriverStatisticsService @Inject constructor(
             is Either.Right -> {
                 // historyList is the list inside levelHistory, so padding and sorting change the
                 // stored history.
-                levelHistory = history.value
+                levelHistory = history.b
                 val historyList = levelHistory.levelWeekList
                 // Pads the history to five weeks: 5 - size - 1 empty weeks, then the latest week.
                 // With 2 weeks stored, 2 empty weeks are added, giving 5.
@@ -74,17 +74,17 @@ class DriverStatisticsService @Inject constructor(
             }
             is Either.Left -> return history
         }
-        return Either.Right(Unit)
+        return Either.right(Unit)
     }
 
     suspend fun requestDriverStatisticsProperties() {
         when (val info = repository.getInfo()) {
             is Either.Right -> {
-                levelProperties = info.value.levelProperties
+                levelProperties = info.b.levelProperties
             }
             is Either.Left -> {
                 // On failure, the previous levelProperties stay in place.
-                logger.debug(info.value.message.toString())
+                logger.debug(info.a.message.toString())
             }
         }
     }

@@ -36,7 +36,7 @@ class TakeRateDiscountUKActivity : AppCompatActivity(), PresenterView {
         @Suppress("UNCHECKED_CAST")
         (presenter as CoroutinePresenter<PresenterView>).attachView(this)
         ((presenter as TakeRateDiscountUKPresenter).levelDetailsEventTracker as LevelDetailsEventTrackerDecorator)
-            .eventTracker.trackEvent("LoyaltyHome_View", null)
+            .driverTracker.trackEvent("LoyaltyHome_View", null)
     }
 
     private fun initActionBar() {
@@ -59,7 +59,7 @@ class TakeRateDiscountUKActivity : AppCompatActivity(), PresenterView {
     override fun onBackPressed() {
         super.onBackPressed()
         ((presenter as TakeRateDiscountUKPresenter).levelDetailsEventTracker as LevelDetailsEventTrackerDecorator)
-            .eventTracker.trackEvent("LoyaltyHome_Click_LoyaltyBack", null)
+            .driverTracker.trackEvent("LoyaltyHome_Click_LoyaltyBack", null)
     }
 
     override fun onDestroy() {

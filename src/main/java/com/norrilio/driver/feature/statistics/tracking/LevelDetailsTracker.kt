@@ -13,27 +13,27 @@ class LevelDetailsTracker @Inject constructor(
 ) : LevelDetailsEventTracker {
 
     override fun trackHomeView() {
-        driverTracker.track("LoyaltyHome_View")
+        driverTracker.trackEvent("LoyaltyHome_View", null)
     }
 
     override fun trackHomeBackClick() {
-        driverTracker.track("LoyaltyHome_Click_LoyaltyBack")
+        driverTracker.trackEvent("LoyaltyHome_Click_LoyaltyBack", null)
     }
 
     override fun trackHomeMoreInfoClick() {
-        driverTracker.track("LoyaltyHome_Click_LoyaltyMoreInfo")
+        driverTracker.trackEvent("LoyaltyHome_Click_LoyaltyMoreInfo", null)
     }
 
     override fun trackHomeWeeklyScoresClick() {
-        driverTracker.track("LoyaltyHome_Click_LoyaltyWeeklyScores")
+        driverTracker.trackEvent("LoyaltyHome_Click_LoyaltyWeeklyScores", null)
     }
 
 
     override fun trackSummaryBackClick() {
-        driverTracker.track("LoyaltySummary_Click_SummaryBack")
+        driverTracker.trackEvent("LoyaltySummary_Click_SummaryBack", null)
     }
 
     override fun trackSummaryMoreInfoClick() {
-        driverTracker.track("LoyaltySummary_Click_LoyaltyMoreInfo")
+        driverTracker.trackEvent("LoyaltySummary_Click_LoyaltyMoreInfo", null)
     }
 }

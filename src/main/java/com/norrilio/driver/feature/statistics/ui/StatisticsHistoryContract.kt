@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.statistics.ui
 
+import com.norrilio.driver.core.model.statistics.LevelName
 import com.norrilio.driver.core.presentation.BasePresenter
 import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.feature.statistics.model.Level
@@ -20,7 +21,7 @@ interface StatisticsHistoryContract {
         fun showEmptyState()
         fun showWeeks(weeks: List<LevelWeek>)
         fun showDateRange(start: Date, end: Date)
-        fun showLevelName(levelName: Level.LevelName)
+        fun showLevelName(levelName: LevelName)
         fun showLoading()
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.norrilio.driver.feature.driverrating.R.styleable
+import com.norrilio.driver.feature.driverrating.`R$styleable`
 import com.norrilio.driver.feature.driverrating.databinding.ErrorWithTryAgainBinding
 import taxi.android.driver.R
 
@@ -37,7 +37,7 @@ class ErrorWithTryAgainView : ConstraintLayout {
         setBackgroundResource(R.color.wave_background_primary)
         context.theme.obtainStyledAttributes(
             attrs,
-            com.norrilio.driver.feature.driverrating.view.custom.ErrorWithTryAgainView,
+            `R$styleable`.styleableWithOneAttr,
             defStyleAttr,
             DEFAULT_INT
         ).apply {

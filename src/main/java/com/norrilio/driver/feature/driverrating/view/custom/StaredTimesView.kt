@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.norrilio.driver.feature.driverrating.R.styleable
+import com.norrilio.driver.feature.driverrating.`R$styleable`
 import com.norrilio.driver.feature.driverrating.databinding.DriverRatingStaredTimesCustomViewBinding
 import taxi.android.driver.R
 
@@ -34,7 +34,7 @@ class StaredTimesView : ConstraintLayout {
 
     fun init(attrs: AttributeSet?, defStyle: Int) {
         setBackgroundResource(R.color.wave_background_primary)
-        context.theme.obtainStyledAttributes(attrs, com.norrilio.driver.feature.driverrating.view.custom.StaredTimesView, defStyle, 0).apply {
+        context.theme.obtainStyledAttributes(attrs, `R$styleable`.styleableWithThreeAttrs, defStyle, 0).apply {
             try {
                 // Unlike the texts, the icon defaults to the neutral drawable rather than -1 when
                 // the attribute is absent.

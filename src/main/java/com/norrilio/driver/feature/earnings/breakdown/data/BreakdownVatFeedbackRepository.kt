@@ -5,11 +5,11 @@ import com.bradaren.driver.core.utils.storage.LocalStorage
 import javax.inject.Inject
 
 /**
- * Backed by LocalStorage under a fixed fileName; keep the name stable so stored data stays
+ * Backed by LocalStorage under a fixed id; keep the name stable so stored data stays
  * reachable.
  */
 class BreakdownVatFeedbackRepository @Inject constructor(context: Context) : LocalStorage(
     context = context,
-    fileName = "com.bradaren.feature.earnings.BreakdownVatFeedbackStorage"
+    id = "com.bradaren.feature.earnings.BreakdownVatFeedbackStorage"
 ) {
 }

@@ -3,6 +3,7 @@ package com.norrilio.driver.feature.earnings.breakdown.domain
 import com.bradaren.driver.string.R
 import com.norrilio.driver.core.utils.resources.ResourceProvider
 import com.norrilio.driver.feature.earnings.common.FormatCurrencyUseCase
+import com.norrilio.driver.feature.earnings.model.Commissionable
 import com.norrilio.driver.feature.earnings.common.model.Earnings
 import com.norrilio.driver.feature.earnings.common.model.MoneyItem
 import com.norrilio.driver.feature.earnings.common.model.MoneyItemType

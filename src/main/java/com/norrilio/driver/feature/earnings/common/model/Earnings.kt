@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.earnings.common.model
 
-import com.norrilio.driver.feature.earnings.breakdown.domain.Commissionable
+import com.norrilio.driver.feature.earnings.model.Commissionable
 
 data class Earnings(
     val totalPlusCommission: Value,

@@ -3,6 +3,6 @@ package com.norrilio.driver.feature.earnings.common.model
 /**
  * Each pager tab supplies only its title string resource id.
  */
-interface EarningsPagerTab {
+sealed interface EarningsPagerTab {
     val titleResId: Int
 }

@@ -4,7 +4,7 @@ import com.norrilio.driver.core.adapter.OnPageChangeListenerAdapter
 import com.norrilio.driver.core.presentation.BasePresenter
 import com.norrilio.driver.core.presentation.PresenterView
 
-internal interface EarningsOnboardingContract {
+interface EarningsOnboardingContract {
     interface Presenter : BasePresenter<View>
 
     /**

@@ -18,7 +18,7 @@ class EarningsOnboardingPresenter @Inject constructor(
     /**
      * Sent as the "Step" property of the close click event.
      */
-    private var step: String = "1"
+    internal var step: String = "1"
     override fun onCloseClicked() {
         // The cast throws ClassCastException unless the injected tracker is an
         // EarningsOnboardingTrackerDecorator, since the interface itself exposes no analytics.

@@ -8,5 +8,5 @@ import javax.inject.Inject
  * Takes EarningsRepository through constructor injection and declares no members.
  */
 class ShouldShowPaymentMethodDistributionOnWeeklyEarningsUseCase @Inject constructor(
-    private val earningsRepository: EarningsRepository
+    internal val earningsRepository: EarningsRepository
 )

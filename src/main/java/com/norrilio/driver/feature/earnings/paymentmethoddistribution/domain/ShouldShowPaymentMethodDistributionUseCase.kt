@@ -7,4 +7,4 @@ import javax.inject.Inject
 /**
  * Takes EarningsRepository through constructor injection and declares no members.
  */
-class ShouldShowPaymentMethodDistributionUseCase @Inject constructor(private val earningsRepository: EarningsRepository)
+class ShouldShowPaymentMethodDistributionUseCase @Inject constructor(internal val earningsRepository: EarningsRepository)

@@ -21,8 +21,8 @@ class GetEarningsPeriodUseCase @Inject constructor(
     fun getFirstEarningsPeriod(): EarningsPeriod {
         val earningsResponse = repository.getEarnings()
         val earningsPeriod = when (earningsResponse) {
-            is Either.Right<DriverEarnings> -> earningsResponse.value.earningsMap.keys.first()
-            is Either.Left<EarningsErrors> -> throw earningsResponse.value
+            is Either.Right<DriverEarnings> -> earningsResponse.b.earningsMap.keys.first()
+            is Either.Left<EarningsErrors> -> throw earningsResponse.a
         }
         return earningsPeriod
     }

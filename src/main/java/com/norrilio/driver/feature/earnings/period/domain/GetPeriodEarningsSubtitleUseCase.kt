@@ -10,5 +10,5 @@ import javax.inject.Inject
  */
 class GetPeriodEarningsSubtitleUseCase @Inject constructor(
     private val principalModelOperationsUseCase: IsUserInPrincipalModelOperationsUseCase,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
 )

@@ -95,7 +95,7 @@ class PeriodEarningsPresenter @Inject constructor(
         resourceProvider.getFormattedString(R.string.earnings_date, dateFormatter.formatDateTime(period.startDate.toStartOfDayDate()))
     }
 
-    private fun loadEarnings() = launch {
+    internal fun loadEarnings() = launch {
         view?.showLoading()
 
         // The load runs on the IO dispatcher. On failure the early return skips everything below,

@@ -1,7 +1,7 @@
 package com.norrilio.driver.feature.earnings.repository.model
 
 import com.norrilio.driver.abtesting.core.usecase.IsUserInPrincipalModelOperationsUseCase
-import com.norrilio.driver.feature.earnings.breakdown.domain.Commissionable
+import com.norrilio.driver.feature.earnings.model.Commissionable
 import com.norrilio.driver.feature.earnings.common.model.DriverEarnings
 import com.norrilio.driver.feature.earnings.common.model.Earnings
 import com.norrilio.driver.feature.earnings.common.model.EarningsPeriod

@@ -15,9 +15,9 @@ val NULL_DAILY_EARNINGS_EARNINGS_NET_MINOR: Long? = null
 const val EMPTY_DAILY_EARNINGS_TOTAL_TRIPS = 0
 
 /**
- * The raw minor amount fills both fields, e.g. 1250 gives minorUnit 1250 and format 1250.
+ * The raw minor amount fills both fields, e.g. 1250 gives gross 1250 and net 1250.
  */
 internal fun toValue(minor: Long) = Earnings.Value(
-    minorUnit = minor,
-    format = minor
+    gross = minor,
+    net = minor
 )

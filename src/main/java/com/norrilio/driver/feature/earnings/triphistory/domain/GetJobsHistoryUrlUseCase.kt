@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Declares only its three injected dependencies and has no members here.
  */
 class GetJobsHistoryUrlUseCase @Inject constructor(
-    private val getServiceUrlUseCase: GetServiceUrlUseCase,
+    internal val getServiceUrlUseCase: GetServiceUrlUseCase,
     private val getWebViewInfoUseCase: GetWebViewInfoUseCase,
-    private val isUserInPrincipalModelOperationsUseCase: IsUserInPrincipalModelOperationsUseCase
+    internal val isUserInPrincipalModelOperationsUseCase: IsUserInPrincipalModelOperationsUseCase
 )

@@ -9,5 +9,5 @@ import javax.inject.Inject
  */
 class GetTripHistorySubtitleUseCase @Inject constructor(
     private val isUserInPrincipalModelOperationsUseCase: IsUserInPrincipalModelOperationsUseCase,
-    private val resourceProvider: ResourceProvider
+    internal val resourceProvider: ResourceProvider
 )

@@ -32,7 +32,7 @@ class LoadTripsHistoryUseCase @Inject constructor(
 
         return when (val response = earningsRepository.fetchTripsForPeriod(period, countryCode)) {
             is Either.Right -> {
-                val trips = response.value
+                val trips = response.b
 
                 // For a multi-day period, also cache the trips of each single day
                 val tripsPerDate = if (trips.isNotEmpty() && period.startDate != period.endDate) {
@@ -57,7 +57,7 @@ class LoadTripsHistoryUseCase @Inject constructor(
                 return Unit.right()
             }
             is Either.Left -> {
-                val error = response.value
+                val error = response.a
                 // On failure the cache becomes the error, so the next store starts a new map.
                 earningsRepository.setTripsByPeriod(error.left())
                 tripsHistoryLoadedStream.offer(EarningsPeriodDatasource(period, tripsHistoryEventsDatasource))

@@ -31,7 +31,7 @@ private suspend fun TripsHistoryPresenter.handleRangeChange(range: EarningsPerio
                     // Incremented before the checks, so it counts the chunks already loaded.
                     currentRangeIndex++
 
-                    val rangeResult = result.value
+                    val rangeResult = result.b
                     trips.addAll(rangeResult)
 
                     // An empty chunk with chunks still pending calls onScreenShown again instead

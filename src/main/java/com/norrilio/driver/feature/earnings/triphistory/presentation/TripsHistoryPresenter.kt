@@ -58,37 +58,37 @@ class TripsHistoryPresenter @Inject constructor(
     private val getJobsHistoryUrl: GetJobsHistoryUrlUseCase,
     private val isPassengerBlocked: IsPassengerBlockedUseCase,
     private val setPassengerBlockState: SetPassengerBlockStateUseCase,
-    private val shouldShowDateSeparatorUseCase: ShouldShowDateSeparatorUseCase,
-    private val resourceProvider: ResourceProvider,
+    internal val shouldShowDateSeparatorUseCase: ShouldShowDateSeparatorUseCase,
+    internal val resourceProvider: ResourceProvider,
     private val tripsHistoryEventTracker: TripsHistoryEventTracker,
     private val tripsHistoryEventsStreamProvider: TripsHistoryEventsStreamProvider,
     private val dateProvider: DateProvider,
-    private val getTripHistorySubtitleUseCase: GetTripHistorySubtitleUseCase,
-    private val isUserInPrincipalModelOperationsUseCase: IsUserInPrincipalModelOperationsUseCase,
-    private val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
+    internal val getTripHistorySubtitleUseCase: GetTripHistorySubtitleUseCase,
+    internal val isUserInPrincipalModelOperationsUseCase: IsUserInPrincipalModelOperationsUseCase,
+    internal val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
     private val tripsHistoryLoadedStream: TripsHistoryLoadedEventsStream,
     private val getTripHistoryPeriodHeaderUseCase: GetTripHistoryPeriodHeaderUseCase,
     private val getHelpCenterFormUrlUseCase: GetHelpCenterFormUrlUseCase,
     private val getTotalPagesInRangeUseCase: GetTotalPagesInRangeUseCase,
-    private val getTripHistoryRangeUseCase: GetTripHistoryRangeUseCase,
+    internal val getTripHistoryRangeUseCase: GetTripHistoryRangeUseCase,
     private val loadTripsHistoryRangeUseCase: LoadTripsHistoryInRangeUseCase,
     private val tripsHistoryLoadRangeEventsStream: TripsHistoryLoadRangeEventsStream,
     private val featureFlagProxy: FeatureFlagProxy,
     private val loadTripsHistoryUseCase: LoadTripsHistoryUseCase,
     private val showEarningsCommissionBreakDownUseCase: ShowEarningsCommissionBreakDownUseCase,
-    private val getEarningsStatsUseCase: GetEarningsStatsUseCase,
+    internal val getEarningsStatsUseCase: GetEarningsStatsUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider,
 ) : CoroutinePresenter<TripsHistoryContract.View>(coroutineDispatcherProvider),
     TripsHistoryContract.Presenter {
 
     private var eventsJob: Job? = null
     private var rangeEventsJob: Job? = null
-    private var currentPeriod: EarningsPeriod? = null
-    private var datasource: TripsHistoryEventsDatasource? = null
-    private var rangePeriod: EarningsPeriod? = null
-    private var currentRangeIndex: Int = 0
-    private var loadedRangeIndex: Int = 0
-    private val trips = arrayListOf<Trip>()
+    internal var currentPeriod: EarningsPeriod? = null
+    internal var datasource: TripsHistoryEventsDatasource? = null
+    internal var rangePeriod: EarningsPeriod? = null
+    internal var currentRangeIndex: Int = 0
+    internal var loadedRangeIndex: Int = 0
+    internal val trips = arrayListOf<Trip>()
     private var retryEnabled: Boolean = true
     // Retry goes down one of two paths. With the date picker on and a range chosen, the current
     // week page is reloaded. Otherwise the whole current period is reloaded, at most once per
@@ -323,7 +323,7 @@ class TripsHistoryPresenter @Inject constructor(
 
     // Returns the title and optional subtitle shown for a period without trips. A null datasource
     // is treated like total balance.
-    private fun getEmptyStateMessages(period: EarningsPeriod): Pair<String, String?> = when (datasource) {
+    internal fun getEmptyStateMessages(period: EarningsPeriod): Pair<String, String?> = when (datasource) {
         TripsHistoryEventsDatasource.DAILY, TripsHistoryEventsDatasource.WEEKLY -> {
             val currentDate = dateProvider.currentDate()
             when {

@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.earnings.triphistory.presentation
 
 import kotlinx.coroutines.delay
 
-private suspend fun throttleFirst(
+internal suspend fun throttleFirst(
     action: () -> Unit,
     backgroundTask: () -> Unit
 ) {

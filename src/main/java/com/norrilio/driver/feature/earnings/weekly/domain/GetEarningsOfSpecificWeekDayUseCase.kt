@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Holds the injected earnings repository and declares no members.
  */
 class GetEarningsOfSpecificWeekDayUseCase @Inject constructor(
-    private val earningsRepository: EarningsRepository
+    internal val earningsRepository: EarningsRepository
 ) {
 
 }

@@ -36,8 +36,8 @@ class GetWeeklyEarningsUseCase @Inject constructor(
         // A Left result is rethrown, not returned. A position outside the built week ranges
         // returns null through getOrNull.
         return when (val result = earningsRepository.getEarningsTotals()) {
-            is Either.Right -> result.value
-            is Either.Left -> throw result.value
+            is Either.Right -> result.b
+            is Either.Left -> throw result.a
         }
             .let { earningsTotals ->
                 val earningsPeriod = WeekEarningsRangeUseCase.buildWeekRanges(weekEarningsRangeUseCase).getOrNull(position) ?: return null
@@ -78,8 +78,8 @@ class GetWeeklyEarningsUseCase @Inject constructor(
                     // Totals are read from the repository again. Throws
                     // EarningsWithNoInformationException if the week has no totals entry.
                     val totals = when (val totalsResult = getEarningsTotalsUseCase.earningsRepository.getEarningsTotals()) {
-                        is Either.Right -> totalsResult.value
-                        is Either.Left -> throw totalsResult.value
+                        is Either.Right -> totalsResult.b
+                        is Either.Left -> throw totalsResult.a
                     }.let { driverEarnings ->
                         driverEarnings.earningsTotals[adjustedEarningsPeriod]
                             ?: throw EarningsErrors.EarningsWithNoInformationException

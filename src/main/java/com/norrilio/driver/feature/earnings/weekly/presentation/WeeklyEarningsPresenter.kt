@@ -55,7 +55,7 @@ class WeeklyEarningsPresenter @Inject constructor(
     private val earningsOfSpecificWeekDay: GetEarningsOfSpecificWeekDayUseCase,
     private val resourceProvider: ResourceProvider,
     private val earningsEventTracker: EarningsEventTracker,
-    private val weeklyEarningsEventTracker: WeeklyEarningsEventTracker,
+    internal val weeklyEarningsEventTracker: WeeklyEarningsEventTracker,
     private val getEarningsBreakdown: GetEarningsBreakdownUseCase,
     private val earningsLoadedEventsStream: EarningsLoadedEventsStream,
     private val tripsHistoryEventsStream: TripsHistoryEventsStream,
@@ -64,31 +64,31 @@ class WeeklyEarningsPresenter @Inject constructor(
     private val loadTripsHistory: LoadTripsHistoryUseCase,
     private val weekEarningsPickerData: WeekEarningsPickerDataUseCase,
     private val getRangeDatePickerConstraintsUseCase: GetRangeDatePickerConstraintsUseCase,
-    private val featureFlagProxy: FeatureFlagProxy,
+    internal val featureFlagProxy: FeatureFlagProxy,
     private val starsFeedbackPresenter: StarsFeedbackContract.Presenter,
-    private val increaseFeedbackBeenDisplayedTimeUseCase: IncreaseFeedbackBeenDisplayedTimeUseCase,
+    internal val increaseFeedbackBeenDisplayedTimeUseCase: IncreaseFeedbackBeenDisplayedTimeUseCase,
     private val loadDriverEarningsInRangeUseCase: LoadDriverEarningsInRangeUseCase,
     private val tripsHistoryLoadRangeEventsStream: TripsHistoryLoadRangeEventsStream,
     private val showBrariTixUseCase: ShowBrariTixUseCase,
     private val shouldShowEarningsFeedbackDialogUseCase: ShouldShowEarningsFeedbackDialogUseCase,
     private val shouldShowBreakdownVatFeedbackUseCase: ShouldShowBreakdownVatFeedbackUseCase,
-    private val saveBreakdownVatFeedbackShownUseCase: SaveBreakdownVatFeedbackShownUseCase,
+    internal val saveBreakdownVatFeedbackShownUseCase: SaveBreakdownVatFeedbackShownUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<WeeklyEarningsContract.View>(coroutineDispatcherProvider),
     WeeklyEarningsContract.Presenter {
 
     // Day picked on the chart. Null means the whole week is shown.
-    private var selectedPeriod: Pair<EarningsPeriod, Earnings>? = null
+    internal var selectedPeriod: Pair<EarningsPeriod, Earnings>? = null
     // Week at selectedWeekIndex, set only by showWeek.
     private var currentWeekEarnings: Pair<EarningsPeriod, Earnings>? = null
     // Set by a calendar range. It holds empty earnings after a failed range load.
-    private var selectedRangeEarnings: Pair<EarningsPeriod, Earnings>? = null
+    internal var selectedRangeEarnings: Pair<EarningsPeriod, Earnings>? = null
 
-    private var isWeekSelectionPending: Boolean = false
-    private var selectedWeekIndex: Int = 0
-    private val earningsDates = MutableStateFlow<EarningsDates>(EarningsDates())
+    internal var isWeekSelectionPending: Boolean = false
+    internal var selectedWeekIndex: Int = 0
+    internal val earningsDates = MutableStateFlow<EarningsDates>(EarningsDates())
 
-    private var pendingInitialSelection: Boolean = false
+    internal var pendingInitialSelection: Boolean = false
 
     // Only true events trigger a reload, and it always returns to week index 0. collectLatest
     // cancels a showWeek still running when a newer event arrives.
@@ -203,7 +203,7 @@ class WeeklyEarningsPresenter @Inject constructor(
             currentWeekEarnings = weeklyEarnings.period to weeklyEarnings.periodEarnings
 
             view?.showBarChart(weeklyEarnings.barData)
-            (weeklyEarningsEventTracker as WeeklyEarningsEventTrackerDecorator).eventTracker.trackEvent(
+            (weeklyEarningsEventTracker as WeeklyEarningsEventTrackerDecorator).driverTracker.trackEvent(
                 "EarningsSummaryWeeklyTab_View",
                 hashMapOf<String, Any>("With_Prediction" to false)
             )
@@ -274,7 +274,7 @@ class WeeklyEarningsPresenter @Inject constructor(
     // The range is offered to the trips stream and the feedback dialog is hidden before the load
     // starts.
     override fun onRangeSelected(period: EarningsPeriod) {
-        (weeklyEarningsEventTracker as WeeklyEarningsEventTrackerDecorator).eventTracker.trackEvent(
+        (weeklyEarningsEventTracker as WeeklyEarningsEventTrackerDecorator).driverTracker.trackEvent(
             "EarningsSummaryWeeklyTab_Click_ShowSelectedRange",
             hashMapOf<String, Any>(
                 "Overlay_Name" to "calendar",
@@ -292,7 +292,7 @@ class WeeklyEarningsPresenter @Inject constructor(
                 .fold(
                     ifLeft = {
                         selectedRangeEarnings = period to buildEmptyEarnings()
-                        (weeklyEarningsEventTracker as WeeklyEarningsEventTrackerDecorator).eventTracker
+                        (weeklyEarningsEventTracker as WeeklyEarningsEventTrackerDecorator).driverTracker
                             .trackEvent("EarningsSummaryWeeklyTab_OverlayShown_WeeklyEarningsError", null)
                         view?.showError()
                     },
@@ -324,7 +324,7 @@ class WeeklyEarningsPresenter @Inject constructor(
     // currentWeekEarnings still holds the earlier week.
     override fun onWeekSelected(index: Int, trackClick: Boolean) {
         if (trackClick) {
-            (weeklyEarningsEventTracker as WeeklyEarningsEventTrackerDecorator).eventTracker.trackEvent(
+            (weeklyEarningsEventTracker as WeeklyEarningsEventTrackerDecorator).driverTracker.trackEvent(
                 "EarningsSummaryWeeklyTab_OptionSelected_Week",
                 hashMapOf<String, Any>("Option_Value" to index)
             )
@@ -345,7 +345,7 @@ class WeeklyEarningsPresenter @Inject constructor(
                     loadDriverWeeklyEarningsUseCase.loadWeeklyEarnings(weekRange.start, weekRange.endInclusive)
                         .fold(
                             ifLeft = {
-                                (weeklyEarningsEventTracker as WeeklyEarningsEventTrackerDecorator).eventTracker
+                                (weeklyEarningsEventTracker as WeeklyEarningsEventTrackerDecorator).driverTracker
                                     .trackEvent("EarningsSummaryWeeklyTab_OverlayShown_WeeklyEarningsError", null)
                                 view?.showError()
                             },
@@ -430,12 +430,12 @@ class WeeklyEarningsPresenter @Inject constructor(
             } else {
                 when {
                     daySelectedPeriod != null -> {
-                        (weeklyEarningsEventTracker as WeeklyEarningsEventTrackerDecorator).eventTracker
+                        (weeklyEarningsEventTracker as WeeklyEarningsEventTrackerDecorator).driverTracker
                             .trackEvent("EarningsSummaryWeeklyTab_Click_EarningsSummaryCheckBreakdown", null)
                         showBreakdown(daySelectedPeriod.first, daySelectedPeriod.second)
                     }
                     currentWeek != null -> {
-                        (weeklyEarningsEventTracker as WeeklyEarningsEventTrackerDecorator).eventTracker
+                        (weeklyEarningsEventTracker as WeeklyEarningsEventTrackerDecorator).driverTracker
                             .trackEvent("EarningsSummaryWeeklyTab_Click_WeeklyBreakdown", null)
                         showBreakdown(currentWeek.first, currentWeek.second)
                     }

@@ -5,19 +5,19 @@ import com.norrilio.driver.feature.feedback.form.view.FeedbackFormActivity;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import o1.a.c;
+import dagger.android.AndroidInjector;
 
 /**
  * Per-activity subcomponent; the factory binds the given FeedbackFormActivity instance into its
  * graph.
  */
 @Subcomponent
-public interface FeedbackFormModule_BindFeedbackFormActivity$FeedbackFormActivitySubcomponent extends c<FeedbackFormActivity> {
+public interface FeedbackFormModule_BindFeedbackFormActivity$FeedbackFormActivitySubcomponent extends AndroidInjector<FeedbackFormActivity> {
 
     @Subcomponent.Factory
-    interface Factory extends c.a {
+    interface Factory extends AndroidInjector.Factory {
         @Override 
-        c create(
+        AndroidInjector create(
             @BindsInstance
             Object instance);
     }

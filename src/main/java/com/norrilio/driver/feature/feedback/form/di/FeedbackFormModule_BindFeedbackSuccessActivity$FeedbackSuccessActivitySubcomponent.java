@@ -5,19 +5,19 @@ import com.norrilio.driver.feature.feedback.form.view.FeedbackSuccessActivity;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import o1.a.c;
+import dagger.android.AndroidInjector;
 
 /**
  * Per-activity subcomponent; the factory binds the given FeedbackSuccessActivity instance into its
  * graph.
  */
 @Subcomponent
-public interface FeedbackFormModule_BindFeedbackSuccessActivity$FeedbackSuccessActivitySubcomponent extends c<FeedbackSuccessActivity> {
+public interface FeedbackFormModule_BindFeedbackSuccessActivity$FeedbackSuccessActivitySubcomponent extends AndroidInjector<FeedbackSuccessActivity> {
 
     @Subcomponent.Factory
-    interface Factory extends c.a {
+    interface Factory extends AndroidInjector.Factory {
         @Override 
-        c create(
+        AndroidInjector create(
             @BindsInstance
             Object instance);
     }

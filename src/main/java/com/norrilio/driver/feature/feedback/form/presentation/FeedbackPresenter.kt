@@ -8,7 +8,7 @@ import com.norrilio.driver.feature.feedback.form.tracking.FeedbackTrackerDecorat
 import com.norrilio.driver.feature.feedback.form.usecase.StoreFeedbackSourceUseCase
 import com.norrilio.driver.feature.feedback.form.usecase.ValidateAndSendFeedbackUseCase
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
-import m1.b.a
+import arrow.core.Either
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -19,7 +19,7 @@ import javax.inject.Inject
 class FeedbackPresenter @Inject constructor(
         private val storeSourceUseCase: StoreFeedbackSourceUseCase,
         private val validateAndSendFeedbackUseCase: ValidateAndSendFeedbackUseCase,
-        private val tracker: FeedbackTracker,
+        internal val tracker: FeedbackTracker,
         coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<FeedbackContract.View>(coroutineDispatcherProvider), FeedbackContract.Presenter {
 
@@ -51,16 +51,16 @@ class FeedbackPresenter @Inject constructor(
                 validateAndSendFeedbackUseCase.sendFeedback(feedback)
             }
 
-            // a.c holds the use case's try result, a.b the exception it mapped.
+            // Either.Right holds the use case's try result, Either.Left the exception it mapped.
             when (sendResultEither) {
-                is a.c -> {
+                is Either.Right -> {
                     // view is nullable; while it is null these calls are skipped.
                     view?.showFeedbackForm()
                     view?.showLoading()
                     view?.showSubmitError()
                 }
-                is a.b -> {
-                    val error = sendResultEither.i0
+                is Either.Left -> {
+                    val error = sendResultEither.a
                     view?.showFeedbackForm()
                     view?.showLoading()
                     when (error) {

@@ -7,7 +7,7 @@ import com.norrilio.driver.feature.feedback.form.tracking.FeedbackTrackerDecorat
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackSuccessPresenter extends AbstractPresenter implements FeedbackSuccessContract$Presenter
 {
@@ -16,7 +16,7 @@ public final class FeedbackSuccessPresenter extends AbstractPresenter implements
     @Override
     public void attachView(PresenterView presenterView) {
         final FeedbackSuccessContract$View feedbackSuccessContract$View = (FeedbackSuccessContract$View)presenterView;
-        m.e(feedbackSuccessContract$View, "view");
+        Intrinsics.checkNotNullParameter(feedbackSuccessContract$View, "view");
 
         // The view is attached before tracking, so each attach records exactly one success screen
         // view.

@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.feedback.form.usecase
 import com.norrilio.driver.core.exception.Failure
 import com.norrilio.driver.core.extension.toFailure
 import com.norrilio.driver.feature.feedback.repository.FeedbackRepository
-import m1.b.a
+import arrow.core.Either
 import javax.inject.Inject
 
 class StoreFeedbackSourceUseCase @Inject constructor(
@@ -11,13 +11,13 @@ class StoreFeedbackSourceUseCase @Inject constructor(
 ) {
 
     /**
-     * Does not throw an Exception: a repository Exception comes back inside a.b after toFailure().
+     * Does not throw an Exception: a repository Exception comes back inside Either.Left after toFailure().
      */
     suspend fun execute(source: String): a<Failure, Unit> {
         return try {
-            a.c(feedbackRepository.storeFeedbackSource(source))
+            Either.right(feedbackRepository.storeFeedbackSource(source))
         } catch (e: Exception) {
-            a.b(e.toFailure())
+            Either.left(e.toFailure())
         }
     }
 }

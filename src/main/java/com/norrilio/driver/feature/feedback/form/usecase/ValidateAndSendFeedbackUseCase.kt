@@ -5,23 +5,23 @@ import com.norrilio.driver.feature.feedback.form.exception.FeedbackException
 import com.norrilio.driver.feature.feedback.form.exception.FeedbackFailedException
 import com.norrilio.driver.feature.feedback.form.exception.FeedbackValidationException
 import com.norrilio.driver.feature.feedback.repository.FeedbackRepository
-import m1.b.a
+import arrow.core.Either
 import javax.inject.Inject
 
 class ValidateAndSendFeedbackUseCase @Inject constructor(
         private val feedbackRepository: FeedbackRepository
 ) {
     /**
-     * Does not throw an Exception; a repository Exception comes back in a.b as a
+     * Does not throw an Exception; a repository Exception comes back in Either.Left as a
      * FeedbackException.
      */
     suspend fun sendFeedback(feedback: String): a<FeedbackException, Unit> {
         return try {
-            a.c(feedbackRepository.sendFeedback(feedback))
+            Either.right(feedbackRepository.sendFeedback(feedback))
         } catch (error: Exception) {
             // Only BadRequestException maps to FeedbackValidationException; every other caught
             // Exception becomes FeedbackFailedException.
-            a.b(
+            Either.left(
                     when (error) {
                         is BadRequestException -> FeedbackValidationException()
                         else -> FeedbackFailedException()

@@ -29,7 +29,7 @@ class AppRatingPresenter @Inject constructor(
             submitAppRatingUseCase.appRatingRepository.submitRating(option)
             when (option) {
                 RatingOptions.AMAZING -> {
-                    (tracker as AppRatingTrackerDecorator).analyticsTracker.trackEvent(
+                    (tracker as AppRatingTrackerDecorator).tracker.trackEvent(
                         "BelroFen_Click_DriverQuantifiedFeedbackDialogAmazing",
                         hashMapOf("Overlay_Name" to "driver_quantified_feedback_dialog")
                     )
@@ -42,19 +42,19 @@ class AppRatingPresenter @Inject constructor(
                     }
                 }
                 RatingOptions.GOOD -> {
-                    (tracker as AppRatingTrackerDecorator).analyticsTracker.trackEvent(
+                    (tracker as AppRatingTrackerDecorator).tracker.trackEvent(
                         "BelroFen_Click_DriverQuantifiedFeedbackDialogGood",
                         hashMapOf("Overlay_Name" to "driver_quantified_feedback_dialog")
                     )
                 }
                 RatingOptions.COULD_BE_BETTER -> {
-                    (tracker as AppRatingTrackerDecorator).analyticsTracker.trackEvent(
+                    (tracker as AppRatingTrackerDecorator).tracker.trackEvent(
                         "BelroFen_Click_DriverQuantifiedFeedbackDialogCouldBeBetter",
                         hashMapOf("Overlay_Name" to "driver_quantified_feedback_dialog")
                     )
                 }
                 RatingOptions.AWFUL -> {
-                    (tracker as AppRatingTrackerDecorator).analyticsTracker.trackEvent(
+                    (tracker as AppRatingTrackerDecorator).tracker.trackEvent(
                         "BelroFen_Click_DriverQuantifiedFeedbackDialogAwful",
                         hashMapOf("Overlay_Name" to "driver_quantified_feedback_dialog")
                     )
@@ -78,7 +78,7 @@ class AppRatingPresenter @Inject constructor(
     override fun onOverlayShown(message: String?) {
         // A null message is shown as an empty string.
         view?.setMessage(message ?: "")
-        (tracker as AppRatingTrackerDecorator).analyticsTracker.trackEvent(
+        (tracker as AppRatingTrackerDecorator).tracker.trackEvent(
             "BelroFen_OverlayShown_DriverQuantifiedFeedbackDialog",
             null
         )
@@ -89,7 +89,7 @@ class AppRatingPresenter @Inject constructor(
         // away.
         presenterScope.launch(ioDispatcher + NonCancellable) {
             dismissAppRatingUseCase.appRatingRepository.dismissRating()
-            (tracker as AppRatingTrackerDecorator).analyticsTracker.trackEvent(
+            (tracker as AppRatingTrackerDecorator).tracker.trackEvent(
                 "BelroFen_Click_DriverQuantifiedFeedbackDialogDismiss",
                 hashMapOf("Overlay_Name" to "driver_quantified_feedback_dialog")
             )

@@ -5,21 +5,21 @@ import com.norrilio.driver.feature.feedback.stars.StarsFeedbackDialog;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import o1.a.c;
+import dagger.android.AndroidInjector;
 
 /**
  * Dagger subcomponent for injecting StarsFeedbackDialog.
  */
 @Subcomponent
-public interface FeedbackStarsModule_BindStarsFeedbackDialog$StarsFeedbackDialogSubcomponent extends c<StarsFeedbackDialog> {
+public interface FeedbackStarsModule_BindStarsFeedbackDialog$StarsFeedbackDialogSubcomponent extends AndroidInjector<StarsFeedbackDialog> {
 
     /**
      * Dagger implements this factory and binds the object passed to create as an instance in the
      * subcomponent.
      */
     @Subcomponent.Factory
-    public interface Factory extends c.a {
+    public interface Factory extends AndroidInjector.Factory {
         @Override
-        c create(@BindsInstance Object instance);
+        AndroidInjector create(@BindsInstance Object instance);
     }
 }

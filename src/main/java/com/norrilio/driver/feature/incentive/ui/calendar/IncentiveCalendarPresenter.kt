@@ -118,8 +118,8 @@ class IncentiveCalendarPresenter @Inject constructor(
                     is Either.Right -> {
                         // An empty result or a Left leaves whatever incentives are already shown
                         // unchanged.
-                        if (either.value.isNotEmpty()) {
-                            view?.showIncentives(either.value)
+                        if (either.b.isNotEmpty()) {
+                            view?.showIncentives(either.b)
                         }
                     }
                     is Either.Left -> Unit

@@ -50,13 +50,13 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<T>(coroutineDispatcherProvider), BasePaymentContract.Presenter {
 
-    private val logger: Logger = LoggerFactory.getLogger(BasePaymentPresenter::class.java)
+    internal val logger: Logger = LoggerFactory.getLogger(BasePaymentPresenter::class.java)
 
     /**
      * Shared by every entry point. It logs, navigates back and then yields null, so the caller's
      * `?: return@launch` stops the coroutine.
      */
-    private val failureHandler: (ActiveBookingNotFoundException) -> Unit = { throwable: ActiveBookingNotFoundException ->
+    internal val failureHandler: (ActiveBookingNotFoundException) -> Unit = { throwable: ActiveBookingNotFoundException ->
         logger.error("Error in initial payment with bookingmanager", throwable)
         view?.navigateBack()
     }
@@ -103,7 +103,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
         val configuration = paymentConfigurationUseCase
             .getPaymentConfiguration(bookingManager.bookingId.toString())
         return when (configuration) {
-            is Either.Right -> configuration.value.mobilePaymentAllowed
+            is Either.Right -> configuration.b.mobilePaymentAllowed
             is Either.Left -> false
         }
     }
@@ -201,7 +201,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
                 val showLollipop = shouldShowLollipopOfferUXUseCase.isEligible(bookingManager.bookingLegacy)
                 view?.finishPaymentFlow(showLollipop)
             }
-            is Either.Left -> finishPaymentResult.value.run {
+            is Either.Left -> finishPaymentResult.a.run {
                 // Falls back from message to localizedMessage to toString(), so the failure reason
                 // is never null.
                 val failureMessage = message ?: localizedMessage ?: toString()
@@ -219,7 +219,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
      * driverTracker. Any other implementation throws ClassCastException.
      */
     private fun trackTanSwitchPaymentTappedEvent(bookingId: String) {
-        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).apply {
+        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).driverTracker {
             driverTracker.trackEvent(
                 "PaymentConfirmation_Click_SwitchPaymentTan", mapOf(
                     "Booking Id" to bookingId
@@ -229,7 +229,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
     }
 
     private fun trackNorrilioPaymentSwitchPaymentTappedEvent(bookingId: String) {
-        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).apply {
+        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).driverTracker {
             driverTracker.trackEvent(
                 "PaymentConfirmation_Click_SwitchPaymentCard", mapOf(
                     "Booking Id" to bookingId
@@ -239,7 +239,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
     }
 
     private fun trackCashSwitchPaymentTappedEvent(bookingId: String) {
-        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).apply {
+        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).driverTracker {
             driverTracker.trackEvent(
                 "PaymentConfirmation_Click_SwitchPaymentCash", mapOf(
                     "Booking Id" to bookingId
@@ -320,7 +320,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
     }
 
     private fun trackPaymentDeclined(bookingId: Long) {
-        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).apply {
+        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).driverTracker {
             driverTracker.trackEvent(
                 "PaymentConfirmation_OverlayShown_PaymentDeclined", mapOf(
                     "Booking Id" to bookingId.toString()
@@ -337,7 +337,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
             .replace(
                 "com.norrilio.driver.feature.", ""
             )
-        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).apply {
+        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).driverTracker {
             driverTracker.trackEvent(
                 "PaymentConfirmation_OverlayShown_PaymentFailed", mapOf(
                     "Failure Reason" to failureReason,
@@ -365,7 +365,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
             val action: () -> Unit = {
                 if (isDeclined) {
                     val bookingId = bookingManager.bookingId.toString()
-                    (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).apply {
+                    (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).driverTracker {
                         driverTracker.trackEvent(
                             "PaymentConfirmation_Click_PassengerDeclinedTryagain", mapOf(
                                 "Booking Id" to bookingId,
@@ -375,7 +375,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
                     }
                 } else {
                     val bookingId = bookingManager.bookingId.toString()
-                    (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).apply {
+                    (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).driverTracker {
                         driverTracker.trackEvent(
                             "PaymentConfirmation_Click_PaymentFailedTryagain", mapOf(
                                 "Booking Id" to bookingId,
@@ -476,7 +476,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
      */
     private fun trackTanSwitchPaymentTappedFromPaymentErrorEvent(bookingId: String) {
         (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator)
-            .apply {
+            .driverTracker {
                 driverTracker.trackEvent(
                     "PaymentConfirmation_Click_SwitchPaymentTan", mapOf(
                         "Booking Id" to bookingId,
@@ -488,7 +488,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
 
     private fun trackNorrilioPaymentSwitchPaymentTappedFromPaymentErrorEvent(bookingId: String) {
         (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator)
-            .apply {
+            .driverTracker {
                 driverTracker.trackEvent(
                     "PaymentConfirmation_Click_SwitchPaymentCard", mapOf(
                         "Booking Id" to bookingId,
@@ -500,7 +500,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
 
     private fun trackCashSwitchPaymentTappedFromPaymentErrorEvent(bookingId: String) {
         (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator)
-            .apply {
+            .driverTracker {
                 driverTracker.trackEvent(
                     "PaymentConfirmation_Click_SwitchPaymentCash", mapOf(
                         "Booking Id" to bookingId,
@@ -512,7 +512,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
 
     private fun trackActionClickConfirmPayment(bookingId: String, amount: Long) {
         (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator)
-            .apply {
+            .driverTracker {
                 driverTracker.trackEvent(
                     "PaymentConfirmation_Click_ConfirmPayment", mapOf(
                         "Booking Id" to bookingId,
@@ -524,7 +524,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
 
     private fun trackPaymentExecuted(bookingId: Long, amount: Long) {
         (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator)
-            .apply {
+            .driverTracker {
                 driverTracker.trackEvent(
                     "PaymentConfirmation_PaymentExecuted", mapOf(
                         "Booking Id" to bookingId,
@@ -536,7 +536,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
 
     private fun trackQuickPaymentProcessingEvent(bookingId: String, amount: String) {
         (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator)
-            .apply {
+            .driverTracker {
                 driverTracker.trackEvent(
                     "QuickpaymentProcessing_View", mapOf(
                         "Booking Id" to bookingId,
@@ -548,7 +548,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
 
     private fun trackQuickPaymentSuccessFullEvent(bookingId: String, amount: String) {
         (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator)
-            .apply {
+            .driverTracker {
                 driverTracker.trackEvent(
                     "QuickpaymentSuccesful_View", mapOf(
                         "Booking Id" to bookingId,
@@ -560,7 +560,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
 
     private fun trackPaymentAborted(bookingId: Long) {
         (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator)
-            .apply {
+            .driverTracker {
                 driverTracker.trackEvent(
                     "PaymentConfirmation_PaymentAborted", mapOf(
                         "Booking Id" to bookingId

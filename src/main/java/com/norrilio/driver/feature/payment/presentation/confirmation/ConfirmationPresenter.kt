@@ -332,8 +332,8 @@ class ConfirmationPresenter @Inject constructor(
         }
         when (vatOptions) {
             is Either.Right -> {
-                val vatId = vatOptions.value.first
-                val taxList = vatOptions.value.second
+                val vatId = vatOptions.b.first
+                val taxList = vatOptions.b.second
 
                 val tax = taxList.find { tax -> tax.id == vatId }
                 val isTippingAvailable = taxList.size > 1
@@ -354,7 +354,7 @@ class ConfirmationPresenter @Inject constructor(
                 }
             }
             is Either.Left -> {
-                logger.error("Error getting payment tax in confirmation screen", vatOptions.value)
+                logger.error("Error getting payment tax in confirmation screen", vatOptions.a)
                 // Failing to load options falls back to the default with tipping off.
                 processDefaultVat(manager, false)
             }
@@ -373,13 +373,13 @@ class ConfirmationPresenter @Inject constructor(
 
         when (defaultVatOption) {
             is Either.Right -> {
-                val selectedTax = defaultVatOption.value
+                val selectedTax = defaultVatOption.b
                 if (selectedTax.value > 0 && !featureFlagProxy.isFeatureEnabled(Type.FREE_NOW_PRINCIPAL_MODEL_OPERATIONS)) {
                     view?.updateTipState(selectedTax.value, isTippingAvailable)
                 }
             }
             is Either.Left -> {
-                logger.error("Error seeting default payment tax in confirmation screen", defaultVatOption.value)
+                logger.error("Error seeting default payment tax in confirmation screen", defaultVatOption.a)
             }
         }
     }

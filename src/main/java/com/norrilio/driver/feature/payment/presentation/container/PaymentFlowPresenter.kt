@@ -23,7 +23,7 @@ class PaymentFlowPresenter @Inject constructor(
     }
 
     // Shows the no-internet banner while offline and hides it once the connection is back
-    private fun suscribeToNetworkStatusChanges() {
+    internal fun suscribeToNetworkStatusChanges() {
         // Every emission adds or hides the banner again. Collection runs in this presenter's scope
         // and ends when that scope is cancelled.
         isInternetAvailableUseCase()

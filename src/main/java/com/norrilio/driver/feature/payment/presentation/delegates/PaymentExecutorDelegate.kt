@@ -35,11 +35,11 @@ class PaymentExecutorDelegate @Inject constructor(
 
     suspend fun sendPayment(bookingManager: IBookingManager) {
         when (val result = sendPaymentUseCase.sendPayment(bookingManager)) {
-            is Either.Right -> result.value.right()
+            is Either.Right -> result.b.right()
             is Either.Left -> {
                 // Only failures change the state here; success is left to the payment change
                 // stream.
-                executionState.emit(ExecutionState.Failed(PaymentFailureReason.fromFailure(result.value)))
+                executionState.emit(ExecutionState.Failed(PaymentFailureReason.fromFailure(result.a)))
             }
         }
     }

@@ -84,7 +84,7 @@ class EnterFarePresenter @Inject constructor(
                 // The injected tracker must be an EnterFareEventTrackerDecorator, or the cast
                 // below throws. The view event is sent only when a booking is available.
                 properties["Booking Id"] = bookingManager.bookingId.toString()
-                (enterFareEventTracker as EnterFareEventTrackerDecorator).eventTracker
+                (enterFareEventTracker as EnterFareEventTrackerDecorator).driverTracker
                     .trackEvent("PaymentInput_View", properties)
             }
         }
@@ -96,7 +96,7 @@ class EnterFarePresenter @Inject constructor(
             when (val result = withContext(ioDispatcher){
                 finishPaymentFareUseCase.applyFinalFare(amount, hashCode(), bookingManagerMemo) }) {
                 is Either.Right -> view?.navigateBack()
-                is Either.Left -> onLoadFailure(result.value, ErrorHandler.ErrorType.AFTER_FRAUD_AMOUNT_VALIDATION)
+                is Either.Left -> onLoadFailure(result.a, ErrorHandler.ErrorType.AFTER_FRAUD_AMOUNT_VALIDATION)
 
             }
         }
@@ -108,7 +108,7 @@ class EnterFarePresenter @Inject constructor(
             // If no booking is available, the null-safe call gives null and toString() turns it
             // into "null". The close event is still sent with that value.
             properties["Booking Id"] = bookingManagerMemo.invoke(hashCode())?.bookingId.toString()
-            (enterFareEventTracker as EnterFareEventTrackerDecorator).eventTracker
+            (enterFareEventTracker as EnterFareEventTrackerDecorator).driverTracker
                 .trackEvent("PaymentInput_Click_PaymentClose", properties)
         }
     }
@@ -123,9 +123,9 @@ class EnterFarePresenter @Inject constructor(
 
                 }
             }) {
-                is Either.Left -> onLoadFailure(result.value, ErrorHandler.ErrorType.CONFIRM_PAYMENT)
+                is Either.Left -> onLoadFailure(result.a, ErrorHandler.ErrorType.CONFIRM_PAYMENT)
                 is Either.Right ->   {
-                    val bookingInfo = result.value
+                    val bookingInfo = result.b
                     // The confirm event is tracked only after a successful result and only when a
                     // booking exists. Booking info is shown either way.
                     bookingManagerMemo.invoke(hashCode())?.let {
@@ -136,7 +136,7 @@ class EnterFarePresenter @Inject constructor(
                         if (upfront != null) {
                             properties["Upfront"] = upfront
                         }
-                        (enterFareEventTracker as EnterFareEventTrackerDecorator).eventTracker
+                        (enterFareEventTracker as EnterFareEventTrackerDecorator).driverTracker
                             .trackEvent("PaymentInput_Click_FareConfirm", properties)
                     }
                     view?.showBookingInfo(bookingInfo)
@@ -152,10 +152,10 @@ class EnterFarePresenter @Inject constructor(
                 is Either.Right -> {
                     // The formatted amount is shown before the raw input is cleared, so the field
                     // is never blank between the two steps.
-                    view?.showFormattedAmount(moneyFormatter.formatAmount(result.value))
+                    view?.showFormattedAmount(moneyFormatter.formatAmount(result.b))
                     view?.clearAmount()
                 }
-                is Either.Left -> onLoadFailure(result.value, ErrorHandler.ErrorType.STORED_FARE)
+                is Either.Left -> onLoadFailure(result.a, ErrorHandler.ErrorType.STORED_FARE)
             }
 
         }
@@ -169,10 +169,10 @@ class EnterFarePresenter @Inject constructor(
                 getClippedFareWithPaymentConfigurationUseCase.getClippedFare(fare, hashCode(), bookingManagerMemo, paymentConfigurationMemo)
             ) {
                 is Either.Right -> {
-                    view?.showFormattedAmount(moneyFormatter.formatAmount(result.value))
+                    view?.showFormattedAmount(moneyFormatter.formatAmount(result.b))
                     view?.clearAmount()
                 }
-                is Either.Left -> onLoadFailure(result.value, ErrorHandler.ErrorType.CLIPPED_AMOUNT)
+                is Either.Left -> onLoadFailure(result.a, ErrorHandler.ErrorType.CLIPPED_AMOUNT)
             }
         }
     }
@@ -182,8 +182,8 @@ class EnterFarePresenter @Inject constructor(
             // A successful result is the flag that enables or disables submit.
             when (val result = withContext(ioDispatcher)
             { validateAmountUseCase.validateAmount(amount, hashCode(), bookingManagerMemo, paymentConfigurationMemo) }) {
-                is Either.Right -> view?.setSubmitEnabled(result.value)
-                is Either.Left -> onLoadFailure(result.value, ErrorHandler.ErrorType.VALIDATE_AMOUNT)
+                is Either.Right -> view?.setSubmitEnabled(result.b)
+                is Either.Left -> onLoadFailure(result.a, ErrorHandler.ErrorType.VALIDATE_AMOUNT)
             }
 
 
@@ -198,10 +198,10 @@ class EnterFarePresenter @Inject constructor(
                 is Either.Right -> {
                     // Loading stays visible until the input configuration arrives. On failure the
                     // screen closes instead of hiding it.
-                    view?.showTextColor(result.value)
+                    view?.showTextColor(result.b)
                     view?.hideLoading()
                 }
-                is Either.Left -> onLoadFailure(result.value, ErrorHandler.ErrorType.PAYMENT_CONFIGURATION)
+                is Either.Left -> onLoadFailure(result.a, ErrorHandler.ErrorType.PAYMENT_CONFIGURATION)
             }
 
         }

@@ -20,7 +20,7 @@ class TollInputClickListener(
                 val tollValue = dialog.binding.tollInput.text.toString()
                 val properties = HashMap<String, Any>()
                 properties["Overlay Name"] = "enter_toll"
-                (tollInputPresenter.tracker as TollEventTrackerDecorator).eventTracker
+                (tollInputPresenter.tracker as TollEventTrackerDecorator).driverTracker
                     .trackEvent("PaymentConfirmation_Click_TollConfirm", properties)
                 tollInputPresenter.presenterScope.launch {
                     // Without a current booking nothing is stored, but confirmation is still sent
@@ -36,7 +36,7 @@ class TollInputClickListener(
             else -> {
                 val properties = HashMap<String, Any>()
                 properties["Overlay Name"] = "enter_toll"
-                ((dialog.presenter as TollInputPresenter).tracker as TollEventTrackerDecorator).eventTracker
+                ((dialog.presenter as TollInputPresenter).tracker as TollEventTrackerDecorator).driverTracker
                     .trackEvent("PaymentConfirmation_Click_TollCancel", properties)
             }
         }

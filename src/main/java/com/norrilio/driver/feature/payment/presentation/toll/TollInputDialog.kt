@@ -26,7 +26,7 @@ class TollInputDialog(
      * Created on first access. onCreateDialog reads it before the presenter is attached, so
      * setValues writes into the view the dialog already shows.
      */
-    private val binding: TollDialogInputLayoutBinding by lazy(LazyThreadSafetyMode.NONE) {
+    internal val binding: TollDialogInputLayoutBinding by lazy(LazyThreadSafetyMode.NONE) {
         TollDialogInputLayoutBinding.inflate(layoutInflater)
     }
 

@@ -40,7 +40,7 @@ class TollInputPresenter @Inject constructor(
     override fun onViewReady(view: TollInputContract.View) {
         super.onViewReady(view)
 
-        (tracker as TollEventTrackerDecorator).eventTracker
+        (tracker as TollEventTrackerDecorator).driverTracker
             .trackEvent("PaymentConfirmation_OverlayShown_EnterToll", null)
 
         presenterScope.launch {

@@ -13,7 +13,7 @@ class VatDialogClickListener(private val dialog: VatOptionsDialog, private val a
             // accept: store the selected tax id on the current booking
             0 -> {
                 (dialog.presenter as VatOptionsPresenter).let { presenter ->
-                    (presenter.tracker as VatEventTrackerDecorator).eventTracker.trackEvent(
+                    (presenter.tracker as VatEventTrackerDecorator).driverTracker.trackEvent(
                             "PaymentConfirmation_Click_VatSubmit", hashMapOf("Overlay Name" to "enter_vat"))
                     // Without a selected tax id nothing is written and the view is dismissed at
                     // once.
@@ -36,7 +36,7 @@ class VatDialogClickListener(private val dialog: VatOptionsDialog, private val a
             }
             // cancel
             else -> {
-                ((dialog.presenter as VatOptionsPresenter).tracker as VatEventTrackerDecorator).eventTracker.trackEvent(
+                ((dialog.presenter as VatOptionsPresenter).tracker as VatEventTrackerDecorator).driverTracker.trackEvent(
                         "PaymentConfirmation_Click_VatCancel", hashMapOf("Overlay Name" to "enter_vat"))
             }
         }

@@ -29,7 +29,7 @@ class VatOptionsPresenter @Inject constructor(
 
     override fun onViewReady(view: VatOptionsContract.View) {
         super.onViewReady(view)
-        (tracker as VatEventTrackerDecorator).eventTracker.trackEvent("PaymentConfirmation_OverlayShown_EnterVat", null)
+        (tracker as VatEventTrackerDecorator).driverTracker.trackEvent("PaymentConfirmation_OverlayShown_EnterVat", null)
 
         presenterScope.launch {
             // Booking fetch and VAT lookup run on the IO dispatcher; the lookup runs only after a
@@ -37,7 +37,7 @@ class VatOptionsPresenter @Inject constructor(
             with(withContext(ioDispatcher) { getCurrentBookingUseCase.execute().flatMapSuspend { getVatOptionsUseCase.getVatOptions(it) } }) {
                 when (this) {
                     // first: tax id of the booking, second: available taxes
-                    is Either.Right -> this.value.run {
+                    is Either.Right -> this.b.run {
                         // Label example: value 19 becomes "19 %". An option is marked selected
                         // only when its id, as Long, equals the booking's tax id.
                         view.showOptions(second.map { Triple(it.id, "${it.value} %", it.id.toLong() == first) })

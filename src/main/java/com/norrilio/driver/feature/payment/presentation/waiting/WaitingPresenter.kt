@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.slf4j.LoggerFactory
 
-internal class WaitingPresenter @Inject constructor(
+class WaitingPresenter @Inject constructor(
     private val getCurrentBookingUseCase: GetCurrentBookingUseCase,
     private val finishPaymentUseCase: FinishPaymentUseCase,
     private val storeDormeLioUseCase: StoreDormeLioUseCase,
@@ -54,7 +54,7 @@ internal class WaitingPresenter @Inject constructor(
         presenterScope.launch {
             when (val bookingManagerResult = getCurrentBookingUseCase.execute()) {
                 is Either.Right -> {
-                    val bookingManager = bookingManagerResult.value
+                    val bookingManager = bookingManagerResult.b
 
                     // Only the cancel call runs on the IO dispatcher; the fold runs back on the
                     // presenter's context, where the view is touched.
@@ -68,7 +68,7 @@ internal class WaitingPresenter @Inject constructor(
                         ifRight = { view?.showPaymentFailed(PaymentFailureReason.CancelledByDriver()) }
                     )
                 }
-                is Either.Left -> failureHandler(bookingManagerResult.value)
+                is Either.Left -> failureHandler(bookingManagerResult.a)
             }
         }
     }
@@ -132,7 +132,7 @@ internal class WaitingPresenter @Inject constructor(
             presenterScope.launch {
                 when (val abortAndReturnResult = getCurrentBookingUseCase.execute()) {
                     is Either.Right -> {
-                        val bookingManager = abortAndReturnResult.value
+                        val bookingManager = abortAndReturnResult.b
 
                         val tourValue = paymentManagerFactory.get(bookingManager).payment.details.amount
 
@@ -150,7 +150,7 @@ internal class WaitingPresenter @Inject constructor(
                             .executionState
                             .collect { handleExecutionState(bookingManager, it) }
                     }
-                    is Either.Left -> failureHandler(abortAndReturnResult.value)
+                    is Either.Left -> failureHandler(abortAndReturnResult.a)
                 }
             }
         }
@@ -163,7 +163,7 @@ internal class WaitingPresenter @Inject constructor(
         presenterScope.launch {
             when (val bookingManagerEither = getCurrentBookingUseCase.execute()) {
                 is Either.Right -> {
-                    val bookingManager = bookingManagerEither.value
+                    val bookingManager = bookingManagerEither.b
 
                     withContext(ioDispatcher) {
                         finishPaymentUseCase.finishPayment(bookingManager)
@@ -178,7 +178,7 @@ internal class WaitingPresenter @Inject constructor(
                         }
                     )
                 }
-                is Either.Left -> failureHandler(bookingManagerEither.value)
+                is Either.Left -> failureHandler(bookingManagerEither.a)
             }
         }
     }
@@ -190,8 +190,8 @@ internal class WaitingPresenter @Inject constructor(
     override fun onViewResumed() {
         presenterScope.launch {
             when (val either = getCurrentBookingUseCase.execute()) {
-                is Either.Right -> { handleExecutionState(either.value, paymentExecutor.executionState.value) }
-                is Either.Left -> failureHandler(either.value)
+                is Either.Right -> { handleExecutionState(either.b, paymentExecutor.executionState.value) }
+                is Either.Left -> failureHandler(either.a)
             }
         }
     }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.norrilio.driver.core.extension.KtExtensionsKt;
 
-import z0.r;
-import z0.x.c.m;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the view visible the moment an animation starts, so a view hidden beforehand becomes
@@ -16,31 +16,31 @@ public final class ViewVisibleAnimatorListener implements Animator.AnimatorListe
     public final View view;
 
     public ViewVisibleAnimatorListener(View view) {
-        m.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        m.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         this.view.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        m.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         r unit = KtExtensionsKt.noOp;
     }
 
     @Override
     public void onAnimationCancel(Animator animation) {
-        m.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         r unit = KtExtensionsKt.noOp;
     }
 
     @Override
     public void onAnimationRepeat(Animator animation) {
-        m.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         r unit = KtExtensionsKt.noOp;
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import m1.b.a
+import arrow.core.Either
 
 class FinishPaymentFareUseCase @Inject constructor(
     private val settingsService: SettingsServiceBridge,
@@ -21,7 +21,7 @@ class FinishPaymentFareUseCase @Inject constructor(
 
     /**
      * Writes the amount and currency into the payment details and resets the payment state to
-     * NOT_STARTED before any rebate request. A null booking returns a.b(NotAvailableBooking) with
+     * NOT_STARTED before any rebate request. A null booking returns Either.left(NotAvailableBooking) with
      * nothing changed.
      */
     suspend fun execute(
@@ -30,7 +30,7 @@ class FinishPaymentFareUseCase @Inject constructor(
         loadBooking: suspend (bookingId: Int) -> BookingManagerBridge?
     ): a<NotAvailableBooking, Unit> {
         val bookingBridge = loadBooking(bookingId)
-            ?: return a.b(NotAvailableBooking)
+            ?: return Either.left(NotAvailableBooking)
 
         val paymentDetails: PaymentDetails = bookingBridge.x0()
         paymentDetails.amount = amount
@@ -69,10 +69,10 @@ class FinishPaymentFareUseCase @Inject constructor(
                 }
             }
             else -> {
-                return a.c(Unit)
+                return Either.right(Unit)
             }
         }
 
-        return a.c(Unit)
+        return Either.right(Unit)
     }
 }

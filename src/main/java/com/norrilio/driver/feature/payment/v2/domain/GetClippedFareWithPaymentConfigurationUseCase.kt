@@ -7,7 +7,7 @@ import com.norrilio.driver.core.utils.payment.PayAmountValidator
 import com.norrilio.driver.feature.payment.service.PaymentBookingService
 import com.norrilio.driver.interoperability.model.BookingManagerBridge
 import javax.inject.Inject
-import m1.b.a
+import arrow.core.Either
 
 class GetClippedFareWithPaymentConfigurationUseCase @Inject constructor(
     private val paymentBookingService: PaymentBookingService
@@ -15,7 +15,7 @@ class GetClippedFareWithPaymentConfigurationUseCase @Inject constructor(
 
     /**
      * The fare string is parsed by PayAmountValidator before clipping. A null booking returns
-     * a.b(NotAvailableBooking) without loading any configuration.
+     * Either.left(NotAvailableBooking) without loading any configuration.
      */
     suspend fun execute(
         fare: String,
@@ -24,10 +24,10 @@ class GetClippedFareWithPaymentConfigurationUseCase @Inject constructor(
         loadConfiguration: suspend (bookingId: String) -> PaymentConfiguration?
     ): a<NotAvailableBooking, Long> {
         val bookingBridge = loadBooking(bookingId)
-            ?: return a.b(NotAvailableBooking)
+            ?: return Either.left(NotAvailableBooking)
 
         val paymentDetails: PaymentDetails = bookingBridge.x0()
-        return a.c(
+        return Either.right(
             getClippedAmount(
                 bookingBridge,
                 PayAmountValidator.parseAmount(fare),

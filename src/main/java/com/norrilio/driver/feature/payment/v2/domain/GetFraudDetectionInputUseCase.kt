@@ -16,9 +16,9 @@ class GetFraudDetectionInputUseCase @Inject constructor(paymentBookingService: P
             getBridge: suspend (Int) -> BookingManagerBridge?,
             getTime: suspend () -> Either<NotAvailableBooking, Long>
     ): Either<NotAvailableBooking, Pair<BookingManagerBridge, Long>> {
-        val bridge = getBridge(bookingId) ?: return Either.Left(NotAvailableBooking)
+        val bridge = getBridge(bookingId) ?: return Either.left(NotAvailableBooking)
         // A failed time lookup does not fail the call; the time falls back to 0.
         val epochSeconds = getTime().getOrElse { 0L }
-        return Either.Right(bridge to epochSeconds)
+        return Either.right(bridge to epochSeconds)
     }
 }

@@ -17,7 +17,7 @@ class GetInputFareConfigurationUseCase @Inject constructor(
     ): Either<NotAvailableBooking, Pair<Boolean, Int>> {
 
         // Only a missing bridge produces Left.
-        val bridge = getBridge(bookingId) ?: return Either.Left(NotAvailableBooking)
+        val bridge = getBridge(bookingId) ?: return Either.left(NotAvailableBooking)
         val isManualTour = bridge.isManualTourOrNormalizedTour() ||
                 (bridge.bookingLegacyCompat as BookingLegacy).isVirtualMeterTour
         val isVirtualMeterTour = !isManualTour
@@ -28,6 +28,6 @@ class GetInputFareConfigurationUseCase @Inject constructor(
                 ?: paymentBookingService.getDefaultInputFareConfiguration()
 
         // The pair is (flag, input fare configuration).
-        return Either.Right(isVirtualMeterTour to result)
+        return Either.right(isVirtualMeterTour to result)
     }
 }

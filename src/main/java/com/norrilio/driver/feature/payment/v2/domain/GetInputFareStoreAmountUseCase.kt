@@ -18,7 +18,7 @@ class GetInputFareStoreAmountUseCase @Inject constructor(
             bookingId: Int,
             getBridge: suspend (Int) -> BookingManagerBridge?
     ): Either<NotAvailableBooking, Long> {
-        val bridge = getBridge(bookingId) ?: return Either.Left(NotAvailableBooking)
+        val bridge = getBridge(bookingId) ?: return Either.left(NotAvailableBooking)
 
         val storeAmount = bridge.toBookingResponse().amount
         // The branch order sets precedence. A positive stored amount always wins. Otherwise manual
@@ -31,7 +31,7 @@ class GetInputFareStoreAmountUseCase @Inject constructor(
             (bridge.bookingLegacyCompat as BookingLegacy).isVirtualMeterTour -> getVirtualMeterAmount(bridge)
             else -> 0L
         }
-        return Either.Right(storeAmountLong)
+        return Either.right(storeAmountLong)
     }
 
     // Suspends on the Rx fare calculation and unsubscribes when the coroutine is cancelled.

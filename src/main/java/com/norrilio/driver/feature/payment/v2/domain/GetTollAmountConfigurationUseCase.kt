@@ -24,9 +24,9 @@ class GetTollAmountConfigurationUseCase @Inject constructor(
                     bridge.toTollConfigurationInput())
 
             val tollAmount = bridge.toBookingResponse().tollAmount
-            Either.Right(Pair(tollAmountConfiguration, tollAmount))
+            Either.right(Pair(tollAmountConfiguration, tollAmount))
         } else {
-            Either.Left(NotAvailableBooking)
+            Either.left(NotAvailableBooking)
         }
     }
 }

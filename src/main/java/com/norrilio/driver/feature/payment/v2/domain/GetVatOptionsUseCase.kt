@@ -6,13 +6,13 @@ import com.norrilio.driver.core.model.driverremotesettings.Tax
 import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
 import com.norrilio.driver.interoperability.model.BookingManagerBridge
 import javax.inject.Inject
-import m1.b.a
+import arrow.core.Either
 
 class GetVatOptionsUseCase @Inject constructor(
     private val settingsService: SettingsServiceBridge
 ) {
     suspend operator fun invoke(bookingManagerBridge: BookingManagerBridge): a<NotAvailableTaxes, Pair<Long, List<Tax>>> =
-        a.a {
+        Either.catch {
             // Taxes with a value of zero or below are dropped; if none remain, NotAvailableTaxes
             // is thrown before the booking is read.
             val taxes = settingsService.B0().filter { it.value > 0 }

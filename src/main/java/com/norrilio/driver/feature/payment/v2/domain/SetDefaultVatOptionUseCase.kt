@@ -6,13 +6,13 @@ import com.norrilio.driver.core.model.driverremotesettings.Tax
 import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
 import com.norrilio.driver.interoperability.model.BookingManagerBridge
 import javax.inject.Inject
-import m1.b.a
+import arrow.core.Either
 
 class SetDefaultVatOptionUseCase @Inject constructor(
     private val settingsService: SettingsServiceBridge
 ) {
     suspend operator fun invoke(bookingManagerBridge: BookingManagerBridge): a<NotAvailableTaxes, Tax> =
-        a.a {
+        Either.catch {
             // first() throws NoSuchElementException when no tax is the country default, leaving
             // the booking's tax id unchanged; with several defaults, the first wins.
             val tax = settingsService.B0().first { it.countryDefault }

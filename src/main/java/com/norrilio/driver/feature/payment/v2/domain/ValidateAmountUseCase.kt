@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.payment.v2.domain
 import com.norrilio.driver.core.model.payment.PaymentConfiguration
 import com.norrilio.driver.feature.payment.service.PaymentBookingService
 import com.norrilio.driver.interoperability.model.BookingManagerBridge
-import m1.b.a
+import arrow.core.Either
 import javax.inject.Inject
 
 class ValidateAmountUseCase @Inject constructor(
@@ -38,9 +38,9 @@ class ValidateAmountUseCase @Inject constructor(
             } else bookingService.isAmountValidWithoutConfiguration(booking, amount)
 
 
-            a.c(isValid)
+            Either.right(isValid)
         } else {
-            a.b(NotAvailableBooking)
+            Either.left(NotAvailableBooking)
         }
 
     }

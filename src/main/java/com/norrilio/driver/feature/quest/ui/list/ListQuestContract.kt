@@ -42,7 +42,7 @@ interface ListQuestContract {
 
     }
 
-    interface Presenter<in T> : BasePresenter<T> {
+    interface Presenter<T> : BasePresenter<T> {
 
         fun loadQuests()
 

@@ -5,17 +5,17 @@ import com.norrilio.driver.feature.statistics.takeratediscountuk.TakeRateDiscoun
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import o1.a.c;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent that injects TakeRateDiscountUKActivity.
  */
 @Subcomponent
-public interface TakeRateDiscountUKModule_BindTakeRateDiscountUKActivity$TakeRateDiscountUKActivitySubcomponent extends c<TakeRateDiscountUKActivity> {
+public interface TakeRateDiscountUKModule_BindTakeRateDiscountUKActivity$TakeRateDiscountUKActivitySubcomponent extends AndroidInjector<TakeRateDiscountUKActivity> {
 
     @Subcomponent.Factory
-    public interface Factory extends c.a {
+    public interface Factory extends AndroidInjector.Factory {
         @Override
-        c create(@BindsInstance Object takeRateDiscountUKActivity);
+        AndroidInjector create(@BindsInstance Object takeRateDiscountUKActivity);
     }
 }

@@ -5,17 +5,17 @@ import com.norrilio.driver.feature.statistics.takeratediscountuk.detail.TakeRate
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import o1.a.c;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent that injects TakeRateDiscountUKDetailFragment.
  */
 @Subcomponent
-public interface TakeRateDiscountUKModule_BindTakeRateDiscountUKDetailFragment$TakeRateDiscountUKDetailFragmentSubcomponent extends c<TakeRateDiscountUKDetailFragment> {
+public interface TakeRateDiscountUKModule_BindTakeRateDiscountUKDetailFragment$TakeRateDiscountUKDetailFragmentSubcomponent extends AndroidInjector<TakeRateDiscountUKDetailFragment> {
 
     @Subcomponent.Factory
-    public interface Factory extends c.a {
+    public interface Factory extends AndroidInjector.Factory {
         @Override
-        c create(@BindsInstance Object takeRateDiscountUKDetailFragment);
+        AndroidInjector create(@BindsInstance Object takeRateDiscountUKDetailFragment);
     }
 }

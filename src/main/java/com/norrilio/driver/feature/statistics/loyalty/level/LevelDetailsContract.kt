@@ -5,7 +5,7 @@ import com.norrilio.driver.core.presentation.BasePresenter
 import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.feature.statistics.model.Level
 
-internal interface LevelDetailsContract {
+interface LevelDetailsContract {
 
     /**
      * The presenter calls these to render the level screen. Most text arguments are nullable, so

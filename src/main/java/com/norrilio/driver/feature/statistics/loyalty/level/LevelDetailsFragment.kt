@@ -224,13 +224,13 @@ class LevelDetailsFragment : Fragment(), LevelDetailsContract.View,
             // LevelDetailsEventTrackerDecorator, and the casts throw otherwise.
             itemClickListener = {
                 val levelDetailsPresenter = presenter as LevelDetailsPresenter
-                (levelDetailsPresenter.eventTracker as LevelDetailsEventTrackerDecorator).tracker
+                (levelDetailsPresenter.eventTracker as LevelDetailsEventTrackerDecorator).driverTracker
                     .trackEvent("LoyaltyHome_Click_LoyaltyProgressionCurrentStatus", null)
                 levelDetailsPresenter.view?.showEmptyState()
             }
             actionClickListener = {
                 val levelDetailsPresenter = presenter as LevelDetailsPresenter
-                (levelDetailsPresenter.eventTracker as LevelDetailsEventTrackerDecorator).tracker
+                (levelDetailsPresenter.eventTracker as LevelDetailsEventTrackerDecorator).driverTracker
                     .trackEvent("LoyaltyHome_Click_LoyaltyWeeklyScores", null)
                 levelDetailsPresenter.view?.showEmptyState()
             }

@@ -12,10 +12,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class LevelDetailsPresenter @Inject constructor(
-    private val driverStatisticsService: DriverStatisticsService,
+class LevelDetailsPresenter @Inject constructor(
+    internal val driverStatisticsService: DriverStatisticsService,
     private val tracker: LevelDetailsEventTracker,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val getDriverAccountPropertiesUseCase: GetAccountPropertiesUseCase,
     private val getLoyaltyHeaderInformationUseCase: GetLoyaltyHeaderInformationUseCase,
     private val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
@@ -27,7 +27,7 @@ internal class LevelDetailsPresenter @Inject constructor(
      * The account lookup runs on ioDispatcher, and the view update runs back in the presenter's
      * own context.
      */
-    private fun loadDriverImage() {
+    internal fun loadDriverImage() {
         launch {
             val either = withContext(ioDispatcher) {
                 getDriverAccountPropertiesUseCase.execute()

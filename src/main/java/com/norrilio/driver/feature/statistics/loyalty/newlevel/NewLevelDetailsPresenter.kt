@@ -17,19 +17,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class NewLevelDetailsPresenter @Inject constructor(
-    private val driverStatisticsService: DriverStatisticsService,
+    internal val driverStatisticsService: DriverStatisticsService,
     private val tracker: LevelDetailsEventTracker,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val getAccountPropertiesUseCase: GetAccountPropertiesUseCase,
-    private val getLoyaltyHeaderInformationUseCase: GetLoyaltyHeaderInformationUseCase,
-    private val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
+    internal val getLoyaltyHeaderInformationUseCase: GetLoyaltyHeaderInformationUseCase,
+    internal val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider,
 ) : CoroutinePresenter<NewLevelDetailsContract.View>(
     coroutineDispatcherProvider
 ),
     NewLevelDetailsContract.Presenter {
 
-    private fun loadDriverImage() {
+    internal fun loadDriverImage() {
         launch {
             // The use case runs on the IO dispatcher, and the view call resumes in the launch
             // context once withContext returns. A failed result is not mapped, so no image is

@@ -26,11 +26,11 @@ import taxi.android.driver.R
 @SuppressLint("GetColorWithoutApplicationContextProviderDetector")
 class WeeklyEarningsChartDelegate(
     barChart: EarningsBarChart,
-    private var onBarOrLabelClicked: ((BarChartEarningsData) -> Unit)? = null,
-    private var onBlankAreaClicked: (() -> Unit)? = null,
+    internal var onBarOrLabelClicked: ((BarChartEarningsData) -> Unit)? = null,
+    internal var onBlankAreaClicked: (() -> Unit)? = null,
 ) {
 
-    private val chart: BarChart = barChart
+    internal val chart: BarChart = barChart
 
     var selectedData: BarChartEarningsData? = null
 
@@ -174,8 +174,8 @@ class WeeklyEarningsChartDelegate(
     }
 
     class EarningsHighlighter(
-        private val chart: BarChart,
-        private val onBarOrLabelClicked: (BarChartEarningsData) -> Unit,
+        internal val chart: BarChart,
+        internal val onBarOrLabelClicked: (BarChartEarningsData) -> Unit,
         private val onBarBlankAreaClicked: () -> Unit,
     ) : DefaultOnChartGestureListener() {
 

@@ -12,7 +12,7 @@ import com.norrilio.driver.feature.incentive.ui.calendar.adapter.DayAdapter
 import com.norrilio.driver.feature.incentive.ui.calendar.model.Week
 import com.norrilio.driver.feature.incentive.ui.list.delegate.AdapterDelegate
 
-internal abstract class AbstractDelegate(
+abstract class AbstractDelegate(
     private val select: (Week.Day) -> Unit
 ) : AdapterDelegate<Week.Day> {
     // Set by each subclass before the view holder is created

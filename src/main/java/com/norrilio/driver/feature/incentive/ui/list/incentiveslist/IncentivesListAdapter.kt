@@ -11,14 +11,14 @@ import javax.inject.Inject
 import kotlin.properties.Delegates
 
 class IncentivesListAdapter @Inject constructor(
-        private val delegates: Set<@JvmSuppressWildcards QuestAdapterDelegate<IncentiveListItem>>
+        internal val delegates: Set<@JvmSuppressWildcards QuestAdapterDelegate<IncentiveListItem>>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Kept so the current filter is known, though filteredList alone drives what is displayed.
      */
     private var filter: QuestFilter = QuestFilter.SHOW_ALL
-    private val allItems: ArrayList<IncentiveListItem> = arrayListOf()
+    internal val allItems: ArrayList<IncentiveListItem> = arrayListOf()
     /**
      * Every assignment, including one to an equal list, triggers a notify. When autoNotify is
      * false the whole list is refreshed.

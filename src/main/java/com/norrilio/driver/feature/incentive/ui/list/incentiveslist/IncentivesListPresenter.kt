@@ -119,7 +119,7 @@ class IncentivesListPresenter @Inject constructor(
                     // On failure the list is refetched for the date already selected, since null
                     // keeps that date, so the view drops any state the failed update left behind.
                     onDateFilterChanged(null)
-                    with(updatedStatusResponse.value) {
+                    with(updatedStatusResponse.a) {
                         when (this) {
                             is IncentiveException.ServiceFailure -> {
                                 // Only a service failure surfaces an error message; any other
@@ -138,7 +138,7 @@ class IncentivesListPresenter @Inject constructor(
                     // Statuses are written into the cached incentives in place and the list is
                     // re-rendered without a refetch; statuses whose quest id is not in the current
                     // list are ignored.
-                    updatedStatusResponse.value.forEach { questParticipationStatus ->
+                    updatedStatusResponse.b.forEach { questParticipationStatus ->
                         val incentive = incentives.find { it.questId == questParticipationStatus.questId }
                         incentive?.participationStatus = questParticipationStatus.participationStatus
                     }
@@ -178,7 +178,7 @@ class IncentivesListPresenter @Inject constructor(
                 is Either.Right -> {
                     // The cache is replaced only on success, so after a failed fetch clicks and
                     // updates still act on the previous list.
-                    incentives = sortedIncentiveResponse.value
+                    incentives = sortedIncentiveResponse.b
                     view?.setLoading(false)
                     // An empty list shows the filter with null and sends no screen-view or tab
                     // events.

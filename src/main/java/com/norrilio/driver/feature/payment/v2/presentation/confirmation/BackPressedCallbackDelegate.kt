@@ -29,7 +29,7 @@ class BackPressedCallbackDelegate(
             override fun handleOnBackPressed() {
                 val presenter = confirmationFragment.presenter as ConfirmationPresenter
                 (presenter.eventTracker as PaymentConfirmationEventTrackerDecorator)
-                    .tracker
+                    .driverTracker
                     .track("PaymentConfirmation_Click_Back", null)
                 // Disabled before re-dispatching, so the activity's back handling does not route
                 // back into this callback.

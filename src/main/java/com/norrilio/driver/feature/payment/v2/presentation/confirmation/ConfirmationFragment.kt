@@ -142,7 +142,7 @@ class ConfirmationFragment : Fragment(R.layout.fragment_confirmation), HasAndroi
             binding.vatValueTextView.setOnClickListener {
                 val confirmationPresenter = presenter as ConfirmationPresenter
                 (confirmationPresenter.eventTracker as PaymentConfirmationEventTrackerDecorator)
-                    .tracker
+                    .driverTracker
                     .track("PaymentConfirmation_Click_VatValue", null)
                 confirmationPresenter.view?.showSuccess()
             }

@@ -150,7 +150,7 @@ class ConfirmationPresenter @Inject constructor(
         presenterScope.launch {
             when (val result = getCurrentBookingUseCase.invoke()) {
                 is Either.Right -> {
-                    val bookingManagerBridge = result.value
+                    val bookingManagerBridge = result.b
                     showTotalAmount(bookingManagerBridge)
                     // The qualifier reaches the presenter's nullable view property, because the
                     // onViewReady parameter of the same name shadows it.
@@ -171,7 +171,7 @@ class ConfirmationPresenter @Inject constructor(
                         formatAmount(bookingManagerBridge.getPaymentDetails().poolingRebate)
                     )
                 }
-                is Either.Left -> onFailure(result.value)
+                is Either.Left -> onFailure(result.a)
             }
         }
     }
@@ -184,14 +184,14 @@ class ConfirmationPresenter @Inject constructor(
         // presenter scope.
         when (val result = withContext(backgroundDispatcher) { setDefaultVatOptionUseCase(bookingManagerBridge) }) {
             is Either.Right -> {
-                val tax = result.value
+                val tax = result.b
                 // A default tax with value zero leaves the VAT row hidden.
                 if (tax.value > 0) {
                     view?.setVatVisibility(tax.value, showVatChange)
                 }
             }
             is Either.Left -> {
-                logger.error("Error seeting default payment tax in confirmation screen", result.value)
+                logger.error("Error seeting default payment tax in confirmation screen", result.a)
             }
         }
     }
@@ -202,7 +202,7 @@ class ConfirmationPresenter @Inject constructor(
         presenterScope.launch {
             when (val result = withContext(backgroundDispatcher) { getVatOptionsUseCase(bookingManagerBridge) }) {
                 is Either.Right -> {
-                    val (idSelected, taxList) = result.value
+                    val (idSelected, taxList) = result.b
                     // Falls back to the first option when the stored id matches none; the result
                     // is null only when the list is empty.
                     val selectedTax = taxList.find { tax -> tax.id == idSelected } ?: taxList.firstOrNull()
@@ -217,15 +217,15 @@ class ConfirmationPresenter @Inject constructor(
 
                         else -> {
                             // Update taxId if existing
-                            if (selectedTax.value > 0) {
+                            if (selectedTax.b > 0) {
                                 bookingManagerBridge.getPaymentDetails().taxId = selectedTax.id
-                                view?.setVatVisibility(selectedTax.value, showVatChange)
+                                view?.setVatVisibility(selectedTax.b, showVatChange)
                             }
                         }
                     }
                 }
                 is Either.Left -> {
-                    logger.error("Error getting payment tax in confirmation screen", result.value)
+                    logger.error("Error getting payment tax in confirmation screen", result.a)
                     // After a failed lookup the default tax is still applied, but without offering
                     // a change.
                     processDefaultVat(bookingManagerBridge, showVatChange = false)
@@ -238,7 +238,7 @@ class ConfirmationPresenter @Inject constructor(
         presenterScope.launch {
             when (val result = getCurrentBookingUseCase.invoke()) {
                 is Either.Right -> {
-                    val bookingManagerBridge = result.value
+                    val bookingManagerBridge = result.b
                     bookingManagerBridge.getPaymentDetails().let {
                         if (it.method == PaymentDetails.PaymentMethod.CASH) {
                             // Switching back from cash restores TAN only if the booking started as
@@ -262,7 +262,7 @@ class ConfirmationPresenter @Inject constructor(
                     // this point and is not overwritten.
                     showPaymentMethod(bookingManagerBridge)
                 }
-                is Either.Left -> onFailure(result.value)
+                is Either.Left -> onFailure(result.a)
             }
         }
     }
@@ -271,11 +271,11 @@ class ConfirmationPresenter @Inject constructor(
         presenterScope.launch {
             when (val result = getCurrentBookingUseCase.invoke()) {
                 is Either.Right -> {
-                    showTollAmount(result.value)
+                    showTollAmount(result.b)
                     // The total is recomputed because it includes the toll for non-pooled rides.
-                    showTotalAmount(result.value)
+                    showTotalAmount(result.b)
                 }
-                is Either.Left -> onFailure(result.value)
+                is Either.Left -> onFailure(result.a)
             }
         }
     }
@@ -284,9 +284,9 @@ class ConfirmationPresenter @Inject constructor(
         presenterScope.launch {
             when (val result = getCurrentBookingUseCase.invoke()) {
                 is Either.Right -> {
-                    showVat(result.value)
+                    showVat(result.b)
                 }
-                is Either.Left -> onFailure(result.value)
+                is Either.Left -> onFailure(result.a)
             }
         }
     }

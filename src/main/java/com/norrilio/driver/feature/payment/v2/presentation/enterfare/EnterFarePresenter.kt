@@ -26,7 +26,7 @@ import com.norrilio.driver.interoperability.model.BookingManagerBridge
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m1.b.a
+import arrow.core.Either
 import javax.inject.Inject
 
 /**
@@ -39,13 +39,13 @@ class EnterFarePresenter @Inject constructor(
     private val fareConfigurationUseCase: GetInputFareConfigurationUseCase,
     private val fareStoreAmountUseCase: GetInputFareStoreAmountUseCase,
     private val paymentConfigurationUseCase: GetPaymentConfigurationUseCase,
-    private val startPaymentUseCase: StartPaymentUseCase,
+    internal val startPaymentUseCase: StartPaymentUseCase,
     private val currentBookingUseCase: GetCurrentBookingUseCase,
     private val validateAmountUseCase: ValidateAmountUseCase,
     private val finishPaymentFareUseCase: FinishPaymentFareUseCase,
-    private val moneyFormatter: EnterFareMoneyFormatter,
+    internal val moneyFormatter: EnterFareMoneyFormatter,
     private val errorHandler: ErrorHandler,
-    private val eventTracker: EnterFareEventTracker,
+    internal val eventTracker: EnterFareEventTracker,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<EnterFareContract.View>(coroutineDispatcherProvider),
     EnterFareContract.Presenter {
@@ -88,14 +88,14 @@ class EnterFarePresenter @Inject constructor(
                 bookingManagerLoader,
                 paymentConfigurationLoader
             )
-            // In the a.b branch the payload is a NotAvailableBooking, which is what
+            // In the Either.Left branch the payload is a NotAvailableBooking, which is what
             // loadFailureHandler takes.
             when (clipFareResult) {
-                is a.c -> {
-                    view?.showRawAmount(moneyFormatter.formatFare(clipFareResult.i0))
+                is Either.Right -> {
+                    view?.showRawAmount(moneyFormatter.formatFare(clipFareResult.b))
                     view?.showFareError()
                 }
-                is a.b -> loadFailureHandler(clipFareResult.i0, CLIPPED_AMOUNT)
+                is Either.Left -> loadFailureHandler(clipFareResult.a, CLIPPED_AMOUNT)
             }
         }
     }
@@ -113,12 +113,12 @@ class EnterFarePresenter @Inject constructor(
                 )
             }
             when (fareConfig) {
-                is a.c -> {
-                    val fareConfiguration = fareConfig.i0
+                is Either.Right -> {
+                    val fareConfiguration = fareConfig.b
                     view?.showProgress()
                     view?.showValidationState(fareConfiguration)
                 }
-                is a.b -> loadFailureHandler(fareConfig.i0, PAYMENT_CONFIGURATION)
+                is Either.Left -> loadFailureHandler(fareConfig.a, PAYMENT_CONFIGURATION)
             }
         }
     }
@@ -129,11 +129,11 @@ class EnterFarePresenter @Inject constructor(
                 fareStoreAmountUseCase.execute(this@EnterFarePresenter.hashCode(), bookingManagerLoader)
             }
             when (storeFareResult) {
-                is a.c -> {
-                    view?.showRawAmount(moneyFormatter.formatFare(storeFareResult.i0))
+                is Either.Right -> {
+                    view?.showRawAmount(moneyFormatter.formatFare(storeFareResult.b))
                     view?.showFareError()
                 }
-                is a.b -> loadFailureHandler(storeFareResult.i0, STORED_FARE)
+                is Either.Left -> loadFailureHandler(storeFareResult.a, STORED_FARE)
             }
         }
     }
@@ -149,8 +149,8 @@ class EnterFarePresenter @Inject constructor(
                 )
             }
             when (validateVatAmountResult) {
-                is a.c -> view?.setConfirmButtonEnabled(validateVatAmountResult.i0)
-                is a.b -> loadFailureHandler(validateVatAmountResult.i0, VALIDATE_AMOUNT)
+                is Either.Right -> view?.setConfirmButtonEnabled(validateVatAmountResult.b)
+                is Either.Left -> loadFailureHandler(validateVatAmountResult.a, VALIDATE_AMOUNT)
             }
         }
     }
@@ -161,8 +161,8 @@ class EnterFarePresenter @Inject constructor(
                 finishPaymentFareUseCase.execute(amount, this@EnterFarePresenter.hashCode(), bookingManagerLoader)
             }
             when (finishPaymentFareResult) {
-                is a.c -> view?.showFareInput()
-                is a.b -> loadFailureHandler(finishPaymentFareResult.i0, AFTER_FRAUD_AMOUNT_VALIDATION)
+                is Either.Right -> view?.showFareInput()
+                is Either.Left -> loadFailureHandler(finishPaymentFareResult.a, AFTER_FRAUD_AMOUNT_VALIDATION)
             }
         }
     }
@@ -185,11 +185,11 @@ class EnterFarePresenter @Inject constructor(
                 }
             }
             when (bookingWithFareResult) {
-                is a.c -> {
-                    (eventTracker as EnterFareEventTrackerDecorator).tracker.trackEvent("PaymentInput_Click_FareConfirm", null)
-                    view?.showBookingFare(bookingWithFareResult.i0)
+                is Either.Right -> {
+                    (eventTracker as EnterFareEventTrackerDecorator).driverTracker.trackEvent("PaymentInput_Click_FareConfirm", null)
+                    view?.showBookingFare(bookingWithFareResult.b)
                 }
-                is a.b -> loadFailureHandler(bookingWithFareResult.i0, CONFIRM_PAYMENT)
+                is Either.Left -> loadFailureHandler(bookingWithFareResult.a, CONFIRM_PAYMENT)
             }
         }
     }

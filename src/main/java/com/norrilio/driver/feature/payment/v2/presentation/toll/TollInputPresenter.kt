@@ -36,7 +36,7 @@ class TollInputPresenter @Inject constructor(
 
     override fun onViewReady(view: TollInputContract.View) {
         super.onViewReady(view)
-        (tollEventTracker as TollEventTrackerDecorator).analytics.trackEvent(
+        (tollEventTracker as TollEventTrackerDecorator).driverTracker.trackEvent(
             "PaymentConfirmation_OverlayShown_EnterToll",
             null
         )

@@ -61,7 +61,7 @@ class VatOptionsDialog(
             if (group.findViewById<RadioButton>(checkedId).isChecked) {
                 val value = group.findViewById<View>(checkedId).id.toLong()
                 val valueDescription = group.findViewById<RadioButton>(checkedId).text.toString()
-                ((presenter as VatOptionsPresenter).eventTracker as VatEventTrackerDecorator).tracker.trackEvent(
+                ((presenter as VatOptionsPresenter).eventTracker as VatEventTrackerDecorator).driverTracker.trackEvent(
                     "PaymentConfirmation_OptionSelected_VatValue",
                     hashMapOf("Overlay Name" to "enter_vat", "Option Value" to valueDescription))
                 (presenter as VatOptionsPresenter).selectedTaxId = value
@@ -113,7 +113,7 @@ class VatOptionsDialog(
             when (index) {
                 0 -> {
                     val presenter = owner.presenter as VatOptionsPresenter
-                    (presenter.eventTracker as VatEventTrackerDecorator).tracker.trackEvent(
+                    (presenter.eventTracker as VatEventTrackerDecorator).driverTracker.trackEvent(
                         "PaymentConfirmation_Click_VatSubmit",
                         hashMapOf("Overlay Name" to "enter_vat"))
                     // Without a selected option the dialog just closes
@@ -128,7 +128,7 @@ class VatOptionsDialog(
                 // Cancel only tracks the click; AlertDialog closes the dialog after any button
                 // click.
                 1 -> {
-                    ((owner.presenter as VatOptionsPresenter).eventTracker as VatEventTrackerDecorator).tracker.trackEvent(
+                    ((owner.presenter as VatOptionsPresenter).eventTracker as VatEventTrackerDecorator).driverTracker.trackEvent(
                         "PaymentConfirmation_Click_VatCancel",
                         hashMapOf("Overlay Name" to "enter_vat"))
                 }

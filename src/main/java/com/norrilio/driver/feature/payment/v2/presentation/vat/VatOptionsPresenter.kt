@@ -21,12 +21,12 @@ class VatOptionsPresenter @Inject constructor(
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<VatOptionsContract.View>(coroutineDispatcherProvider), VatOptionsContract.Presenter {
 
-    private var selectedTaxId: Long? = null
+    internal var selectedTaxId: Long? = null
 
     override fun onViewReady(view: VatOptionsContract.View) {
         super.onViewReady(view)
 
-        (tracker as VatEventTrackerDecorator).eventTracker.track("PaymentConfirmation_OverlayShown_EnterVat", null)
+        (tracker as VatEventTrackerDecorator).driverTracker.track("PaymentConfirmation_OverlayShown_EnterVat", null)
 
         presenterScope.launch {
             // Use cases run on the IO dispatcher. The view is touched only after returning to the

@@ -150,7 +150,7 @@ class WaitingPresenter @Inject constructor(
         // Branches by the ordinal of the payment state
         when (paymentState.ordinal) {
             0, 1, 2 -> {
-                (tracker as WaitingEventTrackerDecorator).analytics.trackEvent("HoponPaymentConfirmation_View", null)
+                (tracker as WaitingEventTrackerDecorator).driverTracker.trackEvent("HoponPaymentConfirmation_View", null)
                 if (paymentBookingService.isHoponPayment(bookingManagerBridge))
                     view?.showPaymentCloud()
                 else
@@ -175,17 +175,17 @@ class WaitingPresenter @Inject constructor(
     }
 
     private fun showPaymentSuccessful() {
-        (tracker as WaitingEventTrackerDecorator).analytics.trackEvent("HoponPaymentSuccessful_View", null)
+        (tracker as WaitingEventTrackerDecorator).driverTracker.trackEvent("HoponPaymentSuccessful_View", null)
         view?.showWaiting()
     }
 
     private fun showPaymentFailure(bookingManagerBridge: BookingManagerBridge) {
         if (paymentBookingService.isHoponPayment(bookingManagerBridge)) {
-            (tracker as WaitingEventTrackerDecorator).analytics.trackEvent("PaymentDeclined_View", null)
+            (tracker as WaitingEventTrackerDecorator).driverTracker.trackEvent("PaymentDeclined_View", null)
             view?.showCloudFailure()
             screen = PaymentWaitingScreen.PASSENGER_PAYMENT_FAILED
         } else {
-            (tracker as WaitingEventTrackerDecorator).analytics.trackEvent("PaymentFailed_View", null)
+            (tracker as WaitingEventTrackerDecorator).driverTracker.trackEvent("PaymentFailed_View", null)
             view?.showPaymentSuccess()
             screen = PaymentWaitingScreen.PAYMENT_FAILED
         }
