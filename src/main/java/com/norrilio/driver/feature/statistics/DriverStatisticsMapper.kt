@@ -2,6 +2,7 @@
 
 package com.norrilio.driver.feature.statistics
 
+import com.norrilio.driver.core.model.statistics.LevelName
 import com.norrilio.optional.Optional
 import com.norrilio.driver.api.statistics.model.DriverStatisticsLevelHistoryApiModel
 import com.norrilio.driver.api.statistics.model.DriverStatisticsLevelPropertiesApiModel
@@ -39,15 +40,15 @@ private fun toLevelWeek(week: LevelWeekApiModel): LevelWeek {
 }
 
 // Unknown level names fall back to NOTHING
-private fun toLevelName(name: String): Level.LevelName {
+private fun toLevelName(name: String): LevelName {
     // Matching ignores case, so "gold" and "Gold" both give GOLD. "LOOSER" is listed explicitly
     // but lands on the same NOTHING as unknown names.
     return when(name.toUpperCase()) {
-        "LOOSER" -> Level.LevelName.NOTHING
-        "BRONZE" -> Level.LevelName.BRONZE
-        "SILVER" -> Level.LevelName.SILVER
-        "GOLD" -> Level.LevelName.GOLD
-        else -> Level.LevelName.NOTHING
+        "LOOSER" -> LevelName.NOTHING
+        "BRONZE" -> LevelName.BRONZE
+        "SILVER" -> LevelName.SILVER
+        "GOLD" -> LevelName.GOLD
+        else -> LevelName.NOTHING
     }
 }
 

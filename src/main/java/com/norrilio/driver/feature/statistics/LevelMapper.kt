@@ -2,6 +2,7 @@
 
 package com.norrilio.driver.feature.statistics
 
+import com.norrilio.driver.core.model.statistics.LevelName
 import com.norrilio.driver.feature.statistics.model.Level
 import com.norrilio.driver.feature.belrofen.model.statistics.Level as BelroFenLevel
 
@@ -17,12 +18,12 @@ fun toBelroFenLevel(level: Level): BelroFenLevel {
             level.lowerLimit)
 }
 
-fun toBelroFenLevelName(levelName: Level.LevelName): BelroFenLevel.LevelName {
+fun toBelroFenLevelName(levelName: LevelName): BelroFenLevel.LevelName {
     // The when has no else, so adding a LevelName fails compilation until it is mapped here.
     return when (levelName) {
-        Level.LevelName.GOLD -> BelroFenLevel.LevelName.GOLD
-        Level.LevelName.SILVER -> BelroFenLevel.LevelName.SILVER
-        Level.LevelName.BRONZE -> BelroFenLevel.LevelName.BRONZE
-        Level.LevelName.NOTHING -> BelroFenLevel.LevelName.NOTHING
+        LevelName.GOLD -> BelroFenLevel.LevelName.GOLD
+        LevelName.SILVER -> BelroFenLevel.LevelName.SILVER
+        LevelName.BRONZE -> BelroFenLevel.LevelName.BRONZE
+        LevelName.NOTHING -> BelroFenLevel.LevelName.NOTHING
     }
 }

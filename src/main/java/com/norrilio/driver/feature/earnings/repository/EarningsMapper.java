@@ -12,8 +12,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import z0.t.p;
-import z0.t.w;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EarningsMapper {
@@ -55,11 +54,11 @@ public final class EarningsMapper {
      * collapse in the returned set, and an empty list yields an empty set.
      */
     public final Set<Commissionable> toCommissionables(List<String> names) {
-        ArrayList<Commissionable> commissionables = new ArrayList<>(p.i(names, 10));
+        ArrayList<Commissionable> commissionables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
         Iterator<String> iterator = names.iterator();
         while (iterator.hasNext()) {
             commissionables.add(Commissionable.valueOf(iterator.next()));
         }
-        return w.c0(commissionables);
+        return CollectionsKt.toSet(commissionables);
     }
 }

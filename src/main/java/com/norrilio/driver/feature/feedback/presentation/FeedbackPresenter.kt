@@ -16,8 +16,8 @@ class FeedbackPresenter @Inject constructor(private val storeSourceUseCase: Stor
                                             private val tracker: FeedbackTracker) : AbstractPresenter<FeedbackContract.View>(),
     FeedbackContract.Presenter {
 
-    override fun attachView(view: FeedbackContract.View) {
-        super.attachView(view)
+    override fun onViewReady(view: FeedbackContract.View) {
+        super.onViewReady(view)
         tracker.trackFeedbackShown()
     }
 

@@ -10,8 +10,8 @@ class FeedbackSuccessPresenter @Inject constructor(private val tracker: Feedback
     /**
      * A shown event is tracked on every attach.
      */
-    override fun attachView(view: FeedbackSuccessContract.View) {
-        super.attachView(view)
+    override fun onViewReady(view: FeedbackSuccessContract.View) {
+        super.onViewReady(view)
         tracker.trackSuccessShown()
     }
 

@@ -31,7 +31,7 @@ class FeedbackFormActivity : AppCompatActivity(), FeedbackContract.View {
         setContentView(R.layout.activity_feedback_form)
         injectDependencies()
         setupListeners()
-        presenter.attachView(this)
+        presenter.onViewReady(this)
         handleIntent(intent)
     }
 

@@ -26,7 +26,7 @@ class FeedbackSuccessActivity : AppCompatActivity(), FeedbackSuccessContract.Vie
         // listener is set.
         setContentView(R.layout.activity_feedback_success)
         injectDependencies()
-        presenter.attachView(this)
+        presenter.onViewReady(this)
         feedbackSuccessButton.setOnClickListener {
             presenter.onDoneClicked()
         }

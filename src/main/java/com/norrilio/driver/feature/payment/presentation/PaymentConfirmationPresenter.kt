@@ -130,7 +130,7 @@ internal class PaymentConfirmationPresenter @Inject constructor(
         )
 
         logCompletedBookingEventUseCase(bookingManager)
-        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).driverTracker(
+        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).reportView(
             bookingId = bookingManager.bookingId
         )
     }

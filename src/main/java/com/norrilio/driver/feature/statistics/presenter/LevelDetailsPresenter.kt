@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.statistics.presenter
 
+import com.norrilio.driver.core.model.statistics.LevelName
 import a.c.a_2
 import a.c.b
 import a.m
@@ -36,25 +37,25 @@ class LevelDetailsPresenter @Inject constructor(private val driverAccountService
     private val logger = LoggerFactory.getLogger(LevelDetailsPresenter::class.java)
 
     /**
-     * Set in viewResumed and released in unbindView.
+     * Set in viewResumed and released in onViewDestroyed.
      */
     private var subscription: m? = null
 
     /**
-     * super.bindView runs first so that getView() returns this view in the loads that follow.
+     * super.onViewReady runs first so that view returns this view in the loads that follow.
      */
-    override fun bindView(view: LevelDetailsContract.View) {
-        super.bindView(view)
+    override fun onViewReady(view: LevelDetailsContract.View) {
+        super.onViewReady(view)
         loadDriverImage()
         showStatistics()
         tracker.trackLevelDetailsShown()
     }
 
-    override fun unbindView() {
-        // Unsubscribing before super.unbindView means no popup reaches a view that is being
+    override fun onViewDestroyed() {
+        // Unsubscribing before super.onViewDestroyed means no popup reaches a view that is being
         // detached.
         subscription?.unsubscribe()
-        super.unbindView()
+        super.onViewDestroyed()
     }
 
     override fun levelFourIncentiveClicked() {
@@ -70,7 +71,7 @@ class LevelDetailsPresenter @Inject constructor(private val driverAccountService
     }
 
     override fun infoMenuClicked() {
-        getView()?.openTutorial("LEVEL_TUTORIAL")
+        view?.openTutorial("LEVEL_TUTORIAL")
         tracker.trackInfoMenuClicked()
     }
 
@@ -91,7 +92,7 @@ class LevelDetailsPresenter @Inject constructor(private val driverAccountService
                 when (driverAccountPropertiesTry) {
                     is Try.Success -> {
                         val driverAccountProperties = driverAccountPropertiesTry.value
-                        getView()?.loadDriverPicture(driverAccountProperties.pictureUrl)
+                        view?.loadDriverPicture(driverAccountProperties.pictureUrl)
                     }
                     is Try.Failure -> {
                     }
@@ -105,7 +106,7 @@ class LevelDetailsPresenter @Inject constructor(private val driverAccountService
                 .b(a.h.a_2.c())
                 .a(a.a.b.a_2.a())
                 .a(b<PopupDescription> { popupDescription ->
-                    getView()?.showPopup(popupDescription)
+                    view?.showPopup(popupDescription)
                 }, b<Throwable> { throwable ->
                     logger.error("Error while displaying popup", throwable)
                 }, a_2 {
@@ -118,15 +119,15 @@ class LevelDetailsPresenter @Inject constructor(private val driverAccountService
         // title.
         val levelName = driverStatisticsService.currentLevel.toString()
         if (levelName.isEmpty()) {
-            getView()?.setDefaultTitle()
+            view?.setDefaultTitle()
         } else {
-            getView()?.setActionBarTitle(levelName)
+            view?.setActionBarTitle(levelName)
         }
     }
 
     override fun detailsLabelClicked() {
         tracker.trackDetailsLabelClicked()
-        getView()?.openStatisticsHistory()
+        view?.openStatisticsHistory()
     }
 
     override fun backPressed() {
@@ -144,9 +145,9 @@ class LevelDetailsPresenter @Inject constructor(private val driverAccountService
         val points = driverStatisticsService.currentPoints
         val nextLevelPoints = driverStatisticsService.getPointsToNextLevel(lowerRideCount)
 
-        getView()?.showLevelProgress(points, higherRideCount,lowerRideCount)
-        getView()?.animateRidesCount(points)
-        getView()?.showNextLevelDescription(lowerRideCount, nextLevelPoints)
+        view?.showLevelProgress(points, higherRideCount,lowerRideCount)
+        view?.animateRidesCount(points)
+        view?.showNextLevelDescription(lowerRideCount, nextLevelPoints)
 
         val levelName = lowerRideCount.levelName
         showLevelDetails(levelName)
@@ -155,9 +156,9 @@ class LevelDetailsPresenter @Inject constructor(private val driverAccountService
 
     private fun showLevelLimits() {
         // The view's levels 2, 3 and 4 correspond to BRONZE, SILVER and GOLD.
-        getView()?.setLevel2Threshold(driverStatisticsService.getLevelThreshold(Level.LevelName.BRONZE))
-        getView()?.setLevel3Threshold(driverStatisticsService.getLevelThreshold(Level.LevelName.SILVER))
-        getView()?.setLevel4Threshold(driverStatisticsService.getLevelThreshold(Level.LevelName.GOLD))
+        view?.setLevel2Threshold(driverStatisticsService.getLevelThreshold(LevelName.BRONZE))
+        view?.setLevel3Threshold(driverStatisticsService.getLevelThreshold(LevelName.SILVER))
+        view?.setLevel4Threshold(driverStatisticsService.getLevelThreshold(LevelName.GOLD))
     }
 
     private fun showLevelPoints(lowerRideCount : Level) {
@@ -165,51 +166,51 @@ class LevelDetailsPresenter @Inject constructor(private val driverAccountService
         // while the current ordinal is at most that of the level below it. With the order NOTHING,
         // BRONZE, SILVER, GOLD, a BRONZE driver gets the SILVER and GOLD texts but not the BRONZE
         // text.
-        if (lowerRideCount.levelName.ordinal <= Level.LevelName.SILVER.ordinal) {
-            getView()?.setLevel4Text(driverStatisticsService.getLevelText(Level.LevelName.GOLD))
+        if (lowerRideCount.levelName.ordinal <= LevelName.SILVER.ordinal) {
+            view?.setLevel4Text(driverStatisticsService.getLevelText(LevelName.GOLD))
         }
 
-        if (lowerRideCount.levelName.ordinal <= Level.LevelName.BRONZE.ordinal) {
-            getView()?.setLevel3Text(driverStatisticsService.getLevelText(Level.LevelName.SILVER))
+        if (lowerRideCount.levelName.ordinal <= LevelName.BRONZE.ordinal) {
+            view?.setLevel3Text(driverStatisticsService.getLevelText(LevelName.SILVER))
         }
 
-        if (lowerRideCount.levelName.ordinal <= Level.LevelName.NOTHING.ordinal) {
-            getView()?.setLevel2Text(driverStatisticsService.getLevelText(Level.LevelName.BRONZE))
+        if (lowerRideCount.levelName.ordinal <= LevelName.NOTHING.ordinal) {
+            view?.setLevel2Text(driverStatisticsService.getLevelText(LevelName.BRONZE))
         }
     }
 
-    private fun showLevelDetails(levelName: Level.LevelName) {
-        val LevelFourTexts = driverStatisticsService.getIncentiveText(Level.LevelName.GOLD)
-        val LevelFourLabel = driverStatisticsService.getIncentiveLabel(Level.LevelName.GOLD)
+    private fun showLevelDetails(levelName: LevelName) {
+        val LevelFourTexts = driverStatisticsService.getIncentiveText(LevelName.GOLD)
+        val LevelFourLabel = driverStatisticsService.getIncentiveLabel(LevelName.GOLD)
         // The row is visible if either the text or the label is non-empty. TextUtils.isEmpty
         // treats null as empty.
         val LevelFourVisible = !(TextUtils.isEmpty(LevelFourTexts) && TextUtils.isEmpty(LevelFourLabel))
-        getView()?.showLevel4Incentive(LevelFourVisible, LevelFourTexts, LevelFourLabel)
+        view?.showLevel4Incentive(LevelFourVisible, LevelFourTexts, LevelFourLabel)
 
-        val LevelThreeTexts = driverStatisticsService.getIncentiveText(Level.LevelName.SILVER)
-        val LevelThreeLabel = driverStatisticsService.getIncentiveLabel(Level.LevelName.SILVER)
+        val LevelThreeTexts = driverStatisticsService.getIncentiveText(LevelName.SILVER)
+        val LevelThreeLabel = driverStatisticsService.getIncentiveLabel(LevelName.SILVER)
         val LevelThreeVisible = !(TextUtils.isEmpty(LevelThreeTexts) && TextUtils.isEmpty(LevelThreeLabel))
-        getView()?.showLevel3Incentive(LevelThreeVisible, LevelThreeTexts, LevelThreeLabel)
+        view?.showLevel3Incentive(LevelThreeVisible, LevelThreeTexts, LevelThreeLabel)
 
-        val LevelTwoTexts = driverStatisticsService.getIncentiveText(Level.LevelName.BRONZE)
-        val LevelTwoLabel = driverStatisticsService.getIncentiveLabel(Level.LevelName.BRONZE)
+        val LevelTwoTexts = driverStatisticsService.getIncentiveText(LevelName.BRONZE)
+        val LevelTwoLabel = driverStatisticsService.getIncentiveLabel(LevelName.BRONZE)
         val LevelTwoVisible = !(TextUtils.isEmpty(LevelTwoTexts) && TextUtils.isEmpty(LevelTwoLabel))
-        getView()?.showLevel2Incentive(LevelTwoVisible, LevelTwoTexts, LevelTwoLabel)
+        view?.showLevel2Incentive(LevelTwoVisible, LevelTwoTexts, LevelTwoLabel)
 
         // Lower incentives are hidden once a higher one is shown for the current level
         when (levelName) {
-            Level.LevelName.SILVER ->
+            LevelName.SILVER ->
                 if (LevelThreeVisible) {
-                    getView()?.hideLevel2Incentive()
+                    view?.hideLevel2Incentive()
                 }
             // At GOLD, level 2 is hidden if either higher incentive is visible, and level 3 only
             // if the GOLD incentive is visible.
-            Level.LevelName.GOLD -> {
+            LevelName.GOLD -> {
                 if (LevelFourVisible || LevelThreeVisible) {
-                    getView()?.hideLevel2Incentive()
+                    view?.hideLevel2Incentive()
                 }
                 if (LevelFourVisible) {
-                    getView()?.hideLevel3Incentive()
+                    view?.hideLevel3Incentive()
                 }
             }
             else -> {

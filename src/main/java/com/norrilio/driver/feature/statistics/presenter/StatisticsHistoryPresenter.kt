@@ -29,14 +29,14 @@ class StatisticsHistoryPresenter @Inject constructor(private val driverStatistic
 
     private fun fetchHistory() {
         // The empty state is shown until the fetch succeeds and showHistory replaces it.
-        getView()?.showEmptyState()
+        view?.showEmptyState()
         driverStatisticsService.fetchLevelHistory(object: ResponseCallback<Void>{
             override fun onSuccess(response: Void?) {
                 showHistory()
             }
 
             override fun onError(error: ErrorResponse<Void>) {
-                getView()?.showLoading()
+                view?.showLoading()
             }
         })
     }
@@ -54,7 +54,7 @@ class StatisticsHistoryPresenter @Inject constructor(private val driverStatistic
 
     override fun retry() {
         tracker.trackRetry()
-        getView()?.openLevelDetails()
+        view?.openLevelDetails()
     }
 
     private fun showMonthLabels(levelWeekList: List<LevelWeek>) {
@@ -69,14 +69,14 @@ class StatisticsHistoryPresenter @Inject constructor(private val driverStatistic
         if (date != null) {
             calendar.time = date
             val firstMonth = calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())
-            getView()?.showTitle(firstMonth)
+            view?.showTitle(firstMonth)
         }
 
         date = levelWeekList[levelWeekList.size - 1].endDate
         if (date != null) {
             calendar.time = date
             val lastMonth = calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())
-            getView()?.showSubtitle(lastMonth)
+            view?.showSubtitle(lastMonth)
         }
     }
 
@@ -94,17 +94,17 @@ class StatisticsHistoryPresenter @Inject constructor(private val driverStatistic
             }
         }
         val lastDate = levelWeekList[size - 2].endDate
-        getView()?.showDateRange(firstDate, lastDate)
+        view?.showDateRange(firstDate, lastDate)
     }
 
     private fun showHistory() {
-        getView()?.showLoading()
+        view?.showLoading()
         val stats = driverStatisticsService.levelHistory
         // Reached only after a successful fetch. The !! throws if levelHistory is still null.
         val levelWeekList = stats!!.levelWeekList
         showMonthLabels(levelWeekList)
-        getView()?.showWeeks(levelWeekList)
+        view?.showWeeks(levelWeekList)
         showDateRange(levelWeekList)
-        getView()?.showLevelName(driverStatisticsService.levelName)
+        view?.showLevelName(driverStatisticsService.levelName)
     }
 }

@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.statistics.ui
 
+import com.norrilio.driver.core.model.statistics.LevelName
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -162,10 +163,10 @@ class LevelDetailsActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutList
         // levelFactor runs from 0 (NOTHING) to 3 (GOLD). Any other name falls back to a plain
         // color with factor 0.
         when (level.levelName) {
-            Level.LevelName.NOTHING -> { bottomImage = R.drawable.level_gradient_level1; levelFactor = 0 }
-            Level.LevelName.BRONZE -> { bottomImage = R.drawable.level_gradient_level2_corners; levelFactor = 1 }
-            Level.LevelName.SILVER -> { bottomImage = R.drawable.level_gradient_level3_corners; levelFactor = 2 }
-            Level.LevelName.GOLD -> { bottomImage = R.drawable.level_gradient_level4_corners; levelFactor = 3 }
+            LevelName.NOTHING -> { bottomImage = R.drawable.level_gradient_level1; levelFactor = 0 }
+            LevelName.BRONZE -> { bottomImage = R.drawable.level_gradient_level2_corners; levelFactor = 1 }
+            LevelName.SILVER -> { bottomImage = R.drawable.level_gradient_level3_corners; levelFactor = 2 }
+            LevelName.GOLD -> { bottomImage = R.drawable.level_gradient_level4_corners; levelFactor = 3 }
             else -> { bottomImage = R.color.authentic_blue_1100_20; levelFactor = 0 }
         }
         gradientLevelBlockBottom.setBackgroundResource(bottomImage)

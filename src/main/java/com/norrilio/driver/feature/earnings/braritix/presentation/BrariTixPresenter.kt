@@ -23,10 +23,10 @@ class BrariTixPresenter @Inject constructor(
         val currentStep = step
         // Throws ClassCastException if the injected tracker is any other implementation.
         val trackerDecorator = brariTixTracker as BrariTixTrackerDecorator
-        val properties = HashMap<String, String>()
+        val properties = HashMap<String, Any>()
         properties["Step"] = currentStep
         properties["Overlay_Name"] = "fullscreen_paged_dialog"
-        trackerDecorator.analyticsTracker.trackEvent("EarningsSummary_Click_CloseButton", properties)
+        trackerDecorator.driverTracker.trackEvent("EarningsSummary_Click_CloseButton", properties)
         // Stores true under this key before the view is finished.
         setBrariTixCompleteUseCase.preferences.set("SHOW_VAT_ONBOARDING", true)
         // If no view is attached, nothing is finished, but the event and the flag are still

@@ -19,16 +19,16 @@ class EarningsOnboardingPresenter @Inject constructor(
      * Sent as the "Step" property of the close click event.
      */
     internal var step: String = "1"
-    override fun onCloseClicked() {
+    fun onCloseClicked() {
         // The cast throws ClassCastException unless the injected tracker is an
-        // EarningsOnboardingTrackerDecorator, since the interface itself exposes no analytics.
+        // EarningsOnboardingTrackerDecorator, since the interface itself exposes no tracker.
         val decorator = tracker as EarningsOnboardingTrackerDecorator
         // Click event for the close button of the onboarding overlay
-        val properties = HashMap<String, String>()
+        val properties = HashMap<String, Any>()
         properties["Step"] = step
         properties["Button_Name"] = "close_button"
         properties["Overlay_Name"] = "earnings_onboarding"
-        decorator.analytics.trackEvent("EarningsSummary_Click", properties)
+        decorator.tracker.trackEvent("EarningsSummary_Click", properties)
         // The flag is stored before navigating, so it is written even when no view is attached and
         // navigation is skipped.
         setOnboardingCompleteUseCase.sharedPreferences.set("SHOW_EARNINGS_ONBOARDING", true)

@@ -7,7 +7,7 @@ public final class DailyEarningsChangedStream extends BehaviourStream<DailyEarni
     public DailyEarningsChangedStream() {
         // Offers a default DailyEarnings at construction, so the stream holds a value before any
         // real update arrives.
-        DailyEarnings defaultDailyEarnings = new DailyEarnings(-1L, -1, null, 4, null);
-        channel.offer(defaultDailyEarnings);
+        DailyEarnings defaultDailyEarnings = new DailyEarnings(-1L, -1, null);
+        offer(defaultDailyEarnings);
     }
 }

@@ -1,6 +1,5 @@
 package com.norrilio.driver.feature.earnings.triphistory.presentation;
 
-import androidx.recyclerview.widget.a_2;
 import com.bradaren.driver.feature.advanceoffer.AdvanceOfferHelpers;
 import com.norrilio.driver.tracking.DriverTracker;
 import com.norrilio.driver.tracking.tracker.TrackerEnum;
@@ -180,7 +179,8 @@ public final class TripsHistoryEventTrackerDecorator implements TripsHistoryEven
 
     @Override
     public void trackError(String itemType) {
-        HashMap data = a_2.n("Item_Type", itemType);
+        HashMap data = new HashMap();
+        data.put("Item_Type", itemType);
 
         tracker.trackEvent("EarningsTripsHistoryDetails_View", data);
     }

@@ -31,8 +31,8 @@ class FeedbackPresenter @Inject constructor(
      * Calls super first, then tracks the view event; the cast throws ClassCastException unless the
      * injected tracker is a FeedbackTrackerDecorator.
      */
-    override fun attachView(view: FeedbackContract.View) {
-        super.attachView(view)
+    override fun onViewReady(view: FeedbackContract.View) {
+        super.onViewReady(view)
         (tracker as FeedbackTrackerDecorator).driverTracker.trackEvent("FeedbackForm_View", null)
     }
 

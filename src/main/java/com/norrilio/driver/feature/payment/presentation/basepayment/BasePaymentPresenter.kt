@@ -219,7 +219,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
      * driverTracker. Any other implementation throws ClassCastException.
      */
     private fun trackTanSwitchPaymentTappedEvent(bookingId: String) {
-        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).driverTracker {
+        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).apply {
             driverTracker.trackEvent(
                 "PaymentConfirmation_Click_SwitchPaymentTan", mapOf(
                     "Booking Id" to bookingId
@@ -229,7 +229,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
     }
 
     private fun trackNorrilioPaymentSwitchPaymentTappedEvent(bookingId: String) {
-        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).driverTracker {
+        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).apply {
             driverTracker.trackEvent(
                 "PaymentConfirmation_Click_SwitchPaymentCard", mapOf(
                     "Booking Id" to bookingId
@@ -239,7 +239,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
     }
 
     private fun trackCashSwitchPaymentTappedEvent(bookingId: String) {
-        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).driverTracker {
+        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).apply {
             driverTracker.trackEvent(
                 "PaymentConfirmation_Click_SwitchPaymentCash", mapOf(
                     "Booking Id" to bookingId
@@ -320,7 +320,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
     }
 
     private fun trackPaymentDeclined(bookingId: Long) {
-        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).driverTracker {
+        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).apply {
             driverTracker.trackEvent(
                 "PaymentConfirmation_OverlayShown_PaymentDeclined", mapOf(
                     "Booking Id" to bookingId.toString()
@@ -337,7 +337,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
             .replace(
                 "com.norrilio.driver.feature.", ""
             )
-        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).driverTracker {
+        (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).apply {
             driverTracker.trackEvent(
                 "PaymentConfirmation_OverlayShown_PaymentFailed", mapOf(
                     "Failure Reason" to failureReason,
@@ -365,7 +365,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
             val action: () -> Unit = {
                 if (isDeclined) {
                     val bookingId = bookingManager.bookingId.toString()
-                    (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).driverTracker {
+                    (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).apply {
                         driverTracker.trackEvent(
                             "PaymentConfirmation_Click_PassengerDeclinedTryagain", mapOf(
                                 "Booking Id" to bookingId,
@@ -375,7 +375,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
                     }
                 } else {
                     val bookingId = bookingManager.bookingId.toString()
-                    (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).driverTracker {
+                    (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator).apply {
                         driverTracker.trackEvent(
                             "PaymentConfirmation_Click_PaymentFailedTryagain", mapOf(
                                 "Booking Id" to bookingId,

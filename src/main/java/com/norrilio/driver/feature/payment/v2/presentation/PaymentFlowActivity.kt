@@ -67,13 +67,13 @@ class PaymentFlowActivity : i(), e, UpdatableToolbar, PaymentFlowContract.View {
             onBackPressed()
         }
         // Attached before init so the presenter has a view once init runs.
-        presenter.attachView(this)
+        presenter.onViewReady(this)
         presenter.init()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.detachView()
+        presenter.onViewDestroyed()
     }
 
     override fun g1(): c<Any> = androidInjector

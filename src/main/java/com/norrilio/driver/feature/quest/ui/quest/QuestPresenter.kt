@@ -33,7 +33,7 @@ class QuestPresenter @Inject constructor(
     private val logger = LoggerFactory.getLogger(QuestPresenter::class.java)
 
     override fun initialize(view: QuestContract.View, questId: String?) {
-        super.attachView(view)
+        super.onViewReady(view)
         this.questId = questId
         requestQuest()
     }

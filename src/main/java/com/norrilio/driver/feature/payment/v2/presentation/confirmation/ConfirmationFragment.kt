@@ -77,7 +77,7 @@ class ConfirmationFragment : Fragment(R.layout.fragment_confirmation), HasAndroi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (presenter as ConfirmationPresenter).attachView(this)
+        (presenter as ConfirmationPresenter).onViewReady(this)
         // The view is attached before listeners exist, so no click reaches the presenter without a
         // view.
         with(binding) {

@@ -38,7 +38,7 @@ class TollInputDialog() : k(), TollInputContract.View {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The view is attached only after the dialog and its binding exist.
         val dialog = createDialog()
-        (presenter as TollInputPresenter).attachView(this)
+        (presenter as TollInputPresenter).onViewReady(this)
         return dialog
     }
 
@@ -68,7 +68,7 @@ class TollInputDialog() : k(), TollInputContract.View {
     }
 
     override fun onDestroy() {
-        (presenter as CoroutinePresenter).detachView()
+        (presenter as CoroutinePresenter).onViewDestroyed()
         // Clearing the listener drops whatever it captured once the dialog is gone.
         onTollUpdatedListener = null
         super.onDestroy()

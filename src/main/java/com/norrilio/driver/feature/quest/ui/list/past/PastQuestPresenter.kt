@@ -16,34 +16,34 @@ class PastQuestPresenter @Inject constructor(
         requestPastQuests()
     }
 
-    override fun attachView(view: PastQuestsContract.View) {
-        super.attachView(view)
+    override fun onViewReady(view: PastQuestsContract.View) {
+        super.onViewReady(view)
         requestPastQuests()
     }
 
     override fun onQuestSelected(publicId: String) {
-        getView()?.showError(publicId)
+        view?.showError(publicId)
     }
 
     private fun requestPastQuests() {
-        getView()?.setRefreshing(true)
+        view?.setRefreshing(true)
         launchWithView {
-            // getView() is read again after the background call because the view may be gone by
+            // view is read again after the background call because the view may be gone by
             // then. The ?. calls then do nothing.
             tryInBackground { getPastQuestsUseCase.getPastQuests() }.fold(
                 ifSuccess = {
-                    getView()?.setRefreshing(false)
+                    view?.setRefreshing(false)
                     if (it.isEmpty()) {
                         // An empty result calls showLoading. A non-empty one is grouped into
                         // headers and quests by the map extension.
-                        getView()?.showLoading()
+                        view?.showLoading()
                     } else {
-                        getView()?.showQuests(it.map())
+                        view?.showQuests(it.map())
                     }
                 },
                 ifFailure = {
-                    getView()?.setRefreshing(false)
-                    getView()?.hideLoading()
+                    view?.setRefreshing(false)
+                    view?.hideLoading()
                 }
             )
         }

@@ -26,11 +26,11 @@ class PastQuestsActivity : AppCompatActivity(), PastQuestsContract.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Injection must come before attachView, because presenter is lateinit and reading it
+        // Injection must come before onViewReady, because presenter is lateinit and reading it
         // earlier throws.
         inject()
         setContentView(R.layout.activity_past_quests)
-        presenter.attachView(this)
+        presenter.onViewReady(this)
         setupRetryButton()
         setupToolbar()
         setupList()

@@ -38,7 +38,7 @@ class TodayQuestsActivity : AppCompatActivity(), TodayListQuestContract.View {
         // up views from it.
         setContentView(R.layout.activity_today_quests)
 
-        presenter.attachView(this)
+        presenter.onViewReady(this)
 
         setupToolbar()
         setupList()

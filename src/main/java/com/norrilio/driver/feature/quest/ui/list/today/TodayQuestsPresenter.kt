@@ -21,7 +21,7 @@ class TodayQuestsPresenter @Inject constructor(
      * Calls the parent's asyncAttachView directly, because this class's own override would route
      * straight back here and recurse.
      */
-    override fun attachView(view: TodayListQuestContract.View) {
+    override fun onViewReady(view: TodayListQuestContract.View) {
         super.asyncAttachView(view)
         requestTodayQuests()
     }
@@ -31,7 +31,7 @@ class TodayQuestsPresenter @Inject constructor(
      * TodayListQuestContract.View.
      */
     override fun asyncAttachView(view: PresenterView) {
-        attachView(view as TodayListQuestContract.View)
+        onViewReady(view as TodayListQuestContract.View)
     }
 
     override fun loadQuests() {
@@ -39,24 +39,24 @@ class TodayQuestsPresenter @Inject constructor(
     }
 
     override fun showPastQuests() {
-        getView()?.showPastQuests()
+        view?.showPastQuests()
     }
 
     private fun requestTodayQuests() {
         // Turned on before launching and turned off on both the failure and success paths.
-        getView()?.setRefreshing(true)
+        view?.setRefreshing(true)
 
         launchWithView {
             when (val result = runInCoroutine { getTodayQuestsUseCase.getTodayQuests() }) {
                 is Try.Failure -> {
-                    getView()?.setRefreshing(false)
-                    getView()?.hideLoading()
+                    view?.setRefreshing(false)
+                    view?.hideLoading()
                 }
                 is Try.Success -> {
                     val quests = result.value
-                    getView()?.setRefreshing(false)
+                    view?.setRefreshing(false)
                     if (quests.isEmpty()) {
-                        getView()?.showLoading()
+                        view?.showLoading()
                     } else {
                         showQuests(quests)
                     }
@@ -66,13 +66,13 @@ class TodayQuestsPresenter @Inject constructor(
     }
 
     override fun onQuestSelected(publicId: String) {
-        getView()?.showError(publicId)
+        view?.showError(publicId)
     }
 
     private fun showQuests(questList: List<Quest>) {
         // The footer is always the last item and only follows a non-empty quest list.
         val listView = questList.map { it.toQuestView() } .toMutableList()
         listView.add(TodayListQuestContract.View.Footer.instance)
-        getView()?.showQuests(listView)
+        view?.showQuests(listView)
     }
 }
