@@ -16,9 +16,9 @@ class DailyRatingsFragment : Fragment(R.layout.fragment_daily_ratings) {
         // With no ratings argument, the three rating views keep their layout defaults;
         // requireArguments still throws if the fragment was created without any arguments bundle.
         requireArguments().getParcelable<RatingsContent>(ARG_RATINGS_CONTENT)?.let {
-            binding.stvVolumeRatedTours.setTimesStared(it.volumeRatedTours)
-            binding.stvDriverRating.setTimesStared(it.fiveStarsDriver)
-            binding.stvCarRating.setTimesStared(it.fiveStarsCar)
+            binding.firstStaredTimes.setTimesStared(it.volumeRatedTours)
+            binding.secondStaredTimes.setTimesStared(it.fiveStarsDriver)
+            binding.thirdStaredTimes.setTimesStared(it.fiveStarsCar)
         }
     }
 

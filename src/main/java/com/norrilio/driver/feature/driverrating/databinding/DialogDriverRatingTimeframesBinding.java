@@ -1,5 +1,11 @@
 package com.norrilio.driver.feature.driverrating.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import taxi.android.driver.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -51,5 +57,45 @@ public final class DialogDriverRatingTimeframesBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DialogDriverRatingTimeframesBinding bind(@NonNull View rootView) {
+    ImageView imageIcon = ViewBindings.findChildViewById(rootView, R.id.imageIcon);
+    if (imageIcon == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(R.id.imageIcon));
+    }
+    RadioButton radioButtonOne = ViewBindings.findChildViewById(rootView, R.id.radioButtonOne);
+    if (radioButtonOne == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(R.id.radioButtonOne));
+    }
+    RadioButton radioButtonTwo = ViewBindings.findChildViewById(rootView, R.id.radioButtonTwo);
+    if (radioButtonTwo == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(R.id.radioButtonTwo));
+    }
+    RadioGroup radioGroupTimeframes = ViewBindings.findChildViewById(rootView, R.id.radioGroupTimeframes);
+    if (radioGroupTimeframes == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(R.id.radioGroupTimeframes));
+    }
+    View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
+    if (divider == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(R.id.divider));
+    }
+    return new DialogDriverRatingTimeframesBinding((ConstraintLayout) rootView, imageIcon, radioButtonOne, radioButtonTwo, radioGroupTimeframes, divider);
+  }
+
+  @NonNull
+  public static DialogDriverRatingTimeframesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_driver_rating_timeframes, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

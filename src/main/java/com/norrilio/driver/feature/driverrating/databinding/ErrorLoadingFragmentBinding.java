@@ -28,4 +28,11 @@ public final class ErrorLoadingFragmentBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static ErrorLoadingFragmentBinding bind(@NonNull View rootView) {
+    // The root itself carries the errorView id, so both fields hold the same view.
+    ErrorWithTryAgainView errorView = (ErrorWithTryAgainView) rootView;
+    return new ErrorLoadingFragmentBinding(errorView, errorView);
+  }
 }

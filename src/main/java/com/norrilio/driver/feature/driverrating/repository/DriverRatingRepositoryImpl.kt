@@ -36,7 +36,7 @@ class DriverRatingRepositoryImpl @Inject constructor(
 
     override fun getSelectedTimeframe(): Long {
         // Returns 0 when no timeframe has ever been stored.
-        return getPreferences().get(PREF_KEY_SELECTED_TIMEFRAME, 0L)
+        return getPreferences().get(PREF_KEY_SELECTED_TIMEFRAME, 0L) ?: 0L
     }
 
     /**
@@ -44,7 +44,7 @@ class DriverRatingRepositoryImpl @Inject constructor(
      * and the second returns 1. The read and the write are separate preference operations.
      */
     override fun getAndIncrementHintTimesShown(): Int {
-        val value = getPreferences().get(PREF_KEY_HINT_TIMES_SHOWN, 0)
+        val value = getPreferences().get(PREF_KEY_HINT_TIMES_SHOWN, 0) ?: 0
         getPreferences().set(PREF_KEY_HINT_TIMES_SHOWN, value + 1)
         return value
     }

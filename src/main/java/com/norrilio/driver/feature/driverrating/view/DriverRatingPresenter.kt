@@ -60,7 +60,7 @@ class DriverRatingPresenter @Inject constructor(
             // Once a send or cancel action is saved, visits stop being counted and the prompt
             // stays hidden.
             val repository = incrementProfileScreenCounterUseCase.profileFeedbackRepository
-            if (!repository.isSendOrCancelActionSaved()) {
+            if (!repository.isSendOrCancelActionCompleted()) {
                 repository.incrementCounter()
             }
         }
@@ -68,7 +68,7 @@ class DriverRatingPresenter @Inject constructor(
         // The feedback is shown once the counter reaches the configured value
         val isShowFeedback =
             isPossibleShowProfileFeedbackViewUseCase.isApptimizeFeatureFlagEnabledUseCase.invoke(apptimizeKey) &&
-                !isPossibleShowProfileFeedbackViewUseCase.profileFeedbackRepository.isSendOrCancelActionSaved() &&
+                !isPossibleShowProfileFeedbackViewUseCase.profileFeedbackRepository.isSendOrCancelActionCompleted() &&
                 isPossibleShowProfileFeedbackViewUseCase.profileFeedbackRepository.getCounter() ==
                 isPossibleShowProfileFeedbackViewUseCase.counterToShowFeedback
 

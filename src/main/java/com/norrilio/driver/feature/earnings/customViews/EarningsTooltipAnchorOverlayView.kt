@@ -46,7 +46,7 @@ class EarningsTooltipAnchorOverlayView : View {
         attributeSetId
     )
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         // The bitmap is rebuilt only at non-zero sizes, because createBitmap rejects a zero width
         // or height. A zero-sized anchor keeps the previous bitmap.
         if ((needsBitmap || cutoutBitmap == null || cutoutBitmap?.isRecycled == true) &&

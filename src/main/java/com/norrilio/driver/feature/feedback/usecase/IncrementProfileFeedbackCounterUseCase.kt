@@ -15,8 +15,7 @@ class IncrementProfileFeedbackCounterUseCase @Inject constructor(
      */
     operator fun invoke() {
         if (isApptimizeFeatureFlagEnabledUseCase(DRIVER_FEEDBACK_PROFILE_ROLLOUT_FEATURE_FLAG)) {
-            profileFeedbackRepository.profileFeedbackCounter =
-                profileFeedbackRepository.profileFeedbackCounter + 1
+            profileFeedbackRepository.incrementCounter()
         }
     }
 }

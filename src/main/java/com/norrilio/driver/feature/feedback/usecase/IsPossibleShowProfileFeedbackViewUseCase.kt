@@ -16,8 +16,8 @@ class IsPossibleShowProfileFeedbackViewUseCase @Inject constructor(
      * true.
      */
     operator fun invoke(): Boolean {
-        return (profileFeedbackRepository.profileFeedbackCounter >= thresholdProfileFeebackScreen &&
+        return (profileFeedbackRepository.getCounter() >= thresholdProfileFeebackScreen &&
                 isApptimizeFeatureFlagEnabledUseCase(DRIVER_FEEDBACK_PROFILE_ROLLOUT_FEATURE_FLAG) &&
-                !profileFeedbackRepository.isProfileFeedbackShown)
+                !profileFeedbackRepository.isSendOrCancelActionCompleted())
     }
 }

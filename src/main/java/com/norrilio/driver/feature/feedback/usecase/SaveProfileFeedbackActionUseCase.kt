@@ -10,6 +10,6 @@ class SaveProfileFeedbackActionUseCase @Inject constructor(
      * Once set, IsPossibleShowProfileFeedbackViewUseCase always returns false.
      */
     operator fun invoke() {
-        profileFeedbackRepository.isProfileFeedbackShown = true
+        profileFeedbackRepository.saveSendOrCancelAction()
     }
 }

@@ -22,7 +22,7 @@ class NewsFeedActivity : AppCompatActivity(), PresenterView {
 		inject()
 		setContentView(R.layout.activity_newsfeed)
 		// The toolbar's navigation icon behaves exactly like the system back action.
-		findViewById<Toolbar>(R.id.newsFeedToolbar).setNavigationOnClickListener {
+		findViewById<Toolbar>(R.id.newsFeedToolbar)?.setNavigationOnClickListener {
 			onBackPressed()
 		}
 	}

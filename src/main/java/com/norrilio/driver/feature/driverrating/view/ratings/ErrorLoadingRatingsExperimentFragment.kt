@@ -19,7 +19,7 @@ class ErrorLoadingRatingsExperimentFragment : Fragment(R.layout.error_loading_ra
         super.onViewCreated(view, savedInstanceState)
 
         // The listener is handed to the view once and then released
-        retryClickListener?.apply { binding.ewtaError.setOnRetryClickListener(this) }
+        retryClickListener?.apply { binding.errorView.setOnRetryClickListener(this) }
         // If this instance creates its view again later, the new view gets no retry listener.
         retryClickListener = null
     }

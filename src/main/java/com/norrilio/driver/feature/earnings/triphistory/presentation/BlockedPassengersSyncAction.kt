@@ -8,6 +8,6 @@ private class BlockedPassengersSyncAction(
      * Any exception thrown by the use case propagates to the caller unchanged.
      */
     suspend operator fun invoke() {
-        presenter.blockedPassengersUseCase()
+        presenter.getBlockedPassengersUseCase()
     }
 }

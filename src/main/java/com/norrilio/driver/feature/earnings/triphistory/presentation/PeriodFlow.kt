@@ -1,11 +1,12 @@
 package com.norrilio.driver.feature.earnings.triphistory.presentation
 
 import com.norrilio.driver.feature.earnings.common.model.EarningsPeriod
+import com.norrilio.driver.feature.earnings.repository.stream.EarningsPeriodDatasource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PeriodFlow(
-    private val upstream: EarningsPeriodDatasourceFlow,
+    private val upstream: Flow<EarningsPeriodDatasource>,
 ) : Flow<EarningsPeriod> {
 
     /**

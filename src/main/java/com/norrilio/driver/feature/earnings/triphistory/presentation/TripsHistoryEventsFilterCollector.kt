@@ -12,7 +12,7 @@ class TripsHistoryEventsFilterCollector(
     override suspend fun emit(value: EarningsPeriodDatasource) {
         // The datasource is read on every emit, so a later change on the presenter applies to the
         // next events.
-        if (value.tripsHistoryDatasource == presenter.datasource) {
+        if (value.datasource == presenter.datasource) {
             downstream.emit(value)
         }
     }

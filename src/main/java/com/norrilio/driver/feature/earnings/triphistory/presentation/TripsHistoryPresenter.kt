@@ -53,7 +53,7 @@ import kotlinx.coroutines.withContext
  * handles the trip, fare, block and link actions on that list.
  */
 class TripsHistoryPresenter @Inject constructor(
-    private val getBlockedPassengersUseCase: GetBlockedPassengersUseCase,
+    internal val getBlockedPassengersUseCase: GetBlockedPassengersUseCase,
     private val getTripsHistory: GetTripsHistoryUseCase,
     private val getJobsHistoryUrl: GetJobsHistoryUrlUseCase,
     private val isPassengerBlocked: IsPassengerBlockedUseCase,

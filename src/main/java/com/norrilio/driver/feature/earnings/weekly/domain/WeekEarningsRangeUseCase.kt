@@ -15,7 +15,7 @@ class WeekEarningsRangeUseCase @Inject constructor(
 
     operator fun invoke(): List<ClosedRange<LocalDate>>{
         // nextOrSame keeps today when it is Sunday, so the current week may end in the future.
-        val thisSunday = dateProvider.getCurrentDate().with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY))
+        val thisSunday = dateProvider.currentDate().with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY))
         
         // The range 0..12 is inclusive, so it gives 13 weeks including the current one.
         return (0..AMOUNT_OF_WEEKS_TO_SHOW).map {
