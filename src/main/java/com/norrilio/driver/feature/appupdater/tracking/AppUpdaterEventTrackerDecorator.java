@@ -86,7 +86,7 @@ public final class AppUpdaterEventTrackerDecorator implements AppUpdaterEventTra
      */
     @Override
     public void trackVersion(String overlay) {
-        HashMap map = androidx.recyclerview.widget.a_2.n(OVERLAY_NAME_KEY, overlay);
+        HashMap map = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>(OVERLAY_NAME_KEY, overlay));
         driverTracker.trackEvent(TRACKER_H_MANDATORY_UPDATE_SHOWN, map);
     }
 

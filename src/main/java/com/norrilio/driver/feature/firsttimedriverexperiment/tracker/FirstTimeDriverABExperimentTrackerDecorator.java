@@ -24,6 +24,6 @@ public final class FirstTimeDriverABExperimentTrackerDecorator implements FirstT
         List<TrackerEnum> trackerTypes = Arrays.asList(TrackerEnum.FIREBASE_ANALYTICS_TRACKER);
         HashMap<String, List<TrackerEnum>> events = new HashMap<String, List<TrackerEnum>>();
         events.put("toggle_intro_message_experiment", trackerTypes);
-        this.tracker.addEventTrackers(events);
+        this.tracker.registerEventMappings(events);
     }
 }

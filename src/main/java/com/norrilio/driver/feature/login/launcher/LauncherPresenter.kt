@@ -35,7 +35,7 @@ class LauncherPresenter @Inject constructor(
         // The feature lookup and logging setup run on the IO dispatcher, off the caller's thread.
         launch(CoroutinesThreads.ioDispatcher) {
             // Remote logging is only started when the "kibana_logging" feature is enabled
-            if (loggingInitializer.featureToggles.isFeatureEnabled("kibana_logging")) {
+            if (loggingInitializer.remoteConfig.isFeatureEnabled("kibana_logging")) {
                 // The first argument is one hour in minutes, i.e. 60.
                 Logging.initialize(loggingInitializer.context.applicationContext, TimeUnit.HOURS.toMinutes(1L), 10L, false)
             }

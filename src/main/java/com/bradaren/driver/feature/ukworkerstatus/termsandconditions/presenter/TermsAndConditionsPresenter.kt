@@ -42,7 +42,7 @@ class TermsAndConditionsPresenter @Inject constructor(
                 is Either.Left -> {
                     // Missing personal information goes to its own screen, with no error overlay
                     // tracked or shown.
-                    if (result.value is ProfessionalStatusException.MissingPersonalInformation) {
+                    if (result.a is ProfessionalStatusException.MissingPersonalInformation) {
                         view?.navigateToMissingPersonalInformationScreen()
                     } else {
                         tracker.onOverlayShown(ALERT_GENERIC_ERROR)

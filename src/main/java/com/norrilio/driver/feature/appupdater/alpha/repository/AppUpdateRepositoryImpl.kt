@@ -30,6 +30,6 @@ internal class AppUpdateRepositoryImpl @Inject constructor(
      * NewVersionDetails.
      */
     suspend fun getUpdateVersion(details: CurrentVersionDetails): Either<AppUpdaterException, NewVersionDetails> = handleError {
-        (appUpdateApi as AppUpdateRetrofitApi).service.getUpdateVersion(details.map()).map()
+        (appUpdateApi as AppUpdateRetrofitApi).service.requestAppUpdate(details.map()).map()
     }
 }

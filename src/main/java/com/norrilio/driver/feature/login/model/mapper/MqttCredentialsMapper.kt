@@ -7,25 +7,25 @@ import com.norrilio.driver.core.model.mqtt.MqttCredentials
 import com.norrilio.driver.feature.login.api.model.MqttCredentialsResponse
 
 /**
- * The IoT keyStore takes the response's keystoreFormat and certificate takes keystoreUrl; main and
+ * The IoT certificateType takes the response's keystoreFormat and certificateUrl takes keystoreUrl; main and
  * bucket allocation topics copy url, username and password one to one.
  */
 fun MqttCredentialsResponse.toDomain(): MqttCredentials =
     MqttCredentials(
-        mainTopic = DefaultMqttCredentials(
+        mqttCredentials = DefaultMqttCredentials(
             url = mainMqtt.url,
             username = mainMqtt.username,
             password = mainMqtt.password
         ),
-        bucketAllocationTopic = MqttBucketAllocationCredentials(
+        bucketAllocation = MqttBucketAllocationCredentials(
             url = bucketAllocationMqtt.url,
             username = bucketAllocationMqtt.username,
             password = bucketAllocationMqtt.password
         ),
-        awsIoTTopic = IoTCredentials(
+        ioTCredentials = IoTCredentials(
             url = awsIotMqtt.url,
-            keyStore = awsIotMqtt.keystoreFormat,
-            certificate = awsIotMqtt.keystoreUrl,
+            certificateType = awsIotMqtt.keystoreFormat,
+            certificateUrl = awsIotMqtt.keystoreUrl,
             password = awsIotMqtt.password
         )
     )

@@ -27,7 +27,7 @@ public final class LoginLandingEventTrackerDecorator implements LoginLandingEven
         HashMap events = AdvanceOfferHelpers.createListMap("LoginLanding_View", trackers, "LoginLanding_Click_Register", trackers);
         // The third event goes into the same map, so all three names are registered in one call.
         events.put("LoginLanding_Click_LoginExistentUser", trackers);
-        this.driverTracker.registerEvents(events);
+        this.driverTracker.registerEventMappings(events);
     }
 
     /**

@@ -27,7 +27,7 @@ public final class PostLoginEventTrackerDecorator implements PostLoginEventTrack
         HashMap events = AdvanceOfferHelpers.createListMap("PostLogin_View", trackers, "PostLogin_Click_LoginContinue", trackers);
         // The third event goes into the same map, so all three are registered in one call.
         events.put("PostLogin_Click_LoginDifferentUser", trackers);
-        this.driverTracker.registerEvents(events);
+        this.driverTracker.registerEventMappings(events);
     }
 
     /**

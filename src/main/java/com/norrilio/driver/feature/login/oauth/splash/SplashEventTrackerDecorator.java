@@ -21,7 +21,7 @@ public final class SplashEventTrackerDecorator implements SplashEventTracker {
         List<TrackerEnum> trackerEnums = Arrays.asList(TrackerEnum.MIXPANEL_TRACKER, TrackerEnum.FIREBASE_ANALYTICS_TRACKER);
         HashMap<String, List<TrackerEnum>> trackers = new HashMap<String, List<TrackerEnum>>();
         trackers.put("SplashLoading_View", trackerEnums);
-        tracker.registerEventTrackers(trackers);
+        tracker.registerEventMappings(trackers);
     }
 
 }

@@ -33,7 +33,7 @@ public final class LogoutEventTrackerDecorator implements LogoutEventTracker {
    */
   @Override
   public void trackLogoutStarted(String source, Integer availabilityDuration) {
-    Map<String, Object> parameters = new HashMap<>();
+    HashMap<String, Object> parameters = new HashMap<>();
     // A null argument is left out of the map rather than stored as a null value. If both arguments
     // are null, the event goes out with an empty map.
     if (availabilityDuration != null) {
@@ -51,7 +51,7 @@ public final class LogoutEventTrackerDecorator implements LogoutEventTracker {
    */
   @Override
   public void trackLogoutFinished(String source, Integer availabilityDuration) {
-    Map<String, Object> parameters = new HashMap<>();
+    HashMap<String, Object> parameters = new HashMap<>();
     if (availabilityDuration != null) {
       parameters.put("Availability_Duration", availabilityDuration);
     }

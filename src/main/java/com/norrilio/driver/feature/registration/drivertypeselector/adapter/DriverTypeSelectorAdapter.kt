@@ -38,7 +38,7 @@ internal class DriverTypeSelectorAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RegistrationTypeViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = RegistrationDriverTypeItemBinding.inflate(inflater, parent, false)
+        val binding = RegistrationDriverTypeItemBinding.inflate(inflater, parent)
         return RegistrationTypeViewHolder(binding)
     }
 

@@ -42,7 +42,7 @@ internal class DynamicDriverTypeSelectorAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = RegistrationDriverTypeItemBinding.inflate(inflater, parent, false)
+        val binding = RegistrationDriverTypeItemBinding.inflate(inflater, parent)
         return DynamicRegistrationTypeViewHolder(binding)
     }
 

@@ -5,7 +5,7 @@ import com.norrilio.driver.feature.registration.databinding.RegistrationDriverTy
 import com.norrilio.driver.feature.registration.model.ochhierarchy.OCHHierarchyRegistrationType
 
 internal class DynamicRegistrationTypeViewHolder(val binding: RegistrationDriverTypeItemBinding) :
-    RecyclerView.ViewHolder(binding.rootLayout) {
+    RecyclerView.ViewHolder(binding.root) {
 
     /**
      * The radio state is set on every bind because recycled holders would otherwise keep the

@@ -5,7 +5,7 @@ import com.norrilio.driver.feature.registration.databinding.RegistrationDriverTy
 import com.norrilio.driver.feature.registration.model.RegistrationDriverType
 
 internal class RegistrationTypeViewHolder(val binding: RegistrationDriverTypeItemBinding) :
-    RecyclerView.ViewHolder(binding.rootLayout) {
+    RecyclerView.ViewHolder(binding.root) {
 
     fun bind(
         registrationDriverType: RegistrationDriverType,

@@ -22,10 +22,10 @@ internal fun HierarchyResponseApiModel.toCountryList(): List<Country> =
 
 internal fun CountryApiModel.toCountry(): Country =
     Country(
-        code = countryCode,
+        countryCode = countryCode,
         name = name,
         id = id,
-        offices = officeList?.map { it.toOffice() }
+        officeList = officeList?.map { it.toOffice() }
     )
 
 internal fun OfficeApiModel.toOffice(): Office =

@@ -1,11 +1,12 @@
 package com.norrilio.driver.feature.registration.ui.views
 
 import com.norrilio.driver.core.presentation.BasePresenter
+import com.norrilio.driver.core.presentation.PresenterView
 
 interface FinishSelfEmployedContract {
 
     /**
-     * The view type is Any, so any object may be attached.
+     * Any PresenterView may be attached.
      */
-    interface Presenter : BasePresenter<Any>
+    interface Presenter : BasePresenter<PresenterView>
 }

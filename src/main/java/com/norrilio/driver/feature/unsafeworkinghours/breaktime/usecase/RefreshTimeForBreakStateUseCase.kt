@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.unsafeworkinghours.breaktime.usecase
 
+import arrow.core.orNull
 import com.norrilio.driver.core.model.unsafeworkinghours.WorkingHoursState
 import com.norrilio.driver.core.model.unsafeworkinghours.WorkingHoursState.Blocked
 import com.norrilio.driver.core.model.unsafeworkinghours.WorkingHoursState.JustBlocked
@@ -20,7 +21,7 @@ class RefreshTimeForBreakStateUseCase @Inject constructor(
 ) {
     suspend fun refresh(initialCheck: Boolean): WorkingHoursState? {
         // A failed repository read returns null before any tracking or publishing happens.
-        val workingHoursState = repository.getWorkingHoursState().getOrNull()
+        val workingHoursState = repository.getWorkingHoursState().orNull()
             ?: return null
 
         // Both trackers get the same flag as "true" or "false"; only Blocked counts, not

@@ -22,7 +22,7 @@ class GetIdleMaxTimeUseCase @Inject constructor(
      * thrown.
      */
     fun getIdleMaxTime(unit: IdleTimeUnit): Either<Failure, Long> = try {
-        val settingsMap = remoteService.settingsMap
+        val settingsMap = remoteService.getSettingsMap()
         // A missing key and an unparsable value are reported as different failures.
         if (!settingsMap.containsKey(MAX_IDLE_TIME_MINUTES)) {
             throw FailureRemoteSetValue

@@ -160,7 +160,7 @@ class FacialRecognitionPreviewPresenter @Inject constructor(
                             }
 
                         is Either.Right ->
-                            when (val validationResult = result.value.status) {
+                            when (val validationResult = result.b.status) {
                                 is Verified -> showVerifiedScreen()
                                 is Failed -> showFailedScreen(validationResult)
                                 is ManualVerification -> showManualVerificationScreen()

@@ -48,7 +48,7 @@ public final class ChangeInProgressTrackerDecorator implements ChangeInProgressT
     @Override
     public void onOverlayShown(String overlayName) {
         // A null overlay name still sends the event, with an empty map instead of null data.
-        HashMap<String, String> eventData = new HashMap<>();
+        HashMap<String, Object> eventData = new HashMap<>();
         if (overlayName != null) {
             eventData.put("Overlay_Name", overlayName);
         }

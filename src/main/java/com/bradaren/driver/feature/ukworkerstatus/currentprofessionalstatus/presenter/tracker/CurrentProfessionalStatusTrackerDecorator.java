@@ -20,10 +20,10 @@ public final class CurrentProfessionalStatusTrackerDecorator implements CurrentP
     @Inject
     public CurrentProfessionalStatusTrackerDecorator(DriverTracker tracker) {
         // All six events share this one list instance, so each is routed to Mixpanel alone.
-        List trackers = Arrays.asList(new TrackerEnum[]{TrackerEnum.MIXPANEL_TRACKER});
+        List<TrackerEnum> trackers = Arrays.asList(new TrackerEnum[]{TrackerEnum.MIXPANEL_TRACKER});
         // The mappings are registered in the constructor, so every event name is known to the
         // tracker before any trackEvent call.
-        Map eventMapping = AdvanceOfferHelpers.hashMapOf("ProfessionalStatus_View", trackers, "ProfessionalStatus_OverlayShown", trackers);
+        HashMap<String, List<TrackerEnum>> eventMapping = AdvanceOfferHelpers.hashMapOf("ProfessionalStatus_View", trackers, "ProfessionalStatus_OverlayShown", trackers);
         eventMapping.put("ProfessionalStatus_Click_MoreInfo", trackers);
         eventMapping.put("ProfessionalStatus_Click_ChangeProfessionalStatus", trackers);
         eventMapping.put("ProfessionalStatus_Click_Back", trackers);
@@ -41,7 +41,7 @@ public final class CurrentProfessionalStatusTrackerDecorator implements CurrentP
 
     @Override
     public void onOverlayShown(String overlayName) {
-        Map mapValues = new HashMap();
+        HashMap<String, Object> mapValues = new HashMap<>();
         // With a null overlay name the event is still sent, with an empty map and no Overlay_Name
         // key.
         if (overlayName != null) {
@@ -52,7 +52,7 @@ public final class CurrentProfessionalStatusTrackerDecorator implements CurrentP
 
     @Override
     public void onMoreInfoButtonClicked(String overlayName) {
-        Map mapValues = new HashMap();
+        HashMap<String, Object> mapValues = new HashMap<>();
         if (overlayName != null) {
             mapValues.put("Overlay_Name", overlayName);
         }
@@ -61,7 +61,7 @@ public final class CurrentProfessionalStatusTrackerDecorator implements CurrentP
 
     @Override
     public void onChangeProfessionalStatusButtonClicked(String overlayName) {
-        Map mapValues = new HashMap();
+        HashMap<String, Object> mapValues = new HashMap<>();
         if (overlayName != null) {
             mapValues.put("Overlay_Name", overlayName);
         }
@@ -75,7 +75,7 @@ public final class CurrentProfessionalStatusTrackerDecorator implements CurrentP
 
     @Override
     public void onRetryButtonClicked(String overlayName) {
-        Map mapValues = new HashMap();
+        HashMap<String, Object> mapValues = new HashMap<>();
         if (overlayName != null) {
             mapValues.put("Overlay_Name", overlayName);
         }

@@ -9,8 +9,8 @@ import com.norrilio.driver.feature.appupdater.model.NewVersionDetails
  * Only the text before the first "-" is sent, so "1.2.3-alpha" becomes "1.2.3".
  */
 internal fun CurrentVersionDetails.map() = AppUpdateRequest(
-    packageName = packageName,
-    versionName = version.split("-").getOrElse(0) { "" },
+    identifier = packageName,
+    version = version.split("-").getOrElse(0) { "" },
     buildNumber = buildNumber,
     osVersion = osVersion
 )
@@ -19,8 +19,8 @@ internal fun CurrentVersionDetails.map() = AppUpdateRequest(
  * Missing fields become 0 or "". A non-numeric newBuildNumber throws NumberFormatException.
  */
 internal fun AppUpdateResponse.map() = NewVersionDetails(
-    updateAvailable = updateAvailable,
-    newBuildNumber = newBuildNumber?.toInt() ?: 0,
+    isAvailable = updateAvailable,
+    versionCode = newBuildNumber?.toInt() ?: 0,
     versionName = newVersion ?: "",
     url = link ?: ""
 )

@@ -57,7 +57,7 @@ class TimeForBreakBannerPresenter @Inject constructor(
         // tracked. The cast below throws ClassCastException unless the injected tracker is a
         // TimeForBreakBannerTrackerDecorator.
         view?.showMessage(message)
-        (tracker as TimeForBreakBannerTrackerDecorator).eventTracker.trackEvent(
+        (tracker as TimeForBreakBannerTrackerDecorator).driverTracker.trackEvent(
             "BelroFen_OverlayShown_UnsafeHoursBlockBanner",
             null
         )

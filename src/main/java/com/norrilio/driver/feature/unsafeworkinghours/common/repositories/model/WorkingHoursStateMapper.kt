@@ -30,7 +30,7 @@ fun WorkingHoursStateResponse.map(): WorkingHoursState {
         WorkingHoursState.Blocked(
             safeDriveTime,
             safeBlockedUntil,
-            blockedUntilMilliSeconds = blockedDuration,
+            maxBlockedTime = blockedDuration,
             maxDrivingMinutesAllowed = maxDrivingMinutesAllowed ?: MAX_DRIVING_MINUTES
         )
     } else {

@@ -46,7 +46,7 @@ final class VerificationFailedTrackerDecorator implements VerificationFailedTrac
     {
         // A null overlay name yields an empty map, not a null one, so this event always carries a
         // property map.
-        Map<String, Object> map = new HashMap<String, Object>();
+        HashMap<String, Object> map = new HashMap<>();
         if (str != null)
         {
             map.put("Overlay_Name", str);
@@ -57,7 +57,7 @@ final class VerificationFailedTrackerDecorator implements VerificationFailedTrac
     @Override
     public void onContinueCloseDialogButtonClicked(String str)
     {
-        Map<String, Object> map = new HashMap<String, Object>();
+        HashMap<String, Object> map = new HashMap<>();
         // The same rule applies: when str is null, Overlay_Name is left out rather than set to
         // null.
         if (str != null)
@@ -70,7 +70,7 @@ final class VerificationFailedTrackerDecorator implements VerificationFailedTrac
     @Override
     public void onLeaveCloseDialogButtonClicked(String str)
     {
-        Map<String, Object> map = new HashMap<String, Object>();
+        HashMap<String, Object> map = new HashMap<>();
         if (str != null)
         {
             map.put("Overlay_Name", str);
