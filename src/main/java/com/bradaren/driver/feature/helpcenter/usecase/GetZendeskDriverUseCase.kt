@@ -15,7 +15,7 @@ class GetZendeskDriverUseCase @Inject constructor(
      */
     suspend fun execute(bookingId: String?): Either<ZendeskDriverNotFoundException, ZendeskDriver> =
         when (val either = repository.getZendeskDriver(bookingId)) {
-            is Either.Right -> Either.Right(either.value)
-            is Either.Left -> Either.Left(ZendeskDriverNotFoundException())
+            is Either.Right -> Either.right(either.b)
+            is Either.Left -> Either.left(ZendeskDriverNotFoundException())
         }
 }

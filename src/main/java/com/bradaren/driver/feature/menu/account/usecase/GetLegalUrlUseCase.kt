@@ -30,9 +30,9 @@ class GetLegalUrlUseCase @Inject constructor(
         val urlWithEnvironment =
             environmentRepository.getUrlWithEnvironment(DOMAIN_URL, LEGAL_BASE_URL)
         val officeId: Long = accountRepository.getCachedAccountProperties().officeId
-        val languageCode: String = settingsService.getLanguageCode()
+        val languageCode: String = settingsService.languageCode
         val countryCode = getCountryCodeUseCase()
-        val version = environmentCheckService.getVersionName()
+        val version = environmentCheckService.versionName
         // Parameters are joined in a fixed order, with values inserted as they are. For example,
         // office 42, language "en", country "DE" and version "1.2.3" give
         // "id=42&appname=driver&lang=en&country=DE&appversion=1.2.3".

@@ -31,9 +31,9 @@ class GetGoodDriversManualUrlUseCase @Inject constructor(
             DOMAIN_URL, GOOD_DRIVERS_MANUAL_URL
         )
         val officeId = accountRepository.getCachedAccountProperties().officeId
-        val appLanguage = settingsService.getLanguageCode()
+        val appLanguage = settingsService.languageCode
         val countryCode = getCountryCodeUseCase()
-        val appVersionName = environmentCheckService.getVersionName()
+        val appVersionName = environmentCheckService.versionName
         // E.g. office 7, lang de, country DE, version 1.0 gives
         // "...?id=7&appname=driver&lang=de&country=DE&appversion=1.0".
         return baseUrlWithEnvironment + "id=${officeId}&appname=driver&lang=$appLanguage&country=$countryCode&appversion=$appVersionName"

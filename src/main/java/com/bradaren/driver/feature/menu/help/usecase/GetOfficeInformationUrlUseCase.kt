@@ -26,9 +26,9 @@ class GetOfficeInformationUrlUseCase @Inject constructor(
     operator fun invoke(): String {
         val urlWithEnvironment = environmentRepository.getUrlWithEnvironment(DOMAIN_URL, OFFICE_INFORMATION_URL)
         val officeId = accountRepository.getCachedAccountProperties().officeId
-        val appLanguage = settingsService.getLanguageCode()
+        val appLanguage = settingsService.languageCode
         val countryCode = getCountryCodeUseCase()
-        val appVersionName = environmentCheckService.getVersionName()
+        val appVersionName = environmentCheckService.versionName
         // E.g. office 7, lang en, country GB, version 2.3 gives
         // "...?id=7&appname=driver&lang=en&country=GB&appversion=2.3".
         return urlWithEnvironment + "id=${officeId}&appname=driver&lang=$appLanguage&country=$countryCode&appversion=$appVersionName"

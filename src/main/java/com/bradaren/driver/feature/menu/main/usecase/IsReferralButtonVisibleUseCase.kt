@@ -18,7 +18,7 @@ class IsReferralButtonVisibleUseCase @Inject constructor(
     suspend operator fun invoke(): Boolean {
         return if (isMenuButtonEnabledUseCase(MenuDynamicButton.REFERRAL)) {
             // A failed lookup turns into null here, which hides the button instead of throwing.
-            val referralAccount = accountRepository.getReferralAccount().getOrNull()
+            val referralAccount = accountRepository.getReferralAccount().orNull()
             referralAccount != null && referralAccount.hasReferralAccount()
         } else {
             false

@@ -29,7 +29,7 @@ internal class VehiclesMenuPresenter @Inject constructor(
         presenterScope.launch {
             view?.updateState(VehiclesMenuState(showLoading = true))
             when (val getDocumentUpdateOptionsResult = getDocumentUpdateOptionsUseCase()) {
-                is Either.Right -> view?.navigateToTaxiRegistrationPlate(getDocumentUpdateOptionsResult.value)
+                is Either.Right -> view?.navigateToTaxiRegistrationPlate(getDocumentUpdateOptionsResult.b)
                 is Either.Left -> {
                     tracker.onErrorShown()
                     view?.showError()

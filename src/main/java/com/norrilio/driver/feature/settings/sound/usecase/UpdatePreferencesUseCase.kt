@@ -16,14 +16,14 @@ class UpdatePreferencesUseCase @Inject constructor(
         // The cast throws ClassCastException if the bridge returns any other type; that case is
         // not turned into a Left.
         val request: RemoteSettingsRequest = remoteSettingsService.getRemoteSettingsList() as RemoteSettingsRequest
-        return when (val response = remoteSettingsRepository.updateRemoteDriverSettings(request = request)) {
+        return when (val response = remoteSettingsRepository.updateRemoteDriverSettings(remoteSettingsRequest = request)) {
             is Either.Left -> {
                 // Every repository failure becomes Failure.Unknown, keeping the original error's
                 // message and the error itself.
-                Either.Left(Failure.Unknown(response.value.message, response.value))
+                Either.left(Failure.Unknown(response.a.message, response.a))
             }
             is Either.Right -> {
-                Either.Right(response.value)
+                Either.right(response.b)
             }
         }
     }
