@@ -11,7 +11,7 @@ import javax.inject.Singleton
  */
 @Singleton
 @SuppressLint("CheckResult")
-internal class VoipCallUserIdStream @Inject constructor() : BehaviourStream<String?>() {
+class VoipCallUserIdStream @Inject constructor() : BehaviourStream<String?>() {
     /**
      * Seeds the stream with null, meaning no user id is known yet.
      */

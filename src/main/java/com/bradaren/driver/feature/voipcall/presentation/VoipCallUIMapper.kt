@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import com.bradaren.driver.feature.voipcall.core.model.VoipCall
 import com.bradaren.driver.feature.voipcall.core.model.VoipCallAudio
 import com.bradaren.driver.feature.voipcall.core.model.VoipCallState
-import com.bradaren.driver.feature.voipcall.core.model.getParticipant
+import com.bradaren.driver.feature.voipcall.core.model.participant
 import com.bradaren.driver.feature.voipcall.domain.FormatCallDurationUseCase
 import com.bradaren.driver.feature.voipcall.domain.GetCallEndTransitionUseCase
 import com.bradaren.driver.feature.voipcall.domain.GetCallEndTransitionUseCase.CallEndTransition.Dismiss.Summary.BUSY
@@ -161,11 +161,11 @@ class VoipCallUIMapper @Inject constructor(
     }
 
     private fun VoipCall.getParticipantName(): String {
-        return getParticipant().name
+        return participant.name
     }
 
     private fun VoipCall.getParticipantPhoto(): String? {
-        return getParticipantPhotoUseCase(getParticipant().id)
+        return getParticipantPhotoUseCase(participant.id)
     }
 
     private fun VoipCallAudio.getDefaultState(isEnabled: Boolean): VoipCallUI.State.Default {

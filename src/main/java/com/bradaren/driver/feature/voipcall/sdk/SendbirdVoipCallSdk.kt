@@ -36,6 +36,7 @@ import com.sendbird.calls.handler.ConnectionQualityListener
 import com.sendbird.calls.handler.DirectCallListener
 import com.sendbird.calls.handler.SendBirdCallListener
 import com.sendbird.calls.internal.PushTokenType
+import java.time.Duration
 import java.util.UUID
 import javax.inject.Inject
 import kotlin.coroutines.resume
@@ -52,12 +53,30 @@ import kotlinx.coroutines.withContext
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
+/**
+ * Maximum call duration.
+ */
+val MAX_CALL_DURATION: Duration = Duration.ofMinutes(20)
+
+/**
+ * Connection timeout in seconds.
+ */
+const val SENDBIRD_CONNECTION_TIMEOUT_SECONDS = 30
+
+/**
+ * The placeholder call ID.
+ */
+const val EPHEMERAL_CALL_ID = "EPHEMERAL_CALL_ID"
+
+/**
+ * The flag for enabling/disabling internal Sendbird Calls SDK logs.
+ */
+const val SENDBIRD_CALLS_LOG_ENABLED = "SENDBIRD_CALLS_LOG_ENABLED"
+
 private const val SENDBIRD_CALLS_LOG_ENABLED_PROPERTY = "SENDBIRD_CALLS_LOG_ENABLED"
 
 private const val AUTO_DECLINE_REASON_KEY = "BRADAREN_AUTO_DECLINE_REASON"
 
-// placeholder id for calls that were created or dialed locally
-private const val EPHEMERAL_CALL_ID = "EPHEMERAL_CALL_ID"
 
 // call connection timeout in seconds
 private const val SENDBIRD_CALL_CONNECTION_AUDIO_CALL_TIMEOUT = 30
@@ -145,10 +164,10 @@ class SendbirdVoipCallSdk @Inject constructor(
             val callConnectionQuality = connectionQuality.remove(callId.orEmpty())
 
             trackSendbirdEndCallUseCase.invoke(
-                call = voipCall,
-                endedBy = call.endedBy?.role,
-                endCallResult = endCallResult,
-                callConnectionQuality = callConnectionQuality,
+                voipCall = voipCall,
+                endedByUserRole = call.endedBy?.role,
+                directCallEndResult = endCallResult,
+                connectionQualityState = callConnectionQuality,
                 customItems = customItems,
             )
         }
@@ -173,8 +192,7 @@ class SendbirdVoipCallSdk @Inject constructor(
 
     override suspend fun connect(): Boolean {
         return getVoipCallAccessTokenUseCase()
-            .onLeft { error -> logger.error("[VOIP] error requesting access token", error) }
-            .getOrNull()
+            .fold({ error -> logger.error("[VOIP] error requesting access token", error); null }, { it })
             ?.let { voipCallAccessToken ->
                 logger.debug("[VOIP] sendbird connect, ${voipCallAccessToken.userId}")
                 // Push registration and the ringing listener run only after authentication
@@ -198,10 +216,10 @@ class SendbirdVoipCallSdk @Inject constructor(
     }
 
     override fun create(calleeId: String) = VoipCall(
-        id = EPHEMERAL_CALL_ID,
+        callId = EPHEMERAL_CALL_ID,
         caller = SendBirdCall.getCurrentUser().toParticipant(),
         callee = VoipCallParticipant(calleeId, getCalleeNameUseCase(calleeId)),
-        isVideoCall = true,
+        isOutgoing = true,
         state = VoipCallState.Created,
     ).also {
         // Only the VoipCall is kept; ending this id before dial notifies the listener without
@@ -237,7 +255,7 @@ class SendbirdVoipCallSdk @Inject constructor(
             // The real id is replaced with EPHEMERAL_CALL_ID so a later endCall with that id takes
             // the ephemeral branch. The real id is reported through onDialing.
             call.toVoipCall(VoipCallState.Requested).copy(
-                id = EPHEMERAL_CALL_ID,
+                callId = EPHEMERAL_CALL_ID,
                 callee = VoipCallParticipant(calleeId, getCalleeNameUseCase(calleeId)),
             ).also { ephemeralCall = call to it }
         }

@@ -20,7 +20,7 @@ class DriverVoipCallRepository @Inject constructor(
 ) : VoipCallRepository, EitherErrorHandler<Failure> {
 
     override val errorMapping: Map<KClass<out Exception>, (Exception) -> Failure> = mapOf(
-        NetworkException::class to { Failure.Network(it.message, exception = it) }
+        NetworkException::class to { Failure.Network(it.message, cause = it) }
     )
 
     private val participantInfo = ConcurrentHashMap<Long, ParticipantInfo>()

@@ -13,7 +13,7 @@ import java.time.Duration
  */
 fun User?.toParticipant(): VoipCallParticipant {
     return VoipCallParticipant(
-        callId = this?.userId.orEmpty(),
+        id = this?.userId.orEmpty(),
         name = this?.nickname.orEmpty(),
     )
 }
@@ -25,7 +25,7 @@ internal fun DirectCall.toVoipCall(state: VoipCallState): VoipCall {
     // Duration is read as milliseconds, so 65000 becomes 65 seconds. isOutgoing is true only when
     // the local role is CALLER.
     return VoipCall(
-        id = this.callId.orEmpty(),
+        callId = this.callId.orEmpty(),
         caller = caller,
         callee = callee,
         isOutgoing = this.myRole == DirectCallUserRole.CALLER,

@@ -2,7 +2,7 @@ package com.bradaren.driver.feature.voipcall.tracking.domain
 
 import com.bradaren.driver.feature.voipcall.availability.domain.GetBookingIdUseCase
 import com.bradaren.driver.feature.voipcall.core.model.VoipCall
-import com.bradaren.driver.feature.voipcall.core.model.getParticipant
+import com.bradaren.driver.feature.voipcall.core.model.participant
 import com.bradaren.driver.feature.voipcall.tracking.VoipCallEventTracker
 import com.sendbird.calls.ConnectionQualityState
 import com.sendbird.calls.DirectCallEndResult
@@ -31,7 +31,7 @@ class TrackSendbirdEndCallUseCase @Inject constructor(
         // duration is sent in whole seconds. connectionQuality is null when no state was passed,
         // and declineReason is null when customItems lacks the auto-decline key.
         voipCallEventTracker.onCallEnded(
-            bookingId = getBookingIdUseCase(voipCall.getParticipant().id),
+            bookingId = getBookingIdUseCase(voipCall.participant.id),
             callId = voipCall.callId,
             duration = voipCall.duration.toSeconds(),
             isOutgoing = isOutgoing,
