@@ -82,8 +82,8 @@ class VoipCallPresenter @Inject constructor(
             when (val state = it?.state) {
                 is VoipCallState.Ended -> it?.let { call ->
                     getCallEndTransitionUseCase(
-                        endReason = state.reason,
-                        isVoipOutgoing = call.isOutgoing,
+                        reason = state.reason,
+                        isOutgoing = call.isOutgoing,
                         calleeId = call.callee.id,
                     )
                 }
@@ -121,16 +121,16 @@ class VoipCallPresenter @Inject constructor(
 
     override fun acceptCallClicked() {
         view?.checkAudioPermission()
-        voipCallTrackerDelegate.trackAcceptCall(isVoipCall = false)
+        voipCallTrackerDelegate.trackAcceptCall(isNotification = false)
     }
 
     override fun endCallClicked() {
         // With no cached call the tracking is skipped, but endCallUseCase still runs.
         call?.let { voipCall ->
             if (voipCall.state is VoipCallState.Ringing || voipCall.state is VoipCallState.Accepting) {
-                voipCallTrackerDelegate.trackRejectCall(isVoipCall = false)
+                voipCallTrackerDelegate.trackRejectCall(isNotification = false)
             } else {
-                voipCallTrackerDelegate.trackEndCall(isVoipCall = false)
+                voipCallTrackerDelegate.trackEndCall(isNotification = false)
             }
         }
 

@@ -170,19 +170,19 @@ class VoipCallUIMapper @Inject constructor(
 
     private fun VoipCallAudio.getDefaultState(isEnabled: Boolean): VoipCallUI.State.Default {
         return VoipCallUI.State.Default(
-            speaker = mapAudioRoute(
+            speakerState = mapAudioRoute(
                 audio = this,
                 route = VoipCallAudio.Route.SPEAKER,
                 drawableId = R.drawable.ic_wave_actions__sound_on,
             ),
-            mute = if (muted) {
+            muteState = if (muted) {
                 // Both states use the mic-off icon; only the selection marks whether the mic is
                 // muted.
                 VoipCallUI.State.Default.ButtonState.Selected(R.drawable.ic_wave_options__mic_off)
             } else {
                 VoipCallUI.State.Default.ButtonState.Deselected(R.drawable.ic_wave_options__mic_off)
             },
-            bluetooth = mapAudioRoute(
+            bluetoothState = mapAudioRoute(
                 audio = this,
                 route = VoipCallAudio.Route.BLUETOOTH,
                 drawableId = R.drawable.ic_wave_options__bluetooth,

@@ -80,14 +80,14 @@ class EditBankAccountActivity : DaggerAppCompatActivity(), EditBankAccountContra
     private fun setContentView() {
         setContent {
             EditBankAccountScreen(
-                editBankAccountMainState = editBankAccountMainState.value,
+                state = editBankAccountMainState.value,
                 onValueChanged = { presenter.onBankAccountValueChanged(it) },
-                onEditFocusEvent = { presenter.onEditPhoneFocusEvent() },
-                onSaveClick = { presenter.onBankAccountSaveButtonClicked() },
+                onEditBankAccountFocusEvent = { presenter.onEditPhoneFocusEvent() },
+                onSaveButtonClicked = { presenter.onBankAccountSaveButtonClicked() },
                 onBackClicked = { presenter.onBackClicked() },
-                onContinueClick = { presenter.onPasswordContinueButtonClicked() },
-                onPasswordChanged = { presenter.onPasswordValueChange(it) },
-                onTryAgainClick = { presenter.onRetryButtonClicked() }
+                onContinuePasswordButtonClick = { presenter.onPasswordContinueButtonClicked() },
+                onPasswordValueChange = { presenter.onPasswordValueChange(it) },
+                onRetryButtonClicked = { presenter.onRetryButtonClicked() }
             )
         }
     }

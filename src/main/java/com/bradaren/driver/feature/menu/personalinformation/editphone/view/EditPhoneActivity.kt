@@ -49,14 +49,14 @@ class EditPhoneActivity :
     private fun setContentView() {
         setContent {
             EditPhoneScreen(
-                mainState = editPhoneMainState.value,
-                onSaveButtonClick = { presenter.onPhoneSaveButtonClicked() },
-                onBackClick = { presenter.onBackClicked() },
+                editPhoneMainState = editPhoneMainState.value,
+                onSaveButtonClicked = { presenter.onPhoneSaveButtonClicked() },
+                onBackClicked = { presenter.onBackClicked() },
                 onContinuePasswordButtonClick = { presenter.onPasswordContinueButtonClicked() },
-                onChangePasswordValue = { password -> presenter.onPasswordValueChange(password) },
-                onPhoneIsFocused = { presenter.onEditPhoneFocusEvent() },
-                onRetryButtonClick = { presenter.onRetryButtonClicked() },
-                onChangePhoneValue = { presenter.onPhoneValueChanged(it) },
+                onPasswordValueChange = { password -> presenter.onPasswordValueChange(password) },
+                onEditPhoneFocusEvent = { presenter.onEditPhoneFocusEvent() },
+                onRetryButtonClicked = { presenter.onRetryButtonClicked() },
+                onValueChanged = { presenter.onPhoneValueChanged(it) },
             )
         }
     }

@@ -36,8 +36,8 @@ class PasswordFragment : Fragment(), PasswordViewCallback {
     ): View = ComposeView(inflater.context).apply {
         setContent {
             PasswordScreen(passwordState.value,
-                onValueChanged = { onPasswordValueChange?.invoke(it) },
-                onContinue = { onContinueButtonClick?.invoke() })
+                onPasswordValueChanged = { onPasswordValueChange?.invoke(it) },
+                acceptPasswordCallback = { onContinueButtonClick?.invoke() })
         }
     }
 
