@@ -72,23 +72,23 @@ class AppStateTransitionManager @Inject constructor(
         launch {
             val offerStates = offerStateMachine.run {
                 merge(
-                    offerState.onEnter(),
-                    acceptedState.onEnter(),
-                    belroFenState.onEnter(),
-                    startedState.onEnter(),
-                    stoppedState.onEnter(),
-                    rejectedState.onEnter(),
-                    onMyWayDoneState.onEnter()
+                    offerState.observeEnter(),
+                    acceptedState.observeEnter(),
+                    belroFenState.observeEnter(),
+                    startedState.observeEnter(),
+                    stoppedState.observeEnter(),
+                    rejectedState.observeEnter(),
+                    onMyWayDoneState.observeEnter()
                 )
             }
             val inTripStates = inTripStateMachine.run {
                 merge(
-                    startedState.onEnter(),
-                    stoppedState.onEnter(),
-                    approachState.onEnter(),
-                    acceptedState.onEnter(),
-                    arrivalState.onEnter(),
-                    carryingState.onEnter()
+                    startedState.observeEnter(),
+                    stoppedState.observeEnter(),
+                    approachState.observeEnter(),
+                    acceptedState.observeEnter(),
+                    arrivalState.observeEnter(),
+                    carryingState.observeEnter()
                 )
             }
 
@@ -106,7 +106,7 @@ class AppStateTransitionManager @Inject constructor(
                     && (inTripStateMachine.getState() == inTripStateMachine.stoppedState)
                     && !isOnMyWayActive.execute()
                 ) {
-                    if (!onMyWayStateMachine.onMyWayState.isEntered() && !onMyWayStateMachine.destinationConfirmationState.isEntered()) {
+                    if (!onMyWayStateMachine.onMyWayState.hasEntered() && !onMyWayStateMachine.destinationConfirmationState.hasEntered()) {
                         offerStateMachine.offer(OfferStateMachine.OfferEvent.BelroFen)
                     }
                 }
@@ -122,8 +122,8 @@ class AppStateTransitionManager @Inject constructor(
                             offerStateMachine.offer(OfferStateMachine.OfferEvent.InTrip)
                         }
                         else -> {
-                            if (onMyWayStateMachine.onMyWayState.isEntered()) {
-                                offerStateMachine.offer(OfferStateMachine.OfferEvent.OnMyWay, onMyWayStateMachine.onMyWayState.getValue())
+                            if (onMyWayStateMachine.onMyWayState.hasEntered()) {
+                                offerStateMachine.offer(OfferStateMachine.OfferEvent.OnMyWay, onMyWayStateMachine.onMyWayState.value)
                             } else {
                                 offerStateMachine.offer(OfferStateMachine.OfferEvent.BelroFen)
                             }
@@ -133,8 +133,8 @@ class AppStateTransitionManager @Inject constructor(
                 // The fallback after OnMyWay ends is the same as the non-trip branch of a
                 // rejection.
                 if (state == offerStateMachine.onMyWayDoneState) {
-                    if (onMyWayStateMachine.onMyWayState.isEntered()) {
-                        offerStateMachine.offer(OfferStateMachine.OfferEvent.OnMyWay, onMyWayStateMachine.onMyWayState.getValue())
+                    if (onMyWayStateMachine.onMyWayState.hasEntered()) {
+                        offerStateMachine.offer(OfferStateMachine.OfferEvent.OnMyWay, onMyWayStateMachine.onMyWayState.value)
                     } else {
                         offerStateMachine.offer(OfferStateMachine.OfferEvent.BelroFen)
                     }
@@ -142,7 +142,7 @@ class AppStateTransitionManager @Inject constructor(
                 // When carrying begins while radar is still showing, the offer machine is moved to
                 // Started.
                 if (inTripStateMachine.carryingState == state) {
-                    if (offerStateMachine.belroFenState.isEntered()) {
+                    if (offerStateMachine.belroFenState.hasEntered()) {
                         offerStateMachine.offer(OfferStateMachine.OfferEvent.Started)
                     }
                 }
@@ -152,19 +152,19 @@ class AppStateTransitionManager @Inject constructor(
         // VR management
         launch {
             merge(
-                virtualRankStateMachine.optInState.onEnter(),
-                virtualRankStateMachine.queueState.onEnter(),
-                virtualRankStateMachine.ixroNiaState.onEnter()
+                virtualRankStateMachine.optInState.observeEnter(),
+                virtualRankStateMachine.queueState.observeEnter(),
+                virtualRankStateMachine.ixroNiaState.observeEnter()
             ).collect {
                 offerStateMachine.offer(OfferStateMachine.OfferEvent.VirtualRank)
             }
         }
 
         launch {
-            virtualRankStateMachine.startedState.onEnter().collect {
+            virtualRankStateMachine.startedState.observeEnter().collect {
                 // A virtual rank that has started returns to BelroFen, unless a trip holds the
                 // offer machine.
-                if (!offerStateMachine.inTripState.isEntered()) {
+                if (!offerStateMachine.inTripState.hasEntered()) {
                     offerStateMachine.offer(OfferStateMachine.OfferEvent.BelroFen)
                 }
             }
@@ -184,7 +184,7 @@ class AppStateTransitionManager @Inject constructor(
 
             // BelroFen is offered only when leaving OnMyWay, not on every radar map state.
             if (mapState.name == MapState.BELROFEN.name) {
-                if (offerStateMachine.onMyWayState.isEntered()) {
+                if (offerStateMachine.onMyWayState.hasEntered()) {
                     offerStateMachine.offer(OfferStateMachine.OfferEvent.BelroFen)
                 }
             }
@@ -194,10 +194,10 @@ class AppStateTransitionManager @Inject constructor(
         // OnMyWay management for OnMyWayStateMachine
         launch {
             merge(
-                onMyWayStateMachine.onMyWayState.onEnter(),
-                onMyWayStateMachine.stoppedState.onEnter(),
-                onMyWayStateMachine.startedState.onEnter(),
-                onMyWayStateMachine.destinationConfirmationState.onEnter()
+                onMyWayStateMachine.onMyWayState.observeEnter(),
+                onMyWayStateMachine.stoppedState.observeEnter(),
+                onMyWayStateMachine.startedState.observeEnter(),
+                onMyWayStateMachine.destinationConfirmationState.observeEnter()
             ).filter {
                 isOnMyWayStateMachineEnabled.isEnabled()
             }.collect { state ->
@@ -205,8 +205,8 @@ class AppStateTransitionManager @Inject constructor(
                     offerStateMachine.offer(OfferStateMachine.OfferEvent.Started)
                     // The OnMyWay event carries the value of the entered state, which is either
                     // OnMyWay or destination confirmation.
-                    offerStateMachine.offer(OfferStateMachine.OfferEvent.OnMyWay, state.getValue())
-                } else if (!offerStateMachine.inTripState.isEntered()) {
+                    offerStateMachine.offer(OfferStateMachine.OfferEvent.OnMyWay, state.value)
+                } else if (!offerStateMachine.inTripState.hasEntered()) {
                     offerStateMachine.offer(OfferStateMachine.OfferEvent.BelroFen)
                 }
             }

@@ -30,7 +30,7 @@ abstract class StateMachine<Event>(val stateMachineLogger: StateMachineLogger) {
         getState().isEntered = MutableStateFlow(State.StateHooks.OnExit)
     }
 
-    suspend fun offer(event: Event, eventData: EventData?) {
+    suspend fun offer(event: Event, eventData: EventData? = null) {
         val next = getState().transitions[event]
 
         val currentName = getState().name

@@ -26,15 +26,15 @@ class InTripStateMachine @Inject constructor(
         data object Canceled : BookingEvent()
     }
 
-    private val stoppedState = State<BookingEvent, InTripBooking?>(name = "stopped")
-    private val startedState = State<BookingEvent, InTripBooking?>(name = "started")
-    private val approachState =
+    val stoppedState = State<BookingEvent, InTripBooking?>(name = "stopped")
+    val startedState = State<BookingEvent, InTripBooking?>(name = "started")
+    val approachState =
         State<BookingEvent, InTripBooking.BookingCoordinates>(name = "approach")
-    private val acceptedState =
+    val acceptedState =
         State<BookingEvent, InTripBooking.BookingCoordinates>(name = "accepted")
-    private val arrivalState = State<BookingEvent, InTripBooking.BookingCoordinates>(name = "arrival")
-    private val carryingState = State<BookingEvent, InTripBooking.CarryingBooking>(name = "carrying")
-    private val payingState = State<BookingEvent, InTripBooking.CarryingBooking>(name = "paying")
+    val arrivalState = State<BookingEvent, InTripBooking.BookingCoordinates>(name = "arrival")
+    val carryingState = State<BookingEvent, InTripBooking.CarryingBooking>(name = "carrying")
+    val payingState = State<BookingEvent, InTripBooking.CarryingBooking>(name = "paying")
 
     /**
      * stoppedState is not in this list: its only transition is Started, and its hook flow comes
