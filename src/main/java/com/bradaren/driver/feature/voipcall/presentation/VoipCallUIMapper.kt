@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import com.bradaren.driver.feature.voipcall.core.model.VoipCall
 import com.bradaren.driver.feature.voipcall.core.model.VoipCallAudio
 import com.bradaren.driver.feature.voipcall.core.model.VoipCallState
-import com.bradaren.driver.feature.voipcall.core.model.getParticipant
+import com.bradaren.driver.feature.voipcall.core.model.participant
 import com.bradaren.driver.feature.voipcall.domain.FormatCallDurationUseCase
 import com.bradaren.driver.feature.voipcall.domain.GetCallEndTransitionUseCase
 import com.bradaren.driver.feature.voipcall.domain.GetCallEndTransitionUseCase.CallEndTransition.Dismiss.Summary.BUSY
@@ -161,28 +161,28 @@ class VoipCallUIMapper @Inject constructor(
     }
 
     private fun VoipCall.getParticipantName(): String {
-        return getParticipant().name
+        return participant.name
     }
 
     private fun VoipCall.getParticipantPhoto(): String? {
-        return getParticipantPhotoUseCase(getParticipant().id)
+        return getParticipantPhotoUseCase(participant.id)
     }
 
     private fun VoipCallAudio.getDefaultState(isEnabled: Boolean): VoipCallUI.State.Default {
         return VoipCallUI.State.Default(
-            speaker = mapAudioRoute(
+            speakerState = mapAudioRoute(
                 audio = this,
                 route = VoipCallAudio.Route.SPEAKER,
                 drawableId = R.drawable.ic_wave_actions__sound_on,
             ),
-            mute = if (muted) {
+            muteState = if (muted) {
                 // Both states use the mic-off icon; only the selection marks whether the mic is
                 // muted.
                 VoipCallUI.State.Default.ButtonState.Selected(R.drawable.ic_wave_options__mic_off)
             } else {
                 VoipCallUI.State.Default.ButtonState.Deselected(R.drawable.ic_wave_options__mic_off)
             },
-            bluetooth = mapAudioRoute(
+            bluetoothState = mapAudioRoute(
                 audio = this,
                 route = VoipCallAudio.Route.BLUETOOTH,
                 drawableId = R.drawable.ic_wave_options__bluetooth,

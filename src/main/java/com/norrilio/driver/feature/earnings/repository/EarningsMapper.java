@@ -12,9 +12,8 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import z0.t.p;
-import z0.t.w;
-import z0.x.c.m;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EarningsMapper {
     /**
@@ -25,7 +24,7 @@ public final class EarningsMapper {
     @Inject
     public EarningsMapper() {
         BigDecimal hundred = BigDecimal.valueOf(100);
-        m.d(hundred, "BigDecimal.valueOf(this.toLong())");
+        Intrinsics.checkNotNullExpressionValue(hundred, "BigDecimal.valueOf(this.toLong())");
         centsMultiplier = hundred;
     }
 
@@ -33,7 +32,7 @@ public final class EarningsMapper {
     public final long toCents(double amount) {
         BigDecimal totalFareWithCurrency = new BigDecimal(String.valueOf(amount));
         BigDecimal cents = totalFareWithCurrency.multiply(centsMultiplier);
-        m.d(cents, "this.multiply(other)");
+        Intrinsics.checkNotNullExpressionValue(cents, "this.multiply(other)");
         // longValue truncates toward zero without rounding. For example, 12.345 becomes 1234.5 and
         // then 1234, and -1.005 becomes -100. NaN or infinite amounts make the BigDecimal
         // constructor throw NumberFormatException.
@@ -55,11 +54,11 @@ public final class EarningsMapper {
      * collapse in the returned set, and an empty list yields an empty set.
      */
     public final Set<Commissionable> toCommissionables(List<String> names) {
-        ArrayList<Commissionable> commissionables = new ArrayList<>(p.i(names, 10));
+        ArrayList<Commissionable> commissionables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
         Iterator<String> iterator = names.iterator();
         while (iterator.hasNext()) {
             commissionables.add(Commissionable.valueOf(iterator.next()));
         }
-        return w.c0(commissionables);
+        return CollectionsKt.toSet(commissionables);
     }
 }
