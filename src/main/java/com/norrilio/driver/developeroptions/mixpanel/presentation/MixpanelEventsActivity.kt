@@ -109,7 +109,7 @@ class MixpanelEventsActivity : AppCompatActivity(), MixpanelEventContract.View {
                     },
                 )
             },
-            backgroundColor = WaveTheme.colors.backgroundPrimary,
+            backgroundColor = WaveTheme.colors.background.primary,
             contentColor = WaveTheme.colors.textPrimary,
             elevation = WaveTheme.elevations.elevation0,
         )

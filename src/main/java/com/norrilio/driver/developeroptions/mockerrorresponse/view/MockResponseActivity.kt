@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import com.bradaren.driver.design.compose.WaveTheme
 import com.norrilio.driver.developeroptions.mockerrorresponse.presenter.MockResponseContract
 import com.norrilio.driver.developeroptions.mockerrorresponse.presenter.MockResponsePresenter
-import com.norrilio.driver.developeroptions.mockerrorresponse.view.design.mockResponseScreen
+import com.norrilio.driver.developeroptions.mockerrorresponse.view.design.MockResponseScreen
 import com.norrilio.driver.network.instrumentation.interceptorresponsemock.usecase.model.ResponseMock
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
@@ -24,10 +24,10 @@ class MockResponseActivity : DaggerAppCompatActivity(), MockResponseContract.Vie
 
         setContent {
             WaveTheme {
-                mockResponseScreen(
-                    mockResponseMap = mockResponseMap,
-                    onUpdateItem = { mock -> (presenter as MockResponsePresenter).updateMock(mock) },
-                    onClearMocks = { (presenter as MockResponsePresenter).clearMocks() }
+                MockResponseScreen(
+                    responseMockMap = mockResponseMap,
+                    onItemSelected = { mock -> (presenter as MockResponsePresenter).updateMock(mock) },
+                    onClearResponsesClicked = { (presenter as MockResponsePresenter).clearMocks() }
                 )
             }
         }
@@ -39,7 +39,7 @@ class MockResponseActivity : DaggerAppCompatActivity(), MockResponseContract.Vie
      */
     private val mockResponseMap = SnapshotStateMap<String, List<ResponseMock>>()
 
-    companion object
+    companion object {}
 
 
     override fun onDestroy() {

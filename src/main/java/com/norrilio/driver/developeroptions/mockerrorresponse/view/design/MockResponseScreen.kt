@@ -28,7 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import com.bradaren.driver.design.compose.WaveTheme
-import com.bradaren.driver.design.compose.components.checkbox.Checkbox
+import androidx.compose.material.Checkbox
 import com.norrilio.driver.network.instrumentation.interceptorresponsemock.usecase.model.ResponseMock
 
 /**
@@ -154,7 +154,7 @@ fun AttemptsLeftView(mock: ResponseMock, onUpdate: (ResponseMock) -> Unit) {
 			// increment side has no upper limit.
 			IconButton(
 				// never decrement below the default number of attempts
-				onClick = { if (mock.attemptsLeft > mock.defaultAttemptsLeftValue) onUpdate(mock.copy(attemptsLeft = mock.attemptsLeft - 1)) },
+				onClick = { if (mock.attemptsLeft > mock.getDefaultAttemptsLeftValue()) onUpdate(mock.copy(attemptsLeft = mock.attemptsLeft - 1)) },
 				content = { Icon(imageVector = Icons.Filled.KeyboardArrowDown, contentDescription = null) }
 			)
 			Text(
