@@ -22,8 +22,7 @@ import com.norrilio.driver.util.ui.NotificationChannelUtil
 
 import javax.inject.Inject
 
-import l1.i.b.m
-import l1.i.b.n
+import androidx.core.app.NotificationCompat
 
 import taxi.android.driver.R
 
@@ -101,25 +100,20 @@ class FcmIntentService : FirebaseMessagingService() {
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
         val channelId = notificationChannelUtil.getChannelId()
-        val builder = n(this, channelId)
+        val builder = NotificationCompat.Builder(this, channelId)
         with(builder) {
             // small icon
-            this.z.icon = R.drawable.ic_wave_basic__bradaren_logo
-            this.j(bitmapResource)
-            this.g(messageTitle)
-            val style = m()
-            style.a(messageBody)
-            if (this.k != style) {
-                this.k = style
-                style.setBuilder(this)
-            }
-            this.f(messageBody)
-            this.k(defaultSoundUri)
+            setSmallIcon(R.drawable.ic_wave_basic__bradaren_logo)
+            setLargeIcon(bitmapResource)
+            setContentTitle(messageTitle)
+            setStyle(NotificationCompat.BigTextStyle().bigText(messageBody))
+            setContentText(messageBody)
+            setSound(defaultSoundUri)
             // auto cancel
-            this.i(16, true)
-            this.f = resultPendingIntent
+            setAutoCancel(true)
+            setContentIntent(resultPendingIntent)
         }
         // The fixed ID 1001 means each new notification replaces the one still shown.
-        notificationManager.notify(FIREBASE_NOTIFICATION_ID, builder.b())
+        notificationManager.notify(FIREBASE_NOTIFICATION_ID, builder.build())
     }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import l1.b.b.i;
+import androidx.fragment.app.FragmentActivity;
 
 import taxi.android.driver.R;
 
@@ -69,7 +69,7 @@ public final class CheckDeviceStateAddOnDelegate extends ActivityAddOn implement
                         showDeviceStateDialog(R.string.dialog_no_internet, errorType);
                         break;
                     case 2: {
-                        Activity activity = getHostActivity();
+                        Activity activity = getRequireActivity();
                         // This case opens a screen rather than a dialog, so deviceStateDialog is
                         // left as it was.
                         activity.startActivity(new Intent(activity, LocationMissingActivity.class));
@@ -99,7 +99,7 @@ public final class CheckDeviceStateAddOnDelegate extends ActivityAddOn implement
      * Each call overwrites deviceStateDialog without dismissing the one it held before.
      */
     public final void showDeviceStateDialog(int messageRes, SystemCheckErrorType errorType) {
-        i activity = getHostActivity();
+        FragmentActivity activity = getRequireActivity();
         deviceStateDialog = uiUtils.createYesNoDialog(activity, resourceProvider.getString(messageRes),
                 (dialog, which) -> {
                     dialog.dismiss();

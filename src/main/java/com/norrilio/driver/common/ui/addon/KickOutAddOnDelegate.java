@@ -18,7 +18,7 @@ import com.norrilio.driver.util.UiUtils;
 
 import javax.inject.Inject;
 
-import l1.b.b.i;
+import androidx.fragment.app.FragmentActivity;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -72,7 +72,7 @@ public final class KickOutAddOnDelegate extends ActivityAddOn implements KickOut
             @Override
             public void onKickDismissed() {
                 // The listener can outlive the host. With no host the event is only logged.
-                Activity activity = getHostActivityOrNull();
+                Activity activity = getActivity();
                 if (activity != null) {
                     logger.debug("Car was kicked out");
                     activity.startActivity(new Intent(activity, CarSelectorActivity.class));
@@ -106,7 +106,7 @@ public final class KickOutAddOnDelegate extends ActivityAddOn implements KickOut
      * warning is logged.
      */
     public final void showUserKickedOut() {
-        i activity = getHostActivityOrNull();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(() -> {
                 logger.debug("Driver was kicked out");

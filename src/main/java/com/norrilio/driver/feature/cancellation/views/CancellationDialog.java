@@ -9,7 +9,7 @@ import com.norrilio.driver.feature.cancellation.tracking.CancellationTrackingCon
 
 import kotlin.NoWhenBranchMatchedException;
 
-import l1.b.b.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import taxi.android.driver.R;
 
