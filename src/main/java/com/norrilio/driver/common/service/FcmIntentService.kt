@@ -7,7 +7,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.media.RingtoneManager
 
-import androidx.core.content.res.TypedArrayKt
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 
 import com.appboy.AppboyFirebaseMessagingService
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -75,7 +75,7 @@ class FcmIntentService : FirebaseMessagingService() {
     }
 
     private fun injectMembers() {
-        TypedArrayKt.K0(this, this, null, 2)
+        InjectionUtils.inject(this, this)
     }
 
     private fun sendNotification(messageTitle: String?, messageBody: String?) {

@@ -5,7 +5,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 
-import androidx.core.content.res.TypedArrayKt
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 
 import b1.a.a.j.e.b
 
@@ -94,7 +94,7 @@ class BackgroundService : Service() {
         super.onCreate()
         logger.info("Services created and inject fields")
         // Injects the @Inject fields of this service
-        TypedArrayKt.K0(this, this, null, 2)
+        InjectionUtils.inject(this, this)
 
         // This runs after injection because remoteConfigProvider is lateinit, and reading it
         // earlier throws UninitializedPropertyAccessException. A false launched flag means this

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.IBinder
 
-import androidx.core.content.res.TypedArrayKt
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 
 import b1.a.a.j.e.b
 
@@ -121,7 +121,7 @@ class ForegroundService : Service() {
         val traceInjection = createTrace("inject")
         traceInjection.start()
         // Injects the @Inject fields of this service
-        TypedArrayKt.K0(this, this, null, 2)
+        InjectionUtils.inject(this, this)
         traceInjection.stop()
 
         foregroundServiceTracker.get().onServiceCreated()

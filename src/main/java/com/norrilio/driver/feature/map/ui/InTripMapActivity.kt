@@ -1,5 +1,7 @@
 package com.norrilio.driver.feature.map.ui
 
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
+
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -612,7 +614,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
     }
 
     override fun showAppUpdate() {
-        TypedArrayKt.K0(this, this, null, 2)
+        InjectionUtils.inject(this, this)
     }
 
 

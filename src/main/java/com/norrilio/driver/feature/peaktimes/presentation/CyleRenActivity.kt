@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.core.content.res.TypedArrayKt
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 import com.norrilio.driver.core.presentation.CoroutinePresenter
 import com.norrilio.driver.core.utils.date.DateFormatter
 import com.norrilio.driver.feature.peaktimes.databinding.ActivityCyleRenBinding
@@ -115,7 +115,7 @@ class CyleRenActivity : AppCompatActivity(), CyleRenContract.View {
 
         binding.cyleRenToolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.primary_text_color))
         binding.cyleRenToolbar.setNavigationOnClickListener { onBackPressed() }
-        TypedArrayKt.K0(this, this, null, 2)
+        InjectionUtils.inject(this, this)
 
         (presenter as CoroutinePresenter).attachView(this)
         (presenter as CyleRenPresenter).getTurboInformation()

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import androidx.core.content.res.TypedArrayKt
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 import com.norrilio.driver.core.model.booking.TaximeterConfirmationScreenType.DISCOUNT
 import com.norrilio.driver.core.model.booking.TaximeterConfirmationScreenType.FARE_NOT_AVAILABLE
 import com.norrilio.driver.core.model.booking.TaximeterConfirmationScreenType.FIXED_FARE_TOUR
@@ -27,7 +27,7 @@ class TaximeterConfirmationActivity : i(), TaximeterConfirmationContract.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        TypedArrayKt.K0(this, this, null, 2)
+        InjectionUtils.inject(this, this)
         setContentView(R.layout.activity_taximeter_confirmation)
 
         // Falls back to 0 when the extra is absent.
