@@ -7,7 +7,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.media.RingtoneManager
 
-import androidx.core.content.res.TypedArrayKt
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 
 import com.appboy.AppboyFirebaseMessagingService
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -22,8 +22,7 @@ import com.norrilio.driver.util.ui.NotificationChannelUtil
 
 import javax.inject.Inject
 
-import l1.i.b.m
-import l1.i.b.n
+import androidx.core.app.NotificationCompat
 
 import taxi.android.driver.R
 
@@ -76,7 +75,7 @@ class FcmIntentService : FirebaseMessagingService() {
     }
 
     private fun injectMembers() {
-        TypedArrayKt.K0(this, this, null, 2)
+        InjectionUtils.inject(this, this)
     }
 
     private fun sendNotification(messageTitle: String?, messageBody: String?) {
@@ -101,25 +100,20 @@ class FcmIntentService : FirebaseMessagingService() {
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
         val channelId = notificationChannelUtil.getChannelId()
-        val builder = n(this, channelId)
+        val builder = NotificationCompat.Builder(this, channelId)
         with(builder) {
             // small icon
-            this.z.icon = R.drawable.ic_wave_basic__bradaren_logo
-            this.j(bitmapResource)
-            this.g(messageTitle)
-            val style = m()
-            style.a(messageBody)
-            if (this.k != style) {
-                this.k = style
-                style.setBuilder(this)
-            }
-            this.f(messageBody)
-            this.k(defaultSoundUri)
+            setSmallIcon(R.drawable.ic_wave_basic__bradaren_logo)
+            setLargeIcon(bitmapResource)
+            setContentTitle(messageTitle)
+            setStyle(NotificationCompat.BigTextStyle().bigText(messageBody))
+            setContentText(messageBody)
+            setSound(defaultSoundUri)
             // auto cancel
-            this.i(16, true)
-            this.f = resultPendingIntent
+            setAutoCancel(true)
+            setContentIntent(resultPendingIntent)
         }
         // The fixed ID 1001 means each new notification replaces the one still shown.
-        notificationManager.notify(FIREBASE_NOTIFICATION_ID, builder.b())
+        notificationManager.notify(FIREBASE_NOTIFICATION_ID, builder.build())
     }
 }
