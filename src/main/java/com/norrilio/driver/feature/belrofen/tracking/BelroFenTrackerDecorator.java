@@ -28,7 +28,7 @@ public final class BelroFenTrackerDecorator implements BelroFenTracker {
         List<TrackerEnum> allTrackerEnumsInList = Arrays.asList(TrackerEnum.MIXPANEL_TRACKER, TrackerEnum.FIREBASE_ANALYTICS_TRACKER);
 
         // map holding the two given events, each sent to the given trackers
-        Map<String, List<TrackerEnum>> eventMapping = AdvanceOfferHelpers.createListMap("BelroFen_Click_PrebookList", allTrackerEnumsInList,
+        HashMap<String, List<TrackerEnum>> eventMapping = AdvanceOfferHelpers.createListMap("BelroFen_Click_PrebookList", allTrackerEnumsInList,
                 "BelroFen_Click_LoyaltyProgressionCard", allTrackerEnumsInList);
         // Puts extend the two entries seeded by createListMap, so that map must accept additions.
         // Reusing a key would replace its list.
@@ -94,7 +94,7 @@ public final class BelroFenTrackerDecorator implements BelroFenTracker {
     @Override
     public void trackPrioDriverClick(boolean isPrioDriverRedDotVisible) {
         // The boolean is boxed, so Red_Dot is always present as true or false, never left out.
-        Map<String, Object> parameters = new HashMap<>();
+        HashMap<String, Object> parameters = new HashMap<>();
         parameters.put("Red_Dot", isPrioDriverRedDotVisible);
         tracker.trackEvent("BelroFen_Click_PrioDriver", parameters);
     }
@@ -138,7 +138,7 @@ public final class BelroFenTrackerDecorator implements BelroFenTracker {
         // storing null. For example, incentives=2, incentiveFirstHours=5 and both IDs null give
         // {Incentive_Count=2, Number_Of_Hours_Till_First_Incentive=5}. With all four null, an
         // empty map is still sent, never null.
-        Map<String, Object> parameters = new HashMap<>();
+        HashMap<String, Object> parameters = new HashMap<>();
 
         if (incentives != null) {
             parameters.put("Incentive_Count", incentives);
@@ -158,8 +158,8 @@ public final class BelroFenTrackerDecorator implements BelroFenTracker {
     @Override
     public void trackEarningsChipClick(long value, String visibilityValue) {
         // map holding the one given parameter
-        Map<String, Object> parameters = androidx.recyclerview.widget.a_2.n("Visibility_Value", visibilityValue);
-        // The map returned by a_2.n must accept this put. value is boxed to Long, so 1250 is sent
+        HashMap<String, Object> parameters = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("Visibility_Value", visibilityValue));
+        // The map returned by hashMapOf accepts this put. value is boxed to Long, so 1250 is sent
         // as Earnings_Value=1250 alongside the visibility entry.
         parameters.put("Earnings_Value", value);
         tracker.trackEvent("BelroFen_Click_BelroFenEarningsChip", parameters);
@@ -167,9 +167,9 @@ public final class BelroFenTrackerDecorator implements BelroFenTracker {
 
     @Override
     public void trackAvailabilityToggle(String toggleValue, Integer availabilityDuration) {
-        Map<String, Object> parameters = androidx.recyclerview.widget.a_2.n("Toggle_Value", toggleValue);
-        // Availability_Duration is added only when a duration exists. The map from a_2.n must
-        // accept that later put.
+        HashMap<String, Object> parameters = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("Toggle_Value", toggleValue));
+        // Availability_Duration is added only when a duration exists. The map from hashMapOf
+        // accepts that later put.
         if (availabilityDuration != null) {
             parameters.put("Availability_Duration", availabilityDuration);
         }
@@ -275,7 +275,7 @@ public final class BelroFenTrackerDecorator implements BelroFenTracker {
     public void trackBottomSheetStateView(String bottomSheetState) {
         // This key uses spaces where the other parameter keys use underscores. Renaming it changes
         // the parameter name reported with BelroFen_View.
-        Map<String, Object> parameters = androidx.recyclerview.widget.a_2.n("Bottom Sheet State", bottomSheetState);
+        HashMap<String, Object> parameters = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("Bottom Sheet State", bottomSheetState));
         tracker.trackEvent("BelroFen_View", parameters);
     }
 

@@ -5,8 +5,8 @@ import com.norrilio.driver.tracking.DriverTracker;
 import com.norrilio.driver.tracking.tracker.TrackerEnum;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -26,7 +26,7 @@ public final class DrivingSafeHoursDialogTrackerDecorator implements DrivingSafe
         List<TrackerEnum> allTrackerEnumsInList = Arrays.asList(TrackerEnum.MIXPANEL_TRACKER);
 
         // map holding the two given events, each sent to the given trackers
-        Map<String, List<TrackerEnum>> eventMapping = AdvanceOfferHelpers.createListMap("BelroFen_OverlayShown_UnsafeHoursComingBlockDialog", allTrackerEnumsInList,
+        HashMap<String, List<TrackerEnum>> eventMapping = AdvanceOfferHelpers.createListMap("BelroFen_OverlayShown_UnsafeHoursComingBlockDialog", allTrackerEnumsInList,
                 "BelroFen_OverlayShown_UnsafeHoursBlockDialog", allTrackerEnumsInList);
         // The map from createListMap must accept further puts. Event names here must match the
         // tracking-time strings exactly.

@@ -5,8 +5,8 @@ import com.norrilio.driver.tracking.DriverTracker;
 import com.norrilio.driver.tracking.tracker.TrackerEnum;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public final class OfferPreferencesTrackerDecorator implements OfferPreferencesT
         List<TrackerEnum> allTrackerEnumsInList = Arrays.asList(TrackerEnum.MIXPANEL_TRACKER, TrackerEnum.FIREBASE_ANALYTICS_TRACKER);
 
         // map holding the two given events, each sent to the given trackers
-        Map<String, List<TrackerEnum>> eventMapping = AdvanceOfferHelpers.createListMap(
+        HashMap<String, List<TrackerEnum>> eventMapping = AdvanceOfferHelpers.createListMap(
                 "OfferPreferences_Click_Close", allTrackerEnumsInList,
                 "OfferPreferences_Click_Retry", allTrackerEnumsInList);
 
