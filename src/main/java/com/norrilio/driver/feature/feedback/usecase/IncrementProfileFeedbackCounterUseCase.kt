@@ -5,8 +5,8 @@ import com.norrilio.driver.feature.feedback.repository.ProfileFeedbackRepository
 import javax.inject.Inject
 
 class IncrementProfileFeedbackCounterUseCase @Inject constructor(
-    private val profileFeedbackRepository: ProfileFeedbackRepository,
-    private val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase
+    internal val profileFeedbackRepository: ProfileFeedbackRepository,
+    internal val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase
 ) {
 
     /**
@@ -15,8 +15,7 @@ class IncrementProfileFeedbackCounterUseCase @Inject constructor(
      */
     operator fun invoke() {
         if (isApptimizeFeatureFlagEnabledUseCase(DRIVER_FEEDBACK_PROFILE_ROLLOUT_FEATURE_FLAG)) {
-            profileFeedbackRepository.profileFeedbackCounter =
-                profileFeedbackRepository.profileFeedbackCounter + 1
+            profileFeedbackRepository.incrementCounter()
         }
     }
 }
