@@ -7,7 +7,6 @@ import com.norrilio.driver.tracking.tracker.TrackerEnum;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -26,7 +25,7 @@ public final class BackToGarageEventTrackerDecorator implements BackToGarageEven
 
         // Mappings are registered once in the constructor, before any trackEvent call. Event names
         // here must match the strings passed to trackEvent below exactly.
-        Map<String, List<TrackerEnum>> events = AdvanceOfferHelpers.createListMap(
+        HashMap<String, List<TrackerEnum>> events = AdvanceOfferHelpers.createListMap(
                 "BelroFen_OverlayShown_BackToGarage", trackers,
                 "BelroFen_Click_GoToGarage", trackers
         );
@@ -38,7 +37,7 @@ public final class BackToGarageEventTrackerDecorator implements BackToGarageEven
 
     @Override
     public void onClickedDismiss(String originScreen) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
 
         // A null origin screen leaves Overlay_Name out. The event is still tracked, with an empty
         // map.
@@ -51,7 +50,7 @@ public final class BackToGarageEventTrackerDecorator implements BackToGarageEven
 
     @Override
     public void onClickedNavigate(String originScreen) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
 
         if (originScreen != null) {
             params.put("Overlay_Name", originScreen);

@@ -61,7 +61,7 @@ public final class GhostRidesTrackerDecorator implements GhostRidesTracker {
     public void onCancelGhostRide(String overlayName, String bookingId) {
         // A null overlay name or booking id is left out of the map. With both null, the event is
         // sent with an empty map.
-        HashMap<String, String> properties = new HashMap<>();
+        HashMap<String, Object> properties = new HashMap<>();
         if (overlayName != null) {
             properties.put(OVERLAY_NAME_KEY, overlayName);
         }
@@ -80,7 +80,7 @@ public final class GhostRidesTrackerDecorator implements GhostRidesTracker {
      */
     @Override
     public void onCheckGhostRideTourTimeout(String bookingId) {
-        HashMap<String, String> properties = new HashMap<>();
+        HashMap<String, Object> properties = new HashMap<>();
         if (bookingId != null) {
             properties.put(BOOKING_ID_KEY, bookingId);
         }
@@ -95,7 +95,7 @@ public final class GhostRidesTrackerDecorator implements GhostRidesTracker {
      */
     @Override
     public void onCloseGhostRideDialog(String overlayName, String bookingId) {
-        HashMap<String, String> properties = new HashMap<>();
+        HashMap<String, Object> properties = new HashMap<>();
         if (overlayName != null) {
             properties.put(OVERLAY_NAME_KEY, overlayName);
         }
@@ -114,7 +114,7 @@ public final class GhostRidesTrackerDecorator implements GhostRidesTracker {
      */
     @Override
     public void onGhostRidesDialogOverlayShown(String bookingId) {
-        HashMap<String, String> properties = new HashMap<>();
+        HashMap<String, Object> properties = new HashMap<>();
         if (bookingId != null) {
             properties.put(BOOKING_ID_KEY, bookingId);
         }
@@ -132,7 +132,7 @@ public final class GhostRidesTrackerDecorator implements GhostRidesTracker {
     public void onInvalidEstimatedDistance(String bookingId, String bookingEstimatedDistance, String source) {
         // The distance arrives as text and is sent unchanged; no parsing or range check is done
         // here.
-        HashMap<String, String> properties = new HashMap<>();
+        HashMap<String, Object> properties = new HashMap<>();
         if (bookingId != null) {
             properties.put(BOOKING_ID_KEY, bookingId);
         }
