@@ -5,7 +5,7 @@ import com.bradaren.driver.feature.advanceoffer.newux.SortingCriteria
 /**
  * By default no filters are counted, the airports filter is off, and sorting is by date.
  */
-internal data class FilteringAndSortingToolsState(
+data class FilteringAndSortingToolsState(
     val filterCount: Int = 0,
     val airportsFilterEnabled: Boolean = false,
     val sortingCriteria: SortingCriteria = SortingCriteria.DATE
