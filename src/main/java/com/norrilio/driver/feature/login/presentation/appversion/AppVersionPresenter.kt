@@ -10,6 +10,6 @@ class AppVersionPresenter @Inject constructor(
 
   override fun loadAppVersion() {
     // Because of the safe call, the use case is not queried when no view is attached.
-    view()?.showAppVersion(getCurrentAppVersionUseCase.getCurrentAppVersion())
+    view?.showAppVersion(getCurrentAppVersionUseCase.getCurrentAppVersion())
   }
 }
