@@ -334,7 +334,7 @@ class SendbirdVoipCallSdk @Inject constructor(
     }
 
     // sdk logging only when enabled in the build config
-    private fun getLogLevel() = if (buildConfig[SENDBIRD_CALLS_LOG_ENABLED_PROPERTY] as Boolean? ?: false) {
+    private fun getLogLevel() = if (buildConfig.getBuildConfigField(SENDBIRD_CALLS_LOG_ENABLED_PROPERTY) as Boolean? ?: false) {
         3
     } else {
         0

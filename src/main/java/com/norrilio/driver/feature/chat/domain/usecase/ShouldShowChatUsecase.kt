@@ -1,7 +1,6 @@
 package com.norrilio.driver.feature.chat.domain.usecase
 
 import arrow.core.Either
-import arrow.core.flatMap
 import arrow.core.right
 import com.bradaren.driver.core.error.exception.Failure
 import javax.inject.Inject
@@ -17,15 +16,16 @@ class ShouldShowChatUsecase @Inject constructor(
 
         // A failure from the active-booking check is returned as is, and the follow-up check is
         // skipped.
-        return shouldShowChatActiveBookingUseCase.shouldShowChat()
-            .flatMap {
+        return when (val activeBooking = shouldShowChatActiveBookingUseCase.shouldShowChat()) {
+            is Either.Left -> activeBooking
+            is Either.Right ->
                 // True short-circuits; the follow-up check runs only when the active-booking
                 // answer is false.
-                if (it) {
+                if (activeBooking.b) {
                     true.right()
                 } else {
                     shouldShowChatFollowUpBookingUseCase()
                 }
-            }
+        }
     }
 }
