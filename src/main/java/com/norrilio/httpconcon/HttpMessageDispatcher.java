@@ -18,8 +18,8 @@ import com.norrilio.httpconcon.model.SuccessResponse;
 import com.norrilio.httpconcon.model.parser.ResponseParser;
 import com.norrilio.httpconcon.executor.DefaultTaskExecutor;
 import com.norrilio.httpconcon.executor.TaskExecutor;
-import com.squareup.a.aa;
-import com.squareup.a.t;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -169,17 +169,17 @@ public class HttpMessageDispatcher implements IHttpConcon {
     }
 
     /**
-     * The login request goes to the head of the queue so it runs before pending requests. It uses
-     * the user id as the relative URL and follows redirects. The provider must be non-null. The
+     * The login request goes to the head of the queue so it runs before pending requests. It goes
+     * to the provider's login URL and follows redirects. The provider must be non-null. The
      * callback may be null.
      */
     public <T> void login(HttpAuthCredentialsProvider credentialsProvider, ResponseCallback<T> responseCallback) {
         setAuthCredentialsProvider(credentialsProvider);
-        // With an empty user id the provider is still stored, but nothing is queued.
-        if (!TextUtils.isEmpty(credentialsProvider.getUserId())) {
+        // With no login URL the provider is still stored, but nothing is queued.
+        if (!TextUtils.isEmpty(credentialsProvider.getLoginUrl())) {
             RequestHandler<Object, T> handler = new RequestHandler<Object, T>(null, null,
                     credentialsProvider.getEnvironment(),
-                    credentialsProvider.getUserId(),
+                    credentialsProvider.getLoginUrl(),
                     new HashMap<String, Object>(0), RetryPolicy.DEFAULT, responseCallback);
             handler.setFollowRedirects(true);
             handler.setRetries(1);
@@ -252,7 +252,7 @@ public class HttpMessageDispatcher implements IHttpConcon {
     public <M, T> void removeRequestHandler(RequestHandler<M, T> request) {
         buildAndEnqueue(request.getPayload(), request.getResponseClass(), request.getEnvironment(), request.getUrl(),
                 request.getParams(), request.getRetryPolicy(), request.getCallback(),
-                request.isSilent(), request.isLoginRetryDisabled());
+                request.isLoginRetryDisabled(), request.isFollowRedirects());
     }
 
     private <M, T> void buildAndEnqueue(M payload, Class<T> responseType, ApiEnvironment environment, String relativeUrl, Map<String, Object> headers,
@@ -449,7 +449,7 @@ public class HttpMessageDispatcher implements IHttpConcon {
         final ErrorResult<T> errorResult = new ErrorResult<T>(ErrorType.UNKNOWN, request.getUrl());
 
         if (!request.isCancelled()) {
-            aa response = null;
+            Response response = null;
             boolean triggerFailure = false;
 
             // do transmit
@@ -488,7 +488,7 @@ public class HttpMessageDispatcher implements IHttpConcon {
 
             // handle status code of response
 
-            final HttpStatus httpStatus = response != null ? HttpStatus.fromCode(response.c()) : null;
+            final HttpStatus httpStatus = response != null ? HttpStatus.fromCode(response.code()) : null;
             // http status code is set in errorResult and request
             if (httpStatus != null) {
                 // The status is always recorded. HTTP_ERROR is set only for statuses outside the
@@ -507,7 +507,7 @@ public class HttpMessageDispatcher implements IHttpConcon {
                         if (!triggerFailure) {
                             if (request.getCallback() != null) {
                                 notifyResponse(request.getCallback(),
-                                        new SuccessResponse(parser.getResult(), response.g()),
+                                        new SuccessResponse(parser.getResult(), response.headers()),
                                         request.getCallbackExecutor());
                             }
                             success = true;
@@ -549,10 +549,10 @@ public class HttpMessageDispatcher implements IHttpConcon {
                                 final T result = parser.getResult();
                                 errorResult.setParsedBody(result);
                             }
-                            if (response.g() != null) {
+                            if (response.headers() != null) {
                                 final Map<String, String> headers = errorResult.getHeaders();
-                                for (String key : response.g().b()) {
-                                    headers.put(key, response.b(key));
+                                for (String key : response.headers().names()) {
+                                    headers.put(key, response.header(key));
                                 }
                             }
                         }
@@ -684,7 +684,7 @@ public class HttpMessageDispatcher implements IHttpConcon {
      *
      * @param transport the transport
      */
-    public void setTransport(t transport) {
+    public void setTransport(OkHttpClient transport) {
         httpClient.setTransport(transport);
     }
 }

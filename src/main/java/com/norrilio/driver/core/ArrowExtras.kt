@@ -1,7 +1,6 @@
 package com.norrilio.driver.core
 
 import arrow.core.Try
-import arrow.core.recover
 
 // Runs body on the success value for its side effects; the receiver is returned unchanged.
 inline fun <A, B> Try<A>.onSuccess(body: (A) -> B): Try<A> {
@@ -17,7 +16,7 @@ inline fun <A, B> Try<A>.onSuccess(body: (A) -> B): Try<A> {
 inline fun <A> Try<A>.onFailure(body: (Throwable) -> Unit): Try<A> {
     when (this) {
         is Try.Success -> this
-        is Try.Failure -> this.recover(body)
+        is Try.Failure -> body(exception)
     }
     return this
 }

@@ -19,11 +19,10 @@ class AuthenticationLocalDataSourceImpl @Inject constructor(private val loginPre
     }
 
     /**
-     * Always returns Some; the password is read from loginService, not from loginPreferences where
-     * saveCredentials writes it.
+     * Always returns Some, with what saveCredentials wrote.
      */
     override fun getCredentials(): Option<AuthenticationCredentialsDataModel> = Some(
-            AuthenticationCredentialsDataModel(loginPreferences.username, loginService.password)
+            AuthenticationCredentialsDataModel(loginPreferences.getUsername(), loginPreferences.getPassword())
     )
 
 }

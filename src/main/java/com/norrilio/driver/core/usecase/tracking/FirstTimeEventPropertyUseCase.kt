@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Holds the events tracker repository and calendar provider and declares no methods.
  */
 class FirstTimeEventPropertyUseCase @Inject constructor(
-    private val eventsTrackerRepository: EventsTrackerRepository,
+    val eventsTrackerRepository: EventsTrackerRepository,
     private val calendarProvider: CalendarProvider
 ) {
 }

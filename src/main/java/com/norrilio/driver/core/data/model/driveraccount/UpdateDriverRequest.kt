@@ -1,6 +1,6 @@
 package com.norrilio.driver.core.data.model.driveraccount
 
-import b1.g.d.s.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * carId and onboarding default to null, so callers may leave them out.

@@ -6,7 +6,7 @@ import com.norrilio.driver.core.model.quest.Quest
 fun QuestReponse.map(): Quest {
     // Matching ignores case, so "active" gives ACTIVE. Any other text, including an empty string,
     // gives UNKNOWN rather than throwing.
-    val status: Quest.Status = when (status.toUpperCase()) {
+    val status: Quest.Status = when (status.uppercase()) {
         "PLANNED" -> Quest.Status.PLANNED
         "INACTIVE" -> Quest.Status.INACTIVE
         "ACTIVE" -> Quest.Status.ACTIVE

@@ -1,6 +1,6 @@
 package com.norrilio.driver.core.repository.settings.model
 
-import b1.g.d.s.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Uses the same list element type as RemoteSettingsResponse.
