@@ -22,7 +22,7 @@ class NewsFeedActivity : AppCompatActivity(), PresenterView {
 		inject()
 		setContentView(R.layout.activity_newsfeed)
 		// The toolbar's navigation icon behaves exactly like the system back action.
-		findViewById<Toolbar>(R.id.newsFeedToolbar).setNavigationOnClickListener {
+		findViewById<Toolbar>(R.id.newsFeedToolbar)?.setNavigationOnClickListener {
 			onBackPressed()
 		}
 	}
@@ -37,6 +37,6 @@ class NewsFeedActivity : AppCompatActivity(), PresenterView {
 	override fun onResume() {
 		super.onResume()
 
-		((presenter as NewsFeedPresenter).newsFeedTracker as NewsFeedTrackerDecorator).tracker.trackEvent("Newsfeed_View", null)
+		((presenter as NewsFeedPresenter).newsFeedTracker as NewsFeedTrackerDecorator).driverTracker.trackEvent("Newsfeed_View", null)
 	}
 }
