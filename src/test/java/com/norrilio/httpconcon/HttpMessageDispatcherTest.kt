@@ -18,10 +18,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import android.app.Application
 
 data class Greeting(val text: String)
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class HttpMessageDispatcherTest {
 
     private lateinit var server: HttpServer
