@@ -1,7 +1,7 @@
 package com.norrilio.driver.interoperability.model
 
-import x1.f
-import x1.j
+import rx.Observable
+import rx.Single
 
 /**
  * Parameters and results typed Any? are not checked by the compiler, so implementations have to
@@ -39,7 +39,7 @@ interface BookingManagerBridge {
 
     fun cancelBookingObservable(
         state: Any?
-    ): f<Unit>
+    ): Observable<Unit>
 
     /**
      * isPassengerCalled defaults to false, so callers can pass just the reason.
@@ -47,17 +47,17 @@ interface BookingManagerBridge {
     fun cancelBookingCompat(
         cancellationReason: Any?,
         isPassengerCalled: Boolean = false
-    ): f<Unit>
+    ): Observable<Unit>
 
-    fun acceptBookingOfferObservable(): f<Unit>
+    fun acceptBookingOfferObservable(): Observable<Unit>
 
-    fun acceptBookingOfferObservable(reviewInformation: Any?): f<Unit>
+    fun acceptBookingOfferObservable(reviewInformation: Any?): Observable<Unit>
 
-    fun denyBookingOfferObservable(): f<Unit>
+    fun denyBookingOfferObservable(): Observable<Unit>
 
-    fun denyBookingOfferObservable(reviewInformation: Any?): f<Unit>
+    fun denyBookingOfferObservable(reviewInformation: Any?): Observable<Unit>
 
-    fun approachBookingObservable(): f<Any?>
+    fun approachBookingObservable(): Observable<Any?>
 
     /**
      * Both payment calls suspend and must run inside a coroutine.
@@ -88,7 +88,7 @@ interface BookingManagerBridge {
 
     fun getBookingLegacyCompat(): Any?
 
-    fun setBookingReadCompat(state: Any?): j<Unit>
+    fun setBookingReadCompat(state: Any?): Single<Unit>
 
     fun isCashPaymentCompat(): Boolean
 
