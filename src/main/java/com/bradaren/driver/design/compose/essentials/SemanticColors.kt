@@ -17,6 +17,8 @@ data class SemanticColors(
     val textPrimary: Color get() = content.primary
     val textSecondary: Color get() = content.secondary
     val divider: Color get() = border.divider
+    val icon: Color get() = content.primary
+    val iconPrimary: Color get() = content.primary
 }
 
 @Immutable

@@ -66,7 +66,7 @@ private fun SheetContent(
     // The hide() calls are suspend functions, so they need a scope. This one is tied to the
     // composition, so a running hide is cancelled if the sheet leaves the composition.
     val coroutineScope = rememberCoroutineScope()
-    Column(modifier = Modifier.background(WaveTheme.colors.background), verticalArrangement = Arrangement.Top) {
+    Column(modifier = Modifier.background(WaveTheme.colors.background.primary), verticalArrangement = Arrangement.Top) {
         Image(
             modifier = Modifier
                 .padding(top = WaveTheme.spacings.spacing16, end = WaveTheme.spacings.spacing16)
@@ -181,7 +181,7 @@ private fun SortingOption(text: String, selected: Boolean, onSelected: () -> Uni
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Text(text = text, style = WaveTheme.typography.body1)
+        Text(text = text, style = WaveTheme.typography.body1.regular)
         WaveRadioButton(
             modifier = Modifier.size(radioButtonSize),
             selected = selected,

@@ -115,7 +115,7 @@ fun Item(
     ) {
         Text(
             text = item.primaryText,
-            style = WaveTheme.typography.body1,
+            style = WaveTheme.typography.body1.regular,
             maxLines = 1,
         )
         Spacer(modifier = Modifier.width(WaveTheme.spacings.spacing4))

@@ -186,7 +186,7 @@ fun ActionsBottomBar(
         Text(
             text = stringResource(id = R.string.prebook_filters_clear),
             color = WaveTheme.colors.primary.base,
-            style = WaveTheme.typography.body1,
+            style = WaveTheme.typography.body1.regular,
             modifier = Modifier.clickable {
                 onClearFiltersButtonClicked()
             },

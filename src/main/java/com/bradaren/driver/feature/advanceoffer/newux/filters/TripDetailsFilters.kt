@@ -59,7 +59,7 @@ private fun TripDetailsFilter(
                 modifier = Modifier.padding(end = WaveTheme.spacings.spacing16),
                 tint = WaveTheme.colors.iconPrimary
             )
-            Text(text, style = WaveTheme.typography.body1)
+            Text(text, style = WaveTheme.typography.body1.regular)
         }
         // enabled goes straight to Checkbox and this row keeps no state, so the box changes only
         // when the caller updates TripDetailsFiltersState from onCheckedChanged.

@@ -63,7 +63,7 @@ fun BlockedAccountScreen(
                     Spacer(modifier = Modifier.height(WaveTheme.spacings.spacing8))
                     Text(
                         text = stringResource(id = R.string.blocked_account_screen_documents_description),
-                        style = WaveTheme.typography.body1,
+                        style = WaveTheme.typography.body1.regular,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 3,
                         color = WaveTheme.colors.bodyColor()
@@ -107,7 +107,7 @@ private fun BlockedText() {
         ) {
             Text(
                 text = stringResource(BlockedAccountR.string.one),
-                style = WaveTheme.typography.body1,
+                style = WaveTheme.typography.body1.regular,
                 color = WaveTheme.colors.bodyColor()
             )
             Spacer(modifier = modifier.width(WaveTheme.spacings.spacing4))
@@ -115,7 +115,7 @@ private fun BlockedText() {
             // label has no line limit and stays at the start of the row.
             Text(
                 text = stringResource(R.string.blocked_account_screen_documents_instructions_step_1),
-                style = WaveTheme.typography.body1,
+                style = WaveTheme.typography.body1.regular,
                 overflow = TextOverflow.Clip,
                 maxLines = 2,
                 color = WaveTheme.colors.bodyColor()
@@ -128,13 +128,13 @@ private fun BlockedText() {
         ) {
             Text(
                 text = stringResource(BlockedAccountR.string.two),
-                style = WaveTheme.typography.body1,
+                style = WaveTheme.typography.body1.regular,
                 color = WaveTheme.colors.bodyColor()
             )
             Spacer(modifier = modifier.width(WaveTheme.spacings.spacing4))
             Text(
                 text = stringResource(R.string.blocked_account_screen_documents_instructions_step_2),
-                style = WaveTheme.typography.body1,
+                style = WaveTheme.typography.body1.regular,
                 overflow = TextOverflow.Clip,
                 maxLines = 2,
                 color = WaveTheme.colors.bodyColor()
@@ -147,13 +147,13 @@ private fun BlockedText() {
         ) {
             Text(
                 text = stringResource(BlockedAccountR.string.three),
-                style = WaveTheme.typography.body1,
+                style = WaveTheme.typography.body1.regular,
                 color = WaveTheme.colors.bodyColor()
             )
             Spacer(modifier = modifier.width(WaveTheme.spacings.spacing4))
             Text(
                 text = stringResource(R.string.blocked_account_screen_documents_instructions_step_3),
-                style = WaveTheme.typography.body1,
+                style = WaveTheme.typography.body1.regular,
                 overflow = TextOverflow.Clip,
                 maxLines = 2,
                 color = WaveTheme.colors.bodyColor()

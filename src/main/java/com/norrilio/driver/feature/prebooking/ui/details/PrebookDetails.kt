@@ -35,10 +35,10 @@ import taxi.android.driver.R
 
 internal val addressesStyle = object : AddressesStyle {
     @Composable override fun firstLineTypography(): TextStyle {
-        return WaveTheme.typography.body1
+        return WaveTheme.typography.body1.regular
     }
     @Composable override fun secondLineTypography(): TextStyle {
-        return WaveTheme.typography.body2
+        return WaveTheme.typography.body2.regular
     }
 }
 private val dividerThickness = 1.dp

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Surface
@@ -32,6 +33,7 @@ import taxi.android.driver.R
  * Collapsible row with a title and a chevron. It starts collapsed, and the description is composed
  * only while expanded.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ExpandableElement(
     title: String,
@@ -82,7 +84,7 @@ fun ExpandableElement(
                         .weight(1f),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = WaveTheme.typography.body1,
+                    style = WaveTheme.typography.body1.regular,
                 )
 
                 // Flips the same flag as the surface click, so the icon and the rest of the row
@@ -112,7 +114,7 @@ fun ExpandableElement(
                         end = padding,
                         bottom = padding
                     ),
-                    style = WaveTheme.typography.body2,
+                    style = WaveTheme.typography.body2.regular,
                 )
             }
         }

@@ -91,7 +91,7 @@ fun LowAcceptanceRateBlockingDetailsScreen(
         Text(
           text = stringResource(R.string.driver_block_dar_description_label),
           color = WaveTheme.secondaryTextColor,
-          style = WaveTheme.typography.body2
+          style = WaveTheme.typography.body2.regular
         )
       }
       // With no weight, this column is measured at its natural height and stays pinned at the

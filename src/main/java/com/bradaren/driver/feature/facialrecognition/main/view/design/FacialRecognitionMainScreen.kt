@@ -106,8 +106,8 @@ internal fun FacialRecognitionMainScreen(
                     text = stringResource(id = StringR.string.facial_recognition_instructions_start_button_title),
                     onClick = onStartVerificationClicked,
                     modifier = Modifier.fillMaxWidth(),
-                    buttonStyle = ButtonStyles.primary,
-                    buttonSize = ButtonSizes.medium,
+                    style = ButtonStyles.primary,
+                    size = ButtonSizes.medium,
                 )
             }
         }

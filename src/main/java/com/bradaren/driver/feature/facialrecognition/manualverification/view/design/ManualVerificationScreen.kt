@@ -85,7 +85,7 @@ fun ManualVerificationScreen(
                 text = stringResource(id = StringR.string.facial_recognition_identity_not_verified_description),
                 textAlign = TextAlign.Center,
                 color = WaveTheme.colorScheme.secondary,
-                style = WaveTheme.typography.body1
+                style = WaveTheme.typography.body1.regular
             )
 
             Spacer(modifier = Modifier.weight(1f))

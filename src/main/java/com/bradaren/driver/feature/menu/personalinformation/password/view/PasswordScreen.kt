@@ -56,8 +56,8 @@ internal fun PasswordScreen(
         Spacer(modifier = Modifier.size(WaveTheme.spacings.spacing16))
         Button(
             text = stringResource(R.string.personal_information_password_continue_button_title),
-            buttonStyle = ButtonStyles.primary,
-            buttonSize = ButtonSizes.medium,
+            style = ButtonStyles.primary,
+            size = ButtonSizes.medium,
             modifier = Modifier.fillMaxWidth(),
             isEnabled = state.passwordValue.isNotBlank() && !state.showErrorState,
             onClick = { if (!state.isLoading) acceptPasswordCallback() },

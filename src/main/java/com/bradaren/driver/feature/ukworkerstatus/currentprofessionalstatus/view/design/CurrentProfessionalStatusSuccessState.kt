@@ -145,7 +145,7 @@ private fun RowDescription(
 
         Text(
             text = text,
-            style = WaveTheme.typography.body1,
+            style = WaveTheme.typography.body1.regular,
             modifier = Modifier.weight(TEXT_WEIGHT_ROW_DESCRIPTION),
             maxLines = MAX_LINES_ROW_DESCRIPTION,
             overflow = TextOverflow.Ellipsis,

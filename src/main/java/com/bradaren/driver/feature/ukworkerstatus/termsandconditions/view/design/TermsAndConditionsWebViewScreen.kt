@@ -86,8 +86,8 @@ internal fun AcceptTermsAndConditions(modifier: Modifier = Modifier, onTermsAndC
     ) {
         Button(
             text = stringResource(R.string.professional_status_terms_and_conditions_accept_button),
-            buttonSize = ButtonSizes.medium,
-            buttonStyle = ButtonStyles.primary,
+            size = ButtonSizes.medium,
+            style = ButtonStyles.primary,
             onClick = { onTermsAndConditionsAccepted() }
         )
     }

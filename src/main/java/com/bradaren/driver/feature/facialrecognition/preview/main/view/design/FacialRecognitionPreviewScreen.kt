@@ -133,7 +133,7 @@ private fun SelfieBody(modifier: Modifier = Modifier) {
             text = stringResource(R.string.facial_recognition_submit_photo_description),
             color = WaveTheme.colors.contentSecondary,
             textAlign = TextAlign.Center,
-            style = WaveTheme.typography.body1
+            style = WaveTheme.typography.body1.regular
         )
     }
 }

@@ -97,7 +97,7 @@ fun FacialRecognitionVerificationCompletedScreen(
                     textAlign = TextAlign.Center,
                     color = css.colors.textSecondary,
                     modifier = Modifier.fillMaxWidth(),
-                    style = css.typography.body1
+                    style = css.typography.body1.regular
                 )
             }
 
