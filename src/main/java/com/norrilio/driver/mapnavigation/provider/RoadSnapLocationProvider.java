@@ -5,13 +5,13 @@ import android.location.Location;
 
 import kotlin.jvm.functions.Function1;
 
-import z0.r;
+import kotlin.Unit;
 
 /**
  * NavigationApiWrapperImplementation calls initialize before it returns the provider.
  */
 public interface RoadSnapLocationProvider {
-    void addLocationListener(Function1<? super Location, r> callback);
+    void addLocationListener(Function1<? super Location, Unit> callback);
 
     void initialize(Application application);
 

@@ -194,9 +194,9 @@ public class BookingIcons implements Parcelable, Comparable<BookingIcons>
         // The list has twelve entries for thirteen flags. Pooling tour and payment share one
         // entry, so having either or both gives a single true. Persons contributes only when above
         // four.
-        return FluentIterable.a(new ArrayList<>(Arrays.asList(isHotel(), isVip(), isDelivery(), isYouAreFavorite(), isPoolingTour() || isPayment(), isAirport(), morePersonsThanNormal(), isBusinessOffer(), isExecDowngrade(), isExec(), isAccessible(), isSmallPets())))
-                .a(b -> b)
-                .a()
+        return FluentIterable.create(new ArrayList<>(Arrays.asList(isHotel(), isVip(), isDelivery(), isYouAreFavorite(), isPoolingTour() || isPayment(), isAirport(), morePersonsThanNormal(), isBusinessOffer(), isExecDowngrade(), isExec(), isAccessible(), isSmallPets())))
+                .filter(b -> b)
+                .toList()
                 .size();
     }
 
@@ -262,7 +262,7 @@ public class BookingIcons implements Parcelable, Comparable<BookingIcons>
     @Override
     public int compareTo(BookingIcons other)
     {
-        return ComparisonChain.b(this,
+        return ComparisonChain.compareDescending(this,
                 other,
                 BookingIcons::isAirport,
                 BookingIcons::isBusinessOffer,

@@ -29,9 +29,9 @@ import kotlin.NoWhenBranchMatchedException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import x1.w.b;
+import rx.subjects.PublishSubject;
 
-import z0.d0.u;
+import kotlin.text.StringsKt;
 
 /**
  * Connects driver app events to Braze tracking and decides whether each in-app message shows on
@@ -52,7 +52,7 @@ public final class BrazeService implements IBrazeService
      * event. stopSession sets it back to true.
      */
     public AtomicBoolean belroFenAfterLoginPending = new AtomicBoolean(true);
-    public final b<InAppMessageScreens> screenMessageSubject;
+    public final PublishSubject<InAppMessageScreens> screenMessageSubject;
     public InAppMessageScreens currentScreen;
 
     @Inject
@@ -69,7 +69,7 @@ public final class BrazeService implements IBrazeService
         this.incentiveTrackerDelegate = appboyIncentiveTrackerDelegate;
 
         this.logger = LoggerFactory.getLogger(BrazeService.class);
-        this.screenMessageSubject = b.T();
+        this.screenMessageSubject = PublishSubject.create();
         // Until the screen flow emits, display rules are evaluated as if the driver is on the taxi
         // radar.
         this.currentScreen = InAppMessageScreens.TAXI_RADAR;
@@ -90,7 +90,7 @@ public final class BrazeService implements IBrazeService
 
         // The fleet-specific message is sent only when fleet_type holds a String. Example: "VAN"
         // gives "inapp_completed_booking_van".
-        if (fleetType instanceof String && !u.l((String) fleetType))
+        if (fleetType instanceof String && !StringsKt.isBlank((String) fleetType))
         {
             // Locale.US keeps the lowercased event name the same whatever the device locale is.
             brazeServiceTracker.trackCompletedBookingMessage("inapp_completed_booking_" + ((String) fleetType).toLowerCase(Locale.US));
@@ -103,7 +103,7 @@ public final class BrazeService implements IBrazeService
      * @return Subject instance
      */
     @Override
-    public b<InAppMessageScreens> getInAppMessageScreensFlow()
+    public PublishSubject<InAppMessageScreens> getInAppMessageScreensFlow()
     {
         return screenMessageSubject;
     }
@@ -115,7 +115,7 @@ public final class BrazeService implements IBrazeService
         // below depends on the check.
         brazeServiceTracker.trackAvailabilityStatus(getAccountId(), enabled);
 
-        if (!u.l(getAccountId()))
+        if (!StringsKt.isBlank(getAccountId()))
         {
             brazeServiceTracker.trackAvailabilityMessage("inapp_availability_status_" + getAccountId());
         }
@@ -274,7 +274,7 @@ public final class BrazeService implements IBrazeService
     {
         brazeServiceTracker.trackGoingHome(getAccountId());
 
-        if (!u.l(getAccountId()))
+        if (!StringsKt.isBlank(getAccountId()))
         {
             brazeServiceTracker.trackGoingHomeMessage("inapp_going_home_" + getAccountId());
         }
@@ -288,10 +288,10 @@ public final class BrazeService implements IBrazeService
     }
 
     @Override
-    public b<Object> observeEvents()
+    public PublishSubject<Object> observeEvents()
     {
         // Returns the same object as getInAppMessageScreensFlow, widened to Object.
-        return (b) getInAppMessageScreensFlow();
+        return (PublishSubject) getInAppMessageScreensFlow();
     }
 
     @Override
@@ -324,7 +324,7 @@ public final class BrazeService implements IBrazeService
         {
             brazeServiceTracker.trackBelroFenAfterLogin(getAccountId());
 
-            if (!u.l(getAccountId()))
+            if (!StringsKt.isBlank(getAccountId()))
             {
                 brazeServiceTracker.trackInAppMessage("inapp_taxi_radar_after_login_" + getAccountId());
             }

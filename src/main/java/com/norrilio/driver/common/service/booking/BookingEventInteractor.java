@@ -15,14 +15,14 @@ import javax.inject.Inject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import x1.n;
-import x1.q.b;
-import x1.q.e;
-import x1.q.f;
-import x1.x.a;
-import x1.x.d;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.functions.Func2;
+import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 
-import z0.l;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class BookingEventInteractor {
      * zero.
      */
     public final HashMap<IBookingEventListener, Integer> listenersRefCount;
-    public n subscription;
+    public Subscription subscription;
 
     public final Logger logger = LoggerFactory.getLogger(BookingEventInteractor.class);
 
@@ -51,31 +51,31 @@ public final class BookingEventInteractor {
         this.listenersRefCount = new HashMap();
         this.virtualRankService = virtualRankService;
         this.bookingEventSubscriber = bookingEventSubscriber;
-        d.a subscriptions = d.a;
-        new a();
+        Subscription subscriptions = Subscriptions.empty();
+        new CompositeSubscription();
         // The callbacks below pair each booking event with a virtual rank state, test the pair,
         // strip the state off again and dispatch the event. Errors are only logged.
-        n eventSubscription = bookingEventSubscriber.getEvents()
-                .R(virtualRankService.getState2().G(VirtualRankState.NONE), new f() {
+        Subscription eventSubscription = bookingEventSubscriber.getEvents()
+                .withLatestFrom(virtualRankService.getState().startWith(VirtualRankState.NONE), new Func2<BookingEvent, VirtualRankState, Object>() {
                     @Override
-                    public Object b(Object event, Object state) {
-                        // The event goes in g0 and the state in h0, and the later callbacks read
-                        // them from those fields.
-                        return new l<>((BookingEvent) event, (VirtualRankState) state);
+                    public Object call(BookingEvent event, VirtualRankState state) {
+                        // The event goes in first and the state in second, and the later
+                        // callbacks read them from there.
+                        return new Pair<>((BookingEvent) event, (VirtualRankState) state);
                     }
                 })
-                .p(new e() {
+                .filter(new Func1<Object, Boolean>() {
                     @Override
-                    public Object a(Object pair) {
-                        return this.b((l) pair);
+                    public Boolean call(Object pair) {
+                        return this.b((Pair) pair);
                     }
 
                     // Lets an event through unless the virtual rank state holds it back
-                    public final boolean b(l it) {
+                    public final boolean b(Pair it) {
                         // States NONE and ON_WAIT give true without looking at the booking. Any
                         // other state needs one of the exceptions below.
                         boolean result = true;
-                        if (it.h0 != VirtualRankState.NONE && it.h0 != VirtualRankState.ON_WAIT) {
+                        if (it.getSecond() != VirtualRankState.NONE && it.getSecond() != VirtualRankState.ON_WAIT) {
                             result = false;
                         }
 
@@ -83,9 +83,9 @@ public final class BookingEventInteractor {
                             BookingLegacy booking;
                             // For example, ON_QUEUE with a VIRTUAL_RANK booking gives true, while
                             // ON_QUEUE with any other dispatcher goes on to the next test.
-                            if (((VirtualRankState) it.h0) == VirtualRankState.ON_QUEUE) {
+                            if (((VirtualRankState) it.getSecond()) == VirtualRankState.ON_QUEUE) {
                                 // The booking is read only for states other than NONE and ON_WAIT.
-                                booking = ((BookingEvent) it.g0).manager.getBooking();
+                                booking = ((BookingEvent) it.getFirst()).manager.getBooking();
                                 Intrinsics.checkNotNullExpressionValue(booking, "it.first.manager.booking");
                                 if (booking.getDispatcher() == Dispatcher.VIRTUAL_RANK) {
                                     result = true;
@@ -93,13 +93,13 @@ public final class BookingEventInteractor {
                             }
 
                             if (!result) {
-                                booking = ((BookingEvent) it.g0).manager.getBooking();
+                                booking = ((BookingEvent) it.getFirst()).manager.getBooking();
                                 Intrinsics.checkNotNullExpressionValue(booking, "it.first.manager.booking");
                                 // Advance bookings pass in any state, and ON_OFFER,
                                 // ON_OFFER_ACCEPTED and STAY_CLOSE pass for any booking. For
                                 // example, ON_QUEUE with a non-advance booking from another
                                 // dispatcher gives false.
-                                if (booking.isAdvance() || (VirtualRankState) it.h0 == VirtualRankState.ON_OFFER || (VirtualRankState) it.h0 == VirtualRankState.ON_OFFER_ACCEPTED || (VirtualRankState) it.h0 == VirtualRankState.STAY_CLOSE) {
+                                if (booking.isAdvance() || (VirtualRankState) it.getSecond() == VirtualRankState.ON_OFFER || (VirtualRankState) it.getSecond() == VirtualRankState.ON_OFFER_ACCEPTED || (VirtualRankState) it.getSecond() == VirtualRankState.STAY_CLOSE) {
                                     result = true;
                                 }
                             }
@@ -111,16 +111,16 @@ public final class BookingEventInteractor {
 
                         return true;
                     }
-                }).x(new e() {
+                }).map(new Func1<Object, BookingEvent>() {
                     @Override
-                    public Object a(Object pair) {
+                    public BookingEvent call(Object pair) {
                         // Only the event goes on. The state serves the test above and nothing
                         // else.
-                        return (BookingEvent) ((l) pair).g0;
+                        return (BookingEvent) ((Pair) pair).getFirst();
                     }
-                }).J(new b() {
+                }).subscribe(new Action1<BookingEvent>() {
                     @Override
-                    public void a(Object event) {
+                    public void call(BookingEvent event) {
                         this.b((BookingEvent) event);
                     }
 
@@ -271,10 +271,10 @@ public final class BookingEventInteractor {
                         }
 
                     }
-                }, new b() {
+                }, new Action1<Throwable>() {
                     @Override
-                    public void a(Object throwable) {
-                        this.a((Throwable) throwable);
+                    public void call(Throwable throwable) {
+                        this.a(throwable);
                     }
 
                     public final void a(Throwable it) {

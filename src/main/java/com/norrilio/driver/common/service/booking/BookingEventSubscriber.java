@@ -8,8 +8,8 @@ import com.norrilio.driver.interoperability.bridge.BookingEventSubscriberBridge;
 
 import javax.inject.Inject;
 
-import x1.f;
-import x1.w.b;
+import rx.Observable;
+import rx.subjects.PublishSubject;
 
 /**
  * Receives the same callbacks as BookingEventListenerStream and pushes them into subject; events()
@@ -22,7 +22,7 @@ public class BookingEventSubscriber implements IBookingEventListener,
     /**
      * Created once per instance; every callback pushes into this same subject.
      */
-    public final b<BookingEvent> subject = b.T();
+    public final PublishSubject<BookingEvent> subject = PublishSubject.create();
 
     public final BookingListenerProvider listenerProvider;
 
@@ -35,72 +35,72 @@ public class BookingEventSubscriber implements IBookingEventListener,
     public void onBookingAccepted(final IBookingManager bookingManager) {
         // Each callback pushes one new BookingEvent holding the calling manager; keep the type
         // pairing in step with BookingEventListenerStream.
-        subject.h0.c(new BookingEvent(BookingEventType.DRIVER_CANCEL, bookingManager));
+        subject.onNext(new BookingEvent(BookingEventType.DRIVER_CANCEL, bookingManager));
     }
 
     @Override
     public void onBookingCancelled(final IBookingManager bookingManager) {
-        subject.h0.c(new BookingEvent(BookingEventType.PAYMENT_ACCOMPLISHED, bookingManager));
+        subject.onNext(new BookingEvent(BookingEventType.PAYMENT_ACCOMPLISHED, bookingManager));
     }
 
     @Override
     public void onBookingEnded(final IBookingManager bookingManager) {
-        subject.h0.c(new BookingEvent(BookingEventType.APPROACH, bookingManager));
+        subject.onNext(new BookingEvent(BookingEventType.APPROACH, bookingManager));
     }
 
     @Override
     public void onBookingStarted(final IBookingManager bookingManager) {
-        subject.h0.c(new BookingEvent(BookingEventType.SERVER_CANCEL, bookingManager));
+        subject.onNext(new BookingEvent(BookingEventType.SERVER_CANCEL, bookingManager));
     }
 
     @Override
     public void onBookingHandled(final IBookingManager bookingManager) {
-        subject.h0.c(new BookingEvent(BookingEventType.ACCEPTED, bookingManager));
+        subject.onNext(new BookingEvent(BookingEventType.ACCEPTED, bookingManager));
     }
 
     @Override
     public void onBookingApproached(final IBookingManager bookingManager) {
-        subject.h0.c(new BookingEvent(BookingEventType.DRIVER_ARRIVAL, bookingManager));
+        subject.onNext(new BookingEvent(BookingEventType.DRIVER_ARRIVAL, bookingManager));
     }
 
     @Override
     public void onBookingArrived(final IBookingManager bookingManager) {
-        subject.h0.c(new BookingEvent(BookingEventType.CLOSED, bookingManager));
+        subject.onNext(new BookingEvent(BookingEventType.CLOSED, bookingManager));
     }
 
     @Override
     public void onBookingCarrying(final IBookingManager bookingManager) {
-        subject.h0.c(new BookingEvent(BookingEventType.NEW_BOOKING, bookingManager));
+        subject.onNext(new BookingEvent(BookingEventType.NEW_BOOKING, bookingManager));
     }
 
     @Override
     public void onBookingDenied(final IBookingManager bookingManager) {
-        subject.h0.c(new BookingEvent(BookingEventType.REMINDER, bookingManager));
+        subject.onNext(new BookingEvent(BookingEventType.REMINDER, bookingManager));
     }
 
     @Override
     public void onPaymentStarted(final IBookingManager bookingManager) {
-        subject.h0.c(new BookingEvent(BookingEventType.CARRYING, bookingManager));
+        subject.onNext(new BookingEvent(BookingEventType.CARRYING, bookingManager));
     }
 
     @Override
     public void onPaymentPrepared(final IBookingManager bookingManager) {
-        subject.h0.c(new BookingEvent(BookingEventType.PAYMENT, bookingManager));
+        subject.onNext(new BookingEvent(BookingEventType.PAYMENT, bookingManager));
     }
 
     @Override
     public void onPaymentCancelled(final IBookingManager bookingManager) {
-        subject.h0.c(new BookingEvent(BookingEventType.REJECTED, bookingManager));
+        subject.onNext(new BookingEvent(BookingEventType.REJECTED, bookingManager));
     }
 
     @Override
     public void onPassengerAssigned(final IBookingManager bookingManager) {
-        subject.h0.c(new BookingEvent(BookingEventType.PASSENGER_CANCEL, bookingManager));
+        subject.onNext(new BookingEvent(BookingEventType.PASSENGER_CANCEL, bookingManager));
     }
 
     @Override
     public void onBookingShown(final IBookingManager bookingManager) {
-        subject.h0.c(new BookingEvent(BookingEventType.CANCELED_OFFER, bookingManager));
+        subject.onNext(new BookingEvent(BookingEventType.CANCELED_OFFER, bookingManager));
     }
 
     /**
@@ -108,18 +108,18 @@ public class BookingEventSubscriber implements IBookingEventListener,
      * canHandleEvent sees listenerProvider's state when that event passes, not when the chain was
      * built.
      */
-    public f<BookingEvent> getEvents() {
+    public Observable<BookingEvent> getEvents() {
         return subject
-                .f()
-                .m(bookingEvent -> bookingEvent.getType() != BookingEventType.REMINDER)
-                .n(bookingEvent -> listenerProvider.canHandleEvent(bookingEvent.getBooking()));
+                .asObservable()
+                .filter(bookingEvent -> bookingEvent.getType() != BookingEventType.REMINDER)
+                .filter(bookingEvent -> listenerProvider.canHandleEvent(bookingEvent.getBooking()));
     }
 
     /**
      * Reuses getEvents, so any change to its predicates also changes what the bridge receives.
      */
     @Override
-    public f<Object> events() {
-        return getEvents().x(BookingEventMapper::map);
+    public Observable<Object> events() {
+        return getEvents().map(BookingEventMapper::map);
     }
 }

@@ -17,7 +17,7 @@ public final class PassengerBoardedInteractor {
 
     @Inject
     public PassengerBoardedInteractor(BookingEventSubscriber bookingEventSubscriber) {
-        Intrinsics.e(bookingEventSubscriber, "bookingEventSubscriber");
+        Intrinsics.checkNotNullParameter(bookingEventSubscriber, "bookingEventSubscriber");
         this.bookingEventSubscriber = bookingEventSubscriber;
         this.logger = LoggerFactory.getLogger(PassengerBoardedInteractor.class);
     }

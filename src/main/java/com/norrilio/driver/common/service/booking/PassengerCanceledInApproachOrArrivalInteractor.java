@@ -17,7 +17,7 @@ public final class PassengerCanceledInApproachOrArrivalInteractor {
 
     @Inject
     public PassengerCanceledInApproachOrArrivalInteractor(BookingEventSubscriber bookingEventSubscriber) {
-        Intrinsics.e(bookingEventSubscriber, "bookingEventSubscriber");
+        Intrinsics.checkNotNullParameter(bookingEventSubscriber, "bookingEventSubscriber");
         this.bookingEventSubscriber = bookingEventSubscriber;
         this.logger = LoggerFactory.getLogger(PassengerCanceledInApproachOrArrivalInteractor.class);
     }

@@ -17,7 +17,7 @@ public final class PaymentAccomplishedInteractor {
 
     @Inject
     public PaymentAccomplishedInteractor(BookingEventSubscriber bookingEventSubscriber) {
-        Intrinsics.e(bookingEventSubscriber, "bookingEventSubscriber");
+        Intrinsics.checkNotNullParameter(bookingEventSubscriber, "bookingEventSubscriber");
         this.bookingEventSubscriber = bookingEventSubscriber;
         this.logger = LoggerFactory.getLogger(PaymentAccomplishedInteractor.class);
     }

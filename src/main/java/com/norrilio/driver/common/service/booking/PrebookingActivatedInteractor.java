@@ -17,7 +17,7 @@ public final class PrebookingActivatedInteractor {
 
     @Inject
     public PrebookingActivatedInteractor(BookingEventSubscriber bookingEventSubscriber) {
-        Intrinsics.e(bookingEventSubscriber, "bookingEventSubscriber");
+        Intrinsics.checkNotNullParameter(bookingEventSubscriber, "bookingEventSubscriber");
         this.bookingEventSubscriber = bookingEventSubscriber;
         this.logger = LoggerFactory.getLogger(PrebookingActivatedInteractor.class);
     }

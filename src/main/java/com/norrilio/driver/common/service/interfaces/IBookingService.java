@@ -1,7 +1,5 @@
 package com.norrilio.driver.common.service.interfaces;
 
-import b1.l.b.a;
-
 import com.norrilio.driver.common.service.booking.interfaces.IBookingEventListener;
 import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
 import com.norrilio.driver.core.model.booking.BookingLegacy;
@@ -9,6 +7,7 @@ import com.norrilio.driver.core.model.booking.BookingStateLegacy;
 import com.norrilio.driver.core.model.booking.Passenger;
 import com.norrilio.driver.core.service.IBackgroundManagedService;
 import com.norrilio.driver.interoperability.bridge.BookingServiceBridge;
+import shared.common.util.Optional;
 
 import java.util.Collection;
 import java.util.List;
@@ -54,7 +53,7 @@ public interface IBookingService extends BookingServiceBridge, IBackgroundManage
 
     IBookingManager getActiveBookingManager();
 
-    a<IBookingManager> getBookingManagerFlow();
+    Optional<IBookingManager> getBookingManagerFlow();
 
     IBookingManager getNextBookingManager();
 
@@ -85,7 +84,7 @@ public interface IBookingService extends BookingServiceBridge, IBackgroundManage
 
     List<IBookingManager> getPendingBookingManagers();
 
-    a<BookingStateLegacy> getBookingStateFlow();
+    Optional<BookingStateLegacy> getBookingStateFlow();
 
     List<Passenger> getPassengers();
 

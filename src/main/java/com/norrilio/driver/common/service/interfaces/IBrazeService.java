@@ -5,7 +5,7 @@ import com.norrilio.driver.interoperability.bridge.AppboyServiceBridge;
 
 import java.util.Map;
 
-import x1.w.b;
+import rx.subjects.PublishSubject;
 
 /**
  * Extends AppboyServiceBridge, so code holding only the bridge type can reach this service.
@@ -14,7 +14,7 @@ public interface IBrazeService extends AppboyServiceBridge {
 
     void setUserAttributes(Map<String, Object> attributes);
 
-    b<InAppMessageScreens> getInAppMessageScreensFlow();
+    PublishSubject<InAppMessageScreens> getInAppMessageScreensFlow();
 
     void setEnabled(boolean enabled);
 

@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.hopon.di
 
+import com.norrilio.driver.feature.hopon.api.taxiorderservice.TaxiOrderServiceRetrofitService
 import com.norrilio.driver.feature.hopon.repository.api.hopon.HopOnRetrofitService
 import dagger.Module
 import dagger.Provides
@@ -16,4 +17,9 @@ object HoponRetrofitServiceModule {
     @Provides
     fun provideHopOnRetrofitService(retrofit: Retrofit): HopOnRetrofitService =
         retrofit.create(HopOnRetrofitService::class.java)
+
+    @Reusable
+    @Provides
+    fun provideTaxiOrderRetrofitService(retrofit: Retrofit): TaxiOrderServiceRetrofitService =
+        retrofit.create(TaxiOrderServiceRetrofitService::class.java)
 }

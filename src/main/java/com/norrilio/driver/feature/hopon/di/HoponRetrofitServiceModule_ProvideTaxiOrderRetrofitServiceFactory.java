@@ -8,22 +8,22 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import w1.a0;
+import retrofit2.Retrofit;
 
 /**
  * Builds the Retrofit service through HoponRetrofitServiceModule. The provider is queried again on
  * every get().
  */
 public final class HoponRetrofitServiceModule_ProvideTaxiOrderRetrofitServiceFactory implements Factory<TaxiOrderServiceRetrofitService> {
-    public final Provider<a0> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public HoponRetrofitServiceModule_ProvideTaxiOrderRetrofitServiceFactory(Provider<a0> provider) {
+    public HoponRetrofitServiceModule_ProvideTaxiOrderRetrofitServiceFactory(Provider<Retrofit> provider) {
         this.retrofitProvider = provider;
     }
 
     @Override
     public TaxiOrderServiceRetrofitService get() {
-        a0 retrofit = this.retrofitProvider.get();
+        Retrofit retrofit = this.retrofitProvider.get();
         TaxiOrderServiceRetrofitService service = HoponRetrofitServiceModule.INSTANCE.provideTaxiOrderRetrofitService(retrofit);
         // The provider method is non-nullable, so a null result fails here with
         // NullPointerException instead of reaching an injection site.

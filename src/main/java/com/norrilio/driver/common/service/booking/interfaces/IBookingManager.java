@@ -13,9 +13,9 @@ import com.norrilio.driver.interoperability.model.BookingManagerBridge;
 
 import java.util.Collection;
 
-import x1.j;
+import kotlin.Unit;
 
-import z0.r;
+import rx.Single;
 
 /**
  * Comparable, so managers can be sorted or kept in sorted collections. The ordering itself is
@@ -97,7 +97,7 @@ public interface IBookingManager extends Comparable<IBookingManager>, BookingMan
     void setPoolingEnabled(boolean isPooling);
     
     /** Observe the given booking state. */
-    j<r> observeState(BookingStateLegacy state);
+    Single<Unit> observeState(BookingStateLegacy state);
     
     /** Return the current booking state as enum value. */
     BookingStateLegacy getBookingState();

@@ -486,7 +486,7 @@ public class MapStateController implements IBookingEventListener {
         case 1:
             if (BookingOfferTypeLegacy.ADVANCE.equals(manager.getBooking().getOfferType()) && !manager.getBooking().isFollowUp()) {
                 switchToState(stateFactory.create(mapActivity, StateType.ACCEPTED_ADVANCE_OFFER), manager);
-                brazeService.getInAppMessageScreensFlow().h0.c(InAppMessageScreens.ACCEPTED_ADVANCE_OFFER);
+                brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.ACCEPTED_ADVANCE_OFFER);
                 break;
             }
             // falls through to the approach state
@@ -495,7 +495,7 @@ public class MapStateController implements IBookingEventListener {
             break;
         case 3:
             if (!redirectToInTripIfNeeded(stateFactory.create(mapActivity, StateType.ARRIVAL), manager)) {
-                brazeService.getInAppMessageScreensFlow().h0.c(InAppMessageScreens.ARRIVAL);
+                brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.ARRIVAL);
             }
             break;
         case 4:
@@ -542,7 +542,7 @@ public class MapStateController implements IBookingEventListener {
             if (BookingOfferTypeLegacy.ADVANCE.equals(booking.getOfferType())) {
                 if (BookingStateLegacy.ACCEPTED.equals(booking.getBookingState())) {
                     switchToState(stateFactory.create(mapActivity, StateType.ACCEPTED_ADVANCE_OFFER), manager);
-                    brazeService.getInAppMessageScreensFlow().h0.c(InAppMessageScreens.ACCEPTED_ADVANCE_OFFER);
+                    brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.ACCEPTED_ADVANCE_OFFER);
                 } else {
                     // An advance offer is shown only when opened from the teaser, the list or
                     // countdown, by driver selection, or from a notification session. Otherwise
@@ -556,7 +556,7 @@ public class MapStateController implements IBookingEventListener {
                                 sessionManager.getSessionType()
                         );
                         switchToState(stateFactory.create(mapActivity, StateType.ADVANCE_OFFER), manager);
-                        brazeService.getInAppMessageScreensFlow().h0.c(InAppMessageScreens.ADVANCE_OFFER);
+                        brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.ADVANCE_OFFER);
                         preBookTracker.trackRequestViewed();
                     } else {
                         showDefaultState();
@@ -572,10 +572,10 @@ public class MapStateController implements IBookingEventListener {
                 if (booking.isFarAway() && booking.isSelectedByDriver()) {
                     bookingSource.e();
                     switchToState(stateFactory.create(mapActivity, StateType.OFFER), manager);
-                    brazeService.getInAppMessageScreensFlow().h0.c(InAppMessageScreens.FARAWAY_OFFER);
+                    brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.FARAWAY_OFFER);
                 } else if (booking.isFarAway() && !booking.isSelectedByDriver()) {
                     switchToState(stateFactory.create(mapActivity, StateType.TAXI_RADAR), manager);
-                    brazeService.getInAppMessageScreensFlow().h0.c(InAppMessageScreens.TAXI_RADAR);
+                    brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.TAXI_RADAR);
                 }
             }
         }
@@ -583,7 +583,7 @@ public class MapStateController implements IBookingEventListener {
 
     public final void showApproachState(IBookingManager manager) {
         if (!redirectToInTripIfNeeded(stateFactory.create(mapActivity, StateType.APPROACH), manager)) {
-            brazeService.getInAppMessageScreensFlow().h0.c(InAppMessageScreens.APPROACH);
+            brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.APPROACH);
 
             // A follow-up booking still in ACCEPTED is moved to approach by command. The trip
             // views are redrawn only on success.
@@ -606,7 +606,7 @@ public class MapStateController implements IBookingEventListener {
 
         if (!redirectToInTripIfNeeded(stateFactory.create(mapActivity, StateType.CARRYING), manager)) {
             mapActivity.invalidateTripViews();
-            brazeService.getInAppMessageScreensFlow().h0.c(InAppMessageScreens.CARRYING);
+            brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.CARRYING);
         }
     }
 
@@ -662,7 +662,7 @@ public class MapStateController implements IBookingEventListener {
                     ((currentAction == null || !currentAction.blocksOffers()) ||
                     (manager.getBooking().getDispatcher() != null && Dispatcher.VIRTUAL_RANK.equals(manager.getBooking().getDispatcher())))) {
                 switchToState(stateFactory.create(mapActivity, StateType.OFFER), manager);
-                brazeService.getInAppMessageScreensFlow().h0.c(InAppMessageScreens.OFFER);
+                brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.OFFER);
             } else {
                 showBelroFenState();
             }
@@ -679,7 +679,7 @@ public class MapStateController implements IBookingEventListener {
             }
             MapStateAction action = stateFactory.create(mapActivity, StateType.TAXI_RADAR);
             switchToState(action, null);
-            brazeService.getInAppMessageScreensFlow().h0.c(InAppMessageScreens.TAXI_RADAR);
+            brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.TAXI_RADAR);
         }
     }
 
