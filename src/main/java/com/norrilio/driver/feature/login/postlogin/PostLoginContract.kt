@@ -55,6 +55,18 @@ object PostLoginContract {
 
     interface ViewModel : BaseStateViewModel<PostLoginViewState, PostLoginAction>
 
+    /**
+     * Where the post-login flow sends the driver next.
+     */
+    sealed class Destination {
+        object LoginBootStrapStart : Destination()
+        object LoginBootstrapFinished : Destination()
+        object WelcomeScreen : Destination()
+        object FleetTypeSelector : Destination()
+        object LoginOptions : Destination()
+        object SelectionForceout : Destination()
+    }
+
     data class PopUp(
         val popUpName: PopUpName,
         val title: String,
