@@ -10,5 +10,5 @@ class GetCurrentAppVersionUseCase @Inject constructor(
     /**
      * Returns the version string from the environment check service unchanged.
      */
-    fun getCurrentAppVersion(): String = envCheckService.getCurrentAppVersion()
+    fun getCurrentAppVersion(): String = envCheckService.versionText
 }
