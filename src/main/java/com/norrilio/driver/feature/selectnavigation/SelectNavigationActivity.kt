@@ -23,7 +23,7 @@ class SelectNavigationActivity : AppCompatActivity(), SelectNavigationContract.V
         super.onCreate(savedInstanceState)
         setContentView(binding.rootView)
         // Must run before presenter is first read below, or the lateinit property throws.
-        InjectionUtils.injectWithExtras(this, this, null)
+        InjectionUtils.injectWithExtra(this, this, null)
         binding.toolbar.setNavigationOnClickListener { finish() }
         val optionListAdapter = NavigationOptionAdapter(presenter::optionSelected)
         binding.optionsRecyclerView.layoutManager = LinearLayoutManager(this)

@@ -83,7 +83,7 @@ class FleetTypeSelectorActivity : AppCompatActivity(), View, NoAuth {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must come before the listeners and onViewReady, which all use the presenter.
-        InjectionUtils.injectActivity(this, this, null)
+        InjectionUtils.injectWithExtra(this, this, null)
         setContentView(binding.root)
 
         binding.fleetTypeSelectorList.setOnCheckedChangeListener { _, _ -> presenter.fleetTypeSelected() }

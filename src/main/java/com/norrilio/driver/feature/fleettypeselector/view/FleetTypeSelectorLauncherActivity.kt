@@ -32,7 +32,7 @@ class FleetTypeSelectorLauncherActivity : AppCompatActivity(), View, NoAuth {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        InjectionUtils.injectActivity(this, this, null)
+        InjectionUtils.injectWithExtra(this, this, null)
         // Injection has to run first, because the presenter is lateinit.
         presenter.onViewReady(this)
     }

@@ -42,24 +42,4 @@ object InjectionUtils {
     @JvmOverloads
     fun <T : Any> inject(frameworkComponent: Context?, subComponentType: T, extra: Any? = null) =
         injectWithExtra(frameworkComponent, subComponentType, extra)
-
-    @JvmStatic
-    fun <T : Any> injectWithExtras(frameworkComponent: Context?, subComponentType: T, extra: Any?) =
-        injectWithExtra(frameworkComponent, subComponentType, extra)
-
-    @JvmStatic
-    fun <T : Any> injectActivity(frameworkComponent: Context?, subComponentType: T, extra: Any?) =
-        injectWithExtra(frameworkComponent, subComponentType, extra)
-
-    @JvmStatic
-    fun <T : Any> injectDependencies(frameworkComponent: Context?, subComponentType: T, extra: Any?) =
-        injectWithExtra(frameworkComponent, subComponentType, extra)
-
-    @JvmStatic
-    fun <T : Any> injectInjector(frameworkComponent: Context?, subComponentType: T, extra: Any?) =
-        injectWithExtra(frameworkComponent, subComponentType, extra)
-
-    @JvmStatic
-    fun <T : Any> injectPresentationComponent(frameworkComponent: Context?, subComponentType: T, extra: Any?) =
-        injectWithExtra(frameworkComponent, subComponentType, extra)
 }

@@ -31,7 +31,7 @@ class BrariTixActivity : AppCompatActivity(), BrariTixContract.View {
         setContentView(binding.root)
         // This must run before presenter.onViewReady below, because presenter is lateinit and
         // throws if it is read before injection.
-        InjectionUtils.injectInjector(this, this, null)
+        InjectionUtils.injectWithExtra(this, this, null)
         setUpSkipOnboardingListener()
         // Gives the first page its next action, since no page-selected event arrives for the
         // initial page.

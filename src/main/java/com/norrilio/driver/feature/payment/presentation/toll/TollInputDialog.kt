@@ -76,7 +76,7 @@ class TollInputDialog(
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection happens here so that presenter is set before onCreateDialog uses it.
-        InjectionUtils.injectPresentationComponent(context, this, null)
+        InjectionUtils.injectWithExtra(context, this, null)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -204,7 +204,7 @@ internal class WaitingFragment : Fragment(R.layout.fragment_waiting), WaitingCon
         super.onAttach(context)
         // Injection happens on attach so presenter and appNavigationBridge are set before
         // onViewCreated uses them.
-        InjectionUtils.injectActivity(context, this, null)
+        InjectionUtils.injectWithExtra(context, this, null)
     }
 
     override fun onDestroyView() {

@@ -30,7 +30,7 @@ class PriorityDriverOnboardingActivity : AppCompatActivity(), PriorityDriverOnbo
 
         // The presenter is lateinit. It must be injected before the click handlers or onViewReady
         // touch it, or access throws.
-        InjectionUtils.injectDependencies(this, this, null)
+        InjectionUtils.injectWithExtra(this, this, null)
 
         binding.apply {
             ibClose.setOnClickListener { (presenter as PriorityDriverOnboardingPresenter).onCloseClicked() }
