@@ -131,7 +131,7 @@ public class BookingService implements IBookingService {
             // Far-away is checked first, so a far-away ad hoc booking goes through addSorted, not
             // to the front. A booking that is none of the three is never put in the list but is
             // still registered or refreshed below.
-            if (legacy.isFarAway()) {
+            if (legacy.getFarAway()) {
                 addSorted(manager);
             } else if (legacy.isAdhoc()) {
                 bookingProvider.bookingManagers.add(0, manager);
@@ -245,7 +245,7 @@ public class BookingService implements IBookingService {
     public synchronized IBookingManager getNextBookingManager() {
         for (final IBookingManager bookingManager : bookingProvider.getManagers()) {
             if ((bookingManager.getBooking().isAdvanceOffer())
-                    && (!bookingManager.getBooking().isShownFlag() || bookingManager.getBooking().isShowAgainEvenIfAlreadyShown())) {
+                    && (!bookingManager.getBooking().getShownFlag() || bookingManager.getBooking().getShowAgainEvenIfAlreadyShown())) {
                 return bookingManager;
             }
         }
@@ -392,8 +392,8 @@ public class BookingService implements IBookingService {
         final boolean pickupCoordinate = bookingLegacy.getBookingRequest().getPickupCoordinate() != null || bookingLegacy.getBookingRequest().getPickUpLocation() != null;
         final boolean adhoc = bookingLegacy.isAdhoc();
         final boolean followUp = bookingLegacy.isFollowUp();
-        final boolean farAway = bookingLegacy.isFarAway();
-        final boolean farAwaySelected = bookingLegacy.isFarAway() && bookingLegacy.isSelectedByDriver();
+        final boolean farAway = bookingLegacy.getFarAway();
+        final boolean farAwaySelected = bookingLegacy.getFarAway() && bookingLegacy.getSelectedByDriver();
 
 
         // Pending means: has a pickup point, is ad hoc, is not a follow-up, and, if far away, was

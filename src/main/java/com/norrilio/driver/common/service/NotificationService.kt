@@ -126,7 +126,7 @@ class NotificationService @Inject constructor(
             }
             else if (booking.booking.isAdhoc && !booking.booking.isFollowUpOffer) {
                 if (activity!!.isAdHocTeaserAllowed()) {
-                    if (booking.booking.isFarAway) {
+                    if (booking.booking.farAway) {
                         addTeaser(buildFarAwayTeaser(booking))
                         trackBookingReceived(booking.booking)
                     } else if (bookingService.getBookingOffers().isEmpty()) {
@@ -291,7 +291,7 @@ class NotificationService @Inject constructor(
         booking.executeCommand(object : IBookingCommandCallbackListener {
             override fun onSuccess() {
                 if (booking.booking.isAdvance) {
-                    booking.booking.setShowAgainEvenIfAlreadyShown(true)
+                    booking.booking.showAgainEvenIfAlreadyShown = true
                 }
             }
 
@@ -300,7 +300,7 @@ class NotificationService @Inject constructor(
 
         val bookingModel = booking.booking
         when {
-            bookingModel.isAdvanceOffer || bookingModel.isFarAway || isMapActivityShowing() -> {
+            bookingModel.isAdvanceOffer || bookingModel.farAway || isMapActivityShowing() -> {
                 // Only this branch applies the HIDE_PREBOOK_NOTIFICATION feature. The else branch
                 // below always posts.
                 if(isNotificationAllowed(bookingModel)) {
@@ -316,7 +316,7 @@ class NotificationService @Inject constructor(
                             mapIntent.putExtra("taxi.android.driver.extra.fromBackgroundShowPreBooking", true)
                             bigContentTitle = context.getString(R.string.advanced_offer_screen_title)
                         }
-                        bookingModel.isFarAway -> bigContentTitle = context.getString(R.string.booking_offer_faraway)
+                        bookingModel.farAway -> bigContentTitle = context.getString(R.string.booking_offer_faraway)
                         bookingModel.isFollowUpOffer -> bigContentTitle = context.getString(R.string.follow_up_open_offer)
                         else -> bigContentTitle = context.getString(R.string.offer_screen_title)
                     }

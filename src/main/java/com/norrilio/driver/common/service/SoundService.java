@@ -99,7 +99,7 @@ public class SoundService extends BookingEventListener implements ISoundService 
                 if (booking.isAdhocOffer() && bookingService.getOngoingBooking() == null) {
                     // while not having ongoing booking and ADHOC offer arrives
 
-                    if (booking.isFarAway() && farAwayService.topBookingsUnchanged) {
+                    if (booking.getFarAway() && farAwayService.topBookingsUnchanged) {
                         playSoundFromSettings(
                                 "EXTENDED_SOUND_OPTION",
                                 "EXTENDED_SOUND_TIMES",
@@ -171,7 +171,7 @@ public class SoundService extends BookingEventListener implements ISoundService 
     public void onBookingUpdated(IBookingManager bookingManager) {
         stop();
         if (bookingManager != null && bookingManager.getBooking() != null
-                && !bookingManager.getBooking().isReadFlag()
+                && !bookingManager.getBooking().getReadFlag()
                 && bookingManager.getBooking().getCancelation() != null) {
             playAlertSound();
         }

@@ -118,7 +118,7 @@ class PreBookingTeaserView : GenericDelayedBookingTeaserView {
 
         // For a favourite customer, the relative date is placed inside the regular-customer format
         // string.
-        date.text = if (booking.isYouAreFavorite) {
+        date.text = if (booking.youAreFavorite) {
             String.format(context.getString(R.string.prebooking_regular_customer_offer_notification), dateText)
         } else {
             dateText

@@ -19,4 +19,15 @@ class SideEffectBuilder<S, A : Action> {
         sideEffect: (S, T) -> SideEffect,
     ) =
         sideEffects.register(kc, sideEffect as (S, A) -> SideEffect)
+
+    /** Suspending effects: the same SideEffect runs for every matching action. */
+    fun sideEffect(kc: KClass<out A>, sideEffect: SideEffect) = addSideEffect(kc, sideEffect)
+
+    /** The SideEffect is made at dispatch from the state before the action and the action. */
+    fun <T : Action> immediateSideEffect(kc: KClass<out T>, sideEffect: S.(T) -> SideEffect) =
+        addSideEffectFunction(kc, sideEffect)
+
+    @Suppress("UNCHECKED_CAST")
+    fun build(): (S, Action) -> SideEffect =
+        BuiltSideEffect(this as SideEffectBuilder<Any, Action>) as (S, Action) -> SideEffect
 }

@@ -23,9 +23,9 @@ import org.slf4j.LoggerFactory
  */
 class StateContainer<S>(
     initialState: S,
-    actions: Flow<Action>,
-    reducerBuilder: ReducerBuilder<S>.() -> Unit,
-    sideEffectBuilder: SideEffectBuilder<S, Action>.() -> Unit,
+    actionsFlow: Flow<Action>,
+    reducer: ReducerBuilder<S>.() -> Unit,
+    sideEffectInitializer: SideEffectBuilder<S, Action>.() -> Unit,
     scope: CoroutineScope
 ) {
     private val logger = LoggerFactory.getLogger(StateContainer::class.java)
@@ -33,16 +33,16 @@ class StateContainer<S>(
     /** Channel for actions fired by side effects. */
     private val actionChannel = Channel<Action>(Channel.CONFLATED)
 
-    private val reducer: (S, Action) -> S = ReducerBuilder<S>().apply(reducerBuilder).run { build() }
+    private val reducer: (S, Action) -> S = ReducerBuilder<S>().apply(reducer).run { build() }
 
     private val sideEffectRunner: (S, Action) -> SideEffect =
-        SideEffectBuilder<S, Action>().apply(sideEffectBuilder).run { build() }
+        SideEffectBuilder<S, Action>().apply(sideEffectInitializer).run { build() }
 
     /**
      * The side effect gets the state from before the action is reduced. scan emits the seed first,
      * so collectors see initialState with no side effect, then the result of Initialize.
      */
-    private val stateFlow: SharedFlow<Pair<S, SideEffect>> = merge(actions, actionChannel.receiveAsFlow())
+    private val stateFlow: SharedFlow<Pair<S, SideEffect>> = merge(actionsFlow, actionChannel.receiveAsFlow())
         .onStart { emit(Initialize) }
         .onEach { logger.debug("Action: ${it::class.java.name}") }
         // DoNothing means don't change state or do a side effect.

@@ -60,7 +60,7 @@ class AvailableSwitchPresenter @Inject constructor(
             multiOfferService.getBridge()?.apply {
                 // A far-away booking held by the bridge loses its driver selection before the
                 // driver goes busy.
-                if ((bookingLegacyCompat as BookingLegacy).isFarAway) {
+                if ((bookingLegacyCompat as BookingLegacy).farAway) {
                     (bookingLegacyCompat as BookingLegacy).selectedByDriver = false
                 }
             }

@@ -326,7 +326,7 @@ class OfferCardPresenter @Inject constructor(
   private fun formatTourValue(booking: BookingLegacy) =
     when {
       // A hidden fare reaches setFixedFareLabel as null.
-      booking.isHideFareValue -> null
+      booking.hideFareValue -> null
       else -> booking.tourValue.let { currencyFormatter.format(it.amount, it.currency) }
     }
 
@@ -425,7 +425,7 @@ class OfferCardPresenter @Inject constructor(
   private fun resetSelection() {
     multiOfferService.secondBooking?.booking?.let {
       // Only far-away bookings are unselected; others keep their selection.
-      if (it.isFarAway) {
+      if (it.farAway) {
         it.selectedByDriver = false
       }
     }

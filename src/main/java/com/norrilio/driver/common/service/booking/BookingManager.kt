@@ -122,7 +122,7 @@ class BookingManager(
 
     override fun isFinished(): Boolean
     {
-        return !booking.isReadFlag
+        return !booking.readFlag
     }
 
     override fun observeState(state: BookingStateLegacy): Single<Unit>
@@ -362,7 +362,7 @@ class BookingManager(
             bookingDifferences = booking.map().minus(oldBooking.map())
             // Listeners are notified only on the transition into an advance reminder, not again
             // while the booking stays one.
-            if (!oldBooking.isAdvanceReminder && booking.isAdvanceReminder)
+            if (!oldBooking.advanceReminder && booking.advanceReminder)
             {
                 // Listeners are taken from the iterator but skipped unless still registered, so
                 // one removed during notification is not called. The same check is repeated in
@@ -404,8 +404,8 @@ class BookingManager(
 
             if (refreshBooking)
             {
-                logger.debug("Refresh oldbooking with state " + previousBooking.bookingState + " and read flag: " + previousBooking.isReadFlag + " " +
-                        "to newbooking with state " + booking.bookingState + " and read flag: " + booking.isReadFlag)
+                logger.debug("Refresh oldbooking with state " + previousBooking.bookingState + " and read flag: " + previousBooking.readFlag + " " +
+                        "to newbooking with state " + booking.bookingState + " and read flag: " + booking.readFlag)
 
                 // notify listeners about the new state of the booking
                 when (booking.bookingState)
@@ -526,7 +526,7 @@ class BookingManager(
                                         }
                                     }
                                 }
-                                else if (booking.isReadFlag)
+                                else if (booking.readFlag)
                                 {
                                     bookingService.addBookingManager(this)
                                     listenerIterator().forEach { l ->
@@ -575,14 +575,14 @@ class BookingManager(
             {
                 logger.debug("DID NOT refresh oldbooking "
                         + previousBooking.id + " with state " + previousBooking.bookingState
-                        + " and read flag:  " + previousBooking.isReadFlag
-                        + " and shown flag: " + previousBooking.isShownFlag
+                        + " and read flag:  " + previousBooking.readFlag
+                        + " and shown flag: " + previousBooking.shownFlag
                         + " to booking "
                         + booking.id
                         + " with state "
                         + booking.bookingState
-                        + " and read flag: " + booking.isReadFlag
-                        + " and shown flag: " + booking.isShownFlag)
+                        + " and read flag: " + booking.readFlag
+                        + " and shown flag: " + booking.shownFlag)
             }
 
             // persist the differences of an active booking
@@ -703,9 +703,9 @@ class BookingManager(
     override fun showBooking(listener: IBookingCommandCallbackListener?, showCommand: ShowBookingCommand)
     {
         logger.info("try to set booking shown flag")
-        if (!booking.isShownFlag)
+        if (!booking.shownFlag)
         {
-            booking.setShownFlag(true)
+            booking.shownFlag = true
             val showListener = object : IBookingCommandCallbackListener
             {
                 override fun onSuccess()

@@ -226,7 +226,7 @@ class BookingNotificationService @Inject constructor(
                             removeTeaserViews(bookingManager)
                             currentActivity?.let { activity ->
                                 if (!bookingService.hasActiveBooking() && activity is MapActivity) {
-                                    bookingManager.booking.setSelectedByDriver(true)
+                                    bookingManager.booking.selectedByDriver = true
                                     activity.showAdvanceOffer()
                                 } else {
                                     advanceOfferStateManager.acceptedState = false
@@ -257,7 +257,7 @@ class BookingNotificationService @Inject constructor(
                             bookingNotificationTracker.trackNotificationClick(bookingManager.bookingId.toString(), currentActivityName, "far_away")
                             bookingManager.changeState(BookingStateLegacy.OFFER, null)
                             removeTeaserViews(bookingManager)
-                            bookingManager.booking.setSelectedByDriver(true)
+                            bookingManager.booking.selectedByDriver = true
                             if (uiUtils.isActivityAlive(currentActivity)) {
                                 MapActivity.start(currentActivity, false,false)
                             }
@@ -331,7 +331,7 @@ class BookingNotificationService @Inject constructor(
                         // shown once.
                         override fun onSuccess() {
                             if (bookingManager.booking.isAdvance) {
-                                bookingManager.booking.setShowAgainEvenIfAlreadyShown(true)
+                                bookingManager.booking.showAgainEvenIfAlreadyShown = true
                             }
                         }
 
@@ -355,7 +355,7 @@ class BookingNotificationService @Inject constructor(
                         BookingNotificationType.NewAdvanceOffer
                     }
 
-                    bookingManager.booking.isFarAway -> {
+                    bookingManager.booking.farAway -> {
                         BookingNotificationType.NewFarAwayOffer
                     }
 

@@ -46,7 +46,7 @@ public abstract class AbstractAddressFragment extends com.norrilio.driver.common
         if ((booking != null) && (booking.getTourValue() != null)) {
             if (booking.isFixedFare()) {
                 if (isFixedFareContainerShown()) {
-                    if (booking.isHideFareValue()) {
+                    if (booking.getHideFareValue()) {
                         fixedFareThirdLineBubble.setVisibility(android.view.View.GONE);
                     } else {
                         // Amount and currency both come from the tour value, which the outer check
@@ -54,7 +54,7 @@ public abstract class AbstractAddressFragment extends com.norrilio.driver.common
                         fixedFareThirdLineBubble.setText(currencyFormatter.format(booking.getTourValue().getAmount(), booking.getTourValue().getCurrency()));
                     }
                     fixedFareContainer.setVisibility(android.view.View.VISIBLE);
-                } else if (!booking.isHideFareValue()) {
+                } else if (!booking.getHideFareValue()) {
                     fixedFareView.setText(currencyFormatter.format(booking.getTourValue().getAmount(), booking.getTourValue().getCurrency()));
                     fixedFareView.setVisibility(android.view.View.VISIBLE);
                 }

@@ -87,16 +87,6 @@ data class BookingLegacy(
     val anyDistance
         get() = if (routeDistance > 0) routeDistance else beelineDistance
 
-    // Callers read these flags in the is-form (Java isReadFlag(), Kotlin booking.isReadFlag).
-    val isReadFlag: Boolean get() = readFlag
-    val isShownFlag: Boolean get() = shownFlag
-    val isFarAway: Boolean get() = farAway
-    val isSelectedByDriver: Boolean get() = selectedByDriver
-    val isYouAreFavorite: Boolean get() = youAreFavorite
-    val isHideFareValue: Boolean get() = hideFareValue
-    val isAdvanceReminder: Boolean get() = advanceReminder
-    val isShowAgainEvenIfAlreadyShown: Boolean get() = showAgainEvenIfAlreadyShown
-
     fun hasPickupPlaceId(): Boolean {
         val sourceId = bookingRequest?.pickUpLocation?.sourceProvider?.id
         // An empty provider id counts as no place id.

@@ -34,7 +34,7 @@ public final class GetBookingIconsUseCase {
         // A full booking gets its flags plus remotely ordered priorities. Delivery, payment and
         // exec downgrade are never set in this branch.
         if (isFullBooking) {
-            builder.setFavorite(booking.isYouAreFavorite());
+            builder.setFavorite(booking.getYouAreFavorite());
             builder.setExec(booking.isExec());
             BookingRequest bookingRequest = booking.getBookingRequest();
             if (bookingRequest != null) {
@@ -122,7 +122,7 @@ public final class GetBookingIconsUseCase {
                     builder.setPersons(bookingRequest.getPersons());
                 }
             } else {
-                builder.setFavorite(booking.isYouAreFavorite());
+                builder.setFavorite(booking.getYouAreFavorite());
                 builder.setExec(booking.isExec());
                 // Marks an exec driver being offered a booking that is not exec.
                 builder.setExecDowngrade(!booking.isExec() && driverAccountService.isExecDriver());

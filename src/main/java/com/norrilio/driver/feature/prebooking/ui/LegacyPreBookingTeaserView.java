@@ -122,7 +122,7 @@ public class LegacyPreBookingTeaserView extends GenericDelayedBookingTeaserView 
     private void setIcon(BookingLegacy paramBooking) {
         // Only favourite bookings get the white-tinted favourite icon. Otherwise the layout's icon
         // stays.
-        if (paramBooking.isYouAreFavorite()) {
+        if (paramBooking.getYouAreFavorite()) {
             Drawable drawable = uiUtils.getTintedDrawable(getContext().getResources(), R.drawable.ic_fav, R.color.white);
             ((ImageView) findViewById(com.norrilio.driver.R.id.vPreorderIcon)).setImageDrawable(drawable);
         }
@@ -153,7 +153,7 @@ public class LegacyPreBookingTeaserView extends GenericDelayedBookingTeaserView 
 
             // For favourite bookings the relative date is placed into the regular-customer
             // message. Otherwise the date is shown alone.
-            String text = paramBooking.isYouAreFavorite() ?
+            String text = paramBooking.getYouAreFavorite() ?
                     String.format(getContext().getString(R.string.prebooking_regular_customer_offer_notification), formattedDate) :
                     formattedDate;
 

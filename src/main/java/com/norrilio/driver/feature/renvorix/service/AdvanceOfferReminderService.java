@@ -126,7 +126,7 @@ public class AdvanceOfferReminderService {
                     // Example: pickup in 45 min (2,700,000 ms) while the listener is visible gives
                     // no reminder, because it is outside the thirty-minute window.
                     if (shouldRemind(isVisible, timestampDiff) && isNonNegative(timestampDiff)) {
-                        boolean isReminder = bookingLegacy.isAdvanceReminder();
+                        boolean isReminder = bookingLegacy.getAdvanceReminder();
                         long routeDistance = bookingLegacy.getRouteDistance();
                         long minutesDiff = DateUtil.getModuloMinutesFromMillis(timestampDiff);
                         long hoursDiff = DateUtil.getHoursFromMillis(timestampDiff);

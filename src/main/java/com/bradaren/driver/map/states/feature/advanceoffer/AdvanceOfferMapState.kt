@@ -91,7 +91,7 @@ class AdvanceOfferMapState @Inject constructor(
         } else {
             advanceOfferView.startShowPreBookingOffer(bookingManager)
             // A booking that is not accepted is reset to not selected by the driver.
-            bookingManager.bookingLegacy.setSelectedByDriver(false)
+            bookingManager.bookingLegacy.selectedByDriver = false
         }
 
         advanceOfferView.showBackFloatingButton()

@@ -534,7 +534,7 @@ class MapPresenter @Inject constructor(
             view?.setFarAwayCount(index)
             val farAwayList = farAwayService.getFarAwayBookingList()
             if (farAwayList.isNotEmpty()) {
-                farAwayList[farAwayList.size - 1].bookingLegacy.isSelectedByDriver = true
+                farAwayList[farAwayList.size - 1].bookingLegacy.selectedByDriver = true
                 view?.showFarAwayBookingsAvailable()
             }
         } else {

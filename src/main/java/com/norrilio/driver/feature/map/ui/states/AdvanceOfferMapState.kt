@@ -89,7 +89,7 @@ open class AdvanceOfferMapState @Inject constructor(
             container.removeAllViews()
             preBookingOfferView.presenter.showOffer(bookingManager)
             // Each time an offer is shown, it is marked as not selected by the driver.
-            bookingManager?.booking?.setSelectedByDriver(false)
+            bookingManager?.booking?.selectedByDriver = false
         }
 
         preBookingOfferView.findViewById<FloatingActionButton>(R.id.preBookingFloatingBackButton).visibility = View.VISIBLE

@@ -233,7 +233,7 @@ public class MapStateController implements IBookingEventListener {
             } else {
                 showDefaultState();
             }
-            if (bookingManager.getBooking().isFarAway() && uiUtils.isActivityAlive(mapActivity)) {
+            if (bookingManager.getBooking().getFarAway() && uiUtils.isActivityAlive(mapActivity)) {
                 if (mapActivity.resumed) {
                     mapActivity.showFarAwayBookings();
                 }
@@ -416,7 +416,7 @@ public class MapStateController implements IBookingEventListener {
             mapActivity.onMapStateRefresh();
             IBookingManager newBookingManager = null;
 
-            if (attachedBooking != null && (!attachedBooking.getBooking().isShownFlag() || attachedBooking.getBooking().isShowAgainEvenIfAlreadyShown())) {
+            if (attachedBooking != null && (!attachedBooking.getBooking().getShownFlag() || attachedBooking.getBooking().getShowAgainEvenIfAlreadyShown())) {
                 newBookingManager = attachedBooking;
                 logger.debug("Selected to show booking from offerToPresent: {}", newBookingManager.getBookingId());
                 // set flag back to default
@@ -432,8 +432,8 @@ public class MapStateController implements IBookingEventListener {
                 newBookingManager = bookingService.getActiveBookingManager();
                 logBookingId(newBookingManager, "Selected to show adhoc offer {}");
                 if (newBookingManager != null
-                        && newBookingManager.getBooking().isFarAway()
-                        && !newBookingManager.getBooking().isSelectedByDriver()) {
+                        && newBookingManager.getBooking().getFarAway()
+                        && !newBookingManager.getBooking().getSelectedByDriver()) {
                     // only a far away request, so the next one is taken instead
                     newBookingManager = bookingService.getNextBookingManager();
                     logBookingId(newBookingManager, "Selected to show next open advance offer (not selected far away) {}");
@@ -552,7 +552,7 @@ public class MapStateController implements IBookingEventListener {
                                 + " currentSessionType: {}",
                                 advanceOfferStateManager.isFromAdvanceTeaser,
                                 advanceOfferStateManager.isFromAdvanceOfferListOrAdvanceCountDown,
-                                booking.isSelectedByDriver(),
+                                booking.getSelectedByDriver(),
                                 sessionManager.getSessionType()
                         );
                         switchToState(stateFactory.create(mapActivity, StateType.ADVANCE_OFFER), manager);
@@ -565,15 +565,15 @@ public class MapStateController implements IBookingEventListener {
             } else {
                 // Non-far-away adhoc offers fall back to the default state. Far-away offers go to
                 // OFFER if the driver selected them, otherwise to TAXI_RADAR.
-                if (!booking.isFarAway()) {
+                if (!booking.getFarAway()) {
                     showDefaultState();
                 }
 
-                if (booking.isFarAway() && booking.isSelectedByDriver()) {
+                if (booking.getFarAway() && booking.getSelectedByDriver()) {
                     bookingSource.e();
                     switchToState(stateFactory.create(mapActivity, StateType.OFFER), manager);
                     brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.FARAWAY_OFFER);
-                } else if (booking.isFarAway() && !booking.isSelectedByDriver()) {
+                } else if (booking.getFarAway() && !booking.getSelectedByDriver()) {
                     switchToState(stateFactory.create(mapActivity, StateType.TAXI_RADAR), manager);
                     brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.TAXI_RADAR);
                 }
