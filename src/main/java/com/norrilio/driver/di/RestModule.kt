@@ -113,7 +113,7 @@ open class RestModule {
 
     private fun attachIdlingResource(httpMessageDispatcher: HttpMessageDispatcher) {
         // setTransport is not called unless one of these flags is true.
-        if (BuildConfigUtilsBridge.debugOrAlpha() || BuildConfigUtilsBridge.release()) {
+        if (BuildConfigUtilsBridge.debugOrAlpha() || BuildConfigUtilsBridge.isProductionBuild()) {
             httpMessageDispatcher.setTransport(idlingResource)
         }
     }

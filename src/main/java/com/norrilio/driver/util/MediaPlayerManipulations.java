@@ -88,7 +88,7 @@ public class MediaPlayerManipulations
     public final void abandonFocus() {
         // Oreo and later use the AudioFocusRequest API; nothing happens there if no request was
         // stored. Older releases use the listener-based call with this instance.
-        if (buildConfigUtils.isOreoOrLater()) {
+        if (buildConfigUtils.hasOreoSupport()) {
             if (focusRequest != null) {
                 audioManager.abandonAudioFocusRequest(focusRequest);
             }

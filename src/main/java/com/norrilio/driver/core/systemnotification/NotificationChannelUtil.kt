@@ -20,7 +20,7 @@ class NotificationChannelUtil @Inject constructor(
         return when {
             // Notification channels exist only from Oreo on; older versions create no channel
             // here.
-            buildConfig.isAtLeastOreo() -> {
+            buildConfig.hasOreoSupport() -> {
                 k.j()
                 // builds the push notification channel named after the localized title
                 val channel = b_2.b(resourceProvider.getString(R.string.system_menu_app_notifications_push_notifications))
@@ -38,7 +38,7 @@ class NotificationChannelUtil @Inject constructor(
      */
     fun createPushChannelV2(): String {
         return when {
-            buildConfig.isAtLeastOreo() -> {
+            buildConfig.hasOreoSupport() -> {
                 k.j()
                 // builds the second push notification channel named after the localized title
                 val channel = b_2.t(resourceProvider.getString(R.string.system_menu_app_notifications_push_notifications))

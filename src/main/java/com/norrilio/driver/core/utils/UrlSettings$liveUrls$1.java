@@ -1,9 +1,8 @@
 package com.norrilio.driver.core.utils;
 
-import j$.util.Map$_CC;
-import j$.util.function.BiConsumer;
-import j$.util.function.BiFunction;
-import j$.util.function.Function;
+import java.util.function.BiConsumer;
+import java.util.function.BiFunction;
+import java.util.function.Function;
 
 import java.util.EnumMap;
 
@@ -29,11 +28,11 @@ public final class UrlSettings$liveUrls$1 extends EnumMap {
     }
 
     public String getUrlOrDefault(UrlSettings.ServiceName serviceName, String defaultUrl) {
-        return (String) Map$_CC.$default$getOrDefault(this, serviceName, defaultUrl);
+        return (String) super.getOrDefault(serviceName, defaultUrl);
     }
 
     public boolean removeMapping(UrlSettings.ServiceName serviceName, String url) {
-        return Map$_CC.$default$remove(this, serviceName, url);
+        return super.remove(serviceName, url);
     }
 
     // Only ServiceName keys and String values can be present; other types are treated as absent.
@@ -96,41 +95,41 @@ public final class UrlSettings$liveUrls$1 extends EnumMap {
     public Object compute(Object obj, BiFunction function) {
         // These route through this map's get, put and remove, so the overrides above apply. put
         // throws ClassCastException for keys that are not ServiceName.
-        return Map$_CC.$default$compute(this, obj, function);
+        return super.compute(obj, function);
     }
 
     public Object computeIfAbsent(Object obj, Function function) {
-        return Map$_CC.$default$computeIfAbsent(this, obj, function);
+        return super.computeIfAbsent(obj, function);
     }
 
     public Object computeIfPresent(Object obj, BiFunction function) {
-        return Map$_CC.$default$computeIfPresent(this, obj, function);
+        return super.computeIfPresent(obj, function);
     }
 
     public void forEach(BiConsumer consumer) {
-        Map$_CC.$default$forEach(this, consumer);
+        super.forEach(consumer);
     }
 
     public Object merge(Object obj, Object obj2, BiFunction function) {
-        return Map$_CC.$default$merge(this, obj, obj2, function);
+        return super.merge(obj, obj2, function);
     }
 
     @Override
     public Object putIfAbsent(Object obj, Object obj2) {
-        return Map$_CC.$default$putIfAbsent(this, obj, obj2);
+        return super.putIfAbsent(obj, obj2);
     }
 
     @Override
     public Object replace(Object obj, Object obj2) {
-        return Map$_CC.$default$replace(this, obj, obj2);
+        return super.replace(obj, obj2);
     }
 
     @Override
     public boolean replace(Object obj, Object obj2, Object obj3) {
-        return Map$_CC.$default$replace(this, obj, obj2, obj3);
+        return super.replace(obj, obj2, obj3);
     }
 
     public void replaceAll(BiFunction function) {
-        Map$_CC.$default$replaceAll(this, function);
+        super.replaceAll(function);
     }
 }

@@ -44,4 +44,9 @@ class StandardLineHeightSpan(@Px private val lineHeight: Int) : LineHeightSpan,
     override fun describeContents(): Int = 0
 
     override fun getSpanTypeId(): Int = 28
+
+    // The framework's ParcelableSpan also declares the internal forms of these two.
+    override fun getSpanTypeIdInternal(): Int = getSpanTypeId()
+
+    override fun writeToParcelInternal(dest: Parcel, flags: Int) = writeToParcel(dest, flags)
 }

@@ -58,7 +58,7 @@ class HeatmapTileProvider @Inject constructor(private val resourceProvider: Heat
         }
 
         // WEBP_LOSSY exists only from Android R onward, so older versions fall back to PNG.
-        return if (buildConfigUtils.isROrAbove()) {
+        return if (buildConfigUtils.hasAndroidRLevel()) {
             val outputStream = ByteArrayOutputStream()
             // Quality 0 gives the smallest lossy WebP, and PNG ignores quality.
             bitMap.compress(Bitmap.CompressFormat.WEBP_LOSSY, 0, outputStream)

@@ -17,6 +17,7 @@ abstract class BuildConfigUtilsBridge {
     abstract fun getOsVersion(): String
     abstract fun hasOreoSupport(): Boolean
     abstract fun hasAndroidPLevel(): Boolean
+    /** From Android 10 on, apps may no longer read hardware ids such as the IMEI. */
     abstract fun hasAndroidQLevel(): Boolean
     abstract fun hasAndroidRLevel(): Boolean
     abstract fun getBuildConfigField(fieldName: String): Any?
@@ -29,26 +30,13 @@ abstract class BuildConfigUtilsBridge {
     abstract fun checkCompanionTwice()
 
     fun isDebugBuild(): Boolean = BuildConfig.DEBUG || isDebuggable()
-    fun isDebug(): Boolean = isDebugBuild()
-    fun isRelease(): Boolean = BuildConfig.BUILD_TYPE == BUILD_TYPE_RELEASE
-    fun isDevBuild(): Boolean = isDebugBuild()
-    fun isTestBuild(): Boolean = isAndroidTest()
     fun isDebugOrReleaseWithLogs(): Boolean = isDebugBuild() || isBodyLoggingEnabled()
     fun isFLSFlavor(): Boolean = BuildConfig.FLAVOR.contains(FLAVOR_FLS, ignoreCase = true)
     fun isDefaultBranding(): Boolean = !isFLSFlavor()
     fun isEnabled(): Boolean = !isDebugBuild()
 
     fun isAtLeastMarshmallow(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-    fun isAtLeastOreo(): Boolean = hasOreoSupport()
-    fun isOreoOrAbove(): Boolean = hasOreoSupport()
-    fun isOreoOrLater(): Boolean = hasOreoSupport()
-    fun isAtLeastPie(): Boolean = hasAndroidPLevel()
-    fun isROrAbove(): Boolean = hasAndroidRLevel()
 
-    /** From Android 10 on, apps may no longer read hardware ids such as the IMEI. */
-    fun isDeviceIdRestricted(): Boolean = hasAndroidQLevel()
-    fun hasImeiApi(): Boolean = hasOreoSupport()
-    fun serialNumber(): String = getSerialNumber()
     fun getAmazonSerialNumber(): String? =
         if (Build.MANUFACTURER.equals(MANUFACTURER_AMAZON, ignoreCase = true)) getSerialNumber() else null
 
@@ -83,16 +71,12 @@ abstract class BuildConfigUtilsBridge {
         @JvmField
         val INSTANCE: Companion = this
 
-        @get:JvmName("isDebugBuildFlag")
-        val isDebugBuild: Boolean get() = BuildConfig.DEBUG
         @get:JvmName("isBetaBuildFlag")
         val isBetaBuild: Boolean get() = BuildConfig.BUILD_TYPE == "beta"
 
         fun isDebugBuild(): Boolean = BuildConfig.DEBUG
-        fun isDebugMode(): Boolean = BuildConfig.DEBUG
         fun isInternalBuild(): Boolean = BuildConfig.BUILD_TYPE == "internal"
         fun isProductionBuild(): Boolean = BuildConfig.BUILD_TYPE == BUILD_TYPE_RELEASE
-        fun release(): Boolean = isProductionBuild()
         fun debugOrAlpha(): Boolean = BuildConfig.DEBUG || BuildConfig.BUILD_TYPE == "alpha"
         fun isBodyLoggingEnabled(): Boolean = BuildConfig.DEBUG
         fun isTrackingDisabled(): Boolean = BuildConfig.DEBUG

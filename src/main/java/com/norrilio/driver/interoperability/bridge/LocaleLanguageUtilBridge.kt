@@ -1,6 +1,10 @@
 package com.norrilio.driver.interoperability.bridge
 
+import java.util.Locale
+
 /**
- * Declares no members, yet InteroperabilityModule still provides it as a type.
+ * The locale the app shows its texts in.
  */
-interface LocaleLanguageUtilBridge
+interface LocaleLanguageUtilBridge {
+    fun getLocale(): Locale
+}

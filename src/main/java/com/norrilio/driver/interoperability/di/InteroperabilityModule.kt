@@ -163,8 +163,7 @@ class InteroperabilityModule {
     fun provideRegistrationServiceBridge(): RegistrationServiceBridge = Interoperability.instance.applicationBridge.registrationServiceBridge
 
     /**
-     * LocaleLanguageUtilBridge declares no members. Providing it still requires the
-     * localeLanguageUtil property on the application bridge.
+     * Providing it requires the localeLanguageUtil property on the application bridge.
      */
     @Provides
     fun provideLocaleLanguageUtilBridge(): LocaleLanguageUtilBridge = Interoperability.instance.applicationBridge.localeLanguageUtilBridge

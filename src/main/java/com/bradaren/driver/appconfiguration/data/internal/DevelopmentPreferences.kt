@@ -32,7 +32,7 @@ class DevelopmentPreferences @Inject constructor(context: Context) : LocalStorag
     }
 
     private fun isDevelopmentBuild() =
-        BuildConfigUtilsBridge.Companion.run { isBetaBuild || isDebugBuild }
+        BuildConfigUtilsBridge.Companion.run { isBetaBuild || isDebugBuild() }
 
     companion object {
         private const val ID = "com.norrilio.driver.development"

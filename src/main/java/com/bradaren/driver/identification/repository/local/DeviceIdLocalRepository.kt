@@ -33,12 +33,12 @@ class DeviceIdLocalRepository @Inject constructor(
             // Without phone state permission the telephony ids are skipped and lookup starts at
             // ANDROID_ID.
             permissionService.hasPhoneStatePermission -> {
-                if (buildConfigUtils.isDeviceIdRestricted()) {
+                if (buildConfigUtils.hasAndroidQLevel()) {
                     log.debug("IMEI cannot be retrieved for this version")
                     null
                 } else {
                     // An IMEI that is null or empty falls through to the MEID.
-                    if (buildConfigUtils.hasImeiApi()) {
+                    if (buildConfigUtils.hasOreoSupport()) {
                         var id = telephonyManager.imei
                         if (id.isNullOrEmpty()) {
                             id = telephonyManager.meid
@@ -68,7 +68,7 @@ class DeviceIdLocalRepository @Inject constructor(
         // fall back to the build serial
         if (deviceId.isNullOrEmpty()) {
             // If this is also null or empty, the UUID repository's id is used.
-            deviceId = buildConfigUtils.serialNumber()
+            deviceId = buildConfigUtils.getSerialNumber()
             log.debug("DeviceID from android.os.Build.SERIAL: {}", deviceId)
         }
 

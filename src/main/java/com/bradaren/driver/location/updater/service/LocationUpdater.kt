@@ -328,7 +328,7 @@ class LocationUpdater @Inject constructor(
     internal fun getLocationPowerSaveMode(): Int {
         // PowerManager.locationPowerSaveMode only exists from API 28. Older devices report
         // LOCATION_MODE_NO_CHANGE.
-        if (buildConfigUtils.isAtLeastPie()) {
+        if (buildConfigUtils.hasAndroidPLevel()) {
             return powerManager.locationPowerSaveMode
         }
         return PowerManager.LOCATION_MODE_NO_CHANGE

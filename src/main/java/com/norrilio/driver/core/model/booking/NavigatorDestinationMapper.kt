@@ -13,7 +13,7 @@ fun Location.map(title: String, destinationType: DestinationType): NavigatorDest
         coordinate = Coordinate(latitude, longitude),
         title = title,
         placeId = sourceProvider?.id,
-        type = destinationType
+        destinationType = destinationType
     )
 }
 
@@ -26,6 +26,6 @@ fun DriverDestination.map(title: String, destinationType: DestinationType?): Nav
         coordinate = Coordinate(coordinateModel.latitude, coordinateModel.longitude),
         title = title,
         placeId = addressInformation?.placeId,
-        type = destinationType
+        destinationType = destinationType
     )
 }

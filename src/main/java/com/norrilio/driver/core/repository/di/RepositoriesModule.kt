@@ -86,7 +86,7 @@ internal class RepositoriesModule {
     @Provides
     @Singleton
     fun provideEventTrackingRepository(): EventTrackingRepository =
-            EventTrackingRepositoryImpl(LoggerFactory.getLogger(EventTrackingRepositoryImpl::class.java))
+            EventTrackingRepositoryImpl()
 
     @Provides
     @Singleton

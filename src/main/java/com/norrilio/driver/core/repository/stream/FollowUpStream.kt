@@ -10,6 +10,6 @@ class FollowUpStream @Inject constructor() : BehaviourStream<FollowUpState>() {
     init {
         // Publishes NONE at construction, so the stream holds a state before anything else
         // publishes.
-        publish(FollowUpState.NONE)
+        startsWith(FollowUpState.NONE)
     }
 }

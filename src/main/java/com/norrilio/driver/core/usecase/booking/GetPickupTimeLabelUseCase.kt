@@ -19,7 +19,7 @@ class GetPickupTimeLabelUseCase @Inject constructor(
         // A Left from the pickup time lookup is returned unchanged.
         return when (val pickupTimeEither = getBookingPickupTimeUseCase.getPickupTime(booking)) {
             is Either.Right -> {
-                val pickupTime = pickupTimeEither.value
+                val pickupTime = pickupTimeEither.b
                 // The pickup time is read as epoch milliseconds, as java.util.Date expects.
                 val formattedTime = timeFormatter.formatDate(Date(pickupTime))
                 // The label is the offer tag string, a space, then the formatted time.

@@ -18,7 +18,7 @@ class ShouldShownTourValueAfterCommissionUseCase @Inject constructor(
         if (entry == null) return false
         // A Left result from the flag lookup counts as disabled, never as enabled.
         val isEnabled = when (val result = isFeatureFlagEnabledUseCase.execute(Type.SHOW_TOUR_VALUE_AFTER_COMMISSION)) {
-            is Either.Right -> result.value
+            is Either.Right -> result.b
             is Either.Left -> false
         }
         return isEnabled

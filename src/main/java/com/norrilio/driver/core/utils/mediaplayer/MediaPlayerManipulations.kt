@@ -57,7 +57,7 @@ class MediaPlayerManipulations @Inject constructor(
     fun releaseAudioFocus() {
         // On Oreo and above, only the request stored in onPrepared can be abandoned. Before any
         // prepare, nothing is abandoned.
-        if (buildConfigUtils.isOreoOrAbove()) {
+        if (buildConfigUtils.hasOreoSupport()) {
             audioFocusRequest?.let {
                 VoipCallNotificationUtils.abandonAudioFocus(audioManager, it)
             }
@@ -106,7 +106,7 @@ class MediaPlayerManipulations @Inject constructor(
             prepared.set(true)
 
             val result =
-                if (buildConfigUtils.isOreoOrAbove()) {
+                if (buildConfigUtils.hasOreoSupport()) {
                     audioFocusRequest = mediaPlayerWrapper.createAudioFocusRequest()
                     // The request was assigned on the line above, so it is non-null here.
                     audioManager.requestAudioFocus(audioFocusRequest!!)

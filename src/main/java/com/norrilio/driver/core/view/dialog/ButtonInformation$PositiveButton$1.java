@@ -2,13 +2,13 @@ package com.norrilio.driver.core.view.dialog;
 
 import kotlin.jvm.functions.Function0;
 
-import z0.r;
-import z0.x.c.n;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op used when bit 4 of PositiveButton's defaults is set. e does nothing but return r.a.
  */
-public final class ButtonInformation$PositiveButton$1 extends n implements Function0 {
+public final class ButtonInformation$PositiveButton$1 extends Lambda implements Function0 {
     public static final ButtonInformation$PositiveButton$1 INSTANCE = new ButtonInformation$PositiveButton$1();
 
     public ButtonInformation$PositiveButton$1() {
@@ -16,7 +16,7 @@ public final class ButtonInformation$PositiveButton$1 extends n implements Funct
     }
 
     @Override
-    public Object e() {
-        return r.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,11 @@
 package com.norrilio.driver.core.view.dialog;
 
-import b1.c.a.a.a;
 
 import kotlin.jvm.functions.Function0;
 
-import z0.r;
-import z0.x.c.g;
-import z0.x.c.m;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the label, visibility and click action of a dialog button. Subclasses copy these base
@@ -15,9 +14,9 @@ import z0.x.c.m;
 public abstract class ButtonInformation {
     public final String body2;
     public final int visibility2;
-    public final Function0<r> invocation2;
+    public final Function0<Unit> invocation2;
 
-    public ButtonInformation(String body, int visibility, Function0 invocation, g marker) {
+    public ButtonInformation(String body, int visibility, Function0 invocation, DefaultConstructorMarker marker) {
         this.body2 = body;
         this.visibility2 = visibility;
         this.invocation2 = invocation;
@@ -26,14 +25,14 @@ public abstract class ButtonInformation {
     public static final class NegativeButton extends ButtonInformation {
         public final String body3;
         public final int visibility3;
-        public final Function0<r> invocation3;
+        public final Function0<Unit> invocation3;
 
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof NegativeButton) {
                     NegativeButton negativeButton = (NegativeButton) obj;
-                    if (m.a(this.body3, negativeButton.body3)) {
-                        if (!(this.visibility3 == negativeButton.visibility3) || !m.a(this.invocation3, negativeButton.invocation3)) {
+                    if (Intrinsics.areEqual(this.body3, negativeButton.body3)) {
+                        if (!(this.visibility3 == negativeButton.visibility3) || !Intrinsics.areEqual(this.invocation3, negativeButton.invocation3)) {
                             return false;
                         }
                         return true;
@@ -49,7 +48,7 @@ public abstract class ButtonInformation {
             int i = 0;
             // Example: body null, visibility 8 and invocation null give (0*31+8)*31+0 = 248.
             int hashCode = (((str != null ? str.hashCode() : 0) * 31) + this.visibility3) * 31;
-            Function0<r> function0 = this.invocation3;
+            Function0<Unit> function0 = this.invocation3;
             if (function0 != null) {
                 i = function0.hashCode();
             }
@@ -57,7 +56,7 @@ public abstract class ButtonInformation {
         }
 
         public String toString() {
-            StringBuilder builder = a.l0("NegativeButton(body=");
+            StringBuilder builder = new StringBuilder("NegativeButton(body=");
             builder.append(this.body3);
             builder.append(", visible=");
             builder.append(this.visibility3);
@@ -93,7 +92,7 @@ public abstract class ButtonInformation {
                 // With bit 1 set, any body passed in is ignored.
                 body = "";
             }
-            m.e(body, "body");
+            Intrinsics.checkNotNullParameter(body, "body");
             return body;
         }
 
@@ -112,7 +111,7 @@ public abstract class ButtonInformation {
                 // instance.
                 invocation = ButtonInformation$NegativeButton$1.INSTANCE;
             }
-            m.e(invocation, "invocation");
+            Intrinsics.checkNotNullParameter(invocation, "invocation");
             return invocation;
         }
     }
@@ -123,7 +122,7 @@ public abstract class ButtonInformation {
     public static final class PositiveButton extends ButtonInformation {
         public final String body3;
         public final int visibility3;
-        public final Function0<r> invocation3;
+        public final Function0<Unit> invocation3;
 
         public boolean equals(Object obj) {
             if (this != obj) {
@@ -131,8 +130,8 @@ public abstract class ButtonInformation {
                 // because the type must match.
                 if (obj instanceof PositiveButton) {
                     PositiveButton positiveButton = (PositiveButton) obj;
-                    if (m.a(this.body3, positiveButton.body3)) {
-                        if (!(this.visibility3 == positiveButton.visibility3) || !m.a(this.invocation3, positiveButton.invocation3)) {
+                    if (Intrinsics.areEqual(this.body3, positiveButton.body3)) {
+                        if (!(this.visibility3 == positiveButton.visibility3) || !Intrinsics.areEqual(this.invocation3, positiveButton.invocation3)) {
                             return false;
                         }
                         return true;
@@ -147,7 +146,7 @@ public abstract class ButtonInformation {
             String str = this.body3;
             int i = 0;
             int hashCode = (((str != null ? str.hashCode() : 0) * 31) + this.visibility3) * 31;
-            Function0<r> function0 = this.invocation3;
+            Function0<Unit> function0 = this.invocation3;
             if (function0 != null) {
                 i = function0.hashCode();
             }
@@ -155,7 +154,7 @@ public abstract class ButtonInformation {
         }
 
         public String toString() {
-            StringBuilder builder = a.l0("PositiveButton(body=");
+            StringBuilder builder = new StringBuilder("PositiveButton(body=");
             builder.append(this.body3);
             builder.append(", visible=");
             builder.append(this.visibility3);
@@ -182,7 +181,7 @@ public abstract class ButtonInformation {
             if ((defaults & 1) != 0) {
                 body = "";
             }
-            m.e(body, "body");
+            Intrinsics.checkNotNullParameter(body, "body");
             return body;
         }
 
@@ -197,7 +196,7 @@ public abstract class ButtonInformation {
             if ((defaults & 4) != 0) {
                 invocation = ButtonInformation$PositiveButton$1.INSTANCE;
             }
-            m.e(invocation, "invocation");
+            Intrinsics.checkNotNullParameter(invocation, "invocation");
             return invocation;
         }
     }

@@ -1,8 +1,7 @@
 package com.norrilio.driver.core.view.dialog;
 
-import b1.c.a.a.a;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes a dialog. equals compares all five fields, so dialogs that differ only in
@@ -18,7 +17,7 @@ public final class DialogInformation {
         if (this != obj) {
             if (obj instanceof DialogInformation) {
                 DialogInformation dialogInformation = (DialogInformation) obj;
-                if (m.a(this.title, dialogInformation.title) && m.a(this.body, dialogInformation.body) && m.a(this.positiveButton, dialogInformation.positiveButton) && m.a(this.negativeButton, dialogInformation.negativeButton) && m.a(this.headerDrawable, dialogInformation.headerDrawable)) {
+                if (Intrinsics.areEqual(this.title, dialogInformation.title) && Intrinsics.areEqual(this.body, dialogInformation.body) && Intrinsics.areEqual(this.positiveButton, dialogInformation.positiveButton) && Intrinsics.areEqual(this.negativeButton, dialogInformation.negativeButton) && Intrinsics.areEqual(this.headerDrawable, dialogInformation.headerDrawable)) {
                     return true;
                 }
                 return false;
@@ -43,7 +42,7 @@ public final class DialogInformation {
         int hashWithNegative = (hashWithPositive + (negativeButton != null ? negativeButton.hashCode() : 0)) * 31;
         HeaderDrawable headerDrawable = this.headerDrawable;
         // A null headerDrawable contributes 0. It is the one argument the constructor does not
-        // pass to m.e.
+        // pass to Intrinsics.checkNotNullParameter.
         if (headerDrawable != null) {
             i = headerDrawable.hashCode();
         }
@@ -51,7 +50,7 @@ public final class DialogInformation {
     }
 
     public String toString() {
-        StringBuilder builder = a.l0("DialogInformation(title=");
+        StringBuilder builder = new StringBuilder("DialogInformation(title=");
         builder.append(this.title);
         builder.append(", body=");
         builder.append(this.body);
@@ -66,10 +65,10 @@ public final class DialogInformation {
     }
 
     public DialogInformation(String title, String body, ButtonInformation.PositiveButton positiveButton, ButtonInformation.NegativeButton negativeButton, HeaderDrawable headerDrawable) {
-        m.e(title, "title");
-        m.e(body, "body");
-        m.e(positiveButton, "positiveButton");
-        m.e(negativeButton, "negativeButton");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(positiveButton, "positiveButton");
+        Intrinsics.checkNotNullParameter(negativeButton, "negativeButton");
         this.title = title;
         this.body = body;
         this.positiveButton = positiveButton;

@@ -11,8 +11,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.appboy.ui.widget.a_2;
-
 import java.util.HashMap;
 
 import taxi.android.driver.R;
@@ -66,7 +64,7 @@ public class GenericDialog extends Dialog {
 
         final GenericDialogClickListener bottomClickListener = builder.bottomClickListener;
 
-        bottomButton.setOnClickListener(new a_2(8, this, bottomClickListener));
+        bottomButton.setOnClickListener(view -> bottomClickListener.onClick(view, this));
 
         if (builder.bottomButtonText != null) {
             bottomButton.setText(builder.bottomButtonText);
@@ -94,7 +92,7 @@ public class GenericDialog extends Dialog {
         if (builder.showOutsideButton) {
             outsideBottomButton.setVisibility(View.VISIBLE);
             outsideBottomButton.setText(builder.outsideButtonText);
-            outsideBottomButton.setOnClickListener(new a_2(9, this, builder));
+            outsideBottomButton.setOnClickListener(view -> builder.outsideClickListener.onClick(view, this));
         }
 
         // Defaults to false, so the dialog is not cancelable unless the builder sets it.

@@ -1,8 +1,7 @@
 package com.norrilio.driver.core.view.dialog;
 
-import b1.c.a.a.a;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * icon is always set, while color is optional.
@@ -15,7 +14,7 @@ public final class HeaderDrawable {
         if (this != obj) {
             if (obj instanceof HeaderDrawable) {
                 HeaderDrawable headerDrawable = (HeaderDrawable) obj;
-                if (!(this.icon == headerDrawable.icon) || !m.a(this.color, headerDrawable.color)) {
+                if (!(this.icon == headerDrawable.icon) || !Intrinsics.areEqual(this.color, headerDrawable.color)) {
                     return false;
                 }
                 return true;
@@ -34,7 +33,7 @@ public final class HeaderDrawable {
     }
 
     public String toString() {
-        StringBuilder builder = a.l0("HeaderDrawable(icon=");
+        StringBuilder builder = new StringBuilder("HeaderDrawable(icon=");
         builder.append(this.icon);
         builder.append(", color=");
         builder.append(this.color);

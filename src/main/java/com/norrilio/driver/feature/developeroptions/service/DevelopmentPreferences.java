@@ -143,7 +143,7 @@ public final class DevelopmentPreferences extends a implements ServerPreferences
      * Checks if development/debug settings are enabled for this build.
      */
     public final boolean isDevelopmentEnabled() {
-        return BuildConfigUtilsBridge.INSTANCE.isDebugMode() || "debug".equals("release");
+        return BuildConfigUtilsBridge.INSTANCE.isDebugBuild() || "debug".equals("release");
     }
 
     public final void setFakeLatitude(Double latitude) {

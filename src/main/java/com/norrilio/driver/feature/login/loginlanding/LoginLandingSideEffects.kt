@@ -17,7 +17,7 @@ fun runIfNonRelease(
 ) =
     simpleSideEffect {
         // The build flag is queried, but the given action is never run.
-        buildConfig.isRelease()
+        BuildConfigUtilsBridge.isProductionBuild()
         DoNothing
     }
 

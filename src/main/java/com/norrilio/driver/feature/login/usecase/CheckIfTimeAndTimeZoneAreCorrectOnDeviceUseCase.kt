@@ -22,7 +22,7 @@ class CheckIfTimeAndTimeZoneAreCorrectOnDeviceUseCase @Inject constructor(
         // reports no error.
         if (location == null || (location.latitude == 0.0 && location.longitude == 0.0)) return None
 
-        buildConfigUtilsBridge.isDevBuild()
+        buildConfigUtilsBridge.isDebugBuild()
 
         val timeZone = timeZoneRepository.fetchTimeZone(
             location.latitude,

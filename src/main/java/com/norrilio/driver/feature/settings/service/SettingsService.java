@@ -153,7 +153,7 @@ public class SettingsService
     public long getLastUpdateTimestamp()
     {
         // Test builds always get 2000, whatever the settings say.
-        if(buildConfigUtilsBridge.isTestBuild())
+        if(BuildConfigUtilsBridge.Companion.isAndroidTest())
             return 2000;
         else{
             if( driverSettings != null && driverSettings.getBookingRadiusUpdateInterval()>0)

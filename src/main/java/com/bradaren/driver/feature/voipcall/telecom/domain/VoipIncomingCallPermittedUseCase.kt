@@ -16,7 +16,7 @@ class VoipIncomingCallPermittedUseCase @Inject constructor(
     operator fun invoke(): Boolean {
         // isIncomingCallPermitted exists only from API 26. Older releases are always treated as
         // permitted.
-        return if (buildConfig.isAtLeastOreo()) {
+        return if (buildConfig.hasOreoSupport()) {
             telecomManager.isIncomingCallPermitted(phoneAccountHandle)
         } else {
             true

@@ -16,7 +16,7 @@ class VoipOutgoingCallPermittedUseCase @Inject constructor(
     operator fun invoke(): Boolean {
         // isOutgoingCallPermitted exists only from API 26. Older releases are always treated as
         // permitted.
-        return if (buildConfig.isAtLeastOreo()) {
+        return if (buildConfig.hasOreoSupport()) {
             telecomManager.isOutgoingCallPermitted(phoneAccountHandle)
         } else {
             true

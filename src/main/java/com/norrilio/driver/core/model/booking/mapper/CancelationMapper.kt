@@ -74,6 +74,7 @@ fun CancelationApiModel.map(): Cancelation {
         CancelationApiModel.AbortReasonApiModel.DRIVER_PASSENGER_NOT_AVAILABLE -> BookingAbortReason.DRIVER_PASSENGER_NOT_AVAILABLE
         CancelationApiModel.AbortReasonApiModel.DRIVER_ABORT_PASSENGER_BAD_BEHAVIOR -> BookingAbortReason.DRIVER_ABORT_PASSENGER_BAD_BEHAVIOR
         CancelationApiModel.AbortReasonApiModel.DRIVER_ABORT_TOO_MANY_PASSENGERS -> BookingAbortReason.DRIVER_ABORT_TOO_MANY_PASSENGERS
+        CancelationApiModel.AbortReasonApiModel.DRIVER_ABORT_GHOST_RIDE -> BookingAbortReason.DRIVER_ABORT_GHOST_RIDE
         null -> null
     }
 
@@ -133,6 +134,8 @@ fun BookingAbortReason.map(): CancelationApiModel.AbortReasonApiModel {
             CancelationApiModel.AbortReasonApiModel.DRIVER_ABORT_PASSENGER_BAD_BEHAVIOR
         BookingAbortReason.DRIVER_ABORT_TOO_MANY_PASSENGERS ->
             CancelationApiModel.AbortReasonApiModel.DRIVER_ABORT_TOO_MANY_PASSENGERS
+        BookingAbortReason.DRIVER_ABORT_GHOST_RIDE ->
+            CancelationApiModel.AbortReasonApiModel.DRIVER_ABORT_GHOST_RIDE
     }
 }
 

@@ -42,7 +42,7 @@ class LoginLandingPresenter(
 
     override fun setEnvironmentChangeListener(inflate: (String) -> Unit) {
         // The callback runs only in debug builds; in other builds inflate is never called.
-        if (buildConfig.isDebug()) {
+        if (buildConfig.isDebugBuild()) {
             val currentEnvironment = getCurrentEnvironmentUseCase.execute().name
             inflate(currentEnvironment)
         }

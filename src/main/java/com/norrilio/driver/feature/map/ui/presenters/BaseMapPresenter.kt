@@ -182,7 +182,7 @@ open class BaseMapPresenter<T : BaseMapContract.View> @Inject constructor(
 
     fun onMockLocationReceived(isMockedLocation: Boolean, mockedLocationDialog: AlertDialog?) {
         // Debug builds never reach the driver lookup.
-        if (isMockedLocation && !buildConfigUtils.isDebug()) {
+        if (isMockedLocation && !buildConfigUtils.isDebugBuild()) {
             // Nothing is launched while the given dialog is showing. A null dialog counts as not
             // showing.
             if (mockedLocationDialog == null || !mockedLocationDialog.isShowing) {

@@ -13,7 +13,7 @@ class GetResponseMockUseCase @Inject constructor(
     fun getMockedResponse(currentResponse: Response): Response? {
         // Outside debug builds no mocked response is ever returned, so the real response passes
         // through.
-        if (!buildConfig.isDebug()) return null
+        if (!buildConfig.isDebugBuild()) return null
 
         return null
     }
