@@ -29,7 +29,7 @@ public abstract class SimpleIInAppMessageManagerListener implements IInAppMessag
      */
     @Override
     public InAppMessageOperation beforeInAppMessageDisplayed(IInAppMessage inAppMessage) {
-        Intrinsics.e(inAppMessage, "inAppMessage");
+        Intrinsics.checkNotNullParameter(inAppMessage, "inAppMessage");
         return InAppMessageOperation.DISCARD;
     }
 
@@ -39,14 +39,14 @@ public abstract class SimpleIInAppMessageManagerListener implements IInAppMessag
      */
     @Override
     public boolean onInAppMessageClicked(IInAppMessage inAppMessage, InAppMessageCloser inAppMessageCloser) {
-        Intrinsics.e(inAppMessage, "inAppMessage");
-        Intrinsics.e(inAppMessageCloser, "inAppMessageCloser");
+        Intrinsics.checkNotNullParameter(inAppMessage, "inAppMessage");
+        Intrinsics.checkNotNullParameter(inAppMessageCloser, "inAppMessageCloser");
         return false;
     }
 
     @Override
     public void onInAppMessageDismissed(IInAppMessage inAppMessage) {
-        Intrinsics.e(inAppMessage, "inAppMessage");
+        Intrinsics.checkNotNullParameter(inAppMessage, "inAppMessage");
     }
 
     /**
@@ -54,7 +54,7 @@ public abstract class SimpleIInAppMessageManagerListener implements IInAppMessag
      */
     @Override
     public boolean onInAppMessageReceived(IInAppMessage inAppMessage) {
-        Intrinsics.e(inAppMessage, "inAppMessage");
+        Intrinsics.checkNotNullParameter(inAppMessage, "inAppMessage");
         return false;
     }
 
@@ -65,9 +65,9 @@ public abstract class SimpleIInAppMessageManagerListener implements IInAppMessag
 
     @Override
     public boolean onInAppMessageButtonClicked(IInAppMessage inAppMessage, MessageButton button, InAppMessageCloser inAppMessageCloser) {
-        Intrinsics.e(inAppMessage, "inAppMessage");
-        Intrinsics.e(button, "button");
-        Intrinsics.e(inAppMessageCloser, "inAppMessageCloser");
+        Intrinsics.checkNotNullParameter(inAppMessage, "inAppMessage");
+        Intrinsics.checkNotNullParameter(button, "button");
+        Intrinsics.checkNotNullParameter(inAppMessageCloser, "inAppMessageCloser");
         return false;
     }
 

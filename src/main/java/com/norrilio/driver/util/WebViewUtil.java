@@ -20,7 +20,7 @@ public final class WebViewUtil {
 
     @Inject
     public WebViewUtil(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -29,9 +29,9 @@ public final class WebViewUtil {
      * before setCookie returns.
      */
     public final void setCookie(WebView webView, final String cookieValue, final String url, final Function0<Unit> block) {
-        Intrinsics.e(webView, "webView");
-        Intrinsics.e(cookieValue, "cookieValue");
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(cookieValue, "cookieValue");
+        Intrinsics.checkNotNullParameter(url, "url");
         final CookieSyncManager instance = CookieSyncManager.createInstance(webView.getContext());
         final CookieManager instance2 = CookieManager.getInstance();
         int versionCode = BuildConfigUtils.versionCode;
@@ -47,7 +47,7 @@ public final class WebViewUtil {
                     @Override
                     public void onReceiveValue(Object o) {
                         final Boolean value = ((Boolean) o);
-                        Intrinsics.d(value, "it");
+                        Intrinsics.checkNotNullExpressionValue(value, "it");
                         // Syncs only when the cookie was stored. block may be null and runs either
                         // way.
                         if (value) {

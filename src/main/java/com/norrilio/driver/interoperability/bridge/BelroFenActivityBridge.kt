@@ -2,7 +2,7 @@ package com.norrilio.driver.interoperability.bridge
 
 import android.content.Context
 import com.norrilio.driver.core.view.SimpleBottomSheetCallback
-import rx.Observable as f
+import rx.Observable
 
 /**
  * The suppression silences the too-many-functions lint check for this wide interface.
@@ -12,7 +12,7 @@ interface BelroFenActivityBridge {
     /**
      * Both type arguments are the same T, so callers keep their element type unchanged.
      */
-    fun <T : Any?> bindLifeCycle(): f.c<T, T>
+    fun <T : Any?> bindLifeCycle(): Observable.Transformer<T, T>
     fun goToLevelDetail()
     fun showTabBar()
     fun goToDailyEarnings()

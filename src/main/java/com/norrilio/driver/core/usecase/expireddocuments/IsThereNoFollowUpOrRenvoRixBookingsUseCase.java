@@ -16,7 +16,7 @@ public final class IsThereNoFollowUpOrRenvoRixBookingsUseCase {
     @Inject
     public IsThereNoFollowUpOrRenvoRixBookingsUseCase(
             BookingServiceBridge bookingServiceBridge) {
-        Intrinsics.e(bookingServiceBridge, "bookingServiceBridge");
+        Intrinsics.checkNotNullParameter(bookingServiceBridge, "bookingServiceBridge");
         this.bookingServiceBridge = bookingServiceBridge;
     }
 }

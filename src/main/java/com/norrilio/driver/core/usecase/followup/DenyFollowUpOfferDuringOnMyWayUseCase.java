@@ -20,7 +20,7 @@ public final class DenyFollowUpOfferDuringOnMyWayUseCase {
     @Inject
     public DenyFollowUpOfferDuringOnMyWayUseCase(
             BookingServiceBridge bookingServiceBridge) {
-        Intrinsics.e(bookingServiceBridge, "bookingServiceBridge");
+        Intrinsics.checkNotNullParameter(bookingServiceBridge, "bookingServiceBridge");
         this.bookingServiceBridge = bookingServiceBridge;
         this.logger = LoggerFactory.getLogger(DenyFollowUpOfferDuringOnMyWayUseCase.class);
     }

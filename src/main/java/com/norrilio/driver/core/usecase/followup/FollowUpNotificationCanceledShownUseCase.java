@@ -15,7 +15,7 @@ public final class FollowUpNotificationCanceledShownUseCase {
     @Inject
     public FollowUpNotificationCanceledShownUseCase(
             FollowUpRepository followUpRepository) {
-        Intrinsics.e(followUpRepository, "followUpRepository");
+        Intrinsics.checkNotNullParameter(followUpRepository, "followUpRepository");
         this.followUpRepository = followUpRepository;
     }
 }

@@ -21,9 +21,9 @@ public final class GetFollowUpStateStreamUseCase {
     public GetFollowUpStateStreamUseCase(FollowUpRepository followUpRepository,
             OnMyWayRepository onMyWayRepository,
             DenyFollowUpOfferDuringOnMyWayUseCase denyFollowUpOfferDuringOnMyWayUseCase) {
-        Intrinsics.e(followUpRepository, "followUpRepository");
-        Intrinsics.e(onMyWayRepository, "onMyWayRepository");
-        Intrinsics.e(denyFollowUpOfferDuringOnMyWayUseCase, "denyFollowUpOfferDuringOnMyWayUseCase");
+        Intrinsics.checkNotNullParameter(followUpRepository, "followUpRepository");
+        Intrinsics.checkNotNullParameter(onMyWayRepository, "onMyWayRepository");
+        Intrinsics.checkNotNullParameter(denyFollowUpOfferDuringOnMyWayUseCase, "denyFollowUpOfferDuringOnMyWayUseCase");
         this.followUpRepository = followUpRepository;
         this.onMyWayRepository = onMyWayRepository;
         this.denyFollowUpOfferDuringOnMyWayUseCase = denyFollowUpOfferDuringOnMyWayUseCase;

@@ -17,8 +17,8 @@ public final class SetAutoAcceptFollowUpOptionUseCase {
     public SetAutoAcceptFollowUpOptionUseCase(
             EventTrackingRepository eventTrackingRepository,
             DriverRemoteSettingsServiceBridge driverRemoteSettingsServiceBridge) {
-        Intrinsics.e(eventTrackingRepository, "eventTrackingRepository");
-        Intrinsics.e(driverRemoteSettingsServiceBridge, "driverRemoteSettingsServiceBridge");
+        Intrinsics.checkNotNullParameter(eventTrackingRepository, "eventTrackingRepository");
+        Intrinsics.checkNotNullParameter(driverRemoteSettingsServiceBridge, "driverRemoteSettingsServiceBridge");
         this.eventTrackingRepository = eventTrackingRepository;
         this.driverRemoteSettingsServiceBridge = driverRemoteSettingsServiceBridge;
     }
@@ -30,7 +30,7 @@ public final class SetAutoAcceptFollowUpOptionUseCase {
      * cast throws ClassCastException.
      */
     public final void setAutoAccept(boolean enabled, String stateName) {
-        Intrinsics.e(stateName, "stateName");
+        Intrinsics.checkNotNullParameter(stateName, "stateName");
         this.driverRemoteSettingsServiceBridge.setAutoAcceptFollowUp(enabled);
         ((EventTrackingRepositoryImpl) this.eventTrackingRepository).track(AutoAcceptFollowUpEventTrackingMapperKt.buildTapButton(stateName, enabled));
     }

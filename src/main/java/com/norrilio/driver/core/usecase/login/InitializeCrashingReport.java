@@ -15,7 +15,7 @@ public final class InitializeCrashingReport {
     @Inject
     public InitializeCrashingReport(
             DriverAccountServiceBridge driverAccountServiceBridge) {
-        Intrinsics.e(driverAccountServiceBridge, "driverAccountServiceBridge");
+        Intrinsics.checkNotNullParameter(driverAccountServiceBridge, "driverAccountServiceBridge");
         this.driverAccountServiceBridge = driverAccountServiceBridge;
     }
 }

@@ -15,7 +15,7 @@ public final class ResetLoginStateStreamUseCase {
 
     @Inject
     public ResetLoginStateStreamUseCase(LoginStateStream loginStateStream) {
-        Intrinsics.e(loginStateStream, "loginStateStream");
+        Intrinsics.checkNotNullParameter(loginStateStream, "loginStateStream");
         this.loginStateStream = loginStateStream;
     }
 }

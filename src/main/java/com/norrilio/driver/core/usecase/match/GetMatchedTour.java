@@ -14,7 +14,7 @@ public final class GetMatchedTour {
 
     @Inject
     public GetMatchedTour(BookingServiceBridge bookingService) {
-        Intrinsics.e(bookingService, "bookingService");
+        Intrinsics.checkNotNullParameter(bookingService, "bookingService");
         this.bookingService = bookingService;
     }
 }

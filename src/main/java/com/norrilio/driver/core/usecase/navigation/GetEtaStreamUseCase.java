@@ -14,7 +14,7 @@ public final class GetEtaStreamUseCase {
 
     @Inject
     public GetEtaStreamUseCase(NavigatorProvider navigatorProvider) {
-        Intrinsics.e(navigatorProvider, "navigatorProvider");
+        Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
         this.navigatorProvider = navigatorProvider;
     }
 

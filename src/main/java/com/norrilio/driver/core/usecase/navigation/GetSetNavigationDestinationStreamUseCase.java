@@ -14,7 +14,7 @@ public final class GetSetNavigationDestinationStreamUseCase {
 
     @Inject
     public GetSetNavigationDestinationStreamUseCase(NavigatorProvider navigatorProvider) {
-        Intrinsics.e(navigatorProvider, "navigatorProvider");
+        Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
         this.navigatorProvider = navigatorProvider;
     }
 }

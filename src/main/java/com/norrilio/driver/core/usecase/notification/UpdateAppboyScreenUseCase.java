@@ -14,7 +14,7 @@ public final class UpdateAppboyScreenUseCase {
 
     @Inject
     public UpdateAppboyScreenUseCase(AppboyServiceBridge appboyServiceBridge) {
-        Intrinsics.e(appboyServiceBridge, "appboyServiceBridge");
+        Intrinsics.checkNotNullParameter(appboyServiceBridge, "appboyServiceBridge");
         this.appboyServiceBridge = appboyServiceBridge;
     }
 }

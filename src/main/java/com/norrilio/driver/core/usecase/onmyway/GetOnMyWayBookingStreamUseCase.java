@@ -15,7 +15,7 @@ public final class GetOnMyWayBookingStreamUseCase {
 
     @Inject
     public GetOnMyWayBookingStreamUseCase(OnMyWayRepository onMyWayRepository) {
-        Intrinsics.e(onMyWayRepository, "onMyWayRepository");
+        Intrinsics.checkNotNullParameter(onMyWayRepository, "onMyWayRepository");
         this.onMyWayRepository = onMyWayRepository;
     }
 }

@@ -21,14 +21,14 @@ public final class IsOnMyWayValidOfferUseCase {
     @Inject
     public IsOnMyWayValidOfferUseCase(OnMyWayRepository onMyWayRepository,
             OnMyWayOfferValidator onMyWayOfferValidator) {
-        Intrinsics.e(onMyWayRepository, "onMyWayRepository");
-        Intrinsics.e(onMyWayOfferValidator, "onMyWayOfferValidator");
+        Intrinsics.checkNotNullParameter(onMyWayRepository, "onMyWayRepository");
+        Intrinsics.checkNotNullParameter(onMyWayOfferValidator, "onMyWayOfferValidator");
         this.onMyWayRepository = onMyWayRepository;
         this.onMyWayOfferValidator = onMyWayOfferValidator;
     }
 
     public final boolean isValidOffer(final BookingRequest bookingRequest) {
-        Intrinsics.e(bookingRequest, "bookingRequestDomain");
+        Intrinsics.checkNotNullParameter(bookingRequest, "bookingRequestDomain");
 
         // Captures the booking request, so the validator always pairs this same request with
         // whatever destination the lambda is given.
@@ -36,7 +36,7 @@ public final class IsOnMyWayValidOfferUseCase {
             @Override // kotlin.jvm.functions.Function1
             public Boolean invoke(DriverDestination driverDestination) {
                 DriverDestination driverDestination2 = driverDestination;
-                Intrinsics.e(driverDestination2, "it");
+                Intrinsics.checkNotNullParameter(driverDestination2, "it");
                 return IsOnMyWayValidOfferUseCase.this.onMyWayOfferValidator.isValid(bookingRequest,
                         driverDestination2);
             }

@@ -12,7 +12,7 @@ public final class OnMyWayActiveUseCase {
 
     @Inject
     public OnMyWayActiveUseCase(OnMyWayRepository onMyWayRepository) {
-        Intrinsics.e(onMyWayRepository, "onMyWayRepository");
+        Intrinsics.checkNotNullParameter(onMyWayRepository, "onMyWayRepository");
         this.onMyWayRepository = onMyWayRepository;
     }
 

@@ -19,7 +19,7 @@ class RequestPermissionsUseCase @Inject constructor(
     fun execute() = runBlocking {
         return@runBlocking suspendCoroutine<Try<Unit>> { continuation ->
             permissionServiceBridge.observePermissionGranted()
-                .a({
+                .subscribe({
                     // Rechecked here, so a success callback alone still fails when permissions are
                     // missing.
                     val result = if (permissionServiceBridge.hasPermissions()) {
