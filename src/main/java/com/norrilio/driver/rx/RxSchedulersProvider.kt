@@ -1,12 +1,12 @@
 package com.norrilio.driver.rx
 
-import j5.i
+import rx.Scheduler
 
 /**
  * Callers get both schedulers from this one injectable source.
  */
 interface RxSchedulersProvider {
 
-	val mainScheduler : i
-	val ioScheduler : i
+	val mainScheduler : Scheduler
+	val ioScheduler : Scheduler
 }

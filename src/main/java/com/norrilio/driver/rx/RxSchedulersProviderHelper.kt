@@ -1,7 +1,8 @@
 package com.norrilio.driver.rx
 
-import j5.i
-import m5.a_2
+import rx.Scheduler
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 import javax.inject.Inject
 
@@ -10,12 +11,12 @@ class RxSchedulersProviderHelper @Inject constructor() : RxSchedulersProvider {
 	/**
 	 * Both schedulers are fixed at construction, so every read returns the same instance.
 	 */
-	override val mainScheduler: i = a_2.a()
-	override val ioScheduler: i = y5.a_2.c()
+	override val mainScheduler: Scheduler = AndroidSchedulers.mainThread()
+	override val ioScheduler: Scheduler = Schedulers.io()
 
 	init {
 		// The computation scheduler is requested here but not kept
-		y5.a_2.a()
+		Schedulers.computation()
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.norrilio.driver.rx
 
-import j5.m
+import rx.SingleSubscriber
 
 import kotlin.coroutines.CoroutineContext
 
@@ -14,7 +14,7 @@ fun <T> launchRxSingle(
     scope: CoroutineScope,
     context: CoroutineContext,
     block: suspend CoroutineScope.() -> T,
-    subscriber: m<T>
+    subscriber: SingleSubscriber<T>
 ) {
     // Merges the scope's context with context; a default dispatcher is added when neither sets
     // one.
@@ -23,6 +23,6 @@ fun <T> launchRxSingle(
 
     // The subscriber gets the coroutine before block starts, so cancellation is reachable even if
     // block finishes at once.
-    subscriber.a(coroutine)
+    subscriber.add(coroutine)
     coroutine.start(CoroutineStart.DEFAULT, coroutine, block)
 }

@@ -1,7 +1,7 @@
 package com.norrilio.driver.rx
 
-import j5.m
-import j5.o_2
+import rx.SingleSubscriber
+import rx.Subscription
 
 import kotlin.coroutines.CoroutineContext
 
@@ -11,23 +11,25 @@ import kotlinx.coroutines.InternalCoroutinesApi
 @InternalCoroutinesApi
 class RxSingleCoroutine<T>(
 	parentContext: CoroutineContext,
-	@JvmField val subscriber: m<T>
-) : AbstractCoroutine<T>(parentContext, false, true), o_2 {
+	@JvmField val subscriber: SingleSubscriber<T>
+) : AbstractCoroutine<T>(parentContext, false, true), Subscription {
 
 	/**
 	 * Cancelling here makes the coroutine report its cause through onCancelled.
 	 */
-	override fun l() = cancel()
+	override fun unsubscribe() = cancel()
+
+	override fun isUnsubscribed(): Boolean = !isActive
 
 
 	/**
-	 * Only one of onCancelled and onCompleted runs per coroutine: failure goes to b, success to c.
+	 * Only one of onCancelled and onCompleted runs per coroutine: failure goes to onError, success to onSuccess.
 	 */
 	override fun onCancelled(cause: Throwable, handled: Boolean) {
-		subscriber.b(cause)
+		subscriber.onError(cause)
 	}
 
 	override fun onCompleted(value: T) {
-		subscriber.c(value)
+		subscriber.onSuccess(value)
 	}
 }

@@ -1,7 +1,7 @@
 package com.norrilio.driver.rx
 
 import rx.Observable as f
-import y5.a_2
+import rx.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -10,6 +10,6 @@ import javax.inject.Inject
 class RxTimerFactoryHelper @Inject constructor() : RxTimerFactory {
     override fun createInterval(unit: TimeUnit): f<Long> {
         // 0 and 30000 are both read in unit, so MILLISECONDS gives 30 seconds.
-        return f.i(0L, 30000L, unit, a_2.a())
+        return f.interval(0L, 30000L, unit, Schedulers.computation())
     }
 }

@@ -7,8 +7,8 @@ import arrow.core.Either
  */
 inline fun <Left, Right> Either<Left, Right>.onLeft(ifLeft: (Left) -> Unit) {
         when (this) {
-            is Either.Right -> value
-            is Either.Left -> ifLeft(value)
+            is Either.Right -> b
+            is Either.Left -> ifLeft(a)
         }
 }
 
@@ -17,7 +17,7 @@ inline fun <Left, Right> Either<Left, Right>.onLeft(ifLeft: (Left) -> Unit) {
  */
 inline fun <Left, Right> Either<Left, Right>.onRight(ifRight: (Right) -> Unit) {
     when (this) {
-        is Either.Right -> ifRight(value)
-        is Either.Left -> value
+        is Either.Right -> ifRight(b)
+        is Either.Left -> a
     }
 }

@@ -1,13 +1,13 @@
 package com.norrilio.driver.util.rx
 
-import a.b.b
-import a.g.c
 import rx.Observable
 import rx.Producer
 import rx.Subscriber
+import rx.exceptions.Exceptions
 import rx.exceptions.OnErrorThrowable
 import rx.functions.Action1
 import rx.functions.Func1
+import rx.plugins.RxJavaHooks
 
 /**
  * Filters items by a predicate, but hands items that fail it to an action
@@ -27,7 +27,7 @@ internal class OnSubscribeFilterWithFalseEvaluationAction<T>(private val source:
         // Adding the filter to the child means unsubscribing the child also ends the upstream
         // subscription.
         child.add(filterSubscriber)
-        source.a(filterSubscriber)
+        source.unsafeSubscribe(filterSubscriber)
     }
 
     class FilterSubscriber<T>(
@@ -49,7 +49,7 @@ internal class OnSubscribeFilterWithFalseEvaluationAction<T>(private val source:
             try {
                 result = predicate.call(t)
             } catch (ex: Throwable) {
-                b.b(ex)
+                Exceptions.throwIfFatal(ex)
                 // A throwing predicate stops upstream and sends the error downstream with the
                 // failing item attached as its last cause.
                 unsubscribe()
@@ -69,7 +69,7 @@ internal class OnSubscribeFilterWithFalseEvaluationAction<T>(private val source:
         override fun onError(e: Throwable) {
             // Only the first error reaches downstream, and no completion follows it.
             if (done) {
-                c.a(e)
+                RxJavaHooks.onError(e)
                 return
             }
             done = true
