@@ -1,5 +1,6 @@
 package com.norrilio.driver.core.redux
 
+import android.app.Application
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -11,7 +12,13 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+/** Under Robolectric: the container logs through logback-android, which reads the device. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class StateContainerTest {
 
     private data class Count(val value: Int)
