@@ -7,10 +7,10 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import m1.b.a;
+import arrow.core.Either;
 
-import z0.a.c;
-import z0.v.d;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns exceptions into the error type L. L must extend Exception, so every mapped error can still
@@ -18,10 +18,10 @@ import z0.v.d;
  */
 public interface EitherErrorHandler<L extends Exception> {
 
-  Map<c<? extends Exception>, Function1<Exception, L>> errorMappers();
+  Map<KClass<? extends Exception>, Function1<Exception, L>> errorMappers();
 
   <R> Object executeWithFallback(
-      List<? extends c<? extends NetworkException>> fallbackErrorSources,
-      Function1<? super d<? super R>, ? extends Object> function,
-      d<? super a<? extends L, ? extends R>> continuation);
+      List<? extends KClass<? extends NetworkException>> fallbackErrorSources,
+      Function1<? super Continuation<? super R>, ? extends Object> function,
+      Continuation<? super Either<? extends L, ? extends R>> continuation);
 }

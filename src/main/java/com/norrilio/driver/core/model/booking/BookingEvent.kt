@@ -6,8 +6,8 @@ data class BookingEvent(val type: BookingEventType, val manager: BookingManagerB
     /**
      * True only for driver, server or passenger cancellation; every other type is false.
      */
-    fun isBookingCancelled(): Boolean =
-        type == BookingEventType.DRIVER_CANCEL ||
+    val isBookingCancelled: Boolean
+        get() = type == BookingEventType.DRIVER_CANCEL ||
                 type == BookingEventType.SERVER_CANCEL ||
                 type == BookingEventType.PASSENGER_CANCEL
 

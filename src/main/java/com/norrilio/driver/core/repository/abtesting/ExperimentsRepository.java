@@ -2,17 +2,17 @@ package com.norrilio.driver.core.repository.abtesting;
 
 import com.norrilio.driver.core.exception.Failure;
 
-import m1.b.a;
+import arrow.core.Either;
 
-import z0.r;
-import z0.v.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface ExperimentsRepository {
 
   /**
    * Returns directly, unlike refreshExperiments, which takes a continuation.
    */
-  a<Failure, String> getExperimentValue(String id);
+  Either<Failure, String> getExperimentValue(String id);
 
-  Object refreshExperiments(d<? super a<? extends Failure, r>> continuation);
+  Object refreshExperiments(Continuation<? super Either<? extends Failure, Unit>> continuation);
 }

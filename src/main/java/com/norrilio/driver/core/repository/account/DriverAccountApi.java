@@ -12,10 +12,10 @@ import com.norrilio.driver.core.network.exceptions.NetworkException;
 
 import java.util.List;
 
-import m1.b.a;
+import arrow.core.Either;
 
-import z0.r;
-import z0.v.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods that take a continuation suspend. The others return at once and declare NetworkException
@@ -23,30 +23,30 @@ import z0.v.d;
  */
 public interface DriverAccountApi {
 
-  Object getCars2(d<? super List<CarApiModel>> continuation);
+  Object getCars2(Continuation<? super List<CarApiModel>> continuation);
 
   /**
    * zeroLocation and setLocation are boxed Booleans, so a caller can pass null as well as true or
    * false.
    */
-  a<NetworkException, DriverUpdateResponse.StatusApiModel> updateOnlineStatus(
+  Either<NetworkException, DriverUpdateResponse.StatusApiModel> updateOnlineStatus(
       OnlineStatusApiModel onlineStatusApiModel,
       Boolean zeroLocation,
       Boolean setLocation);
 
-  Object getDriver(d<? super GetDriverResponse> continuation);
+  Object getDriver(Continuation<? super GetDriverResponse> continuation);
 
-  Object getDriverAndLevel(d<? super DriverAndLevelResponseApiModel> continuation);
+  Object getDriverAndLevel(Continuation<? super DriverAndLevelResponseApiModel> continuation);
 
   Object submitZendeskRequest(ZendeskDriverRequest zendeskDriverRequest,
-      d<? super ZendeskDriverResponse> continuation);
+      Continuation<? super ZendeskDriverResponse> continuation);
 
   /**
    * carId is an int here, while getDriverDocuments takes its driverId as a long.
    */
-  a<NetworkException, r> deleteCar(int carId);
+  Either<NetworkException, Unit> deleteCar(int carId);
 
-  a<NetworkException, BookingRadiusResponse> getBookingRadius();
+  Either<NetworkException, BookingRadiusResponse> getBookingRadius();
 
-  Object getDriverDocuments(long driverId, d<? super List<String>> continuation);
+  Object getDriverDocuments(long driverId, Continuation<? super List<String>> continuation);
 }

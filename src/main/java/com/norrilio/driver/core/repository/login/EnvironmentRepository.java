@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import m1.b.a;
+import arrow.core.Either;
 
 public interface EnvironmentRepository {
 
@@ -19,5 +19,5 @@ public interface EnvironmentRepository {
      * The failure type EnvironmentNotSetException travels inside the returned a; nothing is
      * declared as thrown.
      */
-    a<EnvironmentNotSetException, Unit> setServer(Server server);
+    Either<EnvironmentNotSetException, Unit> setServer(Server server);
 }

@@ -4,7 +4,7 @@ import com.norrilio.driver.core.network.environment.legacy.Server
 import com.norrilio.driver.core.repository.login.exception.EnvironmentNotSetException
 import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
 import javax.inject.Inject
-import m1.b.a
+import arrow.core.Either
 
 class EnvironmentRepositoryImpl @Inject constructor(
     private val settingsServiceBridge: SettingsServiceBridge
@@ -15,12 +15,12 @@ class EnvironmentRepositoryImpl @Inject constructor(
         return settingsServiceBridge.getServer() as Server
     }
 
-    override fun setServer(server: Server): a<EnvironmentNotSetException, Unit> {
+    override fun setServer(server: Server): Either<EnvironmentNotSetException, Unit> {
         settingsServiceBridge.setServer(server)
 
         // Always built from Unit once setServer returns; EnvironmentNotSetException is never
         // produced here.
-        return a.c(Unit)
+        return Either.right(Unit)
     }
 
     override fun getAvailableServers(): List<Server> {

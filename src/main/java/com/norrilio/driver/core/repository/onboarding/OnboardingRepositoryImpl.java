@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.b.a;
+import arrow.core.Either;
 
 public final class OnboardingRepositoryImpl implements OnboardingRepository {
     public final DriverAccountApi driverAccountApi;
@@ -32,21 +32,21 @@ public final class OnboardingRepositoryImpl implements OnboardingRepository {
     // Updates the driver with the onboarding flag set; an ERROR status or a network failure is thrown
     public Object setOnboardingAsShown(Continuation<? super Unit> continuation) throws OnboardingNotSetAsShownException, NetworkException {
         a result = TypedArrayKt.R1(driverAccountApi, null, null, Boolean.TRUE, 3, null);
-        if (result instanceof a.c) {
-            // An a.c whose status is ERROR still counts as a failure, so reaching a.c alone does
+        if (result instanceof Either.Right) {
+            // An Either.Right whose status is ERROR still counts as a failure, so reaching Either.Right alone does
             // not mean the update succeeded.
-            if ((DriverUpdateResponse.StatusApiModel) ((a.c) result).i0 == DriverUpdateResponse.StatusApiModel.ERROR) {
+            if ((DriverUpdateResponse.StatusApiModel) ((Either.Right) result).getB() == DriverUpdateResponse.StatusApiModel.ERROR) {
                 throw new OnboardingNotSetAsShownException();
             }
             // Any other status, including null, counts as success and returns Unit.
             return Unit.INSTANCE;
         }
-        if (result instanceof a.b) {
-            // The cast requires the a.b value to be a NetworkException; any other type throws
+        if (result instanceof Either.Left) {
+            // The cast requires the Either.Left value to be a NetworkException; any other type throws
             // ClassCastException instead.
-            throw (NetworkException) ((a.b) result).i0;
+            throw (NetworkException) ((Either.Left) result).getA();
         }
-        // Reached only when result is neither a.c nor a.b, for example null.
+        // Reached only when result is neither Either.Right nor Either.Left, for example null.
         throw new NoWhenBranchMatchedException();
     }
 }

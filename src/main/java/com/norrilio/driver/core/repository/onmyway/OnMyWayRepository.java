@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import m1.b.a;
+import arrow.core.Either;
 
 import r1.a.b2.t;
 
@@ -29,12 +29,12 @@ public interface OnMyWayRepository {
 
     void cancel();
 
-    Object getOnMyWayInformation(Continuation<? super a<? extends OnMyWayException, OnMyWayInformation>> continuation);
+    Object getOnMyWayInformation(Continuation<? super Either<? extends OnMyWayException, OnMyWayInformation>> continuation);
 
     /**
      * Unlike getDestination, this lookup does not suspend.
      */
-    a<OnMyWayException.StoredDirectionNotAvailable, DriverDestination> getStoredDirection();
+    Either<OnMyWayException.StoredDirectionNotAvailable, DriverDestination> getStoredDirection();
 
     long getStartTime();
 
@@ -42,9 +42,9 @@ public interface OnMyWayRepository {
      * Errors are typed as the broader Failure here, not OnMyWayException as in the other calls.
      */
     Object setDestination(DriverDestination driverDestination, Location location, long rebookCounter,
-                          Continuation<? super a<? extends Failure, Unit>> continuation);
+                          Continuation<? super Either<? extends Failure, Unit>> continuation);
 
-    Object getDestination(Continuation<? super a<? extends OnMyWayException, DriverDestination>> continuation);
+    Object getDestination(Continuation<? super Either<? extends OnMyWayException, DriverDestination>> continuation);
 
     BookingManagerBridge getBookingManager();
 
@@ -55,5 +55,5 @@ public interface OnMyWayRepository {
     Object getDestinations(Continuation<? super List<DriverDestination>> continuation);
 
     Object setDriverLocation(double latitude, double longitude,
-                             Continuation<? super a<? extends OnMyWayException, Unit>> continuation);
+                             Continuation<? super Either<? extends OnMyWayException, Unit>> continuation);
 }

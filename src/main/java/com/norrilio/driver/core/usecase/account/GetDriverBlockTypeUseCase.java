@@ -9,7 +9,7 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.b.a;
+import arrow.core.Either;
 
 public final class GetDriverBlockTypeUseCase {
     public final DriverAccountServiceBridge driverAccountServiceBridge;
@@ -23,12 +23,12 @@ public final class GetDriverBlockTypeUseCase {
         this.settingsServiceBridge = settingsBridge;
     }
 
-    public final a<Failure, DriverBlockType> getBlockType() {
+    public final Either<Failure, DriverBlockType> getBlockType() {
         // Checks run in fixed order and the first true one wins, so a driver both blocked for and
-        // not accepting prebook gets BLOCKED_FOR_PREBOOK. Every branch returns a.c, with NONE when
+        // not accepting prebook gets BLOCKED_FOR_PREBOOK. Every branch returns Either.Right, with NONE when
         // nothing matches.
-        return driverAccountServiceBridge.isActive() ? new a.c<>(DriverBlockType.ABUSE) :
-                (settingsServiceBridge.isBlockedForPrebook() ? new a.c<>(DriverBlockType.BLOCKED_FOR_PREBOOK) :
-                        (!settingsServiceBridge.isAcceptingPrebook() ? new a.c<>(DriverBlockType.NOT_ACCEPTING_PREBOOK) : new a.c<>(DriverBlockType.NONE)));
+        return driverAccountServiceBridge.isActive() ? new Either.Right<>(DriverBlockType.ABUSE) :
+                (settingsServiceBridge.isBlockedForPrebook() ? new Either.Right<>(DriverBlockType.BLOCKED_FOR_PREBOOK) :
+                        (!settingsServiceBridge.isAcceptingPrebook() ? new Either.Right<>(DriverBlockType.NOT_ACCEPTING_PREBOOK) : new Either.Right<>(DriverBlockType.NONE)));
     }
 }

@@ -1,11 +1,11 @@
 package com.norrilio.driver.core.usecase.account
 
-import androidx.core.content.res.l0
 import com.norrilio.driver.core.exception.SelectCarFailure
 import com.norrilio.driver.core.repository.account.AccountRepository
 import com.norrilio.driver.core.repository.account.errors.AccountException
 import com.norrilio.driver.interoperability.bridge.DriverAccountServiceBridge
-import m1.b.a
+import arrow.core.Either
+import arrow.core.flatMap
 import javax.inject.Inject
 
 /**
@@ -17,19 +17,19 @@ class SetUpCarListUseCase @Inject constructor(
         private val driverAccountServiceBridge: DriverAccountServiceBridge
 ) {
 
-    suspend fun execute(): a<AccountException, Int> {
-        return repository.getCars().l0 { cars ->
+    suspend fun execute(): Either<AccountException, Int> {
+        return repository.getCars().flatMap { cars ->
             driverAccountServiceBridge.setDriverTags(cars)
             // Zero or several cars skip the heartbeat. A SelectCarFailure becomes an
-            // AccountException, and return@l0 leaves only the lambda.
+            // AccountException, and return@flatMap leaves only the lambda.
             if (cars.size == 1) {
                 try {
                     driverAccountServiceBridge.sendHeartbeat(cars.first().id)
                 } catch (selectCarFailure: SelectCarFailure) {
-                    return@l0 a.b(AccountException(failure = selectCarFailure))
+                    return@flatMap Either.left(AccountException(failure = selectCarFailure))
                 }
             }
-            a.c(cars.size)
+            Either.right(cars.size)
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.norrilio.driver.core.usecase.booking
 
 import com.norrilio.driver.core.model.booking.BookingEvent
-import x1.q.e
+import rx.functions.Func1
 
-object BookingCancelledFilter : e<BookingEvent, Boolean> {
+object BookingCancelledFilter : Func1<BookingEvent, Boolean> {
     /**
      * Passes only events whose isBookingCancelled is true.
      */
-    override fun a(bookingEvent: BookingEvent) = bookingEvent.isBookingCancelled
+    override fun call(bookingEvent: BookingEvent) = bookingEvent.isBookingCancelled
 }

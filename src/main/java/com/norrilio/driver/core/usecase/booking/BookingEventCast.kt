@@ -1,10 +1,10 @@
 package com.norrilio.driver.core.usecase.booking
 
 import com.norrilio.driver.core.model.booking.BookingEvent
-import x1.q.e
+import rx.functions.Func1
 
-object BookingEventCast : e<Any?, BookingEvent> {
-    override fun a(any: Any?): BookingEvent {
+object BookingEventCast : Func1<Any?, BookingEvent> {
+    override fun call(any: Any?): BookingEvent {
         // Unchecked cast that throws for null or any non-BookingEvent value.
         return any as BookingEvent
     }

@@ -1,11 +1,11 @@
 package com.norrilio.driver.core.usecase.booking
 
 import com.norrilio.driver.core.model.booking.BookingEvent
-import x1.q.e
+import rx.functions.Func1
 
-object BookingEventToUnit : e<BookingEvent, Unit> {
+object BookingEventToUnit : Func1<BookingEvent, Unit> {
     /**
      * Maps every event to Unit, dropping its contents.
      */
-    override fun a(bookingEvent: BookingEvent) {}
+    override fun call(bookingEvent: BookingEvent) {}
 }

@@ -10,7 +10,7 @@ import com.norrilio.driver.core.model.booking.LocationMapper
 import com.norrilio.driver.interoperability.bridge.OfferAddressMapperBridge
 import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
 import com.norrilio.driver.interoperability.model.BookingManagerBridge
-import m1.b.a
+import arrow.core.Either
 
 /**
  * Subclasses decide which location is formatted and which exception signals its absence.
@@ -25,12 +25,12 @@ abstract class GetBookingFormattedAddressUseCase(
      */
     @JvmOverloads
     fun getFormattedAddress(bookingManagerBridge: BookingManagerBridge,
-                            showChauffeurNumber: Int = NOT_SET): a<LocationNotFoundException, FormattedAddress> {
+                            showChauffeurNumber: Int = NOT_SET): Either<LocationNotFoundException, FormattedAddress> {
         // Throws if bookingCompat is not a Booking.
         val booking = bookingManagerBridge.bookingCompat as Booking
         val location = findLocation(booking)
         if (location == null) {
-            return a.b(getLocationNotFoundException())
+            return Either.left(getLocationNotFoundException())
         } else {
             // YES and NO force the choice. NOT_SET or any other value shows the number unless the
             // booking is an offer with the feature disabled.
@@ -45,8 +45,8 @@ abstract class GetBookingFormattedAddressUseCase(
                     showChauffeurNumberInstructions
             )
             // A null or empty first part is reported as no location found.
-            return if (addressParts.first.isNullOrEmpty()) a.b(getLocationNotFoundException())
-            else a.c(FormattedAddress(addressParts.first, addressParts.second))
+            return if (addressParts.first.isNullOrEmpty()) Either.left(getLocationNotFoundException())
+            else Either.right(FormattedAddress(addressParts.first, addressParts.second))
         }
     }
 

@@ -6,7 +6,7 @@ import com.norrilio.driver.core.network.exceptions.NetworkException
 import com.norrilio.driver.core.network.legacy.listener.LegacyIHttpServiceListener
 import com.norrilio.driver.core.network.legacy.listener.model.LegacyNetworkError
 import com.norrilio.driver.interoperability.bridge.DriverRemoteSettingsServiceBridge
-import m1.b.a
+import arrow.core.Either
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -16,7 +16,7 @@ class GetDriverRemoteSettingsUseCase @Inject constructor(
     private val driverRemoteSettingsServiceBridge: DriverRemoteSettingsServiceBridge
 ) {
 
-    suspend fun execute(): a<Failure, Map<String, String>> {
+    suspend fun execute(): Either<Failure, Map<String, String>> {
         return try {
             // Bridges the callback API into this coroutine. Exactly one callback must fire: if
             // none fires, execute stays suspended forever, and a second resume throws
@@ -41,10 +41,10 @@ class GetDriverRemoteSettingsUseCase @Inject constructor(
                 })
             }
 
-            a.c(remoteSettings)
+            Either.right(remoteSettings)
         } catch (e: Exception) {
             // Also covers exceptions thrown synchronously by the bridge call.
-            a.b(e.toFailure())
+            Either.left(e.toFailure())
         }
     }
 }

@@ -2,7 +2,7 @@ package com.norrilio.driver.core.usecase.settings
 
 import com.norrilio.driver.core.exception.Failure
 import com.norrilio.driver.interoperability.bridge.RemoteConfigProviderBridge
-import m1.b.a
+import arrow.core.Either
 import javax.inject.Inject
 
 class GetDriverRemoteSettingsUseCaseWrapper @Inject constructor(
@@ -11,7 +11,7 @@ class GetDriverRemoteSettingsUseCaseWrapper @Inject constructor(
     private val newGetDriverRemoteSettingsUseCase: NewGetDriverRemoteSettingsUseCase
 ) {
 
-    suspend fun execute(): a<Failure, Map<String, String>> {
+    suspend fun execute(): Either<Failure, Map<String, String>> {
         // Read on every call, so a change to the experiment applies from the next execute without
         // recreating this wrapper.
         val featureEnabled = remoteConfig.isExperimentEnabled(REMOTE_SETTINGS_EXPERIMENT_ID)

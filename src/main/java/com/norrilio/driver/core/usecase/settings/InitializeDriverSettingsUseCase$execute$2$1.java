@@ -4,7 +4,7 @@ import com.norrilio.driver.interoperability.model.ICallbackBridge;
 
 import java.util.Objects;
 
-import m1.b.Either;
+import arrow.core.Either;
 
 import z0.Result;
 import z0.Unit;

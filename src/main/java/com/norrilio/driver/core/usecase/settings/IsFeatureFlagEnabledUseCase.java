@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import m1.b.Either;
+import arrow.core.Either;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import com.norrilio.driver.threading.CoroutinesThreads
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import m1.b.a
+import arrow.core.Either
 
 /**
  * Tracks when the app goes to background or comes back to foreground.
@@ -41,12 +41,12 @@ class TrackAppToBackgroundStateUseCase @Inject constructor(
         // the change.
         val result = getActiveBookingUseCase.fetchActiveBooking()
         when (result) {
-            is a.c -> {
+            is Either.Right -> {
                 tracker.trackBackground(
-                    result.i0.bookingId.toString()
+                    result.b.bookingId.toString()
                 )
             }
-            is a.b -> {
+            is Either.Left -> {
                 // The event is still tracked for this result, just with a null booking id.
                 tracker.trackBackground(null)
             }
@@ -56,12 +56,12 @@ class TrackAppToBackgroundStateUseCase @Inject constructor(
     private suspend fun trackAppToForeground() {
         val result = getActiveBookingUseCase.fetchActiveBooking()
         when (result) {
-            is a.c -> {
+            is Either.Right -> {
                 tracker.trackForeground(
-                    result.i0.bookingId.toString()
+                    result.b.bookingId.toString()
                 )
             }
-            is a.b -> {
+            is Either.Left -> {
                 tracker.trackForeground(null)
             }
         }

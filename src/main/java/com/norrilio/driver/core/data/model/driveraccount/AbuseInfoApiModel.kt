@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * @property [reasonHeadline] The headline of the abuse.
  * @property [reasonText] A text describing the abuse.
  */
-internal data class AbuseInfoApiModel(
+data class AbuseInfoApiModel(
     @SerializedName("reason")
     val reason: ReasonApiModel,
 
@@ -40,7 +40,7 @@ internal data class AbuseInfoApiModel(
     /**
      * The reason type of the abuse.
      */
-    internal enum class ReasonApiModel {
+    enum class ReasonApiModel {
         /**
          * Each wire name is fixed by its annotation, so renaming a Kotlin constant leaves the JSON
          * value unchanged.

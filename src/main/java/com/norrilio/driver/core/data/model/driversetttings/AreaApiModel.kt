@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One coordinate point in an AREA attribute's areaList.
  */
-internal data class AreaApiModel(
+data class AreaApiModel(
 	@SerializedName("latitude") val latitude: Double,
 	@SerializedName("longitude") val longitude: Double
 )

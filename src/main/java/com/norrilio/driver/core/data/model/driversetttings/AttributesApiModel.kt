@@ -2,7 +2,7 @@ package com.norrilio.driver.core.data.model.driversetttings
 
 import com.google.gson.annotations.SerializedName
 
-internal data class AttributesApiModel(
+data class AttributesApiModel(
 	@SerializedName("areaList") val areaList: List<AreaApiModel>,
 	@SerializedName("enabled") val enabled: Boolean,
 	@SerializedName("type") val type: AttributeType,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A named feature whose attributesList holds its VALUE or AREA attributes.
  */
-internal data class FeatureApiModel(
+data class FeatureApiModel(
 	@SerializedName("active") val active: Boolean,
 	@SerializedName("attributesList") val attributesList: List<AttributesApiModel>,
 	@SerializedName("name") val name: String
