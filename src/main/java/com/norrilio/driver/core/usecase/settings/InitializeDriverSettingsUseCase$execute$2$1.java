@@ -6,8 +6,8 @@ import java.util.Objects;
 
 import arrow.core.Either;
 
-import z0.Result;
-import z0.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
