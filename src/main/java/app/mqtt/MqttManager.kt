@@ -1,7 +1,14 @@
 package app.mqtt
 
 import mqtt.MqttThreadFactory
+import org.eclipse.paho.client.mqttv3.IMqttActionListener
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
+import org.eclipse.paho.client.mqttv3.IMqttToken
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient
+import org.eclipse.paho.client.mqttv3.MqttCallback
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.MqttException
+import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import java.util.Timer
@@ -12,6 +19,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.concurrent.thread
+import kotlin.concurrent.timerTask
 
 /**
  * Owns one client connection together with its subscriptions and connection listeners.
@@ -28,7 +36,7 @@ internal open class MqttManager internal constructor(
         Executors.newSingleThreadExecutor(MqttThreadFactory),
     private val qos: Int = 1
 ) {
-    private var client: b5.e? = null
+    private var client: MqttAsyncClient? = null
 
     private var reconnectTimer: Timer? = null
     private var connectFuture: Future<*>? = null
@@ -118,8 +126,10 @@ internal open class MqttManager internal constructor(
             // Each loss creates a new Timer. The old one is cancelled above, so at most one
             // reconnect task is pending.
             reconnectTimer = Timer().apply {
+                // connect() is a no-op while connectFuture is set, so the reconnect submits the
+                // connect attempt itself.
                 schedule(
-                    FragmentRunnable(this@MqttManager),
+                    timerTask { executor.submit { connectClient() } },
                     reconnectDelay.toLong()
                 )
             }
@@ -172,7 +182,7 @@ internal open class MqttManager internal constructor(
                 // Set uninitialized to be able to establish another connection in the future
             } else logger.warn(
                 "cannot cleanup mqtt client connection is active, isConnecting: {}, isConnected: {}",
-                isConnecting.get(), client?.j()
+                isConnecting.get(), client?.isConnected
             )
         }
     }
@@ -191,18 +201,18 @@ internal open class MqttManager internal constructor(
     /**
      * New options are built for every attempt. The method is open, so a subclass can replace them.
      */
-    open fun createConnectOptions(): b5.i =
-        b5.i().apply {
-            c = username // user name
+    open fun createConnectOptions(): MqttConnectOptions =
+        MqttConnectOptions().apply {
+            userName = username // user name
             // Each call gets its own char array copy of the password.
-            d = this@MqttManager.password.toCharArray().clone() // password
+            password = this@MqttManager.password.toCharArray().clone() // password
             // Clean session is used unless cleanSessionDisabled is set.
-            g = cleanSessionDisabled.get().not() // clean session
+            isCleanSession = cleanSessionDisabled.get().not() // clean session
             // Negative values are rejected before they are assigned.
-            if (maxInflight < 0) throw IllegalArgumentException()
-            a = maxInflight // max inflight
+            if (this@MqttManager.maxInflight < 0) throw IllegalArgumentException()
+            maxInflight = this@MqttManager.maxInflight // max inflight
             if (this@MqttManager.keepAliveInterval < 0) throw IllegalArgumentException()
-            h = this@MqttManager.keepAliveInterval // keep alive interval
+            keepAliveInterval = this@MqttManager.keepAliveInterval // keep alive interval
         }
 
     /**
@@ -213,7 +223,7 @@ internal open class MqttManager internal constructor(
         reconnectTimer?.cancel()
         reconnectTimer = null
 
-        val mqttClient: b5.e = client ?: return
+        val mqttClient: MqttAsyncClient = client ?: return
 
         when {
             // A connect in flight is not aborted here. Its success callback sees the flag and
@@ -224,20 +234,20 @@ internal open class MqttManager internal constructor(
             isDisconnecting.compareAndSet(false, true) -> {
                 logger.debug(
                     "MQTT client closing, was connected: {}",
-                    mqttClient.j()
+                    mqttClient.isConnected
                 )
 
-                // When j() is true, cleanup runs from the async callback on both success and
+                // When connected, cleanup runs from the async callback on both success and
                 // failure. Otherwise cleanup runs immediately.
-                if (mqttClient.j()) {
+                if (mqttClient.isConnected) {
                     try {
-                        mqttClient.g(object : b5.a_2 {
-                            override fun a(asyncActionToken: b5.d) {
+                        mqttClient.disconnect(null, object : IMqttActionListener {
+                            override fun onSuccess(asyncActionToken: IMqttToken) {
                                 logger.debug("MQTT client successfully disconnected")
                                 cleanup("after successful disconnect")
                             }
 
-                            override fun b(asyncActionToken: b5.d, exception: MqttException) {
+                            override fun onFailure(asyncActionToken: IMqttToken, exception: Throwable) {
                                 logger.warn("MQTT client failed to disconnect")
                                 cleanup("after disconnect failure")
                             }
@@ -254,7 +264,7 @@ internal open class MqttManager internal constructor(
         }
     }
 
-    private val isConnected: Boolean get() = client?.j() ?: false
+    private val isConnected: Boolean get() = client?.isConnected ?: false
 
     /**
      * A client that is mid-connect counts as not disconnected, so cleanup leaves it intact.
@@ -274,18 +284,24 @@ internal open class MqttManager internal constructor(
     @Synchronized
     @Throws(MqttException::class)
     private fun connectClient() {
-        val connectOptions: b5.i = createConnectOptions()
+        val connectOptions: MqttConnectOptions = createConnectOptions()
 
         // The compareAndSet claims the connecting state. It is released in the success callback
         // and in onConnectionFailed.
         if (!isConnected && isConnecting.compareAndSet(false, true)) {
+            // The client is made on the first connect; cleanup drops it after a full stop.
+            if (client == null) {
+                client = clientFactory.create(serverUrl, clientId).apply {
+                    setCallback(ClientCallback())
+                }
+            }
             client?.apply {
-                val mqttClient: b5.e = this
-                this.e(connectOptions, null, object : b5.a_2 {
-                    override fun a(asyncActionToken: b5.d) {
+                val mqttClient: MqttAsyncClient = this
+                this.connect(connectOptions, null, object : IMqttActionListener {
+                    override fun onSuccess(asyncActionToken: IMqttToken) {
                         isConnecting.set(false)
 
-                        logger.debug("MQTT is connected: {}", mqttClient.j())
+                        logger.debug("MQTT is connected: {}", mqttClient.isConnected)
 
                         if (pendingReconnect.get()) {
                             // isConnecting was already cleared above, so disconnect takes its
@@ -294,7 +310,7 @@ internal open class MqttManager internal constructor(
                                 disconnect()
                             }
                             pendingReconnect.set(false)
-                        } else if (mqttClient.j()) {
+                        } else if (mqttClient.isConnected) {
                             onConnectionStatusChanged(ConnectionState.Connected)
 
                             // resubscribe
@@ -302,9 +318,9 @@ internal open class MqttManager internal constructor(
                                 for (s in subscriptions) {
                                     val t: String = s.topic
                                     try {
-                                        mqttClient.n(qos, t)
+                                        mqttClient.subscribe(t, qos)
                                             .apply {
-                                                a.l = SubscribeListener(this@MqttManager, t)
+                                                actionCallback = SubscribeListener(this@MqttManager, t)
                                             }
                                     } catch (mqttEx: MqttException) {
                                         logger.warn(
@@ -319,7 +335,7 @@ internal open class MqttManager internal constructor(
                         }
                     }
 
-                    override fun b(asyncActionToken: b5.d, exception: MqttException) {
+                    override fun onFailure(asyncActionToken: IMqttToken, exception: Throwable) {
                         onConnectionFailed(exception)
                     }
                 })
@@ -328,29 +344,29 @@ internal open class MqttManager internal constructor(
     }
 
     /**
-     * Without a client, or when j() is false, the message is only logged as a warning and is not
+     * Without a client, or when it is not connected, the message is only logged as a warning and is not
      * queued.
      */
     @Throws(MqttException::class)
     fun publish(topic: String, message: ByteArray) {
-        val mqttMessage = b5.k(message)
+        val mqttMessage = MqttMessage(message)
             .apply {
-                check(a) // message must still be mutable
-                // qos comes from the constructor and must be between 0 and 2.
-                require(qos in 0..2)
-                c = this@MqttManager.qos
+                // qos comes from the constructor and must be between 0 and 2; setting it also
+                // checks that the message is still mutable.
+                require(this@MqttManager.qos in 0..2)
+                qos = this@MqttManager.qos
             }
 
         try {
             client?.apply {
-                if (this.j()) {
-                    this.k(topic, mqttMessage).apply {
-                        a.l = PublishListener(this@MqttManager, topic, mqttMessage)
+                if (this.isConnected) {
+                    this.publish(topic, mqttMessage).apply {
+                        actionCallback = PublishListener(this@MqttManager, topic, mqttMessage)
                     }
                 } else
                     logger.warn(
                         "Could not send MQTT, mqttclient null: false connected: {}",
-                        this.j()
+                        this.isConnected
                     )
 
             } ?: logger.warn("Could not send MQTT, mqttclient null: true connected: false")
@@ -375,13 +391,13 @@ internal open class MqttManager internal constructor(
 
             client?.apply {
                 try {
-                    this.n(qos, topic).apply {
-                        a.l = object : b5.a_2 {
-                            override fun a(asyncActionToken: b5.d) {
+                    this.subscribe(topic, qos).apply {
+                        actionCallback = object : IMqttActionListener {
+                            override fun onSuccess(asyncActionToken: IMqttToken) {
                                 logger.debug("Successfully subscribed to topic {}", topic)
                             }
 
-                            override fun b(asyncActionToken: b5.d, exception: MqttException) {
+                            override fun onFailure(asyncActionToken: IMqttToken, exception: Throwable) {
                                 logger.error(
                                     "Failed to subscribed to topic {}, will do later",
                                     topic,
@@ -399,13 +415,13 @@ internal open class MqttManager internal constructor(
 
     /**
      * Removes every stored subscription with exactly this topic so it is not restored on
-     * reconnect. The unsubscribe request is only sent when j() is true.
+     * reconnect. The unsubscribe request is only sent while connected.
      */
     fun unsubscribe(topic: String) {
         client?.let {
-            if (it.j()) {
+            if (it.isConnected) {
                 try {
-                    it.o(topic)
+                    it.unsubscribe(topic)
                 } catch (exception: MqttException) {
                     logger.warn("Could not unsubscribe from topic {}", topic, exception)
                 }
@@ -423,19 +439,19 @@ internal open class MqttManager internal constructor(
         }
     }
 
-    inner class ClientCallback : b5.f {
-        override fun a(cause: Throwable) {
+    inner class ClientCallback : MqttCallback {
+        override fun connectionLost(cause: Throwable) {
             this@MqttManager.onDisconnectedCallback(cause)
         }
 
-        override fun d(token: b5.j) {
+        override fun deliveryComplete(token: IMqttDeliveryToken) {
             logger.debug("delivery complete")
         }
 
-        override fun c(topic: String, message: b5.k?) {
+        override fun messageArrived(topic: String, message: MqttMessage?) {
             logger.debug("MQTT message arrived, Topic: {} MQTT Message: {}", topic, message)
 
-            message?.b?.let { payload ->
+            message?.payload?.let { payload ->
                 synchronized(subscriptions) {
                     subscriptions.forEach { subscription ->
                         val subscriptionTopic = subscription.topic

@@ -1,6 +1,8 @@
 package app.mqtt
 
-import org.eclipse.paho.client.mqttv3.MqttException
+import org.eclipse.paho.client.mqttv3.IMqttActionListener
+import org.eclipse.paho.client.mqttv3.IMqttToken
+import org.eclipse.paho.client.mqttv3.MqttMessage
 
 /**
  * Logs the publish outcome. The message is kept only for the success log, and a failure is not
@@ -9,14 +11,14 @@ import org.eclipse.paho.client.mqttv3.MqttException
 internal class PublishListener(
     private val manager: MqttManager,
     private val topic: String,
-    private val message: b5.k
-) : b5.a_2 {
-    override fun a(asyncActionToken: b5.d) =
+    private val message: MqttMessage
+) : IMqttActionListener {
+    override fun onSuccess(asyncActionToken: IMqttToken) =
         manager.logger.debug(
             "Mqtt message successfully published. topic: {},  message: {}", topic, message
         )
 
-    override fun b(asyncActionToken: b5.d, exception: MqttException) {
+    override fun onFailure(asyncActionToken: IMqttToken, exception: Throwable) {
         manager.logger.warn("Mqtt message failed to publish", exception)
     }
 }

@@ -1,6 +1,8 @@
 package app.mqtt
 
-import org.eclipse.paho.client.mqttv3.MqttException
+import org.eclipse.paho.client.mqttv3.IMqttActionListener
+import org.eclipse.paho.client.mqttv3.IMqttToken
+import org.eclipse.paho.client.mqttv3.MqttMessage
 
 /**
  * Logs the outcome of each resubscribe issued after a connect. Failures are only logged, never
@@ -9,11 +11,11 @@ import org.eclipse.paho.client.mqttv3.MqttException
 internal class SubscribeListener(
     private val manager: MqttManager,
     private val topic: String
-) : b5.a_2 {
-    override fun a(token: b5.d) =
+) : IMqttActionListener {
+    override fun onSuccess(token: IMqttToken) =
         manager.logger.debug("Successfully subscribed to topic {} after connect", topic)
 
-    override fun b(token: b5.d, e: MqttException) =
+    override fun onFailure(token: IMqttToken, e: Throwable) =
         manager.logger.info(
             "Failed to subscribe to topic {} after connect", topic, e
         )

@@ -5,12 +5,12 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import l1.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the booking cancellation teaser views; a() returns the root RelativeLayout.
+ * Holds the booking cancellation teaser views, getRoot() returns the root RelativeLayout.
  */
-public final class BookingCancellationTeaserViewBinding implements a {
+public final class BookingCancellationTeaserViewBinding implements ViewBinding {
     public final ImageButton closeButton;
     public final RelativeLayout rootView;
 
@@ -19,8 +19,8 @@ public final class BookingCancellationTeaserViewBinding implements a {
         this.closeButton = imageButton;
     }
 
-    @Override // l1.h0.a
-    public View a() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 }

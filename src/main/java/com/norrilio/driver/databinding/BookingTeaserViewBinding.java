@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import l1.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the booking teaser views; a() returns the root FrameLayout.
+ * Holds the booking teaser views, getRoot() returns the root FrameLayout.
  */
-public final class BookingTeaserViewBinding implements a {
+public final class BookingTeaserViewBinding implements ViewBinding {
     public final ImageView iconView;
     public final FrameLayout rootView;
     public final TextView subtitleView;
@@ -28,8 +28,8 @@ public final class BookingTeaserViewBinding implements a {
         this.timeView = textView3;
     }
 
-    @Override // l1.h0.a
-    public View a() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l1.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of one developer experiment list item; a() returns the root.
+ * Holds the views of one developer experiment list item, getRoot() returns the root.
  */
-public final class ItemDeveloperExperimentBinding implements a {
+public final class ItemDeveloperExperimentBinding implements ViewBinding {
     public final AppCompatCheckBox checkBox;
     public final TextView footerView;
     public final ConstraintLayout rootView;
@@ -32,8 +32,8 @@ public final class ItemDeveloperExperimentBinding implements a {
         this.footerView = textView7;
     }
 
-    @Override // l1.h0.a
-    public View a() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
-import com.norrilio.driver.design.R.styleable
 import taxi.android.driver.R
 
 class WaveTag : AppCompatTextView {
@@ -34,7 +33,7 @@ class WaveTag : AppCompatTextView {
     private fun init(context: Context, attrs: AttributeSet? = null, defAttrSetId: Int = 0) {
         // Attribute indices below refer to the WaveTagView styleable
         val typedArray =
-            context.obtainStyledAttributes(attrs, styleable.WaveTagView, defAttrSetId, R.style.Widget_Wave_TagView)
+            context.obtainStyledAttributes(attrs, R.styleable.WaveTagView, defAttrSetId, R.style.Widget_Wave_TagView)
         setText(typedArray.getString(2))
         setTextColor(
             typedArray.getColor(

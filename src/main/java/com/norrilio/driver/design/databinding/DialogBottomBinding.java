@@ -21,51 +21,51 @@ public final class DialogBottomBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView close;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView description;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView glyphImage;
 
   @NonNull
-  public final ProgressButton progressButton;
+  public final ProgressButton primaryButton;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView readMore;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton secondaryButton;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView subtitle;
 
   @NonNull
-  public final WaveTag waveTag;
+  public final WaveTag tag;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView title;
 
   /**
-   * Four TextViews and two ImageViews share types among the arguments. The compiler cannot catch a
-   * swap between them, so match each argument to its field by name.
+   * The arguments come in the order of the views' ids, as the fields do; four TextViews and two
+   * ImageViews share types, so the compiler cannot catch a swap between them.
    */
-  public DialogBottomBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
-      @NonNull TextView titleText, @NonNull ImageView closeIcon,
-      @NonNull ProgressButton progressButton, @NonNull TextView messageText,
-      @NonNull MaterialButton actionButton, @NonNull TextView subtitleText,
-      @NonNull WaveTag waveTag, @NonNull TextView footerText) {
+  public DialogBottomBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView close,
+      @NonNull TextView description, @NonNull ImageView glyphImage,
+      @NonNull ProgressButton primaryButton, @NonNull TextView readMore,
+      @NonNull MaterialButton secondaryButton, @NonNull TextView subtitle,
+      @NonNull WaveTag tag, @NonNull TextView title) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.closeIcon = closeIcon;
-    this.progressButton = progressButton;
-    this.messageText = messageText;
-    this.actionButton = actionButton;
-    this.subtitleText = subtitleText;
-    this.waveTag = waveTag;
-    this.footerText = footerText;
+    this.close = close;
+    this.description = description;
+    this.glyphImage = glyphImage;
+    this.primaryButton = primaryButton;
+    this.readMore = readMore;
+    this.secondaryButton = secondaryButton;
+    this.subtitle = subtitle;
+    this.tag = tag;
+    this.title = title;
   }
 
   @Override

@@ -1,6 +1,8 @@
 package com.norrilio.driver.design.databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import taxi.android.driver.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,14 +13,14 @@ public final class ViewTooltipBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final TextView tooltipText;
+  public final TextView tvContent;
 
   /**
-   * Takes tooltipText before rootView, unlike the other bindings, which take the root first.
+   * Takes tvContent before rootView, unlike the other bindings, which take the root first.
    */
-  public ViewTooltipBinding(@NonNull TextView tooltipText, @NonNull View rootView) {
+  public ViewTooltipBinding(@NonNull TextView tvContent, @NonNull View rootView) {
     this.rootView = rootView;
-    this.tooltipText = tooltipText;
+    this.tvContent = tvContent;
   }
 
   @Override
@@ -27,4 +29,16 @@ public final class ViewTooltipBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds the view_tooltip layout merged into the TooltipView given as the root.
+   */
+  @NonNull
+  public static ViewTooltipBinding bind(@NonNull View rootView) {
+    TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tvContent);
+    if (tvContent == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(R.id.tvContent));
+    }
+    return new ViewTooltipBinding(tvContent, rootView);
+  }
 }

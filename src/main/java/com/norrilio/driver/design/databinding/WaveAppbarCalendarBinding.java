@@ -14,20 +14,20 @@ public final class WaveAppbarCalendarBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final ViewPager2 calendarPager;
+  public final ViewPager2 waveAppbarCalendarWeekPager;
 
   @NonNull
-  public final MaterialToolbar toolbar;
+  public final MaterialToolbar waveAppbarCalendarWeekToolbar;
 
   /**
    * Accepts only a WaveAppBarCalendar as root but stores it as a plain View, so callers of getRoot
    * must cast to reach calendar methods.
    */
   public WaveAppbarCalendarBinding(@NonNull WaveAppBarCalendar rootView,
-      @NonNull ViewPager2 calendarPager, @NonNull MaterialToolbar toolbar) {
+      @NonNull ViewPager2 waveAppbarCalendarWeekPager, @NonNull MaterialToolbar waveAppbarCalendarWeekToolbar) {
     this.rootView = rootView;
-    this.calendarPager = calendarPager;
-    this.toolbar = toolbar;
+    this.waveAppbarCalendarWeekPager = waveAppbarCalendarWeekPager;
+    this.waveAppbarCalendarWeekToolbar = waveAppbarCalendarWeekToolbar;
   }
 
   @Override

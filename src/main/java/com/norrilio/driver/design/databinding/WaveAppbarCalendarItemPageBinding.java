@@ -1,6 +1,11 @@
 package com.norrilio.driver.design.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import taxi.android.driver.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,20 +18,20 @@ public final class WaveAppbarCalendarItemPageBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView dayWeek;
 
   @NonNull
-  public final TextView monthTitle;
+  public final TextView waveAppBarCalendarDateName;
 
   /**
-   * The argument order is monthTitle then recyclerView, which differs from the field order. A
+   * The argument order is waveAppBarCalendarDateName then dayWeek, which differs from the field order. A
    * caller passing by position must follow this signature.
    */
   public WaveAppbarCalendarItemPageBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView monthTitle, @NonNull RecyclerView recyclerView) {
+      @NonNull TextView waveAppBarCalendarDateName, @NonNull RecyclerView dayWeek) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
-    this.monthTitle = monthTitle;
+    this.dayWeek = dayWeek;
+    this.waveAppBarCalendarDateName = waveAppBarCalendarDateName;
   }
 
   @Override
@@ -35,4 +40,28 @@ public final class WaveAppbarCalendarItemPageBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static WaveAppbarCalendarItemPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wave_appbar_calendar_item_page, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WaveAppbarCalendarItemPageBinding bind(@NonNull View rootView) {
+    return new WaveAppbarCalendarItemPageBinding((LinearLayout) rootView,
+        required(rootView, R.id.waveAppBarCalendarDateName), required(rootView, R.id.dayWeek));
+  }
+
+  private static <T extends View> T required(View rootView, int id) {
+    T view = ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(id));
+    }
+    return view;
+  }
 }

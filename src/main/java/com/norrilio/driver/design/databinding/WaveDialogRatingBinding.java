@@ -1,6 +1,9 @@
 package com.norrilio.driver.design.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import taxi.android.driver.R;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -20,42 +23,42 @@ public final class WaveDialogRatingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageButton closeButton;
+  public final ImageButton close;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView commentLabel;
 
   @NonNull
-  public final RatingView ratingView;
+  public final RatingView ratingBar;
 
   @NonNull
-  public final EditText commentInput;
+  public final EditText ratingComment;
 
   @NonNull
-  public final TextView ratingLabel;
+  public final TextView ratingDescription;
 
   @NonNull
-  public final Button submitButton;
+  public final Button submitRatingButton;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView title;
 
   /**
-   * Every argument is stored unchanged in the field of the same name. titleText, ratingLabel and
-   * messageText are all TextViews, so only their position in this call tells them apart.
+   * Every argument is stored unchanged in the field of the same name. commentLabel, ratingDescription and
+   * title are all TextViews, so only their position in this call tells them apart.
    */
   public WaveDialogRatingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageButton closeButton, @NonNull TextView titleText, @NonNull RatingView ratingView,
-      @NonNull EditText commentInput, @NonNull TextView ratingLabel, @NonNull Button submitButton,
-      @NonNull TextView messageText) {
+      @NonNull ImageButton close, @NonNull TextView commentLabel, @NonNull RatingView ratingBar,
+      @NonNull EditText ratingComment, @NonNull TextView ratingDescription, @NonNull Button submitRatingButton,
+      @NonNull TextView title) {
     this.rootView = rootView;
-    this.closeButton = closeButton;
-    this.titleText = titleText;
-    this.ratingView = ratingView;
-    this.commentInput = commentInput;
-    this.ratingLabel = ratingLabel;
-    this.submitButton = submitButton;
-    this.messageText = messageText;
+    this.close = close;
+    this.commentLabel = commentLabel;
+    this.ratingBar = ratingBar;
+    this.ratingComment = ratingComment;
+    this.ratingDescription = ratingDescription;
+    this.submitRatingButton = submitRatingButton;
+    this.title = title;
   }
 
   @Override
@@ -64,4 +67,29 @@ public final class WaveDialogRatingBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static WaveDialogRatingBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.wave_dialog_rating, null, false));
+  }
+
+  @NonNull
+  public static WaveDialogRatingBinding bind(@NonNull View rootView) {
+    return new WaveDialogRatingBinding((ConstraintLayout) rootView,
+        required(rootView, R.id.close),
+        required(rootView, R.id.commentLabel),
+        required(rootView, R.id.ratingBar),
+        required(rootView, R.id.ratingComment),
+        required(rootView, R.id.ratingDescription),
+        required(rootView, R.id.submitRatingButton),
+        required(rootView, R.id.title));
+  }
+
+  private static <T extends View> T required(View rootView, int id) {
+    T view = ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(id));
+    }
+    return view;
+  }
 }

@@ -4,8 +4,6 @@ import android.animation.Animator
 import android.animation.TimeAnimator
 import android.graphics.drawable.ClipDrawable
 
-import com.google.firebase.sessions.a_2
-import com.norrilio.driver.design.widgets.progressbutton.ProgressButton
 
 /**
  * Grows the ClipDrawable level over durationMillis and then fires the button's action.
@@ -13,10 +11,10 @@ import com.norrilio.driver.design.widgets.progressbutton.ProgressButton
 class ProgressDelegate(
     val durationMillis: Int,
     val clipDrawable: ClipDrawable,
-    callback: a_2
+    callback: () -> Unit
 ) : TimeAnimator.TimeListener {
 
-    val callback: OnProgressCompleted = callback
+    val callback: () -> Unit = callback
 
     val animator: TimeAnimator = TimeAnimator()
         .apply {
@@ -51,7 +49,7 @@ class ProgressDelegate(
         if (totalTime >= durationMillis) {
             animation.cancel()
 
-            ProgressButton.fireActionTriggered((callback as a_2).k0 as ProgressButton)
+            callback()
         }
     }
 }

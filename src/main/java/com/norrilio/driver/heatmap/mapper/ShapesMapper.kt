@@ -32,7 +32,7 @@ internal class ShapesMapper @Inject constructor(
                 , t
             )
             // Reports the failure with the device ABIs attached instead of rethrowing it.
-            exceptionLogger.log(throwable = t, mapOf("ABIs" to Build.SUPPORTED_ABIS.asString()))
+            exceptionLogger.log(t, null, mapOf("ABIs" to Build.SUPPORTED_ABIS.asString()))
             return@lazy null
         }
     }

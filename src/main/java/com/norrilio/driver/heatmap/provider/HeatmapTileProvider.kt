@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Path
-import com.bradaren.driver.geo.SphericalMercatorProjection
+import com.norrilio.driver.core.utils.geo.SphericalMercatorProjection
 import com.norrilio.driver.heatmap.model.HeatmapPolygon
 import com.norrilio.driver.interoperability.bridge.BuildConfigUtilsBridge
 import com.norrilio.driver.mapnavigation.model.NO_TILE

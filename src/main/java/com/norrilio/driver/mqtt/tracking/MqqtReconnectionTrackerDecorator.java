@@ -24,7 +24,7 @@ public final class MqqtReconnectionTrackerDecorator implements MqqtReconnectionT
         // This key must match the event name used in trackReconnection, or the event is not routed
         // to Firebase Analytics.
         events.put("MQTT_SERVICE_RECONNECTED", trackers);
-        this.driverTracker.registerEvents(events);
+        this.driverTracker.registerEventMappings(events);
     }
 
     @Override

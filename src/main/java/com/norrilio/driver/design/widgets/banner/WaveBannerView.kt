@@ -16,7 +16,6 @@ import androidx.core.content.res.getDimensionOrThrow
 import com.bradaren.driver.design.extensions.setDrawableOrHide
 import com.bradaren.driver.design.extensions.setTextOrHide
 import com.google.android.material.shape.MaterialShapeDrawable
-import com.norrilio.driver.design.R.styleable
 import com.norrilio.driver.design.databinding.WaveBannerBinding
 import taxi.android.driver.R
 
@@ -95,7 +94,7 @@ class WaveBannerView : ConstraintLayout {
     // styleable's attributes. Reordering the styleable shifts every value read here.
     context.obtainStyledAttributes(
       attrs,
-      com.norrilio.driver.design.widgets.banner.WaveBannerView,
+      R.styleable.WaveBannerView,
       defStyleAttrs,
       R.style.Widget_Wave_BannerView
     ).apply {

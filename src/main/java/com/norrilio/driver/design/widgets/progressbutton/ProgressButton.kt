@@ -66,7 +66,7 @@ class ProgressButton : MaterialButton {
     private fun readAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
         // Without attrs nothing is read, so there is no progress until durationSeconds is set.
         attrs?.let {
-            val ta = context.obtainStyledAttributes(it, com.norrilio.driver.design.R.styleable.ProgressButton, defStyleAttr, 0)
+            val ta = context.obtainStyledAttributes(it, R.styleable.ProgressButton, defStyleAttr, 0)
             val rippleIcon = ta.getResourceId(0, 0)
             durationSeconds = ta.getInt(1, 0) * 1000
             setIconResource(rippleIcon)

@@ -39,7 +39,7 @@ class TooltipView : FrameLayout {
 
         // R.style.Tooltip supplies the values when neither attrs nor defStyleAttr set them.
         val typedArray = context.obtainStyledAttributes(
-                attrs, com.norrilio.driver.design.R.styleable.TooltipView, defStyleAttr, R.style.Tooltip)
+                attrs, R.styleable.TooltipView, defStyleAttr, R.style.Tooltip)
 
         // The shape comes from the shapeAppearance attribute and falls back to the Tooltip style.
         val background = MaterialShapeDrawable(

@@ -28,13 +28,13 @@ public final class TimeZoneResponseInterceptor implements Interceptor {
         } catch (IOException throwable) {
             // An IOException from the chain is rethrown with code 0 and no message, keeping the
             // original as the cause.
-            throw new NetworkException(0, null, throwable, 3);
+            throw new NetworkException(0, null, throwable);
         }
 
         if (!response.isSuccessful()) {
             // The HTTP status code and message are carried in the exception. The response itself
             // is not returned.
-            throw new NetworkException(response.code(), response.message(), null, 4);
+            throw new NetworkException(response.code(), response.message(), null);
         }
 
         return response;

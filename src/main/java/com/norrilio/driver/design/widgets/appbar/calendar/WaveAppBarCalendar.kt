@@ -16,7 +16,6 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
-import com.norrilio.driver.design.R.styleable
 import com.norrilio.driver.design.databinding.WaveAppbarCalendarBinding
 import com.norrilio.driver.design.widgets.appbar.calendar.adapter.WeekAdapter
 import com.norrilio.driver.design.widgets.appbar.calendar.model.DayColorScheme
@@ -108,7 +107,7 @@ class WaveAppBarCalendar : AppBarLayout {
         // Styles_Wave_AppBarCalendar applies when the theme leaves that unset.
         val typedArray: TypedArray = themedContext.obtainStyledAttributes(
             attrs,
-            com.norrilio.driver.design.widgets.appbar.calendar.WaveAppBarCalendar,
+            R.styleable.WaveAppBarCalendar,
             defStyleAttrs ?: R.attr.appBarCalendarStyle,
             R.style.Styles_Wave_AppBarCalendar
         )
@@ -125,7 +124,7 @@ class WaveAppBarCalendar : AppBarLayout {
                 // the referenced style. Within it, 0 is the month background, 1 the month text and
                 // 2 the week-day text.
                 val typedArrayThemeResource =
-                    themedContext.obtainStyledAttributes(null, styleable.WaveAppBarCalendarDay, 0, it)
+                    themedContext.obtainStyledAttributes(null, R.styleable.WaveAppBarCalendarDay, 0, it)
 
                 getColorOrNull(typedArrayThemeResource, 2)
                     ?.also { attr ->
@@ -148,7 +147,7 @@ class WaveAppBarCalendar : AppBarLayout {
         getResourceIdOrNull(typedArray, 3)
             ?.also {
                 val typedArrayThemeResource =
-                    themedContext.obtainStyledAttributes(null, styleable.WaveAppBarCalendarDay, 0, it)
+                    themedContext.obtainStyledAttributes(null, R.styleable.WaveAppBarCalendarDay, 0, it)
 
                 getColorOrNull(typedArrayThemeResource, 2)
                     ?.also { attr ->
@@ -171,7 +170,7 @@ class WaveAppBarCalendar : AppBarLayout {
         getResourceIdOrNull(typedArray, 0)
             ?.also {
                 val typedArrayThemeResource =
-                    themedContext.obtainStyledAttributes(null, styleable.WaveAppBarCalendarDay, 0, it)
+                    themedContext.obtainStyledAttributes(null, R.styleable.WaveAppBarCalendarDay, 0, it)
 
                 getColorOrNull(typedArrayThemeResource, 2)
                     ?.also { attr ->
@@ -194,7 +193,7 @@ class WaveAppBarCalendar : AppBarLayout {
         getResourceIdOrNull(typedArray, 4)
             ?.also {
                 val typedArrayThemeResource =
-                    themedContext.obtainStyledAttributes(null, styleable.WaveAppBarCalendarDay, 0, it)
+                    themedContext.obtainStyledAttributes(null, R.styleable.WaveAppBarCalendarDay, 0, it)
 
                 getColorOrNull(typedArrayThemeResource, 2)
                     ?.also { attr ->
@@ -217,7 +216,7 @@ class WaveAppBarCalendar : AppBarLayout {
         getResourceIdOrNull(typedArray, 5)
             ?.also {
                 val typedArrayThemeResource =
-                    themedContext.obtainStyledAttributes(null, styleable.WaveAppBarCalendarDay, 0, it)
+                    themedContext.obtainStyledAttributes(null, R.styleable.WaveAppBarCalendarDay, 0, it)
 
                 getColorOrNull(typedArrayThemeResource, 2)
                     ?.also { attr ->
@@ -306,14 +305,14 @@ class WaveAppBarCalendar : AppBarLayout {
 
     /**
      * This is null when no day in the visible week is selected. It expects currentItem to index
-     * into getWeeks().
+     * into weeks.
      */
     val selectedDay: Week.Day?
         get() = binding
         .waveAppbarCalendarWeekPager
         .currentItem
         .let { pageNumber ->
-            adapter.getWeeks()[pageNumber]
+            adapter.weeks[pageNumber]
         }
         .days
         .find { day ->

@@ -19,7 +19,7 @@ import taxi.android.driver.R
 /**
  * Adapter for handling a row of the calendar
  */
-class DayAdapter(
+internal class DayAdapter(
     daysList: List<Week.Day>,
     date: Date,
     colorScheme: DayColorScheme,
@@ -60,16 +60,16 @@ class DayAdapter(
         // Only view types present in delegates get colors, text and a click listener.
         delegates[holder.itemViewType]?.let { delegate ->
             val day = days[position]
-            holder.dayName.setTextColor(delegate.dayColor.weekDayText)
-            holder.dayValue.backgroundTintList = delegate.dayColor.monthDayBackground
-            holder.dayValue.setTextColor(delegate.dayColor.monthDayText)
+            holder.dayName.setTextColor(delegate.getDayColor().weekDayText)
+            holder.dayValue.backgroundTintList = delegate.getDayColor().monthDayBackground
+            holder.dayValue.setTextColor(delegate.getDayColor().monthDayText)
 
             holder.dayName.text = day.dayOfWeek
             holder.dayValue.text = day.dayNumber
 
             // Set again on every bind so that a recycled view reports its current day through its
             // current delegate.
-            holder.itemView.setOnClickListener { delegate.onClick(day) }
+            holder.itemView.setOnClickListener { delegate.select(day) }
         }
     }
 

@@ -13,7 +13,7 @@ import java.util.Date
 import kotlin.LazyThreadSafetyMode
 import taxi.android.driver.R
 
-open class WeekAdapter(
+internal open class WeekAdapter(
     private val date: Date,
     private val colorScheme: DayColorScheme
 ) : RecyclerView.Adapter<WeekAdapter.ViewHolder>() {
