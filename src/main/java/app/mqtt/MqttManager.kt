@@ -26,7 +26,7 @@ import kotlin.concurrent.timerTask
  * connectClient runs on the injected executor, which by default has a single thread, so submitted
  * connects never overlap.
  */
-internal open class MqttManager internal constructor(
+open class MqttManager internal constructor(
     private val serverUrl: String,
     clientId: String,
     private val username: String,

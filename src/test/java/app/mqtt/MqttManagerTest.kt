@@ -3,7 +3,13 @@ package app.mqtt
 import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// The app's slf4j binding (logback-android) needs an Android runtime.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class MqttManagerTest {
 
     private val manager = MqttManager("tcp://localhost:1883", "test-", "user", "secret")

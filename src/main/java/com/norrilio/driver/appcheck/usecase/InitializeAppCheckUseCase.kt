@@ -19,7 +19,7 @@ class InitializeAppCheckUseCase @Inject constructor(
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) {
 
-    private val logger = LoggerFactory.getLogger(InitializeAppCheckUseCase::class.java)
+    internal val logger = LoggerFactory.getLogger(InitializeAppCheckUseCase::class.java)
 
     fun initialize() {
         val firebaseAppCheck = FirebaseAppCheck.getInstance()
