@@ -2,7 +2,7 @@ package com.norrilio.driver.api.instrumentation.authentication
 
 import com.norrilio.driver.interoperability.bridge.HttpAuthCredentialsProviderFactoryBridge
 import com.norrilio.httpconcon.IHttpConcon
-import com.norrilio.httpconcon.request.ApiEnvironment
+import com.norrilio.httpconcon.model.ApiEnvironment
 
 import java.nio.charset.Charset
 
