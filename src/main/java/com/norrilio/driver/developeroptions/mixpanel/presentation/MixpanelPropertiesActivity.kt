@@ -91,8 +91,8 @@ class MixpanelPropertiesActivity : AppCompatActivity(), MixpanelPropertiesContra
                     topBar = {
                         NavigationBar(
                             title = event.eventName,
-                            style = NavigationBarStyles.primary,
-                            onNavigationClick = { finish() },
+                            navigationBarStyle = NavigationBarStyles.primary,
+                            onNavigationAction = { finish() },
                         )
                     },
                     content = {
@@ -159,7 +159,7 @@ class MixpanelPropertiesActivity : AppCompatActivity(), MixpanelPropertiesContra
             Text(
                 modifier = Modifier.weight(1f),
                 text = key,
-                color = WaveTheme.colors.onSurface,
+                color = WaveTheme.colors.textPrimary,
                 style = WaveTheme.typography.body3.regular,
                 overflow = TextOverflow.Ellipsis
             )
@@ -168,7 +168,7 @@ class MixpanelPropertiesActivity : AppCompatActivity(), MixpanelPropertiesContra
                     .weight(1f)
                     .padding(start = WaveTheme.spacings.spacing8),
                 text = value,
-                color = WaveTheme.colors.onSurface,
+                color = WaveTheme.colors.textPrimary,
                 style = WaveTheme.typography.body3.regular,
                 overflow = TextOverflow.Ellipsis
             )
@@ -187,7 +187,7 @@ class MixpanelPropertiesActivity : AppCompatActivity(), MixpanelPropertiesContra
                 modifier = Modifier.weight(1f),
                 text = "Key",
                 maxLines = 1,
-                color = WaveTheme.colors.onSurface,
+                color = WaveTheme.colors.textPrimary,
                 style = WaveTheme.typography.headline4,
                 overflow = TextOverflow.Ellipsis
             )
@@ -199,7 +199,7 @@ class MixpanelPropertiesActivity : AppCompatActivity(), MixpanelPropertiesContra
                     .padding(start = WaveTheme.spacings.spacing8),
                 text = "Value",
                 maxLines = 1,
-                color = WaveTheme.colors.onSurface,
+                color = WaveTheme.colors.textPrimary,
                 style = WaveTheme.typography.headline4,
                 overflow = TextOverflow.Ellipsis
             )
