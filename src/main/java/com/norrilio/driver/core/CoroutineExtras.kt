@@ -2,7 +2,7 @@ package com.norrilio.driver.core
 
 import arrow.core.Either
 import com.norrilio.driver.threading.CoroutinesThreads
-import j5.d
+import rx.Emitter
 import rx.Observable as f
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
@@ -14,13 +14,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p5.h1_2
 
 /**
  * Runs [block] on [dispatcher] and forwards its result to [emitter]; cancelling the emitter cancels the job.
  */
 internal fun <T> suspendEitherToObservable(dispatcher: CoroutineDispatcher, block: suspend CoroutineScope.() -> Either<Throwable, T>,
-		emitter: d<T>) {
+		emitter: Emitter<T>) {
 	// ATOMIC start means the coroutine is not cancelled before it begins running, so block starts
 	// even if the job is cancelled right after launch.
 	val job = GlobalScope.launch(dispatcher, CoroutineStart.ATOMIC) {
@@ -28,8 +27,8 @@ internal fun <T> suspendEitherToObservable(dispatcher: CoroutineDispatcher, bloc
 			val result = block()
 
 			when (result) {
-				is Either.Right -> emitter.onNext(result.value)
-				is Either.Left -> emitter.onError(result.value)
+				is Either.Right -> emitter.onNext(result.b)
+				is Either.Left -> emitter.onError(result.a)
 			}
 
 			// Completion is signalled after either a value or an error has been emitted.
@@ -46,18 +45,18 @@ internal fun <T> suspendEitherToObservable(dispatcher: CoroutineDispatcher, bloc
 		}
 	}
 	// The registered callback cancels the job, which stops block at its next suspension point.
-	emitter.a { job.cancel() }
+	emitter.setCancellation { job.cancel() }
 }
 
 fun <T> f<T>.firstAsync(): CompletableDeferred<T?> {
 	val deferred = CompletableDeferred<T?>()
 
-	val subscription = u().j(h1_2.a_2.a)
-			.r({ data -> deferred.complete(data) }, { error -> deferred.completeExceptionally(error) })
+	val subscription = first()
+			.subscribe({ data -> deferred.complete(data) }, { error -> deferred.completeExceptionally(error) })
 
 	// This runs whether the deferred completes, fails or is cancelled.
 	deferred.invokeOnCompletion {
-		subscription.l()
+		subscription.unsubscribe()
 	}
 
 	return deferred
@@ -81,8 +80,8 @@ fun <E : Throwable, T> runSuspendedAsync(
 	// to cancel it.
 	return CoroutineScope(CoroutinesThreads.ioDispatcher).launch {
 		when (val result = f()) {
-			is Either.Right -> withContext(CoroutinesThreads.mainDispatcher) { onSuccess(result.value) }
-			is Either.Left -> withContext(CoroutinesThreads.mainDispatcher) { onError(result.value) }
+			is Either.Right -> withContext(CoroutinesThreads.mainDispatcher) { onSuccess(result.b) }
+			is Either.Left -> withContext(CoroutinesThreads.mainDispatcher) { onError(result.a) }
 		}
 	}
 }
@@ -91,6 +90,6 @@ fun <E : Throwable, T> runSuspendedAsync(
  * Creates an observable that runs [block] for each subscriber and emits its result.
  */
 fun <T> createObservable(dispatcher: CoroutineDispatcher = Dispatchers.Unconfined,
-						 mode: d.a_2 = d.a_2.DROP,
+						 mode: Emitter.BackpressureMode = Emitter.BackpressureMode.DROP,
 						 block: suspend CoroutineScope.() -> Either<Throwable, T>) =
-	f.b<T>({ emitter -> suspendEitherToObservable(dispatcher, block, emitter) }, mode)
+	f.create<T>({ emitter -> suspendEitherToObservable(dispatcher, block, emitter) }, mode)

@@ -46,9 +46,9 @@ import com.norrilio.driver.core.runSuspendedAsync
 import com.norrilio.driver.core.usecase.renvorix.GetRenvoRixFriendlyTriggerThresholdUseCase
 import com.norrilio.driver.core.usecase.renvorix.GetRenvoRixUnFriendlyTriggerThresholdUseCase
 import com.norrilio.driver.core.utils.AbstractListenerPattern
-import j5.d
-import j5.f
-import j5.j
+import rx.Emitter
+import rx.Observable
+import rx.Single
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -59,8 +59,6 @@ import java.util.TimerTask
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-
-private val log: Logger = LoggerFactory.getLogger(BookingManager::class.java)
 
 /**
  * Owns one booking. It runs its commands one at a time through the lock and turns server refreshes
@@ -100,7 +98,7 @@ class BookingManager(
 
     // Declared after bookingLegacy on purpose: getBooking() reads bookingLegacy during
     // construction, so moving this above it would read a property not yet set.
-    private val _bookingState = MutableStateFlow<BookingState>(getBooking().bookingState)
+    private val _bookingState = MutableStateFlow<BookingState>(this.booking.bookingState)
 
     init {
         // An accepted advance booking is not new any more
@@ -109,13 +107,11 @@ class BookingManager(
         }
     }
 
-    private val bookingStateFlow = _bookingState.asStateFlow()
-
-    override fun getBookingStateFlow() = bookingStateFlow
+    override val bookingStateFlow = _bookingState.asStateFlow()
 
     // Holds the state name from construction time only. Later calls to refresh do not change it,
     // so it can differ from getBookingState() afterwards.
-    private val bookingStateName: String = getBookingState().name
+    override val bookingStateName: String = bookingState.name
 
     override fun unlock() {
         // Does nothing when already unlocked, so calling it twice is harmless.
@@ -123,7 +119,8 @@ class BookingManager(
         log.debug("unlock booking manager for booking: {}", bookingLegacy.id)
     }
 
-    override fun isLocked(): Boolean {
+    override val isLocked: Boolean
+        get() {
         return locked.get()
     }
 
@@ -139,21 +136,21 @@ class BookingManager(
         )
     }
 
-    override fun approachBookingObservable(): f<Unit> {
-        return f.b<Unit>({ emitter ->
+    override fun approachBookingObservable(): Observable<Unit> {
+        return Observable.create<Unit>({ emitter ->
             approachBooking(
                 object : IBookingCommandCallbackListener {
                     override fun onCommandFailed(failure: Failure) {
-                        emitter.onFailed(failure)
+                        emitter.onError(failure)
                     }
 
                     override fun onCommandSuccess() {
-                        emitter.onComplete()
+                        emitter.onCompleted()
                     }
                 },
                 this.commandFactory.get(this, CommandType.APPROACH_BOOKING)
             )
-        }, d.a_2.DROP)
+        }, Emitter.BackpressureMode.DROP)
     }
 
     // Suspends until the command reports back. unlock() runs before resuming so the caller can
@@ -222,24 +219,24 @@ class BookingManager(
         )
     }
 
-    override fun getBookingState(): BookingStateLegacy {
+    override val bookingState: BookingStateLegacy
+        get() {
         // A booking without a state is treated as an OFFER.
         return bookingLegacy.bookingState ?: BookingStateLegacy.OFFER
     }
 
-    override fun getBookingStateName(): String {
-        return bookingStateName
-    }
-
-    override fun getBookingId(): Long {
+    override val bookingId: Long
+        get() {
         return bookingLegacy.id
     }
 
-    override fun getBookingOfferId(): Long? {
+    override val bookingOfferId: Long?
+        get() {
         return bookingLegacy.bookingOfferId
     }
 
-    override fun getBookingRequestRemainingTimeToPickup(): Long? {
+    override val bookingRequestRemainingTimeToPickup: Long?
+        get() {
         val pickupDate = bookingLegacy.bookingRequest?.pickupTime
         return pickupDate?.let {
             // Milliseconds left until pickup, negative once it has passed. For example, pickup
@@ -249,7 +246,8 @@ class BookingManager(
         }
     }
 
-    override fun getBooking(): Booking {
+    override val booking: Booking
+        get() {
         return bookingLegacy.map()
     }
 
@@ -257,7 +255,8 @@ class BookingManager(
         return commandFactory.get(this, CommandType.START_PAYMENT)
     }
 
-    override fun isUrgentBooking(): Boolean {
+    override val isUrgentBooking: Boolean
+        get() {
         return PreBookingType.URGENT == bookingLegacy.preBookingType
     }
 
@@ -265,22 +264,26 @@ class BookingManager(
         return BookingStateLegacy.CANCELED == bookingLegacy.bookingState
     }
 
-    override fun isFollowUp(): Boolean {
+    override val isFollowUp: Boolean
+        get() {
         return this.bookingLegacy.isAcceptedFollowUp
     }
 
-    override fun isBookingNotRead(): Boolean {
+    override val isBookingNotRead: Boolean
+        get() {
         return !this.bookingLegacy.readFlag
     }
 
-    override fun isApproach(): Boolean {
+    override val isApproach: Boolean
+        get() {
         return BookingStateLegacy.APPROACH == bookingLegacy.bookingState
     }
 
     override fun isBookingDomainAdHocOffer(bookingDomain: Booking) =
         bookingService.isBookingAdHocOffer(bookingDomain.map())
 
-    override fun isCashTour(): Boolean {
+    override val isCashTour: Boolean
+        get() {
         val paymentManager = this.paymentManager
         // False when no payment manager is set, including after a pricing change invalidated it.
         return paymentManager?.isCashPayment ?: false
@@ -299,23 +302,23 @@ class BookingManager(
         executeAcceptBookingCommand(listener, command)
     }
 
-    override fun acceptBookingOfferObservable(): f<Unit> {
-        return f.b<Unit>({ emitter ->
+    override fun acceptBookingOfferObservable(): Observable<Unit> {
+        return Observable.create<Unit>({ emitter ->
             val listener = observerBookingCommandListener(emitter)
             acceptBookingOffer(
                 listener,
                 commandFactory.get(this, CommandType.ACCEPT_BOOKING) as AcceptBookingCommand
             )
-        }, d.a_2.NONE)
+        }, Emitter.BackpressureMode.NONE)
     }
 
-    override fun acceptBookingOfferObservable(analyticsInformation: AnalyticsInformation): f<Unit> {
-        return f.b<Unit>({ emitter ->
+    override fun acceptBookingOfferObservable(analyticsInformation: AnalyticsInformation): Observable<Unit> {
+        return Observable.create<Unit>({ emitter ->
             acceptBookingWithAnalyticsInformation(
                 observerBookingCommandListener(emitter),
                 analyticsInformation
             )
-        }, d.a_2.NONE)
+        }, Emitter.BackpressureMode.NONE)
     }
 
     override fun arrivedBooking(listener: IBookingCommandCallbackListener, bookingCommand: IBookingCommand) {
@@ -331,7 +334,7 @@ class BookingManager(
 
     // Any pending timer is cancelled first, so at most one auto approach is outstanding.
     // APPROACH_BOOKING is sent 3000 ms later on the timer thread. Its result is only logged.
-    private fun autoSendApproach() {
+    internal fun autoSendApproach() {
         cancelAutoApproach()
         log.debug("Start auto approach")
         val timer = Timer("AutoApproachTimer")
@@ -412,27 +415,28 @@ class BookingManager(
         }
     }
 
-    override fun isNonActivatedRenvoRix(): Boolean {
+    override val isNonActivatedRenvoRix: Boolean
+        get() {
         // True inside a force approach window only for bookings that are not follow-ups.
         return isInRenvoRixTimeFrame() && !bookingLegacy.isFollowUp
     }
 
-    override fun denyBookingOfferObservable(): f<Unit> {
+    override fun denyBookingOfferObservable(): Observable<Unit> {
         // This command is created once when the observable is built, so every run of the lambda
         // reuses the same instance. The analytics overload creates one per run.
         val denyBookingCommand = commandFactory.get(this, CommandType.DENY_BOOKING) as DenyBookingCommand
-        return f.b<Unit>({ emitter ->
+        return Observable.create<Unit>({ emitter ->
             denyBookingOffer(observerBookingCommandListener(emitter), denyBookingCommand)
-        }, d.a_2.NONE)
+        }, Emitter.BackpressureMode.NONE)
     }
 
-    override fun denyBookingOfferObservable(analyticsInformation: AnalyticsInformation): f<Unit> {
-        return f.b<Unit>({ emitter ->
+    override fun denyBookingOfferObservable(analyticsInformation: AnalyticsInformation): Observable<Unit> {
+        return Observable.create<Unit>({ emitter ->
             denyBookingWithAnalyticsInformation(
                 observerBookingCommandListener(emitter),
                 analyticsInformation
             )
-        }, d.a_2.NONE)
+        }, Emitter.BackpressureMode.NONE)
     }
 
     override fun setBookingRead(state: BookingStateLegacy, listener: IBookingCommandCallbackListener?) {
@@ -473,7 +477,7 @@ class BookingManager(
     }
 
     @Deprecated("This is scheduled to be removed. Do not use in new code")
-    override fun setBookingReadLegacy(state: BookingState) = j<Unit> { subscriber ->
+    override fun setBookingReadLegacy(state: BookingState) = Single.create<Unit> { subscriber ->
         log.info("try to set booking read flag")
         val readBookingCommand =
             commandFactory.get(this, CommandType.READ_BOOKING) as ReadBookingCommand
@@ -484,13 +488,13 @@ class BookingManager(
                 override fun onCommandSuccess() {
                     log.info("successfully confirmed setBookingRead")
                     unlock()
-                    subscriber.onComplete()
+                    subscriber.onSuccess(Unit)
                 }
 
                 override fun onCommandFailed(failure: Failure) {
                     log.warn("failed to confirm setBookingRead for booking {}", bookingLegacy, failure)
                     unlock()
-                    subscriber.onFailed(failure)
+                    subscriber.onError(failure)
                 }
             }
         )
@@ -586,9 +590,9 @@ class BookingManager(
     override fun cancelBooking(
         reason: BookingAbortReason,
         isPassengerCalled: Boolean
-    ): f<Unit> {
+    ): Observable<Unit> {
         val cancelation = Cancelation()
-        cancelation.passengerCalled = isPassengerCalled
+        cancelation.isPassengerCalled = isPassengerCalled
         cancelation.type = CancelationType.DRIVER
         // DRIVER_PASSENGER_NOT_AVAILABLE goes into reason. Every other value goes into
         // abortReason. The comment always comes from the given reason.
@@ -724,7 +728,8 @@ class BookingManager(
         return result
     }
 
-    override fun isPreviousStateApproachOrArrival(): Boolean {
+    override val isPreviousStateApproachOrArrival: Boolean
+        get() {
         val previousBooking = bookingLegacy.previousBooking
         return if (previousBooking != null) {
             previousBooking.bookingState == BookingStateLegacy.ARRIVAL ||
@@ -735,7 +740,8 @@ class BookingManager(
         }
     }
 
-    override fun isPreviousStateArrival(): Boolean {
+    override val isPreviousStateArrival: Boolean
+        get() {
         val previousBooking = bookingLegacy.previousBooking
         return if (previousBooking != null) {
             previousBooking.bookingState == BookingStateLegacy.ARRIVAL
@@ -745,7 +751,8 @@ class BookingManager(
         }
     }
 
-    override fun isVirtualRankTour(): Boolean {
+    override val isVirtualRankTour: Boolean
+        get() {
         return Dispatcher.VIRTUAL_RANK == bookingLegacy.dispatcher
     }
 
@@ -753,7 +760,7 @@ class BookingManager(
         return super.toString() + " with booking " + bookingLegacy
     }
 
-    override fun compareTo(other: IBookingManager?): Int {
+    override fun compareTo(other: IBookingManager): Int {
         // Ordering is delegated to the bookings. A null other is passed through as null.
         return bookingLegacy.compareTo(other?.bookingLegacy)
     }
@@ -927,23 +934,23 @@ class BookingManager(
         )
     }
 
-    private fun executeCancelBooking(cancelation: Cancelation): f<Unit> {
+    private fun executeCancelBooking(cancelation: Cancelation): Observable<Unit> {
         val cancelBookingCommand =
             commandFactory.get(this, CommandType.CANCEL_BOOKING) as CancelBookingCommand
-        return f.b<Unit>({ emitter ->
+        return Observable.create<Unit>({ emitter ->
             cancelBooking(
                 object : IBookingCommandCallbackListener {
                     override fun onCommandFailed(failure: Failure) {
-                        emitter.onFailed(failure)
+                        emitter.onError(failure)
                     }
 
                     override fun onCommandSuccess() {
-                        emitter.onComplete()
+                        emitter.onCompleted()
                     }
                 },
                 cancelBookingCommand.cancelation(cancelation)
             )
-        }, d.a_2.DROP)
+        }, Emitter.BackpressureMode.DROP)
     }
 
     private fun executeCommand(
@@ -959,9 +966,9 @@ class BookingManager(
             return if (locked.compareAndSet(false, true)) {
                 log.debug("lock booking manager for booking: {}", bookingLegacy.id)
                 runSuspendedAsync(
-                    action = { command.execute() },
+                    f = { command.execute() },
                     onSuccess = { listener?.onCommandSuccess() },
-                    onFailure = { failure -> listener?.onCommandFailed(failure) }
+                    onError = { failure -> listener?.onCommandFailed(failure) }
                 )
             } else {
                 listener?.onCommandFailed(BookingCommandException.BookingAlreadyInTransitionException)
@@ -991,9 +998,9 @@ class BookingManager(
     ) {
         if (command.canExecute()) {
             runSuspendedAsync(
-                action = { command.execute() },
+                f = { command.execute() },
                 onSuccess = { listener?.onCommandSuccess() },
-                onFailure = { failure -> listener?.onCommandFailed(failure) }
+                onError = { failure -> listener?.onCommandFailed(failure) }
             )
         } else {
             listener?.onCommandFailed(
@@ -1042,14 +1049,14 @@ class BookingManager(
             && oldBooking.isAdhoc
     }
 
-    private fun observerBookingCommandListener(emitter: d<Unit>): IBookingCommandCallbackListener {
+    private fun observerBookingCommandListener(emitter: Emitter<Unit>): IBookingCommandCallbackListener {
         return object : IBookingCommandCallbackListener {
             override fun onCommandFailed(failure: Failure) {
-                emitter.onFailed(failure)
+                emitter.onError(failure)
             }
 
             override fun onCommandSuccess() {
-                emitter.onComplete()
+                emitter.onCompleted()
             }
         }
     }

@@ -2,13 +2,13 @@ package com.bradaren.driver.booking.manager
 
 import com.bradaren.driver.booking.manager.command.IBookingCommandCallbackListener
 import com.bradaren.driver.core.error.exception.Failure
-import j5.d
+import rx.Emitter
 
 /**
  * Success emits one Unit and then completes. Failure is passed unchanged to onError.
  */
 class ExecuteCancelBookingEmitterListener(
-    private val emitter: d<Unit>
+    private val emitter: Emitter<Unit>
 ): IBookingCommandCallbackListener
  {
     override fun onCommandFailed(failure: Failure) {

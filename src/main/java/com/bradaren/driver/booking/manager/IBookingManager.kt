@@ -17,8 +17,8 @@ import com.norrilio.driver.core.model.booking.BookingState
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
 import com.norrilio.driver.core.model.booking.BookingViewType
 import com.norrilio.driver.core.model.booking.Passenger
-import j5.f
-import j5.j
+import rx.Observable
+import rx.Single
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 
@@ -44,7 +44,7 @@ interface IBookingManager : Comparable<IBookingManager> {
     var isNew: Boolean
 
     @Deprecated("This is scheduled to be removed. Do not use in new code")
-    fun setBookingReadLegacy(state: BookingState): j<Unit>
+    fun setBookingReadLegacy(state: BookingState): Single<Unit>
     /**
      * Listener-based way to mark the booking read; the suspend overload below takes a BookingState
      * instead.
@@ -61,11 +61,11 @@ interface IBookingManager : Comparable<IBookingManager> {
     fun arrivedBooking(listener: IBookingCommandCallbackListener, bookingCommand: IBookingCommand)
     fun carryingBooking(listener: IBookingCommandCallbackListener, carryingBookingCommand: CarryingBookingCommand)
     fun cancelBooking(listener: IBookingCommandCallbackListener, command: CancelBookingCommand)
-    fun acceptBookingOfferObservable(): f<Unit>
-    fun acceptBookingOfferObservable(analyticsInformation: AnalyticsInformation): f<Unit>
-    fun denyBookingOfferObservable(): f<Unit>
-    fun denyBookingOfferObservable(analyticsInformation: AnalyticsInformation): f<Unit>
-    fun approachBookingObservable(): f<Unit>
+    fun acceptBookingOfferObservable(): Observable<Unit>
+    fun acceptBookingOfferObservable(analyticsInformation: AnalyticsInformation): Observable<Unit>
+    fun denyBookingOfferObservable(): Observable<Unit>
+    fun denyBookingOfferObservable(analyticsInformation: AnalyticsInformation): Observable<Unit>
+    fun approachBookingObservable(): Observable<Unit>
 
     suspend fun startPaymentBooking()
 
@@ -85,7 +85,7 @@ interface IBookingManager : Comparable<IBookingManager> {
     fun preparePaymentBooking(listener: IBookingCommandCallbackListener): Job?
     suspend fun cancelPaymentBooking()
 
-    fun cancelBooking(reason: BookingAbortReason, isPassengerCalled: Boolean): f<Unit>
+    fun cancelBooking(reason: BookingAbortReason, isPassengerCalled: Boolean): Observable<Unit>
 
     val bookingOfferId: Long?
     val isFollowUp: Boolean

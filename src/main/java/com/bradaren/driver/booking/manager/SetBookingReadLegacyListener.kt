@@ -2,7 +2,7 @@ package com.bradaren.driver.booking.manager
 
 import com.bradaren.driver.booking.manager.command.IBookingCommandCallbackListener
 import com.bradaren.driver.core.error.exception.Failure
-import j5.m
+import rx.SingleSubscriber
 
 /**
  * Both outcomes unlock the manager before notifying the subscriber, so the lock is released
@@ -10,17 +10,17 @@ import j5.m
  */
 class SetBookingReadLegacyListener(
     private val manager: BookingManager,
-    private val subscriber: m<in Unit>
+    private val subscriber: SingleSubscriber<in Unit>
 ) : IBookingCommandCallbackListener {
     override fun onCommandFailed(failure: Failure) {
         log.warn("failed to confirm setBookingRead for booking {}", manager.bookingLegacy, failure)
         manager.unlock()
-        subscriber.b(failure)
+        subscriber.onError(failure)
     }
 
     override fun onCommandSuccess() {
         log.info("successfully confirmed setBookingRead")
         manager.unlock()
-        subscriber.c(Unit)
+        subscriber.onSuccess(Unit)
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  */
 @Singleton
 class BookingEventFlow @Inject constructor() : PublishStream<BookingEvent>(
-    replay = 1,
+    capacity = 1,
     onBufferOverflow = BufferOverflow.SUSPEND
 ) {
     val flow: Flow<BookingEvent> = mutableSharedFlow

@@ -59,11 +59,11 @@ class BookingProvider @Inject constructor() {
         _bookingManagersListFlow.tryEmit(_bookingManagersList)
     }
 
-    fun listOperations(block: MutableList<IBookingManager>.() -> Unit) {
+    fun listOperations(block: (MutableList<IBookingManager>) -> Unit) {
         // Locks the list's own monitor, the same one the synchronized wrapper uses, so the whole
         // block and its single emission are atomic with respect to the other list calls.
         synchronized(_bookingManagersList) {
-            _bookingManagersList.block()
+            block(_bookingManagersList)
             _bookingManagersListFlow.tryEmit(_bookingManagersList)
         }
     }

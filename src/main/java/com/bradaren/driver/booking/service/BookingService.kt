@@ -68,7 +68,7 @@ class BookingService @Inject constructor(
 
     private fun isAdHocWithCoordinatesBooking(booking: BookingLegacy): Boolean {
         // Needs a pickup coordinate or a pickup location, and excludes follow-ups.
-        return (booking.bookingRequest.pickupCoordinate != null || booking.bookingRequest.pickUpLocation != null) &&
+        return (booking.bookingRequest?.pickupCoordinate != null || booking.bookingRequest?.pickUpLocation != null) &&
             booking.isAdhoc && !booking.isFollowUp
     }
 
@@ -227,7 +227,7 @@ class BookingService @Inject constructor(
         // which is under a value of 120. A time already past gives zero or less and matches any
         // positive value.
         return getAdvanceOffers()
-            .any { BookingStateLegacy.ACCEPTED == it.bookingLegacy.bookingState && TimeUnit.MILLISECONDS.toSeconds(it.bookingLegacy.dateCreated.time - System.currentTimeMillis()) < value }
+            .any { BookingStateLegacy.ACCEPTED == it.bookingLegacy.bookingState && TimeUnit.MILLISECONDS.toSeconds(it.bookingLegacy.dateCreated!!.time - System.currentTimeMillis()) < value }
     }
 
     override fun hasActiveBooking(): Boolean {
@@ -250,8 +250,8 @@ class BookingService @Inject constructor(
                     it.bookingLegacy.isAdvance &&
                     BookingStateLegacy.ACCEPTED == it.bookingLegacy.bookingState &&
                     it.bookingLegacy.bookingRequest != null &&
-                    it.bookingLegacy.bookingRequest.pickupTime != null &&
-                    it.bookingLegacy.bookingRequest.pickupTime - System.currentTimeMillis() < UPCOMING_ADVANCE_OFFER_STARTS_IN_MS
+                    it.bookingLegacy.bookingRequest?.pickupTime != null &&
+                    it.bookingLegacy.bookingRequest!!.pickupTime!! - System.currentTimeMillis() < UPCOMING_ADVANCE_OFFER_STARTS_IN_MS
             }
             .any()
     }

@@ -17,5 +17,5 @@ fun IBookingManager.beelineDistanceTo(location: Location): Double {
         throw IllegalArgumentException("pickup coordinate cannot be null when calulating beeline distance")
     }
 
-    return calculateDistance(pickupLocation, Coordinate(location.latitude, location.longitude))
+    return pickupLocation.calculateDistance(Coordinate(location.latitude, location.longitude))
 }

@@ -8,7 +8,9 @@ import com.bradaren.driver.location.ImprovedLocationProvider
 import com.bradaren.driver.location.domain.toAndroidLocation
 import com.norrilio.driver.core.model.booking.Booking
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
-import j5.f
+import rx.Observable
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.slf4j.Logger
@@ -23,7 +25,7 @@ class MultiOfferService @Inject constructor(
     private val log: Logger = LoggerFactory.getLogger(MultiOfferService::class.java)
     private val multiOffer = "MULTI_OFFER"
     private var currentBestBookingManager: IBookingManager? = null
-    private val cancelOfferSubscriptions = a6.b_2()
+    private val cancelOfferSubscriptions = CompositeSubscription()
     private var isOfferCanceledManually = false
 
     /**
@@ -40,7 +42,7 @@ class MultiOfferService @Inject constructor(
 
     private fun sortListByBeelineDistance(): List<IBookingManager> {
         val currentLocation = locationProvider.currentLocation()?.toAndroidLocation()
-        val offerList = bookingService.allAdHocBookingOffers
+        val offerList = bookingService.getAllAdHocBookingOffers()
         // Without a location the offers are returned in service order, including those with no
         // pickup coordinate.
         if (currentLocation != null) {
@@ -55,7 +57,7 @@ class MultiOfferService @Inject constructor(
 
     private fun sortByOfferQueueScore(): List<IBookingManager> {
         // Highest score first, older offers first on equal score
-        return bookingService.allAdHocBookingOffers.sortedWith(
+        return bookingService.getAllAdHocBookingOffers().sortedWith(
             compareBy<IBookingManager>(
                 { -it.bookingLegacy.offerQueueScore!! },
                 { it.bookingLegacy.dateCreated }
@@ -69,7 +71,7 @@ class MultiOfferService @Inject constructor(
             Type.NEW_OFFER_QUEUE_ORDER
         ).getOrElse { false }
         // Queue score ordering is only used when every offer carries a score
-        if (isFeatureFlagEnabled && bookingService.allAdHocBookingOffers.none { it.bookingLegacy.offerQueueScore == null }) {
+        if (isFeatureFlagEnabled && bookingService.getAllAdHocBookingOffers().none { it.bookingLegacy.offerQueueScore == null }) {
             // The null check above is what keeps the !! on offerQueueScore from throwing.
             return sortByOfferQueueScore()
         }
@@ -88,28 +90,28 @@ class MultiOfferService @Inject constructor(
      * Fails when no offer has been selected by getMostImportantBookingFromOfferList or
      * latestOffer.
      */
-    override fun acceptCurrentBooking(): f<Unit> = currentBestBookingManager
+    override fun acceptCurrentBooking(): Observable<Unit> = currentBestBookingManager
         ?.acceptBookingOfferObservable()
-        ?.e { currentBestBookingManager = null }
-        ?: f.f<Unit>(Throwable("Current best booking is null"))
+        ?.doOnCompleted { currentBestBookingManager = null }
+        ?: Observable.error<Unit>(Throwable("Current best booking is null"))
 
-    override fun denyCurrentBooking(): f<Unit> = currentBestBookingManager
+    override fun denyCurrentBooking(): Observable<Unit> = currentBestBookingManager
         ?.denyBookingOfferObservable()
-        ?.e { isOfferCanceledManually = true }
-        ?: f.f<Unit>(Throwable("Current best booking is null"))
+        ?.doOnCompleted { isOfferCanceledManually = true }
+        ?: Observable.error<Unit>(Throwable("Current best booking is null"))
 
     private fun getAndClearAllAdHocBookingOffers(): List<IBookingManager> {
-        val offerList = bookingService.allAdHocBookingOffers
+        val offerList = bookingService.getAllAdHocBookingOffers()
         bookingService.clearAdHocBookings()
         return offerList
     }
 
     private fun denyBookingOffer(bookingManager: IBookingManager) {
-        cancelOfferSubscriptions.a(
+        cancelOfferSubscriptions.add(
             bookingManager
                 .denyBookingOfferObservable()
-                .t(y5.a_2.c())
-                .r(
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                     {},
                     {
                         log.debug("{} Booking cancellation was not done correctly", multiOffer)
@@ -146,6 +148,6 @@ class MultiOfferService @Inject constructor(
      */
     override fun clear() {
         currentBestBookingManager = null
-        cancelOfferSubscriptions.b()
+        cancelOfferSubscriptions.clear()
     }
 }

@@ -19,7 +19,7 @@ public final class BookingManagerEventTrackerDecorator implements BookingManager
         this.tracker = tracker;
 
         List<TrackerEnum> allTrackers = Arrays.asList(TrackerEnum.MIXPANEL_TRACKER);
-        Map<String, List<TrackerEnum>> trackerMap = new HashMap<>();
+        HashMap<String, List<TrackerEnum>> trackerMap = new HashMap<>();
         trackerMap.put("BookingUpdated", allTrackers);
         // Registers the mapping before any event is sent, so "BookingUpdated" is mapped only to
         // the Mixpanel tracker.

@@ -7,5 +7,5 @@ interface LoginServiceBridge {
      */
     fun exitApp(exitSource: ExitSource)
     fun populateLoggedIn()
-    fun setWasLauncherCalledInternally(wasLauncherCalledInternally: Boolean)
+    var wasLauncherCalledInternally: Boolean
 }

@@ -25,7 +25,7 @@ abstract class AbstractBookingCommand(
      */
     lateinit var bookingManager: IBookingManager
 
-    abstract val canExecutePredicate: (BookingLegacy) -> Boolean
+    abstract fun getCanExecutePredicate(): (BookingLegacy) -> Boolean
 
     /**
      * The listener must be called exactly once: a second resume throws IllegalStateException, and
@@ -50,7 +50,7 @@ abstract class AbstractBookingCommand(
         this.bookingManager = bookingManager
     }
 
-    override fun canExecute(): Boolean = canExecutePredicate(bookingManager.bookingLegacy)
+    override fun canExecute(): Boolean = getCanExecutePredicate()(bookingManager.bookingLegacy)
 
     override val bookingCommandName: String
         get() = this::class.java.simpleName

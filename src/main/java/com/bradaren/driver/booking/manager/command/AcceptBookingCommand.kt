@@ -32,7 +32,7 @@ class AcceptBookingCommand @Inject constructor(
     /**
      * A null booking yields false, so the command only runs on a booking still in OFFER.
      */
-    override val canExecutePredicate = { legacyBooking: BookingLegacy? -> legacyBooking?.bookingState == BookingStateLegacy.OFFER }
+    override fun getCanExecutePredicate() = { legacyBooking: BookingLegacy? -> legacyBooking?.bookingState == BookingStateLegacy.OFFER }
 
     private fun ensureAnalyticsAreInitialized() {
         // in case analyticsInformation() was not called, initialize analyticsInformationApiModel

@@ -54,7 +54,7 @@ class ApproachBookingCommand @Inject constructor(
     /**
      * Only a booking in the ACCEPTED state can move to APPROACH. A null booking yields false.
      */
-    override val canExecutePredicate = { bookingLegacy: BookingLegacy? ->
+    override fun getCanExecutePredicate() = { bookingLegacy: BookingLegacy? ->
         BookingStateLegacy.ACCEPTED == bookingLegacy?.bookingState
     }
 }

@@ -54,7 +54,7 @@ class BookingReceivedCommand @Inject constructor(
                     backgroundMonitor.isAppInBackground,
                     permissionService.canDrawOverlays()
                 )
-            } ?: exceptionLogger.logException(EmptyBookingOfferIdException(bookingManager.bookingId))
+            } ?: exceptionLogger.log(EmptyBookingOfferIdException(bookingManager.bookingId), null)
         }
     }
 
@@ -78,10 +78,10 @@ class BookingReceivedCommand @Inject constructor(
         CoroutineScope(coroutineDispatcher.defaultDispatcher).launch {
             bookingRepository.updateBookingSetReceived(
                 bookingOfferId = bookingOfferId,
-                bookingReceivedTime = date,
-                retries = retries,
-                isAppInBackground = isAppInBackground,
-                hasDrawOverlayPermission = hasDrawOverlayPermission
+                dateReceived = date,
+                numberOfRetries = retries,
+                appInBackground = isAppInBackground,
+                systemAlertWindowEnabled = hasDrawOverlayPermission
             ).fold(
                 ifRight = {
                     bookingManager.unlock()

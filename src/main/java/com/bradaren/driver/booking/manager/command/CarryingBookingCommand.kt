@@ -38,8 +38,7 @@ class CarryingBookingCommand @Inject constructor(
      * Only a booking in ARRIVAL passes, so a booking already in CARRYING or any other state is
      * rejected.
      */
-    override val canExecutePredicate: (BookingLegacy) -> Boolean
-        get() = { booking ->
+    override fun getCanExecutePredicate(): (BookingLegacy) -> Boolean = { booking ->
             booking.bookingState == BookingStateLegacy.ARRIVAL
         }
 
@@ -49,8 +48,8 @@ class CarryingBookingCommand @Inject constructor(
      * callback on Left, the success callback on Right, each on the main dispatcher.
      */
     override suspend fun execute(): Either<Failure, Unit> = bookingRepository.updateBookingState(
-        bookingId = bookingManager.bookingLegacy.getId(),
-        nextState = BookingStateLegacy.CARRYING,
+        bookingId = bookingManager.bookingLegacy.id,
+        newState = BookingStateLegacy.CARRYING,
         location = (improvedLocationProvider.currentLocation() ?: deviceLocationProvider.currentLocation())
             ?.toAndroidLocation()
     )

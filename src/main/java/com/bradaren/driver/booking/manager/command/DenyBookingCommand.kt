@@ -42,13 +42,13 @@ class DenyBookingCommand @Inject constructor(
 
         return bookingRepository
             .updateBookingState(rejectedBookingApi, BookingStateLegacy.CANCELED, currentLocation?.toAndroidLocation())
-            .mapLeftSuspend { withContext(coroutineDispatcherProvider.getMainDispatcher()) { onCommandError(it) } }
-            .mapSuspend { withContext(coroutineDispatcherProvider.getMainDispatcher()) { onCommandSuccess(it) } }
+            .mapLeftSuspend { withContext(coroutineDispatcherProvider.mainDispatcher) { onCommandError(it) } }
+            .mapSuspend { withContext(coroutineDispatcherProvider.mainDispatcher) { onCommandSuccess(it) } }
     }
 
     private fun forceBookingDenial() {
         // Edits a copy, not the instance getBookingLegacy() returned, then hands it to refresh().
-        val bookingLegacy = bookingManager.getBookingLegacy().copy()
+        val bookingLegacy = bookingManager.bookingLegacy.copy()
 
         bookingLegacy.bookingState = BookingStateLegacy.CANCELED
         bookingLegacy.readFlag = true
@@ -61,13 +61,13 @@ class DenyBookingCommand @Inject constructor(
 
         // Defaults both analytics flags to false; calling bind() again overwrites values set by
         // rejectedBookingApi().
-        rejectedBookingApi = AnalyticsInformationApiModel(bookingManager.getBookingId(), false, false)
+        rejectedBookingApi = AnalyticsInformationApiModel(bookingManager.bookingId, false, false)
     }
 
     override suspend fun execute(): Either<Failure, Unit> {
         // Strict ad-hoc and follow-up offers are marked canceled locally before the server
         // request, so this happens even when the request fails.
-        if (bookingManager.getBookingLegacy().isStrictAdhocOffer || bookingManager.getBookingLegacy().isFollowUpOffer) {
+        if (bookingManager.bookingLegacy.isStrictAdhocOffer || bookingManager.bookingLegacy.isFollowUpOffer) {
             forceBookingDenial()
         }
 
@@ -84,7 +84,7 @@ class DenyBookingCommand @Inject constructor(
      */
     fun rejectedBookingApi(analyticsInformation: AnalyticsInformation): DenyBookingCommand {
         rejectedBookingApi = AnalyticsInformationApiModel(
-            bookingManager.getBookingId(),
+            bookingManager.bookingId,
             analyticsInformation.isFollowUp,
             analyticsInformation.isOnMyWayTour
         )

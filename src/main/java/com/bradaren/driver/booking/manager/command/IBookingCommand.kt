@@ -10,6 +10,6 @@ interface IBookingCommand {
      * A Failure comes back as Left instead of being thrown.
      */
     suspend fun execute(): Either<Failure, Unit>
-    fun getBookingCommandName(): String
-    fun getNoExecutionReason(): String
+    val bookingCommandName: String
+    val noExecutionReason: String
 }

@@ -26,10 +26,10 @@ class ShowBookingCommand @Inject constructor(
     override fun execute(listener: IBookingCommandCallbackListener?) {
         // The update needs both the view type and the offer id from bookingLegacy. Any error from
         // it reaches the listener as a network failure. The listener may be null.
-        bookingManager.bookingLegacy.viewType to bookingManager.bookingLegacy.bookingOfferId applyIfBothNotNull { bookingViewType, bookingOfferId ->
+        (bookingManager.bookingLegacy.viewType to bookingManager.bookingLegacy.bookingOfferId).applyIfBothNotNull { bookingViewType, bookingOfferId ->
             runSuspendedAsync(
-                function = { bookingRepository.updateBookingSetShown(bookingOfferId, bookingViewType) },
-                onFailure = { listener?.onCommandFailed(Failure.Network(cause = it)) },
+                f = { bookingRepository.updateBookingSetShown(bookingOfferId, bookingViewType) },
+                onError = { listener?.onCommandFailed(Failure.Network(cause = it)) },
                 onSuccess = { listener?.onCommandSuccess() }
             )
         }
@@ -38,8 +38,7 @@ class ShowBookingCommand @Inject constructor(
     /**
      * Places no condition on the booking, so this command may run in any booking state.
      */
-    override val canExecutePredicate: (booking: BookingLegacy) -> Boolean
-        get() = {
+    override fun getCanExecutePredicate(): (booking: BookingLegacy) -> Boolean = {
             true
         }
 

@@ -107,20 +107,20 @@ data class BookingLegacy(
         return bookingRequest?.pickupCoordinate != null
     }
 
-    fun isVirtualRank() = dispatcher == Dispatcher.VIRTUAL_RANK
+    val isVirtualRank get() = dispatcher == Dispatcher.VIRTUAL_RANK
 
-    fun isFollowUpOffer(): Boolean {
+    val isFollowUpOffer: Boolean get() {
         // A canceled booking still counts, as long as its offer type is ACTUAL.
         return isFollowUp &&
             (BookingStateLegacy.OFFER == bookingState || BookingStateLegacy.CANCELED == bookingState) &&
             BookingOfferTypeLegacy.ACTUAL == offerType
     }
 
-    fun isAcceptedFollowUp(): Boolean {
+    val isAcceptedFollowUp: Boolean get() {
         return isFollowUp && bookingState == BookingStateLegacy.ACCEPTED
     }
 
-    fun isActiveFollowUp(): Boolean {
+    val isActiveFollowUp: Boolean get() {
         // Only APPROACH requires isFollowUp; the other listed states qualify whether or not the
         // booking is a follow-up.
         return (isFollowUp && bookingState == BookingStateLegacy.APPROACH) ||
@@ -132,40 +132,40 @@ data class BookingLegacy(
     }
 
     // A null offerType counts as adhoc here and as advance in isAdvance, so it satisfies both.
-    fun isAdhoc(): Boolean {
+    val isAdhoc: Boolean get() {
         return offerType == null || BookingOfferTypeLegacy.ACTUAL == offerType
     }
 
-    fun isAdhocOffer(): Boolean {
-        return isAdhoc() && bookingState != null && bookingState == BookingStateLegacy.OFFER
+    val isAdhocOffer: Boolean get() {
+        return isAdhoc && bookingState != null && bookingState == BookingStateLegacy.OFFER
     }
 
-    fun isStrictAdhocOffer(): Boolean {
-        return isAdhocOffer() && !isFollowUp && !farAway
+    val isStrictAdhocOffer: Boolean get() {
+        return isAdhocOffer && !isFollowUp && !farAway
     }
 
-    fun isIncentiveOffer(): Boolean {
+    val isIncentiveOffer: Boolean get() {
         // Null and empty descriptions both give false.
         return incentiveDescription != null && incentiveDescription.orEmpty().isNotEmpty()
     }
 
-    fun isFarAwayOffer(): Boolean {
+    val isFarAwayOffer: Boolean get() {
         // Unlike isAdhoc, a null offerType never qualifies.
         return farAway && offerType != null && bookingState == BookingStateLegacy.OFFER
     }
 
-    fun isAdvanceOffer(): Boolean {
+    val isAdvanceOffer: Boolean get() {
         return BookingOfferTypeLegacy.ADVANCE == offerType && bookingState == BookingStateLegacy.OFFER
     }
 
-    fun isAdvance(): Boolean {
+    val isAdvance: Boolean get() {
         return offerType == null || BookingOfferTypeLegacy.ADVANCE == offerType
     }
 
     // ACCEPTED counts only for adhoc bookings, CANCELED and ACCOMPLISHED only until read, and
     // selectedByDriver makes any state active.
-    fun isActive(): Boolean {
-        return (bookingState == BookingStateLegacy.ACCEPTED && isAdhoc()) ||
+    val isActive: Boolean get() {
+        return (bookingState == BookingStateLegacy.ACCEPTED && isAdhoc) ||
             bookingState == BookingStateLegacy.APPROACH ||
             bookingState == BookingStateLegacy.CARRYING ||
             bookingState == BookingStateLegacy.ARRIVAL ||
@@ -175,12 +175,12 @@ data class BookingLegacy(
             selectedByDriver
     }
 
-    fun isSurge() = surgeLabel != null
+    val isSurge get() = surgeLabel != null
 
     // A missing request or a null flag gives false.
-    fun isNorrilioNow() = bookingRequest?.norrilioNow == true
+    val isNorrilioNow get() = bookingRequest?.norrilioNow == true
 
-    fun isVariableOffer(): Boolean {
+    val isVariableOffer: Boolean get() {
         // Any non-null timestamp qualifies, whatever its value.
         return exclusiveUntilDateInMillis != null
     }

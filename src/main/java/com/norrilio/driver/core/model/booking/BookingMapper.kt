@@ -105,8 +105,8 @@ fun Booking.map() = BookingLegacy(id = id).also {
  */
 val BookingLegacy.trackedOfferType: String
     get() = when {
-        isAdvanceOffer() -> "prebook"
-        isFollowUpOffer() -> "follow_up"
+        isAdvanceOffer -> "prebook"
+        isFollowUpOffer -> "follow_up"
         farAway -> "far_away"
         else -> "ad_hoc"
     }

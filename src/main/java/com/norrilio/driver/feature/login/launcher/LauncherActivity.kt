@@ -98,7 +98,7 @@ class LauncherActivity : AppCompatActivity(), LauncherNavigator, LauncherContrac
         InjectionUtils.injectWithExtra(this, this, null)
         // The theme must be set before any view is inflated to apply to them.
         setTheme(taxi.android.driver.R.style.WaveAppTheme)
-        loginService.setWasLauncherCalledInternally(false)
+        loginService.wasLauncherCalledInternally = false
 
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(this)

@@ -51,9 +51,9 @@ class BookingCommandFactory @Inject constructor(
         // immediately after selection.
         return when (type) {
             CommandType.ASSIGN_PASSENGER -> assignPassengerCommandProvider.get()
-            CommandType.APPROACH -> approachBookingCommandProvider.get()
-            CommandType.ARRIVAL -> arrivalBookingCommandProvider.get()
-            CommandType.CARRYING -> carryingBookingCommandProvider.get()
+            CommandType.APPROACH_BOOKING -> approachBookingCommandProvider.get()
+            CommandType.ARRIVAL_BOOKING -> arrivalBookingCommandProvider.get()
+            CommandType.CARRYING_BOOKING -> carryingBookingCommandProvider.get()
             CommandType.READ_BOOKING -> readBookingCommandProvider.get()
             CommandType.CANCEL_BOOKING -> cancelBookingCommandProvider.get()
             CommandType.SHOW_BOOKING -> showBookingCommandProvider.get()
@@ -64,7 +64,7 @@ class BookingCommandFactory @Inject constructor(
             CommandType.PREPARE_PAYMENT -> preparePaymentCommandProvider.get()
             CommandType.ACCEPT_BOOKING -> acceptBookingCommandProvider.get()
             CommandType.DENY_BOOKING -> denyBookingCommandProvider.get()
-            CommandType.BOOKING_RECEIVED -> bookingReceivedCommandProvider.get()
+            CommandType.RECEIVED_BOOKING -> bookingReceivedCommandProvider.get()
         }.apply { bind(bookingManager) }
     }
 }

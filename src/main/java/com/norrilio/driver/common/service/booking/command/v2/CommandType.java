@@ -15,5 +15,6 @@ public enum CommandType {
     CANCEL_BOOKING,
     ACCEPT_BOOKING,
     SHOW_BOOKING,
-    DENY_BOOKING
+    DENY_BOOKING,
+    RECEIVED_BOOKING
 }
