@@ -4,7 +4,7 @@ import com.norrilio.driver.mapnavigation.fleetengine.AuthTokenFactory
 
 abstract class FleetEngineAuthTokenFactory : AuthTokenFactory {
 
-    abstract override fun getVehicleServiceToken(): String
+    abstract override val vehicleServiceToken: String
 
     /**
      * Set this before tokens are requested, because each fetched token is tied to this vehicle id.

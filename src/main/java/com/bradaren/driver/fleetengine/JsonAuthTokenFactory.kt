@@ -69,7 +69,7 @@ class JsonAuthTokenFactory @Inject constructor(
         this.vehicleId = vehicleId
     }
 
-    override fun getVehicleServiceToken(): String {
+    override val vehicleServiceToken: String get() {
         if (System.currentTimeMillis() > expiryTimeMs) {
             // Blocks the caller until the fetch on the IO dispatcher finishes. If the fetch fails,
             // the stale or empty token is returned and the next call tries again.

@@ -7,7 +7,7 @@ import com.norrilio.driver.core.presentation.BasePresenter
 import com.norrilio.driver.core.presentation.PresenterView
 
 interface AddressSearchContract {
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         /**
          * The activity sets this before onViewReady, so it is null only before the view is
          * attached.

@@ -61,11 +61,11 @@ class BlockedDetailsActivity : BaseActivity() {
         }
     }
 
-    override fun getScreenTitle(): String? {
+    override fun getScreenTitle(): String {
         // Falls back to the generic headline when there is no abuse or its headline is null or
         // empty.
         if (abuse != null && !StringsUtils.isNullOrEmpty(abuse?.headlineReason)) {
-            return abuse?.headlineReason
+            return abuse?.headlineReason.orEmpty()
         }
         return getString(com.bradaren.driver.string.R.string.dialog_driver_block_headline)
     }
@@ -91,7 +91,7 @@ class BlockedDetailsActivity : BaseActivity() {
     override fun onResume() {
         // Re-read on every resume so returning to the screen reflects the current block; the title
         // and views below all read this field.
-        abuse = driverAccountService.getAbuse()
+        abuse = driverAccountService.abuse
         super.onResume()
         handleActionBar()
         initviews()

@@ -11,6 +11,8 @@ import retrofit2.http.PATCH
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
+private const val BOOKING_ID = "id"
+private const val BOOKING_OFFER_ID = "bookingOfferId"
 private const val PATH_TO_DRIVER_GATEWAY_SERVICE = "/drivergatewayservice"
 private const val PATH_TO_DRIVER_APP_BFF_SERVICE = "/driverappbffservice"
 private const val PATH_TO_GET_BOOKING = "$PATH_TO_DRIVER_GATEWAY_SERVICE/driver/v2/booking/{$BOOKING_ID}"
@@ -20,8 +22,6 @@ private const val PATH_TO_GET_BOOKINGS = "$PATH_TO_DRIVER_GATEWAY_SERVICE/driver
  */
 private const val PATH_TO_SET_BOOKING_SHOWN = "$PATH_TO_DRIVER_APP_BFF_SERVICE/driver/v1/booking-offer/{$BOOKING_OFFER_ID}/shown"
 private const val PATH_TO_SET_BOOKING_RECEIVED = "$PATH_TO_DRIVER_APP_BFF_SERVICE/driver/v2/booking-offer/{$BOOKING_OFFER_ID}/received"
-private const val BOOKING_ID = "id"
-private const val BOOKING_OFFER_ID = "bookingOfferId"
 
 interface BookingRetrofitService {
 

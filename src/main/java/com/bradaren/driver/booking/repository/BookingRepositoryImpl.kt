@@ -37,7 +37,7 @@ private const val OS = "ANDROID"
 
 @Singleton
 class BookingRepositoryImpl @Inject constructor(
-    private val bookingApi: BookingRetrofitService,
+    internal val bookingApi: BookingRetrofitService,
     private val manipulationServiceBridge: RuntimeManipulationServiceBridge,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
     private val buildConfigUtils: BuildConfigUtilsBridge

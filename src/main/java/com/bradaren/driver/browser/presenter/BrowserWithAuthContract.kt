@@ -84,7 +84,7 @@ class BrowserWithAuthContract {
      * Implementations inherit the isBradaRenDomain default of false, because Kotlin forbids
      * redeclaring defaults in overrides.
      */
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         /**
          * Sets the authentication and loads the url.
          * @param isBradaRenDomain is the target load url on BradaRen domain

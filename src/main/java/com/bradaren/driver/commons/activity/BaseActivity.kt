@@ -1,6 +1,6 @@
 package com.bradaren.driver.commons.activity
 
-import a6.b_2
+import rx.subscriptions.CompositeSubscription
 
 import android.app.Activity
 import android.os.Bundle
@@ -47,7 +47,7 @@ abstract class BaseActivity : AppCompatActivity(), IBaseActivity {
 
     protected var progressBar: View? = null
     protected var progressBarWithLevels: SmoothProgressBar? = null
-    protected val subscriptions: b_2 = b_2()
+    protected val subscriptions: CompositeSubscription = CompositeSubscription()
 
     private var progressDialog: DelayedLoadingDialog? = null
 
@@ -57,9 +57,8 @@ abstract class BaseActivity : AppCompatActivity(), IBaseActivity {
     private var active: Boolean = false
 
 
-    override fun isActive(): Boolean {
-        return active
-    }
+    override val isActive: Boolean
+        get() = active
 
     /**
      * An empty title makes setupActionBar leave the current title alone.
@@ -103,7 +102,7 @@ abstract class BaseActivity : AppCompatActivity(), IBaseActivity {
         super.onPause()
         // The activity and the app-wide visibility flag are both cleared on every pause.
         active = false
-        subscriptions.b()
+        subscriptions.clear()
         appPaused()
     }
 
@@ -259,7 +258,7 @@ abstract class BaseActivity : AppCompatActivity(), IBaseActivity {
      */
     open fun showProgressBar() {
         progressBar = findViewById(R.id.progressBar)
-        progressBarWithLevels = findViewById(com.bradaren.driver.commons.R.id.progressBarWithLevels)
+        progressBarWithLevels = findViewById(taxi.android.driver.R.id.progressBarWithLevels)
 
         if (progressBarWithLevels == null) {
             if (progressBar != null) {
@@ -304,7 +303,7 @@ abstract class BaseActivity : AppCompatActivity(), IBaseActivity {
             // The cast throws ClassCastException if the indeterminate drawable is not a
             // SmoothProgressDrawable.
             val drawable = progressBarWithLevels!!.indeterminateDrawable as SmoothProgressDrawable
-            drawable.c()
+            drawable.progressiveStart()
 
             drawable.start()
         }

@@ -94,6 +94,7 @@ fun ErrorGenericViewPreview() {
     ErrorGenericView(
         "Foo title",
         "Foo description",
-        "Reload"
-    ) { }
+        "Reload",
+        onRetryClicked = { }
+    )
 }

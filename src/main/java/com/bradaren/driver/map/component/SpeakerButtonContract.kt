@@ -7,7 +7,7 @@ import com.norrilio.driver.core.presentation.PresenterView
  * Speaker toggle on the map: the presenter flips the muted setting and the view shows the result.
  */
 interface SpeakerButtonContract {
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         fun onClicked()
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Only the two logged-out states are passed downstream. Every other login state is silently
  * dropped.
  */
-private class LoginStateFilteringCollector(
+internal class LoginStateFilteringCollector(
     private val collector: FlowCollector<LoginState>
 ) : FlowCollector<LoginState> {
 

@@ -9,7 +9,7 @@ import com.norrilio.driver.module.driveraccount.HailingType
 
 fun CancelationCompensationApiModel.map(hailingType: HailingType?) =
     CancelationCompensation(
-        eligibility =
+        eligibilityType =
             when (this.eligibility) {
                 EligibilityTypeApiModel.ELIGIBLE -> CancelationCompensationEligibilityType.ELIGIBLE
                 EligibilityTypeApiModel.NOT_ELIGIBLE -> CancelationCompensationEligibilityType.NOT_ELIGIBLE

@@ -91,7 +91,7 @@ fun Cancelation.map(): CancelationApiModel {
         abortReason = abortReason?.map(),
         type = type?.map(),
         comment = comment ?: "",
-        isPassengerCalled = isPassengerCalled,
+        passengerCalled = isPassengerCalled,
         reason = reason?.map()
     )
 }

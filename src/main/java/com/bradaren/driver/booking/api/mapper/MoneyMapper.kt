@@ -21,7 +21,7 @@ fun HospitalityChargeApiModel.map(): Money = Money(amount.roundToLong(), currenc
 fun BookingFareApiModel.map(): MinimumFare? =
     fareValue?.let {
         MinimumFare(
-            fare = Money(it.amount, it.currency),
+            value = Money(it.amount, it.currency),
             isHardFare = isHardFare ?: false
         )
     }

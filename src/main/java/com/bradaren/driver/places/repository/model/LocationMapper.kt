@@ -46,7 +46,7 @@ private fun getLocation(results: List<ResultApiModel>?): Location? {
     val lng = result.geometry?.location?.lng ?: 0.0
     val placeId = result.placeId
 
-    val res = Location(lat, lng, provider = SourceProvider("google_geocoder", placeId))
+    val res = Location(lat, lng, sourceProvider = SourceProvider("google_geocoder", placeId))
 
     result.addressComponents?.forEach { updateResult(it, res) }
 

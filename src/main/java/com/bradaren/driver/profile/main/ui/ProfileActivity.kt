@@ -25,6 +25,11 @@ import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 import taxi.android.driver.R
 
+/**
+ * Zero is the marker value for having scrolled to the bottom.
+ */
+private const val SCROLLED_UNTIL_BOTTOM = 0
+
 class ProfileActivity : DaggerAppCompatActivity(), ProfileContract.View {
 
     @Inject

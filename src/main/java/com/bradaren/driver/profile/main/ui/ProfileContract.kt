@@ -33,7 +33,7 @@ interface ProfileContract {
     /**
      * Receives user actions from the View; scroll, dialog and retry events all arrive here.
      */
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
 
         fun onBackButtonClicked()
         fun onCancellationButtonClicked()

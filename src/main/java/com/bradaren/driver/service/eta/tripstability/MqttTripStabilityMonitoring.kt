@@ -35,7 +35,7 @@ class MqttTripStabilityMonitoring @Inject constructor(
 
     init {
         // Forward connection changes to every tracked trip
-        CoroutineScope(coroutineDispatcherProvider.getDefaultDispatcher()).launch {
+        CoroutineScope(coroutineDispatcherProvider.defaultDispatcher).launch {
             // StateFlow drops repeated equal values, so trips see only changes of connection, plus
             // the initial false.
             isConnectedEventsFlow.asStateFlow().collect {

@@ -1,8 +1,11 @@
 package com.norrilio.driver.core.view.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -32,5 +35,27 @@ public final class LoadingViewBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LoadingViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LoadingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(taxi.android.driver.R.layout.loading_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LoadingViewBinding bind(@NonNull View rootView) {
+    ConstraintLayout contentContainer = rootView.findViewById(taxi.android.driver.R.id.content_container);
+    AppCompatTextView loadingText = rootView.findViewById(taxi.android.driver.R.id.loading_text);
+    return new LoadingViewBinding((ConstraintLayout) rootView, contentContainer, loadingText);
   }
 }

@@ -82,7 +82,7 @@ class DelayedLoadingDialog(
                 )
             )
 
-            textMessage.text = message
+            loadingText.text = message
         }
     }
 }

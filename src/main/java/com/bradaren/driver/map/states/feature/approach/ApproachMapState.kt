@@ -29,6 +29,11 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import org.slf4j.LoggerFactory
 
+/**
+ * Threshold distance for restarting navigation; this file gives the value no unit.
+ */
+private const val RESTART_NAVIGATION_DISTANCE = 300
+
 class ApproachMapState @Inject constructor(
     private val mapProvider: MapProvider,
     private val navigation: Navigation,

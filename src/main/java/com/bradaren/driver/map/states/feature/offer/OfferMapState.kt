@@ -24,7 +24,7 @@ class OfferMapState @Inject constructor(
         // With a null booking manager nothing is shown; only a BookingNotAvailableException is
         // logged.
         bookingManager?.let(this::showBookingManager)
-            ?: crashlyticsLogger.log(BookingNotAvailableException(stateName))
+            ?: crashlyticsLogger.log(BookingNotAvailableException(stateName), null)
     }
 
     /**

@@ -50,5 +50,5 @@ interface VirtualRankContract {
         fun resetStatusBarColor()
     }
 
-    interface Presenter : BasePresenter
+    interface Presenter : BasePresenter<View>
 }

@@ -12,5 +12,5 @@ enum class RatingsProfileActionTrackingType {
     /**
      * Locale.ROOT keeps the sent value "collapsing" unchanged under locales such as Turkish.
      */
-    override fun toString(): String = name.toLowerCase(Locale.ROOT)
+    override fun toString(): String = name.lowercase(Locale.ROOT)
 }

@@ -22,7 +22,7 @@ class MqttTripStabilityTrackingServiceModule {
 		coroutineDispatcherProvider: CoroutineDispatcherProvider
 	): MqttTripStabilityTrakingService {
 		return MqttTripStabilityMonitoring(
-			tripStabilityTracker = mqttTripStabilityTracker,
+			tracking = mqttTripStabilityTracker,
 			coroutineDispatcherProvider = coroutineDispatcherProvider
 		)
 	}
