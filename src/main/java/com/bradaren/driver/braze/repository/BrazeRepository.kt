@@ -4,7 +4,7 @@ import com.bradaren.driver.braze.model.InAppMessageScreens
 import com.bradaren.driver.braze.tracking.BrazeServiceTracker
 import javax.inject.Inject
 import javax.inject.Singleton
-import z5.c
+import io.reactivex.subjects.PublishSubject
 
 @Singleton
 class BrazeRepository @Inject constructor(private val brazeServiceTracker: BrazeServiceTracker) : IBrazeRepository,
@@ -16,7 +16,7 @@ class BrazeRepository @Inject constructor(private val brazeServiceTracker: Braze
     /**
      * Each screen-shown or clicked call below emits its screen here.
      */
-    override val appboyScreenInAppMessagePublishSubject: c<InAppMessageScreens> = c.y()
+    override val appboyScreenInAppMessagePublishSubject: PublishSubject<InAppMessageScreens> = PublishSubject.create()
 
     /**
      * Distance and time are always set; each nullable field is added only when non-null. With only

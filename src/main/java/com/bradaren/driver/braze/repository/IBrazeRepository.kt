@@ -1,11 +1,11 @@
 package com.bradaren.driver.braze.repository
 
 import com.bradaren.driver.braze.model.InAppMessageScreens
-import z5.c
+import io.reactivex.subjects.PublishSubject
 
 interface IBrazeRepository {
     /**
      * The repository emits each screen reported as shown or clicked here.
      */
-    val appboyScreenInAppMessagePublishSubject: c<InAppMessageScreens>
+    val appboyScreenInAppMessagePublishSubject: PublishSubject<InAppMessageScreens>
 }

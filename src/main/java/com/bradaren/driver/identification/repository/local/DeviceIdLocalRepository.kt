@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.provider.Settings
 import android.telephony.TelephonyManager
-import androidx.browser.trusted.d
 import com.bradaren.driver.identification.repository.DeviceIdRepository
 import com.bradaren.driver.identification.repository.UUIDRepository
 import com.norrilio.driver.interoperability.bridge.BuildConfigUtilsBridge
@@ -32,7 +31,7 @@ class DeviceIdLocalRepository @Inject constructor(
         deviceId = when {
             // Without phone state permission the telephony ids are skipped and lookup starts at
             // ANDROID_ID.
-            permissionService.hasPhoneStatePermission -> {
+            permissionService.hasPhoneStatePermission() -> {
                 if (buildConfigUtils.isDeviceIdRestricted()) {
                     log.debug("IMEI cannot be retrieved for this version")
                     null
@@ -73,7 +72,7 @@ class DeviceIdLocalRepository @Inject constructor(
         }
 
         // fall back to uuid
-        return if (deviceId.isNullOrEmpty()) d.a("NoID", uuidRepository.id) else deviceId
+        return if (deviceId.isNullOrEmpty()) "NoID" + uuidRepository.id else deviceId
     }
 
     /**

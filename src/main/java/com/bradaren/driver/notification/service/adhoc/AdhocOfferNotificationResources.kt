@@ -60,7 +60,7 @@ class AdhocOfferNotificationResources @Inject constructor(
         if (shouldShowSurgeNotification(bookingOffer)) {
             // The surge title takes the surge label first and the value second.
             resourceProvider.getFormattedString(
-                R.string.surge_offer_notification_title, bookingOffer.surgeLabel, value
+                R.string.surge_offer_notification_title, bookingOffer.surgeLabel.toString(), value
             )
         } else {
             resourceProvider.getFormattedString(R.string.adhoc_offer_notification_title, value)

@@ -40,7 +40,7 @@ class OfferCardInformationFormatter @Inject constructor(
 
     private fun getFormattedDistance(booking: BookingLegacy): String {
         val distanceToPickup = booking.anyDistance
-        return distanceFormatter.formatDistance(distanceToPickup)
+        return distanceFormatter.formatDistance(distanceToPickup.toLong())
     }
 
     private fun getFormattedPickupTime(booking: BookingLegacy): String {
