@@ -95,7 +95,7 @@ open class BookingRepositoryMock : BookingRepository {
         if (shouldRaiseException) {
             // Reset before failing, so only one call fails. Later calls return newBooking again.
             shouldRaiseException = false
-            Failure.Unknown(throwable = Throwable()).left()
+            Failure.Unknown(cause = Throwable()).left()
         } else {
             newBooking!!.right()
         }
