@@ -6,16 +6,10 @@ import android.view.ActionMode;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.trello.rxlifecycle.android.ActivityEvent;
-
-import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
+import com.trello.rxlifecycle.android.RxLifecycleAndroid;
 
 import rx.Observable;
-
-import x1.q.e;
-import x1.r.a.f1;
-import x1.r.a.g1;
-import x1.r.a.y;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Emits each lifecycle callback as an ActivityEvent. Subscribers read lifecycleObservable, never
@@ -23,20 +17,12 @@ import x1.r.a.y;
  */
 public class RxActionBarActivity extends AppCompatActivity {
     public ActionMode currentActionMode;
-    public final x1.w.a<ActivityEvent> lifecycleSubject = x1.w.a.T();
-    public final Observable<ActivityEvent> lifecycleObservable = lifecycleSubject.D();
+    public final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
+    public final Observable<ActivityEvent> lifecycleObservable = lifecycleSubject.asObservable();
 
     public <T> Observable.Transformer<T, T> bindToLifecycle() {
-        Observable<ActivityEvent> lifecycle = this.lifecycleObservable;
-        e correspondingEvents = b1.q.a.d.c.a_5;
-        Objects.requireNonNull(lifecycle, "lifecycle == null");
-        Objects.requireNonNull(correspondingEvents, "correspondingEvents == null");
         // share one subscription to the lifecycle stream among all bound subscribers
-        AtomicReference reference = new AtomicReference<>();
-        f1 onSubscribe = new f1(reference);
-        g1 published = new g1<>(onSubscribe, lifecycle, reference);
-        Observable shared = Observable.P(new y<>(published));
-        return new b1.q.a.c<>(shared, correspondingEvents);
+        return RxLifecycleAndroid.bindActivity(this.lifecycleObservable);
     }
 
     @Override
@@ -56,12 +42,12 @@ public class RxActionBarActivity extends AppCompatActivity {
         // CREATE, START and RESUME are emitted after super. PAUSE, STOP and DESTROY are emitted
         // before super, so bound subscriptions end before the teardown work runs.
         super.onCreate(bundle);
-        this.lifecycleSubject.c(ActivityEvent.CREATE);
+        this.lifecycleSubject.onNext(ActivityEvent.CREATE);
     }
 
     @Override
     public void onDestroy() {
-        this.lifecycleSubject.c(ActivityEvent.DESTROY);
+        this.lifecycleSubject.onNext(ActivityEvent.DESTROY);
         super.onDestroy();
     }
 
@@ -73,25 +59,25 @@ public class RxActionBarActivity extends AppCompatActivity {
         if (actionMode != null) {
             actionMode.finish();
         }
-        this.lifecycleSubject.c(ActivityEvent.PAUSE);
+        this.lifecycleSubject.onNext(ActivityEvent.PAUSE);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.lifecycleSubject.c(ActivityEvent.RESUME);
+        this.lifecycleSubject.onNext(ActivityEvent.RESUME);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        this.lifecycleSubject.c(ActivityEvent.START);
+        this.lifecycleSubject.onNext(ActivityEvent.START);
     }
 
     @Override
     public void onStop() {
-        this.lifecycleSubject.c(ActivityEvent.STOP);
+        this.lifecycleSubject.onNext(ActivityEvent.STOP);
         super.onStop();
     }
 }
