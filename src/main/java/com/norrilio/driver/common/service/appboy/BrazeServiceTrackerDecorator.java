@@ -24,7 +24,7 @@ public final class BrazeServiceTrackerDecorator implements BrazeServiceTracker
         // Fixed event names are routed to Braze once, at construction. Names built at runtime are
         // registered on each call instead.
         final List<TrackerEnum> tool = Arrays.asList(TrackerEnum.BRAZE_TRACKER);
-        final Map<String, List<TrackerEnum>> events=new HashMap<>();
+        final HashMap<String, List<TrackerEnum>> events=new HashMap<>();
         events.put("inapp_taxi_radar_after_login with custom key", tool);
         events.put("inapp_taxi_radar_after_login", tool);
         events.put("inapp_going_home with custom key", tool);
@@ -34,7 +34,7 @@ public final class BrazeServiceTrackerDecorator implements BrazeServiceTracker
         events.put("inapp_availability_status with custom key", tool);
         events.put("inapp_availability_status", tool);
         events.put("inapp_booking_cancelled", tool);
-        this.tracker.registerEventTrackers(events);
+        this.tracker.registerEventMappings(events);
     }
 
     @Override
@@ -42,9 +42,9 @@ public final class BrazeServiceTrackerDecorator implements BrazeServiceTracker
         // The event name is known only at call time, so it is registered right before it is
         // tracked.
         final List<TrackerEnum> tool = Arrays.asList(TrackerEnum.BRAZE_TRACKER);
-        final Map<String, List<TrackerEnum>> events = new HashMap<>();
+        final HashMap<String, List<TrackerEnum>> events = new HashMap<>();
         events.put(accountId,tool);
-        tracker.registerEventTrackers(events);
+        tracker.registerEventMappings(events);
         tracker.trackEvent(accountId, null);
     }
 
@@ -52,7 +52,7 @@ public final class BrazeServiceTrackerDecorator implements BrazeServiceTracker
     public void trackCompletedBooking(final Map<String, ?> properties) {
         // Copying into a new map widens the value type for trackEvent. properties must not be
         // null, because putAll would throw.
-        final Map<String, Object> props = new HashMap<>();
+        final HashMap<String, Object> props = new HashMap<>();
         props.putAll(properties);
         tracker.trackEvent("inapp_completed_booking", props);
     }
@@ -60,25 +60,25 @@ public final class BrazeServiceTrackerDecorator implements BrazeServiceTracker
     @Override
     public void trackGoingHomeMessage(final String accountId){
         final List<TrackerEnum> tool = Arrays.asList(TrackerEnum.BRAZE_TRACKER);
-        final Map<String, List<TrackerEnum>> events = new HashMap<>();
+        final HashMap<String, List<TrackerEnum>> events = new HashMap<>();
         events.put(accountId,tool);
-        tracker.registerEventTrackers(events);
+        tracker.registerEventMappings(events);
         tracker.trackEvent(accountId, null);
     }
 
     @Override
     public void trackCompletedBookingMessage(final String accountId){
         final List<TrackerEnum> tool = Arrays.asList(TrackerEnum.BRAZE_TRACKER);
-        final Map<String, List<TrackerEnum>> events=new HashMap<>();
+        final HashMap<String, List<TrackerEnum>> events=new HashMap<>();
         events.put(accountId,tool);
-        tracker.registerEventTrackers(events);
+        tracker.registerEventMappings(events);
         tracker.trackEvent(accountId, null);
     }
 
     @Override
     public void trackAvailabilityStatus(final String accountId, final boolean isAvailable)
     {
-        final Map<String, Object> eventData = new HashMap<>();
+        final HashMap<String, Object> eventData = new HashMap<>();
         // hailing_type carries whatever BrazeService passes, which is its getAccountId value.
         eventData.put("hailing_type", accountId);
         eventData.put("is_free", isAvailable);
@@ -88,16 +88,16 @@ public final class BrazeServiceTrackerDecorator implements BrazeServiceTracker
     @Override
     public void trackAvailabilityMessage(final String accountId){
         final List<TrackerEnum> tool = Arrays.asList(TrackerEnum.BRAZE_TRACKER);
-        final Map<String, List<TrackerEnum>> events=new HashMap<>();
+        final HashMap<String, List<TrackerEnum>> events=new HashMap<>();
         events.put(accountId,tool);
-        tracker.registerEventTrackers(events);
+        tracker.registerEventMappings(events);
         tracker.trackEvent(accountId, null);
     }
 
     @Override
     public void trackBelroFenAfterLogin(final String accountId)
     {
-        final Map<String, Object> eventData =new HashMap<>();
+        final HashMap<String, Object> eventData =new HashMap<>();
         eventData.put("hailing_type", accountId);
         tracker.trackEvent("inapp_taxi_radar_after_login", eventData);
     }
@@ -105,7 +105,7 @@ public final class BrazeServiceTrackerDecorator implements BrazeServiceTracker
     @Override
     public void trackGoingHome(final String accountId)
     {
-        final Map<String, Object> eventData =new HashMap<>();
+        final HashMap<String, Object> eventData =new HashMap<>();
         eventData.put("hailing_type", accountId);
         tracker.trackEvent("inapp_going_home", eventData);
     }
@@ -115,11 +115,11 @@ public final class BrazeServiceTrackerDecorator implements BrazeServiceTracker
         // The passed name is both the registration key and the event name. Example: props are
         // tracked under "inapp_booking_cancelled_taxi".
         final List<TrackerEnum> tool = Arrays.asList(TrackerEnum.BRAZE_TRACKER);
-        final Map<String, List<TrackerEnum>> events=new HashMap<>();
+        final HashMap<String, List<TrackerEnum>> events=new HashMap<>();
         events.put(accountId,tool);
-        tracker.registerEventTrackers(events);
+        tracker.registerEventMappings(events);
 
-        final Map<String, Object> props = new HashMap<>();
+        final HashMap<String, Object> props = new HashMap<>();
         props.putAll(properties);
         tracker.trackEvent(accountId, props);
     }

@@ -27,7 +27,7 @@ public final class ForegroundServiceTrackerDecorator implements ForegroundServic
         HashMap map = AdvanceOfferHelpers.hashMapOf("ForegroundService_launched", list, "ForegroundService_created", list);
         map.put("ForegroundService_started", list);
         map.put("ForegroundService_notificationShown", list);
-        this.tracker.registerEvents(map);
+        this.tracker.registerEventMappings(map);
     }
 
     @Override

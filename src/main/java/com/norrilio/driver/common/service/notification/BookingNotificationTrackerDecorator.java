@@ -36,7 +36,7 @@ public final class BookingNotificationTrackerDecorator implements BookingNotific
         events.put("NoScreen_Click_Close", trackers);
         // Registration happens on every construction, so each new decorator registers the full
         // event map again.
-        this.driverTracker.registerEvents(events);
+        this.driverTracker.registerEventMappings(events);
     }
 
     @Override

@@ -7,7 +7,7 @@ class MqttServiceTracker(
 ) : MqttServiceEventTracker {
 
     override fun trackQuestNotificationsRequest() {
-        driverTracker.trackEvent("GET_QUEST_NOTIFICATIONS")
+        driverTracker.trackEvent("GET_QUEST_NOTIFICATIONS", null)
     }
 
     /**
@@ -29,7 +29,7 @@ class MqttServiceTracker(
         // report TIME "3500".
         if (isDisconnected()) {
             val disconnectDuration = takeDisconnectDuration()
-            driverTracker.trackEvent("MQTT_SERVICE_RECONNECTED", mapOf("TIME" to disconnectDuration.toString()))
+            driverTracker.trackEvent("MQTT_SERVICE_RECONNECTED", hashMapOf<String, Any>("TIME" to disconnectDuration.toString()))
         }
     }
 

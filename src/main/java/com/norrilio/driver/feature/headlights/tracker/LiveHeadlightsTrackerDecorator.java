@@ -76,7 +76,7 @@ public final class LiveHeadlightsTrackerDecorator implements LiveHeadlightsTrack
 
         // A null overlay name or currency leaves its key out entirely. The amount and time are
         // always present, boxed as Long.
-        final Map<String, Object> properties = new HashMap<>();
+        final HashMap<String, Object> properties = new HashMap<>();
         if (overlayName != null) {
             properties.put("Overlay Name", overlayName);
         }

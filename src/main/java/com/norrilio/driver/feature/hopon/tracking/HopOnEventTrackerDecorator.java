@@ -66,7 +66,7 @@ public final class HopOnEventTrackerDecorator implements HopOnEventTracker {
     public final void trackPhoneEntered(final String passengerPhoneNumber) {
         // A null argument is skipped rather than stored, so the map may be empty but never holds a
         // null value.
-        Map<String, String> properties = new HashMap<>();
+        HashMap<String, Object> properties = new HashMap<>();
 
         if (passengerPhoneNumber != null) {
             properties.put("Option_Value", passengerPhoneNumber);
@@ -82,7 +82,7 @@ public final class HopOnEventTrackerDecorator implements HopOnEventTracker {
 
     @Override
     public final void trackError(final String screenVersion) {
-        Map<String, String> properties = new HashMap<>();
+        HashMap<String, Object> properties = new HashMap<>();
         if (screenVersion != null) {
             properties.put("Screen_Version", screenVersion);
         }
@@ -98,7 +98,7 @@ public final class HopOnEventTrackerDecorator implements HopOnEventTracker {
             final String screenVersion) {
         // Key spelling matters downstream: "Booking Id" and "Request Type" contain spaces, while
         // "Has_Destination" and "Screen_Version" use underscores.
-        Map<String, String> properties = new HashMap<>();
+        HashMap<String, Object> properties = new HashMap<>();
 
         if (passengerHasDestination != null) {
             properties.put("Has_Destination", passengerHasDestination);
@@ -124,7 +124,7 @@ public final class HopOnEventTrackerDecorator implements HopOnEventTracker {
             final String screenVersion) {
         // Each property is added only when its argument is not null. All four may be absent, which
         // leaves an empty map.
-        Map<String, String> properties = new HashMap<>();
+        HashMap<String, Object> properties = new HashMap<>();
 
         if (passengerHasDestination != null) {
             properties.put("Has_Destination", passengerHasDestination);
@@ -147,7 +147,7 @@ public final class HopOnEventTrackerDecorator implements HopOnEventTracker {
             final String requestBookingId,
             final String requestType,
             final String screenVersion) {
-        Map<String, String> properties = new HashMap<>();
+        HashMap<String, Object> properties = new HashMap<>();
 
         if (hasDestination != null) {
             properties.put("Has_Destination", hasDestination);
@@ -166,7 +166,7 @@ public final class HopOnEventTrackerDecorator implements HopOnEventTracker {
 
     @Override
     public final void trackEventInTour(final String hasDestination, final String requestType, final String screenVersion) {
-        Map<String, String> properties = new HashMap<>();
+        HashMap<String, Object> properties = new HashMap<>();
 
         if (hasDestination != null) {
             properties.put("Has_Destination", hasDestination);
@@ -186,7 +186,7 @@ public final class HopOnEventTrackerDecorator implements HopOnEventTracker {
             final String passengerBookingId,
             final String passengerRequestType,
             final String screenVersion) {
-        Map<String, String> properties = new HashMap<>();
+        HashMap<String, Object> properties = new HashMap<>();
 
         if (passengerHasDestination != null) {
             properties.put("Has_Destination", passengerHasDestination);

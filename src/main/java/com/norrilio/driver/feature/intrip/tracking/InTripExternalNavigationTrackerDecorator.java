@@ -32,6 +32,6 @@ public final class InTripExternalNavigationTrackerDecorator implements InTripExt
         bindings.put("InTrip_OverlayShown_WazeTooltip", trackers);
         bindings.put("InTrip_Click_WazeTooltipClose", trackers);
         bindings.put("InTrip_Click_WazeNavigation", trackers);
-        this.driverTracker.addBindings(bindings);
+        this.driverTracker.registerEventMappings(bindings);
     }
 }

@@ -23,13 +23,13 @@ public final class EventPreBookTrackerDecorator implements EventPreBookTracker
         this.driverTracker = driverTracker;
         // Registration runs once per instance, before any event can be sent. The name registered
         // here must match the one sent in trackRequestViewed exactly.
-        Map<String, List<TrackerEnum>> map = new HashMap<>();
+        HashMap<String, List<TrackerEnum>> map = new HashMap<>();
 
         // This event is routed to this one tracker only.
         List<TrackerEnum> trackerList = Arrays.asList( TrackerEnum.APPSFLYER_TRACKER );
 
         map.put( "prebook_request_viewed", trackerList );
-        this.driverTracker.registerEvents( map );
+        this.driverTracker.registerEventMappings( map );
     }
 
     @Override

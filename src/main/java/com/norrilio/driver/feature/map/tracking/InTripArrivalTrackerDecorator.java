@@ -39,7 +39,7 @@ public final class InTripArrivalTrackerDecorator implements InTripArrivalTracker
                                 TrackerEnum.MIXPANEL_TRACKER,
                                 TrackerEnum.FIREBASE_ANALYTICS_TRACKER ) );
 
-        this.driverTracker.registerEvents( mTrackerList );
+        this.driverTracker.registerEventMappings( mTrackerList );
     }
 
     @Override

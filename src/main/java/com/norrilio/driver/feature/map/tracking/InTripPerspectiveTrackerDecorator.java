@@ -36,7 +36,7 @@ public final class InTripPerspectiveTrackerDecorator implements InTripPerspectiv
                 "InTrip_Click_MapView", Arrays
                         .asList( TrackerEnum.MIXPANEL_TRACKER,
                                 TrackerEnum.FIREBASE_ANALYTICS_TRACKER ) );
-        this.driverTracker.registerEvents( mTrackerList );
+        this.driverTracker.registerEventMappings( mTrackerList );
     }
 
 

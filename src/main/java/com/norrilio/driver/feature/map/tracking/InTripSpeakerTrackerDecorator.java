@@ -36,7 +36,7 @@ public final class InTripSpeakerTrackerDecorator implements InTripSpeakerTracker
                 "InTrip_Click_SoundOff", Arrays
                         .asList( TrackerEnum.MIXPANEL_TRACKER,
                                 TrackerEnum.FIREBASE_ANALYTICS_TRACKER ) );
-        this.driverTracker.registerEvents( mTrackerList );
+        this.driverTracker.registerEventMappings( mTrackerList );
     }
 
 

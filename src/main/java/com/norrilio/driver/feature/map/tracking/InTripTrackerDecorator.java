@@ -29,7 +29,7 @@ public final class InTripTrackerDecorator implements InTripTracker
         this.driverTracker = driverTracker;
         // Every event the methods below send must be registered here under the same name. Keys are
         // case-sensitive, so InTrip_Click_stopAutoNavigation must keep its lowercase s.
-        Map<String, List<TrackerEnum>> map = AdvanceOfferHelpers.hashMapOf( "InTrip_OverlayShown_InTripApproach", Arrays
+        HashMap<String, List<TrackerEnum>> map = AdvanceOfferHelpers.hashMapOf( "InTrip_OverlayShown_InTripApproach", Arrays
                         .asList( TrackerEnum.MIXPANEL_TRACKER,
                                 TrackerEnum.FIREBASE_ANALYTICS_TRACKER ),
                 "InTrip_OverlayShown_InTripArrived", Arrays
@@ -110,7 +110,7 @@ public final class InTripTrackerDecorator implements InTripTracker
                         TrackerEnum.FIREBASE_ANALYTICS_TRACKER ) );
         // Runs once per instance, inside the constructor, so registration always comes before the
         // first trackEvent from this object.
-        this.driverTracker.registerEvents( map );
+        this.driverTracker.registerEventMappings( map );
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class OnMyWayEventsDecorator implements OnMyWayEvents
         List<TrackerEnum> trackers = Arrays.asList(TrackerEnum.MIXPANEL_TRACKER, TrackerEnum.FIREBASE_ANALYTICS_TRACKER);
         // Every event name sent by the methods below has an entry in this map. The map is built
         // before registerEventMappings, so all entries are registered in one call.
-        Map<String, List<TrackerEnum>> trackerMap = AdvanceOfferHelpers.createListMap("FeatureEntryPoint_View", trackers,
+        HashMap<String, List<TrackerEnum>> trackerMap = AdvanceOfferHelpers.createListMap("FeatureEntryPoint_View", trackers,
                 "AddressSelectionGoingHome_View", trackers);
         trackerMap.put("ConfirmGoingHome_View", trackers);
         trackerMap.put("ConfirmGoingHome_Click_StartNavigation", trackers);
@@ -58,7 +58,7 @@ public final class OnMyWayEventsDecorator implements OnMyWayEvents
     {
         // Parameters are added only when non-null, so the map may be empty but never holds a null
         // value. For example, offerId "7" with bookingId null sends {"Offer Id": "7"}.
-        Map<String, Object> paramsMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
 
         if (offerId != null) {
             paramsMap.put("Offer Id", offerId);
@@ -76,7 +76,7 @@ public final class OnMyWayEventsDecorator implements OnMyWayEvents
     {
         // The booking id here is a primitive long, so it is always present, boxed as a Long.
         // Elsewhere it is an optional String.
-        Map<String, Object> paramsMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("Booking Id", bookingId);
 
         if (overlayName != null) {
@@ -95,7 +95,7 @@ public final class OnMyWayEventsDecorator implements OnMyWayEvents
     @Override
     public final void logOnTheWayNavigationToggled(String overlayName, boolean closeToHome)
     {
-        Map<String, Object> paramsMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
         // The closeToHome flag is a primitive, so "Close To Home" is always sent. Only "Overlay
         // Name" is optional.
         paramsMap.put("Close To Home", closeToHome);
@@ -116,7 +116,7 @@ public final class OnMyWayEventsDecorator implements OnMyWayEvents
     @Override
     public final void logOnTheWayLocationPermission(boolean closeToHome)
     {
-        Map<String, Object> paramsMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
         // This method always sends exactly one attribute.
         paramsMap.put("Close To Home", closeToHome);
 
@@ -126,7 +126,7 @@ public final class OnMyWayEventsDecorator implements OnMyWayEvents
     @Override
     public final void logOnTheWayStateChanged(String overlayName, boolean closeToHome)
     {
-        Map<String, Object> paramsMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("Close To Home", closeToHome);
 
         if (overlayName != null) {
@@ -140,7 +140,7 @@ public final class OnMyWayEventsDecorator implements OnMyWayEvents
     public final void logOnTheWayError(String selectedAddress)
     {
         // A null address sends the event with an empty map, not with null.
-        Map<String, Object> paramsMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
 
         if (selectedAddress != null) {
             paramsMap.put("Selected Address", selectedAddress);
@@ -154,7 +154,7 @@ public final class OnMyWayEventsDecorator implements OnMyWayEvents
     {
         // Each of the four attributes is optional on its own. For example, ("7", null, "banner",
         // null) sends {"Offer Id": "7", "Overlay Name": "banner"}.
-        Map<String, Object> paramsMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
 
         if (offerId != null) {
             paramsMap.put("Offer Id", offerId);
@@ -186,7 +186,7 @@ public final class OnMyWayEventsDecorator implements OnMyWayEvents
     {
         // Same optional-attribute rule and keys as logOnTheWayTripStarted; only the event name
         // differs.
-        Map<String, Object> paramsMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
 
         if (offerId != null) {
             paramsMap.put("Offer Id", offerId);
@@ -217,7 +217,7 @@ public final class OnMyWayEventsDecorator implements OnMyWayEvents
     public final void logOnTheWayMessageSent(String overlayName)
     {
         // A null overlay name still sends the event, with an empty map.
-        Map<String, Object> paramsMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
 
         if (overlayName != null) {
             paramsMap.put("Overlay Name", overlayName);

@@ -15,7 +15,7 @@ interface PriorityDriverTracker {
         }
         properties["Direction"] = direction
         properties["Overlay_Name"] = "priority_driver_onboarding"
-        decorator.tracker.trackEvent("PriorityDriver_Swipe_Onboarding", properties)
+        decorator.tracker.trackEvent("PriorityDriver_Swipe_Onboarding", properties as HashMap<String, Any>)
     }
 
     fun trackOnboardingNext(step: String?) {
@@ -25,7 +25,7 @@ interface PriorityDriverTracker {
             properties["Step"] = step
         }
         properties["Overlay_Name"] = "priority_driver_onboarding"
-        decorator.tracker.trackEvent("PriorityDriver_Click_OnboardingNext", properties)
+        decorator.tracker.trackEvent("PriorityDriver_Click_OnboardingNext", properties as HashMap<String, Any>)
     }
 
 }

@@ -24,10 +24,10 @@ public final class InTripSelectNavigationTrackerDecorator implements InTripSelec
         List<TrackerEnum> trackerEnums = Arrays.asList(TrackerEnum.MIXPANEL_TRACKER,
                 TrackerEnum.FIREBASE_ANALYTICS_TRACKER);
 
-        HashMap<String, List<TrackerEnum>> loginTrackerEventMappings = AdvanceOfferHelpers.mapOf(
+        HashMap<String, List<TrackerEnum>> loginTrackerEventMappings = AdvanceOfferHelpers.hashMapOf(
                 "InTrip_OverlayShown_SelectNavigationApp", trackerEnums,
                 "InTrip_Click_BradaRenNavigationApp", trackerEnums);
-        // mapOf takes only two pairs here, so the third event is added afterwards. This relies on
+        // hashMapOf takes only two pairs here, so the third event is added afterwards. This relies on
         // the returned HashMap being mutable.
         loginTrackerEventMappings.put("InTrip_Click_WazeNavigationApp", trackerEnums);
 

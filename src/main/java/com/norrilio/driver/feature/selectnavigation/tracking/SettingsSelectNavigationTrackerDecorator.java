@@ -24,10 +24,10 @@ public final class SettingsSelectNavigationTrackerDecorator implements SettingsS
         List<TrackerEnum> trackerEnums = Arrays.asList(TrackerEnum.MIXPANEL_TRACKER,
                 TrackerEnum.FIREBASE_ANALYTICS_TRACKER);
 
-        HashMap<String, List<TrackerEnum>> loginTrackerEventMappings = AdvanceOfferHelpers.mapOf(
+        HashMap<String, List<TrackerEnum>> loginTrackerEventMappings = AdvanceOfferHelpers.hashMapOf(
                 "TurnByTurnNavigation_View", trackerEnums,
                 "TurnByTurnNavigation_OptionSelected_Bradaren", trackerEnums);
-        // mapOf takes only two pairs here, so the Waze option event is added afterwards. This
+        // hashMapOf takes only two pairs here, so the Waze option event is added afterwards. This
         // relies on the returned HashMap being mutable.
         loginTrackerEventMappings.put("TurnByTurnNavigation_OptionSelected_Waze", trackerEnums);
 

@@ -25,7 +25,7 @@ public final class PaidWaitingTimeTrackerDecorator implements PaidWaitingTimeTra
         // tracker targets.
         List<TrackerEnum> list = Arrays.asList(TrackerEnum.MIXPANEL_TRACKER, TrackerEnum.FIREBASE_ANALYTICS_TRACKER);
         // The put calls below need the map returned here to accept new entries.
-        Map<String, List<TrackerEnum>> map = AdvanceOfferHelpers
+        HashMap<String, List<TrackerEnum>> map = AdvanceOfferHelpers
                 .createListMap("InTrip_Click_FreeWaitingTimeBanner", list,
                         "InTrip_Click_PaidWaitingTimeBanner", list);
         map.put("InTrip_OverlayShown_WaitingTimeOver", list);
@@ -48,7 +48,7 @@ public final class PaidWaitingTimeTrackerDecorator implements PaidWaitingTimeTra
     public final void startWaitingTracking(String bannerType, String timeValue) {
         // A null argument is left out of the properties. If every argument is null, the event is
         // still sent with an empty map.
-        Map<String, Object> hashMap = new HashMap();
+        HashMap<String, Object> hashMap = new HashMap();
         if (bannerType != null) {
             hashMap.put("Overlay_Name", bannerType);
         }
@@ -73,7 +73,7 @@ public final class PaidWaitingTimeTrackerDecorator implements PaidWaitingTimeTra
     public final void stopWaitingTracking(String bannerType) {
         // This method stores the value under Banner_Name, not Overlay_Name. Dashboards that read
         // the key depend on that difference.
-        Map<String, Object> hashMap = new HashMap();
+        HashMap<String, Object> hashMap = new HashMap();
         if (bannerType != null) {
             hashMap.put("Banner_Name", bannerType);
         }
@@ -82,7 +82,7 @@ public final class PaidWaitingTimeTrackerDecorator implements PaidWaitingTimeTra
 
     @Override
     public final void onBookingAccepted(String bannerType) {
-        Map<String, Object> hashMap = new HashMap();
+        HashMap<String, Object> hashMap = new HashMap();
         if (bannerType != null) {
             hashMap.put("Overlay_Name", bannerType);
         }
@@ -91,7 +91,7 @@ public final class PaidWaitingTimeTrackerDecorator implements PaidWaitingTimeTra
 
     @Override
     public final void onBookingChanged(String timeValue) {
-        Map<String, Object> hashMap = new HashMap();
+        HashMap<String, Object> hashMap = new HashMap();
         if (timeValue != null) {
             hashMap.put("Elapsed_Time", timeValue);
         }
@@ -100,7 +100,7 @@ public final class PaidWaitingTimeTrackerDecorator implements PaidWaitingTimeTra
 
     @Override
     public final void onBookingUpdated(String bannerType, String timeValue) {
-        Map<String, Object> hashMap = new HashMap();
+        HashMap<String, Object> hashMap = new HashMap();
         if (bannerType != null) {
             hashMap.put("Overlay_Name", bannerType);
         }
@@ -112,7 +112,7 @@ public final class PaidWaitingTimeTrackerDecorator implements PaidWaitingTimeTra
 
     @Override
     public final void onBookingCancelled(String timeValue) {
-        Map<String, Object> hashMap = new HashMap();
+        HashMap<String, Object> hashMap = new HashMap();
         if (timeValue != null) {
             hashMap.put("Elapsed_Time", timeValue);
         }
@@ -121,7 +121,7 @@ public final class PaidWaitingTimeTrackerDecorator implements PaidWaitingTimeTra
 
     @Override
     public final void onBookingArrived(String bannerType) {
-        Map<String, Object> hashMap = new HashMap();
+        HashMap<String, Object> hashMap = new HashMap();
         if (bannerType != null) {
             hashMap.put("Overlay_Name", bannerType);
         }
@@ -130,7 +130,7 @@ public final class PaidWaitingTimeTrackerDecorator implements PaidWaitingTimeTra
 
     @Override
     public final void onWaitingEnded(String bannerType) {
-        Map<String, Object> hashMap = new HashMap();
+        HashMap<String, Object> hashMap = new HashMap();
         if (bannerType != null) {
             hashMap.put("Banner_Name", bannerType);
         }
@@ -140,7 +140,7 @@ public final class PaidWaitingTimeTrackerDecorator implements PaidWaitingTimeTra
 
     @Override
     public final void onWaitingStarted(String bannerType) {
-        Map<String, Object> hashMap = new HashMap();
+        HashMap<String, Object> hashMap = new HashMap();
         if (bannerType != null) {
             hashMap.put("Overlay_Name", bannerType);
         }

@@ -34,7 +34,7 @@ public final class RoadLocationTrackerDecorator implements RoadLocationTracker {
 
     @Override
     public void reportGpsAvailability(String gpsAvailability) {
-        Map<String, Object> addtionalparameters = new HashMap<>();
+        HashMap<String, Object> addtionalparameters = new HashMap<>();
         // A null value is left out rather than stored, so the event is still sent, just without a
         // GPS_Availability parameter.
         if (null != gpsAvailability) {

@@ -43,7 +43,7 @@ public final class IncentiveNotificationTrackerDecorator implements IncentiveNot
         map.put("BelroFen_Click_IncentiveEnded", trackers);
         // Registration happens in the constructor, so the mapping exists before any track call on
         // this instance.
-        this.driverTracker.registerEventTrackers(map);
+        this.driverTracker.registerEventMappings(map);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ActionsEventTrackerDecorator implements ActionsEventTracker {
 
         // Maps the follow-up-tours click event to the MIXPANEL_TRACKER entry only; the list holds
         // that single tracker.
-        Map<Object, List<TrackerEnum>> trackerIdentifierMap = new HashMap<>();
+        HashMap<String, List<TrackerEnum>> trackerIdentifierMap = new HashMap<>();
         trackerIdentifierMap.put("InTrip_Click_AllowFollowUpTours", Arrays.asList(TrackerEnum.MIXPANEL_TRACKER));
         driverTracker.registerEventMappings(trackerIdentifierMap);
     }
