@@ -146,12 +146,12 @@ public class GenericDialog extends Dialog
     /*  HELPER METHODS  */
 
     private void bindViews () {
-        headerContainer = findViewById(com.norrilio.driver.R.id.containerHeader);
-        titleView = findViewById(com.norrilio.driver.R.id.txtTitle);
-        bottomContainer = findViewById(com.norrilio.driver.R.id.containerBottom);
-        bottomButton = findViewById(com.norrilio.driver.R.id.btnBottom);
-        bodyContainer = findViewById(com.norrilio.driver.R.id.containerBody);
-        outsideBottomButton = findViewById(com.norrilio.driver.R.id.btnOutsideBottomButton);
+        headerContainer = findViewById(R.id.containerHeader);
+        titleView = findViewById(R.id.txtTitle);
+        bottomContainer = findViewById(R.id.containerBottom);
+        bottomButton = findViewById(R.id.btnBottom);
+        bodyContainer = findViewById(R.id.containerBody);
+        outsideBottomButton = findViewById(R.id.btnOutsideBottomButton);
     }
 
     /*  CONSTRUCTION  */
