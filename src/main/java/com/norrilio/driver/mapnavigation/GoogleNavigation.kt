@@ -13,7 +13,7 @@ import com.norrilio.driver.mapnavigation.model.RouteOptions
 import com.norrilio.driver.mapnavigation.model.ShortestRoute
 import com.norrilio.driver.mapnavigation.model.TaxiLanes
 import com.norrilio.driver.mapnavigation.model.TimeAndDistance
-import com.norrilio.driver.mapnavigation.model.mapper.TimeAndDistanceMapper
+import com.norrilio.driver.mapnavigation.model.mapper.mapToDomainTimeAndDistance
 import com.norrilio.driver.mapnavigation.model.mapper.toLatLngModel
 import com.norrilio.driver.mapnavigation.navigation.AudioGuidanceMode
 import com.norrilio.driver.mapnavigation.navigation.DestinationRouteStatus
@@ -79,7 +79,7 @@ class GoogleNavigation @Inject constructor(
             // Collectors get an empty list rather than null when no navigator is available.
             val list = navigator?.timeAndDistanceList
             guidanceState.tryEmit(
-                list?.let { TimeAndDistanceMapper.mapToDomainTimeAndDistance(it) }
+                list?.mapToDomainTimeAndDistance()
                     ?: listOf()
             )
         }

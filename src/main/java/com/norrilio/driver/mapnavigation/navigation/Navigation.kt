@@ -4,6 +4,7 @@ import com.bradaren.driver.geo.model.Coordinate
 import com.norrilio.driver.mapnavigation.model.LatLng
 import com.norrilio.driver.mapnavigation.model.NavigatorDestination
 import com.norrilio.driver.mapnavigation.model.RouteOptions
+import com.norrilio.driver.mapnavigation.model.TimeAndDistance
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -20,12 +21,12 @@ interface Navigation {
     /**
      * Current navigation state flow
      */
-    fun navigationState(): MutableStateFlow<NavigationState>
+    val navigationState: MutableStateFlow<DestinationRouteStatus>
 
     /**
      * Current guidance state flow
      */
-    fun guidanceState(): MutableStateFlow<GuidanceState>
+    val guidanceState: MutableStateFlow<List<TimeAndDistance>>
 
     /**
      * The user's traveled route
@@ -38,12 +39,12 @@ interface Navigation {
     /**
      * Current route flow.
      */
-    fun routeCoordinates(): Flow<List<Coordinate>>
+    val routeCoordinates: Flow<List<Coordinate>>
 
     /**
      * Current destination flow.
      */
-    fun destinations(): Flow<NavigatorDestination?>
+    val destinations: Flow<NavigatorDestination?>
 
     /**
      * Starts routing to the provided destinations.

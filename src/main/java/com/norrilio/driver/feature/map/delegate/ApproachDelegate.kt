@@ -48,7 +48,7 @@ class ApproachDelegate @Inject constructor(
         // Once the final destination is reached, redraw the route whenever the driver
         // is farther than the dead zone from the passenger.
         distanceListenerJob = CoroutineScope(coroutineDispatcherProvider.mainDispatcher).launch {
-            navigation.destinations()
+            navigation.destinations
                 .flowOn(coroutineDispatcherProvider.ioDispatcher)
                 .filter { it.isFinal() }
                 .flatMapMerge { locationProvider.locationFlow() }

@@ -3,6 +3,7 @@ package com.norrilio.driver.feature.map.usecase
 import com.bradaren.driver.appconfiguration.FeatureFlagProxy
 import com.bradaren.driver.core.model.featureflag.Type
 import com.norrilio.driver.mapnavigation.model.NavigatorDestination
+import com.norrilio.driver.mapnavigation.model.Option
 import com.norrilio.driver.mapnavigation.model.RouteOptions
 import com.norrilio.driver.mapnavigation.model.ShortestRoute
 import com.norrilio.driver.mapnavigation.model.TaxiLanes
@@ -35,7 +36,7 @@ class SetNavigationUseCase @Inject constructor(
         logger.debug("{} start navigation to {} coordinates", "NAV_SDK", stops.size)
         // The options list is empty when both flags are off. When both are on, TaxiLanes comes
         // before ShortestRoute.
-        navigation.startRouting(stops, RouteOptions(mutableListOf<Any>().apply {
+        navigation.startRouting(stops, RouteOptions(mutableListOf<Option>().apply {
             if (featureFlagProxy.isFeatureEnabled(Type.NAV_SDK_TRAVEL_MODE_TAXI)) {
                 add(TaxiLanes)
             }

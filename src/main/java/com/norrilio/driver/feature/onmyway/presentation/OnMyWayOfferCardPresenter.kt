@@ -191,7 +191,7 @@ class OnMyWayOfferCardPresenter @Inject constructor(
                 view?.dismissOffer()
                 // Collecting keeps this coroutine alive for as long as the guidance flow emits or
                 // until presenterScope is cancelled.
-                navigation.guidanceState()
+                navigation.guidanceState
                     .flatMapConcat { it.asFlow() }
                     .collect { timeAndDistance ->
                         view?.resetOfferCard()

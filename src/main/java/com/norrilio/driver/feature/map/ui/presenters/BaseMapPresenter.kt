@@ -108,7 +108,7 @@ open class BaseMapPresenter<T : BaseMapContract.View> @Inject constructor(
 
     open fun onViewResumed() {
         getPresenterScope().launch {
-            navigation.navigationState().collect(::checkRouteStatusErrorAndUnsubscribe)
+            navigation.navigationState.collect(::checkRouteStatusErrorAndUnsubscribe)
         }
 
         mqttService.start()

@@ -19,7 +19,7 @@ private const val LABEL_ANCHOR_DEFAULT = 0.5f
 private const val COLOR_COUNT = 8
 
 // Maps a surge factor linearly onto one of COLOR_COUNT color buckets
-fun getColorIndex(
+private fun getColorIndex(
     minSurgeFactor: Double = 1.0,
     maxSurgeFactor: Double,
     surgeFactor: Double
