@@ -22,7 +22,7 @@ class HeatmapStateRepository @Inject constructor(
      * The setting is written first and then the value is emitted on the stream.
      */
     override fun setElasticPriceZoneEnabled(enabled: Boolean) {
-        driverAppSettingsBridge.setAutoAcceptEnabled(enabled)
+        driverAppSettingsBridge.setAutoAccept(enabled)
         stream.offer(enabled)
     }
 }
