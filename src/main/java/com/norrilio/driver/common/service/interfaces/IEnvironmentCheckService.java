@@ -11,7 +11,6 @@ import com.norrilio.driver.interoperability.bridge.EnvironmentCheckServiceBridge
  */
 public interface IEnvironmentCheckService extends EnvironmentCheckServiceBridge {
 
-    @Override
     String getEnvironmentName();
 
     void showSystemCheckError(Context paramContext, SystemCheckErrorType paramSystemCheckErrorType);

@@ -26,7 +26,7 @@ public class NorriLioSlidingUpPanelLayout extends SlidingUpPanelLayout {
    }
 
    @Override
-   protected void a() {
+   protected void smoothToBottom() {
       // intentionally empty: replaces the base implementation with a no-op
    }
 
