@@ -114,10 +114,10 @@ public class BookingIconView extends LinearLayout {
 
    private View createIconView(int iconResId) {
       View view = LayoutInflater.from(getContext()).inflate(R.layout.view_booking_icon, this, false);
-      ((ImageView) view.findViewById(com.norrilio.driver.R.id.icon)).setImageResource(iconResId);
+      ((ImageView) view.findViewById(R.id.icon)).setImageResource(iconResId);
       // The tag goes on the inner icon view, not the returned root, while the text variants tag
       // the root itself.
-      view.findViewById(com.norrilio.driver.R.id.icon).setTag(iconResId);
+      view.findViewById(R.id.icon).setTag(iconResId);
       return view;
    }
 
