@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.RoutingOptions;
 import com.google.android.libraries.navigation.SimulationOptions;
 import com.google.android.libraries.navigation.Simulator;
 import com.google.android.libraries.navigation.Waypoint;
-import com.norrilio.driver.mapnavigation.model.Coordinate;
+import com.bradaren.driver.geo.model.Coordinate;
 import com.norrilio.driver.mapnavigation.model.NavigatorDestination;
 
 import java.util.ArrayList;
@@ -40,6 +40,7 @@ public final class SimulatorProvider$startSimulation$1<T> implements Action1<T> 
                         new NavigatorDestination(
                                 new Coordinate(provider.userLatitude, provider.userLongitude),
                                 "OVER SHOOT LOCATION CASE",
+                                null,
                                 null));
                 ArrayList<Waypoint> waypoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destinationsWithOvershoot, 10));
                 for (NavigatorDestination navigatorDestination : (List<NavigatorDestination>) destinationsWithOvershoot) {
