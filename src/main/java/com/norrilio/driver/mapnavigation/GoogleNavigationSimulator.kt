@@ -68,8 +68,10 @@ class GoogleNavigationSimulator @Inject constructor(
 				this.destinations
 					?.plus(
 						NavigatorDestination(
-							position = Coordinate(overshootLatitude, overshootLongitude),
+							coordinate = Coordinate(overshootLatitude, overshootLongitude),
 							title = "OVER SHOOT LOCATION CASE",
+							placeId = null,
+							destinationType = null,
 						)
 					)
 					?.let { allDestinations ->

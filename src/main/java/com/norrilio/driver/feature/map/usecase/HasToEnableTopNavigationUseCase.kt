@@ -17,7 +17,7 @@ class HasToEnableTopNavigationUseCase @Inject constructor(
         // With the state machine enabled, mapState is ignored and the approach or carrying state
         // decides. Otherwise a null mapState yields false.
         return if (isIntripStateMachineEnabled.isEnabled()) {
-            inTripStateMachine.carryingState.isEntered() || inTripStateMachine.approachState.isEntered()
+            inTripStateMachine.carryingState.hasEntered() || inTripStateMachine.approachState.hasEntered()
         } else {
             mapState == MapState.APPROACH || mapState == MapState.CARRYING
         }

@@ -37,7 +37,7 @@ internal class CancelOnMyWayTripUseCase @Inject constructor(
                     .let { result ->
                         when (result) {
                             is Either.Left -> Either.Left(CancelOnMyWayException())
-                            is Either.Right -> Either.Right(result.value)
+                            is Either.Right -> Either.right(result.b)
                         }
                     }
             }

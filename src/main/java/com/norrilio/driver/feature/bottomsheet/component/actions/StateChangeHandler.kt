@@ -19,8 +19,8 @@ class StateChangeHandler(private val presenter: ActionsPresenter) :
             // Only the first entered state in this order acts. The passed state is not read; only
             // the machine's own flags decide.
             when {
-                stateMachine.approachState.isEntered -> refreshButtons()
-                stateMachine.arrivalState.isEntered -> {
+                stateMachine.approachState.hasEntered() -> refreshButtons()
+                stateMachine.arrivalState.hasEntered() -> {
                     handleContactPassengerButtonsShown()
                     // With no view attached, the call button and dismissal are skipped, while the
                     // contact-buttons step above still runs.
@@ -31,7 +31,7 @@ class StateChangeHandler(private val presenter: ActionsPresenter) :
                         }
                     }
                 }
-                stateMachine.carryingState.isEntered -> updateButtonsForCarrying()
+                stateMachine.carryingState.hasEntered() -> updateButtonsForCarrying()
                 else -> DEFAULT_VALUE
             }
         }

@@ -85,7 +85,7 @@ internal class BottomButtonsPresenter @Inject constructor(
                 updateButtonLabelForTripState()
                 val isDynamicPickupRadiusEnabled = isDynamicPickupRadiusEnabledUseCase.featureFlagProvider
                     .isFeatureEnabled(Type.DYNAMIC_PICK_UP_RADIUS)
-                if (inTripStateMachine.approachState.isEntered() && isDynamicPickupRadiusEnabled) {
+                if (inTripStateMachine.approachState.hasEntered() && isDynamicPickupRadiusEnabled) {
                     startNavigationTracking()
                 } else {
                     stopNavigationTracking()
@@ -116,9 +116,9 @@ internal class BottomButtonsPresenter @Inject constructor(
             when {
                 // Checked in this order, so if several states report entered, approach wins over
                 // arrival, and arrival over carrying.
-                inTripStateMachine.approachState.isEntered() -> R.string.approachscreen_arrival_button_title
-                inTripStateMachine.arrivalState.isEntered() -> R.string.arrivalscreen_dialog_boarded
-                inTripStateMachine.carryingState.isEntered() -> getPaymentButtonLabel()
+                inTripStateMachine.approachState.hasEntered() -> R.string.approachscreen_arrival_button_title
+                inTripStateMachine.arrivalState.hasEntered() -> R.string.arrivalscreen_dialog_boarded
+                inTripStateMachine.carryingState.hasEntered() -> getPaymentButtonLabel()
                 else -> R.string.global_next
             }
         )
