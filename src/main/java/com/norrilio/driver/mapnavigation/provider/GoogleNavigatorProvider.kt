@@ -19,13 +19,12 @@ import com.norrilio.driver.mapnavigation.model.RouteResolutionResult
 import com.norrilio.driver.mapnavigation.model.ShortestRoute
 import com.norrilio.driver.mapnavigation.model.TaxiLanes
 import com.norrilio.driver.mapnavigation.model.TimeAndDistance as ModelTimeAndDistance
-import com.norrilio.driver.mapnavigation.model.mapper.TimeAndDistanceMapper
+import com.norrilio.driver.mapnavigation.model.mapper.mapToDomainTimeAndDistance
 import com.norrilio.driver.mapnavigation.waypoint.WaypointWrapper
 import com.norrilio.driver.threading.CoroutinesThreads
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.slf4j.LoggerFactory
@@ -54,8 +53,8 @@ class GoogleNavigatorProvider @Inject constructor(
 ) : NavigatorProvider {
 
     // Both start at the sentinel, so a new subscriber or collector gets a value before any
-    // guidance update. The conflated channel keeps only the latest value.
-    private val timeOrDistanceChannel = ConflatedBroadcastChannel(DEFAULT_TIME_AND_DISTANCE)
+    // guidance update. The state flow keeps only the latest value.
+    private val timeOrDistanceChannel = MutableStateFlow(DEFAULT_TIME_AND_DISTANCE)
     private val timeOrDistanceChangedRelay = BehaviorRelay.create(DEFAULT_TIME_AND_DISTANCE)
 
     /**
@@ -114,7 +113,7 @@ class GoogleNavigatorProvider @Inject constructor(
             .flatMap { navigator ->
                 Observable.create<NavigatorDestination>({ emitter ->
                     navigator.addArrivalListener {
-                        emitter.onNext(NavigatorDestination(it.waypoint?.title, it.isFinalDestination))
+                        emitter.onNext(NavigatorDestination(it.waypoint?.title, it.isFinalDestination, null))
                         if (it.isFinalDestination) {
                             emitter.onCompleted()
                         }
@@ -160,17 +159,17 @@ class GoogleNavigatorProvider @Inject constructor(
     }
 
     override fun observeTimeAndDistanceList(): Observable<List<ModelTimeAndDistance>> =
-        timeAndDistanceListChangedRelay.subscribeOn(Schedulers.io()).map { TimeAndDistanceMapper.map(it) }
+        timeAndDistanceListChangedRelay.subscribeOn(Schedulers.io()).map { it.mapToDomainTimeAndDistance() }
 
     override fun observeTimeAndDistance(): Observable<ModelTimeAndDistance> =
-        routeChangedRelay.subscribeOn(Schedulers.io()).map { TimeAndDistanceMapper.map(it) }
+        routeChangedRelay.subscribeOn(Schedulers.io()).map { it.mapToDomainTimeAndDistance() }
 
     override fun observeTimeAndDistanceEvents(): Flow<ModelTimeAndDistance>  {
-        return timeOrDistanceChannel.asFlow().map { TimeAndDistanceMapper.map(it) }
+        return timeOrDistanceChannel.map { it.mapToDomainTimeAndDistance() }
     }
 
     override fun observeRemainingTimeAndDistance(): Observable<ModelTimeAndDistance> =
-        timeOrDistanceChangedRelay.subscribeOn(Schedulers.io()).map { TimeAndDistanceMapper.map(it) }
+        timeOrDistanceChangedRelay.subscribeOn(Schedulers.io()).map { it.mapToDomainTimeAndDistance() }
 
     override fun observeRouteResolution(): Observable<RouteResolutionResult> {
         return routeStatusSubject
@@ -199,14 +198,14 @@ class GoogleNavigatorProvider @Inject constructor(
     override fun getTimeAndDistanceList(): List<ModelTimeAndDistance> {
         // The relay starts with an empty list, so the fallback only applies if null was pushed.
         return timeAndDistanceListChangedRelay.value?.let {
-            TimeAndDistanceMapper.map(it)
+            it.mapToDomainTimeAndDistance()
         } ?: emptyList()
     }
 
     override fun getCurrentTimeAndDistance(): ModelTimeAndDistance? {
         // After stopGuidance this returns the mapped sentinel rather than null.
         return timeOrDistanceChangedRelay.value?.let {
-            TimeAndDistanceMapper.map(it)
+            it.mapToDomainTimeAndDistance()
         }
     }
 
@@ -215,7 +214,7 @@ class GoogleNavigatorProvider @Inject constructor(
         routeOptions: RouteOptions
     ) {
         // Returns immediately; results arrive through the relays, not as a return value.
-        CoroutineScope(CoroutinesThreads.io).launch {
+        CoroutineScope(CoroutinesThreads.ioDispatcher).launch {
             val navigator = navigatorRelay.value
             if (navigator != null) {
                 // Destinations count as the same only when the sizes match and every previous
@@ -285,7 +284,7 @@ class GoogleNavigatorProvider @Inject constructor(
                                         timeAndDistanceListChangedRelay.call(timeAndDistanceList)
                                         if (timeAndDistanceList.isNotEmpty()) {
                                             val firstTimeAndDistance = timeAndDistanceList.first()
-                                            timeOrDistanceChannel.offer(firstTimeAndDistance)
+                                            timeOrDistanceChannel.tryEmit(firstTimeAndDistance)
                                             timeOrDistanceChangedRelay.call(firstTimeAndDistance)
                                             LOGGER.debug(
                                                 "NAV_SDK ETA changed, " +
@@ -395,7 +394,7 @@ class GoogleNavigatorProvider @Inject constructor(
             navigator.clearDestinations()
             LOGGER.debug("NAV_SDK Seconds to arrival update -1 the listener has been terminated")
             timeOrDistanceChangedRelay.call(DEFAULT_TIME_AND_DISTANCE)
-            timeOrDistanceChannel.offer(DEFAULT_TIME_AND_DISTANCE)
+            timeOrDistanceChannel.tryEmit(DEFAULT_TIME_AND_DISTANCE)
             timeAndDistanceListChangedRelay.call(emptyList())
         }
     }
@@ -411,7 +410,7 @@ class GoogleNavigatorProvider @Inject constructor(
 
     override fun setAudioGuidanceMode(value: AudioGuidanceMode) {
         // The audio setting is applied on the main thread.
-        CoroutineScope(CoroutinesThreads.main).launch {
+        CoroutineScope(CoroutinesThreads.mainDispatcher).launch {
             navigatorRelay.value?.setAudioGuidance(value.mode)
         }
     }
