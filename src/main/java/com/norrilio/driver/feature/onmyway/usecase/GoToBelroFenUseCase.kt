@@ -23,7 +23,7 @@ class GoToBelroFenUseCase @Inject constructor(
         onMyWayStateMachine.offer(OnMyWayStateMachine.OnMyWayEvent.Started, null)
 
         // The result is exactly that of the map state update.
-        return updateMapStateUseCase(MapState.BELROFEN)
+        return updateMapStateUseCase.updateMapState(MapState.BELROFEN)
     }
 
 }

@@ -28,7 +28,7 @@ fun ReceiveChannel<MapState>.observable(): Observable<MapState> =
             currentJob?.cancel()
             // Runs on the background dispatcher. consumeEach cancels the channel when the loop
             // ends or fails.
-            currentJob = GlobalScope.launch(CoroutinesThreads.background()) {
+            currentJob = GlobalScope.launch(CoroutinesThreads.ioDispatcher) {
                 this@observable.consumeEach {
                     emitter.onNext(it)
                 }
