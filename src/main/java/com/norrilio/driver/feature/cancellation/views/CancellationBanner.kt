@@ -10,6 +10,6 @@ class CancellationBanner : AbstractInfoBanner
     constructor(context: Context) : super(context)
     {
         View.inflate(context, R.layout.view_cancel_notification, this)
-        infoBannerType = AbstractInfoBanner.InfoBannerType.CANCELLATION
+        bannerType = AbstractInfoBanner.InfoBannerType.CANCELLATION
     }
 }

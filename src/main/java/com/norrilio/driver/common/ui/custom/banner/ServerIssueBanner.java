@@ -20,10 +20,10 @@ public class ServerIssueBanner extends AbstractInfoBanner {
         // inflate attaches the layout to this view, so the ids below resolve inside it.
         inflate(context, R.layout.view_server_issue_banner, this);
 
-        infoBannerType = InfoBannerType.NO_SERVER;
+        bannerType = InfoBannerType.NO_SERVER;
 
-        final TextView title = findViewById(com.norrilio.driver.R.id.tvServerIssueDriverInfoBannerTitle);
-        final TextView text = findViewById(com.norrilio.driver.R.id.tvServerIssueDriverInfoBannerDescription);
+        final TextView title = findViewById(R.id.tvServerIssueDriverInfoBannerTitle);
+        final TextView text = findViewById(R.id.tvServerIssueDriverInfoBannerDescription);
 
         title.setText(R.string.no_server_error_headline);
         text.setText(R.string.no_server_error_subtitle);

@@ -10,6 +10,6 @@ class PassengerViewHolder(binding: CardPassengerBinding) : RecyclerView.ViewHold
     /**
      * Lets adapters reach the card view without keeping the whole binding.
      */
-    val cardView: PassengerCardView = binding.cardView
+    val cardView: PassengerCardView = binding.rootCardView
 
 }
