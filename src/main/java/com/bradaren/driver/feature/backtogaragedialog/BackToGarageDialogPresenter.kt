@@ -34,7 +34,7 @@ class BackToGarageDialogPresenter @Inject constructor(
     override fun onPresent() {
         // The address is read again on every show, so a null or blank value hides the navigate
         // button.
-        companyAddress = driverAccountService.getCompanyAddress()
+        companyAddress = driverAccountService.companyAddress
 
         backToGarageView?.showDialog()
 

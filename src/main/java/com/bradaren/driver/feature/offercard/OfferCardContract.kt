@@ -102,7 +102,7 @@ interface OfferCardContract {
         fun showToast(stringId: Int)
     }
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         /**
          * The default of false lets callers start a regular offer without naming the flag.
          */
@@ -114,10 +114,7 @@ interface OfferCardContract {
         fun onPeakTimeOrMatchLabel()
         fun unsubscribeVrOfferCountdown()
         fun onOfferDisplayed()
-        /**
-         * The view arrives as Any? through BasePresenter, so it is not typed as View here.
-         */
-        override fun onViewReady(view: Any?)
+        override fun onViewReady(view: View)
         override fun onViewDestroyed()
     }
 }

@@ -138,7 +138,7 @@ internal class OfferCardPresenter @Inject constructor(
     private var isCannibalOffer: Boolean = false
     private var wasOfferReceivedInBackground: Boolean = false
     private lateinit var lifecycleSubscription: o_2
-    private val log: Logger = LoggerFactory.getLogger(OfferCardPresenter::class.java)
+    internal val log: Logger = LoggerFactory.getLogger(OfferCardPresenter::class.java)
     private var compositeSubscription = a6.b_2()
     private var countdownSubscription: o_2 = a6.a_2()
     private var acceptButtonClickable: Boolean = true
@@ -474,7 +474,7 @@ internal class OfferCardPresenter @Inject constructor(
 
     // Virtual rank offers get their own message for any error. Other offers get a toast only for
     // Failure. Any other throwable shows nothing, but the booking is still marked canceled.
-    private fun acceptOfferErrorHandling(throwable: Throwable) {
+    internal fun acceptOfferErrorHandling(throwable: Throwable) {
         presenterScope.launch(mainDispatcher) {
             if (virtualRankOffer) {
                 view?.showToast(R.string.virtual_rank_offer_acceptance_error)
@@ -522,7 +522,7 @@ internal class OfferCardPresenter @Inject constructor(
     // either the flag or the experiment.
     private fun shouldShowProminentTourValue() = showingOffer?.bookingLegacy?.tourValue != null && (
         featureFlagProxy.isFeatureEnabled(Type.SHOW_PROMINENT_TOUR_VALUE) ||
-            isUserInTreatmentGroup(ExperimentDetails.ProminentValueForFixedFare)
+            isUserInTreatmentGroup.isUserInTreatmentGroup(ExperimentDetails.ProminentValueForFixedFare)
         )
 
     private fun isPeakTime() = isPeakTimeUseCase.execute()
@@ -674,7 +674,7 @@ internal class OfferCardPresenter @Inject constructor(
         handleAnimatedSurgeOffer()
     }
 
-    private fun startPulseAnimation() {
+    internal fun startPulseAnimation() {
         view?.startPulseAnimation()
     }
 
@@ -827,7 +827,7 @@ internal class OfferCardPresenter @Inject constructor(
                 if (shouldShowOfferCardAvailableSwitchUseCase()) {
                     if (view?.isAvailableSwitchVisible() == false) {
                         view?.stopOfferAvailableSwitchCountdown()
-                        if (isUserInTreatmentGroup(ExperimentDetails.EarningAtAGlance)) {
+                        if (isUserInTreatmentGroup.isUserInTreatmentGroup(ExperimentDetails.EarningAtAGlance)) {
                             view?.setStatusTogglePositionOnTheTop(true)
                         }
                         view?.showAnimateAvailableSwitchView()
@@ -930,7 +930,7 @@ internal class OfferCardPresenter @Inject constructor(
     // All four must hold. A surge offer received in the background qualifies only when shown as a
     // cannibal offer. handleAnimatedSurgeOffer and onPeakTimeOrMatchLabel split on this result, so
     // exactly one of them draws the surge label.
-    private fun shouldShowOriginalValueFromFixedFare(booking: BookingLegacy) = isUserInTreatmentGroupUseCase(
+    private fun shouldShowOriginalValueFromFixedFare(booking: BookingLegacy) = isUserInTreatmentGroupUseCase.isUserInTreatmentGroup(
         experiment = ExperimentDetails.SurgeOfferRevamp,
     ) && booking.isAdhocOffer &&
         !shouldShowLollipopOfferUXUseCase.isEligible(booking) &&

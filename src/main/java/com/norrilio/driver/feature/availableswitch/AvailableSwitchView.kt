@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.widget.CompoundButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.res.K0
+import com.norrilio.driver.core.di.v2.extensions.inject
 import com.norrilio.driver.common.ui.activity.BaseActivity
 import javax.inject.Inject
 import rx.Observable
@@ -32,7 +32,7 @@ class AvailableSwitchView @JvmOverloads constructor(
         get() = (context as BaseActivity).lifecycleObservable
 
     init {
-        this.context.K0(this)
+        this.context.inject(this)
 
         LayoutInflater.from(context).inflate(R.layout.rebranding_available_switch_view, this, true)
     }

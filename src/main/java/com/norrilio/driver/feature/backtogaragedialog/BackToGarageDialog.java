@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.core.content.res.TypedArrayKt;
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils;
 
 import com.norrilio.driver.core.view.dialog.CenteredGenericDialog;
 
@@ -24,7 +24,7 @@ public final class BackToGarageDialog extends CenteredGenericDialog implements B
         super(context, context.getString(R.string.back_to_garage_title), context.getString(R.string.back_to_garage_body), context.getString(R.string.back_to_garage_address), context.getString(R.string.back_to_garage_close), null, true, Integer.valueOf(R.drawable.ic_back_to_garage), Integer.valueOf(R.color.authentic_blue_900));
         Context dialogContext = getContext();
         // Injects the presenter into this dialog
-        TypedArrayKt.K0(dialogContext, this, null, 2);
+        InjectionUtils.inject(dialogContext, this);
         // The cast requires the injected presenter to be BackToGarageDialogPresenter. Wiring back
         // to the view is a plain field assignment.
         BackToGarageDialogPresenter backToGarageDialogPresenter = (BackToGarageDialogPresenter) this.presenter;

@@ -35,7 +35,7 @@ class GhostRidesEndsUseCase @Inject constructor(
         // A failed lookup counts as not a test driver, so the ride is still checked.
         val isTestDriver = getDriverBasicInfoUseCase.accountRepository.getDriverBasicInfo().let {
             when (it) {
-                is Either.Right -> it.value.isTestDriver
+                is Either.Right -> it.b.isTestDriver
                 is Either.Left -> false
             }
         }

@@ -8,7 +8,7 @@ import com.bradaren.driver.design.compose.WaveTheme
 /**
  * Both colors default to the inverted primary theme pair.
  */
-sealed interface BannerStyle {
+interface BannerStyle {
 
     @Composable
     fun backgroundColor(): Color {

@@ -10,7 +10,7 @@ import taxi.android.driver.R
  * toString returns a readable name in place of the anonymous object's default class-and-hash
  * string.
  */
-internal val Surge = object : BannerStyle {
+internal val surge = object : BannerStyle {
 
     // Read from WaveTheme during composition, so the color follows the active theme.
     @Composable
@@ -22,7 +22,7 @@ internal val Surge = object : BannerStyle {
     override fun toString(): String = "Surge"
 }
 
-internal val RevampSurge = object : BannerStyle {
+internal val revampSurge = object : BannerStyle {
 
     @Composable
     override fun backgroundColor(): Color = WaveTheme.colors.content.incentive
@@ -35,7 +35,7 @@ internal val RevampSurge = object : BannerStyle {
     override fun toString(): String = "Revamp Surge"
 }
 
-internal val Lollipop = object : BannerStyle {
+internal val lollipop = object : BannerStyle {
 
     @Composable
     override fun backgroundColor(): Color = WaveTheme.colors.content.incentive
@@ -46,7 +46,7 @@ internal val Lollipop = object : BannerStyle {
     override fun toString(): String = "Lollipop"
 }
 
-internal val FixedFare = object : BannerStyle {
+internal val fixedFare = object : BannerStyle {
 
     @Composable
     override fun backgroundColor(): Color = WaveTheme.colors.content.positive
@@ -57,7 +57,7 @@ internal val FixedFare = object : BannerStyle {
     override fun toString(): String = "Fixed Fare"
 }
 
-internal val Prio = object : BannerStyle {
+internal val prio = object : BannerStyle {
 
     @Composable
     override fun backgroundColor(): Color = WaveTheme.colors.content.positive

@@ -10,7 +10,7 @@ internal object AddressSectionStyles {
      * Only the text and pick-up dot use inverted content colors; all other members keep their
      * defaults.
      */
-    val Exclusive = object : AddressesStyle {
+    val exclusive = object : AddressesStyle {
 
         @Composable
         override fun pickUpDotColor(): Color = WaveTheme.colors.content.invertedPrimary
@@ -22,7 +22,7 @@ internal object AddressSectionStyles {
         override fun secondLineTextColor(): Color = WaveTheme.colors.content.invertedSecondary
     }
 
-    val FollowUp = object : AddressesStyle {
+    val followUp = object : AddressesStyle {
 
         @Composable
         override fun destinationDotColor(): Color = WaveTheme.colors.content.tertiary
@@ -31,5 +31,5 @@ internal object AddressSectionStyles {
     /**
      * Overrides nothing, so every color falls back to AddressesStyle's defaults.
      */
-    val AdHoc = object : AddressesStyle {}
+    val adHoc = object : AddressesStyle {}
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
-import androidx.core.content.res.K0
+import com.norrilio.driver.core.di.v2.extensions.inject
 import taxi.android.driver.R
 
 /**
@@ -17,18 +17,18 @@ class BottomViewWithPickupAddressOnly @JvmOverloads constructor(
 ) : OfferCardBottomView(context, attrs, defStyleAttr) {
 
     init {
-        context.K0(this)
+        context.inject(this)
         // Inflating with attachToRoot true adds the layout's children directly to this view, so
         // the findViewById calls below resolve them.
         LayoutInflater.from(context).inflate(R.layout.offer_card_bottom_section_pickup_address_only, this, true)
     }
 
     override fun setOfferPickUpAddress(pickUpAddress: String) {
-        findViewById<TextView>(R.id.offerPickupAddress).text = pickUpAddress
+        requireViewById<TextView>(R.id.offerPickupAddress).text = pickUpAddress
     }
 
     override fun setOfferPickupDistance(pickUpDistance: String) {
-        findViewById<TextView>(R.id.offerPickupDistance).text = pickUpDistance
+        requireViewById<TextView>(R.id.offerPickupDistance).text = pickUpDistance
     }
 
     /**
@@ -36,6 +36,6 @@ class BottomViewWithPickupAddressOnly @JvmOverloads constructor(
      * text. Destination setters stay no-ops from the base.
      */
     override fun setNoEstimatedDistance(label: String) {
-        findViewById<TextView>(R.id.offerPickupDistance).text = label
+        requireViewById<TextView>(R.id.offerPickupDistance).text = label
     }
 }

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.content.res.K0
+import com.norrilio.driver.core.di.v2.extensions.inject
 import taxi.android.driver.R
 
 /**
@@ -20,7 +20,7 @@ class BottomViewWithPickupAndDestinationAddresses @JvmOverloads constructor(
 ) : OfferCardBottomView(context, attrs, defStyleAttr) {
 
     init {
-        context.K0(this)
+        context.inject(this)
         // attachToRoot is true, so the inflated children become direct children of this view and
         // findViewById in the setters finds them.
         LayoutInflater.from(context).inflate(
@@ -31,7 +31,7 @@ class BottomViewWithPickupAndDestinationAddresses @JvmOverloads constructor(
     }
 
     override fun setOfferPickUpAddress(pickUpAddress: String) {
-        findViewById<TextView>(R.id.offerPickupAddress).text = pickUpAddress
+        requireViewById<TextView>(R.id.offerPickupAddress).text = pickUpAddress
     }
 
     /**
@@ -39,11 +39,11 @@ class BottomViewWithPickupAndDestinationAddresses @JvmOverloads constructor(
      * this layout.
      */
     override fun setOfferPickupDistance(pickUpDistance: String) {
-        findViewById<TextView>(R.id.offerPickupDistance).text = pickUpDistance
+        requireViewById<TextView>(R.id.offerPickupDistance).text = pickUpDistance
     }
 
     override fun setOfferDestinationAddress(destinationAddress: String) {
-        findViewById<TextView>(R.id.offerDestinationAddress).text = destinationAddress
+        requireViewById<TextView>(R.id.offerDestinationAddress).text = destinationAddress
     }
 
     /**
@@ -51,7 +51,7 @@ class BottomViewWithPickupAndDestinationAddresses @JvmOverloads constructor(
      * this runs again.
      */
     override fun setOfferDestinationDistance(destinationDistance: String) {
-        val offerDestinationDistance = findViewById<TextView>(R.id.offerDestinationDistance)
+        val offerDestinationDistance = requireViewById<TextView>(R.id.offerDestinationDistance)
         offerDestinationDistance.text = destinationDistance
 
         // Tint every compound drawable that is set

@@ -56,7 +56,7 @@ class OfferCardComposeMigrationHelper @Inject constructor(
         offerCardState.update {
             it.copy(
                 addressesState = it.addressesState.copy(
-                    styles = AddressSectionStyles.adHoc
+                    addressesStyle = AddressSectionStyles.adHoc
                 )
             )
         }
@@ -71,9 +71,9 @@ class OfferCardComposeMigrationHelper @Inject constructor(
         offerCardState.update {
             it.copy(
                 exclusivityStateStyle = ExclusivityStateStyles.exclusive,
-                offerCardStyles = OfferCardStyles.exclusive,
+                offerCardStyle = OfferCardStyles.exclusive,
                 addressesState = it.addressesState.copy(
-                    styles = AddressSectionStyles.exclusive
+                    addressesStyle = AddressSectionStyles.exclusive
                 )
             )
         }
@@ -130,8 +130,8 @@ class OfferCardComposeMigrationHelper @Inject constructor(
         offerCardState.update {
             it.copy(
                 bannerSectionState = BannerSectionState(
-                    label = bannerText,
-                    bannerState = fixedFare,
+                    bannerText = bannerText,
+                    bannerStyle = fixedFare,
                 )
             )
         }
@@ -141,8 +141,8 @@ class OfferCardComposeMigrationHelper @Inject constructor(
         offerCardState.update {
             it.copy(
                 bannerSectionState = BannerSectionState(
-                    label = fixedFareExcludingTollsLabel,
-                    bannerState = fixedFare,
+                    bannerText = fixedFareExcludingTollsLabel,
+                    bannerStyle = fixedFare,
                 )
             )
         }
@@ -156,8 +156,8 @@ class OfferCardComposeMigrationHelper @Inject constructor(
         offerCardState.update {
             it.copy(
                 bannerSectionState = BannerSectionState(
-                    label = incentiveDescription,
-                    bannerState = lollipop,
+                    bannerText = incentiveDescription,
+                    bannerStyle = lollipop,
                 )
             )
         }
@@ -174,8 +174,8 @@ class OfferCardComposeMigrationHelper @Inject constructor(
         offerCardState.update {
             it.copy(
                 bannerSectionState = BannerSectionState(
-                    label = maximumFareLabelValue,
-                    bannerState = fixedFare,
+                    bannerText = maximumFareLabelValue,
+                    bannerStyle = fixedFare,
                 )
             )
         }
@@ -185,8 +185,8 @@ class OfferCardComposeMigrationHelper @Inject constructor(
         offerCardState.update {
             it.copy(
                 bannerSectionState = BannerSectionState(
-                    label = lollipopLabel,
-                    bannerState = lollipop,
+                    bannerText = lollipopLabel,
+                    bannerStyle = lollipop,
                 )
             )
         }
@@ -210,7 +210,7 @@ class OfferCardComposeMigrationHelper @Inject constructor(
         offerCardState.update { state ->
             state.copy(
                 tagsAndIconsSectionState = state.tagsAndIconsSectionState.copy(
-                    tags = state.tagsAndIconsSectionState.tags + TagState(label = fleetType)
+                    tags = state.tagsAndIconsSectionState.tags + TagState(text = fleetType)
                 )
             )
         }
@@ -227,14 +227,14 @@ class OfferCardComposeMigrationHelper @Inject constructor(
     }
 
     /**
-     * pickUpInfo is shared with the ETA and distance-plus-ETA setters, so whichever runs last
+     * pickUpSecondLine is shared with the ETA and distance-plus-ETA setters, so whichever runs last
      * decides the text shown.
      */
     override fun showDistanceOnTheAddressSection(formattedDistance: String) {
         offerCardState.update { offerCardState ->
             offerCardState.copy(
                 addressesState = offerCardState.addressesState.copy(
-                    pickUpInfo = formattedDistance
+                    pickUpSecondLine = formattedDistance
                 )
             )
         }
@@ -258,7 +258,7 @@ class OfferCardComposeMigrationHelper @Inject constructor(
         offerCardState.update { offerCardState ->
             offerCardState.copy(
                 addressesState = offerCardState.addressesState.copy(
-                    destinationAddress = address
+                    destinationFirstLine = address
                 )
             )
         }
@@ -283,8 +283,8 @@ class OfferCardComposeMigrationHelper @Inject constructor(
             offerCardState.copy(
                 tagsAndIconsSectionState = offerCardState.tagsAndIconsSectionState.copy(
                     tags = offerCardState.tagsAndIconsSectionState.tags + TagState(
-                        label = label,
-                        iconResource = taxi.android.driver.R.drawable.ic_wave_options__calendar_check
+                        text = label,
+                        imageResourceId = taxi.android.driver.R.drawable.ic_wave_options__calendar_check
                     )
                 )
             )
@@ -305,7 +305,7 @@ class OfferCardComposeMigrationHelper @Inject constructor(
         offerCardState.update { offerCardState ->
             offerCardState.copy(
                 addressesState = offerCardState.addressesState.copy(
-                    pickUpAddress = address
+                    pickUpFirstLine = address
                 )
             )
         }
@@ -317,7 +317,7 @@ class OfferCardComposeMigrationHelper @Inject constructor(
         offerCardState.update { offerCardState ->
             offerCardState.copy(
                 addressesState = offerCardState.addressesState.copy(
-                    styles = AddressSectionStyles.followUp
+                    addressesStyle = AddressSectionStyles.followUp
                 )
             )
         }
@@ -337,7 +337,7 @@ class OfferCardComposeMigrationHelper @Inject constructor(
         offerCardState.update { offerCardState ->
             offerCardState.copy(
                 addressesState = offerCardState.addressesState.copy(
-                    pickUpInfo = distanceAndEta
+                    pickUpSecondLine = distanceAndEta
                 )
             )
         }
@@ -367,7 +367,7 @@ class OfferCardComposeMigrationHelper @Inject constructor(
         offerCardState.update { offerCardState ->
             offerCardState.copy(
                 addressesState = offerCardState.addressesState.copy(
-                    destinationDistance = resourceProvider.getFormattedString(
+                    destinationSecondLine = resourceProvider.getFormattedString(
                         R.string.trip_length_address_label,
                         distanceEstimation
                     )
@@ -383,7 +383,7 @@ class OfferCardComposeMigrationHelper @Inject constructor(
         offerCardState.update { offerCardState ->
             offerCardState.copy(
                 tagsAndIconsSectionState = offerCardState.tagsAndIconsSectionState.copy(
-                    iconResources = bookingIcons.icons.map { it.iconRes }
+                    icons = bookingIcons.icons.map { it.iconRes }
                 )
             )
         }
@@ -399,11 +399,11 @@ class OfferCardComposeMigrationHelper @Inject constructor(
         offerCardState.update {
             it.copy(
                 bannerSectionState = BannerSectionState(
-                    label = resourceProvider.getFormattedString(
+                    bannerText = resourceProvider.getFormattedString(
                         R.string.driver_ridehailing_offercard_label_surge,
                         surgeInformation
                     ),
-                    bannerState = revampSurge
+                    bannerStyle = revampSurge
                 )
             )
         }
@@ -413,7 +413,7 @@ class OfferCardComposeMigrationHelper @Inject constructor(
         offerCardState.update { offerCardState ->
             offerCardState.copy(
                 addressesState = offerCardState.addressesState.copy(
-                    pickUpInfo = formattedEta
+                    pickUpSecondLine = formattedEta
                 )
             )
         }

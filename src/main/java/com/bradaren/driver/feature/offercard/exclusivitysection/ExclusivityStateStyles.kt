@@ -8,7 +8,7 @@ import com.bradaren.driver.string.R
  * Styles for the two exclusivity stages: exclusive first, then visible to others.
  */
 internal object ExclusivityStateStyles {
-    val Exclusive = object : ExclusivityStateStyle {
+    val exclusive = object : ExclusivityStateStyle {
         override fun message() = R.string.phv_exclusive_offer_first_stage
         // The drawable comes from a different R than the imported string resources, so it is fully
         // qualified.
@@ -18,7 +18,7 @@ internal object ExclusivityStateStyles {
         override fun contentColor() = WaveTheme.colors.content.attention
     }
 
-    val VisibleToOthers = object : ExclusivityStateStyle {
+    val visibleToOthers = object : ExclusivityStateStyle {
         override fun message() = R.string.phv_exclusive_offer_second_stage
         override fun iconRes() = taxi.android.driver.R.drawable.ic_wave_actions__eye
 

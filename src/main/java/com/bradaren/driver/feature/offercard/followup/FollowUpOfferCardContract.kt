@@ -21,7 +21,7 @@ interface FollowUpOfferCardContract {
         fun hideOffer()
     }
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         /**
          * Shows nothing unless the offer is a follow-up offer with time left.
          */

@@ -53,7 +53,7 @@ class FollowUpOfferCardPresenter @Inject constructor(
     private fun shouldShowEtaOrDistanceOnTheAddressSection(bookingOffer: BookingLegacy): Boolean =
         bookingOffer.tourValue != null &&
                 (isFeatureFlagProxy.isFeatureEnabled(Type.SHOW_PROMINENT_TOUR_VALUE) ||
-                    isUserInTreatmentGroup(ExperimentDetails.ProminentValueForFixedFare))
+                    isUserInTreatmentGroup.isUserInTreatmentGroup(ExperimentDetails.ProminentValueForFixedFare))
 
     private fun showEtaOrDisanceOnTheAddressSection(timeAndDistance: TimeAndDistance) {
         if (shouldShowEta()) {
@@ -71,7 +71,7 @@ class FollowUpOfferCardPresenter @Inject constructor(
         presenterScope.launch {
             // The view gets ttl minus each emitted value as elapsed time, in the same unit
             // setUpProgressBar received.
-            countDown(this, ttl, PROGRESS_INTERVAL_IN_MILLIS, onFinish).consumeEach { time ->
+            countDown(ttl, PROGRESS_INTERVAL_IN_MILLIS, onFinish).consumeEach { time ->
                 view?.updateProgressBar((ttl - time).toInt())
             }
         }
@@ -92,7 +92,7 @@ class FollowUpOfferCardPresenter @Inject constructor(
         // or distance.
         when {
             // Unavailable time and distance update nothing on the view.
-            !timeAndDistance.isAvailable -> {
+            !timeAndDistance.isAvailable() -> {
                 DEFAULT_VALUE
             }
             shouldShowEtaOrDistanceOnTheAddressSection(bookingOffer) ->
@@ -107,7 +107,7 @@ class FollowUpOfferCardPresenter @Inject constructor(
             }
             // Negative meters match no branch and update nothing.
             timeAndDistance.meters > -1 -> {
-                view?.setOfferProminentValue(distanceFormatter.formatDistance(timeAndDistance.meters))
+                view?.setOfferProminentValue(distanceFormatter.formatDistance(timeAndDistance.meters.toLong()))
                 view?.showEtaOnTheAddressSection(
                     offerCardAddressSectionFormatter.formatEtaFromDropOffToFollowUpPickUp(timeAndDistance)
                 )
@@ -118,11 +118,11 @@ class FollowUpOfferCardPresenter @Inject constructor(
     override fun init(bookingOffer: BookingLegacy) {
         // Runs before any early return, so non-follow-up and expired offers also reach it.
         closeJobs()
-        if (bookingOffer.isFollowUpOffer) {
+        if (bookingOffer.isFollowUpOffer()) {
             // With the flag on, duration is the time left until cancellation: cancel at 10_000 ms
             // and now 4_000 ms give 6_000 ms.
             val duration = if (isFeatureFlagProxy.isFeatureEnabled(Type.FOLLOW_UP_OFFER_EXPIRATION)) {
-                bookingOffer.cancelOfferDateInMillis - timeProvider.currentTimeMillis
+                bookingOffer.cancelOfferDateInMillis - timeProvider.getCurrentTimeMillis()
             } else {
                 getFollowUpPopupDurationUseCase()
             }

@@ -6,7 +6,7 @@ import com.norrilio.driver.core.presentation.PresenterView
 
 interface OnMyWayOfferCardContract {
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         fun init(bookingLegacy: BookingLegacy)
     }
 

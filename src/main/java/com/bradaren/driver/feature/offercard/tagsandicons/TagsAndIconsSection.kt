@@ -46,7 +46,7 @@ fun TagsAndIconsSection(
                     .testTag(TEST_TAG_PREFIX + tag.text),
             ) {
                 Tag(
-                    state = tag.copy(style = state.tagsStyle),
+                    state = tag.copy(tagStyle = state.tagsStyle),
                 )
             }
         }

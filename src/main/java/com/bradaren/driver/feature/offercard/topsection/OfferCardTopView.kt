@@ -30,7 +30,7 @@ abstract class OfferCardTopView @JvmOverloads constructor(
      * non-null View type fails at runtime.
      */
     override val cancelButton: View
-        get() = findViewById(R.id.rejectOfferButton)
+        get() = requireViewById(R.id.rejectOfferButton)
 
     override fun setIcons(bookingIcons: BookingIcons, state: BookingStateLegacy) {
         // NO OP

@@ -3,7 +3,7 @@ package com.bradaren.driver.feature.offercard.topsection
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import androidx.core.content.res.K0
+import com.norrilio.driver.core.di.v2.extensions.inject
 import taxi.android.driver.R
 
 /**
@@ -16,7 +16,7 @@ class TopViewEmpty @JvmOverloads constructor(
 ) : OfferCardTopView(context, attrs, defStyleAttr) {
 
     init {
-        context.K0(this)
+        context.inject(this)
 
         LayoutInflater.from(context)
             .inflate(R.layout.offer_card_top_section_empty, this, true)

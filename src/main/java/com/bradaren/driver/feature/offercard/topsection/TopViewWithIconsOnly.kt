@@ -3,7 +3,7 @@ package com.bradaren.driver.feature.offercard.topsection
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import androidx.core.content.res.K0
+import com.norrilio.driver.core.di.v2.extensions.inject
 import com.norrilio.driver.core.booking.BookingIconView
 import com.norrilio.driver.core.model.booking.BookingIcons
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
@@ -19,7 +19,7 @@ class TopViewWithIconsOnly @JvmOverloads constructor(
 ) : OfferCardTopView(context, attrs, defStyleAttr) {
 
     init {
-        context.K0(this)
+        context.inject(this)
 
         LayoutInflater.from(context)
             .inflate(R.layout.offer_card_top_section_icons, this, true)
@@ -28,6 +28,6 @@ class TopViewWithIconsOnly @JvmOverloads constructor(
     override fun setIcons(bookingIcons: BookingIcons, state: BookingStateLegacy) {
         // Looked up on each call. The icons layout must hold a BookingIconView with this id, or
         // the call fails.
-        findViewById<BookingIconView>(R.id.bookingIconContainer).setIcons(bookingIcons, state)
+        requireViewById<BookingIconView>(R.id.bookingIconContainer).setIcons(bookingIcons, state)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
-import androidx.core.content.res.K0
+import com.norrilio.driver.core.di.v2.extensions.inject
 import com.norrilio.driver.core.booking.BookingIconView
 import com.norrilio.driver.core.model.booking.BookingIcons
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
@@ -21,18 +21,18 @@ class TopViewWithMessageAndIcons @JvmOverloads constructor(
 ) : OfferCardTopView(context, attrs, defStyleAttr) {
 
     init {
-        context.K0(this)
+        context.inject(this)
 
         LayoutInflater.from(context)
             .inflate(R.layout.offer_card_top_section_icons_and_message, this, true)
     }
 
     override fun setIcons(bookingIcons: BookingIcons, state: BookingStateLegacy) {
-        findViewById<BookingIconView>(R.id.bookingIconContainer).setIcons(bookingIcons, state)
+        requireViewById<BookingIconView>(R.id.bookingIconContainer).setIcons(bookingIcons, state)
     }
 
     override fun setMessage(message: String) {
         // Replaces the previous text on every call. An empty string leaves the field blank.
-        findViewById<TextView>(R.id.passengerMessage).text = message
+        requireViewById<TextView>(R.id.passengerMessage).text = message
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
-import androidx.core.content.res.K0
+import com.norrilio.driver.core.di.v2.extensions.inject
 import taxi.android.driver.R
 
 /**
@@ -17,13 +17,13 @@ class TopViewWithMessageOnly @JvmOverloads constructor(
 ) : OfferCardTopView(context, attrs, defStyleAttr) {
 
     init {
-        context.K0(this)
+        context.inject(this)
 
         LayoutInflater.from(context).inflate(R.layout.offer_card_top_section_message, this, true)
     }
 
     override fun setMessage(message: String) {
         // The message layout must hold a TextView with this id, or the call fails.
-        findViewById<TextView>(R.id.passengerMessage).text = message
+        requireViewById<TextView>(R.id.passengerMessage).text = message
     }
 }

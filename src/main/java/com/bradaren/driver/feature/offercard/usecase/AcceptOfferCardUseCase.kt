@@ -104,13 +104,13 @@ class AcceptOfferCardUseCase @Inject constructor(
                 // Tracking and the rejection counter reset run whether or not the accept
                 // succeeded.
                 adHocEventTracker.onAcceptOfferButtonClicked(
-                    offerId = bookingLegacy.id.toString(),
-                    isIncentiveOffer = bookingLegacy.isIncentiveOffer.toString(),
+                    bookingId = bookingLegacy.id.toString(),
+                    hasIncentive = bookingLegacy.isIncentiveOffer().toString(),
                     isLazyDispatch = bookingLegacy.lazyDispatch.toString(),
                     surgeLabel = bookingLegacy.surgeLabel,
                     variableOfferState = getVariableOfferStateUseCase(bookingLegacy),
-                    elapsedTimeFromOriginalAllocation = getElapsedTimeFromBookingCreatedUseCase(bookingLegacy),
-                    receivedInBackground = wasOfferReceivedInBackgroundUseCase(bookingLegacy.id),
+                    elapsedTimeFromCreated = getElapsedTimeFromBookingCreatedUseCase(bookingLegacy),
+                    isAppInBackground = wasOfferReceivedInBackgroundUseCase(bookingLegacy.id),
                     tourValue = getNumericTourValueUseCase(bookingLegacy.tourValue)
                 )
                 resetOfferRejectionCounterUseCase()

@@ -18,7 +18,7 @@ class FormatOfferCardPickUpAddressUseCase @Inject constructor(
      * the configured patterns decide.
      */
     operator fun invoke(location: Location): String? =
-        if (featureFlagProxy.isFeatureEnabled(Type.SHOW_POI_NAME_IN_PICKUP_ADDRESS) && location.isPOI) {
+        if (featureFlagProxy.isFeatureEnabled(Type.SHOW_POI_NAME_IN_PICKUP_ADDRESS) && location.isPOI()) {
             location.establishment
         } else {
             // An unset key makes the formatter return null.

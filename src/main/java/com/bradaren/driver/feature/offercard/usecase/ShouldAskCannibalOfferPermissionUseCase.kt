@@ -40,7 +40,7 @@ class ShouldAskCannibalOfferPermissionUseCase @Inject constructor(
         }
 
     internal fun isLastTimeDisplayedMoreThan24h() =
-        repository.lastTimeDisplayed?.let {
+        repository.getLastTimeDisplayed()?.let {
             // Exactly 24 h later already qualifies; with no recorded time it always qualifies.
             timeProvider.getCurrentTimeMillis() - it >= ONE_DAY_IN_MILLIS
         } ?: true
@@ -48,5 +48,5 @@ class ShouldAskCannibalOfferPermissionUseCase @Inject constructor(
     /**
      * A null counter counts as 0, so with a limit of 3 the prompt appears at most three times.
      */
-    internal fun hasBeenDisplayedLessThanThreeTimes() = (repository.counter ?: 0) < MAX_ATTEMPT_NUMBER
+    internal fun hasBeenDisplayedLessThanThreeTimes() = (repository.getCounter() ?: 0) < MAX_ATTEMPT_NUMBER
 }

@@ -15,7 +15,7 @@ internal class OfferCardValuePresenter @Inject constructor(
 ) : CoroutinePresenter<View>(coroutineDispatcherProvider), Presenter {
 
     private fun formatPrice(money: Money): String {
-        return currencyFormatter.formatPrice(money.amount, money.currency)
+        return currencyFormatter.formatWithDecimals(money.amount, money.currency)
     }
 
     /**

@@ -22,13 +22,13 @@ interface OfferCardDecorator {
     private fun OfferCardView.decorate(resources: OfferCardResources): ProgressBar {
         val primaryTextColor = colorInt(resources.primaryTextColorRes)
 
-        findViewById<View>(R.id.offerCardPulseAnimationContainer)
+        requireViewById<View>(R.id.offerCardPulseAnimationContainer)
             .background = ContextCompat.getDrawable(context, resources.backgroundRes)
 
         findViewById<TextView>(R.id.offerProminentValue)?.setTextColor(primaryTextColor)
         findViewById<TextView>(R.id.offerProminentValueOut)?.setTextColor(primaryTextColor)
 
-        return findViewById<ProgressBar>(R.id.lineSeparatorAnimated).apply {
+        return requireViewById<ProgressBar>(R.id.lineSeparatorAnimated).apply {
             // colorInt yields a ColorStateList, which is what the tint properties take.
             progressBackgroundTintList = colorInt(resources.progressBackgroundColorRes)
             progressTintList = colorInt(resources.progressColorRes)

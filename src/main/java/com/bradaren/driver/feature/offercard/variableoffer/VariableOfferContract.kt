@@ -20,7 +20,7 @@ interface VariableOfferContract {
         fun showExclusivityEnded()
     }
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         fun init(booking: BookingLegacy)
     }
 }

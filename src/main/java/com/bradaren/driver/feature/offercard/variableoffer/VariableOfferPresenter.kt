@@ -33,7 +33,6 @@ class VariableOfferPresenter @Inject constructor(
     private fun startCountDown(timeoutInMillis: Long, onFinish: (() -> Unit)? = null) {
         presenterScope.launch {
             val countDownChannel = countDown(
-                this,
                 timeoutInMillis,
                 PROGRESS_INTERVAL_IN_MILLIS,
                 onFinish,
@@ -49,7 +48,7 @@ class VariableOfferPresenter @Inject constructor(
         // Cancels any countdown from an earlier init so two do not drive the same bar.
         closeJobs()
 
-        val now = DateWrapper.currentTimeInMillis()
+        val now = dateWrapper.currentTimeMillis()
 
         // A null end time counts as 0, so the booking gets the normal offer. On the exclusive
         // branch the value is therefore non-null.

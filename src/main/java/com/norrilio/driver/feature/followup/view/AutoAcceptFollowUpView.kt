@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.res.K0
+import com.norrilio.driver.core.di.v2.extensions.inject
 import com.airbnb.lottie.LottieAnimationView
 import com.norrilio.driver.core.view.SwipeDismissTouchListener
 import com.norrilio.driver.core.view.widget.banner.BannerView
@@ -22,7 +22,7 @@ class AutoAcceptFollowUpView @JvmOverloads constructor(context: Context, attrs: 
     FollowUpBaseContract.View {
 
     init {
-        K0(context, this, null, 2)
+        context.inject(this)
     }
 
     private val logger = LoggerFactory.getLogger(AutoAcceptFollowUpView::class.java)

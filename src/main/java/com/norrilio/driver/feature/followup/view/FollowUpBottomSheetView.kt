@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.content.res.K0
+import com.norrilio.driver.core.di.v2.extensions.inject
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.norrilio.driver.core.view.SimpleBottomSheetCallback
 import com.norrilio.driver.feature.followup.presentation.FollowUpBottomSheetContract
@@ -28,7 +28,7 @@ class FollowUpBottomSheetView @JvmOverloads constructor(
     private val bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
 
     init {
-        K0(context, this, null, 2)
+        context.inject(this)
 
         // Must come before from(), because followUpBottomSheet only exists after inflation.
         ViewGroup.inflate(context, R.layout.follow_up_bottom_sheet, this)

@@ -57,7 +57,7 @@ class GhostDriverAction @Inject constructor(
         // Experiment membership is checked again for every incoming message, not once at
         // subscription.
         mqttActionStream.openSubscription()
-            .filter { isUserInTreatmentGroup(ExperimentDetails.SnoozeUIGhostDriver) }
+            .filter { isUserInTreatmentGroup.isUserInTreatmentGroup(ExperimentDetails.SnoozeUIGhostDriver) }
             .filterIsInstance<ActionMessage.GhostDriver>()
             .onEach { processMqttEvent() }
             .flowOn(defaultDispatcher)

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.core.content.res.TypedArrayKt;
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils;
 
 import b1.q.a.d.a;
 
@@ -95,6 +95,6 @@ public class PoolingPassengerMatchOverlayActivity extends DialogHandlingActivity
 
     @Override
     public void setupInjection() {
-        TypedArrayKt.I0(this, this);
+        InjectionUtils.inject(this, this);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.core.content.res.TypedArrayKt;
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils;
 
 import b1.l.b.a;
 
@@ -173,7 +173,7 @@ public class PoolingSecondOfferActivity extends BaseActivity implements IBooking
 
     @Override
     public void setupInjection() {
-        TypedArrayKt.I0(this, this);
+        InjectionUtils.inject(this, this);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.prebooking.ui;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.res.TypedArrayKt;
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -128,7 +128,7 @@ public class PreBookingActivity extends DialogHandlingActivity implements Preboo
 
     @Override
     public void setupInjection() {
-        TypedArrayKt.I0(this, this);
+        InjectionUtils.inject(this, this);
     }
 
     /**

@@ -20,7 +20,7 @@ class GetDriverBlockTypeUseCase @Inject constructor(
     fun getBlockType(): Either<Failure, DriverBlockType> =
         when {
             isDriverBlockedByDocumentsUseCase.isDriverBlocked() -> Either.Right(DriverBlockType.BLOCKED_BY_DOCUMENTS)
-            accountServiceBridge.isAbuseInfoPresent -> Either.Right(DriverBlockType.ABUSE)
+            accountServiceBridge.isAbuseInfoPresent() -> Either.Right(DriverBlockType.ABUSE)
             isBlockedForAdvanceBookingsUseCase.isBlocked() -> Either.Right(DriverBlockType.BLOCKED_FOR_PREBOOK)
             // A missing "accept.advance.bookings" value counts as not accepting, the same as
             // false.

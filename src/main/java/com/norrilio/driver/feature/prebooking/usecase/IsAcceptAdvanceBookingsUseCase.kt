@@ -4,5 +4,5 @@ import com.bradaren.driver.appconfiguration.ConfigurationProxy
 import javax.inject.Inject
 
 class IsAcceptAdvanceBookingsUseCase @Inject constructor(
-    private val configurationProxy: ConfigurationProxy
+    val configurationProxy: ConfigurationProxy
 )

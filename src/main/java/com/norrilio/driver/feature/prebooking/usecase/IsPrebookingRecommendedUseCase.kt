@@ -21,7 +21,7 @@ class IsPrebookingRecommendedUseCase @Inject constructor(
                         // Double.MAX_VALUE, so no finite score passes. The comparison is strict:
                         // with threshold "0.7", a score of 0.7 fails and 0.71 passes.
                         if (!((offerQueueScore ?: 0.0)
-                            > (remoteService.settingsMap["prebooks.offerqueuescore.threshold"] as String?)
+                            > (remoteService.getSettingsMap()["prebooks.offerqueuescore.threshold"] as String?)
                                 ?.toDoubleOrNull()
                                 ?: Double.MAX_VALUE)
                         ) {

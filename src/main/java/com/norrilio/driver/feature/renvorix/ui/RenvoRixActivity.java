@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.core.content.res.TypedArrayKt;
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils;
 
 import com.norrilio.android.l10n.datetime.IDateTimeFormatter;
 import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
@@ -100,7 +100,7 @@ public class RenvoRixActivity extends DialogHandlingActivity implements IBooking
 
     @Override
     public void setupInjection() {
-        TypedArrayKt.I0(this, this);
+        InjectionUtils.inject(this, this);
 
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import androidx.core.content.res.TypedArrayKt
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 import com.norrilio.driver.core.view.widget.banner.Banner
 import com.norrilio.driver.core.view.widget.banner.BannerView
 import com.norrilio.driver.feature.renvorix.ActivatePrebookingBannerContract
@@ -19,7 +19,7 @@ class ActivatePrebookingBannerView @JvmOverloads constructor(
     init {
         // Runs at construction. presenter and the bridge are lateinit, so both must be set before
         // onShow or window attach, or reading them throws.
-        TypedArrayKt.K0(context, this, null, 2)
+        InjectionUtils.inject(context, this)
     }
 
     @Inject

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.cardview.widget.CardView
-import androidx.core.content.res.TypedArrayKt
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 import com.norrilio.driver.core.view.SwipeDismissTouchListener
 import com.norrilio.driver.core.view.widget.banner.BannerView
 import com.norrilio.driver.feature.renvorix.ActivatePrebookingFeedbackBannerContract
@@ -16,7 +16,7 @@ class ActivatePrebookingSuccessBannerView @JvmOverloads constructor(
 ) : BannerView(context, attrs, defStyleAttr), SwipeDismissTouchListener.DismissCallbacks, ActivatePrebookingFeedbackBannerContract.View {
 
     init {
-        TypedArrayKt.K0(context, this, null, 2)
+        InjectionUtils.inject(context, this)
     }
 
     @Inject

@@ -2,9 +2,9 @@ package com.norrilio.driver.feature.virtualrank.service
 
 import com.norrilio.driver.common.service.booking.BookingEvent
 import com.norrilio.driver.common.service.booking.BookingEventType
-import x1.q.e
+import rx.functions.Func1
 
-class BookingEventFilter(private val kind: Int) : e<Any?, Any?> {
+class BookingEventFilter(private val kind: Int) : Func1<Any?, Any?> {
     /**
      * Shared instances, one per kind, so callers need not build their own filters.
      */
@@ -17,7 +17,7 @@ class BookingEventFilter(private val kind: Int) : e<Any?, Any?> {
     /**
      * The input must be a non-null BookingEvent, or the cast throws.
      */
-    override fun a(o: Any?): Any? = when (kind) {
+    override fun call(o: Any?): Any? = when (kind) {
         0 -> {
             o as BookingEvent
             o.getType() === BookingEventType.NEW_BOOKING

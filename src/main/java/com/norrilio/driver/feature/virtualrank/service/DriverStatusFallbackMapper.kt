@@ -1,13 +1,13 @@
 package com.norrilio.driver.feature.virtualrank.service
 
 import androidx.core.content.res.TypedArrayKt
-import x1.q.e
+import rx.functions.Func1
 
-class DriverStatusFallbackMapper(private val service: VirtualRankService) : e<Any?, Any?> {
+class DriverStatusFallbackMapper(private val service: VirtualRankService) : Func1<Any?, Any?> {
     /**
      * The input is ignored; the result comes only from the repository's driver status call.
      */
-    override fun a(o: Any?): Any? = TypedArrayKt.F1(null, null, { fetchDriverStatus() }, 3)
+    override fun call(o: Any?): Any? = TypedArrayKt.F1(null, null, { fetchDriverStatus() }, 3)
 
     private suspend fun fetchDriverStatus(): Any? =
         service.virtualRankRepository.getVirtualRankDriverStatus()

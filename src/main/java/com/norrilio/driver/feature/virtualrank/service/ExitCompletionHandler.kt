@@ -1,12 +1,12 @@
 package com.norrilio.driver.feature.virtualrank.service
 
-import x1.q.b
+import rx.functions.Action1
 
-object ExitCompletionHandler : b<Any?> {
+object ExitCompletionHandler : Action1<Any?> {
     /**
      * Accepts any input, null included, since nothing is read.
      */
-    override fun a(o: Any?) {
+    override fun call(o: Any?) {
         // The result of leaving the virtual rank is ignored.
     }
 }

@@ -1,9 +1,9 @@
 package com.norrilio.driver.feature.virtualrank.service
 
-import x1.q.b
+import rx.functions.Action1
 
-internal class FinishedBookingsHandler(private val service: VirtualRankService) : b<Unit> {
-    override fun a(arg: Unit?) {
+internal class FinishedBookingsHandler(private val service: VirtualRankService) : Action1<Unit> {
+    override fun call(arg: Unit?) {
         // The banner goes to the first rank with an area the driver is inside; if none matches,
         // nothing is dispatched.
         service.getVirtualRanks()

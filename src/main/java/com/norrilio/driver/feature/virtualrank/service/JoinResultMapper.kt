@@ -1,10 +1,10 @@
 package com.norrilio.driver.feature.virtualrank.service
 
-import x1.q.e
+import rx.functions.Func1
 
-object JoinResultMapper : e<Any?, Any?> {
+object JoinResultMapper : Func1<Any?, Any?> {
     /**
      * Any join response, null included, maps to Unit.
      */
-    override fun a(o: Any?): Any? = Unit
+    override fun call(o: Any?): Any? = Unit
 }

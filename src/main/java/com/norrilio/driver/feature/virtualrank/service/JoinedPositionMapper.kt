@@ -1,10 +1,10 @@
 package com.norrilio.driver.feature.virtualrank.service
 
 import com.norrilio.driver.core.model.virtualrank.VirtualRankDriverStatus
-import x1.q.e
+import rx.functions.Func1
 
-object JoinedPositionMapper : e<Any?, Any?> {
-    override fun a(o: Any?): Any? {
+object JoinedPositionMapper : Func1<Any?, Any?> {
+    override fun call(o: Any?): Any? {
         var position = 0
         o as VirtualRankDriverStatus?
         var result = position

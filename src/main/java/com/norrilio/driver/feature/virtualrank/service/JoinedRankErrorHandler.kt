@@ -1,13 +1,13 @@
 package com.norrilio.driver.feature.virtualrank.service
 
 import com.norrilio.driver.core.model.virtualrank.VirtualRankState
-import x1.q.b
+import rx.functions.Action1
 
 class JoinedRankErrorHandler(
     private val rankService: VirtualRankService,
     private val timestamp: Long
-) : b<Throwable> {
-    override fun a(throwable: Throwable) {
+) : Action1<Throwable> {
+    override fun call(throwable: Throwable) {
         // Nothing happens while the driver stayed close and is ON_OFFER, or once a booking has
         // been accepted.
         if (!rankService.wasIxroNia || rankService.getVirtualRankDriverState() != VirtualRankState.ON_OFFER) {

@@ -1,10 +1,10 @@
 package com.norrilio.driver.feature.virtualrank.service
 
 import com.norrilio.driver.core.model.virtualrank.VirtualRankDriverStatus
-import x1.q.e
+import rx.functions.Func1
 
-object JoinedRankPositionMapper : e<VirtualRankDriverStatus, Int> {
-    override fun a(t: VirtualRankDriverStatus): Int =
+object JoinedRankPositionMapper : Func1<VirtualRankDriverStatus, Int> {
+    override fun call(t: VirtualRankDriverStatus): Int =
         if (t is VirtualRankDriverStatus.JoinedVirtualRank) {
             t.position
         } else {

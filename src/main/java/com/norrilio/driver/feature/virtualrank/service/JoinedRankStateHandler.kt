@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.virtualrank.service
 
 import com.norrilio.driver.core.model.geofencing.GeofenceState
 import com.norrilio.driver.core.model.virtualrank.VirtualRankState
-import x1.q.b
+import rx.functions.Action1
 
 /**
  * Restores the [VirtualRankState] of a joined virtual rank once a [GeofenceState] arrives.
@@ -10,8 +10,8 @@ import x1.q.b
 class JoinedRankStateHandler(
     private val rankService: VirtualRankService,
     private val timestamp: Long
-) : b<GeofenceState> {
-    override fun a(geofence: GeofenceState) {
+) : Action1<GeofenceState> {
+    override fun call(geofence: GeofenceState) {
         // The geofence value is not read; only the booking service decides whether the state
         // becomes ON_OFFER or ON_QUEUE.
         rankService.selectWaitingArea(timestamp)

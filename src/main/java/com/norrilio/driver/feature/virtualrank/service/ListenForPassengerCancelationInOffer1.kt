@@ -4,15 +4,15 @@ import androidx.core.content.res.TypedArrayKt
 import com.norrilio.driver.core.model.virtualrank.LeaveReason
 import com.norrilio.driver.core.model.virtualrank.VirtualRankDriverStatus
 import com.norrilio.driver.core.model.virtualrank.VirtualRankState
-import x1.q.b
+import rx.functions.Action1
 import x1.v.a
 
 /**
  * With an ignored offer the state is decided from the cached waiting area and the geofence alone.
  * Otherwise the server status is fetched first.
  */
-internal class ListenForPassengerCancelationInOffer(private val service: VirtualRankService) : b<Unit> {
-    override fun a(unit: Unit) {
+internal class ListenForPassengerCancelationInOffer(private val service: VirtualRankService) : Action1<Unit> {
+    override fun call(unit: Unit) {
         if (service.offerIgnored) {
             // With no cached waiting area the state drops to NONE and no geofence check is made.
             service.currentWaitingArea?.let { area ->

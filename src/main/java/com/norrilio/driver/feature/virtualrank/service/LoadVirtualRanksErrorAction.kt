@@ -1,12 +1,12 @@
 package com.norrilio.driver.feature.virtualrank.service
 
-import x1.q.b
+import rx.functions.Action1
 
 /**
  * Only logs. Existing polygons and annotations are left as they are.
  */
-internal class LoadVirtualRanksErrorAction(private val service: VirtualRankService) : b<Throwable> {
-    override fun a(throwable: Throwable) {
+internal class LoadVirtualRanksErrorAction(private val service: VirtualRankService) : Action1<Throwable> {
+    override fun call(throwable: Throwable) {
         service.logger.error("[VirtualRank] Request virtual rank api for virtual rank failed.", throwable)
     }
 }

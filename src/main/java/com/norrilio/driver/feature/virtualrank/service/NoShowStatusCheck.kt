@@ -6,13 +6,13 @@ import com.norrilio.driver.threading.CoroutinesThreads
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import m1.b.a
-import x1.q.b
+import rx.functions.Action1
 
-internal class NoShowStatusCheck(private val service: VirtualRankService) : b<Long> {
+internal class NoShowStatusCheck(private val service: VirtualRankService) : Action1<Long> {
     /**
      * The Long argument is ignored; each call starts a new check on the main dispatcher.
      */
-    override fun a(arg: Long?) {
+    override fun call(arg: Long?) {
         service.launch(CoroutinesThreads.main) {
             checkNoShowStatus(service)
         }

@@ -1,11 +1,11 @@
 package com.norrilio.driver.feature.virtualrank.service
 
-import x1.q.b
+import rx.functions.Action1
 
 /**
  * Ignores the leave result, so only leave failures are acted on.
  */
-internal object OnNewVirtualRankDriverStatusResultAction : b<Unit?> {
-    override fun a(unit: Unit?) {
+internal object OnNewVirtualRankDriverStatusResultAction : Action1<Unit?> {
+    override fun call(unit: Unit?) {
     }
 }

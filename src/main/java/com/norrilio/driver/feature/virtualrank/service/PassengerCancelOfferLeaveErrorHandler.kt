@@ -1,9 +1,9 @@
 package com.norrilio.driver.feature.virtualrank.service
 
-import x1.q.b
+import rx.functions.Action1
 
-internal class PassengerCancelOfferLeaveErrorHandler(private val service: VirtualRankService) : b<Throwable> {
-    override fun a(arg: Throwable?) {
+internal class PassengerCancelOfferLeaveErrorHandler(private val service: VirtualRankService) : Action1<Throwable> {
+    override fun call(arg: Throwable?) {
         // Logs the throwable; the leave is not retried here.
         service.logger.error("[VirtualRank] Leaving the virtual rank has failed: ", arg)
     }

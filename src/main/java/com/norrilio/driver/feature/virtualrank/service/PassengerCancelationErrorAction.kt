@@ -1,13 +1,13 @@
 package com.norrilio.driver.feature.virtualrank.service
 
 import com.norrilio.driver.core.extension.toUnit
-import x1.q.b
+import rx.functions.Action1
 
 /**
  * Drops the error without logging it, so a failed status check ends silently.
  */
-internal object PassengerCancelationErrorAction : b<Throwable> {
-    override fun a(throwable: Throwable) {
+internal object PassengerCancelationErrorAction : Action1<Throwable> {
+    override fun call(throwable: Throwable) {
         throwable.toUnit()
     }
 }

@@ -1,11 +1,11 @@
 package com.norrilio.driver.feature.virtualrank.service
 
-import x1.q.b
+import rx.functions.Action1
 
-object QueueLeftDismissHandler : b<Unit> {
+object QueueLeftDismissHandler : Action1<Unit> {
     /**
      * The Unit value is ignored; dismissing triggers no further action.
      */
-    override fun a(p1: Unit) {
+    override fun call(p1: Unit) {
     }
 }

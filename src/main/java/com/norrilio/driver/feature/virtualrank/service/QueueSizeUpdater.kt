@@ -1,10 +1,10 @@
 package com.norrilio.driver.feature.virtualrank.service
 
 import com.norrilio.driver.core.model.virtualrank.QueueStatus
-import x1.q.e
+import rx.functions.Func1
 
-class QueueSizeUpdater(private val service: VirtualRankService) : e<Any?, Any?> {
-    override fun a(o: Any?): Any? {
+class QueueSizeUpdater(private val service: VirtualRankService) : Func1<Any?, Any?> {
+    override fun call(o: Any?): Any? {
         var statusRef = o as QueueStatus
         val waitingArea = service.currentWaitingArea
         // With no current waiting area the size is not stored but is still returned.

@@ -5,10 +5,10 @@ import com.norrilio.driver.core.model.geofencing.StateChange
 import com.norrilio.driver.core.model.virtualrank.VirtualRank
 import com.norrilio.driver.feature.virtualrank.model.ShowWarningEvent
 import com.norrilio.driver.feature.virtualrank.model.VirtualRankEvent
-import x1.q.b
+import rx.functions.Action1
 
-class RankWarningHandler(private val rankService: VirtualRankService) : b<VirtualRank?> {
-    override fun a(rank: VirtualRank?) {
+class RankWarningHandler(private val rankService: VirtualRankService) : Action1<VirtualRank?> {
+    override fun call(rank: VirtualRank?) {
         // A null rank does nothing: no warning, no banner, no counter change.
         rank?.let {
             if (rankService.settingsService.isFeatureEnabled(Feature.Type.VIRTUAL_RANK)) {

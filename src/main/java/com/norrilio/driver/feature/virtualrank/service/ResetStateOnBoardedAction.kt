@@ -1,11 +1,11 @@
 package com.norrilio.driver.feature.virtualrank.service
 
-import x1.q.b
+import rx.functions.Action1
 
 class ResetStateOnBoardedAction(
     private val rankService: VirtualRankService
-) : b<Unit> {
-    override fun a(p1: Unit) {
+) : Action1<Unit> {
+    override fun call(p1: Unit) {
         // The Unit input is ignored; only the waiting area is refreshed.
         rankService.refreshWaitingAreaFromGeofence()
     }

@@ -1,14 +1,14 @@
 package com.norrilio.driver.feature.virtualrank.service
 
-import x1.q.b
+import rx.functions.Action1
 
 class VirtualRankErrorLogger(
     private val kind: Int,
     private val value: Long,
     private val service: VirtualRankService,
     private val extra: Any?
-) : b<Any?> {
-    override fun a(o: Any?) {
+) : Action1<Any?> {
+    override fun call(o: Any?) {
         val e = o as Throwable?
         when (kind) {
             0 -> service.logger.error("[VirtualRank] ", e)

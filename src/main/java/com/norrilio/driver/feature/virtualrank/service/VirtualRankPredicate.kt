@@ -2,13 +2,13 @@ package com.norrilio.driver.feature.virtualrank.service
 
 import com.norrilio.driver.core.model.geofencing.GeofenceState
 import com.norrilio.driver.core.model.virtualrank.VirtualRankState
-import x1.q.e
+import rx.functions.Func1
 
 /**
  * The input is only cast, never read, so the service state alone decides the result.
  */
-class VirtualRankPredicate(private val kind: Int, private val service: VirtualRankService) : e<Any?, Any?> {
-    override fun a(o: Any?): Any? = when (kind) {
+class VirtualRankPredicate(private val kind: Int, private val service: VirtualRankService) : Func1<Any?, Any?> {
+    override fun call(o: Any?): Any? = when (kind) {
         0 -> {
             o as GeofenceState?
             service.getVirtualRankDriverState() != VirtualRankState.STAY_CLOSE

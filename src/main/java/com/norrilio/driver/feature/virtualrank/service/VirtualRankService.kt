@@ -67,7 +67,7 @@ import org.slf4j.LoggerFactory
 
 import x1.f
 import x1.n
-import x1.q.e
+import rx.functions.Func1
 import x1.r.a.a0
 import x1.r.a.e1
 import x1.r.a.n1_2

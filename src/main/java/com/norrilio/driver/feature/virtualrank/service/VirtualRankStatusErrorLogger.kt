@@ -1,9 +1,9 @@
 package com.norrilio.driver.feature.virtualrank.service
 
-import x1.q.b
+import rx.functions.Action1
 
-class VirtualRankStatusErrorLogger(private val kind: Int, private val service: VirtualRankService) : b<Any?> {
-    override fun a(o: Any?) {
+class VirtualRankStatusErrorLogger(private val kind: Int, private val service: VirtualRankService) : Action1<Any?> {
+    override fun call(o: Any?) {
         val e = o as Throwable?
         when (kind) {
             // Logs only the throwable's text, with no stack trace; a null throwable throws here.

@@ -45,14 +45,14 @@ class NetworkGhostRidesRepository @Inject constructor(
         // The unset sentinel -1 is sent as 0 because of coerceAtLeast(0). The arrival time is sent
         // in whole seconds.
         val request = GhostRidesRequest(
-            meters = traveledMeters,
-            venueDistance = dataSource.getETADistance(),
-            pickupToDropOffEstimatedDistance = dataSource.getPickupToDropOffEstimatedDistance().coerceAtLeast(0),
-            pickupToDropOffEstimatedSeconds = booking.pickupToDropOffEstimatedSeconds,
-            timestamp = booking.dateArrived?.time?.toSeconds(),
-            accuracy = lastKnownLocation?.getAccuracy(),
-            latitude = lastKnownLocation?.getLatitude(),
-            longitude = lastKnownLocation?.getLongitude(),
+            onboardToDestinationTraveledMeters = traveledMeters,
+            onboardToDestinationEstimatedMeters = dataSource.getETADistance(),
+            pickupToDestinationEstimatedMeters = dataSource.getPickupToDropOffEstimatedDistance().coerceAtLeast(0),
+            arrivalToDestinationEstimatedSeconds = booking.pickupToDropOffEstimatedSeconds,
+            bookingDateArrivalSeconds = booking.dateArrived?.time?.toSeconds(),
+            lastLocationAccuracyMeters = lastKnownLocation?.accuracy?.toDouble(),
+            lastLocationLatitude = lastKnownLocation?.latitude,
+            lastLocationLongitude = lastKnownLocation?.longitude,
             straightMetersToDestination = straightMetersToDestination
         )
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.res.K0
+import com.norrilio.driver.core.di.v2.extensions.inject
 import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.core.view.SwipeDismissTouchListener
 import com.norrilio.driver.core.view.widget.banner.BannerView
@@ -21,7 +21,7 @@ class NegativeFollowUpFeedbackView @JvmOverloads constructor(context: Context, a
     lateinit var presenter: FollowUpFeedbackBannerContract.Presenter
 
     init {
-        K0(context, this, null, 2)
+        context.inject(this)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.res.J0
+import com.norrilio.driver.core.di.v2.extensions.injectWithExtra
 import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.core.view.SwipeDismissTouchListener
 import com.norrilio.driver.core.view.widget.banner.BannerView
@@ -21,7 +21,7 @@ class PositiveFollowUpFeedbackView @JvmOverloads constructor(context: Context, a
     lateinit var presenter: FollowUpFeedbackBannerContract.Presenter
 
     init {
-        J0(context, this, this)
+        context.injectWithExtra(this, this)
     }
 
     /**

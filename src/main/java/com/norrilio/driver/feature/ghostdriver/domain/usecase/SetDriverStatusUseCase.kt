@@ -21,7 +21,7 @@ class SetDriverStatusUseCase @Inject constructor(
         // case becomes a Left with no message or cause.
         return when (val result = driverAccountService.setOnlineStatus(status, context)) {
             is Either.Right -> {
-                if (result.value == Status.ERROR) {
+                if (result.b == Status.ERROR) {
                     DriverStatusNotUpdatedException().left()
                 } else {
                     Unit.right()
@@ -32,8 +32,8 @@ class SetDriverStatusUseCase @Inject constructor(
                 // Service failures keep their message and cause, so callers see the underlying
                 // reason.
                 DriverStatusNotUpdatedException(
-                    message = result.value.message,
-                    cause = result.value.cause
+                    message = result.a.message,
+                    cause = result.a.cause
                 ).left()
             }
         }

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
-import androidx.core.content.res.TypedArrayKt
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 import b1.l.b.a
 import com.norrilio.driver.common.ui.activity.DialogHandlingActivity
 import com.norrilio.driver.feature.map.ui.states.MapStateController
@@ -37,7 +37,7 @@ class PoolingSecondOfferForceAcceptedActivity : DialogHandlingActivity(), IPooli
     lateinit var mapStateController: MapStateController
 
     override fun setupInjection() {
-        TypedArrayKt.K0(this, this, null, 2)
+        InjectionUtils.inject(this, this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

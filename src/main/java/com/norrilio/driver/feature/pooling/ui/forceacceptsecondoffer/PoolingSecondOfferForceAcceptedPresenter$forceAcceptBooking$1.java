@@ -5,7 +5,7 @@ import com.norrilio.driver.common.service.interfaces.IBookingService;
 import com.norrilio.driver.core.model.booking.BookingLegacy;
 import com.norrilio.driver.feature.pooling.service.IPoolingService;
 
-import x1.q.b;
+import rx.functions.Action1;
 
 import z0.x.c.m;
 
@@ -13,7 +13,7 @@ import z0.x.c.m;
  * Handles the force-accept result. onPause2 always runs first. On failure the error is shown and
  * nothing else happens.
  */
-public final class PoolingSecondOfferForceAcceptedPresenter$forceAcceptBooking$1<T> implements b<Boolean> {
+public final class PoolingSecondOfferForceAcceptedPresenter$forceAcceptBooking$1<T> implements Action1<Boolean> {
     public final PoolingSecondOfferForceAcceptedPresenter presenter;
 
     public PoolingSecondOfferForceAcceptedPresenter$forceAcceptBooking$1(PoolingSecondOfferForceAcceptedPresenter presenter) {
@@ -21,7 +21,7 @@ public final class PoolingSecondOfferForceAcceptedPresenter$forceAcceptBooking$1
     }
 
     @Override
-    public void a(Boolean success) {
+    public void call(Boolean success) {
         PoolingSecondOfferForceAcceptedPresenter.requireView(this.presenter).onPause2();
         if (!success) {
             PoolingSecondOfferForceAcceptedPresenter.requireView(this.presenter).showForceAcceptFailed();

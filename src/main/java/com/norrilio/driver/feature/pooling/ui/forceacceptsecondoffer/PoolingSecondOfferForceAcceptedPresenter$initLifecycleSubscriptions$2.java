@@ -2,13 +2,13 @@ package com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer;
 
 import b1.q.a.d.a;
 
-import x1.q.b;
+import rx.functions.Action1;
 
 /**
  * Clears every presenter subscription on the event that passes the filter. The event value itself
  * is not read.
  */
-public final class PoolingSecondOfferForceAcceptedPresenter$initLifecycleSubscriptions$2<T> implements b<a> {
+public final class PoolingSecondOfferForceAcceptedPresenter$initLifecycleSubscriptions$2<T> implements Action1<a> {
     public final PoolingSecondOfferForceAcceptedPresenter presenter;
 
     public PoolingSecondOfferForceAcceptedPresenter$initLifecycleSubscriptions$2(PoolingSecondOfferForceAcceptedPresenter presenter) {
@@ -16,7 +16,7 @@ public final class PoolingSecondOfferForceAcceptedPresenter$initLifecycleSubscri
     }
 
     @Override
-    public final void a(a event) {
+    public final void call(a event) {
         this.presenter.subscriptions.b();
     }
 }

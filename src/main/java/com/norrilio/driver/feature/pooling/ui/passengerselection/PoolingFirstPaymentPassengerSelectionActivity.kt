@@ -13,7 +13,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.content.res.TypedArrayKt
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 import androidx.core.view.ViewCompat
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
 import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
@@ -50,7 +50,7 @@ class PoolingFirstPaymentPassengerSelectionActivity : DialogHandlingActivity(), 
     lateinit var paymentStarterDelegate: PaymentStarterDelegate
 
     override fun setupInjection() {
-        TypedArrayKt.K0(this, this, null, 2)
+        InjectionUtils.inject(this, this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

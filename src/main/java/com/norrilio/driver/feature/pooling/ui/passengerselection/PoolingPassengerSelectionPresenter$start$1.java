@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.pooling.ui.passengerselection;
 
 import b1.q.a.d.a;
 
-import x1.q.e;
+import rx.functions.Func1;
 
 /**
  * Stateless filter shared through INSTANCE. It yields true only for the DESTROY lifecycle event.
@@ -11,7 +11,7 @@ public final class PoolingPassengerSelectionPresenter$start$1<T, R> implements e
     public static final PoolingPassengerSelectionPresenter$start$1 INSTANCE = new PoolingPassengerSelectionPresenter$start$1<>();
 
     @Override
-    public Object a(Object lifecycleEvent) {
+    public Object call(Object lifecycleEvent) {
         return (a) lifecycleEvent == a.DESTROY;
     }
 }

@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.pooling.ui.passengerselection;
 
-import x1.q.b;
+import rx.functions.Action1;
 
 /**
  * Handles the filtered lifecycle event. It logs "onDestroy" before acting on the presenter's
@@ -14,7 +14,7 @@ public final class PoolingPassengerSelectionPresenter$start$2<T> implements b {
     }
 
     @Override
-    public void a(Object lifecycleEvent) {
+    public void call(Object lifecycleEvent) {
         this.presenter.logger.debug("onDestroy");
         this.presenter.disposables.b();
     }

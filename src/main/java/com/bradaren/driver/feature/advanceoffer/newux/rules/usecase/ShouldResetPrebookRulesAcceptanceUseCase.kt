@@ -16,7 +16,7 @@ class ShouldResetPrebookRulesAcceptanceUseCase @Inject constructor(
      */
     operator fun invoke(): Flow<Boolean> {
         // A reported abuse means the acceptance has to be reset
-        return driverAccountService.getAbuseFlow()
+        return driverAccountService.abuseFlow
             .map { it != null }
     }
 }

@@ -22,8 +22,8 @@ class GetHeadlightsUseCase @Inject constructor(
         // Either treatment group enables headlights. The London check runs only when the first
         // returns false.
         val shouldDisplayHeadlights =
-            isUserInTreatmentGroup(ExperimentDetails.ShowHeadlightsInBarcelonaAndIreland) ||
-                isUserInTreatmentGroup(ExperimentDetails.ShowHeadlightsInLondon)
+            isUserInTreatmentGroup.isUserInTreatmentGroup(ExperimentDetails.ShowHeadlightsInBarcelonaAndIreland) ||
+                isUserInTreatmentGroup.isUserInTreatmentGroup(ExperimentDetails.ShowHeadlightsInLondon)
 
         if (!shouldDisplayHeadlights) return emptyList()
 
