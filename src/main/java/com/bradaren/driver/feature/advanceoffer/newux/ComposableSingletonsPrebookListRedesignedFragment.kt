@@ -10,7 +10,7 @@ import com.bradaren.driver.design.compose.components.toast.Toast
  */
 internal val snackbarToast: @Composable (SnackbarData) -> Unit =
     { snackbarData: SnackbarData ->
-        Toast(color = WaveTheme.colors.background.invertedPrimary, message = snackbarData.message)
+        Toast(backgroundColor = WaveTheme.colors.background.invertedPrimary, text = snackbarData.message)
     }
 
 /**

@@ -19,7 +19,7 @@ class PrebookListSnackbarContent(private val scaffoldState: ScaffoldState) : @Co
         SnackbarHost(
             hostState = scaffoldState.snackbarHostState,
             modifier = Modifier.padding(bottom = WaveTheme.spacings.spacing16),
-            snackbar = PrebookListRedesignedFragmentSingletons.snackbar
+            snackbar = snackbarToast
         )
     }
 }

@@ -118,7 +118,7 @@ class FollowUpOfferCardPresenter @Inject constructor(
     override fun init(bookingOffer: BookingLegacy) {
         // Runs before any early return, so non-follow-up and expired offers also reach it.
         closeJobs()
-        if (bookingOffer.isFollowUpOffer()) {
+        if (bookingOffer.isFollowUpOffer) {
             // With the flag on, duration is the time left until cancellation: cancel at 10_000 ms
             // and now 4_000 ms give 6_000 ms.
             val duration = if (isFeatureFlagProxy.isFeatureEnabled(Type.FOLLOW_UP_OFFER_EXPIRATION)) {

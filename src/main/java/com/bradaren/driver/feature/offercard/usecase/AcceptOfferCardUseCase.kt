@@ -105,7 +105,7 @@ class AcceptOfferCardUseCase @Inject constructor(
                 // succeeded.
                 adHocEventTracker.onAcceptOfferButtonClicked(
                     bookingId = bookingLegacy.id.toString(),
-                    hasIncentive = bookingLegacy.isIncentiveOffer().toString(),
+                    hasIncentive = bookingLegacy.isIncentiveOffer.toString(),
                     isLazyDispatch = bookingLegacy.lazyDispatch.toString(),
                     surgeLabel = bookingLegacy.surgeLabel,
                     variableOfferState = getVariableOfferStateUseCase(bookingLegacy),

@@ -20,7 +20,7 @@ class GetOfferEtaStreamUseCase @Inject constructor(
     operator fun invoke(bookingLegacy: BookingLegacy): Flow<TimeAndDistance?> {
         // Throws IllegalArgumentException for follow-up offers, so callers must route those
         // elsewhere first.
-        require(!bookingLegacy.isFollowUpOffer()) {
+        require(!bookingLegacy.isFollowUpOffer) {
             "Follow-up offers ETA and distance are handled in a different way, by the FollowUpOfferCardPresenter"
         }
 

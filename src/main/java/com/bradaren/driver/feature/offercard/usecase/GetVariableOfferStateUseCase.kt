@@ -8,7 +8,7 @@ import javax.inject.Inject
 class GetVariableOfferStateUseCase @Inject constructor(private val dateWrapper: DateWrapper) {
 
     operator fun invoke(booking: BookingLegacy): String {
-        if (booking.isVariableOffer()) {
+        if (booking.isVariableOffer) {
             val now = dateWrapper.currentTimeMillis()
             // Elvis binds tighter than <=, so a null deadline counts as 0 and reports "visible to
             // others"; the deadline millisecond itself is still exclusive.

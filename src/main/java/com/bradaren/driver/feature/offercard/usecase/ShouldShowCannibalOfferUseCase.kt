@@ -17,7 +17,7 @@ class ShouldShowCannibalOfferUseCase @Inject constructor(
      * can't be true together. A failed flag lookup counts as disabled.
      */
     fun execute(bookingLegacy: BookingLegacy): Boolean =
-        bookingLegacy.isStrictAdhocOffer() &&
+        bookingLegacy.isStrictAdhocOffer &&
             permissionService.canDrawOverlays() &&
             featureFlagEnabledUseCase.execute(Type.ANDROID_BACKGROUND_OFFER)
                 .fold(

@@ -1,6 +1,7 @@
 package com.bradaren.driver.feature.offercard.variableoffer
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
@@ -55,6 +56,7 @@ private fun ExclusivityStateMessage(
     }
 }
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun ExclusivityStateSection(
     style: ExclusivityStateStyle,

@@ -27,6 +27,6 @@ public final class BackToGarageEventTrackerDecorator implements BackToGarageEven
 
         // Registration happens only here, at construction, so injecting this class is what
         // registers the events.
-        this.tracker.registerEvents(events);
+        this.tracker.registerEventMappings(events);
     }
 }

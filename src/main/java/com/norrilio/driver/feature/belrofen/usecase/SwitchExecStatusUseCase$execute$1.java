@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Requests a location update after the status switch and passes the status on.
  */
-public final class SwitchExecStatusUseCase$execute$1 extends Lambda implements Function1<Status, Status> {
+public final class SwitchExecStatusUseCase$execute$1 extends Lambda<Status> implements Function1<Status, Status> {
     public final SwitchExecStatusUseCase switchExecStatusUseCase;
 
     public SwitchExecStatusUseCase$execute$1(SwitchExecStatusUseCase switchExecStatusUseCase) {

@@ -4,7 +4,7 @@ import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge;
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injected holder of the settings bridge; callers read it through the public final field set once
@@ -18,7 +18,7 @@ public final class GetFollowUpFeedbackDurationUseCase {
     public GetFollowUpFeedbackDurationUseCase(
             SettingsServiceBridge settingsServiceBridge
     ) {
-        m.e(settingsServiceBridge, "settingsServiceBridge");
+        Intrinsics.checkNotNullParameter(settingsServiceBridge, "settingsServiceBridge");
         this.settingsServiceBridge = settingsServiceBridge;
     }
 

@@ -28,14 +28,14 @@ class BottomViewWithPickupAddressOnly @JvmOverloads constructor(
     /**
      * The button is looked up again on every call and is never cached.
      */
-    override fun getAcceptButton(): View = requireViewById<Button>(com.norrilio.driver.R.id.acceptOfferButton)
+    override fun getAcceptButton(): View = requireViewById<Button>(R.id.acceptOfferButton)
 
     override fun setOfferPickUpAddress(pickUpAddress: String) {
-        requireViewById<AppCompatTextView>(com.norrilio.driver.R.id.offerPickupAddress).text = pickUpAddress
+        requireViewById<AppCompatTextView>(R.id.offerPickupAddress).text = pickUpAddress
     }
 
     override fun setOfferPickupDistance(pickUpDistance: String) {
-        requireViewById<TextView>(com.norrilio.driver.R.id.offerPickupDistance).text = pickUpDistance
+        requireViewById<TextView>(R.id.offerPickupDistance).text = pickUpDistance
     }
 
     /**
@@ -43,6 +43,6 @@ class BottomViewWithPickupAddressOnly @JvmOverloads constructor(
      * destination setters keep the base class no-ops.
      */
     override fun setNoEstimatedDistance(label: String) {
-        requireViewById<TextView>(com.norrilio.driver.R.id.offerPickupDistance).text = label
+        requireViewById<TextView>(R.id.offerPickupDistance).text = label
     }
 }

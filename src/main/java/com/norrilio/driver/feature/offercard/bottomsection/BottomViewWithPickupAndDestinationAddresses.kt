@@ -22,14 +22,14 @@ class BottomViewWithPickupAndDestinationAddresses @JvmOverloads constructor(
             .inflate(R.layout.offer_card_bottom_section_with_destination_and_pickup_address, this, true)
     }
 
-    override fun getAcceptButton(): View = requireViewById<Button>(com.norrilio.driver.R.id.acceptOfferButton)
+    override fun getAcceptButton(): View = requireViewById<Button>(R.id.acceptOfferButton)
 
     override fun setOfferPickUpAddress(pickUpAddress: String) {
-        requireViewById<AppCompatTextView>(com.norrilio.driver.R.id.offerPickupAddress).text = pickUpAddress
+        requireViewById<AppCompatTextView>(R.id.offerPickupAddress).text = pickUpAddress
     }
 
     override fun setOfferPickupDistance(pickUpDistance: String) {
-        requireViewById<TextView>(com.norrilio.driver.R.id.offerPickupDistance).text = pickUpDistance
+        requireViewById<TextView>(R.id.offerPickupDistance).text = pickUpDistance
     }
 
     /**
@@ -37,16 +37,16 @@ class BottomViewWithPickupAndDestinationAddresses @JvmOverloads constructor(
      * setNoEstimatedDistance stays a no-op from the base class.
      */
     override fun setOfferDestinationAddress(destinationAddress: String) {
-        requireViewById<AppCompatTextView>(com.norrilio.driver.R.id.offerDestinationAddress).text = destinationAddress
+        requireViewById<AppCompatTextView>(R.id.offerDestinationAddress).text = destinationAddress
     }
 
     override fun setOfferDestinationDistance(destinationDistance: String) {
-        requireViewById<TextView>(com.norrilio.driver.R.id.offerDestinationDistance).text = destinationDistance
+        requireViewById<TextView>(R.id.offerDestinationDistance).text = destinationDistance
 
         // Every non-null compound drawable is tinted with the drop-off distance colour. SRC_IN
         // keeps each icon's shape and replaces its colours, and the tint is reapplied on every
         // call.
-        requireViewById<TextView>(com.norrilio.driver.R.id.offerDestinationDistance)
+        requireViewById<TextView>(R.id.offerDestinationDistance)
             .compoundDrawables
             .filterNotNull()
             .forEach { it.setColorFilter(ContextCompat.getColor(context, R.color.offer_card_distance_to_drop_off), PorterDuff.Mode.SRC_IN) }

@@ -16,6 +16,6 @@ class TopViewEmpty @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     override fun getCancelButton(): View {
         // Throws if the id is missing or is not an ImageButton.
-        return getChildView(com.norrilio.driver.R.id.rejectOfferButton) as ImageButton
+        return getChildView(R.id.rejectOfferButton) as ImageButton
     }
 }

@@ -18,11 +18,11 @@ class TopViewWithIconsOnly @JvmOverloads constructor(context: Context, attrs: At
 
     override fun getCancelButton(): View {
         // Throws if the id is missing or is not an ImageButton.
-        return getChildView(com.norrilio.driver.R.id.rejectOfferButton) as ImageButton
+        return getChildView(R.id.rejectOfferButton) as ImageButton
     }
 
     override fun setIcons(bookingIcons: BookingIcons, state: BookingStateLegacy) {
-        getChildView(com.norrilio.driver.R.id.bookingIconContainer).run {
+        getChildView(R.id.bookingIconContainer).run {
             // Throws if the view under this id is not a BookingIconView.
             this as BookingIconView
             showBookingIcons(bookingIcons, state)

@@ -20,11 +20,11 @@ class TopViewWithMessageAndIcons @JvmOverloads constructor(context: Context, att
 
     override fun getCancelButton(): View {
         // Throws if the id is missing or is not an ImageButton.
-        return getChildView(com.norrilio.driver.R.id.rejectOfferButton) as ImageButton
+        return getChildView(R.id.rejectOfferButton) as ImageButton
     }
 
     override fun setMessage(message: String) {
-        getChildView(com.norrilio.driver.R.id.passengerMessage).run {
+        getChildView(R.id.passengerMessage).run {
             // Throws unless passengerMessage is an AppCompatTextView; an empty message blanks the
             // text.
             this as AppCompatTextView
@@ -33,7 +33,7 @@ class TopViewWithMessageAndIcons @JvmOverloads constructor(context: Context, att
     }
 
     override fun setIcons(bookingIcons: BookingIcons, state: BookingStateLegacy) {
-        getChildView(com.norrilio.driver.R.id.bookingIconContainer).run {
+        getChildView(R.id.bookingIconContainer).run {
             // Same icon handling as TopViewWithIconsOnly.
             this as BookingIconView
             showBookingIcons(bookingIcons, state)

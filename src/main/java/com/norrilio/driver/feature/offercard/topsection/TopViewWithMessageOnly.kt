@@ -16,14 +16,14 @@ class TopViewWithMessageOnly @JvmOverloads constructor(context: Context, attrs: 
 
     override fun getCancelButton(): View {
         // Throws if the id is missing or is not an ImageButton.
-        return getChildView(com.norrilio.driver.R.id.rejectOfferButton) as ImageButton
+        return getChildView(R.id.rejectOfferButton) as ImageButton
     }
 
     /**
      * Replaces the whole text; setIcons stays the inherited no-op.
      */
     override fun setMessage(message: String) {
-        getChildView(com.norrilio.driver.R.id.passengerMessage).run {
+        getChildView(R.id.passengerMessage).run {
             this as AppCompatTextView
             this.text = message
         }

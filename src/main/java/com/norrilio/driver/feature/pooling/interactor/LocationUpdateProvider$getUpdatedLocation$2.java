@@ -5,7 +5,7 @@ import android.location.Location;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class LocationUpdateProvider$getUpdatedLocation$2 extends Lambda implements Function1<Location, Boolean> {
+public final class LocationUpdateProvider$getUpdatedLocation$2 extends Lambda<Boolean> implements Function1<Location, Boolean> {
     public static final LocationUpdateProvider$getUpdatedLocation$2 INSTANCE = new LocationUpdateProvider$getUpdatedLocation$2();
 
     public LocationUpdateProvider$getUpdatedLocation$2() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.slf4j.Logger;
 
-public final class LocationUpdateProvider$getUpdatedLocation$3 extends Lambda implements Function1<Location, Unit> {
+public final class LocationUpdateProvider$getUpdatedLocation$3 extends Lambda<Unit> implements Function1<Location, Unit> {
     public final LocationUpdateProvider this$0;
 
     public LocationUpdateProvider$getUpdatedLocation$3(LocationUpdateProvider locationUpdateProvider) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PoolingMqttMessageProvider$getPoolingMqttMessage$1 extends Lambda implements Function1<byte[], Boolean> {
+public final class PoolingMqttMessageProvider$getPoolingMqttMessage$1 extends Lambda<Boolean> implements Function1<byte[], Boolean> {
     public static final PoolingMqttMessageProvider$getPoolingMqttMessage$1 INSTANCE = new PoolingMqttMessageProvider$getPoolingMqttMessage$1();
 
     public PoolingMqttMessageProvider$getPoolingMqttMessage$1() {

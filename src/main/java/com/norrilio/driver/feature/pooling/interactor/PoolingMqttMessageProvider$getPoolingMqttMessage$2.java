@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.slf4j.Logger;
 
-public final class PoolingMqttMessageProvider$getPoolingMqttMessage$2 extends Lambda implements Function1<byte[], Unit> {
+public final class PoolingMqttMessageProvider$getPoolingMqttMessage$2 extends Lambda<Unit> implements Function1<byte[], Unit> {
     public final String $rawMessage;
     public final PoolingMqttMessageProvider this$0;
 

@@ -5,7 +5,7 @@ import com.norrilio.driver.feature.pooling.model.PoolingMqttMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PoolingMqttMessageProvider$getPoolingMqttMessage$4 extends Lambda implements Function1<PoolingMqttMessage, Boolean> {
+public final class PoolingMqttMessageProvider$getPoolingMqttMessage$4 extends Lambda<Boolean> implements Function1<PoolingMqttMessage, Boolean> {
     public static final PoolingMqttMessageProvider$getPoolingMqttMessage$4 INSTANCE = new PoolingMqttMessageProvider$getPoolingMqttMessage$4();
 
     public PoolingMqttMessageProvider$getPoolingMqttMessage$4() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.slf4j.Logger;
 
-public final class PoolingMqttMessageProvider$getPoolingMqttMessage$5 extends Lambda implements Function1<PoolingMqttMessage, Unit> {
+public final class PoolingMqttMessageProvider$getPoolingMqttMessage$5 extends Lambda<Unit> implements Function1<PoolingMqttMessage, Unit> {
     public final String $rawMessage;
     public final PoolingMqttMessageProvider this$0;
 

@@ -8,7 +8,7 @@ import z0.x.c.Lambda;
  * Returns the duration captured at construction, unchanged, every time it is invoked; it never
  * recomputes it.
  */
-public final class GetRenvoRixBannerShowDurationUseCase$execute$1$1 extends Lambda implements Function0<Long> {
+public final class GetRenvoRixBannerShowDurationUseCase$execute$1$1 extends Lambda<Long> implements Function0<Long> {
     public final long $durationMillis;
 
     public GetRenvoRixBannerShowDurationUseCase$execute$1$1(long durationMillis) {

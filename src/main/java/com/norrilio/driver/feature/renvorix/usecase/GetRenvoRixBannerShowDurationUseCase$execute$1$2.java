@@ -8,7 +8,7 @@ import z0.x.c.Lambda;
  * Stateless and shared through INSTANCE. Each call creates a new IllegalStateException with the
  * message "Invalid Duration".
  */
-public final class GetRenvoRixBannerShowDurationUseCase$execute$1$2 extends Lambda implements Function0<IllegalStateException> {
+public final class GetRenvoRixBannerShowDurationUseCase$execute$1$2 extends Lambda<IllegalStateException> implements Function0<IllegalStateException> {
     public static final GetRenvoRixBannerShowDurationUseCase$execute$1$2 INSTANCE = new GetRenvoRixBannerShowDurationUseCase$execute$1$2();
 
     public GetRenvoRixBannerShowDurationUseCase$execute$1$2() {

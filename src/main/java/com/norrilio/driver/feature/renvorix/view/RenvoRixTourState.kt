@@ -42,7 +42,7 @@ fun RenvoRixTourStateScreen(
 ) {
     WaveTheme {
         Surface(
-            modifier = modifier.background(WaveTheme.colors.background)
+            modifier = modifier.background(WaveTheme.colors.background.primary)
         ) {
             Column(
                 modifier = Modifier.padding(horizontal = WaveTheme.spacings.spacing16),
@@ -85,7 +85,7 @@ fun RenvoRixTourStateScreen(
                 Tag(
                     text = state.pickupTime,
                     tagStyle = TagStyles.primaryInverted,
-                    icon = R.drawable.ic_wave_options__calendar_check
+                    imageResourceId = R.drawable.ic_wave_options__calendar_check
                 )
 
                 Spacer(modifier = Modifier.height(WaveTheme.spacings.spacing24))

@@ -7,7 +7,7 @@ import rx.functions.Func1;
 /**
  * Stateless filter shared through INSTANCE. It yields true only for the DESTROY lifecycle event.
  */
-public final class PoolingPassengerSelectionPresenter$start$1<T, R> implements e {
+public final class PoolingPassengerSelectionPresenter$start$1<T, R> implements Func1 {
     public static final PoolingPassengerSelectionPresenter$start$1 INSTANCE = new PoolingPassengerSelectionPresenter$start$1<>();
 
     @Override

@@ -6,7 +6,7 @@ import rx.functions.Action1;
  * Handles the filtered lifecycle event. It logs "onDestroy" before acting on the presenter's
  * disposables.
  */
-public final class PoolingPassengerSelectionPresenter$start$2<T> implements b {
+public final class PoolingPassengerSelectionPresenter$start$2<T> implements Action1 {
     public final PoolingPassengerSelectionPresenter presenter;
 
     public PoolingPassengerSelectionPresenter$start$2(PoolingPassengerSelectionPresenter presenter) {

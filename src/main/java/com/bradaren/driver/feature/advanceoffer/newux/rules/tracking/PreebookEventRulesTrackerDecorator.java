@@ -42,7 +42,7 @@ public final class PreebookEventRulesTrackerDecorator implements PreebookEventRu
   @Override
   public void onAcceptRulesToggleSelected(String acceptRulesToggleValue) {
     // A null toggle value still sends the event, with an empty data map rather than null.
-    HashMap<String, String> data = new HashMap<>();
+    HashMap<String, Object> data = new HashMap<>();
     if (acceptRulesToggleValue != null) {
       data.put("Toggle_Value", acceptRulesToggleValue);
     }
