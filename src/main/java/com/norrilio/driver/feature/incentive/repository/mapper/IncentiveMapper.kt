@@ -38,17 +38,17 @@ fun IncentiveResponse.toIncentive(currencyFormatter: CurrencyFormatterBridge): I
         // here and in the other branches. Unlike TakeRateQuest, a missing title stays null.
         IncentiveTypeApiModel.GOAL ->
             Quest(
-                incentiveType = IncentiveType.Quest,
+                type = IncentiveType.Quest,
                 questId = this.questId,
                 title = this.customTitle,
                 description = this.description,
                 startDate = this.activeFrom,
-                expiryDate = this.activeTo,
-                totalRewarded = completionConfig.rewardConfig.currency?.let {
+                endDate = this.activeTo,
+                achievedReward = completionConfig.rewardConfig.currency?.let {
                     // Without a currency, both reward strings are empty rather than formatted.
                     currencyFormatter.formatCurrencyCompact(driverProgress.totalRewarded, it)
                 } ?: "",
-                currentReward = completionConfig.rewardConfig.currency?.let {
+                reward = completionConfig.rewardConfig.currency?.let {
                     // A missing reward value is formatted as zero.
                     currencyFormatter.formatCurrencyCompact(completionConfig.rewardConfig.value ?: 0L, it)
                 } ?: "",
@@ -58,30 +58,30 @@ fun IncentiveResponse.toIncentive(currencyFormatter: CurrencyFormatterBridge): I
                 participationStatus = Incentive.ParticipationStatus.values()
                     .firstOrNull { it.name == driverProgress.participationStatus } ?: Incentive.ParticipationStatus.AUTO_ENROLLED,
                 canChangeParticipationStatus = this.canChangeParticipationStatus ?: false,
-                progressGoal = IncentiveProgressGoal(
-                    target = completionConfig.amount,
-                    currentValue = driverProgress.progress
+                tourProgress = IncentiveProgressGoal(
+                    goal = completionConfig.amount,
+                    current = driverProgress.progress
                 ),
-                acceptanceRate = completionConfig.acceptanceRate?.let {
+                acceptanceProgress = completionConfig.acceptanceRate?.let {
                     // A rate is built only when a minimum is configured; otherwise the field is
                     // null.
                     IncentiveProgressRate(
-                        min = completionConfig.acceptanceRate,
-                        current = driverProgress.acceptanceRate
+                        goal = completionConfig.acceptanceRate,
+                        rate = driverProgress.acceptanceRate
                     )
                 },
-                completionRate = completionConfig.completionRate?.let {
+                completionProgress = completionConfig.completionRate?.let {
                     IncentiveProgressRate(
-                        min = completionConfig.completionRate,
-                        current = driverProgress.completionRate
+                        goal = completionConfig.completionRate,
+                        rate = driverProgress.completionRate
                     )
                 },
                 tierInfo = this.bonusCompletionConfig
                     .map {
                         Tier(
                             order = it.tierNumber,
-                            target = it.amount,
-                            reward = TierReward(monetaryValue = it.rewardConfig.value, percentage = it.rewardConfig.targetCommissionPercentage)
+                            amount = it.amount,
+                            reward = TierReward(monetaryValue = it.rewardConfig.value, targetCommissionPercentage = it.rewardConfig.targetCommissionPercentage)
                         )
                     }
                     .sortedBy { it.order }
@@ -98,7 +98,7 @@ fun IncentiveResponse.toIncentive(currencyFormatter: CurrencyFormatterBridge): I
                                 0,
                                 Tier(
                                     order = 0,
-                                    target = completionConfig.amount,
+                                    amount = completionConfig.amount,
                                     reward = TierReward(monetaryValue = completionConfig.rewardConfig.value)
                                 )
                             )
@@ -106,10 +106,10 @@ fun IncentiveResponse.toIncentive(currencyFormatter: CurrencyFormatterBridge): I
                     }
                     .let { tiers ->
                         TierInfo(
-                            tiersDescending = tiers,
-                            maxCurrency = completionConfig.rewardConfig.currency ?: "",
+                            tiers = tiers,
+                            currency = completionConfig.rewardConfig.currency ?: "",
                             // Sum of the rewards of all tiers, including the base tier
-                            maxAmount = currencyFormatter.formatCurrency(
+                            maximumReward = currencyFormatter.formatCurrency(
                                 tiers.sumOf { it.reward.monetaryValue ?: 0L },
                                 completionConfig.rewardConfig.currency ?: ""
                             ) ?: ""
@@ -140,9 +140,9 @@ fun IncentiveResponse.toIncentive(currencyFormatter: CurrencyFormatterBridge): I
                         title = this.customTitle ?: "",
                         description = this.description,
                         startDate = this.activeFrom,
-                        expiryDate = this.activeTo,
-                        commissionCashbackAmount = "",
-                        targetCommissionPercentage = (completionConfig.rewardConfig.targetCommissionPercentage
+                        endDate = this.activeTo,
+                        achievedReward = "",
+                        reward = (completionConfig.rewardConfig.targetCommissionPercentage
                             ?: 0.0
                                 ).formatPercent(),
                         rules = this.rules,
@@ -152,16 +152,16 @@ fun IncentiveResponse.toIncentive(currencyFormatter: CurrencyFormatterBridge): I
                             .firstOrNull { it.name == driverProgress.participationStatus } ?: Incentive.ParticipationStatus.AUTO_ENROLLED,
                         canChangeParticipationStatus = this.canChangeParticipationStatus ?: false,
                         upperBound = this.completionConfig.upperBound,
-                        currentValue = this.driverProgress.progress,
+                        numberOfTours = this.driverProgress.progress,
                         tierInfo = TierInfo(
-                            tiersDescending = this.bonusCompletionConfig
+                            tiers = this.bonusCompletionConfig
                                 .map {
                                     // Per-tour bonus tiers use upperBound as their target, not
                                     // amount; a missing bound becomes 0.
                                     Tier(
                                         order = it.tierNumber,
-                                        target = it.upperBound ?: 0L,
-                                        reward = TierReward(monetaryValue = it.rewardConfig.value, percentage = it.rewardConfig.targetCommissionPercentage)
+                                        amount = it.upperBound ?: 0L,
+                                        reward = TierReward(monetaryValue = it.rewardConfig.value, targetCommissionPercentage = it.rewardConfig.targetCommissionPercentage)
                                     )
                                 }
                                 .sortedBy { it.order }
@@ -175,17 +175,17 @@ fun IncentiveResponse.toIncentive(currencyFormatter: CurrencyFormatterBridge): I
                                             0,
                                             Tier(
                                                 order = 0,
-                                                target = completionConfig.upperBound,
+                                                amount = completionConfig.upperBound,
                                                 reward = TierReward(
                                                     monetaryValue = completionConfig.rewardConfig.value,
-                                                    percentage = completionConfig.rewardConfig.targetCommissionPercentage
+                                                    targetCommissionPercentage = completionConfig.rewardConfig.targetCommissionPercentage
                                                 )
                                             )
                                         )
                                     }
                                 },
-                            maxAmount = "",
-                            maxCurrency = ""
+                            maximumReward = "",
+                            currency = ""
                         )
                     )
                 }
@@ -196,11 +196,11 @@ fun IncentiveResponse.toIncentive(currencyFormatter: CurrencyFormatterBridge): I
                         questId = this.questId,
                         description = this.description,
                         startDate = this.activeFrom,
-                        expiryDate = this.activeTo,
-                        totalRewarded = completionConfig.rewardConfig.currency?.let {
+                        endDate = this.activeTo,
+                        achievedReward = completionConfig.rewardConfig.currency?.let {
                             currencyFormatter.formatCurrencyCompact(driverProgress.totalRewarded, it)
                         } ?: "",
-                        currentReward = completionConfig.rewardConfig.currency?.let {
+                        reward = completionConfig.rewardConfig.currency?.let {
                             currencyFormatter.formatCurrencyCompact(completionConfig.rewardConfig.value ?: 0L, it)
                         } ?: "",
                         rules = this.rules,
@@ -209,7 +209,7 @@ fun IncentiveResponse.toIncentive(currencyFormatter: CurrencyFormatterBridge): I
                         participationStatus = Incentive.ParticipationStatus.values()
                             .firstOrNull { it.name == driverProgress.participationStatus } ?: Incentive.ParticipationStatus.AUTO_ENROLLED,
                         canChangeParticipationStatus = this.canChangeParticipationStatus ?: false,
-                        currentValue = this.driverProgress.progress
+                        numberOfTours = this.driverProgress.progress
                     )
                 }
             }
@@ -220,11 +220,11 @@ fun IncentiveResponse.toIncentive(currencyFormatter: CurrencyFormatterBridge): I
                 questId = this.questId,
                 description = this.description,
                 startDate = this.activeFrom,
-                expiryDate = this.activeTo,
-                totalRewarded = completionConfig.rewardConfig.currency?.let {
+                endDate = this.activeTo,
+                achievedReward = completionConfig.rewardConfig.currency?.let {
                     currencyFormatter.formatCurrencyCompact(driverProgress.totalRewarded, it)
                 } ?: "",
-                currentReward = completionConfig.rewardConfig.currency?.let {
+                reward = completionConfig.rewardConfig.currency?.let {
                     currencyFormatter.formatCurrencyCompact(completionConfig.rewardConfig.value ?: 0L, it)
                 } ?: "",
                 rules = this.rules,
@@ -233,12 +233,12 @@ fun IncentiveResponse.toIncentive(currencyFormatter: CurrencyFormatterBridge): I
                 participationStatus = Incentive.ParticipationStatus.values()
                     .firstOrNull { it.name == driverProgress.participationStatus } ?: Incentive.ParticipationStatus.AUTO_ENROLLED,
                 canChangeParticipationStatus = this.canChangeParticipationStatus ?: false,
-                goalTitle = min(
+                progress = min(
                     this.driverProgress.progress,
                     this.completionConfig.lowerBound
                 ),
-                goalTarget = this.completionConfig.lowerBound,
-                goalExceeding = maxOf(
+                goal = this.completionConfig.lowerBound,
+                bonusTrips = maxOf(
                     this.driverProgress.progress - this.completionConfig.lowerBound,
                     0L
                 )
