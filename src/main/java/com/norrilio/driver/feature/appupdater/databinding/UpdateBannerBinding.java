@@ -15,16 +15,16 @@ public final class UpdateBannerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvAlphaUpdateBannerTitle;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView tvAlphaUpdateBannerDescription;
 
-  public UpdateBannerBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleView,
-      @NonNull TextView subtitleView) {
+  public UpdateBannerBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvAlphaUpdateBannerTitle,
+      @NonNull TextView tvAlphaUpdateBannerDescription) {
     this.rootView = rootView;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.tvAlphaUpdateBannerTitle = tvAlphaUpdateBannerTitle;
+    this.tvAlphaUpdateBannerDescription = tvAlphaUpdateBannerDescription;
   }
 
   @Override
@@ -45,8 +45,8 @@ public final class UpdateBannerBinding implements ViewBinding {
 
   @NonNull
   public static UpdateBannerBinding bind(@NonNull View rootView) {
-    TextView titleView = rootView.findViewById(taxi.android.driver.R.id.title_view);
-    TextView subtitleView = rootView.findViewById(taxi.android.driver.R.id.subtitle_view);
-    return new UpdateBannerBinding((ConstraintLayout) rootView, titleView, subtitleView);
+    TextView tvAlphaUpdateBannerTitle = rootView.findViewById(taxi.android.driver.R.id.tv_alpha_update_banner_title);
+    TextView tvAlphaUpdateBannerDescription = rootView.findViewById(taxi.android.driver.R.id.tv_alpha_update_banner_description);
+    return new UpdateBannerBinding((ConstraintLayout) rootView, tvAlphaUpdateBannerTitle, tvAlphaUpdateBannerDescription);
   }
 }

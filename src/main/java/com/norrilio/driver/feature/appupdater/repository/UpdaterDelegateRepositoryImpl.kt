@@ -13,18 +13,12 @@ class UpdaterDelegateRepositoryImpl @Inject constructor(
     private val dataSource: UpdaterDelegateDataSource
 ) : UpdaterDelegateRepository {
 
-    /**
-     * Written to the popup-shown slot, which getLastCheckDate reads back.
-     */
     override fun setLastCheckDate(date: Date) {
-        dataSource.setUpdatePopupShownTime(date)
+        dataSource.setLastCheckTime(date)
     }
 
-    /**
-     * Stored as the data source's last-check time, read back by getLastPromptDate.
-     */
     override fun setLastPromptDate(date: Date) {
-        dataSource.setLastCheckTime(date)
+        dataSource.setUpdatePopupShownTime(date)
     }
 
     override fun setVersionCode(version: Int) {
@@ -32,7 +26,7 @@ class UpdaterDelegateRepositoryImpl @Inject constructor(
     }
 
     override fun getLastCheckDate(): Either<AppUpdaterException, Date> {
-        return dataSource.getUpdatePopupShownTime()
+        return dataSource.getLastCheckTime()
     }
 
     override fun getVersionCode(): Either<AppUpdaterException, Int> {
@@ -40,7 +34,7 @@ class UpdaterDelegateRepositoryImpl @Inject constructor(
     }
 
     override fun getLastPromptDate(): Either<AppUpdaterException, Date> {
-        return dataSource.getLastCheckTime()
+        return dataSource.getUpdatePopupShownTime()
     }
 
     /**

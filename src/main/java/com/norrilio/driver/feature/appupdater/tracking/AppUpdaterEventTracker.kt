@@ -16,4 +16,7 @@ interface AppUpdaterEventTracker {
     fun trackDownloadStarted()
 
     fun trackInstallStarted()
+    fun trackUpdateAvailableShown()
+    fun trackDownloadingShown()
+    fun trackReadyShown()
 }

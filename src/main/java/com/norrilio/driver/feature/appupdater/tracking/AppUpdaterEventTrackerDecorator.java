@@ -99,4 +99,19 @@ public final class AppUpdaterEventTrackerDecorator implements AppUpdaterEventTra
     public void trackInstallStarted() {
         driverTracker.trackEvent(TRACKER_INSTALL_BANNER_SHOWN, null);
     }
+
+    @Override
+    public void trackUpdateAvailableShown() {
+        driverTracker.trackEvent(TRACKER_UPDATE_BANNER_SHOWN, null);
+    }
+
+    @Override
+    public void trackDownloadingShown() {
+        driverTracker.trackEvent(TRACKER_INSTALL_BANNER_SHOWN, null);
+    }
+
+    @Override
+    public void trackReadyShown() {
+        driverTracker.trackEvent(TRACKER_INSTALL_CLICKED, null);
+    }
 }

@@ -33,8 +33,8 @@ interface AppUpdater {
             var downloadStatus: DownloadStatus = DownloadStatus.UpdateAvailable
         }
 
-        class Immediate protected constructor() : UpdateType(0)
+        class Immediate(code: Int) : UpdateType(code)
 
-        class Updated protected constructor() : UpdateType(0)
+        class Updated(code: Int) : UpdateType(code)
     }
 }

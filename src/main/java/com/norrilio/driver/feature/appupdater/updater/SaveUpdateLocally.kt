@@ -5,5 +5,5 @@ package com.norrilio.driver.feature.appupdater.updater
  */
 suspend fun GoogleUpdater.saveUpdateLocally(versionCode: Int) {
     // Calls the use case's repository directly, not the use case itself.
-    saveUpdateAvailableUseCase.repository.saveUpdateAvailable(versionCode)
+    saveUpdateAvailableUseCase.repository.setVersionCode(versionCode)
 }

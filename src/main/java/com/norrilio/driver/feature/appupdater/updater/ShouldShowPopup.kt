@@ -12,7 +12,7 @@ import java.util.Date
 suspend fun GoogleUpdater.shouldShowPopup(): Boolean {
     // 4 * 60 * 60 * 1000 is 14,400,000 ms. The comparison is strict, so exactly four hours still
     // returns false.
-    return shouldShowPopupUseCase.repository.getLastUpdatePopupDate()
+    return shouldShowPopupUseCase.repository.getLastPromptDate()
         .fold(
             ifLeft = { true },
             ifRight = { date -> (Date().time - date.time) > 4 * 60 * 60 * 1000 },

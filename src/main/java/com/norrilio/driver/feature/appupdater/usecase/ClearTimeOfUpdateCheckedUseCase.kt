@@ -5,6 +5,6 @@ import com.norrilio.driver.feature.appupdater.repository.UpdaterDelegateReposito
 import javax.inject.Inject
 
 class ClearTimeOfUpdateCheckedUseCase @Inject constructor(
-    private val repository: UpdaterDelegateRepository
+    val repository: UpdaterDelegateRepository
 ) {
 }

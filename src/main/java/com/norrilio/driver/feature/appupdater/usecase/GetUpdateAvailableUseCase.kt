@@ -5,9 +5,9 @@ import com.norrilio.driver.feature.appupdater.repository.UpdaterDelegateReposito
 import javax.inject.Inject
 
 /**
- * Holds the injected updater repository; it has no methods of its own.
+ * Holds the injected updater repository, which callers read the cached version code from.
  */
 class GetUpdateAvailableUseCase @Inject constructor(
-    private val repository: UpdaterDelegateRepository
+    val repository: UpdaterDelegateRepository
 ) {
 }

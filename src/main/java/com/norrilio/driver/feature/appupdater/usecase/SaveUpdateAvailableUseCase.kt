@@ -5,9 +5,10 @@ import com.norrilio.driver.feature.appupdater.repository.UpdaterDelegateReposito
 import javax.inject.Inject
 
 /**
- * Holds the injected updater repository; it has no methods of its own.
+ * Stores the version code of the update that Play offers.
  */
 class SaveUpdateAvailableUseCase @Inject constructor(
-    private val repository: UpdaterDelegateRepository
+    val repository: UpdaterDelegateRepository
 ){
+    fun execute(versionCode: Int) = repository.setVersionCode(versionCode)
 }

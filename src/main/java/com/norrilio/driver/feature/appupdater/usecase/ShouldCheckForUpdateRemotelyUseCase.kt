@@ -5,7 +5,7 @@ import com.norrilio.driver.feature.appupdater.repository.UpdaterDelegateReposito
 import javax.inject.Inject
 
 class ShouldCheckForUpdateRemotelyUseCase @Inject constructor(
-    private val repository: UpdaterDelegateRepository
+    val repository: UpdaterDelegateRepository
 ) {
 
     /**

@@ -5,11 +5,15 @@ import com.norrilio.driver.feature.appupdater.repository.UpdaterDelegateReposito
 import javax.inject.Inject
 
 class ShouldShowUpdatePopupUseCase @Inject constructor(
-    private val repository: UpdaterDelegateRepository
+    val repository: UpdaterDelegateRepository
 ) {
-
     /**
-     * Empty companion, no constants or factory members.
+     * True when the popup was never shown, or last shown more than four hours before [now].
      */
-    companion object
+    fun execute(now: Long): Boolean =
+        repository.getLastPromptDate().fold({ true }, { date -> now - date.time > FOUR_HOURS })
+
+    companion object {
+        private const val FOUR_HOURS = 4 * 60 * 60 * 1000L
+    }
 }

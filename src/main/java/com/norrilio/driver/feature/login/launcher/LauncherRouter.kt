@@ -54,6 +54,13 @@ class LauncherRouter @Inject constructor(
 
            postLoginChannel.receiveAsFlow().onEach { destination ->
                when(destination) {
+                   // Verified device and MQTT credentials start the login bootstrap, which goes on
+                   // through the fleet type selector (and from there terms and conditions).
+                   PostLoginContract.Destination.LoginBootStrapStart -> navigator.openFleetTypeSelector()
+                   // A finished bootstrap (map ready) opens the map.
+                   PostLoginContract.Destination.LoginBootstrapFinished -> navigator.openMain()
+                   // After a logout from post login the driver is back on the login landing page.
+                   PostLoginContract.Destination.WelcomeScreen -> navigator.openLoginLanding()
                    PostLoginContract.Destination.FleetTypeSelector -> navigator.openFleetTypeSelector()
                    PostLoginContract.Destination.LoginOptions -> navigator.openLoginOptions()
                    // A selection forceout returns to the login landing page, the same as splash

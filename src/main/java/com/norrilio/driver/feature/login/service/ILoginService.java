@@ -6,8 +6,8 @@ import com.norrilio.driver.interoperability.bridge.LoginServiceBridge;
 import com.norrilio.driver.interoperability.model.LazyInitializable;
 
 /**
- * Login, kick and push-token access. logout is also declared by LoginServiceBridge and is
- * redeclared here.
+ * Login, kick and push-token access. logout is this interface's own; the bridge's way out is
+ * exitApp.
  */
 public interface ILoginService extends LoginServiceBridge, LazyInitializable {
 
@@ -15,7 +15,6 @@ public interface ILoginService extends LoginServiceBridge, LazyInitializable {
 
     boolean isLoggedIn();
 
-    @Override
     void logout(ExitSource exitSource);
 
     String getPushToken();

@@ -30,7 +30,7 @@ class CheckIfTimeAndTimeZoneAreCorrectOnDeviceUseCase @Inject constructor(
         )
 
         // If the repository returns no time zone, no error is reported.
-        return timeZone.orNone().flatMap {
+        return timeZone.toOption().flatMap {
             // Compares the device's current UTC offset with the remote one, in seconds; 3600
             // against 7200 gives InvalidZone.
             val pickupTimeZoneOffset = if (OffsetDateTime.now().offset.totalSeconds != it.secondsGmtOffset)
@@ -41,7 +41,7 @@ class CheckIfTimeAndTimeZoneAreCorrectOnDeviceUseCase @Inject constructor(
             val pickupDateInSeconds = it.secondsTimeStamp - it.secondsGmtOffset
 
             // The device clock may deviate from the remote time by at most 300 seconds
-            val pickupDateTime = if (abs(DateWrapper.currentTimeInSeconds() - pickupDateInSeconds) > 300L)
+            val pickupDateTime = if (abs(dateWrapper.getCurrentTimeInSeconds() - pickupDateInSeconds) > 300L)
                 Some(StatusError.WrongTimeZone.InvalidTime)
             else None
 

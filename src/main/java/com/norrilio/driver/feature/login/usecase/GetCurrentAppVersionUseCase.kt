@@ -15,7 +15,7 @@ class GetCurrentAppVersionUseCase @Inject constructor(
 ) {
 
     fun getAppVersion(): String {
-        val appVersionLabel = envCheckService.getVersionText()
+        val appVersionLabel = envCheckService.versionText
         buildConfig.isDebugBuild()
         return "$appVersionLabel"
     }
