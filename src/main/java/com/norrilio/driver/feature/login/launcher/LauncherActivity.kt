@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import relay.StateRelay
+import rx.subjects.BehaviorSubject
 
 class LauncherActivity : AppCompatActivity(), LauncherNavigator, LauncherContract.View, NoAuth, HasAndroidInjector,
     CoroutineScope, LifecycleEventObserver {
@@ -66,7 +66,7 @@ class LauncherActivity : AppCompatActivity(), LauncherNavigator, LauncherContrac
     override val coroutineContext = SupervisorJob() + Dispatchers.Main
 
     @Suppress("MemberVisibilityCanBePrivate", "SpellCheckingInspection")
-    val lifecycleEvents = StateRelay.create<Lifecycle.Event>()
+    val lifecycleEvents = BehaviorSubject.create<Lifecycle.Event>()
 
     @Inject
     lateinit var presenter: LauncherContract.Presenter
@@ -117,7 +117,7 @@ class LauncherActivity : AppCompatActivity(), LauncherNavigator, LauncherContrac
 
         setContentView(taxi.android.driver.R.layout.activity_launcher)
 
-        val banner: View = findViewById(taxi.android.driver.R.id.launcher_banner)
+        val banner: View = findViewById<View>(taxi.android.driver.R.id.launcher_banner)
         // launcher_banner in activity_launcher must be a RelativeLayout, or this cast throws.
         driverInfoBannerService.init(banner as RelativeLayout)
 

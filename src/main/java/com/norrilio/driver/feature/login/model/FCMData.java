@@ -6,9 +6,9 @@ import com.norrilio.driver.interoperability.bridge.FcmDataBridge;
 
 import javax.inject.Inject;
 
-import s1.a.a.a;
+import net.norrilio.commonapp.SharedPreferenceWrapper;
 
-public final class FCMData extends a implements FcmDataBridge {
+public final class FCMData extends SharedPreferenceWrapper implements FcmDataBridge {
 
     /**
      * Passed to the superclass as the store name. GCMData uses the same key name

@@ -6,9 +6,9 @@ import com.norrilio.driver.interoperability.bridge.GcmDataBridge;
 
 import javax.inject.Inject;
 
-import s1.a.a.a;
+import net.norrilio.commonapp.SharedPreferenceWrapper;
 
-public class GCMData extends a implements GcmDataBridge {
+public class GCMData extends SharedPreferenceWrapper implements GcmDataBridge {
 
     /**
      * Store name passed to the superclass; it must differ from FCMData's ID because both use the

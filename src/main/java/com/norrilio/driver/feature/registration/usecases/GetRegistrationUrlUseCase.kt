@@ -25,7 +25,7 @@ class GetRegistrationUrlUseCase @Inject constructor(
             is Either.Left -> urlEither
             is Either.Right -> {
                 val url = if (params.companyType == Driver.CompanyType.SELF_EMPLOYED_PHV_DRIVER) {
-                    val originalURI = URI.create(urlEither.value)
+                    val originalURI = URI.create(urlEither.b)
                     val scheme = originalURI.scheme
                     val authority = originalURI.authority
                     val path = originalURI.path
@@ -56,9 +56,9 @@ class GetRegistrationUrlUseCase @Inject constructor(
                     // This constructor re-quotes illegal characters in the decoded components.
                     URI(scheme, authority, path, modifiedQuery, fragment).toString()
                 } else {
-                    urlEither.value
+                    urlEither.b
                 }
-                Either.Right(url)
+                Either.right(url)
             }
         }
 }

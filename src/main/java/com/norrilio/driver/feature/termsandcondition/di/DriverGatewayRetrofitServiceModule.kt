@@ -15,7 +15,7 @@ internal object DriverGatewayRetrofitServiceModule {
      */
     @Reusable
     @Provides
-    fun provideDriverAppBffRetrofitService(retrofit: Retrofit): DriverAppBffRetrofitService {
+    fun provideDriverGatewayRetrofitService(retrofit: Retrofit): DriverAppBffRetrofitService {
         return retrofit.create()
     }
 

@@ -20,7 +20,7 @@ abstract class TermsAndConditionDependenciesModule {
     abstract fun bindTermsAndConditionTracking(tracker: TermsAndConditionTrackingDecorator): TermsAndConditionTracking
 
     @Binds
-    abstract fun bindTermsAndConditionLauncherPresenter(
+    internal abstract fun bindTermsAndConditionLauncherPresenter(
         presenter: TermsAndConditionLauncherPresenter
     ): TermsAndConditionLauncherContract.Presenter
 

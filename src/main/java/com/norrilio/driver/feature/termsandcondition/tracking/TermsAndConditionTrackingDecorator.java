@@ -43,16 +43,16 @@ public final class TermsAndConditionTrackingDecorator implements TermsAndConditi
 
     @Override
     public final void trackShown() {
-        tracker.trackAnalyticsEvent("GeneralTermsAndConditions_Click_ReadMore", null);
+        tracker.trackEvent("GeneralTermsAndConditions_Click_ReadMore", null);
     }
 
     @Override
     public final void trackAccepted() {
-        tracker.trackAnalyticsEvent("GeneralTermsAndConditions_View", null);
+        tracker.trackEvent("GeneralTermsAndConditions_View", null);
     }
 
     @Override
     public final void trackDeclined() {
-        tracker.trackAnalyticsEvent("GeneralTermsAndConditions_Click_Accept", null);
+        tracker.trackEvent("GeneralTermsAndConditions_Click_Accept", null);
     }
 }

@@ -21,8 +21,8 @@ class AcceptGtcUseCase @Inject constructor(private val gtcRepository: GtcReposit
         // Every Left is replaced by UnableToAcceptGtcException, so callers cannot tell a network
         // failure from any other.
         return when (result) {
-            is Either.Right -> Either.Right(result.value)
-            is Either.Left -> Either.Left(UnableToAcceptGtcException())
+            is Either.Right -> Either.right(result.b)
+            is Either.Left -> Either.left(UnableToAcceptGtcException())
         }
     }
 }

@@ -22,8 +22,8 @@ class GetGtcInfoUseCase @Inject constructor(private val gtcRepository: GtcReposi
         // Any repository failure, including Failure.Network, becomes GtcNotAvailableException; the
         // original cause is dropped.
         return when (result) {
-            is Either.Right -> Either.Right(result.value)
-            is Either.Left -> Either.Left(GtcNotAvailableException())
+            is Either.Right -> Either.right(result.b)
+            is Either.Left -> Either.left(GtcNotAvailableException())
         }
     }
 }
