@@ -60,7 +60,7 @@ fun DrivingTimeScreen(
                 title,
                 text,
                 modifier = Modifier.background(WaveTheme.colors.background.primary),
-                horizontalPadding = horizontalPadding,
+                padding = horizontalPadding,
             )
             // Added after every question, including the last. Its indent is fixed at spacing16 and
             // does not follow horizontalPadding.
