@@ -44,7 +44,7 @@ internal object ComposableSingletonsAcceptTermsAndConditionsLoadingScreenKt {
             Text(
                 text = stringResource(id = R.string.professional_status_accepting_loading_overlay),
                 modifier = Modifier.padding(horizontal =  WaveTheme.spacings.spacing16),
-                color = WaveTheme.colors.textColor,
+                color = WaveTheme.colors.textPrimary,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,

@@ -126,7 +126,7 @@ fun ProfessionalStatusContentCard(
     val borderStrokeColor = if (professionalStatusCard.showCurrentStatusStyle()) {
         WaveTheme.colors.border.accent
     } else {
-        WaveTheme.colors.surface.primary
+        WaveTheme.colors.background.primary
     }
 
     val cardBorderStroke =
