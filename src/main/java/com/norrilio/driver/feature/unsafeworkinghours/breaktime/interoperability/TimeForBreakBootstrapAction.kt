@@ -42,7 +42,7 @@ class TimeForBreakBootstrapAction @Inject constructor(
                 featureFlagProxy.isFeatureEnabled(Type.UNSAFE_HOURS) ||
                         featureFlagProxy.isFeatureEnabled(Type.UNSAFE_HOURS_EXTENDED)
             }
-            .onEach { refreshTimeForBreakState.refresh(shouldUpdateFirebaseDatabase = true) }
+            .onEach { refreshTimeForBreakState.refresh(initialCheck = true) }
             .flowOn(coroutineDispatcherProvider.defaultDispatcher)
             .launchIn(this)
     }

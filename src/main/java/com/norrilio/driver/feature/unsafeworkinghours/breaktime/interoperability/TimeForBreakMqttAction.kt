@@ -38,7 +38,7 @@ class TimeForBreakMqttAction @Inject constructor(
         mqttActionStream.openSubscription()
             .filter { featureFlags.isFeatureEnabled(Type.UNSAFE_HOURS) || featureFlags.isFeatureEnabled(Type.UNSAFE_HOURS_EXTENDED) }
             .filterIsInstance<ActionMessage.UnsafeHoursStatus>()
-            .onEach { refreshUseCase(false) }
+            .onEach { refreshUseCase.refresh(initialCheck = false) }
             .flowOn(defaultDispatcher)
             .launchIn(actionScope)
     }

@@ -1,0 +1,72 @@
+package com.norrilio.driver.feature.unsafeworkinghours.breaktime.usecase
+
+import arrow.core.Either
+import com.bradaren.driver.core.error.exception.Failure
+import com.norrilio.driver.core.model.unsafeworkinghours.WorkingHoursState
+import com.norrilio.driver.core.model.unsafeworkinghours.WorkingHoursState.Blocked
+import com.norrilio.driver.core.model.unsafeworkinghours.WorkingHoursState.JustBlocked
+import com.norrilio.driver.core.model.unsafeworkinghours.WorkingHoursState.Unblocked
+import com.norrilio.driver.core.model.unsafeworkinghours.WorkingHoursState.Unknown
+import com.norrilio.driver.feature.unsafeworkinghours.common.repositories.WorkingHoursRepository
+import com.norrilio.driver.stream.BehaviourStream
+import com.norrilio.driver.tracking.DriverTracker
+import com.norrilio.driver.tracking.tracker.TrackerEnum
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+class RefreshTimeForBreakStateUseCaseTest {
+
+    private val blocked = Blocked(600, 30, 45, 600)
+    private val stream = object : BehaviourStream<WorkingHoursState>() {}
+    private val userProperties = mutableListOf<Map<*, *>>()
+
+    private val tracker = object : DriverTracker {
+        override fun trackEvent(event: String, payload: HashMap<String, Any>?) {}
+        override fun trackMultiMap(payload: Map<*, *>) {}
+        override fun flush() {}
+        override fun identify(publicId: String, isOptedIn: Boolean) {}
+        override fun reset() {}
+        override fun registerSuperProperties(tracker: TrackerEnum, payload: Map<String, String>) {}
+        override fun setUserProperties(payload: Map<*, *>) { userProperties += payload }
+        override fun removeUserProperty(key: String) {}
+        override fun getAppsFlyerId(): String? = null
+        override fun registerEventMappings(events: HashMap<String, List<TrackerEnum>>) {}
+        override fun init() {}
+    }
+
+    private fun refresh(
+        previous: WorkingHoursState,
+        initialCheck: Boolean,
+        answer: Either<Failure, WorkingHoursState> = Either.right(blocked)
+    ): WorkingHoursState? = runBlocking {
+        stream.startsWith(previous)
+        val repository = object : WorkingHoursRepository {
+            override suspend fun getWorkingHoursState() = answer
+        }
+        RefreshTimeForBreakStateUseCase(repository, stream, stream, tracker).refresh(initialCheck)
+    }
+
+    @Test
+    fun `a new block outside the initial check is published as just blocked`() {
+        val justBlocked = JustBlocked(600, 30, 45, 600)
+        assertEquals(justBlocked, refresh(Unknown, initialCheck = false))
+        assertEquals(justBlocked, refresh(Unblocked(100, 600), initialCheck = false))
+        assertEquals(justBlocked, stream.currentValue)
+        assertEquals(mapOf("Unsafe Hours Blocked" to "true"), userProperties.last())
+    }
+
+    @Test
+    fun `a block that stands already or comes at the initial check stays blocked`() {
+        assertEquals(blocked, refresh(blocked, initialCheck = false))
+        assertEquals(blocked, refresh(Unknown, initialCheck = true))
+    }
+
+    @Test
+    fun `a failed read publishes and tracks nothing`() {
+        assertNull(refresh(Unknown, initialCheck = false, answer = Either.left(Failure.Network())))
+        assertEquals(Unknown, stream.currentValue)
+        assertEquals(emptyList<Map<*, *>>(), userProperties)
+    }
+}
