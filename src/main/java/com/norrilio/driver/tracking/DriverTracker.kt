@@ -10,7 +10,7 @@ public interface DriverTracker {
     /**
      * Tracks events for the given [event] and [payload].
      */
-    public fun trackEvent(event: String, payload: HashMap<String, Any>?)
+    public fun trackEvent(event: String, payload: Map<String, Any>?)
 
     /**
      * Passes the given [payload] to the MIXPANEL tracker when it supports multi-map tracking.
@@ -56,7 +56,7 @@ public interface DriverTracker {
      * Registers which trackers handle each event of the given [events]; existing mappings are kept.
      */
     public fun registerEventMappings(
-        events: HashMap<String, List<TrackerEnum>>
+        events: Map<String, List<TrackerEnum>>
     )
 
     /**

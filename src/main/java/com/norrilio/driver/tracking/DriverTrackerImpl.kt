@@ -30,7 +30,7 @@ internal class DriverTrackerImpl @Inject constructor(
 
     override fun trackEvent(
         event: String,
-        payload: HashMap<String, Any>?
+        payload: Map<String, Any>?
     ) {
         // Unmapped events are reported to Crashlytics and reach no tracker.
         if (!eventMappings.containsKey(event)) {
@@ -41,7 +41,7 @@ internal class DriverTrackerImpl @Inject constructor(
         // Each mapped tracker converts the event itself; a null pair or a missing tracker skips
         // only that tracker.
         eventMappings[event]?.forEach {
-            trackerMap[it]?.convertKey(keyConverterVisitor, event, payload)?.apply {
+            trackerMap[it]?.convertKey(keyConverterVisitor, event, payload?.let { HashMap(it) })?.apply {
                 // first is the converted event name, second its converted payload.
                 trackerMap[it]?.logEvent(first, second)
                 logPayload(it, first, second)
@@ -69,7 +69,7 @@ internal class DriverTrackerImpl @Inject constructor(
         trackerMap.forEach { it.value.unregisterCallbacks() }
     }
 
-    override fun registerEventMappings(events: HashMap<String, List<TrackerEnum>>) {
+    override fun registerEventMappings(events: Map<String, List<TrackerEnum>>) {
         events.forEach {
             // The first mapping registered for an event wins; later ones for the same key are
             // ignored.

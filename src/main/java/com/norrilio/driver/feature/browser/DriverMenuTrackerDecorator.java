@@ -34,6 +34,6 @@ public final class DriverMenuTrackerDecorator implements DriverMenuTracker {
         events.put("DriverMenu_Click_Ratings", trackers);
 
         // Each new instance registers the same map again.
-        this.tracker.registerEvents(events);
+        this.tracker.registerEventMappings(events);
     }
 }

@@ -199,7 +199,7 @@ public final class VoipCallEventTrackerDecorator implements VoipCallEventTracker
     @Override
     public void onEndCallClicked(Long bookingId, String callId, boolean speakerStatus, boolean microphoneStatus,
                                  Map<String,
-            Object>
+            Boolean>
             callDetails, boolean isNotification) {
         Map<String, Object> data = new HashMap<>();
 
@@ -332,7 +332,7 @@ public final class VoipCallEventTrackerDecorator implements VoipCallEventTracker
     }
 
     @Override
-    public void trackSpeakerAutoconnected(Long bookingId, String callId, Map<String, Object> callData) {
+    public void trackSpeakerAutoconnected(Long bookingId, String callId, Map<String, Boolean> callData) {
 
         Map<String, Object> data = new HashMap<>();
 

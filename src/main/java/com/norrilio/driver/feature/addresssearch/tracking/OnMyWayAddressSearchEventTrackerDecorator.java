@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.addresssearch.tracking;
 
-import shared.common.util.text.StringFormatKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import com.norrilio.driver.tracking.DriverTracker;
 import com.norrilio.driver.tracking.tracker.TrackerEnum;
@@ -24,7 +25,7 @@ public final class OnMyWayAddressSearchEventTrackerDecorator implements OnMyWayA
         // Arrays.asList gives a fixed-size list, and both map entries share this one instance.
         List<TrackerEnum> aPSFTracking = Arrays.asList(new TrackerEnum[]{TrackerEnum.MIXPANEL_TRACKER, TrackerEnum.FIREBASE_ANALYTICS_TRACKER});
         // Both events are sent to the same trackers
-        HashMap<String, List<TrackerEnum>> hashMap = StringFormatKt.hashMapOf("AddressSelectionGoingHome_OverlayShown_ShowRecentAddresses", aPSFTracking, "AddressSelectionGoingHome_OptionSelected_RecentAddress", aPSFTracking);
-        this.tracker.registerEvents(hashMap);
+        HashMap<String, List<TrackerEnum>> hashMap = MapsKt.hashMapOf(TuplesKt.to("AddressSelectionGoingHome_OverlayShown_ShowRecentAddresses", aPSFTracking), TuplesKt.to("AddressSelectionGoingHome_OptionSelected_RecentAddress", aPSFTracking));
+        this.tracker.registerEventMappings(hashMap);
     }
 }

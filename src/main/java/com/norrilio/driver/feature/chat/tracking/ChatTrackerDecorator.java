@@ -171,7 +171,7 @@ public final class ChatTrackerDecorator implements ChatTracker {
     public void trackChatReply(String bookingId, String action) {
         // bookingId is handed on without the null check used elsewhere. action is still omitted
         // when null.
-        Map<String, Object> trackerParamMap = androidx.recyclerview.widget.a_2.n("Booking Id", bookingId);
+        Map<String, Object> trackerParamMap = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("Booking Id", (Object) bookingId));
         if (action != null) {
             trackerParamMap.put("Notification_Name", action);
         }

@@ -1,6 +1,9 @@
 package com.norrilio.driver.feature.drivermenu.tracking
 
 /**
- * Declares no members, so it serves only as an injectable type.
+ * Tracks the tab bar's screen views.
  */
-interface TabBarTracker
+interface TabBarTracker {
+    /** A null [actualView] leaves the view name out of the event. */
+    fun trackTabBarView(actualView: String?, isAdvanceOfferPresent: Boolean)
+}

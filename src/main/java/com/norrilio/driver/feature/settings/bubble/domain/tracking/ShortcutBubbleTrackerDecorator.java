@@ -17,7 +17,7 @@ public final class ShortcutBubbleTrackerDecorator implements ShortcutBubbleTrack
 
     /**
      * The event mapping is registered in the constructor, so it is in place before
-     * onShortcutBubbleClicked can be called on this instance.
+     * onBubbleClicked can be called on this instance.
      */
     @Inject
     public ShortcutBubbleTrackerDecorator(DriverTracker tracker) {
@@ -29,7 +29,7 @@ public final class ShortcutBubbleTrackerDecorator implements ShortcutBubbleTrack
     }
 
     @Override
-    public void onShortcutBubbleClicked() {
+    public void onBubbleClicked() {
         tracker.trackEvent(EVENT_CLICK_SHORTCUT_BUBBLE, null);
     }
 }
