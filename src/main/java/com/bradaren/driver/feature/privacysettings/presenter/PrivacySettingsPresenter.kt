@@ -33,7 +33,7 @@ class PrivacySettingsPresenter @Inject constructor(
             when (val result = checkExpiredDocumentsUseCase.checkExpiredDocuments()) {
                 is Either.Right -> {
                     // A Right with a null value means nothing expired.
-                    expiredDocumentsState = result.value?.let { ExpiredDocumentsState.Show(it) }
+                    expiredDocumentsState = result.b?.let { ExpiredDocumentsState.Show(it) }
                         ?: ExpiredDocumentsState.DoNotShow
                 }
                 is Either.Left -> expiredDocumentsState = ExpiredDocumentsState.DoNotShow

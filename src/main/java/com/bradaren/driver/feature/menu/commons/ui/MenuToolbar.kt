@@ -28,8 +28,8 @@ fun MenuToolbar(
         navigationIcon = {
             IconButton(onClick = { onBackClicked() }, content = {})
         },
-        backgroundColor = WaveTheme.colors.backgroundPrimary,
-        contentColor = WaveTheme.colors.contentPrimary,
+        backgroundColor = WaveTheme.colors.background.primary,
+        contentColor = WaveTheme.colors.content.primary,
         elevation = WaveTheme.elevations.elevation1
     )
 }

@@ -47,9 +47,9 @@ class GetHelpCenterUrlUseCase @Inject constructor(
             DOMAIN_URL, DRIVER_HELP_URL
         )
         val officeId = accountRepository.getCachedAccountProperties().officeId
-        val appLanguage = settingsService.getLanguageCode()
+        val appLanguage = settingsService.languageCode
         val countryCode = getCountryCodeUseCase()
-        val appVersionName = environmentCheckService.getVersionName()
+        val appVersionName = environmentCheckService.versionName
         // Inserting at index 0 keeps usertype last, e.g.
         // "...&appversion=1.0&appname=driver&usertype=phv".
         parameter.insert(

@@ -1,5 +1,6 @@
 package com.bradaren.driver.feature.menu.main.usecase
 
+import arrow.core.orNull
 import com.bradaren.driver.feature.menu.help.usecase.IsMenuButtonEnabledUseCase
 import com.bradaren.driver.feature.menu.help.usecase.model.MenuDynamicButton
 import com.norrilio.driver.core.model.account.hasReferralAccount

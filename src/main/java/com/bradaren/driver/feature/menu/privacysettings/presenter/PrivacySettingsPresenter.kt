@@ -85,8 +85,8 @@ internal class PrivacySettingsPresenter @Inject constructor(
                 is Either.Right -> {
                     // Replaces the whole screen state with the mapped backend result rather than
                     // merging into the previous one.
-                    privacySettingsState = result.value.map()
-                    privacyTogglesFromBackend.addAll(result.value)
+                    privacySettingsState = result.b.map()
+                    privacyTogglesFromBackend.addAll(result.b)
                     view?.updatePrivacySettingsScreen(privacySettingsState)
                 }
 
@@ -138,7 +138,7 @@ internal class PrivacySettingsPresenter @Inject constructor(
                     // refreshed.
                     privacyTogglesFromBackend.apply {
                         clear()
-                        addAll(result.value)
+                        addAll(result.b)
                     }
                 }
 

@@ -13,7 +13,7 @@ class ForceChangeRepetitionSoundOptionUseCase @Inject constructor(
 ) {
     // Switches the repetition to three times only once; the stored flag prevents doing it again
     suspend fun forceRepetitionSound() {
-        val forced = forcedRepetitionSoundRepository.localDataSource.recover(
+        val forced = forcedRepetitionSoundRepository.forcedRepetitionSoundLocalDataSource.recover(
             "force_repetition_sound_key",
             Boolean::class.java
         )
@@ -26,7 +26,7 @@ class ForceChangeRepetitionSoundOptionUseCase @Inject constructor(
             updatePreferencesUseCase.updateRemoteSettings()
             // The flag is saved last, so if the remote update throws, the switch is retried on the
             // next call.
-            forcedRepetitionSoundRepository.localDataSource.save(
+            forcedRepetitionSoundRepository.forcedRepetitionSoundLocalDataSource.save(
                 "force_repetition_sound_key",
                 true
             )

@@ -34,8 +34,8 @@ class GetRingtoneOptionsListUseCase @Inject constructor(
                 // ClassCastException at this cast.
                 Either.Left(
                     Failure.Unknown(
-                        (result.value as Failure.Network).message,
-                        result.value as Failure.Network
+                        (result.a as Failure.Network).message,
+                        result.a as Failure.Network
                     )
                 )
             }
@@ -45,22 +45,22 @@ class GetRingtoneOptionsListUseCase @Inject constructor(
         val options = mutableListOf<RingtoneOption>()
         // The same option objects are reused on every call, so each flag is reset before one is
         // checked again. The list keeps this insertion order.
-        options.add(RingtoneOption.NO_SOUND.apply { checked = false })
-        options.add(RingtoneOption.SOUND_1_NEW_ADHOC.apply { checked = false })
-        options.add(RingtoneOption.SOUND_2_ADVANCE.apply { checked = false })
-        options.add(RingtoneOption.SOUND_3_EXTENDED.apply { checked = false })
-        options.add(RingtoneOption.SOUND_4_TAXI_TAXI.apply { checked = false })
-        options.add(RingtoneOption.SOUND_5_BELL.apply { checked = false })
-        options.add(RingtoneOption.SOUND_6_NORRILIO.apply { checked = false })
-        options.add(RingtoneOption.SOUND_7_RADAR.apply { checked = false })
-        options.add(RingtoneOption.SOUND_8_RADAR.apply { checked = false })
-        options.add(RingtoneOption.SOUND_9_BOUNCE.apply { checked = false })
-        options.add(RingtoneOption.SOUND_10_BUZZ.apply { checked = false })
-        options.add(RingtoneOption.SOUND_11_CLAP.apply { checked = false })
-        options.add(RingtoneOption.SOUND_12_DROP.apply { checked = false })
-        options.add(RingtoneOption.SOUND_13_DROP_SOFT.apply { checked = false })
-        options.add(RingtoneOption.SOUND_14_NEW_BELL.apply { checked = false })
-        options.add(RingtoneOption.SOUND_15_OUTSIDE.apply { checked = false })
+        options.add(RingtoneOption.NO_SOUND.apply { isChecked = false })
+        options.add(RingtoneOption.SOUND_1_NEW_ADHOC.apply { isChecked = false })
+        options.add(RingtoneOption.SOUND_2_ADVANCE.apply { isChecked = false })
+        options.add(RingtoneOption.SOUND_3_EXTENDED.apply { isChecked = false })
+        options.add(RingtoneOption.SOUND_4_TAXI_TAXI.apply { isChecked = false })
+        options.add(RingtoneOption.SOUND_5_BELL.apply { isChecked = false })
+        options.add(RingtoneOption.SOUND_6_NORRILIO.apply { isChecked = false })
+        options.add(RingtoneOption.SOUND_7_RADAR.apply { isChecked = false })
+        options.add(RingtoneOption.SOUND_8_RADAR.apply { isChecked = false })
+        options.add(RingtoneOption.SOUND_9_BOUNCE.apply { isChecked = false })
+        options.add(RingtoneOption.SOUND_10_BUZZ.apply { isChecked = false })
+        options.add(RingtoneOption.SOUND_11_CLAP.apply { isChecked = false })
+        options.add(RingtoneOption.SOUND_12_DROP.apply { isChecked = false })
+        options.add(RingtoneOption.SOUND_13_DROP_SOFT.apply { isChecked = false })
+        options.add(RingtoneOption.SOUND_14_NEW_BELL.apply { isChecked = false })
+        options.add(RingtoneOption.SOUND_15_OUTSIDE.apply { isChecked = false })
 
         // The stored value counts only if it equals some SoundName value; otherwise, or when it is
         // null, NO_SOUND is checked.
@@ -70,9 +70,9 @@ class GetRingtoneOptionsListUseCase @Inject constructor(
         if (matchedSound != null) {
             // Matching uses the lowercased option name, so a stored "sound_5_bell" checks
             // SOUND_5_BELL. If no name matches, nothing is checked.
-            options.firstOrNull { it.name.lowercase() == selectedItem }?.checked = true
+            options.firstOrNull { it.name.lowercase() == selectedItem }?.isChecked = true
         } else {
-            options.firstOrNull { it.name == RingtoneOption.NO_SOUND.name }?.checked = true
+            options.firstOrNull { it.name == RingtoneOption.NO_SOUND.name }?.isChecked = true
         }
         return options
     }

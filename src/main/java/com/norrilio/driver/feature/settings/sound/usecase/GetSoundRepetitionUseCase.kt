@@ -28,16 +28,16 @@ class GetSoundRepetitionUseCase @Inject constructor(
                 // unchecked.
                 val options = mutableListOf<SoundRepetitionOption>()
                 options.add(
-                    SoundRepetitionOption.ONCE.apply { checked = selectedItem == SoundPlayTimes.ONCE.value })
+                    SoundRepetitionOption.ONCE.apply { isChecked = selectedItem == SoundPlayTimes.ONCE.value })
                 options.add(
                     SoundRepetitionOption.TIMES_X_3.apply {
                         // A missing preference counts as three times, the same value
                         // ForceChangeRepetitionSoundOptionUseCase stores.
-                        checked =
+                        isChecked =
                             selectedItem == null || selectedItem == SoundPlayTimes.TIMES_X_3.value
                     })
                 options.add(SoundRepetitionOption.LOOP.apply {
-                    checked = selectedItem == SoundPlayTimes.LOOP.value
+                    isChecked = selectedItem == SoundPlayTimes.LOOP.value
                 })
                 Either.Right(
                     options
@@ -48,8 +48,8 @@ class GetSoundRepetitionUseCase @Inject constructor(
                 // Assumes the failure is Failure.Network; any other type throws at this cast.
                 Either.Left(
                     Failure.Unknown(
-                        (result.value as Failure.Network).message,
-                        result.value as Failure.Network
+                        (result.a as Failure.Network).message,
+                        result.a as Failure.Network
                     )
                 )
             }

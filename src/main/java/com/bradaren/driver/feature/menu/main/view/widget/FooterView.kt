@@ -24,8 +24,8 @@ fun MenuFooter(
     // clickable before padding would make the whole padded row react.
     Text(
         text = stringResource(id = footerItem.titleId),
-        style = textStyle(WaveTheme),
-        color = contentColor(WaveTheme),
+        style = WaveTheme.typography.body1.regular,
+        color = WaveTheme.colors.content.primary,
         modifier = modifier
             .fillMaxWidth()
             .padding(WaveTheme.spacings.spacing16)

@@ -125,7 +125,7 @@ fun MenuHeaderInfo(
               modifier =
                   Modifier.clickable { onItemClick(MenuItemType.RATINGS) }
                       .testTag(MENU_HEADER_PROFILE_BUTTON_TEST_TAG),
-              color = WaveTheme.colors.text.secondary,
+              color = WaveTheme.colors.textSecondary,
               overflow = TextOverflow.Ellipsis,
               maxLines = MAX_LINES_TEXT,
               style = WaveTheme.typography.label3,
@@ -134,6 +134,7 @@ fun MenuHeaderInfo(
       }
 }
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 fun MenuHeaderNotification(
     headerItem: MenuItemUI.Header,

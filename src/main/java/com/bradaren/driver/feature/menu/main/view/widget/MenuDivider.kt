@@ -15,7 +15,7 @@ private const val MENU_DIVIDER_HEIGHT = 0.5
 fun MenuDivider(modifier: Modifier = Modifier) {
     Divider(
         modifier = modifier,
-        color = dividerColor(WaveTheme),
+        color = WaveTheme.colors.divider,
         thickness = MENU_DIVIDER_HEIGHT.dp
     )
 }

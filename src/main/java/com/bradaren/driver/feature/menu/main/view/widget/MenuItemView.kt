@@ -23,10 +23,10 @@ fun MenuItemView(
         verticalArrangement = Arrangement.Top
     ) {
         ListItemView(
-            leftIconId = itemUI.leftIconId,
-            headingId = itemUI.titleId,
-            showNotificationBadge = itemUI.showNotificationView,
-            showListItemArrow = true
+            iconId = itemUI.leftIconId,
+            titleId = itemUI.titleId,
+            showNotificationView = itemUI.showNotificationView,
+            showArrowButton = true
         )
     }
 }

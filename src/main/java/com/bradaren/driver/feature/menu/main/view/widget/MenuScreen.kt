@@ -47,7 +47,7 @@ fun MenuScreen(
                     if (menuItem.menuItemType == MenuItemType.SETTINGS) {
                         MenuDivider()
                     }
-                    MenuFooter(menuItemModel = menuItem, onItemClick = onItemClick)
+                    MenuFooter(footerItem = menuItem, onItemClick = onItemClick)
                 }
                 else -> Unit
             }
@@ -61,13 +61,13 @@ fun MenuScreenPreview() {
     val menuList = MenuImmutableList(
         list = listOf(
             MenuItemUI.Main(
-                iconRes = taxi.android.driver.R.drawable.ic_wave_price_and_payment__wallet,
-                labelRes = com.bradaren.driver.string.R.string.driver_menu_button_earnings,
+                leftIconId = taxi.android.driver.R.drawable.ic_wave_price_and_payment__wallet,
+                titleId = com.bradaren.driver.string.R.string.driver_menu_button_earnings,
                 menuItemType = MenuItemType.EARNINGS
             ),
             MenuItemUI.Main(
-                iconRes = taxi.android.driver.R.drawable.ic_wave_options__check_shield,
-                labelRes = com.bradaren.driver.string.R.string.driver_menu_button_privacy_settings,
+                leftIconId = taxi.android.driver.R.drawable.ic_wave_options__check_shield,
+                titleId = com.bradaren.driver.string.R.string.driver_menu_button_privacy_settings,
                 menuItemType = MenuItemType.PRIVACY_SETTINGS,
             )
         )

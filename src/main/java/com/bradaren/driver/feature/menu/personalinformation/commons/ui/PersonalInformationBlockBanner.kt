@@ -16,12 +16,12 @@ internal fun PersonalInformationBlockBanner(
     // and followed by its own spacer.
     with(bannerStatus) {
         if (isBlockedByTime) {
-            BannerNotificationComponent(isError = false, message = message, modifier = modifier)
+            BannerNotificationComponent(isNeutralStyle = true, text = message, modifier = modifier)
             Spacer(Modifier.size(Spacings.spacing24))
         }
         if (isProcessingUpdate) {
             // A pending update is shown as an error banner, unlike the time block.
-            BannerNotificationComponent(isError = true, message = message)
+            BannerNotificationComponent(isNeutralStyle = false, text = message)
             Spacer(Modifier.size(Spacings.spacing24))
         }
     }

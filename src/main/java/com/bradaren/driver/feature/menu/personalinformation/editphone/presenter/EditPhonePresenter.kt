@@ -86,9 +86,9 @@ class EditPhonePresenter @Inject constructor(
                         view?.goBack()
                         // The saved value is published even when the view is already gone and
                         // goBack is skipped.
-                        personalInformationStream.offer(PersonalInformationStreamType.Phone(result.value))
+                        personalInformationStream.offer(PersonalInformationStreamType.Phone(result.b))
                     }
-                    is Either.Left -> when (val exception = result.value) {
+                    is Either.Left -> when (val exception = result.a) {
                         is PersonalInformationException.NotAvailable -> showRetryError()
                         is PersonalInformationException.PasswordInvalidException ->
                             passwordPresenter.updatePasswordScreenWithError {

@@ -65,7 +65,7 @@ class PersonalInformationPresenter @Inject constructor(
             }
             when (result) {
                 is Either.Right -> {
-                    personalInformation = result.value
+                    personalInformation = result.b
                     view?.showPersonalInformation(personalInformation)
                     view?.showPhone(personalInformation)
                     // The bank account row is shown only behind this flag, but the fetched bank
@@ -168,7 +168,7 @@ class PersonalInformationPresenter @Inject constructor(
                 Locale.ROOT,
             )
             val sourceName = FeatureFlag.ApptimizeKey.PERSONAL_INFORMATION_SURVEY.name.lowercase(Locale.ROOT)
-            starsFeedbackPresenter.onViewShown(showingScreenName = featureFlagKey, sourceName = sourceName, overlayName = null)
+            starsFeedbackPresenter.onViewShown(showingScreenName = featureFlagKey, sourceName = sourceName, modalName = null)
             view?.showFeedback()
         }
     }

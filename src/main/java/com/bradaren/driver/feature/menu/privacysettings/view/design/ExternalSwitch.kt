@@ -15,7 +15,7 @@ fun ExternalSwitch(isChecked: Boolean, onCheckedChange: (Boolean) -> Unit, modif
             checkedThumbColor = WaveTheme.colors.background.accent,
             checkedTrackColor = WaveTheme.colors.border.accentLight,
             checkedTrackAlpha = 1f,
-            uncheckedThumbColor = BrandColors.neutral97,
+            uncheckedThumbColor = BrandColors.Neutral97,
             uncheckedTrackColor = WaveTheme.colors.background.tertiary,
             uncheckedTrackAlpha = 1f,
     )
