@@ -61,8 +61,8 @@ class VoipCallActivity : DaggerAppCompatActivity(), VoipCallContract.View {
         // API 27 (O_MR1) and up take the two calls below; only older versions get the deprecated
         // turn-screen-on and show-when-locked flags.
         if (SDK_INT >= VERSION_CODES.O_MR1) {
-            androidx.webkit.a_2.h(this)
-            androidx.webkit.a_2.k(this)
+            setShowWhenLocked(true)
+            setTurnScreenOn(true)
         } else {
             window.addFlags(
                 WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON or WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
@@ -140,7 +140,7 @@ class VoipCallActivity : DaggerAppCompatActivity(), VoipCallContract.View {
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         // The new intent is not passed to setIntent, so getIntent still returns the launching one.
         super.onNewIntent(intent)
         presenter.onNewIntent()

@@ -5,5 +5,5 @@ interface ExceptionLogger {
     /**
      * Extras default to null, so callers may pass just the error and message.
      */
-    fun log(error: Throwable, message: String?, extras: Map<String, String>? = null)
+    fun log(error: Throwable, message: String? = null, extras: Map<String, String>? = null)
 }

@@ -28,7 +28,7 @@ open class AddressSearchAdapter : RecyclerView.Adapter<AddressSearchViewHolder>(
                 holder.infoText.text = item.secondLine
 
                 holder.actionButton.setOnClickListener {
-                    onSuggestionSelected?.invoke(item)
+                    item.suggestion?.let { onSuggestionSelected?.invoke(it) }
                 }
                 holder.itemView.setOnClickListener {
                     // Reports the position passed to this method; subclasses may pass a shifted
