@@ -30,6 +30,6 @@ internal class FirstPageFragment : Fragment() {
                     Html.FROM_HTML_MODE_COMPACT
                 )
 
-                findViewById<TextView>(R.id.cannibalOfferFirstPageDescription).text = pageDescription
+                findViewById<TextView>(R.id.cannibalOfferFirstPageDescription)!!.text = pageDescription
             }
 }

@@ -37,7 +37,7 @@ internal class SecondPageFragment : Fragment() {
                     Html.FROM_HTML_MODE_COMPACT
                 )
 
-                findViewById<TextView>(R.id.cannibalOfferSecondPageDescription).text = pageText
-                findViewById<TextView>(R.id.cannibalOfferSecondPageSteps).text = pageStepsText
+                findViewById<TextView>(R.id.cannibalOfferSecondPageDescription)!!.text = pageText
+                findViewById<TextView>(R.id.cannibalOfferSecondPageSteps)!!.text = pageStepsText
             }
 }
