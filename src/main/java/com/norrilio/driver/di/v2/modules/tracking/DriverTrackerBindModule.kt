@@ -14,5 +14,5 @@ abstract class DriverTrackerBindModule {
      */
     @Binds
     @IntoMap
-    abstract fun bindDriverTracker(tracker: DriverTrackerImpl): DriverTracker
+    internal abstract fun bindDriverTracker(tracker: DriverTrackerImpl): DriverTracker
 }

@@ -35,7 +35,7 @@ object AppLoggingModule {
         okHttpClient,
         logConfig,
         { remoteConfigProvider.isFeatureEnabled("kibana_logging") },
-        { throwable -> exceptionLogger.logException(throwable) }
+        { throwable -> exceptionLogger.log(throwable, null) }
     )
 
 }
