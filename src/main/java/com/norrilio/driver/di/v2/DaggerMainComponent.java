@@ -2107,21 +2107,15 @@ import com.bradaren.driver.feature.offercard.valuesection.OfferCardValueView_Mem
 import com.bradaren.driver.feature.offercard.variableoffer.VariableOfferPresenter;
 import com.bradaren.driver.feature.offercard.variableoffer.VariableOfferView;
 import com.bradaren.driver.places.usecase.GetDirectionsUseCase;
-import com.norrilio.driver.feature.di.v2.OnboardingModule_BindOnboardingFragment;
 import com.norrilio.driver.feature.followup.usecase.AcceptFollowUpOfferUseCase;
 import com.norrilio.driver.feature.followup.usecase.DenyFollowUpOfferUseCase;
 import com.norrilio.driver.feature.followup.usecase.GetFollowUpEtaAndDistanceUseCase;
 import com.norrilio.driver.feature.fragment.OnBoardingPagePresenter;
-import com.norrilio.driver.feature.newsfeed.di.NewsFeedModule_BindNewsFeedActivity;
 import com.norrilio.driver.feature.newsfeed.tracking.NewsFeedTrackerDecorator;
 import com.norrilio.driver.feature.newsfeed.ui.NewsFeedPresenter;
 import com.norrilio.driver.feature.registration.countryandofficeselection.CountryAndOfficeSelectionPresenter;
 import com.norrilio.driver.feature.registration.di.DriverTypeFeaturePointDependenciesModule;
 import com.norrilio.driver.feature.registration.di.HailingTypeFeaturePointDependenciesModule;
-import com.norrilio.driver.feature.registration.di.NewRegistrationModule_BindDriverTypeSelectorFragment;
-import com.norrilio.driver.feature.registration.di.NewRegistrationModule_BindDynamicDriverTypeSelectorFragment;
-import com.norrilio.driver.feature.registration.di.NewRegistrationModule_BindHailingTypeSelectorFragment;
-import com.norrilio.driver.feature.registration.di.NewRegistrationModule_BindsCountryAndOfficeSelectionFragment;
 import com.norrilio.driver.feature.registration.drivertypeselector.DriverTypeSelectorPresenter;
 import com.norrilio.driver.feature.registration.drivertypeselector.DynamicDriverTypeSelectorPresenter;
 import com.norrilio.driver.feature.registration.drivertypeselector.featurepoint.RegistrationDriverTypeFeaturePoint;
@@ -2641,7 +2635,6 @@ import com.bradaren.driver.dialoghandling.view.custom.PassengerAdvanceAbortView_
 import com.bradaren.driver.dialoghandling.view.custom.ServerRemovedTourView_MembersInjector;
 import com.norrilio.driver.abtesting.core.usecase.GetCurrentExperimentDetailUseCase;
 import com.norrilio.driver.core.usecase.login.NotifyCarSelectedUseCase;
-import com.norrilio.driver.feature.cancellation.di.CancellationModule_BindCancellationActivity;
 import com.norrilio.driver.feature.cancellation.domain.GetCancellationReasonsUseCase;
 import com.norrilio.driver.feature.cancellation.domain.GetVariantFromCancelationDeflectionExperimentUseCase;
 import com.norrilio.driver.feature.cancellation.domain.approachcancellation.GetApproachCancellationDialogUseCase;
@@ -2649,7 +2642,6 @@ import com.norrilio.driver.feature.cancellation.presenter.CancelationDeflectionM
 import com.norrilio.driver.feature.cancellation.presenter.CancellationPresenter;
 import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTrackerDecorator;
 import com.norrilio.driver.feature.carselector.di.v2.CarSelectorModule_BindCarSelectorActivity;
-import com.norrilio.driver.feature.carselector.di.v2.CarSelectorModule_BindCarSelectorLauncherActivityActivity;
 import com.norrilio.driver.feature.carselector.presentation.CarSelectorLauncherPresenter;
 import com.norrilio.driver.feature.carselector.presentation.CarSelectorPresenter;
 import com.norrilio.driver.feature.carselector.tracking.CarSelectorEventTrackerDecorator;
@@ -13170,7 +13162,7 @@ public final class DaggerMainComponent {
   }
 
 
-  public static final class OnboardingPageFragmentSubcomponentImpl implements OnboardingModule_BindOnboardingFragment.OnboardingPageFragmentSubcomponent {
+  public static final class OnboardingPageFragmentSubcomponentImpl implements OnboardingModule_BindOnboardingFragment$OnboardingPageFragmentSubcomponent {
     public final MainComponentImpl mainComponentImpl;
 
 
@@ -13263,7 +13255,7 @@ public final class DaggerMainComponent {
   }
 
 
-  public static final class NewsFeedActivitySubcomponentImpl implements NewsFeedModule_BindNewsFeedActivity.NewsFeedActivitySubcomponent {
+  public static final class NewsFeedActivitySubcomponentImpl implements NewsFeedModule_BindNewsFeedActivity$NewsFeedActivitySubcomponent {
     public final MainComponentImpl mainComponentImpl;
 
 
@@ -13281,7 +13273,7 @@ public final class DaggerMainComponent {
   }
 
 
-  public static final class HailingTypeSelectorFragmentSubcomponentImpl implements NewRegistrationModule_BindHailingTypeSelectorFragment.HailingTypeSelectorFragmentSubcomponent {
+  public static final class HailingTypeSelectorFragmentSubcomponentImpl implements NewRegistrationModule_BindHailingTypeSelectorFragment$HailingTypeSelectorFragmentSubcomponent {
     public final MainComponentImpl mainComponentImpl;
 
 
@@ -13302,7 +13294,7 @@ public final class DaggerMainComponent {
   }
 
 
-  public static final class DynamicDriverTypeSelectorFragmentSubcomponentImpl implements NewRegistrationModule_BindDynamicDriverTypeSelectorFragment.DynamicDriverTypeSelectorFragmentSubcomponent {
+  public static final class DynamicDriverTypeSelectorFragmentSubcomponentImpl implements NewRegistrationModule_BindDynamicDriverTypeSelectorFragment$DynamicDriverTypeSelectorFragmentSubcomponent {
     public final MainComponentImpl mainComponentImpl;
 
 
@@ -13324,7 +13316,7 @@ public final class DaggerMainComponent {
   }
 
 
-  public static final class DriverTypeSelectorFragmentSubcomponentImpl implements NewRegistrationModule_BindDriverTypeSelectorFragment.DriverTypeSelectorFragmentSubcomponent {
+  public static final class DriverTypeSelectorFragmentSubcomponentImpl implements NewRegistrationModule_BindDriverTypeSelectorFragment$DriverTypeSelectorFragmentSubcomponent {
     public final MainComponentImpl mainComponentImpl;
 
 
@@ -13349,7 +13341,7 @@ public final class DaggerMainComponent {
   }
 
 
-  public static final class CountryAndOfficeSelectionFragmentSubcomponentImpl implements NewRegistrationModule_BindsCountryAndOfficeSelectionFragment.CountryAndOfficeSelectionFragmentSubcomponent {
+  public static final class CountryAndOfficeSelectionFragmentSubcomponentImpl implements NewRegistrationModule_BindsCountryAndOfficeSelectionFragment$CountryAndOfficeSelectionFragmentSubcomponent {
     public final MainComponentImpl mainComponentImpl;
 
 
@@ -16675,7 +16667,7 @@ public final class DaggerMainComponent {
 
 
     public static final class CarSelectorLauncherActivitySubcomponentImpl
-            implements CarSelectorModule_BindCarSelectorLauncherActivityActivity.CarSelectorLauncherActivitySubcomponent {
+            implements CarSelectorModule_BindCarSelectorLauncherActivityActivity$CarSelectorLauncherActivitySubcomponent {
         public final MainComponentImpl mainComponentImpl;
 
 
@@ -16700,7 +16692,7 @@ public final class DaggerMainComponent {
      * component.
      */
     public static final class CancellationActivitySubcomponentImpl
-            implements CancellationModule_BindCancellationActivity.CancellationActivitySubcomponent {
+            implements CancellationModule_BindCancellationActivity$CancellationActivitySubcomponent {
         public final MainComponentImpl mainComponentImpl;
 
 
