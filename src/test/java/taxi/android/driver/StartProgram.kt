@@ -7,6 +7,13 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import apiserver.DriverApiServer
+import com.norrilio.driver.api.environment.Server
+import com.norrilio.driver.api.environment.baseUrl
+import com.norrilio.driver.util.UrlSettings
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +28,9 @@ import java.io.File
  * Robolectric creates the application that the manifest names; this starts the launcher activity,
  * follows the activities that it starts, prints the view tree of the screen that stays and writes a
  * screenshot of it to target/start-screen.png. Its name keeps it out of the plain test run.
+ * Before the application starts, the API server stand-in runs on this machine, at the app's local
+ * server address where that port is free, and takes the https hosts of the app's server table for
+ * the environment that a debug build uses (PRELIVE).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,9 +85,29 @@ class StartProgram {
         println("screenshot: ${file.path}")
     }
 
-    private companion object {
-        const val MAX_STEPS = 4
-        const val WIDTH = 1080
-        const val HEIGHT = 1920
+    companion object {
+        private val apiServer = DriverApiServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startApiServer() {
+            val url = runCatching { apiServer.start(LOCAL_SERVER_PORT) }.getOrElse { apiServer.start() }
+            val table = UrlSettings()
+            val urls = UrlSettings.ServiceName.values().mapNotNull { table.getUrl(Server.PRELIVE, it) } +
+                Server.PRELIVE.baseUrl()
+            val hosts = urls.filter { it.startsWith("https://") }.map { it.toHttpUrl().host }.distinct()
+            apiServer.routeHere(*hosts.toTypedArray())
+            println("API server stand-in: $url, serving ${hosts.joinToString()}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopApiServer() = apiServer.stop()
+
+        /** The port of the app's local server (UrlSettings, RestAndroidTestModule). */
+        private const val LOCAL_SERVER_PORT = 1532
+        private const val MAX_STEPS = 4
+        private const val WIDTH = 1080
+        private const val HEIGHT = 1920
     }
 }

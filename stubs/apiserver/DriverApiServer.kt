@@ -1,0 +1,405 @@
+/*
+ * Stand-in for the ride-hailing service's API server, the outside backend that the app's Retrofit
+ * services (com.norrilio.driver.api.*) call. It runs on this machine on okhttp's MockWebServer
+ * with a Dispatcher, and answers every request from what earlier requests built: registered
+ * drivers, their sessions, online status, position and cars, and the bookings offered to them.
+ * The passenger side (someone ordering a ride) is the one call that comes from outside the app:
+ * orderRide().
+ *
+ * The app builds its URLs from its own server setting (https host names of each environment).
+ * routeHere() points those host names at this machine the way a network would: a second server
+ * takes them as an HTTPS proxy (CONNECT, then TLS with a certificate made at start and trusted by
+ * this JVM), and both servers answer from the same state.
+ */
+package apiserver
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.HttpUrl
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
+import java.io.File
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
+import java.security.KeyStore
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+
+class DriverApiServer : Dispatcher() {
+
+    /** A driver's account and what the app has told the server about the driver. */
+    class Driver(val id: Long, val userName: String, val password: String) {
+        val trackingId: String = UUID.randomUUID().toString()
+        val iotPassword: String = UUID.randomUUID().toString()
+        var onlineStatus: String? = null
+        var acceptOnlyLimousineBookings = false
+        var carId: Long? = null
+        var latitude: Double? = null
+        var longitude: Double? = null
+        var device: JsonObject? = null
+    }
+
+    /** A ride ordered by a passenger and offered to one driver. */
+    class Booking(val id: Long, val driverId: Long, val latitude: Double, val longitude: Double) {
+        var state: String = "OFFER"
+        val dateCreated: Long = System.currentTimeMillis()
+        var read = false
+        var shown = false
+        var dateClosed: Long? = null
+    }
+
+    private var server = MockWebServer()
+    private val gson = Gson()
+    private val drivers = ConcurrentHashMap<String, Driver>()
+    private val sessions = ConcurrentHashMap<String, Driver>()
+    private val bookings = ConcurrentHashMap<Long, Booking>()
+    private val ids = AtomicLong(1)
+
+    /** Starts listening on the given port of this machine (0: any free port); returns the base URL. */
+    fun start(port: Int = 0): HttpUrl {
+        // A server whose start failed (port taken) cannot start again: each attempt gets a new one.
+        server = MockWebServer()
+        server.dispatcher = this
+        server.start(port)
+        return server.url("/")
+    }
+
+    fun stop() {
+        previousSelector?.let { ProxySelector.setDefault(it) }
+        previousSelector = null
+        tunnel?.shutdown()
+        tunnel = null
+        server.shutdown()
+    }
+
+    private var tunnel: MockWebServer? = null
+    private var previousSelector: ProxySelector? = null
+
+    /**
+     * Sends this JVM's requests for the given host names to this server, over HTTPS through a
+     * CONNECT proxy on this machine; other hosts go out as before. Call before the app builds its
+     * HTTP clients: they pick the proxy selector and the trusted certificates up then.
+     */
+    fun routeHere(vararg hosts: String) {
+        val authority = HeldCertificate.Builder().certificateAuthority(0).commonName("Driver API stand-in CA").build()
+        val certificate = HeldCertificate.Builder().commonName(hosts.first()).signedBy(authority)
+            .apply { hosts.forEach { addSubjectAlternativeName(it) } }
+            .build()
+        val handshake = HandshakeCertificates.Builder().heldCertificate(certificate, authority.certificate).build()
+        val proxy = MockWebServer()
+        proxy.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.method == "CONNECT") MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
+                else this@DriverApiServer.dispatch(request)
+
+            // Every connection to the proxy opens with CONNECT and then turns to TLS.
+            override fun peek(): MockResponse = MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
+        }
+        proxy.useHttps(handshake.sslSocketFactory(), true)
+        proxy.start()
+        tunnel = proxy
+
+        val store = KeyStore.getInstance("PKCS12").apply {
+            load(null, null)
+            setCertificateEntry("driver-api-stand-in", authority.certificate)
+        }
+        val file = File.createTempFile("driver-api-trust", ".p12").apply { deleteOnExit() }
+        file.outputStream().use { store.store(it, TRUST_STORE_PASSWORD.toCharArray()) }
+        System.setProperty("javax.net.ssl.trustStore", file.absolutePath)
+        System.setProperty("javax.net.ssl.trustStorePassword", TRUST_STORE_PASSWORD)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+
+        val routed = hosts.toSet()
+        val previous = ProxySelector.getDefault()
+        previousSelector = previous
+        val address = InetSocketAddress(proxy.hostName, proxy.port)
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI): List<Proxy> =
+                if (uri.host in routed) listOf(Proxy(Proxy.Type.HTTP, address))
+                else previous?.select(uri) ?: listOf(Proxy.NO_PROXY)
+
+            override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) {
+                previous?.connectFailed(uri, sa, ioe)
+            }
+        })
+    }
+
+    val url: HttpUrl get() = server.url("/")
+
+    /** Creates a driver account, as the service's registration does; returns the driver id. */
+    fun registerDriver(userName: String, password: String): Long {
+        val driver = Driver(ids.getAndIncrement(), userName, password)
+        check(drivers.putIfAbsent(userName, driver) == null) { "A driver named $userName exists" }
+        return driver.id
+    }
+
+    /**
+     * A passenger orders a ride at the given point. The ride is offered to the nearest driver who
+     * is online and free and has told the server where they are; returns the booking id, or null
+     * when no such driver is there.
+     */
+    fun orderRide(latitude: Double, longitude: Double): Long? {
+        val driver = drivers.values
+            .filter { it.onlineStatus == "FREE" && it.latitude != null && it.longitude != null }
+            .filter { d -> bookings.values.none { it.driverId == d.id && it.state in OPEN_STATES } }
+            .minByOrNull { distanceSquared(it.latitude!!, it.longitude!!, latitude, longitude) }
+            ?: return null
+        val booking = Booking(ids.getAndIncrement(), driver.id, latitude, longitude)
+        bookings[booking.id] = booking
+        return booking.id
+    }
+
+    /** The state the server holds for the booking, or null when there is no such booking. */
+    fun bookingState(id: Long): String? = bookings[id]?.state
+
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        val method = request.method ?: "GET"
+        val path = request.requestUrl?.encodedPath ?: request.path?.substringBefore('?') ?: "/"
+        return try {
+            route(method, path, request)
+        } catch (e: BadRequest) {
+            json(400, error(e.message ?: "Bad request"))
+        }
+    }
+
+    private fun route(method: String, path: String, request: RecordedRequest): MockResponse {
+        if (method == "GET" && path == "/authenticationservice/driver/v1/login") return login(request)
+        val driver = authenticate(request) ?: return json(401, error("Not authenticated"))
+        BOOKING_PATH.matchEntire(path)?.let { match ->
+            val booking = bookings[match.groupValues[1].toLong()]
+                ?.takeIf { it.driverId == driver.id }
+                ?: return json(404, error("No such booking"))
+            return when (method) {
+                "GET" -> json(200, bookingResponse(booking))
+                "PUT" -> updateBooking(driver, booking, body(request))
+                else -> json(405, error("Method not allowed"))
+            }
+        }
+        return when ("$method $path") {
+            "GET /authenticationservice/driver/v1/logout" -> logout(request)
+            "POST /driveraccountservice/v1/login",
+            "POST /driverloginservice/v2/devices" -> accountLogin(driver, body(request))
+            "POST /driveraccountservice/v1/logout" -> {
+                driver.onlineStatus = null
+                json(200, JsonObject())
+            }
+            "GET /driveraccountservice/v2/driver" -> json(200, driverResponse(driver))
+            "PUT /driveraccountservice/v1/driver" -> updateDriver(driver, body(request))
+            "PUT /locationservice/driver/v1/location" -> updateLocation(driver, body(request))
+            "GET /drivergatewayservice/driver/v2/booking" -> {
+                val list = JsonArray()
+                bookings.values.filter { it.driverId == driver.id && it.state in OPEN_STATES }
+                    .sortedBy { it.id }
+                    .forEach { list.add(bookingResponse(it)) }
+                json(200, JsonObject().apply { add("bookingList", list) })
+            }
+            else -> json(404, error("No such endpoint: $method $path"))
+        }
+    }
+
+    /** Basic credentials of a registered driver open a session; the cookie carries it from then on. */
+    private fun login(request: RecordedRequest): MockResponse {
+        val driver = basicAuth(request) ?: return json(401, error("Wrong user name or password"))
+        val sessionId = UUID.randomUUID().toString()
+        val accessToken = UUID.randomUUID().toString()
+        sessions[sessionId] = driver
+        sessions[accessToken] = driver
+        val body = JsonObject().apply {
+            addProperty("access_token", accessToken)
+            addProperty("awsIotClientCertificateBksUrl", server.url("/iotservice/v1/certificates/${driver.id}.bks").toString())
+            addProperty("awsIotClientCertificateP12Url", server.url("/iotservice/v1/certificates/${driver.id}.p12").toString())
+            addProperty("awsIotClientCertificatePassword", driver.iotPassword)
+        }
+        return json(200, body).addHeader("Set-Cookie", "$SESSION_COOKIE=$sessionId; Path=/; HttpOnly")
+    }
+
+    private fun logout(request: RecordedRequest): MockResponse {
+        sessionId(request)?.let { id -> sessions.remove(id)?.onlineStatus = null }
+        bearerToken(request)?.let { token -> sessions.remove(token)?.onlineStatus = null }
+        return MockResponse().setResponseCode(200)
+    }
+
+    private fun accountLogin(driver: Driver, body: JsonObject): MockResponse {
+        val device = body.getAsJsonObject("device") ?: throw BadRequest("No device")
+        val udid = device.string("udid")
+        // One device belongs to one driver: another driver's device is refused.
+        val blocked = drivers.values.any { it !== driver && it.device?.string("udid") == udid && udid != null }
+        if (!blocked) driver.device = device
+        val status = if (blocked) "ERROR_BLOCKED_DEVICE" else "OK"
+        return json(200, JsonObject().apply { addProperty("status", status) })
+    }
+
+    private fun updateDriver(driver: Driver, body: JsonObject): MockResponse {
+        val onlineStatus = body.string("onlineStatus")
+        val valid = onlineStatus == null || onlineStatus in ONLINE_STATUSES
+        if (valid) {
+            if (onlineStatus != null) driver.onlineStatus = onlineStatus
+            body.get("acceptOnlyLimousineBookings")?.takeUnless { it.isJsonNull }?.let {
+                driver.acceptOnlyLimousineBookings = it.asBoolean
+            }
+            body.get("carId")?.takeUnless { it.isJsonNull }?.let { driver.carId = it.asLong }
+        }
+        return json(200, JsonObject().apply { addProperty("status", if (valid) "OK" else "ERROR") })
+    }
+
+    private fun updateLocation(driver: Driver, body: JsonObject): MockResponse {
+        val coordinate = body.getAsJsonObject("coordinate") ?: throw BadRequest("No coordinate")
+        driver.latitude = coordinate.get("latitude")?.asDouble
+        driver.longitude = coordinate.get("longitude")?.asDouble
+        body.string("onlineStatus")?.takeIf { it in ONLINE_STATUSES }?.let { driver.onlineStatus = it }
+        return MockResponse().setResponseCode(200)
+    }
+
+    /**
+     * The driver answers an offer or moves the trip on. A state may only follow the one before it
+     * (OFFER, ACCEPTED, APPROACH, ARRIVAL, CARRYING, PAYING, ACCOMPLISHED); CANCELED ends any open
+     * booking. Read and shown marks are kept as sent.
+     */
+    private fun updateBooking(driver: Driver, booking: Booking, body: JsonObject): MockResponse {
+        body.get("read")?.takeUnless { it.isJsonNull }?.let { booking.read = it.asBoolean }
+        body.get("shown")?.takeUnless { it.isJsonNull }?.let { booking.shown = it.asBoolean }
+        val next = body.string("state") ?: return json(200, bookingResponse(booking))
+        val allowed = when (next) {
+            "CANCELED" -> booking.state in OPEN_STATES
+            else -> TRIP_STATES.indexOf(next).let { it > 0 && TRIP_STATES[it - 1] == booking.state } ||
+                (next == "ACCOMPLISHED" && booking.state == "CARRYING")
+        }
+        if (!allowed) return json(409, error("A booking in state ${booking.state} cannot become $next"))
+        booking.state = next
+        when (next) {
+            "ACCEPTED" -> driver.onlineStatus = "BOOKING"
+            "CARRYING" -> driver.onlineStatus = "OCCUPIED"
+            "ACCOMPLISHED", "CANCELED" -> {
+                booking.dateClosed = System.currentTimeMillis()
+                if (driver.onlineStatus != null) driver.onlineStatus = "FREE"
+            }
+        }
+        return json(200, bookingResponse(booking))
+    }
+
+    private fun driverResponse(driver: Driver) = JsonObject().apply {
+        addProperty("officeId", driver.id)
+        addProperty("pictureUrl", "")
+        addProperty("onlineStatus", driver.onlineStatus)
+        addProperty("acceptOnlyLimousineBookings", driver.acceptOnlyLimousineBookings)
+        addProperty("trackingEnabled", driver.latitude != null)
+        addProperty("trackingId", driver.trackingId)
+        addProperty("status", "ACTIVE")
+    }
+
+    private fun bookingResponse(booking: Booking): JsonObject {
+        val coordinate = JsonObject().apply {
+            addProperty("latitude", booking.latitude)
+            addProperty("longitude", booking.longitude)
+        }
+        val driver = drivers.values.firstOrNull { it.id == booking.driverId }
+        val beeline = if (driver?.latitude != null && driver.longitude != null) {
+            distanceMetres(driver.latitude!!, driver.longitude!!, booking.latitude, booking.longitude)
+        } else 0
+        val inner = JsonObject().apply {
+            addProperty("id", booking.id)
+            addProperty("state", booking.state)
+            addProperty("dateCreated", booking.dateCreated)
+            addProperty("dateClosed", booking.dateClosed)
+            addProperty("read", booking.read)
+            addProperty("shown", booking.shown)
+            addProperty("beelineDistance", beeline)
+            addProperty("fleetTypeId", "")
+            add("request", JsonObject().apply {
+                add("coordinate", coordinate)
+                add("location", JsonObject())
+            })
+        }
+        return JsonObject().apply { add("booking", inner) }
+    }
+
+    private fun authenticate(request: RecordedRequest): Driver? =
+        sessionId(request)?.let { sessions[it] }
+            ?: bearerToken(request)?.let { sessions[it] }
+            ?: basicAuth(request)
+
+    private fun basicAuth(request: RecordedRequest): Driver? {
+        val header = request.getHeader("Authorization") ?: return null
+        if (!header.startsWith("Basic ")) return null
+        val decoded = try {
+            String(Base64.getDecoder().decode(header.removePrefix("Basic ").trim()), Charsets.UTF_8)
+        } catch (e: IllegalArgumentException) {
+            return null
+        }
+        val userName = decoded.substringBefore(':')
+        val password = decoded.substringAfter(':', "")
+        return drivers[userName]?.takeIf { it.password == password }
+    }
+
+    private fun bearerToken(request: RecordedRequest): String? =
+        request.getHeader("Authorization")?.takeIf { it.startsWith("Bearer ") }?.removePrefix("Bearer ")?.trim()
+
+    /** The app sends back the Set-Cookie value as it got it, attributes and all. */
+    private fun sessionId(request: RecordedRequest): String? =
+        request.headers.values("Cookie").flatMap { it.split(';') }
+            .map { it.trim() }
+            .firstOrNull { it.startsWith("$SESSION_COOKIE=") }
+            ?.substringAfter('=')
+
+    private fun body(request: RecordedRequest): JsonObject {
+        val text = request.body.clone().readUtf8()
+        if (text.isBlank()) return JsonObject()
+        val element: JsonElement = try {
+            JsonParser.parseString(text)
+        } catch (e: RuntimeException) {
+            throw BadRequest("Body is no JSON")
+        }
+        return element as? JsonObject ?: throw BadRequest("Body is no JSON object")
+    }
+
+    private fun json(code: Int, body: JsonElement) = MockResponse()
+        .setResponseCode(code)
+        .setHeader("Content-Type", "application/json; charset=utf-8")
+        .setBody(gson.toJson(body))
+
+    private fun error(message: String) = JsonObject().apply { addProperty("message", message) }
+
+    private fun JsonObject.string(name: String): String? =
+        get(name)?.takeUnless { it.isJsonNull }?.asString
+
+    private class BadRequest(message: String) : RuntimeException(message)
+
+    companion object {
+        private const val SESSION_COOKIE = "SESSION"
+        private const val TRUST_STORE_PASSWORD = "stand-in"
+        private val BOOKING_PATH = Regex("/drivergatewayservice/driver/v2/booking/(\\d+)")
+        private val ONLINE_STATUSES = setOf("FREE", "OCCUPIED", "BOOKING")
+        private val TRIP_STATES = listOf("OFFER", "ACCEPTED", "APPROACH", "ARRIVAL", "CARRYING", "PAYING", "ACCOMPLISHED")
+        private val OPEN_STATES = setOf("OFFER", "ACCEPTED", "APPROACH", "ARRIVAL", "CARRYING", "PAYING")
+
+        private fun distanceSquared(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+            val dLat = lat1 - lat2
+            val dLng = (lng1 - lng2) * Math.cos(Math.toRadians((lat1 + lat2) / 2))
+            return dLat * dLat + dLng * dLng
+        }
+
+        /** Straight-line distance on a sphere of the earth's mean radius, in metres. */
+        private fun distanceMetres(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Int {
+            val p1 = Math.toRadians(lat1)
+            val p2 = Math.toRadians(lat2)
+            val dp = p2 - p1
+            val dl = Math.toRadians(lng2 - lng1)
+            val a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2)
+            return (2 * 6_371_000.0 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))).toInt()
+        }
+    }
+}
