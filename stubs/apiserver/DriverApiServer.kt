@@ -152,7 +152,9 @@ class DriverApiServer : Dispatcher() {
      * is online and free and has told the server where they are; returns the booking id, or null
      * when no such driver is there.
      */
+    @Synchronized
     fun orderRide(latitude: Double, longitude: Double): Long? {
+        expireOffers()
         val driver = drivers.values
             .filter { it.onlineStatus == "FREE" && it.latitude != null && it.longitude != null }
             .filter { d -> bookings.values.none { it.driverId == d.id && it.state in OPEN_STATES } }
@@ -176,9 +178,18 @@ class DriverApiServer : Dispatcher() {
         }
     }
 
+    // Requests arrive on several connection threads: one at a time changes the state.
+    @Synchronized
     private fun route(method: String, path: String, request: RecordedRequest): MockResponse {
         if (method == "GET" && path == "/authenticationservice/driver/v1/login") return login(request)
         val driver = authenticate(request) ?: return json(401, error("Not authenticated"))
+        expireOffers()
+        DEVICE_PATH.matchEntire(path)?.let { match ->
+            if (method != "GET") return json(405, error("Method not allowed"))
+            // A device stays active until its driver logs in on another one.
+            val active = driver.device?.string("udid") == match.groupValues[1]
+            return json(200, JsonObject().apply { addProperty("active", active) })
+        }
         BOOKING_PATH.matchEntire(path)?.let { match ->
             val booking = bookings[match.groupValues[1].toLong()]
                 ?.takeIf { it.driverId == driver.id }
@@ -291,6 +302,16 @@ class DriverApiServer : Dispatcher() {
         return json(200, bookingResponse(booking))
     }
 
+    /** An offer that its driver has not answered in time is withdrawn. */
+    private fun expireOffers() {
+        val now = System.currentTimeMillis()
+        bookings.values.filter { it.state == "OFFER" && now >= it.dateCreated + OFFER_TIMEOUT_SECONDS * 1000 }
+            .forEach {
+                it.state = "CANCELED"
+                it.dateClosed = now
+            }
+    }
+
     private fun driverResponse(driver: Driver) = JsonObject().apply {
         addProperty("officeId", driver.id)
         addProperty("pictureUrl", "")
@@ -315,6 +336,10 @@ class DriverApiServer : Dispatcher() {
             addProperty("state", booking.state)
             addProperty("dateCreated", booking.dateCreated)
             addProperty("dateClosed", booking.dateClosed)
+            if (booking.state == "OFFER") {
+                val left = OFFER_TIMEOUT_SECONDS - (System.currentTimeMillis() - booking.dateCreated) / 1000
+                addProperty("timeoutUntilAcceptInSeconds", maxOf(left, 0L))
+            }
             addProperty("read", booking.read)
             addProperty("shown", booking.shown)
             addProperty("beelineDistance", beeline)
@@ -382,6 +407,8 @@ class DriverApiServer : Dispatcher() {
         private const val SESSION_COOKIE = "SESSION"
         private const val TRUST_STORE_PASSWORD = "stand-in"
         private val BOOKING_PATH = Regex("/drivergatewayservice/driver/v2/booking/(\\d+)")
+        private val DEVICE_PATH = Regex("/driverloginservice/v1/driver/device/([^/]+)")
+        private const val OFFER_TIMEOUT_SECONDS = 30L
         private val ONLINE_STATUSES = setOf("FREE", "OCCUPIED", "BOOKING")
         private val TRIP_STATES = listOf("OFFER", "ACCEPTED", "APPROACH", "ARRIVAL", "CARRYING", "PAYING", "ACCOMPLISHED")
         private val OPEN_STATES = setOf("OFFER", "ACCEPTED", "APPROACH", "ARRIVAL", "CARRYING", "PAYING")
