@@ -23,7 +23,7 @@ class RefreshTimeForBreakStateUseCaseTest {
     private val userProperties = mutableListOf<Map<*, *>>()
 
     private val tracker = object : DriverTracker {
-        override fun trackEvent(event: String, payload: HashMap<String, Any>?) {}
+        override fun trackEvent(event: String, payload: Map<String, Any>?) {}
         override fun trackMultiMap(payload: Map<*, *>) {}
         override fun flush() {}
         override fun identify(publicId: String, isOptedIn: Boolean) {}
@@ -32,7 +32,7 @@ class RefreshTimeForBreakStateUseCaseTest {
         override fun setUserProperties(payload: Map<*, *>) { userProperties += payload }
         override fun removeUserProperty(key: String) {}
         override fun getAppsFlyerId(): String? = null
-        override fun registerEventMappings(events: HashMap<String, List<TrackerEnum>>) {}
+        override fun registerEventMappings(events: Map<String, List<TrackerEnum>>) {}
         override fun init() {}
     }
 
