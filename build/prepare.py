@@ -162,6 +162,49 @@ def symbols():
     return table
 
 
+def styleable_groups(r_txt):
+    """{styleable: (array text, [field names])} in the order of an R.txt: fields follow their array."""
+    groups, current = {}, None
+    for line in open(r_txt):
+        parts = line.rstrip('\n').split(' ', 3)
+        if len(parts) == 4 and parts[1] == 'styleable':
+            if parts[0] == 'int[]':
+                current = parts[2]
+                groups[current] = (parts[3], [])
+            elif current:
+                groups[current][1].append((parts[2], int(parts[3])))
+    return groups
+
+
+def add_newer_framework_attrs(table, libs):
+    """Debian's framework-res is older than the libraries: aapt2 drops the android: attributes that it
+    lacks (android:lStar, ...) from the libraries' styleables, and code that reads such an index fails
+    at run time. Each dropped attribute comes back from the library's own R.txt, whose android: ids are
+    the framework's; the array stays sorted and the indices follow it."""
+    linked = styleable_groups(os.path.join(RES_WORK, 'R.txt'))
+    for d, _ in libs:
+        r_txt = os.path.join(d, 'R.txt')
+        if not os.path.exists(r_txt):
+            continue
+        for name, (values, fields) in styleable_groups(r_txt).items():
+            if name not in linked:
+                continue
+            ids = [int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', values)]
+            old = [int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', linked[name][0])]
+            entries = {f: old[i] for f, i in linked[name][1]}
+            missing = {f: ids[i] for f, i in fields if f not in entries
+                       and f.startswith(name + '_android_') and 0x01010000 <= ids[i] < 0x02000000}
+            if not missing:
+                continue
+            entries.update(missing)
+            ordered = sorted(entries.items(), key=lambda e: e[1])
+            values = '{ ' + ', '.join('0x%08x' % v for _, v in ordered) + ' }'
+            linked[name] = (values, [(f, i) for i, (f, _) in enumerate(ordered)])
+            table[('styleable', name)] = ('int[]', values)
+            for i, (f, _) in enumerate(ordered):
+                table[('styleable', f)] = ('int', str(i))
+
+
 def write_library_r(package, r_txt, table):
     by_type = {}
     for line in open(r_txt):
@@ -252,6 +295,7 @@ def main():
     write_java(APP_PACKAGE, 'R', text)
     types = re.findall(r'public static class (\w+)', text)
     table = symbols()
+    add_newer_framework_attrs(table, libs)
     library_packages = []
     for d, package in libs:
         r_txt = os.path.join(d, 'R.txt')
