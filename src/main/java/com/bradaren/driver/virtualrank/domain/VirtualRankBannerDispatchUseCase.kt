@@ -23,7 +23,7 @@ class VirtualRankBannerDispatchUseCase @Inject constructor(
         val bannerEvent =
             ShowBannerEvent(
                 bannerType = BannerType.VIRTUAL_RANK_RANKED_AREA,
-                bannerEvent = VirtualRankEvent(
+                data = VirtualRankEvent(
                     StateChange.ENTER,
                     virtualRank.id,
                     virtualRank.rankedAreas.firstOrNull()?.imageUri ?: "",

@@ -16,6 +16,6 @@ class VirtualRankSettingsDataSource @Inject constructor(context: Context) : Loca
     var virtualRankWarningShownTimes: Int
         get() = recover(VIRTUAL_RANK_WARNING_SHOWN_TIMES, Int::class.java) ?: 0
         set(value) {
-            save(key = VIRTUAL_RANK_WARNING_SHOWN_TIMES, value = value)
+            save(key = VIRTUAL_RANK_WARNING_SHOWN_TIMES, data = value)
         }
 }
