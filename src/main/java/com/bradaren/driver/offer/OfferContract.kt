@@ -68,7 +68,7 @@ interface OfferContract {
 
     }
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<Any> {
 
         override fun onViewReady(view: Any)
 

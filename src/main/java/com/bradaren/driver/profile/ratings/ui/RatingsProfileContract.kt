@@ -28,7 +28,7 @@ interface RatingsProfileContract {
         fun showMoreInformationList(moreInformationList: List<MoreInformationProfileRatingsContent>)
     }
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<Any> {
 
         /**
          * The activity passes itself here as the view.
