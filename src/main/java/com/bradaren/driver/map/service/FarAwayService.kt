@@ -87,7 +87,7 @@ class FarAwayService @Inject constructor(
                 farAwayBookings.toList().also {
                     farAwayBookings.clear()
                     farAwayBookings.addAll(
-                        bookingService.farAwayOffers.sortedWith(
+                        bookingService.getFarAwayOffers().sortedWith(
                             BookingByDistanceComparator<IBookingManager>()
                         )
                     )

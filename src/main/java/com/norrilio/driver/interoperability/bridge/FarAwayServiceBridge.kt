@@ -7,5 +7,5 @@ interface FarAwayServiceBridge {
     /**
      * Emits Unit? as a change signal; the value itself carries no data.
      */
-    fun getListChangedFlow(): Flow<Unit?>
+    val listChangedFlow: Flow<Unit?>
 }
