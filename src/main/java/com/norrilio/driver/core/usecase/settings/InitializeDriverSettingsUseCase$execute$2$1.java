@@ -4,10 +4,10 @@ import com.norrilio.driver.interoperability.model.ICallbackBridge;
 
 import java.util.Objects;
 
-import m1.b.Either;
+import arrow.core.Either;
 
-import z0.Result;
-import z0.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
