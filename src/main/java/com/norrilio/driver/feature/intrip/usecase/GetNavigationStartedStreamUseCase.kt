@@ -14,7 +14,7 @@ class GetNavigationStartedStreamUseCase @Inject constructor(
      * Each collector gets its own subscription to the bridge observable.
      */
     fun observeNavigationStarted(): Flow<Boolean> = callbackFlow {
-        val disposable = mapProviderBridge.navigationStartedAsObservable.subscribe { isNavigationStarted ->
+        val disposable = mapProviderBridge.getNavigationStartedAsObservable().subscribe { isNavigationStarted ->
             trySend(isNavigationStarted)
         }
         // Unsubscribing on close ends the subscription when collection stops.

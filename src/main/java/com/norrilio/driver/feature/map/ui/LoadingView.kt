@@ -53,7 +53,7 @@ class LoadingView @JvmOverloads constructor(
         // Moves the car from translationY 1 up to -30 px and back, without end, because every
         // animator reverses on repeat.
         val carAnimator = ObjectAnimator.ofFloat(
-            findViewById<View>(com.norrilio.driver.R.id.imgCar),
+            findViewById<View>(R.id.imgCar),
             ROOT_TRANSLATION,
             1f,
             TARGET_ROOT_TRANSLATION
@@ -88,7 +88,7 @@ class LoadingView @JvmOverloads constructor(
      */
     private fun createEllipseAnimator(propertyName: String): ObjectAnimator {
         val ellipseAnimator = ObjectAnimator.ofFloat(
-            findViewById<View>(com.norrilio.driver.R.id.imgEllipse),
+            findViewById<View>(R.id.imgEllipse),
             propertyName,
             TARGET_SCALE
         )
