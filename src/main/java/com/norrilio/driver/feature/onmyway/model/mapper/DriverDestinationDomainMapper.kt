@@ -14,10 +14,10 @@ fun Location.map(): DriverDestination {
         streetName = streetName,
         establishment = establishment,
         streetNumber = streetNumber,
-        cityCode = cityCode,
-        cityName = cityName,
+        postalCode = cityCode,
+        city = cityName,
         country = country,
-        applicationDestinationId = sourceProvider?.id
+        placeId = sourceProvider?.id
     )
     return DriverDestination(coordinateModel = coordinate, addressInformation = toDomain)
 }
