@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.provider.Settings
 import android.telephony.TelephonyManager
-import androidx.browser.trusted.d
 import com.bradaren.driver.identification.repository.DeviceIdRepository
 import com.bradaren.driver.identification.repository.UUIDRepository
 import com.norrilio.driver.interoperability.bridge.BuildConfigUtilsBridge
@@ -32,13 +31,13 @@ class DeviceIdLocalRepository @Inject constructor(
         deviceId = when {
             // Without phone state permission the telephony ids are skipped and lookup starts at
             // ANDROID_ID.
-            permissionService.hasPhoneStatePermission -> {
-                if (buildConfigUtils.isDeviceIdRestricted()) {
+            permissionService.hasPhoneStatePermission() -> {
+                if (buildConfigUtils.hasAndroidQLevel()) {
                     log.debug("IMEI cannot be retrieved for this version")
                     null
                 } else {
                     // An IMEI that is null or empty falls through to the MEID.
-                    if (buildConfigUtils.hasImeiApi()) {
+                    if (buildConfigUtils.hasOreoSupport()) {
                         var id = telephonyManager.imei
                         if (id.isNullOrEmpty()) {
                             id = telephonyManager.meid
@@ -68,12 +67,12 @@ class DeviceIdLocalRepository @Inject constructor(
         // fall back to the build serial
         if (deviceId.isNullOrEmpty()) {
             // If this is also null or empty, the UUID repository's id is used.
-            deviceId = buildConfigUtils.serialNumber()
+            deviceId = buildConfigUtils.getSerialNumber()
             log.debug("DeviceID from android.os.Build.SERIAL: {}", deviceId)
         }
 
         // fall back to uuid
-        return if (deviceId.isNullOrEmpty()) d.a("NoID", uuidRepository.id) else deviceId
+        return if (deviceId.isNullOrEmpty()) "NoID" + uuidRepository.id else deviceId
     }
 
     /**
