@@ -34,7 +34,7 @@ internal class ShowRouteToOnMyWayOfferUseCase @Inject constructor(
             val destinationAddress = bookingRequest.dropOffLocation ?: throw BookingDestinationNotFoundException()
             // A failed read and an empty stored direction both end as
             // DestinationAddressNotFoundException.
-            val onMyWayDestination = repository.getStoredDirection().getOrNull() ?: throw DestinationAddressNotFoundException()
+            val onMyWayDestination = repository.storedDirection.fold({ null }, { it }) ?: throw DestinationAddressNotFoundException()
             // The order is pickup, drop-off, then the On My Way destination, which has no
             // destination type.
             val destinations = listOf(
