@@ -1,8 +1,11 @@
 package com.bradaren.driver.feature.offercard
 
+import com.bradaren.driver.feature.offercard.usecase.GetVariableOfferStateUseCase
 import com.bradaren.driver.feature.offercard.valuesection.OfferCardValuePresenter
 import com.norrilio.android.l10n.currency.ICurrencyFormatter
+import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.core.model.payment.Money
+import com.norrilio.driver.core.utils.date.DateWrapper
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -30,5 +33,21 @@ class OfferCardRulesTest {
 
         assertEquals(listOf(1000L, 1200L, 1400L, 1600L, 1800L), fares.map { it.amount })
         assertEquals(listOf("EUR", "EUR", "EUR", "EUR", "GBP"), fares.map { it.currency })
+    }
+
+    @Test
+    fun variableOfferIsExclusiveUpToItsDeadlineAndVisibleToOthersAfter() {
+        val clock = object : DateWrapper() {
+            var now = 0L
+            override fun currentTimeMillis() = now
+        }
+        val useCase = GetVariableOfferStateUseCase(clock)
+        val variable = BookingLegacy(id = 1).apply { exclusiveUntilDateInMillis = 5_000L }
+
+        assertEquals("normal", useCase(BookingLegacy(id = 2)))
+        clock.now = 5_000L
+        assertEquals("exclusive", useCase(variable))
+        clock.now = 5_001L
+        assertEquals("visible to others", useCase(variable))
     }
 }

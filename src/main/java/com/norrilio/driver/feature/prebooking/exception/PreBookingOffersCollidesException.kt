@@ -9,10 +9,10 @@ import com.bradaren.driver.booking.manager.IBookingManager
  */
 @StabilityInferred(parameters = 0)
 class PreBookingOffersCollidesException(
-    private val collidingBookingId: Long,
-    private val bookingManager: IBookingManager
+    val collidingBookingId: Long,
+    val bookingManager: IBookingManager
 ) : PreBookingOfferException(
     "Prebooking collides with other booking, collidingBooking $collidingBookingId, " +
-        "booking id in bookingManager: ${bookingManager.getBookingId()}",
+        "booking id in bookingManager: ${bookingManager.bookingId}",
     null
 )

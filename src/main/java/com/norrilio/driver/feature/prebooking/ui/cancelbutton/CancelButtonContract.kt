@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.prebooking.ui.cancelbutton
 
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
+import com.bradaren.driver.booking.manager.IBookingManager
 import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker
 

@@ -1,7 +1,7 @@
 package com.norrilio.driver.feature.prebooking.ui.offerresume
 
 import com.norrilio.driver.common.model.booking.BookingIcons
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
+import com.bradaren.driver.booking.manager.IBookingManager
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
 import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.feature.prebooking.ui.prebooking.PreBookingLabelContent
