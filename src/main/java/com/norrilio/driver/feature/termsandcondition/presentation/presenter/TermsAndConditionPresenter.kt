@@ -25,7 +25,7 @@ constructor(
     private val notifyLoginFailedUseCase: NotifyLoginFailedUseCase,
     private val tracking: TermsAndConditionTracking,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
-) : CoroutinePresenter(coroutineDispatcherProvider), TermsAndConditionContract.Presenter {
+) : CoroutinePresenter<TermsAndConditionContract.View>(coroutineDispatcherProvider), TermsAndConditionContract.Presenter {
 
     // Set only by onGtcUrlReceived. It stays null until then, and while it is null a tap on accept
     // does nothing.
@@ -75,7 +75,7 @@ constructor(
         }
     }
 
-    override fun onViewReady(view: PresenterView) {
+    override fun onViewReady(view: TermsAndConditionContract.View) {
         super.onViewReady(view)
         tracking.trackAccepted()
     }
