@@ -13,7 +13,7 @@ class StoreFeedbackSourceUseCase @Inject constructor(private val repository: Fee
      */
     fun store(contact: String?) {
         // A null contact is written through as well, not skipped.
-        repository.contact = contact
+        repository.setContact(contact)
     }
 
 }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import taxi.android.driver.R;
+
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -43,5 +45,28 @@ public final class FragmentEnterFareBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds to an already inflated fragment_enter_fare view; a missing view fails with its id name.
+   */
+  @NonNull
+  public static FragmentEnterFareBinding bind(@NonNull View rootView) {
+    int id = R.id.submitButton;
+    MaterialButton submitButton = rootView.findViewById(id);
+    if (submitButton != null) {
+      id = R.id.fareInput;
+      EditText fareInput = rootView.findViewById(id);
+      if (fareInput != null) {
+        id = R.id.container;
+        FrameLayout container = rootView.findViewById(id);
+        if (container != null) {
+          return new FragmentEnterFareBinding((ConstraintLayout) rootView, submitButton, fareInput,
+              container);
+        }
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,8 @@
 package com.norrilio.driver.feature.feedback.rating.usecase
 
+import arrow.core.Either
+import com.bradaren.driver.core.error.exception.Failure
+import com.norrilio.driver.feature.feedback.model.AppRatingRules
 import com.norrilio.driver.feature.feedback.repository.FeedbackRepository
 import javax.inject.Inject
 
@@ -8,4 +11,9 @@ import javax.inject.Inject
  */
 class GetAppRatingRulesUseCase @Inject constructor(
     val feedbackRepository: FeedbackRepository
-)
+) {
+
+    /** Loads the rating rules; forced skips whatever the repository holds already. */
+    suspend operator fun invoke(forced: Boolean): Either<Failure, AppRatingRules?> =
+        feedbackRepository.getRatingRules(forceUpdate = forced)
+}
