@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.appboy.Appboy
-import com.appboy.models.outgoing.AppboyProperties
+import com.braze.Braze as Appboy
+import com.braze.models.outgoing.BrazeProperties as AppboyProperties
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
@@ -16,7 +16,7 @@ class AppboyBroadcastReceiver : BroadcastReceiver() {
 
     private val logger: Logger = LoggerFactory.getLogger(AppboyBroadcastReceiver::class.java)
 
-    override fun onReceive(context: Context?, intent: Intent?) {
+    override fun onReceive(context: Context, intent: Intent?) {
         logger.debug("Received push notification for showing a quest notification.")
         // Pushes with no "extra" bundle or no quest_event_name string are dropped here, so no
         // event is logged.
