@@ -16,8 +16,8 @@ fun Map<String, List<Quest>>.map(): List<ListQuestContract.View.QuestListItem> {
         val questsList = mutableListOf<ListQuestContract.View.QuestListItem>().apply {
             add(
                 PastQuestsContract.View.Header(
-                    dayOfWeek = dayOfWeek,
-                    dayOfMonth = dayOfMonth
+                    day = dayOfWeek,
+                    date = dayOfMonth
                 )
             )
             addAll(
