@@ -19,7 +19,7 @@ import x1.w.a;
 import x1.x.d;
 
 import z0.x.c.g;
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * As a singleton, every caller shares one event stream and one polling subscription field.
@@ -85,21 +85,21 @@ public final class RenvoRixRepositoryImpl implements RenvoRixRepository {
                 .x(booking -> booking.getBookingId())
                 .j()
                 .I(id -> {
-                    m.d(id, "id");
+                    Intrinsics.checkNotNullExpressionValue(id, "id");
                     this.renvoRixObservable.c(new RenvoRixEvent(RenvoRixEventState.NEW_PREBOOK, id));
                 });
         // Every call is built on the single renvoRixObservable field, so all callers receive
         // the same events.
         f<RenvoRixEvent> f = this.renvoRixObservable.f();
-        m.d(f, "renvoRixObservable.asObservable()");
+        Intrinsics.checkNotNullExpressionValue(f, "renvoRixObservable.asObservable()");
         return f;
     }
 
     @Inject
     public RenvoRixRepositoryImpl(BookingServiceBridge bookingService2, SettingsServiceBridge settingsService2, OnMyWayActiveUseCase onMyWayActiveUseCase2) {
-        m.e(bookingService2, "bookingService");
-        m.e(settingsService2, "settingsService");
-        m.e(onMyWayActiveUseCase2, "onMyWayActiveUseCase");
+        Intrinsics.checkNotNullParameter(bookingService2, "bookingService");
+        Intrinsics.checkNotNullParameter(settingsService2, "settingsService");
+        Intrinsics.checkNotNullParameter(onMyWayActiveUseCase2, "onMyWayActiveUseCase");
         this.bookingService = bookingService2;
         this.settingsService = settingsService2;
         this.onMyWayActiveUseCase = onMyWayActiveUseCase2;
@@ -109,7 +109,7 @@ public final class RenvoRixRepositoryImpl implements RenvoRixRepository {
         this.subscription = new x1.x.a();
         // Created once per instance and shared by observeEvents and all three action methods.
         a<RenvoRixEvent> subject = a.T();
-        m.d(subject, "BehaviorSubject.create()");
+        Intrinsics.checkNotNullExpressionValue(subject, "BehaviorSubject.create()");
         this.renvoRixObservable = subject;
     }
 }

@@ -9,7 +9,7 @@ import x1.q.b;
 import x1.q.e;
 import x1.u.s;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works like a filter, but values the predicate rejects go to action instead of being dropped.
@@ -27,9 +27,9 @@ public final class OnSubscribeFilterWithFalseEvaluationAction<T> implements f.a 
         public final e<? super T, Boolean> predicate;
 
         public FilterSubscriber(x1.m<? super T> actual, e<? super T, Boolean> predicate, b<? super T> action) {
-            m.e(actual, "actual");
-            m.e(predicate, "predicate");
-            m.e(action, "action");
+            Intrinsics.checkNotNullParameter(actual, "actual");
+            Intrinsics.checkNotNullParameter(predicate, "predicate");
+            Intrinsics.checkNotNullParameter(action, "action");
             this.actual = actual;
             this.predicate = predicate;
             this.action = action;
@@ -38,7 +38,7 @@ public final class OnSubscribeFilterWithFalseEvaluationAction<T> implements f.a 
 
         @Override
         public void b(Throwable throwable) {
-            m.e(throwable, "e");
+            Intrinsics.checkNotNullParameter(throwable, "e");
             // After the first error, later errors never reach actual, so downstream sees at most
             // one terminal error.
             if (this.done) {
@@ -54,13 +54,13 @@ public final class OnSubscribeFilterWithFalseEvaluationAction<T> implements f.a 
             Boolean accepted;
             try {
                 Object result = this.predicate.a(t);
-                m.d(result, "predicate.call(t)");
+                Intrinsics.checkNotNullExpressionValue(result, "predicate.call(t)");
                 accepted = Boolean.valueOf(((Boolean) result).booleanValue());
             } catch (Throwable throwable) {
                 a.c(throwable);
                 g0.i();
                 Throwable error = OnErrorThrowable.a(throwable, t);
-                m.d(error, "OnErrorThrowable.addValueAsLastCause(ex, t)");
+                Intrinsics.checkNotNullExpressionValue(error, "OnErrorThrowable.addValueAsLastCause(ex, t)");
                 b(error);
                 accepted = null;
             }
@@ -86,16 +86,16 @@ public final class OnSubscribeFilterWithFalseEvaluationAction<T> implements f.a 
 
         @Override
         public void h(h producer) {
-            m.e(producer, "p");
+            Intrinsics.checkNotNullParameter(producer, "p");
             super.h(producer);
             this.actual.h(producer);
         }
     }
 
     public OnSubscribeFilterWithFalseEvaluationAction(f<T> observable, e<? super T, Boolean> predicate, b<? super T> action) {
-        m.e(observable, "source");
-        m.e(predicate, "predicate");
-        m.e(action, "action");
+        Intrinsics.checkNotNullParameter(observable, "source");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.source = observable;
         this.predicate = predicate;
         this.action = action;
@@ -104,7 +104,7 @@ public final class OnSubscribeFilterWithFalseEvaluationAction<T> implements f.a 
     @Override
     public void a(Object obj) {
         x1.m child = (x1.m) obj;
-        m.e(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
         // Each child gets its own FilterSubscriber, so done is tracked per subscription.
         FilterSubscriber filterSubscriber = new FilterSubscriber(child, this.predicate, this.action);
         child.g0.a(filterSubscriber);

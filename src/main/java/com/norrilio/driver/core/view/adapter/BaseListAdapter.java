@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import z0.r;
+import kotlin.Unit;
 import z0.t.w;
 import z0.t.y;
 import z0.x.b.n;
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single view type: every position reports viewType. Unless getItemViewType is overridden, that
@@ -19,14 +19,14 @@ import z0.x.c.m;
 public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
     public final int viewType;
     public List<? extends T> items = y.g0;
-    public n<? super T, ? super Integer, r> itemClickListener;
+    public n<? super T, ? super Integer, Unit> itemClickListener;
 
     public BaseListAdapter(int i) {
         this.viewType = i;
     }
 
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        m.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new BaseViewHolder(viewGroup, i);
     }
 
@@ -46,9 +46,9 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
 
     public void onBindViewHolder(RecyclerView.q viewHolder, int i) {
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
-        m.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         int itemViewType = getItemViewType(i);
-        m.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (itemViewType == this.viewType) {
             T item = getItem(i);
             // A null item is skipped. It is not bound and gets no click listener.

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
-public class BaseViewHolder extends RecyclerView.q {
+public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(ViewGroup viewGroup, int i) {
         super(inflateItemView(viewGroup, i));
     }
@@ -18,10 +18,10 @@ public class BaseViewHolder extends RecyclerView.q {
      * view itself.
      */
     private static View inflateItemView(ViewGroup viewGroup, int i) {
-        m.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false);
-        m.d(view, "LayoutInflater.from(pare…layoutRes, parent, false)");
-        m.e(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…layoutRes, parent, false)");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         return view;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds bottom spacing below every item except the last one in the adapter.
@@ -18,17 +18,17 @@ public final class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
      * spacing is a dimension resource id; the field holds its size in pixels.
      */
     public ItemOffsetDecoration(Context context, int spacing) {
-        m.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.spacing = context.getResources().getDimensionPixelSize(spacing);
     }
 
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        m.e(rect, "outRect");
-        m.e(view, "view");
-        m.e(recyclerView, "parent");
-        m.e(state, "state");
-        if (recyclerView.J(view) == recyclerView.getAdapter().getItemCount() - 1) {
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        if (recyclerView.getChildAdapterPosition(view) == recyclerView.getAdapter().getItemCount() - 1) {
             // No offset after the last item.
             rect.setEmpty();
             return;

@@ -4,7 +4,7 @@ import com.norrilio.driver.core.model.incentive.IncentiveTrackingMetaData;
 
 import dagger.Provides;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.Set;

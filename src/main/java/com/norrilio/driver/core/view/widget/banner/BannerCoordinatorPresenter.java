@@ -6,14 +6,14 @@ import java.util.Iterator;
 import z0.h;
 import z0.i;
 import z0.t.w;
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerCoordinatorPresenter implements BannerCoordinatorContract$Presenter {
     public final h queueLazy$delegate;
     public final BannerCoordinatorContract$View view;
 
     public BannerCoordinatorPresenter(BannerCoordinatorContract$View view) {
-        m.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         // The queue is created on first access, not at construction.
         this.queueLazy$delegate = i.b(BannerCoordinatorPresenter$queue$2.instance);
@@ -30,7 +30,7 @@ public final class BannerCoordinatorPresenter implements BannerCoordinatorContra
 
     @Override
     public void setQueue(BannerCoordinatorQueue bannerCoordinatorQueue) {
-        m.e(bannerCoordinatorQueue, "newQueue");
+        Intrinsics.checkNotNullParameter(bannerCoordinatorQueue, "newQueue");
         // Cleared first so the queue afterwards holds only the new banners.
         getLazyQueue().clear();
         getLazyQueue().addAll(w.Y(bannerCoordinatorQueue));
@@ -48,7 +48,7 @@ public final class BannerCoordinatorPresenter implements BannerCoordinatorContra
     @Override
     public void dismiss(String tag, boolean isDisplayed) {
         Object match;
-        m.e(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // A displayed banner is hidden through the view, and the queue is left untouched.
         if (isDisplayed) {
             this.view.hideBanner();
@@ -63,7 +63,7 @@ public final class BannerCoordinatorPresenter implements BannerCoordinatorContra
                 break;
             }
             match = it.next();
-            if (m.a(((Banner) match).tag, tag)) {
+            if (Intrinsics.areEqual(((Banner) match).tag, tag)) {
                 break;
             }
         }
@@ -75,13 +75,13 @@ public final class BannerCoordinatorPresenter implements BannerCoordinatorContra
 
     @Override
     public void enqueue(Banner banner) {
-        m.e(banner, "banner");
+        Intrinsics.checkNotNullParameter(banner, "banner");
         // indexOf compares with equals, so an equal banner is replaced in place and keeps its
         // position. Otherwise the banner goes to the end.
         int indexOf = getLazyQueue().indexOf(banner);
         if (indexOf >= 0) {
             Object obj = getLazyQueue().set(indexOf, banner);
-            m.d(obj, "queue.set(index, banner)");
+            Intrinsics.checkNotNullExpressionValue(obj, "queue.set(index, banner)");
             Serializable serializable = (Serializable) obj;
         } else {
             getLazyQueue().add(banner);

@@ -4,8 +4,8 @@ import android.animation.Animator;
 import android.animation.TimeAnimator;
 import android.graphics.drawable.ClipDrawable;
 
-import z0.r;
-import z0.x.c.m;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a ClipDrawable in proportion to elapsed animator time and reports completion.
@@ -17,8 +17,8 @@ public final class ProgressDelegate implements TimeAnimator.TimeListener {
     public final int durationMs;
 
     public ProgressDelegate(int durationMs, ClipDrawable clipDrawable, OnProgressCompleted onProgressCompleted) {
-        m.e(clipDrawable, "clipDrawable");
-        m.e(onProgressCompleted, "callback");
+        Intrinsics.checkNotNullParameter(clipDrawable, "clipDrawable");
+        Intrinsics.checkNotNullParameter(onProgressCompleted, "callback");
         this.durationMs = durationMs;
         this.clipDrawable = clipDrawable;
         this.callback = onProgressCompleted;
@@ -27,33 +27,33 @@ public final class ProgressDelegate implements TimeAnimator.TimeListener {
         timeAnimator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
-                m.f(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
             }
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                m.f(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
             }
 
             @Override
             public void onAnimationRepeat(Animator animator) {
-                m.f(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
             }
 
             // Any cancel, including the one at completion, resets the drawable to empty.
             @Override
             public void onAnimationCancel(Animator animator) {
-                m.f(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 ProgressDelegate.this.clipDrawable.setLevel(0);
             }
         });
-        r unit = r.a;
+        Unit unit = Unit.INSTANCE;
         this.animator = timeAnimator;
     }
 
     @Override // android.animation.TimeAnimator.TimeListener
     public void onTimeUpdate(TimeAnimator timeAnimator, long totalTime, long deltaTime) {
-        m.e(timeAnimator, "animation");
+        Intrinsics.checkNotNullParameter(timeAnimator, "animation");
         double elapsed = (double) totalTime;
         double duration = (double) this.durationMs;
         // ClipDrawable levels run from 0 to 10000. With durationMs 2000 and totalTime 500 the
