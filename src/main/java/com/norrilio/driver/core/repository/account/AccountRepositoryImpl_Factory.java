@@ -5,13 +5,13 @@ import com.norrilio.driver.core.repository.stream.AccountPropertiesStream;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Holds providers, not instances. Dependencies are resolved only when get() runs, and every call
  * constructs a new AccountRepositoryImpl.
  */
-public final class AccountRepositoryImpl_Factory implements e {
+public final class AccountRepositoryImpl_Factory implements Factory {
     public final Provider<DriverAccountCloudDataSource> cloudDataSourceProvider;
 
     public final Provider<AccountPropertiesStream> accountPropertiesStreamProvider;

@@ -3,7 +3,7 @@ package com.norrilio.driver.core.repository.followup;
 import com.norrilio.driver.core.model.followup.FollowUpState;
 import com.norrilio.driver.mapnavigation.model.TimeAndDistance;
 
-import x1.f;
+import rx.Observable;
 
 public interface FollowUpRepository {
 
@@ -14,7 +14,7 @@ public interface FollowUpRepository {
   /**
    * The action methods return void, so callers see their effect only through this stream.
    */
-  f<FollowUpState> getStream();
+  Observable<FollowUpState> getStream();
 
   TimeAndDistance getTimeAndDistance();
 

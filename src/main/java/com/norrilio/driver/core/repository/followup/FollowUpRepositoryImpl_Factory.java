@@ -8,7 +8,7 @@ import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 import x1.w.a;
 
@@ -16,7 +16,7 @@ import x1.w.a;
  * Nothing is cached here. Each get() resolves all six providers again and constructs a new
  * FollowUpRepositoryImpl.
  */
-public final class FollowUpRepositoryImpl_Factory implements e {
+public final class FollowUpRepositoryImpl_Factory implements Factory {
   public final Provider<BookingServiceBridge> bookingServiceProvider;
 
   public final Provider<BookingEventSubscriberBridge> bookingEventSubscriberProvider;

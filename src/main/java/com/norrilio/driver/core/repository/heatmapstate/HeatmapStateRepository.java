@@ -1,6 +1,6 @@
 package com.norrilio.driver.core.repository.heatmapstate;
 
-import r1.a.b2.t;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Persists the heatmap on/off setting and publishes each change on a stream.
@@ -8,5 +8,5 @@ import r1.a.b2.t;
 public interface HeatmapStateRepository {
     void setHeatmapStatus(boolean enabled);
 
-    t<Boolean> getStream();
+    Flow<Boolean> getStream();
 }

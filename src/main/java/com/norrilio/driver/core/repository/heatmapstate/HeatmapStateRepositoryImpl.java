@@ -8,7 +8,7 @@ import javax.inject.Singleton;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r1.a.b2.t;
+import kotlinx.coroutines.flow.Flow;
 
 @Singleton
 public final class HeatmapStateRepositoryImpl implements HeatmapStateRepository {
@@ -24,7 +24,7 @@ public final class HeatmapStateRepositoryImpl implements HeatmapStateRepository 
         this.driverAppSettingsBridge = driverAppSettingsBridge;
         // Pushes the stored setting once at construction, so the stream carries the current state
         // before any setHeatmapStatus call.
-        stream.channel.offer(driverAppSettingsBridge.isHeatmapEnabled());
+        stream.offer(driverAppSettingsBridge.isHeatmapEnabled());
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class HeatmapStateRepositoryImpl implements HeatmapStateRepository 
         // Persist before emitting, so a subscriber reading the bridge on receipt sees the new
         // value.
         driverAppSettingsBridge.setHeatmapStatus(enabled);
-        stream.channel.offer(enabled);
+        stream.offer(enabled);
     }
 
     @Override
-    public t<Boolean> getStream() {
+    public Flow<Boolean> getStream() {
         return stream.openSubscription();
     }
 }

@@ -16,14 +16,14 @@ import kotlin.coroutines.Continuation;
 
 import arrow.core.Either;
 
-import r1.a.b2.t;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Methods taking a Continuation are Kotlin suspend functions; their Object return is either the
  * result or the suspension marker.
  */
 public interface OnMyWayRepository {
-    t<OnMyWayOfferState> getStream();
+    Flow<OnMyWayOfferState> getStream();
 
     void reset();
 

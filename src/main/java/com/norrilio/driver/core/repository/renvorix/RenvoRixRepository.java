@@ -2,7 +2,7 @@ package com.norrilio.driver.core.repository.renvorix;
 
 import com.norrilio.driver.core.model.renvorix.RenvoRixEvent;
 
-import x1.f;
+import rx.Observable;
 
 /**
  * The stream from observeEvents also carries the events raised by dismiss, acceptPrebook and
@@ -10,7 +10,7 @@ import x1.f;
  */
 public interface RenvoRixRepository {
 
-  f<RenvoRixEvent> observeEvents();
+  Observable<RenvoRixEvent> observeEvents();
 
   long getRenvoRixTimeout();
 

@@ -6,13 +6,13 @@ import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Does not cache. Each get() constructs a new RenvoRixRepositoryImpl, whatever scope the
  * class itself declares.
  */
-public final class RenvoRixRepositoryImpl_Factory implements e {
+public final class RenvoRixRepositoryImpl_Factory implements Factory {
   public final Provider<BookingServiceBridge> bookingServiceProvider;
 
   public final Provider<SettingsServiceBridge> settingsServiceProvider;

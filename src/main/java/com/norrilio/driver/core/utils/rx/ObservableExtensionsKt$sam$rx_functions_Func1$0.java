@@ -2,13 +2,13 @@ package com.norrilio.driver.core.utils.rx;
 
 import kotlin.jvm.functions.Function1;
 
-import x1.q.e;
+import rx.functions.Func1;
 
 /**
  * Wraps a Function1 so it can be passed where e is expected, and a returns what function yields
  * for the value.
  */
-public final class ObservableExtensionsKt$sam$rx_functions_Func1$0 implements e {
+public final class ObservableExtensionsKt$sam$rx_functions_Func1$0 implements Func1 {
     public final Function1 function;
 
     public ObservableExtensionsKt$sam$rx_functions_Func1$0(Function1 function1) {
@@ -16,7 +16,7 @@ public final class ObservableExtensionsKt$sam$rx_functions_Func1$0 implements e 
     }
 
     @Override
-    public final Object a(Object value) {
-        return this.function.b(value);
+    public final Object call(Object value) {
+        return this.function.invoke(value);
     }
 }
