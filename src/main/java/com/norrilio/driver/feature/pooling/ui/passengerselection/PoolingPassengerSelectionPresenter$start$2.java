@@ -1,12 +1,12 @@
 package com.norrilio.driver.feature.pooling.ui.passengerselection;
 
-import x1.q.b;
+import rx.functions.Action1;
 
 /**
  * Handles the filtered lifecycle event. It logs "onDestroy" before acting on the presenter's
  * disposables.
  */
-public final class PoolingPassengerSelectionPresenter$start$2<T> implements b {
+public final class PoolingPassengerSelectionPresenter$start$2<T> implements Action1 {
     public final PoolingPassengerSelectionPresenter presenter;
 
     public PoolingPassengerSelectionPresenter$start$2(PoolingPassengerSelectionPresenter presenter) {
@@ -14,7 +14,7 @@ public final class PoolingPassengerSelectionPresenter$start$2<T> implements b {
     }
 
     @Override
-    public void a(Object lifecycleEvent) {
+    public void call(Object lifecycleEvent) {
         this.presenter.logger.debug("onDestroy");
         this.presenter.disposables.b();
     }
