@@ -28,7 +28,7 @@ private fun getFormattedTourValue(
     return (tourValue?.let {
             val amount = it.amount
             val currency = it.currency
-            currencyFormatter.format(amount, currency)
+            currencyFormatter.formatWithDecimals(amount, currency)
         })
             .orEmpty()
 }

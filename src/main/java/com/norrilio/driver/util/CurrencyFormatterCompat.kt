@@ -14,16 +14,16 @@ constructor(
 ) : CurrencyFormatterBridge {
 
     override fun formatCurrency(amount: Long, currency: String): String {
-        return currencyFormatter.formatPriceWithoutLooseMoneyIfPossible(amount, currency)
+        return currencyFormatter.formatWholeAmount(amount, currency)
     }
 
     override fun formatCurrencyRange(amountFrom: Long, amountTo: Long, currency: String): String {
-        return currencyFormatter.formatPriceRange(amountFrom, amountTo, currency)
+        return currencyFormatter.formatRange(amountFrom, amountTo, currency)
     }
 
-    // Compact uses plain formatPrice. The standard form drops loose money where possible.
+    // Compact uses formatWithDecimals. The standard form drops loose money where possible.
     override fun formatCurrencyCompact(amount: Long, currency: String): String {
-        return currencyFormatter.formatPrice(amount, currency)
+        return currencyFormatter.formatWithDecimals(amount, currency)
     }
 
 }

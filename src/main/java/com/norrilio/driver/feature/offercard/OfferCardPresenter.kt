@@ -301,9 +301,9 @@ class OfferCardPresenter @Inject constructor(
           val pricePerMin = booking.pricePerMin
           // A missing per-unit price reaches the view as null, so only one of the two may be
           // shown.
-          val formattedPricePerMin = pricePerMin?.let { currencyFormatter.format(it.amount, it.currency) }
+          val formattedPricePerMin = pricePerMin?.let { currencyFormatter.formatWithDecimals(it.amount, it.currency) }
           val pricePerKm = booking.pricePerKm
-          val formattedPricePerKm = pricePerKm?.let { currencyFormatter.format(it.amount, it.currency) }
+          val formattedPricePerKm = pricePerKm?.let { currencyFormatter.formatWithDecimals(it.amount, it.currency) }
           view.setFixedFarePricePerMinAndKm(formattedPricePerMin, formattedPricePerKm)
         } else {
           view.setFixedFareLabel(formatTourValue(booking))
@@ -327,7 +327,7 @@ class OfferCardPresenter @Inject constructor(
     when {
       // A hidden fare reaches setFixedFareLabel as null.
       booking.hideFareValue -> null
-      else -> booking.tourValue.let { currencyFormatter.format(it.amount, it.currency) }
+      else -> booking.tourValue.let { currencyFormatter.formatWithDecimals(it.amount, it.currency) }
     }
 
   private fun hasPricePerUnit(booking: BookingLegacy) = booking.pricePerKm != null || booking.pricePerMin != null

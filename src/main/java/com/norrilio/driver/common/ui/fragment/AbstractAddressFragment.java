@@ -51,11 +51,11 @@ public abstract class AbstractAddressFragment extends com.norrilio.driver.common
                     } else {
                         // Amount and currency both come from the tour value, which the outer check
                         // guarantees is non-null.
-                        fixedFareThirdLineBubble.setText(currencyFormatter.format(booking.getTourValue().getAmount(), booking.getTourValue().getCurrency()));
+                        fixedFareThirdLineBubble.setText(currencyFormatter.formatWithDecimals(booking.getTourValue().getAmount(), booking.getTourValue().getCurrency()));
                     }
                     fixedFareContainer.setVisibility(android.view.View.VISIBLE);
                 } else if (!booking.getHideFareValue()) {
-                    fixedFareView.setText(currencyFormatter.format(booking.getTourValue().getAmount(), booking.getTourValue().getCurrency()));
+                    fixedFareView.setText(currencyFormatter.formatWithDecimals(booking.getTourValue().getAmount(), booking.getTourValue().getCurrency()));
                     fixedFareView.setVisibility(android.view.View.VISIBLE);
                 }
             }

@@ -240,7 +240,7 @@ public class PaymentConfirmationPresenter {
      */
     private void showTollAmount(final long tollAmount) {
         if (tollAmount > 0){
-            final String tollAmountText = currencyFormatter.format(tollAmount, settingsService.getSettings().getCurrencyCode());
+            final String tollAmountText = currencyFormatter.formatWithDecimals(tollAmount, settingsService.getSettings().getCurrencyCode());
             view.showTaxValue(tollAmountText);
         }
     }

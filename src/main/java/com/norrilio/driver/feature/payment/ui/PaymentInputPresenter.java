@@ -439,7 +439,7 @@ public class PaymentInputPresenter {
         // check toll amount right value
         long checkedTollValue = PayAmountValidator.clamp(remainingAmount, tollAmount);
         String formattedCheckedTollValue = paymentBookingService.formatAmount(checkedTollValue);
-        String formattedRemainingAmount = currencyFormatter.format(remainingAmount,
+        String formattedRemainingAmount = currencyFormatter.formatWithDecimals(remainingAmount,
                 settingsService.getCurrency().getCurrencyCode());
         final IPaymentInputView.ITollInputDialog concreteInputDialog = view.showTollInputDialog(
                 formattedCheckedTollValue, formattedRemainingAmount);
@@ -474,7 +474,7 @@ public class PaymentInputPresenter {
     private void onTollAmountSet(IBookingManager bookingManager, Long amount) {
         getPaymentDetails(bookingManager).setTollAmount(amount);
         if (amount > 0) {
-            String formattedAmount = currencyFormatter.format(amount, settingsService.getCurrency().getCurrencyCode());
+            String formattedAmount = currencyFormatter.formatWithDecimals(amount, settingsService.getCurrency().getCurrencyCode());
             view.setTaxText(formattedAmount);
         }
         else {
@@ -688,7 +688,7 @@ public class PaymentInputPresenter {
     private void updateTollView(IBookingManager bookingManager) {
         if (isTollEnabled(bookingManager)) {
             if (getPaymentDetails(bookingManager).getTollAmount() > 0) {
-                view.setTaxText(currencyFormatter.format(getPaymentDetails(bookingManager)
+                view.setTaxText(currencyFormatter.formatWithDecimals(getPaymentDetails(bookingManager)
                                 .getTollAmount(),
                         settingsService.getCurrency().getCurrencyCode()));
             }

@@ -404,7 +404,7 @@ public class LegacyAdvanceOfferMapState extends AbstractOfferState
         if (booking != null && booking.getTourValue() != null && booking.isFixedFare())
         {
             fixedFareLabel = activity.getString(R.string.fixed_fare_explanation) + " "
-                    + currencyFormatter.format(
+                    + currencyFormatter.formatWithDecimals(
                             booking.getTourValue().getAmount(),
                             booking.getTourValue().getCurrency());
         }
