@@ -24,7 +24,7 @@ class ExperimentRunListener(
         ExperimentTrackerDelegate.getTestTypeName(it.apptimizeTestType)
       )
       // The variant is stored under the test name only after the enrollment event is tracked.
-      delegate.setExperimentInfoUseCase.execute(it.testName, it.enrolledVariantName)
+      delegate.setExperimentInfoInMixPanelUseCase.sendExperimentInfo(it.testName, it.enrolledVariantName)
     }
   }
 }

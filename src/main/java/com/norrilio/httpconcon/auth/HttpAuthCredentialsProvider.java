@@ -24,5 +24,10 @@ public interface HttpAuthCredentialsProvider {
     /** The Authorization header value for these credentials, or null without credentials. */
     String getAuthorization();
 
+    /** The session cookie of the last login, or null while there is none. */
+    String getSessionId();
+
+    void setSessionId(String sessionId);
+
     void clear();
 }

@@ -15,6 +15,7 @@ public class MemoryBasicHttpAuthCredentialsProvider implements HttpAuthCredentia
     private String password = "";
     private String loginUrl = "";
     private ApiEnvironment environment = ApiEnvironment.GET;
+    private String sessionId;
 
     @Override
     public synchronized void setCredentials(String userName, String password, String loginUrl, ApiEnvironment environment) {
@@ -53,7 +54,18 @@ public class MemoryBasicHttpAuthCredentialsProvider implements HttpAuthCredentia
     }
 
     @Override
+    public synchronized String getSessionId() {
+        return sessionId;
+    }
+
+    @Override
+    public synchronized void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    @Override
     public synchronized void clear() {
+        sessionId = null;
         userName = "";
         password = "";
         loginUrl = "";

@@ -19,7 +19,7 @@ internal class ExperimentsRepositoryImpl @Inject constructor(
     private lateinit var experimentsVariant: Map<String, String>
     private val logger: Logger = LoggerFactory.getLogger(ExperimentsRepositoryImpl::class.java)
 
-    override suspend fun fetchExperiments(): Either<Failure, Unit> {
+    override suspend fun refreshExperiments(): Either<Failure, Unit> {
         return try {
             // toMap keeps the last variant for a duplicate name. If the call or mapping throws, an
             // earlier map stays in place.

@@ -29,8 +29,8 @@ import app.abtesting.listener.ExperimentRunListener
 class ExperimentTrackerDelegate @Inject constructor(
     private val context: Context,
     private val resourceProvider: ResourceProvider,
-    private val setExperimentInfoInMixPanelUseCase: SetExperimentInfoInMixpanelUseCase,
-    private val experimentsEventTracker: ExperimentsEventTracker,
+    val setExperimentInfoInMixPanelUseCase: SetExperimentInfoInMixpanelUseCase,
+    val experimentsEventTracker: ExperimentsEventTracker,
     private val mixpanelIdentityBridge: MixpanelIdentityBridge,
     private val buildConfig: BuildConfigUtilsBridge,
     private val getExperimentSegmentationPropertiesUseCase: GetExperimentSegmentationPropertiesUseCase,
@@ -59,7 +59,7 @@ class ExperimentTrackerDelegate @Inject constructor(
             serverRegion = ApptimizeOptions.ServerRegion.EUCS
             // Verbose SDK logging only when the APPTIMIZE_LOG_ENABLED flag is true. A missing flag
             // counts as off.
-            logLevel = if (buildConfig<Boolean>("APPTIMIZE_LOG_ENABLED") ?: false) {
+            logLevel = if (buildConfig.getBuildConfigField("APPTIMIZE_LOG_ENABLED") as Boolean? ?: false) {
                 ApptimizeOptions.LogLevel.VERBOSE
             } else {
                 ApptimizeOptions.LogLevel.OFF
@@ -188,10 +188,15 @@ class ExperimentTrackerDelegate @Inject constructor(
         Apptimize.setUserAttribute(name, value)
     }
 
+    companion object {
+        /** The readable label of [testType], for callers outside this class. */
+        fun getTestTypeName(testType: ApptimizeTestType): String = testType.getTestTypeName()
+
     /**
      * Readable label sent as testType. A new SDK test type has to be added here, because the when
      * has no else branch.
      */
+    @JvmName("testTypeName")
     private fun ApptimizeTestType.getTestTypeName(): String {
         return when (this) {
             ApptimizeTestType.CODE_BLOCK -> "Code Block"
@@ -202,4 +207,5 @@ class ExperimentTrackerDelegate @Inject constructor(
             ApptimizeTestType.FEATURE_VARIABLES -> "Feature Variables"
         }
     }
+}
 }

@@ -1,6 +1,6 @@
 package com.norrilio.driver.abtesting.core.repository.exceptions
 
-import com.bradaren.driver.core.error.exception.Failure
+import com.norrilio.driver.core.exception.Failure
 
 /**
  * Recoverable failure raised when experiments are read before they were fetched.
