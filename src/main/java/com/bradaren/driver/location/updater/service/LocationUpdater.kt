@@ -230,7 +230,7 @@ class LocationUpdater @Inject constructor(
             try {
                 locationApi.updateLocationV2(
                     mapToLocationUpdateApiModel(
-                        navigation.guidanceState().value,
+                        navigation.guidanceState.value,
                         bookingService,
                         location,
                         getActiveFleetTypeIds.execute(),

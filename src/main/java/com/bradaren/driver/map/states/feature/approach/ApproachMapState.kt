@@ -166,9 +166,9 @@ class ApproachMapState @Inject constructor(
             .launch {
                 // Only final destinations start location tracking. Each location fix more than 300
                 // m from pickup triggers a route recalculation.
-                navigation.destinations()
+                navigation.destinations
                     .flowOn(coroutineDispatcherProvider.getIoDispatcher())
-                    .filter { navigationDestination -> navigationDestination.isFinal }
+                    .filter { navigationDestination -> navigationDestination?.isFinal == true }
                     .flatMapMerge { locationProvider.locationFlow() }
                     .filter { currentLocation ->
                         isDestinationOvershot(currentLocation.toAndroidLocation(), pickUpLocation)
