@@ -1,0 +1,45 @@
+package com.norrilio.driver.feature.map.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import com.bradaren.driver.feature.deeplink.DeepLinkPendingNavigation
+import com.norrilio.driver.core.utils.UiUtils
+import com.norrilio.driver.statemachine.intrip.InTripStateMachine
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+/**
+ * The map screen that TabBarActivity shows in its tab container. Its fields are set by the
+ * MapFragment subcomponent of the main component when the fragment attaches.
+ */
+class MapFragment : Fragment() {
+
+    @Inject
+    lateinit var inTripStateMachine: InTripStateMachine
+
+    @Inject
+    lateinit var deepLinkPendingNavigation: DeepLinkPendingNavigation
+
+    @Inject
+    lateinit var uiUtils: UiUtils
+
+    override fun onAttach(context: Context) {
+        // Injection runs before the fragment is attached, so every field is set by onCreateView.
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A deep link saved before login is replayed once the map is shown, then cleared.
+        deepLinkPendingNavigation.navigateToNext(requireActivity())
+    }
+}
