@@ -20,7 +20,7 @@ class GhostRidesContract {
         fun getGhostRideInfo()
     }
 
-    interface Presenter : BasePresenter, BookingEventListener {
+    interface Presenter : BasePresenter<View>, BookingEventListener {
         fun onTakePaymentButtonClicked(isGhostRideCallback: (isGhostRide: Boolean) -> Unit)
         fun onCarryingStateStart()
         fun onGhostRidesDialogClose()
@@ -31,7 +31,7 @@ class GhostRidesContract {
          * BasePresenter supplies defaults.
          */
         override fun onViewDestroyed()
-        override fun onViewReady(arg: Any?)
+        override fun onViewReady(view: View)
 
         /**
          * Empty default bodies let an implementation override only the booking events it reacts

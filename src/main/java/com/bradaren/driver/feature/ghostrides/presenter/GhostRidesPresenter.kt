@@ -7,6 +7,7 @@ import com.bradaren.driver.feature.ghostrides.tracking.GhostRidesTracker
 import com.bradaren.driver.feature.ghostrides.usecase.GhostRidesEndsUseCase
 import com.bradaren.driver.feature.ghostrides.usecase.GhostRidesSavePickupToDropOffEstimatedDistance
 import com.bradaren.driver.feature.ghostrides.usecase.GhostRidesStartUseCase
+import arrow.core.orNull
 import com.norrilio.driver.core.model.booking.Booking
 import com.norrilio.driver.core.presentation.CoroutinePresenter
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
@@ -80,9 +81,9 @@ class GhostRidesPresenter @Inject constructor(
         presenterScope.launch {
             withContext(defaultDispatcher) {
                 getActiveBookingUseCase.execute()
-            }.map {
+            }.orNull()?.let {
                 // When there is no active booking, the callback is skipped without notice.
-                // Failures from the lookup are skipped the same way by map.
+                // Failures from the lookup are skipped the same way by orNull.
                 it.booking?.let { booking -> bookingResponse(booking) }
             }
         }

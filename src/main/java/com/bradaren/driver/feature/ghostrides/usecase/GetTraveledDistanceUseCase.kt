@@ -9,7 +9,7 @@ class GetTraveledDistanceUseCase @Inject constructor(
     private val navigation: Navigation
 ) {
     operator fun invoke(): Int? {
-        val eventTraveledPolyline = navigation.traveledRoute
+        val eventTraveledPolyline = navigation.getTraveledRoute()
         // Fewer than two points give no segment, so null means unknown rather than zero metres.
         return if (eventTraveledPolyline.size < 2) {
             null
