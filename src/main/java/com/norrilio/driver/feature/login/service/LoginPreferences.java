@@ -58,7 +58,7 @@ public class LoginPreferences extends SharedPreferenceWrapper implements LoginPr
 
     @Override
     public synchronized void setPassword(String password) {
-        setString(V4NAME, password);
+        setString(PASSWORD, password);
         setString(NAME, "");
     }
 
