@@ -53,12 +53,12 @@ public final class BrazeServiceTrackerDecorator implements BrazeServiceTracker {
 
     @Override
     public void onBookingCanceledEvent(Map map) {
-        this.tracker.trackEvent("inapp_booking_cancelled", kotlin.collections.unsigned.a_2.p(map));
+        this.tracker.trackEvent("inapp_booking_cancelled", kotlin.collections.MapsKt.toMutableMap(map));
     }
 
     @Override
     public void onCompletedBookingEvent(Map map) {
-        this.tracker.trackEvent("inapp_completed_booking", kotlin.collections.unsigned.a_2.p(map));
+        this.tracker.trackEvent("inapp_completed_booking", kotlin.collections.MapsKt.toMutableMap(map));
     }
 
     @Override

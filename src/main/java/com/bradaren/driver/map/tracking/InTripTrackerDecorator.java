@@ -76,7 +76,7 @@ public final class InTripTrackerDecorator implements InTripTracker
         // the same name it already holds. Has_Message and Waze_Button are always sent.
         // Overlay_State is added only when non-null, so a null state leaves the property out
         // instead of sending a null value.
-        Map<String,Object> overlayShownMap = kotlin.collections.unsigned.a_2.p(extras);
+        Map<String,Object> overlayShownMap = kotlin.collections.MapsKt.toMutableMap(extras);
         overlayShownMap.put("Has_Message", hasMessage);
         if(null !=overlayState)overlayShownMap.put("Overlay_State", overlayState);
         overlayShownMap.put("Waze_Button", wazeButton);
@@ -88,7 +88,7 @@ public final class InTripTrackerDecorator implements InTripTracker
     public void onArrivedOverlayShown(Map extras, boolean hasMessage, String overlayState, boolean wazeButton)
     {
         // Same property rules as onApproachOverlayShown; only the event name differs.
-        Map<String,Object> overlayShownMap = kotlin.collections.unsigned.a_2.p(extras);
+        Map<String,Object> overlayShownMap = kotlin.collections.MapsKt.toMutableMap(extras);
         overlayShownMap.put("Has_Message", hasMessage);
         if(null !=overlayState)overlayShownMap.put("Overlay_State", overlayState);
         overlayShownMap.put("Waze_Button", wazeButton);
@@ -99,7 +99,7 @@ public final class InTripTrackerDecorator implements InTripTracker
     public void onCarryOverlayShown(Map extras, boolean hasMessage, String overlayState, boolean wazeButton)
     {
         // Same property rules as onApproachOverlayShown; only the event name differs.
-        Map<String,Object> overlayShownMap = kotlin.collections.unsigned.a_2.p(extras);
+        Map<String,Object> overlayShownMap = kotlin.collections.MapsKt.toMutableMap(extras);
         overlayShownMap.put("Has_Message", hasMessage);
         if(null !=overlayState)overlayShownMap.put("Overlay_State", overlayState);
         overlayShownMap.put("Waze_Button", wazeButton);
@@ -109,7 +109,7 @@ public final class InTripTrackerDecorator implements InTripTracker
     @Override
     public void onClickArrived(Map extras, String overlayName)
     {
-        Map<String,Object> clickOnArrivedMap = kotlin.collections.unsigned.a_2.p(extras);
+        Map<String,Object> clickOnArrivedMap = kotlin.collections.MapsKt.toMutableMap(extras);
         // A null overlayName leaves the key out, so the event carries only what the extras-based
         // map holds.
         if(null !=overlayName)clickOnArrivedMap.put("Overlay_Name", overlayName);
@@ -120,7 +120,7 @@ public final class InTripTrackerDecorator implements InTripTracker
     @Override
     public void onClickEditDestination(Map extras, String overlayName)
     {
-        Map<String,Object> clickOnEditDestination = kotlin.collections.unsigned.a_2.p(extras);
+        Map<String,Object> clickOnEditDestination = kotlin.collections.MapsKt.toMutableMap(extras);
         if(null !=overlayName)clickOnEditDestination.put("Overlay_Name", overlayName);
         tracker.trackEvent("InTrip_Click_EditDestination", clickOnEditDestination);
     }
@@ -130,7 +130,7 @@ public final class InTripTrackerDecorator implements InTripTracker
     {
         // Each of the four strings is added only when non-null. If all four are null, the event
         // carries only the extras-based properties.
-        Map<String,Object> clickOnCallPassengerMap = kotlin.collections.unsigned.a_2.p(extras);
+        Map<String,Object> clickOnCallPassengerMap = kotlin.collections.MapsKt.toMutableMap(extras);
         if(null !=bookingState)clickOnCallPassengerMap.put("Booking_State", bookingState);
         if(null !=overlayName)clickOnCallPassengerMap.put("Overlay_Name", overlayName);
         if(null !=overlayState)clickOnCallPassengerMap.put("Overlay_State", overlayState);
@@ -141,7 +141,7 @@ public final class InTripTrackerDecorator implements InTripTracker
     @Override
     public void onClickCallPassengerInvalid(Map extras, String bookingState,String overlayName, String overlayState)
     {
-        Map<String,Object> clickOnCallPassengerMap = kotlin.collections.unsigned.a_2.p(extras);
+        Map<String,Object> clickOnCallPassengerMap = kotlin.collections.MapsKt.toMutableMap(extras);
         if(null !=bookingState)clickOnCallPassengerMap.put("Booking_State", bookingState);
         if(null !=overlayName)clickOnCallPassengerMap.put("Overlay_Name", overlayName);
         if(null !=overlayState)clickOnCallPassengerMap.put("Overlay_State", overlayState);
@@ -151,7 +151,7 @@ public final class InTripTrackerDecorator implements InTripTracker
     @Override
     public void onClickBottomCard(Map extras, String overlayName)
     {
-        Map<String,Object> clickOnBottomCardMap = kotlin.collections.unsigned.a_2.p(extras);
+        Map<String,Object> clickOnBottomCardMap = kotlin.collections.MapsKt.toMutableMap(extras);
         if(null !=overlayName)clickOnBottomCardMap.put("Overlay_Name", overlayName);
         tracker.trackEvent("InTrip_Click_BottomCard", clickOnBottomCardMap);
 
@@ -160,7 +160,7 @@ public final class InTripTrackerDecorator implements InTripTracker
     @Override
     public void onClickCancel(Map extras, String overlayName)
     {
-        Map<String,Object> clickOnCancelBtnMap = kotlin.collections.unsigned.a_2.p(extras);
+        Map<String,Object> clickOnCancelBtnMap = kotlin.collections.MapsKt.toMutableMap(extras);
         if(null !=overlayName)clickOnCancelBtnMap.put("Overlay_Name", overlayName);
         tracker.trackEvent("InTrip_Click_Cancel", clickOnCancelBtnMap);
 
@@ -169,7 +169,7 @@ public final class InTripTrackerDecorator implements InTripTracker
     @Override
     public void onClickStartNavigation(Map extras, String overlayName, String overlayState, String buttonName)
     {
-        Map<String,Object> clickOnStartNavigationMap = kotlin.collections.unsigned.a_2.p(extras);
+        Map<String,Object> clickOnStartNavigationMap = kotlin.collections.MapsKt.toMutableMap(extras);
         if(null !=overlayName)clickOnStartNavigationMap.put("Overlay_Name", overlayName);
         if(null !=overlayState)clickOnStartNavigationMap.put("Overlay_State", overlayState);
         // "Button Name" uses a space, not an underscore. onLocationUnavailable writes the same
@@ -182,7 +182,7 @@ public final class InTripTrackerDecorator implements InTripTracker
     @Override
     public void onClickStopNavigation(Map extras, String overlayName)
     {
-        Map<String,Object> clickOnStopNavigationMap = kotlin.collections.unsigned.a_2.p(extras);
+        Map<String,Object> clickOnStopNavigationMap = kotlin.collections.MapsKt.toMutableMap(extras);
         if(null !=overlayName)clickOnStopNavigationMap.put("Overlay_Name", overlayName);
         tracker.trackEvent("InTrip_Click_StopNavigation", clickOnStopNavigationMap);
 
@@ -191,7 +191,7 @@ public final class InTripTrackerDecorator implements InTripTracker
     @Override
     public void onClickOnBoardPassenger(Map extras, String overlayName)
     {
-        Map<String,Object> clickOnOnBoardPassengerMap = kotlin.collections.unsigned.a_2.p(extras);
+        Map<String,Object> clickOnOnBoardPassengerMap = kotlin.collections.MapsKt.toMutableMap(extras);
         if(null !=overlayName)clickOnOnBoardPassengerMap.put("Overlay_Name", overlayName);
         tracker.trackEvent("InTrip_Click_OnBoardPassenger", clickOnOnBoardPassengerMap);
 
@@ -200,7 +200,7 @@ public final class InTripTrackerDecorator implements InTripTracker
     @Override
     public void onClickPay(Map extras, String overlayName)
     {
-        Map<String,Object> clickOnPayMap = kotlin.collections.unsigned.a_2.p(extras);
+        Map<String,Object> clickOnPayMap = kotlin.collections.MapsKt.toMutableMap(extras);
         if(null !=overlayName)clickOnPayMap.put("Overlay_Name", overlayName);
         tracker.trackEvent("InTrip_Click_Pay", clickOnPayMap);
 
@@ -276,7 +276,7 @@ public final class InTripTrackerDecorator implements InTripTracker
     @Override
     public void onClickCallYes(Map extras, String overlayName)
     {
-        Map<String,Object> callPassengerYesMap = kotlin.collections.unsigned.a_2.p(extras);
+        Map<String,Object> callPassengerYesMap = kotlin.collections.MapsKt.toMutableMap(extras);
         if(null !=overlayName)callPassengerYesMap.put("Overlay_Name", overlayName);
         tracker.trackEvent("InTrip_Click_CallYes", callPassengerYesMap);
     }
@@ -284,7 +284,7 @@ public final class InTripTrackerDecorator implements InTripTracker
     @Override
     public void onClickCallNo(Map extras, String overlayName)
     {
-        Map<String,Object> callPassengerNoMap = kotlin.collections.unsigned.a_2.p(extras);
+        Map<String,Object> callPassengerNoMap = kotlin.collections.MapsKt.toMutableMap(extras);
         if(null !=overlayName)callPassengerNoMap.put("Overlay_Name", overlayName);
         tracker.trackEvent("InTrip_Click_CallNo", callPassengerNoMap);
 
@@ -301,7 +301,7 @@ public final class InTripTrackerDecorator implements InTripTracker
     @Override
     public void onClickConfirmationArrival(Map extras, String overlayName)
     {
-        Map<String,Object> confirmArrivalMap = kotlin.collections.unsigned.a_2.p(extras);
+        Map<String,Object> confirmArrivalMap = kotlin.collections.MapsKt.toMutableMap(extras);
         if(null !=overlayName)confirmArrivalMap.put("Overlay_Name", overlayName);
         tracker.trackEvent("InTrip_Click_ConfirmArrival", confirmArrivalMap);
     }
@@ -309,7 +309,7 @@ public final class InTripTrackerDecorator implements InTripTracker
     @Override
     public void onClickContinueApproach(Map extras, String overlayName)
     {
-        Map<String,Object> continueApproachMap = kotlin.collections.unsigned.a_2.p(extras);
+        Map<String,Object> continueApproachMap = kotlin.collections.MapsKt.toMutableMap(extras);
         if(null !=overlayName)continueApproachMap.put("Overlay_Name", overlayName);
         tracker.trackEvent("InTrip_Click_ContinueApproach", continueApproachMap);
     }

@@ -19,6 +19,11 @@ data class SemanticColors(
     val divider: Color get() = border.divider
     val icon: Color get() = content.primary
     val iconPrimary: Color get() = content.primary
+    val contentSecondary: Color get() = content.secondary
+    val backgroundSecondary: Color get() = background.secondary
+    val borderPrimary: Color get() = border.primary
+    /** Links are drawn in the accent colour. */
+    val linkPrimary: Color get() = content.accent
 }
 
 @Immutable

@@ -38,7 +38,7 @@ public final class RatingsProfileTrackerDecorator implements RatingsProfileTrack
 
         // Event names passed to trackEvent below must match these keys exactly. A name missing
         // from this map gets no routing from it.
-        this.tracker.registerEventTrackers(trackerMapping);
+        this.tracker.registerEventMappings(trackerMapping);
     }
 
     @Override
