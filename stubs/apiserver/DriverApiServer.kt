@@ -158,7 +158,7 @@ class DriverApiServer : Dispatcher() {
         val driver = drivers.values
             .filter { it.onlineStatus == "FREE" && it.latitude != null && it.longitude != null }
             .filter { d -> bookings.values.none { it.driverId == d.id && it.state in OPEN_STATES } }
-            .minByOrNull { distanceSquared(it.latitude!!, it.longitude!!, latitude, longitude) }
+            .minByOrNull { distanceMetres(it.latitude!!, it.longitude!!, latitude, longitude) }
             ?: return null
         val booking = Booking(ids.getAndIncrement(), driver.id, latitude, longitude)
         bookings[booking.id] = booking
@@ -411,13 +411,8 @@ class DriverApiServer : Dispatcher() {
         private const val OFFER_TIMEOUT_SECONDS = 30L
         private val ONLINE_STATUSES = setOf("FREE", "OCCUPIED", "BOOKING")
         private val TRIP_STATES = listOf("OFFER", "ACCEPTED", "APPROACH", "ARRIVAL", "CARRYING", "PAYING", "ACCOMPLISHED")
-        private val OPEN_STATES = setOf("OFFER", "ACCEPTED", "APPROACH", "ARRIVAL", "CARRYING", "PAYING")
-
-        private fun distanceSquared(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
-            val dLat = lat1 - lat2
-            val dLng = (lng1 - lng2) * Math.cos(Math.toRadians((lat1 + lat2) / 2))
-            return dLat * dLat + dLng * dLng
-        }
+        /** Every state but the last: a booking in one of them still holds its driver. */
+        private val OPEN_STATES = TRIP_STATES.dropLast(1).toSet()
 
         /** Straight-line distance on a sphere of the earth's mean radius, in metres. */
         private fun distanceMetres(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Int {
