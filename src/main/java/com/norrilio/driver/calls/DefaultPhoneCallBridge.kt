@@ -24,14 +24,14 @@ class DefaultPhoneCallBridge @Inject constructor(
     override fun showCallDialog(
         activity: Activity,
         phoneNumber: String?,
-        onPositiveButtonClicked: () -> Unit,
-        onNegativeButtonClicked: () -> Unit
+        onCallButtonPressed: () -> Unit,
+        onDismissed: () -> Unit
     ) {
         // Only the enabled dialog receives the button callbacks. When telephony is disabled,
-        // neither onPositiveButtonClicked nor onNegativeButtonClicked is ever invoked, so callers
+        // neither onCallButtonPressed nor onDismissed is ever invoked, so callers
         // cannot rely on either one running.
-        if (environmentService.isTelephonyEnabled()) {
-            showTelephonyEnabledCallDialog(activity, phoneNumber, onPositiveButtonClicked, onNegativeButtonClicked)
+        if (environmentService.isTelephonyEnabled) {
+            showTelephonyEnabledCallDialog(activity, phoneNumber, onCallButtonPressed, onDismissed)
         } else {
             // phoneNumber is forwarded unchanged, including null.
             showTelephonyDisabledCallDialog(activity, phoneNumber)

@@ -26,25 +26,25 @@ class TrackAppToBackgroundStateUseCase @Inject constructor(
     val backgroundStatelistener: (BackgroundState) -> Unit = { backgroundState ->
 
         when (backgroundState) {
-            BackgroundState.InBackground -> {
+            BackgroundState.BACKGROUND -> {
                 CoroutineScope(CoroutinesThreads.ioDispatcher).launch {
 
                     // A Left result still reports the exit, with a null booking id instead of
                     // skipping the tracker call.
                     when (val activeBookingResponse = getActiveBookingUseCase.execute()) {
                         is Either.Right -> tracker.onScreenExited(
-                            activeBookingResponse.value.bookingId.toString()
+                            activeBookingResponse.b.bookingId.toString()
                         )
                         is Either.Left -> tracker.onScreenExited(null)
                     }
                 }
             }
             // Same as the background branch, but reports a screen entry.
-            BackgroundState.InForeground -> {
+            BackgroundState.FOREGROUND -> {
                 CoroutineScope(CoroutinesThreads.ioDispatcher).launch {
                     when (val activeBookingResponse = getActiveBookingUseCase.execute()) {
                         is Either.Right -> tracker.onScreenEntered(
-                            activeBookingResponse.value.bookingId.toString()
+                            activeBookingResponse.b.bookingId.toString()
                         )
                         is Either.Left -> tracker.onScreenEntered(null)
                     }

@@ -1,12 +1,11 @@
 package com.norrilio.driver.core.systemnotification
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
-import androidx.mediarouter.media.k
 import com.bradaren.driver.string.R
 import com.norrilio.driver.core.utils.resources.ResourceProvider
 import com.norrilio.driver.interoperability.bridge.BuildConfigUtilsBridge
 import javax.inject.Inject
-import retrofit2.b_2
 
 /**
  * Creates push notification channels and returns the id of the created channel.
@@ -21,9 +20,12 @@ class NotificationChannelUtil @Inject constructor(
             // Notification channels exist only from Oreo on; older versions create no channel
             // here.
             buildConfig.hasOreoSupport() -> {
-                k.j()
                 // builds the push notification channel named after the localized title
-                val channel = b_2.b(resourceProvider.getString(R.string.system_menu_app_notifications_push_notifications))
+                val channel = NotificationChannel(
+                    "com.norrilio.driver.notification.booking",
+                    resourceProvider.getString(R.string.system_menu_app_notifications_push_notifications),
+                    NotificationManager.IMPORTANCE_HIGH
+                )
                 // If a channel with the same id already exists, this updates it rather than adding
                 // another.
                 notificationManager.createNotificationChannel(channel)
@@ -34,14 +36,17 @@ class NotificationChannelUtil @Inject constructor(
     }
 
     /**
-     * Differs from createPushChannel only in the factory call that builds the channel.
+     * Differs from createPushChannel only in the channel that it builds.
      */
     fun createPushChannelV2(): String {
         return when {
             buildConfig.hasOreoSupport() -> {
-                k.j()
                 // builds the second push notification channel named after the localized title
-                val channel = b_2.t(resourceProvider.getString(R.string.system_menu_app_notifications_push_notifications))
+                val channel = NotificationChannel(
+                    "fcm_fallback_notification_channel",
+                    resourceProvider.getString(R.string.system_menu_app_notifications_push_notifications),
+                    NotificationManager.IMPORTANCE_DEFAULT
+                )
                 notificationManager.createNotificationChannel(channel)
                 return channel.id
             }

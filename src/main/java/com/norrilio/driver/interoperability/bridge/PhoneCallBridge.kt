@@ -1,13 +1,18 @@
 package com.norrilio.driver.interoperability.bridge
 
 import android.app.Activity
-import com.norrilio.driver.calls.DefaultPhoneCallBridge
 
 interface PhoneCallBridge {
 
+    fun showCallDialog(
+        activity: Activity,
+        phoneNumber: String?,
+        onCallButtonPressed: () -> Unit,
+        onDismissed: () -> Unit
+    )
+
     /**
-     * The bridge passed to showPhoneCallDialog must be a DefaultPhoneCallBridge. Any other
-     * implementation makes the cast throw ClassCastException. Both callbacks are no-ops.
+     * Both callbacks are no-ops.
      */
     companion object {
         /**
@@ -18,7 +23,7 @@ interface PhoneCallBridge {
          * @param callerTelephone The phone number that will be called.
          */
         fun showPhoneCallDialog(bridge: PhoneCallBridge, activity: Activity, callerTelephone: String) {
-            (bridge as DefaultPhoneCallBridge).showCallDialog(activity, callerTelephone, onCallButtonPressed = {}, onDismissed = {})
+            bridge.showCallDialog(activity, callerTelephone, onCallButtonPressed = {}, onDismissed = {})
         }
     }
 }

@@ -69,7 +69,7 @@ object RestModule {
      */
     @Provides
     @Reusable
-    internal fun provideInstanceCertificatePinner(
+    fun provideInstanceCertificatePinner(
         type: InstanceType,
         instances: Map<InstanceType, @JvmSuppressWildcards CertificatePinner>
     ) = instances[type] ?: instances.values.first()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import org.slf4j.LoggerFactory
 
 @Singleton
-internal class InTripTransitionManager @Inject constructor(
+class InTripTransitionManager @Inject constructor(
     private val bookingEventStream: BookingEventFlow,
     private val activeBookingService: ActiveBookingService,
     private val inTripStateMachine: InTripStateMachine,

@@ -14,7 +14,7 @@ import com.norrilio.driver.core.repository.booking.isBookingAdHocOffer
 import com.norrilio.driver.core.utils.toAndroidLocation
 import com.norrilio.driver.statemachine.offer.stream.FarAwayAcceptStream
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
-import com.norrilio.driver.threading.activeEventFlow
+import com.norrilio.driver.threading.filterActive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filter
@@ -58,7 +58,7 @@ class OfferTransitionManager @Inject constructor(
         job = scope
             .launch {
                 bookingEventStream.flow
-                    .activeEventFlow { logger.debug(" PRE-FILTER MSCM2: Adhoc = ${it.isBookingAdHocOffer()} Prebook = ${it.manager.bookingLegacy.isAdvanceOffer}  booking: id = ${it.manager.bookingId}  state = ${it.manager.booking.bookingState}") }
+                    .filterActive { logger.debug(" PRE-FILTER MSCM2: Adhoc = ${it.isBookingAdHocOffer()} Prebook = ${it.manager.bookingLegacy.isAdvanceOffer}  booking: id = ${it.manager.bookingId}  state = ${it.manager.booking.bookingState}") }
                     .filterNot { it.manager.booking.offerType == BookingOfferType.ADVANCE && it.manager.booking.bookingState == BookingState.ACCEPTED }
                     .filter {
                         // Only these states reach the mapping below. Accepted advance offers were
@@ -112,7 +112,7 @@ class OfferTransitionManager @Inject constructor(
                             true
                         }
                     }
-                    .activeEventFlow { logger.debug("MSCM2: Adhoc = ${it.isBookingAdHocOffer()} Prebook = ${it.manager.bookingLegacy.isAdvanceOffer}  booking: id = ${it.manager.bookingId}  state = ${it.manager.booking.bookingState}") }
+                    .filterActive { logger.debug("MSCM2: Adhoc = ${it.isBookingAdHocOffer()} Prebook = ${it.manager.bookingLegacy.isAdvanceOffer}  booking: id = ${it.manager.bookingId}  state = ${it.manager.booking.bookingState}") }
                     .mapNotNull {
                         logger.debug("MSCM2 transformToEvent - $it, is cancelled ${it.isBookingCancelled}")
 

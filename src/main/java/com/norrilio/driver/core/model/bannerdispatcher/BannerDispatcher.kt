@@ -1,7 +1,7 @@
 package com.norrilio.driver.core.model.bannerdispatcher
 
 import rx.Observable as LifecycleEventObservable
-import j5.SubscriptionHandle
+import rx.Subscription as SubscriptionHandle
 
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -2,13 +2,13 @@ package com.norrilio.driver.core.model.bannerdispatcher
 
 import java.util.LinkedList
 
-import z5.ObservableSubject
+import rx.subjects.PublishSubject
 
 /**
  * Holds a queue of elements. Informs listeners about added elements.
  */
 class BannerQueue<E> : LinkedList<E>() {
-    val observable = ObservableSubject.create<E>()
+    val observable = PublishSubject.create<E>()
 
     /**
      * when adding an event to an empty queue notify the on-show-banner observers of this [ShowBannerEvent]

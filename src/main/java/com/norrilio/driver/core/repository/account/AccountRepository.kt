@@ -2,6 +2,7 @@ package com.norrilio.driver.core.repository.account
 
 import arrow.core.Either
 import com.norrilio.driver.core.model.Car
+import com.norrilio.driver.core.model.account.DriverAccountAndLevelProperties
 import com.norrilio.driver.core.model.account.DriverAccountProperties
 import com.norrilio.driver.core.model.account.DriverBasicInfo
 import com.norrilio.driver.core.model.account.FleetTypes
@@ -44,7 +45,7 @@ interface AccountRepository {
      */
     fun isAvailable(): Boolean?
 
-    suspend fun loadAccount()
+    suspend fun loadAccount(): Either<AccountException, DriverAccountAndLevelProperties>
     fun getDriverId(): Long
     /**
      * Non-suspending counterpart to getAccountProperties.

@@ -22,7 +22,7 @@ class GetAccountPropertiesUseCase @Inject constructor(
     suspend operator fun invoke(): Either<AccountException, DriverAccountAndLevelProperties> =
         accountRepository.loadAccount().apply {
             if (this is Either.Right) {
-                val rightResult = this.value
+                val rightResult = this.b
 
                 // A missing next level name is registered as the placeholder text rather than
                 // being skipped. The current level below follows the same rule.
@@ -53,7 +53,7 @@ class GetAccountPropertiesUseCase @Inject constructor(
                         originProperty
                     )
                     driverTracker.setUserProperties(originProperty)
-                } ?: removeMixpanelSuperPropertiesUseCase.removeUserProperty("Origin")
+                } ?: removeMixpanelSuperPropertiesUseCase("Origin")
             }
         }
 }

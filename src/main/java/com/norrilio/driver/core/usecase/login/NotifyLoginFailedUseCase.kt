@@ -18,7 +18,7 @@ class NotifyLoginFailedUseCase @Inject constructor(
         val state = LoginState.LOGIN_FAILED
         // The error is attached before offering, so subscribers receive the state together with
         // it.
-        state.setContent(error)
+        state.content = error
         loginStateStream.offer(state)
         return Unit.right()
     }

@@ -9,13 +9,13 @@ import java.util.Date
  */
 interface DateFormatter {
     fun formatDate(date: Date): String
-    fun formatDateRange(startDate: Date, defaultStartDepartureTime: String, defaultEndDepartureTime: String, dateInterval: String): String
+    fun formatDateRange(date: Date, todayLabel: String, tomorrowLabel: String, dayAfterTomorrowLabel: String): String
     fun formatDateTime(date: Date): String
     fun formatFullDate(date: Date): String
     fun formatMillis(millis: Long): String
     fun formatTime(date: Date): String
     fun formatLocalDate(date: LocalDate): String
-    fun formatLocalDateTime(dateTime: LocalDateTime, defaultPayoutDateInterval: String, to: String): String
+    fun formatLocalDateTime(localDateTime: LocalDateTime, todayString: String, tomorrowString: String): String
     fun formatShortDate(date: Date): String
     fun toLocalDateTime(date: Date): LocalDateTime
 }

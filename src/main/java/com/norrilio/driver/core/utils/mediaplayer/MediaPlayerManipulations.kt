@@ -6,7 +6,6 @@ import android.media.AudioManager
 import android.net.Uri
 import android.os.PowerManager
 import androidx.annotation.RawRes
-import com.bradaren.driver.feature.voipcall.notification.VoipCallNotificationUtils
 import com.norrilio.driver.interoperability.bridge.BuildConfigUtilsBridge
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -14,7 +13,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import z5.c
+import com.norrilio.driver.util.MediaPlayerActions
+import rx.subjects.PublishSubject
 
 @Singleton
 class MediaPlayerManipulations @Inject constructor(
@@ -40,7 +40,7 @@ class MediaPlayerManipulations @Inject constructor(
     /**
      * Emits PLAY on the first start and on each repeat, and STOP after the last repeat.
      */
-    private val actionsSubject = c.y<MediaPlayerActions>()
+    private val actionsSubject = PublishSubject.create<MediaPlayerActions>()
 
     init {
         wakeLock = powerManager.newWakeLock(
@@ -59,7 +59,7 @@ class MediaPlayerManipulations @Inject constructor(
         // prepare, nothing is abandoned.
         if (buildConfigUtils.hasOreoSupport()) {
             audioFocusRequest?.let {
-                VoipCallNotificationUtils.abandonAudioFocus(audioManager, it)
+                audioManager.abandonAudioFocusRequest(it)
             }
         } else {
             @Suppress("DEPRECATION")

@@ -29,6 +29,7 @@ import com.norrilio.driver.core.utils.log.CrashlyticsLogger
 import com.norrilio.driver.feature.map.model.mapper.map
 import com.norrilio.driver.module.driveraccount.repository.cloud.DriverAccountCloudDataSource
 import com.norrilio.driver.module.driveraccount.repository.cloud.model.ReferralAccountStatusApiModel
+import com.norrilio.driver.threading.onRight
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -104,18 +105,20 @@ class AccountRepositoryImpl @Inject constructor(
             driverAccountCloudDataSource.getBasicInfo().let {
                 DriverBasicInfo(
                     firstName = it.firstName,
-                    pictureUrl = it.pictureUrl.orEmpty(),
+                    url = it.pictureUrl.orEmpty(),
                     isTestDriver = it.isTestDriver ?: false
                 )
             }
-        }.onRight {
-            // Only a Right result is cached. After a failure the cache stays empty, so the next
-            // call hits the API again.
-            driverBasicInfo = it
+        }.also { either ->
+            either.onRight {
+                // Only a Right result is cached. After a failure the cache stays empty, so the next
+                // call hits the API again.
+                driverBasicInfo = it
+            }
         }
     }
 
-    override suspend fun getDriver(): Either<AccountException, DriverAccountProperties> =
+    override suspend fun getAccountProperties(): Either<AccountException, DriverAccountProperties> =
         handleError {
             // The fetched properties are pushed to subscribers of observeAccountProperties as well
             // as returned.
@@ -144,7 +147,7 @@ class AccountRepositoryImpl @Inject constructor(
     override suspend fun getCars(): Either<AccountException, List<Car>> =
         handleError {
             driverAccountCloudDataSource.getCars().map {
-                it.map()
+                map(it)
             }
         }
 
@@ -153,7 +156,7 @@ class AccountRepositoryImpl @Inject constructor(
         // The same list is both stored and returned.
         driverAccountCloudDataSource.selectCar(id).also {
             selectedCarId = id
-            fleetTypes = FleetTypes(fleetTypes = it)
+            fleetTypes = FleetTypes(it)
         }
     }
 
@@ -162,7 +165,7 @@ class AccountRepositoryImpl @Inject constructor(
     override fun getCachedAccountProperties(): DriverAccountProperties =
         accountPropertiesStream.currentValue
 
-    override suspend fun updateDriverStatus(
+    override suspend fun setOnlineStatus(
         onlineStatus: OnlineStatus,
         onlineStatusContext: OnlineStatusContext?
     ): Either<AccountException, Status> =
@@ -171,7 +174,7 @@ class AccountRepositoryImpl @Inject constructor(
             driverAccountCloudDataSource.updateDriverStatus(onlineStatus, onlineStatusContext).status.map()
         }
 
-    override suspend fun getZendeskDriverInfo(id: String?): Either<AccountException, ZendeskDriver?> =
+    override suspend fun getZendeskDriver(id: String?): Either<AccountException, ZendeskDriver> =
         handleError {
             driverAccountCloudDataSource.getZendeskDriverInfo(id)
         }

@@ -1,6 +1,8 @@
 package com.norrilio.driver.module.driveraccount.service
 
 import arrow.core.Either
+import arrow.core.left
+import arrow.core.right
 import com.norrilio.driver.core.createObservable
 import com.norrilio.driver.core.exception.SelectCarFailure
 import com.norrilio.driver.core.model.Car
@@ -17,7 +19,6 @@ import com.norrilio.driver.core.model.onboarding.Onboarding
 import com.norrilio.driver.core.repository.account.AccountRepository
 import com.norrilio.driver.core.repository.account.errors.AccountException
 import com.norrilio.driver.core.utils.log.CrashlyticsLogger
-import com.norrilio.driver.core.utils.log.log
 import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
 import com.norrilio.driver.stream.SubscriberStream
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
@@ -50,7 +51,9 @@ class DriverAccountService @Inject constructor(
     val coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : IDriverAccountService {
 
-    private var cars: List<Car> = emptyList()
+    // Callers get a read-only list, so they cannot change the stored cars.
+    override var cars: List<Car> = emptyList()
+        get() = field.toImmutableList()
 
     /**
      * One replayed value lets a new collector get the latest status at once. With no extra buffer
@@ -101,7 +104,7 @@ class DriverAccountService @Inject constructor(
                                     logger.debug("driver settings updated with mqtt!")
                                 }
 
-                                is Either.Left -> logger.error("error updating driver account properties: {}", result.value.message)
+                                is Either.Left -> logger.error("error updating driver account properties: {}", result.a.message)
                             }
                         }
                         // This runs straight after the refresh is launched, without waiting for
@@ -121,17 +124,18 @@ class DriverAccountService @Inject constructor(
                 logger.debug("driver profile verification status updated with mqtt!")
             }
 
-            is Either.Left -> logger.error("error updating the driver profile verification status: {}", either.value.message)
+            is Either.Left -> logger.error("error updating the driver profile verification status: {}", either.a.message)
         }
     }
 
-    override fun getAbuseFlow(): Flow<Abuse?> {
-        // The state is refreshed from the cache before it is returned, so a new collector starts
-        // from the current value. StateFlow skips emitting a value equal to the one it already
-        // holds.
-        abuseState.value = abuse
-        return abuseState
-    }
+    override val abuseFlow: Flow<Abuse?>
+        get() {
+            // The state is refreshed from the cache before it is returned, so a new collector
+            // starts from the current value. StateFlow skips emitting a value equal to the one it
+            // already holds.
+            abuseState.value = abuse
+            return abuseState
+        }
 
     override val abuse: Abuse?
         get() = accountProperties.abuse
@@ -172,37 +176,31 @@ class DriverAccountService @Inject constructor(
             null
         )
 
-    override fun getCars(): List<Car> {
-        // Callers get a read-only list, so they cannot change the stored cars.
-        return cars.toImmutableList()
-    }
-
     override val company: Company?
         get() = accountProperties.company
 
     override val companyAddress: String?
         get() = accountProperties.company?.address
 
-    override val currentHailingType: String
-        get() = accountProperties.hailingType
+    override fun getCurrentHailingType(): String? = accountProperties.hailingType
 
-    override suspend fun getExpiredDocuments(): Either<AccountException, ExpiredDocumentsInfo> {
+    override suspend fun getExpiredDocuments(): Either<AccountException, ExpiredDocumentsInfo?> {
         logger.warn("Loading the expired documents for the driver")
 
         // This fetches from the repository instead of the cache. A failure is logged and the same
         // exception is returned.
         return when (val either = accountRepository.getAccountProperties()) {
             is Either.Right -> {
-                val documents = either.value
+                val documents = either.b
                 logger.warn("Successfully loaded the documents")
-                return Either.Right(documents.expiredDocumentsInfo)
+                return documents.expiredDocumentsInfo.right()
             }
 
             is Either.Left -> {
-                val exception = either.value
+                val exception = either.a
                 logger.warn("Failed to load expired documents. $exception")
 
-                return Either.Left(exception)
+                return exception.left()
             }
         }
     }
@@ -216,8 +214,8 @@ class DriverAccountService @Inject constructor(
     override val onlineStatus: Optional<OnlineStatus>
         get() = Optional.of(accountProperties.onlineStatus)
 
-    override fun getOnlineStatusStream(): Flow<Optional<OnlineStatus>> =
-        onlineStatusFlow.asSharedFlow()
+    override val onlineStatusStream: Flow<Optional<OnlineStatus>>
+        get() = onlineStatusFlow.asSharedFlow()
 
     override val pictureUrl: String
         get() = accountProperties.pictureUrl
@@ -226,7 +224,7 @@ class DriverAccountService @Inject constructor(
         get() = accountProperties.publicDriverId
 
     override val selectedCar: Car?
-        get() = cars.find { car -> car.id == accountRepository.driverId }
+        get() = cars.find { car -> car.id == accountRepository.getDriverId() }
 
     override fun hasExpiredDocuments(): Boolean = accountProperties.hasExpiredDocuments
 
@@ -243,13 +241,9 @@ class DriverAccountService @Inject constructor(
         // A failed selection is turned into a thrown SelectCarFailure that wraps the repository
         // error. Success returns nothing.
         when (val result = accountRepository.selectCar(carId)) {
-            is Either.Left -> throw SelectCarFailure(result.value)
+            is Either.Left -> throw SelectCarFailure(result.a)
             is Either.Right -> Unit
         }
-    }
-
-    override fun setCars(value: List<Car>) {
-        cars = value
     }
 
     override fun setExpiredDocumentsStatus(isExpired: Boolean) {
@@ -268,7 +262,7 @@ class DriverAccountService @Inject constructor(
                 // through onlineStatus.
                 onlineStatusFlow.tryEmit(value = this.onlineStatus)
                 accountRepository.setAccountProperties(accountProperties)
-                Either.Right(result.value)
+                result.b.right()
             }
         }
     }

@@ -70,7 +70,7 @@ interface IDriverAccountService {
     /**
      * Get a driver's optional info about expired documents.
      */
-    suspend fun getExpiredDocuments(): Either<AccountException, ExpiredDocumentsInfo>
+    suspend fun getExpiredDocuments(): Either<AccountException, ExpiredDocumentsInfo?>
 
     /**
      * Indicates whether the driver has expired documents.

@@ -6,6 +6,6 @@ import com.norrilio.driver.core.data.model.CarApiModel
 /**
  * Parsed from the JSON key "carList", whatever the property is named.
  */
-internal data class CarListResponse(
+data class CarListResponse(
     @SerializedName("carList") val cars: List<CarApiModel>
 )

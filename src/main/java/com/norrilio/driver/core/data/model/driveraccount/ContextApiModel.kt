@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * GHOST_DRIVER_POPUP is the only context this enum can send.
  */
-internal enum class ContextApiModel {
+enum class ContextApiModel {
     @SerializedName("GHOST_DRIVER_POPUP")
     GHOST_DRIVER_POPUP
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson by default omits a null context from the request body.
  */
-internal data class DriverStatusRequest(
+data class DriverStatusRequest(
     @SerializedName("onlineStatus")
     val onlineStatus: OnlineStatusApiModel,
 

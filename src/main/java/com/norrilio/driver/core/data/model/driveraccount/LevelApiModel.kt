@@ -9,5 +9,5 @@ data class LevelApiModel(
         @SerializedName("points")
         val pointCount: Int? = 0,
         @SerializedName("levelThresholdsList")
-        val levelList: List<LevelThresholdApiModel>? = arrayListOf()
+        val levelList: MutableList<LevelThresholdApiModel>? = arrayListOf()
 )

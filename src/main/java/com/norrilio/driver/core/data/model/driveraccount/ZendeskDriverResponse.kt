@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key "customFields" is read into extraInfo; email, extraInfo and labels may be null.
  */
-internal data class ZendeskDriverResponse(
+data class ZendeskDriverResponse(
 	@SerializedName("firstName") val firstName: String,
 	@SerializedName("lastName") val lastName: String,
 	@SerializedName("email") val email: String?,

@@ -19,20 +19,19 @@ import com.norrilio.driver.core.model.account.ProfileVericationStatusType
 import com.norrilio.driver.core.model.blocked.Abuse
 import com.norrilio.driver.core.model.map.OnlineStatus
 import com.norrilio.driver.core.utils.log.CrashlyticsLogger
-import com.norrilio.driver.core.utils.log.ExceptionLogger
 
 /**
  * A missing online status falls back to FREE; missing strings become empty.
  */
 fun GetDriverResponse.map(): DriverAccountProperties =
     DriverAccountProperties(
-        trackingEnabled = trackingEnabled,
-        pushNotificationToken = pictureUrl.orEmpty(),
-        trackingId = trackingId.orEmpty(),
+        isTrackingEnabled = trackingEnabled,
+        pictureUrl = pictureUrl.orEmpty(),
+        publicDriverId = trackingId.orEmpty(),
         abuse = abuseInfo?.map(),
         accountStatus = status.map(),
         onlineStatus = onlineStatus?.map() ?: OnlineStatus.FREE,
-        hailingTypes = hailingType.orEmpty(),
+        hailingType = hailingType.orEmpty(),
         officeId = officeId,
         onboarding = onboarding?.map(),
         company = company?.map(),
@@ -82,10 +81,7 @@ private fun ProfileVerificationApiModel?.toProfileVerificationStatusType(crashly
             "BLOCKED" -> ProfileVericationStatusType.Blocked
             else -> {
                 // An unknown status is logged but does not fail the mapping.
-                ExceptionLogger.logException(
-                    crashlyticsLogger,
-                    IllegalArgumentException("Not recognize status = $it")
-                )
+                crashlyticsLogger.log(IllegalArgumentException("Not recognize status = $it"))
                 // Unknown statuses fall back to manual verification rather than to not required.
                 ProfileVericationStatusType.ManualVerificationRequired
             }
@@ -95,11 +91,11 @@ private fun ProfileVerificationApiModel?.toProfileVerificationStatusType(crashly
 
 fun DriverAndLevelResponseApiModel.map(crashlyticsLogger: CrashlyticsLogger): DriverAccountAndLevelProperties {
     return DriverAccountAndLevelProperties(
-        currentLevel = statistics?.toCurrentLevelName(),
-        nextTargetedLevel = statistics?.toNextLevelName(),
+        currentLevelName = statistics?.toCurrentLevelName(),
+        nextLevelName = statistics?.toNextLevelName(),
         isWorkerStatusOptIn = this.isWorkerStatusOptIn,
         profileVericationStatusType = this.profileVerification.toProfileVerificationStatusType(crashlyticsLogger),
-        driver = this.driver.map()
+        driverAccountProperties = this.driver.map()
     )
 }
 
@@ -107,7 +103,7 @@ fun DriverAndLevelResponseApiModel.map(crashlyticsLogger: CrashlyticsLogger): Dr
  * The API reports whether onboarding was shown; the domain model stores the inverse.
  */
 private fun Onboarding.map() = com.norrilio.driver.core.model.onboarding.Onboarding(
-    shouldBeShown = shown.not(),
+    toBeDisplayed = shown.not(),
     pages = pages?.map { it.map() }
 )
 
@@ -130,10 +126,10 @@ private fun GetDriverResponse.OnlineStatusApiModel.map(): OnlineStatus = when (t
 private fun AbuseInfoApiModel.map(): Abuse = Abuse().also {
     it.blockedUntil = blockedUntil
     it.emailBody = emailBody
-    it.setEmailReceiver(emailReceiver)
+    it.emailReceiver = emailReceiver
     it.emailSubject = emailSubject
     it.reasonText = reasonText
-    it.setReason(reason.map())
+    it.reason = reason.map()
     it.headlineReason = reasonHeadline
     it.reasonValue = reasonValue
     it.reasonCategory = reasonCategory
@@ -165,7 +161,7 @@ private fun GetDriverResponse.StatusApiModel.map(): AccountStatus = when (this) 
 private fun CompanyApiModel.map() = Company(
     id = id,
     address = address,
-    type = companyType.map()
+    companyType = companyType.map()
 )
 
 private fun CompanyApiModel.CompanyTypeApiModel.map(): Company.CompanyType = when (this) {

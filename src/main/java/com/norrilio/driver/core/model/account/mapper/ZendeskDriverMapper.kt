@@ -12,7 +12,7 @@ fun ZendeskDriverResponse.map() = ZendeskDriver(
     lastName = lastName,
     email = email,
     tags = tags,
-    metaData = extraInfo?.map(),
+    extraInfo = extraInfo?.map(),
     labels = labels ?: emptyList()
 )
 

@@ -34,7 +34,7 @@ class DriverAccountCloudDataSourceImpl @Inject constructor(private val service: 
         if (cars.any { it == null }) throw NullCarException()
         // The non-null assertion cannot fail, because any null entry has already thrown
         // NullCarException above.
-        return cars.map { carApiModel -> carApiModel!!.map() }
+        return cars.map { carApiModel -> map(carApiModel!!) }
     }
 
     override suspend fun updateDriverStatus(
@@ -60,7 +60,7 @@ class DriverAccountCloudDataSourceImpl @Inject constructor(private val service: 
 
     override suspend fun getZendeskDriverInfo(bookingId: String?): ZendeskDriver {
         val request = ZendeskDriverRequest(
-            data = if (bookingId == null) {
+            customFields = if (bookingId == null) {
                 emptyMap()
             } else {
                 mapOf("BOOKING_ID" to bookingId)
