@@ -54,7 +54,7 @@ class MenuListItemSubLabel : ConstraintLayout {
     fun init(context: Context, attrs: AttributeSet?, defStyle: Int) {
         val typedArray = context.obtainStyledAttributes(
                 attrs,
-                R.styleable.ListItemOptions,
+                `R$styleable`.secondaryAttrs,
                 defStyle,
                 0)
 

@@ -12,6 +12,7 @@ import com.norrilio.driver.core.model.booking.BookingOfferType
 import com.norrilio.driver.core.model.booking.BookingState
 import com.norrilio.driver.core.repository.booking.isBookingAdHocOffer
 import com.norrilio.driver.core.utils.toAndroidLocation
+import com.norrilio.driver.statemachine.State
 import com.norrilio.driver.statemachine.offer.stream.FarAwayAcceptStream
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import com.norrilio.driver.threading.filterActive
@@ -114,7 +115,7 @@ class OfferTransitionManager @Inject constructor(
                     }
                     .filterActive { logger.debug("MSCM2: Adhoc = ${it.isBookingAdHocOffer()} Prebook = ${it.manager.bookingLegacy.isAdvanceOffer}  booking: id = ${it.manager.bookingId}  state = ${it.manager.booking.bookingState}") }
                     .mapNotNull {
-                        logger.debug("MSCM2 transformToEvent - $it, is cancelled ${it.isBookingCancelled}")
+                        logger.debug("MSCM2 transformToEvent - $it, is cancelled ${it.isBookingCancelled()}")
 
                         // Branch order matters. A cancel with pending new ad-hoc offers shows the
                         // first of them instead of a rejection, so that check must come before the
@@ -201,3 +202,12 @@ class OfferTransitionManager @Inject constructor(
         }
     }
 }
+
+/**
+ * The on-my-way state holds the driver's destination while the state machine is in it.
+ */
+private fun State<OfferStateMachine.OfferEvent, OnMyWayDestination>.hasDestination() =
+    hasEntered() && value != null
+
+private val State<OfferStateMachine.OfferEvent, OnMyWayDestination>.destination: OnMyWayDestination?
+    get() = value

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import com.norrilio.driver.core.view.databinding.ViewSearchBarBinding
 import taxi.android.driver.R
-import com.norrilio.driver.core.view.R as CoreViewR
+import com.norrilio.driver.core.view.`R$styleable` as CoreViewStyleable
 
 @StabilityInferred(parameters = 0)
 class SearchBarView : LinearLayout {
@@ -91,7 +91,7 @@ class SearchBarView : LinearLayout {
         attrs?.let {
             context.obtainStyledAttributes(
                 it,
-                CoreViewR.styleable.androidAttrs,
+                CoreViewStyleable.androidAttrs,
                 defStyleAttr,
                 0
             ).let { attr ->

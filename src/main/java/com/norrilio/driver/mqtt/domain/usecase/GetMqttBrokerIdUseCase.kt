@@ -5,7 +5,6 @@ import com.bradaren.driver.appconfiguration.Source
 import com.norrilio.driver.core.model.login.LoginError
 import com.norrilio.driver.core.usecase.login.NotifyLoginFailedUseCase
 import com.norrilio.driver.core.utils.log.CrashlyticsLogger
-import com.norrilio.driver.core.utils.log.logTo
 import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 
@@ -48,7 +47,7 @@ class GetMqttBrokerIdUseCase @Inject constructor(
             } catch (exception : Exception) {
                 // Failures in either branch, including any thrown by the listener, are logged and
                 // reported as a generic login failure.
-                exception.logTo(crashlyticsLogger)
+                crashlyticsLogger.log(exception)
                 notifyLoginFailedUseCase.notifyLoginFailed(LoginError.GenericLoginError)
             }
         }

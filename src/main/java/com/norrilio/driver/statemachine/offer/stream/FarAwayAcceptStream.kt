@@ -1,5 +1,6 @@
 package com.norrilio.driver.statemachine.offer.stream
 
+import com.norrilio.driver.statemachine.offer.OfferBooking
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -15,6 +16,6 @@ class FarAwayAcceptStream @Inject constructor() {
     /**
      * With replay = 1, a late collector still receives the last emitted value.
      */
-    val acceptFlow = MutableSharedFlow<Any>(replay = 1)
+    val acceptFlow = MutableSharedFlow<OfferBooking.DisplayOfferBooking>(replay = 1)
 
 }
