@@ -55,7 +55,7 @@ class FilterAndReduceHeatmapLabelUseCase @Inject constructor(
             .mapLatest { projection ->
                 logger.debug("Bounds changed: filtering heatmapEvent: {}", heatmapUiEvent)
 
-                val bounds = projection.visibleRegionBounds.toLatLngBoundsSdk()
+                val bounds = projection.getVisibleRegionBounds().toLatLngBoundsSdk()
 
                 // Enlarge the visible bounds around their center by zoomFactor
                 val center = bounds.center
@@ -96,7 +96,7 @@ class FilterAndReduceHeatmapLabelUseCase @Inject constructor(
                         val showingMode = heatmapTilesShowingMode.resolveShowingMode()
                         // Left mode sends only visible polygons; otherwise all polygons are sent
                         // and only the labels are narrowed.
-                        if (showingMode.isLeft) {
+                        if (showingMode.isLeft()) {
                             DrawPolygonsAndLabels(polygonsForCurrentViewport, labelsForCurrentViewport)
                         } else {
                             DrawPolygonsAndLabels(heatmapUiEvent.polygons, labelsForCurrentViewport)
@@ -104,7 +104,7 @@ class FilterAndReduceHeatmapLabelUseCase @Inject constructor(
                     }
                     is DrawPolygons -> {
                         val showingMode = heatmapTilesShowingMode.resolveShowingMode()
-                        if (showingMode.isLeft) {
+                        if (showingMode.isLeft()) {
                             val polygonsForCurrentViewport = heatmapUiEvent.polygons
                                 .filter { polygon -> isAreaWithinBounds(polygon.center, polygon.vertices, areaBounds) }
                             DrawPolygons(polygonsForCurrentViewport)
@@ -147,7 +147,7 @@ class FilterAndReduceHeatmapLabelUseCase @Inject constructor(
                             currentEvent as DrawPolygonsAndLabels
                             val newLabels = currentEvent.labels - previousEvent.labels
                             val deprecatedLabels = previousEvent.labels - currentEvent.labels
-                            val draw = if (showingMode.resolveShowingMode().isLeft) {
+                            val draw = if (showingMode.resolveShowingMode().isLeft()) {
                                 // If the earlier polygons already cover the current ones, only new
                                 // labels are drawn. Otherwise the full polygon set is redrawn
                                 // together with the new labels.

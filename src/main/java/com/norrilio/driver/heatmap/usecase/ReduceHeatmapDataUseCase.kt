@@ -4,7 +4,7 @@ import com.norrilio.driver.heatmap.model.HeatmapUiEvent
 import javax.inject.Inject
 
 class ReduceHeatmapDataUseCase @Inject constructor(
-    private val heatmapTilesShowingMode: HeatmapTilesShowingModeUseCase
+    val heatmapTilesShowingMode: HeatmapTilesShowingModeUseCase
 ) {
 
     /**
