@@ -43,11 +43,11 @@ class CarKickOutService @Inject constructor(
     }
 
     internal fun processMqttAction(carKickId: Long?) {
-        log.debug("consuming MQTT action with cardId $carKickId and selectedCardId ${accountRepository.driverId}")
+        log.debug("consuming MQTT action with cardId $carKickId and selectedCardId ${accountRepository.getDriverId()}")
         // A null car id only logs an error; no kick is sent or held.
         carKickId?.let { receivedCarId ->
             // A kick for another car is ignored; an id of 0 on either side matches any car
-            if (accountRepository.driverId != 0L && accountRepository.driverId != receivedCarId && receivedCarId != 0L) {
+            if (accountRepository.getDriverId() != 0L && accountRepository.getDriverId() != receivedCarId && receivedCarId != 0L) {
                 return
             }
             log.debug("send car kick to listener: $onKickOut")

@@ -5,7 +5,7 @@ import com.norrilio.driver.core.model.location.Bounds
 import com.norrilio.driver.interoperability.bridge.MapProviderBridge
 import com.norrilio.driver.mapnavigation.model.NavigatorDestination
 import com.norrilio.driver.mapnavigation.view.INavigationView
-import j5.f
+import rx.Observable as f
 import kotlinx.coroutines.flow.Flow
 
 /**

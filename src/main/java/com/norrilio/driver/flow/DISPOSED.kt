@@ -1,14 +1,13 @@
 package com.norrilio.driver.flow
 
-import subscription.SubscriptionHandle
+import rx.Subscription
 
 /**
- * Always reports disposed, and dispose() does nothing, so repeated calls change nothing.
+ * Always reports unsubscribed, and unsubscribe() does nothing, so repeated calls change nothing.
  */
-internal object DISPOSED : SubscriptionHandle {
-    override val isDisposed: Boolean
-        get() = true
+internal object DISPOSED : Subscription {
+    override fun isUnsubscribed(): Boolean = true
 
-    override fun dispose() {
+    override fun unsubscribe() {
     }
 }

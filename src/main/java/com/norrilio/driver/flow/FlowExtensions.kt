@@ -1,11 +1,10 @@
 package com.norrilio.driver.flow
 
-import observers.ObserverAdapter
-import reactive.BookingResponse
-import reactive.CallbackObserver
+import rx.Emitter
 import rx.Observable as LifecycleEventObservable
-import reactive.SubscribableObserver
-import reactive.SubscriptionHandle
+import rx.Observer
+import rx.Subscriber
+import rx.Subscription
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
@@ -32,9 +31,9 @@ import kotlinx.coroutines.test.TestDispatcher
  */
 fun <T : Any> LifecycleEventObservable<T>.asFlow(): Flow<T> =
     callbackFlow {
-        val subscription: AtomicReference<SubscriptionHandle?> = AtomicReference(null)
+        val subscription: AtomicReference<Subscription?> = AtomicReference(null)
 
-        val observer = object : CallbackObserver<T> {
+        val observer = object : Observer<T> {
             override fun onNext(t: T) {
                 // When the channel buffer is full this blocks the emitting thread instead of
                 // dropping the value.
@@ -51,10 +50,11 @@ fun <T : Any> LifecycleEventObservable<T>.asFlow(): Flow<T> =
         }
 
         val observerAny: Any = observer
-        if (observerAny is SubscribableObserver) {
-            subscription.set(subscribe(observerAny))
+        if (observerAny is Subscriber<*>) {
+            @Suppress("UNCHECKED_CAST")
+            subscription.set(subscribe(observerAny as Subscriber<T>))
         } else {
-            subscription.set(subscribe(ObserverAdapter(observer)))
+            subscription.set(subscribe(observer))
         }
 
         awaitClose {
@@ -70,7 +70,7 @@ fun <T : Any> LifecycleEventObservable<T>.asFlow(): Flow<T> =
 fun <T> Flow<T>.toObservable(): LifecycleEventObservable<T> =
     LifecycleEventObservable.create<T>(
         { emitter -> asObservable(EmptyCoroutineContext, this@toObservable, emitter) },
-        BookingResponse.BackpressureMode.DROP
+        Emitter.BackpressureMode.DROP
     )
 
 /**
@@ -81,7 +81,7 @@ fun <T> Flow<T>.toObservable(): LifecycleEventObservable<T> =
  *  @param flow Flow which is collected
  *  @param obs Observer which observes the [Flow] emissions
  */
-fun <T> asObservable(coroutineContext: CoroutineContext, flow: Flow<T>, obs: BookingResponse<T>) {
+fun <T> asObservable(coroutineContext: CoroutineContext, flow: Flow<T>, obs: Emitter<T>) {
     // ATOMIC makes the body start even if cancelled before running, so the try block still reaches
     // the observer with a completion; Unconfined runs it on the caller's thread until the first
     // suspension, unless coroutineContext brings its own dispatcher.
@@ -99,7 +99,7 @@ fun <T> asObservable(coroutineContext: CoroutineContext, flow: Flow<T>, obs: Boo
         }
     }
 
-    obs.setCancelable { job.cancel() }
+    obs.setCancellation { job.cancel() }
 }
 
 

@@ -79,7 +79,7 @@ class OAuthInterceptor @Inject constructor(private val credentialsProvider: OAut
             response.close()
         }
 
-        refreshToken().map {
+        if (refreshToken().isRight()) {
             val requestBuilder = chain.request().newBuilder()
             val authorization = credentialsProvider.getAuthorizationHeader()
             if (authorization != null) requestBuilder.addHeader(AUTHORIZATION, authorization)
@@ -97,7 +97,7 @@ class OAuthInterceptor @Inject constructor(private val credentialsProvider: OAut
 
         // The map block also runs when the token has not expired, so every request gets the
         // header; only a failed refresh skips it.
-        checkForExpirationBeforeRefreshToken().map {
+        if (checkForExpirationBeforeRefreshToken().isRight()) {
             val requestBuilder = chain.request().newBuilder()
             val authorization = credentialsProvider.getAuthorizationHeader()
             // A null header means there is no stored token, so the request goes out

@@ -30,7 +30,7 @@ class GetSessionCookieUseCase @Inject constructor(
      * domain=.free-now.com; path=/; DRIVER_APP_VERSION=1.2;".
      */
     private fun buildSessionCookie(isBradaRenDomain: Boolean): String =
-        oAuthAuthenticationProvider.cookie?.let {
+        oAuthAuthenticationProvider.getCookie()?.let {
             "$it$SPACE${if (isBradaRenDomain) SESSION_COOKIE_FREE_NOW_SUFFIX else SESSION_COOKIE_NORRILIO_SUFFIX}" +
                     "$SPACE${getVersionToCookie()}"
         } ?: run {

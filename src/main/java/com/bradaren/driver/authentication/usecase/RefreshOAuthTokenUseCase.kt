@@ -22,8 +22,8 @@ class RefreshOAuthTokenUseCase @Inject constructor(
      */
     suspend fun execute(): Either<OAuthRefreshTokenException, Unit> {
         val refreshToken =
-            oAuthRepository.getToken()?.let { token ->
-                if (token.isValid) {
+            oAuthRepository.token?.let { token ->
+                if (token.isValid()) {
                     token.refreshToken
                 } else {
                     return OAuthRefreshTokenException.InvalidRefreshTokenException.left()

@@ -15,7 +15,7 @@ class GetAdvanceOffersUseCase @Inject constructor(
      * failure.
      */
     fun execute(): Either<Failure, List<IBookingManager>> {
-        return bookingServiceBridge.advanceOffers
+        return bookingServiceBridge.getAdvanceOffers()
             .toList()
             .right()
     }

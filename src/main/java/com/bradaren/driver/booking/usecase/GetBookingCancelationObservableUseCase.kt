@@ -15,7 +15,7 @@ class GetBookingCancelationObservableUseCase @Inject constructor(
      */
     fun execute(bookingId: Long) = bookingEventStream.asFlow()
         .filter { bookingMetaData -> bookingMetaData.manager.bookingId == bookingId }
-        .filter { bookingMetaData -> bookingMetaData.isBookingCancelled }
+        .filter { bookingMetaData -> bookingMetaData.isBookingCancelled() }
         .map { }
         .toObservable()
 }

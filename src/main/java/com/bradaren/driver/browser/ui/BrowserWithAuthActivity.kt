@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import org.slf4j.LoggerFactory
 import taxi.android.driver.R
 
-class BrowserWithAuthActivity : BrowserActivity(), BrowserWithAuthContract.View {
+open class BrowserWithAuthActivity : BrowserActivity(), BrowserWithAuthContract.View {
 
     companion object {
         private val log = LoggerFactory.getLogger(BrowserWithAuthActivity::class.java)

@@ -25,7 +25,7 @@ class IoTCertificateDataSourceImpl @Inject constructor(
         // The stored eTag goes out as If-None-Match so an unchanged certificate is not downloaded
         // again.
         val certificateResponse =
-            ioTApi.downloadCertificates(certificateUrl, iotCertificateBridge.getCertEtag())
+            ioTApi.downloadCertificates(certificateUrl, iotCertificateBridge.certEtag)
 
         certificateResponse.fold({ iotException ->
             if (iotException.statusCode == NETWORK_EXCEPTION_USE_OLD_DATA) {
@@ -36,7 +36,7 @@ class IoTCertificateDataSourceImpl @Inject constructor(
                     serviceUrl,
                     ByteArray(0),
                     password,
-                    iotCertificateBridge.getCertEtag()
+                    iotCertificateBridge.certEtag
                 )
             } else {
                 // Other failures make no store call here.

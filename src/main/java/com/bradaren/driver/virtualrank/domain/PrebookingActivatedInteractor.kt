@@ -4,7 +4,7 @@ import com.bradaren.driver.booking.model.BookingEventStream
 import com.bradaren.driver.booking.model.BookingEventType
 import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.flow.toObservable
-import j5.f
+import rx.Observable as f
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -24,7 +24,7 @@ class PrebookingActivatedInteractor
         return bookingEventStream
             .asFlow()
             .filter { bookingEvent -> bookingEvent.type == BookingEventType.APPROACH }
-            .filter { bookingEvent -> (bookingEvent.manager.bookingLegacy as? BookingLegacy)?.isAdvance() ?: false }
+            .filter { bookingEvent -> (bookingEvent.manager.bookingLegacy as? BookingLegacy)?.isAdvance ?: false }
             .map {}
             .toObservable()
     }

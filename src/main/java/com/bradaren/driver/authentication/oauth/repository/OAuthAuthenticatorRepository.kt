@@ -97,7 +97,7 @@ class OAuthAuthenticatorRepository @Inject constructor(
     ): Either<OAuthException, OAuthToken> {
         // The device token is fetched before the result is parsed, so it is requested even when
         // authorization failed or was cancelled.
-        val deviceToken = appCheckGetTokenUseCase.getToken2(false)
+        val deviceToken = appCheckGetTokenUseCase.getToken(false)
         val (authException, successResponse) = parseAuthorizationResults(data)
         // A success response is checked first, so it is used even if an exception was also parsed
         // from the same intent.

@@ -17,6 +17,6 @@ class NoInternetBanner(context: Context?) : AbstractInfoBanner(context) {
             .setText(com.bradaren.driver.string.R.string.no_internet_connection)
     }
 
-    override val bannerType: AbstractInfoBanner.InfoBannerType
-        get() = AbstractInfoBanner.InfoBannerType.NO_INTERNET
+    override fun getBannerType(): AbstractInfoBanner.InfoBannerType =
+        AbstractInfoBanner.InfoBannerType.NO_INTERNET
 }

@@ -3,7 +3,7 @@ package com.bradaren.driver.virtualrank.domain
 import com.bradaren.driver.booking.model.BookingEventStream
 import com.bradaren.driver.booking.model.BookingEventType
 import com.norrilio.driver.flow.toObservable
-import j5.f
+import rx.Observable as f
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map

@@ -3,7 +3,7 @@ package com.bradaren.driver.virtualrank.domain
 import com.bradaren.driver.booking.model.BookingEventStream
 import com.bradaren.driver.booking.model.BookingEventType
 import com.norrilio.driver.flow.toObservable
-import j5.f
+import rx.Observable as f
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -20,7 +20,7 @@ class PassengerBoardedInteractor @Inject constructor(
         // Emits Unit only for events whose manager reports a virtual rank tour and whose type is
         // CARRYING or DRIVER_CANCEL, so a driver cancel emits too.
         return bookingEventStream.asFlow()
-            .filter { it.manager.isVirtualRankTour() }
+            .filter { it.manager.isVirtualRankTour }
             .filter {
                 it.type in setOf(
                     BookingEventType.CARRYING,
