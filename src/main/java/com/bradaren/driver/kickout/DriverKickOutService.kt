@@ -61,7 +61,7 @@ class DriverKickOutService @Inject constructor(
             val scope = CoroutineScope(coroutineDispatcherProvider.defaultDispatcher)
             job = scope.launch {
                 // Only switches to Available trigger a check; other statuses are dropped.
-                networkStatusService.statusStream
+                networkStatusService.getStatusStream()
                     .filter { it == NetworkStatus.Available }
                     .filterActive { checkKickOut() }
                     .launchIn(this)

@@ -68,9 +68,9 @@ interface OfferContract {
 
     }
 
-    interface Presenter : BasePresenter<Any> {
+    interface Presenter : BasePresenter<View> {
 
-        override fun onViewReady(view: Any)
+        override fun onViewReady(view: View)
 
         override fun onViewDestroyed()
     }

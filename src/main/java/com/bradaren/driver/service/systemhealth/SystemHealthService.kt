@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 import org.slf4j.LoggerFactory
 
-import relay.StateRelay
+import rx.subjects.BehaviorSubject as StateRelay
 
 /**
  * Used to handle connection status and connectivity problems.
@@ -94,7 +94,7 @@ class SystemHealthService @Inject constructor(
     private fun onConnectionLost() {
         // Rechecks the current status instead of trusting the event, so a stale Unavailable while
         // online reports nothing.
-        if (!networkStatusService.isNetworkAvailable) {
+        if (!networkStatusService.isNetworkAvailable()) {
             connectivityProblemSubject.onNext(ConnectivityProblem.CONNECTIVITY)
             mutableConnectivityProblemFlow.tryEmit(ConnectivityProblem.CONNECTIVITY)
             isInternetProblemTriggered = true
@@ -120,10 +120,10 @@ class SystemHealthService @Inject constructor(
         // The first call seeds the current status so collectors get a state before the stream
         // emits. Later calls skip this.
         if (job == null) {
-            onNetworkStatusChanges(if (networkStatusService.isNetworkAvailable) NetworkStatus.Available else NetworkStatus.Unavailable)
+            onNetworkStatusChanges(if (networkStatusService.isNetworkAvailable()) NetworkStatus.Available else NetworkStatus.Unavailable)
             job = CoroutineScope(coroutineDispatcherProvider.defaultDispatcher).launch {
                 networkStatusService
-                    .statusStream
+                    .getStatusStream()
                     .onEach { onNetworkStatusChanges(it) }
                     .launchIn(this)
             }

@@ -24,6 +24,7 @@ import com.norrilio.driver.core.network.exceptions.InternalErrorException
 import com.norrilio.driver.core.network.exceptions.NetworkException
 import com.norrilio.driver.core.utils.date.DateWrapper
 import com.norrilio.driver.flow.ticker
+import arrow.core.orNull
 import com.norrilio.driver.interoperability.bridge.BuildConfigUtilsBridge
 import com.norrilio.driver.mapnavigation.navigation.Navigation
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
@@ -285,15 +286,15 @@ class LocationUpdater @Inject constructor(
         return LocationApiModel(
                 location.latitude,
                 location.longitude,
-                location.bearing,
+                location.bearing.toDouble(),
                 location.speed,
-                location.accuracy
+                location.accuracy.toDouble()
         )
     }
 
     private fun suspiciousLocation(location: Location, timeStamp: Long) {
         lastSentLocation?.let {
-            checkForSuspiciousLocationChange(location, timeStamp, it, dateWrapper.currentTimeMillis()) {
+            location.checkForSuspiciousLocationChange(timeStamp, it, dateWrapper.currentTimeMillis()) {
                 scope?.launch {
                     val distanceWithCurrentFusedLocation = getDistanceWithCurrentFusedLocation(
                         deviceLocationProvider.currentLocation()?.toAndroidLocation()
@@ -302,7 +303,7 @@ class LocationUpdater @Inject constructor(
 
                     locationUpdateEventTracker.trackSuspiciousLocationChange(
                         it,
-                        backgroundMonitor.isAppInBackground(),
+                        backgroundMonitor.isAppInBackground,
                         getLocationPowerSaveMode(),
                         getBatteryPercentage(),
                         distanceWithCurrentFusedLocation,
@@ -340,9 +341,9 @@ class LocationUpdater @Inject constructor(
     /**
      * Null when there is no active booking or the lookup fails.
      */
-    private suspend fun getActiveBookingId(): Long? = getActiveBookingUseCase.execute().getOrNull()?.bookingId
+    private suspend fun getActiveBookingId(): Long? = getActiveBookingUseCase.execute().orNull()?.bookingId
 
-    private suspend fun getBookingState(): String? = getActiveBookingUseCase.execute().getOrNull()?.bookingState?.name
+    private suspend fun getBookingState(): String? = getActiveBookingUseCase.execute().orNull()?.bookingState?.name
 
     override fun start() {
         // Cancelling the old scope stops every job launched in it before the new flow starts.

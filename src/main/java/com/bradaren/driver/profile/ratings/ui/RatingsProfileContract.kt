@@ -28,12 +28,12 @@ interface RatingsProfileContract {
         fun showMoreInformationList(moreInformationList: List<MoreInformationProfileRatingsContent>)
     }
 
-    interface Presenter : BasePresenter<Any> {
+    interface Presenter : BasePresenter<View> {
 
         /**
          * The activity passes itself here as the view.
          */
-        override fun onViewReady(view: Any)
+        override fun onViewReady(view: View)
 
         override fun onViewDestroyed()
 

@@ -28,18 +28,9 @@ class RatingsProfilePresenter @AssistedInject constructor(
         // information list.
         val (titleRes: Int, moreInformationList: List<MoreInformationProfileRatingsContent>) =
             when (ratingsProfileContent.ratingsProfileType) {
-                RatingsProfileType.MAIN_RATINGS -> R.string.profile_detail_rating_title to generateMoreInformationRatings(
-                    this,
-                    resourceProvider
-                )
-                RatingsProfileType.ACCEPTANCE -> R.string.profile_detail_acceptance_rate_title to generateMoreInformationAccepted(
-                    this,
-                    resourceProvider
-                )
-                RatingsProfileType.CANCELLATION -> R.string.profile_detail_cancellation_rate_title to generateMoreInformationCancelled(
-                    this,
-                    resourceProvider
-                )
+                RatingsProfileType.MAIN_RATINGS -> R.string.profile_detail_rating_title to generateMoreInformationRatings(resourceProvider)
+                RatingsProfileType.ACCEPTANCE -> R.string.profile_detail_acceptance_rate_title to generateMoreInformationAccepted(resourceProvider)
+                RatingsProfileType.CANCELLATION -> R.string.profile_detail_cancellation_rate_title to generateMoreInformationCancelled(resourceProvider)
             }
         // All view calls are skipped while no view is attached.
         view?.setToolbarTitle(resourceProvider.getString(titleRes))
