@@ -9,7 +9,7 @@ private fun getFollowUpBooking(
     timeAndDistanceList: List<TimeAndDistance>,
     bookingService: BookingService
 ): LocationUpdateApiModel.FollowUp? {
-    return bookingService.followUpBooking?.let { booking ->
+    return bookingService.getFollowUpBooking()?.let { booking ->
         val timeAndDistance = if (timeAndDistanceList.size > 1) timeAndDistanceList[1] else null
         LocationUpdateApiModel.FollowUp(
             booking.bookingId,
@@ -30,7 +30,7 @@ fun mapToLocationUpdateApiModel(
     // The first leg belongs to the active booking; an empty list leaves eta and etaDistance null.
     val timeAndDistance = timeAndDistanceList.firstOrNull()
     val followUp = getFollowUpBooking(timeAndDistanceList, bookingService)
-    val activeBooking = bookingService.activeBooking
+    val activeBooking = bookingService.getActiveBooking()
 
     // Arguments are positional, so their order must match the constructor. locationTime receives
     // lastLocationSentTimestamp, not the fix's own time, and speed, accuracy and heading are never
