@@ -9,7 +9,7 @@ import com.location.core.provider.fused.DriverLocationProvider;
 import com.norrilio.driver.common.Strings;
 import com.norrilio.driver.common.model.DriverLocationMessage;
 import com.norrilio.driver.common.service.booking.interfaces.IBookingEventListener;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.common.service.interfaces.IBookingService;
 import com.norrilio.driver.common.service.interfaces.IDriverAccountService;
 import com.norrilio.driver.common.service.interfaces.IFluentLocationUpdateService;

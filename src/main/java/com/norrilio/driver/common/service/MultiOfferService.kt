@@ -4,7 +4,7 @@ import a.f_2
 import a.h.a_2
 import a.k.b
 import com.norrilio.driver.common.provider.location.ILocationProvider
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
+import com.bradaren.driver.booking.manager.IBookingManager
 import com.norrilio.driver.common.service.interfaces.IBookingService
 import com.norrilio.driver.common.service.interfaces.IMultiOfferService
 import com.norrilio.driver.core.model.booking.BookingStateLegacy

@@ -13,7 +13,7 @@ import com.norrilio.driver.common.service.booking.command.BookingCommandExceptio
 import com.norrilio.driver.common.service.booking.command.ShowBookingCommand
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
 import com.norrilio.driver.common.service.booking.interfaces.IBookingEventListener
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
+import com.bradaren.driver.booking.manager.IBookingManager
 import com.norrilio.driver.common.service.interfaces.IBackgroundManagedService
 import com.norrilio.driver.common.service.interfaces.IBookingService
 import com.norrilio.driver.common.service.interfaces.IDriverAccountService

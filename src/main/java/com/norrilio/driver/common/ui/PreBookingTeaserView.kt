@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import com.norrilio.driver.NorrilioApplicationInjector
 import com.norrilio.driver.common.service.booking.command.ShowBookingCommand
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
+import com.bradaren.driver.booking.manager.IBookingManager
 import com.norrilio.driver.common.ui.activity.BaseActivity
 import com.norrilio.driver.common.ui.custom.GenericDelayedBookingTeaserView
 import com.norrilio.driver.core.extension.showView

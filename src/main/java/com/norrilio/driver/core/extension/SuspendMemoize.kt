@@ -19,3 +19,7 @@ class SuspendMemoize<I, O>(val function: suspend I.() -> O) {
             cache[this] ?: function().also { cache[this] = it }
     }
 }
+
+/** The function form of [SuspendMemoize]: each input's result is computed once, then cached. */
+fun <I, O> suspendMemoize(function: suspend (I) -> O): suspend (I) -> O =
+    SuspendMemoize<I, O> { function(this) }.memoizedFunction

@@ -77,7 +77,8 @@ class SelectNavigationFragment : BottomSheetDialogFragment(), InTrip {
         presenter.onViewReady(this)
     }
 
-    override fun getTripTitle(): String = navigationState
+    override val tripTitle: String
+        get() = navigationState
 
     override fun showOptions(
         list: List<NavigationOption>,

@@ -38,12 +38,12 @@ class SelectNavigationPresenter @Inject constructor(
         val appSettings = saveNavigationOptionUseCase.driverAppSettingsBridge
         when (option) {
             BradaRen -> {
-                appSettings.setVibrationEnabled(true)
+                appSettings.setVibration(true)
                 appSettings.setDarkModeEnabled(false)
             }
             Waze -> {
                 appSettings.setDarkModeEnabled(true)
-                appSettings.setVibrationEnabled(false)
+                appSettings.setVibration(false)
             }
             else -> Unit
         }
@@ -58,14 +58,14 @@ class SelectNavigationPresenter @Inject constructor(
                 BradaRen -> (inTripSelectNavigationTracker as InTripSelectNavigationTrackerDecorator).tracker.trackEvent(
                     "InTrip_Click_BradaRenNavigationApp",
                     hashMapOf(
-                        "Booking_State" to (view as InTrip).getTripTitle(),
+                        "Booking_State" to (view as InTrip).tripTitle,
                         "Overlay Name" to "select_navigation_app"
                     )
                 )
                 Waze -> (inTripSelectNavigationTracker as InTripSelectNavigationTrackerDecorator).tracker.trackEvent(
                     "InTrip_Click_WazeNavigationApp",
                     hashMapOf(
-                        "Booking_State" to (view as InTrip).getTripTitle(),
+                        "Booking_State" to (view as InTrip).tripTitle,
                         "Overlay Name" to "select_navigation_app"
                     )
                 )
@@ -106,7 +106,7 @@ class SelectNavigationPresenter @Inject constructor(
         if (view is InTrip) {
             (inTripSelectNavigationTracker as InTripSelectNavigationTrackerDecorator).tracker.trackEvent(
                 "InTrip_OverlayShown_SelectNavigationApp",
-                hashMapOf("Booking_State" to view.getTripTitle())
+                hashMapOf("Booking_State" to view.tripTitle)
             )
         } else if (view is Settings) {
             (settingsSelectNavigationTracker as SettingsSelectNavigationTrackerDecorator).tracker

@@ -18,12 +18,12 @@ public final class SelectOptionFunctionWrapper implements SelectNavigationContra
     }
 
     @Override
-    public final void select(NavigationOption option) {
+    public final void onOptionSelected(NavigationOption option) {
         function.invoke(option);
     }
 
     @Override
-    public Function getFunction() {
+    public Function<?> getFunctionDelegate() {
         return function;
     }
 
@@ -32,7 +32,7 @@ public final class SelectOptionFunctionWrapper implements SelectNavigationContra
         // Equal to any SelectOption adapter wrapping an equal function, not only to this class.
         return o instanceof SelectNavigationContract.Presenter.SelectOption
             && o instanceof FunctionAdapter
-            && Intrinsics.areEqual(function, ((FunctionAdapter)o).getFunction());
+            && Intrinsics.areEqual(function, ((FunctionAdapter)o).getFunctionDelegate());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.norrilio.driver.common.service.interfaces
 
 import events.EventStream
 
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
+import com.bradaren.driver.booking.manager.IBookingManager
 
 interface IMultiOfferService {
 

@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.navigation
 
-import cleanup.CleanupTracker
+import io.reactivex.disposables.CompositeDisposable
 import android.app.Application
 import arrow.core.Either
 import com.bradaren.driver.booking.model.BookingEventStream
@@ -35,7 +35,7 @@ class BillableEventsService @Inject constructor(
     private val dispatcherProvider: CoroutineDispatcherProvider
 ) : IBackgroundManagedService {
 
-    private val tracker = CleanupTracker()
+    private val tracker = CompositeDisposable()
     /**
      * One collector job is added per start() call; stop() cancels every job listed here.
      */
@@ -55,7 +55,7 @@ class BillableEventsService @Inject constructor(
                 location.latitude,
                 location.longitude
             )) {
-                is Either.Left -> logger.error( "The list of transaction IDs is invalid. ", success.value)
+                is Either.Left -> logger.error( "The list of transaction IDs is invalid. ", success.a)
                 is Either.Right -> logger.debug("Sent the pickup event to Google")
             }
         } ?: logger.error("NAVSDK Transaction Recorder, the current location is set as null for pickup")
@@ -106,7 +106,7 @@ class BillableEventsService @Inject constructor(
                                 location.latitude,
                                 location.longitude
                             )) {
-                                is Either.Left -> logger.error( "The list of transaction IDs is invalid. ", success.value)
+                                is Either.Left -> logger.error( "The list of transaction IDs is invalid. ", success.a)
                                 is Either.Right -> logger.debug("Sent the drop off event to Google")
                             }
                         } ?: logger.error("NAVSDK Transaction Recorder, the current location is set as null for drop off")

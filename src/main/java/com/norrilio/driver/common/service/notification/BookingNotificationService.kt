@@ -23,7 +23,7 @@ import com.norrilio.driver.common.service.booking.command.v2.CommandFactory
 import com.norrilio.driver.common.service.booking.command.v2.CommandType
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
 import com.norrilio.driver.common.service.booking.interfaces.IBookingEventListener
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
+import com.bradaren.driver.booking.manager.IBookingManager
 import com.norrilio.driver.common.service.interfaces.IBookingService
 import com.norrilio.driver.common.service.interfaces.IDriverAccountService
 import com.norrilio.driver.common.service.interfaces.ISessionManager

@@ -3,7 +3,7 @@ package com.norrilio.driver.common.service.notification;
 import androidx.core.content.res.TypedArrayKt;
 
 import com.norrilio.android.l10n.distance.IDistanceFormatter;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.core.model.booking.BookingLegacy;
 import com.norrilio.driver.core.usecase.booking.GetBookingFormattedAddressUseCase;
 import com.norrilio.driver.core.usecase.booking.GetPickUpFormattedAddressUseCase;

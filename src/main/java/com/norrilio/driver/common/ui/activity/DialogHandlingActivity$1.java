@@ -1,7 +1,7 @@
 package com.norrilio.driver.common.ui.activity;
 
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.core.booking.BookingCommandException;
 import com.norrilio.driver.core.view.dialog.GenericDialog;
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.common.ui.custom.PassengerAbortView;
 import com.norrilio.driver.common.ui.custom.PassengerAdvanceAbortView;
 import com.norrilio.driver.common.ui.custom.ServerRemovedTourView;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.norrilio.driver.common.service.booking.command.ShowBookingCommand;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.core.model.booking.BookingLegacy;
 import com.norrilio.driver.core.model.booking.BookingStateLegacy;
 

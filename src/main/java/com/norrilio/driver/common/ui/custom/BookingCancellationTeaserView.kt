@@ -2,7 +2,7 @@ package com.norrilio.driver.common.ui.custom
 
 import android.app.Activity
 import android.view.LayoutInflater
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
+import com.bradaren.driver.booking.manager.IBookingManager
 import com.norrilio.driver.common.service.interfaces.ISoundService
 import com.norrilio.driver.core.usecase.booking.GetPickUpFormattedAddressUseCase
 import com.norrilio.driver.databinding.BookingCancellationTeaserViewBinding

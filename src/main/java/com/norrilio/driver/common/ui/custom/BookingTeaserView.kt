@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.core.content.res.A1
 import androidx.core.content.res.D1
 import androidx.core.content.res.q0
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
+import com.bradaren.driver.booking.manager.IBookingManager
 import com.norrilio.driver.common.service.notification.OfferCardInformationFormatter
 import com.norrilio.driver.core.usecase.booking.GetPickUpFormattedAddressUseCase
 import com.norrilio.driver.core.view.SwipeDismissTouchListener

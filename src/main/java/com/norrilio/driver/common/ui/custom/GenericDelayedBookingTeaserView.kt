@@ -1,7 +1,7 @@
 package com.norrilio.driver.common.ui.custom
 
 import android.app.Activity
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
+import com.bradaren.driver.booking.manager.IBookingManager
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
 import com.norrilio.driver.core.usecase.booking.GetPickUpFormattedAddressUseCase
 import com.norrilio.driver.core.view.widget.teaser.GenericDelayedTeaserView

@@ -23,7 +23,7 @@ public abstract class AbstractAddressFragment extends com.norrilio.driver.common
 
     protected android.widget.TextView fixedFareView;
 
-    protected com.norrilio.driver.common.service.booking.interfaces.IBookingManager bookingManager;
+    protected com.bradaren.driver.booking.manager.IBookingManager bookingManager;
 
     protected com.norrilio.driver.core.model.booking.BookingLegacy booking;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.norrilio.driver.common.Strings;
 import com.norrilio.driver.common.model.booking.BookingIcons;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.common.ui.view.BookingIconView;
 import com.norrilio.driver.core.extension.ImageLoadingExtensions;
 import com.norrilio.driver.core.model.booking.BookingStateLegacy;

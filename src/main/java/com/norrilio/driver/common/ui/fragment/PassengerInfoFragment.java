@@ -22,7 +22,7 @@ import com.norrilio.driver.common.Strings;
 import com.norrilio.driver.common.model.booking.BookingIcons;
 import com.norrilio.driver.common.model.preferences.DriverAppSettings;
 import com.norrilio.driver.common.provider.MapProvider;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.common.service.interfaces.IDriverAccountService;
 import com.norrilio.driver.common.ui.view.BookingIconView;
 import com.norrilio.driver.common.ui.view.SlidingUpLayoutHandler;

@@ -8,4 +8,7 @@ data class AnalyticsInformation(
         val isFollowUp: Boolean = false,
 
         /** Whether the booking is tour-on-my-way booking. */
-        val isOnMyWayTour: Boolean = false)
+        val isOnMyWayTour: Boolean = false,
+
+        /** Whether the offer is declined without the SPG dialog. */
+        val withoutSpgDialog: Boolean = false)

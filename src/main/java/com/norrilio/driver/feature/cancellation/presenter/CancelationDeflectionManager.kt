@@ -6,7 +6,7 @@ import com.norrilio.driver.feature.payment.usecase.GetFormattedAmountUseCase
 import javax.inject.Inject
 
 class CancelationDeflectionManager @Inject constructor(
-    private val variantUseCase: GetVariantFromCancelationDeflectionExperimentUseCase,
+    val variantUseCase: GetVariantFromCancelationDeflectionExperimentUseCase,
     private val formattedAmountUseCase: GetFormattedAmountUseCase
 ) {
 

@@ -22,7 +22,7 @@ import com.norrilio.driver.common.service.booking.command.DenyBookingCommand;
 import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
 import com.norrilio.driver.common.service.booking.command.v2.CommandType;
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.core.booking.BookingCommandException;
 import com.norrilio.driver.core.model.Feature;
 import com.norrilio.driver.core.model.booking.BookingLegacy;

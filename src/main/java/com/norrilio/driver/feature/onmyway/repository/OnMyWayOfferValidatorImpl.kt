@@ -64,7 +64,7 @@ class OnMyWayOfferValidatorImpl @Inject constructor(
     }
     //endregion
 
-    override fun isOnMyWayOffer(
+    override fun validate(
         bookingRequest: BookingRequest?,
         onMyWayDestination: DriverDestination?
     ): Boolean {

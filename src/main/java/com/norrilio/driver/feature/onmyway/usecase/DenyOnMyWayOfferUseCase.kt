@@ -54,7 +54,7 @@ class DenyOnMyWayOfferUseCase @Inject constructor(
                                         // been set.
                                         hideOfferAndResume(Either.Left(OnMyWayOfferUnavailableException("The offer is not available")))
                                     }, { throwable ->
-                                        exceptionLogger.out(
+                                        exceptionLogger.log(
                                             throwable,
                                             "this is occurred for Deny flow for OnMyWay"
                                         )

@@ -13,7 +13,7 @@ class IsOnMyWayValidOfferUseCase @Inject constructor(
     fun isValidOffer(bookingRequestDomain: BookingRequest): Boolean {
         // An offer is valid only while on my way and with a stored direction. `&&` skips the
         // direction read otherwise, and a missing direction rejects the offer.
-        return onMyWayRepository.isOnMyWay() && onMyWayRepository.getStoredDirection().fold({false},{
+        return onMyWayRepository.isOnMyWay && onMyWayRepository.storedDirection.fold({false},{
             onMyWayOfferValidator.validate(bookingRequestDomain, it)
         })
     }

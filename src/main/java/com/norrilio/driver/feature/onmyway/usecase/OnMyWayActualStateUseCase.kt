@@ -37,7 +37,7 @@ class OnMyWayActualStateUseCase @Inject constructor(
 
         // A fetched destination moves the machine to Active, switches the map and sets the driver
         // FREE. A failed fetch only sets OCCUPIED.
-        onMyWayRepository.fetchCurrentDestination().map {
+        onMyWayRepository.fetchCurrentDestination().mapSuspend {
             // Only the coordinates are copied; other Location fields keep their defaults.
             val endLocation = Location("").apply {
                 latitude = it.coordinateModel.latitude

@@ -34,7 +34,7 @@ class NavigationOptionAdapter(
 
         // The listener is set again on every bind because holders are recycled, so it always
         // captures this position's option.
-        holder.rootLayout.setOnClickListener { selectOption(option) }
+        holder.rootLayout.setOnClickListener { selectOption.onOptionSelected(option) }
         holder.iconImageView.setImageResource(option.settingsIcon)
         holder.nameTextView.setText(option.name)
 

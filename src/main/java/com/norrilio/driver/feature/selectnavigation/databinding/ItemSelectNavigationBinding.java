@@ -1,13 +1,18 @@
 package com.norrilio.driver.feature.selectnavigation.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import taxi.android.driver.R;
 
 /**
  * View binding for one row of the navigation-app list: icon, title, subtitle and radio button
@@ -19,32 +24,70 @@ public final class ItemSelectNavigationBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView nameTextView;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView iconImageView;
 
     @NonNull
-    public final TextView subtitleView;
+    public final TextView descriptionTextView;
 
     @NonNull
-    public final RadioButton radioButton;
+    public final RadioButton rbNavigation;
 
     public ItemSelectNavigationBinding(@NonNull ConstraintLayout rootView,
-            @NonNull TextView titleView,
-            @NonNull ImageView iconView,
-            @NonNull TextView subtitleView,
-            @NonNull RadioButton radioButton) {
+            @NonNull TextView nameTextView,
+            @NonNull ImageView iconImageView,
+            @NonNull TextView descriptionTextView,
+            @NonNull RadioButton rbNavigation) {
         this.rootView = rootView;
-        this.titleView = titleView;
-        this.iconView = iconView;
-        this.subtitleView = subtitleView;
-        this.radioButton = radioButton;
+        this.nameTextView = nameTextView;
+        this.iconImageView = iconImageView;
+        this.descriptionTextView = descriptionTextView;
+        this.rbNavigation = rbNavigation;
     }
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ItemSelectNavigationBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_select_navigation, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Binds to an already inflated item_select_navigation view; a missing view fails with its id
+     * name.
+     */
+    @NonNull
+    public static ItemSelectNavigationBinding bind(@NonNull View rootView) {
+        int id = R.id.nameTextView;
+        TextView nameTextView = rootView.findViewById(id);
+        if (nameTextView != null) {
+            id = R.id.iconImageView;
+            ImageView iconImageView = rootView.findViewById(id);
+            if (iconImageView != null) {
+                id = R.id.descriptionTextView;
+                TextView descriptionTextView = rootView.findViewById(id);
+                if (descriptionTextView != null) {
+                    id = R.id.rbNavigation;
+                    RadioButton rbNavigation = rootView.findViewById(id);
+                    if (rbNavigation != null) {
+                        return new ItemSelectNavigationBinding((ConstraintLayout) rootView,
+                                nameTextView, iconImageView, descriptionTextView, rbNavigation);
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Holds the settings bridge only; it declares no members of its own.
  */
 class GetSavedNavigationOptionUseCase @Inject constructor(
-    private val appSettingsBridge: DriverAppSettingsBridge
+    val appSettingsBridge: DriverAppSettingsBridge
 )

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Like the getter, it only holds the settings bridge and declares no members.
  */
 class SaveNavigationOptionUseCase @Inject constructor(
-    private val appSettingsBridge: DriverAppSettingsBridge
+    val driverAppSettingsBridge: DriverAppSettingsBridge
 )

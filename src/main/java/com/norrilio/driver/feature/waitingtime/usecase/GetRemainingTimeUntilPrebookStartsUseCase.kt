@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.waitingtime.usecase
 
 import arrow.core.Either
+import arrow.core.flatMap
 import com.bradaren.driver.booking.usecase.GetActiveBookingUseCase
 import com.bradaren.driver.core.error.exception.Failure
 import com.norrilio.driver.core.usecase.booking.GetBookingPickupTimeUseCase

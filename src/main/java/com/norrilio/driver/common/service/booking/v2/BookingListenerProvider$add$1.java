@@ -1,7 +1,7 @@
 package com.norrilio.driver.common.service.booking.v2;
 
 import com.norrilio.driver.common.service.booking.interfaces.IBookingEventListener;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.norrilio.driver.common.service.booking.v2;
 
 import androidx.core.content.res.TypedArrayKt;
 
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.core.model.booking.BookingStateLegacy;
 
 import java.util.ArrayList;

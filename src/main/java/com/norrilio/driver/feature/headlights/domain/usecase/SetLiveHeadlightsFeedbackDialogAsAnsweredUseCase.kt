@@ -13,14 +13,14 @@ class SetLiveHeadlightsFeedbackDialogAsAnsweredUseCase @Inject constructor(
     fun setAnswered(noEarningExplanation: Boolean){
         val featureType = FeatureType.LIVE_HEADLIGHTS
         // The count is raised before it is read below, so this call counts toward the threshold.
-        feedbackDialogUseCases.increaseFeedbackAttemptsUseCase.feedbackDialogRepository.increaseFeedbackAttempts(featureType)
+        feedbackDialogUseCases.increaseFeedbackAttemptsUseCase.repository.increaseAttempts(featureType)
         if (!noEarningExplanation) {
             // Without an explanation the dialog counts as answered only after more than two attempts
-            if (feedbackDialogUseCases.getFeedbackAttemptsUseCase.feedbackDialogRepository.getFeedbackAttempts(featureType) > 2L) {
-                feedbackDialogUseCases.setFeedbackAsAnsweredUseCase.feedbackDialogRepository.setFeedbackAsAnswered(featureType)
+            if (feedbackDialogUseCases.getFeedbackAttemptsUseCase.repository.getAttempts(featureType) > 2L) {
+                feedbackDialogUseCases.setFeedbackAsAnsweredUseCase.repository.setAsAnswered(featureType)
             }
         } else {
-            feedbackDialogUseCases.setFeedbackAsAnsweredUseCase.feedbackDialogRepository.setFeedbackAsAnswered(featureType)
+            feedbackDialogUseCases.setFeedbackAsAnsweredUseCase.repository.setAsAnswered(featureType)
         }
     }
 }

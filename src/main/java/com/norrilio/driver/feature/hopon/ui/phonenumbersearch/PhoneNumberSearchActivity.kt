@@ -146,7 +146,6 @@ class PhoneNumberSearchActivity
 
     override fun enableDoneButton() {
         val checkRegularDrawable = getDrawable(
-            this,
             R.drawable.ic_wave_actions__check,
             R.color.wave_color_accent
         )
@@ -158,7 +157,6 @@ class PhoneNumberSearchActivity
 
     override fun disableDoneButton() {
         val checkRegularDrawable = getDrawable(
-            this,
             R.drawable.ic_wave_actions__check,
             R.color.wave_color_accent
         )

@@ -28,6 +28,11 @@ interface PhoneNumberSearchActivityContract {
 
     }
 
-    interface Presenter : BasePresenter<View>
+    interface Presenter : BasePresenter<View> {
+
+        fun validatePhoneNumber(phoneNumber: String)
+
+        fun searchPassengerByPhoneNumber(phoneNumber: String)
+    }
 
 }

@@ -43,13 +43,13 @@ class PhoneNumberSearchPresenter @Inject constructor(
                     .matchPassengerByPhoneNumber(phoneNumber, countryCode)
             }) {
                 is Either.Right -> {
-                    val passengers = searchPassengerByPhoneNumberResult.value
-                    view?.returnPassengers(passengers)
+                    val passengers = searchPassengerByPhoneNumberResult.b
+                    view?.returnPassengers(passengers.toMutableList())
                 }
                 is Either.Left -> {
                     // A failed search is logged and the dialog hidden; the view gets no passenger
                     // list.
-                    val exception = searchPassengerByPhoneNumberResult.value
+                    val exception = searchPassengerByPhoneNumberResult.a
                     exceptionLogger.log(exception)
                     view?.hideProgressDialog()
                 }

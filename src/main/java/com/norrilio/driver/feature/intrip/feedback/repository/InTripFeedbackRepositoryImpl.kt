@@ -9,7 +9,7 @@ import javax.inject.Inject
 @StabilityInferred(parameters = 0)
 class InTripFeedbackRepositoryImpl @Inject constructor(
     private val context: Context,
-    private val dateWrapper: DateWrapper,
+    val dateWrapper: DateWrapper,
 ) : InTripFeedbackRepository {
 
     /**

@@ -36,7 +36,7 @@ class GetShowInTripFeedBackEventUseCase @Inject constructor(
 		.filter {
 			// Feedback is shown only if not yet completed, fewer than 3 times, and at least 24 hours after the last interaction
 			val feedbackRepository = repository as InTripFeedbackRepositoryImpl
-			val preferences = feedbackRepository.preferences
+			val preferences = feedbackRepository.getPreferences()
 			val isCompleted = preferences.getBoolean("is_completed", false)
 			if (!isCompleted && feedbackRepository.getInteractionCount() < 3) {
 				val now = feedbackRepository.dateWrapper.currentTimeMillis()

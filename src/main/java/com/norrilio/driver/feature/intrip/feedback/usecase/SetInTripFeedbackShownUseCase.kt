@@ -20,15 +20,15 @@ constructor(private val repository: InTripFeedbackRepository) {
                 // makes this cast throw ClassCastException.
                 val impl = repository as InTripFeedbackRepositoryImpl
                 val now = impl.dateWrapper.currentTimeMillis()
-                impl.sharedPreferences().set("last_interaction", now)
+                impl.getPreferences().set("last_interaction", now)
                 // Each teaser shown adds one to the stored count, so 2 becomes 3.
-                val interactionCount = impl.interactionCount() + 1
-                impl.sharedPreferences().set("interaction_count", interactionCount)
+                val interactionCount = impl.getInteractionCount() + 1
+                impl.getPreferences().set("interaction_count", interactionCount)
             }
             // This only sets the completed flag; the interaction time and count are left
             // unchanged.
             InTripFeedbackStep.Typeform ->
-                (repository as InTripFeedbackRepositoryImpl).sharedPreferences().set("is_completed", true)
+                (repository as InTripFeedbackRepositoryImpl).getPreferences().set("is_completed", true)
             else -> {}
         }
     }

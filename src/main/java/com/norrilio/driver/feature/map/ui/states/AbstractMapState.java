@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.norrilio.driver.common.model.preferences.DriverAppSettings;
 import com.norrilio.driver.common.provider.MapProvider;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.core.mapstate.MapStateAction;
 import com.norrilio.driver.core.model.Feature;
 import com.norrilio.driver.core.model.booking.mapstate.MapState;

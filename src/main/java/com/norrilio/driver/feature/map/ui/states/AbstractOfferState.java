@@ -4,7 +4,7 @@ import com.norrilio.driver.common.provider.MapProvider;
 import com.norrilio.driver.common.service.booking.command.ShowBookingCommand;
 import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
 import com.norrilio.driver.common.service.booking.command.v2.CommandType;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.core.model.booking.BookingStateLegacy;
 import com.norrilio.driver.core.model.prebooking.PreBookingReminderState;
 import com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.norrilio.driver.common.provider.MapProvider
 import com.norrilio.driver.common.service.booking.command.v2.CommandFactory
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
+import com.bradaren.driver.booking.manager.IBookingManager
 import com.norrilio.driver.core.model.Feature
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
 import com.norrilio.driver.core.model.booking.mapToNavCoordinate

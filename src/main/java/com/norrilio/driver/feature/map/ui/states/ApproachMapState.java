@@ -22,7 +22,7 @@ import com.norrilio.driver.common.model.preferences.DriverAppSettings;
 import com.norrilio.driver.common.provider.location.ILocationProvider;
 import com.norrilio.driver.common.service.DynamicPopupService;
 import com.norrilio.driver.common.service.booking.command.ArrivalBookingCommand;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.common.service.interfaces.IAcceptDenyListener;
 import com.norrilio.driver.common.ui.fragment.AcceptRejectBtnFragment;
 import com.norrilio.driver.common.ui.fragment.ApproachAddressFragment;

@@ -11,7 +11,7 @@ import com.norrilio.driver.common.service.DynamicPopupService;
 import com.norrilio.driver.common.service.booking.command.ApproachBookingCommand;
 import com.norrilio.driver.common.service.booking.command.BookingCommandException;
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.common.service.interfaces.IAcceptDenyListener;
 import com.norrilio.driver.common.ui.fragment.AcceptRejectBtnFragment;
 import com.norrilio.driver.common.ui.fragment.SingleButtonFragment;

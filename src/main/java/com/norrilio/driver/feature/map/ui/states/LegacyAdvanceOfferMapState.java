@@ -19,7 +19,7 @@ import com.norrilio.driver.common.model.booking.BookingIcons;
 import com.norrilio.driver.common.service.booking.command.AcceptBookingCommand;
 import com.norrilio.driver.common.service.booking.command.BookingCommandException;
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.common.ui.fragment.AdvanceOfferAddressFragment;
 import com.norrilio.driver.common.ui.fragment.OfferPassengerInfoFragment;
 import com.norrilio.driver.common.ui.fragment.SingleButtonFragment;

@@ -12,7 +12,7 @@ import com.bradaren.driver.feature.offercard.OfferCardContract;
 import com.bradaren.driver.feature.offercard.OfferCardView;
 import com.norrilio.driver.common.provider.MapProvider;
 import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.common.service.interfaces.ISessionManager;
 import com.norrilio.driver.common.ui.navigation.INavigationMap;
 import com.norrilio.driver.core.model.booking.BookingLegacy;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.norrilio.android.addresslib.model.Location;
 import com.norrilio.driver.common.provider.MapProvider;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.common.service.interfaces.ISessionManager;
 import com.norrilio.driver.core.model.booking.mapstate.MapState;
 import com.norrilio.driver.core.model.prebooking.PreBookingReminderState;

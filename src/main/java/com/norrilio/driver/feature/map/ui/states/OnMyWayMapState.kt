@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.norrilio.driver.abtesting.core.model.ExperimentDetails
 import com.norrilio.driver.abtesting.onmyway.IsOnMyWayRedesignEnabledUseCase
 import com.norrilio.driver.common.provider.MapProvider
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
+import com.bradaren.driver.booking.manager.IBookingManager
 import com.norrilio.driver.common.service.interfaces.ISessionManager
 import com.norrilio.driver.core.model.booking.mapstate.MapState
 import com.norrilio.driver.core.model.onmyway.OnMyWayOfferState

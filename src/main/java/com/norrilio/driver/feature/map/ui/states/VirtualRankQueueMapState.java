@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.map.ui.states;
 import android.view.View;
 
 import com.norrilio.driver.common.provider.MapProvider;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.common.service.interfaces.ISessionManager;
 import com.norrilio.driver.core.model.booking.mapstate.MapState;
 import com.norrilio.driver.core.model.prebooking.PreBookingReminderState;

@@ -7,7 +7,7 @@ import com.norrilio.android.l10n.datetime.IDurationFormatter;
 import com.norrilio.driver.abtesting.drivermenu.tabbar.IsTabBarExperimentEnabledUseCase;
 import com.norrilio.driver.common.model.preferences.DriverAppSettings;
 import com.norrilio.driver.common.provider.MapProvider;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.common.ui.navigation.INavigationMap;
 import com.norrilio.driver.core.model.Feature;
 import com.norrilio.driver.core.model.booking.BookingLegacy;

@@ -5,7 +5,7 @@ import com.norrilio.driver.common.service.booking.command.CarryingBookingCommand
 import com.norrilio.driver.common.service.booking.command.v2.CommandFactory
 import com.norrilio.driver.common.service.booking.command.v2.CommandType
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
+import com.bradaren.driver.booking.manager.IBookingManager
 import com.norrilio.driver.core.booking.BookingCommandException
 import com.norrilio.driver.core.extension.exhaustive
 import com.norrilio.driver.core.model.booking.TaximeterConfirmationType

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.norrilio.driver.common.provider.MapProvider;
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.core.booking.BookingCommandException;
 import com.norrilio.driver.core.model.booking.BookingRequest;
 import com.norrilio.driver.core.model.booking.mapstate.MapState;

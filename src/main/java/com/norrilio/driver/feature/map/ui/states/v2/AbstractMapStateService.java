@@ -8,7 +8,7 @@ import common.reactive.property.Property;
 
 import com.norrilio.driver.common.model.preferences.DriverAppSettings;
 import com.norrilio.driver.common.service.booking.interfaces.IBookingEventListener;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
+import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.common.service.interfaces.IBookingService;
 import com.norrilio.driver.common.service.interfaces.IRuntimeManipulationService;
 import com.norrilio.driver.core.data.model.driversetttings.IconsSettingsApiModel;
