@@ -17,7 +17,7 @@ interface AdvanceOfferListContract {
      */
     interface View : PresenterView, DialogHandlingView
 
-    interface Presenter : BasePresenter {
+    interface Presenter : BasePresenter<View> {
         fun onResume()
         fun onPause()
         fun onTabSelected(previousTab: String?,currentTab:String?)

@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Only holds the injected MqttRepository and declares no members.
  */
 class GetMqttBucketAllocationCredentialsInfoUseCase @Inject constructor(
-        private val mqttRepository: MqttRepository
+        internal val mqttRepository: MqttRepository
 ) {
 
 }

@@ -192,7 +192,7 @@ class PrebookListRedesignedFragment : Fragment(R.layout.fragment_prebooks), Rede
     }
 
     @Composable
-    private fun MainContent(
+    internal fun MainContent(
         state: PrebookListScreenState,
         sheetState: ModalBottomSheetState,
         modifier: Modifier = Modifier

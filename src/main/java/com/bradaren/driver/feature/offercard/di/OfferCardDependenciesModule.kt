@@ -26,7 +26,7 @@ abstract class OfferCardDependenciesModule {
     abstract fun provideView(view: OfferCardView): OfferCardContract.View
 
     @Binds
-    abstract fun providePresenter(presenter: OfferCardPresenter): OfferCardContract.Presenter
+    internal abstract fun providePresenter(presenter: OfferCardPresenter): OfferCardContract.Presenter
 
     /**
      * Without a binding, Dagger fails at compile time wherever the presenter interface is

@@ -30,7 +30,7 @@ class GetBottomSheetNextStateUseCase @Inject constructor(
 
         // A status passes only after 500 ms without a newer one, repeats are dropped, and onEach
         // caches it so the trigger mapping below reads the latest value.
-        val onlineStatusFlow = driverAccountServiceBridge.getOnlineStatusStream()
+        val onlineStatusFlow = driverAccountServiceBridge.onlineStatusStream
             .debounce(500L)
             .distinctUntilChanged()
             .onEach { onlineStatus = it }

@@ -11,8 +11,8 @@ import javax.inject.Inject
  * crash logger. It declares no members of its own.
  */
 class GetDriverBlockedStatusByFacialRecognitionUseCase @Inject constructor(
-    private val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
-    private val isNewBlockingExperienceEnabledUseCase: IsNewBlockingExperienceEnabledUseCase,
-    private val accountRepository: AccountRepository,
+    internal val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
+    internal val isNewBlockingExperienceEnabledUseCase: IsNewBlockingExperienceEnabledUseCase,
+    internal val accountRepository: AccountRepository,
     private val crashlyticsLogger: CrashlyticsLogger
 )

@@ -9,5 +9,5 @@ import javax.inject.Inject
  */
 @StabilityInferred(parameters = 0)
 class GetDriverUseCase @Inject constructor(
-    private val accountRepository: AccountRepository,
+    internal val accountRepository: AccountRepository,
 )

@@ -9,9 +9,9 @@ import javax.inject.Inject
  * Use case that calculate depending on a feature flag and current driver if should show or not the on my way option
  */
 internal class ShouldHaveOnMyWayOptionUseCase @Inject constructor(
-    private val featureFlagProxy: FeatureFlagProxy,
-    private val driverAccountService: IDriverAccountService,
-    private val isDriverBlockedByDocumentsUseCase: IsDriverBlockedByDocumentsUseCase
+    internal val featureFlagProxy: FeatureFlagProxy,
+    internal val driverAccountService: IDriverAccountService,
+    internal val isDriverBlockedByDocumentsUseCase: IsDriverBlockedByDocumentsUseCase
 ) {
 
 }

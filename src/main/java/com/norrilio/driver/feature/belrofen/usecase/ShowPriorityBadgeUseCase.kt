@@ -5,5 +5,5 @@ import javax.inject.Inject
 /**
  * Takes ShowTurboDriverBadgeUseCase but declares no members of its own.
  */
-class ShowPriorityBadgeUseCase @Inject constructor(private val showTurboDriverBadgeUseCase: ShowTurboDriverBadgeUseCase) {
+class ShowPriorityBadgeUseCase @Inject constructor(internal val showTurboDriverBadgeUseCase: ShowTurboDriverBadgeUseCase) {
 }

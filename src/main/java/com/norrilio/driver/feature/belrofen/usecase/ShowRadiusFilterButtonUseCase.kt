@@ -23,7 +23,7 @@ internal class ShowRadiusFilterButtonUseCase @Inject constructor(
             // The driver has opted in to worker status only when the feature is on and the stored value is true
             val isWorkerStatusOptIn =
                 isDriverWorkerStatusOptInUseCase.featureFlagProxy.isFeatureEnabled(Type.WORKER_STATUS) &&
-                    isDriverWorkerStatusOptInUseCase.workerStatusOptIn.currentValue == true
+                    isDriverWorkerStatusOptInUseCase.workerStatusStream.currentValue == true
             // A null stored opt-in value counts as not opted in, so the filter stays hidden.
             !isWorkerStatusOptIn
         }

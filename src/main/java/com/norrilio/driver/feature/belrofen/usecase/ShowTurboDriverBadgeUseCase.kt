@@ -14,7 +14,7 @@ class ShowTurboDriverBadgeUseCase @Inject constructor(
     * The preferences file and the key inside it share the name SHOW_TURBO_DRIVER_BADGE, and
     * MODE_PRIVATE limits the file to this app.
     */
-   private val sharedPreferences: SharedPreferences =
+   internal val sharedPreferences: SharedPreferences =
             context.getSharedPreferences(SHOW_TURBO_DRIVER_BADGE, Context.MODE_PRIVATE)
 
     fun readStoredBadgeFlag(): Boolean {

@@ -44,7 +44,7 @@ class RatingFragment : BottomSheetDialogFragment(), RatingContract.View {
      * Inflated once, on first access, from the fragment's own inflater, so every later binding use
      * shares the root returned by onCreateView.
      */
-    private val binding: FragmentRatingBinding by lazy(LazyThreadSafetyMode.NONE) {
+    internal val binding: FragmentRatingBinding by lazy(LazyThreadSafetyMode.NONE) {
         FragmentRatingBinding.inflate(layoutInflater)
     }
 

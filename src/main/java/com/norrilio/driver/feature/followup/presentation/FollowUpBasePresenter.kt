@@ -18,7 +18,7 @@ abstract class FollowUpBasePresenter<T : FollowUpBaseContract.View>(
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<FollowUpBaseContract.View>(coroutineDispatcherProvider), FollowUpBaseContract.Presenter {
 
-    private var timerJob: Job? = null
+    internal var timerJob: Job? = null
 
     /**
      * Cancelling before the delay ends means hideBanner is never called. This does nothing if no

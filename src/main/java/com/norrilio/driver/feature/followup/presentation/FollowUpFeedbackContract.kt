@@ -1,10 +1,11 @@
 package com.norrilio.driver.feature.followup.presentation
 
 import com.norrilio.driver.core.presentation.BasePresenter
+import com.norrilio.driver.core.presentation.PresenterView
 
 interface FollowUpFeedbackContract {
     /**
-     * Typed with Any, so no narrower type is imposed on it.
+     * Typed with the plain PresenterView, so no narrower view type is imposed on it.
      */
-    interface Presenter : BasePresenter<Any>
+    interface Presenter : BasePresenter<PresenterView>
 }

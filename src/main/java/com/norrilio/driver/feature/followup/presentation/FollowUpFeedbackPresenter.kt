@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.followup.presentation
 
 import com.norrilio.driver.core.presentation.CoroutinePresenter
+import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.feature.followup.tracking.FollowUpEventTracker
 import com.norrilio.driver.feature.followup.usecase.GetFollowUpBookingUseCase
 import com.norrilio.driver.feature.followup.usecase.SetFollowUpFeedbackDismissedUseCase
@@ -19,7 +20,7 @@ class FollowUpFeedbackPresenter @Inject constructor(
     private val getFollowUpBookingUseCase: GetFollowUpBookingUseCase,
     private val followUpTracker: FollowUpEventTracker,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
-) : CoroutinePresenter<Any>(coroutineDispatcherProvider), FollowUpFeedbackContract.Presenter {
+) : CoroutinePresenter<PresenterView>(coroutineDispatcherProvider), FollowUpFeedbackContract.Presenter {
 
     /**
      * The logger is named after this class, so its output traces back here.

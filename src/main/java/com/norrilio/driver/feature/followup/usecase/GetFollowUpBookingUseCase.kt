@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.followup.usecase
 
 import arrow.core.Either
+import arrow.core.left
 import arrow.core.right
 
 import com.bradaren.driver.booking.service.IBookingService
@@ -22,13 +23,13 @@ class GetFollowUpBookingUseCase @Inject constructor(
      * Later matches are ignored.
      */
     fun getFollowUpBooking(): Either<FollowUpNotAvailableException, Booking> {
-        for (bookingManager in bookingServiceBridge.bookings) {
+        for (bookingManager in bookingServiceBridge.getBookings()) {
             val bookingToCheck = bookingManager.booking
             if (bookingToCheck.isFollowUp && BookingState.ACCEPTED == bookingToCheck.bookingState) {
                 return bookingToCheck.right()
             }
         }
         // Reached when no booking matches, including when the service holds no bookings.
-        return Either.Left(FollowUpNotAvailableException("Follow up offer not found"))
+        return FollowUpNotAvailableException("Follow up offer not found").left()
     }
 }

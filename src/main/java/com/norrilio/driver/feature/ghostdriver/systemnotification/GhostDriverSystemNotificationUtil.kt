@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Only keeps its injected dependencies and exposes no members.
  */
 class GhostDriverSystemNotificationUtil @Inject constructor(
-    @Suppress("unused") private val notificationManager: NotificationManager,
+    @Suppress("unused") internal val notificationManager: NotificationManager,
     @Suppress("unused") private val application: Application,
     @Suppress("unused") private val notificationChannelUtil: NotificationChannelUtil
 )

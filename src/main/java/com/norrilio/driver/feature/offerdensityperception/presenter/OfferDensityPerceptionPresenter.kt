@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class OfferDensityPerceptionPresenter @Inject constructor(
     private val getRatingOfferDensityUseCase: GetRatingOfferDensityUseCase,
     private val currencyFormatter: CurrencyFormatterBridge,
-    private val tracker: OfferDensityPerceptionTracker,
+    internal val tracker: OfferDensityPerceptionTracker,
     coroutineDispatcherProvider: CoroutineDispatcherProvider) :
     CoroutinePresenter(coroutineDispatcherProvider), OfferDensityPerceptionContract.Presenter {
 

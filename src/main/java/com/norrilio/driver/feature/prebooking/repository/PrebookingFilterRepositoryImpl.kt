@@ -51,7 +51,7 @@ class PrebookingFilterRepositoryImpl @Inject constructor(
         get() {
             // This key must match the one saveValue builds for the setter. A missing value falls
             // back to the current time, so an unset date reads as "now" and differs on each read.
-            val time = localStorage.recover("PreBookingPreferences.EndDate:${driverAccountService.getPublicDriverId()}", Long::class.java)
+            val time = localStorage.recover("PreBookingPreferences.EndDate:${driverAccountService.publicDriverId}", Long::class.java)
                 ?: System.currentTimeMillis()
             return Date(time)
         }
@@ -85,7 +85,7 @@ class PrebookingFilterRepositoryImpl @Inject constructor(
     override var startDate: Date
         get() {
             // Same key rule and current-time fallback as endDate.
-            val time = localStorage.recover("PreBookingPreferences.StartDate:${driverAccountService.getPublicDriverId()}", Long::class.java)
+            val time = localStorage.recover("PreBookingPreferences.StartDate:${driverAccountService.publicDriverId}", Long::class.java)
                 ?: System.currentTimeMillis()
             return Date(time)
         }
@@ -95,15 +95,15 @@ class PrebookingFilterRepositoryImpl @Inject constructor(
 
 
     // Values are stored per driver under "<key>:<publicDriverId>"
-    fun getBoolean(key: String): Boolean = localStorage.recover("$key:${driverAccountService.getPublicDriverId()}", Boolean::class.java) ?: false
+    fun getBoolean(key: String): Boolean = localStorage.recover("$key:${driverAccountService.publicDriverId}", Boolean::class.java) ?: false
 
 
     /**
      * The driver id is read on every call, so after a driver switch the values saved for the
      * previous driver are no longer seen.
      */
-    fun saveValue(key: String, value: Any?) {
-        localStorage.save("$key:${driverAccountService.getPublicDriverId()}", value)
+    fun saveValue(key: String, value: Any) {
+        localStorage.save("$key:${driverAccountService.publicDriverId}", value)
     }
 
     companion object

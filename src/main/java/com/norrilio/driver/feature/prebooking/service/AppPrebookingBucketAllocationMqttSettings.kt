@@ -32,11 +32,11 @@ class AppPrebookingBucketAllocationMqttSettings @Inject constructor(
      * Nullable; callers must handle absent credentials.
      */
     override fun getCredentials(): MqttBucketAllocationCredentials? =
-        getMqttBucketAllocationCredentialsInfoUseCase.repository.getBucketAllocationCredentials()
+        getMqttBucketAllocationCredentialsInfoUseCase.mqttRepository.getBucketAllocationCredentials()
 
     /**
      * Suspends while the filter attribute list is read from the repository.
      */
     override suspend fun fetchBucketIds(): List<String> =
-        getDriverFilterAttributesUseCase.repository.getFilterAttributesList()
+        getDriverFilterAttributesUseCase.allocationSettingsProxy.getFilterAttributesList()
 }

@@ -2,6 +2,7 @@ package com.norrilio.driver.feature.prebooking.service
 
 import com.bradaren.driver.appconfiguration.FeatureFlagProxy
 import com.bradaren.driver.booking.manager.IBookingManager
+import com.bradaren.driver.booking.model.BookingEvent
 import com.bradaren.driver.booking.model.BookingEventStream
 import com.bradaren.driver.booking.model.BookingEventType
 import com.bradaren.driver.booking.service.IBookingService
@@ -82,7 +83,7 @@ class PreBookingService @Inject constructor(
             val acceptedPreBookings = bookingService.getAcceptedPreBookings()
 
             return preBookingCollidingUseCase.findCollidingBooking(
-                bookingManager = bookingManager,
+                booking = bookingManager,
                 acceptedPreBookings = acceptedPreBookings
             ) != null
         }
@@ -131,6 +132,12 @@ class PreBookingService @Inject constructor(
         }
     }
 
+    /**
+     * Every booking event, for the callers that filter them themselves.
+     */
+    val bookingEvents: Flow<BookingEvent>
+        get() = bookingEventStream.asFlow()
+
     fun openPreBookingsCounter(): Flow<Int> =
         flow {
             // The first emission makes the counter produce a value at once, before any booking
@@ -163,7 +170,7 @@ class PreBookingService @Inject constructor(
      * collision filtering runs.
      */
     fun observeOpenBookings(): Flow<List<IBookingManager>> =
-        driverAccountService.getAbuseFlow()
+        driverAccountService.abuseFlow
             .map { abuse -> if (abuse != null) emptyList() else bookingService.getBookings() }
             .map {
                 if (isBlockedForAdvanceBookingsUseCase.isBlocked()) {
@@ -215,14 +222,14 @@ class PreBookingService @Inject constructor(
                     // The result does not depend on the booking, yet it is computed once per
                     // booking.
                     val shouldShowFleetTypeLabel = shouldShowFleetTypeLabelInStateUseCase.shouldShowFleetTypeLabel(
-                        mapState = MapState.ADVANCE_OFFER
+                        state = MapState.ADVANCE_OFFER
                     )
 
                     // Bookings whose view creation fails are left out of the list.
                     createPreBookingUseCase.createPreBooking(
                         bookingManager = it,
-                        shouldShowFleetTypeLabel = shouldShowFleetTypeLabel
-                    ).getOrNull()
+                        isFleetTypeLabelEnabled = shouldShowFleetTypeLabel
+                    ).orNull()
                 }
                     .sortedWith(ITypedView::compareTo)
             }
@@ -244,8 +251,8 @@ class PreBookingService @Inject constructor(
 
                         preBookings.forEach { preBooking ->
 
-                            preBooking.colliding = preBookingCollidingUseCase.findCollidingBooking(
-                                bookingManager = preBooking.bookingManager,
+                            preBooking.isColliding = preBookingCollidingUseCase.findCollidingBooking(
+                                booking = preBooking.bookingManager,
                                 acceptedPreBookings = acceptedPreBookings
                             ) != null
                         }
@@ -324,8 +331,8 @@ class PreBookingService @Inject constructor(
                             // get the negative colour, others the primary one.
                             add(
                                 PreBookingHeader(
-                                    title = title,
-                                    mark = if (section is PrebookingSection.Urgent) {
+                                    title,
+                                    if (section is PrebookingSection.Urgent) {
                                         ColorR.color.wave_color_negative_strong
                                     } else {
                                         ColorR.color.wave_color_primary

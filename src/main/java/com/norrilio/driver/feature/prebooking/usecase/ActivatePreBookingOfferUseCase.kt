@@ -40,6 +40,6 @@ class ActivatePreBookingOfferUseCase @Inject constructor(
 
             bookingManager
                 .approachBookingObservable()
-                .r({ continuation.resume(Unit) }, { continuation.resumeWithException(it) })
+                .subscribe({ continuation.resume(Unit) }, { continuation.resumeWithException(it) })
         }
 }

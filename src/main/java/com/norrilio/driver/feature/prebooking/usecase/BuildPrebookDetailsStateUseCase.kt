@@ -15,9 +15,9 @@ import javax.inject.Inject
 class BuildPrebookDetailsStateUseCase @Inject constructor(
     private val getPrebookTagsUseCase: GetPrebookTagsUseCase,
     private val createPreBookingUseCase: CreatePreBookingUseCase,
-    private val timeFormatter: TimeFormatter,
+    internal val timeFormatter: TimeFormatter,
     private val dateFormatter: DateFormatter,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val getPickUpFormattedAddressUseCase: GetPickUpFormattedAddressUseCase,
     private val getDestinationFormattedAddressUseCase: GetDestinationFormattedAddressUseCase,
     private val getFormattedRouteDistanceUseCase: GetFormattedRouteDistanceUseCase

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Depends only on the resource provider; nothing else is injected.
  */
 class CreatePreBookingHeaderUseCase @Inject constructor(
-    private val resourceProvider: ResourceProvider
+    internal val resourceProvider: ResourceProvider
 )

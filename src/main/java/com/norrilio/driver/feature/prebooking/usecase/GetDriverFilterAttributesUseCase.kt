@@ -7,5 +7,5 @@ import javax.inject.Inject
  * This only holds the allocation settings proxy and declares no members of its own.
  */
 class GetDriverFilterAttributesUseCase @Inject constructor(
-    private val allocationSettingsProxy: AllocationSettingsProxy,
+    internal val allocationSettingsProxy: AllocationSettingsProxy,
 )

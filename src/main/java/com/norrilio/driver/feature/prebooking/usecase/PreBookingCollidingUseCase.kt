@@ -54,7 +54,7 @@ class PreBookingCollidingUseCase @Inject constructor(
     }
 
     fun getPickupTime(bookingManager: IBookingManager): Long? {
-        val booking = bookingManager.getBookingLegacy()
+        val booking = bookingManager.bookingLegacy
         // Canceled bookings may lack a pickup time without being logged; null is returned either
         // way.
         if (booking.bookingRequest?.pickupTime == null &&
@@ -63,7 +63,7 @@ class PreBookingCollidingUseCase @Inject constructor(
             val exceptionMetadata =
                 mapOf("booking_id" to booking.id.toString(), "booking_state" to
                     booking.bookingState.toString())
-            exceptionLogger.log(exception, map = exceptionMetadata)
+            exceptionLogger.log(exception, extras = exceptionMetadata)
         }
         return booking.bookingRequest?.pickupTime
     }

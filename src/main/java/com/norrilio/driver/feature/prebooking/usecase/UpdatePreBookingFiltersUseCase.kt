@@ -15,17 +15,17 @@ class UpdatePreBookingFiltersUseCase @Inject constructor(
      * value.
      */
     fun updateFilters(filters: PreBookingFilters) {
-        filterRepository.isTimePlanEnabled = filters.isTimePlanEnabled
-        filterRepository.isAirportEnabled = filters.isAirportEnabled
-        filterRepository.isBusinessAccountsEnabled = filters.isBusinessAccountsEnabled
-        filterRepository.isVipEnabled = filters.isVipEnabled
-        filterRepository.isFavoriteEnabled = filters.isFavoriteEnabled
-        filterRepository.isHospitalityEnabled = filters.isHospitalityEnabled
+        filterRepository.isPlan = filters.isTimePlanEnabled
+        filterRepository.isAirport = filters.isAirportEnabled
+        filterRepository.isBusinessAccounts = filters.isBusinessAccountsEnabled
+        filterRepository.isVip = filters.isVipEnabled
+        filterRepository.isFavorite = filters.isFavoriteEnabled
+        filterRepository.isHospitality = filters.isHospitalityEnabled
         filterRepository.isRecommended = filters.isRecommended
         filterRepository.startDate = filters.startDate
         filterRepository.endDate = filters.endDate
         // Runs after all fields are written, so anything reacting to the notification reads the
         // complete new filter set.
-        preBookingService.notifyFiltersUpdated()
+        preBookingService.refreshFilters()
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class RenvoRixPresenter @Inject constructor(
     private val driverAccountService: IDriverAccountService,
-    private val getNoMapperPickUpAddressUseCase: GetNoMapperPickUpAddressUseCase,
+    internal val getNoMapperPickUpAddressUseCase: GetNoMapperPickUpAddressUseCase,
     private val getFormattedTimeToPickupUseCase: GetFormattedTimeToPickupUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) :

@@ -9,9 +9,9 @@ import javax.inject.Inject
  * injected tracker.
  */
 class RenvoRixTrackerDelegate @Inject constructor(
-    private val inTripStateMachine: InTripStateMachine,
+    internal val inTripStateMachine: InTripStateMachine,
     private val isIntripStateMachineEnabled: IsIntripStateMachineEnabledUseCase,
-    private val tracker: RenvoRixTracker
+    internal val tracker: RenvoRixTracker
 ) : RenvoRixTracker by tracker {
 
 }

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * An injectable class that holds the booking service and declares no members of its own.
  */
 class CanActivatePrebookingUseCase @Inject constructor(
-    private val bookingService: IBookingService
+    internal val bookingService: IBookingService
 )

@@ -1,6 +1,8 @@
 package com.norrilio.driver.feature.renvorix.usecase
 
 import arrow.core.Either
+import arrow.core.left
+import arrow.core.right
 import com.bradaren.driver.booking.service.IBookingService
 import com.bradaren.driver.booking.usecase.CancelBookingUseCase
 import com.bradaren.driver.core.error.exception.Failure
@@ -38,8 +40,8 @@ class CancelPrebookingUseCase @Inject constructor(
             // the reason.
             comment = reason.comment
         })) {
-            is Either.Left -> Either.Left(CancelPrebookingFailure(result.value))
-            is Either.Right -> Either.Right(result.value)
+            is Either.Left -> CancelPrebookingFailure(result.a).left()
+            is Either.Right -> result.b.right()
         }
     }
 }

@@ -8,6 +8,6 @@ import javax.inject.Inject
  * Declares no members beyond its two injected dependencies, booking service and formatter.
  */
 internal class GetFormattedAddressUseCase @Inject constructor(
-    private val bookingService: IBookingService,
-    private val addressFormatter: OfferAddressMapperBridge
+    internal val bookingService: IBookingService,
+    internal val addressFormatter: OfferAddressMapperBridge
 )

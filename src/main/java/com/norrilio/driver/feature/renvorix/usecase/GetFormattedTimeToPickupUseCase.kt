@@ -5,7 +5,7 @@ import com.norrilio.driver.core.utils.date.TimeFormatter
 import java.util.Date
 import javax.inject.Inject
 
-internal class GetFormattedTimeToPickupUseCase @Inject constructor(
+class GetFormattedTimeToPickupUseCase @Inject constructor(
     private val bookingService: IBookingService,
     private val timeFormater: TimeFormatter
 ) {

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Declares no members beyond its two injected dependencies, booking service and mapper.
  */
-internal class GetNoMapperPickUpAddressUseCase @Inject constructor(
-    private val bookingService: IBookingService,
-    private val noOfferAddressMapper: NoOfferAddressMapperBridge
+class GetNoMapperPickUpAddressUseCase @Inject constructor(
+    internal val bookingService: IBookingService,
+    internal val noOfferAddressMapper: NoOfferAddressMapperBridge
 )

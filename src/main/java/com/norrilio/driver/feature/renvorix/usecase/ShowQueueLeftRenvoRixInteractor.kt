@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Declares no members; it only holds the injected virtual rank service.
  */
 internal class ShowQueueLeftRenvoRixInteractor @Inject constructor(
-    private val virtualRankService: IVirtualRankService
+    internal val virtualRankService: IVirtualRankService
 )

@@ -77,11 +77,11 @@ import x1.w.b
 class VirtualRankService @Inject constructor(
 
     private val geofenceService: IGeofencingService,
-    private val driverAccountService: IDriverAccountService,
-    private val settingsService: ISettingsService,
-    private val bookingService: IBookingService,
+    internal val driverAccountService: IDriverAccountService,
+    internal val settingsService: ISettingsService,
+    internal val bookingService: IBookingService,
     private val bookingEventSubscriber: BookingEventSubscriber,
-    private val virtualRankSettingsDataSource: VirtualRankSettingsDataSource,
+    internal val virtualRankSettingsDataSource: VirtualRankSettingsDataSource,
     private val mqttService: MqttService,
     private val gson: Gson,
     private val passengerBoardedInteractor: PassengerBoardedInteractor,
@@ -93,29 +93,29 @@ class VirtualRankService @Inject constructor(
     private val prebookingActivatedInteractor: PrebookingActivatedInteractor,
     private val getMapStateStreamUseCase: GetMapStateStreamUseCase,
     private val getCurrentMapStateUseCase: GetCurrentMapStateUseCase,
-    private val renvoRixService: RenvoRixService,
+    internal val renvoRixService: RenvoRixService,
     private val driverCanceledDueToPassengerNoShowInteractor: DriverCanceledDueToPassengerNoShowInteractor,
     private val systemHealthService: SystemHealthService,
-    private val virtualRankRepository: VirtualRankRepository,
+    internal val virtualRankRepository: VirtualRankRepository,
     private val virtualRankBannerDispatchUseCase: VirtualRankBannerDispatchUseCase
 
 ) : IVirtualRankService, CoroutineScope {
 
-    private val logger = LoggerFactory.getLogger(VirtualRankService::class.java)
-    private val showWarningEventSubject = b.T<ShowWarningEvent>()
+    internal val logger = LoggerFactory.getLogger(VirtualRankService::class.java)
+    internal val showWarningEventSubject = b.T<ShowWarningEvent>()
     private val geofenceStateSubject = b.T<GeofenceState>()
-    private var currentWaitingArea: WaitingAreaInformation? = null
+    internal var currentWaitingArea: WaitingAreaInformation? = null
     private var peekedWaitingArea: WaitingAreaInformation? = null
     private var stopped = false
-    private val virtualRankStateSubject = b.T<VirtualRankState>()
+    internal val virtualRankStateSubject = b.T<VirtualRankState>()
     private val showQueueLeftDialogSubject = b.T<Unit>()
     private val showIxroNiaLeftDialogSubject = b.T<Unit>()
     private val showQueueLeftDialogRenvoRixSubject = b.T<Unit>()
     private val showIgnoredOfferInWaitingAreaDialogSubject = b.T<Unit>()
-    private var wasIxroNia = false
-    private var offerIgnored = false
+    internal var wasIxroNia = false
+    internal var offerIgnored = false
     private var connectionLost = false // suppresses repeated connectivity errors until reconnected
-    private val virtualRankAnnotationsSubject = b.T<List<WaitingAreaInformation>>()
+    internal val virtualRankAnnotationsSubject = b.T<List<WaitingAreaInformation>>()
     private val subscriptions = x1.x.b()
     private var bookingSubscription: n = x1.x.a()
 
@@ -381,7 +381,7 @@ class VirtualRankService @Inject constructor(
 
     private fun getVirtualRankState(): VirtualRankState = virtualRankRepository.getVirtualRankState()
 
-    private fun getVirtualRanks(): List<VirtualRank> = virtualRankRepository.getVirtualRanks()
+    internal fun getVirtualRanks(): List<VirtualRank> = virtualRankRepository.getVirtualRanks()
 
     private fun peekWaitingArea(sequenceNumber: Long) {
         val virtualRank = findRankByWaitingAreaId(sequenceNumber)
@@ -454,7 +454,7 @@ class VirtualRankService @Inject constructor(
                 })))
             }
 
-    private fun subscribeToBookingEvents() {
+    internal fun subscribeToBookingEvents() {
         // The previous booking subscription is dropped, so repeated calls keep a single handler.
         RXUtils.unsubscribe(bookingSubscription)
 
@@ -571,7 +571,7 @@ class VirtualRankService @Inject constructor(
 
     // Realigns local state with the driver status from the server. A failed request falls back to
     // NONE.
-    private suspend fun recoverFromServer() {
+    internal suspend fun recoverFromServer() {
         when (val result = virtualRankRepository.getDriverStatus()) {
             is m1.b.a.c -> {
                 when (val status = result.i0) {
@@ -672,7 +672,7 @@ class VirtualRankService @Inject constructor(
     override fun observeIgnoredOfferDialog(): f<Unit> = showIgnoredOfferInWaitingAreaDialogSubject
 
     // Precondition: a loaded rank must have this id. The !! throws NullPointerException otherwise.
-    private fun selectWaitingArea(virtualRankId: Long) {
+    internal fun selectWaitingArea(virtualRankId: Long) {
         currentWaitingArea = getVirtualRanks().find {
             it.id == virtualRankId
         }!!.map()
@@ -695,7 +695,7 @@ class VirtualRankService @Inject constructor(
             .f()
 
 
-    private fun refreshWaitingAreaFromGeofence() {
+    internal fun refreshWaitingAreaFromGeofence() {
         val virtualRank =
             getVirtualRanks()
                 .find {
@@ -744,7 +744,7 @@ class VirtualRankService @Inject constructor(
     // The state is always persisted. It is emitted only while the map shows the radar or a
     // virtual-rank state and the service is not stopped, so callers cannot rely on every change
     // reaching observers.
-    private fun updateState(state: VirtualRankState) {
+    internal fun updateState(state: VirtualRankState) {
         // The comparison must run before setVirtualRankState, or a change would never be logged.
         if (settingsService.isFeatureEnabled(Feature.Type.VIRTUAL_RANK) && getVirtualRankState() != state) {
             logger.warn("[VirtualRank] Virtual Rank State is now $state")

@@ -13,7 +13,7 @@ class GetAvailableTimeInSecondsUseCase @Inject constructor(
     fun execute(): Either<AvailableTimeException, Long> {
         // The booking check must come first: getElapsedSeconds requires that no session is active,
         // so no stored time is read during one.
-        return if (serviceBridge.activeBooking != null) {
+        return if (serviceBridge.getActiveBooking() != null) {
             // we are in a session
             AvailableTimeException.StillInASessionException.instance.left()
         } else {

@@ -20,7 +20,7 @@ import dagger.Module
 abstract class BelroFenModule {
 
     @Binds
-    abstract fun bindBelroFenPresenter(presenter: BelroFenPresenter): BelroFenContract.Presenter
+    internal abstract fun bindBelroFenPresenter(presenter: BelroFenPresenter): BelroFenContract.Presenter
 
     @Binds
     abstract fun bindHeadlightTracker(tracker: HeadlightTrackerDecorator): HeadlightTracker

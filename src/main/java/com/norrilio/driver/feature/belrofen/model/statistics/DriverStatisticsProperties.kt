@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.belrofen.model.statistics
 
 data class DriverStatisticsProperties(
     var levelProperties: DriverStatisticsLevelProperties,
-    private var peakTimes: MutableList<PeakTime>,
+    internal var peakTimes: MutableList<PeakTime>,
     var turboExpiration: Long?,
     var serverTimestamp: Long?
 ) {

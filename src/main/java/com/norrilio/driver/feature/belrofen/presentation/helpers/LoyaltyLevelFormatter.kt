@@ -8,7 +8,7 @@ import com.norrilio.driver.feature.belrofen.presentation.model.ProgressLoyaltyLe
 import javax.inject.Inject
 
 class LoyaltyLevelFormatter @Inject constructor(
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase
 ) {
 

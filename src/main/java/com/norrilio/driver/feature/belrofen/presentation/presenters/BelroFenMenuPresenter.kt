@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class BelroFenMenuPresenter @Inject constructor(
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val brazeRepository: BrazeRepository,
     private val shouldHavePayWithAppOptionUseCase: ShouldHavePayWithAppOptionUseCase,
     private val shouldHaveOnMyWayOptionUseCase: ShouldHaveOnMyWayOptionUseCase,
@@ -62,7 +62,7 @@ class BelroFenMenuPresenter @Inject constructor(
     private val driverCanUseOnMyWayUseCase: DriverCanUseOnMyWayUseCase,
     private val startHopOnUseCase: StartHopOnUseCase,
     private val locationProvider: ImprovedLocationProvider,
-    private val belroFenTracker: BelroFenTracker,
+    internal val belroFenTracker: BelroFenTracker,
     private val getPerformanceRates: GetPerformanceRatesUseCase,
     private val getReverseGeocodeUseCase: GetReverseGeocodeUseCase,
     private val getTodayEarnings: GetTodayEarningsUseCase,
@@ -73,7 +73,7 @@ class BelroFenMenuPresenter @Inject constructor(
     private val featureFlagProxy: FeatureFlagProxy,
     private val isAcceptMobilePaymentUseCase: IsAcceptMobilePaymentUseCase,
     private val getHeadlightsUseCase: GetHeadlightsUseCase,
-    private val headlightTracker: HeadlightTracker,
+    internal val headlightTracker: HeadlightTracker,
     private val trackBottomSheetStateChangeUseCase: TrackBottomSheetStateChangeUseCase,
     private val getBelroFenBlockingStatusUseCase: GetBelroFenBlockingStatusUseCase,
     private val accountRepository: AccountRepository,

@@ -24,7 +24,7 @@ class OfferPreferencesPresenter @Inject constructor(
 
     fun init() {
         // Tracking goes straight to the decorator's underlying event tracker
-        (offerPreferencesTracker as OfferPreferencesTrackerDecorator).eventTracker.trackEvent("OfferPreferences_View", null)
+        (offerPreferencesTracker as OfferPreferencesTrackerDecorator).tracker.trackEvent("OfferPreferences_View", null)
         view?.showLoading()
 
         presenterScope.launch {
@@ -37,11 +37,11 @@ class OfferPreferencesPresenter @Inject constructor(
                 is Either.Right -> {
                     // Meters are turned into 100 m steps by integer division, so 1550 m gives 15.
                     // The fallbacks 5 and 200 are already in steps, meaning 500 m and 20 km.
-                    val minRadius = result.value.minRadiusInMeters?.div(100) ?: 5
-                    val maxRadius = result.value.maxRadiusInMeters?.div(100) ?: 200
+                    val minRadius = result.b.minRadiusInMeters?.div(100) ?: 5
+                    val maxRadius = result.b.maxRadiusInMeters?.div(100) ?: 200
                     // The booking radius is non-null and needs no fallback. It is truncated the
                     // same way, so it shares units with the bounds.
-                    val bookingRadius = result.value.bookingRadiusInMeters.div(100)
+                    val bookingRadius = result.b.bookingRadiusInMeters.div(100)
 
 
                     view?.hideLoading()
@@ -52,7 +52,7 @@ class OfferPreferencesPresenter @Inject constructor(
                     )
                 }
                 is Either.Left -> {
-                    (offerPreferencesTracker as OfferPreferencesTrackerDecorator).eventTracker
+                    (offerPreferencesTracker as OfferPreferencesTrackerDecorator).tracker
                             .trackEvent("OfferPreferences_OverlayShown_Error", null)
                     // Every branch hides the loading indicator before showing its result, so it
                     // never stays visible.
@@ -68,10 +68,10 @@ class OfferPreferencesPresenter @Inject constructor(
     fun onUpdateRadiusFilter(radius: Int) {
         presenterScope.launch(ioDispatcher) {
             // Log the slider value change
-            val sliderValueChangedProperties = hashMapOf<String, Any?>()
+            val sliderValueChangedProperties = hashMapOf<String, Any>()
             sliderValueChangedProperties["Slider_Value"] = radius
             sliderValueChangedProperties["Slider_Name"] = "booking_radius"
-            (offerPreferencesTracker as OfferPreferencesTrackerDecorator).eventTracker
+            (offerPreferencesTracker as OfferPreferencesTrackerDecorator).tracker
                     .trackEvent("OfferPreferences_SliderValueChanged", sliderValueChangedProperties)
 
             // Send radius update
@@ -79,7 +79,7 @@ class OfferPreferencesPresenter @Inject constructor(
 
             // Show error toast if the update failed
             result.onLeft {
-                (offerPreferencesTracker as OfferPreferencesTrackerDecorator).eventTracker
+                (offerPreferencesTracker as OfferPreferencesTrackerDecorator).tracker
                         .trackEvent("OfferPreferences_OverlayShown_ErrorToast", null)
                 view?.showErrorToast()
             }

@@ -73,26 +73,26 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class BelroFenMapState @Inject constructor(
-    private val driverAppSettings: DriverAppSettingsBridge,
+    internal val driverAppSettings: DriverAppSettingsBridge,
     private val updateBelroFenAnnotationsIfEnabledUseCase: UpdateBelroFenAnnotationsIfEnabledUseCase,
     private val virtualRankService: VirtualRankServiceBridge,
     private val usageTrackingService: UsageTrackingServiceBridge,
-    private val driverAccountService: IDriverAccountService,
-    private val mapProvider: MapProviderBridge,
+    internal val driverAccountService: IDriverAccountService,
+    internal val mapProvider: MapProviderBridge,
     private val navigationLifecycle: NavigationLifecycle,
     private val driverInfoBannerService: DriverInfoBannerServiceBridge,
-    private val tracker: BelroFenTracker,
-    private val addMixpanelSuperPropertiesUseCase: AddMixpanelSuperPropertiesUseCase,
+    internal val tracker: BelroFenTracker,
+    internal val addMixpanelSuperPropertiesUseCase: AddMixpanelSuperPropertiesUseCase,
     private val resourceProvider: ResourceProvider,
     private val getDriverStatusUseCase: GetDriverStatusUseCase,
     private val getWorkingHoursPopUpStateUseCase: GetWorkingHoursPopUpStateUseCase,
-    private val getDriverUseCase: GetDriverUseCase,
+    internal val getDriverUseCase: GetDriverUseCase,
     private val shouldAskCannibalOfferPermissionUseCase: ShouldAskCannibalOfferPermissionUseCase,
-    private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
+    internal val coroutineDispatcherProvider: CoroutineDispatcherProvider,
     private val isGhostDriverTimeOverPastUseCase: IsGhostDriverTimeOverPastUseCase,
     private val clearDismissTimeGhostDriverDialogUseCase: ClearDismissTimeGhostDriverDialogUseCase,
     private val cancelGhostDriverReminderAlarmUseCase: CancelGhostDriverReminderAlarmUseCase,
-    private val isDriverInApproachCancellationUseCase: IsDriverInApproachCancellationUseCase,
+    internal val isDriverInApproachCancellationUseCase: IsDriverInApproachCancellationUseCase,
     private val getApproachCancellationIsBlockedUseCase: GetApproachCancellationIsBlockedUseCase,
     private val hasAbuseInfoUseCase: HasAbuseInfoUseCase,
     private val timeFormatter: TimeFormatter,
@@ -102,19 +102,19 @@ class BelroFenMapState @Inject constructor(
     private val approachCancellationBlockInfoBannerFactory: ApproachCancellationBlockInfoBannerFactory,
     private val getBelroFenBlockingStatusUseCase: GetBelroFenBlockingStatusUseCase,
     private val isUserInTreatmentGroup: IsUserInTreatmentGroupUseCase,
-    private val accountRepository: AccountRepository,
+    internal val accountRepository: AccountRepository,
     private val profileValidationStatusSubscriber: SubscriberStream<ProfileVericationStatusType>,
     private val getTodayEarnings: GetTodayEarningsUseCase,
-    private val getEarningAtGlanceVisibilityUseCase: GetEarningAtGlanceVisibilityUseCase,
+    internal val getEarningAtGlanceVisibilityUseCase: GetEarningAtGlanceVisibilityUseCase,
     private val shouldOpenHeadlightsOnBoardingScreenUseCase: ShouldOpenHeadlightsOnBoardingScreenUseCase,
     getLiveHeadlightsOnBoardingStreamUseCase: GetLiveHeadlightsOnBoardingStreamUseCase,
-    private val currencyFormatter: CurrencyFormatterBridge,
-    private val farAwayServiceBridge: FarAwayServiceBridge,
+    internal val currencyFormatter: CurrencyFormatterBridge,
+    internal val farAwayServiceBridge: FarAwayServiceBridge,
 ) : MapStateAction {
 
     // SupervisorJob keeps one failing child from cancelling the others. Work runs on the main
     // dispatcher unless a launch or flowOn says otherwise.
-    private val stateScope by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    internal val stateScope by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         CoroutineScope(SupervisorJob() + coroutineDispatcherProvider.mainDispatcher)
     }
 
@@ -123,7 +123,7 @@ class BelroFenMapState @Inject constructor(
     lateinit var activity: BelroFenActivityBridge
     private var isShown = false
     // The driver is treated as busy until a status response says otherwise.
-    private var isBusy = true
+    internal var isBusy = true
     private var enableBelroFenSubscription: j5.o = a6.a()
     private var setBusySubscription: j5.o = a6.a()
 
@@ -131,10 +131,10 @@ class BelroFenMapState @Inject constructor(
     private var blockedRefreshJob: Job? = null
     private var earningsJob: Job? = null
 
-    private var isUnsafeHoursWarningActive = false
+    internal var isUnsafeHoursWarningActive = false
     private var hasPendingStatusUpdate = false
 
-    private val logger: Logger = LoggerFactory.getLogger(BelroFenMapState::class.java)
+    internal val logger: Logger = LoggerFactory.getLogger(BelroFenMapState::class.java)
 
     override val stateName: MapState
         get() = belroFenMapState
@@ -301,13 +301,13 @@ class BelroFenMapState @Inject constructor(
         // We don't need this
     }
 
-    private fun trackAbuseProperties() {
+    internal fun trackAbuseProperties() {
         // The booleans are sent as "true" or "false".
         addMixpanelSuperPropertiesUseCase.addMixpanelSuperProperty("Blocked", driverAccountService.isAbuseInfoPresent.toString().lowercase(Locale.ENGLISH))
         addMixpanelSuperPropertiesUseCase.addMixpanelSuperProperty("Abuse", driverAccountService.isAccountStatusAbuse.toString().lowercase(Locale.ENGLISH))
     }
 
-    private suspend fun handleApproachCancellationBlockedViews() {
+    internal suspend fun handleApproachCancellationBlockedViews() {
         val abuse = driverAccountService.getAbuse()
         // All of these must hold to count as abuse: the value is non-null, blockedUntil is not 0,
         // and both texts are present.
@@ -347,7 +347,7 @@ class BelroFenMapState @Inject constructor(
             }
     }
 
-    private fun handleBlockedFromPrebooksBanner() {
+    internal fun handleBlockedFromPrebooksBanner() {
         // The prebook block banner appears only when abuse info is present and the taxi radar
         // blocking status is not blocked. Otherwise any BLOCK banner is hidden.
         if (driverAccountService.isAbuseInfoPresent && !isBlocked(getBelroFenBlockingStatusUseCase.resolveBlockingStatus())) {
@@ -385,7 +385,7 @@ class BelroFenMapState @Inject constructor(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun removeVehiclesInWaitingArea(belroFenResponseData: MutableList<VehicleOnRadar>) {
+    internal fun removeVehiclesInWaitingArea(belroFenResponseData: MutableList<VehicleOnRadar>) {
         // The cast is unchecked. A list with other element types fails only when an element is
         // read.
         val waitingAreaPolygons = virtualRankService.getWaitingAreaPolygonsCompat() as List<GeofencePolygon>
@@ -439,7 +439,7 @@ class BelroFenMapState @Inject constructor(
 
     // Verified re-enables the switch and sets FREE. Any other status acts only when the blocking
     // status reports blocked.
-    private suspend fun handleProfileValidationStatus(accountAction: ProfileVericationStatusType) {
+    internal suspend fun handleProfileValidationStatus(accountAction: ProfileVericationStatusType) {
         when (accountAction) {
             ProfileVericationStatusType.Verified -> {
                 activity.setAvailableSwitchEnabled()
@@ -582,7 +582,7 @@ class BelroFenMapState @Inject constructor(
 
     // The unsafe-hours status bar colour needs the warning flag and UNSAFE_HOURS_EXTENDED
     // together. A busy driver otherwise gets the busy colour.
-    private fun updateBusyState() {
+    internal fun updateBusyState() {
         if (isBusy) {
             activity.showBusyOverlay()
         } else {

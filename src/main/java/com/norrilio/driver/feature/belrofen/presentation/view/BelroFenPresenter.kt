@@ -70,65 +70,65 @@ import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
 class BelroFenPresenter @Inject constructor(
-    private val driverAppSettings: DriverAppSettingsBridge,
-    private val updateBelroFenAnnotationsIfEnabledUseCase: UpdateBelroFenAnnotationsIfEnabledUseCase,
+    internal val driverAppSettings: DriverAppSettingsBridge,
+    internal val updateBelroFenAnnotationsIfEnabledUseCase: UpdateBelroFenAnnotationsIfEnabledUseCase,
     private val virtualRankService: VirtualRankServiceBridge,
-    private val usageTrackingService: UsageTrackingServiceBridge,
-    private val driverAccountService: IDriverAccountService,
-    private val mapProvider: MapProviderBridge,
+    internal val usageTrackingService: UsageTrackingServiceBridge,
+    internal val driverAccountService: IDriverAccountService,
+    internal val mapProvider: MapProviderBridge,
     private val navigationLifecycle: NavigationLifecycle,
     private val isOfferStateMachineEnabled: IsOfferStateMachineEnabledUseCase,
     private val driverInfoBannerService: DriverInfoBannerServiceBridge,
-    private val tracker: BelroFenTracker,
-    private val addMixpanelSuperPropertiesUseCase: AddMixpanelSuperPropertiesUseCase,
-    private val resourceProvider: ResourceProvider,
-    private val getDriverStatusUseCase: GetDriverStatusUseCase,
+    internal val tracker: BelroFenTracker,
+    internal val addMixpanelSuperPropertiesUseCase: AddMixpanelSuperPropertiesUseCase,
+    internal val resourceProvider: ResourceProvider,
+    internal val getDriverStatusUseCase: GetDriverStatusUseCase,
     private val getWorkingHoursPopUpStateUseCase: GetWorkingHoursPopUpStateUseCase,
-    private val getDriverUseCase: GetDriverUseCase,
-    private val shouldAskCannibalOfferPermissionUseCase: ShouldAskCannibalOfferPermissionUseCase,
+    internal val getDriverUseCase: GetDriverUseCase,
+    internal val shouldAskCannibalOfferPermissionUseCase: ShouldAskCannibalOfferPermissionUseCase,
     private val isGhostDriverTimeOverPastUseCase: IsGhostDriverTimeOverPastUseCase,
     private val clearDismissTimeGhostDriverDialogUseCase: ClearDismissTimeGhostDriverDialogUseCase,
     private val cancelGhostDriverReminderAlarmUseCase: CancelGhostDriverReminderAlarmUseCase,
-    private val isDriverInApproachCancellationUseCase: IsDriverInApproachCancellationUseCase,
+    internal val isDriverInApproachCancellationUseCase: IsDriverInApproachCancellationUseCase,
     private val getApproachCancellationIsBlockedUseCase: GetApproachCancellationIsBlockedUseCase,
     private val hasAbuseInfoUseCase: HasAbuseInfoUseCase,
     private val timeFormatter: TimeFormatter,
-    private val featureFlagProxy: FeatureFlagProxy,
-    private val showRadiusFilterButtonUseCase: ShowRadiusFilterButtonUseCase,
+    internal val featureFlagProxy: FeatureFlagProxy,
+    internal val showRadiusFilterButtonUseCase: ShowRadiusFilterButtonUseCase,
     private val setDriverStatusUseCase: SetDriverStatusUseCase,
     private val approachCancellationBlockInfoBannerFactory: ApproachCancellationBlockInfoBannerFactory,
     private val offerStateMachine: OfferStateMachine,
-    private val getMapStateStreamUseCase: GetCurrentMapStateUseCase,
-    private val onMyWayActiveUseCase: OnMyWayActiveUseCase,
-    private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
+    internal val getMapStateStreamUseCase: GetCurrentMapStateUseCase,
+    internal val onMyWayActiveUseCase: OnMyWayActiveUseCase,
+    internal val coroutineDispatcherProvider: CoroutineDispatcherProvider,
     private val getBelroFenBlockingStatusUseCase: GetBelroFenBlockingStatusUseCase,
     private val isUserInTreatmentGroup: IsUserInTreatmentGroupUseCase,
-    private val accountRepository: AccountRepository,
-    private val profileValidationStatusSubscriber: SubscriberStream<ProfileVericationStatusType>,
+    internal val accountRepository: AccountRepository,
+    internal val profileValidationStatusSubscriber: SubscriberStream<ProfileVericationStatusType>,
     private val getTodayEarnings: GetTodayEarningsUseCase,
-    private val getEarningAtGlanceVisibilityUseCase: GetEarningAtGlanceVisibilityUseCase,
+    internal val getEarningAtGlanceVisibilityUseCase: GetEarningAtGlanceVisibilityUseCase,
     private val setEarningAtGlanceVisibilityUseCase: SetEarningAtGlanceVisibilityUseCase,
-    private val shouldOpenHeadlightsOnBoardingScreenUseCase: ShouldOpenHeadlightsOnBoardingScreenUseCase,
+    internal val shouldOpenHeadlightsOnBoardingScreenUseCase: ShouldOpenHeadlightsOnBoardingScreenUseCase,
     private val getLiveHeadlightsOnBoardingStreamUseCase: GetLiveHeadlightsOnBoardingStreamUseCase,
     private val currencyFormatter: CurrencyFormatterBridge,
 ) : CoroutinePresenter<BelroFenContract.View>(coroutineDispatcherProvider), BelroFenContract.Presenter {
     private var unsafeHoursWarningActive = false
     private var hasPendingStatusChange = false
-    private var workingHoursJob: Job? = null
-    private var approachCancellationJob: Job? = null
-    private var blockedViewsJob: Job? = null
+    internal var workingHoursJob: Job? = null
+    internal var approachCancellationJob: Job? = null
+    internal var blockedViewsJob: Job? = null
     private var headlightsOnBoardingJob: Job? = null
     // The field starts as busy, but the overlay reflects it only after updateBusyState first runs.
-    private var busy = true
+    internal var busy = true
     private var presenterSubscriptions: o_2 = a_2()
     private var statusSubscription: o_2 = a_2()
 
-    private val logger: Logger = LoggerFactory.getLogger(BelroFenPresenter::class.java)
+    internal val logger: Logger = LoggerFactory.getLogger(BelroFenPresenter::class.java)
 
     // Removes in place through the list iterator, which keeps iteration valid while elements are
     // dropped. A vehicle is dropped when it lies inside any waiting-area polygon. With no polygons
     // the list is left unchanged.
-    private fun removeVehiclesInWaitingArea(vehicles: MutableList<VehicleOnRadar>) {
+    internal fun removeVehiclesInWaitingArea(vehicles: MutableList<VehicleOnRadar>) {
         val polygons = virtualRankService.getWaitingAreaPolygonsCompat() as List<GeofencePolygon>
         val vehicleIterator = vehicles.listIterator()
 
@@ -145,7 +145,7 @@ class BelroFenPresenter @Inject constructor(
     // The requested state is not stored in the busy field here. The field changes only in
     // onSetBusyResponse, once the server answers OK, so the UI follows the confirmed status rather
     // than the requested one.
-    private fun setBusy(busy: Boolean) {
+    internal fun setBusy(busy: Boolean) {
         val status = if (busy) {
             OnlineStatus.OCCUPIED
         } else {
@@ -218,7 +218,7 @@ class BelroFenPresenter @Inject constructor(
 
     // This runs only after an OK status response and reflects the busy field. Switch toggles come
     // back into setBusy through the callback.
-    private fun updateBusyState() {
+    internal fun updateBusyState() {
         if (busy) {
             view?.showBusyOverlay()
         } else {
@@ -253,7 +253,7 @@ class BelroFenPresenter @Inject constructor(
         super.onViewDestroyed()
     }
 
-    private fun trackAbuseStatus() {
+    internal fun trackAbuseStatus() {
         // The booleans are recorded as the strings "true" or "false".
         addMixpanelSuperPropertiesUseCase.addMixpanelSuperProperty(MIXPANEL_KEY_BLOCKED, driverAccountService.isAbuseInfoPresent().toString().lowercase(Locale.ENGLISH))
         addMixpanelSuperPropertiesUseCase.addMixpanelSuperProperty(MIXPANEL_KEY_ABUSE, driverAccountService.isAccountStatusAbuse().toString().lowercase(Locale.ENGLISH))
@@ -261,7 +261,7 @@ class BelroFenPresenter @Inject constructor(
 
     // hasAbuseInfo is false when there is no abuse record. It is also false when blockedUntil is 0
     // or either text is null.
-    private suspend fun handleApproachCancellationBlockedViews() {
+    internal suspend fun handleApproachCancellationBlockedViews() {
         val abuse = driverAccountService.getAbuse()
         val hasAbuseInfo = abuse?.let {
             it.blockedUntil != 0L && it.reasonText != null && it.headlineReason != null
@@ -364,7 +364,7 @@ class BelroFenPresenter @Inject constructor(
 
     // Verified profiles are always enabled and set FREE. Unverified profiles are disabled and set
     // OCCUPIED when blocked. Otherwise the switch is enabled and the status is left as it is.
-    private suspend fun updateAvailabilitySwitch(
+    internal suspend fun updateAvailabilitySwitch(
         profileVericationStatusType: ProfileVericationStatusType,
     ) {
         val isProfileVerified: Boolean = profileVericationStatusType is ProfileVericationStatusType.Verified
@@ -385,7 +385,7 @@ class BelroFenPresenter @Inject constructor(
     // The block banner appears only when abuse info is present and the radar is not otherwise
     // blocked. In every other case it is hidden. headlineReason is null when there is no abuse
     // record. Nothing happens without a view.
-    private fun handleBlockedFromPrebooksBanner() {
+    internal fun handleBlockedFromPrebooksBanner() {
         view?.let { currentView ->
             val abuseInfoPresent = driverAccountService.isAbuseInfoPresent()
             if (abuseInfoPresent && !isBlocked(getBelroFenBlockingStatusUseCase.resolveBlockingStatus())) {

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class IsGhostDriverTimeOverPastUseCase @Inject constructor(
     private val ghostDriverRepository: GhostDriverRepository,
-    private val timeProvider: TimeProvider
+    internal val timeProvider: TimeProvider
 ) {
     /**
      * True when the stored dismiss time is before the current time. A missing time reads

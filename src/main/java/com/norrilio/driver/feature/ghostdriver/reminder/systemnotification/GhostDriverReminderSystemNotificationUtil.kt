@@ -8,7 +8,7 @@ import com.norrilio.driver.feature.ghostdriver.reminder.domain.model.ReminderTex
 import javax.inject.Inject
 
 class GhostDriverReminderSystemNotificationUtil @Inject constructor(
-    private val notificationManager: NotificationManager,
+    internal val notificationManager: NotificationManager,
     private val application: Application,
     @Suppress("unused")
     private val notificationChannelUtil: NotificationChannelUtil

@@ -18,7 +18,7 @@ class PreBookingLabelsView constructor(
 
     @Inject
     lateinit var presenter: PreBookingLabelsContract.Presenter
-    private val adapter: PreBookingLabelAdapter = PreBookingLabelAdapter()
+    internal val adapter: PreBookingLabelAdapter = PreBookingLabelAdapter()
     /**
      * Inflated without attaching, then added once in init.
      */

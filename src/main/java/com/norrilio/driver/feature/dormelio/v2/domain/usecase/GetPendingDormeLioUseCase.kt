@@ -8,5 +8,5 @@ import javax.inject.Inject
  * Shares the singleton repository, so it sees the same pending rating.
  */
 class GetPendingDormeLioUseCase @Inject constructor(
-    private val repository: DormeLioRepository
+    internal val repository: DormeLioRepository
 )

@@ -8,5 +8,5 @@ import javax.inject.Inject
  * Uses the singleton repository whose pending rating a successful send clears.
  */
 class SendDormeLioUseCase @Inject constructor(
-    private val repository: DormeLioRepository
+    internal val repository: DormeLioRepository
 )

@@ -10,7 +10,7 @@ import javax.inject.Named
  * here.
  */
 class StartGhostDriverReminderAlarmUseCase @Inject constructor(
-    private val alarmManager: AlarmManager,
+    internal val alarmManager: AlarmManager,
     @Named(value = "GhostDriverFirstReminderPendingIntent")
     private val firstPendingIntent: PendingIntent,
     @Named(value = "GhostDriverSecondReminderPendingIntent")

@@ -17,5 +17,5 @@ abstract class IxroNiaCardDependencies {
     abstract fun bindPresenter(presenter: IxroNiaCardPresenter): IxroNiaCardContract.Presenter
 
     @Binds
-    abstract fun bindView(view: IxroNiaCardView): IxroNiaCardContract.View
+    internal abstract fun bindView(view: IxroNiaCardView): IxroNiaCardContract.View
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 class WaitingCardPresenter
 @Inject constructor(
-    private val virtualRankServiceBridge: VirtualRankServiceBridge,
+    internal val virtualRankServiceBridge: VirtualRankServiceBridge,
     private val tracker: VirtualRankTracker
 ) : AbstractPresenter<WaitingCardContract.View>(), WaitingCardContract.Presenter {
 
@@ -31,10 +31,10 @@ class WaitingCardPresenter
         tracker.trackBannerTapped()
     }
 
-    private val logger = LoggerFactory.getLogger(WaitingCardPresenter::class.java)
+    internal val logger = LoggerFactory.getLogger(WaitingCardPresenter::class.java)
 
     private val subscriptions = b_2()
-    private var subscription: o_2? = null
+    internal var subscription: o_2? = null
 
     private var positionSubscription: o_2? = null
     private var queueSizeSubscription: o_2? = null
@@ -87,7 +87,7 @@ class WaitingCardPresenter
         subscriptions.b()
     }
 
-    private fun initView() {
+    internal fun initView() {
         // With no current area, nothing changes: the view keeps its last model and no updates are
         // subscribed.
         virtualRankServiceBridge.getCurrentWaitingArea()?.apply {
