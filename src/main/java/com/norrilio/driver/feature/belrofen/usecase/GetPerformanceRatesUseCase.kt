@@ -32,7 +32,7 @@ class GetPerformanceRatesUseCase @Inject constructor(
                     PerformanceRates(Rate(null, null), Rate(null, null))
                 }
                 is Either.Right -> {
-                    performanceRatesFetch.value
+                    performanceRatesFetch.b
                 }
             }
             performanceRates.right()

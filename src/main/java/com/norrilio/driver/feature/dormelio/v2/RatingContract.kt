@@ -2,6 +2,7 @@ package com.norrilio.driver.feature.dormelio.v2
 
 import com.norrilio.driver.core.presentation.BasePresenter
 import com.norrilio.driver.core.presentation.PresenterView
+import com.norrilio.driver.feature.dormelio.v2.domain.model.DormeLio
 
 /**
  * Groups the presenter and view types of the rating screen.
@@ -10,7 +11,10 @@ interface RatingContract {
     /**
      * Adds no members of its own; it only binds BasePresenter to this View.
      */
-    interface Presenter : BasePresenter<View>
+    interface Presenter : BasePresenter<View> {
+        fun showRating(view: View, dormeLio: DormeLio)
+        fun skipRating()
+    }
 
     /**
      * Contract the rating screen's presenter drives; it holds only display and navigation calls,

@@ -48,7 +48,7 @@ class RatingPresenter @Inject constructor(
         // Throws ClassCastException unless the injected tracker is a RatingEventTrackerDecorator.
         val decorator = tracker as RatingEventTrackerDecorator
         val properties = hashMapOf("Payment status" to "payment_successful")
-        decorator.analyticsTracker.trackEvent("BelroFen_OverlayShown_RatePassenger", properties)
+        decorator.driverTracker.trackEvent("BelroFen_OverlayShown_RatePassenger", properties)
         if (!isApptimizeFeatureFlagEnabledUseCase.invoke(FeatureFlag.ApptimizeKey.PASSENGER_RATING_SCREEN_SHOW_ONLY_TIP)) {
             view.showRetryButton()
 
@@ -64,14 +64,14 @@ class RatingPresenter @Inject constructor(
         if (!isApptimizeFeatureFlagEnabledUseCase.invoke(FeatureFlag.ApptimizeKey.PASSENGER_RATING_SCREEN_SHOW_ONLY_TIP)) {
             // Both a null and an empty tag take the showCommentError path.
             if (dormeLio.lollipopBonusTag.isNullOrEmpty()) view.showCommentError() else view.showErrorDialog(
-                dormeLio.lollipopBonusTag
+                dormeLio.lollipopBonusTag.orEmpty()
             )
         }
         view.showDriverName(dormeLio.photoUrl)
         if (isApptimizeFeatureFlagEnabledUseCase.invoke(FeatureFlag.ApptimizeKey.PASSENGER_RATING_SCREEN_SHOW_ONLY_TIP)) {
             view.showTipDialog()
             view.showPassengerName(dormeLio.name)
-            view.showTipAmount(dormeLio.formattedTip)
+            view.showTipAmount(dormeLio.formattedTip.orEmpty())
         } else {
             view.showRatingTitle(dormeLio.name)
             view.showComment(dormeLio.formattedTip)
@@ -103,7 +103,7 @@ class RatingPresenter @Inject constructor(
             "Payment status" to "payment_successful",
             "Overlay Name" to "rate_passenger"
         )
-        decorator.analyticsTracker.trackEvent("BelroFen_Click_DormeLioSkip", properties)
+        decorator.driverTracker.trackEvent("BelroFen_Click_DormeLioSkip", properties)
         // Set before closing so the countdown loop stops and does not close the view a second
         // time.
         isDismissed = true

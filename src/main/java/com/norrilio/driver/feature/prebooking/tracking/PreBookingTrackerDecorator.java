@@ -88,7 +88,7 @@ implements PreBookingTracker {
     }
 
     @Override
-    public void trackReconnectAttempt(String queue) {
+    public void trackError(String queue) {
         HashMap hashMap = new HashMap();
         if (queue != null) {
             hashMap.put("Active_Tab", queue);
@@ -97,7 +97,7 @@ implements PreBookingTracker {
     }
 
     @Override
-    public void trackDocumentBlocked(String error) {
+    public void trackTabSelected(String error) {
         HashMap hashMap = new HashMap();
         if (error != null) {
             hashMap.put("Booking_Id", error);
@@ -127,13 +127,13 @@ implements PreBookingTracker {
     @Override
     public void trackRecommendationShown(String bookingId) {
         // The value is handed on without a null check here.
-        HashMap hashMap = androidx.recyclerview.widget.a_2.n("Booking_Id", bookingId);
+        HashMap hashMap = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("Booking_Id", bookingId));
         this.tracker.trackEvent("PrebookOfferScreen_Click_PrebookBack", hashMap);
     }
 
     @Override
     public void trackDriverAction(String action) {
-        HashMap hashMap = androidx.recyclerview.widget.a_2.n("Toggle_Value", action);
+        HashMap hashMap = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("Toggle_Value", action));
         this.tracker.trackEvent("PrebookFilters_Toggle_AirportToggle", hashMap);
     }
 
@@ -141,7 +141,7 @@ implements PreBookingTracker {
     public void trackFiltersCleared() {
         // The overlay name is a fixed literal: "timeframe" here and "calendar" in the calendar
         // events. The shared key is what tells the two overlays apart.
-        HashMap hashMap = androidx.recyclerview.widget.a_2.n("Overlay_Name", "timeframe");
+        HashMap hashMap = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("Overlay_Name", "timeframe"));
         this.tracker.trackEvent("PrebookFilters_Click_TimeframeConfirm", hashMap);
     }
 
@@ -185,7 +185,7 @@ implements PreBookingTracker {
 
     @Override
     public void trackPickupAddressSet(String errorMessage) {
-        HashMap hashMap = androidx.recyclerview.widget.a_2.n("Toggle_Value", errorMessage);
+        HashMap hashMap = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("Toggle_Value", errorMessage));
         this.tracker.trackEvent("PrebookFilters_Toggle_ReliableCustomer", hashMap);
     }
 
@@ -223,13 +223,13 @@ implements PreBookingTracker {
 
     @Override
     public void trackFilterToggle(String errorMessage) {
-        HashMap hashMap = androidx.recyclerview.widget.a_2.n("Toggle_Value", errorMessage);
+        HashMap hashMap = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("Toggle_Value", errorMessage));
         this.tracker.trackEvent("PrebookFilters_Toggle_HotelCompanyBooking", hashMap);
     }
 
     @Override
     public void trackSessionStarted() {
-        HashMap hashMap = androidx.recyclerview.widget.a_2.n("Overlay_Name", "calendar");
+        HashMap hashMap = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("Overlay_Name", "calendar"));
         this.tracker.trackEvent("PrebookFilters_Click_CalendarConfirm", hashMap);
     }
 
@@ -244,7 +244,7 @@ implements PreBookingTracker {
 
     @Override
     public void trackBookingFailed(String errorMessage) {
-        HashMap hashMap = androidx.recyclerview.widget.a_2.n("Toggle_Value", errorMessage);
+        HashMap hashMap = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("Toggle_Value", errorMessage));
         this.tracker.trackEvent("PrebookFilters_Toggle_BusinessCustomer", hashMap);
     }
 
@@ -269,7 +269,7 @@ implements PreBookingTracker {
 
     @Override
     public void trackScreenOpened(String errorMessage) {
-        HashMap hashMap = androidx.recyclerview.widget.a_2.n("Toggle_Value", errorMessage);
+        HashMap hashMap = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("Toggle_Value", errorMessage));
         this.tracker.trackEvent("PrebookFilters_Toggle_TimeframeSet", hashMap);
     }
 
@@ -301,7 +301,7 @@ implements PreBookingTracker {
 
     @Override
     public void trackRecommendationDismissed() {
-        HashMap hashMap = androidx.recyclerview.widget.a_2.n("Overlay_Name", "calendar");
+        HashMap hashMap = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("Overlay_Name", "calendar"));
         this.tracker.trackEvent("PrebookFilters_Click_CalendarCancel", hashMap);
     }
 
@@ -335,13 +335,13 @@ implements PreBookingTracker {
 
     @Override
     public void trackBookingRetried(String endpoint) {
-        HashMap hashMap = androidx.recyclerview.widget.a_2.n("Toggle_Value", endpoint);
+        HashMap hashMap = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("Toggle_Value", endpoint));
         this.tracker.trackEvent("PrebookFilters_Toggle_Recommended", hashMap);
     }
 
     @Override
     public void trackErrorMessage(String errorMessage) {
-        HashMap hashMap = androidx.recyclerview.widget.a_2.n("Toggle_Value", errorMessage);
+        HashMap hashMap = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("Toggle_Value", errorMessage));
         this.tracker.trackEvent("PrebookFilters_Toggle_RegularCustomer", hashMap);
     }
 
@@ -363,7 +363,7 @@ implements PreBookingTracker {
 
     @Override
     public void trackSearchQuery(String proposedTimeframe) {
-        HashMap hashMap = androidx.recyclerview.widget.a_2.n("Booking_Id", proposedTimeframe);
+        HashMap hashMap = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("Booking_Id", proposedTimeframe));
         this.tracker.trackEvent("PrebookActivateJob_Click_PrebookBack", hashMap);
     }
 
@@ -374,7 +374,7 @@ implements PreBookingTracker {
 
     @Override
     public void trackFilterSheetDismissed() {
-        HashMap hashMap = androidx.recyclerview.widget.a_2.n("Overlay_Name", "timeframe");
+        HashMap hashMap = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("Overlay_Name", "timeframe"));
         this.tracker.trackEvent("PrebookFilters_Click_TimeframeCancel", hashMap);
     }
 

@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.belrofen.headlights.presentation.presenter
 
-import arrow.core.toNonEmptyListOrNull
+import arrow.core.NonEmptyList
 import com.bradaren.driver.geo.PolyUtil
 import com.bradaren.driver.geo.model.Coordinate
 import com.bradaren.driver.location.DeviceLocationProvider
@@ -16,13 +16,13 @@ import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class HeadlightDetailPresenter @Inject constructor(
+class HeadlightDetailPresenter @Inject internal constructor(
     private val shapesMapper: ShapesMapper,
     private val headlightTracker: HeadlightTracker,
     private val deviceLocationProvider: DeviceLocationProvider,
     private val trackHeadlightAnnotationClickedUseCase: TrackHeadlightAnnotationClickedUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
-) : CoroutinePresenter(coroutineDispatcherProvider), HeadlightDetailContract.Presenter {
+) : CoroutinePresenter<HeadlightDetailContract.View>(coroutineDispatcherProvider), HeadlightDetailContract.Presenter {
 
     /**
      * Logs the detail view once the view is attached. The injected tracker must be a
@@ -30,7 +30,7 @@ class HeadlightDetailPresenter @Inject constructor(
      */
     override fun onViewReady(view: HeadlightDetailContract.View) {
         super.onViewReady(view)
-        (headlightTracker as HeadlightTrackerDecorator).eventTracker.trackEvent("HeadlightsDetail_View", null)
+        (headlightTracker as HeadlightTrackerDecorator).driverTracker.trackEvent("HeadlightsDetail_View", null)
     }
 
     /**
@@ -49,7 +49,7 @@ class HeadlightDetailPresenter @Inject constructor(
 
             // If no cell resolves to both a boundary and a center, nothing is shown, because the
             // view needs a non-empty list.
-            view?.showHexagons(hexagonsPaint.toNonEmptyListOrNull() ?: return@launch)
+            view?.showHexagons(NonEmptyList.fromList(hexagonsPaint).orNull() ?: return@launch)
         }
     }
 
@@ -93,7 +93,7 @@ class HeadlightDetailPresenter @Inject constructor(
                 if (headlightId != null) {
                     properties["Headlight Id"] = headlightId
                 }
-                headlightTrackerDecorator.eventTracker.trackEvent("driverInsideHeadlight", properties)
+                headlightTrackerDecorator.driverTracker.trackEvent("driverInsideHeadlight", properties)
             }
         }
 

@@ -1,7 +1,6 @@
 package com.norrilio.driver.feature.belrofen.headlights.presentation.presenter
 
 import com.norrilio.driver.core.presentation.CoroutinePresenter
-import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.core.utils.date.isSameDate
 import com.norrilio.driver.feature.belrofen.headlights.domain.tracking.HeadlightTracker
 import com.norrilio.driver.feature.belrofen.headlights.domain.tracking.HeadlightTrackerDecorator
@@ -18,15 +17,12 @@ class HeadlightListPresenter @Inject constructor(
     private val relatedTitleUseCase: GetHeadlightsWithRelatedTitleUseCase,
     private val headlightTracker: HeadlightTracker,
     coroutineDispatcherProvider: CoroutineDispatcherProvider,
-) : CoroutinePresenter(coroutineDispatcherProvider),
+) : CoroutinePresenter<HeadlightListContract.View>(coroutineDispatcherProvider),
     HeadlightListContract.Presenter {
 
     private val headlightsState = MutableStateFlow(listOf<HeadlightListItem>())
 
-    override fun onViewReady(view: PresenterView) {
-        // The cast throws ClassCastException unless the view implements
-        // HeadlightListContract.View, and it gives the coroutine below a typed view.
-        view as HeadlightListContract.View
+    override fun onViewReady(view: HeadlightListContract.View) {
         super.onViewReady(view)
 
         presenterScope.launch {
@@ -39,7 +35,7 @@ class HeadlightListPresenter @Inject constructor(
             } else {
                 // Each formatted date maps to all headlights starting on the same day
                 val result = headlights.map { headlight ->
-                    headlight.formattedDate to headlights.filter { isSameDate(it.startDate, headlight.startDate) }
+                    headlight.formattedDate to headlights.filter { it.startDate.isSameDate(headlight.startDate) }
                 }.toMap()
                     .map {
 
@@ -60,7 +56,7 @@ class HeadlightListPresenter @Inject constructor(
                 headlightsState.value = result
             }
 
-            (headlightTracker as HeadlightTrackerDecorator).tracker.trackEvent("HeadlightsList_View", null)
+            (headlightTracker as HeadlightTrackerDecorator).driverTracker.trackEvent("HeadlightsList_View", null)
         }
     }
 
