@@ -1,7 +1,6 @@
 package com.norrilio.driver.core.service;
 
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.d;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -17,7 +16,7 @@ import org.slf4j.LoggerFactory;
 public abstract class AbstractPollService implements IBackgroundManagedService {
     public static final Logger LOG = LoggerFactory.getLogger(AbstractPollService.class);
 
-    public final d pollTask = new d(this, 26);
+    public final Runnable pollTask = () -> pollWithCallback(null);
 
     public volatile boolean running = false;
     public volatile long pollInterval = 10;

@@ -2064,7 +2064,7 @@ import com.norrilio.driver.feature.dormelio.v2.RatingPresenter;
 import com.norrilio.driver.feature.dormelio.v2.domain.usecase.SendDormeLioUseCase;
 import com.norrilio.driver.feature.payment.presentation.enterfare.EnterFareEventTrackerDecorator;
 import com.norrilio.driver.feature.payment.presentation.enterfare.EnterFarePresenter;
-import com.norrilio.driver.feature.payment.presentation.enterfare.ErrorHandler;
+import com.norrilio.driver.feature.payment.v2.presentation.enterfare.ErrorHandler;
 import com.norrilio.driver.feature.payment.presentation.enterfare.InputValidatorPresenter;
 import com.norrilio.driver.feature.payment.usecase.FinishPaymentFareUseCase;
 import com.norrilio.driver.feature.payment.usecase.GetClippedFareWithPaymentConfigurationUseCase;

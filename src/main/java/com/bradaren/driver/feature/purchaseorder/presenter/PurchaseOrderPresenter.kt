@@ -25,7 +25,7 @@ class PurchaseOrderPresenter
         presenterScope.launch {
             when (val purchaseOrderEither = getPurchaseOrderUseCase(bookingId)) {
                 is Either.Right -> {
-                    val purchaseOrder = purchaseOrderEither.value
+                    val purchaseOrder = purchaseOrderEither.b
                     // This mutates the order before showing it; formattedTripPrice becomes null
                     // when the price or its amount is missing.
                     purchaseOrder.tripInformation.formattedTripPrice =

@@ -6,5 +6,5 @@ import javax.inject.Inject
  * Holds only the injected use case and declares no members.
  */
 class IsUserAnAgentUseCase @Inject constructor(
-    private val isUserInPrincipalModelOperationsUseCase: IsUserInPrincipalModelOperationsUseCase,
+    val isUserInPrincipalModelOperationsUseCase: IsUserInPrincipalModelOperationsUseCase,
 )

@@ -5,6 +5,6 @@ import javax.inject.Inject
 /**
  * Depends only on the bonus string formatter, which returns Left for ineligible bookings.
  */
-class GetLollipopOfferBonusTagUseCase @Inject constructor(private val formatLollipopOfferBonusStringUseCase: FormatLollipopOfferBonusStringUseCase) {
+class GetLollipopOfferBonusTagUseCase @Inject constructor(val formatLollipopOfferBonusStringUseCase: FormatLollipopOfferBonusStringUseCase) {
 
 }

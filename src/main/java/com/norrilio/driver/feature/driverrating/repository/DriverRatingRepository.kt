@@ -11,7 +11,7 @@ import com.norrilio.driver.feature.driverrating.model.exception.DriverRatingExce
  * Remote lookups report failure as a DriverRatingException on the left side of Either.
  */
 interface DriverRatingRepository {
-    suspend fun getDriverRatingAverage(driverId: Long): Either<DriverRatingException, DriverRatingAverageInformation>
+    suspend fun getDriverRatingAverage(carId: Long): Either<DriverRatingException, DriverRatingAverageInformation>
     /**
      * The timeframe and the hint count are local state. Only the suspend functions reach the
      * remote service.

@@ -29,9 +29,9 @@ class DriverRatingRepositoryImpl @Inject constructor(
     private val service: DriverRatingRetrofitService
 ) : DriverRatingRepository, EitherErrorHandler<DriverRatingException> {
 
-    override suspend fun getDriverRatingAverage(driverId: Long): Either<DriverRatingException, DriverRatingAverageInformation> =
+    override suspend fun getDriverRatingAverage(carId: Long): Either<DriverRatingException, DriverRatingAverageInformation> =
         handleError {
-            service.fetchAverageRating(driverId).mapToDriverRatingAverageInformation()
+            service.fetchAverageRating(carId).mapToDriverRatingAverageInformation()
         }
 
     override fun getSelectedTimeframe(): Long {

@@ -126,7 +126,7 @@ class DriverRatingPresenter @Inject constructor(
             presenterScope.launch(mainDispatcher) {
                 view?.showFeedbackSentConfirmation()
             }
-            saveProfileFeedbackActionUseCase.repository.saveSendOrCancelAction()
+            saveProfileFeedbackActionUseCase()
         }
     }
 
@@ -147,7 +147,7 @@ class DriverRatingPresenter @Inject constructor(
 
             val driverRatingEither =
                 withContext(ioDispatcher) {
-                    getDriverRatingInformationUseCase.getDriverRatingByDays(range = timeframe.range)
+                    getDriverRatingInformationUseCase.getDriverRatingByDays(timeframe = timeframe.range)
                 }
 
             when (driverRatingEither) {
@@ -184,15 +184,15 @@ class DriverRatingPresenter @Inject constructor(
 
                     view?.showRatings(
                         RatingsContent(
-                            starsCar = "${driverRatings.fiveStarsCarPercentage}%",
-                            starsDriver = "${driverRatings.fiveStarsDriverPercentage}%",
-                            totalRides = "${driverRatings.totalRatingsDriver}",
-                            ratingTimeFrame = when (timeframe) {
+                            fiveStarsCar = "${driverRatings.fiveStarsCarPercentage}%",
+                            fiveStarsDriver = "${driverRatings.fiveStarsDriverPercentage}%",
+                            volumeRatedTours = "${driverRatings.totalRatingsDriver}",
+                            timeframeLabel = when (timeframe) {
                                 // Labels must stay in step with the timeframe used for the range.
                                 Timeframe.DAY -> StringR.string.driver_profile_timeframes_last_24_hours
                                 Timeframe.WEEK -> StringR.string.driver_profile_timeframes_last_7_days
                             },
-                            isEnabled = true
+                            showHint = true
                         )
                     )
 

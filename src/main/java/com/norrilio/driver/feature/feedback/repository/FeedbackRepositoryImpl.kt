@@ -32,32 +32,32 @@ class FeedbackRepositoryImpl @Inject constructor(
             AppRatingRulesNotAvailableException::class to { e -> e as Failure },
         )
 
-    override suspend fun sendAppRatingSatisfaction(
-        ratingOptions: RatingOptions
-    ): Either<Failure, Unit> = handleError {
-        api.submitAppRatingSatisfaction(ratingOptions.map())
+    override suspend fun submitRating(
+        params: RatingOptions
+    ): Either<Failure, Unit?> = handleError {
+        api.submitAppRatingSatisfaction(params.map())
         // Runs only after the submit succeeds, so a failed submit leaves the cached rules in
         // place.
         localDataSource.saveAppRatingRules(null)
     }
 
-    override suspend fun sendFeedback(
+    override suspend fun submitFeedback(
         feedback: String,
-        stars: Int,
-        comment: String?,
-    ): Either<Failure, Unit> = handleError {
-        api.submitStarsFeedback(StarsFeedbackRequest(feedback, stars, comment))
+        rating: Int,
+        source: String?,
+    ): Either<Failure, Unit?> = handleError {
+        api.submitStarsFeedback(StarsFeedbackRequest(feedback, rating, source))
     }
 
-    override suspend fun notifyAppRatingDismissByUser(): Either<Failure, Unit> = handleError {
+    override suspend fun postponeRating(): Either<Failure, Unit?> = handleError {
         api.submitAppRatingSatisfaction(AppRatingSatisfactionRequest.Dismiss)
         localDataSource.saveAppRatingRules(null)
     }
 
-    override suspend fun appRatingRules(fromCloud: Boolean): Either<Failure, AppRatingRules> {
-        return if (fromCloud) {
+    override suspend fun getRatingRules(forceUpdate: Boolean): Either<Failure, AppRatingRules?> {
+        return if (forceUpdate) {
             handleError {
-                val appRatingRulesFromCloud = api.getAppRatingRules()
+                val appRatingRulesFromCloud = api.getAppRatingRules() ?: throw AppRatingRulesNotAvailableException()
                 // Stores the raw cloud rules before mapping them, so later local reads can skip
                 // the network.
                 localDataSource.saveAppRatingRules(appRatingRulesFromCloud)
@@ -65,14 +65,14 @@ class FeedbackRepositoryImpl @Inject constructor(
             }
         } else {
             val result = handleError {
-                localDataSource.getAppRatingRules().map()
+                (localDataSource.getAppRatingRules() ?: throw AppRatingRulesNotAvailableException()).map()
             }
             // Fall back to the cloud when the locally stored rules are not usable
             if (result.isLeft()) {
                 // Any local Left, whether the rules are missing or fail to map, leads here, and
                 // this result replaces the local error.
                 handleError {
-                    val appRatingRulesFromCloud = api.getAppRatingRules()
+                    val appRatingRulesFromCloud = api.getAppRatingRules() ?: throw AppRatingRulesNotAvailableException()
                     localDataSource.saveAppRatingRules(appRatingRulesFromCloud)
                     appRatingRulesFromCloud.map()
                 }

@@ -3,4 +3,4 @@ package com.norrilio.driver.feature.payment.errors
 /**
  * Wraps the underlying failure as cause and leaves the message null.
  */
-internal class PaymentServiceException(cause: Throwable) : PaymentError(cause = cause)
+class PaymentServiceException(cause: Throwable) : PaymentError(cause = cause)

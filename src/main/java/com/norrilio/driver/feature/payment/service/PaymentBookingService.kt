@@ -39,7 +39,7 @@ class PaymentBookingService @Inject constructor(
             currency.symbol
         }
 
-        return currencyFormatter.formatPrice(amount, currencyCodeOrSymbol)
+        return currencyFormatter.formatWithDecimals(amount, currencyCodeOrSymbol)
     }
 
     /**

@@ -97,7 +97,7 @@ class PaymentManager @Inject constructor(
     override fun updatePaymentFromServer(result: (Either<Failure, Payment>) -> Unit) {
         logger.info("PAYMENT_API getting payment")
         runSuspendedAsync(
-            { paymentRepository.fetchPayment(payment.bookingId) },
+            { paymentRepository.getPayment(payment.bookingId) },
             { error: PaymentError ->
                 logger.debug("PAYMENT_API error during getting payment {}", error)
                 // Any PaymentError reaches the caller as a Network failure.

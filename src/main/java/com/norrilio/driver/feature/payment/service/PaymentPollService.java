@@ -38,7 +38,7 @@ public class PaymentPollService extends AbstractPollService implements PaymentPo
         // Any exception is logged and swallowed here, so one failed update never escapes doPoll.
         try {
             findBookingId()
-                    .ifPresent(bookingId -> paymentManager.updatePayment(bookingId));
+                    .ifPresent(bookingId -> paymentManager.updatePaymentFromServer(result -> kotlin.Unit.INSTANCE));
         } catch (Exception e) {
             logger.error("Poll for payment updates failed with exception", e);
         }

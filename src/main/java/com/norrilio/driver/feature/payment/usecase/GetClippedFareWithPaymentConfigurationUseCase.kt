@@ -61,7 +61,7 @@ class GetClippedFareWithPaymentConfigurationUseCase @Inject constructor(
                 val maxCashAmountFinal = paymentConfiguration.cashMaxPaymentAmount.amountMinor - tollAmount
                 // The method comes from the service-resolved manager, not from the details passed
                 // in, and it selects the cash cap or the non-cash cap.
-                val capMax = resolvePaymentManager(manager)
+                val capMax = getPaymentManager(manager)
                 if (capMax.payment.details.method == PaymentDetails.PaymentMethod.CASH) {
                     when {
                         amount > maxCashAmountFinal -> maxCashAmountFinal
@@ -74,9 +74,9 @@ class GetClippedFareWithPaymentConfigurationUseCase @Inject constructor(
                     }
                 }
             } else {
-                val maxPaymentAmount = getMaxPaymentAmountUseCase.execute() - tollAmount
-                val maxCashAmount = getMaxCashAmountUseCase.execute() - tollAmount
-                val capMax = resolvePaymentManager(manager)
+                val maxPaymentAmount = getMaxPaymentAmountUseCase.getMaxPaymentAmount() - tollAmount
+                val maxCashAmount = getMaxCashAmountUseCase.getMaxCashAmount() - tollAmount
+                val capMax = getPaymentManager(manager)
                 if (capMax.payment.details.method == PaymentDetails.PaymentMethod.CASH) {
                     when {
                         amount > maxCashAmount -> maxCashAmount

@@ -5,7 +5,7 @@ import arrow.core.left
 import arrow.core.right
 import com.bradaren.driver.booking.manager.IBookingManager
 import com.norrilio.driver.core.model.payment.PaymentConfiguration
-import com.norrilio.driver.feature.payment.domain.Helpers
+import com.norrilio.driver.feature.payment.domain.isFixedFareWithTourValue
 import com.norrilio.driver.feature.payment.domain.NotAvailableBooking
 import com.norrilio.driver.feature.payment.service.PaymentBookingService
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class GetInputFareConfigurationUseCase @Inject constructor(
     ): Either<NotAvailableBooking, Pair<Boolean, Int>> {
 
         val booking = getCurrentBooking(bookingId) ?: return NotAvailableBooking.left()
-        val isFixedFareWithTourValue = Helpers.isFixedFareWithTourValue(booking)
+        val isFixedFareWithTourValue = booking.isFixedFareWithTourValue()
         // Card transactions for a variable fare are allowed exactly when the booking is not a
         // fixed fare with a tour value.
         val isVariableFareCardTxnEnabled = !isFixedFareWithTourValue
@@ -38,13 +38,13 @@ class GetInputFareConfigurationUseCase @Inject constructor(
                 maxOf(
                     it.mobileMaxPaymentAmount.amountMinor,
                     it.cashMaxPaymentAmount.amountMinor
-                )
+                ).toLong()
             ).length
         } ?: paymentBookingService.formatAmount(
             maxOf(
-                paymentBookingService.getMaxCashAmountUseCase.execute(),
-                paymentBookingService.getMaxPaymentAmountUseCase.execute()
-            )
+                paymentBookingService.getMaxCashAmountUseCase.getMaxCashAmount(),
+                paymentBookingService.getMaxPaymentAmountUseCase.getMaxPaymentAmount()
+            ).toLong()
         ).length) + 1
 
         return Pair(

@@ -23,7 +23,7 @@ class GetInputFareStoreAmountUseCase @Inject constructor(private val paymentMana
         // A positive payment amount wins. Otherwise a fixed fare uses the tour value, and anything
         // else yields 0.
         val amount = paymentManager.payment.details.amount.takeIf { it > 0 }
-            ?: booking.takeIf { isFixedFareWithTourValue(booking) }?.let { booking.bookingLegacy.tourValue?.amount }
+            ?: booking.takeIf { booking.isFixedFareWithTourValue() }?.let { booking.bookingLegacy.tourValue?.amount }
                 ?: 0L
         amount.right()
     } ?: NotAvailableBooking.left()

@@ -32,7 +32,7 @@ class GetTollAmountConfigurationUseCase @Inject constructor(
         // Cash payments are capped by the cash limit, and all other methods by the general payment
         // limit.
         val maxPaymentAmount = with(
-            paymentBookingService.resolvePaymentManager(booking).payment.details.method
+            paymentBookingService.getPaymentManager(booking).payment.details.method
         ) {
             when (this) {
                 PaymentDetails.PaymentMethod.CASH -> paymentBookingService.getMaxCashAmountUseCase

@@ -15,7 +15,7 @@ class GetVatOptionsUseCase @Inject constructor(
 
     suspend fun getVatOptions(bookingManager: IBookingManager): Either<NotAvailableTaxes, Pair<Long, List<Tax>>> =
         Either.catch {
-            val taxes = getTaxesUseCase.loadTaxes()
+            val taxes = getTaxesUseCase()
                 .takeIf {
                     // An empty tax list counts as unavailable, just like a failed load.
                     it.isNotEmpty()

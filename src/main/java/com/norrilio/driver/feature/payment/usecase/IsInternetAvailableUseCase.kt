@@ -15,8 +15,8 @@ class IsInternetAvailableUseCase @Inject constructor(
      * collectors the current value at once, and distinctUntilChanged drops repeated values.
      */
     fun observeInternetAvailability(): Flow<Boolean> = networkStatusService
-        .statusStream
-        .map { networkStatusService.isNetworkAvailable }
-        .onStart { emit(networkStatusService.isNetworkAvailable) }
+        .getStatusStream()
+        .map { networkStatusService.isNetworkAvailable() }
+        .onStart { emit(networkStatusService.isNetworkAvailable()) }
         .distinctUntilChanged()
 }

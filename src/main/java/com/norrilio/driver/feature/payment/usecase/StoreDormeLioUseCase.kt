@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.payment.usecase
 
+import arrow.core.orNull
 import com.bradaren.driver.booking.manager.IBookingManager
 import com.bradaren.driver.booking.service.IBookingService
 import com.bradaren.driver.string.R
@@ -22,24 +23,24 @@ class StoreDormeLioUseCase @Inject constructor(
         if (!bookingService.isThereNoFollowUpOrRenvoRixBookings()) return
 
         val bookingId = bookingManager.bookingId
-        val amount = paymentBookingService.resolvePaymentManager(bookingManager).payment.details
+        val amount = paymentBookingService.getPaymentManager(bookingManager).payment.details
             .run { paymentBookingService.formatAmount(amount + tip + tollAmount) }
 
         val tip: String? =
-            paymentBookingService.resolvePaymentManager(bookingManager).payment.details.tip.takeIf { it > 0 }
+            paymentBookingService.getPaymentManager(bookingManager).payment.details.tip.takeIf { it > 0 }
                 ?.let { paymentBookingService.formatAmount(it) }
 
         // Without a tour value after commission the formatted value is zero, tip not included
         val formattedTourValue: String =
-            (paymentBookingService.resolvePaymentManager(bookingManager).payment.details.tip)
+            (paymentBookingService.getPaymentManager(bookingManager).payment.details.tip)
                 .let { tipAmount -> bookingManager.booking.tourValueAfterCommission?.amount?.plus(tipAmount) ?: 0L }
                 .run { paymentBookingService.formatAmount(this) }
         val bookingLegacy = bookingManager.bookingLegacy.takeIf { shouldShowLollipopOfferUXUseCase.isEligible(it) }
 
         val bonusTag: String? = bookingLegacy?.let {
             getLollipopOfferBonusTagUseCase.formatLollipopOfferBonusStringUseCase
-                .format(it, R.string.lollypop_offer_bonus_label)
-                .getOrNull()
+                .formatOfferBonus(it, R.string.lollypop_offer_bonus_label)
+                .orNull()
         }
 
         val passenger = bookingManager.booking.passenger

@@ -24,16 +24,16 @@ class ValidateAmountUseCase @Inject constructor(
         val paymentDetails = getPaymentDetails(booking.bookingId.toString())
         val maxMobileAmount = paymentDetails?.mobileMaxPaymentAmount?.amountMinor
             ?: paymentBookingService
-                .run { getMaxPaymentAmountUseCase() }
+                .run { getMaxPaymentAmountUseCase.getMaxPaymentAmount() }
         val maxCashAmount = paymentDetails?.cashMaxPaymentAmount?.amountMinor
             ?: paymentBookingService
-                .run { getMaxCashAmountUseCase() }
+                .run { getMaxCashAmountUseCase.getMaxCashAmount() }
         val validAmount = PayAmountValidator.isAmountValid(
-            maxMobileAmount = maxMobileAmount,
-            maxCashAmount = maxCashAmount,
+            maximum = maxMobileAmount.toLong(),
+            cashMaximum = maxCashAmount.toLong(),
             amount = amount,
-            paymentMethod = paymentBookingService
-                .resolvePaymentManager(booking)
+            method = paymentBookingService
+                .getPaymentManager(booking)
                 .payment
                 .details
                 .method

@@ -42,7 +42,7 @@ class EarningsBreakdownPresenter @Inject constructor(
         val properties = HashMap<String, Any>()
         properties["Collapsed"] = isCollapsed
         properties["Overlay_Name"] = "earnings_breakdown"
-        decorator.analyticsTracker.trackEvent("EarningsSummary_Click_ArrowCompletedTrips", properties)
+        decorator.driverTracker.trackEvent("EarningsSummary_Click_ArrowCompletedTrips", properties)
     }
 
     fun trackMoneyItemInfoClick(moneyItemType: MoneyItemType) {
@@ -60,7 +60,7 @@ class EarningsBreakdownPresenter @Inject constructor(
             val decorator = tracker as EarningsBreakdownEventTrackerDecorator
             val properties = HashMap<String, Any>()
             properties["Overlay_Name"] = "earnings_breakdown"
-            decorator.analyticsTracker.trackEvent(eventName, properties)
+            decorator.driverTracker.trackEvent(eventName, properties)
         }
     }
 

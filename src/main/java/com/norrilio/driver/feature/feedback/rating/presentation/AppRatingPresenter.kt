@@ -88,7 +88,7 @@ class AppRatingPresenter @Inject constructor(
         // As with rating, the dismissal is stored and tracked even though the view closes straight
         // away.
         presenterScope.launch(ioDispatcher + NonCancellable) {
-            dismissAppRatingUseCase.appRatingRepository.dismissRating()
+            dismissAppRatingUseCase.appRatingRepository.postponeRating()
             (tracker as AppRatingTrackerDecorator).tracker.trackEvent(
                 "BelroFen_Click_DriverQuantifiedFeedbackDialogDismiss",
                 hashMapOf("Overlay_Name" to "driver_quantified_feedback_dialog")

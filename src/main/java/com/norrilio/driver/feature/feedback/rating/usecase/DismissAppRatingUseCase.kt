@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Declares no members beyond the injected repository.
  */
 class DismissAppRatingUseCase @Inject constructor(
-    private val feedbackRepository: FeedbackRepository
+    val appRatingRepository: FeedbackRepository
 )

@@ -2,6 +2,7 @@ package com.norrilio.driver.feature.feedback.rating.usecase
 
 import arrow.core.Either
 import arrow.core.left
+import arrow.core.orNull
 import arrow.core.right
 import com.bradaren.driver.appconfiguration.FeatureFlagProxy
 import com.bradaren.driver.booking.usecase.GetActiveBookingUseCase
@@ -43,7 +44,7 @@ class ShouldShowAppRatingUseCase @Inject constructor(
      * A failed fetch leaves the cache null, so the next call tries again.
      */
     suspend fun getAppRatingRules(): AppRatingRules? = cachedRules ?: run {
-        cachedRules = getAppRatingRulesUseCase.feedbackRepository.getRatingRules(forceRefresh = false).getOrNull()
+        cachedRules = getAppRatingRulesUseCase.feedbackRepository.getRatingRules(forceUpdate = false).orNull()
         cachedRules
     }
 

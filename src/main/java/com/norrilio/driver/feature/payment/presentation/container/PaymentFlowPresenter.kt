@@ -15,10 +15,11 @@ class PaymentFlowPresenter @Inject constructor(
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<PaymentFlowContract.View>(coroutineDispatcherProvider), PaymentFlowContract.Presenter {
 
-    override fun init() {
+    override fun onViewReady(view: PaymentFlowContract.View) {
+        super.onViewReady(view)
         // Runs before the subscription so the banner service already has a container when the
         // first network status arrives. If no view is attached, no container is set.
-        view?.withBannerContainer { driverInfoBannerService.bannerContainer = it }
+        view.withBannerContainer { driverInfoBannerService.setBannerContainer(it) }
         suscribeToNetworkStatusChanges()
     }
 
@@ -26,7 +27,7 @@ class PaymentFlowPresenter @Inject constructor(
     internal fun suscribeToNetworkStatusChanges() {
         // Every emission adds or hides the banner again. Collection runs in this presenter's scope
         // and ends when that scope is cancelled.
-        isInternetAvailableUseCase()
+        isInternetAvailableUseCase.observeInternetAvailability()
             .onEach { isInternetAvailable ->
                 if (isInternetAvailable) {
                     driverInfoBannerService.hideInfoBannerOfTypeCompat(AbstractInfoBanner.InfoBannerType.NO_INTERNET)
@@ -34,6 +35,6 @@ class PaymentFlowPresenter @Inject constructor(
                     driverInfoBannerService.addInfoBannerCompat(AbstractInfoBanner.InfoBannerType.NO_INTERNET)
                 }
             }
-            .launchIn(this)
+            .launchIn(presenterScope)
     }
 }

@@ -83,7 +83,7 @@ class PaymentExecutorDelegate @Inject constructor(
             // Collection starts only after sendPayment returns and runs in the caller's scope
             // until that scope is cancelled; an exception from the stream ends it and becomes
             // Failed with an Unknown reason.
-            getPaymentChangesStreamUseCase.paymentManagerFactory.get(bookingManager).paymentChanges
+            getPaymentChangesStreamUseCase.paymentManagerFactory.get(bookingManager).paymentFlow
                 .onEach { payment ->
                     emitPaymentState(payment.state)
                 }

@@ -38,7 +38,7 @@ class PaymentStarterDelegate @Inject constructor(
     val paymentState = payment.state!!
 
     validateBooking(booking, paymentState)
-      .onRight {
+      .map {
         // Payments that are new, prepared or aborted start over: fixed-fare bookings at Confirm,
         // others at Input. All failed or in-flight states show Waiting.
         val flowStep = when (paymentState) {
@@ -63,7 +63,7 @@ class PaymentStarterDelegate @Inject constructor(
           PaymentFlowStep.Waiting -> navigator.showWaitingScreen(context)
           PaymentFlowStep.Success -> navigator.showSuccessScreen(context)
         }
-      }.onLeft {
+      }.mapLeft {
         // A left of ACCOMPLISHED means the booking finished but the payment did not, yet success
         // is still shown. CANCELED leaves the screen unchanged.
         when (it) {
@@ -99,8 +99,7 @@ class PaymentStarterDelegate @Inject constructor(
 
         CrashlyticsWrapper.recordException(
           IllegalStateException(errorMessage),
-          mapOf("bookingId" to bookingId.toString(), "bookingState" to bookingState.toString()),
-          2
+          customKeys = mapOf("bookingId" to bookingId.toString(), "bookingState" to bookingState.toString())
         )
 
         logger.error("$errorMessage. bookingId=$bookingId bookingState=$bookingState")

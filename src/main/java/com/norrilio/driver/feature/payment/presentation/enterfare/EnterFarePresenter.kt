@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.payment.presentation.enterfare
 
+import com.norrilio.driver.feature.payment.v2.presentation.enterfare.ErrorHandler
 import arrow.core.Either
 import com.bradaren.driver.booking.manager.IBookingManager
 import com.norrilio.driver.core.extension.SuspendMemoize
@@ -63,14 +64,14 @@ class EnterFarePresenter @Inject constructor(
         val errorMessages = when (errorType) {
             // This `when` is used as a value, so each ErrorType needs its own branch here. Adding
             // a type without one will not compile.
-            ErrorHandler.ErrorType.CLIPPED_AMOUNT -> errorHandler.clippedAmountMessages
-            ErrorHandler.ErrorType.CONFIRM_PAYMENT -> errorHandler.confirmPaymentMessages
-            ErrorHandler.ErrorType.STORED_FARE -> errorHandler.inputFareStoreAmountMessages
-            ErrorHandler.ErrorType.VALIDATE_AMOUNT -> errorHandler.validateAmountMessages
-            ErrorHandler.ErrorType.PAYMENT_CONFIGURATION -> errorHandler.paymentConfigurationMessages
-            ErrorHandler.ErrorType.AFTER_FRAUD_AMOUNT_VALIDATION -> errorHandler.afterFraudMessages
+            ErrorHandler.ErrorType.CLIPPED_AMOUNT -> errorHandler.clippedFareError
+            ErrorHandler.ErrorType.CONFIRM_PAYMENT -> errorHandler.confirmPaymentError
+            ErrorHandler.ErrorType.STORED_FARE -> errorHandler.storedFareError
+            ErrorHandler.ErrorType.VALIDATE_AMOUNT -> errorHandler.validateFareError
+            ErrorHandler.ErrorType.PAYMENT_CONFIGURATION -> errorHandler.paymentConfigurationError
+            ErrorHandler.ErrorType.AFTER_FRAUD_AMOUNT_VALIDATION -> errorHandler.afterFraudAmountValidationError
         }
-        CrashlyticsWrapper.recordException(notAvailableBooking, errorMessages, 2)
+        CrashlyticsWrapper.recordException(notAvailableBooking, customKeys = errorMessages)
         view?.close()
     }
 

@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.payment.presentation.toll
 
+import arrow.core.orNull
 import com.bradaren.driver.booking.manager.IBookingManager
 import com.bradaren.driver.string.R
 import com.norrilio.driver.core.presentation.CoroutinePresenter
@@ -34,7 +35,7 @@ class TollInputPresenter @Inject constructor(
      * the lookup fails.
      */
     val bookingManagerProvider: suspend () -> IBookingManager? = {
-        getCurrentBookingUseCase().getOrNull()
+        getCurrentBookingUseCase.execute().orNull()
     }
 
     override fun onViewReady(view: TollInputContract.View) {

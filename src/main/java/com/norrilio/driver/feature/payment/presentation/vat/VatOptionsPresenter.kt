@@ -40,7 +40,7 @@ class VatOptionsPresenter @Inject constructor(
                     is Either.Right -> this.b.run {
                         // Label example: value 19 becomes "19 %". An option is marked selected
                         // only when its id, as Long, equals the booking's tax id.
-                        view.showOptions(second.map { Triple(it.id, "${it.value} %", it.id.toLong() == first) })
+                        view.showOptions(ArrayList(second.map { Triple(it.id, "${it.value} %", it.id.toLong() == first) }))
                     }
                     is Either.Left -> view.dismiss()
                 }
