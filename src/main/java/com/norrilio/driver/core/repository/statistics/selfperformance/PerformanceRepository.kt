@@ -5,7 +5,7 @@ import com.bradaren.driver.core.error.exception.Failure
 import com.norrilio.driver.core.model.statistics.selfperformance.PerformanceRates
 
 /**
- * Fetches the driver's own performance rates; a failed fetch comes back as a Left.
+ * Source of the driver's own performance rates (acceptance and cancellation).
  */
 interface PerformanceRepository {
     suspend fun fetchPerformanceRates(): Either<Failure, PerformanceRates>
