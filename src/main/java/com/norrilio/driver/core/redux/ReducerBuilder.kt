@@ -7,7 +7,7 @@ class ReducerBuilder<S> {
 	val reducers = UniqueActionRegistery<(S, Action) -> S>()
 
 	@Suppress("UNCHECKED_CAST")
-	fun <T : Action> addReducer(kc: KClass<out T>, reduce: (S, T) -> S) {
+	fun <T : Action> addReducer(kc: KClass<out T>, reduce: S.(T) -> S) {
 
 		// Unchecked cast; lookup by action::class passes this reducer only actions of class kc.
 		reducers.register(kc, reduce as (S, Action) -> S)

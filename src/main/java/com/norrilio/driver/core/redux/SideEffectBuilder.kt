@@ -20,6 +20,10 @@ class SideEffectBuilder<S, A : Action> {
     ) =
         sideEffects.register(kc, sideEffect as (S, A) -> SideEffect)
 
+    /** The SideEffect is made at dispatch from the action alone. */
+    fun <T : Action> addSideEffectFactory(kc: KClass<out T>, factory: (T) -> SideEffect) =
+        addSideEffectFunction(kc) { _: S, action: T -> factory(action) }
+
     /** Suspending effects: the same SideEffect runs for every matching action. */
     fun sideEffect(kc: KClass<out A>, sideEffect: SideEffect) = addSideEffect(kc, sideEffect)
 

@@ -2641,7 +2641,6 @@ import com.norrilio.driver.feature.cancellation.domain.approachcancellation.GetA
 import com.norrilio.driver.feature.cancellation.presenter.CancelationDeflectionManager;
 import com.norrilio.driver.feature.cancellation.presenter.CancellationPresenter;
 import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTrackerDecorator;
-import com.norrilio.driver.feature.carselector.di.v2.CarSelectorModule_BindCarSelectorActivity;
 import com.norrilio.driver.feature.carselector.presentation.CarSelectorLauncherPresenter;
 import com.norrilio.driver.feature.carselector.presentation.CarSelectorPresenter;
 import com.norrilio.driver.feature.carselector.tracking.CarSelectorEventTrackerDecorator;

@@ -43,11 +43,11 @@ class ExpiredDocumentsPresenter @Inject constructor(
      * returned (Right with a value) or when the check fails.
      */
     fun verifyExpiredDocuments() {
-        launch {
+        presenterScope.launch {
             withContext(ioDispatcher) {
                 when (val result = checkExpiredDocumentsUseCase.checkExpiredDocuments()) {
                     is Either.Right -> {
-                        if (result.value == null) {
+                        if (result.b == null) {
                             // Nothing expired (or validation is disabled), so leave this screen
                             view?.navigateToMap()
                         }
@@ -55,7 +55,7 @@ class ExpiredDocumentsPresenter @Inject constructor(
                     is Either.Left -> {
                         // A failed check is only logged. There is no retry, and the driver remains
                         // on this screen.
-                        logger.debug("Failed checking the expired documents ${result.value}")
+                        logger.debug("Failed checking the expired documents ${result.a}")
                     }
                 }
             }

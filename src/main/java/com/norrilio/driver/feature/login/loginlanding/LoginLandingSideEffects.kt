@@ -11,14 +11,15 @@ import com.norrilio.driver.interoperability.bridge.BuildConfigUtilsBridge
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import kotlinx.coroutines.withContext
 
-fun runIfNonRelease(
+/**
+ * Runs f for its action in any build but production; a production build does nothing.
+ */
+fun buildDependentSideEffect(
     buildConfig: BuildConfigUtilsBridge,
-    f: () -> LoginLandingAction
+    f: suspend () -> LoginLandingAction
 ) =
     simpleSideEffect {
-        // The build flag is queried, but the given action is never run.
-        BuildConfigUtilsBridge.isProductionBuild()
-        DoNothing
+        if (BuildConfigUtilsBridge.isProductionBuild()) DoNothing else f()
     }
 
 fun launchLoginPage(

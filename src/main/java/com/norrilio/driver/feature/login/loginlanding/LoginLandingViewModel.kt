@@ -58,7 +58,7 @@ constructor(
     coroutineDispatcherProvider,
 ), LoginLandingContract.ViewModel {
 
-    override fun getActionChannel(): Channel<LoginLandingAction> = channel
+    override val actionChannel: Channel<LoginLandingAction> get() = channel
 
     // CONFLATED keeps only the newest unreceived action. If a second action is sent before the
     // first is taken, the first is dropped.
@@ -185,8 +185,8 @@ constructor(
                                 "rideapp.example/driver-sign-up.php?"
                             ) +
                                 "appname=driver" +
-                                "&lang=" + settingsService.getLanguageCode() +
-                                "&appversion=" + environmentCheckService.getVersionName()
+                                "&lang=" + settingsService.languageCode +
+                                "&appversion=" + environmentCheckService.versionName
                         )
                     }
                 )
@@ -201,7 +201,7 @@ constructor(
         }
         addSideEffectFactory(LoginLandingAction.ObtainToken::class) {
             obtainToken(
-                data = it.data,
+                intent = it.data,
                 resolveAuthenticationUseCase = resolveAuthenticationUseCase,
                 dispatcherProvider = coroutineDispatcherProvider
             )
@@ -254,7 +254,7 @@ constructor(
                     getCurrentEnvironmentUseCase.environmentRepository.currentServer().toEnvironment()
                 // The caller receives the name before DisplayEnvironmentSelector is reduced into
                 // state.
-                action.callback(environment.name)
+                action.inflate(environment.name)
                 LoginLandingAction.DisplayEnvironmentSelector(environment)
             }
         }

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Receives the environment repository through constructor injection.
  */
 class GetCurrentEnvironmentUseCase @Inject constructor(
-    private val environmentRepository: EnvironmentRepository
+    val environmentRepository: EnvironmentRepository
 )

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Receives the environment repository through constructor injection.
  */
 class GetEnvironmentListUseCase @Inject constructor(
-    private val environmentRepository: EnvironmentRepository
+    val environmentRepository: EnvironmentRepository
 )

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Built through constructor injection, and needs only the EnvironmentRepository to construct.
  */
 class SetNewEnvironmentUseCase @Inject constructor(
-    private val repository: EnvironmentRepository,
+    val environmentRepository: EnvironmentRepository,
 )

@@ -6,7 +6,7 @@ import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
 import javax.inject.Inject
 
 class GetRegistrationUrlV2UseCase @Inject constructor(
-    private val environmentRepository: EnvironmentRepository,
-    private val settingsService: SettingsServiceBridge,
-    private val environmentCheckService: EnvironmentCheckServiceBridge
+    val environmentRepository: EnvironmentRepository,
+    val settingsService: SettingsServiceBridge,
+    val environmentCheckService: EnvironmentCheckServiceBridge
 )

@@ -27,7 +27,7 @@ class IsDriverBlockedByLowAcceptanceRateUseCase @Inject constructor(
             isNewBlockingExperienceEnabledUseCase.isEnabled() && isApptimizeFeatureFlagEnabledUseCase(
                 FeatureFlag.ApptimizeKey.DAR_BLOCK
             )
-        val abuse = driverAccountService.getAbuse()
+        val abuse = driverAccountService.abuse
 
         // A null abuse record yields false whatever the flags say.
         val isDriverBlockedByLowAcceptanceRate = abuse?.let {
@@ -38,7 +38,7 @@ class IsDriverBlockedByLowAcceptanceRateUseCase @Inject constructor(
 
     val formattedUnblockDate: String?
         get() {
-            driverAccountService.getAbuse()?.let { abuse ->
+            driverAccountService.abuse?.let { abuse ->
                 if (abuse.blockedUntil > 0) {
                     val date = Date(abuse.blockedUntil)
                     return dateFormatter.formatTime(date)

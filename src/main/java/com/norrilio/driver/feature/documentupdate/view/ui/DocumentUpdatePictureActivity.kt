@@ -1,4 +1,4 @@
-package com.norrilio.driver.feature.documentupdate.ui.pictureactivity
+package com.norrilio.driver.feature.documentupdate.view.ui
 
 import android.content.ContentValues
 import android.content.Intent
