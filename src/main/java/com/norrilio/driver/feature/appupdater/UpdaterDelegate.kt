@@ -3,21 +3,21 @@ package com.norrilio.driver.feature.appupdater
 import androidx.lifecycle.Lifecycle
 import com.norrilio.driver.core.extension.DEFAULT_VALUE
 import com.norrilio.driver.feature.appupdater.updater.AppUpdater
-import j5.f
-import j5.o_2
 import javax.inject.Inject
-import m5.a_2
+import rx.Observable
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * Lifecycle delegate for the App Updater flow.
  */
 class UpdaterDelegate @Inject constructor(
     private val appUpdater: AppUpdater,
-    lifecycleObservable: f<Lifecycle.Event>,
+    lifecycleObservable: Observable<Lifecycle.Event>,
     private val updaterFeatureFlag: () -> Boolean
 ) {
 
-    private val lifecycleSubscription: o_2 = lifecycleObservable.m(a_2.a()).q {
+    private val lifecycleSubscription: Subscription = lifecycleObservable.observeOn(AndroidSchedulers.mainThread()).subscribe {
         // The flag is read on every event, so while it returns false no event reaches appUpdater,
         // ON_DESTROY included.
         if (updaterFeatureFlag()) {
@@ -28,7 +28,7 @@ class UpdaterDelegate @Inject constructor(
                 Lifecycle.Event.ON_DESTROY -> {
                     appUpdater.onViewDestroyed()
                     // Events other than create, pause, resume and destroy are ignored.
-                    lifecycleSubscription.l()
+                    lifecycleSubscription.unsubscribe()
                 }
                 else -> DEFAULT_VALUE
             }

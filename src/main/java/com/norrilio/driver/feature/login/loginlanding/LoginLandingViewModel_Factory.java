@@ -54,7 +54,7 @@ public final class LoginLandingViewModel_Factory {
 
   public final Provider<ResourceProvider> resourceProvider;
 
-  public final Provider<SendChannel<LoginLandingContract$Destination>> destinationChannelProvider;
+  public final Provider<SendChannel<LoginLandingContract.Destination>> destinationChannelProvider;
 
   public final Provider<GetCurrentAppVersionUseCase> currentAppVersionUseCaseProvider;
 

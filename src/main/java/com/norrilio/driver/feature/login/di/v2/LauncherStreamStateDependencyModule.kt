@@ -5,16 +5,15 @@ import com.bradaren.driver.remoteprovider.RemoteConfigProvider
 import com.norrilio.driver.feature.login.launcher.LauncherActivity
 import dagger.Module
 import dagger.Provides
-import j5.f
-import p5.a1_2
+import rx.Observable
 
 @Module
 internal object LauncherStreamStateDependencyModule {
 
     // Keeps only the latest lifecycle event when the consumer falls behind
     @Provides
-    fun provideLifecycleEventFlow(activity: LauncherActivity) : f<Lifecycle.Event> {
-        return activity.lifecycleEvents.j(a1_2.a_2.a)
+    fun provideLifecycleEventFlow(activity: LauncherActivity) : Observable<Lifecycle.Event> {
+        return activity.lifecycleEvents.onBackpressureLatest()
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.norrilio.driver.core.utils.resources.ResourceProvider;
-import com.norrilio.driver.feature.login.loginlanding.LoginLandingContract$Destination;
+import com.norrilio.driver.feature.login.loginlanding.LoginLandingContract.Destination;
 import com.norrilio.driver.feature.login.loginlanding.LoginLandingEventTracker;
 import com.norrilio.driver.feature.login.loginlanding.LoginLandingViewModel;
 import com.norrilio.driver.feature.login.loginlanding.LoginLandingViewModel_Factory;
@@ -46,16 +46,16 @@ public final class LoginLandingModule_LoginLandingPresenterFactory_Impl implemen
     LoginLandingViewModel_Factory factory = this.delegateFactory;
     ObtainAuthorizationUseCase obtainAuthorizationUseCase = factory.obtainAuthorizationUseCaseProvider.get();
     ResolveAuthenticationUseCase resolveAuthenticationUseCase = factory.resolveAuthenticationUseCaseProvider.get();
-    GetCurrentEnvironmentUseCase getCurrentEnvironmentUseCase = factory.getCurrentEnvironmentUseCaseProvider.get();
-    GetEnvironmentListUseCase getEnvironmentListUseCase = factory.getEnvironmentListUseCaseProvider.get();
+    GetCurrentEnvironmentUseCase getCurrentEnvironmentUseCase = factory.currentEnvironmentUseCaseProvider.get();
+    GetEnvironmentListUseCase getEnvironmentListUseCase = factory.environmentListUseCaseProvider.get();
     SetNewEnvironmentUseCase setNewEnvironmentUseCase = factory.setNewEnvironmentUseCaseProvider.get();
-    LoginLandingEventTracker eventTracker = factory.eventTrackerProvider.get();
+    LoginLandingEventTracker eventTracker = factory.loginLandingEventTrackerProvider.get();
     BuildConfigUtilsBridge buildConfigUtilsBridge = factory.buildConfigUtilsBridgeProvider.get();
-    ResourceProvider resourceProvider = factory.resourceProviderProvider.get();
-    SendChannel<LoginLandingContract$Destination> destinationChannel = factory.destinationChannelProvider.get();
-    GetCurrentAppVersionUseCase getCurrentAppVersionUseCase = factory.getCurrentAppVersionUseCaseProvider.get();
-    GetRegistrationUrlV2UseCase getRegistrationUrlV2UseCase = factory.getRegistrationUrlV2UseCaseProvider.get();
-    CoroutineDispatcherProvider dispatcherProvider = factory.dispatcherProviderProvider.get();
+    ResourceProvider resourceProvider = factory.resourceProvider.get();
+    SendChannel<Destination> destinationChannel = factory.destinationChannelProvider.get();
+    GetCurrentAppVersionUseCase getCurrentAppVersionUseCase = factory.currentAppVersionUseCaseProvider.get();
+    GetRegistrationUrlV2UseCase getRegistrationUrlV2UseCase = factory.registrationUrlV2UseCaseProvider.get();
+    CoroutineDispatcherProvider dispatcherProvider = factory.dispatcherProvider.get();
     // The argument order must match the LoginLandingViewModel constructor. The two caller values
     // sit between destinationChannel and getCurrentAppVersionUseCase, not at the end, so they
     // cannot simply be appended.
