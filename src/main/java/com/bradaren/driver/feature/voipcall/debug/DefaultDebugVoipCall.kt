@@ -26,12 +26,13 @@ internal class DefaultDebugVoipCall @Inject constructor(
     }
 
     /**
-     * The flow completes without emitting, so collectors never receive an id, not even null.
+     * The flow completes without emitting, so collectors never receive an id.
      */
-    override fun getMyId(): Flow<String?> {
-        buildConfigUtilsBridge.i()
-        return emptyFlow()
-    }
+    override val myId: Flow<String>
+        get() {
+            buildConfigUtilsBridge.i()
+            return emptyFlow()
+        }
 
     /**
      * Always returns false, whatever calleeId is passed.

@@ -51,11 +51,11 @@ fun VoipCallScreen(
         modifier = modifier,
         topBar = {
             VoipCallToolbar(
-                hamburgerShown = uiState !is VoipCallUI.State.Ringing,
+                isBackButtonVisible = uiState !is VoipCallUI.State.Ringing,
                 onBackClicked = onBackClicked
             )
         },
-        backgroundColor = WaveTheme.colors.appBackground
+        backgroundColor = WaveTheme.colors.background.primary
     ) {
         // padding(it) keeps the content below the top bar.
         Column(
@@ -69,7 +69,7 @@ fun VoipCallScreen(
                 participantName = voipCallUI.participantName,
                 participantPhoto = voipCallUI.participantPhoto,
                 stateText = voipCallUI.stateText,
-                holdText = voipCallUI.summaryText,
+                summaryText = voipCallUI.summaryText,
                 showPulse = voipCallUI.showPulse
             )
             // Takes all leftover height, which pushes the button row to the bottom of the screen.
@@ -91,14 +91,14 @@ fun VoipCallScreen(
                     // active one.
                     RingingCallButtons(
                         onAcceptClicked = onAcceptClicked,
-                        onDeclineClicked = onHangUpClicked,
+                        onHangUpClicked = onHangUpClicked,
                         modifier = buttonsModifier
                     )
                 }
 
                 is VoipCallUI.State.Default -> {
                     ActiveCallButtons(
-                        spearkerState = uiState.speakerState,
+                        speakerState = uiState.speakerState,
                         muteState = uiState.muteState,
                         bluetoothState = uiState.bluetoothState,
                         onSpeakerClicked = onSpeakerClicked,
@@ -125,12 +125,12 @@ fun VoipCallScreen(
         // Drawn after the Column, so it covers the whole content, buttons included. The empty
         // pointerInput makes it a touch target, so taps stop here and do not reach the controls
         // underneath.
-        if (!uiState.isUserInteractionAllowed()) {
+        if (!uiState.isUserInteractionAllowed) {
             // Dimmed full-screen overlay shown while user interaction is not allowed
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(WaveTheme.colors.appBackground.copy(alpha = NO_ACTION_ALPHA))
+                    .background(WaveTheme.colors.background.primary.copy(alpha = NO_ACTION_ALPHA))
                     .pointerInput(Unit) {
                     }
             )
@@ -151,7 +151,7 @@ fun VoipCallScreenActiveSelectedPreview() {
                 bluetoothState = VoipCallUI.State.Default.ButtonState.Selected(
                     R.drawable.ic_wave_options__bluetooth
                 ),
-                bluetoothAvailable = true
+                isEnabled = true
             ),
             participantName = "Jordan K.",
             stateText = "Calling"

@@ -11,7 +11,6 @@ import com.bradaren.driver.feature.voipcall.rating.presentation.VoipCallRatingVi
 import com.bradaren.driver.feature.voipcall.tracking.VoipCallEventTracker
 import com.bradaren.driver.featureflag.model.FeatureFlag
 import com.bradaren.driver.featureflag.usecase.IsApptimizeFeatureFlagEnabledUseCase
-import com.norrilio.driver.core.extension.DEFAULT_VALUE
 import com.norrilio.driver.feature.feedback.stars.StarsFeedbackContract
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import java.lang.ref.WeakReference
@@ -69,14 +68,14 @@ class VoipCallRatingChecker @Inject constructor(
         // The callbacks capture the local copy, so clearing the field does not affect them.
         voipCallRatingView.show(
             activity,
-            onClickFeedback = { stars, text ->
+            onSubmit = { stars, text ->
                 val properties = VoipCallEventTracker.buildExtraRatingProperties(
                     bookingId = rating.bookingId,
                     callId = rating.callId
                 )
-                starsFeedbackPresenter.sendFeedback(stars, text, properties)
+                starsFeedbackPresenter.onSendFeedbackClicked(stars, text, properties)
             },
-            onDismiss = {
+            onClose = {
                 val properties = VoipCallEventTracker.buildExtraRatingProperties(
                     bookingId = rating.bookingId,
                     callId = rating.callId
@@ -96,15 +95,15 @@ class VoipCallRatingChecker @Inject constructor(
         showRatingIfNeeded()
     }
 
-    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = DEFAULT_VALUE
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
 
-    override fun onActivityDestroyed(activity: Activity) = DEFAULT_VALUE
+    override fun onActivityDestroyed(activity: Activity) = Unit
 
-    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = DEFAULT_VALUE
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
 
-    override fun onActivityStarted(activity: Activity) = DEFAULT_VALUE
+    override fun onActivityStarted(activity: Activity) = Unit
 
-    override fun onActivityStopped(activity: Activity) = DEFAULT_VALUE
+    override fun onActivityStopped(activity: Activity) = Unit
 
     private fun cancel() {
         // cancelChildren, not cancel, keeps the scope usable for a later start.

@@ -22,7 +22,7 @@ class GetFollowUpBookingUseCase @Inject constructor(
      * Later matches are ignored.
      */
     fun getFollowUpBooking(): Either<FollowUpNotAvailableException, Booking> {
-        for (bookingManager in bookingServiceBridge.bookings) {
+        for (bookingManager in bookingServiceBridge.getBookings()) {
             val bookingToCheck = bookingManager.booking
             if (bookingToCheck.isFollowUp && BookingState.ACCEPTED == bookingToCheck.bookingState) {
                 return bookingToCheck.right()

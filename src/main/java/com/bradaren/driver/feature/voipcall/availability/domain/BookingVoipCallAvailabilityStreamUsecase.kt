@@ -39,8 +39,8 @@ class BookingVoipCallAvailabilityStreamUsecase @Inject internal constructor(
             AvailabilityCheck(
                 bookingId = it.id,
                 participantName = it.passenger?.toParticipantName().orEmpty(),
-                participantUrl = it.passenger?.publicPhotoUrl,
-                participantPhoneNumber = it.passenger?.phone,
+                participantPhoto = it.passenger?.publicPhotoUrl,
+                participantPhone = it.passenger?.phone,
             )
         }
 }

@@ -13,7 +13,7 @@ class GetInitialBookingsUsecase @Inject constructor(
     operator fun invoke(): Flow<Booking> {
         // Both values are read when invoke is called, not on collection. The active booking comes
         // before the follow-up offer. Absent ones are skipped, so the flow may be empty.
-        return flowOf(bookingServiceBridge.activeBooking?.booking, bookingServiceBridge.followUpOffer?.booking)
+        return flowOf(bookingServiceBridge.getActiveBooking()?.booking, bookingServiceBridge.getFollowUpOffer()?.booking)
             .filterNotNull()
     }
 }

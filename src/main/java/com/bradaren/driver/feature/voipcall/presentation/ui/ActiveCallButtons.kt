@@ -29,8 +29,8 @@ private fun ActionButton(
     if (state is VoipCallUI.State.Default.ButtonState.IsVisible) {
         ActionButton(
             onClicked = onClicked,
-            iconRes = state.drawableResId,
-            colorSelected = state is VoipCallUI.State.Default.ButtonState.Selected
+            drawableResId = state.drawableResId,
+            selected = state is VoipCallUI.State.Default.ButtonState.Selected
         )
     }
 }

@@ -85,7 +85,7 @@ fun CallInfo(
                 modifier = Modifier
                     .size(photoSize)
                     .clip(CircleShape)
-                    .background(WaveTheme.colors.surface),
+                    .background(WaveTheme.colors.background.secondary),
                 contentScale = ContentScale.Crop,
             )
         }
@@ -132,7 +132,7 @@ private fun AnimatableText(
             text = lastText ?: "",
             color = WaveTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
-            style = WaveTheme.typography.body,
+            style = WaveTheme.typography.body1.regular,
         )
     }
 }

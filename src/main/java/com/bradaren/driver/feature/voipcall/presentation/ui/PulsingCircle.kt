@@ -14,7 +14,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
-import androidx.recyclerview.widget.contentColor
 
 import com.bradaren.driver.design.compose.WaveTheme
 
@@ -25,8 +24,8 @@ internal fun PulsingCircle(modifier: Modifier = Modifier) {
 
     // Fades the theme color out while the circle grows from the photo size to the large photo size.
     val color by transition.animateColor(
-        initialValue = WaveTheme.contentColor(),
-        targetValue = WaveTheme.contentColor().copy(alpha = 0f),
+        initialValue = WaveTheme.colors.content.primary,
+        targetValue = WaveTheme.colors.content.primary.copy(alpha = 0f),
         animationSpec = defaultSpec(),
     )
 

@@ -38,7 +38,7 @@ internal fun TryAgainButtons(
         // the same medium size.
         Button(
             modifier = Modifier.fillMaxWidth(),
-            content = stringResource(id = R.string.driver_passengercall_button_tryagain),
+            text = stringResource(id = R.string.driver_passengercall_button_tryagain),
             style = ButtonStyles.primary,
             size = ButtonSizes.medium,
             onClick = onTryAgainClicked
@@ -48,7 +48,7 @@ internal fun TryAgainButtons(
         Spacer(Modifier.size(WaveTheme.spacings.spacing16))
         Button(
             modifier = Modifier.fillMaxWidth(),
-            content = stringResource(id = R.string.driver_passengercall_button_cancel),
+            text = stringResource(id = R.string.driver_passengercall_button_cancel),
             style = ButtonStyles.secondary,
             size = ButtonSizes.medium,
             onClick = onCancelClicked

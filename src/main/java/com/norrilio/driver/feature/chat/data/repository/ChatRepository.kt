@@ -1,6 +1,8 @@
 package com.norrilio.driver.feature.chat.data.repository
 
 import arrow.core.Either
+import arrow.core.flatMap
+import arrow.core.left
 import arrow.core.right
 import com.bradaren.driver.booking.api.mapper.map
 import com.bradaren.driver.core.error.EitherErrorHandler
@@ -33,17 +35,18 @@ class ChatRepository @Inject constructor(
     // Remembers chat availability per id and flag once it has been fetched
     private val availabilityCache = hashMapOf<Pair<Long, Boolean>, Boolean>()
 
+    // A missing or blank token becomes a Failure, not a thrown error.
     suspend fun getChatAccessToken(): Either<Failure, ChatAccessToken> = handleError {
-        api.requestAccessToken().map()
-    }
+        api.requestAccessToken()?.map()
+    }.flatMap { it?.right() ?: Failure.Unknown("chat access token is invalid").left() }
 
     suspend fun getChatChannelUrl(id: Long): Either<Failure, ChatChannelUrlResult> {
         return when (val result = chatCoreSdkWrapper.getChannelUrl(id)) {
             is ChatChannelUrlSDKResult.Success -> ChatChannelUrlResult.Success(result.chatChannelUrl).right()
-            is ChatChannelUrlSDKResult.Invalid -> handleError {
+            ChatChannelUrlSDKResult.Invalid, null -> handleError {
                 // When the SDK reports an invalid channel url, joining the group chat through the
                 // API supplies one. Only this branch goes through handleError.
-                api.joinGroupChat(id).map()
+                api.joinGroupChat(id)?.map() ?: ChatChannelUrlResult.Failure("chat result  is invalid")
             }
         }
     }
@@ -53,7 +56,7 @@ class ChatRepository @Inject constructor(
         // Only successful lookups are stored, because a thrown error skips also, so the next call
         // retries the API. The state flag is part of the key but is never sent to the API.
         availabilityCache[key] ?: run {
-            api.getGroupChatAvailability(id).map().also { availabilityCache[key] = it }
+            (api.getGroupChatAvailability(id)?.map() ?: false).also { availabilityCache[key] = it }
         }
     }
 }

@@ -27,7 +27,7 @@ import javax.inject.Provider;
 public final class ChatRepository_Factory implements Factory {
   public final Provider<ChatApi> chatApiProvider;
 
-  public final Provider<FcmDataBridge> fcmDataBridgeProvider;
+  public final Provider<? extends FcmDataBridge> fcmDataBridgeProvider;
 
   public final Provider<ChatCoreSdk> chatCoreSdkProvider;
 

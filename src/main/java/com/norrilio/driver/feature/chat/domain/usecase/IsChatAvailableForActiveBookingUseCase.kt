@@ -22,6 +22,6 @@ class IsChatAvailableForActiveBookingUseCase @Inject constructor(
         when (val activeBookingResult = getActiveBookingUseCase.execute()) {
             is Either.Left -> activeBookingResult
 
-            is Either.Right -> chatRepository.isChatAvailable(activeBookingResult.value.bookingId, false)
+            is Either.Right -> chatRepository.isChatAvailable(activeBookingResult.b.bookingId, false)
         }
 }

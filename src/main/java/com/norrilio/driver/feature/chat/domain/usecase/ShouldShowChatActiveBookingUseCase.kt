@@ -40,12 +40,13 @@ class ShouldShowChatActiveBookingUseCase @Inject constructor(
         // Every call that passes the flag check waits 500 ms before map state is read; a disabled
         // flag returns false with no wait.
         delay(500L)
-        return isMapStateValid().flatMap {
+        // arrow's flatMap takes no suspending lambda, so the Left/Right branches are spelled out.
+        return when (val mapStateResult = isMapStateValid()) {
+            is Either.Left -> mapStateResult
             // A map state other than arrival or approach returns false without asking about
             // booking availability; a Left from the map check passes through unchanged.
-            if (!it) return@flatMap Either.Right(false)
-
-            isChatAvailableForActiveBookingUseCase.isChatAvailable()
+            is Either.Right -> if (!mapStateResult.b) Either.Right(false)
+            else isChatAvailableForActiveBookingUseCase.isChatAvailable()
         }
     }
 
@@ -59,6 +60,6 @@ class ShouldShowChatActiveBookingUseCase @Inject constructor(
                 onFailure = { throwable -> Either.Left(Failure.Unknown(throwable.message, throwable)) }
             )
         } else {
-            Either.Right(inTripStateMachine.arrivalState.isActive() || inTripStateMachine.approachState.isActive())
+            Either.Right(inTripStateMachine.arrivalState.hasEntered() || inTripStateMachine.approachState.hasEntered())
         }
 }

@@ -1,7 +1,6 @@
 package com.norrilio.driver.feature.chat.domain.usecase
 
 import arrow.core.Either
-import arrow.core.flatMap
 import arrow.core.left
 import arrow.core.right
 import com.bradaren.driver.core.error.exception.Failure
@@ -35,18 +34,20 @@ class ShouldShowChatFollowUpBookingUseCase @Inject constructor(
         if (!isFeatureEnabled) return false.right()
         // Exceptions from the map-state lookup are returned as Failure.Unknown instead of being
         // thrown.
-        return runCatching { getCurrentMapStateUseCase.getCurrentMapState() }
+        val isCarrying: Either<Failure, Boolean> = runCatching { getCurrentMapStateUseCase.getCurrentMapState() }
             .fold(
                 onSuccess = { (it == MapState.CARRYING).right() },
                 onFailure = { Failure.Unknown(it.message, it).left() }
-            ).flatMap {
-                // Availability is checked only while the map state is CARRYING; its failures pass
-                // through unchanged.
-                if (it) {
-                    isChatAvailableForFollowUpBookingUseCase()
-                } else {
-                    false.right()
-                }
+            )
+        return when (isCarrying) {
+            is Either.Left -> isCarrying
+            // Availability is checked only while the map state is CARRYING; its failures pass
+            // through unchanged.
+            is Either.Right -> if (isCarrying.b) {
+                isChatAvailableForFollowUpBookingUseCase()
+            } else {
+                false.right()
             }
+        }
     }
 }
