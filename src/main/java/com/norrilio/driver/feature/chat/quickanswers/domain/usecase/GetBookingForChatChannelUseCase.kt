@@ -22,7 +22,7 @@ class GetBookingForChatChannelUseCase @Inject constructor(
     suspend operator fun invoke(channelId: String): Either<Failure, Booking> {
         val getActiveBookingResult = getActiveBookingUseCase.execute().map { it.booking }
             if (getActiveBookingResult is Either.Right) {
-                getActiveBookingResult.value.let { booking ->
+                getActiveBookingResult.b.let { booking ->
                     if ((booking.bookingState == BookingState.APPROACH || booking.bookingState == BookingState.ARRIVAL) &&
                         channelId == booking.id.toString(36)
                     ) {
@@ -33,7 +33,7 @@ class GetBookingForChatChannelUseCase @Inject constructor(
                 // follow-up lookup is returned unchanged.
                 return getFollowUpBookingUseCase.getFollowUpBooking().let { followUpBookingResult ->
                     if (followUpBookingResult is Either.Right) {
-                        followUpBookingResult.value.let { followUpBooking ->
+                        followUpBookingResult.b.let { followUpBooking ->
                             if (followUpBooking.bookingState == BookingState.ACCEPTED &&
                                 channelId == followUpBooking.id.toString(36)
                             ) {
