@@ -24,7 +24,7 @@ open class NorrilioApplication : CoreApplication(), InjectorProvider {
 
         // initializers with a higher priority run first
         lazyInitializables.asSequence().sortedByDescending { it.priority }.forEach {
-            log.debug("Init ${it::class.java.simpleName} with priority: ${it.priority}")
+            logger.debug("Init ${it::class.java.simpleName} with priority: ${it.priority}")
             it.init()
         }
 
@@ -32,8 +32,8 @@ open class NorrilioApplication : CoreApplication(), InjectorProvider {
         driverTracker.init()
     }
 
-    override fun setupExceptionHandler() {
+    override fun callInitializers() {
         // Applies to every thread in the process that has no handler of its own.
-        Thread.setDefaultUncaughtExceptionHandler(exceptionHandler)
+        Thread.setDefaultUncaughtExceptionHandler(uncaughtExceptionHandler)
     }
 }

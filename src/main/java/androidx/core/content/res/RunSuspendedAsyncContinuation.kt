@@ -1,15 +1,15 @@
 package androidx.core.content.res
 
 import com.norrilio.driver.threading.CoroutinesThreads
-import m1.b.a
-import z0.a.a.a.v0.m.k1.c
+import arrow.core.Either
+import kotlinx.coroutines.withContext
 
-/** Runs [onRun] and hands its outcome to the matching callback on [CoroutinesThreads.scopeMainThread]. */
+/** Runs [onRun] and hands its outcome to the matching callback on [CoroutinesThreads.mainDispatcher]. */
 internal suspend fun <R> runSuspendedAsyncContinuation(
-        onRun: suspend () -> a<Throwable, R>,
+        onRun: suspend () -> Either<Throwable, R>,
         onSuccess: (R) -> Unit,
         onFailure: (Throwable) -> Unit
 ): Unit = when (val result = onRun()) {
-    is a.b -> c.n1(CoroutinesThreads.scopeMainThread) { onFailure(result.i0) }
-    is a.c -> c.n1(CoroutinesThreads.scopeMainThread) { onSuccess(result.i0) }
+    is Either.Left -> withContext(CoroutinesThreads.mainDispatcher) { onFailure(result.a) }
+    is Either.Right -> withContext(CoroutinesThreads.mainDispatcher) { onSuccess(result.b) }
 }

@@ -120,7 +120,7 @@ import dagger.internal.Preconditions;
 import java.util.ArrayList;
 import javax.inject.Provider;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import relay.StateRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.bradaren.driver.appconfiguration.usecase.GetCountryCodeUseCase_Factory;
 import com.bradaren.driver.braze.di.BrazeTrackingModule_BindBrazeServiceTrackerFactory;
 import com.bradaren.driver.braze.incentive.BrazeCompletedNotificationViewFactory_Factory;
@@ -1015,7 +1015,7 @@ import com.norrilio.driver.feature.chat.quickanswers.presentation.QuickAnswerCom
 import com.norrilio.driver.feature.chat.sdk.ui.ChatChannelActivity;
 import com.norrilio.driver.feature.chat.sdk.ui.ChatChannelFragment;
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateActivity;
-import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdatePictureActivity;
+import com.norrilio.driver.feature.documentupdate.ui.pictureactivity.DocumentUpdatePictureActivity;
 import com.norrilio.driver.feature.documentupdate.view.ui.view.date.DateFieldView;
 import com.norrilio.driver.feature.documentupdate.view.ui.view.imageupload.ImageUploadFieldView;
 import com.norrilio.driver.feature.documentupdate.view.ui.view.select.SpinnerFieldView;
@@ -2837,9 +2837,9 @@ public final class DaggerMainComponent {
 
     /**
      * Assigned from a DoubleCheck provider that is also given to FollowUpRepositoryImpl. Readers
-     * of this field and the repository share one StateRelay.
+     * of this field and the repository share one BehaviorRelay.
      */
-    public Provider<StateRelay<FollowUpState>> followUpStateHolder;
+    public Provider<BehaviorRelay<FollowUpState>> followUpStateHolder;
 
 
     /**

@@ -1,7 +1,7 @@
 package com.norrilio.driver.di.v2.modules.external
 
-import address.AddressFormatterImpl
-import address.FragmentRunnable
+import com.norrilio.android.addresslib.formatter.AddressFormatterImpl
+import com.norrilio.android.addresslib.formatter.IAddressFormatter
 import android.content.Context
 import com.braze.Braze
 import com.bradaren.driver.appconfiguration.usecase.GetCountryCodeUseCase
@@ -25,7 +25,7 @@ import com.norrilio.driver.feature.chat.sdk.ui.ChatUiSdk
 import com.norrilio.driver.feature.documentupdate.helper.LayoutFieldDeserializer
 import com.norrilio.driver.feature.documentupdate.model.field.Field
 import com.norrilio.driver.interoperability.di.InstanceType
-import com.norrilio.driver.util.address.AddressFormatter
+import com.bradaren.driver.commons.util.AddressFormatter
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
@@ -83,16 +83,16 @@ object ExternalDependenciesModule {
             instances[type] ?: instances.values.first()
 
     /**
-     * Contributes this AddressFormatter as a map multibinding entry, wrapping the FragmentRunnable
+     * Contributes this AddressFormatter as a map multibinding entry, wrapping the IAddressFormatter
      * bound below together with SettingsService.
      */
     @Provides
     @IntoMap
-    fun provideProjectAddressFormatter(formatter: FragmentRunnable, settings: SettingsService): AddressFormatter =
+    fun provideProjectAddressFormatter(formatter: IAddressFormatter, settings: SettingsService): AddressFormatter =
             AddressFormatter(formatter, settings)
 
     @Provides
-    fun provideIAddressFormatter(): FragmentRunnable =
+    fun provideIAddressFormatter(): IAddressFormatter =
             AddressFormatterImpl()
 
     @Reusable

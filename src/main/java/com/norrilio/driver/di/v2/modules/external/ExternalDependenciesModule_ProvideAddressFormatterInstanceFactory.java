@@ -1,7 +1,7 @@
 package com.norrilio.driver.di.v2.modules.external;
 
 import com.norrilio.driver.interoperability.di.InstanceType;
-import com.norrilio.driver.util.address.AddressFormatter;
+import com.bradaren.driver.commons.util.AddressFormatter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import formatting.FragmentRunnable;
+import com.norrilio.android.addresslib.formatter.IAddressFormatter;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ExternalDependenciesModule_ProvideIAddressFormatterFactory implements Factory<FragmentRunnable> {
+public final class ExternalDependenciesModule_ProvideIAddressFormatterFactory implements Factory<IAddressFormatter> {
   @Override
-  public FragmentRunnable get() {
+  public IAddressFormatter get() {
     return provideIAddressFormatter();
   }
 
@@ -21,7 +21,7 @@ public final class ExternalDependenciesModule_ProvideIAddressFormatterFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static FragmentRunnable provideIAddressFormatter() {
+  public static IAddressFormatter provideIAddressFormatter() {
     // Throws NullPointerException if the module method returns null.
     return Preconditions.checkNotNullFromProvides(ExternalDependenciesModule.INSTANCE.provideIAddressFormatter());
   }

@@ -1,7 +1,7 @@
 package com.norrilio.driver.di.v2.modules.external;
 
 import com.bradaren.driver.settings.SettingsService;
-import com.norrilio.driver.util.address.AddressFormatter;
+import com.bradaren.driver.commons.util.AddressFormatter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,18 +11,18 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import formatting.FragmentRunnable;
+import com.norrilio.android.addresslib.formatter.IAddressFormatter;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ExternalDependenciesModule_ProvideProjectAddressFormatterFactory implements Factory<AddressFormatter> {
-  public final Provider<FragmentRunnable> addressFormatterProvider;
+  public final Provider<IAddressFormatter> addressFormatterProvider;
 
   public final Provider<SettingsService> settingsServiceProvider;
 
   public ExternalDependenciesModule_ProvideProjectAddressFormatterFactory(
-      Provider<FragmentRunnable> addressFormatterProvider,
+      Provider<IAddressFormatter> addressFormatterProvider,
       Provider<SettingsService> settingsServiceProvider) {
     this.addressFormatterProvider = addressFormatterProvider;
     this.settingsServiceProvider = settingsServiceProvider;
@@ -30,19 +30,19 @@ public final class ExternalDependenciesModule_ProvideProjectAddressFormatterFact
 
   @Override
   public AddressFormatter get() {
-    // Java evaluates arguments left to right, so the FragmentRunnable provider is always resolved
+    // Java evaluates arguments left to right, so the IAddressFormatter provider is always resolved
     // before the SettingsService one.
     return provideProjectAddressFormatter(addressFormatterProvider.get(), settingsServiceProvider.get());
   }
 
   public static ExternalDependenciesModule_ProvideProjectAddressFormatterFactory create(
-      Provider<FragmentRunnable> addressFormatterProvider,
+      Provider<IAddressFormatter> addressFormatterProvider,
       Provider<SettingsService> settingsServiceProvider) {
     return new ExternalDependenciesModule_ProvideProjectAddressFormatterFactory(addressFormatterProvider, settingsServiceProvider);
   }
 
   public static AddressFormatter provideProjectAddressFormatter(
-      FragmentRunnable addressFormatter, SettingsService settingsService) {
+      IAddressFormatter addressFormatter, SettingsService settingsService) {
     // Throws NullPointerException if the module returns null, so the fault shows at injection
     // rather than first use.
     return Preconditions.checkNotNullFromProvides(ExternalDependenciesModule.INSTANCE.provideProjectAddressFormatter(addressFormatter, settingsService));
