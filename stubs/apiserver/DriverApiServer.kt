@@ -4,7 +4,8 @@
  * with a Dispatcher, and answers every request from what earlier requests built: registered
  * drivers, their sessions, online status, position and cars, and the bookings offered to them.
  * The passenger side (someone ordering a ride) is the one call that comes from outside the app:
- * orderRide().
+ * orderRide(). Drivers also log in through OAuth 2.0 with PKCE (/oauthservice/oauth/authorize, token,
+ * revoke): a log-in page, codes, access tokens that expire and refresh tokens until revoked.
  *
  * The app builds its URLs from its own server setting (https host names of each environment).
  * routeHere() points those host names at this machine the way a network would: a second server
@@ -33,6 +34,9 @@ import java.net.Proxy
 import java.net.ProxySelector
 import java.net.SocketAddress
 import java.net.URI
+import java.net.URLDecoder
+import java.net.URLEncoder
+import java.security.MessageDigest
 import java.security.KeyStore
 import java.util.Base64
 import java.util.UUID
@@ -67,6 +71,19 @@ class DriverApiServer : Dispatcher() {
     private val drivers = ConcurrentHashMap<String, Driver>()
     private val sessions = ConcurrentHashMap<String, Driver>()
     private val bookings = ConcurrentHashMap<Long, Booking>()
+
+    /** An authorization code handed out at log-in, until the app exchanges it for tokens. */
+    private class AuthorizationCode(
+        val driver: Driver, val clientId: String, val redirectUri: String,
+        val challenge: String?, val challengeMethod: String?, val expiresAt: Long
+    )
+
+    private class AccessToken(val driver: Driver, val clientId: String, val expiresAt: Long)
+
+    private val authorizationCodes = ConcurrentHashMap<String, AuthorizationCode>()
+    private val accessTokens = ConcurrentHashMap<String, AccessToken>()
+    /** Refresh token to its driver and client; it stays valid until it is revoked. */
+    private val refreshTokens = ConcurrentHashMap<String, Pair<Driver, String>>()
     private val ids = AtomicLong(1)
 
     /** Starts listening on the given port of this machine (0: any free port); returns the base URL. */
@@ -182,6 +199,12 @@ class DriverApiServer : Dispatcher() {
     @Synchronized
     private fun route(method: String, path: String, request: RecordedRequest): MockResponse {
         if (method == "GET" && path == "/authenticationservice/driver/v1/login") return login(request)
+        when ("$method $path") {
+            "GET $OAUTH_AUTHORIZE" -> return authorizePage(form(request.requestUrl?.encodedQuery), null)
+            "POST $OAUTH_AUTHORIZE" -> return authorize(form(request.body.clone().readUtf8()))
+            "POST $OAUTH_TOKEN" -> return token(request, form(request.body.clone().readUtf8()))
+            "POST $OAUTH_REVOKE" -> return revoke(form(request.body.clone().readUtf8()))
+        }
         val driver = authenticate(request) ?: return json(401, error("Not authenticated"))
         expireOffers()
         DEVICE_PATH.matchEntire(path)?.let { match ->
@@ -354,8 +377,133 @@ class DriverApiServer : Dispatcher() {
 
     private fun authenticate(request: RecordedRequest): Driver? =
         sessionId(request)?.let { sessions[it] }
-            ?: bearerToken(request)?.let { sessions[it] }
+            ?: bearerToken(request)?.let { token ->
+                sessions[token]
+                    ?: accessTokens[token]?.takeIf { it.expiresAt > System.currentTimeMillis() }?.driver
+            }
             ?: basicAuth(request)
+
+    // OAuth 2.0 with PKCE, as an OpenID client (AppAuth) runs it: the browser shows the log-in page
+    // of /authorize, the page's form posts the driver's credentials back, the server redirects to
+    // the app's redirect URI with a code, and the app exchanges the code at /token.
+
+    /** The log-in page; the request's parameters ride along in hidden fields. */
+    private fun authorizePage(params: Map<String, String>, problem: String?): MockResponse {
+        val missing = listOf("client_id", "redirect_uri", "response_type").filter { params[it].isNullOrEmpty() }
+        if (missing.isNotEmpty()) return json(400, oauthError("invalid_request", "Missing ${missing.joinToString()}"))
+        if (params["response_type"] != "code") return json(400, oauthError("unsupported_response_type", null))
+        val hidden = params.filterKeys { it != "username" && it != "password" }.entries.joinToString("") { (k, v) ->
+            "<input type=\"hidden\" name=\"${html(k)}\" value=\"${html(v)}\"/>"
+        }
+        val page = "<html><body><form method=\"post\" action=\"$OAUTH_AUTHORIZE\">" +
+            (problem?.let { "<p>${html(it)}</p>" } ?: "") + hidden +
+            "<input name=\"username\"/><input name=\"password\" type=\"password\"/>" +
+            "<button type=\"submit\">Log in</button></form></body></html>"
+        return MockResponse().setResponseCode(if (problem == null) 200 else 401)
+            .setHeader("Content-Type", "text/html; charset=utf-8").setBody(page)
+    }
+
+    /** The log-in form's post: right credentials redirect to the app with a code. */
+    private fun authorize(params: Map<String, String>): MockResponse {
+        val driver = drivers[params["username"] ?: ""]?.takeIf { it.password == params["password"] }
+            ?: return authorizePage(params, "Wrong user name or password")
+        val code = UUID.randomUUID().toString()
+        authorizationCodes[code] = AuthorizationCode(
+            driver, params["client_id"] ?: "", params["redirect_uri"] ?: "",
+            params["code_challenge"], params["code_challenge_method"],
+            System.currentTimeMillis() + CODE_LIFETIME_SECONDS * 1000
+        )
+        // Custom-scheme redirect URIs (the app's) are no http URLs: the query is appended as text.
+        val query = "code=${enc(code)}" + (params["state"]?.let { "&state=${enc(it)}" } ?: "")
+        val target = params["redirect_uri"] ?: ""
+        val location = target + (if ('?' in target) "&" else "?") + query
+        return MockResponse().setResponseCode(302).setHeader("Location", location)
+    }
+
+    private fun token(request: RecordedRequest, params: Map<String, String>): MockResponse {
+        // The client authenticates with Basic credentials (client id, secret) or names itself.
+        val clientId = clientBasicId(request) ?: params["client_id"]
+            ?: return json(401, oauthError("invalid_client", null))
+        return when (params["grant_type"]) {
+            "authorization_code" -> {
+                val code = params["code"] ?: return json(400, oauthError("invalid_request", "Missing code"))
+                // A code is good for one exchange only.
+                val grant = authorizationCodes.remove(code)
+                    ?.takeIf { it.expiresAt > System.currentTimeMillis() && it.clientId == clientId }
+                    ?.takeIf { it.redirectUri == params["redirect_uri"] }
+                    ?: return json(400, oauthError("invalid_grant", "Unknown or used code"))
+                if (!pkceMatches(grant, params["code_verifier"])) return json(400, oauthError("invalid_grant", "Code verifier does not match"))
+                issueTokens(grant.driver, clientId, null)
+            }
+            "refresh_token" -> {
+                val refresh = params["refresh_token"] ?: return json(400, oauthError("invalid_request", "Missing refresh_token"))
+                val (driver, owner) = refreshTokens[refresh]?.takeIf { it.second == clientId }
+                    ?: return json(400, oauthError("invalid_grant", "Unknown refresh token"))
+                issueTokens(driver, owner, refresh)
+            }
+            null -> json(400, oauthError("invalid_request", "Missing grant_type"))
+            else -> json(400, oauthError("unsupported_grant_type", null))
+        }
+    }
+
+    private fun issueTokens(driver: Driver, clientId: String, refresh: String?): MockResponse {
+        val access = UUID.randomUUID().toString()
+        accessTokens[access] = AccessToken(driver, clientId, System.currentTimeMillis() + ACCESS_TOKEN_LIFETIME_SECONDS * 1000)
+        val refreshToken = refresh ?: UUID.randomUUID().toString().also { refreshTokens[it] = driver to clientId }
+        return json(200, JsonObject().apply {
+            addProperty("access_token", access)
+            addProperty("token_type", "Bearer")
+            addProperty("expires_in", ACCESS_TOKEN_LIFETIME_SECONDS)
+            addProperty("refresh_token", refreshToken)
+        })
+    }
+
+    /** Revoking a token that the server does not know is no error (RFC 7009). */
+    private fun revoke(params: Map<String, String>): MockResponse {
+        val token = params["token"] ?: return json(400, oauthError("invalid_request", "Missing token"))
+        accessTokens.remove(token)
+        refreshTokens.remove(token)?.let { (driver, client) ->
+            accessTokens.entries.removeIf { it.value.driver === driver && it.value.clientId == client }
+        }
+        return MockResponse().setResponseCode(200)
+    }
+
+    private fun pkceMatches(grant: AuthorizationCode, verifier: String?): Boolean {
+        val challenge = grant.challenge ?: return true
+        verifier ?: return false
+        return when (grant.challengeMethod ?: "plain") {
+            "S256" -> Base64.getUrlEncoder().withoutPadding().encodeToString(
+                MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray(Charsets.US_ASCII))
+            ) == challenge
+            "plain" -> verifier == challenge
+            else -> false
+        }
+    }
+
+    private fun clientBasicId(request: RecordedRequest): String? {
+        val header = request.getHeader("Authorization")?.takeIf { it.startsWith("Basic ") } ?: return null
+        val decoded = try {
+            String(Base64.getDecoder().decode(header.removePrefix("Basic ").trim()), Charsets.UTF_8)
+        } catch (e: IllegalArgumentException) {
+            return null
+        }
+        return URLDecoder.decode(decoded.substringBefore(':'), "UTF-8")
+    }
+
+    /** application/x-www-form-urlencoded pairs (a body or a query). */
+    private fun form(text: String?): Map<String, String> =
+        (text ?: "").split('&').filter { it.isNotEmpty() }.associate { pair ->
+            URLDecoder.decode(pair.substringBefore('='), "UTF-8") to URLDecoder.decode(pair.substringAfter('=', ""), "UTF-8")
+        }
+
+    private fun oauthError(code: String, description: String?) = JsonObject().apply {
+        addProperty("error", code)
+        description?.let { addProperty("error_description", it) }
+    }
+
+    private fun enc(value: String) = URLEncoder.encode(value, "UTF-8")
+
+    private fun html(value: String) = value.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;")
 
     private fun basicAuth(request: RecordedRequest): Driver? {
         val header = request.getHeader("Authorization") ?: return null
@@ -409,6 +557,11 @@ class DriverApiServer : Dispatcher() {
         private val BOOKING_PATH = Regex("/drivergatewayservice/driver/v2/booking/(\\d+)")
         private val DEVICE_PATH = Regex("/driverloginservice/v1/driver/device/([^/]+)")
         private const val OFFER_TIMEOUT_SECONDS = 30L
+        private const val OAUTH_AUTHORIZE = "/oauthservice/oauth/authorize"
+        private const val OAUTH_TOKEN = "/oauthservice/oauth/token"
+        private const val OAUTH_REVOKE = "/oauthservice/oauth/revoke"
+        private const val CODE_LIFETIME_SECONDS = 600L
+        private const val ACCESS_TOKEN_LIFETIME_SECONDS = 3600L
         private val ONLINE_STATUSES = setOf("FREE", "OCCUPIED", "BOOKING")
         private val TRIP_STATES = listOf("OFFER", "ACCEPTED", "APPROACH", "ARRIVAL", "CARRYING", "PAYING", "ACCOMPLISHED")
         /** Every state but the last: a booking in one of them still holds its driver. */
