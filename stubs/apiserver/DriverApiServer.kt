@@ -6,6 +6,8 @@
  * The passenger side (someone ordering a ride) is the one call that comes from outside the app:
  * orderRide(). Drivers also log in through OAuth 2.0 with PKCE (/oauthservice/oauth/authorize, token,
  * revoke): a log-in page, codes, access tokens that expire and refresh tokens until revoked.
+ * A driver with a registered device gets MQTT credentials for the brokers at mqttBrokerUrl; no broker
+ * runs here.
  *
  * The app builds its URLs from its own server setting (https host names of each environment).
  * routeHere() points those host names at this machine the way a network would: a second server
@@ -49,6 +51,7 @@ class DriverApiServer : Dispatcher() {
     class Driver(val id: Long, val userName: String, val password: String) {
         val trackingId: String = UUID.randomUUID().toString()
         val iotPassword: String = UUID.randomUUID().toString()
+        val mqttPassword: String = UUID.randomUUID().toString()
         var onlineStatus: String? = null
         var acceptOnlyLimousineBookings = false
         var carId: Long? = null
@@ -157,6 +160,9 @@ class DriverApiServer : Dispatcher() {
 
     val url: HttpUrl get() = server.url("/")
 
+    /** Where the MQTT brokers that the credentials are for listen (MQTT's own port on this machine). */
+    var mqttBrokerUrl: String = "tcp://localhost:1883"
+
     /** Creates a driver account, as the service's registration does; returns the driver id. */
     fun registerDriver(userName: String, password: String): Long {
         val driver = Driver(ids.getAndIncrement(), userName, password)
@@ -232,6 +238,7 @@ class DriverApiServer : Dispatcher() {
                 json(200, JsonObject())
             }
             "GET /driveraccountservice/v2/driver" -> json(200, driverResponse(driver))
+            "GET /driverloginservice/v1/mqtt-credentials" -> mqttCredentials(driver)
             "PUT /driveraccountservice/v1/driver" -> updateDriver(driver, body(request))
             "PUT /locationservice/driver/v1/location" -> updateLocation(driver, body(request))
             "GET /drivergatewayservice/driver/v2/booking" -> {
@@ -275,6 +282,34 @@ class DriverApiServer : Dispatcher() {
         if (!blocked) driver.device = device
         val status = if (blocked) "ERROR_BLOCKED_DEVICE" else "OK"
         return json(200, JsonObject().apply { addProperty("status", status) })
+    }
+
+    /**
+     * The brokers' addresses and this driver's credentials for them. The credentials are the
+     * driver's own (made at registration); the brokers are whatever listens at [mqttBrokerUrl].
+     */
+    private fun mqttCredentials(driver: Driver): MockResponse {
+        // Credentials go to a device that the driver has registered at log-in.
+        if (driver.device == null) return json(403, error("No device registered"))
+        val user = "driver-${driver.id}"
+        return json(200, JsonObject().apply {
+            add("mainMqtt", JsonObject().apply {
+                addProperty("url", mqttBrokerUrl)
+                addProperty("user", user)
+                addProperty("password", driver.mqttPassword)
+            })
+            add("bucketAllocationMqtt", JsonObject().apply {
+                addProperty("url", mqttBrokerUrl)
+                addProperty("user", user)
+                addProperty("password", driver.mqttPassword)
+            })
+            add("awsIotMqtt", JsonObject().apply {
+                addProperty("url", mqttBrokerUrl)
+                addProperty("keystoreFormat", "BKS")
+                addProperty("keystoreUrl", server.url("/iotservice/v1/certificates/${driver.id}.bks").toString())
+                addProperty("password", driver.iotPassword)
+            })
+        })
     }
 
     private fun updateDriver(driver: Driver, body: JsonObject): MockResponse {
