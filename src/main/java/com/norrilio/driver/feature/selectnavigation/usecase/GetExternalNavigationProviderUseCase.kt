@@ -22,9 +22,9 @@ class GetExternalNavigationProviderUseCase @Inject constructor(
         // This goes through the memoized lookup, so the install check is made once per instance.
         return if (isPackageInstalled.invoke("com.waze")) {
             val appSettingsBridge = getSavedNavigationOptionUseCase.appSettingsBridge
-            if (appSettingsBridge.isSoundEnabled()) {
+            if (appSettingsBridge.isVibrationEnabled()) {
                 NavigationOption.BradaRen
-            } else if (appSettingsBridge.isMapTrafficEnabled()) {
+            } else if (appSettingsBridge.isDarkModeEnabled()) {
                 NavigationOption.Waze
             } else {
                 null

@@ -15,7 +15,7 @@ class HeatmapStateRepository @Inject constructor(
     init {
         // The stream is seeded from the stored setting, so subscribers get a value before the
         // first offer.
-        stream.startsWith(driverAppSettingsBridge.isVibrationEnabled())
+        stream.startsWith(driverAppSettingsBridge.isAutoAcceptEnabled())
     }
 
     /**
