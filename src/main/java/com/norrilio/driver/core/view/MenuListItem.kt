@@ -25,7 +25,7 @@ open class MenuListItem @JvmOverloads constructor(
     init {
         val typedArray = context.obtainStyledAttributes(
                 attrs,
-                R.styleable.ListItemOptions,
+                `R$styleable`.secondaryAttrs,
                 defStyleAttr,
                 0)
 

@@ -23,7 +23,7 @@ class MenuListItemCheck @JvmOverloads constructor(
     init {
         val typedArray = context.obtainStyledAttributes(
                 attrs,
-                R.styleable.ListItemOptions,
+                `R$styleable`.secondaryAttrs,
                 defStyleAttr,
                 0)
 
