@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class InitializeNewsFeedUseCase$execute$1$1 extends Lambda implements Function0<Boolean> {
+public final class InitializeNewsFeedUseCase$execute$1$1 extends Lambda<Boolean> implements Function0<Boolean> {
     /**
      * The function is stateless, so one shared instance serves every caller.
      */
