@@ -33,7 +33,7 @@ class PreBookingReminderService @Inject constructor(
 
     private fun getTimeLeftToPickupInMilliseconds(booking: BookingLegacy): Long {
         booking.bookingRequest?.pickupTime?.let { pickupTime ->
-            return pickupTime - timeProvider.currentTimeMillis
+            return pickupTime - timeProvider.getCurrentTimeMillis()
         }
 
         // A missing pickup time gives -1, which isNotLateToPickup treats as late, so no reminder
@@ -69,7 +69,7 @@ class PreBookingReminderService @Inject constructor(
         if (didNotFindRenvoRix && advanceOfferStateManager.advanceOfferActive.not()) {
             // Only the first matching booking is considered. If its reminder is not shown, later
             // bookings are not tried in this tick.
-            bookingService.bookings
+            bookingService.getBookings()
                 .sortedBy { it.bookingLegacy.bookingRequest }
                 .map { it.bookingLegacy }
                 .firstOrNull { it.bookingRequest != null && it.bookingState == BookingStateLegacy.ACCEPTED && it.isActive.not() }
@@ -90,7 +90,7 @@ class PreBookingReminderService @Inject constructor(
     private suspend fun showReminder(booking: BookingLegacy, timeLeftToPickupInMilliseconds: Long) {
         preBookingReminderFlow.emit(
             PreBookingReminderState.ShowReminder(
-                timeLeftToPickupInMilliseconds = timeLeftToPickupInMilliseconds,
+                timeLeftToPickupMillis = timeLeftToPickupInMilliseconds,
                 booking = booking.map()
             )
         )

@@ -27,7 +27,7 @@ class GetRenvoRixBookingUseCase @Inject constructor(
      * running.
      */
     fun execute(): IBookingManager? {
-        for (bookingManager in bookingService.bookings) {
+        for (bookingManager in bookingService.getBookings()) {
             val timeLeftToPickup: Long
             val bookingLegacy = bookingManager.bookingLegacy
             val bookingRequest = bookingLegacy.bookingRequest

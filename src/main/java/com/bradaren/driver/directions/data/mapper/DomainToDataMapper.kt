@@ -4,9 +4,9 @@ import com.bradaren.driver.directions.data.model.RouteDirectionRequest
 import com.bradaren.driver.directions.domain.model.RouteRequest
 
 /**
- * Only start and end locations go into the request, as from and to.
+ * Only start and end locations go into the request, as pickup and destination.
  */
 fun RouteRequest.toRouteDirectionRequest(): RouteDirectionRequest = RouteDirectionRequest(
-    from = startLocation,
-    to = endLocation
+    pickupCoordinate = startLocation,
+    destinationCoordinate = endLocation
 )

@@ -32,7 +32,9 @@ class DefaultDirectionRepository @Inject constructor(
             val body = request.toRouteDirectionRequest()
             // officeId is read on each call, so the header reflects its value at request time.
             val header = request.toHeader(driverAccountService.officeId)
-            api.getRouteDirections(body, header).mapToDirectionsData()
+            // A missing body is reported as a network failure.
+            (api.getRouteDirections(body, header) ?: throw NetworkException(message = "no directions in the response"))
+                .mapToDirectionsData()
         }
 
     /**
