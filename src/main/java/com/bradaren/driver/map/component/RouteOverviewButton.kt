@@ -23,7 +23,7 @@ class RouteOverviewButton @JvmOverloads constructor(
      * attached.
      */
     private fun inject() {
-        injectWithExtra(context = context, componentOwner = this, null)
+        context.injectWithExtra(this, null)
     }
 
     private fun setupPresenter() {

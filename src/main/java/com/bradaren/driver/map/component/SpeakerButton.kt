@@ -22,7 +22,7 @@ class SpeakerButton @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Injected on every attach, so presenter exists only after the first attach.
-        injectWithExtra(context = context, componentOwner = this, null)
+        context.injectWithExtra(this, null)
         setOnClickListener {
             presenter.onClicked()
         }

@@ -27,11 +27,11 @@ class InTripTrackerDelegate @Inject constructor(
             if (isIntripStateMachineEnabled.isEnabled()) {
                 // With the state machine enabled, a null mapState is accepted because the overlay
                 // name does not come from it.
-                getOverlayName(inTripStateMachine) ?: return
+                inTripStateMachine.getOverlayName() ?: return
             } else {
                 // Without the state machine, a null mapState ends the call before anything is
                 // tracked.
-                getOverlayName(mapState ?: return) ?: return
+                (mapState ?: return).getOverlayName() ?: return
             }
         // Every booking-level event takes this string map rather than the Booking itself.
         val trackeableBooking = trackeableMap.createTrackeableMap(booking)
@@ -67,9 +67,9 @@ class InTripTrackerDelegate @Inject constructor(
             // Checked in this order, so if more than one state reports active, approach wins, then
             // arrival.
             when {
-                inTripStateMachine.approachState.isActive -> onClickArrived(booking, overlayName)
-                inTripStateMachine.arrivalState.isActive -> onClickOnBoardPassenger(booking, overlayName)
-                inTripStateMachine.carryingState.isActive -> onClickPay(booking, overlayName)
+                inTripStateMachine.approachState.hasEntered() -> onClickArrived(booking, overlayName)
+                inTripStateMachine.arrivalState.hasEntered() -> onClickOnBoardPassenger(booking, overlayName)
+                inTripStateMachine.carryingState.hasEntered() -> onClickPay(booking, overlayName)
                 else -> DEFAULT_VALUE
             }
         } else {
@@ -91,8 +91,8 @@ class InTripTrackerDelegate @Inject constructor(
     private fun onStopAutoNavigation(mapState: MapState?) {
         if (isIntripStateMachineEnabled.isEnabled()) {
             when {
-                inTripStateMachine.approachState.isActive -> onStopAutoNavigation("approach")
-                inTripStateMachine.carryingState.isActive -> onStopAutoNavigation(
+                inTripStateMachine.approachState.hasEntered() -> onStopAutoNavigation("approach")
+                inTripStateMachine.carryingState.hasEntered() -> onStopAutoNavigation(
                     "carrying",
                 )
                 else -> DEFAULT_VALUE
@@ -113,9 +113,9 @@ class InTripTrackerDelegate @Inject constructor(
     fun onCallPassengerDisplay(mapState: MapState) {
         if (isIntripStateMachineEnabled.isEnabled()) {
             when {
-                inTripStateMachine.approachState.isActive -> onContactPassengerApproachOverlayShown()
-                inTripStateMachine.arrivalState.isActive -> onContactPassengerArrivedOverlayShown()
-                inTripStateMachine.carryingState.isActive -> onContactPassengerCarryOverlayShown()
+                inTripStateMachine.approachState.hasEntered() -> onContactPassengerApproachOverlayShown()
+                inTripStateMachine.arrivalState.hasEntered() -> onContactPassengerArrivedOverlayShown()
+                inTripStateMachine.carryingState.hasEntered() -> onContactPassengerCarryOverlayShown()
                 else -> DEFAULT_VALUE
             }
         } else {
@@ -140,9 +140,9 @@ class InTripTrackerDelegate @Inject constructor(
     ) {
         val overlayName =
             if (isIntripStateMachineEnabled.isEnabled()) {
-                getOverlayName(inTripStateMachine) ?: return
+                inTripStateMachine.getOverlayName() ?: return
             } else {
-                getOverlayName(mapState) ?: return
+                mapState.getOverlayName() ?: return
             }
         val trackeableBooking = trackeableMap.createTrackeableMap(booking)
         // The enum constant name is lowercased, so a constant named IN_TRIP would be sent as
@@ -172,9 +172,9 @@ class InTripTrackerDelegate @Inject constructor(
     fun onClickCallPassengerNo(mapState: MapState, booking: Booking) {
         val overlayName =
             if (isIntripStateMachineEnabled.isEnabled()) {
-                getOverlayName(inTripStateMachine) ?: return
+                inTripStateMachine.getOverlayName() ?: return
             } else {
-                getOverlayName(mapState) ?: return
+                mapState.getOverlayName() ?: return
             }
         val trackeableBooking = trackeableMap.createTrackeableMap(booking)
         onClickCallNo(trackeableBooking, overlayName)
@@ -186,9 +186,9 @@ class InTripTrackerDelegate @Inject constructor(
     fun onClickCallPassengerYes(mapState: MapState, booking: Booking) {
         val overlayName =
             if (isIntripStateMachineEnabled.isEnabled()) {
-                getOverlayName(inTripStateMachine) ?: return
+                inTripStateMachine.getOverlayName() ?: return
             } else {
-                getOverlayName(mapState) ?: return
+                mapState.getOverlayName() ?: return
             }
         val trackeableBooking = trackeableMap.createTrackeableMap(booking)
         onClickCallYes(trackeableBooking, overlayName)
@@ -229,9 +229,9 @@ class InTripTrackerDelegate @Inject constructor(
     fun onLocationUnavailable(mapState: MapState, bookingId: Long) {
         val overlayName =
             if (isIntripStateMachineEnabled.isEnabled()) {
-                getOverlayName(inTripStateMachine) ?: return
+                inTripStateMachine.getOverlayName() ?: return
             } else {
-                getOverlayName(mapState) ?: return
+                mapState.getOverlayName() ?: return
             }
         onLocationUnavailable(bookingId, overlayName)
     }
@@ -249,19 +249,19 @@ class InTripTrackerDelegate @Inject constructor(
         // event fires.
         if (isIntripStateMachineEnabled.isEnabled()) {
             when {
-                inTripStateMachine.approachState.isActive -> onApproachOverlayShown(
+                inTripStateMachine.approachState.hasEntered() -> onApproachOverlayShown(
                     trackeableBooking,
                     hasMessage,
                     overlayState.stateName,
                     isShowingWazeButton
                 )
-                inTripStateMachine.arrivalState.isActive -> onArrivedOverlayShown(
+                inTripStateMachine.arrivalState.hasEntered() -> onArrivedOverlayShown(
                     trackeableBooking,
                     hasMessage,
                     overlayState.stateName,
                     isShowingWazeButton
                 )
-                inTripStateMachine.carryingState.isActive -> onCarryOverlayShown(
+                inTripStateMachine.carryingState.hasEntered() -> onCarryOverlayShown(
                     trackeableBooking,
                     hasMessage,
                     overlayState.stateName,

@@ -28,9 +28,9 @@ fun MapState.getOverlayName(): String? {
  */
 fun InTripStateMachine.getOverlayName(): String? {
     return when {
-        approachState.isActive() -> IN_TRIP_APPROACH_OVERLAY
-        arrivalState.isActive() -> IN_TRIP_ARRIVAL_OVERLAY
-        carryingState.isActive() -> IN_TRIP_CARRYING_OVERLAY
+        approachState.hasEntered() -> IN_TRIP_APPROACH_OVERLAY
+        arrivalState.hasEntered() -> IN_TRIP_ARRIVAL_OVERLAY
+        carryingState.hasEntered() -> IN_TRIP_CARRYING_OVERLAY
         else -> null
     }
 }
