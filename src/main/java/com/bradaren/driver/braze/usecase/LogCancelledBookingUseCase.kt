@@ -48,7 +48,7 @@ class LogCancelledBookingUseCase @Inject constructor(
                 val cancelationReason = cancelation?.reason?.toString() ?: REASON_NOT_FOUND
                 // A missing fleet type is sent as an empty string; any value is lowercased with
                 // the device locale.
-                val fleetType = fleetTypeId?.toLowerCase(Locale.getDefault()) ?: ""
+                val fleetType = fleetTypeId?.lowercase(Locale.getDefault()) ?: ""
                 brazeRepository.logCancelledBookingEvent(
                     getCancellationTrackingProperties(bookingType, cancelationReason, fleetType)
                 )
@@ -75,7 +75,7 @@ class LogCancelledBookingUseCase @Inject constructor(
                 this
             }.run {
                 // A null bookingRequest skips the offer check and keeps the earlier type.
-                if (bookingRequest != null && isOnMyWayValidOfferUseCase.isValidOffer(bookingRequest)) {
+                if (bookingRequest?.let { isOnMyWayValidOfferUseCase.isValidOffer(it) } == true) {
                     ON_THE_WAY
                 } else {
                     this

@@ -32,7 +32,7 @@ constructor(private val isOnMyWayValidOfferUseCase: IsOnMyWayValidOfferUseCase) 
         booking.offerType == BookingOfferType.ACTUAL -> REQUEST_TYPE_AD_HOC
         booking.offerType == BookingOfferType.ADVANCE -> REQUEST_TYPE_PREBOOKING
         else -> {
-            CrashlyticsWrapper.record(InvalidRequestTypeException())
+            CrashlyticsWrapper.recordException(InvalidRequestTypeException())
             ""
         }
     }
