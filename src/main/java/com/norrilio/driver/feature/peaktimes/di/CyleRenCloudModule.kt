@@ -11,5 +11,5 @@ internal object CyleRenCloudModule {
 
     @Provides
     @Reusable
-    internal fun provideTurboRetrofitService(retrofit: Retrofit): DriverTurboRetrofitService = retrofit.create(DriverTurboRetrofitService::class.java)
+    fun provideTurboRetrofitService(retrofit: Retrofit): DriverTurboRetrofitService = retrofit.create(DriverTurboRetrofitService::class.java)
 }

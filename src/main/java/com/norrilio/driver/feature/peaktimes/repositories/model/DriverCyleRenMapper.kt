@@ -12,9 +12,9 @@ class DriverCyleRenMapper @Inject constructor() {
      */
     fun toDomain(response: TurboInfoResponse): TurboProperties {
         return TurboProperties(
-            currentTours = response.currentTourCount,
-            turboTours = response.turboThreshold,
-            peaks = toDomain(response.peakTimesList)
+            count = response.currentTourCount,
+            threshold = response.turboThreshold,
+            peakTimes = toDomain(response.peakTimesList)
         )
     }
 
@@ -33,8 +33,8 @@ class DriverCyleRenMapper @Inject constructor() {
      */
     private fun toDomain(apiModel: TurboInfoResponse.PeakTimeApiModel): PeakTime {
         return PeakTime(
-            startTime = apiModel.startDateInMillis,
-            endTime = apiModel.endDateInMillis
+            startDate = apiModel.startDateInMillis,
+            endDate = apiModel.endDateInMillis
         )
     }
 
@@ -51,7 +51,7 @@ class DriverCyleRenMapper @Inject constructor() {
     private fun toDomain(priorityStatus: PriorityChallengeResponse.PriorityStatus?): PriorityChallenge.PriorityStatus? {
         return priorityStatus?.let {
             PriorityChallenge.PriorityStatus(
-                expirationTime = it.expirationDateInMillis
+                expirationDateInMillis = it.expirationDateInMillis
             )
         }
     }
