@@ -120,7 +120,7 @@ import dagger.internal.Preconditions;
 import java.util.ArrayList;
 import javax.inject.Provider;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import relay.StateRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.bradaren.driver.appconfiguration.usecase.GetCountryCodeUseCase_Factory;
 import com.bradaren.driver.braze.di.BrazeTrackingModule_BindBrazeServiceTrackerFactory;
 import com.bradaren.driver.braze.incentive.BrazeCompletedNotificationViewFactory_Factory;
@@ -1015,7 +1015,7 @@ import com.norrilio.driver.feature.chat.quickanswers.presentation.QuickAnswerCom
 import com.norrilio.driver.feature.chat.sdk.ui.ChatChannelActivity;
 import com.norrilio.driver.feature.chat.sdk.ui.ChatChannelFragment;
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateActivity;
-import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdatePictureActivity;
+import com.norrilio.driver.feature.documentupdate.ui.pictureactivity.DocumentUpdatePictureActivity;
 import com.norrilio.driver.feature.documentupdate.view.ui.view.date.DateFieldView;
 import com.norrilio.driver.feature.documentupdate.view.ui.view.imageupload.ImageUploadFieldView;
 import com.norrilio.driver.feature.documentupdate.view.ui.view.select.SpinnerFieldView;
@@ -2064,7 +2064,7 @@ import com.norrilio.driver.feature.dormelio.v2.RatingPresenter;
 import com.norrilio.driver.feature.dormelio.v2.domain.usecase.SendDormeLioUseCase;
 import com.norrilio.driver.feature.payment.presentation.enterfare.EnterFareEventTrackerDecorator;
 import com.norrilio.driver.feature.payment.presentation.enterfare.EnterFarePresenter;
-import com.norrilio.driver.feature.payment.presentation.enterfare.ErrorHandler;
+import com.norrilio.driver.feature.payment.v2.presentation.enterfare.ErrorHandler;
 import com.norrilio.driver.feature.payment.presentation.enterfare.InputValidatorPresenter;
 import com.norrilio.driver.feature.payment.usecase.FinishPaymentFareUseCase;
 import com.norrilio.driver.feature.payment.usecase.GetClippedFareWithPaymentConfigurationUseCase;
@@ -2641,7 +2641,6 @@ import com.norrilio.driver.feature.cancellation.domain.approachcancellation.GetA
 import com.norrilio.driver.feature.cancellation.presenter.CancelationDeflectionManager;
 import com.norrilio.driver.feature.cancellation.presenter.CancellationPresenter;
 import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTrackerDecorator;
-import com.norrilio.driver.feature.carselector.di.v2.CarSelectorModule_BindCarSelectorActivity;
 import com.norrilio.driver.feature.carselector.presentation.CarSelectorLauncherPresenter;
 import com.norrilio.driver.feature.carselector.presentation.CarSelectorPresenter;
 import com.norrilio.driver.feature.carselector.tracking.CarSelectorEventTrackerDecorator;
@@ -2837,9 +2836,9 @@ public final class DaggerMainComponent {
 
     /**
      * Assigned from a DoubleCheck provider that is also given to FollowUpRepositoryImpl. Readers
-     * of this field and the repository share one StateRelay.
+     * of this field and the repository share one BehaviorRelay.
      */
-    public Provider<StateRelay<FollowUpState>> followUpStateHolder;
+    public Provider<BehaviorRelay<FollowUpState>> followUpStateHolder;
 
 
     /**

@@ -5,8 +5,9 @@ import com.norrilio.driver.abtesting.core.repository.ExperimentRepository
 import javax.inject.Inject
 
 /**
- * Tells which variant of the cancellation deflection experiment the driver is in. The remote
- * value goes through the experiment's own variant mapper; a "control" value is the control group.
+ * The cancellation deflection variant of this driver. A driver outside the experiment (no remote
+ * value) gets DEFAULT; inside it, the experiment's default variant is the CONTROL group, and the
+ * two deflection variants show the earning loss or offer the auto rehail.
  */
 class GetVariantFromCancelationDeflectionExperimentUseCase @Inject constructor(
     private val experimentRepository: ExperimentRepository
@@ -15,19 +16,15 @@ class GetVariantFromCancelationDeflectionExperimentUseCase @Inject constructor(
     operator fun invoke(): CancelationDeflectionVariants {
         val experiment = ExperimentDetails.CancelationDeflection
         val value = experimentRepository.getStringExperiment(experiment.remoteKey)
-        if (value.equals(CONTROL_VALUE, ignoreCase = true)) {
-            return CancelationDeflectionVariants.CONTROL
-        }
+        if (value.isBlank()) return CancelationDeflectionVariants.DEFAULT
         return when (experiment.variantsMapper(value)) {
             "DIEX-665_deflect_potential_earning_loss" -> CancelationDeflectionVariants.SHOW_PRICE
             "DIEX-665_deflect_auto_rehail" -> CancelationDeflectionVariants.AUTO_REHAIL
-            else -> CancelationDeflectionVariants.DEFAULT
+            else -> CancelationDeflectionVariants.CONTROL
         }
     }
 
-    enum class CancelationDeflectionVariants { DEFAULT, CONTROL, SHOW_PRICE, AUTO_REHAIL }
-
-    private companion object {
-        const val CONTROL_VALUE = "control"
+    enum class CancelationDeflectionVariants {
+        DEFAULT, CONTROL, SHOW_PRICE, AUTO_REHAIL
     }
 }
