@@ -12,9 +12,10 @@ import com.norrilio.driver.core.model.booking.BookingOfferType
 import com.norrilio.driver.core.model.booking.BookingState
 import com.norrilio.driver.core.repository.booking.isBookingAdHocOffer
 import com.norrilio.driver.core.utils.toAndroidLocation
+import com.norrilio.driver.statemachine.State
 import com.norrilio.driver.statemachine.offer.stream.FarAwayAcceptStream
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
-import com.norrilio.driver.threading.activeEventFlow
+import com.norrilio.driver.threading.filterActive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filter
@@ -58,7 +59,7 @@ class OfferTransitionManager @Inject constructor(
         job = scope
             .launch {
                 bookingEventStream.flow
-                    .activeEventFlow { logger.debug(" PRE-FILTER MSCM2: Adhoc = ${it.isBookingAdHocOffer()} Prebook = ${it.manager.bookingLegacy.isAdvanceOffer}  booking: id = ${it.manager.bookingId}  state = ${it.manager.booking.bookingState}") }
+                    .filterActive { logger.debug(" PRE-FILTER MSCM2: Adhoc = ${it.isBookingAdHocOffer()} Prebook = ${it.manager.bookingLegacy.isAdvanceOffer}  booking: id = ${it.manager.bookingId}  state = ${it.manager.booking.bookingState}") }
                     .filterNot { it.manager.booking.offerType == BookingOfferType.ADVANCE && it.manager.booking.bookingState == BookingState.ACCEPTED }
                     .filter {
                         // Only these states reach the mapping below. Accepted advance offers were
@@ -112,9 +113,9 @@ class OfferTransitionManager @Inject constructor(
                             true
                         }
                     }
-                    .activeEventFlow { logger.debug("MSCM2: Adhoc = ${it.isBookingAdHocOffer()} Prebook = ${it.manager.bookingLegacy.isAdvanceOffer}  booking: id = ${it.manager.bookingId}  state = ${it.manager.booking.bookingState}") }
+                    .filterActive { logger.debug("MSCM2: Adhoc = ${it.isBookingAdHocOffer()} Prebook = ${it.manager.bookingLegacy.isAdvanceOffer}  booking: id = ${it.manager.bookingId}  state = ${it.manager.booking.bookingState}") }
                     .mapNotNull {
-                        logger.debug("MSCM2 transformToEvent - $it, is cancelled ${it.isBookingCancelled}")
+                        logger.debug("MSCM2 transformToEvent - $it, is cancelled ${it.isBookingCancelled()}")
 
                         // Branch order matters. A cancel with pending new ad-hoc offers shows the
                         // first of them instead of a rejection, so that check must come before the
@@ -201,3 +202,12 @@ class OfferTransitionManager @Inject constructor(
         }
     }
 }
+
+/**
+ * The on-my-way state holds the driver's destination while the state machine is in it.
+ */
+private fun State<OfferStateMachine.OfferEvent, OnMyWayDestination>.hasDestination() =
+    hasEntered() && value != null
+
+private val State<OfferStateMachine.OfferEvent, OnMyWayDestination>.destination: OnMyWayDestination?
+    get() = value
