@@ -15,11 +15,11 @@ class PublishGhostDriverDialogMessageUseCase @Inject constructor(
     fun publishMessage() {
         repository.emitDialogMessage(
             GhostDriverDialogMessage(
-                iconRes = R.drawable.ic_wave_mobility__car,
-                title = com.bradaren.driver.string.R.string.ghost_driver_modal_title,
-                text = com.bradaren.driver.string.R.string.ghost_driver_modal_text,
-                goOnline = com.bradaren.driver.string.R.string.ghost_driver_modal_main_action,
-                goOffline = com.bradaren.driver.string.R.string.ghost_driver_modal_secondary_action
+                iconResId = R.drawable.ic_wave_mobility__car,
+                titleResId = com.bradaren.driver.string.R.string.ghost_driver_modal_title,
+                descriptionResId = com.bradaren.driver.string.R.string.ghost_driver_modal_text,
+                primaryButtonTextResId = com.bradaren.driver.string.R.string.ghost_driver_modal_main_action,
+                secondaryButtonTextResId = com.bradaren.driver.string.R.string.ghost_driver_modal_secondary_action
             )
         )
     }
