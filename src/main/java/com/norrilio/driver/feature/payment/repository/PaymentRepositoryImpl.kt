@@ -59,12 +59,12 @@ class PaymentRepositoryImpl @Inject constructor(
                 else -> paymentService.getPaymentConfiguration(countryCode).let {
                     PaymentConfiguration(
                         mobilePaymentAllowed = it.mobilePaymentAllowed,
-                        mobileMaxPaymentThreshold = PaymentConfiguration.PaymentConfigurationAmount(
-                            amount = it.mobileMaxPaymentAmount.amountMinor,
+                        mobileMaxPaymentAmount = PaymentConfiguration.PaymentConfigurationAmount(
+                            amountMinor = it.mobileMaxPaymentAmount.amountMinor,
                             currency = it.mobileMaxPaymentAmount.currency
                         ),
-                        cashMaxPaymentThreshold = PaymentConfiguration.PaymentConfigurationAmount(
-                            amount = it.cashMaxPaymentAmount.amountMinor,
+                        cashMaxPaymentAmount = PaymentConfiguration.PaymentConfigurationAmount(
+                            amountMinor = it.cashMaxPaymentAmount.amountMinor,
                             currency = it.cashMaxPaymentAmount.currency
                         )
                     ).also {
@@ -82,7 +82,7 @@ class PaymentRepositoryImpl @Inject constructor(
             bookingService.updateBooking(
                 id = payment.bookingId,
                 body = UpdateBookingRequest(
-                    payment = payment.map()
+                    paymentInfo = payment.map()
                 )
             )
         }.map {
@@ -99,8 +99,8 @@ class PaymentRepositoryImpl @Inject constructor(
         return handleError {
             paymentService.detectPaymentFraud(
                 bookingId = bookingId,
-                body = PaymentFraudDetectionRequest(
-                    tourId = tourId,
+                request = PaymentFraudDetectionRequest(
+                    tourValueMinor = tourId,
                     paymentMethod = paymentMethod.name
                 )
             ).let {
