@@ -55,7 +55,7 @@ class StartPaymentCommand @Inject constructor(
     // A failed payment demand is ignored here; only success is logged.
     private suspend fun getPayment() {
         logger.debug("GET: PAYMENT_API starting payment")
-        paymentRepository.getPaymentDemand(bookingManager.bookingId).map { paymentResponse ->
+        paymentRepository.getPayment(bookingManager.bookingId).map { paymentResponse ->
             logger.debug(
                 "GET: PAYMENT_API Payment successfully started for booking. PaymentResponse: {}",
                 paymentResponse
