@@ -9,7 +9,7 @@ class DocumentUpdateClickListener(private val activity: DocumentUpdateActivity, 
         when (id) {
             0 -> activity.onBackPressed()
             else -> {
-                val presenter = activity.getPresenter() as DocumentUpdatePresenter
+                val presenter = activity.presenter as DocumentUpdatePresenter
                 presenter.onSubmitClick()
             }
         }
