@@ -32,7 +32,7 @@ class PermissionPresenter @Inject constructor(
         view?.closeAndReturn()
         notifyLoginFailed.notifyLoginFailed(
             LoginError.PermissionNotAccepted(
-                messageResourceId = R.string.dialog_permission_message
+                messageRes = R.string.dialog_permission_message
             )
         )
     }
