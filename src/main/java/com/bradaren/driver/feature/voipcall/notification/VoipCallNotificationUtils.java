@@ -9,7 +9,7 @@ import android.content.IntentFilter;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 
-import com.google.android.gms.internal.transportation_driver.zzmh;
+import android.content.BroadcastReceiver;
 
 /**
  * Static wrappers around platform notification, service and audio calls. Channel ids are fixed
@@ -99,7 +99,7 @@ public final class VoipCallNotificationUtils {
         incomingCallChannel.setSound(null, null);
     }
 
-    public static void registerReceiver(Context context, zzmh receiver, IntentFilter filter) {
+    public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         // The exported flag makes the receiver accept broadcasts from outside the app as well.
         context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
