@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.followup.usecase
 
 import arrow.core.Either
+import arrow.core.left
 import arrow.core.right
 
 import com.bradaren.driver.booking.service.IBookingService
@@ -29,6 +30,6 @@ class GetFollowUpBookingUseCase @Inject constructor(
             }
         }
         // Reached when no booking matches, including when the service holds no bookings.
-        return Either.Left(FollowUpNotAvailableException("Follow up offer not found"))
+        return FollowUpNotAvailableException("Follow up offer not found").left()
     }
 }
