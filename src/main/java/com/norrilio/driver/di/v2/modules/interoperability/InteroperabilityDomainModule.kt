@@ -14,7 +14,7 @@ import dagger.Module
  * bindings carry no scope of their own.
  */
 @Module
-abstract class InteroperabilityDomainModule {
+internal abstract class InteroperabilityDomainModule {
 
     @Binds
     abstract fun bindStartVoipCallUseCase(defaultStartVoipCallUseCase: DefaultStartVoipCallUseCase) : StartVoipCallUseCase
