@@ -1015,7 +1015,7 @@ import com.norrilio.driver.feature.chat.quickanswers.presentation.QuickAnswerCom
 import com.norrilio.driver.feature.chat.sdk.ui.ChatChannelActivity;
 import com.norrilio.driver.feature.chat.sdk.ui.ChatChannelFragment;
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateActivity;
-import com.norrilio.driver.feature.documentupdate.ui.pictureactivity.DocumentUpdatePictureActivity;
+import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdatePictureActivity;
 import com.norrilio.driver.feature.documentupdate.view.ui.view.date.DateFieldView;
 import com.norrilio.driver.feature.documentupdate.view.ui.view.imageupload.ImageUploadFieldView;
 import com.norrilio.driver.feature.documentupdate.view.ui.view.select.SpinnerFieldView;
