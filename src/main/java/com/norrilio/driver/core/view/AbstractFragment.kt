@@ -38,6 +38,17 @@ abstract class AbstractFragment : Fragment() {
 
     open fun onPostViewCreated(savedInstanceState: Bundle?) {}
 
+    /**
+     * Called by fragments that drive their own start-up (see [AbstractComposerFragment]) to set up
+     * their views.
+     */
+    open fun initViews() {}
+
+    /**
+     * Called by such fragments after start-up with the saved state, null on a fresh start.
+     */
+    open fun restoreState(savedInstanceState: Bundle?) {}
+
     open fun onViewDestroyedHook() {}
 
     override fun onDestroyView() {

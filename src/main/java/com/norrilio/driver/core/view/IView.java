@@ -1,14 +1,14 @@
 package com.norrilio.driver.core.view;
 
-import b1.q.a.d.a;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
-import x1.f;
+import rx.Observable;
 
 /**
  * Contract for views that expose a lifecycle stream along with pause and resume hooks.
  */
 public interface IView {
-    f<a> getLifecycleObservable();
+    Observable<ActivityEvent> getLifecycleObservable();
 
     void onPause2();
 
