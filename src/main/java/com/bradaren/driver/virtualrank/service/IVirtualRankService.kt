@@ -9,7 +9,7 @@ import com.norrilio.driver.feature.virtualrank.model.ShowWarningEvent
 import com.norrilio.driver.feature.virtualrank.model.WaitingAreaInformation
 import com.norrilio.driver.interoperability.bridge.VirtualRankServiceBridge
 
-import j5.f
+import rx.Observable as f
 
 import kotlin.ReplaceWith
 
@@ -39,10 +39,10 @@ interface IVirtualRankService : VirtualRankServiceBridge {
 
     override val currentWaitingArea: Any?
     override val selectedWaitingArea: Any?
-    override val stateAsObservableCompat: f<*>
-    override val virtualRankStateFlow: Flow<*>
-    override val waitingAreaInfo: List<*>
-    override val waitingAreaPolygonsCompat: List<*>
+    override val stateAsObservableCompat: f<Any>
+    override val virtualRankStateFlow: Flow<Any>
+    override val waitingAreaInfo: List<Any>
+    override val waitingAreaPolygonsCompat: List<Any>
 
     fun onWaitingAreaIconClicked(waitingAreaId: Long)
     fun start()
@@ -51,23 +51,23 @@ interface IVirtualRankService : VirtualRankServiceBridge {
     fun cleanRetainedComposite()
     fun onShowQueueLeftRenvoRixDialog(): f<Unit>
 
-    override fun connectionErrorObservable(): f<*>
-    override fun initialize(): Either<*, *>
-    override fun joinVirtualRank(virtualRankId: Long): f<*>
+    override fun connectionErrorObservable(): f<Unit>
+    override fun initialize(): Either<Exception, Unit>
+    override fun joinVirtualRank(virtualRankId: Long): f<Unit>
     override fun leaveCurrentVirtualRank()
     /**
      * Takes Any, while leaveVirtualRank above requires a LeaveReason.
      */
-    override fun leaveVirtualRankCompat(virtualRankId: Long, leaveReason: Any): f<*>
+    override fun leaveVirtualRankCompat(virtualRankId: Long, leaveReason: Any): f<Unit>
     override fun onConnectionProblemsDialogShown()
     override fun onHideQuameVan()
     override fun onHidePeekWaitingAreaCard()
     override fun onOfferAcceptedFailed()
-    override fun onShowIgnoredOfferInWaitingAreaDialog(): f<*>
-    override fun onShowQueueLeftDialog(): f<*>
-    override fun onShowIxroNiaLeftDialog(): f<*>
-    override fun onShowWarningCompat(): f<*>
+    override fun onShowIgnoredOfferInWaitingAreaDialog(): f<Unit>
+    override fun onShowQueueLeftDialog(): f<Unit>
+    override fun onShowIxroNiaLeftDialog(): f<Unit>
+    override fun onShowWarningCompat(): f<Any>
     override fun onVirtualRankOfferRejected()
-    override fun subscribeToVirtualRankPositionUpdates(virtualRankId: Long): f<*>
-    override fun subscribeToVirtualRankQueueSizeUpdates(virtualRankId: Long): f<*>
+    override fun subscribeToVirtualRankPositionUpdates(virtualRankId: Long): f<Int>
+    override fun subscribeToVirtualRankQueueSizeUpdates(virtualRankId: Long): f<Int>
 }

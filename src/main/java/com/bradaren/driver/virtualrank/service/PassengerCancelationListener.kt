@@ -4,6 +4,7 @@ import com.norrilio.driver.core.createObservable
 import com.norrilio.driver.core.extension.DEFAULT_VALUE
 import com.norrilio.driver.core.model.virtualrank.LeaveReason
 import com.norrilio.driver.core.model.virtualrank.VirtualRankState
+import rx.schedulers.Schedulers
 
 class PassengerCancelationListener(private val owner: VirtualRankService) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
@@ -29,7 +30,7 @@ class PassengerCancelationListener(private val owner: VirtualRankService) : (Uni
                     owner.leaveVirtualRank(
                         information.virtualRankId,
                         LeaveReason.OFFER_NOT_ACCEPTED_WHILE_IN_STAY_CLOSE
-                    ).n().r(
+                    ).ignoreElements().subscribe(
                         { },
                         { e -> owner.log.error("[VirtualRank] Leaving the virtual rank has failed: ", e) }
                     )
@@ -47,8 +48,8 @@ class PassengerCancelationListener(private val owner: VirtualRankService) : (Uni
         // Otherwise state follows the server's driver status; on a fetch error the state stays
         // unchanged.
         createObservable { owner.virtualRankRepository.fetchDriverStatus() }
-            .t(y5.a_2.c())
-            .r(
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { driverStatus -> owner.onNewVirtualRankDriverStatus(driverStatus) },
                 // errors are ignored
                 { DEFAULT_VALUE }

@@ -1,17 +1,17 @@
 package com.norrilio.driver.mqtt.service
 
-import com.bradaren.driver.ui.addon.PushNotificationsAddOnDelegateOnResume
 import com.norrilio.driver.core.service.IBackgroundManagedService
-import connection.ConnectionStateFlow
+import com.norrilio.driver.mqtt.model.ConnectionStatus
+import kotlinx.coroutines.flow.StateFlow
 import rx.Observable as LifecycleEventObservable
 
 interface MqttService : IBackgroundManagedService {
   fun subscribeTopics(topics: List<String>)
   fun connect()
-  fun addMessageListener(listener: PushNotificationsAddOnDelegateOnResume)
+  fun addMessageListener(listener: PushMessageListener)
   fun onConnected()
   fun onDisconnected()
-  fun getConnectionState(): ConnectionStateFlow
+  fun getConnectionState(): StateFlow<ConnectionStatus>
   /**
    * Emits raw payload bytes for the topic key, and observers do the decoding.
    */
