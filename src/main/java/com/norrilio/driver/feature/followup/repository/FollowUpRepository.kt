@@ -1,8 +1,9 @@
 package com.norrilio.driver.feature.followup.repository
 
+import com.norrilio.driver.core.model.followup.FollowUpState
 import com.norrilio.driver.mapnavigation.model.TimeAndDistance
 
-import relay.StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 
 /**
  * Besides lifecycle calls, state is also exposed through the StateRelay from getStream.
@@ -20,5 +21,5 @@ interface FollowUpRepository {
     fun getRemainingTimeAndDistance(): TimeAndDistance
     fun getTotalTimeAndDistance(): TimeAndDistance
 
-    fun getStream(): StateRelay
+    fun getStream(): StateRelay<FollowUpState>
 }

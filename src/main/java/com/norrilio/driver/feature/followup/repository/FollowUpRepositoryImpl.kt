@@ -14,7 +14,7 @@ import com.norrilio.driver.statemachine.offer.OfferBooking
 import com.norrilio.driver.statemachine.offer.OfferStateMachine
 import com.norrilio.driver.statemachine.usecase.IsOfferStateMachineEnabledUseCase
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
-import relay.StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -37,19 +37,19 @@ class FollowUpRepositoryImpl @Inject constructor(
   private var stateJob: Job? = null
 
   override fun start() {
-    followUpStateObservable.onNext(FollowUpState.FOLLOW_UP_FEEDBACK_POSITIVE)
+    followUpStateObservable.accept(FollowUpState.FOLLOW_UP_FEEDBACK_POSITIVE)
   }
 
   override fun stop() {
-    followUpStateObservable.onNext(FollowUpState.FOLLOW_UP_FAILURE)
+    followUpStateObservable.accept(FollowUpState.FOLLOW_UP_FAILURE)
   }
 
   override fun clear() {
-    followUpStateObservable.onNext(FollowUpState.NONE)
+    followUpStateObservable.accept(FollowUpState.NONE)
   }
 
   override fun refresh() {
-    followUpStateObservable.onNext(FollowUpState.NONE)
+    followUpStateObservable.accept(FollowUpState.NONE)
   }
 
   override fun getRemainingTimeAndDistance(): TimeAndDistance {
@@ -79,7 +79,7 @@ class FollowUpRepositoryImpl @Inject constructor(
     stateJob?.cancel()
     // Cancelling the previous job first keeps repeated getStream calls from leaving duplicate
     // collectors that would push each state twice.
-    stateJob = CoroutineScope(coroutineDispatcherProvider.getDefaultDispatcher()).launch {
+    stateJob = CoroutineScope(coroutineDispatcherProvider.defaultDispatcher).launch {
       // The enabled check runs on every emission, and the two collectors use opposite checks, so
       // toggling the flag switches which source updates the state without restarting either job.
       merge(
@@ -92,19 +92,19 @@ class FollowUpRepositoryImpl @Inject constructor(
               is OfferBooking.OfferCanceled.DriverRejected ->
                 (it.value as OfferBooking.OfferCanceled.DriverRejected).let { rejectedMessage ->
                   if (rejectedMessage.isFollowUp) {
-                    followUpStateObservable.onNext(FollowUpState.NONE)
+                    followUpStateObservable.accept(FollowUpState.NONE)
                   }
                 }
               is OfferBooking.OfferCanceled.PassengerCancelled ->
                 (it.value as OfferBooking.OfferCanceled.PassengerCancelled).let { cancelledMessage ->
                   if (cancelledMessage.isFollowUp) {
-                    followUpStateObservable.onNext(FollowUpState.FOLLOW_UP_FEEDBACK_NEGATIVE)
+                    followUpStateObservable.accept(FollowUpState.FOLLOW_UP_FEEDBACK_NEGATIVE)
                   }
                 }
               is OfferBooking.DisplayOfferBooking ->
                 (it.value as OfferBooking.DisplayOfferBooking).let { offerBooking ->
                   if (offerBooking.isFollowUp && !bookingServiceBridge.hasUpcomingAdvanceOffers()) {
-                    followUpStateObservable.onNext(FollowUpState.FOLLOW_UP)
+                    followUpStateObservable.accept(FollowUpState.FOLLOW_UP)
                   }
                 }
               else -> DEFAULT_VALUE
@@ -114,7 +114,7 @@ class FollowUpRepositoryImpl @Inject constructor(
     }
     // Booking events drive the follow-up state while the state machine is disabled
     bookingEventsJob?.cancel()
-    bookingEventsJob = CoroutineScope(coroutineDispatcherProvider.getDefaultDispatcher()).launch {
+    bookingEventsJob = CoroutineScope(coroutineDispatcherProvider.defaultDispatcher).launch {
       bookingEventStream
           .asFlow()
           .filter { !isOfferStateMachineEnabled.isEnabled() }
@@ -127,17 +127,17 @@ class FollowUpRepositoryImpl @Inject constructor(
                 if (booking.bookingState !== BookingState.CANCELED &&
                     !bookingServiceBridge.hasUpcomingAdvanceOffers() &&
                     isFollowUpEligible(booking)) {
-                  followUpStateObservable.onNext(FollowUpState.FOLLOW_UP)
+                  followUpStateObservable.accept(FollowUpState.FOLLOW_UP)
                 }
               }
               BookingEventType.CANCELED_OFFER ->
-                if (isFollowUpEligible(event.manager.booking)) followUpStateObservable.onNext(FollowUpState.NONE)
+                if (isFollowUpEligible(event.manager.booking)) followUpStateObservable.accept(FollowUpState.NONE)
               BookingEventType.DRIVER_CANCEL ->
-                if (isFollowUpEligible(event.manager.booking)) followUpStateObservable.onNext(FollowUpState.NONE)
+                if (isFollowUpEligible(event.manager.booking)) followUpStateObservable.accept(FollowUpState.NONE)
               // Only a passenger cancellation reports negative feedback; offer and driver
               // cancellations reset to NONE.
               BookingEventType.PASSENGER_CANCEL ->
-                if (isFollowUpEligible(event.manager.booking)) followUpStateObservable.onNext(
+                if (isFollowUpEligible(event.manager.booking)) followUpStateObservable.accept(
                     FollowUpState.FOLLOW_UP_FEEDBACK_NEGATIVE)
               else -> DEFAULT_VALUE
             }

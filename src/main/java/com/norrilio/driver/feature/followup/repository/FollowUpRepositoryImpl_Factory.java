@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import state.StateRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -30,7 +30,7 @@ public final class FollowUpRepositoryImpl_Factory implements Factory<FollowUpRep
 
   public final Provider<IsOfferStateMachineEnabledUseCase> isOfferStateMachineEnabledUseCaseProvider;
 
-  public final Provider<StateRelay<FollowUpState>> followUpStateStoreProvider;
+  public final Provider<BehaviorRelay<FollowUpState>> followUpStateStoreProvider;
 
   public final Provider<OfferStateMachine> offerStateMachineProvider;
 
@@ -44,7 +44,7 @@ public final class FollowUpRepositoryImpl_Factory implements Factory<FollowUpRep
       Provider<BookingEventStream> bookingEventStreamProvider,
       Provider<Navigation> navigationProvider,
       IsOfferStateMachineEnabledUseCase_Factory isOfferStateMachineEnabledUseCaseProvider,
-      Provider<StateRelay<FollowUpState>> followUpStateStoreProvider,
+      Provider<BehaviorRelay<FollowUpState>> followUpStateStoreProvider,
       Provider<OfferStateMachine> offerStateMachineProvider,
       Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider) {
     this.bookingServiceProvider = bookingServiceProvider;

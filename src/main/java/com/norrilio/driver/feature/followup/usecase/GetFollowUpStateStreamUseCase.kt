@@ -4,7 +4,7 @@ import com.norrilio.driver.core.extension.DEFAULT_VALUE
 import com.norrilio.driver.core.model.followup.FollowUpState
 import com.norrilio.driver.feature.followup.repository.FollowUpRepository
 import com.norrilio.driver.feature.onmyway.repository.OnMyWayRepository
-import j5.f
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class GetFollowUpStateStreamUseCase @Inject constructor(
@@ -13,10 +13,10 @@ class GetFollowUpStateStreamUseCase @Inject constructor(
     private val denyFollowUpOfferDuringOnMyWayUseCase: DenyFollowUpOfferDuringOnMyWayUseCase
 ) {
 
-    fun getFollowUpStateStream(): f<FollowUpState> =
+    fun getFollowUpStateStream(): Observable<FollowUpState> =
         followUpRepository.getStream()
-            .g { stateIncludingOnMyWay ->
-                val isOnMyWayActive = onMyWayRepository.isOnMyWay()
+            .filter { stateIncludingOnMyWay ->
+                val isOnMyWayActive = onMyWayRepository.isOnMyWay
                 when (stateIncludingOnMyWay) {
                     FollowUpState.FOLLOW_UP ->
                         // Note ON-MY-WAY should deny the follow up tour request

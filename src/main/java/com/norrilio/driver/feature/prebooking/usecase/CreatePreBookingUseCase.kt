@@ -66,9 +66,9 @@ class CreatePreBookingUseCase @Inject constructor(
 
         return Either.Right(
             PreBooking(
-                bookingWrapper = bookingManager,
+                bookingManager,
                 // View type: accepted, urgent, coming soon, default
-                viewType = when {
+                when {
                     // Order matters: an accepted booking gets 1 even when it is also urgent or
                     // coming soon. No value of 4 is produced here.
                     bookingLegacy.bookingState == BookingStateLegacy.ACCEPTED -> 1
@@ -76,10 +76,10 @@ class CreatePreBookingUseCase @Inject constructor(
                     bookingLegacy.preBookingType == PreBookingType.COMING_SOON -> 3
                     else -> 5
                 },
-                bookingId = bookingLegacy.id,
-                timestamp = pickupTimestamp,
-                pickupTimeText = formatPickupTime(pickupTimestamp),
-                pickUpAddress = getPickUpFormattedAddressUseCase.execute(bookingManager).let {
+                bookingLegacy.id,
+                pickupTimestamp,
+                formatPickupTime(pickupTimestamp),
+                getPickUpFormattedAddressUseCase.execute(bookingManager).let {
                     // A failed pickup lookup gives an empty address instead of failing the whole
                     // pre-booking.
                     when (it) {
@@ -87,7 +87,7 @@ class CreatePreBookingUseCase @Inject constructor(
                         is Either.Left -> ""
                     }
                 },
-                destinationAddress = getDestinationFormattedAddressUseCase.execute(bookingManager).run {
+                getDestinationFormattedAddressUseCase.execute(bookingManager).run {
                     // A failed destination lookup shows the placeholder text instead.
                     when (this) {
                         is Either.Right -> value.fullAddress
@@ -95,20 +95,20 @@ class CreatePreBookingUseCase @Inject constructor(
                             resourceProvider.getString(R.string.arrival_info_placeholder_destination)
                     }
                 },
-                bookingIcons = getBookingIconsUseCase.execute(
+                getBookingIconsUseCase.execute(
                     bookingLegacy = bookingLegacy,
                     booking = true,
                     accepted = bookingLegacy.bookingState == BookingStateLegacy.ACCEPTED,
                 ),
-                isIncentiveOffer = bookingLegacy.isIncentiveOffer,
-                showRewardValueInPrebooking = featureFlagProxy.isFeatureEnabled(Type.SHOW_REWARD_VALUE_IN_PREBOOKINGS) &&
+                bookingLegacy.isIncentiveOffer,
+                featureFlagProxy.isFeatureEnabled(Type.SHOW_REWARD_VALUE_IN_PREBOOKINGS) &&
                     bookingLegacy.hasBonus(),
-                isFixedFare = bookingLegacy.isFixedFare,
-                fixedFare = fixedFare?.let { currencyFormatterBridge.formatCurrencyCompact(it.amount, it.currency) },
-                fleetTypeLabel = bookingLegacy.driverFleetTypeLabel?.takeIf { it.isNotBlank() && isFleetTypeLabelEnabled },
-                surgeLabel = bookingLegacy.surgeLabel,
-                compensationFee = compensationFee,
-                isPreBookingRecommended = isPrebookingRecommendedUseCase.isRecommended(bookingManager.booking),
+                bookingLegacy.isFixedFare,
+                fixedFare?.let { currencyFormatterBridge.formatCurrencyCompact(it.amount, it.currency) },
+                bookingLegacy.driverFleetTypeLabel?.takeIf { it.isNotBlank() && isFleetTypeLabelEnabled },
+                bookingLegacy.surgeLabel,
+                compensationFee,
+                isPrebookingRecommendedUseCase.isRecommended(bookingManager.booking),
             ),
         )
     }

@@ -4,16 +4,12 @@ import com.norrilio.driver.core.model.followup.FollowUpState
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import followup.FollowUpStates
-import relay.StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 
 @Module
 object FollowUpStateModule {
 
     @Provides
     @Singleton
-    fun provideFollowUpState(): StateRelay<FollowUpState> = StateRelay.create<FollowUpState>().also {
-        it.clear()
-        it.accept(FollowUpStates.Initial)
-    }
+    fun provideFollowUpStateObservable(): StateRelay<FollowUpState> = StateRelay.createDefault(FollowUpState.NONE)
 }
