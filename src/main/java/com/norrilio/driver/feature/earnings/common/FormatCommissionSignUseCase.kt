@@ -4,7 +4,6 @@ import javax.inject.Inject
 
 class FormatCommissionSignUseCase @Inject constructor() {
 
-    companion object {
         /**
          * Toggles one leading minus: "-5" becomes "5", and "5" becomes "-5". Empty input gives
          * "-".
@@ -15,5 +14,4 @@ class FormatCommissionSignUseCase @Inject constructor() {
                 else -> "-$preFormattedValue"
             }
         }
-    }
 }

@@ -63,35 +63,35 @@ class TripsEarningsHistoryMapper @Inject constructor(
             dateTime = bookingDetails.pickup.dateTime!!.toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime(),
             completedTripEarnings = tripEarnings?.tourFareMinor?.let {
                 MoneyItem(
-                    valueMinor = it.toLong(),
+                    value = it.toLong(),
                     label = resourceProvider.getString(R.string.trip_detail_completed_trip),
-                    value = it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency)).orEmpty()
+                    formattedValue = it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency)).orEmpty()
                 )
             },
             tipEarnings = tripEarnings?.tipsMinor?.let {
                 MoneyItem(
-                    valueMinor = it.toLong(),
+                    value = it.toLong(),
                     label = resourceProvider.getString(R.string.earning_bd_tips),
-                    value = it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency))
+                    formattedValue = it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency))
                 )
             },
             tollsFees = tripEarnings?.tollsMinor?.let {
                 MoneyItem(
-                    valueMinor = it.toLong(),
+                    value = it.toLong(),
                     label = resourceProvider.getString(R.string.earning_bd_tolls),
-                    value = it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency))
+                    formattedValue = it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency))
                 )
             },
             commissionFee = tripEarnings?.commissionMinor?.let {
                 // The formatted commission has its sign flipped for display, so it reads as a
                 // deduction from the driver's earnings.
                 MoneyItem(
-                    valueMinor = it.toLong(),
+                    value = it.toLong(),
                     label = resourceProvider.getString(R.string.earning_bd_commission),
-                    value = it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency)).let { value ->
+                    formattedValue = it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency)).let { value ->
                         formatCommissionSignUseCase.flipSign(value)
                     },
-                    tooltip = resourceProvider.getString(
+                    infoText = resourceProvider.getString(
                         when (bookingDetails.paymentMethod!!) {
                             // Arguments are evaluated in order, and type above already ran
                             // checkNotNull on paymentMethod, so the !! here cannot fail.
@@ -103,28 +103,28 @@ class TripsEarningsHistoryMapper @Inject constructor(
             },
             airportFees = tripEarnings?.airportFeeMinor?.let {
                 MoneyItem(
-                    valueMinor = it.toLong(),
+                    value = it.toLong(),
                     label = resourceProvider.getString(R.string.trip_detail_airport_fee),
-                    value = it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency))
+                    formattedValue = it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency))
                 )
             },
             waitingTime = tripEarnings?.waitingTimeFeeMinor?.let {
                 MoneyItem(
-                    valueMinor = it.toLong(),
+                    value = it.toLong(),
                     label = resourceProvider.getString(R.string.trip_detail_waiting_time),
-                    value = it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency))
+                    formattedValue = it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency))
                 )
             },
             hospitalityFee = tripEarnings?.hospitalityChargeMinor?.let {
                 MoneyItem(
-                    valueMinor = it.toLong(),
+                    value = it.toLong(),
                     label = resourceProvider.getString(R.string.trip_detail_hospitality_fee),
-                    value = it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency)),
-                    tooltip = resourceProvider.getString(R.string.trip_detail_hospitality_fee_tooltip)
+                    formattedValue = it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency)),
+                    infoText = resourceProvider.getString(R.string.trip_detail_hospitality_fee_tooltip)
                 )
             },
             totalEarnings = MoneyItem(
-                valueMinor = tripEarnings?.earningsMinor ?: 0,
+                value = tripEarnings?.earningsMinor ?: 0,
                 label = resourceProvider.getString(
                     if (isUserInPrincipalModelOperationsUseCase.isPrincipalModelOperationsEnabled()) {
                         // With principal-model operations enabled, the total is labelled as payout
@@ -134,17 +134,17 @@ class TripsEarningsHistoryMapper @Inject constructor(
                         R.string.earning_bd_aftercommission
                     }
                 ),
-                value = tripEarnings?.let {
-                    // The total line is always present. Without earnings data it has valueMinor 0
+                formattedValue = tripEarnings?.let {
+                    // The total line is always present. Without earnings data it has value 0
                     // and an empty value string.
                     it.earningsMinor?.toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency))
                 } ?: ""
             ),
             cityFee = tripEarnings?.cityFeeMinor?.let {
                 MoneyItem(
-                    valueMinor = it.toLong(),
+                    value = it.toLong(),
                     label = resourceProvider.getString(R.string.trip_detail_city_fee),
-                    value = it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency))
+                    formattedValue = it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency))
                 )
             },
             bookingId = bookingDetails.bookingId
@@ -173,16 +173,16 @@ class TripsEarningsHistoryMapper @Inject constructor(
                     // Unlike completed trips, the commission tooltip here is always the
                     // app-payment text, whatever the payment method.
                     MoneyItem(
-                        valueMinor = it.toLong(),
+                        value = it.toLong(),
                         label = resourceProvider.getString(R.string.earning_bd_commission),
-                        value = it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency)).let { value ->
+                        formattedValue = it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency)).let { value ->
                             formatCommissionSignUseCase.flipSign(value)
                         },
-                        tooltip = resourceProvider.getString(R.string.trip_details_commission_tip_app_payment)
+                        infoText = resourceProvider.getString(R.string.trip_details_commission_tip_app_payment)
                     )
                 },
                 totalEarnings = MoneyItem(
-                    valueMinor = tripEarnings?.earningsMinor ?: 0,
+                    value = tripEarnings?.earningsMinor ?: 0,
                     label = resourceProvider.getString(
                         if (isUserInPrincipalModelOperationsUseCase.isPrincipalModelOperationsEnabled()) {
                             R.string.earning_bd_total_payout
@@ -190,16 +190,16 @@ class TripsEarningsHistoryMapper @Inject constructor(
                             R.string.earning_bd_aftercommission
                         }
                     ),
-                    value = tripEarnings?.earningsMinor?.let {
+                    formattedValue = tripEarnings?.earningsMinor?.let {
                         it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency))
                     }.orEmpty()
                 ),
                 completed = true,
                 cancelFee = tripEarnings?.cancellationFeeMinor?.let {
                     MoneyItem(
-                        valueMinor = it.toLong(),
+                        value = it.toLong(),
                         label = resourceProvider.getString(R.string.trip_detail_cancellation_fee),
-                        value = it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency))
+                        formattedValue = it.toLong().toMoney(formatCurrencyUseCase, checkNotNull(tripEarnings.currency))
                     )
                 },
                 bookingId = bookingDetails.bookingId

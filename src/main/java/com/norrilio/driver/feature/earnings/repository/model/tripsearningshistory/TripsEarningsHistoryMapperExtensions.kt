@@ -39,8 +39,8 @@ internal fun ItineraryApiModel?.toDomain(resourceProvider: ResourceProvider, tim
         // A null model becomes placeholder strings, but the time still falls back to
         // timeDefaultValue.
         Itinerary(
-            title = resourceProvider.getString(R.string.not_applicable),
-            subtitle = resourceProvider.getString(R.string.destination_not_set),
+            firstAddress = resourceProvider.getString(R.string.not_applicable),
+            secondAddress = resourceProvider.getString(R.string.destination_not_set),
             time = timeDefaultValue
         )
     }
@@ -60,8 +60,8 @@ internal fun ItineraryWithDateApiModel?.toDomain(resourceProvider: ResourceProvi
         )
     } else {
         Itinerary(
-            title = resourceProvider.getString(R.string.not_applicable),
-            subtitle = resourceProvider.getString(R.string.destination_not_set),
+            firstAddress = resourceProvider.getString(R.string.not_applicable),
+            secondAddress = resourceProvider.getString(R.string.destination_not_set),
             time = timeDefaultValue
         )
     }
