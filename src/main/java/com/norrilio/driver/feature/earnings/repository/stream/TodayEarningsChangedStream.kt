@@ -6,6 +6,6 @@ import com.norrilio.driver.stream.BehaviourStream
 class TodayEarningsChangedStream : BehaviourStream<DailyEarnings>() {
     init {
         // -1 in both fields marks that nothing has been received yet. These are not real totals.
-        startsWith(DailyEarnings(totalAmount = -1, tripsCount = -1))
+        startsWith(DailyEarnings(earningsNetMinor = -1, totalTrips = -1))
     }
 }
