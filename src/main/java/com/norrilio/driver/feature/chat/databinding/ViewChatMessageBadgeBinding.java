@@ -1,11 +1,15 @@
 package com.norrilio.driver.feature.chat.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import taxi.android.driver.R;
 
 /**
  * Holds direct references to the badge layout's views so callers skip repeated lookups. All three
@@ -32,5 +36,22 @@ public final class ViewChatMessageBadgeBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewChatMessageBadgeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_chat_message_badge, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewChatMessageBadgeBinding bind(@NonNull View rootView) {
+    return new ViewChatMessageBadgeBinding((ConstraintLayout) rootView,
+        (AppCompatImageView) rootView.findViewById(R.id.statusIcon),
+        (AppCompatImageView) rootView.findViewById(R.id.badgeIcon));
   }
 }

@@ -1,7 +1,15 @@
 package com.norrilio.driver.feature.chat.chatmessagebadge.data.repository
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The chat message badge's access to channel status events; the start and stop listening use
  * cases share one instance.
  */
-interface ChatMessageBadgeRepository
+interface ChatMessageBadgeRepository {
+    /** Emits whether the channel of the latest status event holds unread messages. */
+    fun getHasNewMessagesStream(): Flow<Boolean>
+
+    /** Drops the status event kept for late collectors. */
+    fun clearChannelStatusEventStreamCache()
+}

@@ -33,7 +33,7 @@ class ChatMessageBadgeView @JvmOverloads constructor(
         true
     )
     private val counterBadgeImageView: AppCompatImageView by lazy(LazyThreadSafetyMode.NONE) {
-        binding.ivCounter
+        binding.badgeIcon
     }
     private var clickListener: (() -> Unit)? = null
 
@@ -97,6 +97,6 @@ class ChatMessageBadgeView @JvmOverloads constructor(
     }
 
     fun setIcon(@DrawableRes icon: Int) {
-        binding.ivChat.setImageResource(icon)
+        binding.statusIcon.setImageResource(icon)
     }
 }
