@@ -8248,17 +8248,17 @@ public final class DaggerMainComponent {
             blockedDetailsActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$8(this);
             // These providers follow the same pattern as the ones above, each with its own factory
             // class holding this component.
-            ninthSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$9(this);
-            tenthSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$10(this);
-            eleventhSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$11(this);
-            twelfthSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$12(this);
-            thirteenthSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$13(this);
-            fourteenthSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$14(this);
-            fifteenthSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$15(this);
-            sixteenthSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$16(this);
-            seventeenthSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$17(this);
-            eighteenthSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$18(this);
-            nineteenthSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$19(this);
+            serverRemovedTourViewSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$9(this);
+            passengerAdvanceAbortViewSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$10(this);
+            appboyBroadcastReceiverSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$11(this);
+            browserNoActionBarActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$12(this);
+            browserWithAuthActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$13(this);
+            browserActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$14(this);
+            cancellationActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$15(this);
+            carSelectorLauncherActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$16(this);
+            carSelectorActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$17(this);
+            dateFieldViewSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$18(this);
+            spinnerFieldViewSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$19(this);
             // The image upload and document update factories are the two declared with explicit
             // subcomponent types among the fields at the top of this class.
             imageUploadFieldViewSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$20(this);
@@ -8774,14 +8774,38 @@ public final class DaggerMainComponent {
 
         public Provider<KickoutRetrofitService> kickoutRetrofitServiceProvider;
 
+        public Provider<BrazeModule_BindBoradcastReceiver.AppboyBroadcastReceiverSubcomponent.Factory> appboyBroadcastReceiverSubcomponentFactoryProvider;
+        public Provider<BrowserModule_BindBrowserNoActionBarActivity.BrowserNoActionBarActivitySubcomponent.Factory> browserNoActionBarActivitySubcomponentFactoryProvider;
+        public Provider<BrowserModule_BindBrowserWithAuthActivity.BrowserWithAuthActivitySubcomponent.Factory> browserWithAuthActivitySubcomponentFactoryProvider;
+        public Provider<CancellationModule_BindCancellationActivity$CancellationActivitySubcomponent.Factory> cancellationActivitySubcomponentFactoryProvider;
+        public Provider<CarSelectorModule_BindCarSelectorLauncherActivityActivity$CarSelectorLauncherActivitySubcomponent.Factory> carSelectorLauncherActivitySubcomponentFactoryProvider;
+        public Provider<CarSelectorModule_BindCarSelectorActivity$CarSelectorActivitySubcomponent.Factory> carSelectorActivitySubcomponentFactoryProvider;
+        public Provider<DateFieldModule_BindDateFieldView$DateFieldViewSubcomponent.Factory> dateFieldViewSubcomponentFactoryProvider;
+        public Provider<SpinnerFieldModule_BindSpinnerFieldView$SpinnerFieldViewSubcomponent.Factory> spinnerFieldViewSubcomponentFactoryProvider;
+        public Provider<PreBookingModule_BindPreBookingFilterActivity$PreBookingFilterActivitySubcomponent.Factory> preBookingFilterActivitySubcomponentFactoryProvider;
+        public Provider<PreBookingModule_BindPreBookingListFragment$AdvanceOfferListFragmentSubcomponent.Factory> advanceOfferListFragmentSubcomponentFactoryProvider;
+        public Provider<RepetitionModule_BindRepetitionActivity$RepetitionActivitySubcomponent.Factory> repetitionActivitySubcomponentFactoryProvider;
+        public Provider<ShortcutBubbleModule_BindShortcutBubbleService$ShortcutBubbleServiceSubcomponent.Factory> shortcutBubbleServiceSubcomponentFactoryProvider;
+        public Provider<RingtoneModule_BindRingtoneActivity$RingtoneActivitySubcomponent.Factory> ringtoneActivitySubcomponentFactoryProvider;
+        public Provider<BelroFenModule_BindBelroFenBottomSheetMenu$BelroFenBottomSheetSubcomponent.Factory> belroFenBottomSheetSubcomponentFactoryProvider;
+        public Provider<VirtualRankModule_BindIxroNiaCardView$IxroNiaCardViewSubcomponent.Factory> ixroNiaCardViewSubcomponentFactoryProvider;
+        public Provider<VirtualRankModule_BindWaitingCardView$WaitingCardViewSubcomponent.Factory> waitingCardViewSubcomponentFactoryProvider;
+        public Provider<VirtualRankModule_BindWarningCardView$WarningVirtualRankViewSubcomponent.Factory> warningVirtualRankViewSubcomponentFactoryProvider;
+        public Provider<VirtualRankModule_BindQuameVanView$QuameVanViewSubcomponent.Factory> quameVanViewSubcomponentFactoryProvider;
+        public Provider<VoipCallTelecomModule_BindVoipConnectionService.VoipCallConnectionServiceSubcomponent.Factory> voipCallConnectionServiceSubcomponentFactoryProvider;
+        public Provider<VoipCallActivityModule_BindVoipCallActivity.VoipCallActivitySubcomponent.Factory> voipCallActivitySubcomponentFactoryProvider;
+        public Provider<VoipCallNotificationModule_BindVoipCallNotificationService.VoipCallNotificationServiceSubcomponent.Factory> voipCallNotificationServiceSubcomponentFactoryProvider;
+        public Provider<com.bradaren.driver.feature.privacysettings.di.PrivacySettingsModule_BindPrivacySettingsActivity.PrivacySettingsActivitySubcomponent.Factory> privacySettingsActivitySubcomponentFactoryProvider;
+        public Provider<PurchaseOrderModule_BindPurchaseOrderActivity.PurchaseOrderActivitySubcomponent.Factory> purchaseOrderActivitySubcomponentFactoryProvider;
+
 
         // Wires the subcomponent factory providers, the kick-out services and the surge heatmap graph.
         public final void initializeSubcomponentFactoriesAndServices() {
             // Each numbered class captures this component and builds nothing until get() is
             // called. That is why these can be created before the services further down, which
             // they may depend on.
-            injectorFactoryProvider122 = new DaggerMainComponent$MainComponentImpl$122(this);
-            injectorFactoryProvider123 = new DaggerMainComponent$MainComponentImpl$123(this);
+            preBookingFilterActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$122(this);
+            advanceOfferListFragmentSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$123(this);
             prebookListRedesignedFragmentSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$124(this);
             filterScreenActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$125(this);
             prebookRulesActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$126(this);
@@ -8799,41 +8823,41 @@ public final class DaggerMainComponent {
             profileDataActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$138(this);
             alertNavigationSettingsActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$139(this);
             darkModeActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$140(this);
-            injectorFactoryProvider141 = new DaggerMainComponent$MainComponentImpl$141(this);
-            injectorFactoryProvider142 = new DaggerMainComponent$MainComponentImpl$142(this);
-            injectorFactoryProvider143 = new DaggerMainComponent$MainComponentImpl$143(this);
-            injectorFactoryProvider144 = new DaggerMainComponent$MainComponentImpl$144(this);
-            injectorFactoryProvider145 = new DaggerMainComponent$MainComponentImpl$145(this);
-            injectorFactoryProvider146 = new DaggerMainComponent$MainComponentImpl$146(this);
-            injectorFactoryProvider147 = new DaggerMainComponent$MainComponentImpl$147(this);
-            injectorFactoryProvider148 = new DaggerMainComponent$MainComponentImpl$148(this);
-            injectorFactoryProvider149 = new DaggerMainComponent$MainComponentImpl$149(this);
-            injectorFactoryProvider150 = new DaggerMainComponent$MainComponentImpl$150(this);
-            injectorFactoryProvider151 = new DaggerMainComponent$MainComponentImpl$151(this);
-            injectorFactoryProvider152 = new DaggerMainComponent$MainComponentImpl$152(this);
-            injectorFactoryProvider153 = new DaggerMainComponent$MainComponentImpl$153(this);
-            injectorFactoryProvider154 = new DaggerMainComponent$MainComponentImpl$154(this);
-            injectorFactoryProvider155 = new DaggerMainComponent$MainComponentImpl$155(this);
-            injectorFactoryProvider156 = new DaggerMainComponent$MainComponentImpl$156(this);
-            injectorFactoryProvider157 = new DaggerMainComponent$MainComponentImpl$157(this);
-            injectorFactoryProvider158 = new DaggerMainComponent$MainComponentImpl$158(this);
-            injectorFactoryProvider159 = new DaggerMainComponent$MainComponentImpl$159(this);
-            injectorFactoryProvider160 = new DaggerMainComponent$MainComponentImpl$160(this);
-            injectorFactoryProvider161 = new DaggerMainComponent$MainComponentImpl$161(this);
-            injectorFactoryProvider162 = new DaggerMainComponent$MainComponentImpl$162(this);
-            injectorFactoryProvider163 = new DaggerMainComponent$MainComponentImpl$163(this);
-            injectorFactoryProvider164 = new DaggerMainComponent$MainComponentImpl$164(this);
-            injectorFactoryProvider165 = new DaggerMainComponent$MainComponentImpl$165(this);
-            injectorFactoryProvider166 = new DaggerMainComponent$MainComponentImpl$166(this);
-            injectorFactoryProvider167 = new DaggerMainComponent$MainComponentImpl$167(this);
-            injectorFactoryProvider168 = new DaggerMainComponent$MainComponentImpl$168(this);
-            injectorFactoryProvider169 = new DaggerMainComponent$MainComponentImpl$169(this);
-            injectorFactoryProvider170 = new DaggerMainComponent$MainComponentImpl$170(this);
-            injectorFactoryProvider171 = new DaggerMainComponent$MainComponentImpl$171(this);
-            injectorFactoryProvider172 = new DaggerMainComponent$MainComponentImpl$172(this);
-            injectorFactoryProvider173 = new DaggerMainComponent$MainComponentImpl$173(this);
-            injectorFactoryProvider174 = new DaggerMainComponent$MainComponentImpl$174(this);
-            injectorFactoryProvider175 = new DaggerMainComponent$MainComponentImpl$175(this);
+            repetitionActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$141(this);
+            shortcutBubbleServiceSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$142(this);
+            ringtoneActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$143(this);
+            locationMissingActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$144(this);
+            settingsActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$145(this);
+            cannibalOfferPermissionActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$146(this);
+            accountSettingsActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$147(this);
+            deleteDriverAccountActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$148(this);
+            deleteDriverAccountLandingFragmentSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$149(this);
+            deleteDriverAccountSuccessFragmentSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$150(this);
+            deleteDriverAccountFailureFragmentSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$151(this);
+            loyaltyActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$152(this);
+            newLoyaltyActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$153(this);
+            levelDetailsFragmentSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$154(this);
+            newLevelDetailsFragmentSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$155(this);
+            statisticsHistoryActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$156(this);
+            belroFenMenuFragmentSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$157(this);
+            belroFenBottomSheetSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$158(this);
+            offerPreferencesBottomSheetDialogSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$159(this);
+            headlightListActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$160(this);
+            headlightDetailActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$161(this);
+            timeForBreakDialogSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$162(this);
+            timeForBreakLegacyBannerSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$163(this);
+            timeForBreakBannerSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$164(this);
+            idleTimeDialogSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$165(this);
+            rankedAreaViewSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$166(this);
+            ixroNiaCardViewSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$167(this);
+            waitingCardViewSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$168(this);
+            warningVirtualRankViewSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$169(this);
+            quameVanViewSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$170(this);
+            voipCallConnectionServiceSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$171(this);
+            voipCallActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$172(this);
+            voipCallNotificationServiceSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$173(this);
+            privacySettingsActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$174(this);
+            purchaseOrderActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$175(this);
             chatChannelActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$176(this);
             chatChannelFragmentSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$177(this);
             facialRecognitionMainActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$178(this);
@@ -12367,7 +12391,7 @@ public final class DaggerMainComponent {
       // put between those two groups changes which object supplies the provider.
       MainComponentImpl mainComponent = this.mainComponent;
       activity.injector = DispatchingAndroidInjector_Factory.newInstance(builder.put(renvoRixActivityClass, mainComponent.renvoRixActivitySubcomponentFactoryProvider)
-          .put(RenvoRixTourStateBottomSheet.class, mainComponent.renvoRixBottomSheetSubcomponentFactoryProvider)
+          .put(RenvoRixTourStateBottomSheet.class, mainComponent.renvoRixTourStateBottomSheetSubcomponentFactoryProvider)
           .put(AddressSearchActivity.class, mainComponent.addressSearchActivitySubcomponentFactoryProvider)
           .put(AvailableSwitchView.class, mainComponent.availableSwitchViewSubcomponentFactoryProvider)
           .put(BackToGarageDialog.class, mainComponent.backToGarageDialogSubcomponentFactoryProvider)
@@ -14846,7 +14870,7 @@ public final class DaggerMainComponent {
       // Maps every injectable Android class to its subcomponent factory provider.
       instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(builder
           .put(RenvoRixActivity.class, component.renvoRixActivitySubcomponentFactoryProvider)
-          .put(RenvoRixTourStateBottomSheet.class, component.renvoRixBottomSheetSubcomponentFactoryProvider)
+          .put(RenvoRixTourStateBottomSheet.class, component.renvoRixTourStateBottomSheetSubcomponentFactoryProvider)
           .put(AddressSearchActivity.class, component.addressSearchActivitySubcomponentFactoryProvider)
           .put(AvailableSwitchView.class, component.availableSwitchViewSubcomponentFactoryProvider)
           .put(BackToGarageDialog.class, component.backToGarageDialogSubcomponentFactoryProvider)
