@@ -19,34 +19,34 @@ public final class FragmentSplashBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView appVersion;
 
   @NonNull
-  public final CircularProgressIndicator progressIndicator;
+  public final CircularProgressIndicator loader;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView logo;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final View spacer;
+  public final View toolbarSpace;
 
   /**
    * rootView comes first and contentLayout fourth. Both have the same type, so swapping them
    * compiles but returns the inner layout as root.
    */
   public FragmentSplashBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleView, @NonNull CircularProgressIndicator progressIndicator,
-      @NonNull ImageView logoImage, @NonNull ConstraintLayout contentLayout,
-      @NonNull View spacer) {
+      @NonNull TextView appVersion, @NonNull CircularProgressIndicator loader,
+      @NonNull ImageView logo, @NonNull ConstraintLayout contentLayout,
+      @NonNull View toolbarSpace) {
     this.rootView = rootView;
-    this.titleView = titleView;
-    this.progressIndicator = progressIndicator;
-    this.logoImage = logoImage;
+    this.appVersion = appVersion;
+    this.loader = loader;
+    this.logo = logo;
     this.contentLayout = contentLayout;
-    this.spacer = spacer;
+    this.toolbarSpace = toolbarSpace;
   }
 
   @Override

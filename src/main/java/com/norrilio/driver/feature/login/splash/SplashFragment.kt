@@ -30,7 +30,7 @@ internal class SplashFragment : Fragment(R.layout.fragment_splash) {
      * requireArguments() throws if the fragment has no arguments; a missing
      * "arg:should_open_login" key reads as false.
      */
-    internal val viewModel by viewModels<SplashContract.ViewModel> {
+    internal val viewModel by viewModels<SplashViewModel> {
         SplashModule.provideFactory(
             viewModelFactory,
             requireArguments().getBoolean("arg:should_open_login")

@@ -11,7 +11,10 @@ import dagger.assisted.AssistedFactory
 )
 abstract class SplashModule {
 
-    companion object {}
+    companion object {
+        fun provideFactory(factory: SplashViewModelFactory, signInAutomatically: Boolean) =
+            SplashProviderFactory(factory, signInAutomatically)
+    }
 
     @AssistedFactory
     interface SplashViewModelFactory {

@@ -1,7 +1,7 @@
 package com.norrilio.driver.feature.login.di.v2;
 
 import com.bradaren.driver.authentication.usecase.RefreshOAuthTokenUseCase;
-import com.norrilio.driver.feature.login.splash.SplashContract$Destination;
+import com.norrilio.driver.feature.login.splash.SplashContract;
 import com.norrilio.driver.feature.login.splash.SplashEventTracker;
 import com.norrilio.driver.feature.login.splash.SplashViewModel;
 import com.norrilio.driver.feature.login.splash.SplashViewModel_Factory;
@@ -29,11 +29,11 @@ public final class SplashModule_SplashViewModelFactory_Impl implements SplashMod
     // Each provider is read once per create call. Whether that gives a fresh object or a shared
     // one depends on how each binding is scoped.
     SplashViewModel_Factory viewModelFactory = this.factory;
-    GetCurrentAppVersionUseCase getCurrentAppVersionUseCase = viewModelFactory.currentAppVersionUseCaseProvider.get();
-    SplashEventTracker eventTracker = viewModelFactory.eventTrackerProvider.get();
+    GetCurrentAppVersionUseCase getCurrentAppVersionUseCase = viewModelFactory.getCurrentAppVersionUseCaseProvider.get();
+    SplashEventTracker eventTracker = viewModelFactory.splashEventTrackerProvider.get();
     RefreshOAuthTokenUseCase refreshOAuthTokenUseCase = viewModelFactory.refreshOAuthTokenUseCaseProvider.get();
-    SendChannel<SplashContract$Destination> destinationChannel = viewModelFactory.destinationChannelProvider.get();
-    CoroutineDispatcherProvider dispatcherProvider = viewModelFactory.dispatcherProvider.get();
+    SendChannel<SplashContract.Destination> destinationChannel = viewModelFactory.destinationChannelProvider.get();
+    CoroutineDispatcherProvider dispatcherProvider = viewModelFactory.coroutineDispatcherProvider.get();
     // The argument order must match the SplashViewModel constructor. The flag goes fifth, between
     // the destination channel and the dispatcher provider.
     return new SplashViewModel(getCurrentAppVersionUseCase, eventTracker, refreshOAuthTokenUseCase,
