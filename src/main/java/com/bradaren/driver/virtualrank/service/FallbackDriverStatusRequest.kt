@@ -7,5 +7,5 @@ import com.norrilio.driver.core.model.virtualrank.VirtualRankDriverStatus
 /**
  * Passes the repository result through unchanged, including any Failure on the Left.
  */
-private suspend fun VirtualRankService.fetchFallbackDriverStatus(): Either<Failure, VirtualRankDriverStatus> =
+internal suspend fun VirtualRankService.fetchFallbackDriverStatus(): Either<Failure, VirtualRankDriverStatus> =
     virtualRankRepository.fetchDriverStatus()

@@ -7,5 +7,5 @@ import com.norrilio.driver.core.model.virtualrank.QueueStatus
 /**
  * Gets the queue status for the given rank from the repository; any Failure passes through.
  */
-private suspend fun VirtualRankService.fetchFallbackQueueStatus(virtualRankId: Long): Either<Failure, QueueStatus> =
+internal suspend fun VirtualRankService.fetchFallbackQueueStatus(virtualRankId: Long): Either<Failure, QueueStatus> =
     virtualRankRepository.fetchQueueStatus(virtualRankId)

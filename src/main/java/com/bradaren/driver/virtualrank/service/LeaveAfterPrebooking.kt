@@ -7,5 +7,5 @@ import com.norrilio.driver.core.model.virtualrank.LeaveReason
 /**
  * Tags the leave with PREBOOKING_ACTIVATED and returns any Failure to the caller.
  */
-private suspend fun VirtualRankService.leaveAfterPrebooking(virtualRankId: Long): Either<Failure, Unit> =
+internal suspend fun VirtualRankService.leaveAfterPrebooking(virtualRankId: Long): Either<Failure, Unit> =
     virtualRankRepository.leaveQueue(virtualRankId, LeaveReason.PREBOOKING_ACTIVATED)

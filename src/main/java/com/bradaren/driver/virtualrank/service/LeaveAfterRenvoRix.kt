@@ -7,5 +7,5 @@ import com.norrilio.driver.core.model.virtualrank.LeaveReason
 /**
  * Tags the leave with FORCE_APPROACH and returns any Failure to the caller.
  */
-private suspend fun VirtualRankService.leaveAfterRenvoRix(virtualRankId: Long): Either<Failure, Unit> =
+internal suspend fun VirtualRankService.leaveAfterRenvoRix(virtualRankId: Long): Either<Failure, Unit> =
     virtualRankRepository.leaveQueue(virtualRankId, LeaveReason.FORCE_APPROACH)

@@ -6,7 +6,7 @@ import com.norrilio.driver.core.model.virtualrank.GeofenceEvent
 /**
  * The outcome is only logged, so a failed send is never retried or rethrown to the caller.
  */
-private suspend fun VirtualRankService.logEventToServer(geofenceEvent: GeofenceEvent) {
+internal suspend fun VirtualRankService.logEventToServer(geofenceEvent: GeofenceEvent) {
     when (virtualRankRepository.handleGeofenceEvent(geofenceEvent)) {
         is Either.Right -> {
             log.debug("[VirtualRank] Sent geofenceEvent to the server {}", geofenceEvent)

@@ -197,7 +197,7 @@ class VirtualRankService @Inject constructor(
                 .startWith(1L)
                 .observeOn(Schedulers.io())
                 .flatMap {
-                    createObservable { fallbackToVirtualRankDriverStatusRequest() }
+                    createObservable { fetchFallbackDriverStatus() }
                 }
                 .filter { it is VirtualRankDriverStatus.JoinedVirtualRank }
                 .map { (it as VirtualRankDriverStatus.JoinedVirtualRank).position }
@@ -212,7 +212,7 @@ class VirtualRankService @Inject constructor(
                 .startWith(1L)
                 .observeOn(Schedulers.io())
                 .flatMap {
-                    createObservable { fallbackToVirtualRankStatusRequest(virtualRankId) }
+                    createObservable { fetchFallbackQueueStatus(virtualRankId) }
                 }
                 .map { status ->
                     currentWaitingAreaInformation?.waitingArea?.queueSize = status.queueSize
@@ -333,7 +333,7 @@ class VirtualRankService @Inject constructor(
             // The leave request runs on the IO dispatcher. Its result is handled back on the main
             // dispatcher, where the dialog subject is fed.
             when (val either =
-                withContext(CoroutinesThreads.ioDispatcher) { leaveVirtualRankAfterRenvoRixCall(virtualRankId) }) {
+                withContext(CoroutinesThreads.ioDispatcher) { leaveAfterRenvoRix(virtualRankId) }) {
                 is Either.Right -> showQueueLeftDialogRenvoRixSubject.onNext(Unit)
                 is Either.Left -> log.error(
                     LEAVE_VIRTUAL_RANK_ERROR,
@@ -347,7 +347,7 @@ class VirtualRankService @Inject constructor(
         val virtualRankId = currentWaitingAreaInformation?.virtualRankId ?: return
         launch(CoroutinesThreads.mainDispatcher) {
             val either =
-                withContext(context = CoroutinesThreads.ioDispatcher) { leaveVirtualRankAfterPrebookingCall(virtualRankId) }
+                withContext(context = CoroutinesThreads.ioDispatcher) { leaveAfterPrebooking(virtualRankId) }
             when (either) {
                 is Either.Right -> {
                 }
@@ -552,7 +552,7 @@ class VirtualRankService @Inject constructor(
         // This launch is not in the jobs map, so cancelling those jobs does not stop a pending
         // send.
         GlobalScope.launch(CoroutinesThreads.mainDispatcher) {
-            withContext(CoroutinesThreads.ioDispatcher) { sendGeofenceEvent(ev) }
+            withContext(CoroutinesThreads.ioDispatcher) { this@VirtualRankService.logEventToServer(ev) }
         }
     }
 
@@ -1101,7 +1101,7 @@ class VirtualRankService @Inject constructor(
             // dispatcher.
             launch(CoroutinesThreads.mainDispatcher) {
                 withContext(CoroutinesThreads.ioDispatcher) {
-                    leaveCurrentVirtualRankOnIo(virtualRankId)
+                    leaveCurrentVirtualRankOther(virtualRankId)
                 }
             }
         }
@@ -1400,35 +1400,11 @@ class VirtualRankService @Inject constructor(
                 minutes > getVirtualRankBannerReappearDurationInMinutesUseCase()
             }
 
-    // Repository calls behind the streams and coroutines above; failures come back as Left.
-    private suspend fun fallbackToVirtualRankDriverStatusRequest() = virtualRankRepository.fetchDriverStatus()
-
-    private suspend fun fallbackToVirtualRankStatusRequest(virtualRankId: Long) =
-        virtualRankRepository.fetchQueueStatus(virtualRankId)
-
-    private suspend fun leaveVirtualRankAfterRenvoRixCall(virtualRankId: Long) =
-        virtualRankRepository.leaveQueue(virtualRankId, LeaveReason.FORCE_APPROACH)
-
-    private suspend fun leaveVirtualRankAfterPrebookingCall(virtualRankId: Long) =
-        virtualRankRepository.leaveQueue(virtualRankId, LeaveReason.PREBOOKING_ACTIVATED)
-
-    private suspend fun leaveCurrentVirtualRankOnIo(virtualRankId: Long) {
-        virtualRankRepository.leaveQueue(virtualRankId, LeaveReason.OTHER)
-    }
-
     private suspend fun loadVirtualRanksWithOfficeId() = OfficeVirtualRanksLoader(this).load()
 
     private suspend fun loadVirtualRanksWithoutOfficeId() = AllVirtualRanksLoader(this).load()
 
     private suspend fun loadVirtualRanksBlocking() = RecoverFromServerTask(this).run()
-
-    // The outcome is only logged, so a failed send is never retried or rethrown to the caller.
-    private suspend fun sendGeofenceEvent(geofenceEvent: GeofenceEvent) {
-        when (virtualRankRepository.handleGeofenceEvent(geofenceEvent)) {
-            is Either.Right -> log.debug("[VirtualRank] Sent geofenceEvent to the server {}", geofenceEvent)
-            is Either.Left -> log.error("[VirtualRank] Could not log events to the server")
-        }
-    }
 
     // Offers that arrive for a virtual rank tour move the state to ON_OFFER.
     private fun listenForNewAvailableBookings() {
