@@ -11,6 +11,7 @@ import org.eclipse.paho.client.mqttv3.MqttException
 import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
+import java.security.KeyStore
 import java.util.Timer
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
@@ -18,6 +19,8 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 import kotlin.concurrent.thread
 import kotlin.concurrent.timerTask
 
@@ -79,6 +82,18 @@ open class MqttManager internal constructor(
 
     private val maxInflight: Int = 50
     private var keepAliveInterval: Int = 30
+
+    /** Set by the key store constructor: the client then signs in with its TLS certificate. */
+    private var keyStore: KeyStore? = null
+
+    /**
+     * Connects with the client certificate that keyStore holds (TLS), without user name and
+     * password; keyStorePassword unlocks the store's key.
+     */
+    internal constructor(serverUrl: String, clientId: String, qos: Int, keyStore: KeyStore, keyStorePassword: String) :
+        this(serverUrl, clientId, "", keyStorePassword, qos = qos) {
+        this.keyStore = keyStore
+    }
 
     /**
      * Ids longer than 23 characters are cut to their first 22. For example, prefix "app-" plus a
@@ -203,9 +218,17 @@ open class MqttManager internal constructor(
      */
     open fun createConnectOptions(): MqttConnectOptions =
         MqttConnectOptions().apply {
+            val store = keyStore
+            if (store != null) {
+                socketFactory = SSLContext.getInstance("TLS").apply {
+                    init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+                        .apply { init(store, this@MqttManager.password.toCharArray()) }.keyManagers, null, null)
+                }.socketFactory
+            } else {
             userName = username // user name
             // Each call gets its own char array copy of the password.
             password = this@MqttManager.password.toCharArray().clone() // password
+            }
             // Clean session is used unless cleanSessionDisabled is set.
             isCleanSession = cleanSessionDisabled.get().not() // clean session
             // Negative values are rejected before they are assigned.

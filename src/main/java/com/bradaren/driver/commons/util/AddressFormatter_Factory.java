@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import formatting.FragmentRunnable;
+import com.norrilio.android.addresslib.formatter.IAddressFormatter;
 
 /**
  * Unscoped, so every get() builds a new AddressFormatter from whatever both providers hand out at
@@ -25,11 +25,11 @@ import formatting.FragmentRunnable;
     "KotlinInternalInJava"
 })
 public final class AddressFormatter_Factory implements Factory<AddressFormatter> {
-  private final Provider<FragmentRunnable> formatterProvider;
+  private final Provider<IAddressFormatter> formatterProvider;
 
   private final Provider<SettingsService> settingsProvider;
 
-  public AddressFormatter_Factory(Provider<FragmentRunnable> formatterProvider,
+  public AddressFormatter_Factory(Provider<IAddressFormatter> formatterProvider,
       Provider<SettingsService> settingsProvider) {
     this.formatterProvider = formatterProvider;
     this.settingsProvider = settingsProvider;
@@ -42,13 +42,13 @@ public final class AddressFormatter_Factory implements Factory<AddressFormatter>
     return newInstance(formatterProvider.get(), settingsProvider.get());
   }
 
-  public static AddressFormatter_Factory create(Provider<FragmentRunnable> formatterProvider,
+  public static AddressFormatter_Factory create(Provider<IAddressFormatter> formatterProvider,
       Provider<SettingsService> settingsProvider) {
     return new AddressFormatter_Factory(formatterProvider, settingsProvider);
   }
 
   // Constructs directly, for callers that already hold both dependencies.
-  public static AddressFormatter newInstance(FragmentRunnable formatter,
+  public static AddressFormatter newInstance(IAddressFormatter formatter,
       SettingsService settings) {
     return new AddressFormatter(formatter, settings);
   }

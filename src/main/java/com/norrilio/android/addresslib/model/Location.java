@@ -349,5 +349,9 @@ public class Location implements Parcelable, Serializable {
             this.uuid = uuid;
         }
 
+        public final Location build() {
+            return new Location(this);
+        }
+
     }
 }

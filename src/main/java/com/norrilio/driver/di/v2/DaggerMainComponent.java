@@ -6485,7 +6485,7 @@ public final class DaggerMainComponent {
     public Provider<TimeFormatter> timeFormatterProvider;
 
 
-    public Provider<com.norrilio.driver.util.address.AddressFormatter> addressFormatterProvider;
+    public Provider<AddressFormatter> addressFormatterProvider;
 
 
     public Provider<CoroutineDispatcherProvider> coroutineDispatcherProviderProvider;

@@ -45,9 +45,11 @@ class IotMqttServiceImpl @Inject constructor(
       keystore,
       clientCertPw,
       etag,
-    ).execute(KeyStoreLoader.Listener { keyStore ->
-      KeyStoreLoadedHandler(this, serviceUrl)(keyStore, clientCertPw)
-    })
+    ).execute(KeyStoreInitCallback(this, serviceUrl, clientCertPw))
+  }
+
+  fun initializeMqttClient(keyStore: KeyStore, keyPassword: String, serviceUrl: String) {
+    KeyStoreLoadedHandler(this, serviceUrl)(keyStore, keyPassword)
   }
 
   override fun start() {

@@ -21,8 +21,8 @@ class KeyStoreInitCallback(
      * Starts the MQTT client with the loaded store plus the endpoint and password given at
      * construction.
      */
-    override fun onKeyStoreLoaded(keyStore: KeyStore) {
-        applyIfBothNotNull(keyStore to clientCertPw) { store, password ->
+    override fun onKeyStoreLoaded(keyStore: KeyStore?) {
+        (keyStore to clientCertPw).applyIfBothNotNull { store, password ->
             service.initializeMqttClient(store, password, serviceUrl)
         }
     }

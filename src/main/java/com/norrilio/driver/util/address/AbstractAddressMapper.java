@@ -1,5 +1,6 @@
 package com.norrilio.driver.util.address;
 
+import com.bradaren.driver.commons.util.AddressFormatter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -90,7 +91,7 @@ public abstract class AbstractAddressMapper {
 
         } else if (BitUtils.hasAllFlags(flags, AddressDetail.FLAG_STREET_NAME, AddressDetail.FLAG_STREET_NUMBER)) {
 
-            return Optional.of(addressFormatter.formatStreetWithNumber(location));
+            return Optional.of(addressFormatter.getStreetWithNumber(location));
 
         } else if (BitUtils.hasAnyFlag(flags, AddressDetail.FLAG_STREET_NAME)) {
 
@@ -119,7 +120,7 @@ public abstract class AbstractAddressMapper {
         // two parts is empty.
         if(BitUtils.hasAnyFlag(flags, AddressDetail.FLAG_CITY_CODE, AddressDetail.FLAG_CITY_NAME)) {
 
-            return Optional.of(addressFormatter.formatCityWithZip(location));
+            return Optional.of(addressFormatter.getCityWithZip(location));
 
         }
         return Optional.empty();
@@ -140,7 +141,7 @@ public abstract class AbstractAddressMapper {
         // is empty.
         if (BitUtils.hasAllFlags(flags, AddressDetail.FLAG_CITY_CODE, AddressDetail.FLAG_CITY_NAME)) {
 
-            return Optional.of(addressFormatter.formatCityWithZip(location));
+            return Optional.of(addressFormatter.getCityWithZip(location));
 
         } else if (BitUtils.hasAllFlags(flags, AddressDetail.FLAG_CITY_NAME)) {
 

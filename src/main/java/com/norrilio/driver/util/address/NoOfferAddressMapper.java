@@ -1,5 +1,6 @@
 package com.norrilio.driver.util.address;
 
+import com.bradaren.driver.commons.util.AddressFormatter;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -50,11 +51,11 @@ public class NoOfferAddressMapper extends AbstractAddressMapper implements NoOff
 
                 if (BitUtils.hasAnyFlag(flags, AddressDetail.FLAG_QUARTER)) {
 
-                    secondLine = Optional.of(addressFormatter.formatStreetWithNumber(location) + " " + location.getQuarter());
+                    secondLine = Optional.of(addressFormatter.getStreetWithNumber(location) + " " + location.getQuarter());
                 } else {
 
                     Optional<String> streetNumberWithCity = getFormattedAddress(location, flags);
-                    secondLine = Optional.of(addressFormatter.formatStreetWithNumber(location) + streetNumberWithCity.map(v -> " " + v).orElse(""));
+                    secondLine = Optional.of(addressFormatter.getStreetWithNumber(location) + streetNumberWithCity.map(v -> " " + v).orElse(""));
                 }
 
             } else if (BitUtils.hasAllFlags(flags, AddressDetail.FLAG_ESTABLISHMENT, AddressDetail.FLAG_STREET_NAME)) {

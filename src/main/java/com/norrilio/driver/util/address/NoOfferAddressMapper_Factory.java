@@ -1,5 +1,6 @@
 package com.norrilio.driver.util.address;
 
+import com.bradaren.driver.commons.util.AddressFormatter;
 import android.content.Context;
 
 import dagger.internal.Factory;

@@ -1,5 +1,6 @@
 package com.norrilio.driver.util.address;
 
+import com.bradaren.driver.commons.util.AddressFormatter;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -126,7 +127,7 @@ public class OfferAddressMapper extends AbstractAddressMapper implements OfferAd
             // When addressFormat is set, a street with number replaces the bare street name. In
             // every other case the first row comes from getPrimaryAddress.
             firstRow = BitUtils.hasAllFlags(flags, AddressDetail.FLAG_STREET_NAME, AddressDetail.FLAG_STREET_NUMBER) ?
-                    addressFormatter.formatStreetWithNumber(location) :
+                    addressFormatter.getStreetWithNumber(location) :
                     getPrimaryAddress(location, flags).orElse("");
 
         } else {

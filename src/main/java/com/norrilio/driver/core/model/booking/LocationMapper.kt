@@ -40,23 +40,23 @@ fun AndroidLocation.mapToCoordinate(): com.bradaren.driver.geo.model.Coordinate 
 
 fun Location.map(): com.norrilio.android.addresslib.model.Location =
     com.norrilio.android.addresslib.model.Location.Builder(
-        latitude = latitude,
-        longitude = longitude
+        latitude,
+        longitude
     ).apply {
         setStreetName(this@map.streetName)
         setStreetNumber(this@map.streetNumber)
-        country = this@map.country
+        setCountry(this@map.country)
         // As in the reverse map, a null sourceProvider becomes a LocationSourceProvider with null
         // fields.
         setSourceProvider(
             LocationSourceProvider(
-                name = this@map.sourceProvider?.name,
-                id = this@map.sourceProvider?.id
+                this@map.sourceProvider?.name,
+                this@map.sourceProvider?.id
             )
         )
-        cityCode = this@map.cityCode
-        cityName = this@map.cityName
-        establishment = this@map.establishment
-        quarter = this@map.quarter
-        uuid = this@map.uuid
+        setCityCode(this@map.cityCode)
+        setCityName(this@map.cityName)
+        setEstablishment(this@map.establishment)
+        setQuarter(this@map.quarter)
+        setUuid(this@map.uuid)
     }.build()
