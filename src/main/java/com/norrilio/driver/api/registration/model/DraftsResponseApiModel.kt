@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson ignores Kotlin nullability, so a body without "id" still deserializes.
  */
-internal data class DraftsResponseApiModel(
+data class DraftsResponseApiModel(
     @SerializedName("id")
     val id: String
 )

@@ -1,5 +1,6 @@
 package com.norrilio.driver.core.model.settings.model
 
+import com.bradaren.driver.appconfiguration.data.internal.api.model.GeneralSettingApiModel
 import com.google.gson.annotations.SerializedName
 import com.norrilio.driver.core.data.model.driversetttings.WebViewUrlApiModel
 
