@@ -2,6 +2,7 @@ package com.norrilio.driver.threading
 
 import android.annotation.SuppressLint
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -91,3 +92,9 @@ fun <T> Flow<T>.filterActive(action: suspend (T) -> Unit): Flow<T> = filter {
     // Checks the collector's context, so elements after cancellation never reach the action.
     currentCoroutineContext().isActive
 }.onEach(action)
+
+/**
+ * Runs block in a scope of its own within the calling coroutine and returns its result; it returns
+ * once every coroutine that block started has finished, and a failure in one of them is thrown here.
+ */
+suspend fun <T> runInScope(block: suspend CoroutineScope.() -> T): T = coroutineScope(block)

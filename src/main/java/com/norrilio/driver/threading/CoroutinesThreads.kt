@@ -25,4 +25,11 @@ object CoroutinesThreads {
      * in Android, you should only use Dispatchers.Default for CPU-intensive work
      */
     val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
+
+    /**
+     * The dispatcher for background work off the UI thread (network, location providers): the IO
+     * pool.
+     */
+    @JvmStatic
+    fun dispatcher(): CoroutineDispatcher = ioDispatcher
 }

@@ -40,14 +40,14 @@ class DriverRouteRepositoryImpl @Inject constructor(
     private fun logUpdateSuccess() {
         // The path is logged as a template with the bookingId placeholder unfilled, so events
         // group by endpoint, not by booking.
-        driverTracker.track(
+        driverTracker.trackEvent(
             "RETROFIT_DRIVER_ROUTE_SUCCESS",
             ApiResponseLogBuilder("/v1/booking/{bookingId}/route", "PUT").toMap()
         )
     }
 
     private fun logUpdateFailure(exception: Throwable) {
-        driverTracker.track(
+        driverTracker.trackEvent(
             "RETROFIT_DRIVER_ROUTE_FAILURE",
             ApiResponseLogBuilder(
                 "/v1/booking/{bookingId}/route",
