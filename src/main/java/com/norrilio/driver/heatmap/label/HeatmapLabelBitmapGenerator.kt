@@ -24,7 +24,7 @@ internal class HeatmapLabelBitmapGenerator @Inject constructor(
     private val context: Context,
     private val resourceProvider: ResourceProvider
 ) {
-    val cache = mutableMapOf<Any, Any>()
+    val cache = mutableMapOf<String, Bitmap>()
 
     /**
      * Holds the configured view so it can be measured and drawn after the setup block.

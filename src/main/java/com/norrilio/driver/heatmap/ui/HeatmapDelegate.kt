@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import org.jetbrains.annotations.VisibleForTesting
 
-class HeatmapDelegate @Inject constructor(
+class HeatmapDelegate @Inject internal constructor(
     private val labelFilterUseCase: FilterAndReduceHeatmapLabelUseCase,
     private val labelBitmapGenerator: HeatmapLabelBitmapGenerator,
     private val tileProvider: HeatmapTileProvider,
@@ -64,7 +64,7 @@ class HeatmapDelegate @Inject constructor(
     ) {
         when (event) {
             is HeatmapUiEvent.DrawPolygons -> {
-                tileProvider.updatePolygons(polygons = event.polygons)
+                tileProvider.updatePolygons(updatedPolygons = event.polygons)
                 navigationView?.setHeatmapTileProvider(tileProvider)
                 displayCallback?.invoke()
                 onHeatmapDisplayed()
@@ -76,13 +76,13 @@ class HeatmapDelegate @Inject constructor(
                 // Labels go on before the polygons. onHeatmapDisplayed fires only for events that
                 // draw polygons.
                 showLabels(labels = event.labels)
-                tileProvider.updatePolygons(polygons = event.polygons)
+                tileProvider.updatePolygons(updatedPolygons = event.polygons)
                 navigationView?.setHeatmapTileProvider(tileProvider)
                 displayCallback?.invoke()
                 onHeatmapDisplayed()
             }
             is HeatmapUiEvent.ClearAll -> {
-                tileProvider.updatePolygons(polygons = emptyList())
+                tileProvider.updatePolygons(updatedPolygons = emptyList())
                 navigationView?.onMapReady()
                 navigationView?.startFollowingLocation()
                 // Locks the same object as showLabels, so clearing never interleaves with a lookup
@@ -142,7 +142,7 @@ class HeatmapDelegate @Inject constructor(
             // previous event whenever a new event arrives, so stale label updates never outlive
             // their event.
             pollingJob = heatmapService
-                .observeUiEvents(pollingInterval = pollingInterval)
+                .observeUiEvents(intervalMilliseconds = pollingInterval)
                 .transformLatest { event ->
                     val flowForEvent = when {
                         // These events act once. Any other event gets its labels recomputed
@@ -158,7 +158,7 @@ class HeatmapDelegate @Inject constructor(
                                 // flatMapConcat handles changes one at a time, so a MoveStarted
                                 // holds back later changes for the whole delay. Other change types
                                 // emit nothing.
-                                navView.mapChanges
+                                navView.getMapChanges()
                                     .flatMapConcat { change ->
                                         flow {
                                             when (change) {
@@ -174,7 +174,7 @@ class HeatmapDelegate @Inject constructor(
                                     }
                                     .onStart { emit(MapChange.Idle) }
                                     .flowOn(dispatcherProvider.ioDispatcher)
-                                    .mapLatest { navView.projection }
+                                    .mapLatest { navView.getProjection() }
                                     .flowOn(dispatcherProvider.mainDispatcher)
                                     .filterNotNull()
                                     .let { projectionFlow ->
