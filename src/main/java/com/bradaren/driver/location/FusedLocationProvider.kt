@@ -11,7 +11,6 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
-import com.google.android.gms.location.zzae
 import com.norrilio.driver.interoperability.bridge.RuntimeManipulationServiceBridge
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -36,11 +35,10 @@ class FusedLocationProvider @Inject constructor(
   @SuppressLint("MissingPermission")
   private val locationFlow = callbackFlow {
     val locationRequest = LocationRequest.create().apply {
-      m0(FUSED_LOCATION_UPDATE_INTERVAL)
-      l0 = FUSED_LOCATION_UPDATE_INTERVAL
+      interval = FUSED_LOCATION_UPDATE_INTERVAL
+      fastestInterval = FUSED_LOCATION_UPDATE_INTERVAL
       // priority 100: high accuracy
-      zzae.a(100)
-      j0 = 100
+      priority = 100
     }
 
     val callback = object : LocationCallback() {
@@ -48,8 +46,8 @@ class FusedLocationProvider @Inject constructor(
         // A fake location, when present, replaces the real one
         val fakeBluelocation = runtimeManipulationService.getFakeLocation()
         val fakeLocation = when (fakeBluelocation) {
-          is None -> result.k0()
-          is Some -> fakeBluelocation.value
+          is None -> result.lastLocation
+          is Some -> fakeBluelocation.t
         }
         // A null location skips the update and leaves currentLocation at its last value.
         if (fakeLocation != null) {

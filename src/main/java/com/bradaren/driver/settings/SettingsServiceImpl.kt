@@ -226,7 +226,7 @@ open class SettingsServiceImpl @Inject constructor(
         // Clearing the id first makes getMqttClientId queue listeners until this load succeeds,
         // because a blank id counts as not yet known there.
         messageBrokerIdInternal = ""
-        return GlobalScope.coToObservable(coroutineDispatcherProvider.getDefaultDispatcher()) {
+        return GlobalScope.coToObservable(coroutineDispatcherProvider.defaultDispatcher) {
             // A Left is thrown so a failed fetch ends the stream as an error. Only a Right updates
             // the cached state.
             when (val driverSettings = getDriverSettings()) {

@@ -34,7 +34,7 @@ class CancelationCompensationRepositoryImpl @Inject constructor(
         bookingId: Long,
     ): Either<Failure, CancelationCompensation> = handleError {
         val compensationDto: CancelationCompensationApiModel = api.getCancelationCompensation(bookingId)
-        val currentHailingType = getDriverHailingType.repository.currentHailingType
+        val currentHailingType = getDriverHailingType.accountServiceBridge.getCurrentHailingType()
         // The match is exact and case-sensitive on the enum name, so an unknown or null current
         // type yields null and is passed on to map.
         val hailingType = HailingType.values().find { it.name == currentHailingType }

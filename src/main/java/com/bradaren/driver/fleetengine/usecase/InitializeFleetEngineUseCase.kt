@@ -1,7 +1,6 @@
 package com.bradaren.driver.fleetengine.usecase
 
 import arrow.core.Either
-import arrow.core.flatMap
 import arrow.core.right
 import com.bradaren.driver.appconfiguration.FeatureFlagProxy
 import com.bradaren.driver.core.error.exception.Failure
@@ -27,9 +26,10 @@ class InitializeFleetEngineUseCase @Inject constructor(
         val fleetEngineRequired = featureFlagProxy.isFeatureEnabled(Type.GOOGLE_FLEET_ENGINE_REQUIRED)
         // The config is rebuilt so that the required flag replaces the fetched value. A failed
         // fetch skips init.
-        val useCaseResult = fleetEngineRepository.getFleetEngineConfig()
-            .onLeft { log.warn("Google Fleet Engine credentials did fail with fleetEngineRequired: $fleetEngineRequired") }
-            .flatMap { initializatorProvider.init(FleetEngineConfig(it.projectId, it.vehicleId, fleetEngineRequired)) }
+        val useCaseResult = when (val config = fleetEngineRepository.getFleetEngineConfig()) {
+            is Either.Left -> config.also { log.warn("Google Fleet Engine credentials did fail with fleetEngineRequired: $fleetEngineRequired") }
+            is Either.Right -> initializatorProvider.init(FleetEngineConfig(config.b.projectId, config.b.vehicleId, fleetEngineRequired))
+        }
         // failure state is propagated only when fleet engine is required
         return if (fleetEngineRequired) useCaseResult else Unit.right()
     }

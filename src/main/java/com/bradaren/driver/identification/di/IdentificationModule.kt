@@ -42,8 +42,8 @@ object IdentificationModule {
         environmentCheckServiceBridge: EnvironmentCheckServiceBridge
     ) = UserAgent(
         appVersion = environmentCheckServiceBridge.versionName,
-        buildId = buildConfigUtilsBridge.buildId(),
-        buildType = buildConfigUtilsBridge.buildType(),
+        osVersion = android.os.Build.VERSION.RELEASE,
+        deviceModel = android.os.Build.MODEL,
         buildNumber = environmentCheckServiceBridge.versionCode
     )
 
@@ -58,9 +58,9 @@ object IdentificationModule {
         userAgent: UserAgent,
         advertisingIdRepository: GoogleAdvertisingIdRepository
     ) = UserIdentification(
-        clientId = deviceIdRepository.id,
+        deviceId = deviceIdRepository.id,
         userAgent = userAgent,
-        advertisingId = advertisingIdRepository.id
+        adId = advertisingIdRepository.id
     )
 }
 

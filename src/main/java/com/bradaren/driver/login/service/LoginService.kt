@@ -13,6 +13,7 @@ import com.bradaren.driver.location.updater.service.ILocationUpdater
 import com.bradaren.driver.settings.SettingsService
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import arrow.core.orNull
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.norrilio.driver.core.model.booking.mapstate.MapState
@@ -78,10 +79,10 @@ class LoginService @Inject constructor(
         private fun handleFirebaseTokenTask(service: LoginService, task: Task<String>) {
             // Only when this check passes is the new id persisted and copied into the field.
             // Otherwise both keep their previous values.
-            if (task.q()) {
-                val newFcmRegistrationId: String = task.m()
+            if (task.isSuccessful) {
+                val newFcmRegistrationId: String = task.result
                 with(service) {
-                    fcmStorage.setPropertyRegId(newFcmRegistrationId)
+                    fcmStorage.propertyRegId = newFcmRegistrationId
                     fcmRegistrationId = newFcmRegistrationId
                 }
             }
@@ -108,12 +109,12 @@ class LoginService @Inject constructor(
     private fun isGooglePlayServicesAvailable(context: Context): Boolean {
         // The check for Google Play services returns an int.
         // If it is SUCCESS, Google Play services are (re)installed and up-to-date.
-        val isgoogleservicesavailable = GoogleApiAvailability.d.e(context)
+        val isgoogleservicesavailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context)
         return (isgoogleservicesavailable == ConnectionResult.SUCCESS)
     }
 
     private fun loadFirebaseToken() {
-        FirebaseMessaging.getInstance().token.b {
+        FirebaseMessaging.getInstance().token.addOnCompleteListener {
             handleFirebaseTokenTask(this, it)
         }
     }
@@ -122,10 +123,10 @@ class LoginService @Inject constructor(
     private fun logOutRoutine(source: ExitSource) {
         // Read before the reset so tracking gets the period that is ending. Null means no
         // available time was set, and then nothing is reset.
-        val sessionDuration = getAvailableTimeInSecondsUseCase.execute().getOrNull()
+        val sessionDuration = getAvailableTimeInSecondsUseCase.execute().orNull()
         if (sessionDuration != null) {
             // Reset only when an available time period has been set.
-            setAvailableTimeUseCase.applyOption(SetAvailableTimeUseCase.AvailableTimeOption.Reset)
+            setAvailableTimeUseCase.applyOption(SetAvailableTimeUseCase.AvailableTimeOption.Reset.instance)
         }
         // Branches follow the declaration order of ExitSource
         when (source.ordinal) {
@@ -178,7 +179,7 @@ class LoginService @Inject constructor(
     }
 
     private fun setUpFCM() {
-        fcmRegistrationId = fcmStorage.getPropertyRegId()
+        fcmRegistrationId = fcmStorage.propertyRegId
         // A stored id is reused. A new token is requested only when none is stored or it is empty.
         // The request completes later, so the field stays unset until then.
         if (fcmRegistrationId.isNullOrEmpty()) {

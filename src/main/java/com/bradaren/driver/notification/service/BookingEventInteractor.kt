@@ -59,7 +59,7 @@ class BookingEventInteractor @Inject constructor(
         if (remoteConfigProvider.isFeatureEnabled("sup_32441_notification_service_coroutine_migration")) {
             // Collection runs on the main dispatcher, so listener callbacks in this branch run
             // there.
-            CoroutineScope(coroutineDispatcherProvider.getMainDispatcher()).launch {
+            CoroutineScope(coroutineDispatcherProvider.mainDispatcher).launch {
                 bookingEventStream.asFlow()
                     .combine(virtualRankService.getStateAsFlow().onEmpty { emit(VirtualRankState.NONE) }) { event, state -> Pair(event, state) }
                     .filter { isEligibleOffer(it) }

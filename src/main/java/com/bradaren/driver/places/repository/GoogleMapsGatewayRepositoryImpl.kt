@@ -1,6 +1,7 @@
 package com.bradaren.driver.places.repository
 
 import arrow.core.Either
+import arrow.core.flatMap
 import com.bradaren.driver.core.error.EitherErrorHandler
 import com.bradaren.driver.core.error.exception.Failure
 import com.bradaren.driver.places.model.AddressSuggestion
@@ -89,7 +90,7 @@ class GoogleMapsGatewayRepositoryImpl @Inject internal constructor(
             service.getDirections(parameters)
         }
 
-    override suspend fun getPlaceDetails(placeId: String, language: String): Either<Failure, Location?> =
+    override suspend fun getPlaceDetails(placeId: String, language: String): Either<Failure, Location> =
         handleError {
             service.getPlaceDetails(
                 mapOf(
@@ -97,8 +98,8 @@ class GoogleMapsGatewayRepositoryImpl @Inject internal constructor(
                     KEY_PLACEID to placeId
                 )
             )
-        }.map {
-            convertPlacesDetailResponseToLocation(it)
+        }.flatMap {
+            convertPlacesDetailResponseToLocation(it).toLocationOrFailure()
         }
 
     override suspend fun reverseGeocode(
@@ -112,8 +113,12 @@ class GoogleMapsGatewayRepositoryImpl @Inject internal constructor(
         )
         return handleError {
             service.reverseGeocode(parameters)
-        }.map {
-            it.mapReverseGeocodeToLocation()
+        }.flatMap {
+            it.mapReverseGeocodeToLocation().toLocationOrFailure()
         }
     }
+
+    // A response that maps to no location (a status other than OK, no result) is a failure.
+    private fun <T : Any> T?.toLocationOrFailure(): Either<Failure, T> =
+        this?.let { Either.right(it) } ?: Either.left(Failure.Unknown("No location in the response"))
 }

@@ -30,7 +30,7 @@ class GetDirectionsUseCase @Inject constructor(
         // Repository failures pass through unchanged; only a successful response is mapped to
         // Directions.
         return when (val result = googleMapsGatewayRepository.getDirections(parameters)) {
-            is Either.Right -> Either.Right(result.b.mapDirectionsResposeToDirections())
+            is Either.Right -> Either.right(result.b.mapDirectionsResposeToDirections())
             is Either.Left -> result
         }
     }

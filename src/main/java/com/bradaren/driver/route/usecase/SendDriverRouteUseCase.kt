@@ -48,8 +48,8 @@ class SendDriverRouteUseCase @Inject constructor(
         return if (isNullorAccomplished) null else bookingManager
     }
 
-    private fun getFollowUpBookings(): MutableList<BookingLegacy> {
-        return bookingServiceBridge.followUpBookings
+    private fun getFollowUpBookings(): List<BookingLegacy> {
+        return bookingServiceBridge.getFollowUpBookings()
     }
 
     /**
@@ -195,8 +195,8 @@ class SendDriverRouteUseCase @Inject constructor(
             val result = repository.updateDriverRoute(
                 bookingId = booking.id,
                 bookingState = bookingState,
-                routeCoordinates = coordinates,
-                timestampInMilliseconds = currentMilliSeconds
+                coordinates = coordinates,
+                timestamp = currentMilliSeconds
             )
         ) {
             is Either.Right -> {

@@ -35,7 +35,7 @@ class DriverInfoBannerService @Inject constructor(
         //hiding all the banners before showing to avoid duplication of views in the rlDriverBanner layout
         removeOldViewsInBannerContainer(infoBanner)
         rlDriverInfoBanner?.addView(infoBanner)
-        infoBanner.onShown()
+        infoBanner.showBanner()
     }
 
     private fun removeInfoBanner(infoBannerType: AbstractInfoBanner.InfoBannerType) {
@@ -45,7 +45,7 @@ class DriverInfoBannerService @Inject constructor(
             val newInfoBannerList = infoBannerList.toMutableList()
             infoBannerList.forEach { infoBanner ->
                 if (infoBannerType == infoBanner.bannerType) {
-                    infoBanner.onHide()
+                    infoBanner.hideBanner()
                     newInfoBannerList.remove(infoBanner)
                 }
             }

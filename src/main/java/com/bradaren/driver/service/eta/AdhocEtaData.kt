@@ -28,7 +28,7 @@ data class AdhocEtaData(
 
         // The route timestamp is sent only when an ETA is available, and the ETA itself only in
         // APPROACH, ACCEPTED and CARRYING. Other states send just the location.
-        if (isEtaAvailable(timeAndDistance)) {
+        if (timeAndDistance.isEtaAvailable) {
             locationMessage.withRouteTimestamp(routeTimestamp)
             when (booking.bookingState) {
                 BookingStateLegacy.APPROACH,
@@ -41,8 +41,7 @@ data class AdhocEtaData(
         // A missing location topic becomes an empty topic name.
         return EtaMqttData(
             EtaMqttData.MqttTopic(booking.awsIotLocationTopic.orEmpty()),
-            locationMessage.build(),
-            null
+            locationMessage.build()
         )
     }
 }

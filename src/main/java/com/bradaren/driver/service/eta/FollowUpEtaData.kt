@@ -29,7 +29,7 @@ data class FollowUpEtaData(
             .withFusedLocation(fusedLocation)
             .withAppInBackground(isAppInBackground).apply {
                 // When no ETA is available, both the route timestamp and the ETA are left out.
-                if (isEtaAvailable(timeAndDistance)) {
+                if (timeAndDistance.isEtaAvailable) {
                     withRouteTimestamp(routeTimestamp)
 
                     // A null state fails this check, so it gets no ETA even though OFFER was sent

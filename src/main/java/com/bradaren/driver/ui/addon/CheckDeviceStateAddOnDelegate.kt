@@ -50,7 +50,7 @@ class CheckDeviceStateAddOnDelegate @Inject constructor(
     }
 
     private fun hideDeviceStateDialog() {
-        uiUtils.dismissDialogSafely(deviceStateErrorDialog)
+        UiUtils.dismissDialogSafely(deviceStateErrorDialog)
     }
 
     private fun showDeviceStateDialog(errorType: SystemCheckErrorType) {

@@ -24,7 +24,7 @@ class PushNotificationsAddOnDelegate @Inject constructor(
 
     override fun onPause() {
         // Any tracked dialog is dismissed before the activity leaves the foreground.
-        uiUtils.dismissDialogSafely(pushMessageDialog)
+        UiUtils.dismissDialogSafely(pushMessageDialog)
         mqttService.connect()
     }
 

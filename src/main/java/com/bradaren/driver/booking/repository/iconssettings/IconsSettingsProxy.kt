@@ -1,7 +1,6 @@
 package com.bradaren.driver.booking.repository.iconssettings
 
 import arrow.core.orNull
-import arrow.core.getOrNull
 import com.bradaren.driver.appconfiguration.Source
 import com.bradaren.driver.appconfiguration.SourceProxy
 import com.bradaren.driver.booking.api.mapper.map
@@ -24,13 +23,13 @@ class IconsSettingsProxy @Inject constructor(
      * A null from the service yields null; a non-null value of another type throws on the cast.
      */
     private fun getIconsSettingsLegacy(): IconsSettings? =
-        (settingsService.getIconsSettings() as IconsSettingsApiModel?)?.map()
+        (settingsService.iconsSettings as IconsSettingsApiModel?)?.map()
 
-    fun getIconsSettings(): IconsSettings? = when (getSource()) {
+    fun getIconsSettings(): IconsSettings? = when (source) {
         Source.Legacy -> getIconsSettingsLegacy()
         // Blocks the calling thread until the repository returns, while the work runs on the IO
         // dispatcher. A Failure becomes null, indistinguishable from missing settings.
-        Source.Refactor -> runBlocking(coroutineDispatcherProvider.getIoDispatcher()) {
+        Source.Refactor -> runBlocking(coroutineDispatcherProvider.ioDispatcher) {
             iconSettingsRepository.getIconsSettings().orNull()
         }
     }

@@ -39,7 +39,7 @@ open class OfferNotificationContentBuilder(
     suspend fun buildNotificationContent(bookingManager: IBookingManager): Pair<String, String> {
         // The booking's ETA and distance are fetched again inside the ETA and distance branches,
         // not shared.
-        return when (getProminentValueToDisplay(bookingManager.getBookingLegacy())) {
+        return when (getProminentValueToDisplay(bookingManager.bookingLegacy)) {
             ProminentValueToDisplay.TOUR_VALUE -> {
                 Pair(
                     buildTourValueNotificationTitle(bookingManager) ?: getNotificationTitleWithoutValue(),
@@ -48,7 +48,7 @@ open class OfferNotificationContentBuilder(
             }
             ProminentValueToDisplay.ETA -> {
                 Pair(
-                    getEtaAndDistance(bookingManager.getBookingLegacy())?.let {
+                    getEtaAndDistance(bookingManager.bookingLegacy)?.let {
                         buildEtaNotificationTitle(it.inMinutes(), bookingManager)
                     } ?: getNotificationTitleWithoutValue(),
                     getFormattedAddress(bookingManager)
@@ -56,7 +56,7 @@ open class OfferNotificationContentBuilder(
             }
             ProminentValueToDisplay.DISTANCE -> {
                 Pair(
-                    getEtaAndDistance(bookingManager.getBookingLegacy())?.let {
+                    getEtaAndDistance(bookingManager.bookingLegacy)?.let {
                         buildDistanceNotificationTitle(
                             it.meters,
                             bookingManager
@@ -76,7 +76,7 @@ open class OfferNotificationContentBuilder(
 
         return offerNotificationResources.notificationTitleWithValue(
             notificationTitle,
-            bookingManager.getBookingLegacy()
+            bookingManager.bookingLegacy
         )
     }
 
@@ -91,7 +91,7 @@ open class OfferNotificationContentBuilder(
 
         return offerNotificationResources.notificationTitleWithValue(
             notificationTitle,
-            bookingManager.getBookingLegacy()
+            bookingManager.bookingLegacy
         )
     }
 
@@ -99,14 +99,14 @@ open class OfferNotificationContentBuilder(
         val formattedTourValue = when {
             // The after-commission amount is used when either check passes. Only when both fail
             // does the plain tour value get formatted.
-            shouldShowTourValueAfterCommissionUseCase.execute(
-                bookingManager.getBooking().tourValueAfterCommission
+            shouldShowTourValueAfterCommissionUseCase.shouldShowTourValueAfterCommission(
+                bookingManager.booking.tourValueAfterCommission
             ) || shouldShowTourValueAfterCommissionForWorkerStatusUseCase.featureFlagProxy
                 .isFeatureEnabled(Type.SHOW_TOUR_VALUE_AFTER_COMMISSION_AS_TOUR_VALUE) -> {
                 // A failed format becomes an empty string, not null. The title is still built,
                 // with an empty value, and the caller's fallback is not reached by this path.
                 getFormattedTourValueAfterCommissionUseCase.formatTourValueAfterCommission(
-                    bookingManager.getBooking()
+                    bookingManager.booking
                 ).fold(
                     { "" },
                     { tourValueAfterCommission ->
@@ -115,7 +115,7 @@ open class OfferNotificationContentBuilder(
                 )
             }
             else -> {
-                getFormattedTourValueUseCase.formatTourValue(bookingManager.getBooking()).fold(
+                getFormattedTourValueUseCase.formatTourValue(bookingManager.booking).fold(
                     { "" },
                     { tourValue ->
                         tourValue
@@ -127,7 +127,7 @@ open class OfferNotificationContentBuilder(
         // value.
         return offerNotificationResources.notificationTitleWithValue(
             formattedTourValue,
-            bookingManager.getBookingLegacy()
+            bookingManager.bookingLegacy
         )
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Java type matches.
  */
 class BannerFactory @Inject constructor(
-    private val providers: Map<
+    val providers: Map<
         AbstractInfoBanner.InfoBannerType,
         @JvmSuppressWildcards BannerFactoryProvider
         >

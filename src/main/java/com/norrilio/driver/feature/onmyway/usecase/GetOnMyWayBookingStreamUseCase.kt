@@ -6,4 +6,4 @@ import javax.inject.Inject
 /**
  * Its only dependency is OnMyWayRepository, injected by constructor.
  */
-class GetOnMyWayBookingStreamUseCase @Inject constructor(private val repository: OnMyWayRepository)
+class GetOnMyWayBookingStreamUseCase @Inject constructor(val repository: OnMyWayRepository)

@@ -13,7 +13,6 @@ import com.norrilio.driver.core.model.booking.BookingViewType
 import com.norrilio.driver.core.model.booking.mapToNavCoordinate
 import com.norrilio.driver.core.model.booking.mapstate.MapState
 import com.norrilio.driver.core.utils.log.CrashlyticsLogger
-import com.norrilio.driver.core.utils.log.ExceptionLogger
 import com.norrilio.driver.mapnavigation.navigation.NavigationLifecycle
 import javax.inject.Inject
 
@@ -36,8 +35,8 @@ class AdvanceOfferMapState @Inject constructor(
      */
     private var isAcceptedAdvanceOffer = false
 
-    override fun getStateName() =
-        if (isAcceptedAdvanceOffer) {
+    override val stateName
+        get() = if (isAcceptedAdvanceOffer) {
             MapState.ACCEPTED_ADVANCE_OFFER
         } else {
             MapState.ADVANCE_OFFER
@@ -109,7 +108,7 @@ class AdvanceOfferMapState @Inject constructor(
             showBookingManager(bookingManager)
         } else {
             // With no booking nothing is shown. The failure is logged under this state's name.
-            ExceptionLogger.log(crashlyticsLogger, BookingNotAvailableException(getStateName()))
+            crashlyticsLogger.log(BookingNotAvailableException(stateName))
         }
     }
 

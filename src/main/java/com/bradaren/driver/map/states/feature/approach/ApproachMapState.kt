@@ -162,12 +162,12 @@ class ApproachMapState @Inject constructor(
         // Each call replaces the previous collection. When reached from inside collect, this
         // cancels the running collection and starts a fresh one, so listeners never stack.
         destinationListenerJob?.cancel()
-        destinationListenerJob = CoroutineScope(coroutineDispatcherProvider.getMainDispatcher())
+        destinationListenerJob = CoroutineScope(coroutineDispatcherProvider.mainDispatcher)
             .launch {
                 // Only final destinations start location tracking. Each location fix more than 300
                 // m from pickup triggers a route recalculation.
                 navigation.destinations
-                    .flowOn(coroutineDispatcherProvider.getIoDispatcher())
+                    .flowOn(coroutineDispatcherProvider.ioDispatcher)
                     .filter { navigationDestination -> navigationDestination?.isFinal == true }
                     .flatMapMerge { locationProvider.locationFlow() }
                     .filter { currentLocation ->

@@ -185,7 +185,7 @@ class MapStateCancelationManager @Inject constructor(
     }
 
     private fun formatAmountWithCurrency(amount: Long): String =
-        getFormattedAmountUseCase.formatter.format(amount)
+        getFormattedAmountUseCase.paymentBookingService.formatAmount(amount)
 
     private fun hideWaitingTimeViewIfNeeded() {
         dialogHandlingActivity?.let(waitingTimeViewHiderBridge::hideWaitingTimeBanner)

@@ -57,7 +57,7 @@ class CarryingMapState @Inject constructor(
 
                 // Hop-on bookings go to passenger selection once payment is prepared. Other
                 // bookings start payment right away.
-                if (bookingManager.getBookingLegacy().isNorrilioNow) {
+                if (bookingManager.bookingLegacy.isNorrilioNow) {
                     carryingView.goToPassengerSelection()
                 } else {
                     carryingView.startPayment(paymentStarterDelegate, bookingManager)
@@ -71,7 +71,7 @@ class CarryingMapState @Inject constructor(
         }
 
     private fun hasDestination(bookingManager: IBookingManager) =
-        bookingManager.getBookingLegacy().bookingRequest?.isDestinationLocationSet() ?: false
+        bookingManager.bookingLegacy.bookingRequest?.isDestinationLocationSet() ?: false
 
     private fun isGhostRidesPreventionBlockPaymentEnabled() =
         isApptimizeFeatureFlagEnabledUseCase(FeatureFlag.ApptimizeKey.GHOST_RIDES_PREVENTION_BLOCK_PAYMENT)
@@ -90,7 +90,7 @@ class CarryingMapState @Inject constructor(
     }
 
     private fun onClickPaymentAtCarryingState(bookingManager: IBookingManager) {
-        if (bookingManager.getBookingLegacy().isNorrilioNow) {
+        if (bookingManager.bookingLegacy.isNorrilioNow) {
             onAcceptHopOnBooking(bookingManager)
         } else {
             onPayAdHocClicked(bookingManager)
@@ -110,7 +110,7 @@ class CarryingMapState @Inject constructor(
     }
 
     private fun onShowInTripTriggered(bookingManager: IBookingManager) {
-        val bookingRequest = bookingManager.getBookingLegacy().bookingRequest
+        val bookingRequest = bookingManager.bookingLegacy.bookingRequest
         // The route is drawn only when a destination exists. Otherwise the state falls back to
         // centering.
         if (bookingRequest != null && bookingRequest.isDestinationLocationSet()) {

@@ -5,9 +5,9 @@ import com.bradaren.driver.map.states.service.MapStateService
 import javax.inject.Inject
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import reactive.SubscriptionHandle
-import schedulers.AndroidSchedulers
-import subscriptions.SubscriptionBag
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
 
 class NavigationMapState @Inject constructor(
     private val mapStateService: MapStateService,
@@ -23,7 +23,7 @@ class NavigationMapState @Inject constructor(
     /**
      * Starts as an empty bag so the first unsubscribe call has a handle to act on.
      */
-    private var navigationStartedSubscription: SubscriptionHandle = SubscriptionBag()
+    private var navigationStartedSubscription: Subscription = CompositeSubscription()
 
     private fun showButtonSpeaker() {
         navigationView.setStatusBarForNavigation(isNavigating = true)
@@ -42,7 +42,7 @@ class NavigationMapState @Inject constructor(
     }
 
     fun initSpeakerFloatingButton() {
-        val driverAppSettings = mapStateService.getDriverAppSettings()
+        val driverAppSettings = mapStateService.driverAppSettings
         if (driverAppSettings.isSpeakerEnabled) {
             showButtonSpeaker()
         } else {

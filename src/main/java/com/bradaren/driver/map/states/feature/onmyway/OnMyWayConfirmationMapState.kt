@@ -27,9 +27,8 @@ class OnMyWayConfirmationMapState @Inject constructor(
         this.onMyWayConfirmationView = onMyWayConfirmationView
     }
 
-    override fun getStateName(): MapState {
-        return MapState.ON_MY_WAY_DESTINATION_CONFIRMATION
-    }
+    override val stateName: MapState
+        get() = MapState.ON_MY_WAY_DESTINATION_CONFIRMATION
 
     override fun willHide() {
         // The session is reset first, then the view is returned to its default card, status bar,
@@ -52,7 +51,7 @@ class OnMyWayConfirmationMapState @Inject constructor(
     override fun show(bookingManager: IBookingManager?) {
         // Navigation auto-start is switched off while the card is up, and nothing in this state
         // switches it back on.
-        mapProvider.setShouldAutoStartBradaRenNavigation(false)
+        mapProvider.shouldAutoStartBradaRenNavigation = false
 
         onMyWayConfirmationView.apply {
             // The taxi radar is hidden only when the offer state machine is enabled. Otherwise it

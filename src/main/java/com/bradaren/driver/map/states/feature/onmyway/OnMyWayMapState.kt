@@ -47,7 +47,7 @@ class OnMyWayMapState @Inject constructor(
 
     private fun hideOffer() {
         // This mirrors showOffer: auto-start goes back on once the offer is gone.
-        mapProvider.setShouldAutoStartBradaRenNavigation(true)
+        mapProvider.shouldAutoStartBradaRenNavigation = true
         // The flag is read again on each event, not cached at show.
         val isOnMyWayRestructuredOfferEnabled = isApptimizeFeatureFlagEnabledUseCase(
             FeatureFlag.ApptimizeKey.ON_MY_WAY_RESTRUCTURED_OFFER
@@ -62,7 +62,7 @@ class OnMyWayMapState @Inject constructor(
     }
 
     private fun showOffer() {
-        mapProvider.setShouldAutoStartBradaRenNavigation(false)
+        mapProvider.shouldAutoStartBradaRenNavigation = false
         val isOnMyWayRestructuredOfferEnabled = isApptimizeFeatureFlagEnabledUseCase(
             FeatureFlag.ApptimizeKey.ON_MY_WAY_RESTRUCTURED_OFFER
         )
@@ -95,9 +95,8 @@ class OnMyWayMapState @Inject constructor(
         this.onMyWayView = onMyWayView
     }
 
-    override fun getStateName(): MapState {
-        return MapState.ON_MY_WAY
-    }
+    override val stateName: MapState
+        get() = MapState.ON_MY_WAY
 
     override fun willHide() {
         // Cancelled before the view is reset, so that a late event cannot show an offer again.
@@ -141,7 +140,7 @@ class OnMyWayMapState @Inject constructor(
         }
         // Enabled after the view is set up, and before subscribing, because a SHOW_OFFER event
         // turns it off again.
-        mapProvider.setShouldAutoStartBradaRenNavigation(true)
+        mapProvider.shouldAutoStartBradaRenNavigation = true
         subscribeToBookingEventsJob()
     }
 

@@ -47,7 +47,8 @@ class VirtualRankMapState @Inject constructor(
         currentStateName = state
     }
 
-    override fun getStateName(): MapState = currentStateName
+    override val stateName: MapState
+        get() = currentStateName
 
     override fun hide() = DO_NOTHING
 
@@ -81,7 +82,7 @@ class VirtualRankMapState @Inject constructor(
         }
 
         // The taxi radar is hidden only when the offer state machine is enabled.
-        if (isOfferStateMachineEnabled.isEnabled) {
+        if (isOfferStateMachineEnabled.isEnabled()) {
             virtualRankView.hideBelroFen()
         }
         showVirtualRankView()
@@ -89,5 +90,5 @@ class VirtualRankMapState @Inject constructor(
         virtualRankView.showDefaultStatusBar()
     }
 
-    override fun isBusy(): Boolean = false
+    fun isBusy(): Boolean = false
 }

@@ -85,7 +85,7 @@ class VirtualRankPresenter @Inject constructor(
 
         // Checked once per onViewReady; when disabled, no state is observed and this presenter
         // never shows rank views.
-        if (isVirtualRankStateMachineEnabledUseCase.experimentRepository.isEnabled("virtual_rank_state_machine")) {
+        if (isVirtualRankStateMachineEnabledUseCase.experimentRepository.getBooleanExperiment("virtual_rank_state_machine")) {
             presenterScope.launch {
                 merge(
                     virtualRankStateMachine.optInState.observeEnter(),
