@@ -109,11 +109,11 @@ class AvailableSwitchView @JvmOverloads constructor(
             availableSwitch.isEnabled = false
             availableSwitch.thumbDrawable = ContextCompat.getDrawable(
                 context,
-                R.drawable.ic_taxi_radar_online_status_switch_thumb_disabled
+                taxi.android.driver.R.drawable.ic_taxi_radar_online_status_switch_thumb_disabled
             )
             availableStatusSwitchContainer.background = ContextCompat.getDrawable(
                 context,
-                R.drawable.bg_taxi_radar_online_status_gray_background
+                taxi.android.driver.R.drawable.bg_taxi_radar_online_status_gray_background
             )
         }
     }
@@ -128,7 +128,7 @@ class AvailableSwitchView @JvmOverloads constructor(
             availableSwitch.isChecked = checkedStatus
             availableSwitch.isEnabled = true
             availableSwitch.thumbDrawable =
-                ContextCompat.getDrawable(context, R.drawable.ic_taxi_radar_online_status_switch_thumb)
+                ContextCompat.getDrawable(context, taxi.android.driver.R.drawable.ic_taxi_radar_online_status_switch_thumb)
         }
 
         // Called directly because no listener fires here; restores green or yellow over the gray
@@ -177,10 +177,10 @@ class AvailableSwitchView @JvmOverloads constructor(
     private fun onCheckedChanged(isChecked: Boolean) {
         if (isChecked) {
             binding.availableStatusSwitchContainer.background =
-                ContextCompat.getDrawable(context, R.drawable.bg_taxi_radar_online_status_green_background)
+                ContextCompat.getDrawable(context, taxi.android.driver.R.drawable.bg_taxi_radar_online_status_green_background)
         } else {
             binding.availableStatusSwitchContainer.background =
-                ContextCompat.getDrawable(context, R.drawable.bg_taxi_radar_online_status_yellow_background)
+                ContextCompat.getDrawable(context, taxi.android.driver.R.drawable.bg_taxi_radar_online_status_yellow_background)
         }
     }
 

@@ -28,40 +28,40 @@ class GetBookingIconsUseCase @Inject constructor(
     }
 
     if (!iconsSettings.showIsFavouriteDriver) {
-      bookingIconsBuilder.setFavorite(false)
+      bookingIconsBuilder.favorite = false
     }
 
     if (!iconsSettings.showVipPassenger) {
-      bookingIconsBuilder.setVip(false)
+      bookingIconsBuilder.vip = false
     }
 
     if (!iconsSettings.showCourierTour) {
-      bookingIconsBuilder.setDelivery(false)
+      bookingIconsBuilder.delivery = false
     }
 
     if (!iconsSettings.showIsHotel) {
-      bookingIconsBuilder.setHotel(false)
+      bookingIconsBuilder.hotel = false
     }
 
     if (!iconsSettings.showAirportTour) {
-      bookingIconsBuilder.setAirport(false)
+      bookingIconsBuilder.airport = false
     }
 
     // Zero persons is how the seat icon is hidden.
     if (!iconsSettings.showNumberOfSeats) {
-      bookingIconsBuilder.setPersons(0)
+      bookingIconsBuilder.persons = 0
     }
 
     if (!iconsSettings.showBusinessCustomer) {
-      bookingIconsBuilder.setBusiness(false)
+      bookingIconsBuilder.business = false
     }
 
     if (!iconsSettings.showAccesible) {
-      bookingIconsBuilder.setAccessible(false)
+      bookingIconsBuilder.accessible = false
     }
 
     if (!iconsSettings.showSmallPet) {
-      bookingIconsBuilder.setPets(false)
+      bookingIconsBuilder.pets = false
     }
   }
 
@@ -76,18 +76,18 @@ class GetBookingIconsUseCase @Inject constructor(
   }
 
   private fun setBookingAttributes(bookingIconsBuilder: BookingIcons.Builder, booking: BookingLegacy) {
-    bookingIconsBuilder.setFavorite(booking.youAreFavorite)
+    bookingIconsBuilder.favorite = booking.youAreFavorite
 
     booking.bookingRequest?.run {
       // The payment icon shows only when the pay-by-app icon is enabled and the request is paid in
       // the app.
-      bookingIconsBuilder.setPayment(showPayByAppIconUseCase() && norrilioPayment)
-      bookingIconsBuilder.setDelivery(courierTour)
-      bookingIconsBuilder.setAirport(airportTour)
-      bookingIconsBuilder.setPersons(persons)
-      bookingIconsBuilder.setBusiness(businessOffer)
-      bookingIconsBuilder.setAccessible(accessibleTaxi)
-      bookingIconsBuilder.setPets(transportSmallAnimals)
+      bookingIconsBuilder.payment = showPayByAppIconUseCase() && norrilioPayment
+      bookingIconsBuilder.delivery = courierTour
+      bookingIconsBuilder.airport = airportTour
+      bookingIconsBuilder.persons = persons
+      bookingIconsBuilder.business = businessOffer
+      bookingIconsBuilder.accessible = accessibleTaxi
+      bookingIconsBuilder.pets = transportSmallAnimals
     }
 
     setPassengerAttributes(bookingIconsBuilder, booking.passenger)
@@ -107,16 +107,16 @@ class GetBookingIconsUseCase @Inject constructor(
         priority = priorityList.size + enumPriority.priority
       }
       when (enumPriority) {
-        BookingIconPriority.FAV -> bookingIconsBuilder.setFavoritePriority(priority)
-        BookingIconPriority.VIP -> bookingIconsBuilder.setVipPriority(priority)
-        BookingIconPriority.HOTEL -> bookingIconsBuilder.setHotelPriority(priority)
-        BookingIconPriority.AIRPORT -> bookingIconsBuilder.setAirportPriority(priority)
-        BookingIconPriority.SEATS -> bookingIconsBuilder.setPersonsPriority(priority)
-        BookingIconPriority.BUSINESS -> bookingIconsBuilder.setBusinessPriority(priority)
-        BookingIconPriority.ACCESSIBLE -> bookingIconsBuilder.setAcessiblePriority(priority)
-        BookingIconPriority.PET -> bookingIconsBuilder.setPetsPriority(priority)
-        BookingIconPriority.COURIER -> bookingIconsBuilder.setDeliveryPriority(priority)
-        BookingIconPriority.PAY -> bookingIconsBuilder.setPaymentPriority(priority)
+        BookingIconPriority.FAV -> bookingIconsBuilder.favoritePriority = priority
+        BookingIconPriority.VIP -> bookingIconsBuilder.vipPriority = priority
+        BookingIconPriority.HOTEL -> bookingIconsBuilder.hotelPriority = priority
+        BookingIconPriority.AIRPORT -> bookingIconsBuilder.airportPriority = priority
+        BookingIconPriority.SEATS -> bookingIconsBuilder.personsPriority = priority
+        BookingIconPriority.BUSINESS -> bookingIconsBuilder.businessPriority = priority
+        BookingIconPriority.ACCESSIBLE -> bookingIconsBuilder.acessiblePriority = priority
+        BookingIconPriority.PET -> bookingIconsBuilder.petsPriority = priority
+        BookingIconPriority.COURIER -> bookingIconsBuilder.deliveryPriority = priority
+        BookingIconPriority.PAY -> bookingIconsBuilder.paymentPriority = priority
       }
     }
   }
@@ -126,8 +126,8 @@ class GetBookingIconsUseCase @Inject constructor(
     passenger: Passenger?
   ) {
     passenger?.run {
-      bookingIconsBuilder.setVip(isVip)
-      bookingIconsBuilder.setHotel(isHotel)
+      bookingIconsBuilder.vip = isVip
+      bookingIconsBuilder.hotel = isHotel
     }
   }
 
@@ -138,14 +138,14 @@ class GetBookingIconsUseCase @Inject constructor(
     bookingIconsBuilder: BookingIcons.Builder,
     booking: BookingLegacy
   ) {
-    bookingIconsBuilder.setFavorite(booking.youAreFavorite)
+    bookingIconsBuilder.favorite = booking.youAreFavorite
 
     booking.bookingRequest?.run {
-      bookingIconsBuilder.setAirport(airportTour)
-      bookingIconsBuilder.setBusiness(businessOffer)
-      bookingIconsBuilder.setAccessible(accessibleTaxi)
-      bookingIconsBuilder.setPets(transportSmallAnimals)
-      bookingIconsBuilder.setPersons(persons)
+      bookingIconsBuilder.airport = airportTour
+      bookingIconsBuilder.business = businessOffer
+      bookingIconsBuilder.accessible = accessibleTaxi
+      bookingIconsBuilder.pets = transportSmallAnimals
+      bookingIconsBuilder.persons = persons
     }
 
     setPassengerAttributes(bookingIconsBuilder, booking.passenger)

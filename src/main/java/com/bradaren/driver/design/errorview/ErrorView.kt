@@ -42,7 +42,7 @@ class ErrorView : ConstraintLayout {
     private val binding: ErrorViewBinding
 
     private fun init(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) {
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ErrorView, defStyleAttr, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, taxi.android.driver.R.styleable.ErrorView, defStyleAttr, 0)
         // Indices within R.styleable.ErrorView: 0 = button text, 1 = subtitle, 2 = title
         with(binding) {
             titleText.text = typedArray.getString(2)
@@ -51,8 +51,8 @@ class ErrorView : ConstraintLayout {
             // The retry button is shown only when the button text attribute is set. Otherwise it
             // keeps the visibility the layout gives it.
             if (typedArray.getString(0) != null) {
-                errorRetry.visibility = View.VISIBLE
-                errorRetry.text = typedArray.getString(0)
+                retryButton.visibility = View.VISIBLE
+                retryButton.text = typedArray.getString(0)
             }
         }
         // Recycle only after every attribute has been read.
@@ -61,7 +61,7 @@ class ErrorView : ConstraintLayout {
 
     fun setUpButton(retryAction: () -> Unit) {
         // Kind 0 sends the click through onRetryButtonClicked.
-        binding.errorRetry.setOnClickListener(ActionClickListener(retryAction, 0))
+        binding.retryButton.setOnClickListener(ActionClickListener(retryAction, 0))
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package com.bradaren.driver.notification.service
 
-import a6.SubscriptionBag
 import android.annotation.SuppressLint
 import androidx.annotation.VisibleForTesting
 import com.bradaren.driver.booking.manager.IBookingEventListener
@@ -13,7 +12,9 @@ import com.norrilio.driver.core.model.booking.Dispatcher
 import com.norrilio.driver.core.model.virtualrank.VirtualRankState
 import com.norrilio.driver.flow.toObservable
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
-import j5.SubscriptionHandle
+import rx.Subscription
+import rx.internal.operators.OperatorWithLatestFrom
+import rx.subscriptions.CompositeSubscription
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
@@ -21,7 +22,6 @@ import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.launch
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import p5.WithLatestFromOperator
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -46,7 +46,7 @@ class BookingEventInteractor @Inject constructor(
     private val log: Logger = LoggerFactory.getLogger(this.javaClass)
     private var isExecuted = false
     private val listenersRefCount = HashMap<IBookingEventListener, Int>()
-    private var virtualRankFilterSubscription: SubscriptionHandle = SubscriptionBag()
+    private var virtualRankFilterSubscription: Subscription = CompositeSubscription()
 
     fun execute() {
         // Only the first call builds a pipeline. The flag is set after subscribing, so later calls
@@ -61,7 +61,7 @@ class BookingEventInteractor @Inject constructor(
             // there.
             CoroutineScope(coroutineDispatcherProvider.mainDispatcher).launch {
                 bookingEventStream.asFlow()
-                    .combine(virtualRankService.getStateAsFlow().onEmpty { emit(VirtualRankState.NONE) }) { event, state -> Pair(event, state) }
+                    .combine(virtualRankService.stateAsFlow.onEmpty { emit(VirtualRankState.NONE) }) { event, state -> Pair(event, state) }
                     .filter { isEligibleOffer(it) }
                     .collect { onBookingEvent(it.first) }
             }
@@ -73,8 +73,8 @@ class BookingEventInteractor @Inject constructor(
                 .asFlow()
                 .toObservable()
                 .lift(
-                    WithLatestFromOperator(
-                        virtualRankService.getStateAsObservable().defaultIfEmpty(VirtualRankState.NONE),
+                    OperatorWithLatestFrom(
+                        virtualRankService.stateAsObservable.defaultIfEmpty(VirtualRankState.NONE),
                     ) { event: BookingEvent, state: VirtualRankState -> Pair(event, state) },
                 )
                 .filter { isEligibleOffer(it) }
