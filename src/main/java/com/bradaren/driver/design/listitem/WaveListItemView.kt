@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat
 
 import com.bradaren.driver.design.extensions.setDrawableOrHide
 import com.bradaren.driver.design.extensions.setTextOrHide
-import com.norrilio.driver.design.R.styleable
 import com.norrilio.driver.design.databinding.WaveListItemBinding
 
 import taxi.android.driver.R
@@ -64,7 +63,7 @@ class WaveListItemView : ConstraintLayout {
     private fun init(attributeSet: AttributeSet, defStyleAttr: Int) {
         init()
 
-        val attributes = context.theme.obtainStyledAttributes(attributeSet, com.bradaren.driver.design.listitem.WaveListItemView, defStyleAttr, 0)
+        val attributes = context.theme.obtainStyledAttributes(attributeSet, R.styleable.WaveListItemView, defStyleAttr, 0)
 
         // The TypedArray must be recycled even if an apply step throws, for example on an unknown
         // color id.
@@ -102,7 +101,7 @@ class WaveListItemView : ConstraintLayout {
         if (subtitleStringId != DEFAULT_RESOURCE_ID) {
             // The subtitle becomes visible only when a string attribute is given. A color or bold
             // setting alone does not show it.
-            with(binding.tvListItemSubTitle) {
+            with(binding.subtitleText) {
                 setText(subtitleStringId)
                 visibility = View.VISIBLE
             }
@@ -110,12 +109,12 @@ class WaveListItemView : ConstraintLayout {
 
         val subtitleTextColorId = attributes.getResourceId(6, DEFAULT_RESOURCE_ID)
         if (subtitleTextColorId != DEFAULT_RESOURCE_ID) {
-            binding.tvListItemSubTitle.setTextColor(ContextCompat.getColor(context, subtitleTextColorId))
+            binding.subtitleText.setTextColor(ContextCompat.getColor(context, subtitleTextColorId))
         }
 
         val isSubtitleBold = attributes.getBoolean(5, false)
         if (isSubtitleBold) {
-            binding.tvListItemSubTitle.setTypeface(null, Typeface.BOLD)
+            binding.subtitleText.setTypeface(null, Typeface.BOLD)
         }
     }
 
@@ -123,7 +122,7 @@ class WaveListItemView : ConstraintLayout {
         val rightIconSrcResourceId = attributes.getResourceId(2, DEFAULT_RESOURCE_ID)
         if (rightIconSrcResourceId != DEFAULT_RESOURCE_ID) {
             // Only a src attribute makes the icon visible. A tint alone does not show it.
-            with(binding.ivImageViewRight) {
+            with(binding.rightImage) {
                 visibility = View.VISIBLE
                 setImageResource(rightIconSrcResourceId)
             }
@@ -131,7 +130,7 @@ class WaveListItemView : ConstraintLayout {
 
         val rightIconTintResourceId = attributes.getResourceId(3, DEFAULT_RESOURCE_ID)
         if (rightIconTintResourceId != DEFAULT_RESOURCE_ID) {
-            binding.ivImageViewRight.imageTintList = ContextCompat.getColorStateList(context, rightIconTintResourceId)
+            binding.rightImage.imageTintList = ContextCompat.getColorStateList(context, rightIconTintResourceId)
         }
     }
 
@@ -139,7 +138,7 @@ class WaveListItemView : ConstraintLayout {
         val leftIconSrcResourceId = attributes.getResourceId(0, DEFAULT_RESOURCE_ID)
         if (leftIconSrcResourceId != DEFAULT_RESOURCE_ID) {
             // Only a src attribute makes the icon visible. A tint alone does not show it.
-            with(binding.ivImageViewLeft) {
+            with(binding.leftImage) {
                 visibility = View.VISIBLE
                 setImageResource(leftIconSrcResourceId)
             }
@@ -147,7 +146,7 @@ class WaveListItemView : ConstraintLayout {
 
         val leftIconTintResourceId = attributes.getResourceId(1, DEFAULT_RESOURCE_ID)
         if (leftIconTintResourceId != DEFAULT_RESOURCE_ID) {
-            binding.ivImageViewLeft.imageTintList = ContextCompat.getColorStateList(context, leftIconTintResourceId)
+            binding.leftImage.imageTintList = ContextCompat.getColorStateList(context, leftIconTintResourceId)
         }
     }
 
@@ -156,8 +155,8 @@ class WaveListItemView : ConstraintLayout {
      * one.
      */
     var leftIconDrawable: Drawable?
-        get() = binding.ivImageViewLeft.drawable
-        set(value) = binding.ivImageViewLeft.setDrawableOrHide(value)
+        get() = binding.leftImage.drawable
+        set(value) = binding.leftImage.setDrawableOrHide(value)
 
     /**
      * If the resource loads as null, the icon is hidden instead of showing nothing.
@@ -167,8 +166,8 @@ class WaveListItemView : ConstraintLayout {
     }
 
     var rightIconDrawable: Drawable?
-        get() = binding.ivImageViewRight.drawable
-        set(value) = binding.ivImageViewRight.setDrawableOrHide(value)
+        get() = binding.rightImage.drawable
+        set(value) = binding.rightImage.setDrawableOrHide(value)
 
     fun setRightIconResource(@DrawableRes imageResource: Int) {
         rightIconDrawable = ContextCompat.getDrawable(context, imageResource)
@@ -186,8 +185,8 @@ class WaveListItemView : ConstraintLayout {
      * returns.
      */
     var subtitle: CharSequence?
-        get() = binding.tvListItemSubTitle.text
-        set(subtitle) = with(binding.tvListItemSubTitle) {
+        get() = binding.subtitleText.text
+        set(subtitle) = with(binding.subtitleText) {
             setTextOrHide(subtitle)
         }
 
