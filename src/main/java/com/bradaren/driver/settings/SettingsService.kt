@@ -32,9 +32,9 @@ interface SettingsService : SettingsServiceBridge {
 
     val sharingLocationRateInSeconds: SharingLocationRateInSeconds
 
-    override val pollingRateInSeconds: PollingRateInSeconds
+    val pollingRateInSeconds: PollingRateInSeconds
 
-    override val pollingRateObservable: Any
+    override fun getPollingRateObservable(): Any
 
     override val languageCode: String
 

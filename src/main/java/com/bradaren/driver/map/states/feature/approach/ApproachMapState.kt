@@ -16,7 +16,6 @@ import com.norrilio.driver.core.model.booking.BookingStateLegacy
 import com.norrilio.driver.core.model.booking.Location
 import com.norrilio.driver.core.model.booking.mapstate.MapState
 import com.norrilio.driver.core.utils.log.CrashlyticsLogger
-import com.norrilio.driver.core.utils.log.report
 import com.norrilio.driver.feature.settings.repository.datasource.local.DriverAppSettings
 import com.norrilio.driver.mapnavigation.navigation.Navigation
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
@@ -48,7 +47,7 @@ class ApproachMapState @Inject constructor(
     private lateinit var approachView: ApproachView
     private lateinit var bookingManager: IBookingManager
 
-    override fun isBusy(): Boolean {
+    fun isBusy(): Boolean {
         return false
     }
 
@@ -60,9 +59,8 @@ class ApproachMapState @Inject constructor(
         navigationMapState.bind(this.approachView)
     }
 
-    override fun getStateName(): MapState {
-        return MapState.APPROACH
-    }
+    override val stateName: MapState
+        get() = MapState.APPROACH
 
     override fun show(bookingData: IBookingManager?) {
         // Annotations are cleared even when bookingData is null; the null case is only reported
@@ -71,7 +69,7 @@ class ApproachMapState @Inject constructor(
         if (bookingData != null) {
             showBookingManager(bookingData)
         } else {
-            crashlyticsLogger.report(BookingNotAvailableException(stateName))
+            crashlyticsLogger.log(BookingNotAvailableException(stateName))
         }
     }
 
@@ -113,7 +111,7 @@ class ApproachMapState @Inject constructor(
         approachView.showProgressDialog()
 
         val appSettings: DriverAppSettings = mapStateService.driverAppSettings
-        val activeBooking: IBookingManager? = mapStateService.activeBooking
+        val activeBooking: IBookingManager? = mapStateService.getActiveBooking()
         val booking: BookingLegacy? = activeBooking?.bookingLegacy
 
         // The fee timestamp comes from the service's active booking, not from bookingData; it
@@ -135,7 +133,7 @@ class ApproachMapState @Inject constructor(
             } else {
                 bookingData.arrivedBooking(
                     approachView.hideProgressListener(),
-                    commandFactory[bookingData, CommandType.ARRIVAL_BOOKING]
+                    commandFactory.get(bookingData, CommandType.ARRIVAL_BOOKING)
                 )
             }
         }
