@@ -47,19 +47,19 @@ fun com.norrilio.driver.core.model.booking.Location.mapToPaymentCoordinateApiMod
 
 /**
  * Empty strings become null. A provider with null name or id gets "" instead. country fills both
- * region and country.
+ * the country code and the country name.
  */
 fun com.norrilio.driver.core.model.booking.Location.mapToPaymentLocation(): PaymentLocationApiModel =
     PaymentLocationApiModel(
         sourceProvider?.let { SourceProviderApiModel(it.name ?: "", it.id ?: "") },
-        street = streetName?.takeIf { it.isNotEmpty() },
-        city = cityName?.takeIf { it.isNotEmpty() },
+        streetName = streetName?.takeIf { it.isNotEmpty() },
+        cityName = cityName?.takeIf { it.isNotEmpty() },
         streetNumber = streetNumber?.takeIf { it.isNotEmpty() },
-        region = country?.takeIf { it.isNotEmpty() },
-        zipCode = cityCode?.takeIf { it.isNotEmpty() },
-        name = quarter?.takeIf { it.isNotEmpty() },
-        state = establishment?.takeIf { it.isNotEmpty() },
-        country = country?.takeIf { it.isNotEmpty() }
+        countryCode = country?.takeIf { it.isNotEmpty() },
+        cityCode = cityCode?.takeIf { it.isNotEmpty() },
+        quarterName = quarter?.takeIf { it.isNotEmpty() },
+        name = establishment?.takeIf { it.isNotEmpty() },
+        countryName = country?.takeIf { it.isNotEmpty() }
     )
 
 fun map(

@@ -46,11 +46,11 @@ internal fun PaymentDetails.PaymentMethod.map(): PaymentInfoApiModel.PaymentMeth
  */
 internal fun Payment.map(): PaymentInfoApiModel {
     return PaymentInfoApiModel(
-        location = this.details?.paymentLocation?.mapToPaymentCoordinateApiModel(),
+        paymentCoordinate = this.details?.paymentLocation?.mapToPaymentCoordinateApiModel(),
         paymentLocation = this.details?.paymentLocation?.mapToPaymentLocation(),
         taxId = this.details?.taxId,
-        amount = this.details?.amount,
-        method = this.details?.method?.map(),
-        tollAmount = this.details?.tollAmount.takeIf { it?.let { t -> t > 0 } ?: false }
+        price = this.details?.amount,
+        paymentMethod = this.details?.method?.map(),
+        tollValue = this.details?.tollAmount.takeIf { it?.let { t -> t > 0 } ?: false }
     )
 }
