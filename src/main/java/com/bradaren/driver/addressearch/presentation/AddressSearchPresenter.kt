@@ -14,7 +14,7 @@ import com.bradaren.driver.places.usecase.AutoCompleteAddressUseCase
 import com.bradaren.driver.places.usecase.GetPlaceDetailsUseCase
 import com.norrilio.android.addresslib.model.Location
 import com.norrilio.driver.common.service.booking.BookingEventListener
-import com.norrilio.driver.core.model.booking.LocationMapper
+import com.norrilio.driver.core.model.booking.map
 import com.norrilio.driver.core.presentation.CoroutinePresenter
 import com.norrilio.driver.core.usecase.onmyway.LogOnMyWayAddressPresenterUseCase
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
@@ -124,12 +124,12 @@ class AddressSearchPresenter @Inject constructor(
     private fun getPlaceDetails(placeDetails: AddressSuggestion) {
         // A suggestion with an address is used directly, taking the company as establishment only
         // when none is set. Otherwise details are fetched by place id in the device language.
-        placeDetails.address?.let {
+        placeDetails.getAddress()?.let {
             if (it.establishment == null) {
-                it.establishment = placeDetails.company
+                it.establishment = placeDetails.getCompany()
             }
             onAddressFound(it)
-        } ?: placeDetails.predictionPlaceId?.let { placeId ->
+        } ?: placeDetails.getPredictionPlaceId()?.let { placeId ->
             presenterScope.launch {
                 withContext(ioDispatcher) {
                     getPlaceDetailsUseCase.execute(
@@ -170,14 +170,14 @@ class AddressSearchPresenter @Inject constructor(
 
     private fun isInvalidLocation(location: Location?): Boolean {
         // Counts as unusable only when null or when it has neither latitude nor longitude.
-        return location == null || !(location.hasLatitude || location.hasLongitude)
+        return location == null || !(location.hasLatitude() || location.hasLongitude())
     }
 
     private fun mapToAddressSearch(suggestions: List<AddressSuggestion>): List<AddressSearchItem> {
         return suggestions.map {
             AddressSearchItem(
-                firstLine = it.firstLine,
-                secondLine = it.secondLine,
+                firstLine = it.getFirstLine(),
+                secondLine = it.getSecondLine(),
                 suggestion = it
             )
         }
@@ -197,9 +197,7 @@ class AddressSearchPresenter @Inject constructor(
             if (isInvalidLocation(appLocation)) {
                 locationProvider.currentLocation()?.toBookingLocation()
             } else {
-                appLocation?.let {
-                    LocationMapper.map(it)
-                }
+                appLocation?.map()
             }
 
         location?.let {

@@ -64,9 +64,9 @@ class AddressSearchActivity : BaseActivity(), InAppNotificationHandler, AddressS
             presenter.onRecentAddressClicked(item, recentAddressSearchAdapter.items.size, i)
         }
 
-        binding.addressSearchSearchBarView.setOnTextChanged(presenter::searchAddress)
+        binding.addressSearchSearchBarView.onTextChanged = presenter::searchAddress
         // Cancelling the search behaves like Back.
-        binding.addressSearchSearchBarView.setOnCancelSearch(::onBackPressed)
+        binding.addressSearchSearchBarView.onCancelSearch = ::onBackPressed
 
         binding.rvSuggestions.apply {
             setHasFixedSize(true)
@@ -75,8 +75,8 @@ class AddressSearchActivity : BaseActivity(), InAppNotificationHandler, AddressS
     }
 
     private fun onAddressArrowClicked(suggestion: AddressSuggestion) {
-        suggestion.firstLine?.let {
-            binding.addressSearchSearchBarView.setText(it)
+        suggestion.getFirstLine()?.let {
+            binding.addressSearchSearchBarView.text = it
         }
     }
 
@@ -132,7 +132,7 @@ class AddressSearchActivity : BaseActivity(), InAppNotificationHandler, AddressS
 
         presenter.loadRecentAddressSearchList()
 
-        binding.addressSearchSearchBarView.d()
+        binding.addressSearchSearchBarView.showKeyboard()
     }
 
     /**
@@ -148,7 +148,7 @@ class AddressSearchActivity : BaseActivity(), InAppNotificationHandler, AddressS
     }
 
     override fun setSearchEditTextAndSelection(locationValue: String) {
-        binding.addressSearchSearchBarView.setText(locationValue)
+        binding.addressSearchSearchBarView.text = locationValue
     }
 
     override fun showEmptyResults() {

@@ -37,22 +37,24 @@ class GetRecentAddressSearchListUseCase @Inject constructor(
                 .mapNotNull { destination ->
                     mapToSearchItem(
                         location = Location.Builder(
-                            latitude = destination.coordinateModel.latitude,
-                            longitude = destination.coordinateModel.longitude
+                            destination.coordinateModel.latitude,
+                            destination.coordinateModel.longitude
                         ).apply {
                             // Destinations without addressInformation were filtered out above, so
                             // these calls only copy its fields.
-                            streetName = destination.addressInformation?.streetName
-                            establishment = destination.addressInformation?.establishment
-                            streetNumber = destination.addressInformation?.streetNumber
-                            cityCode = destination.addressInformation?.postalCode
-                            cityName = destination.addressInformation?.city
-                            country = destination.addressInformation?.country
+                            setStreetName(destination.addressInformation?.streetName)
+                            setEstablishment(destination.addressInformation?.establishment)
+                            setStreetNumber(destination.addressInformation?.streetNumber)
+                            setCityCode(destination.addressInformation?.postalCode)
+                            setCityName(destination.addressInformation?.city)
+                            setCountry(destination.addressInformation?.country)
                             // The place ID may be null, but the provider is always tagged
                             // google_places.
-                            sourceProvider = LocationSourceProvider(
-                                "google_places",
-                                destination.addressInformation?.placeId
+                            setSourceProvider(
+                                LocationSourceProvider(
+                                    "google_places",
+                                    destination.addressInformation?.placeId
+                                )
                             )
                         }.build()
                     )
@@ -72,8 +74,8 @@ class GetRecentAddressSearchListUseCase @Inject constructor(
         // list.
         if (streetWithNumber!!.isBlank()) return null
         return AddressSearchItem(
-            address = streetWithNumber,
-            subAddress = addressFormatter.getCityWithZip(location),
+            firstLine = streetWithNumber,
+            secondLine = addressFormatter.getCityWithZip(location),
             location = location
         )
     }

@@ -9,7 +9,7 @@ import com.bradaren.driver.core.error.exception.Failure
 import com.bradaren.driver.core.error.flatMapSuspend
 import com.norrilio.android.addresslib.model.Location
 import com.norrilio.driver.core.model.booking.BookingLegacy
-import com.norrilio.driver.core.model.booking.LocationMapper
+import com.norrilio.driver.core.model.booking.map
 import com.norrilio.driver.interoperability.bridge.FluentLocationUpdateServiceBridge
 import javax.inject.Inject
 
@@ -29,7 +29,7 @@ class UpdateActiveBookingDestinationUseCase @Inject constructor(
         return activeBookingUseCase.execute()
             .map { it.bookingLegacy }
             .flatMapSuspend { booking ->
-                booking.bookingRequest?.dropOffLocation = LocationMapper.map(newDestinationLocation)
+                booking.bookingRequest?.dropOffLocation = newDestinationLocation.map()
                 bookingRepository.updateBookingDestinationLocation(booking, newDestinationLocation)
                     .flatMap { updateActiveBooking(booking, it) }
             }

@@ -1,12 +1,11 @@
 package com.bradaren.driver.commons.util
 
+import addressformat.AddressFormatter as CountryAddressFormatter
 import addressformat.CountryCodes
-import addressformat.FragmentRunnable
 import com.bradaren.driver.settings.SettingsService
 import com.norrilio.android.addresslib.model.Location
-import com.norrilio.driver.core.model.booking.LocationMapper
+import com.norrilio.driver.core.model.booking.map
 import com.norrilio.driver.core.utils.FluentIterable
-import com.norrilio.driver.core.utils.Preconditions
 import com.norrilio.driver.interoperability.bridge.AddressFormatterBridge
 
 import java.util.Optional
@@ -14,7 +13,7 @@ import java.util.Optional
 import javax.inject.Inject
 
 class AddressFormatter @Inject constructor(
-    private val formatter: FragmentRunnable,
+    private val formatter: CountryAddressFormatter,
     private val settings: SettingsService
 ) : AddressFormatterBridge {
 
@@ -55,7 +54,7 @@ class AddressFormatter @Inject constructor(
     }
 
     fun getCityWithZip(location: Location): String {
-        Preconditions.checkNotNull(location)
+        checkNotNull(location)
         return formatter.getCityWithZip(
             CountryCodes.convert(location.country),
             location.cityName,
@@ -64,7 +63,7 @@ class AddressFormatter @Inject constructor(
     }
 
     fun getStreetWithNumber(location: Location): String {
-        Preconditions.checkNotNull(location)
+        checkNotNull(location)
         return formatter.getStreetWithNumber(
             CountryCodes.convert(location.country),
             shortenAddressString(location.streetName),
@@ -75,7 +74,7 @@ class AddressFormatter @Inject constructor(
     /**
      * Throws ClassCastException unless given a booking Location.
      */
-    fun getStreetWithNumber(location: Any) = getStreetWithNumber(LocationMapper.map(location as com.norrilio.driver.core.model.booking.Location))
+    fun getStreetWithNumber(location: Any) = getStreetWithNumber((location as com.norrilio.driver.core.model.booking.Location).map())
 
     /**
      * The settings language code picks the table; other languages keep the street as is, and a
@@ -83,13 +82,13 @@ class AddressFormatter @Inject constructor(
      */
     override fun shortenAddressString(streetName: String?) = streetName?.let {
         when {
-            "de".equals(settings.getLanguageCode(), ignoreCase = true) ->
+            "de".equals(settings.languageCode, ignoreCase = true) ->
                 replaceAddress(streetName, GERMAN_ADDRESS_REPLACEMENTS)
-            "es".equals(settings.getLanguageCode(), ignoreCase = true) ->
+            "es".equals(settings.languageCode, ignoreCase = true) ->
                 replaceAddress(streetName, SPANISH_ADDRESS_REPLACEMENTS)
-            "pl".equals(settings.getLanguageCode(), ignoreCase = true) ->
+            "pl".equals(settings.languageCode, ignoreCase = true) ->
                 replaceAddress(streetName, POLISH_ADDRESS_REPLACEMENTS)
-            "it".equals(settings.getLanguageCode(), ignoreCase = true) ->
+            "it".equals(settings.languageCode, ignoreCase = true) ->
                 replaceAddress(streetName, ITALY_ADDRESS_REPLACEMENTS)
             else -> streetName
         }
@@ -100,7 +99,7 @@ class AddressFormatter @Inject constructor(
         FluentIterable.of(replacements.keys)
             .filter { address.contains(it!!) }
             .map { address.replace(it.toRegex(), replacements.getValue(it)) }
-            .iterable.firstOrNull()
+            .items.firstOrNull()
             .let { if (it != null) Optional.of(it) else Optional.empty() }
             .orElse(address)
 }

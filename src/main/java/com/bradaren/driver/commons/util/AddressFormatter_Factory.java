@@ -9,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import formatting.FragmentRunnable;
 
 /**
  * Unscoped, so every get() builds a new AddressFormatter from whatever both providers hand out at
@@ -25,11 +24,11 @@ import formatting.FragmentRunnable;
     "KotlinInternalInJava"
 })
 public final class AddressFormatter_Factory implements Factory<AddressFormatter> {
-  private final Provider<FragmentRunnable> formatterProvider;
+  private final Provider<addressformat.AddressFormatter> formatterProvider;
 
   private final Provider<SettingsService> settingsProvider;
 
-  public AddressFormatter_Factory(Provider<FragmentRunnable> formatterProvider,
+  public AddressFormatter_Factory(Provider<addressformat.AddressFormatter> formatterProvider,
       Provider<SettingsService> settingsProvider) {
     this.formatterProvider = formatterProvider;
     this.settingsProvider = settingsProvider;
@@ -42,13 +41,13 @@ public final class AddressFormatter_Factory implements Factory<AddressFormatter>
     return newInstance(formatterProvider.get(), settingsProvider.get());
   }
 
-  public static AddressFormatter_Factory create(Provider<FragmentRunnable> formatterProvider,
+  public static AddressFormatter_Factory create(Provider<addressformat.AddressFormatter> formatterProvider,
       Provider<SettingsService> settingsProvider) {
     return new AddressFormatter_Factory(formatterProvider, settingsProvider);
   }
 
   // Constructs directly, for callers that already hold both dependencies.
-  public static AddressFormatter newInstance(FragmentRunnable formatter,
+  public static AddressFormatter newInstance(addressformat.AddressFormatter formatter,
       SettingsService settings) {
     return new AddressFormatter(formatter, settings);
   }

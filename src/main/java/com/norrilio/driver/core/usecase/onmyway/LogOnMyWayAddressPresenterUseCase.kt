@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Holds the injected usage tracking bridge and declares no members.
  */
 class LogOnMyWayAddressPresenterUseCase @Inject constructor(
-    private val usageTrackingServiceBridge: UsageTrackingServiceBridge
+    val usageTrackingServiceBridge: UsageTrackingServiceBridge
 )
