@@ -1,7 +1,7 @@
 package com.bradaren.driver.commons.util
 
-import addressformat.AddressFormatter as CountryAddressFormatter
-import addressformat.CountryCodes
+import com.norrilio.android.addresslib.formatter.CountryCodes
+import com.norrilio.android.addresslib.formatter.IAddressFormatter
 import com.bradaren.driver.settings.SettingsService
 import com.norrilio.android.addresslib.model.Location
 import com.norrilio.driver.core.model.booking.map
@@ -13,7 +13,7 @@ import java.util.Optional
 import javax.inject.Inject
 
 class AddressFormatter @Inject constructor(
-    private val formatter: CountryAddressFormatter,
+    private val formatter: IAddressFormatter,
     private val settings: SettingsService
 ) : AddressFormatterBridge {
 

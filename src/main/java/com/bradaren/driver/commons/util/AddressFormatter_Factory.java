@@ -9,6 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
+import com.norrilio.android.addresslib.formatter.IAddressFormatter;
 
 /**
  * Unscoped, so every get() builds a new AddressFormatter from whatever both providers hand out at
@@ -24,11 +25,11 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class AddressFormatter_Factory implements Factory<AddressFormatter> {
-  private final Provider<addressformat.AddressFormatter> formatterProvider;
+  private final Provider<IAddressFormatter> formatterProvider;
 
   private final Provider<SettingsService> settingsProvider;
 
-  public AddressFormatter_Factory(Provider<addressformat.AddressFormatter> formatterProvider,
+  public AddressFormatter_Factory(Provider<IAddressFormatter> formatterProvider,
       Provider<SettingsService> settingsProvider) {
     this.formatterProvider = formatterProvider;
     this.settingsProvider = settingsProvider;
@@ -41,13 +42,13 @@ public final class AddressFormatter_Factory implements Factory<AddressFormatter>
     return newInstance(formatterProvider.get(), settingsProvider.get());
   }
 
-  public static AddressFormatter_Factory create(Provider<addressformat.AddressFormatter> formatterProvider,
+  public static AddressFormatter_Factory create(Provider<IAddressFormatter> formatterProvider,
       Provider<SettingsService> settingsProvider) {
     return new AddressFormatter_Factory(formatterProvider, settingsProvider);
   }
 
   // Constructs directly, for callers that already hold both dependencies.
-  public static AddressFormatter newInstance(addressformat.AddressFormatter formatter,
+  public static AddressFormatter newInstance(IAddressFormatter formatter,
       SettingsService settings) {
     return new AddressFormatter(formatter, settings);
   }

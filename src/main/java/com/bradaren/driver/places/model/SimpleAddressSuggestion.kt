@@ -1,8 +1,8 @@
 package com.bradaren.driver.places.model
 
-import addressformat.AddressFormatter
-import addressformat.CountryCodes
-import addressformat.DefaultAddressFormatter
+import com.norrilio.android.addresslib.formatter.AddressFormatterImpl
+import com.norrilio.android.addresslib.formatter.CountryCodes
+import com.norrilio.android.addresslib.formatter.IAddressFormatter
 import com.norrilio.android.addresslib.model.Location
 
 class SimpleAddressSuggestion(
@@ -12,7 +12,7 @@ class SimpleAddressSuggestion(
 
     private var name: String? = null
 
-    private val formatter: AddressFormatter = DefaultAddressFormatter()
+    private val formatter: IAddressFormatter = AddressFormatterImpl()
 
     override fun getName(): String? {
         return name
@@ -30,8 +30,8 @@ class SimpleAddressSuggestion(
                     name != "null" -> name
             // Street formatting follows the country's convention, resolved from the address
             // country.
-            address?.streetName != null -> formatter.format(
-                CountryCodes.fromCountry(address.country),
+            address?.streetName != null -> formatter.getStreetWithNumber(
+                CountryCodes.convert(address.country),
                 address.streetName,
                 address.streetNumber
             )
