@@ -72,17 +72,17 @@ constructor(
         jobs[keyRequestBookings]?.cancel()
         jobs[keyRequestBookings] = CoroutineScope(CoroutinesThreads.ioDispatcher).launch {
             when (val result = bookingRepository.bookings()) {
-                is Either.Left -> if (result.value.cause is InternalErrorException) {
-                    logger.warn("not network related poll error: {}", result.value.message)
+                is Either.Left -> if (result.a.cause is InternalErrorException) {
+                    logger.warn("not network related poll error: {}", result.a.message)
                 } else {
-                    logger.debug("network connection poll error: {}", result.value.message)
+                    logger.debug("network connection poll error: {}", result.a.message)
                 }
                 is Either.Right -> {
-                    logger.debug("poll done received {} Bookings", result.value.size)
+                    logger.debug("poll done received {} Bookings", result.b.size)
                     // Hand the result and callback to the main dispatcher. The callback is cleared
                     // after firing so it runs at most once.
                     withContext(CoroutinesThreads.mainDispatcher) {
-                        bookingService.onBookingsReceived(result.value)
+                        bookingService.onBookingsReceived(result.b)
                         callback?.apply {
                             onDone()
                             callback = null
@@ -99,11 +99,11 @@ constructor(
         jobs[keyRequestBooking]?.cancel()
         jobs[keyRequestBooking] = CoroutineScope(CoroutinesThreads.ioDispatcher).launch {
             when (val result = bookingRepository.booking(mBookingId)) {
-                is Either.Left -> logger.error("Poll for booking with id {} failed with exception", mBookingId, result.value.message)
+                is Either.Left -> logger.error("Poll for booking with id {} failed with exception", mBookingId, result.a.message)
                 is Either.Right -> {
                     logger.debug("poll done received booking with id: $mBookingId")
                     withContext(CoroutinesThreads.mainDispatcher) {
-                        bookingService.updateSingleBooking(result.value)
+                        bookingService.updateSingleBooking(result.b)
                         callback?.apply {
                             onDone()
                             callback = null

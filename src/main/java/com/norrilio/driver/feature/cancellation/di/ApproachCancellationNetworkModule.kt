@@ -12,7 +12,7 @@ internal object ApproachCancellationNetworkModule {
 
     @Provides
     @Reusable
-    fun provideRetrofitService(retrofit: Retrofit): ApproachCancellationRetrofitService {
+    fun provideApproachCancellationRetrofitService(retrofit: Retrofit): ApproachCancellationRetrofitService {
         return retrofit.create()
     }
 }

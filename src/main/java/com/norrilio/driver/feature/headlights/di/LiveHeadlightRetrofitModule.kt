@@ -11,7 +11,7 @@ import retrofit2.create
 internal object LiveHeadlightRetrofitModule {
     @Provides
     @Reusable
-    fun provideLiveHeadlightsRetrofitService(retrofit: Retrofit): LiveHeadlightsRetrofitService {
+    fun provideDriverGatewayRetrofitService(retrofit: Retrofit): LiveHeadlightsRetrofitService {
         // The interface to create is inferred from the return type.
         return retrofit.create()
     }

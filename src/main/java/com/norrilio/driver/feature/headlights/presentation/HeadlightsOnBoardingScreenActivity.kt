@@ -25,22 +25,22 @@ class HeadlightsOnBoardingScreenActivity :
             // useCase and tracker, so binding any other Presenter throws ClassCastException. "Got
             // it" passes the stored count plus one (0 gives 1), while close always passes 2.
             OnBoardingScreenView(
-                onGotItClicked = {
+                onClickFinishAction = {
                     val onBoardingPresenter = presenter as HeadlightsOnBoardingScreenPresenter
                     val repository = onBoardingPresenter.useCase.liveHeadlightsOnBoardingRepository
                     repository.increaseTimesHasBeenShown(repository.getTimesHasBeenShown() + 1L)
                     onBoardingPresenter.view?.closeScreen()
                 },
-                onCloseClicked = {
+                onClickSkipAction = {
                     val onBoardingPresenter = presenter as HeadlightsOnBoardingScreenPresenter
                     onBoardingPresenter.useCase.liveHeadlightsOnBoardingRepository.increaseTimesHasBeenShown(2L)
                     onBoardingPresenter.view?.closeScreen()
                 },
-                onLifecycleEvent = { event ->
+                onPageChangeListener = { event ->
                     val tracker = (presenter as HeadlightsOnBoardingScreenPresenter).tracker
                     when (event) {
-                        // Event codes are 1 for pause, 2 for stop and 3 for resume. Any other
-                        // value is ignored.
+                        // Pages 1, 2 and 3 report the onboarding page events through pause, stop
+                        // and resume. Any other value is ignored.
                         1 -> tracker.pauseTracking()
                         2 -> tracker.stopTracking()
                         3 -> tracker.resumeTracking()

@@ -11,12 +11,13 @@ interface LiveHeadlightsTracker {
     fun stopTracking()
 
     /**
-     * Reports one event covering the span from timeFrom to timeTo.
+     * Reports a click on a heatmap price label: its price, the minutes until it expires, what
+     * triggered it and the price's currency.
      */
     fun trackHeadlightsEvent(
-        timeFrom: Long,
-        timeTo: Long,
-        eventType: String,
-        eventData: String
+        pricePoint: Long,
+        minutesUntilExpiration: Long,
+        trigger: String?,
+        priceType: String?
     )
 }

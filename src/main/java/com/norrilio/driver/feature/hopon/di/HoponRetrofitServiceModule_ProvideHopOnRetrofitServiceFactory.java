@@ -31,6 +31,6 @@ public final class HoponRetrofitServiceModule_ProvideHopOnRetrofitServiceFactory
   @Override
   public Object get() {
     // A null from the module method fails here rather than reaching injected code.
-    return Preconditions.checkNotNullFromProvides(HoponRetrofitServiceModule.Companion.provideHopOnRetrofitService(retrofitProvider.get()));
+    return Preconditions.checkNotNullFromProvides(HoponRetrofitServiceModule.INSTANCE.provideHopOnRetrofitService(retrofitProvider.get()));
   }
 }

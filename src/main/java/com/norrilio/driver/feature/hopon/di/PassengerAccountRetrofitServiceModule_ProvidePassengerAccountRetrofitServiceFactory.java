@@ -31,6 +31,6 @@ public final class PassengerAccountRetrofitServiceModule_ProvidePassengerAccount
   @Override
   public Object get() {
     // Retrofit is fetched on each call. A null service from the module method throws here.
-    return Preconditions.checkNotNullFromProvides(PassengerAccountRetrofitServiceModule.Companion.providePassengerAccountRetrofitService(retrofitProvider.get()));
+    return Preconditions.checkNotNullFromProvides(PassengerAccountRetrofitServiceModule.INSTANCE.providePassengerAccountRetrofitService(retrofitProvider.get()));
   }
 }

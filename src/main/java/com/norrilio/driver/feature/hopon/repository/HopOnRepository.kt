@@ -46,7 +46,7 @@ class HopOnRepository @Inject constructor(
             // Each API match becomes a Passenger, so an empty response list yields Right with an
             // empty list.
             passengerAccountApi.getMatchingByLocation(latitude, longitude)
-                .passengerMatchResponseList
+                ?.passengerMatchResponseList.orEmpty()
                 .map { it.map() }
         }
 
@@ -57,24 +57,24 @@ class HopOnRepository @Inject constructor(
         handleError {
             // Country code and number go to the API as given, with no formatting or validation
             // here.
-            passengerAccountApi.getMatchingByPhone(countryCode, phoneNumber)
-                .passengerMatchResponseList
+            passengerAccountApi.getMatchingByPhone(phoneNumber, countryCode)
+                ?.passengerMatchResponseList.orEmpty()
                 .map { it.map() }
         }
 
     suspend fun createHopOn(
         latitude: Double,
         longitude: Double,
-        sourceProviderName: String?,
         sourceProviderId: String?,
-        locationName: String?,
+        sourceProviderName: String?,
+        name: String?,
         streetName: String?,
-        houseNumber: String?,
-        postalCode: String?,
+        streetNumber: String?,
+        quarterName: String?,
         cityName: String?,
+        cityCode: String?,
         countryName: String?,
-        districtName: String?,
-        areaName: String?
+        countryCode: String?
     ): Either<Failure, Long> {
 
         // The result is typed as Failure rather than HopOnException so that a
@@ -90,17 +90,17 @@ class HopOnRepository @Inject constructor(
                     ),
                     LocationApiModel(
                         sourceProvider = SourceProviderApiModel(
-                            sourceProviderName = sourceProviderName ?: "",
-                            sourceProviderLocationId = sourceProviderId ?: ""
+                            id = sourceProviderId ?: "",
+                            name = sourceProviderName ?: ""
                         ),
-                        locationName = locationName ?: "",
+                        name = name ?: "",
                         streetName = streetName ?: "",
-                        houseNumber = houseNumber ?: "",
-                        postalCode = postalCode ?: "",
+                        streetNumber = streetNumber ?: "",
+                        quarterName = quarterName ?: "",
                         cityName = cityName ?: "",
+                        cityCode = cityCode ?: "",
                         countryName = countryName ?: "",
-                        districtName = districtName ?: "",
-                        areaName = areaName ?: ""
+                        countryCode = countryCode ?: ""
                     )
                 )
             )

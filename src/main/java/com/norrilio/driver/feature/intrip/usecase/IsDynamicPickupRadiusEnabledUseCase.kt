@@ -4,8 +4,8 @@ import com.bradaren.driver.appconfiguration.FeatureFlagProxy
 import javax.inject.Inject
 
 /**
- * Holds the injected feature flag proxy; this class declares no members of its own.
+ * Holds the injected feature flag proxy, which callers read for the dynamic pick-up radius flag.
  */
 class IsDynamicPickupRadiusEnabledUseCase @Inject constructor(
-    private val featureFlagProxy: FeatureFlagProxy
+    val featureFlagProvider: FeatureFlagProxy
 )

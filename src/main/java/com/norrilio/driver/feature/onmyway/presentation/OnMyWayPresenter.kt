@@ -43,7 +43,7 @@ class OnMyWayPresenter @Inject constructor(
         onMyWayView = view
         presenterScope.launch {
             merge(
-                onMyWayStateMachine.confirmationState.observeEnter(),
+                onMyWayStateMachine.destinationConfirmationState.observeEnter(),
                 onMyWayStateMachine.onMyWayState.observeEnter()
             ).filter {
                 // The filter is checked for each state entry, not once at startup. A change in the
@@ -58,12 +58,12 @@ class OnMyWayPresenter @Inject constructor(
                 // state.
                 onMyWayView.hideProgressDialog()
                 onMyWayView.focusOnDriverAndAnnotations()
-                onMyWayView.switchTouchListener(isSwitchOff = true)
+                onMyWayView.switchTouchListener(isEnabled = true)
                 when (state) {
-                    onMyWayStateMachine.confirmationState -> {
+                    onMyWayStateMachine.destinationConfirmationState -> {
                         // The available switch stays hidden during confirmation. It is shown only
                         // once the on-my-way state is entered.
-                        onMyWayView.setAvailableSwitchVisible(false)
+                        onMyWayView.setAvailableSwitchEnabled(false)
                         onMyWayView.hideAvailableSwitchContainer()
                         onMyWayView.hideEarningsChip()
                         onMyWayView.hideButtonSpeaker()
@@ -77,7 +77,7 @@ class OnMyWayPresenter @Inject constructor(
                         onMyWayView.showOnMyWayCardView()
                         onMyWayView.showDefaultStatusBar()
                         onMyWayView.bringButtonContainerToFront()
-                        onMyWayView.setAvailableSwitchVisible(true)
+                        onMyWayView.setAvailableSwitchEnabled(true)
                         // A new offer collector starts on every entry into the on-my-way state.
                         // The exit handler cancels it, so repeated entries never leave two
                         // collectors running at once.
@@ -90,7 +90,7 @@ class OnMyWayPresenter @Inject constructor(
                                     offerStateMachine.offerState -> {
                                         // An incoming offer hides the available switch. Returning
                                         // to the offer machine's on-my-way state shows it again.
-                                        onMyWayView.setAvailableSwitchVisible(false)
+                                        onMyWayView.setAvailableSwitchEnabled(false)
                                         // The flag is read on each offer transition. The
                                         // restructured card replaces the on-my-way card, while the
                                         // plain offer card is shown alongside it.
@@ -102,7 +102,7 @@ class OnMyWayPresenter @Inject constructor(
                                         }
                                     }
                                     offerStateMachine.onMyWayState -> {
-                                        onMyWayView.setAvailableSwitchVisible(true)
+                                        onMyWayView.setAvailableSwitchEnabled(true)
                                         // This undoes the matching branch above. The restructured
                                         // path restores the on-my-way card, and the plain path
                                         // only hides the offer card.
@@ -119,7 +119,7 @@ class OnMyWayPresenter @Inject constructor(
 
                         bookingEventsJob = presenterScope.launch {
                             // Offer states from the booking stream are currently ignored
-                            getOnMyWayBookingStreamUseCase.repository.getStream().collect {
+                            getOnMyWayBookingStreamUseCase.repository.stream.collect {
                                 DEFAULT_VALUE
                             }
                         }
@@ -130,7 +130,7 @@ class OnMyWayPresenter @Inject constructor(
 
         presenterScope.launch {
             merge(
-                onMyWayStateMachine.confirmationState.observeExit(),
+                onMyWayStateMachine.destinationConfirmationState.observeExit(),
                 onMyWayStateMachine.onMyWayState.observeExit()
             ).filter {
                 // This mirrors the enter filter, so exits are handled only while the on-my-way
@@ -141,7 +141,7 @@ class OnMyWayPresenter @Inject constructor(
                 onMyWayView.showDefaultStatusBar()
                 onMyWayView.resetMapPadding()
                 when (state) {
-                    onMyWayStateMachine.confirmationState -> {
+                    onMyWayStateMachine.destinationConfirmationState -> {
                         onMyWayView.hideOnMyWayConfirmationCardView()
                         onMyWayView.focusOnDriverAndAnnotations()
                     }

@@ -5,6 +5,7 @@ import arrow.core.Either
 import com.bradaren.driver.booking.manager.IBookingManager
 import com.bradaren.driver.core.error.exception.Failure
 import com.norrilio.driver.core.model.onmyway.DriverDestination
+import com.norrilio.driver.core.model.onmyway.OnMyWayInformation
 import com.norrilio.driver.core.model.onmyway.OnMyWayOfferState
 import com.norrilio.driver.core.repository.onmyway.errors.OnMyWayException
 import kotlinx.coroutines.flow.Flow
@@ -24,7 +25,7 @@ interface OnMyWayRepository {
     val storedDirection: Either<OnMyWayException.StoredDirectionNotAvailable, DriverDestination>
     suspend fun fetchDestinations(): Either<OnMyWayException, List<DriverDestination>>
     suspend fun fetchCurrentDestination(): Either<OnMyWayException, DriverDestination>
-    suspend fun awaitStoredDestination(): Any
+    suspend fun awaitStoredDestination(): Either<OnMyWayException, OnMyWayInformation>
     fun clearStoredDirection()
     suspend fun updateDriverLocation(latitude: Double, longitude: Double): Either<OnMyWayException, Unit>
     fun hideOffer()

@@ -42,15 +42,16 @@ class OnMyWayRepositoryImpl @Inject constructor(
     private val logger = LoggerFactory.getLogger(OnMyWayRepositoryImpl::class.java)
     private var destination: DriverDestination? = null
     /**
-     * Stays 0 until getRemainingTokens first succeeds.
+     * Stays 0 until awaitStoredDestination first succeeds.
      */
     private var tokenNumber = DEFAULT_TOKEN_NUMBER
-    private var bookingManager: IBookingManager? = null
+    override var bookingManager: IBookingManager? = null
+        private set
     private var job: Job? = null
 
-    override suspend fun getRemainingTokens(): Either<OnMyWayException, OnMyWayInformation> =
+    override suspend fun awaitStoredDestination(): Either<OnMyWayException, OnMyWayInformation> =
         handleError {
-            // The API result is cached, so getOfferCount returns the count from the last
+            // The API result is cached, so offerCount returns the count from the last
             // successful fetch.
             with(api.getToken()) {
                 OnMyWayInformation(
@@ -63,7 +64,7 @@ class OnMyWayRepositoryImpl @Inject constructor(
             }.also { tokenNumber = it.tokenNumber }
         }
 
-    override suspend fun getMyDirection(): Either<OnMyWayException, DriverDestination> =
+    override suspend fun fetchCurrentDestination(): Either<OnMyWayException, DriverDestination> =
         handleError {
             val model = api.getDriverDestination()
             DriverDestination(
@@ -75,7 +76,7 @@ class OnMyWayRepositoryImpl @Inject constructor(
                 model.expireDate
             ).also { destination = it }
         }.fold({
-            // A failed read drops the cached destination, so isOnMyWay and getStoredDirection
+            // A failed read drops the cached destination, so isOnMyWay and storedDirection
             // report no active destination afterwards.
             destination = null
             Either.Left(it)
@@ -83,7 +84,7 @@ class OnMyWayRepositoryImpl @Inject constructor(
             Either.Right(it)
         })
 
-    override suspend fun setDriverDestination(
+    override suspend fun startOnMyWay(
         destination: DriverDestination,
         currentPosition: Location,
         expireDate: Long
@@ -116,14 +117,14 @@ class OnMyWayRepositoryImpl @Inject constructor(
         // Re-reading the destination from the server fills the stored destination. Its result is
         // ignored, but a failed read clears the stored destination, so isOnMyWay can turn false
         // even though setting succeeded.
-        getMyDirection()
+        fetchCurrentDestination()
         Unit
     }.mapLeft {
         // Any error is reported as an unknown failure
         Failure.Unknown(cause = it.cause ?: Exception())
     }
 
-    override suspend fun getLatestNavigations(): Either<OnMyWayException, List<DriverDestination>> =
+    override suspend fun fetchDestinations(): Either<OnMyWayException, List<DriverDestination>> =
         handleError {
             // History entries are built without an expiry date.
             api.getLatestNavigations().lastestNavigationList.map { navigation ->
@@ -137,7 +138,7 @@ class OnMyWayRepositoryImpl @Inject constructor(
             }
         }
 
-    override suspend fun cancelTour(
+    override suspend fun updateDriverLocation(
         latitude: Double,
         longitude: Double
     ): Either<OnMyWayException, Unit> =
@@ -158,12 +159,12 @@ class OnMyWayRepositoryImpl @Inject constructor(
             }
         }
 
-    override fun getStoredDirection(): Either<OnMyWayException.StoredDirectionNotAvailable, DriverDestination> =
-        destination?.let { Either.Right(it) }
+    override val storedDirection: Either<OnMyWayException.StoredDirectionNotAvailable, DriverDestination>
+        get() = destination?.let { Either.Right(it) }
             ?: Either.Left(OnMyWayException.StoredDirectionNotAvailable)
 
     /**
-     * Stops offer handling as well as clearing state, so getStream must be called again before
+     * Stops offer handling as well as clearing state, so stream must be read again before
      * offers are shown.
      */
     override fun clearStoredDirection() {
@@ -173,24 +174,24 @@ class OnMyWayRepositoryImpl @Inject constructor(
         job?.cancel()
     }
 
-    override fun isOnMyWay(): Boolean = destination != null
+    override val isOnMyWay: Boolean get() = destination != null
 
-    override fun getOfferCount(): Int = this.tokenNumber
+    override val offerCount: Int get() = this.tokenNumber
 
     /**
      * Returns -1 when there is no destination or it has no expiry date.
      */
-    override fun getLastUpdateTime(): Long =
-        destination?.expireDate?.time ?: -1L
+    override val lastUpdateTime: Long
+        get() = destination?.expireDate?.time ?: -1L
 
     override val errorMapping: Map<KClass<out Exception>, (Exception) -> OnMyWayException>
         get() = mapOf(
         NetworkException::class to { OnMyWayException.ServiceFailure(it) }
     )
 
-    override fun getStream(): Flow<OnMyWayOfferState> {
+    override val stream: Flow<OnMyWayOfferState> get() {
         // Cancel any earlier collector first so each booking event is handled by one job only, not
-        // once per getStream call.
+        // once per read of stream.
         job?.cancel()
         // This scope is reachable only through job, so cancelling job is the only way this
         // collector stops.
@@ -213,7 +214,7 @@ class OnMyWayRepositoryImpl @Inject constructor(
                                 // Offers that don't fit the driver's destination are rejected right away
                                 it.manager
                                     .denyBookingOfferObservable()
-                                    .r(
+                                    .subscribe(
                                         {
                                             logger.debug("ON_MY_WAY BOOKING EVENT REJECTED")
                                         },
@@ -231,8 +232,6 @@ class OnMyWayRepositoryImpl @Inject constructor(
         // collector above and by hideOffer.
         return onMyWayBookingStateStream.openSubscription()
     }
-
-    override fun getBookingManager(): IBookingManager? = bookingManager
 
     override fun hideOffer() {
         onMyWayBookingStateStream.offer(OnMyWayOfferState.HIDE_OFFER)

@@ -33,8 +33,8 @@ internal class AcceptOnMyWayOfferUseCase @Inject constructor(
     suspend operator fun invoke(): Either<OnMyWayOfferUnavailableException, Unit> {
         return suspendCoroutine { continuation ->
             var offerHandler =
-                onMyWayRepository.getBookingManager()?.let { theBookingManager ->
-                    theBookingManager.acceptBookingOfferObservable(AnalyticsInformation(isOnMyWay = true))
+                onMyWayRepository.bookingManager?.let { theBookingManager ->
+                    theBookingManager.acceptBookingOfferObservable(AnalyticsInformation(isOnMyWayTour = true))
                         .subscribe(Action1 {
                             // Location updates start for the accepted booking before the map
                             // switches to approach. The caller is resumed only after the
@@ -44,8 +44,8 @@ internal class AcceptOnMyWayOfferUseCase @Inject constructor(
                             )
                             updateMapStateUseCase.updateMapState(MapState.APPROACH)
                             usageTrackingServiceBridge.logOnMyWayAcceptOffer(
-                                offerId = theBookingManager.bookingOfferId.toString(),
-                                bookingId = theBookingManager.bookingId.toString()
+                                theBookingManager.bookingOfferId.toString(),
+                                theBookingManager.bookingId.toString()
                             )
                             hideOfferAndResume(
                                 Either.Right(Unit),

@@ -5,8 +5,9 @@ import com.norrilio.driver.interoperability.bridge.MapProviderBridge
 import com.norrilio.driver.interoperability.bridge.OfferAddressMapperBridge
 import com.norrilio.driver.mapnavigation.model.TimeAndDistance
 import com.norrilio.driver.mapnavigation.navigation.Navigation
-import j5.f
+import io.reactivex.Observable
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.asObservable
 
 internal class GetDestinationInfoUseCase @Inject constructor(
     private val onMyWayRepository: OnMyWayRepository,
@@ -18,13 +19,26 @@ internal class GetDestinationInfoUseCase @Inject constructor(
     companion object
 
     /**
+     * The navigation's guidance lists, skipping empty ones.
+     */
+    fun getEtaChanges(): Observable<List<TimeAndDistance>> =
+        EtaChangesNonEmptyFlow(navigation.guidanceState).asObservable()
+
+    /**
+     * A Unit each time the last leg of the guidance comes within 300 meters of the destination.
+     */
+    fun getLocationCloseToDestination(): Observable<Unit> =
+        CloseUnitFlow(CloseDistanceFlow(LastTimeAndDistanceFlow(LocationNonEmptyFlow(navigation.guidanceState))))
+            .asObservable()
+
+    /**
      * Result bundle: the destination as one line of text, a stream of ETA lists, and a Unit stream
      * raised when close to the destination.
      */
     data class DestinationInfo(
         val singleLineAddress: String,
-        val etaChangesObservable: f<List<TimeAndDistance>>,
-        val locationCloseToDestinationObservable: f<Unit>
+        val etaChangesObservable: Observable<List<TimeAndDistance>>,
+        val locationCloseToDestinationObservable: Observable<Unit>
     )
 
 }

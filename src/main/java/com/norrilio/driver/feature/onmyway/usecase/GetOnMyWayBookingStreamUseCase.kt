@@ -4,6 +4,6 @@ import com.norrilio.driver.feature.onmyway.repository.OnMyWayRepository
 import javax.inject.Inject
 
 /**
- * Its only dependency is OnMyWayRepository, injected by constructor.
+ * Its only dependency is OnMyWayRepository, injected by constructor; callers read its stream.
  */
-class GetOnMyWayBookingStreamUseCase @Inject constructor(private val repository: OnMyWayRepository)
+class GetOnMyWayBookingStreamUseCase @Inject constructor(val repository: OnMyWayRepository)

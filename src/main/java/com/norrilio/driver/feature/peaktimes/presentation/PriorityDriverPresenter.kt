@@ -1,6 +1,5 @@
 package com.norrilio.driver.feature.peaktimes.presentation
 
-import com.bradaren.driver.core.model.featureflag.Type
 import com.norrilio.driver.core.presentation.CoroutinePresenter
 import com.norrilio.driver.feature.peaktimes.usecase.ShowPriorityDriverOnboardingUseCase
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
@@ -22,7 +21,7 @@ class PriorityDriverPresenter @Inject constructor(
             .getBoolean("SHOW_PRIORITY_DRIVER_ONBOARDING", false)
         // Onboarding is shown only while the stored flag is unset and the feature is enabled
         val isOnboardingNeeded = if (!showOnboardingFlag) {
-            onboardingUseCase.featureFlagRepository.featureFlagProvider.isFeatureEnabled(Type.PRIO_DRIVER)
+            onboardingUseCase.isPriorityDriverUseCase()
         } else {
             false
         }

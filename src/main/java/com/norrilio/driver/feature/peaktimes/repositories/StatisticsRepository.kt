@@ -1,11 +1,9 @@
 package com.norrilio.driver.feature.peaktimes.repositories
 
+import com.norrilio.driver.feature.peaktimes.models.PriorityProperties
 import kotlinx.coroutines.flow.Flow
 
 interface StatisticsRepository {
 
-    /**
-     * The star projection leaves the element type open to callers.
-     */
-    fun observeStatistics(): Flow<*>
+    fun observeStatistics(): Flow<PriorityProperties>
 }

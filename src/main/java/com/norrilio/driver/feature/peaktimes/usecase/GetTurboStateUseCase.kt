@@ -86,8 +86,8 @@ class GetTurboStateUseCase @Inject constructor(
                 // are formatted with the pattern "hh:mm a" in UTC.
                 val preprocessedPeakTimes: List<DayPeakTime> = turboDetails.peakTimes.sorted().map { peakTime ->
                     with(peakTimeMapper.timeFormatter) {
-                        val day = peakTime.startDate.toDayOfWeek()
-                        val range = "${peakTime.startDate.formatAsTime("hh:mm a", "UTC")} - ${peakTime.endDate.formatAsTime("hh:mm a", "UTC")}"
+                        val day = toDayOfWeek(peakTime.startDate)
+                        val range = "${formatTimestamp(peakTime.startDate, "hh:mm a", "UTC")} - ${formatTimestamp(peakTime.endDate, "hh:mm a", "UTC")}"
                         DayPeakTime(day, range)
                     }
                 }

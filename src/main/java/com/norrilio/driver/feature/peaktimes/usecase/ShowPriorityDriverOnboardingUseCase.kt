@@ -9,12 +9,12 @@ import javax.inject.Inject
 @SuppressLint("LintError")
 class ShowPriorityDriverOnboardingUseCase @Inject constructor(
     context: Context,
-    private val isPriorityDriverUseCase: IsPriorityDriverUseCase
+    val isPriorityDriverUseCase: IsPriorityDriverUseCase
 ) {
     /**
      * The file name acts as a storage key, so changing it drops onboarding state already stored on
      * the device.
      */
-    private val preferences: SharedPreferences =
+    val sharedPreferences: SharedPreferences =
         context.getSharedPreferences("SHOW_PRIORITY_DRIVER_ONBOARDING", Context.MODE_PRIVATE)
 }

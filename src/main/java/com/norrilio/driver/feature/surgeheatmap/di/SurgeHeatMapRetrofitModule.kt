@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 object SurgeHeatMapRetrofitModule {
     @Provides
     @Reusable
-    fun provideService(retrofit: Retrofit): SurgeHeatMapRetrofitService {
+    fun provideDriverGatewayRetrofitService(retrofit: Retrofit): SurgeHeatMapRetrofitService {
         return retrofit.create(SurgeHeatMapRetrofitService::class.java)
     }
 }

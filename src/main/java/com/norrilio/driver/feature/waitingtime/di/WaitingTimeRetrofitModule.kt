@@ -14,6 +14,6 @@ object WaitingTimeRetrofitModule {
      */
     @Provides
     @Reusable
-    internal fun provideRetrofitApi(retrofit: Retrofit): WaitingTimeRetrofitApi =
+    fun provideRetrofitApi(retrofit: Retrofit): WaitingTimeRetrofitApi =
             retrofit.create(WaitingTimeRetrofitApi::class.java)
 }

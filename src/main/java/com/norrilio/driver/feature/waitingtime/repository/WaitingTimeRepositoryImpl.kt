@@ -36,7 +36,7 @@ internal class WaitingTimeRepositoryImpl @Inject constructor(
             }
         )
 
-    suspend fun fetchConfiguration(
+    override suspend fun fetchConfiguration(
         officeId: Long,
         fleetType: String
     ): Either<Failure, WaitingTimeConfiguration> {

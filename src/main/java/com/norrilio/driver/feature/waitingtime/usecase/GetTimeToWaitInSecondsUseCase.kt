@@ -21,8 +21,9 @@ class GetTimeToWaitInSecondsUseCase @Inject constructor(
 
     suspend operator fun invoke(waitingTimeConfiguration: WaitingTimeConfiguration): Either<Failure, TimeToWait> {
         // Any failure from the active booking lookup is returned immediately.
-        val bookingManager = getActiveBookingUseCase.execute().getOrElse {
-            return Either.Left(it)
+        val bookingManager = when (val result = getActiveBookingUseCase.execute()) {
+            is Either.Left -> return result
+            is Either.Right -> result.b
         }
         val booking = bookingManager.booking
 
@@ -30,8 +31,9 @@ class GetTimeToWaitInSecondsUseCase @Inject constructor(
             // Prebooks and lazy-dispatch bookings count waiting from pickup time, not from
             // arrival.
             booking.offerType == BookingOfferType.ADVANCE || booking.lazyDispatch -> {
-                getRemainingTimeUntilPrebookStartsUseCase().getOrElse {
-                    return Either.Left(it)
+                when (val result = getRemainingTimeUntilPrebookStartsUseCase()) {
+                    is Either.Left -> return result
+                    is Either.Right -> result.b
                 }.let { timeUntilPrebookStarts ->
                     val timeToWait: TimeToWait = when {
                         // Prebook not yet started, so both the free and the paid windows are still
@@ -72,8 +74,9 @@ class GetTimeToWaitInSecondsUseCase @Inject constructor(
             else -> {
                 // All other bookings count waiting from arrival; a booking not yet arrived yields
                 // Left.
-                getTimeElapsedInSecondsUseCase().getOrElse {
-                    return Either.Left(it)
+                when (val result = getTimeElapsedInSecondsUseCase()) {
+                    is Either.Left -> return result
+                    is Either.Right -> result.b
                 }.let { timeElapsed ->
                     val timeToWait = when {
                         // Example: free 300 s, elapsed 100 s gives 200 s free left.

@@ -16,7 +16,7 @@ class GetWaitingTimeConfigurationUseCase @Inject constructor(
     suspend operator fun invoke(): Either<Failure, WaitingTimeConfiguration> {
         // Without a hailing type no configuration can be looked up, so the repository is not
         // called.
-        val hailingType = driverAccount.currentHailingType ?: return Either.Left(
+        val hailingType = driverAccount.getCurrentHailingType() ?: return Either.Left(
             NoHailingTypeAvailableException()
         )
         val officeId = driverAccount.officeId

@@ -137,8 +137,8 @@ internal class BottomButtonsPresenter @Inject constructor(
                 // The active booking is fetched again on each ETA emission. A Left is rethrown so
                 // that catch below ends tracking.
                 when (val activeBooking = getActiveBookingUseCase.execute()) {
-                    is Either.Right -> activeBooking.value
-                    is Either.Left -> throw activeBooking.value
+                    is Either.Right -> activeBooking.b
+                    is Either.Left -> throw activeBooking.a
                 }
             }
             .map {
@@ -187,7 +187,7 @@ internal class BottomButtonsPresenter @Inject constructor(
      */
     private suspend fun getPaymentButtonLabel(): Int {
         val buttonLabel = getActiveBookingUseCase.execute().map {
-            val isCashPayment = paymentManagerFactory.get(it).isCashPayment()
+            val isCashPayment = paymentManagerFactory.get(it).isCashPayment
             if (isCashPayment) {
                 R.string.boardedscreen_pay_button_title
             } else {

@@ -9,5 +9,5 @@ import javax.inject.Inject
  */
 @StabilityInferred(parameters = 0)
 class GetPickUpRadiusDistanceUseCase @Inject constructor(
-    private val configurationProxy: ConfigurationProxy
+    val configurationProvider: ConfigurationProxy
 )

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 @StabilityInferred(parameters = 0)
 class IsDriverCloseToPassengerPickUpUseCase @Inject constructor(
-    private val getPickUpRadiusDistanceUseCase: GetPickUpRadiusDistanceUseCase,
-    private val locationProvider: ImprovedLocationProvider
+    val getPickUpRadiusDistanceUseCase: GetPickUpRadiusDistanceUseCase,
+    val locationProvider: ImprovedLocationProvider
 
 )

@@ -50,7 +50,7 @@ class PassengerInfoHeaderPresenter @Inject constructor(
                                     logger.error(
                                         "Could not check if chat is available to be shown: " +
                                             "${PassengerInfoHeaderPresenter::class.java.simpleName}:onBookingSuccess - " +
-                                            (result.value.message ?: "")
+                                            (result.a.message ?: "")
                                     )
 
                                     // A failed chat check falls back to the same full header as
@@ -65,7 +65,7 @@ class PassengerInfoHeaderPresenter @Inject constructor(
                                     // With chat shown, only the first name and the chat pickup
                                     // label are set; the photo and the comment indicator are left
                                     // untouched.
-                                    if (result.value) {
+                                    if (result.b) {
                                         // The presenter's current view, not the one passed to onViewReady
                                         passenger.firstName?.let {
                                             this@PassengerInfoHeaderPresenter.view?.showPassengerName(it)
@@ -82,7 +82,7 @@ class PassengerInfoHeaderPresenter @Inject constructor(
                                                     }
 
                                                     is Either.Right -> {
-                                                        this@PassengerInfoHeaderPresenter.view?.showChatPickupTimeLabel(pickupTimeLabelResult.value)
+                                                        this@PassengerInfoHeaderPresenter.view?.showChatPickupTimeLabel(pickupTimeLabelResult.b)
                                                     }
                                                 }
                                             }
@@ -135,7 +135,7 @@ class PassengerInfoHeaderPresenter @Inject constructor(
                     }
 
                     is Either.Right -> {
-                        view?.showPrebookPickupTimeLabel(pickupTimeLabelResult.value)
+                        view?.showPrebookPickupTimeLabel(pickupTimeLabelResult.b)
                     }
                 }
             }
@@ -148,7 +148,7 @@ class PassengerInfoHeaderPresenter @Inject constructor(
         publishMapBottomSheetActionsUseCase.publishMapAction(MapActions.EXPAND_VIEW)
     }
 
-    override fun setChatButtonVisibility() {
+    override fun onViewAttached() {
         presenterScope.launch {
             withContext(ioDispatcher) {
                 shouldShowChatActiveBookingUseCase.shouldShowChat()
@@ -157,8 +157,8 @@ class PassengerInfoHeaderPresenter @Inject constructor(
                     is Either.Left -> {
                         logger.error(
                             "Could not check if chat is available to be shown: " +
-                                "${PassengerInfoHeaderPresenter::class.java.simpleName}:setChatButtonVisibility - " +
-                                (it.value.message ?: "")
+                                "${PassengerInfoHeaderPresenter::class.java.simpleName}:onViewAttached - " +
+                                (it.a.message ?: "")
                         )
 
                         // On a failed check, the plain passenger container is the fallback, the
@@ -167,7 +167,7 @@ class PassengerInfoHeaderPresenter @Inject constructor(
                     }
 
                     is Either.Right -> {
-                        if (it.value) {
+                        if (it.b) {
                             view?.registerToChatPassengerClicks()
 
                             // The container is shown before the booking lookup below, so tracking

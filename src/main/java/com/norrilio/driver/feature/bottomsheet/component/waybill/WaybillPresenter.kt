@@ -60,7 +60,7 @@ class WaybillPresenter @Inject constructor(
                     // shown or hidden on its own.
                     this@WaybillPresenter.view?.show()
 
-                    result.value.let { waybill: Waybill ->
+                    result.b.let { waybill: Waybill ->
                         val primaryInformation = waybill.primaryInformation
                         // Both null and blank values hide the field, so a value of "  " is never
                         // shown.

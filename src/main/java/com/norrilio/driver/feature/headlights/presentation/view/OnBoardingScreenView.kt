@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
  * Pager order follows this list. The pager, the indicator and the last-page check in
  * OnBoardingScreenView all depend on its size of three.
  */
-val onBoardingScreens = listOf(
+internal val onBoardingScreens = listOf(
     Screen.MaximiseEarnings,
     Screen.IntroductionBonusZones,
     Screen.BonusZonesUpdates,
@@ -97,7 +97,7 @@ internal fun OnBoardingScreenView(
                             .clickable { onClickSkipAction() },
                     color = lightSemanticColors.content.accent,
                     overflow = TextOverflow.Ellipsis,
-                    style = WaveTheme.typography.bodyRegular,
+                    style = WaveTheme.typography.body1.regular,
                 )
             }
         },
@@ -166,11 +166,12 @@ internal fun OnBoardingScreenView(
                         .fillMaxWidth(),
                 contentPadding = PaddingValues(0.dp),
                 pageSize = PageSize.Fill,
-                beyondBoundsPageCount = onBoardingScreens.size,
+                beyondViewportPageCount = onBoardingScreens.size,
                 pageSpacing = WaveTheme.spacings.spacing16,
                 verticalAlignment = Alignment.Top,
                 flingBehavior = PagerDefaults.flingBehavior(state = pagerState),
-            ) { page -> OnBoardingPager(screen = onBoardingScreens[page]) }
+                pageContent = ComposableSingletons.onBoardingPagerLambda,
+            )
         }
     }
 }

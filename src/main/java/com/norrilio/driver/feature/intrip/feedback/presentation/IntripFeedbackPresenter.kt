@@ -36,7 +36,7 @@ class IntripFeedbackPresenter @Inject constructor(
         showFeedBackEventUseCase.execute()
             .flowOn(defaultDispatcher)
             .onEach {
-                // Stored before the delay so a typeform request during the wait can already read
+                // Stored before the delay so a confirmation during the wait can already read
                 // it.
                 feedbackInfo = it
                 // The teaser appears one second after each emission; onEach runs sequentially, so
@@ -44,21 +44,21 @@ class IntripFeedbackPresenter @Inject constructor(
                 delay(1000)
                 // Skipped if the view detached during the delay; tracking and marking still run.
                 this.view?.showFeedbackTeaser()
-                (intripFeedbackEventTracker as IntripFeedbackEventTrackerDecorator).eventTracker
+                (intripFeedbackEventTracker as IntripFeedbackEventTrackerDecorator).tracker
                     .trackEvent("BelroFen_OverlayShown_IntripNpsSurvey", null)
                 setFeedbackShownUseCase.markStepShown(InTripFeedbackStep.Teaser)
             }
             .launchIn(presenterScope)
     }
 
-    override fun onTypeformRequested() {
+    override fun onDialogConfirm() {
         view?.let {
             // Fails if no feedback info has been received yet
             feedbackInfo
             feedbackInfo
             it.showTypeformFeedback()
         }
-        (intripFeedbackEventTracker as IntripFeedbackEventTrackerDecorator).eventTracker
+        (intripFeedbackEventTracker as IntripFeedbackEventTrackerDecorator).tracker
             .trackEvent("BelroFen_Click_NpsSurveyAnswer", hashMapOf("Overlay_Name" to "intrip_nps_survey"))
         // Recorded even when no view is attached.
         setFeedbackShownUseCase.markStepShown(InTripFeedbackStep.Typeform)
@@ -67,8 +67,8 @@ class IntripFeedbackPresenter @Inject constructor(
     /**
      * Only tracks; no step is marked shown on dismissal.
      */
-    override fun onNpsSurveyDismissed() {
-        (intripFeedbackEventTracker as IntripFeedbackEventTrackerDecorator).eventTracker
+    override fun onDialogCancel() {
+        (intripFeedbackEventTracker as IntripFeedbackEventTrackerDecorator).tracker
             .trackEvent("BelroFen_Click_NpsSurveyDismiss", hashMapOf("Overlay_Name" to "intrip_nps_survey"))
     }
 }

@@ -6,7 +6,9 @@ import com.norrilio.driver.core.presentation.PresenterView
 
 interface PriorityDriverOnboardingContract {
 
-    interface Presenter : BasePresenter<View>
+    interface Presenter : BasePresenter<View> {
+        fun onCloseClicked()
+    }
     /**
      * The View also receives ViewPager page-change callbacks.
      */

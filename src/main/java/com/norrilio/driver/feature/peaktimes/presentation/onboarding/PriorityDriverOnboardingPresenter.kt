@@ -27,7 +27,7 @@ class PriorityDriverOnboardingPresenter @Inject constructor(
         val properties = HashMap<String, String>()
         properties["Step"] = currentStep
         properties["Overlay_Name"] = "priority_driver_onboarding"
-        tracker.eventTracker.trackEvent("PriorityDriver_Click_OnboardingClose", properties)
+        tracker.tracker.trackEvent("PriorityDriver_Click_OnboardingClose", properties)
         // Persist the flag so the onboarding is not offered again
         showPriorityDriverOnboardingUseCase.sharedPreferences.set("SHOW_PRIORITY_DRIVER_ONBOARDING", true)
         // Tracking and the preference write run first, so they still happen when no view is

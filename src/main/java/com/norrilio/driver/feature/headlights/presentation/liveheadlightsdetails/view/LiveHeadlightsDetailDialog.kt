@@ -82,7 +82,7 @@ class LiveHeadlightsDetailDialog : BottomSheetDialogFragment(),
         val detailPresenter = presenter as LiveHeadlightsDetailPresenter
         val metadata = heatmapLabel.metadata
         if (metadata != null) {
-            detailPresenter.trackHeadlightsMarkerClickUseCase.trackMarkerClick(
+            detailPresenter.trackHeadlightsMarkerClickUseCase(
                 heatmapLabel.title, metadata.expirationTime
             )
             // Whole minutes, truncated. 1 min 59 s left gives 1, and 10 min gives 10. A past
@@ -114,10 +114,10 @@ class LiveHeadlightsDetailDialog : BottomSheetDialogFragment(),
         }
         // Collects the presenter state, so later writes to it recompose the sheet.
         binding.contentView.setContent {
-            liveHeadlightsView(
-                viewState = (presenter as LiveHeadlightsDetailPresenter)
+            ComposableLiveHeadlightsView(
+                state = (presenter as LiveHeadlightsDetailPresenter)
                     .viewState.asStateFlow().collectAsState().value,
-                onClose = {
+                onCloseClick = {
                     dismiss()
                 }
             )
