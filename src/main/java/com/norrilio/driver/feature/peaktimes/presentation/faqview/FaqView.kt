@@ -11,7 +11,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 import com.norrilio.driver.core.presentation.PresenterView
-import com.norrilio.driver.feature.peaktimes.R.styleable
+import com.norrilio.driver.feature.peaktimes.`R$styleable`
 import com.norrilio.driver.feature.peaktimes.databinding.ViewFaqBinding
 import javax.inject.Inject
 import taxi.android.driver.R
@@ -55,7 +55,7 @@ class FaqView : ConstraintLayout, PresenterView {
         with(ViewFaqBinding.bind(this)) {
             context.obtainStyledAttributes(
                 attrs,
-                com.norrilio.driver.feature.peaktimes.presentation.faqview.FaqView,
+                `R$styleable`.Widget_Style_WaveTabLayout,
                 defStyleAttr,
                 UNSET
             ).apply {
