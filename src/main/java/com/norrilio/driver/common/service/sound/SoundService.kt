@@ -50,7 +50,7 @@ class SoundService @Inject constructor(
          */
         private fun SoundService.playSoundName(soundName: SoundName) {
             if (soundName != SoundName.SOUND_OPTION_NO_SOUND) {
-                mediaPlayerManipulations.playRawResource(getSoundRes(soundName), 1)
+                mediaPlayerManipulations.playRawResource(soundName.getSoundRes(), 1)
             }
         }
     }
@@ -97,7 +97,7 @@ class SoundService @Inject constructor(
             val times = SoundPlayTimes.findTimesOption(timesPreference)
             val soundName = preferenceProxy.getPreference("ADHOC_SOUND_OPTION")?.let { getSoundName(it) }
             if (soundName != null && soundName != SoundName.SOUND_OPTION_NO_SOUND) {
-                mediaPlayerManipulations.playRawResource(getSoundRes(soundName), times)
+                mediaPlayerManipulations.playRawResource(soundName.getSoundRes(), times)
             }
         }
     }
@@ -132,7 +132,7 @@ class SoundService @Inject constructor(
         stop()
         // Playback is stopped first, so the cancellation sound plays on a player that is not busy
         // with the offer sound.
-        if (booking != null && !booking.getBookingLegacy().getReadFlag() && booking.getBookingLegacy().getCancelation() != null) {
+        if (booking != null && !booking.bookingLegacy.readFlag && booking.bookingLegacy.cancelation != null) {
             pauseSound()
         }
     }
@@ -155,7 +155,7 @@ class SoundService @Inject constructor(
     override fun onNewBooking(booking: IBookingManager?) {
         // Only unread bookings can trigger a sound; read or null bookings are ignored before the
         // call check.
-        if (booking == null || !booking.isBookingNotRead()) {
+        if (booking == null || !booking.isBookingNotRead) {
             return
         }
         val legacy = booking.bookingLegacy
@@ -185,7 +185,7 @@ class SoundService @Inject constructor(
                     val shouldPlaySoundForOnMyWay = when {
                         !(featureFlagProxy.isFeatureEnabled(Type.ON_MY_WAY) && onMyWayActiveUseCase.execute()) -> true
                         else -> {
-                            legacy.getBookingRequest()
+                            legacy.bookingRequest
                                 ?.let { isOnMyWayValidOfferUseCase.isValidOffer(it) }
                                 ?: false
                         }

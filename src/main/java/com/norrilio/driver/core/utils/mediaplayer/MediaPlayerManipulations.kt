@@ -54,6 +54,35 @@ class MediaPlayerManipulations @Inject constructor(
         setupPlayer()
     }
 
+    /**
+     * The player that plays the sounds; SoundService stops and releases it.
+     */
+    val mediaPlayer: MediaPlayerWrapper get() = mediaPlayerWrapper
+
+    /**
+     * Plays still to come of the current sound; zero stops the repeats at the next completion.
+     */
+    var remainingPlays: Int
+        get() = repeatsLeft
+        set(value) {
+            repeatsLeft = value
+        }
+
+    /**
+     * True once a prepared sound has started; the one who stops the player clears it.
+     */
+    val isPlayerActive: AtomicBoolean get() = prepared
+
+    /**
+     * Drops what the plays still to come hold: the audio focus and the wake lock.
+     */
+    fun cancelPendingPlays() {
+        releaseAudioFocus()
+        if (wakeLock.isHeld) {
+            wakeLock.release()
+        }
+    }
+
     fun releaseAudioFocus() {
         // On Oreo and above, only the request stored in onPrepared can be abandoned. Before any
         // prepare, nothing is abandoned.
