@@ -22,6 +22,13 @@ class GoogleNavigatorProvider @Inject constructor(val application: Application) 
 
 	init {
 		// Requested at construction; the result arrives later through the listener.
+		initNavigator()
+	}
+
+	/**
+	 * Asks for the navigator again; the listener sets it once it is ready.
+	 */
+	fun initNavigator() {
 		NavigationApi.getNavigator(application, ProviderNavigatorListener(this))
 	}
 

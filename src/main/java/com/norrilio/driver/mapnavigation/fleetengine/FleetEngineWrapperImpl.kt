@@ -103,7 +103,14 @@ class FleetEngineWrapperImpl @Inject constructor(
                 coroutineDispatcherProvider.ioDispatcher,
             ).launch {
                 activeBookingBridge.execute()
-                    .onRight {
+                    .fold({
+                        // The booking lookup failed, so only vehicle and error details are logged.
+                        logger.warn(
+                            "Google Fleet Engine vehicle reporter did fail for vechicleId: $vehicleId" +
+                                "  fleetEngineRequired: $fleetEngineRequired" +
+                                " with error: $errorMessage",
+                        )
+                    }, {
                         val bookingManager = it
                         val bookingId = bookingManager.bookingId
                         val bookingState = bookingManager.bookingStateName
@@ -115,15 +122,7 @@ class FleetEngineWrapperImpl @Inject constructor(
                                 ", bookingState = $bookingState" +
                                 " with error: $errorMessage",
                         )
-                    }
-                    .onLeft {
-                        // The booking lookup failed, so only vehicle and error details are logged.
-                        logger.warn(
-                            "Google Fleet Engine vehicle reporter did fail for vechicleId: $vehicleId" +
-                                "  fleetEngineRequired: $fleetEngineRequired" +
-                                " with error: $errorMessage",
-                        )
-                    }
+                    })
             }
         }
     }
