@@ -47,7 +47,7 @@ class ShouldShowSurgeHeatmapUseCase @Inject constructor(
                 offerStateMachine.onMyWayDoneState.observeEnter(),
                 offerStateMachine.inTripState.observeEnter()
             ).distinctUntilChanged(),
-            driverAccountServiceBridge.getOnlineStatusStream()
+            driverAccountServiceBridge.onlineStatusStream
         ) { state, onlineStatus ->
             logger.debug("State machine received: {} for online state: {}", state, onlineStatus)
             // Shown only in the taxi radar state. Any status other than FREE, including an empty
@@ -58,7 +58,7 @@ class ShouldShowSurgeHeatmapUseCase @Inject constructor(
         // This is the same rule, driven by map state while the offer state machine is disabled.
         combine(
             getMapStateStreamUseCase.getMapStateStream().distinctUntilChanged(),
-            driverAccountServiceBridge.getOnlineStatusStream()
+            driverAccountServiceBridge.onlineStatusStream
         ) { mapState, onlineStatus ->
             logger.debug("Map state received: {} for online state: {}", mapState, onlineStatus)
             mapState == MapState.BELROFEN &&
