@@ -52,7 +52,7 @@ class RejectOfferCardUseCase @Inject constructor(
         // Without a booking request the on-my-way check is skipped and the offer is treated as
         // virtual rank or ad-hoc.
         if (bookingRequest != null && isOnMyWayValidOfferUseCase.isValidOffer(bookingRequest)) {
-            denyOnMyWayOfferUseCase.denyOffer()
+            denyOnMyWayOfferUseCase()
             return
         }
 
@@ -69,10 +69,10 @@ class RejectOfferCardUseCase @Inject constructor(
         rejectOffer()
         adHocEventTracker.onCancelOfferButtonClicked(
             bookingId = bookingLegacy.id.toString(),
-            sic = bookingLegacy.isIncentiveOffer.toString(),
-            dispatchType = bookingLegacy.lazyDispatch.toString(),
+            hasIncentive = bookingLegacy.isIncentiveOffer.toString(),
+            isLazyDispatch = bookingLegacy.lazyDispatch.toString(),
             variableOfferState = getVariableOfferStateUseCase(bookingLegacy),
-            isOfferRejectedViaNotification = wasOfferReceivedInBackgroundUseCase(bookingLegacy.id)
+            isAppInBackground = wasOfferReceivedInBackgroundUseCase.invoke(bookingLegacy.id)
         )
 
         // Only ad-hoc rejections are counted; virtual rank rejections never touch this counter.

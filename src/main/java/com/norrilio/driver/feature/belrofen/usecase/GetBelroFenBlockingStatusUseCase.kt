@@ -45,7 +45,7 @@ class GetBelroFenBlockingStatusUseCase @Inject constructor(
             val date = try {
                 Date.from(Instant.from(DateTimeFormatter.ISO_INSTANT.parse(blockDriverAt)))
             } catch (e: DateTimeException) {
-                facialRecognitionUseCase.exceptionLogger.log(e)
+                facialRecognitionUseCase.crashlyticsLogger.log(e)
                 Date()
             }
             BelroFenBlockingStatus.FacialRecognitionRequired(date)
@@ -72,7 +72,7 @@ class GetBelroFenBlockingStatusUseCase @Inject constructor(
 
         // A facial recognition status stops the checks only if it counts as blocked. NotBlocked
         // falls through to the remaining checks.
-        if (status.isBlocked) {
+        if (status.isBlocked()) {
             return status
         }
 
@@ -83,7 +83,7 @@ class GetBelroFenBlockingStatusUseCase @Inject constructor(
 
         return if (isDriverBlockedByLowAcceptanceRateUseCase()) {
             // The unblock date text is fetched only when the low acceptance rate block applies.
-            BelroFenBlockingStatus.LowAcceptanceRate(isDriverBlockedByLowAcceptanceRateUseCase.getFormattedUnblockDate())
+            BelroFenBlockingStatus.LowAcceptanceRate(isDriverBlockedByLowAcceptanceRateUseCase.formattedUnblockDate)
         } else {
             BelroFenBlockingStatus.NotBlocked
         }

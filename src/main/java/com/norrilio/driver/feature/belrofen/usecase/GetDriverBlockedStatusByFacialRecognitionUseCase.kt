@@ -14,5 +14,5 @@ class GetDriverBlockedStatusByFacialRecognitionUseCase @Inject constructor(
     internal val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
     internal val isNewBlockingExperienceEnabledUseCase: IsNewBlockingExperienceEnabledUseCase,
     internal val accountRepository: AccountRepository,
-    private val crashlyticsLogger: CrashlyticsLogger
+    internal val crashlyticsLogger: CrashlyticsLogger
 )

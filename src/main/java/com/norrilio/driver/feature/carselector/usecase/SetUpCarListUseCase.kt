@@ -10,12 +10,12 @@ import com.norrilio.driver.core.repository.account.errors.AccountException
 import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import javax.inject.Inject
 
-internal class SetUpCarListUseCase @Inject constructor(
+class SetUpCarListUseCase @Inject constructor(
     private val repository: AccountRepository,
     private val driverAccountServiceBridge: IDriverAccountService
 ) {
     suspend fun execute(): Either<AccountException, Int> {
-        val account = repository.loadAccount()
+        val account = repository.getCars()
         // Cars are stored on the service before auto-selection, so they stay set even if selection
         // fails.
         return account.flatMapSuspend { cars ->

@@ -23,9 +23,10 @@ import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import rx.subscriptions.Subscriptions
 
-internal class AcceptFollowUpOfferUseCase @Inject constructor(
+class AcceptFollowUpOfferUseCase @Inject constructor(
     private val bookingServiceBridge: IBookingService,
     private val followUpRepository: FollowUpRepository,
     private val soundServiceBridge: SoundServiceBridge,
@@ -62,7 +63,7 @@ internal class AcceptFollowUpOfferUseCase @Inject constructor(
         // Turns the Rx accept callback into a suspension. Each path must resume the continuation
         // exactly once.
         suspendCoroutine<Unit> { continuation ->
-            val followUpManager = bookingServiceBridge.followUpOffer
+            val followUpManager = bookingServiceBridge.getFollowUpOffer()
             // With no follow-up offer, acceptance fails at once and the repository is stopped.
             if (followUpManager == null) {
                 abortAcceptance(continuation)
@@ -70,12 +71,12 @@ internal class AcceptFollowUpOfferUseCase @Inject constructor(
             }
             // The callbacks below run on the main thread because of observeOn.
             acceptSubscription = followUpManager
-                .acceptBookingOfferObservable(AnalyticsInformation(isReMos = true))
-                .subscribeOn(y5.a_2.c())
+                .acceptBookingOfferObservable(AnalyticsInformation(isFollowUp = true))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    val booking = followUpManager.booking
-                    fluentLocationUpdateServiceBridge.startWithBookingCompat(bookingService = followUpManager)
+                    val booking = followUpManager.bookingLegacy
+                    fluentLocationUpdateServiceBridge.startWithBookingCompat(bookingManager = followUpManager)
                     followUpRepository.start()
 
                     tracker.trackFollowUpAccepted(

@@ -45,7 +45,7 @@ class DenyFollowUpOfferUseCase @Inject constructor(
      * continuation exactly once, or the caller stays suspended.
      */
     private suspend fun denyBookingOffer() = suspendCoroutine<Unit> { cont ->
-        val followUpOffer = bookingServiceBridge.followUpOffer
+        val followUpOffer = bookingServiceBridge.getFollowUpOffer()
         if (followUpOffer != null) {
             followUpOffer
                 .denyBookingOfferObservable(AnalyticsInformation(true))
@@ -56,8 +56,8 @@ class DenyFollowUpOfferUseCase @Inject constructor(
                     cont.resume(Unit)
                     tracker.trackFollowUpShown(
                         followUpOffer.bookingId,
-                        denyFollowUpShown = true,
-                        followUpOfferTrigger = "follow_up_offer"
+                        fromReMos = true,
+                        source = "follow_up_offer"
                     )
                 }, {
                     // On error the offer is marked canceled before the caller receives

@@ -164,17 +164,17 @@ class GhostDriverAction @Inject constructor(
             alarmManager.setExact(
                 AlarmManager.RTC_WAKEUP,
                 900_000L + currentTimeMillis,
-                startGhostDriverReminderAlarmUseCase.firstReminderIntent
+                startGhostDriverReminderAlarmUseCase.firstPendingIntent
             )
             alarmManager.setExact(
                 AlarmManager.RTC_WAKEUP,
                 1_800_000L + currentTimeMillis,
-                startGhostDriverReminderAlarmUseCase.secondReminderIntent
+                startGhostDriverReminderAlarmUseCase.secondPendingIntent
             )
             alarmManager.setExact(
                 AlarmManager.RTC_WAKEUP,
                 currentTimeMillis + 3_600_000L,
-                startGhostDriverReminderAlarmUseCase.thirdReminderIntent
+                startGhostDriverReminderAlarmUseCase.thirdPendingIntent
             )
         }
     }
@@ -206,7 +206,7 @@ class GhostDriverAction @Inject constructor(
     private fun trackNotificationClicked(notificationName: String) {
         val properties = HashMap<String, String>()
         properties["Notification_Name"] = notificationName
-        (ghostDriverTracker as GhostDriverTrackerDecorator).trackingService
+        (ghostDriverTracker as GhostDriverTrackerDecorator).driverTracker
             .trackEvent("NoScreen_NotificationClicked", properties)
     }
 

@@ -6,10 +6,10 @@ import com.norrilio.driver.core.systemnotification.NotificationChannelUtil
 import javax.inject.Inject
 
 /**
- * Only keeps its injected dependencies and exposes no members.
+ * Hands the ghost driver notification its manager, context and channel.
  */
 class GhostDriverSystemNotificationUtil @Inject constructor(
     @Suppress("unused") internal val notificationManager: NotificationManager,
-    @Suppress("unused") private val application: Application,
-    @Suppress("unused") private val notificationChannelUtil: NotificationChannelUtil
+    internal val application: Application,
+    internal val notificationChannelUtil: NotificationChannelUtil
 )

@@ -19,19 +19,19 @@ import com.norrilio.driver.feature.virtualrank.api.model.GeofenceEventApiModel
 import com.norrilio.driver.feature.virtualrank.api.model.LeaveReasonApiModel
 import com.norrilio.driver.feature.virtualrank.api.model.VirtualRankLeaveRequest
 import com.norrilio.driver.feature.virtualrank.mapper.toVirtualRank
-import j5.f
+import rx.Observable
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import kotlin.reflect.KClass
-import z5.c
+import rx.subjects.PublishSubject
 
 class VirtualRankRepositoryImpl @Inject constructor(
     private val service: VirtualRankRetrofitService,
     bannerDispatcher: BannerDispatcher,
 ) : VirtualRankRepository, BannerDispatcherObservable, EitherErrorHandler<Failure> {
 
-    private val showBannerEventSubject: c<ShowBannerEvent> = c.y()
+    private val showBannerEventSubject: PublishSubject<ShowBannerEvent> = PublishSubject.create()
     private var virtualRanks: List<VirtualRank> = emptyList()
     private var state = VirtualRankState.NONE
 
@@ -48,7 +48,7 @@ class VirtualRankRepositoryImpl @Inject constructor(
     /**
      * Holds the result of the last successful fetch, and is empty before any.
      */
-    override fun getCachedVirtualRanks(): List<VirtualRank> {
+    override fun getVirtualRanks2(): List<VirtualRank> {
         return virtualRanks
     }
 
@@ -61,19 +61,19 @@ class VirtualRankRepositoryImpl @Inject constructor(
      * previous list. This fetch and fetchVirtualRanks share one cache, and the last successful
      * call wins.
      */
-    override suspend fun fetchVirtualRanksByOfficeId(officeId: Long): Either<Failure, List<VirtualRank>> = handleError {
-        val locations = service.getOfficeVirtualRanks(officeId).virtualRanks.map { it.toVirtualRank() }
+    override suspend fun fetchVirtualRanks(id: Long): Either<Failure, List<VirtualRank>> = handleError {
+        val locations = service.getOfficeVirtualRanks(id).virtualRanks.map { it.toVirtualRank() }
         virtualRanks = locations
         locations
     }
 
-    override suspend fun fetchVirtualRanks(): Either<Failure, List<VirtualRank>> = handleError {
+    override suspend fun fetchAllVirtualRanks(): Either<Failure, List<VirtualRank>> = handleError {
         val locations = service.getVirtualRanks().virtualRanks.map { it.toVirtualRank() }
         virtualRanks = locations
         locations
     }
 
-    override suspend fun getVirtualRankDriverStatus(): Either<Failure, VirtualRankDriverStatus> = handleError {
+    override suspend fun fetchDriverStatus(): Either<Failure, VirtualRankDriverStatus> = handleError {
         val driverStatusResponse = service.getDriverStatus()
         val info = driverStatusResponse.info
         val status = when (driverStatusResponse.joined) {
@@ -99,18 +99,18 @@ class VirtualRankRepositoryImpl @Inject constructor(
         status
     }
 
-    override suspend fun getVirtualRankStatus(virtualRankId: Long): Either<Failure, QueueStatus> = handleError {
-        val response = service.getQueueStatus(virtualRankId)
+    override suspend fun fetchQueueStatus(id: Long): Either<Failure, QueueStatus> = handleError {
+        val response = service.getQueueStatus(id)
         QueueStatus(response.queueSize)
     }
 
-    override suspend fun joinVirtualRank(virtualRankId: Long): Either<Failure, String> = handleError {
-        val joinVirtualRankResponse = service.joinVirtualRank(virtualRankId)
+    override suspend fun fetchRankMessage(id: Long): Either<Failure, String?> = handleError {
+        val joinVirtualRankResponse = service.joinVirtualRank(id)
         joinVirtualRankResponse.driverMqttTopic
     }
 
-    override suspend fun leaveVirtualRank(
-        virtualRankId: Long,
+    override suspend fun leaveQueue(
+        id: Long,
         leaveReason: LeaveReason
     ): Either<Failure, Unit> = handleError {
         // The when is used as a value, so a new LeaveReason fails compilation until it is mapped
@@ -124,12 +124,12 @@ class VirtualRankRepositoryImpl @Inject constructor(
             LeaveReason.OTHER -> LeaveReasonApiModel.OTHER
         }
         service.leaveVirtualRank(
-            virtualRankId,
+            id,
             VirtualRankLeaveRequest(reason)
         )
     }
 
-    override suspend fun sendGeofenceEvent(event: GeofenceEvent): Either<Failure, Unit> = handleError {
+    override suspend fun handleGeofenceEvent(event: GeofenceEvent): Either<Failure, Unit> = handleError {
         val eventType = when (event.geofenceEventType) {
             GeofenceEvent.GeofenceEventType.ENTER -> GeofenceEventApiModel.GeofenceEventTypeApiModel.ENTER
             GeofenceEvent.GeofenceEventType.LEAVE -> GeofenceEventApiModel.GeofenceEventTypeApiModel.LEAVE
@@ -150,7 +150,7 @@ class VirtualRankRepositoryImpl @Inject constructor(
      */
     override fun getLastUpdated(): Date = lastBannerTime
 
-    override fun onShowBanner(): f<ShowBannerEvent> = showBannerEventSubject
+    override fun onShowBanner(): Observable<ShowBannerEvent> = showBannerEventSubject
 
     override fun publishBannerEvent(showBannerEvent: ShowBannerEvent) {
         // The time is stored before emitting, so a subscriber reading getLastUpdated while

@@ -13,7 +13,7 @@ import com.norrilio.driver.feature.belrofen.repositories.vehicleradar.api.model.
 import com.norrilio.driver.feature.belrofen.repositories.vehicleradar.api.model.CenteredLocationApiModel
 import com.norrilio.driver.feature.belrofen.repositories.vehicleradar.api.model.VehicleRadarRequest
 import com.norrilio.driver.feature.belrofen.repositories.vehicleradar.api.model.VehicleRadarResponse
-import com.norrilio.driver.feature.belrofen.repositories.vehicleradar.api.model.mapper.TaxiOnRadarMapper
+import com.norrilio.driver.feature.belrofen.repositories.vehicleradar.api.model.mapper.map
 
 import javax.inject.Inject
 
@@ -42,7 +42,7 @@ class VehicleRadarRepositoryImpl @Inject constructor(
                     maxLatitude = boundingBox.maxLatitude,
                     maxLongitude = boundingBox.maxLongitude
                 ),
-                centeredLocationApiModel = CenteredLocationApiModel(
+                centeredLocation = CenteredLocationApiModel(
                     latitude = doubleArrayOf(
                         boundingBox.minLatitude,
                         boundingBox.maxLatitude
@@ -57,7 +57,7 @@ class VehicleRadarRepositoryImpl @Inject constructor(
             val vehicleRadarResponse: VehicleRadarResponse =
                 vehicleRadarApi.fetchVehicles(vehicleRadarRequest)
 
-            TaxiOnRadarMapper.map(vehicleRadarResponse.vehicles)
+            vehicleRadarResponse.vehicles.map()
         }
 
     /**

@@ -12,7 +12,6 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import arrow.core.Either
 import com.bradaren.driver.string.R
-import com.google.android.material.textfield.h
 import com.norrilio.driver.core.model.map.OnlineStatus
 import com.norrilio.driver.core.model.map.OnlineStatusContext
 import com.norrilio.driver.feature.ghostdriver.systemnotification.GhostDriverSystemNotificationUtil
@@ -59,7 +58,7 @@ class HandleGhostDriverMqttMessageUseCase @Inject constructor(
                     publishGhostDriverDialogMessage.publishMessage()
                 } else {
                     // App is in the background: show a system notification that opens the map
-                    val context: Context = ghostDriverSystemNotificationUtil.context
+                    val context: Context = ghostDriverSystemNotificationUtil.application
                     val bitmap: Bitmap = BitmapFactory.decodeResource(context.resources, 2131231240)
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse("bradaren://map")
@@ -67,7 +66,7 @@ class HandleGhostDriverMqttMessageUseCase @Inject constructor(
                     // notification.
                     intent.putExtra("1002:EXTRA_GHOST_DRIVER_NOTIFICATION", true)
                     if (Build.VERSION.SDK_INT >= 29) {
-                        h.v(intent)
+                        intent.identifier = System.currentTimeMillis().toString()
                     }
                     // FLAG_IMMUTABLE stops other apps from altering the intent. Apps targeting
                     // Android 12 and later must set a mutability flag.
@@ -77,7 +76,7 @@ class HandleGhostDriverMqttMessageUseCase @Inject constructor(
                     // expanded, and setContentText when it is collapsed.
                     val builder = NotificationCompat.Builder(
                         context,
-                        ghostDriverSystemNotificationUtil.notificationChannelProvider.getChannelId()
+                        ghostDriverSystemNotificationUtil.notificationChannelUtil.createPushChannel()
                     )
                         .setContentIntent(pendingIntent)
                         .setAutoCancel(true)
@@ -100,7 +99,7 @@ class HandleGhostDriverMqttMessageUseCase @Inject constructor(
                     val trackerDecorator = tracker as GhostDriverTrackerDecorator
                     val properties = hashMapOf("Notification_Name" to "ghost_driver_notification")
                     // Only the background path records this event.
-                    trackerDecorator.eventTracker.trackEvent("NoScreen_NotificationShown", properties)
+                    trackerDecorator.driverTracker.trackEvent("NoScreen_NotificationShown", properties)
                 }
             }
         }

@@ -34,11 +34,11 @@ class GhostDriverReminderReceiver : DaggerBroadcastReceiver() {
         val useCase = handleGhostDriverReminderUseCase
         // The counter selects the reminder text, the PendingIntent request code, the notification
         // id and the tracked name.
-        val counter = useCase.getReminderCounterUseCase.ghostDriverReminderRepository.getReminderCounter()
+        val counter = useCase.getTotalOfRemindersShownUseCase.ghostDriverReminderRepository.getCounter()
 
         // Only a backgrounded app gets a system notification. In the foreground the in-app dialog
         // message is published instead.
-        if (useCase.appStateProvider.isAppInBackground()) {
+        if (useCase.backgroundMonitor.isAppInBackground) {
             // The second reminder carries an extra value for its title
             val reminderMessage = when (counter) {
                 // Any counter other than 1 or 2, including 0, gets the third reminder's texts.
@@ -58,8 +58,8 @@ class GhostDriverReminderReceiver : DaggerBroadcastReceiver() {
                 )
             }
 
-            val notificationUtil: GhostDriverReminderSystemNotificationUtil = useCase.reminderSystemNotificationUtil
-            val notificationContext = notificationUtil.context
+            val notificationUtil: GhostDriverReminderSystemNotificationUtil = useCase.ghostDriverReminderSystemNotificationUtil
+            val notificationContext = notificationUtil.application
             val largeIcon: Bitmap = BitmapFactory.decodeResource(notificationContext.resources, reminderMessage.largeIconRes)
             val reminderIntent = Intent(Intent.ACTION_VIEW)
             reminderIntent.data = Uri.parse("driverapp://map")
@@ -78,15 +78,15 @@ class GhostDriverReminderReceiver : DaggerBroadcastReceiver() {
                 PendingIntent.FLAG_IMMUTABLE
             )
             val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-            val channelId = notificationUtil.notificationChannel.getChannelId()
+            val channelId = notificationUtil.notificationChannelUtil.createPushChannel()
             val notification: Notification = NotificationCompat.Builder(notificationContext, channelId)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)
                 .setSmallIcon(reminderMessage.smallIconRes)
                 .setLargeIcon(largeIcon)
-                .setContentTitle(notificationUtil.getText(reminderMessage.title))
-                .setStyle(NotificationCompat.BigTextStyle().bigText(notificationUtil.getText(reminderMessage.message)))
-                .setContentText(notificationUtil.getText(reminderMessage.message))
+                .setContentTitle(notificationUtil.resolveText(reminderMessage.title))
+                .setStyle(NotificationCompat.BigTextStyle().bigText(notificationUtil.resolveText(reminderMessage.message)))
+                .setContentText(notificationUtil.resolveText(reminderMessage.message))
                 .setSound(sound)
                 .build()
             // Tag "1004" with id counter + 1004 gives each reminder its own notification, e.g.
@@ -96,21 +96,22 @@ class GhostDriverReminderReceiver : DaggerBroadcastReceiver() {
             val notificationName = "ghost_driver_reminder_$counter"
             // This cast throws ClassCastException unless the injected tracker is a
             // GhostDriverTrackerDecorator.
-            val trackerDecorator = useCase.ghostDriverTracker as GhostDriverTrackerDecorator
+            val trackerDecorator = useCase.tracker as GhostDriverTrackerDecorator
             val properties = HashMap<String, Any>()
             properties["Notification_Name"] = notificationName
-            trackerDecorator.analyticsTracker.trackEvent("NoScreen_NotificationShown", properties)
+            trackerDecorator.driverTracker.trackEvent("NoScreen_NotificationShown", properties)
         } else {
-            useCase.publishGhostDriverDialogMessageUseCase.publishMessage()
+            useCase.publishGhostDriverDialogMessage.publishMessage()
         }
 
-        // After the third reminder no further reminders are scheduled
+        // After the third reminder no further reminders are scheduled; its alarm has fired, so
+        // only the counter is reset (as CancelGhostDriverReminderAlarmUseCase does).
         if (counter >= 3) {
-            useCase.cancelGhostDriverReminderUseCase.cancelReminders()
+            useCase.ghostDriverReminderRepository.resetCounter()
         } else {
             // The next broadcast reads the incremented value, e.g. after 2 it shows the third
             // reminder.
-            useCase.setReminderCounterUseCase.ghostDriverReminderRepository.setReminderCounter(counter + 1)
+            useCase.increaseGhostDriverReminderCounterUseCase.ghostDriverReminderRepository.setCounter(counter + 1)
         }
     }
 }

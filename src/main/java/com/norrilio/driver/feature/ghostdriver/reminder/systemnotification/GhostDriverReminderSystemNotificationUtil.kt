@@ -9,9 +9,8 @@ import javax.inject.Inject
 
 class GhostDriverReminderSystemNotificationUtil @Inject constructor(
     internal val notificationManager: NotificationManager,
-    private val application: Application,
-    @Suppress("unused")
-    private val notificationChannelUtil: NotificationChannelUtil
+    internal val application: Application,
+    internal val notificationChannelUtil: NotificationChannelUtil
 ) {
     /**
      * When arg is present it goes through toInt() as the single format argument of textRes;

@@ -145,28 +145,28 @@ class FiltersScreenPresenter @Inject constructor(
     override fun setAirportFilter(isVisible: Boolean, isChecked: Boolean) {
         screenState.update { currentState ->
             currentState
-                .copy(tripDetailsFiltersState = currentState.tripDetailsFiltersState.copy(airport = isChecked))
+                .copy(tripDetailsFiltersState = currentState.tripDetailsFiltersState.copy(airportsFilterEnabled = isChecked))
         }
     }
 
     override fun setBusinessFilter(isVisible: Boolean, isChecked: Boolean) {
         screenState.update { currentState ->
             currentState
-                .copy(tripDetailsFiltersState = currentState.tripDetailsFiltersState.copy(business = isChecked))
+                .copy(tripDetailsFiltersState = currentState.tripDetailsFiltersState.copy(businessCustomerFilterEnabled = isChecked))
         }
     }
 
     override fun setHotelFilter(isVisible: Boolean, isChecked: Boolean) {
         screenState.update { currentState ->
             currentState
-                .copy(tripDetailsFiltersState = currentState.tripDetailsFiltersState.copy(hotel = isChecked))
+                .copy(tripDetailsFiltersState = currentState.tripDetailsFiltersState.copy(hotelFilterEnabled = isChecked))
         }
     }
 
     override fun setTimeFilter(isVisible: Boolean, isChecked: Boolean) {
         screenState.update { currentState ->
             currentState
-                .copy(dateFiltersState = currentState.dateFiltersState.copy(isChecked = isChecked))
+                .copy(dateFiltersState = currentState.dateFiltersState.copy(timeFrameFilterEnabled = isChecked))
         }
     }
 
@@ -178,10 +178,10 @@ class FiltersScreenPresenter @Inject constructor(
             currentState
                 .copy(
                     dateFiltersState = currentState.dateFiltersState.copy(
-                        startDate = startDate,
-                        endDate = endDate,
-                        startTime = startTime,
-                        endTime = endTime
+                        dateFrom = startDate,
+                        dateUntil = endDate,
+                        timeFrom = startTime,
+                        timeUntil = endTime
                     )
                 )
         }
@@ -201,7 +201,7 @@ class FiltersScreenPresenter @Inject constructor(
      * Only the count is stored; hasFilters is not kept in screenState.
      */
     override fun showFilterSummary(filteredItemsSize: Int, hasFilters: Boolean) {
-        screenState.update { it.copy(filteredItemsSize = filteredItemsSize) }
+        screenState.update { it.copy(filteredPrebooksCount = filteredItemsSize) }
     }
 
     override fun showTimerPickerDialog(

@@ -14,7 +14,7 @@ class LocalPrebookRulesRepository @Inject constructor(context: Context, private 
      * The key ends with the public driver id, so each driver on the device keeps a separate
      * acceptance flag.
      */
-    private fun generatetKey() = "$PREEBOOK_RULES_ACCEPTANCE${accountRepository.cachedAccountProperties.publicDriverId}"
+    private fun generatetKey() = "$PREEBOOK_RULES_ACCEPTANCE${accountRepository.getCachedAccountProperties().publicDriverId}"
 
     /**
      * Returns false when nothing has been saved yet under this driver's key.

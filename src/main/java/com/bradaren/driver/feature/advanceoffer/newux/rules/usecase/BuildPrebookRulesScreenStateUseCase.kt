@@ -26,19 +26,19 @@ class BuildPrebookRulesScreenStateUseCase @Inject constructor(
         return PrebookRulesState(
             listOf(
                 PrebookRuleState(
-                    iconResId = R.drawable.ic_wave_car,
+                    icon = R.drawable.ic_wave_car,
                     title = resourceProvider.getString(com.bradaren.driver.string.R.string.prebook_screen_label_online),
-                    body = resourceProvider.getString(com.bradaren.driver.string.R.string.prebook_screen_body_online)
+                    description = resourceProvider.getString(com.bradaren.driver.string.R.string.prebook_screen_body_online)
                 ),
                 PrebookRuleState(
-                    iconResId = R.drawable.ic_wave_trip__steering_wheel,
+                    icon = R.drawable.ic_wave_trip__steering_wheel,
                     title = resourceProvider.getString(com.bradaren.driver.string.R.string.prebook_screen_label_on_time),
-                    body = resourceProvider.getString(com.bradaren.driver.string.R.string.prebook_screen_body_on_time)
+                    description = resourceProvider.getString(com.bradaren.driver.string.R.string.prebook_screen_body_on_time)
                 ),
                 PrebookRuleState(
-                    iconResId = R.drawable.ic_wave_options__block,
+                    icon = R.drawable.ic_wave_options__block,
                     title = resourceProvider.getString(com.bradaren.driver.string.R.string.prebook_screen_label_dont_cancel),
-                    body = resourceProvider.getString(com.bradaren.driver.string.R.string.prebook_screen_body_dont_cancel)
+                    description = resourceProvider.getString(com.bradaren.driver.string.R.string.prebook_screen_body_dont_cancel)
                 ),
             )
         )

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Reads through the repository, where an unset counter reads as 1.
  */
 class GetTotalOfRemindersShownUseCase @Inject constructor(
-    private val ghostDriverReminderRepository: GhostDriverReminderRepository
+    internal val ghostDriverReminderRepository: GhostDriverReminderRepository
 )

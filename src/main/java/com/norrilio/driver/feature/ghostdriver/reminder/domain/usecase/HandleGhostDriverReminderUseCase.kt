@@ -12,13 +12,13 @@ import javax.inject.Inject
  * counter.
  */
 class HandleGhostDriverReminderUseCase @Inject constructor(
-    private val getTotalOfRemindersShownUseCase: GetTotalOfRemindersShownUseCase,
-    private val increaseGhostDriverReminderCounterUseCase: IncreaseGhostDriverReminderCounterUseCase,
-    private val ghostDriverReminderSystemNotificationUtil: GhostDriverReminderSystemNotificationUtil,
-    private val publishGhostDriverDialogMessage: PublishGhostDriverDialogMessageUseCase,
-    private val createReminderMessageUseCase: CreateReminderMessageUseCase,
-    private val ghostDriverReminderRepository: GhostDriverReminderRepository,
-    private val haveAllReminderBeenShownUseCase: HaveAllReminderBeenShownUseCase,
-    private val tracker: GhostDriverTracker,
-    private val backgroundMonitor: BackgroundMonitor
+    internal val getTotalOfRemindersShownUseCase: GetTotalOfRemindersShownUseCase,
+    internal val increaseGhostDriverReminderCounterUseCase: IncreaseGhostDriverReminderCounterUseCase,
+    internal val ghostDriverReminderSystemNotificationUtil: GhostDriverReminderSystemNotificationUtil,
+    internal val publishGhostDriverDialogMessage: PublishGhostDriverDialogMessageUseCase,
+    internal val createReminderMessageUseCase: CreateReminderMessageUseCase,
+    internal val ghostDriverReminderRepository: GhostDriverReminderRepository,
+    internal val haveAllReminderBeenShownUseCase: HaveAllReminderBeenShownUseCase,
+    internal val tracker: GhostDriverTracker,
+    internal val backgroundMonitor: BackgroundMonitor
 )

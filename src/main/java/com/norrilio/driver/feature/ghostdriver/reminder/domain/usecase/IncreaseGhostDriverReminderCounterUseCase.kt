@@ -6,4 +6,4 @@ import javax.inject.Inject
 /**
  * The counter lives in local storage, so it survives app restarts until it is reset.
  */
-class IncreaseGhostDriverReminderCounterUseCase @Inject constructor(private val ghostDriverReminderRepository: GhostDriverReminderRepository)
+class IncreaseGhostDriverReminderCounterUseCase @Inject constructor(internal val ghostDriverReminderRepository: GhostDriverReminderRepository)

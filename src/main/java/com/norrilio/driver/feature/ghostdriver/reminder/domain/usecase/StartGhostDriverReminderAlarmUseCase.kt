@@ -12,9 +12,9 @@ import javax.inject.Named
 class StartGhostDriverReminderAlarmUseCase @Inject constructor(
     internal val alarmManager: AlarmManager,
     @Named(value = "GhostDriverFirstReminderPendingIntent")
-    private val firstPendingIntent: PendingIntent,
+    internal val firstPendingIntent: PendingIntent,
     @Named(value = "GhostDriverSecondReminderPendingIntent")
-    private val secondPendingIntent: PendingIntent,
+    internal val secondPendingIntent: PendingIntent,
     @Named(value = "GhostDriverThirdReminderPendingIntent")
-    private val thirdPendingIntent: PendingIntent
+    internal val thirdPendingIntent: PendingIntent
 )

@@ -1,0 +1,37 @@
+package com.norrilio.driver.feature.ghostdriver.reminder.di;
+
+import android.app.PendingIntent;
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * A {@link Factory} for the second ghost driver reminder {@link PendingIntent} of
+ * {@link GhostDriverReminderAlarmModule}.
+ * @generated
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class GhostDriverReminderAlarmModule_ProvideSecondGhostDriverReminderPendingIntentFactory implements Factory<PendingIntent> {
+  public final GhostDriverReminderAlarmModule module;
+
+  public final Provider<Context> contextProvider;
+
+  public GhostDriverReminderAlarmModule_ProvideSecondGhostDriverReminderPendingIntentFactory(
+      GhostDriverReminderAlarmModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PendingIntent get() {
+    return Preconditions.checkNotNullFromProvides(module.provideSecondReminderPendingIntent(contextProvider.get()));
+  }
+}
