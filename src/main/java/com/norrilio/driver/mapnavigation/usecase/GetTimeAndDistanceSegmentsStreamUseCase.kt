@@ -8,6 +8,6 @@ import javax.inject.Inject
  * Built by dependency injection with Navigation and RemoteConfigProvider.
  */
 class GetTimeAndDistanceSegmentsStreamUseCase @Inject constructor(
-    private val navigation: Navigation,
+    internal val navigation: Navigation,
     private val remoteConfigProvider: RemoteConfigProvider,
 )

@@ -28,7 +28,7 @@ class GetOfferEtaStreamUseCase @Inject constructor(
         // used.
         return if (bookingLegacy.bookingRequest?.let { isOnMyWayValidOfferUseCase.isValidOffer(it) } == true) {
             // Only the first segment is emitted. first() throws on an empty segment list.
-            getTimeAndDistanceSegmentsStreamUseCase.navigation.getTimeAndDistanceSegmentsStream().map { it.first() }
+            getTimeAndDistanceSegmentsStreamUseCase.navigation.guidanceState.map { it.first() }
 
         } else {
             getEtaStreamUseCase.execute()

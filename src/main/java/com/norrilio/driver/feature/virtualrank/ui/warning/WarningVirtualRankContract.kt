@@ -1,18 +1,18 @@
 package com.norrilio.driver.feature.virtualrank.ui.warning
 
+import com.norrilio.driver.core.presentation.BasePresenter
+import com.norrilio.driver.core.presentation.PresenterView
+
 /**
- * The presenter here takes no user actions, only start, attach and stop.
+ * The presenter takes no user actions: it shows the warning dialog for each warning event, and
+ * the view opens the info link itself.
  */
-class WarningVirtualRankContract {
-    interface View {
-        fun showContent()
-        fun showMessage(message: String)
-        fun hideContent()
+interface WarningVirtualRankContract {
+    interface View : PresenterView {
+        fun show()
+        fun hide()
+        fun openBanner(bannerUrl: String)
     }
 
-    interface Presenter {
-        fun start()
-        fun attachView(view: View)
-        fun stop()
-    }
+    interface Presenter : BasePresenter<View>
 }
