@@ -3,7 +3,6 @@ package com.norrilio.driver.feature.offerdensityperception.presenter
 import arrow.core.Either
 import com.bradaren.driver.profile.main.repository.exception.ProfileException
 import com.norrilio.driver.core.presentation.CoroutinePresenter
-import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.feature.driverrating.model.ProfileRatingRangeTime
 import com.norrilio.driver.feature.offerdensityperception.presenter.model.DriverRatingsOfferDensityContent
 import com.norrilio.driver.feature.offerdensityperception.presenter.tracking.OfferDensityPerceptionTracker
@@ -19,33 +18,32 @@ class OfferDensityPerceptionPresenter @Inject constructor(
     private val currencyFormatter: CurrencyFormatterBridge,
     internal val tracker: OfferDensityPerceptionTracker,
     coroutineDispatcherProvider: CoroutineDispatcherProvider) :
-    CoroutinePresenter(coroutineDispatcherProvider), OfferDensityPerceptionContract.Presenter {
+    CoroutinePresenter<OfferDensityPerceptionContract.View>(coroutineDispatcherProvider), OfferDensityPerceptionContract.Presenter {
 
-    override fun onViewReady(view: PresenterView) {
-        // Throws ClassCastException if the view is not an OfferDensityPerceptionContract.View.
+    override fun onViewReady(view: OfferDensityPerceptionContract.View) {
         // Every view-ready triggers a fresh load.
-        super.onViewReady(view as OfferDensityPerceptionContract.View)
+        super.onViewReady(view)
         loadRankingOfferDensity()
     }
 
     fun loadRankingOfferDensity() {
         // The view may detach before the result arrives, so each call goes through a nullable
-        // getView().
+        // view.
         presenterScope.launch {
-            (getView() as OfferDensityPerceptionContract.View?)?.showLoading()
+            view?.showLoading()
 
             // Always asks for the seven-day range and calls the use case's repository directly.
-            when (val driverRatings = getRatingOfferDensityUseCase.repository.getDriverRatingsOfferDensity(ProfileRatingRangeTime.SEVEN_DAYS)) {
+            when (val driverRatings = getRatingOfferDensityUseCase.profileRepository.getDriverRatingsOfferDensity(ProfileRatingRangeTime.SEVEN_DAYS)) {
                 is Either.Right -> {
-                    val rating = driverRatings.value
+                    val rating = driverRatings.b
 
-                    (getView() as OfferDensityPerceptionContract.View?)?.showRatings(
+                    view?.showRatings(
                         DriverRatingsOfferDensityContent(
-                            trips = rating.completedTrips.toString(),
-                            offers = rating.tripOffers.toString(),
-                            tripFare = rating.avgTripFare?.let {
+                            completedTrips = rating.completedTrips.toString(),
+                            tripOffers = rating.tripOffers.toString(),
+                            avgTripFare = rating.avgTripFare?.let {
                                 // If amount has a fractional part, toLong() drops it, so 12.9 is
-                                // formatted as 12. tripFare stays null when avgTripFare is null.
+                                // formatted as 12. avgTripFare stays null when avgTripFare is null.
                                 currencyFormatter.formatCurrencyCompact(
                                     it.amount.toLong(), it.currency)
                             }
@@ -54,15 +52,15 @@ class OfferDensityPerceptionPresenter @Inject constructor(
                         "Rating_OverlayShown_OfferDensity", null)
                 }
                 is Either.Left -> {
-                    val driverRatingsError = driverRatings.value
+                    val driverRatingsError = driverRatings.a
 
                     // Only NotFoundException gets its own state. Every other error, including
                     // other ProfileException types, shows the generic error, and both paths log
                     // the same error event.
                     if (driverRatingsError is ProfileException.NotFoundException) {
-                        (getView() as OfferDensityPerceptionContract.View?)?.showNotFound()
+                        view?.showNotFound()
                     } else {
-                        (getView() as OfferDensityPerceptionContract.View?)?.showError()
+                        view?.showError()
                     }
                     (tracker as OfferDensityPerceptionTrackerDecorator).tracker.trackEvent(
                         "Rating_OverlayShown_OfferDensityError", null)

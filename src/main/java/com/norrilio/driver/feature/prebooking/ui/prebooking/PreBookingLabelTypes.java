@@ -14,5 +14,7 @@ public enum PreBookingLabelTypes {
     REGULAR,
     FIXED_FARE,
     ECO,
-    SURGE
+    SURGE,
+    BONUS_WITH_REWARD,
+    RECOMMENDED
 }

@@ -42,7 +42,7 @@ class PreBookingLabelsPresenter @Inject constructor(
         // bonus
         (PreBookingLabelTypes.BONUS.takeIf {
             // No bonus label while the reward-value flag is on or the booking already has a bonus.
-            booking.isIncentiveOffer() &&
+            booking.isIncentiveOffer &&
                 !featureFlagProxy.isFeatureEnabled(Type.SHOW_REWARD_VALUE_IN_PREBOOKINGS) &&
                 !booking.hasBonus()
         })?.let { labels.add(it to null) }
@@ -64,7 +64,7 @@ class PreBookingLabelsPresenter @Inject constructor(
             // itself.
             preBookingCollidingUseCase.findCollidingBooking(
                 bookingManager,
-                bookingService.acceptedPreBookings
+                bookingService.getAcceptedPreBookings()
                     .filterNot { it.bookingId == bookingManager.bookingId }
             ) != null
         }?.let { labels.add(it to null) }
