@@ -50,7 +50,7 @@ internal interface BelroFenContract {
          * The input and output types are both T, so this only scopes the stream to the view's
          * lifecycle and leaves the items unchanged.
          */
-        fun <T : Any> bindLifeCycle(): LifecycleEventObservable.BindTransformer<T, T>
+        fun <T : Any> bindLifeCycle(): LifecycleEventObservable.Transformer<T, T>
 
         fun startBlockedDetailsActivity()
 
