@@ -53,20 +53,19 @@ class EarningsMainPresenter @Inject constructor(
 
             view?.showLoading()
 
-            // buildWeekRanges must return at least two ranges: index 0 is the first week, index 1
-            // the second.
-            val firstWeekDateRange = weekEarningsRangeUseCase.buildWeekRanges()[0]
-            val secondWeekDateRange = weekEarningsRangeUseCase.buildWeekRanges()[1]
+            // The week ranges must be at least two: index 0 is the first week, index 1 the second.
+            val firstWeekDateRange = weekEarningsRangeUseCase()[0]
+            val secondWeekDateRange = weekEarningsRangeUseCase()[1]
 
             // Only the second week's result decides what is shown
             val result = withContext(ioDispatcher) {
                 loadWeekByWeekEarnings.loadWeeklyEarnings(
-                    weekFrom = firstWeekDateRange.start,
-                    weekTo = firstWeekDateRange.endInclusive
+                    startDate = firstWeekDateRange.start,
+                    endDate = firstWeekDateRange.endInclusive
                 )
                 loadWeekByWeekEarnings.loadWeeklyEarnings(
-                    weekFrom = secondWeekDateRange.start,
-                    weekTo = secondWeekDateRange.endInclusive
+                    startDate = secondWeekDateRange.start,
+                    endDate = secondWeekDateRange.endInclusive
                 )
             }
 
@@ -74,7 +73,7 @@ class EarningsMainPresenter @Inject constructor(
             when (result) {
                 is Either.Left -> {
                     view?.showError()
-                    tracker.trackEarningsLoadingError()
+                    tracker.trackErrorOverlayShown()
                 }
 
                 is Either.Right -> {

@@ -28,6 +28,6 @@ public final class TripsHistoryEventsStreamModule_ProvideTripsHistoryTotalBalanc
    */
   @Override
   public final TripsHistoryEventsStream get() {
-    return Preconditions.checkNotNullFromProvides(module.provideTripsHistoryTotalBalanceEventsStream());
+    return Preconditions.checkNotNullFromProvides(module.provideThirdTripsHistoryEventsStream());
   }
 }

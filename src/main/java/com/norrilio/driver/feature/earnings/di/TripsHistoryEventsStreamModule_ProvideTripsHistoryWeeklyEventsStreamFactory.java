@@ -28,6 +28,6 @@ public final class TripsHistoryEventsStreamModule_ProvideTripsHistoryWeeklyEvent
    */
   @Override
   public final TripsHistoryEventsStream get() {
-    return Preconditions.checkNotNullFromProvides(module.provideTripsHistoryWeeklyEventsStream());
+    return Preconditions.checkNotNullFromProvides(module.provideSecondTripsHistoryEventsStream());
   }
 }

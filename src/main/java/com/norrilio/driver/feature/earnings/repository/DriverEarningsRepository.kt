@@ -81,9 +81,9 @@ class DriverEarningsRepository @Inject constructor(
     private val todayEarningsStream = TodayEarningsChangedStream()
     override fun observeDailyEarnings(): Flow<DailyEarnings> = todayEarningsStream.openSubscription()
 
-    override suspend fun fetchTripsEarningsHistory(
+    override suspend fun fetchTripsForPeriod(
         period: EarningsPeriod,
-        driverId: String
+        countryCode: String
     ): Either<EarningsErrors.EarningsLoadingFailedException, List<Trip>> = handleError {
         // The lower bound is midnight of startDate in the device zone, so both bounds follow the
         // device's local calendar day.
@@ -107,29 +107,29 @@ class DriverEarningsRepository @Inject constructor(
         // Trips history is gated on EARNINGS_LOLLIPOP_OFFERS, not on EARNINGS_BREAKDOWN_VAT as the
         // other fetches are, so the two flags can select different endpoints at once.
         val isVatEnabled = isApptimizeFeatureFlagEnabledUseCase.invoke(
-            key = FeatureFlag.ApptimizeKey.EARNINGS_LOLLIPOP_OFFERS
+            featureFlagKey = FeatureFlag.ApptimizeKey.EARNINGS_LOLLIPOP_OFFERS
         )
 
-        // Both branches send the same driverId, model and date bounds. Only the endpoint and
+        // Both branches send the same countryCode, model and date bounds. Only the endpoint and
         // mapper differ.
         when {
             isVatEnabled -> {
                 newTripsEarningsHistoryMapper.toDomain(
                     retrofitService.getNewTripsHistory(
-                        driverId = driverId,
+                        countryCode = countryCode,
                         bradaRenModel = resolveBradaRenModel(),
-                        dateFrom = dateFrom,
-                        dateTo = dateTo
+                        startDate = dateFrom,
+                        endDate = dateTo
                     )
                 )
             }
             else -> {
                 tripsEarningsHistoryMapper.toDomain(
                     retrofitService.getTripsHistory(
-                        driverId = driverId,
+                        countryCode = countryCode,
                         bradaRenModel = resolveBradaRenModel(),
-                        dateFrom = dateFrom,
-                        dateTo = dateTo
+                        startDate = dateFrom,
+                        endDate = dateTo
                     )
                 )
             }
@@ -139,57 +139,57 @@ class DriverEarningsRepository @Inject constructor(
     /**
      * The assigned value is stored as is and returned unchanged until refresh() resets it.
      */
-    override var tripsByPeriod: Either<EarningsErrors, Map<EarningsPeriod, List<Trip>>>
-        get() = tripsHistory
-        set(value) {
-            tripsHistory = value
-        }
+    override fun getTripsByPeriod(): Either<EarningsErrors, Map<EarningsPeriod, List<Trip>>> = tripsHistory
 
-    override suspend fun fetchWeekEarnings(
+    override fun setTripsByPeriod(map: Either<EarningsErrors, Map<EarningsPeriod, List<Trip>>>) {
+        tripsHistory = map
+    }
+
+    override suspend fun fetchTripsHistory(
         dateFrom: LocalDate,
         dateTo: LocalDate,
-        driverId: String
+        countryCode: String
     ): Either<EarningsErrors.EarningsLoadingFailedException, DriverEarnings> = handleError {
         // The flag is read on every call, so toggling it takes effect on the next fetch. Each
         // mapper must stay paired with its own endpoint.
         val showBreakdownFeatureFlag = isApptimizeFeatureFlagEnabledUseCase.invoke(
-            key = FeatureFlag.ApptimizeKey.EARNINGS_BREAKDOWN_VAT
+            featureFlagKey = FeatureFlag.ApptimizeKey.EARNINGS_BREAKDOWN_VAT
         )
         when {
             showBreakdownFeatureFlag -> {
                 newEarningsMapper.toDomain(
                     retrofitService.getNewEarnings(
-                        earningsPeriod = PeriodType.DAILY,
-                        driverId = driverId,
+                        periodType = PeriodType.DAILY,
+                        countryCode = countryCode,
                         bradaRenModel = resolveBradaRenModel(),
-                        dateFrom = dateFrom,
-                        dateTo = dateTo
+                        startDate = dateFrom,
+                        endDate = dateTo
                     )
                 )
             }
             else -> {
                 earningsMapper.toDomain(
                     retrofitService.getEarnings(
-                        earningsPeriod = PeriodType.DAILY,
-                        driverId = driverId,
+                        periodType = PeriodType.DAILY,
+                        countryCode = countryCode,
                         bradaRenModel = resolveBradaRenModel(),
-                        dateFrom = dateFrom,
-                        dateTo = dateTo
+                        startDate = dateFrom,
+                        endDate = dateTo
                     )
                 )
             }
         }
     }
 
-    override var earnings: Either<EarningsErrors, DriverEarnings>
-        get() = todayEarnings.map { it }
-        set(value) {
-            todayEarnings = value
-        }
+    override fun getEarnings(): Either<EarningsErrors, DriverEarnings> = todayEarnings.map { it }
+
+    override fun setEarnings(earnings: Either<EarningsErrors, DriverEarnings>) {
+        todayEarnings = earnings
+    }
 
     // Totals without any entries are reported as not available
-    override var earningsTotals: Either<EarningsErrors, DriverEarnings>
-        get() = when (val current = periodEarnings) {
+    override fun getEarningsTotals(): Either<EarningsErrors, DriverEarnings> =
+        when (val current = periodEarnings) {
             is Either.Right -> if (current.b.earningsMap.isEmpty()) {
                 Either.left(EarningsErrors.EarningsNotAvailableException)
             } else {
@@ -197,9 +197,10 @@ class DriverEarningsRepository @Inject constructor(
             }
             is Either.Left -> current
         }
-        set(value) {
-            periodEarnings = value
-        }
+
+    override fun setEarningsTotals(earningsTotals: Either<EarningsErrors, DriverEarnings>) {
+        periodEarnings = earningsTotals
+    }
 
     /**
      * This clears all three cached results back to not available and emits false on
@@ -213,35 +214,35 @@ class DriverEarningsRepository @Inject constructor(
         earningsLoadedEventsStream.offer(false)
     }
 
-    override suspend fun fetchTodaysSummaryEarnings(driverId: String): Either<Failure, DailyEarnings> {
+    override suspend fun fetchDailyEarnings(countryCode: String): Either<Failure, DailyEarnings> {
         // today is read once, before the request, and used as both ends of a TOTAL-period query.
         val today = dateProvider.currentDate()
         // Only a successful result is pushed to todayEarningsStream. Failures reach the caller as
         // Failure.Network carrying the error class's simple name.
         return handleError {
             val showBreakdownFeatureFlag = isApptimizeFeatureFlagEnabledUseCase.invoke(
-                key = FeatureFlag.ApptimizeKey.EARNINGS_BREAKDOWN_VAT
+                featureFlagKey = FeatureFlag.ApptimizeKey.EARNINGS_BREAKDOWN_VAT
             )
             when {
                 showBreakdownFeatureFlag -> {
                     newEarningsMapper.toDailyEarnings(
                         retrofitService.getNewEarnings(
-                            earningsPeriod = PeriodType.TOTAL,
-                            driverId = driverId,
+                            periodType = PeriodType.TOTAL,
+                            countryCode = countryCode,
                             bradaRenModel = resolveBradaRenModel(),
-                            dateFrom = today,
-                            dateTo = today
+                            startDate = today,
+                            endDate = today
                         )
                     )
                 }
                 else -> {
                     earningsMapper.toDailyEarnings(
                         retrofitService.getEarnings(
-                            earningsPeriod = PeriodType.TOTAL,
-                            driverId = driverId,
+                            periodType = PeriodType.TOTAL,
+                            countryCode = countryCode,
                             bradaRenModel = resolveBradaRenModel(),
-                            dateFrom = today,
-                            dateTo = today
+                            startDate = today,
+                            endDate = today
                         )
                     )
                 }
@@ -258,15 +259,15 @@ class DriverEarningsRepository @Inject constructor(
      * Totals are requested without a date range. The breakdown flag picks both endpoint and
      * mapper.
      */
-    override suspend fun fetchEarnings(driverId: String): Either<EarningsErrors.EarningsLoadingFailedException, DriverEarnings> = handleError {
+    override suspend fun fetchEarnings(countryCode: String): Either<EarningsErrors.EarningsLoadingFailedException, DriverEarnings> = handleError {
         val showBreakdownFeatureFlag = isApptimizeFeatureFlagEnabledUseCase.invoke(
-            key = FeatureFlag.ApptimizeKey.EARNINGS_BREAKDOWN_VAT
+            featureFlagKey = FeatureFlag.ApptimizeKey.EARNINGS_BREAKDOWN_VAT
         )
         when {
             showBreakdownFeatureFlag -> {
-                newEarningsMapper.toDomain(retrofitService.getNewTotals(driverId, resolveBradaRenModel()))
+                newEarningsMapper.toDomain(retrofitService.getNewTotals(countryCode, resolveBradaRenModel()))
             }
-            else -> earningsMapper.toDomain(retrofitService.getTotals(driverId, resolveBradaRenModel()))
+            else -> earningsMapper.toDomain(retrofitService.getTotals(countryCode, resolveBradaRenModel()))
         }
     }
 
@@ -275,7 +276,7 @@ class DriverEarningsRepository @Inject constructor(
      * use this inside handleError, so its failures go through the same error mapping.
      */
     fun resolveBradaRenModel(): BradaRenModel =
-        if (isUserAnAgentUseCase.isUserInPrincipalModelOperationsUseCase().not()) {
+        if (isUserAnAgentUseCase.isUserInPrincipalModelOperationsUseCase.isPrincipalModelOperationsEnabled().not()) {
             BradaRenModel.AGENT
         } else {
             BradaRenModel.PRINCIPAL

@@ -18,9 +18,9 @@ interface EarningsRepository {
     suspend fun fetchEarnings(countryCode: String): Either<EarningsErrors.EarningsLoadingFailedException, DriverEarnings>
     suspend fun fetchTripsForPeriod(period: EarningsPeriod, countryCode: String): Either<EarningsErrors.EarningsLoadingFailedException, List<Trip>>
     /**
-     * Returns nothing, so callers read trips through getTripsByPeriod.
+     * The earnings of each day from startDate to endDate.
      */
-    suspend fun fetchTripsHistory(startDate: LocalDate, endDate: LocalDate, countryCode: String)
+    suspend fun fetchTripsHistory(startDate: LocalDate, endDate: LocalDate, countryCode: String): Either<EarningsErrors.EarningsLoadingFailedException, DriverEarnings>
 
     /**
      * The setters take an Either, so a failure can be cached the same way as a result.

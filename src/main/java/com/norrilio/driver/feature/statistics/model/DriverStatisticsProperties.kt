@@ -11,7 +11,8 @@ data class DriverStatisticsProperties(
         val levelProperties: DriverStatisticsLevelProperties,
         override val peakTimes: List<PeakTime>,
         override val turboExpiration: Long?,
-        override val currentTimestamp: Long?
+        override val currentTimestamp: Long?,
+        val requestDelay: Long? = null
 ) : PriorityProperties, OfferCardPriorityProperties, BelroFenPriorityProperties {
 
     /**

@@ -33,14 +33,14 @@ fun Earnings.toEarningsBreakdown(
         MoneyItem(
             value = amount,
             label = resourceProvider.getString(R.string.earning_bd_commission),
-            text = formatCurrencyUseCase.format(amount, currency)
+            formattedValue = formatCurrencyUseCase.format(amount, currency)
         )
     } else {
         val amount = -value(this.commission)
         MoneyItem(
             value = amount,
             label = resourceProvider.getString(R.string.earning_bd_commission),
-            text = formatCurrencyUseCase.format(amount, currency)
+            formattedValue = formatCurrencyUseCase.format(amount, currency)
         )
     }
     val commissionCharged = commissionCharged?.let {
@@ -50,7 +50,7 @@ fun Earnings.toEarningsBreakdown(
         MoneyItem(
             value = amount,
             label = resourceProvider.getString(R.string.earning_bd_commission_charged),
-            text = formatCurrencyUseCase.format(amount, currency)
+            formattedValue = formatCurrencyUseCase.format(amount, currency)
         )
     }
 
@@ -60,7 +60,7 @@ fun Earnings.toEarningsBreakdown(
         MoneyItem(
             value = amount,
             label = resourceProvider.getString(R.string.earning_bd_commission_refunded),
-            text = formatCurrencyUseCase.format(amount, currency)
+            formattedValue = formatCurrencyUseCase.format(amount, currency)
         )
     }
 
@@ -96,7 +96,7 @@ fun Earnings.toEarningsBreakdown(
     val totalPlusCommission = MoneyItem(
         value = value(this.totalPlusCommission),
         label = resourceProvider.getString(R.string.earning_bd_total_gross_pay),
-        text = formatCurrencyUseCase.format(value(this.totalPlusCommission), currency)
+        formattedValue = formatCurrencyUseCase.format(value(this.totalPlusCommission), currency)
     )
 
     // Total after commission
@@ -105,7 +105,7 @@ fun Earnings.toEarningsBreakdown(
         label = resourceProvider.getString(
             if (afterCommission) R.string.earning_bd_aftercommission else R.string.earning_bd_total_payout
         ),
-        text = formatCurrencyUseCase.format(value(total), currency)
+        formattedValue = formatCurrencyUseCase.format(value(total), currency)
     )
 
     // Get the earnings items breakdown that need to be displayed
@@ -117,28 +117,28 @@ fun Earnings.toEarningsBreakdown(
         MoneyItem(
             value = value(toursTotal.value),
             label = resourceProvider.getString(R.string.earning_bd_completed_trips),
-            text = formatCurrencyUseCase.format(value(toursTotal.value), currency),
-            icon = DriverR.color.earnings_color_trips,
-            subItems = if (afterCommission) {
+            formattedValue = formatCurrencyUseCase.format(value(toursTotal.value), currency),
+            color = DriverR.color.earnings_color_trips,
+            breakdown = if (afterCommission) {
                 listOf(
                     MoneyItem(
                         value = value(toursApp),
                         label = resourceProvider.getString(R.string.earning_bd_paid_by_app),
-                        text = formatCurrencyUseCase.format(value(toursApp), currency)
+                        formattedValue = formatCurrencyUseCase.format(value(toursApp), currency)
                     ),
                     MoneyItem(
                         value = value(toursCashOrCard),
                         label = resourceProvider.getString(R.string.earning_bd_non_app_payment),
-                        text = formatCurrencyUseCase.format(value(toursCashOrCard), currency)
+                        formattedValue = formatCurrencyUseCase.format(value(toursCashOrCard), currency)
                     )
                 )
                     .plus(
                         MoneyItem(
                             value = value(fareAmountAdjustment),
-                            moneyType = MoneyItemType.TRIP_ADJUSTMENT,
+                            type = MoneyItemType.TRIP_ADJUSTMENT,
                             label = resourceProvider.getString(R.string.earning_bd_trip_adjustments),
-                            text = formatCurrencyUseCase.format(value(fareAmountAdjustment), currency),
-                            tooltipText = resourceProvider.getString(R.string.earning_bd_tooltip_adjustment)
+                            formattedValue = formatCurrencyUseCase.format(value(fareAmountAdjustment), currency),
+                            infoText = resourceProvider.getString(R.string.earning_bd_tooltip_adjustment)
                         )
                     )
             } else {
@@ -146,56 +146,56 @@ fun Earnings.toEarningsBreakdown(
                     MoneyItem(
                         value = value(toursApp),
                         label = resourceProvider.getString(R.string.earning_bd_trip_payments),
-                        text = formatCurrencyUseCase.format(value(toursApp), currency)
+                        formattedValue = formatCurrencyUseCase.format(value(toursApp), currency)
                     ),
                     MoneyItem(
                         value = value(fareAmountAdjustment),
-                        moneyType = MoneyItemType.TRIP_ADJUSTMENT,
+                        type = MoneyItemType.TRIP_ADJUSTMENT,
                         label = resourceProvider.getString(R.string.earning_bd_trip_adjustments),
-                        text = formatCurrencyUseCase.format(value(fareAmountAdjustment), currency),
-                        tooltipText = resourceProvider.getString(R.string.earning_bd_tooltip_adjustment)
+                        formattedValue = formatCurrencyUseCase.format(value(fareAmountAdjustment), currency),
+                        infoText = resourceProvider.getString(R.string.earning_bd_tooltip_adjustment)
                     )
                 )
             },
-            moneyType = MoneyItemType.TRIPS
+            type = MoneyItemType.TRIPS
         ),
 
         // Incentives (Quests)
         MoneyItem(
             value = value(quests),
-            moneyType = MoneyItemType.QUESTS,
+            type = MoneyItemType.QUESTS,
             label = resourceProvider.getString(R.string.earning_bd_incentives),
-            text = formatCurrencyUseCase.format(value(quests), currency),
-            icon = DriverR.color.earnings_color_incentives,
-            tooltipText = resourceProvider.getString(R.string.earning_bd_incentive_tip)
+            formattedValue = formatCurrencyUseCase.format(value(quests), currency),
+            color = DriverR.color.earnings_color_incentives,
+            infoText = resourceProvider.getString(R.string.earning_bd_incentive_tip)
         ),
 
         // Tips
         MoneyItem(
-            moneyType = MoneyItemType.TIPS,
+            type = MoneyItemType.TIPS,
             label = resourceProvider.getString(R.string.earning_bd_tips),
-            text = formatCurrencyUseCase.format(value(tips), currency),
+            formattedValue = formatCurrencyUseCase.format(value(tips), currency),
             value = value(tips),
-            icon = DriverR.color.earnings_color_tips
+            color = DriverR.color.earnings_color_tips
         ),
 
         // Toll fees
         MoneyItem(
             value = value(tolls),
-            moneyType = MoneyItemType.TOLLS,
+            type = MoneyItemType.TOLLS,
             label = resourceProvider.getString(R.string.earning_bd_tolls),
-            text = formatCurrencyUseCase.format(value(tolls), currency),
-            icon = DriverR.color.earnings_color_tolls
+            formattedValue = formatCurrencyUseCase.format(value(tolls), currency),
+            color = DriverR.color.earnings_color_tolls
         ),
 
         // Others
         MoneyItem(
             value = value(other),
-            moneyType = MoneyItemType.OTHERS,
+            type = MoneyItemType.OTHERS,
             label = resourceProvider.getString(R.string.earning_bd_others),
-            text = formatCurrencyUseCase.format(value(other), currency),
-            icon = DriverR.color.earnings_color_others,
-            tooltipText = resourceProvider.getString(R.string.earning_bd_others_tip)
+            formattedValue = formatCurrencyUseCase.format(value(other), currency),
+            color = DriverR.color.earnings_color_others,
+            infoText = resourceProvider.getString(R.string.earning_bd_others_tip)
         ),
 
         // Cancellation fee
@@ -205,11 +205,11 @@ fun Earnings.toEarningsBreakdown(
             val fee = it.orEmpty()
             MoneyItem(
                 value = value(fee),
-                moneyType = MoneyItemType.CANCELLATIONS,
+                type = MoneyItemType.CANCELLATIONS,
                 label = resourceProvider.getString(R.string.earning_bd_cancellation),
-                text = formatCurrencyUseCase.format(value(fee), currency) ?: "-",
-                icon = DriverR.color.earnings_color_cancellation,
-                tooltipText = resourceProvider.getString(R.string.earning_bd_cancellation_tip)
+                formattedValue = formatCurrencyUseCase.format(value(fee), currency) ?: "-",
+                color = DriverR.color.earnings_color_cancellation,
+                infoText = resourceProvider.getString(R.string.earning_bd_cancellation_tip)
             )
         },
 
@@ -220,11 +220,11 @@ fun Earnings.toEarningsBreakdown(
             val fee = requireNotNull(waitingTimeFee)
             MoneyItem(
                 value = value(fee),
-                moneyType = MoneyItemType.WAITING_TIME,
+                type = MoneyItemType.WAITING_TIME,
                 label = resourceProvider.getString(R.string.earn_summ_waiting_time),
-                text = formatCurrencyUseCase.format(value(fee), currency),
-                icon = DriverR.color.earnings_color_waiting_time,
-                tooltipText = resourceProvider.getString(R.string.earning_bd_tooltip_waitingtime)
+                formattedValue = formatCurrencyUseCase.format(value(fee), currency),
+                color = DriverR.color.earnings_color_waiting_time,
+                infoText = resourceProvider.getString(R.string.earning_bd_tooltip_waitingtime)
             )
         } else {
             // Null entries are allowed in the list and removed by filterNotNull before sorting.
@@ -235,10 +235,10 @@ fun Earnings.toEarningsBreakdown(
         cityFee?.let { fee ->
             MoneyItem(
                 value = value(fee),
-                moneyType = MoneyItemType.CONGESTION,
+                type = MoneyItemType.CONGESTION,
                 label = resourceProvider.getString(R.string.trip_detail_city_fee),
-                text = formatCurrencyUseCase.format(value(fee), currency),
-                icon = DriverR.color.earnings_color_congestion
+                formattedValue = formatCurrencyUseCase.format(value(fee), currency),
+                color = DriverR.color.earnings_color_congestion
             )
         },
 
@@ -246,10 +246,10 @@ fun Earnings.toEarningsBreakdown(
         airportFee?.let { fee ->
             MoneyItem(
                 value = value(fee),
-                moneyType = MoneyItemType.AIRPORT,
+                type = MoneyItemType.AIRPORT,
                 label = resourceProvider.getString(R.string.trip_detail_airport_fee),
-                text = formatCurrencyUseCase.format(value(fee), currency),
-                icon = DriverR.color.earnings_color_airport
+                formattedValue = formatCurrencyUseCase.format(value(fee), currency),
+                color = DriverR.color.earnings_color_airport
             )
         },
 
@@ -257,11 +257,11 @@ fun Earnings.toEarningsBreakdown(
         hotelFee?.let { fee ->
             MoneyItem(
                 value = value(fee),
-                moneyType = MoneyItemType.HOTEL,
+                type = MoneyItemType.HOTEL,
                 label = resourceProvider.getString(R.string.trip_detail_hospitality_fee),
-                text = formatCurrencyUseCase.format(value(fee), currency),
-                icon = DriverR.color.earnings_color_hotel,
-                tooltipText = resourceProvider.getString(R.string.trip_detail_hospitality_fee_tooltip)
+                formattedValue = formatCurrencyUseCase.format(value(fee), currency),
+                color = DriverR.color.earnings_color_hotel,
+                infoText = resourceProvider.getString(R.string.trip_detail_hospitality_fee_tooltip)
             )
         }
 

@@ -16,21 +16,21 @@ class GetEarningsBreakdownUseCase @Inject constructor(
 ) {
 
     operator fun invoke(selectedEarning: Earnings, selectedPeriodString: String): EarningsBreakdownValues {
-        // Gross and net differ only in the selector lambda. The DIC icon shows only while
+        // Gross and net differ only in the selector lambda. Commission is shown only while
         // principal model operations are off, and that flag is read once for each side.
         return EarningsBreakdownValues(
             gross = selectedEarning.toEarningsBreakdown(
                 resourceProvider = resourceProvider,
                 formatCurrencyUseCase = formatCurrencyUseCase,
                 selectedPeriodString = selectedPeriodString,
-                showDICIcon = !isUserAnAgentUseCase.isUserInPrincipalModelOperationsUseCase.isPrincipalModelOperationsEnabled()
-            ) { it.gross },
+                afterCommission = !isUserAnAgentUseCase.isUserInPrincipalModelOperationsUseCase.isPrincipalModelOperationsEnabled()
+            ) { gross },
             net = selectedEarning.toEarningsBreakdown(
                 resourceProvider = resourceProvider,
                 formatCurrencyUseCase = formatCurrencyUseCase,
                 selectedPeriodString = selectedPeriodString,
-                showDICIcon = !isUserAnAgentUseCase.isUserInPrincipalModelOperationsUseCase.isPrincipalModelOperationsEnabled()
-            ) { it.net }
+                afterCommission = !isUserAnAgentUseCase.isUserInPrincipalModelOperationsUseCase.isPrincipalModelOperationsEnabled()
+            ) { net }
         )
     }
 }

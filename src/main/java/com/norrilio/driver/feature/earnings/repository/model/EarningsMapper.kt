@@ -20,7 +20,7 @@ class EarningsMapper @Inject constructor(
     fun toDailyEarnings(earningsApiModel: EarningsApiModel): DailyEarnings =
         if (earningsApiModel.earnings.isEmpty()) {
             DailyEarnings(
-                totalEarnings = NULL_DAILY_EARNINGS_EARNINGS_NET_MINOR,
+                earningsNetMinor = NULL_DAILY_EARNINGS_EARNINGS_NET_MINOR,
                 totalTrips = EMPTY_DAILY_EARNINGS_TOTAL_TRIPS,
                 currency = earningsApiModel.currency
             )
@@ -28,7 +28,7 @@ class EarningsMapper @Inject constructor(
             // Only the first entry is used, so the API must list the wanted day first.
             earningsApiModel.earnings[0].run {
                 DailyEarnings(
-                    totalEarnings = breakdown.totalEarningsMinor,
+                    earningsNetMinor = breakdown.totalEarningsMinor,
                     totalTrips = this.stats.tours,
                     currency = earningsApiModel.currency
                 )
@@ -42,8 +42,8 @@ class EarningsMapper @Inject constructor(
         names.map { Commissionable.valueOf(it) }.toSet()
 
     private fun toDomain(period: EarningsApiModel.Earning.Period) = EarningsPeriod(
-        start = period.start,
-        end = period.end
+        startDate = period.start,
+        endDate = period.end
     )
 
     private fun toDomain(stats: EarningsApiModel.Earning.Stats) = EarningsStats(
@@ -55,7 +55,7 @@ class EarningsMapper @Inject constructor(
      * with a null currency gives empty earnings and empty totals.
      */
     fun toDomain(input: EarningsApiModel): DriverEarnings = DriverEarnings(
-        earnings = input
+        earningsMap = input
             .earnings
             .associate { toDomain(it, requireNotNull(input.currency)) },
         earningsTotals = input
@@ -68,7 +68,7 @@ class EarningsMapper @Inject constructor(
      * Unlike the mapping above, a missing currency does not fail here.
      */
     fun toDomain(input: EarningsTotalApiModel): DriverEarnings = DriverEarnings(
-        earnings = mapOf(toDomain(input.earnings, input.currency.orEmpty()))
+        earningsMap = mapOf(toDomain(input.earnings, input.currency.orEmpty()))
     )
 
     private fun toDomain(
@@ -103,25 +103,25 @@ class EarningsMapper @Inject constructor(
         commissionable: Set<Commissionable>,
         isUserInPrincipalModelOperations: Boolean
     ): Earnings = Earnings(
-        totalEarningsPlusCommission = toValue(breakdown.totalEarningsPlusCommissionMinor),
-        totalCommission = toValue(breakdown.totalCommissionMinor),
+        totalPlusCommission = toValue(breakdown.totalEarningsPlusCommissionMinor),
+        commission = toValue(breakdown.totalCommissionMinor),
         null,
         null,
-        totalEarningsMinor = toValue(breakdown.totalEarningsMinor),
+        total = toValue(breakdown.totalEarningsMinor),
         currency = currency,
-        tours = if (isUserInPrincipalModelOperations) {
+        toursTotal = if (isUserInPrincipalModelOperations) {
             // A missing tours breakdown falls back to orEmpty values here and for the payment
             // fields below.
             Earnings.ToursTotalWithoutCommission(breakdown.tours?.let { toValue(it.totalMinor) }.orEmpty())
         } else {
             Earnings.ToursTotalWithCommission(breakdown.tours?.let { toValue(it.totalMinor) }.orEmpty())
         },
-        appPayments = breakdown.tours?.let { toValue(it.appPaymentsMinor) }.orEmpty(),
-        nonAppPayments = breakdown.tours?.let { toValue(it.nonAppPaymentsMinor) }.orEmpty(),
+        toursApp = breakdown.tours?.let { toValue(it.appPaymentsMinor) }.orEmpty(),
+        toursCashOrCard = breakdown.tours?.let { toValue(it.nonAppPaymentsMinor) }.orEmpty(),
         fareAmountAdjustment = breakdown.tours?.let { toValue(it.fareAmountAdjustmentMinor) }.orEmpty(),
-        incentivesTotal = toValue(breakdown.incentivesMinor),
-        tipsTotal = toValue(breakdown.tipsMinor),
-        tollsTotal = toValue(breakdown.tollsMinor),
+        quests = toValue(breakdown.incentivesMinor),
+        tips = toValue(breakdown.tipsMinor),
+        tolls = toValue(breakdown.tollsMinor),
         cancellationFee = if (isUserInPrincipalModelOperations) {
             // A missing fee stays null inside the wrapper and is not defaulted.
             Earnings.CancellationFeeWithoutComission(breakdown.cancellationFeeMinor?.let { toValue(it) })
@@ -130,13 +130,13 @@ class EarningsMapper @Inject constructor(
         },
         waitingTimeFee = breakdown.waitingTimeFeeMinor?.let { toValue(it) },
         stats = stats,
-        commissionables = commissionable,
-        driverBradaRenBalance = toValue(breakdown.totalDriverBradaRenBalanceMinor),
-        nonAppPaymentsTotal = toValue(breakdown.totalNonAppPaymentsMinor),
+        commissionable = commissionable,
+        totalPayout = toValue(breakdown.totalDriverBradaRenBalanceMinor),
+        cashOrCardOutsideApp = toValue(breakdown.totalNonAppPaymentsMinor),
         hotelFee = breakdown.hotelFeeMinor?.let { toValue(it) },
         cityFee = breakdown.cityFeeMinor?.let { toValue(it) },
         airportFee = breakdown.airportFeeMinor?.let { toValue(it) },
-        otherV2 = toValue(breakdown.otherV2Minor)
+        other = toValue(breakdown.otherV2Minor)
     )
 
 }

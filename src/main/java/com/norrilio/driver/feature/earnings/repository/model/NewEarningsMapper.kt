@@ -34,7 +34,7 @@ class NewEarningsMapper @Inject constructor(private val isUserInPrincipalModelOp
      * Entries sharing an equal period collapse, and the last one wins.
      */
     fun toDomain(input: NewEarningsApiModel) = DriverEarnings(
-        earnings = input.earnings.associate { toDomain(it, requireNotNull(input.currency)) },
+        earningsMap = input.earnings.associate { toDomain(it, requireNotNull(input.currency)) },
         earningsTotals = if (input.currency == null) {
             // Totals are dropped rather than mapped without a currency.
             emptyMap()
@@ -65,8 +65,8 @@ class NewEarningsMapper @Inject constructor(private val isUserInPrincipalModelOp
         )
 
     private fun toDomain(period: NewEarningsApiModel.Earning.Period) = EarningsPeriod(
-        start = period.start,
-        end = period.end
+        startDate = period.start,
+        endDate = period.end
     )
 
     private fun toDomain(stats: NewEarningsApiModel.Earning.Stats) = EarningsStats(
@@ -92,21 +92,21 @@ class NewEarningsMapper @Inject constructor(private val isUserInPrincipalModelOp
         isUserInPrincipalModelOperations: Boolean
     ): Earnings {
         return Earnings(
-            totalEarningsPlusCommission = breakdown.totalEarningsPlusCommission?.let { toDomain(it) }.orEmpty(),
-            totalCommission = breakdown.totalCommission?.let { toDomain(it) }.orEmpty(),
+            totalPlusCommission = breakdown.totalEarningsPlusCommission?.let { toDomain(it) }.orEmpty(),
+            commission = breakdown.totalCommission?.let { toDomain(it) }.orEmpty(),
             commissionCharged = breakdown.commissionCharged?.let { toDomain(it) },
             commissionRefunded = breakdown.commissionRefunded?.let { toDomain(it) },
-            totalEarnings = toDomain(breakdown.totalEarnings),
+            total = toDomain(breakdown.totalEarnings),
             currency = currency,
             toursTotal = if (isUserInPrincipalModelOperations) {
                 Earnings.ToursTotalWithoutCommission(value = breakdown.tours?.total?.let { toDomain(it) }.orEmpty())
             } else {
                 Earnings.ToursTotalWithCommission(value = breakdown.tours?.total?.let { toDomain(it) }.orEmpty())
             },
-            appPayments = breakdown.tours?.appPayments?.let { toDomain(it) }.orEmpty(),
-            cashPayments = breakdown.tours?.nonAppPayments?.let { toDomain(it) }.orEmpty(),
+            toursApp = breakdown.tours?.appPayments?.let { toDomain(it) }.orEmpty(),
+            toursCashOrCard = breakdown.tours?.nonAppPayments?.let { toDomain(it) }.orEmpty(),
             fareAmountAdjustment = breakdown.tours?.fareAmountAdjustment?.let { toDomain(it) }.orEmpty(),
-            incentives = toDomain(breakdown.incentives),
+            quests = toDomain(breakdown.incentives),
             tips = toDomain(breakdown.tips),
             tolls = toDomain(breakdown.tolls),
             cancellationFee = if (isUserInPrincipalModelOperations) {
@@ -117,8 +117,8 @@ class NewEarningsMapper @Inject constructor(private val isUserInPrincipalModelOp
             waitingTimeFee = breakdown.waitingTimeFee?.let { toDomain(it) },
             stats = stats,
             commissionable = commissionable,
-            bradaRenBalance = toDomain(breakdown.totalBradaRenBalance),
-            nonAppPayments = toDomain(breakdown.totalNonAppPayments),
+            totalPayout = toDomain(breakdown.totalBradaRenBalance),
+            cashOrCardOutsideApp = toDomain(breakdown.totalNonAppPayments),
             hotelFee = breakdown.hotelFee?.let { toDomain(it) },
             cityFee = breakdown.cityFee?.let { toDomain(it) },
             airportFee = breakdown.airportFee?.let { toDomain(it) },

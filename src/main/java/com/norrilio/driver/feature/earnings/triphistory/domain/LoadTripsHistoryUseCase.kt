@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.earnings.triphistory.domain
 
 import arrow.core.Either
+import arrow.core.orNull
 import arrow.core.left
 import arrow.core.right
 
@@ -38,7 +39,7 @@ class LoadTripsHistoryUseCase @Inject constructor(
                 val tripsPerDate = if (trips.isNotEmpty() && period.startDate != period.endDate) {
                     // For example, trips on two different days give two single-day periods, each
                     // with its own trips.
-                    trips.groupBy { it.bookingTime.toLocalDate() }.map {
+                    trips.groupBy { it.dateTime.toLocalDate() }.map {
                         EarningsPeriod(
                             it.key,
                             it.key
@@ -69,7 +70,7 @@ class LoadTripsHistoryUseCase @Inject constructor(
     fun storeTripsForPeriod(pair: Pair<EarningsPeriod, List<Trip>>) {
         // The new map is stored before the entry is added, so the write below lands in that same
         // map object.
-        val tripsByPeriod = earningsRepository.getTripsByPeriod().orNull() ?: run {
+        val tripsByPeriod = earningsRepository.getTripsByPeriod().orNull() as? MutableMap ?: run {
             val value = mutableMapOf<EarningsPeriod, List<Trip>>()
             earningsRepository.setTripsByPeriod(value.right())
             value

@@ -12,12 +12,10 @@ class ShouldShowDateSeparatorUseCase @Inject constructor() {
         return false
       }
 
-      // Trips without a booking time are skipped. If the first trip has none, the result is always
-      // false.
-      var date = trips.first().bookingTime?.toLocalDate()
+      var date = trips.first().dateTime.toLocalDate()
       trips.drop(1).forEach { trip ->
-        val tripDate = trip.bookingTime?.toLocalDate()
-        if (tripDate != null && date != null && date != tripDate) {
+        val tripDate = trip.dateTime.toLocalDate()
+        if (date != tripDate) {
           return true
         }
       }

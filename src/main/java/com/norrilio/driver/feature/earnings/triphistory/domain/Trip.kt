@@ -4,9 +4,9 @@ import com.norrilio.driver.feature.earnings.common.model.MoneyItem
 import java.time.LocalDateTime
 
 /**
- * One trip of the driver's trips earnings history, as TripsEarningsHistoryMapper builds it: its
- * itinerary, passenger, time and the money lines of its earnings breakdown. A line the trip does
- * not have is null; the total is always there.
+ * One trip of the driver's trips earnings history, as TripsEarningsHistoryMapper and
+ * NewTripsEarningsHistoryMapper build it: its itinerary, passenger, time and the money lines of
+ * its earnings breakdown. A line the trip does not have is null; the total is always there.
  */
 data class Trip(
     val pickup: Itinerary,
@@ -26,7 +26,13 @@ data class Trip(
     val cityFee: MoneyItem? = null,
     val cancelFee: MoneyItem? = null,
     val completed: Boolean = false,
-    val bookingId: Long
+    val bookingId: Long,
+    val commissionCharged: MoneyItem? = null,
+    val commissionRefunded: MoneyItem? = null,
+    val offerLevelBonus: MoneyItem? = null,
+    val turboTrip: MoneyItem? = null,
+    val turboQuest: MoneyItem? = null,
+    val fixedFareVisibility: Boolean = false
 ) {
     /** How the trip was paid, or who cancelled it. */
     enum class Type {

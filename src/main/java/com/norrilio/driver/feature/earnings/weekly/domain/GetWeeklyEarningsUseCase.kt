@@ -40,7 +40,7 @@ class GetWeeklyEarningsUseCase @Inject constructor(
             is Either.Left -> throw result.a
         }
             .let { earningsTotals ->
-                val earningsPeriod = WeekEarningsRangeUseCase.buildWeekRanges(weekEarningsRangeUseCase).getOrNull(position) ?: return null
+                val earningsPeriod = weekEarningsRangeUseCase().getOrNull(position) ?: return null
 
                 // Keeps only the entries whose start date falls inside the chosen week range.
                 val weekEarnings = DriverEarnings(
@@ -62,13 +62,13 @@ class GetWeeklyEarningsUseCase @Inject constructor(
 
                             BarChartEarningsData(
                                 earnings = MoneyItem(
-                                    amount = earnings.total.gross,
-                                    "",
-                                    currency = formatCurrencyUseCase.format(earnings.total.gross, earnings.currency)
+                                    value = earnings.total.gross,
+                                    label = "",
+                                    formattedValue = formatCurrencyUseCase.format(earnings.total.gross, earnings.currency)
                                 ),
-                                bottomTopText = dayOfMonthFormatter.format(period.startDate),
-                                bottomBottomText = dayOfWeekFormatter.format(period.startDate),
-                                selected = period.startDate <= today,
+                                dayOfMonth = dayOfMonthFormatter.format(period.startDate),
+                                dayOfWeek = dayOfWeekFormatter.format(period.startDate),
+                                isSelectable = period.startDate <= today,
                                 period = period
                             )
 
@@ -86,9 +86,9 @@ class GetWeeklyEarningsUseCase @Inject constructor(
                     }
 
                     WeeklyEarningsChartData(
-                        earnings = totals,
-                        selectedItemPeriod = adjustedEarningsPeriod,
-                        barChartEarningsDataList = chartData
+                        periodEarnings = totals,
+                        period = adjustedEarningsPeriod,
+                        barData = chartData
                     )
 
                 } else {

@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.earnings.weekly.domain
 
 import arrow.core.Either
+import arrow.core.orNull
 import com.bradaren.driver.appconfiguration.usecase.GetCountryCodeUseCase
 import com.norrilio.driver.feature.earnings.common.model.DriverEarnings
 import com.norrilio.driver.feature.earnings.common.model.fillWithDataIfEmpty
@@ -31,8 +32,8 @@ class LoadDriverWeeklyEarningsUseCase @Inject constructor(
             {
                 Either.right(
                     DriverEarnings(
-                        it.earningsMap + (weeklyEarnings.getOrNull()?.earningsMap ?: emptyMap()),
-                        it.earningsTotals + (weeklyEarnings.getOrNull()?.earningsTotals ?: emptyMap())
+                        it.earningsMap + (weeklyEarnings.orNull()?.earningsMap ?: emptyMap()),
+                        it.earningsTotals + (weeklyEarnings.orNull()?.earningsTotals ?: emptyMap())
                     )
                 )
             }

@@ -31,6 +31,6 @@ public final class FeedbackTrackerDecorator implements FeedbackTracker
         map.put("FeedbackForm_Click_FeedbackFormErrorOverlayDissmiss", eventTrackers);
         map.put("FeedbackFormSuccess_View", eventTrackers);
         map.put("FeedbackFormSuccess_Click_FeedbackFormSuccessDone", eventTrackers);
-        this.driverTracker.registerEvents(map);
+        this.driverTracker.registerEventMappings(map);
     }
 }

@@ -14,7 +14,7 @@ public final class GetAmountWithSettingsRulesUseCase {
 
     @Inject
     public GetAmountWithSettingsRulesUseCase(PaymentBookingService paymentBookingService) {
-        Intrinsics.e(paymentBookingService, "paymentBookingService");
+        Intrinsics.checkNotNullParameter(paymentBookingService, "paymentBookingService");
         this.paymentBookingService = paymentBookingService;
     }
 }

@@ -14,7 +14,7 @@ public final class StartPaymentUseCase {
 
     @Inject
     public StartPaymentUseCase(PaymentBookingService paymentBookingService) {
-        Intrinsics.e(paymentBookingService, "paymentBookingService");
+        Intrinsics.checkNotNullParameter(paymentBookingService, "paymentBookingService");
         this.paymentBookingService = paymentBookingService;
     }
 }

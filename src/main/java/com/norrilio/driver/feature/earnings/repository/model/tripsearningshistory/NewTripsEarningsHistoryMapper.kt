@@ -81,27 +81,27 @@ class NewTripsEarningsHistoryMapper @Inject constructor(
         // passes as long as it has no entries.
         val fareAmount = earnings?.getNewEarningsItemApiModel(NewEarningsType.TOUR_FARE)?.let {
             MoneyItem(
-                amountMinor = it.grossValueMinor,
-                title = resourceProvider.getString(R.string.trip_detail_completed_trip),
-                formattedAmount = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency))
+                value = it.grossValueMinor,
+                label = resourceProvider.getString(R.string.trip_detail_completed_trip),
+                formattedValue = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency))
             )
         }
         val tip = earnings?.getNewEarningsItemApiModel(NewEarningsType.TIP)?.let {
             MoneyItem(
-                amountMinor = it.grossValueMinor,
-                title = resourceProvider.getString(R.string.earning_bd_tips),
-                formattedAmount = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency))
+                value = it.grossValueMinor,
+                label = resourceProvider.getString(R.string.earning_bd_tips),
+                formattedValue = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency))
             )
         }
         val toll = earnings?.getNewEarningsItemApiModel(NewEarningsType.TOLL)?.let {
             MoneyItem(
-                amountMinor = it.grossValueMinor,
-                title = resourceProvider.getString(R.string.earning_bd_tolls),
-                formattedAmount = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency))
+                value = it.grossValueMinor,
+                label = resourceProvider.getString(R.string.earning_bd_tolls),
+                formattedValue = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency))
             )
         }
-        // amountMinor keeps the raw grossValueMinor; only the displayed text has its sign flipped.
-        // For example, 300 stays 300 in amountMinor while formattedAmount shows the flipped sign.
+        // value keeps the raw grossValueMinor; only the displayed text has its sign flipped.
+        // For example, 300 stays 300 in value while formattedValue shows the flipped sign.
         val commission = earnings?.getNewEarningsItemApiModel(NewEarningsType.COMMISSION)?.let { model ->
             val commissionFormatted =
                 model.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency))
@@ -114,10 +114,10 @@ class NewTripsEarningsHistoryMapper @Inject constructor(
                     resourceProvider.getString(R.string.trip_details_commission_tip_cash_payment)
             }
             MoneyItem(
-                amountMinor = model.grossValueMinor,
-                title = resourceProvider.getString(R.string.earning_bd_commission),
-                formattedAmount = formattedAmount,
-                tooltip = tooltip
+                value = model.grossValueMinor,
+                label = resourceProvider.getString(R.string.earning_bd_commission),
+                formattedValue = formattedAmount,
+                infoText = tooltip
             )
         }
         // Charged and refunded commission get the same sign flip as commission, so all three
@@ -127,9 +127,9 @@ class NewTripsEarningsHistoryMapper @Inject constructor(
                 val amount = model.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency))
                 val formattedAmount = formatCommissionSignUseCase.flipSign(amount)
                 MoneyItem(
-                    amountMinor = model.grossValueMinor,
-                    title = resourceProvider.getString(R.string.earning_bd_commission_charged),
-                    formattedAmount = formattedAmount
+                    value = model.grossValueMinor,
+                    label = resourceProvider.getString(R.string.earning_bd_commission_charged),
+                    formattedValue = formattedAmount
                 )
             }
         val commissionRefunded =
@@ -137,72 +137,72 @@ class NewTripsEarningsHistoryMapper @Inject constructor(
                 val amount = model.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency))
                 val formattedAmount = formatCommissionSignUseCase.flipSign(amount)
                 MoneyItem(
-                    amountMinor = model.grossValueMinor,
-                    title = resourceProvider.getString(R.string.earning_bd_commission_refunded),
-                    formattedAmount = formattedAmount,
-                    tooltip = resourceProvider.getString(R.string.earning_bd_comms_tooltip_refunded)
+                    value = model.grossValueMinor,
+                    label = resourceProvider.getString(R.string.earning_bd_commission_refunded),
+                    formattedValue = formattedAmount,
+                    infoText = resourceProvider.getString(R.string.earning_bd_comms_tooltip_refunded)
                 )
             }
         val airportFee = earnings?.getNewEarningsItemApiModel(NewEarningsType.AIRPORT_FEE)?.let {
             MoneyItem(
-                amountMinor = it.grossValueMinor,
-                title = resourceProvider.getString(R.string.trip_detail_airport_fee),
-                formattedAmount = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency))
+                value = it.grossValueMinor,
+                label = resourceProvider.getString(R.string.trip_detail_airport_fee),
+                formattedValue = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency))
             )
         }
         val waitingTime = earnings?.getNewEarningsItemApiModel(NewEarningsType.WAITING_TIME_FEE)?.let {
             MoneyItem(
-                amountMinor = it.grossValueMinor,
-                title = resourceProvider.getString(R.string.trip_detail_waiting_time),
-                formattedAmount = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency))
+                value = it.grossValueMinor,
+                label = resourceProvider.getString(R.string.trip_detail_waiting_time),
+                formattedValue = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency))
             )
         }
         val hospitalityFee = earnings?.getNewEarningsItemApiModel(NewEarningsType.HOSPITALITY_CHARGE)?.let {
             MoneyItem(
-                amountMinor = it.grossValueMinor,
-                title = resourceProvider.getString(R.string.trip_detail_hospitality_fee),
-                formattedAmount = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency)),
-                tooltip = resourceProvider.getString(R.string.trip_detail_hospitality_fee_tooltip)
+                value = it.grossValueMinor,
+                label = resourceProvider.getString(R.string.trip_detail_hospitality_fee),
+                formattedValue = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency)),
+                infoText = resourceProvider.getString(R.string.trip_detail_hospitality_fee_tooltip)
             )
         }
 
         val offerLevelBonus = earnings?.getNewEarningsItemApiModel(NewEarningsType.OFFER_LEVEL_BONUS)?.let {
             MoneyItem(
-                amountMinor = it.grossValueMinor,
-                title = resourceProvider.getString(R.string.quests_trip_details_special_bonus_Label),
-                formattedAmount = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency)),
+                value = it.grossValueMinor,
+                label = resourceProvider.getString(R.string.quests_trip_details_special_bonus_Label),
+                formattedValue = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency)),
                 type = MoneyItemType.OFFER_LEVEL_BONUS,
-                tooltip = resourceProvider.getString(R.string.quests_trip_details_special_bonus_tooltip)
+                infoText = resourceProvider.getString(R.string.quests_trip_details_special_bonus_tooltip)
             )
         }
 
         val turboTrip = earnings?.getNewEarningsItemApiModel(NewEarningsType.TURBO_TRIP)?.let {
             MoneyItem(
-                amountMinor = it.grossValueMinor,
-                title = resourceProvider.getString(R.string.quests_trip_details_quest_completed),
-                formattedAmount = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency)),
+                value = it.grossValueMinor,
+                label = resourceProvider.getString(R.string.quests_trip_details_quest_completed),
+                formattedValue = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency)),
                 type = MoneyItemType.QUESTS,
-                tooltip = resourceProvider.getString(R.string.quests_trip_details_quest_completed_tooltip),
-                subtitle = resourceProvider.getString(R.string.incentives_type_turbo_trips)
+                infoText = resourceProvider.getString(R.string.quests_trip_details_quest_completed_tooltip),
+                subtitleLabel = resourceProvider.getString(R.string.incentives_type_turbo_trips)
             )
         }
 
         val turboQuest = earnings?.getNewEarningsItemApiModel(NewEarningsType.TURBO_QUEST)?.let {
             MoneyItem(
-                amountMinor = it.grossValueMinor,
-                title = resourceProvider.getString(R.string.quests_trip_details_quest_completed),
-                formattedAmount = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency)),
+                value = it.grossValueMinor,
+                label = resourceProvider.getString(R.string.quests_trip_details_quest_completed),
+                formattedValue = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency)),
                 type = MoneyItemType.QUESTS,
-                tooltip = resourceProvider.getString(R.string.quests_trip_details_quest_completed_tooltip),
-                subtitle = resourceProvider.getString(R.string.incentives_type_turbo_quest)
+                infoText = resourceProvider.getString(R.string.quests_trip_details_quest_completed_tooltip),
+                subtitleLabel = resourceProvider.getString(R.string.incentives_type_turbo_quest)
             )
         }
 
         val cityFee = earnings?.getNewEarningsItemApiModel(NewEarningsType.CITY_FEE)?.let {
             MoneyItem(
-                amountMinor = it.grossValueMinor,
-                title = resourceProvider.getString(R.string.trip_detail_city_fee),
-                formattedAmount = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency))
+                value = it.grossValueMinor,
+                label = resourceProvider.getString(R.string.trip_detail_city_fee),
+                formattedValue = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency))
             )
         }
         // Unlike the other lines, total is never null. Without a TOTAL_EARNINGS entry it carries
@@ -217,29 +217,29 @@ class NewTripsEarningsHistoryMapper @Inject constructor(
         // earnings cannot be null inside the formattedAmount chain, because totalEarnings was read
         // from it and is non-null at that point.
         val total = MoneyItem(
-            amountMinor = totalEarnings?.grossValueMinor ?: 0,
-            title = resourceProvider.getString(totalLabelTypeString),
-            formattedAmount = totalEarnings?.grossValueMinor
+            value = totalEarnings?.grossValueMinor ?: 0,
+            label = resourceProvider.getString(totalLabelTypeString),
+            formattedValue = totalEarnings?.grossValueMinor
                 ?.toMoney(formatCurrencyUseCase, checkNotNull(earnings!!.currency)) ?: ""
         )
-        val fixedFareVisibility = isFixedFareVisibleUseCase.isFixedFareVisible(bookingDetails.fareType)
+        val fixedFareVisibility = isFixedFareVisibleUseCase(bookingDetails.fareType)
         val orderId = bookingDetails.bookingId
 
         return Trip(
-            tripType = tripType,
-            date = tripDate,
+            type = tripType,
+            formattedTime = tripDate,
             dateTime = tripDateTime,
-            tripDetails = fareAmount,
-            tip = tip,
-            toll = toll,
-            commission = commission,
+            completedTripEarnings = fareAmount,
+            tipEarnings = tip,
+            tollsFees = toll,
+            commissionFee = commission,
             commissionCharged = commissionFixedCharged,
             commissionRefunded = commissionRefunded,
-            total = total,
-            origin = origin,
-            destination = stops,
-            customer = passenger,
-            airportFee = airportFee,
+            totalEarnings = total,
+            pickup = origin,
+            dropoff = stops,
+            passenger = passenger,
+            airportFees = airportFee,
             waitingTime = waitingTime,
             hospitalityFee = hospitalityFee,
             offerLevelBonus = offerLevelBonus,
@@ -247,7 +247,7 @@ class NewTripsEarningsHistoryMapper @Inject constructor(
             turboQuest = turboQuest,
             cityFee = cityFee,
             fixedFareVisibility = fixedFareVisibility,
-            orderId = orderId
+            bookingId = orderId
         )
     }
 
@@ -272,18 +272,18 @@ class NewTripsEarningsHistoryMapper @Inject constructor(
                 val commissionFormatted =
                     model.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency))
                 MoneyItem(
-                    amountMinor = model.grossValueMinor,
-                    title = resourceProvider.getString(R.string.earning_bd_commission),
-                    formattedAmount = formatCommissionSignUseCase.flipSign(commissionFormatted),
-                    tooltip = resourceProvider.getString(R.string.trip_details_commission_tip_app_payment)
+                    value = model.grossValueMinor,
+                    label = resourceProvider.getString(R.string.earning_bd_commission),
+                    formattedValue = formatCommissionSignUseCase.flipSign(commissionFormatted),
+                    infoText = resourceProvider.getString(R.string.trip_details_commission_tip_app_payment)
                 )
             }
             val commissionFixedCharged =
                 earnings?.getNewEarningsItemApiModel(NewEarningsType.COMMISSION_CHARGED)?.let { model ->
                     MoneyItem(
-                        amountMinor = model.grossValueMinor,
-                        title = resourceProvider.getString(R.string.earning_bd_commission_charged),
-                        formattedAmount = model.grossValueMinor
+                        value = model.grossValueMinor,
+                        label = resourceProvider.getString(R.string.earning_bd_commission_charged),
+                        formattedValue = model.grossValueMinor
                             .toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency))
                             .let { formatCommissionSignUseCase.flipSign(it) }
                     )
@@ -291,18 +291,18 @@ class NewTripsEarningsHistoryMapper @Inject constructor(
             val commissionRefunded =
                 earnings?.getNewEarningsItemApiModel(NewEarningsType.COMMISSION_REFUNDED)?.let { model ->
                     MoneyItem(
-                        amountMinor = model.grossValueMinor,
-                        title = resourceProvider.getString(R.string.earning_bd_commission_refunded),
-                        formattedAmount = formatCommissionSignUseCase
+                        value = model.grossValueMinor,
+                        label = resourceProvider.getString(R.string.earning_bd_commission_refunded),
+                        formattedValue = formatCommissionSignUseCase
                             .flipSign(model.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency))),
-                        tooltip = resourceProvider.getString(R.string.earning_bd_comms_tooltip_refunded)
+                        infoText = resourceProvider.getString(R.string.earning_bd_comms_tooltip_refunded)
                     )
                 }
             val cancellationFee = earnings?.getNewEarningsItemApiModel(NewEarningsType.CANCELLATION_FEE)?.let {
                 MoneyItem(
-                    amountMinor = it.grossValueMinor,
-                    title = resourceProvider.getString(R.string.trip_detail_cancellation_fee),
-                    formattedAmount = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency))
+                    value = it.grossValueMinor,
+                    label = resourceProvider.getString(R.string.trip_detail_cancellation_fee),
+                    formattedValue = it.grossValueMinor.toMoney(formatCurrencyUseCase, checkNotNull(earnings.currency))
                 )
             }
             // Same total rule as completed trips: 0 and empty text when TOTAL_EARNINGS is absent.
@@ -313,36 +313,36 @@ class NewTripsEarningsHistoryMapper @Inject constructor(
                 R.string.earning_bd_aftercommission
             }
             val total = MoneyItem(
-                amountMinor = totalEarnings?.grossValueMinor ?: 0,
-                title = resourceProvider.getString(totalLabelTypeString),
-                formattedAmount = totalEarnings?.grossValueMinor
+                value = totalEarnings?.grossValueMinor ?: 0,
+                label = resourceProvider.getString(totalLabelTypeString),
+                formattedValue = totalEarnings?.grossValueMinor
                     ?.toMoney(formatCurrencyUseCase, checkNotNull(earnings!!.currency))
                     ?: ""
             )
 
-            val fixedFareVisibility = isFixedFareVisibleUseCase.isFixedFareVisible(bookingDetails.fareType)
+            val fixedFareVisibility = isFixedFareVisibleUseCase(bookingDetails.fareType)
             val orderId = bookingDetails.bookingId
 
-            // Fare, tip and toll are explicitly null and isCancelled is true. Fields not listed
+            // Fare, tip and toll are explicitly null and completed is true, as TripsEarningsHistoryMapper sets it for a cancelled trip. Fields not listed
             // take Trip's own defaults.
             return@let Trip(
-                tripType = tripType,
-                date = tripDate,
+                type = tripType,
+                formattedTime = tripDate,
                 dateTime = tripDateTime,
-                tripDetails = null,
-                tip = null,
-                toll = null,
-                commission = commission,
+                completedTripEarnings = null,
+                tipEarnings = null,
+                tollsFees = null,
+                commissionFee = commission,
                 commissionCharged = commissionFixedCharged,
                 commissionRefunded = commissionRefunded,
-                total = total,
-                origin = origin,
-                destination = stops,
-                customer = passenger,
-                isCancelled = true,
-                cancellationFee = cancellationFee,
+                totalEarnings = total,
+                pickup = origin,
+                dropoff = stops,
+                passenger = passenger,
+                completed = true,
+                cancelFee = cancellationFee,
                 fixedFareVisibility = fixedFareVisibility,
-                orderId = orderId
+                bookingId = orderId
             )
         } ?: run {
             // Only reached when cancellationType is null, because the let block always yields a
