@@ -16,29 +16,37 @@ public final class FragmentBrariTixPageBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView iv;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvContent;
 
   /**
-   * titleText and descriptionText share a type, so the compiler does not catch swapped arguments.
+   * tvTitle and tvContent share a type, so the compiler does not catch swapped arguments.
    */
   public FragmentBrariTixPageBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView imageView, @NonNull TextView titleText,
-      @NonNull TextView descriptionText) {
+      @NonNull ImageView iv, @NonNull TextView tvTitle,
+      @NonNull TextView tvContent) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
+    this.iv = iv;
+    this.tvTitle = tvTitle;
+    this.tvContent = tvContent;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentBrariTixPageBinding bind(@NonNull View rootView) {
+    return new FragmentBrariTixPageBinding((LinearLayout) rootView,
+        rootView.findViewById(taxi.android.driver.R.id.iv),
+        rootView.findViewById(taxi.android.driver.R.id.tv_title),
+        rootView.findViewById(taxi.android.driver.R.id.tv_content));
   }
 }

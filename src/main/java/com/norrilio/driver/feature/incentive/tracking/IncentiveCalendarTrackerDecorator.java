@@ -23,13 +23,13 @@ public final class IncentiveCalendarTrackerDecorator implements IncentiveCalenda
         // All five events share this one fixed-size list, so each is sent to both Mixpanel and
         // Firebase.
         List<TrackerEnum> trackers = Arrays.asList(TrackerEnum.MIXPANEL_TRACKER, TrackerEnum.FIREBASE_ANALYTICS_TRACKER);
-        HashMap<Object, List<TrackerEnum>> sources = new HashMap<>();
+        HashMap<String, List<TrackerEnum>> sources = new HashMap<>();
         // These keys must match, character for character, the event names used when tracking.
         sources.put("IncentiveCalendar_View", trackers);
         sources.put("IncentiveCalendar_Click_TodayIncentive", trackers);
         sources.put("IncentiveCalendar_Click_Day", trackers);
         sources.put("IncentiveCalendar_Swipe_IncentiveCalendarDateSwipe", trackers);
         sources.put("IncentiveCalendar_OptionSelected_Incentive", trackers);
-        driverTracker.registerEventTrackers(sources);
+        driverTracker.registerEventMappings(sources);
     }
 }

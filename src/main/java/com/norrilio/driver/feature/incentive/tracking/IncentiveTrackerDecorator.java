@@ -78,7 +78,7 @@ public final class IncentiveTrackerDecorator implements IncentiveTracker
     {
         // This event always carries the fixed pair Overlay_Name=unreasonable_offers.
         HashMap<String, String> parameters =
-                androidx.recyclerview.widget.MapFactories.hashMapOf("Overlay_Name", "unreasonable_offers");
+                kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("Overlay_Name", "unreasonable_offers"));
         tracker.trackEvent("IncentiveDetail_Click_Close", parameters);
     }
 

@@ -41,8 +41,8 @@ class BrariTixActivity : AppCompatActivity(), BrariTixContract.View {
 
         // Both casts assume the injected presenter is a BrariTixPresenter whose tracker is a
         // BrariTixTrackerDecorator. Anything else throws ClassCastException here.
-        val tracker = (presenter as BrariTixPresenter).tracker as BrariTixTrackerDecorator
-        tracker.trackingService.trackEvent(
+        val tracker = (presenter as BrariTixPresenter).brariTixTracker as BrariTixTrackerDecorator
+        tracker.driverTracker.trackEvent(
             "EarningsSummary_OverlayShown",
             hashMapOf("Overlay_Name" to "fullscreen_paged_dialog")
         )

@@ -9,7 +9,7 @@ import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import javax.inject.Inject
 
 class BrariTixPresenter @Inject constructor(
-    private val brariTixTracker: BrariTixTracker,
+    internal val brariTixTracker: BrariTixTracker,
     private val setBrariTixCompleteUseCase: SetBrariTixCompleteUseCase,
     dispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<BrariTixContract.View>(dispatcherProvider), BrariTixContract.Presenter {
