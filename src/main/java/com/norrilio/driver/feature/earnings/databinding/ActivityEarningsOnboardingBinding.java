@@ -1,9 +1,12 @@
 package com.norrilio.driver.feature.earnings.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -20,10 +23,10 @@ public final class ActivityEarningsOnboardingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton button;
 
   @NonNull
-  public final ImageButton closeButton;
+  public final ImageButton ibClose;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -35,11 +38,11 @@ public final class ActivityEarningsOnboardingBinding implements ViewBinding {
    * Views are stored as given. Callers must pass non-null views from the same inflated layout.
    */
   public ActivityEarningsOnboardingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton actionButton, @NonNull ImageButton closeButton,
+      @NonNull MaterialButton button, @NonNull ImageButton ibClose,
       @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
-    this.closeButton = closeButton;
+    this.button = button;
+    this.ibClose = ibClose;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
@@ -48,5 +51,29 @@ public final class ActivityEarningsOnboardingBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityEarningsOnboardingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityEarningsOnboardingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(taxi.android.driver.R.layout.activity_earnings_onboarding, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityEarningsOnboardingBinding bind(@NonNull View rootView) {
+    return new ActivityEarningsOnboardingBinding((ConstraintLayout) rootView,
+        rootView.findViewById(taxi.android.driver.R.id.button),
+        rootView.findViewById(taxi.android.driver.R.id.ib_close),
+        rootView.findViewById(taxi.android.driver.R.id.tab_layout),
+        rootView.findViewById(taxi.android.driver.R.id.view_pager));
   }
 }

@@ -17,29 +17,37 @@ public final class FragmentEarningsOnboardingPageBinding implements ViewBinding 
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView iv;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvContent;
 
   /**
-   * titleText and descriptionText share a type, so swapped arguments still compile.
+   * tvTitle and tvContent share a type, so swapped arguments still compile.
    */
   public FragmentEarningsOnboardingPageBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView imageView, @NonNull TextView titleText,
-      @NonNull TextView descriptionText) {
+      @NonNull ImageView iv, @NonNull TextView tvTitle,
+      @NonNull TextView tvContent) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
+    this.iv = iv;
+    this.tvTitle = tvTitle;
+    this.tvContent = tvContent;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentEarningsOnboardingPageBinding bind(@NonNull View rootView) {
+    return new FragmentEarningsOnboardingPageBinding((LinearLayout) rootView,
+        rootView.findViewById(taxi.android.driver.R.id.iv),
+        rootView.findViewById(taxi.android.driver.R.id.tv_title),
+        rootView.findViewById(taxi.android.driver.R.id.tv_content));
   }
 }
