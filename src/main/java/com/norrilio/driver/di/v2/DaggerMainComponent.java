@@ -2397,12 +2397,8 @@ import com.norrilio.driver.feature.login.di.v2.LauncherModule_Companion_ProvideL
 import com.norrilio.driver.feature.login.di.v2.LauncherModule_Companion_ProvideLoginLandingDestinationChannelFactory;
 import com.norrilio.driver.feature.login.di.v2.LauncherModule_Companion_ProvidePostLoginDestinationChannelFactory;
 import com.norrilio.driver.feature.login.di.v2.LauncherModule_Companion_ProvideSplashDestinationChannelFactory;
-import com.norrilio.driver.feature.login.launcher.LauncherContract$Destination;
 import com.norrilio.driver.feature.login.launcher.LauncherPresenter_Factory;
 import com.norrilio.driver.feature.login.launcher.LauncherRouter_Factory;
-import com.norrilio.driver.feature.login.loginlanding.LoginLandingContract$Destination;
-import com.norrilio.driver.feature.login.postlogin.PostLoginContract$Destination;
-import com.norrilio.driver.feature.login.splash.SplashContract$Destination;
 import com.norrilio.driver.feature.appupdater.UpdaterDelegate;
 import com.norrilio.driver.feature.appupdater.alpha.repository.AppUpdateRepositoryImpl;
 import com.norrilio.driver.feature.appupdater.alpha.updater.AppCenterUpdater;
@@ -14743,7 +14739,7 @@ public final class DaggerMainComponent {
     public Provider<LauncherRouter> launcherRouterProvider;
 
 
-    public Provider<SendChannel<LauncherContract$Destination>> provideLauncherDestinationChannelProvider;
+    public Provider<SendChannel<LauncherContract.Destination>> provideLauncherDestinationChannelProvider;
 
 
     /**
@@ -14768,13 +14764,13 @@ public final class DaggerMainComponent {
     public Provider<AppUpdateRetrofitService> provideAppUpdateRetrofitServiceProvider;
 
 
-    public Provider<SendChannel<SplashContract$Destination>> provideSplashDestinationChannelProvider;
+    public Provider<SendChannel<SplashContract.Destination>> provideSplashDestinationChannelProvider;
 
 
-    public Provider<SendChannel<LoginLandingContract$Destination>> provideLoginLandingDestinationChannelProvider;
+    public Provider<SendChannel<LoginLandingContract.Destination>> provideLoginLandingDestinationChannelProvider;
 
 
-    public Provider<SendChannel<PostLoginContract$Destination>> providePostLoginDestinationChannelProvider;
+    public Provider<SendChannel<PostLoginContract.Destination>> providePostLoginDestinationChannelProvider;
 
 
     /**
@@ -15242,7 +15238,7 @@ public final class DaggerMainComponent {
             // The destination channel comes from the enclosing launcher activity subcomponent, not
             // the main component. Fragments injected here therefore send destinations through the
             // activity's binding.
-            Provider<SendChannel<PostLoginContract$Destination>> destinationProvider = launcherActivitySubcomponentImpl.providePostLoginDestinationChannelProvider;
+            Provider<SendChannel<PostLoginContract.Destination>> destinationProvider = launcherActivitySubcomponentImpl.providePostLoginDestinationChannelProvider;
             Provider<LoginRepositoryImpl> loginRepositoryProvider = mainComponentImpl.loginRepositoryImplProvider;
             Provider<LocationUpdater> locationUpdaterProvider = mainComponentImpl.locationUpdaterProvider;
             Provider<ResourceProvider> resourceProvider = mainComponentImpl.providesResourceProvider;
@@ -15315,7 +15311,7 @@ public final class DaggerMainComponent {
             Provider<ResourceProvider> resourceProvider = mainComponentImpl.providesResourceProvider;
             // Taken from the launcher activity subcomponent, so destinations reach that activity's
             // channel binding.
-            Provider<SendChannel<LoginLandingContract$Destination>> destinationProvider = launcherActivitySubcomponentImpl.provideLoginLandingDestinationChannelProvider;
+            Provider<SendChannel<LoginLandingContract.Destination>> destinationProvider = launcherActivitySubcomponentImpl.provideLoginLandingDestinationChannelProvider;
             Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider = mainComponentImpl.coroutineDispatcherProviderProvider;
             LoginLandingViewModel_Factory viewModelFactory = new LoginLandingViewModel_Factory(obtainAuthorizationUseCaseFactory,
                     resolveAuthenticationUseCaseFactory, getCurrentEnvironmentUseCaseFactory, getEnvironmentListUseCaseFactory,
@@ -15358,7 +15354,7 @@ public final class DaggerMainComponent {
             // case factories here.
             RefreshOAuthTokenUseCase_Factory refreshOAuthTokenUseCaseFactory = mainComponentImpl.refreshOAuthTokenUseCaseFactory;
             // Destination channel supplied by the launcher activity subcomponent.
-            Provider<SendChannel<SplashContract$Destination>> destinationProvider = launcherActivitySubcomponentImpl.provideSplashDestinationChannelProvider;
+            Provider<SendChannel<SplashContract.Destination>> destinationProvider = launcherActivitySubcomponentImpl.provideSplashDestinationChannelProvider;
             Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider = mainComponentImpl.coroutineDispatcherProviderProvider;
             SplashViewModel_Factory viewModelFactory = new SplashViewModel_Factory(getCurrentAppVersionUseCaseFactory,
                     eventTrackerDecoratorFactory, refreshOAuthTokenUseCaseFactory, destinationProvider, coroutineDispatcherProvider);

@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.appupdater.usecase
 
-import arrow.core.Try
+import arrow.core.Either
 
 import com.norrilio.driver.feature.appupdater.repository.UpdaterDelegateRepository
 
@@ -23,9 +23,9 @@ class ShouldCheckForUpdateUseCase @Inject constructor(
      */
     fun execute(): Boolean = runBlocking {
         suspendCoroutine<Boolean> { continuation ->
-            when (val lastCheck = repository.getCheckTime()) {
-                is Try.Success -> continuation.resume((Date().time - lastCheck.value.time) > MIN_TIME_TO_UPDATES_CHECK)
-                is Try.Failure -> continuation.resume(true)
+            when (val lastCheck = repository.getLastCheckDate()) {
+                is Either.Right -> continuation.resume((Date().time - lastCheck.b.time) > MIN_TIME_TO_UPDATES_CHECK)
+                is Either.Left -> continuation.resume(true)
             }
         }
     }

@@ -25,6 +25,7 @@ import com.norrilio.driver.feature.login.databinding.FragmentLoginLandingBinding
 import com.norrilio.driver.feature.login.di.v2.LoginLandingModule
 import com.norrilio.driver.feature.login.loginlanding.LoginLandingContract.LoginLandingViewState.EnvironmentSelectorStatus
 import com.norrilio.driver.feature.login.loginlanding.LoginLandingContract.LoginLandingViewState.Error
+import com.norrilio.driver.feature.login.loginlanding.LoginLandingContract.PopUpButtonName
 import com.norrilio.driver.feature.login.loginlanding.LoginLandingContract.PopUpName
 import com.norrilio.driver.feature.login.model.Environment
 import com.norrilio.driver.feature.login.view.dialog.EnvironmentSwitch
@@ -77,7 +78,7 @@ class LoginLandingFragment :
      * touch viewModel before the injection in onViewCreated. requireArguments() throws if no
      * arguments bundle was set. A bundle without ARG_SHOULD_OPEN_LOGIN yields false.
      */
-    private val viewModel by viewModels<LoginLandingContract.ViewModel> {
+    private val viewModel by viewModels<LoginLandingViewModel> {
         LoginLandingModule.provideFactory(
             presenterFactory,
             requireArguments().getBoolean(ARG_SHOULD_OPEN_LOGIN),
@@ -108,7 +109,7 @@ class LoginLandingFragment :
                 string.global_ok,
             ) { _: DialogInterface, _: Int ->
                 viewModel.actionChannel.trySend(
-                    LoginLandingAction.PopUpCtaClicked(name)
+                    LoginLandingAction.PopUpButtonClicked(name, PopUpButtonName.Ok.value)
                 )
             }
             .setCancelable(false)
@@ -244,8 +245,8 @@ class LoginLandingFragment :
                             .setCancelable(false)
                             .show()
                     }
-                    // exhaustive makes every Error case, plus null, mandatory here.
-                    null -> Unit
+                    // exhaustive makes every Error case mandatory here.
+                    Error.None -> Unit
                 }.exhaustive
 
                 when (val environmentSelectorStatus = viewState.environmentSelectorStatus) {
@@ -255,7 +256,7 @@ class LoginLandingFragment :
                         val dialog = EnvironmentSwitchDialog(
                             context = requireContext(),
                             currentEnvironment = environmentSelectorStatus.selectedEnvironment,
-                            environments = environmentSelectorStatus.environmentList,
+                            environmentList = environmentSelectorStatus.environmentList,
                         ).apply {
                             environmentSwitchListener = object : EnvironmentSwitch {
                                 override fun onEnvironmentSelected(environment: Environment) {
@@ -283,7 +284,8 @@ class LoginLandingFragment :
                             }
                             .show()
                     }
-                    null -> Unit
+                    EnvironmentSelectorStatus.Hidden,
+                    is EnvironmentSelectorStatus.MenuDisplayed -> Unit
                 }.exhaustive
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)

@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.login.repository
 
+import android.os.Build
 import arrow.core.Either
 import arrow.core.flatMap
 import arrow.core.left
@@ -52,7 +53,7 @@ class LoginRepositoryImpl @Inject constructor(
      */
     override suspend fun loadMqttCredentials(): Either<Failure, Unit> =
         handleError { loginService.fetchMqttCredentials().toDomain() }
-            .onRight { credentials ->
+            .map { credentials ->
                 cacheManager.invalidate()
 
                 with(credentials.ioTCredentials) {
@@ -94,13 +95,13 @@ class LoginRepositoryImpl @Inject constructor(
             loginService.registerDevice(
                 DeviceRequest(
                     DeviceApiModel(
-                        version = environmentCheckServiceBridge.versionName,
-                        carrier = environmentCheckServiceBridge.carrierName,
-                        deviceId = deviceIdRepository.getId(),
-                        languageCode = settingsServiceBridge.languageCode,
-                        fcmTokenId = "fcm-token:${fcmDataBridge.propertyRegId}",
-                        amazonSerialNumber = buildConfigUtilsBridge.getAmazonSerialNumber(),
-                        version_hash = buildConfigUtilsBridge.getVersionHash(),
+                        appVersion = environmentCheckServiceBridge.versionName,
+                        mobileCarrier = environmentCheckServiceBridge.carrierName,
+                        udid = deviceIdRepository.id,
+                        language = settingsServiceBridge.languageCode,
+                        token = "fcm-token:${fcmDataBridge.propertyRegId}",
+                        osVersion = Build.VERSION.RELEASE,
+                        deviceModel = Build.MODEL,
                         appsFlyerId = environmentCheckServiceBridge.appsFlyerId,
                         advertisingId = environmentCheckServiceBridge.advertisingId
                     )
@@ -117,5 +118,5 @@ class LoginRepositoryImpl @Inject constructor(
      */
     override val errorMapping: Map<KClass<out Exception>, (Exception) -> Failure>
         get() =
-        mapOf(NetworkException::class to { Failure.Network(exception = it) })
+        mapOf(NetworkException::class to { Failure.Network(cause = it) })
 }

@@ -43,7 +43,7 @@ class HailingTypeSelectorPresenter @Inject constructor(
         if (clickedHailingType != null) {
             properties["hailing type"] = clickedHailingType
         }
-        decorator.tracker.trackEvent("HailingType_Click_HailingTypeButton", properties)
+        decorator.driverTracker.trackEvent("HailingType_Click_HailingTypeButton", properties)
         view?.navigateToDynamicDriverTypeSelector(SelectedHailingType(hailingType.hailingType, selectedOffice))
     }
 
@@ -56,7 +56,7 @@ class HailingTypeSelectorPresenter @Inject constructor(
             // Only the use case runs on the IO dispatcher; fold runs after withContext returns, on
             // the scope's own dispatcher.
             withContext(ioDispatcher) {
-                getHailingTypeUseCase(selectedOffice.countryId, selectedOffice.officeId)
+                getHailingTypeUseCase.getSelectedOffice(selectedOffice.countryId, selectedOffice.officeId)
                     .flatMapSuspend { office: OCHHierarchyOffice ->
                         val hailingTypes = office.hailingTypes
                         // A single hailing type skips the selection screen; none at all is a failure
@@ -111,6 +111,6 @@ class HailingTypeSelectorPresenter @Inject constructor(
     }
 
     override fun onViewShown() {
-        (registrationEventTracker as RegistrationEventTrackerDecorator).tracker.trackEvent("HailingType_View", null)
+        (registrationEventTracker as RegistrationEventTrackerDecorator).driverTracker.trackEvent("HailingType_View", null)
     }
 }

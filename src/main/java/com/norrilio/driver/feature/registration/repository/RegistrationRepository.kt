@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.registration.repository
 
 import arrow.core.Either
+import arrow.core.flatMap
 import com.bradaren.driver.core.environment.EnvironmentRepository
 import com.bradaren.driver.core.error.EitherErrorHandler
 import com.norrilio.driver.core.exception.EmptyCarModelsException
@@ -86,7 +87,7 @@ class RegistrationRepository @Inject constructor(
                 // An empty model list is returned as Left(EmptyCarModelsException), so callers
                 // never receive an empty Right.
                 if (it.isEmpty()) {
-                    Either.left(EmptyCarModelsException.instance)
+                    Either.left(EmptyCarModelsException)
                 } else {
                     Either.right(it)
                 }

@@ -41,7 +41,7 @@ class GetCountriesAndOfficeUseCase @Inject constructor(
                 .mapLeft { Failure.Network(it.message, it.causeException) }
         } else {
             // With the flag off, countries and offices come from the offices-and-managers lookup.
-            getOfficesAndManagersUseCase()
+            getOfficesAndManagersUseCase.execute()
         }
     }
 }

@@ -21,7 +21,7 @@ class GetOfficesAndManagersUseCase @Inject constructor(
             val countries = repository.getOfficesAndManagers()
             // Steps are set before success is returned. If this call throws, the fetched countries
             // are dropped and the exception maps to a Failure just like a repository error.
-            registrationService.setRegistrationSteps(countries.map(::OCHCountry))
+            registrationService.setRegistrationSteps(ArrayList<Any>(countries.map(::OCHCountry)))
             countries.right()
         } catch (exception: Exception) {
             exception.toDomain().left()

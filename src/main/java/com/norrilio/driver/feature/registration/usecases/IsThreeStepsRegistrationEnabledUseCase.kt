@@ -4,7 +4,7 @@ import com.bradaren.driver.remoteprovider.RemoteConfigProvider
 import javax.inject.Inject
 
 class IsThreeStepsRegistrationEnabledUseCase @Inject constructor(
-    private val remoteConfig: RemoteConfigProvider
+    val parameterProvider: RemoteConfigProvider
 ) {
 
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -33,6 +34,7 @@ class DrivingTimeActivity : DaggerAppCompatActivity(), DrivingTimeContract.View 
         finish()
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
@@ -48,7 +50,7 @@ class DrivingTimeActivity : DaggerAppCompatActivity(), DrivingTimeContract.View 
                     topBar = {
                         NavigationBar(
                             title = stringResource(id = R.string.safehours_intrip_title_driving_time),
-                            onBackClick = { finish() }
+                            onNavigationAction = { finish() }
                         )
                     },
                     content = { innerPadding ->
@@ -57,9 +59,9 @@ class DrivingTimeActivity : DaggerAppCompatActivity(), DrivingTimeContract.View 
                             // isLoading is still true. Retry reloads through the same presenter.
                             state.value.isError -> ErrorGenericView(
                                 title = stringResource(R.string.error_component_load_information_title),
-                                message = stringResource(R.string.something_went_wrong),
+                                description = stringResource(R.string.something_went_wrong),
                                 buttonText = stringResource(id = R.string.global_retry),
-                                onButtonClick = { (presenter as DrivingTimePresenter).loadWorkingHours() },
+                                onRetryClicked = { (presenter as DrivingTimePresenter).loadWorkingHours() },
                                 modifier = Modifier.padding(WaveTheme.spacings.spacing16)
                             )
 

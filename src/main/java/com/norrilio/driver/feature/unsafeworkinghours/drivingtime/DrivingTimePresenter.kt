@@ -12,6 +12,7 @@ import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -24,6 +25,7 @@ class DrivingTimePresenter @Inject constructor(
 ) : CoroutinePresenter<DrivingTimeContract.View>(coroutineDispatcherProvider), DrivingTimeContract.Presenter {
 
     private val _state = MutableStateFlow(DrivingTimeContract.DrivingTimeState())
+    val state: StateFlow<DrivingTimeContract.DrivingTimeState> get() = _state
 
     override fun onViewDestroyed() {
         super.onViewDestroyed()
@@ -37,7 +39,7 @@ class DrivingTimePresenter @Inject constructor(
         loadWorkingHours()
     }
 
-    private fun loadWorkingHours() {
+    fun loadWorkingHours() {
         // This clears a previous error flag, so reloading starts from a clean loading state.
         _state.update { it.copy(isLoading = true, isError = false) }
         presenterScope.launch {
@@ -51,35 +53,35 @@ class DrivingTimePresenter @Inject constructor(
                         // event is sent either way.
                         properties["time_left_status"] = timeLeftStatus
                     }
-                    decorator.eventTracker.trackEvent("DrivingTimeDetails_View", properties)
+                    decorator.driverTracker.trackEvent("DrivingTimeDetails_View", properties)
 
                     _state.update {
                         // Any other state keeps the current fields, but isLoading is still cleared
                         // below.
                         val newState = when (workingHoursState) {
                             is WorkingHoursState.Blocked -> it.copy(
-                                progress = R.string.safehours_intrip_title_offline_time_left,
+                                title = R.string.safehours_intrip_title_offline_time_left,
                                 isBlocked = true,
-                                progressRatio = 1f - (
+                                progress = 1f - (
                                     workingHoursState.timeForUnblock - timeProvider.getCurrentTimeMillis()
                                     ).toFloat() / workingHoursState.maxBlockedTime,
                                 timeLeft = formatDuration(
                                     workingHoursState.timeForUnblock - timeProvider.getCurrentTimeMillis()
                                 ),
-                                details = createInfoPairs(
+                                questions = createInfoPairs(
                                     TimeUnit.MINUTES.toHours(workingHoursState.maxDrivingMinutesAllowed)
                                 )
                             )
                             is WorkingHoursState.Unblocked -> it.copy(
-                                progress = R.string.safehours_intrip_title_time_left,
+                                title = R.string.safehours_intrip_title_time_left,
                                 isBlocked = false,
-                                progressRatio = workingHoursState.timeDriven.toFloat() /
+                                progress = workingHoursState.timeDriven.toFloat() /
                                     TimeUnit.MINUTES.toMillis(workingHoursState.maxDrivingMinutesAllowed),
                                 timeLeft = formatDuration(
                                     TimeUnit.MINUTES.toMillis(workingHoursState.maxDrivingMinutesAllowed) -
                                         workingHoursState.timeDriven
                                 ),
-                                details = createInfoPairs(
+                                questions = createInfoPairs(
                                     TimeUnit.MINUTES.toHours(workingHoursState.maxDrivingMinutesAllowed)
                                 )
                             )
@@ -111,7 +113,7 @@ class DrivingTimePresenter @Inject constructor(
         // an empty string.
         return listOfNotNull(
             if (hours > 0) {
-                resourceProvider.getQuantityString2(
+                resourceProvider.getQuantityString(
                     R.plurals.safehours_intrip_title_hours,
                     hours.toInt()
                 )
@@ -119,7 +121,7 @@ class DrivingTimePresenter @Inject constructor(
                 null
             },
             if (minutes > 0) {
-                resourceProvider.getQuantityString2(
+                resourceProvider.getQuantityString(
                     R.plurals.safehours_intrip_title_minutes,
                     minutes.toInt()
                 )

@@ -18,7 +18,7 @@ class UpdateBannerFactory @Inject constructor(
      * flag is needed. Each tap is tracked before the link opens.
      */
     fun getBanner(activity: Activity, newVersionDetails: NewVersionDetails) =
-        UpdateBanner(context = context, onClick = {
+        UpdateBanner(hostingActivity = context, listener = {
             tracker.trackVersion("update_available_banner")
             val marketIntent = Intent(Intent.ACTION_VIEW, Uri.parse(newVersionDetails.url))
             activity.startActivity(marketIntent)

@@ -35,10 +35,10 @@ class AppCenterUpdater @Inject constructor(
     override fun onViewDisplayed() {
         // The job is kept only so startUpdate can cancel the check; banner calls then run on the
         // IO dispatcher.
-        updateJob = CoroutineScope(CoroutinesThreads.IO).launch {
+        updateJob = CoroutineScope(CoroutinesThreads.ioDispatcher).launch {
             // getUpdateType assigns newVersionDetails before returning Some, so the Flexible
             // branch below reads it already initialised.
-            val updateType = withContext(CoroutinesThreads.COROUTINES_DEFAULT) {
+            val updateType = withContext(CoroutinesThreads.defaultDispatcher) {
                 getUpdateType()
             }
 
@@ -46,7 +46,7 @@ class AppCenterUpdater @Inject constructor(
                 // None covers every Left, including no update available, so a stale banner is
                 // removed.
                 None -> driverInfoBannerService.hideInfoBannerOfTypeCompat(UPDATE)
-                is Some -> when (val updateTypeValue = updateType.value) {
+                is Some -> when (val updateTypeValue = updateType.t) {
                     is AppUpdater.UpdateType.Immediate -> {
                         // no-op
                     }
@@ -55,11 +55,11 @@ class AppCenterUpdater @Inject constructor(
                             // hide any banner previously visible
                             driverInfoBannerService.hideInfoBannerOfTypeCompat(UPDATE)
                             // create and attach an update banner
-                            val banner = updateBannerFactory.createBanner(activity, newVersionDetails)
+                            val banner = updateBannerFactory.getBanner(activity, newVersionDetails)
                             driverInfoBannerService.addInfoBannerCompat(banner)
                         }
                     }
-                    is AppUpdater.UpdateType.Updated -> {
+                    else -> {
                         // no-op
                     }
                 }.exhaustive

@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.appupdater.alpha.usecase
 
+import android.os.Build
 import arrow.core.Either
 import arrow.core.flatMap
 import com.norrilio.driver.feature.appupdater.alpha.model.CurrentVersionDetails
@@ -23,19 +24,19 @@ class GetNewVersionDetailsUseCase @Inject constructor(
      */
     suspend fun execute(): Either<AppUpdaterException, NewVersionDetails> {
         // Describes the installed build: package, version name, version code as buildNumber, and
-        // environment.
+        // the OS version.
         val currentVersionDetails = CurrentVersionDetails(
-            appPackage = environmentCheckServiceBridge.packageName,
-            versionName = environmentCheckServiceBridge.versionName,
+            packageName = environmentCheckServiceBridge.packageName,
+            version = environmentCheckServiceBridge.versionName,
             buildNumber = environmentCheckServiceBridge.versionCode,
-            environment = buildConfigUtils.getEnvironment()
+            osVersion = Build.VERSION.RELEASE
         )
 
         // filtering out not available updates
         return repository.getUpdateVersion(currentVersionDetails).flatMap {
             // Repository failures bypass this block and stay Left unchanged; an unavailable update
             // becomes a Left too.
-            if (it.isAvailable()) {
+            if (it.isAvailable) {
                 Either.Right(it)
             } else {
                 Either.Left(NoAlphaUpdateAvailableException())

@@ -11,7 +11,7 @@ import com.norrilio.driver.feature.registration.api.model.registration.DriverDra
 import com.norrilio.driver.feature.registration.api.model.registration.PrivacyToggleApiModel
 import com.norrilio.driver.feature.registration.api.model.registration.SepaBankAccountApiModel
 import com.norrilio.driver.api.registration.model.SimpleBankAccountApiModel
-import com.norrilio.driver.feature.registration.api.model.registration.ValidationMessageApiModel
+import com.norrilio.driver.api.registration.model.ValidationMessageApiModel
 import com.norrilio.driver.feature.registration.model.BankAccount
 import com.norrilio.driver.feature.registration.model.Car
 import com.norrilio.driver.feature.registration.model.Company
@@ -91,7 +91,7 @@ internal fun ValidationData.mapToDriverDraftValidationApiModel(): DriverDraftVal
         driverValidation = null,
         carValidation = null,
         companyValidation = null,
-        registrationStatus = DriverDraftValidationApiModel.RegistrationStatusApiModel.OK
+        status = DriverDraftValidationApiModel.RegistrationStatusApiModel.OK
     )
 }
 
@@ -105,9 +105,9 @@ internal fun DriverDraftValidationApiModel.mapToValidationData(): ValidationData
     val cars = carValidation?.mapToStringList()
     val companies = companyValidation?.mapToStringList()
     return ValidationData(
-        driver = drivers,
-        company = companies,
-        car = cars
+        driverValidation = drivers,
+        companyValidation = companies,
+        carValidation = cars
     )
 }
 
@@ -145,8 +145,9 @@ internal fun DriverApiModel.mapToDriver(): Driver {
     val profilePictureUrl = profilePictureUrl
     val rangePriceAmount = rangePriceAmount
     val dateOfBirth = dateOfBirth
-    // A null document list stays null and is not turned into an empty list.
-    val documentList = documentList?.map { it.mapToDocument() }
+    // A null document list stays null and is not turned into an empty list; null entries are
+    // dropped.
+    val documentList = documentList?.mapNotNull { it?.mapToDocument() }
     val personalTransportNumber = personalTransportationLicenceNumber
     val personalTransportDate = personalTransportationLicenceExpirationDate
     val preBookingsEnabled = preBookingsEnabled
@@ -177,7 +178,7 @@ internal fun DriverApiModel.mapToDriver(): Driver {
         personalTransportationLicenceExpirationDate = personalTransportDate,
         preBookingsEnabled = preBookingsEnabled,
         rangePriceDistance = rangePriceDistance,
-        zoneIdList = zoneId,
+        zoneIdList = zoneId?.filterNotNull(),
         dateCreated = dateCreated,
         id = id
     )
@@ -267,7 +268,11 @@ internal fun CompanyApiModel.mapToCompany(): Company {
 
 internal fun Company.mapToCompanyApiModel(): CompanyApiModel {
     val bankAccountId = bankAccount?.mapToBankAccountApiModel()
+    // The domain company carries no server id, creation date or privacy answer: they go out empty.
     return CompanyApiModel(
+        id = null,
+        dateCreated = null,
+        privacyPolicyAccepted = null,
         email = email,
         gtcAccepted = gtcAccepted,
         taxNumber = taxNumber,
@@ -325,7 +330,10 @@ internal fun Car.mapToCarApiModel(): CarApiModel {
     val serviceType = serviceType?.mapToCarServiceTypeApiModel()
     val wheelchairAccessible = wheelchairAccessible
 
+    // The domain car carries no server id or creation date: they go out empty.
     return CarApiModel(
+        norrilioId = null,
+        dateCreated = null,
         manufacturerId = manufactureId,
         modelId = modelId,
         seats = seats,

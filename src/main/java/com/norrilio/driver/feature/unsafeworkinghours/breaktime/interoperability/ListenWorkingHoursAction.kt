@@ -8,7 +8,6 @@ import com.norrilio.driver.threading.CoroutineDispatcherProvider
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -19,22 +18,20 @@ class ListenWorkingHoursAction @Inject constructor(
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : FeatureEventsAction(coroutineDispatcherProvider) {
 
-    override fun subscribeToMqttEvents() {
-        // Each call opens a fresh subscription. consumeAsFlow allows one collection and cancels
-        // the channel when it ends, so listening stops with scope.
+    override fun performAction() {
+        // Each call opens a fresh subscription; listening stops with actionScope.
         workingHoursActionStream
             .openSubscription()
-            .consumeAsFlow()
             .onEach(::processAction)
-            .flowOn(coroutineContext)
-            .launchIn(scope)
+            .flowOn(ioDispatcher)
+            .launchIn(actionScope)
     }
 
     suspend fun processAction(action: WorkingHoursAction) {
         // Other actions are ignored. A forced refresh updates break state without fetching the
         // time limit.
         if (action is WorkingHoursAction.ForceRefresh) {
-            refreshTimeForBreakState(needsTimeLimitFetching = false)
+            refreshTimeForBreakState.refresh(initialCheck = false)
         }
     }
 }

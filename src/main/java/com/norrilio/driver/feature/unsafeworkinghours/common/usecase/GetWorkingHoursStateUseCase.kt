@@ -5,5 +5,5 @@ import com.norrilio.driver.feature.unsafeworkinghours.common.repositories.Workin
 import javax.inject.Inject
 
 class GetWorkingHoursStateUseCase @Inject constructor(
-    private val repository: WorkingHoursRepository
+    val repository: WorkingHoursRepository
 )

@@ -6,5 +6,5 @@ import com.norrilio.driver.stream.PublisherStream
 import javax.inject.Inject
 
 class ResetBlockingStateUseCase @Inject constructor(
-    private val stateStream: PublisherStream<WorkingHoursState>
+    val stateChannel: PublisherStream<WorkingHoursState>
 )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
-internal class IdleTimerCounter @Inject constructor(
+class IdleTimerCounter @Inject constructor(
     private val getIdleMaxTimeUseCase: GetIdleMaxTimeUseCase,
     private val workingHoursStatePublisherStream: @JvmSuppressWildcards PublisherStream<WorkingHoursState>,
     private val driverAccountServiceBridge: IDriverAccountService

@@ -42,7 +42,7 @@ class IdleTimeDialog(context: Context) : CenteredGenericDialog(
                 val trackerDecorator = idlePresenter.tracker as IdleTimeDialogTrackerDecorator
                 val properties = HashMap<String, Any>()
                 properties["Overlay_Name"] = "unsafe_hours_still_working_dialog"
-                trackerDecorator.eventTracker.trackEvent("BelroFen_Click_UnsafeHoursStillWorkingGotItButton", properties)
+                trackerDecorator.driverTracker.trackEvent("BelroFen_Click_UnsafeHoursStillWorkingGotItButton", properties)
                 // Publishes an unblocked state with zero values so the blocking flow resumes
                 // before the dialog goes away.
                 idlePresenter.resetBlockingStateUseCase.workingHoursStateChannel.offer(WorkingHoursState.Unblocked(0L, 0L))
@@ -115,7 +115,7 @@ class IdleTimeDialog(context: Context) : CenteredGenericDialog(
                     )
                 )
 
-                (idlePresenter.tracker as IdleTimeDialogTrackerDecorator).eventTracker
+                (idlePresenter.tracker as IdleTimeDialogTrackerDecorator).driverTracker
                     .trackEvent("BelroFen_OverlayShown_UnsafeHoursStillWorkingDialog", null)
             })
     }

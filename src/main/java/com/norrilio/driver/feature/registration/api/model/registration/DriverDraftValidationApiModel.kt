@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.registration.api.model.registration
 
 import com.google.gson.annotations.SerializedName
+import com.norrilio.driver.api.registration.model.ValidationMessageApiModel
 
 /**
  * Gson ignores Kotlin nullability here, so if the JSON has no status, this non-null property still

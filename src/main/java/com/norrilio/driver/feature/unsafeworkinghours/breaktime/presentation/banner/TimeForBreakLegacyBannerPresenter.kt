@@ -38,7 +38,7 @@ class TimeForBreakLegacyBannerPresenter @Inject constructor(
                     warningMessage.length - breakInUnsafetyHours.length,
                     warningMessage.length, warningMessage
                 )
-                (tracker as TimeForBreakBannerTrackerDecorator).trackingService
+                (tracker as TimeForBreakBannerTrackerDecorator).driverTracker
                     .trackEvent("BelroFen_OverlayShown_UnsafeHoursBlockBanner", null)
             }
         )

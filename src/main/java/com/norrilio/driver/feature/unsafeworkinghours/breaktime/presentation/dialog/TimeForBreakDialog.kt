@@ -34,7 +34,7 @@ class TimeForBreakDialog(context: Context) : CenteredGenericDialog(
             override fun onClick(v: View, dialog: CenteredGenericDialog) {
                 val dialogPresenter = presenter as TimeForBreakDialogPresenter
                 val trackerDecorator = dialogPresenter.tracker as TimeForBreakDialogTrackerDecorator
-                trackerDecorator.trackingService.trackEvent(
+                trackerDecorator.driverTracker.trackEvent(
                     "BelroFen_Click_UnsafeHoursBlockDialogGotItButton",
                     hashMapOf("Overlay_Name" to "unsafe_hours_block_dialog")
                 )
@@ -82,7 +82,7 @@ class TimeForBreakDialog(context: Context) : CenteredGenericDialog(
                         it.hourToUnBlocked
                     )
                 )
-                (dialogPresenter.tracker as TimeForBreakDialogTrackerDecorator).trackingService
+                (dialogPresenter.tracker as TimeForBreakDialogTrackerDecorator).driverTracker
                     .trackEvent("BelroFen_OverlayShown_UnsafeHoursBlockDialog", null)
             }
         )
