@@ -13,7 +13,7 @@ internal object AppUpdaterApiRetrofitModule {
 
     @Provides
     @Reusable
-    fun provideRetrofitService(retrofit: Retrofit): AppUpdateRetrofitService {
+    fun provideAppUpdateRetrofitService(retrofit: Retrofit): AppUpdateRetrofitService {
         // Needs a Retrofit binding from the enclosing graph; @Reusable lets Dagger share the
         // created proxy.
         return retrofit.create(AppUpdateRetrofitService::class.java)

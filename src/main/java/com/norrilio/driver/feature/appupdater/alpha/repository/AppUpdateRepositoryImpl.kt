@@ -29,7 +29,7 @@ internal class AppUpdateRepositoryImpl @Inject constructor(
      * ClassCastException. The request drops the version suffix, and the response is mapped to
      * NewVersionDetails.
      */
-    suspend fun getUpdateVersion(details: CurrentVersionDetails): Either<AppUpdaterException, NewVersionDetails> = handleError {
+    override suspend fun getUpdateVersion(details: CurrentVersionDetails): Either<AppUpdaterException, NewVersionDetails> = handleError {
         (appUpdateApi as AppUpdateRetrofitApi).service.requestAppUpdate(details.map()).map()
     }
 }
