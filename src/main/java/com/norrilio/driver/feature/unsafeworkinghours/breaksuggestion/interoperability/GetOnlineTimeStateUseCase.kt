@@ -20,7 +20,7 @@ class GetOnlineTimeStateUseCase @Inject constructor(
     /**
      * Relies on enum order, so reordering the login states changes which count as online.
      */
-    val onlineTimeStateFlow: Flow<OnlineTimeState> = loginStateStream.map {
+    val onlineTimeStateFlow: Flow<OnlineTimeState> = loginStateStream.openSubscription().map {
         // login states at ordinals 4 and 6 count as online
         when (it.ordinal) {
             4, 6 -> OnlineTimeState.Online
@@ -32,7 +32,7 @@ class GetOnlineTimeStateUseCase @Inject constructor(
         // The flag is read per emission. While it is disabled, states are dropped rather than
         // reported Offline.
         return onlineTimeStateFlow.filter {
-            settingsServiceBridge.isFeatureEnabled(Feature.Type.UNSAFE_HOURS_SAFETY_BREAK_SUGGESTION)
+            settingsServiceBridge.isFeatureEnabledCompat(Feature.Type.UNSAFE_HOURS_SAFETY_BREAK_SUGGESTION)
         }
     }
 }
