@@ -15,7 +15,7 @@ class DeepLinkCaptorPresenter @Inject constructor(
     private val loginNavigationProvider: LoginNavigationProvider = LoginNavigationProvider()
 
     private val isNotLoggedIn: Boolean
-        get() = !loginService.isSessionActive()
+        get() = !loginService.isSessionActive
 
     override fun handleLink(deepLink: Uri?) {
         // A null or unrecognised link skips navigation entirely and falls through to close().

@@ -22,7 +22,7 @@ class AlertNavigationSettingsPresenter @Inject constructor(
         super.onViewReady(view)
         (settingsEventTracker as SettingsEventTrackerDecorator).driverTracker.trackEvent("VoiceGuidance_View", null)
         val isAllInformationEnabled =
-            getVoiceGuidanceOptionsUseCase.driverAppSettings.isAllInformationVoiceGuidanceEnabled()
+            getVoiceGuidanceOptionsUseCase.driverAppSettings.isDarkModeEnabled()
         // Exactly one option ends up checked: ALL_INFORMATION when the setting is on, otherwise
         // TRAFFIC_ONLY. apply mutates the shared enum constants, so later calls overwrite these
         // flags.

@@ -39,14 +39,14 @@ class SettingsPresenter @Inject constructor(
 
     override fun onViewReady(view: SettingsContract.View) {
         super.onViewReady(view)
-        (settingsEventTracker as SettingsEventTrackerDecorator).tracker.trackEvent("Settings_View", null)
+        (settingsEventTracker as SettingsEventTrackerDecorator).driverTracker.trackEvent("Settings_View", null)
         // Each settings read casts driverAppSettings to DriverAppSettingsBridge and throws if it
         // is another type. Every view call uses the nullable view, so nothing is pushed while it
         // is null.
         this.view?.setNavigationInfoEnabled((settingsService.driverAppSettings as DriverAppSettingsBridge).isNavigationVoiceEnabled())
         this.view?.setAutoNavigationEnabled((settingsService.driverAppSettings as DriverAppSettingsBridge).isAutoAcceptEnabled())
         this.view?.setTrafficInfoEnabled((settingsService.driverAppSettings as DriverAppSettingsBridge).isTutorialCompleted())
-        this.view?.setBubbleSettingsChecked(isBubbleSettingsEnabledUseCase())
+        this.view?.setBubbleSettingsChecked(isBubbleSettingsEnabledUseCase.isEnabled())
 
         // Only the second fold branch touches the view. The first branch leaves the dark-mode
         // option as it is.
@@ -63,7 +63,7 @@ class SettingsPresenter @Inject constructor(
     fun onBubbleToggled(checked: Boolean) {
         // checked = true is tracked as Toggle_Value "on", false as "off".
         val eventVal =  if (checked) "on" else "off"
-        (settingsEventTracker as SettingsEventTrackerDecorator).tracker.trackEvent(
+        (settingsEventTracker as SettingsEventTrackerDecorator).driverTracker.trackEvent(
             "Settings_Toggle_ShowAppShortcutBubble",
             hashMapOf("Toggle_Value" to eventVal)
         )
@@ -81,11 +81,11 @@ class SettingsPresenter @Inject constructor(
 
     // Resolves the default external navigation provider on the default dispatcher.
     private fun updateNavigationOption() {
-        launch {
+        presenterScope.launch {
             // The use case runs on the default dispatcher. The view is updated back in the launch
             // context.
             val navigationOption = withContext(defaultDispatcher) {
-                getDefaultExternalNavigationProviderUseCase()
+                getDefaultExternalNavigationProviderUseCase.execute()
             }
             // Options other than BradaRen and Waze leave the text unchanged.
             if (navigationOption == NavigationOption.BradaRen) {

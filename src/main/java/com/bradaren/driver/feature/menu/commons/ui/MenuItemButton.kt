@@ -5,9 +5,12 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.bradaren.driver.design.compose.WaveTheme
 import com.bradaren.driver.design.compose.components.listitem.ListItemView
 
 @Composable
@@ -27,9 +30,9 @@ fun MenuItemButton(
         // showDivider is fixed to true, so every menu button draws its divider, including the last
         // one.
         ListItemView(
-            leftIcon = leftIcon,
-            titleId = titleId,
-            showDivider = true
+            iconId = leftIcon,
+            titleId = titleId
         )
+        Divider(color = WaveTheme.colors.background.tertiary, thickness = 1.dp)
     }
 }

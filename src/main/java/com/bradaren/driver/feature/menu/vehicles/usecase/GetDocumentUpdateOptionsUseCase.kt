@@ -4,7 +4,7 @@ import arrow.core.Either
 import com.bradaren.driver.core.error.exception.Failure
 import com.norrilio.driver.feature.documentupdate.api.DocumentUpdateRepository
 import com.norrilio.driver.feature.documentupdate.model.DocumentStatus
-import com.norrilio.driver.feature.documentupdate.model.carLicenseDocumentStatus
+import com.norrilio.driver.feature.documentupdate.model.getCarLicenseDocumentStatus
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateOptions
 import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import javax.inject.Inject
@@ -17,7 +17,7 @@ internal class GetDocumentUpdateOptionsUseCase @Inject constructor(
     // Used when no car license status exists yet: targets the selected car without a document id.
     private fun createCarLicenseEmptyDocumentStatus(): DocumentUpdateOptions {
         // entityId falls back to UNSET_ENTITY_ID when no car is selected.
-        val selectedCar = driverAccountService.getSelectedCar()
+        val selectedCar = driverAccountService.selectedCar
 
         return DocumentUpdateOptions(
             entityId = selectedCar?.id ?: DocumentUpdateOptions.UNSET_ENTITY_ID,
@@ -50,7 +50,7 @@ internal class GetDocumentUpdateOptionsUseCase @Inject constructor(
         return documentUpdateRepository.fetchDocumentListStatus().fold({
             Either.Left(it)
         }, { documentList ->
-            Either.Right(getDocumentUpdateOptions(documentList.carLicenseDocumentStatus))
+            Either.Right(getDocumentUpdateOptions(documentList.getCarLicenseDocumentStatus()))
         })
     }
 }

@@ -28,7 +28,7 @@ class ChatPushNotificationHandler @Inject constructor(
     private val logger = LoggerFactory.getLogger(ChatPushNotificationHandler::class.java)
     fun showChatNotification(context: Context, title: String, message: String, channelId: String) {
         // While the app is in the foreground, nothing is posted and nothing is tracked.
-        if (!backgroundMonitor.isAppInBackground()) return
+        if (!backgroundMonitor.isAppInBackground) return
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val largeIcon = BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher)
         // On Android 8 and later, the channel's sound takes precedence, so this sound mainly

@@ -31,13 +31,14 @@ internal class DriverAppSettings @Inject constructor(
         private const val TEMP_COMPENSATION_FEE_VALIDITY_TIMESTAMP = "taxi.android.newdriver.compensationFee.timeStamp"
 
         private const val TTS_SPEAKER_STATE_MUTE = "taxi.android.newdriver.speakerStateMuted"
+
+        private const val VIBRATION_ENABLED = "taxi.android.newdriver.vibrationEnabled"
     }
 
     /**
      * An unset value reads as true, so the tutorial counts as completed until false is saved.
      */
-    override val isTutorialCompleted: Boolean
-        get() = recover(TUTORIAL_IS_COMPLETED, Boolean::class.java) ?: true
+    override fun isTutorialCompleted(): Boolean = recover(TUTORIAL_IS_COMPLETED, Boolean::class.java) ?: true
 
     override fun setTutorialCompleted(enabled: Boolean) {
         save(TUTORIAL_IS_COMPLETED, enabled)
@@ -46,8 +47,7 @@ internal class DriverAppSettings @Inject constructor(
     /**
      * Defaults to true when nothing has been saved.
      */
-    override val isAutoAcceptEnabled: Boolean
-        get() {
+    override fun isAutoAcceptEnabled(): Boolean {
             return recover(
                 AUTO_ACCEPT_ENABLED,
                 Boolean::class.java
@@ -57,7 +57,7 @@ internal class DriverAppSettings @Inject constructor(
     /**
      * Defaults to false when nothing has been saved, as do traffic, sound and speaker-muted below.
      */
-    override val isNavigationEnabled: Boolean
+    val isNavigationEnabled: Boolean
         get() {
             return recover(
                 NAVIGATION_ENABLED,
@@ -65,16 +65,14 @@ internal class DriverAppSettings @Inject constructor(
             ) ?: false
         }
 
-    override val isMapTrafficEnabled: Boolean
-        get() {
+    override fun isMapTrafficEnabled(): Boolean {
             return recover(
                 NAVIGATION_MAP_TRAFFIC_SETTINGS,
                 Boolean::class.java
             ) ?: false
         }
 
-    override val isSoundEnabled: Boolean
-        get() {
+    override fun isSoundEnabled(): Boolean {
             return recover(
                 SOUND_ENABLED,
                 Boolean::class.java
@@ -84,8 +82,7 @@ internal class DriverAppSettings @Inject constructor(
     /**
      * Defaults to true when nothing has been saved.
      */
-    override val isDarkModeEnabled: Boolean
-        get() {
+    override fun isDarkModeEnabled(): Boolean {
             return recover(
                 NAVIGATION_DARKMODE_SETTINGS,
                 Boolean::class.java
@@ -95,8 +92,7 @@ internal class DriverAppSettings @Inject constructor(
     /**
      * Defaults to true when nothing has been saved.
      */
-    override val isNavigationVoiceEnabled: Boolean
-        get() = recover(
+    override fun isNavigationVoiceEnabled(): Boolean = recover(
             NAVIGATION_VOICE_SETTINGS,
             Boolean::class.java
         ) ?: true
@@ -107,11 +103,11 @@ internal class DriverAppSettings @Inject constructor(
             Boolean::class.java
         ) ?: false
 
-    override fun setAutoAcceptEnabled(enabled: Boolean) {
+    override fun setAutoAccept(enabled: Boolean) {
         save(AUTO_ACCEPT_ENABLED, enabled)
     }
 
-    override fun setNavigationEnabled(enabled: Boolean) {
+    fun setNavigationEnabled(enabled: Boolean) {
         save(NAVIGATION_ENABLED, enabled)
     }
 
@@ -123,8 +119,14 @@ internal class DriverAppSettings @Inject constructor(
         save(NAVIGATION_MAP_TRAFFIC_SETTINGS, enabled)
     }
 
-    override fun setSoundEnabled(enabled: Boolean) {
+    override fun setSound(enabled: Boolean) {
         save(SOUND_ENABLED, enabled)
+    }
+
+    override fun isVibrationEnabled(): Boolean = recover(VIBRATION_ENABLED, Boolean::class.java) ?: false
+
+    override fun setVibration(enabled: Boolean) {
+        save(VIBRATION_ENABLED, enabled)
     }
 
     override fun setNavigationVoiceEnabled(enabled: Boolean) {
