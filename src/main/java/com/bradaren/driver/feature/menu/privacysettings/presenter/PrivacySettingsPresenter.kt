@@ -40,7 +40,7 @@ internal class PrivacySettingsPresenter @Inject constructor(
 
     private fun showError() {
         tracker.onGenericErrorOverlayShown()
-        privacySettingsState = privacySettingsState.copy(hasError = true)
+        privacySettingsState = privacySettingsState.copy(showRetryError = true)
         view?.updatePrivacySettingsScreen(privacySettingsState)
     }
 
@@ -61,7 +61,7 @@ internal class PrivacySettingsPresenter @Inject constructor(
                 if (toggle.id == id) {
                     toggle.copy(
                         id = id,
-                        isChecked = isChecked,
+                        active = isChecked,
                     )
                 } else {
                     toggle
@@ -126,7 +126,7 @@ internal class PrivacySettingsPresenter @Inject constructor(
             isChecked = isChecked,
         )
         tracker.onToggleClicked(
-            toggle = privacyToggle.name,
+            name = privacyToggle.name,
             toggleValue = tracker.mapToToggleValue(isChecked),
         )
 

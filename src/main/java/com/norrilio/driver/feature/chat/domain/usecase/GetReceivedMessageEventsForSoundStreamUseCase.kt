@@ -2,6 +2,8 @@ package com.norrilio.driver.feature.chat.domain.usecase
 
 import com.norrilio.driver.feature.chat.passengermessagecard.data.repository.ChatReceivedMessagesRepository
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Sound-specific counterpart of GetReceivedMessageEventsStreamUseCase, built on the same
@@ -9,4 +11,7 @@ import javax.inject.Inject
  */
 class GetReceivedMessageEventsForSoundStreamUseCase @Inject constructor(
     private val chatReceivedMessagesRepository: ChatReceivedMessagesRepository
-)
+) {
+    /** One signal for each message that another party sends in a channel listened to. */
+    operator fun invoke(): Flow<Unit> = chatReceivedMessagesRepository.receivedMessageEvents.map { }
+}

@@ -6,5 +6,5 @@ import javax.inject.Inject
 class StartListeningForReceivedMessageEventsUseCase @Inject constructor(
     val chatReceivedMessagesRepository: ChatReceivedMessagesRepository
 ) {
-
+    operator fun invoke(channelHandlerId: String) = chatReceivedMessagesRepository.startListening(channelHandlerId)
 }

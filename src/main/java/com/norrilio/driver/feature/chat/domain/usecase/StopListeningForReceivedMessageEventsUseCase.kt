@@ -6,5 +6,5 @@ import javax.inject.Inject
 class StopListeningForReceivedMessageEventsUseCase @Inject constructor(
     val chatReceivedMessagesRepository: ChatReceivedMessagesRepository
 ) {
-
+    operator fun invoke(channelHandlerId: String) = chatReceivedMessagesRepository.stopListening(channelHandlerId)
 }

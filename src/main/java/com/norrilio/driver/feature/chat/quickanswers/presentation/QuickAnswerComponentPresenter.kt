@@ -26,9 +26,9 @@ class QuickAnswerComponentPresenter @Inject constructor(
 	 */
 	override fun onSetUpReceived(channelUrl: String) {
 		presenterScope.launch {
-			getBookingForChatChannelUseCase.getBooking2(channelUrl).onRight { booking ->
+			getBookingForChatChannelUseCase(channelUrl).onRight { booking ->
 				presenterScope.launch {
-					val answers = getQuickAnswersUseCase.getQuickAnswers(
+					val answers = getQuickAnswersUseCase(
 						booking.id, booking.bookingState
 					)
 					// Dropped if the view has gone.
@@ -43,7 +43,7 @@ class QuickAnswerComponentPresenter @Inject constructor(
 	) {
 		presenterScope.launch {
 			// On a failed lookup the message is neither sent nor tracked.
-			getBookingForChatChannelUseCase.getBooking2(channelUrl).onRight { booking ->
+			getBookingForChatChannelUseCase(channelUrl).onRight { booking ->
 				sendQuickAnswerMessageUseCase.sendQuickAnswerMessage(
 					quickAnswerMessage.text, booking.id.toString(36)
 				)
