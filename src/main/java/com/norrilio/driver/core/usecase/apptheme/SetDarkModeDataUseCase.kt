@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Shares the settings bridge that GetDarkModeDataUseCase reads from.
  */
 class SetDarkModeDataUseCase @Inject constructor(
-    private val driverAppSettings: DriverAppSettingsBridge
+    val driverAppSettingsBridge: DriverAppSettingsBridge
 )

@@ -39,20 +39,20 @@ class DarkModePresenter @Inject constructor(
         )
     }
 
-    override fun setDarkModeStatus(themeMode: ThemeMode) {
-        launch {
+    fun setDarkModeStatus(themeMode: ThemeMode) {
+        presenterScope.launch {
             // Persist the chosen mode as its settings key, then apply the theme on the main thread
             val driverAppSettingsBridge = setDarkModeDataUseCase.driverAppSettingsBridge
             // These strings are the values stored for each mode; changing one changes what gets
             // persisted.
             when (themeMode) {
-                ThemeMode.ON -> driverAppSettingsBridge.setDarkMode("DARK_MODE_ON")
-                ThemeMode.OFF -> driverAppSettingsBridge.setDarkMode("DARK_MODE_OFF")
-                ThemeMode.USE_DEVICE_SETTINGS -> driverAppSettingsBridge.setDarkMode("DARK_MODE_DEVICE_SETTINGS")
+                ThemeMode.ON -> driverAppSettingsBridge.setLanguageCode("DARK_MODE_ON")
+                ThemeMode.OFF -> driverAppSettingsBridge.setLanguageCode("DARK_MODE_OFF")
+                ThemeMode.USE_DEVICE_SETTINGS -> driverAppSettingsBridge.setLanguageCode("DARK_MODE_DEVICE_SETTINGS")
             }
-            // Runs only after setDarkMode has returned within this coroutine.
+            // Runs only after the mode is stored, within this coroutine.
             withContext(mainDispatcher) {
-                setAppThemeUseCase.execute(themeMode)
+                SetAppThemeUseCase.applyTheme(themeMode)
             }
         }
     }

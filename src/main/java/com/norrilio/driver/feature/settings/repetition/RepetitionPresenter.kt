@@ -39,7 +39,7 @@ class RepetitionPresenter @Inject constructor(
         }
     }
 
-    override fun setRepetition(labeledOption: LabeledOption) {
+    fun setRepetition(labeledOption: LabeledOption) {
         presenterScope.launch {
             // Throws ClassCastException inside the coroutine if the option is any LabeledOption
             // other than SoundRepetitionOption.
@@ -57,7 +57,7 @@ class RepetitionPresenter @Inject constructor(
                 "ADHOC_SOUND_TIMES",
                 times.value
             )
-            updateSoundRepetitionUseCase.updatePreferencesUseCase.update()
+            updateSoundRepetitionUseCase.updatePreferencesUseCase.updateRemoteSettings()
             // For example, if times.tracking were 3, the name becomes
             // "OfferRepetitionSettings_OptionSelected_3".
             val eventName = "OfferRepetitionSettings_OptionSelected_{option}"
@@ -65,7 +65,7 @@ class RepetitionPresenter @Inject constructor(
             // This cast fails if the injected tracker is not a SettingsEventTrackerDecorator.
             val driverTracker = (settingsEventTracker as SettingsEventTrackerDecorator).driverTracker
             // Route this event to the listed trackers before sending it
-            driverTracker.registerEventTrackers(
+            driverTracker.registerEventMappings(
                 hashMapOf(
                     eventName to listOf(TrackerEnum.MIXPANEL_TRACKER, TrackerEnum.FIREBASE_ANALYTICS_TRACKER)
                 )

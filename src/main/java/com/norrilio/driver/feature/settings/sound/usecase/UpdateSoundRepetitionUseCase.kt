@@ -4,10 +4,10 @@ import com.bradaren.driver.appconfiguration.PreferenceProxy
 import javax.inject.Inject
 
 /**
- * Only holds its injected dependencies; it defines no operations.
+ * Holds the preference store and the remote update that the repetition screen uses.
  */
 class UpdateSoundRepetitionUseCase @Inject constructor(
-    private val preferenceProxy: PreferenceProxy,
-    private val updatePreferencesUseCase: UpdatePreferencesUseCase,
+    val preferenceProxy: PreferenceProxy,
+    val updatePreferencesUseCase: UpdatePreferencesUseCase,
 ) {
 }
