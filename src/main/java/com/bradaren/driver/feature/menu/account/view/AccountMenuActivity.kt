@@ -88,16 +88,16 @@ class AccountMenuActivity : DaggerAppCompatActivity(), AccountMenuContract.View 
                 // Reading value inside the composable makes the screen recompose whenever
                 // updateState replaces it.
                 accountMenuState.value.let { state ->
-                    AccountMenuScreen(state = state,
+                    AccountMenuScreen(accountMenuState = state,
                         onDocumentsItemClicked = { presenter.onDocumentsItemClicked() },
-                        onVehicleItemClicked = { presenter.onVehiclesItemClicked() },
+                        onVehiclesItemClicked = { presenter.onVehiclesItemClicked() },
                         onPrivacySettingsItemClicked = { presenter.onPrivacySettingsItemClicked() },
                         onLegalItemClicked = { presenter.onLegalItemClicked() },
                         onPersonalInformationClicked = { presenter.onPersonalInformationClicked() },
                         onDeleteAccountClicked = { presenter.onDeleteAccountClicked() },
-                        onProfessionalItemClicked = { presenter.onProfessionalStatusClicked() },
-                        onDrivingTimeItemClicked = { presenter.onDrivingTimeClicked() },
-                        onBackPressed = { presenter.onBackClicked() })
+                        onProfessionalStatusClicked = { presenter.onProfessionalStatusClicked() },
+                        onDrivingTimeClicked = { presenter.onDrivingTimeClicked() },
+                        onBackClicked = { presenter.onBackClicked() })
                 }
             }
         }
@@ -150,7 +150,7 @@ class AccountMenuActivity : DaggerAppCompatActivity(), AccountMenuContract.View 
         try {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (ex: ActivityNotFoundException) {
-            crashlyticsLogger.e(ex)
+            crashlyticsLogger.log(ex)
         }
     }
 

@@ -39,7 +39,7 @@ class HelpMenuActivity : DaggerAppCompatActivity(), HelpMenuContract.View {
         setContent {
             WaveTheme {
                 HelpMenuScreen(
-                    onBackClick = { presenter.onBackClicked() },
+                    onBackClicked = { presenter.onBackClicked() },
                     onItemClick = { presenter.onItemClick(it) },
                     showGoodDriverManualItem = showGoodDriverManualItem.value
                 )
@@ -84,7 +84,7 @@ class HelpMenuActivity : DaggerAppCompatActivity(), HelpMenuContract.View {
         } catch (exception: ActivityNotFoundException) {
             // No app can handle ACTION_VIEW for this url: log it and leave the user on this
             // screen.
-            crashlyticsLogger.logException(exception)
+            crashlyticsLogger.log(exception)
         }
     }
 

@@ -38,11 +38,11 @@ class PrivacySettingsActivity : DaggerAppCompatActivity(), PrivacySettingsContra
 
         setContent {
             PrivacySettingsScreen(
-                viewState = privateSettingsState.value,
+                privacySettingsState = privateSettingsState.value,
                 onRetryButtonClicked = { presenter.onRetryButtonClicked() },
                 onBackClicked = { presenter.onBackClicked() },
-                onPrivacySettingsLinkClicked = { presenter.onPrivacySettingsLinkClicked() },
-                onToggleCheckedChange = { id: PrivacyToggle, isChecked: Boolean ->
+                onPrivacySettingsLinkClick = { presenter.onPrivacySettingsLinkClicked() },
+                onCheckedChange = { id: PrivacyToggle, isChecked: Boolean ->
                     presenter.onToggleCheckedChange(id, isChecked)
                 },
             )

@@ -132,8 +132,8 @@ fun PrivacySettingsScreen(
                     description = stringResource(
                         id = R.string.personal_information_error_description,
                     ),
-                    buttonLabel = stringResource(id = R.string.global_reload),
-                    onButtonClicked = onRetryButtonClicked,
+                    buttonText = stringResource(id = R.string.global_reload),
+                    onRetryClicked = onRetryButtonClicked,
                 )
             } else {
                 SuccessScreen(
@@ -226,8 +226,8 @@ fun ToolbarPrivacySettings(
                 )
             }
         },
-        backgroundColor = WaveTheme.colors.surface,
-        contentColor = WaveTheme.colors.onSurface,
+        backgroundColor = WaveTheme.colors.background.primary,
+        contentColor = WaveTheme.colors.content.primary,
         elevation = WaveTheme.elevations.elevation1,
     )
 }

@@ -38,8 +38,8 @@ class VehiclesMenuActivity : DaggerAppCompatActivity(), VehiclesMenuContract.Vie
             WaveTheme {
                 VehiclesMenuScreen(
                     vehiclesMenuState = vehiclesMenuState.value,
-                    onVehicleRegistrationPlateClick = { presenter.onTaxiRegistrationPlateClicked() },
-                    onBackPress = { presenter.onBackClicked() }
+                    onTaxiRegistrationPlateClicked = { presenter.onTaxiRegistrationPlateClicked() },
+                    onBackClicked = { presenter.onBackClicked() }
                 )
             }
         }

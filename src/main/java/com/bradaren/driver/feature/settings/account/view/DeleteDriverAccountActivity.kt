@@ -151,7 +151,7 @@ class DeleteDriverAccountActivity : AppCompatActivity(), DeleteDriverAccountCont
     }
 
     private fun setupToolbar() {
-        binding.settingsToolbar.apply {
+        binding.toolbar.apply {
             setNavigationOnClickListener {
                 onBackPressed()
             }
