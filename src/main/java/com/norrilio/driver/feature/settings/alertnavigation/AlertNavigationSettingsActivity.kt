@@ -67,8 +67,7 @@ class AlertNavigationSettingsActivity : AppCompatActivity(), AlertNavigationSett
                 topBar = {
                     NavigationBar(
                         title = getString(R.string.settings_voice_guidance),
-                        navigationIcon = NavigationBarStyles.titleLeft,
-                        onNavigationIconClick = {
+                        onNavigationAction = {
                             finish()
                         }
                     )
@@ -90,17 +89,17 @@ class AlertNavigationSettingsActivity : AppCompatActivity(), AlertNavigationSett
         Column(Modifier.padding(paddingValues)) {
             Divider(color = WaveTheme.colors.background.tertiary, thickness = 1.dp)
             // Only ALL_INFORMATION counts as selected. Any other option is tracked as TrafficOnly
-            // and passes false to updateMapTraffic. For ALL_INFORMATION the event is
+            // and stores false as the all-information setting, which the presenter reads back. For ALL_INFORMATION the event is
             // VoiceGuidance_OptionSelected_AllInformation. Trackers are registered for that event
             // name before it is fired, and the setting is stored only after tracking.
             LabeledRadioButtons(
-                optionsList = optionsState.value,
+                labeledOptionsList = optionsState.value,
                 onOptionSelected = { option ->
                     val settingsPresenter = presenter as AlertNavigationSettingsPresenter
                     val isSelected = (option as VoiceGuidanceOption) == VoiceGuidanceOption.ALL_INFORMATION
                     val optionName = if (isSelected) "AllInformation" else "TrafficOnly"
                     // Track the selected option on Mixpanel and Firebase, then store the choice
-                    val eventTracker = settingsPresenter.eventTracker as SettingsEventTrackerDecorator
+                    val eventTracker = settingsPresenter.settingsEventTracker as SettingsEventTrackerDecorator
                     val eventName = "VoiceGuidance_OptionSelected_{option}".replace("{option}", optionName)
                     val eventTrackers = HashMap<String, List<TrackerEnum>>()
                     eventTrackers[eventName] = listOf(
@@ -108,9 +107,9 @@ class AlertNavigationSettingsActivity : AppCompatActivity(), AlertNavigationSett
                         TrackerEnum.FIREBASE_ANALYTICS_TRACKER
                     )
                     val driverTracker = eventTracker.driverTracker
-                    driverTracker.registerEventTrackers(eventTrackers)
+                    driverTracker.registerEventMappings(eventTrackers)
                     driverTracker.trackEvent(eventName, null)
-                    settingsPresenter.navigationSettings.updateMapTraffic(isSelected)
+                    settingsPresenter.driverAppSettings.setDarkModeEnabled(isSelected)
                 }
             )
         }

@@ -10,9 +10,9 @@ import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import javax.inject.Inject
 
 class AlertNavigationSettingsPresenter @Inject constructor(
-    private val driverAppSettings: DriverAppSettingsBridge,
+    val driverAppSettings: DriverAppSettingsBridge,
     private val getVoiceGuidanceOptionsUseCase: GetVoiceGuidanceOptionsUseCase,
-    private val settingsEventTracker: SettingsEventTracker,
+    val settingsEventTracker: SettingsEventTracker,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<AlertNavigationSettingsContract.View>(coroutineDispatcherProvider),
     AlertNavigationSettingsContract.Presenter {

@@ -65,8 +65,7 @@ class DarkModeActivity : AppCompatActivity(), DarkModeContract.View {
                 topBar = {
                     NavigationBar(
                         title = getString(R.string.dark_mode_name),
-                        style = NavigationBarStyles.titleLeft,
-                        onClicked = { finish() }
+                        onNavigationAction = { finish() }
                     )
                 },
                 content = {
@@ -86,10 +85,10 @@ class DarkModeActivity : AppCompatActivity(), DarkModeContract.View {
             Divider(color = WaveTheme.colors.background.tertiary, thickness = 1.dp)
             // ON and OFF map directly, and any other option falls back to USE_DEVICE_SETTINGS. The
             // choice is tracked first and then applied through setDarkModeStatus. The event name
-            // is the trackingName appended to the prefix, so a trackingName of X gives
+            // is the theme mode's name appended to the prefix, so a mode named X gives
             // "DarkModeSettings_OptionSelected_X". Trackers are registered for that exact name
             // before trackEvent, so the event goes to Mixpanel and Firebase.
-            LabeledRadioButtons(darkModeOptions.value, onItemSelect = {
+            LabeledRadioButtons(darkModeOptions.value, onOptionSelected = {
                 val darkModePresenter = presenter as DarkModePresenter
                 val themeMode = when (it as DarkModeOption) {
                     DarkModeOption.ON -> ThemeMode.ON
@@ -99,14 +98,14 @@ class DarkModeActivity : AppCompatActivity(), DarkModeContract.View {
                 // Track the selected option on Mixpanel and Firebase
                 val eventTracker = darkModePresenter.settingsEventTracker as SettingsEventTrackerDecorator
                 val eventName = "DarkModeSettings_OptionSelected_{item}"
-                    .replace("{item}", themeMode.trackingName.toString())
+                    .replace("{item}", themeMode.name)
                 val eventTrackers = HashMap<String, List<TrackerEnum>>()
                 eventTrackers[eventName] = listOf(
                     TrackerEnum.MIXPANEL_TRACKER,
                     TrackerEnum.FIREBASE_ANALYTICS_TRACKER
                 )
                 val driverTracker = eventTracker.driverTracker
-                driverTracker.setEventTrackers(eventTrackers)
+                driverTracker.registerEventMappings(eventTrackers)
                 driverTracker.trackEvent(eventName, null)
                 darkModePresenter.setDarkModeStatus(themeMode)
             })

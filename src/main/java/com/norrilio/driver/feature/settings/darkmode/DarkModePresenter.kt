@@ -19,7 +19,7 @@ class DarkModePresenter @Inject constructor(
     private val setDarkModeDataUseCase: SetDarkModeDataUseCase,
     private val setAppThemeUseCase: SetAppThemeUseCase,
     private val getDarkModeOptionsUseCase: GetDarkModeOptionsUseCase,
-    private val settingsEventTracker: SettingsEventTracker,
+    val settingsEventTracker: SettingsEventTracker,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<DarkModeContract.View>(coroutineDispatcherProvider), DarkModeContract.Presenter {
 

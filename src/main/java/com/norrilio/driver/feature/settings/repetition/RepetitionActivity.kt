@@ -44,12 +44,13 @@ internal class RepetitionActivity : AppCompatActivity(), RepetitionContract.View
             // Assumes the injected presenter is a RepetitionPresenter; any other implementation
             // makes this cast throw ClassCastException.
             val defaultPresenter = presenter as RepetitionPresenter
-            // Collecting as state recomposes the radio options whenever repetitions emits a new
+            // Collecting as state recomposes the radio options whenever options emits a new
             // value.
-            val repeats = defaultPresenter.repetitions.asStateFlow().collectAsState().value
+            val repeats = defaultPresenter.options.asStateFlow().collectAsState().value
             LabeledRadioButtons(
-                options = repeats
-            ) { (presenter as RepetitionPresenter).setRepetition(it) }
+                labeledOptionsList = repeats,
+                onOptionSelected = { (presenter as RepetitionPresenter).setRepetition(it) }
+            )
         }
     }
 
@@ -64,8 +65,7 @@ internal class RepetitionActivity : AppCompatActivity(), RepetitionContract.View
                 topBar = {
                     NavigationBar(
                         title = getString(R.string.settings_repetition),
-                        style = NavigationBarStyles.titleLeft,
-                        leftButtonOnClick = { finish() }
+                        onNavigationAction = { finish() }
                     )
                 }
             ) { values ->
@@ -80,7 +80,8 @@ internal class RepetitionActivity : AppCompatActivity(), RepetitionContract.View
         // injection.
         InjectionUtils.injectWithExtra(
             frameworkComponent = this,
-            subComponentType = this
+            subComponentType = this,
+            extra = null
         )
         // Hands this view to the presenter; nothing is drawn until it calls startUI.
         presenter.onViewReady(this)
