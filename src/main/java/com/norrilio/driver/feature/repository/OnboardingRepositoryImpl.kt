@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlin.reflect.KClass
 
 internal class OnboardingRepositoryImpl @Inject constructor(
-    private val driverAccountServiceBridge: IDriverAccountService,
+    val driverAccountServiceBridge: IDriverAccountService,
     private val driverAccountCloudDataSource: DriverAccountCloudDataSource
 ) : OnboardingRepository, EitherErrorHandler<OnboardingNotSetAsShownException> {
 

@@ -23,7 +23,7 @@ class GetOnboardingUseCase @Inject constructor(
             if (featureFlagProxy.isFeatureEnabled(Type.ONBOARDING)) {
                 // The repository must be an OnboardingRepositoryImpl. A failed cast is caught
                 // below like any other exception.
-                val onboarding = (onboardingRepository as OnboardingRepositoryImpl).onboardingDataSource.getOnboarding()
+                val onboarding = (onboardingRepository as OnboardingRepositoryImpl).driverAccountServiceBridge.onboarding
                     ?: throw GetOnboardingException.OnboardingNotFoundException()
                 // Shows only with exactly three pages, each with a non-empty title and
                 // description. Null pages fail the size check.
