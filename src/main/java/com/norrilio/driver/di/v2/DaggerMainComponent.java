@@ -22,7 +22,7 @@ import com.bradaren.driver.location.updater.di.LocationModule;
 import com.bradaren.driver.login.service.LoginService;
 import com.bradaren.driver.login.service.di.LoginServiceDependenciesModule;
 import com.bradaren.driver.map.states.controller.MapStateController_Factory;
-import com.bradaren.driver.map.states.feature.advanceoffer.AdvanceOfferMapState_Factory;
+import com.norrilio.driver.feature.map.ui.states.AdvanceOfferMapState_Factory;
 import com.bradaren.driver.map.states.feature.cancellation.MapStateCancelationManager_Factory;
 import com.bradaren.driver.map.states.feature.offer.OfferMapState_Factory;
 import com.bradaren.driver.map.states.feature.onmyway.OnMyWayConfirmationMapState_Factory;
@@ -382,8 +382,8 @@ import com.bradaren.driver.feature.permission.di.PermissionModule_BindPermission
 import com.bradaren.driver.featureflag.usecase.IsFeatureFlagEnabledUseCase_Factory;
 import com.bradaren.driver.renvorix.service.RenvoRixService;
 import com.bradaren.driver.renvorix.service.GetRenvoRixBookingUseCase_Factory;
-import com.bradaren.driver.map.states.feature.approach.ApproachMapState_Factory;
-import com.bradaren.driver.map.states.feature.arrival.ArrivalMapState_Factory;
+import com.norrilio.driver.feature.map.ui.states.approach.ApproachMapState_Factory;
+import com.norrilio.driver.feature.map.ui.states.arrival.ArrivalMapState_Factory;
 import com.bradaren.driver.map.states.feature.navigation.NavigationMapState_Factory;
 import com.bradaren.driver.map.states.service.AbstractMapStateService_Factory;
 import com.bradaren.driver.map.tracker.InTripArrivalTrackerDelegate;
@@ -2397,12 +2397,8 @@ import com.norrilio.driver.feature.login.di.v2.LauncherModule_Companion_ProvideL
 import com.norrilio.driver.feature.login.di.v2.LauncherModule_Companion_ProvideLoginLandingDestinationChannelFactory;
 import com.norrilio.driver.feature.login.di.v2.LauncherModule_Companion_ProvidePostLoginDestinationChannelFactory;
 import com.norrilio.driver.feature.login.di.v2.LauncherModule_Companion_ProvideSplashDestinationChannelFactory;
-import com.norrilio.driver.feature.login.launcher.LauncherContract$Destination;
 import com.norrilio.driver.feature.login.launcher.LauncherPresenter_Factory;
 import com.norrilio.driver.feature.login.launcher.LauncherRouter_Factory;
-import com.norrilio.driver.feature.login.loginlanding.LoginLandingContract$Destination;
-import com.norrilio.driver.feature.login.postlogin.PostLoginContract$Destination;
-import com.norrilio.driver.feature.login.splash.SplashContract$Destination;
 import com.norrilio.driver.feature.appupdater.UpdaterDelegate;
 import com.norrilio.driver.feature.appupdater.alpha.repository.AppUpdateRepositoryImpl;
 import com.norrilio.driver.feature.appupdater.alpha.updater.AppCenterUpdater;
@@ -2773,7 +2769,6 @@ public final class DaggerMainComponent {
      * so they can be replaced after construction. An injector built earlier keeps the provider it
      * was given.
      */
-    public Provider<ImageUploadModule_BindImageUploadFieldView$ImageUploadFieldViewSubcomponent.Factory> imageUploadFieldViewFactory;
 
         /**
          * Each of these providers returns a freshly built factory object on every get() call.
@@ -2786,10 +2781,8 @@ public final class DaggerMainComponent {
      * Registered for PrebookListRedesignedFragment, even though the field and the
      * BindPrebooksFragment module method use shorter names.
      */
-    public Provider<PreBookingModule_BindPrebooksFragment$PrebookListRedesignedFragmentSubcomponent.Factory> prebookListFragmentFactory;
 
 
-    public Provider<ChatUiModule_ContributeActivity$ChatChannelActivitySubcomponent.Factory> chatChannelActivityFactory;
 
 
     public Provider<HeatMapInteractionRepository> heatMapInteractionRepository;
@@ -2813,7 +2806,6 @@ public final class DaggerMainComponent {
      * Registered for DocumentUpdateActivity. The module method is named BindDocumentUpdateView,
      * but the subcomponent it yields serves the activity.
      */
-    public Provider<DocumentUpdateModule_BindDocumentUpdateView$DocumentUpdateActivitySubcomponent.Factory> documentUpdateActivityFactory;
 
 
     public Provider<InTripModule_BindFareDetailsView$FareDetailsViewSubcomponent.Factory> fareDetailsViewFactory;
@@ -2822,10 +2814,8 @@ public final class DaggerMainComponent {
      * Registered for FilterScreenActivity from the advanceoffer newux filters package.
      * PreBookingFilterActivity has a separate entry and does not use this provider.
      */
-    public Provider<PreBookingModule_BindFiltersScreenActivity$FilterScreenActivitySubcomponent.Factory> filterScreenActivityFactory;
 
 
-    public Provider<ChatUiModule_ContributeChatChannelFragment$ChatChannelFragmentSubcomponent.Factory> chatChannelFragmentFactory;
 
 
     public PublishHeatmapInteractionActionStreamUseCase_Factory publishHeatmapInteractionActionStreamUseCase;
@@ -2860,7 +2850,7 @@ public final class DaggerMainComponent {
 
     /**
      * Registered for DocumentUpdatePictureActivity, which has a different key from the
-     * registration PictureActivity served by pictureActivityFactory.
+     * registration PictureActivity served by pictureActivitySubcomponentFactoryProvider.
      */
     public Provider<DocumentUpdateModule_BindDocumentUpdatePictureActivity$DocumentUpdatePictureActivitySubcomponent.Factory> documentUpdatePictureActivityFactory;
 
@@ -2871,10 +2861,8 @@ public final class DaggerMainComponent {
     public Provider<BookingTeaserViewModule_BindBookingCancellationTeaserView$BookingCancellationTeaserViewSubcomponent.Factory> bookingCancellationTeaserViewFactory;
 
 
-    public Provider<PreBookingModule_BindPrebookRulesActivity$PrebookRulesActivitySubcomponent.Factory> prebookRulesActivityFactory;
 
 
-    public Provider<FacialRecognitionMainModule_BindsFacialRecognitionMainActivity.FacialRecognitionMainActivitySubcomponent.Factory> facialRecognitionMainActivityFactory;
 
 
     public Provider<MapProviderImpl> mapProvider;
@@ -2910,10 +2898,8 @@ public final class DaggerMainComponent {
     public Provider<BookingTeaserViewModule_BindBookingTeaserView$BookingTeaserViewSubcomponent.Factory> bookingTeaserViewFactory;
 
 
-    public Provider<RatingsProfileModule_BindRatingsProfileActivity.RatingsProfileActivitySubcomponent.Factory> ratingsProfileActivityFactory;
 
 
-    public Provider<FacialRecognitionPreviewMainModule_BindsFacialRecognitionPreviewActivity.FacialRecognitionPreviewActivitySubcomponent.Factory> facialRecognitionPreviewActivityFactory;
 
 
     public OnMyWayMapState_Factory onMyWayMapState;
@@ -2953,10 +2939,8 @@ public final class DaggerMainComponent {
     public Provider<WaitingTimeModule_BindPaidWaitingTimeView$PaidWaitingTimeViewSubcomponent.Factory> paidWaitingTimeViewFactory;
 
 
-    public Provider<ProfileModule_BindProfileActivity.ProfileActivitySubcomponent.Factory> profileActivityFactory;
 
 
-    public Provider<ManualVerificationModule_BindManualVerificationActivity.ManualVerificationActivitySubcomponent.Factory> manualVerificationActivityFactory;
 
 
     public OnMyWayConfirmationMapState_Factory onMyWayConfirmationMapState;
@@ -2999,14 +2983,12 @@ public final class DaggerMainComponent {
     /**
      * Registered for VehicleDataActivity from the registration vehicledata package.
      */
-    public Provider<VehicleDataModule_BindVehicleDataActivity$VehicleDataActivitySubcomponent.Factory> vehicleDataActivityFactory;
 
 
     /**
      * The $ukworkerstatus_release suffix is part of the class name. Kotlin mangles internal names
      * with the module name. It has to be kept exactly, or the type no longer resolves.
      */
-    public Provider<CurrentProfessionalStatusModule_BindCurrentProfessionalStatusActivity$ukworkerstatus_release.CurrentProfessionalStatusActivitySubcomponent.Factory> currentProfessionalStatusActivityFactory;
 
 
     public OfferMapState_Factory offerMapState;
@@ -3050,10 +3032,8 @@ public final class DaggerMainComponent {
      * Registered for ContactDataActivity. This module method is named BindsContactDataActivity,
      * with an s, unlike its neighbours.
      */
-    public Provider<RegistrationModule_BindsContactDataActivity$ContactDataActivitySubcomponent.Factory> contactDataActivityFactory;
 
 
-    public Provider<ProfessionalStatusSelectorModule_BindProfessionalStatusSelectorActivity$ukworkerstatus_release.ProfessionalStatusSelectorActivitySubcomponent.Factory> professionalStatusSelectorActivityFactory;
 
 
     public VirtualRankMapState_Factory virtualRankMapState;
@@ -3089,10 +3069,8 @@ public final class DaggerMainComponent {
     /**
      * Registered for the registration PictureActivity.
      */
-    public Provider<RegistrationModule_BindPictureActivity$PictureActivitySubcomponent.Factory> pictureActivityFactory;
 
 
-    public Provider<TermsAndConditionsModule_BindTermsAndConditionsActivity$ukworkerstatus_release.TermsAndConditionsActivitySubcomponent.Factory> termsAndConditionsActivityFactory;
 
 
     public AdvanceOfferMapState_Factory advanceOfferMapState;
@@ -3128,10 +3106,8 @@ public final class DaggerMainComponent {
     /**
      * Registered for CompanyDataActivity.
      */
-    public Provider<RegistrationModule_BindCompanyDataActivity$CompanyDataActivitySubcomponent.Factory> companyDataActivityFactory;
 
 
-    public Provider<ChangeInProgressModule_BindChangeInProgressActivity$ukworkerstatus_release.ChangeInProgressActivitySubcomponent.Factory> changeInProgressActivityFactory;
 
 
     public Provider<VehicleRadarRetrofitService> vehicleRadarRetrofitService;
@@ -3167,7 +3143,6 @@ public final class DaggerMainComponent {
     public Provider<MapModule_BindMapFragment$MapFragmentSubcomponent.Factory> mapFragmentFactory;
 
 
-    public Provider<RegistrationModule_BindPrivacyToggleDataActivity$PrivacyToggleDataActivitySubcomponent.Factory> privacyToggleDataActivityFactory;
 
         /**
          * Each Provider of a Subcomponent.Factory supplies the factory for the subcomponent
@@ -3177,7 +3152,6 @@ public final class DaggerMainComponent {
          * Renaming the module changes that name, so this field type and its import must change
          * with it.
          */
-        public Provider<MissingPersonalDataModule_BindMissingPersonalDataActivity$ukworkerstatus_release.MissingPersonalDataActivitySubcomponent.Factory> missingPersonalDataActivityFactory;
 
 
         /**
@@ -3212,10 +3186,8 @@ public final class DaggerMainComponent {
         public Provider<AccountMenuModule_BindAccountMenuActivity.AccountMenuActivitySubcomponent.Factory> accountMenuActivityFactory;
 
 
-        public Provider<RegistrationModule_BindFinancialDataActivity$FinancialDataActivitySubcomponent.Factory> financialDataActivityFactory;
 
 
-        public Provider<LiveHeadlightsModule_BindLiveHeadlightsDetailDialog$LiveHeadlightsDetailDialogSubcomponent.Factory> liveHeadlightsDetailDialogFactory;
 
 
         /**
@@ -3255,14 +3227,12 @@ public final class DaggerMainComponent {
         public Provider<HelpMenuModule_BindHelpMenuActivity.HelpMenuActivitySubcomponent.Factory> helpMenuActivityFactory;
 
 
-        public Provider<RegistrationModule_BindFinishCompanyRegistrationActivity$FinishCompanyRegistrationActivitySubcomponent.Factory> finishCompanyRegistrationActivityFactory;
 
 
         /**
          * The "$headlights_release$" segment is part of the generated nested class name. It
          * follows the module it was built in, so moving or renaming that module changes this type.
          */
-        public Provider<LiveHeadlightsModule_BindHeadlightsOnBoardingScreenActivity$headlights_release$HeadlightsOnBoardingScreenActivitySubcomponent.Factory> headlightsOnBoardingScreenActivityFactory;
 
 
         public UsageTrackingService_Factory usageTrackingService;
@@ -3292,10 +3262,8 @@ public final class DaggerMainComponent {
         public Provider<MainMenuModule_BindMenuFragment.MenuFragmentSubcomponent.Factory> menuFragmentFactory;
 
 
-        public Provider<RegistrationModule_BindFinishSelfEmployedRegistrationActivity$FinishSelfEmployedRegistrationActivitySubcomponent.Factory> finishSelfEmployedRegistrationActivityFactory;
 
 
-        public Provider<FcmIntentServiceModule_BindFcmService.FcmIntentServiceSubcomponent.Factory> fcmIntentServiceFactory;
 
 
         public Provider<DriverInfoBannerService> driverInfoBannerService;
@@ -3325,10 +3293,8 @@ public final class DaggerMainComponent {
         public Provider<EditPhoneModule_BindEditPhoneActivity.EditPhoneActivitySubcomponent.Factory> editPhoneActivityFactory;
 
 
-        public Provider<RegistrationModule_BindPersonalTransportationLicenseActivity$PersonalTransportationLicenseActivitySubcomponent.Factory> personalTransportationLicenseActivityFactory;
 
 
-        public Provider<ForegroundServiceModule_BindForegroundService.ForegroundServiceSubcomponent.Factory> foregroundServiceFactory;
 
 
         public BelroFenTrackerDecorator_Factory belroFenTrackerDecorator;
@@ -3368,7 +3334,6 @@ public final class DaggerMainComponent {
         public Provider<PersonalInformationMainModule_BindPersonalInformationActivity.PersonalInformationActivitySubcomponent.Factory> personalInformationActivityFactory;
 
 
-        public Provider<RegistrationModule_BindProfileDataActivity$ProfileDataActivitySubcomponent.Factory> profileDataActivityFactory;
 
 
         public AppLoggingModule_ProvideLoggingWorkerFactoryFactory loggingWorkerFactory;
@@ -3405,7 +3370,6 @@ public final class DaggerMainComponent {
         public Provider<EditBankAccountModule_BindEditBankAccountActivity.EditBankAccountActivitySubcomponent.Factory> editBankAccountActivityFactory;
 
 
-        public Provider<AlertNavigationSettingModule_BindAlertNavigationSettingsActivity$AlertNavigationSettingsActivitySubcomponent.Factory> alertNavigationSettingsActivityFactory;
 
 
         public Provider<IEnvironmentCheckService> environmentCheckService;
@@ -3446,7 +3410,6 @@ public final class DaggerMainComponent {
         public Provider<VehiclesMenuModule_BindVehiclesMenuActivity.VehiclesMenuActivitySubcomponent.Factory> vehiclesMenuActivityFactory;
 
 
-        public Provider<DarkModeModule_BindDarkModeActivity$DarkModeActivitySubcomponent.Factory> darkModeActivityFactory;
 
 
         public Provider<KickoutRetrofitService> kickoutRetrofitService;
@@ -3483,7 +3446,6 @@ public final class DaggerMainComponent {
         public Provider<PrivacySettingsModule_BindPrivacySettingsActivity.PrivacySettingsActivitySubcomponent.Factory> privacySettingsActivityFactory;
 
 
-        public Provider<RepetitionModule_BindRepetitionActivity$RepetitionActivitySubcomponent.Factory> repetitionActivityFactory;
 
 
         public Provider<DriverKickOutService> driverKickOutService;
@@ -3516,7 +3478,6 @@ public final class DaggerMainComponent {
         public Provider<NewRegistrationModule_BindRegistrationActivity$RegistrationActivitySubcomponent.Factory> registrationActivityFactory;
 
 
-        public Provider<ShortcutBubbleModule_BindShortcutBubbleService$ShortcutBubbleServiceSubcomponent.Factory> shortcutBubbleServiceFactory;
 
 
         public Provider<CarKickOutService> carKickOutService;
@@ -3554,7 +3515,6 @@ public final class DaggerMainComponent {
         public Provider<NewRegistrationModule_BindsCountryAndOfficeSelectionFragment$CountryAndOfficeSelectionFragmentSubcomponent.Factory> countryAndOfficeSelectionFragmentFactory;
 
 
-        public Provider<RingtoneModule_BindRingtoneActivity$RingtoneActivitySubcomponent.Factory> ringtoneActivityFactory;
 
 
         public Provider<CancelationCompensationFeeTrackerDelegate> cancelationCompensationFeeTrackerDelegate;
@@ -4073,7 +4033,6 @@ public final class DaggerMainComponent {
     public Provider<BelroFenModule_BindHeadlightDetailActivity$HeadlightDetailActivitySubcomponent.Factory> headlightDetailActivitySubcomponentFactoryProvider;
 
 
-    public Provider<BelroFenModule_BindBelroFenBottomSheetMenu$BelroFenBottomSheetSubcomponent.Factory> belroFenBottomSheetMenuSubcomponentFactoryProvider;
 
 
     public Provider<PermissionModule_BindPermissionActivity.PermissionActivitySubcomponent.Factory> permissionActivitySubcomponentFactoryProvider;
@@ -6277,27 +6236,27 @@ public final class DaggerMainComponent {
       // has no entry, inject() throws an IllegalArgumentException and maybeInject() returns false.
       return DispatchingAndroidInjector_Factory.newInstance(
           MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(189)
-              .put(RenvoRixActivity.class, (Provider) renvoRixActivitySubcomponentFactory)
-              .put(RenvoRixTourStateBottomSheet.class, (Provider) renvoRixBottomSheetSubcomponentFactory)
-              .put(AddressSearchActivity.class, (Provider) addressSearchActivitySubcomponentFactory)
-              .put(AvailableSwitchView.class, (Provider) availableSwitchViewSubcomponentFactory)
-              .put(BackToGarageDialog.class, (Provider) backToGarageDialogSubcomponentFactory)
-              .put(BlockedAccountActivity.class, (Provider) blockedAccountActivitySubcomponentFactory)
-              .put(LowAcceptanceRateBlockingDetailsActivity.class, (Provider) lowAcceptanceRateBlockingDetailsActivitySubcomponentFactory)
-              .put(BlockedDetailsActivity.class, (Provider) blockedDetailsActivitySubcomponentFactory)
-              .put(ServerRemovedTourView.class, (Provider) serverRemovedTourViewSubcomponentFactory)
-              .put(PassengerAdvanceAbortView.class, (Provider) passengerAdvanceAbortViewSubcomponentFactory)
-              .put(AppboyBroadcastReceiver.class, (Provider) appboyBroadcastReceiverSubcomponentFactory)
-              .put(BrowserNoActionBarActivity.class, (Provider) browserNoActionBarActivitySubcomponentFactory)
-              .put(BrowserWithAuthActivity.class, (Provider) browserWithAuthActivitySubcomponentFactory)
-              .put(BrowserActivity.class, (Provider) browserActivitySubcomponentFactory)
-              .put(CancellationActivity.class, (Provider) cancellationActivitySubcomponentFactory)
-              .put(CarSelectorLauncherActivity.class, (Provider) carSelectorLauncherActivitySubcomponentFactory)
-              .put(CarSelectorActivity.class, (Provider) carSelectorActivitySubcomponentFactory)
-              .put(DateFieldView.class, (Provider) dateFieldViewSubcomponentFactory)
-              .put(SpinnerFieldView.class, (Provider) spinnerFieldViewSubcomponentFactory)
-              .put(ImageUploadFieldView.class, (Provider) imageUploadFieldViewFactory)
-              .put(DocumentUpdateActivity.class, (Provider) documentUpdateActivityFactory)
+              .put(RenvoRixActivity.class, (Provider) renvoRixActivitySubcomponentFactoryProvider)
+              .put(RenvoRixTourStateBottomSheet.class, (Provider) renvoRixTourStateBottomSheetSubcomponentFactoryProvider)
+              .put(AddressSearchActivity.class, (Provider) addressSearchActivitySubcomponentFactoryProvider)
+              .put(AvailableSwitchView.class, (Provider) availableSwitchViewSubcomponentFactoryProvider)
+              .put(BackToGarageDialog.class, (Provider) backToGarageDialogSubcomponentFactoryProvider)
+              .put(BlockedAccountActivity.class, (Provider) blockedAccountActivitySubcomponentFactoryProvider)
+              .put(LowAcceptanceRateBlockingDetailsActivity.class, (Provider) lowAcceptanceRateBlockingDetailsActivitySubcomponentFactoryProvider)
+              .put(BlockedDetailsActivity.class, (Provider) blockedDetailsActivitySubcomponentFactoryProvider)
+              .put(ServerRemovedTourView.class, (Provider) serverRemovedTourViewSubcomponentFactoryProvider)
+              .put(PassengerAdvanceAbortView.class, (Provider) passengerAdvanceAbortViewSubcomponentFactoryProvider)
+              .put(AppboyBroadcastReceiver.class, (Provider) appboyBroadcastReceiverSubcomponentFactoryProvider)
+              .put(BrowserNoActionBarActivity.class, (Provider) browserNoActionBarActivitySubcomponentFactoryProvider)
+              .put(BrowserWithAuthActivity.class, (Provider) browserWithAuthActivitySubcomponentFactoryProvider)
+              .put(BrowserActivity.class, (Provider) browserActivitySubcomponentFactoryProvider)
+              .put(CancellationActivity.class, (Provider) cancellationActivitySubcomponentFactoryProvider)
+              .put(CarSelectorLauncherActivity.class, (Provider) carSelectorLauncherActivitySubcomponentFactoryProvider)
+              .put(CarSelectorActivity.class, (Provider) carSelectorActivitySubcomponentFactoryProvider)
+              .put(DateFieldView.class, (Provider) dateFieldViewSubcomponentFactoryProvider)
+              .put(SpinnerFieldView.class, (Provider) spinnerFieldViewSubcomponentFactoryProvider)
+              .put(ImageUploadFieldView.class, (Provider) imageUploadFieldViewSubcomponentFactoryProvider)
+              .put(DocumentUpdateActivity.class, (Provider) documentUpdateActivitySubcomponentFactoryProvider)
               .put(DocumentUpdatePictureActivity.class, (Provider) documentUpdatePictureActivityFactory)
               .put(ChatMessageBadgeView.class, (Provider) chatMessageBadgeViewFactory)
               .put(DeepLinkCaptorView.class, (Provider) deepLinkCaptorViewFactory)
@@ -6317,37 +6276,37 @@ public final class DaggerMainComponent {
               .put(EarningsMainFragment.class, (Provider) earningsMainFragmentFactory)
               .put(PeriodEarningsFragment.class, (Provider) periodEarningsFragmentFactory)
               .put(WeeklyEarningsFragment.class, (Provider) weeklyEarningsFragmentFactory)
-              .put(TripsHistoryView.class, (Provider) tripsHistoryViewSubcomponentFactory)
-              .put(EarningsBreakdownChartDialog.class, (Provider) earningsBreakdownChartDialogSubcomponentFactory)
-              .put(BrariTixActivity.class, (Provider) brariTixActivitySubcomponentFactory)
-              .put(EarningsOnboardingActivity.class, (Provider) earningsOnboardingActivitySubcomponentFactory)
-              .put(ExpiredDocumentsActivity.class, (Provider) expiredDocumentsActivitySubcomponentFactory)
-              .put(AppRatingActivity.class, (Provider) appRatingActivitySubcomponentFactory)
-              .put(FleetTypeSelectorLauncherActivity.class, (Provider) fleetTypeSelectorLauncherActivitySubcomponentFactory)
-              .put(FleetTypeSelectorActivity.class, (Provider) fleetTypeSelectorActivitySubcomponentFactory)
-              .put(FollowUpBottomDialog.class, (Provider) followUpBottomDialogSubcomponentFactory)
-              .put(GhostDriverReminderReceiver.class, (Provider) ghostDriverReminderReceiverSubcomponentFactory)
-              .put(HelpDeskActivity.class, (Provider) helpDeskActivitySubcomponentFactory)
-              .put(PassengerCardView.class, (Provider) passengerCardViewSubcomponentFactory)
-              .put(PhoneNumberSearchActivity.class, (Provider) phoneNumberSearchActivitySubcomponentFactory)
-              .put(PassengerSelectionActivity.class, (Provider) passengerSelectionActivitySubcomponentFactory)
-              .put(IncentiveActivity.class, (Provider) incentiveActivitySubcomponentFactory)
-              .put(IncentivesListFragment.class, (Provider) incentivesListFragmentSubcomponentFactory)
-              .put(PolygonActivity.class, (Provider) polygonActivitySubcomponentFactory)
-              .put(IncentiveCalendarFragment.class, (Provider) incentiveCalendarFragmentSubcomponentFactory)
-              .put(TermsAndConditionLauncherActivity.class, (Provider) termsAndConditionLauncherActivitySubcomponentFactory)
-              .put(TermsAndConditionActivity.class, (Provider) termsAndConditionActivitySubcomponentFactory)
-              .put(LauncherActivity.class, (Provider) launcherActivitySubcomponentFactory)
-              .put(SelectNavigationFragment.class, (Provider) selectNavigationFragmentSubcomponentFactory)
-              .put(SelectNavigationActivity.class, (Provider) selectNavigationActivitySubcomponentFactory)
-              .put(BottomButtonsView.class, (Provider) bottomButtonsViewSubcomponentFactory)
-              .put(AddressRouteView.class, (Provider) addressRouteViewSubcomponentFactory)
-              .put(EtaDistanceView.class, (Provider) etaDistanceViewSubcomponentFactory)
-              .put(PassengerInfoView.class, (Provider) passengerInfoViewSubcomponentFactory)
-              .put(PassengerInfoHeaderView.class, (Provider) passengerInfoHeaderViewSubcomponentFactory)
-              .put(com.norrilio.driver.feature.bottomsheet.component.bookingoptions.BookingOptionsView.class, (Provider) inTripBookingOptionsViewSubcomponentFactory)
-              .put(ActionsView.class, (Provider) actionsViewSubcomponentFactory)
-              .put(PickupTimeView.class, (Provider) pickupTimeViewSubcomponentFactory)
+              .put(TripsHistoryView.class, (Provider) tripsHistoryViewSubcomponentFactoryProvider)
+              .put(EarningsBreakdownChartDialog.class, (Provider) earningsBreakdownChartDialogSubcomponentFactoryProvider)
+              .put(BrariTixActivity.class, (Provider) brariTixActivitySubcomponentFactoryProvider)
+              .put(EarningsOnboardingActivity.class, (Provider) earningsOnboardingActivitySubcomponentFactoryProvider)
+              .put(ExpiredDocumentsActivity.class, (Provider) expiredDocumentsActivitySubcomponentFactoryProvider)
+              .put(AppRatingActivity.class, (Provider) appRatingActivitySubcomponentFactoryProvider)
+              .put(FleetTypeSelectorLauncherActivity.class, (Provider) fleetTypeSelectorLauncherActivitySubcomponentFactoryProvider)
+              .put(FleetTypeSelectorActivity.class, (Provider) fleetTypeSelectorActivitySubcomponentFactoryProvider)
+              .put(FollowUpBottomDialog.class, (Provider) followUpBottomDialogSubcomponentFactoryProvider)
+              .put(GhostDriverReminderReceiver.class, (Provider) ghostDriverReminderReceiverSubcomponentFactoryProvider)
+              .put(HelpDeskActivity.class, (Provider) helpDeskActivitySubcomponentFactoryProvider)
+              .put(PassengerCardView.class, (Provider) passengerCardViewSubcomponentFactoryProvider)
+              .put(PhoneNumberSearchActivity.class, (Provider) phoneNumberSearchActivitySubcomponentFactoryProvider)
+              .put(PassengerSelectionActivity.class, (Provider) passengerSelectionActivitySubcomponentFactoryProvider)
+              .put(IncentiveActivity.class, (Provider) incentiveActivitySubcomponentFactoryProvider)
+              .put(IncentivesListFragment.class, (Provider) incentivesListFragmentSubcomponentFactoryProvider)
+              .put(PolygonActivity.class, (Provider) polygonActivitySubcomponentFactoryProvider)
+              .put(IncentiveCalendarFragment.class, (Provider) incentiveCalendarFragmentSubcomponentFactoryProvider)
+              .put(TermsAndConditionLauncherActivity.class, (Provider) termsAndConditionLauncherActivitySubcomponentFactoryProvider)
+              .put(TermsAndConditionActivity.class, (Provider) termsAndConditionActivitySubcomponentFactoryProvider)
+              .put(LauncherActivity.class, (Provider) launcherActivitySubcomponentFactoryProvider)
+              .put(SelectNavigationFragment.class, (Provider) selectNavigationFragmentSubcomponentFactoryProvider)
+              .put(SelectNavigationActivity.class, (Provider) selectNavigationActivitySubcomponentFactoryProvider)
+              .put(BottomButtonsView.class, (Provider) bottomButtonsViewSubcomponentFactoryProvider)
+              .put(AddressRouteView.class, (Provider) addressRouteViewSubcomponentFactoryProvider)
+              .put(EtaDistanceView.class, (Provider) etaDistanceViewSubcomponentFactoryProvider)
+              .put(PassengerInfoView.class, (Provider) passengerInfoViewSubcomponentFactoryProvider)
+              .put(PassengerInfoHeaderView.class, (Provider) passengerInfoHeaderViewSubcomponentFactoryProvider)
+              .put(com.norrilio.driver.feature.bottomsheet.component.bookingoptions.BookingOptionsView.class, (Provider) inTripBookingOptionsViewSubcomponentFactoryProvider)
+              .put(ActionsView.class, (Provider) actionsViewSubcomponentFactoryProvider)
+              .put(PickupTimeView.class, (Provider) pickupTimeViewSubcomponentFactoryProvider)
               .put(WaybillView.class, (Provider) waybillViewFactory)
               .put(FareDetailsView.class, (Provider) fareDetailsViewFactory)
               .put(BookingCancellationTeaserView.class, (Provider) bookingCancellationTeaserViewFactory)
@@ -6368,104 +6327,104 @@ public final class DaggerMainComponent {
               .put(com.bradaren.driver.feature.menu.privacysettings.view.PrivacySettingsActivity.class, (Provider) privacySettingsActivityFactory)
               .put(RegistrationActivity.class, (Provider) registrationActivityFactory)
               .put(CountryAndOfficeSelectionFragment.class, (Provider) countryAndOfficeSelectionFragmentFactory)
-              .put(DriverTypeSelectorFragment.class, (Provider) driverTypeSelectorFragmentFactory)
-              .put(DynamicDriverTypeSelectorFragment.class, (Provider) dynamicDriverTypeSelectorFragmentFactory)
-              .put(HailingTypeSelectorFragment.class, (Provider) hailingTypeSelectorFragmentSubcomponentFactory)
-              .put(NewsFeedActivity.class, (Provider) newsFeedActivitySubcomponentFactory)
-              .put(OfferCardView.class, (Provider) offerCardViewSubcomponentFactory)
-              .put(OfferCardValueView.class, (Provider) offerCardValueViewSubcomponentFactory)
-              .put(OnboardingPageFragment.class, (Provider) onboardingPageFragmentSubcomponentFactory)
-              .put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactory)
-              .put(OnMyWayConfirmationCardView.class, (Provider) onMyWayConfirmationCardViewSubcomponentFactory)
-              .put(OnMyWayCardView.class, (Provider) onMyWayCardViewSubcomponentFactory)
-              .put(OnMyWayOfferCardView.class, (Provider) onMyWayOfferCardViewSubcomponentFactory)
-              .put(DormeLioActivity.class, (Provider) dormeLioActivitySubcomponentFactory)
-              .put(RatingFragment.class, (Provider) ratingFragmentSubcomponentFactory)
-              .put(PassengerMessageCardBottomSheet.class, (Provider) passengerMessageCardBottomSheetSubcomponentFactory)
-              .put(QuickAnswerComponent.class, (Provider) quickAnswerComponentSubcomponentFactory)
-              .put(PaymentFlowActivity.class, (Provider) paymentFlowActivitySubcomponentFactory)
-              .put(CyleRenActivity.class, (Provider) cyleRenActivitySubcomponentFactory)
-              .put(PriorityDriverActivity.class, (Provider) priorityDriverActivitySubcomponentFactory)
-              .put(PriorityDriverOnboardingActivity.class, (Provider) priorityDriverOnboardingActivitySubcomponentFactory)
-              .put(FaqView.class, (Provider) faqViewSubcomponentFactory)
-              .put(PermissionActivity.class, (Provider) permissionActivitySubcomponentFactory)
-              .put(FilteredPreBookingListFragment.class, (Provider) filteredPreBookingListFragmentSubcomponentFactory)
-              .put(AcceptedPreBookingListFragment.class, (Provider) acceptedPreBookingListFragmentSubcomponentFactory)
-              .put(AllPreBookingListFragment.class, (Provider) allPreBookingListFragmentSubcomponentFactory)
-              .put(PreBookingOfferView.class, (Provider) preBookingOfferViewSubcomponentFactory)
-              .put(CancelButtonView.class, (Provider) cancelButtonViewSubcomponentFactory)
-              .put(OfferResumeView.class, (Provider) offerResumeViewSubcomponentFactory)
-              .put(PreBookingAddressView.class, (Provider) preBookingAddressViewSubcomponentFactory)
-              .put(BookingOptionsView.class, (Provider) preBookingBookingOptionsViewSubcomponentFactory)
-              .put(PreBookingLabelsView.class, (Provider) preBookingLabelsViewSubcomponentFactory)
-              .put(PreBookingFilterActivity.class, (Provider) preBookingFilterActivitySubcomponentFactory)
-              .put(AdvanceOfferListFragment.class, (Provider) advanceOfferListFragmentSubcomponentFactory)
-              .put(PrebookListRedesignedFragment.class, (Provider) prebookListFragmentFactory)
-              .put(FilterScreenActivity.class, (Provider) filterScreenActivityFactory)
-              .put(PrebookRulesActivity.class, (Provider) prebookRulesActivityFactory)
-              .put(RatingsProfileActivity.class, (Provider) ratingsProfileActivityFactory)
-              .put(ProfileActivity.class, (Provider) profileActivityFactory)
-              .put(VehicleDataActivity.class, (Provider) vehicleDataActivityFactory)
-              .put(ContactDataActivity.class, (Provider) contactDataActivityFactory)
-              .put(PictureActivity.class, (Provider) pictureActivityFactory)
-              .put(CompanyDataActivity.class, (Provider) companyDataActivityFactory)
-              .put(PrivacyToggleDataActivity.class, (Provider) privacyToggleDataActivityFactory)
-              .put(FinancialDataActivity.class, (Provider) financialDataActivityFactory)
-              .put(FinishCompanyRegistrationActivity.class, (Provider) finishCompanyRegistrationActivityFactory)
-              .put(FinishSelfEmployedRegistrationActivity.class, (Provider) finishSelfEmployedRegistrationActivityFactory)
-              .put(PersonalTransportationLicenseActivity.class, (Provider) personalTransportationLicenseActivityFactory)
-              .put(ProfileDataActivity.class, (Provider) profileDataActivityFactory)
-              .put(AlertNavigationSettingsActivity.class, (Provider) alertNavigationSettingsActivityFactory)
-              .put(DarkModeActivity.class, (Provider) darkModeActivityFactory)
-              .put(RepetitionActivity.class, (Provider) repetitionActivityFactory)
-              .put(ShortcutBubbleService.class, (Provider) shortcutBubbleServiceFactory)
-              .put(RingtoneActivity.class, (Provider) ringtoneActivityFactory)
-              .put(LocationMissingActivity.class, (Provider) locationMissingActivityFactory)
-              .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactory)
-              .put(CannibalOfferPermissionActivity.class, (Provider) cannibalOfferPermissionActivitySubcomponentFactory)
-              .put(AccountSettingsActivity.class, (Provider) accountSettingsActivitySubcomponentFactory)
-              .put(DeleteDriverAccountActivity.class, (Provider) deleteDriverAccountActivitySubcomponentFactory)
-              .put(DeleteDriverAccountLandingFragment.class, (Provider) deleteDriverAccountLandingFragmentSubcomponentFactory)
-              .put(DeleteDriverAccountSuccessFragment.class, (Provider) deleteDriverAccountSuccessFragmentSubcomponentFactory)
-              .put(DeleteDriverAccountFailureFragment.class, (Provider) deleteDriverAccountFailureFragmentSubcomponentFactory)
-              .put(LoyaltyActivity.class, (Provider) loyaltyActivitySubcomponentFactory)
-              .put(NewLoyaltyActivity.class, (Provider) newLoyaltyActivitySubcomponentFactory)
-              .put(LevelDetailsFragment.class, (Provider) levelDetailsFragmentSubcomponentFactory)
-              .put(NewLevelDetailsFragment.class, (Provider) newLevelDetailsFragmentSubcomponentFactory)
-              .put(StatisticsHistoryActivity.class, (Provider) statisticsHistoryActivitySubcomponentFactory)
-              .put(BelroFenMenuFragment.class, (Provider) belroFenMenuFragmentSubcomponentFactory)
-              .put(BelroFenBottomSheet.class, (Provider) belroFenBottomSheetMenuSubcomponentFactory)
-              .put(OfferPreferencesBottomSheetDialog.class, (Provider) offerPreferencesBottomSheetDialogSubcomponentFactory)
-              .put(HeadlightListActivity.class, (Provider) headlightListActivitySubcomponentFactory)
-              .put(HeadlightDetailActivity.class, (Provider) headlightDetailActivitySubcomponentFactory)
-              .put(TimeForBreakDialog.class, (Provider) timeForBreakDialogSubcomponentFactory)
-              .put(TimeForBreakLegacyBanner.class, (Provider) timeForBreakLegacyBannerSubcomponentFactory)
-              .put(TimeForBreakBanner.class, (Provider) timeForBreakBannerSubcomponentFactory)
-              .put(IdleTimeDialog.class, (Provider) idleTimeDialogSubcomponentFactory)
-              .put(RankedAreaView.class, (Provider) rankedAreaViewSubcomponentFactory)
-              .put(IxroNiaCardView.class, (Provider) ixroNiaCardViewSubcomponentFactory)
-              .put(WaitingCardView.class, (Provider) waitingCardViewSubcomponentFactory)
-              .put(WarningVirtualRankView.class, (Provider) warningVirtualRankViewSubcomponentFactory)
-              .put(QuameVanView.class, (Provider) quameVanViewSubcomponentFactory)
-              .put(VoipCallConnectionService.class, (Provider) voipCallConnectionServiceSubcomponentFactory)
-              .put(VoipCallActivity.class, (Provider) voipCallActivitySubcomponentFactory)
-              .put(VoipCallNotificationService.class, (Provider) voipCallNotificationServiceSubcomponentFactory)
-              .put(PrivacySettingsActivity.class, (Provider) privacySettingsActivitySubcomponentFactory)
-              .put(PurchaseOrderActivity.class, (Provider) purchaseOrderActivitySubcomponentFactory)
-              .put(ChatChannelActivity.class, (Provider) chatChannelActivityFactory)
-              .put(ChatChannelFragment.class, (Provider) chatChannelFragmentFactory)
-              .put(FacialRecognitionMainActivity.class, (Provider) facialRecognitionMainActivityFactory)
-              .put(FacialRecognitionPreviewActivity.class, (Provider) facialRecognitionPreviewActivityFactory)
-              .put(ManualVerificationActivity.class, (Provider) manualVerificationActivityFactory)
-              .put(CurrentProfessionalStatusActivity.class, (Provider) currentProfessionalStatusActivityFactory)
-              .put(ProfessionalStatusSelectorActivity.class, (Provider) professionalStatusSelectorActivityFactory)
-              .put(TermsAndConditionsActivity.class, (Provider) termsAndConditionsActivityFactory)
-              .put(ChangeInProgressActivity.class, (Provider) changeInProgressActivityFactory)
-              .put(MissingPersonalDataActivity.class, (Provider) missingPersonalDataActivityFactory)
-              .put(LiveHeadlightsDetailDialog.class, (Provider) liveHeadlightsDetailDialogFactory)
-              .put(HeadlightsOnBoardingScreenActivity.class, (Provider) headlightsOnBoardingScreenActivityFactory)
-              .put(FcmIntentService.class, (Provider) fcmIntentServiceFactory)
-              .put(ForegroundService.class, (Provider) foregroundServiceFactory)
+              .put(DriverTypeSelectorFragment.class, (Provider) driverTypeSelectorFragmentSubcomponentFactoryProvider)
+              .put(DynamicDriverTypeSelectorFragment.class, (Provider) dynamicDriverTypeSelectorFragmentSubcomponentFactoryProvider)
+              .put(HailingTypeSelectorFragment.class, (Provider) hailingTypeSelectorFragmentSubcomponentFactoryProvider)
+              .put(NewsFeedActivity.class, (Provider) newsFeedActivitySubcomponentFactoryProvider)
+              .put(OfferCardView.class, (Provider) offerCardViewSubcomponentFactoryProvider)
+              .put(OfferCardValueView.class, (Provider) offerCardValueViewSubcomponentFactoryProvider)
+              .put(OnboardingPageFragment.class, (Provider) onboardingPageFragmentSubcomponentFactoryProvider)
+              .put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactoryProvider)
+              .put(OnMyWayConfirmationCardView.class, (Provider) onMyWayConfirmationCardViewSubcomponentFactoryProvider)
+              .put(OnMyWayCardView.class, (Provider) onMyWayCardViewSubcomponentFactoryProvider)
+              .put(OnMyWayOfferCardView.class, (Provider) onMyWayOfferCardViewSubcomponentFactoryProvider)
+              .put(DormeLioActivity.class, (Provider) dormeLioActivitySubcomponentFactoryProvider)
+              .put(RatingFragment.class, (Provider) ratingFragmentSubcomponentFactoryProvider)
+              .put(PassengerMessageCardBottomSheet.class, (Provider) passengerMessageCardBottomSheetSubcomponentFactoryProvider)
+              .put(QuickAnswerComponent.class, (Provider) quickAnswerComponentSubcomponentFactoryProvider)
+              .put(PaymentFlowActivity.class, (Provider) paymentFlowActivitySubcomponentFactoryProvider)
+              .put(CyleRenActivity.class, (Provider) cyleRenActivitySubcomponentFactoryProvider)
+              .put(PriorityDriverActivity.class, (Provider) priorityDriverActivitySubcomponentFactoryProvider)
+              .put(PriorityDriverOnboardingActivity.class, (Provider) priorityDriverOnboardingActivitySubcomponentFactoryProvider)
+              .put(FaqView.class, (Provider) faqViewSubcomponentFactoryProvider)
+              .put(PermissionActivity.class, (Provider) permissionActivitySubcomponentFactoryProvider)
+              .put(FilteredPreBookingListFragment.class, (Provider) filteredPreBookingListFragmentSubcomponentFactoryProvider)
+              .put(AcceptedPreBookingListFragment.class, (Provider) acceptedPreBookingListFragmentSubcomponentFactoryProvider)
+              .put(AllPreBookingListFragment.class, (Provider) allPreBookingListFragmentSubcomponentFactoryProvider)
+              .put(PreBookingOfferView.class, (Provider) preBookingOfferViewSubcomponentFactoryProvider)
+              .put(CancelButtonView.class, (Provider) cancelButtonViewSubcomponentFactoryProvider)
+              .put(OfferResumeView.class, (Provider) offerResumeViewSubcomponentFactoryProvider)
+              .put(PreBookingAddressView.class, (Provider) preBookingAddressViewSubcomponentFactoryProvider)
+              .put(BookingOptionsView.class, (Provider) preBookingBookingOptionsViewSubcomponentFactoryProvider)
+              .put(PreBookingLabelsView.class, (Provider) preBookingLabelsViewSubcomponentFactoryProvider)
+              .put(PreBookingFilterActivity.class, (Provider) preBookingFilterActivitySubcomponentFactoryProvider)
+              .put(AdvanceOfferListFragment.class, (Provider) advanceOfferListFragmentSubcomponentFactoryProvider)
+              .put(PrebookListRedesignedFragment.class, (Provider) prebookListRedesignedFragmentSubcomponentFactoryProvider)
+              .put(FilterScreenActivity.class, (Provider) filterScreenActivitySubcomponentFactoryProvider)
+              .put(PrebookRulesActivity.class, (Provider) prebookRulesActivitySubcomponentFactoryProvider)
+              .put(RatingsProfileActivity.class, (Provider) ratingsProfileActivitySubcomponentFactoryProvider)
+              .put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider)
+              .put(VehicleDataActivity.class, (Provider) vehicleDataActivitySubcomponentFactoryProvider)
+              .put(ContactDataActivity.class, (Provider) contactDataActivitySubcomponentFactoryProvider)
+              .put(PictureActivity.class, (Provider) pictureActivitySubcomponentFactoryProvider)
+              .put(CompanyDataActivity.class, (Provider) companyDataActivitySubcomponentFactoryProvider)
+              .put(PrivacyToggleDataActivity.class, (Provider) privacyToggleDataActivitySubcomponentFactoryProvider)
+              .put(FinancialDataActivity.class, (Provider) financialDataActivitySubcomponentFactoryProvider)
+              .put(FinishCompanyRegistrationActivity.class, (Provider) finishCompanyRegistrationActivitySubcomponentFactoryProvider)
+              .put(FinishSelfEmployedRegistrationActivity.class, (Provider) finishSelfEmployedRegistrationActivitySubcomponentFactoryProvider)
+              .put(PersonalTransportationLicenseActivity.class, (Provider) personalTransportationLicenseActivitySubcomponentFactoryProvider)
+              .put(ProfileDataActivity.class, (Provider) profileDataActivitySubcomponentFactoryProvider)
+              .put(AlertNavigationSettingsActivity.class, (Provider) alertNavigationSettingsActivitySubcomponentFactoryProvider)
+              .put(DarkModeActivity.class, (Provider) darkModeActivitySubcomponentFactoryProvider)
+              .put(RepetitionActivity.class, (Provider) repetitionActivitySubcomponentFactoryProvider)
+              .put(ShortcutBubbleService.class, (Provider) shortcutBubbleServiceSubcomponentFactoryProvider)
+              .put(RingtoneActivity.class, (Provider) ringtoneActivitySubcomponentFactoryProvider)
+              .put(LocationMissingActivity.class, (Provider) locationMissingActivitySubcomponentFactoryProvider)
+              .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
+              .put(CannibalOfferPermissionActivity.class, (Provider) cannibalOfferPermissionActivitySubcomponentFactoryProvider)
+              .put(AccountSettingsActivity.class, (Provider) accountSettingsActivitySubcomponentFactoryProvider)
+              .put(DeleteDriverAccountActivity.class, (Provider) deleteDriverAccountActivitySubcomponentFactoryProvider)
+              .put(DeleteDriverAccountLandingFragment.class, (Provider) deleteDriverAccountLandingFragmentSubcomponentFactoryProvider)
+              .put(DeleteDriverAccountSuccessFragment.class, (Provider) deleteDriverAccountSuccessFragmentSubcomponentFactoryProvider)
+              .put(DeleteDriverAccountFailureFragment.class, (Provider) deleteDriverAccountFailureFragmentSubcomponentFactoryProvider)
+              .put(LoyaltyActivity.class, (Provider) loyaltyActivitySubcomponentFactoryProvider)
+              .put(NewLoyaltyActivity.class, (Provider) newLoyaltyActivitySubcomponentFactoryProvider)
+              .put(LevelDetailsFragment.class, (Provider) levelDetailsFragmentSubcomponentFactoryProvider)
+              .put(NewLevelDetailsFragment.class, (Provider) newLevelDetailsFragmentSubcomponentFactoryProvider)
+              .put(StatisticsHistoryActivity.class, (Provider) statisticsHistoryActivitySubcomponentFactoryProvider)
+              .put(BelroFenMenuFragment.class, (Provider) belroFenMenuFragmentSubcomponentFactoryProvider)
+              .put(BelroFenBottomSheet.class, (Provider) belroFenBottomSheetSubcomponentFactoryProvider)
+              .put(OfferPreferencesBottomSheetDialog.class, (Provider) offerPreferencesBottomSheetDialogSubcomponentFactoryProvider)
+              .put(HeadlightListActivity.class, (Provider) headlightListActivitySubcomponentFactoryProvider)
+              .put(HeadlightDetailActivity.class, (Provider) headlightDetailActivitySubcomponentFactoryProvider)
+              .put(TimeForBreakDialog.class, (Provider) timeForBreakDialogSubcomponentFactoryProvider)
+              .put(TimeForBreakLegacyBanner.class, (Provider) timeForBreakLegacyBannerSubcomponentFactoryProvider)
+              .put(TimeForBreakBanner.class, (Provider) timeForBreakBannerSubcomponentFactoryProvider)
+              .put(IdleTimeDialog.class, (Provider) idleTimeDialogSubcomponentFactoryProvider)
+              .put(RankedAreaView.class, (Provider) rankedAreaViewSubcomponentFactoryProvider)
+              .put(IxroNiaCardView.class, (Provider) ixroNiaCardViewSubcomponentFactoryProvider)
+              .put(WaitingCardView.class, (Provider) waitingCardViewSubcomponentFactoryProvider)
+              .put(WarningVirtualRankView.class, (Provider) warningVirtualRankViewSubcomponentFactoryProvider)
+              .put(QuameVanView.class, (Provider) quameVanViewSubcomponentFactoryProvider)
+              .put(VoipCallConnectionService.class, (Provider) voipCallConnectionServiceSubcomponentFactoryProvider)
+              .put(VoipCallActivity.class, (Provider) voipCallActivitySubcomponentFactoryProvider)
+              .put(VoipCallNotificationService.class, (Provider) voipCallNotificationServiceSubcomponentFactoryProvider)
+              .put(PrivacySettingsActivity.class, (Provider) privacySettingsActivitySubcomponentFactoryProvider)
+              .put(PurchaseOrderActivity.class, (Provider) purchaseOrderActivitySubcomponentFactoryProvider)
+              .put(ChatChannelActivity.class, (Provider) chatChannelActivitySubcomponentFactoryProvider)
+              .put(ChatChannelFragment.class, (Provider) chatChannelFragmentSubcomponentFactoryProvider)
+              .put(FacialRecognitionMainActivity.class, (Provider) facialRecognitionMainActivitySubcomponentFactoryProvider)
+              .put(FacialRecognitionPreviewActivity.class, (Provider) facialRecognitionPreviewActivitySubcomponentFactoryProvider)
+              .put(ManualVerificationActivity.class, (Provider) manualVerificationActivitySubcomponentFactoryProvider)
+              .put(CurrentProfessionalStatusActivity.class, (Provider) currentProfessionalStatusActivitySubcomponentFactoryProvider)
+              .put(ProfessionalStatusSelectorActivity.class, (Provider) professionalStatusSelectorActivitySubcomponentFactoryProvider)
+              .put(TermsAndConditionsActivity.class, (Provider) termsAndConditionsActivitySubcomponentFactoryProvider)
+              .put(ChangeInProgressActivity.class, (Provider) changeInProgressActivitySubcomponentFactoryProvider)
+              .put(MissingPersonalDataActivity.class, (Provider) missingPersonalDataActivitySubcomponentFactoryProvider)
+              .put(LiveHeadlightsDetailDialog.class, (Provider) liveHeadlightsDetailDialogSubcomponentFactoryProvider)
+              .put(HeadlightsOnBoardingScreenActivity.class, (Provider) headlightsOnBoardingScreenActivitySubcomponentFactoryProvider)
+              .put(FcmIntentService.class, (Provider) fcmIntentServiceSubcomponentFactoryProvider)
+              .put(ForegroundService.class, (Provider) foregroundServiceSubcomponentFactoryProvider)
               .build(),
           Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
@@ -8292,7 +8251,7 @@ public final class DaggerMainComponent {
 
                 // A new factory on each call. Two injections asking for this factory receive two
                 // separate objects.
-                return new DocumentUpdatePictureActivitySubcomponentFactory();
+                return new DocumentUpdatePictureActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             // Same pattern as above: the provider is stored now and a new factory is created only
@@ -8302,7 +8261,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public ChatMessageBadgeModule_BindChatMessageBadgeView$ChatMessageBadgeViewSubcomponent.Factory get() {
 
-                return new ChatMessageBadgeViewSubcomponentFactory();
+                return new ChatMessageBadgeViewSubcomponentFactory(MainComponentImpl.this);
               }
             };
             // Two separate deep-link captor factories are kept. This one is for the plain captor
@@ -8313,7 +8272,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public DeepLinkCaptorDependencyModule_BindDeepLinkCaptorView.DeepLinkCaptorViewSubcomponent.Factory get() {
 
-                return new DeepLinkCaptorViewSubcomponentFactory();
+                return new DeepLinkCaptorViewSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.appsFlyerDeepLinkCaptorViewFactory = new Provider<DeepLinkCaptorDependencyModule_BindApssFlyerCaptorView.AppsFlyerDeepLinkCaptorViewSubcomponent.Factory>() {
@@ -8321,7 +8280,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public DeepLinkCaptorDependencyModule_BindApssFlyerCaptorView.AppsFlyerDeepLinkCaptorViewSubcomponent.Factory get() {
 
-                return new AppsFlyerDeepLinkCaptorViewSubcomponentFactory();
+                return new AppsFlyerDeepLinkCaptorViewSubcomponentFactory(MainComponentImpl.this);
               }
             };
             // The settings, location simulation, feature flag and experiments fragments below each
@@ -8332,7 +8291,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public UIModule_BindGeneralSettingsFragment$GeneralSettingsFragmentSubcomponent.Factory get() {
 
-                return new GeneralSettingsFragmentSubcomponentFactory();
+                return new GeneralSettingsFragmentSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.locationSimulationFragmentFactory = new Provider<UIModule_BindLocationSimulationFragment$LocationSimulationFragmentSubcomponent.Factory>() {
@@ -8340,7 +8299,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public UIModule_BindLocationSimulationFragment$LocationSimulationFragmentSubcomponent.Factory get() {
 
-                return new LocationSimulationFragmentSubcomponentFactory();
+                return new LocationSimulationFragmentSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.featureFlagFragmentFactory = new Provider<UIModule_BindFeatureFlagFragment$FeatureFlagFragmentSubcomponent.Factory>() {
@@ -8348,7 +8307,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public UIModule_BindFeatureFlagFragment$FeatureFlagFragmentSubcomponent.Factory get() {
 
-                return new FeatureFlagFragmentSubcomponentFactory();
+                return new FeatureFlagFragmentSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.experimentsFragmentFactory = new Provider<UIModule_BindExperimentsFragment$ExperimentsFragmentSubcomponent.Factory>() {
@@ -8356,7 +8315,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public UIModule_BindExperimentsFragment$ExperimentsFragmentSubcomponent.Factory get() {
 
-                return new ExperimentsFragmentSubcomponentFactory();
+                return new ExperimentsFragmentSubcomponentFactory(MainComponentImpl.this);
               }
             };
             // The events and properties activities use distinct subcomponent factory types. Each
@@ -8367,7 +8326,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public MixpanelModule_BindMixpanelEventActivity$MixpanelEventsActivitySubcomponent.Factory get() {
 
-                return new MixpanelEventsActivitySubcomponentFactory();
+                return new MixpanelEventsActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.mixpanelPropertiesActivityFactory = new Provider<MixpanelModule_BindMixpanelPropertiesActivity$MixpanelPropertiesActivitySubcomponent.Factory>() {
@@ -8375,7 +8334,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public MixpanelModule_BindMixpanelPropertiesActivity$MixpanelPropertiesActivitySubcomponent.Factory get() {
 
-                return new MixpanelPropertiesActivitySubcomponentFactory();
+                return new MixpanelPropertiesActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.mockResponseActivityFactory = new Provider<MockErrorResponseModule_BindMockResponseActivity$MockResponseActivitySubcomponent.Factory>() {
@@ -8383,7 +8342,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public MockErrorResponseModule_BindMockResponseActivity$MockResponseActivitySubcomponent.Factory get() {
 
-                return new MockResponseActivitySubcomponentFactory();
+                return new MockResponseActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             // The tab bar navigation fragment and the tab bar activity are bound separately.
@@ -8394,7 +8353,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public DriverMenuModule_BindsTabBarNavigationFragment$TabBarNavigationFragmentSubcomponent.Factory get() {
 
-                return new TabBarNavigationFragmentSubcomponentFactory();
+                return new TabBarNavigationFragmentSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.tabBarActivityFactory = new Provider<DriverMenuModule_BindsTabBarActivity$TabBarActivitySubcomponent.Factory>() {
@@ -8402,7 +8361,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public DriverMenuModule_BindsTabBarActivity$TabBarActivitySubcomponent.Factory get() {
 
-                return new TabBarActivitySubcomponentFactory();
+                return new TabBarActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.offerDensityPerceptionFragmentFactory = new Provider<OfferDensityPerceptionModule_BindOfferDensityPerceptionFragment$OfferDensityPerceptionFragmentSubcomponent.Factory>() {
@@ -8410,7 +8369,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public OfferDensityPerceptionModule_BindOfferDensityPerceptionFragment$OfferDensityPerceptionFragmentSubcomponent.Factory get() {
 
-                return new OfferDensityPerceptionFragmentSubcomponentFactory();
+                return new OfferDensityPerceptionFragmentSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.driverRatingActivityFactory = new Provider<DriverRatingModule_BindDriverRatingActivity$DriverRatingActivitySubcomponent.Factory>() {
@@ -8418,7 +8377,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public DriverRatingModule_BindDriverRatingActivity$DriverRatingActivitySubcomponent.Factory get() {
 
-                return new DriverRatingActivitySubcomponentFactory();
+                return new DriverRatingActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.drivingTimeActivityFactory = new Provider<DrivingTimeModule_BindDrivingTimeActivity$DrivingTimeActivitySubcomponent.Factory>() {
@@ -8426,7 +8385,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public DrivingTimeModule_BindDrivingTimeActivity$DrivingTimeActivitySubcomponent.Factory get() {
 
-                return new DrivingTimeActivitySubcomponentFactory();
+                return new DrivingTimeActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             // From here the style changes from anonymous classes to lambdas. The lambdas behave
@@ -8437,45 +8396,45 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public EarningsModule_BindEarningsFragment$EarningsMainFragmentSubcomponent.Factory get() {
 
-                return new EarningsMainFragmentSubcomponentFactory();
+                return new EarningsMainFragmentSubcomponentFactory(MainComponentImpl.this);
               }
             };
             // A lambda assigned to a Provider-typed field stands in for its get() method. It is
             // evaluated on each get(), not once here, so every lookup receives a different factory
             // object.
-            this.periodEarningsFragmentFactory = () -> new PeriodEarningsFragmentSubcomponentFactory();
-            this.weeklyEarningsFragmentFactory = () -> new WeeklyEarningsFragmentSubcomponentFactory();
-            this.tripsHistoryViewSubcomponentFactory = () -> new TripsHistoryViewSubcomponentFactory();
-            this.earningsBreakdownChartDialogSubcomponentFactory = () -> new EarningsBreakdownChartDialogSubcomponentFactory();
-            this.brariTixActivitySubcomponentFactory = () -> new BrariTixActivitySubcomponentFactory();
-            this.earningsOnboardingActivitySubcomponentFactory = () -> new EarningsOnboardingActivitySubcomponentFactory();
-            this.expiredDocumentsActivitySubcomponentFactory = () -> new ExpiredDocumentsActivitySubcomponentFactory();
-            this.appRatingActivitySubcomponentFactory = () -> new AppRatingActivitySubcomponentFactory();
-            this.fleetTypeSelectorLauncherActivitySubcomponentFactory = () -> new FleetTypeSelectorLauncherActivitySubcomponentFactory();
-            this.fleetTypeSelectorActivitySubcomponentFactory = () -> new FleetTypeSelectorActivitySubcomponentFactory();
-            this.followUpBottomDialogSubcomponentFactory = () -> new FollowUpBottomDialogSubcomponentFactory();
-            this.ghostDriverReminderReceiverSubcomponentFactory = () -> new GhostDriverReminderReceiverSubcomponentFactory();
-            this.helpDeskActivitySubcomponentFactory = () -> new HelpDeskActivitySubcomponentFactory();
-            this.passengerCardViewSubcomponentFactory = () -> new PassengerCardViewSubcomponentFactory();
-            this.phoneNumberSearchActivitySubcomponentFactory = () -> new PhoneNumberSearchActivitySubcomponentFactory();
-            this.passengerSelectionActivitySubcomponentFactory = () -> new PassengerSelectionActivitySubcomponentFactory();
-            this.incentiveActivitySubcomponentFactory = () -> new IncentiveActivitySubcomponentFactory();
-            this.incentivesListFragmentSubcomponentFactory = () -> new IncentivesListFragmentSubcomponentFactory();
-            this.polygonActivitySubcomponentFactory = () -> new PolygonActivitySubcomponentFactory();
-            this.incentiveCalendarFragmentSubcomponentFactory = () -> new IncentiveCalendarFragmentSubcomponentFactory();
-            this.termsAndConditionLauncherActivitySubcomponentFactory = () -> new TermsAndConditionLauncherActivitySubcomponentFactory();
-            this.termsAndConditionActivitySubcomponentFactory = () -> new TermsAndConditionActivitySubcomponentFactory();
-            this.launcherActivitySubcomponentFactory = () -> new LauncherActivitySubcomponentFactory();
-            this.selectNavigationFragmentSubcomponentFactory = () -> new SelectNavigationFragmentSubcomponentFactory();
-            this.selectNavigationActivitySubcomponentFactory = () -> new SelectNavigationActivitySubcomponentFactory();
-            this.bottomButtonsViewSubcomponentFactory = () -> new BottomButtonsViewSubcomponentFactory();
-            this.addressRouteViewSubcomponentFactory = () -> new AddressRouteViewSubcomponentFactory();
-            this.etaDistanceViewSubcomponentFactory = () -> new EtaDistanceViewSubcomponentFactory();
-            this.passengerInfoViewSubcomponentFactory = () -> new PassengerInfoViewSubcomponentFactory();
-            this.passengerInfoHeaderViewSubcomponentFactory = () -> new PassengerInfoHeaderViewSubcomponentFactory();
-            this.inTripBookingOptionsViewSubcomponentFactory = () -> new InTripBookingOptionsViewSubcomponentFactory();
-            this.actionsViewSubcomponentFactory = () -> new ActionsViewSubcomponentFactory();
-            this.pickupTimeViewSubcomponentFactory = () -> new PickupTimeViewSubcomponentFactory();
+            this.periodEarningsFragmentFactory = () -> new PeriodEarningsFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.weeklyEarningsFragmentFactory = () -> new WeeklyEarningsFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.tripsHistoryViewSubcomponentFactoryProvider = () -> new TripsHistoryViewSubcomponentFactory(MainComponentImpl.this);
+            this.earningsBreakdownChartDialogSubcomponentFactoryProvider = () -> new EarningsBreakdownChartDialogSubcomponentFactory(MainComponentImpl.this);
+            this.brariTixActivitySubcomponentFactoryProvider = () -> new BrariTixActivitySubcomponentFactory(MainComponentImpl.this);
+            this.earningsOnboardingActivitySubcomponentFactoryProvider = () -> new EarningsOnboardingActivitySubcomponentFactory(MainComponentImpl.this);
+            this.expiredDocumentsActivitySubcomponentFactoryProvider = () -> new ExpiredDocumentsActivitySubcomponentFactory(MainComponentImpl.this);
+            this.appRatingActivitySubcomponentFactoryProvider = () -> new AppRatingActivitySubcomponentFactory(MainComponentImpl.this);
+            this.fleetTypeSelectorLauncherActivitySubcomponentFactoryProvider = () -> new FleetTypeSelectorLauncherActivitySubcomponentFactory(MainComponentImpl.this);
+            this.fleetTypeSelectorActivitySubcomponentFactoryProvider = () -> new FleetTypeSelectorActivitySubcomponentFactory(MainComponentImpl.this);
+            this.followUpBottomDialogSubcomponentFactoryProvider = () -> new FollowUpBottomDialogSubcomponentFactory(MainComponentImpl.this);
+            this.ghostDriverReminderReceiverSubcomponentFactoryProvider = () -> new GhostDriverReminderReceiverSubcomponentFactory(MainComponentImpl.this);
+            this.helpDeskActivitySubcomponentFactoryProvider = () -> new HelpDeskActivitySubcomponentFactory(MainComponentImpl.this);
+            this.passengerCardViewSubcomponentFactoryProvider = () -> new PassengerCardViewSubcomponentFactory(MainComponentImpl.this);
+            this.phoneNumberSearchActivitySubcomponentFactoryProvider = () -> new PhoneNumberSearchActivitySubcomponentFactory(MainComponentImpl.this);
+            this.passengerSelectionActivitySubcomponentFactoryProvider = () -> new PassengerSelectionActivitySubcomponentFactory(MainComponentImpl.this);
+            this.incentiveActivitySubcomponentFactoryProvider = () -> new IncentiveActivitySubcomponentFactory(MainComponentImpl.this);
+            this.incentivesListFragmentSubcomponentFactoryProvider = () -> new IncentivesListFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.polygonActivitySubcomponentFactoryProvider = () -> new PolygonActivitySubcomponentFactory(MainComponentImpl.this);
+            this.incentiveCalendarFragmentSubcomponentFactoryProvider = () -> new IncentiveCalendarFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.termsAndConditionLauncherActivitySubcomponentFactoryProvider = () -> new TermsAndConditionLauncherActivitySubcomponentFactory(MainComponentImpl.this);
+            this.termsAndConditionActivitySubcomponentFactoryProvider = () -> new TermsAndConditionActivitySubcomponentFactory(MainComponentImpl.this);
+            this.launcherActivitySubcomponentFactoryProvider = () -> new LauncherActivitySubcomponentFactory(MainComponentImpl.this);
+            this.selectNavigationFragmentSubcomponentFactoryProvider = () -> new SelectNavigationFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.selectNavigationActivitySubcomponentFactoryProvider = () -> new SelectNavigationActivitySubcomponentFactory(MainComponentImpl.this);
+            this.bottomButtonsViewSubcomponentFactoryProvider = () -> new BottomButtonsViewSubcomponentFactory(MainComponentImpl.this);
+            this.addressRouteViewSubcomponentFactoryProvider = () -> new AddressRouteViewSubcomponentFactory(MainComponentImpl.this);
+            this.etaDistanceViewSubcomponentFactoryProvider = () -> new EtaDistanceViewSubcomponentFactory(MainComponentImpl.this);
+            this.passengerInfoViewSubcomponentFactoryProvider = () -> new PassengerInfoViewSubcomponentFactory(MainComponentImpl.this);
+            this.passengerInfoHeaderViewSubcomponentFactoryProvider = () -> new PassengerInfoHeaderViewSubcomponentFactory(MainComponentImpl.this);
+            this.inTripBookingOptionsViewSubcomponentFactoryProvider = () -> new ITM_BBOV_BookingOptionsViewSubcomponentFactory(MainComponentImpl.this);
+            this.actionsViewSubcomponentFactoryProvider = () -> new ActionsViewSubcomponentFactory(MainComponentImpl.this);
+            this.pickupTimeViewSubcomponentFactoryProvider = () -> new PickupTimeViewSubcomponentFactory(MainComponentImpl.this);
             // The waybill and fare details views are wired here, after the lambda block. The
             // position has no effect because none of these assignments reads another field.
             this.waybillViewFactory = new Provider<InTripModule_BindWaybillView$WaybillViewSubcomponent.Factory>() {
@@ -8483,7 +8442,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public InTripModule_BindWaybillView$WaybillViewSubcomponent.Factory get() {
 
-                return new WaybillViewSubcomponentFactory();
+                return new WaybillViewSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.fareDetailsViewFactory = new Provider<InTripModule_BindFareDetailsView$FareDetailsViewSubcomponent.Factory>() {
@@ -8491,7 +8450,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public InTripModule_BindFareDetailsView$FareDetailsViewSubcomponent.Factory get() {
 
-                return new FareDetailsViewSubcomponentFactory();
+                return new FareDetailsViewSubcomponentFactory(MainComponentImpl.this);
               }
             };
             // The cancellation teaser and the booking teaser have separate factories even though
@@ -8502,7 +8461,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public BookingTeaserViewModule_BindBookingCancellationTeaserView$BookingCancellationTeaserViewSubcomponent.Factory get() {
 
-                return new BookingCancellationTeaserViewSubcomponentFactory();
+                return new BookingCancellationTeaserViewSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.bookingTeaserViewFactory = new Provider<BookingTeaserViewModule_BindBookingTeaserView$BookingTeaserViewSubcomponent.Factory>() {
@@ -8510,7 +8469,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public BookingTeaserViewModule_BindBookingTeaserView$BookingTeaserViewSubcomponent.Factory get() {
 
-                return new BookingTeaserViewSubcomponentFactory();
+                return new BookingTeaserViewSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.paidWaitingTimeViewFactory = new Provider<WaitingTimeModule_BindPaidWaitingTimeView$PaidWaitingTimeViewSubcomponent.Factory>() {
@@ -8518,7 +8477,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public WaitingTimeModule_BindPaidWaitingTimeView$PaidWaitingTimeViewSubcomponent.Factory get() {
 
-                return new PaidWaitingTimeViewSubcomponentFactory();
+                return new PaidWaitingTimeViewSubcomponentFactory(MainComponentImpl.this);
               }
             };
             // The map-related providers below follow the same rule: stored now, with a factory
@@ -8529,7 +8488,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public MapModule_BindAdvanceOfferMapActivity$AdvanceOfferMapActivitySubcomponent.Factory get() {
 
-                return new AdvanceOfferMapActivitySubcomponentFactory();
+                return new AdvanceOfferMapActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.noPassengerDistanceCheckViewFactory = new Provider<MapModule_BindNoPassengerDistanceCheckView$NoPassengerDistanceCheckViewSubcomponent.Factory>() {
@@ -8537,7 +8496,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public MapModule_BindNoPassengerDistanceCheckView$NoPassengerDistanceCheckViewSubcomponent.Factory get() {
 
-                return new NoPassengerDistanceCheckViewSubcomponentFactory();
+                return new NoPassengerDistanceCheckViewSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.routeOverviewButtonFactory = new Provider<MapModule_BindRouteOverviewButton$RouteOverviewButtonSubcomponent.Factory>() {
@@ -8545,7 +8504,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public MapModule_BindRouteOverviewButton$RouteOverviewButtonSubcomponent.Factory get() {
 
-                return new RouteOverviewButtonSubcomponentFactory();
+                return new RouteOverviewButtonSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.speakerButtonFactory = new Provider<MapModule_BindSpeakerButton$SpeakerButtonSubcomponent.Factory>() {
@@ -8553,7 +8512,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public MapModule_BindSpeakerButton$SpeakerButtonSubcomponent.Factory get() {
 
-                return new SpeakerButtonSubcomponentFactory();
+                return new SpeakerButtonSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.mapFragmentFactory = new Provider<MapModule_BindMapFragment$MapFragmentSubcomponent.Factory>() {
@@ -8561,7 +8520,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public MapModule_BindMapFragment$MapFragmentSubcomponent.Factory get() {
 
-                return new MapFragmentSubcomponentFactory();
+                return new MapFragmentSubcomponentFactory(MainComponentImpl.this);
               }
             };
             // The account, help, main menu and personal-information providers are assigned here.
@@ -8572,7 +8531,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public AccountMenuModule_BindAccountMenuActivity.AccountMenuActivitySubcomponent.Factory get() {
 
-                return new AccountMenuActivitySubcomponentFactory();
+                return new AccountMenuActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.helpMenuActivityFactory = new Provider<HelpMenuModule_BindHelpMenuActivity.HelpMenuActivitySubcomponent.Factory>() {
@@ -8580,7 +8539,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public HelpMenuModule_BindHelpMenuActivity.HelpMenuActivitySubcomponent.Factory get() {
 
-                return new HelpMenuActivitySubcomponentFactory();
+                return new HelpMenuActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.menuFragmentFactory = new Provider<MainMenuModule_BindMenuFragment.MenuFragmentSubcomponent.Factory>() {
@@ -8588,7 +8547,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public MainMenuModule_BindMenuFragment.MenuFragmentSubcomponent.Factory get() {
 
-                return new MenuFragmentSubcomponentFactory();
+                return new MenuFragmentSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.editPhoneActivityFactory = new Provider<EditPhoneModule_BindEditPhoneActivity.EditPhoneActivitySubcomponent.Factory>() {
@@ -8596,7 +8555,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public EditPhoneModule_BindEditPhoneActivity.EditPhoneActivitySubcomponent.Factory get() {
 
-                return new EditPhoneActivitySubcomponentFactory();
+                return new EditPhoneActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.personalInformationActivityFactory = new Provider<PersonalInformationMainModule_BindPersonalInformationActivity.PersonalInformationActivitySubcomponent.Factory>() {
@@ -8604,7 +8563,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public PersonalInformationMainModule_BindPersonalInformationActivity.PersonalInformationActivitySubcomponent.Factory get() {
 
-                return new PersonalInformationActivitySubcomponentFactory();
+                return new PersonalInformationActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             // A new bank-account editing factory is built on each lookup, so no state carries over
@@ -8614,7 +8573,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public EditBankAccountModule_BindEditBankAccountActivity.EditBankAccountActivitySubcomponent.Factory get() {
 
-                return new EditBankAccountActivitySubcomponentFactory();
+                return new EditBankAccountActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.vehiclesMenuActivityFactory = new Provider<VehiclesMenuModule_BindVehiclesMenuActivity.VehiclesMenuActivitySubcomponent.Factory>() {
@@ -8622,7 +8581,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public VehiclesMenuModule_BindVehiclesMenuActivity.VehiclesMenuActivitySubcomponent.Factory get() {
 
-                return new VehiclesMenuActivitySubcomponentFactory();
+                return new VehiclesMenuActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.privacySettingsActivityFactory = new Provider<PrivacySettingsModule_BindPrivacySettingsActivity.PrivacySettingsActivitySubcomponent.Factory>() {
@@ -8630,7 +8589,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public PrivacySettingsModule_BindPrivacySettingsActivity.PrivacySettingsActivitySubcomponent.Factory get() {
 
-                return new PrivacySettingsActivitySubcomponentFactory();
+                return new PSM_BPSA_PrivacySettingsActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             // The registration activity provider comes last among the anonymous-class providers.
@@ -8641,50 +8600,50 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public NewRegistrationModule_BindRegistrationActivity$RegistrationActivitySubcomponent.Factory get() {
 
-                return new RegistrationActivitySubcomponentFactory();
+                return new RegistrationActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             // The country/office, driver-type and hailing-type selectors each get their own
             // provider. Like every other lambda here, each returns a new factory per call and
             // holds no shared instance.
-            this.countryAndOfficeSelectionFragmentFactory = () -> new CountryAndOfficeSelectionFragmentSubcomponentFactory();
-            this.driverTypeSelectorFragmentFactory = () -> new DriverTypeSelectorFragmentSubcomponentFactory();
-            this.dynamicDriverTypeSelectorFragmentFactory = () -> new DynamicDriverTypeSelectorFragmentSubcomponentFactory();
-            this.hailingTypeSelectorFragmentSubcomponentFactory = () -> new HailingTypeSelectorFragmentSubcomponentFactory();
-            this.newsFeedActivitySubcomponentFactory = () -> new NewsFeedActivitySubcomponentFactory();
-            this.offerCardViewSubcomponentFactory = () -> new OfferCardViewSubcomponentFactory();
-            this.offerCardValueViewSubcomponentFactory = () -> new OfferCardValueViewSubcomponentFactory();
-            this.onboardingPageFragmentSubcomponentFactory = () -> new OnboardingPageFragmentSubcomponentFactory();
-            this.onboardingActivitySubcomponentFactory = () -> new OnboardingActivitySubcomponentFactory();
-            this.onMyWayConfirmationCardViewSubcomponentFactory = () -> new OnMyWayConfirmationCardViewSubcomponentFactory();
-            this.onMyWayCardViewSubcomponentFactory = () -> new OnMyWayCardViewSubcomponentFactory();
-            this.onMyWayOfferCardViewSubcomponentFactory = () -> new OnMyWayOfferCardViewSubcomponentFactory();
-            this.dormeLioActivitySubcomponentFactory = () -> new DormeLioActivitySubcomponentFactory();
-            this.ratingFragmentSubcomponentFactory = () -> new RatingFragmentSubcomponentFactory();
-            this.passengerMessageCardBottomSheetSubcomponentFactory = () -> new PassengerMessageCardBottomSheetSubcomponentFactory();
+            this.countryAndOfficeSelectionFragmentFactory = () -> new CountryAndOfficeSelectionFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.driverTypeSelectorFragmentSubcomponentFactoryProvider = () -> new DriverTypeSelectorFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.dynamicDriverTypeSelectorFragmentSubcomponentFactoryProvider = () -> new DynamicDriverTypeSelectorFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.hailingTypeSelectorFragmentSubcomponentFactoryProvider = () -> new HailingTypeSelectorFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.newsFeedActivitySubcomponentFactoryProvider = () -> new NewsFeedActivitySubcomponentFactory(MainComponentImpl.this);
+            this.offerCardViewSubcomponentFactoryProvider = () -> new OfferCardViewSubcomponentFactory(MainComponentImpl.this);
+            this.offerCardValueViewSubcomponentFactoryProvider = () -> new OfferCardValueViewSubcomponentFactory(MainComponentImpl.this);
+            this.onboardingPageFragmentSubcomponentFactoryProvider = () -> new OnboardingPageFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.onboardingActivitySubcomponentFactoryProvider = () -> new OnboardingActivitySubcomponentFactory(MainComponentImpl.this);
+            this.onMyWayConfirmationCardViewSubcomponentFactoryProvider = () -> new OnMyWayConfirmationCardViewSubcomponentFactory(MainComponentImpl.this);
+            this.onMyWayCardViewSubcomponentFactoryProvider = () -> new OnMyWayCardViewSubcomponentFactory(MainComponentImpl.this);
+            this.onMyWayOfferCardViewSubcomponentFactoryProvider = () -> new OnMyWayOfferCardViewSubcomponentFactory(MainComponentImpl.this);
+            this.dormeLioActivitySubcomponentFactoryProvider = () -> new DormeLioActivitySubcomponentFactory(MainComponentImpl.this);
+            this.ratingFragmentSubcomponentFactoryProvider = () -> new RatingFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.passengerMessageCardBottomSheetSubcomponentFactoryProvider = () -> new PassengerMessageCardBottomSheetSubcomponentFactory(MainComponentImpl.this);
             // Note the naming here. This subcomponent factory type is called
             // QuickAnswerComponentSubcomponentFactory, and its field name likewise ends in
             // SubcomponentFactory. Renaming either the field or the type requires matching changes
             // wherever the other is referenced.
-            this.quickAnswerComponentSubcomponentFactory = () -> new QuickAnswerComponentSubcomponentFactory();
-            this.paymentFlowActivitySubcomponentFactory = () -> new PaymentFlowActivitySubcomponentFactory();
-            this.cyleRenActivitySubcomponentFactory = () -> new CyleRenActivitySubcomponentFactory();
-            this.priorityDriverActivitySubcomponentFactory = () -> new PriorityDriverActivitySubcomponentFactory();
-            this.priorityDriverOnboardingActivitySubcomponentFactory = () -> new PriorityDriverOnboardingActivitySubcomponentFactory();
-            this.faqViewSubcomponentFactory = () -> new FaqViewSubcomponentFactory();
-            this.permissionActivitySubcomponentFactory = () -> new PermissionActivitySubcomponentFactory();
+            this.quickAnswerComponentSubcomponentFactoryProvider = () -> new QuickAnswerComponentSubcomponentFactory(MainComponentImpl.this);
+            this.paymentFlowActivitySubcomponentFactoryProvider = () -> new PaymentFlowActivitySubcomponentFactory(MainComponentImpl.this);
+            this.cyleRenActivitySubcomponentFactoryProvider = () -> new CyleRenActivitySubcomponentFactory(MainComponentImpl.this);
+            this.priorityDriverActivitySubcomponentFactoryProvider = () -> new PriorityDriverActivitySubcomponentFactory(MainComponentImpl.this);
+            this.priorityDriverOnboardingActivitySubcomponentFactoryProvider = () -> new PriorityDriverOnboardingActivitySubcomponentFactory(MainComponentImpl.this);
+            this.faqViewSubcomponentFactoryProvider = () -> new FaqViewSubcomponentFactory(MainComponentImpl.this);
+            this.permissionActivitySubcomponentFactoryProvider = () -> new PermissionActivitySubcomponentFactory(MainComponentImpl.this);
             // The filtered, accepted and all pre-booking list fragments use three distinct
             // factories. Each list screen therefore gets its own subcomponent even when several
             // are shown together.
-            this.filteredPreBookingListFragmentSubcomponentFactory = () -> new FilteredPreBookingListFragmentSubcomponentFactory();
-            this.acceptedPreBookingListFragmentSubcomponentFactory = () -> new AcceptedPreBookingListFragmentSubcomponentFactory();
-            this.allPreBookingListFragmentSubcomponentFactory = () -> new AllPreBookingListFragmentSubcomponentFactory();
-            this.preBookingOfferViewSubcomponentFactory = () -> new PreBookingOfferViewSubcomponentFactory();
-            this.cancelButtonViewSubcomponentFactory = () -> new CancelButtonViewSubcomponentFactory();
-            this.offerResumeViewSubcomponentFactory = () -> new OfferResumeViewSubcomponentFactory();
-            this.preBookingAddressViewSubcomponentFactory = () -> new PreBookingAddressViewSubcomponentFactory();
-            this.preBookingBookingOptionsViewSubcomponentFactory = () -> new PreBookingBookingOptionsViewSubcomponentFactory();
-            this.preBookingLabelsViewSubcomponentFactory = () -> new PreBookingLabelsViewSubcomponentFactory();
+            this.filteredPreBookingListFragmentSubcomponentFactoryProvider = () -> new FilteredPreBookingListFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.acceptedPreBookingListFragmentSubcomponentFactoryProvider = () -> new AcceptedPreBookingListFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.allPreBookingListFragmentSubcomponentFactoryProvider = () -> new AllPreBookingListFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.preBookingOfferViewSubcomponentFactoryProvider = () -> new PreBookingOfferViewSubcomponentFactory(MainComponentImpl.this);
+            this.cancelButtonViewSubcomponentFactoryProvider = () -> new CancelButtonViewSubcomponentFactory(MainComponentImpl.this);
+            this.offerResumeViewSubcomponentFactoryProvider = () -> new OfferResumeViewSubcomponentFactory(MainComponentImpl.this);
+            this.preBookingAddressViewSubcomponentFactoryProvider = () -> new PreBookingAddressViewSubcomponentFactory(MainComponentImpl.this);
+            this.preBookingBookingOptionsViewSubcomponentFactoryProvider = () -> new PBM_BBOV_BookingOptionsViewSubcomponentFactory(MainComponentImpl.this);
+            this.preBookingLabelsViewSubcomponentFactoryProvider = () -> new PreBookingLabelsViewSubcomponentFactory(MainComponentImpl.this);
           }
 
 
@@ -8774,6 +8733,22 @@ public final class DaggerMainComponent {
 
         public Provider<KickoutRetrofitService> kickoutRetrofitServiceProvider;
 
+        public Provider<InTripModule_BindActionsView$ActionsViewSubcomponent.Factory> actionsViewSubcomponentFactoryProvider;
+        public Provider<InTripModule_BindAddressRouteView$AddressRouteViewSubcomponent.Factory> addressRouteViewSubcomponentFactoryProvider;
+        public Provider<InTripModule_BindBookingOptionsView$BookingOptionsViewSubcomponent.Factory> inTripBookingOptionsViewSubcomponentFactoryProvider;
+        public Provider<InTripModule_BindBottomButtonsView$BottomButtonsViewSubcomponent.Factory> bottomButtonsViewSubcomponentFactoryProvider;
+        public Provider<InTripModule_BindEtaDistanceView$EtaDistanceViewSubcomponent.Factory> etaDistanceViewSubcomponentFactoryProvider;
+        public Provider<InTripModule_BindPassengerInfoHeaderView$PassengerInfoHeaderViewSubcomponent.Factory> passengerInfoHeaderViewSubcomponentFactoryProvider;
+        public Provider<InTripModule_BindPassengerInfoView$PassengerInfoViewSubcomponent.Factory> passengerInfoViewSubcomponentFactoryProvider;
+        public Provider<InTripModule_BindPickupTimeView$PickupTimeViewSubcomponent.Factory> pickupTimeViewSubcomponentFactoryProvider;
+        public Provider<PreBookingFragmentsModule_BindAllPreBookingListFragment$AllPreBookingListFragmentSubcomponent.Factory> allPreBookingListFragmentSubcomponentFactoryProvider;
+        public Provider<PreBookingModule_BindBookingOptionsView$BookingOptionsViewSubcomponent.Factory> preBookingBookingOptionsViewSubcomponentFactoryProvider;
+        public Provider<PreBookingModule_BindCancelButtonView$CancelButtonViewSubcomponent.Factory> cancelButtonViewSubcomponentFactoryProvider;
+        public Provider<PreBookingModule_BindOfferResumeView$OfferResumeViewSubcomponent.Factory> offerResumeViewSubcomponentFactoryProvider;
+        public Provider<PreBookingModule_BindPreBookingAddressView$PreBookingAddressViewSubcomponent.Factory> preBookingAddressViewSubcomponentFactoryProvider;
+        public Provider<PreBookingModule_BindPreBookingLabelsView$PreBookingLabelsViewSubcomponent.Factory> preBookingLabelsViewSubcomponentFactoryProvider;
+        public Provider<PreBookingModule_BindPreBookingOfferView$PreBookingOfferViewSubcomponent.Factory> preBookingOfferViewSubcomponentFactoryProvider;
+        public Provider<SelectNavigationModule_BindSelectNavigationActivity$SelectNavigationActivitySubcomponent.Factory> selectNavigationActivitySubcomponentFactoryProvider;
         public Provider<BrazeModule_BindBoradcastReceiver.AppboyBroadcastReceiverSubcomponent.Factory> appboyBroadcastReceiverSubcomponentFactoryProvider;
         public Provider<BrowserModule_BindBrowserNoActionBarActivity.BrowserNoActionBarActivitySubcomponent.Factory> browserNoActionBarActivitySubcomponentFactoryProvider;
         public Provider<BrowserModule_BindBrowserWithAuthActivity.BrowserWithAuthActivitySubcomponent.Factory> browserWithAuthActivitySubcomponentFactoryProvider;
@@ -12316,7 +12291,7 @@ public final class DaggerMainComponent {
 
 
     /**
-     * These six providers are not set by the constructor. They are read each time inject runs, so
+     * These six providers are set by the constructor. They are read each time inject runs, so
      * whatever each field holds at that moment is what goes into the map. A value assigned after
      * an inject call only affects later inject calls.
      */
@@ -12365,6 +12340,12 @@ public final class DaggerMainComponent {
      */
     private PaymentFlowActivitySubcomponentImpl(MainComponentImpl mainComponent) {
       this.mainComponent = mainComponent;
+      this.enterFareFragmentFactoryProvider = () -> new EnterFareFragmentSubcomponentFactory(mainComponent, this);
+      this.confirmationFragmentFactoryProvider = () -> new ConfirmationFragmentSubcomponentFactory(mainComponent, this);
+      this.paymentDelayProcessingFragmentFactoryProvider = () -> new PaymentDelayProcessingFragmentSubcomponentFactory(mainComponent, this);
+      this.waitingFragmentFactoryProvider = () -> new WaitingFragmentSubcomponentFactory(mainComponent, this);
+      this.vatOptionsDialogFactoryProvider = () -> new VatOptionsDialogSubcomponentFactory(mainComponent, this);
+      this.tollInputDialogFactoryProvider = () -> new TollInputDialogSubcomponentFactory(mainComponent, this);
     }
 
 
@@ -12410,26 +12391,26 @@ public final class DaggerMainComponent {
           .put(DateFieldView.class, mainComponent.dateFieldViewSubcomponentFactoryProvider)
           .put(SpinnerFieldView.class, mainComponent.spinnerFieldViewSubcomponentFactoryProvider)
           .put(ImageUploadFieldView.class, mainComponent.imageUploadFieldViewSubcomponentFactoryProvider)
-          .put(DocumentUpdateActivity.class, mainComponent.documentUpdateActivityFactoryProvider)
-          .put(DocumentUpdatePictureActivity.class, mainComponent.documentUpdatePictureActivityFactoryProvider)
-          .put(ChatMessageBadgeView.class, mainComponent.chatMessageBadgeViewFactoryProvider)
-          .put(DeepLinkCaptorView.class, mainComponent.deepLinkCaptorViewFactoryProvider)
-          .put(AppsFlyerDeepLinkCaptorView.class, mainComponent.appsFlyerDeepLinkCaptorViewFactoryProvider)
-          .put(GeneralSettingsFragment.class, mainComponent.generalSettingsFragmentFactoryProvider)
-          .put(LocationSimulationFragment.class, mainComponent.locationSimulationFragmentFactoryProvider)
-          .put(FeatureFlagFragment.class, mainComponent.featureFlagFragmentFactoryProvider)
-          .put(ExperimentsFragment.class, mainComponent.experimentsFragmentFactoryProvider)
-          .put(MixpanelEventsActivity.class, mainComponent.mixpanelEventsActivityFactoryProvider)
-          .put(MixpanelPropertiesActivity.class, mainComponent.mixpanelPropertiesActivityFactoryProvider)
-          .put(MockResponseActivity.class, mainComponent.mockResponseActivityFactoryProvider)
-          .put(TabBarNavigationFragment.class, mainComponent.tabBarNavigationFragmentFactoryProvider)
-          .put(TabBarActivity.class, mainComponent.tabBarActivityFactoryProvider)
-          .put(OfferDensityPerceptionFragment.class, mainComponent.offerDensityPerceptionFragmentFactoryProvider)
-          .put(DriverRatingActivity.class, mainComponent.driverRatingActivityFactoryProvider)
-          .put(DrivingTimeActivity.class, mainComponent.drivingTimeActivityFactoryProvider)
-          .put(EarningsMainFragment.class, mainComponent.earningsMainFragmentFactoryProvider)
-          .put(PeriodEarningsFragment.class, mainComponent.periodEarningsFragmentFactoryProvider)
-          .put(WeeklyEarningsFragment.class, mainComponent.weeklyEarningsFragmentFactoryProvider)
+          .put(DocumentUpdateActivity.class, mainComponent.documentUpdateActivitySubcomponentFactoryProvider)
+          .put(DocumentUpdatePictureActivity.class, mainComponent.documentUpdatePictureActivityFactory)
+          .put(ChatMessageBadgeView.class, mainComponent.chatMessageBadgeViewFactory)
+          .put(DeepLinkCaptorView.class, mainComponent.deepLinkCaptorViewFactory)
+          .put(AppsFlyerDeepLinkCaptorView.class, mainComponent.appsFlyerDeepLinkCaptorViewFactory)
+          .put(GeneralSettingsFragment.class, mainComponent.generalSettingsFragmentFactory)
+          .put(LocationSimulationFragment.class, mainComponent.locationSimulationFragmentFactory)
+          .put(FeatureFlagFragment.class, mainComponent.featureFlagFragmentFactory)
+          .put(ExperimentsFragment.class, mainComponent.experimentsFragmentFactory)
+          .put(MixpanelEventsActivity.class, mainComponent.mixpanelEventsActivityFactory)
+          .put(MixpanelPropertiesActivity.class, mainComponent.mixpanelPropertiesActivityFactory)
+          .put(MockResponseActivity.class, mainComponent.mockResponseActivityFactory)
+          .put(TabBarNavigationFragment.class, mainComponent.tabBarNavigationFragmentFactory)
+          .put(TabBarActivity.class, mainComponent.tabBarActivityFactory)
+          .put(OfferDensityPerceptionFragment.class, mainComponent.offerDensityPerceptionFragmentFactory)
+          .put(DriverRatingActivity.class, mainComponent.driverRatingActivityFactory)
+          .put(DrivingTimeActivity.class, mainComponent.drivingTimeActivityFactory)
+          .put(EarningsMainFragment.class, mainComponent.earningsMainFragmentFactory)
+          .put(PeriodEarningsFragment.class, mainComponent.periodEarningsFragmentFactory)
+          .put(WeeklyEarningsFragment.class, mainComponent.weeklyEarningsFragmentFactory)
           .put(TripsHistoryView.class, mainComponent.tripsHistoryViewSubcomponentFactoryProvider)
           .put(EarningsBreakdownChartDialog.class, mainComponent.earningsBreakdownChartDialogSubcomponentFactoryProvider)
           .put(BrariTixActivity.class, mainComponent.brariTixActivitySubcomponentFactoryProvider)
@@ -12458,31 +12439,31 @@ public final class DaggerMainComponent {
           .put(EtaDistanceView.class, mainComponent.etaDistanceViewSubcomponentFactoryProvider)
           .put(PassengerInfoView.class, mainComponent.passengerInfoViewSubcomponentFactoryProvider)
           .put(PassengerInfoHeaderView.class, mainComponent.passengerInfoHeaderViewSubcomponentFactoryProvider)
-          .put(com.norrilio.driver.feature.bottomsheet.component.bookingoptions.BookingOptionsView.class, mainComponent.bookingOptionsViewSubcomponentFactoryProvider)
+          .put(com.norrilio.driver.feature.bottomsheet.component.bookingoptions.BookingOptionsView.class, mainComponent.inTripBookingOptionsViewSubcomponentFactoryProvider)
           .put(ActionsView.class, mainComponent.actionsViewSubcomponentFactoryProvider)
           .put(PickupTimeView.class, mainComponent.pickupTimeViewSubcomponentFactoryProvider)
-          .put(WaybillView.class, mainComponent.waybillViewSubcomponentFactoryProvider)
-          .put(FareDetailsView.class, mainComponent.fareDetailsViewSubcomponentFactoryProvider)
-          .put(BookingCancellationTeaserView.class, mainComponent.bookingCancellationTeaserViewSubcomponentFactoryProvider)
-          .put(BookingTeaserView.class, mainComponent.bookingTeaserViewSubcomponentFactoryProvider)
-          .put(PaidWaitingTimeView.class, mainComponent.paidWaitingTimeViewFactoryProvider)
-          .put(AdvanceOfferMapActivity.class, mainComponent.advanceOfferMapActivityFactoryProvider)
-          .put(NoPassengerDistanceCheckView.class, mainComponent.noPassengerDistanceCheckViewFactoryProvider)
-          .put(RouteOverviewButton.class, mainComponent.routeOverviewButtonFactoryProvider)
-          .put(SpeakerButton.class, mainComponent.speakerButtonFactoryProvider)
-          .put(MapFragment.class, mainComponent.mapFragmentFactoryProvider)
-          .put(AccountMenuActivity.class, mainComponent.accountMenuActivityFactoryProvider)
-          .put(HelpMenuActivity.class, mainComponent.helpMenuActivityFactoryProvider)
-          .put(MenuFragment.class, mainComponent.menuFragmentFactoryProvider)
-          .put(EditPhoneActivity.class, mainComponent.editPhoneActivityFactoryProvider)
-          .put(PersonalInformationActivity.class, mainComponent.personalInformationActivityFactoryProvider)
-          .put(EditBankAccountActivity.class, mainComponent.editBankAccountActivityFactoryProvider)
-          .put(VehiclesMenuActivity.class, mainComponent.vehiclesMenuActivityFactoryProvider)
-          .put(com.bradaren.driver.feature.menu.privacysettings.view.PrivacySettingsActivity.class, mainComponent.privacySettingsActivityFactoryProvider)
-          .put(RegistrationActivity.class, mainComponent.registrationActivityFactoryProvider)
-          .put(CountryAndOfficeSelectionFragment.class, mainComponent.countryAndOfficeSelectionFragmentFactoryProvider)
-          .put(DriverTypeSelectorFragment.class, mainComponent.driverTypeSelectorFragmentFactoryProvider)
-          .put(DynamicDriverTypeSelectorFragment.class, mainComponent.dynamicDriverTypeSelectorFragmentFactoryProvider)
+          .put(WaybillView.class, mainComponent.waybillViewFactory)
+          .put(FareDetailsView.class, mainComponent.fareDetailsViewFactory)
+          .put(BookingCancellationTeaserView.class, mainComponent.bookingCancellationTeaserViewFactory)
+          .put(BookingTeaserView.class, mainComponent.bookingTeaserViewFactory)
+          .put(PaidWaitingTimeView.class, mainComponent.paidWaitingTimeViewFactory)
+          .put(AdvanceOfferMapActivity.class, mainComponent.advanceOfferMapActivityFactory)
+          .put(NoPassengerDistanceCheckView.class, mainComponent.noPassengerDistanceCheckViewFactory)
+          .put(RouteOverviewButton.class, mainComponent.routeOverviewButtonFactory)
+          .put(SpeakerButton.class, mainComponent.speakerButtonFactory)
+          .put(MapFragment.class, mainComponent.mapFragmentFactory)
+          .put(AccountMenuActivity.class, mainComponent.accountMenuActivityFactory)
+          .put(HelpMenuActivity.class, mainComponent.helpMenuActivityFactory)
+          .put(MenuFragment.class, mainComponent.menuFragmentFactory)
+          .put(EditPhoneActivity.class, mainComponent.editPhoneActivityFactory)
+          .put(PersonalInformationActivity.class, mainComponent.personalInformationActivityFactory)
+          .put(EditBankAccountActivity.class, mainComponent.editBankAccountActivityFactory)
+          .put(VehiclesMenuActivity.class, mainComponent.vehiclesMenuActivityFactory)
+          .put(com.bradaren.driver.feature.menu.privacysettings.view.PrivacySettingsActivity.class, mainComponent.privacySettingsActivityFactory)
+          .put(RegistrationActivity.class, mainComponent.registrationActivityFactory)
+          .put(CountryAndOfficeSelectionFragment.class, mainComponent.countryAndOfficeSelectionFragmentFactory)
+          .put(DriverTypeSelectorFragment.class, mainComponent.driverTypeSelectorFragmentSubcomponentFactoryProvider)
+          .put(DynamicDriverTypeSelectorFragment.class, mainComponent.dynamicDriverTypeSelectorFragmentSubcomponentFactoryProvider)
           .put(HailingTypeSelectorFragment.class, mainComponent.hailingTypeSelectorFragmentSubcomponentFactoryProvider)
           .put(NewsFeedActivity.class, mainComponent.newsFeedActivitySubcomponentFactoryProvider)
           .put(OfferCardView.class, mainComponent.offerCardViewSubcomponentFactoryProvider)
@@ -12494,8 +12475,8 @@ public final class DaggerMainComponent {
           .put(OnMyWayOfferCardView.class, mainComponent.onMyWayOfferCardViewSubcomponentFactoryProvider)
           .put(DormeLioActivity.class, mainComponent.dormeLioActivitySubcomponentFactoryProvider)
           .put(RatingFragment.class, mainComponent.ratingFragmentSubcomponentFactoryProvider)
-          .put(PassengerMessageCardBottomSheet.class, mainComponent.passengerMessageCardBottomSheetFactoryProvider)
-          .put(QuickAnswerComponent.class, mainComponent.quickAnswerComponentFactoryProvider)
+          .put(PassengerMessageCardBottomSheet.class, mainComponent.passengerMessageCardBottomSheetSubcomponentFactoryProvider)
+          .put(QuickAnswerComponent.class, mainComponent.quickAnswerComponentSubcomponentFactoryProvider)
           .put(PaymentFlowActivity.class, mainComponent.paymentFlowActivitySubcomponentFactoryProvider)
           .put(CyleRenActivity.class, mainComponent.cyleRenActivitySubcomponentFactoryProvider)
           .put(PriorityDriverActivity.class, mainComponent.priorityDriverActivitySubcomponentFactoryProvider)
@@ -12518,22 +12499,22 @@ public final class DaggerMainComponent {
           .put(PrebookRulesActivity.class, mainComponent.prebookRulesActivitySubcomponentFactoryProvider)
           .put(RatingsProfileActivity.class, mainComponent.ratingsProfileActivitySubcomponentFactoryProvider)
           .put(ProfileActivity.class, mainComponent.profileActivitySubcomponentFactoryProvider)
-          .put(VehicleDataActivity.class, mainComponent.vehicleDataActivityFactoryProvider)
-          .put(ContactDataActivity.class, mainComponent.contactDataActivityFactoryProvider)
-          .put(PictureActivity.class, mainComponent.pictureActivityFactoryProvider)
-          .put(CompanyDataActivity.class, mainComponent.companyDataActivityFactoryProvider)
-          .put(PrivacyToggleDataActivity.class, mainComponent.privacyToggleDataActivityFactoryProvider)
-          .put(FinancialDataActivity.class, mainComponent.financialDataActivityFactoryProvider)
-          .put(FinishCompanyRegistrationActivity.class, mainComponent.finishCompanyRegistrationActivityFactoryProvider)
-          .put(FinishSelfEmployedRegistrationActivity.class, mainComponent.finishSelfEmployedRegistrationActivityFactoryProvider)
-          .put(PersonalTransportationLicenseActivity.class, mainComponent.personalTransportationLicenseActivityFactoryProvider)
-          .put(ProfileDataActivity.class, mainComponent.profileDataActivityFactoryProvider)
-          .put(AlertNavigationSettingsActivity.class, mainComponent.alertNavigationSettingsActivityFactoryProvider)
-          .put(DarkModeActivity.class, mainComponent.darkModeActivityFactoryProvider)
-          .put(RepetitionActivity.class, mainComponent.repetitionActivityFactoryProvider)
-          .put(ShortcutBubbleService.class, mainComponent.shortcutBubbleServiceFactoryProvider)
-          .put(RingtoneActivity.class, mainComponent.ringtoneActivityFactoryProvider)
-          .put(LocationMissingActivity.class, mainComponent.locationMissingActivityFactoryProvider)
+          .put(VehicleDataActivity.class, mainComponent.vehicleDataActivitySubcomponentFactoryProvider)
+          .put(ContactDataActivity.class, mainComponent.contactDataActivitySubcomponentFactoryProvider)
+          .put(PictureActivity.class, mainComponent.pictureActivitySubcomponentFactoryProvider)
+          .put(CompanyDataActivity.class, mainComponent.companyDataActivitySubcomponentFactoryProvider)
+          .put(PrivacyToggleDataActivity.class, mainComponent.privacyToggleDataActivitySubcomponentFactoryProvider)
+          .put(FinancialDataActivity.class, mainComponent.financialDataActivitySubcomponentFactoryProvider)
+          .put(FinishCompanyRegistrationActivity.class, mainComponent.finishCompanyRegistrationActivitySubcomponentFactoryProvider)
+          .put(FinishSelfEmployedRegistrationActivity.class, mainComponent.finishSelfEmployedRegistrationActivitySubcomponentFactoryProvider)
+          .put(PersonalTransportationLicenseActivity.class, mainComponent.personalTransportationLicenseActivitySubcomponentFactoryProvider)
+          .put(ProfileDataActivity.class, mainComponent.profileDataActivitySubcomponentFactoryProvider)
+          .put(AlertNavigationSettingsActivity.class, mainComponent.alertNavigationSettingsActivitySubcomponentFactoryProvider)
+          .put(DarkModeActivity.class, mainComponent.darkModeActivitySubcomponentFactoryProvider)
+          .put(RepetitionActivity.class, mainComponent.repetitionActivitySubcomponentFactoryProvider)
+          .put(ShortcutBubbleService.class, mainComponent.shortcutBubbleServiceSubcomponentFactoryProvider)
+          .put(RingtoneActivity.class, mainComponent.ringtoneActivitySubcomponentFactoryProvider)
+          .put(LocationMissingActivity.class, mainComponent.locationMissingActivitySubcomponentFactoryProvider)
           .put(SettingsActivity.class, mainComponent.settingsActivitySubcomponentFactoryProvider)
           .put(CannibalOfferPermissionActivity.class, mainComponent.cannibalOfferPermissionActivitySubcomponentFactoryProvider)
           .put(AccountSettingsActivity.class, mainComponent.accountSettingsActivitySubcomponentFactoryProvider)
@@ -12547,7 +12528,7 @@ public final class DaggerMainComponent {
           .put(NewLevelDetailsFragment.class, mainComponent.newLevelDetailsFragmentSubcomponentFactoryProvider)
           .put(StatisticsHistoryActivity.class, mainComponent.statisticsHistoryActivitySubcomponentFactoryProvider)
           .put(BelroFenMenuFragment.class, mainComponent.belroFenMenuFragmentSubcomponentFactoryProvider)
-          .put(BelroFenBottomSheet.class, mainComponent.belroFenBottomSheetMenuSubcomponentFactoryProvider)
+          .put(BelroFenBottomSheet.class, mainComponent.belroFenBottomSheetSubcomponentFactoryProvider)
           .put(OfferPreferencesBottomSheetDialog.class, mainComponent.offerPreferencesBottomSheetDialogSubcomponentFactoryProvider)
           .put(HeadlightListActivity.class, mainComponent.headlightListActivitySubcomponentFactoryProvider)
           .put(HeadlightDetailActivity.class, mainComponent.headlightDetailActivitySubcomponentFactoryProvider)
@@ -12565,20 +12546,20 @@ public final class DaggerMainComponent {
           .put(VoipCallNotificationService.class, mainComponent.voipCallNotificationServiceSubcomponentFactoryProvider)
           .put(PrivacySettingsActivity.class, mainComponent.privacySettingsActivitySubcomponentFactoryProvider)
           .put(PurchaseOrderActivity.class, mainComponent.purchaseOrderActivitySubcomponentFactoryProvider)
-          .put(ChatChannelActivity.class, mainComponent.chatChannelActivityFactoryProvider)
-          .put(ChatChannelFragment.class, mainComponent.chatChannelFragmentFactoryProvider)
-          .put(FacialRecognitionMainActivity.class, mainComponent.facialRecognitionMainActivityFactoryProvider)
-          .put(FacialRecognitionPreviewActivity.class, mainComponent.facialRecognitionPreviewActivityFactoryProvider)
-          .put(ManualVerificationActivity.class, mainComponent.manualVerificationActivityFactoryProvider)
-          .put(CurrentProfessionalStatusActivity.class, mainComponent.currentProfessionalStatusActivityFactoryProvider)
-          .put(ProfessionalStatusSelectorActivity.class, mainComponent.professionalStatusSelectorActivityFactoryProvider)
-          .put(TermsAndConditionsActivity.class, mainComponent.termsAndConditionsActivityFactoryProvider)
-          .put(ChangeInProgressActivity.class, mainComponent.changeInProgressActivityFactoryProvider)
-          .put(MissingPersonalDataActivity.class, mainComponent.missingPersonalDataActivityFactoryProvider)
-          .put(LiveHeadlightsDetailDialog.class, mainComponent.liveHeadlightsDetailDialogFactoryProvider)
-          .put(HeadlightsOnBoardingScreenActivity.class, mainComponent.headlightsOnBoardingScreenActivityFactoryProvider)
-          .put(FcmIntentService.class, mainComponent.fcmIntentServiceFactoryProvider)
-          .put(ForegroundService.class, mainComponent.foregroundServiceFactoryProvider)
+          .put(ChatChannelActivity.class, mainComponent.chatChannelActivitySubcomponentFactoryProvider)
+          .put(ChatChannelFragment.class, mainComponent.chatChannelFragmentSubcomponentFactoryProvider)
+          .put(FacialRecognitionMainActivity.class, mainComponent.facialRecognitionMainActivitySubcomponentFactoryProvider)
+          .put(FacialRecognitionPreviewActivity.class, mainComponent.facialRecognitionPreviewActivitySubcomponentFactoryProvider)
+          .put(ManualVerificationActivity.class, mainComponent.manualVerificationActivitySubcomponentFactoryProvider)
+          .put(CurrentProfessionalStatusActivity.class, mainComponent.currentProfessionalStatusActivitySubcomponentFactoryProvider)
+          .put(ProfessionalStatusSelectorActivity.class, mainComponent.professionalStatusSelectorActivitySubcomponentFactoryProvider)
+          .put(TermsAndConditionsActivity.class, mainComponent.termsAndConditionsActivitySubcomponentFactoryProvider)
+          .put(ChangeInProgressActivity.class, mainComponent.changeInProgressActivitySubcomponentFactoryProvider)
+          .put(MissingPersonalDataActivity.class, mainComponent.missingPersonalDataActivitySubcomponentFactoryProvider)
+          .put(LiveHeadlightsDetailDialog.class, mainComponent.liveHeadlightsDetailDialogSubcomponentFactoryProvider)
+          .put(HeadlightsOnBoardingScreenActivity.class, mainComponent.headlightsOnBoardingScreenActivitySubcomponentFactoryProvider)
+          .put(FcmIntentService.class, mainComponent.fcmIntentServiceSubcomponentFactoryProvider)
+          .put(ForegroundService.class, mainComponent.foregroundServiceSubcomponentFactoryProvider)
           .put(EnterFareFragment.class, this.enterFareFragmentFactoryProvider)
           .put(ConfirmationFragment.class, confirmationFragmentFactoryProvider)
           .put(PaymentDelayProcessingFragment.class, paymentDelayProcessingFragmentFactoryProvider)
@@ -14743,7 +14724,7 @@ public final class DaggerMainComponent {
     public Provider<LauncherRouter> launcherRouterProvider;
 
 
-    public Provider<SendChannel<LauncherContract$Destination>> provideLauncherDestinationChannelProvider;
+    public Provider<SendChannel<LauncherContract.Destination>> provideLauncherDestinationChannelProvider;
 
 
     /**
@@ -14768,13 +14749,13 @@ public final class DaggerMainComponent {
     public Provider<AppUpdateRetrofitService> provideAppUpdateRetrofitServiceProvider;
 
 
-    public Provider<SendChannel<SplashContract$Destination>> provideSplashDestinationChannelProvider;
+    public Provider<SendChannel<SplashContract.Destination>> provideSplashDestinationChannelProvider;
 
 
-    public Provider<SendChannel<LoginLandingContract$Destination>> provideLoginLandingDestinationChannelProvider;
+    public Provider<SendChannel<LoginLandingContract.Destination>> provideLoginLandingDestinationChannelProvider;
 
 
-    public Provider<SendChannel<PostLoginContract$Destination>> providePostLoginDestinationChannelProvider;
+    public Provider<SendChannel<PostLoginContract.Destination>> providePostLoginDestinationChannelProvider;
 
 
     /**
@@ -14806,21 +14787,21 @@ public final class DaggerMainComponent {
         @Override
         public SplashContributionModule_BindSplashFragment$SplashFragmentSubcomponent.Factory get(
             ) {
-          return new SplashFragmentSubcomponentFactory(LauncherActivitySubcomponentImpl.this);
+          return new SplashFragmentSubcomponentFactory(mainComponent, LauncherActivitySubcomponentImpl.this);
         }
       };
       this.loginLandingFragmentSubcomponentFactoryProvider = new Provider<LoginLandingContributionModule_BindLoginLandingFragment$LoginLandingFragmentSubcomponent.Factory>() {
         @Override
         public LoginLandingContributionModule_BindLoginLandingFragment$LoginLandingFragmentSubcomponent.Factory get(
             ) {
-          return new LoginLandingFragmentSubcomponentFactory(LauncherActivitySubcomponentImpl.this);
+          return new LoginLandingFragmentSubcomponentFactory(mainComponent, LauncherActivitySubcomponentImpl.this);
         }
       };
       this.postLoginFragmentSubcomponentFactoryProvider = new Provider<WelcomeBackContributionModule_BindPostLoginFragment$PostLoginFragmentSubcomponent.Factory>() {
         @Override
         public WelcomeBackContributionModule_BindPostLoginFragment$PostLoginFragmentSubcomponent.Factory get(
             ) {
-          return new PostLoginFragmentSubcomponentFactory(LauncherActivitySubcomponentImpl.this);
+          return new PostLoginFragmentSubcomponentFactory(mainComponent, LauncherActivitySubcomponentImpl.this);
         }
       };
 
@@ -14890,25 +14871,25 @@ public final class DaggerMainComponent {
           .put(SpinnerFieldView.class, component.spinnerFieldViewSubcomponentFactoryProvider)
           .put(ImageUploadFieldView.class, component.imageUploadFieldViewSubcomponentFactoryProvider)
           .put(DocumentUpdateActivity.class, component.documentUpdateActivitySubcomponentFactoryProvider)
-          .put(DocumentUpdatePictureActivity.class, component.documentUpdatePictureActivitySubcomponentFactoryProvider)
-          .put(ChatMessageBadgeView.class, component.chatMessageBadgeViewSubcomponentFactoryProvider)
-          .put(DeepLinkCaptorView.class, component.deepLinkCaptorViewSubcomponentFactoryProvider)
-          .put(AppsFlyerDeepLinkCaptorView.class, component.appsFlyerDeepLinkCaptorViewSubcomponentFactoryProvider)
-          .put(GeneralSettingsFragment.class, component.generalSettingsFragmentSubcomponentFactoryProvider)
-          .put(LocationSimulationFragment.class, component.locationSimulationFragmentSubcomponentFactoryProvider)
-          .put(FeatureFlagFragment.class, component.featureFlagFragmentSubcomponentFactoryProvider)
-          .put(ExperimentsFragment.class, component.experimentsFragmentSubcomponentFactoryProvider)
-          .put(MixpanelEventsActivity.class, component.mixpanelEventsActivitySubcomponentFactoryProvider)
-          .put(MixpanelPropertiesActivity.class, component.mixpanelPropertiesActivitySubcomponentFactoryProvider)
-          .put(MockResponseActivity.class, component.mockResponseActivitySubcomponentFactoryProvider)
-          .put(TabBarNavigationFragment.class, component.tabBarNavigationFragmentSubcomponentFactoryProvider)
-          .put(TabBarActivity.class, component.tabBarActivitySubcomponentFactoryProvider)
-          .put(OfferDensityPerceptionFragment.class, component.offerDensityPerceptionFragmentSubcomponentFactoryProvider)
-          .put(DriverRatingActivity.class, component.driverRatingActivitySubcomponentFactoryProvider)
-          .put(DrivingTimeActivity.class, component.drivingTimeActivitySubcomponentFactoryProvider)
-          .put(EarningsMainFragment.class, component.earningsMainFragmentSubcomponentFactoryProvider)
-          .put(PeriodEarningsFragment.class, component.periodEarningsFragmentSubcomponentFactoryProvider)
-          .put(WeeklyEarningsFragment.class, component.weeklyEarningsFragmentSubcomponentFactoryProvider)
+          .put(DocumentUpdatePictureActivity.class, component.documentUpdatePictureActivityFactory)
+          .put(ChatMessageBadgeView.class, component.chatMessageBadgeViewFactory)
+          .put(DeepLinkCaptorView.class, component.deepLinkCaptorViewFactory)
+          .put(AppsFlyerDeepLinkCaptorView.class, component.appsFlyerDeepLinkCaptorViewFactory)
+          .put(GeneralSettingsFragment.class, component.generalSettingsFragmentFactory)
+          .put(LocationSimulationFragment.class, component.locationSimulationFragmentFactory)
+          .put(FeatureFlagFragment.class, component.featureFlagFragmentFactory)
+          .put(ExperimentsFragment.class, component.experimentsFragmentFactory)
+          .put(MixpanelEventsActivity.class, component.mixpanelEventsActivityFactory)
+          .put(MixpanelPropertiesActivity.class, component.mixpanelPropertiesActivityFactory)
+          .put(MockResponseActivity.class, component.mockResponseActivityFactory)
+          .put(TabBarNavigationFragment.class, component.tabBarNavigationFragmentFactory)
+          .put(TabBarActivity.class, component.tabBarActivityFactory)
+          .put(OfferDensityPerceptionFragment.class, component.offerDensityPerceptionFragmentFactory)
+          .put(DriverRatingActivity.class, component.driverRatingActivityFactory)
+          .put(DrivingTimeActivity.class, component.drivingTimeActivityFactory)
+          .put(EarningsMainFragment.class, component.earningsMainFragmentFactory)
+          .put(PeriodEarningsFragment.class, component.periodEarningsFragmentFactory)
+          .put(WeeklyEarningsFragment.class, component.weeklyEarningsFragmentFactory)
           .put(TripsHistoryView.class, component.tripsHistoryViewSubcomponentFactoryProvider)
           .put(EarningsBreakdownChartDialog.class, component.earningsBreakdownChartDialogSubcomponentFactoryProvider)
           .put(BrariTixActivity.class, component.brariTixActivitySubcomponentFactoryProvider)
@@ -14940,26 +14921,26 @@ public final class DaggerMainComponent {
           .put(com.norrilio.driver.feature.bottomsheet.component.bookingoptions.BookingOptionsView.class, component.inTripBookingOptionsViewSubcomponentFactoryProvider)
           .put(ActionsView.class, component.actionsViewSubcomponentFactoryProvider)
           .put(PickupTimeView.class, component.pickupTimeViewSubcomponentFactoryProvider)
-          .put(WaybillView.class, component.waybillViewSubcomponentFactoryProvider)
-          .put(FareDetailsView.class, component.fareDetailsViewSubcomponentFactoryProvider)
-          .put(BookingCancellationTeaserView.class, component.bookingCancellationTeaserViewSubcomponentFactoryProvider)
-          .put(BookingTeaserView.class, component.bookingTeaserViewSubcomponentFactoryProvider)
-          .put(PaidWaitingTimeView.class, component.paidWaitingTimeViewSubcomponentFactoryProvider)
-          .put(AdvanceOfferMapActivity.class, component.advanceOfferMapActivitySubcomponentFactoryProvider)
-          .put(NoPassengerDistanceCheckView.class, component.noPassengerDistanceCheckViewSubcomponentFactoryProvider)
-          .put(RouteOverviewButton.class, component.routeOverviewButtonSubcomponentFactoryProvider)
-          .put(SpeakerButton.class, component.speakerButtonSubcomponentFactoryProvider)
-          .put(MapFragment.class, component.mapFragmentSubcomponentFactoryProvider)
-          .put(AccountMenuActivity.class, component.accountMenuActivitySubcomponentFactoryProvider)
-          .put(HelpMenuActivity.class, component.helpMenuActivitySubcomponentFactoryProvider)
-          .put(MenuFragment.class, component.menuFragmentSubcomponentFactoryProvider)
-          .put(EditPhoneActivity.class, component.editPhoneActivitySubcomponentFactoryProvider)
-          .put(PersonalInformationActivity.class, component.personalInformationActivitySubcomponentFactoryProvider)
-          .put(EditBankAccountActivity.class, component.editBankAccountActivitySubcomponentFactoryProvider)
-          .put(VehiclesMenuActivity.class, component.vehiclesMenuActivitySubcomponentFactoryProvider)
-          .put(com.bradaren.driver.feature.menu.privacysettings.view.PrivacySettingsActivity.class, component.menuPrivacySettingsActivitySubcomponentFactoryProvider)
-          .put(RegistrationActivity.class, component.registrationActivitySubcomponentFactoryProvider)
-          .put(CountryAndOfficeSelectionFragment.class, component.countryAndOfficeSelectionFragmentSubcomponentFactoryProvider)
+          .put(WaybillView.class, component.waybillViewFactory)
+          .put(FareDetailsView.class, component.fareDetailsViewFactory)
+          .put(BookingCancellationTeaserView.class, component.bookingCancellationTeaserViewFactory)
+          .put(BookingTeaserView.class, component.bookingTeaserViewFactory)
+          .put(PaidWaitingTimeView.class, component.paidWaitingTimeViewFactory)
+          .put(AdvanceOfferMapActivity.class, component.advanceOfferMapActivityFactory)
+          .put(NoPassengerDistanceCheckView.class, component.noPassengerDistanceCheckViewFactory)
+          .put(RouteOverviewButton.class, component.routeOverviewButtonFactory)
+          .put(SpeakerButton.class, component.speakerButtonFactory)
+          .put(MapFragment.class, component.mapFragmentFactory)
+          .put(AccountMenuActivity.class, component.accountMenuActivityFactory)
+          .put(HelpMenuActivity.class, component.helpMenuActivityFactory)
+          .put(MenuFragment.class, component.menuFragmentFactory)
+          .put(EditPhoneActivity.class, component.editPhoneActivityFactory)
+          .put(PersonalInformationActivity.class, component.personalInformationActivityFactory)
+          .put(EditBankAccountActivity.class, component.editBankAccountActivityFactory)
+          .put(VehiclesMenuActivity.class, component.vehiclesMenuActivityFactory)
+          .put(com.bradaren.driver.feature.menu.privacysettings.view.PrivacySettingsActivity.class, component.privacySettingsActivityFactory)
+          .put(RegistrationActivity.class, component.registrationActivityFactory)
+          .put(CountryAndOfficeSelectionFragment.class, component.countryAndOfficeSelectionFragmentFactory)
           .put(DriverTypeSelectorFragment.class, component.driverTypeSelectorFragmentSubcomponentFactoryProvider)
           .put(DynamicDriverTypeSelectorFragment.class, component.dynamicDriverTypeSelectorFragmentSubcomponentFactoryProvider)
           .put(HailingTypeSelectorFragment.class, component.hailingTypeSelectorFragmentSubcomponentFactoryProvider)
@@ -14988,7 +14969,7 @@ public final class DaggerMainComponent {
           .put(CancelButtonView.class, component.cancelButtonViewSubcomponentFactoryProvider)
           .put(OfferResumeView.class, component.offerResumeViewSubcomponentFactoryProvider)
           .put(PreBookingAddressView.class, component.preBookingAddressViewSubcomponentFactoryProvider)
-          .put(BookingOptionsView.class, component.bookingOptionsViewSubcomponentFactoryProvider)
+          .put(BookingOptionsView.class, component.preBookingBookingOptionsViewSubcomponentFactoryProvider)
           .put(PreBookingLabelsView.class, component.preBookingLabelsViewSubcomponentFactoryProvider)
           .put(PreBookingFilterActivity.class, component.preBookingFilterActivitySubcomponentFactoryProvider)
           .put(AdvanceOfferListFragment.class, component.advanceOfferListFragmentSubcomponentFactoryProvider)
@@ -15242,7 +15223,7 @@ public final class DaggerMainComponent {
             // The destination channel comes from the enclosing launcher activity subcomponent, not
             // the main component. Fragments injected here therefore send destinations through the
             // activity's binding.
-            Provider<SendChannel<PostLoginContract$Destination>> destinationProvider = launcherActivitySubcomponentImpl.providePostLoginDestinationChannelProvider;
+            Provider<SendChannel<PostLoginContract.Destination>> destinationProvider = launcherActivitySubcomponentImpl.providePostLoginDestinationChannelProvider;
             Provider<LoginRepositoryImpl> loginRepositoryProvider = mainComponentImpl.loginRepositoryImplProvider;
             Provider<LocationUpdater> locationUpdaterProvider = mainComponentImpl.locationUpdaterProvider;
             Provider<ResourceProvider> resourceProvider = mainComponentImpl.providesResourceProvider;
@@ -15315,7 +15296,7 @@ public final class DaggerMainComponent {
             Provider<ResourceProvider> resourceProvider = mainComponentImpl.providesResourceProvider;
             // Taken from the launcher activity subcomponent, so destinations reach that activity's
             // channel binding.
-            Provider<SendChannel<LoginLandingContract$Destination>> destinationProvider = launcherActivitySubcomponentImpl.provideLoginLandingDestinationChannelProvider;
+            Provider<SendChannel<LoginLandingContract.Destination>> destinationProvider = launcherActivitySubcomponentImpl.provideLoginLandingDestinationChannelProvider;
             Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider = mainComponentImpl.coroutineDispatcherProviderProvider;
             LoginLandingViewModel_Factory viewModelFactory = new LoginLandingViewModel_Factory(obtainAuthorizationUseCaseFactory,
                     resolveAuthenticationUseCaseFactory, getCurrentEnvironmentUseCaseFactory, getEnvironmentListUseCaseFactory,
@@ -15358,7 +15339,7 @@ public final class DaggerMainComponent {
             // case factories here.
             RefreshOAuthTokenUseCase_Factory refreshOAuthTokenUseCaseFactory = mainComponentImpl.refreshOAuthTokenUseCaseFactory;
             // Destination channel supplied by the launcher activity subcomponent.
-            Provider<SendChannel<SplashContract$Destination>> destinationProvider = launcherActivitySubcomponentImpl.provideSplashDestinationChannelProvider;
+            Provider<SendChannel<SplashContract.Destination>> destinationProvider = launcherActivitySubcomponentImpl.provideSplashDestinationChannelProvider;
             Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider = mainComponentImpl.coroutineDispatcherProviderProvider;
             SplashViewModel_Factory viewModelFactory = new SplashViewModel_Factory(getCurrentAppVersionUseCaseFactory,
                     eventTrackerDecoratorFactory, refreshOAuthTokenUseCaseFactory, destinationProvider, coroutineDispatcherProvider);
