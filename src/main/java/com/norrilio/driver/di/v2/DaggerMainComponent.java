@@ -5782,23 +5782,23 @@ public final class DaggerMainComponent {
       // The fleet-engine retrofit service is on the internal Retrofit and is resolved through the
       // delegate bound at 676.
       fleetEngineRetrofitServiceProvider = SingleCheck.provider(FleetEngineRetrofitServiceModule_ProvideFleetEngineRetrofitServiceFactory.create(this.internalRetrofitProvider));
-      JsonAuthTokenFactory_Factory jsonAuthTokenFactory = jsonAuthTokenFactoryFactory = JsonAuthTokenFactory_Factory.create(fleetEngineRetrofitServiceProvider);
+      JsonAuthTokenFactory_Factory jsonAuthTokenFactory = jsonAuthTokenFactoryProvider = JsonAuthTokenFactory_Factory.create(fleetEngineRetrofitServiceProvider);
       // StopFleetEngineUseCase creates a new initializer provider and FleetEngineWrapperImpl on
       // each get(). They share only the scoped navigator provider and dispatcher.
-      stopFleetEngineUseCaseFactory = StopFleetEngineUseCase_Factory.create((Provider) FleetEngineInitializatorProvider_Factory.create((Provider) jsonAuthTokenFactory,
+      stopFleetEngineUseCaseProvider = StopFleetEngineUseCase_Factory.create((Provider) FleetEngineInitializatorProvider_Factory.create((Provider) jsonAuthTokenFactory,
           (Provider) new FleetEngineWrapperImpl_Factory(this.googleNavigatorProviderProvider, this.provideApplicationFactory, this.getActiveBookingUseCaseFactory,
               this.coroutineDispatcherProvider)));
-      fcmStorageFactory = FCMStorage_Factory.create(this.contextProvider);
+      fcmStorageProvider = FCMStorage_Factory.create(this.contextProvider);
       // IoT requests use the no-auth Retrofit from 602, so they carry no OAuth interceptor and do
       // not trigger a token refresh.
       noAuthIoTRetrofitServiceProvider = SingleCheck.provider(IoTRetrofitServiceModule_ProvideNoAuthIoTRetrofitServiceFactory.create(noAuthRetrofitProvider));
-      ioTRetrofitApiFactory = IoTRetrofitApi_Factory.create(noAuthIoTRetrofitServiceProvider);
-      provideEtagSharedPreferenceFactory = ExternalDependenciesModule_ProvideEtagSharedPreferenceFactory.create(this.contextProvider);
-      NotifyLoginFailedUseCase_Factory notifyLoginFailedFactory = notifyLoginFailedUseCaseFactory = new NotifyLoginFailedUseCase_Factory(this.loginStateStreamProvider);
+      ioTRetrofitApiProvider = IoTRetrofitApi_Factory.create(noAuthIoTRetrofitServiceProvider);
+      provideEtagSharedPreferenceProvider = ExternalDependenciesModule_ProvideEtagSharedPreferenceFactory.create(this.contextProvider);
+      NotifyLoginFailedUseCase_Factory notifyLoginFailedFactory = notifyLoginFailedUseCaseProvider = new NotifyLoginFailedUseCase_Factory(this.loginStateStreamProvider);
       CrashlyticsLogger_Factory mqttBrokerLoggerFactory = CrashlyticsLogger_Factory.create();
       // The broker id is derived from the configuration proxy and the settings service. If it
       // cannot be obtained, the login-failed use case publishes to the shared login-state stream.
-      GetMqttBrokerIdUseCase_Factory mqttBrokerIdFactory = getMqttBrokerIdUseCaseFactory = new GetMqttBrokerIdUseCase_Factory(configurationProxyProvider,
+      GetMqttBrokerIdUseCase_Factory mqttBrokerIdFactory = getMqttBrokerIdUseCaseProvider = new GetMqttBrokerIdUseCase_Factory(configurationProxyProvider,
           this.settingsServiceImplProvider, notifyLoginFailedFactory, mqttBrokerLoggerFactory, this.coroutineDispatcherProvider);
       iotMqttServiceImplProvider = DoubleCheck.provider(new IotMqttServiceImpl_Factory(this.contextProvider, this.settingsServiceImplProvider, this.remoteConfigProvider,
           mqttBrokerIdFactory));
@@ -5807,8 +5807,8 @@ public final class DaggerMainComponent {
       // map. The certificate service on 881 uses this selected binding.
       Provider iotMqttService = iotMqttServiceProvider = DoubleCheck.provider(AppBridgesModule_ProvideIIotMqttServiceFactory.create(this.instanceTypeProvider,
           iotMqttServices));
-      IoTCertificateServiceImpl_Factory certificateServiceFactory = IoTCertificateServiceImpl_Factory.create(provideEtagSharedPreferenceFactory, iotMqttService);
-      ioTCertificateDataSourceImplFactory = IoTCertificateDataSourceImpl_Factory.create((Provider) ioTRetrofitApiFactory, (Provider) certificateServiceFactory);
+      IoTCertificateServiceImpl_Factory certificateServiceFactory = IoTCertificateServiceImpl_Factory.create(provideEtagSharedPreferenceProvider, iotMqttService);
+      ioTCertificateDataSourceImplProvider = IoTCertificateDataSourceImpl_Factory.create((Provider) ioTRetrofitApiProvider, (Provider) certificateServiceFactory);
       OkHttpCacheManager_Factory okHttpCacheManagerFactory = new OkHttpCacheManager_Factory(this.okHttpClientProvider);
       // The cache manager wraps the selected OkHttp client. Clearing that client's cache affects
       // every Retrofit service built on the internal Retrofit.
@@ -5819,26 +5819,26 @@ public final class DaggerMainComponent {
       // Login uses the same settings service, login-state stream and device-id path as the rest of
       // the graph. Credentials are stored through the one scoped MQTT in-memory repository.
       Provider loginRepository = loginRepositoryImplProvider = DoubleCheck.provider(new LoginRepositoryImpl_Factory(this.environmentCheckServiceBridgeProvider,
-          this.settingsServiceImplProvider, buildConfigUtilsProvider, fcmStorageFactory, deviceIdLocalRepositoryFactory, ioTCertificateDataSourceImplFactory,
+          this.settingsServiceImplProvider, buildConfigUtilsProvider, fcmStorageProvider, deviceIdLocalRepositoryFactory, ioTCertificateDataSourceImplProvider,
           this.loginStateStreamProvider, cacheManagerProvider, loginRetrofitServiceProvider, storeMqttCredentialsFactory));
       // Logout combines the login repository, the selected authenticator repository and a new
       // OAuth local repository. Token state is shared only through the token stream and token
       // preferences behind that repository.
-      logoutUseCaseFactory = new LogoutUseCase_Factory(loginRepository, this.provideAuthenticatorRepositoryFactory, this.oAuthLocalRepositoryFactory);
+      logoutUseCaseProvider = new LogoutUseCase_Factory(loginRepository, this.provideAuthenticatorRepositoryFactory, this.oAuthLocalRepositoryFactory);
       Provider availableTimeRepository = DoubleCheck.provider(new DriverAvailableTimeRepository_Factory(this.contextProvider));
       driverAvailableTimeRepositoryProvider = availableTimeRepository;
       // Reads bookings from the scoped BookingService and time from a scoped repository shared
       // with SetAvailableTimeUseCase.
-      getAvailableTimeInSecondsUseCaseFactory = new GetAvailableTimeInSecondsUseCase_Factory((Provider) this.bookingServiceProvider, availableTimeRepository);
-      setAvailableTimeUseCaseFactory = new SetAvailableTimeUseCase_Factory(availableTimeRepository);
-      logoutEventTrackerDecoratorFactory = new LogoutEventTrackerDecorator_Factory(driverTrackerProvider);
+      getAvailableTimeInSecondsUseCaseProvider = new GetAvailableTimeInSecondsUseCase_Factory((Provider) this.bookingServiceProvider, availableTimeRepository);
+      setAvailableTimeUseCaseProvider = new SetAvailableTimeUseCase_Factory(availableTimeRepository);
+      logoutEventTrackerDecoratorProvider = new LogoutEventTrackerDecorator_Factory(driverTrackerProvider);
       FeedbackProfileModule_ProvideProfileSharedPreferencesFactory profileSharedPreferencesFactory = new FeedbackProfileModule_ProvideProfileSharedPreferencesFactory(feedbackProfileModule,
           this.contextProvider);
       // Built from the stored feedbackProfileModule instance, which is the same module kept in the
       // field.
       profileFeedbackRepositoryProvider = DoubleCheck.provider(new FeedbackProfileModule_ProvideProfileFeedbackRepositoryFactory(feedbackProfileModule,
           profileSharedPreferencesFactory));
-      provideWebStorageFactory = LoginServiceDependenciesModule_ProvideWebStorageFactory.create(loginServiceDependenciesModule);
+      provideWebStorageProvider = LoginServiceDependenciesModule_ProvideWebStorageFactory.create(loginServiceDependenciesModule);
       GetSendBirdAppIDUseCase_Factory chatSendBirdAppIdFactory = new GetSendBirdAppIDUseCase_Factory(environmentRepositoryImplFactory);
       CrashlyticsLogger_Factory chatLoggerFactory = CrashlyticsLogger_Factory.create();
       chatUiSdkWrapperProvider = DoubleCheck.provider(new ChatUiSdkWrapper_Factory(this.contextProvider, chatSendBirdAppIdFactory, chatLoggerFactory));
@@ -5849,63 +5849,63 @@ public final class DaggerMainComponent {
               this.contextProvider)));
       // Uses the unscoped environment repository, so the app id is read from the current stored
       // environment on each get().
-      getSendbirdAppIdUseCaseFactory = GetSendbirdAppIdUseCase_Factory.create((Provider) environmentRepositoryImplFactory);
+      getSendbirdAppIdUseCaseProvider = GetSendbirdAppIdUseCase_Factory.create((Provider) environmentRepositoryImplFactory);
       voipCallServiceProvider = SingleCheck.provider(VoipCallServiceModule_ProvideVoipCallServiceFactory.create(this.internalRetrofitProvider));
       driverVoipCallRepositoryProvider = DoubleCheck.provider(DriverVoipCallRepository_Factory.create(voipCallServiceProvider));
-      getVoipCallAccessTokenUseCaseFactory = GetVoipCallAccessTokenUseCase_Factory.create(driverVoipCallRepositoryProvider);
-      getPushTokenUseCaseFactory = GetPushTokenUseCase_Factory.create((Provider) fcmStorageFactory);
+      getVoipCallAccessTokenUseCaseProvider = GetVoipCallAccessTokenUseCase_Factory.create(driverVoipCallRepositoryProvider);
+      getPushTokenUseCaseProvider = GetPushTokenUseCase_Factory.create((Provider) fcmStorageProvider);
       this.getCalleeNameUseCaseFactory = GetCalleeNameUseCase_Factory.create((Provider) driverVoipCallRepositoryProvider);
       voipCallUserIdStreamProvider = DoubleCheck.provider(VoipCallUserIdStream_Factory.create());
       this.voipCallEventTrackerDecoratorFactory = VoipCallEventTrackerDecorator_Factory.create(driverTrackerProvider);
-      GetBookingIdUseCase_Factory bookingIdFactory = getBookingIdUseCaseFactory = GetBookingIdUseCase_Factory.create((Provider) driverVoipCallRepositoryProvider);
+      GetBookingIdUseCase_Factory bookingIdFactory = getBookingIdUseCaseProvider = GetBookingIdUseCase_Factory.create((Provider) driverVoipCallRepositoryProvider);
       TrackSendbirdEndCallUseCase_Factory trackEndCallFactory = TrackSendbirdEndCallUseCase_Factory.create((Provider) this.voipCallEventTrackerDecoratorFactory,
           bookingIdFactory);
       // Unscoped. Each get() creates a new SDK wrapper. The user-id stream and the dispatcher are
       // the pieces its instances share.
-      this.sendbirdVoipCallSdkFactory = SendbirdVoipCallSdk_Factory.create(this.contextProvider, getSendbirdAppIdUseCaseFactory, getVoipCallAccessTokenUseCaseFactory,
-          getPushTokenUseCaseFactory, (Provider) buildConfigUtilsProvider, this.getCalleeNameUseCaseFactory, voipCallUserIdStreamProvider, trackEndCallFactory,
+      this.sendbirdVoipCallSdkFactory = SendbirdVoipCallSdk_Factory.create(this.contextProvider, getSendbirdAppIdUseCaseProvider, getVoipCallAccessTokenUseCaseProvider,
+          getPushTokenUseCaseProvider, (Provider) buildConfigUtilsProvider, this.getCalleeNameUseCaseFactory, voipCallUserIdStreamProvider, trackEndCallFactory,
           this.coroutineDispatcherProvider);
-      provideTelecomManagerFactory = AndroidModule_ProvideTelecomManagerFactory.create(this.contextProvider);
+      provideTelecomManagerProvider = AndroidModule_ProvideTelecomManagerFactory.create(this.contextProvider);
       // Scoped handle. The phone account, registration and the incoming and outgoing permission
       // checks must all use the same PhoneAccountHandle.
-      Provider phoneAccountHandle = phoneAccountHandleProvider = DoubleCheck.provider(VoipCallTelecomDependenciesModule_ProvidePhoneAccountHandleFactory.create(this.contextProvider));
+      Provider phoneAccountHandle = providePhoneAccountHandleProvider = DoubleCheck.provider(VoipCallTelecomDependenciesModule_ProvidePhoneAccountHandleFactory.create(this.contextProvider));
       Provider phoneAccount = this.phoneAccountProvider = DoubleCheck.provider(VoipCallTelecomDependenciesModule_ProvidePhoneAccountFactory.create(this.contextProvider,
           phoneAccountHandle));
-      registerPhoneAccountUseCaseFactory = RegisterPhoneAccountUseCase_Factory.create(provideTelecomManagerFactory, phoneAccount);
-      VoipOutgoingCallPermittedUseCase_Factory outgoingCallPermittedFactory = VoipOutgoingCallPermittedUseCase_Factory.create(provideTelecomManagerFactory,
-          phoneAccountHandleProvider, (Provider) buildConfigUtilsProvider);
-      addNewOutGoingCallUseCaseFactory = AddNewOutGoingCallUseCase_Factory.create(provideTelecomManagerFactory, phoneAccountHandleProvider, outgoingCallPermittedFactory);
-      VoipIncomingCallPermittedUseCase_Factory incomingCallPermittedFactory = VoipIncomingCallPermittedUseCase_Factory.create(provideTelecomManagerFactory,
-          phoneAccountHandleProvider, (Provider) buildConfigUtilsProvider);
-      addNewIncomingCallUseCaseFactory = AddNewIncomingCallUseCase_Factory.create(provideTelecomManagerFactory, phoneAccountHandleProvider, incomingCallPermittedFactory);
+      registerPhoneAccountUseCaseProvider = RegisterPhoneAccountUseCase_Factory.create(provideTelecomManagerProvider, phoneAccount);
+      VoipOutgoingCallPermittedUseCase_Factory outgoingCallPermittedFactory = VoipOutgoingCallPermittedUseCase_Factory.create(provideTelecomManagerProvider,
+          providePhoneAccountHandleProvider, (Provider) buildConfigUtilsProvider);
+      addNewOutGoingCallUseCaseProvider = AddNewOutGoingCallUseCase_Factory.create(provideTelecomManagerProvider, providePhoneAccountHandleProvider, outgoingCallPermittedFactory);
+      VoipIncomingCallPermittedUseCase_Factory incomingCallPermittedFactory = VoipIncomingCallPermittedUseCase_Factory.create(provideTelecomManagerProvider,
+          providePhoneAccountHandleProvider, (Provider) buildConfigUtilsProvider);
+      addNewIncomingCallUseCaseProvider = AddNewIncomingCallUseCase_Factory.create(provideTelecomManagerProvider, providePhoneAccountHandleProvider, incomingCallPermittedFactory);
       this.launchCallScreenForBackgroundActionUseCaseFactory = LaunchCallScreenForBackgroundActionUseCase_Factory.create(this.contextProvider);
       // The coordinator and its tracker depend on each other, so the coordinator is bound through a delegate.
       driverVoipCallCoordinatorProvider = new DelegateFactory<>();
       // Takes the coordinator delegate before it is bound. This is safe only because nothing calls
       // get() on the source until after 941.
       TrackerCoordinatorVoipCallSource_Factory voipCallSourceFactory = TrackerCoordinatorVoipCallSource_Factory.create(driverVoipCallCoordinatorProvider);
-      voipCallTrackerDelegateFactory = VoipCallTrackerDelegate_Factory.create((Provider) this.voipCallEventTrackerDecoratorFactory, getBookingIdUseCaseFactory,
+      voipCallTrackerDelegateProvider = VoipCallTrackerDelegate_Factory.create((Provider) this.voipCallEventTrackerDecoratorFactory, getBookingIdUseCaseProvider,
           (Provider) voipCallSourceFactory);
       // Closes the cycle coordinator → VoipCallTrackerDelegate → TrackerCoordinatorVoipCallSource
       // → coordinator. The wrapped provider is scoped, so the tracker source and every other
       // consumer reach the one coordinator instance.
       DelegateFactory.setDelegate(driverVoipCallCoordinatorProvider,
-          DoubleCheck.provider(DriverVoipCallCoordinator_Factory.create((Provider) this.sendbirdVoipCallSdkFactory, registerPhoneAccountUseCaseFactory,
-              addNewOutGoingCallUseCaseFactory, addNewIncomingCallUseCaseFactory, (Provider) TelecomVoipCallConnectionFactory_Factory.create(),
-              this.launchCallScreenForBackgroundActionUseCaseFactory, voipCallTrackerDelegateFactory, this.coroutineDispatcherProvider)));
+          DoubleCheck.provider(DriverVoipCallCoordinator_Factory.create((Provider) this.sendbirdVoipCallSdkFactory, registerPhoneAccountUseCaseProvider,
+              addNewOutGoingCallUseCaseProvider, addNewIncomingCallUseCaseProvider, (Provider) TelecomVoipCallConnectionFactory_Factory.create(),
+              this.launchCallScreenForBackgroundActionUseCaseFactory, voipCallTrackerDelegateProvider, this.coroutineDispatcherProvider)));
       GetInitialBookingsUsecase_Factory initialBookingsFactory = GetInitialBookingsUsecase_Factory.create((Provider) this.bookingServiceProvider);
       // Both availability use cases read the shared booking event flow from 820, so VoIP
       // availability follows the same booking events as the booking listeners.
-      bookingVoipCallAvailabilityStreamUsecaseFactory = BookingVoipCallAvailabilityStreamUsecase_Factory.create(bookingEventFlowProvider, initialBookingsFactory);
-      bookingVoipCallCleanupStreamUsecaseFactory = BookingVoipCallCleanupStreamUsecase_Factory.create(bookingEventFlowProvider);
-      loadVoipCallParticipantUseCaseFactory = LoadVoipCallParticipantUseCase_Factory.create((Provider) driverVoipCallRepositoryProvider);
+      bookingVoipCallAvailabilityStreamUsecaseProvider = BookingVoipCallAvailabilityStreamUsecase_Factory.create(bookingEventFlowProvider, initialBookingsFactory);
+      bookingVoipCallCleanupStreamUsecaseProvider = BookingVoipCallCleanupStreamUsecase_Factory.create(bookingEventFlowProvider);
+      loadVoipCallParticipantUseCaseProvider = LoadVoipCallParticipantUseCase_Factory.create((Provider) driverVoipCallRepositoryProvider);
       RemoveVoipCallParticipantUseCase_Factory removeParticipantFactory = RemoveVoipCallParticipantUseCase_Factory.create((Provider) driverVoipCallRepositoryProvider);
-      voipCallAvailabilityCheckerProvider = DoubleCheck.provider(VoipCallAvailabilityChecker_Factory.create(bookingVoipCallAvailabilityStreamUsecaseFactory,
-          bookingVoipCallCleanupStreamUsecaseFactory, loadVoipCallParticipantUseCaseFactory, removeParticipantFactory, this.coroutineDispatcherProvider));
+      voipCallAvailabilityCheckerProvider = DoubleCheck.provider(VoipCallAvailabilityChecker_Factory.create(bookingVoipCallAvailabilityStreamUsecaseProvider,
+          bookingVoipCallCleanupStreamUsecaseProvider, loadVoipCallParticipantUseCaseProvider, removeParticipantFactory, this.coroutineDispatcherProvider));
       // Reads the call stream from the bound coordinator delegate. The rating checker therefore
       // observes the same coordinator as the rest of VoIP.
       GetVoipCallRatingUseCase_Factory voipCallRatingFactory = GetVoipCallRatingUseCase_Factory.create(GetVoipCallStreamUseCase_Factory.create(driverVoipCallCoordinatorProvider),
-          getBookingIdUseCaseFactory);
+          getBookingIdUseCaseProvider);
       SendStarsRatingUseCase_Factory sendStarsRatingFactory = new SendStarsRatingUseCase_Factory((Provider) feedbackRepositoryImplProvider);
       StarsFeedbackEventTrackerDecorator_Factory starsFeedbackTrackerFactory = new StarsFeedbackEventTrackerDecorator_Factory(driverTrackerProvider);
       StarsFeedbackPresenter_Factory starsFeedbackPresenterFactory = new StarsFeedbackPresenter_Factory(sendStarsRatingFactory, this.coroutineDispatcherProvider,
@@ -5915,7 +5915,7 @@ public final class DaggerMainComponent {
           (Provider) DialogVoipCallRatingView_Factory.create(), this.coroutineDispatcherProvider));
       // Deinitialization takes the coordinator, the availability checker and the rating checker,
       // all scoped. It acts on the same instances the rest of the app uses.
-      deinitializeVoipCallUseCaseFactory = DeinitializeVoipCallUseCase_Factory.create(driverVoipCallCoordinatorProvider, voipCallAvailabilityCheckerProvider,
+      deinitializeVoipCallUseCaseProvider = DeinitializeVoipCallUseCase_Factory.create(driverVoipCallCoordinatorProvider, voipCallAvailabilityCheckerProvider,
           voipCallRatingChecker);
       // The initialize groups run only after every field above has been assigned. Moving a call
       // above an assignment would let that group see the field as null.
@@ -5927,8 +5927,8 @@ public final class DaggerMainComponent {
       initialize(brazeTrackingModule, coreFlowsModule, mqttTripStabilityTrackingServiceModule);
       // Assigned after all initialize groups, so any of those groups reading these two fields
       // would see null.
-      appLifecycleTrackerDecoratorFactory = new AppLifecycleTrackerDecorator_Factory(driverTrackerProvider);
-      foregroundServiceTrackerDecoratorFactory = ForegroundServiceTrackerDecorator_Factory.create(driverTrackerProvider);
+      appLifecycleTrackerDecoratorProvider = new AppLifecycleTrackerDecorator_Factory(driverTrackerProvider);
+      foregroundServiceTrackerDecoratorProvider = ForegroundServiceTrackerDecorator_Factory.create(driverTrackerProvider);
     }
 
         public Provider<LoginService> loginServiceProvider;
@@ -7309,7 +7309,7 @@ public final class DaggerMainComponent {
             // built once over one cached FirebasePerformance.
             this.firebaseTracingManagerProvider = DoubleCheck.provider(new FirebaseTracingManager_Factory((Provider) firebasePerformanceProvider));
             this.waitingTimeRetrofitApi = SingleCheck.provider(new WaitingTimeRetrofitModule_ProvideWaitingTimeRetrofitApiFactory(retrofitProvider));
-            this.advanceOfferMapStateControllerProvider = DoubleCheck.provider(MapStateControllerModule_ProvideMapStateControllerForAdvanceOfferFactory.create(new MapStateControllerForAdvanceOffer_Factory(providesBrazeRepositoryProvider, bookingService, updateMapStateUseCaseProvider, mapStateFactoryProvider, sessionManager, advanceOfferStateManagerProvider, mapStateCancelationManagerProvider)));
+            this.advanceOfferMapStateControllerProvider = DoubleCheck.provider(MapStateControllerModule_ProvideMapStateControllerForAdvanceOfferFactory.create(new MapStateControllerForAdvanceOffer_Factory(providesBrazeRepositoryProvider, bookingService, updateMapStateUseCaseFactory, mapStateFactoryFactory, sessionManager, advanceOfferStateManagerProvider, mapStateCancelationManagerProvider)));
             // The module instance passed into initialize is captured here. Because the result is
             // DoubleCheck-scoped, one MutableSharedFlow is shared by everything injected from this
             // component. That is why values emitted by the pre-booking reminder service reach the
@@ -7332,10 +7332,10 @@ public final class DaggerMainComponent {
             // Reads driverRouteRepository and mqttTripStabilityTrackingService from the two lines
             // above. The interval use case is an unscoped factory built inline, so it is not
             // reachable from any other field.
-            this.fluentLocationUpdateService = DoubleCheck.provider(FluentLocationUpdateService_Factory.create((Provider) bookingService, improvedLocationProvider, deviceLocationProvider, iotMqttService, navigation, (Provider) followUpRepository, (Provider) driverRouteRepository, (Provider) backgroundMonitorProvider, mqttTripStabilityTrackingService, GetLocationUpdateIntervalInMSFast_Factory.create(configurationProxy), featureFlagProxyProvider, coroutineDispatcherProvider));
+            this.fluentLocationUpdateService = DoubleCheck.provider(FluentLocationUpdateService_Factory.create((Provider) bookingService, improvedLocationProvider, deviceLocationProvider, iotMqttServiceProvider, navigationProvider, (Provider) followUpRepository, (Provider) driverRouteRepository, (Provider) backgroundMonitorProvider, mqttTripStabilityTrackingService, GetLocationUpdateIntervalInMSFast_Factory.create(configurationProxyProvider), featureFlagProxyProvider, coroutineDispatcherProvider));
             this.ghostRidesDataSource = DoubleCheck.provider(LocalGhostRidesDataSource_Factory.create());
-            this.offerTransitionManager = DoubleCheck.provider(new OfferTransitionManager_Factory(bookingEventFlow, offerStateMachine, farAwayAcceptStreamProvider, (Provider) bookingService, improvedLocationProvider, coroutineDispatcherProvider));
-            this.inTripTransitionManager = DoubleCheck.provider(new InTripTransitionManager_Factory(bookingEventFlow, activeBookingService, inTripStateMachine, coroutineDispatcherProvider));
+            this.offerTransitionManager = DoubleCheck.provider(new OfferTransitionManager_Factory(bookingEventFlowProvider, offerStateMachine, farAwayAcceptStreamProvider, (Provider) bookingService, improvedLocationProvider, coroutineDispatcherProvider));
+            this.inTripTransitionManager = DoubleCheck.provider(new InTripTransitionManager_Factory(bookingEventFlowProvider, activeBookingServiceProvider, inTripStateMachine, coroutineDispatcherProvider));
             // Must precede virtualRankTransitionManager and appStateTransitionManager, which both
             // read virtualRankStateMachine. Being DoubleCheck-scoped, both receive the same state
             // machine object.
@@ -7344,7 +7344,7 @@ public final class DaggerMainComponent {
             // Depends on inTripTransitionManager (386) and virtualRankTransitionManager (388)
             // being assigned first. The state machines it reads are the same scoped instances the
             // transition managers were given, so both sides observe one state.
-            this.appStateTransitionManager = DoubleCheck.provider(new AppStateTransitionManager_Factory(inTripTransitionManager, inTripStateMachine, offerStateMachine, activeBookingService, onMyWayActiveUseCaseProvider, getMapStateStreamUseCaseProvider, isOnMyWayStateMachineEnabledUseCaseProvider, onMyWayStateMachine, virtualRankService, (Provider) virtualRankTransitionManager, virtualRankStateMachine));
+            this.appStateTransitionManager = DoubleCheck.provider(new AppStateTransitionManager_Factory(inTripTransitionManager, inTripStateMachine, offerStateMachine, activeBookingServiceProvider, onMyWayActiveUseCaseProvider, getMapStateStreamUseCaseProvider, isOnMyWayStateMachineEnabledUseCaseProvider, onMyWayStateMachine, virtualRankService, (Provider) virtualRankTransitionManager, virtualRankStateMachine));
             // The three local data sources and the repository factory are unscoped and exist only
             // inside this chain. Since the use-case provider is DoubleCheck, they are built once,
             // when FeedbackDialogUseCases is first requested.
@@ -7354,9 +7354,9 @@ public final class DaggerMainComponent {
             // Needs ghostRidesDataSource (384) and ghostRidesRetrofitService (392) already set.
             this.ghostRidesRepository = DoubleCheck.provider(NetworkGhostRidesRepository_Factory.create(ghostRidesRetrofitService, ghostRidesDataSource, (Provider) ghostRidesTrackerProvider));
             this.dormeLioRetrofitService = SingleCheck.provider(new RatingRetrofitServiceModule_ProvideDormeLioRetrofitServiceFactory(retrofitProvider));
-            this.dormeLioRepository = DoubleCheck.provider(new DormeLioRepository_Factory((Provider) dormeLioRetrofitService));
+            this.dormeLioRepository = DoubleCheck.provider(new DormeLioRepository_Factory((Provider) dormeLioRetrofitServiceProvider));
             this.personalInformationRetrofitService = SingleCheck.provider(PersonalInformationRetrofitModule_ProvidePersonalInformationRetrofitServiceFactory.create(retrofitProvider));
-            this.localPersonalInformationRepository = DoubleCheck.provider(LocalPersonalInformationRepository_Factory.create(personalInformationRetrofitService, personalInformationCacheProvider, personalInformationSessionProvider));
+            this.localPersonalInformationRepository = DoubleCheck.provider(LocalPersonalInformationRepository_Factory.create(providePersonalInformationRetrofitServiceProvider, personalInformationCacheProvider, personalInformationSessionProvider));
             this.personalInformationStream = DoubleCheck.provider(PersonalInformationStream_Factory.create());
             this.privacySettingsRetrofitService = SingleCheck.provider(PrivacySettingsRetrofitModule_ProvidePrivacySettingsRetrofitServiceFactory.create(retrofitProvider));
             this.registrationRetrofitService = SingleCheck.provider(new RegistrationRetrofitServiceModule_ProvideRegistrationRetrofitServiceFactory(retrofitProvider));
@@ -7373,7 +7373,7 @@ public final class DaggerMainComponent {
             this.urlChooserProvider = DoubleCheck.provider(new UrlChooserModule_ProvideRegistrationUrlChooserFactory(urlChoosersByVariant));
             // Reads urlChooserProvider from the line above together with both registration
             // Retrofit services.
-            this.registrationRepository = DoubleCheck.provider(new RegistrationRepository_Factory(registrationRetrofitService, dynamicRegistrationRetrofitService, (Provider) urlChooserProvider, environmentRepositoryImplProvider));
+            this.registrationRepository = DoubleCheck.provider(new RegistrationRepository_Factory(registrationRetrofitService, dynamicRegistrationRetrofitService, (Provider) urlChooserProvider, environmentRepositoryImplFactory));
             this.validationServiceProvider = DoubleCheck.provider(ValidationService_Factory.create());
             // registrationService depends on registrationRepository and validationServiceProvider
             // being set on the lines just above.
@@ -7387,11 +7387,11 @@ public final class DaggerMainComponent {
             // coreBrazeRepository is the same provider here, for payment (417) and for taxi radar
             // (424). Whether the three features share one object therefore depends on how
             // coreBrazeRepository is scoped.
-            this.brazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvideDormeLioBrazeRepositoryFactory.create(provideInstanceTypeProvider, dormeLioBrazeRepositories));
-            this.validationRules = DoubleCheck.provider(new PaymentValidationRulesModule_ProvideValidationRulesFactory(configurationProxy, paymentRepositoryImplProvider, bookingPaymentManagerFactoryProvider, featureFlagProxyProvider));
+            this.brazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvideDormeLioBrazeRepositoryFactory.create(instanceTypeProvider, dormeLioBrazeRepositories));
+            this.validationRules = DoubleCheck.provider(new PaymentValidationRulesModule_ProvideValidationRulesFactory(configurationProxyProvider, paymentRepositoryImplProvider, bookingPaymentManagerFactoryFactory, featureFlagProxyProvider));
             MapFactory.Builder paymentBrazeBuilder = MapFactory.builder(1);
             MapFactory paymentBrazeRepositories = paymentBrazeBuilder.put(production, coreBrazeRepository).build();
-            this.paymentBrazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvidePaymentBrazeRepositoryFactory.create(provideInstanceTypeProvider, paymentBrazeRepositories));
+            this.paymentBrazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvidePaymentBrazeRepositoryFactory.create(instanceTypeProvider, paymentBrazeRepositories));
             this.driverTurboRetrofitService = SingleCheck.provider(new CyleRenCloudModule_ProvideDriverTurboRetrofitServiceFactory(retrofitProvider));
             // The mapper factory is unscoped, but the repository is DoubleCheck-scoped, so one
             // mapper instance is built together with it.
@@ -7401,7 +7401,7 @@ public final class DaggerMainComponent {
             this.shortcutBubbleTrackerDecoratorProvider = new ShortcutBubbleTrackerDecorator_Factory(driverTrackerProvider);
             MapFactory.Builder belroFenBrazeBuilder = MapFactory.builder(1);
             MapFactory belroFenBrazeRepositories = belroFenBrazeBuilder.put(production, coreBrazeRepository).build();
-            this.belroFenBrazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvideBelroFenBrazeRepositoryFactory.create(provideInstanceTypeProvider, belroFenBrazeRepositories));
+            this.belroFenBrazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvideBelroFenBrazeRepositoryFactory.create(instanceTypeProvider, belroFenBrazeRepositories));
             this.selfPerformanceRetrofitService = SingleCheck.provider(new PerformanceCloudModule_ProvideDriverStatisticsRetrofitServiceFactory(retrofitProvider));
             this.headlightsRetrofitService = SingleCheck.provider(new BelroFenApiModule_ProvideHeadlightRetrofitServiceFactory(retrofitProvider));
             this.headlightsRepository = DoubleCheck.provider(new HeadlightsRepository_Factory((Provider) headlightsRetrofitService, timeProvider));
@@ -7419,40 +7419,40 @@ public final class DaggerMainComponent {
             this.brazeQuestPushNotificationHandlerProvider = DoubleCheck.provider(BrazeQuestPushNotificationHandler_Factory.create(BrazeTrackingModule_ProvidesBrazeInAppMessageManagerFactory.create(brazeTrackingModule)));
             // NotificationChannelUtil is built inline and unscoped. chatTrackerDecoratorProvider
             // is a plain factory, so the handler gets a fresh decorator when it is constructed.
-            this.chatPushNotificationHandler = DoubleCheck.provider(new ChatPushNotificationHandler_Factory(new NotificationChannelUtil_Factory(resourceProvider, buildConfigUtilsProvider, provideNotificationManagerProvider), backgroundMonitorProvider, chatTrackerDecoratorProvider));
+            this.chatPushNotificationHandler = DoubleCheck.provider(new ChatPushNotificationHandler_Factory(new NotificationChannelUtil_Factory(resourceProvider, buildConfigUtilsProvider, provideNotificationManagerFactory), backgroundMonitorProvider, chatTrackerDecoratorProvider));
             // Stored unscoped. dynamicBookingRadiusService, on the next line, reads it, so it must
             // be set first.
             this.isDriverInPHVBookingRadiusExperimentUseCaseProvider = new IsDriverInPHVBookingRadiusExperimentUseCase_Factory(experimentRepository);
-            this.dynamicBookingRadiusService = DoubleCheck.provider(DynamicBookingRadiusService_Factory.create(improvedLocationProvider, (Provider) bookingRadiusRepositoryImplProvider, coroutineDispatcherProvider, featureFlagProxyProvider, isDriverInPHVBookingRadiusExperimentUseCaseProvider, GetBookingRadiusUpdateIntervalUseCase_Factory.create(configurationProxy, (Provider) buildConfigUtilsProvider), remoteConfigProvider));
-            this.googleNavigationTransaction = DoubleCheck.provider(new GoogleNavigationTransaction_Factory(provideApplicationProvider));
+            this.dynamicBookingRadiusService = DoubleCheck.provider(DynamicBookingRadiusService_Factory.create(improvedLocationProvider, (Provider) bookingRadiusRepositoryImplProvider, coroutineDispatcherProvider, featureFlagProxyProvider, isDriverInPHVBookingRadiusExperimentUseCaseProvider, GetBookingRadiusUpdateIntervalUseCase_Factory.create(configurationProxyProvider, (Provider) buildConfigUtilsProvider), remoteConfigProvider));
+            this.googleNavigationTransaction = DoubleCheck.provider(new GoogleNavigationTransaction_Factory(provideApplicationFactory));
             MapFactory.Builder navigationTransactionBuilder = MapFactory.builder(1);
             // Only the Production key is registered. The navigation module picks the transaction
             // through provideInstanceTypeProvider from this map.
             MapFactory navigationTransactions = navigationTransactionBuilder.put(production, googleNavigationTransaction).build();
-            this.navigationTransaction = DoubleCheck.provider(NavigationModule_ProvideNavigationTransactionModuleFactory.create(provideInstanceTypeProvider, navigationTransactions));
+            this.navigationTransaction = DoubleCheck.provider(NavigationModule_ProvideNavigationTransactionModuleFactory.create(instanceTypeProvider, navigationTransactions));
             // Reads navigationTransaction from the line above. Since that is DoubleCheck, billing
             // and any other consumer share one navigation transaction.
-            this.billableEventsService = DoubleCheck.provider(new BillableEventsService_Factory(improvedLocationProvider, navigationLifecycle, (Provider) navigationTransaction, bookingEventStream, provideApplicationProvider, coroutineDispatcherProvider));
+            this.billableEventsService = DoubleCheck.provider(new BillableEventsService_Factory(improvedLocationProvider, navigationLifecycle, (Provider) navigationTransaction, bookingEventStreamProvider, provideApplicationFactory, coroutineDispatcherProvider));
             // A local, unscoped factory. The topics and filter-attributes use cases on the next
             // line each call get(), so they receive separate AllocationSettingsProxy instances
             // rather than a shared one.
             AllocationSettingsProxy_Factory allocationSettingsProxyProvider = AllocationSettingsProxy_Factory.create((Provider) settingsService, AllocationRepository_Factory.create(driverRemoteSettingsRepository), coroutineDispatcherProvider, remoteConfigProvider);
             // Stored unscoped. prebookingMqttService reads it two lines later, so the settings
             // object is created when that service is built.
-            this.appPrebookingBucketAllocationMqttSettingsProvider = new AppPrebookingBucketAllocationMqttSettings_Factory(featureFlagProxyProvider, new GetMqttBucketTopicsUseCase_Factory(allocationSettingsProxyProvider), new GetDriverFilterAttributesUseCase_Factory(allocationSettingsProxyProvider), new GetMqttBucketAllocationCredentialsInfoUseCase_Factory((Provider) mqttInMemoryRepository));
+            this.appPrebookingBucketAllocationMqttSettingsProvider = new AppPrebookingBucketAllocationMqttSettings_Factory(featureFlagProxyProvider, new GetMqttBucketTopicsUseCase_Factory(allocationSettingsProxyProvider), new GetDriverFilterAttributesUseCase_Factory(allocationSettingsProxyProvider), new GetMqttBucketAllocationCredentialsInfoUseCase_Factory((Provider) mqttInMemoryRepositoryProvider));
             // Must come before prebookingMqttService, which captures hashingUtilProvider.
             this.hashingUtilProvider = SingleCheck.provider(HashingUtil_Factory.create());
-            this.prebookingMqttService = DoubleCheck.provider(new PrebookingMqttService_Factory(appPrebookingBucketAllocationMqttSettingsProvider, bookingService, driverAccountServiceProvider, developmentManipulationServiceProvider, mqttBrokerIdUseCaseProvider, coroutineDispatcherProvider, (Provider) hashingUtilProvider));
+            this.prebookingMqttService = DoubleCheck.provider(new PrebookingMqttService_Factory(appPrebookingBucketAllocationMqttSettingsProvider, bookingService, driverAccountServiceProvider, developmentManipulationServiceFactory, mqttBrokerIdUseCaseProvider, coroutineDispatcherProvider, (Provider) hashingUtilProvider));
             MapFactory.Builder prebookingMqttServiceBuilder = MapFactory.builder(1);
             MapFactory prebookingMqttServices = prebookingMqttServiceBuilder.put(production, prebookingMqttService).build();
             // Must follow prebookingMqttService, because the map is built from that provider. The
             // interface binding is chosen from the Production-only map through
             // provideInstanceTypeProvider.
-            this.providesIPrebookingMqttServiceProvider = DoubleCheck.provider(AppBridgesModule_ProvideIPrebookingMqttServiceFactory.create(provideInstanceTypeProvider, prebookingMqttServices));
+            this.providesIPrebookingMqttServiceProvider = DoubleCheck.provider(AppBridgesModule_ProvideIPrebookingMqttServiceFactory.create(instanceTypeProvider, prebookingMqttServices));
             this.sendDriverRouteTrackerDecoratorProvider = SendDriverRouteTrackerDecorator_Factory.create(driverTrackerProvider);
             // sendDriverRouteTrackerDecoratorProvider is assigned on the line above. The use case
             // factory is unscoped, but wrapping the service in DoubleCheck builds it only once.
-            this.sendDriverRouteService = DoubleCheck.provider(new SendDriverRouteService_Factory(SendDriverRouteUseCase_Factory.create((Provider) driverRouteRepository, featureFlagProxyProvider, navigation, (Provider) bookingService, coroutineDispatcherProvider, DateWrapper_Factory.create(), (Provider) sendDriverRouteTrackerDecoratorProvider), coroutineDispatcherProvider));
+            this.sendDriverRouteService = DoubleCheck.provider(new SendDriverRouteService_Factory(SendDriverRouteUseCase_Factory.create((Provider) driverRouteRepository, featureFlagProxyProvider, navigationProvider, (Provider) bookingService, coroutineDispatcherProvider, DateWrapper_Factory.create(), (Provider) sendDriverRouteTrackerDecoratorProvider), coroutineDispatcherProvider));
             // Unscoped: every get() builds a new fetch service, each with its own fetch use case
             // over newsFeedRepository.
             this.newsFeedFetchServiceProvider = new NewsFeedFetchService_Factory(new FetchNewsFeedContinuouslyUseCase_Factory(newsFeedRepository), coroutineDispatcherProvider);
@@ -7667,7 +7667,7 @@ public final class DaggerMainComponent {
       // Must follow onMyWayStateMachineProvider for the same reason; the transition manager and
       // any other consumer share that one state machine.
       this.onMyWayTransitionManagerProvider = DoubleCheck.provider(new OnMyWayTransitionManager_Factory(onMyWayStateMachineProvider));
-      this.providesDarkModueUseCaseProvider = new DarkModeModule_ProvidesDarkModueUseCaseFactory(darkModeModule, new GetDarkModeDataUseCase_Factory(driverAppSettingsProvider));
+      this.providesDarkModueUseCaseProvider = new DarkModeModule_ProvidesDarkModueUseCaseFactory(darkModeModule, new GetDarkModeDataUseCase_Factory(driverAppSettingsFactory));
       // The map has exactly one entry, so the builder is sized for one. Adding another
       // InstanceType entry means adding another put call here.
       MapFactory.Builder darkModeUseCaseMapBuilder = MapFactory.builder(1);
@@ -7699,7 +7699,7 @@ public final class DaggerMainComponent {
       // Depends on bindBrazeServiceTrackerProvider, appboyIncentiveTrackerDelegateProvider,
       // isOnMyWayValidOfferUseCaseProvider, brazeRepositoryProvider, getDarkModeUseCaseProvider
       // and appResourceProvider, so it must stay below all of their assignments.
-      this.provideBrazeServiceProvider = DoubleCheck.provider(BrazeService_Factory.create(bindBrazeServiceTrackerProvider, (Provider) driverAccountServiceProvider, appboyIncentiveTrackerDelegateProvider, bindLoginStateStream$session_releaseProvider, bindBookingEventStream$per_booking_releaseProvider, provideCoroutineDispatcherProvider, LogCancelledBookingUseCase_Factory.create(isOnMyWayValidOfferUseCaseProvider, brazeRepositoryProvider), brazeRepositoryProvider, new IsDarkModeEnabled_Factory(getDarkModeUseCaseProvider, appResourceProvider)));
+      this.provideBrazeServiceProvider = DoubleCheck.provider(BrazeService_Factory.create(bindBrazeServiceTrackerProvider, (Provider) driverAccountServiceProvider, appboyIncentiveTrackerDelegateProvider, bindLoginStateStream$session_releaseProvider, bindBookingEventStream$per_booking_releaseProvider, coroutineDispatcherProvider, LogCancelledBookingUseCase_Factory.create(isOnMyWayValidOfferUseCaseProvider, brazeRepositoryProvider), brazeRepositoryProvider, new IsDarkModeEnabled_Factory(getDarkModeUseCaseProvider, appResourceProvider)));
       // Single-entry map again: the bootstrap repository resolves to the Braze service only under
       // InstanceType.Production.
       this.provideBootstrapBrazeRepositoryProvider = DoubleCheck.provider(BrazeDependenciesModule_ProvideBootstrapBrazeRepositoryFactory.create(instanceTypeProvider, MapFactory.<InstanceType, BrazeService>builder(1).put(InstanceType.Production, provideBrazeServiceProvider).build()));
@@ -7707,7 +7707,7 @@ public final class DaggerMainComponent {
       this.bindSettingDataSource$per_booking_releaseProvider = VirtualRankSettingsDataSource_Factory.create(contextProvider);
       // Unscoped, and passed both to the polling update service and to MqttServiceImpl. Each
       // consumer builds its own use case instance.
-      this.getPollingRateInSecondsUseCaseProvider = new GetPollingRateInSecondsUseCase_Factory(configurationProxyProvider, configurationRepositoryProvider, this.provideCoroutineDispatcherProvider);
+      this.getPollingRateInSecondsUseCaseProvider = new GetPollingRateInSecondsUseCase_Factory(configurationProxyProvider, configurationRepositoryFactory, this.provideCoroutineDispatcherProvider);
       // Must follow the polling-rate use case assignment, since the factory captures that field's
       // value here.
       this.bindPollingUpdateService$mqtt_releaseProvider = DoubleCheck.provider(new PollingUpdateServiceImpl_Factory(getPollingRateInSecondsUseCaseProvider, this.provideCoroutineDispatcherProvider, remoteConfigProvider));
@@ -7805,14 +7805,14 @@ public final class DaggerMainComponent {
       // Must follow the audio manager and media player wrapper assignments. The AudioManager
       // provider is unscoped and is passed as a provider, so the manipulations object decides when
       // to call it.
-      this.mediaPlayerManipulationsProvider = DoubleCheck.provider(new MediaPlayerManipulations_Factory(contextProvider, provideAudioManagerProvider, powerManagerProvider, provideMediaPlayerWrapper$utils_releaseProvider, buildConfigUtilsProvider));
+      this.mediaPlayerManipulationsProvider = DoubleCheck.provider(new MediaPlayerManipulations_Factory(contextProvider, provideAudioManagerProvider, providePowerManagerFactory, provideMediaPlayerWrapper$utils_releaseProvider, buildConfigUtilsProvider));
       // Local, unscoped PreferenceProxy factory handed only to SoundService. Because SoundService
       // is DoubleCheck-scoped, it is normally built once, for that single service instance.
       PreferenceProxy_Factory preferenceProxyFactory = PreferenceProxy_Factory.create((Provider) preferenceStorageProvider, PreferenceRepository_Factory.create(preferenceDataSourceProvider), this.provideCoroutineDispatcherProvider, remoteConfigProvider);
       // Must follow bindFarAwayService, mediaPlayerManipulations, onMyWayActive and
       // isOnMyWayValidOffer. The completed-notification view factory on the next line captures
       // this provider, so it must be assigned before that line.
-      this.soundServiceProvider = DoubleCheck.provider(new SoundService_Factory(bookingServiceProvider, driverAccountServiceProvider, provideTelephonyManagerProvider, bindFarAwayService$per_booking_releaseProvider, permissionsServiceImplProvider, mediaPlayerManipulationsProvider, onMyWayActiveUseCaseProvider, isOnMyWayValidOfferUseCaseProvider, featureFlagProxyProvider, preferenceProxyFactory));
+      this.soundServiceProvider = DoubleCheck.provider(new SoundService_Factory(bookingServiceProvider, driverAccountServiceProvider, provideTelephonyManagerFactory, bindFarAwayService$per_booking_releaseProvider, permissionsServiceImplProvider, mediaPlayerManipulationsProvider, onMyWayActiveUseCaseProvider, isOnMyWayValidOfferUseCaseProvider, featureFlagProxyProvider, preferenceProxyFactory));
       this.brazeCompletedNotificationViewFactoryProvider = BrazeCompletedNotificationViewFactory_Factory.create(soundServiceProvider);
       this.provideStyledMarkdownProcessorProvider = DoubleCheck.provider(BrazeDependenciesModule_ProvideStyledMarkdownProcessorFactory.create(contextProvider));
       // Must follow the markdown processor assignment. Every start-notification view factory
@@ -7989,7 +7989,7 @@ public final class DaggerMainComponent {
             Provider<EarningsLoadedEventsStream> earningsLoadedEventsStream = this.earningsLoadedEventsStreamProvider;
             IsUserAnAgentUseCase_Factory isUserAnAgentUseCase = this.isUserAnAgentUseCaseProvider;
             Provider<SettingsServiceImpl> settingsServiceImpl = this.settingsServiceImplProvider;
-            IsApptimizeFeatureFlagEnabledUseCase_Factory isApptimizeFeatureFlagEnabledUseCase = isApptimizeFeatureFlagEnabledUseCaseProvider;
+            IsApptimizeFeatureFlagEnabledUseCase_Factory isApptimizeFeatureFlagEnabledUseCase = isApptimizeFeatureFlagEnabledUseCaseFactory;
             // Every earnings mapper, formatter, service and stream above must be assigned before
             // this line. DoubleCheck makes the repository a single shared instance for the
             // component.
@@ -8157,7 +8157,7 @@ public final class DaggerMainComponent {
             // applicationProvider that are read as they stand. The argument order must match the
             // factory constructor, and the raw casts skip the element type check. It is built only
             // once per component.
-            bookingNotificationServiceProvider = DoubleCheck.provider(BookingNotificationService_Factory.create((Provider) this.bookingServiceProvider, applicationProvider, bookingEventInteractorProvider, this.getPickUpFormattedAddressUseCaseProvider, advanceOfferStateManagerProvider,
+            bookingNotificationServiceProvider = DoubleCheck.provider(BookingNotificationService_Factory.create((Provider) this.bookingServiceProvider, provideApplicationFactory, bookingEventInteractorProvider, this.getPickUpFormattedAddressUseCaseProvider, advanceOfferStateManagerProvider,
                     (Provider) driverAccountServiceProvider, (Provider) soundServiceProvider, uiUtilsProvider, (Provider) receivedBookingEventTrackerDecoratorProvider, preBookingServiceProvider, (Provider) preBookingTrackerDecoratorProvider, onMyWayActiveUseCaseProvider, isOnMyWayValidOfferUseCaseProvider, (Provider) onMyWayServiceProvider, navigationLifecycleProvider,
                     (Provider) sessionManagerProvider, bookingSystemNotificationUtilsProvider, (Provider) bookingNotificationTrackerDecoratorProvider, offerCardInformationFormatterProvider, (Provider) appNavigationBridgeImplProvider, shouldShowCannibalOfferUseCaseProvider, incentiveServiceProvider,
                     ShouldShowLollipopOfferUXUseCase_Factory.create(), formatLollipopOfferBonusStringUseCaseProvider, getFollowUpNotificationContentUseCaseProvider, getAdhocNotificationContentUseCaseProvider, this.coroutineDispatcherProvider, featureFlagProxyProvider, startTabBarActivityUseCaseProvider, isBlockedForAdvanceBookingsUseCaseProvider, farAwayAcceptStreamProvider, this.remoteConfigProvider));
@@ -8167,7 +8167,7 @@ public final class DaggerMainComponent {
                     (Provider) loginServiceProvider));
             // Created once per component; the checker holds the same session handling instance
             // built on the line above.
-            sessionCheckerProvider = DoubleCheck.provider(SessionChecker_Factory.create(applicationProvider, (Provider) loginServiceProvider, this.remoteConfigProvider, sessionHandlingService, this.coroutineDispatcherProvider));
+            sessionCheckerProvider = DoubleCheck.provider(SessionChecker_Factory.create(provideApplicationFactory, (Provider) loginServiceProvider, this.remoteConfigProvider, sessionHandlingService, this.coroutineDispatcherProvider));
             Provider<DriverTracker> experimentsTracker = driverTrackerProvider;
             ExperimentsEventTrackerDecorator_Factory experimentsEventTrackerDecorator = new ExperimentsEventTrackerDecorator_Factory(experimentsTracker);
             GetCountryCodeUseCase_Factory getCountryCodeUseCase = getCountryCodeUseCaseProvider;
@@ -8178,7 +8178,7 @@ public final class DaggerMainComponent {
                     (Provider) segmentationAccountRepository);
             Provider<Context> experimentContext = this.contextProvider;
             Provider<ResourceProvider> experimentResources = resourceProvider;
-            SetExperimentInfoInMixpanelUseCase_Factory setExperimentInfoInMixpanelUseCase = setExperimentInfoInMixpanelUseCaseProvider;
+            SetExperimentInfoInMixpanelUseCase_Factory setExperimentInfoInMixpanelUseCase = setExperimentInfoInMixpanelUseCaseFactory;
             Provider<MixpanelIdentityBridge> mixpanelIdentityBridge = this.mixpanelIdentityBridgeProvider;
             Provider<BuildConfigUtils> buildConfigUtils = buildConfigUtilsProvider;
             Provider<CoroutineDispatcherProvider> coroutineDispatcher = this.coroutineDispatcherProvider;
@@ -8656,7 +8656,7 @@ public final class DaggerMainComponent {
         public final ActiveBookingHasChangedUseCase activeBookingHasChangedUseCase() {
           // The repository lookup happens per call, not once at setup. Any change to the
           // bookingRepository provider is seen by the next use case created here.
-          return new ActiveBookingHasChangedUseCase(bookingRepository.get());
+          return new ActiveBookingHasChangedUseCase(bookingRepositoryProvider.get());
         }
 
         /**
@@ -8875,7 +8875,7 @@ public final class DaggerMainComponent {
             // Only the delegate is memoized. The decorator factory is unscoped and is asked for a
             // decorator only when the delegate is first built, because DoubleCheck calls it just
             // once.
-            cancelationCompensationFeeTrackerDelegateProvider = DoubleCheck.provider(CancelationCompensationFeeTrackerDelegate_Factory.create((Provider) CancelationCompensationFeeTrackerDecorator_Factory.create(feeTrackerDecoratorDependencyProvider)));
+            cancelationCompensationFeeTrackerDelegate = DoubleCheck.provider(CancelationCompensationFeeTrackerDelegate_Factory.create((Provider) CancelationCompensationFeeTrackerDecorator_Factory.create(feeTrackerDecoratorDependencyProvider)));
             ExternalDependenciesModule_ProvideDateTimeFormatterFactory provideDateTimeFormatterFactory = this.provideDateTimeFormatterFactory;
             localeTimeFormatterFactory = new LocaleTimeFormatter_Factory(provideDateTimeFormatterFactory);
             MapFactory timeFormatterMap = MapFactory.builder(1).put(type, localeTimeFormatterFactory).build();
@@ -8903,21 +8903,21 @@ public final class DaggerMainComponent {
             // Not wrapped in DoubleCheck or SingleCheck, so nothing is memoized here. Each get()
             // gives a use case built from the shared navigation, simulator and feature-flag
             // providers.
-            setNavigationUseCaseFactory = new SetNavigationUseCase_Factory(navigationProvider, simulatorProvider, navigationFeatureFlagProvider);
+            setNavigationUseCaseProvider = new SetNavigationUseCase_Factory(navigationProvider, simulatorProvider, navigationFeatureFlagProvider);
             MapFactory navigationUiConfigurationMap = MapFactory.builder(1).put(type, productionNavigationUiConfigurationProvider).build();
             navigationUiConfigurationModuleProvider = DoubleCheck.provider(NavigationModule_ProvideNavigationUiConfigurationModuleFactory.create(instanceTypeProvider, navigationUiConfigurationMap));
             // featureFlagProxyProvider is the same provider passed to the kick-out service,
             // navigation use case, heatmap configuration and surge visibility factories. These
             // locals are only aliases.
             Provider<FeatureFlagProxy> heatmapFeatureFlagProvider = featureFlagProxyProvider;
-            surgeHeatmapConfigurationUseCaseFactory = new SurgeHeatmapConfigurationUseCase_Factory(heatmapFeatureFlagProvider);
+            surgeHeatmapConfigurationUseCaseProvider = new SurgeHeatmapConfigurationUseCase_Factory(heatmapFeatureFlagProvider);
             // retrofitDelegateFactory is a DelegateFactory, so its target can be set after this
             // point. Both Retrofit services below get() it lazily, and calling get() before the
             // delegate is set throws IllegalStateException.
             DelegateFactory retrofitDelegateFactory = this.retrofitDelegateFactory;
             // This is the second Retrofit-backed service on the same delegate, again memoized with
             // SingleCheck rather than DoubleCheck.
-            Provider surgeHeatmapRetrofitProvider = surgeHeatmapRetrofitServiceProvider = SingleCheck.provider(new SurgeHeatMapRetrofitModule_ProvideDriverGatewayRetrofitServiceFactory(retrofitDelegateFactory));
+            Provider surgeHeatmapRetrofitProvider = surgeHeatMapRetrofitServiceProvider = SingleCheck.provider(new SurgeHeatMapRetrofitModule_ProvideDriverGatewayRetrofitServiceFactory(retrofitDelegateFactory));
             Provider<ExceptionLogger> exceptionLoggerProvider = this.exceptionLoggerProvider;
             ShapesMapper_Factory shapesMapperFactory = new ShapesMapper_Factory(exceptionLoggerProvider);
             // Stored so other wiring can reuse this factory object. It is unscoped, so sharing the
@@ -8929,7 +8929,7 @@ public final class DaggerMainComponent {
             // GetSurgeHeatmapDataUseCase_Factory, and is asked separately in each place.
             SurgeHeatmapRepositoryImpl_Factory surgeHeatmapRepositoryFactory = new SurgeHeatmapRepositoryImpl_Factory(surgeHeatmapRetrofitProvider, shapesMapperFactory,
                     colorProviderFactory);
-            getSurgeHeatmapDataUseCaseFactory = new GetSurgeHeatmapDataUseCase_Factory(surgeHeatmapRepositoryFactory, shapesMapperFactory);
+            getSurgeHeatmapDataUseCaseProvider = new GetSurgeHeatmapDataUseCase_Factory(surgeHeatmapRepositoryFactory, shapesMapperFactory);
             Provider<ExperimentRepository> experimentRepositoryProvider = this.experimentRepositoryProvider;
             // One factory object serves both the field and, on the next line, the offer-enabled
             // factory. The offer check therefore depends on the on-my-way check, and both read the
@@ -8949,7 +8949,7 @@ public final class DaggerMainComponent {
             // read through this. aliases here must already be assigned before this method runs.
             GetMapStateStreamUseCase_Factory getMapStateStreamUseCaseFactory = this.getMapStateStreamUseCaseFactory;
             Provider<FeatureFlagProxy> surgeFeatureFlagProvider = featureFlagProxyProvider;
-            shouldShowSurgeHeatmapUseCaseFactory = new ShouldShowSurgeHeatmapUseCase_Factory(isOfferStateMachineEnabledUseCaseFactory, offerProvider, driverAccountServiceProvider, getMapStateStreamUseCaseFactory, surgeFeatureFlagProvider);
+            shouldShowSurgeHeatmapUseCaseProvider = new ShouldShowSurgeHeatmapUseCase_Factory(isOfferStateMachineEnabledUseCaseFactory, offerProvider, driverAccountServiceProvider, getMapStateStreamUseCaseFactory, surgeFeatureFlagProvider);
             // create() takes no arguments, so the stream has no injected dependencies. DoubleCheck
             // keeps a single stream, shared through priceZonesStreamProvider with
             // HeatmapStateRepository.
@@ -9158,7 +9158,7 @@ public final class DaggerMainComponent {
           currencyFormatterFactory, currencyFactory, maxPaymentFactory, maxCashFactory, maxTollFactory, paymentManagerFactory);
       // Must stay above the cancelation manager, which reads this field in the next statements.
       getFormattedAmountUseCaseFactory = new GetFormattedAmountUseCase_Factory(paymentBookingServiceFactory);
-      GetCompensationWaitingTimeSecondsUseCase_Factory compensationWaitingTimeFactory = GetCompensationWaitingTimeSecondsUseCase_Factory.create(configurationProxy);
+      GetCompensationWaitingTimeSecondsUseCase_Factory compensationWaitingTimeFactory = GetCompensationWaitingTimeSecondsUseCase_Factory.create(configurationProxyProvider);
       MapStateCancelationManager_Factory cancelationManagerFactory;
       // The field and the local point at the same factory object, and the local is what
       // MapStateController_Factory receives below. The waiting-time view hider bridge is unscoped,
@@ -9189,7 +9189,7 @@ public final class DaggerMainComponent {
           startTabBarActivityUseCaseFactory, (Provider) stateMachineLoggerSanitizer, stateMachineDependency, intripEnabledFactory,
           offerEnabledFactory, paymentEnabledFactory, isOnMyWayStateMachineEnabledUseCaseFactory, virtualRankEnabledFactory,
           (Provider) mapStateControllerLastDependency)));
-      Provider<ConfigurationProxy> configurationProxyProvider = configurationProxy;
+      Provider<ConfigurationProxy> configurationProxyProvider = configurationProxyProvider;
       GetFollowUpPopupFeedbackDurationUseCase_Factory feedbackDurationFactory = new GetFollowUpPopupFeedbackDurationUseCase_Factory(configurationProxyProvider);
       Provider<BookingService> renvoRixBookingService = this.bookingService;
       OnMyWayActiveUseCase_Factory onMyWayActiveFactory = this.onMyWayActiveUseCaseFactory;
@@ -9206,14 +9206,14 @@ public final class DaggerMainComponent {
       // a service, but once one is stored, later calls reuse it. Repositories here use
       // DoubleCheck, which guarantees a single instance.
       documentUpdateRetrofitService = SingleCheck.provider(new DocumentUpdateRetrofitServiceModule_ProvideDocumentUpdateRetrofitServiceFactory(documentUpdateDelegate));
-      Provider<Gson> gsonProvider = gson;
+      Provider<Gson> gsonProvider = gsonProvider;
       // The result is a distinct Gson binding. It does not replace the shared gson that the chat
       // wrapper uses below.
       documentUpdateGson = SingleCheck.provider(ExternalDependenciesModule_ProvideGsonDocumentUpdateFactory.create(new LayoutFieldDeserializer_Factory(gsonProvider)));
       ChatMessageBadgeStreamModule_ProvideChannelStatusEventsStream$chat_releaseFactory channelStatusEventsFactory = ChatMessageBadgeStreamModule_ProvideChannelStatusEventsStream$chat_releaseFactory.create();
       ReceivedMessageEventsStreamModule_ProvideReceivedMessageEventsStream$chat_releaseFactory receivedMessageEventsFactory = ReceivedMessageEventsStreamModule_ProvideReceivedMessageEventsStream$chat_releaseFactory.create();
       ReceivedMessageEventsForSoundStreamModule_ProvideReceivedMessageEventsForSoundStream$chat_releaseFactory receivedMessageEventsForSoundFactory = ReceivedMessageEventsForSoundStreamModule_ProvideReceivedMessageEventsForSoundStream$chat_releaseFactory.create();
-      Provider<Gson> chatGson = gson;
+      Provider<Gson> chatGson = gsonProvider;
       CrashlyticsLogger_Factory crashlyticsLoggerFactory = CrashlyticsLogger_Factory.create();
       // The three event stream factories are unscoped, but the wrapper is scoped, so they are only
       // consulted when the single wrapper is created.
@@ -9227,7 +9227,7 @@ public final class DaggerMainComponent {
       MapFactory chatCoreSdkWrapperMap = chatCoreSdkWrapperMapBuilder.put(productionType, chatCoreSdkWrapper).build();
       // The field and the local are assigned in one step. The field must be set before the chat
       // repository reads chatCoreSdk further down, or the repository captures null.
-      Provider chatCoreSdkProvider = chatCoreSdk = SingleCheck.provider(ExternalDependenciesModule_ProvideChatCoreSdkFactory.create(instanceType,
+      Provider chatCoreSdkProvider = chatCoreSdk = SingleCheck.provider(ExternalDependenciesModule_ProvideChatCoreSdkFactory.create(instanceTypeProvider,
           chatCoreSdkWrapperMap));
       // Uses the same SingleCheck provider as the chatCoreSdk field, so the badge repository and
       // direct field readers see one ChatCoreSdk once stored.
@@ -9247,7 +9247,7 @@ public final class DaggerMainComponent {
       DelegateFactory chatDelegate = this.delegateFactory;
       Provider chatServiceProvider = chatService = SingleCheck.provider(new ChatServiceModule_ProvideChatRetrofitServiceFactory(chatDelegate));
       ChatRetrofitApi_Factory chatRetrofitApiFactory = new ChatRetrofitApi_Factory(chatServiceProvider);
-      FCMStorage_Factory fcmStorage = fcmStorageFactory;
+      FCMStorage_Factory fcmStorage = fcmStorageProvider;
       Provider<ChatCoreSdk> chatCoreSdkForRepository = chatCoreSdk;
       // Kept in one local so both chat-availability use cases below receive the same scoped
       // ChatRepository.
@@ -9312,7 +9312,7 @@ public final class DaggerMainComponent {
       // because put captures the provider reference now. The map holds the com.bradaren
       // BrazeRepository, and the result is the separate driver-menu BrazeRepository type.
       MapFactory brazeRepositoryMap = MapFactory.builder(1).put(productionType, bradarenBrazeRepository).build();
-      driverMenuBrazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvideDriverMenuBrazeRepositoryFactory.create(instanceType,
+      driverMenuBrazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvideDriverMenuBrazeRepositoryFactory.create(instanceTypeProvider,
           brazeRepositoryMap));
       incentiveCalendarStream = DoubleCheck.provider(IncentiveCalendarStream_Factory.create());
       Provider<Context> contextProvider = this.context;
@@ -9376,7 +9376,7 @@ public final class DaggerMainComponent {
       // Only a Production entry is registered. The checker factory is unscoped, but the
       // DoubleCheck around the result keeps one checker per component.
       MapFactory legalRequirementCheckerMap = MapFactory.builder(1).put(productionType, GoogleLegalRequirementChecker_Factory.create()).build();
-      legalRequirementsChecker = DoubleCheck.provider(NavigationModule_ProvideNavigationLegalRequirementCheckerModuleFactory.create(instanceType,
+      legalRequirementsChecker = DoubleCheck.provider(NavigationModule_ProvideNavigationLegalRequirementCheckerModuleFactory.create(instanceTypeProvider,
           legalRequirementCheckerMap));
     }
 
@@ -10193,20 +10193,20 @@ public final class DaggerMainComponent {
       // background service means updating it. The set is assembled from these providers each time
       // the factory is asked for a value.
       this.backgroundManagedServicesProvider = BackgroundManagedServices_Factory.create(SetFactory.builder(14, 0)
-          .addProvider(mainComponent.mqttService)
+          .addProvider(mainComponent.mqttServiceProvider)
           .addProvider(mainComponent.bookingPollService)
           .addProvider(mainComponent.dynamicBookingRadiusService)
           .addProvider(mainComponent.billableEventsService)
           .addProvider(mainComponent.fluentLocationUpdateService)
           .addProvider(mainComponent.prebookingMqttBridge)
-          .addProvider(mainComponent.iotMqttService)
+          .addProvider(mainComponent.iotMqttServiceProvider)
           .addProvider(mainComponent.bookingService)
           .addProvider(mainComponent.sendDriverRouteService)
           .addProvider(mainComponent.bookingNotificationService)
           .addProvider(mainComponent.backgroundNetworkStatusService)
-          .addProvider(mainComponent.newsFeedFetchService)
-          .addProvider(mainComponent.sessionHandlingService)
-          .addProvider(mainComponent.resetPrebookRulesAcceptanceService)
+          .addProvider(mainComponent.newsFeedFetchServiceProvider)
+          .addProvider(mainComponent.sessionHandlingServiceProvider)
+          .addProvider(mainComponent.resetPrebookRulesAcceptanceServiceProvider)
           .build());
     }
 
@@ -10217,7 +10217,7 @@ public final class DaggerMainComponent {
       // get() on it, then returns that same instance for the rest of that Lazy's life. This keeps
       // heavy services from being built when the service is merely injected.
       ForegroundService_MembersInjector.injectLocationUpdater(service, DoubleCheck.lazy(mainComponent.locationUpdater));
-      ForegroundService_MembersInjector.injectNotificationManager(service, DoubleCheck.lazy(mainComponent.notificationManagerFactory));
+      ForegroundService_MembersInjector.injectNotificationManager(service, DoubleCheck.lazy(mainComponent.provideNotificationManagerFactory));
       ForegroundService_MembersInjector.injectSoundService(service, DoubleCheck.lazy(mainComponent.soundService));
       ForegroundService_MembersInjector.injectSettingsService(service, DoubleCheck.lazy(mainComponent.settingsService));
       ForegroundService_MembersInjector.injectLoginService(service, DoubleCheck.lazy(mainComponent.loginService));
@@ -10225,16 +10225,16 @@ public final class DaggerMainComponent {
       // service. Calling the factory directly would build a new set on every request.
       ForegroundService_MembersInjector.injectBackgroundManagedServices(service, DoubleCheck.lazy(backgroundManagedServicesProvider));
       ForegroundService_MembersInjector.injectNavigationLazy(service, DoubleCheck.lazy(mainComponent.navigationLifecycle));
-      ForegroundService_MembersInjector.injectAppLifecycleTracker(service, DoubleCheck.lazy(mainComponent.appLifecycleTrackerDecorator));
-      ForegroundService_MembersInjector.injectForegroundServiceTracker(service, DoubleCheck.lazy(mainComponent.foregroundServiceTrackerDecorator));
+      ForegroundService_MembersInjector.injectAppLifecycleTracker(service, DoubleCheck.lazy(mainComponent.appLifecycleTrackerDecoratorProvider));
+      ForegroundService_MembersInjector.injectForegroundServiceTracker(service, DoubleCheck.lazy(mainComponent.foregroundServiceTrackerDecoratorProvider));
       ForegroundService_MembersInjector.injectDriverTracker(service, DoubleCheck.lazy(mainComponent.driverTracker));
-      ForegroundService_MembersInjector.injectGetAvailableTimeInSecondsUseCase(service, DoubleCheck.lazy(mainComponent.getAvailableTimeInSecondsUseCase));
-      ForegroundService_MembersInjector.injectSetAvailableTimeUseCase(service, DoubleCheck.lazy(mainComponent.setAvailableTimeUseCase));
+      ForegroundService_MembersInjector.injectGetAvailableTimeInSecondsUseCase(service, DoubleCheck.lazy(mainComponent.getAvailableTimeInSecondsUseCaseProvider));
+      ForegroundService_MembersInjector.injectSetAvailableTimeUseCase(service, DoubleCheck.lazy(mainComponent.setAvailableTimeUseCaseProvider));
       // Unlike the fields above, these three are resolved right away at inject time. Any failure
       // in building them surfaces here rather than on first use.
       ForegroundService_MembersInjector.injectNotificationChannelUtil(service, mainComponent.notificationChannelUtil());
       ForegroundService_MembersInjector.injectRemoteConfigProvider(service, mainComponent.remoteConfigProvider.get());
-      ForegroundService_MembersInjector.injectExceptionLogger(service, mainComponent.exceptionLogger.get());
+      ForegroundService_MembersInjector.injectExceptionLogger(service, mainComponent.exceptionLoggerProvider.get());
     }
   }
 
@@ -10263,7 +10263,7 @@ public final class DaggerMainComponent {
       // The cast throws ClassCastException at injection time if the voipCallCoordinator provider
       // yields anything other than a VoipCallCoordinator. The handler is created new per
       // injection, while the coordinator and Gson come from the parent's providers.
-      FcmIntentService_MembersInjector.injectVoipCallPushNotificationHandler(fcmIntentService, new VoipCallPushNotificationHandler((VoipCallCoordinator) mainComponent.voipCallCoordinator.get(), mainComponent.gson.get()));
+      FcmIntentService_MembersInjector.injectVoipCallPushNotificationHandler(fcmIntentService, new VoipCallPushNotificationHandler((VoipCallCoordinator) mainComponent.voipCallCoordinator.get(), mainComponent.gsonProvider.get()));
       FcmIntentService_MembersInjector.injectNotificationChannelUtil(fcmIntentService, mainComponent.notificationChannelUtil());
     }
   }
@@ -10324,10 +10324,10 @@ public final class DaggerMainComponent {
             // three message-event use cases each call chatReceivedMessagesRepository.get()
             // separately, and they share one repository only if that provider returns the same
             // instance.
-            fragment.messageListComponent = new ChatMessageListComponent(new ChatMessageListComponentPresenter(mainComponent.coroutineDispatcherProvider.get(), mainComponent.soundService.get(), new StartListeningForReceivedMessageEventsUseCase(mainComponent.chatReceivedMessagesRepository.get()), new StopListeningForReceivedMessageEventsUseCase(mainComponent.chatReceivedMessagesRepository.get()), new GetReceivedMessageEventsForSoundStreamUseCase(mainComponent.chatReceivedMessagesRepository.get()), mainComponent.createApptimizeFeatureFlagUseCase(), new IsChatTranslationEnabledUseCase(mainComponent.featureFlagProxy.get(), mainComponent.createApptimizeFeatureFlagUseCase())));
+            fragment.messageListComponent = new ChatMessageListComponent(new ChatMessageListComponentPresenter(mainComponent.coroutineDispatcherProvider.get(), mainComponent.soundService.get(), new StartListeningForReceivedMessageEventsUseCase(mainComponent.chatReceivedMessagesRepositoryProvider.get()), new StopListeningForReceivedMessageEventsUseCase(mainComponent.chatReceivedMessagesRepositoryProvider.get()), new GetReceivedMessageEventsForSoundStreamUseCase(mainComponent.chatReceivedMessagesRepositoryProvider.get()), mainComponent.createApptimizeFeatureFlagUseCase(), new IsChatTranslationEnabledUseCase(mainComponent.featureFlagProxy.get(), mainComponent.createApptimizeFeatureFlagUseCase())));
             fragment.statusComponent = Preconditions.checkNotNullFromProvides(componentsModule.provideChatStatusComponent());
             fragment.chatTracker = mainComponent.chatTrackerDecorator();
-            fragment.chatUiSdk = mainComponent.chatUiSdk.get();
+            fragment.chatUiSdk = mainComponent.chatUiSdkProvider.get();
         }
   }
 
@@ -10385,7 +10385,7 @@ public final class DaggerMainComponent {
             // The activity gets its own ExternalNavigationValidator. The presenter below builds a
             // second, separate one.
             BrowserActivity_MembersInjector.injectExternalNavigationValidator(activity, new ExternalNavigationValidator(new UriWrapper()));
-            BrowserActivity_MembersInjector.injectBuildConfigUtils(activity, mainComponent.buildConfigUtils.get());
+            BrowserActivity_MembersInjector.injectBuildConfigUtils(activity, mainComponent.buildConfigUtilsProvider.get());
             BrowserActivity_MembersInjector.injectPermissionService(activity, mainComponent.providePermissionService());
             BrowserActivity_MembersInjector.injectCrashlyticsLogger(activity, new CrashlyticsLogger());
             BrowserWithAuthActivity_MembersInjector.injectZendeskSupport(activity, mainComponent.zendeskSupport.get());
@@ -10432,7 +10432,7 @@ public final class DaggerMainComponent {
             // notificationManager() is called again for the channel, so the service and the
             // channel each hold the result of a separate call.
             VoipCallNotificationService_MembersInjector.injectNotificationManager(service, mainComponent.notificationManager());
-            VoipCallNotificationService_MembersInjector.injectNotificationChannel(service, new VoipCallNotificationChannel(mainComponent.buildConfigUtils.get(), mainComponent.notificationManager(), mainComponent.resourceProvider.get()));
+            VoipCallNotificationService_MembersInjector.injectNotificationChannel(service, new VoipCallNotificationChannel(mainComponent.buildConfigUtilsProvider.get(), mainComponent.notificationManager(), mainComponent.resourceProvider.get()));
             // getVoipCallStreamUseCase is called again at the bluetooth step, so notification
             // building and failure detection each get their own use case.
             VoipCallNotificationService_MembersInjector.injectGetVoipCallNotificationUseCase(service, new GetVoipCallNotificationUseCase(MainComponentImpl.getVoipCallStreamUseCase(mainComponent), mainComponent.timeProvider.get()));
@@ -10618,8 +10618,8 @@ public final class DaggerMainComponent {
             // The banner duration is read through configurationProxy when the use case runs, not
             // fixed at injection time.
             view.presenter = new RankedAreaPresenter((component = this.mainComponentImpl).soundService.get(),
-                    component.bannerDispatcher.get(), MainComponentImpl.virtualRankTrackerDecorator(component),
-                    new GetVirtualRankBannerDurationInMillisUseCase(component.configurationProxy.get()));
+                    component.bannerDispatcherProvider.get(), MainComponentImpl.virtualRankTrackerDecorator(component),
+                    new GetVirtualRankBannerDurationInMillisUseCase(component.configurationProxyProvider.get()));
             view.navigationBridge = component.createNavigationBridge();
         }
   }
@@ -10766,7 +10766,7 @@ public final class DaggerMainComponent {
             // headlightTrackerDecorator is called twice. The presenter and
             // TrackHeadlightAnnotationClickedUseCase each receive the result of a separate call.
             activity.presenter = new HeadlightDetailPresenter(
-                    new ShapesMapper((component = this.mainComponentImpl).exceptionLogger.get()),
+                    new ShapesMapper((component = this.mainComponentImpl).exceptionLoggerProvider.get()),
                     MainComponentImpl.headlightTrackerDecorator(component),
                     component.deviceLocationProvider.get(),
                     new TrackHeadlightAnnotationClickedUseCase(MainComponentImpl.headlightTrackerDecorator(component)),
@@ -10851,7 +10851,7 @@ public final class DaggerMainComponent {
                     component.bottomSheetStateTriggerStream.get()), component.bottomSheetStateTriggerStream.get(),
                     component.driverAccountService.get(),
                     new GetBelroFenMenuHeaderContentUseCase(component.featureFlagProxy.get(),
-                    component.driverStatisticsRepository.get()), component.preBookingReminderFlow.get(),
+                    component.driverStatisticsRepository.get()), component.preBookingReminderFlowProvider.get(),
                     component.provideDistanceFormatter(),
                     new ShowPriorityBadgeUseCase(new ShowTurboDriverBadgeUseCase(component.context.get(),
                     new IsPriorityDriverUseCase(component.featureFlagProxy.get()))),
@@ -10900,12 +10900,12 @@ public final class DaggerMainComponent {
                     new DriverPerformanceRepository(component.selfPerformanceRetrofitService.get())),
                     new GetReverseGeocodeUseCase(component.settingsService.get(),
                     component.provideGoogleMapsGatewayRepositoryImpl()),
-                    new GetTodayEarningsUseCase(component.driverEarningsRepository.get()),
+                    new GetTodayEarningsUseCase(component.driverEarningsRepositoryProvider.get()),
                     MainComponentImpl.currencyFormatter(),
                     new GetIncentivesUseCase(component.provideIncentiveRepositoryImpl()),
                     component.isUserInPrincipalModelOperations(), component.coroutineDispatcherProvider.get(),
                     component.featureFlagProxy.get(),
-                    new IsAcceptMobilePaymentUseCase(component.configurationProxy.get()),
+                    new IsAcceptMobilePaymentUseCase(component.configurationProxyProvider.get()),
                     new GetHeadlightsUseCase(component.headlightsRepository.get(), component.driverAccountService.get(),
                     component.provideIsUserInTreatmentGroupUseCase()),
                     MainComponentImpl.headlightTrackerDecorator(component),
@@ -10942,7 +10942,7 @@ public final class DaggerMainComponent {
         public void inject(StatisticsHistoryActivity activity) {
             MainComponentImpl component = this.mainComponent;
             StatisticsHistoryActivity_MembersInjector.injectAppNavigationBridge(activity, component.createNavigationBridge());
-            StatisticsHistoryActivity_MembersInjector.injectUiUtils(activity, component.uiUtils.get());
+            StatisticsHistoryActivity_MembersInjector.injectUiUtils(activity, component.uiUtilsProvider.get());
             DriverStatisticsService service = component.driverStatisticsService.get();
             GetWebViewInfoUseCase webViewInfoUseCase = component.provideWebViewInfoUseCase();
             DriverTracker tracker = component.driverTracker.get();
@@ -11223,7 +11223,7 @@ public final class DaggerMainComponent {
       // data source, built from the same context. Any state those objects keep in memory is not
       // shared between the two. Every object built with new here is fresh on each inject call, so
       // calling inject again on the same activity replaces its presenter.
-      activity.presenter = new SettingsPresenter(new GetDefaultExternalNavigationProviderUseCase(new GetExternalNavigationProviderUseCase(new IsPackageInstalledUseCase(AndroidModule_ProvidePackageManagerFactory.providePackageManager(mainComponentImpl.context.get())), new GetSavedNavigationOptionUseCase(mainComponentImpl.driverAppSettings()))), new SettingsEventTrackerDecorator(mainComponentImpl.driverTracker.get()), mainComponentImpl.resourceProvider.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.featureFlagProxy.get(), mainComponentImpl.getDarkModeUseCase.get(), new SaveBubbleSettingsUseCase(new ShortcutBubbleSettingsRepository(new ShortcutBubbleSettingsDataSource(mainComponentImpl.context.get()))), new IsBubbleSettingsEnabledUseCase(new ShortcutBubbleSettingsRepository(new ShortcutBubbleSettingsDataSource(mainComponentImpl.context.get()))), new SaveBubbleAlreadyCheckedUseCase(new ShortcutBubbleCheckedRepository(new ShortcutBubbleCheckedDataSource(mainComponentImpl.context.get()))), new SurgeHeatmapConfigurationUseCase(mainComponentImpl.featureFlagProxy.get()), mainComponentImpl.heatmapStateRepository.get(), mainComponentImpl.coroutineDispatcherProvider.get());
+      activity.presenter = new SettingsPresenter(new GetDefaultExternalNavigationProviderUseCase(new GetExternalNavigationProviderUseCase(new IsPackageInstalledUseCase(AndroidModule_ProvidePackageManagerFactory.providePackageManager(mainComponentImpl.context.get())), new GetSavedNavigationOptionUseCase(mainComponentImpl.driverAppSettings()))), new SettingsEventTrackerDecorator(mainComponentImpl.driverTracker.get()), mainComponentImpl.resourceProvider.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.featureFlagProxy.get(), mainComponentImpl.getDarkModeUseCase.get(), new SaveBubbleSettingsUseCase(new ShortcutBubbleSettingsRepository(new ShortcutBubbleSettingsDataSource(mainComponentImpl.context.get()))), new IsBubbleSettingsEnabledUseCase(new ShortcutBubbleSettingsRepository(new ShortcutBubbleSettingsDataSource(mainComponentImpl.context.get()))), new SaveBubbleAlreadyCheckedUseCase(new ShortcutBubbleCheckedRepository(new ShortcutBubbleCheckedDataSource(mainComponentImpl.context.get()))), new SurgeHeatmapConfigurationUseCase(mainComponentImpl.featureFlagProxy.get()), mainComponentImpl.heatmapStateRepositoryProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get());
     }
   }
 
@@ -11396,7 +11396,7 @@ public final class DaggerMainComponent {
       // registrationService, validationService and coroutineDispatcherProvider are each read once
       // for the use case and again for the presenter, so both hold whatever those providers
       // return.
-      ProfileDataActivity_MembersInjector.injectPresenter(activity, new ProfileDataPresenter(mainComponentImpl.providePermissionService(), mainComponentImpl.provideRegistrationEventTrackerDecorator(), new SendRegistrationDataUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.registrationRepository.get(), mainComponentImpl.validationService.get()), mainComponentImpl.registrationService.get(), mainComponentImpl.validationService.get(), mainComponentImpl.exceptionLogger.get(), new DownloadPictureUseCase(mainComponentImpl.registrationRepository.get(), mainComponentImpl.coroutineDispatcherProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get()));
+      ProfileDataActivity_MembersInjector.injectPresenter(activity, new ProfileDataPresenter(mainComponentImpl.providePermissionService(), mainComponentImpl.provideRegistrationEventTrackerDecorator(), new SendRegistrationDataUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.registrationRepository.get(), mainComponentImpl.validationService.get()), mainComponentImpl.registrationService.get(), mainComponentImpl.validationService.get(), mainComponentImpl.exceptionLoggerProvider.get(), new DownloadPictureUseCase(mainComponentImpl.registrationRepository.get(), mainComponentImpl.coroutineDispatcherProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get()));
     }
   }
 
@@ -11574,7 +11574,7 @@ public final class DaggerMainComponent {
                     new UpdatePrivacyTogglesUseCase(mainComponent.registrationService.get()),
                     new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationService.get()),
                     new UpdateRegistrationStateUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get()),
-                    mainComponent.provideRegistrationEventTrackerDecorator(), mainComponent.exceptionLogger.get(),
+                    mainComponent.provideRegistrationEventTrackerDecorator(), mainComponent.exceptionLoggerProvider.get(),
                     mainComponent.coroutineDispatcherProvider.get());
         }
   }
@@ -11903,15 +11903,15 @@ public final class DaggerMainComponent {
         public void inject(AdvanceOfferListFragment instance) {
             AdvanceOfferListFragment_MembersInjector.injectDateTimeFormatter(instance, mainComponent.dateFormatter.get());
             // A new presenter on every inject. Its state is not kept across fragment instances.
-            AdvanceOfferListFragment_MembersInjector.injectPresenter(instance, new AdvanceOfferListPresenter(mainComponent.advanceOfferStateManager.get(), mainComponent.preBookingService.get(), mainComponent.preBookingTrackerDecorator(), mainComponent.tabBarActionStream.get(), mainComponent.mapStateController.get(), mainComponent.uiUtils.get(), mainComponent.coroutineDispatcherProvider.get()));
+            AdvanceOfferListFragment_MembersInjector.injectPresenter(instance, new AdvanceOfferListPresenter(mainComponent.advanceOfferStateManager.get(), mainComponent.preBookingService.get(), mainComponent.preBookingTrackerDecorator(), mainComponent.tabBarActionStream.get(), mainComponent.mapStateController.get(), mainComponent.uiUtilsProvider.get(), mainComponent.coroutineDispatcherProvider.get()));
             AdvanceOfferListFragment_MembersInjector.injectPreBookingTracker(instance, mainComponent.preBookingTrackerDecorator());
             AdvanceOfferListFragment_MembersInjector.injectCancelationCompensationFeeTrackerDelegate(instance, mainComponent.cancelationCompensationFeeTrackerDelegate.get());
             // The use case is created here around the configuration proxy. The timeout value is
             // only read when the fragment calls it, not during injection.
-            AdvanceOfferListFragment_MembersInjector.injectGetCancellationFeeAwarenessTimeoutSeconds(instance, new GetCancellationFeeAwarenessTimeoutSeconds(mainComponent.configurationProxy.get()));
+            AdvanceOfferListFragment_MembersInjector.injectGetCancellationFeeAwarenessTimeoutSeconds(instance, new GetCancellationFeeAwarenessTimeoutSeconds(mainComponent.configurationProxyProvider.get()));
             // Each fragment gets its own DialogHandlingManager, so dialog bookkeeping is not
             // shared between fragments.
-            AdvanceOfferListFragment_MembersInjector.injectDialogHandlingManager(instance, new DialogHandlingManager(mainComponent.uiUtils.get()));
+            AdvanceOfferListFragment_MembersInjector.injectDialogHandlingManager(instance, new DialogHandlingManager(mainComponent.uiUtilsProvider.get()));
         }
 
 
@@ -12018,7 +12018,7 @@ public final class DaggerMainComponent {
 
         @Override
         public void inject(OfferResumeView instance) {
-            instance.presenter = new OfferResumePresenter(mainComponent.getBookingIconsUseCase(), mainComponent.bookingService.get(), mainComponent.preBookingCollidingUseCase(), ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter(), mainComponent.featureFlagProxy.get(), mainComponent.currencyFormatter(), new ShouldShowFleetTypeLabelInStateUseCase(mainComponent.configurationProxy.get()), MainComponentImpl.createOfferResumeFormatter());
+            instance.presenter = new OfferResumePresenter(mainComponent.getBookingIconsUseCase(), mainComponent.bookingService.get(), mainComponent.preBookingCollidingUseCase(), ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter(), mainComponent.featureFlagProxy.get(), mainComponent.currencyFormatter(), new ShouldShowFleetTypeLabelInStateUseCase(mainComponent.configurationProxyProvider.get()), MainComponentImpl.createOfferResumeFormatter());
             // A new date time formatter per view, separate from the main component's dateFormatter
             // provider.
             instance.formatter = new PreBookingDateTimeFormatterUtil();
@@ -12065,7 +12065,7 @@ public final class DaggerMainComponent {
             // and the redesigned list helper. resourceProvider.get() is called three times for
             // this one presenter. Whether the calls return one instance depends on the provider's
             // scope.
-            instance.presenter = new PreBookingOfferPresenter(mainComponent.advanceOfferStateManager.get(), mainComponent.acceptPreBookingOffer(), new ActivatePreBookingOfferUseCase(mainComponent.preBookingTrackerDecorator()), mainComponent.createCanActivateButtonUseCase(), new GetPrebookingCountdownTimeInMillisUseCase(mainComponent.configurationProxy.get()), mainComponent.mapProvider.get(), mainComponent.preBookingTrackerDecorator(), mainComponent.remoteConfigProvider.get(), mainComponent.featureFlagProxy.get(), new BuildPrebookDetailsStateUseCase(new GetPrebookTagsUseCase(mainComponent.resourceProvider.get()), mainComponent.createPreBookingUseCase(), mainComponent.timeFormatter.get(), mainComponent.dateFormatter.get(), mainComponent.resourceProvider.get(), mainComponent.providePickUpFormattedAddressUseCase(), mainComponent.provideDestinationFormattedAddressUseCase(), new GetFormattedRouteDistanceUseCase(new DistanceFormatterCompat(mainComponent.provideDistanceFormatter()))), mainComponent.resourceProvider.get(), mainComponent.coroutineDispatcherProvider.get());
+            instance.presenter = new PreBookingOfferPresenter(mainComponent.advanceOfferStateManager.get(), mainComponent.acceptPreBookingOffer(), new ActivatePreBookingOfferUseCase(mainComponent.preBookingTrackerDecorator()), mainComponent.createCanActivateButtonUseCase(), new GetPrebookingCountdownTimeInMillisUseCase(mainComponent.configurationProxyProvider.get()), mainComponent.mapProvider.get(), mainComponent.preBookingTrackerDecorator(), mainComponent.remoteConfigProvider.get(), mainComponent.featureFlagProxy.get(), new BuildPrebookDetailsStateUseCase(new GetPrebookTagsUseCase(mainComponent.resourceProvider.get()), mainComponent.createPreBookingUseCase(), mainComponent.timeFormatter.get(), mainComponent.dateFormatter.get(), mainComponent.resourceProvider.get(), mainComponent.providePickUpFormattedAddressUseCase(), mainComponent.provideDestinationFormattedAddressUseCase(), new GetFormattedRouteDistanceUseCase(new DistanceFormatterCompat(mainComponent.provideDistanceFormatter()))), mainComponent.resourceProvider.get(), mainComponent.coroutineDispatcherProvider.get());
             // Navigation, the time formatter and the cancellation navigator are set as separate
             // fields after the presenter. The presenter does not receive them.
             instance.appNavigation = mainComponent.createNavigationBridge();
@@ -12644,7 +12644,7 @@ public final class DaggerMainComponent {
     public void inject(VatOptionsDialog dialog) {
       MainComponentImpl component = this.mainComponentImpl;
       BookingPaymentManagerFactory factory = component.createBookingPaymentManagerFactory();
-      SettingsServiceBridge bridge = component.settingsServiceImpl.get();
+      SettingsServiceBridge bridge = component.settingsServiceImplProvider.get();
       DriverRemoteSettingsRepository repository = component.driverRemoteSettingsRepository.get();
       // TaxesRepository and TaxesProxy are created here rather than taken from the parent, so each
       // injection gets its own pair. ConfirmationFragmentSubcomponentImpl.getTaxesUseCase builds
@@ -12699,7 +12699,7 @@ public final class DaggerMainComponent {
       PaymentBookingService service2 = component.paymentBookingService();
       RemoteConfigProvider provider = component.remoteConfigProvider.get();
       FinishPaymentUseCase fpuc = new FinishPaymentUseCase(service2, provider);
-      DormeLioRepository repository = component.dormeLioRepository.get();
+      DormeLioRepository repository = component.dormeLioRepositoryProvider.get();
       PaymentBookingService service3 = component.paymentBookingService();
       IBookingService service4 = component.bookingService.get();
       // ShouldShowLollipopOfferUXUseCase takes no dependencies, so each consumer here gets its own
@@ -12785,7 +12785,7 @@ public final class DaggerMainComponent {
       PaymentBookingService service3 = component.paymentBookingService();
       RemoteConfigProvider provider1 = component.remoteConfigProvider.get();
       FinishPaymentUseCase fpuc = new FinishPaymentUseCase(service3, provider1);
-      DormeLioRepository repository1 = component.dormeLioRepository.get();
+      DormeLioRepository repository1 = component.dormeLioRepositoryProvider.get();
       PaymentBookingService service4 = component.paymentBookingService();
       IBookingService service5 = component.bookingService.get();
       ShouldShowLollipopOfferUXUseCase sslouxuc = new ShouldShowLollipopOfferUXUseCase();
@@ -12793,7 +12793,7 @@ public final class DaggerMainComponent {
       GetLollipopOfferBonusTagUseCase globtuc = new GetLollipopOfferBonusTagUseCase(flobsuc);
       StoreDormeLioUseCase spruc = new StoreDormeLioUseCase(repository1, service4, service5,
           sslouxuc, globtuc);
-      PaymentRepository repository2 = component.paymentRepositoryImpl.get();
+      PaymentRepository repository2 = component.paymentRepositoryImplProvider.get();
       GetPaymentConfigurationUseCase gpcuc = new GetPaymentConfigurationUseCase(repository2);
       DriverTracker tracker1 = component.driverTracker.get();
       // The confirmation tracker decorator and the delay processing tracker decorator are two
@@ -12811,7 +12811,7 @@ public final class DaggerMainComponent {
       BookingPaymentManagerFactory factory2 = component.createBookingPaymentManagerFactory();
       CoroutineDispatcherProvider provider3 = component.coroutineDispatcherProvider.get();
       PaymentExecutorDelegate delegate = new PaymentExecutorDelegate(service6, gpcsuc, spuc, factory2, provider3);
-      ConfigurationProxy proxy1 = component.configurationProxy.get();
+      ConfigurationProxy proxy1 = component.configurationProxyProvider.get();
       // The double charge delay is read through ConfigurationProxy by the presenter's use case.
       // This method only wires the proxy in and does not read it.
       GetDoubleChargeDelaySecondsUseCase gdcdsuc = new GetDoubleChargeDelaySecondsUseCase(proxy1);
@@ -12849,7 +12849,7 @@ public final class DaggerMainComponent {
      */
     public final GetTaxesUseCase getTaxesUseCase() {
       MainComponentImpl component;
-      return new GetTaxesUseCase(new TaxesProxy((component = this.mainComponentImpl).settingsServiceImpl.get(),
+      return new GetTaxesUseCase(new TaxesProxy((component = this.mainComponentImpl).settingsServiceImplProvider.get(),
           new TaxesRepository(component.driverRemoteSettingsRepository.get()), component.coroutineDispatcherProvider.get(),
           component.remoteConfigProvider.get()));
     }
@@ -12882,7 +12882,7 @@ public final class DaggerMainComponent {
       // proxy goes to the presenter, and proxy1 goes to IsTollEnabledUseCase. Both come from the
       // same provider.
       FeatureFlagProxy proxy1 = component.featureFlagProxy.get();
-      ConfigurationProxy proxy2 = component.configurationProxy.get();
+      ConfigurationProxy proxy2 = component.configurationProxyProvider.get();
       GetHailingTypeExcludeListUseCase ghteluc = new GetHailingTypeExcludeListUseCase(proxy2);
       // Toll availability combines a feature flag with the hailing type exclude list read from
       // ConfigurationProxy.
@@ -12892,7 +12892,7 @@ public final class DaggerMainComponent {
       PaymentBookingService service3 = component.paymentBookingService();
       RemoteConfigProvider provider = component.remoteConfigProvider.get();
       FinishPaymentUseCase fpuc = new FinishPaymentUseCase(service3, provider);
-      DormeLioRepository repository = component.dormeLioRepository.get();
+      DormeLioRepository repository = component.dormeLioRepositoryProvider.get();
       PaymentBookingService service4 = component.paymentBookingService();
       IBookingService service5 = component.bookingService.get();
       ShouldShowLollipopOfferUXUseCase sslouxuc = new ShouldShowLollipopOfferUXUseCase();
@@ -12900,7 +12900,7 @@ public final class DaggerMainComponent {
       GetLollipopOfferBonusTagUseCase globtuc = new GetLollipopOfferBonusTagUseCase(flobsuc);
       StoreDormeLioUseCase spruc = new StoreDormeLioUseCase(repository, service4, service5,
           sslouxuc, globtuc);
-      PaymentRepository repository1 = component.paymentRepositoryImpl.get();
+      PaymentRepository repository1 = component.paymentRepositoryImplProvider.get();
       GetPaymentConfigurationUseCase gpcuc = new GetPaymentConfigurationUseCase(repository1);
       ResourceProvider provider1 = component.resourceProvider.get();
       PaymentBookingService service6 = component.paymentBookingService();
@@ -12965,7 +12965,7 @@ public final class DaggerMainComponent {
       // Arguments are positional and must follow EnterFarePresenter's constructor order. Several
       // of them are use cases built around the same paymentBookingService() call, and
       // createBookingPaymentManagerFactory() is called once per use case that needs it.
-      instance.presenter = new EnterFarePresenter(new GetClippedFareWithPaymentConfigurationUseCase(mainComponent.paymentBookingService(), mainComponent.createBookingPaymentManagerFactory()), new GetFraudDetectionInputUseCase(), new GetInputFareConfigurationUseCase(mainComponent.paymentBookingService()), new GetInputFareStoreAmountUseCase(mainComponent.createBookingPaymentManagerFactory()), new GetPaymentConfigurationUseCase(mainComponent.paymentRepositoryImpl.get()), new GetCurrentBookingUseCase(mainComponent.paymentBookingService(), mainComponent.bookingService.get(), mainComponent.bookingPollService.get()), new ValidateAmountUseCase(mainComponent.paymentBookingService()), new FinishPaymentFareUseCase(new GetCurrencyUseCase(mainComponent.configurationProxy.get()), mainComponent.createBookingPaymentManagerFactory()), new EnterFareMoneyFormatter(mainComponent.paymentBookingService(), mainComponent.resourceProvider.get()), new ErrorHandler(), new EnterFareEventTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new EnterFarePresenter(new GetClippedFareWithPaymentConfigurationUseCase(mainComponent.paymentBookingService(), mainComponent.createBookingPaymentManagerFactory()), new GetFraudDetectionInputUseCase(), new GetInputFareConfigurationUseCase(mainComponent.paymentBookingService()), new GetInputFareStoreAmountUseCase(mainComponent.createBookingPaymentManagerFactory()), new GetPaymentConfigurationUseCase(mainComponent.paymentRepositoryImplProvider.get()), new GetCurrentBookingUseCase(mainComponent.paymentBookingService(), mainComponent.bookingService.get(), mainComponent.bookingPollService.get()), new ValidateAmountUseCase(mainComponent.paymentBookingService()), new FinishPaymentFareUseCase(new GetCurrencyUseCase(mainComponent.configurationProxyProvider.get()), mainComponent.createBookingPaymentManagerFactory()), new EnterFareMoneyFormatter(mainComponent.paymentBookingService(), mainComponent.resourceProvider.get()), new ErrorHandler(), new EnterFareEventTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get());
       // The validator presenter gets its own EnterFareEventTrackerDecorator, separate from the one
       // passed to the presenter above. Both decorators wrap driverTracker.get().
       instance.validatorPresenter = new InputValidatorPresenter(mainComponent.paymentBookingService(), new EnterFareEventTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.validationRules.get(), mainComponent.featureFlagProxy.get(), mainComponent.coroutineDispatcherProvider.get());
@@ -13035,7 +13035,7 @@ public final class DaggerMainComponent {
     public void inject(RatingFragment instance) {
       // The tour-value-after-commission check is wrapped around createFeatureFlagUseCase(). The
       // Apptimize flag use case is passed separately as its own argument.
-      instance.presenter = new RatingPresenter(mainComponent.resourceProvider.get(), new SendDormeLioUseCase(mainComponent.dormeLioRepository.get()), new com.norrilio.driver.feature.dormelio.v2.RatingEventTrackerDecorator(mainComponent.driverTracker.get()), new ShouldShownTourValueAfterCommissionUseCase(mainComponent.createFeatureFlagUseCase()), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new RatingPresenter(mainComponent.resourceProvider.get(), new SendDormeLioUseCase(mainComponent.dormeLioRepositoryProvider.get()), new com.norrilio.driver.feature.dormelio.v2.RatingEventTrackerDecorator(mainComponent.driverTracker.get()), new ShouldShownTourValueAfterCommissionUseCase(mainComponent.createFeatureFlagUseCase()), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -13058,7 +13058,7 @@ public final class DaggerMainComponent {
     public DormeLioActivitySubcomponentImpl(MainComponentImpl mainComponent) {
       this.mainComponent = mainComponent;
       // One repository instance per subcomponent, shared by the rating use cases
-      this.ratingRepositoryImplProvider = DoubleCheck.provider(new RatingRepositoryImpl_Factory(mainComponent.dormeLioRetrofitService));
+      this.ratingRepositoryImplProvider = DoubleCheck.provider(new RatingRepositoryImpl_Factory(mainComponent.dormeLioRetrofitServiceProvider));
     }
 
 
@@ -13090,7 +13090,7 @@ public final class DaggerMainComponent {
       // The offer-route and the plain route use cases both take onMyWayRepository and mapProvider.
       // The usage tracking service goes to the accept and deny use cases and to the presenter
       // itself. A new DateWrapper is created for each injection.
-      instance.presenter = new OnMyWayOfferCardPresenter(new GetCurrentOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get()), new ShowRouteToOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get(), mainComponent.mapProvider.get()), new ShowRouteToOnMyWayUseCase(mainComponent.onMyWayRepository.get(), mainComponent.mapProvider.get()), new GetTimeoutUntilAcceptUseCase(), mainComponent.navigation.get(), mainComponent.providePickUpFormattedAddressUseCase(), new GetOnMyWayDestinationFormattedAddressUseCase(mainComponent.offerAddressMapper(), mainComponent.featureFlagProxy.get()), new GetFormattedRouteDistanceUseCase(new DistanceFormatterCompat(mainComponent.provideDistanceFormatter())), new AcceptOnMyWayOfferUseCase(mainComponent.soundService.get(), mainComponent.fluentLocationUpdateService.get(), mainComponent.onMyWayRepository.get(), mainComponent.provideUpdateMapStateUseCase(), mainComponent.provideUsageTrackingService(), mainComponent.exceptionLogger.get()), new DenyOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get(), mainComponent.provideUsageTrackingService(), mainComponent.exceptionLogger.get()), mainComponent.provideUsageTrackingService(), mainComponent.resourceProvider.get(), mainComponent.coroutineDispatcherProvider.get(), new DateWrapper());
+      instance.presenter = new OnMyWayOfferCardPresenter(new GetCurrentOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get()), new ShowRouteToOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get(), mainComponent.mapProvider.get()), new ShowRouteToOnMyWayUseCase(mainComponent.onMyWayRepository.get(), mainComponent.mapProvider.get()), new GetTimeoutUntilAcceptUseCase(), mainComponent.navigationProvider.get(), mainComponent.providePickUpFormattedAddressUseCase(), new GetOnMyWayDestinationFormattedAddressUseCase(mainComponent.offerAddressMapper(), mainComponent.featureFlagProxy.get()), new GetFormattedRouteDistanceUseCase(new DistanceFormatterCompat(mainComponent.provideDistanceFormatter())), new AcceptOnMyWayOfferUseCase(mainComponent.soundService.get(), mainComponent.fluentLocationUpdateService.get(), mainComponent.onMyWayRepository.get(), mainComponent.provideUpdateMapStateUseCase(), mainComponent.provideUsageTrackingService(), mainComponent.exceptionLoggerProvider.get()), new DenyOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get(), mainComponent.provideUsageTrackingService(), mainComponent.exceptionLoggerProvider.get()), mainComponent.provideUsageTrackingService(), mainComponent.resourceProvider.get(), mainComponent.coroutineDispatcherProvider.get(), new DateWrapper());
     }
   }
 
@@ -13112,7 +13112,7 @@ public final class DaggerMainComponent {
       // There are two token use cases. The in-memory one reads the cached count and the refresh
       // one reloads it, and both read from onMyWayRepository. The expiry use case gets its own
       // DateWrapper.
-      instance.presenter = new OnMyWayCardPresenter(new GetDestinationInfoUseCase(mainComponent.onMyWayRepository.get(), mainComponent.offerAddressMapper(), mainComponent.mapProvider.get(), mainComponent.navigation.get()), new CancelOnMyWayTripUseCase(mainComponent.onMyWayRepository.get(), mainComponent.improvedLocationProvider.get(), mainComponent.provideUpdateMapStateUseCase(), mainComponent.onMyWayStateMachine.get()), new OnMyWayTimeToExpireInMillisUseCase(mainComponent.onMyWayRepository.get(), new DateWrapper()), new GetInMemoryRemainingTokensUseCase(mainComponent.onMyWayRepository.get()), new RefreshOnMyWayRemainingTokensUseCase(mainComponent.onMyWayRepository.get()), mainComponent.provideUsageTrackingService(), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new OnMyWayCardPresenter(new GetDestinationInfoUseCase(mainComponent.onMyWayRepository.get(), mainComponent.offerAddressMapper(), mainComponent.mapProvider.get(), mainComponent.navigationProvider.get()), new CancelOnMyWayTripUseCase(mainComponent.onMyWayRepository.get(), mainComponent.improvedLocationProvider.get(), mainComponent.provideUpdateMapStateUseCase(), mainComponent.onMyWayStateMachine.get()), new OnMyWayTimeToExpireInMillisUseCase(mainComponent.onMyWayRepository.get(), new DateWrapper()), new GetInMemoryRemainingTokensUseCase(mainComponent.onMyWayRepository.get()), new RefreshOnMyWayRemainingTokensUseCase(mainComponent.onMyWayRepository.get()), mainComponent.provideUsageTrackingService(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -13134,7 +13134,7 @@ public final class DaggerMainComponent {
       // The confirmation and the go-to-radar use cases both take onMyWayStateMachine and
       // provideUpdateMapStateUseCase(). The address validation uses navigation, mapProvider and
       // offerAddressMapper().
-      instance.presenter = new OnMyWayConfirmationCardPresenter(new OnMyWayConfirmationUseCase(mainComponent.onMyWayRepository.get(), mainComponent.provideUpdateMapStateUseCase(), mainComponent.improvedLocationProvider.get(), mainComponent.provideUsageTrackingService(), mainComponent.navigation.get(), mainComponent.onMyWayStateMachine.get()), new GoToBelroFenUseCase(mainComponent.provideUpdateMapStateUseCase(), mainComponent.provideUsageTrackingService(), mainComponent.onMyWayStateMachine.get()), mainComponent.getEtaStreamUseCase(), new GetInMemoryRemainingTokensUseCase(mainComponent.onMyWayRepository.get()), new ValidateAddressUseCase(mainComponent.navigation.get(), mainComponent.mapProvider.get(), mainComponent.offerAddressMapper(), mainComponent.provideUsageTrackingService()), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new OnMyWayConfirmationCardPresenter(new OnMyWayConfirmationUseCase(mainComponent.onMyWayRepository.get(), mainComponent.provideUpdateMapStateUseCase(), mainComponent.improvedLocationProvider.get(), mainComponent.provideUsageTrackingService(), mainComponent.navigationProvider.get(), mainComponent.onMyWayStateMachine.get()), new GoToBelroFenUseCase(mainComponent.provideUpdateMapStateUseCase(), mainComponent.provideUsageTrackingService(), mainComponent.onMyWayStateMachine.get()), mainComponent.getEtaStreamUseCase(), new GetInMemoryRemainingTokensUseCase(mainComponent.onMyWayRepository.get()), new ValidateAddressUseCase(mainComponent.navigationProvider.get(), mainComponent.mapProvider.get(), mainComponent.offerAddressMapper(), mainComponent.provideUsageTrackingService()), mainComponent.coroutineDispatcherProvider.get());
       // The bridge is taken from createNavigationBridge() on each inject. It is set after the
       // presenter.
       instance.appNavigationBridge = mainComponent.createNavigationBridge();
@@ -13161,7 +13161,7 @@ public final class DaggerMainComponent {
       // ShowPrivacySettingsUseCase and the other is passed directly. The onboarding repository
       // combines the driver account service with a cloud data source over the driver account
       // Retrofit service.
-      instance.presenter = new OnboardingPresenter(mainComponent.resourceProvider.get(), new UpdateOnboardingShownUseCase(new OnboardingRepositoryImpl(mainComponent.driverAccountService.get(), new DriverAccountCloudDataSourceImpl(mainComponent.driverAccountRetrofitService.get()))), mainComponent.exceptionLogger.get(), new OnboardingTrackerDecorator(mainComponent.driverTracker.get()), new ShowPrivacySettingsUseCase(mainComponent.createApptimizeFeatureFlagUseCase()), mainComponent.createNavigationBridge(), mainComponent.checkExpiredDocumentsUseCase(), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new OnboardingPresenter(mainComponent.resourceProvider.get(), new UpdateOnboardingShownUseCase(new OnboardingRepositoryImpl(mainComponent.driverAccountService.get(), new DriverAccountCloudDataSourceImpl(mainComponent.driverAccountRetrofitService.get()))), mainComponent.exceptionLoggerProvider.get(), new OnboardingTrackerDecorator(mainComponent.driverTracker.get()), new ShowPrivacySettingsUseCase(mainComponent.createApptimizeFeatureFlagUseCase()), mainComponent.createNavigationBridge(), mainComponent.checkExpiredDocumentsUseCase(), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -13472,7 +13472,7 @@ public final class DaggerMainComponent {
       // show" check also takes the feature flag use case and the threshold from
       // personalInformationFeedbackModule. The delay before showing feedback comes from
       // personalInformationProviderModule, not from this class.
-      PersonalInformationActivity_MembersInjector.injectPresenter(activity, new PersonalInformationPresenter(new GetPersonalInformationUseCase(mainComponentImpl.localPersonalInformationRepository.get()), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.personalInformationStream.get(), PersonalInformationTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.personalInformationProviderModule.provideDelayToShowFeedbackAfterProfileChange(), mainComponentImpl.coroutineDispatcherProvider.get(), mainComponentImpl.provideStarsFeedbackPresenter(), new SavePersonalInformationFeedbackActionUseCase(mainComponentImpl.personalInformationFeedbackRepository.get()), new IncrementPersonalInformationFeedbackCounterUseCase(mainComponentImpl.personalInformationFeedbackRepository.get()), new ShouldShowPersonalInformationFeedbackUseCase(mainComponentImpl.personalInformationFeedbackRepository.get(), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.personalInformationFeedbackModule.provideThresholdFeedbackPersonalInformationScreen())));
+      PersonalInformationActivity_MembersInjector.injectPresenter(activity, new PersonalInformationPresenter(new GetPersonalInformationUseCase(mainComponentImpl.localPersonalInformationRepository.get()), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.personalInformationStream.get(), PersonalInformationTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.personalInformationProviderModule.provideDelayToShowFeedbackAfterProfileChange(), mainComponentImpl.coroutineDispatcherProvider.get(), mainComponentImpl.provideStarsFeedbackPresenter(), new SavePersonalInformationFeedbackActionUseCase(mainComponentImpl.personalInformationFeedbackRepositoryProvider.get()), new IncrementPersonalInformationFeedbackCounterUseCase(mainComponentImpl.personalInformationFeedbackRepositoryProvider.get()), new ShouldShowPersonalInformationFeedbackUseCase(mainComponentImpl.personalInformationFeedbackRepositoryProvider.get(), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.personalInformationFeedbackModule.provideThresholdFeedbackPersonalInformationScreen())));
     }
   }
 
@@ -13521,7 +13521,7 @@ public final class DaggerMainComponent {
       // The referral button check wraps a menu-button check built on configurationProxy, together
       // with the account repository. The presenter also reads tab bar actions and the unread news
       // count.
-      MenuFragment_MembersInjector.injectPresenter(fragment, new MenuPresenter(mainComponentImpl.featureFlagProxy.get(), new GetUnreadContentCardsCountUseCase(mainComponentImpl.newsFeedRepository.get()), new IsReferralButtonVisibleUseCase(new IsMenuButtonEnabledUseCase(mainComponentImpl.configurationProxy.get()), mainComponentImpl.accountRepository.get()), mainComponentImpl.loginService.get(), new GetDriverBasicInfoUseCase(mainComponentImpl.accountRepository.get()), mainComponentImpl.tabBarActionStream.get(), MenuTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.environmentRepository(), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.coroutineDispatcherProvider.get()));
+      MenuFragment_MembersInjector.injectPresenter(fragment, new MenuPresenter(mainComponentImpl.featureFlagProxy.get(), new GetUnreadContentCardsCountUseCase(mainComponentImpl.newsFeedRepository.get()), new IsReferralButtonVisibleUseCase(new IsMenuButtonEnabledUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.accountRepository.get()), mainComponentImpl.loginService.get(), new GetDriverBasicInfoUseCase(mainComponentImpl.accountRepository.get()), mainComponentImpl.tabBarActionStream.get(), MenuTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.environmentRepository(), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.coroutineDispatcherProvider.get()));
       MenuFragment_MembersInjector.injectAppNavigationBridge(fragment, mainComponentImpl.createNavigationBridge());
     }
   }
@@ -13545,7 +13545,7 @@ public final class DaggerMainComponent {
       // The office information and manual URL use cases take the same five inputs in the same
       // order: account, environment, environment check bridge, settings service and country code.
       // Changing one dependency means changing both constructor calls.
-      HelpMenuActivity_MembersInjector.injectPresenter(activity, new HelpMenuPresenter(new GetOfficeInformationUrlUseCase(mainComponentImpl.accountRepository.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridge.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), new GetGoodDriversManualUrlUseCase(mainComponentImpl.accountRepository.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridge.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), mainComponentImpl.provideHelpCenterUrlUseCase(), new IsMenuButtonEnabledUseCase(mainComponentImpl.configurationProxy.get()), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.provideHelpMenuTrackerDecorator(), mainComponentImpl.createAppResourceProvider(), mainComponentImpl.coroutineDispatcherProvider.get()));
+      HelpMenuActivity_MembersInjector.injectPresenter(activity, new HelpMenuPresenter(new GetOfficeInformationUrlUseCase(mainComponentImpl.accountRepository.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridge.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), new GetGoodDriversManualUrlUseCase(mainComponentImpl.accountRepository.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridge.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), mainComponentImpl.provideHelpCenterUrlUseCase(), new IsMenuButtonEnabledUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.provideHelpMenuTrackerDecorator(), mainComponentImpl.createAppResourceProvider(), mainComponentImpl.coroutineDispatcherProvider.get()));
       HelpMenuActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponentImpl.createNavigationBridge());
       // A new CrashlyticsLogger is created for each injected activity rather than shared.
       HelpMenuActivity_MembersInjector.injectCrashlyticsLogger(activity, new CrashlyticsLogger());
@@ -13618,7 +13618,7 @@ public final class DaggerMainComponent {
             fragment.inTripStateMachine = mainComponentImpl.inTripStateMachineProvider.get();
             fragment.distanceFormatter = mainComponentImpl.distanceFormatter();
             fragment.offerAddressMapper = mainComponentImpl.offerAddressMapper();
-            fragment.deepLinkPendingNavigation = mainComponentImpl.deepLinkPendingNavigationProvider.get();
+            fragment.deepLinkPendingNavigation = mainComponentImpl.deepLinkPendingNavigation.get();
             Object logger3 = MapPresenter.logger3;
             // From here until MapPresenter is constructed, locals are gathered in the order of its
             // constructor parameters. Adding or removing one means editing both this sequence and
@@ -13644,7 +13644,7 @@ public final class DaggerMainComponent {
             GetFollowUpStateStreamUseCase getFollowUpStateStreamUseCase = mainComponentImpl.getFollowUpStateStreamUseCase();
             FollowUpRepository followUpRepository = mainComponentImpl.followUpRepositoryProvider.get();
             FollowUpNotificationCanceledShownUseCase followUpNotificationCanceledShownUseCase = new FollowUpNotificationCanceledShownUseCase(followUpRepository);
-            FeedbackRepository feedbackRepository = mainComponentImpl.feedbackRepositoryProvider.get();
+            FeedbackRepository feedbackRepository = mainComponentImpl.feedbackRepository.get();
             GetAppRatingRulesUseCase getAppRatingRulesUseCase = new GetAppRatingRulesUseCase(feedbackRepository);
             GetActiveBookingUseCase getActiveBookingUseCase2 = mainComponentImpl.getActiveBookingUseCase();
             FeatureFlagProxy featureFlagProxy1 = mainComponentImpl.featureFlagProxyProvider.get();
@@ -13666,7 +13666,7 @@ public final class DaggerMainComponent {
             // back-to-garage checks with the expired-documents fetch. Each of those checks is
             // built once above and is passed nowhere else in this method.
             ShowAfterTourFinishedUseCase showAfterTourFinishedUseCase = new ShowAfterTourFinishedUseCase(shouldShowAppRatingUseCase, shouldShowExpiredDocumentsUseCase, shouldShowBackToGarageUseCase, checkExpiredDocumentsUseCase);
-            IGeofencingService geofencingService = mainComponentImpl.geofencingServiceProvider.get();
+            IGeofencingService geofencingService = mainComponentImpl.geofencingService.get();
             VirtualRankRetrofitService virtualRankRetrofitService = mainComponentImpl.virtualRankRetrofitServiceProvider.get();
             BannerDispatcher bannerDispatcher = mainComponentImpl.bannerDispatcherProvider.get();
             // Two VirtualRankRepositoryImpl objects are built: this one for ShowAfterLoginUseCase
@@ -13704,11 +13704,11 @@ public final class DaggerMainComponent {
             IDriverAccountService driverAccountService = mainComponentImpl.driverAccountServiceProvider.get();
             SetDriverRatingSuperPropertiesUseCase setDriverRatingSuperPropertiesUseCase = new SetDriverRatingSuperPropertiesUseCase(driverTracker2, driverRatingRepositoryImpl,
                     driverAccountService);
-            FarAwayService farAwayService = mainComponentImpl.farAwayServiceProvider.get();
+            FarAwayService farAwayService = mainComponentImpl.farAwayService.get();
             // Constructed with no arguments, so every MapPresenter built here gets its own
             // CrashlyticsLogger instance.
             CrashlyticsLogger crashlyticsLogger = new CrashlyticsLogger();
-            RenvoRixRepository renvoRixRepository = mainComponentImpl.renvoRixRepositoryProvider.get();
+            RenvoRixRepository renvoRixRepository = mainComponentImpl.renvoRixRepository.get();
             SettingsService settingsService = mainComponentImpl.settingsServiceProvider.get();
             BookingPollService bookingPollService = mainComponentImpl.bookingPollServiceProvider.get();
             LoginStateStream loginStateStream = mainComponentImpl.loginStateStreamProvider.get();
@@ -13730,19 +13730,19 @@ public final class DaggerMainComponent {
             OfferCardAvailableSwitchDataSource offerCardAvailableSwitchDataSource = new OfferCardAvailableSwitchDataSource(context);
             OfferCardAvailableSwitchRepository offerCardAvailableSwitchRepository = new OfferCardAvailableSwitchRepository(offerCardAvailableSwitchDataSource);
             ResetOfferRejectionCounterUseCase resetOfferRejectionCounterUseCase = new ResetOfferRejectionCounterUseCase(offerCardAvailableSwitchRepository);
-            GhostDriverRepository ghostDriverRepository = mainComponentImpl.ghostDriverRepositoryProvider.get();
+            GhostDriverRepository ghostDriverRepository = mainComponentImpl.ghostDriverRepository.get();
             GetGhostDriverDialogMessageStreamUseCase getGhostDriverDialogMessageStreamUseCase = new GetGhostDriverDialogMessageStreamUseCase(ghostDriverRepository);
             IDriverAccountService driverAccountService1 = mainComponentImpl.driverAccountServiceProvider.get();
             SetDriverStatusUseCase setDriverStatusUseCase = new SetDriverStatusUseCase(driverAccountService1);
             GhostDriverTrackerDecorator ghostDriverTrackerDecorator = mainComponentImpl.ghostDriverTrackerDecorator();
-            GhostDriverRepository ghostDriverRepository1 = mainComponentImpl.ghostDriverRepositoryProvider.get();
+            GhostDriverRepository ghostDriverRepository1 = mainComponentImpl.ghostDriverRepository.get();
             TimeProvider timeProvider = mainComponentImpl.timeProviderProvider.get();
             // Setting, clearing and checking the ghost driver dismiss time each fetch their own
             // GhostDriverRepository. They act on one stored time only if
             // ghostDriverRepositoryProvider hands out a single instance.
             SetDismissTimeGhostDriverDialogUseCase setDismissTimeGhostDriverDialogUseCase = new SetDismissTimeGhostDriverDialogUseCase(ghostDriverRepository1,
                     timeProvider);
-            GhostDriverRepository ghostDriverRepository2 = mainComponentImpl.ghostDriverRepositoryProvider.get();
+            GhostDriverRepository ghostDriverRepository2 = mainComponentImpl.ghostDriverRepository.get();
             ClearDismissTimeGhostDriverDialogUseCase clearDismissTimeGhostDriverDialogUseCase = new ClearDismissTimeGhostDriverDialogUseCase(ghostDriverRepository2);
             FeatureFlagProxy featureFlagProxy5 = mainComponentImpl.featureFlagProxyProvider.get();
             // The reminder alarm cancel use case comes from a component method rather than a
@@ -13753,7 +13753,7 @@ public final class DaggerMainComponent {
             // only by MapPresenter.
             BookingRadiusTooltipDataSource bookingRadiusTooltipDataSource = new BookingRadiusTooltipDataSource(context1);
             DriverAppSettings driverAppSettings = mainComponentImpl.driverAppSettings();
-            GhostDriverRepository ghostDriverRepository3 = mainComponentImpl.ghostDriverRepositoryProvider.get();
+            GhostDriverRepository ghostDriverRepository3 = mainComponentImpl.ghostDriverRepository.get();
             ClearGhostDriverDialogMessageStreamCacheUseCase clearGhostDriverDialogMessageStreamCacheUseCase = new ClearGhostDriverDialogMessageStreamCacheUseCase(ghostDriverRepository3);
             StarsFeedbackPresenter starsFeedbackPresenter = mainComponentImpl.starsFeedbackPresenter();
             GhostRidesDataSource ghostRidesDataSource = mainComponentImpl.ghostRidesDataSourceProvider.get();
@@ -13766,9 +13766,9 @@ public final class DaggerMainComponent {
             IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase = mainComponentImpl.isApptimizeFeatureFlagEnabledUseCase();
             IsNewBlockingExperienceEnabledUseCase isNewBlockingExperienceEnabledUseCase = mainComponentImpl.isNewBlockingExperienceEnabledUseCase();
             RemoteConfigProvider remoteConfigProvider = mainComponentImpl.remoteConfigProviderProvider.get();
-            HeatMapInteractionRepository heatMapInteractionRepository = mainComponentImpl.heatMapInteractionRepositoryProvider.get();
+            HeatMapInteractionRepository heatMapInteractionRepository = mainComponentImpl.heatMapInteractionRepository.get();
             GetHeatmapInteractionActionStreamUseCase getHeatmapInteractionActionStreamUseCase = new GetHeatmapInteractionActionStreamUseCase(heatMapInteractionRepository);
-            HeatMapInteractionRepository heatMapInteractionRepository1 = mainComponentImpl.heatMapInteractionRepositoryProvider.get();
+            HeatMapInteractionRepository heatMapInteractionRepository1 = mainComponentImpl.heatMapInteractionRepository.get();
             ClearHeatmapInteractionActionStreamUseCase clearHeatmapInteractionActionStreamUseCase = new ClearHeatmapInteractionActionStreamUseCase(heatMapInteractionRepository1);
             IDriverAccountService driverAccountService2 = mainComponentImpl.driverAccountServiceProvider.get();
             ShouldMarkDriverAsFreeOnLoginUseCase shouldMarkDriverAsFreeOnLoginUseCase = new ShouldMarkDriverAsFreeOnLoginUseCase(driverAccountService2);
@@ -13828,7 +13828,7 @@ public final class DaggerMainComponent {
                     workingHoursStatePublisher);
             StateMachineLogger stateMachineLogger = mainComponentImpl.stateMachineLoggerProvider.get();
             EnvironmentRepositoryImpl environmentRepositoryImpl = mainComponentImpl.environmentRepositoryImpl();
-            AccountRepository accountRepository = mainComponentImpl.accountRepositoryProvider.get();
+            AccountRepository accountRepository = mainComponentImpl.accountRepository.get();
             GetDriverBasicInfoUseCase getDriverBasicInfoUseCase = new GetDriverBasicInfoUseCase(accountRepository);
             // Arguments are positional and follow MapPresenter's constructor exactly. A reordering
             // is caught at compile time only when the swapped parameters have different types; two
@@ -13919,12 +13919,12 @@ public final class DaggerMainComponent {
             ChatRepository chatRepository1 = mainComponentImpl.chatRepositoryProvider.get();
             RegisterPushTokenChatUseCase registerPushTokenChatUseCase = new RegisterPushTokenChatUseCase(chatRepository1);
             ChatTrackerDecorator chatTrackerDecorator = mainComponentImpl.chatTrackerDecorator();
-            ChatMessageBadgeRepository chatMessageBadgeRepository = mainComponentImpl.chatMessageBadgeRepositoryProvider.get();
+            ChatMessageBadgeRepository chatMessageBadgeRepository = mainComponentImpl.chatMessageBadgeRepository.get();
             // Starting and stopping channel status listening each fetch ChatMessageBadgeRepository
             // separately. A stop reaches the listener that the start registered only when the
             // provider returns one shared repository.
             StartListeningForChannelStatusEventsUseCase startListeningForChannelStatusEventsUseCase = new StartListeningForChannelStatusEventsUseCase(chatMessageBadgeRepository);
-            ChatMessageBadgeRepository chatMessageBadgeRepository1 = mainComponentImpl.chatMessageBadgeRepositoryProvider.get();
+            ChatMessageBadgeRepository chatMessageBadgeRepository1 = mainComponentImpl.chatMessageBadgeRepository.get();
             StopListeningForChannelStatusEventsUseCase stopListeningForChannelStatusEventsUseCase = new StopListeningForChannelStatusEventsUseCase(chatMessageBadgeRepository1);
             ChatReceivedMessagesRepository chatReceivedMessagesRepository2 = mainComponentImpl.chatReceivedMessagesRepositoryProvider.get();
             // The same pairing rule holds for received message events. The start and stop use
@@ -14058,7 +14058,7 @@ public final class DaggerMainComponent {
             GhostRidesStartUseCase ghostRidesStartUseCase = new GhostRidesStartUseCase(getEtaStreamUseCase1, ghostRidesDataSource3, coroutineDispatcherProvider4);
             Navigation navigation3 = mainComponentImpl.navigationProvider.get();
             GetTraveledDistanceUseCase getTraveledDistanceUseCase = new GetTraveledDistanceUseCase(navigation3);
-            AccountRepository accountRepository1 = mainComponentImpl.accountRepositoryProvider.get();
+            AccountRepository accountRepository1 = mainComponentImpl.accountRepository.get();
             GetDriverBasicInfoUseCase getDriverBasicInfoUseCase1 = new GetDriverBasicInfoUseCase(accountRepository1);
             GhostRidesRepository ghostRidesRepository = mainComponentImpl.ghostRidesRepositoryProvider.get();
             GhostRidesDataSource ghostRidesDataSource4 = mainComponentImpl.ghostRidesDataSourceProvider.get();
@@ -14159,7 +14159,7 @@ public final class DaggerMainComponent {
             // farAwayServiceProvider is also read as FarAwayService for MapPresenter, so its
             // object must be both a FarAwayService and a FarAwayServiceBridge. OfferPresenter sees
             // only the bridge side.
-            FarAwayServiceBridge farAwayServiceBridge = mainComponentImpl.farAwayServiceProvider.get();
+            FarAwayServiceBridge farAwayServiceBridge = mainComponentImpl.farAwayService.get();
             CoroutineDispatcherProvider coroutineDispatcherProvider10 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
             fragment.offerPresenter = new OfferPresenter(sessionManager, offerStateMachine, multiOfferService, isOfferStateMachineEnabledUseCase1, farAwayServiceBridge, coroutineDispatcherProvider10);
             fragment.cancellationCompensationFeeTrackerDelegate = mainComponentImpl.cancellationCompensationFeeTrackerDelegateProvider.get();
@@ -14168,7 +14168,7 @@ public final class DaggerMainComponent {
             DriverAppSettings driverAppSettings2 = mainComponentImpl.driverAppSettings();
             DriverAppSettings driverAppSettings3 = mainComponentImpl.driverAppSettings();
             MapProviderBridge mapProviderBridge1 = mainComponentImpl.mapProviderProvider.get();
-            VehicleRadarRetrofitService vehicleRadarRetrofitService = mainComponentImpl.vehicleRadarRetrofitServiceProvider.get();
+            VehicleRadarRetrofitService vehicleRadarRetrofitService = mainComponentImpl.vehicleRadarRetrofitService.get();
             VehicleRadarRepositoryImpl vehicleRadarRepositoryImpl = new VehicleRadarRepositoryImpl(vehicleRadarRetrofitService);
             // Both Rx helpers take no constructor arguments and are created only for the
             // annotation updater.
@@ -14192,7 +14192,7 @@ public final class DaggerMainComponent {
             GetDriverStatusUseCase getDriverStatusUseCase1 = mainComponentImpl.getDriverStatusUseCase();
             RefreshTimeForBreakStateUseCase refreshTimeForBreakStateUseCase = mainComponentImpl.refreshTimeForBreakStateUseCase();
             GetWorkingHoursPopUpStateUseCase getWorkingHoursPopUpStateUseCase = new GetWorkingHoursPopUpStateUseCase(refreshTimeForBreakStateUseCase);
-            AccountRepository accountRepository2 = mainComponentImpl.accountRepositoryProvider.get();
+            AccountRepository accountRepository2 = mainComponentImpl.accountRepository.get();
             GetDriverUseCase getDriverUseCase = new GetDriverUseCase(accountRepository2);
             IsFeatureFlagEnabledUseCase isFeatureFlagEnabledUseCase1 = mainComponentImpl.isFeatureFlagEnabledUseCase();
             Context context6 = mainComponentImpl.contextProvider.get();
@@ -14204,12 +14204,12 @@ public final class DaggerMainComponent {
             // current time.
             ShouldAskCannibalOfferPermissionUseCase shouldAskCannibalOfferPermissionUseCase = new ShouldAskCannibalOfferPermissionUseCase(isFeatureFlagEnabledUseCase1,
                     cannibalOfferRepository, permissionService, timeProvider2);
-            GhostDriverRepository ghostDriverRepository4 = mainComponentImpl.ghostDriverRepositoryProvider.get();
+            GhostDriverRepository ghostDriverRepository4 = mainComponentImpl.ghostDriverRepository.get();
             TimeProvider timeProvider3 = mainComponentImpl.timeProviderProvider.get();
             // BelroFenPresenter gets its own ghost driver time check and dismiss-time clearing,
             // each over a separate GhostDriverRepository lookup.
             IsGhostDriverTimeOverPastUseCase isGhostDriverTimeOverPastUseCase = new IsGhostDriverTimeOverPastUseCase(ghostDriverRepository4, timeProvider3);
-            GhostDriverRepository ghostDriverRepository5 = mainComponentImpl.ghostDriverRepositoryProvider.get();
+            GhostDriverRepository ghostDriverRepository5 = mainComponentImpl.ghostDriverRepository.get();
             ClearDismissTimeGhostDriverDialogUseCase clearDismissTimeGhostDriverDialogUseCase1 = new ClearDismissTimeGhostDriverDialogUseCase(ghostDriverRepository5);
             CancelGhostDriverReminderAlarmUseCase cancelGhostDriverReminderAlarmUseCase1 = mainComponentImpl.cancelGhostDriverReminderAlarmUseCase();
             ExperimentRepository experimentRepository2 = mainComponentImpl.experimentRepositoryProvider.get();
@@ -14240,7 +14240,7 @@ public final class DaggerMainComponent {
             CoroutineDispatcherProvider coroutineDispatcherProvider11 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
             GetBelroFenBlockingStatusUseCase getBelroFenBlockingStatusUseCase = mainComponentImpl.getBelroFenBlockingStatusUseCase();
             IsUserInTreatmentGroupUseCase isUserInTreatmentGroupUseCase2 = mainComponentImpl.isUserInTreatmentGroupUseCase();
-            AccountRepository accountRepository3 = mainComponentImpl.accountRepositoryProvider.get();
+            AccountRepository accountRepository3 = mainComponentImpl.accountRepository.get();
             SubscriberStream subscriberStream = mainComponentImpl.subscriberStreamProvider.get();
             BelroFenEarningsRepository belroFenEarningsRepository = mainComponentImpl.belroFenEarningsRepositoryProvider.get();
             GetTodayEarningsUseCase getTodayEarningsUseCase = new GetTodayEarningsUseCase(belroFenEarningsRepository);
@@ -14384,25 +14384,25 @@ public final class DaggerMainComponent {
       BaseActivity_MembersInjector.injectPushNotificationsAddOn(advanceOfferMapActivity, DaggerMainComponent.MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
       DialogHandlingActivity_MembersInjector.injectPreBookingTracker(advanceOfferMapActivity, mainComponent.preBookingTrackerDecorator());
       DialogHandlingActivity_MembersInjector.injectCancelationCompensationFeeTrackerDelegate(advanceOfferMapActivity, mainComponent.cancelationCompensationFeeTrackerDelegate.get());
-      DialogHandlingActivity_MembersInjector.injectUiUtils(advanceOfferMapActivity, mainComponent.uiUtils.get());
+      DialogHandlingActivity_MembersInjector.injectUiUtils(advanceOfferMapActivity, mainComponent.uiUtilsProvider.get());
       // Built per injection from the configuration proxy, so it reads whatever configuration that
       // proxy holds when asked.
-      DialogHandlingActivity_MembersInjector.injectGetCancellationFeeAwarenessTimeoutSeconds(advanceOfferMapActivity, new GetCancellationFeeAwarenessTimeoutSeconds(mainComponent.configurationProxy.get()));
+      DialogHandlingActivity_MembersInjector.injectGetCancellationFeeAwarenessTimeoutSeconds(advanceOfferMapActivity, new GetCancellationFeeAwarenessTimeoutSeconds(mainComponent.configurationProxyProvider.get()));
       // A new manager is created for each activity. It uses the same uiUtils provider that was
       // injected just above.
-      DialogHandlingActivity_MembersInjector.injectDialogHandlingManager(advanceOfferMapActivity, new DialogHandlingManager(mainComponent.uiUtils.get()));
-      AdvanceOfferMapActivity_MembersInjector.injectMapStateController(advanceOfferMapActivity, mainComponent.advanceOfferMapStateController.get());
+      DialogHandlingActivity_MembersInjector.injectDialogHandlingManager(advanceOfferMapActivity, new DialogHandlingManager(mainComponent.uiUtilsProvider.get()));
+      AdvanceOfferMapActivity_MembersInjector.injectMapStateController(advanceOfferMapActivity, mainComponent.advanceOfferMapStateControllerProvider.get());
       // All arguments are positional and must follow the AdvanceOfferMapPresenter constructor
       // order. bookingService is passed twice: once inside GetAvailableTimeInSecondsUseCase and
       // once on its own. SetAvailableTimeUseCase and GetAvailableTimeInSecondsUseCase both take
       // driverAvailableTimeRepository from the same provider. CrashlyticsLogger and
       // GetDriverBasicInfoUseCase are new for every activity injected.
-      AdvanceOfferMapActivity_MembersInjector.injectPresenter(advanceOfferMapActivity, new AdvanceOfferMapPresenter(mainComponent.provideBelroFenTrackerDecorator(), mainComponent.getActiveBookingUseCase(), new NoDestinationDialogEventTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.preBookingTrackerDecorator(), mainComponent.navigation.get(), mainComponent.remoteConfigProvider.get(), mainComponent.systemHealthService.get(), mainComponent.getFollowUpStateStreamUseCase(), new FollowUpNotificationCanceledShownUseCase(mainComponent.followUpRepository.get()), new SetAvailableTimeUseCase(mainComponent.driverAvailableTimeRepository.get()), new GetAvailableTimeInSecondsUseCase(mainComponent.bookingService.get(), mainComponent.driverAvailableTimeRepository.get()), new CrashlyticsLogger(), mainComponent.advanceOfferStateManager.get(), mainComponent.mqttService.get(), mainComponent.loginService.get(), mainComponent.settingsService.get(), mainComponent.improvedLocationProvider.get(), mainComponent.deviceLocationProvider.get(), mainComponent.bookingService.get(), mainComponent.bookingPollService.get(), mainComponent.environmentCheckService.get(), mainComponent.exceptionLogger.get(), mainComponent.stateMachineLoggerSanitizer.get(), mainComponent.buildConfigUtils.get(), mainComponent.environmentRepository(), new GetDriverBasicInfoUseCase(mainComponent.accountRepository.get()), mainComponent.coroutineDispatcherProvider.get()));
+      AdvanceOfferMapActivity_MembersInjector.injectPresenter(advanceOfferMapActivity, new AdvanceOfferMapPresenter(mainComponent.provideBelroFenTrackerDecorator(), mainComponent.getActiveBookingUseCase(), new NoDestinationDialogEventTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.preBookingTrackerDecorator(), mainComponent.navigationProvider.get(), mainComponent.remoteConfigProvider.get(), mainComponent.systemHealthServiceProvider.get(), mainComponent.getFollowUpStateStreamUseCase(), new FollowUpNotificationCanceledShownUseCase(mainComponent.followUpRepository.get()), new SetAvailableTimeUseCase(mainComponent.driverAvailableTimeRepositoryProvider.get()), new GetAvailableTimeInSecondsUseCase(mainComponent.bookingService.get(), mainComponent.driverAvailableTimeRepositoryProvider.get()), new CrashlyticsLogger(), mainComponent.advanceOfferStateManager.get(), mainComponent.mqttServiceProvider.get(), mainComponent.loginService.get(), mainComponent.settingsService.get(), mainComponent.improvedLocationProvider.get(), mainComponent.deviceLocationProvider.get(), mainComponent.bookingService.get(), mainComponent.bookingPollService.get(), mainComponent.environmentCheckService.get(), mainComponent.exceptionLoggerProvider.get(), mainComponent.stateMachineLoggerSanitizer.get(), mainComponent.buildConfigUtilsProvider.get(), mainComponent.environmentRepository(), new GetDriverBasicInfoUseCase(mainComponent.accountRepository.get()), mainComponent.coroutineDispatcherProvider.get()));
       AdvanceOfferMapActivity_MembersInjector.injectDriverInfoBannerService(advanceOfferMapActivity, mainComponent.driverInfoBannerService.get());
       AdvanceOfferMapActivity_MembersInjector.injectMapProvider(advanceOfferMapActivity, mainComponent.mapProvider.get());
       // A new reminder add-on is created for each activity, sharing the component's reminder
       // service and dispatcher provider.
-      AdvanceOfferMapActivity_MembersInjector.injectPrebookReminderAddOn(advanceOfferMapActivity, new PrebookReminderAddOnDelegate(mainComponent.preBookingReminderService.get(), mainComponent.coroutineDispatcherProvider.get()));
+      AdvanceOfferMapActivity_MembersInjector.injectPrebookReminderAddOn(advanceOfferMapActivity, new PrebookReminderAddOnDelegate(mainComponent.preBookingReminderServiceProvider.get(), mainComponent.coroutineDispatcherProvider.get()));
     }
   }
 
@@ -14469,7 +14469,7 @@ public final class DaggerMainComponent {
       // ShouldShownTourValueAfterCommissionUseCase and
       // provideShouldShowTourValueAfterCommissionUseCase() are two separate arguments. Keep them
       // in constructor order.
-      fareDetailsView.presenter = new FareDetailsPresenter(mainComponent.getActiveBookingUseCase(), new GetFormattedTourValueUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new GetFormattedTourValueAfterCommissionUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new ShouldShownTourValueAfterCommissionUseCase(mainComponent.createFeatureFlagUseCase()), mainComponent.featureFlagProxy.get(), new ShowPayByAppIconUseCase(mainComponent.configurationProxy.get()), mainComponent.provideIsUserInTreatmentGroupUseCase(), new GetFormattedTourRangeValueUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), mainComponent.provideShouldShowTourValueAfterCommissionUseCase(), mainComponent.coroutineDispatcherProvider.get());
+      fareDetailsView.presenter = new FareDetailsPresenter(mainComponent.getActiveBookingUseCase(), new GetFormattedTourValueUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new GetFormattedTourValueAfterCommissionUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new ShouldShownTourValueAfterCommissionUseCase(mainComponent.createFeatureFlagUseCase()), mainComponent.featureFlagProxy.get(), new ShowPayByAppIconUseCase(mainComponent.configurationProxyProvider.get()), mainComponent.provideIsUserInTreatmentGroupUseCase(), new GetFormattedTourRangeValueUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), mainComponent.provideShouldShowTourValueAfterCommissionUseCase(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -14526,7 +14526,7 @@ public final class DaggerMainComponent {
       // Every call builds a new presenter, and the use cases built here with "new" are new per
       // view as well. Whether the objects taken from providers via get() are shared between views
       // depends on how those providers are scoped in the main component.
-      instance.presenter = new ActionsPresenter(mainComponent.getActiveBookingUseCase(), mainComponent.provideMapStateStreamUseCase(), mainComponent.mapProvider.get(), mainComponent.featureFlagProxy.get(), mainComponent.publishMapBottomSheetActionsUseCase(), new GetSetNavigationDestinationStreamUseCase(mainComponent.navigation.get()), new GetNavigationStartedStreamUseCase(mainComponent.mapProvider.get()), mainComponent.activeBookingHasChangedUseCase(), mainComponent.chatTrackerDecorator(), mainComponent.provideShouldShowChatActiveBookingUseCase(), new GetMapBottomSheetStatesStreamUseCase(mainComponent.mapBottomSheetRepository.get()), new GetPauseFollowUpToursCurrentValueUseCase(mainComponent.pauseFollowUpTourRepository.get()), new SetPauseFollowUpToursUseCase(mainComponent.pauseFollowUpTourRepository.get()), new ActionsEventTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.inTripStateMachine.get(), mainComponent.createIntripStateMachineUseCase(), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new ActionsPresenter(mainComponent.getActiveBookingUseCase(), mainComponent.provideMapStateStreamUseCase(), mainComponent.mapProvider.get(), mainComponent.featureFlagProxy.get(), mainComponent.publishMapBottomSheetActionsUseCase(), new GetSetNavigationDestinationStreamUseCase(mainComponent.navigationProvider.get()), new GetNavigationStartedStreamUseCase(mainComponent.mapProvider.get()), mainComponent.activeBookingHasChangedUseCase(), mainComponent.chatTrackerDecorator(), mainComponent.provideShouldShowChatActiveBookingUseCase(), new GetMapBottomSheetStatesStreamUseCase(mainComponent.mapBottomSheetRepository.get()), new GetPauseFollowUpToursCurrentValueUseCase(mainComponent.pauseFollowUpTourRepositoryProvider.get()), new SetPauseFollowUpToursUseCase(mainComponent.pauseFollowUpTourRepositoryProvider.get()), new ActionsEventTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.inTripStateMachine.get(), mainComponent.createIntripStateMachineUseCase(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -14599,7 +14599,7 @@ public final class DaggerMainComponent {
       // Arguments are passed by position. Here the destination address comes before the pickup
       // address, while AddressRoutePresenter takes them the other way round. If two arguments have
       // the same type, swapping them still compiles.
-      instance.presenter = new EtaDistancePresenter(mainComponent.getEtaStreamUseCase(), new DistanceFormatterCompat(mainComponent.provideDistanceFormatter()), mainComponent.getCurrentMapStateUseCase(), mainComponent.getActiveBookingUseCase(), mainComponent.publishMapBottomSheetActionsUseCase(), mainComponent.getDestinationFormattedAddressUseCase(), mainComponent.providePickUpFormattedAddressUseCase(), mainComponent.providePickupTimeLabelUseCase(), new GetSetNavigationDestinationStreamUseCase(mainComponent.navigation.get()), new GetStartNavigationStateUseCase(mainComponent.driverAppSettings()), mainComponent.activeBookingHasChangedUseCase(), new GetExternalNavigationProviderUseCase(new IsPackageInstalledUseCase(AndroidModule_ProvidePackageManagerFactory.providePackageManager(mainComponent.context.get())), new GetSavedNavigationOptionUseCase(mainComponent.driverAppSettings())), new GetNavigationStartedStreamUseCase(mainComponent.mapProvider.get()), mainComponent.driverAppSettings(), mainComponent.chatTrackerDecorator(), new ShouldShowChatUsecase(mainComponent.provideShouldShowChatActiveBookingUseCase(), mainComponent.provideShouldShowChatFollowUpBookingUseCase()), mainComponent.getFollowUpStateStreamUseCase(), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.inTripStateMachine.get(), mainComponent.createIntripStateMachineUseCase(), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new EtaDistancePresenter(mainComponent.getEtaStreamUseCase(), new DistanceFormatterCompat(mainComponent.provideDistanceFormatter()), mainComponent.getCurrentMapStateUseCase(), mainComponent.getActiveBookingUseCase(), mainComponent.publishMapBottomSheetActionsUseCase(), mainComponent.getDestinationFormattedAddressUseCase(), mainComponent.providePickUpFormattedAddressUseCase(), mainComponent.providePickupTimeLabelUseCase(), new GetSetNavigationDestinationStreamUseCase(mainComponent.navigationProvider.get()), new GetStartNavigationStateUseCase(mainComponent.driverAppSettings()), mainComponent.activeBookingHasChangedUseCase(), new GetExternalNavigationProviderUseCase(new IsPackageInstalledUseCase(AndroidModule_ProvidePackageManagerFactory.providePackageManager(mainComponent.context.get())), new GetSavedNavigationOptionUseCase(mainComponent.driverAppSettings())), new GetNavigationStartedStreamUseCase(mainComponent.mapProvider.get()), mainComponent.driverAppSettings(), mainComponent.chatTrackerDecorator(), new ShouldShowChatUsecase(mainComponent.provideShouldShowChatActiveBookingUseCase(), mainComponent.provideShouldShowChatFollowUpBookingUseCase()), mainComponent.getFollowUpStateStreamUseCase(), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.inTripStateMachine.get(), mainComponent.createIntripStateMachineUseCase(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -14636,7 +14636,7 @@ public final class DaggerMainComponent {
       // The pickup radius check combines a radius from configurationProxy with the current
       // position from improvedLocationProvider. Both are fetched from their providers again for
       // every new presenter.
-      instance.presenter = new BottomButtonsPresenter(mainComponent.getActiveBookingUseCase(), mainComponent.provideMapStateStreamUseCase(), mainComponent.publishMapBottomSheetActionsUseCase(), new IsDriverCloseToPassengerPickUpUseCase(new GetPickUpRadiusDistanceUseCase(mainComponent.configurationProxy.get()), mainComponent.improvedLocationProvider.get()), mainComponent.getEtaStreamUseCase(), new IsDynamicPickupRadiusEnabledUseCase(mainComponent.featureFlagProxy.get()), mainComponent.createBookingPaymentManagerFactory(), mainComponent.inTripStateMachine.get(), mainComponent.createIntripStateMachineUseCase(), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new BottomButtonsPresenter(mainComponent.getActiveBookingUseCase(), mainComponent.provideMapStateStreamUseCase(), mainComponent.publishMapBottomSheetActionsUseCase(), new IsDriverCloseToPassengerPickUpUseCase(new GetPickUpRadiusDistanceUseCase(mainComponent.configurationProxyProvider.get()), mainComponent.improvedLocationProvider.get()), mainComponent.getEtaStreamUseCase(), new IsDynamicPickupRadiusEnabledUseCase(mainComponent.featureFlagProxy.get()), mainComponent.createBookingPaymentManagerFactory(), mainComponent.inTripStateMachine.get(), mainComponent.createIntripStateMachineUseCase(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -14821,7 +14821,7 @@ public final class DaggerMainComponent {
       this.googleUpdaterProvider = DoubleCheck.provider(new GoogleUpdater_Factory(factoryProvider, mainComponent.resourceProvider, versionManagerProvider, mainComponent.driverInfoBannerService, provideManagerProvider, mainComponent.coroutineDispatcherProvider, appUpdaterEventTrackerDecoratorProvider, shouldCheckForUpdateRemotelyUseCaseProvider, new SaveTimeOfUpdateCheckedUseCase_Factory(provideUpdaterDelegateRepositoryProvider, DateWrapper_Factory.create()), new ClearTimeOfUpdateCheckedUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new SaveUpdateAvailableUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new GetUpdateAvailableUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new ClearUpdateAvailableUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new ShouldShowUpdatePopupUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new SaveTimeOfUpdatePopupShownUseCase_Factory(provideUpdaterDelegateRepositoryProvider), mainComponent.updateBannerFactoryProvider, mainComponent.readyBannerFactoryProvider, mainComponent.downloadingBannerFactoryProvider, MaterialDialogWrapper_Factory.create()));
       // SingleCheck caches without locking. Concurrent first calls may each build a service before
       // one is kept, unlike the DoubleCheck providers.
-      this.provideAppUpdateRetrofitServiceProvider = SingleCheck.provider(new AppUpdaterApiRetrofitModule_ProvideAppUpdateRetrofitServiceFactory(mainComponent.provideRetrofitProvider));
+      this.provideAppUpdateRetrofitServiceProvider = SingleCheck.provider(new AppUpdaterApiRetrofitModule_ProvideAppUpdateRetrofitServiceFactory(mainComponent.retrofitProvider));
       // The splash, landing and post-login channels all come from the one cached router, so
       // destinations sent from any fragment reach the same router.
       this.provideSplashDestinationChannelProvider = DoubleCheck.provider(new LauncherModule_Companion_ProvideSplashDestinationChannelFactory(launcherRouterProvider));
@@ -15153,14 +15153,14 @@ public final class DaggerMainComponent {
                 LauncherActivitySubcomponentImpl launcherActivitySubcomponentImpl,
                 AvoidBatteryCheckUseCase avoidBatteryCheckUseCase) {
             this.mainComponentImpl = mainComponentImpl;
-            EnvironmentRepositoryImpl_Factory environmentRepositoryFactory = mainComponentImpl.environmentRepositoryImplProvider;
+            EnvironmentRepositoryImpl_Factory environmentRepositoryFactory = mainComponentImpl.environmentRepositoryImplFactory;
             GetCurrentEnvironmentUseCase_Factory getCurrentEnvironmentUseCaseFactory = new GetCurrentEnvironmentUseCase_Factory(environmentRepositoryFactory);
             Provider<EnvironmentCheckServiceBridge> environmentCheckServiceBridgeProvider = mainComponentImpl.environmentCheckServiceBridgeProvider;
-            Provider<BuildConfigUtils> buildConfigUtilsProvider = mainComponentImpl.provideBuildConfigUtilsProvider;
+            Provider<BuildConfigUtils> buildConfigUtilsProvider = mainComponentImpl.buildConfigUtilsProvider;
             this.getCurrentAppVersionUseCaseFactory = new GetCurrentAppVersionUseCase_Factory(environmentCheckServiceBridgeProvider,
                     buildConfigUtilsProvider, getCurrentEnvironmentUseCaseFactory);
             Provider<LegalRequirementsChecker> legalRequirementsCheckerProvider = mainComponentImpl.providesLegalRequirementsCheckerProvider;
-            AppModule_ProvideApplicationFactory applicationFactory = mainComponentImpl.provideApplicationProvider;
+            AppModule_ProvideApplicationFactory applicationFactory = mainComponentImpl.provideApplicationFactory;
             Provider<Navigation> navigationProvider = mainComponentImpl.navigationProvider;
             this.checkNavSdkTermsAndConditionsUseCaseFactory = new CheckNavSdkTermsAndConditionsUseCase_Factory(legalRequirementsCheckerProvider,
                     applicationFactory, navigationProvider);
@@ -15171,7 +15171,7 @@ public final class DaggerMainComponent {
             Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider = mainComponentImpl.coroutineDispatcherProviderProvider;
             getFusedLocationWithTimeoutUseCaseFactory = new GetFusedLocationWithTimeoutUseCase_Factory(deviceLocationProvider,
                     coroutineDispatcherProvider);
-            TimeZoneRepositoryImpl_Factory timeZoneRepositoryFactory = mainComponentImpl.timeZoneRepositoryImplFactory;
+            TimeZoneRepositoryImpl_Factory timeZoneRepositoryFactory = mainComponentImpl.timeZoneRepositoryImplProvider;
             DateWrapper_Factory dateWrapperFactory = DateWrapper_Factory.create();
             CheckIfTimeAndTimeZoneAreCorrectOnDeviceUseCase_Factory checkTimeAndTimeZoneFactory = new CheckIfTimeAndTimeZoneAreCorrectOnDeviceUseCase_Factory(
                     timeZoneRepositoryFactory, buildConfigUtilsProvider, dateWrapperFactory);
@@ -15181,7 +15181,7 @@ public final class DaggerMainComponent {
             GetFusedLocationWithTimeoutUseCase_Factory fusedLocationFactory = getFusedLocationWithTimeoutUseCaseFactory;
             this.checkEnvironmentUseCaseFactory = new CheckEnvironmentUseCase_Factory(deviceStateFactory, fusedLocationFactory,
                     checkTimeAndTimeZoneFactory);
-            Provider accountRepositoryProvider = mainComponentImpl.accountRepositoryProvider;
+            Provider accountRepositoryProvider = mainComponentImpl.accountRepository;
             this.getDriverBasicInfoUseCaseFactory = new GetDriverBasicInfoUseCase_Factory(accountRepositoryProvider);
             DeviceRepository_Factory deviceRepositoryFactory = DeviceRepository_Factory.create();
             Provider<RemoteConfigProvider> remoteConfigProvider = mainComponentImpl.remoteConfigProvider;
@@ -15280,14 +15280,14 @@ public final class DaggerMainComponent {
                     authenticatorRepositoryFactory, oAuthLocalRepositoryFactory);
             // Reading, listing and setting the environment all go through this one repository
             // factory from the main component.
-            EnvironmentRepositoryImpl_Factory environmentRepositoryFactory = mainComponentImpl.environmentRepositoryImplProvider;
+            EnvironmentRepositoryImpl_Factory environmentRepositoryFactory = mainComponentImpl.environmentRepositoryImplFactory;
             GetCurrentEnvironmentUseCase_Factory getCurrentEnvironmentUseCaseFactory = new GetCurrentEnvironmentUseCase_Factory(environmentRepositoryFactory);
             GetEnvironmentListUseCase_Factory getEnvironmentListUseCaseFactory = new GetEnvironmentListUseCase_Factory(environmentRepositoryFactory);
             SetNewEnvironmentUseCase_Factory setNewEnvironmentUseCaseFactory = new SetNewEnvironmentUseCase_Factory(environmentRepositoryFactory);
             Provider<DriverTracker> driverTrackerProvider = mainComponentImpl.trackerManagerProvider;
             LoginLandingEventTrackerDecorator_Factory eventTrackerDecoratorFactory = new LoginLandingEventTrackerDecorator_Factory(driverTrackerProvider);
             Provider<EnvironmentCheckServiceBridge> environmentCheckServiceBridgeProvider = mainComponentImpl.environmentCheckServiceBridgeProvider;
-            Provider<BuildConfigUtils> buildConfigUtilsProvider = mainComponentImpl.provideBuildConfigUtilsProvider;
+            Provider<BuildConfigUtils> buildConfigUtilsProvider = mainComponentImpl.buildConfigUtilsProvider;
             GetCurrentAppVersionUseCase_Factory getCurrentAppVersionUseCaseFactory = new GetCurrentAppVersionUseCase_Factory(
                     environmentCheckServiceBridgeProvider, buildConfigUtilsProvider, getCurrentEnvironmentUseCaseFactory);
             Provider<SettingsServiceImpl> settingsServiceImplProvider = mainComponentImpl.settingsServiceImplProvider;
@@ -15327,10 +15327,10 @@ public final class DaggerMainComponent {
 
         public SplashFragmentSubcomponentImpl(MainComponentImpl mainComponentImpl,
                 LauncherActivitySubcomponentImpl launcherActivitySubcomponentImpl) {
-            EnvironmentRepositoryImpl_Factory environmentRepositoryFactory = mainComponentImpl.environmentRepositoryImplProvider;
+            EnvironmentRepositoryImpl_Factory environmentRepositoryFactory = mainComponentImpl.environmentRepositoryImplFactory;
             GetCurrentEnvironmentUseCase_Factory getCurrentEnvironmentUseCaseFactory = new GetCurrentEnvironmentUseCase_Factory(environmentRepositoryFactory);
             Provider<EnvironmentCheckServiceBridge> environmentCheckServiceBridgeProvider = mainComponentImpl.environmentCheckServiceBridgeProvider;
-            Provider<BuildConfigUtils> buildConfigUtilsProvider = mainComponentImpl.provideBuildConfigUtilsProvider;
+            Provider<BuildConfigUtils> buildConfigUtilsProvider = mainComponentImpl.buildConfigUtilsProvider;
             GetCurrentAppVersionUseCase_Factory getCurrentAppVersionUseCaseFactory = new GetCurrentAppVersionUseCase_Factory(
                     environmentCheckServiceBridgeProvider, buildConfigUtilsProvider, getCurrentEnvironmentUseCaseFactory);
             Provider<DriverTracker> driverTrackerProvider = mainComponentImpl.trackerManagerProvider;
@@ -15375,7 +15375,7 @@ public final class DaggerMainComponent {
             AcceptGtcUseCase_Factory acceptGtcUseCaseFactory = new AcceptGtcUseCase_Factory(gtcRepositoryFactory, featureFlagProxyProvider);
             // Both this factory and the tracking decorator factory are shared objects from the
             // main component, not built here.
-            NotifyLoginFailedUseCase_Factory notifyLoginFailedUseCaseFactory = mainComponentImpl.notifyLoginFailedUseCaseFactory;
+            NotifyLoginFailedUseCase_Factory notifyLoginFailedUseCaseFactory = mainComponentImpl.notifyLoginFailedUseCaseProvider;
             TermsAndConditionTrackingDecorator_Factory trackingDecoratorFactory = mainComponentImpl.termsAndConditionTrackingDecoratorFactory;
             Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider = mainComponentImpl.coroutineDispatcherProviderProvider;
             TermsAndConditionPresenter_Factory presenterFactory = new TermsAndConditionPresenter_Factory(acceptGtcUseCaseFactory,
@@ -15414,7 +15414,7 @@ public final class DaggerMainComponent {
         public void inject(TermsAndConditionLauncherActivity termsAndConditionLauncherActivity) {
             MainComponentImpl mainComponentImpl = this.mainComponentImpl;
             termsAndConditionLauncherActivity.presenter = new TermsAndConditionLauncherPresenter(
-                    new GetGtcInfoUseCase(new GtcRepositoryImpl(mainComponentImpl.driverAppBffRetrofitServiceProvider.get()),
+                    new GetGtcInfoUseCase(new GtcRepositoryImpl(mainComponentImpl.driverAppBffRetrofitService.get()),
                             mainComponentImpl.provideFeatureFlagProxyProvider.get()),
                     mainComponentImpl.notifyLoginFailedUseCase(), mainComponentImpl.coroutineDispatcherProviderProvider.get());
         }
@@ -15551,12 +15551,12 @@ public final class DaggerMainComponent {
 
         @Override
         public void inject(PassengerSelectionActivity instance) {
-            instance.uiUtils = mainComponentImpl.uiUtils.get();
+            instance.uiUtils = mainComponentImpl.uiUtilsProvider.get();
             // createNavigationBridge() runs on every injection.
             instance.appNavigationBridge = mainComponentImpl.createNavigationBridge();
             // The tracker decorator and the three use cases are created new for each injected
             // activity. Only the objects read with get() come from the main component's providers.
-            instance.presenter = new PassengerSelectionPresenter(new MatchPassengerByLocationUseCase(mainComponentImpl.hopOnRepository.get(), mainComponentImpl.improvedLocationProvider.get()), new HopOnEventTrackerDecorator(mainComponentImpl.driverTracker.get()), mainComponentImpl.bookingService.get(), new GetNetworkStatusStreamUseCase(mainComponentImpl.backgroundNetworkStatusService.get()), new GetQuickPaymentFallbackSecondsUseCase(mainComponentImpl.configurationProxy.get()), mainComponentImpl.coroutineDispatcherProvider.get());
+            instance.presenter = new PassengerSelectionPresenter(new MatchPassengerByLocationUseCase(mainComponentImpl.hopOnRepository.get(), mainComponentImpl.improvedLocationProvider.get()), new HopOnEventTrackerDecorator(mainComponentImpl.driverTracker.get()), mainComponentImpl.bookingService.get(), new GetNetworkStatusStreamUseCase(mainComponentImpl.backgroundNetworkStatusService.get()), new GetQuickPaymentFallbackSecondsUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get());
             instance.driverInfoBannerService = mainComponentImpl.driverInfoBannerService.get();
         }
   }
@@ -15577,7 +15577,7 @@ public final class DaggerMainComponent {
         public void inject(PhoneNumberSearchActivity instance) {
             // The country code use case comes from a MainComponentImpl method, and the hop-on
             // repository comes from its provider.
-            instance.presenter = new PhoneNumberSearchPresenter(new MatchPassengerByPhoneNumberUseCase(mainComponentImpl.hopOnRepository.get(), mainComponentImpl.getCountryCodeUseCase()), mainComponentImpl.exceptionLogger.get(), mainComponentImpl.coroutineDispatcherProvider.get());
+            instance.presenter = new PhoneNumberSearchPresenter(new MatchPassengerByPhoneNumberUseCase(mainComponentImpl.hopOnRepository.get(), mainComponentImpl.getCountryCodeUseCase()), mainComponentImpl.exceptionLoggerProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get());
         }
   }
 
@@ -15858,7 +15858,7 @@ public final class DaggerMainComponent {
             // LoadTripsHistoryUseCase, so events the loader publishes and those the presenter
             // reads come from the same provider. driverEarningsRepository feeds four use cases
             // here.
-            view.presenter = new TripsHistoryPresenter(new GetBlockedPassengersUseCase(mainComponent.blockPassengerRepository.get()), new GetTripsHistoryUseCase(mainComponent.driverEarningsRepository.get()), new GetJobsHistoryUrlUseCase(new GetServiceUrlUseCase(mainComponent.environmentRepository()), new GetWebViewInfoUseCase(new WebViewProxy(mainComponent.settingsService.get(), new WebViewRepository(mainComponent.driverRemoteSettingsRepository.get()), mainComponent.coroutineDispatcherProvider.get(), mainComponent.remoteConfigProvider.get())), mainComponent.isUserInPrincipalModelOperations()), new IsPassengerBlockedUseCase(new GetBlockedPassengersUseCase(mainComponent.blockPassengerRepository.get())), new SetPassengerBlockStateUseCase(mainComponent.blockPassengerRepository.get()), new ShouldShowDateSeparatorUseCase(), mainComponent.resourceProvider.get(), mainComponent.provideTripsHistoryEventTrackerDecorator(), new TripsHistoryEventsStreamProvider(mainComponent.tripsHistoryEventsFeed.get(), mainComponent.tripsHistoryEventsSource.get(), mainComponent.tripsHistoryEventsStream.get()), DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent), new GetTripHistorySubtitleUseCase(mainComponent.isUserInPrincipalModelOperations(), mainComponent.resourceProvider.get()), mainComponent.isUserInPrincipalModelOperations(), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get(), new GetTripHistoryPeriodHeaderUseCase(mainComponent.dateFormatter.get()), new GetHelpCenterFormUrlUseCase(mainComponent.accountRepository.get(), mainComponent.environmentRepository(), mainComponent.environmentCheckServiceBridge.get(), mainComponent.settingsService.get(), mainComponent.getCountryCodeUseCase()), new GetTotalPagesInRangeUseCase(), new GetTripHistoryRangeUseCase(), new LoadTripsHistoryInRangeUseCase(mainComponent.driverEarningsRepository.get(), mainComponent.getCountryCodeUseCase()), mainComponent.tripsHistoryLoadRangeEventsStream.get(), mainComponent.featureFlagProxy.get(), new LoadTripsHistoryUseCase(mainComponent.driverEarningsRepository.get(), mainComponent.getCountryCodeUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get()), new ShowEarningsCommissionBreakDownUseCase(mainComponent.createApptimizeFeatureFlagUseCase(), new IsUserAnAgentUseCase(mainComponent.isUserInPrincipalModelOperations())), new GetEarningsStatsUseCase(mainComponent.driverEarningsRepository.get()), mainComponent.coroutineDispatcherProvider.get());
+            view.presenter = new TripsHistoryPresenter(new GetBlockedPassengersUseCase(mainComponent.blockPassengerRepository.get()), new GetTripsHistoryUseCase(mainComponent.driverEarningsRepositoryProvider.get()), new GetJobsHistoryUrlUseCase(new GetServiceUrlUseCase(mainComponent.environmentRepository()), new GetWebViewInfoUseCase(new WebViewProxy(mainComponent.settingsService.get(), new WebViewRepository(mainComponent.driverRemoteSettingsRepository.get()), mainComponent.coroutineDispatcherProvider.get(), mainComponent.remoteConfigProvider.get())), mainComponent.isUserInPrincipalModelOperations()), new IsPassengerBlockedUseCase(new GetBlockedPassengersUseCase(mainComponent.blockPassengerRepository.get())), new SetPassengerBlockStateUseCase(mainComponent.blockPassengerRepository.get()), new ShouldShowDateSeparatorUseCase(), mainComponent.resourceProvider.get(), mainComponent.provideTripsHistoryEventTrackerDecorator(), new TripsHistoryEventsStreamProvider(mainComponent.tripsHistoryEventsFeed.get(), mainComponent.tripsHistoryEventsSource.get(), mainComponent.tripsHistoryEventsStream.get()), DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent), new GetTripHistorySubtitleUseCase(mainComponent.isUserInPrincipalModelOperations(), mainComponent.resourceProvider.get()), mainComponent.isUserInPrincipalModelOperations(), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get(), new GetTripHistoryPeriodHeaderUseCase(mainComponent.dateFormatter.get()), new GetHelpCenterFormUrlUseCase(mainComponent.accountRepository.get(), mainComponent.environmentRepository(), mainComponent.environmentCheckServiceBridge.get(), mainComponent.settingsService.get(), mainComponent.getCountryCodeUseCase()), new GetTotalPagesInRangeUseCase(), new GetTripHistoryRangeUseCase(), new LoadTripsHistoryInRangeUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase()), mainComponent.tripsHistoryLoadRangeEventsStream.get(), mainComponent.featureFlagProxy.get(), new LoadTripsHistoryUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get()), new ShowEarningsCommissionBreakDownUseCase(mainComponent.createApptimizeFeatureFlagUseCase(), new IsUserAnAgentUseCase(mainComponent.isUserInPrincipalModelOperations())), new GetEarningsStatsUseCase(mainComponent.driverEarningsRepositoryProvider.get()), mainComponent.coroutineDispatcherProvider.get());
             // The navigator is set after the presenter, so the presenter must not use
             // view.navigator from its constructor.
             view.navigator = mainComponent.createNavigationBridge();
@@ -15893,7 +15893,7 @@ public final class DaggerMainComponent {
             // BreakdownVatFeedbackRepository over the same context. earningsLoadedEventsStream
             // goes both to the presenter and to LoadDriverWeeklyEarningsUseCase, so the loader and
             // the presenter are wired to the same source.
-            fragment.setPresenter(new WeeklyEarningsPresenter(new GetWeeklyEarningsUseCase(new FormatCurrencyUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), mainComponent.driverEarningsRepository.get(), DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent), new WeekEarningsRangeUseCase(DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent)), new GetEarningsTotalsUseCase(mainComponent.driverEarningsRepository.get())), new FormatCurrencyUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new ShouldShowPaymentMethodDistributionOnWeeklyEarningsUseCase(mainComponent.driverEarningsRepository.get()), DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent), mainComponent.dateFormatter.get(), new GetEarningsOfSpecificWeekDayUseCase(mainComponent.driverEarningsRepository.get()), mainComponent.resourceProvider.get(), mainComponent.earningsEventTrackerDecorator(), new WeeklyEarningsEventTrackerDecorator(mainComponent.driverTracker.get()), new GetEarningsBreakdownUseCase(mainComponent.resourceProvider.get(), new FormatCurrencyUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new IsUserAnAgentUseCase(mainComponent.isUserInPrincipalModelOperations())), mainComponent.earningsLoadedEventsStream.get(), mainComponent.tripsHistoryEventsSource.get(), new LoadDriverWeeklyEarningsUseCase(mainComponent.driverEarningsRepository.get(), mainComponent.getCountryCodeUseCase(), mainComponent.earningsLoadedEventsStream.get()), new WeekEarningsRangeUseCase(DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent)), new LoadTripsHistoryUseCase(mainComponent.driverEarningsRepository.get(), mainComponent.getCountryCodeUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get()), new WeekEarningsPickerDataUseCase(new WeekEarningsRangeUseCase(DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent)), mainComponent.resourceProvider.get(), mainComponent.dateFormatter.get()), new GetRangeDatePickerConstraintsUseCase(mainComponent.timeProvider.get()), mainComponent.featureFlagProxy.get(), mainComponent.provideStarsFeedbackPresenter(), new IncreaseFeedbackBeenDisplayedTimeUseCase(mainComponent.earningsFeedbackRepository.get()), new LoadDriverEarningsInRangeUseCase(mainComponent.driverEarningsRepository.get(), mainComponent.getCountryCodeUseCase()), mainComponent.tripsHistoryLoadRangeEventsStream.get(), new ShowBrariTixUseCase(new IsBrariTixCompleteUseCase(mainComponent.context.get()), mainComponent.createApptimizeFeatureFlagUseCase()), new ShouldShowEarningsFeedbackDialogUseCase(mainComponent.earningsFeedbackRepository.get()), new ShouldShowBreakdownVatFeedbackUseCase(new BreakdownVatFeedbackRepository(mainComponent.context.get())), new SaveBreakdownVatFeedbackShownUseCase(new BreakdownVatFeedbackRepository(mainComponent.context.get())), mainComponent.coroutineDispatcherProvider.get()));
+            fragment.setPresenter(new WeeklyEarningsPresenter(new GetWeeklyEarningsUseCase(new FormatCurrencyUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), mainComponent.driverEarningsRepositoryProvider.get(), DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent), new WeekEarningsRangeUseCase(DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent)), new GetEarningsTotalsUseCase(mainComponent.driverEarningsRepositoryProvider.get())), new FormatCurrencyUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new ShouldShowPaymentMethodDistributionOnWeeklyEarningsUseCase(mainComponent.driverEarningsRepositoryProvider.get()), DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent), mainComponent.dateFormatter.get(), new GetEarningsOfSpecificWeekDayUseCase(mainComponent.driverEarningsRepositoryProvider.get()), mainComponent.resourceProvider.get(), mainComponent.earningsEventTrackerDecorator(), new WeeklyEarningsEventTrackerDecorator(mainComponent.driverTracker.get()), new GetEarningsBreakdownUseCase(mainComponent.resourceProvider.get(), new FormatCurrencyUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new IsUserAnAgentUseCase(mainComponent.isUserInPrincipalModelOperations())), mainComponent.earningsLoadedEventsStreamProvider.get(), mainComponent.tripsHistoryEventsSource.get(), new LoadDriverWeeklyEarningsUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase(), mainComponent.earningsLoadedEventsStreamProvider.get()), new WeekEarningsRangeUseCase(DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent)), new LoadTripsHistoryUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get()), new WeekEarningsPickerDataUseCase(new WeekEarningsRangeUseCase(DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent)), mainComponent.resourceProvider.get(), mainComponent.dateFormatter.get()), new GetRangeDatePickerConstraintsUseCase(mainComponent.timeProvider.get()), mainComponent.featureFlagProxy.get(), mainComponent.provideStarsFeedbackPresenter(), new IncreaseFeedbackBeenDisplayedTimeUseCase(mainComponent.earningsFeedbackRepository.get()), new LoadDriverEarningsInRangeUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase()), mainComponent.tripsHistoryLoadRangeEventsStream.get(), new ShowBrariTixUseCase(new IsBrariTixCompleteUseCase(mainComponent.context.get()), mainComponent.createApptimizeFeatureFlagUseCase()), new ShouldShowEarningsFeedbackDialogUseCase(mainComponent.earningsFeedbackRepository.get()), new ShouldShowBreakdownVatFeedbackUseCase(new BreakdownVatFeedbackRepository(mainComponent.context.get())), new SaveBreakdownVatFeedbackShownUseCase(new BreakdownVatFeedbackRepository(mainComponent.context.get())), mainComponent.coroutineDispatcherProvider.get()));
         }
   }
 
@@ -15917,10 +15917,10 @@ public final class DaggerMainComponent {
       MainComponentImpl mainComponentImpl = this.mainComponentImpl;
       // Each get() goes back to the provider. Whether the five EarningsRepository references in
       // this method are one object depends on how that provider is bound, not on this method.
-      EarningsRepository earningsRepository = mainComponentImpl.driverEarningsRepository.get();
+      EarningsRepository earningsRepository = mainComponentImpl.driverEarningsRepositoryProvider.get();
       GetCountryCodeUseCase getCountryCodeUseCase = mainComponentImpl.getCountryCodeUseCase();
       LoadDriverEarningsUseCase loadDriverEarningsUseCase = new LoadDriverEarningsUseCase(earningsRepository, getCountryCodeUseCase);
-      EarningsRepository earningsRepository1 = mainComponentImpl.driverEarningsRepository.get();
+      EarningsRepository earningsRepository1 = mainComponentImpl.driverEarningsRepositoryProvider.get();
       GetDriverEarningsUseCase getDriverEarningsUseCase = new GetDriverEarningsUseCase(earningsRepository1);
       CurrencyFormatterCompat currencyFormatter = MainComponentImpl.currencyFormatter();
       FormatCurrencyUseCase formatCurrencyUseCase = new FormatCurrencyUseCase(currencyFormatter);
@@ -15937,16 +15937,16 @@ public final class DaggerMainComponent {
       IsUserAnAgentUseCase isUserAnAgentUseCase = new IsUserAnAgentUseCase(isUserInPrincipalModelOperationsUseCase);
       GetEarningsBreakdownUseCase getEarningsBreakdownUseCase = new GetEarningsBreakdownUseCase(resourceProvider1, formatCurrencyUseCase1, isUserAnAgentUseCase);
       DateProvider dateProvider = MainComponentImpl.dateProvider(mainComponentImpl);
-      EarningsRepository earningsRepository2 = mainComponentImpl.driverEarningsRepository.get();
+      EarningsRepository earningsRepository2 = mainComponentImpl.driverEarningsRepositoryProvider.get();
       ShouldShowPaymentMethodDistributionUseCase shouldShowPaymentMethodDistributionUseCase = new ShouldShowPaymentMethodDistributionUseCase(earningsRepository2);
-      EarningsRepository earningsRepository3 = mainComponentImpl.driverEarningsRepository.get();
+      EarningsRepository earningsRepository3 = mainComponentImpl.driverEarningsRepositoryProvider.get();
       GetEarningsPeriodUseCase getEarningsPeriodUseCase = new GetEarningsPeriodUseCase(earningsRepository3);
       // isUserInPrincipalModelOperations() is called a second time here for the subtitle use case,
       // instead of reusing the one passed to IsUserAnAgentUseCase.
       IsUserInPrincipalModelOperationsUseCase isUserInPrincipalModelOperationsUseCase1 = mainComponentImpl.isUserInPrincipalModelOperations();
       ResourceProvider resourceProvider2 = mainComponentImpl.resourceProvider.get();
       GetPeriodEarningsSubtitleUseCase getPeriodEarningsSubtitleUseCase = new GetPeriodEarningsSubtitleUseCase(isUserInPrincipalModelOperationsUseCase1, resourceProvider2);
-      EarningsRepository earningsRepository4 = mainComponentImpl.driverEarningsRepository.get();
+      EarningsRepository earningsRepository4 = mainComponentImpl.driverEarningsRepositoryProvider.get();
       GetCountryCodeUseCase getCountryCodeUseCase1 = mainComponentImpl.getCountryCodeUseCase();
       TripsHistoryLoadedEventsStream tripsHistoryLoadedEventsStream = mainComponentImpl.tripsHistoryLoadedEventsStream.get();
       LoadTripsHistoryUseCase loadTripsHistoryUseCase = new LoadTripsHistoryUseCase(earningsRepository4, getCountryCodeUseCase1, tripsHistoryLoadedEventsStream);
@@ -16006,8 +16006,8 @@ public final class DaggerMainComponent {
       // one built in the PeriodEarningsFragment injection, though both receive
       // tripsHistoryLoadedEventsStream from the same provider.
       fragment.presenter = new EarningsMainPresenter(mainComponentImpl.earningsEventTrackerDecorator(),
-          new LoadDriverWeeklyEarningsUseCase(mainComponentImpl.driverEarningsRepository.get(), mainComponentImpl.getCountryCodeUseCase(), mainComponentImpl.earningsLoadedEventsStream.get()),
-          new LoadTripsHistoryUseCase(mainComponentImpl.driverEarningsRepository.get(), mainComponentImpl.getCountryCodeUseCase(), mainComponentImpl.tripsHistoryLoadedEventsStream.get()), mainComponentImpl.tabBarActionStream.get(),
+          new LoadDriverWeeklyEarningsUseCase(mainComponentImpl.driverEarningsRepositoryProvider.get(), mainComponentImpl.getCountryCodeUseCase(), mainComponentImpl.earningsLoadedEventsStreamProvider.get()),
+          new LoadTripsHistoryUseCase(mainComponentImpl.driverEarningsRepositoryProvider.get(), mainComponentImpl.getCountryCodeUseCase(), mainComponentImpl.tripsHistoryLoadedEventsStream.get()), mainComponentImpl.tabBarActionStream.get(),
           new WeekEarningsRangeUseCase(MainComponentImpl.dateProvider(mainComponentImpl)), mainComponentImpl.featureFlagProxy.get(),
           new ShowEarningsOnboardingUseCase(new IsEarningsOnboardingCompleteUseCase(mainComponentImpl.context.get()), mainComponentImpl.createApptimizeFeatureFlagUseCase()),
           mainComponentImpl.coroutineDispatcherProvider.get());
@@ -16073,16 +16073,16 @@ public final class DaggerMainComponent {
       // The repository is fetched three times: for the show check, the save action and the counter
       // increment. Whether they see one counter depends on the provider binding or on the
       // repository storing its state.
-      ProfileFeedbackRepository profileFeedbackRepository = mainComponentImpl.profileFeedbackRepository.get();
+      ProfileFeedbackRepository profileFeedbackRepository = mainComponentImpl.profileFeedbackRepositoryProvider.get();
       IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase = mainComponentImpl.createApptimizeFeatureFlagUseCase();
       // The threshold is a primitive and is passed by value. A later change on the module does not
       // reach a use case that has already been built.
       int profileFeedbackThreshold = mainComponentImpl.feedbackProfileModule.profileFeedbackThreshold();
       IsPossibleShowProfileFeedbackViewUseCase isPossibleShowProfileFeedbackViewUseCase = new IsPossibleShowProfileFeedbackViewUseCase(profileFeedbackRepository,
           isApptimizeFeatureFlagEnabledUseCase, profileFeedbackThreshold);
-      ProfileFeedbackRepository profileFeedbackRepository1 = mainComponentImpl.profileFeedbackRepository.get();
+      ProfileFeedbackRepository profileFeedbackRepository1 = mainComponentImpl.profileFeedbackRepositoryProvider.get();
       SaveProfileFeedbackActionUseCase saveProfileFeedbackActionUseCase = new SaveProfileFeedbackActionUseCase(profileFeedbackRepository1);
-      ProfileFeedbackRepository profileFeedbackRepository2 = mainComponentImpl.profileFeedbackRepository.get();
+      ProfileFeedbackRepository profileFeedbackRepository2 = mainComponentImpl.profileFeedbackRepositoryProvider.get();
       IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase1 = mainComponentImpl.createApptimizeFeatureFlagUseCase();
       // The counter use case gets its own feature-flag use case from a separate factory call,
       // independent of the one given to the show check above.
@@ -16142,7 +16142,7 @@ public final class DaggerMainComponent {
           new IsBubbleAlreadyCheckedUseCase(new ShortcutBubbleCheckedRepository(new ShortcutBubbleCheckedDataSource(mainComponentImpl.context.get()))),
           new SaveBubbleSettingsUseCase(new ShortcutBubbleSettingsRepository(new ShortcutBubbleSettingsDataSource(mainComponentImpl.context.get()))),
           new SaveBubbleAlreadyCheckedUseCase(new ShortcutBubbleCheckedRepository(new ShortcutBubbleCheckedDataSource(mainComponentImpl.context.get()))),
-          new SurgeHeatmapConfigurationUseCase(mainComponentImpl.featureFlagProxy.get()), mainComponentImpl.heatmapStateRepository.get(),
+          new SurgeHeatmapConfigurationUseCase(mainComponentImpl.featureFlagProxy.get()), mainComponentImpl.heatmapStateRepositoryProvider.get(),
           new HasSurgeToggleAlreadyChangedUseCase(mainComponentImpl.surgeHeatMapToggleOptionsRepository.get()),
           new SetSurgeToggleHasChangedUseCase(mainComponentImpl.surgeHeatMapToggleOptionsRepository.get()),
           new ForceChangeRepetitionSoundOptionUseCase(mainComponentImpl.preferenceProxy(),
@@ -16186,7 +16186,7 @@ public final class DaggerMainComponent {
       // The AndroidInjector is set first, as DaggerFragment expects, so child fragments attached
       // later can be injected through it.
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainComponent.androidInjector());
-      BuildConfigUtilsBridge buildConfigUtils = mainComponent.buildConfigUtils.get();
+      BuildConfigUtilsBridge buildConfigUtils = mainComponent.buildConfigUtilsProvider.get();
       PreBookingService preBookingService = mainComponent.preBookingService.get();
       NewsFeedRepository newsFeedRepository = mainComponent.newsFeedRepository.get();
       // A new use case per inject wraps the news feed repository from the main component.
@@ -16196,7 +16196,7 @@ public final class DaggerMainComponent {
       // from the main component.
       TabBarTrackerDecorator trackerDecorator = new TabBarTrackerDecorator(driverTracker);
       com.norrilio.driver.feature.drivermenu.repositories.braze.BrazeRepository brazeRepository = mainComponent.driverMenuBrazeRepository.get();
-      ConfigurationProxy configurationProxy = mainComponent.configurationProxy.get();
+      ConfigurationProxy configurationProxy = mainComponent.configurationProxyProvider.get();
       // Reads the configuration proxy at construction, with a new instance per inject.
       ShouldHideAdvanceOfferUseCase shouldHideAdvanceOfferUseCase = new ShouldHideAdvanceOfferUseCase(configurationProxy);
       PublisherStream tabBarActionStream = mainComponent.tabBarActionStream.get();
@@ -16228,8 +16228,8 @@ public final class DaggerMainComponent {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(mockResponseActivity, mainComponent.androidInjector());
       // Each of the three use cases calls responseInterceptorMockRepository.get() on its own.
       // Whether they share one repository depends on how the main component scopes that binding.
-      mockResponseActivity.presenter = new MockResponsePresenter(new GetResponseMockListUseCase(mainComponent.responseInterceptorMockRepository.get()),
-          new UpdateResponseMockUseCase(mainComponent.responseInterceptorMockRepository.get()), new ClearAllMockResponsesUseCase(mainComponent.responseInterceptorMockRepository.get()), mainComponent.coroutineDispatcherProvider.get());
+      mockResponseActivity.presenter = new MockResponsePresenter(new GetResponseMockListUseCase(mainComponent.responseInterceptorMockRepositoryProvider.get()),
+          new UpdateResponseMockUseCase(mainComponent.responseInterceptorMockRepositoryProvider.get()), new ClearAllMockResponsesUseCase(mainComponent.responseInterceptorMockRepositoryProvider.get()), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -16332,7 +16332,7 @@ public final class DaggerMainComponent {
       MainComponentImpl mainComponent = this.mainComponent;
       fragment.developmentPreferences = mainComponent.developmentPreferences.get();
       // The fragment's simulatorProvider is filled from the googleNavigationSimulator binding.
-      fragment.simulatorProvider = mainComponent.googleNavigationSimulator.get();
+      fragment.simulatorProvider = mainComponent.googleNavigationSimulatorProvider.get();
       fragment.appNavigationBridge = mainComponent.createNavigationBridge();
     }
   }
@@ -16353,7 +16353,7 @@ public final class DaggerMainComponent {
       fragment.developmentPreferences = mainComponent.developmentPreferences.get();
       fragment.bookingRadiusRepository = mainComponent.bookingRadiusRepository.get();
       fragment.virtualRankServiceBridge = mainComponent.virtualRankService.get();
-      fragment.cacheManager = mainComponent.cacheManager.get();
+      fragment.cacheManager = mainComponent.cacheManagerProvider.get();
       // A new FCMStorage is built from the context on every inject, not shared through a provider.
       fragment.fcmDataBridge = new FCMStorage(mainComponent.context.get());
       fragment.loginServiceBridge = mainComponent.loginService.get();
@@ -16362,9 +16362,9 @@ public final class DaggerMainComponent {
       // call use cases are passed: one from the main component and one built here around the same
       // repository binding. The two driverVoipCallRepository.get() calls give one instance only if
       // that binding is scoped.
-      fragment.debugVoipCall = new DefaultDebugVoipCall(mainComponent.buildConfigUtils.get(), mainComponent.createVoipCallUseCase(), mainComponent.driverVoipCallRepository.get(),
+      fragment.debugVoipCall = new DefaultDebugVoipCall(mainComponent.buildConfigUtilsProvider.get(), mainComponent.createVoipCallUseCase(), mainComponent.driverVoipCallRepository.get(),
           new CreateVoipCallUseCase(new GetVoipParticipantIdUseCase(mainComponent.driverVoipCallRepository.get()),
-          (VoipCallCoordinator) mainComponent.voipCallCoordinator.get()), mainComponent.voipCallUserIdStream.get());
+          (VoipCallCoordinator) mainComponent.voipCallCoordinator.get()), mainComponent.voipCallUserIdStreamProvider.get());
       fragment.appNavigationBridge = mainComponent.createNavigationBridge();
     }
   }
@@ -16384,7 +16384,7 @@ public final class DaggerMainComponent {
       // The presenter has no dependencies and is created per view. Only the logger is shared
       // through the main component.
       AppsFlyerDeepLinkCaptorView_MembersInjector.injectPresenter(view, new AppsFlyerCaptorPresenter());
-      AppsFlyerDeepLinkCaptorView_MembersInjector.injectCrashlyticsLogger(view, mainComponent.exceptionLogger.get());
+      AppsFlyerDeepLinkCaptorView_MembersInjector.injectCrashlyticsLogger(view, mainComponent.exceptionLoggerProvider.get());
     }
   }
 
@@ -16486,7 +16486,7 @@ public final class DaggerMainComponent {
         ImageUploadFieldView imageUploadFieldView) {
       this.mainComponent = mainComponent;
       this.imageUploadFieldView = imageUploadFieldView;
-      Provider<Gson> gsonProvider = mainComponent.gson;
+      Provider<Gson> gsonProvider = mainComponent.gsonProvider;
       // SingleCheck builds this Gson on the first get() and reuses it for every later inject
       // through this subcomponent. It is separate from the main component's
       // documentUpdateGsonProvider that DocumentUpdateActivity uses, though its
@@ -16584,7 +16584,7 @@ public final class DaggerMainComponent {
             // GetAccountCarsUseCase, SelectCarsUseCase, OnboardingRepositoryImpl and the presenter
             // itself. Whether those calls return one object depends on the binding behind that
             // provider.
-            instance.presenter = new CarSelectorPresenter(mainComponentImpl.notifyLoginFailedUseCase(), mainComponentImpl.provideLoginStateStreamUseCase(), new NotifyCarSelectedUseCase(mainComponentImpl.loginStateStream.get()), new GetAccountCarsUseCase(mainComponentImpl.driverAccountService.get()), new SelectCarsUseCase(mainComponentImpl.driverAccountService.get()), new CarSelectorEventTrackerDecorator(mainComponentImpl.driverTracker.get()), mainComponentImpl.createFeatureFlagUseCase(), mainComponentImpl.exceptionLogger.get(), new GetOnboardingUseCase(new OnboardingRepositoryImpl(mainComponentImpl.driverAccountService.get(), new DriverAccountCloudDataSourceImpl(mainComponentImpl.driverAccountRetrofitService.get())), mainComponentImpl.featureFlagProxy.get()), mainComponentImpl.checkExpiredDocumentsUseCase(), mainComponentImpl.isNewBlockingExperienceEnabled(), mainComponentImpl.driverAccountService.get(), mainComponentImpl.coroutineDispatcherProvider.get());
+            instance.presenter = new CarSelectorPresenter(mainComponentImpl.notifyLoginFailedUseCase(), mainComponentImpl.provideLoginStateStreamUseCase(), new NotifyCarSelectedUseCase(mainComponentImpl.loginStateStream.get()), new GetAccountCarsUseCase(mainComponentImpl.driverAccountService.get()), new SelectCarsUseCase(mainComponentImpl.driverAccountService.get()), new CarSelectorEventTrackerDecorator(mainComponentImpl.driverTracker.get()), mainComponentImpl.createFeatureFlagUseCase(), mainComponentImpl.exceptionLoggerProvider.get(), new GetOnboardingUseCase(new OnboardingRepositoryImpl(mainComponentImpl.driverAccountService.get(), new DriverAccountCloudDataSourceImpl(mainComponentImpl.driverAccountRetrofitService.get())), mainComponentImpl.featureFlagProxy.get()), mainComponentImpl.checkExpiredDocumentsUseCase(), mainComponentImpl.isNewBlockingExperienceEnabled(), mainComponentImpl.driverAccountService.get(), mainComponentImpl.coroutineDispatcherProvider.get());
             // The bridge is set after the presenter, but the two are independent field writes.
             instance.appNavigationBridge = mainComponentImpl.appNavigationBridgeImpl();
         }
@@ -16742,7 +16742,7 @@ public final class DaggerMainComponent {
             BaseActivity_MembersInjector.injectKickOutAddOn(instance, DaggerMainComponent.MainComponentImpl.kickOutAddOnDelegate(mainComponentImpl));
             BaseActivity_MembersInjector.injectPushNotificationsAddOn(instance, DaggerMainComponent.MainComponentImpl.pushNotificationsAddOnDelegate(mainComponentImpl));
             BrowserActivity_MembersInjector.injectExternalNavigationValidator(instance, new ExternalNavigationValidator(new UriWrapper()));
-            BrowserActivity_MembersInjector.injectBuildConfigUtils(instance, mainComponentImpl.buildConfigUtils.get());
+            BrowserActivity_MembersInjector.injectBuildConfigUtils(instance, mainComponentImpl.buildConfigUtilsProvider.get());
             BrowserActivity_MembersInjector.injectPermissionService(instance, mainComponentImpl.providePermissionService());
             // A new CrashlyticsLogger is created for every activity instance.
             BrowserActivity_MembersInjector.injectCrashlyticsLogger(instance, new CrashlyticsLogger());
@@ -16773,7 +16773,7 @@ public final class DaggerMainComponent {
             // This validator is a separate object from the one built for the presenter further
             // down. Both wrap their own UriWrapper.
             BrowserActivity_MembersInjector.injectExternalNavigationValidator(instance, new ExternalNavigationValidator(new UriWrapper()));
-            BrowserActivity_MembersInjector.injectBuildConfigUtils(instance, mainComponentImpl.buildConfigUtils.get());
+            BrowserActivity_MembersInjector.injectBuildConfigUtils(instance, mainComponentImpl.buildConfigUtilsProvider.get());
             BrowserActivity_MembersInjector.injectPermissionService(instance, mainComponentImpl.providePermissionService());
             BrowserActivity_MembersInjector.injectCrashlyticsLogger(instance, new CrashlyticsLogger());
             BrowserWithAuthActivity_MembersInjector.injectZendeskSupport(instance, mainComponentImpl.zendeskSupport.get());
@@ -16822,7 +16822,7 @@ public final class DaggerMainComponent {
             BaseActivity_MembersInjector.injectKickOutAddOn(instance, DaggerMainComponent.MainComponentImpl.kickOutAddOnDelegate(mainComponentImpl));
             BaseActivity_MembersInjector.injectPushNotificationsAddOn(instance, DaggerMainComponent.MainComponentImpl.pushNotificationsAddOnDelegate(mainComponentImpl));
             BrowserActivity_MembersInjector.injectExternalNavigationValidator(instance, new ExternalNavigationValidator(new UriWrapper()));
-            BrowserActivity_MembersInjector.injectBuildConfigUtils(instance, mainComponentImpl.buildConfigUtils.get());
+            BrowserActivity_MembersInjector.injectBuildConfigUtils(instance, mainComponentImpl.buildConfigUtilsProvider.get());
             BrowserActivity_MembersInjector.injectPermissionService(instance, mainComponentImpl.providePermissionService());
             BrowserActivity_MembersInjector.injectCrashlyticsLogger(instance, new CrashlyticsLogger());
             // From here on this activity also receives every BrowserWithAuthActivity member, not
@@ -16999,7 +16999,7 @@ public final class DaggerMainComponent {
             // injection.
             CancelBookingUseCase cancelBookingUseCase = new CancelBookingUseCase(commandFactory);
             CancelPrebookingUseCase cancelPrebookingUseCase = new CancelPrebookingUseCase(cancelBookingService, cancelBookingUseCase);
-            BookingEventStream eventStream = mainComponentImpl.bookingEventStream.get();
+            BookingEventStream eventStream = mainComponentImpl.bookingEventStreamProvider.get();
             GetBookingCancelationObservableUseCase cancelationObservableUseCase = new GetBookingCancelationObservableUseCase(eventStream);
             GetCurrentMapStateUseCase currentMapStateUseCase = mainComponentImpl.getCurrentMapStateUseCase();
             IBookingService canActivateBookingService = mainComponentImpl.bookingService.get();
@@ -17008,19 +17008,19 @@ public final class DaggerMainComponent {
             StartRenvoRixCountDownUseCase startCountDownUseCase = new StartRenvoRixCountDownUseCase(countDownBookingService);
             SoundServiceBridge soundServiceBridge = mainComponentImpl.soundService.get();
             PlayAdvanceOfferSoundUseCase playAdvanceOfferSoundUseCase = new PlayAdvanceOfferSoundUseCase(soundServiceBridge);
-            ConfigurationProxy friendlyConfigurationProxy = mainComponentImpl.configurationProxy.get();
+            ConfigurationProxy friendlyConfigurationProxy = mainComponentImpl.configurationProxyProvider.get();
             GetRenvoRixFriendlyTriggerThresholdUseCase friendlyThresholdUseCase = new GetRenvoRixFriendlyTriggerThresholdUseCase(friendlyConfigurationProxy);
-            ConfigurationProxy unfriendlyConfigurationProxy = mainComponentImpl.configurationProxy.get();
+            ConfigurationProxy unfriendlyConfigurationProxy = mainComponentImpl.configurationProxyProvider.get();
             GetRenvoRixUnFriendlyTriggerThresholdUseCase unfriendlyThresholdUseCase = new GetRenvoRixUnFriendlyTriggerThresholdUseCase(unfriendlyConfigurationProxy);
             FeatureFlagProxy friendlyFeatureFlagProxy = mainComponentImpl.featureFlagProxy.get();
-            ConfigurationProxy friendlyReminderConfigurationProxy = mainComponentImpl.configurationProxy.get();
+            ConfigurationProxy friendlyReminderConfigurationProxy = mainComponentImpl.configurationProxyProvider.get();
             GetRenvoRixFriendlyTriggerThresholdUseCase friendlyReminderThresholdUseCase = new GetRenvoRixFriendlyTriggerThresholdUseCase(friendlyReminderConfigurationProxy);
             // A reminder counts as enabled based on a feature flag plus its trigger threshold. The
             // friendly and unfriendly variants each get their own proxy lookups and threshold use
             // case.
             IsFriendlyReminderEnabledUseCase friendlyReminderEnabledUseCase = new IsFriendlyReminderEnabledUseCase(friendlyFeatureFlagProxy, friendlyReminderThresholdUseCase);
             FeatureFlagProxy unfriendlyFeatureFlagProxy = mainComponentImpl.featureFlagProxy.get();
-            ConfigurationProxy unfriendlyReminderConfigurationProxy = mainComponentImpl.configurationProxy.get();
+            ConfigurationProxy unfriendlyReminderConfigurationProxy = mainComponentImpl.configurationProxyProvider.get();
             GetRenvoRixUnFriendlyTriggerThresholdUseCase unfriendlyReminderThresholdUseCase = new GetRenvoRixUnFriendlyTriggerThresholdUseCase(unfriendlyReminderConfigurationProxy);
             IsUnfriendlyReminderEnabledUseCase unfriendlyReminderEnabledUseCase = new IsUnfriendlyReminderEnabledUseCase(unfriendlyFeatureFlagProxy, unfriendlyReminderThresholdUseCase);
             // The argument order is friendly threshold, unfriendly threshold, friendly reminder,
@@ -17096,7 +17096,7 @@ public final class DaggerMainComponent {
      * Combines the feature flag with the unfriendly trigger threshold read from configuration.
      */
     private IsUnfriendlyReminderEnabledUseCase isUnfriendlyReminderEnabledUseCase() {
-      return new IsUnfriendlyReminderEnabledUseCase(mainComponent.featureFlagProxy.get(), new GetRenvoRixUnFriendlyTriggerThresholdUseCase(mainComponent.configurationProxy.get()));
+      return new IsUnfriendlyReminderEnabledUseCase(mainComponent.featureFlagProxy.get(), new GetRenvoRixUnFriendlyTriggerThresholdUseCase(mainComponent.configurationProxyProvider.get()));
     }
 
 
@@ -17104,7 +17104,7 @@ public final class DaggerMainComponent {
      * Combines the feature flag with the friendly trigger threshold read from configuration.
      */
     private IsFriendlyReminderEnabledUseCase isFriendlyReminderEnabledUseCase() {
-      return new IsFriendlyReminderEnabledUseCase(mainComponent.featureFlagProxy.get(), new GetRenvoRixFriendlyTriggerThresholdUseCase(mainComponent.configurationProxy.get()));
+      return new IsFriendlyReminderEnabledUseCase(mainComponent.featureFlagProxy.get(), new GetRenvoRixFriendlyTriggerThresholdUseCase(mainComponent.configurationProxyProvider.get()));
     }
 
 
@@ -17122,13 +17122,13 @@ public final class DaggerMainComponent {
       BaseActivity_MembersInjector.injectPushNotificationsAddOn(instance, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
       DialogHandlingActivity_MembersInjector.injectPreBookingTracker(instance, mainComponent.preBookingTrackerDecorator());
       DialogHandlingActivity_MembersInjector.injectCancelationCompensationFeeTrackerDelegate(instance, mainComponent.cancelationCompensationFeeTrackerDelegate.get());
-      DialogHandlingActivity_MembersInjector.injectUiUtils(instance, mainComponent.uiUtils.get());
+      DialogHandlingActivity_MembersInjector.injectUiUtils(instance, mainComponent.uiUtilsProvider.get());
       // The cancellation fee timeout is read through a new use case for each injected activity,
       // from the configurationProxy current at that moment.
-      DialogHandlingActivity_MembersInjector.injectGetCancellationFeeAwarenessTimeoutSeconds(instance, new GetCancellationFeeAwarenessTimeoutSeconds(mainComponent.configurationProxy.get()));
+      DialogHandlingActivity_MembersInjector.injectGetCancellationFeeAwarenessTimeoutSeconds(instance, new GetCancellationFeeAwarenessTimeoutSeconds(mainComponent.configurationProxyProvider.get()));
       // DialogHandlingManager is created per injection with its own uiUtils lookup, separate from
       // the one on the line above.
-      DialogHandlingActivity_MembersInjector.injectDialogHandlingManager(instance, new DialogHandlingManager(mainComponent.uiUtils.get()));
+      DialogHandlingActivity_MembersInjector.injectDialogHandlingManager(instance, new DialogHandlingManager(mainComponent.uiUtilsProvider.get()));
       // Built fresh by renvoRixPresenter(), so this presenter is not shared with any other
       // injected activity.
       instance.presenter = renvoRixPresenter();
@@ -17153,8 +17153,8 @@ public final class DaggerMainComponent {
       // isFriendlyReminderEnabledUseCase() a few lines up. Both read configurationProxy, but
       // changing how one is built does not change the other. The same holds for the unfriendly
       // threshold on the next line.
-      instance.getRenvoRixFriendlyTriggerThresholdUseCase = new GetRenvoRixFriendlyTriggerThresholdUseCase(mainComponent.configurationProxy.get());
-      instance.getRenvoRixUnFriendlyTriggerThresholdUseCase = new GetRenvoRixUnFriendlyTriggerThresholdUseCase(mainComponent.configurationProxy.get());
+      instance.getRenvoRixFriendlyTriggerThresholdUseCase = new GetRenvoRixFriendlyTriggerThresholdUseCase(mainComponent.configurationProxyProvider.get());
+      instance.getRenvoRixUnFriendlyTriggerThresholdUseCase = new GetRenvoRixUnFriendlyTriggerThresholdUseCase(mainComponent.configurationProxyProvider.get());
       return instance;
     }
   }
