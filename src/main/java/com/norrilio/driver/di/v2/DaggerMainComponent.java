@@ -5332,7 +5332,7 @@ public final class DaggerMainComponent {
       // wrong type in this slot, or in any other cast slot in this constructor, would compile and
       // fail only when it is used.
       this.firebaseRemoteConfigProviderProvider = DoubleCheck.provider(FirebaseRemoteConfigProvider_Factory.create(firebaseRemoteConfigProvider, (Provider) manipulationServiceFactory));
-      MapFactory remoteConfigProviders = MapFactory.builder(1).put(type, firebaseRemoteConfigProviderProvider).build();
+      MapFactory remoteConfigProviders = MapFactory.builder(1).put(type, (Provider) firebaseRemoteConfigProviderProvider).build();
       // Resolved through a one-entry map keyed by the same InstanceType. All booking commands,
       // experiments, caches and OAuth storage read remote config through this provider.
       this.remoteConfigProvider = SingleCheck.provider(ExternalDependenciesModule_ProvideRemoteConfigProviderFactory.create(this.instanceTypeProvider, remoteConfigProviders));
@@ -5350,7 +5350,7 @@ public final class DaggerMainComponent {
       this.brazeTrackerProvider = DoubleCheck.provider(BrazeTracker_Factory.create());
       // Four puts and a builder size of 4. Adding or removing a tracker means changing both the
       // put chain and the size.
-      this.trackersMapFactory = MapFactory.builder(4).put(TrackerEnum.APPSFLYER_TRACKER, appsFlyerTrackerProvider).put(TrackerEnum.MIXPANEL_TRACKER, mixpanelTrackerProvider)
+      this.trackersMapFactory = MapFactory.builder(4).put(TrackerEnum.APPSFLYER_TRACKER, (Provider) appsFlyerTrackerProvider).put(TrackerEnum.MIXPANEL_TRACKER, mixpanelTrackerProvider)
           .put(TrackerEnum.FIREBASE_ANALYTICS_TRACKER, firebaseAnalyticsTrackerProvider).put(TrackerEnum.BRAZE_TRACKER, brazeTrackerProvider).build();
       // These three factories are unscoped. They only feed the scoped KeyConverterVisitor on 586,
       // which is created once, so they run once through that path.
@@ -5364,7 +5364,7 @@ public final class DaggerMainComponent {
       // Receives the whole tracker map plus the application and log level. It is scoped, so every
       // consumer of driverTrackerProvider sees one instance over the same four trackers.
       this.driverTrackerImplProvider = DoubleCheck.provider(new DriverTrackerImpl_Factory(trackersMapFactory, logLevelFactory, this.provideApplicationFactory, keyConverterVisitorProvider));
-      MapFactory driverTrackers = MapFactory.builder(1).put(type, driverTrackerImplProvider).build();
+      MapFactory driverTrackers = MapFactory.builder(1).put(type, (Provider) driverTrackerImplProvider).build();
       // The selected DriverTracker is scoped separately from the impl. Both wrappers end up
       // returning the single DriverTrackerImpl, because the map entry is itself scoped.
       this.driverTrackerProvider = DoubleCheck.provider(TrackingModule_ProvideTrackerInstanceFactory.create(this.instanceTypeProvider, driverTrackers));
@@ -5374,7 +5374,7 @@ public final class DaggerMainComponent {
       this.environmentRepositoryImplFactory = EnvironmentRepositoryImpl_Factory.create(serverPreferencesProvider,
           ServerModule_ProvideAvailableServersFactory.create());
       this.serverModuleCurrentServerFactory = ServerModule_ProvideCurrentServerFactory.create((Provider) environmentRepositoryImplFactory);
-      MapFactory currentServers = MapFactory.builder(1).put(type, serverModuleCurrentServerFactory).build();
+      MapFactory currentServers = MapFactory.builder(1).put(type, (Provider) serverModuleCurrentServerFactory).build();
       // Unscoped, so the current server is looked up again on each get(). The scoped Retrofit
       // instances below keep whatever server they were built with on their first get().
       this.provideCurrentServerFactory = AppRestModule_ProvideCurrentServerFactory.create(this.instanceTypeProvider, currentServers);
@@ -5396,7 +5396,7 @@ public final class DaggerMainComponent {
       this.oAuthRetrofitServiceProvider = SingleCheck.provider(AuthenticationDependenciesModule_ProvideOAuthRetrofitServiceFactory.create(noAuthRetrofitProvider));
       this.providePackageManagerFactory = AndroidModule_ProvidePackageManagerFactory.create(this.contextProvider);
       this.openIdAuthorizationServiceFactory = OpenIdModule_ProvidesAuthorizationServiceFactory.create(this.contextProvider);
-      MapFactory authorizationServices = MapFactory.builder(1).put(type, openIdAuthorizationServiceFactory).build();
+      MapFactory authorizationServices = MapFactory.builder(1).put(type, (Provider) openIdAuthorizationServiceFactory).build();
       // Authorization service selected by instance type. The OpenId factory behind it is unscoped,
       // so each get() creates a new service.
       this.provideAuthorizationServiceFactory = AppAuthenticationModule_ProvideAuthorizationServiceFactory.create(this.instanceTypeProvider, authorizationServices);
@@ -5424,7 +5424,7 @@ public final class DaggerMainComponent {
       this.productionEnvironmentCheckServiceProvider = DoubleCheck.provider(EnvironmentCheckService_Factory.create(provideLocationManagerFactory, provideTelephonyManagerFactory,
           this.contextProvider, providesPermissionServiceFactory, driverTrackerProvider, networkStatusServiceProvider, (Provider) buildConfigUtilsProvider,
           (Provider) googleAdvertisingIdLocalRepositoryProvider));
-      MapFactory environmentCheckServices = MapFactory.builder(1).put(type, productionEnvironmentCheckServiceProvider).build();
+      MapFactory environmentCheckServices = MapFactory.builder(1).put(type, (Provider) productionEnvironmentCheckServiceProvider).build();
       Provider environmentCheckBridgeProvider = this.environmentCheckServiceBridgeProvider = DoubleCheck.provider(AppBridgesModule_ProvideEnvironmentCheckServiceBridgeFactory.create(this.instanceTypeProvider,
           environmentCheckServices));
       // The user agent depends on the environment-check bridge, so building a user agent can
@@ -5441,7 +5441,7 @@ public final class DaggerMainComponent {
       // 634 resolves to it through the one-entry map.
       this.oAuthAuthenticatorRepositoryProvider = DoubleCheck.provider(OAuthAuthenticatorRepository_Factory.create(provideCurrentServerUrlFactory, oAuthRetrofitServiceProvider,
           providePackageManagerFactory, provideAuthorizationServiceFactory, userIdentificationFactory, appCheckGetTokenUseCaseFactory));
-      MapFactory authenticatorRepositories = MapFactory.builder(1).put(type, oAuthAuthenticatorRepositoryProvider).build();
+      MapFactory authenticatorRepositories = MapFactory.builder(1).put(type, (Provider) oAuthAuthenticatorRepositoryProvider).build();
       this.provideAuthenticatorRepositoryFactory = AppAuthenticationModule_ProvideAuthenticatorRepositoryFactory.create(this.instanceTypeProvider, authenticatorRepositories);
       // One token stream for the whole graph. OAuthLocalRepository instances are unscoped, so this
       // shared stream is what lets them all see the same token updates.
@@ -5483,12 +5483,12 @@ public final class DaggerMainComponent {
       this.interceptorsSetFactory = SetFactory.builder(4, 0).addProvider(oAuthInterceptorProvider).addProvider(headersInterceptorFactory)
           .addProvider(httpLoggingInterceptorProvider).addProvider(emptyBodyInterceptorProvider).build();
       this.restCacheProvider = DoubleCheck.provider(new RestModule_ProvideCacheFactory(this.contextProvider, this.remoteConfigProvider));
-      MapFactory caches = MapFactory.builder(1).put(type, restCacheProvider).build();
+      MapFactory caches = MapFactory.builder(1).put(type, (Provider) restCacheProvider).build();
       // Selected through the instance-type map. The internal client receives this scoped binding,
       // not restCacheProvider directly.
       this.cacheProvider = DoubleCheck.provider(AppRestModule_ProvideCacheFactory.create(this.instanceTypeProvider, caches));
       this.certificatePinnerInstanceFactory = new InstancePinnerModule_ProvideCertificatePinnerInstanceFactory(this.contextProvider);
-      MapFactory certificatePinners = MapFactory.builder(1).put(type, certificatePinnerInstanceFactory).build();
+      MapFactory certificatePinners = MapFactory.builder(1).put(type, (Provider) certificatePinnerInstanceFactory).build();
       // SingleCheck. Concurrent first use may build the pinner twice, but each is created from the
       // same Context.
       this.certificatePinnerProvider = SingleCheck.provider(new RestModule_ProvideCertificatePinnerFactory(this.instanceTypeProvider, certificatePinners));
@@ -5511,7 +5511,7 @@ public final class DaggerMainComponent {
       // is scoped, the interceptor set is resolved once, when the client is first built.
       this.internalOkHttpClientProvider = DoubleCheck.provider(new RestModule_ProvideInternalOkHttpClientFactory(this.interceptorsSetFactory, this.cacheProvider,
           this.certificatePinnerProvider, interceptorProvider));
-      MapFactory okHttpClients = MapFactory.builder(1).put(type, internalOkHttpClientProvider).build();
+      MapFactory okHttpClients = MapFactory.builder(1).put(type, (Provider) internalOkHttpClientProvider).build();
       // Both this selected client and the production client are scoped. The internal Retrofit and
       // the cache manager on 883 receive this same provider, so the cache they act on is this
       // client's.
@@ -5577,7 +5577,7 @@ public final class DaggerMainComponent {
       ExperimentsModule_ProvideRemoteExperimentListFactory booleanRemoteExperimentListFactory = ExperimentsModule_ProvideRemoteExperimentListFactory.create();
       remoteBooleanExperimentHandlerFactory = new RemoteBooleanExperimentHandler_Factory(booleanExperimentUseCaseFactory, booleanRemoteExperimentListFactory);
       // One individual provider and no collections, matching the single remote boolean handler.
-      booleanExperimentHandlersSetFactory = SetFactory.builder(1, 0).addProvider(remoteBooleanExperimentHandlerFactory).build();
+      booleanExperimentHandlersSetFactory = SetFactory.<com.norrilio.driver.abtesting.core.handler.ExperimentValueHandler<Boolean>>builder(1, 0).addProvider(remoteBooleanExperimentHandlerFactory).build();
       ApptimizeBooleanExperimentHandler_Factory apptimizeBooleanExperimentHandlerFactory = ApptimizeBooleanExperimentHandler_Factory.create();
       // Combines the boolean experiment handler with the set of remote handlers.
       provideBooleanExperimentHandlerFactory = new ExperimentHandlerInstanceModule_ProvideBooleanExperimentHandlerFactory(apptimizeBooleanExperimentHandlerFactory,
@@ -5587,14 +5587,14 @@ public final class DaggerMainComponent {
       ExperimentsModule_ProvideRemoteExperimentListFactory stringRemoteExperimentListFactory = ExperimentsModule_ProvideRemoteExperimentListFactory.create();
       remoteStringExperimentHandlerFactory = new RemoteStringExperimentHandler_Factory(stringExperimentUseCaseFactory, stringRemoteExperimentListFactory);
       // One individual provider and no collections, matching the single remote string handler.
-      stringExperimentHandlersSetFactory = SetFactory.builder(1, 0).addProvider(remoteStringExperimentHandlerFactory).build();
+      stringExperimentHandlersSetFactory = SetFactory.<com.norrilio.driver.abtesting.core.handler.ExperimentValueHandler<String>>builder(1, 0).addProvider(remoteStringExperimentHandlerFactory).build();
       ApptimizeStringExperimentHandler_Factory apptimizeStringExperimentHandlerFactory = ApptimizeStringExperimentHandler_Factory.create();
       ExperimentHandlerInstanceModule_ProvideStringExperimentHandlerFactory stringExperimentHandlerFactory = new ExperimentHandlerInstanceModule_ProvideStringExperimentHandlerFactory(apptimizeStringExperimentHandlerFactory,
           stringExperimentHandlersSetFactory);
       // Unscoped. The experiment value repository on 725 is SingleCheck, so in practice one
       // RemoteExperimentRepository is built per cached value.
       remoteExperimentRepositoryFactory = new RemoteExperimentRepository_Factory(provideBooleanExperimentHandlerFactory, stringExperimentHandlerFactory);
-      MapFactory experimentRepositories = MapFactory.builder(1).put(type, remoteExperimentRepositoryFactory).build();
+      MapFactory experimentRepositories = MapFactory.builder(1).put(type, (Provider) remoteExperimentRepositoryFactory).build();
       experimentValueRepositoryProvider = SingleCheck.provider(new ExperimentsModule_ProvideExperimentValueRepositoryFactory(this.instanceTypeProvider, experimentRepositories));
       Provider approachCancellationService = approachCancellationRetrofitServiceProvider = SingleCheck.provider(new ApproachCancellationNetworkModule_ProvideApproachCancellationRetrofitServiceFactory(this.internalRetrofitProvider));
       Provider approachCancellationRepository = remoteApproachCancellationRepositoryProvider = DoubleCheck.provider(new RemoteApproachCancellationRepository_Factory(approachCancellationService));
@@ -5606,19 +5606,19 @@ public final class DaggerMainComponent {
       // state would reach subscribers.
       Provider workingHourStateStream = this.workingHourStateStreamProvider = DoubleCheck.provider(WorkingHourStateStream_Factory.create());
       bindWorkingHoursStateSubscriberStreamFactory = new WorkingHoursStateStreamModule_BindWorkingHoursStateSubscriberStreamFactory(workingHourStateStream);
-      MapFactory subscriberStreams = MapFactory.builder(1).put(type, bindWorkingHoursStateSubscriberStreamFactory).build();
+      MapFactory subscriberStreams = MapFactory.builder(1).put(type, (Provider) bindWorkingHoursStateSubscriberStreamFactory).build();
       workingHoursStateSubscriberStreamProvider = DoubleCheck.provider(new WorkingHoursStateStreamModule_ProvideWorkingHoursStateSubscriberStreamFactory(this.instanceTypeProvider,
           subscriberStreams));
       // Reads the stream through the field rather than the local on 730. Both refer to the same
       // scoped provider.
       this.bindWorkingHoursStatePublisherStreamFactory = new WorkingHoursStateStreamModule_BindWorkingHoursStatePublisherStreamFactory(this.workingHourStateStreamProvider);
-      MapFactory publisherStreams = MapFactory.builder(1).put(type, this.bindWorkingHoursStatePublisherStreamFactory).build();
+      MapFactory publisherStreams = MapFactory.builder(1).put(type, this(Provider) .bindWorkingHoursStatePublisherStreamFactory).build();
       workingHoursStatePublisherStreamProvider = DoubleCheck.provider(new WorkingHoursStateStreamModule_ProvideWorkingHoursStatePublisherStreamFactory(this.instanceTypeProvider,
           publisherStreams));
       this.paymentPollServiceProvider = DoubleCheck.provider(PaymentPollService_Factory.create());
       RoadLocationTrackerDecorator_Factory roadLocationTrackerDecoratorFactory = new RoadLocationTrackerDecorator_Factory(driverTrackerProvider);
       googleImprovedLocationProvider = DoubleCheck.provider(new GoogleImprovedLocation_Factory(this.provideApplicationFactory, roadLocationTrackerDecoratorFactory));
-      MapFactory improvedLocations = MapFactory.builder(1).put(type, googleImprovedLocationProvider).build();
+      MapFactory improvedLocations = MapFactory.builder(1).put(type, (Provider) googleImprovedLocationProvider).build();
       // Selected improved-location binding. Booking commands, the on-my-way validator and
       // LocationUpdater all take this same scoped provider.
       this.improvedLocationProvider = DoubleCheck.provider(new LocationProviderModule_LocationProviderMapModule_ProvideBookingRepositoryFactory(this.instanceTypeProvider,
@@ -5678,7 +5678,7 @@ public final class DaggerMainComponent {
       readBookingCommandFactory = ReadBookingCommand_Factory.create(this.remoteConfigProvider, driverTrackerProvider, this.bookingRepositoryProvider,
           this.coroutineDispatcherProvider, this.improvedLocationProvider, this.deviceLocationProvider);
       apptimizeRepositoryImplProvider = DoubleCheck.provider(ApptimizeRepositoryImpl_Factory.create());
-      MapFactory apptimizeRepositories = MapFactory.builder(1).put(type, apptimizeRepositoryImplProvider).build();
+      MapFactory apptimizeRepositories = MapFactory.builder(1).put(type, (Provider) apptimizeRepositoryImplProvider).build();
       apptimizeRepositoryProvider = SingleCheck.provider(ExternalDependenciesModule_ProvideApptimizeRepositoryFactory.create(this.instanceTypeProvider,
           apptimizeRepositories));
       DevelopmentOptions_Factory developmentOptionsFactory = DevelopmentOptions_Factory.create(this.contextProvider);
@@ -5760,7 +5760,7 @@ public final class DaggerMainComponent {
       getLocationUpdateIntervalUseCaseFactory = GetLocationUpdateIntervalUseCase_Factory.create(featureFlagProxyProvider, sharingLocationRateFactory);
       Provider googleNavigatorProvider = this.googleNavigatorProviderProvider = DoubleCheck.provider(new GoogleNavigatorProvider_Factory(this.provideApplicationFactory));
       googleNavigationProvider = DoubleCheck.provider(new GoogleNavigation_Factory(this.provideApplicationFactory, this.coroutineDispatcherProvider, googleNavigatorProvider));
-      MapFactory navigations = MapFactory.builder(1).put(type, googleNavigationProvider).build();
+      MapFactory navigations = MapFactory.builder(1).put(type, (Provider) googleNavigationProvider).build();
       this.navigationProvider = DoubleCheck.provider(NavigationModule_ProvideNavigationModuleFactory.create(this.instanceTypeProvider, navigations));
       // LocationUpdater depends on BookingService and the navigation provider, so creating it also
       // creates those scoped instances if they do not exist yet.
@@ -5880,16 +5880,16 @@ public final class DaggerMainComponent {
       addNewIncomingCallUseCaseProvider = AddNewIncomingCallUseCase_Factory.create(provideTelecomManagerProvider, providePhoneAccountHandleProvider, incomingCallPermittedFactory);
       this.launchCallScreenForBackgroundActionUseCaseFactory = LaunchCallScreenForBackgroundActionUseCase_Factory.create(this.contextProvider);
       // The coordinator and its tracker depend on each other, so the coordinator is bound through a delegate.
-      driverVoipCallCoordinatorProvider = new DelegateFactory<>();
+      voipCallCoordinatorProvider = new DelegateFactory<>();
       // Takes the coordinator delegate before it is bound. This is safe only because nothing calls
       // get() on the source until after 941.
-      TrackerCoordinatorVoipCallSource_Factory voipCallSourceFactory = TrackerCoordinatorVoipCallSource_Factory.create(driverVoipCallCoordinatorProvider);
+      TrackerCoordinatorVoipCallSource_Factory voipCallSourceFactory = TrackerCoordinatorVoipCallSource_Factory.create(voipCallCoordinatorProvider);
       voipCallTrackerDelegateProvider = VoipCallTrackerDelegate_Factory.create((Provider) this.voipCallEventTrackerDecoratorFactory, getBookingIdUseCaseProvider,
           (Provider) voipCallSourceFactory);
       // Closes the cycle coordinator → VoipCallTrackerDelegate → TrackerCoordinatorVoipCallSource
       // → coordinator. The wrapped provider is scoped, so the tracker source and every other
       // consumer reach the one coordinator instance.
-      DelegateFactory.setDelegate(driverVoipCallCoordinatorProvider,
+      DelegateFactory.setDelegate(voipCallCoordinatorProvider,
           DoubleCheck.provider(DriverVoipCallCoordinator_Factory.create((Provider) this.sendbirdVoipCallSdkFactory, registerPhoneAccountUseCaseProvider,
               addNewOutGoingCallUseCaseProvider, addNewIncomingCallUseCaseProvider, (Provider) TelecomVoipCallConnectionFactory_Factory.create(),
               this.launchCallScreenForBackgroundActionUseCaseFactory, voipCallTrackerDelegateProvider, this.coroutineDispatcherProvider)));
@@ -5904,7 +5904,7 @@ public final class DaggerMainComponent {
           bookingVoipCallCleanupStreamUsecaseProvider, loadVoipCallParticipantUseCaseProvider, removeParticipantFactory, this.coroutineDispatcherProvider));
       // Reads the call stream from the bound coordinator delegate. The rating checker therefore
       // observes the same coordinator as the rest of VoIP.
-      GetVoipCallRatingUseCase_Factory voipCallRatingFactory = GetVoipCallRatingUseCase_Factory.create(GetVoipCallStreamUseCase_Factory.create(driverVoipCallCoordinatorProvider),
+      GetVoipCallRatingUseCase_Factory voipCallRatingFactory = GetVoipCallRatingUseCase_Factory.create(GetVoipCallStreamUseCase_Factory.create(voipCallCoordinatorProvider),
           getBookingIdUseCaseProvider);
       SendStarsRatingUseCase_Factory sendStarsRatingFactory = new SendStarsRatingUseCase_Factory((Provider) feedbackRepositoryImplProvider);
       StarsFeedbackEventTrackerDecorator_Factory starsFeedbackTrackerFactory = new StarsFeedbackEventTrackerDecorator_Factory(driverTrackerProvider);
@@ -5915,7 +5915,7 @@ public final class DaggerMainComponent {
           (Provider) DialogVoipCallRatingView_Factory.create(), this.coroutineDispatcherProvider));
       // Deinitialization takes the coordinator, the availability checker and the rating checker,
       // all scoped. It acts on the same instances the rest of the app uses.
-      deinitializeVoipCallUseCaseProvider = DeinitializeVoipCallUseCase_Factory.create(driverVoipCallCoordinatorProvider, voipCallAvailabilityCheckerProvider,
+      deinitializeVoipCallUseCaseProvider = DeinitializeVoipCallUseCase_Factory.create(voipCallCoordinatorProvider, voipCallAvailabilityCheckerProvider,
           voipCallRatingChecker);
       // The initialize groups run only after every field above has been assigned. Moving a call
       // above an assignment would let that group see the field as null.
@@ -8189,7 +8189,7 @@ public final class DaggerMainComponent {
                     buildConfigUtils, getExperimentSegmentationPropertiesUseCase, coroutineDispatcher));
             // A one-entry map keyed by the Production value; the delegate must be assigned before
             // this line because the map stores this exact provider.
-            MapFactory experimentTrackers = MapFactory.builder(1).put(type, experimentTrackerDelegateProvider).build();
+            MapFactory experimentTrackers = MapFactory.builder(1).put(type, (Provider) experimentTrackerDelegateProvider).build();
             Provider<InstanceType> instanceType = this.instanceTypeProvider;
             // The experiment tracker is chosen by instance type from the map and then cached with
             // SingleCheck.
@@ -8749,6 +8749,19 @@ public final class DaggerMainComponent {
         public Provider<PreBookingModule_BindPreBookingLabelsView$PreBookingLabelsViewSubcomponent.Factory> preBookingLabelsViewSubcomponentFactoryProvider;
         public Provider<PreBookingModule_BindPreBookingOfferView$PreBookingOfferViewSubcomponent.Factory> preBookingOfferViewSubcomponentFactoryProvider;
         public Provider<SelectNavigationModule_BindSelectNavigationActivity$SelectNavigationActivitySubcomponent.Factory> selectNavigationActivitySubcomponentFactoryProvider;
+        public Provider<com.bradaren.driver.braze.repository.IBrazeRepository> appBrazeRepositoryProvider;
+        public Provider<com.bradaren.driver.appconfiguration.data.internal.api.DriverRemoteSettingsRetrofitService> appConfigurationRemoteSettingsRetrofitServiceProvider;
+        public Provider<com.bradaren.driver.blockpassenger.repository.BlockPassengerRepositoryImpl> blockPassengerRepository;
+        public Provider<com.norrilio.driver.common.service.booking.v2.BookingListenerProvider> bookingListenerProviderProvider;
+        public Provider<com.norrilio.driver.common.service.booking.v2.BookingProvider> bookingProviderProvider;
+        public Provider<com.norrilio.driver.mapnavigation.navigation.NavigationUiConfiguration> navigationUiConfigurationModuleProvider;
+        public Provider<com.bradaren.driver.feature.offercard.tracking.ReceivedBookingEventTrackerDecorator> receivedBookingEventTrackerDecoratorProvider;
+        public Provider<com.norrilio.driver.feature.earnings.repository.stream.TripsHistoryEventsStream> tripsHistoryDailyEventsStream;
+        public Provider<com.norrilio.driver.stream.PublisherStream<com.norrilio.driver.core.model.unsafeworkinghours.WorkingHoursState>> workingHoursStatePublisherStreamProvider;
+        public Provider<com.norrilio.driver.stream.BehaviourSubscriber<com.norrilio.driver.core.model.unsafeworkinghours.WorkingHoursState>> workingHoursStateSubscriberStreamProvider;
+        public Provider<com.norrilio.driver.abtesting.core.repository.ExperimentRepository> experimentValueRepositoryProvider;
+        public Provider<java.util.Set<com.norrilio.driver.abtesting.core.handler.ExperimentValueHandler<Boolean>>> booleanExperimentHandlersSetFactory;
+        public Provider<java.util.Set<com.norrilio.driver.abtesting.core.handler.ExperimentValueHandler<String>>> stringExperimentHandlersSetFactory;
         public Provider<BrazeModule_BindBoradcastReceiver.AppboyBroadcastReceiverSubcomponent.Factory> appboyBroadcastReceiverSubcomponentFactoryProvider;
         public Provider<BrowserModule_BindBrowserNoActionBarActivity.BrowserNoActionBarActivitySubcomponent.Factory> browserNoActionBarActivitySubcomponentFactoryProvider;
         public Provider<BrowserModule_BindBrowserWithAuthActivity.BrowserWithAuthActivitySubcomponent.Factory> browserWithAuthActivitySubcomponentFactoryProvider;
@@ -8890,7 +8903,7 @@ public final class DaggerMainComponent {
             // The same sanitizer provider is shared by the offer state machine below. Each state
             // machine is its own DoubleCheck singleton.
             inTripStateMachineProvider = DoubleCheck.provider(new InTripStateMachine_Factory((Provider) inTripSanitizerProvider));
-            MapFactory brazeRepositoryMap = MapFactory.builder(1).put(type, brazeRepositoryProvider).build();
+            MapFactory brazeRepositoryMap = MapFactory.builder(1).put(type, (Provider) brazeRepositoryProvider).build();
             appBrazeRepositoryProvider = DoubleCheck.provider(BrazeDependenciesModule_ProvideAppBrazeRepositoryFactory.create(instanceTypeProvider, brazeRepositoryMap));
             DevelopmentManipulationService_Factory developmentManipulationServiceFactory = this.developmentManipulationServiceFactory;
             Provider<GoogleNavigatorProvider> googleNavigatorProviderProvider = this.googleNavigatorProviderProvider;
@@ -9311,7 +9324,7 @@ public final class DaggerMainComponent {
       // Reuses productionType from the chat map. bradarenBrazeRepository must already be assigned,
       // because put captures the provider reference now. The map holds the com.bradaren
       // BrazeRepository, and the result is the separate driver-menu BrazeRepository type.
-      MapFactory brazeRepositoryMap = MapFactory.builder(1).put(productionType, bradarenBrazeRepository).build();
+      MapFactory brazeRepositoryMap = MapFactory.builder(1).put(productionType, (Provider) bradarenBrazeRepository).build();
       driverMenuBrazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvideDriverMenuBrazeRepositoryFactory.create(instanceTypeProvider,
           brazeRepositoryMap));
       incentiveCalendarStream = DoubleCheck.provider(IncentiveCalendarStream_Factory.create());
