@@ -4391,6 +4391,8 @@ public final class DaggerMainComponent {
 
     public Provider<BuildConfigUtils> buildConfigUtilsProvider;
 
+    public Provider<BuildConfigUtilsBridge> buildConfigUtilsBridgeProvider;
+
 
     public AndroidModule_ProvideTelephonyManagerFactory provideTelephonyManagerFactory;
 
@@ -5405,6 +5407,8 @@ public final class DaggerMainComponent {
       // build their own permission service from the shared Context.
       this.providesPermissionServiceFactory = new PermissionsModule_ProvidesPermissionServiceFactory(this.contextProvider, rxPermissionFactory);
       this.buildConfigUtilsProvider = DoubleCheck.provider(new BuildConfigUtils_Factory(this.contextProvider));
+      // BuildConfigUtils is bound as its bridge type too; both names hand out the same instance.
+      this.buildConfigUtilsBridgeProvider = (Provider) this.buildConfigUtilsProvider;
       this.provideTelephonyManagerFactory = AndroidModule_ProvideTelephonyManagerFactory.create(this.contextProvider);
       UUIDLocalRepository_Factory uuidLocalRepositoryFactory = UUIDLocalRepository_Factory.create(IdentificationModule_ProvideIdentificationSharedPrefsFactory.create(this.contextProvider));
       // Unscoped. DeviceIdLocalRepository is rebuilt for each consumer, here the
@@ -5416,7 +5420,7 @@ public final class DaggerMainComponent {
       AndroidModule_ProvideConnectivityManagerFactory connectivityManagerFactory = AndroidModule_ProvideConnectivityManagerFactory.create(this.contextProvider);
       // Scoped so that the network status seen by EnvironmentCheckService comes from one
       // monitoring instance.
-      Provider networkStatusServiceProvider = this.backgroundNetworkStatusServiceProvider = DoubleCheck.provider(new BackgroundNetworkStatusService_Factory(buildConfigUtilsProvider,
+      Provider networkStatusServiceProvider = this.backgroundNetworkStatusServiceProvider = DoubleCheck.provider(new BackgroundNetworkStatusService_Factory(buildConfigUtilsBridgeProvider,
           connectivityManagerFactory));
       // Scoped, because it aggregates location, telephony, permission, network and advertising-id
       // state. The bridge on 623 and, through it, the user agent and LoginRepositoryImpl all reach
@@ -5503,7 +5507,7 @@ public final class DaggerMainComponent {
       responseInterceptorMockRepositoryProvider = mockRepositoryProvider;
       UpdateResponseMockUseCase_Factory updateResponseMockUseCaseFactory = new UpdateResponseMockUseCase_Factory(mockRepositoryProvider);
       GetResponseMockUseCase_Factory getResponseMockUseCaseFactory = new GetResponseMockUseCase_Factory(updateResponseMockUseCaseFactory, mockRepositoryProvider,
-          buildConfigUtilsProvider);
+          buildConfigUtilsBridgeProvider);
       // The chained assignment stores the scoped response interceptor in its field and in the
       // local passed to the client below.
       Provider interceptorProvider = responseInterceptorProvider = DoubleCheck.provider(new ResponseInterceptorImpl_Factory(getResponseMockUseCaseFactory));
@@ -5612,7 +5616,7 @@ public final class DaggerMainComponent {
       // Reads the stream through the field rather than the local on 730. Both refer to the same
       // scoped provider.
       this.bindWorkingHoursStatePublisherStreamFactory = new WorkingHoursStateStreamModule_BindWorkingHoursStatePublisherStreamFactory(this.workingHourStateStreamProvider);
-      MapFactory publisherStreams = MapFactory.builder(1).put(type, this(Provider) .bindWorkingHoursStatePublisherStreamFactory).build();
+      MapFactory publisherStreams = MapFactory.builder(1).put(type, (Provider) this.bindWorkingHoursStatePublisherStreamFactory).build();
       workingHoursStatePublisherStreamProvider = DoubleCheck.provider(new WorkingHoursStateStreamModule_ProvideWorkingHoursStatePublisherStreamFactory(this.instanceTypeProvider,
           publisherStreams));
       this.paymentPollServiceProvider = DoubleCheck.provider(PaymentPollService_Factory.create());
@@ -7419,7 +7423,7 @@ public final class DaggerMainComponent {
             this.brazeQuestPushNotificationHandlerProvider = DoubleCheck.provider(BrazeQuestPushNotificationHandler_Factory.create(BrazeTrackingModule_ProvidesBrazeInAppMessageManagerFactory.create(brazeTrackingModule)));
             // NotificationChannelUtil is built inline and unscoped. chatTrackerDecoratorProvider
             // is a plain factory, so the handler gets a fresh decorator when it is constructed.
-            this.chatPushNotificationHandler = DoubleCheck.provider(new ChatPushNotificationHandler_Factory(new NotificationChannelUtil_Factory(resourceProvider, buildConfigUtilsProvider, provideNotificationManagerFactory), backgroundMonitorProvider, chatTrackerDecoratorProvider));
+            this.chatPushNotificationHandler = DoubleCheck.provider(new ChatPushNotificationHandler_Factory(new NotificationChannelUtil_Factory(resourceProvider, buildConfigUtilsBridgeProvider, provideNotificationManagerFactory), backgroundMonitorProvider, chatTrackerDecoratorProvider));
             // Stored unscoped. dynamicBookingRadiusService, on the next line, reads it, so it must
             // be set first.
             this.isDriverInPHVBookingRadiusExperimentUseCaseProvider = new IsDriverInPHVBookingRadiusExperimentUseCase_Factory(experimentRepository);
@@ -7805,7 +7809,7 @@ public final class DaggerMainComponent {
       // Must follow the audio manager and media player wrapper assignments. The AudioManager
       // provider is unscoped and is passed as a provider, so the manipulations object decides when
       // to call it.
-      this.mediaPlayerManipulationsProvider = DoubleCheck.provider(new MediaPlayerManipulations_Factory(contextProvider, provideAudioManagerProvider, providePowerManagerFactory, provideMediaPlayerWrapper$utils_releaseProvider, buildConfigUtilsProvider));
+      this.mediaPlayerManipulationsProvider = DoubleCheck.provider(new MediaPlayerManipulations_Factory(contextProvider, provideAudioManagerProvider, providePowerManagerFactory, provideMediaPlayerWrapper$utils_releaseProvider, buildConfigUtilsBridgeProvider));
       // Local, unscoped PreferenceProxy factory handed only to SoundService. Because SoundService
       // is DoubleCheck-scoped, it is normally built once, for that single service instance.
       PreferenceProxy_Factory preferenceProxyFactory = PreferenceProxy_Factory.create((Provider) preferenceStorageProvider, PreferenceRepository_Factory.create(preferenceDataSourceProvider), this.provideCoroutineDispatcherProvider, remoteConfigProvider);
@@ -15169,9 +15173,9 @@ public final class DaggerMainComponent {
             EnvironmentRepositoryImpl_Factory environmentRepositoryFactory = mainComponentImpl.environmentRepositoryImplFactory;
             GetCurrentEnvironmentUseCase_Factory getCurrentEnvironmentUseCaseFactory = new GetCurrentEnvironmentUseCase_Factory(environmentRepositoryFactory);
             Provider<EnvironmentCheckServiceBridge> environmentCheckServiceBridgeProvider = mainComponentImpl.environmentCheckServiceBridgeProvider;
-            Provider<BuildConfigUtils> buildConfigUtilsProvider = mainComponentImpl.buildConfigUtilsProvider;
+            Provider<BuildConfigUtilsBridge> buildConfigUtilsBridgeProvider = mainComponentImpl.buildConfigUtilsBridgeProvider;
             this.getCurrentAppVersionUseCaseFactory = new GetCurrentAppVersionUseCase_Factory(environmentCheckServiceBridgeProvider,
-                    buildConfigUtilsProvider, getCurrentEnvironmentUseCaseFactory);
+                    buildConfigUtilsBridgeProvider, getCurrentEnvironmentUseCaseFactory);
             Provider<LegalRequirementsChecker> legalRequirementsCheckerProvider = mainComponentImpl.providesLegalRequirementsCheckerProvider;
             AppModule_ProvideApplicationFactory applicationFactory = mainComponentImpl.provideApplicationFactory;
             Provider<Navigation> navigationProvider = mainComponentImpl.navigationProvider;
@@ -15187,7 +15191,7 @@ public final class DaggerMainComponent {
             TimeZoneRepositoryImpl_Factory timeZoneRepositoryFactory = mainComponentImpl.timeZoneRepositoryImplProvider;
             DateWrapper_Factory dateWrapperFactory = DateWrapper_Factory.create();
             CheckIfTimeAndTimeZoneAreCorrectOnDeviceUseCase_Factory checkTimeAndTimeZoneFactory = new CheckIfTimeAndTimeZoneAreCorrectOnDeviceUseCase_Factory(
-                    timeZoneRepositoryFactory, buildConfigUtilsProvider, dateWrapperFactory);
+                    timeZoneRepositoryFactory, buildConfigUtilsBridgeProvider, dateWrapperFactory);
             // These locals read fields assigned a few lines above. The assignments must stay
             // before this point, or the environment check factory would be built with null inputs.
             CheckDeviceStateUseCase_Factory deviceStateFactory = checkDeviceStateUseCaseFactory;
@@ -15300,9 +15304,9 @@ public final class DaggerMainComponent {
             Provider<DriverTracker> driverTrackerProvider = mainComponentImpl.trackerManagerProvider;
             LoginLandingEventTrackerDecorator_Factory eventTrackerDecoratorFactory = new LoginLandingEventTrackerDecorator_Factory(driverTrackerProvider);
             Provider<EnvironmentCheckServiceBridge> environmentCheckServiceBridgeProvider = mainComponentImpl.environmentCheckServiceBridgeProvider;
-            Provider<BuildConfigUtils> buildConfigUtilsProvider = mainComponentImpl.buildConfigUtilsProvider;
+            Provider<BuildConfigUtilsBridge> buildConfigUtilsBridgeProvider = mainComponentImpl.buildConfigUtilsBridgeProvider;
             GetCurrentAppVersionUseCase_Factory getCurrentAppVersionUseCaseFactory = new GetCurrentAppVersionUseCase_Factory(
-                    environmentCheckServiceBridgeProvider, buildConfigUtilsProvider, getCurrentEnvironmentUseCaseFactory);
+                    environmentCheckServiceBridgeProvider, buildConfigUtilsBridgeProvider, getCurrentEnvironmentUseCaseFactory);
             Provider<SettingsServiceImpl> settingsServiceImplProvider = mainComponentImpl.settingsServiceImplProvider;
             GetRegistrationUrlV2UseCase_Factory getRegistrationUrlV2UseCaseFactory = new GetRegistrationUrlV2UseCase_Factory(
                     environmentRepositoryFactory, settingsServiceImplProvider, environmentCheckServiceBridgeProvider);
@@ -15343,9 +15347,9 @@ public final class DaggerMainComponent {
             EnvironmentRepositoryImpl_Factory environmentRepositoryFactory = mainComponentImpl.environmentRepositoryImplFactory;
             GetCurrentEnvironmentUseCase_Factory getCurrentEnvironmentUseCaseFactory = new GetCurrentEnvironmentUseCase_Factory(environmentRepositoryFactory);
             Provider<EnvironmentCheckServiceBridge> environmentCheckServiceBridgeProvider = mainComponentImpl.environmentCheckServiceBridgeProvider;
-            Provider<BuildConfigUtils> buildConfigUtilsProvider = mainComponentImpl.buildConfigUtilsProvider;
+            Provider<BuildConfigUtilsBridge> buildConfigUtilsBridgeProvider = mainComponentImpl.buildConfigUtilsBridgeProvider;
             GetCurrentAppVersionUseCase_Factory getCurrentAppVersionUseCaseFactory = new GetCurrentAppVersionUseCase_Factory(
-                    environmentCheckServiceBridgeProvider, buildConfigUtilsProvider, getCurrentEnvironmentUseCaseFactory);
+                    environmentCheckServiceBridgeProvider, buildConfigUtilsBridgeProvider, getCurrentEnvironmentUseCaseFactory);
             Provider<DriverTracker> driverTrackerProvider = mainComponentImpl.trackerManagerProvider;
             SplashEventTrackerDecorator_Factory eventTrackerDecoratorFactory = new SplashEventTrackerDecorator_Factory(driverTrackerProvider);
             // Reused from the main component rather than built per subcomponent like the other use
