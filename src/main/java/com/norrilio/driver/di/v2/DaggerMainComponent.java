@@ -4371,7 +4371,7 @@ public final class DaggerMainComponent {
     public Provider<OkHttpClient> okHttpClientProvider;
 
 
-    public Provider<Retrofit> retrofitProvider;
+    public DelegateFactory retrofitProvider;
 
 
     public Provider<OAuthRetrofitService> oAuthRetrofitServiceProvider;
@@ -5467,6 +5467,9 @@ public final class DaggerMainComponent {
       this.driverAppSettingsFactory = new DriverAppSettings_Factory(this.contextProvider);
       // The internal Retrofit instance is bound further down, once its OkHttp client exists.
       DelegateFactory retrofitDelegate = this.internalRetrofitProvider = new DelegateFactory<>();
+      // The services below read this one internal Retrofit delegate under two more names.
+      this.retrofitProvider = retrofitDelegate;
+      this.delegateFactory = retrofitDelegate;
       // Uses the still-empty delegate on purpose. The chain is internal Retrofit → OkHttp client →
       // interceptor set → HeadersInterceptor → SettingsServiceImpl → DriverSettingsRetrofitApi →
       // this service → internal Retrofit. The delegate breaks that loop. No get() may reach it
@@ -5670,7 +5673,7 @@ public final class DaggerMainComponent {
       // service and the maps gateway repository.
       preparePaymentCommandFactory = new PreparePaymentCommand_Factory(this.remoteConfigProvider, driverTrackerProvider, this.bookingRepositoryProvider,
           this.improvedLocationProvider, this.deviceLocationProvider, this.paymentPollServiceProvider, reverseGeocodeUseCaseFactory,
-          this.bookingPaymentManagerFactoryFactory);
+          (Provider) this.bookingPaymentManagerFactoryFactory);
       approachBookingCommandFactory = ApproachBookingCommand_Factory.create(this.remoteConfigProvider, driverTrackerProvider, this.bookingRepositoryProvider,
           this.coroutineDispatcherProvider, this.improvedLocationProvider, this.deviceLocationProvider);
       arrivalBookingCommandFactory = ArrivalBookingCommand_Factory.create(this.remoteConfigProvider, driverTrackerProvider, this.bookingRepositoryProvider,
@@ -5747,7 +5750,7 @@ public final class DaggerMainComponent {
       // VoIP initial-bookings use cases all reach this same instance.
       this.bookingServiceProvider = DoubleCheck.provider(BookingService_Factory.create((Provider) bookingManagerFactoryFactory, bookingProviderProvider,
           bookingListenerProviderProvider, (Provider) this.bookingPaymentManagerFactoryFactory, saveBackgroundStateOnOfferReceivedUseCaseFactory, activeBookingService));
-      this.getActiveBookingUseCaseFactory = GetActiveBookingUseCase_Factory.create(this.bookingServiceProvider);
+      this.getActiveBookingUseCaseFactory = GetActiveBookingUseCase_Factory.create((Provider) this.bookingServiceProvider);
       locationRetrofitServiceProvider = SingleCheck.provider(LocationModule_ProvideLocationRetrofitServiceFactory.create(locationModule, this.internalRetrofitProvider));
       this.locationRetrofitApiFactory = LocationRetrofitApi_Factory.create(locationRetrofitServiceProvider);
       // One-entry map whose value comes straight from an unscoped factory. The scoped provider on
@@ -5856,7 +5859,7 @@ public final class DaggerMainComponent {
       getSendbirdAppIdUseCaseProvider = GetSendbirdAppIdUseCase_Factory.create((Provider) environmentRepositoryImplFactory);
       voipCallServiceProvider = SingleCheck.provider(VoipCallServiceModule_ProvideVoipCallServiceFactory.create(this.internalRetrofitProvider));
       driverVoipCallRepositoryProvider = DoubleCheck.provider(DriverVoipCallRepository_Factory.create(voipCallServiceProvider));
-      getVoipCallAccessTokenUseCaseProvider = GetVoipCallAccessTokenUseCase_Factory.create(driverVoipCallRepositoryProvider);
+      getVoipCallAccessTokenUseCaseProvider = GetVoipCallAccessTokenUseCase_Factory.create((Provider) driverVoipCallRepositoryProvider);
       getPushTokenUseCaseProvider = GetPushTokenUseCase_Factory.create((Provider) fcmStorageProvider);
       this.getCalleeNameUseCaseFactory = GetCalleeNameUseCase_Factory.create((Provider) driverVoipCallRepositoryProvider);
       voipCallUserIdStreamProvider = DoubleCheck.provider(VoipCallUserIdStream_Factory.create());
@@ -7337,7 +7340,7 @@ public final class DaggerMainComponent {
             // above. The interval use case is an unscoped factory built inline, so it is not
             // reachable from any other field.
             this.fluentLocationUpdateService = DoubleCheck.provider(FluentLocationUpdateService_Factory.create((Provider) bookingService, improvedLocationProvider, deviceLocationProvider, iotMqttServiceProvider, navigationProvider, (Provider) followUpRepository, (Provider) driverRouteRepository, (Provider) backgroundMonitorProvider, mqttTripStabilityTrackingService, GetLocationUpdateIntervalInMSFast_Factory.create(configurationProxyProvider), featureFlagProxyProvider, coroutineDispatcherProvider));
-            this.ghostRidesDataSource = DoubleCheck.provider(LocalGhostRidesDataSource_Factory.create());
+            this.ghostRidesDataSource = DoubleCheck.provider((Provider) LocalGhostRidesDataSource_Factory.create());
             this.offerTransitionManager = DoubleCheck.provider(new OfferTransitionManager_Factory(bookingEventFlowProvider, offerStateMachine, farAwayAcceptStreamProvider, (Provider) bookingService, improvedLocationProvider, coroutineDispatcherProvider));
             this.inTripTransitionManager = DoubleCheck.provider(new InTripTransitionManager_Factory(bookingEventFlowProvider, activeBookingServiceProvider, inTripStateMachine, coroutineDispatcherProvider));
             // Must precede virtualRankTransitionManager and appStateTransitionManager, which both
@@ -7356,7 +7359,7 @@ public final class DaggerMainComponent {
             this.chatReceivedMessagesRepositoryProvider = DoubleCheck.provider(new ChatReceivedMessagesRepository_Factory(chatCoreSdkProvider));
             this.ghostRidesRetrofitService = SingleCheck.provider(GhostRidesRetrofitServiceModule_ProvideGhostRideRetrofitServiceFactory.create(retrofitProvider));
             // Needs ghostRidesDataSource (384) and ghostRidesRetrofitService (392) already set.
-            this.ghostRidesRepository = DoubleCheck.provider(NetworkGhostRidesRepository_Factory.create(ghostRidesRetrofitService, ghostRidesDataSource, (Provider) ghostRidesTrackerProvider));
+            this.ghostRidesRepository = DoubleCheck.provider((Provider) NetworkGhostRidesRepository_Factory.create(ghostRidesRetrofitService, ghostRidesDataSource, (Provider) ghostRidesTrackerProvider));
             this.dormeLioRetrofitService = SingleCheck.provider(new RatingRetrofitServiceModule_ProvideDormeLioRetrofitServiceFactory(retrofitProvider));
             this.dormeLioRepository = DoubleCheck.provider(new DormeLioRepository_Factory((Provider) dormeLioRetrofitServiceProvider));
             this.personalInformationRetrofitService = SingleCheck.provider(PersonalInformationRetrofitModule_ProvidePersonalInformationRetrofitServiceFactory.create(retrofitProvider));
@@ -7667,7 +7670,7 @@ public final class DaggerMainComponent {
       this.stateMachineLoggerSanitizerProvider = DoubleCheck.provider(new StateMachineLoggerSanitizer_Factory(DebuggerLogger_Factory.create(), this.provideCoroutineDispatcherProvider));
       // Must follow the sanitizer assignment. Moving it earlier would hand the factory a null
       // provider.
-      this.onMyWayStateMachineProvider = DoubleCheck.provider(new OnMyWayStateMachine_Factory(stateMachineLoggerSanitizerProvider));
+      this.onMyWayStateMachineProvider = DoubleCheck.provider(new OnMyWayStateMachine_Factory((Provider) stateMachineLoggerSanitizerProvider));
       // Must follow onMyWayStateMachineProvider for the same reason; the transition manager and
       // any other consumer share that one state machine.
       this.onMyWayTransitionManagerProvider = DoubleCheck.provider(new OnMyWayTransitionManager_Factory(onMyWayStateMachineProvider));
@@ -7718,7 +7721,7 @@ public final class DaggerMainComponent {
       this.mqttTrackerDecoratorProvider = new MqttTrackerDecorator_Factory(driverTrackerProvider);
       // SingleCheck: the time provider is cached, but a concurrent first access may create more
       // than one TimeProviderImpl.
-      this.bindTimeProvider$per_booking_releaseProvider = SingleCheck.provider(TimeProviderImpl_Factory.create());
+      this.bindTimeProvider$per_booking_releaseProvider = SingleCheck.provider((Provider) TimeProviderImpl_Factory.create());
       // Reads loginServiceProvider, bookingPollServiceProvider,
       // bindPollingUpdateService$mqtt_releaseProvider, getPollingRateInSecondsUseCaseProvider and
       // bindTimeProvider$per_booking_releaseProvider, all assigned above. The tracker and
@@ -7752,7 +7755,7 @@ public final class DaggerMainComponent {
       // Exposes MultiOfferService as IMultiOfferService only for InstanceType.Production. The
       // underlying service is already DoubleCheck-scoped, so both fields lead to the same instance
       // under Production.
-      this.provideIMultiOfferServiceProvider = DoubleCheck.provider(MultiOfferModule_ProvideIMultiOfferServiceFactory.create(instanceTypeProvider, MapFactory.<InstanceType, MultiOfferService>builder(1).put(InstanceType.Production, multiOfferServiceProvider).build()));
+      this.provideIMultiOfferServiceProvider = DoubleCheck.provider(MultiOfferModule_ProvideIMultiOfferServiceFactory.create(instanceTypeProvider, MapFactory.<InstanceType, IMultiOfferService>builder(1).put(InstanceType.Production, multiOfferServiceProvider).build()));
       this.driverCanceledDueToPassengerNoShowInteractorProvider = DriverCanceledDueToPassengerNoShowInteractor_Factory.create(bindBookingEventStream$per_booking_releaseProvider);
       this.systemHealthServiceProvider = DoubleCheck.provider(SystemHealthService_Factory.create((Provider) locationUpdaterProvider, (Provider) backgroundNetworkStatusServiceProvider, this.provideCoroutineDispatcherProvider, remoteConfigProvider));
       // SingleCheck over delegateFactory. The Retrofit service is cached after first use, but a
@@ -7774,9 +7777,9 @@ public final class DaggerMainComponent {
       // moving it up would capture null for any field not yet set.
       this.virtualRankServiceProvider = DoubleCheck.provider(VirtualRankService_Factory.create((Provider) bindGeofencingService$per_booking_releaseProvider, (Provider) driverAccountServiceProvider, (Provider) bookingServiceProvider, bindBookingEventStream$per_booking_releaseProvider, this.bindSettingDataSource$per_booking_releaseProvider, provideIMqttServiceProvider, bindLocationUpdatesUseCase$per_booking_releaseProvider, passengerBoardedInteractorProvider, paymentAccomplishedInteractorProvider, passengerCanceledInApproachOrArrivalInteractorProvider, offerCanceledInteractorProvider, driverHasAcceptedVirtualRankOfferInteractorProvider, prebookingActivatedInteractorProvider, getMapStateStreamUseCaseProvider, getCurrentMapStateUseCaseProvider, renvoRixServiceProvider, provideIMultiOfferServiceProvider, driverCanceledDueToPassengerNoShowInteractorProvider, systemHealthServiceProvider, (Provider) virtualRankRepositoryImplProvider, virtualRankBannerDispatchUseCaseProvider, hasRenvoRixUseCaseProvider, bannerReappearDurationUseCase, featureFlagProxyProvider, bindLoginStateStream$session_releaseProvider));
       this.providePauseFollowUpRetrofitServiceProvider = SingleCheck.provider(new PauseFollowUpRetrofitServiceModule_ProvidePauseFollowUpRetrofitServiceFactory(delegateFactory));
-      this.localPauseFollowUpToursDataSourceProvider = DoubleCheck.provider(new LocalPauseFollowUpToursDataSource_Factory(contextProvider));
+      this.localPauseFollowUpToursDataSourceProvider = DoubleCheck.provider((Provider) new LocalPauseFollowUpToursDataSource_Factory(contextProvider));
       // Must follow both the Retrofit service and the local data source assignments it captures.
-      this.pauseFollowUpTourRepositoryProvider = DoubleCheck.provider(new PauseFollowUpRepository_Factory(providePauseFollowUpRetrofitServiceProvider, localPauseFollowUpToursDataSourceProvider));
+      this.pauseFollowUpTourRepositoryProvider = DoubleCheck.provider((Provider) new PauseFollowUpRepository_Factory(providePauseFollowUpRetrofitServiceProvider, localPauseFollowUpToursDataSourceProvider));
       this.bradarenUncaughtExceptionHandlerProvider = DoubleCheck.provider(BradarenUncaughtExceptionHandler_Factory.create());
       this.zendeskSupportImplProvider = DoubleCheck.provider(ZendeskSupportImpl_Factory.create((Provider) buildConfigUtilsProvider, contextProvider));
       this.fleetTypeListLocalDataSourceProvider = DoubleCheck.provider(FleetTypeListLocalDataSource_Factory.create());
@@ -7788,7 +7791,7 @@ public final class DaggerMainComponent {
       // Wraps the same AppResourceProvider factory in SingleCheck, so consumers of
       // resourceProvider reuse one cached instance. Consumers of appResourceProvider still get a
       // new one each time.
-      this.resourceProvider = SingleCheck.provider(appResourceProvider);
+      this.resourceProvider = SingleCheck.provider((Provider) appResourceProvider);
       this.providePendingIntentPrimary$ghostdriver_releaseProvider = DoubleCheck.provider(new GhostDriverReminderAlarmModule_ProvideFirstGhostDriverReminderPendingIntentFactory(ghostDriverReminderAlarmModule, contextProvider));
       this.providePendingIntentSecondary$ghostdriver_releaseProvider = DoubleCheck.provider(new GhostDriverReminderAlarmModule_ProvideSecondGhostDriverReminderPendingIntentFactory(ghostDriverReminderAlarmModule, contextProvider));
       this.providePendingIntentTertiary$ghostdriver_releaseProvider = DoubleCheck.provider(new GhostDriverReminderAlarmModule_ProvideThirdGhostDriverReminderPendingIntentFactory(ghostDriverReminderAlarmModule, contextProvider));
@@ -7805,7 +7808,7 @@ public final class DaggerMainComponent {
       this.mediaPlayerWrapperImplProvider = DoubleCheck.provider(MediaPlayerWrapperImpl_Factory.create());
       // SingleCheck selector over a DoubleCheck impl. Under Production the wrapper is always the
       // one MediaPlayerWrapperImpl, even if the selector itself runs twice.
-      this.provideMediaPlayerWrapper$utils_releaseProvider = SingleCheck.provider(AppModule_ProvideMediaPlayerWrapperFactory.create(instanceTypeProvider, MapFactory.<InstanceType, MediaPlayerWrapperImpl>builder(1).put(InstanceType.Production, mediaPlayerWrapperImplProvider).build()));
+      this.provideMediaPlayerWrapper$utils_releaseProvider = SingleCheck.provider(AppModule_ProvideMediaPlayerWrapperFactory.create(instanceTypeProvider, MapFactory.<InstanceType, MediaPlayerWrapper>builder(1).put(InstanceType.Production, mediaPlayerWrapperImplProvider).build()));
       // Must follow the audio manager and media player wrapper assignments. The AudioManager
       // provider is unscoped and is passed as a provider, so the manipulations object decides when
       // to call it.
@@ -8189,7 +8192,7 @@ public final class DaggerMainComponent {
             // setExperimentInfoInMixpanelUseCaseProvider, mixpanelIdentityBridgeProvider and
             // buildConfigUtilsProvider must already be assigned. The delegate is a DoubleCheck
             // singleton and becomes the Production entry of the tracker map below.
-            experimentTrackerDelegateProvider = DoubleCheck.provider(new ExperimentTrackerDelegate_Factory(experimentContext, experimentResources, setExperimentInfoInMixpanelUseCase, experimentsEventTrackerDecorator, mixpanelIdentityBridge,
+            experimentTrackerDelegateProvider = DoubleCheck.provider(new ExperimentTrackerDelegate_Factory(experimentContext, experimentResources, setExperimentInfoInMixpanelUseCase, (Provider) experimentsEventTrackerDecorator, mixpanelIdentityBridge,
                     buildConfigUtils, getExperimentSegmentationPropertiesUseCase, coroutineDispatcher));
             // A one-entry map keyed by the Production value; the delegate must be assigned before
             // this line because the map stores this exact provider.
@@ -9365,7 +9368,7 @@ public final class DaggerMainComponent {
       // this method runs.
       Provider<OfferStateMachine> offerStateMachineProvider = this.offerStateMachine;
       Provider<CoroutineDispatcherProvider> followUpDispatcherProvider = this.coroutineDispatcherProvider;
-      followUpRepository = DoubleCheck.provider(new FollowUpRepositoryImpl_Factory(followUpRepositoryBookingService, bookingEventStreamProvider,
+      followUpRepository = DoubleCheck.provider(new FollowUpRepositoryImpl_Factory((Provider) followUpRepositoryBookingService, bookingEventStreamProvider,
           navigationProvider, offerEnabledForFollowUp, followUpStateProvider, offerStateMachineProvider, followUpDispatcherProvider));
       // The same provider is kept in the field and given to the repository, so both refer to one
       // MapBottomSheetActionsStream.
