@@ -13,6 +13,6 @@ class DaggerMainComponent$MainComponentImpl$135 implements Provider<Registration
 
    @Override
    public RegistrationModule_BindFinishCompanyRegistrationActivity$FinishCompanyRegistrationActivitySubcomponent.Factory get() {
-      return new DaggerMainComponent.FinishCompanyRegistrationActivitySubcomponentFactory();
+      return new DaggerMainComponent.FinishCompanyRegistrationActivitySubcomponentFactory(this.mainComponentImpl.component);
    }
 }

@@ -13,6 +13,6 @@ class DaggerMainComponent$MainComponentImpl$136 implements Provider<Registration
 
    @Override
    public RegistrationModule_BindFinishSelfEmployedRegistrationActivity$FinishSelfEmployedRegistrationActivitySubcomponent.Factory get() {
-      return new DaggerMainComponent.FinishSelfEmployedRegistrationActivitySubcomponentFactory();
+      return new DaggerMainComponent.FinishSelfEmployedRegistrationActivitySubcomponentFactory(this.mainComponentImpl.component);
    }
 }

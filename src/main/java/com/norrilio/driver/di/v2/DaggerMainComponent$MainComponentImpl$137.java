@@ -13,6 +13,6 @@ class DaggerMainComponent$MainComponentImpl$137 implements Provider<Registration
 
    @Override
    public RegistrationModule_BindPersonalTransportationLicenseActivity$PersonalTransportationLicenseActivitySubcomponent.Factory get() {
-      return new DaggerMainComponent.PersonalTransportationLicenseActivitySubcomponentFactory();
+      return new DaggerMainComponent.PersonalTransportationLicenseActivitySubcomponentFactory(this.mainComponentImpl.component);
    }
 }

@@ -13,6 +13,6 @@ class DaggerMainComponent$MainComponentImpl$2 implements Provider<ActivatePreboo
 
    @Override
    public ActivatePrebookingModule_BindRenvoRixBottomSheet$RenvoRixTourStateBottomSheetSubcomponent.Factory get() {
-      return new DaggerMainComponent.RenvoRixTourStateBottomSheetSubcomponentFactory();
+      return new DaggerMainComponent.RenvoRixTourStateBottomSheetSubcomponentFactory(this.mainComponentImpl.component);
    }
 }

@@ -13,6 +13,6 @@ class DaggerMainComponent$MainComponentImpl$7 implements Provider<LowAcceptanceR
 
    @Override
    public LowAcceptanceRateBlockingDetailsModule_BindLowAcceptanceRateBlockingDetailsActivity.LowAcceptanceRateBlockingDetailsActivitySubcomponent.Factory get() {
-      return new DaggerMainComponent.LowAcceptanceRateBlockingDetailsActivitySubcomponentFactory();
+      return new DaggerMainComponent.LowAcceptanceRateBlockingDetailsActivitySubcomponentFactory(this.mainComponentImpl.component);
    }
 }

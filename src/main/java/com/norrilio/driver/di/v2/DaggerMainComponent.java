@@ -7755,7 +7755,7 @@ public final class DaggerMainComponent {
       // Exposes MultiOfferService as IMultiOfferService only for InstanceType.Production. The
       // underlying service is already DoubleCheck-scoped, so both fields lead to the same instance
       // under Production.
-      this.provideIMultiOfferServiceProvider = DoubleCheck.provider(MultiOfferModule_ProvideIMultiOfferServiceFactory.create(instanceTypeProvider, MapFactory.<InstanceType, IMultiOfferService>builder(1).put(InstanceType.Production, multiOfferServiceProvider).build()));
+      this.provideIMultiOfferServiceProvider = DoubleCheck.provider(MultiOfferModule_ProvideIMultiOfferServiceFactory.create(instanceTypeProvider, MapFactory.<InstanceType, IMultiOfferService>builder(1).put(InstanceType.Production, (Provider) multiOfferServiceProvider).build()));
       this.driverCanceledDueToPassengerNoShowInteractorProvider = DriverCanceledDueToPassengerNoShowInteractor_Factory.create(bindBookingEventStream$per_booking_releaseProvider);
       this.systemHealthServiceProvider = DoubleCheck.provider(SystemHealthService_Factory.create((Provider) locationUpdaterProvider, (Provider) backgroundNetworkStatusServiceProvider, this.provideCoroutineDispatcherProvider, remoteConfigProvider));
       // SingleCheck over delegateFactory. The Retrofit service is cached after first use, but a
@@ -7808,7 +7808,7 @@ public final class DaggerMainComponent {
       this.mediaPlayerWrapperImplProvider = DoubleCheck.provider(MediaPlayerWrapperImpl_Factory.create());
       // SingleCheck selector over a DoubleCheck impl. Under Production the wrapper is always the
       // one MediaPlayerWrapperImpl, even if the selector itself runs twice.
-      this.provideMediaPlayerWrapper$utils_releaseProvider = SingleCheck.provider(AppModule_ProvideMediaPlayerWrapperFactory.create(instanceTypeProvider, MapFactory.<InstanceType, MediaPlayerWrapper>builder(1).put(InstanceType.Production, mediaPlayerWrapperImplProvider).build()));
+      this.provideMediaPlayerWrapper$utils_releaseProvider = SingleCheck.provider(AppModule_ProvideMediaPlayerWrapperFactory.create(instanceTypeProvider, MapFactory.<InstanceType, MediaPlayerWrapper>builder(1).put(InstanceType.Production, (Provider) mediaPlayerWrapperImplProvider).build()));
       // Must follow the audio manager and media player wrapper assignments. The AudioManager
       // provider is unscoped and is passed as a provider, so the manipulations object decides when
       // to call it.
@@ -8187,7 +8187,7 @@ public final class DaggerMainComponent {
             Provider<ResourceProvider> experimentResources = resourceProvider;
             SetExperimentInfoInMixpanelUseCase_Factory setExperimentInfoInMixpanelUseCase = setExperimentInfoInMixpanelUseCaseFactory;
             Provider<MixpanelIdentityBridge> mixpanelIdentityBridge = this.mixpanelIdentityBridgeProvider;
-            Provider<BuildConfigUtils> buildConfigUtils = buildConfigUtilsProvider;
+            Provider<BuildConfigUtilsBridge> buildConfigUtils = buildConfigUtilsBridgeProvider;
             Provider<CoroutineDispatcherProvider> coroutineDispatcher = this.coroutineDispatcherProvider;
             // setExperimentInfoInMixpanelUseCaseProvider, mixpanelIdentityBridgeProvider and
             // buildConfigUtilsProvider must already be assigned. The delegate is a DoubleCheck
