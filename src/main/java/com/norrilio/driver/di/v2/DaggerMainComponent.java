@@ -6106,7 +6106,7 @@ public final class DaggerMainComponent {
          */
         public static LoyaltyPresenter loyaltyPresenter(MainComponentImpl impl) {
             DriverStatisticsService service = impl.driverStatisticsServiceProvider.get();
-            GetWebViewInfoUseCase getWebViewInfoUseCase = impl.getWebViewInfoUseCase();
+            GetWebViewInfoUseCase getWebViewInfoUseCase = impl.provideGetWebViewInfoUseCase();
             DriverTracker tracker = impl.driverTracker.get();
             LevelDetailsEventTrackerDecorator decorator = new LevelDetailsEventTrackerDecorator(tracker);
             FeatureFlagProxy proxy = impl.featureFlagProxyProvider.get();
@@ -6203,7 +6203,7 @@ public final class DaggerMainComponent {
             // Arguments follow the constructor order of CreatePreBookingUseCase. DateWrapper and
             // the currency formatter are created new on each call. The address, icon and
             // recommendation use cases come from other methods of this component.
-            return new CreatePreBookingUseCase(resourceProviderProvider.get(), new DateWrapper(), dateFormatterProvider.get(), currencyFormatter(), providePickUpFormattedAddressUseCase(), getDestinationFormattedAddressUseCase(), getBookingIconsUseCase(),
+            return new CreatePreBookingUseCase(resourceProviderProvider.get(), new DateWrapper(), dateFormatterProvider.get(), currencyFormatter(), provideGetPickUpFormattedAddressUseCase(), getDestinationFormattedAddressUseCase(), getBookingIconsUseCase(),
                     isPrebookingRecommended(), featureFlagProxyProvider.get());
         }
 
@@ -6540,8 +6540,8 @@ public final class DaggerMainComponent {
       return new FilteredPreBookingPresenter(preBookingServiceProvider.get(), getDriverBlockTypeUseCase(),
           new GetPreBookingsIdsUseCase(preBookingServiceProvider.get()),
           new GetPreBookingFiltersUseCase(new PrebookingFilterRepositoryImpl(driverAccountServiceProvider.get(), contextProvider.get())),
-          updatePreBookingFiltersUseCase(), preBookingTrackerDecorator(), isApptimizeFeatureFlagEnabledUseCase(),
-          getDocumentsUrlUseCase(), appResourceProvider(), coroutineDispatcherProviderProvider.get());
+          provideUpdatePreBookingFiltersUseCase(), preBookingTrackerDecorator(), isApptimizeFeatureFlagEnabledUseCase(),
+          getDocumentsUrlUseCase(), createAppResourceProvider(), coroutineDispatcherProviderProvider.get());
     }
 
 
@@ -6611,7 +6611,7 @@ public final class DaggerMainComponent {
           new GetCurrencyUseCase(configurationProxyProvider.get()),
           new GetMaxPaymentAmountUseCase(configurationProxyProvider.get()),
           new GetMaxCashAmountUseCase(configurationProxyProvider.get()),
-          new GetMaxTollAmountUseCase(configurationProxyProvider.get()), bookingPaymentManagerFactory());
+          new GetMaxTollAmountUseCase(configurationProxyProvider.get()), createBookingPaymentManagerFactory());
     }
 
 
@@ -6624,7 +6624,7 @@ public final class DaggerMainComponent {
       // A new navigator and a new tracker decorator are made on every call, so no navigation state
       // carries over from one delegate to the next.
       PaymentFlowNavigatorImpl impl = new PaymentFlowNavigatorImpl();
-      BookingPaymentManagerFactory factory = bookingPaymentManagerFactory();
+      BookingPaymentManagerFactory factory = createBookingPaymentManagerFactory();
       DriverTracker tracker = driverTrackerProvider.get();
       PaymentStarterEventTrackerDecorator decorator = new PaymentStarterEventTrackerDecorator(tracker);
       return new PaymentStarterDelegate(impl, factory, decorator);
@@ -6653,7 +6653,7 @@ public final class DaggerMainComponent {
       // filteredPreBookingPresenter(). Filter state kept inside them is not shared between the two
       // presenters, except through the account service or the context.
       return new PreBookingFilterPresenter(new GetPreBookingFiltersUseCase(new PrebookingFilterRepositoryImpl(driverAccountServiceProvider.get(),
-          contextProvider.get())), updatePreBookingFiltersUseCase(),
+          contextProvider.get())), provideUpdatePreBookingFiltersUseCase(),
           new GetFilteredOpenPreBookingsCounterUseCase(preBookingServiceProvider.get()),
           new GetPreBookingFilterSettingsUseCase(driverRemoteSettingsServiceProvider.get()), preBookingTrackerDecorator(),
           new DateWrapper(), dateFormatterProvider.get(), timeFormatterProvider.get(),
@@ -6696,7 +6696,7 @@ public final class DaggerMainComponent {
       // The working-hours subscriber and the account repository come from providers. The
       // active-booking use case is built new on every call.
       return new GetDriverStatusUseCase(workingHoursStateSubscriberProvider.get(), accountRepositoryImplProvider.get(),
-          getActiveBookingUseCase(), getBelroFenBlockingStatusUseCase());
+          getActiveBookingUseCase(), provideGetBelroFenBlockingStatusUseCase());
     }
 
 
@@ -9795,7 +9795,7 @@ public final class DaggerMainComponent {
             SetBuilder withFleetTypeAction = featureEventActionBuilder.add(new FleetTypeLocalStorageAction(
                     fleetTypeLoginStateStream, fleetTypeListLocalDataSource, fleetTypeDispatcherProvider));
             SubscriberStream ghostDriverActionStream = actionStream.get();
-            IsUserInTreatmentGroupUseCase isUserInTreatmentGroupUseCase = provideIsUserInTreatmentGroupUseCase();
+            IsUserInTreatmentGroupUseCase isUserInTreatmentGroupUseCase = isUserInTreatmentGroupUseCase();
             GhostDriverRepository mqttGhostDriverRepository = ghostDriverRepository.get();
             // PublishGhostDriverDialogMessageUseCase is built twice in this method. This copy goes
             // to the MQTT message handler; the one further down goes to GhostDriverAction
@@ -10068,7 +10068,7 @@ public final class DaggerMainComponent {
       // The use case reads from the parent's professionalStatusRepository. This activity therefore
       // sees the same status data that the terms-and-conditions screen writes through its accept
       // use case.
-      CurrentProfessionalStatusActivity_MembersInjector.injectPresenter(activity, new CurrentProfessionalStatusPresenter(new GetProfessionalStatusUseCase(mainComponent.professionalStatusRepository.get()), mainComponent.provideProfessionalStatusMoreInfoUrlUseCase(), CurrentProfessionalStatusTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get()));
+      CurrentProfessionalStatusActivity_MembersInjector.injectPresenter(activity, new CurrentProfessionalStatusPresenter(new GetProfessionalStatusUseCase(mainComponent.professionalStatusRepository.get()), mainComponent.provideGetProfessionalStatusMoreInfoUrlUseCase(), CurrentProfessionalStatusTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get()));
       CurrentProfessionalStatusActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponent.createNavigationBridge());
     }
   }
@@ -10088,7 +10088,7 @@ public final class DaggerMainComponent {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, mainComponent.androidInjector());
       // The dialog provider has no dependencies and is created fresh for each activity. The
       // more-info URL use case comes from a parent method rather than a field provider.
-      ProfessionalStatusSelectorActivity_MembersInjector.injectPresenter(activity, new ProfessionalStatusSelectorPresenter(new ProfessionalStatusDialogProvider(), mainComponent.provideProfessionalStatusMoreInfoUrlUseCase(), ProfessionalStatusSelectorTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get()));
+      ProfessionalStatusSelectorActivity_MembersInjector.injectPresenter(activity, new ProfessionalStatusSelectorPresenter(new ProfessionalStatusDialogProvider(), mainComponent.provideGetProfessionalStatusMoreInfoUrlUseCase(), ProfessionalStatusSelectorTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get()));
       ProfessionalStatusSelectorActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponent.createNavigationBridge());
       // A new CrashlyticsLogger is created per injection. It is not taken from the parent's
       // exceptionLogger provider used by the foreground service.
@@ -10130,7 +10130,7 @@ public final class DaggerMainComponent {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, mainComponent.androidInjector());
       // This presenter takes no repository. It only needs the more-info URL use case, the tracker
       // and the dispatcher provider.
-      ChangeInProgressActivity_MembersInjector.injectPresenter(activity, new ChangeInProgressPresenter(mainComponent.provideProfessionalStatusMoreInfoUrlUseCase(), ChangeInProgressTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get()));
+      ChangeInProgressActivity_MembersInjector.injectPresenter(activity, new ChangeInProgressPresenter(mainComponent.provideGetProfessionalStatusMoreInfoUrlUseCase(), ChangeInProgressTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get()));
       ChangeInProgressActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponent.createNavigationBridge());
     }
   }
@@ -10415,7 +10415,7 @@ public final class DaggerMainComponent {
             // environmentRepository() are called once per use. State kept inside one of these
             // instances is not seen by its duplicates. Arguments follow the
             // BrowserWithAuthPresenter constructor order, ending with the dispatcher provider.
-            BrowserWithAuthActivity_MembersInjector.injectPresenter(activity, new BrowserWithAuthPresenter(new GetZendeskDriverUseCase(mainComponent.accountRepository.get()), mainComponent.provideIncentiveTrackerDecorator(), mainComponent.earningsEventTrackerDecorator(), DriverMenuTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.provideHelpMenuTrackerDecorator(), mainComponent.accountMenuTrackerDecorator(), mainComponent.privacySettingsTrackerDecorator(), ProfessionalStatusFaqsTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.loginService.get(), new ShouldShowEarningsPageUseCase(new GetServiceUrlUseCase(mainComponent.environmentRepository()), mainComponent.featureFlagProxy.get()), new GetSessionCookieUseCase(mainComponent.oAuthAuthenticationProvider(), mainComponent.environmentCheckServiceBridge.get()), new ListenToCookieUpdatesUseCase(mainComponent.oAuthAuthenticationProvider(), new GetSessionCookieUseCase(mainComponent.oAuthAuthenticationProvider(), mainComponent.environmentCheckServiceBridge.get())), mainComponent.refreshOAuthTokenUseCase(), new GetUnreadContentCardsCountUseCase(mainComponent.newsFeedRepository.get()), new ShouldRefreshTokenInWebViewOnUnauthorizedUseCase(new GetServiceUrlUseCase(mainComponent.environmentRepository())), new ExternalNavigationValidator(new UriWrapper()), mainComponent.provideHelpCenterUrlUseCase(), new GetServiceUrlUseCase(mainComponent.environmentRepository()), mainComponent.provideTripsHistoryEventTrackerDecorator(), new GetHelpCenterFormUrlUseCase(mainComponent.accountRepository.get(), mainComponent.environmentRepository(), mainComponent.environmentCheckServiceBridge.get(), mainComponent.settingsService.get(), mainComponent.getCountryCodeUseCase()), mainComponent.createAppResourceProvider(), mainComponent.coroutineDispatcherProvider.get()));
+            BrowserWithAuthActivity_MembersInjector.injectPresenter(activity, new BrowserWithAuthPresenter(new GetZendeskDriverUseCase(mainComponent.accountRepository.get()), mainComponent.provideIncentiveTrackerDecorator(), mainComponent.earningsEventTrackerDecorator(), DriverMenuTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.provideHelpMenuTrackerDecorator(), mainComponent.accountMenuTrackerDecorator(), mainComponent.privacySettingsTrackerDecorator(), ProfessionalStatusFaqsTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.loginService.get(), new ShouldShowEarningsPageUseCase(new GetServiceUrlUseCase(mainComponent.environmentRepository()), mainComponent.featureFlagProxy.get()), new GetSessionCookieUseCase(mainComponent.oAuthAuthenticationProvider(), mainComponent.environmentCheckServiceBridge.get()), new ListenToCookieUpdatesUseCase(mainComponent.oAuthAuthenticationProvider(), new GetSessionCookieUseCase(mainComponent.oAuthAuthenticationProvider(), mainComponent.environmentCheckServiceBridge.get())), mainComponent.refreshOAuthTokenUseCase(), new GetUnreadContentCardsCountUseCase(mainComponent.newsFeedRepository.get()), new ShouldRefreshTokenInWebViewOnUnauthorizedUseCase(new GetServiceUrlUseCase(mainComponent.environmentRepository())), new ExternalNavigationValidator(new UriWrapper()), mainComponent.provideGetHelpCenterUrlUseCase(), new GetServiceUrlUseCase(mainComponent.environmentRepository()), mainComponent.provideTripsHistoryEventTrackerDecorator(), new GetHelpCenterFormUrlUseCase(mainComponent.accountRepository.get(), mainComponent.environmentRepository(), mainComponent.environmentCheckServiceBridge.get(), mainComponent.settingsService.get(), mainComponent.getCountryCodeUseCase()), mainComponent.createAppResourceProvider(), mainComponent.coroutineDispatcherProvider.get()));
             BrowserWithAuthActivity_MembersInjector.injectWebViewUtil(activity, new WebViewUtil(mainComponent.context.get()));
             BrowserWithAuthActivity_MembersInjector.injectIsFeatureFlagEnabledUseCase(activity, mainComponent.createFeatureFlagUseCase());
             BrowserWithAuthActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponent.createNavigationBridge());
@@ -10812,7 +10812,7 @@ public final class DaggerMainComponent {
             // headlights returned depends on the user's group.
             activity.presenter = new HeadlightListPresenter(
                     new GetHeadlightsUseCase((component = this.mainComponentImpl).headlightsRepository.get(),
-                    component.driverAccountService.get(), component.provideIsUserInTreatmentGroupUseCase()),
+                    component.driverAccountService.get(), component.isUserInTreatmentGroupUseCase()),
                     new GetHeadlightsWithRelatedTitleUseCase(), MainComponentImpl.headlightTrackerDecorator(component),
                     component.coroutineDispatcherProvider.get());
         }
@@ -10876,8 +10876,8 @@ public final class DaggerMainComponent {
                     new ShowPriorityBadgeUseCase(new ShowTurboDriverBadgeUseCase(component.context.get(),
                     new IsPriorityDriverUseCase(component.featureFlagProxy.get()))),
                     new TrackBottomSheetStateChangeUseCase(component.provideBelroFenTrackerDecorator()),
-                    component.provideBelroFenBlockingStatusUseCase(), component.createBlockedByDocumentsUseCase(),
-                    component.provideIsUserInTreatmentGroupUseCase(), component.accountRepository.get(),
+                    component.provideGetBelroFenBlockingStatusUseCase(), component.createBlockedByDocumentsUseCase(),
+                    component.isUserInTreatmentGroupUseCase(), component.accountRepository.get(),
                     component.coroutineDispatcherProvider.get());
         }
   }
@@ -10927,10 +10927,10 @@ public final class DaggerMainComponent {
                     component.featureFlagProxy.get(),
                     new IsAcceptMobilePaymentUseCase(component.configurationProxyProvider.get()),
                     new GetHeadlightsUseCase(component.headlightsRepository.get(), component.driverAccountService.get(),
-                    component.provideIsUserInTreatmentGroupUseCase()),
+                    component.isUserInTreatmentGroupUseCase()),
                     MainComponentImpl.headlightTrackerDecorator(component),
                     new TrackBottomSheetStateChangeUseCase(component.provideBelroFenTrackerDecorator()),
-                    component.provideBelroFenBlockingStatusUseCase(), component.accountRepository.get());
+                    component.provideGetBelroFenBlockingStatusUseCase(), component.accountRepository.get());
             MainComponentImpl impl;
             // impl is the same component as above, so the formatter draws on the same resource
             // provider as the presenter.
@@ -10964,7 +10964,7 @@ public final class DaggerMainComponent {
             StatisticsHistoryActivity_MembersInjector.injectAppNavigationBridge(activity, component.createNavigationBridge());
             StatisticsHistoryActivity_MembersInjector.injectUiUtils(activity, component.uiUtilsProvider.get());
             DriverStatisticsService service = component.driverStatisticsService.get();
-            GetWebViewInfoUseCase webViewInfoUseCase = component.provideWebViewInfoUseCase();
+            GetWebViewInfoUseCase webViewInfoUseCase = component.provideGetWebViewInfoUseCase();
             DriverTracker tracker = component.driverTracker.get();
             StatisticsHistoryEventTrackerDecorator decorator = new StatisticsHistoryEventTrackerDecorator(tracker);
             CoroutineDispatcherProvider provider = component.coroutineDispatcherProvider.get();
@@ -12018,7 +12018,7 @@ public final class DaggerMainComponent {
 
         @Override
         public void inject(PreBookingAddressView instance) {
-            instance.presenter = new PreBookingAddressPresenter(mainComponent.providePickUpFormattedAddressUseCase(), mainComponent.provideDestinationFormattedAddressUseCase(), new GetFormattedRouteDistanceUseCase(new DistanceFormatterCompat(mainComponent.provideDistanceFormatter())));
+            instance.presenter = new PreBookingAddressPresenter(mainComponent.provideGetPickUpFormattedAddressUseCase(), mainComponent.getDestinationFormattedAddressUseCase(), new GetFormattedRouteDistanceUseCase(new DistanceFormatterCompat(mainComponent.provideDistanceFormatter())));
         }
 
 
@@ -12085,7 +12085,7 @@ public final class DaggerMainComponent {
             // and the redesigned list helper. resourceProvider.get() is called three times for
             // this one presenter. Whether the calls return one instance depends on the provider's
             // scope.
-            instance.presenter = new PreBookingOfferPresenter(mainComponent.advanceOfferStateManager.get(), mainComponent.acceptPreBookingOffer(), new ActivatePreBookingOfferUseCase(mainComponent.preBookingTrackerDecorator()), mainComponent.createCanActivateButtonUseCase(), new GetPrebookingCountdownTimeInMillisUseCase(mainComponent.configurationProxyProvider.get()), mainComponent.mapProvider.get(), mainComponent.preBookingTrackerDecorator(), mainComponent.remoteConfigProvider.get(), mainComponent.featureFlagProxy.get(), new BuildPrebookDetailsStateUseCase(new GetPrebookTagsUseCase(mainComponent.resourceProvider.get()), mainComponent.createPreBookingUseCase(), mainComponent.timeFormatter.get(), mainComponent.dateFormatter.get(), mainComponent.resourceProvider.get(), mainComponent.providePickUpFormattedAddressUseCase(), mainComponent.provideDestinationFormattedAddressUseCase(), new GetFormattedRouteDistanceUseCase(new DistanceFormatterCompat(mainComponent.provideDistanceFormatter()))), mainComponent.resourceProvider.get(), mainComponent.coroutineDispatcherProvider.get());
+            instance.presenter = new PreBookingOfferPresenter(mainComponent.advanceOfferStateManager.get(), mainComponent.acceptPreBookingOffer(), new ActivatePreBookingOfferUseCase(mainComponent.preBookingTrackerDecorator()), mainComponent.createCanActivateButtonUseCase(), new GetPrebookingCountdownTimeInMillisUseCase(mainComponent.configurationProxyProvider.get()), mainComponent.mapProvider.get(), mainComponent.preBookingTrackerDecorator(), mainComponent.remoteConfigProvider.get(), mainComponent.featureFlagProxy.get(), new BuildPrebookDetailsStateUseCase(new GetPrebookTagsUseCase(mainComponent.resourceProvider.get()), mainComponent.createPreBookingUseCase(), mainComponent.timeFormatter.get(), mainComponent.dateFormatter.get(), mainComponent.resourceProvider.get(), mainComponent.provideGetPickUpFormattedAddressUseCase(), mainComponent.getDestinationFormattedAddressUseCase(), new GetFormattedRouteDistanceUseCase(new DistanceFormatterCompat(mainComponent.provideDistanceFormatter()))), mainComponent.resourceProvider.get(), mainComponent.coroutineDispatcherProvider.get());
             // Navigation, the time formatter and the cancellation navigator are set as separate
             // fields after the presenter. The presenter does not receive them.
             instance.appNavigation = mainComponent.createNavigationBridge();
@@ -13110,7 +13110,7 @@ public final class DaggerMainComponent {
       // The offer-route and the plain route use cases both take onMyWayRepository and mapProvider.
       // The usage tracking service goes to the accept and deny use cases and to the presenter
       // itself. A new DateWrapper is created for each injection.
-      instance.presenter = new OnMyWayOfferCardPresenter(new GetCurrentOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get()), new ShowRouteToOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get(), mainComponent.mapProvider.get()), new ShowRouteToOnMyWayUseCase(mainComponent.onMyWayRepository.get(), mainComponent.mapProvider.get()), new GetTimeoutUntilAcceptUseCase(), mainComponent.navigationProvider.get(), mainComponent.providePickUpFormattedAddressUseCase(), new GetOnMyWayDestinationFormattedAddressUseCase(mainComponent.offerAddressMapper(), mainComponent.featureFlagProxy.get()), new GetFormattedRouteDistanceUseCase(new DistanceFormatterCompat(mainComponent.provideDistanceFormatter())), new AcceptOnMyWayOfferUseCase(mainComponent.soundService.get(), mainComponent.fluentLocationUpdateService.get(), mainComponent.onMyWayRepository.get(), mainComponent.provideUpdateMapStateUseCase(), mainComponent.provideUsageTrackingService(), mainComponent.exceptionLoggerProvider.get()), new DenyOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get(), mainComponent.provideUsageTrackingService(), mainComponent.exceptionLoggerProvider.get()), mainComponent.provideUsageTrackingService(), mainComponent.resourceProvider.get(), mainComponent.coroutineDispatcherProvider.get(), new DateWrapper());
+      instance.presenter = new OnMyWayOfferCardPresenter(new GetCurrentOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get()), new ShowRouteToOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get(), mainComponent.mapProvider.get()), new ShowRouteToOnMyWayUseCase(mainComponent.onMyWayRepository.get(), mainComponent.mapProvider.get()), new GetTimeoutUntilAcceptUseCase(), mainComponent.navigationProvider.get(), mainComponent.provideGetPickUpFormattedAddressUseCase(), new GetOnMyWayDestinationFormattedAddressUseCase(mainComponent.offerAddressMapper(), mainComponent.featureFlagProxy.get()), new GetFormattedRouteDistanceUseCase(new DistanceFormatterCompat(mainComponent.provideDistanceFormatter())), new AcceptOnMyWayOfferUseCase(mainComponent.soundService.get(), mainComponent.fluentLocationUpdateService.get(), mainComponent.onMyWayRepository.get(), mainComponent.provideUpdateMapStateUseCase(), mainComponent.provideUsageTrackingService(), mainComponent.exceptionLoggerProvider.get()), new DenyOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get(), mainComponent.provideUsageTrackingService(), mainComponent.exceptionLoggerProvider.get()), mainComponent.provideUsageTrackingService(), mainComponent.resourceProvider.get(), mainComponent.coroutineDispatcherProvider.get(), new DateWrapper());
     }
   }
 
@@ -13261,14 +13261,14 @@ public final class DaggerMainComponent {
       // createOfferCardAvailableSwitchRepository() is called three times here (reset counter,
       // increment counter, show-switch check), and each call gets its own repository and data
       // source.
-      OfferCardView_MembersInjector.injectPresenter(instance, new OfferCardPresenter(mainComponentImpl.multiOfferService2Provider.get(), OfferCardPresenterDependenciesModule_ProvideLifecycleObservableFactory.provideLifecycleObservable(offerCardView), mainComponentImpl.provideDistanceFormatter(), mainComponentImpl.featureFlagProxyProvider.get(), mainComponentImpl.provideWasOfferReceivedInBackgroundUseCase(), mainComponentImpl.providePickUpFormattedAddressUseCase(), mainComponentImpl.getBookingIconsUseCase(), ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter(), mainComponentImpl.virtualRankServiceProvider.get(), MainComponentImpl.adHocEventTrackerDecorator(mainComponentImpl), ReceivedBookingEventTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTrackerProvider.get()), MainComponentImpl.virtualRankTrackerDecorator(mainComponentImpl), mainComponentImpl.providePickupTimeLabelUseCase(), new IsPeakTimeUseCase(mainComponentImpl.driverStatisticsRepositoryProvider.get()), mainComponentImpl.resourceProvider.get(), new ShouldShownTourValueAfterCommissionUseCase(mainComponentImpl.createFeatureFlagUseCase()), mainComponentImpl.provideShouldShowTourValueAfterCommissionUseCase(), mainComponentImpl.coroutineDispatcherProvider.get(), new GetElapsedTimeFromBookingCreatedUseCase(mainComponentImpl.timeProvider.get()), new GetOfferEtaStreamUseCase(mainComponentImpl.getEtaStreamUseCase(), new GetTimeAndDistanceSegmentsStreamUseCase(mainComponentImpl.navigationProvider.get(), mainComponentImpl.remoteConfigProvider.get()), mainComponentImpl.isOnMyWayValidOffer()), new ShouldShowLollipopOfferUXUseCase(), new GetLollipopOfferBonusTagUseCase(MainComponentImpl.formatLollipopOfferBonusStringUseCase(mainComponentImpl)), new AcceptOfferCardUseCase(new AcceptFollowUpOfferUseCase(mainComponentImpl.bookingServiceProvider.get(), mainComponentImpl.followUpRepositoryProvider.get(), mainComponentImpl.soundServiceProvider.get(), mainComponentImpl.fluentLocationUpdateServiceProvider.get(), mainComponentImpl.followUpEventTrackerDecorator(), mainComponentImpl.exceptionLoggerProvider.get()), new AcceptOnMyWayOfferUseCase(mainComponentImpl.soundServiceProvider.get(), mainComponentImpl.fluentLocationUpdateServiceProvider.get(), mainComponentImpl.onMyWayRepositoryProvider.get(), mainComponentImpl.provideUpdateMapStateUseCase(), mainComponentImpl.provideUsageTrackingService(), mainComponentImpl.exceptionLoggerProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get(), mainComponentImpl.isOnMyWayValidOffer(), mainComponentImpl.multiOfferServiceProvider.get(), mainComponentImpl.virtualRankServiceProvider.get(), MainComponentImpl.virtualRankTrackerDecorator(mainComponentImpl), new GetVariableOfferStateUseCase(new DateWrapper()), MainComponentImpl.adHocEventTrackerDecorator(mainComponentImpl), mainComponentImpl.provideOfferDecisionUseCase(), new GetNumericTourValueUseCase(ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter()), new GetElapsedTimeFromBookingCreatedUseCase(mainComponentImpl.timeProvider.get()), new ResetOfferRejectionCounterUseCase(createOfferCardAvailableSwitchRepository())), new RejectOfferCardUseCase(new DenyFollowUpOfferUseCase(mainComponentImpl.bookingServiceProvider.get(), mainComponentImpl.followUpRepositoryProvider.get(), mainComponentImpl.followUpEventTrackerDecorator()), new DenyOnMyWayOfferUseCase(mainComponentImpl.onMyWayRepositoryProvider.get(), mainComponentImpl.provideUsageTrackingService(), mainComponentImpl.exceptionLoggerProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get(), mainComponentImpl.isOnMyWayValidOffer(), new IncrementOfferRejectionCounterUseCase(createOfferCardAvailableSwitchRepository()), mainComponentImpl.multiOfferService2Provider.get(), mainComponentImpl.virtualRankServiceProvider.get(), MainComponentImpl.virtualRankTrackerDecorator(mainComponentImpl), new GetVariableOfferStateUseCase(new DateWrapper()), MainComponentImpl.adHocEventTrackerDecorator(mainComponentImpl), mainComponentImpl.provideOfferDecisionUseCase()), mainComponentImpl.provideOfferDecisionUseCase(), new ShouldShowOfferCardAvailableSwitchUseCase(createOfferCardAvailableSwitchRepository()), new GetMinimalDestinationAddressUseCase(mainComponentImpl.configurationProxyProvider.get(), new AddressPatternFormatter()), mainComponentImpl.addressFormatterProvider.get(), new FormatOfferCardPickUpAddressUseCase(mainComponentImpl.configurationProxyProvider.get(), new AddressPatternFormatter(), mainComponentImpl.featureFlagProxyProvider.get()), mainComponentImpl.mapProvider.get(), mainComponentImpl.provideIsUserInTreatmentGroupUseCase(), new GetOriginalTourValueUseCase(), new GetSurgeFixedFareUseCase(), new GetNumericTourValueUseCase(ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter()), mainComponentImpl.bookingEventStreamProvider.get(), mainComponentImpl.timeProvider.get(), new OfferCardAddressSectionFormatter(mainComponentImpl.resourceProvider.get(), mainComponentImpl.provideDistanceFormatter()), new ShouldShowFleetTypeLabelInStateUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.isOnMyWayValidOffer(), new GetVariableOfferStateUseCase(new DateWrapper()), mainComponentImpl.provideIsUserInTreatmentGroupUseCase()));
+      OfferCardView_MembersInjector.injectPresenter(instance, new OfferCardPresenter(mainComponentImpl.multiOfferService2Provider.get(), OfferCardPresenterDependenciesModule_ProvideLifecycleObservableFactory.provideLifecycleObservable(offerCardView), mainComponentImpl.provideDistanceFormatter(), mainComponentImpl.featureFlagProxyProvider.get(), mainComponentImpl.provideWasOfferReceivedInBackgroundUseCase(), mainComponentImpl.provideGetPickUpFormattedAddressUseCase(), mainComponentImpl.getBookingIconsUseCase(), ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter(), mainComponentImpl.virtualRankServiceProvider.get(), MainComponentImpl.adHocEventTrackerDecorator(mainComponentImpl), ReceivedBookingEventTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTrackerProvider.get()), MainComponentImpl.virtualRankTrackerDecorator(mainComponentImpl), mainComponentImpl.provideGetPickupTimeLabelUseCase(), new IsPeakTimeUseCase(mainComponentImpl.driverStatisticsRepositoryProvider.get()), mainComponentImpl.resourceProvider.get(), new ShouldShownTourValueAfterCommissionUseCase(mainComponentImpl.createFeatureFlagUseCase()), mainComponentImpl.provideShouldShowTourValueAfterCommissionUseCase(), mainComponentImpl.coroutineDispatcherProvider.get(), new GetElapsedTimeFromBookingCreatedUseCase(mainComponentImpl.timeProvider.get()), new GetOfferEtaStreamUseCase(mainComponentImpl.getEtaStreamUseCase(), new GetTimeAndDistanceSegmentsStreamUseCase(mainComponentImpl.navigationProvider.get(), mainComponentImpl.remoteConfigProvider.get()), mainComponentImpl.isOnMyWayValidOffer()), new ShouldShowLollipopOfferUXUseCase(), new GetLollipopOfferBonusTagUseCase(MainComponentImpl.formatLollipopOfferBonusStringUseCase(mainComponentImpl)), new AcceptOfferCardUseCase(new AcceptFollowUpOfferUseCase(mainComponentImpl.bookingServiceProvider.get(), mainComponentImpl.followUpRepositoryProvider.get(), mainComponentImpl.soundServiceProvider.get(), mainComponentImpl.fluentLocationUpdateServiceProvider.get(), mainComponentImpl.followUpEventTrackerDecorator(), mainComponentImpl.exceptionLoggerProvider.get()), new AcceptOnMyWayOfferUseCase(mainComponentImpl.soundServiceProvider.get(), mainComponentImpl.fluentLocationUpdateServiceProvider.get(), mainComponentImpl.onMyWayRepositoryProvider.get(), mainComponentImpl.provideUpdateMapStateUseCase(), mainComponentImpl.provideUsageTrackingService(), mainComponentImpl.exceptionLoggerProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get(), mainComponentImpl.isOnMyWayValidOffer(), mainComponentImpl.multiOfferServiceProvider.get(), mainComponentImpl.virtualRankServiceProvider.get(), MainComponentImpl.virtualRankTrackerDecorator(mainComponentImpl), new GetVariableOfferStateUseCase(new DateWrapper()), MainComponentImpl.adHocEventTrackerDecorator(mainComponentImpl), mainComponentImpl.provideOfferDecisionUseCase(), new GetNumericTourValueUseCase(ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter()), new GetElapsedTimeFromBookingCreatedUseCase(mainComponentImpl.timeProvider.get()), new ResetOfferRejectionCounterUseCase(createOfferCardAvailableSwitchRepository())), new RejectOfferCardUseCase(new DenyFollowUpOfferUseCase(mainComponentImpl.bookingServiceProvider.get(), mainComponentImpl.followUpRepositoryProvider.get(), mainComponentImpl.followUpEventTrackerDecorator()), new DenyOnMyWayOfferUseCase(mainComponentImpl.onMyWayRepositoryProvider.get(), mainComponentImpl.provideUsageTrackingService(), mainComponentImpl.exceptionLoggerProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get(), mainComponentImpl.isOnMyWayValidOffer(), new IncrementOfferRejectionCounterUseCase(createOfferCardAvailableSwitchRepository()), mainComponentImpl.multiOfferService2Provider.get(), mainComponentImpl.virtualRankServiceProvider.get(), MainComponentImpl.virtualRankTrackerDecorator(mainComponentImpl), new GetVariableOfferStateUseCase(new DateWrapper()), MainComponentImpl.adHocEventTrackerDecorator(mainComponentImpl), mainComponentImpl.provideOfferDecisionUseCase()), mainComponentImpl.provideOfferDecisionUseCase(), new ShouldShowOfferCardAvailableSwitchUseCase(createOfferCardAvailableSwitchRepository()), new GetMinimalDestinationAddressUseCase(mainComponentImpl.configurationProxyProvider.get(), new AddressPatternFormatter()), mainComponentImpl.addressFormatterProvider.get(), new FormatOfferCardPickUpAddressUseCase(mainComponentImpl.configurationProxyProvider.get(), new AddressPatternFormatter(), mainComponentImpl.featureFlagProxyProvider.get()), mainComponentImpl.mapProvider.get(), mainComponentImpl.isUserInTreatmentGroupUseCase(), new GetOriginalTourValueUseCase(), new GetSurgeFixedFareUseCase(), new GetNumericTourValueUseCase(ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter()), mainComponentImpl.bookingEventStreamProvider.get(), mainComponentImpl.timeProvider.get(), new OfferCardAddressSectionFormatter(mainComponentImpl.resourceProvider.get(), mainComponentImpl.provideDistanceFormatter()), new ShouldShowFleetTypeLabelInStateUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.isOnMyWayValidOffer(), new GetVariableOfferStateUseCase(new DateWrapper()), mainComponentImpl.isUserInTreatmentGroupUseCase()));
       // Each inject gets its own VariableOfferView, presenter and DateWrapper. None of them is
       // shared with the main presenter's DateWrapper instances.
       OfferCardView_MembersInjector.injectVariableOfferView(instance, new VariableOfferView(new VariableOfferPresenter(new DateWrapper(), mainComponentImpl.coroutineDispatcherProvider.get())));
       // The follow-up card is built with its own presenter, so its formatters and use cases are
       // separate from those given to OfferCardPresenter, except for whatever the provider get()
       // calls share.
-      OfferCardView_MembersInjector.injectFollowUpOfferView(instance, new FollowUpOfferCardView(new FollowUpOfferCardPresenter(mainComponentImpl.followUpRepositoryProvider.get(), mainComponentImpl.featureFlagProxyProvider.get(), mainComponentImpl.provideDistanceFormatter(), mainComponentImpl.resourceProvider.get(), new GetFollowUpEtaAndDistanceUseCase(new GetDirectionsUseCase(mainComponentImpl.provideGoogleMapsGatewayRepositoryImpl()), mainComponentImpl.getActiveBookingUseCase()), mainComponentImpl.followUpEventTrackerDecorator(), mainComponentImpl.timeProvider.get(), new OfferCardAddressSectionFormatter(mainComponentImpl.resourceProvider.get(), mainComponentImpl.provideDistanceFormatter()), new GetFollowUpPopupDurationUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.provideIsUserInTreatmentGroupUseCase(), mainComponentImpl.coroutineDispatcherProvider.get())));
+      OfferCardView_MembersInjector.injectFollowUpOfferView(instance, new FollowUpOfferCardView(new FollowUpOfferCardPresenter(mainComponentImpl.followUpRepositoryProvider.get(), mainComponentImpl.featureFlagProxyProvider.get(), mainComponentImpl.provideDistanceFormatter(), mainComponentImpl.resourceProvider.get(), new GetFollowUpEtaAndDistanceUseCase(new GetDirectionsUseCase(mainComponentImpl.provideGoogleMapsGatewayRepositoryImpl()), mainComponentImpl.getActiveBookingUseCase()), mainComponentImpl.followUpEventTrackerDecorator(), mainComponentImpl.timeProvider.get(), new OfferCardAddressSectionFormatter(mainComponentImpl.resourceProvider.get(), mainComponentImpl.provideDistanceFormatter()), new GetFollowUpPopupDurationUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.isUserInTreatmentGroupUseCase(), mainComponentImpl.coroutineDispatcherProvider.get())));
       // Both on-my-way use cases take the same onMyWayRepositoryProvider. They share one
       // repository only if that binding is scoped.
       OfferCardView_MembersInjector.injectOnMyWayOfferCardView(instance, new com.bradaren.driver.feature.offercard.onmyway.OnMyWayOfferCardView(new com.bradaren.driver.feature.offercard.onmyway.OnMyWayOfferCardPresenter(new GetCurrentOnMyWayOfferUseCase(mainComponentImpl.onMyWayRepositoryProvider.get()), new GetTimeoutUntilAcceptUseCase(), new ShowRouteToOnMyWayOfferUseCase(mainComponentImpl.onMyWayRepositoryProvider.get(), mainComponentImpl.mapProvider.get()), mainComponentImpl.navigationProvider.get(), mainComponentImpl.provideUsageTrackingService(), mainComponentImpl.resourceProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get())));
@@ -13565,7 +13565,7 @@ public final class DaggerMainComponent {
       // The office information and manual URL use cases take the same five inputs in the same
       // order: account, environment, environment check bridge, settings service and country code.
       // Changing one dependency means changing both constructor calls.
-      HelpMenuActivity_MembersInjector.injectPresenter(activity, new HelpMenuPresenter(new GetOfficeInformationUrlUseCase(mainComponentImpl.accountRepository.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridge.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), new GetGoodDriversManualUrlUseCase(mainComponentImpl.accountRepository.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridge.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), mainComponentImpl.provideHelpCenterUrlUseCase(), new IsMenuButtonEnabledUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.provideHelpMenuTrackerDecorator(), mainComponentImpl.createAppResourceProvider(), mainComponentImpl.coroutineDispatcherProvider.get()));
+      HelpMenuActivity_MembersInjector.injectPresenter(activity, new HelpMenuPresenter(new GetOfficeInformationUrlUseCase(mainComponentImpl.accountRepository.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridge.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), new GetGoodDriversManualUrlUseCase(mainComponentImpl.accountRepository.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridge.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), mainComponentImpl.provideGetHelpCenterUrlUseCase(), new IsMenuButtonEnabledUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.provideHelpMenuTrackerDecorator(), mainComponentImpl.createAppResourceProvider(), mainComponentImpl.coroutineDispatcherProvider.get()));
       HelpMenuActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponentImpl.createNavigationBridge());
       // A new CrashlyticsLogger is created for each injected activity rather than shared.
       HelpMenuActivity_MembersInjector.injectCrashlyticsLogger(activity, new CrashlyticsLogger());
@@ -13636,14 +13636,14 @@ public final class DaggerMainComponent {
             // distinct, depending on the binding, not on this class.
             fragment.mapStateController = mainComponentImpl.mapStateControllerProvider.get();
             fragment.inTripStateMachine = mainComponentImpl.inTripStateMachineProvider.get();
-            fragment.distanceFormatter = mainComponentImpl.distanceFormatter();
+            fragment.distanceFormatter = mainComponentImpl.provideDistanceFormatter();
             fragment.offerAddressMapper = mainComponentImpl.offerAddressMapper();
             fragment.deepLinkPendingNavigation = mainComponentImpl.deepLinkPendingNavigation.get();
             Object logger3 = MapPresenter.logger3;
             // From here until MapPresenter is constructed, locals are gathered in the order of its
             // constructor parameters. Adding or removing one means editing both this sequence and
             // the argument list.
-            BookingCommandFactory bookingCommandFactory = mainComponentImpl.bookingCommandFactory();
+            BookingCommandFactory bookingCommandFactory = mainComponentImpl.createBookingCommandFactory();
             IVirtualRankService virtualRankService = mainComponentImpl.virtualRankServiceProvider.get();
             BehaviourSubscriber<WorkingHoursState> workingHoursStateSubscriber = mainComponentImpl.workingHoursStateSubscriberProvider.get();
             GetActiveBookingUseCase getActiveBookingUseCase = mainComponentImpl.getActiveBookingUseCase();
@@ -13653,7 +13653,7 @@ public final class DaggerMainComponent {
             // by getActiveBookingUseCase().
             com.norrilio.driver.feature.unsafeworkinghours.common.interoperability.usecase.GetWorkingHoursStateUseCase getWorkingHoursStateUseCase = new com.norrilio.driver.feature.unsafeworkinghours.common.interoperability.usecase.GetWorkingHoursStateUseCase(workingHoursStateSubscriber, getActiveBookingUseCase, featureFlagProxy);
             GetActiveBookingUseCase getActiveBookingUseCase1 = mainComponentImpl.getActiveBookingUseCase();
-            BelroFenTrackerDecorator belroFenTrackerDecorator = mainComponentImpl.belroFenTrackerDecorator();
+            BelroFenTrackerDecorator belroFenTrackerDecorator = mainComponentImpl.provideBelroFenTrackerDecorator();
             DriverTracker driverTracker = mainComponentImpl.driverTrackerProvider.get();
             DrivingSafeHoursDialogTrackerDecorator drivingSafeHoursDialogTrackerDecorator = new DrivingSafeHoursDialogTrackerDecorator(driverTracker);
             DriverTracker driverTracker1 = mainComponentImpl.driverTrackerProvider.get();
@@ -13754,7 +13754,7 @@ public final class DaggerMainComponent {
             GetGhostDriverDialogMessageStreamUseCase getGhostDriverDialogMessageStreamUseCase = new GetGhostDriverDialogMessageStreamUseCase(ghostDriverRepository);
             IDriverAccountService driverAccountService1 = mainComponentImpl.driverAccountServiceProvider.get();
             SetDriverStatusUseCase setDriverStatusUseCase = new SetDriverStatusUseCase(driverAccountService1);
-            GhostDriverTrackerDecorator ghostDriverTrackerDecorator = mainComponentImpl.ghostDriverTrackerDecorator();
+            GhostDriverTrackerDecorator ghostDriverTrackerDecorator = mainComponentImpl.provideGhostDriverTrackerDecorator();
             GhostDriverRepository ghostDriverRepository1 = mainComponentImpl.ghostDriverRepository.get();
             TimeProvider timeProvider = mainComponentImpl.timeProviderProvider.get();
             // Setting, clearing and checking the ghost driver dismiss time each fetch their own
@@ -13775,7 +13775,7 @@ public final class DaggerMainComponent {
             DriverAppSettings driverAppSettings = mainComponentImpl.driverAppSettings();
             GhostDriverRepository ghostDriverRepository3 = mainComponentImpl.ghostDriverRepository.get();
             ClearGhostDriverDialogMessageStreamCacheUseCase clearGhostDriverDialogMessageStreamCacheUseCase = new ClearGhostDriverDialogMessageStreamCacheUseCase(ghostDriverRepository3);
-            StarsFeedbackPresenter starsFeedbackPresenter = mainComponentImpl.starsFeedbackPresenter();
+            StarsFeedbackPresenter starsFeedbackPresenter = mainComponentImpl.provideStarsFeedbackPresenter();
             GhostRidesDataSource ghostRidesDataSource = mainComponentImpl.ghostRidesDataSourceProvider.get();
             GhostRidesDestinationChangedUseCase ghostRidesDestinationChangedUseCase = new GhostRidesDestinationChangedUseCase(ghostRidesDataSource);
             GhostRidesDataSource ghostRidesDataSource1 = mainComponentImpl.ghostRidesDataSourceProvider.get();
@@ -13874,7 +13874,7 @@ public final class DaggerMainComponent {
             InTripTrackerDelegate inTripTrackerDelegate = new InTripTrackerDelegate(bookingTrackeableMap, inTripStateMachine, isIntripStateMachineEnabledUseCase1, inTripTrackerDecorator);
             DriverTracker driverTracker4 = mainComponentImpl.driverTrackerProvider.get();
             HopOnEventTrackerDecorator hopOnEventTrackerDecorator = new HopOnEventTrackerDecorator(driverTracker4);
-            GetMapStateStreamUseCase getMapStateStreamUseCase = mainComponentImpl.getMapStateStreamUseCase();
+            GetMapStateStreamUseCase getMapStateStreamUseCase = mainComponentImpl.provideMapStateStreamUseCase();
             MapBottomSheetRepository mapBottomSheetRepository = mainComponentImpl.mapBottomSheetRepositoryProvider.get();
             GetMapBottomSheetActionsStreamUseCase getMapBottomSheetActionsStreamUseCase = new GetMapBottomSheetActionsStreamUseCase(mapBottomSheetRepository);
             GetEtaStreamUseCase getEtaStreamUseCase = mainComponentImpl.getEtaStreamUseCase();
@@ -13920,7 +13920,7 @@ public final class DaggerMainComponent {
             // wraps this one.
             GetExternalNavigationProviderUseCase getExternalNavigationProviderUseCase = new GetExternalNavigationProviderUseCase(isPackageInstalledUseCase, getSavedNavigationOptionUseCase);
             GetDefaultExternalNavigationProviderUseCase getDefaultExternalNavigationProviderUseCase = new GetDefaultExternalNavigationProviderUseCase(getExternalNavigationProviderUseCase);
-            BookingCommandFactory bookingCommandFactory1 = mainComponentImpl.bookingCommandFactory();
+            BookingCommandFactory bookingCommandFactory1 = mainComponentImpl.createBookingCommandFactory();
             CancelBookingUseCase cancelBookingUseCase = new CancelBookingUseCase(bookingCommandFactory1);
             // Cancelling while carrying goes through CancelBookingUseCase, which issues its
             // command through its own bookingCommandFactory() result.
@@ -13957,7 +13957,7 @@ public final class DaggerMainComponent {
             GetChatChannelUrlUseCase getChatChannelUrlUseCase = new GetChatChannelUrlUseCase(chatRepository2);
             MapBottomSheetRepository mapBottomSheetRepository1 = mainComponentImpl.mapBottomSheetRepositoryProvider.get();
             PublishMapBottomSheetStatesUseCase publishMapBottomSheetStatesUseCase = new PublishMapBottomSheetStatesUseCase(mapBottomSheetRepository1);
-            GhostRidesTrackerDecorator ghostRidesTrackerDecorator = mainComponentImpl.ghostRidesTrackerDecorator();
+            GhostRidesTrackerDecorator ghostRidesTrackerDecorator = mainComponentImpl.provideGhostRidesTrackerDecorator();
             GhostRidesDataSource ghostRidesDataSource2 = mainComponentImpl.ghostRidesDataSourceProvider.get();
             // Second, independent cleaner, for InTripMapPresenter.
             GhostRidesCleanerUseCase ghostRidesCleanerUseCase1 = new GhostRidesCleanerUseCase(ghostRidesDataSource2);
@@ -13993,13 +13993,13 @@ public final class DaggerMainComponent {
             MapProvider mapProvider2 = mainComponentImpl.mapProviderProvider.get();
             Navigation navigation2 = mainComponentImpl.navigationProvider.get();
             ImprovedLocationProvider improvedLocationProvider2 = mainComponentImpl.improvedLocationProviderProvider.get();
-            BookingCommandFactory bookingCommandFactory2 = mainComponentImpl.bookingCommandFactory();
+            BookingCommandFactory bookingCommandFactory2 = mainComponentImpl.createBookingCommandFactory();
             // abstractMapStateService() is called four times in the delegate block.
             // ApproachDelegate gets one service directly, plus a NavigationMapState built over a
             // second one. ArrivalDelegate and CarryingDelegate get further calls. These share one
             // map state service only if that method returns a single instance.
-            AbstractMapStateService abstractMapStateService = mainComponentImpl.abstractMapStateService();
-            AbstractMapStateService abstractMapStateService1 = mainComponentImpl.abstractMapStateService();
+            AbstractMapStateService abstractMapStateService = mainComponentImpl.provideAbstractMapStateService();
+            AbstractMapStateService abstractMapStateService1 = mainComponentImpl.provideAbstractMapStateService();
             MapProvider mapProvider3 = mainComponentImpl.mapProviderProvider.get();
             // This NavigationMapState belongs to ApproachDelegate alone. CarryingDelegate gets its
             // own NavigationMapState, so no field set on one is visible to the other.
@@ -14014,8 +14014,8 @@ public final class DaggerMainComponent {
             // The duration formatter also comes from a static module method, and ArrivalDelegate
             // is its only user in this method.
             IDurationFormatter durationFormatter = ExternalDependenciesModule_ProvideDurationFormatterFactory.provideDurationFormatter();
-            AbstractMapStateService abstractMapStateService2 = mainComponentImpl.abstractMapStateService();
-            BookingCommandFactory bookingCommandFactory3 = mainComponentImpl.bookingCommandFactory();
+            AbstractMapStateService abstractMapStateService2 = mainComponentImpl.provideAbstractMapStateService();
+            BookingCommandFactory bookingCommandFactory3 = mainComponentImpl.createBookingCommandFactory();
             InTripArrivalTrackerDelegate inTripArrivalTrackerDelegate = mainComponentImpl.inTripArrivalTrackerDelegateProvider.get();
             CoroutineDispatcherProvider coroutineDispatcherProvider2 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
             ArrivalDelegate arrivalDelegate = new ArrivalDelegate(mapProvider4, navigationLifecycle, durationFormatter, abstractMapStateService2, bookingCommandFactory3,
@@ -14025,8 +14025,8 @@ public final class DaggerMainComponent {
             PaymentStarterDelegate paymentStarterDelegate1 = mainComponentImpl.paymentStarterDelegate();
             DriverTracker driverTracker6 = mainComponentImpl.driverTrackerProvider.get();
             HopOnEventTrackerDecorator hopOnEventTrackerDecorator1 = new HopOnEventTrackerDecorator(driverTracker6);
-            GhostRidesTrackerDecorator ghostRidesTrackerDecorator1 = mainComponentImpl.ghostRidesTrackerDecorator();
-            AbstractMapStateService abstractMapStateService3 = mainComponentImpl.abstractMapStateService();
+            GhostRidesTrackerDecorator ghostRidesTrackerDecorator1 = mainComponentImpl.provideGhostRidesTrackerDecorator();
+            AbstractMapStateService abstractMapStateService3 = mainComponentImpl.provideAbstractMapStateService();
             MapProvider mapProvider6 = mainComponentImpl.mapProviderProvider.get();
             // Second NavigationMapState, built over its own abstractMapStateService() result and
             // map provider lookup, for CarryingDelegate only.
@@ -14090,12 +14090,12 @@ public final class DaggerMainComponent {
             GhostRidesEndsUseCase ghostRidesEndsUseCase = new GhostRidesEndsUseCase(getTraveledDistanceUseCase, getDriverBasicInfoUseCase1, ghostRidesRepository, ghostRidesDataSource4, improvedLocationProvider3,
                     deviceLocationProvider1);
             GetActiveBookingUseCase getActiveBookingUseCase6 = mainComponentImpl.getActiveBookingUseCase();
-            GhostRidesTrackerDecorator ghostRidesTrackerDecorator2 = mainComponentImpl.ghostRidesTrackerDecorator();
+            GhostRidesTrackerDecorator ghostRidesTrackerDecorator2 = mainComponentImpl.provideGhostRidesTrackerDecorator();
             GhostRidesDataSource ghostRidesDataSource5 = mainComponentImpl.ghostRidesDataSourceProvider.get();
             // ghostRidesTrackerDecorator() is taken twice. The previous result goes to
             // GhostRidesPresenter and this one is used only inside the pickup-to-drop-off distance
             // saver.
-            GhostRidesTrackerDecorator ghostRidesTrackerDecorator3 = mainComponentImpl.ghostRidesTrackerDecorator();
+            GhostRidesTrackerDecorator ghostRidesTrackerDecorator3 = mainComponentImpl.provideGhostRidesTrackerDecorator();
             GhostRidesSavePickupToDropOffEstimatedDistance ghostRidesSavePickupToDropOffEstimatedDistance = new GhostRidesSavePickupToDropOffEstimatedDistance(ghostRidesDataSource5,
                     ghostRidesTrackerDecorator3);
             CoroutineDispatcherProvider coroutineDispatcherProvider5 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
@@ -14155,7 +14155,7 @@ public final class DaggerMainComponent {
             // one passed to InTripMapPresenter.
             fragment.followUpFeedbackPresenter = new FollowUpFeedbackPresenter(setFollowUpFeedbackDismissedUseCase, getFollowUpBookingUseCase1, followUpEventTrackerDecorator, coroutineDispatcherProvider9);
             fragment.firebaseTracingManager = mainComponentImpl.firebaseTracingManagerProvider.get();
-            fragment.startTabBarActivityUseCase = mainComponentImpl.startTabBarActivityUseCase();
+            fragment.startTabBarActivityUseCase = mainComponentImpl.provideStartTabBarActivityUseCase();
             // These flag use cases are set on the fragment as separate lookups from the ones
             // handed to the presenters.
             fragment.isUserInTreatmentGroupUseCase = mainComponentImpl.isUserInTreatmentGroupUseCase();
@@ -14200,14 +14200,14 @@ public final class DaggerMainComponent {
             // VirtualRankServiceBridge here. Both views come from one binding, so they are the
             // same object whenever that provider is scoped.
             VirtualRankServiceBridge virtualRankServiceBridge = mainComponentImpl.virtualRankServiceProvider.get();
-            UsageTrackingService usageTrackingService = mainComponentImpl.usageTrackingService();
+            UsageTrackingService usageTrackingService = mainComponentImpl.provideUsageTrackingService();
             IDriverAccountService driverAccountService5 = mainComponentImpl.driverAccountServiceProvider.get();
             MapProviderBridge mapProviderBridge2 = mainComponentImpl.mapProviderProvider.get();
             NavigationLifecycle navigationLifecycle2 = mainComponentImpl.navigationLifecycleProvider.get();
             IsOfferStateMachineEnabledUseCase isOfferStateMachineEnabledUseCase2 = mainComponentImpl.isOfferStateMachineEnabledUseCase();
             DriverInfoBannerServiceBridge driverInfoBannerServiceBridge = mainComponentImpl.driverInfoBannerServiceBridgeProvider.get();
-            BelroFenTrackerDecorator belroFenTrackerDecorator1 = mainComponentImpl.belroFenTrackerDecorator();
-            AddMixpanelSuperPropertiesUseCase addMixpanelSuperPropertiesUseCase = mainComponentImpl.addMixpanelSuperPropertiesUseCase();
+            BelroFenTrackerDecorator belroFenTrackerDecorator1 = mainComponentImpl.provideBelroFenTrackerDecorator();
+            AddMixpanelSuperPropertiesUseCase addMixpanelSuperPropertiesUseCase = mainComponentImpl.newAddMixpanelSuperPropertiesUseCase();
             ResourceProvider resourceProvider1 = mainComponentImpl.resourceProviderProvider.get();
             GetDriverStatusUseCase getDriverStatusUseCase1 = mainComponentImpl.getDriverStatusUseCase();
             RefreshTimeForBreakStateUseCase refreshTimeForBreakStateUseCase = mainComponentImpl.refreshTimeForBreakStateUseCase();
@@ -14217,7 +14217,7 @@ public final class DaggerMainComponent {
             IsFeatureFlagEnabledUseCase isFeatureFlagEnabledUseCase1 = mainComponentImpl.isFeatureFlagEnabledUseCase();
             Context context6 = mainComponentImpl.contextProvider.get();
             CannibalOfferRepository cannibalOfferRepository = new CannibalOfferRepository(context6);
-            IPermissionService permissionService = mainComponentImpl.permissionService();
+            IPermissionService permissionService = mainComponentImpl.providePermissionService();
             TimeProvider timeProvider2 = mainComponentImpl.timeProviderProvider.get();
             // Whether to ask for the cannibal offer permission depends on a feature flag, state
             // stored through CannibalOfferRepository's Context, the permission service and the
@@ -14258,7 +14258,7 @@ public final class DaggerMainComponent {
             OnMyWayRepository onMyWayRepository = mainComponentImpl.onMyWayRepositoryProvider.get();
             OnMyWayActiveUseCase onMyWayActiveUseCase = new OnMyWayActiveUseCase(onMyWayRepository);
             CoroutineDispatcherProvider coroutineDispatcherProvider11 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
-            GetBelroFenBlockingStatusUseCase getBelroFenBlockingStatusUseCase = mainComponentImpl.getBelroFenBlockingStatusUseCase();
+            GetBelroFenBlockingStatusUseCase getBelroFenBlockingStatusUseCase = mainComponentImpl.provideGetBelroFenBlockingStatusUseCase();
             IsUserInTreatmentGroupUseCase isUserInTreatmentGroupUseCase2 = mainComponentImpl.isUserInTreatmentGroupUseCase();
             AccountRepository accountRepository3 = mainComponentImpl.accountRepository.get();
             SubscriberStream subscriberStream = mainComponentImpl.subscriberStreamProvider.get();
@@ -14489,7 +14489,7 @@ public final class DaggerMainComponent {
       // ShouldShownTourValueAfterCommissionUseCase and
       // provideShouldShowTourValueAfterCommissionUseCase() are two separate arguments. Keep them
       // in constructor order.
-      fareDetailsView.presenter = new FareDetailsPresenter(mainComponent.getActiveBookingUseCase(), new GetFormattedTourValueUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new GetFormattedTourValueAfterCommissionUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new ShouldShownTourValueAfterCommissionUseCase(mainComponent.createFeatureFlagUseCase()), mainComponent.featureFlagProxy.get(), new ShowPayByAppIconUseCase(mainComponent.configurationProxyProvider.get()), mainComponent.provideIsUserInTreatmentGroupUseCase(), new GetFormattedTourRangeValueUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), mainComponent.provideShouldShowTourValueAfterCommissionUseCase(), mainComponent.coroutineDispatcherProvider.get());
+      fareDetailsView.presenter = new FareDetailsPresenter(mainComponent.getActiveBookingUseCase(), new GetFormattedTourValueUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new GetFormattedTourValueAfterCommissionUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new ShouldShownTourValueAfterCommissionUseCase(mainComponent.createFeatureFlagUseCase()), mainComponent.featureFlagProxy.get(), new ShowPayByAppIconUseCase(mainComponent.configurationProxyProvider.get()), mainComponent.isUserInTreatmentGroupUseCase(), new GetFormattedTourRangeValueUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), mainComponent.provideShouldShowTourValueAfterCommissionUseCase(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -14582,7 +14582,7 @@ public final class DaggerMainComponent {
     public void inject(PassengerInfoHeaderView instance) {
       // The chat visibility here is based only on the active booking. EtaDistanceView also checks
       // the follow-up booking.
-      instance.presenter = new PassengerInfoHeaderPresenter(mainComponent.getActiveBookingUseCase(), mainComponent.publishMapBottomSheetActionsUseCase(), mainComponent.providePickupTimeLabelUseCase(), mainComponent.chatTrackerDecorator(), mainComponent.provideShouldShowChatActiveBookingUseCase(), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new PassengerInfoHeaderPresenter(mainComponent.getActiveBookingUseCase(), mainComponent.publishMapBottomSheetActionsUseCase(), mainComponent.provideGetPickupTimeLabelUseCase(), mainComponent.chatTrackerDecorator(), mainComponent.provideShouldShowChatActiveBookingUseCase(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -14619,7 +14619,7 @@ public final class DaggerMainComponent {
       // Arguments are passed by position. Here the destination address comes before the pickup
       // address, while AddressRoutePresenter takes them the other way round. If two arguments have
       // the same type, swapping them still compiles.
-      instance.presenter = new EtaDistancePresenter(mainComponent.getEtaStreamUseCase(), new DistanceFormatterCompat(mainComponent.provideDistanceFormatter()), mainComponent.getCurrentMapStateUseCase(), mainComponent.getActiveBookingUseCase(), mainComponent.publishMapBottomSheetActionsUseCase(), mainComponent.getDestinationFormattedAddressUseCase(), mainComponent.providePickUpFormattedAddressUseCase(), mainComponent.providePickupTimeLabelUseCase(), new GetSetNavigationDestinationStreamUseCase(mainComponent.navigationProvider.get()), new GetStartNavigationStateUseCase(mainComponent.driverAppSettings()), mainComponent.activeBookingHasChangedUseCase(), new GetExternalNavigationProviderUseCase(new IsPackageInstalledUseCase(AndroidModule_ProvidePackageManagerFactory.providePackageManager(mainComponent.context.get())), new GetSavedNavigationOptionUseCase(mainComponent.driverAppSettings())), new GetNavigationStartedStreamUseCase(mainComponent.mapProvider.get()), mainComponent.driverAppSettings(), mainComponent.chatTrackerDecorator(), new ShouldShowChatUsecase(mainComponent.provideShouldShowChatActiveBookingUseCase(), mainComponent.provideShouldShowChatFollowUpBookingUseCase()), mainComponent.getFollowUpStateStreamUseCase(), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.inTripStateMachine.get(), mainComponent.createIntripStateMachineUseCase(), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new EtaDistancePresenter(mainComponent.getEtaStreamUseCase(), new DistanceFormatterCompat(mainComponent.provideDistanceFormatter()), mainComponent.getCurrentMapStateUseCase(), mainComponent.getActiveBookingUseCase(), mainComponent.publishMapBottomSheetActionsUseCase(), mainComponent.getDestinationFormattedAddressUseCase(), mainComponent.provideGetPickUpFormattedAddressUseCase(), mainComponent.provideGetPickupTimeLabelUseCase(), new GetSetNavigationDestinationStreamUseCase(mainComponent.navigationProvider.get()), new GetStartNavigationStateUseCase(mainComponent.driverAppSettings()), mainComponent.activeBookingHasChangedUseCase(), new GetExternalNavigationProviderUseCase(new IsPackageInstalledUseCase(AndroidModule_ProvidePackageManagerFactory.providePackageManager(mainComponent.context.get())), new GetSavedNavigationOptionUseCase(mainComponent.driverAppSettings())), new GetNavigationStartedStreamUseCase(mainComponent.mapProvider.get()), mainComponent.driverAppSettings(), mainComponent.chatTrackerDecorator(), new ShouldShowChatUsecase(mainComponent.provideShouldShowChatActiveBookingUseCase(), mainComponent.provideShouldShowChatFollowUpBookingUseCase()), mainComponent.getFollowUpStateStreamUseCase(), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.inTripStateMachine.get(), mainComponent.createIntripStateMachineUseCase(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -14637,7 +14637,7 @@ public final class DaggerMainComponent {
     public void inject(AddressRouteView instance) {
       // Follow-up booking info is built from the follow-up booking and an address mapper. This
       // lets the route show the next pickup alongside the current trip.
-      instance.presenter = new AddressRoutePresenter(mainComponent.getActiveBookingUseCase(), mainComponent.providePickUpFormattedAddressUseCase(), mainComponent.getDestinationFormattedAddressUseCase(), mainComponent.activeBookingHasChangedUseCase(), new GetFollowUpBookingInfoUseCase(mainComponent.getFollowUpBookingUseCase(), mainComponent.noOfferAddressMapper()), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new AddressRoutePresenter(mainComponent.getActiveBookingUseCase(), mainComponent.provideGetPickUpFormattedAddressUseCase(), mainComponent.getDestinationFormattedAddressUseCase(), mainComponent.activeBookingHasChangedUseCase(), new GetFollowUpBookingInfoUseCase(mainComponent.getFollowUpBookingUseCase(), mainComponent.noOfferAddressMapper()), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
