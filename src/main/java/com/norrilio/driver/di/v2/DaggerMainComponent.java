@@ -7304,7 +7304,7 @@ public final class DaggerMainComponent {
             // delegate can run more than once, so the factory behind it must not depend on being
             // called only once.
             this.stringValue = SingleCheck.provider(new RestModule_ProvideTimeZoneUrlFactory(ServerModule_ProvideTimeZoneServerFactory.create()));
-            this.timeZoneRetrofitService = SingleCheck.provider(new RetrofitServiceModule_ProvideTimeZoneRetrofitServiceFactory(baseRetrofitProvider));
+            this.timeZoneRetrofitService = SingleCheck.provider(new RetrofitServiceModule_ProvideTimeZoneRetrofitServiceFactory(retrofitProvider));
             // Reads stringValue and timeZoneRetrofitService, which are assigned on the two lines
             // above. This factory is unscoped, so every get() builds a new repository, but they
             // all share the cached URL and Retrofit service.
@@ -8025,7 +8025,7 @@ public final class DaggerMainComponent {
             // A single advance offer state manager is shared for the whole component, and the
             // booking notification service later receives this same provider.
             advanceOfferStateManagerProvider = DoubleCheck.provider(AdvanceOfferStateManager_Factory.create());
-            AndroidModule_ProvidePackageManagerFactory packageManager = packageManagerProvider;
+            AndroidModule_ProvidePackageManagerFactory packageManager = providePackageManagerFactory;
             // UiUtils depends on the package manager factory and is created only once through
             // DoubleCheck.
             uiUtilsProvider = DoubleCheck.provider(new UiUtils_Factory(packageManager));
@@ -11776,7 +11776,7 @@ public final class DaggerMainComponent {
                     new GetDriverProfileUseCase(new GetDriverRatingInformationUseCase(mainComponent.driverRatingRepository(), mainComponent.driverAccountService.get()),
                     mainComponent.driverRatingRepository(), mainComponent.profileRepositoryImplProvider.get()),
                     MainComponentImpl.currencyFormatter(),
-                    ProfileTrackerDecorator_Factory.newInstance(mainComponent.providesDriverTrackerProvider.get()),
+                    ProfileTrackerDecorator_Factory.newInstance(mainComponent.driverTrackerProvider.get()),
                     mainComponent.resourceProvider.get(), new GetSelectedTimeframeUseCase(mainComponent.driverRatingRepository()),
                     new SetSelectedTimeframeUseCase(mainComponent.driverRatingRepository()), mainComponent.createApptimizeFeatureFlagUseCase(),
                     new ShouldShowHintUseCase(mainComponent.driverRatingRepository()), mainComponent.coroutineDispatcherProvider.get()));
@@ -11842,7 +11842,7 @@ public final class DaggerMainComponent {
             PrebookRulesActivity_MembersInjector.injectPresenter(activity,
                     new PrebookRulesScreenPresenter(new BuildPrebookRulesScreenStateUseCase(mainComponent.resourceProvider.get()),
                     new SetPrebookRulesAcceptanceUseCase(new LocalPrebookRulesRepository(mainComponent.context.get(), mainComponent.accountRepository.get())),
-                    PreebookEventRulesTrackerDecorator_Factory.newInstance(mainComponent.providesDriverTrackerProvider.get())));
+                    PreebookEventRulesTrackerDecorator_Factory.newInstance(mainComponent.driverTrackerProvider.get())));
             PrebookRulesActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponent.createNavigationBridge());
         }
   }
@@ -13710,10 +13710,10 @@ public final class DaggerMainComponent {
             // bridge.
             UpdateActiveBookingDestinationUseCase updateActiveBookingDestinationUseCase = new UpdateActiveBookingDestinationUseCase(getActiveBookingUseCase3,
                     bookingRepository, fluentLocationUpdateServiceBridge);
-            AvailableTimeRepository availableTimeRepository = mainComponentImpl.availableTimeRepositoryProvider.get();
+            AvailableTimeRepository availableTimeRepository = mainComponentImpl.driverAvailableTimeRepositoryProvider.get();
             SetAvailableTimeUseCase setAvailableTimeUseCase = new SetAvailableTimeUseCase(availableTimeRepository);
             IBookingService bookingService2 = mainComponentImpl.bookingServiceProvider.get();
-            AvailableTimeRepository availableTimeRepository1 = mainComponentImpl.availableTimeRepositoryProvider.get();
+            AvailableTimeRepository availableTimeRepository1 = mainComponentImpl.driverAvailableTimeRepositoryProvider.get();
             // The set and get available-time use cases take availableTimeRepositoryProvider
             // separately. A value set through one is visible to the other only when that provider
             // returns the same repository.
@@ -13735,8 +13735,8 @@ public final class DaggerMainComponent {
             NotifyMapReadyLoginStateUseCase notifyMapReadyLoginStateUseCase = new NotifyMapReadyLoginStateUseCase(loginStateStream);
             MqttService mqttService = mainComponentImpl.mqttServiceProvider.get();
             ILoginService loginService = mainComponentImpl.loginServiceProvider.get();
-            ImprovedLocationProvider improvedLocationProvider = mainComponentImpl.improvedLocationProviderProvider.get();
-            DeviceLocationProvider deviceLocationProvider = mainComponentImpl.deviceLocationProviderProvider.get();
+            ImprovedLocationProvider improvedLocationProvider = mainComponentImpl.improvedLocationProvider.get();
+            DeviceLocationProvider deviceLocationProvider = mainComponentImpl.deviceLocationProvider.get();
             IBookingService bookingService3 = mainComponentImpl.bookingServiceProvider.get();
             AdvanceOfferStateManager advanceOfferStateManager = mainComponentImpl.advanceOfferStateManagerProvider.get();
             IEnvironmentCheckService environmentCheckService = mainComponentImpl.environmentCheckServiceProvider.get();
@@ -13756,7 +13756,7 @@ public final class DaggerMainComponent {
             SetDriverStatusUseCase setDriverStatusUseCase = new SetDriverStatusUseCase(driverAccountService1);
             GhostDriverTrackerDecorator ghostDriverTrackerDecorator = mainComponentImpl.provideGhostDriverTrackerDecorator();
             GhostDriverRepository ghostDriverRepository1 = mainComponentImpl.ghostDriverRepository.get();
-            TimeProvider timeProvider = mainComponentImpl.timeProviderProvider.get();
+            TimeProvider timeProvider = mainComponentImpl.bindTimeProvider$per_booking_releaseProvider.get();
             // Setting, clearing and checking the ghost driver dismiss time each fetch their own
             // GhostDriverRepository. They act on one stored time only if
             // ghostDriverRepositoryProvider hands out a single instance.
@@ -13825,7 +13825,7 @@ public final class DaggerMainComponent {
             BonusHasBeenOfferedTimesDataSource bonusHasBeenOfferedTimesDataSource1 = new BonusHasBeenOfferedTimesDataSource(context3);
             LiveHeadlightsFeedbackRepository liveHeadlightsFeedbackRepository1 = new LiveHeadlightsFeedbackRepository(bonusHasBeenOfferedTimesDataSource1);
             HasBonusBeenOfferedFiveTimesOrHigherUseCase hasBonusBeenOfferedFiveTimesOrHigherUseCase = new HasBonusBeenOfferedFiveTimesOrHigherUseCase(liveHeadlightsFeedbackRepository1);
-            TimeProvider timeProvider1 = mainComponentImpl.timeProviderProvider.get();
+            TimeProvider timeProvider1 = mainComponentImpl.bindTimeProvider$per_booking_releaseProvider.get();
             FeedbackDialogUseCases feedbackDialogUseCases = mainComponentImpl.feedbackDialogUseCasesProvider.get();
             // The live headlights feedback check needs a TimeProvider plus the shared feedback
             // dialog use cases. The "answered" setter right after fetches those dialog use cases
@@ -13846,7 +13846,7 @@ public final class DaggerMainComponent {
             // publish only if the component wires both to the same underlying stream.
             UpdateTimeForBreakStateAfterDialogUseCase updateTimeForBreakStateAfterDialogUseCase = new UpdateTimeForBreakStateAfterDialogUseCase(workingHoursStateSubscriber1,
                     workingHoursStatePublisher);
-            StateMachineLogger stateMachineLogger = mainComponentImpl.stateMachineLoggerProvider.get();
+            StateMachineLogger stateMachineLogger = mainComponentImpl.stateMachineLoggerSanitizerProvider.get();
             EnvironmentRepositoryImpl environmentRepositoryImpl = mainComponentImpl.environmentRepositoryImpl();
             AccountRepository accountRepository = mainComponentImpl.accountRepository.get();
             GetDriverBasicInfoUseCase getDriverBasicInfoUseCase = new GetDriverBasicInfoUseCase(accountRepository);
@@ -13883,7 +13883,7 @@ public final class DaggerMainComponent {
             // case.
             GetActiveBookingUseCase getActiveBookingUseCase4 = mainComponentImpl.getActiveBookingUseCase();
             GetActiveBookingUseCase getActiveBookingUseCase5 = mainComponentImpl.getActiveBookingUseCase();
-            ImprovedLocationProvider improvedLocationProvider1 = mainComponentImpl.improvedLocationProviderProvider.get();
+            ImprovedLocationProvider improvedLocationProvider1 = mainComponentImpl.improvedLocationProvider.get();
             GetDistanceToPickupLocationUseCase getDistanceToPickupLocationUseCase = new GetDistanceToPickupLocationUseCase(getActiveBookingUseCase5, improvedLocationProvider1);
             // These three use cases take no constructor arguments, so they carry no injected
             // dependencies, and a new instance is made per inject.
@@ -13992,7 +13992,7 @@ public final class DaggerMainComponent {
             RemoteConfigProvider remoteConfigProvider1 = mainComponentImpl.remoteConfigProviderProvider.get();
             MapProvider mapProvider2 = mainComponentImpl.mapProviderProvider.get();
             Navigation navigation2 = mainComponentImpl.navigationProvider.get();
-            ImprovedLocationProvider improvedLocationProvider2 = mainComponentImpl.improvedLocationProviderProvider.get();
+            ImprovedLocationProvider improvedLocationProvider2 = mainComponentImpl.improvedLocationProvider.get();
             BookingCommandFactory bookingCommandFactory2 = mainComponentImpl.createBookingCommandFactory();
             // abstractMapStateService() is called four times in the delegate block.
             // ApproachDelegate gets one service directly, plus a NavigationMapState built over a
@@ -14082,8 +14082,8 @@ public final class DaggerMainComponent {
             GetDriverBasicInfoUseCase getDriverBasicInfoUseCase1 = new GetDriverBasicInfoUseCase(accountRepository1);
             GhostRidesRepository ghostRidesRepository = mainComponentImpl.ghostRidesRepositoryProvider.get();
             GhostRidesDataSource ghostRidesDataSource4 = mainComponentImpl.ghostRidesDataSourceProvider.get();
-            ImprovedLocationProvider improvedLocationProvider3 = mainComponentImpl.improvedLocationProviderProvider.get();
-            DeviceLocationProvider deviceLocationProvider1 = mainComponentImpl.deviceLocationProviderProvider.get();
+            ImprovedLocationProvider improvedLocationProvider3 = mainComponentImpl.improvedLocationProvider.get();
+            DeviceLocationProvider deviceLocationProvider1 = mainComponentImpl.deviceLocationProvider.get();
             // Ending a ghost ride needs the traveled distance from Navigation, basic driver info,
             // the rides repository and data source, and both the improved and the device location
             // providers.
@@ -14218,14 +14218,14 @@ public final class DaggerMainComponent {
             Context context6 = mainComponentImpl.contextProvider.get();
             CannibalOfferRepository cannibalOfferRepository = new CannibalOfferRepository(context6);
             IPermissionService permissionService = mainComponentImpl.providePermissionService();
-            TimeProvider timeProvider2 = mainComponentImpl.timeProviderProvider.get();
+            TimeProvider timeProvider2 = mainComponentImpl.bindTimeProvider$per_booking_releaseProvider.get();
             // Whether to ask for the cannibal offer permission depends on a feature flag, state
             // stored through CannibalOfferRepository's Context, the permission service and the
             // current time.
             ShouldAskCannibalOfferPermissionUseCase shouldAskCannibalOfferPermissionUseCase = new ShouldAskCannibalOfferPermissionUseCase(isFeatureFlagEnabledUseCase1,
                     cannibalOfferRepository, permissionService, timeProvider2);
             GhostDriverRepository ghostDriverRepository4 = mainComponentImpl.ghostDriverRepository.get();
-            TimeProvider timeProvider3 = mainComponentImpl.timeProviderProvider.get();
+            TimeProvider timeProvider3 = mainComponentImpl.bindTimeProvider$per_booking_releaseProvider.get();
             // BelroFenPresenter gets its own ghost driver time check and dismiss-time clearing,
             // each over a separate GhostDriverRepository lookup.
             IsGhostDriverTimeOverPastUseCase isGhostDriverTimeOverPastUseCase = new IsGhostDriverTimeOverPastUseCase(ghostDriverRepository4, timeProvider3);
@@ -15179,12 +15179,12 @@ public final class DaggerMainComponent {
             Provider<BuildConfigUtilsBridge> buildConfigUtilsBridgeProvider = mainComponentImpl.buildConfigUtilsBridgeProvider;
             this.getCurrentAppVersionUseCaseFactory = new GetCurrentAppVersionUseCase_Factory(environmentCheckServiceBridgeProvider,
                     buildConfigUtilsBridgeProvider, getCurrentEnvironmentUseCaseFactory);
-            Provider<LegalRequirementsChecker> legalRequirementsCheckerProvider = mainComponentImpl.providesLegalRequirementsCheckerProvider;
+            Provider<LegalRequirementsChecker> legalRequirementsCheckerProvider = mainComponentImpl.legalRequirementsChecker;
             AppModule_ProvideApplicationFactory applicationFactory = mainComponentImpl.provideApplicationFactory;
             Provider<Navigation> navigationProvider = mainComponentImpl.navigationProvider;
             this.checkNavSdkTermsAndConditionsUseCaseFactory = new CheckNavSdkTermsAndConditionsUseCase_Factory(legalRequirementsCheckerProvider,
                     applicationFactory, navigationProvider);
-            PermissionsModule_ProvidesPermissionServiceFactory permissionServiceFactory = mainComponentImpl.provideIAppPermissionServiceProvider;
+            PermissionsModule_ProvidesPermissionServiceFactory permissionServiceFactory = mainComponentImpl.providesPermissionServiceFactory;
             this.requestPermissionsUseCaseFactory = new RequestPermissionsUseCase_Factory(permissionServiceFactory);
             checkDeviceStateUseCaseFactory = new CheckDeviceStateUseCase_Factory(environmentCheckServiceBridgeProvider);
             Provider<DeviceLocationProvider> deviceLocationProvider = mainComponentImpl.deviceLocationProvider;
@@ -15228,7 +15228,7 @@ public final class DaggerMainComponent {
             provideCertificatePinnerProvider = checkAvoidBatteryOptimizationProvider = SingleCheck.provider(
                     new AvoidBatteryCheckUseCase_ProvideCertificatePinnerFactory(avoidBatteryCheckUseCase, instanceTypeProvider,
                             checksByInstanceType));
-            Provider<DriverTracker> driverTrackerProvider = mainComponentImpl.trackerManagerProvider;
+            Provider<DriverTracker> driverTrackerProvider = mainComponentImpl.driverTrackerProvider;
             PostLoginEventTrackerDecorator_Factory eventTrackerDecoratorFactory = new PostLoginEventTrackerDecorator_Factory(driverTrackerProvider);
             // Reads the fields assigned earlier in this constructor. All of those assignments must
             // come before this block.
@@ -15239,14 +15239,14 @@ public final class DaggerMainComponent {
             GetDriverBasicInfoUseCase_Factory getDriverBasicInfoFactory = this.getDriverBasicInfoUseCaseFactory;
             ShouldShowAvoidBatteryOptimizationRemovalUseCase_Factory shouldShowRemovalFactory = this.shouldShowAvoidBatteryOptimizationRemovalUseCaseFactory;
             Provider<LoginStateStream> loginStateStreamProvider = mainComponentImpl.provideLoginStateStreamProvider;
-            Provider<LoginService> loginServiceProvider = mainComponentImpl.bindLoginServiceProvider;
+            Provider<LoginService> loginServiceProvider = mainComponentImpl.loginServiceProvider;
             // The destination channel comes from the enclosing launcher activity subcomponent, not
             // the main component. Fragments injected here therefore send destinations through the
             // activity's binding.
             Provider<SendChannel<PostLoginContract.Destination>> destinationProvider = launcherActivitySubcomponentImpl.providePostLoginDestinationChannelProvider;
             Provider<LoginRepositoryImpl> loginRepositoryProvider = mainComponentImpl.loginRepositoryImplProvider;
             Provider<LocationUpdater> locationUpdaterProvider = mainComponentImpl.locationUpdaterProvider;
-            Provider<ResourceProvider> resourceProvider = mainComponentImpl.providesResourceProvider;
+            Provider<ResourceProvider> resourceProvider = mainComponentImpl.resourceProvider;
             // Same main-component providers as the navigation and dispatcher providers read
             // earlier. They are fetched again only as separate locals for the view model argument
             // list.
@@ -15273,7 +15273,7 @@ public final class DaggerMainComponent {
             // in the constructor.
             postLoginFragment.viewModelFactory = (PostLoginModule.PostLoginViewModelFactory) postLoginViewModelFactoryProvider.get();
             MainComponentImpl mainComponentImpl = this.mainComponentImpl;
-            postLoginFragment.legalRequirementsChecker = mainComponentImpl.providesLegalRequirementsCheckerProvider.get();
+            postLoginFragment.legalRequirementsChecker = mainComponentImpl.legalRequirementsChecker.get();
             postLoginFragment.remoteConfigProvider = mainComponentImpl.remoteConfigProvider.get();
             postLoginFragment.tracingManager = mainComponentImpl.common_di_AppTestingModule_ProvidesTracingManagerFactoryProvider.get();
         }
@@ -15293,9 +15293,9 @@ public final class DaggerMainComponent {
                 LauncherActivitySubcomponentImpl launcherActivitySubcomponentImpl) {
             // The same authenticator repository factory feeds both the obtain and the resolve
             // authentication use cases.
-            AppAuthenticationModule_ProvideAuthenticatorRepositoryFactory authenticatorRepositoryFactory = mainComponentImpl.authenticatorRepositoryImplProvider;
+            AppAuthenticationModule_ProvideAuthenticatorRepositoryFactory authenticatorRepositoryFactory = mainComponentImpl.provideAuthenticatorRepositoryFactory;
             ObtainAuthorizationUseCase_Factory obtainAuthorizationUseCaseFactory = new ObtainAuthorizationUseCase_Factory(authenticatorRepositoryFactory);
-            OAuthLocalRepository_Factory oAuthLocalRepositoryFactory = mainComponentImpl.oAuthLocalRepositoryImplProvider;
+            OAuthLocalRepository_Factory oAuthLocalRepositoryFactory = mainComponentImpl.oAuthLocalRepositoryFactory;
             ResolveAuthenticationUseCase_Factory resolveAuthenticationUseCaseFactory = new ResolveAuthenticationUseCase_Factory(
                     authenticatorRepositoryFactory, oAuthLocalRepositoryFactory);
             // Reading, listing and setting the environment all go through this one repository
@@ -15304,7 +15304,7 @@ public final class DaggerMainComponent {
             GetCurrentEnvironmentUseCase_Factory getCurrentEnvironmentUseCaseFactory = new GetCurrentEnvironmentUseCase_Factory(environmentRepositoryFactory);
             GetEnvironmentListUseCase_Factory getEnvironmentListUseCaseFactory = new GetEnvironmentListUseCase_Factory(environmentRepositoryFactory);
             SetNewEnvironmentUseCase_Factory setNewEnvironmentUseCaseFactory = new SetNewEnvironmentUseCase_Factory(environmentRepositoryFactory);
-            Provider<DriverTracker> driverTrackerProvider = mainComponentImpl.trackerManagerProvider;
+            Provider<DriverTracker> driverTrackerProvider = mainComponentImpl.driverTrackerProvider;
             LoginLandingEventTrackerDecorator_Factory eventTrackerDecoratorFactory = new LoginLandingEventTrackerDecorator_Factory(driverTrackerProvider);
             Provider<EnvironmentCheckServiceBridge> environmentCheckServiceBridgeProvider = mainComponentImpl.environmentCheckServiceBridgeProvider;
             Provider<BuildConfigUtilsBridge> buildConfigUtilsBridgeProvider = mainComponentImpl.buildConfigUtilsBridgeProvider;
@@ -15313,7 +15313,7 @@ public final class DaggerMainComponent {
             Provider<SettingsServiceImpl> settingsServiceImplProvider = mainComponentImpl.settingsServiceImplProvider;
             GetRegistrationUrlV2UseCase_Factory getRegistrationUrlV2UseCaseFactory = new GetRegistrationUrlV2UseCase_Factory(
                     environmentRepositoryFactory, settingsServiceImplProvider, environmentCheckServiceBridgeProvider);
-            Provider<ResourceProvider> resourceProvider = mainComponentImpl.providesResourceProvider;
+            Provider<ResourceProvider> resourceProvider = mainComponentImpl.resourceProvider;
             // Taken from the launcher activity subcomponent, so destinations reach that activity's
             // channel binding.
             Provider<SendChannel<LoginLandingContract.Destination>> destinationProvider = launcherActivitySubcomponentImpl.provideLoginLandingDestinationChannelProvider;
@@ -15353,7 +15353,7 @@ public final class DaggerMainComponent {
             Provider<BuildConfigUtilsBridge> buildConfigUtilsBridgeProvider = mainComponentImpl.buildConfigUtilsBridgeProvider;
             GetCurrentAppVersionUseCase_Factory getCurrentAppVersionUseCaseFactory = new GetCurrentAppVersionUseCase_Factory(
                     environmentCheckServiceBridgeProvider, buildConfigUtilsBridgeProvider, getCurrentEnvironmentUseCaseFactory);
-            Provider<DriverTracker> driverTrackerProvider = mainComponentImpl.trackerManagerProvider;
+            Provider<DriverTracker> driverTrackerProvider = mainComponentImpl.driverTrackerProvider;
             SplashEventTrackerDecorator_Factory eventTrackerDecoratorFactory = new SplashEventTrackerDecorator_Factory(driverTrackerProvider);
             // Reused from the main component rather than built per subcomponent like the other use
             // case factories here.
@@ -15391,7 +15391,7 @@ public final class DaggerMainComponent {
         public TermsAndConditionActivitySubcomponentImpl(MainComponentImpl mainComponentImpl) {
             this.mainComponentImpl = mainComponentImpl;
             GtcRepositoryImpl_Factory gtcRepositoryFactory = mainComponentImpl.gtcRepositoryImplFactory;
-            Provider<FeatureFlagProxy> featureFlagProxyProvider = mainComponentImpl.provideFeatureFlagProxyProvider;
+            Provider<FeatureFlagProxy> featureFlagProxyProvider = mainComponentImpl.featureFlagProxyProvider;
             AcceptGtcUseCase_Factory acceptGtcUseCaseFactory = new AcceptGtcUseCase_Factory(gtcRepositoryFactory, featureFlagProxyProvider);
             // Both this factory and the tracking decorator factory are shared objects from the
             // main component, not built here.
@@ -15435,7 +15435,7 @@ public final class DaggerMainComponent {
             MainComponentImpl mainComponentImpl = this.mainComponentImpl;
             termsAndConditionLauncherActivity.presenter = new TermsAndConditionLauncherPresenter(
                     new GetGtcInfoUseCase(new GtcRepositoryImpl(mainComponentImpl.driverAppBffRetrofitService.get()),
-                            mainComponentImpl.provideFeatureFlagProxyProvider.get()),
+                            mainComponentImpl.featureFlagProxyProvider.get()),
                     mainComponentImpl.notifyLoginFailedUseCase(), mainComponentImpl.coroutineDispatcherProviderProvider.get());
         }
   }
@@ -16268,7 +16268,7 @@ public final class DaggerMainComponent {
       MainComponentImpl mainComponent = this.mainComponent;
       // Reads the same mixpanelDataRepository binding as MixpanelEventsActivity. Only the
       // presenter is set; no AndroidInjector is assigned.
-      mixpanelPropertiesActivity.presenter = new MixpanelPropertiesPresenter(mainComponent.mixpanelDataRepository.get(), mainComponent.coroutineDispatcherProvider.get());
+      mixpanelPropertiesActivity.presenter = new MixpanelPropertiesPresenter(mainComponent.defaultMixpanelDataRepositoryProvider.get(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -16287,7 +16287,7 @@ public final class DaggerMainComponent {
       MainComponentImpl mainComponent = this.mainComponent;
       // Same binding as the properties screen, so both screens see the same data only if that
       // binding is scoped.
-      mixpanelEventsActivity.presenter = new MixpanelEventPresenter(mainComponent.mixpanelDataRepository.get(), mainComponent.coroutineDispatcherProvider.get());
+      mixpanelEventsActivity.presenter = new MixpanelEventPresenter(mainComponent.defaultMixpanelDataRepositoryProvider.get(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
