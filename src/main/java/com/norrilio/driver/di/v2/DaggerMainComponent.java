@@ -8769,6 +8769,30 @@ public final class DaggerMainComponent {
         public Provider<com.norrilio.driver.abtesting.core.repository.ExperimentRepository> experimentValueRepositoryProvider;
         public Provider<java.util.Set<com.norrilio.driver.abtesting.core.handler.ExperimentValueHandler<Boolean>>> booleanExperimentHandlersSetFactory;
         public Provider<java.util.Set<com.norrilio.driver.abtesting.core.handler.ExperimentValueHandler<String>>> stringExperimentHandlersSetFactory;
+        public Provider<com.norrilio.driver.feature.unsafeworkinghours.common.repositories.cloud.UnsafeWorkingHoursRetrofitService> appUpdateRetrofitServiceProvider;
+        public Provider googleNavigatorProviderProvider;
+        public GetCalleeNameUseCase_Factory getCalleeNameUseCaseFactory;
+        public VoipCallEventTrackerDecorator_Factory voipCallEventTrackerDecoratorFactory;
+        public SendbirdVoipCallSdk_Factory sendbirdVoipCallSdkFactory;
+        public Provider<android.telecom.PhoneAccount> phoneAccountProvider;
+        public LaunchCallScreenForBackgroundActionUseCase_Factory launchCallScreenForBackgroundActionUseCaseFactory;
+        public Provider<com.norrilio.driver.feature.dormelio.repository.datasource.DormeLioRetrofitService> dormeLioRetrofitService;
+        public Provider<com.norrilio.driver.feature.dormelio.v2.repository.DormeLioRepository> dormeLioRepository;
+        public Provider<com.bradaren.driver.feature.menu.personalinformation.commons.repository.api.PersonalInformationRetrofitService> personalInformationRetrofitService;
+        public Provider<com.bradaren.driver.feature.menu.personalinformation.commons.repository.LocalPersonalInformationRepository> localPersonalInformationRepository;
+        public Provider<com.bradaren.driver.feature.menu.personalinformation.commons.presenter.model.PersonalInformationStream> personalInformationStream;
+        public Provider<com.bradaren.driver.feature.menu.privacysettings.repository.api.PrivacySettingsRetrofitService> privacySettingsRetrofitService;
+        public Provider<com.norrilio.driver.feature.registration.api.registration.RegistrationRetrofitService> registrationRetrofitService;
+        public Provider<com.norrilio.driver.feature.registration.api.dynamicregistration.DynamicRegistrationRetrofitService> dynamicRegistrationRetrofitService;
+        public Provider<java.util.List<com.norrilio.driver.feature.registration.repository.urlchooser.RegistrationUrlChooser>> releaseRegistrationUrlChoosers;
+        public Provider<java.util.List<com.norrilio.driver.feature.registration.repository.urlchooser.RegistrationUrlChooser>> registrationUrlChoosers;
+        public Provider<java.util.List<com.norrilio.driver.feature.registration.repository.urlchooser.RegistrationUrlChooser>> urlChooserProvider;
+        public Provider<com.norrilio.driver.feature.registration.repository.RegistrationRepository> registrationRepository;
+        public Provider<com.norrilio.driver.feature.registration.service.ValidationService> validationServiceProvider;
+        public GetPickUpFormattedAddressUseCase_Factory getPickUpFormattedAddressUseCaseProvider;
+        public GetPreBookingCollidingBehaviourUseCase_Factory getPreBookingCollidingBehaviourUseCaseProvider;
+        public GetPreBookingFiltersUseCase_Factory getPreBookingFiltersUseCaseProvider;
+        public PreBookingCollidingUseCase_Factory preBookingCollidingUseCaseProvider;
         public Provider<BrazeModule_BindBoradcastReceiver.AppboyBroadcastReceiverSubcomponent.Factory> appboyBroadcastReceiverSubcomponentFactoryProvider;
         public Provider<BrowserModule_BindBrowserNoActionBarActivity.BrowserNoActionBarActivitySubcomponent.Factory> browserNoActionBarActivitySubcomponentFactoryProvider;
         public Provider<BrowserModule_BindBrowserWithAuthActivity.BrowserWithAuthActivitySubcomponent.Factory> browserWithAuthActivitySubcomponentFactoryProvider;
@@ -11416,7 +11440,7 @@ public final class DaggerMainComponent {
       // registrationService, validationService and coroutineDispatcherProvider are each read once
       // for the use case and again for the presenter, so both hold whatever those providers
       // return.
-      ProfileDataActivity_MembersInjector.injectPresenter(activity, new ProfileDataPresenter(mainComponentImpl.providePermissionService(), mainComponentImpl.provideRegistrationEventTrackerDecorator(), new SendRegistrationDataUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.registrationRepository.get(), mainComponentImpl.validationService.get()), mainComponentImpl.registrationService.get(), mainComponentImpl.validationService.get(), mainComponentImpl.exceptionLoggerProvider.get(), new DownloadPictureUseCase(mainComponentImpl.registrationRepository.get(), mainComponentImpl.coroutineDispatcherProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get()));
+      ProfileDataActivity_MembersInjector.injectPresenter(activity, new ProfileDataPresenter(mainComponentImpl.providePermissionService(), mainComponentImpl.provideRegistrationEventTrackerDecorator(), new SendRegistrationDataUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.registrationRepository.get(), mainComponentImpl.validationServiceProvider.get()), mainComponentImpl.registrationService.get(), mainComponentImpl.validationServiceProvider.get(), mainComponentImpl.exceptionLoggerProvider.get(), new DownloadPictureUseCase(mainComponentImpl.registrationRepository.get(), mainComponentImpl.coroutineDispatcherProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get()));
     }
   }
 
@@ -11443,10 +11467,10 @@ public final class DaggerMainComponent {
       BaseActivity_MembersInjector.injectKickOutAddOn(activity, MainComponentImpl.kickOutAddOnDelegate(mainComponentImpl));
       BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponentImpl));
       PersonalTransportationLicenseActivity_MembersInjector.injectRegistrationService(activity, mainComponentImpl.registrationService.get());
-      PersonalTransportationLicenseActivity_MembersInjector.injectValidationService(activity, mainComponentImpl.validationService.get());
+      PersonalTransportationLicenseActivity_MembersInjector.injectValidationService(activity, mainComponentImpl.validationServiceProvider.get());
       // The dateFormatter is set after the presenter. The presenter's arguments do not include it,
       // so moving that line does not change how the presenter is built.
-      PersonalTransportationLicenseActivity_MembersInjector.injectPresenter(activity, new PersonalTransportationLicensePresenter(mainComponentImpl.provideRegistrationEventTrackerDecorator(), new SendRegistrationDataUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.registrationRepository.get(), mainComponentImpl.validationService.get()), mainComponentImpl.registrationService.get(), mainComponentImpl.validationService.get(), new DownloadPictureUseCase(mainComponentImpl.registrationRepository.get(), mainComponentImpl.coroutineDispatcherProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get()));
+      PersonalTransportationLicenseActivity_MembersInjector.injectPresenter(activity, new PersonalTransportationLicensePresenter(mainComponentImpl.provideRegistrationEventTrackerDecorator(), new SendRegistrationDataUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.registrationRepository.get(), mainComponentImpl.validationServiceProvider.get()), mainComponentImpl.registrationService.get(), mainComponentImpl.validationServiceProvider.get(), new DownloadPictureUseCase(mainComponentImpl.registrationRepository.get(), mainComponentImpl.coroutineDispatcherProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get()));
       PersonalTransportationLicenseActivity_MembersInjector.injectDateFormatter(activity, mainComponentImpl.dateFormatter.get());
     }
   }
@@ -11532,7 +11556,7 @@ public final class DaggerMainComponent {
             FinancialDataActivity_MembersInjector.injectEnvironmentCheckService(activity, mainComponent.environmentCheckService.get());
             FinancialDataActivity_MembersInjector.injectSettingsService(activity, mainComponent.settingsService.get());
             FinancialDataActivity_MembersInjector.injectFeatureFlagProxy(activity, mainComponent.featureFlagProxy.get());
-            FinancialDataActivity_MembersInjector.injectValidationService(activity, mainComponent.validationService.get());
+            FinancialDataActivity_MembersInjector.injectValidationService(activity, mainComponent.validationServiceProvider.get());
             FinancialDataActivity_MembersInjector.injectLocationUpdater(activity, mainComponent.locationUpdater.get());
             FinancialDataActivity_MembersInjector.injectRegistrationService(activity, mainComponent.registrationService.get());
             FinancialDataActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponent.createNavigationBridge());
@@ -11541,8 +11565,8 @@ public final class DaggerMainComponent {
             // component, not on this method.
             FinancialDataActivity_MembersInjector.injectPresenter(activity,
                     new FinancialDataPresenter(mainComponent.provideRegistrationEventTrackerDecorator(),
-                    new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationService.get()),
-                    mainComponent.validationService.get(), mainComponent.coroutineDispatcherProvider.get()));
+                    new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationServiceProvider.get()),
+                    mainComponent.validationServiceProvider.get(), mainComponent.coroutineDispatcherProvider.get()));
         }
   }
 
@@ -11592,7 +11616,7 @@ public final class DaggerMainComponent {
             activity.presenter = new PrivacyDataPresenter(mainComponent.registrationService.get(),
                     new PrivacyToggleRepository(providePrivacyToggleRetrofitServiceProvider.get()),
                     new UpdatePrivacyTogglesUseCase(mainComponent.registrationService.get()),
-                    new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationService.get()),
+                    new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationServiceProvider.get()),
                     new UpdateRegistrationStateUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get()),
                     mainComponent.provideRegistrationEventTrackerDecorator(), mainComponent.exceptionLoggerProvider.get(),
                     mainComponent.coroutineDispatcherProvider.get());
@@ -11622,11 +11646,11 @@ public final class DaggerMainComponent {
             BaseActivity_MembersInjector.injectKickOutAddOn(activity, MainComponentImpl.kickOutAddOnDelegate(mainComponent));
             BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
             CompanyDataActivity_MembersInjector.injectRegistrationService(activity, mainComponent.registrationService.get());
-            CompanyDataActivity_MembersInjector.injectValidationService(activity, mainComponent.validationService.get());
+            CompanyDataActivity_MembersInjector.injectValidationService(activity, mainComponent.validationServiceProvider.get());
             CompanyDataActivity_MembersInjector.injectPresenter(activity,
                     new CompanyDataPresenter(mainComponent.provideRegistrationEventTrackerDecorator(),
-                    new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationService.get()),
-                    mainComponent.validationService.get(), mainComponent.coroutineDispatcherProvider.get()));
+                    new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationServiceProvider.get()),
+                    mainComponent.validationServiceProvider.get(), mainComponent.coroutineDispatcherProvider.get()));
         }
   }
 
@@ -11687,7 +11711,7 @@ public final class DaggerMainComponent {
             BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
             ContactDataActivity_MembersInjector.injectEnvironmentCheckService(activity, mainComponent.environmentCheckService.get());
             ContactDataActivity_MembersInjector.injectRegistrationService(activity, mainComponent.registrationService.get());
-            ContactDataActivity_MembersInjector.injectValidationService(activity, mainComponent.validationService.get());
+            ContactDataActivity_MembersInjector.injectValidationService(activity, mainComponent.validationServiceProvider.get());
             ContactDataActivity_MembersInjector.injectRegistrationRepository(activity, mainComponent.registrationRepository.get());
             ContactDataActivity_MembersInjector.injectSettingsService(activity, mainComponent.settingsService.get());
             ContactDataActivity_MembersInjector.injectFeatureFlagProxy(activity, mainComponent.featureFlagProxy.get());
@@ -11696,8 +11720,8 @@ public final class DaggerMainComponent {
             ContactDataActivity_MembersInjector.injectPresenter(activity,
                     new ContactDataPresenter(new UpdateRegistrationStateUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get()),
                     new GetOfficesAndManagersUseCase(mainComponent.registrationRepository.get(), mainComponent.registrationService.get()),
-                    mainComponent.provideRegistrationEventTrackerDecorator(), mainComponent.registrationService.get(), mainComponent.validationService.get(),
-                    new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationService.get()),
+                    mainComponent.provideRegistrationEventTrackerDecorator(), mainComponent.registrationService.get(), mainComponent.validationServiceProvider.get(),
+                    new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationServiceProvider.get()),
                     mainComponent.coroutineDispatcherProvider.get()));
             ContactDataActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponent.createNavigationBridge());
         }
@@ -11726,7 +11750,7 @@ public final class DaggerMainComponent {
             BaseActivity_MembersInjector.injectKickOutAddOn(activity, MainComponentImpl.kickOutAddOnDelegate(mainComponent));
             BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
             VehicleDataActivity_MembersInjector.injectRegistrationService(activity, mainComponent.registrationService.get());
-            VehicleDataActivity_MembersInjector.injectValidationService(activity, mainComponent.validationService.get());
+            VehicleDataActivity_MembersInjector.injectValidationService(activity, mainComponent.validationServiceProvider.get());
             VehicleDataActivity_MembersInjector.injectDateFormatter(activity, mainComponent.dateFormatter.get());
             VehicleDataActivity_MembersInjector.injectCurrencyFormatter(activity,
                     ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter());
@@ -11740,8 +11764,8 @@ public final class DaggerMainComponent {
                     new VehicleDataPresenter(new LoadCarModelsUseCase(mainComponent.registrationRepository.get(), mainComponent.registrationService.get()),
                     mainComponent.registrationService.get(), mainComponent.provideRegistrationEventTrackerDecorator(),
                     mainComponent.registrationRepository.get(),
-                    new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationService.get()),
-                    mainComponent.validationService.get(),
+                    new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationServiceProvider.get()),
+                    mainComponent.validationServiceProvider.get(),
                     new DownloadPictureUseCase(mainComponent.registrationRepository.get(), mainComponent.coroutineDispatcherProvider.get()),
                     mainComponent.coroutineDispatcherProvider.get()));
         }
@@ -13313,7 +13337,7 @@ public final class DaggerMainComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.androidInjector());
       // checkNotNullFromProvides throws a NullPointerException if the module method returns null,
       // so a null presenter fails here at injection rather than later on the first use.
-      instance.presenter = Preconditions.checkNotNullFromProvides(HailingTypeFeaturePointDependenciesModule.INSTANCE.provideHailingTypeSelectorPresenter(new HailingTypeSelectorPresenter(new GetHailingTypeUseCase(mainComponentImpl.registrationRepositoryProvider.get()), new GetHailingTypeActionUseCase(), mainComponentImpl.provideRegistrationEventTrackerDecorator(), mainComponentImpl.exceptionLoggerProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get())));
+      instance.presenter = Preconditions.checkNotNullFromProvides(HailingTypeFeaturePointDependenciesModule.INSTANCE.provideHailingTypeSelectorPresenter(new HailingTypeSelectorPresenter(new GetHailingTypeUseCase(mainComponentImpl.registrationRepository.get()), new GetHailingTypeActionUseCase(), mainComponentImpl.provideRegistrationEventTrackerDecorator(), mainComponentImpl.exceptionLoggerProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get())));
     }
   }
 
@@ -13333,7 +13357,7 @@ public final class DaggerMainComponent {
       // newAddMixpanelSuperPropertiesUseCase() is called three times, for the start use case, the
       // started check and the presenter itself, so each one gets its own instance unless that
       // method returns a shared one.
-      instance.presenter = Preconditions.checkNotNullFromProvides(DriverTypeFeaturePointDependenciesModule.INSTANCE.provideDynamicDriverTypeSelectorPresenter(new DynamicDriverTypeSelectorPresenter(new GetDynamicRegistrationUrlUseCase(mainComponentImpl.environmentRepository()), new StartNewRegistrationUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase()), new ContinueCurrentRegistrationUseCase(mainComponentImpl.registrationService.get()), new IsRegistrationProcessStartedUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase()), new RestartRegistrationProcessUseCase(mainComponentImpl.registrationService.get()), new GetDynamicDriverTypesUseCase(mainComponentImpl.registrationRepositoryProvider.get()), mainComponentImpl.provideRegistrationEventTrackerDecorator(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase(), mainComponentImpl.exceptionLoggerProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get())));
+      instance.presenter = Preconditions.checkNotNullFromProvides(DriverTypeFeaturePointDependenciesModule.INSTANCE.provideDynamicDriverTypeSelectorPresenter(new DynamicDriverTypeSelectorPresenter(new GetDynamicRegistrationUrlUseCase(mainComponentImpl.environmentRepository()), new StartNewRegistrationUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase()), new ContinueCurrentRegistrationUseCase(mainComponentImpl.registrationService.get()), new IsRegistrationProcessStartedUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase()), new RestartRegistrationProcessUseCase(mainComponentImpl.registrationService.get()), new GetDynamicDriverTypesUseCase(mainComponentImpl.registrationRepository.get()), mainComponentImpl.provideRegistrationEventTrackerDecorator(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase(), mainComponentImpl.exceptionLoggerProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get())));
       // Each inject creates its own navigation bridge for this fragment.
       instance.viewNavigator = mainComponentImpl.createNavigationBridge();
     }
@@ -13358,7 +13382,7 @@ public final class DaggerMainComponent {
       // provideDriverTypeFeatureFactories() is null-checked separately before it is wrapped in the
       // feature point. A null result throws here, not inside GetDriverTypeListUseCase. The outer
       // check then guards the presenter the module returns.
-      instance.presenter = Preconditions.checkNotNullFromProvides(module.provideDriverTypeSelectorPresenter(new DriverTypeSelectorPresenter(new GetDriverTypeListUseCase(mainComponentImpl.registrationService.get(), new RegistrationDriverTypeFeaturePoint(Preconditions.checkNotNullFromProvides(module.provideDriverTypeFeatureFactories()))), new GetRegistrationUrlUseCase(mainComponentImpl.registrationRepositoryProvider.get(), mainComponentImpl.registrationService.get()), new StartNewRegistrationUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase()), new ContinueCurrentRegistrationUseCase(mainComponentImpl.registrationService.get()), new IsRegistrationProcessStartedUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase()), new RestartRegistrationProcessUseCase(mainComponentImpl.registrationService.get()), mainComponentImpl.provideRegistrationEventTrackerDecorator(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase(), mainComponentImpl.exceptionLoggerProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get())));
+      instance.presenter = Preconditions.checkNotNullFromProvides(module.provideDriverTypeSelectorPresenter(new DriverTypeSelectorPresenter(new GetDriverTypeListUseCase(mainComponentImpl.registrationService.get(), new RegistrationDriverTypeFeaturePoint(Preconditions.checkNotNullFromProvides(module.provideDriverTypeFeatureFactories()))), new GetRegistrationUrlUseCase(mainComponentImpl.registrationRepository.get(), mainComponentImpl.registrationService.get()), new StartNewRegistrationUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase()), new ContinueCurrentRegistrationUseCase(mainComponentImpl.registrationService.get()), new IsRegistrationProcessStartedUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase()), new RestartRegistrationProcessUseCase(mainComponentImpl.registrationService.get()), mainComponentImpl.provideRegistrationEventTrackerDecorator(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase(), mainComponentImpl.exceptionLoggerProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get())));
       // Each inject creates its own navigation bridge, the same as the dynamic selector.
       instance.viewNavigator = mainComponentImpl.createNavigationBridge();
     }
@@ -13382,7 +13406,7 @@ public final class DaggerMainComponent {
       // provider, so they agree only as far as that config returns the same value to each.
       // registrationRepositoryProvider is read twice, once for the offices lookup and once for the
       // countries use case.
-      instance.presenter = new CountryAndOfficeSelectionPresenter(new GetCountriesAndOfficeUseCase(new IsThreeStepsRegistrationEnabledUseCase(mainComponentImpl.remoteConfigProvider.get()), new GetOfficesAndManagersUseCase(mainComponentImpl.registrationRepositoryProvider.get(), mainComponentImpl.registrationService.get()), mainComponentImpl.registrationRepositoryProvider.get()), new IsThreeStepsRegistrationEnabledUseCase(mainComponentImpl.remoteConfigProvider.get()), mainComponentImpl.provideRegistrationEventTrackerDecorator(), mainComponentImpl.coroutineDispatcherProvider.get());
+      instance.presenter = new CountryAndOfficeSelectionPresenter(new GetCountriesAndOfficeUseCase(new IsThreeStepsRegistrationEnabledUseCase(mainComponentImpl.remoteConfigProvider.get()), new GetOfficesAndManagersUseCase(mainComponentImpl.registrationRepository.get(), mainComponentImpl.registrationService.get()), mainComponentImpl.registrationRepository.get()), new IsThreeStepsRegistrationEnabledUseCase(mainComponentImpl.remoteConfigProvider.get()), mainComponentImpl.provideRegistrationEventTrackerDecorator(), mainComponentImpl.coroutineDispatcherProvider.get());
     }
   }
 
