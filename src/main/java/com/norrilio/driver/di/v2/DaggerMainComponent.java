@@ -7661,13 +7661,13 @@ public final class DaggerMainComponent {
       // still-null field would only fail on the first get(). The raw (Provider) casts skip the
       // generic check; a wrong element type would surface as a ClassCastException when the value
       // is used, not here.
-      this.loginServiceProvider = DoubleCheck.provider(LoginService_Factory.create(contextProvider, paymentPollServiceProvider, (Provider) locationUpdaterProvider, this.notificationManagerProvider, (Provider) settingsServiceProvider, driverTrackerProvider, (Provider) onMyWayRepositoryImplProvider, (Provider) mapStateRepositoryImplProvider, stopFleetEngineUseCaseProvider, this.logoutUseCaseProvider, this.getAvailableTimeInSecondsUseCaseProvider, this.setAvailableTimeUseCaseProvider, (Provider) this.logoutEventTrackerDecoratorProvider, this.driverProfileFeedbackRepositoryImplProvider, (Provider) accountRepositoryImplProvider, (Provider) fcmStorageImplProvider, webStorageImplProvider, this.provideCoroutineDispatcherProvider, this.walkmanChatUiSdkProvider, this.passengerFeedbackRepositoryImpl2Provider, this.bindLoginStateStream$session_releaseProvider, this.bindDeinitializeVoipCallUseCase$cayennevoip_releaseProvider));
+      this.loginServiceProvider = DoubleCheck.provider(LoginService_Factory.create(contextProvider, paymentPollServiceProvider, (Provider) locationUpdaterProvider, this.provideNotificationManagerFactory, (Provider) settingsServiceProvider, driverTrackerProvider, (Provider) onMyWayRepositoryImplProvider, (Provider) mapStateRepositoryImplProvider, stopFleetEngineUseCaseProvider, this.logoutUseCaseProvider, this.getAvailableTimeInSecondsUseCaseProvider, this.setAvailableTimeUseCaseProvider, (Provider) this.logoutEventTrackerDecoratorProvider, this.driverProfileFeedbackRepositoryImplProvider, (Provider) accountRepositoryImplProvider, (Provider) fcmStorageImplProvider, webStorageImplProvider, this.coroutineDispatcherProvider, this.walkmanChatUiSdkProvider, this.passengerFeedbackRepositoryImpl2Provider, this.loginStateStreamProvider, this.bindDeinitializeVoipCallUseCase$cayennevoip_releaseProvider));
       // Must stay before mqttServiceImplProvider, which receives this field's current value.
       this.bookingPollServiceProvider = DoubleCheck.provider(new BookingPollService_Factory((Provider) bookingServiceProvider, bookingRepositoryProvider));
       // DoubleCheck gives one sanitizer per component, so the OnMyWay state machine below logs
       // through a single shared instance. DebuggerLogger is unscoped and created fresh for that
       // one construction.
-      this.stateMachineLoggerSanitizerProvider = DoubleCheck.provider(new StateMachineLoggerSanitizer_Factory(DebuggerLogger_Factory.create(), this.provideCoroutineDispatcherProvider));
+      this.stateMachineLoggerSanitizerProvider = DoubleCheck.provider(new StateMachineLoggerSanitizer_Factory(DebuggerLogger_Factory.create(), this.coroutineDispatcherProvider));
       // Must follow the sanitizer assignment. Moving it earlier would hand the factory a null
       // provider.
       this.onMyWayStateMachineProvider = DoubleCheck.provider(new OnMyWayStateMachine_Factory((Provider) stateMachineLoggerSanitizerProvider));
@@ -7706,18 +7706,18 @@ public final class DaggerMainComponent {
       // Depends on bindBrazeServiceTrackerProvider, appboyIncentiveTrackerDelegateProvider,
       // isOnMyWayValidOfferUseCaseProvider, brazeRepositoryProvider, getDarkModeUseCaseProvider
       // and appResourceProvider, so it must stay below all of their assignments.
-      this.provideBrazeServiceProvider = DoubleCheck.provider(BrazeService_Factory.create(bindBrazeServiceTrackerProvider, (Provider) driverAccountServiceProvider, appboyIncentiveTrackerDelegateProvider, bindLoginStateStream$session_releaseProvider, bindBookingEventStream$per_booking_releaseProvider, coroutineDispatcherProvider, LogCancelledBookingUseCase_Factory.create(isOnMyWayValidOfferUseCaseProvider, brazeRepositoryProvider), brazeRepositoryProvider, new IsDarkModeEnabled_Factory(getDarkModeUseCaseProvider, appResourceProvider)));
+      this.provideBrazeServiceProvider = DoubleCheck.provider(BrazeService_Factory.create(bindBrazeServiceTrackerProvider, (Provider) driverAccountServiceProvider, appboyIncentiveTrackerDelegateProvider, loginStateStreamProvider, bookingEventStreamProvider, coroutineDispatcherProvider, LogCancelledBookingUseCase_Factory.create(isOnMyWayValidOfferUseCaseProvider, brazeRepositoryProvider), brazeRepositoryProvider, new IsDarkModeEnabled_Factory(getDarkModeUseCaseProvider, appResourceProvider)));
       // Single-entry map again: the bootstrap repository resolves to the Braze service only under
       // InstanceType.Production.
       this.provideBootstrapBrazeRepositoryProvider = DoubleCheck.provider(BrazeDependenciesModule_ProvideBootstrapBrazeRepositoryFactory.create(instanceTypeProvider, MapFactory.<InstanceType, BrazeService>builder(1).put(InstanceType.Production, provideBrazeServiceProvider).build()));
-      this.bindGeofencingService$per_booking_releaseProvider = DoubleCheck.provider(GeofencingService_Factory.create(deviceLocationProvider, GeofencePolygonList_Factory.create(), featureFlagProxyProvider, this.provideCoroutineDispatcherProvider));
+      this.bindGeofencingService$per_booking_releaseProvider = DoubleCheck.provider(GeofencingService_Factory.create(deviceLocationProvider, GeofencePolygonList_Factory.create(), featureFlagProxyProvider, this.coroutineDispatcherProvider));
       this.bindSettingDataSource$per_booking_releaseProvider = VirtualRankSettingsDataSource_Factory.create(contextProvider);
       // Unscoped, and passed both to the polling update service and to MqttServiceImpl. Each
       // consumer builds its own use case instance.
-      this.getPollingRateInSecondsUseCaseProvider = new GetPollingRateInSecondsUseCase_Factory(configurationProxyProvider, configurationRepositoryFactory, this.provideCoroutineDispatcherProvider);
+      this.getPollingRateInSecondsUseCaseProvider = new GetPollingRateInSecondsUseCase_Factory(configurationProxyProvider, configurationRepositoryFactory, this.coroutineDispatcherProvider);
       // Must follow the polling-rate use case assignment, since the factory captures that field's
       // value here.
-      this.bindPollingUpdateService$mqtt_releaseProvider = DoubleCheck.provider(new PollingUpdateServiceImpl_Factory(getPollingRateInSecondsUseCaseProvider, this.provideCoroutineDispatcherProvider, remoteConfigProvider));
+      this.bindPollingUpdateService$mqtt_releaseProvider = DoubleCheck.provider(new PollingUpdateServiceImpl_Factory(getPollingRateInSecondsUseCaseProvider, this.coroutineDispatcherProvider, remoteConfigProvider));
       this.mqttTrackerDecoratorProvider = new MqttTrackerDecorator_Factory(driverTrackerProvider);
       // SingleCheck: the time provider is cached, but a concurrent first access may create more
       // than one TimeProviderImpl.
@@ -7733,12 +7733,12 @@ public final class DaggerMainComponent {
       this.provideIMqttServiceProvider = DoubleCheck.provider(AppBridgesModule_ProvideIMqttServiceFactory.create(instanceTypeProvider, MapFactory.<InstanceType, MqttServiceImpl>builder(1).put(InstanceType.Production, mqttServiceImplProvider).build()));
       // These interactors are all unscoped and all read the same booking event stream provider.
       // Each get() yields a fresh interactor over that shared stream.
-      this.passengerBoardedInteractorProvider = PassengerBoardedInteractor_Factory.create(bindBookingEventStream$per_booking_releaseProvider);
-      this.paymentAccomplishedInteractorProvider = PaymentAccomplishedInteractor_Factory.create(bindBookingEventStream$per_booking_releaseProvider);
-      this.passengerCanceledInApproachOrArrivalInteractorProvider = PassengerCanceledInApproachOrArrivalInteractor_Factory.create(bindBookingEventStream$per_booking_releaseProvider);
-      this.offerCanceledInteractorProvider = OfferCanceledInteractor_Factory.create(bindBookingEventStream$per_booking_releaseProvider);
-      this.driverHasAcceptedVirtualRankOfferInteractorProvider = DriverHasAcceptedVirtualRankOfferInteractor_Factory.create(bindBookingEventStream$per_booking_releaseProvider);
-      this.prebookingActivatedInteractorProvider = PrebookingActivatedInteractor_Factory.create(bindBookingEventStream$per_booking_releaseProvider);
+      this.passengerBoardedInteractorProvider = PassengerBoardedInteractor_Factory.create(bookingEventStreamProvider);
+      this.paymentAccomplishedInteractorProvider = PaymentAccomplishedInteractor_Factory.create(bookingEventStreamProvider);
+      this.passengerCanceledInApproachOrArrivalInteractorProvider = PassengerCanceledInApproachOrArrivalInteractor_Factory.create(bookingEventStreamProvider);
+      this.offerCanceledInteractorProvider = OfferCanceledInteractor_Factory.create(bookingEventStreamProvider);
+      this.driverHasAcceptedVirtualRankOfferInteractorProvider = DriverHasAcceptedVirtualRankOfferInteractor_Factory.create(bookingEventStreamProvider);
+      this.prebookingActivatedInteractorProvider = PrebookingActivatedInteractor_Factory.create(bookingEventStreamProvider);
       this.getMapStateStreamUseCaseProvider = new GetMapStateStreamUseCase_Factory((Provider) mapStateRepositoryImplProvider);
       this.getCurrentMapStateUseCaseProvider = new GetCurrentMapStateUseCase_Factory((Provider) mapStateRepositoryImplProvider);
       this.onMyWayActiveUseCaseProvider = new OnMyWayActiveUseCase_Factory((Provider) onMyWayRepositoryImplProvider);
@@ -7748,7 +7748,7 @@ public final class DaggerMainComponent {
       this.getRenvoRixBookingUseCaseProvider = GetRenvoRixBookingUseCase_Factory.create(featureFlagProxyProvider, (Provider) bookingServiceProvider, this.onMyWayActiveUseCaseProvider, this.tryItRenvoRixFriendlyThresholdProvider, this.tryItRenvoRixUnFriendlyThresholdProvider, this.isTryItRenvoRixFriendlyNotificationEnabledProvider, this.isTryItRenvoRixUnfriendlyNotificationEnabledProvider);
       // DoubleCheck: one RenvoRixService per component, shared by VirtualRankService and any
       // other consumer.
-      this.renvoRixServiceProvider = DoubleCheck.provider(RenvoRixService_Factory.create((Provider) bookingServiceProvider, this.getRenvoRixBookingUseCaseProvider, this.provideCoroutineDispatcherProvider));
+      this.renvoRixServiceProvider = DoubleCheck.provider(RenvoRixService_Factory.create((Provider) bookingServiceProvider, this.getRenvoRixBookingUseCaseProvider, this.coroutineDispatcherProvider));
       this.isFeatureFlagEnabledUseCaseProvider = IsFeatureFlagEnabledUseCase_Factory.create(featureFlagProxyProvider);
       // Must follow isFeatureFlagEnabledUseCaseProvider, which it captures.
       this.multiOfferServiceProvider = DoubleCheck.provider(MultiOfferService_Factory.create(bindImprovedLocationUpdatesUseCase$per_booking_releaseProvider, (Provider) bookingServiceProvider, this.isFeatureFlagEnabledUseCaseProvider));
@@ -7756,8 +7756,8 @@ public final class DaggerMainComponent {
       // underlying service is already DoubleCheck-scoped, so both fields lead to the same instance
       // under Production.
       this.provideIMultiOfferServiceProvider = DoubleCheck.provider(MultiOfferModule_ProvideIMultiOfferServiceFactory.create(instanceTypeProvider, MapFactory.<InstanceType, IMultiOfferService>builder(1).put(InstanceType.Production, (Provider) multiOfferServiceProvider).build()));
-      this.driverCanceledDueToPassengerNoShowInteractorProvider = DriverCanceledDueToPassengerNoShowInteractor_Factory.create(bindBookingEventStream$per_booking_releaseProvider);
-      this.systemHealthServiceProvider = DoubleCheck.provider(SystemHealthService_Factory.create((Provider) locationUpdaterProvider, (Provider) backgroundNetworkStatusServiceProvider, this.provideCoroutineDispatcherProvider, remoteConfigProvider));
+      this.driverCanceledDueToPassengerNoShowInteractorProvider = DriverCanceledDueToPassengerNoShowInteractor_Factory.create(bookingEventStreamProvider);
+      this.systemHealthServiceProvider = DoubleCheck.provider(SystemHealthService_Factory.create((Provider) locationUpdaterProvider, (Provider) backgroundNetworkStatusServiceProvider, this.coroutineDispatcherProvider, remoteConfigProvider));
       // SingleCheck over delegateFactory. The Retrofit service is cached after first use, but a
       // concurrent first access may create it twice. The pause-follow-up, quest, incentive and
       // statistics Retrofit services below follow the same rule.
@@ -7775,7 +7775,7 @@ public final class DaggerMainComponent {
       // Reads more than twenty providers assigned above, including the MQTT, force approach,
       // multi-offer, system health and banner bindings. It must stay at the end of that group;
       // moving it up would capture null for any field not yet set.
-      this.virtualRankServiceProvider = DoubleCheck.provider(VirtualRankService_Factory.create((Provider) bindGeofencingService$per_booking_releaseProvider, (Provider) driverAccountServiceProvider, (Provider) bookingServiceProvider, bindBookingEventStream$per_booking_releaseProvider, this.bindSettingDataSource$per_booking_releaseProvider, provideIMqttServiceProvider, bindLocationUpdatesUseCase$per_booking_releaseProvider, passengerBoardedInteractorProvider, paymentAccomplishedInteractorProvider, passengerCanceledInApproachOrArrivalInteractorProvider, offerCanceledInteractorProvider, driverHasAcceptedVirtualRankOfferInteractorProvider, prebookingActivatedInteractorProvider, getMapStateStreamUseCaseProvider, getCurrentMapStateUseCaseProvider, renvoRixServiceProvider, provideIMultiOfferServiceProvider, driverCanceledDueToPassengerNoShowInteractorProvider, systemHealthServiceProvider, (Provider) virtualRankRepositoryImplProvider, virtualRankBannerDispatchUseCaseProvider, hasRenvoRixUseCaseProvider, bannerReappearDurationUseCase, featureFlagProxyProvider, bindLoginStateStream$session_releaseProvider));
+      this.virtualRankServiceProvider = DoubleCheck.provider(VirtualRankService_Factory.create((Provider) bindGeofencingService$per_booking_releaseProvider, (Provider) driverAccountServiceProvider, (Provider) bookingServiceProvider, bookingEventStreamProvider, this.bindSettingDataSource$per_booking_releaseProvider, provideIMqttServiceProvider, bindLocationUpdatesUseCase$per_booking_releaseProvider, passengerBoardedInteractorProvider, paymentAccomplishedInteractorProvider, passengerCanceledInApproachOrArrivalInteractorProvider, offerCanceledInteractorProvider, driverHasAcceptedVirtualRankOfferInteractorProvider, prebookingActivatedInteractorProvider, getMapStateStreamUseCaseProvider, getCurrentMapStateUseCaseProvider, renvoRixServiceProvider, provideIMultiOfferServiceProvider, driverCanceledDueToPassengerNoShowInteractorProvider, systemHealthServiceProvider, (Provider) virtualRankRepositoryImplProvider, virtualRankBannerDispatchUseCaseProvider, hasRenvoRixUseCaseProvider, bannerReappearDurationUseCase, featureFlagProxyProvider, loginStateStreamProvider));
       this.providePauseFollowUpRetrofitServiceProvider = SingleCheck.provider(new PauseFollowUpRetrofitServiceModule_ProvidePauseFollowUpRetrofitServiceFactory(delegateFactory));
       this.localPauseFollowUpToursDataSourceProvider = DoubleCheck.provider((Provider) new LocalPauseFollowUpToursDataSource_Factory(contextProvider));
       // Must follow both the Retrofit service and the local data source assignments it captures.
@@ -7803,7 +7803,7 @@ public final class DaggerMainComponent {
       // get(); the DoubleCheck notifications queue below calls it while building.
       this.notificationResourcesProvider = new NotificationResources_Factory(resourceProvider, contextProvider);
       this.currencyFormatterCompatProvider = new CurrencyFormatterCompat_Factory(ExternalDependenciesModule_ProvideCurrencyFormatterFactory.create());
-      this.bindFarAwayService$per_booking_releaseProvider = DoubleCheck.provider(FarAwayService_Factory.create((Provider) bookingServiceProvider, bindBookingEventStream$per_booking_releaseProvider, this.provideCoroutineDispatcherProvider));
+      this.bindFarAwayService$per_booking_releaseProvider = DoubleCheck.provider(FarAwayService_Factory.create((Provider) bookingServiceProvider, bookingEventStreamProvider, this.coroutineDispatcherProvider));
       this.provideAudioManagerProvider = AndroidModule_ProvideAudioManagerFactory.create(contextProvider);
       this.mediaPlayerWrapperImplProvider = DoubleCheck.provider(MediaPlayerWrapperImpl_Factory.create());
       // SingleCheck selector over a DoubleCheck impl. Under Production the wrapper is always the
@@ -7815,7 +7815,7 @@ public final class DaggerMainComponent {
       this.mediaPlayerManipulationsProvider = DoubleCheck.provider(new MediaPlayerManipulations_Factory(contextProvider, provideAudioManagerProvider, providePowerManagerFactory, provideMediaPlayerWrapper$utils_releaseProvider, buildConfigUtilsBridgeProvider));
       // Local, unscoped PreferenceProxy factory handed only to SoundService. Because SoundService
       // is DoubleCheck-scoped, it is normally built once, for that single service instance.
-      PreferenceProxy_Factory preferenceProxyFactory = PreferenceProxy_Factory.create((Provider) preferenceStorageProvider, PreferenceRepository_Factory.create(preferenceDataSourceProvider), this.provideCoroutineDispatcherProvider, remoteConfigProvider);
+      PreferenceProxy_Factory preferenceProxyFactory = PreferenceProxy_Factory.create((Provider) preferenceStorageProvider, PreferenceRepository_Factory.create(preferenceDataSourceProvider), this.coroutineDispatcherProvider, remoteConfigProvider);
       // Must follow bindFarAwayService, mediaPlayerManipulations, onMyWayActive and
       // isOnMyWayValidOffer. The completed-notification view factory on the next line captures
       // this provider, so it must be assigned before that line.
@@ -8109,7 +8109,7 @@ public final class DaggerMainComponent {
             Provider<DriverTracker> paymentTracker = driverTrackerProvider;
             paymentStarterEventTrackerDecoratorProvider = new PaymentStarterEventTrackerDecorator_Factory(paymentTracker);
             PaymentFlowNavigatorImpl_Factory paymentFlowNavigator = PaymentFlowNavigatorImpl_Factory.create();
-            BookingPaymentManagerFactory_Factory bookingPaymentManagerFactory = this.bookingPaymentManagerFactoryProvider;
+            BookingPaymentManagerFactory_Factory bookingPaymentManagerFactory = this.bookingPaymentManagerFactoryFactory;
             PaymentStarterEventTrackerDecorator_Factory paymentStarterEventTrackerDecorator = paymentStarterEventTrackerDecoratorProvider;
             // bookingPaymentManagerFactoryProvider must already be assigned. The payment flow
             // navigator factory is created locally and is not kept in a field.
@@ -8139,7 +8139,7 @@ public final class DaggerMainComponent {
             getFormattedTourValueUseCaseProvider = new GetFormattedTourValueUseCase_Factory(currencyFormatter);
             getFormattedTourValueAfterCommissionUseCaseProvider = new GetFormattedTourValueAfterCommissionUseCase_Factory(currencyFormatter);
             GetDirectionsUseCase_Factory getDirectionsUseCase = GetDirectionsUseCase_Factory.create((Provider) directionsServiceProvider);
-            GetActiveBookingUseCase_Factory getActiveBookingUseCase = this.getActiveBookingUseCaseProvider;
+            GetActiveBookingUseCase_Factory getActiveBookingUseCase = this.getActiveBookingUseCaseFactory;
             FollowUpOfferNotificationResources_Factory followUpOfferNotificationResources = FollowUpOfferNotificationResources_Factory.create(new GetFollowUpEtaAndDistanceUseCase_Factory(getDirectionsUseCase,
                     getActiveBookingUseCase), resourceProvider);
             Provider<ExperimentRepository> experimentRepository = this.experimentRepositoryProvider;
@@ -8908,7 +8908,7 @@ public final class DaggerMainComponent {
             environmentCheckServiceProvider = DoubleCheck.provider(AppBridgesModule_ProvideIEnvironmentCheckServiceFactory.create(instanceTypeProvider, environmentCheckServiceMap));
             // SingleCheck memoizes without locking. Two threads racing on the first get() can each
             // build a Retrofit service, but after that every call returns the cached one.
-            kickoutRetrofitServiceProvider = SingleCheck.provider(KickoutRetrofitServiceModule_ProvideDriverLoginRetrofitServiceFactory.create(this.retrofitDelegateFactory));
+            kickoutRetrofitServiceProvider = SingleCheck.provider(KickoutRetrofitServiceModule_ProvideDriverLoginRetrofitServiceFactory.create(this.internalRetrofitProvider));
             GetThresoldBetweenKickOutChecksUseCase_Factory thresholdUseCaseFactory = GetThresoldBetweenKickOutChecksUseCase_Factory.create(kickOutThresholdSourceProvider);
             // kickOutSharedDependencyProvider is the same provider passed to CarKickOutService
             // below, so both kick-out services see the same dependency object whenever it is
@@ -8920,7 +8920,7 @@ public final class DaggerMainComponent {
             // decorator only when the delegate is first built, because DoubleCheck calls it just
             // once.
             cancelationCompensationFeeTrackerDelegate = DoubleCheck.provider(CancelationCompensationFeeTrackerDelegate_Factory.create((Provider) CancelationCompensationFeeTrackerDecorator_Factory.create(feeTrackerDecoratorDependencyProvider)));
-            ExternalDependenciesModule_ProvideDateTimeFormatterFactory provideDateTimeFormatterFactory = this.provideDateTimeFormatterFactory;
+            ExternalDependenciesModule_ProvideDateTimeFormatterFactory provideDateTimeFormatterFactory = this.provideDateTimeFormatterProvider;
             localeTimeFormatterFactory = new LocaleTimeFormatter_Factory(provideDateTimeFormatterFactory);
             MapFactory timeFormatterMap = MapFactory.builder(1).put(type, localeTimeFormatterFactory).build();
             // The time formatter is SingleCheck: concurrent first access may build it twice, and
@@ -8958,7 +8958,7 @@ public final class DaggerMainComponent {
             // retrofitDelegateFactory is a DelegateFactory, so its target can be set after this
             // point. Both Retrofit services below get() it lazily, and calling get() before the
             // delegate is set throws IllegalStateException.
-            DelegateFactory retrofitDelegateFactory = this.retrofitDelegateFactory;
+            DelegateFactory retrofitDelegateFactory = this.internalRetrofitProvider;
             // This is the second Retrofit-backed service on the same delegate, again memoized with
             // SingleCheck rather than DoubleCheck.
             Provider surgeHeatmapRetrofitProvider = surgeHeatMapRetrofitServiceProvider = SingleCheck.provider(new SurgeHeatMapRetrofitModule_ProvideDriverGatewayRetrofitServiceFactory(retrofitDelegateFactory));
@@ -9195,7 +9195,7 @@ public final class DaggerMainComponent {
       GetMaxPaymentAmountUseCase_Factory maxPaymentFactory = this.maxPaymentAmountUseCaseFactory;
       GetMaxCashAmountUseCase_Factory maxCashFactory = maxCashAmountUseCaseFactory;
       GetMaxTollAmountUseCase_Factory maxTollFactory = maxTollAmountUseCaseFactory;
-      BookingPaymentManagerFactory_Factory paymentManagerFactory = this.bookingPaymentManagerFactory;
+      BookingPaymentManagerFactory_Factory paymentManagerFactory = this.bookingPaymentManagerFactoryFactory;
       // Unscoped, so each GetFormattedAmountUseCase built through this chain gets its own
       // PaymentBookingService.
       PaymentBookingService_Factory paymentBookingServiceFactory = new PaymentBookingService_Factory(pollService, bookingServiceProvider,
@@ -9385,8 +9385,8 @@ public final class DaggerMainComponent {
       // FollowUpRepositoryImpl, so both see one FollowUpState relay.
       Provider followUpStateProvider = followUpStateHolder = DoubleCheck.provider(FollowUpStateModule_ProvideFollowUpStateObservableFactory.create());
       Provider<BookingService> followUpRepositoryBookingService = this.bookingService;
-      Provider<BookingEventStream> bookingEventStreamProvider = this.bookingEventStream;
-      Provider<Navigation> navigationProvider = this.navigation;
+      Provider<BookingEventStream> bookingEventStreamProvider = this.bookingEventStreamProvider;
+      Provider<Navigation> navigationProvider = this.navigationProvider;
       IsOfferStateMachineEnabledUseCase_Factory offerEnabledForFollowUp = this.isOfferStateMachineEnabledUseCaseFactory;
       // offerStateMachine and navigation are read, not assigned, here. They must be set before
       // this method runs.
