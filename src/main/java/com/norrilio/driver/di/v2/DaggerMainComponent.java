@@ -6231,6 +6231,35 @@ public final class DaggerMainComponent {
         }
 
 
+        // Provision methods that the graph calls by these names; each asks the factory it wraps.
+        public final EnvironmentRepositoryImpl environmentRepository() {
+            return environmentRepositoryImplFactory.get();
+        }
+
+        public final AppNavigationBridgeImpl appNavigationBridgeImpl() {
+            return appNavigationBridgeImplProvider.get();
+        }
+
+        public final IsIntripStateMachineEnabledUseCase isIntripStateMachineEnabledUseCase() {
+            return isIntripStateMachineEnabledUseCaseFactory.get();
+        }
+
+        public final IsOfferStateMachineEnabledUseCase isOfferStateMachineEnabledUseCase() {
+            return isOfferStateMachineEnabledUseCaseFactory.get();
+        }
+
+        public final IsFeatureFlagEnabledUseCase isFeatureFlagEnabledUseCase() {
+            return isFeatureFlagEnabledUseCaseProvider.get();
+        }
+
+        public final CurrencyFormatterCompat currencyFormatterCompat() {
+            return currencyFormatterCompatProvider.get();
+        }
+
+        public final IsOnMyWayValidOfferUseCase isOnMyWayValidOfferUseCase() {
+            return isOnMyWayValidOfferUseCaseProvider.get();
+        }
+
         public final IsUserInPrincipalModelOperationsUseCase isUserInPrincipalModelOperations() {
             return new IsUserInPrincipalModelOperationsUseCase(featureFlagProxyProvider.get());
         }
@@ -14074,12 +14103,12 @@ public final class DaggerMainComponent {
             ExperimentRepository experimentRepository1 = mainComponentImpl.experimentRepositoryProvider.get();
             IsPaymentStateMachineEnabledUseCase isPaymentStateMachineEnabledUseCase = new IsPaymentStateMachineEnabledUseCase(experimentRepository1);
             ResourceProvider resourceProvider = mainComponentImpl.resourceProviderProvider.get();
-            CurrencyFormatterCompat currencyFormatterCompat = MainComponentImpl.currencyFormatterCompat();
+            CurrencyFormatterCompat currencyFormatterCompat = mainComponentImpl.currencyFormatterCompat();
             // The single tour value and the tour range value are formatted by two use cases, each
             // over its own currencyFormatterCompat() result. Both feed the destination-changed
             // dialog information.
             GetFormattedTourValueUseCase getFormattedTourValueUseCase = new GetFormattedTourValueUseCase(currencyFormatterCompat);
-            CurrencyFormatterCompat currencyFormatterCompat1 = MainComponentImpl.currencyFormatterCompat();
+            CurrencyFormatterCompat currencyFormatterCompat1 = mainComponentImpl.currencyFormatterCompat();
             GetFormattedTourRangeValueUseCase getFormattedTourRangeValueUseCase = new GetFormattedTourRangeValueUseCase(currencyFormatterCompat1);
             GetDestinationHasChangeDialogInformationUseCase getDestinationHasChangeDialogInformationUseCase = new GetDestinationHasChangeDialogInformationUseCase(resourceProvider,
                     getFormattedTourValueUseCase, getFormattedTourRangeValueUseCase);
@@ -14307,7 +14336,7 @@ public final class DaggerMainComponent {
                     hasOnBoardingBeenShownTwoTimesOrHigherUseCase);
             LiveHeadlightsOnBoardingRepository liveHeadlightsOnBoardingRepository1 = mainComponentImpl.liveHeadlightsOnBoardingRepositoryProvider.get();
             GetLiveHeadlightsOnBoardingStreamUseCase getLiveHeadlightsOnBoardingStreamUseCase = new GetLiveHeadlightsOnBoardingStreamUseCase(liveHeadlightsOnBoardingRepository1);
-            CurrencyFormatterCompat currencyFormatterCompat2 = MainComponentImpl.currencyFormatterCompat();
+            CurrencyFormatterCompat currencyFormatterCompat2 = mainComponentImpl.currencyFormatterCompat();
             // Positional arguments matching BelroFenPresenter's constructor. Its headlights
             // onboarding check is a different instance from the one given to the fragment's
             // onboarding navigation.
