@@ -12362,6 +12362,9 @@ public final class DaggerMainComponent {
      */
     public final MainComponentImpl mainComponent;
 
+    /** This subcomponent, which the fragment and dialog factories below are built with. */
+    public final PaymentFlowActivitySubcomponentImpl self = this;
+
 
     /**
      * These six providers are set by the constructor. They are read each time inject runs, so
@@ -12413,12 +12416,12 @@ public final class DaggerMainComponent {
      */
     private PaymentFlowActivitySubcomponentImpl(MainComponentImpl mainComponent) {
       this.mainComponent = mainComponent;
-      this.enterFareFragmentFactoryProvider = () -> new EnterFareFragmentSubcomponentFactory(mainComponent, this);
-      this.confirmationFragmentFactoryProvider = () -> new ConfirmationFragmentSubcomponentFactory(mainComponent, this);
-      this.paymentDelayProcessingFragmentFactoryProvider = () -> new PaymentDelayProcessingFragmentSubcomponentFactory(mainComponent, this);
-      this.waitingFragmentFactoryProvider = () -> new WaitingFragmentSubcomponentFactory(mainComponent, this);
-      this.vatOptionsDialogFactoryProvider = () -> new VatOptionsDialogSubcomponentFactory(mainComponent, this);
-      this.tollInputDialogFactoryProvider = () -> new TollInputDialogSubcomponentFactory(mainComponent, this);
+      this.enterFareFragmentFactoryProvider = new DaggerMainComponent$PaymentFlowActivitySubcomponentImpl$1(this);
+      this.confirmationFragmentFactoryProvider = new DaggerMainComponent$PaymentFlowActivitySubcomponentImpl$2(this);
+      this.paymentDelayProcessingFragmentFactoryProvider = new DaggerMainComponent$PaymentFlowActivitySubcomponentImpl$3(this);
+      this.waitingFragmentFactoryProvider = new DaggerMainComponent$PaymentFlowActivitySubcomponentImpl$4(this);
+      this.vatOptionsDialogFactoryProvider = new DaggerMainComponent$PaymentFlowActivitySubcomponentImpl$5(this);
+      this.tollInputDialogFactoryProvider = new DaggerMainComponent$PaymentFlowActivitySubcomponentImpl$6(this);
     }
 
 
