@@ -8822,6 +8822,9 @@ public final class DaggerMainComponent {
         public GetPreBookingCollidingBehaviourUseCase_Factory getPreBookingCollidingBehaviourUseCaseProvider;
         public GetPreBookingFiltersUseCase_Factory getPreBookingFiltersUseCaseProvider;
         public PreBookingCollidingUseCase_Factory preBookingCollidingUseCaseProvider;
+        public Provider<com.norrilio.driver.feature.feedback.repository.datasource.FeedbackLocalDataSourceImpl> feedbackLocalDataSourceImplProvider;
+        public Provider<AddressFormatter> addressFormatterInstanceProvider;
+        public OfferAddressMapper_Factory offerAddressMapperProvider;
         public Provider<BrazeModule_BindBoradcastReceiver.AppboyBroadcastReceiverSubcomponent.Factory> appboyBroadcastReceiverSubcomponentFactoryProvider;
         public Provider<BrowserModule_BindBrowserNoActionBarActivity.BrowserNoActionBarActivitySubcomponent.Factory> browserNoActionBarActivitySubcomponentFactoryProvider;
         public Provider<BrowserModule_BindBrowserWithAuthActivity.BrowserWithAuthActivitySubcomponent.Factory> browserWithAuthActivitySubcomponentFactoryProvider;
