@@ -9261,7 +9261,7 @@ public final class DaggerMainComponent {
           (Provider) this.bookingService, advanceOfferStateManager, (Provider) sessionManager, multiOfferService, bookingEventInteractor,
           (Provider) soundService, brazeRepository, featureFlagProxy, (Provider) virtualRankService, (Provider) mapStateControllerDependency,
           mapStateFactoryFactory, updateMapStateUseCaseFactory, getMapStateStreamUseCaseFactory, this.onMyWayActiveUseCaseFactory,
-          (Provider) this.bookingPaymentManagerFactory, paymentStarterDelegateFactory, cancelationManagerFactory,
+          (Provider) this.bookingPaymentManagerFactoryFactory, paymentStarterDelegateFactory, cancelationManagerFactory,
           startTabBarActivityUseCaseFactory, (Provider) stateMachineLoggerSanitizer, stateMachineDependency, intripEnabledFactory,
           offerEnabledFactory, paymentEnabledFactory, isOnMyWayStateMachineEnabledUseCaseFactory, virtualRankEnabledFactory,
           (Provider) mapStateControllerLastDependency)));
