@@ -6183,7 +6183,7 @@ public final class DaggerMainComponent {
         public final IsNewBlockingExperienceEnabledUseCase isNewBlockingExperienceEnabled() {
             // Combines two checks obtained from other methods of this component into a new use
             // case on each call.
-            return new IsNewBlockingExperienceEnabledUseCase(isApptimizeFeatureFlagEnabledUseCase(), isUserInTreatmentGroupUseCase());
+            return new IsNewBlockingExperienceEnabledUseCase(createApptimizeFeatureFlagUseCase(), isUserInTreatmentGroupUseCase());
         }
 
 
@@ -6569,7 +6569,7 @@ public final class DaggerMainComponent {
       return new FilteredPreBookingPresenter(preBookingServiceProvider.get(), getDriverBlockTypeUseCase(),
           new GetPreBookingsIdsUseCase(preBookingServiceProvider.get()),
           new GetPreBookingFiltersUseCase(new PrebookingFilterRepositoryImpl(driverAccountServiceProvider.get(), contextProvider.get())),
-          provideUpdatePreBookingFiltersUseCase(), preBookingTrackerDecorator(), isApptimizeFeatureFlagEnabledUseCase(),
+          provideUpdatePreBookingFiltersUseCase(), preBookingTrackerDecorator(), createApptimizeFeatureFlagUseCase(),
           getDocumentsUrlUseCase(), createAppResourceProvider(), coroutineDispatcherProviderProvider.get());
     }
 
@@ -10975,7 +10975,7 @@ public final class DaggerMainComponent {
                     new GetPerformanceRatesUseCase(component.featureFlagProxy.get(),
                     new DriverPerformanceRepository(component.selfPerformanceRetrofitService.get())),
                     new GetReverseGeocodeUseCase(component.settingsService.get(),
-                    component.provideGoogleMapsGatewayRepositoryImpl()),
+                    component.provideGoogleMapsGatewayRepository()),
                     new GetTodayEarningsUseCase(component.driverEarningsRepositoryProvider.get()),
                     MainComponentImpl.currencyFormatter(),
                     new GetIncentivesUseCase(component.provideIncentiveRepository()),
@@ -13327,7 +13327,7 @@ public final class DaggerMainComponent {
       // The follow-up card is built with its own presenter, so its formatters and use cases are
       // separate from those given to OfferCardPresenter, except for whatever the provider get()
       // calls share.
-      OfferCardView_MembersInjector.injectFollowUpOfferView(instance, new FollowUpOfferCardView(new FollowUpOfferCardPresenter(mainComponentImpl.followUpRepositoryProvider.get(), mainComponentImpl.featureFlagProxyProvider.get(), mainComponentImpl.provideDistanceFormatter(), mainComponentImpl.resourceProvider.get(), new GetFollowUpEtaAndDistanceUseCase(new GetDirectionsUseCase(mainComponentImpl.provideGoogleMapsGatewayRepositoryImpl()), mainComponentImpl.getActiveBookingUseCase()), mainComponentImpl.followUpEventTrackerDecorator(), mainComponentImpl.timeProvider.get(), new OfferCardAddressSectionFormatter(mainComponentImpl.resourceProvider.get(), mainComponentImpl.provideDistanceFormatter()), new GetFollowUpPopupDurationUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.isUserInTreatmentGroupUseCase(), mainComponentImpl.coroutineDispatcherProvider.get())));
+      OfferCardView_MembersInjector.injectFollowUpOfferView(instance, new FollowUpOfferCardView(new FollowUpOfferCardPresenter(mainComponentImpl.followUpRepositoryProvider.get(), mainComponentImpl.featureFlagProxyProvider.get(), mainComponentImpl.provideDistanceFormatter(), mainComponentImpl.resourceProvider.get(), new GetFollowUpEtaAndDistanceUseCase(new GetDirectionsUseCase(mainComponentImpl.provideGoogleMapsGatewayRepository()), mainComponentImpl.getActiveBookingUseCase()), mainComponentImpl.followUpEventTrackerDecorator(), mainComponentImpl.timeProvider.get(), new OfferCardAddressSectionFormatter(mainComponentImpl.resourceProvider.get(), mainComponentImpl.provideDistanceFormatter()), new GetFollowUpPopupDurationUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.isUserInTreatmentGroupUseCase(), mainComponentImpl.coroutineDispatcherProvider.get())));
       // Both on-my-way use cases take the same onMyWayRepositoryProvider. They share one
       // repository only if that binding is scoped.
       OfferCardView_MembersInjector.injectOnMyWayOfferCardView(instance, new com.bradaren.driver.feature.offercard.onmyway.OnMyWayOfferCardView(new com.bradaren.driver.feature.offercard.onmyway.OnMyWayOfferCardPresenter(new GetCurrentOnMyWayOfferUseCase(mainComponentImpl.onMyWayRepositoryProvider.get()), new GetTimeoutUntilAcceptUseCase(), new ShowRouteToOnMyWayOfferUseCase(mainComponentImpl.onMyWayRepositoryProvider.get(), mainComponentImpl.mapProvider.get()), mainComponentImpl.navigationProvider.get(), mainComponentImpl.provideUsageTrackingService(), mainComponentImpl.resourceProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get())));
@@ -13826,7 +13826,7 @@ public final class DaggerMainComponent {
             FeatureFlagProxy featureFlagProxy5 = mainComponentImpl.featureFlagProxyProvider.get();
             // The reminder alarm cancel use case comes from a component method rather than a
             // provider field. BelroFenPresenter gets a second result of that call later.
-            CancelGhostDriverReminderAlarmUseCase cancelGhostDriverReminderAlarmUseCase = mainComponentImpl.cancelGhostDriverReminderAlarmUseCase();
+            CancelGhostDriverReminderAlarmUseCase cancelGhostDriverReminderAlarmUseCase = mainComponentImpl.createCancelGhostDriverReminderUseCase();
             Context context1 = mainComponentImpl.contextProvider.get();
             // The booking radius tooltip data source is created here from the Context and used
             // only by MapPresenter.
@@ -13842,7 +13842,7 @@ public final class DaggerMainComponent {
             // one built the same way. The two cleaners are distinct and reach the same ride data
             // only through ghostRidesDataSourceProvider.
             GhostRidesCleanerUseCase ghostRidesCleanerUseCase = new GhostRidesCleanerUseCase(ghostRidesDataSource1);
-            IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase = mainComponentImpl.isApptimizeFeatureFlagEnabledUseCase();
+            IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase = mainComponentImpl.createApptimizeFeatureFlagUseCase();
             IsNewBlockingExperienceEnabledUseCase isNewBlockingExperienceEnabledUseCase = mainComponentImpl.isNewBlockingExperienceEnabled();
             RemoteConfigProvider remoteConfigProvider = mainComponentImpl.remoteConfigProviderProvider.get();
             HeatMapInteractionRepository heatMapInteractionRepository = mainComponentImpl.heatMapInteractionRepository.get();
@@ -14020,7 +14020,7 @@ public final class DaggerMainComponent {
             GhostRidesDataSource ghostRidesDataSource2 = mainComponentImpl.ghostRidesDataSourceProvider.get();
             // Second, independent cleaner, for InTripMapPresenter.
             GhostRidesCleanerUseCase ghostRidesCleanerUseCase1 = new GhostRidesCleanerUseCase(ghostRidesDataSource2);
-            IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase1 = mainComponentImpl.isApptimizeFeatureFlagEnabledUseCase();
+            IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase1 = mainComponentImpl.createApptimizeFeatureFlagUseCase();
             ConfigurationProxy configurationProxy = mainComponentImpl.configurationProxyProvider.get();
             GetCancelPassengerNotAvailableBeelineDistanceUseCase getCancelPassengerNotAvailableBeelineDistanceUseCase = new GetCancelPassengerNotAvailableBeelineDistanceUseCase(configurationProxy);
             SoundServiceBridge soundServiceBridge = mainComponentImpl.soundServiceBridgeProvider.get();
@@ -14090,7 +14090,7 @@ public final class DaggerMainComponent {
             // Second NavigationMapState, built over its own abstractMapStateService() result and
             // map provider lookup, for CarryingDelegate only.
             NavigationMapState navigationMapState1 = new NavigationMapState(abstractMapStateService3, mapProvider6);
-            IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase2 = mainComponentImpl.isApptimizeFeatureFlagEnabledUseCase();
+            IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase2 = mainComponentImpl.createApptimizeFeatureFlagUseCase();
             FeatureFlagProxy featureFlagProxy7 = mainComponentImpl.featureFlagProxyProvider.get();
             // CarryingDelegate gets its own HopOnEventTrackerDecorator, distinct from the one
             // passed straight to InTripMapPresenter, although both wrap DriverTracker lookups.
@@ -14290,7 +14290,7 @@ public final class DaggerMainComponent {
             IsGhostDriverTimeOverPastUseCase isGhostDriverTimeOverPastUseCase = new IsGhostDriverTimeOverPastUseCase(ghostDriverRepository4, timeProvider3);
             GhostDriverRepository ghostDriverRepository5 = mainComponentImpl.ghostDriverRepository.get();
             ClearDismissTimeGhostDriverDialogUseCase clearDismissTimeGhostDriverDialogUseCase1 = new ClearDismissTimeGhostDriverDialogUseCase(ghostDriverRepository5);
-            CancelGhostDriverReminderAlarmUseCase cancelGhostDriverReminderAlarmUseCase1 = mainComponentImpl.cancelGhostDriverReminderAlarmUseCase();
+            CancelGhostDriverReminderAlarmUseCase cancelGhostDriverReminderAlarmUseCase1 = mainComponentImpl.createCancelGhostDriverReminderUseCase();
             ExperimentRepository experimentRepository2 = mainComponentImpl.experimentRepositoryProvider.get();
             IsDriverInApproachCancellationUseCase isDriverInApproachCancellationUseCase = new IsDriverInApproachCancellationUseCase(experimentRepository2);
             GetApproachCancellationStatusUseCase getApproachCancellationStatusUseCase = mainComponentImpl.getApproachCancellationStatusUseCaseProvider.get();
@@ -14353,7 +14353,7 @@ public final class DaggerMainComponent {
                     getEarningAtGlanceVisibilityUseCase, setEarningAtGlanceVisibilityUseCase, shouldOpenHeadlightsOnBoardingScreenUseCase, getLiveHeadlightsOnBoardingStreamUseCase, currencyFormatterCompat2);
             OnMyWayRepository onMyWayRepository1 = mainComponentImpl.onMyWayRepositoryProvider.get();
             GetOnMyWayBookingStreamUseCase getOnMyWayBookingStreamUseCase = new GetOnMyWayBookingStreamUseCase(onMyWayRepository1);
-            IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase3 = mainComponentImpl.isApptimizeFeatureFlagEnabledUseCase();
+            IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase3 = mainComponentImpl.createApptimizeFeatureFlagUseCase();
             OnMyWayStateMachine onMyWayStateMachine = mainComponentImpl.onMyWayStateMachineProvider.get();
             ExperimentRepository experimentRepository3 = mainComponentImpl.experimentRepositoryProvider.get();
             IsOnMyWayStateMachineEnabledUseCase isOnMyWayStateMachineEnabledUseCase1 = new IsOnMyWayStateMachineEnabledUseCase(experimentRepository3);
@@ -17036,10 +17036,10 @@ public final class DaggerMainComponent {
             BaseActivity_MembersInjector.injectCheckDeviceStateAddOn(activity, MainComponentImpl.checkDeviceStateAddOnDelegate(mainComponentImpl));
             BaseActivity_MembersInjector.injectKickOutAddOn(activity, MainComponentImpl.kickOutAddOnDelegate(mainComponentImpl));
             BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponentImpl));
-            // provideGoogleMapsGatewayRepositoryImpl() is called once for each use case that needs
+            // provideGoogleMapsGatewayRepository() is called once for each use case that needs
             // it. The AddressFormatter and all the use cases are built anew for every activity
             // instance.
-            AddressSearchActivity_MembersInjector.injectPresenter(activity, new AddressSearchPresenter(mainComponentImpl.bookingService.get(), mainComponentImpl.improvedLocationProvider.get(), new AutoCompleteAddressUseCase(mainComponentImpl.provideGoogleMapsGatewayRepositoryImpl()), new GetPlaceDetailsUseCase(mainComponentImpl.provideGoogleMapsGatewayRepositoryImpl()), new LogOnMyWayAddressPresenterUseCase(mainComponentImpl.provideUsageTrackingService()), new GetRecentAddressSearchListUseCase(new AddressFormatter(ExternalDependenciesModule_ProvideIAddressFormatterFactory.provideIAddressFormatter(), mainComponentImpl.settingsService.get()), mainComponentImpl.onMyWayRepository.get()), OnMyWayAddressSearchEventTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.coroutineDispatcherProvider.get()));
+            AddressSearchActivity_MembersInjector.injectPresenter(activity, new AddressSearchPresenter(mainComponentImpl.bookingService.get(), mainComponentImpl.improvedLocationProvider.get(), new AutoCompleteAddressUseCase(mainComponentImpl.provideGoogleMapsGatewayRepository()), new GetPlaceDetailsUseCase(mainComponentImpl.provideGoogleMapsGatewayRepository()), new LogOnMyWayAddressPresenterUseCase(mainComponentImpl.provideUsageTrackingService()), new GetRecentAddressSearchListUseCase(new AddressFormatter(ExternalDependenciesModule_ProvideIAddressFormatterFactory.provideIAddressFormatter(), mainComponentImpl.settingsService.get()), mainComponentImpl.onMyWayRepository.get()), OnMyWayAddressSearchEventTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.coroutineDispatcherProvider.get()));
         }
   }
 
