@@ -22,7 +22,7 @@ import com.bradaren.driver.location.updater.di.LocationModule;
 import com.bradaren.driver.login.service.LoginService;
 import com.bradaren.driver.login.service.di.LoginServiceDependenciesModule;
 import com.bradaren.driver.map.states.controller.MapStateController_Factory;
-import com.bradaren.driver.map.states.feature.advanceoffer.AdvanceOfferMapState_Factory;
+import com.norrilio.driver.feature.map.ui.states.AdvanceOfferMapState_Factory;
 import com.bradaren.driver.map.states.feature.cancellation.MapStateCancelationManager_Factory;
 import com.bradaren.driver.map.states.feature.offer.OfferMapState_Factory;
 import com.bradaren.driver.map.states.feature.onmyway.OnMyWayConfirmationMapState_Factory;
@@ -382,8 +382,8 @@ import com.bradaren.driver.feature.permission.di.PermissionModule_BindPermission
 import com.bradaren.driver.featureflag.usecase.IsFeatureFlagEnabledUseCase_Factory;
 import com.bradaren.driver.renvorix.service.RenvoRixService;
 import com.bradaren.driver.renvorix.service.GetRenvoRixBookingUseCase_Factory;
-import com.bradaren.driver.map.states.feature.approach.ApproachMapState_Factory;
-import com.bradaren.driver.map.states.feature.arrival.ArrivalMapState_Factory;
+import com.norrilio.driver.feature.map.ui.states.approach.ApproachMapState_Factory;
+import com.norrilio.driver.feature.map.ui.states.arrival.ArrivalMapState_Factory;
 import com.bradaren.driver.map.states.feature.navigation.NavigationMapState_Factory;
 import com.bradaren.driver.map.states.service.AbstractMapStateService_Factory;
 import com.bradaren.driver.map.tracker.InTripArrivalTrackerDelegate;
@@ -2769,7 +2769,6 @@ public final class DaggerMainComponent {
      * so they can be replaced after construction. An injector built earlier keeps the provider it
      * was given.
      */
-    public Provider<ImageUploadModule_BindImageUploadFieldView$ImageUploadFieldViewSubcomponent.Factory> imageUploadFieldViewFactory;
 
         /**
          * Each of these providers returns a freshly built factory object on every get() call.
@@ -2782,10 +2781,8 @@ public final class DaggerMainComponent {
      * Registered for PrebookListRedesignedFragment, even though the field and the
      * BindPrebooksFragment module method use shorter names.
      */
-    public Provider<PreBookingModule_BindPrebooksFragment$PrebookListRedesignedFragmentSubcomponent.Factory> prebookListFragmentFactory;
 
 
-    public Provider<ChatUiModule_ContributeActivity$ChatChannelActivitySubcomponent.Factory> chatChannelActivityFactory;
 
 
     public Provider<HeatMapInteractionRepository> heatMapInteractionRepository;
@@ -2809,7 +2806,6 @@ public final class DaggerMainComponent {
      * Registered for DocumentUpdateActivity. The module method is named BindDocumentUpdateView,
      * but the subcomponent it yields serves the activity.
      */
-    public Provider<DocumentUpdateModule_BindDocumentUpdateView$DocumentUpdateActivitySubcomponent.Factory> documentUpdateActivityFactory;
 
 
     public Provider<InTripModule_BindFareDetailsView$FareDetailsViewSubcomponent.Factory> fareDetailsViewFactory;
@@ -2818,10 +2814,8 @@ public final class DaggerMainComponent {
      * Registered for FilterScreenActivity from the advanceoffer newux filters package.
      * PreBookingFilterActivity has a separate entry and does not use this provider.
      */
-    public Provider<PreBookingModule_BindFiltersScreenActivity$FilterScreenActivitySubcomponent.Factory> filterScreenActivityFactory;
 
 
-    public Provider<ChatUiModule_ContributeChatChannelFragment$ChatChannelFragmentSubcomponent.Factory> chatChannelFragmentFactory;
 
 
     public PublishHeatmapInteractionActionStreamUseCase_Factory publishHeatmapInteractionActionStreamUseCase;
@@ -2856,7 +2850,7 @@ public final class DaggerMainComponent {
 
     /**
      * Registered for DocumentUpdatePictureActivity, which has a different key from the
-     * registration PictureActivity served by pictureActivityFactory.
+     * registration PictureActivity served by pictureActivitySubcomponentFactoryProvider.
      */
     public Provider<DocumentUpdateModule_BindDocumentUpdatePictureActivity$DocumentUpdatePictureActivitySubcomponent.Factory> documentUpdatePictureActivityFactory;
 
@@ -2867,10 +2861,8 @@ public final class DaggerMainComponent {
     public Provider<BookingTeaserViewModule_BindBookingCancellationTeaserView$BookingCancellationTeaserViewSubcomponent.Factory> bookingCancellationTeaserViewFactory;
 
 
-    public Provider<PreBookingModule_BindPrebookRulesActivity$PrebookRulesActivitySubcomponent.Factory> prebookRulesActivityFactory;
 
 
-    public Provider<FacialRecognitionMainModule_BindsFacialRecognitionMainActivity.FacialRecognitionMainActivitySubcomponent.Factory> facialRecognitionMainActivityFactory;
 
 
     public Provider<MapProviderImpl> mapProvider;
@@ -2906,10 +2898,8 @@ public final class DaggerMainComponent {
     public Provider<BookingTeaserViewModule_BindBookingTeaserView$BookingTeaserViewSubcomponent.Factory> bookingTeaserViewFactory;
 
 
-    public Provider<RatingsProfileModule_BindRatingsProfileActivity.RatingsProfileActivitySubcomponent.Factory> ratingsProfileActivityFactory;
 
 
-    public Provider<FacialRecognitionPreviewMainModule_BindsFacialRecognitionPreviewActivity.FacialRecognitionPreviewActivitySubcomponent.Factory> facialRecognitionPreviewActivityFactory;
 
 
     public OnMyWayMapState_Factory onMyWayMapState;
@@ -2949,10 +2939,8 @@ public final class DaggerMainComponent {
     public Provider<WaitingTimeModule_BindPaidWaitingTimeView$PaidWaitingTimeViewSubcomponent.Factory> paidWaitingTimeViewFactory;
 
 
-    public Provider<ProfileModule_BindProfileActivity.ProfileActivitySubcomponent.Factory> profileActivityFactory;
 
 
-    public Provider<ManualVerificationModule_BindManualVerificationActivity.ManualVerificationActivitySubcomponent.Factory> manualVerificationActivityFactory;
 
 
     public OnMyWayConfirmationMapState_Factory onMyWayConfirmationMapState;
@@ -2995,14 +2983,12 @@ public final class DaggerMainComponent {
     /**
      * Registered for VehicleDataActivity from the registration vehicledata package.
      */
-    public Provider<VehicleDataModule_BindVehicleDataActivity$VehicleDataActivitySubcomponent.Factory> vehicleDataActivityFactory;
 
 
     /**
      * The $ukworkerstatus_release suffix is part of the class name. Kotlin mangles internal names
      * with the module name. It has to be kept exactly, or the type no longer resolves.
      */
-    public Provider<CurrentProfessionalStatusModule_BindCurrentProfessionalStatusActivity$ukworkerstatus_release.CurrentProfessionalStatusActivitySubcomponent.Factory> currentProfessionalStatusActivityFactory;
 
 
     public OfferMapState_Factory offerMapState;
@@ -3046,10 +3032,8 @@ public final class DaggerMainComponent {
      * Registered for ContactDataActivity. This module method is named BindsContactDataActivity,
      * with an s, unlike its neighbours.
      */
-    public Provider<RegistrationModule_BindsContactDataActivity$ContactDataActivitySubcomponent.Factory> contactDataActivityFactory;
 
 
-    public Provider<ProfessionalStatusSelectorModule_BindProfessionalStatusSelectorActivity$ukworkerstatus_release.ProfessionalStatusSelectorActivitySubcomponent.Factory> professionalStatusSelectorActivityFactory;
 
 
     public VirtualRankMapState_Factory virtualRankMapState;
@@ -3085,10 +3069,8 @@ public final class DaggerMainComponent {
     /**
      * Registered for the registration PictureActivity.
      */
-    public Provider<RegistrationModule_BindPictureActivity$PictureActivitySubcomponent.Factory> pictureActivityFactory;
 
 
-    public Provider<TermsAndConditionsModule_BindTermsAndConditionsActivity$ukworkerstatus_release.TermsAndConditionsActivitySubcomponent.Factory> termsAndConditionsActivityFactory;
 
 
     public AdvanceOfferMapState_Factory advanceOfferMapState;
@@ -3124,10 +3106,8 @@ public final class DaggerMainComponent {
     /**
      * Registered for CompanyDataActivity.
      */
-    public Provider<RegistrationModule_BindCompanyDataActivity$CompanyDataActivitySubcomponent.Factory> companyDataActivityFactory;
 
 
-    public Provider<ChangeInProgressModule_BindChangeInProgressActivity$ukworkerstatus_release.ChangeInProgressActivitySubcomponent.Factory> changeInProgressActivityFactory;
 
 
     public Provider<VehicleRadarRetrofitService> vehicleRadarRetrofitService;
@@ -3163,7 +3143,6 @@ public final class DaggerMainComponent {
     public Provider<MapModule_BindMapFragment$MapFragmentSubcomponent.Factory> mapFragmentFactory;
 
 
-    public Provider<RegistrationModule_BindPrivacyToggleDataActivity$PrivacyToggleDataActivitySubcomponent.Factory> privacyToggleDataActivityFactory;
 
         /**
          * Each Provider of a Subcomponent.Factory supplies the factory for the subcomponent
@@ -3173,7 +3152,6 @@ public final class DaggerMainComponent {
          * Renaming the module changes that name, so this field type and its import must change
          * with it.
          */
-        public Provider<MissingPersonalDataModule_BindMissingPersonalDataActivity$ukworkerstatus_release.MissingPersonalDataActivitySubcomponent.Factory> missingPersonalDataActivityFactory;
 
 
         /**
@@ -3208,10 +3186,8 @@ public final class DaggerMainComponent {
         public Provider<AccountMenuModule_BindAccountMenuActivity.AccountMenuActivitySubcomponent.Factory> accountMenuActivityFactory;
 
 
-        public Provider<RegistrationModule_BindFinancialDataActivity$FinancialDataActivitySubcomponent.Factory> financialDataActivityFactory;
 
 
-        public Provider<LiveHeadlightsModule_BindLiveHeadlightsDetailDialog$LiveHeadlightsDetailDialogSubcomponent.Factory> liveHeadlightsDetailDialogFactory;
 
 
         /**
@@ -3251,14 +3227,12 @@ public final class DaggerMainComponent {
         public Provider<HelpMenuModule_BindHelpMenuActivity.HelpMenuActivitySubcomponent.Factory> helpMenuActivityFactory;
 
 
-        public Provider<RegistrationModule_BindFinishCompanyRegistrationActivity$FinishCompanyRegistrationActivitySubcomponent.Factory> finishCompanyRegistrationActivityFactory;
 
 
         /**
          * The "$headlights_release$" segment is part of the generated nested class name. It
          * follows the module it was built in, so moving or renaming that module changes this type.
          */
-        public Provider<LiveHeadlightsModule_BindHeadlightsOnBoardingScreenActivity$headlights_release$HeadlightsOnBoardingScreenActivitySubcomponent.Factory> headlightsOnBoardingScreenActivityFactory;
 
 
         public UsageTrackingService_Factory usageTrackingService;
@@ -3288,10 +3262,8 @@ public final class DaggerMainComponent {
         public Provider<MainMenuModule_BindMenuFragment.MenuFragmentSubcomponent.Factory> menuFragmentFactory;
 
 
-        public Provider<RegistrationModule_BindFinishSelfEmployedRegistrationActivity$FinishSelfEmployedRegistrationActivitySubcomponent.Factory> finishSelfEmployedRegistrationActivityFactory;
 
 
-        public Provider<FcmIntentServiceModule_BindFcmService.FcmIntentServiceSubcomponent.Factory> fcmIntentServiceFactory;
 
 
         public Provider<DriverInfoBannerService> driverInfoBannerService;
@@ -3321,10 +3293,8 @@ public final class DaggerMainComponent {
         public Provider<EditPhoneModule_BindEditPhoneActivity.EditPhoneActivitySubcomponent.Factory> editPhoneActivityFactory;
 
 
-        public Provider<RegistrationModule_BindPersonalTransportationLicenseActivity$PersonalTransportationLicenseActivitySubcomponent.Factory> personalTransportationLicenseActivityFactory;
 
 
-        public Provider<ForegroundServiceModule_BindForegroundService.ForegroundServiceSubcomponent.Factory> foregroundServiceFactory;
 
 
         public BelroFenTrackerDecorator_Factory belroFenTrackerDecorator;
@@ -3364,7 +3334,6 @@ public final class DaggerMainComponent {
         public Provider<PersonalInformationMainModule_BindPersonalInformationActivity.PersonalInformationActivitySubcomponent.Factory> personalInformationActivityFactory;
 
 
-        public Provider<RegistrationModule_BindProfileDataActivity$ProfileDataActivitySubcomponent.Factory> profileDataActivityFactory;
 
 
         public AppLoggingModule_ProvideLoggingWorkerFactoryFactory loggingWorkerFactory;
@@ -3401,7 +3370,6 @@ public final class DaggerMainComponent {
         public Provider<EditBankAccountModule_BindEditBankAccountActivity.EditBankAccountActivitySubcomponent.Factory> editBankAccountActivityFactory;
 
 
-        public Provider<AlertNavigationSettingModule_BindAlertNavigationSettingsActivity$AlertNavigationSettingsActivitySubcomponent.Factory> alertNavigationSettingsActivityFactory;
 
 
         public Provider<IEnvironmentCheckService> environmentCheckService;
@@ -3442,7 +3410,6 @@ public final class DaggerMainComponent {
         public Provider<VehiclesMenuModule_BindVehiclesMenuActivity.VehiclesMenuActivitySubcomponent.Factory> vehiclesMenuActivityFactory;
 
 
-        public Provider<DarkModeModule_BindDarkModeActivity$DarkModeActivitySubcomponent.Factory> darkModeActivityFactory;
 
 
         public Provider<KickoutRetrofitService> kickoutRetrofitService;
@@ -3479,7 +3446,6 @@ public final class DaggerMainComponent {
         public Provider<PrivacySettingsModule_BindPrivacySettingsActivity.PrivacySettingsActivitySubcomponent.Factory> privacySettingsActivityFactory;
 
 
-        public Provider<RepetitionModule_BindRepetitionActivity$RepetitionActivitySubcomponent.Factory> repetitionActivityFactory;
 
 
         public Provider<DriverKickOutService> driverKickOutService;
@@ -3512,7 +3478,6 @@ public final class DaggerMainComponent {
         public Provider<NewRegistrationModule_BindRegistrationActivity$RegistrationActivitySubcomponent.Factory> registrationActivityFactory;
 
 
-        public Provider<ShortcutBubbleModule_BindShortcutBubbleService$ShortcutBubbleServiceSubcomponent.Factory> shortcutBubbleServiceFactory;
 
 
         public Provider<CarKickOutService> carKickOutService;
@@ -3550,7 +3515,6 @@ public final class DaggerMainComponent {
         public Provider<NewRegistrationModule_BindsCountryAndOfficeSelectionFragment$CountryAndOfficeSelectionFragmentSubcomponent.Factory> countryAndOfficeSelectionFragmentFactory;
 
 
-        public Provider<RingtoneModule_BindRingtoneActivity$RingtoneActivitySubcomponent.Factory> ringtoneActivityFactory;
 
 
         public Provider<CancelationCompensationFeeTrackerDelegate> cancelationCompensationFeeTrackerDelegate;
@@ -4069,7 +4033,6 @@ public final class DaggerMainComponent {
     public Provider<BelroFenModule_BindHeadlightDetailActivity$HeadlightDetailActivitySubcomponent.Factory> headlightDetailActivitySubcomponentFactoryProvider;
 
 
-    public Provider<BelroFenModule_BindBelroFenBottomSheetMenu$BelroFenBottomSheetSubcomponent.Factory> belroFenBottomSheetMenuSubcomponentFactoryProvider;
 
 
     public Provider<PermissionModule_BindPermissionActivity.PermissionActivitySubcomponent.Factory> permissionActivitySubcomponentFactoryProvider;
@@ -4408,7 +4371,7 @@ public final class DaggerMainComponent {
     public Provider<OkHttpClient> okHttpClientProvider;
 
 
-    public Provider<Retrofit> retrofitProvider;
+    public DelegateFactory retrofitProvider;
 
 
     public Provider<OAuthRetrofitService> oAuthRetrofitServiceProvider;
@@ -4427,6 +4390,8 @@ public final class DaggerMainComponent {
 
 
     public Provider<BuildConfigUtils> buildConfigUtilsProvider;
+
+    public Provider<BuildConfigUtilsBridge> buildConfigUtilsBridgeProvider;
 
 
     public AndroidModule_ProvideTelephonyManagerFactory provideTelephonyManagerFactory;
@@ -5369,7 +5334,7 @@ public final class DaggerMainComponent {
       // wrong type in this slot, or in any other cast slot in this constructor, would compile and
       // fail only when it is used.
       this.firebaseRemoteConfigProviderProvider = DoubleCheck.provider(FirebaseRemoteConfigProvider_Factory.create(firebaseRemoteConfigProvider, (Provider) manipulationServiceFactory));
-      MapFactory remoteConfigProviders = MapFactory.builder(1).put(type, firebaseRemoteConfigProviderProvider).build();
+      MapFactory remoteConfigProviders = MapFactory.builder(1).put(type, (Provider) firebaseRemoteConfigProviderProvider).build();
       // Resolved through a one-entry map keyed by the same InstanceType. All booking commands,
       // experiments, caches and OAuth storage read remote config through this provider.
       this.remoteConfigProvider = SingleCheck.provider(ExternalDependenciesModule_ProvideRemoteConfigProviderFactory.create(this.instanceTypeProvider, remoteConfigProviders));
@@ -5387,7 +5352,7 @@ public final class DaggerMainComponent {
       this.brazeTrackerProvider = DoubleCheck.provider(BrazeTracker_Factory.create());
       // Four puts and a builder size of 4. Adding or removing a tracker means changing both the
       // put chain and the size.
-      this.trackersMapFactory = MapFactory.builder(4).put(TrackerEnum.APPSFLYER_TRACKER, appsFlyerTrackerProvider).put(TrackerEnum.MIXPANEL_TRACKER, mixpanelTrackerProvider)
+      this.trackersMapFactory = MapFactory.builder(4).put(TrackerEnum.APPSFLYER_TRACKER, (Provider) appsFlyerTrackerProvider).put(TrackerEnum.MIXPANEL_TRACKER, mixpanelTrackerProvider)
           .put(TrackerEnum.FIREBASE_ANALYTICS_TRACKER, firebaseAnalyticsTrackerProvider).put(TrackerEnum.BRAZE_TRACKER, brazeTrackerProvider).build();
       // These three factories are unscoped. They only feed the scoped KeyConverterVisitor on 586,
       // which is created once, so they run once through that path.
@@ -5401,7 +5366,7 @@ public final class DaggerMainComponent {
       // Receives the whole tracker map plus the application and log level. It is scoped, so every
       // consumer of driverTrackerProvider sees one instance over the same four trackers.
       this.driverTrackerImplProvider = DoubleCheck.provider(new DriverTrackerImpl_Factory(trackersMapFactory, logLevelFactory, this.provideApplicationFactory, keyConverterVisitorProvider));
-      MapFactory driverTrackers = MapFactory.builder(1).put(type, driverTrackerImplProvider).build();
+      MapFactory driverTrackers = MapFactory.builder(1).put(type, (Provider) driverTrackerImplProvider).build();
       // The selected DriverTracker is scoped separately from the impl. Both wrappers end up
       // returning the single DriverTrackerImpl, because the map entry is itself scoped.
       this.driverTrackerProvider = DoubleCheck.provider(TrackingModule_ProvideTrackerInstanceFactory.create(this.instanceTypeProvider, driverTrackers));
@@ -5411,7 +5376,7 @@ public final class DaggerMainComponent {
       this.environmentRepositoryImplFactory = EnvironmentRepositoryImpl_Factory.create(serverPreferencesProvider,
           ServerModule_ProvideAvailableServersFactory.create());
       this.serverModuleCurrentServerFactory = ServerModule_ProvideCurrentServerFactory.create((Provider) environmentRepositoryImplFactory);
-      MapFactory currentServers = MapFactory.builder(1).put(type, serverModuleCurrentServerFactory).build();
+      MapFactory currentServers = MapFactory.builder(1).put(type, (Provider) serverModuleCurrentServerFactory).build();
       // Unscoped, so the current server is looked up again on each get(). The scoped Retrofit
       // instances below keep whatever server they were built with on their first get().
       this.provideCurrentServerFactory = AppRestModule_ProvideCurrentServerFactory.create(this.instanceTypeProvider, currentServers);
@@ -5433,7 +5398,7 @@ public final class DaggerMainComponent {
       this.oAuthRetrofitServiceProvider = SingleCheck.provider(AuthenticationDependenciesModule_ProvideOAuthRetrofitServiceFactory.create(noAuthRetrofitProvider));
       this.providePackageManagerFactory = AndroidModule_ProvidePackageManagerFactory.create(this.contextProvider);
       this.openIdAuthorizationServiceFactory = OpenIdModule_ProvidesAuthorizationServiceFactory.create(this.contextProvider);
-      MapFactory authorizationServices = MapFactory.builder(1).put(type, openIdAuthorizationServiceFactory).build();
+      MapFactory authorizationServices = MapFactory.builder(1).put(type, (Provider) openIdAuthorizationServiceFactory).build();
       // Authorization service selected by instance type. The OpenId factory behind it is unscoped,
       // so each get() creates a new service.
       this.provideAuthorizationServiceFactory = AppAuthenticationModule_ProvideAuthorizationServiceFactory.create(this.instanceTypeProvider, authorizationServices);
@@ -5442,6 +5407,8 @@ public final class DaggerMainComponent {
       // build their own permission service from the shared Context.
       this.providesPermissionServiceFactory = new PermissionsModule_ProvidesPermissionServiceFactory(this.contextProvider, rxPermissionFactory);
       this.buildConfigUtilsProvider = DoubleCheck.provider(new BuildConfigUtils_Factory(this.contextProvider));
+      // BuildConfigUtils is bound as its bridge type too; both names hand out the same instance.
+      this.buildConfigUtilsBridgeProvider = (Provider) this.buildConfigUtilsProvider;
       this.provideTelephonyManagerFactory = AndroidModule_ProvideTelephonyManagerFactory.create(this.contextProvider);
       UUIDLocalRepository_Factory uuidLocalRepositoryFactory = UUIDLocalRepository_Factory.create(IdentificationModule_ProvideIdentificationSharedPrefsFactory.create(this.contextProvider));
       // Unscoped. DeviceIdLocalRepository is rebuilt for each consumer, here the
@@ -5453,7 +5420,7 @@ public final class DaggerMainComponent {
       AndroidModule_ProvideConnectivityManagerFactory connectivityManagerFactory = AndroidModule_ProvideConnectivityManagerFactory.create(this.contextProvider);
       // Scoped so that the network status seen by EnvironmentCheckService comes from one
       // monitoring instance.
-      Provider networkStatusServiceProvider = this.backgroundNetworkStatusServiceProvider = DoubleCheck.provider(new BackgroundNetworkStatusService_Factory(buildConfigUtilsProvider,
+      Provider networkStatusServiceProvider = this.backgroundNetworkStatusServiceProvider = DoubleCheck.provider(new BackgroundNetworkStatusService_Factory(buildConfigUtilsBridgeProvider,
           connectivityManagerFactory));
       // Scoped, because it aggregates location, telephony, permission, network and advertising-id
       // state. The bridge on 623 and, through it, the user agent and LoginRepositoryImpl all reach
@@ -5461,7 +5428,7 @@ public final class DaggerMainComponent {
       this.productionEnvironmentCheckServiceProvider = DoubleCheck.provider(EnvironmentCheckService_Factory.create(provideLocationManagerFactory, provideTelephonyManagerFactory,
           this.contextProvider, providesPermissionServiceFactory, driverTrackerProvider, networkStatusServiceProvider, (Provider) buildConfigUtilsProvider,
           (Provider) googleAdvertisingIdLocalRepositoryProvider));
-      MapFactory environmentCheckServices = MapFactory.builder(1).put(type, productionEnvironmentCheckServiceProvider).build();
+      MapFactory environmentCheckServices = MapFactory.builder(1).put(type, (Provider) productionEnvironmentCheckServiceProvider).build();
       Provider environmentCheckBridgeProvider = this.environmentCheckServiceBridgeProvider = DoubleCheck.provider(AppBridgesModule_ProvideEnvironmentCheckServiceBridgeFactory.create(this.instanceTypeProvider,
           environmentCheckServices));
       // The user agent depends on the environment-check bridge, so building a user agent can
@@ -5478,7 +5445,7 @@ public final class DaggerMainComponent {
       // 634 resolves to it through the one-entry map.
       this.oAuthAuthenticatorRepositoryProvider = DoubleCheck.provider(OAuthAuthenticatorRepository_Factory.create(provideCurrentServerUrlFactory, oAuthRetrofitServiceProvider,
           providePackageManagerFactory, provideAuthorizationServiceFactory, userIdentificationFactory, appCheckGetTokenUseCaseFactory));
-      MapFactory authenticatorRepositories = MapFactory.builder(1).put(type, oAuthAuthenticatorRepositoryProvider).build();
+      MapFactory authenticatorRepositories = MapFactory.builder(1).put(type, (Provider) oAuthAuthenticatorRepositoryProvider).build();
       this.provideAuthenticatorRepositoryFactory = AppAuthenticationModule_ProvideAuthenticatorRepositoryFactory.create(this.instanceTypeProvider, authenticatorRepositories);
       // One token stream for the whole graph. OAuthLocalRepository instances are unscoped, so this
       // shared stream is what lets them all see the same token updates.
@@ -5500,6 +5467,9 @@ public final class DaggerMainComponent {
       this.driverAppSettingsFactory = new DriverAppSettings_Factory(this.contextProvider);
       // The internal Retrofit instance is bound further down, once its OkHttp client exists.
       DelegateFactory retrofitDelegate = this.internalRetrofitProvider = new DelegateFactory<>();
+      // The services below read this one internal Retrofit delegate under two more names.
+      this.retrofitProvider = retrofitDelegate;
+      this.delegateFactory = retrofitDelegate;
       // Uses the still-empty delegate on purpose. The chain is internal Retrofit → OkHttp client →
       // interceptor set → HeadersInterceptor → SettingsServiceImpl → DriverSettingsRetrofitApi →
       // this service → internal Retrofit. The delegate breaks that loop. No get() may reach it
@@ -5520,12 +5490,12 @@ public final class DaggerMainComponent {
       this.interceptorsSetFactory = SetFactory.builder(4, 0).addProvider(oAuthInterceptorProvider).addProvider(headersInterceptorFactory)
           .addProvider(httpLoggingInterceptorProvider).addProvider(emptyBodyInterceptorProvider).build();
       this.restCacheProvider = DoubleCheck.provider(new RestModule_ProvideCacheFactory(this.contextProvider, this.remoteConfigProvider));
-      MapFactory caches = MapFactory.builder(1).put(type, restCacheProvider).build();
+      MapFactory caches = MapFactory.builder(1).put(type, (Provider) restCacheProvider).build();
       // Selected through the instance-type map. The internal client receives this scoped binding,
       // not restCacheProvider directly.
       this.cacheProvider = DoubleCheck.provider(AppRestModule_ProvideCacheFactory.create(this.instanceTypeProvider, caches));
       this.certificatePinnerInstanceFactory = new InstancePinnerModule_ProvideCertificatePinnerInstanceFactory(this.contextProvider);
-      MapFactory certificatePinners = MapFactory.builder(1).put(type, certificatePinnerInstanceFactory).build();
+      MapFactory certificatePinners = MapFactory.builder(1).put(type, (Provider) certificatePinnerInstanceFactory).build();
       // SingleCheck. Concurrent first use may build the pinner twice, but each is created from the
       // same Context.
       this.certificatePinnerProvider = SingleCheck.provider(new RestModule_ProvideCertificatePinnerFactory(this.instanceTypeProvider, certificatePinners));
@@ -5540,7 +5510,7 @@ public final class DaggerMainComponent {
       responseInterceptorMockRepositoryProvider = mockRepositoryProvider;
       UpdateResponseMockUseCase_Factory updateResponseMockUseCaseFactory = new UpdateResponseMockUseCase_Factory(mockRepositoryProvider);
       GetResponseMockUseCase_Factory getResponseMockUseCaseFactory = new GetResponseMockUseCase_Factory(updateResponseMockUseCaseFactory, mockRepositoryProvider,
-          buildConfigUtilsProvider);
+          buildConfigUtilsBridgeProvider);
       // The chained assignment stores the scoped response interceptor in its field and in the
       // local passed to the client below.
       Provider interceptorProvider = responseInterceptorProvider = DoubleCheck.provider(new ResponseInterceptorImpl_Factory(getResponseMockUseCaseFactory));
@@ -5548,7 +5518,7 @@ public final class DaggerMainComponent {
       // is scoped, the interceptor set is resolved once, when the client is first built.
       this.internalOkHttpClientProvider = DoubleCheck.provider(new RestModule_ProvideInternalOkHttpClientFactory(this.interceptorsSetFactory, this.cacheProvider,
           this.certificatePinnerProvider, interceptorProvider));
-      MapFactory okHttpClients = MapFactory.builder(1).put(type, internalOkHttpClientProvider).build();
+      MapFactory okHttpClients = MapFactory.builder(1).put(type, (Provider) internalOkHttpClientProvider).build();
       // Both this selected client and the production client are scoped. The internal Retrofit and
       // the cache manager on 883 receive this same provider, so the cache they act on is this
       // client's.
@@ -5614,7 +5584,7 @@ public final class DaggerMainComponent {
       ExperimentsModule_ProvideRemoteExperimentListFactory booleanRemoteExperimentListFactory = ExperimentsModule_ProvideRemoteExperimentListFactory.create();
       remoteBooleanExperimentHandlerFactory = new RemoteBooleanExperimentHandler_Factory(booleanExperimentUseCaseFactory, booleanRemoteExperimentListFactory);
       // One individual provider and no collections, matching the single remote boolean handler.
-      booleanExperimentHandlersSetFactory = SetFactory.builder(1, 0).addProvider(remoteBooleanExperimentHandlerFactory).build();
+      booleanExperimentHandlersSetFactory = SetFactory.<com.norrilio.driver.abtesting.core.handler.ExperimentValueHandler<Boolean>>builder(1, 0).addProvider(remoteBooleanExperimentHandlerFactory).build();
       ApptimizeBooleanExperimentHandler_Factory apptimizeBooleanExperimentHandlerFactory = ApptimizeBooleanExperimentHandler_Factory.create();
       // Combines the boolean experiment handler with the set of remote handlers.
       provideBooleanExperimentHandlerFactory = new ExperimentHandlerInstanceModule_ProvideBooleanExperimentHandlerFactory(apptimizeBooleanExperimentHandlerFactory,
@@ -5624,14 +5594,14 @@ public final class DaggerMainComponent {
       ExperimentsModule_ProvideRemoteExperimentListFactory stringRemoteExperimentListFactory = ExperimentsModule_ProvideRemoteExperimentListFactory.create();
       remoteStringExperimentHandlerFactory = new RemoteStringExperimentHandler_Factory(stringExperimentUseCaseFactory, stringRemoteExperimentListFactory);
       // One individual provider and no collections, matching the single remote string handler.
-      stringExperimentHandlersSetFactory = SetFactory.builder(1, 0).addProvider(remoteStringExperimentHandlerFactory).build();
+      stringExperimentHandlersSetFactory = SetFactory.<com.norrilio.driver.abtesting.core.handler.ExperimentValueHandler<String>>builder(1, 0).addProvider(remoteStringExperimentHandlerFactory).build();
       ApptimizeStringExperimentHandler_Factory apptimizeStringExperimentHandlerFactory = ApptimizeStringExperimentHandler_Factory.create();
       ExperimentHandlerInstanceModule_ProvideStringExperimentHandlerFactory stringExperimentHandlerFactory = new ExperimentHandlerInstanceModule_ProvideStringExperimentHandlerFactory(apptimizeStringExperimentHandlerFactory,
           stringExperimentHandlersSetFactory);
       // Unscoped. The experiment value repository on 725 is SingleCheck, so in practice one
       // RemoteExperimentRepository is built per cached value.
       remoteExperimentRepositoryFactory = new RemoteExperimentRepository_Factory(provideBooleanExperimentHandlerFactory, stringExperimentHandlerFactory);
-      MapFactory experimentRepositories = MapFactory.builder(1).put(type, remoteExperimentRepositoryFactory).build();
+      MapFactory experimentRepositories = MapFactory.builder(1).put(type, (Provider) remoteExperimentRepositoryFactory).build();
       experimentValueRepositoryProvider = SingleCheck.provider(new ExperimentsModule_ProvideExperimentValueRepositoryFactory(this.instanceTypeProvider, experimentRepositories));
       Provider approachCancellationService = approachCancellationRetrofitServiceProvider = SingleCheck.provider(new ApproachCancellationNetworkModule_ProvideApproachCancellationRetrofitServiceFactory(this.internalRetrofitProvider));
       Provider approachCancellationRepository = remoteApproachCancellationRepositoryProvider = DoubleCheck.provider(new RemoteApproachCancellationRepository_Factory(approachCancellationService));
@@ -5643,19 +5613,19 @@ public final class DaggerMainComponent {
       // state would reach subscribers.
       Provider workingHourStateStream = this.workingHourStateStreamProvider = DoubleCheck.provider(WorkingHourStateStream_Factory.create());
       bindWorkingHoursStateSubscriberStreamFactory = new WorkingHoursStateStreamModule_BindWorkingHoursStateSubscriberStreamFactory(workingHourStateStream);
-      MapFactory subscriberStreams = MapFactory.builder(1).put(type, bindWorkingHoursStateSubscriberStreamFactory).build();
+      MapFactory subscriberStreams = MapFactory.builder(1).put(type, (Provider) bindWorkingHoursStateSubscriberStreamFactory).build();
       workingHoursStateSubscriberStreamProvider = DoubleCheck.provider(new WorkingHoursStateStreamModule_ProvideWorkingHoursStateSubscriberStreamFactory(this.instanceTypeProvider,
           subscriberStreams));
       // Reads the stream through the field rather than the local on 730. Both refer to the same
       // scoped provider.
       this.bindWorkingHoursStatePublisherStreamFactory = new WorkingHoursStateStreamModule_BindWorkingHoursStatePublisherStreamFactory(this.workingHourStateStreamProvider);
-      MapFactory publisherStreams = MapFactory.builder(1).put(type, this.bindWorkingHoursStatePublisherStreamFactory).build();
+      MapFactory publisherStreams = MapFactory.builder(1).put(type, (Provider) this.bindWorkingHoursStatePublisherStreamFactory).build();
       workingHoursStatePublisherStreamProvider = DoubleCheck.provider(new WorkingHoursStateStreamModule_ProvideWorkingHoursStatePublisherStreamFactory(this.instanceTypeProvider,
           publisherStreams));
       this.paymentPollServiceProvider = DoubleCheck.provider(PaymentPollService_Factory.create());
       RoadLocationTrackerDecorator_Factory roadLocationTrackerDecoratorFactory = new RoadLocationTrackerDecorator_Factory(driverTrackerProvider);
       googleImprovedLocationProvider = DoubleCheck.provider(new GoogleImprovedLocation_Factory(this.provideApplicationFactory, roadLocationTrackerDecoratorFactory));
-      MapFactory improvedLocations = MapFactory.builder(1).put(type, googleImprovedLocationProvider).build();
+      MapFactory improvedLocations = MapFactory.builder(1).put(type, (Provider) googleImprovedLocationProvider).build();
       // Selected improved-location binding. Booking commands, the on-my-way validator and
       // LocationUpdater all take this same scoped provider.
       this.improvedLocationProvider = DoubleCheck.provider(new LocationProviderModule_LocationProviderMapModule_ProvideBookingRepositoryFactory(this.instanceTypeProvider,
@@ -5703,7 +5673,7 @@ public final class DaggerMainComponent {
       // service and the maps gateway repository.
       preparePaymentCommandFactory = new PreparePaymentCommand_Factory(this.remoteConfigProvider, driverTrackerProvider, this.bookingRepositoryProvider,
           this.improvedLocationProvider, this.deviceLocationProvider, this.paymentPollServiceProvider, reverseGeocodeUseCaseFactory,
-          this.bookingPaymentManagerFactoryFactory);
+          (Provider) this.bookingPaymentManagerFactoryFactory);
       approachBookingCommandFactory = ApproachBookingCommand_Factory.create(this.remoteConfigProvider, driverTrackerProvider, this.bookingRepositoryProvider,
           this.coroutineDispatcherProvider, this.improvedLocationProvider, this.deviceLocationProvider);
       arrivalBookingCommandFactory = ArrivalBookingCommand_Factory.create(this.remoteConfigProvider, driverTrackerProvider, this.bookingRepositoryProvider,
@@ -5715,7 +5685,7 @@ public final class DaggerMainComponent {
       readBookingCommandFactory = ReadBookingCommand_Factory.create(this.remoteConfigProvider, driverTrackerProvider, this.bookingRepositoryProvider,
           this.coroutineDispatcherProvider, this.improvedLocationProvider, this.deviceLocationProvider);
       apptimizeRepositoryImplProvider = DoubleCheck.provider(ApptimizeRepositoryImpl_Factory.create());
-      MapFactory apptimizeRepositories = MapFactory.builder(1).put(type, apptimizeRepositoryImplProvider).build();
+      MapFactory apptimizeRepositories = MapFactory.builder(1).put(type, (Provider) apptimizeRepositoryImplProvider).build();
       apptimizeRepositoryProvider = SingleCheck.provider(ExternalDependenciesModule_ProvideApptimizeRepositoryFactory.create(this.instanceTypeProvider,
           apptimizeRepositories));
       DevelopmentOptions_Factory developmentOptionsFactory = DevelopmentOptions_Factory.create(this.contextProvider);
@@ -5780,7 +5750,7 @@ public final class DaggerMainComponent {
       // VoIP initial-bookings use cases all reach this same instance.
       this.bookingServiceProvider = DoubleCheck.provider(BookingService_Factory.create((Provider) bookingManagerFactoryFactory, bookingProviderProvider,
           bookingListenerProviderProvider, (Provider) this.bookingPaymentManagerFactoryFactory, saveBackgroundStateOnOfferReceivedUseCaseFactory, activeBookingService));
-      this.getActiveBookingUseCaseFactory = GetActiveBookingUseCase_Factory.create(this.bookingServiceProvider);
+      this.getActiveBookingUseCaseFactory = GetActiveBookingUseCase_Factory.create((Provider) this.bookingServiceProvider);
       locationRetrofitServiceProvider = SingleCheck.provider(LocationModule_ProvideLocationRetrofitServiceFactory.create(locationModule, this.internalRetrofitProvider));
       this.locationRetrofitApiFactory = LocationRetrofitApi_Factory.create(locationRetrofitServiceProvider);
       // One-entry map whose value comes straight from an unscoped factory. The scoped provider on
@@ -5797,7 +5767,7 @@ public final class DaggerMainComponent {
       getLocationUpdateIntervalUseCaseFactory = GetLocationUpdateIntervalUseCase_Factory.create(featureFlagProxyProvider, sharingLocationRateFactory);
       Provider googleNavigatorProvider = this.googleNavigatorProviderProvider = DoubleCheck.provider(new GoogleNavigatorProvider_Factory(this.provideApplicationFactory));
       googleNavigationProvider = DoubleCheck.provider(new GoogleNavigation_Factory(this.provideApplicationFactory, this.coroutineDispatcherProvider, googleNavigatorProvider));
-      MapFactory navigations = MapFactory.builder(1).put(type, googleNavigationProvider).build();
+      MapFactory navigations = MapFactory.builder(1).put(type, (Provider) googleNavigationProvider).build();
       this.navigationProvider = DoubleCheck.provider(NavigationModule_ProvideNavigationModuleFactory.create(this.instanceTypeProvider, navigations));
       // LocationUpdater depends on BookingService and the navigation provider, so creating it also
       // creates those scoped instances if they do not exist yet.
@@ -5819,23 +5789,23 @@ public final class DaggerMainComponent {
       // The fleet-engine retrofit service is on the internal Retrofit and is resolved through the
       // delegate bound at 676.
       fleetEngineRetrofitServiceProvider = SingleCheck.provider(FleetEngineRetrofitServiceModule_ProvideFleetEngineRetrofitServiceFactory.create(this.internalRetrofitProvider));
-      JsonAuthTokenFactory_Factory jsonAuthTokenFactory = jsonAuthTokenFactoryFactory = JsonAuthTokenFactory_Factory.create(fleetEngineRetrofitServiceProvider);
+      JsonAuthTokenFactory_Factory jsonAuthTokenFactory = jsonAuthTokenFactoryProvider = JsonAuthTokenFactory_Factory.create(fleetEngineRetrofitServiceProvider);
       // StopFleetEngineUseCase creates a new initializer provider and FleetEngineWrapperImpl on
       // each get(). They share only the scoped navigator provider and dispatcher.
-      stopFleetEngineUseCaseFactory = StopFleetEngineUseCase_Factory.create((Provider) FleetEngineInitializatorProvider_Factory.create((Provider) jsonAuthTokenFactory,
+      stopFleetEngineUseCaseProvider = StopFleetEngineUseCase_Factory.create((Provider) FleetEngineInitializatorProvider_Factory.create((Provider) jsonAuthTokenFactory,
           (Provider) new FleetEngineWrapperImpl_Factory(this.googleNavigatorProviderProvider, this.provideApplicationFactory, this.getActiveBookingUseCaseFactory,
               this.coroutineDispatcherProvider)));
-      fcmStorageFactory = FCMStorage_Factory.create(this.contextProvider);
+      fcmStorageProvider = FCMStorage_Factory.create(this.contextProvider);
       // IoT requests use the no-auth Retrofit from 602, so they carry no OAuth interceptor and do
       // not trigger a token refresh.
       noAuthIoTRetrofitServiceProvider = SingleCheck.provider(IoTRetrofitServiceModule_ProvideNoAuthIoTRetrofitServiceFactory.create(noAuthRetrofitProvider));
-      ioTRetrofitApiFactory = IoTRetrofitApi_Factory.create(noAuthIoTRetrofitServiceProvider);
-      provideEtagSharedPreferenceFactory = ExternalDependenciesModule_ProvideEtagSharedPreferenceFactory.create(this.contextProvider);
-      NotifyLoginFailedUseCase_Factory notifyLoginFailedFactory = notifyLoginFailedUseCaseFactory = new NotifyLoginFailedUseCase_Factory(this.loginStateStreamProvider);
+      ioTRetrofitApiProvider = IoTRetrofitApi_Factory.create(noAuthIoTRetrofitServiceProvider);
+      provideEtagSharedPreferenceProvider = ExternalDependenciesModule_ProvideEtagSharedPreferenceFactory.create(this.contextProvider);
+      NotifyLoginFailedUseCase_Factory notifyLoginFailedFactory = notifyLoginFailedUseCaseProvider = new NotifyLoginFailedUseCase_Factory(this.loginStateStreamProvider);
       CrashlyticsLogger_Factory mqttBrokerLoggerFactory = CrashlyticsLogger_Factory.create();
       // The broker id is derived from the configuration proxy and the settings service. If it
       // cannot be obtained, the login-failed use case publishes to the shared login-state stream.
-      GetMqttBrokerIdUseCase_Factory mqttBrokerIdFactory = getMqttBrokerIdUseCaseFactory = new GetMqttBrokerIdUseCase_Factory(configurationProxyProvider,
+      GetMqttBrokerIdUseCase_Factory mqttBrokerIdFactory = getMqttBrokerIdUseCaseProvider = new GetMqttBrokerIdUseCase_Factory(configurationProxyProvider,
           this.settingsServiceImplProvider, notifyLoginFailedFactory, mqttBrokerLoggerFactory, this.coroutineDispatcherProvider);
       iotMqttServiceImplProvider = DoubleCheck.provider(new IotMqttServiceImpl_Factory(this.contextProvider, this.settingsServiceImplProvider, this.remoteConfigProvider,
           mqttBrokerIdFactory));
@@ -5844,8 +5814,8 @@ public final class DaggerMainComponent {
       // map. The certificate service on 881 uses this selected binding.
       Provider iotMqttService = iotMqttServiceProvider = DoubleCheck.provider(AppBridgesModule_ProvideIIotMqttServiceFactory.create(this.instanceTypeProvider,
           iotMqttServices));
-      IoTCertificateServiceImpl_Factory certificateServiceFactory = IoTCertificateServiceImpl_Factory.create(provideEtagSharedPreferenceFactory, iotMqttService);
-      ioTCertificateDataSourceImplFactory = IoTCertificateDataSourceImpl_Factory.create((Provider) ioTRetrofitApiFactory, (Provider) certificateServiceFactory);
+      IoTCertificateServiceImpl_Factory certificateServiceFactory = IoTCertificateServiceImpl_Factory.create(provideEtagSharedPreferenceProvider, iotMqttService);
+      ioTCertificateDataSourceImplProvider = IoTCertificateDataSourceImpl_Factory.create((Provider) ioTRetrofitApiProvider, (Provider) certificateServiceFactory);
       OkHttpCacheManager_Factory okHttpCacheManagerFactory = new OkHttpCacheManager_Factory(this.okHttpClientProvider);
       // The cache manager wraps the selected OkHttp client. Clearing that client's cache affects
       // every Retrofit service built on the internal Retrofit.
@@ -5856,26 +5826,26 @@ public final class DaggerMainComponent {
       // Login uses the same settings service, login-state stream and device-id path as the rest of
       // the graph. Credentials are stored through the one scoped MQTT in-memory repository.
       Provider loginRepository = loginRepositoryImplProvider = DoubleCheck.provider(new LoginRepositoryImpl_Factory(this.environmentCheckServiceBridgeProvider,
-          this.settingsServiceImplProvider, buildConfigUtilsProvider, fcmStorageFactory, deviceIdLocalRepositoryFactory, ioTCertificateDataSourceImplFactory,
+          this.settingsServiceImplProvider, buildConfigUtilsProvider, fcmStorageProvider, deviceIdLocalRepositoryFactory, ioTCertificateDataSourceImplProvider,
           this.loginStateStreamProvider, cacheManagerProvider, loginRetrofitServiceProvider, storeMqttCredentialsFactory));
       // Logout combines the login repository, the selected authenticator repository and a new
       // OAuth local repository. Token state is shared only through the token stream and token
       // preferences behind that repository.
-      logoutUseCaseFactory = new LogoutUseCase_Factory(loginRepository, this.provideAuthenticatorRepositoryFactory, this.oAuthLocalRepositoryFactory);
+      logoutUseCaseProvider = new LogoutUseCase_Factory(loginRepository, this.provideAuthenticatorRepositoryFactory, this.oAuthLocalRepositoryFactory);
       Provider availableTimeRepository = DoubleCheck.provider(new DriverAvailableTimeRepository_Factory(this.contextProvider));
       driverAvailableTimeRepositoryProvider = availableTimeRepository;
       // Reads bookings from the scoped BookingService and time from a scoped repository shared
       // with SetAvailableTimeUseCase.
-      getAvailableTimeInSecondsUseCaseFactory = new GetAvailableTimeInSecondsUseCase_Factory((Provider) this.bookingServiceProvider, availableTimeRepository);
-      setAvailableTimeUseCaseFactory = new SetAvailableTimeUseCase_Factory(availableTimeRepository);
-      logoutEventTrackerDecoratorFactory = new LogoutEventTrackerDecorator_Factory(driverTrackerProvider);
+      getAvailableTimeInSecondsUseCaseProvider = new GetAvailableTimeInSecondsUseCase_Factory((Provider) this.bookingServiceProvider, availableTimeRepository);
+      setAvailableTimeUseCaseProvider = new SetAvailableTimeUseCase_Factory(availableTimeRepository);
+      logoutEventTrackerDecoratorProvider = new LogoutEventTrackerDecorator_Factory(driverTrackerProvider);
       FeedbackProfileModule_ProvideProfileSharedPreferencesFactory profileSharedPreferencesFactory = new FeedbackProfileModule_ProvideProfileSharedPreferencesFactory(feedbackProfileModule,
           this.contextProvider);
       // Built from the stored feedbackProfileModule instance, which is the same module kept in the
       // field.
       profileFeedbackRepositoryProvider = DoubleCheck.provider(new FeedbackProfileModule_ProvideProfileFeedbackRepositoryFactory(feedbackProfileModule,
           profileSharedPreferencesFactory));
-      provideWebStorageFactory = LoginServiceDependenciesModule_ProvideWebStorageFactory.create(loginServiceDependenciesModule);
+      provideWebStorageProvider = LoginServiceDependenciesModule_ProvideWebStorageFactory.create(loginServiceDependenciesModule);
       GetSendBirdAppIDUseCase_Factory chatSendBirdAppIdFactory = new GetSendBirdAppIDUseCase_Factory(environmentRepositoryImplFactory);
       CrashlyticsLogger_Factory chatLoggerFactory = CrashlyticsLogger_Factory.create();
       chatUiSdkWrapperProvider = DoubleCheck.provider(new ChatUiSdkWrapper_Factory(this.contextProvider, chatSendBirdAppIdFactory, chatLoggerFactory));
@@ -5886,63 +5856,63 @@ public final class DaggerMainComponent {
               this.contextProvider)));
       // Uses the unscoped environment repository, so the app id is read from the current stored
       // environment on each get().
-      getSendbirdAppIdUseCaseFactory = GetSendbirdAppIdUseCase_Factory.create((Provider) environmentRepositoryImplFactory);
+      getSendbirdAppIdUseCaseProvider = GetSendbirdAppIdUseCase_Factory.create((Provider) environmentRepositoryImplFactory);
       voipCallServiceProvider = SingleCheck.provider(VoipCallServiceModule_ProvideVoipCallServiceFactory.create(this.internalRetrofitProvider));
       driverVoipCallRepositoryProvider = DoubleCheck.provider(DriverVoipCallRepository_Factory.create(voipCallServiceProvider));
-      getVoipCallAccessTokenUseCaseFactory = GetVoipCallAccessTokenUseCase_Factory.create(driverVoipCallRepositoryProvider);
-      getPushTokenUseCaseFactory = GetPushTokenUseCase_Factory.create((Provider) fcmStorageFactory);
+      getVoipCallAccessTokenUseCaseProvider = GetVoipCallAccessTokenUseCase_Factory.create((Provider) driverVoipCallRepositoryProvider);
+      getPushTokenUseCaseProvider = GetPushTokenUseCase_Factory.create((Provider) fcmStorageProvider);
       this.getCalleeNameUseCaseFactory = GetCalleeNameUseCase_Factory.create((Provider) driverVoipCallRepositoryProvider);
       voipCallUserIdStreamProvider = DoubleCheck.provider(VoipCallUserIdStream_Factory.create());
       this.voipCallEventTrackerDecoratorFactory = VoipCallEventTrackerDecorator_Factory.create(driverTrackerProvider);
-      GetBookingIdUseCase_Factory bookingIdFactory = getBookingIdUseCaseFactory = GetBookingIdUseCase_Factory.create((Provider) driverVoipCallRepositoryProvider);
+      GetBookingIdUseCase_Factory bookingIdFactory = getBookingIdUseCaseProvider = GetBookingIdUseCase_Factory.create((Provider) driverVoipCallRepositoryProvider);
       TrackSendbirdEndCallUseCase_Factory trackEndCallFactory = TrackSendbirdEndCallUseCase_Factory.create((Provider) this.voipCallEventTrackerDecoratorFactory,
           bookingIdFactory);
       // Unscoped. Each get() creates a new SDK wrapper. The user-id stream and the dispatcher are
       // the pieces its instances share.
-      this.sendbirdVoipCallSdkFactory = SendbirdVoipCallSdk_Factory.create(this.contextProvider, getSendbirdAppIdUseCaseFactory, getVoipCallAccessTokenUseCaseFactory,
-          getPushTokenUseCaseFactory, (Provider) buildConfigUtilsProvider, this.getCalleeNameUseCaseFactory, voipCallUserIdStreamProvider, trackEndCallFactory,
+      this.sendbirdVoipCallSdkFactory = SendbirdVoipCallSdk_Factory.create(this.contextProvider, getSendbirdAppIdUseCaseProvider, getVoipCallAccessTokenUseCaseProvider,
+          getPushTokenUseCaseProvider, (Provider) buildConfigUtilsProvider, this.getCalleeNameUseCaseFactory, voipCallUserIdStreamProvider, trackEndCallFactory,
           this.coroutineDispatcherProvider);
-      provideTelecomManagerFactory = AndroidModule_ProvideTelecomManagerFactory.create(this.contextProvider);
+      provideTelecomManagerProvider = AndroidModule_ProvideTelecomManagerFactory.create(this.contextProvider);
       // Scoped handle. The phone account, registration and the incoming and outgoing permission
       // checks must all use the same PhoneAccountHandle.
-      Provider phoneAccountHandle = phoneAccountHandleProvider = DoubleCheck.provider(VoipCallTelecomDependenciesModule_ProvidePhoneAccountHandleFactory.create(this.contextProvider));
+      Provider phoneAccountHandle = providePhoneAccountHandleProvider = DoubleCheck.provider(VoipCallTelecomDependenciesModule_ProvidePhoneAccountHandleFactory.create(this.contextProvider));
       Provider phoneAccount = this.phoneAccountProvider = DoubleCheck.provider(VoipCallTelecomDependenciesModule_ProvidePhoneAccountFactory.create(this.contextProvider,
           phoneAccountHandle));
-      registerPhoneAccountUseCaseFactory = RegisterPhoneAccountUseCase_Factory.create(provideTelecomManagerFactory, phoneAccount);
-      VoipOutgoingCallPermittedUseCase_Factory outgoingCallPermittedFactory = VoipOutgoingCallPermittedUseCase_Factory.create(provideTelecomManagerFactory,
-          phoneAccountHandleProvider, (Provider) buildConfigUtilsProvider);
-      addNewOutGoingCallUseCaseFactory = AddNewOutGoingCallUseCase_Factory.create(provideTelecomManagerFactory, phoneAccountHandleProvider, outgoingCallPermittedFactory);
-      VoipIncomingCallPermittedUseCase_Factory incomingCallPermittedFactory = VoipIncomingCallPermittedUseCase_Factory.create(provideTelecomManagerFactory,
-          phoneAccountHandleProvider, (Provider) buildConfigUtilsProvider);
-      addNewIncomingCallUseCaseFactory = AddNewIncomingCallUseCase_Factory.create(provideTelecomManagerFactory, phoneAccountHandleProvider, incomingCallPermittedFactory);
+      registerPhoneAccountUseCaseProvider = RegisterPhoneAccountUseCase_Factory.create(provideTelecomManagerProvider, phoneAccount);
+      VoipOutgoingCallPermittedUseCase_Factory outgoingCallPermittedFactory = VoipOutgoingCallPermittedUseCase_Factory.create(provideTelecomManagerProvider,
+          providePhoneAccountHandleProvider, (Provider) buildConfigUtilsProvider);
+      addNewOutGoingCallUseCaseProvider = AddNewOutGoingCallUseCase_Factory.create(provideTelecomManagerProvider, providePhoneAccountHandleProvider, outgoingCallPermittedFactory);
+      VoipIncomingCallPermittedUseCase_Factory incomingCallPermittedFactory = VoipIncomingCallPermittedUseCase_Factory.create(provideTelecomManagerProvider,
+          providePhoneAccountHandleProvider, (Provider) buildConfigUtilsProvider);
+      addNewIncomingCallUseCaseProvider = AddNewIncomingCallUseCase_Factory.create(provideTelecomManagerProvider, providePhoneAccountHandleProvider, incomingCallPermittedFactory);
       this.launchCallScreenForBackgroundActionUseCaseFactory = LaunchCallScreenForBackgroundActionUseCase_Factory.create(this.contextProvider);
       // The coordinator and its tracker depend on each other, so the coordinator is bound through a delegate.
-      driverVoipCallCoordinatorProvider = new DelegateFactory<>();
+      voipCallCoordinatorProvider = new DelegateFactory<>();
       // Takes the coordinator delegate before it is bound. This is safe only because nothing calls
       // get() on the source until after 941.
-      TrackerCoordinatorVoipCallSource_Factory voipCallSourceFactory = TrackerCoordinatorVoipCallSource_Factory.create(driverVoipCallCoordinatorProvider);
-      voipCallTrackerDelegateFactory = VoipCallTrackerDelegate_Factory.create((Provider) this.voipCallEventTrackerDecoratorFactory, getBookingIdUseCaseFactory,
+      TrackerCoordinatorVoipCallSource_Factory voipCallSourceFactory = TrackerCoordinatorVoipCallSource_Factory.create(voipCallCoordinatorProvider);
+      voipCallTrackerDelegateProvider = VoipCallTrackerDelegate_Factory.create((Provider) this.voipCallEventTrackerDecoratorFactory, getBookingIdUseCaseProvider,
           (Provider) voipCallSourceFactory);
       // Closes the cycle coordinator → VoipCallTrackerDelegate → TrackerCoordinatorVoipCallSource
       // → coordinator. The wrapped provider is scoped, so the tracker source and every other
       // consumer reach the one coordinator instance.
-      DelegateFactory.setDelegate(driverVoipCallCoordinatorProvider,
-          DoubleCheck.provider(DriverVoipCallCoordinator_Factory.create((Provider) this.sendbirdVoipCallSdkFactory, registerPhoneAccountUseCaseFactory,
-              addNewOutGoingCallUseCaseFactory, addNewIncomingCallUseCaseFactory, (Provider) TelecomVoipCallConnectionFactory_Factory.create(),
-              this.launchCallScreenForBackgroundActionUseCaseFactory, voipCallTrackerDelegateFactory, this.coroutineDispatcherProvider)));
+      DelegateFactory.setDelegate(voipCallCoordinatorProvider,
+          DoubleCheck.provider(DriverVoipCallCoordinator_Factory.create((Provider) this.sendbirdVoipCallSdkFactory, registerPhoneAccountUseCaseProvider,
+              addNewOutGoingCallUseCaseProvider, addNewIncomingCallUseCaseProvider, (Provider) TelecomVoipCallConnectionFactory_Factory.create(),
+              this.launchCallScreenForBackgroundActionUseCaseFactory, voipCallTrackerDelegateProvider, this.coroutineDispatcherProvider)));
       GetInitialBookingsUsecase_Factory initialBookingsFactory = GetInitialBookingsUsecase_Factory.create((Provider) this.bookingServiceProvider);
       // Both availability use cases read the shared booking event flow from 820, so VoIP
       // availability follows the same booking events as the booking listeners.
-      bookingVoipCallAvailabilityStreamUsecaseFactory = BookingVoipCallAvailabilityStreamUsecase_Factory.create(bookingEventFlowProvider, initialBookingsFactory);
-      bookingVoipCallCleanupStreamUsecaseFactory = BookingVoipCallCleanupStreamUsecase_Factory.create(bookingEventFlowProvider);
-      loadVoipCallParticipantUseCaseFactory = LoadVoipCallParticipantUseCase_Factory.create((Provider) driverVoipCallRepositoryProvider);
+      bookingVoipCallAvailabilityStreamUsecaseProvider = BookingVoipCallAvailabilityStreamUsecase_Factory.create(bookingEventFlowProvider, initialBookingsFactory);
+      bookingVoipCallCleanupStreamUsecaseProvider = BookingVoipCallCleanupStreamUsecase_Factory.create(bookingEventFlowProvider);
+      loadVoipCallParticipantUseCaseProvider = LoadVoipCallParticipantUseCase_Factory.create((Provider) driverVoipCallRepositoryProvider);
       RemoveVoipCallParticipantUseCase_Factory removeParticipantFactory = RemoveVoipCallParticipantUseCase_Factory.create((Provider) driverVoipCallRepositoryProvider);
-      voipCallAvailabilityCheckerProvider = DoubleCheck.provider(VoipCallAvailabilityChecker_Factory.create(bookingVoipCallAvailabilityStreamUsecaseFactory,
-          bookingVoipCallCleanupStreamUsecaseFactory, loadVoipCallParticipantUseCaseFactory, removeParticipantFactory, this.coroutineDispatcherProvider));
+      voipCallAvailabilityCheckerProvider = DoubleCheck.provider(VoipCallAvailabilityChecker_Factory.create(bookingVoipCallAvailabilityStreamUsecaseProvider,
+          bookingVoipCallCleanupStreamUsecaseProvider, loadVoipCallParticipantUseCaseProvider, removeParticipantFactory, this.coroutineDispatcherProvider));
       // Reads the call stream from the bound coordinator delegate. The rating checker therefore
       // observes the same coordinator as the rest of VoIP.
-      GetVoipCallRatingUseCase_Factory voipCallRatingFactory = GetVoipCallRatingUseCase_Factory.create(GetVoipCallStreamUseCase_Factory.create(driverVoipCallCoordinatorProvider),
-          getBookingIdUseCaseFactory);
+      GetVoipCallRatingUseCase_Factory voipCallRatingFactory = GetVoipCallRatingUseCase_Factory.create(GetVoipCallStreamUseCase_Factory.create(voipCallCoordinatorProvider),
+          getBookingIdUseCaseProvider);
       SendStarsRatingUseCase_Factory sendStarsRatingFactory = new SendStarsRatingUseCase_Factory((Provider) feedbackRepositoryImplProvider);
       StarsFeedbackEventTrackerDecorator_Factory starsFeedbackTrackerFactory = new StarsFeedbackEventTrackerDecorator_Factory(driverTrackerProvider);
       StarsFeedbackPresenter_Factory starsFeedbackPresenterFactory = new StarsFeedbackPresenter_Factory(sendStarsRatingFactory, this.coroutineDispatcherProvider,
@@ -5952,7 +5922,7 @@ public final class DaggerMainComponent {
           (Provider) DialogVoipCallRatingView_Factory.create(), this.coroutineDispatcherProvider));
       // Deinitialization takes the coordinator, the availability checker and the rating checker,
       // all scoped. It acts on the same instances the rest of the app uses.
-      deinitializeVoipCallUseCaseFactory = DeinitializeVoipCallUseCase_Factory.create(driverVoipCallCoordinatorProvider, voipCallAvailabilityCheckerProvider,
+      deinitializeVoipCallUseCaseProvider = DeinitializeVoipCallUseCase_Factory.create(voipCallCoordinatorProvider, voipCallAvailabilityCheckerProvider,
           voipCallRatingChecker);
       // The initialize groups run only after every field above has been assigned. Moving a call
       // above an assignment would let that group see the field as null.
@@ -5964,8 +5934,8 @@ public final class DaggerMainComponent {
       initialize(brazeTrackingModule, coreFlowsModule, mqttTripStabilityTrackingServiceModule);
       // Assigned after all initialize groups, so any of those groups reading these two fields
       // would see null.
-      appLifecycleTrackerDecoratorFactory = new AppLifecycleTrackerDecorator_Factory(driverTrackerProvider);
-      foregroundServiceTrackerDecoratorFactory = ForegroundServiceTrackerDecorator_Factory.create(driverTrackerProvider);
+      appLifecycleTrackerDecoratorProvider = new AppLifecycleTrackerDecorator_Factory(driverTrackerProvider);
+      foregroundServiceTrackerDecoratorProvider = ForegroundServiceTrackerDecorator_Factory.create(driverTrackerProvider);
     }
 
         public Provider<LoginService> loginServiceProvider;
@@ -6136,7 +6106,7 @@ public final class DaggerMainComponent {
          */
         public static LoyaltyPresenter loyaltyPresenter(MainComponentImpl impl) {
             DriverStatisticsService service = impl.driverStatisticsServiceProvider.get();
-            GetWebViewInfoUseCase getWebViewInfoUseCase = impl.getWebViewInfoUseCase();
+            GetWebViewInfoUseCase getWebViewInfoUseCase = impl.provideGetWebViewInfoUseCase();
             DriverTracker tracker = impl.driverTracker.get();
             LevelDetailsEventTrackerDecorator decorator = new LevelDetailsEventTrackerDecorator(tracker);
             FeatureFlagProxy proxy = impl.featureFlagProxyProvider.get();
@@ -6213,7 +6183,7 @@ public final class DaggerMainComponent {
         public final IsNewBlockingExperienceEnabledUseCase isNewBlockingExperienceEnabled() {
             // Combines two checks obtained from other methods of this component into a new use
             // case on each call.
-            return new IsNewBlockingExperienceEnabledUseCase(isApptimizeFeatureFlagEnabledUseCase(), isUserInTreatmentGroupUseCase());
+            return new IsNewBlockingExperienceEnabledUseCase(createApptimizeFeatureFlagUseCase(), isUserInTreatmentGroupUseCase());
         }
 
 
@@ -6233,7 +6203,7 @@ public final class DaggerMainComponent {
             // Arguments follow the constructor order of CreatePreBookingUseCase. DateWrapper and
             // the currency formatter are created new on each call. The address, icon and
             // recommendation use cases come from other methods of this component.
-            return new CreatePreBookingUseCase(resourceProviderProvider.get(), new DateWrapper(), dateFormatterProvider.get(), currencyFormatter(), providePickUpFormattedAddressUseCase(), getDestinationFormattedAddressUseCase(), getBookingIconsUseCase(),
+            return new CreatePreBookingUseCase(resourceProviderProvider.get(), new DateWrapper(), dateFormatterProvider.get(), currencyFormatter(), provideGetPickUpFormattedAddressUseCase(), getDestinationFormattedAddressUseCase(), getBookingIconsUseCase(),
                     isPrebookingRecommended(), featureFlagProxyProvider.get());
         }
 
@@ -6261,6 +6231,35 @@ public final class DaggerMainComponent {
         }
 
 
+        // Provision methods that the graph calls by these names; each asks the factory it wraps.
+        public final EnvironmentRepositoryImpl environmentRepository() {
+            return environmentRepositoryImplFactory.get();
+        }
+
+        public final AppNavigationBridgeImpl appNavigationBridgeImpl() {
+            return appNavigationBridgeImplProvider.get();
+        }
+
+        public final IsIntripStateMachineEnabledUseCase isIntripStateMachineEnabledUseCase() {
+            return isIntripStateMachineEnabledUseCaseFactory.get();
+        }
+
+        public final IsOfferStateMachineEnabledUseCase isOfferStateMachineEnabledUseCase() {
+            return isOfferStateMachineEnabledUseCaseFactory.get();
+        }
+
+        public final IsFeatureFlagEnabledUseCase isFeatureFlagEnabledUseCase() {
+            return isFeatureFlagEnabledUseCaseProvider.get();
+        }
+
+        public final CurrencyFormatterCompat currencyFormatterCompat() {
+            return currencyFormatterCompatProvider.get();
+        }
+
+        public final IsOnMyWayValidOfferUseCase isOnMyWayValidOfferUseCase() {
+            return isOnMyWayValidOfferUseCaseProvider.get();
+        }
+
         public final IsUserInPrincipalModelOperationsUseCase isUserInPrincipalModelOperations() {
             return new IsUserInPrincipalModelOperationsUseCase(featureFlagProxyProvider.get());
         }
@@ -6273,27 +6272,27 @@ public final class DaggerMainComponent {
       // has no entry, inject() throws an IllegalArgumentException and maybeInject() returns false.
       return DispatchingAndroidInjector_Factory.newInstance(
           MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(189)
-              .put(RenvoRixActivity.class, (Provider) renvoRixActivitySubcomponentFactory)
-              .put(RenvoRixTourStateBottomSheet.class, (Provider) renvoRixBottomSheetSubcomponentFactory)
-              .put(AddressSearchActivity.class, (Provider) addressSearchActivitySubcomponentFactory)
-              .put(AvailableSwitchView.class, (Provider) availableSwitchViewSubcomponentFactory)
-              .put(BackToGarageDialog.class, (Provider) backToGarageDialogSubcomponentFactory)
-              .put(BlockedAccountActivity.class, (Provider) blockedAccountActivitySubcomponentFactory)
-              .put(LowAcceptanceRateBlockingDetailsActivity.class, (Provider) lowAcceptanceRateBlockingDetailsActivitySubcomponentFactory)
-              .put(BlockedDetailsActivity.class, (Provider) blockedDetailsActivitySubcomponentFactory)
-              .put(ServerRemovedTourView.class, (Provider) serverRemovedTourViewSubcomponentFactory)
-              .put(PassengerAdvanceAbortView.class, (Provider) passengerAdvanceAbortViewSubcomponentFactory)
-              .put(AppboyBroadcastReceiver.class, (Provider) appboyBroadcastReceiverSubcomponentFactory)
-              .put(BrowserNoActionBarActivity.class, (Provider) browserNoActionBarActivitySubcomponentFactory)
-              .put(BrowserWithAuthActivity.class, (Provider) browserWithAuthActivitySubcomponentFactory)
-              .put(BrowserActivity.class, (Provider) browserActivitySubcomponentFactory)
-              .put(CancellationActivity.class, (Provider) cancellationActivitySubcomponentFactory)
-              .put(CarSelectorLauncherActivity.class, (Provider) carSelectorLauncherActivitySubcomponentFactory)
-              .put(CarSelectorActivity.class, (Provider) carSelectorActivitySubcomponentFactory)
-              .put(DateFieldView.class, (Provider) dateFieldViewSubcomponentFactory)
-              .put(SpinnerFieldView.class, (Provider) spinnerFieldViewSubcomponentFactory)
-              .put(ImageUploadFieldView.class, (Provider) imageUploadFieldViewFactory)
-              .put(DocumentUpdateActivity.class, (Provider) documentUpdateActivityFactory)
+              .put(RenvoRixActivity.class, (Provider) renvoRixActivitySubcomponentFactoryProvider)
+              .put(RenvoRixTourStateBottomSheet.class, (Provider) renvoRixTourStateBottomSheetSubcomponentFactoryProvider)
+              .put(AddressSearchActivity.class, (Provider) addressSearchActivitySubcomponentFactoryProvider)
+              .put(AvailableSwitchView.class, (Provider) availableSwitchViewSubcomponentFactoryProvider)
+              .put(BackToGarageDialog.class, (Provider) backToGarageDialogSubcomponentFactoryProvider)
+              .put(BlockedAccountActivity.class, (Provider) blockedAccountActivitySubcomponentFactoryProvider)
+              .put(LowAcceptanceRateBlockingDetailsActivity.class, (Provider) lowAcceptanceRateBlockingDetailsActivitySubcomponentFactoryProvider)
+              .put(BlockedDetailsActivity.class, (Provider) blockedDetailsActivitySubcomponentFactoryProvider)
+              .put(ServerRemovedTourView.class, (Provider) serverRemovedTourViewSubcomponentFactoryProvider)
+              .put(PassengerAdvanceAbortView.class, (Provider) passengerAdvanceAbortViewSubcomponentFactoryProvider)
+              .put(AppboyBroadcastReceiver.class, (Provider) appboyBroadcastReceiverSubcomponentFactoryProvider)
+              .put(BrowserNoActionBarActivity.class, (Provider) browserNoActionBarActivitySubcomponentFactoryProvider)
+              .put(BrowserWithAuthActivity.class, (Provider) browserWithAuthActivitySubcomponentFactoryProvider)
+              .put(BrowserActivity.class, (Provider) browserActivitySubcomponentFactoryProvider)
+              .put(CancellationActivity.class, (Provider) cancellationActivitySubcomponentFactoryProvider)
+              .put(CarSelectorLauncherActivity.class, (Provider) carSelectorLauncherActivitySubcomponentFactoryProvider)
+              .put(CarSelectorActivity.class, (Provider) carSelectorActivitySubcomponentFactoryProvider)
+              .put(DateFieldView.class, (Provider) dateFieldViewSubcomponentFactoryProvider)
+              .put(SpinnerFieldView.class, (Provider) spinnerFieldViewSubcomponentFactoryProvider)
+              .put(ImageUploadFieldView.class, (Provider) imageUploadFieldViewSubcomponentFactoryProvider)
+              .put(DocumentUpdateActivity.class, (Provider) documentUpdateActivitySubcomponentFactoryProvider)
               .put(DocumentUpdatePictureActivity.class, (Provider) documentUpdatePictureActivityFactory)
               .put(ChatMessageBadgeView.class, (Provider) chatMessageBadgeViewFactory)
               .put(DeepLinkCaptorView.class, (Provider) deepLinkCaptorViewFactory)
@@ -6313,37 +6312,37 @@ public final class DaggerMainComponent {
               .put(EarningsMainFragment.class, (Provider) earningsMainFragmentFactory)
               .put(PeriodEarningsFragment.class, (Provider) periodEarningsFragmentFactory)
               .put(WeeklyEarningsFragment.class, (Provider) weeklyEarningsFragmentFactory)
-              .put(TripsHistoryView.class, (Provider) tripsHistoryViewSubcomponentFactory)
-              .put(EarningsBreakdownChartDialog.class, (Provider) earningsBreakdownChartDialogSubcomponentFactory)
-              .put(BrariTixActivity.class, (Provider) brariTixActivitySubcomponentFactory)
-              .put(EarningsOnboardingActivity.class, (Provider) earningsOnboardingActivitySubcomponentFactory)
-              .put(ExpiredDocumentsActivity.class, (Provider) expiredDocumentsActivitySubcomponentFactory)
-              .put(AppRatingActivity.class, (Provider) appRatingActivitySubcomponentFactory)
-              .put(FleetTypeSelectorLauncherActivity.class, (Provider) fleetTypeSelectorLauncherActivitySubcomponentFactory)
-              .put(FleetTypeSelectorActivity.class, (Provider) fleetTypeSelectorActivitySubcomponentFactory)
-              .put(FollowUpBottomDialog.class, (Provider) followUpBottomDialogSubcomponentFactory)
-              .put(GhostDriverReminderReceiver.class, (Provider) ghostDriverReminderReceiverSubcomponentFactory)
-              .put(HelpDeskActivity.class, (Provider) helpDeskActivitySubcomponentFactory)
-              .put(PassengerCardView.class, (Provider) passengerCardViewSubcomponentFactory)
-              .put(PhoneNumberSearchActivity.class, (Provider) phoneNumberSearchActivitySubcomponentFactory)
-              .put(PassengerSelectionActivity.class, (Provider) passengerSelectionActivitySubcomponentFactory)
-              .put(IncentiveActivity.class, (Provider) incentiveActivitySubcomponentFactory)
-              .put(IncentivesListFragment.class, (Provider) incentivesListFragmentSubcomponentFactory)
-              .put(PolygonActivity.class, (Provider) polygonActivitySubcomponentFactory)
-              .put(IncentiveCalendarFragment.class, (Provider) incentiveCalendarFragmentSubcomponentFactory)
-              .put(TermsAndConditionLauncherActivity.class, (Provider) termsAndConditionLauncherActivitySubcomponentFactory)
-              .put(TermsAndConditionActivity.class, (Provider) termsAndConditionActivitySubcomponentFactory)
-              .put(LauncherActivity.class, (Provider) launcherActivitySubcomponentFactory)
-              .put(SelectNavigationFragment.class, (Provider) selectNavigationFragmentSubcomponentFactory)
-              .put(SelectNavigationActivity.class, (Provider) selectNavigationActivitySubcomponentFactory)
-              .put(BottomButtonsView.class, (Provider) bottomButtonsViewSubcomponentFactory)
-              .put(AddressRouteView.class, (Provider) addressRouteViewSubcomponentFactory)
-              .put(EtaDistanceView.class, (Provider) etaDistanceViewSubcomponentFactory)
-              .put(PassengerInfoView.class, (Provider) passengerInfoViewSubcomponentFactory)
-              .put(PassengerInfoHeaderView.class, (Provider) passengerInfoHeaderViewSubcomponentFactory)
-              .put(com.norrilio.driver.feature.bottomsheet.component.bookingoptions.BookingOptionsView.class, (Provider) inTripBookingOptionsViewSubcomponentFactory)
-              .put(ActionsView.class, (Provider) actionsViewSubcomponentFactory)
-              .put(PickupTimeView.class, (Provider) pickupTimeViewSubcomponentFactory)
+              .put(TripsHistoryView.class, (Provider) tripsHistoryViewSubcomponentFactoryProvider)
+              .put(EarningsBreakdownChartDialog.class, (Provider) earningsBreakdownChartDialogSubcomponentFactoryProvider)
+              .put(BrariTixActivity.class, (Provider) brariTixActivitySubcomponentFactoryProvider)
+              .put(EarningsOnboardingActivity.class, (Provider) earningsOnboardingActivitySubcomponentFactoryProvider)
+              .put(ExpiredDocumentsActivity.class, (Provider) expiredDocumentsActivitySubcomponentFactoryProvider)
+              .put(AppRatingActivity.class, (Provider) appRatingActivitySubcomponentFactoryProvider)
+              .put(FleetTypeSelectorLauncherActivity.class, (Provider) fleetTypeSelectorLauncherActivitySubcomponentFactoryProvider)
+              .put(FleetTypeSelectorActivity.class, (Provider) fleetTypeSelectorActivitySubcomponentFactoryProvider)
+              .put(FollowUpBottomDialog.class, (Provider) followUpBottomDialogSubcomponentFactoryProvider)
+              .put(GhostDriverReminderReceiver.class, (Provider) ghostDriverReminderReceiverSubcomponentFactoryProvider)
+              .put(HelpDeskActivity.class, (Provider) helpDeskActivitySubcomponentFactoryProvider)
+              .put(PassengerCardView.class, (Provider) passengerCardViewSubcomponentFactoryProvider)
+              .put(PhoneNumberSearchActivity.class, (Provider) phoneNumberSearchActivitySubcomponentFactoryProvider)
+              .put(PassengerSelectionActivity.class, (Provider) passengerSelectionActivitySubcomponentFactoryProvider)
+              .put(IncentiveActivity.class, (Provider) incentiveActivitySubcomponentFactoryProvider)
+              .put(IncentivesListFragment.class, (Provider) incentivesListFragmentSubcomponentFactoryProvider)
+              .put(PolygonActivity.class, (Provider) polygonActivitySubcomponentFactoryProvider)
+              .put(IncentiveCalendarFragment.class, (Provider) incentiveCalendarFragmentSubcomponentFactoryProvider)
+              .put(TermsAndConditionLauncherActivity.class, (Provider) termsAndConditionLauncherActivitySubcomponentFactoryProvider)
+              .put(TermsAndConditionActivity.class, (Provider) termsAndConditionActivitySubcomponentFactoryProvider)
+              .put(LauncherActivity.class, (Provider) launcherActivitySubcomponentFactoryProvider)
+              .put(SelectNavigationFragment.class, (Provider) selectNavigationFragmentSubcomponentFactoryProvider)
+              .put(SelectNavigationActivity.class, (Provider) selectNavigationActivitySubcomponentFactoryProvider)
+              .put(BottomButtonsView.class, (Provider) bottomButtonsViewSubcomponentFactoryProvider)
+              .put(AddressRouteView.class, (Provider) addressRouteViewSubcomponentFactoryProvider)
+              .put(EtaDistanceView.class, (Provider) etaDistanceViewSubcomponentFactoryProvider)
+              .put(PassengerInfoView.class, (Provider) passengerInfoViewSubcomponentFactoryProvider)
+              .put(PassengerInfoHeaderView.class, (Provider) passengerInfoHeaderViewSubcomponentFactoryProvider)
+              .put(com.norrilio.driver.feature.bottomsheet.component.bookingoptions.BookingOptionsView.class, (Provider) inTripBookingOptionsViewSubcomponentFactoryProvider)
+              .put(ActionsView.class, (Provider) actionsViewSubcomponentFactoryProvider)
+              .put(PickupTimeView.class, (Provider) pickupTimeViewSubcomponentFactoryProvider)
               .put(WaybillView.class, (Provider) waybillViewFactory)
               .put(FareDetailsView.class, (Provider) fareDetailsViewFactory)
               .put(BookingCancellationTeaserView.class, (Provider) bookingCancellationTeaserViewFactory)
@@ -6364,104 +6363,104 @@ public final class DaggerMainComponent {
               .put(com.bradaren.driver.feature.menu.privacysettings.view.PrivacySettingsActivity.class, (Provider) privacySettingsActivityFactory)
               .put(RegistrationActivity.class, (Provider) registrationActivityFactory)
               .put(CountryAndOfficeSelectionFragment.class, (Provider) countryAndOfficeSelectionFragmentFactory)
-              .put(DriverTypeSelectorFragment.class, (Provider) driverTypeSelectorFragmentFactory)
-              .put(DynamicDriverTypeSelectorFragment.class, (Provider) dynamicDriverTypeSelectorFragmentFactory)
-              .put(HailingTypeSelectorFragment.class, (Provider) hailingTypeSelectorFragmentSubcomponentFactory)
-              .put(NewsFeedActivity.class, (Provider) newsFeedActivitySubcomponentFactory)
-              .put(OfferCardView.class, (Provider) offerCardViewSubcomponentFactory)
-              .put(OfferCardValueView.class, (Provider) offerCardValueViewSubcomponentFactory)
-              .put(OnboardingPageFragment.class, (Provider) onboardingPageFragmentSubcomponentFactory)
-              .put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactory)
-              .put(OnMyWayConfirmationCardView.class, (Provider) onMyWayConfirmationCardViewSubcomponentFactory)
-              .put(OnMyWayCardView.class, (Provider) onMyWayCardViewSubcomponentFactory)
-              .put(OnMyWayOfferCardView.class, (Provider) onMyWayOfferCardViewSubcomponentFactory)
-              .put(DormeLioActivity.class, (Provider) dormeLioActivitySubcomponentFactory)
-              .put(RatingFragment.class, (Provider) ratingFragmentSubcomponentFactory)
-              .put(PassengerMessageCardBottomSheet.class, (Provider) passengerMessageCardBottomSheetSubcomponentFactory)
-              .put(QuickAnswerComponent.class, (Provider) quickAnswerComponentSubcomponentFactory)
-              .put(PaymentFlowActivity.class, (Provider) paymentFlowActivitySubcomponentFactory)
-              .put(CyleRenActivity.class, (Provider) cyleRenActivitySubcomponentFactory)
-              .put(PriorityDriverActivity.class, (Provider) priorityDriverActivitySubcomponentFactory)
-              .put(PriorityDriverOnboardingActivity.class, (Provider) priorityDriverOnboardingActivitySubcomponentFactory)
-              .put(FaqView.class, (Provider) faqViewSubcomponentFactory)
-              .put(PermissionActivity.class, (Provider) permissionActivitySubcomponentFactory)
-              .put(FilteredPreBookingListFragment.class, (Provider) filteredPreBookingListFragmentSubcomponentFactory)
-              .put(AcceptedPreBookingListFragment.class, (Provider) acceptedPreBookingListFragmentSubcomponentFactory)
-              .put(AllPreBookingListFragment.class, (Provider) allPreBookingListFragmentSubcomponentFactory)
-              .put(PreBookingOfferView.class, (Provider) preBookingOfferViewSubcomponentFactory)
-              .put(CancelButtonView.class, (Provider) cancelButtonViewSubcomponentFactory)
-              .put(OfferResumeView.class, (Provider) offerResumeViewSubcomponentFactory)
-              .put(PreBookingAddressView.class, (Provider) preBookingAddressViewSubcomponentFactory)
-              .put(BookingOptionsView.class, (Provider) preBookingBookingOptionsViewSubcomponentFactory)
-              .put(PreBookingLabelsView.class, (Provider) preBookingLabelsViewSubcomponentFactory)
-              .put(PreBookingFilterActivity.class, (Provider) preBookingFilterActivitySubcomponentFactory)
-              .put(AdvanceOfferListFragment.class, (Provider) advanceOfferListFragmentSubcomponentFactory)
-              .put(PrebookListRedesignedFragment.class, (Provider) prebookListFragmentFactory)
-              .put(FilterScreenActivity.class, (Provider) filterScreenActivityFactory)
-              .put(PrebookRulesActivity.class, (Provider) prebookRulesActivityFactory)
-              .put(RatingsProfileActivity.class, (Provider) ratingsProfileActivityFactory)
-              .put(ProfileActivity.class, (Provider) profileActivityFactory)
-              .put(VehicleDataActivity.class, (Provider) vehicleDataActivityFactory)
-              .put(ContactDataActivity.class, (Provider) contactDataActivityFactory)
-              .put(PictureActivity.class, (Provider) pictureActivityFactory)
-              .put(CompanyDataActivity.class, (Provider) companyDataActivityFactory)
-              .put(PrivacyToggleDataActivity.class, (Provider) privacyToggleDataActivityFactory)
-              .put(FinancialDataActivity.class, (Provider) financialDataActivityFactory)
-              .put(FinishCompanyRegistrationActivity.class, (Provider) finishCompanyRegistrationActivityFactory)
-              .put(FinishSelfEmployedRegistrationActivity.class, (Provider) finishSelfEmployedRegistrationActivityFactory)
-              .put(PersonalTransportationLicenseActivity.class, (Provider) personalTransportationLicenseActivityFactory)
-              .put(ProfileDataActivity.class, (Provider) profileDataActivityFactory)
-              .put(AlertNavigationSettingsActivity.class, (Provider) alertNavigationSettingsActivityFactory)
-              .put(DarkModeActivity.class, (Provider) darkModeActivityFactory)
-              .put(RepetitionActivity.class, (Provider) repetitionActivityFactory)
-              .put(ShortcutBubbleService.class, (Provider) shortcutBubbleServiceFactory)
-              .put(RingtoneActivity.class, (Provider) ringtoneActivityFactory)
-              .put(LocationMissingActivity.class, (Provider) locationMissingActivityFactory)
-              .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactory)
-              .put(CannibalOfferPermissionActivity.class, (Provider) cannibalOfferPermissionActivitySubcomponentFactory)
-              .put(AccountSettingsActivity.class, (Provider) accountSettingsActivitySubcomponentFactory)
-              .put(DeleteDriverAccountActivity.class, (Provider) deleteDriverAccountActivitySubcomponentFactory)
-              .put(DeleteDriverAccountLandingFragment.class, (Provider) deleteDriverAccountLandingFragmentSubcomponentFactory)
-              .put(DeleteDriverAccountSuccessFragment.class, (Provider) deleteDriverAccountSuccessFragmentSubcomponentFactory)
-              .put(DeleteDriverAccountFailureFragment.class, (Provider) deleteDriverAccountFailureFragmentSubcomponentFactory)
-              .put(LoyaltyActivity.class, (Provider) loyaltyActivitySubcomponentFactory)
-              .put(NewLoyaltyActivity.class, (Provider) newLoyaltyActivitySubcomponentFactory)
-              .put(LevelDetailsFragment.class, (Provider) levelDetailsFragmentSubcomponentFactory)
-              .put(NewLevelDetailsFragment.class, (Provider) newLevelDetailsFragmentSubcomponentFactory)
-              .put(StatisticsHistoryActivity.class, (Provider) statisticsHistoryActivitySubcomponentFactory)
-              .put(BelroFenMenuFragment.class, (Provider) belroFenMenuFragmentSubcomponentFactory)
-              .put(BelroFenBottomSheet.class, (Provider) belroFenBottomSheetMenuSubcomponentFactory)
-              .put(OfferPreferencesBottomSheetDialog.class, (Provider) offerPreferencesBottomSheetDialogSubcomponentFactory)
-              .put(HeadlightListActivity.class, (Provider) headlightListActivitySubcomponentFactory)
-              .put(HeadlightDetailActivity.class, (Provider) headlightDetailActivitySubcomponentFactory)
-              .put(TimeForBreakDialog.class, (Provider) timeForBreakDialogSubcomponentFactory)
-              .put(TimeForBreakLegacyBanner.class, (Provider) timeForBreakLegacyBannerSubcomponentFactory)
-              .put(TimeForBreakBanner.class, (Provider) timeForBreakBannerSubcomponentFactory)
-              .put(IdleTimeDialog.class, (Provider) idleTimeDialogSubcomponentFactory)
-              .put(RankedAreaView.class, (Provider) rankedAreaViewSubcomponentFactory)
-              .put(IxroNiaCardView.class, (Provider) ixroNiaCardViewSubcomponentFactory)
-              .put(WaitingCardView.class, (Provider) waitingCardViewSubcomponentFactory)
-              .put(WarningVirtualRankView.class, (Provider) warningVirtualRankViewSubcomponentFactory)
-              .put(QuameVanView.class, (Provider) quameVanViewSubcomponentFactory)
-              .put(VoipCallConnectionService.class, (Provider) voipCallConnectionServiceSubcomponentFactory)
-              .put(VoipCallActivity.class, (Provider) voipCallActivitySubcomponentFactory)
-              .put(VoipCallNotificationService.class, (Provider) voipCallNotificationServiceSubcomponentFactory)
-              .put(PrivacySettingsActivity.class, (Provider) privacySettingsActivitySubcomponentFactory)
-              .put(PurchaseOrderActivity.class, (Provider) purchaseOrderActivitySubcomponentFactory)
-              .put(ChatChannelActivity.class, (Provider) chatChannelActivityFactory)
-              .put(ChatChannelFragment.class, (Provider) chatChannelFragmentFactory)
-              .put(FacialRecognitionMainActivity.class, (Provider) facialRecognitionMainActivityFactory)
-              .put(FacialRecognitionPreviewActivity.class, (Provider) facialRecognitionPreviewActivityFactory)
-              .put(ManualVerificationActivity.class, (Provider) manualVerificationActivityFactory)
-              .put(CurrentProfessionalStatusActivity.class, (Provider) currentProfessionalStatusActivityFactory)
-              .put(ProfessionalStatusSelectorActivity.class, (Provider) professionalStatusSelectorActivityFactory)
-              .put(TermsAndConditionsActivity.class, (Provider) termsAndConditionsActivityFactory)
-              .put(ChangeInProgressActivity.class, (Provider) changeInProgressActivityFactory)
-              .put(MissingPersonalDataActivity.class, (Provider) missingPersonalDataActivityFactory)
-              .put(LiveHeadlightsDetailDialog.class, (Provider) liveHeadlightsDetailDialogFactory)
-              .put(HeadlightsOnBoardingScreenActivity.class, (Provider) headlightsOnBoardingScreenActivityFactory)
-              .put(FcmIntentService.class, (Provider) fcmIntentServiceFactory)
-              .put(ForegroundService.class, (Provider) foregroundServiceFactory)
+              .put(DriverTypeSelectorFragment.class, (Provider) driverTypeSelectorFragmentSubcomponentFactoryProvider)
+              .put(DynamicDriverTypeSelectorFragment.class, (Provider) dynamicDriverTypeSelectorFragmentSubcomponentFactoryProvider)
+              .put(HailingTypeSelectorFragment.class, (Provider) hailingTypeSelectorFragmentSubcomponentFactoryProvider)
+              .put(NewsFeedActivity.class, (Provider) newsFeedActivitySubcomponentFactoryProvider)
+              .put(OfferCardView.class, (Provider) offerCardViewSubcomponentFactoryProvider)
+              .put(OfferCardValueView.class, (Provider) offerCardValueViewSubcomponentFactoryProvider)
+              .put(OnboardingPageFragment.class, (Provider) onboardingPageFragmentSubcomponentFactoryProvider)
+              .put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactoryProvider)
+              .put(OnMyWayConfirmationCardView.class, (Provider) onMyWayConfirmationCardViewSubcomponentFactoryProvider)
+              .put(OnMyWayCardView.class, (Provider) onMyWayCardViewSubcomponentFactoryProvider)
+              .put(OnMyWayOfferCardView.class, (Provider) onMyWayOfferCardViewSubcomponentFactoryProvider)
+              .put(DormeLioActivity.class, (Provider) dormeLioActivitySubcomponentFactoryProvider)
+              .put(RatingFragment.class, (Provider) ratingFragmentSubcomponentFactoryProvider)
+              .put(PassengerMessageCardBottomSheet.class, (Provider) passengerMessageCardBottomSheetSubcomponentFactoryProvider)
+              .put(QuickAnswerComponent.class, (Provider) quickAnswerComponentSubcomponentFactoryProvider)
+              .put(PaymentFlowActivity.class, (Provider) paymentFlowActivitySubcomponentFactoryProvider)
+              .put(CyleRenActivity.class, (Provider) cyleRenActivitySubcomponentFactoryProvider)
+              .put(PriorityDriverActivity.class, (Provider) priorityDriverActivitySubcomponentFactoryProvider)
+              .put(PriorityDriverOnboardingActivity.class, (Provider) priorityDriverOnboardingActivitySubcomponentFactoryProvider)
+              .put(FaqView.class, (Provider) faqViewSubcomponentFactoryProvider)
+              .put(PermissionActivity.class, (Provider) permissionActivitySubcomponentFactoryProvider)
+              .put(FilteredPreBookingListFragment.class, (Provider) filteredPreBookingListFragmentSubcomponentFactoryProvider)
+              .put(AcceptedPreBookingListFragment.class, (Provider) acceptedPreBookingListFragmentSubcomponentFactoryProvider)
+              .put(AllPreBookingListFragment.class, (Provider) allPreBookingListFragmentSubcomponentFactoryProvider)
+              .put(PreBookingOfferView.class, (Provider) preBookingOfferViewSubcomponentFactoryProvider)
+              .put(CancelButtonView.class, (Provider) cancelButtonViewSubcomponentFactoryProvider)
+              .put(OfferResumeView.class, (Provider) offerResumeViewSubcomponentFactoryProvider)
+              .put(PreBookingAddressView.class, (Provider) preBookingAddressViewSubcomponentFactoryProvider)
+              .put(BookingOptionsView.class, (Provider) preBookingBookingOptionsViewSubcomponentFactoryProvider)
+              .put(PreBookingLabelsView.class, (Provider) preBookingLabelsViewSubcomponentFactoryProvider)
+              .put(PreBookingFilterActivity.class, (Provider) preBookingFilterActivitySubcomponentFactoryProvider)
+              .put(AdvanceOfferListFragment.class, (Provider) advanceOfferListFragmentSubcomponentFactoryProvider)
+              .put(PrebookListRedesignedFragment.class, (Provider) prebookListRedesignedFragmentSubcomponentFactoryProvider)
+              .put(FilterScreenActivity.class, (Provider) filterScreenActivitySubcomponentFactoryProvider)
+              .put(PrebookRulesActivity.class, (Provider) prebookRulesActivitySubcomponentFactoryProvider)
+              .put(RatingsProfileActivity.class, (Provider) ratingsProfileActivitySubcomponentFactoryProvider)
+              .put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider)
+              .put(VehicleDataActivity.class, (Provider) vehicleDataActivitySubcomponentFactoryProvider)
+              .put(ContactDataActivity.class, (Provider) contactDataActivitySubcomponentFactoryProvider)
+              .put(PictureActivity.class, (Provider) pictureActivitySubcomponentFactoryProvider)
+              .put(CompanyDataActivity.class, (Provider) companyDataActivitySubcomponentFactoryProvider)
+              .put(PrivacyToggleDataActivity.class, (Provider) privacyToggleDataActivitySubcomponentFactoryProvider)
+              .put(FinancialDataActivity.class, (Provider) financialDataActivitySubcomponentFactoryProvider)
+              .put(FinishCompanyRegistrationActivity.class, (Provider) finishCompanyRegistrationActivitySubcomponentFactoryProvider)
+              .put(FinishSelfEmployedRegistrationActivity.class, (Provider) finishSelfEmployedRegistrationActivitySubcomponentFactoryProvider)
+              .put(PersonalTransportationLicenseActivity.class, (Provider) personalTransportationLicenseActivitySubcomponentFactoryProvider)
+              .put(ProfileDataActivity.class, (Provider) profileDataActivitySubcomponentFactoryProvider)
+              .put(AlertNavigationSettingsActivity.class, (Provider) alertNavigationSettingsActivitySubcomponentFactoryProvider)
+              .put(DarkModeActivity.class, (Provider) darkModeActivitySubcomponentFactoryProvider)
+              .put(RepetitionActivity.class, (Provider) repetitionActivitySubcomponentFactoryProvider)
+              .put(ShortcutBubbleService.class, (Provider) shortcutBubbleServiceSubcomponentFactoryProvider)
+              .put(RingtoneActivity.class, (Provider) ringtoneActivitySubcomponentFactoryProvider)
+              .put(LocationMissingActivity.class, (Provider) locationMissingActivitySubcomponentFactoryProvider)
+              .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
+              .put(CannibalOfferPermissionActivity.class, (Provider) cannibalOfferPermissionActivitySubcomponentFactoryProvider)
+              .put(AccountSettingsActivity.class, (Provider) accountSettingsActivitySubcomponentFactoryProvider)
+              .put(DeleteDriverAccountActivity.class, (Provider) deleteDriverAccountActivitySubcomponentFactoryProvider)
+              .put(DeleteDriverAccountLandingFragment.class, (Provider) deleteDriverAccountLandingFragmentSubcomponentFactoryProvider)
+              .put(DeleteDriverAccountSuccessFragment.class, (Provider) deleteDriverAccountSuccessFragmentSubcomponentFactoryProvider)
+              .put(DeleteDriverAccountFailureFragment.class, (Provider) deleteDriverAccountFailureFragmentSubcomponentFactoryProvider)
+              .put(LoyaltyActivity.class, (Provider) loyaltyActivitySubcomponentFactoryProvider)
+              .put(NewLoyaltyActivity.class, (Provider) newLoyaltyActivitySubcomponentFactoryProvider)
+              .put(LevelDetailsFragment.class, (Provider) levelDetailsFragmentSubcomponentFactoryProvider)
+              .put(NewLevelDetailsFragment.class, (Provider) newLevelDetailsFragmentSubcomponentFactoryProvider)
+              .put(StatisticsHistoryActivity.class, (Provider) statisticsHistoryActivitySubcomponentFactoryProvider)
+              .put(BelroFenMenuFragment.class, (Provider) belroFenMenuFragmentSubcomponentFactoryProvider)
+              .put(BelroFenBottomSheet.class, (Provider) belroFenBottomSheetSubcomponentFactoryProvider)
+              .put(OfferPreferencesBottomSheetDialog.class, (Provider) offerPreferencesBottomSheetDialogSubcomponentFactoryProvider)
+              .put(HeadlightListActivity.class, (Provider) headlightListActivitySubcomponentFactoryProvider)
+              .put(HeadlightDetailActivity.class, (Provider) headlightDetailActivitySubcomponentFactoryProvider)
+              .put(TimeForBreakDialog.class, (Provider) timeForBreakDialogSubcomponentFactoryProvider)
+              .put(TimeForBreakLegacyBanner.class, (Provider) timeForBreakLegacyBannerSubcomponentFactoryProvider)
+              .put(TimeForBreakBanner.class, (Provider) timeForBreakBannerSubcomponentFactoryProvider)
+              .put(IdleTimeDialog.class, (Provider) idleTimeDialogSubcomponentFactoryProvider)
+              .put(RankedAreaView.class, (Provider) rankedAreaViewSubcomponentFactoryProvider)
+              .put(IxroNiaCardView.class, (Provider) ixroNiaCardViewSubcomponentFactoryProvider)
+              .put(WaitingCardView.class, (Provider) waitingCardViewSubcomponentFactoryProvider)
+              .put(WarningVirtualRankView.class, (Provider) warningVirtualRankViewSubcomponentFactoryProvider)
+              .put(QuameVanView.class, (Provider) quameVanViewSubcomponentFactoryProvider)
+              .put(VoipCallConnectionService.class, (Provider) voipCallConnectionServiceSubcomponentFactoryProvider)
+              .put(VoipCallActivity.class, (Provider) voipCallActivitySubcomponentFactoryProvider)
+              .put(VoipCallNotificationService.class, (Provider) voipCallNotificationServiceSubcomponentFactoryProvider)
+              .put(PrivacySettingsActivity.class, (Provider) privacySettingsActivitySubcomponentFactoryProvider)
+              .put(PurchaseOrderActivity.class, (Provider) purchaseOrderActivitySubcomponentFactoryProvider)
+              .put(ChatChannelActivity.class, (Provider) chatChannelActivitySubcomponentFactoryProvider)
+              .put(ChatChannelFragment.class, (Provider) chatChannelFragmentSubcomponentFactoryProvider)
+              .put(FacialRecognitionMainActivity.class, (Provider) facialRecognitionMainActivitySubcomponentFactoryProvider)
+              .put(FacialRecognitionPreviewActivity.class, (Provider) facialRecognitionPreviewActivitySubcomponentFactoryProvider)
+              .put(ManualVerificationActivity.class, (Provider) manualVerificationActivitySubcomponentFactoryProvider)
+              .put(CurrentProfessionalStatusActivity.class, (Provider) currentProfessionalStatusActivitySubcomponentFactoryProvider)
+              .put(ProfessionalStatusSelectorActivity.class, (Provider) professionalStatusSelectorActivitySubcomponentFactoryProvider)
+              .put(TermsAndConditionsActivity.class, (Provider) termsAndConditionsActivitySubcomponentFactoryProvider)
+              .put(ChangeInProgressActivity.class, (Provider) changeInProgressActivitySubcomponentFactoryProvider)
+              .put(MissingPersonalDataActivity.class, (Provider) missingPersonalDataActivitySubcomponentFactoryProvider)
+              .put(LiveHeadlightsDetailDialog.class, (Provider) liveHeadlightsDetailDialogSubcomponentFactoryProvider)
+              .put(HeadlightsOnBoardingScreenActivity.class, (Provider) headlightsOnBoardingScreenActivitySubcomponentFactoryProvider)
+              .put(FcmIntentService.class, (Provider) fcmIntentServiceSubcomponentFactoryProvider)
+              .put(ForegroundService.class, (Provider) foregroundServiceSubcomponentFactoryProvider)
               .build(),
           Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
@@ -6570,8 +6569,8 @@ public final class DaggerMainComponent {
       return new FilteredPreBookingPresenter(preBookingServiceProvider.get(), getDriverBlockTypeUseCase(),
           new GetPreBookingsIdsUseCase(preBookingServiceProvider.get()),
           new GetPreBookingFiltersUseCase(new PrebookingFilterRepositoryImpl(driverAccountServiceProvider.get(), contextProvider.get())),
-          updatePreBookingFiltersUseCase(), preBookingTrackerDecorator(), isApptimizeFeatureFlagEnabledUseCase(),
-          getDocumentsUrlUseCase(), appResourceProvider(), coroutineDispatcherProviderProvider.get());
+          provideUpdatePreBookingFiltersUseCase(), preBookingTrackerDecorator(), createApptimizeFeatureFlagUseCase(),
+          getDocumentsUrlUseCase(), createAppResourceProvider(), coroutineDispatcherProviderProvider.get());
     }
 
 
@@ -6641,7 +6640,7 @@ public final class DaggerMainComponent {
           new GetCurrencyUseCase(configurationProxyProvider.get()),
           new GetMaxPaymentAmountUseCase(configurationProxyProvider.get()),
           new GetMaxCashAmountUseCase(configurationProxyProvider.get()),
-          new GetMaxTollAmountUseCase(configurationProxyProvider.get()), bookingPaymentManagerFactory());
+          new GetMaxTollAmountUseCase(configurationProxyProvider.get()), createBookingPaymentManagerFactory());
     }
 
 
@@ -6654,7 +6653,7 @@ public final class DaggerMainComponent {
       // A new navigator and a new tracker decorator are made on every call, so no navigation state
       // carries over from one delegate to the next.
       PaymentFlowNavigatorImpl impl = new PaymentFlowNavigatorImpl();
-      BookingPaymentManagerFactory factory = bookingPaymentManagerFactory();
+      BookingPaymentManagerFactory factory = createBookingPaymentManagerFactory();
       DriverTracker tracker = driverTrackerProvider.get();
       PaymentStarterEventTrackerDecorator decorator = new PaymentStarterEventTrackerDecorator(tracker);
       return new PaymentStarterDelegate(impl, factory, decorator);
@@ -6683,7 +6682,7 @@ public final class DaggerMainComponent {
       // filteredPreBookingPresenter(). Filter state kept inside them is not shared between the two
       // presenters, except through the account service or the context.
       return new PreBookingFilterPresenter(new GetPreBookingFiltersUseCase(new PrebookingFilterRepositoryImpl(driverAccountServiceProvider.get(),
-          contextProvider.get())), updatePreBookingFiltersUseCase(),
+          contextProvider.get())), provideUpdatePreBookingFiltersUseCase(),
           new GetFilteredOpenPreBookingsCounterUseCase(preBookingServiceProvider.get()),
           new GetPreBookingFilterSettingsUseCase(driverRemoteSettingsServiceProvider.get()), preBookingTrackerDecorator(),
           new DateWrapper(), dateFormatterProvider.get(), timeFormatterProvider.get(),
@@ -6709,7 +6708,7 @@ public final class DaggerMainComponent {
       // Both advance-booking checks read configurationProxyProvider separately.
       return new GetDriverBlockTypeUseCase(driverAccountServiceProvider.get(),
           new IsBlockedForAdvanceBookingsUseCase(configurationProxyProvider.get()),
-          new IsAcceptAdvanceBookingsUseCase(configurationProxyProvider.get()), isDriverBlockedByDocumentsUseCase());
+          new IsAcceptAdvanceBookingsUseCase(configurationProxyProvider.get()), createBlockedByDocumentsUseCase());
     }
 
 
@@ -6726,7 +6725,7 @@ public final class DaggerMainComponent {
       // The working-hours subscriber and the account repository come from providers. The
       // active-booking use case is built new on every call.
       return new GetDriverStatusUseCase(workingHoursStateSubscriberProvider.get(), accountRepositoryImplProvider.get(),
-          getActiveBookingUseCase(), getBelroFenBlockingStatusUseCase());
+          getActiveBookingUseCase(), provideGetBelroFenBlockingStatusUseCase());
     }
 
 
@@ -7334,7 +7333,7 @@ public final class DaggerMainComponent {
             // delegate can run more than once, so the factory behind it must not depend on being
             // called only once.
             this.stringValue = SingleCheck.provider(new RestModule_ProvideTimeZoneUrlFactory(ServerModule_ProvideTimeZoneServerFactory.create()));
-            this.timeZoneRetrofitService = SingleCheck.provider(new RetrofitServiceModule_ProvideTimeZoneRetrofitServiceFactory(baseRetrofitProvider));
+            this.timeZoneRetrofitService = SingleCheck.provider(new RetrofitServiceModule_ProvideTimeZoneRetrofitServiceFactory(retrofitProvider));
             // Reads stringValue and timeZoneRetrofitService, which are assigned on the two lines
             // above. This factory is unscoped, so every get() builds a new repository, but they
             // all share the cached URL and Retrofit service.
@@ -7346,7 +7345,7 @@ public final class DaggerMainComponent {
             // built once over one cached FirebasePerformance.
             this.firebaseTracingManagerProvider = DoubleCheck.provider(new FirebaseTracingManager_Factory((Provider) firebasePerformanceProvider));
             this.waitingTimeRetrofitApi = SingleCheck.provider(new WaitingTimeRetrofitModule_ProvideWaitingTimeRetrofitApiFactory(retrofitProvider));
-            this.advanceOfferMapStateControllerProvider = DoubleCheck.provider(MapStateControllerModule_ProvideMapStateControllerForAdvanceOfferFactory.create(new MapStateControllerForAdvanceOffer_Factory(providesBrazeRepositoryProvider, bookingService, updateMapStateUseCaseProvider, mapStateFactoryProvider, sessionManager, advanceOfferStateManagerProvider, mapStateCancelationManagerProvider)));
+            this.advanceOfferMapStateControllerProvider = DoubleCheck.provider(MapStateControllerModule_ProvideMapStateControllerForAdvanceOfferFactory.create(new MapStateControllerForAdvanceOffer_Factory(providesBrazeRepositoryProvider, bookingService, updateMapStateUseCaseFactory, mapStateFactoryFactory, sessionManager, advanceOfferStateManagerProvider, mapStateCancelationManagerProvider)));
             // The module instance passed into initialize is captured here. Because the result is
             // DoubleCheck-scoped, one MutableSharedFlow is shared by everything injected from this
             // component. That is why values emitted by the pre-booking reminder service reach the
@@ -7369,10 +7368,10 @@ public final class DaggerMainComponent {
             // Reads driverRouteRepository and mqttTripStabilityTrackingService from the two lines
             // above. The interval use case is an unscoped factory built inline, so it is not
             // reachable from any other field.
-            this.fluentLocationUpdateService = DoubleCheck.provider(FluentLocationUpdateService_Factory.create((Provider) bookingService, improvedLocationProvider, deviceLocationProvider, iotMqttService, navigation, (Provider) followUpRepository, (Provider) driverRouteRepository, (Provider) backgroundMonitorProvider, mqttTripStabilityTrackingService, GetLocationUpdateIntervalInMSFast_Factory.create(configurationProxy), featureFlagProxyProvider, coroutineDispatcherProvider));
-            this.ghostRidesDataSource = DoubleCheck.provider(LocalGhostRidesDataSource_Factory.create());
-            this.offerTransitionManager = DoubleCheck.provider(new OfferTransitionManager_Factory(bookingEventFlow, offerStateMachine, farAwayAcceptStreamProvider, (Provider) bookingService, improvedLocationProvider, coroutineDispatcherProvider));
-            this.inTripTransitionManager = DoubleCheck.provider(new InTripTransitionManager_Factory(bookingEventFlow, activeBookingService, inTripStateMachine, coroutineDispatcherProvider));
+            this.fluentLocationUpdateService = DoubleCheck.provider(FluentLocationUpdateService_Factory.create((Provider) bookingService, improvedLocationProvider, deviceLocationProvider, iotMqttServiceProvider, navigationProvider, (Provider) followUpRepository, (Provider) driverRouteRepository, (Provider) backgroundMonitorProvider, mqttTripStabilityTrackingService, GetLocationUpdateIntervalInMSFast_Factory.create(configurationProxyProvider), featureFlagProxyProvider, coroutineDispatcherProvider));
+            this.ghostRidesDataSource = DoubleCheck.provider((Provider) LocalGhostRidesDataSource_Factory.create());
+            this.offerTransitionManager = DoubleCheck.provider(new OfferTransitionManager_Factory(bookingEventFlowProvider, offerStateMachine, farAwayAcceptStreamProvider, (Provider) bookingService, improvedLocationProvider, coroutineDispatcherProvider));
+            this.inTripTransitionManager = DoubleCheck.provider(new InTripTransitionManager_Factory(bookingEventFlowProvider, activeBookingServiceProvider, inTripStateMachine, coroutineDispatcherProvider));
             // Must precede virtualRankTransitionManager and appStateTransitionManager, which both
             // read virtualRankStateMachine. Being DoubleCheck-scoped, both receive the same state
             // machine object.
@@ -7381,7 +7380,7 @@ public final class DaggerMainComponent {
             // Depends on inTripTransitionManager (386) and virtualRankTransitionManager (388)
             // being assigned first. The state machines it reads are the same scoped instances the
             // transition managers were given, so both sides observe one state.
-            this.appStateTransitionManager = DoubleCheck.provider(new AppStateTransitionManager_Factory(inTripTransitionManager, inTripStateMachine, offerStateMachine, activeBookingService, onMyWayActiveUseCaseProvider, getMapStateStreamUseCaseProvider, isOnMyWayStateMachineEnabledUseCaseProvider, onMyWayStateMachine, virtualRankService, (Provider) virtualRankTransitionManager, virtualRankStateMachine));
+            this.appStateTransitionManager = DoubleCheck.provider(new AppStateTransitionManager_Factory(inTripTransitionManager, inTripStateMachine, offerStateMachine, activeBookingServiceProvider, onMyWayActiveUseCaseProvider, getMapStateStreamUseCaseProvider, isOnMyWayStateMachineEnabledUseCaseProvider, onMyWayStateMachine, virtualRankService, (Provider) virtualRankTransitionManager, virtualRankStateMachine));
             // The three local data sources and the repository factory are unscoped and exist only
             // inside this chain. Since the use-case provider is DoubleCheck, they are built once,
             // when FeedbackDialogUseCases is first requested.
@@ -7389,11 +7388,11 @@ public final class DaggerMainComponent {
             this.chatReceivedMessagesRepositoryProvider = DoubleCheck.provider(new ChatReceivedMessagesRepository_Factory(chatCoreSdkProvider));
             this.ghostRidesRetrofitService = SingleCheck.provider(GhostRidesRetrofitServiceModule_ProvideGhostRideRetrofitServiceFactory.create(retrofitProvider));
             // Needs ghostRidesDataSource (384) and ghostRidesRetrofitService (392) already set.
-            this.ghostRidesRepository = DoubleCheck.provider(NetworkGhostRidesRepository_Factory.create(ghostRidesRetrofitService, ghostRidesDataSource, (Provider) ghostRidesTrackerProvider));
+            this.ghostRidesRepository = DoubleCheck.provider((Provider) NetworkGhostRidesRepository_Factory.create(ghostRidesRetrofitService, ghostRidesDataSource, (Provider) ghostRidesTrackerProvider));
             this.dormeLioRetrofitService = SingleCheck.provider(new RatingRetrofitServiceModule_ProvideDormeLioRetrofitServiceFactory(retrofitProvider));
-            this.dormeLioRepository = DoubleCheck.provider(new DormeLioRepository_Factory((Provider) dormeLioRetrofitService));
+            this.dormeLioRepository = DoubleCheck.provider(new DormeLioRepository_Factory((Provider) dormeLioRetrofitServiceProvider));
             this.personalInformationRetrofitService = SingleCheck.provider(PersonalInformationRetrofitModule_ProvidePersonalInformationRetrofitServiceFactory.create(retrofitProvider));
-            this.localPersonalInformationRepository = DoubleCheck.provider(LocalPersonalInformationRepository_Factory.create(personalInformationRetrofitService, personalInformationCacheProvider, personalInformationSessionProvider));
+            this.localPersonalInformationRepository = DoubleCheck.provider(LocalPersonalInformationRepository_Factory.create(providePersonalInformationRetrofitServiceProvider, personalInformationCacheProvider, personalInformationSessionProvider));
             this.personalInformationStream = DoubleCheck.provider(PersonalInformationStream_Factory.create());
             this.privacySettingsRetrofitService = SingleCheck.provider(PrivacySettingsRetrofitModule_ProvidePrivacySettingsRetrofitServiceFactory.create(retrofitProvider));
             this.registrationRetrofitService = SingleCheck.provider(new RegistrationRetrofitServiceModule_ProvideRegistrationRetrofitServiceFactory(retrofitProvider));
@@ -7410,7 +7409,7 @@ public final class DaggerMainComponent {
             this.urlChooserProvider = DoubleCheck.provider(new UrlChooserModule_ProvideRegistrationUrlChooserFactory(urlChoosersByVariant));
             // Reads urlChooserProvider from the line above together with both registration
             // Retrofit services.
-            this.registrationRepository = DoubleCheck.provider(new RegistrationRepository_Factory(registrationRetrofitService, dynamicRegistrationRetrofitService, (Provider) urlChooserProvider, environmentRepositoryImplProvider));
+            this.registrationRepository = DoubleCheck.provider(new RegistrationRepository_Factory(registrationRetrofitService, dynamicRegistrationRetrofitService, (Provider) urlChooserProvider, environmentRepositoryImplFactory));
             this.validationServiceProvider = DoubleCheck.provider(ValidationService_Factory.create());
             // registrationService depends on registrationRepository and validationServiceProvider
             // being set on the lines just above.
@@ -7424,11 +7423,11 @@ public final class DaggerMainComponent {
             // coreBrazeRepository is the same provider here, for payment (417) and for taxi radar
             // (424). Whether the three features share one object therefore depends on how
             // coreBrazeRepository is scoped.
-            this.brazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvideDormeLioBrazeRepositoryFactory.create(provideInstanceTypeProvider, dormeLioBrazeRepositories));
-            this.validationRules = DoubleCheck.provider(new PaymentValidationRulesModule_ProvideValidationRulesFactory(configurationProxy, paymentRepositoryImplProvider, bookingPaymentManagerFactoryProvider, featureFlagProxyProvider));
+            this.brazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvideDormeLioBrazeRepositoryFactory.create(instanceTypeProvider, dormeLioBrazeRepositories));
+            this.validationRules = DoubleCheck.provider(new PaymentValidationRulesModule_ProvideValidationRulesFactory(configurationProxyProvider, paymentRepositoryImplProvider, bookingPaymentManagerFactoryFactory, featureFlagProxyProvider));
             MapFactory.Builder paymentBrazeBuilder = MapFactory.builder(1);
             MapFactory paymentBrazeRepositories = paymentBrazeBuilder.put(production, coreBrazeRepository).build();
-            this.paymentBrazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvidePaymentBrazeRepositoryFactory.create(provideInstanceTypeProvider, paymentBrazeRepositories));
+            this.paymentBrazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvidePaymentBrazeRepositoryFactory.create(instanceTypeProvider, paymentBrazeRepositories));
             this.driverTurboRetrofitService = SingleCheck.provider(new CyleRenCloudModule_ProvideDriverTurboRetrofitServiceFactory(retrofitProvider));
             // The mapper factory is unscoped, but the repository is DoubleCheck-scoped, so one
             // mapper instance is built together with it.
@@ -7438,7 +7437,7 @@ public final class DaggerMainComponent {
             this.shortcutBubbleTrackerDecoratorProvider = new ShortcutBubbleTrackerDecorator_Factory(driverTrackerProvider);
             MapFactory.Builder belroFenBrazeBuilder = MapFactory.builder(1);
             MapFactory belroFenBrazeRepositories = belroFenBrazeBuilder.put(production, coreBrazeRepository).build();
-            this.belroFenBrazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvideBelroFenBrazeRepositoryFactory.create(provideInstanceTypeProvider, belroFenBrazeRepositories));
+            this.belroFenBrazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvideBelroFenBrazeRepositoryFactory.create(instanceTypeProvider, belroFenBrazeRepositories));
             this.selfPerformanceRetrofitService = SingleCheck.provider(new PerformanceCloudModule_ProvideDriverStatisticsRetrofitServiceFactory(retrofitProvider));
             this.headlightsRetrofitService = SingleCheck.provider(new BelroFenApiModule_ProvideHeadlightRetrofitServiceFactory(retrofitProvider));
             this.headlightsRepository = DoubleCheck.provider(new HeadlightsRepository_Factory((Provider) headlightsRetrofitService, timeProvider));
@@ -7456,40 +7455,40 @@ public final class DaggerMainComponent {
             this.brazeQuestPushNotificationHandlerProvider = DoubleCheck.provider(BrazeQuestPushNotificationHandler_Factory.create(BrazeTrackingModule_ProvidesBrazeInAppMessageManagerFactory.create(brazeTrackingModule)));
             // NotificationChannelUtil is built inline and unscoped. chatTrackerDecoratorProvider
             // is a plain factory, so the handler gets a fresh decorator when it is constructed.
-            this.chatPushNotificationHandler = DoubleCheck.provider(new ChatPushNotificationHandler_Factory(new NotificationChannelUtil_Factory(resourceProvider, buildConfigUtilsProvider, provideNotificationManagerProvider), backgroundMonitorProvider, chatTrackerDecoratorProvider));
+            this.chatPushNotificationHandler = DoubleCheck.provider(new ChatPushNotificationHandler_Factory(new NotificationChannelUtil_Factory(resourceProvider, buildConfigUtilsBridgeProvider, provideNotificationManagerFactory), backgroundMonitorProvider, chatTrackerDecoratorProvider));
             // Stored unscoped. dynamicBookingRadiusService, on the next line, reads it, so it must
             // be set first.
             this.isDriverInPHVBookingRadiusExperimentUseCaseProvider = new IsDriverInPHVBookingRadiusExperimentUseCase_Factory(experimentRepository);
-            this.dynamicBookingRadiusService = DoubleCheck.provider(DynamicBookingRadiusService_Factory.create(improvedLocationProvider, (Provider) bookingRadiusRepositoryImplProvider, coroutineDispatcherProvider, featureFlagProxyProvider, isDriverInPHVBookingRadiusExperimentUseCaseProvider, GetBookingRadiusUpdateIntervalUseCase_Factory.create(configurationProxy, (Provider) buildConfigUtilsProvider), remoteConfigProvider));
-            this.googleNavigationTransaction = DoubleCheck.provider(new GoogleNavigationTransaction_Factory(provideApplicationProvider));
+            this.dynamicBookingRadiusService = DoubleCheck.provider(DynamicBookingRadiusService_Factory.create(improvedLocationProvider, (Provider) bookingRadiusRepositoryImplProvider, coroutineDispatcherProvider, featureFlagProxyProvider, isDriverInPHVBookingRadiusExperimentUseCaseProvider, GetBookingRadiusUpdateIntervalUseCase_Factory.create(configurationProxyProvider, (Provider) buildConfigUtilsProvider), remoteConfigProvider));
+            this.googleNavigationTransaction = DoubleCheck.provider(new GoogleNavigationTransaction_Factory(provideApplicationFactory));
             MapFactory.Builder navigationTransactionBuilder = MapFactory.builder(1);
             // Only the Production key is registered. The navigation module picks the transaction
             // through provideInstanceTypeProvider from this map.
             MapFactory navigationTransactions = navigationTransactionBuilder.put(production, googleNavigationTransaction).build();
-            this.navigationTransaction = DoubleCheck.provider(NavigationModule_ProvideNavigationTransactionModuleFactory.create(provideInstanceTypeProvider, navigationTransactions));
+            this.navigationTransaction = DoubleCheck.provider(NavigationModule_ProvideNavigationTransactionModuleFactory.create(instanceTypeProvider, navigationTransactions));
             // Reads navigationTransaction from the line above. Since that is DoubleCheck, billing
             // and any other consumer share one navigation transaction.
-            this.billableEventsService = DoubleCheck.provider(new BillableEventsService_Factory(improvedLocationProvider, navigationLifecycle, (Provider) navigationTransaction, bookingEventStream, provideApplicationProvider, coroutineDispatcherProvider));
+            this.billableEventsService = DoubleCheck.provider(new BillableEventsService_Factory(improvedLocationProvider, navigationLifecycle, (Provider) navigationTransaction, bookingEventStreamProvider, provideApplicationFactory, coroutineDispatcherProvider));
             // A local, unscoped factory. The topics and filter-attributes use cases on the next
             // line each call get(), so they receive separate AllocationSettingsProxy instances
             // rather than a shared one.
             AllocationSettingsProxy_Factory allocationSettingsProxyProvider = AllocationSettingsProxy_Factory.create((Provider) settingsService, AllocationRepository_Factory.create(driverRemoteSettingsRepository), coroutineDispatcherProvider, remoteConfigProvider);
             // Stored unscoped. prebookingMqttService reads it two lines later, so the settings
             // object is created when that service is built.
-            this.appPrebookingBucketAllocationMqttSettingsProvider = new AppPrebookingBucketAllocationMqttSettings_Factory(featureFlagProxyProvider, new GetMqttBucketTopicsUseCase_Factory(allocationSettingsProxyProvider), new GetDriverFilterAttributesUseCase_Factory(allocationSettingsProxyProvider), new GetMqttBucketAllocationCredentialsInfoUseCase_Factory((Provider) mqttInMemoryRepository));
+            this.appPrebookingBucketAllocationMqttSettingsProvider = new AppPrebookingBucketAllocationMqttSettings_Factory(featureFlagProxyProvider, new GetMqttBucketTopicsUseCase_Factory(allocationSettingsProxyProvider), new GetDriverFilterAttributesUseCase_Factory(allocationSettingsProxyProvider), new GetMqttBucketAllocationCredentialsInfoUseCase_Factory((Provider) mqttInMemoryRepositoryProvider));
             // Must come before prebookingMqttService, which captures hashingUtilProvider.
             this.hashingUtilProvider = SingleCheck.provider(HashingUtil_Factory.create());
-            this.prebookingMqttService = DoubleCheck.provider(new PrebookingMqttService_Factory(appPrebookingBucketAllocationMqttSettingsProvider, bookingService, driverAccountServiceProvider, developmentManipulationServiceProvider, mqttBrokerIdUseCaseProvider, coroutineDispatcherProvider, (Provider) hashingUtilProvider));
+            this.prebookingMqttService = DoubleCheck.provider(new PrebookingMqttService_Factory(appPrebookingBucketAllocationMqttSettingsProvider, bookingService, driverAccountServiceProvider, developmentManipulationServiceFactory, mqttBrokerIdUseCaseProvider, coroutineDispatcherProvider, (Provider) hashingUtilProvider));
             MapFactory.Builder prebookingMqttServiceBuilder = MapFactory.builder(1);
             MapFactory prebookingMqttServices = prebookingMqttServiceBuilder.put(production, prebookingMqttService).build();
             // Must follow prebookingMqttService, because the map is built from that provider. The
             // interface binding is chosen from the Production-only map through
             // provideInstanceTypeProvider.
-            this.providesIPrebookingMqttServiceProvider = DoubleCheck.provider(AppBridgesModule_ProvideIPrebookingMqttServiceFactory.create(provideInstanceTypeProvider, prebookingMqttServices));
+            this.providesIPrebookingMqttServiceProvider = DoubleCheck.provider(AppBridgesModule_ProvideIPrebookingMqttServiceFactory.create(instanceTypeProvider, prebookingMqttServices));
             this.sendDriverRouteTrackerDecoratorProvider = SendDriverRouteTrackerDecorator_Factory.create(driverTrackerProvider);
             // sendDriverRouteTrackerDecoratorProvider is assigned on the line above. The use case
             // factory is unscoped, but wrapping the service in DoubleCheck builds it only once.
-            this.sendDriverRouteService = DoubleCheck.provider(new SendDriverRouteService_Factory(SendDriverRouteUseCase_Factory.create((Provider) driverRouteRepository, featureFlagProxyProvider, navigation, (Provider) bookingService, coroutineDispatcherProvider, DateWrapper_Factory.create(), (Provider) sendDriverRouteTrackerDecoratorProvider), coroutineDispatcherProvider));
+            this.sendDriverRouteService = DoubleCheck.provider(new SendDriverRouteService_Factory(SendDriverRouteUseCase_Factory.create((Provider) driverRouteRepository, featureFlagProxyProvider, navigationProvider, (Provider) bookingService, coroutineDispatcherProvider, DateWrapper_Factory.create(), (Provider) sendDriverRouteTrackerDecoratorProvider), coroutineDispatcherProvider));
             // Unscoped: every get() builds a new fetch service, each with its own fetch use case
             // over newsFeedRepository.
             this.newsFeedFetchServiceProvider = new NewsFeedFetchService_Factory(new FetchNewsFeedContinuouslyUseCase_Factory(newsFeedRepository), coroutineDispatcherProvider);
@@ -7691,20 +7690,20 @@ public final class DaggerMainComponent {
       // still-null field would only fail on the first get(). The raw (Provider) casts skip the
       // generic check; a wrong element type would surface as a ClassCastException when the value
       // is used, not here.
-      this.loginServiceProvider = DoubleCheck.provider(LoginService_Factory.create(contextProvider, paymentPollServiceProvider, (Provider) locationUpdaterProvider, this.notificationManagerProvider, (Provider) settingsServiceProvider, driverTrackerProvider, (Provider) onMyWayRepositoryImplProvider, (Provider) mapStateRepositoryImplProvider, stopFleetEngineUseCaseProvider, this.logoutUseCaseProvider, this.getAvailableTimeInSecondsUseCaseProvider, this.setAvailableTimeUseCaseProvider, (Provider) this.logoutEventTrackerDecoratorProvider, this.driverProfileFeedbackRepositoryImplProvider, (Provider) accountRepositoryImplProvider, (Provider) fcmStorageImplProvider, webStorageImplProvider, this.provideCoroutineDispatcherProvider, this.walkmanChatUiSdkProvider, this.passengerFeedbackRepositoryImpl2Provider, this.bindLoginStateStream$session_releaseProvider, this.bindDeinitializeVoipCallUseCase$cayennevoip_releaseProvider));
+      this.loginServiceProvider = DoubleCheck.provider(LoginService_Factory.create(contextProvider, paymentPollServiceProvider, (Provider) locationUpdaterProvider, this.provideNotificationManagerFactory, (Provider) settingsServiceProvider, driverTrackerProvider, (Provider) onMyWayRepositoryImplProvider, (Provider) mapStateRepositoryImplProvider, stopFleetEngineUseCaseProvider, this.logoutUseCaseProvider, this.getAvailableTimeInSecondsUseCaseProvider, this.setAvailableTimeUseCaseProvider, (Provider) this.logoutEventTrackerDecoratorProvider, this.driverProfileFeedbackRepositoryImplProvider, (Provider) accountRepositoryImplProvider, (Provider) fcmStorageImplProvider, webStorageImplProvider, this.coroutineDispatcherProvider, this.walkmanChatUiSdkProvider, this.passengerFeedbackRepositoryImpl2Provider, this.loginStateStreamProvider, this.bindDeinitializeVoipCallUseCase$cayennevoip_releaseProvider));
       // Must stay before mqttServiceImplProvider, which receives this field's current value.
       this.bookingPollServiceProvider = DoubleCheck.provider(new BookingPollService_Factory((Provider) bookingServiceProvider, bookingRepositoryProvider));
       // DoubleCheck gives one sanitizer per component, so the OnMyWay state machine below logs
       // through a single shared instance. DebuggerLogger is unscoped and created fresh for that
       // one construction.
-      this.stateMachineLoggerSanitizerProvider = DoubleCheck.provider(new StateMachineLoggerSanitizer_Factory(DebuggerLogger_Factory.create(), this.provideCoroutineDispatcherProvider));
+      this.stateMachineLoggerSanitizerProvider = DoubleCheck.provider(new StateMachineLoggerSanitizer_Factory(DebuggerLogger_Factory.create(), this.coroutineDispatcherProvider));
       // Must follow the sanitizer assignment. Moving it earlier would hand the factory a null
       // provider.
-      this.onMyWayStateMachineProvider = DoubleCheck.provider(new OnMyWayStateMachine_Factory(stateMachineLoggerSanitizerProvider));
+      this.onMyWayStateMachineProvider = DoubleCheck.provider(new OnMyWayStateMachine_Factory((Provider) stateMachineLoggerSanitizerProvider));
       // Must follow onMyWayStateMachineProvider for the same reason; the transition manager and
       // any other consumer share that one state machine.
       this.onMyWayTransitionManagerProvider = DoubleCheck.provider(new OnMyWayTransitionManager_Factory(onMyWayStateMachineProvider));
-      this.providesDarkModueUseCaseProvider = new DarkModeModule_ProvidesDarkModueUseCaseFactory(darkModeModule, new GetDarkModeDataUseCase_Factory(driverAppSettingsProvider));
+      this.providesDarkModueUseCaseProvider = new DarkModeModule_ProvidesDarkModueUseCaseFactory(darkModeModule, new GetDarkModeDataUseCase_Factory(driverAppSettingsFactory));
       // The map has exactly one entry, so the builder is sized for one. Adding another
       // InstanceType entry means adding another put call here.
       MapFactory.Builder darkModeUseCaseMapBuilder = MapFactory.builder(1);
@@ -7736,22 +7735,22 @@ public final class DaggerMainComponent {
       // Depends on bindBrazeServiceTrackerProvider, appboyIncentiveTrackerDelegateProvider,
       // isOnMyWayValidOfferUseCaseProvider, brazeRepositoryProvider, getDarkModeUseCaseProvider
       // and appResourceProvider, so it must stay below all of their assignments.
-      this.provideBrazeServiceProvider = DoubleCheck.provider(BrazeService_Factory.create(bindBrazeServiceTrackerProvider, (Provider) driverAccountServiceProvider, appboyIncentiveTrackerDelegateProvider, bindLoginStateStream$session_releaseProvider, bindBookingEventStream$per_booking_releaseProvider, provideCoroutineDispatcherProvider, LogCancelledBookingUseCase_Factory.create(isOnMyWayValidOfferUseCaseProvider, brazeRepositoryProvider), brazeRepositoryProvider, new IsDarkModeEnabled_Factory(getDarkModeUseCaseProvider, appResourceProvider)));
+      this.provideBrazeServiceProvider = DoubleCheck.provider(BrazeService_Factory.create(bindBrazeServiceTrackerProvider, (Provider) driverAccountServiceProvider, appboyIncentiveTrackerDelegateProvider, loginStateStreamProvider, bookingEventStreamProvider, coroutineDispatcherProvider, LogCancelledBookingUseCase_Factory.create(isOnMyWayValidOfferUseCaseProvider, brazeRepositoryProvider), brazeRepositoryProvider, new IsDarkModeEnabled_Factory(getDarkModeUseCaseProvider, appResourceProvider)));
       // Single-entry map again: the bootstrap repository resolves to the Braze service only under
       // InstanceType.Production.
       this.provideBootstrapBrazeRepositoryProvider = DoubleCheck.provider(BrazeDependenciesModule_ProvideBootstrapBrazeRepositoryFactory.create(instanceTypeProvider, MapFactory.<InstanceType, BrazeService>builder(1).put(InstanceType.Production, provideBrazeServiceProvider).build()));
-      this.bindGeofencingService$per_booking_releaseProvider = DoubleCheck.provider(GeofencingService_Factory.create(deviceLocationProvider, GeofencePolygonList_Factory.create(), featureFlagProxyProvider, this.provideCoroutineDispatcherProvider));
+      this.bindGeofencingService$per_booking_releaseProvider = DoubleCheck.provider(GeofencingService_Factory.create(deviceLocationProvider, GeofencePolygonList_Factory.create(), featureFlagProxyProvider, this.coroutineDispatcherProvider));
       this.bindSettingDataSource$per_booking_releaseProvider = VirtualRankSettingsDataSource_Factory.create(contextProvider);
       // Unscoped, and passed both to the polling update service and to MqttServiceImpl. Each
       // consumer builds its own use case instance.
-      this.getPollingRateInSecondsUseCaseProvider = new GetPollingRateInSecondsUseCase_Factory(configurationProxyProvider, configurationRepositoryProvider, this.provideCoroutineDispatcherProvider);
+      this.getPollingRateInSecondsUseCaseProvider = new GetPollingRateInSecondsUseCase_Factory(configurationProxyProvider, configurationRepositoryFactory, this.coroutineDispatcherProvider);
       // Must follow the polling-rate use case assignment, since the factory captures that field's
       // value here.
-      this.bindPollingUpdateService$mqtt_releaseProvider = DoubleCheck.provider(new PollingUpdateServiceImpl_Factory(getPollingRateInSecondsUseCaseProvider, this.provideCoroutineDispatcherProvider, remoteConfigProvider));
+      this.bindPollingUpdateService$mqtt_releaseProvider = DoubleCheck.provider(new PollingUpdateServiceImpl_Factory(getPollingRateInSecondsUseCaseProvider, this.coroutineDispatcherProvider, remoteConfigProvider));
       this.mqttTrackerDecoratorProvider = new MqttTrackerDecorator_Factory(driverTrackerProvider);
       // SingleCheck: the time provider is cached, but a concurrent first access may create more
       // than one TimeProviderImpl.
-      this.bindTimeProvider$per_booking_releaseProvider = SingleCheck.provider(TimeProviderImpl_Factory.create());
+      this.bindTimeProvider$per_booking_releaseProvider = SingleCheck.provider((Provider) TimeProviderImpl_Factory.create());
       // Reads loginServiceProvider, bookingPollServiceProvider,
       // bindPollingUpdateService$mqtt_releaseProvider, getPollingRateInSecondsUseCaseProvider and
       // bindTimeProvider$per_booking_releaseProvider, all assigned above. The tracker and
@@ -7763,12 +7762,12 @@ public final class DaggerMainComponent {
       this.provideIMqttServiceProvider = DoubleCheck.provider(AppBridgesModule_ProvideIMqttServiceFactory.create(instanceTypeProvider, MapFactory.<InstanceType, MqttServiceImpl>builder(1).put(InstanceType.Production, mqttServiceImplProvider).build()));
       // These interactors are all unscoped and all read the same booking event stream provider.
       // Each get() yields a fresh interactor over that shared stream.
-      this.passengerBoardedInteractorProvider = PassengerBoardedInteractor_Factory.create(bindBookingEventStream$per_booking_releaseProvider);
-      this.paymentAccomplishedInteractorProvider = PaymentAccomplishedInteractor_Factory.create(bindBookingEventStream$per_booking_releaseProvider);
-      this.passengerCanceledInApproachOrArrivalInteractorProvider = PassengerCanceledInApproachOrArrivalInteractor_Factory.create(bindBookingEventStream$per_booking_releaseProvider);
-      this.offerCanceledInteractorProvider = OfferCanceledInteractor_Factory.create(bindBookingEventStream$per_booking_releaseProvider);
-      this.driverHasAcceptedVirtualRankOfferInteractorProvider = DriverHasAcceptedVirtualRankOfferInteractor_Factory.create(bindBookingEventStream$per_booking_releaseProvider);
-      this.prebookingActivatedInteractorProvider = PrebookingActivatedInteractor_Factory.create(bindBookingEventStream$per_booking_releaseProvider);
+      this.passengerBoardedInteractorProvider = PassengerBoardedInteractor_Factory.create(bookingEventStreamProvider);
+      this.paymentAccomplishedInteractorProvider = PaymentAccomplishedInteractor_Factory.create(bookingEventStreamProvider);
+      this.passengerCanceledInApproachOrArrivalInteractorProvider = PassengerCanceledInApproachOrArrivalInteractor_Factory.create(bookingEventStreamProvider);
+      this.offerCanceledInteractorProvider = OfferCanceledInteractor_Factory.create(bookingEventStreamProvider);
+      this.driverHasAcceptedVirtualRankOfferInteractorProvider = DriverHasAcceptedVirtualRankOfferInteractor_Factory.create(bookingEventStreamProvider);
+      this.prebookingActivatedInteractorProvider = PrebookingActivatedInteractor_Factory.create(bookingEventStreamProvider);
       this.getMapStateStreamUseCaseProvider = new GetMapStateStreamUseCase_Factory((Provider) mapStateRepositoryImplProvider);
       this.getCurrentMapStateUseCaseProvider = new GetCurrentMapStateUseCase_Factory((Provider) mapStateRepositoryImplProvider);
       this.onMyWayActiveUseCaseProvider = new OnMyWayActiveUseCase_Factory((Provider) onMyWayRepositoryImplProvider);
@@ -7778,16 +7777,16 @@ public final class DaggerMainComponent {
       this.getRenvoRixBookingUseCaseProvider = GetRenvoRixBookingUseCase_Factory.create(featureFlagProxyProvider, (Provider) bookingServiceProvider, this.onMyWayActiveUseCaseProvider, this.tryItRenvoRixFriendlyThresholdProvider, this.tryItRenvoRixUnFriendlyThresholdProvider, this.isTryItRenvoRixFriendlyNotificationEnabledProvider, this.isTryItRenvoRixUnfriendlyNotificationEnabledProvider);
       // DoubleCheck: one RenvoRixService per component, shared by VirtualRankService and any
       // other consumer.
-      this.renvoRixServiceProvider = DoubleCheck.provider(RenvoRixService_Factory.create((Provider) bookingServiceProvider, this.getRenvoRixBookingUseCaseProvider, this.provideCoroutineDispatcherProvider));
+      this.renvoRixServiceProvider = DoubleCheck.provider(RenvoRixService_Factory.create((Provider) bookingServiceProvider, this.getRenvoRixBookingUseCaseProvider, this.coroutineDispatcherProvider));
       this.isFeatureFlagEnabledUseCaseProvider = IsFeatureFlagEnabledUseCase_Factory.create(featureFlagProxyProvider);
       // Must follow isFeatureFlagEnabledUseCaseProvider, which it captures.
       this.multiOfferServiceProvider = DoubleCheck.provider(MultiOfferService_Factory.create(bindImprovedLocationUpdatesUseCase$per_booking_releaseProvider, (Provider) bookingServiceProvider, this.isFeatureFlagEnabledUseCaseProvider));
       // Exposes MultiOfferService as IMultiOfferService only for InstanceType.Production. The
       // underlying service is already DoubleCheck-scoped, so both fields lead to the same instance
       // under Production.
-      this.provideIMultiOfferServiceProvider = DoubleCheck.provider(MultiOfferModule_ProvideIMultiOfferServiceFactory.create(instanceTypeProvider, MapFactory.<InstanceType, MultiOfferService>builder(1).put(InstanceType.Production, multiOfferServiceProvider).build()));
-      this.driverCanceledDueToPassengerNoShowInteractorProvider = DriverCanceledDueToPassengerNoShowInteractor_Factory.create(bindBookingEventStream$per_booking_releaseProvider);
-      this.systemHealthServiceProvider = DoubleCheck.provider(SystemHealthService_Factory.create((Provider) locationUpdaterProvider, (Provider) backgroundNetworkStatusServiceProvider, this.provideCoroutineDispatcherProvider, remoteConfigProvider));
+      this.provideIMultiOfferServiceProvider = DoubleCheck.provider(MultiOfferModule_ProvideIMultiOfferServiceFactory.create(instanceTypeProvider, MapFactory.<InstanceType, IMultiOfferService>builder(1).put(InstanceType.Production, (Provider) multiOfferServiceProvider).build()));
+      this.driverCanceledDueToPassengerNoShowInteractorProvider = DriverCanceledDueToPassengerNoShowInteractor_Factory.create(bookingEventStreamProvider);
+      this.systemHealthServiceProvider = DoubleCheck.provider(SystemHealthService_Factory.create((Provider) locationUpdaterProvider, (Provider) backgroundNetworkStatusServiceProvider, this.coroutineDispatcherProvider, remoteConfigProvider));
       // SingleCheck over delegateFactory. The Retrofit service is cached after first use, but a
       // concurrent first access may create it twice. The pause-follow-up, quest, incentive and
       // statistics Retrofit services below follow the same rule.
@@ -7805,11 +7804,11 @@ public final class DaggerMainComponent {
       // Reads more than twenty providers assigned above, including the MQTT, force approach,
       // multi-offer, system health and banner bindings. It must stay at the end of that group;
       // moving it up would capture null for any field not yet set.
-      this.virtualRankServiceProvider = DoubleCheck.provider(VirtualRankService_Factory.create((Provider) bindGeofencingService$per_booking_releaseProvider, (Provider) driverAccountServiceProvider, (Provider) bookingServiceProvider, bindBookingEventStream$per_booking_releaseProvider, this.bindSettingDataSource$per_booking_releaseProvider, provideIMqttServiceProvider, bindLocationUpdatesUseCase$per_booking_releaseProvider, passengerBoardedInteractorProvider, paymentAccomplishedInteractorProvider, passengerCanceledInApproachOrArrivalInteractorProvider, offerCanceledInteractorProvider, driverHasAcceptedVirtualRankOfferInteractorProvider, prebookingActivatedInteractorProvider, getMapStateStreamUseCaseProvider, getCurrentMapStateUseCaseProvider, renvoRixServiceProvider, provideIMultiOfferServiceProvider, driverCanceledDueToPassengerNoShowInteractorProvider, systemHealthServiceProvider, (Provider) virtualRankRepositoryImplProvider, virtualRankBannerDispatchUseCaseProvider, hasRenvoRixUseCaseProvider, bannerReappearDurationUseCase, featureFlagProxyProvider, bindLoginStateStream$session_releaseProvider));
+      this.virtualRankServiceProvider = DoubleCheck.provider(VirtualRankService_Factory.create((Provider) bindGeofencingService$per_booking_releaseProvider, (Provider) driverAccountServiceProvider, (Provider) bookingServiceProvider, bookingEventStreamProvider, this.bindSettingDataSource$per_booking_releaseProvider, provideIMqttServiceProvider, bindLocationUpdatesUseCase$per_booking_releaseProvider, passengerBoardedInteractorProvider, paymentAccomplishedInteractorProvider, passengerCanceledInApproachOrArrivalInteractorProvider, offerCanceledInteractorProvider, driverHasAcceptedVirtualRankOfferInteractorProvider, prebookingActivatedInteractorProvider, getMapStateStreamUseCaseProvider, getCurrentMapStateUseCaseProvider, renvoRixServiceProvider, provideIMultiOfferServiceProvider, driverCanceledDueToPassengerNoShowInteractorProvider, systemHealthServiceProvider, (Provider) virtualRankRepositoryImplProvider, virtualRankBannerDispatchUseCaseProvider, hasRenvoRixUseCaseProvider, bannerReappearDurationUseCase, featureFlagProxyProvider, loginStateStreamProvider));
       this.providePauseFollowUpRetrofitServiceProvider = SingleCheck.provider(new PauseFollowUpRetrofitServiceModule_ProvidePauseFollowUpRetrofitServiceFactory(delegateFactory));
-      this.localPauseFollowUpToursDataSourceProvider = DoubleCheck.provider(new LocalPauseFollowUpToursDataSource_Factory(contextProvider));
+      this.localPauseFollowUpToursDataSourceProvider = DoubleCheck.provider((Provider) new LocalPauseFollowUpToursDataSource_Factory(contextProvider));
       // Must follow both the Retrofit service and the local data source assignments it captures.
-      this.pauseFollowUpTourRepositoryProvider = DoubleCheck.provider(new PauseFollowUpRepository_Factory(providePauseFollowUpRetrofitServiceProvider, localPauseFollowUpToursDataSourceProvider));
+      this.pauseFollowUpTourRepositoryProvider = DoubleCheck.provider((Provider) new PauseFollowUpRepository_Factory(providePauseFollowUpRetrofitServiceProvider, localPauseFollowUpToursDataSourceProvider));
       this.bradarenUncaughtExceptionHandlerProvider = DoubleCheck.provider(BradarenUncaughtExceptionHandler_Factory.create());
       this.zendeskSupportImplProvider = DoubleCheck.provider(ZendeskSupportImpl_Factory.create((Provider) buildConfigUtilsProvider, contextProvider));
       this.fleetTypeListLocalDataSourceProvider = DoubleCheck.provider(FleetTypeListLocalDataSource_Factory.create());
@@ -7821,7 +7820,7 @@ public final class DaggerMainComponent {
       // Wraps the same AppResourceProvider factory in SingleCheck, so consumers of
       // resourceProvider reuse one cached instance. Consumers of appResourceProvider still get a
       // new one each time.
-      this.resourceProvider = SingleCheck.provider(appResourceProvider);
+      this.resourceProvider = SingleCheck.provider((Provider) appResourceProvider);
       this.providePendingIntentPrimary$ghostdriver_releaseProvider = DoubleCheck.provider(new GhostDriverReminderAlarmModule_ProvideFirstGhostDriverReminderPendingIntentFactory(ghostDriverReminderAlarmModule, contextProvider));
       this.providePendingIntentSecondary$ghostdriver_releaseProvider = DoubleCheck.provider(new GhostDriverReminderAlarmModule_ProvideSecondGhostDriverReminderPendingIntentFactory(ghostDriverReminderAlarmModule, contextProvider));
       this.providePendingIntentTertiary$ghostdriver_releaseProvider = DoubleCheck.provider(new GhostDriverReminderAlarmModule_ProvideThirdGhostDriverReminderPendingIntentFactory(ghostDriverReminderAlarmModule, contextProvider));
@@ -7833,23 +7832,23 @@ public final class DaggerMainComponent {
       // get(); the DoubleCheck notifications queue below calls it while building.
       this.notificationResourcesProvider = new NotificationResources_Factory(resourceProvider, contextProvider);
       this.currencyFormatterCompatProvider = new CurrencyFormatterCompat_Factory(ExternalDependenciesModule_ProvideCurrencyFormatterFactory.create());
-      this.bindFarAwayService$per_booking_releaseProvider = DoubleCheck.provider(FarAwayService_Factory.create((Provider) bookingServiceProvider, bindBookingEventStream$per_booking_releaseProvider, this.provideCoroutineDispatcherProvider));
+      this.bindFarAwayService$per_booking_releaseProvider = DoubleCheck.provider(FarAwayService_Factory.create((Provider) bookingServiceProvider, bookingEventStreamProvider, this.coroutineDispatcherProvider));
       this.provideAudioManagerProvider = AndroidModule_ProvideAudioManagerFactory.create(contextProvider);
       this.mediaPlayerWrapperImplProvider = DoubleCheck.provider(MediaPlayerWrapperImpl_Factory.create());
       // SingleCheck selector over a DoubleCheck impl. Under Production the wrapper is always the
       // one MediaPlayerWrapperImpl, even if the selector itself runs twice.
-      this.provideMediaPlayerWrapper$utils_releaseProvider = SingleCheck.provider(AppModule_ProvideMediaPlayerWrapperFactory.create(instanceTypeProvider, MapFactory.<InstanceType, MediaPlayerWrapperImpl>builder(1).put(InstanceType.Production, mediaPlayerWrapperImplProvider).build()));
+      this.provideMediaPlayerWrapper$utils_releaseProvider = SingleCheck.provider(AppModule_ProvideMediaPlayerWrapperFactory.create(instanceTypeProvider, MapFactory.<InstanceType, MediaPlayerWrapper>builder(1).put(InstanceType.Production, (Provider) mediaPlayerWrapperImplProvider).build()));
       // Must follow the audio manager and media player wrapper assignments. The AudioManager
       // provider is unscoped and is passed as a provider, so the manipulations object decides when
       // to call it.
-      this.mediaPlayerManipulationsProvider = DoubleCheck.provider(new MediaPlayerManipulations_Factory(contextProvider, provideAudioManagerProvider, powerManagerProvider, provideMediaPlayerWrapper$utils_releaseProvider, buildConfigUtilsProvider));
+      this.mediaPlayerManipulationsProvider = DoubleCheck.provider(new MediaPlayerManipulations_Factory(contextProvider, provideAudioManagerProvider, providePowerManagerFactory, provideMediaPlayerWrapper$utils_releaseProvider, buildConfigUtilsBridgeProvider));
       // Local, unscoped PreferenceProxy factory handed only to SoundService. Because SoundService
       // is DoubleCheck-scoped, it is normally built once, for that single service instance.
-      PreferenceProxy_Factory preferenceProxyFactory = PreferenceProxy_Factory.create((Provider) preferenceStorageProvider, PreferenceRepository_Factory.create(preferenceDataSourceProvider), this.provideCoroutineDispatcherProvider, remoteConfigProvider);
+      PreferenceProxy_Factory preferenceProxyFactory = PreferenceProxy_Factory.create((Provider) preferenceStorageProvider, PreferenceRepository_Factory.create(preferenceDataSourceProvider), this.coroutineDispatcherProvider, remoteConfigProvider);
       // Must follow bindFarAwayService, mediaPlayerManipulations, onMyWayActive and
       // isOnMyWayValidOffer. The completed-notification view factory on the next line captures
       // this provider, so it must be assigned before that line.
-      this.soundServiceProvider = DoubleCheck.provider(new SoundService_Factory(bookingServiceProvider, driverAccountServiceProvider, provideTelephonyManagerProvider, bindFarAwayService$per_booking_releaseProvider, permissionsServiceImplProvider, mediaPlayerManipulationsProvider, onMyWayActiveUseCaseProvider, isOnMyWayValidOfferUseCaseProvider, featureFlagProxyProvider, preferenceProxyFactory));
+      this.soundServiceProvider = DoubleCheck.provider(new SoundService_Factory(bookingServiceProvider, driverAccountServiceProvider, provideTelephonyManagerFactory, bindFarAwayService$per_booking_releaseProvider, permissionsServiceImplProvider, mediaPlayerManipulationsProvider, onMyWayActiveUseCaseProvider, isOnMyWayValidOfferUseCaseProvider, featureFlagProxyProvider, preferenceProxyFactory));
       this.brazeCompletedNotificationViewFactoryProvider = BrazeCompletedNotificationViewFactory_Factory.create(soundServiceProvider);
       this.provideStyledMarkdownProcessorProvider = DoubleCheck.provider(BrazeDependenciesModule_ProvideStyledMarkdownProcessorFactory.create(contextProvider));
       // Must follow the markdown processor assignment. Every start-notification view factory
@@ -8026,7 +8025,7 @@ public final class DaggerMainComponent {
             Provider<EarningsLoadedEventsStream> earningsLoadedEventsStream = this.earningsLoadedEventsStreamProvider;
             IsUserAnAgentUseCase_Factory isUserAnAgentUseCase = this.isUserAnAgentUseCaseProvider;
             Provider<SettingsServiceImpl> settingsServiceImpl = this.settingsServiceImplProvider;
-            IsApptimizeFeatureFlagEnabledUseCase_Factory isApptimizeFeatureFlagEnabledUseCase = isApptimizeFeatureFlagEnabledUseCaseProvider;
+            IsApptimizeFeatureFlagEnabledUseCase_Factory isApptimizeFeatureFlagEnabledUseCase = isApptimizeFeatureFlagEnabledUseCaseFactory;
             // Every earnings mapper, formatter, service and stream above must be assigned before
             // this line. DoubleCheck makes the repository a single shared instance for the
             // component.
@@ -8055,7 +8054,7 @@ public final class DaggerMainComponent {
             // A single advance offer state manager is shared for the whole component, and the
             // booking notification service later receives this same provider.
             advanceOfferStateManagerProvider = DoubleCheck.provider(AdvanceOfferStateManager_Factory.create());
-            AndroidModule_ProvidePackageManagerFactory packageManager = packageManagerProvider;
+            AndroidModule_ProvidePackageManagerFactory packageManager = providePackageManagerFactory;
             // UiUtils depends on the package manager factory and is created only once through
             // DoubleCheck.
             uiUtilsProvider = DoubleCheck.provider(new UiUtils_Factory(packageManager));
@@ -8139,7 +8138,7 @@ public final class DaggerMainComponent {
             Provider<DriverTracker> paymentTracker = driverTrackerProvider;
             paymentStarterEventTrackerDecoratorProvider = new PaymentStarterEventTrackerDecorator_Factory(paymentTracker);
             PaymentFlowNavigatorImpl_Factory paymentFlowNavigator = PaymentFlowNavigatorImpl_Factory.create();
-            BookingPaymentManagerFactory_Factory bookingPaymentManagerFactory = this.bookingPaymentManagerFactoryProvider;
+            BookingPaymentManagerFactory_Factory bookingPaymentManagerFactory = this.bookingPaymentManagerFactoryFactory;
             PaymentStarterEventTrackerDecorator_Factory paymentStarterEventTrackerDecorator = paymentStarterEventTrackerDecoratorProvider;
             // bookingPaymentManagerFactoryProvider must already be assigned. The payment flow
             // navigator factory is created locally and is not kept in a field.
@@ -8169,7 +8168,7 @@ public final class DaggerMainComponent {
             getFormattedTourValueUseCaseProvider = new GetFormattedTourValueUseCase_Factory(currencyFormatter);
             getFormattedTourValueAfterCommissionUseCaseProvider = new GetFormattedTourValueAfterCommissionUseCase_Factory(currencyFormatter);
             GetDirectionsUseCase_Factory getDirectionsUseCase = GetDirectionsUseCase_Factory.create((Provider) directionsServiceProvider);
-            GetActiveBookingUseCase_Factory getActiveBookingUseCase = this.getActiveBookingUseCaseProvider;
+            GetActiveBookingUseCase_Factory getActiveBookingUseCase = this.getActiveBookingUseCaseFactory;
             FollowUpOfferNotificationResources_Factory followUpOfferNotificationResources = FollowUpOfferNotificationResources_Factory.create(new GetFollowUpEtaAndDistanceUseCase_Factory(getDirectionsUseCase,
                     getActiveBookingUseCase), resourceProvider);
             Provider<ExperimentRepository> experimentRepository = this.experimentRepositoryProvider;
@@ -8194,7 +8193,7 @@ public final class DaggerMainComponent {
             // applicationProvider that are read as they stand. The argument order must match the
             // factory constructor, and the raw casts skip the element type check. It is built only
             // once per component.
-            bookingNotificationServiceProvider = DoubleCheck.provider(BookingNotificationService_Factory.create((Provider) this.bookingServiceProvider, applicationProvider, bookingEventInteractorProvider, this.getPickUpFormattedAddressUseCaseProvider, advanceOfferStateManagerProvider,
+            bookingNotificationServiceProvider = DoubleCheck.provider(BookingNotificationService_Factory.create((Provider) this.bookingServiceProvider, provideApplicationFactory, bookingEventInteractorProvider, this.getPickUpFormattedAddressUseCaseProvider, advanceOfferStateManagerProvider,
                     (Provider) driverAccountServiceProvider, (Provider) soundServiceProvider, uiUtilsProvider, (Provider) receivedBookingEventTrackerDecoratorProvider, preBookingServiceProvider, (Provider) preBookingTrackerDecoratorProvider, onMyWayActiveUseCaseProvider, isOnMyWayValidOfferUseCaseProvider, (Provider) onMyWayServiceProvider, navigationLifecycleProvider,
                     (Provider) sessionManagerProvider, bookingSystemNotificationUtilsProvider, (Provider) bookingNotificationTrackerDecoratorProvider, offerCardInformationFormatterProvider, (Provider) appNavigationBridgeImplProvider, shouldShowCannibalOfferUseCaseProvider, incentiveServiceProvider,
                     ShouldShowLollipopOfferUXUseCase_Factory.create(), formatLollipopOfferBonusStringUseCaseProvider, getFollowUpNotificationContentUseCaseProvider, getAdhocNotificationContentUseCaseProvider, this.coroutineDispatcherProvider, featureFlagProxyProvider, startTabBarActivityUseCaseProvider, isBlockedForAdvanceBookingsUseCaseProvider, farAwayAcceptStreamProvider, this.remoteConfigProvider));
@@ -8204,7 +8203,7 @@ public final class DaggerMainComponent {
                     (Provider) loginServiceProvider));
             // Created once per component; the checker holds the same session handling instance
             // built on the line above.
-            sessionCheckerProvider = DoubleCheck.provider(SessionChecker_Factory.create(applicationProvider, (Provider) loginServiceProvider, this.remoteConfigProvider, sessionHandlingService, this.coroutineDispatcherProvider));
+            sessionCheckerProvider = DoubleCheck.provider(SessionChecker_Factory.create(provideApplicationFactory, (Provider) loginServiceProvider, this.remoteConfigProvider, sessionHandlingService, this.coroutineDispatcherProvider));
             Provider<DriverTracker> experimentsTracker = driverTrackerProvider;
             ExperimentsEventTrackerDecorator_Factory experimentsEventTrackerDecorator = new ExperimentsEventTrackerDecorator_Factory(experimentsTracker);
             GetCountryCodeUseCase_Factory getCountryCodeUseCase = getCountryCodeUseCaseProvider;
@@ -8215,18 +8214,18 @@ public final class DaggerMainComponent {
                     (Provider) segmentationAccountRepository);
             Provider<Context> experimentContext = this.contextProvider;
             Provider<ResourceProvider> experimentResources = resourceProvider;
-            SetExperimentInfoInMixpanelUseCase_Factory setExperimentInfoInMixpanelUseCase = setExperimentInfoInMixpanelUseCaseProvider;
+            SetExperimentInfoInMixpanelUseCase_Factory setExperimentInfoInMixpanelUseCase = setExperimentInfoInMixpanelUseCaseFactory;
             Provider<MixpanelIdentityBridge> mixpanelIdentityBridge = this.mixpanelIdentityBridgeProvider;
-            Provider<BuildConfigUtils> buildConfigUtils = buildConfigUtilsProvider;
+            Provider<BuildConfigUtilsBridge> buildConfigUtils = buildConfigUtilsBridgeProvider;
             Provider<CoroutineDispatcherProvider> coroutineDispatcher = this.coroutineDispatcherProvider;
             // setExperimentInfoInMixpanelUseCaseProvider, mixpanelIdentityBridgeProvider and
             // buildConfigUtilsProvider must already be assigned. The delegate is a DoubleCheck
             // singleton and becomes the Production entry of the tracker map below.
-            experimentTrackerDelegateProvider = DoubleCheck.provider(new ExperimentTrackerDelegate_Factory(experimentContext, experimentResources, setExperimentInfoInMixpanelUseCase, experimentsEventTrackerDecorator, mixpanelIdentityBridge,
+            experimentTrackerDelegateProvider = DoubleCheck.provider(new ExperimentTrackerDelegate_Factory(experimentContext, experimentResources, setExperimentInfoInMixpanelUseCase, (Provider) experimentsEventTrackerDecorator, mixpanelIdentityBridge,
                     buildConfigUtils, getExperimentSegmentationPropertiesUseCase, coroutineDispatcher));
             // A one-entry map keyed by the Production value; the delegate must be assigned before
             // this line because the map stores this exact provider.
-            MapFactory experimentTrackers = MapFactory.builder(1).put(type, experimentTrackerDelegateProvider).build();
+            MapFactory experimentTrackers = MapFactory.builder(1).put(type, (Provider) experimentTrackerDelegateProvider).build();
             Provider<InstanceType> instanceType = this.instanceTypeProvider;
             // The experiment tracker is chosen by instance type from the map and then cached with
             // SingleCheck.
@@ -8288,7 +8287,7 @@ public final class DaggerMainComponent {
 
                 // A new factory on each call. Two injections asking for this factory receive two
                 // separate objects.
-                return new DocumentUpdatePictureActivitySubcomponentFactory();
+                return new DocumentUpdatePictureActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             // Same pattern as above: the provider is stored now and a new factory is created only
@@ -8298,7 +8297,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public ChatMessageBadgeModule_BindChatMessageBadgeView$ChatMessageBadgeViewSubcomponent.Factory get() {
 
-                return new ChatMessageBadgeViewSubcomponentFactory();
+                return new ChatMessageBadgeViewSubcomponentFactory(MainComponentImpl.this);
               }
             };
             // Two separate deep-link captor factories are kept. This one is for the plain captor
@@ -8309,7 +8308,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public DeepLinkCaptorDependencyModule_BindDeepLinkCaptorView.DeepLinkCaptorViewSubcomponent.Factory get() {
 
-                return new DeepLinkCaptorViewSubcomponentFactory();
+                return new DeepLinkCaptorViewSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.appsFlyerDeepLinkCaptorViewFactory = new Provider<DeepLinkCaptorDependencyModule_BindApssFlyerCaptorView.AppsFlyerDeepLinkCaptorViewSubcomponent.Factory>() {
@@ -8317,7 +8316,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public DeepLinkCaptorDependencyModule_BindApssFlyerCaptorView.AppsFlyerDeepLinkCaptorViewSubcomponent.Factory get() {
 
-                return new AppsFlyerDeepLinkCaptorViewSubcomponentFactory();
+                return new AppsFlyerDeepLinkCaptorViewSubcomponentFactory(MainComponentImpl.this);
               }
             };
             // The settings, location simulation, feature flag and experiments fragments below each
@@ -8328,7 +8327,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public UIModule_BindGeneralSettingsFragment$GeneralSettingsFragmentSubcomponent.Factory get() {
 
-                return new GeneralSettingsFragmentSubcomponentFactory();
+                return new GeneralSettingsFragmentSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.locationSimulationFragmentFactory = new Provider<UIModule_BindLocationSimulationFragment$LocationSimulationFragmentSubcomponent.Factory>() {
@@ -8336,7 +8335,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public UIModule_BindLocationSimulationFragment$LocationSimulationFragmentSubcomponent.Factory get() {
 
-                return new LocationSimulationFragmentSubcomponentFactory();
+                return new LocationSimulationFragmentSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.featureFlagFragmentFactory = new Provider<UIModule_BindFeatureFlagFragment$FeatureFlagFragmentSubcomponent.Factory>() {
@@ -8344,7 +8343,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public UIModule_BindFeatureFlagFragment$FeatureFlagFragmentSubcomponent.Factory get() {
 
-                return new FeatureFlagFragmentSubcomponentFactory();
+                return new FeatureFlagFragmentSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.experimentsFragmentFactory = new Provider<UIModule_BindExperimentsFragment$ExperimentsFragmentSubcomponent.Factory>() {
@@ -8352,7 +8351,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public UIModule_BindExperimentsFragment$ExperimentsFragmentSubcomponent.Factory get() {
 
-                return new ExperimentsFragmentSubcomponentFactory();
+                return new ExperimentsFragmentSubcomponentFactory(MainComponentImpl.this);
               }
             };
             // The events and properties activities use distinct subcomponent factory types. Each
@@ -8363,7 +8362,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public MixpanelModule_BindMixpanelEventActivity$MixpanelEventsActivitySubcomponent.Factory get() {
 
-                return new MixpanelEventsActivitySubcomponentFactory();
+                return new MixpanelEventsActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.mixpanelPropertiesActivityFactory = new Provider<MixpanelModule_BindMixpanelPropertiesActivity$MixpanelPropertiesActivitySubcomponent.Factory>() {
@@ -8371,7 +8370,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public MixpanelModule_BindMixpanelPropertiesActivity$MixpanelPropertiesActivitySubcomponent.Factory get() {
 
-                return new MixpanelPropertiesActivitySubcomponentFactory();
+                return new MixpanelPropertiesActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.mockResponseActivityFactory = new Provider<MockErrorResponseModule_BindMockResponseActivity$MockResponseActivitySubcomponent.Factory>() {
@@ -8379,7 +8378,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public MockErrorResponseModule_BindMockResponseActivity$MockResponseActivitySubcomponent.Factory get() {
 
-                return new MockResponseActivitySubcomponentFactory();
+                return new MockResponseActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             // The tab bar navigation fragment and the tab bar activity are bound separately.
@@ -8390,7 +8389,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public DriverMenuModule_BindsTabBarNavigationFragment$TabBarNavigationFragmentSubcomponent.Factory get() {
 
-                return new TabBarNavigationFragmentSubcomponentFactory();
+                return new TabBarNavigationFragmentSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.tabBarActivityFactory = new Provider<DriverMenuModule_BindsTabBarActivity$TabBarActivitySubcomponent.Factory>() {
@@ -8398,7 +8397,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public DriverMenuModule_BindsTabBarActivity$TabBarActivitySubcomponent.Factory get() {
 
-                return new TabBarActivitySubcomponentFactory();
+                return new TabBarActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.offerDensityPerceptionFragmentFactory = new Provider<OfferDensityPerceptionModule_BindOfferDensityPerceptionFragment$OfferDensityPerceptionFragmentSubcomponent.Factory>() {
@@ -8406,7 +8405,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public OfferDensityPerceptionModule_BindOfferDensityPerceptionFragment$OfferDensityPerceptionFragmentSubcomponent.Factory get() {
 
-                return new OfferDensityPerceptionFragmentSubcomponentFactory();
+                return new OfferDensityPerceptionFragmentSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.driverRatingActivityFactory = new Provider<DriverRatingModule_BindDriverRatingActivity$DriverRatingActivitySubcomponent.Factory>() {
@@ -8414,7 +8413,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public DriverRatingModule_BindDriverRatingActivity$DriverRatingActivitySubcomponent.Factory get() {
 
-                return new DriverRatingActivitySubcomponentFactory();
+                return new DriverRatingActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.drivingTimeActivityFactory = new Provider<DrivingTimeModule_BindDrivingTimeActivity$DrivingTimeActivitySubcomponent.Factory>() {
@@ -8422,7 +8421,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public DrivingTimeModule_BindDrivingTimeActivity$DrivingTimeActivitySubcomponent.Factory get() {
 
-                return new DrivingTimeActivitySubcomponentFactory();
+                return new DrivingTimeActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             // From here the style changes from anonymous classes to lambdas. The lambdas behave
@@ -8433,45 +8432,45 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public EarningsModule_BindEarningsFragment$EarningsMainFragmentSubcomponent.Factory get() {
 
-                return new EarningsMainFragmentSubcomponentFactory();
+                return new EarningsMainFragmentSubcomponentFactory(MainComponentImpl.this);
               }
             };
             // A lambda assigned to a Provider-typed field stands in for its get() method. It is
             // evaluated on each get(), not once here, so every lookup receives a different factory
             // object.
-            this.periodEarningsFragmentFactory = () -> new PeriodEarningsFragmentSubcomponentFactory();
-            this.weeklyEarningsFragmentFactory = () -> new WeeklyEarningsFragmentSubcomponentFactory();
-            this.tripsHistoryViewSubcomponentFactory = () -> new TripsHistoryViewSubcomponentFactory();
-            this.earningsBreakdownChartDialogSubcomponentFactory = () -> new EarningsBreakdownChartDialogSubcomponentFactory();
-            this.brariTixActivitySubcomponentFactory = () -> new BrariTixActivitySubcomponentFactory();
-            this.earningsOnboardingActivitySubcomponentFactory = () -> new EarningsOnboardingActivitySubcomponentFactory();
-            this.expiredDocumentsActivitySubcomponentFactory = () -> new ExpiredDocumentsActivitySubcomponentFactory();
-            this.appRatingActivitySubcomponentFactory = () -> new AppRatingActivitySubcomponentFactory();
-            this.fleetTypeSelectorLauncherActivitySubcomponentFactory = () -> new FleetTypeSelectorLauncherActivitySubcomponentFactory();
-            this.fleetTypeSelectorActivitySubcomponentFactory = () -> new FleetTypeSelectorActivitySubcomponentFactory();
-            this.followUpBottomDialogSubcomponentFactory = () -> new FollowUpBottomDialogSubcomponentFactory();
-            this.ghostDriverReminderReceiverSubcomponentFactory = () -> new GhostDriverReminderReceiverSubcomponentFactory();
-            this.helpDeskActivitySubcomponentFactory = () -> new HelpDeskActivitySubcomponentFactory();
-            this.passengerCardViewSubcomponentFactory = () -> new PassengerCardViewSubcomponentFactory();
-            this.phoneNumberSearchActivitySubcomponentFactory = () -> new PhoneNumberSearchActivitySubcomponentFactory();
-            this.passengerSelectionActivitySubcomponentFactory = () -> new PassengerSelectionActivitySubcomponentFactory();
-            this.incentiveActivitySubcomponentFactory = () -> new IncentiveActivitySubcomponentFactory();
-            this.incentivesListFragmentSubcomponentFactory = () -> new IncentivesListFragmentSubcomponentFactory();
-            this.polygonActivitySubcomponentFactory = () -> new PolygonActivitySubcomponentFactory();
-            this.incentiveCalendarFragmentSubcomponentFactory = () -> new IncentiveCalendarFragmentSubcomponentFactory();
-            this.termsAndConditionLauncherActivitySubcomponentFactory = () -> new TermsAndConditionLauncherActivitySubcomponentFactory();
-            this.termsAndConditionActivitySubcomponentFactory = () -> new TermsAndConditionActivitySubcomponentFactory();
-            this.launcherActivitySubcomponentFactory = () -> new LauncherActivitySubcomponentFactory();
-            this.selectNavigationFragmentSubcomponentFactory = () -> new SelectNavigationFragmentSubcomponentFactory();
-            this.selectNavigationActivitySubcomponentFactory = () -> new SelectNavigationActivitySubcomponentFactory();
-            this.bottomButtonsViewSubcomponentFactory = () -> new BottomButtonsViewSubcomponentFactory();
-            this.addressRouteViewSubcomponentFactory = () -> new AddressRouteViewSubcomponentFactory();
-            this.etaDistanceViewSubcomponentFactory = () -> new EtaDistanceViewSubcomponentFactory();
-            this.passengerInfoViewSubcomponentFactory = () -> new PassengerInfoViewSubcomponentFactory();
-            this.passengerInfoHeaderViewSubcomponentFactory = () -> new PassengerInfoHeaderViewSubcomponentFactory();
-            this.inTripBookingOptionsViewSubcomponentFactory = () -> new InTripBookingOptionsViewSubcomponentFactory();
-            this.actionsViewSubcomponentFactory = () -> new ActionsViewSubcomponentFactory();
-            this.pickupTimeViewSubcomponentFactory = () -> new PickupTimeViewSubcomponentFactory();
+            this.periodEarningsFragmentFactory = () -> new PeriodEarningsFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.weeklyEarningsFragmentFactory = () -> new WeeklyEarningsFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.tripsHistoryViewSubcomponentFactoryProvider = () -> new TripsHistoryViewSubcomponentFactory(MainComponentImpl.this);
+            this.earningsBreakdownChartDialogSubcomponentFactoryProvider = () -> new EarningsBreakdownChartDialogSubcomponentFactory(MainComponentImpl.this);
+            this.brariTixActivitySubcomponentFactoryProvider = () -> new BrariTixActivitySubcomponentFactory(MainComponentImpl.this);
+            this.earningsOnboardingActivitySubcomponentFactoryProvider = () -> new EarningsOnboardingActivitySubcomponentFactory(MainComponentImpl.this);
+            this.expiredDocumentsActivitySubcomponentFactoryProvider = () -> new ExpiredDocumentsActivitySubcomponentFactory(MainComponentImpl.this);
+            this.appRatingActivitySubcomponentFactoryProvider = () -> new AppRatingActivitySubcomponentFactory(MainComponentImpl.this);
+            this.fleetTypeSelectorLauncherActivitySubcomponentFactoryProvider = () -> new FleetTypeSelectorLauncherActivitySubcomponentFactory(MainComponentImpl.this);
+            this.fleetTypeSelectorActivitySubcomponentFactoryProvider = () -> new FleetTypeSelectorActivitySubcomponentFactory(MainComponentImpl.this);
+            this.followUpBottomDialogSubcomponentFactoryProvider = () -> new FollowUpBottomDialogSubcomponentFactory(MainComponentImpl.this);
+            this.ghostDriverReminderReceiverSubcomponentFactoryProvider = () -> new GhostDriverReminderReceiverSubcomponentFactory(MainComponentImpl.this);
+            this.helpDeskActivitySubcomponentFactoryProvider = () -> new HelpDeskActivitySubcomponentFactory(MainComponentImpl.this);
+            this.passengerCardViewSubcomponentFactoryProvider = () -> new PassengerCardViewSubcomponentFactory(MainComponentImpl.this);
+            this.phoneNumberSearchActivitySubcomponentFactoryProvider = () -> new PhoneNumberSearchActivitySubcomponentFactory(MainComponentImpl.this);
+            this.passengerSelectionActivitySubcomponentFactoryProvider = () -> new PassengerSelectionActivitySubcomponentFactory(MainComponentImpl.this);
+            this.incentiveActivitySubcomponentFactoryProvider = () -> new IncentiveActivitySubcomponentFactory(MainComponentImpl.this);
+            this.incentivesListFragmentSubcomponentFactoryProvider = () -> new IncentivesListFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.polygonActivitySubcomponentFactoryProvider = () -> new PolygonActivitySubcomponentFactory(MainComponentImpl.this);
+            this.incentiveCalendarFragmentSubcomponentFactoryProvider = () -> new IncentiveCalendarFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.termsAndConditionLauncherActivitySubcomponentFactoryProvider = () -> new TermsAndConditionLauncherActivitySubcomponentFactory(MainComponentImpl.this);
+            this.termsAndConditionActivitySubcomponentFactoryProvider = () -> new TermsAndConditionActivitySubcomponentFactory(MainComponentImpl.this);
+            this.launcherActivitySubcomponentFactoryProvider = () -> new LauncherActivitySubcomponentFactory(MainComponentImpl.this);
+            this.selectNavigationFragmentSubcomponentFactoryProvider = () -> new SelectNavigationFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.selectNavigationActivitySubcomponentFactoryProvider = () -> new SelectNavigationActivitySubcomponentFactory(MainComponentImpl.this);
+            this.bottomButtonsViewSubcomponentFactoryProvider = () -> new BottomButtonsViewSubcomponentFactory(MainComponentImpl.this);
+            this.addressRouteViewSubcomponentFactoryProvider = () -> new AddressRouteViewSubcomponentFactory(MainComponentImpl.this);
+            this.etaDistanceViewSubcomponentFactoryProvider = () -> new EtaDistanceViewSubcomponentFactory(MainComponentImpl.this);
+            this.passengerInfoViewSubcomponentFactoryProvider = () -> new PassengerInfoViewSubcomponentFactory(MainComponentImpl.this);
+            this.passengerInfoHeaderViewSubcomponentFactoryProvider = () -> new PassengerInfoHeaderViewSubcomponentFactory(MainComponentImpl.this);
+            this.inTripBookingOptionsViewSubcomponentFactoryProvider = () -> new ITM_BBOV_BookingOptionsViewSubcomponentFactory(MainComponentImpl.this);
+            this.actionsViewSubcomponentFactoryProvider = () -> new ActionsViewSubcomponentFactory(MainComponentImpl.this);
+            this.pickupTimeViewSubcomponentFactoryProvider = () -> new PickupTimeViewSubcomponentFactory(MainComponentImpl.this);
             // The waybill and fare details views are wired here, after the lambda block. The
             // position has no effect because none of these assignments reads another field.
             this.waybillViewFactory = new Provider<InTripModule_BindWaybillView$WaybillViewSubcomponent.Factory>() {
@@ -8479,7 +8478,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public InTripModule_BindWaybillView$WaybillViewSubcomponent.Factory get() {
 
-                return new WaybillViewSubcomponentFactory();
+                return new WaybillViewSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.fareDetailsViewFactory = new Provider<InTripModule_BindFareDetailsView$FareDetailsViewSubcomponent.Factory>() {
@@ -8487,7 +8486,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public InTripModule_BindFareDetailsView$FareDetailsViewSubcomponent.Factory get() {
 
-                return new FareDetailsViewSubcomponentFactory();
+                return new FareDetailsViewSubcomponentFactory(MainComponentImpl.this);
               }
             };
             // The cancellation teaser and the booking teaser have separate factories even though
@@ -8498,7 +8497,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public BookingTeaserViewModule_BindBookingCancellationTeaserView$BookingCancellationTeaserViewSubcomponent.Factory get() {
 
-                return new BookingCancellationTeaserViewSubcomponentFactory();
+                return new BookingCancellationTeaserViewSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.bookingTeaserViewFactory = new Provider<BookingTeaserViewModule_BindBookingTeaserView$BookingTeaserViewSubcomponent.Factory>() {
@@ -8506,7 +8505,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public BookingTeaserViewModule_BindBookingTeaserView$BookingTeaserViewSubcomponent.Factory get() {
 
-                return new BookingTeaserViewSubcomponentFactory();
+                return new BookingTeaserViewSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.paidWaitingTimeViewFactory = new Provider<WaitingTimeModule_BindPaidWaitingTimeView$PaidWaitingTimeViewSubcomponent.Factory>() {
@@ -8514,7 +8513,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public WaitingTimeModule_BindPaidWaitingTimeView$PaidWaitingTimeViewSubcomponent.Factory get() {
 
-                return new PaidWaitingTimeViewSubcomponentFactory();
+                return new PaidWaitingTimeViewSubcomponentFactory(MainComponentImpl.this);
               }
             };
             // The map-related providers below follow the same rule: stored now, with a factory
@@ -8525,7 +8524,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public MapModule_BindAdvanceOfferMapActivity$AdvanceOfferMapActivitySubcomponent.Factory get() {
 
-                return new AdvanceOfferMapActivitySubcomponentFactory();
+                return new AdvanceOfferMapActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.noPassengerDistanceCheckViewFactory = new Provider<MapModule_BindNoPassengerDistanceCheckView$NoPassengerDistanceCheckViewSubcomponent.Factory>() {
@@ -8533,7 +8532,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public MapModule_BindNoPassengerDistanceCheckView$NoPassengerDistanceCheckViewSubcomponent.Factory get() {
 
-                return new NoPassengerDistanceCheckViewSubcomponentFactory();
+                return new NoPassengerDistanceCheckViewSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.routeOverviewButtonFactory = new Provider<MapModule_BindRouteOverviewButton$RouteOverviewButtonSubcomponent.Factory>() {
@@ -8541,7 +8540,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public MapModule_BindRouteOverviewButton$RouteOverviewButtonSubcomponent.Factory get() {
 
-                return new RouteOverviewButtonSubcomponentFactory();
+                return new RouteOverviewButtonSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.speakerButtonFactory = new Provider<MapModule_BindSpeakerButton$SpeakerButtonSubcomponent.Factory>() {
@@ -8549,7 +8548,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public MapModule_BindSpeakerButton$SpeakerButtonSubcomponent.Factory get() {
 
-                return new SpeakerButtonSubcomponentFactory();
+                return new SpeakerButtonSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.mapFragmentFactory = new Provider<MapModule_BindMapFragment$MapFragmentSubcomponent.Factory>() {
@@ -8557,7 +8556,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public MapModule_BindMapFragment$MapFragmentSubcomponent.Factory get() {
 
-                return new MapFragmentSubcomponentFactory();
+                return new MapFragmentSubcomponentFactory(MainComponentImpl.this);
               }
             };
             // The account, help, main menu and personal-information providers are assigned here.
@@ -8568,7 +8567,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public AccountMenuModule_BindAccountMenuActivity.AccountMenuActivitySubcomponent.Factory get() {
 
-                return new AccountMenuActivitySubcomponentFactory();
+                return new AccountMenuActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.helpMenuActivityFactory = new Provider<HelpMenuModule_BindHelpMenuActivity.HelpMenuActivitySubcomponent.Factory>() {
@@ -8576,7 +8575,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public HelpMenuModule_BindHelpMenuActivity.HelpMenuActivitySubcomponent.Factory get() {
 
-                return new HelpMenuActivitySubcomponentFactory();
+                return new HelpMenuActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.menuFragmentFactory = new Provider<MainMenuModule_BindMenuFragment.MenuFragmentSubcomponent.Factory>() {
@@ -8584,7 +8583,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public MainMenuModule_BindMenuFragment.MenuFragmentSubcomponent.Factory get() {
 
-                return new MenuFragmentSubcomponentFactory();
+                return new MenuFragmentSubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.editPhoneActivityFactory = new Provider<EditPhoneModule_BindEditPhoneActivity.EditPhoneActivitySubcomponent.Factory>() {
@@ -8592,7 +8591,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public EditPhoneModule_BindEditPhoneActivity.EditPhoneActivitySubcomponent.Factory get() {
 
-                return new EditPhoneActivitySubcomponentFactory();
+                return new EditPhoneActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.personalInformationActivityFactory = new Provider<PersonalInformationMainModule_BindPersonalInformationActivity.PersonalInformationActivitySubcomponent.Factory>() {
@@ -8600,7 +8599,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public PersonalInformationMainModule_BindPersonalInformationActivity.PersonalInformationActivitySubcomponent.Factory get() {
 
-                return new PersonalInformationActivitySubcomponentFactory();
+                return new PersonalInformationActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             // A new bank-account editing factory is built on each lookup, so no state carries over
@@ -8610,7 +8609,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public EditBankAccountModule_BindEditBankAccountActivity.EditBankAccountActivitySubcomponent.Factory get() {
 
-                return new EditBankAccountActivitySubcomponentFactory();
+                return new EditBankAccountActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.vehiclesMenuActivityFactory = new Provider<VehiclesMenuModule_BindVehiclesMenuActivity.VehiclesMenuActivitySubcomponent.Factory>() {
@@ -8618,7 +8617,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public VehiclesMenuModule_BindVehiclesMenuActivity.VehiclesMenuActivitySubcomponent.Factory get() {
 
-                return new VehiclesMenuActivitySubcomponentFactory();
+                return new VehiclesMenuActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             this.privacySettingsActivityFactory = new Provider<PrivacySettingsModule_BindPrivacySettingsActivity.PrivacySettingsActivitySubcomponent.Factory>() {
@@ -8626,7 +8625,7 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public PrivacySettingsModule_BindPrivacySettingsActivity.PrivacySettingsActivitySubcomponent.Factory get() {
 
-                return new PrivacySettingsActivitySubcomponentFactory();
+                return new PSM_BPSA_PrivacySettingsActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             // The registration activity provider comes last among the anonymous-class providers.
@@ -8637,50 +8636,50 @@ public final class DaggerMainComponent {
               @SuppressWarnings("unchecked")
               public NewRegistrationModule_BindRegistrationActivity$RegistrationActivitySubcomponent.Factory get() {
 
-                return new RegistrationActivitySubcomponentFactory();
+                return new RegistrationActivitySubcomponentFactory(MainComponentImpl.this);
               }
             };
             // The country/office, driver-type and hailing-type selectors each get their own
             // provider. Like every other lambda here, each returns a new factory per call and
             // holds no shared instance.
-            this.countryAndOfficeSelectionFragmentFactory = () -> new CountryAndOfficeSelectionFragmentSubcomponentFactory();
-            this.driverTypeSelectorFragmentFactory = () -> new DriverTypeSelectorFragmentSubcomponentFactory();
-            this.dynamicDriverTypeSelectorFragmentFactory = () -> new DynamicDriverTypeSelectorFragmentSubcomponentFactory();
-            this.hailingTypeSelectorFragmentSubcomponentFactory = () -> new HailingTypeSelectorFragmentSubcomponentFactory();
-            this.newsFeedActivitySubcomponentFactory = () -> new NewsFeedActivitySubcomponentFactory();
-            this.offerCardViewSubcomponentFactory = () -> new OfferCardViewSubcomponentFactory();
-            this.offerCardValueViewSubcomponentFactory = () -> new OfferCardValueViewSubcomponentFactory();
-            this.onboardingPageFragmentSubcomponentFactory = () -> new OnboardingPageFragmentSubcomponentFactory();
-            this.onboardingActivitySubcomponentFactory = () -> new OnboardingActivitySubcomponentFactory();
-            this.onMyWayConfirmationCardViewSubcomponentFactory = () -> new OnMyWayConfirmationCardViewSubcomponentFactory();
-            this.onMyWayCardViewSubcomponentFactory = () -> new OnMyWayCardViewSubcomponentFactory();
-            this.onMyWayOfferCardViewSubcomponentFactory = () -> new OnMyWayOfferCardViewSubcomponentFactory();
-            this.dormeLioActivitySubcomponentFactory = () -> new DormeLioActivitySubcomponentFactory();
-            this.ratingFragmentSubcomponentFactory = () -> new RatingFragmentSubcomponentFactory();
-            this.passengerMessageCardBottomSheetSubcomponentFactory = () -> new PassengerMessageCardBottomSheetSubcomponentFactory();
+            this.countryAndOfficeSelectionFragmentFactory = () -> new CountryAndOfficeSelectionFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.driverTypeSelectorFragmentSubcomponentFactoryProvider = () -> new DriverTypeSelectorFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.dynamicDriverTypeSelectorFragmentSubcomponentFactoryProvider = () -> new DynamicDriverTypeSelectorFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.hailingTypeSelectorFragmentSubcomponentFactoryProvider = () -> new HailingTypeSelectorFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.newsFeedActivitySubcomponentFactoryProvider = () -> new NewsFeedActivitySubcomponentFactory(MainComponentImpl.this);
+            this.offerCardViewSubcomponentFactoryProvider = () -> new OfferCardViewSubcomponentFactory(MainComponentImpl.this);
+            this.offerCardValueViewSubcomponentFactoryProvider = () -> new OfferCardValueViewSubcomponentFactory(MainComponentImpl.this);
+            this.onboardingPageFragmentSubcomponentFactoryProvider = () -> new OnboardingPageFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.onboardingActivitySubcomponentFactoryProvider = () -> new OnboardingActivitySubcomponentFactory(MainComponentImpl.this);
+            this.onMyWayConfirmationCardViewSubcomponentFactoryProvider = () -> new OnMyWayConfirmationCardViewSubcomponentFactory(MainComponentImpl.this);
+            this.onMyWayCardViewSubcomponentFactoryProvider = () -> new OnMyWayCardViewSubcomponentFactory(MainComponentImpl.this);
+            this.onMyWayOfferCardViewSubcomponentFactoryProvider = () -> new OnMyWayOfferCardViewSubcomponentFactory(MainComponentImpl.this);
+            this.dormeLioActivitySubcomponentFactoryProvider = () -> new DormeLioActivitySubcomponentFactory(MainComponentImpl.this);
+            this.ratingFragmentSubcomponentFactoryProvider = () -> new RatingFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.passengerMessageCardBottomSheetSubcomponentFactoryProvider = () -> new PassengerMessageCardBottomSheetSubcomponentFactory(MainComponentImpl.this);
             // Note the naming here. This subcomponent factory type is called
             // QuickAnswerComponentSubcomponentFactory, and its field name likewise ends in
             // SubcomponentFactory. Renaming either the field or the type requires matching changes
             // wherever the other is referenced.
-            this.quickAnswerComponentSubcomponentFactory = () -> new QuickAnswerComponentSubcomponentFactory();
-            this.paymentFlowActivitySubcomponentFactory = () -> new PaymentFlowActivitySubcomponentFactory();
-            this.cyleRenActivitySubcomponentFactory = () -> new CyleRenActivitySubcomponentFactory();
-            this.priorityDriverActivitySubcomponentFactory = () -> new PriorityDriverActivitySubcomponentFactory();
-            this.priorityDriverOnboardingActivitySubcomponentFactory = () -> new PriorityDriverOnboardingActivitySubcomponentFactory();
-            this.faqViewSubcomponentFactory = () -> new FaqViewSubcomponentFactory();
-            this.permissionActivitySubcomponentFactory = () -> new PermissionActivitySubcomponentFactory();
+            this.quickAnswerComponentSubcomponentFactoryProvider = () -> new QuickAnswerComponentSubcomponentFactory(MainComponentImpl.this);
+            this.paymentFlowActivitySubcomponentFactoryProvider = () -> new PaymentFlowActivitySubcomponentFactory(MainComponentImpl.this);
+            this.cyleRenActivitySubcomponentFactoryProvider = () -> new CyleRenActivitySubcomponentFactory(MainComponentImpl.this);
+            this.priorityDriverActivitySubcomponentFactoryProvider = () -> new PriorityDriverActivitySubcomponentFactory(MainComponentImpl.this);
+            this.priorityDriverOnboardingActivitySubcomponentFactoryProvider = () -> new PriorityDriverOnboardingActivitySubcomponentFactory(MainComponentImpl.this);
+            this.faqViewSubcomponentFactoryProvider = () -> new FaqViewSubcomponentFactory(MainComponentImpl.this);
+            this.permissionActivitySubcomponentFactoryProvider = () -> new PermissionActivitySubcomponentFactory(MainComponentImpl.this);
             // The filtered, accepted and all pre-booking list fragments use three distinct
             // factories. Each list screen therefore gets its own subcomponent even when several
             // are shown together.
-            this.filteredPreBookingListFragmentSubcomponentFactory = () -> new FilteredPreBookingListFragmentSubcomponentFactory();
-            this.acceptedPreBookingListFragmentSubcomponentFactory = () -> new AcceptedPreBookingListFragmentSubcomponentFactory();
-            this.allPreBookingListFragmentSubcomponentFactory = () -> new AllPreBookingListFragmentSubcomponentFactory();
-            this.preBookingOfferViewSubcomponentFactory = () -> new PreBookingOfferViewSubcomponentFactory();
-            this.cancelButtonViewSubcomponentFactory = () -> new CancelButtonViewSubcomponentFactory();
-            this.offerResumeViewSubcomponentFactory = () -> new OfferResumeViewSubcomponentFactory();
-            this.preBookingAddressViewSubcomponentFactory = () -> new PreBookingAddressViewSubcomponentFactory();
-            this.preBookingBookingOptionsViewSubcomponentFactory = () -> new PreBookingBookingOptionsViewSubcomponentFactory();
-            this.preBookingLabelsViewSubcomponentFactory = () -> new PreBookingLabelsViewSubcomponentFactory();
+            this.filteredPreBookingListFragmentSubcomponentFactoryProvider = () -> new FilteredPreBookingListFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.acceptedPreBookingListFragmentSubcomponentFactoryProvider = () -> new AcceptedPreBookingListFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.allPreBookingListFragmentSubcomponentFactoryProvider = () -> new AllPreBookingListFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.preBookingOfferViewSubcomponentFactoryProvider = () -> new PreBookingOfferViewSubcomponentFactory(MainComponentImpl.this);
+            this.cancelButtonViewSubcomponentFactoryProvider = () -> new CancelButtonViewSubcomponentFactory(MainComponentImpl.this);
+            this.offerResumeViewSubcomponentFactoryProvider = () -> new OfferResumeViewSubcomponentFactory(MainComponentImpl.this);
+            this.preBookingAddressViewSubcomponentFactoryProvider = () -> new PreBookingAddressViewSubcomponentFactory(MainComponentImpl.this);
+            this.preBookingBookingOptionsViewSubcomponentFactoryProvider = () -> new PBM_BBOV_BookingOptionsViewSubcomponentFactory(MainComponentImpl.this);
+            this.preBookingLabelsViewSubcomponentFactoryProvider = () -> new PreBookingLabelsViewSubcomponentFactory(MainComponentImpl.this);
           }
 
 
@@ -8693,7 +8692,7 @@ public final class DaggerMainComponent {
         public final ActiveBookingHasChangedUseCase activeBookingHasChangedUseCase() {
           // The repository lookup happens per call, not once at setup. Any change to the
           // bookingRepository provider is seen by the next use case created here.
-          return new ActiveBookingHasChangedUseCase(bookingRepository.get());
+          return new ActiveBookingHasChangedUseCase(bookingRepositoryProvider.get());
         }
 
         /**
@@ -8770,6 +8769,62 @@ public final class DaggerMainComponent {
 
         public Provider<KickoutRetrofitService> kickoutRetrofitServiceProvider;
 
+        public Provider<InTripModule_BindActionsView$ActionsViewSubcomponent.Factory> actionsViewSubcomponentFactoryProvider;
+        public Provider<InTripModule_BindAddressRouteView$AddressRouteViewSubcomponent.Factory> addressRouteViewSubcomponentFactoryProvider;
+        public Provider<InTripModule_BindBookingOptionsView$BookingOptionsViewSubcomponent.Factory> inTripBookingOptionsViewSubcomponentFactoryProvider;
+        public Provider<InTripModule_BindBottomButtonsView$BottomButtonsViewSubcomponent.Factory> bottomButtonsViewSubcomponentFactoryProvider;
+        public Provider<InTripModule_BindEtaDistanceView$EtaDistanceViewSubcomponent.Factory> etaDistanceViewSubcomponentFactoryProvider;
+        public Provider<InTripModule_BindPassengerInfoHeaderView$PassengerInfoHeaderViewSubcomponent.Factory> passengerInfoHeaderViewSubcomponentFactoryProvider;
+        public Provider<InTripModule_BindPassengerInfoView$PassengerInfoViewSubcomponent.Factory> passengerInfoViewSubcomponentFactoryProvider;
+        public Provider<InTripModule_BindPickupTimeView$PickupTimeViewSubcomponent.Factory> pickupTimeViewSubcomponentFactoryProvider;
+        public Provider<PreBookingFragmentsModule_BindAllPreBookingListFragment$AllPreBookingListFragmentSubcomponent.Factory> allPreBookingListFragmentSubcomponentFactoryProvider;
+        public Provider<PreBookingModule_BindBookingOptionsView$BookingOptionsViewSubcomponent.Factory> preBookingBookingOptionsViewSubcomponentFactoryProvider;
+        public Provider<PreBookingModule_BindCancelButtonView$CancelButtonViewSubcomponent.Factory> cancelButtonViewSubcomponentFactoryProvider;
+        public Provider<PreBookingModule_BindOfferResumeView$OfferResumeViewSubcomponent.Factory> offerResumeViewSubcomponentFactoryProvider;
+        public Provider<PreBookingModule_BindPreBookingAddressView$PreBookingAddressViewSubcomponent.Factory> preBookingAddressViewSubcomponentFactoryProvider;
+        public Provider<PreBookingModule_BindPreBookingLabelsView$PreBookingLabelsViewSubcomponent.Factory> preBookingLabelsViewSubcomponentFactoryProvider;
+        public Provider<PreBookingModule_BindPreBookingOfferView$PreBookingOfferViewSubcomponent.Factory> preBookingOfferViewSubcomponentFactoryProvider;
+        public Provider<SelectNavigationModule_BindSelectNavigationActivity$SelectNavigationActivitySubcomponent.Factory> selectNavigationActivitySubcomponentFactoryProvider;
+        public Provider<com.bradaren.driver.braze.repository.IBrazeRepository> appBrazeRepositoryProvider;
+        public Provider<com.bradaren.driver.appconfiguration.data.internal.api.DriverRemoteSettingsRetrofitService> appConfigurationRemoteSettingsRetrofitServiceProvider;
+        public Provider<com.bradaren.driver.blockpassenger.repository.BlockPassengerRepositoryImpl> blockPassengerRepository;
+        public Provider<com.norrilio.driver.common.service.booking.v2.BookingListenerProvider> bookingListenerProviderProvider;
+        public Provider<com.norrilio.driver.common.service.booking.v2.BookingProvider> bookingProviderProvider;
+        public Provider<com.norrilio.driver.mapnavigation.navigation.NavigationUiConfiguration> navigationUiConfigurationModuleProvider;
+        public Provider<com.bradaren.driver.feature.offercard.tracking.ReceivedBookingEventTrackerDecorator> receivedBookingEventTrackerDecoratorProvider;
+        public Provider<com.norrilio.driver.feature.earnings.repository.stream.TripsHistoryEventsStream> tripsHistoryDailyEventsStream;
+        public Provider<com.norrilio.driver.stream.PublisherStream<com.norrilio.driver.core.model.unsafeworkinghours.WorkingHoursState>> workingHoursStatePublisherStreamProvider;
+        public Provider<com.norrilio.driver.stream.BehaviourSubscriber<com.norrilio.driver.core.model.unsafeworkinghours.WorkingHoursState>> workingHoursStateSubscriberStreamProvider;
+        public Provider<com.norrilio.driver.abtesting.core.repository.ExperimentRepository> experimentValueRepositoryProvider;
+        public Provider<java.util.Set<com.norrilio.driver.abtesting.core.handler.ExperimentValueHandler<Boolean>>> booleanExperimentHandlersSetFactory;
+        public Provider<java.util.Set<com.norrilio.driver.abtesting.core.handler.ExperimentValueHandler<String>>> stringExperimentHandlersSetFactory;
+        public Provider<com.norrilio.driver.feature.unsafeworkinghours.common.repositories.cloud.UnsafeWorkingHoursRetrofitService> appUpdateRetrofitServiceProvider;
+        public Provider googleNavigatorProviderProvider;
+        public GetCalleeNameUseCase_Factory getCalleeNameUseCaseFactory;
+        public VoipCallEventTrackerDecorator_Factory voipCallEventTrackerDecoratorFactory;
+        public SendbirdVoipCallSdk_Factory sendbirdVoipCallSdkFactory;
+        public Provider<android.telecom.PhoneAccount> phoneAccountProvider;
+        public LaunchCallScreenForBackgroundActionUseCase_Factory launchCallScreenForBackgroundActionUseCaseFactory;
+        public Provider<com.norrilio.driver.feature.dormelio.repository.datasource.DormeLioRetrofitService> dormeLioRetrofitService;
+        public Provider<com.norrilio.driver.feature.dormelio.v2.repository.DormeLioRepository> dormeLioRepository;
+        public Provider<com.bradaren.driver.feature.menu.personalinformation.commons.repository.api.PersonalInformationRetrofitService> personalInformationRetrofitService;
+        public Provider<com.bradaren.driver.feature.menu.personalinformation.commons.repository.LocalPersonalInformationRepository> localPersonalInformationRepository;
+        public Provider<com.bradaren.driver.feature.menu.personalinformation.commons.presenter.model.PersonalInformationStream> personalInformationStream;
+        public Provider<com.bradaren.driver.feature.menu.privacysettings.repository.api.PrivacySettingsRetrofitService> privacySettingsRetrofitService;
+        public Provider<com.norrilio.driver.feature.registration.api.registration.RegistrationRetrofitService> registrationRetrofitService;
+        public Provider<com.norrilio.driver.feature.registration.api.dynamicregistration.DynamicRegistrationRetrofitService> dynamicRegistrationRetrofitService;
+        public Provider<java.util.List<com.norrilio.driver.feature.registration.repository.urlchooser.RegistrationUrlChooser>> releaseRegistrationUrlChoosers;
+        public Provider<java.util.List<com.norrilio.driver.feature.registration.repository.urlchooser.RegistrationUrlChooser>> registrationUrlChoosers;
+        public Provider<java.util.List<com.norrilio.driver.feature.registration.repository.urlchooser.RegistrationUrlChooser>> urlChooserProvider;
+        public Provider<com.norrilio.driver.feature.registration.repository.RegistrationRepository> registrationRepository;
+        public Provider<com.norrilio.driver.feature.registration.service.ValidationService> validationServiceProvider;
+        public GetPickUpFormattedAddressUseCase_Factory getPickUpFormattedAddressUseCaseProvider;
+        public GetPreBookingCollidingBehaviourUseCase_Factory getPreBookingCollidingBehaviourUseCaseProvider;
+        public GetPreBookingFiltersUseCase_Factory getPreBookingFiltersUseCaseProvider;
+        public PreBookingCollidingUseCase_Factory preBookingCollidingUseCaseProvider;
+        public Provider<com.norrilio.driver.feature.feedback.repository.datasource.FeedbackLocalDataSourceImpl> feedbackLocalDataSourceImplProvider;
+        public Provider<AddressFormatter> addressFormatterInstanceProvider;
+        public OfferAddressMapper_Factory offerAddressMapperProvider;
         public Provider<BrazeModule_BindBoradcastReceiver.AppboyBroadcastReceiverSubcomponent.Factory> appboyBroadcastReceiverSubcomponentFactoryProvider;
         public Provider<BrowserModule_BindBrowserNoActionBarActivity.BrowserNoActionBarActivitySubcomponent.Factory> browserNoActionBarActivitySubcomponentFactoryProvider;
         public Provider<BrowserModule_BindBrowserWithAuthActivity.BrowserWithAuthActivitySubcomponent.Factory> browserWithAuthActivitySubcomponentFactoryProvider;
@@ -8885,7 +8940,7 @@ public final class DaggerMainComponent {
             environmentCheckServiceProvider = DoubleCheck.provider(AppBridgesModule_ProvideIEnvironmentCheckServiceFactory.create(instanceTypeProvider, environmentCheckServiceMap));
             // SingleCheck memoizes without locking. Two threads racing on the first get() can each
             // build a Retrofit service, but after that every call returns the cached one.
-            kickoutRetrofitServiceProvider = SingleCheck.provider(KickoutRetrofitServiceModule_ProvideDriverLoginRetrofitServiceFactory.create(this.retrofitDelegateFactory));
+            kickoutRetrofitServiceProvider = SingleCheck.provider(KickoutRetrofitServiceModule_ProvideDriverLoginRetrofitServiceFactory.create(this.internalRetrofitProvider));
             GetThresoldBetweenKickOutChecksUseCase_Factory thresholdUseCaseFactory = GetThresoldBetweenKickOutChecksUseCase_Factory.create(kickOutThresholdSourceProvider);
             // kickOutSharedDependencyProvider is the same provider passed to CarKickOutService
             // below, so both kick-out services see the same dependency object whenever it is
@@ -8896,8 +8951,8 @@ public final class DaggerMainComponent {
             // Only the delegate is memoized. The decorator factory is unscoped and is asked for a
             // decorator only when the delegate is first built, because DoubleCheck calls it just
             // once.
-            cancelationCompensationFeeTrackerDelegateProvider = DoubleCheck.provider(CancelationCompensationFeeTrackerDelegate_Factory.create((Provider) CancelationCompensationFeeTrackerDecorator_Factory.create(feeTrackerDecoratorDependencyProvider)));
-            ExternalDependenciesModule_ProvideDateTimeFormatterFactory provideDateTimeFormatterFactory = this.provideDateTimeFormatterFactory;
+            cancelationCompensationFeeTrackerDelegate = DoubleCheck.provider(CancelationCompensationFeeTrackerDelegate_Factory.create((Provider) CancelationCompensationFeeTrackerDecorator_Factory.create(feeTrackerDecoratorDependencyProvider)));
+            ExternalDependenciesModule_ProvideDateTimeFormatterFactory provideDateTimeFormatterFactory = this.provideDateTimeFormatterProvider;
             localeTimeFormatterFactory = new LocaleTimeFormatter_Factory(provideDateTimeFormatterFactory);
             MapFactory timeFormatterMap = MapFactory.builder(1).put(type, localeTimeFormatterFactory).build();
             // The time formatter is SingleCheck: concurrent first access may build it twice, and
@@ -8911,7 +8966,7 @@ public final class DaggerMainComponent {
             // The same sanitizer provider is shared by the offer state machine below. Each state
             // machine is its own DoubleCheck singleton.
             inTripStateMachineProvider = DoubleCheck.provider(new InTripStateMachine_Factory((Provider) inTripSanitizerProvider));
-            MapFactory brazeRepositoryMap = MapFactory.builder(1).put(type, brazeRepositoryProvider).build();
+            MapFactory brazeRepositoryMap = MapFactory.builder(1).put(type, (Provider) brazeRepositoryProvider).build();
             appBrazeRepositoryProvider = DoubleCheck.provider(BrazeDependenciesModule_ProvideAppBrazeRepositoryFactory.create(instanceTypeProvider, brazeRepositoryMap));
             DevelopmentManipulationService_Factory developmentManipulationServiceFactory = this.developmentManipulationServiceFactory;
             Provider<GoogleNavigatorProvider> googleNavigatorProviderProvider = this.googleNavigatorProviderProvider;
@@ -8924,21 +8979,21 @@ public final class DaggerMainComponent {
             // Not wrapped in DoubleCheck or SingleCheck, so nothing is memoized here. Each get()
             // gives a use case built from the shared navigation, simulator and feature-flag
             // providers.
-            setNavigationUseCaseFactory = new SetNavigationUseCase_Factory(navigationProvider, simulatorProvider, navigationFeatureFlagProvider);
+            setNavigationUseCaseProvider = new SetNavigationUseCase_Factory(navigationProvider, simulatorProvider, navigationFeatureFlagProvider);
             MapFactory navigationUiConfigurationMap = MapFactory.builder(1).put(type, productionNavigationUiConfigurationProvider).build();
             navigationUiConfigurationModuleProvider = DoubleCheck.provider(NavigationModule_ProvideNavigationUiConfigurationModuleFactory.create(instanceTypeProvider, navigationUiConfigurationMap));
             // featureFlagProxyProvider is the same provider passed to the kick-out service,
             // navigation use case, heatmap configuration and surge visibility factories. These
             // locals are only aliases.
             Provider<FeatureFlagProxy> heatmapFeatureFlagProvider = featureFlagProxyProvider;
-            surgeHeatmapConfigurationUseCaseFactory = new SurgeHeatmapConfigurationUseCase_Factory(heatmapFeatureFlagProvider);
+            surgeHeatmapConfigurationUseCaseProvider = new SurgeHeatmapConfigurationUseCase_Factory(heatmapFeatureFlagProvider);
             // retrofitDelegateFactory is a DelegateFactory, so its target can be set after this
             // point. Both Retrofit services below get() it lazily, and calling get() before the
             // delegate is set throws IllegalStateException.
-            DelegateFactory retrofitDelegateFactory = this.retrofitDelegateFactory;
+            DelegateFactory retrofitDelegateFactory = this.internalRetrofitProvider;
             // This is the second Retrofit-backed service on the same delegate, again memoized with
             // SingleCheck rather than DoubleCheck.
-            Provider surgeHeatmapRetrofitProvider = surgeHeatmapRetrofitServiceProvider = SingleCheck.provider(new SurgeHeatMapRetrofitModule_ProvideDriverGatewayRetrofitServiceFactory(retrofitDelegateFactory));
+            Provider surgeHeatmapRetrofitProvider = surgeHeatMapRetrofitServiceProvider = SingleCheck.provider(new SurgeHeatMapRetrofitModule_ProvideDriverGatewayRetrofitServiceFactory(retrofitDelegateFactory));
             Provider<ExceptionLogger> exceptionLoggerProvider = this.exceptionLoggerProvider;
             ShapesMapper_Factory shapesMapperFactory = new ShapesMapper_Factory(exceptionLoggerProvider);
             // Stored so other wiring can reuse this factory object. It is unscoped, so sharing the
@@ -8950,7 +9005,7 @@ public final class DaggerMainComponent {
             // GetSurgeHeatmapDataUseCase_Factory, and is asked separately in each place.
             SurgeHeatmapRepositoryImpl_Factory surgeHeatmapRepositoryFactory = new SurgeHeatmapRepositoryImpl_Factory(surgeHeatmapRetrofitProvider, shapesMapperFactory,
                     colorProviderFactory);
-            getSurgeHeatmapDataUseCaseFactory = new GetSurgeHeatmapDataUseCase_Factory(surgeHeatmapRepositoryFactory, shapesMapperFactory);
+            getSurgeHeatmapDataUseCaseProvider = new GetSurgeHeatmapDataUseCase_Factory(surgeHeatmapRepositoryFactory, shapesMapperFactory);
             Provider<ExperimentRepository> experimentRepositoryProvider = this.experimentRepositoryProvider;
             // One factory object serves both the field and, on the next line, the offer-enabled
             // factory. The offer check therefore depends on the on-my-way check, and both read the
@@ -8970,7 +9025,7 @@ public final class DaggerMainComponent {
             // read through this. aliases here must already be assigned before this method runs.
             GetMapStateStreamUseCase_Factory getMapStateStreamUseCaseFactory = this.getMapStateStreamUseCaseFactory;
             Provider<FeatureFlagProxy> surgeFeatureFlagProvider = featureFlagProxyProvider;
-            shouldShowSurgeHeatmapUseCaseFactory = new ShouldShowSurgeHeatmapUseCase_Factory(isOfferStateMachineEnabledUseCaseFactory, offerProvider, driverAccountServiceProvider, getMapStateStreamUseCaseFactory, surgeFeatureFlagProvider);
+            shouldShowSurgeHeatmapUseCaseProvider = new ShouldShowSurgeHeatmapUseCase_Factory(isOfferStateMachineEnabledUseCaseFactory, offerProvider, driverAccountServiceProvider, getMapStateStreamUseCaseFactory, surgeFeatureFlagProvider);
             // create() takes no arguments, so the stream has no injected dependencies. DoubleCheck
             // keeps a single stream, shared through priceZonesStreamProvider with
             // HeatmapStateRepository.
@@ -9172,14 +9227,14 @@ public final class DaggerMainComponent {
       GetMaxPaymentAmountUseCase_Factory maxPaymentFactory = this.maxPaymentAmountUseCaseFactory;
       GetMaxCashAmountUseCase_Factory maxCashFactory = maxCashAmountUseCaseFactory;
       GetMaxTollAmountUseCase_Factory maxTollFactory = maxTollAmountUseCaseFactory;
-      BookingPaymentManagerFactory_Factory paymentManagerFactory = this.bookingPaymentManagerFactory;
+      BookingPaymentManagerFactory_Factory paymentManagerFactory = this.bookingPaymentManagerFactoryFactory;
       // Unscoped, so each GetFormattedAmountUseCase built through this chain gets its own
       // PaymentBookingService.
       PaymentBookingService_Factory paymentBookingServiceFactory = new PaymentBookingService_Factory(pollService, bookingServiceProvider,
           currencyFormatterFactory, currencyFactory, maxPaymentFactory, maxCashFactory, maxTollFactory, paymentManagerFactory);
       // Must stay above the cancelation manager, which reads this field in the next statements.
       getFormattedAmountUseCaseFactory = new GetFormattedAmountUseCase_Factory(paymentBookingServiceFactory);
-      GetCompensationWaitingTimeSecondsUseCase_Factory compensationWaitingTimeFactory = GetCompensationWaitingTimeSecondsUseCase_Factory.create(configurationProxy);
+      GetCompensationWaitingTimeSecondsUseCase_Factory compensationWaitingTimeFactory = GetCompensationWaitingTimeSecondsUseCase_Factory.create(configurationProxyProvider);
       MapStateCancelationManager_Factory cancelationManagerFactory;
       // The field and the local point at the same factory object, and the local is what
       // MapStateController_Factory receives below. The waiting-time view hider bridge is unscoped,
@@ -9206,11 +9261,11 @@ public final class DaggerMainComponent {
           (Provider) this.bookingService, advanceOfferStateManager, (Provider) sessionManager, multiOfferService, bookingEventInteractor,
           (Provider) soundService, brazeRepository, featureFlagProxy, (Provider) virtualRankService, (Provider) mapStateControllerDependency,
           mapStateFactoryFactory, updateMapStateUseCaseFactory, getMapStateStreamUseCaseFactory, this.onMyWayActiveUseCaseFactory,
-          (Provider) this.bookingPaymentManagerFactory, paymentStarterDelegateFactory, cancelationManagerFactory,
+          (Provider) this.bookingPaymentManagerFactoryFactory, paymentStarterDelegateFactory, cancelationManagerFactory,
           startTabBarActivityUseCaseFactory, (Provider) stateMachineLoggerSanitizer, stateMachineDependency, intripEnabledFactory,
           offerEnabledFactory, paymentEnabledFactory, isOnMyWayStateMachineEnabledUseCaseFactory, virtualRankEnabledFactory,
           (Provider) mapStateControllerLastDependency)));
-      Provider<ConfigurationProxy> configurationProxyProvider = configurationProxy;
+      Provider<ConfigurationProxy> configurationProxyProvider = configurationProxyProvider;
       GetFollowUpPopupFeedbackDurationUseCase_Factory feedbackDurationFactory = new GetFollowUpPopupFeedbackDurationUseCase_Factory(configurationProxyProvider);
       Provider<BookingService> renvoRixBookingService = this.bookingService;
       OnMyWayActiveUseCase_Factory onMyWayActiveFactory = this.onMyWayActiveUseCaseFactory;
@@ -9227,14 +9282,14 @@ public final class DaggerMainComponent {
       // a service, but once one is stored, later calls reuse it. Repositories here use
       // DoubleCheck, which guarantees a single instance.
       documentUpdateRetrofitService = SingleCheck.provider(new DocumentUpdateRetrofitServiceModule_ProvideDocumentUpdateRetrofitServiceFactory(documentUpdateDelegate));
-      Provider<Gson> gsonProvider = gson;
+      Provider<Gson> gsonProvider = gsonProvider;
       // The result is a distinct Gson binding. It does not replace the shared gson that the chat
       // wrapper uses below.
       documentUpdateGson = SingleCheck.provider(ExternalDependenciesModule_ProvideGsonDocumentUpdateFactory.create(new LayoutFieldDeserializer_Factory(gsonProvider)));
       ChatMessageBadgeStreamModule_ProvideChannelStatusEventsStream$chat_releaseFactory channelStatusEventsFactory = ChatMessageBadgeStreamModule_ProvideChannelStatusEventsStream$chat_releaseFactory.create();
       ReceivedMessageEventsStreamModule_ProvideReceivedMessageEventsStream$chat_releaseFactory receivedMessageEventsFactory = ReceivedMessageEventsStreamModule_ProvideReceivedMessageEventsStream$chat_releaseFactory.create();
       ReceivedMessageEventsForSoundStreamModule_ProvideReceivedMessageEventsForSoundStream$chat_releaseFactory receivedMessageEventsForSoundFactory = ReceivedMessageEventsForSoundStreamModule_ProvideReceivedMessageEventsForSoundStream$chat_releaseFactory.create();
-      Provider<Gson> chatGson = gson;
+      Provider<Gson> chatGson = gsonProvider;
       CrashlyticsLogger_Factory crashlyticsLoggerFactory = CrashlyticsLogger_Factory.create();
       // The three event stream factories are unscoped, but the wrapper is scoped, so they are only
       // consulted when the single wrapper is created.
@@ -9248,7 +9303,7 @@ public final class DaggerMainComponent {
       MapFactory chatCoreSdkWrapperMap = chatCoreSdkWrapperMapBuilder.put(productionType, chatCoreSdkWrapper).build();
       // The field and the local are assigned in one step. The field must be set before the chat
       // repository reads chatCoreSdk further down, or the repository captures null.
-      Provider chatCoreSdkProvider = chatCoreSdk = SingleCheck.provider(ExternalDependenciesModule_ProvideChatCoreSdkFactory.create(instanceType,
+      Provider chatCoreSdkProvider = chatCoreSdk = SingleCheck.provider(ExternalDependenciesModule_ProvideChatCoreSdkFactory.create(instanceTypeProvider,
           chatCoreSdkWrapperMap));
       // Uses the same SingleCheck provider as the chatCoreSdk field, so the badge repository and
       // direct field readers see one ChatCoreSdk once stored.
@@ -9268,7 +9323,7 @@ public final class DaggerMainComponent {
       DelegateFactory chatDelegate = this.delegateFactory;
       Provider chatServiceProvider = chatService = SingleCheck.provider(new ChatServiceModule_ProvideChatRetrofitServiceFactory(chatDelegate));
       ChatRetrofitApi_Factory chatRetrofitApiFactory = new ChatRetrofitApi_Factory(chatServiceProvider);
-      FCMStorage_Factory fcmStorage = fcmStorageFactory;
+      FCMStorage_Factory fcmStorage = fcmStorageProvider;
       Provider<ChatCoreSdk> chatCoreSdkForRepository = chatCoreSdk;
       // Kept in one local so both chat-availability use cases below receive the same scoped
       // ChatRepository.
@@ -9332,8 +9387,8 @@ public final class DaggerMainComponent {
       // Reuses productionType from the chat map. bradarenBrazeRepository must already be assigned,
       // because put captures the provider reference now. The map holds the com.bradaren
       // BrazeRepository, and the result is the separate driver-menu BrazeRepository type.
-      MapFactory brazeRepositoryMap = MapFactory.builder(1).put(productionType, bradarenBrazeRepository).build();
-      driverMenuBrazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvideDriverMenuBrazeRepositoryFactory.create(instanceType,
+      MapFactory brazeRepositoryMap = MapFactory.builder(1).put(productionType, (Provider) bradarenBrazeRepository).build();
+      driverMenuBrazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvideDriverMenuBrazeRepositoryFactory.create(instanceTypeProvider,
           brazeRepositoryMap));
       incentiveCalendarStream = DoubleCheck.provider(IncentiveCalendarStream_Factory.create());
       Provider<Context> contextProvider = this.context;
@@ -9362,14 +9417,14 @@ public final class DaggerMainComponent {
       // FollowUpRepositoryImpl, so both see one FollowUpState relay.
       Provider followUpStateProvider = followUpStateHolder = DoubleCheck.provider(FollowUpStateModule_ProvideFollowUpStateObservableFactory.create());
       Provider<BookingService> followUpRepositoryBookingService = this.bookingService;
-      Provider<BookingEventStream> bookingEventStreamProvider = this.bookingEventStream;
-      Provider<Navigation> navigationProvider = this.navigation;
+      Provider<BookingEventStream> bookingEventStreamProvider = this.bookingEventStreamProvider;
+      Provider<Navigation> navigationProvider = this.navigationProvider;
       IsOfferStateMachineEnabledUseCase_Factory offerEnabledForFollowUp = this.isOfferStateMachineEnabledUseCaseFactory;
       // offerStateMachine and navigation are read, not assigned, here. They must be set before
       // this method runs.
       Provider<OfferStateMachine> offerStateMachineProvider = this.offerStateMachine;
       Provider<CoroutineDispatcherProvider> followUpDispatcherProvider = this.coroutineDispatcherProvider;
-      followUpRepository = DoubleCheck.provider(new FollowUpRepositoryImpl_Factory(followUpRepositoryBookingService, bookingEventStreamProvider,
+      followUpRepository = DoubleCheck.provider(new FollowUpRepositoryImpl_Factory((Provider) followUpRepositoryBookingService, bookingEventStreamProvider,
           navigationProvider, offerEnabledForFollowUp, followUpStateProvider, offerStateMachineProvider, followUpDispatcherProvider));
       // The same provider is kept in the field and given to the repository, so both refer to one
       // MapBottomSheetActionsStream.
@@ -9397,7 +9452,7 @@ public final class DaggerMainComponent {
       // Only a Production entry is registered. The checker factory is unscoped, but the
       // DoubleCheck around the result keeps one checker per component.
       MapFactory legalRequirementCheckerMap = MapFactory.builder(1).put(productionType, GoogleLegalRequirementChecker_Factory.create()).build();
-      legalRequirementsChecker = DoubleCheck.provider(NavigationModule_ProvideNavigationLegalRequirementCheckerModuleFactory.create(instanceType,
+      legalRequirementsChecker = DoubleCheck.provider(NavigationModule_ProvideNavigationLegalRequirementCheckerModuleFactory.create(instanceTypeProvider,
           legalRequirementCheckerMap));
     }
 
@@ -9613,7 +9668,7 @@ public final class DaggerMainComponent {
             CoroutineDispatcherProvider driverRatingDispatcherProvider = coroutineDispatcherProvider.get();
             GetLoginStateStreamUseCase driverRatingLoginStateUseCase = provideLoginStateStreamUseCase();
             DriverTracker driverRatingTracker = driverTracker.get();
-            DriverRatingRepositoryImpl driverRatingRepositoryImpl = driverRatingRepository();
+            DriverRatingRepositoryImpl driverRatingRepositoryImpl = driverRatingRepositoryImpl();
             IDriverAccountService driverRatingAccountService = driverAccountServiceProvider.get();
             SetDriverRatingSuperPropertiesUseCase setDriverRatingSuperPropertiesUseCase = new SetDriverRatingSuperPropertiesUseCase(
                     driverRatingTracker, driverRatingRepositoryImpl, driverRatingAccountService);
@@ -9796,7 +9851,7 @@ public final class DaggerMainComponent {
             SetBuilder withFleetTypeAction = featureEventActionBuilder.add(new FleetTypeLocalStorageAction(
                     fleetTypeLoginStateStream, fleetTypeListLocalDataSource, fleetTypeDispatcherProvider));
             SubscriberStream ghostDriverActionStream = actionStream.get();
-            IsUserInTreatmentGroupUseCase isUserInTreatmentGroupUseCase = provideIsUserInTreatmentGroupUseCase();
+            IsUserInTreatmentGroupUseCase isUserInTreatmentGroupUseCase = isUserInTreatmentGroupUseCase();
             GhostDriverRepository mqttGhostDriverRepository = ghostDriverRepository.get();
             // PublishGhostDriverDialogMessageUseCase is built twice in this method. This copy goes
             // to the MQTT message handler; the one further down goes to GhostDriverAction
@@ -10069,7 +10124,7 @@ public final class DaggerMainComponent {
       // The use case reads from the parent's professionalStatusRepository. This activity therefore
       // sees the same status data that the terms-and-conditions screen writes through its accept
       // use case.
-      CurrentProfessionalStatusActivity_MembersInjector.injectPresenter(activity, new CurrentProfessionalStatusPresenter(new GetProfessionalStatusUseCase(mainComponent.professionalStatusRepository.get()), mainComponent.provideProfessionalStatusMoreInfoUrlUseCase(), CurrentProfessionalStatusTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get()));
+      CurrentProfessionalStatusActivity_MembersInjector.injectPresenter(activity, new CurrentProfessionalStatusPresenter(new GetProfessionalStatusUseCase(mainComponent.professionalStatusRepository.get()), mainComponent.provideGetProfessionalStatusMoreInfoUrlUseCase(), CurrentProfessionalStatusTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get()));
       CurrentProfessionalStatusActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponent.createNavigationBridge());
     }
   }
@@ -10089,7 +10144,7 @@ public final class DaggerMainComponent {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, mainComponent.androidInjector());
       // The dialog provider has no dependencies and is created fresh for each activity. The
       // more-info URL use case comes from a parent method rather than a field provider.
-      ProfessionalStatusSelectorActivity_MembersInjector.injectPresenter(activity, new ProfessionalStatusSelectorPresenter(new ProfessionalStatusDialogProvider(), mainComponent.provideProfessionalStatusMoreInfoUrlUseCase(), ProfessionalStatusSelectorTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get()));
+      ProfessionalStatusSelectorActivity_MembersInjector.injectPresenter(activity, new ProfessionalStatusSelectorPresenter(new ProfessionalStatusDialogProvider(), mainComponent.provideGetProfessionalStatusMoreInfoUrlUseCase(), ProfessionalStatusSelectorTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get()));
       ProfessionalStatusSelectorActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponent.createNavigationBridge());
       // A new CrashlyticsLogger is created per injection. It is not taken from the parent's
       // exceptionLogger provider used by the foreground service.
@@ -10131,7 +10186,7 @@ public final class DaggerMainComponent {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, mainComponent.androidInjector());
       // This presenter takes no repository. It only needs the more-info URL use case, the tracker
       // and the dispatcher provider.
-      ChangeInProgressActivity_MembersInjector.injectPresenter(activity, new ChangeInProgressPresenter(mainComponent.provideProfessionalStatusMoreInfoUrlUseCase(), ChangeInProgressTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get()));
+      ChangeInProgressActivity_MembersInjector.injectPresenter(activity, new ChangeInProgressPresenter(mainComponent.provideGetProfessionalStatusMoreInfoUrlUseCase(), ChangeInProgressTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get()));
       ChangeInProgressActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponent.createNavigationBridge());
     }
   }
@@ -10214,20 +10269,20 @@ public final class DaggerMainComponent {
       // background service means updating it. The set is assembled from these providers each time
       // the factory is asked for a value.
       this.backgroundManagedServicesProvider = BackgroundManagedServices_Factory.create(SetFactory.builder(14, 0)
-          .addProvider(mainComponent.mqttService)
+          .addProvider(mainComponent.mqttServiceProvider)
           .addProvider(mainComponent.bookingPollService)
           .addProvider(mainComponent.dynamicBookingRadiusService)
           .addProvider(mainComponent.billableEventsService)
           .addProvider(mainComponent.fluentLocationUpdateService)
           .addProvider(mainComponent.prebookingMqttBridge)
-          .addProvider(mainComponent.iotMqttService)
+          .addProvider(mainComponent.iotMqttServiceProvider)
           .addProvider(mainComponent.bookingService)
           .addProvider(mainComponent.sendDriverRouteService)
           .addProvider(mainComponent.bookingNotificationService)
           .addProvider(mainComponent.backgroundNetworkStatusService)
-          .addProvider(mainComponent.newsFeedFetchService)
-          .addProvider(mainComponent.sessionHandlingService)
-          .addProvider(mainComponent.resetPrebookRulesAcceptanceService)
+          .addProvider(mainComponent.newsFeedFetchServiceProvider)
+          .addProvider(mainComponent.sessionHandlingServiceProvider)
+          .addProvider(mainComponent.resetPrebookRulesAcceptanceServiceProvider)
           .build());
     }
 
@@ -10238,7 +10293,7 @@ public final class DaggerMainComponent {
       // get() on it, then returns that same instance for the rest of that Lazy's life. This keeps
       // heavy services from being built when the service is merely injected.
       ForegroundService_MembersInjector.injectLocationUpdater(service, DoubleCheck.lazy(mainComponent.locationUpdater));
-      ForegroundService_MembersInjector.injectNotificationManager(service, DoubleCheck.lazy(mainComponent.notificationManagerFactory));
+      ForegroundService_MembersInjector.injectNotificationManager(service, DoubleCheck.lazy(mainComponent.provideNotificationManagerFactory));
       ForegroundService_MembersInjector.injectSoundService(service, DoubleCheck.lazy(mainComponent.soundService));
       ForegroundService_MembersInjector.injectSettingsService(service, DoubleCheck.lazy(mainComponent.settingsService));
       ForegroundService_MembersInjector.injectLoginService(service, DoubleCheck.lazy(mainComponent.loginService));
@@ -10246,16 +10301,16 @@ public final class DaggerMainComponent {
       // service. Calling the factory directly would build a new set on every request.
       ForegroundService_MembersInjector.injectBackgroundManagedServices(service, DoubleCheck.lazy(backgroundManagedServicesProvider));
       ForegroundService_MembersInjector.injectNavigationLazy(service, DoubleCheck.lazy(mainComponent.navigationLifecycle));
-      ForegroundService_MembersInjector.injectAppLifecycleTracker(service, DoubleCheck.lazy(mainComponent.appLifecycleTrackerDecorator));
-      ForegroundService_MembersInjector.injectForegroundServiceTracker(service, DoubleCheck.lazy(mainComponent.foregroundServiceTrackerDecorator));
+      ForegroundService_MembersInjector.injectAppLifecycleTracker(service, DoubleCheck.lazy(mainComponent.appLifecycleTrackerDecoratorProvider));
+      ForegroundService_MembersInjector.injectForegroundServiceTracker(service, DoubleCheck.lazy(mainComponent.foregroundServiceTrackerDecoratorProvider));
       ForegroundService_MembersInjector.injectDriverTracker(service, DoubleCheck.lazy(mainComponent.driverTracker));
-      ForegroundService_MembersInjector.injectGetAvailableTimeInSecondsUseCase(service, DoubleCheck.lazy(mainComponent.getAvailableTimeInSecondsUseCase));
-      ForegroundService_MembersInjector.injectSetAvailableTimeUseCase(service, DoubleCheck.lazy(mainComponent.setAvailableTimeUseCase));
+      ForegroundService_MembersInjector.injectGetAvailableTimeInSecondsUseCase(service, DoubleCheck.lazy(mainComponent.getAvailableTimeInSecondsUseCaseProvider));
+      ForegroundService_MembersInjector.injectSetAvailableTimeUseCase(service, DoubleCheck.lazy(mainComponent.setAvailableTimeUseCaseProvider));
       // Unlike the fields above, these three are resolved right away at inject time. Any failure
       // in building them surfaces here rather than on first use.
       ForegroundService_MembersInjector.injectNotificationChannelUtil(service, mainComponent.notificationChannelUtil());
       ForegroundService_MembersInjector.injectRemoteConfigProvider(service, mainComponent.remoteConfigProvider.get());
-      ForegroundService_MembersInjector.injectExceptionLogger(service, mainComponent.exceptionLogger.get());
+      ForegroundService_MembersInjector.injectExceptionLogger(service, mainComponent.exceptionLoggerProvider.get());
     }
   }
 
@@ -10284,7 +10339,7 @@ public final class DaggerMainComponent {
       // The cast throws ClassCastException at injection time if the voipCallCoordinator provider
       // yields anything other than a VoipCallCoordinator. The handler is created new per
       // injection, while the coordinator and Gson come from the parent's providers.
-      FcmIntentService_MembersInjector.injectVoipCallPushNotificationHandler(fcmIntentService, new VoipCallPushNotificationHandler((VoipCallCoordinator) mainComponent.voipCallCoordinator.get(), mainComponent.gson.get()));
+      FcmIntentService_MembersInjector.injectVoipCallPushNotificationHandler(fcmIntentService, new VoipCallPushNotificationHandler((VoipCallCoordinator) mainComponent.voipCallCoordinator.get(), mainComponent.gsonProvider.get()));
       FcmIntentService_MembersInjector.injectNotificationChannelUtil(fcmIntentService, mainComponent.notificationChannelUtil());
     }
   }
@@ -10345,10 +10400,10 @@ public final class DaggerMainComponent {
             // three message-event use cases each call chatReceivedMessagesRepository.get()
             // separately, and they share one repository only if that provider returns the same
             // instance.
-            fragment.messageListComponent = new ChatMessageListComponent(new ChatMessageListComponentPresenter(mainComponent.coroutineDispatcherProvider.get(), mainComponent.soundService.get(), new StartListeningForReceivedMessageEventsUseCase(mainComponent.chatReceivedMessagesRepository.get()), new StopListeningForReceivedMessageEventsUseCase(mainComponent.chatReceivedMessagesRepository.get()), new GetReceivedMessageEventsForSoundStreamUseCase(mainComponent.chatReceivedMessagesRepository.get()), mainComponent.createApptimizeFeatureFlagUseCase(), new IsChatTranslationEnabledUseCase(mainComponent.featureFlagProxy.get(), mainComponent.createApptimizeFeatureFlagUseCase())));
+            fragment.messageListComponent = new ChatMessageListComponent(new ChatMessageListComponentPresenter(mainComponent.coroutineDispatcherProvider.get(), mainComponent.soundService.get(), new StartListeningForReceivedMessageEventsUseCase(mainComponent.chatReceivedMessagesRepositoryProvider.get()), new StopListeningForReceivedMessageEventsUseCase(mainComponent.chatReceivedMessagesRepositoryProvider.get()), new GetReceivedMessageEventsForSoundStreamUseCase(mainComponent.chatReceivedMessagesRepositoryProvider.get()), mainComponent.createApptimizeFeatureFlagUseCase(), new IsChatTranslationEnabledUseCase(mainComponent.featureFlagProxy.get(), mainComponent.createApptimizeFeatureFlagUseCase())));
             fragment.statusComponent = Preconditions.checkNotNullFromProvides(componentsModule.provideChatStatusComponent());
             fragment.chatTracker = mainComponent.chatTrackerDecorator();
-            fragment.chatUiSdk = mainComponent.chatUiSdk.get();
+            fragment.chatUiSdk = mainComponent.chatUiSdkProvider.get();
         }
   }
 
@@ -10406,7 +10461,7 @@ public final class DaggerMainComponent {
             // The activity gets its own ExternalNavigationValidator. The presenter below builds a
             // second, separate one.
             BrowserActivity_MembersInjector.injectExternalNavigationValidator(activity, new ExternalNavigationValidator(new UriWrapper()));
-            BrowserActivity_MembersInjector.injectBuildConfigUtils(activity, mainComponent.buildConfigUtils.get());
+            BrowserActivity_MembersInjector.injectBuildConfigUtils(activity, mainComponent.buildConfigUtilsProvider.get());
             BrowserActivity_MembersInjector.injectPermissionService(activity, mainComponent.providePermissionService());
             BrowserActivity_MembersInjector.injectCrashlyticsLogger(activity, new CrashlyticsLogger());
             BrowserWithAuthActivity_MembersInjector.injectZendeskSupport(activity, mainComponent.zendeskSupport.get());
@@ -10416,7 +10471,7 @@ public final class DaggerMainComponent {
             // environmentRepository() are called once per use. State kept inside one of these
             // instances is not seen by its duplicates. Arguments follow the
             // BrowserWithAuthPresenter constructor order, ending with the dispatcher provider.
-            BrowserWithAuthActivity_MembersInjector.injectPresenter(activity, new BrowserWithAuthPresenter(new GetZendeskDriverUseCase(mainComponent.accountRepository.get()), mainComponent.provideIncentiveTrackerDecorator(), mainComponent.earningsEventTrackerDecorator(), DriverMenuTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.provideHelpMenuTrackerDecorator(), mainComponent.accountMenuTrackerDecorator(), mainComponent.privacySettingsTrackerDecorator(), ProfessionalStatusFaqsTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.loginService.get(), new ShouldShowEarningsPageUseCase(new GetServiceUrlUseCase(mainComponent.environmentRepository()), mainComponent.featureFlagProxy.get()), new GetSessionCookieUseCase(mainComponent.oAuthAuthenticationProvider(), mainComponent.environmentCheckServiceBridge.get()), new ListenToCookieUpdatesUseCase(mainComponent.oAuthAuthenticationProvider(), new GetSessionCookieUseCase(mainComponent.oAuthAuthenticationProvider(), mainComponent.environmentCheckServiceBridge.get())), mainComponent.refreshOAuthTokenUseCase(), new GetUnreadContentCardsCountUseCase(mainComponent.newsFeedRepository.get()), new ShouldRefreshTokenInWebViewOnUnauthorizedUseCase(new GetServiceUrlUseCase(mainComponent.environmentRepository())), new ExternalNavigationValidator(new UriWrapper()), mainComponent.provideHelpCenterUrlUseCase(), new GetServiceUrlUseCase(mainComponent.environmentRepository()), mainComponent.provideTripsHistoryEventTrackerDecorator(), new GetHelpCenterFormUrlUseCase(mainComponent.accountRepository.get(), mainComponent.environmentRepository(), mainComponent.environmentCheckServiceBridge.get(), mainComponent.settingsService.get(), mainComponent.getCountryCodeUseCase()), mainComponent.createAppResourceProvider(), mainComponent.coroutineDispatcherProvider.get()));
+            BrowserWithAuthActivity_MembersInjector.injectPresenter(activity, new BrowserWithAuthPresenter(new GetZendeskDriverUseCase(mainComponent.accountRepository.get()), mainComponent.provideIncentiveTrackerDecorator(), mainComponent.earningsEventTrackerDecorator(), DriverMenuTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.provideHelpMenuTrackerDecorator(), mainComponent.accountMenuTrackerDecorator(), mainComponent.privacySettingsTrackerDecorator(), ProfessionalStatusFaqsTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.loginService.get(), new ShouldShowEarningsPageUseCase(new GetServiceUrlUseCase(mainComponent.environmentRepository()), mainComponent.featureFlagProxy.get()), new GetSessionCookieUseCase(mainComponent.oAuthAuthenticationProvider(), mainComponent.environmentCheckServiceBridge.get()), new ListenToCookieUpdatesUseCase(mainComponent.oAuthAuthenticationProvider(), new GetSessionCookieUseCase(mainComponent.oAuthAuthenticationProvider(), mainComponent.environmentCheckServiceBridge.get())), mainComponent.refreshOAuthTokenUseCase(), new GetUnreadContentCardsCountUseCase(mainComponent.newsFeedRepository.get()), new ShouldRefreshTokenInWebViewOnUnauthorizedUseCase(new GetServiceUrlUseCase(mainComponent.environmentRepository())), new ExternalNavigationValidator(new UriWrapper()), mainComponent.provideGetHelpCenterUrlUseCase(), new GetServiceUrlUseCase(mainComponent.environmentRepository()), mainComponent.provideTripsHistoryEventTrackerDecorator(), new GetHelpCenterFormUrlUseCase(mainComponent.accountRepository.get(), mainComponent.environmentRepository(), mainComponent.environmentCheckServiceBridge.get(), mainComponent.settingsService.get(), mainComponent.getCountryCodeUseCase()), mainComponent.createAppResourceProvider(), mainComponent.coroutineDispatcherProvider.get()));
             BrowserWithAuthActivity_MembersInjector.injectWebViewUtil(activity, new WebViewUtil(mainComponent.context.get()));
             BrowserWithAuthActivity_MembersInjector.injectIsFeatureFlagEnabledUseCase(activity, mainComponent.createFeatureFlagUseCase());
             BrowserWithAuthActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponent.createNavigationBridge());
@@ -10453,7 +10508,7 @@ public final class DaggerMainComponent {
             // notificationManager() is called again for the channel, so the service and the
             // channel each hold the result of a separate call.
             VoipCallNotificationService_MembersInjector.injectNotificationManager(service, mainComponent.notificationManager());
-            VoipCallNotificationService_MembersInjector.injectNotificationChannel(service, new VoipCallNotificationChannel(mainComponent.buildConfigUtils.get(), mainComponent.notificationManager(), mainComponent.resourceProvider.get()));
+            VoipCallNotificationService_MembersInjector.injectNotificationChannel(service, new VoipCallNotificationChannel(mainComponent.buildConfigUtilsProvider.get(), mainComponent.notificationManager(), mainComponent.resourceProvider.get()));
             // getVoipCallStreamUseCase is called again at the bluetooth step, so notification
             // building and failure detection each get their own use case.
             VoipCallNotificationService_MembersInjector.injectGetVoipCallNotificationUseCase(service, new GetVoipCallNotificationUseCase(MainComponentImpl.getVoipCallStreamUseCase(mainComponent), mainComponent.timeProvider.get()));
@@ -10639,8 +10694,8 @@ public final class DaggerMainComponent {
             // The banner duration is read through configurationProxy when the use case runs, not
             // fixed at injection time.
             view.presenter = new RankedAreaPresenter((component = this.mainComponentImpl).soundService.get(),
-                    component.bannerDispatcher.get(), MainComponentImpl.virtualRankTrackerDecorator(component),
-                    new GetVirtualRankBannerDurationInMillisUseCase(component.configurationProxy.get()));
+                    component.bannerDispatcherProvider.get(), MainComponentImpl.virtualRankTrackerDecorator(component),
+                    new GetVirtualRankBannerDurationInMillisUseCase(component.configurationProxyProvider.get()));
             view.navigationBridge = component.createNavigationBridge();
         }
   }
@@ -10787,7 +10842,7 @@ public final class DaggerMainComponent {
             // headlightTrackerDecorator is called twice. The presenter and
             // TrackHeadlightAnnotationClickedUseCase each receive the result of a separate call.
             activity.presenter = new HeadlightDetailPresenter(
-                    new ShapesMapper((component = this.mainComponentImpl).exceptionLogger.get()),
+                    new ShapesMapper((component = this.mainComponentImpl).exceptionLoggerProvider.get()),
                     MainComponentImpl.headlightTrackerDecorator(component),
                     component.deviceLocationProvider.get(),
                     new TrackHeadlightAnnotationClickedUseCase(MainComponentImpl.headlightTrackerDecorator(component)),
@@ -10813,7 +10868,7 @@ public final class DaggerMainComponent {
             // headlights returned depends on the user's group.
             activity.presenter = new HeadlightListPresenter(
                     new GetHeadlightsUseCase((component = this.mainComponentImpl).headlightsRepository.get(),
-                    component.driverAccountService.get(), component.provideIsUserInTreatmentGroupUseCase()),
+                    component.driverAccountService.get(), component.isUserInTreatmentGroupUseCase()),
                     new GetHeadlightsWithRelatedTitleUseCase(), MainComponentImpl.headlightTrackerDecorator(component),
                     component.coroutineDispatcherProvider.get());
         }
@@ -10872,13 +10927,13 @@ public final class DaggerMainComponent {
                     component.bottomSheetStateTriggerStream.get()), component.bottomSheetStateTriggerStream.get(),
                     component.driverAccountService.get(),
                     new GetBelroFenMenuHeaderContentUseCase(component.featureFlagProxy.get(),
-                    component.driverStatisticsRepository.get()), component.preBookingReminderFlow.get(),
+                    component.driverStatisticsRepository.get()), component.preBookingReminderFlowProvider.get(),
                     component.provideDistanceFormatter(),
                     new ShowPriorityBadgeUseCase(new ShowTurboDriverBadgeUseCase(component.context.get(),
                     new IsPriorityDriverUseCase(component.featureFlagProxy.get()))),
                     new TrackBottomSheetStateChangeUseCase(component.provideBelroFenTrackerDecorator()),
-                    component.provideBelroFenBlockingStatusUseCase(), component.createBlockedByDocumentsUseCase(),
-                    component.provideIsUserInTreatmentGroupUseCase(), component.accountRepository.get(),
+                    component.provideGetBelroFenBlockingStatusUseCase(), component.createBlockedByDocumentsUseCase(),
+                    component.isUserInTreatmentGroupUseCase(), component.accountRepository.get(),
                     component.coroutineDispatcherProvider.get());
         }
   }
@@ -10920,18 +10975,18 @@ public final class DaggerMainComponent {
                     new GetPerformanceRatesUseCase(component.featureFlagProxy.get(),
                     new DriverPerformanceRepository(component.selfPerformanceRetrofitService.get())),
                     new GetReverseGeocodeUseCase(component.settingsService.get(),
-                    component.provideGoogleMapsGatewayRepositoryImpl()),
-                    new GetTodayEarningsUseCase(component.driverEarningsRepository.get()),
+                    component.provideGoogleMapsGatewayRepository()),
+                    new GetTodayEarningsUseCase(component.driverEarningsRepositoryProvider.get()),
                     MainComponentImpl.currencyFormatter(),
-                    new GetIncentivesUseCase(component.provideIncentiveRepositoryImpl()),
+                    new GetIncentivesUseCase(component.provideIncentiveRepository()),
                     component.isUserInPrincipalModelOperations(), component.coroutineDispatcherProvider.get(),
                     component.featureFlagProxy.get(),
-                    new IsAcceptMobilePaymentUseCase(component.configurationProxy.get()),
+                    new IsAcceptMobilePaymentUseCase(component.configurationProxyProvider.get()),
                     new GetHeadlightsUseCase(component.headlightsRepository.get(), component.driverAccountService.get(),
-                    component.provideIsUserInTreatmentGroupUseCase()),
+                    component.isUserInTreatmentGroupUseCase()),
                     MainComponentImpl.headlightTrackerDecorator(component),
                     new TrackBottomSheetStateChangeUseCase(component.provideBelroFenTrackerDecorator()),
-                    component.provideBelroFenBlockingStatusUseCase(), component.accountRepository.get());
+                    component.provideGetBelroFenBlockingStatusUseCase(), component.accountRepository.get());
             MainComponentImpl impl;
             // impl is the same component as above, so the formatter draws on the same resource
             // provider as the presenter.
@@ -10963,9 +11018,9 @@ public final class DaggerMainComponent {
         public void inject(StatisticsHistoryActivity activity) {
             MainComponentImpl component = this.mainComponent;
             StatisticsHistoryActivity_MembersInjector.injectAppNavigationBridge(activity, component.createNavigationBridge());
-            StatisticsHistoryActivity_MembersInjector.injectUiUtils(activity, component.uiUtils.get());
+            StatisticsHistoryActivity_MembersInjector.injectUiUtils(activity, component.uiUtilsProvider.get());
             DriverStatisticsService service = component.driverStatisticsService.get();
-            GetWebViewInfoUseCase webViewInfoUseCase = component.provideWebViewInfoUseCase();
+            GetWebViewInfoUseCase webViewInfoUseCase = component.provideGetWebViewInfoUseCase();
             DriverTracker tracker = component.driverTracker.get();
             StatisticsHistoryEventTrackerDecorator decorator = new StatisticsHistoryEventTrackerDecorator(tracker);
             CoroutineDispatcherProvider provider = component.coroutineDispatcherProvider.get();
@@ -11244,7 +11299,7 @@ public final class DaggerMainComponent {
       // data source, built from the same context. Any state those objects keep in memory is not
       // shared between the two. Every object built with new here is fresh on each inject call, so
       // calling inject again on the same activity replaces its presenter.
-      activity.presenter = new SettingsPresenter(new GetDefaultExternalNavigationProviderUseCase(new GetExternalNavigationProviderUseCase(new IsPackageInstalledUseCase(AndroidModule_ProvidePackageManagerFactory.providePackageManager(mainComponentImpl.context.get())), new GetSavedNavigationOptionUseCase(mainComponentImpl.driverAppSettings()))), new SettingsEventTrackerDecorator(mainComponentImpl.driverTracker.get()), mainComponentImpl.resourceProvider.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.featureFlagProxy.get(), mainComponentImpl.getDarkModeUseCase.get(), new SaveBubbleSettingsUseCase(new ShortcutBubbleSettingsRepository(new ShortcutBubbleSettingsDataSource(mainComponentImpl.context.get()))), new IsBubbleSettingsEnabledUseCase(new ShortcutBubbleSettingsRepository(new ShortcutBubbleSettingsDataSource(mainComponentImpl.context.get()))), new SaveBubbleAlreadyCheckedUseCase(new ShortcutBubbleCheckedRepository(new ShortcutBubbleCheckedDataSource(mainComponentImpl.context.get()))), new SurgeHeatmapConfigurationUseCase(mainComponentImpl.featureFlagProxy.get()), mainComponentImpl.heatmapStateRepository.get(), mainComponentImpl.coroutineDispatcherProvider.get());
+      activity.presenter = new SettingsPresenter(new GetDefaultExternalNavigationProviderUseCase(new GetExternalNavigationProviderUseCase(new IsPackageInstalledUseCase(AndroidModule_ProvidePackageManagerFactory.providePackageManager(mainComponentImpl.context.get())), new GetSavedNavigationOptionUseCase(mainComponentImpl.driverAppSettings()))), new SettingsEventTrackerDecorator(mainComponentImpl.driverTracker.get()), mainComponentImpl.resourceProvider.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.featureFlagProxy.get(), mainComponentImpl.getDarkModeUseCase.get(), new SaveBubbleSettingsUseCase(new ShortcutBubbleSettingsRepository(new ShortcutBubbleSettingsDataSource(mainComponentImpl.context.get()))), new IsBubbleSettingsEnabledUseCase(new ShortcutBubbleSettingsRepository(new ShortcutBubbleSettingsDataSource(mainComponentImpl.context.get()))), new SaveBubbleAlreadyCheckedUseCase(new ShortcutBubbleCheckedRepository(new ShortcutBubbleCheckedDataSource(mainComponentImpl.context.get()))), new SurgeHeatmapConfigurationUseCase(mainComponentImpl.featureFlagProxy.get()), mainComponentImpl.heatmapStateRepositoryProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get());
     }
   }
 
@@ -11417,7 +11472,7 @@ public final class DaggerMainComponent {
       // registrationService, validationService and coroutineDispatcherProvider are each read once
       // for the use case and again for the presenter, so both hold whatever those providers
       // return.
-      ProfileDataActivity_MembersInjector.injectPresenter(activity, new ProfileDataPresenter(mainComponentImpl.providePermissionService(), mainComponentImpl.provideRegistrationEventTrackerDecorator(), new SendRegistrationDataUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.registrationRepository.get(), mainComponentImpl.validationService.get()), mainComponentImpl.registrationService.get(), mainComponentImpl.validationService.get(), mainComponentImpl.exceptionLogger.get(), new DownloadPictureUseCase(mainComponentImpl.registrationRepository.get(), mainComponentImpl.coroutineDispatcherProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get()));
+      ProfileDataActivity_MembersInjector.injectPresenter(activity, new ProfileDataPresenter(mainComponentImpl.providePermissionService(), mainComponentImpl.provideRegistrationEventTrackerDecorator(), new SendRegistrationDataUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.registrationRepository.get(), mainComponentImpl.validationServiceProvider.get()), mainComponentImpl.registrationService.get(), mainComponentImpl.validationServiceProvider.get(), mainComponentImpl.exceptionLoggerProvider.get(), new DownloadPictureUseCase(mainComponentImpl.registrationRepository.get(), mainComponentImpl.coroutineDispatcherProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get()));
     }
   }
 
@@ -11444,10 +11499,10 @@ public final class DaggerMainComponent {
       BaseActivity_MembersInjector.injectKickOutAddOn(activity, MainComponentImpl.kickOutAddOnDelegate(mainComponentImpl));
       BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponentImpl));
       PersonalTransportationLicenseActivity_MembersInjector.injectRegistrationService(activity, mainComponentImpl.registrationService.get());
-      PersonalTransportationLicenseActivity_MembersInjector.injectValidationService(activity, mainComponentImpl.validationService.get());
+      PersonalTransportationLicenseActivity_MembersInjector.injectValidationService(activity, mainComponentImpl.validationServiceProvider.get());
       // The dateFormatter is set after the presenter. The presenter's arguments do not include it,
       // so moving that line does not change how the presenter is built.
-      PersonalTransportationLicenseActivity_MembersInjector.injectPresenter(activity, new PersonalTransportationLicensePresenter(mainComponentImpl.provideRegistrationEventTrackerDecorator(), new SendRegistrationDataUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.registrationRepository.get(), mainComponentImpl.validationService.get()), mainComponentImpl.registrationService.get(), mainComponentImpl.validationService.get(), new DownloadPictureUseCase(mainComponentImpl.registrationRepository.get(), mainComponentImpl.coroutineDispatcherProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get()));
+      PersonalTransportationLicenseActivity_MembersInjector.injectPresenter(activity, new PersonalTransportationLicensePresenter(mainComponentImpl.provideRegistrationEventTrackerDecorator(), new SendRegistrationDataUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.registrationRepository.get(), mainComponentImpl.validationServiceProvider.get()), mainComponentImpl.registrationService.get(), mainComponentImpl.validationServiceProvider.get(), new DownloadPictureUseCase(mainComponentImpl.registrationRepository.get(), mainComponentImpl.coroutineDispatcherProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get()));
       PersonalTransportationLicenseActivity_MembersInjector.injectDateFormatter(activity, mainComponentImpl.dateFormatter.get());
     }
   }
@@ -11533,7 +11588,7 @@ public final class DaggerMainComponent {
             FinancialDataActivity_MembersInjector.injectEnvironmentCheckService(activity, mainComponent.environmentCheckService.get());
             FinancialDataActivity_MembersInjector.injectSettingsService(activity, mainComponent.settingsService.get());
             FinancialDataActivity_MembersInjector.injectFeatureFlagProxy(activity, mainComponent.featureFlagProxy.get());
-            FinancialDataActivity_MembersInjector.injectValidationService(activity, mainComponent.validationService.get());
+            FinancialDataActivity_MembersInjector.injectValidationService(activity, mainComponent.validationServiceProvider.get());
             FinancialDataActivity_MembersInjector.injectLocationUpdater(activity, mainComponent.locationUpdater.get());
             FinancialDataActivity_MembersInjector.injectRegistrationService(activity, mainComponent.registrationService.get());
             FinancialDataActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponent.createNavigationBridge());
@@ -11542,8 +11597,8 @@ public final class DaggerMainComponent {
             // component, not on this method.
             FinancialDataActivity_MembersInjector.injectPresenter(activity,
                     new FinancialDataPresenter(mainComponent.provideRegistrationEventTrackerDecorator(),
-                    new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationService.get()),
-                    mainComponent.validationService.get(), mainComponent.coroutineDispatcherProvider.get()));
+                    new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationServiceProvider.get()),
+                    mainComponent.validationServiceProvider.get(), mainComponent.coroutineDispatcherProvider.get()));
         }
   }
 
@@ -11593,9 +11648,9 @@ public final class DaggerMainComponent {
             activity.presenter = new PrivacyDataPresenter(mainComponent.registrationService.get(),
                     new PrivacyToggleRepository(providePrivacyToggleRetrofitServiceProvider.get()),
                     new UpdatePrivacyTogglesUseCase(mainComponent.registrationService.get()),
-                    new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationService.get()),
+                    new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationServiceProvider.get()),
                     new UpdateRegistrationStateUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get()),
-                    mainComponent.provideRegistrationEventTrackerDecorator(), mainComponent.exceptionLogger.get(),
+                    mainComponent.provideRegistrationEventTrackerDecorator(), mainComponent.exceptionLoggerProvider.get(),
                     mainComponent.coroutineDispatcherProvider.get());
         }
   }
@@ -11623,11 +11678,11 @@ public final class DaggerMainComponent {
             BaseActivity_MembersInjector.injectKickOutAddOn(activity, MainComponentImpl.kickOutAddOnDelegate(mainComponent));
             BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
             CompanyDataActivity_MembersInjector.injectRegistrationService(activity, mainComponent.registrationService.get());
-            CompanyDataActivity_MembersInjector.injectValidationService(activity, mainComponent.validationService.get());
+            CompanyDataActivity_MembersInjector.injectValidationService(activity, mainComponent.validationServiceProvider.get());
             CompanyDataActivity_MembersInjector.injectPresenter(activity,
                     new CompanyDataPresenter(mainComponent.provideRegistrationEventTrackerDecorator(),
-                    new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationService.get()),
-                    mainComponent.validationService.get(), mainComponent.coroutineDispatcherProvider.get()));
+                    new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationServiceProvider.get()),
+                    mainComponent.validationServiceProvider.get(), mainComponent.coroutineDispatcherProvider.get()));
         }
   }
 
@@ -11688,7 +11743,7 @@ public final class DaggerMainComponent {
             BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
             ContactDataActivity_MembersInjector.injectEnvironmentCheckService(activity, mainComponent.environmentCheckService.get());
             ContactDataActivity_MembersInjector.injectRegistrationService(activity, mainComponent.registrationService.get());
-            ContactDataActivity_MembersInjector.injectValidationService(activity, mainComponent.validationService.get());
+            ContactDataActivity_MembersInjector.injectValidationService(activity, mainComponent.validationServiceProvider.get());
             ContactDataActivity_MembersInjector.injectRegistrationRepository(activity, mainComponent.registrationRepository.get());
             ContactDataActivity_MembersInjector.injectSettingsService(activity, mainComponent.settingsService.get());
             ContactDataActivity_MembersInjector.injectFeatureFlagProxy(activity, mainComponent.featureFlagProxy.get());
@@ -11697,8 +11752,8 @@ public final class DaggerMainComponent {
             ContactDataActivity_MembersInjector.injectPresenter(activity,
                     new ContactDataPresenter(new UpdateRegistrationStateUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get()),
                     new GetOfficesAndManagersUseCase(mainComponent.registrationRepository.get(), mainComponent.registrationService.get()),
-                    mainComponent.provideRegistrationEventTrackerDecorator(), mainComponent.registrationService.get(), mainComponent.validationService.get(),
-                    new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationService.get()),
+                    mainComponent.provideRegistrationEventTrackerDecorator(), mainComponent.registrationService.get(), mainComponent.validationServiceProvider.get(),
+                    new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationServiceProvider.get()),
                     mainComponent.coroutineDispatcherProvider.get()));
             ContactDataActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponent.createNavigationBridge());
         }
@@ -11727,7 +11782,7 @@ public final class DaggerMainComponent {
             BaseActivity_MembersInjector.injectKickOutAddOn(activity, MainComponentImpl.kickOutAddOnDelegate(mainComponent));
             BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
             VehicleDataActivity_MembersInjector.injectRegistrationService(activity, mainComponent.registrationService.get());
-            VehicleDataActivity_MembersInjector.injectValidationService(activity, mainComponent.validationService.get());
+            VehicleDataActivity_MembersInjector.injectValidationService(activity, mainComponent.validationServiceProvider.get());
             VehicleDataActivity_MembersInjector.injectDateFormatter(activity, mainComponent.dateFormatter.get());
             VehicleDataActivity_MembersInjector.injectCurrencyFormatter(activity,
                     ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter());
@@ -11741,8 +11796,8 @@ public final class DaggerMainComponent {
                     new VehicleDataPresenter(new LoadCarModelsUseCase(mainComponent.registrationRepository.get(), mainComponent.registrationService.get()),
                     mainComponent.registrationService.get(), mainComponent.provideRegistrationEventTrackerDecorator(),
                     mainComponent.registrationRepository.get(),
-                    new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationService.get()),
-                    mainComponent.validationService.get(),
+                    new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationServiceProvider.get()),
+                    mainComponent.validationServiceProvider.get(),
                     new DownloadPictureUseCase(mainComponent.registrationRepository.get(), mainComponent.coroutineDispatcherProvider.get()),
                     mainComponent.coroutineDispatcherProvider.get()));
         }
@@ -11769,18 +11824,18 @@ public final class DaggerMainComponent {
             // Gives the activity the main component's AndroidInjector so that fragments it hosts
             // can be injected from the same graph.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, mainComponent.androidInjector());
-            // driverRatingRepository() is called separately for each use case and for
+            // driverRatingRepositoryImpl() is called separately for each use case and for
             // GetDriverProfileUseCase. Whether they share one repository depends on that method,
             // not on this code.
             ProfileActivity_MembersInjector.injectPresenter(activity,
                     new ProfilePresenter(new GetDriverBasicInfoUseCase(mainComponent.accountRepository.get()),
-                    new GetDriverProfileUseCase(new GetDriverRatingInformationUseCase(mainComponent.driverRatingRepository(), mainComponent.driverAccountService.get()),
-                    mainComponent.driverRatingRepository(), mainComponent.profileRepositoryImplProvider.get()),
+                    new GetDriverProfileUseCase(new GetDriverRatingInformationUseCase(mainComponent.driverRatingRepositoryImpl(), mainComponent.driverAccountService.get()),
+                    mainComponent.driverRatingRepositoryImpl(), mainComponent.profileRepositoryImplProvider.get()),
                     MainComponentImpl.currencyFormatter(),
-                    ProfileTrackerDecorator_Factory.newInstance(mainComponent.providesDriverTrackerProvider.get()),
-                    mainComponent.resourceProvider.get(), new GetSelectedTimeframeUseCase(mainComponent.driverRatingRepository()),
-                    new SetSelectedTimeframeUseCase(mainComponent.driverRatingRepository()), mainComponent.createApptimizeFeatureFlagUseCase(),
-                    new ShouldShowHintUseCase(mainComponent.driverRatingRepository()), mainComponent.coroutineDispatcherProvider.get()));
+                    ProfileTrackerDecorator_Factory.newInstance(mainComponent.driverTrackerProvider.get()),
+                    mainComponent.resourceProvider.get(), new GetSelectedTimeframeUseCase(mainComponent.driverRatingRepositoryImpl()),
+                    new SetSelectedTimeframeUseCase(mainComponent.driverRatingRepositoryImpl()), mainComponent.createApptimizeFeatureFlagUseCase(),
+                    new ShouldShowHintUseCase(mainComponent.driverRatingRepositoryImpl()), mainComponent.coroutineDispatcherProvider.get()));
         }
   }
 
@@ -11843,7 +11898,7 @@ public final class DaggerMainComponent {
             PrebookRulesActivity_MembersInjector.injectPresenter(activity,
                     new PrebookRulesScreenPresenter(new BuildPrebookRulesScreenStateUseCase(mainComponent.resourceProvider.get()),
                     new SetPrebookRulesAcceptanceUseCase(new LocalPrebookRulesRepository(mainComponent.context.get(), mainComponent.accountRepository.get())),
-                    PreebookEventRulesTrackerDecorator_Factory.newInstance(mainComponent.providesDriverTrackerProvider.get())));
+                    PreebookEventRulesTrackerDecorator_Factory.newInstance(mainComponent.driverTrackerProvider.get())));
             PrebookRulesActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponent.createNavigationBridge());
         }
   }
@@ -11901,7 +11956,7 @@ public final class DaggerMainComponent {
             // order must match the PrebookListRedesignHelper constructor exactly. Several
             // arguments have the same type, for example two presenters and repeated service
             // handles, so a swap may still compile.
-            PrebookListRedesignedFragment_MembersInjector.injectPresenter(instance, new PrebookListRedesignHelper(mainComponent.timeFormatter.get(), mainComponent.dateFormatter.get(), mainComponent.resourceProvider.get(), mainComponent.filteredPreBookingPresenter(), mainComponent.acceptedPrebookingListPresenter(), mainComponent.tabBarActionStream.get(), mainComponent.bookingService.get(), mainComponent.advanceOfferStateManager.get(), mainComponent.preBookingService.get(), mainComponent.timeProvider.get(), new GetPrebookTagsUseCase(mainComponent.resourceProvider.get()), new GetPreBookingFiltersUseCase(new PrebookingFilterRepositoryImpl(mainComponent.driverAccountService.get(), mainComponent.context.get())), mainComponent.provideUpdatePreBookingFiltersUseCase(), mainComponent.acceptPreBookingOffer(), new ActivatePreBookingOfferUseCase(mainComponent.preBookingTrackerDecorator()), mainComponent.createCanActivateButtonUseCase(), mainComponent.preBookingTrackerDecorator(), new ShouldShowRedesignedPrebookListFeedbackUseCase(new RedesignedPrebookListFeedbackRepository(mainComponent.context.get()), mainComponent.driverAccountService.get()), new IncrementRedesignedPrebookListViewsCounterUseCase(new RedesignedPrebookListFeedbackRepository(mainComponent.context.get())), new MarkRedesignedPrebookListFeedbackAsShownUseCase(new RedesignedPrebookListFeedbackRepository(mainComponent.context.get())), mainComponent.provideStarsFeedbackPresenter(), mainComponent.createPreBookingUseCase(), mainComponent.driverAccountService.get(), mainComponent.coroutineDispatcherProvider.get()));
+            PrebookListRedesignedFragment_MembersInjector.injectPresenter(instance, new PrebookListRedesignHelper(mainComponent.timeFormatter.get(), mainComponent.dateFormatter.get(), mainComponent.resourceProvider.get(), mainComponent.filteredPreBookingPresenter(), mainComponent.acceptedPrebookingListPresenter(), mainComponent.tabBarActionStream.get(), mainComponent.bookingService.get(), mainComponent.advanceOfferStateManager.get(), mainComponent.preBookingService.get(), mainComponent.timeProvider.get(), new GetPrebookTagsUseCase(mainComponent.resourceProvider.get()), new GetPreBookingFiltersUseCase(new PrebookingFilterRepositoryImpl(mainComponent.driverAccountService.get(), mainComponent.context.get())), mainComponent.provideUpdatePreBookingFiltersUseCase(), mainComponent.acceptPreBookingOfferUseCase(), new ActivatePreBookingOfferUseCase(mainComponent.preBookingTrackerDecorator()), mainComponent.createCanActivateButtonUseCase(), mainComponent.preBookingTrackerDecorator(), new ShouldShowRedesignedPrebookListFeedbackUseCase(new RedesignedPrebookListFeedbackRepository(mainComponent.context.get()), mainComponent.driverAccountService.get()), new IncrementRedesignedPrebookListViewsCounterUseCase(new RedesignedPrebookListFeedbackRepository(mainComponent.context.get())), new MarkRedesignedPrebookListFeedbackAsShownUseCase(new RedesignedPrebookListFeedbackRepository(mainComponent.context.get())), mainComponent.provideStarsFeedbackPresenter(), mainComponent.createPreBookingUseCase(), mainComponent.driverAccountService.get(), mainComponent.coroutineDispatcherProvider.get()));
             // Set after the presenter, but the two are independent field writes. No step here
             // reads one to build the other.
             PrebookListRedesignedFragment_MembersInjector.injectAppNavigation(instance, mainComponent.createNavigationBridge());
@@ -11924,15 +11979,15 @@ public final class DaggerMainComponent {
         public void inject(AdvanceOfferListFragment instance) {
             AdvanceOfferListFragment_MembersInjector.injectDateTimeFormatter(instance, mainComponent.dateFormatter.get());
             // A new presenter on every inject. Its state is not kept across fragment instances.
-            AdvanceOfferListFragment_MembersInjector.injectPresenter(instance, new AdvanceOfferListPresenter(mainComponent.advanceOfferStateManager.get(), mainComponent.preBookingService.get(), mainComponent.preBookingTrackerDecorator(), mainComponent.tabBarActionStream.get(), mainComponent.mapStateController.get(), mainComponent.uiUtils.get(), mainComponent.coroutineDispatcherProvider.get()));
+            AdvanceOfferListFragment_MembersInjector.injectPresenter(instance, new AdvanceOfferListPresenter(mainComponent.advanceOfferStateManager.get(), mainComponent.preBookingService.get(), mainComponent.preBookingTrackerDecorator(), mainComponent.tabBarActionStream.get(), mainComponent.mapStateController.get(), mainComponent.uiUtilsProvider.get(), mainComponent.coroutineDispatcherProvider.get()));
             AdvanceOfferListFragment_MembersInjector.injectPreBookingTracker(instance, mainComponent.preBookingTrackerDecorator());
             AdvanceOfferListFragment_MembersInjector.injectCancelationCompensationFeeTrackerDelegate(instance, mainComponent.cancelationCompensationFeeTrackerDelegate.get());
             // The use case is created here around the configuration proxy. The timeout value is
             // only read when the fragment calls it, not during injection.
-            AdvanceOfferListFragment_MembersInjector.injectGetCancellationFeeAwarenessTimeoutSeconds(instance, new GetCancellationFeeAwarenessTimeoutSeconds(mainComponent.configurationProxy.get()));
+            AdvanceOfferListFragment_MembersInjector.injectGetCancellationFeeAwarenessTimeoutSeconds(instance, new GetCancellationFeeAwarenessTimeoutSeconds(mainComponent.configurationProxyProvider.get()));
             // Each fragment gets its own DialogHandlingManager, so dialog bookkeeping is not
             // shared between fragments.
-            AdvanceOfferListFragment_MembersInjector.injectDialogHandlingManager(instance, new DialogHandlingManager(mainComponent.uiUtils.get()));
+            AdvanceOfferListFragment_MembersInjector.injectDialogHandlingManager(instance, new DialogHandlingManager(mainComponent.uiUtilsProvider.get()));
         }
 
 
@@ -12019,7 +12074,7 @@ public final class DaggerMainComponent {
 
         @Override
         public void inject(PreBookingAddressView instance) {
-            instance.presenter = new PreBookingAddressPresenter(mainComponent.providePickUpFormattedAddressUseCase(), mainComponent.provideDestinationFormattedAddressUseCase(), new GetFormattedRouteDistanceUseCase(new DistanceFormatterCompat(mainComponent.provideDistanceFormatter())));
+            instance.presenter = new PreBookingAddressPresenter(mainComponent.provideGetPickUpFormattedAddressUseCase(), mainComponent.getDestinationFormattedAddressUseCase(), new GetFormattedRouteDistanceUseCase(new DistanceFormatterCompat(mainComponent.provideDistanceFormatter())));
         }
 
 
@@ -12039,7 +12094,7 @@ public final class DaggerMainComponent {
 
         @Override
         public void inject(OfferResumeView instance) {
-            instance.presenter = new OfferResumePresenter(mainComponent.getBookingIconsUseCase(), mainComponent.bookingService.get(), mainComponent.preBookingCollidingUseCase(), ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter(), mainComponent.featureFlagProxy.get(), mainComponent.currencyFormatter(), new ShouldShowFleetTypeLabelInStateUseCase(mainComponent.configurationProxy.get()), MainComponentImpl.createOfferResumeFormatter());
+            instance.presenter = new OfferResumePresenter(mainComponent.getBookingIconsUseCase(), mainComponent.bookingService.get(), mainComponent.preBookingCollidingUseCase(), ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter(), mainComponent.featureFlagProxy.get(), mainComponent.currencyFormatter(), new ShouldShowFleetTypeLabelInStateUseCase(mainComponent.configurationProxyProvider.get()), MainComponentImpl.createOfferResumeFormatter());
             // A new date time formatter per view, separate from the main component's dateFormatter
             // provider.
             instance.formatter = new PreBookingDateTimeFormatterUtil();
@@ -12086,7 +12141,7 @@ public final class DaggerMainComponent {
             // and the redesigned list helper. resourceProvider.get() is called three times for
             // this one presenter. Whether the calls return one instance depends on the provider's
             // scope.
-            instance.presenter = new PreBookingOfferPresenter(mainComponent.advanceOfferStateManager.get(), mainComponent.acceptPreBookingOffer(), new ActivatePreBookingOfferUseCase(mainComponent.preBookingTrackerDecorator()), mainComponent.createCanActivateButtonUseCase(), new GetPrebookingCountdownTimeInMillisUseCase(mainComponent.configurationProxy.get()), mainComponent.mapProvider.get(), mainComponent.preBookingTrackerDecorator(), mainComponent.remoteConfigProvider.get(), mainComponent.featureFlagProxy.get(), new BuildPrebookDetailsStateUseCase(new GetPrebookTagsUseCase(mainComponent.resourceProvider.get()), mainComponent.createPreBookingUseCase(), mainComponent.timeFormatter.get(), mainComponent.dateFormatter.get(), mainComponent.resourceProvider.get(), mainComponent.providePickUpFormattedAddressUseCase(), mainComponent.provideDestinationFormattedAddressUseCase(), new GetFormattedRouteDistanceUseCase(new DistanceFormatterCompat(mainComponent.provideDistanceFormatter()))), mainComponent.resourceProvider.get(), mainComponent.coroutineDispatcherProvider.get());
+            instance.presenter = new PreBookingOfferPresenter(mainComponent.advanceOfferStateManager.get(), mainComponent.acceptPreBookingOfferUseCase(), new ActivatePreBookingOfferUseCase(mainComponent.preBookingTrackerDecorator()), mainComponent.createCanActivateButtonUseCase(), new GetPrebookingCountdownTimeInMillisUseCase(mainComponent.configurationProxyProvider.get()), mainComponent.mapProvider.get(), mainComponent.preBookingTrackerDecorator(), mainComponent.remoteConfigProvider.get(), mainComponent.featureFlagProxy.get(), new BuildPrebookDetailsStateUseCase(new GetPrebookTagsUseCase(mainComponent.resourceProvider.get()), mainComponent.createPreBookingUseCase(), mainComponent.timeFormatter.get(), mainComponent.dateFormatter.get(), mainComponent.resourceProvider.get(), mainComponent.provideGetPickUpFormattedAddressUseCase(), mainComponent.getDestinationFormattedAddressUseCase(), new GetFormattedRouteDistanceUseCase(new DistanceFormatterCompat(mainComponent.provideDistanceFormatter()))), mainComponent.resourceProvider.get(), mainComponent.coroutineDispatcherProvider.get());
             // Navigation, the time formatter and the cancellation navigator are set as separate
             // fields after the presenter. The presenter does not receive them.
             instance.appNavigation = mainComponent.createNavigationBridge();
@@ -12310,9 +12365,12 @@ public final class DaggerMainComponent {
      */
     public final MainComponentImpl mainComponent;
 
+    /** This subcomponent, which the fragment and dialog factories below are built with. */
+    public final PaymentFlowActivitySubcomponentImpl self = this;
+
 
     /**
-     * These six providers are not set by the constructor. They are read each time inject runs, so
+     * These six providers are set by the constructor. They are read each time inject runs, so
      * whatever each field holds at that moment is what goes into the map. A value assigned after
      * an inject call only affects later inject calls.
      */
@@ -12361,6 +12419,12 @@ public final class DaggerMainComponent {
      */
     private PaymentFlowActivitySubcomponentImpl(MainComponentImpl mainComponent) {
       this.mainComponent = mainComponent;
+      this.enterFareFragmentFactoryProvider = new DaggerMainComponent$PaymentFlowActivitySubcomponentImpl$1(this);
+      this.confirmationFragmentFactoryProvider = new DaggerMainComponent$PaymentFlowActivitySubcomponentImpl$2(this);
+      this.paymentDelayProcessingFragmentFactoryProvider = new DaggerMainComponent$PaymentFlowActivitySubcomponentImpl$3(this);
+      this.waitingFragmentFactoryProvider = new DaggerMainComponent$PaymentFlowActivitySubcomponentImpl$4(this);
+      this.vatOptionsDialogFactoryProvider = new DaggerMainComponent$PaymentFlowActivitySubcomponentImpl$5(this);
+      this.tollInputDialogFactoryProvider = new DaggerMainComponent$PaymentFlowActivitySubcomponentImpl$6(this);
     }
 
 
@@ -12406,26 +12470,26 @@ public final class DaggerMainComponent {
           .put(DateFieldView.class, mainComponent.dateFieldViewSubcomponentFactoryProvider)
           .put(SpinnerFieldView.class, mainComponent.spinnerFieldViewSubcomponentFactoryProvider)
           .put(ImageUploadFieldView.class, mainComponent.imageUploadFieldViewSubcomponentFactoryProvider)
-          .put(DocumentUpdateActivity.class, mainComponent.documentUpdateActivityFactoryProvider)
-          .put(DocumentUpdatePictureActivity.class, mainComponent.documentUpdatePictureActivityFactoryProvider)
-          .put(ChatMessageBadgeView.class, mainComponent.chatMessageBadgeViewFactoryProvider)
-          .put(DeepLinkCaptorView.class, mainComponent.deepLinkCaptorViewFactoryProvider)
-          .put(AppsFlyerDeepLinkCaptorView.class, mainComponent.appsFlyerDeepLinkCaptorViewFactoryProvider)
-          .put(GeneralSettingsFragment.class, mainComponent.generalSettingsFragmentFactoryProvider)
-          .put(LocationSimulationFragment.class, mainComponent.locationSimulationFragmentFactoryProvider)
-          .put(FeatureFlagFragment.class, mainComponent.featureFlagFragmentFactoryProvider)
-          .put(ExperimentsFragment.class, mainComponent.experimentsFragmentFactoryProvider)
-          .put(MixpanelEventsActivity.class, mainComponent.mixpanelEventsActivityFactoryProvider)
-          .put(MixpanelPropertiesActivity.class, mainComponent.mixpanelPropertiesActivityFactoryProvider)
-          .put(MockResponseActivity.class, mainComponent.mockResponseActivityFactoryProvider)
-          .put(TabBarNavigationFragment.class, mainComponent.tabBarNavigationFragmentFactoryProvider)
-          .put(TabBarActivity.class, mainComponent.tabBarActivityFactoryProvider)
-          .put(OfferDensityPerceptionFragment.class, mainComponent.offerDensityPerceptionFragmentFactoryProvider)
-          .put(DriverRatingActivity.class, mainComponent.driverRatingActivityFactoryProvider)
-          .put(DrivingTimeActivity.class, mainComponent.drivingTimeActivityFactoryProvider)
-          .put(EarningsMainFragment.class, mainComponent.earningsMainFragmentFactoryProvider)
-          .put(PeriodEarningsFragment.class, mainComponent.periodEarningsFragmentFactoryProvider)
-          .put(WeeklyEarningsFragment.class, mainComponent.weeklyEarningsFragmentFactoryProvider)
+          .put(DocumentUpdateActivity.class, mainComponent.documentUpdateActivitySubcomponentFactoryProvider)
+          .put(DocumentUpdatePictureActivity.class, mainComponent.documentUpdatePictureActivityFactory)
+          .put(ChatMessageBadgeView.class, mainComponent.chatMessageBadgeViewFactory)
+          .put(DeepLinkCaptorView.class, mainComponent.deepLinkCaptorViewFactory)
+          .put(AppsFlyerDeepLinkCaptorView.class, mainComponent.appsFlyerDeepLinkCaptorViewFactory)
+          .put(GeneralSettingsFragment.class, mainComponent.generalSettingsFragmentFactory)
+          .put(LocationSimulationFragment.class, mainComponent.locationSimulationFragmentFactory)
+          .put(FeatureFlagFragment.class, mainComponent.featureFlagFragmentFactory)
+          .put(ExperimentsFragment.class, mainComponent.experimentsFragmentFactory)
+          .put(MixpanelEventsActivity.class, mainComponent.mixpanelEventsActivityFactory)
+          .put(MixpanelPropertiesActivity.class, mainComponent.mixpanelPropertiesActivityFactory)
+          .put(MockResponseActivity.class, mainComponent.mockResponseActivityFactory)
+          .put(TabBarNavigationFragment.class, mainComponent.tabBarNavigationFragmentFactory)
+          .put(TabBarActivity.class, mainComponent.tabBarActivityFactory)
+          .put(OfferDensityPerceptionFragment.class, mainComponent.offerDensityPerceptionFragmentFactory)
+          .put(DriverRatingActivity.class, mainComponent.driverRatingActivityFactory)
+          .put(DrivingTimeActivity.class, mainComponent.drivingTimeActivityFactory)
+          .put(EarningsMainFragment.class, mainComponent.earningsMainFragmentFactory)
+          .put(PeriodEarningsFragment.class, mainComponent.periodEarningsFragmentFactory)
+          .put(WeeklyEarningsFragment.class, mainComponent.weeklyEarningsFragmentFactory)
           .put(TripsHistoryView.class, mainComponent.tripsHistoryViewSubcomponentFactoryProvider)
           .put(EarningsBreakdownChartDialog.class, mainComponent.earningsBreakdownChartDialogSubcomponentFactoryProvider)
           .put(BrariTixActivity.class, mainComponent.brariTixActivitySubcomponentFactoryProvider)
@@ -12454,31 +12518,31 @@ public final class DaggerMainComponent {
           .put(EtaDistanceView.class, mainComponent.etaDistanceViewSubcomponentFactoryProvider)
           .put(PassengerInfoView.class, mainComponent.passengerInfoViewSubcomponentFactoryProvider)
           .put(PassengerInfoHeaderView.class, mainComponent.passengerInfoHeaderViewSubcomponentFactoryProvider)
-          .put(com.norrilio.driver.feature.bottomsheet.component.bookingoptions.BookingOptionsView.class, mainComponent.bookingOptionsViewSubcomponentFactoryProvider)
+          .put(com.norrilio.driver.feature.bottomsheet.component.bookingoptions.BookingOptionsView.class, mainComponent.inTripBookingOptionsViewSubcomponentFactoryProvider)
           .put(ActionsView.class, mainComponent.actionsViewSubcomponentFactoryProvider)
           .put(PickupTimeView.class, mainComponent.pickupTimeViewSubcomponentFactoryProvider)
-          .put(WaybillView.class, mainComponent.waybillViewSubcomponentFactoryProvider)
-          .put(FareDetailsView.class, mainComponent.fareDetailsViewSubcomponentFactoryProvider)
-          .put(BookingCancellationTeaserView.class, mainComponent.bookingCancellationTeaserViewSubcomponentFactoryProvider)
-          .put(BookingTeaserView.class, mainComponent.bookingTeaserViewSubcomponentFactoryProvider)
-          .put(PaidWaitingTimeView.class, mainComponent.paidWaitingTimeViewFactoryProvider)
-          .put(AdvanceOfferMapActivity.class, mainComponent.advanceOfferMapActivityFactoryProvider)
-          .put(NoPassengerDistanceCheckView.class, mainComponent.noPassengerDistanceCheckViewFactoryProvider)
-          .put(RouteOverviewButton.class, mainComponent.routeOverviewButtonFactoryProvider)
-          .put(SpeakerButton.class, mainComponent.speakerButtonFactoryProvider)
-          .put(MapFragment.class, mainComponent.mapFragmentFactoryProvider)
-          .put(AccountMenuActivity.class, mainComponent.accountMenuActivityFactoryProvider)
-          .put(HelpMenuActivity.class, mainComponent.helpMenuActivityFactoryProvider)
-          .put(MenuFragment.class, mainComponent.menuFragmentFactoryProvider)
-          .put(EditPhoneActivity.class, mainComponent.editPhoneActivityFactoryProvider)
-          .put(PersonalInformationActivity.class, mainComponent.personalInformationActivityFactoryProvider)
-          .put(EditBankAccountActivity.class, mainComponent.editBankAccountActivityFactoryProvider)
-          .put(VehiclesMenuActivity.class, mainComponent.vehiclesMenuActivityFactoryProvider)
-          .put(com.bradaren.driver.feature.menu.privacysettings.view.PrivacySettingsActivity.class, mainComponent.privacySettingsActivityFactoryProvider)
-          .put(RegistrationActivity.class, mainComponent.registrationActivityFactoryProvider)
-          .put(CountryAndOfficeSelectionFragment.class, mainComponent.countryAndOfficeSelectionFragmentFactoryProvider)
-          .put(DriverTypeSelectorFragment.class, mainComponent.driverTypeSelectorFragmentFactoryProvider)
-          .put(DynamicDriverTypeSelectorFragment.class, mainComponent.dynamicDriverTypeSelectorFragmentFactoryProvider)
+          .put(WaybillView.class, mainComponent.waybillViewFactory)
+          .put(FareDetailsView.class, mainComponent.fareDetailsViewFactory)
+          .put(BookingCancellationTeaserView.class, mainComponent.bookingCancellationTeaserViewFactory)
+          .put(BookingTeaserView.class, mainComponent.bookingTeaserViewFactory)
+          .put(PaidWaitingTimeView.class, mainComponent.paidWaitingTimeViewFactory)
+          .put(AdvanceOfferMapActivity.class, mainComponent.advanceOfferMapActivityFactory)
+          .put(NoPassengerDistanceCheckView.class, mainComponent.noPassengerDistanceCheckViewFactory)
+          .put(RouteOverviewButton.class, mainComponent.routeOverviewButtonFactory)
+          .put(SpeakerButton.class, mainComponent.speakerButtonFactory)
+          .put(MapFragment.class, mainComponent.mapFragmentFactory)
+          .put(AccountMenuActivity.class, mainComponent.accountMenuActivityFactory)
+          .put(HelpMenuActivity.class, mainComponent.helpMenuActivityFactory)
+          .put(MenuFragment.class, mainComponent.menuFragmentFactory)
+          .put(EditPhoneActivity.class, mainComponent.editPhoneActivityFactory)
+          .put(PersonalInformationActivity.class, mainComponent.personalInformationActivityFactory)
+          .put(EditBankAccountActivity.class, mainComponent.editBankAccountActivityFactory)
+          .put(VehiclesMenuActivity.class, mainComponent.vehiclesMenuActivityFactory)
+          .put(com.bradaren.driver.feature.menu.privacysettings.view.PrivacySettingsActivity.class, mainComponent.privacySettingsActivityFactory)
+          .put(RegistrationActivity.class, mainComponent.registrationActivityFactory)
+          .put(CountryAndOfficeSelectionFragment.class, mainComponent.countryAndOfficeSelectionFragmentFactory)
+          .put(DriverTypeSelectorFragment.class, mainComponent.driverTypeSelectorFragmentSubcomponentFactoryProvider)
+          .put(DynamicDriverTypeSelectorFragment.class, mainComponent.dynamicDriverTypeSelectorFragmentSubcomponentFactoryProvider)
           .put(HailingTypeSelectorFragment.class, mainComponent.hailingTypeSelectorFragmentSubcomponentFactoryProvider)
           .put(NewsFeedActivity.class, mainComponent.newsFeedActivitySubcomponentFactoryProvider)
           .put(OfferCardView.class, mainComponent.offerCardViewSubcomponentFactoryProvider)
@@ -12490,8 +12554,8 @@ public final class DaggerMainComponent {
           .put(OnMyWayOfferCardView.class, mainComponent.onMyWayOfferCardViewSubcomponentFactoryProvider)
           .put(DormeLioActivity.class, mainComponent.dormeLioActivitySubcomponentFactoryProvider)
           .put(RatingFragment.class, mainComponent.ratingFragmentSubcomponentFactoryProvider)
-          .put(PassengerMessageCardBottomSheet.class, mainComponent.passengerMessageCardBottomSheetFactoryProvider)
-          .put(QuickAnswerComponent.class, mainComponent.quickAnswerComponentFactoryProvider)
+          .put(PassengerMessageCardBottomSheet.class, mainComponent.passengerMessageCardBottomSheetSubcomponentFactoryProvider)
+          .put(QuickAnswerComponent.class, mainComponent.quickAnswerComponentSubcomponentFactoryProvider)
           .put(PaymentFlowActivity.class, mainComponent.paymentFlowActivitySubcomponentFactoryProvider)
           .put(CyleRenActivity.class, mainComponent.cyleRenActivitySubcomponentFactoryProvider)
           .put(PriorityDriverActivity.class, mainComponent.priorityDriverActivitySubcomponentFactoryProvider)
@@ -12514,22 +12578,22 @@ public final class DaggerMainComponent {
           .put(PrebookRulesActivity.class, mainComponent.prebookRulesActivitySubcomponentFactoryProvider)
           .put(RatingsProfileActivity.class, mainComponent.ratingsProfileActivitySubcomponentFactoryProvider)
           .put(ProfileActivity.class, mainComponent.profileActivitySubcomponentFactoryProvider)
-          .put(VehicleDataActivity.class, mainComponent.vehicleDataActivityFactoryProvider)
-          .put(ContactDataActivity.class, mainComponent.contactDataActivityFactoryProvider)
-          .put(PictureActivity.class, mainComponent.pictureActivityFactoryProvider)
-          .put(CompanyDataActivity.class, mainComponent.companyDataActivityFactoryProvider)
-          .put(PrivacyToggleDataActivity.class, mainComponent.privacyToggleDataActivityFactoryProvider)
-          .put(FinancialDataActivity.class, mainComponent.financialDataActivityFactoryProvider)
-          .put(FinishCompanyRegistrationActivity.class, mainComponent.finishCompanyRegistrationActivityFactoryProvider)
-          .put(FinishSelfEmployedRegistrationActivity.class, mainComponent.finishSelfEmployedRegistrationActivityFactoryProvider)
-          .put(PersonalTransportationLicenseActivity.class, mainComponent.personalTransportationLicenseActivityFactoryProvider)
-          .put(ProfileDataActivity.class, mainComponent.profileDataActivityFactoryProvider)
-          .put(AlertNavigationSettingsActivity.class, mainComponent.alertNavigationSettingsActivityFactoryProvider)
-          .put(DarkModeActivity.class, mainComponent.darkModeActivityFactoryProvider)
-          .put(RepetitionActivity.class, mainComponent.repetitionActivityFactoryProvider)
-          .put(ShortcutBubbleService.class, mainComponent.shortcutBubbleServiceFactoryProvider)
-          .put(RingtoneActivity.class, mainComponent.ringtoneActivityFactoryProvider)
-          .put(LocationMissingActivity.class, mainComponent.locationMissingActivityFactoryProvider)
+          .put(VehicleDataActivity.class, mainComponent.vehicleDataActivitySubcomponentFactoryProvider)
+          .put(ContactDataActivity.class, mainComponent.contactDataActivitySubcomponentFactoryProvider)
+          .put(PictureActivity.class, mainComponent.pictureActivitySubcomponentFactoryProvider)
+          .put(CompanyDataActivity.class, mainComponent.companyDataActivitySubcomponentFactoryProvider)
+          .put(PrivacyToggleDataActivity.class, mainComponent.privacyToggleDataActivitySubcomponentFactoryProvider)
+          .put(FinancialDataActivity.class, mainComponent.financialDataActivitySubcomponentFactoryProvider)
+          .put(FinishCompanyRegistrationActivity.class, mainComponent.finishCompanyRegistrationActivitySubcomponentFactoryProvider)
+          .put(FinishSelfEmployedRegistrationActivity.class, mainComponent.finishSelfEmployedRegistrationActivitySubcomponentFactoryProvider)
+          .put(PersonalTransportationLicenseActivity.class, mainComponent.personalTransportationLicenseActivitySubcomponentFactoryProvider)
+          .put(ProfileDataActivity.class, mainComponent.profileDataActivitySubcomponentFactoryProvider)
+          .put(AlertNavigationSettingsActivity.class, mainComponent.alertNavigationSettingsActivitySubcomponentFactoryProvider)
+          .put(DarkModeActivity.class, mainComponent.darkModeActivitySubcomponentFactoryProvider)
+          .put(RepetitionActivity.class, mainComponent.repetitionActivitySubcomponentFactoryProvider)
+          .put(ShortcutBubbleService.class, mainComponent.shortcutBubbleServiceSubcomponentFactoryProvider)
+          .put(RingtoneActivity.class, mainComponent.ringtoneActivitySubcomponentFactoryProvider)
+          .put(LocationMissingActivity.class, mainComponent.locationMissingActivitySubcomponentFactoryProvider)
           .put(SettingsActivity.class, mainComponent.settingsActivitySubcomponentFactoryProvider)
           .put(CannibalOfferPermissionActivity.class, mainComponent.cannibalOfferPermissionActivitySubcomponentFactoryProvider)
           .put(AccountSettingsActivity.class, mainComponent.accountSettingsActivitySubcomponentFactoryProvider)
@@ -12543,7 +12607,7 @@ public final class DaggerMainComponent {
           .put(NewLevelDetailsFragment.class, mainComponent.newLevelDetailsFragmentSubcomponentFactoryProvider)
           .put(StatisticsHistoryActivity.class, mainComponent.statisticsHistoryActivitySubcomponentFactoryProvider)
           .put(BelroFenMenuFragment.class, mainComponent.belroFenMenuFragmentSubcomponentFactoryProvider)
-          .put(BelroFenBottomSheet.class, mainComponent.belroFenBottomSheetMenuSubcomponentFactoryProvider)
+          .put(BelroFenBottomSheet.class, mainComponent.belroFenBottomSheetSubcomponentFactoryProvider)
           .put(OfferPreferencesBottomSheetDialog.class, mainComponent.offerPreferencesBottomSheetDialogSubcomponentFactoryProvider)
           .put(HeadlightListActivity.class, mainComponent.headlightListActivitySubcomponentFactoryProvider)
           .put(HeadlightDetailActivity.class, mainComponent.headlightDetailActivitySubcomponentFactoryProvider)
@@ -12561,20 +12625,20 @@ public final class DaggerMainComponent {
           .put(VoipCallNotificationService.class, mainComponent.voipCallNotificationServiceSubcomponentFactoryProvider)
           .put(PrivacySettingsActivity.class, mainComponent.privacySettingsActivitySubcomponentFactoryProvider)
           .put(PurchaseOrderActivity.class, mainComponent.purchaseOrderActivitySubcomponentFactoryProvider)
-          .put(ChatChannelActivity.class, mainComponent.chatChannelActivityFactoryProvider)
-          .put(ChatChannelFragment.class, mainComponent.chatChannelFragmentFactoryProvider)
-          .put(FacialRecognitionMainActivity.class, mainComponent.facialRecognitionMainActivityFactoryProvider)
-          .put(FacialRecognitionPreviewActivity.class, mainComponent.facialRecognitionPreviewActivityFactoryProvider)
-          .put(ManualVerificationActivity.class, mainComponent.manualVerificationActivityFactoryProvider)
-          .put(CurrentProfessionalStatusActivity.class, mainComponent.currentProfessionalStatusActivityFactoryProvider)
-          .put(ProfessionalStatusSelectorActivity.class, mainComponent.professionalStatusSelectorActivityFactoryProvider)
-          .put(TermsAndConditionsActivity.class, mainComponent.termsAndConditionsActivityFactoryProvider)
-          .put(ChangeInProgressActivity.class, mainComponent.changeInProgressActivityFactoryProvider)
-          .put(MissingPersonalDataActivity.class, mainComponent.missingPersonalDataActivityFactoryProvider)
-          .put(LiveHeadlightsDetailDialog.class, mainComponent.liveHeadlightsDetailDialogFactoryProvider)
-          .put(HeadlightsOnBoardingScreenActivity.class, mainComponent.headlightsOnBoardingScreenActivityFactoryProvider)
-          .put(FcmIntentService.class, mainComponent.fcmIntentServiceFactoryProvider)
-          .put(ForegroundService.class, mainComponent.foregroundServiceFactoryProvider)
+          .put(ChatChannelActivity.class, mainComponent.chatChannelActivitySubcomponentFactoryProvider)
+          .put(ChatChannelFragment.class, mainComponent.chatChannelFragmentSubcomponentFactoryProvider)
+          .put(FacialRecognitionMainActivity.class, mainComponent.facialRecognitionMainActivitySubcomponentFactoryProvider)
+          .put(FacialRecognitionPreviewActivity.class, mainComponent.facialRecognitionPreviewActivitySubcomponentFactoryProvider)
+          .put(ManualVerificationActivity.class, mainComponent.manualVerificationActivitySubcomponentFactoryProvider)
+          .put(CurrentProfessionalStatusActivity.class, mainComponent.currentProfessionalStatusActivitySubcomponentFactoryProvider)
+          .put(ProfessionalStatusSelectorActivity.class, mainComponent.professionalStatusSelectorActivitySubcomponentFactoryProvider)
+          .put(TermsAndConditionsActivity.class, mainComponent.termsAndConditionsActivitySubcomponentFactoryProvider)
+          .put(ChangeInProgressActivity.class, mainComponent.changeInProgressActivitySubcomponentFactoryProvider)
+          .put(MissingPersonalDataActivity.class, mainComponent.missingPersonalDataActivitySubcomponentFactoryProvider)
+          .put(LiveHeadlightsDetailDialog.class, mainComponent.liveHeadlightsDetailDialogSubcomponentFactoryProvider)
+          .put(HeadlightsOnBoardingScreenActivity.class, mainComponent.headlightsOnBoardingScreenActivitySubcomponentFactoryProvider)
+          .put(FcmIntentService.class, mainComponent.fcmIntentServiceSubcomponentFactoryProvider)
+          .put(ForegroundService.class, mainComponent.foregroundServiceSubcomponentFactoryProvider)
           .put(EnterFareFragment.class, this.enterFareFragmentFactoryProvider)
           .put(ConfirmationFragment.class, confirmationFragmentFactoryProvider)
           .put(PaymentDelayProcessingFragment.class, paymentDelayProcessingFragmentFactoryProvider)
@@ -12659,7 +12723,7 @@ public final class DaggerMainComponent {
     public void inject(VatOptionsDialog dialog) {
       MainComponentImpl component = this.mainComponentImpl;
       BookingPaymentManagerFactory factory = component.createBookingPaymentManagerFactory();
-      SettingsServiceBridge bridge = component.settingsServiceImpl.get();
+      SettingsServiceBridge bridge = component.settingsServiceImplProvider.get();
       DriverRemoteSettingsRepository repository = component.driverRemoteSettingsRepository.get();
       // TaxesRepository and TaxesProxy are created here rather than taken from the parent, so each
       // injection gets its own pair. ConfirmationFragmentSubcomponentImpl.getTaxesUseCase builds
@@ -12714,7 +12778,7 @@ public final class DaggerMainComponent {
       PaymentBookingService service2 = component.paymentBookingService();
       RemoteConfigProvider provider = component.remoteConfigProvider.get();
       FinishPaymentUseCase fpuc = new FinishPaymentUseCase(service2, provider);
-      DormeLioRepository repository = component.dormeLioRepository.get();
+      DormeLioRepository repository = component.dormeLioRepositoryProvider.get();
       PaymentBookingService service3 = component.paymentBookingService();
       IBookingService service4 = component.bookingService.get();
       // ShouldShowLollipopOfferUXUseCase takes no dependencies, so each consumer here gets its own
@@ -12800,7 +12864,7 @@ public final class DaggerMainComponent {
       PaymentBookingService service3 = component.paymentBookingService();
       RemoteConfigProvider provider1 = component.remoteConfigProvider.get();
       FinishPaymentUseCase fpuc = new FinishPaymentUseCase(service3, provider1);
-      DormeLioRepository repository1 = component.dormeLioRepository.get();
+      DormeLioRepository repository1 = component.dormeLioRepositoryProvider.get();
       PaymentBookingService service4 = component.paymentBookingService();
       IBookingService service5 = component.bookingService.get();
       ShouldShowLollipopOfferUXUseCase sslouxuc = new ShouldShowLollipopOfferUXUseCase();
@@ -12808,7 +12872,7 @@ public final class DaggerMainComponent {
       GetLollipopOfferBonusTagUseCase globtuc = new GetLollipopOfferBonusTagUseCase(flobsuc);
       StoreDormeLioUseCase spruc = new StoreDormeLioUseCase(repository1, service4, service5,
           sslouxuc, globtuc);
-      PaymentRepository repository2 = component.paymentRepositoryImpl.get();
+      PaymentRepository repository2 = component.paymentRepositoryImplProvider.get();
       GetPaymentConfigurationUseCase gpcuc = new GetPaymentConfigurationUseCase(repository2);
       DriverTracker tracker1 = component.driverTracker.get();
       // The confirmation tracker decorator and the delay processing tracker decorator are two
@@ -12826,7 +12890,7 @@ public final class DaggerMainComponent {
       BookingPaymentManagerFactory factory2 = component.createBookingPaymentManagerFactory();
       CoroutineDispatcherProvider provider3 = component.coroutineDispatcherProvider.get();
       PaymentExecutorDelegate delegate = new PaymentExecutorDelegate(service6, gpcsuc, spuc, factory2, provider3);
-      ConfigurationProxy proxy1 = component.configurationProxy.get();
+      ConfigurationProxy proxy1 = component.configurationProxyProvider.get();
       // The double charge delay is read through ConfigurationProxy by the presenter's use case.
       // This method only wires the proxy in and does not read it.
       GetDoubleChargeDelaySecondsUseCase gdcdsuc = new GetDoubleChargeDelaySecondsUseCase(proxy1);
@@ -12864,7 +12928,7 @@ public final class DaggerMainComponent {
      */
     public final GetTaxesUseCase getTaxesUseCase() {
       MainComponentImpl component;
-      return new GetTaxesUseCase(new TaxesProxy((component = this.mainComponentImpl).settingsServiceImpl.get(),
+      return new GetTaxesUseCase(new TaxesProxy((component = this.mainComponentImpl).settingsServiceImplProvider.get(),
           new TaxesRepository(component.driverRemoteSettingsRepository.get()), component.coroutineDispatcherProvider.get(),
           component.remoteConfigProvider.get()));
     }
@@ -12897,7 +12961,7 @@ public final class DaggerMainComponent {
       // proxy goes to the presenter, and proxy1 goes to IsTollEnabledUseCase. Both come from the
       // same provider.
       FeatureFlagProxy proxy1 = component.featureFlagProxy.get();
-      ConfigurationProxy proxy2 = component.configurationProxy.get();
+      ConfigurationProxy proxy2 = component.configurationProxyProvider.get();
       GetHailingTypeExcludeListUseCase ghteluc = new GetHailingTypeExcludeListUseCase(proxy2);
       // Toll availability combines a feature flag with the hailing type exclude list read from
       // ConfigurationProxy.
@@ -12907,7 +12971,7 @@ public final class DaggerMainComponent {
       PaymentBookingService service3 = component.paymentBookingService();
       RemoteConfigProvider provider = component.remoteConfigProvider.get();
       FinishPaymentUseCase fpuc = new FinishPaymentUseCase(service3, provider);
-      DormeLioRepository repository = component.dormeLioRepository.get();
+      DormeLioRepository repository = component.dormeLioRepositoryProvider.get();
       PaymentBookingService service4 = component.paymentBookingService();
       IBookingService service5 = component.bookingService.get();
       ShouldShowLollipopOfferUXUseCase sslouxuc = new ShouldShowLollipopOfferUXUseCase();
@@ -12915,7 +12979,7 @@ public final class DaggerMainComponent {
       GetLollipopOfferBonusTagUseCase globtuc = new GetLollipopOfferBonusTagUseCase(flobsuc);
       StoreDormeLioUseCase spruc = new StoreDormeLioUseCase(repository, service4, service5,
           sslouxuc, globtuc);
-      PaymentRepository repository1 = component.paymentRepositoryImpl.get();
+      PaymentRepository repository1 = component.paymentRepositoryImplProvider.get();
       GetPaymentConfigurationUseCase gpcuc = new GetPaymentConfigurationUseCase(repository1);
       ResourceProvider provider1 = component.resourceProvider.get();
       PaymentBookingService service6 = component.paymentBookingService();
@@ -12942,7 +13006,7 @@ public final class DaggerMainComponent {
       // This tour value check comes from the parent component.
       // ShouldShownTourValueAfterCommissionUseCase above is built locally from the feature flag
       // use case. The presenter receives both.
-      ShouldShowTourValueAfterCommissionForWorkerStatusUseCase sstvacfwsuc = component.provideShouldShowTourValueAfterCommissionUseCase();
+      ShouldShowTourValueAfterCommissionForWorkerStatusUseCase sstvacfwsuc = component.provideShouldShowTourValueAfterCommissionForWorkerStatusUseCase();
       UsageTrackingService service7 = component.provideUsageTrackingService();
       ImprovedLocationProvider provider3 = component.improvedLocationProvider.get();
       DateWrapper wrapper = new DateWrapper();
@@ -12980,7 +13044,7 @@ public final class DaggerMainComponent {
       // Arguments are positional and must follow EnterFarePresenter's constructor order. Several
       // of them are use cases built around the same paymentBookingService() call, and
       // createBookingPaymentManagerFactory() is called once per use case that needs it.
-      instance.presenter = new EnterFarePresenter(new GetClippedFareWithPaymentConfigurationUseCase(mainComponent.paymentBookingService(), mainComponent.createBookingPaymentManagerFactory()), new GetFraudDetectionInputUseCase(), new GetInputFareConfigurationUseCase(mainComponent.paymentBookingService()), new GetInputFareStoreAmountUseCase(mainComponent.createBookingPaymentManagerFactory()), new GetPaymentConfigurationUseCase(mainComponent.paymentRepositoryImpl.get()), new GetCurrentBookingUseCase(mainComponent.paymentBookingService(), mainComponent.bookingService.get(), mainComponent.bookingPollService.get()), new ValidateAmountUseCase(mainComponent.paymentBookingService()), new FinishPaymentFareUseCase(new GetCurrencyUseCase(mainComponent.configurationProxy.get()), mainComponent.createBookingPaymentManagerFactory()), new EnterFareMoneyFormatter(mainComponent.paymentBookingService(), mainComponent.resourceProvider.get()), new ErrorHandler(), new EnterFareEventTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new EnterFarePresenter(new GetClippedFareWithPaymentConfigurationUseCase(mainComponent.paymentBookingService(), mainComponent.createBookingPaymentManagerFactory()), new GetFraudDetectionInputUseCase(), new GetInputFareConfigurationUseCase(mainComponent.paymentBookingService()), new GetInputFareStoreAmountUseCase(mainComponent.createBookingPaymentManagerFactory()), new GetPaymentConfigurationUseCase(mainComponent.paymentRepositoryImplProvider.get()), new GetCurrentBookingUseCase(mainComponent.paymentBookingService(), mainComponent.bookingService.get(), mainComponent.bookingPollService.get()), new ValidateAmountUseCase(mainComponent.paymentBookingService()), new FinishPaymentFareUseCase(new GetCurrencyUseCase(mainComponent.configurationProxyProvider.get()), mainComponent.createBookingPaymentManagerFactory()), new EnterFareMoneyFormatter(mainComponent.paymentBookingService(), mainComponent.resourceProvider.get()), new ErrorHandler(), new EnterFareEventTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get());
       // The validator presenter gets its own EnterFareEventTrackerDecorator, separate from the one
       // passed to the presenter above. Both decorators wrap driverTracker.get().
       instance.validatorPresenter = new InputValidatorPresenter(mainComponent.paymentBookingService(), new EnterFareEventTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.validationRules.get(), mainComponent.featureFlagProxy.get(), mainComponent.coroutineDispatcherProvider.get());
@@ -13050,7 +13114,7 @@ public final class DaggerMainComponent {
     public void inject(RatingFragment instance) {
       // The tour-value-after-commission check is wrapped around createFeatureFlagUseCase(). The
       // Apptimize flag use case is passed separately as its own argument.
-      instance.presenter = new RatingPresenter(mainComponent.resourceProvider.get(), new SendDormeLioUseCase(mainComponent.dormeLioRepository.get()), new com.norrilio.driver.feature.dormelio.v2.RatingEventTrackerDecorator(mainComponent.driverTracker.get()), new ShouldShownTourValueAfterCommissionUseCase(mainComponent.createFeatureFlagUseCase()), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new RatingPresenter(mainComponent.resourceProvider.get(), new SendDormeLioUseCase(mainComponent.dormeLioRepositoryProvider.get()), new com.norrilio.driver.feature.dormelio.v2.RatingEventTrackerDecorator(mainComponent.driverTracker.get()), new ShouldShownTourValueAfterCommissionUseCase(mainComponent.createFeatureFlagUseCase()), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -13073,7 +13137,7 @@ public final class DaggerMainComponent {
     public DormeLioActivitySubcomponentImpl(MainComponentImpl mainComponent) {
       this.mainComponent = mainComponent;
       // One repository instance per subcomponent, shared by the rating use cases
-      this.ratingRepositoryImplProvider = DoubleCheck.provider(new RatingRepositoryImpl_Factory(mainComponent.dormeLioRetrofitService));
+      this.ratingRepositoryImplProvider = DoubleCheck.provider(new RatingRepositoryImpl_Factory(mainComponent.dormeLioRetrofitServiceProvider));
     }
 
 
@@ -13105,7 +13169,7 @@ public final class DaggerMainComponent {
       // The offer-route and the plain route use cases both take onMyWayRepository and mapProvider.
       // The usage tracking service goes to the accept and deny use cases and to the presenter
       // itself. A new DateWrapper is created for each injection.
-      instance.presenter = new OnMyWayOfferCardPresenter(new GetCurrentOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get()), new ShowRouteToOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get(), mainComponent.mapProvider.get()), new ShowRouteToOnMyWayUseCase(mainComponent.onMyWayRepository.get(), mainComponent.mapProvider.get()), new GetTimeoutUntilAcceptUseCase(), mainComponent.navigation.get(), mainComponent.providePickUpFormattedAddressUseCase(), new GetOnMyWayDestinationFormattedAddressUseCase(mainComponent.offerAddressMapper(), mainComponent.featureFlagProxy.get()), new GetFormattedRouteDistanceUseCase(new DistanceFormatterCompat(mainComponent.provideDistanceFormatter())), new AcceptOnMyWayOfferUseCase(mainComponent.soundService.get(), mainComponent.fluentLocationUpdateService.get(), mainComponent.onMyWayRepository.get(), mainComponent.provideUpdateMapStateUseCase(), mainComponent.provideUsageTrackingService(), mainComponent.exceptionLogger.get()), new DenyOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get(), mainComponent.provideUsageTrackingService(), mainComponent.exceptionLogger.get()), mainComponent.provideUsageTrackingService(), mainComponent.resourceProvider.get(), mainComponent.coroutineDispatcherProvider.get(), new DateWrapper());
+      instance.presenter = new OnMyWayOfferCardPresenter(new GetCurrentOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get()), new ShowRouteToOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get(), mainComponent.mapProvider.get()), new ShowRouteToOnMyWayUseCase(mainComponent.onMyWayRepository.get(), mainComponent.mapProvider.get()), new GetTimeoutUntilAcceptUseCase(), mainComponent.navigationProvider.get(), mainComponent.provideGetPickUpFormattedAddressUseCase(), new GetOnMyWayDestinationFormattedAddressUseCase(mainComponent.offerAddressMapper(), mainComponent.featureFlagProxy.get()), new GetFormattedRouteDistanceUseCase(new DistanceFormatterCompat(mainComponent.provideDistanceFormatter())), new AcceptOnMyWayOfferUseCase(mainComponent.soundService.get(), mainComponent.fluentLocationUpdateService.get(), mainComponent.onMyWayRepository.get(), mainComponent.provideUpdateMapStateUseCase(), mainComponent.provideUsageTrackingService(), mainComponent.exceptionLoggerProvider.get()), new DenyOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get(), mainComponent.provideUsageTrackingService(), mainComponent.exceptionLoggerProvider.get()), mainComponent.provideUsageTrackingService(), mainComponent.resourceProvider.get(), mainComponent.coroutineDispatcherProvider.get(), new DateWrapper());
     }
   }
 
@@ -13127,7 +13191,7 @@ public final class DaggerMainComponent {
       // There are two token use cases. The in-memory one reads the cached count and the refresh
       // one reloads it, and both read from onMyWayRepository. The expiry use case gets its own
       // DateWrapper.
-      instance.presenter = new OnMyWayCardPresenter(new GetDestinationInfoUseCase(mainComponent.onMyWayRepository.get(), mainComponent.offerAddressMapper(), mainComponent.mapProvider.get(), mainComponent.navigation.get()), new CancelOnMyWayTripUseCase(mainComponent.onMyWayRepository.get(), mainComponent.improvedLocationProvider.get(), mainComponent.provideUpdateMapStateUseCase(), mainComponent.onMyWayStateMachine.get()), new OnMyWayTimeToExpireInMillisUseCase(mainComponent.onMyWayRepository.get(), new DateWrapper()), new GetInMemoryRemainingTokensUseCase(mainComponent.onMyWayRepository.get()), new RefreshOnMyWayRemainingTokensUseCase(mainComponent.onMyWayRepository.get()), mainComponent.provideUsageTrackingService(), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new OnMyWayCardPresenter(new GetDestinationInfoUseCase(mainComponent.onMyWayRepository.get(), mainComponent.offerAddressMapper(), mainComponent.mapProvider.get(), mainComponent.navigationProvider.get()), new CancelOnMyWayTripUseCase(mainComponent.onMyWayRepository.get(), mainComponent.improvedLocationProvider.get(), mainComponent.provideUpdateMapStateUseCase(), mainComponent.onMyWayStateMachine.get()), new OnMyWayTimeToExpireInMillisUseCase(mainComponent.onMyWayRepository.get(), new DateWrapper()), new GetInMemoryRemainingTokensUseCase(mainComponent.onMyWayRepository.get()), new RefreshOnMyWayRemainingTokensUseCase(mainComponent.onMyWayRepository.get()), mainComponent.provideUsageTrackingService(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -13149,7 +13213,7 @@ public final class DaggerMainComponent {
       // The confirmation and the go-to-radar use cases both take onMyWayStateMachine and
       // provideUpdateMapStateUseCase(). The address validation uses navigation, mapProvider and
       // offerAddressMapper().
-      instance.presenter = new OnMyWayConfirmationCardPresenter(new OnMyWayConfirmationUseCase(mainComponent.onMyWayRepository.get(), mainComponent.provideUpdateMapStateUseCase(), mainComponent.improvedLocationProvider.get(), mainComponent.provideUsageTrackingService(), mainComponent.navigation.get(), mainComponent.onMyWayStateMachine.get()), new GoToBelroFenUseCase(mainComponent.provideUpdateMapStateUseCase(), mainComponent.provideUsageTrackingService(), mainComponent.onMyWayStateMachine.get()), mainComponent.getEtaStreamUseCase(), new GetInMemoryRemainingTokensUseCase(mainComponent.onMyWayRepository.get()), new ValidateAddressUseCase(mainComponent.navigation.get(), mainComponent.mapProvider.get(), mainComponent.offerAddressMapper(), mainComponent.provideUsageTrackingService()), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new OnMyWayConfirmationCardPresenter(new OnMyWayConfirmationUseCase(mainComponent.onMyWayRepository.get(), mainComponent.provideUpdateMapStateUseCase(), mainComponent.improvedLocationProvider.get(), mainComponent.provideUsageTrackingService(), mainComponent.navigationProvider.get(), mainComponent.onMyWayStateMachine.get()), new GoToBelroFenUseCase(mainComponent.provideUpdateMapStateUseCase(), mainComponent.provideUsageTrackingService(), mainComponent.onMyWayStateMachine.get()), mainComponent.getEtaStreamUseCase(), new GetInMemoryRemainingTokensUseCase(mainComponent.onMyWayRepository.get()), new ValidateAddressUseCase(mainComponent.navigationProvider.get(), mainComponent.mapProvider.get(), mainComponent.offerAddressMapper(), mainComponent.provideUsageTrackingService()), mainComponent.coroutineDispatcherProvider.get());
       // The bridge is taken from createNavigationBridge() on each inject. It is set after the
       // presenter.
       instance.appNavigationBridge = mainComponent.createNavigationBridge();
@@ -13176,7 +13240,7 @@ public final class DaggerMainComponent {
       // ShowPrivacySettingsUseCase and the other is passed directly. The onboarding repository
       // combines the driver account service with a cloud data source over the driver account
       // Retrofit service.
-      instance.presenter = new OnboardingPresenter(mainComponent.resourceProvider.get(), new UpdateOnboardingShownUseCase(new OnboardingRepositoryImpl(mainComponent.driverAccountService.get(), new DriverAccountCloudDataSourceImpl(mainComponent.driverAccountRetrofitService.get()))), mainComponent.exceptionLogger.get(), new OnboardingTrackerDecorator(mainComponent.driverTracker.get()), new ShowPrivacySettingsUseCase(mainComponent.createApptimizeFeatureFlagUseCase()), mainComponent.createNavigationBridge(), mainComponent.checkExpiredDocumentsUseCase(), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new OnboardingPresenter(mainComponent.resourceProvider.get(), new UpdateOnboardingShownUseCase(new OnboardingRepositoryImpl(mainComponent.driverAccountService.get(), new DriverAccountCloudDataSourceImpl(mainComponent.driverAccountRetrofitService.get()))), mainComponent.exceptionLoggerProvider.get(), new OnboardingTrackerDecorator(mainComponent.driverTracker.get()), new ShowPrivacySettingsUseCase(mainComponent.createApptimizeFeatureFlagUseCase()), mainComponent.createNavigationBridge(), mainComponent.checkExpiredDocumentsUseCase(), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -13256,14 +13320,14 @@ public final class DaggerMainComponent {
       // createOfferCardAvailableSwitchRepository() is called three times here (reset counter,
       // increment counter, show-switch check), and each call gets its own repository and data
       // source.
-      OfferCardView_MembersInjector.injectPresenter(instance, new OfferCardPresenter(mainComponentImpl.multiOfferService2Provider.get(), OfferCardPresenterDependenciesModule_ProvideLifecycleObservableFactory.provideLifecycleObservable(offerCardView), mainComponentImpl.provideDistanceFormatter(), mainComponentImpl.featureFlagProxyProvider.get(), mainComponentImpl.provideWasOfferReceivedInBackgroundUseCase(), mainComponentImpl.providePickUpFormattedAddressUseCase(), mainComponentImpl.getBookingIconsUseCase(), ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter(), mainComponentImpl.virtualRankServiceProvider.get(), MainComponentImpl.adHocEventTrackerDecorator(mainComponentImpl), ReceivedBookingEventTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTrackerProvider.get()), MainComponentImpl.virtualRankTrackerDecorator(mainComponentImpl), mainComponentImpl.providePickupTimeLabelUseCase(), new IsPeakTimeUseCase(mainComponentImpl.driverStatisticsRepositoryProvider.get()), mainComponentImpl.resourceProvider.get(), new ShouldShownTourValueAfterCommissionUseCase(mainComponentImpl.createFeatureFlagUseCase()), mainComponentImpl.provideShouldShowTourValueAfterCommissionUseCase(), mainComponentImpl.coroutineDispatcherProvider.get(), new GetElapsedTimeFromBookingCreatedUseCase(mainComponentImpl.timeProvider.get()), new GetOfferEtaStreamUseCase(mainComponentImpl.getEtaStreamUseCase(), new GetTimeAndDistanceSegmentsStreamUseCase(mainComponentImpl.navigationProvider.get(), mainComponentImpl.remoteConfigProvider.get()), mainComponentImpl.isOnMyWayValidOffer()), new ShouldShowLollipopOfferUXUseCase(), new GetLollipopOfferBonusTagUseCase(MainComponentImpl.formatLollipopOfferBonusStringUseCase(mainComponentImpl)), new AcceptOfferCardUseCase(new AcceptFollowUpOfferUseCase(mainComponentImpl.bookingServiceProvider.get(), mainComponentImpl.followUpRepositoryProvider.get(), mainComponentImpl.soundServiceProvider.get(), mainComponentImpl.fluentLocationUpdateServiceProvider.get(), mainComponentImpl.followUpEventTrackerDecorator(), mainComponentImpl.exceptionLoggerProvider.get()), new AcceptOnMyWayOfferUseCase(mainComponentImpl.soundServiceProvider.get(), mainComponentImpl.fluentLocationUpdateServiceProvider.get(), mainComponentImpl.onMyWayRepositoryProvider.get(), mainComponentImpl.provideUpdateMapStateUseCase(), mainComponentImpl.provideUsageTrackingService(), mainComponentImpl.exceptionLoggerProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get(), mainComponentImpl.isOnMyWayValidOffer(), mainComponentImpl.multiOfferServiceProvider.get(), mainComponentImpl.virtualRankServiceProvider.get(), MainComponentImpl.virtualRankTrackerDecorator(mainComponentImpl), new GetVariableOfferStateUseCase(new DateWrapper()), MainComponentImpl.adHocEventTrackerDecorator(mainComponentImpl), mainComponentImpl.provideOfferDecisionUseCase(), new GetNumericTourValueUseCase(ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter()), new GetElapsedTimeFromBookingCreatedUseCase(mainComponentImpl.timeProvider.get()), new ResetOfferRejectionCounterUseCase(createOfferCardAvailableSwitchRepository())), new RejectOfferCardUseCase(new DenyFollowUpOfferUseCase(mainComponentImpl.bookingServiceProvider.get(), mainComponentImpl.followUpRepositoryProvider.get(), mainComponentImpl.followUpEventTrackerDecorator()), new DenyOnMyWayOfferUseCase(mainComponentImpl.onMyWayRepositoryProvider.get(), mainComponentImpl.provideUsageTrackingService(), mainComponentImpl.exceptionLoggerProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get(), mainComponentImpl.isOnMyWayValidOffer(), new IncrementOfferRejectionCounterUseCase(createOfferCardAvailableSwitchRepository()), mainComponentImpl.multiOfferService2Provider.get(), mainComponentImpl.virtualRankServiceProvider.get(), MainComponentImpl.virtualRankTrackerDecorator(mainComponentImpl), new GetVariableOfferStateUseCase(new DateWrapper()), MainComponentImpl.adHocEventTrackerDecorator(mainComponentImpl), mainComponentImpl.provideOfferDecisionUseCase()), mainComponentImpl.provideOfferDecisionUseCase(), new ShouldShowOfferCardAvailableSwitchUseCase(createOfferCardAvailableSwitchRepository()), new GetMinimalDestinationAddressUseCase(mainComponentImpl.configurationProxyProvider.get(), new AddressPatternFormatter()), mainComponentImpl.addressFormatterProvider.get(), new FormatOfferCardPickUpAddressUseCase(mainComponentImpl.configurationProxyProvider.get(), new AddressPatternFormatter(), mainComponentImpl.featureFlagProxyProvider.get()), mainComponentImpl.mapProvider.get(), mainComponentImpl.provideIsUserInTreatmentGroupUseCase(), new GetOriginalTourValueUseCase(), new GetSurgeFixedFareUseCase(), new GetNumericTourValueUseCase(ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter()), mainComponentImpl.bookingEventStreamProvider.get(), mainComponentImpl.timeProvider.get(), new OfferCardAddressSectionFormatter(mainComponentImpl.resourceProvider.get(), mainComponentImpl.provideDistanceFormatter()), new ShouldShowFleetTypeLabelInStateUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.isOnMyWayValidOffer(), new GetVariableOfferStateUseCase(new DateWrapper()), mainComponentImpl.provideIsUserInTreatmentGroupUseCase()));
+      OfferCardView_MembersInjector.injectPresenter(instance, new OfferCardPresenter(mainComponentImpl.multiOfferService2Provider.get(), OfferCardPresenterDependenciesModule_ProvideLifecycleObservableFactory.provideLifecycleObservable(offerCardView), mainComponentImpl.provideDistanceFormatter(), mainComponentImpl.featureFlagProxyProvider.get(), mainComponentImpl.provideWasOfferReceivedInBackgroundUseCase(), mainComponentImpl.provideGetPickUpFormattedAddressUseCase(), mainComponentImpl.getBookingIconsUseCase(), ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter(), mainComponentImpl.virtualRankServiceProvider.get(), MainComponentImpl.adHocEventTrackerDecorator(mainComponentImpl), ReceivedBookingEventTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTrackerProvider.get()), MainComponentImpl.virtualRankTrackerDecorator(mainComponentImpl), mainComponentImpl.provideGetPickupTimeLabelUseCase(), new IsPeakTimeUseCase(mainComponentImpl.driverStatisticsRepositoryProvider.get()), mainComponentImpl.resourceProvider.get(), new ShouldShownTourValueAfterCommissionUseCase(mainComponentImpl.createFeatureFlagUseCase()), mainComponentImpl.provideShouldShowTourValueAfterCommissionForWorkerStatusUseCase(), mainComponentImpl.coroutineDispatcherProvider.get(), new GetElapsedTimeFromBookingCreatedUseCase(mainComponentImpl.timeProvider.get()), new GetOfferEtaStreamUseCase(mainComponentImpl.getEtaStreamUseCase(), new GetTimeAndDistanceSegmentsStreamUseCase(mainComponentImpl.navigationProvider.get(), mainComponentImpl.remoteConfigProvider.get()), mainComponentImpl.isOnMyWayValidOffer()), new ShouldShowLollipopOfferUXUseCase(), new GetLollipopOfferBonusTagUseCase(MainComponentImpl.formatLollipopOfferBonusStringUseCase(mainComponentImpl)), new AcceptOfferCardUseCase(new AcceptFollowUpOfferUseCase(mainComponentImpl.bookingServiceProvider.get(), mainComponentImpl.followUpRepositoryProvider.get(), mainComponentImpl.soundServiceProvider.get(), mainComponentImpl.fluentLocationUpdateServiceProvider.get(), mainComponentImpl.followUpEventTrackerDecorator(), mainComponentImpl.exceptionLoggerProvider.get()), new AcceptOnMyWayOfferUseCase(mainComponentImpl.soundServiceProvider.get(), mainComponentImpl.fluentLocationUpdateServiceProvider.get(), mainComponentImpl.onMyWayRepositoryProvider.get(), mainComponentImpl.provideUpdateMapStateUseCase(), mainComponentImpl.provideUsageTrackingService(), mainComponentImpl.exceptionLoggerProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get(), mainComponentImpl.isOnMyWayValidOffer(), mainComponentImpl.multiOfferServiceProvider.get(), mainComponentImpl.virtualRankServiceProvider.get(), MainComponentImpl.virtualRankTrackerDecorator(mainComponentImpl), new GetVariableOfferStateUseCase(new DateWrapper()), MainComponentImpl.adHocEventTrackerDecorator(mainComponentImpl), mainComponentImpl.provideOfferDecisionUseCase(), new GetNumericTourValueUseCase(ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter()), new GetElapsedTimeFromBookingCreatedUseCase(mainComponentImpl.timeProvider.get()), new ResetOfferRejectionCounterUseCase(createOfferCardAvailableSwitchRepository())), new RejectOfferCardUseCase(new DenyFollowUpOfferUseCase(mainComponentImpl.bookingServiceProvider.get(), mainComponentImpl.followUpRepositoryProvider.get(), mainComponentImpl.followUpEventTrackerDecorator()), new DenyOnMyWayOfferUseCase(mainComponentImpl.onMyWayRepositoryProvider.get(), mainComponentImpl.provideUsageTrackingService(), mainComponentImpl.exceptionLoggerProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get(), mainComponentImpl.isOnMyWayValidOffer(), new IncrementOfferRejectionCounterUseCase(createOfferCardAvailableSwitchRepository()), mainComponentImpl.multiOfferService2Provider.get(), mainComponentImpl.virtualRankServiceProvider.get(), MainComponentImpl.virtualRankTrackerDecorator(mainComponentImpl), new GetVariableOfferStateUseCase(new DateWrapper()), MainComponentImpl.adHocEventTrackerDecorator(mainComponentImpl), mainComponentImpl.provideOfferDecisionUseCase()), mainComponentImpl.provideOfferDecisionUseCase(), new ShouldShowOfferCardAvailableSwitchUseCase(createOfferCardAvailableSwitchRepository()), new GetMinimalDestinationAddressUseCase(mainComponentImpl.configurationProxyProvider.get(), new AddressPatternFormatter()), mainComponentImpl.addressFormatterProvider.get(), new FormatOfferCardPickUpAddressUseCase(mainComponentImpl.configurationProxyProvider.get(), new AddressPatternFormatter(), mainComponentImpl.featureFlagProxyProvider.get()), mainComponentImpl.mapProvider.get(), mainComponentImpl.isUserInTreatmentGroupUseCase(), new GetOriginalTourValueUseCase(), new GetSurgeFixedFareUseCase(), new GetNumericTourValueUseCase(ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter()), mainComponentImpl.bookingEventStreamProvider.get(), mainComponentImpl.timeProvider.get(), new OfferCardAddressSectionFormatter(mainComponentImpl.resourceProvider.get(), mainComponentImpl.provideDistanceFormatter()), new ShouldShowFleetTypeLabelInStateUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.isOnMyWayValidOffer(), new GetVariableOfferStateUseCase(new DateWrapper()), mainComponentImpl.isUserInTreatmentGroupUseCase()));
       // Each inject gets its own VariableOfferView, presenter and DateWrapper. None of them is
       // shared with the main presenter's DateWrapper instances.
       OfferCardView_MembersInjector.injectVariableOfferView(instance, new VariableOfferView(new VariableOfferPresenter(new DateWrapper(), mainComponentImpl.coroutineDispatcherProvider.get())));
       // The follow-up card is built with its own presenter, so its formatters and use cases are
       // separate from those given to OfferCardPresenter, except for whatever the provider get()
       // calls share.
-      OfferCardView_MembersInjector.injectFollowUpOfferView(instance, new FollowUpOfferCardView(new FollowUpOfferCardPresenter(mainComponentImpl.followUpRepositoryProvider.get(), mainComponentImpl.featureFlagProxyProvider.get(), mainComponentImpl.provideDistanceFormatter(), mainComponentImpl.resourceProvider.get(), new GetFollowUpEtaAndDistanceUseCase(new GetDirectionsUseCase(mainComponentImpl.provideGoogleMapsGatewayRepositoryImpl()), mainComponentImpl.getActiveBookingUseCase()), mainComponentImpl.followUpEventTrackerDecorator(), mainComponentImpl.timeProvider.get(), new OfferCardAddressSectionFormatter(mainComponentImpl.resourceProvider.get(), mainComponentImpl.provideDistanceFormatter()), new GetFollowUpPopupDurationUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.provideIsUserInTreatmentGroupUseCase(), mainComponentImpl.coroutineDispatcherProvider.get())));
+      OfferCardView_MembersInjector.injectFollowUpOfferView(instance, new FollowUpOfferCardView(new FollowUpOfferCardPresenter(mainComponentImpl.followUpRepositoryProvider.get(), mainComponentImpl.featureFlagProxyProvider.get(), mainComponentImpl.provideDistanceFormatter(), mainComponentImpl.resourceProvider.get(), new GetFollowUpEtaAndDistanceUseCase(new GetDirectionsUseCase(mainComponentImpl.provideGoogleMapsGatewayRepository()), mainComponentImpl.getActiveBookingUseCase()), mainComponentImpl.followUpEventTrackerDecorator(), mainComponentImpl.timeProvider.get(), new OfferCardAddressSectionFormatter(mainComponentImpl.resourceProvider.get(), mainComponentImpl.provideDistanceFormatter()), new GetFollowUpPopupDurationUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.isUserInTreatmentGroupUseCase(), mainComponentImpl.coroutineDispatcherProvider.get())));
       // Both on-my-way use cases take the same onMyWayRepositoryProvider. They share one
       // repository only if that binding is scoped.
       OfferCardView_MembersInjector.injectOnMyWayOfferCardView(instance, new com.bradaren.driver.feature.offercard.onmyway.OnMyWayOfferCardView(new com.bradaren.driver.feature.offercard.onmyway.OnMyWayOfferCardPresenter(new GetCurrentOnMyWayOfferUseCase(mainComponentImpl.onMyWayRepositoryProvider.get()), new GetTimeoutUntilAcceptUseCase(), new ShowRouteToOnMyWayOfferUseCase(mainComponentImpl.onMyWayRepositoryProvider.get(), mainComponentImpl.mapProvider.get()), mainComponentImpl.navigationProvider.get(), mainComponentImpl.provideUsageTrackingService(), mainComponentImpl.resourceProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get())));
@@ -13308,7 +13372,7 @@ public final class DaggerMainComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.androidInjector());
       // checkNotNullFromProvides throws a NullPointerException if the module method returns null,
       // so a null presenter fails here at injection rather than later on the first use.
-      instance.presenter = Preconditions.checkNotNullFromProvides(HailingTypeFeaturePointDependenciesModule.INSTANCE.provideHailingTypeSelectorPresenter(new HailingTypeSelectorPresenter(new GetHailingTypeUseCase(mainComponentImpl.registrationRepositoryProvider.get()), new GetHailingTypeActionUseCase(), mainComponentImpl.provideRegistrationEventTrackerDecorator(), mainComponentImpl.exceptionLoggerProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get())));
+      instance.presenter = Preconditions.checkNotNullFromProvides(HailingTypeFeaturePointDependenciesModule.INSTANCE.provideHailingTypeSelectorPresenter(new HailingTypeSelectorPresenter(new GetHailingTypeUseCase(mainComponentImpl.registrationRepository.get()), new GetHailingTypeActionUseCase(), mainComponentImpl.provideRegistrationEventTrackerDecorator(), mainComponentImpl.exceptionLoggerProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get())));
     }
   }
 
@@ -13328,7 +13392,7 @@ public final class DaggerMainComponent {
       // newAddMixpanelSuperPropertiesUseCase() is called three times, for the start use case, the
       // started check and the presenter itself, so each one gets its own instance unless that
       // method returns a shared one.
-      instance.presenter = Preconditions.checkNotNullFromProvides(DriverTypeFeaturePointDependenciesModule.INSTANCE.provideDynamicDriverTypeSelectorPresenter(new DynamicDriverTypeSelectorPresenter(new GetDynamicRegistrationUrlUseCase(mainComponentImpl.environmentRepository()), new StartNewRegistrationUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase()), new ContinueCurrentRegistrationUseCase(mainComponentImpl.registrationService.get()), new IsRegistrationProcessStartedUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase()), new RestartRegistrationProcessUseCase(mainComponentImpl.registrationService.get()), new GetDynamicDriverTypesUseCase(mainComponentImpl.registrationRepositoryProvider.get()), mainComponentImpl.provideRegistrationEventTrackerDecorator(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase(), mainComponentImpl.exceptionLoggerProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get())));
+      instance.presenter = Preconditions.checkNotNullFromProvides(DriverTypeFeaturePointDependenciesModule.INSTANCE.provideDynamicDriverTypeSelectorPresenter(new DynamicDriverTypeSelectorPresenter(new GetDynamicRegistrationUrlUseCase(mainComponentImpl.environmentRepository()), new StartNewRegistrationUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase()), new ContinueCurrentRegistrationUseCase(mainComponentImpl.registrationService.get()), new IsRegistrationProcessStartedUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase()), new RestartRegistrationProcessUseCase(mainComponentImpl.registrationService.get()), new GetDynamicDriverTypesUseCase(mainComponentImpl.registrationRepository.get()), mainComponentImpl.provideRegistrationEventTrackerDecorator(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase(), mainComponentImpl.exceptionLoggerProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get())));
       // Each inject creates its own navigation bridge for this fragment.
       instance.viewNavigator = mainComponentImpl.createNavigationBridge();
     }
@@ -13353,7 +13417,7 @@ public final class DaggerMainComponent {
       // provideDriverTypeFeatureFactories() is null-checked separately before it is wrapped in the
       // feature point. A null result throws here, not inside GetDriverTypeListUseCase. The outer
       // check then guards the presenter the module returns.
-      instance.presenter = Preconditions.checkNotNullFromProvides(module.provideDriverTypeSelectorPresenter(new DriverTypeSelectorPresenter(new GetDriverTypeListUseCase(mainComponentImpl.registrationService.get(), new RegistrationDriverTypeFeaturePoint(Preconditions.checkNotNullFromProvides(module.provideDriverTypeFeatureFactories()))), new GetRegistrationUrlUseCase(mainComponentImpl.registrationRepositoryProvider.get(), mainComponentImpl.registrationService.get()), new StartNewRegistrationUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase()), new ContinueCurrentRegistrationUseCase(mainComponentImpl.registrationService.get()), new IsRegistrationProcessStartedUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase()), new RestartRegistrationProcessUseCase(mainComponentImpl.registrationService.get()), mainComponentImpl.provideRegistrationEventTrackerDecorator(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase(), mainComponentImpl.exceptionLoggerProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get())));
+      instance.presenter = Preconditions.checkNotNullFromProvides(module.provideDriverTypeSelectorPresenter(new DriverTypeSelectorPresenter(new GetDriverTypeListUseCase(mainComponentImpl.registrationService.get(), new RegistrationDriverTypeFeaturePoint(Preconditions.checkNotNullFromProvides(module.provideDriverTypeFeatureFactories()))), new GetRegistrationUrlUseCase(mainComponentImpl.registrationRepository.get(), mainComponentImpl.registrationService.get()), new StartNewRegistrationUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase()), new ContinueCurrentRegistrationUseCase(mainComponentImpl.registrationService.get()), new IsRegistrationProcessStartedUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase()), new RestartRegistrationProcessUseCase(mainComponentImpl.registrationService.get()), mainComponentImpl.provideRegistrationEventTrackerDecorator(), mainComponentImpl.newAddMixpanelSuperPropertiesUseCase(), mainComponentImpl.exceptionLoggerProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get())));
       // Each inject creates its own navigation bridge, the same as the dynamic selector.
       instance.viewNavigator = mainComponentImpl.createNavigationBridge();
     }
@@ -13377,7 +13441,7 @@ public final class DaggerMainComponent {
       // provider, so they agree only as far as that config returns the same value to each.
       // registrationRepositoryProvider is read twice, once for the offices lookup and once for the
       // countries use case.
-      instance.presenter = new CountryAndOfficeSelectionPresenter(new GetCountriesAndOfficeUseCase(new IsThreeStepsRegistrationEnabledUseCase(mainComponentImpl.remoteConfigProvider.get()), new GetOfficesAndManagersUseCase(mainComponentImpl.registrationRepositoryProvider.get(), mainComponentImpl.registrationService.get()), mainComponentImpl.registrationRepositoryProvider.get()), new IsThreeStepsRegistrationEnabledUseCase(mainComponentImpl.remoteConfigProvider.get()), mainComponentImpl.provideRegistrationEventTrackerDecorator(), mainComponentImpl.coroutineDispatcherProvider.get());
+      instance.presenter = new CountryAndOfficeSelectionPresenter(new GetCountriesAndOfficeUseCase(new IsThreeStepsRegistrationEnabledUseCase(mainComponentImpl.remoteConfigProvider.get()), new GetOfficesAndManagersUseCase(mainComponentImpl.registrationRepository.get(), mainComponentImpl.registrationService.get()), mainComponentImpl.registrationRepository.get()), new IsThreeStepsRegistrationEnabledUseCase(mainComponentImpl.remoteConfigProvider.get()), mainComponentImpl.provideRegistrationEventTrackerDecorator(), mainComponentImpl.coroutineDispatcherProvider.get());
     }
   }
 
@@ -13487,7 +13551,7 @@ public final class DaggerMainComponent {
       // show" check also takes the feature flag use case and the threshold from
       // personalInformationFeedbackModule. The delay before showing feedback comes from
       // personalInformationProviderModule, not from this class.
-      PersonalInformationActivity_MembersInjector.injectPresenter(activity, new PersonalInformationPresenter(new GetPersonalInformationUseCase(mainComponentImpl.localPersonalInformationRepository.get()), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.personalInformationStream.get(), PersonalInformationTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.personalInformationProviderModule.provideDelayToShowFeedbackAfterProfileChange(), mainComponentImpl.coroutineDispatcherProvider.get(), mainComponentImpl.provideStarsFeedbackPresenter(), new SavePersonalInformationFeedbackActionUseCase(mainComponentImpl.personalInformationFeedbackRepository.get()), new IncrementPersonalInformationFeedbackCounterUseCase(mainComponentImpl.personalInformationFeedbackRepository.get()), new ShouldShowPersonalInformationFeedbackUseCase(mainComponentImpl.personalInformationFeedbackRepository.get(), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.personalInformationFeedbackModule.provideThresholdFeedbackPersonalInformationScreen())));
+      PersonalInformationActivity_MembersInjector.injectPresenter(activity, new PersonalInformationPresenter(new GetPersonalInformationUseCase(mainComponentImpl.localPersonalInformationRepository.get()), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.personalInformationStream.get(), PersonalInformationTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.personalInformationProviderModule.provideDelayToShowFeedbackAfterProfileChange(), mainComponentImpl.coroutineDispatcherProvider.get(), mainComponentImpl.provideStarsFeedbackPresenter(), new SavePersonalInformationFeedbackActionUseCase(mainComponentImpl.personalInformationFeedbackRepositoryProvider.get()), new IncrementPersonalInformationFeedbackCounterUseCase(mainComponentImpl.personalInformationFeedbackRepositoryProvider.get()), new ShouldShowPersonalInformationFeedbackUseCase(mainComponentImpl.personalInformationFeedbackRepositoryProvider.get(), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.personalInformationFeedbackModule.provideThresholdFeedbackPersonalInformationScreen())));
     }
   }
 
@@ -13536,7 +13600,7 @@ public final class DaggerMainComponent {
       // The referral button check wraps a menu-button check built on configurationProxy, together
       // with the account repository. The presenter also reads tab bar actions and the unread news
       // count.
-      MenuFragment_MembersInjector.injectPresenter(fragment, new MenuPresenter(mainComponentImpl.featureFlagProxy.get(), new GetUnreadContentCardsCountUseCase(mainComponentImpl.newsFeedRepository.get()), new IsReferralButtonVisibleUseCase(new IsMenuButtonEnabledUseCase(mainComponentImpl.configurationProxy.get()), mainComponentImpl.accountRepository.get()), mainComponentImpl.loginService.get(), new GetDriverBasicInfoUseCase(mainComponentImpl.accountRepository.get()), mainComponentImpl.tabBarActionStream.get(), MenuTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.environmentRepository(), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.coroutineDispatcherProvider.get()));
+      MenuFragment_MembersInjector.injectPresenter(fragment, new MenuPresenter(mainComponentImpl.featureFlagProxy.get(), new GetUnreadContentCardsCountUseCase(mainComponentImpl.newsFeedRepository.get()), new IsReferralButtonVisibleUseCase(new IsMenuButtonEnabledUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.accountRepository.get()), mainComponentImpl.loginService.get(), new GetDriverBasicInfoUseCase(mainComponentImpl.accountRepository.get()), mainComponentImpl.tabBarActionStream.get(), MenuTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.environmentRepository(), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.coroutineDispatcherProvider.get()));
       MenuFragment_MembersInjector.injectAppNavigationBridge(fragment, mainComponentImpl.createNavigationBridge());
     }
   }
@@ -13560,7 +13624,7 @@ public final class DaggerMainComponent {
       // The office information and manual URL use cases take the same five inputs in the same
       // order: account, environment, environment check bridge, settings service and country code.
       // Changing one dependency means changing both constructor calls.
-      HelpMenuActivity_MembersInjector.injectPresenter(activity, new HelpMenuPresenter(new GetOfficeInformationUrlUseCase(mainComponentImpl.accountRepository.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridge.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), new GetGoodDriversManualUrlUseCase(mainComponentImpl.accountRepository.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridge.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), mainComponentImpl.provideHelpCenterUrlUseCase(), new IsMenuButtonEnabledUseCase(mainComponentImpl.configurationProxy.get()), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.provideHelpMenuTrackerDecorator(), mainComponentImpl.createAppResourceProvider(), mainComponentImpl.coroutineDispatcherProvider.get()));
+      HelpMenuActivity_MembersInjector.injectPresenter(activity, new HelpMenuPresenter(new GetOfficeInformationUrlUseCase(mainComponentImpl.accountRepository.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridge.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), new GetGoodDriversManualUrlUseCase(mainComponentImpl.accountRepository.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridge.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), mainComponentImpl.provideGetHelpCenterUrlUseCase(), new IsMenuButtonEnabledUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.provideHelpMenuTrackerDecorator(), mainComponentImpl.createAppResourceProvider(), mainComponentImpl.coroutineDispatcherProvider.get()));
       HelpMenuActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponentImpl.createNavigationBridge());
       // A new CrashlyticsLogger is created for each injected activity rather than shared.
       HelpMenuActivity_MembersInjector.injectCrashlyticsLogger(activity, new CrashlyticsLogger());
@@ -13631,14 +13695,14 @@ public final class DaggerMainComponent {
             // distinct, depending on the binding, not on this class.
             fragment.mapStateController = mainComponentImpl.mapStateControllerProvider.get();
             fragment.inTripStateMachine = mainComponentImpl.inTripStateMachineProvider.get();
-            fragment.distanceFormatter = mainComponentImpl.distanceFormatter();
+            fragment.distanceFormatter = mainComponentImpl.provideDistanceFormatter();
             fragment.offerAddressMapper = mainComponentImpl.offerAddressMapper();
-            fragment.deepLinkPendingNavigation = mainComponentImpl.deepLinkPendingNavigationProvider.get();
+            fragment.deepLinkPendingNavigation = mainComponentImpl.deepLinkPendingNavigation.get();
             Object logger3 = MapPresenter.logger3;
             // From here until MapPresenter is constructed, locals are gathered in the order of its
             // constructor parameters. Adding or removing one means editing both this sequence and
             // the argument list.
-            BookingCommandFactory bookingCommandFactory = mainComponentImpl.bookingCommandFactory();
+            BookingCommandFactory bookingCommandFactory = mainComponentImpl.createBookingCommandFactory();
             IVirtualRankService virtualRankService = mainComponentImpl.virtualRankServiceProvider.get();
             BehaviourSubscriber<WorkingHoursState> workingHoursStateSubscriber = mainComponentImpl.workingHoursStateSubscriberProvider.get();
             GetActiveBookingUseCase getActiveBookingUseCase = mainComponentImpl.getActiveBookingUseCase();
@@ -13648,7 +13712,7 @@ public final class DaggerMainComponent {
             // by getActiveBookingUseCase().
             com.norrilio.driver.feature.unsafeworkinghours.common.interoperability.usecase.GetWorkingHoursStateUseCase getWorkingHoursStateUseCase = new com.norrilio.driver.feature.unsafeworkinghours.common.interoperability.usecase.GetWorkingHoursStateUseCase(workingHoursStateSubscriber, getActiveBookingUseCase, featureFlagProxy);
             GetActiveBookingUseCase getActiveBookingUseCase1 = mainComponentImpl.getActiveBookingUseCase();
-            BelroFenTrackerDecorator belroFenTrackerDecorator = mainComponentImpl.belroFenTrackerDecorator();
+            BelroFenTrackerDecorator belroFenTrackerDecorator = mainComponentImpl.provideBelroFenTrackerDecorator();
             DriverTracker driverTracker = mainComponentImpl.driverTrackerProvider.get();
             DrivingSafeHoursDialogTrackerDecorator drivingSafeHoursDialogTrackerDecorator = new DrivingSafeHoursDialogTrackerDecorator(driverTracker);
             DriverTracker driverTracker1 = mainComponentImpl.driverTrackerProvider.get();
@@ -13659,7 +13723,7 @@ public final class DaggerMainComponent {
             GetFollowUpStateStreamUseCase getFollowUpStateStreamUseCase = mainComponentImpl.getFollowUpStateStreamUseCase();
             FollowUpRepository followUpRepository = mainComponentImpl.followUpRepositoryProvider.get();
             FollowUpNotificationCanceledShownUseCase followUpNotificationCanceledShownUseCase = new FollowUpNotificationCanceledShownUseCase(followUpRepository);
-            FeedbackRepository feedbackRepository = mainComponentImpl.feedbackRepositoryProvider.get();
+            FeedbackRepository feedbackRepository = mainComponentImpl.feedbackRepository.get();
             GetAppRatingRulesUseCase getAppRatingRulesUseCase = new GetAppRatingRulesUseCase(feedbackRepository);
             GetActiveBookingUseCase getActiveBookingUseCase2 = mainComponentImpl.getActiveBookingUseCase();
             FeatureFlagProxy featureFlagProxy1 = mainComponentImpl.featureFlagProxyProvider.get();
@@ -13681,7 +13745,7 @@ public final class DaggerMainComponent {
             // back-to-garage checks with the expired-documents fetch. Each of those checks is
             // built once above and is passed nowhere else in this method.
             ShowAfterTourFinishedUseCase showAfterTourFinishedUseCase = new ShowAfterTourFinishedUseCase(shouldShowAppRatingUseCase, shouldShowExpiredDocumentsUseCase, shouldShowBackToGarageUseCase, checkExpiredDocumentsUseCase);
-            IGeofencingService geofencingService = mainComponentImpl.geofencingServiceProvider.get();
+            IGeofencingService geofencingService = mainComponentImpl.geofencingService.get();
             VirtualRankRetrofitService virtualRankRetrofitService = mainComponentImpl.virtualRankRetrofitServiceProvider.get();
             BannerDispatcher bannerDispatcher = mainComponentImpl.bannerDispatcherProvider.get();
             // Two VirtualRankRepositoryImpl objects are built: this one for ShowAfterLoginUseCase
@@ -13705,10 +13769,10 @@ public final class DaggerMainComponent {
             // bridge.
             UpdateActiveBookingDestinationUseCase updateActiveBookingDestinationUseCase = new UpdateActiveBookingDestinationUseCase(getActiveBookingUseCase3,
                     bookingRepository, fluentLocationUpdateServiceBridge);
-            AvailableTimeRepository availableTimeRepository = mainComponentImpl.availableTimeRepositoryProvider.get();
+            AvailableTimeRepository availableTimeRepository = mainComponentImpl.driverAvailableTimeRepositoryProvider.get();
             SetAvailableTimeUseCase setAvailableTimeUseCase = new SetAvailableTimeUseCase(availableTimeRepository);
             IBookingService bookingService2 = mainComponentImpl.bookingServiceProvider.get();
-            AvailableTimeRepository availableTimeRepository1 = mainComponentImpl.availableTimeRepositoryProvider.get();
+            AvailableTimeRepository availableTimeRepository1 = mainComponentImpl.driverAvailableTimeRepositoryProvider.get();
             // The set and get available-time use cases take availableTimeRepositoryProvider
             // separately. A value set through one is visible to the other only when that provider
             // returns the same repository.
@@ -13719,19 +13783,19 @@ public final class DaggerMainComponent {
             IDriverAccountService driverAccountService = mainComponentImpl.driverAccountServiceProvider.get();
             SetDriverRatingSuperPropertiesUseCase setDriverRatingSuperPropertiesUseCase = new SetDriverRatingSuperPropertiesUseCase(driverTracker2, driverRatingRepositoryImpl,
                     driverAccountService);
-            FarAwayService farAwayService = mainComponentImpl.farAwayServiceProvider.get();
+            FarAwayService farAwayService = mainComponentImpl.farAwayService.get();
             // Constructed with no arguments, so every MapPresenter built here gets its own
             // CrashlyticsLogger instance.
             CrashlyticsLogger crashlyticsLogger = new CrashlyticsLogger();
-            RenvoRixRepository renvoRixRepository = mainComponentImpl.renvoRixRepositoryProvider.get();
+            RenvoRixRepository renvoRixRepository = mainComponentImpl.renvoRixRepository.get();
             SettingsService settingsService = mainComponentImpl.settingsServiceProvider.get();
             BookingPollService bookingPollService = mainComponentImpl.bookingPollServiceProvider.get();
             LoginStateStream loginStateStream = mainComponentImpl.loginStateStreamProvider.get();
             NotifyMapReadyLoginStateUseCase notifyMapReadyLoginStateUseCase = new NotifyMapReadyLoginStateUseCase(loginStateStream);
             MqttService mqttService = mainComponentImpl.mqttServiceProvider.get();
             ILoginService loginService = mainComponentImpl.loginServiceProvider.get();
-            ImprovedLocationProvider improvedLocationProvider = mainComponentImpl.improvedLocationProviderProvider.get();
-            DeviceLocationProvider deviceLocationProvider = mainComponentImpl.deviceLocationProviderProvider.get();
+            ImprovedLocationProvider improvedLocationProvider = mainComponentImpl.improvedLocationProvider.get();
+            DeviceLocationProvider deviceLocationProvider = mainComponentImpl.deviceLocationProvider.get();
             IBookingService bookingService3 = mainComponentImpl.bookingServiceProvider.get();
             AdvanceOfferStateManager advanceOfferStateManager = mainComponentImpl.advanceOfferStateManagerProvider.get();
             IEnvironmentCheckService environmentCheckService = mainComponentImpl.environmentCheckServiceProvider.get();
@@ -13745,32 +13809,32 @@ public final class DaggerMainComponent {
             OfferCardAvailableSwitchDataSource offerCardAvailableSwitchDataSource = new OfferCardAvailableSwitchDataSource(context);
             OfferCardAvailableSwitchRepository offerCardAvailableSwitchRepository = new OfferCardAvailableSwitchRepository(offerCardAvailableSwitchDataSource);
             ResetOfferRejectionCounterUseCase resetOfferRejectionCounterUseCase = new ResetOfferRejectionCounterUseCase(offerCardAvailableSwitchRepository);
-            GhostDriverRepository ghostDriverRepository = mainComponentImpl.ghostDriverRepositoryProvider.get();
+            GhostDriverRepository ghostDriverRepository = mainComponentImpl.ghostDriverRepository.get();
             GetGhostDriverDialogMessageStreamUseCase getGhostDriverDialogMessageStreamUseCase = new GetGhostDriverDialogMessageStreamUseCase(ghostDriverRepository);
             IDriverAccountService driverAccountService1 = mainComponentImpl.driverAccountServiceProvider.get();
             SetDriverStatusUseCase setDriverStatusUseCase = new SetDriverStatusUseCase(driverAccountService1);
-            GhostDriverTrackerDecorator ghostDriverTrackerDecorator = mainComponentImpl.ghostDriverTrackerDecorator();
-            GhostDriverRepository ghostDriverRepository1 = mainComponentImpl.ghostDriverRepositoryProvider.get();
-            TimeProvider timeProvider = mainComponentImpl.timeProviderProvider.get();
+            GhostDriverTrackerDecorator ghostDriverTrackerDecorator = mainComponentImpl.provideGhostDriverTrackerDecorator();
+            GhostDriverRepository ghostDriverRepository1 = mainComponentImpl.ghostDriverRepository.get();
+            TimeProvider timeProvider = mainComponentImpl.bindTimeProvider$per_booking_releaseProvider.get();
             // Setting, clearing and checking the ghost driver dismiss time each fetch their own
             // GhostDriverRepository. They act on one stored time only if
             // ghostDriverRepositoryProvider hands out a single instance.
             SetDismissTimeGhostDriverDialogUseCase setDismissTimeGhostDriverDialogUseCase = new SetDismissTimeGhostDriverDialogUseCase(ghostDriverRepository1,
                     timeProvider);
-            GhostDriverRepository ghostDriverRepository2 = mainComponentImpl.ghostDriverRepositoryProvider.get();
+            GhostDriverRepository ghostDriverRepository2 = mainComponentImpl.ghostDriverRepository.get();
             ClearDismissTimeGhostDriverDialogUseCase clearDismissTimeGhostDriverDialogUseCase = new ClearDismissTimeGhostDriverDialogUseCase(ghostDriverRepository2);
             FeatureFlagProxy featureFlagProxy5 = mainComponentImpl.featureFlagProxyProvider.get();
             // The reminder alarm cancel use case comes from a component method rather than a
             // provider field. BelroFenPresenter gets a second result of that call later.
-            CancelGhostDriverReminderAlarmUseCase cancelGhostDriverReminderAlarmUseCase = mainComponentImpl.cancelGhostDriverReminderAlarmUseCase();
+            CancelGhostDriverReminderAlarmUseCase cancelGhostDriverReminderAlarmUseCase = mainComponentImpl.createCancelGhostDriverReminderUseCase();
             Context context1 = mainComponentImpl.contextProvider.get();
             // The booking radius tooltip data source is created here from the Context and used
             // only by MapPresenter.
             BookingRadiusTooltipDataSource bookingRadiusTooltipDataSource = new BookingRadiusTooltipDataSource(context1);
             DriverAppSettings driverAppSettings = mainComponentImpl.driverAppSettings();
-            GhostDriverRepository ghostDriverRepository3 = mainComponentImpl.ghostDriverRepositoryProvider.get();
+            GhostDriverRepository ghostDriverRepository3 = mainComponentImpl.ghostDriverRepository.get();
             ClearGhostDriverDialogMessageStreamCacheUseCase clearGhostDriverDialogMessageStreamCacheUseCase = new ClearGhostDriverDialogMessageStreamCacheUseCase(ghostDriverRepository3);
-            StarsFeedbackPresenter starsFeedbackPresenter = mainComponentImpl.starsFeedbackPresenter();
+            StarsFeedbackPresenter starsFeedbackPresenter = mainComponentImpl.provideStarsFeedbackPresenter();
             GhostRidesDataSource ghostRidesDataSource = mainComponentImpl.ghostRidesDataSourceProvider.get();
             GhostRidesDestinationChangedUseCase ghostRidesDestinationChangedUseCase = new GhostRidesDestinationChangedUseCase(ghostRidesDataSource);
             GhostRidesDataSource ghostRidesDataSource1 = mainComponentImpl.ghostRidesDataSourceProvider.get();
@@ -13778,12 +13842,12 @@ public final class DaggerMainComponent {
             // one built the same way. The two cleaners are distinct and reach the same ride data
             // only through ghostRidesDataSourceProvider.
             GhostRidesCleanerUseCase ghostRidesCleanerUseCase = new GhostRidesCleanerUseCase(ghostRidesDataSource1);
-            IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase = mainComponentImpl.isApptimizeFeatureFlagEnabledUseCase();
-            IsNewBlockingExperienceEnabledUseCase isNewBlockingExperienceEnabledUseCase = mainComponentImpl.isNewBlockingExperienceEnabledUseCase();
+            IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase = mainComponentImpl.createApptimizeFeatureFlagUseCase();
+            IsNewBlockingExperienceEnabledUseCase isNewBlockingExperienceEnabledUseCase = mainComponentImpl.isNewBlockingExperienceEnabled();
             RemoteConfigProvider remoteConfigProvider = mainComponentImpl.remoteConfigProviderProvider.get();
-            HeatMapInteractionRepository heatMapInteractionRepository = mainComponentImpl.heatMapInteractionRepositoryProvider.get();
+            HeatMapInteractionRepository heatMapInteractionRepository = mainComponentImpl.heatMapInteractionRepository.get();
             GetHeatmapInteractionActionStreamUseCase getHeatmapInteractionActionStreamUseCase = new GetHeatmapInteractionActionStreamUseCase(heatMapInteractionRepository);
-            HeatMapInteractionRepository heatMapInteractionRepository1 = mainComponentImpl.heatMapInteractionRepositoryProvider.get();
+            HeatMapInteractionRepository heatMapInteractionRepository1 = mainComponentImpl.heatMapInteractionRepository.get();
             ClearHeatmapInteractionActionStreamUseCase clearHeatmapInteractionActionStreamUseCase = new ClearHeatmapInteractionActionStreamUseCase(heatMapInteractionRepository1);
             IDriverAccountService driverAccountService2 = mainComponentImpl.driverAccountServiceProvider.get();
             ShouldMarkDriverAsFreeOnLoginUseCase shouldMarkDriverAsFreeOnLoginUseCase = new ShouldMarkDriverAsFreeOnLoginUseCase(driverAccountService2);
@@ -13820,7 +13884,7 @@ public final class DaggerMainComponent {
             BonusHasBeenOfferedTimesDataSource bonusHasBeenOfferedTimesDataSource1 = new BonusHasBeenOfferedTimesDataSource(context3);
             LiveHeadlightsFeedbackRepository liveHeadlightsFeedbackRepository1 = new LiveHeadlightsFeedbackRepository(bonusHasBeenOfferedTimesDataSource1);
             HasBonusBeenOfferedFiveTimesOrHigherUseCase hasBonusBeenOfferedFiveTimesOrHigherUseCase = new HasBonusBeenOfferedFiveTimesOrHigherUseCase(liveHeadlightsFeedbackRepository1);
-            TimeProvider timeProvider1 = mainComponentImpl.timeProviderProvider.get();
+            TimeProvider timeProvider1 = mainComponentImpl.bindTimeProvider$per_booking_releaseProvider.get();
             FeedbackDialogUseCases feedbackDialogUseCases = mainComponentImpl.feedbackDialogUseCasesProvider.get();
             // The live headlights feedback check needs a TimeProvider plus the shared feedback
             // dialog use cases. The "answered" setter right after fetches those dialog use cases
@@ -13841,9 +13905,9 @@ public final class DaggerMainComponent {
             // publish only if the component wires both to the same underlying stream.
             UpdateTimeForBreakStateAfterDialogUseCase updateTimeForBreakStateAfterDialogUseCase = new UpdateTimeForBreakStateAfterDialogUseCase(workingHoursStateSubscriber1,
                     workingHoursStatePublisher);
-            StateMachineLogger stateMachineLogger = mainComponentImpl.stateMachineLoggerProvider.get();
+            StateMachineLogger stateMachineLogger = mainComponentImpl.stateMachineLoggerSanitizerProvider.get();
             EnvironmentRepositoryImpl environmentRepositoryImpl = mainComponentImpl.environmentRepositoryImpl();
-            AccountRepository accountRepository = mainComponentImpl.accountRepositoryProvider.get();
+            AccountRepository accountRepository = mainComponentImpl.accountRepository.get();
             GetDriverBasicInfoUseCase getDriverBasicInfoUseCase = new GetDriverBasicInfoUseCase(accountRepository);
             // Arguments are positional and follow MapPresenter's constructor exactly. A reordering
             // is caught at compile time only when the swapped parameters have different types; two
@@ -13869,7 +13933,7 @@ public final class DaggerMainComponent {
             InTripTrackerDelegate inTripTrackerDelegate = new InTripTrackerDelegate(bookingTrackeableMap, inTripStateMachine, isIntripStateMachineEnabledUseCase1, inTripTrackerDecorator);
             DriverTracker driverTracker4 = mainComponentImpl.driverTrackerProvider.get();
             HopOnEventTrackerDecorator hopOnEventTrackerDecorator = new HopOnEventTrackerDecorator(driverTracker4);
-            GetMapStateStreamUseCase getMapStateStreamUseCase = mainComponentImpl.getMapStateStreamUseCase();
+            GetMapStateStreamUseCase getMapStateStreamUseCase = mainComponentImpl.provideMapStateStreamUseCase();
             MapBottomSheetRepository mapBottomSheetRepository = mainComponentImpl.mapBottomSheetRepositoryProvider.get();
             GetMapBottomSheetActionsStreamUseCase getMapBottomSheetActionsStreamUseCase = new GetMapBottomSheetActionsStreamUseCase(mapBottomSheetRepository);
             GetEtaStreamUseCase getEtaStreamUseCase = mainComponentImpl.getEtaStreamUseCase();
@@ -13878,7 +13942,7 @@ public final class DaggerMainComponent {
             // case.
             GetActiveBookingUseCase getActiveBookingUseCase4 = mainComponentImpl.getActiveBookingUseCase();
             GetActiveBookingUseCase getActiveBookingUseCase5 = mainComponentImpl.getActiveBookingUseCase();
-            ImprovedLocationProvider improvedLocationProvider1 = mainComponentImpl.improvedLocationProviderProvider.get();
+            ImprovedLocationProvider improvedLocationProvider1 = mainComponentImpl.improvedLocationProvider.get();
             GetDistanceToPickupLocationUseCase getDistanceToPickupLocationUseCase = new GetDistanceToPickupLocationUseCase(getActiveBookingUseCase5, improvedLocationProvider1);
             // These three use cases take no constructor arguments, so they carry no injected
             // dependencies, and a new instance is made per inject.
@@ -13915,7 +13979,7 @@ public final class DaggerMainComponent {
             // wraps this one.
             GetExternalNavigationProviderUseCase getExternalNavigationProviderUseCase = new GetExternalNavigationProviderUseCase(isPackageInstalledUseCase, getSavedNavigationOptionUseCase);
             GetDefaultExternalNavigationProviderUseCase getDefaultExternalNavigationProviderUseCase = new GetDefaultExternalNavigationProviderUseCase(getExternalNavigationProviderUseCase);
-            BookingCommandFactory bookingCommandFactory1 = mainComponentImpl.bookingCommandFactory();
+            BookingCommandFactory bookingCommandFactory1 = mainComponentImpl.createBookingCommandFactory();
             CancelBookingUseCase cancelBookingUseCase = new CancelBookingUseCase(bookingCommandFactory1);
             // Cancelling while carrying goes through CancelBookingUseCase, which issues its
             // command through its own bookingCommandFactory() result.
@@ -13934,12 +13998,12 @@ public final class DaggerMainComponent {
             ChatRepository chatRepository1 = mainComponentImpl.chatRepositoryProvider.get();
             RegisterPushTokenChatUseCase registerPushTokenChatUseCase = new RegisterPushTokenChatUseCase(chatRepository1);
             ChatTrackerDecorator chatTrackerDecorator = mainComponentImpl.chatTrackerDecorator();
-            ChatMessageBadgeRepository chatMessageBadgeRepository = mainComponentImpl.chatMessageBadgeRepositoryProvider.get();
+            ChatMessageBadgeRepository chatMessageBadgeRepository = mainComponentImpl.chatMessageBadgeRepository.get();
             // Starting and stopping channel status listening each fetch ChatMessageBadgeRepository
             // separately. A stop reaches the listener that the start registered only when the
             // provider returns one shared repository.
             StartListeningForChannelStatusEventsUseCase startListeningForChannelStatusEventsUseCase = new StartListeningForChannelStatusEventsUseCase(chatMessageBadgeRepository);
-            ChatMessageBadgeRepository chatMessageBadgeRepository1 = mainComponentImpl.chatMessageBadgeRepositoryProvider.get();
+            ChatMessageBadgeRepository chatMessageBadgeRepository1 = mainComponentImpl.chatMessageBadgeRepository.get();
             StopListeningForChannelStatusEventsUseCase stopListeningForChannelStatusEventsUseCase = new StopListeningForChannelStatusEventsUseCase(chatMessageBadgeRepository1);
             ChatReceivedMessagesRepository chatReceivedMessagesRepository2 = mainComponentImpl.chatReceivedMessagesRepositoryProvider.get();
             // The same pairing rule holds for received message events. The start and stop use
@@ -13952,11 +14016,11 @@ public final class DaggerMainComponent {
             GetChatChannelUrlUseCase getChatChannelUrlUseCase = new GetChatChannelUrlUseCase(chatRepository2);
             MapBottomSheetRepository mapBottomSheetRepository1 = mainComponentImpl.mapBottomSheetRepositoryProvider.get();
             PublishMapBottomSheetStatesUseCase publishMapBottomSheetStatesUseCase = new PublishMapBottomSheetStatesUseCase(mapBottomSheetRepository1);
-            GhostRidesTrackerDecorator ghostRidesTrackerDecorator = mainComponentImpl.ghostRidesTrackerDecorator();
+            GhostRidesTrackerDecorator ghostRidesTrackerDecorator = mainComponentImpl.provideGhostRidesTrackerDecorator();
             GhostRidesDataSource ghostRidesDataSource2 = mainComponentImpl.ghostRidesDataSourceProvider.get();
             // Second, independent cleaner, for InTripMapPresenter.
             GhostRidesCleanerUseCase ghostRidesCleanerUseCase1 = new GhostRidesCleanerUseCase(ghostRidesDataSource2);
-            IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase1 = mainComponentImpl.isApptimizeFeatureFlagEnabledUseCase();
+            IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase1 = mainComponentImpl.createApptimizeFeatureFlagUseCase();
             ConfigurationProxy configurationProxy = mainComponentImpl.configurationProxyProvider.get();
             GetCancelPassengerNotAvailableBeelineDistanceUseCase getCancelPassengerNotAvailableBeelineDistanceUseCase = new GetCancelPassengerNotAvailableBeelineDistanceUseCase(configurationProxy);
             SoundServiceBridge soundServiceBridge = mainComponentImpl.soundServiceBridgeProvider.get();
@@ -13970,10 +14034,10 @@ public final class DaggerMainComponent {
             // BookingService here and for GhostRidesPresenter. The binding therefore has to stay a
             // BookingService, not only an IBookingService.
             BookingService bookingService4 = mainComponentImpl.bookingServiceProvider.get();
-            DefaultStartVoipCallUseCase defaultStartVoipCallUseCase = mainComponentImpl.defaultStartVoipCallUseCase();
+            DefaultStartVoipCallUseCase defaultStartVoipCallUseCase = mainComponentImpl.startVoipCallUseCase();
             PauseFollowUpTourRepository pauseFollowUpTourRepository = mainComponentImpl.pauseFollowUpTourRepositoryProvider.get();
             GetPauseFollowUpToursCurrentValueUseCase getPauseFollowUpToursCurrentValueUseCase = new GetPauseFollowUpToursCurrentValueUseCase(pauseFollowUpTourRepository);
-            InitializeVoipCallUseCase initializeVoipCallUseCase = mainComponentImpl.initializeVoipCallUseCase();
+            InitializeVoipCallUseCase initializeVoipCallUseCase = mainComponentImpl.createVoipCallUseCase();
             LocalCallPassengerRepository localCallPassengerRepository = mainComponentImpl.localCallPassengerRepository();
             SetDriverCallPassengerUseCase setDriverCallPassengerUseCase = new SetDriverCallPassengerUseCase(localCallPassengerRepository);
             LocalCallPassengerRepository localCallPassengerRepository1 = mainComponentImpl.localCallPassengerRepository();
@@ -13987,14 +14051,14 @@ public final class DaggerMainComponent {
             RemoteConfigProvider remoteConfigProvider1 = mainComponentImpl.remoteConfigProviderProvider.get();
             MapProvider mapProvider2 = mainComponentImpl.mapProviderProvider.get();
             Navigation navigation2 = mainComponentImpl.navigationProvider.get();
-            ImprovedLocationProvider improvedLocationProvider2 = mainComponentImpl.improvedLocationProviderProvider.get();
-            BookingCommandFactory bookingCommandFactory2 = mainComponentImpl.bookingCommandFactory();
+            ImprovedLocationProvider improvedLocationProvider2 = mainComponentImpl.improvedLocationProvider.get();
+            BookingCommandFactory bookingCommandFactory2 = mainComponentImpl.createBookingCommandFactory();
             // abstractMapStateService() is called four times in the delegate block.
             // ApproachDelegate gets one service directly, plus a NavigationMapState built over a
             // second one. ArrivalDelegate and CarryingDelegate get further calls. These share one
             // map state service only if that method returns a single instance.
-            AbstractMapStateService abstractMapStateService = mainComponentImpl.abstractMapStateService();
-            AbstractMapStateService abstractMapStateService1 = mainComponentImpl.abstractMapStateService();
+            AbstractMapStateService abstractMapStateService = mainComponentImpl.provideAbstractMapStateService();
+            AbstractMapStateService abstractMapStateService1 = mainComponentImpl.provideAbstractMapStateService();
             MapProvider mapProvider3 = mainComponentImpl.mapProviderProvider.get();
             // This NavigationMapState belongs to ApproachDelegate alone. CarryingDelegate gets its
             // own NavigationMapState, so no field set on one is visible to the other.
@@ -14009,8 +14073,8 @@ public final class DaggerMainComponent {
             // The duration formatter also comes from a static module method, and ArrivalDelegate
             // is its only user in this method.
             IDurationFormatter durationFormatter = ExternalDependenciesModule_ProvideDurationFormatterFactory.provideDurationFormatter();
-            AbstractMapStateService abstractMapStateService2 = mainComponentImpl.abstractMapStateService();
-            BookingCommandFactory bookingCommandFactory3 = mainComponentImpl.bookingCommandFactory();
+            AbstractMapStateService abstractMapStateService2 = mainComponentImpl.provideAbstractMapStateService();
+            BookingCommandFactory bookingCommandFactory3 = mainComponentImpl.createBookingCommandFactory();
             InTripArrivalTrackerDelegate inTripArrivalTrackerDelegate = mainComponentImpl.inTripArrivalTrackerDelegateProvider.get();
             CoroutineDispatcherProvider coroutineDispatcherProvider2 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
             ArrivalDelegate arrivalDelegate = new ArrivalDelegate(mapProvider4, navigationLifecycle, durationFormatter, abstractMapStateService2, bookingCommandFactory3,
@@ -14020,13 +14084,13 @@ public final class DaggerMainComponent {
             PaymentStarterDelegate paymentStarterDelegate1 = mainComponentImpl.paymentStarterDelegate();
             DriverTracker driverTracker6 = mainComponentImpl.driverTrackerProvider.get();
             HopOnEventTrackerDecorator hopOnEventTrackerDecorator1 = new HopOnEventTrackerDecorator(driverTracker6);
-            GhostRidesTrackerDecorator ghostRidesTrackerDecorator1 = mainComponentImpl.ghostRidesTrackerDecorator();
-            AbstractMapStateService abstractMapStateService3 = mainComponentImpl.abstractMapStateService();
+            GhostRidesTrackerDecorator ghostRidesTrackerDecorator1 = mainComponentImpl.provideGhostRidesTrackerDecorator();
+            AbstractMapStateService abstractMapStateService3 = mainComponentImpl.provideAbstractMapStateService();
             MapProvider mapProvider6 = mainComponentImpl.mapProviderProvider.get();
             // Second NavigationMapState, built over its own abstractMapStateService() result and
             // map provider lookup, for CarryingDelegate only.
             NavigationMapState navigationMapState1 = new NavigationMapState(abstractMapStateService3, mapProvider6);
-            IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase2 = mainComponentImpl.isApptimizeFeatureFlagEnabledUseCase();
+            IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase2 = mainComponentImpl.createApptimizeFeatureFlagUseCase();
             FeatureFlagProxy featureFlagProxy7 = mainComponentImpl.featureFlagProxyProvider.get();
             // CarryingDelegate gets its own HopOnEventTrackerDecorator, distinct from the one
             // passed straight to InTripMapPresenter, although both wrap DriverTracker lookups.
@@ -14045,12 +14109,12 @@ public final class DaggerMainComponent {
             ExperimentRepository experimentRepository1 = mainComponentImpl.experimentRepositoryProvider.get();
             IsPaymentStateMachineEnabledUseCase isPaymentStateMachineEnabledUseCase = new IsPaymentStateMachineEnabledUseCase(experimentRepository1);
             ResourceProvider resourceProvider = mainComponentImpl.resourceProviderProvider.get();
-            CurrencyFormatterCompat currencyFormatterCompat = MainComponentImpl.currencyFormatterCompat();
+            CurrencyFormatterCompat currencyFormatterCompat = mainComponentImpl.currencyFormatterCompat();
             // The single tour value and the tour range value are formatted by two use cases, each
             // over its own currencyFormatterCompat() result. Both feed the destination-changed
             // dialog information.
             GetFormattedTourValueUseCase getFormattedTourValueUseCase = new GetFormattedTourValueUseCase(currencyFormatterCompat);
-            CurrencyFormatterCompat currencyFormatterCompat1 = MainComponentImpl.currencyFormatterCompat();
+            CurrencyFormatterCompat currencyFormatterCompat1 = mainComponentImpl.currencyFormatterCompat();
             GetFormattedTourRangeValueUseCase getFormattedTourRangeValueUseCase = new GetFormattedTourRangeValueUseCase(currencyFormatterCompat1);
             GetDestinationHasChangeDialogInformationUseCase getDestinationHasChangeDialogInformationUseCase = new GetDestinationHasChangeDialogInformationUseCase(resourceProvider,
                     getFormattedTourValueUseCase, getFormattedTourRangeValueUseCase);
@@ -14073,24 +14137,24 @@ public final class DaggerMainComponent {
             GhostRidesStartUseCase ghostRidesStartUseCase = new GhostRidesStartUseCase(getEtaStreamUseCase1, ghostRidesDataSource3, coroutineDispatcherProvider4);
             Navigation navigation3 = mainComponentImpl.navigationProvider.get();
             GetTraveledDistanceUseCase getTraveledDistanceUseCase = new GetTraveledDistanceUseCase(navigation3);
-            AccountRepository accountRepository1 = mainComponentImpl.accountRepositoryProvider.get();
+            AccountRepository accountRepository1 = mainComponentImpl.accountRepository.get();
             GetDriverBasicInfoUseCase getDriverBasicInfoUseCase1 = new GetDriverBasicInfoUseCase(accountRepository1);
             GhostRidesRepository ghostRidesRepository = mainComponentImpl.ghostRidesRepositoryProvider.get();
             GhostRidesDataSource ghostRidesDataSource4 = mainComponentImpl.ghostRidesDataSourceProvider.get();
-            ImprovedLocationProvider improvedLocationProvider3 = mainComponentImpl.improvedLocationProviderProvider.get();
-            DeviceLocationProvider deviceLocationProvider1 = mainComponentImpl.deviceLocationProviderProvider.get();
+            ImprovedLocationProvider improvedLocationProvider3 = mainComponentImpl.improvedLocationProvider.get();
+            DeviceLocationProvider deviceLocationProvider1 = mainComponentImpl.deviceLocationProvider.get();
             // Ending a ghost ride needs the traveled distance from Navigation, basic driver info,
             // the rides repository and data source, and both the improved and the device location
             // providers.
             GhostRidesEndsUseCase ghostRidesEndsUseCase = new GhostRidesEndsUseCase(getTraveledDistanceUseCase, getDriverBasicInfoUseCase1, ghostRidesRepository, ghostRidesDataSource4, improvedLocationProvider3,
                     deviceLocationProvider1);
             GetActiveBookingUseCase getActiveBookingUseCase6 = mainComponentImpl.getActiveBookingUseCase();
-            GhostRidesTrackerDecorator ghostRidesTrackerDecorator2 = mainComponentImpl.ghostRidesTrackerDecorator();
+            GhostRidesTrackerDecorator ghostRidesTrackerDecorator2 = mainComponentImpl.provideGhostRidesTrackerDecorator();
             GhostRidesDataSource ghostRidesDataSource5 = mainComponentImpl.ghostRidesDataSourceProvider.get();
             // ghostRidesTrackerDecorator() is taken twice. The previous result goes to
             // GhostRidesPresenter and this one is used only inside the pickup-to-drop-off distance
             // saver.
-            GhostRidesTrackerDecorator ghostRidesTrackerDecorator3 = mainComponentImpl.ghostRidesTrackerDecorator();
+            GhostRidesTrackerDecorator ghostRidesTrackerDecorator3 = mainComponentImpl.provideGhostRidesTrackerDecorator();
             GhostRidesSavePickupToDropOffEstimatedDistance ghostRidesSavePickupToDropOffEstimatedDistance = new GhostRidesSavePickupToDropOffEstimatedDistance(ghostRidesDataSource5,
                     ghostRidesTrackerDecorator3);
             CoroutineDispatcherProvider coroutineDispatcherProvider5 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
@@ -14150,7 +14214,7 @@ public final class DaggerMainComponent {
             // one passed to InTripMapPresenter.
             fragment.followUpFeedbackPresenter = new FollowUpFeedbackPresenter(setFollowUpFeedbackDismissedUseCase, getFollowUpBookingUseCase1, followUpEventTrackerDecorator, coroutineDispatcherProvider9);
             fragment.firebaseTracingManager = mainComponentImpl.firebaseTracingManagerProvider.get();
-            fragment.startTabBarActivityUseCase = mainComponentImpl.startTabBarActivityUseCase();
+            fragment.startTabBarActivityUseCase = mainComponentImpl.provideStartTabBarActivityUseCase();
             // These flag use cases are set on the fragment as separate lookups from the ones
             // handed to the presenters.
             fragment.isUserInTreatmentGroupUseCase = mainComponentImpl.isUserInTreatmentGroupUseCase();
@@ -14174,7 +14238,7 @@ public final class DaggerMainComponent {
             // farAwayServiceProvider is also read as FarAwayService for MapPresenter, so its
             // object must be both a FarAwayService and a FarAwayServiceBridge. OfferPresenter sees
             // only the bridge side.
-            FarAwayServiceBridge farAwayServiceBridge = mainComponentImpl.farAwayServiceProvider.get();
+            FarAwayServiceBridge farAwayServiceBridge = mainComponentImpl.farAwayService.get();
             CoroutineDispatcherProvider coroutineDispatcherProvider10 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
             fragment.offerPresenter = new OfferPresenter(sessionManager, offerStateMachine, multiOfferService, isOfferStateMachineEnabledUseCase1, farAwayServiceBridge, coroutineDispatcherProvider10);
             fragment.cancellationCompensationFeeTrackerDelegate = mainComponentImpl.cancellationCompensationFeeTrackerDelegateProvider.get();
@@ -14183,7 +14247,7 @@ public final class DaggerMainComponent {
             DriverAppSettings driverAppSettings2 = mainComponentImpl.driverAppSettings();
             DriverAppSettings driverAppSettings3 = mainComponentImpl.driverAppSettings();
             MapProviderBridge mapProviderBridge1 = mainComponentImpl.mapProviderProvider.get();
-            VehicleRadarRetrofitService vehicleRadarRetrofitService = mainComponentImpl.vehicleRadarRetrofitServiceProvider.get();
+            VehicleRadarRetrofitService vehicleRadarRetrofitService = mainComponentImpl.vehicleRadarRetrofitService.get();
             VehicleRadarRepositoryImpl vehicleRadarRepositoryImpl = new VehicleRadarRepositoryImpl(vehicleRadarRetrofitService);
             // Both Rx helpers take no constructor arguments and are created only for the
             // annotation updater.
@@ -14195,38 +14259,38 @@ public final class DaggerMainComponent {
             // VirtualRankServiceBridge here. Both views come from one binding, so they are the
             // same object whenever that provider is scoped.
             VirtualRankServiceBridge virtualRankServiceBridge = mainComponentImpl.virtualRankServiceProvider.get();
-            UsageTrackingService usageTrackingService = mainComponentImpl.usageTrackingService();
+            UsageTrackingService usageTrackingService = mainComponentImpl.provideUsageTrackingService();
             IDriverAccountService driverAccountService5 = mainComponentImpl.driverAccountServiceProvider.get();
             MapProviderBridge mapProviderBridge2 = mainComponentImpl.mapProviderProvider.get();
             NavigationLifecycle navigationLifecycle2 = mainComponentImpl.navigationLifecycleProvider.get();
             IsOfferStateMachineEnabledUseCase isOfferStateMachineEnabledUseCase2 = mainComponentImpl.isOfferStateMachineEnabledUseCase();
             DriverInfoBannerServiceBridge driverInfoBannerServiceBridge = mainComponentImpl.driverInfoBannerServiceBridgeProvider.get();
-            BelroFenTrackerDecorator belroFenTrackerDecorator1 = mainComponentImpl.belroFenTrackerDecorator();
-            AddMixpanelSuperPropertiesUseCase addMixpanelSuperPropertiesUseCase = mainComponentImpl.addMixpanelSuperPropertiesUseCase();
+            BelroFenTrackerDecorator belroFenTrackerDecorator1 = mainComponentImpl.provideBelroFenTrackerDecorator();
+            AddMixpanelSuperPropertiesUseCase addMixpanelSuperPropertiesUseCase = mainComponentImpl.newAddMixpanelSuperPropertiesUseCase();
             ResourceProvider resourceProvider1 = mainComponentImpl.resourceProviderProvider.get();
             GetDriverStatusUseCase getDriverStatusUseCase1 = mainComponentImpl.getDriverStatusUseCase();
             RefreshTimeForBreakStateUseCase refreshTimeForBreakStateUseCase = mainComponentImpl.refreshTimeForBreakStateUseCase();
             GetWorkingHoursPopUpStateUseCase getWorkingHoursPopUpStateUseCase = new GetWorkingHoursPopUpStateUseCase(refreshTimeForBreakStateUseCase);
-            AccountRepository accountRepository2 = mainComponentImpl.accountRepositoryProvider.get();
+            AccountRepository accountRepository2 = mainComponentImpl.accountRepository.get();
             GetDriverUseCase getDriverUseCase = new GetDriverUseCase(accountRepository2);
             IsFeatureFlagEnabledUseCase isFeatureFlagEnabledUseCase1 = mainComponentImpl.isFeatureFlagEnabledUseCase();
             Context context6 = mainComponentImpl.contextProvider.get();
             CannibalOfferRepository cannibalOfferRepository = new CannibalOfferRepository(context6);
-            IPermissionService permissionService = mainComponentImpl.permissionService();
-            TimeProvider timeProvider2 = mainComponentImpl.timeProviderProvider.get();
+            IPermissionService permissionService = mainComponentImpl.providePermissionService();
+            TimeProvider timeProvider2 = mainComponentImpl.bindTimeProvider$per_booking_releaseProvider.get();
             // Whether to ask for the cannibal offer permission depends on a feature flag, state
             // stored through CannibalOfferRepository's Context, the permission service and the
             // current time.
             ShouldAskCannibalOfferPermissionUseCase shouldAskCannibalOfferPermissionUseCase = new ShouldAskCannibalOfferPermissionUseCase(isFeatureFlagEnabledUseCase1,
                     cannibalOfferRepository, permissionService, timeProvider2);
-            GhostDriverRepository ghostDriverRepository4 = mainComponentImpl.ghostDriverRepositoryProvider.get();
-            TimeProvider timeProvider3 = mainComponentImpl.timeProviderProvider.get();
+            GhostDriverRepository ghostDriverRepository4 = mainComponentImpl.ghostDriverRepository.get();
+            TimeProvider timeProvider3 = mainComponentImpl.bindTimeProvider$per_booking_releaseProvider.get();
             // BelroFenPresenter gets its own ghost driver time check and dismiss-time clearing,
             // each over a separate GhostDriverRepository lookup.
             IsGhostDriverTimeOverPastUseCase isGhostDriverTimeOverPastUseCase = new IsGhostDriverTimeOverPastUseCase(ghostDriverRepository4, timeProvider3);
-            GhostDriverRepository ghostDriverRepository5 = mainComponentImpl.ghostDriverRepositoryProvider.get();
+            GhostDriverRepository ghostDriverRepository5 = mainComponentImpl.ghostDriverRepository.get();
             ClearDismissTimeGhostDriverDialogUseCase clearDismissTimeGhostDriverDialogUseCase1 = new ClearDismissTimeGhostDriverDialogUseCase(ghostDriverRepository5);
-            CancelGhostDriverReminderAlarmUseCase cancelGhostDriverReminderAlarmUseCase1 = mainComponentImpl.cancelGhostDriverReminderAlarmUseCase();
+            CancelGhostDriverReminderAlarmUseCase cancelGhostDriverReminderAlarmUseCase1 = mainComponentImpl.createCancelGhostDriverReminderUseCase();
             ExperimentRepository experimentRepository2 = mainComponentImpl.experimentRepositoryProvider.get();
             IsDriverInApproachCancellationUseCase isDriverInApproachCancellationUseCase = new IsDriverInApproachCancellationUseCase(experimentRepository2);
             GetApproachCancellationStatusUseCase getApproachCancellationStatusUseCase = mainComponentImpl.getApproachCancellationStatusUseCaseProvider.get();
@@ -14253,9 +14317,9 @@ public final class DaggerMainComponent {
             OnMyWayRepository onMyWayRepository = mainComponentImpl.onMyWayRepositoryProvider.get();
             OnMyWayActiveUseCase onMyWayActiveUseCase = new OnMyWayActiveUseCase(onMyWayRepository);
             CoroutineDispatcherProvider coroutineDispatcherProvider11 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
-            GetBelroFenBlockingStatusUseCase getBelroFenBlockingStatusUseCase = mainComponentImpl.getBelroFenBlockingStatusUseCase();
+            GetBelroFenBlockingStatusUseCase getBelroFenBlockingStatusUseCase = mainComponentImpl.provideGetBelroFenBlockingStatusUseCase();
             IsUserInTreatmentGroupUseCase isUserInTreatmentGroupUseCase2 = mainComponentImpl.isUserInTreatmentGroupUseCase();
-            AccountRepository accountRepository3 = mainComponentImpl.accountRepositoryProvider.get();
+            AccountRepository accountRepository3 = mainComponentImpl.accountRepository.get();
             SubscriberStream subscriberStream = mainComponentImpl.subscriberStreamProvider.get();
             BelroFenEarningsRepository belroFenEarningsRepository = mainComponentImpl.belroFenEarningsRepositoryProvider.get();
             GetTodayEarningsUseCase getTodayEarningsUseCase = new GetTodayEarningsUseCase(belroFenEarningsRepository);
@@ -14278,7 +14342,7 @@ public final class DaggerMainComponent {
                     hasOnBoardingBeenShownTwoTimesOrHigherUseCase);
             LiveHeadlightsOnBoardingRepository liveHeadlightsOnBoardingRepository1 = mainComponentImpl.liveHeadlightsOnBoardingRepositoryProvider.get();
             GetLiveHeadlightsOnBoardingStreamUseCase getLiveHeadlightsOnBoardingStreamUseCase = new GetLiveHeadlightsOnBoardingStreamUseCase(liveHeadlightsOnBoardingRepository1);
-            CurrencyFormatterCompat currencyFormatterCompat2 = MainComponentImpl.currencyFormatterCompat();
+            CurrencyFormatterCompat currencyFormatterCompat2 = mainComponentImpl.currencyFormatterCompat();
             // Positional arguments matching BelroFenPresenter's constructor. Its headlights
             // onboarding check is a different instance from the one given to the fragment's
             // onboarding navigation.
@@ -14289,7 +14353,7 @@ public final class DaggerMainComponent {
                     getEarningAtGlanceVisibilityUseCase, setEarningAtGlanceVisibilityUseCase, shouldOpenHeadlightsOnBoardingScreenUseCase, getLiveHeadlightsOnBoardingStreamUseCase, currencyFormatterCompat2);
             OnMyWayRepository onMyWayRepository1 = mainComponentImpl.onMyWayRepositoryProvider.get();
             GetOnMyWayBookingStreamUseCase getOnMyWayBookingStreamUseCase = new GetOnMyWayBookingStreamUseCase(onMyWayRepository1);
-            IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase3 = mainComponentImpl.isApptimizeFeatureFlagEnabledUseCase();
+            IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase3 = mainComponentImpl.createApptimizeFeatureFlagUseCase();
             OnMyWayStateMachine onMyWayStateMachine = mainComponentImpl.onMyWayStateMachineProvider.get();
             ExperimentRepository experimentRepository3 = mainComponentImpl.experimentRepositoryProvider.get();
             IsOnMyWayStateMachineEnabledUseCase isOnMyWayStateMachineEnabledUseCase1 = new IsOnMyWayStateMachineEnabledUseCase(experimentRepository3);
@@ -14399,25 +14463,25 @@ public final class DaggerMainComponent {
       BaseActivity_MembersInjector.injectPushNotificationsAddOn(advanceOfferMapActivity, DaggerMainComponent.MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
       DialogHandlingActivity_MembersInjector.injectPreBookingTracker(advanceOfferMapActivity, mainComponent.preBookingTrackerDecorator());
       DialogHandlingActivity_MembersInjector.injectCancelationCompensationFeeTrackerDelegate(advanceOfferMapActivity, mainComponent.cancelationCompensationFeeTrackerDelegate.get());
-      DialogHandlingActivity_MembersInjector.injectUiUtils(advanceOfferMapActivity, mainComponent.uiUtils.get());
+      DialogHandlingActivity_MembersInjector.injectUiUtils(advanceOfferMapActivity, mainComponent.uiUtilsProvider.get());
       // Built per injection from the configuration proxy, so it reads whatever configuration that
       // proxy holds when asked.
-      DialogHandlingActivity_MembersInjector.injectGetCancellationFeeAwarenessTimeoutSeconds(advanceOfferMapActivity, new GetCancellationFeeAwarenessTimeoutSeconds(mainComponent.configurationProxy.get()));
+      DialogHandlingActivity_MembersInjector.injectGetCancellationFeeAwarenessTimeoutSeconds(advanceOfferMapActivity, new GetCancellationFeeAwarenessTimeoutSeconds(mainComponent.configurationProxyProvider.get()));
       // A new manager is created for each activity. It uses the same uiUtils provider that was
       // injected just above.
-      DialogHandlingActivity_MembersInjector.injectDialogHandlingManager(advanceOfferMapActivity, new DialogHandlingManager(mainComponent.uiUtils.get()));
-      AdvanceOfferMapActivity_MembersInjector.injectMapStateController(advanceOfferMapActivity, mainComponent.advanceOfferMapStateController.get());
+      DialogHandlingActivity_MembersInjector.injectDialogHandlingManager(advanceOfferMapActivity, new DialogHandlingManager(mainComponent.uiUtilsProvider.get()));
+      AdvanceOfferMapActivity_MembersInjector.injectMapStateController(advanceOfferMapActivity, mainComponent.advanceOfferMapStateControllerProvider.get());
       // All arguments are positional and must follow the AdvanceOfferMapPresenter constructor
       // order. bookingService is passed twice: once inside GetAvailableTimeInSecondsUseCase and
       // once on its own. SetAvailableTimeUseCase and GetAvailableTimeInSecondsUseCase both take
       // driverAvailableTimeRepository from the same provider. CrashlyticsLogger and
       // GetDriverBasicInfoUseCase are new for every activity injected.
-      AdvanceOfferMapActivity_MembersInjector.injectPresenter(advanceOfferMapActivity, new AdvanceOfferMapPresenter(mainComponent.provideBelroFenTrackerDecorator(), mainComponent.getActiveBookingUseCase(), new NoDestinationDialogEventTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.preBookingTrackerDecorator(), mainComponent.navigation.get(), mainComponent.remoteConfigProvider.get(), mainComponent.systemHealthService.get(), mainComponent.getFollowUpStateStreamUseCase(), new FollowUpNotificationCanceledShownUseCase(mainComponent.followUpRepository.get()), new SetAvailableTimeUseCase(mainComponent.driverAvailableTimeRepository.get()), new GetAvailableTimeInSecondsUseCase(mainComponent.bookingService.get(), mainComponent.driverAvailableTimeRepository.get()), new CrashlyticsLogger(), mainComponent.advanceOfferStateManager.get(), mainComponent.mqttService.get(), mainComponent.loginService.get(), mainComponent.settingsService.get(), mainComponent.improvedLocationProvider.get(), mainComponent.deviceLocationProvider.get(), mainComponent.bookingService.get(), mainComponent.bookingPollService.get(), mainComponent.environmentCheckService.get(), mainComponent.exceptionLogger.get(), mainComponent.stateMachineLoggerSanitizer.get(), mainComponent.buildConfigUtils.get(), mainComponent.environmentRepository(), new GetDriverBasicInfoUseCase(mainComponent.accountRepository.get()), mainComponent.coroutineDispatcherProvider.get()));
+      AdvanceOfferMapActivity_MembersInjector.injectPresenter(advanceOfferMapActivity, new AdvanceOfferMapPresenter(mainComponent.provideBelroFenTrackerDecorator(), mainComponent.getActiveBookingUseCase(), new NoDestinationDialogEventTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.preBookingTrackerDecorator(), mainComponent.navigationProvider.get(), mainComponent.remoteConfigProvider.get(), mainComponent.systemHealthServiceProvider.get(), mainComponent.getFollowUpStateStreamUseCase(), new FollowUpNotificationCanceledShownUseCase(mainComponent.followUpRepository.get()), new SetAvailableTimeUseCase(mainComponent.driverAvailableTimeRepositoryProvider.get()), new GetAvailableTimeInSecondsUseCase(mainComponent.bookingService.get(), mainComponent.driverAvailableTimeRepositoryProvider.get()), new CrashlyticsLogger(), mainComponent.advanceOfferStateManager.get(), mainComponent.mqttServiceProvider.get(), mainComponent.loginService.get(), mainComponent.settingsService.get(), mainComponent.improvedLocationProvider.get(), mainComponent.deviceLocationProvider.get(), mainComponent.bookingService.get(), mainComponent.bookingPollService.get(), mainComponent.environmentCheckService.get(), mainComponent.exceptionLoggerProvider.get(), mainComponent.stateMachineLoggerSanitizer.get(), mainComponent.buildConfigUtilsProvider.get(), mainComponent.environmentRepository(), new GetDriverBasicInfoUseCase(mainComponent.accountRepository.get()), mainComponent.coroutineDispatcherProvider.get()));
       AdvanceOfferMapActivity_MembersInjector.injectDriverInfoBannerService(advanceOfferMapActivity, mainComponent.driverInfoBannerService.get());
       AdvanceOfferMapActivity_MembersInjector.injectMapProvider(advanceOfferMapActivity, mainComponent.mapProvider.get());
       // A new reminder add-on is created for each activity, sharing the component's reminder
       // service and dispatcher provider.
-      AdvanceOfferMapActivity_MembersInjector.injectPrebookReminderAddOn(advanceOfferMapActivity, new PrebookReminderAddOnDelegate(mainComponent.preBookingReminderService.get(), mainComponent.coroutineDispatcherProvider.get()));
+      AdvanceOfferMapActivity_MembersInjector.injectPrebookReminderAddOn(advanceOfferMapActivity, new PrebookReminderAddOnDelegate(mainComponent.preBookingReminderServiceProvider.get(), mainComponent.coroutineDispatcherProvider.get()));
     }
   }
 
@@ -14438,7 +14502,7 @@ public final class DaggerMainComponent {
       // built twice, each with its own DateWrapper: one copy is wrapped inside
       // GetTimeToWaitInSecondsUseCase and the other is passed to the presenter directly. Arguments
       // are positional, so reordering or adding constructor parameters must be matched here.
-      paidWaitingTimeView.presenter = new WaitingTimePresenter(mainComponent.resourceProvider.get(), new GetWaitingTimeConfigurationUseCase(mainComponent.driverAccountService.get(), mainComponent.provideWaitingTimeRepositoryImpl()), new GetTimeToWaitInSecondsUseCase(new GetTimeElapsedInSecondsUseCase(mainComponent.getActiveBookingUseCase(), new DateWrapper()), new GetRemainingTimeUntilPrebookStartsUseCase(mainComponent.getActiveBookingUseCase(), new GetBookingPickupTimeUseCase(), new DateWrapper()), mainComponent.getActiveBookingUseCase()), new GetTimeElapsedInSecondsUseCase(mainComponent.getActiveBookingUseCase(), new DateWrapper()), new PaidWaitingTimeTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.provideMapStateStreamUseCase(), DaggerMainComponent.MainComponentImpl.currencyFormatter(), new ShouldShowTooltipUseCase(mainComponent.provideWaitingTimeRepositoryImpl()), new TooltipShownUseCase(mainComponent.provideWaitingTimeRepositoryImpl()), mainComponent.getActiveBookingUseCase(), new GetBookingPickupTimeUseCase(), mainComponent.timeFormatter.get(), mainComponent.timeProvider.get(), mainComponent.inTripStateMachine.get(), mainComponent.createIntripStateMachineUseCase(), mainComponent.coroutineDispatcherProvider.get());
+      paidWaitingTimeView.presenter = new WaitingTimePresenter(mainComponent.resourceProvider.get(), new GetWaitingTimeConfigurationUseCase(mainComponent.driverAccountService.get(), mainComponent.provideWaitingTimeRepository()), new GetTimeToWaitInSecondsUseCase(new GetTimeElapsedInSecondsUseCase(mainComponent.getActiveBookingUseCase(), new DateWrapper()), new GetRemainingTimeUntilPrebookStartsUseCase(mainComponent.getActiveBookingUseCase(), new GetBookingPickupTimeUseCase(), new DateWrapper()), mainComponent.getActiveBookingUseCase()), new GetTimeElapsedInSecondsUseCase(mainComponent.getActiveBookingUseCase(), new DateWrapper()), new PaidWaitingTimeTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.provideMapStateStreamUseCase(), DaggerMainComponent.MainComponentImpl.currencyFormatter(), new ShouldShowTooltipUseCase(mainComponent.provideWaitingTimeRepository()), new TooltipShownUseCase(mainComponent.provideWaitingTimeRepository()), mainComponent.getActiveBookingUseCase(), new GetBookingPickupTimeUseCase(), mainComponent.timeFormatter.get(), mainComponent.timeProvider.get(), mainComponent.inTripStateMachine.get(), mainComponent.createIntripStateMachineUseCase(), mainComponent.coroutineDispatcherProvider.get());
       // The view's duration formatter is taken from the dateFormatter provider, not from
       // timeFormatter.
       paidWaitingTimeView.durationFormatter = mainComponent.dateFormatter.get();
@@ -14482,9 +14546,9 @@ public final class DaggerMainComponent {
     public void inject(FareDetailsView fareDetailsView) {
       // Three formatting use cases each get their own currencyFormatter() result.
       // ShouldShownTourValueAfterCommissionUseCase and
-      // provideShouldShowTourValueAfterCommissionUseCase() are two separate arguments. Keep them
+      // provideShouldShowTourValueAfterCommissionForWorkerStatusUseCase() are two separate arguments. Keep them
       // in constructor order.
-      fareDetailsView.presenter = new FareDetailsPresenter(mainComponent.getActiveBookingUseCase(), new GetFormattedTourValueUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new GetFormattedTourValueAfterCommissionUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new ShouldShownTourValueAfterCommissionUseCase(mainComponent.createFeatureFlagUseCase()), mainComponent.featureFlagProxy.get(), new ShowPayByAppIconUseCase(mainComponent.configurationProxy.get()), mainComponent.provideIsUserInTreatmentGroupUseCase(), new GetFormattedTourRangeValueUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), mainComponent.provideShouldShowTourValueAfterCommissionUseCase(), mainComponent.coroutineDispatcherProvider.get());
+      fareDetailsView.presenter = new FareDetailsPresenter(mainComponent.getActiveBookingUseCase(), new GetFormattedTourValueUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new GetFormattedTourValueAfterCommissionUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new ShouldShownTourValueAfterCommissionUseCase(mainComponent.createFeatureFlagUseCase()), mainComponent.featureFlagProxy.get(), new ShowPayByAppIconUseCase(mainComponent.configurationProxyProvider.get()), mainComponent.isUserInTreatmentGroupUseCase(), new GetFormattedTourRangeValueUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), mainComponent.provideShouldShowTourValueAfterCommissionForWorkerStatusUseCase(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -14541,7 +14605,7 @@ public final class DaggerMainComponent {
       // Every call builds a new presenter, and the use cases built here with "new" are new per
       // view as well. Whether the objects taken from providers via get() are shared between views
       // depends on how those providers are scoped in the main component.
-      instance.presenter = new ActionsPresenter(mainComponent.getActiveBookingUseCase(), mainComponent.provideMapStateStreamUseCase(), mainComponent.mapProvider.get(), mainComponent.featureFlagProxy.get(), mainComponent.publishMapBottomSheetActionsUseCase(), new GetSetNavigationDestinationStreamUseCase(mainComponent.navigation.get()), new GetNavigationStartedStreamUseCase(mainComponent.mapProvider.get()), mainComponent.activeBookingHasChangedUseCase(), mainComponent.chatTrackerDecorator(), mainComponent.provideShouldShowChatActiveBookingUseCase(), new GetMapBottomSheetStatesStreamUseCase(mainComponent.mapBottomSheetRepository.get()), new GetPauseFollowUpToursCurrentValueUseCase(mainComponent.pauseFollowUpTourRepository.get()), new SetPauseFollowUpToursUseCase(mainComponent.pauseFollowUpTourRepository.get()), new ActionsEventTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.inTripStateMachine.get(), mainComponent.createIntripStateMachineUseCase(), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new ActionsPresenter(mainComponent.getActiveBookingUseCase(), mainComponent.provideMapStateStreamUseCase(), mainComponent.mapProvider.get(), mainComponent.featureFlagProxy.get(), mainComponent.publishMapBottomSheetActionsUseCase(), new GetSetNavigationDestinationStreamUseCase(mainComponent.navigationProvider.get()), new GetNavigationStartedStreamUseCase(mainComponent.mapProvider.get()), mainComponent.activeBookingHasChangedUseCase(), mainComponent.chatTrackerDecorator(), mainComponent.provideShouldShowChatActiveBookingUseCase(), new GetMapBottomSheetStatesStreamUseCase(mainComponent.mapBottomSheetRepository.get()), new GetPauseFollowUpToursCurrentValueUseCase(mainComponent.pauseFollowUpTourRepositoryProvider.get()), new SetPauseFollowUpToursUseCase(mainComponent.pauseFollowUpTourRepositoryProvider.get()), new ActionsEventTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.inTripStateMachine.get(), mainComponent.createIntripStateMachineUseCase(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -14577,7 +14641,7 @@ public final class DaggerMainComponent {
     public void inject(PassengerInfoHeaderView instance) {
       // The chat visibility here is based only on the active booking. EtaDistanceView also checks
       // the follow-up booking.
-      instance.presenter = new PassengerInfoHeaderPresenter(mainComponent.getActiveBookingUseCase(), mainComponent.publishMapBottomSheetActionsUseCase(), mainComponent.providePickupTimeLabelUseCase(), mainComponent.chatTrackerDecorator(), mainComponent.provideShouldShowChatActiveBookingUseCase(), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new PassengerInfoHeaderPresenter(mainComponent.getActiveBookingUseCase(), mainComponent.publishMapBottomSheetActionsUseCase(), mainComponent.provideGetPickupTimeLabelUseCase(), mainComponent.chatTrackerDecorator(), mainComponent.provideShouldShowChatActiveBookingUseCase(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -14614,7 +14678,7 @@ public final class DaggerMainComponent {
       // Arguments are passed by position. Here the destination address comes before the pickup
       // address, while AddressRoutePresenter takes them the other way round. If two arguments have
       // the same type, swapping them still compiles.
-      instance.presenter = new EtaDistancePresenter(mainComponent.getEtaStreamUseCase(), new DistanceFormatterCompat(mainComponent.provideDistanceFormatter()), mainComponent.getCurrentMapStateUseCase(), mainComponent.getActiveBookingUseCase(), mainComponent.publishMapBottomSheetActionsUseCase(), mainComponent.getDestinationFormattedAddressUseCase(), mainComponent.providePickUpFormattedAddressUseCase(), mainComponent.providePickupTimeLabelUseCase(), new GetSetNavigationDestinationStreamUseCase(mainComponent.navigation.get()), new GetStartNavigationStateUseCase(mainComponent.driverAppSettings()), mainComponent.activeBookingHasChangedUseCase(), new GetExternalNavigationProviderUseCase(new IsPackageInstalledUseCase(AndroidModule_ProvidePackageManagerFactory.providePackageManager(mainComponent.context.get())), new GetSavedNavigationOptionUseCase(mainComponent.driverAppSettings())), new GetNavigationStartedStreamUseCase(mainComponent.mapProvider.get()), mainComponent.driverAppSettings(), mainComponent.chatTrackerDecorator(), new ShouldShowChatUsecase(mainComponent.provideShouldShowChatActiveBookingUseCase(), mainComponent.provideShouldShowChatFollowUpBookingUseCase()), mainComponent.getFollowUpStateStreamUseCase(), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.inTripStateMachine.get(), mainComponent.createIntripStateMachineUseCase(), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new EtaDistancePresenter(mainComponent.getEtaStreamUseCase(), new DistanceFormatterCompat(mainComponent.provideDistanceFormatter()), mainComponent.getCurrentMapStateUseCase(), mainComponent.getActiveBookingUseCase(), mainComponent.publishMapBottomSheetActionsUseCase(), mainComponent.getDestinationFormattedAddressUseCase(), mainComponent.provideGetPickUpFormattedAddressUseCase(), mainComponent.provideGetPickupTimeLabelUseCase(), new GetSetNavigationDestinationStreamUseCase(mainComponent.navigationProvider.get()), new GetStartNavigationStateUseCase(mainComponent.driverAppSettings()), mainComponent.activeBookingHasChangedUseCase(), new GetExternalNavigationProviderUseCase(new IsPackageInstalledUseCase(AndroidModule_ProvidePackageManagerFactory.providePackageManager(mainComponent.context.get())), new GetSavedNavigationOptionUseCase(mainComponent.driverAppSettings())), new GetNavigationStartedStreamUseCase(mainComponent.mapProvider.get()), mainComponent.driverAppSettings(), mainComponent.chatTrackerDecorator(), new ShouldShowChatUsecase(mainComponent.provideShouldShowChatActiveBookingUseCase(), mainComponent.provideShouldShowChatFollowUpBookingUseCase()), mainComponent.getFollowUpStateStreamUseCase(), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.inTripStateMachine.get(), mainComponent.createIntripStateMachineUseCase(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -14632,7 +14696,7 @@ public final class DaggerMainComponent {
     public void inject(AddressRouteView instance) {
       // Follow-up booking info is built from the follow-up booking and an address mapper. This
       // lets the route show the next pickup alongside the current trip.
-      instance.presenter = new AddressRoutePresenter(mainComponent.getActiveBookingUseCase(), mainComponent.providePickUpFormattedAddressUseCase(), mainComponent.getDestinationFormattedAddressUseCase(), mainComponent.activeBookingHasChangedUseCase(), new GetFollowUpBookingInfoUseCase(mainComponent.getFollowUpBookingUseCase(), mainComponent.noOfferAddressMapper()), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new AddressRoutePresenter(mainComponent.getActiveBookingUseCase(), mainComponent.provideGetPickUpFormattedAddressUseCase(), mainComponent.getDestinationFormattedAddressUseCase(), mainComponent.activeBookingHasChangedUseCase(), new GetFollowUpBookingInfoUseCase(mainComponent.getFollowUpBookingUseCase(), mainComponent.noOfferAddressMapper()), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -14651,7 +14715,7 @@ public final class DaggerMainComponent {
       // The pickup radius check combines a radius from configurationProxy with the current
       // position from improvedLocationProvider. Both are fetched from their providers again for
       // every new presenter.
-      instance.presenter = new BottomButtonsPresenter(mainComponent.getActiveBookingUseCase(), mainComponent.provideMapStateStreamUseCase(), mainComponent.publishMapBottomSheetActionsUseCase(), new IsDriverCloseToPassengerPickUpUseCase(new GetPickUpRadiusDistanceUseCase(mainComponent.configurationProxy.get()), mainComponent.improvedLocationProvider.get()), mainComponent.getEtaStreamUseCase(), new IsDynamicPickupRadiusEnabledUseCase(mainComponent.featureFlagProxy.get()), mainComponent.createBookingPaymentManagerFactory(), mainComponent.inTripStateMachine.get(), mainComponent.createIntripStateMachineUseCase(), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new BottomButtonsPresenter(mainComponent.getActiveBookingUseCase(), mainComponent.provideMapStateStreamUseCase(), mainComponent.publishMapBottomSheetActionsUseCase(), new IsDriverCloseToPassengerPickUpUseCase(new GetPickUpRadiusDistanceUseCase(mainComponent.configurationProxyProvider.get()), mainComponent.improvedLocationProvider.get()), mainComponent.getEtaStreamUseCase(), new IsDynamicPickupRadiusEnabledUseCase(mainComponent.featureFlagProxy.get()), mainComponent.createBookingPaymentManagerFactory(), mainComponent.inTripStateMachine.get(), mainComponent.createIntripStateMachineUseCase(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -14802,21 +14866,21 @@ public final class DaggerMainComponent {
         @Override
         public SplashContributionModule_BindSplashFragment$SplashFragmentSubcomponent.Factory get(
             ) {
-          return new SplashFragmentSubcomponentFactory(LauncherActivitySubcomponentImpl.this);
+          return new SplashFragmentSubcomponentFactory(mainComponent, LauncherActivitySubcomponentImpl.this);
         }
       };
       this.loginLandingFragmentSubcomponentFactoryProvider = new Provider<LoginLandingContributionModule_BindLoginLandingFragment$LoginLandingFragmentSubcomponent.Factory>() {
         @Override
         public LoginLandingContributionModule_BindLoginLandingFragment$LoginLandingFragmentSubcomponent.Factory get(
             ) {
-          return new LoginLandingFragmentSubcomponentFactory(LauncherActivitySubcomponentImpl.this);
+          return new LoginLandingFragmentSubcomponentFactory(mainComponent, LauncherActivitySubcomponentImpl.this);
         }
       };
       this.postLoginFragmentSubcomponentFactoryProvider = new Provider<WelcomeBackContributionModule_BindPostLoginFragment$PostLoginFragmentSubcomponent.Factory>() {
         @Override
         public WelcomeBackContributionModule_BindPostLoginFragment$PostLoginFragmentSubcomponent.Factory get(
             ) {
-          return new PostLoginFragmentSubcomponentFactory(LauncherActivitySubcomponentImpl.this);
+          return new PostLoginFragmentSubcomponentFactory(mainComponent, LauncherActivitySubcomponentImpl.this);
         }
       };
 
@@ -14833,10 +14897,10 @@ public final class DaggerMainComponent {
       // This must come after every provider it takes, since each is read at this point. Its 19
       // arguments must keep the factory's declared order. Swapping two with the same type would
       // still compile but inject the wrong dependency.
-      this.googleUpdaterProvider = DoubleCheck.provider(new GoogleUpdater_Factory(factoryProvider, mainComponent.resourceProvider, versionManagerProvider, mainComponent.driverInfoBannerService, provideManagerProvider, mainComponent.coroutineDispatcherProvider, appUpdaterEventTrackerDecoratorProvider, shouldCheckForUpdateRemotelyUseCaseProvider, new SaveTimeOfUpdateCheckedUseCase_Factory(provideUpdaterDelegateRepositoryProvider, DateWrapper_Factory.create()), new ClearTimeOfUpdateCheckedUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new SaveUpdateAvailableUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new GetUpdateAvailableUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new ClearUpdateAvailableUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new ShouldShowUpdatePopupUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new SaveTimeOfUpdatePopupShownUseCase_Factory(provideUpdaterDelegateRepositoryProvider), mainComponent.updateBannerFactoryProvider, mainComponent.readyBannerFactoryProvider, mainComponent.downloadingBannerFactoryProvider, MaterialDialogWrapper_Factory.create()));
+      this.googleUpdaterProvider = DoubleCheck.provider(new GoogleUpdater_Factory(factoryProvider, mainComponent.resourceProvider, versionManagerProvider, mainComponent.driverInfoBannerService, provideManagerProvider, mainComponent.coroutineDispatcherProvider, appUpdaterEventTrackerDecoratorProvider, shouldCheckForUpdateRemotelyUseCaseProvider, new SaveTimeOfUpdateCheckedUseCase_Factory(provideUpdaterDelegateRepositoryProvider, DateWrapper_Factory.create()), new ClearTimeOfUpdateCheckedUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new SaveUpdateAvailableUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new GetUpdateAvailableUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new ClearUpdateAvailableUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new ShouldShowUpdatePopupUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new SaveTimeOfUpdatePopupShownUseCase_Factory(provideUpdaterDelegateRepositoryProvider), mainComponent.updateBannerFactory, mainComponent.readyBannerFactory, mainComponent.downloadingBannerFactory, MaterialDialogWrapper_Factory.create()));
       // SingleCheck caches without locking. Concurrent first calls may each build a service before
       // one is kept, unlike the DoubleCheck providers.
-      this.provideAppUpdateRetrofitServiceProvider = SingleCheck.provider(new AppUpdaterApiRetrofitModule_ProvideAppUpdateRetrofitServiceFactory(mainComponent.provideRetrofitProvider));
+      this.provideAppUpdateRetrofitServiceProvider = SingleCheck.provider(new AppUpdaterApiRetrofitModule_ProvideAppUpdateRetrofitServiceFactory(mainComponent.retrofitProvider));
       // The splash, landing and post-login channels all come from the one cached router, so
       // destinations sent from any fragment reach the same router.
       this.provideSplashDestinationChannelProvider = DoubleCheck.provider(new LauncherModule_Companion_ProvideSplashDestinationChannelFactory(launcherRouterProvider));
@@ -14886,25 +14950,25 @@ public final class DaggerMainComponent {
           .put(SpinnerFieldView.class, component.spinnerFieldViewSubcomponentFactoryProvider)
           .put(ImageUploadFieldView.class, component.imageUploadFieldViewSubcomponentFactoryProvider)
           .put(DocumentUpdateActivity.class, component.documentUpdateActivitySubcomponentFactoryProvider)
-          .put(DocumentUpdatePictureActivity.class, component.documentUpdatePictureActivitySubcomponentFactoryProvider)
-          .put(ChatMessageBadgeView.class, component.chatMessageBadgeViewSubcomponentFactoryProvider)
-          .put(DeepLinkCaptorView.class, component.deepLinkCaptorViewSubcomponentFactoryProvider)
-          .put(AppsFlyerDeepLinkCaptorView.class, component.appsFlyerDeepLinkCaptorViewSubcomponentFactoryProvider)
-          .put(GeneralSettingsFragment.class, component.generalSettingsFragmentSubcomponentFactoryProvider)
-          .put(LocationSimulationFragment.class, component.locationSimulationFragmentSubcomponentFactoryProvider)
-          .put(FeatureFlagFragment.class, component.featureFlagFragmentSubcomponentFactoryProvider)
-          .put(ExperimentsFragment.class, component.experimentsFragmentSubcomponentFactoryProvider)
-          .put(MixpanelEventsActivity.class, component.mixpanelEventsActivitySubcomponentFactoryProvider)
-          .put(MixpanelPropertiesActivity.class, component.mixpanelPropertiesActivitySubcomponentFactoryProvider)
-          .put(MockResponseActivity.class, component.mockResponseActivitySubcomponentFactoryProvider)
-          .put(TabBarNavigationFragment.class, component.tabBarNavigationFragmentSubcomponentFactoryProvider)
-          .put(TabBarActivity.class, component.tabBarActivitySubcomponentFactoryProvider)
-          .put(OfferDensityPerceptionFragment.class, component.offerDensityPerceptionFragmentSubcomponentFactoryProvider)
-          .put(DriverRatingActivity.class, component.driverRatingActivitySubcomponentFactoryProvider)
-          .put(DrivingTimeActivity.class, component.drivingTimeActivitySubcomponentFactoryProvider)
-          .put(EarningsMainFragment.class, component.earningsMainFragmentSubcomponentFactoryProvider)
-          .put(PeriodEarningsFragment.class, component.periodEarningsFragmentSubcomponentFactoryProvider)
-          .put(WeeklyEarningsFragment.class, component.weeklyEarningsFragmentSubcomponentFactoryProvider)
+          .put(DocumentUpdatePictureActivity.class, component.documentUpdatePictureActivityFactory)
+          .put(ChatMessageBadgeView.class, component.chatMessageBadgeViewFactory)
+          .put(DeepLinkCaptorView.class, component.deepLinkCaptorViewFactory)
+          .put(AppsFlyerDeepLinkCaptorView.class, component.appsFlyerDeepLinkCaptorViewFactory)
+          .put(GeneralSettingsFragment.class, component.generalSettingsFragmentFactory)
+          .put(LocationSimulationFragment.class, component.locationSimulationFragmentFactory)
+          .put(FeatureFlagFragment.class, component.featureFlagFragmentFactory)
+          .put(ExperimentsFragment.class, component.experimentsFragmentFactory)
+          .put(MixpanelEventsActivity.class, component.mixpanelEventsActivityFactory)
+          .put(MixpanelPropertiesActivity.class, component.mixpanelPropertiesActivityFactory)
+          .put(MockResponseActivity.class, component.mockResponseActivityFactory)
+          .put(TabBarNavigationFragment.class, component.tabBarNavigationFragmentFactory)
+          .put(TabBarActivity.class, component.tabBarActivityFactory)
+          .put(OfferDensityPerceptionFragment.class, component.offerDensityPerceptionFragmentFactory)
+          .put(DriverRatingActivity.class, component.driverRatingActivityFactory)
+          .put(DrivingTimeActivity.class, component.drivingTimeActivityFactory)
+          .put(EarningsMainFragment.class, component.earningsMainFragmentFactory)
+          .put(PeriodEarningsFragment.class, component.periodEarningsFragmentFactory)
+          .put(WeeklyEarningsFragment.class, component.weeklyEarningsFragmentFactory)
           .put(TripsHistoryView.class, component.tripsHistoryViewSubcomponentFactoryProvider)
           .put(EarningsBreakdownChartDialog.class, component.earningsBreakdownChartDialogSubcomponentFactoryProvider)
           .put(BrariTixActivity.class, component.brariTixActivitySubcomponentFactoryProvider)
@@ -14936,26 +15000,26 @@ public final class DaggerMainComponent {
           .put(com.norrilio.driver.feature.bottomsheet.component.bookingoptions.BookingOptionsView.class, component.inTripBookingOptionsViewSubcomponentFactoryProvider)
           .put(ActionsView.class, component.actionsViewSubcomponentFactoryProvider)
           .put(PickupTimeView.class, component.pickupTimeViewSubcomponentFactoryProvider)
-          .put(WaybillView.class, component.waybillViewSubcomponentFactoryProvider)
-          .put(FareDetailsView.class, component.fareDetailsViewSubcomponentFactoryProvider)
-          .put(BookingCancellationTeaserView.class, component.bookingCancellationTeaserViewSubcomponentFactoryProvider)
-          .put(BookingTeaserView.class, component.bookingTeaserViewSubcomponentFactoryProvider)
-          .put(PaidWaitingTimeView.class, component.paidWaitingTimeViewSubcomponentFactoryProvider)
-          .put(AdvanceOfferMapActivity.class, component.advanceOfferMapActivitySubcomponentFactoryProvider)
-          .put(NoPassengerDistanceCheckView.class, component.noPassengerDistanceCheckViewSubcomponentFactoryProvider)
-          .put(RouteOverviewButton.class, component.routeOverviewButtonSubcomponentFactoryProvider)
-          .put(SpeakerButton.class, component.speakerButtonSubcomponentFactoryProvider)
-          .put(MapFragment.class, component.mapFragmentSubcomponentFactoryProvider)
-          .put(AccountMenuActivity.class, component.accountMenuActivitySubcomponentFactoryProvider)
-          .put(HelpMenuActivity.class, component.helpMenuActivitySubcomponentFactoryProvider)
-          .put(MenuFragment.class, component.menuFragmentSubcomponentFactoryProvider)
-          .put(EditPhoneActivity.class, component.editPhoneActivitySubcomponentFactoryProvider)
-          .put(PersonalInformationActivity.class, component.personalInformationActivitySubcomponentFactoryProvider)
-          .put(EditBankAccountActivity.class, component.editBankAccountActivitySubcomponentFactoryProvider)
-          .put(VehiclesMenuActivity.class, component.vehiclesMenuActivitySubcomponentFactoryProvider)
-          .put(com.bradaren.driver.feature.menu.privacysettings.view.PrivacySettingsActivity.class, component.menuPrivacySettingsActivitySubcomponentFactoryProvider)
-          .put(RegistrationActivity.class, component.registrationActivitySubcomponentFactoryProvider)
-          .put(CountryAndOfficeSelectionFragment.class, component.countryAndOfficeSelectionFragmentSubcomponentFactoryProvider)
+          .put(WaybillView.class, component.waybillViewFactory)
+          .put(FareDetailsView.class, component.fareDetailsViewFactory)
+          .put(BookingCancellationTeaserView.class, component.bookingCancellationTeaserViewFactory)
+          .put(BookingTeaserView.class, component.bookingTeaserViewFactory)
+          .put(PaidWaitingTimeView.class, component.paidWaitingTimeViewFactory)
+          .put(AdvanceOfferMapActivity.class, component.advanceOfferMapActivityFactory)
+          .put(NoPassengerDistanceCheckView.class, component.noPassengerDistanceCheckViewFactory)
+          .put(RouteOverviewButton.class, component.routeOverviewButtonFactory)
+          .put(SpeakerButton.class, component.speakerButtonFactory)
+          .put(MapFragment.class, component.mapFragmentFactory)
+          .put(AccountMenuActivity.class, component.accountMenuActivityFactory)
+          .put(HelpMenuActivity.class, component.helpMenuActivityFactory)
+          .put(MenuFragment.class, component.menuFragmentFactory)
+          .put(EditPhoneActivity.class, component.editPhoneActivityFactory)
+          .put(PersonalInformationActivity.class, component.personalInformationActivityFactory)
+          .put(EditBankAccountActivity.class, component.editBankAccountActivityFactory)
+          .put(VehiclesMenuActivity.class, component.vehiclesMenuActivityFactory)
+          .put(com.bradaren.driver.feature.menu.privacysettings.view.PrivacySettingsActivity.class, component.privacySettingsActivityFactory)
+          .put(RegistrationActivity.class, component.registrationActivityFactory)
+          .put(CountryAndOfficeSelectionFragment.class, component.countryAndOfficeSelectionFragmentFactory)
           .put(DriverTypeSelectorFragment.class, component.driverTypeSelectorFragmentSubcomponentFactoryProvider)
           .put(DynamicDriverTypeSelectorFragment.class, component.dynamicDriverTypeSelectorFragmentSubcomponentFactoryProvider)
           .put(HailingTypeSelectorFragment.class, component.hailingTypeSelectorFragmentSubcomponentFactoryProvider)
@@ -14984,7 +15048,7 @@ public final class DaggerMainComponent {
           .put(CancelButtonView.class, component.cancelButtonViewSubcomponentFactoryProvider)
           .put(OfferResumeView.class, component.offerResumeViewSubcomponentFactoryProvider)
           .put(PreBookingAddressView.class, component.preBookingAddressViewSubcomponentFactoryProvider)
-          .put(BookingOptionsView.class, component.bookingOptionsViewSubcomponentFactoryProvider)
+          .put(BookingOptionsView.class, component.preBookingBookingOptionsViewSubcomponentFactoryProvider)
           .put(PreBookingLabelsView.class, component.preBookingLabelsViewSubcomponentFactoryProvider)
           .put(PreBookingFilterActivity.class, component.preBookingFilterActivitySubcomponentFactoryProvider)
           .put(AdvanceOfferListFragment.class, component.advanceOfferListFragmentSubcomponentFactoryProvider)
@@ -15168,35 +15232,35 @@ public final class DaggerMainComponent {
                 LauncherActivitySubcomponentImpl launcherActivitySubcomponentImpl,
                 AvoidBatteryCheckUseCase avoidBatteryCheckUseCase) {
             this.mainComponentImpl = mainComponentImpl;
-            EnvironmentRepositoryImpl_Factory environmentRepositoryFactory = mainComponentImpl.environmentRepositoryImplProvider;
+            EnvironmentRepositoryImpl_Factory environmentRepositoryFactory = mainComponentImpl.environmentRepositoryImplFactory;
             GetCurrentEnvironmentUseCase_Factory getCurrentEnvironmentUseCaseFactory = new GetCurrentEnvironmentUseCase_Factory(environmentRepositoryFactory);
             Provider<EnvironmentCheckServiceBridge> environmentCheckServiceBridgeProvider = mainComponentImpl.environmentCheckServiceBridgeProvider;
-            Provider<BuildConfigUtils> buildConfigUtilsProvider = mainComponentImpl.provideBuildConfigUtilsProvider;
+            Provider<BuildConfigUtilsBridge> buildConfigUtilsBridgeProvider = mainComponentImpl.buildConfigUtilsBridgeProvider;
             this.getCurrentAppVersionUseCaseFactory = new GetCurrentAppVersionUseCase_Factory(environmentCheckServiceBridgeProvider,
-                    buildConfigUtilsProvider, getCurrentEnvironmentUseCaseFactory);
-            Provider<LegalRequirementsChecker> legalRequirementsCheckerProvider = mainComponentImpl.providesLegalRequirementsCheckerProvider;
-            AppModule_ProvideApplicationFactory applicationFactory = mainComponentImpl.provideApplicationProvider;
+                    buildConfigUtilsBridgeProvider, getCurrentEnvironmentUseCaseFactory);
+            Provider<LegalRequirementsChecker> legalRequirementsCheckerProvider = mainComponentImpl.legalRequirementsChecker;
+            AppModule_ProvideApplicationFactory applicationFactory = mainComponentImpl.provideApplicationFactory;
             Provider<Navigation> navigationProvider = mainComponentImpl.navigationProvider;
             this.checkNavSdkTermsAndConditionsUseCaseFactory = new CheckNavSdkTermsAndConditionsUseCase_Factory(legalRequirementsCheckerProvider,
                     applicationFactory, navigationProvider);
-            PermissionsModule_ProvidesPermissionServiceFactory permissionServiceFactory = mainComponentImpl.provideIAppPermissionServiceProvider;
+            PermissionsModule_ProvidesPermissionServiceFactory permissionServiceFactory = mainComponentImpl.providesPermissionServiceFactory;
             this.requestPermissionsUseCaseFactory = new RequestPermissionsUseCase_Factory(permissionServiceFactory);
             checkDeviceStateUseCaseFactory = new CheckDeviceStateUseCase_Factory(environmentCheckServiceBridgeProvider);
             Provider<DeviceLocationProvider> deviceLocationProvider = mainComponentImpl.deviceLocationProvider;
             Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider = mainComponentImpl.coroutineDispatcherProviderProvider;
             getFusedLocationWithTimeoutUseCaseFactory = new GetFusedLocationWithTimeoutUseCase_Factory(deviceLocationProvider,
                     coroutineDispatcherProvider);
-            TimeZoneRepositoryImpl_Factory timeZoneRepositoryFactory = mainComponentImpl.timeZoneRepositoryImplFactory;
+            TimeZoneRepositoryImpl_Factory timeZoneRepositoryFactory = mainComponentImpl.timeZoneRepositoryImplProvider;
             DateWrapper_Factory dateWrapperFactory = DateWrapper_Factory.create();
             CheckIfTimeAndTimeZoneAreCorrectOnDeviceUseCase_Factory checkTimeAndTimeZoneFactory = new CheckIfTimeAndTimeZoneAreCorrectOnDeviceUseCase_Factory(
-                    timeZoneRepositoryFactory, buildConfigUtilsProvider, dateWrapperFactory);
+                    timeZoneRepositoryFactory, buildConfigUtilsBridgeProvider, dateWrapperFactory);
             // These locals read fields assigned a few lines above. The assignments must stay
             // before this point, or the environment check factory would be built with null inputs.
             CheckDeviceStateUseCase_Factory deviceStateFactory = checkDeviceStateUseCaseFactory;
             GetFusedLocationWithTimeoutUseCase_Factory fusedLocationFactory = getFusedLocationWithTimeoutUseCaseFactory;
             this.checkEnvironmentUseCaseFactory = new CheckEnvironmentUseCase_Factory(deviceStateFactory, fusedLocationFactory,
                     checkTimeAndTimeZoneFactory);
-            Provider accountRepositoryProvider = mainComponentImpl.accountRepositoryProvider;
+            Provider accountRepositoryProvider = mainComponentImpl.accountRepository;
             this.getDriverBasicInfoUseCaseFactory = new GetDriverBasicInfoUseCase_Factory(accountRepositoryProvider);
             DeviceRepository_Factory deviceRepositoryFactory = DeviceRepository_Factory.create();
             Provider<RemoteConfigProvider> remoteConfigProvider = mainComponentImpl.remoteConfigProvider;
@@ -15223,7 +15287,7 @@ public final class DaggerMainComponent {
             provideCertificatePinnerProvider = checkAvoidBatteryOptimizationProvider = SingleCheck.provider(
                     new AvoidBatteryCheckUseCase_ProvideCertificatePinnerFactory(avoidBatteryCheckUseCase, instanceTypeProvider,
                             checksByInstanceType));
-            Provider<DriverTracker> driverTrackerProvider = mainComponentImpl.trackerManagerProvider;
+            Provider<DriverTracker> driverTrackerProvider = mainComponentImpl.driverTrackerProvider;
             PostLoginEventTrackerDecorator_Factory eventTrackerDecoratorFactory = new PostLoginEventTrackerDecorator_Factory(driverTrackerProvider);
             // Reads the fields assigned earlier in this constructor. All of those assignments must
             // come before this block.
@@ -15234,14 +15298,14 @@ public final class DaggerMainComponent {
             GetDriverBasicInfoUseCase_Factory getDriverBasicInfoFactory = this.getDriverBasicInfoUseCaseFactory;
             ShouldShowAvoidBatteryOptimizationRemovalUseCase_Factory shouldShowRemovalFactory = this.shouldShowAvoidBatteryOptimizationRemovalUseCaseFactory;
             Provider<LoginStateStream> loginStateStreamProvider = mainComponentImpl.provideLoginStateStreamProvider;
-            Provider<LoginService> loginServiceProvider = mainComponentImpl.bindLoginServiceProvider;
+            Provider<LoginService> loginServiceProvider = mainComponentImpl.loginServiceProvider;
             // The destination channel comes from the enclosing launcher activity subcomponent, not
             // the main component. Fragments injected here therefore send destinations through the
             // activity's binding.
             Provider<SendChannel<PostLoginContract.Destination>> destinationProvider = launcherActivitySubcomponentImpl.providePostLoginDestinationChannelProvider;
             Provider<LoginRepositoryImpl> loginRepositoryProvider = mainComponentImpl.loginRepositoryImplProvider;
             Provider<LocationUpdater> locationUpdaterProvider = mainComponentImpl.locationUpdaterProvider;
-            Provider<ResourceProvider> resourceProvider = mainComponentImpl.providesResourceProvider;
+            Provider<ResourceProvider> resourceProvider = mainComponentImpl.resourceProvider;
             // Same main-component providers as the navigation and dispatcher providers read
             // earlier. They are fetched again only as separate locals for the view model argument
             // list.
@@ -15268,7 +15332,7 @@ public final class DaggerMainComponent {
             // in the constructor.
             postLoginFragment.viewModelFactory = (PostLoginModule.PostLoginViewModelFactory) postLoginViewModelFactoryProvider.get();
             MainComponentImpl mainComponentImpl = this.mainComponentImpl;
-            postLoginFragment.legalRequirementsChecker = mainComponentImpl.providesLegalRequirementsCheckerProvider.get();
+            postLoginFragment.legalRequirementsChecker = mainComponentImpl.legalRequirementsChecker.get();
             postLoginFragment.remoteConfigProvider = mainComponentImpl.remoteConfigProvider.get();
             postLoginFragment.tracingManager = mainComponentImpl.common_di_AppTestingModule_ProvidesTracingManagerFactoryProvider.get();
         }
@@ -15288,27 +15352,27 @@ public final class DaggerMainComponent {
                 LauncherActivitySubcomponentImpl launcherActivitySubcomponentImpl) {
             // The same authenticator repository factory feeds both the obtain and the resolve
             // authentication use cases.
-            AppAuthenticationModule_ProvideAuthenticatorRepositoryFactory authenticatorRepositoryFactory = mainComponentImpl.authenticatorRepositoryImplProvider;
+            AppAuthenticationModule_ProvideAuthenticatorRepositoryFactory authenticatorRepositoryFactory = mainComponentImpl.provideAuthenticatorRepositoryFactory;
             ObtainAuthorizationUseCase_Factory obtainAuthorizationUseCaseFactory = new ObtainAuthorizationUseCase_Factory(authenticatorRepositoryFactory);
-            OAuthLocalRepository_Factory oAuthLocalRepositoryFactory = mainComponentImpl.oAuthLocalRepositoryImplProvider;
+            OAuthLocalRepository_Factory oAuthLocalRepositoryFactory = mainComponentImpl.oAuthLocalRepositoryFactory;
             ResolveAuthenticationUseCase_Factory resolveAuthenticationUseCaseFactory = new ResolveAuthenticationUseCase_Factory(
                     authenticatorRepositoryFactory, oAuthLocalRepositoryFactory);
             // Reading, listing and setting the environment all go through this one repository
             // factory from the main component.
-            EnvironmentRepositoryImpl_Factory environmentRepositoryFactory = mainComponentImpl.environmentRepositoryImplProvider;
+            EnvironmentRepositoryImpl_Factory environmentRepositoryFactory = mainComponentImpl.environmentRepositoryImplFactory;
             GetCurrentEnvironmentUseCase_Factory getCurrentEnvironmentUseCaseFactory = new GetCurrentEnvironmentUseCase_Factory(environmentRepositoryFactory);
             GetEnvironmentListUseCase_Factory getEnvironmentListUseCaseFactory = new GetEnvironmentListUseCase_Factory(environmentRepositoryFactory);
             SetNewEnvironmentUseCase_Factory setNewEnvironmentUseCaseFactory = new SetNewEnvironmentUseCase_Factory(environmentRepositoryFactory);
-            Provider<DriverTracker> driverTrackerProvider = mainComponentImpl.trackerManagerProvider;
+            Provider<DriverTracker> driverTrackerProvider = mainComponentImpl.driverTrackerProvider;
             LoginLandingEventTrackerDecorator_Factory eventTrackerDecoratorFactory = new LoginLandingEventTrackerDecorator_Factory(driverTrackerProvider);
             Provider<EnvironmentCheckServiceBridge> environmentCheckServiceBridgeProvider = mainComponentImpl.environmentCheckServiceBridgeProvider;
-            Provider<BuildConfigUtils> buildConfigUtilsProvider = mainComponentImpl.provideBuildConfigUtilsProvider;
+            Provider<BuildConfigUtilsBridge> buildConfigUtilsBridgeProvider = mainComponentImpl.buildConfigUtilsBridgeProvider;
             GetCurrentAppVersionUseCase_Factory getCurrentAppVersionUseCaseFactory = new GetCurrentAppVersionUseCase_Factory(
-                    environmentCheckServiceBridgeProvider, buildConfigUtilsProvider, getCurrentEnvironmentUseCaseFactory);
+                    environmentCheckServiceBridgeProvider, buildConfigUtilsBridgeProvider, getCurrentEnvironmentUseCaseFactory);
             Provider<SettingsServiceImpl> settingsServiceImplProvider = mainComponentImpl.settingsServiceImplProvider;
             GetRegistrationUrlV2UseCase_Factory getRegistrationUrlV2UseCaseFactory = new GetRegistrationUrlV2UseCase_Factory(
                     environmentRepositoryFactory, settingsServiceImplProvider, environmentCheckServiceBridgeProvider);
-            Provider<ResourceProvider> resourceProvider = mainComponentImpl.providesResourceProvider;
+            Provider<ResourceProvider> resourceProvider = mainComponentImpl.resourceProvider;
             // Taken from the launcher activity subcomponent, so destinations reach that activity's
             // channel binding.
             Provider<SendChannel<LoginLandingContract.Destination>> destinationProvider = launcherActivitySubcomponentImpl.provideLoginLandingDestinationChannelProvider;
@@ -15342,13 +15406,13 @@ public final class DaggerMainComponent {
 
         public SplashFragmentSubcomponentImpl(MainComponentImpl mainComponentImpl,
                 LauncherActivitySubcomponentImpl launcherActivitySubcomponentImpl) {
-            EnvironmentRepositoryImpl_Factory environmentRepositoryFactory = mainComponentImpl.environmentRepositoryImplProvider;
+            EnvironmentRepositoryImpl_Factory environmentRepositoryFactory = mainComponentImpl.environmentRepositoryImplFactory;
             GetCurrentEnvironmentUseCase_Factory getCurrentEnvironmentUseCaseFactory = new GetCurrentEnvironmentUseCase_Factory(environmentRepositoryFactory);
             Provider<EnvironmentCheckServiceBridge> environmentCheckServiceBridgeProvider = mainComponentImpl.environmentCheckServiceBridgeProvider;
-            Provider<BuildConfigUtils> buildConfigUtilsProvider = mainComponentImpl.provideBuildConfigUtilsProvider;
+            Provider<BuildConfigUtilsBridge> buildConfigUtilsBridgeProvider = mainComponentImpl.buildConfigUtilsBridgeProvider;
             GetCurrentAppVersionUseCase_Factory getCurrentAppVersionUseCaseFactory = new GetCurrentAppVersionUseCase_Factory(
-                    environmentCheckServiceBridgeProvider, buildConfigUtilsProvider, getCurrentEnvironmentUseCaseFactory);
-            Provider<DriverTracker> driverTrackerProvider = mainComponentImpl.trackerManagerProvider;
+                    environmentCheckServiceBridgeProvider, buildConfigUtilsBridgeProvider, getCurrentEnvironmentUseCaseFactory);
+            Provider<DriverTracker> driverTrackerProvider = mainComponentImpl.driverTrackerProvider;
             SplashEventTrackerDecorator_Factory eventTrackerDecoratorFactory = new SplashEventTrackerDecorator_Factory(driverTrackerProvider);
             // Reused from the main component rather than built per subcomponent like the other use
             // case factories here.
@@ -15386,11 +15450,11 @@ public final class DaggerMainComponent {
         public TermsAndConditionActivitySubcomponentImpl(MainComponentImpl mainComponentImpl) {
             this.mainComponentImpl = mainComponentImpl;
             GtcRepositoryImpl_Factory gtcRepositoryFactory = mainComponentImpl.gtcRepositoryImplFactory;
-            Provider<FeatureFlagProxy> featureFlagProxyProvider = mainComponentImpl.provideFeatureFlagProxyProvider;
+            Provider<FeatureFlagProxy> featureFlagProxyProvider = mainComponentImpl.featureFlagProxyProvider;
             AcceptGtcUseCase_Factory acceptGtcUseCaseFactory = new AcceptGtcUseCase_Factory(gtcRepositoryFactory, featureFlagProxyProvider);
             // Both this factory and the tracking decorator factory are shared objects from the
             // main component, not built here.
-            NotifyLoginFailedUseCase_Factory notifyLoginFailedUseCaseFactory = mainComponentImpl.notifyLoginFailedUseCaseFactory;
+            NotifyLoginFailedUseCase_Factory notifyLoginFailedUseCaseFactory = mainComponentImpl.notifyLoginFailedUseCaseProvider;
             TermsAndConditionTrackingDecorator_Factory trackingDecoratorFactory = mainComponentImpl.termsAndConditionTrackingDecoratorFactory;
             Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider = mainComponentImpl.coroutineDispatcherProviderProvider;
             TermsAndConditionPresenter_Factory presenterFactory = new TermsAndConditionPresenter_Factory(acceptGtcUseCaseFactory,
@@ -15429,8 +15493,8 @@ public final class DaggerMainComponent {
         public void inject(TermsAndConditionLauncherActivity termsAndConditionLauncherActivity) {
             MainComponentImpl mainComponentImpl = this.mainComponentImpl;
             termsAndConditionLauncherActivity.presenter = new TermsAndConditionLauncherPresenter(
-                    new GetGtcInfoUseCase(new GtcRepositoryImpl(mainComponentImpl.driverAppBffRetrofitServiceProvider.get()),
-                            mainComponentImpl.provideFeatureFlagProxyProvider.get()),
+                    new GetGtcInfoUseCase(new GtcRepositoryImpl(mainComponentImpl.driverAppBffRetrofitService.get()),
+                            mainComponentImpl.featureFlagProxyProvider.get()),
                     mainComponentImpl.notifyLoginFailedUseCase(), mainComponentImpl.coroutineDispatcherProviderProvider.get());
         }
   }
@@ -15453,11 +15517,11 @@ public final class DaggerMainComponent {
         public void inject(IncentivesListFragment instance) {
             // Arguments are positional and must follow the IncentivesListPresenter constructor
             // order. Use cases and DateWrapper instances made with new are fresh for every
-            // injection, and provideIncentiveRepositoryImpl() is called once per use case.
+            // injection, and provideIncentiveRepository() is called once per use case.
             // checkNotNullFromProvides throws NullPointerException when provideCalendarTracker()
             // returns null, so a null tracker fails here at injection rather than later inside the
             // presenter.
-            instance.presenter = new IncentivesListPresenter(new GetIncentivesSortedByCompletionAndEndDateUseCase(mainComponentImpl.provideIncentiveRepositoryImpl(), new DateWrapper()), new UpdateParticipationStatusUseCase(mainComponentImpl.provideIncentiveRepositoryImpl()), new ClearDriverInGameExperimentSettingUseCase(mainComponentImpl.provideIncentiveRepositoryImpl()), mainComponentImpl.coroutineDispatcherProvider.get(), Preconditions.checkNotNullFromProvides(IncentiveTrackingModule.INSTANCE.provideCalendarTracker()), MainComponentImpl.currencyFormatter(), new DateWrapper(), new IsDriverInGameExperimentUseCase(mainComponentImpl.provideIncentiveRepositoryImpl()), mainComponentImpl.featureFlagProxy.get(), mainComponentImpl.incentiveCalendarStream.get(), mainComponentImpl.provideIncentiveTrackerDecorator());
+            instance.presenter = new IncentivesListPresenter(new GetIncentivesSortedByCompletionAndEndDateUseCase(mainComponentImpl.provideIncentiveRepository(), new DateWrapper()), new UpdateParticipationStatusUseCase(mainComponentImpl.provideIncentiveRepository()), new ClearDriverInGameExperimentSettingUseCase(mainComponentImpl.provideIncentiveRepository()), mainComponentImpl.coroutineDispatcherProvider.get(), Preconditions.checkNotNullFromProvides(IncentiveTrackingModule.INSTANCE.provideCalendarTracker()), MainComponentImpl.currencyFormatter(), new DateWrapper(), new IsDriverInGameExperimentUseCase(mainComponentImpl.provideIncentiveRepository()), mainComponentImpl.featureFlagProxy.get(), mainComponentImpl.incentiveCalendarStream.get(), mainComponentImpl.provideIncentiveTrackerDecorator());
             // The 10 passed to newSetBuilder is the expected size and equals the ten add calls
             // below. It is only a capacity hint, so keep it in step when a delegate type is added
             // or removed. The result is a Set, which promises no order, so the adapter cannot rely
@@ -15492,7 +15556,7 @@ public final class DaggerMainComponent {
             // The use case, the presenter and the fragment each get their own DateWrapper
             // instance. None of the three is shared.
             incentiveCalendarFragment.presenter = new IncentiveCalendarPresenter(
-                    new GetIncentivesForWeekUseCase(mainComponentImpl.provideIncentiveRepositoryImpl(), new DateWrapper()),
+                    new GetIncentivesForWeekUseCase(mainComponentImpl.provideIncentiveRepository(), new DateWrapper()),
                     mainComponentImpl.tabBarActionStream.get(), mainComponentImpl.incentiveCalendarStream.get(),
                     Preconditions.checkNotNullFromProvides(IncentiveTrackingModule.INSTANCE.provideCalendarTracker()),
                     new DateWrapper(), mainComponentImpl.coroutineDispatcherProviderProvider.get());
@@ -15532,7 +15596,7 @@ public final class DaggerMainComponent {
             // Both tracker lookups go through checkNotNullFromProvides, so a null from
             // IncentiveTrackingModule fails at injection time. currencyFormatter() is static on
             // MainComponentImpl and needs no component instance.
-            instance.presenter = new IncentivePresenter(new GetIncentiveUseCase(mainComponentImpl.provideIncentiveRepositoryImpl()), new UpdateParticipationStatusUseCase(mainComponentImpl.provideIncentiveRepositoryImpl()), new IsStoreInGameSettingsEnabledUseCase(mainComponentImpl.provideIncentiveRepositoryImpl()), new DateWrapper(), Preconditions.checkNotNullFromProvides(IncentiveTrackingModule.INSTANCE.provideDetailTracker()), Preconditions.checkNotNullFromProvides(IncentiveTrackingModule.INSTANCE.provideDetailErrorTracker()), MainComponentImpl.currencyFormatter(), new IsTooFarAwayDialogActive(mainComponentImpl.experimentRepository.get()), mainComponentImpl.featureFlagProxy.get(), mainComponentImpl.provideIncentiveTrackerDecorator(), mainComponentImpl.coroutineDispatcherProvider.get());
+            instance.presenter = new IncentivePresenter(new GetIncentiveUseCase(mainComponentImpl.provideIncentiveRepository()), new UpdateParticipationStatusUseCase(mainComponentImpl.provideIncentiveRepository()), new IsStoreInGameSettingsEnabledUseCase(mainComponentImpl.provideIncentiveRepository()), new DateWrapper(), Preconditions.checkNotNullFromProvides(IncentiveTrackingModule.INSTANCE.provideDetailTracker()), Preconditions.checkNotNullFromProvides(IncentiveTrackingModule.INSTANCE.provideDetailErrorTracker()), MainComponentImpl.currencyFormatter(), new IsTooFarAwayDialogActive(mainComponentImpl.experimentRepository.get()), mainComponentImpl.featureFlagProxy.get(), mainComponentImpl.provideIncentiveTrackerDecorator(), mainComponentImpl.coroutineDispatcherProvider.get());
             // The 5 is the expected size and matches the five delegates added. The explicit
             // IncentiveDelegate type argument fixes the element type of the set assigned to the
             // activity.
@@ -15566,12 +15630,12 @@ public final class DaggerMainComponent {
 
         @Override
         public void inject(PassengerSelectionActivity instance) {
-            instance.uiUtils = mainComponentImpl.uiUtils.get();
+            instance.uiUtils = mainComponentImpl.uiUtilsProvider.get();
             // createNavigationBridge() runs on every injection.
             instance.appNavigationBridge = mainComponentImpl.createNavigationBridge();
             // The tracker decorator and the three use cases are created new for each injected
             // activity. Only the objects read with get() come from the main component's providers.
-            instance.presenter = new PassengerSelectionPresenter(new MatchPassengerByLocationUseCase(mainComponentImpl.hopOnRepository.get(), mainComponentImpl.improvedLocationProvider.get()), new HopOnEventTrackerDecorator(mainComponentImpl.driverTracker.get()), mainComponentImpl.bookingService.get(), new GetNetworkStatusStreamUseCase(mainComponentImpl.backgroundNetworkStatusService.get()), new GetQuickPaymentFallbackSecondsUseCase(mainComponentImpl.configurationProxy.get()), mainComponentImpl.coroutineDispatcherProvider.get());
+            instance.presenter = new PassengerSelectionPresenter(new MatchPassengerByLocationUseCase(mainComponentImpl.hopOnRepository.get(), mainComponentImpl.improvedLocationProvider.get()), new HopOnEventTrackerDecorator(mainComponentImpl.driverTracker.get()), mainComponentImpl.bookingService.get(), new GetNetworkStatusStreamUseCase(mainComponentImpl.backgroundNetworkStatusService.get()), new GetQuickPaymentFallbackSecondsUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get());
             instance.driverInfoBannerService = mainComponentImpl.driverInfoBannerService.get();
         }
   }
@@ -15592,7 +15656,7 @@ public final class DaggerMainComponent {
         public void inject(PhoneNumberSearchActivity instance) {
             // The country code use case comes from a MainComponentImpl method, and the hop-on
             // repository comes from its provider.
-            instance.presenter = new PhoneNumberSearchPresenter(new MatchPassengerByPhoneNumberUseCase(mainComponentImpl.hopOnRepository.get(), mainComponentImpl.getCountryCodeUseCase()), mainComponentImpl.exceptionLogger.get(), mainComponentImpl.coroutineDispatcherProvider.get());
+            instance.presenter = new PhoneNumberSearchPresenter(new MatchPassengerByPhoneNumberUseCase(mainComponentImpl.hopOnRepository.get(), mainComponentImpl.getCountryCodeUseCase()), mainComponentImpl.exceptionLoggerProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get());
         }
   }
 
@@ -15873,7 +15937,7 @@ public final class DaggerMainComponent {
             // LoadTripsHistoryUseCase, so events the loader publishes and those the presenter
             // reads come from the same provider. driverEarningsRepository feeds four use cases
             // here.
-            view.presenter = new TripsHistoryPresenter(new GetBlockedPassengersUseCase(mainComponent.blockPassengerRepository.get()), new GetTripsHistoryUseCase(mainComponent.driverEarningsRepository.get()), new GetJobsHistoryUrlUseCase(new GetServiceUrlUseCase(mainComponent.environmentRepository()), new GetWebViewInfoUseCase(new WebViewProxy(mainComponent.settingsService.get(), new WebViewRepository(mainComponent.driverRemoteSettingsRepository.get()), mainComponent.coroutineDispatcherProvider.get(), mainComponent.remoteConfigProvider.get())), mainComponent.isUserInPrincipalModelOperations()), new IsPassengerBlockedUseCase(new GetBlockedPassengersUseCase(mainComponent.blockPassengerRepository.get())), new SetPassengerBlockStateUseCase(mainComponent.blockPassengerRepository.get()), new ShouldShowDateSeparatorUseCase(), mainComponent.resourceProvider.get(), mainComponent.provideTripsHistoryEventTrackerDecorator(), new TripsHistoryEventsStreamProvider(mainComponent.tripsHistoryEventsFeed.get(), mainComponent.tripsHistoryEventsSource.get(), mainComponent.tripsHistoryEventsStream.get()), DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent), new GetTripHistorySubtitleUseCase(mainComponent.isUserInPrincipalModelOperations(), mainComponent.resourceProvider.get()), mainComponent.isUserInPrincipalModelOperations(), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get(), new GetTripHistoryPeriodHeaderUseCase(mainComponent.dateFormatter.get()), new GetHelpCenterFormUrlUseCase(mainComponent.accountRepository.get(), mainComponent.environmentRepository(), mainComponent.environmentCheckServiceBridge.get(), mainComponent.settingsService.get(), mainComponent.getCountryCodeUseCase()), new GetTotalPagesInRangeUseCase(), new GetTripHistoryRangeUseCase(), new LoadTripsHistoryInRangeUseCase(mainComponent.driverEarningsRepository.get(), mainComponent.getCountryCodeUseCase()), mainComponent.tripsHistoryLoadRangeEventsStream.get(), mainComponent.featureFlagProxy.get(), new LoadTripsHistoryUseCase(mainComponent.driverEarningsRepository.get(), mainComponent.getCountryCodeUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get()), new ShowEarningsCommissionBreakDownUseCase(mainComponent.createApptimizeFeatureFlagUseCase(), new IsUserAnAgentUseCase(mainComponent.isUserInPrincipalModelOperations())), new GetEarningsStatsUseCase(mainComponent.driverEarningsRepository.get()), mainComponent.coroutineDispatcherProvider.get());
+            view.presenter = new TripsHistoryPresenter(new GetBlockedPassengersUseCase(mainComponent.blockPassengerRepository.get()), new GetTripsHistoryUseCase(mainComponent.driverEarningsRepositoryProvider.get()), new GetJobsHistoryUrlUseCase(new GetServiceUrlUseCase(mainComponent.environmentRepository()), new GetWebViewInfoUseCase(new WebViewProxy(mainComponent.settingsService.get(), new WebViewRepository(mainComponent.driverRemoteSettingsRepository.get()), mainComponent.coroutineDispatcherProvider.get(), mainComponent.remoteConfigProvider.get())), mainComponent.isUserInPrincipalModelOperations()), new IsPassengerBlockedUseCase(new GetBlockedPassengersUseCase(mainComponent.blockPassengerRepository.get())), new SetPassengerBlockStateUseCase(mainComponent.blockPassengerRepository.get()), new ShouldShowDateSeparatorUseCase(), mainComponent.resourceProvider.get(), mainComponent.provideTripsHistoryEventTrackerDecorator(), new TripsHistoryEventsStreamProvider(mainComponent.tripsHistoryEventsFeed.get(), mainComponent.tripsHistoryEventsSource.get(), mainComponent.tripsHistoryEventsStream.get()), DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent), new GetTripHistorySubtitleUseCase(mainComponent.isUserInPrincipalModelOperations(), mainComponent.resourceProvider.get()), mainComponent.isUserInPrincipalModelOperations(), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get(), new GetTripHistoryPeriodHeaderUseCase(mainComponent.dateFormatter.get()), new GetHelpCenterFormUrlUseCase(mainComponent.accountRepository.get(), mainComponent.environmentRepository(), mainComponent.environmentCheckServiceBridge.get(), mainComponent.settingsService.get(), mainComponent.getCountryCodeUseCase()), new GetTotalPagesInRangeUseCase(), new GetTripHistoryRangeUseCase(), new LoadTripsHistoryInRangeUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase()), mainComponent.tripsHistoryLoadRangeEventsStream.get(), mainComponent.featureFlagProxy.get(), new LoadTripsHistoryUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get()), new ShowEarningsCommissionBreakDownUseCase(mainComponent.createApptimizeFeatureFlagUseCase(), new IsUserAnAgentUseCase(mainComponent.isUserInPrincipalModelOperations())), new GetEarningsStatsUseCase(mainComponent.driverEarningsRepositoryProvider.get()), mainComponent.coroutineDispatcherProvider.get());
             // The navigator is set after the presenter, so the presenter must not use
             // view.navigator from its constructor.
             view.navigator = mainComponent.createNavigationBridge();
@@ -15908,7 +15972,7 @@ public final class DaggerMainComponent {
             // BreakdownVatFeedbackRepository over the same context. earningsLoadedEventsStream
             // goes both to the presenter and to LoadDriverWeeklyEarningsUseCase, so the loader and
             // the presenter are wired to the same source.
-            fragment.setPresenter(new WeeklyEarningsPresenter(new GetWeeklyEarningsUseCase(new FormatCurrencyUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), mainComponent.driverEarningsRepository.get(), DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent), new WeekEarningsRangeUseCase(DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent)), new GetEarningsTotalsUseCase(mainComponent.driverEarningsRepository.get())), new FormatCurrencyUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new ShouldShowPaymentMethodDistributionOnWeeklyEarningsUseCase(mainComponent.driverEarningsRepository.get()), DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent), mainComponent.dateFormatter.get(), new GetEarningsOfSpecificWeekDayUseCase(mainComponent.driverEarningsRepository.get()), mainComponent.resourceProvider.get(), mainComponent.earningsEventTrackerDecorator(), new WeeklyEarningsEventTrackerDecorator(mainComponent.driverTracker.get()), new GetEarningsBreakdownUseCase(mainComponent.resourceProvider.get(), new FormatCurrencyUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new IsUserAnAgentUseCase(mainComponent.isUserInPrincipalModelOperations())), mainComponent.earningsLoadedEventsStream.get(), mainComponent.tripsHistoryEventsSource.get(), new LoadDriverWeeklyEarningsUseCase(mainComponent.driverEarningsRepository.get(), mainComponent.getCountryCodeUseCase(), mainComponent.earningsLoadedEventsStream.get()), new WeekEarningsRangeUseCase(DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent)), new LoadTripsHistoryUseCase(mainComponent.driverEarningsRepository.get(), mainComponent.getCountryCodeUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get()), new WeekEarningsPickerDataUseCase(new WeekEarningsRangeUseCase(DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent)), mainComponent.resourceProvider.get(), mainComponent.dateFormatter.get()), new GetRangeDatePickerConstraintsUseCase(mainComponent.timeProvider.get()), mainComponent.featureFlagProxy.get(), mainComponent.provideStarsFeedbackPresenter(), new IncreaseFeedbackBeenDisplayedTimeUseCase(mainComponent.earningsFeedbackRepository.get()), new LoadDriverEarningsInRangeUseCase(mainComponent.driverEarningsRepository.get(), mainComponent.getCountryCodeUseCase()), mainComponent.tripsHistoryLoadRangeEventsStream.get(), new ShowBrariTixUseCase(new IsBrariTixCompleteUseCase(mainComponent.context.get()), mainComponent.createApptimizeFeatureFlagUseCase()), new ShouldShowEarningsFeedbackDialogUseCase(mainComponent.earningsFeedbackRepository.get()), new ShouldShowBreakdownVatFeedbackUseCase(new BreakdownVatFeedbackRepository(mainComponent.context.get())), new SaveBreakdownVatFeedbackShownUseCase(new BreakdownVatFeedbackRepository(mainComponent.context.get())), mainComponent.coroutineDispatcherProvider.get()));
+            fragment.setPresenter(new WeeklyEarningsPresenter(new GetWeeklyEarningsUseCase(new FormatCurrencyUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), mainComponent.driverEarningsRepositoryProvider.get(), DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent), new WeekEarningsRangeUseCase(DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent)), new GetEarningsTotalsUseCase(mainComponent.driverEarningsRepositoryProvider.get())), new FormatCurrencyUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new ShouldShowPaymentMethodDistributionOnWeeklyEarningsUseCase(mainComponent.driverEarningsRepositoryProvider.get()), DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent), mainComponent.dateFormatter.get(), new GetEarningsOfSpecificWeekDayUseCase(mainComponent.driverEarningsRepositoryProvider.get()), mainComponent.resourceProvider.get(), mainComponent.earningsEventTrackerDecorator(), new WeeklyEarningsEventTrackerDecorator(mainComponent.driverTracker.get()), new GetEarningsBreakdownUseCase(mainComponent.resourceProvider.get(), new FormatCurrencyUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new IsUserAnAgentUseCase(mainComponent.isUserInPrincipalModelOperations())), mainComponent.earningsLoadedEventsStreamProvider.get(), mainComponent.tripsHistoryEventsSource.get(), new LoadDriverWeeklyEarningsUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase(), mainComponent.earningsLoadedEventsStreamProvider.get()), new WeekEarningsRangeUseCase(DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent)), new LoadTripsHistoryUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get()), new WeekEarningsPickerDataUseCase(new WeekEarningsRangeUseCase(DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent)), mainComponent.resourceProvider.get(), mainComponent.dateFormatter.get()), new GetRangeDatePickerConstraintsUseCase(mainComponent.timeProvider.get()), mainComponent.featureFlagProxy.get(), mainComponent.provideStarsFeedbackPresenter(), new IncreaseFeedbackBeenDisplayedTimeUseCase(mainComponent.earningsFeedbackRepository.get()), new LoadDriverEarningsInRangeUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase()), mainComponent.tripsHistoryLoadRangeEventsStream.get(), new ShowBrariTixUseCase(new IsBrariTixCompleteUseCase(mainComponent.context.get()), mainComponent.createApptimizeFeatureFlagUseCase()), new ShouldShowEarningsFeedbackDialogUseCase(mainComponent.earningsFeedbackRepository.get()), new ShouldShowBreakdownVatFeedbackUseCase(new BreakdownVatFeedbackRepository(mainComponent.context.get())), new SaveBreakdownVatFeedbackShownUseCase(new BreakdownVatFeedbackRepository(mainComponent.context.get())), mainComponent.coroutineDispatcherProvider.get()));
         }
   }
 
@@ -15932,10 +15996,10 @@ public final class DaggerMainComponent {
       MainComponentImpl mainComponentImpl = this.mainComponentImpl;
       // Each get() goes back to the provider. Whether the five EarningsRepository references in
       // this method are one object depends on how that provider is bound, not on this method.
-      EarningsRepository earningsRepository = mainComponentImpl.driverEarningsRepository.get();
+      EarningsRepository earningsRepository = mainComponentImpl.driverEarningsRepositoryProvider.get();
       GetCountryCodeUseCase getCountryCodeUseCase = mainComponentImpl.getCountryCodeUseCase();
       LoadDriverEarningsUseCase loadDriverEarningsUseCase = new LoadDriverEarningsUseCase(earningsRepository, getCountryCodeUseCase);
-      EarningsRepository earningsRepository1 = mainComponentImpl.driverEarningsRepository.get();
+      EarningsRepository earningsRepository1 = mainComponentImpl.driverEarningsRepositoryProvider.get();
       GetDriverEarningsUseCase getDriverEarningsUseCase = new GetDriverEarningsUseCase(earningsRepository1);
       CurrencyFormatterCompat currencyFormatter = MainComponentImpl.currencyFormatter();
       FormatCurrencyUseCase formatCurrencyUseCase = new FormatCurrencyUseCase(currencyFormatter);
@@ -15952,16 +16016,16 @@ public final class DaggerMainComponent {
       IsUserAnAgentUseCase isUserAnAgentUseCase = new IsUserAnAgentUseCase(isUserInPrincipalModelOperationsUseCase);
       GetEarningsBreakdownUseCase getEarningsBreakdownUseCase = new GetEarningsBreakdownUseCase(resourceProvider1, formatCurrencyUseCase1, isUserAnAgentUseCase);
       DateProvider dateProvider = MainComponentImpl.dateProvider(mainComponentImpl);
-      EarningsRepository earningsRepository2 = mainComponentImpl.driverEarningsRepository.get();
+      EarningsRepository earningsRepository2 = mainComponentImpl.driverEarningsRepositoryProvider.get();
       ShouldShowPaymentMethodDistributionUseCase shouldShowPaymentMethodDistributionUseCase = new ShouldShowPaymentMethodDistributionUseCase(earningsRepository2);
-      EarningsRepository earningsRepository3 = mainComponentImpl.driverEarningsRepository.get();
+      EarningsRepository earningsRepository3 = mainComponentImpl.driverEarningsRepositoryProvider.get();
       GetEarningsPeriodUseCase getEarningsPeriodUseCase = new GetEarningsPeriodUseCase(earningsRepository3);
       // isUserInPrincipalModelOperations() is called a second time here for the subtitle use case,
       // instead of reusing the one passed to IsUserAnAgentUseCase.
       IsUserInPrincipalModelOperationsUseCase isUserInPrincipalModelOperationsUseCase1 = mainComponentImpl.isUserInPrincipalModelOperations();
       ResourceProvider resourceProvider2 = mainComponentImpl.resourceProvider.get();
       GetPeriodEarningsSubtitleUseCase getPeriodEarningsSubtitleUseCase = new GetPeriodEarningsSubtitleUseCase(isUserInPrincipalModelOperationsUseCase1, resourceProvider2);
-      EarningsRepository earningsRepository4 = mainComponentImpl.driverEarningsRepository.get();
+      EarningsRepository earningsRepository4 = mainComponentImpl.driverEarningsRepositoryProvider.get();
       GetCountryCodeUseCase getCountryCodeUseCase1 = mainComponentImpl.getCountryCodeUseCase();
       TripsHistoryLoadedEventsStream tripsHistoryLoadedEventsStream = mainComponentImpl.tripsHistoryLoadedEventsStream.get();
       LoadTripsHistoryUseCase loadTripsHistoryUseCase = new LoadTripsHistoryUseCase(earningsRepository4, getCountryCodeUseCase1, tripsHistoryLoadedEventsStream);
@@ -16021,8 +16085,8 @@ public final class DaggerMainComponent {
       // one built in the PeriodEarningsFragment injection, though both receive
       // tripsHistoryLoadedEventsStream from the same provider.
       fragment.presenter = new EarningsMainPresenter(mainComponentImpl.earningsEventTrackerDecorator(),
-          new LoadDriverWeeklyEarningsUseCase(mainComponentImpl.driverEarningsRepository.get(), mainComponentImpl.getCountryCodeUseCase(), mainComponentImpl.earningsLoadedEventsStream.get()),
-          new LoadTripsHistoryUseCase(mainComponentImpl.driverEarningsRepository.get(), mainComponentImpl.getCountryCodeUseCase(), mainComponentImpl.tripsHistoryLoadedEventsStream.get()), mainComponentImpl.tabBarActionStream.get(),
+          new LoadDriverWeeklyEarningsUseCase(mainComponentImpl.driverEarningsRepositoryProvider.get(), mainComponentImpl.getCountryCodeUseCase(), mainComponentImpl.earningsLoadedEventsStreamProvider.get()),
+          new LoadTripsHistoryUseCase(mainComponentImpl.driverEarningsRepositoryProvider.get(), mainComponentImpl.getCountryCodeUseCase(), mainComponentImpl.tripsHistoryLoadedEventsStream.get()), mainComponentImpl.tabBarActionStream.get(),
           new WeekEarningsRangeUseCase(MainComponentImpl.dateProvider(mainComponentImpl)), mainComponentImpl.featureFlagProxy.get(),
           new ShowEarningsOnboardingUseCase(new IsEarningsOnboardingCompleteUseCase(mainComponentImpl.context.get()), mainComponentImpl.createApptimizeFeatureFlagUseCase()),
           mainComponentImpl.coroutineDispatcherProvider.get());
@@ -16082,22 +16146,22 @@ public final class DaggerMainComponent {
       // comes from the shared provider.
       RatingEventTrackerDecorator ratingEventTrackerDecorator = new RatingEventTrackerDecorator(driverTracker);
       StarsFeedbackPresenter starsFeedbackPresenter = mainComponentImpl.provideStarsFeedbackPresenter();
-      DriverRatingRepositoryImpl driverRatingRepository = mainComponentImpl.driverRatingRepository();
+      DriverRatingRepositoryImpl driverRatingRepository = mainComponentImpl.driverRatingRepositoryImpl();
       IDriverAccountService driverAccountService = mainComponentImpl.driverAccountService.get();
       GetDriverRatingInformationUseCase getDriverRatingInformationUseCase = new GetDriverRatingInformationUseCase(driverRatingRepository, driverAccountService);
       // The repository is fetched three times: for the show check, the save action and the counter
       // increment. Whether they see one counter depends on the provider binding or on the
       // repository storing its state.
-      ProfileFeedbackRepository profileFeedbackRepository = mainComponentImpl.profileFeedbackRepository.get();
+      ProfileFeedbackRepository profileFeedbackRepository = mainComponentImpl.profileFeedbackRepositoryProvider.get();
       IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase = mainComponentImpl.createApptimizeFeatureFlagUseCase();
       // The threshold is a primitive and is passed by value. A later change on the module does not
       // reach a use case that has already been built.
       int profileFeedbackThreshold = mainComponentImpl.feedbackProfileModule.profileFeedbackThreshold();
       IsPossibleShowProfileFeedbackViewUseCase isPossibleShowProfileFeedbackViewUseCase = new IsPossibleShowProfileFeedbackViewUseCase(profileFeedbackRepository,
           isApptimizeFeatureFlagEnabledUseCase, profileFeedbackThreshold);
-      ProfileFeedbackRepository profileFeedbackRepository1 = mainComponentImpl.profileFeedbackRepository.get();
+      ProfileFeedbackRepository profileFeedbackRepository1 = mainComponentImpl.profileFeedbackRepositoryProvider.get();
       SaveProfileFeedbackActionUseCase saveProfileFeedbackActionUseCase = new SaveProfileFeedbackActionUseCase(profileFeedbackRepository1);
-      ProfileFeedbackRepository profileFeedbackRepository2 = mainComponentImpl.profileFeedbackRepository.get();
+      ProfileFeedbackRepository profileFeedbackRepository2 = mainComponentImpl.profileFeedbackRepositoryProvider.get();
       IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase1 = mainComponentImpl.createApptimizeFeatureFlagUseCase();
       // The counter use case gets its own feature-flag use case from a separate factory call,
       // independent of the one given to the show check above.
@@ -16157,7 +16221,7 @@ public final class DaggerMainComponent {
           new IsBubbleAlreadyCheckedUseCase(new ShortcutBubbleCheckedRepository(new ShortcutBubbleCheckedDataSource(mainComponentImpl.context.get()))),
           new SaveBubbleSettingsUseCase(new ShortcutBubbleSettingsRepository(new ShortcutBubbleSettingsDataSource(mainComponentImpl.context.get()))),
           new SaveBubbleAlreadyCheckedUseCase(new ShortcutBubbleCheckedRepository(new ShortcutBubbleCheckedDataSource(mainComponentImpl.context.get()))),
-          new SurgeHeatmapConfigurationUseCase(mainComponentImpl.featureFlagProxy.get()), mainComponentImpl.heatmapStateRepository.get(),
+          new SurgeHeatmapConfigurationUseCase(mainComponentImpl.featureFlagProxy.get()), mainComponentImpl.heatmapStateRepositoryProvider.get(),
           new HasSurgeToggleAlreadyChangedUseCase(mainComponentImpl.surgeHeatMapToggleOptionsRepository.get()),
           new SetSurgeToggleHasChangedUseCase(mainComponentImpl.surgeHeatMapToggleOptionsRepository.get()),
           new ForceChangeRepetitionSoundOptionUseCase(mainComponentImpl.preferenceProxy(),
@@ -16201,7 +16265,7 @@ public final class DaggerMainComponent {
       // The AndroidInjector is set first, as DaggerFragment expects, so child fragments attached
       // later can be injected through it.
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainComponent.androidInjector());
-      BuildConfigUtilsBridge buildConfigUtils = mainComponent.buildConfigUtils.get();
+      BuildConfigUtilsBridge buildConfigUtils = mainComponent.buildConfigUtilsProvider.get();
       PreBookingService preBookingService = mainComponent.preBookingService.get();
       NewsFeedRepository newsFeedRepository = mainComponent.newsFeedRepository.get();
       // A new use case per inject wraps the news feed repository from the main component.
@@ -16211,7 +16275,7 @@ public final class DaggerMainComponent {
       // from the main component.
       TabBarTrackerDecorator trackerDecorator = new TabBarTrackerDecorator(driverTracker);
       com.norrilio.driver.feature.drivermenu.repositories.braze.BrazeRepository brazeRepository = mainComponent.driverMenuBrazeRepository.get();
-      ConfigurationProxy configurationProxy = mainComponent.configurationProxy.get();
+      ConfigurationProxy configurationProxy = mainComponent.configurationProxyProvider.get();
       // Reads the configuration proxy at construction, with a new instance per inject.
       ShouldHideAdvanceOfferUseCase shouldHideAdvanceOfferUseCase = new ShouldHideAdvanceOfferUseCase(configurationProxy);
       PublisherStream tabBarActionStream = mainComponent.tabBarActionStream.get();
@@ -16243,8 +16307,8 @@ public final class DaggerMainComponent {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(mockResponseActivity, mainComponent.androidInjector());
       // Each of the three use cases calls responseInterceptorMockRepository.get() on its own.
       // Whether they share one repository depends on how the main component scopes that binding.
-      mockResponseActivity.presenter = new MockResponsePresenter(new GetResponseMockListUseCase(mainComponent.responseInterceptorMockRepository.get()),
-          new UpdateResponseMockUseCase(mainComponent.responseInterceptorMockRepository.get()), new ClearAllMockResponsesUseCase(mainComponent.responseInterceptorMockRepository.get()), mainComponent.coroutineDispatcherProvider.get());
+      mockResponseActivity.presenter = new MockResponsePresenter(new GetResponseMockListUseCase(mainComponent.responseInterceptorMockRepositoryProvider.get()),
+          new UpdateResponseMockUseCase(mainComponent.responseInterceptorMockRepositoryProvider.get()), new ClearAllMockResponsesUseCase(mainComponent.responseInterceptorMockRepositoryProvider.get()), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -16263,7 +16327,7 @@ public final class DaggerMainComponent {
       MainComponentImpl mainComponent = this.mainComponent;
       // Reads the same mixpanelDataRepository binding as MixpanelEventsActivity. Only the
       // presenter is set; no AndroidInjector is assigned.
-      mixpanelPropertiesActivity.presenter = new MixpanelPropertiesPresenter(mainComponent.mixpanelDataRepository.get(), mainComponent.coroutineDispatcherProvider.get());
+      mixpanelPropertiesActivity.presenter = new MixpanelPropertiesPresenter(mainComponent.defaultMixpanelDataRepositoryProvider.get(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -16282,7 +16346,7 @@ public final class DaggerMainComponent {
       MainComponentImpl mainComponent = this.mainComponent;
       // Same binding as the properties screen, so both screens see the same data only if that
       // binding is scoped.
-      mixpanelEventsActivity.presenter = new MixpanelEventPresenter(mainComponent.mixpanelDataRepository.get(), mainComponent.coroutineDispatcherProvider.get());
+      mixpanelEventsActivity.presenter = new MixpanelEventPresenter(mainComponent.defaultMixpanelDataRepositoryProvider.get(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -16347,7 +16411,7 @@ public final class DaggerMainComponent {
       MainComponentImpl mainComponent = this.mainComponent;
       fragment.developmentPreferences = mainComponent.developmentPreferences.get();
       // The fragment's simulatorProvider is filled from the googleNavigationSimulator binding.
-      fragment.simulatorProvider = mainComponent.googleNavigationSimulator.get();
+      fragment.simulatorProvider = mainComponent.googleNavigationSimulatorProvider.get();
       fragment.appNavigationBridge = mainComponent.createNavigationBridge();
     }
   }
@@ -16368,7 +16432,7 @@ public final class DaggerMainComponent {
       fragment.developmentPreferences = mainComponent.developmentPreferences.get();
       fragment.bookingRadiusRepository = mainComponent.bookingRadiusRepository.get();
       fragment.virtualRankServiceBridge = mainComponent.virtualRankService.get();
-      fragment.cacheManager = mainComponent.cacheManager.get();
+      fragment.cacheManager = mainComponent.cacheManagerProvider.get();
       // A new FCMStorage is built from the context on every inject, not shared through a provider.
       fragment.fcmDataBridge = new FCMStorage(mainComponent.context.get());
       fragment.loginServiceBridge = mainComponent.loginService.get();
@@ -16377,9 +16441,9 @@ public final class DaggerMainComponent {
       // call use cases are passed: one from the main component and one built here around the same
       // repository binding. The two driverVoipCallRepository.get() calls give one instance only if
       // that binding is scoped.
-      fragment.debugVoipCall = new DefaultDebugVoipCall(mainComponent.buildConfigUtils.get(), mainComponent.createVoipCallUseCase(), mainComponent.driverVoipCallRepository.get(),
+      fragment.debugVoipCall = new DefaultDebugVoipCall(mainComponent.buildConfigUtilsProvider.get(), mainComponent.createVoipCallUseCase(), mainComponent.driverVoipCallRepository.get(),
           new CreateVoipCallUseCase(new GetVoipParticipantIdUseCase(mainComponent.driverVoipCallRepository.get()),
-          (VoipCallCoordinator) mainComponent.voipCallCoordinator.get()), mainComponent.voipCallUserIdStream.get());
+          (VoipCallCoordinator) mainComponent.voipCallCoordinator.get()), mainComponent.voipCallUserIdStreamProvider.get());
       fragment.appNavigationBridge = mainComponent.createNavigationBridge();
     }
   }
@@ -16399,7 +16463,7 @@ public final class DaggerMainComponent {
       // The presenter has no dependencies and is created per view. Only the logger is shared
       // through the main component.
       AppsFlyerDeepLinkCaptorView_MembersInjector.injectPresenter(view, new AppsFlyerCaptorPresenter());
-      AppsFlyerDeepLinkCaptorView_MembersInjector.injectCrashlyticsLogger(view, mainComponent.exceptionLogger.get());
+      AppsFlyerDeepLinkCaptorView_MembersInjector.injectCrashlyticsLogger(view, mainComponent.exceptionLoggerProvider.get());
     }
   }
 
@@ -16501,7 +16565,7 @@ public final class DaggerMainComponent {
         ImageUploadFieldView imageUploadFieldView) {
       this.mainComponent = mainComponent;
       this.imageUploadFieldView = imageUploadFieldView;
-      Provider<Gson> gsonProvider = mainComponent.gson;
+      Provider<Gson> gsonProvider = mainComponent.gsonProvider;
       // SingleCheck builds this Gson on the first get() and reuses it for every later inject
       // through this subcomponent. It is separate from the main component's
       // documentUpdateGsonProvider that DocumentUpdateActivity uses, though its
@@ -16599,7 +16663,7 @@ public final class DaggerMainComponent {
             // GetAccountCarsUseCase, SelectCarsUseCase, OnboardingRepositoryImpl and the presenter
             // itself. Whether those calls return one object depends on the binding behind that
             // provider.
-            instance.presenter = new CarSelectorPresenter(mainComponentImpl.notifyLoginFailedUseCase(), mainComponentImpl.provideLoginStateStreamUseCase(), new NotifyCarSelectedUseCase(mainComponentImpl.loginStateStream.get()), new GetAccountCarsUseCase(mainComponentImpl.driverAccountService.get()), new SelectCarsUseCase(mainComponentImpl.driverAccountService.get()), new CarSelectorEventTrackerDecorator(mainComponentImpl.driverTracker.get()), mainComponentImpl.createFeatureFlagUseCase(), mainComponentImpl.exceptionLogger.get(), new GetOnboardingUseCase(new OnboardingRepositoryImpl(mainComponentImpl.driverAccountService.get(), new DriverAccountCloudDataSourceImpl(mainComponentImpl.driverAccountRetrofitService.get())), mainComponentImpl.featureFlagProxy.get()), mainComponentImpl.checkExpiredDocumentsUseCase(), mainComponentImpl.isNewBlockingExperienceEnabled(), mainComponentImpl.driverAccountService.get(), mainComponentImpl.coroutineDispatcherProvider.get());
+            instance.presenter = new CarSelectorPresenter(mainComponentImpl.notifyLoginFailedUseCase(), mainComponentImpl.provideLoginStateStreamUseCase(), new NotifyCarSelectedUseCase(mainComponentImpl.loginStateStream.get()), new GetAccountCarsUseCase(mainComponentImpl.driverAccountService.get()), new SelectCarsUseCase(mainComponentImpl.driverAccountService.get()), new CarSelectorEventTrackerDecorator(mainComponentImpl.driverTracker.get()), mainComponentImpl.createFeatureFlagUseCase(), mainComponentImpl.exceptionLoggerProvider.get(), new GetOnboardingUseCase(new OnboardingRepositoryImpl(mainComponentImpl.driverAccountService.get(), new DriverAccountCloudDataSourceImpl(mainComponentImpl.driverAccountRetrofitService.get())), mainComponentImpl.featureFlagProxy.get()), mainComponentImpl.checkExpiredDocumentsUseCase(), mainComponentImpl.isNewBlockingExperienceEnabled(), mainComponentImpl.driverAccountService.get(), mainComponentImpl.coroutineDispatcherProvider.get());
             // The bridge is set after the presenter, but the two are independent field writes.
             instance.appNavigationBridge = mainComponentImpl.appNavigationBridgeImpl();
         }
@@ -16757,7 +16821,7 @@ public final class DaggerMainComponent {
             BaseActivity_MembersInjector.injectKickOutAddOn(instance, DaggerMainComponent.MainComponentImpl.kickOutAddOnDelegate(mainComponentImpl));
             BaseActivity_MembersInjector.injectPushNotificationsAddOn(instance, DaggerMainComponent.MainComponentImpl.pushNotificationsAddOnDelegate(mainComponentImpl));
             BrowserActivity_MembersInjector.injectExternalNavigationValidator(instance, new ExternalNavigationValidator(new UriWrapper()));
-            BrowserActivity_MembersInjector.injectBuildConfigUtils(instance, mainComponentImpl.buildConfigUtils.get());
+            BrowserActivity_MembersInjector.injectBuildConfigUtils(instance, mainComponentImpl.buildConfigUtilsProvider.get());
             BrowserActivity_MembersInjector.injectPermissionService(instance, mainComponentImpl.providePermissionService());
             // A new CrashlyticsLogger is created for every activity instance.
             BrowserActivity_MembersInjector.injectCrashlyticsLogger(instance, new CrashlyticsLogger());
@@ -16788,7 +16852,7 @@ public final class DaggerMainComponent {
             // This validator is a separate object from the one built for the presenter further
             // down. Both wrap their own UriWrapper.
             BrowserActivity_MembersInjector.injectExternalNavigationValidator(instance, new ExternalNavigationValidator(new UriWrapper()));
-            BrowserActivity_MembersInjector.injectBuildConfigUtils(instance, mainComponentImpl.buildConfigUtils.get());
+            BrowserActivity_MembersInjector.injectBuildConfigUtils(instance, mainComponentImpl.buildConfigUtilsProvider.get());
             BrowserActivity_MembersInjector.injectPermissionService(instance, mainComponentImpl.providePermissionService());
             BrowserActivity_MembersInjector.injectCrashlyticsLogger(instance, new CrashlyticsLogger());
             BrowserWithAuthActivity_MembersInjector.injectZendeskSupport(instance, mainComponentImpl.zendeskSupport.get());
@@ -16837,7 +16901,7 @@ public final class DaggerMainComponent {
             BaseActivity_MembersInjector.injectKickOutAddOn(instance, DaggerMainComponent.MainComponentImpl.kickOutAddOnDelegate(mainComponentImpl));
             BaseActivity_MembersInjector.injectPushNotificationsAddOn(instance, DaggerMainComponent.MainComponentImpl.pushNotificationsAddOnDelegate(mainComponentImpl));
             BrowserActivity_MembersInjector.injectExternalNavigationValidator(instance, new ExternalNavigationValidator(new UriWrapper()));
-            BrowserActivity_MembersInjector.injectBuildConfigUtils(instance, mainComponentImpl.buildConfigUtils.get());
+            BrowserActivity_MembersInjector.injectBuildConfigUtils(instance, mainComponentImpl.buildConfigUtilsProvider.get());
             BrowserActivity_MembersInjector.injectPermissionService(instance, mainComponentImpl.providePermissionService());
             BrowserActivity_MembersInjector.injectCrashlyticsLogger(instance, new CrashlyticsLogger());
             // From here on this activity also receives every BrowserWithAuthActivity member, not
@@ -16972,10 +17036,10 @@ public final class DaggerMainComponent {
             BaseActivity_MembersInjector.injectCheckDeviceStateAddOn(activity, MainComponentImpl.checkDeviceStateAddOnDelegate(mainComponentImpl));
             BaseActivity_MembersInjector.injectKickOutAddOn(activity, MainComponentImpl.kickOutAddOnDelegate(mainComponentImpl));
             BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponentImpl));
-            // provideGoogleMapsGatewayRepositoryImpl() is called once for each use case that needs
+            // provideGoogleMapsGatewayRepository() is called once for each use case that needs
             // it. The AddressFormatter and all the use cases are built anew for every activity
             // instance.
-            AddressSearchActivity_MembersInjector.injectPresenter(activity, new AddressSearchPresenter(mainComponentImpl.bookingService.get(), mainComponentImpl.improvedLocationProvider.get(), new AutoCompleteAddressUseCase(mainComponentImpl.provideGoogleMapsGatewayRepositoryImpl()), new GetPlaceDetailsUseCase(mainComponentImpl.provideGoogleMapsGatewayRepositoryImpl()), new LogOnMyWayAddressPresenterUseCase(mainComponentImpl.provideUsageTrackingService()), new GetRecentAddressSearchListUseCase(new AddressFormatter(ExternalDependenciesModule_ProvideIAddressFormatterFactory.provideIAddressFormatter(), mainComponentImpl.settingsService.get()), mainComponentImpl.onMyWayRepository.get()), OnMyWayAddressSearchEventTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.coroutineDispatcherProvider.get()));
+            AddressSearchActivity_MembersInjector.injectPresenter(activity, new AddressSearchPresenter(mainComponentImpl.bookingService.get(), mainComponentImpl.improvedLocationProvider.get(), new AutoCompleteAddressUseCase(mainComponentImpl.provideGoogleMapsGatewayRepository()), new GetPlaceDetailsUseCase(mainComponentImpl.provideGoogleMapsGatewayRepository()), new LogOnMyWayAddressPresenterUseCase(mainComponentImpl.provideUsageTrackingService()), new GetRecentAddressSearchListUseCase(new AddressFormatter(ExternalDependenciesModule_ProvideIAddressFormatterFactory.provideIAddressFormatter(), mainComponentImpl.settingsService.get()), mainComponentImpl.onMyWayRepository.get()), OnMyWayAddressSearchEventTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.coroutineDispatcherProvider.get()));
         }
   }
 
@@ -17014,7 +17078,7 @@ public final class DaggerMainComponent {
             // injection.
             CancelBookingUseCase cancelBookingUseCase = new CancelBookingUseCase(commandFactory);
             CancelPrebookingUseCase cancelPrebookingUseCase = new CancelPrebookingUseCase(cancelBookingService, cancelBookingUseCase);
-            BookingEventStream eventStream = mainComponentImpl.bookingEventStream.get();
+            BookingEventStream eventStream = mainComponentImpl.bookingEventStreamProvider.get();
             GetBookingCancelationObservableUseCase cancelationObservableUseCase = new GetBookingCancelationObservableUseCase(eventStream);
             GetCurrentMapStateUseCase currentMapStateUseCase = mainComponentImpl.getCurrentMapStateUseCase();
             IBookingService canActivateBookingService = mainComponentImpl.bookingService.get();
@@ -17023,19 +17087,19 @@ public final class DaggerMainComponent {
             StartRenvoRixCountDownUseCase startCountDownUseCase = new StartRenvoRixCountDownUseCase(countDownBookingService);
             SoundServiceBridge soundServiceBridge = mainComponentImpl.soundService.get();
             PlayAdvanceOfferSoundUseCase playAdvanceOfferSoundUseCase = new PlayAdvanceOfferSoundUseCase(soundServiceBridge);
-            ConfigurationProxy friendlyConfigurationProxy = mainComponentImpl.configurationProxy.get();
+            ConfigurationProxy friendlyConfigurationProxy = mainComponentImpl.configurationProxyProvider.get();
             GetRenvoRixFriendlyTriggerThresholdUseCase friendlyThresholdUseCase = new GetRenvoRixFriendlyTriggerThresholdUseCase(friendlyConfigurationProxy);
-            ConfigurationProxy unfriendlyConfigurationProxy = mainComponentImpl.configurationProxy.get();
+            ConfigurationProxy unfriendlyConfigurationProxy = mainComponentImpl.configurationProxyProvider.get();
             GetRenvoRixUnFriendlyTriggerThresholdUseCase unfriendlyThresholdUseCase = new GetRenvoRixUnFriendlyTriggerThresholdUseCase(unfriendlyConfigurationProxy);
             FeatureFlagProxy friendlyFeatureFlagProxy = mainComponentImpl.featureFlagProxy.get();
-            ConfigurationProxy friendlyReminderConfigurationProxy = mainComponentImpl.configurationProxy.get();
+            ConfigurationProxy friendlyReminderConfigurationProxy = mainComponentImpl.configurationProxyProvider.get();
             GetRenvoRixFriendlyTriggerThresholdUseCase friendlyReminderThresholdUseCase = new GetRenvoRixFriendlyTriggerThresholdUseCase(friendlyReminderConfigurationProxy);
             // A reminder counts as enabled based on a feature flag plus its trigger threshold. The
             // friendly and unfriendly variants each get their own proxy lookups and threshold use
             // case.
             IsFriendlyReminderEnabledUseCase friendlyReminderEnabledUseCase = new IsFriendlyReminderEnabledUseCase(friendlyFeatureFlagProxy, friendlyReminderThresholdUseCase);
             FeatureFlagProxy unfriendlyFeatureFlagProxy = mainComponentImpl.featureFlagProxy.get();
-            ConfigurationProxy unfriendlyReminderConfigurationProxy = mainComponentImpl.configurationProxy.get();
+            ConfigurationProxy unfriendlyReminderConfigurationProxy = mainComponentImpl.configurationProxyProvider.get();
             GetRenvoRixUnFriendlyTriggerThresholdUseCase unfriendlyReminderThresholdUseCase = new GetRenvoRixUnFriendlyTriggerThresholdUseCase(unfriendlyReminderConfigurationProxy);
             IsUnfriendlyReminderEnabledUseCase unfriendlyReminderEnabledUseCase = new IsUnfriendlyReminderEnabledUseCase(unfriendlyFeatureFlagProxy, unfriendlyReminderThresholdUseCase);
             // The argument order is friendly threshold, unfriendly threshold, friendly reminder,
@@ -17111,7 +17175,7 @@ public final class DaggerMainComponent {
      * Combines the feature flag with the unfriendly trigger threshold read from configuration.
      */
     private IsUnfriendlyReminderEnabledUseCase isUnfriendlyReminderEnabledUseCase() {
-      return new IsUnfriendlyReminderEnabledUseCase(mainComponent.featureFlagProxy.get(), new GetRenvoRixUnFriendlyTriggerThresholdUseCase(mainComponent.configurationProxy.get()));
+      return new IsUnfriendlyReminderEnabledUseCase(mainComponent.featureFlagProxy.get(), new GetRenvoRixUnFriendlyTriggerThresholdUseCase(mainComponent.configurationProxyProvider.get()));
     }
 
 
@@ -17119,7 +17183,7 @@ public final class DaggerMainComponent {
      * Combines the feature flag with the friendly trigger threshold read from configuration.
      */
     private IsFriendlyReminderEnabledUseCase isFriendlyReminderEnabledUseCase() {
-      return new IsFriendlyReminderEnabledUseCase(mainComponent.featureFlagProxy.get(), new GetRenvoRixFriendlyTriggerThresholdUseCase(mainComponent.configurationProxy.get()));
+      return new IsFriendlyReminderEnabledUseCase(mainComponent.featureFlagProxy.get(), new GetRenvoRixFriendlyTriggerThresholdUseCase(mainComponent.configurationProxyProvider.get()));
     }
 
 
@@ -17137,13 +17201,13 @@ public final class DaggerMainComponent {
       BaseActivity_MembersInjector.injectPushNotificationsAddOn(instance, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
       DialogHandlingActivity_MembersInjector.injectPreBookingTracker(instance, mainComponent.preBookingTrackerDecorator());
       DialogHandlingActivity_MembersInjector.injectCancelationCompensationFeeTrackerDelegate(instance, mainComponent.cancelationCompensationFeeTrackerDelegate.get());
-      DialogHandlingActivity_MembersInjector.injectUiUtils(instance, mainComponent.uiUtils.get());
+      DialogHandlingActivity_MembersInjector.injectUiUtils(instance, mainComponent.uiUtilsProvider.get());
       // The cancellation fee timeout is read through a new use case for each injected activity,
       // from the configurationProxy current at that moment.
-      DialogHandlingActivity_MembersInjector.injectGetCancellationFeeAwarenessTimeoutSeconds(instance, new GetCancellationFeeAwarenessTimeoutSeconds(mainComponent.configurationProxy.get()));
+      DialogHandlingActivity_MembersInjector.injectGetCancellationFeeAwarenessTimeoutSeconds(instance, new GetCancellationFeeAwarenessTimeoutSeconds(mainComponent.configurationProxyProvider.get()));
       // DialogHandlingManager is created per injection with its own uiUtils lookup, separate from
       // the one on the line above.
-      DialogHandlingActivity_MembersInjector.injectDialogHandlingManager(instance, new DialogHandlingManager(mainComponent.uiUtils.get()));
+      DialogHandlingActivity_MembersInjector.injectDialogHandlingManager(instance, new DialogHandlingManager(mainComponent.uiUtilsProvider.get()));
       // Built fresh by renvoRixPresenter(), so this presenter is not shared with any other
       // injected activity.
       instance.presenter = renvoRixPresenter();
@@ -17168,8 +17232,8 @@ public final class DaggerMainComponent {
       // isFriendlyReminderEnabledUseCase() a few lines up. Both read configurationProxy, but
       // changing how one is built does not change the other. The same holds for the unfriendly
       // threshold on the next line.
-      instance.getRenvoRixFriendlyTriggerThresholdUseCase = new GetRenvoRixFriendlyTriggerThresholdUseCase(mainComponent.configurationProxy.get());
-      instance.getRenvoRixUnFriendlyTriggerThresholdUseCase = new GetRenvoRixUnFriendlyTriggerThresholdUseCase(mainComponent.configurationProxy.get());
+      instance.getRenvoRixFriendlyTriggerThresholdUseCase = new GetRenvoRixFriendlyTriggerThresholdUseCase(mainComponent.configurationProxyProvider.get());
+      instance.getRenvoRixUnFriendlyTriggerThresholdUseCase = new GetRenvoRixUnFriendlyTriggerThresholdUseCase(mainComponent.configurationProxyProvider.get());
       return instance;
     }
   }
