@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Values persist in the "taxi.android.newdriver.appsettings" storage under the key strings below.
  * Changing a key's string stops earlier saved values from being read.
  */
-internal class DriverAppSettings @Inject constructor(
+class DriverAppSettings @Inject constructor(
     context: Context
 ) : LocalStorage(context, "taxi.android.newdriver.appsettings"),
     DriverAppSettingsBridge {
