@@ -10,7 +10,7 @@ import com.bradaren.driver.location.ImprovedLocationProvider
 import com.bradaren.driver.location.domain.toAndroidLocation
 import com.norrilio.driver.core.exception.BookingPickUpLocationNotFoundException
 import com.norrilio.driver.core.exception.DistanceToPickupLocationNotCalculatedException
-import com.norrilio.driver.core.model.booking.LocationMapper
+import com.norrilio.driver.core.model.booking.map
 import javax.inject.Inject
 
 class GetDistanceToPickupLocationUseCase @Inject constructor(
@@ -27,14 +27,14 @@ class GetDistanceToPickupLocationUseCase @Inject constructor(
             // A Left from the booking lookup is rethrown, so the catch below maps it like any
             // other failure.
             val pickUpLocation = when (val result = activeBookingUseCase.execute()) {
-                is Either.Right -> result.value.booking.bookingRequest?.pickUpLocation
-                is Either.Left -> throw result.value
+                is Either.Right -> result.b.booking.bookingRequest?.pickUpLocation
+                is Either.Left -> throw result.a
             }
-            val bookingPickUpLocation = LocationMapper.map(pickUpLocation ?: throw  BookingPickUpLocationNotFoundException())
+            val bookingPickUpLocation = (pickUpLocation ?: throw  BookingPickUpLocationNotFoundException()).map()
             val externalPickupLocation = Location(LOCATION_PROVIDER_PASSIVE).apply {
                 // If the mapper returns null, the Location keeps its default coordinates of 0,0.
                 if (bookingPickUpLocation != null) {
-                    accuracy = bookingPickUpLocation.accuracy
+                    accuracy = bookingPickUpLocation.accuracy.toFloat()
                     latitude = bookingPickUpLocation.latitude
                     longitude = bookingPickUpLocation.longitude
                 }
