@@ -66,7 +66,7 @@ private fun convertAttribute(featureAttribute: AttributesApiModel, areas: ArrayL
 private fun DriverSettingsApiModel.convertTaxList(driverSettings: DriverSettings) {
     taxList.forEach {
         val tax = Tax()
-        tax.countryDefault = it.countryDefault
+        tax.isCountryDefault = it.countryDefault
         tax.description = it.description
         tax.taxId = it.id
         tax.value = it.value

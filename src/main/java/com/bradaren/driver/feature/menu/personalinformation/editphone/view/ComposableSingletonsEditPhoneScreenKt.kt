@@ -19,7 +19,7 @@ internal object ComposableSingletonsEditPhoneScreenKt {
       @Composable { Icon(imageVector =
           Icons.Filled.ArrowBack,
           contentDescription = null,
-          tint = WaveTheme.colors.iconsBlack,
+          tint = WaveTheme.colors.content.primary,
         )
       }
 }
