@@ -12,7 +12,7 @@ import com.norrilio.driver.core.model.address.FormattedAddress
 import com.norrilio.driver.core.model.booking.Booking
 import com.norrilio.driver.core.model.booking.BookingState
 import com.norrilio.driver.core.model.booking.Location
-import com.norrilio.driver.core.model.booking.LocationMapper
+import com.norrilio.driver.core.model.booking.map
 import com.norrilio.driver.interoperability.bridge.OfferAddressMapperBridge
 
 typealias FormattedAddressEitherResult = Either<LocationNotFoundException, FormattedAddress>
@@ -53,18 +53,18 @@ abstract class GetBookingFormattedAddressUseCase(
 
         return if (location != null) {
             // POI names skip the address mapper, so number visibility has no effect here.
-            if (shouldShowPOIName() && location.isPOI) {
+            if (shouldShowPOIName() && location.isPOI()) {
                 val establishment = location.establishment
-                FormattedAddress(address = establishment!!, sideText = null).right()
+                FormattedAddress(firstLine = establishment!!, secondLine = null).right()
             } else {
                 val shouldShowNumber = shouldShowNumber(addressNumberVisibility, booking)
-                val address = offerAddressMapperBridge.mapLocationToAddress(LocationMapper.map(location), shouldShowNumber)
+                val address = offerAddressMapperBridge.mapLocationToAddress(location.map(), shouldShowNumber)
                 // An empty street line counts as no address, so callers get the same failure as
                 // when the location is missing.
                 if (address.first.isEmpty())
                     createLocationNotFoundException().left()
                 else
-                    FormattedAddress(address = address.first, sideText = address.second).right()
+                    FormattedAddress(firstLine = address.first, secondLine = address.second).right()
             }
         } else {
             createLocationNotFoundException().left()

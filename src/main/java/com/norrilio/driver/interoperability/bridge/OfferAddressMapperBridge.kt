@@ -14,9 +14,8 @@ interface OfferAddressMapperBridge{
     fun formatLocationAddress(address: Location?): String
 
     /**
-     * Returns a pair of a nullable location and a nullable address text, so either side may be
-     * null.
+     * Returns the first and second address rows; a missing row is "", never null.
      */
-    fun mapLocationToAddress(location: Location, includeAddressLines: Boolean): Pair<Location?, String?>
+    fun mapLocationToAddress(location: Location, includeAddressLines: Boolean): Pair<String, String>
 
 }
