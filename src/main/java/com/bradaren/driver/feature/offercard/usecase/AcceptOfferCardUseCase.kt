@@ -56,9 +56,9 @@ class AcceptOfferCardUseCase @Inject constructor(
      */
     suspend operator fun invoke(bookingLegacy: BookingLegacy): Either<Throwable, Unit> =
         when {
-            bookingLegacy.isFollowUpOffer -> acceptFollowUpOfferUseCase.acceptOffer()
+            bookingLegacy.isFollowUpOffer -> acceptFollowUpOfferUseCase.execute()
             // A null bookingRequest counts as not on-my-way and falls through to the next check.
-            bookingLegacy.bookingRequest?.let { isOnMyWayValidOfferUseCase.isValidOffer(it) } == true -> acceptOnMyWayOfferUseCase.execute()
+            bookingLegacy.bookingRequest?.let { isOnMyWayValidOfferUseCase.isValidOffer(it) } == true -> acceptOnMyWayOfferUseCase()
             bookingLegacy.isVirtualRank -> acceptVirtualRankOffer(bookingLegacy)
             else -> acceptAdHocOffer(bookingLegacy)
         }
@@ -87,9 +87,9 @@ class AcceptOfferCardUseCase @Inject constructor(
                             // A null message is sent as an empty string, and the error type is the
                             // Failure's class name.
                             adHocEventTracker.onAdhocOfferAdhocErrorMessage(
-                                offerId = bookingLegacy.id.toString(),
-                                adhocErrorMessage = it.message ?: "",
-                                adhocErrorType = it::class.java.simpleName
+                                bookingId = bookingLegacy.id.toString(),
+                                errorDescription = it.message ?: "",
+                                errorType = it::class.java.simpleName
                             )
                         }
                         else -> {
@@ -110,7 +110,7 @@ class AcceptOfferCardUseCase @Inject constructor(
                     surgeLabel = bookingLegacy.surgeLabel,
                     variableOfferState = getVariableOfferStateUseCase(bookingLegacy),
                     elapsedTimeFromCreated = getElapsedTimeFromBookingCreatedUseCase(bookingLegacy),
-                    isAppInBackground = wasOfferReceivedInBackgroundUseCase(bookingLegacy.id),
+                    isAppInBackground = wasOfferReceivedInBackgroundUseCase.invoke(bookingLegacy.id),
                     tourValue = getNumericTourValueUseCase(bookingLegacy.tourValue)
                 )
                 resetOfferRejectionCounterUseCase()

@@ -1,10 +1,11 @@
 package com.norrilio.driver.feature.followup.usecase
 
 import arrow.core.Either
+import arrow.core.orNull
 import com.bradaren.driver.booking.usecase.GetActiveBookingUseCase
 import com.bradaren.driver.places.usecase.GetDirectionsUseCase
 import com.norrilio.driver.core.model.booking.BookingLegacy
-import com.norrilio.driver.core.model.booking.LocationMapper
+import com.norrilio.driver.core.model.booking.mapToAndroidLocation
 import com.norrilio.driver.mapnavigation.model.TimeAndDistance
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
@@ -28,7 +29,7 @@ class GetFollowUpEtaAndDistanceUseCase @Inject constructor(
      * follow-up pick-up is missing, or when directions fail or emit nothing.
      */
     suspend fun getFollowUpEtaAndDistance(bookingLegacy: BookingLegacy): TimeAndDistance? {
-        val bookingManager = getActiveBookingUseCase.execute().getOrNull() ?: return null
+        val bookingManager = getActiveBookingUseCase.execute().orNull() ?: return null
         val activeBooking = bookingManager.booking
 
         val activeDestination = activeBooking.bookingRequest?.dropOffLocation
@@ -39,11 +40,11 @@ class GetFollowUpEtaAndDistanceUseCase @Inject constructor(
             return null
         }
 
-        val activeLocation = LocationMapper.mapToAndroidLocation(activeDestination)
-        val targetLocation = LocationMapper.mapToAndroidLocation(followUpLocation)
+        val activeLocation = activeDestination.mapToAndroidLocation()
+        val targetLocation = followUpLocation.mapToAndroidLocation()
         // A failure is logged and ends the flow without emitting, so firstOrNull yields null. Only
         // the first result is used, with time and distance converted to Int.
-        return getDirectionsUseCase(activeLocation, targetLocation)
+        return getDirectionsUseCase(activeLocation, targetLocation, emptyArray())
             .catch { cause -> logger.error("Fail to get direction", cause) }
             .map { TimeAndDistance(it.time.toInt(), it.distance.toInt()) }
             .firstOrNull()

@@ -17,7 +17,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import rx.functions.Action1
 
-internal class AcceptOnMyWayOfferUseCase @Inject constructor(
+class AcceptOnMyWayOfferUseCase @Inject constructor(
     private val soundServiceBridge: SoundServiceBridge,
     private val fluentLocationUpdateServiceBridge: FluentLocationUpdateServiceBridge,
     private val onMyWayRepository: OnMyWayRepository,

@@ -40,7 +40,7 @@ class CanActivateButtonBeEnabledUseCase @Inject constructor(
             // Time left until the activation window before pickup opens
             val millisUntilPrebookTrigger: Long =
                 (offerRequest?.pickupStartTime ?: offerRequest?.pickupTime
-                ?: 0L) - dateWrapper.currentTimeMillis() - TimeUnit.MINUTES.toMillis(activationTime)
+                ?: 0L) - dateWrapper.currentTimeMillis() - TimeUnit.MINUTES.toMillis(activationTime.toLong())
 
             // Pickup 10:30, activation 30 minutes, now 9:45 gives a 15-minute wait. A null request
             // or a past window gives a negative value and true comes at once.
