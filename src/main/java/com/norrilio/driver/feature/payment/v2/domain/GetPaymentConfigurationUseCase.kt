@@ -17,7 +17,7 @@ class GetPaymentConfigurationUseCase @Inject constructor(
      * repository result also becomes None.
      */
     suspend fun execute(bookingId: String): Option<PaymentConfiguration> {
-        if (!settingsService.isFeatureEnabled(Feature.Type.LOAD_BOOKING_PAYMENT_CONFIG)) {
+        if (!settingsService.isFeatureEnabledCompat(Feature.Type.LOAD_BOOKING_PAYMENT_CONFIG)) {
             return None
         }
         return paymentRepository.getPaymentConfiguration(bookingId).toOption()
