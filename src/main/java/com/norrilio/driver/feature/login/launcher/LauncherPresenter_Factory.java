@@ -25,7 +25,7 @@ import kotlinx.coroutines.channels.SendChannel;
     "rawtypes"
 })
 public final class LauncherPresenter_Factory implements Factory {
-  public final Provider<SendChannel<LauncherContract$Destination>> destinationChannelProvider;
+  public final Provider<SendChannel<LauncherContract.Destination>> destinationChannelProvider;
 
   public final Provider<LoggingInitializerUseCase> loggingUseCaseProvider;
 

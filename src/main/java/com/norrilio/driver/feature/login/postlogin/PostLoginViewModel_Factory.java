@@ -53,7 +53,7 @@ public final class PostLoginViewModel_Factory {
 
   public final Provider<LoginServiceBridge> loginServiceBridgeProvider;
 
-  public final Provider<SendChannel<PostLoginContract$Destination>> destinationChannelProvider;
+  public final Provider<SendChannel<PostLoginContract.Destination>> destinationChannelProvider;
 
   public final Provider<LoginRepository> loginRepositoryProvider;
 

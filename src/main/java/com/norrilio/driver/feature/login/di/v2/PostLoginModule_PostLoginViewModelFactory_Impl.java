@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.bradaren.driver.location.updater.service.ILocationUpdater;
 import com.norrilio.driver.core.repository.stream.LoginStateStream;
 import com.norrilio.driver.core.utils.resources.ResourceProvider;
-import com.norrilio.driver.feature.login.postlogin.PostLoginContract$Destination;
+import com.norrilio.driver.feature.login.postlogin.PostLoginContract;
 import com.norrilio.driver.feature.login.postlogin.PostLoginEventTracker;
 import com.norrilio.driver.feature.login.postlogin.PostLoginViewModel;
 import com.norrilio.driver.feature.login.postlogin.PostLoginViewModel_Factory;
@@ -62,7 +62,7 @@ public final class PostLoginModule_PostLoginViewModelFactory_Impl implements Pos
         factory.checkAvoidBatteryOptimizationUseCaseProvider.get();
     LoginStateStream loginStateStream = factory.loginStateStreamProvider.get();
     LoginServiceBridge loginServiceBridge = factory.loginServiceBridgeProvider.get();
-    SendChannel<PostLoginContract$Destination> destinationChannel = factory.destinationChannelProvider.get();
+    SendChannel<PostLoginContract.Destination> destinationChannel = factory.destinationChannelProvider.get();
     LoginRepository loginRepository = factory.loginRepositoryProvider.get();
     ILocationUpdater locationUpdater = factory.locationUpdaterProvider.get();
     PostLoginEventTracker eventTracker = factory.eventTrackerProvider.get();
