@@ -3300,7 +3300,6 @@ public final class DaggerMainComponent {
         public BelroFenTrackerDecorator_Factory belroFenTrackerDecorator;
 
 
-        public Provider<ChatMessageBadgeRepositoryImpl> chatMessageBadgeRepositoryImpl;
 
 
         public Provider<DownloadingBannerFactory> downloadingBannerFactory;
@@ -16500,12 +16499,12 @@ public final class DaggerMainComponent {
     @Override
     public void inject(ChatMessageBadgeView chatMessageBadgeView) {
       MainComponentImpl mainComponent = this.mainComponent;
-      // The two badge use cases each call chatMessageBadgeRepositoryImpl.get(), so they share a
+      // The two badge use cases each call chatMessageBadgeRepository.get(), so they share a
       // repository only if that binding is scoped. The in-trip state machine is passed directly,
       // next to the use case built on it.
       chatMessageBadgeView.presenter = new ChatMessageBadgePresenter(mainComponent.coroutineDispatcherProvider.get(),
-          new GetHasNewMessagesStreamUseCase(mainComponent.chatMessageBadgeRepositoryImpl.get()),
-          new ClearChannelStatusEventStreamCacheUseCase(mainComponent.chatMessageBadgeRepositoryImpl.get()), mainComponent.getActiveBookingUseCase(), mainComponent.getCurrentMapStateUseCase(), mainComponent.createApptimizeFeatureFlagUseCase(),
+          new GetHasNewMessagesStreamUseCase(mainComponent.chatMessageBadgeRepository.get()),
+          new ClearChannelStatusEventStreamCacheUseCase(mainComponent.chatMessageBadgeRepository.get()), mainComponent.getActiveBookingUseCase(), mainComponent.getCurrentMapStateUseCase(), mainComponent.createApptimizeFeatureFlagUseCase(),
           new GetFollowUpBookingUseCase(mainComponent.bookingService.get()), mainComponent.inTripStateMachine.get(), mainComponent.createIntripStateMachineUseCase());
     }
   }
