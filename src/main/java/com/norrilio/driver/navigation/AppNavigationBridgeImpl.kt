@@ -357,7 +357,7 @@ class AppNavigationBridgeImpl @Inject constructor(
     }
 
     override fun getPrebookListFragment(): PrebookListRedesignedFragment {
-        return PrebookListRedesignedFragment.getFragment()
+        return PrebookListRedesignedFragment.fragment
     }
 
     override fun openShiftSettings(context: Context) {

@@ -148,7 +148,7 @@ class AdvanceOfferListFragment :
     override fun showAdvanceAbortDialog(bookingManager: IBookingManager) {
         dialogHandlingManager.showGenericDialog(
             requireContext(),
-            PassengerAdvanceAbortView(requireContext(), bookingManager.getBookingLegacy()),
+            PassengerAdvanceAbortView(requireContext(), bookingManager.bookingLegacy),
             getString(StringR.string.dialog_booking_advance_abort_title),
             getString(StringR.string.dialog_booking_abort_button),
             object : GenericDialog.GenericDialogClickListener {
@@ -194,7 +194,7 @@ class AdvanceOfferListFragment :
     override fun showServerRemovedTourDialog(bookingManager: IBookingManager) {
         dialogHandlingManager.showGenericDialog(
             requireContext(),
-            PassengerAdvanceAbortView(requireContext(), bookingManager.getBookingLegacy()),
+            PassengerAdvanceAbortView(requireContext(), bookingManager.bookingLegacy),
             getString(StringR.string.force_approach_cancellation_educative_message_title),
             getString(StringR.string.force_approach_cancellation_educative_message_button_text),
             object : GenericDialog.GenericDialogClickListener {
@@ -226,13 +226,13 @@ class AdvanceOfferListFragment :
         adapter.fragments.add(
             AllPreBookingListFragment().apply { activityContract = this@AdvanceOfferListFragment }
         )
-        adapter.titles.add(getString(StringR.string.Prebooklist_All))
+        adapter.pageTitles.add(getString(StringR.string.Prebooklist_All))
         adapter.fragments.add(
             FilteredPreBookingListFragment().apply { activityContract = this@AdvanceOfferListFragment }
         )
-        adapter.titles.add(getString(StringR.string.Prebooklist_Filtered))
+        adapter.pageTitles.add(getString(StringR.string.Prebooklist_Filtered))
         adapter.fragments.add(AcceptedPreBookingListFragment())
-        adapter.titles.add(getString(StringR.string.Prebooklist_Mine))
+        adapter.pageTitles.add(getString(StringR.string.Prebooklist_Mine))
 
         binding.prebookingViewpager.adapter = adapter
         // The pager's state is not saved or restored with the parent's view hierarchy. Each

@@ -9,8 +9,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bradaren.driver.core.model.featureflag.Type
 import com.bradaren.driver.featureflag.model.FeatureFlag
 import com.google.android.material.tabs.TabLayoutMediator
-import com.norrilio.driver.core.extension.gone
-import com.norrilio.driver.core.extension.visible
+import com.norrilio.driver.core.extension.hide as gone
+import com.norrilio.driver.core.extension.show as visible
 import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
 import com.norrilio.driver.feature.earnings.common.model.Balance
 import com.norrilio.driver.feature.earnings.common.model.EarningsPagerTab
@@ -94,8 +94,8 @@ class EarningsMainFragment : DaggerFragment(), EarningsMainContract.View {
                         // Positions index into the same tabs list given to the adapter, so the two
                         // must stay identical.
                         when (tabs[position]) {
-                            is Balance -> (presenter as EarningsMainPresenter).eventTracker.onBalanceTabSelected()
-                            is Weekly -> (presenter as EarningsMainPresenter).eventTracker.onWeeklyTabSelected()
+                            is Balance -> (presenter as EarningsMainPresenter).eventTracker.trackTotalBalanceTabClicked()
+                            is Weekly -> (presenter as EarningsMainPresenter).eventTracker.trackWeeklyTabClicked()
                         }
                     }
                 }
@@ -178,17 +178,17 @@ class EarningsMainFragment : DaggerFragment(), EarningsMainContract.View {
                 // Onboarding opens only when not complete and the Apptimize flag is on; loading
                 // still starts behind it.
                 if (!onboardingComplete &&
-                    onboardingUseCase.isApptimizeFlagEnabled(FeatureFlag.ApptimizeKey.EARNINGS_ONBOARDING)
+                    onboardingUseCase.isApptimizeFeatureFlagEnabledUseCase(FeatureFlag.ApptimizeKey.EARNINGS_ONBOARDING)
                 ) {
                     presenter.view?.showOnboarding()
                 }
                 // Runs in the presenter's scope, so the load is tied to the presenter's lifetime
                 // rather than the view's.
-                presenter.presenterScope.launch { loadEarningsWeekly(presenter) }
+                presenter.loadEarningsWeekly()
                 eventTracker.onViewShown()
             } else {
                 presenter.view?.showNotAvailable()
-                eventTracker.onFeatureNotAvailableShown()
+                eventTracker.trackNotAvailableOverlayShown()
             }
 
             TabBarActionMessage.Toolbar.SetTitle(
@@ -199,7 +199,7 @@ class EarningsMainFragment : DaggerFragment(), EarningsMainContract.View {
             binding.earningsError.setUpButton {
                 (this@EarningsMainFragment.presenter as EarningsMainPresenter).let {
                     it.eventTracker.onRetryClicked("earnings_summary_error")
-                    it.presenterScope.launch { loadEarningsWeekly(it) }
+                    it.loadEarningsWeekly()
                 }
             }
         }

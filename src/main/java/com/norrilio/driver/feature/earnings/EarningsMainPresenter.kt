@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 class EarningsMainPresenter @Inject constructor(
-    private val tracker: EarningsEventTracker,
+    internal val eventTracker: EarningsEventTracker,
     private val loadWeekByWeekEarnings: LoadDriverWeeklyEarningsUseCase,
     private val loadTripsHistory: LoadTripsHistoryUseCase,
     internal val tabBarPublisherStream: PublisherStream<TabBarActionMessage>,
@@ -40,7 +40,7 @@ class EarningsMainPresenter @Inject constructor(
      * runs.
      */
     override fun onViewDestroyed() {
-        tracker.onBackClicked()
+        eventTracker.onBackClicked()
         super.onViewDestroyed()
     }
 
@@ -48,7 +48,7 @@ class EarningsMainPresenter @Inject constructor(
      * Loads two weeks of earnings, then on success shows the tabs and starts a trip history load
      * for each week.
      */
-    private fun loadEarningsWeekly() {
+    internal fun loadEarningsWeekly() {
         presenterScope.launch {
 
             view?.showLoading()
@@ -73,7 +73,7 @@ class EarningsMainPresenter @Inject constructor(
             when (result) {
                 is Either.Left -> {
                     view?.showError()
-                    tracker.trackErrorOverlayShown()
+                    eventTracker.trackErrorOverlayShown()
                 }
 
                 is Either.Right -> {

@@ -92,7 +92,7 @@ class HeatmapDelegate @Inject internal constructor(
                 }
             }
             is HeatmapUiEvent.ClearLabels -> {
-                navigationView?.setMapStyleIds(ids = event.labelIds)
+                navigationView?.setPresets(event.labelIds)
             }
             is HeatmapUiEvent.CancelPolling -> {
                 pollingJob?.cancel()
@@ -131,7 +131,7 @@ class HeatmapDelegate @Inject internal constructor(
                     override val type: AnnotationType = label.type
                 }
             }
-            view.addAnnotations(iHeatmapLabels)
+            view.addAnnotations(ArrayList(iHeatmapLabels))
         }
     }
 

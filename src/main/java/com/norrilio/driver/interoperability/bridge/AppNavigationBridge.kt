@@ -2,6 +2,7 @@ package com.norrilio.driver.interoperability.bridge
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
@@ -102,12 +103,12 @@ interface AppNavigationBridge {
     /**
      * Opens a chat screen that allows messages between two parties.
      *
-     * @param context The context from which the request originated.
-     * @param currentChannelId The name of the channel group that the chat screen should default to displaying.
-     * @param isSupportChat Determines whether the chat screen is facilitating messages to the support team.
-     * @param isBookingChat Determines whether the chat screen should lead with the booking information.
+     * @param activity The context from which the request originated.
+     * @param url The address of the page that the screen opens.
+     * @param fallbackToBrowser Whether the screen is added to the back stack.
+     * @param disableUrlSigning Whether the screen closes when back is pressed.
      */
-    fun openChatScreen(context: Context, currentChannelId: String, isSupportChat: Boolean, isBookingChat: Boolean)
+    fun openChatScreen(activity: Context, url: String, fallbackToBrowser: Boolean, disableUrlSigning: Boolean)
 
     /**
      * Opens a screen that allows the driver to login.
@@ -145,7 +146,7 @@ interface AppNavigationBridge {
      * @param fragmentActivity The activity from which the request originated.
      * @param resultListener The object that should receive the callback when a result has been obtained.
      */
-    fun openDocumentUpload(fragmentActivity: FragmentActivity, resultListener: ActivityResultLauncher<*>)
+    fun openDocumentUpload(fragmentActivity: FragmentActivity, resultListener: ActivityResultLauncher<Intent>)
 
     /**
      * Opens a screen that allows the driver to select their car.
@@ -155,12 +156,12 @@ interface AppNavigationBridge {
     fun openCarSelection(context: Context)
 
     /**
-     * Opens the Wallet screen within the application.
+     * Opens the privacy settings screen within the application.
      *
      * @param context The context from which the request originated.
-     * @param isNewFlow True if the new wallet v2 flow to be opened.
+     * @param isNewFlow True if the screen is opened from the settings.
      */
-    fun openWallet(context: Context, isNewFlow: Boolean)
+    fun openPrivacySettings(context: Context, isNewFlow: Boolean)
 
     /**
      * Opens application store to allow a driver to view a different driver application.
@@ -261,7 +262,7 @@ interface AppNavigationBridge {
      * @param activity The activity from which the request originated.
      * @param resultListener The object that should receive the callback when a result has been obtained.
      */
-    fun openQrScanner(activity: FragmentActivity, resultListener: ActivityResultLauncher<*>)
+    fun openQrScanner(activity: FragmentActivity, resultListener: ActivityResultLauncher<Intent>)
 
     /**
      * Opens a screen that allows the driver to return to the launching screen.
@@ -280,7 +281,7 @@ interface AppNavigationBridge {
     /**
      * Returns an instance of the redesigned Prebook List Fragment.
      */
-    fun getPrebookListRedesignedFragment(): PrebookListRedesignedFragment
+    fun getPrebookListFragment(): PrebookListRedesignedFragment
 
     /**
      * Open Menu Screen With Destination
@@ -305,7 +306,7 @@ interface AppNavigationBridge {
      * @param activity The activity from which the request originated.
      * @param resultListener The callback that informs the activity that a result has been obtained.
      */
-    fun openImagePicker(activity: FragmentActivity, resultListener: ActivityResultLauncher<*>)
+    fun openImagePicker(activity: FragmentActivity, resultListener: ActivityResultLauncher<Intent>)
 
     /**
      * Opens a screen that displays the user's trip information.

@@ -4,6 +4,7 @@ import com.bradaren.driver.geo.model.Coordinate
 import com.norrilio.driver.heatmap.provider.HeatmapTileProvider
 import com.norrilio.driver.mapnavigation.listeners.OnMarkerClickedListener
 import com.norrilio.driver.mapnavigation.model.IAnnotation
+import com.norrilio.driver.mapnavigation.model.IHeatmapLabel
 import com.norrilio.driver.mapnavigation.model.MapChange
 import com.norrilio.driver.mapnavigation.model.Projection
 import kotlinx.coroutines.flow.Flow
@@ -55,7 +56,7 @@ interface INavigationView {
 
     fun setPresets(presets: List<String>)
 
-    fun addAnnotations(list: ArrayList<IAnnotation>)
+    fun addAnnotations(list: ArrayList<IHeatmapLabel>)
 
     fun setAnnotations(markerType: Int, annotations: List<IAnnotation>)
 

@@ -1,6 +1,6 @@
 package com.norrilio.driver.util.maps;
 
-import com.google.android.m4b.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 

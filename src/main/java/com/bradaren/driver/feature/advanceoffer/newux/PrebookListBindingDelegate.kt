@@ -9,7 +9,7 @@ import com.bradaren.driver.feature.advanceoffer.AdvanceOfferHelpers
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-private class PrebookListBindingDelegate(
+internal class PrebookListBindingDelegate(
     private val fragment: Fragment,
 ) : ReadOnlyProperty<Fragment, FragmentPrebooksBinding>, DefaultLifecycleObserver {
     private var binding: FragmentPrebooksBinding? = null

@@ -69,7 +69,7 @@ class PrebookListRedesignedFragment : Fragment(R.layout.fragment_prebooks), Rede
     @Inject
     lateinit var tabBarPublisherStream: PublisherStream<TabBarActionMessage>
 
-    private val binding: FragmentPrebooksBinding by viewBinding(FragmentPrebooksBinding::bind)
+    private val binding: FragmentPrebooksBinding by PrebookListBindingDelegate(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,7 +111,7 @@ class PrebookListRedesignedFragment : Fragment(R.layout.fragment_prebooks), Rede
     }
 
     override fun navigateToMap() {
-        appNavigation.openMap(requireActivity(), false)
+        appNavigation.openMainScreen(requireActivity(), false)
     }
 
     override fun navigateToPrebookDetails(bookingId: Long) {

@@ -34,7 +34,7 @@ class AccountTeaserRepositoryImpl @Inject constructor(
     api.getTeasers()
       .map { it.map { it.map() } }
       .onSuccess {
-        driverTracker.log(
+        driverTracker.trackEvent(
           "RETROFIT_ACCOUNT_TEASERS_SUCCESS",
           ApiResponseLogBuilder("/driveraccountservice/v1/teasers", "GET").toMap()
         )
@@ -44,7 +44,7 @@ class AccountTeaserRepositoryImpl @Inject constructor(
         // Only a NetworkException carries statusCode; any other failure is dropped without
         // logging.
         if (it is NetworkException) {
-          driverTracker.log(
+          driverTracker.trackEvent(
             "RETROFIT_ACCOUNT_TEASERS_FAILURE",
             ApiResponseLogBuilder("/driveraccountservice/v1/teasers", "GET", it.statusCode, it.message).toMap()
           )
@@ -60,7 +60,7 @@ class AccountTeaserRepositoryImpl @Inject constructor(
     .fold(
       {
         if (it is NetworkException) {
-          driverTracker.log(
+          driverTracker.trackEvent(
             "RETROFIT_ACCOUNT_TEASERS_FAILURE",
             ApiResponseLogBuilder("/driveraccountservice/v1/teasers", "PUT", it.statusCode, it.message).toMap()
           )
@@ -68,7 +68,7 @@ class AccountTeaserRepositoryImpl @Inject constructor(
         Try.Failure(it)
       },
       {
-        driverTracker.log(
+        driverTracker.trackEvent(
           "RETROFIT_ACCOUNT_TEASERS_SUCCESS",
           ApiResponseLogBuilder("/driveraccountservice/v1/teasers", "PUT").toMap()
         )

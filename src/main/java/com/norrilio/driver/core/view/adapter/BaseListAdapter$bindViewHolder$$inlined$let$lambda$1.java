@@ -2,7 +2,7 @@ package com.norrilio.driver.core.view.adapter;
 
 import android.view.View;
 
-import z0.x.b.n;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler for one bound row. The holder argument is accepted but not stored.
@@ -23,7 +23,7 @@ public final class BaseListAdapter$bindViewHolder$$inlined$let$lambda$1 implemen
     public final void onClick(View view) {
         // The listener is read at click time, so one set after binding still fires. With none set,
         // the click is ignored.
-        n listener = this.adapter.itemClickListener;
+        Function2 listener = this.adapter.itemClickListener;
         if (listener != null) {
             listener.invoke(this.item, this.position);
         }

@@ -7,9 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import kotlin.Unit;
-import z0.t.w;
-import z0.t.y;
-import z0.x.b.n;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
     public final int viewType;
-    public List<? extends T> items = y.g0;
-    public n<? super T, ? super Integer, Unit> itemClickListener;
+    public List<? extends T> items = CollectionsKt.emptyList();
+    public Function2<? super T, ? super Integer, Unit> itemClickListener;
 
     public BaseListAdapter(int i) {
         this.viewType = i;
@@ -33,7 +32,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
     public abstract void bindItem(BaseViewHolder baseViewHolder, T t);
 
     public T getItem(int i) {
-        return w.y(this.items, i);
+        return CollectionsKt.getOrNull(this.items, i);
     }
 
     public int getItemCount() {
@@ -44,7 +43,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
         return this.viewType;
     }
 
-    public void onBindViewHolder(RecyclerView.q viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         int itemViewType = getItemViewType(i);

@@ -13,49 +13,49 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding for the earnings fragment layout. It holds two separate ErrorView fields, so each is
- * shown or hidden on its own.
+ * shown or hidden on its own; fields are named after the view ids.
  */
 public final class FragmentEarningsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ErrorView errorViewFirst;
+  public final ErrorView earningsError;
 
   @NonNull
-  public final ErrorView errorViewSecond;
+  public final ErrorView earningsErrorInfoNotAvailable;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout earningsLoader;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout earningsTabLayout;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 earningsViewpager;
 
   @NonNull
-  public final FrameLayout overlayFrame;
+  public final FrameLayout fragmenContainer;
 
   @NonNull
-  public final View spacerView;
+  public final View toolbarSeparator;
 
   /**
    * Eight views in a fixed order. Swapping same-typed arguments, the two ErrorViews or the two
    * FrameLayouts, compiles but mixes them up.
    */
   public FragmentEarningsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ErrorView errorViewFirst, @NonNull ErrorView errorViewSecond,
-      @NonNull FrameLayout contentFrame, @NonNull TabLayout tabLayout,
-      @NonNull ViewPager2 viewPager, @NonNull FrameLayout overlayFrame, @NonNull View spacerView) {
+      @NonNull ErrorView earningsError, @NonNull ErrorView earningsErrorInfoNotAvailable,
+      @NonNull FrameLayout earningsLoader, @NonNull TabLayout earningsTabLayout,
+      @NonNull ViewPager2 earningsViewpager, @NonNull FrameLayout fragmenContainer, @NonNull View toolbarSeparator) {
     this.rootView = rootView;
-    this.errorViewFirst = errorViewFirst;
-    this.errorViewSecond = errorViewSecond;
-    this.contentFrame = contentFrame;
-    this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
-    this.overlayFrame = overlayFrame;
-    this.spacerView = spacerView;
+    this.earningsError = earningsError;
+    this.earningsErrorInfoNotAvailable = earningsErrorInfoNotAvailable;
+    this.earningsLoader = earningsLoader;
+    this.earningsTabLayout = earningsTabLayout;
+    this.earningsViewpager = earningsViewpager;
+    this.fragmenContainer = fragmenContainer;
+    this.toolbarSeparator = toolbarSeparator;
   }
 
   @Override

@@ -124,7 +124,7 @@ class AccountMenuActivity : DaggerAppCompatActivity(), AccountMenuContract.View 
     }
 
     override fun navigateToDeleteAccount() {
-        appNavigationBridge.openVehicleSelection(activity = this)
+        appNavigationBridge.openVehicleSelection(this)
     }
 
     override fun navigateToUrl(
@@ -142,7 +142,7 @@ class AccountMenuActivity : DaggerAppCompatActivity(), AccountMenuContract.View 
     }
 
     override fun navigateToBrowser(url: String) {
-        appNavigationBridge.openChatScreen(this, url, restrictUrlToSandbox = false, doNotShowChatButton = true)
+        appNavigationBridge.openChatScreen(this, url, false, true)
 
     }
 

@@ -90,7 +90,7 @@ class IncentiveCalendarFragment : DaggerFragment(), IncentiveCalendarContract.Vi
                 }
             }
             // Add one week in front of the first or after the last page once it is reached
-            val weeks = weekAdapter.weeks
+            val weeks = weekAdapter.models
             val lastIndex = weeks.size - 1
             // Example: on reaching page 0, the week seven days before weeks[0] is prepended with
             // the same selected day, so paging never runs out in either direction.
@@ -290,7 +290,7 @@ class IncentiveCalendarFragment : DaggerFragment(), IncentiveCalendarContract.Vi
         onFilterClickedListener?.setComposeView(binding.filters)
     }
 
-    override fun showUpdateParticipationErrorMessage(messageResource: Int) {
+    override fun showErrorMessage(messageResource: Int) {
         // Dismissed first; otherwise showSnackbar would wait until the shown one is gone.
         snackbarHostState.currentSnackbarData?.dismiss()
         binding.composeView.setContent {
@@ -311,10 +311,10 @@ class IncentiveCalendarFragment : DaggerFragment(), IncentiveCalendarContract.Vi
      * Marks each day of the shown week that at least one incentive touches. Flags are only set
      * here, never cleared.
      */
-    override fun showIncentives(incentives: List<Incentive<IncentiveType>>) {
+    override fun showIncentives(incentives: List<Incentive<out IncentiveType>>) {
         val mutableIncentives = incentives.toMutableList()
         val currentItem = binding.weekPager.currentItem
-        val week = weekAdapter.weeks[currentItem]
+        val week = weekAdapter.models[currentItem]
         for (i in 0 until week.days.size) {
             val dayValue = week.days[i].value
             // Day range in epoch millis, from start of day to start of the next day. Example: an
@@ -328,7 +328,7 @@ class IncentiveCalendarFragment : DaggerFragment(), IncentiveCalendarContract.Vi
                     incentive.startDate in dayStart until dayEnd ||
                     incentive.endDate in dayStart..dayEnd
                 if (overlaps) {
-                    weekAdapter.weeks[currentItem].days[i].hasIncentives = true
+                    weekAdapter.models[currentItem].days[i].hasIncentives = true
                     // One matching incentive is enough for the day.
                     break
                 }
