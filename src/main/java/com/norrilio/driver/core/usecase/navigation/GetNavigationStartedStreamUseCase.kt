@@ -11,8 +11,8 @@ class GetNavigationStartedStreamUseCase @Inject constructor(
 ) {
     fun execute(): Flow<Boolean> = callbackFlow {
         val subscription =
-            mapProviderBridge.navigationStartedObservable()
-                ?.subscribe { navigationStarted -> offer(navigationStarted) }
+            mapProviderBridge.getNavigationStartedAsObservable()
+                ?.subscribe { navigationStarted -> trySend(navigationStarted) }
         // Cancelling collection unsubscribes. If the bridge returns no observable, the flow emits
         // nothing and stays open until cancelled.
         awaitClose { subscription?.unsubscribe() }

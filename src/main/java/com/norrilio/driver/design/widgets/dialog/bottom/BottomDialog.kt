@@ -22,7 +22,7 @@ import taxi.android.driver.R
 
 open class BottomDialog constructor(context: Context, @StyleRes val themeRes: Int = R.style.ThemeOverlay_Wave_BottomDialogTheme_Positive) : BottomSheetDialog(context) {
 
-    interface OnClickListener {
+    fun interface OnClickListener {
 
         fun onClick(bottomDialog: BottomDialog)
     }
