@@ -8,7 +8,7 @@ import com.bradaren.driver.booking.api.model.UpdateBookingRequest
  */
 suspend fun BookingRepositoryImpl.assignPassenger(bookingId: Long, passengerId: Long): GetBookingResponse {
     val requestModel = UpdateBookingRequest(
-        customerBackendId = passengerId
+        passengerId = passengerId
     )
     return bookingApi.updateBooking(bookingId, requestModel)
 }

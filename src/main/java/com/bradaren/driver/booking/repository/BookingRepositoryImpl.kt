@@ -8,6 +8,13 @@ import com.bradaren.driver.booking.api.mapper.map
 import com.bradaren.driver.booking.api.mapper.mapToCoordinateApiModel
 import com.bradaren.driver.booking.api.mapper.mapToModel
 import com.bradaren.driver.booking.api.model.UpdateBookingRequest
+import com.bradaren.driver.booking.repository.assignPassenger as sendAssignPassenger
+import com.bradaren.driver.booking.repository.booking as fetchBooking
+import com.bradaren.driver.booking.repository.bookings as fetchBookings
+import com.bradaren.driver.booking.repository.cancelBooking as sendCancelBooking
+import com.bradaren.driver.booking.repository.updateBookingDestinationLocation as sendBookingDestinationLocation
+import com.bradaren.driver.booking.repository.updateBookingSetReceived as sendBookingSetReceived
+import com.bradaren.driver.booking.repository.updateBookingSetShown as sendBookingSetShown
 import com.bradaren.driver.core.error.EitherErrorHandler
 import com.bradaren.driver.core.error.exception.Failure
 import com.norrilio.driver.core.booking.BookingCommandException
@@ -40,7 +47,7 @@ class BookingRepositoryImpl @Inject constructor(
     internal val bookingApi: BookingRetrofitService,
     private val manipulationServiceBridge: RuntimeManipulationServiceBridge,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
-    private val buildConfigUtils: BuildConfigUtilsBridge
+    internal val buildConfigUtils: BuildConfigUtilsBridge
 ) : BookingRepository, EitherErrorHandler<Failure> {
 
     /**
@@ -56,13 +63,7 @@ class BookingRepositoryImpl @Inject constructor(
     override suspend fun assignPassenger(bookingId: Long, passengerId: Long): Either<Failure, BookingLegacy> {
         return handleError {
             withContext(coroutineDispatcherProvider.ioDispatcher) {
-                // The build flavor picks the endpoint. Both branches get the same ids, and the
-                // response is mapped the same way afterwards.
-                if (buildConfigUtils.isFLSFlavor()) {
-                    bookingApi.assignPassenger(bookingId, passengerId)
-                } else {
-                    bookingApi.assignPassengerByPhoneNumber(bookingId, passengerId)
-                }
+                sendAssignPassenger(bookingId, passengerId)
             }
         }.map { bookingResponse ->
             bookingResponse.map(manipulationServiceBridge)
@@ -74,11 +75,7 @@ class BookingRepositoryImpl @Inject constructor(
         // the IO dispatcher.
         return handleError {
             withContext(coroutineDispatcherProvider.ioDispatcher) {
-                if (buildConfigUtils.isFLSFlavor()) {
-                    bookingApi.booking(bookingId)
-                } else {
-                    bookingApi.bookingDetails(bookingId)
-                }
+                fetchBooking(bookingId)
             }.map(manipulationServiceBridge)
         }
     }
@@ -86,7 +83,7 @@ class BookingRepositoryImpl @Inject constructor(
     override suspend fun bookings(): Either<Throwable, List<BookingLegacy>> {
         return handleError {
             val bookingList = withContext(coroutineDispatcherProvider.ioDispatcher) {
-                if (buildConfigUtils.isFLSFlavor()) bookingApi.bookings() else bookingApi.myBookings()
+                fetchBookings()
             }.bookingList
 
             // A response with no list gives an empty list, not a failure.
@@ -101,11 +98,7 @@ class BookingRepositoryImpl @Inject constructor(
     ): Either<Failure, BookingLegacy> {
         return handleError {
             withContext(coroutineDispatcherProvider.ioDispatcher) {
-                if (buildConfigUtils.isFLSFlavor()) {
-                    bookingApi.cancelBooking(bookingId, cancelation.map(), location?.mapToCoordinateApiModel())
-                } else {
-                    bookingApi.cancelBookingDetails(bookingId, cancelation.map(), location?.mapToCoordinateApiModel())
-                }
+                sendCancelBooking(bookingId, cancelation, location)
             }
         }.map { it.map(manipulationServiceBridge) }
     }
@@ -117,11 +110,11 @@ class BookingRepositoryImpl @Inject constructor(
     private var followupBookingChanged: ActiveBookingChangedStream = ActiveBookingChangedStream()
 
     /**
-     * Only NetworkException has its own mapping here, to a NetworkFailure that keeps the original
+     * Only NetworkException has its own mapping here, to a Network failure that keeps the original
      * exception.
      */
     override val errorMapping: Map<KClass<out Exception>, (Exception) -> Failure> = mapOf(
-        NetworkException::class to { exception: Exception -> Failure.NetworkFailure(exception) }
+        NetworkException::class to ErrorMapping
     )
 
     override fun followupBookingChanged(differences: Collection<BookingDifference>) {
@@ -131,11 +124,11 @@ class BookingRepositoryImpl @Inject constructor(
     /**
      * Each call opens a new subscription on the stream.
      */
-    override fun getActiveBookingChangedStream(): Flow<Collection<BookingDifference>> =
-        activeBookingChanged.openSubscription()
+    override val activeBookingChangedStream: Flow<Collection<BookingDifference>>
+        get() = activeBookingChanged.openSubscription()
 
-    override fun getFollowupBookingChangedStream(): Flow<Collection<BookingDifference>> =
-        followupBookingChanged.openSubscription()
+    override val followupBookingChangedStream: Flow<Collection<BookingDifference>>
+        get() = followupBookingChanged.openSubscription()
 
     override suspend fun updateBookingDestinationLocation(
         booking: BookingLegacy,
@@ -144,17 +137,10 @@ class BookingRepositoryImpl @Inject constructor(
 
         return handleError {
             withContext(coroutineDispatcherProvider.ioDispatcher) {
-                val updateBookingRequest = mapToDestinationLocationRequest(booking, newDestinationLocation)
-                // The branches are reversed from the other methods here. The FLS flavor calls
-                // updateDestination and every other flavor calls updateBookingRequest.
-                if (buildConfigUtils.isFLSFlavor().not()) {
-                    bookingApi.updateBookingRequest(booking.bookingId, updateBookingRequest)
-                } else {
-                    bookingApi.updateDestination(booking.bookingId, updateBookingRequest)
-                }
+                sendBookingDestinationLocation(booking, newDestinationLocation)
             }
         }.map { response ->
-            if (booking.isActive()) {
+            if (booking.isActive) {
                 // Listeners hear about the new drop-off only after the server accepts it, and only
                 // for an active booking. A failed update sends nothing.
                 activeBookingChanged.offer(setOf(BookingDifference.DROP_OFF_LOCATION_BY_DRIVER))
@@ -174,14 +160,12 @@ class BookingRepositoryImpl @Inject constructor(
         return handleError {
             // This call goes to one endpoint whatever the build flavor.
             withContext(coroutineDispatcherProvider.ioDispatcher) {
-                bookingApi.updateBookingReceived(
+                sendBookingSetReceived(
                     bookingOfferId,
-                    ReceivedBooking(
-                        dateReceived = dateReceived,
-                        numberOfRetries = numberOfRetries,
-                        isAppInBackground = appInBackground,
-                        isSystemAlertWindowEnabled = systemAlertWindowEnabled
-                    )
+                    dateReceived,
+                    numberOfRetries,
+                    appInBackground,
+                    systemAlertWindowEnabled
                 )
             }
         }
@@ -190,12 +174,7 @@ class BookingRepositoryImpl @Inject constructor(
     override suspend fun updateBookingSetShown(bookingOfferId: Long, viewType: BookingViewType): Either<Failure, Unit> {
         return handleError {
             withContext(coroutineDispatcherProvider.ioDispatcher) {
-                when (viewType) {
-                    BookingViewType.STANDARD -> bookingApi.updateBookingShowMapView(bookingOfferId, ShownBooking())
-                    BookingViewType.DETAILED -> bookingApi.updateBookingShowBookingDetails(bookingOfferId, ShownBooking())
-                    BookingViewType.ALERT -> bookingApi.updateBookingShowAlertView(bookingOfferId, ShownBooking())
-                    else -> Unit
-                }
+                sendBookingSetShown(bookingOfferId, viewType)
             }
         }
     }
@@ -208,12 +187,7 @@ class BookingRepositoryImpl @Inject constructor(
         return handleError {
             withContext(coroutineDispatcherProvider.ioDispatcher) {
                 // The location is optional. A null location sends no coordinate.
-                val requestBody = UpdateBookingRequest(bookingState = newState.mapToModel(), location = location?.mapToCoordinateApiModel())
-                if (buildConfigUtils.isFLSFlavor()) {
-                    bookingApi.updateBookingState(bookingId, requestBody)
-                } else {
-                    bookingApi.updateBookingStateDetails(bookingId, requestBody)
-                }
+                sendBookingStateUpdate(bookingId, newState, location)
             }
         }.mapLeft { failure ->
             // A conflict means the booking has already been canceled.
@@ -221,7 +195,7 @@ class BookingRepositoryImpl @Inject constructor(
                 // Only this overload turns a conflict into an already-canceled failure.
                 // updateBookingStateAndRead and the analytics overload pass a ConflictException
                 // through as it came.
-                BookingCommandException.BookingAlreadyCanceledException(0)
+                BookingCommandException.BookingAlreadyCanceledException(false)
             } else {
                 failure
             }
@@ -235,12 +209,7 @@ class BookingRepositoryImpl @Inject constructor(
     ): Either<Failure, BookingLegacy> {
         return handleError {
             withContext(coroutineDispatcherProvider.ioDispatcher) {
-                val request = UpdateBookingRequest(bookingState = state.mapToModel(), location = location?.mapToCoordinateApiModel())
-                if (buildConfigUtils.isFLSFlavor()) {
-                    bookingApi.updateBookingStateAndGetBooking(bookingId = bookingId, updateBookingRequest = request)
-                } else {
-                    bookingApi.updateBookingStateAndGetBookingDetails(bookingId = bookingId, updateBookingRequest = request)
-                }
+                sendBookingStateUpdateAndRead(bookingId, state, location)
             }
         }.map { it.map(manipulationServiceBridge) }
     }
@@ -256,19 +225,15 @@ class BookingRepositoryImpl @Inject constructor(
         val bookingId = analyticsInformationApiModel.bookingId
 
         val request = UpdateBookingRequest(
-            bookingState = newState.mapToModel(),
-            isFollowUp = analyticsInformationApiModel.isFollowUp,
-            isOnMyWay = analyticsInformationApiModel.isOnMyWay,
-            location = location?.mapToCoordinateApiModel()
+            state = newState.mapToModel(),
+            followUp = analyticsInformationApiModel.isFollowUp,
+            onMyWay = analyticsInformationApiModel.isOnMyWay,
+            coordinateApiModel = location?.mapToCoordinateApiModel()
         )
 
         return handleError {
             withContext(coroutineDispatcherProvider.ioDispatcher) {
-                if (buildConfigUtils.isFLSFlavor()) {
-                    bookingApi.updateBookingState(bookingId, request)
-                } else {
-                    bookingApi.updateBookingStateDetails(bookingId, request)
-                }
+                sendBookingStateUpdateRequest(bookingId, request)
             }
         }.map { it.map(manipulationServiceBridge) }
     }

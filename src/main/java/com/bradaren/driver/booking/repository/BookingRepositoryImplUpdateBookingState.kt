@@ -13,11 +13,11 @@ suspend fun BookingRepositoryImpl.sendBookingStateUpdate(
     newState: BookingStateLegacy,
     location: Location?
 ): GetBookingResponse {
-    // A null location sends null coordinates. shouldRespondWithBooking keeps its default, unlike
-    // in sendBookingStateUpdateAndRead, which sets it to true.
-    val updateBooking = UpdateBookingRequest(newState.mapToModel(), location = location?.mapToCoordinateApiModel())
+    // A null location sends null coordinates. read keeps its default, unlike in
+    // sendBookingStateUpdateAndRead, which sets it to true.
+    val updateBooking = UpdateBookingRequest(newState.mapToModel(), coordinateApiModel = location?.mapToCoordinateApiModel())
     return bookingApi.updateBooking(
-            bookingId = bookingId,
-            updateBookingRequest = updateBooking
+            id = bookingId,
+            body = updateBooking
         )
 }

@@ -15,16 +15,16 @@ suspend fun BookingRepositoryImpl.sendBookingStateUpdateAndRead(
 ): GetBookingResponse {
     val apiState = state.mapToModel()
     val coordinates = location?.mapToCoordinateApiModel()
-    // Differs from sendBookingStateUpdate only by setting shouldRespondWithBooking to true. A null
+    // Differs from sendBookingStateUpdate only by setting read to true. A null
     // location leaves the coordinates null.
     val bookingApiModel = UpdateBookingRequest(
         state = apiState,
-        shouldRespondWithBooking = true,
-        location = coordinates
+        read = true,
+        coordinateApiModel = coordinates
     )
 
     return bookingApi.updateBooking(
-        bookingId = bookingId,
-        updateBookingRequest = bookingApiModel
+        id = bookingId,
+        body = bookingApiModel
     )
 }

@@ -9,4 +9,4 @@ import com.bradaren.driver.booking.api.model.UpdateBookingRequest
 suspend fun BookingRepositoryImpl.sendBookingStateUpdateRequest(
     bookingId: Long,
     request: UpdateBookingRequest,
-): GetBookingResponse = bookingApi.updateBooking(bookingId, updateBookingRequest = request)
+): GetBookingResponse = bookingApi.updateBooking(bookingId, body = request)

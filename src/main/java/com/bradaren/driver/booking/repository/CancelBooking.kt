@@ -14,12 +14,12 @@ suspend fun BookingRepositoryImpl.cancelBooking(
     location: Location?
 ): GetBookingResponse {
     // The state is always CANCELED and is sent with the mapped cancelation. A null location leaves
-    // locationChangedBooking null instead of failing.
+    // coordinateApiModel null instead of failing.
     val requestModel =
         UpdateBookingRequest(
             state = BookingApiModel.StateApiModel.CANCELED,
             cancelation = cancelation.map(),
-            locationChangedBooking = location?.mapToCoordinateApiModel()
+            coordinateApiModel = location?.mapToCoordinateApiModel()
         )
     return bookingApi.updateBooking(bookingId, requestModel)
 }

@@ -10,9 +10,9 @@ suspend fun BookingRepositoryImpl.updateBookingDestinationLocation(
     booking: BookingLegacy,
     newDestinationLocation: Location
 ): GetBookingResponse {
-    // Only destinationLocation is set on the request.
+    // Only destinationAddress is set on the request.
     val requestModel =
-        UpdateBookingRequest(destinationLocation = newDestinationLocation.map())
+        UpdateBookingRequest(destinationAddress = newDestinationLocation.map())
     // Only the booking's id is read from the legacy model.
     return bookingApi.updateBooking(booking.id, requestModel)
 }

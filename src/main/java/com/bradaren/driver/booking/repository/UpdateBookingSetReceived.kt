@@ -19,7 +19,7 @@ suspend fun BookingRepositoryImpl.updateBookingSetReceived(
             numberOfRetries,
             appInBackground,
             systemAlertWindowEnabled,
-            platform = "ANDROID",
+            os = "ANDROID",
             appVersion = buildConfigUtils.getVersionName()
         )
     // Any response from setBookingReceived is discarded, so callers get Unit.

@@ -47,7 +47,7 @@ class SpeakerButtonPresenter @Inject constructor(
         setSpeakerButtonIcon(driverAppSettings.isSpeakerStateMuted)
         mapProvider.setNavigationOption(
             driverAppSettings.isSpeakerStateMuted,
-            driverAppSettings.isDarkModeEnabled
+            driverAppSettings.isDarkModeEnabled()
         )
     }
 

@@ -29,11 +29,11 @@ fun GetBookingResponse.map(manipulations: RuntimeManipulationServiceBridge): Boo
         pricePerKm = fare?.pricePerKm?.map()
         pricePerMin = fare?.pricePerMin?.map()
         surgeLabel = fare?.surgeLabel
-        hardMaximumFare = fare?.isHardMaximumFare ?: false
-        // Always creates Money: a missing fare or amount gives amount 0, and the currency may stay
-        // null.
-        tourValueExclTolls = Money(fare?.tourValueExclTolls?.amount ?: 0, fare?.tourValueExclTolls?.currency)
-        estimatedToll = Money(fare?.estimatedToll?.amount ?: 0, fare?.estimatedToll?.currency)
+        isHardMaximumFare = fare?.isHardMaximumFare ?: false
+        // Always creates Money: a missing fare or amount gives amount 0, and a missing
+        // currency an empty one.
+        tourValueExclTolls = Money(fare?.tourValueExclTolls?.amount ?: 0, fare?.tourValueExclTolls?.currency ?: "")
+        estimatedToll = Money(fare?.estimatedToll?.amount ?: 0, fare?.estimatedToll?.currency ?: "")
         // Qualified with this@map so the value is read from the response, not from the same-named
         // property of the booking being filled.
         waybill = this@map.waybill?.let {
@@ -86,7 +86,7 @@ fun BookingApiModel.mapToBookingLegacy(
             ?.times(MILLIS_MULTIPLIER)
             ?: 0 // time in millis
         compensationFeeCurrency = this@mapToBookingLegacy.incentiveValue?.currency
-        compensationFeeAmount = this@mapToBookingLegacy.incentiveValue?.amount ?: 0
+        compensationFeeAmount = this@mapToBookingLegacy.incentiveValue?.amount?.toLong() ?: 0
         paymentProvider = this@mapToBookingLegacy.payment?.map()
         paymentMethod = this@mapToBookingLegacy.paymentMethod?.map()
         tipValue = this@mapToBookingLegacy.tourTip?.map()
@@ -100,13 +100,13 @@ fun BookingApiModel.mapToBookingLegacy(
         awsIotLocationTopic = this@mapToBookingLegacy.awsIotLocationTopic
         incentiveType = this@mapToBookingLegacy.incentiveType?.map() ?: IncentiveType.DEFAULT
 
-        fixedFare = this@mapToBookingLegacy.fixedFareTour
-        followUp = this@mapToBookingLegacy.followUp
+        isFixedFare = this@mapToBookingLegacy.fixedFareTour
+        isFollowUp = this@mapToBookingLegacy.followUp
         fleetTypeId = this@mapToBookingLegacy.fleetTypeId
-        quickPayment = this@mapToBookingLegacy.quickPayment
+        isQuickPayment = this@mapToBookingLegacy.quickPayment
         // A runtime fixed fare takes precedence over the API tour value and always uses EUR; 12
         // becomes an amount of 1200.
-        tourValue = manipulationServiceBridge.fixedFare?.run {
+        tourValue = manipulationServiceBridge.getFixedFare()?.run {
             Money(this * MONEY_MULTIPLIER, CURRENCY_EURO)
         } ?: this@mapToBookingLegacy.tourValue?.map()
 

@@ -3,14 +3,14 @@ package com.bradaren.driver.booking.api.mapper
 import com.bradaren.driver.booking.api.model.RequestApiModel
 import com.norrilio.driver.core.model.booking.BookingRequest
 import com.norrilio.driver.core.model.booking.Coordinate
-import com.norrilio.driver.core.model.booking.LocationMapper
+import com.norrilio.driver.core.model.booking.map as mapToBookingLocation
 import com.norrilio.driver.interoperability.bridge.RuntimeManipulationServiceBridge
 
 /**
  * A non-null comment from the manipulations overrides the request's own comment.
  */
 private fun RequestApiModel.getComment(manipulations: RuntimeManipulationServiceBridge) =
-    manipulations.comment ?: comment
+    manipulations.getComment() ?: comment
 
 private fun RequestApiModel.isBusinessOffer(manipulations: RuntimeManipulationServiceBridge) =
     when {
@@ -33,12 +33,12 @@ private fun RequestApiModel.isNorriLioPayment(manipulations: RuntimeManipulation
 }
 
 fun RequestApiModel.map(manipulations: RuntimeManipulationServiceBridge) = BookingRequest(
-    coordinate = Coordinate(coordinate.latitude, coordinate.longitude),
-    location = LocationMapper.map(map(coordinate, location)),
-    destinationCoordinate = destinationCoordinate?.let {
+    pickupCoordinate = Coordinate(coordinate.latitude, coordinate.longitude),
+    pickUpLocation = map(coordinate, location).mapToBookingLocation(),
+    dropOffCoordinate = destinationCoordinate?.let {
         Coordinate(it.latitude, it.longitude)
     },
-    destinationLocation = mapDestinationLocation(),
+    dropOffLocation = mapDestinationLocation(),
     comment = getComment(manipulations),
     persons = persons,
     pickupTime = pickupTime,
@@ -46,7 +46,7 @@ fun RequestApiModel.map(manipulations: RuntimeManipulationServiceBridge) = Booki
     airportTour = airportTour,
     courierTour = courierTour,
     transportSmallAnimals = transportSmallAnimals,
-    norriLioPayment = isNorriLioPayment(manipulations),
+    norrilioPayment = isNorriLioPayment(manipulations),
     tanPayment = tanPayment ?: false,
     norrilioNow = norrilioNow,
     accessibleTaxi = accessibleTaxi,
@@ -62,12 +62,10 @@ fun RequestApiModel.map(manipulations: RuntimeManipulationServiceBridge) = Booki
  */
 private fun RequestApiModel.mapDestinationLocation() = when {
     destinationLocation != null -> {
-        LocationMapper.map(
-            map(
-                destinationCoordinate,
-                destinationLocation!!
-            )
-        )
+        map(
+            destinationCoordinate,
+            destinationLocation!!
+        ).mapToBookingLocation()
     }
     else -> {
         null

@@ -67,7 +67,7 @@ class BookingTeaserView(
         binding.offerLabel.apply {
             val icon = getIcon(notificationContent)
             setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null)
-            text = notificationContent.label
+            setText(notificationContent.label)
         }
 
         binding.offerBody.text = notificationContent.body
@@ -81,7 +81,7 @@ class BookingTeaserView(
     }
 
     private fun getIcon(offer: NotificationContent): Drawable {
-        return getDrawable(context, offer.labelIcon, color.wave_color_primary)
+        return context.getDrawable(offer.labelIcon, color.wave_color_primary)
     }
 
     private fun makeTeaserSwipeable() {

@@ -21,13 +21,15 @@ import com.norrilio.driver.core.model.booking.map
 import com.norrilio.driver.core.model.booking.mapToNavCoordinate
 import com.norrilio.driver.core.model.booking.mapstate.MapState
 import com.norrilio.driver.core.utils.log.CrashlyticsLogger
-import com.norrilio.driver.core.utils.log.log
 import com.norrilio.driver.mapnavigation.navigation.NavigationLifecycle
-import j5.f
-import j5.o_2
+import rx.Observable
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Action1
+import rx.functions.Func1
+import rx.schedulers.Schedulers
+import rx.subscriptions.Subscriptions
 import org.slf4j.LoggerFactory
-import p5.r0_2
-import p5.w1_2
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -61,11 +63,11 @@ class ArrivalMapState @Inject constructor(
      */
     private lateinit var arrivalView: ArrivalView
 
-    private var waitingTimerSubscription: o_2 = a6.a_2()
+    private var waitingTimerSubscription: Subscription = Subscriptions.empty()
 
     override val stateName = MapState.ARRIVAL
 
-    override fun isBusy() = false
+    fun isBusy() = false
 
     /**
      * With no booking manager nothing is shown; the missing booking is only reported to the crash
@@ -75,7 +77,7 @@ class ArrivalMapState @Inject constructor(
         if (bookingManager != null) {
             showBookingManager(bookingManager = bookingManager)
         } else {
-            crashlyticsLogger.log(BookingNotAvailableException(stateName = stateName))
+            crashlyticsLogger.log(BookingNotAvailableException(state = stateName))
         }
     }
 
@@ -83,7 +85,7 @@ class ArrivalMapState @Inject constructor(
 
     override fun willHide() {
         arrivalView.hideToolbar()
-        waitingTimerSubscription.l()
+        waitingTimerSubscription.unsubscribe()
     }
 
     /**
@@ -176,17 +178,17 @@ class ArrivalMapState @Inject constructor(
 
         // Past one hour the toolbar is neither shown nor updated.
         if (elapsedSeconds <= ONE_HOUR_IN_S) {
-            waitingTimerSubscription.l()
+            waitingTimerSubscription.unsubscribe()
 
             // Ticks every second with the total waiting time in seconds, limited to one hour
-            waitingTimerSubscription = f
-                .i(0, 1, TimeUnit.SECONDS, y5.a_2.a())
-                .k { t -> t + elapsedSeconds }
-                .j(w1_2<Long> { s -> s <= ONE_HOUR_IN_S })
-                .t(y5.a_2.a())
-                .m(m5.a_2.a())
-                .j(r0_2<Long> { arrivalView.showToolbar() })
-                .r(
+            waitingTimerSubscription = Observable
+                .interval(0, 1, TimeUnit.SECONDS, Schedulers.computation())
+                .map { t -> t + elapsedSeconds }
+                .takeWhile(Func1<Long, Boolean> { s -> s <= ONE_HOUR_IN_S })
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(Action1<Long> { arrivalView.showToolbar() })
+                .subscribe(
                     { time -> setToolbarTitle(time) },
                     { e -> log.error("Waiting timer caused a problem.", e) }
                 )
@@ -202,8 +204,8 @@ class ArrivalMapState @Inject constructor(
         clearAnnotations()
         stopNavigation()
         coordinate?.let {
-            showPassengerAnnotation(correctPosition = it)
-            zoomOutNicelyToCoordinate(passengerPosition = it)
+            showPassengerAnnotation(coordinate = it)
+            zoomOutNicelyToCoordinate(coordinate = it)
         }
     }
 

@@ -43,7 +43,7 @@ class NavigationMapState @Inject constructor(
 
     fun initSpeakerFloatingButton() {
         val driverAppSettings = mapStateService.driverAppSettings
-        if (driverAppSettings.isSpeakerEnabled) {
+        if (driverAppSettings.isNavigationVoiceEnabled()) {
             showButtonSpeaker()
         } else {
             hideSpeakerButton()
