@@ -287,7 +287,7 @@ open class MqttManager internal constructor(
         }
     }
 
-    private val isConnected: Boolean get() = client?.isConnected ?: false
+    val isConnected: Boolean get() = client?.isConnected ?: false
 
     /**
      * A client that is mid-connect counts as not disconnected, so cleanup leaves it intact.

@@ -22,7 +22,10 @@ import com.norrilio.driver.mqtt.model.PollingRateInSeconds
 import com.norrilio.driver.mqtt.model.SharingLocationRateInSeconds
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 
-import j5.j
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -30,15 +33,25 @@ import javax.inject.Singleton
 import kotlin.coroutines.resumeWithException
 import kotlin.reflect.KClass
 
-import kotlinx.coroutines.GlobalScope
+import java.util.Locale
+
+import kotlinx.coroutines.rx2.rxObservable
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import z5.b_2
-import z5.c
+import org.slf4j.LoggerFactory
+
+/**
+ * File-level code logs under the SettingsServiceImpl class name.
+ */
+private val log = LoggerFactory.getLogger(SettingsServiceImpl::class.java)
+/**
+ * Language only, no country.
+ */
+private val DEFAULT_LOCALE = Locale.ENGLISH
 
 @Singleton
 open class SettingsServiceImpl @Inject constructor(
-    private val driverAppSettings: DriverAppSettings,
+    override val driverAppSettings: DriverAppSettings,
     private val driverSettingsApi: DriverSettingsApi,
     private val buildConfigUtilsBridge: BuildConfigUtilsBridge,
     private val localeWrapper: LocaleWrapper,
@@ -56,19 +69,15 @@ open class SettingsServiceImpl @Inject constructor(
     var driverSettings: DriverSettings? = null
     private var loginTimestampInMs: Long? = null
     private var messageBrokerIdInternal: String? = null
-    private val driverSettingsSubject: b_2<DriverSettings> = b_2.y()
-    private val pollingRateInSecondsPublishSubject: c<PollingRateInSeconds> = c.y()
-    private val messageBrokerIdCallbacks: MutableList<(String) -> Unit> = mutableListOf()
+    private val driverSettingsSubject: BehaviorSubject<DriverSettings> = BehaviorSubject.create()
+    private val pollingRateInSecondsPublishSubject: PublishSubject<PollingRateInSeconds> = PublishSubject.create()
+    private val messageBrokerIdCallbacks: MutableList<(String?) -> Unit> = mutableListOf()
 
     override val allocationSettings: AllocationSettings?
         get() = driverSettings?.allocationsSettings
 
     override suspend fun getAllocationSettings(): AllocationSettings? {
         return driverSettings?.allocationsSettings
-    }
-
-    override fun getDriverAppSettings(): DriverAppSettings {
-        return driverAppSettings
     }
 
     /**
@@ -87,17 +96,16 @@ open class SettingsServiceImpl @Inject constructor(
             ?: Feature.createDisabledFeature(feature)
     }
 
-    override fun getIconsSettings(): IconsSettingsApiModel? {
-        return driverSettings?.iconsSettings
-    }
+    override val iconsSettings: IconsSettingsApiModel?
+        get() = driverSettings?.iconsSettings
 
-    override fun getLanguageCode(): String {
+    override val languageCode: String get() {
         val locale = localeWrapper.getDefaultLocale()
         // A null or empty language from the default locale falls back to DEFAULT_LOCALE.
         return if (locale.language.isNullOrEmpty()) DEFAULT_LOCALE.language else locale.language
     }
 
-    override fun getMqttClientId(listener: (clientId: String) -> Unit) {
+    override fun getMqttClientId(listener: (clientId: String?) -> Unit) {
         // Null and empty ids are treated alike. Queued listeners are called from
         // onGetDriverSettingsSuccess once a non-null id arrives.
         messageBrokerIdInternal.let { brokerId ->
@@ -109,24 +117,24 @@ open class SettingsServiceImpl @Inject constructor(
         }
     }
 
-    override fun getPollingRateInSeconds(): PollingRateInSeconds {
+    override val pollingRateInSeconds: PollingRateInSeconds get() {
         // Before the first load, the default rates are returned.
         return driverSettings?.run {
             PollingRateInSeconds(pollingRateFast, pollingRateSlow)
         } ?: PollingRateInSeconds()
     }
 
-    override fun getPollingRateObservable(): j<PollingRateInSeconds> {
+    override fun getPollingRateObservable(): Observable<PollingRateInSeconds> {
         return pollingRateInSecondsPublishSubject
     }
 
-    override fun getPrebookingSettings(): PrebookingSettings {
+    override val prebookingSettings: PrebookingSettings get() {
         return driverSettings?.run {
             PrebookingSettings(prebookingActivationTimeMinutes)
         } ?: PrebookingSettings()
     }
 
-    override fun getSharingLocationRateInSeconds(): SharingLocationRateInSeconds {
+    override val sharingLocationRateInSeconds: SharingLocationRateInSeconds get() {
         return driverSettings?.run {
             SharingLocationRateInSeconds(sharingLocationRateFast, sharingLocationRateSlow)
         } ?: SharingLocationRateInSeconds()
@@ -156,10 +164,10 @@ open class SettingsServiceImpl @Inject constructor(
     override fun isFeatureEnabledCompat(feature: Any) =
         feature is Type && isFeatureEnabled(feature)
 
-    override fun isLoaded() =
-        driverSettings != null
+    override val isLoaded: Boolean
+        get() = driverSettings != null
 
-    override fun isServerSelectionEnabled(): Boolean {
+    override val isServerSelectionEnabled: Boolean get() {
         buildConfigUtilsBridge.isDebugBuild()
         return false
     }
@@ -170,8 +178,8 @@ open class SettingsServiceImpl @Inject constructor(
      */
     override fun loadDriverSettingsCompat(listener: (() -> Unit)?) {
         loadDriverSettings()
-            .subscribeOn(y5.a_2.c())
-            .c(
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 {
                     listener?.invoke()
                 },
@@ -215,33 +223,33 @@ open class SettingsServiceImpl @Inject constructor(
     }
 
     private suspend fun loadAndGetTaxes(): List<Tax>? = suspendCancellableCoroutine { continuation ->
-        val disposable = loadDriverSettings().c(
+        val disposable = loadDriverSettings().subscribe(
             { continuation.resume(it.taxes) { } },
             { continuation.resumeWithException(it) }
         )
-        continuation.invokeOnCancellation { disposable.l() }
+        continuation.invokeOnCancellation { disposable.dispose() }
     }
 
-    private fun loadDriverSettings(): j<DriverSettings> {
+    private fun loadDriverSettings(): Observable<DriverSettings> {
         // Clearing the id first makes getMqttClientId queue listeners until this load succeeds,
         // because a blank id counts as not yet known there.
         messageBrokerIdInternal = ""
-        return GlobalScope.coToObservable(coroutineDispatcherProvider.defaultDispatcher) {
+        return rxObservable(coroutineDispatcherProvider.defaultDispatcher) {
             // A Left is thrown so a failed fetch ends the stream as an error. Only a Right updates
             // the cached state.
             when (val driverSettings = getDriverSettings()) {
-                is Either.Right -> onGetDriverSettingsSuccess(driverSettings.b.toDriverSettings())
+                is Either.Right -> send(onGetDriverSettingsSuccess(driverSettings.b.toDriverSettings()))
                 is Either.Left -> throw driverSettings.a
             }
         }
     }
 
     private suspend fun loadSettingsAndGetMessageBrokerId(): String? = suspendCancellableCoroutine { continuation ->
-        val disposable = loadDriverSettings().c(
+        val disposable = loadDriverSettings().subscribe(
             { continuation.resume(it.messageBrokerId) { } },
             { continuation.resumeWithException(it) }
         )
-        continuation.invokeOnCancellation { disposable.l() }
+        continuation.invokeOnCancellation { disposable.dispose() }
     }
 
     private suspend fun getDriverSettings(): Either<NetworkException, DriverSettingsApiModel> {
@@ -266,6 +274,6 @@ open class SettingsServiceImpl @Inject constructor(
         getDriverSettingsFeature(feature).isActive
 
     private fun updatePollingRate() {
-        pollingRateInSecondsPublishSubject.onNext(getPollingRateInSeconds())
+        pollingRateInSecondsPublishSubject.onNext(pollingRateInSeconds)
     }
 }

@@ -23,7 +23,7 @@ class SpeakerButtonPresenter @Inject constructor(
     SpeakerButtonContract.Presenter {
 
     override fun onClicked() {
-        val settings = settingsService.getDriverAppSettings()
+        val settings = settingsService.driverAppSettings
         // Tracked with the muted state from before the click, because tracking runs ahead of the
         // toggle.
         trackRouteOverviewClicked(settings.isSpeakerStateMuted)
@@ -33,7 +33,7 @@ class SpeakerButtonPresenter @Inject constructor(
     override fun onViewReady(view: SpeakerButtonContract.View) {
         super.onViewReady(view)
         // The icon starts from the stored setting, so it matches across view recreation.
-        setSpeakerButtonIcon(settingsService.getDriverAppSettings().isSpeakerStateMuted)
+        setSpeakerButtonIcon(settingsService.driverAppSettings.isSpeakerStateMuted)
     }
 
     private fun changeSpeakerBtnStatus(driverAppSettings: DriverAppSettings) {

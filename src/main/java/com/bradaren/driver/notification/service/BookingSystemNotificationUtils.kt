@@ -10,7 +10,6 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.mediarouter.media.k
 import com.bradaren.driver.feature.voipcall.notification.VoipCallNotificationUtils
 import com.bradaren.driver.string.R
 import com.norrilio.driver.interoperability.bridge.MainScreenIntentProviderBridge
@@ -51,7 +50,6 @@ class BookingSystemNotificationUtils @Inject constructor(
 
   @RequiresApi(Build.VERSION_CODES.O)
   private fun createChannel(): String {
-    k.j()
     // The channel is silenced before it is registered. Android keeps a channel's sound and
     // importance once it is created, so this order cannot be swapped.
     return VoipCallNotificationUtils
@@ -113,7 +111,7 @@ class BookingSystemNotificationUtils @Inject constructor(
     body: String
   ) {
     mainScreenIntentProviderBridge
-      .getAdvanceOfferNotificationIntent(context, bookingNotificationType, bookingId)
+      .createIntent(context, bookingNotificationType, bookingId)
       .also { showOfferNotification(it, title, body) }
   }
 
@@ -124,7 +122,7 @@ class BookingSystemNotificationUtils @Inject constructor(
     body: String
   ) {
     mainScreenIntentProviderBridge
-      .getBookingNotificationIntent(context, bookingNotificationType, bookingId)
+      .createBookingIntent(context, bookingNotificationType, bookingId)
       .also { showOfferNotification(it, title, body) }
   }
 }

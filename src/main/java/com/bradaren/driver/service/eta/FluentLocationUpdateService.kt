@@ -25,6 +25,7 @@ import com.norrilio.driver.flow.withLatestFrom
 import com.norrilio.driver.mapnavigation.navigation.Navigation
 import com.norrilio.driver.mqtt.service.IotMqttService
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
+import app.mqtt.MqttManager
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -38,7 +39,6 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import mqtt.DialogButtonClickListener
 import org.eclipse.paho.client.mqttv3.MqttException
 import org.slf4j.LoggerFactory
 
@@ -75,7 +75,7 @@ class FluentLocationUpdateService @Inject constructor(
     private val log = LoggerFactory.getLogger(FluentLocationUpdateService::class.java)
 
     @VisibleForTesting
-    internal var mqttClient: DialogButtonClickListener? = null
+    internal var mqttClient: MqttManager? = null
     @VisibleForTesting
     internal val jobs: MutableMap<String, Job> = ConcurrentHashMap()
     private val gson = GsonBuilder().create()
@@ -88,12 +88,12 @@ class FluentLocationUpdateService @Inject constructor(
     )
 
     override fun start() {
-        bookingService.addBookingEventListener(listener = this)
+        bookingService.addBookingEventListener(eventListener = this)
 
         // On start, sending resumes for active bookings that are accepted follow-ups or in a
         // navigating state.
         bookingService.getBookings().forEach { booking ->
-            if (booking.bookingLegacy.isActive() &&
+            if (booking.bookingLegacy.isActive &&
                 (isCorrectBookingState(booking.bookingLegacy) || isNavigatingState(booking.bookingLegacy))
             ) {
                 startWithBooking(booking = booking.bookingLegacy)
@@ -111,12 +111,12 @@ class FluentLocationUpdateService @Inject constructor(
         jobs.clear()
 
         mqttClient?.let {
-            if (it.isConnected()) {
+            if (it.isConnected) {
                 it.disconnect()
             }
         }
 
-        bookingService.removeBookingEventListener(listener = this)
+        bookingService.removeBookingEventListener(eventListener = this)
     }
 
     /**
@@ -127,7 +127,7 @@ class FluentLocationUpdateService @Inject constructor(
         startWithBooking(booking = (bookingManagerBridge as IBookingManager).bookingLegacy)
     }
 
-    private fun connectMqttClient(onConnected: (client: DialogButtonClickListener) -> Unit) {
+    private fun connectMqttClient(onConnected: (client: MqttManager) -> Unit) {
         iotMqttService.whenReady { client ->
             client.connect()
             onConnected.invoke(client)
@@ -141,7 +141,7 @@ class FluentLocationUpdateService @Inject constructor(
         log.debug("Start service with booking manager to send to following AWSTopic: {}", booking.awsIotLocationTopic)
 
         // start the tour stability service
-        mqttTripStabilityTrakingService.startWithBooking(bookingManager = booking)
+        mqttTripStabilityTrakingService.startWithBooking(booking = booking)
 
         val topic = booking.awsIotLocationTopic
 
@@ -164,7 +164,7 @@ class FluentLocationUpdateService @Inject constructor(
                     // ticks and a 5000 ms throttle, roughly one message goes out every five
                     // seconds.
                     val throttledUpdates =
-                        getEtaUpdatesFlow(booking = booking).throttleFirst(millis = getServiceThrottleTimeInMS(booking = booking))
+                        getEtaUpdatesFlow(booking = booking).throttleFirst(windowDuration = getServiceThrottleTimeInMS(booking = booking))
                     throttledUpdates.map { it.toEtaMqttData() }
                         .collect { sendMqttMessage(etaMqttData = it) }
 
@@ -181,15 +181,15 @@ class FluentLocationUpdateService @Inject constructor(
         // Each location tick is paired with the latest guidance state. flatMapConcat splits every
         // emitted collection into single states.
         return getLocationFlow().withLatestFrom(
-            navigation.guidanceState().flatMapConcat { it.asFlow() }
+            navigation.guidanceState.flatMapConcat { it.asFlow() }
         ) { locations, navState ->
             AdhocEtaData(
                 booking = booking,
-                etaRequestParams = driverRouteRepository.getLastTimestampByBookingId(bookingId = booking.id),
-                cabLocation = locations.first,
-                lastValidCabLocation = locations.second,
-                guidanceNavigationStateData = navState,
-                inBackground = backgroundMonitor.isAppInBackground
+                routeTimestamp = driverRouteRepository.getLastTimestampByBookingId(bookingId = booking.id),
+                location = locations.first,
+                fusedLocation = locations.second,
+                timeAndDistance = navState,
+                isAppInBackground = backgroundMonitor.isAppInBackground
             )
         }
     }
@@ -198,11 +198,11 @@ class FluentLocationUpdateService @Inject constructor(
         return getLocationFlow().map { locations ->
             FollowUpEtaData(
                 booking = booking,
-                etaRequestParams = driverRouteRepository.getLastTimestampByBookingId(bookingId = booking.id),
-                cabLocation = locations.first,
-                lastValidCabLocation = locations.second,
-                followUpReachInfo = followUpRepository.getTotalTimeAndDistance(),
-                inBackground = backgroundMonitor.isAppInBackground
+                routeTimestamp = driverRouteRepository.getLastTimestampByBookingId(bookingId = booking.id),
+                location = locations.first,
+                fusedLocation = locations.second,
+                timeAndDistance = followUpRepository.getTotalTimeAndDistance(),
+                isAppInBackground = backgroundMonitor.isAppInBackground
             )
         }
     }
@@ -231,7 +231,7 @@ class FluentLocationUpdateService @Inject constructor(
      * Ad-hoc bookings start sending on acceptance. Advance bookings start on approach instead.
      */
     override fun onBookingAccepted(bookingManager: IBookingManager) {
-        if (bookingManager.bookingLegacy.isAdhoc() && isBookingActive(bookingManager = bookingManager)) {
+        if (bookingManager.bookingLegacy.isAdhoc && isBookingActive(bookingManager = bookingManager)) {
             startWithBooking(booking = bookingManager.bookingLegacy)
         }
     }
@@ -244,7 +244,7 @@ class FluentLocationUpdateService @Inject constructor(
     }
 
     override fun onBookingApproach(bookingManager: IBookingManager) {
-        if (bookingManager.bookingLegacy.isAdvance() && isBookingActive(bookingManager = bookingManager)) {
+        if (bookingManager.bookingLegacy.isAdvance && isBookingActive(bookingManager = bookingManager)) {
             startWithBooking(booking = bookingManager.bookingLegacy)
         }
     }
@@ -351,7 +351,7 @@ class FluentLocationUpdateService @Inject constructor(
         jobs[booking.awsIotLocationTopic]?.isActive ?: false
 
     private fun isCorrectBookingState(booking: BookingLegacy): Boolean =
-        booking.bookingState == BookingStateLegacy.ACCEPTED && booking.isFollowUp()
+        booking.bookingState == BookingStateLegacy.ACCEPTED && booking.isFollowUp
 
     private fun isNavigatingState(booking: BookingLegacy): Boolean = booking.bookingState in navigatingStates
 
@@ -360,15 +360,15 @@ class FluentLocationUpdateService @Inject constructor(
      * state.
      */
     private fun getEtaUpdatesFlow(booking: BookingLegacy): Flow<EtaData> =
-        if (booking.isAcceptedFollowUp()) getFollowUpEtaUpdatesFlow(booking) else getAdhocEtaUpdatesFlow(
+        if (booking.isAcceptedFollowUp) getFollowUpEtaUpdatesFlow(booking) else getAdhocEtaUpdatesFlow(
             booking
         )
 
     private fun sendMqttMessage(etaMqttData: EtaMqttData) {
-        val client: DialogButtonClickListener? = mqttClient
+        val client: MqttManager? = mqttClient
         // If the client is missing or disconnected, this message is sent from the reconnect
         // callback and the stored client is replaced.
-        if (client != null && client.isConnected()) {
+        if (client != null && client.isConnected) {
             sendEtaMqttMessage(client = client, etaMqttData = etaMqttData)
         } else {
             connectMqttClient { connectedClient ->
@@ -378,22 +378,22 @@ class FluentLocationUpdateService @Inject constructor(
         }
     }
 
-    private fun sendEtaMqttMessage(client: DialogButtonClickListener, etaMqttData: EtaMqttData) {
+    private fun sendEtaMqttMessage(client: MqttManager, etaMqttData: EtaMqttData) {
         with(etaMqttData) {
             val message = gson.toJson(driverLocationMessage)
 
             // The connection state is reported before every publish attempt, including attempts
             // that then fail.
             mqttTripStabilityTrakingService.connectedState(
-                connected = client.isConnected(),
-                driverLocationV2 = driverLocationMessage
+                isConnected = client.isConnected,
+                driverLocationMessage = driverLocationMessage
             )
 
             // Only MqttException is caught. That message is dropped with a log entry and later
             // ticks keep sending, while any other exception ends the collecting job.
             try {
                 log.debug("try to send mqtt driver location message: {}, topic: {}", message, mqttTopic)
-                client.publish(topic = mqttTopic, message = message.toByteArray())
+                client.publish(topic = mqttTopic.value, message = message.toByteArray())
             } catch (e: MqttException) {
                 log.error(
                     "MQTT exception while sending location bookingId = ${driverLocationMessage.bookingOfferId} message:${e.message}",
