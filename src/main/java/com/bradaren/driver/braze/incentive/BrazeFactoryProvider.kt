@@ -13,8 +13,8 @@ import com.bradaren.driver.braze.incentive.model.DefaultNotification
 import com.bradaren.driver.braze.incentive.model.QuestProgressNotification
 import com.bradaren.driver.braze.incentive.model.StartNotification
 import com.bradaren.driver.braze.incentive.model.TierProgressNotification
-import com.bradaren.driver.braze.model.extensions.getConcreteFactory
-import com.bradaren.driver.braze.model.extensions.getIncentiveId
+import com.bradaren.driver.braze.model.extensions.concreteFactory
+import com.bradaren.driver.braze.model.extensions.incentiveId
 
 import javax.inject.Inject
 
@@ -39,7 +39,7 @@ class BrazeFactoryProvider @Inject constructor(
      * backs one view. Two queued notifications with the same id are used in insertion order.
      */
     private fun getMessage(inAppMessage: IInAppMessage) = messages
-        .find { it.incentiveId == inAppMessage.getIncentiveId() }
+        .find { it.incentiveId == inAppMessage.incentiveId }
         ?.also {
             messages.remove(it)
         }
@@ -50,7 +50,7 @@ class BrazeFactoryProvider @Inject constructor(
      * view factory.
      */
     override fun createInAppMessageView(activity: Activity, inAppMessage: IInAppMessage): View? =
-        when (inAppMessage.getConcreteFactory()) {
+        when (inAppMessage.concreteFactory) {
             BrazeTieredProgressViewFactory::class.java.name ->
                 getMessage(inAppMessage)
                     .let { tierFactory.createMessageView(activity, it as TierProgressNotification) }
@@ -76,6 +76,6 @@ class BrazeFactoryProvider @Inject constructor(
                     .let { progressViewFactory.createMessageView(activity, it as QuestProgressNotification) }
 
             else -> BrazeInAppMessageManager.getInstance().getDefaultInAppMessageViewFactory(inAppMessage)
-                .createInAppMessageView(activity, inAppMessage)
+                ?.createInAppMessageView(activity, inAppMessage)
         }
 }

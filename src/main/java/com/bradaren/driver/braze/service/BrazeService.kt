@@ -12,16 +12,16 @@ import com.bradaren.driver.braze.incentive.rules.IncentiveAppboyNotificationRule
 import com.bradaren.driver.braze.incentive.tracking.AppboyIncentiveTrackerDelegate
 import com.bradaren.driver.braze.model.AppboyNotificationType
 import com.bradaren.driver.braze.model.InAppMessageScreens
-import com.bradaren.driver.braze.model.extensions.getAcceptanceRateTarget
-import com.bradaren.driver.braze.model.extensions.getCompletionRateTarget
-import com.bradaren.driver.braze.model.extensions.getCurrentTier
-import com.bradaren.driver.braze.model.extensions.getHasPolygonRestriction
-import com.bradaren.driver.braze.model.extensions.getIncentiveId
-import com.bradaren.driver.braze.model.extensions.getIncentiveNotificationType
-import com.bradaren.driver.braze.model.extensions.getProgressType
-import com.bradaren.driver.braze.model.extensions.getRewardType
-import com.bradaren.driver.braze.model.extensions.getTotalTier
-import com.bradaren.driver.braze.model.extensions.getType
+import com.bradaren.driver.braze.model.extensions.acceptanceRateTarget
+import com.bradaren.driver.braze.model.extensions.completionRateTarget
+import com.bradaren.driver.braze.model.extensions.currentTier
+import com.bradaren.driver.braze.model.extensions.hasPolygonRestriction
+import com.bradaren.driver.braze.model.extensions.incentiveId
+import com.bradaren.driver.braze.model.extensions.incentiveNotificationType
+import com.bradaren.driver.braze.model.extensions.progressType
+import com.bradaren.driver.braze.model.extensions.rewardType
+import com.bradaren.driver.braze.model.extensions.totalTier
+import com.bradaren.driver.braze.model.extensions.type
 import com.bradaren.driver.braze.repository.BrazeRepository
 import com.bradaren.driver.braze.rules.GeneralAppboyNotificationRule
 import com.bradaren.driver.braze.tracking.BrazeServiceTracker
@@ -35,7 +35,7 @@ import com.norrilio.driver.feature.incentive.model.notification.IncentiveNotific
 import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 
-import scheduling.DialogButtonClickListener
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -73,7 +73,7 @@ class BrazeService @Inject constructor(
      * receive null.
      */
     private val hailingType: String
-        get() = this.driverAccountService.currentHailingType ?: ""
+        get() = this.driverAccountService.getCurrentHailingType() ?: ""
 
     private val officeId: Long
         get() = this.driverAccountService.officeId
@@ -172,7 +172,7 @@ class BrazeService @Inject constructor(
 
                     // This when has no else branch, so a new AppboyNotificationType value needs
                     // its own rule here.
-                    val inAppMessageOperation: InAppMessageOperation = when (inAppMessage.getType()) {
+                    val inAppMessageOperation: InAppMessageOperation = when (inAppMessage.type) {
                         AppboyNotificationType.GENERAL ->
                             GeneralAppboyNotificationRule()
                                 .calculateInAppMessageOperation(inAppMessage, currentScreen)
@@ -183,25 +183,25 @@ class BrazeService @Inject constructor(
 
                     // Incentive tracking happens only for messages shown right away, not for
                     // deferred or discarded ones.
-                    if (inAppMessage.getType() == AppboyNotificationType.INCENTIVE &&
+                    if (inAppMessage.type == AppboyNotificationType.INCENTIVE &&
                         inAppMessageOperation == InAppMessageOperation.DISPLAY_NOW
                     ) {
 
                         appboyIncentiveTrackerDelegate.trackNotification(
                             notificationType =
-                            inAppMessage.getIncentiveNotificationType(),
-                            progressType = inAppMessage.getProgressType(),
-                            incentiveId = inAppMessage.getIncentiveId(),
-                            hasAcceptanceRateTarget = inAppMessage.getAcceptanceRateTarget() > 0,
-                            hasCompletionRateTarget = inAppMessage.getCompletionRateTarget() > 0,
-                            currentTierId = inAppMessage.getCurrentTier(),
-                            totalTier = inAppMessage.getTotalTier(),
-                            rewardType = inAppMessage.getRewardType().let { rewardTypeName ->
+                            inAppMessage.incentiveNotificationType,
+                            progressType = inAppMessage.progressType,
+                            incentiveId = inAppMessage.incentiveId,
+                            acceptanceRequirement = inAppMessage.acceptanceRateTarget > 0,
+                            completionRequirement = inAppMessage.completionRateTarget > 0,
+                            currentTier = inAppMessage.currentTier,
+                            tierTotal = inAppMessage.totalTier,
+                            rewardType = inAppMessage.rewardType.let { rewardTypeName ->
                                 IncentiveNotification.RewardType.values().find {
                                     it.name == rewardTypeName
                                 }?.trackingName
                             } ?: "",
-                            hasPolygonRestriction = inAppMessage.getHasPolygonRestriction()
+                            polygonRequirement = inAppMessage.hasPolygonRestriction
                         )
                     }
 
@@ -215,13 +215,13 @@ class BrazeService @Inject constructor(
                     button: MessageButton,
                     inAppMessageCloser: InAppMessageCloser?
                 ): Boolean {
-                    when (inAppMessage.getType()) {
+                    when (inAppMessage.type) {
                         AppboyNotificationType.GENERAL -> {
                         }
                         AppboyNotificationType.INCENTIVE -> {
                             appboyIncentiveTrackerDelegate.trackNotificationInteraction(
-                                inAppMessage.getIncentiveNotificationType(),
-                                inAppMessage.getProgressType()
+                                inAppMessage.incentiveNotificationType,
+                                inAppMessage.progressType
                             )
                         }
                     }
@@ -244,7 +244,7 @@ class BrazeService @Inject constructor(
 
                     // After an incentive message closes on the taxi radar, the next queued message
                     // is requested.
-                    if (inAppMessage.getType() == AppboyNotificationType.INCENTIVE) {
+                    if (inAppMessage.type == AppboyNotificationType.INCENTIVE) {
                         if (currentScreen == InAppMessageScreens.TAXI_RADAR) {
                             BrazeInAppMessageManager.getInstance().requestDisplayInAppMessage()
                         }
@@ -253,8 +253,8 @@ class BrazeService @Inject constructor(
 
                 override fun onInAppMessageClicked(inAppMessage: IInAppMessage): Boolean {
                     appboyIncentiveTrackerDelegate.trackNotificationInteraction(
-                        inAppMessage.getIncentiveNotificationType(),
-                        inAppMessage.getProgressType()
+                        inAppMessage.incentiveNotificationType,
+                        inAppMessage.progressType
                     )
                     // Returning false keeps the default click handling.
                     return false
@@ -263,9 +263,9 @@ class BrazeService @Inject constructor(
 
             // Screen changes come from the repository. Each one updates currentScreen before
             // asking for a display, so the rules see the new screen.
-            brazeRepository.getAppboyScreenInAppMessagePublishSubject()
-                .observeOn(DialogButtonClickListener.io())
-                .connect()
+            brazeRepository.appboyScreenInAppMessagePublishSubject
+                .observeOn(Schedulers.io())
+                .hide()
                 .subscribe {
                     this@BrazeService.run {
                         currentScreen = it

@@ -9,4 +9,11 @@ import javax.inject.Inject
 class IsDarkModeEnabled @Inject constructor(
     private val darkThemeUseCase: GetDarkModeUseCase,
     private val resourceProvider: AppResourceProvider
-)
+) {
+    /** Dark when the theme choice says so, or, left to the device, when the device is in night mode. */
+    operator fun invoke(): Boolean = when (darkThemeUseCase()) {
+        ThemeMode.ON -> true
+        ThemeMode.OFF -> false
+        ThemeMode.USE_DEVICE_SETTINGS -> resourceProvider.isNightMode()
+    }
+}
