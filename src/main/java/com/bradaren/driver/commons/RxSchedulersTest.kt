@@ -1,8 +1,10 @@
 package com.bradaren.driver.commons
 
-import j5.i
-
-import r5.c
+import rx.Scheduler
+import rx.android.plugins.RxAndroidPlugins
+import rx.android.plugins.RxAndroidSchedulersHook
+import rx.plugins.RxJavaHooks
+import rx.schedulers.Schedulers
 
 abstract class RxSchedulersTest {
 
@@ -14,16 +16,16 @@ abstract class RxSchedulersTest {
      * Subclasses that override setUp must call super or this method, or none of this setup runs.
      */
     fun setupSchedulers() {
-        val plugins = l5.a_2.b
-        plugins.a.set(null)
-        plugins.b(object : l5.b_2() {
-            override fun getMainThreadScheduler(): i {
-                return c.a
+        val plugins = RxAndroidPlugins.getInstance()
+        plugins.reset()
+        plugins.registerSchedulersHook(object : RxAndroidSchedulersHook() {
+            override fun getMainThreadScheduler(): Scheduler {
+                return Schedulers.immediate()
             }
         })
-        x5.c.a()
-        x5.c.f = null
-        x5.c.g = null
-        x5.c.g = androidx.compose.ui.graphics.colorspace.a_2(12)
+        RxJavaHooks.reset()
+        RxJavaHooks.setOnComputationScheduler(null)
+        RxJavaHooks.setOnIOScheduler(null)
+        RxJavaHooks.setOnIOScheduler { Schedulers.immediate() }
     }
 }

@@ -1,8 +1,11 @@
 package com.bradaren.driver.commons.rxlifecycle
 
-import j5.i
-import x5.c
-import y5.b_2
+import rx.Scheduler
+import rx.android.plugins.RxAndroidPlugins
+import rx.android.plugins.RxAndroidSchedulersHook
+import rx.plugins.RxJavaHooks
+import rx.schedulers.Schedulers
+import rx.schedulers.TestScheduler
 
 abstract class RxSchedulerTimedTest {
 
@@ -10,7 +13,7 @@ abstract class RxSchedulerTimedTest {
      * One scheduler shared by main thread, io and computation work, so a test drives all three
      * from one place.
      */
-    var scheduler: b_2
+    var scheduler: TestScheduler
 
     /**
      * Points the main thread, computation and io schedulers at [scheduler].
@@ -20,31 +23,31 @@ abstract class RxSchedulerTimedTest {
     private fun setupSchedulers() {
 
         //reset before setting
-        l5.a_2.b.a.set(null)
+        RxAndroidPlugins.getInstance().reset()
 
         //let the test return the scheduler object for main thread work
-        l5.a_2.b.b(object : l5.b_2 {
-            override fun getMainThreadScheduler(): b_2 {
+        RxAndroidPlugins.getInstance().registerSchedulersHook(object : RxAndroidSchedulersHook() {
+            override fun getMainThreadScheduler(): Scheduler {
                 return scheduler
             }
         })
 
-        val toIoScheduler = { _: i? ->
+        val toIoScheduler = { _: Scheduler? ->
             scheduler
         }
 
-        val toMainThreadScheduler = { _: i? ->
+        val toMainThreadScheduler = { _: Scheduler? ->
             scheduler
         }
 
-        c.a()
-        c.f = null
-        c.g = null
+        RxJavaHooks.reset()
+        RxJavaHooks.setOnComputationScheduler(null)
+        RxJavaHooks.setOnIOScheduler(null)
 
-        c.setIoSchedulerHandler(toIoScheduler)
+        RxJavaHooks.setOnIOScheduler(toIoScheduler)
         // Computation work also goes to [scheduler], the same one the io and main thread handlers
         // return.
-        c.setComputationSchedulerHandler(toMainThreadScheduler)
+        RxJavaHooks.setOnComputationScheduler(toMainThreadScheduler)
     }
 
     /**
@@ -56,7 +59,7 @@ abstract class RxSchedulerTimedTest {
 
     init {
         // loads the scheduler registry before the test scheduler is created
-        y5.a_2.d
-        scheduler = b_2()
+        Schedulers.computation()
+        scheduler = TestScheduler()
     }
 }
