@@ -258,7 +258,7 @@ class ForegroundService : Service() {
         }, { availableTime ->
             driverTracker.get().reset()
             appLifecycleTracker.get().onBackStackChanged(availableTime.toInt())
-            setAvailableTimeUseCase.get().applyOption(SetAvailableTimeUseCase.AvailableTimeOption.Reset)
+            setAvailableTimeUseCase.get().applyOption(SetAvailableTimeUseCase.AvailableTimeOption.Reset.instance)
         })
     }
 
