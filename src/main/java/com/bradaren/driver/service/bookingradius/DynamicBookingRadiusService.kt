@@ -20,7 +20,7 @@ import com.norrilio.driver.feature.settings.bookingradius.repository.BookingRadi
 import com.norrilio.driver.flow.asFlow
 import com.norrilio.driver.flow.withLatestFrom
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
-import j5.f
+import rx.Observable
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -38,9 +38,6 @@ import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.launch
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import p5.q
-import r5.l
-import t5.e
 
 public const val BOOKING_RADIUS_APP_FALLBACK_IN_METER: Int = 2000
 
@@ -61,7 +58,7 @@ class DynamicBookingRadiusService @Inject constructor(
     private val remoteConfigProvider: RemoteConfigProvider
 ) : IBackgroundManagedService {
 
-    private val bookingRadiusObservable: f<BookingRadius> = eitherObservable {
+    private val bookingRadiusObservable: Observable<BookingRadius> = eitherObservable {
         bookingRadiusRepository.getPolygons()
     }
 
@@ -93,8 +90,7 @@ class DynamicBookingRadiusService @Inject constructor(
             // If the flag is off or the driver is in the experiment, the job completes without
             // collecting locations.
             if (featureFlagProxy.isFeatureEnabled(Type.DYNAMIC_BOOKING_RADIUS)
-                && !isDriverInPHVBookingRadiusExperimentUseCase.experimentRepository
-                    .isInExperiment(ExperimentDetails.PHVBookingRadius.remoteKey)
+                && !isDriverInPHVBookingRadiusExperimentUseCase()
             ) {
                 log.debug("Has feature: dynamic booking radius")
 
@@ -146,7 +142,7 @@ class DynamicBookingRadiusService @Inject constructor(
         // list order wins. For example, with [(0, A), (1500, A), (3000, A)] and the point inside
         // A, the result is 1500.
         val optional = Optional.ofNullable(
-            FluentIterable.of(bookingRadius.polygons).iterable
+            FluentIterable.of(bookingRadius.polygons).items
                 .firstOrNull { (radius, coordinates) ->
                     radius > 0 && PolyUtil.containsLocation(point, coordinates.map(), true)
                 }
@@ -166,17 +162,13 @@ class DynamicBookingRadiusService @Inject constructor(
             }
         } else {
             // Retry the observable after the given interval whenever it fails
-            return f.w(
-                q(
-                    bookingRadiusObservable,
-                    e.f { observable ->
-                        observable.h {
-                            f.v(retryInterval, TimeUnit.MILLISECONDS)
-                        }
-                    },
-                    l.a
-                )
-            ).asFlow()
+            return bookingRadiusObservable
+                .retryWhen { errors ->
+                    errors.flatMap {
+                        Observable.timer(retryInterval, TimeUnit.MILLISECONDS)
+                    }
+                }
+                .asFlow()
         }
     }
 

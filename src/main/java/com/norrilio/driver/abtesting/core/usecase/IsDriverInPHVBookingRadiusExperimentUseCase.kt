@@ -1,11 +1,15 @@
 package com.norrilio.driver.abtesting.core.usecase
 
 import com.norrilio.driver.abtesting.core.repository.ExperimentRepository
+import com.norrilio.driver.abtesting.core.model.ExperimentDetails
 import javax.inject.Inject
 
 /**
- * Holds only the injected repository and declares no members.
+ * Whether the driver takes part in the PHV booking radius experiment.
  */
 class IsDriverInPHVBookingRadiusExperimentUseCase @Inject constructor(
     private val experimentRepository: ExperimentRepository
-)
+) {
+    operator fun invoke(): Boolean =
+        experimentRepository.getBooleanExperiment(ExperimentDetails.PHVBookingRadius.remoteKey)
+}
