@@ -190,14 +190,14 @@ class BookingNotificationService @Inject constructor(
         val activity = getActualActivity()
         return if (activity != null) {
             BookingTeaserView(
-                context = activity,
+                activity = activity,
                 bookingManager = bookingManager,
-                notificationContent = content,
+                content = content,
                 actionListener = object : BookingTeaserView.ActionListener {
                     override fun onCloseClick() {
                         mixpanelTracker.onOfferTeaserCloseClicked(
                             bookingId = bookingManager.bookingId.toString(),
-                            currentScreen = getActualActivityName(),
+                            screenName = getActualActivityName(),
                             offerType = offerType
                         )
                     }
@@ -205,12 +205,12 @@ class BookingNotificationService @Inject constructor(
                     override fun onSwipe() {
                         mixpanelTracker.onOfferTeaserSwiped(
                             bookingId = bookingManager.bookingId.toString(),
-                            currentScreen = getActualActivityName(),
+                            screenName = getActualActivityName(),
                             offerType = offerType
                         )
                     }
                 },
-                formattedAddressUseCase = getPickUpFormattedAddressUseCase,
+                getPickUpFormattedAddressUseCase = getPickUpFormattedAddressUseCase,
                 offerType = offerType
             )
         } else {
@@ -247,8 +247,8 @@ class BookingNotificationService @Inject constructor(
     // If the bonus cannot be formatted, the generic offer title is used.
     private fun getLollipopOfferNotificationTitle(booking: BookingLegacy): String {
         return formatLollipopOfferBonusStringUseCase.formatOfferBonus(
-            booking = booking,
-            resId = R.string.lollypop_offer_notification_title
+            bookingLegacy = booking,
+            stringResId = R.string.lollypop_offer_notification_title
         ).fold(
             { application.getString(R.string.offer_screen_title) },
             { it }
@@ -298,7 +298,7 @@ class BookingNotificationService @Inject constructor(
     }
 
     private fun isDriverNotAllowedToReceivePrebookings(): Boolean {
-        return driverAccountService.isDriverStatusAbuse || isBlockedForAdvanceBookingsUseCase.isBlocked()
+        return driverAccountService.isDriverStatusAbuse() || isBlockedForAdvanceBookingsUseCase.isBlocked()
     }
 
     // OnMyWay counts as active only when both the feature flag and the use case agree.
@@ -328,7 +328,7 @@ class BookingNotificationService @Inject constructor(
         }.let { offerType ->
             mixpanelTracker.onOfferTeaserShown(
                 bookingId = booking.id.toString(),
-                currentScreen = getActualActivityName(),
+                screenName = getActualActivityName(),
                 offerType = offerType
             )
         }
@@ -354,7 +354,7 @@ class BookingNotificationService @Inject constructor(
         // marking as read.
         if (notificationType == BookingNotificationType.NewAdvanceOffer) {
             sessionManager.currentSessionType = SessionType.PRE_BOOKING_STARTED_FROM_NOTIFICATION
-            sessionManager.latestReceivedBookingId = bookingId
+            sessionManager.setLatestReceivedBookingId(bookingId)
         }
         trackNotificationClicked(notificationType, bookingId)
 
@@ -399,7 +399,7 @@ class BookingNotificationService @Inject constructor(
         if (!bookingManager.isLocked) {
             // The outcome is only logged in both cases; callers are not notified.
             bookingManager.setBookingReadLegacy(bookingManager.bookingState.map())
-                .c({ log.debug("The booking read was correct") }, { log.debug("The booking read was not possible to make") })
+                .subscribe({ log.debug("The booking read was correct") }, { log.debug("The booking read was not possible to make") })
         } else {
             log.error("BookingManager is locked - setBookingReadLegacy")
         }
@@ -447,7 +447,7 @@ class BookingNotificationService @Inject constructor(
     // tracked activity, and notifications enabled for the app.
     private fun shouldShowNotification(): Boolean {
         return shouldShowSystemNotification &&
-            !uiUtils.isActivityAlive(getActualActivity()) &&
+            !UiUtils.isActivityAlive(getActualActivity()) &&
             bookingSystemNotificationUtils.areNotificationsEnabled()
     }
 
@@ -509,14 +509,14 @@ class BookingNotificationService @Inject constructor(
             // bodyOverride replaces only the body, never the title.
             if (bookingNotificationType == BookingNotificationType.NewAdvanceOffer) {
                 bookingSystemNotificationUtils.showAdvanceOfferNotification(
-                    notificationType = bookingNotificationType,
+                    bookingNotificationType = bookingNotificationType,
                     bookingId = bookingManager.bookingId,
                     title = title,
                     body = bodyOverride ?: body
                 )
             } else {
                 bookingSystemNotificationUtils.showNotification(
-                    notificationType = bookingNotificationType,
+                    bookingNotificationType = bookingNotificationType,
                     bookingId = bookingManager.bookingId,
                     title = title,
                     body = bodyOverride ?: body
@@ -580,7 +580,7 @@ class BookingNotificationService @Inject constructor(
     @VisibleForTesting
     internal fun addBookingTeaserView(teaserView: GenericDelayedBookingTeaserView) {
         // The list only ever holds teasers that have not been dismissed yet.
-        teaserView.setOnDismissListener(object : GenericDelayedTeaserView.OnDismissListener {
+        teaserView.onDismissListener = (object : GenericDelayedTeaserView.OnDismissListener {
             override fun onDismiss(view: GenericDelayedTeaserView?) {
                 delayedTeaserList.remove(teaserView)
             }
@@ -595,7 +595,7 @@ class BookingNotificationService @Inject constructor(
         return createTeaser(
             bookingManager = bookingManager,
             content = offerCardInformationFormatter.getInformation(
-                type = BookingNotificationType.NewOffer,
+                bookingNotificationType = BookingNotificationType.NewOffer,
                 bookingManager = bookingManager
             ),
             offerType = offerType
@@ -607,7 +607,7 @@ class BookingNotificationService @Inject constructor(
                 it.setOnClickListener {
                     mixpanelTracker.onOfferTeaserClicked(
                         bookingId = bookingManager.bookingId.toString(),
-                        currentScreen = getActualActivityName(),
+                        screenName = getActualActivityName(),
                         offerType = offerType
                     )
                     // A click marks the booking read as OFFER and dismisses every teaser for it.
@@ -615,7 +615,7 @@ class BookingNotificationService @Inject constructor(
                     bookingManager.setBookingRead(BookingStateLegacy.OFFER, null)
                     removeBookingTeasersForBooking(bookingManager)
                     getActualActivity()?.run {
-                        if (uiUtils.isActivityAlive(this)) {
+                        if (UiUtils.isActivityAlive(this)) {
                             startTabBarActivityUseCase.start(this, TabBarActionMessage.Navigate.Map(), null)
                         }
                     }
@@ -630,7 +630,7 @@ class BookingNotificationService @Inject constructor(
         return createTeaser(
             bookingManager = bookingManager,
             content = offerCardInformationFormatter.getInformation(
-                type = BookingNotificationType.NewFarAwayOffer,
+                bookingNotificationType = BookingNotificationType.NewFarAwayOffer,
                 bookingManager = bookingManager
             ),
             offerType = offerType
@@ -640,7 +640,7 @@ class BookingNotificationService @Inject constructor(
             farAwayBookingTeaser.setOnClickListener {
                 mixpanelTracker.onOfferTeaserClicked(
                     bookingId = bookingManager.bookingId.toString(),
-                    currentScreen = getActualActivityName(),
+                    screenName = getActualActivityName(),
                     offerType = offerType
                 )
                 bookingManager.setBookingRead(BookingStateLegacy.OFFER, null)
@@ -654,10 +654,10 @@ class BookingNotificationService @Inject constructor(
                 // room it returns false and the result is ignored.
                 @Suppress("UNCHECKED_CAST")
                 (farAwayAcceptStream.acceptFlow as MutableSharedFlow<OfferBooking.DisplayOfferBooking>)
-                    .tryEmit(bookingManager.toDisplayOfferBooking(hasError = false))
+                    .tryEmit(bookingManager.toDisplayOfferBooking(isOnMyWay = false))
 
                 getActualActivity()?.run {
-                    if (uiUtils.isActivityAlive(this)) {
+                    if (UiUtils.isActivityAlive(this)) {
                         startTabBarActivityUseCase.start(this, TabBarActionMessage.Navigate.Map(), null)
                     }
                 }
@@ -671,7 +671,7 @@ class BookingNotificationService @Inject constructor(
         return createTeaser(
             bookingManager = bookingManager,
             content = offerCardInformationFormatter.getInformation(
-                type = BookingNotificationType.NewAdvanceOffer,
+                bookingNotificationType = BookingNotificationType.NewAdvanceOffer,
                 bookingManager = bookingManager
             ),
             offerType = offerType
@@ -681,7 +681,7 @@ class BookingNotificationService @Inject constructor(
             preBookTeaser.setOnClickListener {
                 mixpanelTracker.onOfferTeaserClicked(
                     bookingId = bookingManager.bookingId.toString(),
-                    currentScreen = getActualActivityName(),
+                    screenName = getActualActivityName(),
                     offerType = offerType
                 )
                 preBookingTracker.trackEventWithLabel(bookingManager.bookingId.toString(), "prebook_offer")
@@ -811,7 +811,7 @@ class BookingNotificationService @Inject constructor(
     // changes in between.
     override fun onNewBooking(bookingManager: IBookingManager) {
         val booking = bookingManager.bookingLegacy
-        if (uiUtils.isActivityAlive(getActualActivity())) {
+        if (UiUtils.isActivityAlive(getActualActivity())) {
             getActualActivity()?.runOnUiThread {
                 // Branch order matters: a far-away offer also meets every ad-hoc condition, so the
                 // far-away check must stay above the ad-hoc one or far-away offers would get the
@@ -836,7 +836,7 @@ class BookingNotificationService @Inject constructor(
 
         // With no live activity, a booking accepted by ShouldShowCannibalOfferUseCase opens the
         // invoice screen from the application context and gets no system notification.
-        if (!uiUtils.isActivityAlive(getActualActivity()) &&
+        if (!UiUtils.isActivityAlive(getActualActivity()) &&
             shouldShowCannibalOfferUseCase.execute(bookingManager.bookingLegacy)
         ) {
             val applicationContext = application.applicationContext
@@ -854,7 +854,7 @@ class BookingNotificationService @Inject constructor(
 
     // The notification is cleared only when there is no active booking.
     override fun onOfferCanceled(bookingManager: IBookingManager) {
-        if (bookingService.activeBooking == null) {
+        if (bookingService.getActiveBooking() == null) {
             bookingSystemNotificationUtils.clearCurrentNotification()
         }
     }
@@ -864,8 +864,8 @@ class BookingNotificationService @Inject constructor(
     @VisibleForTesting
     internal fun shouldShowCancellationBanner(booking: BookingLegacy): Boolean {
         val activity = getActualActivity()
-        return if (uiUtils.isActivityAlive(activity) && !booking.isFollowUp) {
-            val isPassengerCancelled = booking.cancelation?.reason?.isPassengerCancelation
+        return if (UiUtils.isActivityAlive(activity) && !booking.isFollowUp) {
+            val isPassengerCancelled = booking.cancelation?.reason?.isPassengerCancelation()
             isPassengerCancelled != true
         } else {
             false
@@ -893,7 +893,7 @@ class BookingNotificationService @Inject constructor(
                     bodyOverride = cancelationCompensation?.let { compensation ->
                         compensationDialogResources?.formattedNotificationCancellationSubtitle(
                             context = application,
-                            amount = compensation.compensationFormattedAmount
+                            compensationValue = compensation.compensationFormattedAmount
                         )
                     }
                 )
