@@ -169,8 +169,8 @@ class BrowserWithAuthPresenter @Inject constructor(
     override fun interceptRequest(url: String, bookingId: String?) {
         if (url.contains("company.example/dhs/driverhelpservice/driver/v1/") && !isHelpUrlShowingInExternalBrowser) {
             view?.navigateToHelpCenterForm(
-                url = getHelpCenterFormUrlUseCase.buildUrl(bookingId = bookingId),
-                title = resourceProvider.getString(R.string.driver_help_menu_item_help_center)
+                url = getHelpCenterFormUrlUseCase(bookingId),
+                screenTitle = resourceProvider.getString(R.string.driver_help_menu_item_help_center)
             )
         } else if (externalNavigationValidator.isNavigateToExternalUrl(url)) {
             openExternalUrlLink(url)
