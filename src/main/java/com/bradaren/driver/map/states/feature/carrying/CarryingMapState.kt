@@ -71,7 +71,7 @@ class CarryingMapState @Inject constructor(
         }
 
     private fun hasDestination(bookingManager: IBookingManager) =
-        bookingManager.bookingLegacy.bookingRequest?.isDestinationLocationSet() ?: false
+        bookingManager.bookingLegacy.bookingRequest?.isDestinationLocationSet ?: false
 
     private fun isGhostRidesPreventionBlockPaymentEnabled() =
         isApptimizeFeatureFlagEnabledUseCase(FeatureFlag.ApptimizeKey.GHOST_RIDES_PREVENTION_BLOCK_PAYMENT)
@@ -113,7 +113,7 @@ class CarryingMapState @Inject constructor(
         val bookingRequest = bookingManager.bookingLegacy.bookingRequest
         // The route is drawn only when a destination exists. Otherwise the state falls back to
         // centering.
-        if (bookingRequest != null && bookingRequest.isDestinationLocationSet()) {
+        if (bookingRequest != null && bookingRequest.isDestinationLocationSet) {
             carryingView.showRouteToDestination(
                 bookingRequest,
                 com.bradaren.driver.string.R.string.navigation_drop_off_passenger
@@ -178,9 +178,9 @@ class CarryingMapState @Inject constructor(
         carryingView.hideButtonSpeaker()
     }
 
-    override fun getStateName() = mapStateName
+    override val stateName get() = mapStateName
 
-    override fun isBusy() = false
+    fun isBusy() = false
 
     override fun moveToNextState(bookingManager: IBookingManager?) {
         bookingManager?.run {
@@ -190,7 +190,7 @@ class CarryingMapState @Inject constructor(
                 // instead of starting payment. With no bound view, nothing happens at all.
                 ghostRidesView?.isGhostRide { isGhostRide ->
                     if (isGhostRide) {
-                        ghostRidesTracker.onGhostRidesDialogOverlayShown(getBooking().id.toString())
+                        ghostRidesTracker.onGhostRidesDialogOverlayShown(bookingLegacy.id.toString())
                         ghostRidesView?.showGhostRidesDialog(this)
                     } else {
                         onClickPaymentAtCarryingState(this)
@@ -209,6 +209,6 @@ class CarryingMapState @Inject constructor(
                 ghostRidesView?.getGhostRideInfo()
             }
             showBookingManager(this)
-        } ?: crashlyticsLogger.log(BookingNotAvailableException(getStateName()))
+        } ?: crashlyticsLogger.log(BookingNotAvailableException(stateName))
     }
 }
