@@ -28,4 +28,13 @@ public final class FragmentProfileErrorBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  /**
+   * The layout's root is the error view itself, so both fields hold the same view.
+   */
+  @NonNull
+  public static FragmentProfileErrorBinding bind(@NonNull View rootView) {
+    ErrorView secondaryErrorView = (ErrorView) rootView;
+    return new FragmentProfileErrorBinding(secondaryErrorView, secondaryErrorView);
+  }
 }
