@@ -38,7 +38,7 @@ public final class LocationProviderModule_LocationProviderMapModule_ProvideBooki
     // Both the instance type and the map are fetched again on every get(). A null result from
     // provideLocationProvider fails here with a NullPointerException instead of being injected.
     return Preconditions.checkNotNullFromProvides(
-        LocationProviderModule.LocationProviderMapModule.instance.provideLocationProvider(
+        LocationProviderModule.LocationProviderMapModule.INSTANCE.provideLocationProvider(
             instanceTypeProvider.get(), locationProviderMapProvider.get()));
   }
 }

@@ -33,7 +33,7 @@ internal class EmptyNavigationView : Fragment(), INavigationView, NavigationView
     override val navigationView: INavigationView
         get() = this
 
-    override fun setMapStyleIds(ids: List<String>) {
+    override fun setPresets(presets: List<String>) {
         //no-op
         logger.debug("removeSurgeLabel")
     }
@@ -68,7 +68,7 @@ internal class EmptyNavigationView : Fragment(), INavigationView, NavigationView
         logger.debug("centerMap")
     }
 
-    override fun setAnnotationsForLayer(annotationLayer: Int, annotations: List<IAnnotation>) {
+    override fun setAnnotations(markerType: Int, annotations: List<IAnnotation>) {
         //no-op
         logger.debug("removeAndAddMarkers")
     }
@@ -78,7 +78,7 @@ internal class EmptyNavigationView : Fragment(), INavigationView, NavigationView
         logger.debug("setDarkModeOnMap")
     }
 
-    override fun addAnnotations(labels: ArrayList<*>) {
+    override fun addAnnotations(list: ArrayList<IAnnotation>) {
         //no-op
         logger.debug("addSurgeLabel")
     }
@@ -93,7 +93,7 @@ internal class EmptyNavigationView : Fragment(), INavigationView, NavigationView
         logger.debug("showRouteOverview")
     }
 
-    override fun setAnnotations(annotations: HashMap<Int, MutableList<IAnnotation>>) {
+    override fun setAnnotations(annotationsMap: HashMap<Int, List<IAnnotation>>) {
         //no-op
         logger.debug("zoomToFitAnnotations")
     }
@@ -126,7 +126,7 @@ internal class EmptyNavigationView : Fragment(), INavigationView, NavigationView
         logger.debug("clearSurgePolygonTile")
     }
 
-    override fun setTrafficEnabled(enabled: Boolean) {
+    override fun setMyLocationEnabled(isEnabled: Boolean) {
         //no-op
         logger.debug("setTrafficEnabled")
     }

@@ -20,8 +20,7 @@ internal class EmptyPolygonView : Fragment(), PolygonView, PolygonViewProvider {
 	/**
 	 * The fragment hands itself out as the polygon view.
 	 */
-	override val polygonView: PolygonView
-		get() = this
+	override fun getPolygonView(): PolygonView = this
 
 	/**
 	 * The callback is never invoked, so anything waiting for the map to be ready never runs.
@@ -34,7 +33,7 @@ internal class EmptyPolygonView : Fragment(), PolygonView, PolygonViewProvider {
 		logger.debug("centerMap")
 	}
 
-	override fun setupLocateMeButton(btnLocateMe: FloatingActionButton) {
+	override fun setFollowButton(btnLocateMe: FloatingActionButton) {
 		logger.debug("setFollowButton")
 	}
 

@@ -1,9 +1,9 @@
 package com.norrilio.driver.feature.cancellation.presenter
 
+import com.norrilio.driver.feature.cancellation.models.RenvoRixMode
 import com.norrilio.driver.core.model.booking.BookingAbortReason
 import com.norrilio.driver.core.model.booking.mapstate.MapState
 import com.norrilio.driver.feature.cancellation.models.CancellationMode
-import com.norrilio.driver.feature.cancellation.views.CancellationActivity
 
 class CancellationContract {
     interface View {
@@ -36,7 +36,7 @@ class CancellationContract {
          * The view and all booking context arrive here in one call rather than through injection.
          */
         fun start(view: View, cancellationMode: CancellationMode, bookingStatus: MapState,
-                  renvoRixMode: CancellationActivity.Companion.RenvoRixMode, bookingId: Long)
+                  renvoRixMode: RenvoRixMode, bookingId: Long)
 
         fun onCancelClicked()
 

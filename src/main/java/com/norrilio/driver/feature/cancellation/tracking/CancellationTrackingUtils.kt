@@ -7,16 +7,16 @@ object CancellationTrackingUtils {
 
   @JvmStatic
   fun getTrackingEventName(cancellationMode: CancellationMode, renvoRixMode: RenvoRixMode): String {
-    // YES or NO force-approach modes take precedence; only other values fall back to the
+    // FRIENDLY or UNFRIENDLY force-approach modes take precedence; only other values fall back to the
     // cancellation mode.
     return when (renvoRixMode) {
-      RenvoRixMode.YES -> "prebook_accepted_friendly_force_approach"
-      RenvoRixMode.NO -> "prebook_accepted_unfriendly_force_approach"
+      RenvoRixMode.FRIENDLY -> "prebook_accepted_friendly_force_approach"
+      RenvoRixMode.UNFRIENDLY -> "prebook_accepted_unfriendly_force_approach"
       else -> {
         when (cancellationMode) {
           CancellationMode.APPROACH -> "approach"
-          CancellationMode.ARRIVAL -> "arrival"
-          CancellationMode.ACCEPTANCE -> "prebook_accepted"
+          CancellationMode.ARRIVED -> "arrival"
+          CancellationMode.PREBOOKING -> "prebook_accepted"
         }
       }
     }

@@ -4,10 +4,10 @@ import com.bradaren.driver.booking.service.IBookingService
 import javax.inject.Inject
 
 /**
- * Injectable holder of the booking service. It exposes no members.
+ * Injectable holder of the booking service, which callers read directly.
  */
 class IsThereNoFollowUpOrRenvoRixBookingsUseCase @Inject constructor(
-        private val bookingServiceBridge: IBookingService
+        val bookingServiceBridge: IBookingService
 ) {
 
 }

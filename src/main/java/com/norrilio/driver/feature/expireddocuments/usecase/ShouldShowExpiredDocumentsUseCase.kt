@@ -4,11 +4,11 @@ import com.bradaren.driver.appconfiguration.FeatureFlagProxy
 import javax.inject.Inject
 
 /**
- * Injectable with its two dependencies. It exposes no members.
+ * Injectable with its two dependencies, which callers read directly.
  */
 class ShouldShowExpiredDocumentsUseCase @Inject constructor(
-        private val isThereNoFollowUpOrRenvoRixBookingsUseCase: IsThereNoFollowUpOrRenvoRixBookingsUseCase,
-        private val featureFlagProxy: FeatureFlagProxy
+        val isThereNoFollowUpOrRenvoRixBookingsUseCase: IsThereNoFollowUpOrRenvoRixBookingsUseCase,
+        val featureFlagProxy: FeatureFlagProxy
 ) {
 
 }

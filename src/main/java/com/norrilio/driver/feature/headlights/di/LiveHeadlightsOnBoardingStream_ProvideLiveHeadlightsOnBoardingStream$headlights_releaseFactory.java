@@ -31,7 +31,7 @@ public final class LiveHeadlightsOnBoardingStream_ProvideLiveHeadlightsOnBoardin
   public final Object get() {
     // Each call asks the module for a flow. Sharing one flow across consumers relies on the
     // component's Singleton scope.
-    return (MutableSharedFlow<LiveHeadlightsOnboadingDataInfo>) Preconditions.checkNotNullFromProvides(LiveHeadlightsOnBoardingStream.INSTANCE.provideLiveHeadlightsOnBoardingStream$headlights_release());
+    return (MutableSharedFlow<LiveHeadlightsOnboadingDataInfo>) Preconditions.checkNotNullFromProvides(LiveHeadlightsOnBoardingStream.INSTANCE.provideStream());
   }
 
   // The JVM initializes this holder on first access, which creates INSTANCE lazily.

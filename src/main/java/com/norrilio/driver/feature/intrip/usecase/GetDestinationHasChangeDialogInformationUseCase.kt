@@ -27,39 +27,37 @@ class GetDestinationHasChangeDialogInformationUseCase @Inject constructor(
         // fare.
         return if (booking.bookingState == BookingState.ACCEPTED) {
             DialogInformation(
-                header = HeaderDrawable(R.drawable.ic_wave_navigation__followup),
+                headerDrawable = HeaderDrawable(R.drawable.ic_wave_navigation__followup, null),
                 title = resourceProvider.getString(string.intrip_followup_title_edits_destination),
-                subtitle = resourceProvider.getFormattedString(
+                body = resourceProvider.getFormattedString(
                     string.intrip_followup_subtitle_edits_destination,
                     formattedTourValueUseCase.formatTourValue(booking).fold({ "" }, { it })
                 ),
                 positiveButton = ButtonInformation.PositiveButton(resourceProvider.getString(string.change_destination_button)) {
                     action()
-                },
-                maxLines = 5
+                }
             )
         } else if (booking.rangeFare != null) {
             // With a range fare, the estimated fare range is shown. If formatting fails, the
             // placeholder is filled with an empty string.
             DialogInformation(
-                header = HeaderDrawable(R.drawable.ic_wave_navigation__pin),
+                headerDrawable = HeaderDrawable(R.drawable.ic_wave_navigation__pin, null),
                 title = resourceProvider.getString(string.intrip_destination_change_title_passenger),
-                subtitle = resourceProvider.getFormattedString(
+                body = resourceProvider.getFormattedString(
                     string.intrip_destination_change_body_estimated_fare,
                     formattedTourRangeValueUseCase.formatTourRangeValue(booking).fold({ "" }, { it })
                 ),
                 positiveButton = ButtonInformation.PositiveButton(resourceProvider.getString(string.change_destination_button)) {
                     action()
-                },
-                maxLines = 5
+                }
             )
         } else {
             // Without a range fare, the single tour value is shown as the maximum fare. A
             // formatting failure again yields an empty string.
             DialogInformation(
-                header = HeaderDrawable(R.drawable.ic_wave_navigation__pin),
+                headerDrawable = HeaderDrawable(R.drawable.ic_wave_navigation__pin, null),
                 title = resourceProvider.getString(string.intrip_destination_change_title_passenger),
-                subtitle = resourceProvider.getFormattedString(
+                body = resourceProvider.getFormattedString(
                     string.intrip_destination_change_body_max_fare,
                     formattedTourValueUseCase.formatTourValue(booking).fold({ "" }, { it })
                 ),
@@ -67,8 +65,7 @@ class GetDestinationHasChangeDialogInformationUseCase @Inject constructor(
                     // All three branches use the same button label, and the button only invokes
                     // the caller's action.
                     action()
-                },
-                maxLines = 5
+                }
             )
         }
     }

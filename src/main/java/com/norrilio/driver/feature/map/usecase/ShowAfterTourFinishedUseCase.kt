@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.map.usecase
 
 import arrow.core.Either
+import arrow.core.orNull
 
 import com.bradaren.driver.core.model.featureflag.Type
 import com.norrilio.driver.feature.expireddocuments.usecase.CheckExpiredDocumentsUseCase
@@ -24,18 +25,18 @@ class ShowAfterTourFinishedUseCase @Inject constructor(
     suspend fun checkAfterTourFinishedActions(): List<AfterTourAction> {
 
         val afterTourActions = mutableListOf<AfterTourAction>()
-        shouldShowAppRatingUseCase.execute().getOrNull()?.let {
+        shouldShowAppRatingUseCase.execute().orNull()?.let {
             afterTourActions.add(AfterTourAction.AppRating(it))
         }
 
         // Documents are checked only with the flag on and no follow-up or force-approach booking
         // pending.
         if (shouldShowExpiredDocumentsUseCase.featureFlagProxy.isFeatureEnabled(Type.DOCUMENT_VALIDATION) &&
-            shouldShowExpiredDocumentsUseCase.bookingRepository.bookingService.isThereNoFollowUpOrRenvoRixBookings
+            shouldShowExpiredDocumentsUseCase.isThereNoFollowUpOrRenvoRixBookingsUseCase.bookingServiceBridge.isThereNoFollowUpOrRenvoRixBookings()
         ) {
             // A Left, or a Right holding null, falls back to the back-to-garage check.
             when (val result = checkExpiredDocumentsUseCase.checkExpiredDocuments()) {
-                is Either.Right -> result.value?.let {
+                is Either.Right -> result.b?.let {
                     afterTourActions.add(AfterTourAction.ExpiredDocument(it))
                 } ?: addBackToGarageAction(afterTourActions)
 

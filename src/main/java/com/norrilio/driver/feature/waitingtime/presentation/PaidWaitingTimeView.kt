@@ -326,7 +326,7 @@ class PaidWaitingTimeView @JvmOverloads constructor(
                 cancellationNavigator.navigateToCancellation(
                     context,
                     CancellationRequiredData(
-                        mode = CancellationMode.ARRIVAL,
+                        mode = CancellationMode.ARRIVED,
                         renvoRixMode = RenvoRixMode.NONE,
                         bookingId = bookingId,
                         waitingTimeCancelationType = WaitingTimeCancelationType.DISABLED,
@@ -340,7 +340,7 @@ class PaidWaitingTimeView @JvmOverloads constructor(
                 cancellationNavigator.navigateToCancellation(
                     context,
                     CancellationRequiredData(
-                        mode = CancellationMode.ARRIVAL,
+                        mode = CancellationMode.ARRIVED,
                         renvoRixMode = RenvoRixMode.NONE,
                         bookingId = bookingId,
                         waitingTimeCancelationType = WaitingTimeCancelationType.PREBOOK_BELOW_TWO_MINUTES,

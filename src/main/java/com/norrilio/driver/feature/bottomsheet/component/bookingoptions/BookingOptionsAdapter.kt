@@ -2,7 +2,6 @@ package com.norrilio.driver.feature.bottomsheet.component.bookingoptions
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.norrilio.driver.feature.bottomsheet.databinding.ItemComponentBookingOptionBinding
@@ -59,8 +58,7 @@ internal class BookingOptionsAdapter : RecyclerView.Adapter<BookingOptionsAdapte
         holder.binding.run {
             bookingOptionsItem.title = labels.firstLabel
 
-            val iconDrawable = ContextCompat.getDrawable(context, item.icon)
-            bookingOptionsItem.setLeftIconDrawable(iconDrawable)
+            bookingOptionsItem.setLeftIconResource(item.icon)
 
             // The row at position 0 has its divider hidden.
             if (position == 0) bookingOptionsItemDivider.isVisible = false

@@ -6,7 +6,7 @@ import com.norrilio.driver.core.presentation.PresenterView
 /**
  * The presenter decides whether the booking options list is shown or hidden.
  */
-internal interface BookingOptionsContract {
+interface BookingOptionsContract {
     interface View : PresenterView {
         fun showBookingOptions(items: ArrayList<BookingOptionViewEntity>)
         fun hideBookingOptions()

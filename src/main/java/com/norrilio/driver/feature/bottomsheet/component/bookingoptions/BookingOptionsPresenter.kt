@@ -8,11 +8,11 @@ import com.norrilio.driver.core.model.booking.BookingDifference
 import com.norrilio.driver.core.model.booking.BookingIcons
 import com.norrilio.driver.core.presentation.CoroutinePresenter
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
-import com.norrilio.driver.threading.doOnEach
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import taxi.android.driver.R
@@ -57,7 +57,7 @@ class BookingOptionsPresenter @Inject constructor(
       .execute()
       .filter { BookingDifference.hasDropOffChanged(it) }
       .flowOn(defaultDispatcher)
-      .doOnEach { loadActiveBookingIcons() }
+      .onEach { loadActiveBookingIcons() }
       .launchIn(presenterScope)
   }
 
@@ -74,7 +74,7 @@ class BookingOptionsPresenter @Inject constructor(
       // A null, empty or whitespace-only fleet type label adds no entry.
       if (fleetTypeLabel.isNullOrBlank().not()) {
         bookingOptionsViewEntityList.add(
-          BookingOptionViewEntity(R.drawable.ic_wave_mobility__car, label = fleetTypeLabel)
+          BookingOptionViewEntity(R.drawable.ic_wave_mobility__car, firstLabel = fleetTypeLabel)
         )
       }
 
@@ -83,7 +83,7 @@ class BookingOptionsPresenter @Inject constructor(
           BookingOptionViewEntity(
             R.drawable.ic_wave_trip__bar_chart_circle_filled,
             com.bradaren.driver.string.R.string.offer_screen_fare_increase,
-            label = it.booking.surgeLabel
+            firstLabel = it.booking.surgeLabel
           )
         )
       }
@@ -101,7 +101,7 @@ class BookingOptionsPresenter @Inject constructor(
                 BookingOptionViewEntity(
                   icon.iconRes,
                   icon.labelRes,
-                  numberOfSeats = icon.numberOfSeats
+                  extraVariableLabel = icon.numberOfSeats
                 )
               }
 

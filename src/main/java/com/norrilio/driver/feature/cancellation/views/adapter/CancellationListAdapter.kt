@@ -17,7 +17,7 @@ class CancellationListAdapter(private val cancellationReasonListener: (BookingAb
     /**
      * Assigning a new list does not notify the adapter; callers must trigger the refresh.
      */
-    var reasons: List<Pair<BookingAbortReason, CancellationReasonResources>> = emptyList()
+    internal var reasons: List<Pair<BookingAbortReason, CancellationReasonResources>> = emptyList()
 
     override fun getItemCount() = reasons.size
 

@@ -45,7 +45,7 @@ fun ComposableLiveHeadlightsView(
         Column(
             modifier = modifier
                 .fillMaxWidth()
-                .background(color = WaveTheme.colors.background._1),
+                .background(color = WaveTheme.colors.background.primary),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.End
         ) {
@@ -90,7 +90,7 @@ fun LiveHeadlightsDialogView(
                     bottom = WaveTheme.spacings.spacing24
                 )
         ) {
-            Tag(text = detail.label, style = TagStyles.incentiveLight, fillMaxWidth = true)
+            Tag(text = detail.label, modifier = Modifier.fillMaxWidth(), tagStyle = TagStyles.incentiveLight)
             Spacer(Modifier.height(WaveTheme.spacings.spacing4))
             // No overflow is set, so a long headline is clipped at one line rather than
             // ellipsized.
@@ -114,7 +114,7 @@ fun LiveHeadlightsDialogView(
                     },
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = WaveTheme.typography.emphasis2Basic
+                    style = WaveTheme.typography.label2
                 )
             }
             // Same rule as the notification: an empty string hides the row and its spacer.
@@ -125,7 +125,7 @@ fun LiveHeadlightsDialogView(
                     color = WaveTheme.colors.content.secondary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = WaveTheme.typography.emphasis2Basic
+                    style = WaveTheme.typography.label2
                 )
             }
             Spacer(Modifier.height(WaveTheme.spacings.spacing24))
@@ -135,7 +135,7 @@ fun LiveHeadlightsDialogView(
                 color = WaveTheme.colors.content.secondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = WaveTheme.typography.emphasis2Basic
+                style = WaveTheme.typography.label2
             )
 
         }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class LiveHeadlightsDetailDialog : BottomSheetDialogFragment(),
     LiveHeadlightsDetailContract.View {
 
-    companion object
+    companion object {}
 
     /**
      * Must be set before onViewCreated runs. Reading it while unset throws.
