@@ -15,7 +15,7 @@ import com.norrilio.driver.feature.cancellation.domain.CancellationConfirmationD
 import com.norrilio.driver.feature.cancellation.domain.CancellationReasonResources
 import com.norrilio.driver.feature.cancellation.models.CancellationMode
 import com.norrilio.driver.feature.cancellation.models.CancellationMode.APPROACH
-import com.norrilio.driver.feature.cancellation.models.CancellationMode.ARRIVAL
+import com.norrilio.driver.feature.cancellation.models.CancellationMode.ARRIVED
 import com.norrilio.driver.feature.cancellation.models.CancellationMode.PREBOOKING
 import taxi.android.driver.R as DriverR
 
@@ -25,7 +25,7 @@ import taxi.android.driver.R as DriverR
  * differently per mode. For example, DRIVER_ABORT_WILL_ARRIVE_TOO_LATE gives approach_1 with
  * ApproachOneDialogResource under APPROACH, but prebook_1 with PrebookDialogResource under
  * PREBOOKING. A reason that is absent from a mode's inner map is not offered for that mode. For
- * example, DRIVER_PASSENGER_NOT_AVAILABLE exists only under ARRIVAL. Each mode currently lists
+ * example, DRIVER_PASSENGER_NOT_AVAILABLE exists only under ARRIVED. Each mode currently lists
  * five reasons, and DRIVER_ABORT_REASON_NOT_LISTED is the only one present in all three. If mapOf
  * receives a repeated key, it keeps only the last pair without any error, so a reason duplicated
  * inside one inner map would silently replace its earlier entry. The table is built once, when the
@@ -119,7 +119,7 @@ private val reasonResourcesByMode =
                                                 .PrebookDialogResource
                                 )
                     ),
-        ARRIVAL to
+        ARRIVED to
                 mapOf(
                         DRIVER_PASSENGER_NOT_AVAILABLE to
                                 CancellationReasonResources(
@@ -167,12 +167,12 @@ private val reasonResourcesByMode =
 /**
  * This returns null in two cases: when the mode has no inner map, or when the reason is not listed
  * for that mode. Callers must handle null rather than assume every mode and reason pair has
- * resources. For example, (ARRIVAL, DRIVER_ABORT_PICKUP_TOO_FAR) returns null, because that reason
+ * resources. For example, (ARRIVED, DRIVER_ABORT_PICKUP_TOO_FAR) returns null, because that reason
  * is only listed under APPROACH and PREBOOKING. In contrast, (PREBOOKING,
  * DRIVER_ABORT_CANT_CONTACT_PASSENGER) returns prebook_4 text with the calendar icon and
  * PrebookDialogResource.
  */
-fun getReasonResources(
+internal fun getReasonResources(
         cancellationMode: CancellationMode,
         reason: BookingAbortReason
 ): CancellationReasonResources? {
