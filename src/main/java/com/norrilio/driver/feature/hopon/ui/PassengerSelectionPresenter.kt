@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.hopon.ui
 
 import arrow.core.left
+import arrow.core.orNull
 import com.bradaren.driver.booking.service.IBookingService
 import com.norrilio.driver.core.exception.UserLocationNotFoundException
 import com.norrilio.driver.core.presentation.CoroutinePresenter
@@ -52,7 +53,7 @@ class PassengerSelectionPresenter @Inject constructor(
         // A passenger that is already selected skips the connectivity banner and the fallback
         // countdown.
         if (passengerSelected) {
-            view.showPassengerAlreadySelected()
+            view.showProgressDialog()
         } else {
             hopOnEventTracker.trackCancelled()
             getNetworkStatusStreamUseCase.getNetworkStatusStream()
@@ -62,8 +63,8 @@ class PassengerSelectionPresenter @Inject constructor(
                     when (it) {
                         // Uses the presenter's current view, so emissions with no view attached do
                         // nothing.
-                        NetworkStatus.Available -> this@PassengerSelectionPresenter.view?.hideConnectivityError()
-                        NetworkStatus.Unavailable -> this@PassengerSelectionPresenter.view?.showConnectivityError()
+                        NetworkStatus.Available -> this@PassengerSelectionPresenter.view?.removeNoInternetBanner()
+                        NetworkStatus.Unavailable -> this@PassengerSelectionPresenter.view?.addNoInternetBanner()
                         else -> Unit
                     }
                 }
@@ -81,12 +82,11 @@ class PassengerSelectionPresenter @Inject constructor(
                 // runs when it finishes.
                 with(
                     countDown(
-                        this,
                         fallbackTimePhone,
                         TimeUnit.SECONDS.toMillis(1),
                         {
                             logger.debug("phoneFallbackTimer timer finished")
-                            this@PassengerSelectionPresenter.view?.showPhoneFallback()
+                            this@PassengerSelectionPresenter.view?.showLoadingIndicator()
                         })
                 ) {
                     consumeEach {
@@ -105,22 +105,22 @@ class PassengerSelectionPresenter @Inject constructor(
             // The location lookup and matching run on the IO dispatcher.
             val matchingPassengers = withContext(ioDispatcher) {
                 val location = matchPassengerByLocationUseCase.locationProvider.currentLocation()
-                // A missing location becomes a Left, which getOrNull turns into null.
+                // A missing location becomes a Left, which orNull turns into null.
                 if (location == null) {
                     UserLocationNotFoundException().left()
                 } else {
-                    matchPassengerByLocationUseCase.passengerRepository
-                        .matchPassengers(location.latitude, location.longitude)
+                    matchPassengerByLocationUseCase.matchingRepository
+                        .matchPassengerByLocation(location.latitude, location.longitude)
                 }
-            }.getOrNull()
+            }.orNull()
             // A failed lookup is ignored; the next timer tick tries again.
             if (matchingPassengers != null) {
                 // The list is replaced even when empty, so stale passengers disappear.
                 view?.showPassengers(matchingPassengers)
                 if (matchingPassengers.isEmpty()) {
-                    view?.showEmptyState()
+                    view?.showNoPassengerMessage()
                 } else {
-                    view?.hideEmptyState()
+                    view?.hideNoPassengerMessage()
                 }
             }
         }

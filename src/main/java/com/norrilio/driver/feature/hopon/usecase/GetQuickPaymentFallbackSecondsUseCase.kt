@@ -8,6 +8,6 @@ import javax.inject.Inject
  */
 class GetQuickPaymentFallbackSecondsUseCase
 @Inject constructor(
-    private val configurationProxy: ConfigurationProxy
+    val configurationProxy: ConfigurationProxy
 ) {
 }

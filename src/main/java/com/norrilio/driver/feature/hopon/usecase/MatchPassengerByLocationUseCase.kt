@@ -5,11 +5,11 @@ import com.norrilio.driver.feature.hopon.repository.MatchingRepository
 import javax.inject.Inject
 
 /**
- * Holds the matching repository and location provider privately and exposes no operations.
+ * Holds the matching repository and location provider, which callers read directly.
  */
 class MatchPassengerByLocationUseCase @Inject constructor(
-    private val matchingRepository: MatchingRepository,
-    private val locationProvider: ImprovedLocationProvider
+    val matchingRepository: MatchingRepository,
+    val locationProvider: ImprovedLocationProvider
 ) {
 
 }
