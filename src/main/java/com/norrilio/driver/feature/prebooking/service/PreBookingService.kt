@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.prebooking.service
 
+import arrow.core.orNull
 import com.bradaren.driver.appconfiguration.FeatureFlagProxy
 import com.bradaren.driver.booking.manager.IBookingManager
 import com.bradaren.driver.booking.model.BookingEvent

@@ -83,22 +83,22 @@ class CreatePreBookingUseCase @Inject constructor(
                     // A failed pickup lookup gives an empty address instead of failing the whole
                     // pre-booking.
                     when (it) {
-                        is Either.Right -> it.value.fullAddress
+                        is Either.Right -> it.b.fullAddress
                         is Either.Left -> ""
                     }
                 },
                 getDestinationFormattedAddressUseCase.execute(bookingManager).run {
                     // A failed destination lookup shows the placeholder text instead.
                     when (this) {
-                        is Either.Right -> value.fullAddress
+                        is Either.Right -> b.fullAddress
                         is Either.Left ->
                             resourceProvider.getString(R.string.arrival_info_placeholder_destination)
                     }
                 },
                 getBookingIconsUseCase.execute(
-                    bookingLegacy = bookingLegacy,
-                    booking = true,
-                    accepted = bookingLegacy.bookingState == BookingStateLegacy.ACCEPTED,
+                    booking = bookingLegacy,
+                    prebooking = true,
+                    isOfferAccepted = bookingLegacy.bookingState == BookingStateLegacy.ACCEPTED,
                 ),
                 bookingLegacy.isIncentiveOffer,
                 featureFlagProxy.isFeatureEnabled(Type.SHOW_REWARD_VALUE_IN_PREBOOKINGS) &&

@@ -50,4 +50,14 @@ public final class OptInBottomSectionBinding implements ViewBinding {
   public View getRoot() {
     return rootLayout;
   }
+
+  @NonNull
+  public static OptInBottomSectionBinding bind(@NonNull View rootView) {
+    return new OptInBottomSectionBinding((LinearLayout) rootView,
+        (AppCompatImageView) rootView.findViewById(taxi.android.driver.R.id.icon_image),
+        (MaterialButton) rootView.findViewById(taxi.android.driver.R.id.action_button),
+        (AppCompatTextView) rootView.findViewById(taxi.android.driver.R.id.title_text),
+        (AppCompatTextView) rootView.findViewById(taxi.android.driver.R.id.subtitle_text),
+        (TextView) rootView.findViewById(taxi.android.driver.R.id.body_text));
+  }
 }

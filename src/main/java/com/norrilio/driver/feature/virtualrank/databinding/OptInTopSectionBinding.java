@@ -32,4 +32,11 @@ public final class OptInTopSectionBinding implements ViewBinding {
   public View getRoot() {
     return rootLayout;
   }
+
+  @NonNull
+  public static OptInTopSectionBinding bind(@NonNull View rootView) {
+    return new OptInTopSectionBinding((ImageView) rootView.findViewById(taxi.android.driver.R.id.icon_image),
+        (AppCompatImageButton) rootView.findViewById(taxi.android.driver.R.id.close_button),
+        (ConstraintLayout) rootView);
+  }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import android.view.LayoutInflater;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
@@ -41,5 +43,24 @@ public final class QuameVanViewBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootLayout;
+  }
+
+  @NonNull
+  public static QuameVanViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(taxi.android.driver.R.layout.quame_van_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static QuameVanViewBinding bind(@NonNull View rootView) {
+    return new QuameVanViewBinding((ViewGroup) rootView,
+        OptInBottomSectionBinding.bind(rootView.findViewById(taxi.android.driver.R.id.bottom_section)),
+        rootView.findViewById(taxi.android.driver.R.id.divider),
+        OptInTopSectionBinding.bind(rootView.findViewById(taxi.android.driver.R.id.top_section)),
+        (LinearLayout) rootView.findViewById(taxi.android.driver.R.id.content_layout));
   }
 }

@@ -1,27 +1,31 @@
 package com.norrilio.driver.feature.prebooking.ui.address
 
 import com.bradaren.driver.booking.manager.IBookingManager
+import com.norrilio.driver.core.model.address.FormattedAddress
+import com.norrilio.driver.core.presentation.BasePresenter
 import com.norrilio.driver.core.presentation.PresenterView
 
 interface PreBookingAddressContract{
 
     interface View : PresenterView{
 
-        fun showAddress(pickup: String, destination: String)
+        fun setPickupAddress(pickUpAddress: FormattedAddress)
 
-        fun showAddressError(message: Int)
+        fun setDestinationAddress(destinationAddress: FormattedAddress)
 
-        fun clearAddressFields()
+        fun setNoDestinationAddress()
+
+        fun showRouteDistance(routeDistance: String)
+
+        fun hideRouteDistance()
     }
 
-    interface Presenter{
-
-        fun attachView(view: View)
+    interface Presenter : BasePresenter<View>{
 
         /**
-         * This takes a nullable manager, so implementations have to handle being given null.
+         * Pickup, destination and route distance are looked up for the given manager each call.
          */
-        fun setBookingManager(bookingManager: IBookingManager?)
+        fun loadAddresses(bookingManager: IBookingManager)
     }
 
 }

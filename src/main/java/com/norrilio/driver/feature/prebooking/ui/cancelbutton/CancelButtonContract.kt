@@ -1,24 +1,22 @@
 package com.norrilio.driver.feature.prebooking.ui.cancelbutton
 
 import com.bradaren.driver.booking.manager.IBookingManager
+import com.norrilio.driver.core.presentation.BasePresenter
 import com.norrilio.driver.core.presentation.PresenterView
-import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker
 
 interface CancelButtonContract{
 
     interface View : PresenterView{
 
         /**
-         * The view gets only the booking id and tracker, not the booking manager.
+         * The view gets only the booking id, not the booking manager.
          */
-        fun initCancelAction(bookingId: Long, eventTracker: CancellationEventTracker)
+        fun openCancellation(bookingId: Long)
     }
 
-    interface Presenter{
+    interface Presenter : BasePresenter<View>{
 
-        fun attachView(view: View)
-
-        fun setBookingManager(bookingManager: IBookingManager)
+        fun onCancelRequested(bookingManager: IBookingManager)
     }
 
 }

@@ -1,7 +1,5 @@
 package com.norrilio.driver.feature.virtualrank.ui.optin.card
 
-import a6.b_2
-
 import com.norrilio.driver.core.model.virtualrank.VirtualRankState
 import com.norrilio.driver.core.presentation.AbstractPresenter
 import com.norrilio.driver.feature.virtualrank.model.WaitingAreaInformation
@@ -10,15 +8,13 @@ import com.norrilio.driver.feature.virtualrank.ui.optin.card.model.QuameVanViewM
 import com.norrilio.driver.interoperability.bridge.VirtualRankServiceBridge
 import com.norrilio.driver.rx.RxSchedulersProvider
 
-import j5.o_2
-
 import javax.inject.Inject
 
 import org.slf4j.LoggerFactory
 
-import p5.a1_2
-
-import y5.a_2
+import rx.Subscription
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 
 class QuameVanPresenter @Inject constructor(
         private val virtualRankServiceBridge: VirtualRankServiceBridge,
@@ -28,11 +24,11 @@ class QuameVanPresenter @Inject constructor(
         AbstractPresenter<QuameVanContract.View>(),
         QuameVanContract.Presenter {
 
-    private val subscriptions = b_2()
+    private val subscriptions = CompositeSubscription()
 
     private val logger = LoggerFactory.getLogger(QuameVanPresenter::class.java)
 
-    private var queueSizeSubscription: o_2? = null
+    private var queueSizeSubscription: Subscription? = null
 
     /**
      * Stays 0 until showWaitingArea runs, and is the id passed when joining.
@@ -44,18 +40,18 @@ class QuameVanPresenter @Inject constructor(
         // Only this state restores the card on resume, and always in the opt-in layout rather than
         // the peek layout.
         if (virtualRankServiceBridge.state == VirtualRankState.ON_WAIT_WITH_OPT_IN) {
-            virtualRankServiceBridge.currentWaitingArea?.let { showWaitingArea(it, false) }
+            (virtualRankServiceBridge.currentWaitingArea as? WaitingAreaInformation)?.let { showWaitingArea(it, false) }
         }
 
         // Added to subscriptions so that onPause releases it together with any join request,
         // pairing each onResume with one onPause.
-        subscriptions.a(
+        subscriptions.add(
                 virtualRankServiceBridge.stateAsObservableCompat
-                        .j(a1_2.a_2.a)
-                        .m(rxSchedulersProvider.mainScheduler)
-                        .q { virtualRankState ->
-                            if (!virtualRankState.isOnWaitAction) {
-                                queueSizeSubscription?.l()
+                        .distinctUntilChanged()
+                        .observeOn(rxSchedulersProvider.mainScheduler)
+                        .subscribe { virtualRankState ->
+                            if ((virtualRankState as? VirtualRankState)?.isOnWaitAction != true) {
+                                queueSizeSubscription?.unsubscribe()
                             }
                         }
         )
@@ -67,7 +63,7 @@ class QuameVanPresenter @Inject constructor(
      */
     override fun onInfoClicked() {
         (waitingAreaInformation
-                ?: virtualRankServiceBridge.currentWaitingArea)
+                ?: virtualRankServiceBridge.currentWaitingArea as? WaitingAreaInformation)
         ?.let {
             view?.openInfoUri(it.metaInformation.infoUri)
             tracker.trackInfoOpened("airport_queue")
@@ -89,11 +85,11 @@ class QuameVanPresenter @Inject constructor(
     }
 
     override fun onAcceptOptInButtonClicked() {
-        subscriptions.a(
+        subscriptions.add(
                 virtualRankServiceBridge.joinVirtualRank(virtualRankId)
-                        .t(a_2.c())
-                        .m(rxSchedulersProvider.mainScheduler)
-                        .r({
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(rxSchedulersProvider.mainScheduler)
+                        .subscribe({
                             logger.info("Joined the queue successfully")
                         }, {
                             view?.showError(it)
@@ -104,8 +100,8 @@ class QuameVanPresenter @Inject constructor(
     }
 
     override fun onPause() {
-        queueSizeSubscription?.l()
-        subscriptions.b()
+        queueSizeSubscription?.unsubscribe()
+        subscriptions.clear()
     }
 
     private fun showWaitingArea(waitingAreaInformation: WaitingAreaInformation, isPeek: Boolean) {
@@ -123,15 +119,21 @@ class QuameVanPresenter @Inject constructor(
     private fun observeVirtualRankQueueSizeUpdates(virtualRankId: Long) {
         // The previous queue-size subscription is handled before being replaced, so repeated calls
         // keep only one stored.
-        queueSizeSubscription?.l()
+        queueSizeSubscription?.unsubscribe()
 
         queueSizeSubscription = virtualRankServiceBridge
                 .subscribeToVirtualRankQueueSizeUpdates(virtualRankId)
-                .m(rxSchedulersProvider.mainScheduler)
-                .r({
+                .observeOn(rxSchedulersProvider.mainScheduler)
+                .subscribe({
                     view?.showQueueSize(it)
                 }, {
                     view?.showError(it)
                 })
     }
 }
+
+/**
+ * The waiting states, with or without the opt-in card; queue-size updates matter only in these.
+ */
+private val VirtualRankState.isOnWaitAction: Boolean
+    get() = this == VirtualRankState.ON_WAIT || this == VirtualRankState.ON_WAIT_WITH_OPT_IN
