@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.belrofen.usecase
 import com.bradaren.driver.appconfiguration.FeatureFlagProxy
 import com.bradaren.driver.core.model.featureflag.Type
 import com.norrilio.driver.feature.belrofen.model.PriorityProperties
-import com.norrilio.driver.feature.peaktimes.repositories.StatisticsRepository
+import com.norrilio.driver.feature.belrofen.repositories.statistics.StatisticsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

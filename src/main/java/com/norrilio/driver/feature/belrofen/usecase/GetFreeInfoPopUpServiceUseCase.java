@@ -24,9 +24,9 @@ public final class GetFreeInfoPopUpServiceUseCase {
      */
     @Inject
     public GetFreeInfoPopUpServiceUseCase(BehaviourSubscriber<WorkingHoursState> workingHoursStateStream, PublisherStream<WorkingHoursAction> workingHoursActionStream, TimeBlockedByUnsafeHoursHasPassedUseCase timeBlockedByUnsafeHoursHasPassedUseCase) {
-        Intrinsics.e(workingHoursStateStream, "workingHoursStateStream");
-        Intrinsics.e(workingHoursActionStream, "workingHoursActionStream");
-        Intrinsics.e(timeBlockedByUnsafeHoursHasPassedUseCase, "timeBlockedByUnsafeHoursHasPassedUseCase");
+        Intrinsics.checkNotNullParameter(workingHoursStateStream, "workingHoursStateStream");
+        Intrinsics.checkNotNullParameter(workingHoursActionStream, "workingHoursActionStream");
+        Intrinsics.checkNotNullParameter(timeBlockedByUnsafeHoursHasPassedUseCase, "timeBlockedByUnsafeHoursHasPassedUseCase");
         this.workingHoursStateStream = workingHoursStateStream;
         this.workingHoursActionStream = workingHoursActionStream;
         this.timeBlockedByUnsafeHoursHasPassedUseCase = timeBlockedByUnsafeHoursHasPassedUseCase;

@@ -15,7 +15,7 @@ public final class IsBottomMenuHalfExpandedStateEnabledUseCase {
 
     @Inject
     public IsBottomMenuHalfExpandedStateEnabledUseCase(SettingsServiceBridge settingsService) {
-        Intrinsics.e(settingsService, "settingsService");
+        Intrinsics.checkNotNullParameter(settingsService, "settingsService");
         this.settingsService = settingsService;
     }
 

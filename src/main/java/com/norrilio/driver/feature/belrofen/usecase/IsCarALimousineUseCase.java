@@ -15,7 +15,7 @@ public final class IsCarALimousineUseCase {
 
     @Inject
     public IsCarALimousineUseCase(DriverAccountServiceBridge driverAccountServiceBridge) {
-        Intrinsics.e(driverAccountServiceBridge, "driverAccountServiceBridge");
+        Intrinsics.checkNotNullParameter(driverAccountServiceBridge, "driverAccountServiceBridge");
         driverAccountService = driverAccountServiceBridge;
     }
 }

@@ -16,7 +16,7 @@ public final class SetElasticPriceZonesUseCase {
 
     @Inject
     public SetElasticPriceZonesUseCase(HeatmapStateRepository heatmapStateRepository) {
-        Intrinsics.e(heatmapStateRepository, "heatmapStateRepository");
+        Intrinsics.checkNotNullParameter(heatmapStateRepository, "heatmapStateRepository");
         this.heatmapStateRepository = heatmapStateRepository;
     }
 }

@@ -20,8 +20,8 @@ public final class ShouldHaveNorriLioOptionUseCase {
      */
     @Inject
     public ShouldHaveNorriLioOptionUseCase(SettingsServiceBridge settingsServiceBridge, DriverAccountServiceBridge driverAccountServiceBridge) {
-        Intrinsics.e(settingsServiceBridge, "settingsServiceBridge");
-        Intrinsics.e(driverAccountServiceBridge, "driverAccountServiceBridge");
+        Intrinsics.checkNotNullParameter(settingsServiceBridge, "settingsServiceBridge");
+        Intrinsics.checkNotNullParameter(driverAccountServiceBridge, "driverAccountServiceBridge");
         settingsService = settingsServiceBridge;
         driverAccountService = driverAccountServiceBridge;
     }

@@ -17,8 +17,8 @@ public final class ShowAutoAcceptFollowUpUseCase {
 
     @Inject
     public ShowAutoAcceptFollowUpUseCase(SettingsServiceBridge settingsServiceBridge, OnMyWayActiveUseCase onMyWayActiveUseCase) {
-        Intrinsics.e(settingsServiceBridge, "settingsServiceBridge");
-        Intrinsics.e(onMyWayActiveUseCase, "onMyWayActiveUseCase");
+        Intrinsics.checkNotNullParameter(settingsServiceBridge, "settingsServiceBridge");
+        Intrinsics.checkNotNullParameter(onMyWayActiveUseCase, "onMyWayActiveUseCase");
         settingsService = settingsServiceBridge;
         this.onMyWayActiveUseCase = onMyWayActiveUseCase;
     }

@@ -21,7 +21,7 @@ public final class SwitchExecStatusUseCase$execute$1 extends Lambda<Status> impl
     @Override
     public Status invoke(Status status) {
         Status it = status;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Side effect for each status passed in; the same status is returned unchanged, so the
         // chain can continue.
         this.switchExecStatusUseCase.locationUpdater.requestLocationUpdate();

@@ -21,8 +21,8 @@ public final class SwitchExecStatusUseCase {
      */
     @Inject
     public SwitchExecStatusUseCase(DriverAccountServiceBridge driverAccountServiceBridge, LocationUpdater locationUpdater) {
-        Intrinsics.e(driverAccountServiceBridge, "driverAccountServiceBridge");
-        Intrinsics.e(locationUpdater, "locationUpdater");
+        Intrinsics.checkNotNullParameter(driverAccountServiceBridge, "driverAccountServiceBridge");
+        Intrinsics.checkNotNullParameter(locationUpdater, "locationUpdater");
         driverAccountService = driverAccountServiceBridge;
         this.locationUpdater = locationUpdater;
     }

@@ -26,8 +26,8 @@ public final class TimeBlockedByUnsafeHoursHasPassedUseCase {
 
     @Inject
     public TimeBlockedByUnsafeHoursHasPassedUseCase(BehaviourSubscriber<WorkingHoursState> stateStream, DateWrapper dateWrapper) {
-        Intrinsics.e(stateStream, "stateStream");
-        Intrinsics.e(dateWrapper, "dateWrapper");
+        Intrinsics.checkNotNullParameter(stateStream, "stateStream");
+        Intrinsics.checkNotNullParameter(dateWrapper, "dateWrapper");
         this.stateStream = stateStream;
         this.dateWrapper = dateWrapper;
     }

@@ -7,7 +7,7 @@ import z0.v.d;
 import z0.v.k.a.e;
 import z0.v.k.a.i;
 import z0.x.b.n;
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler run for each ETA stream emission. The emitted value is ignored, and the minutes are read
@@ -25,7 +25,7 @@ public final class FollowUpBottomSheetPresenter$subscribeToFollowUpEta$1 extends
 
     @Override
     public final d<r> create(Object obj, d<?> continuation) {
-        m.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         // Each run gets a fresh instance bound to the same presenter.
         return (d<r>) (d) new FollowUpBottomSheetPresenter$subscribeToFollowUpEta$1(this.presenter, continuation);
     }
@@ -33,7 +33,7 @@ public final class FollowUpBottomSheetPresenter$subscribeToFollowUpEta$1 extends
     @Override
     public final Object invoke(Object obj, Object continuation) {
         d continuation2 = (d) continuation;
-        m.e(continuation2, "completion");
+        Intrinsics.checkNotNullParameter(continuation2, "completion");
         return new FollowUpBottomSheetPresenter$subscribeToFollowUpEta$1(this.presenter, continuation2).invokeSuspend(r.a);
     }
 

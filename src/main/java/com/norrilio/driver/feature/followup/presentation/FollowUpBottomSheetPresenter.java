@@ -37,7 +37,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import z0.a.a.a.v0.m.k1.c;
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the follow-up bottom sheet. The view can be null when the sheet is detached, so
@@ -65,16 +65,16 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
     @Inject
     public FollowUpBottomSheetPresenter(DriverRemoteSettingsServiceBridge driverRemoteSettingsServiceBridge, SetAutoAcceptFollowUpOptionUseCase setAutoAcceptFollowUpOptionUseCase, GetCurrentMapStateUseCase getCurrentMapStateUseCase, GetFollowUpBookingInfoUseCase getFollowUpBookingInfoUseCase, GetEtaStreamUseCase getEtaStreamUseCase, FollowUpRepository followUpRepository, GetFollowUpBookingUseCase getFollowUpBookingUseCase, FollowUpEventTracker followUpTracker, BookingServiceBridge bookingServiceBridge, CoroutineDispatcherProvider coroutineDispatcherProvider) {
         super(coroutineDispatcherProvider);
-        m.e(driverRemoteSettingsServiceBridge, "driverRemoteSettingsServiceBridge");
-        m.e(setAutoAcceptFollowUpOptionUseCase, "setAutoAcceptFollowUpOptionUseCase");
-        m.e(getCurrentMapStateUseCase, "getCurrentMapStateUseCase");
-        m.e(getFollowUpBookingInfoUseCase, "getFollowUpBookingInfoUseCase");
-        m.e(getEtaStreamUseCase, "getEtaStreamUseCase");
-        m.e(followUpRepository, "followUpRepository");
-        m.e(getFollowUpBookingUseCase, "getFollowUpBookingUseCase");
-        m.e(followUpTracker, "followUpTracker");
-        m.e(bookingServiceBridge, "bookingServiceBridge");
-        m.e(coroutineDispatcherProvider, "coroutineDispatcherProvider");
+        Intrinsics.checkNotNullParameter(driverRemoteSettingsServiceBridge, "driverRemoteSettingsServiceBridge");
+        Intrinsics.checkNotNullParameter(setAutoAcceptFollowUpOptionUseCase, "setAutoAcceptFollowUpOptionUseCase");
+        Intrinsics.checkNotNullParameter(getCurrentMapStateUseCase, "getCurrentMapStateUseCase");
+        Intrinsics.checkNotNullParameter(getFollowUpBookingInfoUseCase, "getFollowUpBookingInfoUseCase");
+        Intrinsics.checkNotNullParameter(getEtaStreamUseCase, "getEtaStreamUseCase");
+        Intrinsics.checkNotNullParameter(followUpRepository, "followUpRepository");
+        Intrinsics.checkNotNullParameter(getFollowUpBookingUseCase, "getFollowUpBookingUseCase");
+        Intrinsics.checkNotNullParameter(followUpTracker, "followUpTracker");
+        Intrinsics.checkNotNullParameter(bookingServiceBridge, "bookingServiceBridge");
+        Intrinsics.checkNotNullParameter(coroutineDispatcherProvider, "coroutineDispatcherProvider");
         this.driverRemoteSettingsServiceBridge = driverRemoteSettingsServiceBridge;
         this.setAutoAcceptFollowUpOptionUseCase = setAutoAcceptFollowUpOptionUseCase;
         this.getCurrentMapStateUseCase = getCurrentMapStateUseCase;
@@ -93,14 +93,14 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
      */
     @Override
     public void trackOverlayShown(String screenName) {
-        m.e(screenName, "screenName");
-        if (m.a(screenName, MapState.APPROACH.name())) {
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        if (Intrinsics.areEqual(screenName, MapState.APPROACH.name())) {
             FollowUpEventTracker followUpEventTracker = this.followUpTracker;
             ((FollowUpEventTrackerDecorator) followUpEventTracker).eventTracker.trackEvent("InTripApproach_OverlayShown_FollowUpMenu", null);
-        } else if (m.a(screenName, MapState.ARRIVAL.name())) {
+        } else if (Intrinsics.areEqual(screenName, MapState.ARRIVAL.name())) {
             FollowUpEventTracker followUpEventTracker2 = this.followUpTracker;
             ((FollowUpEventTrackerDecorator) followUpEventTracker2).eventTracker.trackEvent("InTripArrived_OverlayShown_FollowUpMenu", null);
-        } else if (m.a(screenName, MapState.CARRYING.name())) {
+        } else if (Intrinsics.areEqual(screenName, MapState.CARRYING.name())) {
             FollowUpEventTracker followUpEventTracker3 = this.followUpTracker;
             ((FollowUpEventTrackerDecorator) followUpEventTracker3).eventTracker.trackEvent("InTripCarry_OverlayShown_FollowUpMenu", null);
         }
@@ -122,28 +122,28 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
         this.setAutoAcceptFollowUpOptionUseCase.setAutoAccept(false, mapState);
         // Unlike trackOverlayShown, BELROFEN is tracked here. States outside these four persist
         // the option but send no event.
-        if (m.a(mapState, MapState.BELROFEN.name())) {
+        if (Intrinsics.areEqual(mapState, MapState.BELROFEN.name())) {
             FollowUpEventTracker followUpEventTracker = this.followUpTracker;
             FollowUpEventTrackerDecorator followUpEventTrackerDecorator = (FollowUpEventTrackerDecorator) followUpEventTracker;
             Objects.requireNonNull(followUpEventTrackerDecorator);
             HashMap hashMap = new HashMap();
             hashMap.put("Overlay Name", "follow_up_menu");
             followUpEventTrackerDecorator.eventTracker.trackEvent("BelroFen_Click_FollowUpManual", hashMap);
-        } else if (m.a(mapState, MapState.APPROACH.name())) {
+        } else if (Intrinsics.areEqual(mapState, MapState.APPROACH.name())) {
             FollowUpEventTracker followUpEventTracker2 = this.followUpTracker;
             FollowUpEventTrackerDecorator followUpEventTrackerDecorator2 = (FollowUpEventTrackerDecorator) followUpEventTracker2;
             Objects.requireNonNull(followUpEventTrackerDecorator2);
             HashMap hashMap2 = new HashMap();
             hashMap2.put("Overlay Name", "follow_up_menu");
             followUpEventTrackerDecorator2.eventTracker.trackEvent("InTripApproach_Click_FollowUpManual", hashMap2);
-        } else if (m.a(mapState, MapState.ARRIVAL.name())) {
+        } else if (Intrinsics.areEqual(mapState, MapState.ARRIVAL.name())) {
             FollowUpEventTracker followUpEventTracker3 = this.followUpTracker;
             FollowUpEventTrackerDecorator followUpEventTrackerDecorator3 = (FollowUpEventTrackerDecorator) followUpEventTracker3;
             Objects.requireNonNull(followUpEventTrackerDecorator3);
             HashMap hashMap3 = new HashMap();
             hashMap3.put("Overlay Name", "follow_up_menu");
             followUpEventTrackerDecorator3.eventTracker.trackEvent("InTripArrived_Click_FollowUpManual", hashMap3);
-        } else if (m.a(mapState, MapState.CARRYING.name())) {
+        } else if (Intrinsics.areEqual(mapState, MapState.CARRYING.name())) {
             FollowUpEventTracker followUpEventTracker4 = this.followUpTracker;
             FollowUpEventTrackerDecorator followUpEventTrackerDecorator4 = (FollowUpEventTrackerDecorator) followUpEventTracker4;
             Objects.requireNonNull(followUpEventTrackerDecorator4);
@@ -241,28 +241,28 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
         }
         String mapState = this.getCurrentMapStateUseCase.execute().name();
         this.setAutoAcceptFollowUpOptionUseCase.setAutoAccept(true, mapState);
-        if (m.a(mapState, MapState.BELROFEN.name())) {
+        if (Intrinsics.areEqual(mapState, MapState.BELROFEN.name())) {
             FollowUpEventTracker followUpEventTracker = this.followUpTracker;
             FollowUpEventTrackerDecorator followUpEventTrackerDecorator = (FollowUpEventTrackerDecorator) followUpEventTracker;
             Objects.requireNonNull(followUpEventTrackerDecorator);
             HashMap hashMap = new HashMap();
             hashMap.put("Overlay Name", "follow_up_menu");
             followUpEventTrackerDecorator.eventTracker.trackEvent("BelroFen_Click_FollowUpAutoAccept", hashMap);
-        } else if (m.a(mapState, MapState.APPROACH.name())) {
+        } else if (Intrinsics.areEqual(mapState, MapState.APPROACH.name())) {
             FollowUpEventTracker followUpEventTracker2 = this.followUpTracker;
             FollowUpEventTrackerDecorator followUpEventTrackerDecorator2 = (FollowUpEventTrackerDecorator) followUpEventTracker2;
             Objects.requireNonNull(followUpEventTrackerDecorator2);
             HashMap hashMap2 = new HashMap();
             hashMap2.put("Overlay Name", "follow_up_menu");
             followUpEventTrackerDecorator2.eventTracker.trackEvent("InTripApproach_Click_FollowUpAutoAccept", hashMap2);
-        } else if (m.a(mapState, MapState.ARRIVAL.name())) {
+        } else if (Intrinsics.areEqual(mapState, MapState.ARRIVAL.name())) {
             FollowUpEventTracker followUpEventTracker3 = this.followUpTracker;
             FollowUpEventTrackerDecorator followUpEventTrackerDecorator3 = (FollowUpEventTrackerDecorator) followUpEventTracker3;
             Objects.requireNonNull(followUpEventTrackerDecorator3);
             HashMap hashMap3 = new HashMap();
             hashMap3.put("Overlay Name", "follow_up_menu");
             followUpEventTrackerDecorator3.eventTracker.trackEvent("InTripArrived_Click_FollowUpAutoAccept", hashMap3);
-        } else if (m.a(mapState, MapState.CARRYING.name())) {
+        } else if (Intrinsics.areEqual(mapState, MapState.CARRYING.name())) {
             FollowUpEventTracker followUpEventTracker4 = this.followUpTracker;
             FollowUpEventTrackerDecorator followUpEventTrackerDecorator4 = (FollowUpEventTrackerDecorator) followUpEventTracker4;
             Objects.requireNonNull(followUpEventTrackerDecorator4);

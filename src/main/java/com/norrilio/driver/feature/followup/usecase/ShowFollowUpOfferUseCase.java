@@ -6,7 +6,7 @@ import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge;
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injected holder of the booking, settings and address-formatter bridges. All three are public
@@ -27,9 +27,9 @@ public final class ShowFollowUpOfferUseCase {
             SettingsServiceBridge settingsServiceBridge,
             AddressFormatterBridge addressFormatterBridge
     ) {
-        m.e(bookingServiceBridge, "bookingServiceBridge");
-        m.e(settingsServiceBridge, "settingsServiceBridge");
-        m.e(addressFormatterBridge, "addressFormatterBridge");
+        Intrinsics.checkNotNullParameter(bookingServiceBridge, "bookingServiceBridge");
+        Intrinsics.checkNotNullParameter(settingsServiceBridge, "settingsServiceBridge");
+        Intrinsics.checkNotNullParameter(addressFormatterBridge, "addressFormatterBridge");
         this.bookingServiceBridge = bookingServiceBridge;
         this.settingsServiceBridge = settingsServiceBridge;
         this.addressFormatterBridge = addressFormatterBridge;

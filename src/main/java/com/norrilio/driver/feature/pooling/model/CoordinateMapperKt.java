@@ -9,7 +9,7 @@ import java.util.List;
 
 import z0.t.n;
 import z0.t.t;
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one GeoCoordinateApiModel per coordinate, visiting the list in order. An empty list
@@ -17,7 +17,7 @@ import z0.x.c.Intrinsics;
  */
 public final class CoordinateMapperKt {
     public static final GetGeohashesFromMatchRequest map(List<Coordinate> list) {
-        Intrinsics.e(list, "$this$map");
+        Intrinsics.checkNotNullParameter(list, "$this$map");
         ArrayList list2 = new ArrayList();
         for (Coordinate coordinate : list) {
             t.m(list2, n.a(new GeoCoordinateApiModel(coordinate.getLatitude(), coordinate.getLongitude())));

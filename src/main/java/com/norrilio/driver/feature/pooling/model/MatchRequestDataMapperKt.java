@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import s1.a.a.b.b.a.a;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchRequestDataMapperKt {
     /**
@@ -23,7 +23,7 @@ public final class MatchRequestDataMapperKt {
     public static final GetMatchBookingDataRequest map(MatchRequestData matchRequestData) {
         a firstRoute;
         RouteApiModel map;
-        Intrinsics.e(matchRequestData, "$this$map");
+        Intrinsics.checkNotNullParameter(matchRequestData, "$this$map");
         long passengerOneBookingId = matchRequestData.getPassengerOneBookingId();
         long passengerTwoBookingId = matchRequestData.getPassengerTwoBookingId();
         GeoCoordinateApiModel geoCoordinateApiModel = new GeoCoordinateApiModel(matchRequestData.getPassengerOnePickup().getLatitude(), matchRequestData.getPassengerOnePickup().getLongitude());
@@ -65,10 +65,10 @@ public final class MatchRequestDataMapperKt {
 
     private static final RouteApiModel map(a route) {
         Objects.requireNonNull(route);
-        Intrinsics.d(null, "this.distance");
+        Intrinsics.checkNotNullExpressionValue(null, "this.distance");
         Objects.requireNonNull(null);
         long value = 0;
-        Intrinsics.d(null, "this.duration");
+        Intrinsics.checkNotNullExpressionValue(null, "this.duration");
         Objects.requireNonNull(null);
         return new RouteApiModel(value, value);
     }

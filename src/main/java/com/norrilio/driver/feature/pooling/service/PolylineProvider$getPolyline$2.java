@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import shared.core.result.ValuePair;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z0.x.c.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class PolylineProvider$getPolyline$2 extends Lambda implements Func
     @Override
     public Object invoke(Object o) {
         ValuePair result = (ValuePair) o;
-        Intrinsics.d(result, "it");
+        Intrinsics.checkNotNullExpressionValue(result, "it");
         return result.getSecond();
     }
 }

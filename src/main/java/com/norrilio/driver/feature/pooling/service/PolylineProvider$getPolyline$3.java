@@ -10,7 +10,7 @@ import org.slf4j.Logger;
 import shared.core.result.ValuePair;
 
 import z0.Unit;
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z0.x.c.Lambda;
 
 /**
@@ -29,7 +29,7 @@ public final class PolylineProvider$getPolyline$3 extends Lambda implements Func
     public Object invoke(Object o) {
         ValuePair result = (ValuePair) o;
         Logger log = this.this$0.log;
-        Intrinsics.d(log, "log");
+        Intrinsics.checkNotNullExpressionValue(log, "log");
         DriverMatchErrorType driverMatchErrorType = DriverMatchErrorType.ERROR_NO_POLYLINE;
         TollEventTrackerDecorator_Factory.logDriverMatchError(log, driverMatchErrorType, (String) result.first);
         return Unit.a;

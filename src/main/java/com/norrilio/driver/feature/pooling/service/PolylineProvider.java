@@ -7,7 +7,7 @@ import org.slf4j.LoggerFactory;
 
 import shared.maps.directions.route.provider.DirectionsResponseProvider;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the directions provider and a class-scoped logger. The getPolyline$3 callback reads log
@@ -19,7 +19,7 @@ public final class PolylineProvider {
 
     @Inject
     public PolylineProvider(DirectionsResponseProvider directionsResponseProvider) {
-        Intrinsics.e(directionsResponseProvider, "directionsResponseProvider");
+        Intrinsics.checkNotNullParameter(directionsResponseProvider, "directionsResponseProvider");
         this.directionsResponseProvider = directionsResponseProvider;
         this.log = LoggerFactory.getLogger(PolylineProvider.class);
     }

@@ -44,7 +44,7 @@ import x1.r.a.l1_2;
 import x1.v.Schedulers;
 import x1.w.b;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background service that watches booking events and runs a driver match for eligible pooling
@@ -80,10 +80,10 @@ public class PoolingDriverMatchService implements IBackgroundManagedService, Poo
         }
         GetDriverMatchInteractor interactor = this.driverMatchInteractor;
         Objects.requireNonNull(interactor);
-        Intrinsics.e(bookingLegacy, "booking");
+        Intrinsics.checkNotNullParameter(bookingLegacy, "booking");
         LocationUpdateProvider locationUpdateProvider = interactor.locationUpdateProvider;
         Objects.requireNonNull(locationUpdateProvider);
-        Intrinsics.e(bookingLegacy, "booking");
+        Intrinsics.checkNotNullParameter(bookingLegacy, "booking");
         Observable primaryUpdates = locationUpdateProvider.updateSource.n().x(UpdateMapper.PRIMARY).p(UpdateFilter.PRIMARY).j();
         // unit is shared by the primary updates and the booking-filtered location stream, so
         // changing it alters both one-minute arguments.
@@ -98,13 +98,13 @@ public class PoolingDriverMatchService implements IBackgroundManagedService, Poo
         // Primary and secondary updates are combined and mapped through the provider first. The
         // booking-filtered location stream joins them only afterwards.
         Observable updatedLocations = Observable.z(Observable.z(liftedPrimaryUpdates, secondaryUpdates).x(new LocationUpdateProvider$getUpdatedLocation$1<>(locationUpdateProvider)), locationObservable);
-        Intrinsics.d(updatedLocations, "Observable.merge(timeAnd\u2026eWith(locationObservable)");
+        Intrinsics.checkNotNullExpressionValue(updatedLocations, "Observable.merge(timeAnd\u2026eWith(locationObservable)");
         Observable driverMatch = TypedArrayKt.i0(updatedLocations, LocationUpdateProvider$getUpdatedLocation$2.INSTANCE,
                 new LocationUpdateProvider$getUpdatedLocation$3(locationUpdateProvider))
                 .m(new GetDriverMatchInteractor$execute$1(interactor, bookingLegacy))
                 .q(new GetDriverMatchInteractor$execute$2<>(interactor, bookingLegacy)).m(new DriverMatchInteractorCallback(0, interactor))
                 .q(new GetDriverMatchInteractor$execute$4<>(interactor, bookingLegacy)).n(new DriverMatchInteractorCallback(1, interactor)).L(Schedulers.c());
-        Intrinsics.d(driverMatch, "locationUpdateProvider.g\u2026scribeOn(Schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(driverMatch, "locationUpdateProvider.g\u2026scribeOn(Schedulers.io())");
         // Results and errors go to DriverMatchResultAction and DriverMatchErrorAction, both bound
         // to this service. The subscription is stored so the next call, an event or stop() can
         // reach it.

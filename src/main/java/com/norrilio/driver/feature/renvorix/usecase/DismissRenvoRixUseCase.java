@@ -4,7 +4,7 @@ import com.norrilio.driver.core.repository.renvorix.RenvoRixRepository;
 
 import javax.inject.Inject;
 
-import z0.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the injected force-approach repository and nothing else; this class declares no other
@@ -15,7 +15,7 @@ public final class DismissRenvoRixUseCase {
 
     @Inject
     public DismissRenvoRixUseCase(RenvoRixRepository renvoRixRepository) {
-        Intrinsics.e(renvoRixRepository, "renvoRixRepository");
+        Intrinsics.checkNotNullParameter(renvoRixRepository, "renvoRixRepository");
         this.repository = renvoRixRepository;
     }
 }

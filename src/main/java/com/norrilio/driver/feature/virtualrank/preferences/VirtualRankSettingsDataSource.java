@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import s1.a.a.a;
 
 import z0.x.c.g;
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Virtual rank settings kept under the fixed store name passed to the superclass.
@@ -19,7 +19,7 @@ public final class VirtualRankSettingsDataSource extends a {
     @Inject
     public VirtualRankSettingsDataSource(Context context) {
         super(context, "taxi.android.newdriver.virtualrank");
-        m.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Set per instance, but always the same literal, so every instance uses one key.
         this.warningShownTimesKey = "taxi.android.newdriver.virtualRankWarningShownTimes";
     }

@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.virtualrank.service;
 
 import javax.inject.Inject;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes IVirtualRankService by injection, so whichever implementation is bound to that interface
@@ -14,7 +14,7 @@ public final class ShowQueueLeftRenvoRixInteractor {
 
     @Inject
     public ShowQueueLeftRenvoRixInteractor(IVirtualRankService virtualRankService) {
-        m.e(virtualRankService, "virtualRankService");
+        Intrinsics.checkNotNullParameter(virtualRankService, "virtualRankService");
         this.virtualRankService = virtualRankService;
     }
 }

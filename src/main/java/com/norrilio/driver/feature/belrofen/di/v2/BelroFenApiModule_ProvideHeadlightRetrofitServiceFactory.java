@@ -33,6 +33,6 @@ public final class BelroFenApiModule_ProvideHeadlightRetrofitServiceFactory impl
     // Retrofit is fetched on every call, so the delegate must already be set when get() first
     // runs.
     Retrofit retrofit = retrofitProvider.get();
-    return Preconditions.checkNotNullFromProvides(BelroFenApiModule.INSTANCE.provideHeadlightRetrofitService(retrofit));
+    return Preconditions.checkNotNullFromProvides(BelroFenApiModule.INSTANCE.provideHeadlightsRetrofitService(retrofit));
   }
 }

@@ -25,7 +25,7 @@ public final class BottomSheetModule_ProvidesBottomSheetStateTriggerStreamFactor
   @Override
   public final BottomSheetStateTriggerStream get() {
     // Throws if the module method returns null, so consumers never receive null.
-    return Preconditions.checkNotNullFromProvides(BottomSheetModule.INSTANCE.providesBottomSheetStateTriggerStream());
+    return Preconditions.checkNotNullFromProvides(BottomSheetModule.INSTANCE.provideBottomSheetStateTriggerStream());
   }
 
   /**

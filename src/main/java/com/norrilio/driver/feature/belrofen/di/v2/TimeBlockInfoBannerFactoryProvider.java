@@ -21,7 +21,7 @@ public final class TimeBlockInfoBannerFactoryProvider implements BannerFactoryPr
      */
     @Override
     public AbstractInfoBanner get(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new BlockInfoBanner(context);
     }
 }

@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer;
 import com.norrilio.driver.common.service.booking.BookingEventListener;
 import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the overlay as soon as any booking is shown or any passenger is assigned, whichever
@@ -13,7 +13,7 @@ public final class PoolingSecondOfferForceAcceptedBookingEventListener extends B
     public final IPoolingSecondOfferForceAcceptedOverlayView view;
 
     public PoolingSecondOfferForceAcceptedBookingEventListener(IPoolingSecondOfferForceAcceptedOverlayView view) {
-        m.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 

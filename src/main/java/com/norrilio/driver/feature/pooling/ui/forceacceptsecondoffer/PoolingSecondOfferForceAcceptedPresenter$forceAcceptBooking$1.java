@@ -7,7 +7,7 @@ import com.norrilio.driver.feature.pooling.service.IPoolingService;
 
 import rx.functions.Action1;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the force-accept result. onPause2 always runs first. On failure the error is shown and
@@ -33,11 +33,11 @@ public final class PoolingSecondOfferForceAcceptedPresenter$forceAcceptBooking$1
         // longValue. The booking service must also still know this booking, and its data is then
         // passed to the pooling service.
         Object bookingIdValue = this.presenter.bookingId.a;
-        m.d(bookingIdValue, "bookingId.get()");
+        Intrinsics.checkNotNullExpressionValue(bookingIdValue, "bookingId.get()");
         IBookingManager bookingManagerById = bookingService.getBookingManagerById(((Number) bookingIdValue).longValue());
-        m.d(bookingManagerById, "bookingService.getBooking(bookingId.get())");
+        Intrinsics.checkNotNullExpressionValue(bookingManagerById, "bookingService.getBooking(bookingId.get())");
         BookingLegacy booking = bookingManagerById.getBooking();
-        m.d(booking, "bookingService.getBooking(bookingId.get()).booking");
+        Intrinsics.checkNotNullExpressionValue(booking, "bookingService.getBooking(bookingId.get()).booking");
         poolingService.onBookingUpdated(booking);
     }
 }

@@ -12,7 +12,7 @@ import x1.n;
 import x1.x.b;
 import x1.x.d;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the force-accepted overlay. view stays null until it is assigned, so nothing may
@@ -40,16 +40,16 @@ public final class PoolingSecondOfferForceAcceptedPresenter {
     public PoolingSecondOfferForceAcceptedPresenter(IPoolingService poolingService,
         IBookingService bookingService,
         PoolingDriverMatchService poolingDriverMatchService) {
-        m.e(poolingService, "poolingService");
-        m.e(bookingService, "bookingService");
-        m.e(poolingDriverMatchService, "poolingDriverMatchService");
+        Intrinsics.checkNotNullParameter(poolingService, "poolingService");
+        Intrinsics.checkNotNullParameter(bookingService, "bookingService");
+        Intrinsics.checkNotNullParameter(poolingDriverMatchService, "poolingDriverMatchService");
         this.poolingService = poolingService;
         this.bookingService = bookingService;
         this.driverMatchService = poolingDriverMatchService;
         this.subscriptions = new b();
         d.a unsubscribed = d.a;
         x1.x.a emptySubscription = new x1.x.a();
-        m.d(emptySubscription, "Subscriptions.empty()");
+        Intrinsics.checkNotNullExpressionValue(emptySubscription, "Subscriptions.empty()");
         // pendingSubscription starts as an empty subscription rather than null.
         pendingSubscription = emptySubscription;
         bookingId = a.a();
@@ -62,7 +62,7 @@ public final class PoolingSecondOfferForceAcceptedPresenter {
     public static final IPoolingSecondOfferForceAcceptedOverlayView requireView(PoolingSecondOfferForceAcceptedPresenter presenter) {
         IPoolingSecondOfferForceAcceptedOverlayView view = presenter.view;
         if (view == null) {
-            m.l("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         return view;

@@ -8,7 +8,7 @@ import dagger.Provides;
 
 import x1.f;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies what IxroNiaCardView.getLifecycleObservable returns. IxroNiaCardView must be bound
@@ -24,7 +24,7 @@ public final class IxroNiaLifeCycleDependencies {
 
     @Provides
     public final f<a> provideLifecycleObservable(IxroNiaCardView view) {
-        m.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return view.getLifecycleObservable();
     }
 }

@@ -8,7 +8,7 @@ import dagger.Provides;
 
 import x1.f;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies what WaitingCardView.getLifecycleObservable returns. WaitingCardView must be bound in
@@ -24,7 +24,7 @@ public final class WaitingCardLifeCycleDependencies {
 
     @Provides
     public final f<a> provideLifecycleObservable(WaitingCardView view) {
-        m.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return view.getLifecycleObservable();
     }
 }

@@ -8,7 +8,7 @@ import dagger.Provides;
 
 import x1.f;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies what QuameVanView.getLifecycleObservable returns. The view must itself be bound in the
@@ -24,7 +24,7 @@ public final class OptInLifeCycleDependencies {
 
     @Provides
     public final f<a> provideLifecycleObservable(QuameVanView view) {
-        m.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return view.getLifecycleObservable();
     }
 }

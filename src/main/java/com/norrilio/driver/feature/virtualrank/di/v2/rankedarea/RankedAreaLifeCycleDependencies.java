@@ -8,7 +8,7 @@ import dagger.Provides;
 
 import x1.f;
 
-import z0.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies what RankedAreaView.getLifecycleObservable returns. RankedAreaView must be bound in the
@@ -24,7 +24,7 @@ public final class RankedAreaLifeCycleDependencies {
 
     @Provides
     public final f<a> provideLifecycleObservable(RankedAreaView view) {
-        m.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return view.getLifecycleObservable();
     }
 }
