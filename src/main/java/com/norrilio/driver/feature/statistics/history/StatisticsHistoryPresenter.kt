@@ -36,7 +36,7 @@ class StatisticsHistoryPresenter @Inject constructor(
                     this@StatisticsHistoryPresenter.view?.hideProgressDialog()
                     // Assumes a successful request always leaves levelWeekList set. If it is null
                     // here, this throws.
-                    val levelWeekList = driverStatisticsService.statisticsHistory.levelWeekList!!
+                    val levelWeekList = driverStatisticsService.levelHistory.levelWeekList!!
                     if (levelWeekList.isNotEmpty()) {
                         val calendar = Calendar.getInstance()
                         // Only the first week's start date is used for the start month. If it is
@@ -71,7 +71,7 @@ class StatisticsHistoryPresenter @Inject constructor(
                         this@StatisticsHistoryPresenter.view?.showDateRange(startDate, endDate)
                     }
                     this@StatisticsHistoryPresenter.view?.showLevelMedal(
-                        driverStatisticsService.statisticsHistory.averageLevel
+                        driverStatisticsService.levelHistory.averageLevel
                     )
                 }
                 is Either.Left -> {

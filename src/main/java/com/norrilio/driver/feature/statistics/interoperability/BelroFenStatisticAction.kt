@@ -31,7 +31,7 @@ class BelroFenStatisticAction @Inject constructor(
         // Requests statistics whenever the map is ready and the taxi radar is shown
         loginStateStream.openSubscription()
             .filter { it == LoginState.MAP_READY }
-            .combine(mapStateRepository.stream.distinctUntilChanged().filter { it == MapState.BELROFEN }) { _, _ -> }
+            .combine(mapStateRepository.getStream().distinctUntilChanged().filter { it == MapState.BELROFEN }) { _, _ -> }
             .onEach { statisticService.requestDriverStatisticsProperties() }
             .flowOn(ioDispatcher)
             .launchIn(actionScope)

@@ -29,7 +29,7 @@ class PeakTimeStatisticAction @Inject constructor(
 
     override fun performAction() {
 
-        statisticsRepository.peakTimeStatisticsSource.peakTimeStatisticsFlow.onEach { peakTimeStatistics ->
+        statisticsRepository.observeStatistics().onEach { peakTimeStatistics ->
             val featureEnabledPair = Pair(
                 PEAK_TIME_SUPERPROPERTY_KEY,
                 (
@@ -58,9 +58,9 @@ class PeakTimeStatisticAction @Inject constructor(
             if (featureFlagProxy.isFeatureEnabled(Type.PRIO_DRIVER)) {
                 // Prefer the priority delta while the driver has priority, else fall back to the peak time delta
                 val timeDelta =
-                    peakTimeStatistics.priorityTimeDelta
+                    peakTimeStatistics.getPriorityTimeDelta()
                         ?.takeIf { peakTimeStatistics.hasPriority() }
-                        ?: peakTimeStatistics.peakTimeDelta
+                        ?: peakTimeStatistics.getPeakTimeDelta()
 
                 // With no delta, no refresh is scheduled, and updates stop until something else
                 // emits.
@@ -68,15 +68,14 @@ class PeakTimeStatisticAction @Inject constructor(
                     // Each emission schedules one refresh, which can emit again, so this keeps
                     // polling while deltas keep arriving. For example, timeDelta 60000 waits 60 s
                     // before requesting again.
-                    getActionScope().launch(ioDispatcher) {
+                    actionScope.launch(ioDispatcher) {
                         delay(timeDelta.toLong())
-                        statisticsRepository.peakTimeStatisticsSource
-                            .requestPeakTimeStatistics(dateWrapper.currentTime)
+                        statisticsRepository.getInfo()
                     }
                 }
             }
         }.flowOn(defaultDispatcher)
-            .launchIn(getActionScope())
+            .launchIn(actionScope)
     }
 
     companion object {

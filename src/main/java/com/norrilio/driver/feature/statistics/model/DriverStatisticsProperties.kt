@@ -2,7 +2,6 @@ package com.norrilio.driver.feature.statistics.model
 
 import com.bradaren.driver.feature.offercard.model.PriorityProperties as OfferCardPriorityProperties
 import com.norrilio.driver.core.extension.applyIfBothNotNull
-import com.norrilio.driver.feature.belrofen.model.statistics.DriverStatisticsLevelProperties
 import com.norrilio.driver.feature.peaktimes.models.PeakTime
 import com.norrilio.driver.feature.peaktimes.models.PriorityProperties
 import com.norrilio.driver.feature.belrofen.model.PriorityProperties as BelroFenPriorityProperties

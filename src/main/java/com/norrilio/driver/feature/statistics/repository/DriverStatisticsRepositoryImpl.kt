@@ -10,7 +10,8 @@ import com.norrilio.driver.feature.statistics.model.DriverStatisticsLevelHistory
 import com.norrilio.driver.feature.statistics.model.DriverStatisticsLevelProperties
 import com.norrilio.driver.feature.statistics.model.DriverStatisticsProperties
 import com.norrilio.driver.feature.statistics.model.LevelWeek
-import com.norrilio.driver.feature.statistics.model.driverstatistics.DriverStatisticsMapper
+import com.norrilio.driver.feature.statistics.model.driverstatistics.convertLevel
+import com.norrilio.driver.feature.statistics.model.driverstatistics.convertResponse
 import com.norrilio.driver.feature.statistics.repository.api.DriverStatisticsRetrofitService
 import com.norrilio.driver.feature.statistics.repository.local.DriverStatisticLocalDataSource
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,10 +38,10 @@ class DriverStatisticsRepositoryImpl @Inject constructor(
     private val levelPropertiesFlow = MutableStateFlow(DriverStatisticsLevelProperties())
 
     override val statistics: Option<DriverStatisticsProperties>
-        get() = localDataSource.properties().orNone()
+        get() = localDataSource.propertiesResult.toOption()
 
     override fun observeStatistics() =
-        localDataSource.statisticsFlow
+        localDataSource.properties
 
     override val statisticsState
         get() = levelPropertiesFlow
@@ -68,26 +69,21 @@ class DriverStatisticsRepositoryImpl @Inject constructor(
         return handleError {
             val response = retrofitService.getLevelHistory()
             DriverStatisticsLevelHistory(
-                levelWeekList = response.levelWeekList.map {
-                    LevelWeek(
-                        startDate = it.startDate,
-                        endDate = it.endDate,
-                        pointCount = it.points,
-                        level = DriverStatisticsMapper.convertLevel(it.level)
-                    )
+                response.levelWeekList.map {
+                    LevelWeek(it.startDate, it.endDate, it.points, convertLevel(it.level))
                 }.toMutableList(),
-                averageLevel = DriverStatisticsMapper.convertLevel(response.averageLevel)
+                convertLevel(response.averageLevel)
             )
         }
     }
 
     suspend fun getInfo(): Either<Failure, DriverStatisticsProperties> {
         return handleError {
-            val response = DriverStatisticsMapper.convertResponse(retrofitService.getStatisticsInfo())
+            val response = retrofitService.getStatisticsInfo().convertResponse()
             // Both caches are written only after the response has been fetched and mapped; if
             // either step throws, handleError returns a Failure and the previous cached values
             // stay.
-            localDataSource.propertiesState.value = DriverStatisticLocalDataSource.PropertiesState.Loaded(response)
+            localDataSource.state.value = DriverStatisticLocalDataSource.PropertiesState.Loaded(response)
             levelPropertiesFlow.value = response.levelProperties
             response
         }

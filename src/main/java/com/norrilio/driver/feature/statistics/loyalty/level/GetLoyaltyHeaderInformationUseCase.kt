@@ -9,7 +9,7 @@ import com.norrilio.driver.core.model.statistics.LevelName
 import com.norrilio.driver.feature.statistics.repository.DriverStatisticsRepositoryImpl
 import javax.inject.Inject
 
-internal class GetLoyaltyHeaderInformationUseCase @Inject constructor(
+class GetLoyaltyHeaderInformationUseCase @Inject constructor(
     private val featureFlagProxy: FeatureFlagProxy,
     private val repository: DriverStatisticsRepositoryImpl
 ) {

@@ -28,9 +28,9 @@ class LevelDetailsPresenter @Inject constructor(
      * own context.
      */
     internal fun loadDriverImage() {
-        launch {
+        presenterScope.launch {
             val either = withContext(ioDispatcher) {
-                getDriverAccountPropertiesUseCase.execute()
+                getDriverAccountPropertiesUseCase()
             }
             // map acts only on a successful result, so a failed lookup leaves the image unchanged.
             // The view may already be null by then, and then nothing is shown.

@@ -30,11 +30,11 @@ class NewLevelDetailsPresenter @Inject constructor(
     NewLevelDetailsContract.Presenter {
 
     internal fun loadDriverImage() {
-        launch {
+        presenterScope.launch {
             // The use case runs on the IO dispatcher, and the view call resumes in the launch
             // context once withContext returns. A failed result is not mapped, so no image is
             // shown, and a detached view is skipped through view?.
-            withContext(ioDispatcher) { getAccountPropertiesUseCase.execute() }
+            withContext(ioDispatcher) { getAccountPropertiesUseCase() }
                 .map { driverAccountProperties ->
                     view?.showDriverImage(driverAccountProperties.driverAccountProperties.pictureUrl)
                 }

@@ -34,7 +34,7 @@ private fun convertDriverStatisticsLevelProperties(
  * Case-insensitive in the default locale; anything unmatched, including the empty string used for
  * null, becomes NOTHING.
  */
-fun convertLevel(averageLevel: String): LevelName = when (averageLevel.toUpperCase(Locale.getDefault())) {
+fun convertLevel(averageLevel: String): LevelName = when (averageLevel.uppercase(Locale.getDefault())) {
     "GOLD" -> LevelName.GOLD
     "BRONZE" -> LevelName.BRONZE
     "SILVER" -> LevelName.SILVER
@@ -54,7 +54,7 @@ fun DriverStatisticsPropertiesApiModel.convertResponse() =
         ),
         peakTimes = convertPeakTimesList(peakTimes),
         turboExpiration = turboExpiration,
-        serverTimestamp = serverTimestamp
+        currentTimestamp = serverTimestamp
     )
 
 // Assigns level names in enum order, then moves each level's texts one level up
