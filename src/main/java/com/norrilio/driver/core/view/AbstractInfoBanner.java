@@ -17,7 +17,8 @@ public abstract class AbstractInfoBanner extends RelativeLayout {
         NO_SERVER,
         NO_INTERNET,
         CANCELLATION,
-        BREAK_TIME
+        BREAK_TIME,
+        BREAK_TIME_LEGACY
     }
 
     public AbstractInfoBanner(Context context) {

@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.login.postlogin
 
+import com.norrilio.driver.core.redux.Action
 import com.norrilio.driver.core.redux.DoNothing
 
 internal class PopUpDisplayedTrackingEffect(
@@ -7,7 +8,7 @@ internal class PopUpDisplayedTrackingEffect(
     private val popUpDisplayed: PostLoginAction.PopUpDisplayed
 ) {
 
-    suspend operator fun invoke(): Any {
+    suspend operator fun invoke(): Action {
         // The popup is tracked as a screen view named by popupName.
         viewModel.eventTracker.trackScreen(popUpDisplayed.popupName)
         return DoNothing

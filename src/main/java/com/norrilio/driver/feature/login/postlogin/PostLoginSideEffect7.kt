@@ -5,18 +5,15 @@ internal class PostLoginSideEffect7(
 ){
 
     /**
-     * Shows the forced message only when the removal source holds a value and the
-     * force_battery_optimization toggle is on; otherwise requests without delay.
+     * Shows the forced message only when the removal use case says so; otherwise requests the
+     * exemption without forcing it.
      */
     suspend operator fun invoke(): PostLoginAction {
         return if (viewModel.checkAvoidBatteryOptimizationUseCase()) {
-            val shouldShowRemoval = viewModel.shouldShowAvoidBatteryOptimizationRemovalUseCase
-            if (shouldShowRemoval.source.value != null &&
-                shouldShowRemoval.featureToggles.isFeatureEnabled("force_battery_optimization")
-            ) {
+            if (viewModel.shouldShowAvoidBatteryOptimizationRemovalUseCase()) {
                 PostLoginAction.ShowAvoidBatteryOptimizationMessage
             } else {
-                PostLoginAction.RequestAvoidBatteryOptimization(withDelay = false)
+                PostLoginAction.RequestAvoidBatteryOptimization(forceBatteryOptimization = false)
             }
         } else {
             PostLoginAction.CheckNavSdkTermsAndConditions

@@ -3,10 +3,10 @@ package com.norrilio.driver.feature.login.postlogin
 internal class PostLoginSideEffect8{
 
     /**
-     * Always requests the battery-optimisation exemption, this time with a delay.
+     * Always requests the battery-optimisation exemption, this time forced.
      */
     suspend operator fun invoke(): PostLoginAction {
-        return PostLoginAction.RequestAvoidBatteryOptimization(withDelay = true)
+        return PostLoginAction.RequestAvoidBatteryOptimization(forceBatteryOptimization = true)
     }
 
 }

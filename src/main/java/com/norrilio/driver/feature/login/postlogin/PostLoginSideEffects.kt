@@ -45,15 +45,15 @@ internal fun environmentVerification(
                 )
             is Validated.Invalid ->
                 flowOf(
-                    PostLoginAction.DisplayEnvironmentCheckError(result.value, showAsPopup = true)
+                    PostLoginAction.DisplayEnvironmentCheckError(result.e, isFirstTimeCheck = true)
                 )
         }
     }
 }
 
 /**
- * Same check as environmentVerification, but a failure here is shown with showAsPopup = false
- * instead of true.
+ * Same check as environmentVerification, but a failure here is reported with isFirstTimeCheck =
+ * false instead of true.
  */
 internal fun retryEnvironmentVerification(
     checkEnvironmentUseCase: CheckEnvironmentUseCase,
@@ -69,7 +69,7 @@ internal fun retryEnvironmentVerification(
                 )
             is Validated.Invalid ->
                 flowOf(
-                    PostLoginAction.DisplayEnvironmentCheckError(result.value, showAsPopup = false)
+                    PostLoginAction.DisplayEnvironmentCheckError(result.e, isFirstTimeCheck = false)
                 )
         }
 }
@@ -82,17 +82,17 @@ internal fun getDriverProfile(
 
     override suspend fun createActions(): Flow<Action> =
         withContext(dispatcherProvider.ioDispatcher) {
-            when (val result = getDriverBasicInfoUseCase.execute()) {
+            when (val result = getDriverBasicInfoUseCase.accountRepository.getDriverBasicInfo()) {
                 is Either.Right -> {
                     // When the profile loads, it is either shown together with a security
                     // permission request, or sent on for driver confirmation.
                     if (showProfileAndPermissions) {
                         flowOf(
-                            PostLoginAction.DisplayDriverProfile(result.value),
+                            PostLoginAction.DisplayDriverProfile(result.b),
                             PostLoginAction.RequestSecurityPermissions
                         )
                     } else {
-                        flowOf(PostLoginAction.RequestDriverConfirmation(result.value))
+                        flowOf(PostLoginAction.RequestDriverConfirmation(result.b))
                     }
                 }
                 is Either.Left -> flowOf(PostLoginAction.ProfileRecoveryFailed)
@@ -179,7 +179,7 @@ internal fun postLoginVerification(
         }
     ) {
         is Either.Left ->
-            when (val error = result.value) {
+            when (val error = result.a) {
                 is PostLoginException.DeviceStatusFailed -> PostLoginAction.DisplayDeviceError(error.titleRes, error.reason)
                 // No else branch is needed because this when covers both PostLoginException cases
                 // it can receive.

@@ -16,19 +16,19 @@ class PostLoginStateCollector(
     override suspend fun emit(value: PostLoginState) {
         val viewState = PostLoginContract.PostLoginViewState(
             appVersion = value.appVersion,
-            driverProfile = when (value.profile) {
+            profile = when (value.profile) {
                 // A profile failure still shows Loading here; the failure itself surfaces through
                 // the error field below.
                 PostLoginState.ProfileStatus.Idle,
                 PostLoginState.ProfileStatus.Loading,
                 PostLoginState.ProfileStatus.Failure -> PostLoginContract.PostLoginViewState.DriverProfile.Loading
                 is PostLoginState.ProfileStatus.Confirmed -> PostLoginContract.PostLoginViewState.DriverProfile.Available(
-                    url = value.profile.driverBasicInfo.url,
-                    name = value.profile.driverBasicInfo.firstName
+                    picture = value.profile.driverBasicInfo.url,
+                    firstName = value.profile.driverBasicInfo.firstName
                 )
                 is PostLoginState.ProfileStatus.ToConfirm -> PostLoginContract.PostLoginViewState.DriverProfile.ConfirmationNeeded(
-                    url = value.profile.driverBasicInfo.url,
-                    name = value.profile.driverBasicInfo.firstName,
+                    picture = value.profile.driverBasicInfo.url,
+                    firstName = value.profile.driverBasicInfo.firstName,
                 )
             },
             driverAuthorizationStatus = when (value.checkupStatus) {
@@ -41,7 +41,7 @@ class PostLoginStateCollector(
                 PostLoginState.CheckupStatus.Failure -> PostLoginContract.PostLoginViewState.DriverAuthorizationStatus.Checking
                 is PostLoginState.CheckupStatus.SettingActionNeeded -> {
                     PostLoginContract.PostLoginViewState.DriverAuthorizationStatus.FixUpAuthorizationNeeded(
-                        authAlert = when (value.checkupStatus.error) {
+                        alert = when (value.checkupStatus.error) {
                             // Shares the no-GPS message and location settings with NoGPSEnabled
                             // but keeps a separate pop-up name.
                             StatusError.LocationNoAvailable -> PostLoginContract.PostLoginViewState.AuthorizationAlert(
@@ -122,7 +122,7 @@ class PostLoginStateCollector(
                 PostLoginState.CheckupStatus.Validated -> PostLoginContract.PostLoginViewState.DriverAuthorizationStatus.Granted
                 is PostLoginState.CheckupStatus.AvoidBatteryDialogNeeded -> {
                     PostLoginContract.PostLoginViewState.DriverAuthorizationStatus.AvoidBatteryDialogNeeded(
-                        forcedBatteryOptimization = value.checkupStatus.forcedBatteryOptimization
+                        forceBatteryOptimization = value.checkupStatus.forcedBatteryOptimization
                     )
                 }
                 // Has no payload, unlike AvoidBatteryDialogNeeded, which carries the forced flag
@@ -135,7 +135,7 @@ class PostLoginStateCollector(
                 // Branch order sets priority: a profile failure wins over a checkup failure, which
                 // wins over a state error. Only one error is shown at a time.
                 value.profile == PostLoginState.ProfileStatus.Failure -> PostLoginContract.PostLoginViewState.Error(
-                    cause = PostLoginContract.PopUp.create(
+                    popUp = PostLoginContract.PopUp.create(
                         resourceProvider = viewModel.resourceProvider,
                         popUpName = PostLoginContract.PopUp.PopUpName.DriverInfoError,
                         titleRes = R.string.login_oauth_error_title,
@@ -145,7 +145,7 @@ class PostLoginStateCollector(
                 // Checkup and profile failures share the generic message and differ only in pop-up
                 // name.
                 value.checkupStatus is PostLoginState.CheckupStatus.Failure -> PostLoginContract.PostLoginViewState.Error(
-                    cause = PostLoginContract.PopUp.create(
+                    popUp = PostLoginContract.PopUp.create(
                         resourceProvider = viewModel.resourceProvider,
                         popUpName = PostLoginContract.PopUp.PopUpName.GenericEnvironmentCheckError,
                         titleRes = R.string.login_oauth_error_title,
@@ -156,7 +156,7 @@ class PostLoginStateCollector(
                     // Title, message and argument come from the failure itself; only the pop-up
                     // name is derived from its code.
                     PostLoginContract.PostLoginViewState.Error(
-                        cause = PostLoginContract.PopUp.create(
+                        popUp = PostLoginContract.PopUp.create(
                             resourceProvider = viewModel.resourceProvider,
                             // Error code of the failure selects the pop-up shown for it
                             popUpName = when (value.error.argumentRes) {

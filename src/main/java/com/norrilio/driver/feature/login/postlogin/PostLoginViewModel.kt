@@ -28,7 +28,6 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
@@ -38,25 +37,25 @@ import kotlinx.coroutines.flow.receiveAsFlow
 @Suppress("LongParameterList")
 class PostLoginViewModel @AssistedInject constructor(
     getCurrentAppVersionUseCase: GetCurrentAppVersionUseCase,
-    private val checkNavSdkTermsAndConditionsUseCase: CheckNavSdkTermsAndConditionsUseCase,
-    private val requestPermissionsUseCase: RequestPermissionsUseCase,
+    internal val checkNavSdkTermsAndConditionsUseCase: CheckNavSdkTermsAndConditionsUseCase,
+    internal val requestPermissionsUseCase: RequestPermissionsUseCase,
     private val checkEnvironmentUseCase: CheckEnvironmentUseCase,
     private val getDriverBasicInfoUseCase: GetDriverBasicInfoUseCase,
-    private val shouldShowAvoidBatteryOptimizationRemovalUseCase: ShouldShowAvoidBatteryOptimizationRemovalUseCase,
-    private val checkAvoidBatteryOptimizationUseCase: CheckAvoidBatteryOptimizationUseCase,
-    private val loginStateStream: LoginStateStream,
+    internal val shouldShowAvoidBatteryOptimizationRemovalUseCase: ShouldShowAvoidBatteryOptimizationRemovalUseCase,
+    internal val checkAvoidBatteryOptimizationUseCase: CheckAvoidBatteryOptimizationUseCase,
+    internal val loginStateStream: LoginStateStream,
     private val loginServiceBridge: LoginServiceBridge,
-    private val postLoginRouting: SendChannel<PostLoginContract.Destination>,
+    internal val postLoginRouting: SendChannel<PostLoginContract.Destination>,
     private val loginRepository: LoginRepository,
     private val locationUpdater: ILocationUpdater,
-    private val tracker: PostLoginEventTracker,
-    private val resourceProvider: ResourceProvider,
+    internal val eventTracker: PostLoginEventTracker,
+    internal val resourceProvider: ResourceProvider,
     @Assisted private val forceProfileRefresh: Boolean,
     @Assisted("permissionScreen")
-    private val permissionScreenStarter: ActivityResultLauncher<Intent>,
+    internal val permissionScreenLauncher: ActivityResultLauncher<Intent>,
     @Assisted("settingsScreen")
-    private val settingsScreenStarter: ActivityResultLauncher<Intent>,
-    private val navigation: Navigation,
+    internal val settingsScreenLauncher: ActivityResultLauncher<Intent>,
+    internal val navigation: Navigation,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : AbstractStateViewModel<PostLoginContract.PostLoginViewState, PostLoginAction>(coroutineDispatcherProvider),
     PostLoginContract.ViewModel {
@@ -66,7 +65,7 @@ class PostLoginViewModel @AssistedInject constructor(
     override val state: Flow<PostLoginContract.PostLoginViewState> by lazy {
         // Every emitted domain state is mapped again through resourceProvider, so the view state
         // is rebuilt on each state change.
-        stateContainer.states.map { it.toViewState(resourceProvider) }
+        PostLoginStateFlow(stateContainer.states, this)
     }
 
     // With a conflated channel only the newest undelivered action is kept. If two actions are sent
@@ -81,34 +80,34 @@ class PostLoginViewModel @AssistedInject constructor(
             copy(profile = PostLoginState.ProfileStatus.Loading)
         }
 
-        reduce(PostLoginAction.DisplayDriverProfile::class) { DisplayDriverProfileReducer.reduce(this, it) }
+        reduce(PostLoginAction.DisplayDriverProfile::class) { DriverProfileReducer(this, it) }
 
-        reduce(PostLoginAction.RequestDriverConfirmation::class) { RequestDriverConfirmationReducer.reduce(this, it) }
+        reduce(PostLoginAction.RequestDriverConfirmation::class) { DriverConfirmationReducer(this, it) }
 
-        reduce(PostLoginAction.ContinueClicked::class) { ContinueClickedReducer.reduce(this, it) }
+        reduce(PostLoginAction.ContinueClicked::class) { ContinueClickedReducer(this, it) }
 
-        reduce(PostLoginAction.RequestSecurityPermissions::class) { RequestSecurityPermissionsReducer.reduce(this, it) }
+        reduce(PostLoginAction.RequestSecurityPermissions::class) { SecurityPermissionsReducer(this, it) }
 
         reduce(PostLoginAction.ForceLocationPermissionAcceptance::class) {
-            ForceLocationPermissionAcceptanceReducer.reduce(this, it)
+            LocationPermissionReducer(this, it)
         }
 
         reduce(PostLoginAction.RequestAvoidBatteryOptimization::class) {
-            RequestAvoidBatteryOptimizationReducer.reduce(this, it)
+            AvoidBatteryOptimizationReducer(this, it)
         }
 
         reduce(PostLoginAction.ShowAvoidBatteryOptimizationMessage::class) {
-            ShowAvoidBatteryOptimizationMessageReducer.reduce(this, it)
+            AvoidBatteryMessageReducer(this, it)
         }
 
         reduce(PostLoginAction.RequestGoogleTermsAndConditions::class) {
-            RequestGoogleTermsAndConditionsReducer.reduce(this, it)
+            GoogleTermsReducer(this, it)
         }
 
         reduce(PostLoginAction.PostLoginValidationFinished::class) {
             // Once checkup is Validated, only the actions listed here can change it again, for
             // example ResetPostLoginScreen through its reducer.
-            copy(checkup = PostLoginState.CheckupStatus.Validated)
+            copy(checkupStatus = PostLoginState.CheckupStatus.Validated)
         }
 
         reduce(PostLoginAction.ProfileRecoveryFailed::class) {
@@ -117,29 +116,29 @@ class PostLoginViewModel @AssistedInject constructor(
         }
 
         reduce(PostLoginAction.DisplayLoginBootstrapError::class) {
-            // Unlike the other reducers, this one is built fresh for each action because it needs
-            // resourceProvider. The same action also runs DisplayLoginBootstrapErrorEffect further
+            // Unlike the other reducers, this one is built fresh for each action because it takes
+            // the view model. The same action also runs DisplayLoginBootstrapErrorEffect further
             // below, so both the state change and the effect happen for one dispatch.
-            DisplayLoginBootstrapErrorReducer(resourceProvider).reduce(this, it)
+            PostLoginBootstrapErrorReducer(this@PostLoginViewModel)(this, it)
         }
 
         reduce(PostLoginAction.DisplayEnvironmentCheckError::class) {
-            DisplayEnvironmentCheckErrorReducer.reduce(this, it)
+            EnvironmentCheckErrorReducer(this, it)
         }
 
         reduce(PostLoginAction.DisplayDeviceError::class) {
-            DisplayDeviceErrorReducer.reduce(this, it)
+            DeviceErrorReducer(this, it)
         }
 
         reduce(PostLoginAction.ResetPostLoginScreen::class) {
-            ResetPostLoginScreenReducer.reduce(this, it)
+            ResetScreenReducer(this, it)
         }
     }
 
     // Suspending effects are registered with sideEffect, non-suspending ones with immediateSideEffect.
     private val sideEffects: SideEffectBuilder<PostLoginState, Action>.() -> Unit = {
         sideEffect(PostLoginAction.PostLoginViewLoaded::class, simpleSideEffect {
-            postLoginViewLoaded()
+            initializePostLoginEffect(this@PostLoginViewModel)
         })
         sideEffect(
             PostLoginAction.InitializePostLogin::class,
@@ -150,38 +149,38 @@ class PostLoginViewModel @AssistedInject constructor(
             getDriverProfile(getDriverBasicInfoUseCase, coroutineDispatcherProvider, forceProfileRefresh)
         )
         sideEffect(PostLoginAction.ContinueClicked::class, simpleSideEffect {
-            continueClicked()
+            TrackDismissRequestPermissionsEffect(this@PostLoginViewModel)()
         })
         sideEffect(PostLoginAction.NotMeClicked::class, simpleSideEffect {
-            notMeClicked()
+            TrackConfirmLogOutEffect(this@PostLoginViewModel)()
         })
         sideEffect(PostLoginAction.RequestSecurityPermissions::class, simpleSideEffect {
-            requestSecurityPermissions()
+            RequestPermissionsEffect(this@PostLoginViewModel)()
         })
         sideEffect(PostLoginAction.BatteryOptimizationShown::class, simpleSideEffect {
-            batteryOptimizationShown()
+            CheckNavSdkTermsEffect()
         })
         sideEffect(PostLoginAction.ForceLocationPermissionAcceptance::class, simpleSideEffect {
-            forceLocationPermissionAcceptance()
+            PermissionScreenLaunchEffect(this@PostLoginViewModel)()
         })
         sideEffect(PostLoginAction.CheckAvoidBatteryOptimization::class, simpleSideEffect {
-            checkAvoidBatteryOptimization()
+            PostLoginSideEffect7(this@PostLoginViewModel)()
         })
         sideEffect(PostLoginAction.ForceAvoidBatteryOptimization::class, simpleSideEffect {
-            forceAvoidBatteryOptimization()
+            PostLoginSideEffect8()()
         })
 
         sideEffect(PostLoginAction.CheckNavSdkTermsAndConditions::class, simpleSideEffect {
-            checkNavSdkTermsAndConditions()
+            PostLoginSideEffect9(this@PostLoginViewModel)()
         })
         immediateSideEffect(PostLoginAction.HandleNavSdkResult::class) {
             // A new effect instance is created on every HandleNavSdkResult action, so nothing is
             // carried between invocations.
-            HandleNavSdkResultEffect().invoke(it)
+            HandleNavSdkResultSideEffect(this@PostLoginViewModel)(this, it)
         }
         sideEffect(
             PostLoginAction.EnvironmentVerification::class,
-            environmentVerification(checkEnvironmentUseCase, locationUpdater, coroutineDispatcherProvider)
+            environmentVerification(locationUpdater, checkEnvironmentUseCase, coroutineDispatcherProvider)
         )
         sideEffect(
             PostLoginAction.RetryEnvironmentVerification::class,
@@ -189,30 +188,30 @@ class PostLoginViewModel @AssistedInject constructor(
         )
         sideEffect(
             PostLoginAction.StartPostLoginVerification::class,
-            postLoginVerification(loginRepository, loginStateStream, coroutineDispatcherProvider)
+            simpleSideEffect(postLoginVerification(loginRepository, loginStateStream, coroutineDispatcherProvider))
         )
-        immediateSideEffect(PostLoginAction.NavigateTo::class) { NavigateToEffect().invoke(it) }
-        immediateSideEffect(PostLoginAction.OpenSettings::class) { OpenSettingsEffect().invoke(it) }
+        immediateSideEffect(PostLoginAction.NavigateTo::class) { NavigateToSideEffect(this@PostLoginViewModel)(this, it) }
+        immediateSideEffect(PostLoginAction.OpenSettings::class) { OpenSettingsSideEffect(this@PostLoginViewModel)(this, it) }
         immediateSideEffect(PostLoginAction.DisplayLoginBootstrapError::class) {
             // This is the effect half of DisplayLoginBootstrapError, which is also handled by a
             // reducer above. Removing either one changes only part of the behaviour.
-            DisplayLoginBootstrapErrorEffect.invoke(it)
+            LoginBootstrapErrorSideEffect(this, it)
         }
         sideEffect(PostLoginAction.OnAwsCertificateUnavailable::class, simpleSideEffect {
-            onAwsCertificateUnavailable()
+            LogOutDriverEffect()
         })
-        sideEffect(PostLoginAction.ResetPostLoginScreen::class, simpleSideEffect { resetPostLoginScreen() })
+        sideEffect(PostLoginAction.ResetPostLoginScreen::class, simpleSideEffect { LogOutLoginStateEffect(this@PostLoginViewModel)() })
         immediateSideEffect(PostLoginAction.PopUpDisplayed::class) {
             // A new effect instance is created per action, as with PopUpButtonClicked below, so no
             // popup bookkeeping survives between dispatches here.
-            PopUpDisplayedEffect().invoke(it)
+            PopUpDisplayedEffect(this@PostLoginViewModel)(this, it)
         }
         immediateSideEffect(PostLoginAction.PopUpButtonClicked::class) {
-            PopUpButtonClickedEffect().invoke(it)
+            PopUpButtonClickedEffect(this@PostLoginViewModel)(this, it)
         }
         sideEffect(
             PostLoginAction.LogOutDriver::class,
-            logOutDriver(loginServiceBridge, coroutineDispatcherProvider)
+            simpleSideEffect(logOutDriver(coroutineDispatcherProvider, loginServiceBridge))
         )
     }
 

@@ -9,7 +9,7 @@ internal class RequestPermissionsEffect(private val viewModel: PostLoginViewMode
      * acceptance.
      */
     suspend operator fun invoke(): PostLoginAction =
-        when (viewModel.requestPermissionsUseCase.execute()) {
+        when (viewModel.requestPermissionsUseCase()) {
             is Either.Right -> PostLoginAction.CheckAvoidBatteryOptimization
             is Either.Left -> PostLoginAction.ForceLocationPermissionAcceptance
         }

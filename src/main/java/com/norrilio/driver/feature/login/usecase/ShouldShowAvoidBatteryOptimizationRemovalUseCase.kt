@@ -10,4 +10,13 @@ import javax.inject.Inject
 class ShouldShowAvoidBatteryOptimizationRemovalUseCase @Inject constructor(
     private val deviceRepository: DeviceRepository,
     private val remoteConfigProvider: RemoteConfigProvider,
-)
+) {
+
+    /**
+     * True only on a device whose own battery saver needs removing (the repository gives a
+     * version for it) while the force_battery_optimization toggle is on.
+     */
+    operator fun invoke(): Boolean =
+        deviceRepository.xiaomiVersion != null &&
+            remoteConfigProvider.isFeatureEnabled(RemoteConfigProvider.RemoteConfigName.FORCE_BATTERY_OPTIMIZATION)
+}

@@ -13,7 +13,7 @@ fun BlockedTopBar(onBackClicked: () -> Unit) {
     // caller.
     NavigationBar(
         title = stringResource(id = R.string.blocked_account_screen_title),
-        style = NavigationBarStyles.primary,
-        onBack = onBackClicked
+        navigationBarStyle = NavigationBarStyles.primary,
+        onNavigationAction = onBackClicked
     )
 }

@@ -58,7 +58,7 @@ fun BlockedAccountScreen(
                         style = WaveTheme.typography.headline3,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
-                        color = WaveTheme.colors.titleColor()
+                        color = WaveTheme.colors.textPrimary
                     )
                     Spacer(modifier = Modifier.height(WaveTheme.spacings.spacing8))
                     Text(
@@ -66,7 +66,7 @@ fun BlockedAccountScreen(
                         style = WaveTheme.typography.body1.regular,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 3,
-                        color = WaveTheme.colors.bodyColor()
+                        color = WaveTheme.colors.textSecondary
                     )
                     Spacer(modifier = Modifier.height(WaveTheme.spacings.spacing24))
                     BlockedText()
@@ -108,7 +108,7 @@ private fun BlockedText() {
             Text(
                 text = stringResource(BlockedAccountR.string.one),
                 style = WaveTheme.typography.body1.regular,
-                color = WaveTheme.colors.bodyColor()
+                color = WaveTheme.colors.textSecondary
             )
             Spacer(modifier = modifier.width(WaveTheme.spacings.spacing4))
             // The step text is limited to two lines and clipped without an ellipsis. The number
@@ -118,7 +118,7 @@ private fun BlockedText() {
                 style = WaveTheme.typography.body1.regular,
                 overflow = TextOverflow.Clip,
                 maxLines = 2,
-                color = WaveTheme.colors.bodyColor()
+                color = WaveTheme.colors.textSecondary
             )
         }
         Spacer(modifier = modifier.height(WaveTheme.spacings.spacing16))
@@ -129,7 +129,7 @@ private fun BlockedText() {
             Text(
                 text = stringResource(BlockedAccountR.string.two),
                 style = WaveTheme.typography.body1.regular,
-                color = WaveTheme.colors.bodyColor()
+                color = WaveTheme.colors.textSecondary
             )
             Spacer(modifier = modifier.width(WaveTheme.spacings.spacing4))
             Text(
@@ -137,7 +137,7 @@ private fun BlockedText() {
                 style = WaveTheme.typography.body1.regular,
                 overflow = TextOverflow.Clip,
                 maxLines = 2,
-                color = WaveTheme.colors.bodyColor()
+                color = WaveTheme.colors.textSecondary
             )
         }
         Spacer(modifier = modifier.height(WaveTheme.spacings.spacing16))
@@ -148,7 +148,7 @@ private fun BlockedText() {
             Text(
                 text = stringResource(BlockedAccountR.string.three),
                 style = WaveTheme.typography.body1.regular,
-                color = WaveTheme.colors.bodyColor()
+                color = WaveTheme.colors.textSecondary
             )
             Spacer(modifier = modifier.width(WaveTheme.spacings.spacing4))
             Text(
@@ -156,7 +156,7 @@ private fun BlockedText() {
                 style = WaveTheme.typography.body1.regular,
                 overflow = TextOverflow.Clip,
                 maxLines = 2,
-                color = WaveTheme.colors.bodyColor()
+                color = WaveTheme.colors.textSecondary
             )
         }
     }

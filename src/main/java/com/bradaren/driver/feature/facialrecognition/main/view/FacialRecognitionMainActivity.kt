@@ -61,8 +61,8 @@ class FacialRecognitionMainActivity : DaggerAppCompatActivity(), FacialRecogniti
         setContent {
             WaveTheme {
                 FacialRecognitionMainScreen(
-                    primaryButtonListener = { presenter.onStartVerificationClicked() },
-                    closeButtonListener = { presenter.onCloseButtonClicked() }
+                    onStartVerificationClicked = { presenter.onStartVerificationClicked() },
+                    onCloseButtonClicked = { presenter.onCloseButtonClicked() }
                 )
             }
         }

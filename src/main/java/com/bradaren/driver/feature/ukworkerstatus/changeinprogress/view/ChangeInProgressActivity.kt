@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import com.braze.ui.contentcards.a_2
 import com.bradaren.driver.design.compose.WaveTheme
 import com.bradaren.driver.feature.ukworkerstatus.changeinprogress.presenter.ChangeInProgressContract
 import com.bradaren.driver.feature.ukworkerstatus.changeinprogress.view.design.ChangeInProgressScreen
@@ -43,9 +42,9 @@ internal class ChangeInProgressActivity : DaggerAppCompatActivity(), ChangeInPro
 
     private fun onProfessionalStatusArgumentReceived() {
         val professionalStatusInfo: ProfessionalStatusInfo? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // On API 33 and above the extras bundle is passed whole to a_2.h and the result cast,
-            // so a null there leaves the presenter uncalled just like a missing extra.
-            intent.extras?.let { a_2.h(it) as ProfessionalStatusInfo? }
+            // On API 33 and above the typed getParcelable reads the extra, so a null there leaves
+            // the presenter uncalled just like a missing extra.
+            intent.extras?.getParcelable(ARG_PROFESSIONAL_STATUS_INFO, ProfessionalStatusInfo::class.java)
         } else {
             intent.extras?.getParcelable(ARG_PROFESSIONAL_STATUS_INFO)
         }

@@ -29,7 +29,7 @@ class MissingPersonalDataActivity : DaggerAppCompatActivity(), MissingPersonalDa
         setContent {
             WaveTheme {
                 MissingPersonalDataScreen(
-                    closeButtonClickedListener = {
+                    onCloseClicked = {
                         presenter.onCloseClicked()
                     }
                 )

@@ -131,7 +131,7 @@ class ProfessionalStatusSelectorPresenter @Inject constructor(
 
     private fun updateViewState() {
         // Skipped silently when either the view or the state is null.
-        applyIfBothNotNull(view to currentState) { view, currentState ->
+        (view to currentState).applyIfBothNotNull { view, currentState ->
             view.updateState(professionalStatusSelector = currentState)
         }
     }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
-import com.bradaren.driver.design.compose.LoadingBox
+import com.bradaren.driver.feature.ukworkerstatus.termsandconditions.view.design.AcceptTermsAndConditionsLoadingScreen
 import com.bradaren.driver.design.compose.WaveTheme
 import com.bradaren.driver.feature.ukworkerstatus.changeinprogress.view.ChangeInProgressActivity
 import com.bradaren.driver.feature.ukworkerstatus.commons.usecase.model.ProfessionalStatusInfo
@@ -78,9 +78,9 @@ class TermsAndConditionsActivity : DaggerAppCompatActivity(), TermsAndConditions
             WaveTheme {
                 TermsAndConditionsScreen(
                     url = url,
-                    onBackClick = { presenter.onBackClick() },
-                    onTnCsAccepted = { presenter.onTermsAndConditionsAccepted() },
-                    onWebViewErrorRetryButtonClick = { presenter.onWebViewErrorRetryButtonClick() }
+                    onBackClicked = { presenter.onBackClick() },
+                    onTermsAndConditionsAccepted = { presenter.onTermsAndConditionsAccepted() },
+                    onRetryButtonClicked = { presenter.onWebViewErrorRetryButtonClick() }
                 )
             }
         }
@@ -90,8 +90,8 @@ class TermsAndConditionsActivity : DaggerAppCompatActivity(), TermsAndConditions
         setContent {
             WaveTheme {
                 AcceptTermsAndConditionsErrorScreen(
-                    onBackClick = { presenter.onBackClick() },
-                    onRetryButtonClick = { presenter.onRetryButtonClick() }
+                    onBackButtonClicked = { presenter.onBackClick() },
+                    onRetryButtonClicked = { presenter.onRetryButtonClick() }
                 )
             }
         }
@@ -100,7 +100,7 @@ class TermsAndConditionsActivity : DaggerAppCompatActivity(), TermsAndConditions
     override fun showLoading() {
         setContent {
             WaveTheme {
-                LoadingBox(modifier = Modifier.fillMaxSize())
+                AcceptTermsAndConditionsLoadingScreen(modifier = Modifier.fillMaxSize())
             }
         }
     }

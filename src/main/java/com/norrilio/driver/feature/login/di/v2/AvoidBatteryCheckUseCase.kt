@@ -13,7 +13,7 @@ internal class AvoidBatteryCheckUseCase {
 
     @Provides
     @Reusable
-    internal fun selectCheckAvoidBatteryOptimizationUseCase(
+    fun selectCheckAvoidBatteryOptimizationUseCase(
         type: InstanceType,
         instances: @JvmSuppressWildcards Map<InstanceType, CheckAvoidBatteryOptimizationUseCase>
     ): CheckAvoidBatteryOptimizationUseCase {
@@ -24,7 +24,7 @@ internal class AvoidBatteryCheckUseCase {
 
     @IntoMap
     @Provides
-    internal fun provideProductionCheckAvoidBatteryOptimizationUseCase(
+    fun provideProductionCheckAvoidBatteryOptimizationUseCase(
         useCase: ProductionCheckAvoidBatteryOptimizationUseCase
     ): CheckAvoidBatteryOptimizationUseCase = useCase
 }

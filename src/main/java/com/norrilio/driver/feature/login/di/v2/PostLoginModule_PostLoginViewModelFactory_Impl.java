@@ -50,25 +50,25 @@ public final class PostLoginModule_PostLoginViewModelFactory_Impl implements Pos
     PostLoginViewModel_Factory factory = this.delegateFactory;
     // Each provider is read once per create call, so unscoped use cases are not shared between
     // view models built by separate calls.
-    GetCurrentAppVersionUseCase getCurrentAppVersionUseCase = factory.getCurrentAppVersionUseCaseProvider.get();
+    GetCurrentAppVersionUseCase getCurrentAppVersionUseCase = factory.currentAppVersionUseCaseProvider.get();
     CheckNavSdkTermsAndConditionsUseCase checkNavSdkTermsAndConditionsUseCase =
-        factory.checkNavSdkTermsAndConditionsUseCaseProvider.get();
+        factory.termsAndConditionsUseCaseProvider.get();
     RequestPermissionsUseCase requestPermissionsUseCase = factory.requestPermissionsUseCaseProvider.get();
     CheckEnvironmentUseCase checkEnvironmentUseCase = factory.checkEnvironmentUseCaseProvider.get();
-    GetDriverBasicInfoUseCase getDriverBasicInfoUseCase = factory.getDriverBasicInfoUseCaseProvider.get();
+    GetDriverBasicInfoUseCase getDriverBasicInfoUseCase = factory.driverBasicInfoUseCaseProvider.get();
     ShouldShowAvoidBatteryOptimizationRemovalUseCase shouldShowAvoidBatteryOptimizationRemovalUseCase =
-        factory.shouldShowAvoidBatteryOptimizationRemovalUseCaseProvider.get();
+        factory.batteryOptimizationRemovalUseCaseProvider.get();
     CheckAvoidBatteryOptimizationUseCase checkAvoidBatteryOptimizationUseCase =
-        factory.checkAvoidBatteryOptimizationUseCaseProvider.get();
+        factory.checkBatteryOptimizationUseCaseProvider.get();
     LoginStateStream loginStateStream = factory.loginStateStreamProvider.get();
     LoginServiceBridge loginServiceBridge = factory.loginServiceBridgeProvider.get();
     SendChannel<PostLoginContract.Destination> destinationChannel = factory.destinationChannelProvider.get();
     LoginRepository loginRepository = factory.loginRepositoryProvider.get();
     ILocationUpdater locationUpdater = factory.locationUpdaterProvider.get();
     PostLoginEventTracker eventTracker = factory.eventTrackerProvider.get();
-    ResourceProvider resourceProvider = factory.resourceProviderProvider.get();
+    ResourceProvider resourceProvider = factory.resourceProvider.get();
     Navigation navigation = factory.navigationProvider.get();
-    CoroutineDispatcherProvider dispatcherProvider = factory.dispatcherProviderProvider.get();
+    CoroutineDispatcherProvider dispatcherProvider = factory.dispatcherProvider.get();
     // Keep the constructor order. The caller values come after resourceProvider and before
     // navigation, and the two launchers must stay in the order systemUiVisibilityChangeResult,
     // then navigationApp.

@@ -67,7 +67,7 @@ fun LowAcceptanceRateBlockingDetailsScreen(
         Spacer(modifier = Modifier.height(WaveTheme.spacings.spacing24))
         Text(
           text = stringResource(R.string.driver_block_dar_headline_label),
-          color = WaveTheme.headlineTextColor,
+          color = WaveTheme.colors.textPrimary,
           style = WaveTheme.typography.headline3,
           overflow = TextOverflow.Ellipsis,
           maxLines = 2
@@ -80,7 +80,7 @@ fun LowAcceptanceRateBlockingDetailsScreen(
               R.string.driver_block_dar_blocked_until_label,
               unblockDate
             ),
-            color = WaveTheme.secondaryTextColor,
+            color = WaveTheme.colors.textSecondary,
             style = WaveTheme.typography.body2.bold,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2
@@ -90,7 +90,7 @@ fun LowAcceptanceRateBlockingDetailsScreen(
         // The description has no line limit because the scroll container can hold any length.
         Text(
           text = stringResource(R.string.driver_block_dar_description_label),
-          color = WaveTheme.secondaryTextColor,
+          color = WaveTheme.colors.textSecondary,
           style = WaveTheme.typography.body2.regular
         )
       }

@@ -46,8 +46,8 @@ internal fun FacialRecognitionMainScreen(
         // The exit icon calls onCloseButtonClicked. The bar is outside the scrolling area, so it
         // stays in place while the content scrolls.
         NavigationBar(
-            navigationIcon = NavigationBarIcons.EXIT,
-            navigationAction = { onCloseButtonClicked() },
+            toolbarIcon = NavigationBarIcons.EXIT,
+            onNavigationAction = { onCloseButtonClicked() },
             navigationBarStyle = NavigationBarStyles.noElevationBarStyle,
         )
 
@@ -86,13 +86,12 @@ internal fun FacialRecognitionMainScreen(
 
                 Spacer(modifier = Modifier.height(WaveTheme.spacings.spacing4))
 
-                // Styled apart from the headline through descriptionStyle() and
-                // descriptionColor().
+                // Styled apart from the headline: body1 in the secondary text colour.
                 Text(
                     text = stringResource(id = StringR.string.facial_recognition_instructions_description),
                     textAlign = TextAlign.Center,
-                    style = descriptionStyle(),
-                    color = descriptionColor(),
+                    style = WaveTheme.typography.body1.regular,
+                    color = WaveTheme.colors.textSecondary,
                 )
             }
 

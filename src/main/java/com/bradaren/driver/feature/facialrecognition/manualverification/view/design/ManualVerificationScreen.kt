@@ -42,8 +42,8 @@ fun ManualVerificationScreen(
         // scrolls.
         NavigationBar(
             navigationBarStyle = NavigationBarStyles.noElevationBarStyle,
-            navigationBarIcons = NavigationBarIcons.EXIT,
-            onExitBtnClick = { onCloseButtonClicked() }
+            toolbarIcon = NavigationBarIcons.EXIT,
+            onNavigationAction = { onCloseButtonClicked() }
         )
 
         // Both paddings come before verticalScroll, so the 16 side inset and the 16/40 top and
@@ -84,7 +84,7 @@ fun ManualVerificationScreen(
             Text(
                 text = stringResource(id = StringR.string.facial_recognition_identity_not_verified_description),
                 textAlign = TextAlign.Center,
-                color = WaveTheme.colorScheme.secondary,
+                color = WaveTheme.colors.content.secondary,
                 style = WaveTheme.typography.body1.regular
             )
 

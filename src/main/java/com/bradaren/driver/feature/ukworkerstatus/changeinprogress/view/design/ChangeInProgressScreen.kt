@@ -66,14 +66,14 @@ fun ChangeInProgressScreen(
                     style = WaveTheme.typography.headline3
                 )
                 Spacer(modifier = Modifier.size(Spacings.spacing16))
-                // Only the urlTextResId part is styled as the underlined primary-colour link. Its
+                // Only the linkResId part is styled as the underlined primary-colour link. Its
                 // tap is forwarded to onDetailsNewStatusButtonClicked.
                 SpannableText(
                     textResId = StringR.string.professional_status_change_in_progress_description_label,
-                    urlTextResId = StringR.string.professional_status_change_in_progress_details_here_label,
-                    onClick = { onDetailsNewStatusButtonClicked() },
-                    color = WaveTheme.colors.primary,
-                    textDecoration = TextDecoration.Underline,
+                    linkResId = StringR.string.professional_status_change_in_progress_details_here_label,
+                    onLinkClick = { onDetailsNewStatusButtonClicked() },
+                    color = WaveTheme.colors.content.primary,
+                    decoration = TextDecoration.Underline,
                     style = WaveTheme.typography.subtitle2.copy(textAlign = TextAlign.Center)
                 )
             }
@@ -88,13 +88,13 @@ private fun Toolbar(onCloseClicked: () -> Unit) {
     NavigationBar(
         subtitle = "",
         // Primary style without elevation
-        style = object : NavigationBarStyle by NavigationBarStyles.primary {
+        navigationBarStyle = object : NavigationBarStyle by NavigationBarStyles.primary {
             // Only elevation is overridden; every other style value is delegated to the primary
             // style, so changes to that style still apply here.
             override fun elevation(): Dp = WaveTheme.elevations.elevation0
         },
-        iconLeading = NavigationBarIcons.EXIT,
-        onClickLeading = onCloseClicked
+        toolbarIcon = NavigationBarIcons.EXIT,
+        onNavigationAction = onCloseClicked
     )
 
 }

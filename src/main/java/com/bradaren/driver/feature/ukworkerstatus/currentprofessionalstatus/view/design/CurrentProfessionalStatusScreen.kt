@@ -65,9 +65,9 @@ fun CurrentProfessionalStatusScreen(
 private fun Toolbar(onBackClick: () -> Unit) {
     NavigationBar(
         title = stringResource(R.string.professional_status_title),
-        style = NavigationBarStyles.primary,
-        icon = NavigationBarIcons.BACK,
-        onBackClick = onBackClick
+        navigationBarStyle = NavigationBarStyles.primary,
+        toolbarIcon = NavigationBarIcons.BACK,
+        onNavigationAction = onBackClick
     )
 }
 

@@ -34,13 +34,13 @@ private fun Toolbar(onCloseClicked: () -> Unit) {
     // The exit icon is the start action, so tapping it calls onCloseClicked.
     NavigationBar(
         title = stringResource(R.string.professional_status_title),
-        style = object : NavigationBarStyle by NavigationBarStyles.primary {
+        navigationBarStyle = object : NavigationBarStyle by NavigationBarStyles.primary {
             // Delegates every style value to the primary style and overrides only elevation, so
             // the bar draws without a shadow.
             override fun elevation(): Dp = WaveTheme.elevations.elevation0
         },
-        icons = NavigationBarIcons.EXIT,
-        onStartActionClicked = onCloseClicked
+        toolbarIcon = NavigationBarIcons.EXIT,
+        onNavigationAction = onCloseClicked
     )
 }
 

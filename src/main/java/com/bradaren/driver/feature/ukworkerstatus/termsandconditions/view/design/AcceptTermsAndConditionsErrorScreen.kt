@@ -35,8 +35,8 @@ fun AcceptTermsAndConditionsErrorScreen(
         topBar = {
             NavigationBar(
                 title = stringResource(R.string.professional_status_terms_and_conditions_screen_title),
-                style = NavigationBarStyles.primary,
-                onBackButtonClick = onBackButtonClicked,
+                navigationBarStyle = NavigationBarStyles.primary,
+                onNavigationAction = onBackButtonClicked,
             )
         },
     ) {
@@ -53,9 +53,9 @@ fun AcceptTermsAndConditionsErrorScreen(
             Spacer(Modifier.height(WaveTheme.spacings.spacing24))
             ErrorGenericView(
                 title = stringResource(R.string.error_component_load_information_title),
-                subtitle = stringResource(R.string.something_went_wrong),
-                retryBtnText = stringResource(R.string.global_retry),
-                onActionButtonClicked = onRetryButtonClicked,
+                description = stringResource(R.string.something_went_wrong),
+                buttonText = stringResource(R.string.global_retry),
+                onRetryClicked = onRetryButtonClicked,
             )
         }
     }

@@ -45,8 +45,8 @@ fun TermsAndConditionsScreen(
         topBar = {
             NavigationBar(
                 title = stringResource(R.string.professional_status_terms_and_conditions_screen_title),
-                style = NavigationBarStyles.primary,
-                onBackClicked = onBackClicked
+                navigationBarStyle = NavigationBarStyles.primary,
+                onNavigationAction = onBackClicked
             )
         }
     ) {
@@ -56,10 +56,10 @@ fun TermsAndConditionsScreen(
         val isProgressBarLoading = webViewState.value == WebViewState.PAGE_FINISHED
         TermsAndConditionsWebViewScreen(
             url = url,
-            buttonEnabled = isButtonEnabled,
-            isLoading = isProgressBarLoading,
+            showWebView = isButtonEnabled,
+            showAcceptButton = isProgressBarLoading,
             onTermsAndConditionsAccepted = onTermsAndConditionsAccepted,
-            webViewUpdated = { webViewState.value = it }
+            onReceivedWebViewState = { webViewState.value = it }
         )
 
         // Overlay the web view with a loading or error screen depending on its state
@@ -104,9 +104,9 @@ fun TermsAndConditionsErrorScreen(
     ) {
         ErrorGenericView(
             title = stringResource(R.string.error_component_load_information_title),
-            message = stringResource(R.string.something_went_wrong),
-            retryButtonText = stringResource(R.string.global_retry),
-            onClick = onRetryButtonClicked
+            description = stringResource(R.string.something_went_wrong),
+            buttonText = stringResource(R.string.global_retry),
+            onRetryClicked = onRetryButtonClicked
         )
     }
 }

@@ -110,7 +110,7 @@ class TimeForBreakBanner(context: Context) : AbstractInfoBanner(context), TimeFo
     /**
      * Detaches the presenter, so its later view?.showMessage calls become no-ops.
      */
-    override fun onHide() {
+    override fun hideBanner() {
         presenter.onViewDestroyed()
     }
 
@@ -118,7 +118,7 @@ class TimeForBreakBanner(context: Context) : AbstractInfoBanner(context), TimeFo
      * The view must be attached before updateBannerState runs. Otherwise the presenter's view is
      * null and the message is skipped.
      */
-    override fun onShown() {
+    override fun showBanner() {
         presenter.onViewReady(this)
         presenter.updateBannerState()
     }

@@ -39,11 +39,11 @@ class TimeForBreakLegacyBanner(context: Context) : AbstractInfoBanner(context), 
         binding.tvBreakTime.text = spannableString
     }
 
-    override fun onHide() {
+    override fun hideBanner() {
         presenter.onViewDestroyed()
     }
 
-    override fun onShown() {
+    override fun showBanner() {
         // Attach before updateBanner so the presenter has a view to call highlightSpan on.
         presenter.onViewReady(this)
         presenter.updateBanner()

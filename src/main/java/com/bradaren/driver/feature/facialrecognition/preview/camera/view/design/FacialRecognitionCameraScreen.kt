@@ -138,7 +138,7 @@ private fun FooterProcessingOrFooterCamera(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(200.dp)
-                .background(WaveTheme.colors.background)
+                .background(WaveTheme.colors.background.primary)
         ) {
             if (isProcessing) {
                 FooterProcessingImage()
@@ -163,7 +163,7 @@ fun FooterTakePicture(
             text = stringResource(R.string.facial_recognition_camera_instruction),
             modifier = Modifier.padding(top = WaveTheme.spacings.spacing16),
             color = WaveTheme.colors.textPrimary,
-            style = WaveTheme.typographies.body,
+            style = WaveTheme.typography.body1.regular,
         )
 
         IconButton(
@@ -172,7 +172,7 @@ fun FooterTakePicture(
         ) {
             Icon(
                 Icons.Filled.Face,
-                contentDescription = stringResource(R.string.facial_recognition_camera_take_picture_button_action_text),
+                contentDescription = stringResource(taxi.android.driver.R.string.facial_recognition_camera_take_picture_button_action_text),
                 tint = WaveTheme.colors.textPrimary,
                 modifier = Modifier.size(72.dp)
             )
@@ -188,7 +188,7 @@ fun FooterProcessingImage(modifier: Modifier = Modifier) {
     ) {
         // The spinner is centred vertically within the 200dp footer by the parent's Center
         // arrangement.
-        CircularProgressIndicator(modifier = Modifier.size(WaveTheme.spacings.spacing40), color = WaveTheme.colors.accent)
+        CircularProgressIndicator(modifier = Modifier.size(WaveTheme.spacings.spacing40), color = WaveTheme.colors.content.accent)
     }
 }
 
@@ -200,10 +200,10 @@ private fun NavigationBar(onCloseButtonClicked: () -> Unit) {
         navigationBarStyle = object : NavigationBarStyle by NavigationBarStyles.noElevationBarStyle {
             @Composable
             override fun backgroundColor(): Color {
-                return WaveTheme.colors.background
+                return WaveTheme.colors.background.primary
             }
         },
-        rightIcon = NavigationBarIcons.EXIT,
-        onRightButtonClick = { onCloseButtonClicked() }
+        toolbarIcon = NavigationBarIcons.EXIT,
+        onNavigationAction = { onCloseButtonClicked() }
     )
 }

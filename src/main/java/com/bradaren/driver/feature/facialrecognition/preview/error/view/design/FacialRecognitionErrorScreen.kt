@@ -69,9 +69,9 @@ fun FacialRecognitionErrorScreen(
 
         ErrorGenericView(
             title = stringResource(R.string.facial_recognition_submit_error_title),
-            subtitle = stringResource(R.string.something_went_wrong),
+            description = stringResource(R.string.something_went_wrong),
             buttonText = stringResource(R.string.earnings_try_again),
-            buttonClickListener = onRetryButtonClicked
+            onRetryClicked = onRetryButtonClicked
         )
     }
 }

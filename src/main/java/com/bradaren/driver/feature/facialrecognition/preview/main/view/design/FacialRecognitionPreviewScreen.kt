@@ -58,8 +58,8 @@ fun FacialRecognitionPreviewScreen(
             navigationBarStyle = object : NavigationBarStyle by NavigationBarStyles.primary {
                 override fun elevation() = WaveTheme.elevations.elevation0
             },
-            navigationBarIcons = NavigationBarIcons.EXIT,
-            onClick = onCloseButtonClicked
+            toolbarIcon = NavigationBarIcons.EXIT,
+            onNavigationAction = onCloseButtonClicked
         )
 
         Column(
@@ -122,7 +122,7 @@ private fun SelfieBody(modifier: Modifier = Modifier) {
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.facial_recognition_submit_photo_summary),
-            color = WaveTheme.colors.contentPrimary,
+            color = WaveTheme.colors.content.primary,
             textAlign = TextAlign.Center,
             style = WaveTheme.typography.headline3
         )
@@ -159,7 +159,7 @@ private fun SelfieFooter(
             style = ButtonStyles.primary,
             size = ButtonSizes.medium,
             onClick = { onSubmitButtonClicked() },
-            isLoading = isLoading
+            loading = isLoading
         )
         Spacer(modifier = Modifier.padding(top = WaveTheme.spacings.spacing16))
 

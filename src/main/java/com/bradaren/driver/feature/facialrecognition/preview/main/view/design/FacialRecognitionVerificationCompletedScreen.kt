@@ -50,11 +50,11 @@ fun FacialRecognitionVerificationCompletedScreen(
     ) {
         NavigationBar(
             // Primary navigation bar style without elevation
-            style = object : NavigationBarStyle by NavigationBarStyles.primary {
+            navigationBarStyle = object : NavigationBarStyle by NavigationBarStyles.primary {
                 override fun elevation(): Dp = css.elevations.elevation0
             },
-            icon = NavigationBarIcons.EXIT,
-            onClickEventCallback = onCloseButtonClicked
+            toolbarIcon = NavigationBarIcons.EXIT,
+            onNavigationAction = onCloseButtonClicked
         )
 
         // Horizontal padding here applies to both the scrolling content and the button.

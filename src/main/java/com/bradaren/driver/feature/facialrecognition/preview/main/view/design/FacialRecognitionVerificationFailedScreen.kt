@@ -43,14 +43,14 @@ fun FacialRecognitionVerificationFailedScreen(
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // The EXIT icon is the only way to leave from the bar and calls onCloseButtonClicked.
         NavigationBar(
-            style =
+            navigationBarStyle =
                 object : NavigationBarStyle by NavigationBarStyles.primary {
                     // Delegation keeps every other value of the primary style and only flattens
                     // the bar's shadow to elevation0.
                     override fun elevation() = WaveTheme.elevations.elevation0
                 },
-            icons = NavigationBarIcons.EXIT,
-            onCloseClicked = onCloseButtonClicked,
+            toolbarIcon = NavigationBarIcons.EXIT,
+            onNavigationAction = onCloseButtonClicked,
         )
 
         Column(
@@ -97,7 +97,7 @@ fun FacialRecognitionVerificationFailedScreen(
                     modifier = Modifier.fillMaxWidth(),
                     color = WaveTheme.colors.textSecondary,
                     textAlign = TextAlign.Center,
-                    style = WaveTheme.typography.body,
+                    style = WaveTheme.typography.body1.regular,
                 )
 
                 Spacer(modifier = Modifier.weight(1f))
