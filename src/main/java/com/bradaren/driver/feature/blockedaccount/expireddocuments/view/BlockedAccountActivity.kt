@@ -68,12 +68,7 @@ class BlockedAccountActivity : DaggerAppCompatActivity(), BlockedAccountContract
      * The title and domain flag are passed to the bridge unchanged.
      */
     override fun navigateToUrl(url: String, screenTitle: String, isBradaRenDomain: Boolean) {
-        appNavigationBridge.openUrlWithTitle(
-            context = this,
-            url = url,
-            screenTitle = screenTitle,
-            bradaRenDomain = isBradaRenDomain
-        )
+        appNavigationBridge.openUrlWithTitle(this, url, screenTitle, isBradaRenDomain)
     }
 
     /**

@@ -22,7 +22,6 @@ import com.bradaren.driver.feature.facialrecognition.preview.main.view.design.Fa
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.norrilio.driver.core.extension.DEFAULT_VALUE
 import com.norrilio.driver.core.utils.log.CrashlyticsLogger
-import com.norrilio.driver.core.utils.log.ExceptionLogger
 import com.norrilio.driver.interoperability.bridge.AppNavigationBridge
 import dagger.android.support.DaggerAppCompatActivity
 import java.io.File
@@ -90,15 +89,14 @@ class FacialRecognitionPreviewActivity : DaggerAppCompatActivity(), FacialRecogn
 
         FacialRecognitionCameraScreen(
             imageCapture = imageCapture,
-            onCloseClicked = { presenter.onCloseButtonClicked(previewState.value) },
-            onTakePictureClicked = {
+            onCloseButtonClicked = { presenter.onCloseButtonClicked(previewState.value) },
+            onTakePictureButtonClick = {
                 presenter.onTakePictureButtonClick(externalMediaDirs)
             },
-            rotation = null,
-            imagePreview = state.uri,
-            isLoading = state.isProcessing,
-            onLowResolution = {
-                ExceptionLogger.log(crashlyticsLogger, it)
+            uri = state.uri,
+            isProcessing = state.isProcessing,
+            onCameraSetupFails = {
+                crashlyticsLogger.log(it)
                 finish()
             }
         )
@@ -111,28 +109,25 @@ class FacialRecognitionPreviewActivity : DaggerAppCompatActivity(), FacialRecogn
         FacialRecognitionPreviewScreen(
             state.uri,
             isLoading = state.isLoading,
-            onSubmitClicked = { presenter.onSubmitButtonClicked() },
-            onRetakeClicked = { presenter.onRetakePhotoClicked(previewState.value) },
-            onCloseClicked = { presenter.onCloseButtonClicked(previewState.value) },
-            rotation = null
+            onSubmitButtonClicked = { presenter.onSubmitButtonClicked() },
+            onRetakePhotoClicked = { presenter.onRetakePhotoClicked(previewState.value) },
+            onCloseButtonClicked = { presenter.onCloseButtonClicked(previewState.value) }
         )
     }
 
     @Composable
     internal fun ErrorViewState() {
         FacialRecognitionErrorScreen(
-            onCloseClicked = { presenter.onCloseButtonClicked(previewState.value) },
-            onRetryClicked = { presenter.onRetryErrorButtonClicked() },
-            rotation = null
+            onCloseButtonClicked = { presenter.onCloseButtonClicked(previewState.value) },
+            onRetryButtonClicked = { presenter.onRetryErrorButtonClicked() }
         )
     }
 
     @Composable
     internal fun VerificationCompletedViewState() {
         FacialRecognitionVerificationCompletedScreen(
-            onDoneClicked = { presenter.onDoneButtonClicked() },
-            onCloseClicked = { presenter.onCloseButtonClicked(previewState.value) },
-            rotation = null
+            onDoneButtonClicked = { presenter.onDoneButtonClicked() },
+            onCloseButtonClicked = { presenter.onCloseButtonClicked(previewState.value) }
         )
     }
 
@@ -146,9 +141,8 @@ class FacialRecognitionPreviewActivity : DaggerAppCompatActivity(), FacialRecogn
                 state.attemptsLeft,
                 state.attemptsLeft
             ),
-            onRetakeClicked = { presenter.onRetakePhotoClicked(previewState.value) },
-            onCloseClicked = { presenter.onCloseButtonClicked(previewState.value) },
-            rotation = null
+            onRetakeButtonClicked = { presenter.onRetakePhotoClicked(previewState.value) },
+            onCloseButtonClicked = { presenter.onCloseButtonClicked(previewState.value) }
         )
     }
 
@@ -212,7 +206,7 @@ class FacialRecognitionPreviewActivity : DaggerAppCompatActivity(), FacialRecogn
             override fun onError(exc: ImageCaptureException) {
                 // A failed capture is only logged here; the presenter gets no callback and the
                 // screen state stays as it was.
-                ExceptionLogger.log(crashlyticsLogger, exc)
+                crashlyticsLogger.log(exc)
             }
 
             override fun onImageSaved(output: ImageCapture.OutputFileResults) {
