@@ -51,7 +51,7 @@ class ProfileValidationRepository @Inject constructor(
         val newStatus = when (pictureProfileValidation.status) {
             is PictureProfileValidationType.Verified -> ProfileVericationStatusType.Verified
             is PictureProfileValidationType.ManualVerification -> ProfileVericationStatusType.ManualVerificationRequired
-            else -> when (val currentStatus = accountRepository.profileVerificationStatus) {
+            else -> when (val currentStatus = accountRepository.getProfileVerificationStatus()) {
                 is ProfileVericationStatusType.Required -> currentStatus.blockDriverAt?.let {
                     // A Required status without a deadline drops through the elvis to Blocked.
                     ProfileVericationStatusType.Required(it)
@@ -69,17 +69,18 @@ class ProfileValidationRepository @Inject constructor(
         // Rescaling, building the request, the upload and the status update all run inside
         // handleError.
         return handleError {
-            val pictureFile = pictureFileRescalator.rescale(filePath)
+            val pictureFile = pictureFileRescalator.rescale(filePath.value)
             // The media type comes from the rescaled file, not the incoming filePath, so it
             // matches what is actually uploaded.
-            val pictureMediaType = FilePath(pictureFile.path).toMediaType()
+            val pictureMediaType = pictureFile.path.toMediaType()
             val imageRequestBody = pictureFile.asRequestBody(pictureMediaType)
             val imageMultipartBodyPart = MultipartBody.Part
                 .createFormData(HEADER_SELFIE_PICTURE_SERIALIZED_NAME, pictureFile.name, imageRequestBody)
             // The status is published only after the response maps successfully. A throw earlier
             // in this block leaves the stream unchanged.
-            profileValidationService.updatePicture(imageMultipartBodyPart)
-                .map()
+            requireNotNull(profileValidationService.updatePicture(imageMultipartBodyPart)) {
+                "Empty profile validation response"
+            }.map()
                 .also { updateProfileVerificationStatus(it) }
         }
     }
