@@ -21,65 +21,65 @@ public final class FragmentPostLoginBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView appVersion;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton continueWithDriverBtn;
 
   @NonNull
-  public final Group firstGroup;
+  public final Group continueWithDriverContent;
 
   @NonNull
-  public final Group secondGroup;
+  public final Group driverProfileLoadedState;
 
   @NonNull
-  public final Group thirdGroup;
+  public final Group driverProfileLoadingState;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView greetingsMessageFirstName;
 
   @NonNull
-  public final CircularProgressIndicator progressIndicator;
+  public final CircularProgressIndicator loader;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView profilePic;
 
   @NonNull
-  public final View firstSpacer;
+  public final View profilePicLoading;
 
   @NonNull
-  public final MaterialButton secondaryButton;
+  public final MaterialButton switchDriverBtn;
 
   @NonNull
-  public final View secondSpacer;
+  public final View welcomeMessageLastNameLoading;
 
   @NonNull
-  public final View thirdSpacer;
+  public final View welcomeMessageLoading;
 
   /**
    * Many parameters share a type: two TextViews, two MaterialButtons, three Groups and three
    * Views. A swapped argument compiles but binds the wrong view, so keep this order.
    */
   public FragmentPostLoginBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull TextView textView, @NonNull MaterialButton actionButton,
-      @NonNull Group firstGroup, @NonNull Group secondGroup, @NonNull Group thirdGroup,
-      @NonNull TextView subtitleView, @NonNull CircularProgressIndicator progressIndicator,
-      @NonNull ImageView imageView, @NonNull View firstSpacer,
-      @NonNull MaterialButton secondaryButton, @NonNull View secondSpacer,
-      @NonNull View thirdSpacer) {
+      @NonNull TextView appVersion, @NonNull MaterialButton continueWithDriverBtn,
+      @NonNull Group continueWithDriverContent, @NonNull Group driverProfileLoadedState, @NonNull Group driverProfileLoadingState,
+      @NonNull TextView greetingsMessageFirstName, @NonNull CircularProgressIndicator loader,
+      @NonNull ImageView profilePic, @NonNull View profilePicLoading,
+      @NonNull MaterialButton switchDriverBtn, @NonNull View welcomeMessageLastNameLoading,
+      @NonNull View welcomeMessageLoading) {
     this.rootView = rootView;
-    this.textView = textView;
-    this.actionButton = actionButton;
-    this.firstGroup = firstGroup;
-    this.secondGroup = secondGroup;
-    this.thirdGroup = thirdGroup;
-    this.subtitleView = subtitleView;
-    this.progressIndicator = progressIndicator;
-    this.imageView = imageView;
-    this.firstSpacer = firstSpacer;
-    this.secondaryButton = secondaryButton;
-    this.secondSpacer = secondSpacer;
-    this.thirdSpacer = thirdSpacer;
+    this.appVersion = appVersion;
+    this.continueWithDriverBtn = continueWithDriverBtn;
+    this.continueWithDriverContent = continueWithDriverContent;
+    this.driverProfileLoadedState = driverProfileLoadedState;
+    this.driverProfileLoadingState = driverProfileLoadingState;
+    this.greetingsMessageFirstName = greetingsMessageFirstName;
+    this.loader = loader;
+    this.profilePic = profilePic;
+    this.profilePicLoading = profilePicLoading;
+    this.switchDriverBtn = switchDriverBtn;
+    this.welcomeMessageLastNameLoading = welcomeMessageLastNameLoading;
+    this.welcomeMessageLoading = welcomeMessageLoading;
   }
 
   @Override
