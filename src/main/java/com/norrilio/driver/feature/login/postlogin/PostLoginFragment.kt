@@ -104,7 +104,7 @@ class PostLoginFragment : Fragment(R.layout.fragment_post_login) {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the @Inject fields are set before any later
         // lifecycle step or the viewModel factory reads them.
-        injectWithExtra(requireContext(), this, null)
+        requireContext().injectWithExtra(this, null)
         super.onAttach(context)
     }
 
@@ -229,15 +229,15 @@ class PostLoginFragment : Fragment(R.layout.fragment_post_login) {
                                 // HandleNavSdkResult.
                                 viewModel.actionChannel.trySend(
                                     PostLoginAction.PopUpButtonClicked(
-                                        popUpName = PostLoginContract.PopUp.PopUpName.NavSdkTc.key,
-                                        popUpButtonName = PostLoginContract.PopUp.PopUpButtonName.Yes.key
+                                        popupName = PostLoginContract.PopUp.PopUpName.NavSdkTc.key,
+                                        buttonName = PostLoginContract.PopUp.PopUpButtonName.Yes.key
                                     )
                                 )
                             } else {
                                 viewModel.actionChannel.trySend(
                                     PostLoginAction.PopUpButtonClicked(
-                                        popUpName = PostLoginContract.PopUp.PopUpName.NavSdkTc.key,
-                                        popUpButtonName = PostLoginContract.PopUp.PopUpButtonName.No.key
+                                        popupName = PostLoginContract.PopUp.PopUpName.NavSdkTc.key,
+                                        buttonName = PostLoginContract.PopUp.PopUpButtonName.No.key
                                     )
                                 )
                             }
