@@ -9,7 +9,7 @@ import com.bradaren.driver.string.R
 import com.norrilio.driver.core.view.adapter.OnItemSelectListenerAdapter
 import com.norrilio.driver.core.view.adapter.SpinnerAdapter
 import com.norrilio.driver.core.view.dialog.DelayedLoadingDialog
-import com.norrilio.driver.core.view.dialog.DialogFactory
+import com.norrilio.driver.core.view.dialog.showOkDialog
 import com.norrilio.driver.feature.registration.databinding.FragmentCountryAndOfficeSelectionBinding
 import com.norrilio.driver.feature.registration.model.SelectedCountryAndOffice
 import com.norrilio.driver.feature.registration.model.country.Country
@@ -44,10 +44,7 @@ class CountryAndOfficeSelectionFragment : DaggerFragment(), CountryAndOfficeSele
     override fun showErrorAsOkDialog() {
         // Dismissing the dialog finishes the whole activity through the presenter's view
         // reference. If that reference is already null, nothing happens.
-        DialogFactory.showOkDialog(
-            requireContext(),
-            getString(R.string.error_popup_in_app_exception)
-        ) {
+        requireContext().showOkDialog(getString(R.string.error_popup_in_app_exception)) {
             (presenter as CountryAndOfficeSelectionPresenter).view?.close()
         }
     }
@@ -155,7 +152,7 @@ class CountryAndOfficeSelectionFragment : DaggerFragment(), CountryAndOfficeSele
         }
 
         val selectionPresenter = presenter as CountryAndOfficeSelectionPresenter
-        (selectionPresenter.eventTracker as RegistrationEventTrackerDecorator).tracker
+        (selectionPresenter.eventTracker as RegistrationEventTrackerDecorator).driverTracker
             .trackEvent("DrivingLocation_View", null)
         // Runs in presenterScope rather than a view-bound scope, and again on every view
         // recreation.
