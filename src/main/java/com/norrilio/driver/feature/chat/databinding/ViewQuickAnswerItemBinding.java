@@ -1,11 +1,15 @@
 package com.norrilio.driver.feature.chat.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import taxi.android.driver.R;
 
 /**
  * One quick-answer entry, a card root wrapping a single text view. getRoot returns the CardView
@@ -16,17 +20,33 @@ public final class ViewQuickAnswerItemBinding implements ViewBinding {
   public final CardView rootView;
 
   @NonNull
-  public final AppCompatTextView answerText;
+  public final AppCompatTextView tvAnswer;
 
   public ViewQuickAnswerItemBinding(@NonNull CardView rootView,
-      @NonNull AppCompatTextView answerText) {
+      @NonNull AppCompatTextView tvAnswer) {
     this.rootView = rootView;
-    this.answerText = answerText;
+    this.tvAnswer = tvAnswer;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public CardView getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewQuickAnswerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_quick_answer_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewQuickAnswerItemBinding bind(@NonNull View rootView) {
+    return new ViewQuickAnswerItemBinding((CardView) rootView,
+        (AppCompatTextView) rootView.findViewById(R.id.tvAnswer));
   }
 }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
-import com.norrilio.driver.feature.chat.R.styleable
 import com.norrilio.driver.feature.chat.databinding.ViewQuickAnswersComponentBinding
 import com.norrilio.driver.feature.chat.passengermessagecard.domain.model.QuickAnswerMessagesContent
 import com.norrilio.driver.feature.chat.quickanswers.adapter.QuickAnswersAdapter
@@ -41,7 +40,7 @@ class QuickAnswerComponent @JvmOverloads constructor(
 
 		attrs?.let {
 			val typedArray =
-				context.theme.obtainStyledAttributes(it, styleable.attrs, defStyleAttr, 0)
+				context.theme.obtainStyledAttributes(it, R.styleable.QuickAnswerComponent, defStyleAttr, 0)
 			// Index 0 of the styleable holds the divider visibility flag
 			val dividerisVisible =
 				typedArray.getBoolean(0, false)

@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.chat.passengermessagecard.presentation.presenter
 
+import arrow.core.orNull
 import com.bradaren.driver.booking.usecase.GetActiveBookingUseCase
 import com.bradaren.driver.core.error.mapSuspend
 import com.bradaren.driver.featureflag.model.FeatureFlag
@@ -66,7 +67,7 @@ class PassengerMessageCardPresenter @Inject constructor(
     fun onCardSwipeDown() {
         presenterScope.launch {
             // If there is no active booking, nothing is tracked.
-            getActiveBookingUseCase.execute().getOrNull()?.let {
+            getActiveBookingUseCase.execute().orNull()?.let {
                 chatTracker.trackChatView(
                     it.bookingId.toString(36),
                     it.bookingState.name
