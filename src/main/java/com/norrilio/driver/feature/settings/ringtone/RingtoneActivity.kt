@@ -45,7 +45,7 @@ class RingtoneActivity : AppCompatActivity(), RingtoneContract.View {
             // Reading the collected value subscribes this composable, so each new options emission
             // recomposes the radio buttons.
             val options = it.ringtoneOptionsState.asStateFlow().collectAsState().value
-            LabeledRadioButtons(options, onClick = { selectedItem ->
+            LabeledRadioButtons(options, onOptionSelected = { selectedItem ->
                 (presenter as RingtonePresenter).setRingtone(selectedItem)
             })
         }
@@ -60,9 +60,9 @@ class RingtoneActivity : AppCompatActivity(), RingtoneContract.View {
                 scaffoldState = screenState,
                 topBar = {
                     NavigationBar(
-                        style = NavigationBarStyles.titleLeft,
+                        navigationBarStyle = NavigationBarStyles.titleLeft,
                         title = getString(R.string.sounds_option_ringtone),
-                        onIconPress = {
+                        onNavigationAction = {
                             this.finish()
                         },
                     )

@@ -36,19 +36,19 @@ class RingtonePresenter @Inject constructor(
         presenterScope.launch {
             // Only a successful result fills the state and starts the UI. On a failure the list
             // stays empty and startUI is never called.
-            ringtoneOptionsUseCase.getRingtoneOptionsList().onRight {
+            ringtoneOptionsUseCase.getRingtoneOptionsList().map {
                 ringtoneOptionsState.value = it
                 view.startUI()
             }
         }
     }
 
-    override fun setRingtone(option: LabeledOption) {
+    fun setRingtone(option: LabeledOption) {
         presenterScope.launch {
             // The option must be a RingtoneOption. Its name is lowercased with Locale.ROOT so that
             // locale-specific casing rules cannot change the match. If no SoundName value matches,
             // first throws inside the coroutine.
-            val selectedSound = SoundName.values().first { it.value == (option as RingtoneOption).name().lowercase(Locale.ROOT) }
+            val selectedSound = SoundName.values().first { it.value == (option as RingtoneOption).name.lowercase(Locale.ROOT) }
 
             // Unknown sound names fall back to the first sound; "no_sound" leaves the sound index untouched
             val soundIndex = when (selectedSound.value) {
@@ -70,13 +70,13 @@ class RingtonePresenter @Inject constructor(
                 "no_sound" -> -1
                 else -> 1
             }
-            // -1 marks "no_sound". The sound selector is skipped, but the preference below is
+            // -1 marks "no_sound". The sound preview is skipped, but the preference below is
             // still written.
             if (soundIndex != -1) {
-                updateRingtoneUseCase.soundSelector.selectSound(soundIndex)
+                updateRingtoneUseCase.soundService.playSound(soundIndex)
             }
-            updateRingtoneUseCase.preferences.setPreference("ADHOC_SOUND_OPTION", selectedSound.value)
-            updateRingtoneUseCase.ringtoneChangeListener.onRingtoneChanged()
+            updateRingtoneUseCase.preferenceProxy.setPreference("ADHOC_SOUND_OPTION", selectedSound.value)
+            updateRingtoneUseCase.updatePreferencesUseCase.updateRemoteSettings()
 
             val decorator = settingsEventTracker as SettingsEventTrackerDecorator
             // The event name ends with the sound's tracking value, so each sound gets its own
@@ -85,7 +85,7 @@ class RingtonePresenter @Inject constructor(
             val driverTracker = decorator.driverTracker
             // Routing for this event name is registered before trackEvent, so the event goes to
             // Mixpanel and Firebase Analytics.
-            driverTracker.setEventTrackers(
+            driverTracker.registerEventMappings(
                 hashMapOf(eventName to listOf(TrackerEnum.MIXPANEL_TRACKER, TrackerEnum.FIREBASE_ANALYTICS_TRACKER))
             )
             driverTracker.trackEvent(eventName, null)

@@ -5,13 +5,14 @@ import com.norrilio.driver.interoperability.bridge.SoundServiceBridge
 import javax.inject.Inject
 
 /**
- * Only holds its injected dependencies; it defines no operations.
+ * Only holds its injected dependencies; it defines no operations. RingtonePresenter calls them
+ * directly.
  */
 class UpdateRingtoneUseCase
 @Inject
 constructor(
-    private val preferenceProxy: PreferenceProxy,
-    private val updatePreferencesUseCase: UpdatePreferencesUseCase,
-    private val soundService: SoundServiceBridge
+    val preferenceProxy: PreferenceProxy,
+    val updatePreferencesUseCase: UpdatePreferencesUseCase,
+    val soundService: SoundServiceBridge
 ) {
 }
