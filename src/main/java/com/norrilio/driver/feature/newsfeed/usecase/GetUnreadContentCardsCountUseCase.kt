@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Declares no members and only holds the repository.
  */
 class GetUnreadContentCardsCountUseCase @Inject constructor(
-    private val repository: NewsFeedRepository
+    val repository: NewsFeedRepository
 )

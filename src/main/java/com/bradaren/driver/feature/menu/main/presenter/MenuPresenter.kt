@@ -1,6 +1,7 @@
 package com.bradaren.driver.feature.menu.main.presenter
 
 import com.bradaren.driver.appconfiguration.FeatureFlagProxy
+import com.bradaren.driver.core.error.mapSuspend
 import com.bradaren.driver.core.environment.EnvironmentRepository
 import com.bradaren.driver.core.model.featureflag.Type
 import com.bradaren.driver.core.network.environment.legacy.Server
@@ -57,20 +58,20 @@ class MenuPresenter @Inject constructor(
 
     private fun addItem(item: MenuItemUI, pos: Int) {
         menuList = menuList.toMutableList().also { it.add(pos, item) }
-        getView()?.showMenu(menuList)
+        view?.showMenu(menuList)
     }
 
     private fun fetchDriverInfoToUpdateHeaderItem() {
-        getPresenterScope().launch(ioDispatcher) {
-            getDriverBasicInfoUseCase.repository.getDriverBasicInfo().onRight {
+        presenterScope.launch(ioDispatcher) {
+            getDriverBasicInfoUseCase.accountRepository.getDriverBasicInfo().mapSuspend {
                 withContext(mainDispatcher) {
                     driverBasicInfo = it
                     replaceItem(
                         generateHeaderItem(
-                            name = driverBasicInfo.firstName,
-                            pictureData = driverBasicInfo.url,
-                            isNewsFeedCounterVisible = false,
-                            isLogoVisible = true
+                            userName = driverBasicInfo.firstName,
+                            userPictureUrl = driverBasicInfo.url,
+                            hasFeedBudgetIcon = false,
+                            isRatingButtonVisible = true
                         ),
                         0
                     )
@@ -82,7 +83,7 @@ class MenuPresenter @Inject constructor(
     }
 
     private fun fetchReferralStateToShowReferralItem() {
-        getPresenterScope().launch(ioDispatcher) {
+        presenterScope.launch(ioDispatcher) {
             if (isReferralButtonVisibleUseCase()) {
                 withContext(mainDispatcher) {
                     menuList
@@ -166,13 +167,13 @@ class MenuPresenter @Inject constructor(
 
     private fun replaceItem(item: MenuItemUI, pos: Int) {
         menuList = menuList.toMutableList().also { it[pos] = item }
-        getView()?.showMenu(menuList)
+        view?.showMenu(menuList)
     }
 
     private fun showInitialMenu() {
         val hasTaskDriverEnabled = featureFlagProxy.isFeatureEnabled(Type.DRIVER_STATISTICS)
         menuList = generateMenuItemsWithEmptyHeader(hasTaskDriverEnabled)
-        getView()?.showMenu(menuList)
+        view?.showMenu(menuList)
     }
 
     private fun subscribeToNewsFeedCounter() {
@@ -182,14 +183,14 @@ class MenuPresenter @Inject constructor(
                 withContext(mainDispatcher) {
                     replaceItem(
                         generateHeaderItem(
-                            name = driverBasicInfo.firstName,
-                            pictureData = driverBasicInfo.url,
-                            isNewsFeedCounterVisible = isPositive(it)
+                            userName = driverBasicInfo.firstName,
+                            userPictureUrl = driverBasicInfo.url,
+                            hasFeedBudgetIcon = isPositive(it)
                         ),
                         0
                     )
                 }
-            }.launchIn(getPresenterScope())
+            }.launchIn(presenterScope)
     }
 
     private fun isPositive(value: Int): Boolean {
