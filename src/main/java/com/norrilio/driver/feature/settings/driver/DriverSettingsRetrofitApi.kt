@@ -31,61 +31,61 @@ class DriverSettingsRetrofitApi @Inject constructor(
         // fails the whole fetch. For flags, toBoolean on a nullable string is true only for "true"
         // in any case, so an absent or other value means false.
         return DriverSettingsApiModel(
-            activeCountryCode = generals["country.code"].orEmpty(),
+            countryCode = generals["country.code"].orEmpty(),
             messageBrokerId = generals["message.broker.id"].orEmpty(),
             navigationRefreshRate = generals["navigation.refresh.rate"]?.toInt() ?: 0,
-            autoAllocation = generals["accept.mobile.payment"].toBoolean(),
+            acceptMobilePayment = generals["accept.mobile.payment"].toBoolean(),
             advanceMeantimeCheckSeconds = generals["advance.meantime.check.seconds"]?.toLong() ?: 0L,
             heartbeatSeconds = generals["heartbeat.seconds"]?.toLong() ?: 0L,
-            ignoredBookingsTimeout = generals["ignored.offers.threshold"]?.toLong() ?: 0L,
-            ignoredBookingsPopupTimeout = generals["ignored.offers.popup.timeout"]?.toLong() ?: 0L,
-            reaccTimeout = generals["rejected.offers.threshold"]?.toLong() ?: 0L,
-            advanceMeantimeReminderOffsetSeconds = generals["advance.offer.mute.offset.seconds"]?.toLong() ?: 0L,
-            locationUpdateSlowRate = generals["location.update.rate.for.taxi.annotation.slow.millis"]?.toLong() ?: 0L,
-            renvoRixUnFriendlyScreenTriggerThresholdInISODate = generals["force.approach.unfriendly.screen.trigger.threshold.millis"]?.toLong() ?: 0L,
-            showCurrentTaxiTimeWindowMillis = generals["show.driver.annotation.for.prebooking.threshold"]?.toLong() ?: 0L,
-            pollingRateFastSeconds = generals["polling.rate.fast.seconds"]?.toLong() ?: 0L,
-            pollingRateSlowSeconds = generals["polling.rate.slow.seconds"]?.toLong() ?: 0L,
-            taxes = settings.taxes.map {
+            ignoredOffersThreshold = generals["ignored.offers.threshold"]?.toLong() ?: 0L,
+            ignoredOffersPopupTimeout = generals["ignored.offers.popup.timeout"]?.toLong() ?: 0L,
+            rejectedOffersThreshold = generals["rejected.offers.threshold"]?.toLong() ?: 0L,
+            advanceOfferMuteOffsetSeconds = generals["advance.offer.mute.offset.seconds"]?.toLong() ?: 0L,
+            locationUpdateRateForTaxiAnnotationSlow = generals["location.update.rate.for.taxi.annotation.slow.millis"]?.toLong() ?: 0L,
+            renvoRixUnfriendlyScreenTriggerThresholdInMillis = generals["force.approach.unfriendly.screen.trigger.threshold.millis"]?.toLong() ?: 0L,
+            showDriverAnnotationForPrebookingThreshold = generals["show.driver.annotation.for.prebooking.threshold"]?.toLong() ?: 0L,
+            pollingRateFast = generals["polling.rate.fast.seconds"]?.toLong() ?: 0L,
+            pollingRateSlow = generals["polling.rate.slow.seconds"]?.toLong() ?: 0L,
+            taxList = settings.taxes.map {
                 TaxApiModel(
-                    isCountryDefault = it.countryDefault,
+                    countryDefault = it.countryDefault,
                     description = it.description,
-                    id = it.id,
+                    id = it.id.toLong(),
                     value = it.value
                 )
             },
-            features = settings.features.map {
+            featureList = settings.features.map {
                 // Attributes are always left empty here; none are read from the response.
                 FeatureApiModel(
-                    isActive = it.active,
-                    attributes = emptyList(),
+                    active = it.active,
+                    attributesList = emptyList(),
                     name = it.name
                 )
             },
-            webViewUrls = settings.webViewUrls,
+            webViewUrlList = settings.webViewUrls,
             allocationSettings = settings.allocation.let {
                 // The allocation section is read unconditionally, so the response must always
                 // carry it.
                 AllocationSettingsApiModel(
-                    bucketTopics = it.bucketTopics,
-                    filterAttributes = it.filterAttributes
+                    bucketMqttTopicsList = it.bucketTopics,
+                    filterAttributesList = it.filterAttributes
                 )
             },
             iconsSettings = IconsSettingsApiModel(
                 showVipPassenger = generals["icons.show.vip.passenger"].toBoolean(),
                 showCourierTour = generals["icons.show.courier.tour"].toBoolean(),
-                showAccessible = generals["icons.show.accessible"].toBoolean(),
+                showAccesible = generals["icons.show.accessible"].toBoolean(),
                 showSmallPet = generals["icons.show.small.pet"].toBoolean(),
                 showIsHotel = generals["icons.show.is.hotel"].toBoolean(),
                 showAirportTour = generals["icons.show.airport.tour"].toBoolean(),
                 showCarryingLuggage = generals["icons.show.carrying.luggage"].toBoolean(),
                 showBusinessCustomer = generals["icons.show.business.customer"].toBoolean(),
                 showIsFavouriteDriver = generals["icons.show.is.favourite.driver"].toBoolean(),
-                showNumberSeats = generals["icons.show.number.seats"].toBoolean(),
+                showNumberOfSeats = generals["icons.show.number.seats"].toBoolean(),
             ),
-            sharingLocationRateSlowSeconds = generals["sharing.location.rate.slow.seconds"]?.toLong() ?: 0L,
-            sharingLocationRateFastSeconds = generals["sharing.location.rate.fast.seconds"]?.toLong() ?: 0L,
-            allowedActivationTimeWindowInMinutes = generals["prebooking.activation.time.minutes"]?.toInt() ?: 60
+            sharingLocationRateSlow = generals["sharing.location.rate.slow.seconds"]?.toLong() ?: 0L,
+            sharingLocationRateFast = generals["sharing.location.rate.fast.seconds"]?.toLong() ?: 0L,
+            prebookingActivationTimeMinutes = generals["prebooking.activation.time.minutes"]?.toInt() ?: 60
         )
     }
 }
