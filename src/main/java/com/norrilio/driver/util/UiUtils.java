@@ -42,7 +42,6 @@ public class UiUtils implements UiUtilsBridge {
 
     }
 
-    @Override
     public Dialog createOkDialog(Context context, String title, String message, DialogInterface.OnClickListener onClickListener) {
         AlertDialog dialog = createAlertDialog(context, message);
         if (dialog != null) {
@@ -55,7 +54,6 @@ public class UiUtils implements UiUtilsBridge {
         return dialog;
     }
 
-    @Override
     public Dialog createDialog(Context context, String title, String message) {
         return UiUtils.this.showCallPassengerDialog(context, title, message, null, null, null);
     }
@@ -64,7 +62,6 @@ public class UiUtils implements UiUtilsBridge {
      * Both buttons share okButtonListener, which must tell them apart by the button id it
      * receives. This method does not show the dialog, so the caller must.
      */
-    @Override
     public Dialog createTwoButtonDialog(Context context, String buttonLeftMessage, String buttonRightMessage, String title, String message, DialogInterface.OnClickListener okButtonListener, DialogInterface.OnShowListener showListener) {
         AlertDialog dialog = createAlertDialog(context, message);
         if (dialog != null) {
@@ -78,12 +75,10 @@ public class UiUtils implements UiUtilsBridge {
         return dialog;
     }
 
-    @Override
     public Dialog createMessageDialog(Context context, String message, DialogInterface.OnClickListener onClickListener) {
         return createOkDialog(context, null, message, onClickListener);
     }
 
-    @Override
     public Dialog createOkDialogWithShowListener(Context context, String title, String message, DialogInterface.OnClickListener onClickListener, DialogInterface.OnShowListener showListener) {
         AlertDialog dialog = createAlertDialog(context, message);
         if (dialog != null) {
@@ -101,7 +96,6 @@ public class UiUtils implements UiUtilsBridge {
      * The dialog is not shown here. showCallPassengerDialog shows it afterwards, and other callers
      * must show it themselves.
      */
-    @Override
     public Dialog createConfirmDialog(String okText, String cancelText, Context context, String title, String message, DialogInterface.OnClickListener okButtonListener, DialogInterface.OnClickListener cancelButtonListener) {
         AlertDialog dialog = createAlertDialog(context, message);
         if (dialog != null) {
@@ -118,7 +112,6 @@ public class UiUtils implements UiUtilsBridge {
     /**
      * Unlike the other builders, this one sets the title even when it is null or empty.
      */
-    @Override
     public Dialog createSingleButtonDialog(Context context, String title, String message, String singleButtonText, DialogInterface.OnClickListener onClickListener) {
         final AlertDialog dialog = createAlertDialog(context, message);
         if (dialog != null) {
@@ -194,7 +187,7 @@ public class UiUtils implements UiUtilsBridge {
      */
     public void setButtonEnabled(boolean enabled, GenericDialog dialog) {
         if (dialog != null && dialog.isShowing()) {
-            Button button = dialog.button;
+            Button button = dialog.bottomButton;
             if (button != null) {
                 button.setEnabled(enabled);
             }
