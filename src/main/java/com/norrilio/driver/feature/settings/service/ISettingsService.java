@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.settings.service;
 
-import b1.l.b.a;
+import com.norrilio.util.Optional;
 
 import com.norrilio.driver.common.model.preferences.DriverAppSettings;
 import com.norrilio.driver.core.data.model.driversetttings.IconsSettingsApiModel;
@@ -29,16 +29,12 @@ public interface ISettingsService extends SettingsServiceBridge {
      */
     boolean isFeatureEnabled(Feature.Type featureType);
 
-    @Override
     boolean isDebugEnabled();
 
-    @Override
     long getBackoffDelay();
 
-    @Override
     long getSessionTimeoutMillis();
 
-    @Override
     long getRequestTimeoutMillis();
 
     /**
@@ -49,7 +45,6 @@ public interface ISettingsService extends SettingsServiceBridge {
 
     long getCashTimeoutMillis();
 
-    @Override
     int getRetryCount();
 
     PollingRateInSeconds getPollingRate();
@@ -58,27 +53,20 @@ public interface ISettingsService extends SettingsServiceBridge {
 
     Money getTipAmount();
 
-    @Override
     boolean isBoostEnabled();
 
-    @Override
     double getDistanceFactor();
 
-    @Override
     int getDefaultRadius();
 
-    @Override
     int getWarningThreshold();
 
-    @Override
     Currency getCurrency();
 
-    @Override
     boolean isNavigationEnabled();
 
     Money getCashLimit();
 
-    @Override
     boolean isTrackingEnabled();
 
     Money getBaseFare();
@@ -92,7 +80,6 @@ public interface ISettingsService extends SettingsServiceBridge {
      * annotation.
      */
     @SuppressWarnings("NullableProblems")
-    @Override
     Observable<String> getAccessToken();
 
     /**
@@ -100,7 +87,6 @@ public interface ISettingsService extends SettingsServiceBridge {
      *
      * @return auto accept value.
      */
-    @Override
     boolean isAutoAcceptEnabled();
 
     /**
@@ -111,26 +97,21 @@ public interface ISettingsService extends SettingsServiceBridge {
     /**
      * Whether the "online mode" is enabled.
      */
-    @Override
     boolean isOnlineModeEnabled();
 
     /**
      * This uses the same suppression as getAccessToken.
      */
     @SuppressWarnings("NullableProblems")
-    @Override
-    a<String> getAppVersion();
+    Optional<String> getAppVersion();
 
-    @Override
     String getDriverLanguage2();
 
     /**
      * Whether the surge is enabled or not.
      */
-    @Override
     boolean isSurgeEnabled();
 
-    @Override
     int getSoundVolume();
 
     Observable<List<String>> observeTags();

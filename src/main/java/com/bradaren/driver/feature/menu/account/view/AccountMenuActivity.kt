@@ -124,7 +124,7 @@ class AccountMenuActivity : DaggerAppCompatActivity(), AccountMenuContract.View 
     }
 
     override fun navigateToDeleteAccount() {
-        appNavigationBridge.openVehicleSelection(activity = this)
+        appNavigationBridge.openVehicleSelection(this)
     }
 
     override fun navigateToUrl(
@@ -142,7 +142,8 @@ class AccountMenuActivity : DaggerAppCompatActivity(), AccountMenuContract.View 
     }
 
     override fun navigateToBrowser(url: String) {
-        appNavigationBridge.openChatScreen(this, url, restrictUrlToSandbox = false, doNotShowChatButton = true)
+        // Positional: the bridge's browser opens the URL without a back stack and closes on back.
+        appNavigationBridge.openChatScreen(this, url, false, true)
 
     }
 
