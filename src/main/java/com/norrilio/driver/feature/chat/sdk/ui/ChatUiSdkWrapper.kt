@@ -12,7 +12,7 @@ import com.sendbird.uikit.SendbirdUIKit
 import com.sendbird.uikit.activities.ChannelActivity
 import com.sendbird.uikit.adapter.SendbirdUIKitAdapter
 import com.sendbird.uikit.interfaces.UserInfo
-import factories.CustomChatFragmentFactory
+import feature.chat.factories.ChatFragmentFactory
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -34,7 +34,7 @@ class ChatUiSdkWrapper @Inject constructor(
 
     override fun connect(
         onSuccess: () -> Unit,
-        onError: (Exception) -> Unit
+        onError: (Exception?) -> Unit
     ) {
         SendbirdUIKit.connect { _, e ->
             if (e == null) {
@@ -46,10 +46,10 @@ class ChatUiSdkWrapper @Inject constructor(
     }
 
     @Suppress("LongMethod")
-    override fun initSdk(onSuccess: () -> Unit, accessToken: ChatAccessToken) {
+    override fun connectWithToken(onSuccess: () -> Unit, accessToken: ChatAccessToken) {
         // The fragment factory is registered before init, so the UIKit screens use the custom
         // fragments.
-        SendbirdUIKit.setUIKitFragmentFactory(CustomChatFragmentFactory())
+        SendbirdUIKit.setUIKitFragmentFactory(ChatFragmentFactory())
         SendbirdUIKit.init(object : SendbirdUIKitAdapter {
             override fun getInitResultHandler(): InitResultHandler {
                 return object : InitResultHandler {
@@ -75,7 +75,7 @@ class ChatUiSdkWrapper @Inject constructor(
             override fun getAppId(): String {
                 // This when has no else branch, so every Server value must appear here. All three
                 // non-live servers share one app id.
-                return when (appIdUseCase.environment.currentServer()) {
+                return when (appIdUseCase.environmentRepository.currentServer()) {
                     Server.MONKEY,
                     Server.JEFFREY,
                     Server.PRELIVE -> {

@@ -6,4 +6,4 @@ import javax.inject.Inject
 /**
  * Provides no members of its own; it only holds the injected EnvironmentRepository.
  */
-class GetSendBirdAppIDUseCase @Inject constructor(private val environmentRepository: EnvironmentRepository)
+class GetSendBirdAppIDUseCase @Inject constructor(val environmentRepository: EnvironmentRepository)
