@@ -277,6 +277,7 @@ import com.norrilio.driver.abtesting.core.usecase.IsUserInTreatmentGroupUseCase_
 import com.norrilio.driver.common.service.navigation.BillableEventsService;
 import com.norrilio.driver.core.model.prebooking.PreBookingReminderState;
 import com.norrilio.driver.core.repository.stream.ProfileValidationStatusStream;
+import com.norrilio.driver.core.repository.stream.ProfileValidationStatusStream_Factory;
 import com.norrilio.driver.core.usecase.booking.GetFormattedTourValueAfterCommissionUseCase_Factory;
 import com.norrilio.driver.core.usecase.booking.GetFormattedTourValueUseCase_Factory;
 import com.norrilio.driver.core.usecase.heatmap.SurgeHeatmapConfigurationUseCase_Factory;
@@ -387,6 +388,7 @@ import com.norrilio.driver.feature.map.ui.states.arrival.ArrivalMapState_Factory
 import com.bradaren.driver.map.states.feature.navigation.NavigationMapState_Factory;
 import com.bradaren.driver.map.states.service.AbstractMapStateService_Factory;
 import com.bradaren.driver.map.tracker.InTripArrivalTrackerDelegate;
+import com.bradaren.driver.map.tracker.InTripArrivalTrackerDecorator;
 import com.bradaren.driver.map.tracking.BookingTrackeableMap_Factory;
 import com.bradaren.driver.notification.service.BookingEventInteractor;
 import com.bradaren.driver.service.systemhealth.SystemHealthService;
@@ -2757,7 +2759,6 @@ public final class DaggerMainComponent {
    * a wrapper changes how many instances exist, not just when they are made.
    */
   public static final class MainComponentImpl implements MainComponent {
-    public Provider<ZendeskSupportImpl> zendeskSupport;
 
 
     public GetDestinationFormattedAddressUseCase_Factory destinationAddressUseCase;
@@ -2797,7 +2798,6 @@ public final class DaggerMainComponent {
     public Provider<RegistrationService> registrationService;
 
 
-    public Provider<FleetTypeListLocalDataSource> fleetTypeListDataSource;
 
 
     public IconsSettingsProxy_Factory iconsSettingsProxy;
@@ -2955,15 +2955,13 @@ public final class DaggerMainComponent {
     public Provider<DriverTurboRetrofitService> driverTurboRetrofitService;
 
 
-    public Provider<StateMachineLoggerSanitizer> stateMachineLoggerSanitizer;
 
 
     /**
-     * One of three Provider<PendingIntent> fields (with pendingIntentSecondary and
-     * pendingIntentTertiary). They share one type and are told apart only by field name. Swapping
+     * One of three Provider<PendingIntent> fields (with providePendingIntentSecondary$ghostdriver_releaseProvider and
+     * providePendingIntentTertiary$ghostdriver_releaseProvider). They share one type and are told apart only by field name. Swapping
      * two of them still compiles but delivers the wrong intent.
      */
-    public Provider<PendingIntent> firstPendingIntent;
 
 
     public Provider<PreBookingService> preBookingService;
@@ -3011,10 +3009,9 @@ public final class DaggerMainComponent {
 
 
     /**
-     * Same type as firstPendingIntent and pendingIntentTertiary; only the field name tells it
+     * Same type as providePendingIntentPrimary$ghostdriver_releaseProvider and providePendingIntentTertiary$ghostdriver_releaseProvider; only the field name tells it
      * apart.
      */
-    public Provider<PendingIntent> pendingIntentSecondary;
 
 
     public PreBookingTrackerDecorator_Factory preBookingTrackerDecorator;
@@ -3045,17 +3042,15 @@ public final class DaggerMainComponent {
     public Provider<HopOnRetrofitService> hopOnRetrofitService;
 
 
-    public RatingsProfileTrackerDecorator_Factory ratingsProfileTrackerDecorator;
 
 
     public Provider<OnMyWayTransitionManager> onMyWayTransitionManager;
 
 
     /**
-     * Same type as firstPendingIntent and pendingIntentSecondary; only the field name tells it
+     * Same type as providePendingIntentPrimary$ghostdriver_releaseProvider and providePendingIntentSecondary$ghostdriver_releaseProvider; only the field name tells it
      * apart.
      */
-    public Provider<PendingIntent> pendingIntentTertiary;
 
 
     public Provider<SessionManager> sessionManager;
@@ -3082,7 +3077,6 @@ public final class DaggerMainComponent {
     public Provider<HopOnRepository> hopOnRepository;
 
 
-    public ShortcutBubbleTrackerDecorator_Factory shortcutBubbleTrackerDecorator;
 
 
     /**
@@ -3092,7 +3086,6 @@ public final class DaggerMainComponent {
     public DarkModeModule_ProvidesDarkModueUseCaseFactory darkModeUseCaseFactory;
 
 
-    public Provider<GhostDriverReminderRepositoryImpl> ghostDriverReminderRepository;
 
 
     public BookingSystemNotificationUtils_Factory bookingSystemNotificationUtils;
@@ -3129,7 +3122,6 @@ public final class DaggerMainComponent {
     public Provider<GetDarkModeUseCase> getDarkModeUseCase;
 
 
-    public Provider<IncentiveNotificationRetrofitService> incentiveNotificationRetrofitService;
 
 
     public BookingNotificationTrackerDecorator_Factory bookingNotificationTrackerDecorator;
@@ -3171,7 +3163,6 @@ public final class DaggerMainComponent {
         public Provider<SelfPerformanceRetrofitService> selfPerformanceRetrofitService;
 
 
-        public Provider<NavigationLifecycle> navigationLifecycle;
 
 
         public NotificationResources_Factory notificationResourcesFactory;
@@ -3191,11 +3182,10 @@ public final class DaggerMainComponent {
 
 
         /**
-         * IBrazeService and BrazeService (brazeService2) are separate binding keys. A request for
+         * IBrazeService and BrazeService (provideBrazeServiceProvider) are separate binding keys. A request for
          * the interface resolves through this field and a request for the concrete class resolves
-         * through brazeService2. Nothing in this class makes the two return the same object.
+         * through provideBrazeServiceProvider. Nothing in this class makes the two return the same object.
          */
-        public Provider<IBrazeService> brazeService;
 
 
         /**
@@ -3203,7 +3193,6 @@ public final class DaggerMainComponent {
          * this particular configuration reads it through this field, not through a general Gson
          * provider.
          */
-        public Provider<Gson> documentUpdateGsonProvider;
 
 
         public TermsAndConditionTrackingDecorator_Factory termsAndConditionTrackingDecoratorFactory;
@@ -3308,20 +3297,8 @@ public final class DaggerMainComponent {
         public Provider<PurchaseOrderService> purchaseOrderService;
 
 
-        /**
-         * Two different classes are both named BrazeRepository, here and in
-         * bootstrapBrazeRepository. Neither can be imported by its simple name without clashing
-         * with the other, so both are written fully qualified. The field names keep the two apart.
-         */
-        public Provider<com.bradaren.driver.braze.repository.BrazeRepository> bradarenBrazeRepository;
 
 
-        /**
-         * MediaPlayerWrapperImpl and MediaPlayerWrapper (mediaPlayerWrapper) are separate keys,
-         * the concrete class and the type it is exposed as. Injecting one does not go through the
-         * other's field.
-         */
-        public Provider<MediaPlayerWrapperImpl> mediaPlayerWrapperImpl;
 
 
         public PaymentStarterDelegate_Factory paymentStarterDelegate;
@@ -3347,14 +3324,13 @@ public final class DaggerMainComponent {
         public Provider<LegalRequirementsChecker> legalRequirementsChecker;
 
 
-        public Provider<PurchaseOrderRepositoryImpl> purchaseOrderRepository;
 
 
         public AppResourceProvider_Factory appResourceProviderFactory;
 
 
         /**
-         * Requests for MediaPlayerWrapper resolve here, not through mediaPlayerWrapperImpl.
+         * Requests for MediaPlayerWrapper resolve here, not through mediaPlayerWrapperImplProvider.
          * Swapping the implementation means changing the binding that fills this field.
          */
         public Provider<MediaPlayerWrapper> mediaPlayerWrapper;
@@ -3390,17 +3366,10 @@ public final class DaggerMainComponent {
         public Provider<ProfileValidationService> profileValidationService;
 
 
-        /**
-         * Concrete-class counterpart of brazeService. Both fields must be kept: removing either
-         * one leaves that key with nothing behind it.
-         */
-        public Provider<BrazeService> brazeService2;
 
 
-        public Provider<MediaPlayerManipulations> mediaPlayerManipulations;
 
 
-        public StartTabBarActivityUseCase_Factory startTabBarActivityUseCaseFactory;
 
 
         public Provider<DriverRatingModule_BindDriverRatingActivity$DriverRatingActivitySubcomponent.Factory> driverRatingActivityFactory;
@@ -3423,17 +3392,10 @@ public final class DaggerMainComponent {
         public Provider<TimeZoneRetrofitService> timeZoneRetrofitService;
 
 
-        public Provider<ProfileValidationRepository> profileValidationRepository;
 
 
-        /**
-         * The bootstrap BrazeRepository, distinct from bradarenBrazeRepository despite the shared
-         * simple name. A repository of one type cannot be handed to a consumer of the other.
-         */
-        public Provider<com.norrilio.driver.bootstrap.repository.BrazeRepository> bootstrapBrazeRepository;
 
 
-        public Provider<SoundService> soundService;
 
 
         public AppNavigationBridgeImpl_Factory appNavigationBridge;
@@ -3491,18 +3453,11 @@ public final class DaggerMainComponent {
         public Provider<FirebasePerformance> firebasePerformance;
 
 
-        public Provider<ProfessionalStatusRepository> professionalStatusRepository;
 
 
         public VirtualRankSettingsDataSource_Factory virtualRankSettingsDataSource;
 
 
-        /**
-         * Markwon is obtained through get(), so each consumer of this field receives whatever this
-         * provider returns. Nothing in this class states that repeated calls return the same
-         * object.
-         */
-        public Provider<Markwon> markwon;
 
 
         public FormatLollipopOfferBonusStringUseCase_Factory formatLollipopOfferBonusStringUseCase;
@@ -3528,7 +3483,6 @@ public final class DaggerMainComponent {
         public Provider<FirebaseTracingManager> firebaseTracingManager;
 
 
-        public Provider<BrazeQuestPushNotificationHandler> brazeQuestPushNotificationHandler;
 
 
         public GetPollingRateInSecondsUseCase_Factory getPollingRateInSecondsUseCaseFactory;
@@ -3615,12 +3569,6 @@ public final class DaggerMainComponent {
 
     public Provider<ChatService> chatServiceProvider;
 
-    /**
-     * The bound value is a MutableSharedFlow of PreBookingReminderState, so a holder can both emit
-     * into it and collect from it. Whether two get() calls share one flow is decided by the
-     * binding's scope, not by this field.
-     */
-    public Provider<MutableSharedFlow<PreBookingReminderState>> preBookingReminderFlowProvider;
 
     public Provider<DynamicBookingRadiusService> dynamicBookingRadiusServiceProvider;
 
@@ -3647,22 +3595,11 @@ public final class DaggerMainComponent {
     public Provider<ChatRepository> chatRepositoryProvider;
 
 
-        /**
-         * Unscoped factory. It is wrapped by DoubleCheck at the mapStateController assignment, so
-         * consumers of that field get one controller.
-         */
-        public MapStateController_Factory mapStateControllerProvider;
 
-    /**
-     * GoogleNavigationTransaction and NavigationTransaction, through
-     * navigationTransactionProvider2, are bound in separate fields. Which implementation stands
-     * behind the interface, and whether the two return the same object, depends on the bindings.
-     */
-    public Provider<GoogleNavigationTransaction> googleNavigationTransactionProvider;
 
     /**
      * The same split applies to MqttServiceImpl here and MqttService below. Code that needs the
-     * interface should read mqttServiceProvider, so a change of implementation stays in one
+     * interface should read provideIMqttServiceProvider, so a change of implementation stays in one
      * binding.
      */
     public Provider<MqttServiceImpl> mqttServiceImplProvider;
@@ -3681,17 +3618,10 @@ public final class DaggerMainComponent {
 
     public ClearDismissTimeGhostDriverDialogUseCase_Factory clearDismissTimeGhostDriverDialogUseCaseProvider;
 
-    public ChatTrackerDecorator_Factory chatTrackerDecoratorProvider;
 
     public Provider<PreBookingReminderService> preBookingReminderServiceProvider;
 
-    /**
-     * Use the name as it stands. This is the NavigationTransaction interface binding, distinct
-     * from googleNavigationTransactionProvider.
-     */
-    public Provider<NavigationTransaction> navigationTransactionProvider2;
 
-    public Provider<MqttService> mqttServiceProvider;
 
     public Provider<DriverStatisticLocalDataSource> driverStatisticLocalDataSourceProvider;
 
@@ -3715,7 +3645,6 @@ public final class DaggerMainComponent {
 
     public PassengerBoardedInteractor_Factory passengerBoardedInteractorProvider;
 
-    public Provider<DriverStatisticsRepositoryImpl> driverStatisticsRepositoryProvider;
 
     public GetAdhocNotificationContentUseCase_Factory getAdhocNotificationContentUseCaseProvider;
 
@@ -3783,10 +3712,9 @@ public final class DaggerMainComponent {
 
     public DrawOverOtherAppsSettingsDeepLink_Factory drawOverOtherAppsSettingsDeepLinkProvider;
 
-    public Provider<FluentLocationUpdateService> fluentLocationUpdateServiceProvider;
 
     /**
-     * PrebookingMqttService and IPrebookingMqttService, held in iPrebookingMqttServiceProvider,
+     * PrebookingMqttService and IPrebookingMqttService, held in providesIPrebookingMqttServiceProvider,
      * are two fields. As with the MQTT and navigation pairs, sharing an instance is not guaranteed
      * by these fields alone.
      */
@@ -3810,9 +3738,7 @@ public final class DaggerMainComponent {
 
     public HelpDeskDeepLink_Factory helpDeskDeepLinkProvider;
 
-    public Provider<GhostRidesDataSource> ghostRidesDataSourceProvider;
 
-    public Provider<IPrebookingMqttService> iPrebookingMqttServiceProvider;
 
     public DriverHasAcceptedVirtualRankOfferInteractor_Factory driverHasAcceptedVirtualRankOfferInteractorProvider;
 
@@ -3836,18 +3762,11 @@ public final class DaggerMainComponent {
 
     public TabBarDeepLink_Factory tabBarDeepLinkProvider;
 
-    public Provider<OfferTransitionManager> offerTransitionManagerProvider;
 
     public SendDriverRouteTrackerDecorator_Factory sendDriverRouteTrackerDecoratorProvider;
 
     public PrebookingActivatedInteractor_Factory prebookingActivatedInteractorProvider;
 
-    /**
-     * This factory comes from a provides method on ExternalDependenciesModule, unlike the
-     * constructor-based *_Factory fields above. What it returns is therefore defined by that
-     * module method.
-     */
-    public ExternalDependenciesModule_ProvideDateTimeFormatterFactory provideDateTimeFormatterProvider;
 
     public Provider<EarningsRetrofitService> provideEarningsRetrofitServiceProvider;
 
@@ -3891,7 +3810,6 @@ public final class DaggerMainComponent {
     public Provider<com.norrilio.driver.feature.drivermenu.repositories.braze.BrazeRepository> driverMenuBrazeRepositoryProvider;
 
 
-    public Provider<PersonalInformationRetrofitService> providePersonalInformationRetrofitServiceProvider;
 
 
     /**
@@ -3916,13 +3834,10 @@ public final class DaggerMainComponent {
     public Provider<BookingRadiusRepositoryImpl> bookingRadiusRepositoryProvider;
 
 
-    public Provider<DormeLioRetrofitService> dormeLioRetrofitServiceProvider;
 
 
-    public Provider<DormeLioRepository> dormeLioRepositoryProvider;
 
 
-    public Provider<GhostRidesRepository> ghostRidesRepositoryProvider;
 
 
     public Provider<IncentiveCalendarStream> incentiveCalendarStreamProvider;
@@ -3964,7 +3879,7 @@ public final class DaggerMainComponent {
 
 
     /**
-     * The deep-link entries from here to documentsDeepLinkProvider are held as concrete factory
+     * The deep-link entries from here to documentsDeepLinkFactory are held as concrete factory
      * classes, not as Provider<...>. They can only be replaced by instances of the same factory
      * class.
      */
@@ -3980,7 +3895,6 @@ public final class DaggerMainComponent {
     public ProfileDeepLink_Factory profileDeepLinkProvider;
 
 
-    public DocumentsDeepLink_Factory documentsDeepLinkProvider;
 
 
     public Provider<HoponModule_BindPhoneNumberSearchActivity$PhoneNumberSearchActivitySubcomponent.Factory> phoneNumberSearchActivitySubcomponentFactoryProvider;
@@ -4111,11 +4025,6 @@ public final class DaggerMainComponent {
     public Provider<SystemHealthService> systemHealthServiceProvider;
 
 
-    /**
-     * This supplies the AppStateTransitionManager. The in-trip, virtual-rank and offer state
-     * machines have their own separate fields below.
-     */
-    public Provider<AppStateTransitionManager> appStateTransitionManagerProvider;
 
 
     /**
@@ -4154,17 +4063,11 @@ public final class DaggerMainComponent {
     public BookingTrackeableMap_Factory bookingTrackeableMapProvider;
 
 
-    public Provider<InTripArrivalTrackerDelegate> inTripArrivalTrackerDelegateProvider;
 
 
     public DriverCanceledDueToPassengerNoShowInteractor_Factory driverCanceledDueToPassengerNoShowInteractorProvider;
 
 
-    /**
-     * The in-trip transition manager has its own field, distinct from
-     * appStateTransitionManagerProvider.
-     */
-    public Provider<InTripTransitionManager> inTripTransitionManagerProvider;
 
 
     public IsUserAnAgentUseCase_Factory isUserAnAgentUseCaseProvider;
@@ -4225,11 +4128,6 @@ public final class DaggerMainComponent {
     public NewsFeedFetchService_Factory newsFeedFetchServiceProvider;
 
 
-    /**
-     * This is held as a Provider, unlike most use-case entries nearby, which use their concrete
-     * factory class.
-     */
-    public Provider<FeedbackDialogUseCases> feedbackDialogUseCasesProvider;
 
 
     public GetTodayEarningsUseCase_Factory getTodayEarningsUseCaseProvider;
@@ -4238,18 +4136,13 @@ public final class DaggerMainComponent {
     public GetEarningAtGlanceVisibilityUseCase_Factory getEarningAtGlanceVisibilityUseCaseProvider;
 
 
-    /**
-     * The virtual-rank state machine and its transition manager are two separate fields. Replacing
-     * one does not replace the other.
-     */
-    public Provider<VirtualRankStateMachine> virtualRankStateMachineProvider;
 
 
     public Provider<VirtualRankTransitionManager> virtualRankTransitionManagerProvider;
 
 
     /**
-     * This supplies OfferStateMachine. The flag use case isOfferStateMachineEnabledUseCaseProvider
+     * This supplies OfferStateMachine. The flag use case isOfferStateMachineEnabledUseCaseFactory
      * is a separate field; nothing in this field itself checks that flag.
      */
     public Provider<OfferStateMachine> offerStateMachineProvider;
@@ -4258,15 +4151,8 @@ public final class DaggerMainComponent {
     public IsFeatureFlagEnabledUseCase_Factory isFeatureFlagEnabledUseCaseProvider;
 
 
-    /**
-     * The two state-machine flag use cases sit next to the general
-     * isFeatureFlagEnabledUseCaseProvider, but each is held in its own field of its own factory
-     * type.
-     */
-    public IsOfferStateMachineEnabledUseCase_Factory isOfferStateMachineEnabledUseCaseProvider;
 
 
-    public IsOnMyWayStateMachineEnabledUseCase_Factory isOnMyWayStateMachineEnabledUseCaseProvider;
 
 
     public HeatmapTilesShowingModeUseCase_Factory heatmapTilesShowingModeUseCaseProvider;
@@ -4632,7 +4518,6 @@ public final class DaggerMainComponent {
     public Provider<GetApproachCancellationStatusUseCase> getApproachCancellationStatusUseCaseProvider;
 
 
-    public Provider<UnsafeWorkingHoursRetrofitService> unsafeWorkingHoursRetrofitServiceProvider;
 
 
     public Provider<WorkingHourStateStream> workingHourStateStreamProvider;
@@ -4641,23 +4526,11 @@ public final class DaggerMainComponent {
     public WorkingHoursStateStreamModule_BindWorkingHoursStateSubscriberStreamFactory bindWorkingHoursStateSubscriberStreamFactory;
 
 
-    /**
-     * This is the read side of the working-hours state, typed as
-     * BehaviourSubscriber<WorkingHoursState>. The write side is the PublisherStream field below.
-     * Both come from the same stream module, but they are separate fields and separate providers.
-     */
-    public Provider<BehaviourSubscriber<WorkingHoursState>> workingHoursStateSubscriberProvider;
 
 
     public WorkingHoursStateStreamModule_BindWorkingHoursStatePublisherStreamFactory bindWorkingHoursStatePublisherStreamFactory;
 
 
-    /**
-     * This is the write side of the working-hours state, typed as
-     * PublisherStream<WorkingHoursState>. Publishers take this field and readers take the
-     * subscriber field above.
-     */
-    public Provider<PublisherStream<WorkingHoursState>> workingHoursStatePublisherProvider;
 
 
     public Provider<PaymentPollService> paymentPollServiceProvider;
@@ -5322,9 +5195,11 @@ public final class DaggerMainComponent {
       // Context is resolved through the instance-type map, not taken straight from the
       // application. Every Android system-service factory below reads it.
       Provider appContextProvider = this.contextProvider = SingleCheck.provider(AppModule_ProvideContextFactory.create(this.instanceTypeProvider, contextInstances));
+      this.context = contextProvider;
       // Scoped so that every DevelopmentManipulationService built from the unscoped factory on the
       // next line reads the same preferences object.
       Provider devPreferencesProvider = this.developmentPreferencesProvider = DoubleCheck.provider(new DevelopmentPreferences_Factory(appContextProvider));
+      this.developmentPreferences = developmentPreferencesProvider;
       // Unscoped. FirebaseRemoteConfigProvider, DefaultMixpanelDataRepository,
       // FusedLocationProvider, BookingRepositoryImpl and PaymentRepositoryImpl each get their own
       // instance over the shared preferences.
@@ -5341,6 +5216,7 @@ public final class DaggerMainComponent {
       // LoginRepositoryImpl must share it so that what one publishes reaches the other's
       // subscribers. Making it unscoped would split them.
       this.loginStateStreamProvider = DoubleCheck.provider(LoginStateStream_Factory.create());
+      this.loginStateStream = loginStateStreamProvider;
       this.appsFlyerTrackerProvider = DoubleCheck.provider(AppsFlyerTrackerImpl_Factory.create());
       this.mixpanelIdentityBridgeProvider = DoubleCheck.provider(MixpanelIdentityBridge_Factory.create());
       Provider mixpanelDataRepositoryProvider = this.defaultMixpanelDataRepositoryProvider = DoubleCheck.provider(new DefaultMixpanelDataRepository_Factory((Provider) this.developmentManipulationServiceFactory));
@@ -5369,6 +5245,7 @@ public final class DaggerMainComponent {
       // The selected DriverTracker is scoped separately from the impl. Both wrappers end up
       // returning the single DriverTrackerImpl, because the map entry is itself scoped.
       this.driverTrackerProvider = DoubleCheck.provider(TrackingModule_ProvideTrackerInstanceFactory.create(this.instanceTypeProvider, driverTrackers));
+      this.driverTracker = driverTrackerProvider;
       this.serverPreferencesProvider = DoubleCheck.provider(ServerPreferences_Factory.create(this.contextProvider));
       // Unscoped: each get() builds a new EnvironmentRepositoryImpl. State that must persist lives
       // in the scoped ServerPreferences it wraps.
@@ -5380,7 +5257,7 @@ public final class DaggerMainComponent {
       // instances below keep whatever server they were built with on their first get().
       this.provideCurrentServerFactory = AppRestModule_ProvideCurrentServerFactory.create(this.instanceTypeProvider, currentServers);
       this.provideCurrentServerUrlFactory = AppRestModule_ProvideCurrentServerUrlFactory.create(provideCurrentServerFactory);
-      this.noAuthResponseInterceptorProvider = DoubleCheck.provider(NoAuthResponseInterceptor_Factory.create());
+      this.noAuthResponseInterceptorProvider = DoubleCheck.provider(NoAuthResponseInterceptor_Factory.getInstance());
       Provider loggingInterceptorProvider = this.httpLoggingInterceptorProvider = DoubleCheck.provider(RestModule_ProvideHttpLoggingInterceptorFactory.create());
       // The no-auth client gets only the no-auth response interceptor and the logging interceptor.
       // The logging interceptor is the same scoped instance later placed in the internal client's
@@ -5434,6 +5311,7 @@ public final class DaggerMainComponent {
       // create EnvironmentCheckService on first use.
       IdentificationModule_ProvideUserAgentFactory userAgentFactory = this.provideUserAgentFactory = IdentificationModule_ProvideUserAgentFactory.create((Provider) buildConfigUtilsProvider,
           environmentCheckBridgeProvider);
+      this.userAgentFactory = provideUserAgentFactory;
       // Unscoped. Each get() combines a new DeviceIdLocalRepository and user agent with the shared
       // advertising-id repository.
       IdentificationModule_ProvideUserIdentificationFactory userIdentificationFactory = IdentificationModule_ProvideUserIdentificationFactory.create((Provider) deviceIdLocalRepositoryFactory,
@@ -5446,6 +5324,7 @@ public final class DaggerMainComponent {
           providePackageManagerFactory, provideAuthorizationServiceFactory, userIdentificationFactory, appCheckGetTokenUseCaseFactory));
       MapFactory authenticatorRepositories = MapFactory.builder(1).put(type, (Provider) oAuthAuthenticatorRepositoryProvider).build();
       this.provideAuthenticatorRepositoryFactory = AppAuthenticationModule_ProvideAuthenticatorRepositoryFactory.create(this.instanceTypeProvider, authenticatorRepositories);
+      this.authenticatorRepositoryFactory = provideAuthenticatorRepositoryFactory;
       // One token stream for the whole graph. OAuthLocalRepository instances are unscoped, so this
       // shared stream is what lets them all see the same token updates.
       this.tokenStreamProvider = DoubleCheck.provider(TokenStream_Factory.create());
@@ -5480,10 +5359,12 @@ public final class DaggerMainComponent {
       // the MQTT services and the login repository all share this settings service.
       Provider settingsServiceProvider = this.settingsServiceImplProvider = DoubleCheck.provider(SettingsServiceImpl_Factory.create(driverAppSettingsFactory,
           (Provider) driverSettingsRetrofitApiFactory, (Provider) buildConfigUtilsProvider, LocaleWrapper_Factory.create(), this.coroutineDispatcherProvider));
+      this.settingsService = settingsServiceImplProvider;
+      this.settingsServiceProvider = settingsServiceImplProvider;
       // Unscoped. Each time the interceptor set is resolved it creates a new HeadersInterceptor
       // over the shared settings service and a new user agent.
       this.headersInterceptorFactory = new HeadersInterceptor_Factory(settingsServiceProvider, this.provideUserAgentFactory);
-      this.emptyBodyInterceptorProvider = DoubleCheck.provider(EmptyBodyInterceptor_Factory.create());
+      this.emptyBodyInterceptorProvider = DoubleCheck.provider(EmptyBodyInterceptor_Factory.getInstance());
       // The builder arguments are 4 individual providers and 0 collection providers, matching the
       // four addProvider calls. Adding an interceptor means raising the first number too.
       this.interceptorsSetFactory = SetFactory.builder(4, 0).addProvider(oAuthInterceptorProvider).addProvider(headersInterceptorFactory)
@@ -5536,12 +5417,14 @@ public final class DaggerMainComponent {
       accountPropertiesStreamProvider = DoubleCheck.provider(AccountPropertiesStream_Factory.create());
       facialRecognitionStatusStreamProvider = DoubleCheck.provider(FacialRecognitionStatusStream_Factory.create());
       workerStatusStreamProvider = DoubleCheck.provider(WorkerStatusStream_Factory.create());
+      this.workerStatusStream = workerStatusStreamProvider;
       appConfigurationRemoteSettingsRetrofitServiceProvider = SingleCheck.provider(AppConfigurationModule_ProvideDriverRemoteSettingsRetrofitServiceFactory.create(this.internalRetrofitProvider));
       driverRemoteSettingsRepositoryProvider = DoubleCheck.provider(DriverRemoteSettingsRepository_Factory.create(appConfigurationRemoteSettingsRetrofitServiceProvider));
       // Unscoped. Every repository it creates shares the scoped DriverRemoteSettingsRepository and
       // its retrofit service.
       featureFlagRepositoryFactory = FeatureFlagRepository_Factory.create(driverRemoteSettingsRepositoryProvider);
       Provider remoteSettingsServiceProvider = driverRemoteSettingsServiceProvider = DoubleCheck.provider(DriverRemoteSettingsService_Factory.create());
+      this.driverRemoteSettingsService = driverRemoteSettingsServiceProvider;
       DRSSGetSettingsResponseMapper_Factory suspendedSettingsResponseMapperFactory = DRSSGetSettingsResponseMapper_Factory.create();
       // Reuses the settings retrofit service from 646. That service was built while the internal
       // Retrofit delegate was still empty, and it resolves to the bound Retrofit only on first
@@ -5556,23 +5439,27 @@ public final class DaggerMainComponent {
       // instance.
       featureFlagProxyProvider = DoubleCheck.provider(FeatureFlagProxy_Factory.create((Provider) this.settingsServiceImplProvider, featureFlagRepositoryFactory,
           (Provider) remoteSettingsSuspendedRepositoryFactory, configurationDevelopmentPreferencesProvider, this.coroutineDispatcherProvider, this.remoteConfigProvider));
+      this.featureFlagProxy = featureFlagProxyProvider;
       CrashlyticsLogger_Factory accountRepositoryLoggerFactory = CrashlyticsLogger_Factory.create();
       // Scoped. The account, facial-recognition and worker-status streams it receives are scoped
       // too, so every reader of those streams sees what this repository publishes.
       accountRepositoryImplProvider = DoubleCheck.provider(new AccountRepositoryImpl_Factory(driverAccountCloudDataSourceImplFactory, accountPropertiesStreamProvider,
           facialRecognitionStatusStreamProvider, workerStatusStreamProvider, accountRepositoryLoggerFactory, featureFlagProxyProvider));
       Provider actionStream = actionStreamProvider = DoubleCheck.provider(ActionStream_Factory.create());
+      this.actionStream = actionStreamProvider;
       CrashlyticsLogger_Factory accountServiceLoggerFactory = CrashlyticsLogger_Factory.create();
       // The scoped action stream is passed here, so account-service actions flow through the one
       // ActionStream instance.
       driverAccountServiceProvider = DoubleCheck.provider(new DriverAccountService_Factory(accountRepositoryImplProvider, actionStream, this.settingsServiceImplProvider,
           accountServiceLoggerFactory, this.coroutineDispatcherProvider));
+      this.driverAccountService = driverAccountServiceProvider;
       feedbackRetrofitServiceProvider = SingleCheck.provider(new FeedbackRetrofitServiceModule_ProvideFeedbackRetrofitServiceFactory(this.internalRetrofitProvider));
       Provider gson = gsonProvider = SingleCheck.provider(ExternalDependenciesModule_ProvideGsonFactory.create());
       // The local data source and the Gson it uses are shared singletons. SingleCheck on Gson
       // allows a duplicate only if two threads race on first use.
       Provider feedbackLocalDataSource = feedbackLocalDataSourceImplProvider = DoubleCheck.provider(new FeedbackLocalDataSourceImpl_Factory(this.contextProvider, gson));
       feedbackRepositoryImplProvider = DoubleCheck.provider(new FeedbackRepositoryImpl_Factory(feedbackRetrofitServiceProvider, feedbackLocalDataSource));
+      this.feedbackRepository = feedbackRepositoryImplProvider;
       // The chained assignments keep these unscoped factories in fields as well as in locals. The
       // string-experiment factory on 715 reads them through the fields, so both experiment types
       // use the same pair of factories.
@@ -5602,25 +5489,31 @@ public final class DaggerMainComponent {
       remoteExperimentRepositoryFactory = new RemoteExperimentRepository_Factory(provideBooleanExperimentHandlerFactory, stringExperimentHandlerFactory);
       MapFactory experimentRepositories = MapFactory.builder(1).put(type, (Provider) remoteExperimentRepositoryFactory).build();
       experimentValueRepositoryProvider = SingleCheck.provider(new ExperimentsModule_ProvideExperimentValueRepositoryFactory(this.instanceTypeProvider, experimentRepositories));
+      this.experimentRepositoryProvider = (Provider) experimentValueRepositoryProvider;
+      this.experimentRepository = (Provider) experimentValueRepositoryProvider;
       Provider approachCancellationService = approachCancellationRetrofitServiceProvider = SingleCheck.provider(new ApproachCancellationNetworkModule_ProvideApproachCancellationRetrofitServiceFactory(this.internalRetrofitProvider));
       Provider approachCancellationRepository = remoteApproachCancellationRepositoryProvider = DoubleCheck.provider(new RemoteApproachCancellationRepository_Factory(approachCancellationService));
       // Scoped. The approach-cancellation repository and this use case are each created once.
       this.getApproachCancellationStatusUseCaseProvider = DoubleCheck.provider(new GetApproachCancellationStatusUseCase_Factory(approachCancellationRepository));
       this.appUpdateRetrofitServiceProvider = SingleCheck.provider(new UnsafeWorkingHoursCloudModule_ProvideAppUpdateRetrofitServiceFactory(this.internalRetrofitProvider));
+      this.unsafeWorkingHoursRetrofitService = (Provider) appUpdateRetrofitServiceProvider;
       // One working-hour stream backs both the subscriber binding and the publisher binding. If
       // the stream were unscoped, publishers and subscribers would get different streams and no
       // state would reach subscribers.
       Provider workingHourStateStream = this.workingHourStateStreamProvider = DoubleCheck.provider(WorkingHourStateStream_Factory.create());
+      this.workingHourStateStream = workingHourStateStreamProvider;
       bindWorkingHoursStateSubscriberStreamFactory = new WorkingHoursStateStreamModule_BindWorkingHoursStateSubscriberStreamFactory(workingHourStateStream);
       MapFactory subscriberStreams = MapFactory.builder(1).put(type, (Provider) bindWorkingHoursStateSubscriberStreamFactory).build();
       workingHoursStateSubscriberStreamProvider = DoubleCheck.provider(new WorkingHoursStateStreamModule_ProvideWorkingHoursStateSubscriberStreamFactory(this.instanceTypeProvider,
           subscriberStreams));
+      this.workingHoursStateSubscriber = (Provider) workingHoursStateSubscriberStreamProvider;
       // Reads the stream through the field rather than the local on 730. Both refer to the same
       // scoped provider.
       this.bindWorkingHoursStatePublisherStreamFactory = new WorkingHoursStateStreamModule_BindWorkingHoursStatePublisherStreamFactory(this.workingHourStateStreamProvider);
       MapFactory publisherStreams = MapFactory.builder(1).put(type, (Provider) this.bindWorkingHoursStatePublisherStreamFactory).build();
       workingHoursStatePublisherStreamProvider = DoubleCheck.provider(new WorkingHoursStateStreamModule_ProvideWorkingHoursStatePublisherStreamFactory(this.instanceTypeProvider,
           publisherStreams));
+      this.workingHoursStatePublisher = (Provider) workingHoursStatePublisherStreamProvider;
       this.paymentPollServiceProvider = DoubleCheck.provider(PaymentPollService_Factory.create());
       RoadLocationTrackerDecorator_Factory roadLocationTrackerDecoratorFactory = new RoadLocationTrackerDecorator_Factory(driverTrackerProvider);
       googleImprovedLocationProvider = DoubleCheck.provider(new GoogleImprovedLocation_Factory(this.provideApplicationFactory, roadLocationTrackerDecoratorFactory));
@@ -5630,7 +5523,7 @@ public final class DaggerMainComponent {
       this.improvedLocationProvider = DoubleCheck.provider(new LocationProviderModule_LocationProviderMapModule_ProvideBookingRepositoryFactory(this.instanceTypeProvider,
           improvedLocations));
       fusedLocationProvider = DoubleCheck.provider(FusedLocationProvider_Factory.create(this.contextProvider, (Provider) this.developmentManipulationServiceFactory));
-      MapFactory deviceLocations = MapFactory.builder(1).put(type, fusedLocationProvider).build();
+      MapFactory deviceLocations = MapFactory.builder(1).put(type, (Provider) fusedLocationProvider).build();
       // Selected device-location binding. It is passed alongside improvedLocationProvider to every
       // command that records a position.
       this.deviceLocationProvider = DoubleCheck.provider(DeviceLocationProviderModule_DeviceLocationProviderMapModule_ProvideBookingRepositoryFactory.create(this.instanceTypeProvider,
@@ -5749,6 +5642,7 @@ public final class DaggerMainComponent {
       // VoIP initial-bookings use cases all reach this same instance.
       this.bookingServiceProvider = DoubleCheck.provider(BookingService_Factory.create((Provider) bookingManagerFactoryFactory, bookingProviderProvider,
           bookingListenerProviderProvider, (Provider) this.bookingPaymentManagerFactoryFactory, saveBackgroundStateOnOfferReceivedUseCaseFactory, activeBookingService));
+      this.bookingService = bookingServiceProvider;
       this.getActiveBookingUseCaseFactory = GetActiveBookingUseCase_Factory.create((Provider) this.bookingServiceProvider);
       locationRetrofitServiceProvider = SingleCheck.provider(LocationModule_ProvideLocationRetrofitServiceFactory.create(locationModule, this.internalRetrofitProvider));
       this.locationRetrofitApiFactory = LocationRetrofitApi_Factory.create(locationRetrofitServiceProvider);
@@ -5776,15 +5670,18 @@ public final class DaggerMainComponent {
           (Provider) realBackgroundMonitorProvider, (Provider) buildConfigUtilsProvider, providePowerManagerFactory, provideBatteryManagerFactory,
           this.getMinLocationUpdateDistanceUseCaseFactory, getLocationUpdateIntervalUseCaseFactory, this.navigationProvider, this.bookingServiceProvider,
           featureFlagProxyProvider));
+      this.locationUpdater = locationUpdaterProvider;
       provideNotificationManagerFactory = AndroidModule_ProvideNotificationManagerFactory.create(this.contextProvider);
       Provider onMyWayRetrofitService = onMyWayRetrofitServiceProvider = SingleCheck.provider(new OnMyWayRetrofitServiceModule_ProvideOnMyWayRetrofitServiceFactory(this.internalRetrofitProvider));
       this.onMyWayRetrofitApiFactory = new OnMyWayRetrofitApi_Factory(onMyWayRetrofitService);
       Provider onMyWayBookingStateStream = onMyWayBookingStateStreamProvider = DoubleCheck.provider(OnMyWayBookingStateStream_Factory.create());
       OnMyWayOfferValidatorImpl_Factory offerValidatorFactory = onMyWayOfferValidatorImplFactory = new OnMyWayOfferValidatorImpl_Factory(this.improvedLocationProvider);
-      onMyWayRepositoryImplProvider = DoubleCheck.provider(new OnMyWayRepositoryImpl_Factory(this.onMyWayRetrofitApiFactory, this.bookingEventStreamProvider,
+      onMyWayRepositoryImplProvider = DoubleCheck.provider(new OnMyWayRepositoryImpl_Factory((Provider) this.onMyWayRetrofitApiFactory, this.bookingEventStreamProvider,
           onMyWayBookingStateStream, offerValidatorFactory));
+      this.onMyWayRepository = onMyWayRepositoryImplProvider;
       Provider mapStateStream = mapStateStreamProvider = DoubleCheck.provider(MapStateStream_Factory.create());
       mapStateRepositoryImplProvider = DoubleCheck.provider(new MapStateRepositoryImpl_Factory(mapStateStream));
+      this.updateMapStateUseCaseFactory = new UpdateMapStateUseCase_Factory((Provider) mapStateRepositoryImplProvider);
       // The fleet-engine retrofit service is on the internal Retrofit and is resolved through the
       // delegate bound at 676.
       fleetEngineRetrofitServiceProvider = SingleCheck.provider(FleetEngineRetrofitServiceModule_ProvideFleetEngineRetrofitServiceFactory.create(this.internalRetrofitProvider));
@@ -5808,7 +5705,7 @@ public final class DaggerMainComponent {
           this.settingsServiceImplProvider, notifyLoginFailedFactory, mqttBrokerLoggerFactory, this.coroutineDispatcherProvider);
       iotMqttServiceImplProvider = DoubleCheck.provider(new IotMqttServiceImpl_Factory(this.contextProvider, this.settingsServiceImplProvider, this.remoteConfigProvider,
           mqttBrokerIdFactory));
-      MapFactory iotMqttServices = MapFactory.builder(1).put(type, iotMqttServiceImplProvider).build();
+      MapFactory iotMqttServices = MapFactory.builder(1).put(type, (Provider) iotMqttServiceImplProvider).build();
       // The selected MQTT service resolves to the scoped IotMqttServiceImpl through the one-entry
       // map. The certificate service on 881 uses this selected binding.
       Provider iotMqttService = iotMqttServiceProvider = DoubleCheck.provider(AppBridgesModule_ProvideIIotMqttServiceFactory.create(this.instanceTypeProvider,
@@ -5952,7 +5849,6 @@ public final class DaggerMainComponent {
         public Provider<CarKickOutService> carKickOutServiceProvider;
 
 
-        public Provider<SystemClockProvider> systemClockProviderProvider;
 
 
         public Provider<UiUtils> uiUtilsProvider;
@@ -5989,7 +5885,6 @@ public final class DaggerMainComponent {
         public OpenIdModule_ProvidesAuthorizationServiceFactory providesAuthorizationServiceFactory;
 
 
-        public Provider<EnvironmentCheckServiceBridge> environmentCheckServiceBridge;
 
 
         public Provider<ResponseInterceptorImpl> responseInterceptorProvider;
@@ -6019,11 +5914,9 @@ public final class DaggerMainComponent {
         public Provider<OnMyWayRepositoryImpl> onMyWayRepository;
 
 
-        public Provider<DriverVoipCallRepository> driverVoipCallRepository;
 
 
         // Provides the VoipCallCoordinator
-        public DelegateFactory voipCallCoordinator;
 
 
         /**
@@ -6052,7 +5945,7 @@ public final class DaggerMainComponent {
 
 
         public static DateProvider dateProvider(MainComponentImpl impl) {
-            return new DateProvider(impl.systemClockProviderProvider.get());
+            return new DateProvider(impl.systemClockProvider.get());
         }
 
 
@@ -6062,7 +5955,7 @@ public final class DaggerMainComponent {
          */
         public static DefaultPhoneCallBridge defaultPhoneCallBridge(MainComponentImpl impl) {
             return new DefaultPhoneCallBridge(
-                    impl.environmentCheckServiceBridge.get(),
+                    impl.environmentCheckServiceBridgeProvider.get(),
                     new ShowTelephonyEnabledCallDialogUseCase(),
                     new ShowTelephonyDisabledCallDialogUseCase());
         }
@@ -6081,10 +5974,10 @@ public final class DaggerMainComponent {
 
 
         public static GetVoipCallStreamUseCase getVoipCallStreamUseCase(MainComponentImpl impl) {
-            // The cast is needed because voipCallCoordinator is a raw DelegateFactory whose get()
+            // The cast is needed because voipCallCoordinatorProvider is a raw DelegateFactory whose get()
             // returns Object. The get() runs at once, so this must only be called after the
             // delegate has been set; otherwise DelegateFactory throws IllegalStateException.
-            return new GetVoipCallStreamUseCase((VoipCallCoordinator) impl.voipCallCoordinator.get());
+            return new GetVoipCallStreamUseCase((VoipCallCoordinator) impl.voipCallCoordinatorProvider.get());
         }
 
 
@@ -6115,7 +6008,7 @@ public final class DaggerMainComponent {
 
 
         public static PushNotificationsAddOnDelegate pushNotificationsAddOnDelegate(MainComponentImpl impl) {
-            return new PushNotificationsAddOnDelegate(impl.mqttServiceProvider.get(), impl.uiUtilsProvider.get());
+            return new PushNotificationsAddOnDelegate(impl.provideIMqttServiceProvider.get(), impl.uiUtilsProvider.get());
         }
 
 
@@ -6158,14 +6051,14 @@ public final class DaggerMainComponent {
 
         /**
          * Builds a new delegate on every call. The coordinator is passed through DoubleCheck.lazy,
-         * so voipCallCoordinator is not read here. It is resolved on the first get() of that Lazy
+         * so voipCallCoordinatorProvider is not read here. It is resolved on the first get() of that Lazy
          * and then kept by it. This lets the delegate be built before the DelegateFactory has its
          * delegate set, which a direct get() would not allow.
          */
         public static VoipCallTrackerDelegate voipCallTrackerDelegate(MainComponentImpl impl) {
             return new VoipCallTrackerDelegate(VoipCallEventTrackerDecorator_Factory.newInstance(impl.driverTracker.get()),
-                    new GetBookingIdUseCase(impl.driverVoipCallRepository.get()),
-                    new TrackerCoordinatorVoipCallSource(DoubleCheck.lazy(impl.voipCallCoordinator)));
+                    new GetBookingIdUseCase(impl.driverVoipCallRepositoryProvider.get()),
+                    new TrackerCoordinatorVoipCallSource(DoubleCheck.lazy(impl.voipCallCoordinatorProvider)));
         }
 
 
@@ -6226,7 +6119,7 @@ public final class DaggerMainComponent {
          */
         public final DefaultStartVoipCallUseCase startVoipCallUseCase() {
             return new DefaultStartVoipCallUseCase(featureFlagProxyProvider.get(),
-                    new CreateVoipCallUseCase(new GetVoipParticipantIdUseCase(driverVoipCallRepository.get()), (VoipCallCoordinator) voipCallCoordinator.get()));
+                    new CreateVoipCallUseCase(new GetVoipParticipantIdUseCase(driverVoipCallRepositoryProvider.get()), (VoipCallCoordinator) voipCallCoordinatorProvider.get()));
         }
 
 
@@ -6464,13 +6357,11 @@ public final class DaggerMainComponent {
           Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
-    public Provider<FollowUpRepositoryImpl> followUpRepositoryProvider;
 
 
     public Provider<BookingPollService> bookingPollServiceProvider;
 
 
-    public Provider<MapBottomSheetRepositoryImpl> mapBottomSheetRepositoryProvider;
 
 
     public Provider<PreBookingService> preBookingServiceProvider;
@@ -6479,13 +6370,10 @@ public final class DaggerMainComponent {
     public Provider<TimeFormatter> timeFormatterProvider;
 
 
-    public Provider<AddressFormatter> addressFormatterProvider;
 
 
-    public Provider<CoroutineDispatcherProvider> coroutineDispatcherProviderProvider;
 
 
-    public Provider<RemoteConfigProvider> remoteConfigProviderProvider;
 
 
     public AppRestModule_ProvideCurrentServerFactory appRestProvideCurrentServerFactory;
@@ -6522,7 +6410,7 @@ public final class DaggerMainComponent {
 
 
     public final NoOfferAddressMapper noOfferAddressMapper() {
-      return new NoOfferAddressMapper(contextProvider.get(), addressFormatterProvider.get());
+      return new NoOfferAddressMapper(contextProvider.get(), addressFormatterInstanceProvider.get());
     }
 
 
@@ -6569,7 +6457,7 @@ public final class DaggerMainComponent {
           new GetPreBookingsIdsUseCase(preBookingServiceProvider.get()),
           new GetPreBookingFiltersUseCase(new PrebookingFilterRepositoryImpl(driverAccountServiceProvider.get(), contextProvider.get())),
           provideUpdatePreBookingFiltersUseCase(), preBookingTrackerDecorator(), createApptimizeFeatureFlagUseCase(),
-          getDocumentsUrlUseCase(), createAppResourceProvider(), coroutineDispatcherProviderProvider.get());
+          getDocumentsUrlUseCase(), createAppResourceProvider(), coroutineDispatcherProvider.get());
     }
 
 
@@ -6604,7 +6492,7 @@ public final class DaggerMainComponent {
 
 
     public final OAuthLocalRepository oAuthLocalRepository() {
-      return new OAuthLocalRepository(tokenStreamProvider.get(), remoteConfigProviderProvider.get(),
+      return new OAuthLocalRepository(tokenStreamProvider.get(), remoteConfigProvider.get(),
           new OAuthTokenPreferences(contextProvider.get()));
     }
 
@@ -6615,7 +6503,7 @@ public final class DaggerMainComponent {
 
 
     public final OfferAddressMapper offerAddressMapper() {
-      return new OfferAddressMapper(contextProvider.get(), addressFormatterProvider.get());
+      return new OfferAddressMapper(contextProvider.get(), addressFormatterInstanceProvider.get());
     }
 
 
@@ -6626,7 +6514,7 @@ public final class DaggerMainComponent {
       return new GetBookingIconsUseCase(configurationProxyProvider.get(),
           new IconsSettingsProxy(settingsServiceImplProvider.get(),
               new IconsSettingsRepository(driverRemoteSettingsRepositoryProvider.get()),
-              coroutineDispatcherProviderProvider.get(), remoteConfigProviderProvider.get()),
+              coroutineDispatcherProvider.get(), remoteConfigProvider.get()),
           new ShowPayByAppIconUseCase(configurationProxyProvider.get()));
     }
 
@@ -6685,7 +6573,7 @@ public final class DaggerMainComponent {
           new GetFilteredOpenPreBookingsCounterUseCase(preBookingServiceProvider.get()),
           new GetPreBookingFilterSettingsUseCase(driverRemoteSettingsServiceProvider.get()), preBookingTrackerDecorator(),
           new DateWrapper(), dateFormatterProvider.get(), timeFormatterProvider.get(),
-          coroutineDispatcherProviderProvider.get());
+          coroutineDispatcherProvider.get());
     }
 
 
@@ -6715,15 +6603,15 @@ public final class DaggerMainComponent {
       // A new PreferenceRepository is built on every call over the remote settings repository from
       // its provider.
       return new PreferenceProxy(driverRemoteSettingsServiceProvider.get(),
-          new PreferenceRepository(driverRemoteSettingsRepositoryProvider.get()), coroutineDispatcherProviderProvider.get(),
-          remoteConfigProviderProvider.get());
+          new PreferenceRepository(driverRemoteSettingsRepositoryProvider.get()), coroutineDispatcherProvider.get(),
+          remoteConfigProvider.get());
     }
 
 
     public final GetDriverStatusUseCase getDriverStatusUseCase() {
       // The working-hours subscriber and the account repository come from providers. The
       // active-booking use case is built new on every call.
-      return new GetDriverStatusUseCase(workingHoursStateSubscriberProvider.get(), accountRepositoryImplProvider.get(),
+      return new GetDriverStatusUseCase(workingHoursStateSubscriber.get(), accountRepositoryImplProvider.get(),
           getActiveBookingUseCase(), provideGetBelroFenBlockingStatusUseCase());
     }
 
@@ -6741,7 +6629,7 @@ public final class DaggerMainComponent {
 
 
     public final PublishMapBottomSheetActionsUseCase publishMapBottomSheetActionsUseCase() {
-      return new PublishMapBottomSheetActionsUseCase(mapBottomSheetRepositoryProvider.get());
+      return new PublishMapBottomSheetActionsUseCase(mapBottomSheetRepository.get());
     }
 
 
@@ -6762,14 +6650,14 @@ public final class DaggerMainComponent {
 
     public final GetFollowUpStateStreamUseCase getFollowUpStateStreamUseCase() {
       // A new deny-offer use case is made per call, on the booking service from the provider.
-      return new GetFollowUpStateStreamUseCase(followUpRepositoryProvider.get(), onMyWayRepositoryImplProvider.get(),
+      return new GetFollowUpStateStreamUseCase(followUpRepository.get(), onMyWayRepositoryImplProvider.get(),
           new DenyFollowUpOfferDuringOnMyWayUseCase(bookingServiceProvider.get()));
     }
 
 
     public final RefreshTimeForBreakStateUseCase refreshTimeForBreakStateUseCase() {
-      return new RefreshTimeForBreakStateUseCase(new UnsafeWorkingHoursRepository(unsafeWorkingHoursRetrofitServiceProvider.get()),
-          workingHoursStateSubscriberProvider.get(), workingHoursStatePublisherProvider.get(), driverTrackerProvider.get());
+      return new RefreshTimeForBreakStateUseCase(new UnsafeWorkingHoursRepository(unsafeWorkingHoursRetrofitService.get()),
+          workingHoursStateSubscriber.get(), workingHoursStatePublisher.get(), driverTrackerProvider.get());
     }
 
 
@@ -6779,7 +6667,6 @@ public final class DaggerMainComponent {
     public Provider<InTripStateMachine> inTripStateMachine;
 
 
-    public Provider<IncentiveRetrofitService> incentiveRetrofitService;
 
 
     public Provider<ChatRepository> chatRepository;
@@ -6791,7 +6678,6 @@ public final class DaggerMainComponent {
     public Provider<VirtualRankService> virtualRankService;
 
 
-    public Provider<FirebaseRemoteConfig> firebaseRemoteConfig;
 
         /**
          * initialize() does not assign these three fields. driverTracker must already hold a
@@ -6823,7 +6709,6 @@ public final class DaggerMainComponent {
     public AndroidModule_ProvidePackageManagerFactory packageManagerFactory;
 
 
-    public Provider<BackgroundNetworkStatusService> backgroundNetworkStatusService;
 
 
     public Provider<EnvironmentCheckService> environmentCheckService2;
@@ -6844,7 +6729,6 @@ public final class DaggerMainComponent {
     public Provider<OAuthInterceptor> oAuthInterceptor;
 
 
-    public Provider<DriverRemoteSettingsRetrofitService> driverRemoteSettingsRetrofitService;
 
 
     public Provider<SettingsServiceImpl> settingsService;
@@ -6866,10 +6750,8 @@ public final class DaggerMainComponent {
     public Provider<DriverRatingRetrofitService> driverRatingRetrofitService;
 
 
-    public Provider<DriverAccountRetrofitService> driverAccountRetrofitService;
 
 
-    public Provider<DriverRemoteSettingsRepository> driverRemoteSettingsRepository;
 
 
     public Provider<DriverRemoteSettingsService> driverRemoteSettingsService;
@@ -6878,7 +6760,6 @@ public final class DaggerMainComponent {
     public Provider<FeatureFlagProxy> featureFlagProxy;
 
 
-    public Provider<AccountRepositoryImpl> accountRepository;
 
 
     public Provider<ActionStream> actionStream;
@@ -6897,10 +6778,8 @@ public final class DaggerMainComponent {
     public Provider<ApproachCancellationRetrofitService> approachCancellationRetrofitService;
 
 
-    public Provider<RemoteApproachCancellationRepository> remoteApproachCancellationRepository;
 
 
-    public Provider<GetApproachCancellationStatusUseCase> approachCancellationStatusUseCase;
 
 
     public Provider<UnsafeWorkingHoursRetrofitService> unsafeWorkingHoursRetrofitService;
@@ -6929,7 +6808,6 @@ public final class DaggerMainComponent {
     public Provider<PaymentPollService> paymentPollService;
 
 
-    public Provider<GoogleMapsGatewayRetrofitService> googleMapsGatewayRetrofitService;
 
 
     public Provider<BookingService> bookingService;
@@ -6938,11 +6816,10 @@ public final class DaggerMainComponent {
     public Provider<LocationUpdater> locationUpdater;
 
 
-    public Provider<MapStateRepositoryImpl> mapStateRepository;
 
 
     public final GetHelpCenterUrlUseCase provideGetHelpCenterUrlUseCase() {
-      return new GetHelpCenterUrlUseCase(accountRepository.get(), environmentCheckServiceBridge.get(),
+      return new GetHelpCenterUrlUseCase(accountRepositoryImplProvider.get(), environmentCheckServiceBridgeProvider.get(),
           settingsService.get(), environmentRepository(), getCountryCodeUseCase());
     }
 
@@ -6974,7 +6851,7 @@ public final class DaggerMainComponent {
 
 
     public final GetMapStateStreamUseCase provideMapStateStreamUseCase() {
-      return new GetMapStateStreamUseCase(mapStateRepository.get());
+      return new GetMapStateStreamUseCase(mapStateRepositoryImplProvider.get());
     }
 
 
@@ -7023,8 +6900,8 @@ public final class DaggerMainComponent {
 
 
     public final GetProfessionalStatusMoreInfoUrlUseCase provideGetProfessionalStatusMoreInfoUrlUseCase() {
-      return new GetProfessionalStatusMoreInfoUrlUseCase(accountRepository.get(), environmentRepository(),
-          environmentCheckServiceBridge.get(), settingsService.get(), getCountryCodeUseCase());
+      return new GetProfessionalStatusMoreInfoUrlUseCase(accountRepositoryImplProvider.get(), environmentRepository(),
+          environmentCheckServiceBridgeProvider.get(), settingsService.get(), getCountryCodeUseCase());
     }
 
 
@@ -7041,7 +6918,7 @@ public final class DaggerMainComponent {
     public final GetBelroFenBlockingStatusUseCase provideGetBelroFenBlockingStatusUseCase() {
       return new GetBelroFenBlockingStatusUseCase(createBlockedByDocumentsUseCase(),
           new GetDriverBlockedStatusByFacialRecognitionUseCase(createApptimizeFeatureFlagUseCase(),
-              isNewBlockingExperienceEnabled(), accountRepository.get(), new CrashlyticsLogger()),
+              isNewBlockingExperienceEnabled(), accountRepositoryImplProvider.get(), new CrashlyticsLogger()),
           new IsDriverBlockedByLowAcceptanceRateUseCase(createApptimizeFeatureFlagUseCase(),
               isNewBlockingExperienceEnabled(), driverAccountService.get(), dateFormatter.get()));
     }
@@ -7058,7 +6935,7 @@ public final class DaggerMainComponent {
       // the remote settings repository, the dispatcher provider and the remote config provider
       // come from Providers.
       return new GetWebViewInfoUseCase(new WebViewProxy(settingsService.get(),
-          new WebViewRepository(driverRemoteSettingsRepository.get()), coroutineDispatcherProvider.get(),
+          new WebViewRepository(driverRemoteSettingsRepositoryProvider.get()), coroutineDispatcherProvider.get(),
           remoteConfigProvider.get()));
     }
 
@@ -7076,7 +6953,7 @@ public final class DaggerMainComponent {
 
 
     public final UpdateMapStateUseCase provideUpdateMapStateUseCase() {
-      return new UpdateMapStateUseCase(mapStateRepository.get());
+      return new UpdateMapStateUseCase(mapStateRepositoryImplProvider.get());
     }
 
 
@@ -7096,7 +6973,7 @@ public final class DaggerMainComponent {
 
 
     public final GoogleMapsGatewayRepositoryImpl provideGoogleMapsGatewayRepository() {
-      return new GoogleMapsGatewayRepositoryImpl(googleMapsGatewayRetrofitService.get());
+      return new GoogleMapsGatewayRepositoryImpl(googleMapsGatewayRetrofitServiceProvider.get());
     }
 
 
@@ -7108,7 +6985,7 @@ public final class DaggerMainComponent {
     public final UpdatePreferencesUseCase provideUpdatePreferencesUseCase() {
       return new UpdatePreferencesUseCase(driverRemoteSettingsService.get(),
           new RemoteSettingsSuspendedRepository(driverRemoteSettingsService.get(),
-              driverRemoteSettingsRetrofitService.get(), new DRSSGetSettingsResponseMapper()));
+              driverRemoteSettingsRetrofitServiceProvider.get(), new DRSSGetSettingsResponseMapper()));
     }
 
 
@@ -7123,7 +7000,7 @@ public final class DaggerMainComponent {
      * anywhere else.
      */
     public final UsageTrackingService provideUsageTrackingService() {
-      IBrazeService service = brazeService.get();
+      IBrazeService service = provideBrazeServiceProvider.get();
       DriverTracker tracker = driverTracker.get();
       OnMyWayEventsDecorator decorator = new OnMyWayEventsDecorator(tracker);
       return new UsageTrackingService(service, decorator);
@@ -7155,7 +7032,7 @@ public final class DaggerMainComponent {
       Context helperContext = context.get();
       PermissionsModule module = PermissionsModule.INSTANCE;
       return Preconditions.checkNotNullFromProvides(module.providePermissionService(serviceContext,
-          Preconditions.checkNotNullFromProvides(module.providePermissionHelper(helperContext))));
+          Preconditions.checkNotNullFromProvides(module.provideRxPermissions(helperContext))));
     }
 
 
@@ -7171,7 +7048,7 @@ public final class DaggerMainComponent {
      * A new GameExperimentLocalDataSource over context is created for each repository.
      */
     public final IncentiveRepositoryImpl provideIncentiveRepository() {
-      return new IncentiveRepositoryImpl(incentiveRetrofitService.get(), currencyFormatter(),
+      return new IncentiveRepositoryImpl(provideIncentiveRetrofitServiceProvider.get(), currencyFormatter(),
           new GameExperimentLocalDataSource(context.get()));
     }
 
@@ -7194,11 +7071,6 @@ public final class DaggerMainComponent {
     }
 
 
-        /**
-         * Unscoped: every get() creates a new cancellation manager. Among the lines here, it is
-         * read by the advance-offer map state controller.
-         */
-        public MapStateCancelationManager_Factory mapStateCancelationManagerProvider;
 
 
         public RatingsProfileTrackerDecorator_Factory ratingsProfileTrackerDecoratorProvider;
@@ -7210,7 +7082,6 @@ public final class DaggerMainComponent {
         public Provider<ChatCoreSdk> chatCoreSdkProvider;
 
 
-        public Provider<com.bradaren.driver.braze.repository.BrazeRepository> coreBrazeRepository;
 
 
         public Provider<PurchaseOrderRepositoryImpl> purchaseOrderRepositoryProvider;
@@ -7313,7 +7184,6 @@ public final class DaggerMainComponent {
         public Provider<GhostRidesRetrofitService> ghostRidesRetrofitService;
 
 
-        public Provider<BookingRadiusRepositoryImpl> bookingRadiusRepositoryImplProvider;
 
 
         public Provider<GhostRidesRepository> ghostRidesRepository;
@@ -7343,8 +7213,9 @@ public final class DaggerMainComponent {
             // produces a different object. Here it wraps a SingleCheck, so the tracing manager is
             // built once over one cached FirebasePerformance.
             this.firebaseTracingManagerProvider = DoubleCheck.provider(new FirebaseTracingManager_Factory((Provider) firebasePerformanceProvider));
+            this.firebaseTracingManager = firebaseTracingManagerProvider;
             this.waitingTimeRetrofitApi = SingleCheck.provider(new WaitingTimeRetrofitModule_ProvideWaitingTimeRetrofitApiFactory(retrofitProvider));
-            this.advanceOfferMapStateControllerProvider = DoubleCheck.provider(MapStateControllerModule_ProvideMapStateControllerForAdvanceOfferFactory.create(new MapStateControllerForAdvanceOffer_Factory(providesBrazeRepositoryProvider, bookingService, updateMapStateUseCaseFactory, mapStateFactoryFactory, sessionManager, advanceOfferStateManagerProvider, mapStateCancelationManagerProvider)));
+            this.advanceOfferMapStateControllerProvider = DoubleCheck.provider(MapStateControllerModule_ProvideMapStateControllerForAdvanceOfferFactory.create(new MapStateControllerForAdvanceOffer_Factory(providesBrazeRepositoryProvider, bookingService, updateMapStateUseCaseFactory, mapStateFactoryFactory, sessionManager, advanceOfferStateManagerProvider, mapStateCancelationManagerFactory)));
             // The module instance passed into initialize is captured here. Because the result is
             // DoubleCheck-scoped, one MutableSharedFlow is shared by everything injected from this
             // component. That is why values emitted by the pre-booking reminder service reach the
@@ -7352,7 +7223,7 @@ public final class DaggerMainComponent {
             this.preBookingReminderFlowSharedFlowProvider = DoubleCheck.provider(new CoreFlowsModule_ProvidePreBookingReminderFlowFactory(coreFlowsModule));
             // Must come before the next line, because the pre-booking reminder service reads
             // mapStateController.
-            this.mapStateController = DoubleCheck.provider(MapStateControllerModule_ProvideMapStateControllerFactory.create(mapStateControllerProvider));
+            this.mapStateController = DoubleCheck.provider(MapStateControllerModule_ProvideMapStateControllerFactory.create(mapStateControllerFactory));
             // The (Provider) casts only widen generic types. The class-level unchecked/rawtypes
             // suppression covers them, and no runtime conversion happens.
             this.preBookingReminderServiceProvider = DoubleCheck.provider(PreBookingReminderService_Factory.create((Provider) bookingService, advanceOfferStateManagerProvider, preBookingReminderFlowSharedFlowProvider, getRenvoRixBookingUseCaseProvider, timeProvider, (Provider) mapStateController));
@@ -7367,19 +7238,19 @@ public final class DaggerMainComponent {
             // Reads driverRouteRepository and mqttTripStabilityTrackingService from the two lines
             // above. The interval use case is an unscoped factory built inline, so it is not
             // reachable from any other field.
-            this.fluentLocationUpdateService = DoubleCheck.provider(FluentLocationUpdateService_Factory.create((Provider) bookingService, improvedLocationProvider, deviceLocationProvider, iotMqttServiceProvider, navigationProvider, (Provider) followUpRepository, (Provider) driverRouteRepository, (Provider) backgroundMonitorProvider, mqttTripStabilityTrackingService, GetLocationUpdateIntervalInMSFast_Factory.create(configurationProxyProvider), featureFlagProxyProvider, coroutineDispatcherProvider));
+            this.fluentLocationUpdateService = DoubleCheck.provider(FluentLocationUpdateService_Factory.create((Provider) bookingService, improvedLocationProvider, deviceLocationProvider, iotMqttServiceProvider, navigationProvider, (Provider) followUpRepository, (Provider) driverRouteRepository, (Provider) realBackgroundMonitorProvider, mqttTripStabilityTrackingService, GetLocationUpdateIntervalInMSFast_Factory.create(configurationProxyProvider), featureFlagProxyProvider, coroutineDispatcherProvider));
             this.ghostRidesDataSource = DoubleCheck.provider((Provider) LocalGhostRidesDataSource_Factory.create());
             this.offerTransitionManager = DoubleCheck.provider(new OfferTransitionManager_Factory(bookingEventFlowProvider, offerStateMachine, farAwayAcceptStreamProvider, (Provider) bookingService, improvedLocationProvider, coroutineDispatcherProvider));
             this.inTripTransitionManager = DoubleCheck.provider(new InTripTransitionManager_Factory(bookingEventFlowProvider, activeBookingServiceProvider, inTripStateMachine, coroutineDispatcherProvider));
             // Must precede virtualRankTransitionManager and appStateTransitionManager, which both
             // read virtualRankStateMachine. Being DoubleCheck-scoped, both receive the same state
             // machine object.
-            this.virtualRankStateMachine = DoubleCheck.provider(new VirtualRankStateMachine_Factory((Provider) stateMachineLoggerSanitizer));
+            this.virtualRankStateMachine = DoubleCheck.provider(new VirtualRankStateMachine_Factory((Provider) stateMachineLoggerSanitizerProvider));
             this.virtualRankTransitionManager = DoubleCheck.provider(new VirtualRankTransitionManager_Factory((Provider) virtualRankStateMachine, (Provider) virtualRankService));
             // Depends on inTripTransitionManager (386) and virtualRankTransitionManager (388)
             // being assigned first. The state machines it reads are the same scoped instances the
             // transition managers were given, so both sides observe one state.
-            this.appStateTransitionManager = DoubleCheck.provider(new AppStateTransitionManager_Factory(inTripTransitionManager, inTripStateMachine, offerStateMachine, activeBookingServiceProvider, onMyWayActiveUseCaseProvider, getMapStateStreamUseCaseProvider, isOnMyWayStateMachineEnabledUseCaseProvider, onMyWayStateMachine, virtualRankService, (Provider) virtualRankTransitionManager, virtualRankStateMachine));
+            this.appStateTransitionManager = DoubleCheck.provider(new AppStateTransitionManager_Factory(inTripTransitionManager, inTripStateMachine, offerStateMachine, activeBookingServiceProvider, onMyWayActiveUseCaseProvider, getMapStateStreamUseCaseProvider, isOnMyWayStateMachineEnabledUseCaseFactory, onMyWayStateMachine, (Provider) virtualRankService, (Provider) virtualRankTransitionManager, virtualRankStateMachine));
             // The three local data sources and the repository factory are unscoped and exist only
             // inside this chain. Since the use-case provider is DoubleCheck, they are built once,
             // when FeedbackDialogUseCases is first requested.
@@ -7387,11 +7258,11 @@ public final class DaggerMainComponent {
             this.chatReceivedMessagesRepositoryProvider = DoubleCheck.provider(new ChatReceivedMessagesRepository_Factory(chatCoreSdkProvider));
             this.ghostRidesRetrofitService = SingleCheck.provider(GhostRidesRetrofitServiceModule_ProvideGhostRideRetrofitServiceFactory.create(retrofitProvider));
             // Needs ghostRidesDataSource (384) and ghostRidesRetrofitService (392) already set.
-            this.ghostRidesRepository = DoubleCheck.provider((Provider) NetworkGhostRidesRepository_Factory.create(ghostRidesRetrofitService, ghostRidesDataSource, (Provider) ghostRidesTrackerProvider));
+            this.ghostRidesRepository = DoubleCheck.provider((Provider) NetworkGhostRidesRepository_Factory.create(ghostRidesRetrofitService, ghostRidesDataSource, (Provider) GhostRidesTrackerDecorator_Factory.create(driverTrackerProvider)));
             this.dormeLioRetrofitService = SingleCheck.provider(new RatingRetrofitServiceModule_ProvideDormeLioRetrofitServiceFactory(retrofitProvider));
-            this.dormeLioRepository = DoubleCheck.provider(new DormeLioRepository_Factory((Provider) dormeLioRetrofitServiceProvider));
+            this.dormeLioRepository = DoubleCheck.provider(new DormeLioRepository_Factory((Provider) dormeLioRetrofitService));
             this.personalInformationRetrofitService = SingleCheck.provider(PersonalInformationRetrofitModule_ProvidePersonalInformationRetrofitServiceFactory.create(retrofitProvider));
-            this.localPersonalInformationRepository = DoubleCheck.provider(LocalPersonalInformationRepository_Factory.create(providePersonalInformationRetrofitServiceProvider, personalInformationCacheProvider, personalInformationSessionProvider));
+            this.localPersonalInformationRepository = DoubleCheck.provider(LocalPersonalInformationRepository_Factory.create(personalInformationRetrofitService, gsonProvider, isApptimizeFeatureFlagEnabledUseCaseFactory));
             this.personalInformationStream = DoubleCheck.provider(PersonalInformationStream_Factory.create());
             this.privacySettingsRetrofitService = SingleCheck.provider(PrivacySettingsRetrofitModule_ProvidePrivacySettingsRetrofitServiceFactory.create(retrofitProvider));
             this.registrationRetrofitService = SingleCheck.provider(new RegistrationRetrofitServiceModule_ProvideRegistrationRetrofitServiceFactory(retrofitProvider));
@@ -7418,14 +7289,14 @@ public final class DaggerMainComponent {
             // The map has one entry, under InstanceType.Production. The module factory chooses an
             // entry using provideInstanceTypeProvider. The local production value is reused for
             // every single-entry map below.
-            MapFactory dormeLioBrazeRepositories = dormeLioBrazeBuilder.put(production, coreBrazeRepository).build();
-            // coreBrazeRepository is the same provider here, for payment (417) and for taxi radar
+            MapFactory dormeLioBrazeRepositories = dormeLioBrazeBuilder.put(production, brazeRepositoryProvider).build();
+            // brazeRepositoryProvider is the same provider here, for payment (417) and for taxi radar
             // (424). Whether the three features share one object therefore depends on how
-            // coreBrazeRepository is scoped.
+            // brazeRepositoryProvider is scoped.
             this.brazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvideDormeLioBrazeRepositoryFactory.create(instanceTypeProvider, dormeLioBrazeRepositories));
             this.validationRules = DoubleCheck.provider(new PaymentValidationRulesModule_ProvideValidationRulesFactory(configurationProxyProvider, paymentRepositoryImplProvider, bookingPaymentManagerFactoryFactory, featureFlagProxyProvider));
             MapFactory.Builder paymentBrazeBuilder = MapFactory.builder(1);
-            MapFactory paymentBrazeRepositories = paymentBrazeBuilder.put(production, coreBrazeRepository).build();
+            MapFactory paymentBrazeRepositories = paymentBrazeBuilder.put(production, brazeRepositoryProvider).build();
             this.paymentBrazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvidePaymentBrazeRepositoryFactory.create(instanceTypeProvider, paymentBrazeRepositories));
             this.driverTurboRetrofitService = SingleCheck.provider(new CyleRenCloudModule_ProvideDriverTurboRetrofitServiceFactory(retrofitProvider));
             // The mapper factory is unscoped, but the repository is DoubleCheck-scoped, so one
@@ -7435,7 +7306,7 @@ public final class DaggerMainComponent {
             this.ratingsProfileTrackerDecoratorProvider = RatingsProfileTrackerDecorator_Factory.create(driverTrackerProvider);
             this.shortcutBubbleTrackerDecoratorProvider = new ShortcutBubbleTrackerDecorator_Factory(driverTrackerProvider);
             MapFactory.Builder belroFenBrazeBuilder = MapFactory.builder(1);
-            MapFactory belroFenBrazeRepositories = belroFenBrazeBuilder.put(production, coreBrazeRepository).build();
+            MapFactory belroFenBrazeRepositories = belroFenBrazeBuilder.put(production, brazeRepositoryProvider).build();
             this.belroFenBrazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvideBelroFenBrazeRepositoryFactory.create(instanceTypeProvider, belroFenBrazeRepositories));
             this.selfPerformanceRetrofitService = SingleCheck.provider(new PerformanceCloudModule_ProvideDriverStatisticsRetrofitServiceFactory(retrofitProvider));
             this.headlightsRetrofitService = SingleCheck.provider(new BelroFenApiModule_ProvideHeadlightRetrofitServiceFactory(retrofitProvider));
@@ -7448,17 +7319,18 @@ public final class DaggerMainComponent {
             this.profileValidationService = SingleCheck.provider(ProfileValidationServiceModule_ProvideProfileValidationServiceFactory.create(retrofitProvider));
             // The picture rescalator is unscoped and is built once, when the scoped repository is
             // first constructed.
-            this.profileValidationRepositoryProvider = DoubleCheck.provider(ProfileValidationRepository_Factory.create(profileValidationService, PictureFileRescalator_Factory.create(), (Provider) accountRepository, (Provider) profileValidationStatusStream));
+            this.profileValidationStatusStream = DoubleCheck.provider(ProfileValidationStatusStream_Factory.create());
+            this.profileValidationRepositoryProvider = DoubleCheck.provider(ProfileValidationRepository_Factory.create(profileValidationService, PictureFileRescalator_Factory.create(), (Provider) accountRepositoryImplProvider, (Provider) profileValidationStatusStream));
             this.professionalStatusRetrofitService = SingleCheck.provider(ProfessionalStatusCommonsProviderModule_ProvideProfessionalStatusServiceFactory.create(retrofitProvider));
             this.professionalStatusRepositoryProvider = DoubleCheck.provider(ProfessionalStatusRepository_Factory.create(professionalStatusRetrofitService));
             this.brazeQuestPushNotificationHandlerProvider = DoubleCheck.provider(BrazeQuestPushNotificationHandler_Factory.create(BrazeTrackingModule_ProvidesBrazeInAppMessageManagerFactory.create(brazeTrackingModule)));
-            // NotificationChannelUtil is built inline and unscoped. chatTrackerDecoratorProvider
+            // NotificationChannelUtil is built inline and unscoped. chatTrackerDecoratorFactory
             // is a plain factory, so the handler gets a fresh decorator when it is constructed.
-            this.chatPushNotificationHandler = DoubleCheck.provider(new ChatPushNotificationHandler_Factory(new NotificationChannelUtil_Factory(resourceProvider, buildConfigUtilsBridgeProvider, provideNotificationManagerFactory), backgroundMonitorProvider, chatTrackerDecoratorProvider));
+            this.chatPushNotificationHandler = DoubleCheck.provider(new ChatPushNotificationHandler_Factory(new NotificationChannelUtil_Factory(resourceProvider, buildConfigUtilsBridgeProvider, provideNotificationManagerFactory), realBackgroundMonitorProvider, chatTrackerDecoratorFactory));
             // Stored unscoped. dynamicBookingRadiusService, on the next line, reads it, so it must
             // be set first.
             this.isDriverInPHVBookingRadiusExperimentUseCaseProvider = new IsDriverInPHVBookingRadiusExperimentUseCase_Factory(experimentRepository);
-            this.dynamicBookingRadiusService = DoubleCheck.provider(DynamicBookingRadiusService_Factory.create(improvedLocationProvider, (Provider) bookingRadiusRepositoryImplProvider, coroutineDispatcherProvider, featureFlagProxyProvider, isDriverInPHVBookingRadiusExperimentUseCaseProvider, GetBookingRadiusUpdateIntervalUseCase_Factory.create(configurationProxyProvider, (Provider) buildConfigUtilsProvider), remoteConfigProvider));
+            this.dynamicBookingRadiusService = DoubleCheck.provider(DynamicBookingRadiusService_Factory.create(improvedLocationProvider, (Provider) bookingRadiusRepository, coroutineDispatcherProvider, featureFlagProxyProvider, isDriverInPHVBookingRadiusExperimentUseCaseProvider, GetBookingRadiusUpdateIntervalUseCase_Factory.create(configurationProxyProvider, (Provider) buildConfigUtilsProvider), remoteConfigProvider));
             this.googleNavigationTransaction = DoubleCheck.provider(new GoogleNavigationTransaction_Factory(provideApplicationFactory));
             MapFactory.Builder navigationTransactionBuilder = MapFactory.builder(1);
             // Only the Production key is registered. The navigation module picks the transaction
@@ -7467,17 +7339,17 @@ public final class DaggerMainComponent {
             this.navigationTransaction = DoubleCheck.provider(NavigationModule_ProvideNavigationTransactionModuleFactory.create(instanceTypeProvider, navigationTransactions));
             // Reads navigationTransaction from the line above. Since that is DoubleCheck, billing
             // and any other consumer share one navigation transaction.
-            this.billableEventsService = DoubleCheck.provider(new BillableEventsService_Factory(improvedLocationProvider, navigationLifecycle, (Provider) navigationTransaction, bookingEventStreamProvider, provideApplicationFactory, coroutineDispatcherProvider));
+            this.billableEventsService = DoubleCheck.provider(new BillableEventsService_Factory(improvedLocationProvider, provideNavigationLifeCycleModuleProvider, (Provider) navigationTransaction, bookingEventStreamProvider, provideApplicationFactory, coroutineDispatcherProvider));
             // A local, unscoped factory. The topics and filter-attributes use cases on the next
             // line each call get(), so they receive separate AllocationSettingsProxy instances
             // rather than a shared one.
-            AllocationSettingsProxy_Factory allocationSettingsProxyProvider = AllocationSettingsProxy_Factory.create((Provider) settingsService, AllocationRepository_Factory.create(driverRemoteSettingsRepository), coroutineDispatcherProvider, remoteConfigProvider);
+            AllocationSettingsProxy_Factory allocationSettingsProxyProvider = AllocationSettingsProxy_Factory.create((Provider) settingsService, AllocationRepository_Factory.create(driverRemoteSettingsRepositoryProvider), coroutineDispatcherProvider, remoteConfigProvider);
             // Stored unscoped. prebookingMqttService reads it two lines later, so the settings
             // object is created when that service is built.
             this.appPrebookingBucketAllocationMqttSettingsProvider = new AppPrebookingBucketAllocationMqttSettings_Factory(featureFlagProxyProvider, new GetMqttBucketTopicsUseCase_Factory(allocationSettingsProxyProvider), new GetDriverFilterAttributesUseCase_Factory(allocationSettingsProxyProvider), new GetMqttBucketAllocationCredentialsInfoUseCase_Factory((Provider) mqttInMemoryRepositoryProvider));
             // Must come before prebookingMqttService, which captures hashingUtilProvider.
             this.hashingUtilProvider = SingleCheck.provider(HashingUtil_Factory.create());
-            this.prebookingMqttService = DoubleCheck.provider(new PrebookingMqttService_Factory(appPrebookingBucketAllocationMqttSettingsProvider, bookingService, driverAccountServiceProvider, developmentManipulationServiceFactory, mqttBrokerIdUseCaseProvider, coroutineDispatcherProvider, (Provider) hashingUtilProvider));
+            this.prebookingMqttService = DoubleCheck.provider(new PrebookingMqttService_Factory(appPrebookingBucketAllocationMqttSettingsProvider, bookingService, driverAccountServiceProvider, developmentManipulationServiceFactory, getMqttBrokerIdUseCaseProvider, coroutineDispatcherProvider, (Provider) hashingUtilProvider));
             MapFactory.Builder prebookingMqttServiceBuilder = MapFactory.builder(1);
             MapFactory prebookingMqttServices = prebookingMqttServiceBuilder.put(production, prebookingMqttService).build();
             // Must follow prebookingMqttService, because the map is built from that provider. The
@@ -7496,10 +7368,9 @@ public final class DaggerMainComponent {
             // Unscoped throughout: each get() builds a new reset service. The local prebook rules
             // repository factory captures context and accountRepository, which must already be
             // set.
-            this.resetPrebookRulesAcceptanceServiceProvider = ResetPrebookRulesAcceptanceService_Factory.create(coroutineDispatcherProvider, shouldResetPrebookRulesAcceptanceUseCaseProvider, SetPrebookRulesAcceptanceUseCase_Factory.create((Provider) LocalPrebookRulesRepository_Factory.create(context, (Provider) accountRepository)), featureFlagProxyProvider);
+            this.resetPrebookRulesAcceptanceServiceProvider = ResetPrebookRulesAcceptanceService_Factory.create(coroutineDispatcherProvider, shouldResetPrebookRulesAcceptanceUseCaseProvider, SetPrebookRulesAcceptanceUseCase_Factory.create((Provider) LocalPrebookRulesRepository_Factory.create(context, (Provider) accountRepositoryImplProvider)), featureFlagProxyProvider);
         }
 
-    public Provider<BookingService> bindBookingServiceProvider;
 
 
     public ContextModule_ProvideContextInstanceFactory contextInstanceProvider;
@@ -7510,7 +7381,7 @@ public final class DaggerMainComponent {
      * instances are shared depends on the providers.
      */
     public final AcceptPreBookingOfferUseCase acceptPreBookingOfferUseCase() {
-      return new AcceptPreBookingOfferUseCase(preBookingTrackerDecorator(), advanceOfferStateManagerProvider.get(), bindBookingServiceProvider.get(), preBookingCollidingUseCase(), currencyFormatter());
+      return new AcceptPreBookingOfferUseCase(preBookingTrackerDecorator(), advanceOfferStateManagerProvider.get(), bookingServiceProvider.get(), preBookingCollidingUseCase(), currencyFormatter());
     }
 
     public Provider<ZendeskSupportImpl> zendeskSupportImplProvider;
@@ -7689,9 +7560,11 @@ public final class DaggerMainComponent {
       // still-null field would only fail on the first get(). The raw (Provider) casts skip the
       // generic check; a wrong element type would surface as a ClassCastException when the value
       // is used, not here.
-      this.loginServiceProvider = DoubleCheck.provider(LoginService_Factory.create(contextProvider, paymentPollServiceProvider, (Provider) locationUpdaterProvider, this.provideNotificationManagerFactory, (Provider) settingsServiceProvider, driverTrackerProvider, (Provider) onMyWayRepositoryImplProvider, (Provider) mapStateRepositoryImplProvider, stopFleetEngineUseCaseProvider, this.logoutUseCaseProvider, this.getAvailableTimeInSecondsUseCaseProvider, this.setAvailableTimeUseCaseProvider, (Provider) this.logoutEventTrackerDecoratorProvider, this.driverProfileFeedbackRepositoryImplProvider, (Provider) accountRepositoryImplProvider, (Provider) fcmStorageImplProvider, webStorageImplProvider, this.coroutineDispatcherProvider, this.walkmanChatUiSdkProvider, this.passengerFeedbackRepositoryImpl2Provider, this.loginStateStreamProvider, this.bindDeinitializeVoipCallUseCase$cayennevoip_releaseProvider));
+      this.loginServiceProvider = DoubleCheck.provider(LoginService_Factory.create(contextProvider, paymentPollServiceProvider, (Provider) locationUpdaterProvider, this.provideNotificationManagerFactory, (Provider) settingsServiceProvider, driverTrackerProvider, (Provider) onMyWayRepositoryImplProvider, (Provider) mapStateRepositoryImplProvider, stopFleetEngineUseCaseProvider, this.logoutUseCaseProvider, this.getAvailableTimeInSecondsUseCaseProvider, this.setAvailableTimeUseCaseProvider, (Provider) this.logoutEventTrackerDecoratorProvider, this.profileFeedbackRepositoryProvider, (Provider) accountRepositoryImplProvider, (Provider) fcmStorageImplProvider, provideWebStorageProvider, this.coroutineDispatcherProvider, this.chatUiSdkProvider, this.personalInformationFeedbackRepositoryProvider, this.loginStateStreamProvider, this.deinitializeVoipCallUseCaseProvider));
+      this.loginService = loginServiceProvider;
       // Must stay before mqttServiceImplProvider, which receives this field's current value.
       this.bookingPollServiceProvider = DoubleCheck.provider(new BookingPollService_Factory((Provider) bookingServiceProvider, bookingRepositoryProvider));
+      this.bookingPollService = bookingPollServiceProvider;
       // DoubleCheck gives one sanitizer per component, so the OnMyWay state machine below logs
       // through a single shared instance. DebuggerLogger is unscoped and created fresh for that
       // one construction.
@@ -7699,9 +7572,11 @@ public final class DaggerMainComponent {
       // Must follow the sanitizer assignment. Moving it earlier would hand the factory a null
       // provider.
       this.onMyWayStateMachineProvider = DoubleCheck.provider(new OnMyWayStateMachine_Factory((Provider) stateMachineLoggerSanitizerProvider));
+      this.onMyWayStateMachine = onMyWayStateMachineProvider;
       // Must follow onMyWayStateMachineProvider for the same reason; the transition manager and
       // any other consumer share that one state machine.
       this.onMyWayTransitionManagerProvider = DoubleCheck.provider(new OnMyWayTransitionManager_Factory(onMyWayStateMachineProvider));
+      this.onMyWayTransitionManager = onMyWayTransitionManagerProvider;
       this.providesDarkModueUseCaseProvider = new DarkModeModule_ProvidesDarkModueUseCaseFactory(darkModeModule, new GetDarkModeDataUseCase_Factory(driverAppSettingsFactory));
       // The map has exactly one entry, so the builder is sized for one. Adding another
       // InstanceType entry means adding another put call here.
@@ -7711,6 +7586,7 @@ public final class DaggerMainComponent {
       // SingleCheck caches the chosen use case but, unlike DoubleCheck, may build it more than
       // once if two threads ask first at the same time.
       this.getDarkModeUseCaseProvider = SingleCheck.provider(new DarkModeModule_ProvideCertificatePinnerFactory(darkModeModule, instanceTypeProvider, darkModeUseCaseMapBuilder.put(InstanceType.Production, providesDarkModueUseCaseProvider).build()));
+      this.getDarkModeUseCase = getDarkModeUseCaseProvider;
       MapFactory.Builder navigationLifecycleMapBuilder = MapFactory.builder(1);
       // Same single-entry selection as above: only the Production entry maps to
       // googleNavigationProvider. The result is DoubleCheck-scoped, so one NavigationLifecycle
@@ -7722,7 +7598,8 @@ public final class DaggerMainComponent {
       // The raw cast lets the decorator's factory stand where the delegate expects a differently
       // typed provider. The check is unchecked and only applies when get() is called.
       this.appboyIncentiveTrackerDelegateProvider = AppboyIncentiveTrackerDelegate_Factory.create((Provider) IncentiveNotificationTrackerDecorator_Factory.create(driverTrackerProvider));
-      this.isOnMyWayValidOfferUseCaseProvider = new IsOnMyWayValidOfferUseCase_Factory(onMyWayRepositoryImplProvider, this.onMyWayOfferValidatorImplProvider);
+      this.isOnMyWayValidOfferUseCaseProvider = new IsOnMyWayValidOfferUseCase_Factory(onMyWayRepositoryImplProvider, this.onMyWayOfferValidatorImplFactory);
+      this.isOnMyWayValidOfferUseCase = isOnMyWayValidOfferUseCaseProvider;
       // Must be assigned before the Braze service line, which passes this provider twice: directly
       // and through LogCancelledBookingUseCase. Both paths see the same DoubleCheck repository
       // instance.
@@ -7739,6 +7616,7 @@ public final class DaggerMainComponent {
       // InstanceType.Production.
       this.provideBootstrapBrazeRepositoryProvider = DoubleCheck.provider(BrazeDependenciesModule_ProvideBootstrapBrazeRepositoryFactory.create(instanceTypeProvider, MapFactory.<InstanceType, BrazeService>builder(1).put(InstanceType.Production, provideBrazeServiceProvider).build()));
       this.bindGeofencingService$per_booking_releaseProvider = DoubleCheck.provider(GeofencingService_Factory.create(deviceLocationProvider, GeofencePolygonList_Factory.create(), featureFlagProxyProvider, this.coroutineDispatcherProvider));
+      this.geofencingService = bindGeofencingService$per_booking_releaseProvider;
       this.bindSettingDataSource$per_booking_releaseProvider = VirtualRankSettingsDataSource_Factory.create(contextProvider);
       // Unscoped, and passed both to the polling update service and to MqttServiceImpl. Each
       // consumer builds its own use case instance.
@@ -7750,6 +7628,7 @@ public final class DaggerMainComponent {
       // SingleCheck: the time provider is cached, but a concurrent first access may create more
       // than one TimeProviderImpl.
       this.bindTimeProvider$per_booking_releaseProvider = SingleCheck.provider((Provider) TimeProviderImpl_Factory.create());
+      this.timeProvider = bindTimeProvider$per_booking_releaseProvider;
       // Reads loginServiceProvider, bookingPollServiceProvider,
       // bindPollingUpdateService$mqtt_releaseProvider, getPollingRateInSecondsUseCaseProvider and
       // bindTimeProvider$per_booking_releaseProvider, all assigned above. The tracker and
@@ -7768,22 +7647,24 @@ public final class DaggerMainComponent {
       this.driverHasAcceptedVirtualRankOfferInteractorProvider = DriverHasAcceptedVirtualRankOfferInteractor_Factory.create(bookingEventStreamProvider);
       this.prebookingActivatedInteractorProvider = PrebookingActivatedInteractor_Factory.create(bookingEventStreamProvider);
       this.getMapStateStreamUseCaseProvider = new GetMapStateStreamUseCase_Factory((Provider) mapStateRepositoryImplProvider);
+      this.getMapStateStreamUseCaseFactory = getMapStateStreamUseCaseProvider;
       this.getCurrentMapStateUseCaseProvider = new GetCurrentMapStateUseCase_Factory((Provider) mapStateRepositoryImplProvider);
       this.onMyWayActiveUseCaseProvider = new OnMyWayActiveUseCase_Factory((Provider) onMyWayRepositoryImplProvider);
       // Must stay above renvoRixServiceProvider and hasRenvoRixUseCaseProvider, which
       // both take this unscoped factory. Each of them therefore builds its own
       // GetRenvoRixBookingUseCase.
-      this.getRenvoRixBookingUseCaseProvider = GetRenvoRixBookingUseCase_Factory.create(featureFlagProxyProvider, (Provider) bookingServiceProvider, this.onMyWayActiveUseCaseProvider, this.tryItRenvoRixFriendlyThresholdProvider, this.tryItRenvoRixUnFriendlyThresholdProvider, this.isTryItRenvoRixFriendlyNotificationEnabledProvider, this.isTryItRenvoRixUnfriendlyNotificationEnabledProvider);
+      this.getRenvoRixBookingUseCaseProvider = GetRenvoRixBookingUseCase_Factory.create(featureFlagProxyProvider, (Provider) bookingServiceProvider, this.onMyWayActiveUseCaseProvider, this.getRenvoRixFriendlyTriggerThresholdUseCaseFactory, this.getRenvoRixUnFriendlyTriggerThresholdUseCaseFactory, this.isFriendlyReminderEnabledUseCaseFactory, this.isUnfriendlyReminderEnabledUseCaseFactory);
       // DoubleCheck: one RenvoRixService per component, shared by VirtualRankService and any
       // other consumer.
       this.renvoRixServiceProvider = DoubleCheck.provider(RenvoRixService_Factory.create((Provider) bookingServiceProvider, this.getRenvoRixBookingUseCaseProvider, this.coroutineDispatcherProvider));
       this.isFeatureFlagEnabledUseCaseProvider = IsFeatureFlagEnabledUseCase_Factory.create(featureFlagProxyProvider);
       // Must follow isFeatureFlagEnabledUseCaseProvider, which it captures.
-      this.multiOfferServiceProvider = DoubleCheck.provider(MultiOfferService_Factory.create(bindImprovedLocationUpdatesUseCase$per_booking_releaseProvider, (Provider) bookingServiceProvider, this.isFeatureFlagEnabledUseCaseProvider));
+      this.multiOfferServiceProvider = DoubleCheck.provider(MultiOfferService_Factory.create(improvedLocationProvider, (Provider) bookingServiceProvider, this.isFeatureFlagEnabledUseCaseProvider));
       // Exposes MultiOfferService as IMultiOfferService only for InstanceType.Production. The
       // underlying service is already DoubleCheck-scoped, so both fields lead to the same instance
       // under Production.
       this.provideIMultiOfferServiceProvider = DoubleCheck.provider(MultiOfferModule_ProvideIMultiOfferServiceFactory.create(instanceTypeProvider, MapFactory.<InstanceType, IMultiOfferService>builder(1).put(InstanceType.Production, (Provider) multiOfferServiceProvider).build()));
+      this.multiOfferService = provideIMultiOfferServiceProvider;
       this.driverCanceledDueToPassengerNoShowInteractorProvider = DriverCanceledDueToPassengerNoShowInteractor_Factory.create(bookingEventStreamProvider);
       this.systemHealthServiceProvider = DoubleCheck.provider(SystemHealthService_Factory.create((Provider) locationUpdaterProvider, (Provider) backgroundNetworkStatusServiceProvider, this.coroutineDispatcherProvider, remoteConfigProvider));
       // SingleCheck over delegateFactory. The Retrofit service is cached after first use, but a
@@ -7803,7 +7684,8 @@ public final class DaggerMainComponent {
       // Reads more than twenty providers assigned above, including the MQTT, force approach,
       // multi-offer, system health and banner bindings. It must stay at the end of that group;
       // moving it up would capture null for any field not yet set.
-      this.virtualRankServiceProvider = DoubleCheck.provider(VirtualRankService_Factory.create((Provider) bindGeofencingService$per_booking_releaseProvider, (Provider) driverAccountServiceProvider, (Provider) bookingServiceProvider, bookingEventStreamProvider, this.bindSettingDataSource$per_booking_releaseProvider, provideIMqttServiceProvider, bindLocationUpdatesUseCase$per_booking_releaseProvider, passengerBoardedInteractorProvider, paymentAccomplishedInteractorProvider, passengerCanceledInApproachOrArrivalInteractorProvider, offerCanceledInteractorProvider, driverHasAcceptedVirtualRankOfferInteractorProvider, prebookingActivatedInteractorProvider, getMapStateStreamUseCaseProvider, getCurrentMapStateUseCaseProvider, renvoRixServiceProvider, provideIMultiOfferServiceProvider, driverCanceledDueToPassengerNoShowInteractorProvider, systemHealthServiceProvider, (Provider) virtualRankRepositoryImplProvider, virtualRankBannerDispatchUseCaseProvider, hasRenvoRixUseCaseProvider, bannerReappearDurationUseCase, featureFlagProxyProvider, loginStateStreamProvider));
+      this.virtualRankServiceProvider = DoubleCheck.provider(VirtualRankService_Factory.create((Provider) bindGeofencingService$per_booking_releaseProvider, (Provider) driverAccountServiceProvider, (Provider) bookingServiceProvider, bookingEventStreamProvider, this.bindSettingDataSource$per_booking_releaseProvider, provideIMqttServiceProvider, gsonProvider, passengerBoardedInteractorProvider, paymentAccomplishedInteractorProvider, passengerCanceledInApproachOrArrivalInteractorProvider, offerCanceledInteractorProvider, driverHasAcceptedVirtualRankOfferInteractorProvider, prebookingActivatedInteractorProvider, getMapStateStreamUseCaseProvider, getCurrentMapStateUseCaseProvider, renvoRixServiceProvider, provideIMultiOfferServiceProvider, driverCanceledDueToPassengerNoShowInteractorProvider, systemHealthServiceProvider, (Provider) virtualRankRepositoryImplProvider, virtualRankBannerDispatchUseCaseProvider, hasRenvoRixUseCaseProvider, bannerReappearDurationUseCase, featureFlagProxyProvider, loginStateStreamProvider));
+      this.virtualRankService = virtualRankServiceProvider;
       this.providePauseFollowUpRetrofitServiceProvider = SingleCheck.provider(new PauseFollowUpRetrofitServiceModule_ProvidePauseFollowUpRetrofitServiceFactory(delegateFactory));
       this.localPauseFollowUpToursDataSourceProvider = DoubleCheck.provider((Provider) new LocalPauseFollowUpToursDataSource_Factory(contextProvider));
       // Must follow both the Retrofit service and the local data source assignments it captures.
@@ -7816,10 +7698,12 @@ public final class DaggerMainComponent {
       // DoubleCheck stream the line above provides to other consumers. Its local data source is
       // unscoped and built only for this repository.
       this.ghostDriverRepositoryImplProvider = DoubleCheck.provider(new GhostDriverRepositoryImpl_Factory(ghostDriverDialogMessageStreamProvider, new GhostDriverLocalDataSource_Factory(contextProvider)));
+      this.ghostDriverRepository = ghostDriverRepositoryImplProvider;
       // Wraps the same AppResourceProvider factory in SingleCheck, so consumers of
       // resourceProvider reuse one cached instance. Consumers of appResourceProvider still get a
       // new one each time.
       this.resourceProvider = SingleCheck.provider((Provider) appResourceProvider);
+      this.resourceProviderProvider = resourceProvider;
       this.providePendingIntentPrimary$ghostdriver_releaseProvider = DoubleCheck.provider(new GhostDriverReminderAlarmModule_ProvideFirstGhostDriverReminderPendingIntentFactory(ghostDriverReminderAlarmModule, contextProvider));
       this.providePendingIntentSecondary$ghostdriver_releaseProvider = DoubleCheck.provider(new GhostDriverReminderAlarmModule_ProvideSecondGhostDriverReminderPendingIntentFactory(ghostDriverReminderAlarmModule, contextProvider));
       this.providePendingIntentTertiary$ghostdriver_releaseProvider = DoubleCheck.provider(new GhostDriverReminderAlarmModule_ProvideThirdGhostDriverReminderPendingIntentFactory(ghostDriverReminderAlarmModule, contextProvider));
@@ -7831,7 +7715,9 @@ public final class DaggerMainComponent {
       // get(); the DoubleCheck notifications queue below calls it while building.
       this.notificationResourcesProvider = new NotificationResources_Factory(resourceProvider, contextProvider);
       this.currencyFormatterCompatProvider = new CurrencyFormatterCompat_Factory(ExternalDependenciesModule_ProvideCurrencyFormatterFactory.create());
+      this.currencyFormatterCompat = currencyFormatterCompatProvider;
       this.bindFarAwayService$per_booking_releaseProvider = DoubleCheck.provider(FarAwayService_Factory.create((Provider) bookingServiceProvider, bookingEventStreamProvider, this.coroutineDispatcherProvider));
+      this.farAwayService = bindFarAwayService$per_booking_releaseProvider;
       this.provideAudioManagerProvider = AndroidModule_ProvideAudioManagerFactory.create(contextProvider);
       this.mediaPlayerWrapperImplProvider = DoubleCheck.provider(MediaPlayerWrapperImpl_Factory.create());
       // SingleCheck selector over a DoubleCheck impl. Under Production the wrapper is always the
@@ -7843,11 +7729,11 @@ public final class DaggerMainComponent {
       this.mediaPlayerManipulationsProvider = DoubleCheck.provider(new MediaPlayerManipulations_Factory(contextProvider, provideAudioManagerProvider, providePowerManagerFactory, provideMediaPlayerWrapper$utils_releaseProvider, buildConfigUtilsBridgeProvider));
       // Local, unscoped PreferenceProxy factory handed only to SoundService. Because SoundService
       // is DoubleCheck-scoped, it is normally built once, for that single service instance.
-      PreferenceProxy_Factory preferenceProxyFactory = PreferenceProxy_Factory.create((Provider) preferenceStorageProvider, PreferenceRepository_Factory.create(preferenceDataSourceProvider), this.coroutineDispatcherProvider, remoteConfigProvider);
-      // Must follow bindFarAwayService, mediaPlayerManipulations, onMyWayActive and
+      PreferenceProxy_Factory preferenceProxyFactory = PreferenceProxy_Factory.create((Provider) driverRemoteSettingsServiceProvider, PreferenceRepository_Factory.create(driverRemoteSettingsRepositoryProvider), this.coroutineDispatcherProvider, remoteConfigProvider);
+      // Must follow bindFarAwayService, mediaPlayerManipulationsProvider, onMyWayActive and
       // isOnMyWayValidOffer. The completed-notification view factory on the next line captures
       // this provider, so it must be assigned before that line.
-      this.soundServiceProvider = DoubleCheck.provider(new SoundService_Factory(bookingServiceProvider, driverAccountServiceProvider, provideTelephonyManagerFactory, bindFarAwayService$per_booking_releaseProvider, permissionsServiceImplProvider, mediaPlayerManipulationsProvider, onMyWayActiveUseCaseProvider, isOnMyWayValidOfferUseCaseProvider, featureFlagProxyProvider, preferenceProxyFactory));
+      this.soundServiceProvider = DoubleCheck.provider(new SoundService_Factory((Provider) bookingServiceProvider, driverAccountServiceProvider, provideTelephonyManagerFactory, bindFarAwayService$per_booking_releaseProvider, providesPermissionServiceFactory, mediaPlayerManipulationsProvider, onMyWayActiveUseCaseProvider, isOnMyWayValidOfferUseCaseProvider, featureFlagProxyProvider, preferenceProxyFactory));
       this.brazeCompletedNotificationViewFactoryProvider = BrazeCompletedNotificationViewFactory_Factory.create(soundServiceProvider);
       this.provideStyledMarkdownProcessorProvider = DoubleCheck.provider(BrazeDependenciesModule_ProvideStyledMarkdownProcessorFactory.create(contextProvider));
       // Must follow the markdown processor assignment. Every start-notification view factory
@@ -7866,13 +7752,11 @@ public final class DaggerMainComponent {
       this.driverStatisticsRepositoryImplProvider = DoubleCheck.provider(new DriverStatisticsRepositoryImpl_Factory(driverStatisticsRetrofitServiceProvider, driverStatisticLocalDataSourceProvider));
     }
 
-    public Provider<PreBookingService> providePrebookingServiceProvider;
 
 
     public Provider<Context> getContextProvider;
 
 
-    public Provider<LoginStateStream> provideLoginStateStreamProvider;
 
 
     /**
@@ -7882,7 +7766,7 @@ public final class DaggerMainComponent {
     public final AcceptedPrebookingListPresenter acceptedPrebookingListPresenter() {
       // The prebooking service and dispatcher are read from the provider fields here, so both must
       // be assigned before this runs, or get() on a null field throws NullPointerException.
-      return new AcceptedPrebookingListPresenter(providePrebookingServiceProvider.get(), createBlockedByDocumentsUseCase(), createApptimizeFeatureFlagUseCase(), getDocumentsUrlUseCase(), createAppResourceProvider(), preBookingTrackerDecorator(), coroutineDispatcherProvider.get());
+      return new AcceptedPrebookingListPresenter(preBookingServiceProvider.get(), createBlockedByDocumentsUseCase(), createApptimizeFeatureFlagUseCase(), getDocumentsUrlUseCase(), createAppResourceProvider(), preBookingTrackerDecorator(), coroutineDispatcherProvider.get());
     }
 
         /**
@@ -7911,7 +7795,6 @@ public final class DaggerMainComponent {
 
         public BookingNotificationTrackerDecorator_Factory bookingNotificationTrackerDecoratorProvider;
 
-        public Provider<NavigationLifecycle> navigationLifecycleProvider;
 
         public GetCountryCodeUseCase_Factory getCountryCodeUseCaseProvider;
 
@@ -7973,8 +7856,9 @@ public final class DaggerMainComponent {
             // it may build more than one instance if threads race on that first call. Only the
             // earnings mappers, the pre-booking use case and the offer card formatter read it
             // after this point.
-            Provider dateFormatter = this.dateFormatterProvider = SingleCheck.provider(new DateFormatterImpl_Factory(dateFormatterContext, dateTimeFormatter, durationFormatter,
+            Provider dateFormatter = this.dateFormatterProvider = SingleCheck.provider((Provider) new DateFormatterImpl_Factory(dateFormatterContext, dateTimeFormatter, durationFormatter,
                     time));
+            this.dateFormatter = dateFormatterProvider;
             CurrencyFormatterCompat_Factory earningsCurrencyFormatter = currencyFormatterCompatProvider;
             // The currency use case is assigned inline here and reused by the newer trip history
             // mapper on the next statement. Both mappers therefore format currency through the
@@ -8030,17 +7914,17 @@ public final class DaggerMainComponent {
             // component.
             driverEarningsRepositoryProvider = DoubleCheck.provider(new DriverEarningsRepository_Factory(earningsMapper, newEarningsMapper, tripsEarningsHistoryMapper, newTripsEarningsHistoryMapper, earningsDateFormatter, earningsRetrofitService, earningsLoadedEventsStream, isUserAnAgentUseCase, settingsServiceImpl,
                     dateProvider, isApptimizeFeatureFlagEnabledUseCase));
-            // bookingEventSourceProvider, bookingEventStreamProvider, coroutineDispatcherProvider
+            // virtualRankServiceProvider, bookingEventStreamProvider, coroutineDispatcherProvider
             // and remoteConfigProvider are read as they stand and must already be assigned. The
             // interactor is created once and shared by the booking notification service below.
-            bookingEventInteractorProvider = DoubleCheck.provider(BookingEventInteractor_Factory.create((Provider) bookingEventSourceProvider, this.bookingEventStreamProvider, this.coroutineDispatcherProvider, this.remoteConfigProvider));
+            bookingEventInteractorProvider = DoubleCheck.provider(BookingEventInteractor_Factory.create((Provider) virtualRankServiceProvider, this.bookingEventStreamProvider, this.coroutineDispatcherProvider, this.remoteConfigProvider));
             // Both the interface formatter and the settings service feed the project address
             // formatter, which is the only map value for the address formatter instance.
             projectAddressFormatterProvider = ExternalDependenciesModule_ProvideProjectAddressFormatterFactory.create(ExternalDependenciesModule_ProvideIAddressFormatterFactory.create(),
                     (Provider) this.settingsServiceImplProvider);
             // A new one-entry map keyed by the same Production value selects the address
             // formatter.
-            MapFactory addressFormatters = MapFactory.builder(1).put(type, projectAddressFormatterProvider).build();
+            MapFactory addressFormatters = MapFactory.builder(1).put(type, (Provider) projectAddressFormatterProvider).build();
             // The address formatter selected by instance type is cached by SingleCheck, and the
             // offer address mapper is built on top of it.
             Provider addressFormatterInstance = addressFormatterInstanceProvider = SingleCheck.provider(ExternalDependenciesModule_ProvideAddressFormatterInstanceFactory.create(this.instanceTypeProvider,
@@ -8053,6 +7937,7 @@ public final class DaggerMainComponent {
             // A single advance offer state manager is shared for the whole component, and the
             // booking notification service later receives this same provider.
             advanceOfferStateManagerProvider = DoubleCheck.provider(AdvanceOfferStateManager_Factory.create());
+            this.advanceOfferStateManager = advanceOfferStateManagerProvider;
             AndroidModule_ProvidePackageManagerFactory packageManager = providePackageManagerFactory;
             // UiUtils depends on the package manager factory and is created only once through
             // DoubleCheck.
@@ -8074,8 +7959,8 @@ public final class DaggerMainComponent {
             // Depends on offerAddressMapperProvider having been assigned on the offer address
             // mapper line above.
             getDestinationFormattedAddressUseCaseProvider = GetDestinationFormattedAddressUseCase_Factory.create((Provider) offerAddressMapperProvider, featureFlagProxyProvider);
-            IconsSettingsRepository_Factory iconsSettingsRepository = IconsSettingsRepository_Factory.create(iconsSettingsSourceProvider);
-            // iconsSettingsSourceProvider must already be assigned. The icons proxy itself is
+            IconsSettingsRepository_Factory iconsSettingsRepository = IconsSettingsRepository_Factory.create(driverRemoteSettingsRepositoryProvider);
+            // driverRemoteSettingsRepositoryProvider must already be assigned. The icons proxy itself is
             // unscoped, so each booking icons lookup gets a fresh proxy.
             iconsSettingsProxyProvider = IconsSettingsProxy_Factory.create((Provider) this.settingsServiceImplProvider, iconsSettingsRepository, this.coroutineDispatcherProvider, this.remoteConfigProvider);
             ShowPayByAppIconUseCase_Factory showPayByAppIconUseCase = ShowPayByAppIconUseCase_Factory.create(configurationProxyProvider);
@@ -8085,6 +7970,7 @@ public final class DaggerMainComponent {
             Provider<DriverRemoteSettingsService> recommendationRemoteSettings = driverRemoteSettingsServiceProvider;
             Provider<FeatureFlagProxy> recommendationFeatureFlagProxy = featureFlagProxyProvider;
             isPrebookingRecommendedUseCaseProvider = new IsPrebookingRecommendedUseCase_Factory((Provider) recommendationRemoteSettings, recommendationFeatureFlagProxy);
+            this.isPrebookingRecommendedUseCase = isPrebookingRecommendedUseCaseProvider;
             Provider<ResourceProvider> preBookingResources = resourceProvider;
             DateWrapper_Factory dateWrapper = DateWrapper_Factory.create();
             Provider<DateFormatter> preBookingDateFormatter = this.dateFormatterProvider;
@@ -8117,15 +8003,18 @@ public final class DaggerMainComponent {
             // receives this same provider.
             preBookingServiceProvider = DoubleCheck.provider(new PreBookingService_Factory(bookingService, bookingEventStream, preBookingDriverAccountService, getPreBookingCollidingBehaviourUseCase, getPreBookingFiltersUseCase, preBookingCollidingUseCase, createPreBookingUseCase,
                     createPreBookingHeaderUseCase, isBlockedForAdvanceBookingsUseCase, preBookingFeatureFlagProxy, isPrebookingRecommendedUseCase, shouldShowFleetTypeLabelInStateUseCase));
+            this.preBookingService = preBookingServiceProvider;
             Provider<DriverTracker> preBookingTracker = driverTrackerProvider;
             preBookingTrackerDecoratorProvider = new PreBookingTrackerDecorator_Factory(preBookingTracker);
+            this.preBookingTrackerDecorator = preBookingTrackerDecoratorProvider;
             // The session manager is created once and shared. It has to exist before the booking
             // notification service is wired below.
             sessionManagerProvider = DoubleCheck.provider(SessionManager_Factory.create());
+            this.sessionManager = sessionManagerProvider;
             AndroidModule_ProvideNotificationManagerCompatFactory notificationManagerCompat = AndroidModule_ProvideNotificationManagerCompatFactory.create(this.contextProvider);
-            // notificationChannelsProvider must already be assigned. The notification manager
+            // provideNotificationManagerFactory must already be assigned. The notification manager
             // factory is unscoped and is wrapped fresh for each utils instance.
-            bookingSystemNotificationUtilsProvider = BookingSystemNotificationUtils_Factory.create(this.contextProvider, notificationChannelsProvider, notificationManagerCompat,
+            bookingSystemNotificationUtilsProvider = BookingSystemNotificationUtils_Factory.create(this.contextProvider, provideNotificationManagerFactory, notificationManagerCompat,
                     (Provider) MapIntentProvider_Factory.create());
             bookingNotificationTrackerDecoratorProvider = BookingNotificationTrackerDecorator_Factory.create(driverTrackerProvider);
             // Two fields are assigned inline here: the country code use case, which feeds the
@@ -8133,40 +8022,46 @@ public final class DaggerMainComponent {
             // the follow-up and adhoc content builders and by the experiment segmentation use
             // case.
             ExternalDependenciesModule_ProvideIDistanceFormatterFactory distanceFormatter = distanceFormatterProvider = ExternalDependenciesModule_ProvideIDistanceFormatterFactory.create(getCountryCodeUseCaseProvider = GetCountryCodeUseCase_Factory.create(configurationProxyProvider));
+            this.countryCodeUseCase = getCountryCodeUseCaseProvider;
             offerCardInformationFormatterProvider = OfferCardInformationFormatter_Factory.create(this.getPickUpFormattedAddressUseCaseProvider, this.dateFormatterProvider, distanceFormatter, resourceProvider);
             Provider<DriverTracker> paymentTracker = driverTrackerProvider;
             paymentStarterEventTrackerDecoratorProvider = new PaymentStarterEventTrackerDecorator_Factory(paymentTracker);
+            this.paymentStarterEventTrackerDecorator = paymentStarterEventTrackerDecoratorProvider;
             PaymentFlowNavigatorImpl_Factory paymentFlowNavigator = PaymentFlowNavigatorImpl_Factory.create();
             BookingPaymentManagerFactory_Factory bookingPaymentManagerFactory = this.bookingPaymentManagerFactoryFactory;
             PaymentStarterEventTrackerDecorator_Factory paymentStarterEventTrackerDecorator = paymentStarterEventTrackerDecoratorProvider;
             // bookingPaymentManagerFactoryProvider must already be assigned. The payment flow
             // navigator factory is created locally and is not kept in a field.
             paymentStarterDelegateProvider = new PaymentStarterDelegate_Factory(paymentFlowNavigator, bookingPaymentManagerFactory, paymentStarterEventTrackerDecorator);
+            this.paymentStarterDelegate = paymentStarterDelegateProvider;
             // A single tab bar action stream is shared, so the start-tab-bar use case and every
             // other reader of this provider observe the same stream.
             Provider tabBarActionStream = tabBarActionStreamProvider = DoubleCheck.provider(TabBarActionStream_Factory.create());
+            this.tabBarActionStream = tabBarActionStreamProvider;
             Provider<RemoteConfigProvider> remoteConfig = this.remoteConfigProvider;
             StartTabBarActivityUseCase_Factory startTabBarActivityUseCase = startTabBarActivityUseCaseProvider = new StartTabBarActivityUseCase_Factory(remoteConfig, tabBarActionStream);
             PaymentStarterDelegate_Factory paymentStarterDelegate = paymentStarterDelegateProvider;
             // The navigation bridge combines payment start and tab bar navigation, so both of
             // those must be wired before it.
             appNavigationBridgeImplProvider = new AppNavigationBridgeImpl_Factory(paymentStarterDelegate, startTabBarActivityUseCase);
-            // isFeatureFlagEnabledUseCaseProvider and cannibalOfferConfigProvider are read as they
+            this.appNavigationBridge = appNavigationBridgeImplProvider;
+            // isFeatureFlagEnabledUseCaseProvider and providesPermissionServiceFactory are read as they
             // stand and must already be assigned.
-            shouldShowCannibalOfferUseCaseProvider = ShouldShowCannibalOfferUseCase_Factory.create(this.isFeatureFlagEnabledUseCaseProvider, cannibalOfferConfigProvider);
+            shouldShowCannibalOfferUseCaseProvider = ShouldShowCannibalOfferUseCase_Factory.create(this.isFeatureFlagEnabledUseCaseProvider, providesPermissionServiceFactory);
             // This lollipop UX factory is used only by the bonus string formatter. The booking
             // notification service receives its own separately created factory of the same type.
             ShouldShowLollipopOfferUXUseCase_Factory shouldShowLollipopOfferUXUseCase = ShouldShowLollipopOfferUXUseCase_Factory.create();
             CurrencyFormatterCompat_Factory currencyFormatter = currencyFormatterCompatProvider;
             Provider<ResourceProvider> lollipopResources = resourceProvider;
             formatLollipopOfferBonusStringUseCaseProvider = new FormatLollipopOfferBonusStringUseCase_Factory(shouldShowLollipopOfferUXUseCase, currencyFormatter, lollipopResources);
+            this.formatLollipopOfferBonusStringUseCase = formatLollipopOfferBonusStringUseCaseProvider;
             IsFeatureFlagEnabledUseCase_Factory isFeatureFlagEnabledUseCase = this.isFeatureFlagEnabledUseCaseProvider;
             shouldShownTourValueAfterCommissionUseCaseProvider = new ShouldShownTourValueAfterCommissionUseCase_Factory(isFeatureFlagEnabledUseCase);
             Provider<FeatureFlagProxy> workerStatusFeatureFlagProxy = featureFlagProxyProvider;
             shouldShowTourValueAfterCommissionForWorkerStatusUseCaseProvider = new ShouldShowTourValueAfterCommissionForWorkerStatusUseCase_Factory(workerStatusFeatureFlagProxy);
             getFormattedTourValueUseCaseProvider = new GetFormattedTourValueUseCase_Factory(currencyFormatter);
             getFormattedTourValueAfterCommissionUseCaseProvider = new GetFormattedTourValueAfterCommissionUseCase_Factory(currencyFormatter);
-            GetDirectionsUseCase_Factory getDirectionsUseCase = GetDirectionsUseCase_Factory.create((Provider) directionsServiceProvider);
+            GetDirectionsUseCase_Factory getDirectionsUseCase = GetDirectionsUseCase_Factory.create((Provider) googleMapsGatewayRepositoryImplFactory);
             GetActiveBookingUseCase_Factory getActiveBookingUseCase = this.getActiveBookingUseCaseFactory;
             FollowUpOfferNotificationResources_Factory followUpOfferNotificationResources = FollowUpOfferNotificationResources_Factory.create(new GetFollowUpEtaAndDistanceUseCase_Factory(getDirectionsUseCase,
                     getActiveBookingUseCase), resourceProvider);
@@ -8188,13 +8083,13 @@ public final class DaggerMainComponent {
             farAwayAcceptStreamProvider = DoubleCheck.provider(FarAwayAcceptStream_Factory.create());
             // This service depends on almost every provider assigned above, plus fields such as
             // onMyWayActiveUseCaseProvider, isOnMyWayValidOfferUseCaseProvider,
-            // onMyWayServiceProvider, navigationLifecycleProvider, incentiveServiceProvider and
+            // bookingCommandFactoryFactory, provideNavigationLifeCycleModuleProvider, hasRenvoRixUseCaseProvider and
             // applicationProvider that are read as they stand. The argument order must match the
             // factory constructor, and the raw casts skip the element type check. It is built only
             // once per component.
             bookingNotificationServiceProvider = DoubleCheck.provider(BookingNotificationService_Factory.create((Provider) this.bookingServiceProvider, provideApplicationFactory, bookingEventInteractorProvider, this.getPickUpFormattedAddressUseCaseProvider, advanceOfferStateManagerProvider,
-                    (Provider) driverAccountServiceProvider, (Provider) soundServiceProvider, uiUtilsProvider, (Provider) receivedBookingEventTrackerDecoratorProvider, preBookingServiceProvider, (Provider) preBookingTrackerDecoratorProvider, onMyWayActiveUseCaseProvider, isOnMyWayValidOfferUseCaseProvider, (Provider) onMyWayServiceProvider, navigationLifecycleProvider,
-                    (Provider) sessionManagerProvider, bookingSystemNotificationUtilsProvider, (Provider) bookingNotificationTrackerDecoratorProvider, offerCardInformationFormatterProvider, (Provider) appNavigationBridgeImplProvider, shouldShowCannibalOfferUseCaseProvider, incentiveServiceProvider,
+                    (Provider) driverAccountServiceProvider, (Provider) soundServiceProvider, uiUtilsProvider, (Provider) receivedBookingEventTrackerDecoratorProvider, preBookingServiceProvider, (Provider) preBookingTrackerDecoratorProvider, onMyWayActiveUseCaseProvider, isOnMyWayValidOfferUseCaseProvider, (Provider) bookingCommandFactoryFactory, provideNavigationLifeCycleModuleProvider,
+                    (Provider) sessionManagerProvider, bookingSystemNotificationUtilsProvider, (Provider) bookingNotificationTrackerDecoratorProvider, offerCardInformationFormatterProvider, (Provider) appNavigationBridgeImplProvider, shouldShowCannibalOfferUseCaseProvider, hasRenvoRixUseCaseProvider,
                     ShouldShowLollipopOfferUXUseCase_Factory.create(), formatLollipopOfferBonusStringUseCaseProvider, getFollowUpNotificationContentUseCaseProvider, getAdhocNotificationContentUseCaseProvider, this.coroutineDispatcherProvider, featureFlagProxyProvider, startTabBarActivityUseCaseProvider, isBlockedForAdvanceBookingsUseCaseProvider, farAwayAcceptStreamProvider, this.remoteConfigProvider));
             // sessionStorageProvider and loginServiceProvider must already be assigned. The
             // session handling service has to exist before the session checker that wraps it.
@@ -8787,6 +8682,7 @@ public final class DaggerMainComponent {
         public Provider<com.bradaren.driver.braze.repository.IBrazeRepository> appBrazeRepositoryProvider;
         public Provider<com.bradaren.driver.appconfiguration.data.internal.api.DriverRemoteSettingsRetrofitService> appConfigurationRemoteSettingsRetrofitServiceProvider;
         public Provider<com.bradaren.driver.blockpassenger.repository.BlockPassengerRepositoryImpl> blockPassengerRepository;
+        public Provider<com.bradaren.driver.blockpassenger.repository.cloud.BlockPassengerRetrofitService> blockPassengerRetrofitService;
         public Provider<com.norrilio.driver.common.service.booking.v2.BookingListenerProvider> bookingListenerProviderProvider;
         public Provider<com.norrilio.driver.common.service.booking.v2.BookingProvider> bookingProviderProvider;
         public Provider<com.norrilio.driver.mapnavigation.navigation.NavigationUiConfiguration> navigationUiConfigurationModuleProvider;
@@ -8922,10 +8818,11 @@ public final class DaggerMainComponent {
             headlightsOnBoardingScreenActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$187(this);
             fcmIntentServiceSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$188(this);
             foregroundServiceSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$189(this);
-            AppLoggingModule_ProvideLogConfigFactory logConfigFactory = AppLoggingModule_ProvideLogConfigFactory.create(logConfigSourceProvider);
+            AppLoggingModule_ProvideLogConfigFactory logConfigFactory = AppLoggingModule_ProvideLogConfigFactory.create(provideCurrentServerUrlFactory);
             // logConfigFactory is passed in unscoped, so the log config is built anew for each
             // logging worker factory request.
-            provideLoggingWorkerFactoryFactory = AppLoggingModule_ProvideLoggingWorkerFactoryFactory.create(loggingWorkerContextProvider, logConfigFactory, loggingWorkerDependencyProvider, exceptionLoggerProvider);
+            provideLoggingWorkerFactoryFactory = AppLoggingModule_ProvideLoggingWorkerFactoryFactory.create(okHttpClientProvider, logConfigFactory, remoteConfigProvider, exceptionLoggerProvider);
+            this.loggingWorkerFactory = provideLoggingWorkerFactoryFactory;
             // The capacity of 1 matches the single put below. Add a key for another InstanceType
             // and the capacity must grow with it.
             MapFactory.Builder builder = MapFactory.builder(1);
@@ -8937,26 +8834,28 @@ public final class DaggerMainComponent {
             // only the Production entry, so which service comes back depends on
             // instanceTypeProvider picking that key.
             environmentCheckServiceProvider = DoubleCheck.provider(AppBridgesModule_ProvideIEnvironmentCheckServiceFactory.create(instanceTypeProvider, environmentCheckServiceMap));
+            this.environmentCheckService = environmentCheckServiceProvider;
             // SingleCheck memoizes without locking. Two threads racing on the first get() can each
             // build a Retrofit service, but after that every call returns the cached one.
             kickoutRetrofitServiceProvider = SingleCheck.provider(KickoutRetrofitServiceModule_ProvideDriverLoginRetrofitServiceFactory.create(this.internalRetrofitProvider));
-            GetThresoldBetweenKickOutChecksUseCase_Factory thresholdUseCaseFactory = GetThresoldBetweenKickOutChecksUseCase_Factory.create(kickOutThresholdSourceProvider);
-            // kickOutSharedDependencyProvider is the same provider passed to CarKickOutService
+            GetThresoldBetweenKickOutChecksUseCase_Factory thresholdUseCaseFactory = GetThresoldBetweenKickOutChecksUseCase_Factory.create(configurationProxyProvider);
+            // coroutineDispatcherProvider is the same provider passed to CarKickOutService
             // below, so both kick-out services see the same dependency object whenever it is
             // scoped. Both services are DoubleCheck singletons.
-            driverKickOutServiceProvider = DoubleCheck.provider(DriverKickOutService_Factory.create((Provider) driverKickOutDependencyProvider, kickoutRetrofitServiceProvider, (Provider) driverKickOutSecondDependencyProvider, thresholdUseCaseFactory, kickOutSharedDependencyProvider,
+            driverKickOutServiceProvider = DoubleCheck.provider(DriverKickOutService_Factory.create((Provider) backgroundNetworkStatusServiceProvider, kickoutRetrofitServiceProvider, (Provider) deviceIdLocalRepositoryFactory, thresholdUseCaseFactory, coroutineDispatcherProvider,
                     featureFlagProxyProvider));
-            carKickOutServiceProvider = DoubleCheck.provider(CarKickOutService_Factory.create((Provider) carKickOutDependencyProvider, (Provider) carKickOutSecondDependencyProvider, kickOutSharedDependencyProvider));
+            carKickOutServiceProvider = DoubleCheck.provider(CarKickOutService_Factory.create((Provider) accountRepositoryImplProvider, (Provider) actionStream, coroutineDispatcherProvider));
             // Only the delegate is memoized. The decorator factory is unscoped and is asked for a
             // decorator only when the delegate is first built, because DoubleCheck calls it just
             // once.
-            cancelationCompensationFeeTrackerDelegate = DoubleCheck.provider(CancelationCompensationFeeTrackerDelegate_Factory.create((Provider) CancelationCompensationFeeTrackerDecorator_Factory.create(feeTrackerDecoratorDependencyProvider)));
-            ExternalDependenciesModule_ProvideDateTimeFormatterFactory provideDateTimeFormatterFactory = this.provideDateTimeFormatterProvider;
+            cancelationCompensationFeeTrackerDelegate = DoubleCheck.provider(CancelationCompensationFeeTrackerDelegate_Factory.create((Provider) CancelationCompensationFeeTrackerDecorator_Factory.create(driverTrackerProvider)));
+            ExternalDependenciesModule_ProvideDateTimeFormatterFactory provideDateTimeFormatterFactory = this.dateTimeFormatterProvider;
             localeTimeFormatterFactory = new LocaleTimeFormatter_Factory(provideDateTimeFormatterFactory);
-            MapFactory timeFormatterMap = MapFactory.builder(1).put(type, localeTimeFormatterFactory).build();
+            MapFactory timeFormatterMap = MapFactory.builder(1).put(type, (Provider) localeTimeFormatterFactory).build();
             // The time formatter is SingleCheck: concurrent first access may build it twice, and
             // after that the cached one is returned.
             timeFormatterProvider = SingleCheck.provider(AppModule_ProvideTimeFormatterFactory.create(instanceTypeProvider, timeFormatterMap));
+            this.timeFormatter = timeFormatterProvider;
             // The factory keeps the provider it is handed now, so
             // stateMachineLoggerSanitizerProvider must already be assigned before this method
             // runs. It is read here but never assigned here, and a null field would stay null
@@ -8965,8 +8864,10 @@ public final class DaggerMainComponent {
             // The same sanitizer provider is shared by the offer state machine below. Each state
             // machine is its own DoubleCheck singleton.
             inTripStateMachineProvider = DoubleCheck.provider(new InTripStateMachine_Factory((Provider) inTripSanitizerProvider));
+            this.inTripStateMachine = inTripStateMachineProvider;
             MapFactory brazeRepositoryMap = MapFactory.builder(1).put(type, (Provider) brazeRepositoryProvider).build();
             appBrazeRepositoryProvider = DoubleCheck.provider(BrazeDependenciesModule_ProvideAppBrazeRepositoryFactory.create(instanceTypeProvider, brazeRepositoryMap));
+            this.providesBrazeRepositoryProvider = (Provider) appBrazeRepositoryProvider;
             DevelopmentManipulationService_Factory developmentManipulationServiceFactory = this.developmentManipulationServiceFactory;
             Provider<GoogleNavigatorProvider> googleNavigatorProviderProvider = this.googleNavigatorProviderProvider;
             // Chained assignment keeps a raw local alias of the memoized simulator, so
@@ -8997,7 +8898,7 @@ public final class DaggerMainComponent {
             ShapesMapper_Factory shapesMapperFactory = new ShapesMapper_Factory(exceptionLoggerProvider);
             // Stored so other wiring can reuse this factory object. It is unscoped, so sharing the
             // factory does not share a ShapesMapper instance.
-            this.shapesMapperFactory = shapesMapperFactory;
+            this.shapesMapperProvider = shapesMapperFactory;
             Provider<ResourceProvider> resourceProviderProvider = this.resourceProviderProvider;
             SurgeHeatmapColorProvider_Factory colorProviderFactory = new SurgeHeatmapColorProvider_Factory(resourceProviderProvider);
             // The repository factory is unscoped. shapesMapperFactory is passed both here and to
@@ -9016,6 +8917,7 @@ public final class DaggerMainComponent {
             // offerStateMachineProvider, so ShouldShowSurgeHeatmapUseCase and everything else
             // injecting the field share one OfferStateMachine instead of building a second one.
             Provider offerProvider = offerStateMachineProvider = DoubleCheck.provider(new OfferStateMachine_Factory((Provider) offerSanitizerProvider));
+            this.offerStateMachine = offerStateMachineProvider;
             // This reads back the field assigned two lines up. Moving this above that assignment
             // would pass null into ShouldShowSurgeHeatmapUseCase_Factory.
             IsOfferStateMachineEnabledUseCase_Factory isOfferStateMachineEnabledUseCaseFactory = this.isOfferStateMachineEnabledUseCaseFactory;
@@ -9024,7 +8926,7 @@ public final class DaggerMainComponent {
             // read through this. aliases here must already be assigned before this method runs.
             GetMapStateStreamUseCase_Factory getMapStateStreamUseCaseFactory = this.getMapStateStreamUseCaseFactory;
             Provider<FeatureFlagProxy> surgeFeatureFlagProvider = featureFlagProxyProvider;
-            shouldShowSurgeHeatmapUseCaseProvider = new ShouldShowSurgeHeatmapUseCase_Factory(isOfferStateMachineEnabledUseCaseFactory, offerProvider, driverAccountServiceProvider, getMapStateStreamUseCaseFactory, surgeFeatureFlagProvider);
+            shouldShowSurgeHeatmapUseCaseProvider = new ShouldShowSurgeHeatmapUseCase_Factory(isOfferStateMachineEnabledUseCaseFactory, offerProvider, (Provider) driverAccountServiceProvider, getMapStateStreamUseCaseFactory, surgeFeatureFlagProvider);
             // create() takes no arguments, so the stream has no injected dependencies. DoubleCheck
             // keeps a single stream, shared through priceZonesStreamProvider with
             // HeatmapStateRepository.
@@ -9058,10 +8960,8 @@ public final class DaggerMainComponent {
       return new  AppNavigationBridgeImpl(paymentStarterDelegate(), provideStartTabBarActivityUseCase());
     }
 
-    public GetMaxCashAmountUseCase_Factory maxCashAmountUseCaseFactory;
 
 
-    public GetMaxTollAmountUseCase_Factory maxTollAmountUseCaseFactory;
 
 
     public GetFormattedAmountUseCase_Factory getFormattedAmountUseCaseFactory;
@@ -9087,7 +8987,6 @@ public final class DaggerMainComponent {
     public Provider<ChatMessageBadgeRepositoryImpl> chatMessageBadgeRepository;
 
 
-    public PaymentStarterDelegate_Factory paymentStarterDelegateFactory;
 
 
     public MapDeepLink_Factory mapDeepLinkFactory;
@@ -9111,7 +9010,6 @@ public final class DaggerMainComponent {
     public LoginDeepLink_Factory loginDeepLinkFactory;
 
 
-    public Provider<BookingNotificationService> bookingNotificationService;
 
 
     public DrawOverOtherAppsSettingsDeepLink_Factory drawOverOtherAppsSettingsDeepLinkFactory;
@@ -9138,13 +9036,11 @@ public final class DaggerMainComponent {
     public DocumentsDeepLink_Factory documentsDeepLinkFactory;
 
 
-    public GetCurrentMapStateUseCase_Factory getCurrentMapStateUseCaseFactory;
 
 
     public VoipCallDeepLink_Factory voipCallDeepLinkFactory;
 
 
-    public OnMyWayActiveUseCase_Factory onMyWayActiveUseCaseFactory;
 
 
     public ProfileDeepLink_Factory profileDeepLinkFactory;
@@ -9168,7 +9064,6 @@ public final class DaggerMainComponent {
     public Provider<IncentiveCalendarStream> incentiveCalendarStream;
 
 
-    public Provider<BookingEventInteractor> bookingEventInteractor;
 
 
     public Provider<SurgeHeatMapToggleOptionsRepository> surgeHeatMapToggleOptionsRepository;
@@ -9216,20 +9111,20 @@ public final class DaggerMainComponent {
       // Precondition: every field read here but assigned elsewhere must already hold its provider.
       // That includes bookingPollService, bookingService, configurationProxy,
       // experimentRepository, sessionManager, gson, appNavigationBridge and
-      // startTabBarActivityUseCaseFactory, among others. Each factory captures the field's current
+      // startTabBarActivityUseCaseProvider, among others. Each factory captures the field's current
       // value when it is built, so a null captured now stays null. Order inside this method
       // matters too, because several fields are assigned here and read further down.
       Provider<BookingPollService> pollService = bookingPollService;
       Provider<BookingService> bookingServiceProvider = this.bookingService;
       ExternalDependenciesModule_ProvideCurrencyFormatterFactory currencyFormatterFactory = ExternalDependenciesModule_ProvideCurrencyFormatterFactory.create();
-      GetCurrencyUseCase_Factory currencyFactory = this.currencyUseCaseFactory;
-      GetMaxPaymentAmountUseCase_Factory maxPaymentFactory = this.maxPaymentAmountUseCaseFactory;
-      GetMaxCashAmountUseCase_Factory maxCashFactory = maxCashAmountUseCaseFactory;
-      GetMaxTollAmountUseCase_Factory maxTollFactory = maxTollAmountUseCaseFactory;
+      GetCurrencyUseCase_Factory currencyFactory = new GetCurrencyUseCase_Factory(configurationProxyProvider);
+      GetMaxPaymentAmountUseCase_Factory maxPaymentFactory = new GetMaxPaymentAmountUseCase_Factory(configurationProxyProvider);
+      GetMaxCashAmountUseCase_Factory maxCashFactory = new GetMaxCashAmountUseCase_Factory(configurationProxyProvider);
+      GetMaxTollAmountUseCase_Factory maxTollFactory = new GetMaxTollAmountUseCase_Factory(configurationProxyProvider);
       BookingPaymentManagerFactory_Factory paymentManagerFactory = this.bookingPaymentManagerFactoryFactory;
       // Unscoped, so each GetFormattedAmountUseCase built through this chain gets its own
       // PaymentBookingService.
-      PaymentBookingService_Factory paymentBookingServiceFactory = new PaymentBookingService_Factory(pollService, bookingServiceProvider,
+      PaymentBookingService_Factory paymentBookingServiceFactory = new PaymentBookingService_Factory((Provider) pollService, (Provider) bookingServiceProvider,
           currencyFormatterFactory, currencyFactory, maxPaymentFactory, maxCashFactory, maxTollFactory, paymentManagerFactory);
       // Must stay above the cancelation manager, which reads this field in the next statements.
       getFormattedAmountUseCaseFactory = new GetFormattedAmountUseCase_Factory(paymentBookingServiceFactory);
@@ -9240,7 +9135,7 @@ public final class DaggerMainComponent {
       // so each manager gets its own.
       mapStateCancelationManagerFactory = cancelationManagerFactory = MapStateCancelationManager_Factory.create(mapStateCancelationDependency,
           getFormattedAmountUseCaseFactory, compensationWaitingTimeFactory,
-          (Provider) WaitingTimeViewHiderMapFragmentBridge_Factory.create(), this.coroutineDispatcherProvider, bookingNotificationService);
+          (Provider) WaitingTimeViewHiderMapFragmentBridge_Factory.create(), this.coroutineDispatcherProvider, bookingNotificationServiceProvider);
       // One ExperimentRepository provider feeds the in-trip, payment and virtual-rank enabled
       // checks, so all three read the same source.
       Provider<ExperimentRepository> experimentRepositoryProvider = this.experimentRepository;
@@ -9257,17 +9152,17 @@ public final class DaggerMainComponent {
       // are cast to raw Provider, which drops compile-time type checking for them. Keep them in
       // the order MapStateController_Factory.create declares.
       mapStateControllerBridge = DoubleCheck.provider(MapStateControllerModule_ProvideMapStateControllerBridgeFactory.create(mapStateControllerFactory = MapStateController_Factory.create(bookingPollService,
-          (Provider) this.bookingService, advanceOfferStateManager, (Provider) sessionManager, multiOfferService, bookingEventInteractor,
-          (Provider) soundService, brazeRepository, featureFlagProxy, (Provider) virtualRankService, (Provider) mapStateControllerDependency,
-          mapStateFactoryFactory, updateMapStateUseCaseFactory, getMapStateStreamUseCaseFactory, this.onMyWayActiveUseCaseFactory,
-          (Provider) this.bookingPaymentManagerFactoryFactory, paymentStarterDelegateFactory, cancelationManagerFactory,
-          startTabBarActivityUseCaseFactory, (Provider) stateMachineLoggerSanitizer, stateMachineDependency, intripEnabledFactory,
+          (Provider) this.bookingService, advanceOfferStateManager, (Provider) sessionManager, multiOfferService, bookingEventInteractorProvider,
+          (Provider) soundServiceProvider, brazeRepository, featureFlagProxy, (Provider) virtualRankService, (Provider) bookingCommandFactoryFactory,
+          mapStateFactoryFactory, updateMapStateUseCaseFactory, getMapStateStreamUseCaseFactory, this.onMyWayActiveUseCaseProvider,
+          (Provider) this.bookingPaymentManagerFactoryFactory, paymentStarterDelegateProvider, cancelationManagerFactory,
+          startTabBarActivityUseCaseProvider, (Provider) stateMachineLoggerSanitizerProvider, remoteConfigProvider, intripEnabledFactory,
           offerEnabledFactory, paymentEnabledFactory, isOnMyWayStateMachineEnabledUseCaseFactory, virtualRankEnabledFactory,
-          (Provider) mapStateControllerLastDependency)));
+          (Provider) driverAccountServiceProvider)));
       Provider<ConfigurationProxy> configurationProxyProvider = configurationProxyProvider;
       GetFollowUpPopupFeedbackDurationUseCase_Factory feedbackDurationFactory = new GetFollowUpPopupFeedbackDurationUseCase_Factory(configurationProxyProvider);
       Provider<BookingService> renvoRixBookingService = this.bookingService;
-      OnMyWayActiveUseCase_Factory onMyWayActiveFactory = this.onMyWayActiveUseCaseFactory;
+      OnMyWayActiveUseCase_Factory onMyWayActiveFactory = this.onMyWayActiveUseCaseProvider;
       renvoRixRepository = DoubleCheck.provider(new RenvoRixRepositoryImpl_Factory(renvoRixBookingService, onMyWayActiveFactory, feedbackDurationFactory));
       ExternalDependenciesModule_ProvideBrazeFactory brazeFactory = ExternalDependenciesModule_ProvideBrazeFactory.create(this.context);
       Provider<CoroutineDispatcherProvider> dispatcherProvider = this.coroutineDispatcherProvider;
@@ -9304,23 +9199,25 @@ public final class DaggerMainComponent {
       // repository reads chatCoreSdk further down, or the repository captures null.
       Provider chatCoreSdkProvider = chatCoreSdk = SingleCheck.provider(ExternalDependenciesModule_ProvideChatCoreSdkFactory.create(instanceTypeProvider,
           chatCoreSdkWrapperMap));
+      this.chatCoreSdkProvider = chatCoreSdk;
       // Uses the same SingleCheck provider as the chatCoreSdk field, so the badge repository and
       // direct field readers see one ChatCoreSdk once stored.
       chatMessageBadgeRepository = DoubleCheck.provider(new ChatMessageBadgeRepositoryImpl_Factory(chatCoreSdkProvider));
       deepLinkPendingNavigation = DoubleCheck.provider(DeepLinkPendingNavigation_Factory.create());
       // Deep link factories are unscoped, so each get() returns a new deep link. Most share
-      // startTabBarActivityUseCaseFactory, which must be assigned before this method runs.
+      // startTabBarActivityUseCaseProvider, which must be assigned before this method runs.
       appRatingDeepLinkFactory = AppRatingDeepLink_Factory.create(AppRatingNavigationProvider_Factory.create());
-      questsListDeepLinkFactory = QuestsListDeepLink_Factory.create(QuestsListNavigationProvider_Factory.create(startTabBarActivityUseCaseFactory));
+      questsListDeepLinkFactory = QuestsListDeepLink_Factory.create(QuestsListNavigationProvider_Factory.create(startTabBarActivityUseCaseProvider));
       questDetailDeepLinkFactory = QuestDetailDeepLink_Factory.create(QuestDetailNavigationProvider_Factory.create());
-      privacySettingsDeepLinkFactory = PrivacySettingsDeepLink_Factory.create(PrivacySettingsNavigationProvider_Factory.create(startTabBarActivityUseCaseFactory));
+      privacySettingsDeepLinkFactory = PrivacySettingsDeepLink_Factory.create(PrivacySettingsNavigationProvider_Factory.create(startTabBarActivityUseCaseProvider));
       // appNavigationBridge is an unscoped factory cast to Provider. Each navigation provider that
       // asks for it gets its own AppNavigationBridgeImpl.
       newsfeedDeepLinkFactory = NewsfeedDeepLink_Factory.create(NewsFeedNavigationProvider_Factory.create((Provider) appNavigationBridge));
-      mapDeepLinkFactory = MapDeepLink_Factory.create(MapNavigationProvider_Factory.create(startTabBarActivityUseCaseFactory));
-      earningsDeepLinkFactory = EarningsDeepLink_Factory.create(EarningsNavigationProvider_Factory.create(startTabBarActivityUseCaseFactory));
+      mapDeepLinkFactory = MapDeepLink_Factory.create(MapNavigationProvider_Factory.create(startTabBarActivityUseCaseProvider));
+      earningsDeepLinkFactory = EarningsDeepLink_Factory.create(EarningsNavigationProvider_Factory.create(startTabBarActivityUseCaseProvider));
       DelegateFactory chatDelegate = this.delegateFactory;
       Provider chatServiceProvider = chatService = SingleCheck.provider(new ChatServiceModule_ProvideChatRetrofitServiceFactory(chatDelegate));
+      this.chatServiceProvider = chatService;
       ChatRetrofitApi_Factory chatRetrofitApiFactory = new ChatRetrofitApi_Factory(chatServiceProvider);
       FCMStorage_Factory fcmStorage = fcmStorageProvider;
       Provider<ChatCoreSdk> chatCoreSdkForRepository = chatCoreSdk;
@@ -9328,6 +9225,7 @@ public final class DaggerMainComponent {
       // ChatRepository.
       Provider chatRepositoryProvider = DoubleCheck.provider(new ChatRepository_Factory(chatRetrofitApiFactory, fcmStorage, chatCoreSdkForRepository));
       chatRepository = chatRepositoryProvider;
+      this.chatRepositoryProvider = chatRepository;
       GetActiveBookingUseCase_Factory activeBookingFactory = this.getActiveBookingUseCaseFactory;
       IsChatAvailableForActiveBookingUseCase_Factory chatAvailableForActiveBookingFactory = new IsChatAvailableForActiveBookingUseCase_Factory(chatRepositoryProvider,
           activeBookingFactory);
@@ -9336,7 +9234,7 @@ public final class DaggerMainComponent {
       // Reads the field assigned near the top of this method, so that assignment must stay
       // earlier.
       IsIntripStateMachineEnabledUseCase_Factory intripEnabledForChatFactory = isIntripStateMachineEnabledUseCaseFactory;
-      GetCurrentMapStateUseCase_Factory currentMapStateFactory = this.getCurrentMapStateUseCaseFactory;
+      GetCurrentMapStateUseCase_Factory currentMapStateFactory = this.getCurrentMapStateUseCaseProvider;
       // inTripStateMachine is read here, not assigned, so it must be set before this method runs.
       ShouldShowChatActiveBookingUseCase_Factory shouldShowChatActiveBookingFactory = new ShouldShowChatActiveBookingUseCase_Factory(chatAvailableForActiveBookingFactory,
           featureFlagProxyProvider, inTripStateMachineProvider, intripEnabledForChatFactory, currentMapStateFactory);
@@ -9354,19 +9252,19 @@ public final class DaggerMainComponent {
       // Also stored in chatTrackerDecoratorFactory. Because it is unscoped, each
       // ChatNavigationProvider gets a new decorator over the shared driverTracker.
       ChatTrackerDecorator_Factory trackerDecoratorFactory = chatTrackerDecoratorFactory = new ChatTrackerDecorator_Factory(chatDriverTracker);
-      chatDeepLinkFactory = ChatDeepLink_Factory.create(ChatNavigationProvider_Factory.create(chatNavigationDependency, shouldShowChatFactory,
+      chatDeepLinkFactory = ChatDeepLink_Factory.create(ChatNavigationProvider_Factory.create(chatUiSdkProvider, shouldShowChatFactory,
           this.coroutineDispatcherProvider, (Provider) trackerDecoratorFactory));
-      settingsDeepLinkFactory = SettingsDeepLink_Factory.create(SettingsNavigationProvider_Factory.create(startTabBarActivityUseCaseFactory));
+      settingsDeepLinkFactory = SettingsDeepLink_Factory.create(SettingsNavigationProvider_Factory.create(startTabBarActivityUseCaseProvider));
       loginDeepLinkFactory = LoginDeepLink_Factory.create(LoginNavigationProvider_Factory.create());
       drawOverOtherAppsSettingsDeepLinkFactory = DrawOverOtherAppsSettingsDeepLink_Factory.create(DrawOverOtherAppsNavigationProvider_Factory.create((Provider) appNavigationBridge));
-      helpDeskDeepLinkFactory = HelpDeskDeepLink_Factory.create(HelpDeskNavigationProvider_Factory.create(startTabBarActivityUseCaseFactory));
-      tabBarDeepLinkFactory = TabBarDeepLink_Factory.create(TabBarNavigationProvider_Factory.create(startTabBarActivityUseCaseFactory));
-      accountMenuDeepLinkFactory = AccountMenuDeepLink_Factory.create(AccountMenuNavigationProvider_Factory.create(startTabBarActivityUseCaseFactory));
-      documentsDeepLinkFactory = DocumentsDeepLink_Factory.create(DocumentsNavigationProvider_Factory.create(startTabBarActivityUseCaseFactory,
+      helpDeskDeepLinkFactory = HelpDeskDeepLink_Factory.create(HelpDeskNavigationProvider_Factory.create(startTabBarActivityUseCaseProvider));
+      tabBarDeepLinkFactory = TabBarDeepLink_Factory.create(TabBarNavigationProvider_Factory.create(startTabBarActivityUseCaseProvider));
+      accountMenuDeepLinkFactory = AccountMenuDeepLink_Factory.create(AccountMenuNavigationProvider_Factory.create(startTabBarActivityUseCaseProvider));
+      documentsDeepLinkFactory = DocumentsDeepLink_Factory.create(DocumentsNavigationProvider_Factory.create(startTabBarActivityUseCaseProvider,
           isApptimizeFeatureFlagEnabledUseCaseFactory));
       voipCallDeepLinkFactory = VoipCallDeepLink_Factory.create(VoipCallNavigationProvider_Factory.create((Provider) appNavigationBridge));
-      profileDeepLinkFactory = ProfileDeepLink_Factory.create(ProfileNavigationProvider_Factory.create(startTabBarActivityUseCaseFactory));
-      professionalStatusDeepLinkFactory = ProfessionalStatusDeepLink_Factory.create(ProfessionalStatusNavigationProvider_Factory.create(startTabBarActivityUseCaseFactory,
+      profileDeepLinkFactory = ProfileDeepLink_Factory.create(ProfileNavigationProvider_Factory.create(startTabBarActivityUseCaseProvider));
+      professionalStatusDeepLinkFactory = ProfessionalStatusDeepLink_Factory.create(ProfessionalStatusNavigationProvider_Factory.create(startTabBarActivityUseCaseProvider,
           featureFlagProxy));
       // The first builder argument, 18, is the number of single providers and matches the
       // addProvider calls below. The second, 0, counts collection providers. Keep the count in
@@ -9383,10 +9281,10 @@ public final class DaggerMainComponent {
       // holds the same provider as the field.
       Provider bookingRadiusServiceProvider = bookingRadiusRetrofitService = SingleCheck.provider(new SettingsRetrofitServiceModule_ProvideBookingRadiusRetrofitServiceFactory(bookingRadiusDelegate));
       bookingRadiusRepository = DoubleCheck.provider(new BookingRadiusRepositoryImpl_Factory(bookingRadiusServiceProvider));
-      // Reuses productionType from the chat map. bradarenBrazeRepository must already be assigned,
+      // Reuses productionType from the chat map. brazeRepositoryProvider must already be assigned,
       // because put captures the provider reference now. The map holds the com.bradaren
       // BrazeRepository, and the result is the separate driver-menu BrazeRepository type.
-      MapFactory brazeRepositoryMap = MapFactory.builder(1).put(productionType, (Provider) bradarenBrazeRepository).build();
+      MapFactory brazeRepositoryMap = MapFactory.builder(1).put(productionType, (Provider) brazeRepositoryProvider).build();
       driverMenuBrazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvideDriverMenuBrazeRepositoryFactory.create(instanceTypeProvider,
           brazeRepositoryMap));
       incentiveCalendarStream = DoubleCheck.provider(IncentiveCalendarStream_Factory.create());
@@ -9406,9 +9304,9 @@ public final class DaggerMainComponent {
       Provider<Context> earningsContext = this.context;
       earningsFeedbackRepository = DoubleCheck.provider(new EarningsFeedbackRepository_Factory(earningsContext));
       tripsHistoryLoadRangeEventsStream = DoubleCheck.provider(TripsHistoryLoadRangeEventsStream_Factory.create());
-      // blockPassengerRepository and driverTurboRetrofitService are assigned in one statement, so
+      // blockPassengerRepository and blockPassengerRetrofitService are assigned in one statement, so
       // the field and the repository share the same service provider.
-      blockPassengerRepository = DoubleCheck.provider(BlockPassengerRepositoryImpl_Factory.create(driverTurboRetrofitService = SingleCheck.provider(BlockPassengerCloudModule_ProvideDriverTurboRetrofitServiceFactory.create(this.delegateFactory))));
+      blockPassengerRepository = DoubleCheck.provider(BlockPassengerRepositoryImpl_Factory.create(blockPassengerRetrofitService = SingleCheck.provider(BlockPassengerCloudModule_ProvideDriverTurboRetrofitServiceFactory.create(this.delegateFactory))));
       tripsHistoryDailyEventsStream = DoubleCheck.provider(new TripsHistoryEventsStreamModule_ProvideTripsHistoryDailyEventsStreamFactory(tripsHistoryEventsStreamModule));
       DelegateFactory fleetTypeDelegate = this.delegateFactory;
       fleetTypeRetrofitService = SingleCheck.provider(new FleetTypeApiModule_ProvideFleetTypeRetrofitServiceFactory(fleetTypeDelegate));
@@ -9442,6 +9340,7 @@ public final class DaggerMainComponent {
       Provider driverGatewayServiceProvider = driverAppBffRetrofitService = SingleCheck.provider(new DriverGatewayRetrofitServiceModule_ProvideDriverGatewayRetrofitServiceFactory(driverGatewayDelegate));
       // Unscoped, so each consumer gets a new GtcRepositoryImpl over the shared gateway service.
       gtcRepositoryImplFactory = new GtcRepositoryImpl_Factory(driverGatewayServiceProvider);
+      this.gtcRepositoryFactory = gtcRepositoryImplFactory;
       Provider<DriverTracker> termsDriverTracker = driverTracker;
       termsAndConditionTrackingDecoratorFactory = new TermsAndConditionTrackingDecorator_Factory(termsDriverTracker);
       // The three banner factories are each scoped, giving one instance per component.
@@ -9455,16 +9354,12 @@ public final class DaggerMainComponent {
           legalRequirementCheckerMap));
     }
 
-    public Provider<PendingIntent> firstPendingIntentProvider;
 
 
-    public Provider<PendingIntent> pendingIntentSecondaryProvider;
 
 
-    public Provider<PendingIntent> pendingIntentTertiaryProvider;
 
 
-    public Provider<GhostDriverReminderRepositoryImpl> ghostDriverReminderRepositoryProvider;
 
 
     public Provider<SettingsServiceImpl> settingsServiceProvider;
@@ -9476,46 +9371,32 @@ public final class DaggerMainComponent {
     public DriverAccountCloudDataSourceImpl_Factory driverAccountCloudDataSourceImplProvider;
 
 
-    public AcceptBookingCommand_Factory acceptBookingCommandProvider;
 
 
-    public CancelPaymentCommand_Factory cancelPaymentCommandProvider;
 
 
-    public PaymentManager_Factory paymentManagerProvider;
 
 
-    public StartPaymentCommand_Factory startPaymentCommandProvider;
 
 
-    public PreparePaymentCommand_Factory preparePaymentCommandProvider;
 
 
-    public ApproachBookingCommand_Factory approachBookingCommandProvider;
 
 
-    public ArrivalBookingCommand_Factory arrivalBookingCommandProvider;
 
 
-    public CarryingBookingCommand_Factory carryingBookingCommandProvider;
 
 
-    public AssignPassengerCommand_Factory assignPassengerCommandProvider;
 
 
-    public ReadBookingCommand_Factory readBookingCommandProvider;
 
 
-    public CancelBookingCommand_Factory cancelBookingCommandProvider;
 
 
-    public ShowBookingCommand_Factory showBookingCommandProvider;
 
 
-    public DenyBookingCommand_Factory denyBookingCommandProvider;
 
 
-    public BookingReceivedCommand_Factory bookingReceivedCommandProvider;
 
 
     /**
@@ -9547,10 +9428,10 @@ public final class DaggerMainComponent {
 
     /**
      * Passes the command factories themselves, not built commands, so no command is constructed
-     * when the BookingCommandFactory is made. paymentManagerProvider is not among them.
+     * when the BookingCommandFactory is made. paymentManagerFactory is not among them.
      */
     public final BookingCommandFactory createBookingCommandFactory() {
-      return new BookingCommandFactory(acceptBookingCommandProvider, cancelPaymentCommandProvider, startPaymentCommandProvider, preparePaymentCommandProvider, approachBookingCommandProvider, arrivalBookingCommandProvider, carryingBookingCommandProvider, assignPassengerCommandProvider, readBookingCommandProvider, cancelBookingCommandProvider, showBookingCommandProvider, denyBookingCommandProvider, bookingReceivedCommandProvider);
+      return new BookingCommandFactory(acceptBookingCommandFactory, cancelPaymentCommandFactory, startPaymentCommandFactory, preparePaymentCommandFactory, approachBookingCommandFactory, arrivalBookingCommandFactory, carryingBookingCommandFactory, assignPassengerCommandFactory, readBookingCommandFactory, cancelBookingCommandFactory, showBookingCommandFactory, denyBookingCommandFactory, bookingReceivedCommandFactory);
     }
 
 
@@ -9564,7 +9445,7 @@ public final class DaggerMainComponent {
     public final BookingPaymentManagerFactory createBookingPaymentManagerFactory() {
       // Hands over the provider rather than a PaymentManager, so managers are obtained from it
       // later, on demand.
-      return new BookingPaymentManagerFactory(paymentManagerProvider);
+      return new BookingPaymentManagerFactory(paymentManagerFactory);
     }
 
 
@@ -9599,7 +9480,7 @@ public final class DaggerMainComponent {
 
       // The three PendingIntent arguments share one type, so swapping their order still compiles.
       // Keep first, secondary, tertiary in this sequence to match the constructor parameters.
-      return new CancelGhostDriverReminderAlarmUseCase(alarmManager, ghostDriverReminderRepositoryProvider.get(), firstPendingIntentProvider.get(), pendingIntentSecondaryProvider.get(), pendingIntentTertiaryProvider.get());
+      return new CancelGhostDriverReminderAlarmUseCase(alarmManager, ghostDriverReminderRepositoryImplProvider.get(), providePendingIntentPrimary$ghostdriver_releaseProvider.get(), providePendingIntentSecondary$ghostdriver_releaseProvider.get(), providePendingIntentTertiary$ghostdriver_releaseProvider.get());
     }
 
 
@@ -9609,23 +9490,16 @@ public final class DaggerMainComponent {
       return new IsIntripStateMachineEnabledUseCase(experimentRepositoryProvider.get(), isOfferStateMachineEnabled());
     }
 
-        public AppLoggingModule_ProvideLoggingWorkerFactoryFactory provideLoggingWorkerFactoryProvider;
 
-        public Provider<BrazeIncentiveNotificationsQueue> brazeIncentiveNotificationsQueue;
 
-        public Provider<Set<IncentiveTrackingMetaData>> incentiveTrackingMetaDataSet;
 
-        public Provider<DriverStatisticsRepositoryImpl> driverStatisticsRepository;
 
-        public Provider<DriverStatisticsService> driverStatisticsService;
 
-        public Provider<SessionChecker> sessionChecker;
 
         public Provider<PauseFollowUpTourRepository> pauseFollowUpTourRepositoryProvider;
 
         public Provider<BradarenUncaughtExceptionHandler> bradarenUncaughtExceptionHandlerProvider;
 
-        public Provider<GoogleAdvertisingIdLocalRepository> googleAdvertisingIdLocalRepository;
 
         public Provider<MixpanelTracker> mixpanelTracker;
 
@@ -9635,11 +9509,8 @@ public final class DaggerMainComponent {
 
         public ExperimentHandlerInstanceModule_ProvideBooleanExperimentHandlerFactory provideBooleanExperimentHandlerProvider;
 
-        public Provider<RealBackgroundMonitor> backgroundMonitorProvider;
 
-        public Provider<OnMyWayRepositoryImpl> onMyWayRepositoryProvider;
 
-        public Provider<FleetEngineRetrofitService> fleetEngineRetrofitService;
 
 
         /**
@@ -9654,7 +9525,7 @@ public final class DaggerMainComponent {
             // booking notification service, the session checker and the experiment tracker. The
             // hint only sizes the builder's backing list. A tenth add still works; the list just
             // grows.
-            SetBuilder lazyInitializableBuilder = SetBuilder.newSetBuilder(9).add(googleAdvertisingIdLocalRepository.get())
+            SetBuilder lazyInitializableBuilder = SetBuilder.newSetBuilder(9).add(googleAdvertisingIdLocalRepositoryProvider.get())
                     .add(remoteConfigProvider.get());
             // The size hint of seven matches the bootstrap actions added below: driver rating,
             // rating, incentives, approach cancellation, time for break, App Check and the
@@ -9688,7 +9559,7 @@ public final class DaggerMainComponent {
             ExperimentRepository experimentRepositoryInstance = experimentRepository.get();
             IsDriverInApproachCancellationUseCase isDriverInApproachCancellationUseCase = new IsDriverInApproachCancellationUseCase(
                     experimentRepositoryInstance);
-            GetApproachCancellationStatusUseCase getApproachCancellationStatusUseCase = this.approachCancellationStatusUseCase.get();
+            GetApproachCancellationStatusUseCase getApproachCancellationStatusUseCase = this.getApproachCancellationStatusUseCaseProvider.get();
             CoroutineDispatcherProvider approachCancellationDispatcherProvider = coroutineDispatcherProvider.get();
             SetBuilder withApproachCancellationAction = withIncentivesAction.add(
                     new GetRefreshedApproachCancellationStatusBootstrapAction(approachCancellationLoginStateUseCase,
@@ -9727,7 +9598,7 @@ public final class DaggerMainComponent {
                     getAdvanceOffersUseCase);
             IDriverAccountService crashingReportAccountService = driverAccountServiceProvider.get();
             InitializeCrashingReport initializeCrashingReport = new InitializeCrashingReport(crashingReportAccountService);
-            OnMyWayRepository onMyWayStateRepository = onMyWayRepositoryProvider.get();
+            OnMyWayRepository onMyWayStateRepository = onMyWayRepositoryImplProvider.get();
             UpdateMapStateUseCase updateMapStateUseCase = provideUpdateMapStateUseCase();
             FeatureFlagProxy onMyWayFeatureFlagProxy = featureFlagProxyProvider.get();
             IDriverAccountService onMyWayAccountService = driverAccountServiceProvider.get();
@@ -9752,13 +9623,13 @@ public final class DaggerMainComponent {
             InitializeTrackerAfterLoginUseCase initializeTrackerAfterLoginUseCase = new InitializeTrackerAfterLoginUseCase(
                     trackerAccountService, accountRepository, afterLoginTracker, localeLanguageUtil, deviceRepository,
                     batteryRepository, getDarkModeUseCase, appResourceProvider, afterLoginFeatureFlagProxy);
-            OnMyWayRepository tokensOnMyWayRepository = onMyWayRepositoryProvider.get();
+            OnMyWayRepository tokensOnMyWayRepository = onMyWayRepositoryImplProvider.get();
             RefreshOnMyWayRemainingTokensUseCase refreshOnMyWayRemainingTokensUseCase = new RefreshOnMyWayRemainingTokensUseCase(
                     tokensOnMyWayRepository);
-            NavigationLifecycle navigationLifecycleInstance = navigationLifecycle.get();
+            NavigationLifecycle navigationLifecycleInstance = provideNavigationLifeCycleModuleProvider.get();
             ClearNavigatorUseCase clearNavigatorUseCase = new ClearNavigatorUseCase(navigationLifecycleInstance);
             FeatureFlagProxy fleetEngineFeatureFlagProxy = featureFlagProxyProvider.get();
-            FleetEngineRetrofitService fleetEngineService = fleetEngineRetrofitService.get();
+            FleetEngineRetrofitService fleetEngineService = fleetEngineRetrofitServiceProvider.get();
             FleetEngineRepositoryImpl fleetEngineRepository = new FleetEngineRepositoryImpl(fleetEngineService);
             // This field is a factory, not a Provider field. It is passed on uncalled below.
             JsonAuthTokenFactory_Factory jsonAuthTokenFactory = jsonAuthTokenFactoryProvider;
@@ -9780,14 +9651,14 @@ public final class DaggerMainComponent {
                     (Provider) jsonAuthTokenFactory, fleetEngineWrapper);
             InitializeFleetEngineUseCase initializeFleetEngineUseCase = new InitializeFleetEngineUseCase(
                     fleetEngineFeatureFlagProxy, fleetEngineRepository, fleetEngineInitializatorProvider);
-            BackgroundMonitor backgroundMonitor = backgroundMonitorProvider.get();
+            BackgroundMonitor backgroundMonitor = realBackgroundMonitorProvider.get();
             DriverTracker lifecycleTracker = driverTracker.get();
             AppLifecycleTrackerDecorator appLifecycleTrackerDecorator = new AppLifecycleTrackerDecorator(lifecycleTracker);
             FeatureFlagProxy backgroundFeatureFlagProxy = featureFlagProxyProvider.get();
             GetActiveBookingUseCase backgroundActiveBookingUseCase = getActiveBookingUseCase();
             TrackAppToBackgroundStateUseCase trackAppToBackgroundStateUseCase = new TrackAppToBackgroundStateUseCase(
                     backgroundMonitor, appLifecycleTrackerDecorator, backgroundFeatureFlagProxy, backgroundActiveBookingUseCase);
-            com.norrilio.driver.bootstrap.repository.BrazeRepository brazeRepositoryInstance = brazeRepository.get();
+            com.norrilio.driver.bootstrap.repository.BrazeRepository brazeRepositoryInstance = provideBootstrapBrazeRepositoryProvider.get();
             InitializeAppboyUseCase initializeAppboyUseCase = new InitializeAppboyUseCase(brazeRepositoryInstance);
             Context foregroundServiceContext = context.get();
             // newInstance builds the decorator directly from the tracker. It is equivalent to
@@ -9837,7 +9708,7 @@ public final class DaggerMainComponent {
             // LazyInitializable, the cast throws ClassCastException during injection instead of
             // the instance being skipped.
             SetBuilder withBootstrapActions = lazyInitializableBuilder.add(new BootstrapActions(bootstrapActionSet))
-                    .add((LazyInitializable) zendeskSupport.get())
+                    .add((LazyInitializable) zendeskSupportImplProvider.get())
                     .add((LazyInitializable) loginService.get());
             // The size hint of ten matches the feature event actions added below: fleet type,
             // ghost driver, incentive notifications, incentive data for today, taxi radar
@@ -9845,7 +9716,7 @@ public final class DaggerMainComponent {
             // time.
             SetBuilder featureEventActionBuilder = SetBuilder.newSetBuilder(10);
             LoginStateStream fleetTypeLoginStateStream = loginStateStream.get();
-            FleetTypeListLocalDataSource fleetTypeListLocalDataSource = fleetTypeListDataSource.get();
+            FleetTypeListLocalDataSource fleetTypeListLocalDataSource = fleetTypeListLocalDataSourceProvider.get();
             CoroutineDispatcherProvider fleetTypeDispatcherProvider = coroutineDispatcherProvider.get();
             SetBuilder withFleetTypeAction = featureEventActionBuilder.add(new FleetTypeLocalStorageAction(
                     fleetTypeLoginStateStream, fleetTypeListLocalDataSource, fleetTypeDispatcherProvider));
@@ -9889,9 +9760,9 @@ public final class DaggerMainComponent {
             // inside the reminder use case.
             AlarmManager alarmManager = Preconditions.checkNotNullFromProvides(
                     ghostDriverReminderAlarmModule.provideAlarmManager(alarmContext));
-            PendingIntent firstReminderIntent = firstPendingIntent.get();
-            PendingIntent secondReminderIntent = pendingIntentSecondary.get();
-            PendingIntent thirdReminderIntent = pendingIntentTertiary.get();
+            PendingIntent firstReminderIntent = providePendingIntentPrimary$ghostdriver_releaseProvider.get();
+            PendingIntent secondReminderIntent = providePendingIntentSecondary$ghostdriver_releaseProvider.get();
+            PendingIntent thirdReminderIntent = providePendingIntentTertiary$ghostdriver_releaseProvider.get();
             // The three pending intents are positional constructor arguments. Keep them in first,
             // second, third order, or the use case receives them swapped.
             StartGhostDriverReminderAlarmUseCase startReminderAlarmUseCase = new StartGhostDriverReminderAlarmUseCase(
@@ -9912,10 +9783,10 @@ public final class DaggerMainComponent {
                     ghostDriverTrackerDecorator, startReminderAlarmUseCase, cancelReminderAlarmUseCase,
                     reminderNotificationUtil, ghostDriverDispatcherProvider));
             CoroutineDispatcherProvider notificationsDispatcherProvider = coroutineDispatcherProvider.get();
-            IncentiveNotificationRetrofitService incentiveNotificationService = incentiveNotificationRetrofitService.get();
+            IncentiveNotificationRetrofitService incentiveNotificationService = providesQuestServiceProvider.get();
             IncentiveNotificationRepositoryImpl incentiveNotificationRepository = new IncentiveNotificationRepositoryImpl(
                     incentiveNotificationService);
-            IncentiveNotificationsQueue incentiveNotificationsQueue = brazeIncentiveNotificationsQueue.get();
+            IncentiveNotificationsQueue incentiveNotificationsQueue = brazeIncentiveNotificationsQueueProvider.get();
             EnvironmentRepositoryImpl environmentRepositoryImpl = environmentRepository();
             FetchIncentiveNotificationsUseCase fetchIncentiveNotificationsUseCase = new FetchIncentiveNotificationsUseCase(
                     incentiveNotificationRepository, incentiveNotificationsQueue, environmentRepositoryImpl);
@@ -9923,8 +9794,8 @@ public final class DaggerMainComponent {
             // those has its own DateWrapper. This method creates three such repositories, one here
             // and two for the today action, so state held in one is not seen by the others.
             DateWrapper notificationsTrackingDateWrapper = new DateWrapper();
-            Set<IncentiveTrackingMetaData> notificationsTrackingMetaData = incentiveTrackingMetaDataSet.get();
-            IncentiveRetrofitService notificationsIncentiveService = incentiveRetrofitService.get();
+            Set<IncentiveTrackingMetaData> notificationsTrackingMetaData = provideIncentiveTrackingCacheProvider.get();
+            IncentiveRetrofitService notificationsIncentiveService = provideIncentiveRetrofitServiceProvider.get();
             IncentiveTrackingRepositoryImpl notificationsTrackingRepository = new IncentiveTrackingRepositoryImpl(
                     notificationsTrackingDateWrapper, notificationsTrackingMetaData, notificationsIncentiveService);
             DriverTracker notificationsTracker = driverTracker.get();
@@ -9936,8 +9807,8 @@ public final class DaggerMainComponent {
                     notificationsActionStream));
             CoroutineDispatcherProvider todayDispatcherProvider = coroutineDispatcherProvider.get();
             DateWrapper metaDataTrackingDateWrapper = new DateWrapper();
-            Set<IncentiveTrackingMetaData> metaDataTrackingMetaData = incentiveTrackingMetaDataSet.get();
-            IncentiveRetrofitService metaDataIncentiveService = incentiveRetrofitService.get();
+            Set<IncentiveTrackingMetaData> metaDataTrackingMetaData = provideIncentiveTrackingCacheProvider.get();
+            IncentiveRetrofitService metaDataIncentiveService = provideIncentiveRetrofitServiceProvider.get();
             IncentiveTrackingRepositoryImpl metaDataTrackingRepository = new IncentiveTrackingRepositoryImpl(
                     metaDataTrackingDateWrapper, metaDataTrackingMetaData, metaDataIncentiveService);
             // GetIncentivesMetaDataUseCase gets a DateWrapper separate from the one inside its
@@ -9946,8 +9817,8 @@ public final class DaggerMainComponent {
             GetIncentivesMetaDataUseCase getIncentivesMetaDataUseCase = new GetIncentivesMetaDataUseCase(
                     metaDataTrackingRepository, metaDataDateWrapper);
             DateWrapper todayTrackingDateWrapper = new DateWrapper();
-            Set<IncentiveTrackingMetaData> todayTrackingMetaData = incentiveTrackingMetaDataSet.get();
-            IncentiveRetrofitService todayIncentiveService = incentiveRetrofitService.get();
+            Set<IncentiveTrackingMetaData> todayTrackingMetaData = provideIncentiveTrackingCacheProvider.get();
+            IncentiveRetrofitService todayIncentiveService = provideIncentiveRetrofitServiceProvider.get();
             IncentiveTrackingRepositoryImpl todayTrackingRepository = new IncentiveTrackingRepositoryImpl(
                     todayTrackingDateWrapper, todayTrackingMetaData, todayIncentiveService);
             DriverTracker todayTracker = driverTracker.get();
@@ -9961,13 +9832,13 @@ public final class DaggerMainComponent {
                     new OnGetIncentiveDataForTodayAction(todayDispatcherProvider, getIncentivesMetaDataUseCase,
                             todaySuperPropertiesUseCase, todayActionStream, todayDateWrapper));
             LoginStateStream belroFenLoginStateStream = loginStateStream.get();
-            MapStateRepository belroFenMapStateRepository = mapStateRepository.get();
-            DriverStatisticsService belroFenStatisticsService = driverStatisticsService.get();
+            MapStateRepository belroFenMapStateRepository = mapStateRepositoryImplProvider.get();
+            DriverStatisticsService belroFenStatisticsService = driverStatisticsServiceProvider.get();
             CoroutineDispatcherProvider belroFenDispatcherProvider = coroutineDispatcherProvider.get();
             SetBuilder withBelroFenStatisticAction = withIncentiveDataForTodayAction.add(new BelroFenStatisticAction(
                     belroFenLoginStateStream, belroFenMapStateRepository, belroFenStatisticsService,
                     belroFenDispatcherProvider));
-            DriverStatisticsRepositoryImpl driverStatisticsRepositoryImpl = driverStatisticsRepository.get();
+            DriverStatisticsRepositoryImpl driverStatisticsRepositoryImpl = driverStatisticsRepositoryImplProvider.get();
             DriverTracker peakTimeTracker = driverTracker.get();
             DateWrapper peakTimeDateWrapper = new DateWrapper();
             CoroutineDispatcherProvider peakTimeDispatcherProvider = coroutineDispatcherProvider.get();
@@ -10005,7 +9876,7 @@ public final class DaggerMainComponent {
             SetBuilder withBlockedTimeAction = withTimeForBreakMqttAction.add(new BlockedTimeAction(blockedTimeStateStream,
                     blockedTimerCounter, timeProviderInstance, blockedTimeFeatureFlagProxy, blockedTimeDispatcherProvider));
             FeatureFlagProxy idleStateFeatureFlagProxy = featureFlagProxyProvider.get();
-            MapStateRepository idleStateMapStateRepository = mapStateRepository.get();
+            MapStateRepository idleStateMapStateRepository = mapStateRepositoryImplProvider.get();
             AccountRepository idleStateAccountRepository = accountRepositoryImplProvider.get();
             GetDriverIdleStateUseCase getDriverIdleStateUseCase = new GetDriverIdleStateUseCase(idleStateFeatureFlagProxy,
                     idleStateMapStateRepository, idleStateAccountRepository);
@@ -10027,17 +9898,17 @@ public final class DaggerMainComponent {
             // FeatureEventsActions as one element each. Each of those wraps its own inner set, so
             // the nested actions are reached only through the wrappers.
             application.lazyInitializables = withBootstrapActions.add(new FeatureEventsActions(featureEventActionSet))
-                    .add((LazyInitializable) bookingNotificationService.get())
-                    .add((LazyInitializable) sessionChecker.get())
+                    .add((LazyInitializable) bookingNotificationServiceProvider.get())
+                    .add((LazyInitializable) sessionCheckerProvider.get())
                     .add((LazyInitializable) experimentTrackerProvider.get()).build();
             // The application's tracker comes from a separate get() call, apart from the many
             // tracker fetches made for the actions above.
             application.driverTracker = driverTracker.get();
-            application.dispatchingAndroidInjector = androidInjector();
+            application.androidInjector = androidInjector();
             // DoubleCheck.lazy defers creating the logging worker factory until the first
             // Lazy.get(). It returns that same instance on every later call, from any thread. It
             // is the only member assigned here whose object is not built during injection.
-            application.loggingWorkerFactory = DoubleCheck.lazy(provideLoggingWorkerFactoryProvider);
+            application.loggingWorkerFactory = DoubleCheck.lazy(provideLoggingWorkerFactoryFactory);
             application.getDarkModeDataUseCase = getDarkModeUseCaseProvider.get();
             // SetAppThemeUseCase takes no dependencies and is built fresh on every call to inject.
             application.setAppThemeUseCase = new SetAppThemeUseCase();
@@ -10076,7 +9947,7 @@ public final class DaggerMainComponent {
             // removed. Because the result is a set, trackers that compare equal would collapse
             // into one entry. Arguments follow the presenter constructor, with the delay first and
             // the dispatcher provider last.
-            FacialRecognitionPreviewActivity_MembersInjector.injectPresenter(activity, new FacialRecognitionPreviewPresenter(mainComponent.facialRecognitionPreviewProviderModule.provideDelayToShowLoadingImageProcess(), new GetPictureFileUseCase(new CameraPictureRepository(mainComponent.resourceProvider.get(), mainComponent.context.get())), new UpdatePictureProfileValidationUseCase(mainComponent.profileValidationRepository.get()), CameraTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), GenericErrorTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), VerificationCompletedTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), VerificationFailedTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), SubmitPreviewTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), LoadingPreviewTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), new CloseDialogTracker(SetBuilder.newSetBuilder(5).add(new CameraCloseDialogTracker(CameraTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()))).add(new SubmitPreviewCloseDialogTracker(SubmitPreviewTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()))).add(new LoadingPreviewCloseDialogTracker(LoadingPreviewTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()))).add(new VerificationFailedCloseDialogTracker(VerificationFailedTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()))).add(new GenericErrorCloseDialogTracker(GenericErrorTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()))).build()), mainComponent.coroutineDispatcherProvider.get()));
+            FacialRecognitionPreviewActivity_MembersInjector.injectPresenter(activity, new FacialRecognitionPreviewPresenter(mainComponent.facialRecognitionPreviewProviderModule.provideDelayToShowLoadingImageProcess(), new GetPictureFileUseCase(new CameraPictureRepository(mainComponent.resourceProvider.get(), mainComponent.context.get())), new UpdatePictureProfileValidationUseCase(mainComponent.profileValidationRepositoryProvider.get()), CameraTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), GenericErrorTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), VerificationCompletedTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), VerificationFailedTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), SubmitPreviewTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), LoadingPreviewTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), new CloseDialogTracker(SetBuilder.<com.bradaren.driver.feature.facialrecognition.preview.main.presenter.tracker.closedialogtracker.CloseDialogTrackable>newSetBuilder(5).add(new CameraCloseDialogTracker(CameraTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()))).add(new SubmitPreviewCloseDialogTracker(SubmitPreviewTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()))).add(new LoadingPreviewCloseDialogTracker(LoadingPreviewTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()))).add(new VerificationFailedCloseDialogTracker(VerificationFailedTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()))).add(new GenericErrorCloseDialogTracker(GenericErrorTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()))).build()), mainComponent.coroutineDispatcherProvider.get()));
             // A new CrashlyticsLogger is created for each injection rather than shared.
             FacialRecognitionPreviewActivity_MembersInjector.injectCrashlyticsLogger(activity, new CrashlyticsLogger());
             // createNavigationBridge() is called per injection. Whether it hands back a shared
@@ -10120,10 +9991,10 @@ public final class DaggerMainComponent {
     @Override
     public void inject(CurrentProfessionalStatusActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, mainComponent.androidInjector());
-      // The use case reads from the parent's professionalStatusRepository. This activity therefore
+      // The use case reads from the parent's professionalStatusRepositoryProvider. This activity therefore
       // sees the same status data that the terms-and-conditions screen writes through its accept
       // use case.
-      CurrentProfessionalStatusActivity_MembersInjector.injectPresenter(activity, new CurrentProfessionalStatusPresenter(new GetProfessionalStatusUseCase(mainComponent.professionalStatusRepository.get()), mainComponent.provideGetProfessionalStatusMoreInfoUrlUseCase(), CurrentProfessionalStatusTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get()));
+      CurrentProfessionalStatusActivity_MembersInjector.injectPresenter(activity, new CurrentProfessionalStatusPresenter(new GetProfessionalStatusUseCase(mainComponent.professionalStatusRepositoryProvider.get()), mainComponent.provideGetProfessionalStatusMoreInfoUrlUseCase(), CurrentProfessionalStatusTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get()));
       CurrentProfessionalStatusActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponent.createNavigationBridge());
     }
   }
@@ -10164,9 +10035,9 @@ public final class DaggerMainComponent {
     @Override
     public void inject(TermsAndConditionsActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, mainComponent.androidInjector());
-      // The accept use case writes through the same professionalStatusRepository instance that the
+      // The accept use case writes through the same professionalStatusRepositoryProvider instance that the
       // current-status screen reads from.
-      TermsAndConditionsActivity_MembersInjector.injectPresenter(activity, new TermsAndConditionsPresenter(new AcceptTermsAndContionsUseCase(mainComponent.professionalStatusRepository.get()), TermsAndConditionsTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get()));
+      TermsAndConditionsActivity_MembersInjector.injectPresenter(activity, new TermsAndConditionsPresenter(new AcceptTermsAndContionsUseCase(mainComponent.professionalStatusRepositoryProvider.get()), TermsAndConditionsTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get()));
     }
   }
 
@@ -10268,17 +10139,17 @@ public final class DaggerMainComponent {
       // background service means updating it. The set is assembled from these providers each time
       // the factory is asked for a value.
       this.backgroundManagedServicesProvider = BackgroundManagedServices_Factory.create(SetFactory.builder(14, 0)
-          .addProvider(mainComponent.mqttServiceProvider)
+          .addProvider(mainComponent.provideIMqttServiceProvider)
           .addProvider(mainComponent.bookingPollService)
           .addProvider(mainComponent.dynamicBookingRadiusService)
           .addProvider(mainComponent.billableEventsService)
           .addProvider(mainComponent.fluentLocationUpdateService)
-          .addProvider(mainComponent.prebookingMqttBridge)
+          .addProvider(mainComponent.prebookingMqttService)
           .addProvider(mainComponent.iotMqttServiceProvider)
           .addProvider(mainComponent.bookingService)
           .addProvider(mainComponent.sendDriverRouteService)
-          .addProvider(mainComponent.bookingNotificationService)
-          .addProvider(mainComponent.backgroundNetworkStatusService)
+          .addProvider(mainComponent.bookingNotificationServiceProvider)
+          .addProvider(mainComponent.backgroundNetworkStatusServiceProvider)
           .addProvider(mainComponent.newsFeedFetchServiceProvider)
           .addProvider(mainComponent.sessionHandlingServiceProvider)
           .addProvider(mainComponent.resetPrebookRulesAcceptanceServiceProvider)
@@ -10293,13 +10164,13 @@ public final class DaggerMainComponent {
       // heavy services from being built when the service is merely injected.
       ForegroundService_MembersInjector.injectLocationUpdater(service, DoubleCheck.lazy(mainComponent.locationUpdater));
       ForegroundService_MembersInjector.injectNotificationManager(service, DoubleCheck.lazy(mainComponent.provideNotificationManagerFactory));
-      ForegroundService_MembersInjector.injectSoundService(service, DoubleCheck.lazy(mainComponent.soundService));
+      ForegroundService_MembersInjector.injectSoundService(service, DoubleCheck.lazy(mainComponent.soundServiceProvider));
       ForegroundService_MembersInjector.injectSettingsService(service, DoubleCheck.lazy(mainComponent.settingsService));
       ForegroundService_MembersInjector.injectLoginService(service, DoubleCheck.lazy(mainComponent.loginService));
       // Wrapping the unscoped factory in a Lazy caches one BackgroundManagedServices per injected
       // service. Calling the factory directly would build a new set on every request.
       ForegroundService_MembersInjector.injectBackgroundManagedServices(service, DoubleCheck.lazy(backgroundManagedServicesProvider));
-      ForegroundService_MembersInjector.injectNavigationLazy(service, DoubleCheck.lazy(mainComponent.navigationLifecycle));
+      ForegroundService_MembersInjector.injectNavigationLazy(service, DoubleCheck.lazy(mainComponent.provideNavigationLifeCycleModuleProvider));
       ForegroundService_MembersInjector.injectAppLifecycleTracker(service, DoubleCheck.lazy(mainComponent.appLifecycleTrackerDecoratorProvider));
       ForegroundService_MembersInjector.injectForegroundServiceTracker(service, DoubleCheck.lazy(mainComponent.foregroundServiceTrackerDecoratorProvider));
       ForegroundService_MembersInjector.injectDriverTracker(service, DoubleCheck.lazy(mainComponent.driverTracker));
@@ -10333,12 +10204,12 @@ public final class DaggerMainComponent {
       // component.
       FcmIntentService_MembersInjector.injectFcmStorage(fcmIntentService, new FCMStorage(mainComponent.context.get()));
       FcmIntentService_MembersInjector.injectRemoteConfigProvider(fcmIntentService, mainComponent.remoteConfigProvider.get());
-      FcmIntentService_MembersInjector.injectBrazePushNotificationHandler(fcmIntentService, mainComponent.brazeQuestPushNotificationHandler.get());
+      FcmIntentService_MembersInjector.injectBrazePushNotificationHandler(fcmIntentService, mainComponent.brazeQuestPushNotificationHandlerProvider.get());
       FcmIntentService_MembersInjector.injectChatPushNotificationHandler(fcmIntentService, mainComponent.chatPushNotificationHandler.get());
-      // The cast throws ClassCastException at injection time if the voipCallCoordinator provider
+      // The cast throws ClassCastException at injection time if the voipCallCoordinatorProvider provider
       // yields anything other than a VoipCallCoordinator. The handler is created new per
       // injection, while the coordinator and Gson come from the parent's providers.
-      FcmIntentService_MembersInjector.injectVoipCallPushNotificationHandler(fcmIntentService, new VoipCallPushNotificationHandler((VoipCallCoordinator) mainComponent.voipCallCoordinator.get(), mainComponent.gsonProvider.get()));
+      FcmIntentService_MembersInjector.injectVoipCallPushNotificationHandler(fcmIntentService, new VoipCallPushNotificationHandler((VoipCallCoordinator) mainComponent.voipCallCoordinatorProvider.get(), mainComponent.gsonProvider.get()));
       FcmIntentService_MembersInjector.injectNotificationChannelUtil(fcmIntentService, mainComponent.notificationChannelUtil());
     }
   }
@@ -10399,7 +10270,7 @@ public final class DaggerMainComponent {
             // three message-event use cases each call chatReceivedMessagesRepository.get()
             // separately, and they share one repository only if that provider returns the same
             // instance.
-            fragment.messageListComponent = new ChatMessageListComponent(new ChatMessageListComponentPresenter(mainComponent.coroutineDispatcherProvider.get(), mainComponent.soundService.get(), new StartListeningForReceivedMessageEventsUseCase(mainComponent.chatReceivedMessagesRepositoryProvider.get()), new StopListeningForReceivedMessageEventsUseCase(mainComponent.chatReceivedMessagesRepositoryProvider.get()), new GetReceivedMessageEventsForSoundStreamUseCase(mainComponent.chatReceivedMessagesRepositoryProvider.get()), mainComponent.createApptimizeFeatureFlagUseCase(), new IsChatTranslationEnabledUseCase(mainComponent.featureFlagProxy.get(), mainComponent.createApptimizeFeatureFlagUseCase())));
+            fragment.messageListComponent = new ChatMessageListComponent(new ChatMessageListComponentPresenter(mainComponent.coroutineDispatcherProvider.get(), mainComponent.soundServiceProvider.get(), new StartListeningForReceivedMessageEventsUseCase(mainComponent.chatReceivedMessagesRepositoryProvider.get()), new StopListeningForReceivedMessageEventsUseCase(mainComponent.chatReceivedMessagesRepositoryProvider.get()), new GetReceivedMessageEventsForSoundStreamUseCase(mainComponent.chatReceivedMessagesRepositoryProvider.get()), mainComponent.createApptimizeFeatureFlagUseCase(), new IsChatTranslationEnabledUseCase(mainComponent.featureFlagProxy.get(), mainComponent.createApptimizeFeatureFlagUseCase())));
             fragment.statusComponent = Preconditions.checkNotNullFromProvides(componentsModule.provideChatStatusComponent());
             fragment.chatTracker = mainComponent.chatTrackerDecorator();
             fragment.chatUiSdk = mainComponent.chatUiSdkProvider.get();
@@ -10430,7 +10301,7 @@ public final class DaggerMainComponent {
         @Override
         public void inject(PurchaseOrderActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, mainComponent.androidInjector());
-            PurchaseOrderActivity_MembersInjector.injectPresenter(activity, new PurchaseOrderPresenter(PurchaseOrderEventTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), new GetPurchaseOrderUseCase(mainComponent.purchaseOrderRepository.get()), new GetFormattedAmountUseCase(mainComponent.paymentBookingService()), mainComponent.coroutineDispatcherProvider.get()));
+            PurchaseOrderActivity_MembersInjector.injectPresenter(activity, new PurchaseOrderPresenter(PurchaseOrderEventTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), new GetPurchaseOrderUseCase(mainComponent.purchaseOrderRepositoryProvider.get()), new GetFormattedAmountUseCase(mainComponent.paymentBookingService()), mainComponent.coroutineDispatcherProvider.get()));
         }
   }
 
@@ -10463,14 +10334,14 @@ public final class DaggerMainComponent {
             BrowserActivity_MembersInjector.injectBuildConfigUtils(activity, mainComponent.buildConfigUtilsProvider.get());
             BrowserActivity_MembersInjector.injectPermissionService(activity, mainComponent.providePermissionService());
             BrowserActivity_MembersInjector.injectCrashlyticsLogger(activity, new CrashlyticsLogger());
-            BrowserWithAuthActivity_MembersInjector.injectZendeskSupport(activity, mainComponent.zendeskSupport.get());
+            BrowserWithAuthActivity_MembersInjector.injectZendeskSupport(activity, mainComponent.zendeskSupportImplProvider.get());
             // Several collaborators here are constructed more than once. GetSessionCookieUseCase
             // is built once directly and once inside ListenToCookieUpdatesUseCase, and
             // GetServiceUrlUseCase is built three times. oAuthAuthenticationProvider() and
             // environmentRepository() are called once per use. State kept inside one of these
             // instances is not seen by its duplicates. Arguments follow the
             // BrowserWithAuthPresenter constructor order, ending with the dispatcher provider.
-            BrowserWithAuthActivity_MembersInjector.injectPresenter(activity, new BrowserWithAuthPresenter(new GetZendeskDriverUseCase(mainComponent.accountRepository.get()), mainComponent.provideIncentiveTrackerDecorator(), mainComponent.earningsEventTrackerDecorator(), DriverMenuTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.provideHelpMenuTrackerDecorator(), mainComponent.accountMenuTrackerDecorator(), mainComponent.privacySettingsTrackerDecorator(), ProfessionalStatusFaqsTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.loginService.get(), new ShouldShowEarningsPageUseCase(new GetServiceUrlUseCase(mainComponent.environmentRepository()), mainComponent.featureFlagProxy.get()), new GetSessionCookieUseCase(mainComponent.oAuthAuthenticationProvider(), mainComponent.environmentCheckServiceBridge.get()), new ListenToCookieUpdatesUseCase(mainComponent.oAuthAuthenticationProvider(), new GetSessionCookieUseCase(mainComponent.oAuthAuthenticationProvider(), mainComponent.environmentCheckServiceBridge.get())), mainComponent.refreshOAuthTokenUseCase(), new GetUnreadContentCardsCountUseCase(mainComponent.newsFeedRepository.get()), new ShouldRefreshTokenInWebViewOnUnauthorizedUseCase(new GetServiceUrlUseCase(mainComponent.environmentRepository())), new ExternalNavigationValidator(new UriWrapper()), mainComponent.provideGetHelpCenterUrlUseCase(), new GetServiceUrlUseCase(mainComponent.environmentRepository()), mainComponent.provideTripsHistoryEventTrackerDecorator(), new GetHelpCenterFormUrlUseCase(mainComponent.accountRepository.get(), mainComponent.environmentRepository(), mainComponent.environmentCheckServiceBridge.get(), mainComponent.settingsService.get(), mainComponent.getCountryCodeUseCase()), mainComponent.createAppResourceProvider(), mainComponent.coroutineDispatcherProvider.get()));
+            BrowserWithAuthActivity_MembersInjector.injectPresenter(activity, new BrowserWithAuthPresenter(new GetZendeskDriverUseCase(mainComponent.accountRepositoryImplProvider.get()), mainComponent.provideIncentiveTrackerDecorator(), mainComponent.earningsEventTrackerDecorator(), DriverMenuTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.provideHelpMenuTrackerDecorator(), mainComponent.accountMenuTrackerDecorator(), mainComponent.privacySettingsTrackerDecorator(), ProfessionalStatusFaqsTrackerDecorator_Factory.newInstance(mainComponent.driverTracker.get()), mainComponent.loginService.get(), new ShouldShowEarningsPageUseCase(new GetServiceUrlUseCase(mainComponent.environmentRepository()), mainComponent.featureFlagProxy.get()), new GetSessionCookieUseCase(mainComponent.oAuthAuthenticationProvider(), mainComponent.environmentCheckServiceBridgeProvider.get()), new ListenToCookieUpdatesUseCase(mainComponent.oAuthAuthenticationProvider(), new GetSessionCookieUseCase(mainComponent.oAuthAuthenticationProvider(), mainComponent.environmentCheckServiceBridgeProvider.get())), mainComponent.refreshOAuthTokenUseCase(), new GetUnreadContentCardsCountUseCase(mainComponent.newsFeedRepository.get()), new ShouldRefreshTokenInWebViewOnUnauthorizedUseCase(new GetServiceUrlUseCase(mainComponent.environmentRepository())), new ExternalNavigationValidator(new UriWrapper()), mainComponent.provideGetHelpCenterUrlUseCase(), new GetServiceUrlUseCase(mainComponent.environmentRepository()), mainComponent.provideTripsHistoryEventTrackerDecorator(), new GetHelpCenterFormUrlUseCase(mainComponent.accountRepositoryImplProvider.get(), mainComponent.environmentRepository(), mainComponent.environmentCheckServiceBridgeProvider.get(), mainComponent.settingsService.get(), mainComponent.getCountryCodeUseCase()), mainComponent.createAppResourceProvider(), mainComponent.coroutineDispatcherProvider.get()));
             BrowserWithAuthActivity_MembersInjector.injectWebViewUtil(activity, new WebViewUtil(mainComponent.context.get()));
             BrowserWithAuthActivity_MembersInjector.injectIsFeatureFlagEnabledUseCase(activity, mainComponent.createFeatureFlagUseCase());
             BrowserWithAuthActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponent.createNavigationBridge());
@@ -10511,14 +10382,14 @@ public final class DaggerMainComponent {
             // getVoipCallStreamUseCase is called again at the bluetooth step, so notification
             // building and failure detection each get their own use case.
             VoipCallNotificationService_MembersInjector.injectGetVoipCallNotificationUseCase(service, new GetVoipCallNotificationUseCase(MainComponentImpl.getVoipCallStreamUseCase(mainComponent), mainComponent.timeProvider.get()));
-            // voipCallCoordinator is a raw DelegateFactory, Dagger's means of breaking a
+            // voipCallCoordinatorProvider is a raw DelegateFactory, Dagger's means of breaking a
             // dependency cycle, so get() returns Object and must be cast. The cast throws
             // ClassCastException if the bound coordinator is not a VoipCallConnectionListener.
             // get() fails with IllegalStateException if the delegate was not set before this runs.
-            VoipCallNotificationService_MembersInjector.injectVoipCallNotificationActionUseCase(service, new VoipCallNotificationActionUseCase((VoipCallConnectionListener) mainComponent.voipCallCoordinator.get()));
+            VoipCallNotificationService_MembersInjector.injectVoipCallNotificationActionUseCase(service, new VoipCallNotificationActionUseCase((VoipCallConnectionListener) mainComponent.voipCallCoordinatorProvider.get()));
             // The same coordinator is cast again, this time to VoipCallCoordinator for
             // ToggleCallAudioUseCase. Both casts must hold for the one bound object.
-            VoipCallNotificationService_MembersInjector.injectForceLoudSpeakerOnBluetoothFailureUseCase(service, new ForceLoudSpeakerOnBluetoothFailureUseCase(new DetectBluetoothFailureUseCase(MainComponentImpl.getVoipCallStreamUseCase(mainComponent)), new ToggleCallAudioUseCase((VoipCallCoordinator) mainComponent.voipCallCoordinator.get()), MainComponentImpl.voipCallTrackerDelegate(mainComponent)));
+            VoipCallNotificationService_MembersInjector.injectForceLoudSpeakerOnBluetoothFailureUseCase(service, new ForceLoudSpeakerOnBluetoothFailureUseCase(new DetectBluetoothFailureUseCase(MainComponentImpl.getVoipCallStreamUseCase(mainComponent)), new ToggleCallAudioUseCase((VoipCallCoordinator) mainComponent.voipCallCoordinatorProvider.get()), MainComponentImpl.voipCallTrackerDelegate(mainComponent)));
             VoipCallNotificationService_MembersInjector.injectRemoteConfigProvider(service, mainComponent.remoteConfigProvider.get());
         }
   }
@@ -10550,17 +10421,17 @@ public final class DaggerMainComponent {
             // check each hold separate instances.
             VoipCallActivity_MembersInjector.injectPresenter(activity,
                     new VoipCallPresenter(MainComponentImpl.getVoipCallStreamUseCase(component),
-                    new FulfilCallUseCase((VoipCallCoordinator) component.voipCallCoordinator.get()),
-                    new DiscardCallUseCase((VoipCallCoordinator) component.voipCallCoordinator.get()),
-                    new EndCallUseCase((VoipCallCoordinator) component.voipCallCoordinator.get()),
+                    new FulfilCallUseCase((VoipCallCoordinator) component.voipCallCoordinatorProvider.get()),
+                    new DiscardCallUseCase((VoipCallCoordinator) component.voipCallCoordinatorProvider.get()),
+                    new EndCallUseCase((VoipCallCoordinator) component.voipCallCoordinatorProvider.get()),
                     new VoipCallUIMapper(component.resourceProvider.get(),
-                    new GetCallEndTransitionUseCase(new CanFallbackUseCase(component.environmentCheckServiceBridge.get(),
-                    new GetPhoneNumberUseCase(component.driverVoipCallRepository.get()))), new FormatCallDurationUseCase(),
-                    new GetParticipantPhotoUseCase(component.driverVoipCallRepository.get())),
-                    new ToggleCallAudioUseCase((VoipCallCoordinator) component.voipCallCoordinator.get()),
-                    new GetPhoneNumberUseCase(component.driverVoipCallRepository.get()),
-                    new GetCallEndTransitionUseCase(new CanFallbackUseCase(component.environmentCheckServiceBridge.get(),
-                    new GetPhoneNumberUseCase(component.driverVoipCallRepository.get()))),
+                    new GetCallEndTransitionUseCase(new CanFallbackUseCase(component.environmentCheckServiceBridgeProvider.get(),
+                    new GetPhoneNumberUseCase(component.driverVoipCallRepositoryProvider.get()))), new FormatCallDurationUseCase(),
+                    new GetParticipantPhotoUseCase(component.driverVoipCallRepositoryProvider.get())),
+                    new ToggleCallAudioUseCase((VoipCallCoordinator) component.voipCallCoordinatorProvider.get()),
+                    new GetPhoneNumberUseCase(component.driverVoipCallRepositoryProvider.get()),
+                    new GetCallEndTransitionUseCase(new CanFallbackUseCase(component.environmentCheckServiceBridgeProvider.get(),
+                    new GetPhoneNumberUseCase(component.driverVoipCallRepositoryProvider.get()))),
                     MainComponentImpl.voipCallTrackerDelegate(component), component.coroutineDispatcherProvider.get()));
         }
   }
@@ -10578,11 +10449,11 @@ public final class DaggerMainComponent {
 
         @Override
         public void inject(VoipCallConnectionService service) {
-            // The same voipCallCoordinator binding that the activity casts to VoipCallCoordinator
+            // The same voipCallCoordinatorProvider binding that the activity casts to VoipCallCoordinator
             // is cast here to VoipCallConnectionServiceDelegate. The object behind that binding
             // must implement both types, or injection fails with a ClassCastException.
             VoipCallConnectionService_MembersInjector.injectConnectionServiceDelegate(service,
-                    (VoipCallConnectionServiceDelegate) mainComponentImpl.voipCallCoordinator.get());
+                    (VoipCallConnectionServiceDelegate) mainComponentImpl.voipCallCoordinatorProvider.get());
         }
   }
 
@@ -10692,7 +10563,7 @@ public final class DaggerMainComponent {
             MainComponentImpl component;
             // The banner duration is read through configurationProxy when the use case runs, not
             // fixed at injection time.
-            view.presenter = new RankedAreaPresenter((component = this.mainComponentImpl).soundService.get(),
+            view.presenter = new RankedAreaPresenter((component = this.mainComponentImpl).soundServiceProvider.get(),
                     component.bannerDispatcherProvider.get(), MainComponentImpl.virtualRankTrackerDecorator(component),
                     new GetVirtualRankBannerDurationInMillisUseCase(component.configurationProxyProvider.get()));
             view.navigationBridge = component.createNavigationBridge();
@@ -10926,13 +10797,13 @@ public final class DaggerMainComponent {
                     component.bottomSheetStateTriggerStream.get()), component.bottomSheetStateTriggerStream.get(),
                     component.driverAccountService.get(),
                     new GetBelroFenMenuHeaderContentUseCase(component.featureFlagProxy.get(),
-                    component.driverStatisticsRepository.get()), component.preBookingReminderFlowProvider.get(),
+                    component.driverStatisticsRepositoryImplProvider.get()), component.preBookingReminderFlowSharedFlowProvider.get(),
                     component.provideDistanceFormatter(),
                     new ShowPriorityBadgeUseCase(new ShowTurboDriverBadgeUseCase(component.context.get(),
                     new IsPriorityDriverUseCase(component.featureFlagProxy.get()))),
                     new TrackBottomSheetStateChangeUseCase(component.provideBelroFenTrackerDecorator()),
                     component.provideGetBelroFenBlockingStatusUseCase(), component.createBlockedByDocumentsUseCase(),
-                    component.isUserInTreatmentGroupUseCase(), component.accountRepository.get(),
+                    component.isUserInTreatmentGroupUseCase(), component.accountRepositoryImplProvider.get(),
                     component.coroutineDispatcherProvider.get());
         }
   }
@@ -10966,7 +10837,7 @@ public final class DaggerMainComponent {
                     new ShouldHaveOnMyWayOptionUseCase(component.featureFlagProxy.get(),
                     component.driverAccountService.get(), component.createBlockedByDocumentsUseCase()),
                     new GetLoyaltyInformationUseCase(component.featureFlagProxy.get(),
-                    component.driverStatisticsRepository.get()),
+                    component.driverStatisticsRepositoryImplProvider.get()),
                     new DriverCanUseOnMyWayUseCase(component.onMyWayRepository.get(),
                     component.provideUsageTrackingService()),
                     new StartHopOnUseCase(component.hopOnRepository.get()), component.improvedLocationProvider.get(),
@@ -10985,7 +10856,7 @@ public final class DaggerMainComponent {
                     component.isUserInTreatmentGroupUseCase()),
                     MainComponentImpl.headlightTrackerDecorator(component),
                     new TrackBottomSheetStateChangeUseCase(component.provideBelroFenTrackerDecorator()),
-                    component.provideGetBelroFenBlockingStatusUseCase(), component.accountRepository.get());
+                    component.provideGetBelroFenBlockingStatusUseCase(), component.accountRepositoryImplProvider.get());
             MainComponentImpl impl;
             // impl is the same component as above, so the formatter draws on the same resource
             // provider as the presenter.
@@ -11018,7 +10889,7 @@ public final class DaggerMainComponent {
             MainComponentImpl component = this.mainComponent;
             StatisticsHistoryActivity_MembersInjector.injectAppNavigationBridge(activity, component.createNavigationBridge());
             StatisticsHistoryActivity_MembersInjector.injectUiUtils(activity, component.uiUtilsProvider.get());
-            DriverStatisticsService service = component.driverStatisticsService.get();
+            DriverStatisticsService service = component.driverStatisticsServiceProvider.get();
             GetWebViewInfoUseCase webViewInfoUseCase = component.provideGetWebViewInfoUseCase();
             DriverTracker tracker = component.driverTracker.get();
             StatisticsHistoryEventTrackerDecorator decorator = new StatisticsHistoryEventTrackerDecorator(tracker);
@@ -11051,13 +10922,13 @@ public final class DaggerMainComponent {
             MainComponentImpl component = this.mainComponent;
             fragment.appNavigationBridge = component.createNavigationBridge();
             fragment.settingsService = component.settingsService.get();
-            DriverStatisticsService service = component.driverStatisticsService.get();
+            DriverStatisticsService service = component.driverStatisticsServiceProvider.get();
             DriverTracker tracker = component.driverTracker.get();
             LevelDetailsEventTrackerDecorator decorator = new LevelDetailsEventTrackerDecorator(tracker);
             ResourceProvider provider = component.resourceProvider.get();
             GetAccountPropertiesUseCase accountPropertiesUseCase = component.getAccountPropertiesUseCase();
             FeatureFlagProxy proxy = component.featureFlagProxy.get();
-            DriverStatisticsRepositoryImpl impl = component.driverStatisticsRepository.get();
+            DriverStatisticsRepositoryImpl impl = component.driverStatisticsRepositoryImplProvider.get();
             // The loyalty header use case is built per injection from the feature flag proxy and
             // the statistics repository.
             GetLoyaltyHeaderInformationUseCase loyaltyHeaderUseCase = new GetLoyaltyHeaderInformationUseCase(proxy, impl);
@@ -11091,13 +10962,13 @@ public final class DaggerMainComponent {
             MainComponentImpl component = this.mainComponent;
             fragment.appNavigationBridge = component.createNavigationBridge();
             fragment.settingsService = component.settingsService.get();
-            DriverStatisticsService service = component.driverStatisticsService.get();
+            DriverStatisticsService service = component.driverStatisticsServiceProvider.get();
             DriverTracker tracker = component.driverTracker.get();
             LevelDetailsEventTrackerDecorator decorator = new LevelDetailsEventTrackerDecorator(tracker);
             ResourceProvider provider = component.resourceProvider.get();
             GetAccountPropertiesUseCase accountPropertiesUseCase = component.getAccountPropertiesUseCase();
             FeatureFlagProxy proxy = component.featureFlagProxy.get();
-            DriverStatisticsRepositoryImpl impl = component.driverStatisticsRepository.get();
+            DriverStatisticsRepositoryImpl impl = component.driverStatisticsRepositoryImplProvider.get();
             GetLoyaltyHeaderInformationUseCase loyaltyHeaderUseCase = new GetLoyaltyHeaderInformationUseCase(proxy, impl);
             IsApptimizeFeatureFlagEnabledUseCase featureFlagUseCase = component.createApptimizeFeatureFlagUseCase();
             CoroutineDispatcherProvider provider1 = component.coroutineDispatcherProvider.get();
@@ -11320,7 +11191,7 @@ public final class DaggerMainComponent {
     public void inject(LocationMissingActivity activity) {
       // No BaseActivity add-ons or Android injector are set for this screen. Only the presenter
       // and view navigator are assigned.
-      activity.presenter = new LocationMissingPresenter(mainComponentImpl.loginService.get(), new CheckDeviceStateUseCase(mainComponentImpl.environmentCheckServiceBridge.get()), mainComponentImpl.coroutineDispatcherProvider.get());
+      activity.presenter = new LocationMissingPresenter(mainComponentImpl.loginService.get(), new CheckDeviceStateUseCase(mainComponentImpl.environmentCheckServiceBridgeProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get());
       // createNavigationBridge() is called on every inject, rather than read through a provider
       // field.
       activity.viewNavigator = mainComponentImpl.createNavigationBridge();
@@ -11345,7 +11216,7 @@ public final class DaggerMainComponent {
       // preferenceProxy() is called separately for the options use case and for the update use
       // case. The update path also takes the preferences updater and the sound service. The
       // tracker decorator is new each time but wraps the main component's driverTracker.
-      activity.presenter = new RingtonePresenter(new GetRingtoneOptionsListUseCase(mainComponentImpl.featureFlagProxy.get(), new CreateRingtoneOptionsUseCase(mainComponentImpl.preferenceProxy())), new UpdateRingtoneUseCase(mainComponentImpl.preferenceProxy(), mainComponentImpl.provideUpdatePreferencesUseCase(), mainComponentImpl.soundService.get()), new SettingsEventTrackerDecorator(mainComponentImpl.driverTracker.get()), mainComponentImpl.coroutineDispatcherProvider.get());
+      activity.presenter = new RingtonePresenter(new GetRingtoneOptionsListUseCase(mainComponentImpl.featureFlagProxy.get(), new CreateRingtoneOptionsUseCase(mainComponentImpl.preferenceProxy())), new UpdateRingtoneUseCase(mainComponentImpl.preferenceProxy(), mainComponentImpl.provideUpdatePreferencesUseCase(), mainComponentImpl.soundServiceProvider.get()), new SettingsEventTrackerDecorator(mainComponentImpl.driverTracker.get()), mainComponentImpl.coroutineDispatcherProvider.get());
     }
   }
 
@@ -11369,7 +11240,7 @@ public final class DaggerMainComponent {
       // and returns that same value on every later call. The tracker and the logger are therefore
       // created only when the service first uses them, not here. Each inject call makes new Lazy
       // wrappers, so the cached value lasts for one service instance only.
-      service.shortcutBubbleTracker = DoubleCheck.lazy(mainComponentImpl.shortcutBubbleTrackerDecorator);
+      service.shortcutBubbleTracker = DoubleCheck.lazy(mainComponentImpl.shortcutBubbleTrackerDecoratorProvider);
       // The logger factory comes from create() and is passed straight into its own Lazy, so this
       // reference is not shared with the tracker field above.
       service.crashlyticsLogger = DoubleCheck.lazy(CrashlyticsLogger_Factory.create());
@@ -11618,7 +11489,7 @@ public final class DaggerMainComponent {
             // This is a DelegateFactory, whose target is set by the main component. Only a
             // reference is captured here, so constructing the subcomponent is fine, but calling
             // get() on it before the delegate is set throws IllegalStateException.
-            DelegateFactory tokenAuthenticationService = mainComponent.tokenAuthenticationService;
+            DelegateFactory tokenAuthenticationService = mainComponent.retrofitProvider;
             // SingleCheck caches the first value, so both PrivacyToggleRepository instances built
             // below share one Retrofit service for this subcomponent. Under concurrent first calls
             // it may still be created more than once.
@@ -11827,9 +11698,9 @@ public final class DaggerMainComponent {
             // GetDriverProfileUseCase. Whether they share one repository depends on that method,
             // not on this code.
             ProfileActivity_MembersInjector.injectPresenter(activity,
-                    new ProfilePresenter(new GetDriverBasicInfoUseCase(mainComponent.accountRepository.get()),
+                    new ProfilePresenter(new GetDriverBasicInfoUseCase(mainComponent.accountRepositoryImplProvider.get()),
                     new GetDriverProfileUseCase(new GetDriverRatingInformationUseCase(mainComponent.driverRatingRepositoryImpl(), mainComponent.driverAccountService.get()),
-                    mainComponent.driverRatingRepositoryImpl(), mainComponent.profileRepositoryImplProvider.get()),
+                    mainComponent.driverRatingRepositoryImpl(), mainComponent.profileRepository.get()),
                     MainComponentImpl.currencyFormatter(),
                     ProfileTrackerDecorator_Factory.newInstance(mainComponent.driverTrackerProvider.get()),
                     mainComponent.resourceProvider.get(), new GetSelectedTimeframeUseCase(mainComponent.driverRatingRepositoryImpl()),
@@ -11856,7 +11727,7 @@ public final class DaggerMainComponent {
             // provider, tracker decorator and dispatcher provider are resolved each time the
             // factory makes a presenter, not once at construction.
             ratingsProfilePresenterFactoryProvider = RatingsProfileModule_RatingsProfilePresenterFactory_Impl.create(RatingsProfilePresenter_Factory.create(mainComponent.resourceProvider,
-                    (Provider) mainComponent.ratingsProfileTrackerDecorator, mainComponent.coroutineDispatcherProvider));
+                    (Provider) mainComponent.ratingsProfileTrackerDecoratorProvider, mainComponent.coroutineDispatcherProvider));
         }
 
 
@@ -11896,7 +11767,7 @@ public final class DaggerMainComponent {
             // not in this object graph.
             PrebookRulesActivity_MembersInjector.injectPresenter(activity,
                     new PrebookRulesScreenPresenter(new BuildPrebookRulesScreenStateUseCase(mainComponent.resourceProvider.get()),
-                    new SetPrebookRulesAcceptanceUseCase(new LocalPrebookRulesRepository(mainComponent.context.get(), mainComponent.accountRepository.get())),
+                    new SetPrebookRulesAcceptanceUseCase(new LocalPrebookRulesRepository(mainComponent.context.get(), mainComponent.accountRepositoryImplProvider.get())),
                     PreebookEventRulesTrackerDecorator_Factory.newInstance(mainComponent.driverTrackerProvider.get())));
             PrebookRulesActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponent.createNavigationBridge());
         }
@@ -12034,7 +11905,7 @@ public final class DaggerMainComponent {
             // Two currency formatter values are passed: one from the external dependencies factory
             // and one from the main component. Keep them in this position order, because both may
             // share a parameter type.
-            instance.presenter = new PreBookingLabelsPresenter(mainComponent.preBookingCollidingUseCase(), mainComponent.bookingService.get(), ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter(), mainComponent.currencyFormatter(), mainComponent.featureFlagProxy.get());
+            instance.presenter = new PreBookingLabelsPresenter(mainComponent.preBookingCollidingUseCase(), mainComponent.bookingService.get(), ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter(), mainComponent.isPrebookingRecommended(), mainComponent.featureFlagProxy.get());
         }
 
 
@@ -12093,7 +11964,7 @@ public final class DaggerMainComponent {
 
         @Override
         public void inject(OfferResumeView instance) {
-            instance.presenter = new OfferResumePresenter(mainComponent.getBookingIconsUseCase(), mainComponent.bookingService.get(), mainComponent.preBookingCollidingUseCase(), ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter(), mainComponent.featureFlagProxy.get(), mainComponent.currencyFormatter(), new ShouldShowFleetTypeLabelInStateUseCase(mainComponent.configurationProxyProvider.get()), MainComponentImpl.createOfferResumeFormatter());
+            instance.presenter = new OfferResumePresenter(mainComponent.getBookingIconsUseCase(), mainComponent.bookingService.get(), mainComponent.preBookingCollidingUseCase(), ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter(), mainComponent.featureFlagProxy.get(), mainComponent.isPrebookingRecommended(), new ShouldShowFleetTypeLabelInStateUseCase(mainComponent.configurationProxyProvider.get()), MainComponentImpl.currencyFormatter());
             // A new date time formatter per view, separate from the main component's dateFormatter
             // provider.
             instance.formatter = new PreBookingDateTimeFormatterUtil();
@@ -12171,7 +12042,7 @@ public final class DaggerMainComponent {
             instance.crashlyticsLogger = new CrashlyticsLogger();
             // GetPreBookingsIdsUseCase wraps the same preBookingService provider that is also
             // passed straight to the presenter.
-            instance.presenter = new AllPreBookingPresenter(mainComponent.preBookingService.get(), mainComponent.getPreBookingListUseCase(), new GetPreBookingsIdsUseCase(mainComponent.preBookingService.get()), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.getPreBookingFiltersStateUseCase(), mainComponent.createAppResourceProvider(), mainComponent.preBookingTrackerDecorator(), mainComponent.coroutineDispatcherProvider.get());
+            instance.presenter = new AllPreBookingPresenter(mainComponent.preBookingService.get(), mainComponent.getDriverBlockTypeUseCase(), new GetPreBookingsIdsUseCase(mainComponent.preBookingService.get()), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.getDocumentsUrlUseCase(), mainComponent.createAppResourceProvider(), mainComponent.preBookingTrackerDecorator(), mainComponent.coroutineDispatcherProvider.get());
         }
 
 
@@ -12341,10 +12212,10 @@ public final class DaggerMainComponent {
             // one goes to the presenter and a separate one goes to ShowLearnMoreViewUseCase.
             activity.presenter =  new CyleRenPresenter(
                     new GetTurboDetailsUseCase( mainComponent.driverCyleRenRepository.get() ),
-                    new GetTurboStateUseCase(mainComponent.driverStatisticsRepository.get(), mainComponent.driverCyleRenRepository.get(), new PeakTimeMapper(mainComponent.timeFormatter.get()), new PriorityPropertiesMapper(mainComponent.timeFormatter.get())),
+                    new GetTurboStateUseCase(mainComponent.driverStatisticsRepositoryImplProvider.get(), mainComponent.driverCyleRenRepository.get(), new PeakTimeMapper(mainComponent.timeFormatter.get()), new PriorityPropertiesMapper(mainComponent.timeFormatter.get())),
                     new IsPriorityDriverUseCase( mainComponent.featureFlagProxy.get() ),
                     new ShowLearnMoreViewUseCase(mainComponent.context.get(), new IsPriorityDriverUseCase( mainComponent.featureFlagProxy.get() )),
-                    new GetWebViewInfoUseCase( new WebViewProxy( mainComponent.settingsService.get(), new WebViewRepository( mainComponent.driverRemoteSettingsRepository.get() ), mainComponent.coroutineDispatcherProvider.get(), mainComponent.remoteConfigProvider.get() ) ),
+                    new GetWebViewInfoUseCase( new WebViewProxy( mainComponent.settingsService.get(), new WebViewRepository( mainComponent.driverRemoteSettingsRepositoryProvider.get() ), mainComponent.coroutineDispatcherProvider.get(), mainComponent.remoteConfigProvider.get() ) ),
                     new PriorityDriverTrackerDecorator(mainComponent.driverTracker.get()),
                     mainComponent.coroutineDispatcherProvider.get()
             );
@@ -12650,7 +12521,7 @@ public final class DaggerMainComponent {
       // screens depends on how the parent binds them. This line runs after the injector is
       // assigned. If any get() throws, the activity keeps the new injector but no new presenter.
       // The arguments must stay in the order PaymentFlowPresenter's constructor declares.
-      activity.presenter = new PaymentFlowPresenter(new IsInternetAvailableUseCase(mainComponent.backgroundNetworkStatusService.get()), mainComponent.driverInfoBannerService.get(), mainComponent.coroutineDispatcherProvider.get());
+      activity.presenter = new PaymentFlowPresenter(new IsInternetAvailableUseCase(mainComponent.backgroundNetworkStatusServiceProvider.get()), mainComponent.driverInfoBannerService.get(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -12723,7 +12594,7 @@ public final class DaggerMainComponent {
       MainComponentImpl component = this.mainComponentImpl;
       BookingPaymentManagerFactory factory = component.createBookingPaymentManagerFactory();
       SettingsServiceBridge bridge = component.settingsServiceImplProvider.get();
-      DriverRemoteSettingsRepository repository = component.driverRemoteSettingsRepository.get();
+      DriverRemoteSettingsRepository repository = component.driverRemoteSettingsRepositoryProvider.get();
       // TaxesRepository and TaxesProxy are created here rather than taken from the parent, so each
       // injection gets its own pair. ConfirmationFragmentSubcomponentImpl.getTaxesUseCase builds
       // the same chain and must be kept in step with this one.
@@ -12777,7 +12648,7 @@ public final class DaggerMainComponent {
       PaymentBookingService service2 = component.paymentBookingService();
       RemoteConfigProvider provider = component.remoteConfigProvider.get();
       FinishPaymentUseCase fpuc = new FinishPaymentUseCase(service2, provider);
-      DormeLioRepository repository = component.dormeLioRepositoryProvider.get();
+      DormeLioRepository repository = component.dormeLioRepository.get();
       PaymentBookingService service3 = component.paymentBookingService();
       IBookingService service4 = component.bookingService.get();
       // ShouldShowLollipopOfferUXUseCase takes no dependencies, so each consumer here gets its own
@@ -12863,7 +12734,7 @@ public final class DaggerMainComponent {
       PaymentBookingService service3 = component.paymentBookingService();
       RemoteConfigProvider provider1 = component.remoteConfigProvider.get();
       FinishPaymentUseCase fpuc = new FinishPaymentUseCase(service3, provider1);
-      DormeLioRepository repository1 = component.dormeLioRepositoryProvider.get();
+      DormeLioRepository repository1 = component.dormeLioRepository.get();
       PaymentBookingService service4 = component.paymentBookingService();
       IBookingService service5 = component.bookingService.get();
       ShouldShowLollipopOfferUXUseCase sslouxuc = new ShouldShowLollipopOfferUXUseCase();
@@ -12928,7 +12799,7 @@ public final class DaggerMainComponent {
     public final GetTaxesUseCase getTaxesUseCase() {
       MainComponentImpl component;
       return new GetTaxesUseCase(new TaxesProxy((component = this.mainComponentImpl).settingsServiceImplProvider.get(),
-          new TaxesRepository(component.driverRemoteSettingsRepository.get()), component.coroutineDispatcherProvider.get(),
+          new TaxesRepository(component.driverRemoteSettingsRepositoryProvider.get()), component.coroutineDispatcherProvider.get(),
           component.remoteConfigProvider.get()));
     }
 
@@ -12970,7 +12841,7 @@ public final class DaggerMainComponent {
       PaymentBookingService service3 = component.paymentBookingService();
       RemoteConfigProvider provider = component.remoteConfigProvider.get();
       FinishPaymentUseCase fpuc = new FinishPaymentUseCase(service3, provider);
-      DormeLioRepository repository = component.dormeLioRepositoryProvider.get();
+      DormeLioRepository repository = component.dormeLioRepository.get();
       PaymentBookingService service4 = component.paymentBookingService();
       IBookingService service5 = component.bookingService.get();
       ShouldShowLollipopOfferUXUseCase sslouxuc = new ShouldShowLollipopOfferUXUseCase();
@@ -13113,7 +12984,7 @@ public final class DaggerMainComponent {
     public void inject(RatingFragment instance) {
       // The tour-value-after-commission check is wrapped around createFeatureFlagUseCase(). The
       // Apptimize flag use case is passed separately as its own argument.
-      instance.presenter = new RatingPresenter(mainComponent.resourceProvider.get(), new SendDormeLioUseCase(mainComponent.dormeLioRepositoryProvider.get()), new com.norrilio.driver.feature.dormelio.v2.RatingEventTrackerDecorator(mainComponent.driverTracker.get()), new ShouldShownTourValueAfterCommissionUseCase(mainComponent.createFeatureFlagUseCase()), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new RatingPresenter(mainComponent.resourceProvider.get(), new SendDormeLioUseCase(mainComponent.dormeLioRepository.get()), new com.norrilio.driver.feature.dormelio.v2.RatingEventTrackerDecorator(mainComponent.driverTracker.get()), new ShouldShownTourValueAfterCommissionUseCase(mainComponent.createFeatureFlagUseCase()), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -13136,7 +13007,7 @@ public final class DaggerMainComponent {
     public DormeLioActivitySubcomponentImpl(MainComponentImpl mainComponent) {
       this.mainComponent = mainComponent;
       // One repository instance per subcomponent, shared by the rating use cases
-      this.ratingRepositoryImplProvider = DoubleCheck.provider(new RatingRepositoryImpl_Factory(mainComponent.dormeLioRetrofitServiceProvider));
+      this.ratingRepositoryImplProvider = DoubleCheck.provider(new RatingRepositoryImpl_Factory(mainComponent.dormeLioRetrofitService));
     }
 
 
@@ -13168,7 +13039,7 @@ public final class DaggerMainComponent {
       // The offer-route and the plain route use cases both take onMyWayRepository and mapProvider.
       // The usage tracking service goes to the accept and deny use cases and to the presenter
       // itself. A new DateWrapper is created for each injection.
-      instance.presenter = new OnMyWayOfferCardPresenter(new GetCurrentOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get()), new ShowRouteToOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get(), mainComponent.mapProvider.get()), new ShowRouteToOnMyWayUseCase(mainComponent.onMyWayRepository.get(), mainComponent.mapProvider.get()), new GetTimeoutUntilAcceptUseCase(), mainComponent.navigationProvider.get(), mainComponent.provideGetPickUpFormattedAddressUseCase(), new GetOnMyWayDestinationFormattedAddressUseCase(mainComponent.offerAddressMapper(), mainComponent.featureFlagProxy.get()), new GetFormattedRouteDistanceUseCase(new DistanceFormatterCompat(mainComponent.provideDistanceFormatter())), new AcceptOnMyWayOfferUseCase(mainComponent.soundService.get(), mainComponent.fluentLocationUpdateService.get(), mainComponent.onMyWayRepository.get(), mainComponent.provideUpdateMapStateUseCase(), mainComponent.provideUsageTrackingService(), mainComponent.exceptionLoggerProvider.get()), new DenyOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get(), mainComponent.provideUsageTrackingService(), mainComponent.exceptionLoggerProvider.get()), mainComponent.provideUsageTrackingService(), mainComponent.resourceProvider.get(), mainComponent.coroutineDispatcherProvider.get(), new DateWrapper());
+      instance.presenter = new OnMyWayOfferCardPresenter(new GetCurrentOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get()), new ShowRouteToOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get(), mainComponent.mapProvider.get()), new ShowRouteToOnMyWayUseCase(mainComponent.onMyWayRepository.get(), mainComponent.mapProvider.get()), new GetTimeoutUntilAcceptUseCase(), mainComponent.navigationProvider.get(), mainComponent.provideGetPickUpFormattedAddressUseCase(), new GetOnMyWayDestinationFormattedAddressUseCase(mainComponent.offerAddressMapper(), mainComponent.featureFlagProxy.get()), new GetFormattedRouteDistanceUseCase(new DistanceFormatterCompat(mainComponent.provideDistanceFormatter())), new AcceptOnMyWayOfferUseCase(mainComponent.soundServiceProvider.get(), mainComponent.fluentLocationUpdateService.get(), mainComponent.onMyWayRepository.get(), mainComponent.provideUpdateMapStateUseCase(), mainComponent.provideUsageTrackingService(), mainComponent.exceptionLoggerProvider.get()), new DenyOnMyWayOfferUseCase(mainComponent.onMyWayRepository.get(), mainComponent.provideUsageTrackingService(), mainComponent.exceptionLoggerProvider.get()), mainComponent.provideUsageTrackingService(), mainComponent.resourceProvider.get(), mainComponent.coroutineDispatcherProvider.get(), new DateWrapper());
     }
   }
 
@@ -13239,7 +13110,7 @@ public final class DaggerMainComponent {
       // ShowPrivacySettingsUseCase and the other is passed directly. The onboarding repository
       // combines the driver account service with a cloud data source over the driver account
       // Retrofit service.
-      instance.presenter = new OnboardingPresenter(mainComponent.resourceProvider.get(), new UpdateOnboardingShownUseCase(new OnboardingRepositoryImpl(mainComponent.driverAccountService.get(), new DriverAccountCloudDataSourceImpl(mainComponent.driverAccountRetrofitService.get()))), mainComponent.exceptionLoggerProvider.get(), new OnboardingTrackerDecorator(mainComponent.driverTracker.get()), new ShowPrivacySettingsUseCase(mainComponent.createApptimizeFeatureFlagUseCase()), mainComponent.createNavigationBridge(), mainComponent.checkExpiredDocumentsUseCase(), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.coroutineDispatcherProvider.get());
+      instance.presenter = new OnboardingPresenter(mainComponent.resourceProvider.get(), new UpdateOnboardingShownUseCase(new OnboardingRepositoryImpl(mainComponent.driverAccountService.get(), new DriverAccountCloudDataSourceImpl(mainComponent.driverAccountRetrofitServiceProvider.get()))), mainComponent.exceptionLoggerProvider.get(), new OnboardingTrackerDecorator(mainComponent.driverTracker.get()), new ShowPrivacySettingsUseCase(mainComponent.createApptimizeFeatureFlagUseCase()), mainComponent.createNavigationBridge(), mainComponent.checkExpiredDocumentsUseCase(), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -13319,17 +13190,17 @@ public final class DaggerMainComponent {
       // createOfferCardAvailableSwitchRepository() is called three times here (reset counter,
       // increment counter, show-switch check), and each call gets its own repository and data
       // source.
-      OfferCardView_MembersInjector.injectPresenter(instance, new OfferCardPresenter(mainComponentImpl.multiOfferService2Provider.get(), OfferCardPresenterDependenciesModule_ProvideLifecycleObservableFactory.provideLifecycleObservable(offerCardView), mainComponentImpl.provideDistanceFormatter(), mainComponentImpl.featureFlagProxyProvider.get(), mainComponentImpl.provideWasOfferReceivedInBackgroundUseCase(), mainComponentImpl.provideGetPickUpFormattedAddressUseCase(), mainComponentImpl.getBookingIconsUseCase(), ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter(), mainComponentImpl.virtualRankServiceProvider.get(), MainComponentImpl.adHocEventTrackerDecorator(mainComponentImpl), ReceivedBookingEventTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTrackerProvider.get()), MainComponentImpl.virtualRankTrackerDecorator(mainComponentImpl), mainComponentImpl.provideGetPickupTimeLabelUseCase(), new IsPeakTimeUseCase(mainComponentImpl.driverStatisticsRepositoryProvider.get()), mainComponentImpl.resourceProvider.get(), new ShouldShownTourValueAfterCommissionUseCase(mainComponentImpl.createFeatureFlagUseCase()), mainComponentImpl.provideShouldShowTourValueAfterCommissionForWorkerStatusUseCase(), mainComponentImpl.coroutineDispatcherProvider.get(), new GetElapsedTimeFromBookingCreatedUseCase(mainComponentImpl.timeProvider.get()), new GetOfferEtaStreamUseCase(mainComponentImpl.getEtaStreamUseCase(), new GetTimeAndDistanceSegmentsStreamUseCase(mainComponentImpl.navigationProvider.get(), mainComponentImpl.remoteConfigProvider.get()), mainComponentImpl.isOnMyWayValidOffer()), new ShouldShowLollipopOfferUXUseCase(), new GetLollipopOfferBonusTagUseCase(MainComponentImpl.formatLollipopOfferBonusStringUseCase(mainComponentImpl)), new AcceptOfferCardUseCase(new AcceptFollowUpOfferUseCase(mainComponentImpl.bookingServiceProvider.get(), mainComponentImpl.followUpRepositoryProvider.get(), mainComponentImpl.soundServiceProvider.get(), mainComponentImpl.fluentLocationUpdateServiceProvider.get(), mainComponentImpl.followUpEventTrackerDecorator(), mainComponentImpl.exceptionLoggerProvider.get()), new AcceptOnMyWayOfferUseCase(mainComponentImpl.soundServiceProvider.get(), mainComponentImpl.fluentLocationUpdateServiceProvider.get(), mainComponentImpl.onMyWayRepositoryProvider.get(), mainComponentImpl.provideUpdateMapStateUseCase(), mainComponentImpl.provideUsageTrackingService(), mainComponentImpl.exceptionLoggerProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get(), mainComponentImpl.isOnMyWayValidOffer(), mainComponentImpl.multiOfferServiceProvider.get(), mainComponentImpl.virtualRankServiceProvider.get(), MainComponentImpl.virtualRankTrackerDecorator(mainComponentImpl), new GetVariableOfferStateUseCase(new DateWrapper()), MainComponentImpl.adHocEventTrackerDecorator(mainComponentImpl), mainComponentImpl.provideOfferDecisionUseCase(), new GetNumericTourValueUseCase(ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter()), new GetElapsedTimeFromBookingCreatedUseCase(mainComponentImpl.timeProvider.get()), new ResetOfferRejectionCounterUseCase(createOfferCardAvailableSwitchRepository())), new RejectOfferCardUseCase(new DenyFollowUpOfferUseCase(mainComponentImpl.bookingServiceProvider.get(), mainComponentImpl.followUpRepositoryProvider.get(), mainComponentImpl.followUpEventTrackerDecorator()), new DenyOnMyWayOfferUseCase(mainComponentImpl.onMyWayRepositoryProvider.get(), mainComponentImpl.provideUsageTrackingService(), mainComponentImpl.exceptionLoggerProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get(), mainComponentImpl.isOnMyWayValidOffer(), new IncrementOfferRejectionCounterUseCase(createOfferCardAvailableSwitchRepository()), mainComponentImpl.multiOfferService2Provider.get(), mainComponentImpl.virtualRankServiceProvider.get(), MainComponentImpl.virtualRankTrackerDecorator(mainComponentImpl), new GetVariableOfferStateUseCase(new DateWrapper()), MainComponentImpl.adHocEventTrackerDecorator(mainComponentImpl), mainComponentImpl.provideOfferDecisionUseCase()), mainComponentImpl.provideOfferDecisionUseCase(), new ShouldShowOfferCardAvailableSwitchUseCase(createOfferCardAvailableSwitchRepository()), new GetMinimalDestinationAddressUseCase(mainComponentImpl.configurationProxyProvider.get(), new AddressPatternFormatter()), mainComponentImpl.addressFormatterProvider.get(), new FormatOfferCardPickUpAddressUseCase(mainComponentImpl.configurationProxyProvider.get(), new AddressPatternFormatter(), mainComponentImpl.featureFlagProxyProvider.get()), mainComponentImpl.mapProvider.get(), mainComponentImpl.isUserInTreatmentGroupUseCase(), new GetOriginalTourValueUseCase(), new GetSurgeFixedFareUseCase(), new GetNumericTourValueUseCase(ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter()), mainComponentImpl.bookingEventStreamProvider.get(), mainComponentImpl.timeProvider.get(), new OfferCardAddressSectionFormatter(mainComponentImpl.resourceProvider.get(), mainComponentImpl.provideDistanceFormatter()), new ShouldShowFleetTypeLabelInStateUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.isOnMyWayValidOffer(), new GetVariableOfferStateUseCase(new DateWrapper()), mainComponentImpl.isUserInTreatmentGroupUseCase()));
+      OfferCardView_MembersInjector.injectPresenter(instance, new OfferCardPresenter(mainComponentImpl.provideIMultiOfferServiceProvider.get(), OfferCardPresenterDependenciesModule_ProvideLifecycleObservableFactory.provideLifecycleObservable(offerCardView), mainComponentImpl.provideDistanceFormatter(), mainComponentImpl.featureFlagProxyProvider.get(), mainComponentImpl.offerAddressMapper(), mainComponentImpl.provideGetPickUpFormattedAddressUseCase(), mainComponentImpl.getBookingIconsUseCase(), ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter(), mainComponentImpl.virtualRankServiceProvider.get(), MainComponentImpl.adHocEventTrackerDecorator(mainComponentImpl), ReceivedBookingEventTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTrackerProvider.get()), MainComponentImpl.virtualRankTrackerDecorator(mainComponentImpl), mainComponentImpl.provideGetPickupTimeLabelUseCase(), new IsPeakTimeUseCase(mainComponentImpl.driverStatisticsRepositoryImplProvider.get()), mainComponentImpl.resourceProvider.get(), new ShouldShownTourValueAfterCommissionUseCase(mainComponentImpl.createFeatureFlagUseCase()), mainComponentImpl.provideShouldShowTourValueAfterCommissionForWorkerStatusUseCase(), mainComponentImpl.coroutineDispatcherProvider.get(), new GetElapsedTimeFromBookingCreatedUseCase(mainComponentImpl.timeProvider.get()), new GetOfferEtaStreamUseCase(mainComponentImpl.getEtaStreamUseCase(), new GetTimeAndDistanceSegmentsStreamUseCase(mainComponentImpl.navigationProvider.get(), mainComponentImpl.remoteConfigProvider.get()), mainComponentImpl.isOnMyWayValidOffer()), new ShouldShowLollipopOfferUXUseCase(), new GetLollipopOfferBonusTagUseCase(MainComponentImpl.formatLollipopOfferBonusStringUseCase(mainComponentImpl)), new AcceptOfferCardUseCase(new AcceptFollowUpOfferUseCase(mainComponentImpl.bookingServiceProvider.get(), mainComponentImpl.followUpRepository.get(), mainComponentImpl.soundServiceProvider.get(), mainComponentImpl.fluentLocationUpdateService.get(), mainComponentImpl.followUpEventTrackerDecorator(), mainComponentImpl.exceptionLoggerProvider.get()), new AcceptOnMyWayOfferUseCase(mainComponentImpl.soundServiceProvider.get(), mainComponentImpl.fluentLocationUpdateService.get(), mainComponentImpl.onMyWayRepositoryImplProvider.get(), mainComponentImpl.provideUpdateMapStateUseCase(), mainComponentImpl.provideUsageTrackingService(), mainComponentImpl.exceptionLoggerProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get(), mainComponentImpl.isOnMyWayValidOffer(), mainComponentImpl.multiOfferServiceProvider.get(), mainComponentImpl.virtualRankServiceProvider.get(), MainComponentImpl.virtualRankTrackerDecorator(mainComponentImpl), new GetVariableOfferStateUseCase(new DateWrapper()), MainComponentImpl.adHocEventTrackerDecorator(mainComponentImpl), mainComponentImpl.provideWasOfferReceivedInBackgroundUseCase(), new GetNumericTourValueUseCase(ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter()), new GetElapsedTimeFromBookingCreatedUseCase(mainComponentImpl.timeProvider.get()), new ResetOfferRejectionCounterUseCase(createOfferCardAvailableSwitchRepository())), new RejectOfferCardUseCase(new DenyFollowUpOfferUseCase(mainComponentImpl.bookingServiceProvider.get(), mainComponentImpl.followUpRepository.get(), mainComponentImpl.followUpEventTrackerDecorator()), new DenyOnMyWayOfferUseCase(mainComponentImpl.onMyWayRepositoryImplProvider.get(), mainComponentImpl.provideUsageTrackingService(), mainComponentImpl.exceptionLoggerProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get(), mainComponentImpl.isOnMyWayValidOffer(), new IncrementOfferRejectionCounterUseCase(createOfferCardAvailableSwitchRepository()), mainComponentImpl.provideIMultiOfferServiceProvider.get(), mainComponentImpl.virtualRankServiceProvider.get(), MainComponentImpl.virtualRankTrackerDecorator(mainComponentImpl), new GetVariableOfferStateUseCase(new DateWrapper()), MainComponentImpl.adHocEventTrackerDecorator(mainComponentImpl), mainComponentImpl.provideWasOfferReceivedInBackgroundUseCase()), mainComponentImpl.provideWasOfferReceivedInBackgroundUseCase(), new ShouldShowOfferCardAvailableSwitchUseCase(createOfferCardAvailableSwitchRepository()), new GetMinimalDestinationAddressUseCase(mainComponentImpl.configurationProxyProvider.get(), new AddressPatternFormatter()), mainComponentImpl.addressFormatterInstanceProvider.get(), new FormatOfferCardPickUpAddressUseCase(mainComponentImpl.configurationProxyProvider.get(), new AddressPatternFormatter(), mainComponentImpl.featureFlagProxyProvider.get()), mainComponentImpl.mapProvider.get(), mainComponentImpl.isUserInTreatmentGroupUseCase(), new GetOriginalTourValueUseCase(), new GetSurgeFixedFareUseCase(), new GetNumericTourValueUseCase(ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter()), mainComponentImpl.bookingEventStreamProvider.get(), mainComponentImpl.timeProvider.get(), new OfferCardAddressSectionFormatter(mainComponentImpl.resourceProvider.get(), mainComponentImpl.provideDistanceFormatter()), new ShouldShowFleetTypeLabelInStateUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.isOnMyWayValidOffer(), new GetVariableOfferStateUseCase(new DateWrapper()), mainComponentImpl.isUserInTreatmentGroupUseCase()));
       // Each inject gets its own VariableOfferView, presenter and DateWrapper. None of them is
       // shared with the main presenter's DateWrapper instances.
       OfferCardView_MembersInjector.injectVariableOfferView(instance, new VariableOfferView(new VariableOfferPresenter(new DateWrapper(), mainComponentImpl.coroutineDispatcherProvider.get())));
       // The follow-up card is built with its own presenter, so its formatters and use cases are
       // separate from those given to OfferCardPresenter, except for whatever the provider get()
       // calls share.
-      OfferCardView_MembersInjector.injectFollowUpOfferView(instance, new FollowUpOfferCardView(new FollowUpOfferCardPresenter(mainComponentImpl.followUpRepositoryProvider.get(), mainComponentImpl.featureFlagProxyProvider.get(), mainComponentImpl.provideDistanceFormatter(), mainComponentImpl.resourceProvider.get(), new GetFollowUpEtaAndDistanceUseCase(new GetDirectionsUseCase(mainComponentImpl.provideGoogleMapsGatewayRepository()), mainComponentImpl.getActiveBookingUseCase()), mainComponentImpl.followUpEventTrackerDecorator(), mainComponentImpl.timeProvider.get(), new OfferCardAddressSectionFormatter(mainComponentImpl.resourceProvider.get(), mainComponentImpl.provideDistanceFormatter()), new GetFollowUpPopupDurationUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.isUserInTreatmentGroupUseCase(), mainComponentImpl.coroutineDispatcherProvider.get())));
-      // Both on-my-way use cases take the same onMyWayRepositoryProvider. They share one
+      OfferCardView_MembersInjector.injectFollowUpOfferView(instance, new FollowUpOfferCardView(new FollowUpOfferCardPresenter(mainComponentImpl.followUpRepository.get(), mainComponentImpl.featureFlagProxyProvider.get(), mainComponentImpl.provideDistanceFormatter(), mainComponentImpl.resourceProvider.get(), new GetFollowUpEtaAndDistanceUseCase(new GetDirectionsUseCase(mainComponentImpl.provideGoogleMapsGatewayRepository()), mainComponentImpl.getActiveBookingUseCase()), mainComponentImpl.followUpEventTrackerDecorator(), mainComponentImpl.timeProvider.get(), new OfferCardAddressSectionFormatter(mainComponentImpl.resourceProvider.get(), mainComponentImpl.provideDistanceFormatter()), new GetFollowUpPopupDurationUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.isUserInTreatmentGroupUseCase(), mainComponentImpl.coroutineDispatcherProvider.get())));
+      // Both on-my-way use cases take the same onMyWayRepositoryImplProvider. They share one
       // repository only if that binding is scoped.
-      OfferCardView_MembersInjector.injectOnMyWayOfferCardView(instance, new com.bradaren.driver.feature.offercard.onmyway.OnMyWayOfferCardView(new com.bradaren.driver.feature.offercard.onmyway.OnMyWayOfferCardPresenter(new GetCurrentOnMyWayOfferUseCase(mainComponentImpl.onMyWayRepositoryProvider.get()), new GetTimeoutUntilAcceptUseCase(), new ShowRouteToOnMyWayOfferUseCase(mainComponentImpl.onMyWayRepositoryProvider.get(), mainComponentImpl.mapProvider.get()), mainComponentImpl.navigationProvider.get(), mainComponentImpl.provideUsageTrackingService(), mainComponentImpl.resourceProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get())));
+      OfferCardView_MembersInjector.injectOnMyWayOfferCardView(instance, new com.bradaren.driver.feature.offercard.onmyway.OnMyWayOfferCardView(new com.bradaren.driver.feature.offercard.onmyway.OnMyWayOfferCardPresenter(new GetCurrentOnMyWayOfferUseCase(mainComponentImpl.onMyWayRepositoryImplProvider.get()), new GetTimeoutUntilAcceptUseCase(), new ShowRouteToOnMyWayOfferUseCase(mainComponentImpl.onMyWayRepositoryImplProvider.get(), mainComponentImpl.mapProvider.get()), mainComponentImpl.navigationProvider.get(), mainComponentImpl.provideUsageTrackingService(), mainComponentImpl.resourceProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get())));
       // The helper only receives the resource provider; it is set last, after the sub-views it
       // sits next to.
       OfferCardView_MembersInjector.injectOfferCardComposeMigrationHelper(instance, new OfferCardComposeMigrationHelper(mainComponentImpl.resourceProvider.get()));
@@ -13599,7 +13470,7 @@ public final class DaggerMainComponent {
       // The referral button check wraps a menu-button check built on configurationProxy, together
       // with the account repository. The presenter also reads tab bar actions and the unread news
       // count.
-      MenuFragment_MembersInjector.injectPresenter(fragment, new MenuPresenter(mainComponentImpl.featureFlagProxy.get(), new GetUnreadContentCardsCountUseCase(mainComponentImpl.newsFeedRepository.get()), new IsReferralButtonVisibleUseCase(new IsMenuButtonEnabledUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.accountRepository.get()), mainComponentImpl.loginService.get(), new GetDriverBasicInfoUseCase(mainComponentImpl.accountRepository.get()), mainComponentImpl.tabBarActionStream.get(), MenuTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.environmentRepository(), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.coroutineDispatcherProvider.get()));
+      MenuFragment_MembersInjector.injectPresenter(fragment, new MenuPresenter(mainComponentImpl.featureFlagProxy.get(), new GetUnreadContentCardsCountUseCase(mainComponentImpl.newsFeedRepository.get()), new IsReferralButtonVisibleUseCase(new IsMenuButtonEnabledUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.accountRepositoryImplProvider.get()), mainComponentImpl.loginService.get(), new GetDriverBasicInfoUseCase(mainComponentImpl.accountRepositoryImplProvider.get()), mainComponentImpl.tabBarActionStream.get(), MenuTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.environmentRepository(), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.coroutineDispatcherProvider.get()));
       MenuFragment_MembersInjector.injectAppNavigationBridge(fragment, mainComponentImpl.createNavigationBridge());
     }
   }
@@ -13623,7 +13494,7 @@ public final class DaggerMainComponent {
       // The office information and manual URL use cases take the same five inputs in the same
       // order: account, environment, environment check bridge, settings service and country code.
       // Changing one dependency means changing both constructor calls.
-      HelpMenuActivity_MembersInjector.injectPresenter(activity, new HelpMenuPresenter(new GetOfficeInformationUrlUseCase(mainComponentImpl.accountRepository.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridge.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), new GetGoodDriversManualUrlUseCase(mainComponentImpl.accountRepository.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridge.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), mainComponentImpl.provideGetHelpCenterUrlUseCase(), new IsMenuButtonEnabledUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.provideHelpMenuTrackerDecorator(), mainComponentImpl.createAppResourceProvider(), mainComponentImpl.coroutineDispatcherProvider.get()));
+      HelpMenuActivity_MembersInjector.injectPresenter(activity, new HelpMenuPresenter(new GetOfficeInformationUrlUseCase(mainComponentImpl.accountRepositoryImplProvider.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridgeProvider.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), new GetGoodDriversManualUrlUseCase(mainComponentImpl.accountRepositoryImplProvider.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridgeProvider.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), mainComponentImpl.provideGetHelpCenterUrlUseCase(), new IsMenuButtonEnabledUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.provideHelpMenuTrackerDecorator(), mainComponentImpl.createAppResourceProvider(), mainComponentImpl.coroutineDispatcherProvider.get()));
       HelpMenuActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponentImpl.createNavigationBridge());
       // A new CrashlyticsLogger is created for each injected activity rather than shared.
       HelpMenuActivity_MembersInjector.injectCrashlyticsLogger(activity, new CrashlyticsLogger());
@@ -13648,7 +13519,7 @@ public final class DaggerMainComponent {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, mainComponentImpl.androidInjector());
       // GetLegalUrlUseCase takes the same five inputs as the help menu URL use cases. The
       // documents URL use case comes from the parent instead.
-      AccountMenuActivity_MembersInjector.injectPresenter(activity, new AccountMenuPresenter(mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.getDocumentsUrlUseCase(), new GetLegalUrlUseCase(mainComponentImpl.accountRepository.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridge.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), mainComponentImpl.accountMenuTrackerDecorator(), mainComponentImpl.createAppResourceProvider(), mainComponentImpl.featureFlagProxy.get(), mainComponentImpl.coroutineDispatcherProvider.get()));
+      AccountMenuActivity_MembersInjector.injectPresenter(activity, new AccountMenuPresenter(mainComponentImpl.createApptimizeFeatureFlagUseCase(), mainComponentImpl.getDocumentsUrlUseCase(), new GetLegalUrlUseCase(mainComponentImpl.accountRepositoryImplProvider.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridgeProvider.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), mainComponentImpl.accountMenuTrackerDecorator(), mainComponentImpl.createAppResourceProvider(), mainComponentImpl.featureFlagProxy.get(), mainComponentImpl.coroutineDispatcherProvider.get()));
       // The navigation bridge and logger are set after the presenter. Each is an independent field
       // assignment, so their order among themselves carries no dependency.
       AccountMenuActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponentImpl.createNavigationBridge());
@@ -13692,7 +13563,7 @@ public final class DaggerMainComponent {
             // an unscoped one. Values fetched several times in this method, such as the feature
             // flag proxy and the driver tracker, are therefore either all the same instance or all
             // distinct, depending on the binding, not on this class.
-            fragment.mapStateController = mainComponentImpl.mapStateControllerProvider.get();
+            fragment.mapStateController = mainComponentImpl.mapStateControllerFactory.get();
             fragment.inTripStateMachine = mainComponentImpl.inTripStateMachineProvider.get();
             fragment.distanceFormatter = mainComponentImpl.provideDistanceFormatter();
             fragment.offerAddressMapper = mainComponentImpl.offerAddressMapper();
@@ -13703,7 +13574,7 @@ public final class DaggerMainComponent {
             // the argument list.
             BookingCommandFactory bookingCommandFactory = mainComponentImpl.createBookingCommandFactory();
             IVirtualRankService virtualRankService = mainComponentImpl.virtualRankServiceProvider.get();
-            BehaviourSubscriber<WorkingHoursState> workingHoursStateSubscriber = mainComponentImpl.workingHoursStateSubscriberProvider.get();
+            BehaviourSubscriber<WorkingHoursState> workingHoursStateSubscriber = mainComponentImpl.workingHoursStateSubscriber.get();
             GetActiveBookingUseCase getActiveBookingUseCase = mainComponentImpl.getActiveBookingUseCase();
             FeatureFlagProxy featureFlagProxy = mainComponentImpl.featureFlagProxyProvider.get();
             // This GetActiveBookingUseCase is used only by the working-hours check. MapPresenter
@@ -13717,10 +13588,10 @@ public final class DaggerMainComponent {
             DriverTracker driverTracker1 = mainComponentImpl.driverTrackerProvider.get();
             NoDestinationDialogEventTrackerDecorator noDestinationDialogEventTrackerDecorator = new NoDestinationDialogEventTrackerDecorator(driverTracker1);
             Navigation navigation = mainComponentImpl.navigationProvider.get();
-            MapProvider mapProvider = mainComponentImpl.mapProviderProvider.get();
+            MapProvider mapProvider = mainComponentImpl.mapProvider.get();
             SystemHealthService systemHealthService = mainComponentImpl.systemHealthServiceProvider.get();
             GetFollowUpStateStreamUseCase getFollowUpStateStreamUseCase = mainComponentImpl.getFollowUpStateStreamUseCase();
-            FollowUpRepository followUpRepository = mainComponentImpl.followUpRepositoryProvider.get();
+            FollowUpRepository followUpRepository = mainComponentImpl.followUpRepository.get();
             FollowUpNotificationCanceledShownUseCase followUpNotificationCanceledShownUseCase = new FollowUpNotificationCanceledShownUseCase(followUpRepository);
             FeedbackRepository feedbackRepository = mainComponentImpl.feedbackRepository.get();
             GetAppRatingRulesUseCase getAppRatingRulesUseCase = new GetAppRatingRulesUseCase(feedbackRepository);
@@ -13762,7 +13633,7 @@ public final class DaggerMainComponent {
             VirtualRankBannerDispatchUseCase virtualRankBannerDispatchUseCase = new VirtualRankBannerDispatchUseCase(virtualRankRepositoryImpl1);
             GetActiveBookingUseCase getActiveBookingUseCase3 = mainComponentImpl.getActiveBookingUseCase();
             BookingRepository bookingRepository = mainComponentImpl.bookingRepositoryProvider.get();
-            FluentLocationUpdateServiceBridge fluentLocationUpdateServiceBridge = mainComponentImpl.fluentLocationUpdateServiceBridgeProvider.get();
+            FluentLocationUpdateServiceBridge fluentLocationUpdateServiceBridge = mainComponentImpl.fluentLocationUpdateService.get();
             // Changing the active booking's destination needs three things from the component: the
             // current booking, the repository that stores bookings, and the location update
             // bridge.
@@ -13776,7 +13647,7 @@ public final class DaggerMainComponent {
             // separately. A value set through one is visible to the other only when that provider
             // returns the same repository.
             GetAvailableTimeInSecondsUseCase getAvailableTimeInSecondsUseCase = new GetAvailableTimeInSecondsUseCase(bookingService2, availableTimeRepository1);
-            CoroutineDispatcherProvider coroutineDispatcherProvider = mainComponentImpl.coroutineDispatcherProviderProvider.get();
+            CoroutineDispatcherProvider coroutineDispatcherProvider = mainComponentImpl.coroutineDispatcherProvider.get();
             DriverTracker driverTracker2 = mainComponentImpl.driverTrackerProvider.get();
             DriverRatingRepositoryImpl driverRatingRepositoryImpl = mainComponentImpl.driverRatingRepositoryImpl();
             IDriverAccountService driverAccountService = mainComponentImpl.driverAccountServiceProvider.get();
@@ -13791,7 +13662,7 @@ public final class DaggerMainComponent {
             BookingPollService bookingPollService = mainComponentImpl.bookingPollServiceProvider.get();
             LoginStateStream loginStateStream = mainComponentImpl.loginStateStreamProvider.get();
             NotifyMapReadyLoginStateUseCase notifyMapReadyLoginStateUseCase = new NotifyMapReadyLoginStateUseCase(loginStateStream);
-            MqttService mqttService = mainComponentImpl.mqttServiceProvider.get();
+            MqttService mqttService = mainComponentImpl.provideIMqttServiceProvider.get();
             ILoginService loginService = mainComponentImpl.loginServiceProvider.get();
             ImprovedLocationProvider improvedLocationProvider = mainComponentImpl.improvedLocationProvider.get();
             DeviceLocationProvider deviceLocationProvider = mainComponentImpl.deviceLocationProvider.get();
@@ -13834,16 +13705,16 @@ public final class DaggerMainComponent {
             GhostDriverRepository ghostDriverRepository3 = mainComponentImpl.ghostDriverRepository.get();
             ClearGhostDriverDialogMessageStreamCacheUseCase clearGhostDriverDialogMessageStreamCacheUseCase = new ClearGhostDriverDialogMessageStreamCacheUseCase(ghostDriverRepository3);
             StarsFeedbackPresenter starsFeedbackPresenter = mainComponentImpl.provideStarsFeedbackPresenter();
-            GhostRidesDataSource ghostRidesDataSource = mainComponentImpl.ghostRidesDataSourceProvider.get();
+            GhostRidesDataSource ghostRidesDataSource = mainComponentImpl.ghostRidesDataSource.get();
             GhostRidesDestinationChangedUseCase ghostRidesDestinationChangedUseCase = new GhostRidesDestinationChangedUseCase(ghostRidesDataSource);
-            GhostRidesDataSource ghostRidesDataSource1 = mainComponentImpl.ghostRidesDataSourceProvider.get();
+            GhostRidesDataSource ghostRidesDataSource1 = mainComponentImpl.ghostRidesDataSource.get();
             // This GhostRidesCleanerUseCase goes to MapPresenter. InTripMapPresenter gets another
             // one built the same way. The two cleaners are distinct and reach the same ride data
-            // only through ghostRidesDataSourceProvider.
+            // only through ghostRidesDataSource.
             GhostRidesCleanerUseCase ghostRidesCleanerUseCase = new GhostRidesCleanerUseCase(ghostRidesDataSource1);
             IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase = mainComponentImpl.createApptimizeFeatureFlagUseCase();
             IsNewBlockingExperienceEnabledUseCase isNewBlockingExperienceEnabledUseCase = mainComponentImpl.isNewBlockingExperienceEnabled();
-            RemoteConfigProvider remoteConfigProvider = mainComponentImpl.remoteConfigProviderProvider.get();
+            RemoteConfigProvider remoteConfigProvider = mainComponentImpl.remoteConfigProvider.get();
             HeatMapInteractionRepository heatMapInteractionRepository = mainComponentImpl.heatMapInteractionRepository.get();
             GetHeatmapInteractionActionStreamUseCase getHeatmapInteractionActionStreamUseCase = new GetHeatmapInteractionActionStreamUseCase(heatMapInteractionRepository);
             HeatMapInteractionRepository heatMapInteractionRepository1 = mainComponentImpl.heatMapInteractionRepository.get();
@@ -13854,9 +13725,9 @@ public final class DaggerMainComponent {
             IDriverAccountService driverAccountService3 = mainComponentImpl.driverAccountServiceProvider.get();
             // The four transition managers are all handed to MapPresenter. Each is fetched on this
             // call, so MapPresenter sees whichever instances their provider scopes supply.
-            OfferTransitionManager offerTransitionManager = mainComponentImpl.offerTransitionManagerProvider.get();
-            AppStateTransitionManager appStateTransitionManager = mainComponentImpl.appStateTransitionManagerProvider.get();
-            InTripTransitionManager inTripTransitionManager = mainComponentImpl.inTripTransitionManagerProvider.get();
+            OfferTransitionManager offerTransitionManager = mainComponentImpl.offerTransitionManager.get();
+            AppStateTransitionManager appStateTransitionManager = mainComponentImpl.appStateTransitionManager.get();
+            InTripTransitionManager inTripTransitionManager = mainComponentImpl.inTripTransitionManager.get();
             OnMyWayTransitionManager onMyWayTransitionManager = mainComponentImpl.onMyWayTransitionManagerProvider.get();
             IsUserInTreatmentGroupUseCase isUserInTreatmentGroupUseCase = mainComponentImpl.isUserInTreatmentGroupUseCase();
             DriverTracker driverTracker3 = mainComponentImpl.driverTrackerProvider.get();
@@ -13884,21 +13755,21 @@ public final class DaggerMainComponent {
             LiveHeadlightsFeedbackRepository liveHeadlightsFeedbackRepository1 = new LiveHeadlightsFeedbackRepository(bonusHasBeenOfferedTimesDataSource1);
             HasBonusBeenOfferedFiveTimesOrHigherUseCase hasBonusBeenOfferedFiveTimesOrHigherUseCase = new HasBonusBeenOfferedFiveTimesOrHigherUseCase(liveHeadlightsFeedbackRepository1);
             TimeProvider timeProvider1 = mainComponentImpl.bindTimeProvider$per_booking_releaseProvider.get();
-            FeedbackDialogUseCases feedbackDialogUseCases = mainComponentImpl.feedbackDialogUseCasesProvider.get();
+            FeedbackDialogUseCases feedbackDialogUseCases = mainComponentImpl.feedbackDialogUseCases.get();
             // The live headlights feedback check needs a TimeProvider plus the shared feedback
             // dialog use cases. The "answered" setter right after fetches those dialog use cases
             // again from the same provider.
             ShouldShowLiveHeadlightsFeedbackUseCase shouldShowLiveHeadlightsFeedbackUseCase = new ShouldShowLiveHeadlightsFeedbackUseCase(timeProvider1,
                     feedbackDialogUseCases);
-            FeedbackDialogUseCases feedbackDialogUseCases1 = mainComponentImpl.feedbackDialogUseCasesProvider.get();
+            FeedbackDialogUseCases feedbackDialogUseCases1 = mainComponentImpl.feedbackDialogUseCases.get();
             SetLiveHeadlightsFeedbackDialogAsAnsweredUseCase setLiveHeadlightsFeedbackDialogAsAnsweredUseCase = new SetLiveHeadlightsFeedbackDialogAsAnsweredUseCase(feedbackDialogUseCases1);
             IsUserInTreatmentGroupUseCase isUserInTreatmentGroupUseCase1 = mainComponentImpl.isUserInTreatmentGroupUseCase();
             // IsHeadlightExperimentLondonEnabledUseCase is constructed three times in this method:
             // for MapPresenter, for BelroFenPresenter's onboarding check, and for the onboarding
             // navigation. All three wrap their own IsUserInTreatmentGroupUseCase lookup.
             IsHeadlightExperimentLondonEnabledUseCase isHeadlightExperimentLondonEnabledUseCase = new IsHeadlightExperimentLondonEnabledUseCase(isUserInTreatmentGroupUseCase1);
-            BehaviourSubscriber<WorkingHoursState> workingHoursStateSubscriber1 = mainComponentImpl.workingHoursStateSubscriberProvider.get();
-            PublisherStream<WorkingHoursState> workingHoursStatePublisher = mainComponentImpl.workingHoursStatePublisherProvider.get();
+            BehaviourSubscriber<WorkingHoursState> workingHoursStateSubscriber1 = mainComponentImpl.workingHoursStateSubscriber.get();
+            PublisherStream<WorkingHoursState> workingHoursStatePublisher = mainComponentImpl.workingHoursStatePublisher.get();
             // The break-time update takes the current state from the BehaviourSubscriber and
             // pushes the new state through the PublisherStream. The subscriber observes its own
             // publish only if the component wires both to the same underlying stream.
@@ -13906,7 +13777,7 @@ public final class DaggerMainComponent {
                     workingHoursStatePublisher);
             StateMachineLogger stateMachineLogger = mainComponentImpl.stateMachineLoggerSanitizerProvider.get();
             EnvironmentRepositoryImpl environmentRepositoryImpl = mainComponentImpl.environmentRepositoryImpl();
-            AccountRepository accountRepository = mainComponentImpl.accountRepository.get();
+            AccountRepository accountRepository = mainComponentImpl.accountRepositoryImplProvider.get();
             GetDriverBasicInfoUseCase getDriverBasicInfoUseCase = new GetDriverBasicInfoUseCase(accountRepository);
             // Arguments are positional and follow MapPresenter's constructor exactly. A reordering
             // is caught at compile time only when the swapped parameters have different types; two
@@ -13933,7 +13804,7 @@ public final class DaggerMainComponent {
             DriverTracker driverTracker4 = mainComponentImpl.driverTrackerProvider.get();
             HopOnEventTrackerDecorator hopOnEventTrackerDecorator = new HopOnEventTrackerDecorator(driverTracker4);
             GetMapStateStreamUseCase getMapStateStreamUseCase = mainComponentImpl.provideMapStateStreamUseCase();
-            MapBottomSheetRepository mapBottomSheetRepository = mainComponentImpl.mapBottomSheetRepositoryProvider.get();
+            MapBottomSheetRepository mapBottomSheetRepository = mainComponentImpl.mapBottomSheetRepository.get();
             GetMapBottomSheetActionsStreamUseCase getMapBottomSheetActionsStreamUseCase = new GetMapBottomSheetActionsStreamUseCase(mapBottomSheetRepository);
             GetEtaStreamUseCase getEtaStreamUseCase = mainComponentImpl.getEtaStreamUseCase();
             // getActiveBookingUseCase() is called twice in a row. This result goes to
@@ -13953,15 +13824,15 @@ public final class DaggerMainComponent {
             InTripStateMachine inTripStateMachine1 = mainComponentImpl.inTripStateMachineProvider.get();
             IsIntripStateMachineEnabledUseCase isIntripStateMachineEnabledUseCase2 = mainComponentImpl.isIntripStateMachineEnabledUseCase();
             GetExternalNavigationUrlUseCase getExternalNavigationUrlUseCase = new GetExternalNavigationUrlUseCase(inTripStateMachine1, isIntripStateMachineEnabledUseCase2);
-            MapProvider mapProvider1 = mainComponentImpl.mapProviderProvider.get();
+            MapProvider mapProvider1 = mainComponentImpl.mapProvider.get();
             ActiveBookingHasChangedUseCase activeBookingHasChangedUseCase = mainComponentImpl.activeBookingHasChangedUseCase();
             BookingRepository bookingRepository1 = mainComponentImpl.bookingRepositoryProvider.get();
             FollowUpBookingHasChangedUseCase followUpBookingHasChangedUseCase = new FollowUpBookingHasChangedUseCase(bookingRepository1);
-            // The binding behind mapProviderProvider is read here as MapProviderBridge and
+            // The binding behind mapProvider is read here as MapProviderBridge and
             // elsewhere in this method as MapProvider, so the object it supplies must implement
             // both. Narrowing that binding to either interface breaks this assignment and the
             // later ones that use the bridge type.
-            MapProviderBridge mapProviderBridge = mainComponentImpl.mapProviderProvider.get();
+            MapProviderBridge mapProviderBridge = mainComponentImpl.mapProvider.get();
             GetNavigationStartedStreamUseCase getNavigationStartedStreamUseCase = new GetNavigationStartedStreamUseCase(mapProviderBridge);
             InTripStateMachine inTripStateMachine2 = mainComponentImpl.inTripStateMachineProvider.get();
             IsIntripStateMachineEnabledUseCase isIntripStateMachineEnabledUseCase3 = mainComponentImpl.isIntripStateMachineEnabledUseCase();
@@ -14013,16 +13884,16 @@ public final class DaggerMainComponent {
             StopListeningForReceivedMessageEventsUseCase stopListeningForReceivedMessageEventsUseCase = new StopListeningForReceivedMessageEventsUseCase(chatReceivedMessagesRepository3);
             ChatRepository chatRepository2 = mainComponentImpl.chatRepositoryProvider.get();
             GetChatChannelUrlUseCase getChatChannelUrlUseCase = new GetChatChannelUrlUseCase(chatRepository2);
-            MapBottomSheetRepository mapBottomSheetRepository1 = mainComponentImpl.mapBottomSheetRepositoryProvider.get();
+            MapBottomSheetRepository mapBottomSheetRepository1 = mainComponentImpl.mapBottomSheetRepository.get();
             PublishMapBottomSheetStatesUseCase publishMapBottomSheetStatesUseCase = new PublishMapBottomSheetStatesUseCase(mapBottomSheetRepository1);
             GhostRidesTrackerDecorator ghostRidesTrackerDecorator = mainComponentImpl.provideGhostRidesTrackerDecorator();
-            GhostRidesDataSource ghostRidesDataSource2 = mainComponentImpl.ghostRidesDataSourceProvider.get();
+            GhostRidesDataSource ghostRidesDataSource2 = mainComponentImpl.ghostRidesDataSource.get();
             // Second, independent cleaner, for InTripMapPresenter.
             GhostRidesCleanerUseCase ghostRidesCleanerUseCase1 = new GhostRidesCleanerUseCase(ghostRidesDataSource2);
             IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase1 = mainComponentImpl.createApptimizeFeatureFlagUseCase();
             ConfigurationProxy configurationProxy = mainComponentImpl.configurationProxyProvider.get();
             GetCancelPassengerNotAvailableBeelineDistanceUseCase getCancelPassengerNotAvailableBeelineDistanceUseCase = new GetCancelPassengerNotAvailableBeelineDistanceUseCase(configurationProxy);
-            SoundServiceBridge soundServiceBridge = mainComponentImpl.soundServiceBridgeProvider.get();
+            SoundServiceBridge soundServiceBridge = mainComponentImpl.soundServiceProvider.get();
             DriverTracker driverTracker5 = mainComponentImpl.driverTrackerProvider.get();
             AppsflyerEventTrackerDecorator appsflyerEventTrackerDecorator = new AppsflyerEventTrackerDecorator(driverTracker5);
             // The currency formatter comes from a static module method, not a provider, so this
@@ -14041,14 +13912,14 @@ public final class DaggerMainComponent {
             SetDriverCallPassengerUseCase setDriverCallPassengerUseCase = new SetDriverCallPassengerUseCase(localCallPassengerRepository);
             LocalCallPassengerRepository localCallPassengerRepository1 = mainComponentImpl.localCallPassengerRepository();
             ResetDriverCallPassengerUseCase resetDriverCallPassengerUseCase = new ResetDriverCallPassengerUseCase(localCallPassengerRepository1);
-            InTripTransitionManager inTripTransitionManager1 = mainComponentImpl.inTripTransitionManagerProvider.get();
+            InTripTransitionManager inTripTransitionManager1 = mainComponentImpl.inTripTransitionManager.get();
             InTripStateMachine inTripStateMachine3 = mainComponentImpl.inTripStateMachineProvider.get();
             InTripStateMachine inTripStateMachine4 = mainComponentImpl.inTripStateMachineProvider.get();
             // IsInTripStateUseCase wraps another inTripStateMachineProvider lookup.
             // InTripMapPresenter also receives the state machine directly from the previous line.
             IsInTripStateUseCase isInTripStateUseCase = new IsInTripStateUseCase(inTripStateMachine4);
-            RemoteConfigProvider remoteConfigProvider1 = mainComponentImpl.remoteConfigProviderProvider.get();
-            MapProvider mapProvider2 = mainComponentImpl.mapProviderProvider.get();
+            RemoteConfigProvider remoteConfigProvider1 = mainComponentImpl.remoteConfigProvider.get();
+            MapProvider mapProvider2 = mainComponentImpl.mapProvider.get();
             Navigation navigation2 = mainComponentImpl.navigationProvider.get();
             ImprovedLocationProvider improvedLocationProvider2 = mainComponentImpl.improvedLocationProvider.get();
             BookingCommandFactory bookingCommandFactory2 = mainComponentImpl.createBookingCommandFactory();
@@ -14058,34 +13929,34 @@ public final class DaggerMainComponent {
             // map state service only if that method returns a single instance.
             AbstractMapStateService abstractMapStateService = mainComponentImpl.provideAbstractMapStateService();
             AbstractMapStateService abstractMapStateService1 = mainComponentImpl.provideAbstractMapStateService();
-            MapProvider mapProvider3 = mainComponentImpl.mapProviderProvider.get();
+            MapProvider mapProvider3 = mainComponentImpl.mapProvider.get();
             // This NavigationMapState belongs to ApproachDelegate alone. CarryingDelegate gets its
             // own NavigationMapState, so no field set on one is visible to the other.
             NavigationMapState navigationMapState = new NavigationMapState(abstractMapStateService1, mapProvider3);
-            CoroutineDispatcherProvider coroutineDispatcherProvider1 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
+            CoroutineDispatcherProvider coroutineDispatcherProvider1 = mainComponentImpl.coroutineDispatcherProvider.get();
             // Argument order follows ApproachDelegate's constructor. The map state service and the
             // NavigationMapState are passed as separate objects.
             ApproachDelegate approachDelegate = new ApproachDelegate(mapProvider2, navigation2, improvedLocationProvider2, bookingCommandFactory2, abstractMapStateService,
                     navigationMapState, coroutineDispatcherProvider1);
-            MapProvider mapProvider4 = mainComponentImpl.mapProviderProvider.get();
-            NavigationLifecycle navigationLifecycle = mainComponentImpl.navigationLifecycleProvider.get();
+            MapProvider mapProvider4 = mainComponentImpl.mapProvider.get();
+            NavigationLifecycle navigationLifecycle = mainComponentImpl.provideNavigationLifeCycleModuleProvider.get();
             // The duration formatter also comes from a static module method, and ArrivalDelegate
             // is its only user in this method.
             IDurationFormatter durationFormatter = ExternalDependenciesModule_ProvideDurationFormatterFactory.provideDurationFormatter();
             AbstractMapStateService abstractMapStateService2 = mainComponentImpl.provideAbstractMapStateService();
             BookingCommandFactory bookingCommandFactory3 = mainComponentImpl.createBookingCommandFactory();
-            InTripArrivalTrackerDelegate inTripArrivalTrackerDelegate = mainComponentImpl.inTripArrivalTrackerDelegateProvider.get();
-            CoroutineDispatcherProvider coroutineDispatcherProvider2 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
+            InTripArrivalTrackerDelegate inTripArrivalTrackerDelegate = new InTripArrivalTrackerDelegate(new BookingTrackeableMap(mainComponentImpl.isOnMyWayValidOffer()), new InTripArrivalTrackerDecorator(mainComponentImpl.driverTrackerProvider.get()));
+            CoroutineDispatcherProvider coroutineDispatcherProvider2 = mainComponentImpl.coroutineDispatcherProvider.get();
             ArrivalDelegate arrivalDelegate = new ArrivalDelegate(mapProvider4, navigationLifecycle, durationFormatter, abstractMapStateService2, bookingCommandFactory3,
                     inTripArrivalTrackerDelegate, coroutineDispatcherProvider2);
-            MapProvider mapProvider5 = mainComponentImpl.mapProviderProvider.get();
-            NavigationLifecycle navigationLifecycle1 = mainComponentImpl.navigationLifecycleProvider.get();
+            MapProvider mapProvider5 = mainComponentImpl.mapProvider.get();
+            NavigationLifecycle navigationLifecycle1 = mainComponentImpl.provideNavigationLifeCycleModuleProvider.get();
             PaymentStarterDelegate paymentStarterDelegate1 = mainComponentImpl.paymentStarterDelegate();
             DriverTracker driverTracker6 = mainComponentImpl.driverTrackerProvider.get();
             HopOnEventTrackerDecorator hopOnEventTrackerDecorator1 = new HopOnEventTrackerDecorator(driverTracker6);
             GhostRidesTrackerDecorator ghostRidesTrackerDecorator1 = mainComponentImpl.provideGhostRidesTrackerDecorator();
             AbstractMapStateService abstractMapStateService3 = mainComponentImpl.provideAbstractMapStateService();
-            MapProvider mapProvider6 = mainComponentImpl.mapProviderProvider.get();
+            MapProvider mapProvider6 = mainComponentImpl.mapProvider.get();
             // Second NavigationMapState, built over its own abstractMapStateService() result and
             // map provider lookup, for CarryingDelegate only.
             NavigationMapState navigationMapState1 = new NavigationMapState(abstractMapStateService3, mapProvider6);
@@ -14117,7 +13988,7 @@ public final class DaggerMainComponent {
             GetFormattedTourRangeValueUseCase getFormattedTourRangeValueUseCase = new GetFormattedTourRangeValueUseCase(currencyFormatterCompat1);
             GetDestinationHasChangeDialogInformationUseCase getDestinationHasChangeDialogInformationUseCase = new GetDestinationHasChangeDialogInformationUseCase(resourceProvider,
                     getFormattedTourValueUseCase, getFormattedTourRangeValueUseCase);
-            CoroutineDispatcherProvider coroutineDispatcherProvider3 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
+            CoroutineDispatcherProvider coroutineDispatcherProvider3 = mainComponentImpl.coroutineDispatcherProvider.get();
             // Positional arguments matching InTripMapPresenter's constructor. The three trip-phase
             // delegates near the end are separate objects, each with its own map provider lookup.
             fragment.inTripMapPresenter = new InTripMapPresenter(inTripTrackerDelegate, hopOnEventTrackerDecorator, getMapStateStreamUseCase, getMapBottomSheetActionsStreamUseCase, getEtaStreamUseCase, getActiveBookingUseCase4, getDistanceToPickupLocationUseCase,
@@ -14129,17 +14000,17 @@ public final class DaggerMainComponent {
                     getDestinationHasChangeDialogInformationUseCase, coroutineDispatcherProvider3);
             BookingService bookingService5 = mainComponentImpl.bookingServiceProvider.get();
             GetEtaStreamUseCase getEtaStreamUseCase1 = mainComponentImpl.getEtaStreamUseCase();
-            GhostRidesDataSource ghostRidesDataSource3 = mainComponentImpl.ghostRidesDataSourceProvider.get();
-            CoroutineDispatcherProvider coroutineDispatcherProvider4 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
+            GhostRidesDataSource ghostRidesDataSource3 = mainComponentImpl.ghostRidesDataSource.get();
+            CoroutineDispatcherProvider coroutineDispatcherProvider4 = mainComponentImpl.coroutineDispatcherProvider.get();
             // Starting a ghost ride uses the ETA stream, the ride data source and a dispatcher
             // provider, all fetched again for this presenter.
             GhostRidesStartUseCase ghostRidesStartUseCase = new GhostRidesStartUseCase(getEtaStreamUseCase1, ghostRidesDataSource3, coroutineDispatcherProvider4);
             Navigation navigation3 = mainComponentImpl.navigationProvider.get();
             GetTraveledDistanceUseCase getTraveledDistanceUseCase = new GetTraveledDistanceUseCase(navigation3);
-            AccountRepository accountRepository1 = mainComponentImpl.accountRepository.get();
+            AccountRepository accountRepository1 = mainComponentImpl.accountRepositoryImplProvider.get();
             GetDriverBasicInfoUseCase getDriverBasicInfoUseCase1 = new GetDriverBasicInfoUseCase(accountRepository1);
-            GhostRidesRepository ghostRidesRepository = mainComponentImpl.ghostRidesRepositoryProvider.get();
-            GhostRidesDataSource ghostRidesDataSource4 = mainComponentImpl.ghostRidesDataSourceProvider.get();
+            GhostRidesRepository ghostRidesRepository = mainComponentImpl.ghostRidesRepository.get();
+            GhostRidesDataSource ghostRidesDataSource4 = mainComponentImpl.ghostRidesDataSource.get();
             ImprovedLocationProvider improvedLocationProvider3 = mainComponentImpl.improvedLocationProvider.get();
             DeviceLocationProvider deviceLocationProvider1 = mainComponentImpl.deviceLocationProvider.get();
             // Ending a ghost ride needs the traveled distance from Navigation, basic driver info,
@@ -14149,14 +14020,14 @@ public final class DaggerMainComponent {
                     deviceLocationProvider1);
             GetActiveBookingUseCase getActiveBookingUseCase6 = mainComponentImpl.getActiveBookingUseCase();
             GhostRidesTrackerDecorator ghostRidesTrackerDecorator2 = mainComponentImpl.provideGhostRidesTrackerDecorator();
-            GhostRidesDataSource ghostRidesDataSource5 = mainComponentImpl.ghostRidesDataSourceProvider.get();
+            GhostRidesDataSource ghostRidesDataSource5 = mainComponentImpl.ghostRidesDataSource.get();
             // ghostRidesTrackerDecorator() is taken twice. The previous result goes to
             // GhostRidesPresenter and this one is used only inside the pickup-to-drop-off distance
             // saver.
             GhostRidesTrackerDecorator ghostRidesTrackerDecorator3 = mainComponentImpl.provideGhostRidesTrackerDecorator();
             GhostRidesSavePickupToDropOffEstimatedDistance ghostRidesSavePickupToDropOffEstimatedDistance = new GhostRidesSavePickupToDropOffEstimatedDistance(ghostRidesDataSource5,
                     ghostRidesTrackerDecorator3);
-            CoroutineDispatcherProvider coroutineDispatcherProvider5 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
+            CoroutineDispatcherProvider coroutineDispatcherProvider5 = mainComponentImpl.coroutineDispatcherProvider.get();
             fragment.ghostRidesPresenter = new GhostRidesPresenter(bookingService5, ghostRidesStartUseCase, ghostRidesEndsUseCase, getActiveBookingUseCase6, ghostRidesTrackerDecorator2, ghostRidesSavePickupToDropOffEstimatedDistance, coroutineDispatcherProvider5);
             IDriverAccountService driverAccountService4 = mainComponentImpl.driverAccountServiceProvider.get();
             Context context4 = mainComponentImpl.contextProvider.get();
@@ -14175,7 +14046,7 @@ public final class DaggerMainComponent {
             SetInTripFeedbackShownUseCase setInTripFeedbackShownUseCase = new SetInTripFeedbackShownUseCase(inTripFeedbackRepositoryImpl1);
             DriverTracker driverTracker7 = mainComponentImpl.driverTrackerProvider.get();
             IntripFeedbackEventTrackerDecorator intripFeedbackEventTrackerDecorator = new IntripFeedbackEventTrackerDecorator(driverTracker7);
-            CoroutineDispatcherProvider coroutineDispatcherProvider6 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
+            CoroutineDispatcherProvider coroutineDispatcherProvider6 = mainComponentImpl.coroutineDispatcherProvider.get();
             IntripFeedbackPresenter intripFeedbackPresenter = new IntripFeedbackPresenter(getShowInTripFeedBackEventUseCase, setInTripFeedbackShownUseCase, intripFeedbackEventTrackerDecorator,
                     coroutineDispatcherProvider6);
             AppNavigationBridgeImpl appNavigationBridgeImpl = mainComponentImpl.appNavigationBridgeImpl();
@@ -14184,31 +14055,31 @@ public final class DaggerMainComponent {
             // so the fragment gets new ones on every inject.
             fragment.appRatingNavigationProvider = new AppRatingNavigationProvider();
             IsFeatureFlagEnabledUseCase isFeatureFlagEnabledUseCase = mainComponentImpl.isFeatureFlagEnabledUseCase();
-            DormeLioRepository dormeLioRepository = mainComponentImpl.dormeLioRepositoryProvider.get();
+            DormeLioRepository dormeLioRepository = mainComponentImpl.dormeLioRepository.get();
             GetPendingDormeLioUseCase getPendingDormeLioUseCase = new GetPendingDormeLioUseCase(dormeLioRepository);
-            CoroutineDispatcherProvider coroutineDispatcherProvider7 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
+            CoroutineDispatcherProvider coroutineDispatcherProvider7 = mainComponentImpl.coroutineDispatcherProvider.get();
             // The pending passenger rating delegate is feature-flag gated and reads through
             // DormeLioRepository.
             fragment.dormeLioDelegate = new DormeLioDelegate(isFeatureFlagEnabledUseCase, getPendingDormeLioUseCase, coroutineDispatcherProvider7);
-            fragment.mapProvider = mainComponentImpl.mapProviderProvider.get();
+            fragment.mapProvider = mainComponentImpl.mapProvider.get();
             fragment.uiUtils = mainComponentImpl.uiUtilsProvider.get();
-            fragment.driverInfoBannerServiceBridge = mainComponentImpl.driverInfoBannerServiceBridgeProvider.get();
+            fragment.driverInfoBannerServiceBridge = mainComponentImpl.driverInfoBannerService.get();
             // appNavigationBridgeImpl() is called again here, apart from the instance given to
             // InTripFeedbackAddOnDelegate. The fragment and the add-on share one bridge only if
             // that method returns a shared instance.
             fragment.appNavigationBridge = mainComponentImpl.appNavigationBridgeImpl();
             fragment.cancellationNavigator = new CancellationNavigator();
             PreBookingReminderService preBookingReminderService = mainComponentImpl.preBookingReminderServiceProvider.get();
-            CoroutineDispatcherProvider coroutineDispatcherProvider8 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
+            CoroutineDispatcherProvider coroutineDispatcherProvider8 = mainComponentImpl.coroutineDispatcherProvider.get();
             fragment.prebookReminderAddOnDelegate = new PrebookReminderAddOnDelegate(preBookingReminderService, coroutineDispatcherProvider8);
             // The phone call bridge comes from a static MainComponentImpl method that takes the
             // component as its argument.
             fragment.defaultPhoneCallBridge = MainComponentImpl.defaultPhoneCallBridge(mainComponentImpl);
-            FollowUpRepository followUpRepository1 = mainComponentImpl.followUpRepositoryProvider.get();
+            FollowUpRepository followUpRepository1 = mainComponentImpl.followUpRepository.get();
             SetFollowUpFeedbackDismissedUseCase setFollowUpFeedbackDismissedUseCase = new SetFollowUpFeedbackDismissedUseCase(followUpRepository1);
             GetFollowUpBookingUseCase getFollowUpBookingUseCase1 = mainComponentImpl.getFollowUpBookingUseCase();
             FollowUpEventTrackerDecorator followUpEventTrackerDecorator = mainComponentImpl.followUpEventTrackerDecorator();
-            CoroutineDispatcherProvider coroutineDispatcherProvider9 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
+            CoroutineDispatcherProvider coroutineDispatcherProvider9 = mainComponentImpl.coroutineDispatcherProvider.get();
             // FollowUpFeedbackPresenter gets its own follow-up booking lookup, separate from the
             // one passed to InTripMapPresenter.
             fragment.followUpFeedbackPresenter = new FollowUpFeedbackPresenter(setFollowUpFeedbackDismissedUseCase, getFollowUpBookingUseCase1, followUpEventTrackerDecorator, coroutineDispatcherProvider9);
@@ -14224,7 +14095,7 @@ public final class DaggerMainComponent {
             UiUtils uiUtils = mainComponentImpl.uiUtilsProvider.get();
             // DialogHandlingManager is built per inject over the UiUtils lookup on the line above.
             fragment.dialogHandlingManager = new DialogHandlingManager(uiUtils);
-            fragment.remoteConfigProvider = mainComponentImpl.remoteConfigProviderProvider.get();
+            fragment.remoteConfigProvider = mainComponentImpl.remoteConfigProvider.get();
             fragment.chatUiSdk = mainComponentImpl.chatUiSdkProvider.get();
             ConfigurationProxy configurationProxy1 = mainComponentImpl.configurationProxyProvider.get();
             // The cancellation fee awareness timeout is read from ConfigurationProxy through this
@@ -14238,14 +14109,14 @@ public final class DaggerMainComponent {
             // object must be both a FarAwayService and a FarAwayServiceBridge. OfferPresenter sees
             // only the bridge side.
             FarAwayServiceBridge farAwayServiceBridge = mainComponentImpl.farAwayService.get();
-            CoroutineDispatcherProvider coroutineDispatcherProvider10 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
+            CoroutineDispatcherProvider coroutineDispatcherProvider10 = mainComponentImpl.coroutineDispatcherProvider.get();
             fragment.offerPresenter = new OfferPresenter(sessionManager, offerStateMachine, multiOfferService, isOfferStateMachineEnabledUseCase1, farAwayServiceBridge, coroutineDispatcherProvider10);
-            fragment.cancellationCompensationFeeTrackerDelegate = mainComponentImpl.cancellationCompensationFeeTrackerDelegateProvider.get();
+            fragment.cancellationCompensationFeeTrackerDelegate = mainComponentImpl.cancelationCompensationFeeTrackerDelegate.get();
             // driverAppSettings() is called twice. The first result goes to BelroFenPresenter and
             // the second to the radar annotation updater.
             DriverAppSettings driverAppSettings2 = mainComponentImpl.driverAppSettings();
             DriverAppSettings driverAppSettings3 = mainComponentImpl.driverAppSettings();
-            MapProviderBridge mapProviderBridge1 = mainComponentImpl.mapProviderProvider.get();
+            MapProviderBridge mapProviderBridge1 = mainComponentImpl.mapProvider.get();
             VehicleRadarRetrofitService vehicleRadarRetrofitService = mainComponentImpl.vehicleRadarRetrofitService.get();
             VehicleRadarRepositoryImpl vehicleRadarRepositoryImpl = new VehicleRadarRepositoryImpl(vehicleRadarRetrofitService);
             // Both Rx helpers take no constructor arguments and are created only for the
@@ -14260,17 +14131,17 @@ public final class DaggerMainComponent {
             VirtualRankServiceBridge virtualRankServiceBridge = mainComponentImpl.virtualRankServiceProvider.get();
             UsageTrackingService usageTrackingService = mainComponentImpl.provideUsageTrackingService();
             IDriverAccountService driverAccountService5 = mainComponentImpl.driverAccountServiceProvider.get();
-            MapProviderBridge mapProviderBridge2 = mainComponentImpl.mapProviderProvider.get();
-            NavigationLifecycle navigationLifecycle2 = mainComponentImpl.navigationLifecycleProvider.get();
+            MapProviderBridge mapProviderBridge2 = mainComponentImpl.mapProvider.get();
+            NavigationLifecycle navigationLifecycle2 = mainComponentImpl.provideNavigationLifeCycleModuleProvider.get();
             IsOfferStateMachineEnabledUseCase isOfferStateMachineEnabledUseCase2 = mainComponentImpl.isOfferStateMachineEnabledUseCase();
-            DriverInfoBannerServiceBridge driverInfoBannerServiceBridge = mainComponentImpl.driverInfoBannerServiceBridgeProvider.get();
+            DriverInfoBannerServiceBridge driverInfoBannerServiceBridge = mainComponentImpl.driverInfoBannerService.get();
             BelroFenTrackerDecorator belroFenTrackerDecorator1 = mainComponentImpl.provideBelroFenTrackerDecorator();
             AddMixpanelSuperPropertiesUseCase addMixpanelSuperPropertiesUseCase = mainComponentImpl.newAddMixpanelSuperPropertiesUseCase();
             ResourceProvider resourceProvider1 = mainComponentImpl.resourceProviderProvider.get();
             GetDriverStatusUseCase getDriverStatusUseCase1 = mainComponentImpl.getDriverStatusUseCase();
             RefreshTimeForBreakStateUseCase refreshTimeForBreakStateUseCase = mainComponentImpl.refreshTimeForBreakStateUseCase();
             GetWorkingHoursPopUpStateUseCase getWorkingHoursPopUpStateUseCase = new GetWorkingHoursPopUpStateUseCase(refreshTimeForBreakStateUseCase);
-            AccountRepository accountRepository2 = mainComponentImpl.accountRepository.get();
+            AccountRepository accountRepository2 = mainComponentImpl.accountRepositoryImplProvider.get();
             GetDriverUseCase getDriverUseCase = new GetDriverUseCase(accountRepository2);
             IsFeatureFlagEnabledUseCase isFeatureFlagEnabledUseCase1 = mainComponentImpl.isFeatureFlagEnabledUseCase();
             Context context6 = mainComponentImpl.contextProvider.get();
@@ -14313,14 +14184,14 @@ public final class DaggerMainComponent {
             ApproachCancellationBlockInfoBannerFactory approachCancellationBlockInfoBannerFactory = new ApproachCancellationBlockInfoBannerFactory();
             OfferStateMachine offerStateMachine1 = mainComponentImpl.offerStateMachineProvider.get();
             GetCurrentMapStateUseCase getCurrentMapStateUseCase = mainComponentImpl.getCurrentMapStateUseCase();
-            OnMyWayRepository onMyWayRepository = mainComponentImpl.onMyWayRepositoryProvider.get();
+            OnMyWayRepository onMyWayRepository = mainComponentImpl.onMyWayRepositoryImplProvider.get();
             OnMyWayActiveUseCase onMyWayActiveUseCase = new OnMyWayActiveUseCase(onMyWayRepository);
-            CoroutineDispatcherProvider coroutineDispatcherProvider11 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
+            CoroutineDispatcherProvider coroutineDispatcherProvider11 = mainComponentImpl.coroutineDispatcherProvider.get();
             GetBelroFenBlockingStatusUseCase getBelroFenBlockingStatusUseCase = mainComponentImpl.provideGetBelroFenBlockingStatusUseCase();
             IsUserInTreatmentGroupUseCase isUserInTreatmentGroupUseCase2 = mainComponentImpl.isUserInTreatmentGroupUseCase();
-            AccountRepository accountRepository3 = mainComponentImpl.accountRepository.get();
-            SubscriberStream subscriberStream = mainComponentImpl.subscriberStreamProvider.get();
-            BelroFenEarningsRepository belroFenEarningsRepository = mainComponentImpl.belroFenEarningsRepositoryProvider.get();
+            AccountRepository accountRepository3 = mainComponentImpl.accountRepositoryImplProvider.get();
+            SubscriberStream subscriberStream = mainComponentImpl.actionStream.get();
+            BelroFenEarningsRepository belroFenEarningsRepository = mainComponentImpl.driverEarningsRepositoryProvider.get();
             GetTodayEarningsUseCase getTodayEarningsUseCase = new GetTodayEarningsUseCase(belroFenEarningsRepository);
             Context context7 = mainComponentImpl.contextProvider.get();
             // Earnings-at-a-glance visibility is read and written through two distinct
@@ -14350,22 +14221,22 @@ public final class DaggerMainComponent {
                     isGhostDriverTimeOverPastUseCase, clearDismissTimeGhostDriverDialogUseCase1, cancelGhostDriverReminderAlarmUseCase1, isDriverInApproachCancellationUseCase, getApproachCancellationIsBlockedUseCase, hasAbuseInfoUseCase, timeFormatter, featureFlagProxy8, showRadiusFilterButtonUseCase, setDriverStatusUseCase1,
                     approachCancellationBlockInfoBannerFactory, offerStateMachine1, getCurrentMapStateUseCase, onMyWayActiveUseCase, coroutineDispatcherProvider11, getBelroFenBlockingStatusUseCase, isUserInTreatmentGroupUseCase2, accountRepository3, subscriberStream, getTodayEarningsUseCase,
                     getEarningAtGlanceVisibilityUseCase, setEarningAtGlanceVisibilityUseCase, shouldOpenHeadlightsOnBoardingScreenUseCase, getLiveHeadlightsOnBoardingStreamUseCase, currencyFormatterCompat2);
-            OnMyWayRepository onMyWayRepository1 = mainComponentImpl.onMyWayRepositoryProvider.get();
+            OnMyWayRepository onMyWayRepository1 = mainComponentImpl.onMyWayRepositoryImplProvider.get();
             GetOnMyWayBookingStreamUseCase getOnMyWayBookingStreamUseCase = new GetOnMyWayBookingStreamUseCase(onMyWayRepository1);
             IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase3 = mainComponentImpl.createApptimizeFeatureFlagUseCase();
             OnMyWayStateMachine onMyWayStateMachine = mainComponentImpl.onMyWayStateMachineProvider.get();
             ExperimentRepository experimentRepository3 = mainComponentImpl.experimentRepositoryProvider.get();
             IsOnMyWayStateMachineEnabledUseCase isOnMyWayStateMachineEnabledUseCase1 = new IsOnMyWayStateMachineEnabledUseCase(experimentRepository3);
             OfferStateMachine offerStateMachine2 = mainComponentImpl.offerStateMachineProvider.get();
-            CoroutineDispatcherProvider coroutineDispatcherProvider12 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
+            CoroutineDispatcherProvider coroutineDispatcherProvider12 = mainComponentImpl.coroutineDispatcherProvider.get();
             // OnMyWayPresenter also receives the offer state machine, fetched from the same
             // provider that OfferPresenter and BelroFenPresenter use.
             fragment.onMyWayPresenter = new OnMyWayPresenter(getOnMyWayBookingStreamUseCase, isApptimizeFeatureFlagEnabledUseCase3, onMyWayStateMachine, isOnMyWayStateMachineEnabledUseCase1, offerStateMachine2, coroutineDispatcherProvider12);
             ISessionManager sessionManager1 = mainComponentImpl.sessionManagerProvider.get();
-            VirtualRankStateMachine virtualRankStateMachine = mainComponentImpl.virtualRankStateMachineProvider.get();
+            VirtualRankStateMachine virtualRankStateMachine = mainComponentImpl.virtualRankStateMachine.get();
             ExperimentRepository experimentRepository4 = mainComponentImpl.experimentRepositoryProvider.get();
             IsVirtualRankStateMachineEnabledUseCase isVirtualRankStateMachineEnabledUseCase = new IsVirtualRankStateMachineEnabledUseCase(experimentRepository4);
-            CoroutineDispatcherProvider coroutineDispatcherProvider13 = mainComponentImpl.coroutineDispatcherProviderProvider.get();
+            CoroutineDispatcherProvider coroutineDispatcherProvider13 = mainComponentImpl.coroutineDispatcherProvider.get();
             // VirtualRankPresenter gates on its own state machine flag use case, which reads
             // ExperimentRepository.
             fragment.virtualRankPresenter = new VirtualRankPresenter(sessionManager1, virtualRankStateMachine, isVirtualRankStateMachineEnabledUseCase, coroutineDispatcherProvider13);
@@ -14475,7 +14346,7 @@ public final class DaggerMainComponent {
       // once on its own. SetAvailableTimeUseCase and GetAvailableTimeInSecondsUseCase both take
       // driverAvailableTimeRepository from the same provider. CrashlyticsLogger and
       // GetDriverBasicInfoUseCase are new for every activity injected.
-      AdvanceOfferMapActivity_MembersInjector.injectPresenter(advanceOfferMapActivity, new AdvanceOfferMapPresenter(mainComponent.provideBelroFenTrackerDecorator(), mainComponent.getActiveBookingUseCase(), new NoDestinationDialogEventTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.preBookingTrackerDecorator(), mainComponent.navigationProvider.get(), mainComponent.remoteConfigProvider.get(), mainComponent.systemHealthServiceProvider.get(), mainComponent.getFollowUpStateStreamUseCase(), new FollowUpNotificationCanceledShownUseCase(mainComponent.followUpRepository.get()), new SetAvailableTimeUseCase(mainComponent.driverAvailableTimeRepositoryProvider.get()), new GetAvailableTimeInSecondsUseCase(mainComponent.bookingService.get(), mainComponent.driverAvailableTimeRepositoryProvider.get()), new CrashlyticsLogger(), mainComponent.advanceOfferStateManager.get(), mainComponent.mqttServiceProvider.get(), mainComponent.loginService.get(), mainComponent.settingsService.get(), mainComponent.improvedLocationProvider.get(), mainComponent.deviceLocationProvider.get(), mainComponent.bookingService.get(), mainComponent.bookingPollService.get(), mainComponent.environmentCheckService.get(), mainComponent.exceptionLoggerProvider.get(), mainComponent.stateMachineLoggerSanitizer.get(), mainComponent.buildConfigUtilsProvider.get(), mainComponent.environmentRepository(), new GetDriverBasicInfoUseCase(mainComponent.accountRepository.get()), mainComponent.coroutineDispatcherProvider.get()));
+      AdvanceOfferMapActivity_MembersInjector.injectPresenter(advanceOfferMapActivity, new AdvanceOfferMapPresenter(mainComponent.provideBelroFenTrackerDecorator(), mainComponent.getActiveBookingUseCase(), new NoDestinationDialogEventTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.preBookingTrackerDecorator(), mainComponent.navigationProvider.get(), mainComponent.remoteConfigProvider.get(), mainComponent.systemHealthServiceProvider.get(), mainComponent.getFollowUpStateStreamUseCase(), new FollowUpNotificationCanceledShownUseCase(mainComponent.followUpRepository.get()), new SetAvailableTimeUseCase(mainComponent.driverAvailableTimeRepositoryProvider.get()), new GetAvailableTimeInSecondsUseCase(mainComponent.bookingService.get(), mainComponent.driverAvailableTimeRepositoryProvider.get()), new CrashlyticsLogger(), mainComponent.advanceOfferStateManager.get(), mainComponent.provideIMqttServiceProvider.get(), mainComponent.loginService.get(), mainComponent.settingsService.get(), mainComponent.improvedLocationProvider.get(), mainComponent.deviceLocationProvider.get(), mainComponent.bookingService.get(), mainComponent.bookingPollService.get(), mainComponent.environmentCheckService.get(), mainComponent.exceptionLoggerProvider.get(), mainComponent.stateMachineLoggerSanitizerProvider.get(), mainComponent.buildConfigUtilsProvider.get(), mainComponent.environmentRepository(), new GetDriverBasicInfoUseCase(mainComponent.accountRepositoryImplProvider.get()), mainComponent.coroutineDispatcherProvider.get()));
       AdvanceOfferMapActivity_MembersInjector.injectDriverInfoBannerService(advanceOfferMapActivity, mainComponent.driverInfoBannerService.get());
       AdvanceOfferMapActivity_MembersInjector.injectMapProvider(advanceOfferMapActivity, mainComponent.mapProvider.get());
       // A new reminder add-on is created for each activity, sharing the component's reminder
@@ -14885,7 +14756,7 @@ public final class DaggerMainComponent {
 
       // These factories are unscoped and yield a new instance per get(). Only the cached
       // GoogleUpdater keeps them alive for the activity's lifetime.
-      this.versionManagerProvider = new VersionManager_Factory(mainComponent.firebaseRemoteConfig, mainComponent.environmentCheckServiceBridge);
+      this.versionManagerProvider = new VersionManager_Factory(mainComponent.firebaseRemoteConfigProvider, mainComponent.environmentCheckServiceBridgeProvider);
       this.provideManagerProvider = new AppUpdaterModule_ProvideManagerFactory(factoryProvider);
       this.appUpdaterEventTrackerDecoratorProvider = new AppUpdaterEventTrackerDecorator_Factory(mainComponent.driverTracker);
       // The same module instance backs both the data source and the repository provision. The
@@ -15139,7 +15010,7 @@ public final class DaggerMainComponent {
       // The use case combines the update repository with the environment check and build config
       // bridges, both taken from the parent component's providers.
       GetNewVersionDetailsUseCase getNewVersionDetailsUseCase = new GetNewVersionDetailsUseCase(repository, environmentCheckService, buildConfigUtils);
-      DriverInfoBannerServiceBridge driverInfoBannerService = component.driverInfoBannerServiceBridgeProvider.get();
+      DriverInfoBannerServiceBridge driverInfoBannerService = component.driverInfoBannerService.get();
       // The banner factory gets the context from the parent component, while AppCenterUpdater
       // below gets the activity itself. The two are separate objects and should not be swapped.
       Context context = component.context.get();
@@ -15157,7 +15028,7 @@ public final class DaggerMainComponent {
       // returns is the one used. checkNotNullFromProvides throws a NullPointerException if the
       // module method returns null, so a null result fails at injection instead of later in the
       // delegate.
-      AppUpdater appUpdater = Preconditions.checkNotNullFromProvides(AppUpdaterModule.INSTANCE.providerAppUpdater(googleUpdater, appCenterUpdater));
+      AppUpdater appUpdater = Preconditions.checkNotNullFromProvides(AppUpdaterModule.INSTANCE.provideAppUpdater(googleUpdater, appCenterUpdater));
       LauncherStreamStateDependencyModule streamStateModule = LauncherStreamStateDependencyModule.INSTANCE;
       // The lifecycle event source is built from this launcher activity. It must be the same
       // activity that receives the delegate, or the delegate would follow the wrong lifecycle.
@@ -15171,7 +15042,7 @@ public final class DaggerMainComponent {
       instance.appUpdaterDelegate = new UpdaterDelegate(appUpdater, lifecycleEvents, updaterFeatureFlag);
       // Read a second time from the same provider that supplied AppCenterUpdater's banner service.
       // Whether both get the same instance depends on how that provider is bound.
-      instance.driverInfoBannerService = component.driverInfoBannerServiceBridgeProvider.get();
+      instance.driverInfoBannerService = component.driverInfoBannerService.get();
       DevelopmentPreferences developmentPreferences = component.developmentPreferencesProvider.get();
       // A new DevelopmentManipulationService is created on every inject. It wraps the development
       // preferences from the parent component.
@@ -15246,7 +15117,7 @@ public final class DaggerMainComponent {
             this.requestPermissionsUseCaseFactory = new RequestPermissionsUseCase_Factory(permissionServiceFactory);
             checkDeviceStateUseCaseFactory = new CheckDeviceStateUseCase_Factory(environmentCheckServiceBridgeProvider);
             Provider<DeviceLocationProvider> deviceLocationProvider = mainComponentImpl.deviceLocationProvider;
-            Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider = mainComponentImpl.coroutineDispatcherProviderProvider;
+            Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider = mainComponentImpl.coroutineDispatcherProvider;
             getFusedLocationWithTimeoutUseCaseFactory = new GetFusedLocationWithTimeoutUseCase_Factory(deviceLocationProvider,
                     coroutineDispatcherProvider);
             TimeZoneRepositoryImpl_Factory timeZoneRepositoryFactory = mainComponentImpl.timeZoneRepositoryImplProvider;
@@ -15259,7 +15130,7 @@ public final class DaggerMainComponent {
             GetFusedLocationWithTimeoutUseCase_Factory fusedLocationFactory = getFusedLocationWithTimeoutUseCaseFactory;
             this.checkEnvironmentUseCaseFactory = new CheckEnvironmentUseCase_Factory(deviceStateFactory, fusedLocationFactory,
                     checkTimeAndTimeZoneFactory);
-            Provider accountRepositoryProvider = mainComponentImpl.accountRepository;
+            Provider accountRepositoryProvider = mainComponentImpl.accountRepositoryImplProvider;
             this.getDriverBasicInfoUseCaseFactory = new GetDriverBasicInfoUseCase_Factory(accountRepositoryProvider);
             DeviceRepository_Factory deviceRepositoryFactory = DeviceRepository_Factory.create();
             Provider<RemoteConfigProvider> remoteConfigProvider = mainComponentImpl.remoteConfigProvider;
@@ -15296,7 +15167,7 @@ public final class DaggerMainComponent {
             CheckEnvironmentUseCase_Factory checkEnvironmentFactory = this.checkEnvironmentUseCaseFactory;
             GetDriverBasicInfoUseCase_Factory getDriverBasicInfoFactory = this.getDriverBasicInfoUseCaseFactory;
             ShouldShowAvoidBatteryOptimizationRemovalUseCase_Factory shouldShowRemovalFactory = this.shouldShowAvoidBatteryOptimizationRemovalUseCaseFactory;
-            Provider<LoginStateStream> loginStateStreamProvider = mainComponentImpl.provideLoginStateStreamProvider;
+            Provider<LoginStateStream> loginStateStreamProvider = mainComponentImpl.loginStateStreamProvider;
             Provider<LoginService> loginServiceProvider = mainComponentImpl.loginServiceProvider;
             // The destination channel comes from the enclosing launcher activity subcomponent, not
             // the main component. Fragments injected here therefore send destinations through the
@@ -15309,7 +15180,7 @@ public final class DaggerMainComponent {
             // earlier. They are fetched again only as separate locals for the view model argument
             // list.
             Provider<Navigation> viewModelNavigationProvider = mainComponentImpl.navigationProvider;
-            Provider<CoroutineDispatcherProvider> viewModelDispatcherProvider = mainComponentImpl.coroutineDispatcherProviderProvider;
+            Provider<CoroutineDispatcherProvider> viewModelDispatcherProvider = mainComponentImpl.coroutineDispatcherProvider;
             PostLoginViewModel_Factory viewModelFactory = new PostLoginViewModel_Factory(getCurrentAppVersionFactory, checkNavSdkTermsFactory,
                     requestPermissionsFactory, checkEnvironmentFactory, getDriverBasicInfoFactory, shouldShowRemovalFactory,
                     checkAvoidBatteryOptimizationProvider, loginStateStreamProvider, loginServiceProvider, destinationProvider,
@@ -15333,7 +15204,7 @@ public final class DaggerMainComponent {
             MainComponentImpl mainComponentImpl = this.mainComponentImpl;
             postLoginFragment.legalRequirementsChecker = mainComponentImpl.legalRequirementsChecker.get();
             postLoginFragment.remoteConfigProvider = mainComponentImpl.remoteConfigProvider.get();
-            postLoginFragment.tracingManager = mainComponentImpl.common_di_AppTestingModule_ProvidesTracingManagerFactoryProvider.get();
+            postLoginFragment.tracingManager = mainComponentImpl.firebaseTracingManagerProvider.get();
         }
   }
 
@@ -15375,10 +15246,10 @@ public final class DaggerMainComponent {
             // Taken from the launcher activity subcomponent, so destinations reach that activity's
             // channel binding.
             Provider<SendChannel<LoginLandingContract.Destination>> destinationProvider = launcherActivitySubcomponentImpl.provideLoginLandingDestinationChannelProvider;
-            Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider = mainComponentImpl.coroutineDispatcherProviderProvider;
+            Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider = mainComponentImpl.coroutineDispatcherProvider;
             LoginLandingViewModel_Factory viewModelFactory = new LoginLandingViewModel_Factory(obtainAuthorizationUseCaseFactory,
                     resolveAuthenticationUseCaseFactory, getCurrentEnvironmentUseCaseFactory, getEnvironmentListUseCaseFactory,
-                    setNewEnvironmentUseCaseFactory, eventTrackerDecoratorFactory, buildConfigUtilsProvider, resourceProvider,
+                    setNewEnvironmentUseCaseFactory, eventTrackerDecoratorFactory, buildConfigUtilsBridgeProvider, resourceProvider,
                     destinationProvider, getCurrentAppVersionUseCaseFactory, getRegistrationUrlV2UseCaseFactory, coroutineDispatcherProvider);
             // Fixed once per subcomponent. Every inject call hands out the same presenter factory
             // object.
@@ -15418,7 +15289,7 @@ public final class DaggerMainComponent {
             RefreshOAuthTokenUseCase_Factory refreshOAuthTokenUseCaseFactory = mainComponentImpl.refreshOAuthTokenUseCaseFactory;
             // Destination channel supplied by the launcher activity subcomponent.
             Provider<SendChannel<SplashContract.Destination>> destinationProvider = launcherActivitySubcomponentImpl.provideSplashDestinationChannelProvider;
-            Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider = mainComponentImpl.coroutineDispatcherProviderProvider;
+            Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider = mainComponentImpl.coroutineDispatcherProvider;
             SplashViewModel_Factory viewModelFactory = new SplashViewModel_Factory(getCurrentAppVersionUseCaseFactory,
                     eventTrackerDecoratorFactory, refreshOAuthTokenUseCaseFactory, destinationProvider, coroutineDispatcherProvider);
             splashViewModelFactoryProvider = InstanceFactory.create(new SplashModule_SplashViewModelFactory_Impl(viewModelFactory));
@@ -15455,7 +15326,7 @@ public final class DaggerMainComponent {
             // main component, not built here.
             NotifyLoginFailedUseCase_Factory notifyLoginFailedUseCaseFactory = mainComponentImpl.notifyLoginFailedUseCaseProvider;
             TermsAndConditionTrackingDecorator_Factory trackingDecoratorFactory = mainComponentImpl.termsAndConditionTrackingDecoratorFactory;
-            Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider = mainComponentImpl.coroutineDispatcherProviderProvider;
+            Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider = mainComponentImpl.coroutineDispatcherProvider;
             TermsAndConditionPresenter_Factory presenterFactory = new TermsAndConditionPresenter_Factory(acceptGtcUseCaseFactory,
                     notifyLoginFailedUseCaseFactory, trackingDecoratorFactory, coroutineDispatcherProvider);
             // create rejects a null argument with a NullPointerException. The wrapped factory is
@@ -15470,7 +15341,7 @@ public final class DaggerMainComponent {
             termsAndConditionActivity.presenterFactory = (TermsAndConditionDependenciesModule.TermsAndConditionPresenterFactory) termsAndConditionPresenterFactoryProvider.get();
             // Fetched at each injection rather than prebuilt, so a new navigator is requested
             // every time the activity is injected.
-            termsAndConditionActivity.viewNavigator = mainComponentImpl.viewNavigator();
+            termsAndConditionActivity.viewNavigator = mainComponentImpl.createNavigationBridge();
         }
   }
 
@@ -15494,7 +15365,7 @@ public final class DaggerMainComponent {
             termsAndConditionLauncherActivity.presenter = new TermsAndConditionLauncherPresenter(
                     new GetGtcInfoUseCase(new GtcRepositoryImpl(mainComponentImpl.driverAppBffRetrofitService.get()),
                             mainComponentImpl.featureFlagProxyProvider.get()),
-                    mainComponentImpl.notifyLoginFailedUseCase(), mainComponentImpl.coroutineDispatcherProviderProvider.get());
+                    mainComponentImpl.notifyLoginFailedUseCase(), mainComponentImpl.coroutineDispatcherProvider.get());
         }
   }
 
@@ -15558,7 +15429,7 @@ public final class DaggerMainComponent {
                     new GetIncentivesForWeekUseCase(mainComponentImpl.provideIncentiveRepository(), new DateWrapper()),
                     mainComponentImpl.tabBarActionStream.get(), mainComponentImpl.incentiveCalendarStream.get(),
                     Preconditions.checkNotNullFromProvides(IncentiveTrackingModule.INSTANCE.provideCalendarTracker()),
-                    new DateWrapper(), mainComponentImpl.coroutineDispatcherProviderProvider.get());
+                    new DateWrapper(), mainComponentImpl.coroutineDispatcherProvider.get());
             incentiveCalendarFragment.dateWrapper = new DateWrapper();
         }
   }
@@ -15600,7 +15471,7 @@ public final class DaggerMainComponent {
             // IncentiveDelegate type argument fixes the element type of the set assigned to the
             // activity.
             instance.delegates = SetBuilder.<IncentiveDelegate>newSetBuilder(5).add(new QuestDelegate()).add(new TurboTripDelegate()).add(new TurboQuestDelegate()).add(new TakeRateDelegate()).add(new TakeRateTierDelegate()).build();
-            instance.markdown = mainComponentImpl.markwon.get();
+            instance.markdown = mainComponentImpl.provideStyledMarkdownProcessorProvider.get();
             // provideIncentiveTrackerDecorator() is called again here, separately from the call
             // made for the presenter. Whether the two receive the same object is decided by that
             // method.
@@ -15634,7 +15505,7 @@ public final class DaggerMainComponent {
             instance.appNavigationBridge = mainComponentImpl.createNavigationBridge();
             // The tracker decorator and the three use cases are created new for each injected
             // activity. Only the objects read with get() come from the main component's providers.
-            instance.presenter = new PassengerSelectionPresenter(new MatchPassengerByLocationUseCase(mainComponentImpl.hopOnRepository.get(), mainComponentImpl.improvedLocationProvider.get()), new HopOnEventTrackerDecorator(mainComponentImpl.driverTracker.get()), mainComponentImpl.bookingService.get(), new GetNetworkStatusStreamUseCase(mainComponentImpl.backgroundNetworkStatusService.get()), new GetQuickPaymentFallbackSecondsUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get());
+            instance.presenter = new PassengerSelectionPresenter(new MatchPassengerByLocationUseCase(mainComponentImpl.hopOnRepository.get(), mainComponentImpl.improvedLocationProvider.get()), new HopOnEventTrackerDecorator(mainComponentImpl.driverTracker.get()), mainComponentImpl.bookingService.get(), new GetNetworkStatusStreamUseCase(mainComponentImpl.backgroundNetworkStatusServiceProvider.get()), new GetQuickPaymentFallbackSecondsUseCase(mainComponentImpl.configurationProxyProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get());
             instance.driverInfoBannerService = mainComponentImpl.driverInfoBannerService.get();
         }
   }
@@ -15683,7 +15554,7 @@ public final class DaggerMainComponent {
         public void inject(HelpDeskActivity instance) {
             // The presenter and the activity each receive their own new CrashlyticsLogger, so the
             // two are separate objects.
-            HelpDeskActivity_MembersInjector.injectPresenter(instance, new HelpDeskPresenter(new GetZendeskDriverUseCase(mainComponentImpl.accountRepository.get()), mainComponentImpl.zendeskSupport.get(), new CrashlyticsLogger(), mainComponentImpl.coroutineDispatcherProvider.get()));
+            HelpDeskActivity_MembersInjector.injectPresenter(instance, new HelpDeskPresenter(new GetZendeskDriverUseCase(mainComponentImpl.accountRepositoryImplProvider.get()), mainComponentImpl.zendeskSupportImplProvider.get(), new CrashlyticsLogger(), mainComponentImpl.coroutineDispatcherProvider.get()));
             HelpDeskActivity_MembersInjector.injectCrashlyticsLogger(instance, new CrashlyticsLogger());
         }
 
@@ -15702,11 +15573,11 @@ public final class DaggerMainComponent {
 
         @Override
         public void inject(GhostDriverReminderReceiver instance) {
-            // ghostDriverReminderRepository.get() is called three times: for the two counter use
+            // ghostDriverReminderRepositoryImplProvider.get() is called three times: for the two counter use
             // cases and as a direct argument. The Application is obtained from coreApplication
             // through AppModule_ProvideApplicationFactory. Each injection builds the whole
             // HandleGhostDriverReminderUseCase chain anew.
-            instance.handleGhostDriverReminderUseCase = new HandleGhostDriverReminderUseCase(new GetTotalOfRemindersShownUseCase(mainComponentImpl.ghostDriverReminderRepository.get()), new IncreaseGhostDriverReminderCounterUseCase(mainComponentImpl.ghostDriverReminderRepository.get()), new GhostDriverReminderSystemNotificationUtil(mainComponentImpl.notificationManager(), AppModule_ProvideApplicationFactory.provideApplication(mainComponentImpl.coreApplication), mainComponentImpl.notificationChannelUtil()), new PublishGhostDriverDialogMessageUseCase(mainComponentImpl.ghostDriverRepository.get()), new CreateReminderMessageUseCase(), mainComponentImpl.ghostDriverReminderRepository.get(), new HaveAllReminderBeenShownUseCase(), mainComponentImpl.provideGhostDriverTrackerDecorator(), mainComponentImpl.backgroundMonitorProvider.get());
+            instance.handleGhostDriverReminderUseCase = new HandleGhostDriverReminderUseCase(new GetTotalOfRemindersShownUseCase(mainComponentImpl.ghostDriverReminderRepositoryImplProvider.get()), new IncreaseGhostDriverReminderCounterUseCase(mainComponentImpl.ghostDriverReminderRepositoryImplProvider.get()), new GhostDriverReminderSystemNotificationUtil(mainComponentImpl.notificationManager(), AppModule_ProvideApplicationFactory.provideApplication(mainComponentImpl.coreApplication), mainComponentImpl.notificationChannelUtil()), new PublishGhostDriverDialogMessageUseCase(mainComponentImpl.ghostDriverRepository.get()), new CreateReminderMessageUseCase(), mainComponentImpl.ghostDriverReminderRepositoryImplProvider.get(), new HaveAllReminderBeenShownUseCase(), mainComponentImpl.provideGhostDriverTrackerDecorator(), mainComponentImpl.realBackgroundMonitorProvider.get());
         }
 
 
@@ -15754,9 +15625,9 @@ public final class DaggerMainComponent {
         public void inject(FleetTypeSelectorActivity instance) {
             // GetFleetTypeUseCase and SelectFleetTypeUseCase each get their own
             // FleetTypeRepository. Both are built over the same fleetTypeRetrofitService and
-            // fleetTypeListDataSource providers, so state kept inside one repository instance is
+            // fleetTypeListLocalDataSourceProvider providers, so state kept inside one repository instance is
             // not seen by the other.
-            instance.presenter = new FleetTypeSelectorPresenter(new GetFleetTypeUseCase(new FleetTypeRepository(mainComponentImpl.fleetTypeRetrofitService.get(), mainComponentImpl.fleetTypeListDataSource.get())), new SelectFleetTypeUseCase(new FleetTypeRepository(mainComponentImpl.fleetTypeRetrofitService.get(), mainComponentImpl.fleetTypeListDataSource.get())), mainComponentImpl.notifyLoginFailedUseCase(), new NotifyFleetTypeSelectedUseCase(mainComponentImpl.loginStateStream.get()), mainComponentImpl.provideLoginStateStreamUseCase(), new FleetTypeSelectorEventTrackerDecorator(mainComponentImpl.driverTracker.get()), mainComponentImpl.coroutineDispatcherProvider.get());
+            instance.presenter = new FleetTypeSelectorPresenter(new GetFleetTypeUseCase(new FleetTypeRepository(mainComponentImpl.fleetTypeRetrofitService.get(), mainComponentImpl.fleetTypeListLocalDataSourceProvider.get())), new SelectFleetTypeUseCase(new FleetTypeRepository(mainComponentImpl.fleetTypeRetrofitService.get(), mainComponentImpl.fleetTypeListLocalDataSourceProvider.get())), mainComponentImpl.notifyLoginFailedUseCase(), new NotifyFleetTypeSelectedUseCase(mainComponentImpl.loginStateStream.get()), mainComponentImpl.provideLoginStateStreamUseCase(), new FleetTypeSelectorEventTrackerDecorator(mainComponentImpl.driverTracker.get()), mainComponentImpl.coroutineDispatcherProvider.get());
         }
   }
 
@@ -15772,7 +15643,7 @@ public final class DaggerMainComponent {
             // Same two-repository wiring as the selector screen, nested inside
             // GetAndIfOneSetFleetTypeUseCase. Unlike that screen, no login state stream use case
             // and no event tracker are passed.
-            instance.presenter = new FleetTypeSelectorLauncherPresenter(new GetAndIfOneSetFleetTypeUseCase(new GetFleetTypeUseCase(new FleetTypeRepository(mainComponentImpl.fleetTypeRetrofitService.get(), mainComponentImpl.fleetTypeListDataSource.get())), new SelectFleetTypeUseCase(new FleetTypeRepository(mainComponentImpl.fleetTypeRetrofitService.get(), mainComponentImpl.fleetTypeListDataSource.get()))), mainComponentImpl.notifyLoginFailedUseCase(), new NotifyFleetTypeSelectedUseCase(mainComponentImpl.loginStateStream.get()), mainComponentImpl.coroutineDispatcherProvider.get());
+            instance.presenter = new FleetTypeSelectorLauncherPresenter(new GetAndIfOneSetFleetTypeUseCase(new GetFleetTypeUseCase(new FleetTypeRepository(mainComponentImpl.fleetTypeRetrofitService.get(), mainComponentImpl.fleetTypeListLocalDataSourceProvider.get())), new SelectFleetTypeUseCase(new FleetTypeRepository(mainComponentImpl.fleetTypeRetrofitService.get(), mainComponentImpl.fleetTypeListLocalDataSourceProvider.get()))), mainComponentImpl.notifyLoginFailedUseCase(), new NotifyFleetTypeSelectedUseCase(mainComponentImpl.loginStateStream.get()), mainComponentImpl.coroutineDispatcherProvider.get());
         }
 
 
@@ -15936,7 +15807,7 @@ public final class DaggerMainComponent {
             // LoadTripsHistoryUseCase, so events the loader publishes and those the presenter
             // reads come from the same provider. driverEarningsRepository feeds four use cases
             // here.
-            view.presenter = new TripsHistoryPresenter(new GetBlockedPassengersUseCase(mainComponent.blockPassengerRepository.get()), new GetTripsHistoryUseCase(mainComponent.driverEarningsRepositoryProvider.get()), new GetJobsHistoryUrlUseCase(new GetServiceUrlUseCase(mainComponent.environmentRepository()), new GetWebViewInfoUseCase(new WebViewProxy(mainComponent.settingsService.get(), new WebViewRepository(mainComponent.driverRemoteSettingsRepository.get()), mainComponent.coroutineDispatcherProvider.get(), mainComponent.remoteConfigProvider.get())), mainComponent.isUserInPrincipalModelOperations()), new IsPassengerBlockedUseCase(new GetBlockedPassengersUseCase(mainComponent.blockPassengerRepository.get())), new SetPassengerBlockStateUseCase(mainComponent.blockPassengerRepository.get()), new ShouldShowDateSeparatorUseCase(), mainComponent.resourceProvider.get(), mainComponent.provideTripsHistoryEventTrackerDecorator(), new TripsHistoryEventsStreamProvider(mainComponent.tripsHistoryEventsFeed.get(), mainComponent.tripsHistoryEventsSource.get(), mainComponent.tripsHistoryEventsStream.get()), DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent), new GetTripHistorySubtitleUseCase(mainComponent.isUserInPrincipalModelOperations(), mainComponent.resourceProvider.get()), mainComponent.isUserInPrincipalModelOperations(), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get(), new GetTripHistoryPeriodHeaderUseCase(mainComponent.dateFormatter.get()), new GetHelpCenterFormUrlUseCase(mainComponent.accountRepository.get(), mainComponent.environmentRepository(), mainComponent.environmentCheckServiceBridge.get(), mainComponent.settingsService.get(), mainComponent.getCountryCodeUseCase()), new GetTotalPagesInRangeUseCase(), new GetTripHistoryRangeUseCase(), new LoadTripsHistoryInRangeUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase()), mainComponent.tripsHistoryLoadRangeEventsStream.get(), mainComponent.featureFlagProxy.get(), new LoadTripsHistoryUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get()), new ShowEarningsCommissionBreakDownUseCase(mainComponent.createApptimizeFeatureFlagUseCase(), new IsUserAnAgentUseCase(mainComponent.isUserInPrincipalModelOperations())), new GetEarningsStatsUseCase(mainComponent.driverEarningsRepositoryProvider.get()), mainComponent.coroutineDispatcherProvider.get());
+            view.presenter = new TripsHistoryPresenter(new GetBlockedPassengersUseCase(mainComponent.blockPassengerRepository.get()), new GetTripsHistoryUseCase(mainComponent.driverEarningsRepositoryProvider.get()), new GetJobsHistoryUrlUseCase(new GetServiceUrlUseCase(mainComponent.environmentRepository()), new GetWebViewInfoUseCase(new WebViewProxy(mainComponent.settingsService.get(), new WebViewRepository(mainComponent.driverRemoteSettingsRepositoryProvider.get()), mainComponent.coroutineDispatcherProvider.get(), mainComponent.remoteConfigProvider.get())), mainComponent.isUserInPrincipalModelOperations()), new IsPassengerBlockedUseCase(new GetBlockedPassengersUseCase(mainComponent.blockPassengerRepository.get())), new SetPassengerBlockStateUseCase(mainComponent.blockPassengerRepository.get()), new ShouldShowDateSeparatorUseCase(), mainComponent.resourceProvider.get(), mainComponent.provideTripsHistoryEventTrackerDecorator(), new TripsHistoryEventsStreamProvider(mainComponent.tripsHistoryEventsFeed.get(), mainComponent.tripsHistoryEventsSource.get(), mainComponent.tripsHistoryEventsStream.get()), DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent), new GetTripHistorySubtitleUseCase(mainComponent.isUserInPrincipalModelOperations(), mainComponent.resourceProvider.get()), mainComponent.isUserInPrincipalModelOperations(), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get(), new GetTripHistoryPeriodHeaderUseCase(mainComponent.dateFormatter.get()), new GetHelpCenterFormUrlUseCase(mainComponent.accountRepositoryImplProvider.get(), mainComponent.environmentRepository(), mainComponent.environmentCheckServiceBridgeProvider.get(), mainComponent.settingsService.get(), mainComponent.getCountryCodeUseCase()), new GetTotalPagesInRangeUseCase(), new GetTripHistoryRangeUseCase(), new LoadTripsHistoryInRangeUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase()), mainComponent.tripsHistoryLoadRangeEventsStream.get(), mainComponent.featureFlagProxy.get(), new LoadTripsHistoryUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get()), new ShowEarningsCommissionBreakDownUseCase(mainComponent.createApptimizeFeatureFlagUseCase(), new IsUserAnAgentUseCase(mainComponent.isUserInPrincipalModelOperations())), new GetEarningsStatsUseCase(mainComponent.driverEarningsRepositoryProvider.get()), mainComponent.coroutineDispatcherProvider.get());
             // The navigator is set after the presenter, so the presenter must not use
             // view.navigator from its constructor.
             view.navigator = mainComponent.createNavigationBridge();
@@ -16155,7 +16026,7 @@ public final class DaggerMainComponent {
       IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase = mainComponentImpl.createApptimizeFeatureFlagUseCase();
       // The threshold is a primitive and is passed by value. A later change on the module does not
       // reach a use case that has already been built.
-      int profileFeedbackThreshold = mainComponentImpl.feedbackProfileModule.profileFeedbackThreshold();
+      int profileFeedbackThreshold = mainComponentImpl.feedbackProfileModule.provideProfileScreenThreshold();
       IsPossibleShowProfileFeedbackViewUseCase isPossibleShowProfileFeedbackViewUseCase = new IsPossibleShowProfileFeedbackViewUseCase(profileFeedbackRepository,
           isApptimizeFeatureFlagEnabledUseCase, profileFeedbackThreshold);
       ProfileFeedbackRepository profileFeedbackRepository1 = mainComponentImpl.profileFeedbackRepositoryProvider.get();
@@ -16226,7 +16097,7 @@ public final class DaggerMainComponent {
           new ForceChangeRepetitionSoundOptionUseCase(mainComponentImpl.preferenceProxy(),
               new ForcedRepetitionSoundRepository(new ForcedRepetitionSoundLocalDataSource(mainComponentImpl.context.get())), mainComponentImpl.provideUpdatePreferencesUseCase()),
           new ShouldShowPrebookRulesUseCase(mainComponentImpl.driverAccountService.get(),
-              new LocalPrebookRulesRepository(mainComponentImpl.context.get(), mainComponentImpl.accountRepository.get()), mainComponentImpl.featureFlagProxy.get()),
+              new LocalPrebookRulesRepository(mainComponentImpl.context.get(), mainComponentImpl.accountRepositoryImplProvider.get()), mainComponentImpl.featureFlagProxy.get()),
           mainComponentImpl.coroutineDispatcherProvider.get());
       // These activity fields are set after the presenter and do not depend on it, so their order
       // among themselves does not matter to this method.
@@ -16435,14 +16306,14 @@ public final class DaggerMainComponent {
       // A new FCMStorage is built from the context on every inject, not shared through a provider.
       fragment.fcmDataBridge = new FCMStorage(mainComponent.context.get());
       fragment.loginServiceBridge = mainComponent.loginService.get();
-      // The cast requires the main component's voipCallCoordinator binding to hold a
+      // The cast requires the main component's voipCallCoordinatorProvider binding to hold a
       // VoipCallCoordinator; any other type fails with ClassCastException during injection. Two
       // call use cases are passed: one from the main component and one built here around the same
-      // repository binding. The two driverVoipCallRepository.get() calls give one instance only if
+      // repository binding. The two driverVoipCallRepositoryProvider.get() calls give one instance only if
       // that binding is scoped.
-      fragment.debugVoipCall = new DefaultDebugVoipCall(mainComponent.buildConfigUtilsProvider.get(), mainComponent.createVoipCallUseCase(), mainComponent.driverVoipCallRepository.get(),
-          new CreateVoipCallUseCase(new GetVoipParticipantIdUseCase(mainComponent.driverVoipCallRepository.get()),
-          (VoipCallCoordinator) mainComponent.voipCallCoordinator.get()), mainComponent.voipCallUserIdStreamProvider.get());
+      fragment.debugVoipCall = new DefaultDebugVoipCall(mainComponent.buildConfigUtilsProvider.get(), mainComponent.createVoipCallUseCase(), mainComponent.driverVoipCallRepositoryProvider.get(),
+          new CreateVoipCallUseCase(new GetVoipParticipantIdUseCase(mainComponent.driverVoipCallRepositoryProvider.get()),
+          (VoipCallCoordinator) mainComponent.voipCallCoordinatorProvider.get()), mainComponent.voipCallUserIdStreamProvider.get());
       fragment.appNavigationBridge = mainComponent.createNavigationBridge();
     }
   }
@@ -16536,7 +16407,7 @@ public final class DaggerMainComponent {
       // A fresh service and repository are built per activity. The logger is constructed directly
       // here, while AppsFlyerDeepLinkCaptorView takes its logger from the main component's
       // exceptionLogger.
-      activity.presenter = new DocumentUpdatePresenter(new DocumentUpdateService(mainComponent.documentUpdateGsonProvider.get(),
+      activity.presenter = new DocumentUpdatePresenter(new DocumentUpdateService(mainComponent.documentUpdateGson.get(),
           new DocumentUpdateRepositoryImpl(mainComponent.documentUpdateRetrofitService.get())), new CrashlyticsLogger(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
@@ -16567,7 +16438,7 @@ public final class DaggerMainComponent {
       Provider<Gson> gsonProvider = mainComponent.gsonProvider;
       // SingleCheck builds this Gson on the first get() and reuses it for every later inject
       // through this subcomponent. It is separate from the main component's
-      // documentUpdateGsonProvider that DocumentUpdateActivity uses, though its
+      // documentUpdateGson that DocumentUpdateActivity uses, though its
       // LayoutFieldDeserializer draws on the main component's gson. SingleCheck takes no lock, so
       // two threads reaching the first get() together may each build one.
       provideGsonDocumentUpdateProvider = SingleCheck.provider(ExternalDependenciesModule_ProvideGsonDocumentUpdateFactory.create(new LayoutFieldDeserializer_Factory(gsonProvider)));
@@ -16662,7 +16533,7 @@ public final class DaggerMainComponent {
             // GetAccountCarsUseCase, SelectCarsUseCase, OnboardingRepositoryImpl and the presenter
             // itself. Whether those calls return one object depends on the binding behind that
             // provider.
-            instance.presenter = new CarSelectorPresenter(mainComponentImpl.notifyLoginFailedUseCase(), mainComponentImpl.provideLoginStateStreamUseCase(), new NotifyCarSelectedUseCase(mainComponentImpl.loginStateStream.get()), new GetAccountCarsUseCase(mainComponentImpl.driverAccountService.get()), new SelectCarsUseCase(mainComponentImpl.driverAccountService.get()), new CarSelectorEventTrackerDecorator(mainComponentImpl.driverTracker.get()), mainComponentImpl.createFeatureFlagUseCase(), mainComponentImpl.exceptionLoggerProvider.get(), new GetOnboardingUseCase(new OnboardingRepositoryImpl(mainComponentImpl.driverAccountService.get(), new DriverAccountCloudDataSourceImpl(mainComponentImpl.driverAccountRetrofitService.get())), mainComponentImpl.featureFlagProxy.get()), mainComponentImpl.checkExpiredDocumentsUseCase(), mainComponentImpl.isNewBlockingExperienceEnabled(), mainComponentImpl.driverAccountService.get(), mainComponentImpl.coroutineDispatcherProvider.get());
+            instance.presenter = new CarSelectorPresenter(mainComponentImpl.notifyLoginFailedUseCase(), mainComponentImpl.provideLoginStateStreamUseCase(), new NotifyCarSelectedUseCase(mainComponentImpl.loginStateStream.get()), new GetAccountCarsUseCase(mainComponentImpl.driverAccountService.get()), new SelectCarsUseCase(mainComponentImpl.driverAccountService.get()), new CarSelectorEventTrackerDecorator(mainComponentImpl.driverTracker.get()), mainComponentImpl.createFeatureFlagUseCase(), mainComponentImpl.exceptionLoggerProvider.get(), new GetOnboardingUseCase(new OnboardingRepositoryImpl(mainComponentImpl.driverAccountService.get(), new DriverAccountCloudDataSourceImpl(mainComponentImpl.driverAccountRetrofitServiceProvider.get())), mainComponentImpl.featureFlagProxy.get()), mainComponentImpl.checkExpiredDocumentsUseCase(), mainComponentImpl.isNewBlockingExperienceEnabled(), mainComponentImpl.driverAccountService.get(), mainComponentImpl.coroutineDispatcherProvider.get());
             // The bridge is set after the presenter, but the two are independent field writes.
             instance.appNavigationBridge = mainComponentImpl.appNavigationBridgeImpl();
         }
@@ -16763,7 +16634,7 @@ public final class DaggerMainComponent {
             // This is the same onboarding chain as CarSelectorActivity: a fresh
             // OnboardingRepositoryImpl over a fresh DriverAccountCloudDataSourceImpl for each
             // inject call. driverAccountService.get() is called three times here.
-            instance.presenter = new CarSelectorLauncherPresenter(new SetUpCarListUseCase(mainComponentImpl.accountRepository.get(), mainComponentImpl.driverAccountService.get()), mainComponentImpl.notifyLoginFailedUseCase(), mainComponentImpl.provideLoginStateStreamUseCase(), new NotifyCarSelectedUseCase(mainComponentImpl.loginStateStream.get()), new GetOnboardingUseCase(new OnboardingRepositoryImpl(mainComponentImpl.driverAccountService.get(), new DriverAccountCloudDataSourceImpl(mainComponentImpl.driverAccountRetrofitService.get())), mainComponentImpl.featureFlagProxy.get()), mainComponentImpl.checkExpiredDocumentsUseCase(), mainComponentImpl.isNewBlockingExperienceEnabled(), mainComponentImpl.driverAccountService.get(), mainComponentImpl.coroutineDispatcherProvider.get());
+            instance.presenter = new CarSelectorLauncherPresenter(new SetUpCarListUseCase(mainComponentImpl.accountRepositoryImplProvider.get(), mainComponentImpl.driverAccountService.get()), mainComponentImpl.notifyLoginFailedUseCase(), mainComponentImpl.provideLoginStateStreamUseCase(), new NotifyCarSelectedUseCase(mainComponentImpl.loginStateStream.get()), new GetOnboardingUseCase(new OnboardingRepositoryImpl(mainComponentImpl.driverAccountService.get(), new DriverAccountCloudDataSourceImpl(mainComponentImpl.driverAccountRetrofitServiceProvider.get())), mainComponentImpl.featureFlagProxy.get()), mainComponentImpl.checkExpiredDocumentsUseCase(), mainComponentImpl.isNewBlockingExperienceEnabled(), mainComponentImpl.driverAccountService.get(), mainComponentImpl.coroutineDispatcherProvider.get());
             instance.appNavigationBridge = mainComponentImpl.appNavigationBridgeImpl();
         }
   }
@@ -16787,9 +16658,9 @@ public final class DaggerMainComponent {
         public void inject(CancellationActivity instance) {
             // checkNotNullFromProvides throws NullPointerException when the debug module returns
             // null, so a missing experiment repository fails injection here instead of later
-            // inside the presenter. ExperimentDebugModule.instance is a static instance, not a
+            // inside the presenter. ExperimentDebugModule.INSTANCE is a static instance, not a
             // provider owned by this component.
-            instance.presenter = new CancellationPresenter(mainComponentImpl.bookingService.get(), new CancellationEventTrackerDecorator(mainComponentImpl.driverTracker.get()), new GetCancellationReasonsUseCase(), mainComponentImpl.provideWasOfferReceivedInBackgroundUseCase(), new IsDriverInApproachCancellationUseCase(mainComponentImpl.experimentRepository.get()), new GetApproachCancellationDialogUseCase(mainComponentImpl.remoteApproachCancellationRepository.get(), new GetCurrentExperimentDetailUseCase(Preconditions.checkNotNullFromProvides(ExperimentDebugModule.instance.provideExperimentInformationRepository()))), new CancelationDeflectionManager(new GetVariantFromCancelationDeflectionExperimentUseCase(mainComponentImpl.experimentRepository.get()), new GetFormattedAmountUseCase(mainComponentImpl.paymentBookingService())), mainComponentImpl.startVoipCallUseCase(), new GetDriverCallPassengerUseCase(mainComponentImpl.localCallPassengerRepository()), mainComponentImpl.featureFlagProxy.get(), mainComponentImpl.coroutineDispatcherProvider.get());
+            instance.presenter = new CancellationPresenter(mainComponentImpl.bookingService.get(), new CancellationEventTrackerDecorator(mainComponentImpl.driverTracker.get()), new GetCancellationReasonsUseCase(), mainComponentImpl.provideWasOfferReceivedInBackgroundUseCase(), new IsDriverInApproachCancellationUseCase(mainComponentImpl.experimentRepository.get()), new GetApproachCancellationDialogUseCase(mainComponentImpl.remoteApproachCancellationRepositoryProvider.get(), new GetCurrentExperimentDetailUseCase(Preconditions.checkNotNullFromProvides(ExperimentDebugModule.INSTANCE.provideExperimentInformationRepository()))), new CancelationDeflectionManager(new GetVariantFromCancelationDeflectionExperimentUseCase(mainComponentImpl.experimentRepository.get()), new GetFormattedAmountUseCase(mainComponentImpl.paymentBookingService())), mainComponentImpl.startVoipCallUseCase(), new GetDriverCallPassengerUseCase(mainComponentImpl.localCallPassengerRepository()), mainComponentImpl.featureFlagProxy.get(), mainComponentImpl.coroutineDispatcherProvider.get());
             // This static helper takes the component explicitly. The bridge is resolved against
             // the same MainComponentImpl as the presenter.
             instance.phoneCallBridge = MainComponentImpl.defaultPhoneCallBridge(mainComponentImpl);
@@ -16854,13 +16725,13 @@ public final class DaggerMainComponent {
             BrowserActivity_MembersInjector.injectBuildConfigUtils(instance, mainComponentImpl.buildConfigUtilsProvider.get());
             BrowserActivity_MembersInjector.injectPermissionService(instance, mainComponentImpl.providePermissionService());
             BrowserActivity_MembersInjector.injectCrashlyticsLogger(instance, new CrashlyticsLogger());
-            BrowserWithAuthActivity_MembersInjector.injectZendeskSupport(instance, mainComponentImpl.zendeskSupport.get());
+            BrowserWithAuthActivity_MembersInjector.injectZendeskSupport(instance, mainComponentImpl.zendeskSupportImplProvider.get());
             // Arguments are positional and follow the BrowserWithAuthPresenter constructor order.
             // GetSessionCookieUseCase is built twice: once passed directly and once inside
             // ListenToCookieUpdatesUseCase, so the presenter holds two distinct objects.
             // GetServiceUrlUseCase is built three times, and each is its own object. All of these
             // are new on every inject call, so no two activities share a presenter.
-            BrowserWithAuthActivity_MembersInjector.injectPresenter(instance, new BrowserWithAuthPresenter(new GetZendeskDriverUseCase(mainComponentImpl.accountRepository.get()), mainComponentImpl.provideIncentiveTrackerDecorator(), mainComponentImpl.earningsEventTrackerDecorator(), DriverMenuTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.provideHelpMenuTrackerDecorator(), mainComponentImpl.accountMenuTrackerDecorator(), mainComponentImpl.privacySettingsTrackerDecorator(), ProfessionalStatusFaqsTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.loginService.get(), new ShouldShowEarningsPageUseCase(new GetServiceUrlUseCase(mainComponentImpl.environmentRepository()), mainComponentImpl.featureFlagProxy.get()), new GetSessionCookieUseCase(mainComponentImpl.oAuthAuthenticationProvider(), mainComponentImpl.environmentCheckServiceBridge.get()), new ListenToCookieUpdatesUseCase(mainComponentImpl.oAuthAuthenticationProvider(), new GetSessionCookieUseCase(mainComponentImpl.oAuthAuthenticationProvider(), mainComponentImpl.environmentCheckServiceBridge.get())), mainComponentImpl.refreshOAuthTokenUseCase(), new GetUnreadContentCardsCountUseCase(mainComponentImpl.newsFeedRepository.get()), new ShouldRefreshTokenInWebViewOnUnauthorizedUseCase(new GetServiceUrlUseCase(mainComponentImpl.environmentRepository())), new ExternalNavigationValidator(new UriWrapper()), new GetHelpCenterUrlUseCase(mainComponentImpl.accountRepository.get(), mainComponentImpl.environmentCheckServiceBridge.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.getCountryCodeUseCase()), new GetServiceUrlUseCase(mainComponentImpl.environmentRepository()), mainComponentImpl.provideTripsHistoryEventTrackerDecorator(), new GetHelpCenterFormUrlUseCase(mainComponentImpl.accountRepository.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridge.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), mainComponentImpl.createAppResourceProvider(), mainComponentImpl.coroutineDispatcherProvider.get()));
+            BrowserWithAuthActivity_MembersInjector.injectPresenter(instance, new BrowserWithAuthPresenter(new GetZendeskDriverUseCase(mainComponentImpl.accountRepositoryImplProvider.get()), mainComponentImpl.provideIncentiveTrackerDecorator(), mainComponentImpl.earningsEventTrackerDecorator(), DriverMenuTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.provideHelpMenuTrackerDecorator(), mainComponentImpl.accountMenuTrackerDecorator(), mainComponentImpl.privacySettingsTrackerDecorator(), ProfessionalStatusFaqsTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.loginService.get(), new ShouldShowEarningsPageUseCase(new GetServiceUrlUseCase(mainComponentImpl.environmentRepository()), mainComponentImpl.featureFlagProxy.get()), new GetSessionCookieUseCase(mainComponentImpl.oAuthAuthenticationProvider(), mainComponentImpl.environmentCheckServiceBridgeProvider.get()), new ListenToCookieUpdatesUseCase(mainComponentImpl.oAuthAuthenticationProvider(), new GetSessionCookieUseCase(mainComponentImpl.oAuthAuthenticationProvider(), mainComponentImpl.environmentCheckServiceBridgeProvider.get())), mainComponentImpl.refreshOAuthTokenUseCase(), new GetUnreadContentCardsCountUseCase(mainComponentImpl.newsFeedRepository.get()), new ShouldRefreshTokenInWebViewOnUnauthorizedUseCase(new GetServiceUrlUseCase(mainComponentImpl.environmentRepository())), new ExternalNavigationValidator(new UriWrapper()), new GetHelpCenterUrlUseCase(mainComponentImpl.accountRepositoryImplProvider.get(), mainComponentImpl.environmentCheckServiceBridgeProvider.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.getCountryCodeUseCase()), new GetServiceUrlUseCase(mainComponentImpl.environmentRepository()), mainComponentImpl.provideTripsHistoryEventTrackerDecorator(), new GetHelpCenterFormUrlUseCase(mainComponentImpl.accountRepositoryImplProvider.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridgeProvider.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), mainComponentImpl.createAppResourceProvider(), mainComponentImpl.coroutineDispatcherProvider.get()));
             // WebViewUtil is created per activity around the context from the component provider.
             BrowserWithAuthActivity_MembersInjector.injectWebViewUtil(instance, new WebViewUtil(mainComponentImpl.context.get()));
             BrowserWithAuthActivity_MembersInjector.injectIsFeatureFlagEnabledUseCase(instance, mainComponentImpl.createFeatureFlagUseCase());
@@ -16905,11 +16776,11 @@ public final class DaggerMainComponent {
             BrowserActivity_MembersInjector.injectCrashlyticsLogger(instance, new CrashlyticsLogger());
             // From here on this activity also receives every BrowserWithAuthActivity member, not
             // only the base and BrowserActivity ones.
-            BrowserWithAuthActivity_MembersInjector.injectZendeskSupport(instance, mainComponentImpl.zendeskSupport.get());
+            BrowserWithAuthActivity_MembersInjector.injectZendeskSupport(instance, mainComponentImpl.zendeskSupportImplProvider.get());
             // This is the BrowserWithAuthActivitySubcomponentImpl presenter wiring, argument for
             // argument. A change to one copy has to be repeated in the other, or the two browser
             // screens end up with different presenters.
-            BrowserWithAuthActivity_MembersInjector.injectPresenter(instance, new BrowserWithAuthPresenter(new GetZendeskDriverUseCase(mainComponentImpl.accountRepository.get()), mainComponentImpl.provideIncentiveTrackerDecorator(), mainComponentImpl.earningsEventTrackerDecorator(), DriverMenuTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.provideHelpMenuTrackerDecorator(), mainComponentImpl.accountMenuTrackerDecorator(), mainComponentImpl.privacySettingsTrackerDecorator(), ProfessionalStatusFaqsTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.loginService.get(), new ShouldShowEarningsPageUseCase(new GetServiceUrlUseCase(mainComponentImpl.environmentRepository()), mainComponentImpl.featureFlagProxy.get()), new GetSessionCookieUseCase(mainComponentImpl.oAuthAuthenticationProvider(), mainComponentImpl.environmentCheckServiceBridge.get()), new ListenToCookieUpdatesUseCase(mainComponentImpl.oAuthAuthenticationProvider(), new GetSessionCookieUseCase(mainComponentImpl.oAuthAuthenticationProvider(), mainComponentImpl.environmentCheckServiceBridge.get())), mainComponentImpl.refreshOAuthTokenUseCase(), new GetUnreadContentCardsCountUseCase(mainComponentImpl.newsFeedRepository.get()), new ShouldRefreshTokenInWebViewOnUnauthorizedUseCase(new GetServiceUrlUseCase(mainComponentImpl.environmentRepository())), new ExternalNavigationValidator(new UriWrapper()), new GetHelpCenterUrlUseCase(mainComponentImpl.accountRepository.get(), mainComponentImpl.environmentCheckServiceBridge.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.getCountryCodeUseCase()), new GetServiceUrlUseCase(mainComponentImpl.environmentRepository()), mainComponentImpl.provideTripsHistoryEventTrackerDecorator(), new GetHelpCenterFormUrlUseCase(mainComponentImpl.accountRepository.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridge.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), mainComponentImpl.createAppResourceProvider(), mainComponentImpl.coroutineDispatcherProvider.get()));
+            BrowserWithAuthActivity_MembersInjector.injectPresenter(instance, new BrowserWithAuthPresenter(new GetZendeskDriverUseCase(mainComponentImpl.accountRepositoryImplProvider.get()), mainComponentImpl.provideIncentiveTrackerDecorator(), mainComponentImpl.earningsEventTrackerDecorator(), DriverMenuTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.provideHelpMenuTrackerDecorator(), mainComponentImpl.accountMenuTrackerDecorator(), mainComponentImpl.privacySettingsTrackerDecorator(), ProfessionalStatusFaqsTrackerDecorator_Factory.newInstance(mainComponentImpl.driverTracker.get()), mainComponentImpl.loginService.get(), new ShouldShowEarningsPageUseCase(new GetServiceUrlUseCase(mainComponentImpl.environmentRepository()), mainComponentImpl.featureFlagProxy.get()), new GetSessionCookieUseCase(mainComponentImpl.oAuthAuthenticationProvider(), mainComponentImpl.environmentCheckServiceBridgeProvider.get()), new ListenToCookieUpdatesUseCase(mainComponentImpl.oAuthAuthenticationProvider(), new GetSessionCookieUseCase(mainComponentImpl.oAuthAuthenticationProvider(), mainComponentImpl.environmentCheckServiceBridgeProvider.get())), mainComponentImpl.refreshOAuthTokenUseCase(), new GetUnreadContentCardsCountUseCase(mainComponentImpl.newsFeedRepository.get()), new ShouldRefreshTokenInWebViewOnUnauthorizedUseCase(new GetServiceUrlUseCase(mainComponentImpl.environmentRepository())), new ExternalNavigationValidator(new UriWrapper()), new GetHelpCenterUrlUseCase(mainComponentImpl.accountRepositoryImplProvider.get(), mainComponentImpl.environmentCheckServiceBridgeProvider.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.getCountryCodeUseCase()), new GetServiceUrlUseCase(mainComponentImpl.environmentRepository()), mainComponentImpl.provideTripsHistoryEventTrackerDecorator(), new GetHelpCenterFormUrlUseCase(mainComponentImpl.accountRepositoryImplProvider.get(), mainComponentImpl.environmentRepository(), mainComponentImpl.environmentCheckServiceBridgeProvider.get(), mainComponentImpl.settingsService.get(), mainComponentImpl.getCountryCodeUseCase()), mainComponentImpl.createAppResourceProvider(), mainComponentImpl.coroutineDispatcherProvider.get()));
             BrowserWithAuthActivity_MembersInjector.injectWebViewUtil(instance, new WebViewUtil(mainComponentImpl.context.get()));
             BrowserWithAuthActivity_MembersInjector.injectIsFeatureFlagEnabledUseCase(instance, mainComponentImpl.createFeatureFlagUseCase());
             BrowserWithAuthActivity_MembersInjector.injectAppNavigationBridge(instance, mainComponentImpl.appNavigationBridgeImpl());
@@ -17013,7 +16884,7 @@ public final class DaggerMainComponent {
             // subcomponent was built, and not the view argument. The view argument only receives
             // the presenter field. The subcomponent therefore has to be created for the same view
             // it injects, or the presenter will talk to a different view than the one holding it.
-            AvailableSwitchView_MembersInjector.injectPresenter(view, new AvailableSwitchPresenter(mainComponentImpl.multiOfferService2.get(), mainComponentImpl.soundService.get(), this.availableSwitchView, MainComponentImpl.adHocEventTrackerDecorator(mainComponentImpl)));
+            AvailableSwitchView_MembersInjector.injectPresenter(view, new AvailableSwitchPresenter(mainComponentImpl.provideIMultiOfferServiceProvider.get(), mainComponentImpl.soundServiceProvider.get(), this.availableSwitchView, MainComponentImpl.adHocEventTrackerDecorator(mainComponentImpl)));
         }
   }
 
@@ -17084,7 +16955,7 @@ public final class DaggerMainComponent {
             CanActivatePrebookingUseCase canActivatePrebookingUseCase = new CanActivatePrebookingUseCase(canActivateBookingService);
             IBookingService countDownBookingService = mainComponentImpl.bookingService.get();
             StartRenvoRixCountDownUseCase startCountDownUseCase = new StartRenvoRixCountDownUseCase(countDownBookingService);
-            SoundServiceBridge soundServiceBridge = mainComponentImpl.soundService.get();
+            SoundServiceBridge soundServiceBridge = mainComponentImpl.soundServiceProvider.get();
             PlayAdvanceOfferSoundUseCase playAdvanceOfferSoundUseCase = new PlayAdvanceOfferSoundUseCase(soundServiceBridge);
             ConfigurationProxy friendlyConfigurationProxy = mainComponentImpl.configurationProxyProvider.get();
             GetRenvoRixFriendlyTriggerThresholdUseCase friendlyThresholdUseCase = new GetRenvoRixFriendlyTriggerThresholdUseCase(friendlyConfigurationProxy);
