@@ -7733,7 +7733,7 @@ public final class DaggerMainComponent {
       // Must follow bindFarAwayService, mediaPlayerManipulationsProvider, onMyWayActive and
       // isOnMyWayValidOffer. The completed-notification view factory on the next line captures
       // this provider, so it must be assigned before that line.
-      this.soundServiceProvider = DoubleCheck.provider(new SoundService_Factory((Provider) bookingServiceProvider, driverAccountServiceProvider, provideTelephonyManagerFactory, bindFarAwayService$per_booking_releaseProvider, providesPermissionServiceFactory, mediaPlayerManipulationsProvider, onMyWayActiveUseCaseProvider, isOnMyWayValidOfferUseCaseProvider, featureFlagProxyProvider, preferenceProxyFactory));
+      this.soundServiceProvider = DoubleCheck.provider(new SoundService_Factory((Provider) bookingServiceProvider, (Provider) driverAccountServiceProvider, provideTelephonyManagerFactory, bindFarAwayService$per_booking_releaseProvider, providesPermissionServiceFactory, mediaPlayerManipulationsProvider, onMyWayActiveUseCaseProvider, isOnMyWayValidOfferUseCaseProvider, featureFlagProxyProvider, preferenceProxyFactory));
       this.brazeCompletedNotificationViewFactoryProvider = BrazeCompletedNotificationViewFactory_Factory.create(soundServiceProvider);
       this.provideStyledMarkdownProcessorProvider = DoubleCheck.provider(BrazeDependenciesModule_ProvideStyledMarkdownProcessorFactory.create(contextProvider));
       // Must follow the markdown processor assignment. Every start-notification view factory
