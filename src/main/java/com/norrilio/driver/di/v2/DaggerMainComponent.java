@@ -7560,7 +7560,7 @@ public final class DaggerMainComponent {
       // still-null field would only fail on the first get(). The raw (Provider) casts skip the
       // generic check; a wrong element type would surface as a ClassCastException when the value
       // is used, not here.
-      this.loginServiceProvider = DoubleCheck.provider(LoginService_Factory.create(contextProvider, paymentPollServiceProvider, (Provider) locationUpdaterProvider, this.provideNotificationManagerFactory, (Provider) settingsServiceProvider, driverTrackerProvider, (Provider) onMyWayRepositoryImplProvider, (Provider) mapStateRepositoryImplProvider, stopFleetEngineUseCaseProvider, this.logoutUseCaseProvider, this.getAvailableTimeInSecondsUseCaseProvider, this.setAvailableTimeUseCaseProvider, (Provider) this.logoutEventTrackerDecoratorProvider, this.profileFeedbackRepositoryProvider, (Provider) accountRepositoryImplProvider, (Provider) fcmStorageImplProvider, provideWebStorageProvider, this.coroutineDispatcherProvider, this.chatUiSdkProvider, this.personalInformationFeedbackRepositoryProvider, this.loginStateStreamProvider, this.deinitializeVoipCallUseCaseProvider));
+      this.loginServiceProvider = DoubleCheck.provider(LoginService_Factory.create(contextProvider, paymentPollServiceProvider, (Provider) locationUpdaterProvider, this.provideNotificationManagerFactory, (Provider) settingsServiceProvider, driverTrackerProvider, (Provider) onMyWayRepositoryImplProvider, (Provider) mapStateRepositoryImplProvider, stopFleetEngineUseCaseProvider, this.logoutUseCaseProvider, this.getAvailableTimeInSecondsUseCaseProvider, this.setAvailableTimeUseCaseProvider, (Provider) this.logoutEventTrackerDecoratorProvider, this.profileFeedbackRepositoryProvider, (Provider) accountRepositoryImplProvider, (Provider) fcmStorageProvider, provideWebStorageProvider, this.coroutineDispatcherProvider, this.chatUiSdkProvider, this.personalInformationFeedbackRepositoryProvider, this.loginStateStreamProvider, this.deinitializeVoipCallUseCaseProvider));
       this.loginService = loginServiceProvider;
       // Must stay before mqttServiceImplProvider, which receives this field's current value.
       this.bookingPollServiceProvider = DoubleCheck.provider(new BookingPollService_Factory((Provider) bookingServiceProvider, bookingRepositoryProvider));
@@ -8091,9 +8091,9 @@ public final class DaggerMainComponent {
                     (Provider) driverAccountServiceProvider, (Provider) soundServiceProvider, uiUtilsProvider, (Provider) receivedBookingEventTrackerDecoratorProvider, preBookingServiceProvider, (Provider) preBookingTrackerDecoratorProvider, onMyWayActiveUseCaseProvider, isOnMyWayValidOfferUseCaseProvider, (Provider) bookingCommandFactoryFactory, provideNavigationLifeCycleModuleProvider,
                     (Provider) sessionManagerProvider, bookingSystemNotificationUtilsProvider, (Provider) bookingNotificationTrackerDecoratorProvider, offerCardInformationFormatterProvider, (Provider) appNavigationBridgeImplProvider, shouldShowCannibalOfferUseCaseProvider, hasRenvoRixUseCaseProvider,
                     ShouldShowLollipopOfferUXUseCase_Factory.create(), formatLollipopOfferBonusStringUseCaseProvider, getFollowUpNotificationContentUseCaseProvider, getAdhocNotificationContentUseCaseProvider, this.coroutineDispatcherProvider, featureFlagProxyProvider, startTabBarActivityUseCaseProvider, isBlockedForAdvanceBookingsUseCaseProvider, farAwayAcceptStreamProvider, this.remoteConfigProvider));
-            // sessionStorageProvider and loginServiceProvider must already be assigned. The
+            // oAuthInterceptorProvider and loginServiceProvider must already be assigned. The
             // session handling service has to exist before the session checker that wraps it.
-            Provider sessionHandlingService = sessionHandlingServiceProvider = DoubleCheck.provider(SessionHandlingService_Factory.create((Provider) sessionStorageProvider,
+            Provider sessionHandlingService = sessionHandlingServiceProvider = DoubleCheck.provider(SessionHandlingService_Factory.create((Provider) oAuthInterceptorProvider,
                     (Provider) loginServiceProvider));
             // Created once per component; the checker holds the same session handling instance
             // built on the line above.
@@ -8880,7 +8880,7 @@ public final class DaggerMainComponent {
             // gives a use case built from the shared navigation, simulator and feature-flag
             // providers.
             setNavigationUseCaseProvider = new SetNavigationUseCase_Factory(navigationProvider, simulatorProvider, navigationFeatureFlagProvider);
-            MapFactory navigationUiConfigurationMap = MapFactory.builder(1).put(type, productionNavigationUiConfigurationProvider).build();
+            MapFactory navigationUiConfigurationMap = MapFactory.builder(1).put(type, (Provider) googleNavigationProvider).build();
             navigationUiConfigurationModuleProvider = DoubleCheck.provider(NavigationModule_ProvideNavigationUiConfigurationModuleFactory.create(instanceTypeProvider, navigationUiConfigurationMap));
             // featureFlagProxyProvider is the same provider passed to the kick-out service,
             // navigation use case, heatmap configuration and surge visibility factories. These
