@@ -9,6 +9,7 @@ import com.bradaren.driver.geo.model.Coordinate
 import com.norrilio.driver.heatmap.provider.HeatmapTileProvider
 import com.norrilio.driver.mapnavigation.listeners.OnMarkerClickedListener
 import com.norrilio.driver.mapnavigation.model.IAnnotation
+import com.norrilio.driver.mapnavigation.model.IHeatmapLabel
 import com.norrilio.driver.mapnavigation.model.MapChange
 import com.norrilio.driver.mapnavigation.model.Projection
 import kotlinx.coroutines.flow.Flow
@@ -78,7 +79,7 @@ internal class EmptyNavigationView : Fragment(), INavigationView, NavigationView
         logger.debug("setDarkModeOnMap")
     }
 
-    override fun addAnnotations(list: ArrayList<IAnnotation>) {
+    override fun addAnnotations(list: ArrayList<IHeatmapLabel>) {
         //no-op
         logger.debug("addSurgeLabel")
     }
