@@ -45,11 +45,11 @@ class CarryingDelegate @Inject constructor(
             carryingView?.showGenericDialog(R.string.demand_explain_head,
                     taxi.android.driver.R.layout.view_explain_now_payment,
                     R.string.global_ok, //postive button
-                    { dialog -> preparePayment(manager, dialog) })
+                    { _, dialog -> preparePayment(manager, dialog) })
 
             // A missing booking request counts as no destination; sent as "true" or "false".
             val isDestinationSet = manager.bookingLegacy.bookingRequest?.isDestinationLocationSet ?: false
-            HopOnEventTracker.trackHopOnNewInTrip(hopOnTracker, isDestinationSet.toString())
+            hopOnTracker.trackHopOnNewInTrip(isDestinationSet.toString())
         } else {
             preparePayment(manager, null)
         }
