@@ -9,7 +9,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norrilio.driver.core.view.dialog.DelayedLoadingDialog
-import com.norrilio.driver.core.view.dialog.DialogFactory
+import com.norrilio.driver.core.view.dialog.showOkDialog
 import com.norrilio.driver.feature.registration.databinding.FragmentHailingTypeSelectorBinding
 import com.norrilio.driver.feature.registration.hailingtypeselector.adapter.HailingTypeSelectorAdapter
 import com.norrilio.driver.feature.registration.model.ochhierarchy.OCHHierarchyHailingType
@@ -44,9 +44,13 @@ class HailingTypeSelectorFragment : DaggerFragment(), HailingTypeSelectorContrac
         binding.hailingTypeRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
-            // The confirm button is shown once the adapter reports a selection. Nothing here hides
-            // it again.
-            adapter = HailingTypeSelectorAdapter {
+            // The reported row becomes the adapter's selection (rebound to check it), and the
+            // confirm button is shown. Nothing here hides it again.
+            adapter = HailingTypeSelectorAdapter { hailingType ->
+                (adapter as HailingTypeSelectorAdapter).apply {
+                    selectedPosition = currentList.indexOf(hailingType)
+                    notifyDataSetChanged()
+                }
                 binding.hailingTypeButton.visibility = View.VISIBLE
             }
         }
@@ -71,10 +75,7 @@ class HailingTypeSelectorFragment : DaggerFragment(), HailingTypeSelectorContrac
     }
 
     override fun showErrorDialog() {
-        DialogFactory.showOkDialog(
-            requireContext(),
-            getString(com.bradaren.driver.string.R.string.error_popup_in_app_exception)
-        ) {
+        requireContext().showOkDialog(getString(com.bradaren.driver.string.R.string.error_popup_in_app_exception)) {
             // Pressing OK retries the load through the presenter.
             presenter.retry()
         }

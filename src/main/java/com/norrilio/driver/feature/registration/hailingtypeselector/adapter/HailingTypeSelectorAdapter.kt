@@ -22,6 +22,11 @@ class HailingTypeSelectorAdapter(private val onItemSelectedListener: (OCHHierarc
      */
     var selectedPosition: Int = RecyclerView.NO_POSITION
 
+    /**
+     * The hailing type at selectedPosition, or null while no row is selected.
+     */
+    fun getSelectedHailingType(): OCHHierarchyHailingType? = currentList.getOrNull(selectedPosition)
+
     companion object {
         private val diffUtilCallback = object : DiffUtil.ItemCallback<OCHHierarchyHailingType>() {
             override fun areItemsTheSame(oldItem: OCHHierarchyHailingType, newItem: OCHHierarchyHailingType): Boolean {
