@@ -32,7 +32,7 @@ class AdvanceOfferListPresenter @Inject constructor(
     private val log = LoggerFactory.getLogger(AdvanceOfferListPresenter::class.java)
 
     private fun trackJobCancelled(bookingManager: IBookingManager) {
-        if (bookingManager.bookingLegacy.isAdvance()) {
+        if (bookingManager.bookingLegacy.isAdvance) {
             preBookingTracker.trackTimeframeSet(bookingManager.bookingId.toString())
         }
     }
@@ -90,8 +90,8 @@ class AdvanceOfferListPresenter @Inject constructor(
         preBookingTracker.trackFilterApplied("prebook_all")
         advanceOfferStateManager.apply {
             // Both flags stay set across pause and are cleared only in onViewDestroyed.
-            isAdvanceOfferPending = true
-            isAdvanceOfferActive = true
+            advanceOfferPending = true
+            advanceOfferActive = true
         }
         view?.let {
             mapStateController.attachDialogHandlingActivity(it)
@@ -122,8 +122,8 @@ class AdvanceOfferListPresenter @Inject constructor(
     override fun onViewDestroyed() {
         advanceOfferStateManager.apply {
             // The flags are cleared before base teardown runs, mirroring how onResume set them.
-            isAdvanceOfferActive = false
-            isAdvanceOfferPending = false
+            advanceOfferActive = false
+            advanceOfferPending = false
         }
         super.onViewDestroyed()
     }

@@ -2,6 +2,7 @@ package com.bradaren.driver.feature.advanceoffer.newux
 
 import com.norrilio.driver.core.presentation.BasePresenter
 import com.norrilio.driver.core.presentation.PresenterView
+import com.norrilio.driver.feature.prebooking.model.ITypedView
 import com.norrilio.driver.feature.prebooking.ui.acceptedprebookings.AcceptedPrebookingListFragmentContract
 import com.norrilio.driver.feature.prebooking.ui.filteredprebookings.FilteredPrebookingFragmentContract
 import kotlinx.coroutines.flow.StateFlow
@@ -15,9 +16,8 @@ interface RedesignedPrebookListContract {
      * Exposes screen state as a StateFlow, so the view always reads the latest state and pushes
      * user events back through the handlers below.
      */
-    interface Presenter: BasePresenter {
+    interface Presenter: BasePresenter<View> {
         val stateFlow: StateFlow<PrebookListScreenState>
-        override fun onViewReady(navArgs: Any?)
         fun onViewResumed()
         fun onViewPaused()
         override fun onViewDestroyed()
@@ -65,7 +65,7 @@ interface RedesignedPrebookListContract {
          * members without override are new to this view.
          */
         override fun notifyDataSetChanged()
-        override fun updateData(prebookings: List<IPrebooking>, append: Boolean)
+        override fun updateData(prebookings: List<ITypedView>, append: Boolean)
         override fun openExternalUrl(url: String)
         override fun navigateToUrl(
             url: String,
@@ -80,10 +80,7 @@ interface RedesignedPrebookListContract {
          */
         fun showTextFilter(resId: Int)
         fun showImageFilter(drawableId: Int)
-        /**
-         * Ids in the returned set may be null.
-         */
-        override fun getDisplayedPreBookings(): Set<Long?>
+        override val displayedPreBookings: Set<Long>
         override fun showBlockedMessage()
         override fun showEmptyList()
         override fun showEmptyFilterScreen()
@@ -96,9 +93,9 @@ interface RedesignedPrebookListContract {
         override fun showRefreshButton()
         fun refreshClicked()
         override fun setFilterToggleText(
-            startTextStringResId: List<Int>,
-            separatorTextId: Boolean,
-            endTextStringResId: List<Int>,
+            preBookings: List<ITypedView>,
+            hasEnabledOptions: Boolean,
+            filterDescription: List<Int>,
         )
 
         override fun initFilter()
@@ -113,7 +110,7 @@ interface RedesignedPrebookListContract {
          * The flag tells which API produced the list.
          */
         override fun updateAcceptedPrebookList(
-            acceptedPrebooks: List<IPrebooking>,
+            acceptedPrebooks: List<ITypedView>,
             prebookFetchedFromCompactApi: Boolean,
         )
 

@@ -8,25 +8,30 @@ interface AcceptedPrebookingListFragmentContract{
 
     interface Presenter : BasePresenter<View>{
 
-        fun loadAcceptedPrebookings()
+        fun onViewResumed()
 
-        fun refreshPrebookings()
+        fun onViewPaused()
+
+        fun onSeeDocumentsClicked()
     }
 
     interface View : PresenterView{
 
-        fun setLoading(loading: Boolean)
-
-        fun showPrebookings(prebookings: List<ITypedView>, isRefreshing: Boolean)
-
-        fun showEmptyState()
-
-        fun hideEmptyState()
-
         /**
-         * Refresh progress is cleared here, apart from setLoading, so each indicator has to be
-         * reset on its own.
+         * The flag tells whether bucket allocation is enabled for the accepted list.
          */
-        fun hideRefreshing()
+        fun updateAcceptedPrebookList(prebookings: List<ITypedView>, isBucketAllocationEnabled: Boolean)
+
+        fun navigateToUrl(url: String, screenTitle: String, showToolbar: Boolean)
+
+        fun openExternalUrl(url: String)
+
+        fun showBlockedMessage()
+
+        fun showEmptyList()
+
+        fun showEmptyScreen()
+
+        fun hideEmptyScreen()
     }
 }

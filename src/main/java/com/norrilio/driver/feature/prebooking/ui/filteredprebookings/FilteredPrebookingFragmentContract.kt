@@ -1,46 +1,30 @@
 package com.norrilio.driver.feature.prebooking.ui.filteredprebookings
 
-import com.norrilio.driver.core.presentation.BasePresenter
-import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.feature.prebooking.model.ITypedView
-import com.norrilio.driver.feature.prebooking.model.PreBookingFilter
+import com.norrilio.driver.feature.prebooking.ui.RefreshPreBookingListContract
 
 /**
- * This view repeats most of AllPrebookingFragmentContract's methods and adds filter, dialog and
- * reset calls, so keep the shared signatures in step.
+ * The filtered list is a refreshable pre-booking list with a filter toggle and a filter screen on
+ * top, so its view and presenter extend RefreshPreBookingListContract's.
  */
 interface FilteredPrebookingFragmentContract{
 
-    interface Presenter : BasePresenter<View>{
+    interface Presenter : RefreshPreBookingListContract.Presenter<View>{
 
-        fun loadFilteredPrebookings()
+        fun openFilterScreen()
 
-        fun onFilterChanged()
-
-        fun onRefresh()
-
-        fun onFilterReset()
+        /**
+         * The list comes with its day headers; the view gets the toggle text and icons from the
+         * stored filters before the empty or block state is chosen.
+         */
+        fun setFilteredPreBookings(prebookingsWithHeaders: List<ITypedView>)
     }
 
-    interface View : PresenterView{
-        /**
-         * The selected filter and available stands come with the list, so results and filter
-         * choices reach the view together.
-         */
-        fun showFilteredPrebookings(prebookings: List<ITypedView>, selectedFilter: PreBookingFilter, availableStands: List<Int>)
-        fun showPrebookings(prebookings: List<ITypedView>, isRefreshing: Boolean)
-        fun getSelectedIds(): Set<Long>
-        fun hideLoading()
-        fun showEmptyState()
-        fun hideEmptyState()
-        fun setLoading(loading: Boolean)
-        fun showSubtitle(subtitle: String)
-        fun setFilterActive(isActive: Boolean)
-        fun showFilterDialog()
-        fun hideFilterDialog()
-        fun showMessage(message: String)
-        fun clearFilters()
-        fun showCount(count: Int)
-
+    interface View : RefreshPreBookingListContract.View{
+        fun startPrebookingFilterActivity()
+        fun setFilterToggleText(preBookings: List<ITypedView>, hasEnabledOptions: Boolean, filterDescription: List<Int>)
+        fun showEmptyFilterScreen()
+        fun initFilter()
+        fun updateFilterToggleText(hasEnabledOptions: Boolean)
     }
 }
