@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.menu.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -9,9 +10,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.bradaren.driver.design.errorview.ErrorView;
 import com.bradaren.driver.design.listitem.WaveListItemView;
+
+import taxi.android.driver.R;
 
 /**
  * Holds direct references to the layout's views; every field is non-null, so the layout must
@@ -22,50 +26,46 @@ public final class ActivityPersonalInformationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View firstDivider;
+  public final View bankDividerView;
 
   @NonNull
-  public final WaveListItemView firstItem;
+  public final WaveListItemView bankItemView;
 
   @NonNull
-  public final View secondDivider;
+  public final View emailDividerView;
 
   @NonNull
-  public final WaveListItemView secondItem;
+  public final WaveListItemView emailItemView;
 
   @NonNull
   public final ErrorView errorView;
 
   @NonNull
-  public final ComposeView composeView;
+  public final ComposeView feedbackView;
 
   @NonNull
-  public final View thirdDivider;
+  public final View idDividerView;
 
   @NonNull
-  public final WaveListItemView thirdItem;
+  public final WaveListItemView idItemView;
 
   @NonNull
-  public final ProgressBar progressBar;
-
-  /**
-   * This name alone uses an underscore; callers refer to it as written, so renaming it breaks
-   * them.
-   */
-  @NonNull
-  public final View fourth_divider;
+  public final ProgressBar loadingView;
 
   @NonNull
-  public final WaveListItemView fourthItem;
+  public final View nameDividerView;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final WaveListItemView nameItemView;
 
   @NonNull
-  public final View fifthDivider;
+  public final AppCompatImageView personalPictureView;
 
   @NonNull
-  public final WaveListItemView fifthItem;
+  public final View phoneDividerView;
+
+  @NonNull
+  public final WaveListItemView phoneItemView;
 
   @NonNull
   public final Toolbar toolbar;
@@ -78,28 +78,28 @@ public final class ActivityPersonalInformationBinding implements ViewBinding {
    * despite the annotations.
    */
   public ActivityPersonalInformationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View firstDivider, @NonNull WaveListItemView firstItem,
-      @NonNull View secondDivider, @NonNull WaveListItemView secondItem,
-      @NonNull ErrorView errorView, @NonNull ComposeView composeView, @NonNull View thirdDivider,
-      @NonNull WaveListItemView thirdItem, @NonNull ProgressBar progressBar,
-      @NonNull View fourth_divider, @NonNull WaveListItemView fourthItem,
-      @NonNull AppCompatImageView iconImage, @NonNull View fifthDivider,
-      @NonNull WaveListItemView fifthItem, @NonNull Toolbar toolbar, @NonNull View sixthDivider) {
+      @NonNull View bankDividerView, @NonNull WaveListItemView bankItemView,
+      @NonNull View emailDividerView, @NonNull WaveListItemView emailItemView,
+      @NonNull ErrorView errorView, @NonNull ComposeView feedbackView, @NonNull View idDividerView,
+      @NonNull WaveListItemView idItemView, @NonNull ProgressBar loadingView,
+      @NonNull View nameDividerView, @NonNull WaveListItemView nameItemView,
+      @NonNull AppCompatImageView personalPictureView, @NonNull View phoneDividerView,
+      @NonNull WaveListItemView phoneItemView, @NonNull Toolbar toolbar, @NonNull View sixthDivider) {
     this.rootView = rootView;
-    this.firstDivider = firstDivider;
-    this.firstItem = firstItem;
-    this.secondDivider = secondDivider;
-    this.secondItem = secondItem;
+    this.bankDividerView = bankDividerView;
+    this.bankItemView = bankItemView;
+    this.emailDividerView = emailDividerView;
+    this.emailItemView = emailItemView;
     this.errorView = errorView;
-    this.composeView = composeView;
-    this.thirdDivider = thirdDivider;
-    this.thirdItem = thirdItem;
-    this.progressBar = progressBar;
-    this.fourth_divider = fourth_divider;
-    this.fourthItem = fourthItem;
-    this.iconImage = iconImage;
-    this.fifthDivider = fifthDivider;
-    this.fifthItem = fifthItem;
+    this.feedbackView = feedbackView;
+    this.idDividerView = idDividerView;
+    this.idItemView = idItemView;
+    this.loadingView = loadingView;
+    this.nameDividerView = nameDividerView;
+    this.nameItemView = nameItemView;
+    this.personalPictureView = personalPictureView;
+    this.phoneDividerView = phoneDividerView;
+    this.phoneItemView = phoneItemView;
     this.toolbar = toolbar;
     this.sixthDivider = sixthDivider;
   }
@@ -108,5 +108,40 @@ public final class ActivityPersonalInformationBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityPersonalInformationBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_personal_information, null, false));
+  }
+
+  @NonNull
+  public static ActivityPersonalInformationBinding bind(@NonNull View rootView) {
+    return new ActivityPersonalInformationBinding((ConstraintLayout) rootView,
+        required(rootView, R.id.bankDividerView),
+        required(rootView, R.id.bankItemView),
+        required(rootView, R.id.emailDividerView),
+        required(rootView, R.id.emailItemView),
+        required(rootView, R.id.errorView),
+        required(rootView, R.id.feedbackView),
+        required(rootView, R.id.idDividerView),
+        required(rootView, R.id.idItemView),
+        required(rootView, R.id.loadingView),
+        required(rootView, R.id.nameDividerView),
+        required(rootView, R.id.nameItemView),
+        required(rootView, R.id.personalPictureView),
+        required(rootView, R.id.phoneDividerView),
+        required(rootView, R.id.phoneItemView),
+        required(rootView, R.id.toolbar),
+        required(rootView, R.id.sixthDivider));
+  }
+
+  private static <T extends View> T required(View rootView, int id) {
+    T view = ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(id));
+    }
+    return view;
   }
 }

@@ -217,26 +217,20 @@ class PersonalInformationActivity() : DaggerAppCompatActivity(),
                 personalPictureView.show()
             }
             if (personalInformation.name.shouldShow) {
-                nameItemView.setSubtitle(
-                    convertEmptyToDash(
+                nameItemView.subtitle = convertEmptyToDash(
                         "${personalInformation.name.value} ${personalInformation.surname.value}"
                     )
-                )
                 nameItemView.show()
                 nameDividerView.show()
             }
 
             if (personalInformation.email.shouldShow) {
-                emailItemView.setSubtitle(
-                    convertEmptyToDash(personalInformation.email.value)
-                )
+                emailItemView.subtitle = convertEmptyToDash(personalInformation.email.value)
                 emailItemView.show()
                 emailDividerView.show()
             }
             if (personalInformation.bradaRenId.shouldShow) {
-                idItemView.setSubtitle(
-                    convertEmptyToDash(personalInformation.bradaRenId.value)
-                )
+                idItemView.subtitle = convertEmptyToDash(personalInformation.bradaRenId.value)
                 idItemView.show()
                 idDividerView.show()
             }
@@ -251,9 +245,7 @@ class PersonalInformationActivity() : DaggerAppCompatActivity(),
      */
     override fun showPhone(personalInformation: PersonalInformation) {
         if (personalInformation.phone.shouldShow) {
-            binding.phoneItemView.setSubtitle(
-                convertEmptyToDash(personalInformation.phone.value)
-            )
+            binding.phoneItemView.subtitle = convertEmptyToDash(personalInformation.phone.value)
             binding.phoneItemView.show()
             binding.phoneDividerView.show()
         }
@@ -267,7 +259,7 @@ class PersonalInformationActivity() : DaggerAppCompatActivity(),
      */
     override fun showBankAccount(bankAccount: PersonalInformationProperty) {
         if (bankAccount.shouldShow) {
-            binding.bankItemView.setSubtitle(convertEmptyToDash(bankAccount.value))
+            binding.bankItemView.subtitle = convertEmptyToDash(bankAccount.value)
             binding.bankItemView.show()
             binding.bankDividerView.show()
         }
@@ -303,11 +295,11 @@ class PersonalInformationActivity() : DaggerAppCompatActivity(),
      * configures the dialog with titles, labels, and listeners for feedback submission and closure.
      */
     override fun showFeedback() {
-        WaveRatingDialog.Builder()
-            .setTitle(string.statistics_feedback_dialog_title)
-            .setSubmitLabel(string.feedback_dialog_send_feedback)
-            .setCommentLabel(string.statistics_feedback_dialog_feedback_title)
-            .setRatingDescriptionLabels(
+        with(WaveRatingDialog.Builder()) {
+            setTitle(string.statistics_feedback_dialog_title)
+            setSubmitLabel(string.feedback_dialog_send_feedback)
+            setCommentLabel(string.statistics_feedback_dialog_feedback_title)
+            ratingDescriptionLabels =
                 arrayOf(
                     string.feedback_dialog_1_star,
                     string.feedback_dialog_2_star,
@@ -315,18 +307,18 @@ class PersonalInformationActivity() : DaggerAppCompatActivity(),
                     string.feedback_dialog_4_star,
                     string.feedback_dialog_5_star,
                 )
-            )
-            .setSubmitListener { dialog, rating, comment ->
+            submitListener = { dialog, rating, comment ->
                 presenter.onSendFeedbackClicked(rating, comment)
                 // The presenter gets the rating and comment before the dialog closes.
                 dialog.dismiss()
             }
-            .setCloseListener {
+            closeListener = {
                 presenter.onCloseFeedbackClicked()
                 // The dialog is dismissed only after the presenter has handled the close.
                 it.dismiss()
             }
-            .build(this).show()
+            build(this@PersonalInformationActivity).show()
+        }
     }
 
     /**
