@@ -7,22 +7,28 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import taxi.android.driver.R;
 
 /**
- * Only the root and pageText are kept as fields. Any other child, including the list, has to be
- * looked up from the root.
+ * One week page of the incentive calendar: the month and year header and the grid of its days.
  */
 public final class ItemPageBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView pageText;
+  public final TextView dateName;
 
-  public ItemPageBinding(@NonNull LinearLayout rootView, @NonNull TextView pageText,
-      @NonNull RecyclerView questsList) {
+  @NonNull
+  public final RecyclerView dayWeek;
+
+  public ItemPageBinding(@NonNull LinearLayout rootView, @NonNull TextView dateName,
+      @NonNull RecyclerView dayWeek) {
     this.rootView = rootView;
-    this.pageText = pageText;
+    this.dateName = dateName;
+    this.dayWeek = dayWeek;
   }
 
   @Override
@@ -31,4 +37,18 @@ public final class ItemPageBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemPageBinding bind(@NonNull View rootView) {
+    int id = R.id.dateName;
+    TextView dateName = ViewBindings.findChildViewById(rootView, id);
+    if (dateName != null) {
+      id = R.id.dayWeek;
+      RecyclerView dayWeek = ViewBindings.findChildViewById(rootView, id);
+      if (dayWeek != null) {
+        return new ItemPageBinding((LinearLayout) rootView, dateName, dayWeek);
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -55,7 +55,7 @@ open class WeekAdapter(
         }
         return Week(
             calendar.time,
-            Week.Day(date).positionOfDay
+            Week.Day(date).getPositionOfDay()
         )
     }
 
@@ -85,12 +85,12 @@ open class WeekAdapter(
         day: Week.Day,
         index: Int
     ) {
-        // Every other week gets the same weekday position as the chosen day, via setDaySelected
+        // Every other week gets the same weekday position as the chosen day, via daySelected
         // then selectDay.
         models
             .filterIndexed { position, _ -> index != position }
             .forEach {
-                it.setDaySelected(day.positionOfDay)
+                it.daySelected = day.getPositionOfDay()
                 it.selectDay()
             }
         models[index].selectDay(day)
@@ -129,8 +129,8 @@ open class WeekAdapter(
             holderViewHolder.adapter.days.find { it.selected }?.let {
                 dateName.text = holderViewHolder.itemView.context.getString(
                     R.string.quest_calendar_month_year,
-                    it.month,
-                    it.year
+                    it.getMonth(),
+                    it.getYear()
                 )
             }
         }

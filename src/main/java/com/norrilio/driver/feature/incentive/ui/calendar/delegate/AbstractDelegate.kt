@@ -29,12 +29,12 @@ abstract class AbstractDelegate(
     override fun bindViewHolder(
         viewHolder: RecyclerView.ViewHolder,
         position: Int,
-        items: MutableList<out Week.Day>
+        items: List<Week.Day>
     ) {
         val item = items[position]
         viewHolder.itemView.run {
-            fieldDayName.text = item.dayOfWeek
-            fieldDayValue.text = item.dayNumber
+            fieldDayName.text = item.getDayOfWeek()
+            fieldDayValue.text = item.getDayNumber()
             if (item.hasIncentives) {
                 fieldCalendarDot.show()
             } else {

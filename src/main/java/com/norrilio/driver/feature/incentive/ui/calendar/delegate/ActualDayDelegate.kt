@@ -15,7 +15,7 @@ internal class ActualDayDelegate constructor(
     override fun bindViewHolder(
         viewHolder: RecyclerView.ViewHolder,
         position: Int,
-        items: MutableList<out Week.Day>
+        items: List<Week.Day>
     ) {
         // Points the shared fields at this holder's views. This must run before super reads them.
         with(viewHolder.itemView) {

@@ -15,7 +15,7 @@ internal class FutureDayDelegate constructor(
     override fun bindViewHolder(
         viewHolder: RecyclerView.ViewHolder,
         position: Int,
-        items: MutableList<out Week.Day>
+        items: List<Week.Day>
     ) {
         // Rebinds the shared fields to this holder's views before super writes through them.
         with(viewHolder.itemView) {

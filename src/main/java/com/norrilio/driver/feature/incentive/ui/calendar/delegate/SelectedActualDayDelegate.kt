@@ -15,7 +15,7 @@ internal class SelectedActualDayDelegate constructor(
     override fun bindViewHolder(
         viewHolder: RecyclerView.ViewHolder,
         position: Int,
-        items: MutableList<out Week.Day>
+        items: List<Week.Day>
     ) {
         // Must run before super, since the base class writes text and visibility through these
         // fields.

@@ -13,7 +13,7 @@ internal class SelectedDayDelegate constructor(
     override fun bindViewHolder(
         viewHolder: RecyclerView.ViewHolder,
         position: Int,
-        items: MutableList<out Week.Day>
+        items: List<Week.Day>
     ) {
         // Same order as the other delegates: assign the fields first, then call super.
         with(viewHolder.itemView) {
