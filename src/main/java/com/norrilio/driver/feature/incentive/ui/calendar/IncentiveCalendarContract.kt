@@ -5,6 +5,8 @@ import com.norrilio.driver.core.presentation.BasePresenter
 import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.feature.incentive.model.Incentive
 import com.norrilio.driver.feature.incentive.model.IncentiveType
+import com.norrilio.driver.feature.incentive.ui.calendar.model.Week
+import java.util.Date
 
 object IncentiveCalendarContract {
 
@@ -23,5 +25,15 @@ object IncentiveCalendarContract {
         fun showTodayScreen()
     }
 
-    interface Presenter : BasePresenter<View>
+    interface Presenter : BasePresenter<View> {
+
+        /**
+         * Loads and shows the incentives of the week that holds the given date.
+         */
+        fun loadIncentivesForWeek(date: Date)
+
+        fun onWeekDaySelected(weekDay: Week.Day)
+
+        fun trackDateSwiped(date: Date)
+    }
 }

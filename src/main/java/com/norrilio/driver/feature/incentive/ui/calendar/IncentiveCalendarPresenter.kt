@@ -56,7 +56,7 @@ class IncentiveCalendarPresenter @Inject constructor(
             .filterActive(::handleStreamMessage)
             .launchIn(presenterScope)
 
-        getIncentiveForWeek(dateWrapper.currentDate())
+        loadIncentivesForWeek(dateWrapper.currentDate())
     }
 
     private fun handleStreamMessage(message: ToolbarTabBarActionMessage) {
@@ -66,7 +66,7 @@ class IncentiveCalendarPresenter @Inject constructor(
                 view?.showTodayScreen()
                 // Also reloads today's week, since the calendar may have been showing a different
                 // week.
-                getIncentiveForWeek(dateWrapper.currentDate())
+                loadIncentivesForWeek(dateWrapper.currentDate())
             }
             is ToolbarTabBarActionMessage.ShowErrorWhenUpdatingParticipationStatus -> {
                 view?.showErrorMessage(message.errorMsgRes)
@@ -82,7 +82,7 @@ class IncentiveCalendarPresenter @Inject constructor(
      * Fetches and shows incentives for the week corresponding to a given date. This date can be any date that
      * lies in the week of which the incentives needs to be fetched.
      */
-    private fun getIncentiveForWeek(date: Date) {
+    override fun loadIncentivesForWeek(date: Date) {
         presenterScope.launch {
             withContext(ioDispatcher) {
                 // The week runs from Sunday to Saturday; the upper bound is the start of the following Sunday
@@ -128,7 +128,7 @@ class IncentiveCalendarPresenter @Inject constructor(
         }
     }
 
-    fun onWeekDaySelected(weekDay: Week.Day) {
+    override fun onWeekDaySelected(weekDay: Week.Day) {
         val isWeekDaySameAsCurrent = weekDay.areSameDays(dateWrapper.currentDate())
 
         if (isWeekDaySameAsCurrent) {
@@ -140,7 +140,7 @@ class IncentiveCalendarPresenter @Inject constructor(
         tabBarPublisherStream.offer(TabBarActionMessage.Toolbar.UpdateButtonState(!isWeekDaySameAsCurrent))
     }
 
-    fun trackDateSwiped(date: Date) {
+    override fun trackDateSwiped(date: Date) {
         // The day offset of the swiped-to date is sent as a string property.
         val daysFromToday = CalendarUtil.daysFromToday(date)
         KommonTracker.track(

@@ -71,8 +71,8 @@ fun Filters(
 						onClick(
 							when (options.indexOf(option)) {
 								0 -> { QuestFilter.SHOW_ALL }
-								1 -> { QuestFilter.PARTICIPATING }
-								2 -> { QuestFilter.AVAILABLE }
+								1 -> { QuestFilter.SHOW_MY }
+								2 -> { QuestFilter.SHOW_AVAILABLE }
 								else -> { return@clickListener }
 							}
 						)
