@@ -12,7 +12,7 @@ import com.bradaren.driver.remoteprovider.RemoteConfigProvider
 import com.bradaren.driver.service.bookingradius.usecase.GetBookingRadiusUpdateIntervalUseCase
 import com.norrilio.driver.abtesting.core.model.ExperimentDetails
 import com.norrilio.driver.abtesting.core.usecase.IsDriverInPHVBookingRadiusExperimentUseCase
-import com.norrilio.driver.core.eitherObservable
+import com.norrilio.driver.core.createObservable
 import com.norrilio.driver.core.service.IBackgroundManagedService
 import com.norrilio.driver.core.utils.FluentIterable
 import com.norrilio.driver.feature.settings.bookingradius.model.BookingRadius
@@ -58,7 +58,7 @@ class DynamicBookingRadiusService @Inject constructor(
     private val remoteConfigProvider: RemoteConfigProvider
 ) : IBackgroundManagedService {
 
-    private val bookingRadiusObservable: Observable<BookingRadius> = eitherObservable {
+    private val bookingRadiusObservable: Observable<BookingRadius> = createObservable {
         bookingRadiusRepository.getPolygons()
     }
 
