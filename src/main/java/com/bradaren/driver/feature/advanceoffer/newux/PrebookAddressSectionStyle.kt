@@ -1,12 +1,10 @@
 package com.bradaren.driver.feature.advanceoffer.newux
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
-import androidx.recyclerview.widget.a_2
 
 import com.bradaren.driver.design.compose.WaveTheme
 import com.bradaren.driver.design.compose.components.addresses.AddressesStyle
@@ -20,7 +18,7 @@ object PrebookAddressSectionStyle {
     val ListItem = object : AddressesStyle {
 
         @Composable
-        override fun secondLineTypography(): TextStyle = a_2.y(WaveTheme, currentComposer, WaveTheme.`$stable`)
+        override fun secondLineTypography(): TextStyle = WaveTheme.typography.body1.regular
 
         @Composable
         override fun dotsSize(): Dp = WaveTheme.spacings.spacing8
@@ -49,7 +47,7 @@ object PrebookAddressSectionStyle {
         override fun secondLineTextColor(): Color = WaveTheme.colors.content.tertiary
 
         @Composable
-        override fun secondLineTypography(): TextStyle = a_2.y(WaveTheme, currentComposer, WaveTheme.`$stable`)
+        override fun secondLineTypography(): TextStyle = WaveTheme.typography.body1.regular
 
         override fun paddingBetweenAddresses(): Dp = WaveTheme.spacings.spacing8
     }

@@ -53,12 +53,12 @@ fun PrebookListItem(
     // The address section follows the same enabled or disabled switch as the tags, texts and
     // icons.
     val addressesState = AddressesState(
-        pickUpAddress = state.pickUpAddress,
-        destinationAddress = state.destinationAddress,
-        style = if (state.enabled) {
-            PrebookAddressSectionStyle.listItem
+        pickUpSecondLine = state.pickUpAddress,
+        destinationSecondLine = state.destinationAddress,
+        addressesStyle = if (state.enabled) {
+            PrebookAddressSectionStyle.ListItem
         } else {
-            PrebookAddressSectionStyle.listItemDisabled
+            PrebookAddressSectionStyle.ListItemDisabled
         }
     )
     WaveTheme {
@@ -105,7 +105,7 @@ fun PrebookListItem(
                             ) {
                                 Tag(
                                     text = tag.text,
-                                    style = if (state.enabled) {
+                                    tagStyle = if (state.enabled) {
                                         tag.tagStyle
                                     } else {
                                         TagStyles.disabled
@@ -205,7 +205,7 @@ fun PrebookListItem(
                 ) {
                     // The caller's modifier is applied here as well as to every tag.
                     Addresses(
-                        state = addressesState,
+                        addressesState = addressesState,
                         modifier = modifier
                     )
                 }

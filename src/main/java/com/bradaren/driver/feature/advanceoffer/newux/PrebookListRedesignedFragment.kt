@@ -162,7 +162,10 @@ class PrebookListRedesignedFragment : Fragment(R.layout.fragment_prebooks), Rede
                         listOf(SortingCriteria.DATE, SortingCriteria.FARE),
                         sortingCriteria,
                         { sortCriteria -> sortingCriteria = sortCriteria },
-                        { coroutineScope.launch { sheetState.hide() } }
+                        {
+                            presenter.onSortingCriteriaSelected(sortingCriteria)
+                            coroutineScope.launch { sheetState.hide() }
+                        }
                     )
                 }
             ) {
@@ -183,7 +186,7 @@ class PrebookListRedesignedFragment : Fragment(R.layout.fragment_prebooks), Rede
 
             if (snackbarData?.message != toastMessage) {
                 coroutineScope.launch {
-                    presenter.snackbarMessageEffect(snackbarHostState, toastMessage)
+                    PrebookListToastEffect(snackbarHostState, toastMessage, this@PrebookListRedesignedFragment)
                 }
             }
         } ?: run {
@@ -208,8 +211,8 @@ class PrebookListRedesignedFragment : Fragment(R.layout.fragment_prebooks), Rede
         Column {
             TabRow(
                 selectedTabIndex = selectedTab,
-                backgroundColor = WaveTheme.colors.domainDarkBackgroundColor,
-                contentColor = WaveTheme.colors.primaryForegroundColor,
+                backgroundColor = WaveTheme.colors.background.primary,
+                contentColor = WaveTheme.colors.content.primary,
                 divider = { },
                 tabs = {
                     tabNames.forEachIndexed { index, tab ->
@@ -219,14 +222,14 @@ class PrebookListRedesignedFragment : Fragment(R.layout.fragment_prebooks), Rede
                             text = {
                                 Text(
                                     text = tab,
-                                    style = WaveTheme.typography.tabText,
+                                    style = WaveTheme.typography.label2,
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,
                                 )
                             },
                             modifier = Modifier.height(68.dp),
-                            selectedContentColor = WaveTheme.colors.primaryForegroundColor,
-                            unselectedContentColor = WaveTheme.colors.domainPlaceholderForegroundColor
+                            selectedContentColor = WaveTheme.colors.content.primary,
+                            unselectedContentColor = WaveTheme.colors.content.tertiary
                         )
                     }
                 }
@@ -343,19 +346,10 @@ class PrebookListRedesignedFragment : Fragment(R.layout.fragment_prebooks), Rede
                 item {
                     PrebookListItemHeader(day)
                 }
-                // Tapping a row and navigating to details are two separate presenter calls. The
-                // first passes the row's id, and the second passes the booking id supplied by the
-                // item.
+                // The item's accept, details and activate buttons report its booking id to the
+                // presenter.
                 items(prebooks) { prebookListItemState ->
-                    PrebookListItem(
-                        state = prebookListItemState,
-                        onClick = { presenter.onPrebookListItemClicked(prebookListItemState.id) },
-                        onNavigateToPrebookDetails = { bookingId ->
-                            presenter.onNavigateToPrebookDetails(bookingId)
-                        },
-                        isClickable = true,
-                        modifier = modifier,
-                    )
+                    PrebookListRow(prebookListItemState, modifier)
                 }
             }
         }
@@ -368,17 +362,20 @@ class PrebookListRedesignedFragment : Fragment(R.layout.fragment_prebooks), Rede
     ) {
         LazyColumn {
             items(prebooks) { prebookListItemState ->
-                PrebookListItem(
-                    state = prebookListItemState,
-                    onClick = { presenter.onPrebookListItemClicked(prebookListItemState.id) },
-                    onNavigateToPrebookDetails = { bookingId ->
-                        presenter.onNavigateToPrebookDetails(bookingId)
-                    },
-                    isClickable = true,
-                    modifier = modifier,
-                )
+                PrebookListRow(prebookListItemState, modifier)
             }
         }
+    }
+
+    @Composable
+    private fun PrebookListRow(state: PrebookListItemState, modifier: Modifier) {
+        PrebookListItem(
+            state = state,
+            modifier = modifier,
+            onAcceptButtonClicked = { presenter.onAcceptButtonClicked(state.bookingId) },
+            onDetailsButtonClicked = { presenter.onDetailsButtonClicked(state.bookingId) },
+            onActivateButtonClicked = { presenter.onActivateButtonClicked(state.bookingId) },
+        )
     }
 
     /**

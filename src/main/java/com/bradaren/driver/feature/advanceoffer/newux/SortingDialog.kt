@@ -189,3 +189,66 @@ private fun SortingOption(text: String, selected: Boolean, onSelected: () -> Uni
         )
     }
 }
+
+/**
+ * Content of the sort drawer: one selectable row per criteria, in the given order, and a done
+ * button. A tap on a row reports its criteria; the done button reports that the choice is made.
+ */
+@Composable
+fun SortCriteriaDrawerContent(
+    sortingCriteria: List<SortingCriteria>,
+    selectedSortingCriteria: SortingCriteria,
+    onSortingCriteriaSelected: (SortingCriteria) -> Unit,
+    onDoneClicked: () -> Unit,
+) {
+    Column(modifier = Modifier.background(WaveTheme.colors.background.primary), verticalArrangement = Arrangement.Top) {
+        Text(
+            modifier = Modifier.padding(
+                start = WaveTheme.spacings.spacing16,
+                top = WaveTheme.spacings.spacing24,
+                end = WaveTheme.spacings.spacing16,
+                bottom = WaveTheme.spacings.spacing16
+            ),
+            text = stringResource(id = R.string.prebook_list_sort_by),
+            style = WaveTheme.typography.headline3
+        )
+        Column(modifier = Modifier.selectableGroup()) {
+            sortingCriteria.forEachIndexed { index, criteria ->
+                if (index > 0) {
+                    Divider(
+                        modifier = Modifier
+                            .height(dividerThickness)
+                            .padding(start = WaveTheme.spacings.spacing16),
+                        color = WaveTheme.colors.divider
+                    )
+                }
+                SortingOption(
+                    text = stringResource(
+                        id = when (criteria) {
+                            SortingCriteria.DATE -> R.string.prebook_list_sort_criteria_date
+                            SortingCriteria.FARE -> R.string.prebook_list_sort_criteria_fare
+                        }
+                    ),
+                    selected = selectedSortingCriteria == criteria,
+                    onSelected = { onSortingCriteriaSelected(criteria) }
+                )
+            }
+        }
+        Box(
+            modifier = Modifier.padding(
+                start = WaveTheme.spacings.spacing16,
+                top = WaveTheme.spacings.spacing8,
+                end = WaveTheme.spacings.spacing16,
+                bottom = WaveTheme.spacings.spacing16
+            )
+        ) {
+            Button(
+                modifier = Modifier.fillMaxWidth(),
+                text = stringResource(id = R.string.generic_done),
+                style = ButtonStyles.primary,
+                size = ButtonSizes.medium,
+                onClick = onDoneClicked
+            )
+        }
+    }
+}
