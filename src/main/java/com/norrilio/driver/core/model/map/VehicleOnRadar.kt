@@ -1,6 +1,6 @@
 package com.norrilio.driver.core.model.map
 
-import com.norrilio.android.map.b
+import com.bradaren.driver.geo.model.Coordinate
 
 /**
  * A data class representing a vehicle on a radar, including its [id],
@@ -8,6 +8,6 @@ import com.norrilio.android.map.b
  */
 data class VehicleOnRadar(
     val id: Long,
-    val coordinate: b,
+    val coordinate: Coordinate,
     val onlineStatus: OnlineStatus
 )

@@ -2,16 +2,16 @@
 
 package com.norrilio.driver.core.model.map.mapper
 
-import com.norrilio.android.map.b
 import com.norrilio.driver.api.vehicleradar.model.VehicleApiModel
 import com.norrilio.driver.core.model.map.OnlineStatus
 import com.norrilio.driver.core.model.map.VehicleOnRadar
-import com.norrilio.driver.mapnavigation.model.Coordinate
+import com.bradaren.driver.geo.model.Coordinate
+import com.norrilio.driver.mapnavigation.model.Coordinate as NavigationCoordinate
 
 fun VehicleApiModel.map(): VehicleOnRadar {
     return VehicleOnRadar(
         id = id,
-        coordinate = b(
+        coordinate = Coordinate(
             latitude,
             longitude
         ),
@@ -30,6 +30,6 @@ fun VehicleApiModel.map(): VehicleOnRadar {
 fun List<VehicleApiModel>.map(): List<VehicleOnRadar> = map { it.map() }
 
 /**
- * Passes a() and then b() as Coordinate's first and second arguments.
+ * Passes latitude and then longitude as the navigation Coordinate's first and second arguments.
  */
-fun b.map() = Coordinate(this.a(), this.b())
+fun Coordinate.map() = NavigationCoordinate(this.latitude, this.longitude)
