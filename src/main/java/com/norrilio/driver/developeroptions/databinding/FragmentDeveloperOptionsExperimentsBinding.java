@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import taxi.android.driver.R;
+
 /**
  * The root and the list are both typed RecyclerView, and nothing here requires them to be
  * different objects.
@@ -27,5 +29,12 @@ public final class FragmentDeveloperOptionsExperimentsBinding implements ViewBin
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentDeveloperOptionsExperimentsBinding bind(@NonNull View rootView) {
+    // The list is the layout's root.
+    RecyclerView experimentsList = (RecyclerView) rootView;
+    return new FragmentDeveloperOptionsExperimentsBinding(experimentsList, experimentsList);
   }
 }

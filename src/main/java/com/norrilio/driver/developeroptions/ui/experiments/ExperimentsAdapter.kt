@@ -17,7 +17,7 @@ import taxi.android.driver.R
 class ExperimentsAdapter(
     val experiments: MutableList<ExperimentsInformation>,
     private val onItemClick: ((ExperimentsInformation) -> Unit)?,
-    private val onOverrideChanged: ((ExperimentsInformation, Boolean) -> Unit)?
+    val onOverrideChanged: ((ExperimentsInformation, Boolean) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = experiments.size

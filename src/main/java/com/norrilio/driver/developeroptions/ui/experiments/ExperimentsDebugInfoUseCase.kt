@@ -8,7 +8,7 @@ import javax.inject.Inject
  * The repository is provided by injection through the constructor.
  */
 class ExperimentsDebugInfoUseCase @Inject constructor(
-    private val repository: ExperimentInformationRepository
+    val repository: ExperimentInformationRepository
 ) {
 
 }

@@ -17,7 +17,6 @@ import com.norrilio.driver.abtesting.core.model.ExperimentsInformation
 import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 import com.norrilio.driver.developeroptions.databinding.FragmentDeveloperOptionsExperimentsBinding
 import com.norrilio.driver.developeroptions.databinding.ItemDeveloperOptionsExperimentsDialogRadioGroupBinding
-import com.norrilio.driver.developeroptions.preferences.DevelopmentPreferences
 import app.dialog.DialogButtonListener
 import experiments.DialogDismissListener
 import experiments.VariantEditDialogListener
@@ -26,6 +25,9 @@ import javax.inject.Inject
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import taxi.android.driver.R
+
+/** Prefix of the keys under which overridden experiment variants are stored. */
+private const val EXPERIMENT_VARIANT_KEY_PREFIX = "com.free-now.driver.development.experiments"
 
 /**
  * Developer-options screen that lists experiments. Each row can show an explanation or have its
@@ -95,13 +97,13 @@ class ExperimentsFragment : Fragment(R.layout.fragment_developer_options_experim
         val activity = requireActivity()
 
         val linearLayoutManager = LinearLayoutManager(activity)
-        binding.secondaryList.addItemDecoration(
+        binding.experimentsList.addItemDecoration(
             DividerItemDecoration(activity, linearLayoutManager.orientation).apply {
                 // Throws if the divider drawable cannot be loaded.
                 setDrawable(ContextCompat.getDrawable(activity, R.drawable.bg_list_divider)!!)
             }
         )
-        binding.secondaryList.layoutManager = linearLayoutManager
+        binding.experimentsList.layoutManager = linearLayoutManager
 
         // Row tap shows a warning dialog that names the experiment.
         val onItemClick: (ExperimentsInformation) -> Unit = { item: ExperimentsInformation ->
@@ -138,7 +140,7 @@ class ExperimentsFragment : Fragment(R.layout.fragment_developer_options_experim
                         adapter.updateExperiment(
                             item.copy(
                                 value = experimentOriginValue,
-                                isCustomValue = false
+                                override = false
                             )
                         )
                     } else {
@@ -146,10 +148,10 @@ class ExperimentsFragment : Fragment(R.layout.fragment_developer_options_experim
                         // For example, remoteKey "abc" is stored under the prefix followed by
                         // "abc".
                         setExperimentVariantUseCase.preferences.save(
-                            "com.free-now.driver.development.experiments" + item.remoteKey,
+                            EXPERIMENT_VARIANT_KEY_PREFIX + item.remoteKey,
                             value
                         )
-                        adapter.updateExperiment(item.copy(value = value, isCustomValue = true))
+                        adapter.updateExperiment(item.copy(value = value, override = true))
                     }
                 }
 
@@ -177,7 +179,7 @@ class ExperimentsFragment : Fragment(R.layout.fragment_developer_options_experim
                         )
                         .setNegativeButton(
                             android.R.string.cancel,
-                            DialogButtonListener(listener, 2)
+                            DialogButtonListener({ listener(null) }, 2)
                         )
                         .setCancelable(false)
                         .show()
@@ -209,14 +211,13 @@ class ExperimentsFragment : Fragment(R.layout.fragment_developer_options_experim
                     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
                 }
             } else {
-                // Fails early if the use case was not injected
-                removeExperimentVariantUseCase.preferences
-                DevelopmentPreferences.removeExperimentVariant()
+                // Drops the override that the switch-on branch saved for this experiment.
+                removeExperimentVariantUseCase.preferences.delete(EXPERIMENT_VARIANT_KEY_PREFIX + item.remoteKey)
 
                 adapter.updateExperiment(
                     item.copy(
                         value = getExperimentValueUseCase.repository.getStringExperiment(item.remoteKey).toString(),
-                        isCustomValue = false
+                        override = false
                     )
                 )
             }
@@ -229,7 +230,7 @@ class ExperimentsFragment : Fragment(R.layout.fragment_developer_options_experim
             onItemClick,
             onOverrideChanged
         )
-        binding.secondaryList.adapter = adapter
+        binding.experimentsList.adapter = adapter
     }
 
 }
