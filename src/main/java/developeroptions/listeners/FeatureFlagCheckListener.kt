@@ -8,19 +8,19 @@ import com.norrilio.driver.developeroptions.ui.featureflag.ToggleDelegate
  * isChecked is the switch state captured when this listener was built. It is not the checkbox
  * state passed to onCheckedChanged.
  */
-class FeatureFlagCheckListener (private val delegate: ToggleDelegate,
-                                private val item: ToggleDelegate.Item,
+class FeatureFlagCheckListener<T> (private val delegate: ToggleDelegate<T>,
+                                private val item: ToggleDelegate.Item<T>,
                                 private val isChecked : Boolean,
-                                private val adapter: FeatureFlagAdapter,
+                                private val adapter: FeatureFlagAdapter<T>,
                                 private val holder: FeatureFlagAdapter.ItemViewHolder) : CompoundButton.OnCheckedChangeListener {
 
         override fun onCheckedChanged(checkBox: CompoundButton?, isCheckBoxChecked: Boolean) {
             // Checking the box applies the captured switch state to the flag. Unchecking calls
-            // selectItem instead.
+            // removeOverride instead.
             if (isCheckBoxChecked) {
-                delegate.setItemEnabled(item.element, isChecked)
+                delegate.setOverride(item.element, isChecked)
             } else {
-                delegate.selectItem(item.element)
+                delegate.removeOverride(item.element)
             }
             val item = item.element
             // Detaching first keeps setChecked from firing a toggle listener and writing the flag

@@ -1,6 +1,7 @@
 package com.norrilio.driver.developeroptions.preferences
 
 import android.content.Context
+import com.bradaren.driver.core.model.featureflag.Type
 import com.bradaren.driver.core.utils.storage.LocalStorage
 import com.norrilio.driver.core.repository.abtesting.ExperimentPreferences
 import com.norrilio.driver.interoperability.bridge.BuildConfigUtilsBridge
@@ -22,7 +23,23 @@ class DevelopmentPreferences @Inject constructor(context: Context) :
          * itself can never be returned as a fare.
          */
         private const val defaultValue = -1L
+
+        /** Key of the override of a server feature flag. */
+        fun featureFlagKey(type: Type): String = "com.norrilio.driver.development.$type"
+
+        /** Key of the override of a remote config flag. */
+        fun remoteConfigKey(key: String): String = "com.norrilio.driver.development.remoteconfig$key"
     }
+
+    /** The override of a server feature flag, null while none is set. */
+    fun getOverrodeFeatureFlag(type: Type): Boolean? = recover(featureFlagKey(type), Boolean::class.java)
+
+    /** The override of a remote config flag, null while none is set. */
+    fun getOverrodeRemoteConfigKey(key: String): Boolean? = recover(remoteConfigKey(key), Boolean::class.java)
+
+    fun removeOverrodeFeatureFlag(type: Type) = delete(featureFlagKey(type))
+
+    fun removeOverrodeFeatureFlag(key: String) = delete(remoteConfigKey(key))
 
     val flipperEnabledFlow: Flow<Boolean> =
         flow(KEY_FLIPPER_ENABLED, Boolean::class.java).map {

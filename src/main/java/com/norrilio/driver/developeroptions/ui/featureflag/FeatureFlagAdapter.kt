@@ -29,7 +29,7 @@ class FeatureFlagAdapter<T>(
      * Text and color follow the value the switch shows: true gives the enabled text in the accent
      * color, false gives the disabled text in the negative color.
      */
-    private fun setLabelState(holder: ItemViewHolder, isFeatureEnabled: Boolean) {
+    fun setLabelState(holder: ItemViewHolder, isFeatureEnabled: Boolean) {
         val textId =
             if (isFeatureEnabled) R.string.feature_flag_enabled else R.string.feature_flag_disable
         val textColorId =
@@ -69,7 +69,7 @@ class FeatureFlagAdapter<T>(
     }
 
     override fun getItemCount(): Int {
-        return delegate.itemCount + 1 // Add one for the header.
+        return delegate.getItemCount() + 1 // Add one for the header.
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -119,7 +119,7 @@ class FeatureFlagAdapter<T>(
                 )
             )
         } else if (holder is HeaderViewHolder) {
-            holder.headerText.text = delegate.getHeader()
+            holder.headerText.text = delegate.header
         }
     }
 

@@ -170,7 +170,7 @@ internal class FeatureFlagFragment : Fragment(R.layout.fragment_developer_option
 
     private fun createApptimizeFeatureFlagAdapter(): FeatureFlagAdapter<*> {
         val delegate = ApptimizeFeatureFlagDelegate(
-            isApptimizeFeatureFlagEnabledUseCase = isApptimizeFeatureFlagEnabledUseCase,
+            useCase = isApptimizeFeatureFlagEnabledUseCase,
             developmentOptions = developmentOptions
         )
 

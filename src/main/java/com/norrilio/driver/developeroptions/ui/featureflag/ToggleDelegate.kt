@@ -3,25 +3,29 @@ package com.norrilio.driver.developeroptions.ui.featureflag
 /**
  * Supplies, filters and toggles the items of one flag list; T is the list's element type.
  */
-internal interface ToggleDelegate<T> {
-    val itemCount: Int
+interface ToggleDelegate<T> {
+    fun getItemCount(): Int
 
     val header: String
 
     fun getItem(position: Int): Item<T>
 
-    fun setItemEnabled(item: T, isChecked: Boolean)
+    /** Overrides the flag of [element] with [enabled]. */
+    fun setOverride(element: T, enabled: Boolean)
 
-    fun setItems(map: List<Item<T>>)
+    /** The items shown from now on. */
+    fun setItems(results: List<T>)
 
-    fun selectItem(item: T)
+    /** Drops the override of [element], so its own value applies again. */
+    fun removeOverride(element: T)
 
-    fun filterByName(name: String): List<T>
+    fun filterByName(constraint: String): List<T>
 
+    /** [enabled] is the flag's own value, [overrodeValue] the override, null when there is none. */
     data class Item<T>(
         val element: T,
         val name: String,
-        val isEnabled: Boolean,
-        val isOverrodeValue: Boolean?
+        val enabled: Boolean,
+        val overrodeValue: Boolean?
     )
 }

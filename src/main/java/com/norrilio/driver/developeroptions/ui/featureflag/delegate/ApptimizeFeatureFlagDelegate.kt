@@ -30,8 +30,8 @@ class ApptimizeFeatureFlagDelegate(
         return ToggleDelegate.Item(
             element = key,
             name = key.name,
-            apptimizeEnabled = useCase(key),
-            overrodeEnabled = developmentOptions.getOverrodeFeatureFlag(key.name)
+            enabled = useCase(key),
+            overrodeValue = developmentOptions.getOverrodeFeatureFlag(key.name)
         )
     }
 
@@ -56,7 +56,7 @@ class ApptimizeFeatureFlagDelegate(
             sortedKeys
         } else {
             sortedKeys.filter {
-                it.name.toLowerCase(Locale.getDefault()).contains(constraint.toLowerCase(Locale.getDefault())) }
+                it.name.lowercase(Locale.getDefault()).contains(constraint.lowercase(Locale.getDefault())) }
         }
         // The filtered result also replaces the shown items, so callers need not call setItems
         // afterwards.

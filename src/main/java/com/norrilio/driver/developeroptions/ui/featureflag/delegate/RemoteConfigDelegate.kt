@@ -62,8 +62,8 @@ class RemoteConfigDelegate(
         return ToggleDelegate.Item(
             element = key,
             name = key,
-            apptimizeEnabled = remoteConfigProvider.isFeatureEnabled(key),
-            overrodeEnabled = developmentPreferences.getOverrodeRemoteConfigKey(key)
+            enabled = remoteConfigProvider.isFeatureEnabled(key),
+            overrodeValue = developmentPreferences.getOverrodeRemoteConfigKey(key)
         )
     }
 
@@ -78,7 +78,7 @@ class RemoteConfigDelegate(
     override fun setOverride(element: String, enabled: Boolean) {
         // The key name is appended straight after the fixed prefix with no separator, e.g. the
         // prefix followed by "perf_enabled".
-        developmentPreferences.save("com.free-now.driver.development.remoteconfig$element", enabled)
+        developmentPreferences.save(DevelopmentPreferences.remoteConfigKey(element), enabled)
     }
 
     /**
@@ -90,7 +90,7 @@ class RemoteConfigDelegate(
             sortedKeys
         } else {
             sortedKeys.filter {
-                it.toLowerCase(Locale.getDefault()).contains(constraint.toLowerCase(Locale.getDefault())) }
+                it.lowercase(Locale.getDefault()).contains(constraint.lowercase(Locale.getDefault())) }
         }
         // The result also becomes the shown list.
         items = result

@@ -25,8 +25,8 @@ class ServerFeatureFlagDelegate(
         return ToggleDelegate.Item(
             element = type,
             name = type.name,
-            apptimizeEnabled = featureFlagProxy.isFeatureEnabled(type),
-            overrodeEnabled = developmentPreferences.getOverrodeFeatureFlag(type)
+            enabled = featureFlagProxy.isFeatureEnabled(type),
+            overrodeValue = developmentPreferences.getOverrodeFeatureFlag(type)
         )
     }
 
@@ -41,7 +41,7 @@ class ServerFeatureFlagDelegate(
     override fun setOverride(element: Type, enabled: Boolean) {
         // The preference key is the fixed prefix followed by the enum's string form, which is its
         // name unless Type overrides toString.
-        developmentPreferences.save("com.free-now.driver.development.$element", enabled)
+        developmentPreferences.save(DevelopmentPreferences.featureFlagKey(element), enabled)
     }
 
     /**
@@ -52,7 +52,7 @@ class ServerFeatureFlagDelegate(
         val result = if (constraint.isEmpty()) {
             sortedTypes
         } else {
-            sortedTypes.filter { it.name.toLowerCase(Locale.getDefault()).contains(constraint.toLowerCase(Locale.getDefault())) }
+            sortedTypes.filter { it.name.lowercase(Locale.getDefault()).contains(constraint.lowercase(Locale.getDefault())) }
         }
         items = result
         return result
