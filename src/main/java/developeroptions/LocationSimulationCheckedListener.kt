@@ -10,12 +10,12 @@ class LocationSimulationCheckedListener(val fragment: LocationSimulationFragment
         // control panel, and any value other than 0 or 1 writes the fake-location key.
         when (action) {
             0 -> {
-                fragment.preferenceManager.save("com.norrilio.driver.development.navigationSimulation", isChecked)
+                fragment.developmentPreferences.save("com.norrilio.driver.development.navigationSimulation", isChecked)
                 if (isChecked) fragment.binding.locationSimulationControlPanel.visibility = View.VISIBLE else fragment.binding.locationSimulationControlPanel.visibility = View.GONE
             }
-            1 -> fragment.preferenceManager.save("com.norrilio.driver.development.navigationSimulationOvershoot", isChecked)
+            1 -> fragment.developmentPreferences.save("com.norrilio.driver.development.navigationSimulationOvershoot", isChecked)
             else -> {
-                fragment.preferenceManager.save("com.norrilio.driver.development.fakeLocation", isChecked)
+                fragment.developmentPreferences.save("com.norrilio.driver.development.fakeLocation", isChecked)
                 // Only unchecking calls disableFakeLocation; checking just saves the flag.
                 if (isChecked == false) fragment.disableFakeLocation()
             }

@@ -1,6 +1,7 @@
 package com.norrilio.driver.developeroptions.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
@@ -31,6 +32,9 @@ public final class FragmentDeveloperOptionsLocationSimulationBinding implements 
   @NonNull
   public final SwitchCompat thirdSwitch;
 
+  @NonNull
+  public final LinearLayout locationSimulationControlPanel;
+
   /**
    * The two buttons and the three switches are passed by position. A swap within either group
    * compiles and binds the wrong view to the field.
@@ -38,13 +42,14 @@ public final class FragmentDeveloperOptionsLocationSimulationBinding implements 
   public FragmentDeveloperOptionsLocationSimulationBinding(@NonNull NestedScrollView rootView,
       @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton,
       @NonNull SwitchCompat firstSwitch, @NonNull SwitchCompat secondSwitch,
-      @NonNull SwitchCompat thirdSwitch) {
+      @NonNull SwitchCompat thirdSwitch, @NonNull LinearLayout locationSimulationControlPanel) {
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.firstSwitch = firstSwitch;
     this.secondSwitch = secondSwitch;
     this.thirdSwitch = thirdSwitch;
+    this.locationSimulationControlPanel = locationSimulationControlPanel;
   }
 
   @Override

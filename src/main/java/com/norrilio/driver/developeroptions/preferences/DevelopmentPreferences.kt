@@ -31,6 +31,26 @@ class DevelopmentPreferences @Inject constructor(context: Context) :
         fun remoteConfigKey(key: String): String = "com.norrilio.driver.development.remoteconfig$key"
     }
 
+    /** Whether navigation is simulated (set by the location simulation screen). */
+    val simulateAcceptedBooking: Boolean
+        get() = recover("com.norrilio.driver.development.navigationSimulation", Boolean::class.java) ?: false
+
+    /** Whether the simulated navigation overshoots the destination. */
+    val simulateOvershooting: Boolean
+        get() = recover("com.norrilio.driver.development.navigationSimulationOvershoot", Boolean::class.java) ?: false
+
+    /** Whether the fake GPS location is on. */
+    val fakeLocationPreference: Boolean
+        get() = recover("com.norrilio.driver.development.fakeLocation", Boolean::class.java) ?: false
+
+    /** The stored fake latitude; empty when none or a cleared (blank) one is stored. */
+    val fakeLatitudePreference: Optional<String>
+        get() = Optional.ofNullable(recover("com.norrilio.driver.development.fakeLatitude", String::class.java)?.takeIf { it.isNotBlank() })
+
+    /** The stored fake longitude; empty when none or a cleared (blank) one is stored. */
+    val fakeLongitudePreference: Optional<String>
+        get() = Optional.ofNullable(recover("com.norrilio.driver.development.fakeLongitude", String::class.java)?.takeIf { it.isNotBlank() })
+
     /** The override of a server feature flag, null while none is set. */
     fun getOverrodeFeatureFlag(type: Type): Boolean? = recover(featureFlagKey(type), Boolean::class.java)
 

@@ -1,5 +1,6 @@
 package com.norrilio.driver.developeroptions.ui.location
 
+import android.widget.LinearLayout
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
@@ -47,15 +48,20 @@ class LocationSimulationBindingDelegate(
                             id = R.id.switchSimulateDestinationOvershooting
                             val overshootingSwitch = ViewBindings.findChildViewById<SwitchCompat>(view, id)
                             if (overshootingSwitch != null) {
-                                // The layout root must be a NestedScrollView, or this cast throws.
-                                return@run FragmentDeveloperOptionsLocationSimulationBinding(
-                                    view as NestedScrollView,
-                                    searchLocationButton,
-                                    setFakeGpsButton,
-                                    fakeGpsSwitch,
-                                    navigationSimulationSwitch,
-                                    overshootingSwitch
-                                )
+                                id = R.id.locationSimulationControlPanel
+                                val controlPanel = ViewBindings.findChildViewById<LinearLayout>(view, id)
+                                if (controlPanel != null) {
+                                    // The layout root must be a NestedScrollView, or this cast throws.
+                                    return@run FragmentDeveloperOptionsLocationSimulationBinding(
+                                        view as NestedScrollView,
+                                        searchLocationButton,
+                                        setFakeGpsButton,
+                                        fakeGpsSwitch,
+                                        navigationSimulationSwitch,
+                                        overshootingSwitch,
+                                        controlPanel
+                                    )
+                                }
                             }
                         }
                     }
