@@ -18,6 +18,7 @@ import com.norrilio.driver.feature.driverrating.usecase.ShouldShowHintUseCase
 import com.norrilio.driver.interoperability.bridge.CurrencyFormatterBridge
 import com.norrilio.driver.module.driveraccount.usecase.GetDriverBasicInfoUseCase
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
+import com.norrilio.driver.threading.onRight
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -51,7 +52,7 @@ class ProfilePresenter @Inject constructor(
         if (driverBasicInfo != null) return
 
         presenterScope.launch {
-            getDriverBasicInfoUseCase.repository.getDriverBasicInfo()
+            getDriverBasicInfoUseCase.accountRepository.getDriverBasicInfo()
                 .onRight {
                     driverBasicInfo = it
                     view?.showNameAndPicture(it)
@@ -86,7 +87,7 @@ class ProfilePresenter @Inject constructor(
 
     private fun showDriverProfile(driverProfile: DriverProfile, timeframe: Timeframe) {
         // The hint appears only while it has never been shown, i.e. the shown count is 0.
-        val showHint = shouldShowHintUseCase.repository.getHintShownCount() < 1
+        val showHint = shouldShowHintUseCase.repository.getAndIncrementHintTimesShown() < 1
         profileContent = driverProfile.mapToProfileContent(
             resourceProvider,
             currencyFormatter,
@@ -163,7 +164,7 @@ class ProfilePresenter @Inject constructor(
         view?.setTimeframe(timeframe)
         // Persisting the days lets onViewReady restore this timeframe the next time the screen
         // opens.
-        setSelectedTimeframeUseCase.repository.saveSelectedDays(timeframe.days)
+        setSelectedTimeframeUseCase.repository.setSelectedTimeframe(timeframe.days)
         loadProfileAndRatings(timeframe)
         view?.closeDialog()
     }
@@ -173,7 +174,7 @@ class ProfilePresenter @Inject constructor(
 
         // Falls back to WEEK when the stored day count matches no Timeframe, e.g. nothing saved
         // yet.
-        val timeframe = Timeframe.values().firstOrNull { it.days == getSelectedTimeframeUseCase.repository.getSelectedDays() } ?: Timeframe.WEEK
+        val timeframe = Timeframe.values().firstOrNull { it.days == getSelectedTimeframeUseCase.repository.getSelectedTimeframe() } ?: Timeframe.WEEK
         view.setTimeframe(timeframe)
         profileTracker.onProfileScreenShow(timeframe.range)
         loadProfileAndRatings(timeframe)

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Holds the repository but declares no operations of its own.
  */
 class SetSelectedTimeframeUseCase @Inject constructor(
-        private val repository: DriverRatingRepository
+        val repository: DriverRatingRepository
 )

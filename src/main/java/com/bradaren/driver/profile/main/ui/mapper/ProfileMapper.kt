@@ -43,16 +43,16 @@ internal fun DriverProfile.mapToProfileContent(
                 RatingsProfileType.MAIN_RATINGS
             ),
             acceptedRating = RatingsProfileContent(
-                mainText = resourceProvider.getString(R.string.profile_detail_last_7_days),
-                numericValue = driverRatingsPerformance.acceptancePercentage?.toDouble()
+                title = resourceProvider.getString(R.string.profile_detail_last_7_days),
+                mainScore = driverRatingsPerformance.acceptancePercentage?.toDouble()
                         ?.roundToInt()?.toString()?.plus("%") ?: EMPTY_RATING_VALUE,
-                Type = RatingsProfileType.ACCEPTANCE
+                ratingsProfileType = RatingsProfileType.ACCEPTANCE
             ),
             cancelledRating = RatingsProfileContent(
-                mainText = resourceProvider.getString(R.string.profile_detail_last_7_days),
-                numericValue = driverRatingsPerformance.cancelationPercentage?.toDouble()
+                title = resourceProvider.getString(R.string.profile_detail_last_7_days),
+                mainScore = driverRatingsPerformance.cancelationPercentage?.toDouble()
                         ?.roundToInt()?.toString()?.plus("%") ?: EMPTY_RATING_VALUE,
-                Type = RatingsProfileType.CANCELLATION
+                ratingsProfileType = RatingsProfileType.CANCELLATION
             )
         ),
         body = ProfileBodyContent(
@@ -79,8 +79,8 @@ private fun Timeframe.toStringResource(): Int {
 private fun DriverRatingsOfferDensity.mapToTripsAndOffersContent(currencyFormatter: CurrencyFormatterBridge) =
     TripsAndOffersContent(
         completedTrips = completedTrips.toString(),
-        recievedOffers = tripOffers.toString(),
-        avgTripFare = avgTripFare?.let {
+        tripOffers = tripOffers.toString(),
+        averageTripFare = avgTripFare?.let {
             // toLong drops any fractional part of the amount before compact formatting. A null
             // avgTripFare leaves the field null.
             currencyFormatter.formatCurrencyCompact(it.amount.toLong(), it.currency)
