@@ -39,14 +39,14 @@ class DialogHandlingManager @Inject constructor(private val uiUtils: UiUtils) {
         dismissAction: BottomDialog.OnClickListener? = null
     ) {
         val bottomDialogBuilder = BottomDialogBuilder(context, BottomDialogBuilder.Theme.POSITIVE)
-        bottomDialogBuilder.setIcon(dialogResources.getDialogIcon())
-        bottomDialogBuilder.setTitle(dialogResources.getDialogTitle())
+        bottomDialogBuilder.setIcon(dialogResources.dialogIcon)
+        bottomDialogBuilder.setTitle(dialogResources.dialogTitle)
         bottomDialogBuilder.subtitle =
             dialogResources.formattedDialogCancellationSubtitle(context, attributedParm)
         bottomDialogBuilder.description =
-            bottomDialogBuilder.context.getString(dialogResources.getDialogDescription())
+            bottomDialogBuilder.context.getString(dialogResources.dialogDescription)
         bottomDialogBuilder.secondButtonTrigger = secondButtonTrigger
-        bottomDialogBuilder.setPrimaryButton(dialogResources.getDialogPrimaryButtonText(), primaryAction)
+        bottomDialogBuilder.setPrimaryButton(dialogResources.dialogPrimaryButtonText, primaryAction)
         // The user cannot dismiss this dialog with back or an outside tap. It closes through its
         // buttons.
         bottomDialogBuilder.cancelable = false
@@ -64,16 +64,16 @@ class DialogHandlingManager @Inject constructor(private val uiUtils: UiUtils) {
         dialogClickListener: GenericDialog.GenericDialogClickListener? = null
     ) {
         val builder = GenericDialog.Builder(context)
-        builder.customView = view
+        builder.bodyView = view
         builder.title = title
         builder.bottomButtonText = bottomButtonText
-        builder.bottomButtonDrawableId = R.drawable.bg_selector_bradaren_primary_button
-        builder.dialogClickListener = dialogClickListener
+        builder.bottomBackgroundRes = R.drawable.bg_selector_bradaren_primary_button
+        builder.bottomClickListener = dialogClickListener
         val dialog: Dialog = GenericDialog(builder.context, builder)
 
         // The context must be an IBaseActivity or this cast throws. The dialog is still tracked
         // when not shown, so clearDialogs can dismiss it.
-        if ((context as IBaseActivity).isActive()) {
+        if ((context as IBaseActivity).isActive) {
             dialog.show()
         }
 

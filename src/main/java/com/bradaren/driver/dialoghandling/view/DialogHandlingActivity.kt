@@ -91,7 +91,7 @@ abstract class DialogHandlingActivity : BaseActivity(), DialogHandlingView {
             trackJobCancelled(bookingManager)
             // The dialog is disabled before the asynchronous cancel request so that repeated taps
             // cannot send it twice. Both callbacks re-enable the dialog.
-            uiUtils.setDialogViewEnabled(false, dialog)
+            UiUtils.setDialogViewEnabled(false, dialog)
 
             bookingManager.setBookingRead(
                 BookingStateLegacy.CANCELED,
@@ -99,7 +99,7 @@ abstract class DialogHandlingActivity : BaseActivity(), DialogHandlingView {
                     // The dialog is dismissed and the booking finished only after the server
                     // accepts the CANCELED read state.
                     override fun onCommandSuccess() {
-                        uiUtils.setDialogViewEnabled(true, dialog)
+                        UiUtils.setDialogViewEnabled(true, dialog)
                         bookingManager.bookingFinished()
                         dialog.dismiss()
                         callbackListener?.onCommandSuccess()
@@ -108,7 +108,7 @@ abstract class DialogHandlingActivity : BaseActivity(), DialogHandlingView {
                     // On failure the dialog stays open and enabled, so the driver can tap again to
                     // retry. The optional caller listener is told of the failure.
                     override fun onCommandFailed(failure: Failure) {
-                        uiUtils.setDialogViewEnabled(true, dialog)
+                        UiUtils.setDialogViewEnabled(true, dialog)
                         log.error("$logMessage for bookingManager {}", bookingManager, failure)
                         callbackListener?.onCommandFailed(failure)
                     }
