@@ -83,7 +83,7 @@ class FcmIntentService : FirebaseMessagingService() {
 
   private fun sendNotification(msg: String?, title: String?) {
     // Messages arriving while the app is visible are dropped, not queued.
-    if (BaseActivity.isAppVisible()) {
+    if (BaseActivity.isAppVisible) {
       return  // no push messages shown, when we are in the foreground
     }
 
@@ -126,7 +126,7 @@ class FcmIntentService : FirebaseMessagingService() {
   }
 
   override fun onNewToken(token: String) {
-    fcmStorage.setPropertyRegId(token)
+    fcmStorage.propertyRegId = token
   }
 
   private fun wasReceivedMessageCreatedByBrazeAndConsumed(remoteMessage: RemoteMessage): Boolean {

@@ -32,7 +32,7 @@ import com.bradaren.driver.string.R
 import com.norrilio.driver.common.service.booking.command.v2.CommandFactory
 import com.norrilio.driver.common.service.booking.command.v2.CommandType
 import com.norrilio.driver.common.service.interfaces.ISoundService
-import com.norrilio.driver.core.extension.DO_NOTHING
+import com.bradaren.driver.braze.util.DO_NOTHING
 import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
 import com.norrilio.driver.core.model.booking.BookingViewType
@@ -409,7 +409,7 @@ class BookingNotificationService @Inject constructor(
     private fun shouldNotShowPrebookingNotification(bookingManager: IBookingManager): Boolean =
         isDriverNotAllowedToReceivePrebookings() ||
             hasRenvoRix.execute() ||
-            prebookingService.shouldSkipNotification(bookingManager)
+            prebookingService.isCollidingWithAcceptedPreBooking(bookingManager)
 
     private fun shouldShowAdvanceOfferNotification(bookingManager: IBookingManager): Boolean {
         val hideNotificationFeatureActive = featureFlagProxy.isFeatureEnabled(Type.HIDE_PREBOOK_NOTIFICATION)
@@ -417,7 +417,7 @@ class BookingNotificationService @Inject constructor(
         // the notification.
         val validAdvanceOffer = bookingManager.bookingLegacy.isAdvance && hideNotificationFeatureActive
 
-        return validAdvanceOffer.not() && prebookingService.shouldSkipNotification(bookingManager).not()
+        return validAdvanceOffer.not() && prebookingService.isCollidingWithAcceptedPreBooking(bookingManager).not()
     }
 
     private fun shouldShowBannerAndSound(): Boolean {
@@ -842,7 +842,7 @@ class BookingNotificationService @Inject constructor(
             val applicationContext = application.applicationContext
 
             appNavigationBridge.openInvoice(
-                context = applicationContext,
+                activity = applicationContext,
                 bookingId = bookingManager.bookingId
             )
         } else if (!shouldShowNotification()) {

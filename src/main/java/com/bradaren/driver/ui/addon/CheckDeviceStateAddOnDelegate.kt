@@ -34,11 +34,11 @@ class CheckDeviceStateAddOnDelegate @Inject constructor(
      * Errors listed here never open a dialog or the location screen. If OK is listed, an open
      * dialog is also never dismissed by a later check.
      */
-    override var ignoredErrors: List<SystemCheckErrorType> = emptyList()
-        get() = field
-        set(value) {
-            field = value
-        }
+    private var ignoredErrors: List<SystemCheckErrorType> = emptyList()
+
+    override fun setIgnoredErrors(errrors: List<SystemCheckErrorType>) {
+        ignoredErrors = errrors
+    }
     private var deviceStateErrorDialog: Dialog? = null
 
     private fun checkDeviceState() {

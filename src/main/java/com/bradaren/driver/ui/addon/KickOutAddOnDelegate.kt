@@ -50,7 +50,7 @@ class KickOutAddOnDelegate @Inject constructor(
 
     override fun onResume() {
         // Catches a kick that arrived while no listener was set.
-        if (loginService.isKicked()) {
+        if (loginService.isKicked) {
             showUserKickedOut()
         }
         loginService.setKickListener(object : IKickListener {
