@@ -1112,7 +1112,7 @@ public class MapStateController implements IBookingEventListener, MapStateContro
             MapStateStreamCancelAction cancelAction = new MapStateStreamCancelAction();
 
             onMyWaySubscription = mapStateObservable
-                    .takeUntil(cancelAction)
+                    .doOnUnsubscribe(cancelAction)
                     .subscribe(this::updateMapStateStream);
         }
     }
