@@ -395,7 +395,7 @@ class BrowserWithAuthPresenter @Inject constructor(
     }
 
     private fun onMainMenu(): Boolean {
-        getUnreadContentCardsCountUseCase.contentCardsRepository.unreadCount
+        getUnreadContentCardsCountUseCase.repository.unreadCount
             .onEach {
                 view?.setBadgeCounter(it)
             }
