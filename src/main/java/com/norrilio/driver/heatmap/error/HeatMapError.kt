@@ -1,6 +1,7 @@
 package com.norrilio.driver.heatmap.error
 
 /**
- * Casting null selects the cause-only constructor, so both message and cause stay null.
+ * The cause is the failure that stopped the heatmap load; with none given, message and cause stay
+ * null.
  */
-class HeatMapError : Exception(null as Throwable?)
+class HeatMapError(cause: Throwable? = null) : Exception(cause)

@@ -8,6 +8,9 @@ import com.uber.h3core.H3Core
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
 import org.slf4j.LoggerFactory
 
 internal class ShapesMapper @Inject constructor(
@@ -36,6 +39,9 @@ internal class ShapesMapper @Inject constructor(
             return@lazy null
         }
     }
+
+    /** The H3 library once it has loaded; the value stays null where loading failed. */
+    val h3Status: StateFlow<H3Core?> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MutableStateFlow(h3) }
 
     /**
      * Maps H3 coordinate to [Coordinate]

@@ -8,8 +8,6 @@ import com.bradaren.driver.map.states.feature.navigation.NavigationMapState
 import com.bradaren.driver.map.states.service.MapStateService
 import com.bradaren.driver.string.R
 import com.norrilio.driver.common.service.booking.command.v2.CommandFactory
-import com.norrilio.driver.core.model.booking.Location
-import com.norrilio.driver.core.utils.LocationUtil
 import com.norrilio.driver.mapnavigation.navigation.Navigation
 import com.norrilio.driver.statemachine.intrip.InTripBooking
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
@@ -22,11 +20,11 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class ApproachDelegate @Inject constructor(
-    private val mapProvider: MapProvider,
+    val mapProvider: MapProvider,
     private val navigation: Navigation,
     private val locationProvider: ImprovedLocationProvider,
-    private val commandFactory: CommandFactory,
-    private val mapStateService: MapStateService,
+    val commandFactory: CommandFactory,
+    val mapStateService: MapStateService,
     private val navigationMapState: NavigationMapState,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) {
@@ -50,12 +48,13 @@ class ApproachDelegate @Inject constructor(
         distanceListenerJob = CoroutineScope(coroutineDispatcherProvider.mainDispatcher).launch {
             navigation.destinations
                 .flowOn(coroutineDispatcherProvider.ioDispatcher)
-                .filter { it.isFinal() }
+                .filter { it?.isFinal == true }
                 .flatMapMerge { locationProvider.locationFlow() }
                 .filter {
-                    val passengerLocation = LocationUtil().getPassengerLocationNonStatic(
-                        Location(coordinates.latitude, coordinates.longitude)
-                    )
+                    val passengerLocation = android.location.Location("").apply {
+                        latitude = coordinates.latitude
+                        longitude = coordinates.longitude
+                    }
                     // distanceTo gives metres as a Float, truncated here, so 300.9 m becomes 300
                     // and does not trigger a redraw.
                     it.toAndroidLocation().distanceTo(passengerLocation).toInt() > PASSENGER_DISTANCE_DEAD_ZONE

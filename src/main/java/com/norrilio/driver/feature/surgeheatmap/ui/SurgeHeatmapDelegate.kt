@@ -9,7 +9,7 @@ import com.norrilio.driver.heatmap.ui.HeatmapDelegate
 import com.norrilio.driver.mapnavigation.view.INavigationView
 import javax.inject.Inject
 
-class SurgeHeatmapDelegate @Inject constructor(
+internal class SurgeHeatmapDelegate @Inject constructor(
     private val surgeHeatmapConfigurationUseCase: SurgeHeatmapConfigurationUseCase,
     private val surgeHeatmapService: SurgeHeatmapService,
     private val heatmapDelegate: HeatmapDelegate,
@@ -44,7 +44,7 @@ class SurgeHeatmapDelegate @Inject constructor(
             heatmapDelegate.displayCallback = onDrawLabelSucceed
             heatmapDelegate.startPollingJob(
                 heatmapService = surgeHeatmapService,
-                periodicity = it * 1000L
+                pollingInterval = it * 1000L
             ) {
                 if (!memoryTracked) {
                     val runtime = Runtime.getRuntime()

@@ -11,7 +11,7 @@ import com.norrilio.driver.heatmap.model.HeatmapUiEvent.DrawPolygons
 import com.norrilio.driver.heatmap.model.HeatmapUiEvent.DrawPolygonsAndLabels
 import javax.inject.Inject
 
-class GetSurgeHeatmapDataUseCase @Inject constructor(
+internal class GetSurgeHeatmapDataUseCase @Inject constructor(
     private val surgeHeatmapRepository: SurgeHeatmapRepository,
     private val shapesMapper: ShapesMapper
 ) {
@@ -33,9 +33,9 @@ class GetSurgeHeatmapDataUseCase @Inject constructor(
             is Either.Right -> {
                 Either.Right(
                     when (configuration) {
-                        Configuration.Polygons -> DrawPolygons(result.value.surgePolygons)
-                        Configuration.Labels -> DrawLabels(result.value.surgeLabels)
-                        Configuration.LabelsAndPolygons -> DrawPolygonsAndLabels(result.value.surgePolygons, result.value.surgeLabels)
+                        Configuration.Polygons -> DrawPolygons(result.b.surgePolygons)
+                        Configuration.Labels -> DrawLabels(result.b.surgeLabels)
+                        Configuration.LabelsAndPolygons -> DrawPolygonsAndLabels(result.b.surgePolygons, result.b.surgeLabels)
                     }
                 )
             }

@@ -5,8 +5,10 @@ import com.norrilio.driver.core.repository.account.AccountRepository
 import javax.inject.Inject
 
 /**
- * Holds only the account repository and declares no methods of its own.
+ * Reads the driver's basic info (name, picture, whether a test driver) from the account repository.
  */
 class GetDriverBasicInfoUseCase @Inject constructor(
     val accountRepository: AccountRepository
-)
+) {
+    suspend operator fun invoke() = accountRepository.getDriverBasicInfo()
+}

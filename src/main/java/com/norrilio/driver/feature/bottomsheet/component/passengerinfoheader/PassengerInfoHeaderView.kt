@@ -32,7 +32,7 @@ class PassengerInfoHeaderView : ConstraintLayout, PassengerInfoHeaderContract.Vi
     override fun registerToChatPassengerClicks() {
         // Unread state is read from the badge when the click happens, not when the listener is
         // registered.
-        binding.passengerInfoHeaderChatBadge.setClickListener { presenter.onChatButtonClicked(binding.passengerInfoHeaderChatBadge.hasUnreadMessages()) }
+        binding.passengerInfoHeaderChatBadge.setClickListener { presenter.onChatButtonClicked(binding.passengerInfoHeaderChatBadge.isCounterBadgeVisible()) }
     }
 
     override fun hideChatPickupTimeLabel() {

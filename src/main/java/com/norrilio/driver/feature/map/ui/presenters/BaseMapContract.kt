@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.map.ui.presenters
 
+import androidx.annotation.ColorRes
 import com.norrilio.driver.core.presentation.BasePresenter
 import com.norrilio.driver.core.presentation.PresenterView
 
@@ -11,11 +12,9 @@ interface BaseMapContract {
      */
     interface Presenter<T : View> : BasePresenter<T> {
 
-        fun onStart()
+        fun onViewResumed()
 
-        fun onStop()
-
-        fun onDestroy()
+        fun onViewPaused()
     }
 
     interface View : PresenterView {
@@ -24,5 +23,27 @@ interface BaseMapContract {
         fun hideLoading()
 
         fun clearMap()
+
+        fun showNoInternetBanner()
+
+        fun removeInternetProblemBanners()
+
+        /** The selected server's name, shown while server selection is enabled. */
+        fun showSelectedServer(server: String)
+
+        fun showStateMachineDebugView()
+
+        fun setStateMachineDebugColor(@ColorRes color: Int)
+
+        fun showStateMachineDebugMessage(message: String)
+
+        /** The device reports a mocked location; the view hands its dialog back to the presenter. */
+        fun updateFakeLocationState()
+
+        fun showFakeLocationDialog()
+
+        fun showNoRouteFoundDialog()
+
+        fun hideNoRouteFoundDialog()
     }
 }

@@ -1,7 +1,5 @@
 package com.norrilio.driver.feature.map.ui.presenters
 
-import a6.a_2
-import a6.b_2
 import android.app.AlertDialog
 import com.bradaren.driver.booking.service.IBookingService
 import com.bradaren.driver.booking.usecase.GetActiveBookingUseCase
@@ -34,12 +32,17 @@ import com.norrilio.driver.mqtt.service.MqttService
 import com.norrilio.driver.statemachine.debugger.StateMachineLogger
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import com.norrilio.driver.util.BuildConfigUtils
-import j5.o_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.schedulers.Schedulers
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import taxi.android.driver.R
 import java.util.Locale
 import javax.inject.Inject
+import rx.Subscription
+import rx.subscriptions.CompositeSubscription
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -72,34 +75,34 @@ open class BaseMapPresenter<T : BaseMapContract.View> @Inject constructor(
     private var locationUpdateJob: Job? = null,
 ) : CoroutinePresenter<T>(coroutineDispatcherProvider) {
 
-    // These start as fresh instances, so the first l() call has a receiver before any subscription
-    // exists.
-    protected val subscriptionBag = a_2()
-    protected var connectivitySubscription: o_2 = a_2()
-    protected var followUpSubscription: o_2 = a_2()
-    protected val logger: Logger = LoggerFactory.getLogger(BaseMapPresenter::class.java)
+    // These start as fresh instances, so the first unsubscribe call has a receiver before any
+    // subscription exists.
+    protected val subscriptionBag = CompositeSubscription()
+    protected var connectivitySubscription: Subscription = CompositeSubscription()
+    protected var followUpSubscription: Disposable = Disposables.disposed()
+    private val logger: Logger = LoggerFactory.getLogger(BaseMapPresenter::class.java)
 
-    private val dispatchState: b_2 = b_2()
+    protected val dispatchState: CompositeSubscription = CompositeSubscription()
     var active = true
 
     private var mapContract: MapContract.View? = null
 
     fun initConnectivityHandling() {
-        // l() is called on the previous subscription while the field still holds it. After the
+        // The previous subscription is unsubscribed while the field still holds it. After the
         // assignment below, that instance is no longer referenced here.
-        connectivitySubscription.l()
+        connectivitySubscription.unsubscribe()
         connectivitySubscription = systemHealthService
             .getConnectivityProblemFlow()
             .toObservable()
-            .m(m5.a_2.a())
-            .r(
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { connectivityProblem ->
                     when (connectivityProblem) {
-                        // Only CONNECTIVITY calls v3(). RECONNECTED and every other value share
-                        // removeInternetProblemBanners().
-                        ConnectivityProblem.CONNECTIVITY -> getView()?.v3()
-                        ConnectivityProblem.RECONNECTED -> getView()?.removeInternetProblemBanners()
-                        else -> getView()?.removeInternetProblemBanners()
+                        // Only CONNECTIVITY shows the banner. RECONNECTED and every other value
+                        // share removeInternetProblemBanners().
+                        ConnectivityProblem.CONNECTIVITY -> view?.showNoInternetBanner()
+                        ConnectivityProblem.RECONNECTED -> view?.removeInternetProblemBanners()
+                        else -> view?.removeInternetProblemBanners()
                     }
                 },
                 { logger.error("Failed to observe connectivity problems", it) }
@@ -107,37 +110,37 @@ open class BaseMapPresenter<T : BaseMapContract.View> @Inject constructor(
     }
 
     open fun onViewResumed() {
-        getPresenterScope().launch {
+        presenterScope.launch {
             navigation.navigationState.collect(::checkRouteStatusErrorAndUnsubscribe)
         }
 
         mqttService.start()
         bookingPollService.start()
 
-        val serverSelectionEnabled = settingsService.isServerSelectionEnabled()
+        val serverSelectionEnabled = settingsService.isServerSelectionEnabled
 
         if (serverSelectionEnabled) {
             // The server name is lowercased with the device's default locale, so the text can
             // differ between locales.
-            getView()?.Z0(environmentRepository.currentServer().toString().lowercase(Locale.getDefault()))
+            view?.showSelectedServer(environmentRepository.currentServer().toString().lowercase(Locale.getDefault()))
 
-            // The remote flag is read only when server selection is enabled, so the q4() path
+            // The remote flag is read only when server selection is enabled, so the debug view
             // needs both.
             val isFeatureEnabled = remoteConfigProvider.isFeatureEnabled("msc_migration")
 
             if (isFeatureEnabled) {
-                getView()?.q4()
+                view?.showStateMachineDebugView()
 
-                getPresenterScope().launch {
+                presenterScope.launch {
                     stateMachineLogger.observeUiState().collect {
                         // Only the colour depends on isValid. The message is passed on in both
                         // cases.
                         if (it.isValid) {
-                            getView()?.ed(R.color.wave_color_positive)
+                            view?.setStateMachineDebugColor(R.color.wave_color_positive)
                         } else {
-                            getView()?.ed(R.color.wave_color_negative)
+                            view?.setStateMachineDebugColor(R.color.wave_color_negative)
                         }
-                        getView()?.u3(it.message)
+                        view?.showStateMachineDebugMessage(it.message)
                     }
                 }
             }
@@ -145,7 +148,7 @@ open class BaseMapPresenter<T : BaseMapContract.View> @Inject constructor(
 
         // Start location retrieval.
         locationUpdateJob?.cancel()
-        locationUpdateJob = getPresenterScope().launch {
+        locationUpdateJob = presenterScope.launch {
             // Each flow gets its own child coroutine because collect suspends until its flow ends.
             // In sequence, the second flow would never start. Cancelling the parent job cancels
             // both children.
@@ -158,7 +161,7 @@ open class BaseMapPresenter<T : BaseMapContract.View> @Inject constructor(
                 deviceLocationProvider.locationFlow().collect { location: Location ->
                     // Device location.
                     if (location.mocked) {
-                        getView()?.lc()
+                        view?.updateFakeLocationState()
                         logger.debug(
                             "Error while receiving mock locations."
                         )
@@ -169,13 +172,13 @@ open class BaseMapPresenter<T : BaseMapContract.View> @Inject constructor(
     }
 
     // Matching on ordinal ties this branch to the declaration order of DestinationRouteStatus.
-    // Reordering its entries changes which status reaches k9(). If OK were ever at ordinal 3, the
+    // Reordering its entries changes which status shows the dialog. If OK were ever at ordinal 3, the
     // first branch would take it, since `when` stops at its first match.
     private fun checkRouteStatusErrorAndUnsubscribe(status: DestinationRouteStatus) {
         when (status.ordinal) {
             // the status declared right before OK
-            3 -> getView()?.k9()
-            DestinationRouteStatus.OK.ordinal -> getView()?.ne()
+            3 -> view?.showNoRouteFoundDialog()
+            DestinationRouteStatus.OK.ordinal -> view?.hideNoRouteFoundDialog()
             else -> Unit
         }
     }
@@ -186,12 +189,12 @@ open class BaseMapPresenter<T : BaseMapContract.View> @Inject constructor(
             // Nothing is launched while the given dialog is showing. A null dialog counts as not
             // showing.
             if (mockedLocationDialog == null || !mockedLocationDialog.isShowing) {
-                getPresenterScope().launch {
-                    // Both a failed lookup and a non-test driver lead to vd().
+                presenterScope.launch {
+                    // Both a failed lookup and a non-test driver lead to the dialog.
                     val isTestdriver = getDriverBasicInfoUseCase.invoke().fold({ false }, { it.isTestDriver })
                     if (!isTestdriver) {
                         logger.warn("Mock location detected, driver has been logged out")
-                        getView()?.vd()
+                        view?.showFakeLocationDialog()
                     }
                 }
             }
@@ -203,33 +206,35 @@ open class BaseMapPresenter<T : BaseMapContract.View> @Inject constructor(
         // are ignored.
         this.mapContract = mapContract
 
-        // l() is called on the previous follow-up subscription before it is replaced, as in
+        // The previous follow-up subscription is disposed before it is replaced, as in
         // initConnectivityHandling.
-        followUpSubscription.l()
+        followUpSubscription.dispose()
 
         followUpSubscription = followUpStateStreamUseCase
             .getFollowUpStateStream()
-            .t(y5.a_2.c())
-            .m(m5.a_2.a())
-            .c()
-            .r(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .distinctUntilChanged()
+            .subscribe(
                 { state ->
                     this.mapContract?.run {
                         when (state) {
-                            FollowUpState.NONE -> hideFollowUpOfferCard()
-                            FollowUpState.FOLLOW_UP -> m1()
-                            FollowUpState.FOLLOW_UP_FAILURE -> hideFollowUpOfferCard()
+                            FollowUpState.NONE -> hideFollowUpOffer()
+                            FollowUpState.FOLLOW_UP -> showFollowUpOffer()
+                            FollowUpState.FOLLOW_UP_FAILURE -> hideFollowUpOffer()
                             FollowUpState.FOLLOW_UP_FEEDBACK_NEGATIVE -> {
-                                getPresenterScope().launch {
-                                    Ic()
+                                presenterScope.launch {
+                                    showNegativeFollowUpFeedback()
                                 }
                                 // This runs as soon as the callback runs. It does not wait for the
-                                // Ic() coroutine launched above.
+                                // coroutine launched above.
                                 followUpNotificationCanceledShownUseCase.run()
                             }
-                            FollowUpState.FOLLOW_UP_FEEDBACK_POSITIVE -> getPresenterScope().launch {
-                                    w6()
+                            FollowUpState.FOLLOW_UP_FEEDBACK_POSITIVE -> {
+                                presenterScope.launch {
+                                    showPositiveFollowUpFeedback()
                                 }
+                            }
                             else -> Unit
                         }
                     }

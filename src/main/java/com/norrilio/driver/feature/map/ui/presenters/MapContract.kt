@@ -1,7 +1,5 @@
 package com.norrilio.driver.feature.map.ui.presenters
 
-import com.norrilio.android.map.MapData
-
 interface MapContract {
 
     interface Presenter : BaseMapContract.Presenter<View> {
@@ -11,9 +9,12 @@ interface MapContract {
 
     interface View : BaseMapContract.View {
 
-        /**
-         * The camera tracking state is passed as a plain string next to the map data.
-         */
-        fun showMapData(map: MapData, currentLocationCameraTrackingState: String)
+        fun showFollowUpOffer()
+
+        fun hideFollowUpOffer()
+
+        fun showPositiveFollowUpFeedback()
+
+        fun showNegativeFollowUpFeedback()
     }
 }
