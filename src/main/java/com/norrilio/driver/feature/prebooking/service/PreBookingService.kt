@@ -60,7 +60,7 @@ class PreBookingService @Inject constructor(
     private val createPreBookingUseCase: CreatePreBookingUseCase,
     private val createPreBookingHeaderUseCase: CreatePreBookingHeaderUseCase,
     private val isBlockedForAdvanceBookingsUseCase: IsBlockedForAdvanceBookingsUseCase,
-    private val featureFlagProxy: FeatureFlagProxy,
+    val featureFlagProxy: FeatureFlagProxy,
     private val isPrebookingRecommended: IsPrebookingRecommendedUseCase,
     private val shouldShowFleetTypeLabelInStateUseCase: ShouldShowFleetTypeLabelInStateUseCase
 ) {
@@ -369,3 +369,10 @@ class PreBookingService @Inject constructor(
                             it.bookingLegacy.bookingState == BookingStateLegacy.ACCEPTED)
         }
 }
+
+/**
+ * The booking events by which a booking is cancelled (by the driver, the server or the
+ * passenger), the ones that take a booking out of the accepted list.
+ */
+fun Flow<BookingEvent>.rejectCancelledBookings(): Flow<BookingEvent> =
+    filter { it.isBookingCancelled() }

@@ -62,7 +62,7 @@ public class PreBookingViewHolder extends RecyclerView.ViewHolder {
      */
     public void addLabel(@NonNull PreBookingLabelTypes type, @Nullable String labelString) {
         PreBookingLabelView label = new PreBookingLabelView(rootView.getContext());
-        label.setLabel(type, labelString);
+        label.applyLabelType(type, labelString);
         labelContainer.addView(label);
     }
 

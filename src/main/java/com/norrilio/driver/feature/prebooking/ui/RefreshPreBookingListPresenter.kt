@@ -48,16 +48,16 @@ abstract class RefreshPreBookingListPresenter<T : RefreshPreBookingListContract.
         refreshList()
     }
 
-    override fun onPreBookingItemClicked(bookingManager: IBookingManager) {
-        val bookingState = bookingManager.booking.getBookingState()
+    override fun bindBookingManager(bookingManager: IBookingManager) {
+        val bookingState = bookingManager.booking.bookingState
         // Only OFFER bookings are marked read. A failure is just logged, and navigation below
         // happens either way.
         if (bookingState == BookingState.OFFER) {
-            bookingManager.setBookingReadLegacy(bookingState).c({ }, {
+            bookingManager.setBookingReadLegacy(bookingState).subscribe({ }, {
                 logger.error("Cant mark booking as read", it)
             })
         }
-        getView()?.navigateToPrebookDetails(bookingManager.getBookingId())
+        view?.navigateToPrebookDetails(bookingManager.bookingId)
     }
 
     fun refreshList() {
@@ -65,11 +65,11 @@ abstract class RefreshPreBookingListPresenter<T : RefreshPreBookingListContract.
         // Cancelling the previous job keeps a single collector on the list, so a tab switch or
         // repeated refresh never leaves an older tab's stream writing to the view.
         // distinctUntilChanged drops emissions equal to the last one.
-        refreshJob = preBookingService.observePreBookings(getSelectedTab()).distinctUntilChanged()
+        refreshJob = preBookingService.getPreBookingTypedList(selectedTab).distinctUntilChanged()
             .flowOn(defaultDispatcher).onEach {
                 // The view gets the full list, while the subclass gets only the filtered copy
                 // below, so the two can differ in size.
-                getView()?.updateData(it, preBookingService.featureFlagService.isFeatureEnabled(Type.BUCKET_ALLOCATION))
+                view?.updateData(it, preBookingService.featureFlagProxy.isFeatureEnabled(Type.BUCKET_ALLOCATION))
                 // entries of view type 100 are left out of the filtered list
                 setFilteredPreBookings(it.filterNot { item -> item.type == 100 }.toList())
             }.launchIn(presenterScope)
@@ -86,42 +86,42 @@ abstract class RefreshPreBookingListPresenter<T : RefreshPreBookingListContract.
         // With the flag on, the documents page opens inside the app with a title; otherwise it
         // opens externally.
         if (authenticatedUrl) {
-            getView()?.navigateToUrl(
+            view?.navigateToUrl(
                 getDocumentsUrlUseCase(),
                 resourceProvider.getString(R.string.account_menu_button_documents),
                 true
             )
         } else {
-            getView()?.openExternalUrl(getDocumentsUrlUseCase())
+            view?.openExternalUrl(getDocumentsUrlUseCase())
         }
     }
 
     override fun onViewResumed() {
         refreshList()
-        preBookingService.preBookingEvents
+        preBookingService.bookingEvents
             .flowOn(defaultDispatcher).onEach {
                 // With bucket allocation an event only redraws the current data; otherwise it
                 // re-queries, and refreshList cancels the running job first.
-                if (preBookingService.featureFlagService.isFeatureEnabled(Type.BUCKET_ALLOCATION)) {
-                    getView()?.notifyDataSetChanged()
+                if (preBookingService.featureFlagProxy.isFeatureEnabled(Type.BUCKET_ALLOCATION)) {
+                    view?.notifyDataSetChanged()
                 } else {
                     refreshList()
                 }
             }.launchIn(presenterScope)
 
-        if (preBookingService.featureFlagService.isFeatureEnabled(Type.BUCKET_ALLOCATION)) {
-            getPreBookingsIdsUseCase.execute(getSelectedTab())
+        if (preBookingService.featureFlagProxy.isFeatureEnabled(Type.BUCKET_ALLOCATION)) {
+            getPreBookingsIdsUseCase.execute(selectedTab)
                 .map { ids ->
-                    val view = getView()
+                    val view = this.view
                     // Counts tab ids that are not yet displayed, e.g. ids [1, 2, 3] with [2]
                     // displayed gives 2. With no view the count is 0 and the filter below drops
                     // it.
-                    if (view != null) ids.minus(view.getDisplayedPreBookings()).size else 0
+                    if (view != null) ids.minus(view.displayedPreBookings).size else 0
                 }
                 .filter { it > 0 }
                 .flowOn(defaultDispatcher).onEach {
-                    getView()?.showRefreshButton()
-                    getView()?.showNewPreBookingsCount(it)
+                    view?.showRefreshButton()
+                    view?.showNewPreBookingsCount(it)
                 }.launchIn(presenterScope)
         }
     }
@@ -129,7 +129,7 @@ abstract class RefreshPreBookingListPresenter<T : RefreshPreBookingListContract.
     /**
      * Decides which tab refreshList and the new-id count observe.
      */
-    protected abstract fun getSelectedTab(): PreBookingTab
+    protected abstract val selectedTab: PreBookingTab
 
-    protected abstract fun setFilteredPreBookings(preBookings: List<ITypedView>)
+    abstract fun setFilteredPreBookings(preBookings: List<ITypedView>)
 }

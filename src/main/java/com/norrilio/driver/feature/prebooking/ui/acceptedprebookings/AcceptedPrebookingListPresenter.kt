@@ -44,7 +44,7 @@ class AcceptedPrebookingListPresenter @Inject constructor(
         preBookingTracker.trackSessionEnded()
         // Both branches open the same documents URL. The flag only chooses between the in-app
         // screen with a title and toolbar and an external URL handler.
-        if (apptimizeFeatureFlagUseCase(key = FeatureFlag.ApptimizeKey.AUTHENTICATE_PORTAL)) {
+        if (apptimizeFeatureFlagUseCase(featureFlagKey = FeatureFlag.ApptimizeKey.AUTHENTICATE_PORTAL)) {
             view?.navigateToUrl(
                 url = documentsUrlUseCase(),
                 screenTitle = resourceProvider.getString(R.string.account_menu_button_documents),
@@ -59,8 +59,7 @@ class AcceptedPrebookingListPresenter @Inject constructor(
         refreshList()
         // refresh the list whenever a booking event passes the service's filter
         preBookingService
-            .bookingCanceledEvents
-            .asFlow()
+            .bookingEvents
             .rejectCancelledBookings()
             .flowOn(defaultDispatcher)
             .onEach { refreshList() }
@@ -73,13 +72,13 @@ class AcceptedPrebookingListPresenter @Inject constructor(
         refreshJob?.cancel()
         // distinctUntilChanged skips repeated equal lists, so the view is redrawn only when the
         // accepted bookings actually change.
-        refreshJob = preBookingService.observePreBookings(PreBookingTab.Accepted)
+        refreshJob = preBookingService.getPreBookingTypedList(PreBookingTab.Accepted)
             .distinctUntilChanged()
             .flowOn(defaultDispatcher)
             .onEach { prebookings ->
                 view?.updateAcceptedPrebookList(
                     prebookings,
-                    isBucketAllocationEnabled = preBookingService.featureFlagManager.isFeatureEnabled(Type.BUCKET_ALLOCATION)
+                    isBucketAllocationEnabled = preBookingService.featureFlagProxy.isFeatureEnabled(Type.BUCKET_ALLOCATION)
                 )
 
                 // entries of view type 100 do not count as prebookings

@@ -23,7 +23,7 @@ class AllPreBookingPresenter @Inject constructor(
     isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
     getDocumentsUrlUseCase: GetDocumentsUrlUseCase,
     resourceProvider: AppResourceProvider,
-    private val preBookingTracker: PreBookingTracker,
+    preBookingTracker: PreBookingTracker,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : RefreshPreBookingListPresenter<AllPrebookingFragmentContract.View>(
     preBookingService,
@@ -49,9 +49,9 @@ class AllPreBookingPresenter @Inject constructor(
 
             // A failed block-type lookup (Left) and any block type not matched below both fall
             // back to the plain empty list.
-            when (val blockTypeResult = blockTypeUseCase.getBlockType()) {
+            when (val blockTypeResult = getDriverBlockTypeUseCase.getBlockType()) {
                 is Either.Right ->
-                    when (blockTypeResult.value) {
+                    when (blockTypeResult.b) {
                         DriverBlockType.ABUSE ->
                             view?.showRestrictedEmptyListWithCompleteAcceptedPrebooking()
                         DriverBlockType.BLOCKED_BY_DOCUMENTS -> {
@@ -64,7 +64,7 @@ class AllPreBookingPresenter @Inject constructor(
                         // variant of it is shown.
                         DriverBlockType.BLOCKED_FOR_PREBOOK,
                         DriverBlockType.NOT_ACCEPTING_PREBOOK -> view?.showEmptyListForDriverBlockedForPrebookings(
-                                bookingService.featureFlagUseCase.isFeatureEnabled(
+                                preBookingService.featureFlagProxy.isFeatureEnabled(
                                     Type.SHOW_PREBOOKS_REMOVED_FROM_BLOCKED_DRIVER_MSG
                                 )
                             )

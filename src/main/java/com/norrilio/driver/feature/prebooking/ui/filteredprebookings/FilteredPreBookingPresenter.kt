@@ -26,7 +26,7 @@ class FilteredPreBookingPresenter @Inject constructor(
     getPreBookingsIdsUseCase: GetPreBookingsIdsUseCase,
     private val getPreBookingFiltersUseCase: GetPreBookingFiltersUseCase,
     private val updatePreBookingFiltersUseCase: UpdatePreBookingFiltersUseCase,
-    val preBookingTracker: PreBookingTracker,
+    preBookingTracker: PreBookingTracker,
     isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
     getDocumentsUrlUseCase: GetDocumentsUrlUseCase,
     resourceProvider: AppResourceProvider,
@@ -42,7 +42,7 @@ class FilteredPreBookingPresenter @Inject constructor(
         super.onViewResumed()
     }
 
-    override val tab = PreBookingTab.FilteredOpen
+    override val selectedTab = PreBookingTab.FilteredOpen
     override fun openFilterScreen() {
         view?.startPrebookingFilterActivity()
     }
@@ -65,7 +65,7 @@ class FilteredPreBookingPresenter @Inject constructor(
                 // With no options enabled and nothing listed, the driver's block type picks the
                 // empty-state message.
                 when (val scheduledToProcessedBookings = getDriverBlockTypeUseCase.getBlockType()) {
-                    is Either.Right -> when (scheduledToProcessedBookings.value) {
+                    is Either.Right -> when (scheduledToProcessedBookings.b) {
                         DriverBlockType.BLOCKED_BY_DOCUMENTS -> {
                             view?.showBlockedMessage()
                             // A documents block also records a timeframe reset with the tracker.
@@ -73,7 +73,7 @@ class FilteredPreBookingPresenter @Inject constructor(
                         }
                         DriverBlockType.BLOCKED_FOR_PREBOOK,
                         DriverBlockType.NOT_ACCEPTING_PREBOOK -> view?.showEmptyListForDriverBlockedForPrebookings(
-                            preBookingService.featureFlagService.isFeatureEnabled(Type.SHOW_PREBOOKS_REMOVED_FROM_BLOCKED_DRIVER_MSG)
+                            preBookingService.featureFlagProxy.isFeatureEnabled(Type.SHOW_PREBOOKS_REMOVED_FROM_BLOCKED_DRIVER_MSG)
                         )
                         DriverBlockType.ABUSE -> view?.showRestrictedEmptyListWithCompleteAcceptedPrebooking()
                         else -> view?.showEmptyList()
