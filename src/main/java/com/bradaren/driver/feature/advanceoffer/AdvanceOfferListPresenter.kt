@@ -63,18 +63,18 @@ class AdvanceOfferListPresenter @Inject constructor(
     override fun onDialogClicked(bookingManager: IBookingManager, errorLogMessage: String, dialog: GenericDialog) {
         // The dialog stays disabled until the command answers, so repeated taps cannot send the
         // cancel twice.
-        uiUtils.setDialogViewEnabled(false, dialog)
+        UiUtils.setDialogViewEnabled(false, dialog)
 
         trackJobCancelled(bookingManager)
         bookingManager.setBookingRead(BookingStateLegacy.CANCELED, object : IBookingCommandCallbackListener {
             override fun onCommandSuccess() {
-                uiUtils.setDialogViewEnabled(true, dialog)
+                UiUtils.setDialogViewEnabled(true, dialog)
                 bookingManager.bookingFinished()
                 dialog.dismiss()
             }
 
             override fun onCommandFailed(failure: Failure) {
-                uiUtils.setDialogViewEnabled(true, dialog)
+                UiUtils.setDialogViewEnabled(true, dialog)
                 log.error("$errorLogMessage for bookingManager {}", bookingManager, failure)
             }
         })
@@ -136,6 +136,6 @@ class AdvanceOfferListPresenter @Inject constructor(
         )
         // Fetching happens once per view creation, not on resume, so returning from pause does not
         // refetch.
-        preBookingService.fetchPreBookings()
+        preBookingService.refreshFilters()
     }
 }

@@ -11,7 +11,7 @@ class OfferDensitySuccessFragment : Fragment(R.layout.fragment_offer_density_suc
 
     private val binding by FragmentBindingDelegate(this)
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

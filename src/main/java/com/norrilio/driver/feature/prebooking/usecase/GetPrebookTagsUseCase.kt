@@ -24,8 +24,8 @@ class GetPrebookTagsUseCase @Inject constructor(
         if (prebook.isCancelled) {
             tags.add(
                 TagState(
-                    label = resourceProvider.getString(R.string.already_taken_prebook_list),
-                    style = TagStyles.disabled
+                    text = resourceProvider.getString(R.string.already_taken_prebook_list),
+                    tagStyle = TagStyles.disabled
                 )
             )
         }
@@ -33,8 +33,8 @@ class GetPrebookTagsUseCase @Inject constructor(
         if (prebook.isColliding) {
             tags.add(
                 TagState(
-                    label = resourceProvider.getString(R.string.colliding_times_prebooking_list),
-                    style = TagStyles.neutral
+                    text = resourceProvider.getString(R.string.colliding_times_prebooking_list),
+                    tagStyle = TagStyles.neutral
                 )
             )
         }
@@ -43,15 +43,15 @@ class GetPrebookTagsUseCase @Inject constructor(
         if (prebook.type == 2) {
             tags.add(
                 TagState(
-                    label = prebook.formattedTime,
-                    style = TagStyles.negativeLight
+                    text = prebook.formattedTime,
+                    tagStyle = TagStyles.negativeLight
                 )
             )
         } else if (prebook.type == 3) {
             tags.add(
                 TagState(
-                    label = prebook.formattedTime,
-                    style = TagStyles.neutral
+                    text = prebook.formattedTime,
+                    tagStyle = TagStyles.neutral
                 )
             )
         }
@@ -59,8 +59,8 @@ class GetPrebookTagsUseCase @Inject constructor(
         if (prebook.bookingManager.isNew) {
             tags.add(
                 TagState(
-                    label = resourceProvider.getString(R.string.new_prebook_list),
-                    style = TagStyles.positiveLight
+                    text = resourceProvider.getString(R.string.new_prebook_list),
+                    tagStyle = TagStyles.positiveLight
                 )
             )
         }
@@ -70,19 +70,19 @@ class GetPrebookTagsUseCase @Inject constructor(
         if (prebook.hasIncentive() && prebook.bonusLabel == null) {
             tags.add(
                 TagState(
-                    label = resourceProvider.getString(R.string.pre_booking_item_bonus),
-                    style = TagStyles.incentiveLight
+                    text = resourceProvider.getString(R.string.pre_booking_item_bonus),
+                    tagStyle = TagStyles.incentiveLight
                 )
             )
         } else {
             prebook.bonusLabel?.let {
                 tags.add(
                     TagState(
-                        label = resourceProvider.getFormattedString(
+                        text = resourceProvider.getFormattedString(
                             R.string.prebook_bonus_value_tag,
                             it
                         ),
-                        style = TagStyles.incentiveLight
+                        tagStyle = TagStyles.incentiveLight
                     )
                 )
             }
@@ -93,8 +93,8 @@ class GetPrebookTagsUseCase @Inject constructor(
         if (prebook.surgeLabel.isNullOrBlank().not()) {
             tags.add(
                 TagState(
-                    label = prebook.surgeLabel.orEmpty(),
-                    style = TagStyles.incentiveLight
+                    text = prebook.surgeLabel.orEmpty(),
+                    tagStyle = TagStyles.incentiveLight
                 )
             )
         }
@@ -104,8 +104,8 @@ class GetPrebookTagsUseCase @Inject constructor(
             prebook.serviceType?.let {
                 tags.add(
                     TagState(
-                        label = it,
-                        style = TagStyles.neutral
+                        text = it,
+                        tagStyle = TagStyles.neutral
                     )
                 )
             }
