@@ -36,7 +36,7 @@ class OnGetIncentiveDataForTodayAction @Inject constructor(
                 val nextDay = metaDataDateWrapper.addDays(metaDataDateWrapper.startOfDay(currentDay), 1)
                 val from = currentDay.startOfDayOf().toInstant().toEpochMilli()
                 val to = nextDay.toInstant().toEpochMilli()
-                incentivesMetaDataUseCase.repository.fetchIncentivesMetaData(from, to)
+                incentivesMetaDataUseCase.repository.getCurrentAndUpcomingIncentiveMetaDataByDate(from, to)
                 // Runs after the fetch, once per message, in the same emission.
                 incentiveSuperPropertiesUseCase.trackActiveIncentives()
             }

@@ -28,7 +28,7 @@ class IncentiveRepositoryImpl @Inject constructor(
     internal val gameExperimentLocalDataSource: GameExperimentLocalDataSource
 ) : IncentiveRepository, EitherErrorHandler<IncentiveException> {
 
-    override suspend fun getIncentiveByDate(
+    override suspend fun getIncentivesByDate(
         startMillis: Long,
         endMillis: Long
     ) = handleError(listOf(NotFoundException::class)) {
@@ -37,9 +37,9 @@ class IncentiveRepositoryImpl @Inject constructor(
         // Fetch page after page until all quests of the period are loaded
         do {
             val apiResponse = incentiveRetrofitService.getIncentivesByDate(
-                periodFrom = startMillis,
-                periodUntil = endMillis,
-                datePage = datePage
+                from = startMillis,
+                to = endMillis,
+                page = datePage
             )
             quests.addAll(apiResponse.quests)
             datePage++
@@ -65,23 +65,23 @@ class IncentiveRepositoryImpl @Inject constructor(
         val now = OffsetDateTime.now()
         val apiResponse =
             incentiveRetrofitService.getIncentivesByDate(
-                periodFrom = now.toInstant().toEpochMilli(),
-                periodUntil = now.plusDays(7)
+                from = now.toInstant().toEpochMilli(),
+                to = now.plusDays(7)
                     .toInstant()
                     .toEpochMilli(),
-                limit = 2
+                size = 2
             )
         apiResponse.quests.map { incentive ->
             IncentiveOverview(
-                questId = incentive.questId,
-                startTime = LocalDateTime.ofInstant(
+                id = incentive.questId,
+                startDate = LocalDateTime.ofInstant(
                     Instant.ofEpochMilli(incentive.activeFrom),
                     ZoneId.systemDefault()
                 ),
-                potentialReward = (incentive.completionConfig.rewardConfig.value
+                reward = (incentive.completionConfig.rewardConfig.value
                     ?: 0L) + incentive.bonusCompletionConfig.sumOf { it.rewardConfig.value ?: 0L },
-                rewardCurrency = incentive.completionConfig.rewardConfig.currency ?: "",
-                incentiveType = when (incentive.completionConfig.type) {
+                currency = incentive.completionConfig.rewardConfig.currency ?: "",
+                type = when (incentive.completionConfig.type) {
                     // per tour quest
                     "PER_TOUR" -> when (RewardTypeApiModel.values()
                         .find { it.name == incentive.completionConfig.rewardConfig.type }) {
@@ -95,14 +95,14 @@ class IncentiveRepositoryImpl @Inject constructor(
                     // quest
                     else -> IncentiveType.Quest
                 },
-                alsoAvailableCount = apiResponse.totalCount,
-                hasBonus = incentive.bonusCompletionConfig.isNotEmpty(),
-                takeRateProgress = incentive.completionConfig.rewardConfig.targetCommissionPercentage,
+                incentiveCount = apiResponse.totalCount,
+                isTiered = incentive.bonusCompletionConfig.isNotEmpty(),
+                commission = incentive.completionConfig.rewardConfig.targetCommissionPercentage,
                 rewardType = Incentive.RewardType.values().find {
                     // Unknown reward type names default to CREDIT.
                     it.name == incentive.completionConfig.rewardConfig.type
                 } ?: Incentive.RewardType.CREDIT,
-                customTitle = incentive.customTitle
+                title = incentive.customTitle
             )
         }
     }
@@ -113,7 +113,7 @@ class IncentiveRepositoryImpl @Inject constructor(
     ) = handleError {
         incentiveRetrofitService.updateParticipationStatus(
             incentiveUUID,
-            ParticipationStatusRequest(status = participationStatus)
+            ParticipationStatusRequest(participationStatus = participationStatus)
         ).questParticipationStatuses.map {
             // Unknown participation status names default to AUTO_ENROLLED.
             QuestParticipationStatus(
@@ -130,7 +130,7 @@ class IncentiveRepositoryImpl @Inject constructor(
     override val errorMapping: Map<KClass<out Exception>, (Exception) -> IncentiveException>
         get() = mapOf(
             NetworkException::class to { IncentiveException.ServiceFailure(it) },
-            NotFoundException::class to { IncentiveException.NotAvailable(it) },
-            IllegalStateException::class to { IncentiveException.NotAvailable(it) }
+            NotFoundException::class to { IncentiveException.NotAvailable() },
+            IllegalStateException::class to { IncentiveException.NotAvailable() }
         )
 }

@@ -15,11 +15,11 @@ import kotlin.reflect.KClass
 @StabilityInferred(parameters = 0)
 class IncentiveTrackingRepositoryImpl @Inject constructor(
     private val dateWrapper: DateWrapper,
-    override val cache: MutableSet<IncentiveTrackingMetaData>,
+    override val cachedItems: MutableSet<IncentiveTrackingMetaData>,
     private val incentiveRetrofitService: IncentiveRetrofitService,
 ) : IncentiveTrackingRepository {
 
-    suspend fun getCurrentAndUpcomingIncentiveMetaDataByDate(
+    override suspend fun getCurrentAndUpcomingIncentiveMetaDataByDate(
         startDate: Long,
         endDate: Long,
     ): Either<IncentiveException, Set<IncentiveTrackingMetaData>> {
@@ -34,9 +34,9 @@ class IncentiveTrackingRepositoryImpl @Inject constructor(
                     // pages 0, 1 and 2 are fetched.
                     val incentiveResponse =
                         incentiveRetrofitService.getIncentivesByDate(
-                            startAfterInMillis = startDate,
-                            startBeforeInMillis = endDate,
-                            pageIndex = pageIndex,
+                            from = startDate,
+                            to = endDate,
+                            page = pageIndex,
                         )
                     quests += incentiveResponse.quests
                     pageIndex++
@@ -46,7 +46,7 @@ class IncentiveTrackingRepositoryImpl @Inject constructor(
                 quests
                     .map {
                         IncentiveTrackingMetaData(
-                            id = it.questId,
+                            publicId = it.questId,
                             startDate = it.activeFrom,
                             endDate = it.activeTo,
                         )
@@ -64,8 +64,8 @@ class IncentiveTrackingRepositoryImpl @Inject constructor(
         get() =
         mapOf(
             NetworkException::class to { IncentiveException.ServiceFailure(it) },
-            NotFoundException::class to { IncentiveException.NotAvailable(it) },
-            IllegalStateException::class to { IncentiveException.NotAvailable(it) },
+            NotFoundException::class to { IncentiveException.NotAvailable() },
+            IllegalStateException::class to { IncentiveException.NotAvailable() },
         )
 
     companion object {

@@ -5,6 +5,6 @@ import com.norrilio.driver.feature.incentive.repository.IncentiveRepository
 import javax.inject.Inject
 
 class GetIncentivesForWeekUseCase @Inject constructor(
-    private val repository: IncentiveRepository,
+    internal val incentiveRepository: IncentiveRepository,
     private val dateWrapper: DateWrapper
 )

@@ -7,7 +7,6 @@ import com.norrilio.driver.feature.incentive.model.IncentiveType
 import com.norrilio.driver.feature.incentive.repository.IncentiveRepository
 import com.norrilio.driver.feature.incentive.repository.IncentiveRepositoryImpl
 import com.norrilio.driver.feature.incentive.repository.errors.IncentiveException
-import com.norrilio.driver.feature.incentive.ui.calendar.delegate.withoutTime
 import com.norrilio.driver.feature.incentive.usecase.comparator.IncentiveComparator
 import java.util.Date
 import javax.inject.Inject
@@ -28,7 +27,7 @@ class GetIncentivesSortedByCompletionAndEndDateUseCase @Inject constructor(
         // The window ends one day after its start. For example, startDate at 14:30 gives the span
         // from that midnight to the next midnight.
         val endCalendar = dateWrapper.addDays(startCalendar, 1)
-        val startDateUnixTime = startDate.withoutTime().toInstant().toEpochMilli()
+        val startDateUnixTime = dateWrapper.withoutTime(startDate).toInstant().toEpochMilli()
         val endDateUnixTime = endCalendar.toInstant().toEpochMilli()
         // Throws ClassCastException unless the bound repository is IncentiveRepositoryImpl.
         return (repository as IncentiveRepositoryImpl)
@@ -37,7 +36,7 @@ class GetIncentivesSortedByCompletionAndEndDateUseCase @Inject constructor(
                 endDateUnixTime,
             )
             .map { incentives ->
-                incentives.sortedWith(IncentiveComparator().getComparator(currentDate.time))
+                incentives.sortedWith(IncentiveComparator.getComparator(currentDate.time))
             }
     }
 

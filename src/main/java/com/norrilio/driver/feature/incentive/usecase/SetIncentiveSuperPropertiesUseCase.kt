@@ -17,11 +17,11 @@ class SetIncentiveSuperPropertiesUseCase @Inject constructor(
      * if on exactly one, set it to mixpanel, else remove the property.
      */
     fun trackActiveIncentives() {
-        // trackingMetaData is read through IncentiveTrackingRepositoryImpl, so the injected
+        // cachedItems is read through IncentiveTrackingRepositoryImpl, so the injected
         // repository has to be that class. Both bounds are inclusive: an incentive running from
         // 1000 to 2000 counts as active at exactly 1000 and at 2000.
-        val activeIncentives = (incentiveTrackingRepository as IncentiveTrackingRepositoryImpl).trackingMetaData
-            .filter { it.startDate <= DateWrapper.currentTimeMillis() && it.endDate >= DateWrapper.currentTimeMillis() }
+        val activeIncentives = (incentiveTrackingRepository as IncentiveTrackingRepositoryImpl).cachedItems
+            .filter { it.startDate <= DateWrapper().currentTimeMillis() && it.endDate >= DateWrapper().currentTimeMillis() }
         // The count alone decides which tracker call updates this single property key.
         when(activeIncentives.size) {
             0 -> tracker.removeUserProperty("Active Incentive Public IDs")

@@ -12,7 +12,7 @@ object IncentiveComparator {
      * computed against referenceTimeMillis, so one fixed time must be used for a whole sort.
      * Unknown statuses rank with expired.
      */
-    fun getComparator(referenceTimeMillis: Long): Comparator<Incentive> {
+    fun getComparator(referenceTimeMillis: Long): Comparator<Incentive<*>> {
         return compareBy(
             {
                 when (it.getStatus(referenceTimeMillis)) {
