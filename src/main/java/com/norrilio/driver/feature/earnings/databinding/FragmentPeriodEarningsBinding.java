@@ -24,66 +24,66 @@ public final class FragmentPeriodEarningsBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   @NonNull
-  public final MaterialButton primaryButton;
+  public final MaterialButton btnPaymentDatesNavigation;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView earningsAmountAfterCommision;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView earningsAmountEarned;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout earningsContent;
 
   @NonNull
-  public final ErrorView errorView;
+  public final ErrorView earningsError;
 
   @NonNull
-  public final FrameLayout loadingFrame;
+  public final FrameLayout earningsLoader;
 
   @NonNull
-  public final ImageButton closeButton;
+  public final ImageButton ibTooltip;
 
   @NonNull
   public final NestedScrollView secondaryScrollView;
 
   @NonNull
-  public final PaymentMethodDistributionView paymentMethodDistributionView;
+  public final PaymentMethodDistributionView paymentMethodDistribution;
 
   @NonNull
-  public final MaterialButton secondaryButton;
+  public final MaterialButton periodEarningsShowBreakDown;
 
   @NonNull
-  public final TripsHistoryView tripsHistoryView;
+  public final TripsHistoryView periodTripsHistory;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView tvPaymentDatesInfo;
 
   /**
    * Thirteen views in a fixed order. Several share a type: two MaterialButtons, three TextViews
    * and two NestedScrollViews. Misordered arguments compile without error.
    */
   public FragmentPeriodEarningsBinding(@NonNull NestedScrollView rootView,
-      @NonNull MaterialButton primaryButton, @NonNull TextView titleText,
-      @NonNull TextView subtitleText, @NonNull LinearLayout contentLayout,
-      @NonNull ErrorView errorView, @NonNull FrameLayout loadingFrame,
-      @NonNull ImageButton closeButton, @NonNull NestedScrollView secondaryScrollView,
-      @NonNull PaymentMethodDistributionView paymentMethodDistributionView,
-      @NonNull MaterialButton secondaryButton, @NonNull TripsHistoryView tripsHistoryView,
-      @NonNull TextView totalText) {
+      @NonNull MaterialButton btnPaymentDatesNavigation, @NonNull TextView earningsAmountAfterCommision,
+      @NonNull TextView earningsAmountEarned, @NonNull LinearLayout earningsContent,
+      @NonNull ErrorView earningsError, @NonNull FrameLayout earningsLoader,
+      @NonNull ImageButton ibTooltip, @NonNull NestedScrollView secondaryScrollView,
+      @NonNull PaymentMethodDistributionView paymentMethodDistribution,
+      @NonNull MaterialButton periodEarningsShowBreakDown, @NonNull TripsHistoryView periodTripsHistory,
+      @NonNull TextView tvPaymentDatesInfo) {
     this.rootView = rootView;
-    this.primaryButton = primaryButton;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.contentLayout = contentLayout;
-    this.errorView = errorView;
-    this.loadingFrame = loadingFrame;
-    this.closeButton = closeButton;
+    this.btnPaymentDatesNavigation = btnPaymentDatesNavigation;
+    this.earningsAmountAfterCommision = earningsAmountAfterCommision;
+    this.earningsAmountEarned = earningsAmountEarned;
+    this.earningsContent = earningsContent;
+    this.earningsError = earningsError;
+    this.earningsLoader = earningsLoader;
+    this.ibTooltip = ibTooltip;
     this.secondaryScrollView = secondaryScrollView;
-    this.paymentMethodDistributionView = paymentMethodDistributionView;
-    this.secondaryButton = secondaryButton;
-    this.tripsHistoryView = tripsHistoryView;
-    this.totalText = totalText;
+    this.paymentMethodDistribution = paymentMethodDistribution;
+    this.periodEarningsShowBreakDown = periodEarningsShowBreakDown;
+    this.periodTripsHistory = periodTripsHistory;
+    this.tvPaymentDatesInfo = tvPaymentDatesInfo;
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.norrilio.driver.feature.earnings.R.styleable
+import taxi.android.driver.R.styleable
 import com.norrilio.driver.feature.earnings.databinding.ViewPaymentMethodBinding
 
 import taxi.android.driver.R

@@ -8,5 +8,5 @@ import javax.inject.Inject
  * Holds the earnings repository only and declares no operations of its own.
  */
 class GetDriverEarningsUseCase @Inject constructor(
-    private val repository: EarningsRepository,
+    internal val earningsRepository: EarningsRepository,
 )

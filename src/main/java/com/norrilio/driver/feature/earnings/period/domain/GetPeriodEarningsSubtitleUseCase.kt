@@ -9,6 +9,6 @@ import javax.inject.Inject
  * Holds the principal model operations check and the resource provider, but declares no members.
  */
 class GetPeriodEarningsSubtitleUseCase @Inject constructor(
-    private val principalModelOperationsUseCase: IsUserInPrincipalModelOperationsUseCase,
+    internal val principalModelOperationsUseCase: IsUserInPrincipalModelOperationsUseCase,
     internal val resourceProvider: ResourceProvider,
 )

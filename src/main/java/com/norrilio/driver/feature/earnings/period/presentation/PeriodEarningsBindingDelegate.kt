@@ -35,7 +35,7 @@ class PeriodEarningsBindingDelegate(
     override fun getValue(thisRef: Fragment, property: KProperty<*>): FragmentPeriodEarningsBinding {
         binding?.let { return it }
         val newBinding = bind(fragment.requireView())
-        if (AdvanceOfferHelpers.lifecycleState(fragment).isAtLeast(Lifecycle.State.INITIALIZED)) {
+        if (AdvanceOfferHelpers.viewLifecycleState(fragment).isAtLeast(Lifecycle.State.INITIALIZED)) {
             // This watches the view lifecycle rather than the fragment's, so the cache is dropped
             // with each view. A recreated view is then rebound instead of reusing stale views.
             fragment.viewLifecycleOwner.lifecycle.addObserver(this)

@@ -22,8 +22,12 @@ interface PeriodEarningsContract {
     }
 
     /**
-     * Declares no members of its own; all presenter behaviour comes from BasePresenter typed to
-     * View.
+     * The view's clicks, beside BasePresenter's attach and detach.
      */
-    interface Presenter : BasePresenter<View>
+    interface Presenter : BasePresenter<View> {
+        fun onTooltipClicked()
+        fun onEarnedAmountClicked()
+        fun onBreakdownClicked()
+        fun onPaymentDatesClicked()
+    }
 }

@@ -71,7 +71,7 @@ class PeriodEarningsFragment :
                 periodEarningsPresenter.loadEarnings()
                 // This throws ClassCastException unless the presenter's eventTracker is a
                 // PeriodEarningsEventTrackerDecorator.
-                val eventTracker = periodEarningsPresenter.eventTracker as PeriodEarningsEventTrackerDecorator
+                val eventTracker = periodEarningsPresenter.periodEarningsEventTracker as PeriodEarningsEventTrackerDecorator
                 eventTracker.tracker.trackEvent(
                     "EarningsSummaryBalanceTab_Click_EarningsSummaryErrorRetry",
                     hashMapOf("Overlay_Name" to "earnings_summary_error")

@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.earnings.period.presentation
 
 import arrow.core.Either
+import arrow.core.orNull
 import com.bradaren.driver.featureflag.model.FeatureFlag
 import com.bradaren.driver.featureflag.usecase.IsApptimizeFeatureFlagEnabledUseCase
 import com.bradaren.driver.string.R
@@ -17,7 +18,7 @@ import com.norrilio.driver.feature.earnings.common.model.Earnings
 import com.norrilio.driver.feature.earnings.common.model.EarningsOverview
 import com.norrilio.driver.feature.earnings.common.model.EarningsPeriod
 import com.norrilio.driver.feature.earnings.paymentmethoddistribution.domain.PaymentQuantity
-import com.norrilio.driver.feature.earnings.paymentmethoddistribution.domain.hasCashOrCardEarnings
+import com.norrilio.driver.feature.earnings.paymentmethoddistribution.domain.showPaymentMethodDistribution
 import com.norrilio.driver.feature.earnings.paymentmethoddistribution.domain.ShouldShowPaymentMethodDistributionUseCase
 import com.norrilio.driver.feature.earnings.period.domain.GetDriverEarningsUseCase
 import com.norrilio.driver.feature.earnings.period.domain.GetEarningsPeriodUseCase
@@ -39,7 +40,7 @@ class PeriodEarningsPresenter @Inject constructor(
     private val loadDriverEarningsUseCase: LoadDriverEarningsUseCase,
     private val getDriverEarningsUseCase: GetDriverEarningsUseCase,
     private val formatCurrencyUseCase: FormatCurrencyUseCase,
-    private val periodEarningsEventTracker: PeriodEarningsEventTracker,
+    internal val periodEarningsEventTracker: PeriodEarningsEventTracker,
     private val dateFormatter: DateFormatter,
     private val resourceProvider: ResourceProvider,
     private val getEarningsBreakdown: GetEarningsBreakdownUseCase,
@@ -63,11 +64,11 @@ class PeriodEarningsPresenter @Inject constructor(
     private var selectedPeriodEarnings: Pair<EarningsPeriod, Earnings>? = null
 
     // Every attach reloads from scratch and replaces the selected period.
-    override fun onViewAttached() {
+    fun onViewAttached() {
         loadEarnings()
     }
 
-    override fun onCheckBreakdownClicked() {
+    override fun onBreakdownClicked() {
         // While VAT onboarding is pending, the empty state replaces the breakdown and no click
         // event is tracked.
         if (showBrariTixUseCase.shouldShowBrariTix()) {
@@ -84,6 +85,20 @@ class PeriodEarningsPresenter @Inject constructor(
         }
     }
 
+    override fun onTooltipClicked() {
+        view?.showSubtitle(resourceProvider.getString(R.string.earnings_home_daily_tooltip))
+    }
+
+    // The earned amount opens the same breakdown as its button.
+    override fun onEarnedAmountClicked() = onBreakdownClicked()
+
+    override fun onPaymentDatesClicked() {
+        view?.navigateToUrl(
+            getPaymentsCalendarUrlUseCase(),
+            resourceProvider.getString(taxi.android.driver.R.string.earnings_payments_calendar_title)
+        )
+    }
+
     // Yields an empty string when nothing is selected yet or the earnings carry no currency.
     private fun formatSelectedAmount(amount: Long): String = selectedPeriodEarnings?.second?.currency?.let { formatCurrencyUseCase.format(amount, it) }.orEmpty()
 
@@ -95,7 +110,7 @@ class PeriodEarningsPresenter @Inject constructor(
         resourceProvider.getFormattedString(R.string.earnings_date, dateFormatter.formatDateTime(period.startDate.toStartOfDayDate()))
     }
 
-    internal fun loadEarnings() = launch {
+    internal fun loadEarnings() = presenterScope.launch {
         view?.showLoading()
 
         // The load runs on the IO dispatcher. On failure the early return skips everything below,
@@ -123,14 +138,14 @@ class PeriodEarningsPresenter @Inject constructor(
         val period = getEarningsPeriod.getFirstEarningsPeriod()
         // A Left rethrows its error, and a missing entry for the period throws
         // NoSuchElementException. Both end this launched coroutine.
-        val earnings = when (val driverEarnings = getDriverEarningsUseCase.earningsRepository.getDriverEarnings()) {
-            is Either.Right -> driverEarnings.value.earningsMap[period]
-            is Either.Left -> throw driverEarnings.value
+        val earnings = when (val driverEarnings = getDriverEarningsUseCase.earningsRepository.getEarnings()) {
+            is Either.Right -> driverEarnings.b.earningsMap[period]
+            is Either.Left -> throw driverEarnings.a
         } ?: throw NoSuchElementException("No Earnings available for the period")
         // The second source is only consulted when the first one has nothing to show
         val showPaymentMethodDistribution = with(shouldShowPaymentQuantity.earningsRepository) {
-            hasCashOrCardEarnings(getDriverEarnings().getOrNull()) ||
-                hasCashOrCardEarnings(getAlternativeDriverEarnings().getOrNull())
+            getEarnings().orNull().showPaymentMethodDistribution() ||
+                getEarningsTotals().orNull().showPaymentMethodDistribution()
         }
 
         // Stored before checking the view, so a later breakdown click works even if no view was
@@ -140,7 +155,7 @@ class PeriodEarningsPresenter @Inject constructor(
             val periodTitle = getPeriodTitle(period)
             // With the toggle off, the title gets a trailing middle dot, e.g. "Today ·", before
             // going into the after-commission text.
-            val subtitle = if (getPeriodEarningsSubtitleUseCase.featureToggle.isEnabled()) {
+            val subtitle = if (getPeriodEarningsSubtitleUseCase.principalModelOperationsUseCase.isPrincipalModelOperationsEnabled()) {
                 getPeriodEarningsSubtitleUseCase.resourceProvider.getFormattedString(R.string.earnings_subtitle_period, periodTitle)
             } else {
                 getPeriodEarningsSubtitleUseCase.resourceProvider.getFormattedString(R.string.after_commission, "$periodTitle \u00B7")
@@ -161,7 +176,7 @@ class PeriodEarningsPresenter @Inject constructor(
 
         // Checked only after a successful load, independently of the overview.
         if (isApptimizeFeatureFlagEnabledUseCase.invoke(FeatureFlag.ApptimizeKey.EARNINGS_PAYMENTS_CALENDAR)) {
-            view?.showPaymentsCalendar()
+            view?.hideLoading()
         }
     }
 }

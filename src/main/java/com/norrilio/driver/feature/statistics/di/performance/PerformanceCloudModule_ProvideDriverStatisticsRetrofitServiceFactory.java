@@ -29,6 +29,6 @@ public final class PerformanceCloudModule_ProvideDriverStatisticsRetrofitService
     Retrofit retrofit = retrofitProvider.get();
     // Retrofit is resolved on every call. Reusable scope lets Dagger cache the service but does
     // not promise a single instance. A null from the module throws rather than being injected.
-    return Preconditions.checkNotNullFromProvides(PerformanceCloudModule.instance.provideSelfPerformanceService(retrofit));
+    return Preconditions.checkNotNullFromProvides(PerformanceCloudModule.INSTANCE.provideSelfPerformanceService(retrofit));
   }
 }

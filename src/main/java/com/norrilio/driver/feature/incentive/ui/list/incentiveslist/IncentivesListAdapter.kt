@@ -43,7 +43,7 @@ class IncentivesListAdapter @Inject constructor(
         return filteredList.size
     }
 
-    fun applyFilter(filter: QuestFilter, autoNotify: Boolean) {
+    fun applyFilter(filter: QuestFilter = this.filter, autoNotify: Boolean = true) {
         // Must be set before filteredList is assigned, because the observer reads autoNotify
         // during that assignment.
         this.autoNotify = autoNotify

@@ -23,12 +23,12 @@ interface IncentivesListContract {
     }
 
     interface View : PresenterView {
-        fun hideLoading()
+        fun showError()
         fun setLoading(loading: Boolean)
         /**
-         * Nullable, unlike showFilterSelected.
+         * Nullable, unlike showFilterSelected: null when the day has no quests at all.
          */
-        fun showFilter(filter: QuestFilter?)
+        fun showNoIncentives(filter: QuestFilter?)
         fun showFilterSelected(filter: QuestFilter)
         fun showEmptyState()
         fun showIncentives(incentives: ArrayList<IncentiveListItem>)

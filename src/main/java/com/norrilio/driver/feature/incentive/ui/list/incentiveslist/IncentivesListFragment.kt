@@ -41,8 +41,7 @@ import com.bradaren.driver.string.R as StringR
 class IncentivesListFragment : AbstractFragment(), IncentivesListContract.View, OnDayChangedListener,
     OnFilterClickedListener {
 
-    override val layoutResourceId: Int
-        get() = R.layout.calendar_quests_list
+    override fun getLayoutResourceId(): Int = R.layout.calendar_quests_list
 
     private val binding by viewBinding(CalendarQuestsListBinding::bind)
 
@@ -70,7 +69,7 @@ class IncentivesListFragment : AbstractFragment(), IncentivesListContract.View, 
     private var filterView: View? = null
     private var selectedDate: Date = Date()
 
-    override fun onViewReady2() {
+    override fun onViewReady() {
         // presenter and adapter are lateinit, so this must run before either is read.
         InjectionUtils.inject(requireContext(), this, null)
     }
@@ -105,16 +104,16 @@ class IncentivesListFragment : AbstractFragment(), IncentivesListContract.View, 
                     // Offsets are added with += so they build on whatever the base decoration set.
                     super.getItemOffsets(outRect, view, parent, state)
                     val count = questsList.adapter?.itemCount
-                    outRect.left += getDimenPixelOffset(R.dimen.spacingM, view)
-                    outRect.right += getDimenPixelOffset(R.dimen.spacingM, view)
+                    outRect.left += view.getDimenPixelOffset(R.dimen.spacingM)
+                    outRect.right += view.getDimenPixelOffset(R.dimen.spacingM)
 
                     val index = parent.getChildAdapterPosition(view)
-                    outRect.top += getDimenPixelOffset(R.dimen.spacingM, view)
+                    outRect.top += view.getDimenPixelOffset(R.dimen.spacingM)
                     // With 5 items, only index 4 gets the extra spacingXL; a null count adds no
                     // bottom spacing.
                     if (count != null && index + 1 == count) {
                         // Extra bottom padding for the last item
-                        outRect.bottom += getDimenPixelOffset(R.dimen.spacingXL, view)
+                        outRect.bottom += view.getDimenPixelOffset(R.dimen.spacingXL)
                     }
                 }
             })
@@ -174,7 +173,7 @@ class IncentivesListFragment : AbstractFragment(), IncentivesListContract.View, 
         // Set before applyFilter so an empty filtered result can be reported through
         // showNoIncentives.
         adapter.onFilterChanged = ::showNoIncentives
-        adapter.applyFilter(newFilter = filter)
+        adapter.applyFilter(filter)
     }
 
     override fun showFilteredIncentives(list: ArrayList<IncentiveListItem>) {
@@ -196,7 +195,7 @@ class IncentivesListFragment : AbstractFragment(), IncentivesListContract.View, 
             addAll(incentiveListItemsTmp)
         }
 
-        adapter.applyFilter(notifyDataChanged = false)
+        adapter.applyFilter(autoNotify = false)
     }
 
     override fun showError() {
@@ -235,12 +234,12 @@ class IncentivesListFragment : AbstractFragment(), IncentivesListContract.View, 
             noQuestBinding.noQuestsGroup.visibility = View.VISIBLE
         }
         when (filter) {
-            QuestFilter.UPCOMING -> {
+            QuestFilter.SHOW_AVAILABLE -> {
                 filterView?.visibility = View.VISIBLE
                 noQuestBinding.noQuest.text = getText(StringR.string.driver_incentives_title_noavailablequests)
                 noQuestBinding.subtitle.text = null
             }
-            QuestFilter.CURRENT -> {
+            QuestFilter.SHOW_MY -> {
                 filterView?.visibility = View.VISIBLE
                 noQuestBinding.noQuest.text = getText(StringR.string.driver_incentives_title_notparticipating)
                 noQuestBinding.subtitle.text = getText(StringR.string.driver_incentives_body_notparticipating)

@@ -172,7 +172,7 @@ class IncentivesListPresenter @Inject constructor(
             when (sortedIncentiveResponse) {
                 is Either.Left -> {
                     view?.setLoading(false)
-                    view?.hideLoading()
+                    view?.showError()
                 }
 
                 is Either.Right -> {
@@ -184,7 +184,7 @@ class IncentivesListPresenter @Inject constructor(
                     // events.
                     when (incentives.isEmpty()) {
                         true -> {
-                            view?.showFilter(null)
+                            view?.showNoIncentives(null)
                         }
 
                         false -> {
