@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * Data is non-null, so a result without an Intent cannot be held.
  */
-internal data class ActivityResult(
+data class ActivityResult(
   val requestCode: Int,
   val resultCode: Int,
   val data: Intent

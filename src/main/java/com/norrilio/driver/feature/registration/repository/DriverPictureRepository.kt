@@ -20,7 +20,7 @@ class DriverPictureRepository @Inject constructor(
      * PictureBitmapNotFoundException, and a decoded one a Right.
      */
     override fun loadBitmap(uriString: String): Either<PictureBitmapNotFoundException, Bitmap> {
-        return imageIOUtil.loadBitmap(context, context.contentResolver, Uri.parse(uriString))?.right()
+        return ImageIOUtil.loadBitmap(context, context.contentResolver, Uri.parse(uriString))?.right()
                 ?: PictureBitmapNotFoundException().left()
     }
 }

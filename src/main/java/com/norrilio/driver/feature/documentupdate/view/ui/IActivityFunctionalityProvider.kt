@@ -2,7 +2,8 @@ package com.norrilio.driver.feature.documentupdate.view.ui
 
 import android.content.Context
 import android.content.res.Resources
-import z5.b_2
+import com.norrilio.driver.feature.documentupdate.view.ActivityResult
+import rx.subjects.PublishSubject
 
 /**
  * Gives view helpers access to the hosting screen's messages, resources, context and progress bar.
@@ -14,6 +15,6 @@ interface IActivityFunctionalityProvider {
     fun getString(resId: Int): String
     fun getContext(): Context
     fun hideProgressBar()
-    fun getDisposables(): b_2
+    fun getDisposables(): PublishSubject<ActivityResult>
     fun showProgressBar()
 }

@@ -3,13 +3,13 @@ package com.norrilio.driver.feature.documentupdate.view.ui.view
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatCheckBox
 import com.norrilio.driver.feature.documentupdate.model.field.CheckBoxField
-import j5.f
+import rx.Observable
 import taxi.android.driver.R
-import z5.b_2
+import rx.subjects.PublishSubject
 
 class CheckBoxFieldView(checkBoxField: CheckBoxField, inflater: LayoutInflater) : FieldView<AppCompatCheckBox>(R.layout.checkbox, inflater) {
 
-    private val valueSubject = b_2.y<String>()
+    private val valueSubject = PublishSubject.create<String>()
 
     init {
         view.text = checkBoxField.label
@@ -28,7 +28,7 @@ class CheckBoxFieldView(checkBoxField: CheckBoxField, inflater: LayoutInflater) 
         view.isEnabled = true
     }
 
-    override fun valueChanges(): f<String> {
+    override fun valueChanges(): Observable<String> {
         return valueSubject
     }
 

@@ -1,12 +1,12 @@
 package com.norrilio.driver.feature.documentupdate.view.ui.view
 
-import a6.b_2
+import rx.subscriptions.CompositeSubscription
 
 abstract class FieldPresenter {
 
     /**
-     * DateFieldPresenter and DateFieldView both add their subscriptions here through a().
+     * DateFieldPresenter and DateFieldView both add their subscriptions here through add().
      */
-    val disposables = b_2()
+    val disposables = CompositeSubscription()
 
 }

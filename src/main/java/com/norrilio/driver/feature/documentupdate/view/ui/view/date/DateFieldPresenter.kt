@@ -22,7 +22,7 @@ class DateFieldPresenter @Inject constructor(val view: IDateFieldView,
     init {
         // This cast ties the presenter to DateFieldView; any other IDateFieldView throws
         // ClassCastException.
-        val valueChanges = (view as DateFieldView).valueSubject.k {
+        val valueChanges = (view as DateFieldView).valueSubject.map {
             Calendar.getInstance().apply {
                 // A value that is not a millisecond number is logged, and this Calendar keeps the
                 // current time.
@@ -37,7 +37,7 @@ class DateFieldPresenter @Inject constructor(val view: IDateFieldView,
         }
 
         // Each value is formatted and written into valueView, replacing the placeholder.
-        disposables.a(valueChanges.q { time ->
+        disposables.add(valueChanges.subscribe { time ->
             val timeText = dateFormatter.formatDateTime(time.time)
             view.valueView.text = timeText
         })

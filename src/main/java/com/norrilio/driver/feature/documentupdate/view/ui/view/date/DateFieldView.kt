@@ -10,11 +10,11 @@ import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 import com.norrilio.driver.feature.documentupdate.model.field.DateField
 import com.norrilio.driver.feature.documentupdate.view.ui.IActivityFunctionalityProvider
 import com.norrilio.driver.feature.documentupdate.view.ui.view.FieldView
-import j5.f
-import j5.j
-import o5.c
+import rx.Observable
+import rx.Single
+import rx.internal.util.InternalObservableUtils
 import taxi.android.driver.R
-import z5.b_2
+import rx.subjects.PublishSubject
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -34,7 +34,7 @@ class DateFieldView(private val dateField: DateField,
     private val labelView = view.findViewById<TextView>(R.id.dateFieldText)
 
     internal val valueView = view.findViewById<TextView>(R.id.dateFieldValue)
-    val valueSubject = b_2.y<String>()
+    val valueSubject = PublishSubject.create<String>()
 
     init {
         // The provider must also be a Context, or this cast throws. valueSubject is declared above
@@ -51,22 +51,22 @@ class DateFieldView(private val dateField: DateField,
     override fun disable() {
         valueView.isEnabled = false
         // Disabled fields use the inverted secondary colour, and enable restores the primary one.
-        valueView.setTextColor(ContextCompat.getColor(activityFunctionalityProvider.context, R.color.wave_color_inverted_secondary))
+        valueView.setTextColor(ContextCompat.getColor(activityFunctionalityProvider.getContext(), R.color.wave_color_inverted_secondary))
     }
 
     override fun enable() {
         valueView.isEnabled = true
-        valueView.setTextColor(ContextCompat.getColor(activityFunctionalityProvider.context, R.color.wave_color_primary))
+        valueView.setTextColor(ContextCompat.getColor(activityFunctionalityProvider.getContext(), R.color.wave_color_primary))
     }
 
-    override fun valueChanges(): f<String> {
+    override fun valueChanges(): Observable<String> {
         return valueSubject
     }
 
     override fun dispose() {
-        // Calls b() on the presenter's shared disposables, which also hold one subscription from
+        // Calls clear() on the presenter's shared disposables, which also hold one subscription from
         // every click.
-        presenter.disposables.b()
+        presenter.disposables.clear()
     }
 
     override fun setValue(value: String) {
@@ -85,8 +85,8 @@ class DateFieldView(private val dateField: DateField,
                 // Opens on the last value, or on today before any value has been set.
                 val startDateTime = presenter.lastDateTime
                 // Emits the date picked in a dialog limited to the constraint's dates
-                val dateSetEvents = j<Calendar> { subscriber ->
-                    val dialog = DatePickerDialog(activityFunctionalityProvider.context,
+                val dateSetEvents = Single.create<Calendar> { subscriber ->
+                    val dialog = DatePickerDialog(activityFunctionalityProvider.getContext(),
                                                   { _, year, month, dayOfMonth ->
                                                       subscriber.onSuccess(Calendar.getInstance().apply { set(year, month, dayOfMonth) })
                                                   },
@@ -100,8 +100,8 @@ class DateFieldView(private val dateField: DateField,
                 }
 
                 // Dismissing the dialog never calls onSuccess, so nothing is emitted.
-                val disposable = dateSetEvents.c({ dateSubmitted(presenter, it) }, c.b_2)
-                presenter.disposables.a(disposable)
+                val disposable = dateSetEvents.subscribe({ dateSubmitted(presenter, it) }, InternalObservableUtils.ERROR_NOT_IMPLEMENTED)
+                presenter.disposables.add(disposable)
             }
         }
 

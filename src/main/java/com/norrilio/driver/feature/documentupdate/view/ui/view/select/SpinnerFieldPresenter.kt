@@ -18,21 +18,21 @@ class SpinnerFieldPresenter @Inject constructor(
 
         // Adapter items keep the order of spinnerField.options, so a spinner position indexes that
         // list directly.
-        val arrayAdapter = ArrayAdapter<String>(tkView.activityFunctionalityProvider.context, android.R.layout.simple_spinner_item, optionsStrings)
+        val arrayAdapter = ArrayAdapter<String>(tkView.activityFunctionalityProvider.getContext(), android.R.layout.simple_spinner_item, optionsStrings)
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         tkView.spinner.adapter = arrayAdapter
 
         // Publish the value of the option picked in the spinner
-        disposables.a(tkView.positionRelay
-            .k { position -> spinnerField.options[position] }
-            .g { it != null }
-            .q { option ->
+        disposables.add(tkView.positionRelay
+            .map { position -> spinnerField.options[position] }
+            .filter { it != null }
+            .subscribe { option ->
                 tkView.valueRelay.onNext(option.value)
             })
 
         // Select the option whose value was set from outside
-        disposables.a(tkView.inputRelay
-            .q { value ->
+        disposables.add(tkView.inputRelay
+            .subscribe { value ->
                 val position = spinnerField.options.indexOfFirst { it.value == value }
                 // A value that matches no option leaves the current selection unchanged.
                 if (position != -1) {

@@ -11,9 +11,9 @@ import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 import com.norrilio.driver.feature.documentupdate.model.field.SpinnerField
 import com.norrilio.driver.feature.documentupdate.view.ui.IActivityFunctionalityProvider
 import com.norrilio.driver.feature.documentupdate.view.ui.view.FieldView
-import j5.f
+import rx.Observable
 import taxi.android.driver.R
-import z5.b_2
+import rx.subjects.PublishSubject
 import javax.inject.Inject
 
 class SpinnerFieldView(
@@ -27,9 +27,9 @@ class SpinnerFieldView(
 
     val spinner: AppCompatSpinner = view.findViewById(R.id.selectFieldSpinner)
 
-    val valueRelay: b_2<String> = b_2.y()
-    val positionRelay: b_2<Int> = b_2.y()
-    val inputRelay: b_2<String> = b_2.y()
+    val valueRelay: PublishSubject<String> = PublishSubject.create()
+    val positionRelay: PublishSubject<Int> = PublishSubject.create()
+    val inputRelay: PublishSubject<String> = PublishSubject.create()
 
     init {
         val selectFieldLabel: TextView = view.findViewById(R.id.selectFieldLabel)
@@ -58,11 +58,11 @@ class SpinnerFieldView(
         spinner.alpha = 1f
     }
 
-    override fun valueChanges(): f<String> = valueRelay
+    override fun valueChanges(): Observable<String> = valueRelay
     override fun dispose() {
         // Throws if called before injection has set presenter; afterwards ends the presenter's
         // subscriptions.
-        presenter.disposables.b()
+        presenter.disposables.clear()
     }
 
     override fun setValue(value: String) {
