@@ -31,44 +31,44 @@ class ProfessionalStatusDialogProvider @Inject constructor() {
     }
 
     /**
-     * Button one changes to worker. Button two, STAY_INDEPENDENT_CONTRACTOR, leaves the status as
+     * The primary button changes to worker. The secondary one, STAY_INDEPENDENT_CONTRACTOR, leaves the status as
      * it is.
      */
     private fun getWorkerDialog(attemptsLeftInfo: AttemptsLeftInfo): ProfessionalStatusDialog {
         return ProfessionalStatusDialog(
-            title = R.string.change_professional_status_dialog_worker_title,
-            labelBenefits = R.string.change_professional_status_dialog_worker_label_benefits,
+            titleId = R.string.change_professional_status_dialog_worker_title,
+            descriptionId = R.string.change_professional_status_dialog_worker_label_benefits,
             attemptsLeftInfo = attemptsLeftInfo,
-            buttonOne =
+            primaryButton =
             ProfessionalStatusDialogButton(
-                titleRes = R.string.change_professional_status_dialog_change_worker_button,
+                nameId = R.string.change_professional_status_dialog_change_worker_button,
                 type = ProfessionalStatusDialogButtonType.CHANGE_TO_WORKER
             ),
-            buttonTwo =
+            secondaryButton =
             ProfessionalStatusDialogButton(
-                titleRes = R.string.change_professional_status_dialog_worker_stay_independent_button,
+                nameId = R.string.change_professional_status_dialog_worker_stay_independent_button,
                 type = ProfessionalStatusDialogButtonType.STAY_INDEPENDENT_CONTRACTOR
             )
         )
     }
 
     /**
-     * Mirrors the worker dialog: button one changes to independent contractor, and button two
+     * Mirrors the worker dialog: the primary button changes to independent contractor, and the secondary one
      * stays worker.
      */
     private fun getIndependentContractorDialog(attemptsLeftInfo: AttemptsLeftInfo): ProfessionalStatusDialog {
         return ProfessionalStatusDialog(
-            title = R.string.change_professional_status_dialog_independent_title,
-            labelBenefits = R.string.change_professional_status_dialog_independent_label_benefits,
+            titleId = R.string.change_professional_status_dialog_independent_title,
+            descriptionId = R.string.change_professional_status_dialog_independent_label_benefits,
             attemptsLeftInfo = attemptsLeftInfo,
-            buttonOne =
+            primaryButton =
             ProfessionalStatusDialogButton(
-                titleRes = R.string.change_professional_status_dialog_change_independent_button,
+                nameId = R.string.change_professional_status_dialog_change_independent_button,
                 type = ProfessionalStatusDialogButtonType.CHANGE_TO_INDEPEDENT_CONTRACTOR
             ),
-            buttonTwo =
+            secondaryButton =
             ProfessionalStatusDialogButton(
-                titleRes = R.string.change_professional_status_dialog_independent_stay_worker_button,
+                nameId = R.string.change_professional_status_dialog_independent_stay_worker_button,
                 type = ProfessionalStatusDialogButtonType.STAY_WORKER
             )
         )
