@@ -15,15 +15,16 @@ class FeedbackConfirmationTeaserView(activity: Activity) : GenericDelayedTeaserV
         val binding =
             FeedbackConfirmationTeaserViewBinding.inflate(LayoutInflater.from(context), this, false)
         addView(binding.root)
-        slideInFromTop(this)
+        slideInFromTop()
     }
 
-    override fun getAutoDismissTime() = AUTO_DISMISS_TIME
+    override val autoDismissTime: Long
+        get() = AUTO_DISMISS_TIME
 
     override fun dismiss() {
         // super.dismiss() runs only from the slide-out callback, so the view stays until the
         // animation ends.
-        slideOutToTopWithCallback(this) { super.dismiss() }
+        slideOutToTopWithCallback { super.dismiss() }
     }
 
     companion object {

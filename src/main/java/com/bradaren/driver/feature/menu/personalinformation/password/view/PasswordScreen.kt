@@ -47,11 +47,11 @@ internal fun PasswordScreen(
         // size() spacers.
         Spacer(modifier = Modifier.padding(Spacings.spacing16))
         PasswordEditText(
-            placeholder = state.passwordValue,
-            isInErrorState = state.showErrorState,
+            passwordValue = state.passwordValue,
+            showErrorState = state.showErrorState,
             errorMessage = state.errorMessage,
-            loading = state.isLoading,
-            onValueChange = { onPasswordValueChanged(it) },
+            isLoading = state.isLoading,
+            onPasswordValueChange = { onPasswordValueChanged(it) },
         )
         Spacer(modifier = Modifier.size(WaveTheme.spacings.spacing16))
         Button(
@@ -59,7 +59,7 @@ internal fun PasswordScreen(
             style = ButtonStyles.primary,
             size = ButtonSizes.medium,
             modifier = Modifier.fillMaxWidth(),
-            isEnabled = state.passwordValue.isNotBlank() && !state.showErrorState,
+            enabled = state.passwordValue.isNotBlank() && !state.showErrorState,
             onClick = { if (!state.isLoading) acceptPasswordCallback() },
         )
         // This padded column is always composed, so its space below the button is kept whether or
@@ -75,7 +75,7 @@ internal fun PasswordScreen(
                 CircularProgressIndicator(
                     modifier = Modifier
                         .size(WaveTheme.spacings.spacing40),
-                    color = WaveTheme.getPrimaryColor(),
+                    color = WaveTheme.colors.content.primary,
                 )
             }
         }
