@@ -2,17 +2,17 @@ package com.norrilio.driver.common.model.preferences;
 
 import android.content.Context;
 
-import com.norrilio.driver.interoperability.bridge.DriverAppSettingsBridge;
-
 import javax.inject.Inject;
 
 import net.norrilio.commonapp.SharedPreferenceWrapper;
 
 /**
+ * The older settings store, beside the Kotlin DriverAppSettings that implements today's
+ * DriverAppSettingsBridge; its accessors are the older version's own.
  * Every accessor reads or writes one key in the store named by ID. The methods use string literals
  * rather than the constants, so editing a constant does not change the key actually stored.
  */
-public class DriverAppSettings extends SharedPreferenceWrapper implements DriverAppSettingsBridge {
+public class DriverAppSettings extends SharedPreferenceWrapper {
     public static final String AUTO_START_NAVIGATION_GLOBAL_SETTINGS = "taxi.android.newdriver.enableAutoStartNavigationGlobalSettings";
     public static final String AUTO_START_NAVIGATION_TOUR_SETTINGS = "taxi.android.newdriver.enableAutoStartNavigationTourSettings";
     public static final String BOOKING_ID_FOR_PASSENGER_CALLED = "taxi.android.newdriver.bookingIdForPassengerCalled";
@@ -31,7 +31,6 @@ public class DriverAppSettings extends SharedPreferenceWrapper implements Driver
     public static final String TRAFFIC_LAYER = "taxi.android.newdriver.enableTrafficLayer";
     public static final String WAZE_NAVIGATION_PROVIDER = "taxi.android.newdriver.WazeNavigationProvider";
 
-    @Override
     public long getBookingIdForPassengerCalled() {
         return getLong("taxi.android.newdriver.bookingIdForPassengerCalled", 0L);
     }
@@ -41,46 +40,38 @@ public class DriverAppSettings extends SharedPreferenceWrapper implements Driver
         super(context, "taxi.android.newdriver.appsettings");
     }
 
-    @Override
     public boolean isHeatmapEnabled() {
         // The heatmap state lives under the elastic price zones key and defaults to enabled when
         // it has never been set.
         return getBoolean("taxi.android.newdriver.enableElasticPriceZones", true);
     }
 
-    @Override
     public void setHeatmapStatus(boolean isEnabled) {
         setBoolean("taxi.android.newdriver.enableElasticPriceZones", isEnabled);
     }
 
-    @Override
     public boolean getTrafficLayerFlag() {
         return getBoolean("taxi.android.newdriver.enableTrafficLayer", false);
     }
 
-    @Override
     public void setTrafficLayerFlag(boolean isForcedOnline) {
         // The argument is stored as the traffic layer flag whatever its name says.
         setBoolean("taxi.android.newdriver.enableTrafficLayer", isForcedOnline);
     }
 
-    @Override
     public boolean getBelroFenFlag() {
         // Defaults to enabled when it has never been set.
         return getBoolean("taxi.android.newdriver.enableBelroFen", true);
     }
 
-    @Override
     public void setBelroFenFlag(boolean isForcedOnline) {
         setBoolean("taxi.android.newdriver.enableBelroFen", isForcedOnline);
     }
 
-    @Override
     public boolean isAutoStartNavigationGlobalSettings() {
         return getBoolean("taxi.android.newdriver.enableAutoStartNavigationGlobalSettings", true);
     }
 
-    @Override
     public void setAutoStartNavigationGlobalSettings(boolean isActive) {
         setBoolean("taxi.android.newdriver.enableAutoStartNavigationGlobalSettings", isActive);
     }
@@ -93,12 +84,10 @@ public class DriverAppSettings extends SharedPreferenceWrapper implements Driver
         return getBoolean("taxi.android.newdriver.enableAutoStartNavigationTourSettings", this.isAutoStartNavigationGlobalSettings());
     }
 
-    @Override
     public void setAutoStartNavigationTourSettings(boolean isActive) {
         setBoolean("taxi.android.newdriver.enableAutoStartNavigationTourSettings", isActive);
     }
 
-    @Override
     public void setBookingIdForPassengerCalled(long bookingId) {
         setLong("taxi.android.newdriver.bookingIdForPassengerCalled", bookingId);
     }
@@ -126,12 +115,10 @@ public class DriverAppSettings extends SharedPreferenceWrapper implements Driver
         setBoolean("taxi.android.newdriver.speakerStateMuted", isActive);
     }
 
-    @Override
     public boolean isAllInformationNavigation() {
         return getBoolean("taxi.android.newdriver.navigationAllInformation", true);
     }
 
-    @Override
     public void setAllInformationNavigation(boolean isActive) {
         setBoolean("taxi.android.newdriver.navigationAllInformation", isActive);
     }
@@ -140,22 +127,18 @@ public class DriverAppSettings extends SharedPreferenceWrapper implements Driver
      * The BradaRen and Waze provider flags are stored independently, and nothing here keeps them
      * mutually exclusive.
      */
-    @Override
     public boolean isBradaRenNavigationProviderSelected() {
         return getBoolean("taxi.android.newdriver.BradaRenNavigationProvider", false);
     }
 
-    @Override
     public void setBradaRenNavigationProviderSelected(boolean isActive) {
         setBoolean("taxi.android.newdriver.BradaRenNavigationProvider", isActive);
     }
 
-    @Override
     public boolean isWazeNavigationProviderSelected() {
         return getBoolean("taxi.android.newdriver.WazeNavigationProvider", false);
     }
 
-    @Override
     public void setWazeNavigationProviderSelected(boolean isActive) {
         setBoolean("taxi.android.newdriver.WazeNavigationProvider", isActive);
     }

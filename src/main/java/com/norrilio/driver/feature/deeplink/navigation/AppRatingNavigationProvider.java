@@ -29,7 +29,7 @@ public final class AppRatingNavigationProvider implements DeepLinkNavigationProv
 
     @Override
     public void navigateTo(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // For example, driverName "d1" gives "...app-rating/?driver-name=d1". The value is
         // concatenated exactly as stored.
         String uriString = this.driverName == null ? "bradaren://app-rating/" : "bradaren://app-rating/?" + DRIVER_NAME_KEY + '=' + this.driverName;

@@ -29,7 +29,7 @@ public final class FeedbackNavigationProvider implements DeepLinkNavigationProvi
 
     @Override
     public void navigateTo(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // For example, source "menu" yields "...feedback/?source=menu". Null yields the bare URI
         // with its trailing slash.
         String uriString = this.source == null ? "bradaren://feedback/" : "bradaren://feedback/?" + SOURCE_KEY + '=' + this.source;

@@ -24,7 +24,7 @@ public final class QuestsListNavigationProvider implements DeepLinkNavigationPro
 
     @Override
     public void navigateTo(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("bradaren://questcalendar/"));
         activity.startActivity(intent);

@@ -17,7 +17,7 @@ public final class TabBarNavigationFragmentKt$sam$android_view_View_OnLongClickL
     public final boolean onLongClick(View view) {
         // The function must return a Boolean; any other type fails the cast below with
         // ClassCastException.
-        Object result = this.function.b(view);
+        Object result = this.function.invoke(view);
         Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
         return ((Boolean) result).booleanValue();
     }

@@ -17,7 +17,7 @@ public final class BookingRadiusRetrofitApi extends AbstractRetrofitApi implemen
 
     @Inject
     public BookingRadiusRetrofitApi(BookingRadiusRetrofitService service) {
-        Intrinsics.e(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 

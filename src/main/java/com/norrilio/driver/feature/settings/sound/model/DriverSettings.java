@@ -4,6 +4,8 @@ import com.norrilio.driver.core.data.model.driversetttings.IconsSettingsApiModel
 import com.norrilio.driver.core.model.Feature;
 import com.norrilio.driver.core.model.Feature.Type;
 import com.norrilio.driver.core.model.booking.mapstate.MapState;
+import com.bradaren.driver.appconfiguration.repo.model.WebViewInfo;
+import com.bradaren.driver.core.model.settings.Tax;
 import com.norrilio.driver.core.model.payment.Money;
 
 import java.util.ArrayList;
