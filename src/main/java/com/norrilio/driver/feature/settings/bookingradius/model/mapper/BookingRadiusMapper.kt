@@ -10,12 +10,12 @@ import com.norrilio.driver.feature.settings.bookingradius.repository.api.model.B
 import com.norrilio.driver.feature.settings.bookingradius.repository.api.model.CoordinateApiModel
 
 /**
- * Renames bookingRadius to radius; the min and max limits pass through unchanged.
+ * Puts bookingRadius, minLimit and maxLimit under their in-meters names, values unchanged.
  */
 fun BookingRadiusResponse.map() = RadiusModel(
-    minLimit = minLimit,
-    maxLimit = maxLimit,
-    radius = bookingRadius,
+    minRadiusInMeters = minLimit,
+    maxRadiusInMeters = maxLimit,
+    bookingRadiusInMeters = bookingRadius,
 )
 
 /**
@@ -26,7 +26,7 @@ fun BookingPolygonsRadiusResponse.map(): BookingRadius = BookingRadius(
     polygons = bookingRadiusPolygonList.map { polygon ->
         polygon.map()
     },
-    fallbackRadius = fallbackRadius
+    bookingRadiusFallback = fallbackRadius
 )
 
 /**
@@ -34,7 +34,7 @@ fun BookingPolygonsRadiusResponse.map(): BookingRadius = BookingRadius(
  */
 fun BookingPolygonRadiusModel.map(): BookingRadiusPolygon = BookingRadiusPolygon(
     bookingRadius = bookingRadius,
-    pointList = pointList.map { coordinate ->
+    locations = pointList.map { coordinate ->
         coordinate.map()
     }
 )
