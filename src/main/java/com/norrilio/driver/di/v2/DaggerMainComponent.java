@@ -91,6 +91,30 @@ import com.norrilio.driver.feature.hopon.repository.api.hopon.HopOnRetrofitServi
 import com.norrilio.driver.feature.hopon.repository.api.passengeraccount.PassengerAccountRetrofitService;
 import com.norrilio.driver.feature.incentive.api.IncentiveNotificationRetrofitService;
 import com.norrilio.driver.feature.map.MapProviderImpl;
+import com.norrilio.driver.feature.map.MapProviderImpl_Factory;
+import com.norrilio.driver.feature.map.AnnotationController_Factory;
+import com.norrilio.driver.heatmap.ui.HeatmapDelegate_Factory;
+import com.norrilio.driver.heatmap.usecase.FilterAndReduceHeatmapLabelUseCase_Factory;
+import com.norrilio.driver.heatmap.usecase.ReduceHeatmapDataUseCase_Factory;
+import com.norrilio.driver.heatmap.usecase.HeatmapTilesShowingModeUseCase_Factory;
+import com.norrilio.driver.heatmap.label.HeatmapLabelBitmapGenerator_Factory;
+import com.norrilio.driver.heatmap.provider.HeatmapTileProvider_Factory;
+import com.norrilio.driver.heatmap.provider.HeatmapTileResourceProvider_Factory;
+import com.norrilio.driver.mapnavigation.util.ProjectionScalerUtil_Factory;
+import com.norrilio.driver.feature.surgeheatmap.service.SurgeHeatmapService_Factory;
+import com.norrilio.driver.feature.surgeheatmap.usecase.GetDriverHeatmapStatusUseCase_Factory;
+import com.norrilio.driver.di.v2.modules.app.AndroidModule_ProvideActivityManagerFactory;
+import com.norrilio.driver.feature.headlights.di.LiveHeadlightRetrofitModule_ProvideDriverGatewayRetrofitServiceFactory;
+import com.norrilio.driver.feature.headlights.service.LiveHeadlightsService_Factory;
+import com.norrilio.driver.feature.headlights.service.LiveHeadlightsMqttService_Factory;
+import com.norrilio.driver.feature.headlights.domain.usecase.GetLiveHeadlightsDataUseCase_Factory;
+import com.norrilio.driver.feature.headlights.domain.usecase.ShouldShowLiveHeadlightsUseCase_Factory;
+import com.norrilio.driver.feature.headlights.domain.usecase.IsHeadlightExperimentLondonEnabledUseCase_Factory;
+import com.norrilio.driver.feature.headlights.domain.usecase.SendLiveHeadlightsOnBoardingStreamUseCase_Factory;
+import com.norrilio.driver.feature.headlights.data.repository.DefaultLiveHeadlightsRepository_Factory;
+import com.norrilio.driver.feature.headlights.presentation.LiveHeadlightsDelegate_Factory;
+import com.norrilio.driver.feature.headlights.tracker.LiveHeadlightsTrackerDecorator_Factory;
+import com.norrilio.driver.feature.headlights.provider.LiveHeadlightsColorProvider_Factory;
 import com.norrilio.driver.feature.newsfeed.repository.NewsFeedRepository;
 import com.norrilio.driver.feature.dormelio.repository.BrazeRepository;
 import com.norrilio.driver.feature.payment.usecase.GetFormattedAmountUseCase_Factory;
@@ -110,6 +134,8 @@ import com.norrilio.driver.feature.belrofen.repositories.vehicleradar.api.Vehicl
 import com.norrilio.driver.feature.termsandcondition.api.DriverAppBffRetrofitService;
 import com.norrilio.driver.feature.waitingtime.di.WaitingTimeModule_BindPaidWaitingTimeView$PaidWaitingTimeViewSubcomponent;
 import com.norrilio.driver.heatmap.repository.HeatMapInteractionRepository;
+import com.norrilio.driver.heatmap.repository.HeatMapInteractionRepository_Factory;
+import com.norrilio.driver.heatmap.di.HeatmapModule_ProvideSurgeInteractionAction$heatmap_releaseFactory;
 import com.norrilio.driver.heatmap.usecase.PublishHeatmapInteractionActionStreamUseCase_Factory;
 import com.norrilio.driver.statemachine.debugger.StateMachineLoggerSanitizer;
 import com.norrilio.driver.statemachine.onmyway.OnMyWayStateMachine;
@@ -161,6 +187,12 @@ import com.bradaren.driver.kickout.api.KickoutRetrofitService;
 import com.bradaren.driver.map.service.FarAwayService;
 import com.bradaren.driver.notification.service.builder.OfferCardInformationFormatter_Factory;
 import com.bradaren.driver.service.driverinfobanner.DriverInfoBannerService;
+import com.bradaren.driver.service.driverinfobanner.DriverInfoBannerService_Factory;
+import com.norrilio.driver.core.view.AbstractInfoBanner;
+import com.norrilio.driver.core.view.banner.BannerFactory_Factory;
+import com.norrilio.driver.di.v2.modules.core.NoInternetBannerFactoryProvider_Factory;
+import com.norrilio.driver.feature.unsafeworkinghours.di.breaktime.banner.TimeForBreakBannerFactoryProvider_Factory;
+import com.norrilio.driver.feature.unsafeworkinghours.di.breaktime.banner.TimeForBreakLegacyBannerFactoryProvider_Factory;
 import com.bradaren.driver.virtualrank.repository.VirtualRankSettingsDataSource_Factory;
 import com.google.firebase.perf.FirebasePerformance;
 import com.google.gson.Gson;
@@ -1317,6 +1349,7 @@ import com.norrilio.driver.feature.registration.service.ValidationService_Factor
 import com.norrilio.driver.feature.statistics.di.performance.PerformanceCloudModule_ProvideDriverStatisticsRetrofitServiceFactory;
 import com.norrilio.driver.feature.belrofen.di.v2.BottomSheetModule_ProvidesBottomSheetStateTriggerStreamFactory;
 import com.norrilio.driver.feature.belrofen.di.v2.BelroFenApiModule_ProvideHeadlightRetrofitServiceFactory;
+import com.norrilio.driver.feature.belrofen.di.v2.BelroFenApiModule_ProvideVehicleRadarRetrofitServiceFactory;
 import com.norrilio.driver.feature.belrofen.headlights.data.repository.HeadlightsRepository_Factory;
 import com.norrilio.driver.feature.waitingtime.di.WaitingTimeRetrofitModule_ProvideWaitingTimeRetrofitApiFactory;
 import com.norrilio.driver.mapnavigation.GoogleNavigationTransaction_Factory;
@@ -2246,6 +2279,9 @@ import com.norrilio.driver.feature.ghostdriver.domain.usecase.SetDismissTimeGhos
 import com.norrilio.driver.feature.headlights.data.datasource.BonusHasBeenOfferedTimesDataSource;
 import com.norrilio.driver.feature.headlights.data.repository.LiveHeadlightsFeedbackRepository;
 import com.norrilio.driver.feature.headlights.domain.model.onboarding.LiveHeadlightsOnBoardingRepository;
+import com.norrilio.driver.feature.headlights.data.repository.DefaultLiveHeadlightsLiveHeadlightsOnBoardingRepository_Factory;
+import com.norrilio.driver.feature.headlights.data.datasource.LiveHeadlightsOnBoardingBeenShownDataSource_Factory;
+import com.norrilio.driver.feature.headlights.di.LiveHeadlightsOnBoardingStream_ProvideLiveHeadlightsOnBoardingStream$headlights_releaseFactory;
 import com.norrilio.driver.feature.headlights.domain.usecase.GetLiveHeadlightsOnBoardingStreamUseCase;
 import com.norrilio.driver.feature.headlights.domain.usecase.HasBonusBeenOfferedFiveTimesOrHigherUseCase;
 import com.norrilio.driver.feature.headlights.domain.usecase.HasOnBoardingBeenShownTwoTimesOrHigherUseCase;
@@ -2787,6 +2823,9 @@ public final class DaggerMainComponent {
 
 
     public Provider<HeatMapInteractionRepository> heatMapInteractionRepository;
+
+
+    public Provider<LiveHeadlightsOnBoardingRepository> liveHeadlightsOnBoardingRepositoryProvider;
 
 
     public GetMaxCashAmountUseCase_Factory getMaxCashAmountUseCase;
@@ -4731,7 +4770,6 @@ public final class DaggerMainComponent {
     public GetLocationUpdateIntervalUseCase_Factory getLocationUpdateIntervalUseCaseFactory;
 
 
-    public Provider<GoogleNavigatorProvider> googleNavigatorProvider;
 
 
     public Provider<GoogleNavigation> googleNavigationProvider;
@@ -7310,6 +7348,7 @@ public final class DaggerMainComponent {
             this.belroFenBrazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvideBelroFenBrazeRepositoryFactory.create(instanceTypeProvider, belroFenBrazeRepositories));
             this.selfPerformanceRetrofitService = SingleCheck.provider(new PerformanceCloudModule_ProvideDriverStatisticsRetrofitServiceFactory(retrofitProvider));
             this.headlightsRetrofitService = SingleCheck.provider(new BelroFenApiModule_ProvideHeadlightRetrofitServiceFactory(retrofitProvider));
+            this.vehicleRadarRetrofitService = SingleCheck.provider(new BelroFenApiModule_ProvideVehicleRadarRetrofitServiceFactory(retrofitProvider));
             this.headlightsRepository = DoubleCheck.provider(new HeadlightsRepository_Factory((Provider) headlightsRetrofitService, timeProvider));
             this.bottomSheetStateTriggerStream = DoubleCheck.provider(BottomSheetModule_ProvidesBottomSheetStateTriggerStreamFactory.create());
             this.purchaseOrderService = SingleCheck.provider(PurchaseOrderServiceModule_ProvidePurchaseOrderRetrofitServiceFactory.create(retrofitProvider));
@@ -7369,6 +7408,32 @@ public final class DaggerMainComponent {
             // repository factory captures context and accountRepository, which must already be
             // set.
             this.resetPrebookRulesAcceptanceServiceProvider = ResetPrebookRulesAcceptanceService_Factory.create(coroutineDispatcherProvider, shouldResetPrebookRulesAcceptanceUseCaseProvider, SetPrebookRulesAcceptanceUseCase_Factory.create((Provider) LocalPrebookRulesRepository_Factory.create(context, (Provider) accountRepositoryImplProvider)), featureFlagProxyProvider);
+            // The map provider that LegacyServiceModule binds as MapProvider, with the surge heatmap
+            // and live headlights delegates that it draws. Placed last: it reads the navigation,
+            // heatmap, state machine and MQTT providers that the groups above assign.
+            SurgeHeatmapTrackerDecorator_Factory surgeHeatmapTracker = surgeHeatmapTrackerDecoratorProvider = new SurgeHeatmapTrackerDecorator_Factory(driverTrackerProvider);
+            HeatmapTilesShowingModeUseCase_Factory tilesShowingMode = heatmapTilesShowingModeUseCaseProvider = new HeatmapTilesShowingModeUseCase_Factory(remoteConfigProvider);
+            heatmapDelegateProvider = new HeatmapDelegate_Factory(new FilterAndReduceHeatmapLabelUseCase_Factory(new ReduceHeatmapDataUseCase_Factory(tilesShowingMode), ProjectionScalerUtil_Factory.create(), tilesShowingMode),
+                    new HeatmapLabelBitmapGenerator_Factory(contextProvider, resourceProviderProvider), new HeatmapTileProvider_Factory(new HeatmapTileResourceProvider_Factory(contextProvider), buildConfigUtilsBridgeProvider),
+                    coroutineDispatcherProvider);
+            Provider surgeHeatmapService = DoubleCheck.provider(new SurgeHeatmapService_Factory(getSurgeHeatmapDataUseCaseProvider, surgeHeatmapConfigurationUseCaseProvider, shouldShowSurgeHeatmapUseCaseProvider,
+                    new GetDriverHeatmapStatusUseCase_Factory((Provider) heatmapStateRepositoryProvider), coroutineDispatcherProvider));
+            surgeHeatmapDelegateProvider = new SurgeHeatmapDelegate_Factory(surgeHeatmapConfigurationUseCaseProvider, surgeHeatmapService, (Provider) heatmapDelegateProvider, configurationProxyProvider,
+                    (Provider) surgeHeatmapTracker, new AndroidModule_ProvideActivityManagerFactory(contextProvider));
+            Provider liveHeadlightsRetrofitService = SingleCheck.provider(new LiveHeadlightRetrofitModule_ProvideDriverGatewayRetrofitServiceFactory(retrofitProvider));
+            LiveHeadlightsService_Factory liveHeadlightsService = new LiveHeadlightsService_Factory(new GetLiveHeadlightsDataUseCase_Factory(new DefaultLiveHeadlightsRepository_Factory(liveHeadlightsRetrofitService,
+                    new ShapesMapper_Factory(exceptionLoggerProvider), new LiveHeadlightsColorProvider_Factory(resourceProviderProvider), dateFormatterProvider)),
+                    new ShouldShowLiveHeadlightsUseCase_Factory(getMapStateStreamUseCaseFactory, isOfferStateMachineEnabledUseCaseFactory, offerStateMachineProvider, (Provider) driverAccountServiceProvider, featureFlagProxyProvider),
+                    coroutineDispatcherProvider);
+            LiveHeadlightsDelegate_Factory liveHeadlightsDelegate = new LiveHeadlightsDelegate_Factory((Provider) liveHeadlightsService, (Provider) heatmapDelegateProvider,
+                    (Provider) new IsHeadlightExperimentLondonEnabledUseCase_Factory(isUserInTreatmentGroupUseCaseProvider),
+                    (Provider) new SendLiveHeadlightsOnBoardingStreamUseCase_Factory(liveHeadlightsOnBoardingRepositoryProvider),
+                    (Provider) DoubleCheck.provider(new LiveHeadlightsMqttService_Factory((Provider) driverAccountServiceProvider, provideIMqttServiceProvider)),
+                    configurationProxyProvider, coroutineDispatcherProvider, (Provider) new LiveHeadlightsTrackerDecorator_Factory(driverTrackerProvider), surgeHeatmapConfigurationUseCaseProvider);
+            mapProvider = DoubleCheck.provider(new MapProviderImpl_Factory(googleNavigationSimulatorProvider, setNavigationUseCaseProvider, AnnotationController_Factory.create(), driverAppSettingsFactory,
+                    navigationProvider, navigationUiConfigurationModuleProvider, (Provider) virtualRankServiceProvider, improvedLocationProvider, (Provider) surgeHeatmapDelegateProvider,
+                    (Provider) liveHeadlightsDelegate, coroutineDispatcherProvider, featureFlagProxyProvider, (Provider) surgeHeatmapTracker, getDarkModeUseCaseProvider, appResourceProvider,
+                    (Provider) publishHeatmapInteractionActionStreamUseCase));
         }
 
 
@@ -8935,6 +9000,15 @@ public final class DaggerMainComponent {
             // The heatmap state repository is a DoubleCheck singleton. It holds the shared price
             // zone stream and the driver app settings factory, which is unscoped.
             heatmapStateRepositoryProvider = DoubleCheck.provider(new HeatmapStateRepository_Factory(priceZonesStreamProvider, driverAppSettingsFactory));
+            // HeatmapModule's flow and the repository over it are singletons: the map provider
+            // publishes into the same stream that the map presenter reads and clears.
+            heatMapInteractionRepository = DoubleCheck.provider(new HeatMapInteractionRepository_Factory((Provider) DoubleCheck.provider(HeatmapModule_ProvideSurgeInteractionAction$heatmap_releaseFactory.create())));
+            publishHeatmapInteractionActionStreamUseCase = new PublishHeatmapInteractionActionStreamUseCase_Factory(heatMapInteractionRepository);
+            // One onboarding repository (LiveHeadlightsOnBoardingScreenRepositoryModule) over the
+            // singleton stream of LiveHeadlightsOnBoardingStream: the onboarding screen counts its
+            // showings in the same store that the map reads.
+            liveHeadlightsOnBoardingRepositoryProvider = DoubleCheck.provider(new DefaultLiveHeadlightsLiveHeadlightsOnBoardingRepository_Factory((Provider) new LiveHeadlightsOnBoardingBeenShownDataSource_Factory(contextProvider),
+                    (Provider) DoubleCheck.provider(LiveHeadlightsOnBoardingStream_ProvideLiveHeadlightsOnBoardingStream$headlights_releaseFactory.create())));
         }
 
 
@@ -9347,6 +9421,12 @@ public final class DaggerMainComponent {
       updateBannerFactory = DoubleCheck.provider(UpdateBannerFactory_Factory.create());
       readyBannerFactory = DoubleCheck.provider(ReadyBannerFactory_Factory.create());
       downloadingBannerFactory = DoubleCheck.provider(DownloadingBannerFactory_Factory.create());
+      // The banner service builds each banner from the provider its type maps to (the @IntoMap
+      // bindings of AppBannerProviderModule and TimeForBreakBannerProviderModule).
+      MapFactory bannerFactoryProviders = MapFactory.builder(3).put(AbstractInfoBanner.InfoBannerType.NO_INTERNET, (Provider) NoInternetBannerFactoryProvider_Factory.create())
+          .put(AbstractInfoBanner.InfoBannerType.BREAK_TIME, (Provider) TimeForBreakBannerFactoryProvider_Factory.create())
+          .put(AbstractInfoBanner.InfoBannerType.BREAK_TIME_LEGACY, (Provider) TimeForBreakLegacyBannerFactoryProvider_Factory.create()).build();
+      driverInfoBannerService = DoubleCheck.provider(DriverInfoBannerService_Factory.create((Provider) new BannerFactory_Factory((Provider) bannerFactoryProviders)));
       // Only a Production entry is registered. The checker factory is unscoped, but the
       // DoubleCheck around the result keeps one checker per component.
       MapFactory legalRequirementCheckerMap = MapFactory.builder(1).put(productionType, GoogleLegalRequirementChecker_Factory.create()).build();
@@ -9633,7 +9713,7 @@ public final class DaggerMainComponent {
             FleetEngineRepositoryImpl fleetEngineRepository = new FleetEngineRepositoryImpl(fleetEngineService);
             // This field is a factory, not a Provider field. It is passed on uncalled below.
             JsonAuthTokenFactory_Factory jsonAuthTokenFactory = jsonAuthTokenFactoryProvider;
-            GoogleNavigatorProvider navigatorProvider = googleNavigatorProvider.get();
+            GoogleNavigatorProvider navigatorProvider = (GoogleNavigatorProvider) googleNavigatorProviderProvider.get();
             CoreApplication coreApplication = this.coreApplication;
             // The Application comes from the stored CoreApplication through the module's static
             // method, not through a provider field. The same call is repeated for each
@@ -10111,7 +10191,7 @@ public final class DaggerMainComponent {
     public void inject(HeadlightsOnBoardingScreenActivity activity) {
       // Same direct field assignment as the detail dialog. The onboarding use case shares the
       // parent's onboarding repository, so the shown-count it increases is kept across screens.
-      activity.presenter = new HeadlightsOnBoardingScreenPresenter(new IncreaseOnBoardingTimesHasBeenShownUseCase(mainComponent.defaultLiveHeadlightsOnBoardingRepository.get()), new LiveHeadlightsTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get());
+      activity.presenter = new HeadlightsOnBoardingScreenPresenter(new IncreaseOnBoardingTimesHasBeenShownUseCase(mainComponent.liveHeadlightsOnBoardingRepositoryProvider.get()), new LiveHeadlightsTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -15807,7 +15887,7 @@ public final class DaggerMainComponent {
             // LoadTripsHistoryUseCase, so events the loader publishes and those the presenter
             // reads come from the same provider. driverEarningsRepository feeds four use cases
             // here.
-            view.presenter = new TripsHistoryPresenter(new GetBlockedPassengersUseCase(mainComponent.blockPassengerRepository.get()), new GetTripsHistoryUseCase(mainComponent.driverEarningsRepositoryProvider.get()), new GetJobsHistoryUrlUseCase(new GetServiceUrlUseCase(mainComponent.environmentRepository()), new GetWebViewInfoUseCase(new WebViewProxy(mainComponent.settingsService.get(), new WebViewRepository(mainComponent.driverRemoteSettingsRepositoryProvider.get()), mainComponent.coroutineDispatcherProvider.get(), mainComponent.remoteConfigProvider.get())), mainComponent.isUserInPrincipalModelOperations()), new IsPassengerBlockedUseCase(new GetBlockedPassengersUseCase(mainComponent.blockPassengerRepository.get())), new SetPassengerBlockStateUseCase(mainComponent.blockPassengerRepository.get()), new ShouldShowDateSeparatorUseCase(), mainComponent.resourceProvider.get(), mainComponent.provideTripsHistoryEventTrackerDecorator(), new TripsHistoryEventsStreamProvider(mainComponent.tripsHistoryEventsFeed.get(), mainComponent.tripsHistoryEventsSource.get(), mainComponent.tripsHistoryEventsStream.get()), DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent), new GetTripHistorySubtitleUseCase(mainComponent.isUserInPrincipalModelOperations(), mainComponent.resourceProvider.get()), mainComponent.isUserInPrincipalModelOperations(), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get(), new GetTripHistoryPeriodHeaderUseCase(mainComponent.dateFormatter.get()), new GetHelpCenterFormUrlUseCase(mainComponent.accountRepositoryImplProvider.get(), mainComponent.environmentRepository(), mainComponent.environmentCheckServiceBridgeProvider.get(), mainComponent.settingsService.get(), mainComponent.getCountryCodeUseCase()), new GetTotalPagesInRangeUseCase(), new GetTripHistoryRangeUseCase(), new LoadTripsHistoryInRangeUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase()), mainComponent.tripsHistoryLoadRangeEventsStream.get(), mainComponent.featureFlagProxy.get(), new LoadTripsHistoryUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get()), new ShowEarningsCommissionBreakDownUseCase(mainComponent.createApptimizeFeatureFlagUseCase(), new IsUserAnAgentUseCase(mainComponent.isUserInPrincipalModelOperations())), new GetEarningsStatsUseCase(mainComponent.driverEarningsRepositoryProvider.get()), mainComponent.coroutineDispatcherProvider.get());
+            view.presenter = new TripsHistoryPresenter(new GetBlockedPassengersUseCase(mainComponent.blockPassengerRepository.get()), new GetTripsHistoryUseCase(mainComponent.driverEarningsRepositoryProvider.get()), new GetJobsHistoryUrlUseCase(new GetServiceUrlUseCase(mainComponent.environmentRepository()), new GetWebViewInfoUseCase(new WebViewProxy(mainComponent.settingsService.get(), new WebViewRepository(mainComponent.driverRemoteSettingsRepositoryProvider.get()), mainComponent.coroutineDispatcherProvider.get(), mainComponent.remoteConfigProvider.get())), mainComponent.isUserInPrincipalModelOperations()), new IsPassengerBlockedUseCase(new GetBlockedPassengersUseCase(mainComponent.blockPassengerRepository.get())), new SetPassengerBlockStateUseCase(mainComponent.blockPassengerRepository.get()), new ShouldShowDateSeparatorUseCase(), mainComponent.resourceProvider.get(), mainComponent.provideTripsHistoryEventTrackerDecorator(), new TripsHistoryEventsStreamProvider(mainComponent.tripsHistoryDailyEventsStream.get(), mainComponent.tripsHistoryWeeklyEventsStream.get(), mainComponent.tripsHistoryTotalBalanceDailyEventsStream.get()), DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent), new GetTripHistorySubtitleUseCase(mainComponent.isUserInPrincipalModelOperations(), mainComponent.resourceProvider.get()), mainComponent.isUserInPrincipalModelOperations(), mainComponent.createApptimizeFeatureFlagUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get(), new GetTripHistoryPeriodHeaderUseCase(mainComponent.dateFormatter.get()), new GetHelpCenterFormUrlUseCase(mainComponent.accountRepositoryImplProvider.get(), mainComponent.environmentRepository(), mainComponent.environmentCheckServiceBridgeProvider.get(), mainComponent.settingsService.get(), mainComponent.getCountryCodeUseCase()), new GetTotalPagesInRangeUseCase(), new GetTripHistoryRangeUseCase(), new LoadTripsHistoryInRangeUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase()), mainComponent.tripsHistoryLoadRangeEventsStream.get(), mainComponent.featureFlagProxy.get(), new LoadTripsHistoryUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get()), new ShowEarningsCommissionBreakDownUseCase(mainComponent.createApptimizeFeatureFlagUseCase(), new IsUserAnAgentUseCase(mainComponent.isUserInPrincipalModelOperations())), new GetEarningsStatsUseCase(mainComponent.driverEarningsRepositoryProvider.get()), mainComponent.coroutineDispatcherProvider.get());
             // The navigator is set after the presenter, so the presenter must not use
             // view.navigator from its constructor.
             view.navigator = mainComponent.createNavigationBridge();
@@ -15842,7 +15922,7 @@ public final class DaggerMainComponent {
             // BreakdownVatFeedbackRepository over the same context. earningsLoadedEventsStream
             // goes both to the presenter and to LoadDriverWeeklyEarningsUseCase, so the loader and
             // the presenter are wired to the same source.
-            fragment.setPresenter(new WeeklyEarningsPresenter(new GetWeeklyEarningsUseCase(new FormatCurrencyUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), mainComponent.driverEarningsRepositoryProvider.get(), DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent), new WeekEarningsRangeUseCase(DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent)), new GetEarningsTotalsUseCase(mainComponent.driverEarningsRepositoryProvider.get())), new FormatCurrencyUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new ShouldShowPaymentMethodDistributionOnWeeklyEarningsUseCase(mainComponent.driverEarningsRepositoryProvider.get()), DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent), mainComponent.dateFormatter.get(), new GetEarningsOfSpecificWeekDayUseCase(mainComponent.driverEarningsRepositoryProvider.get()), mainComponent.resourceProvider.get(), mainComponent.earningsEventTrackerDecorator(), new WeeklyEarningsEventTrackerDecorator(mainComponent.driverTracker.get()), new GetEarningsBreakdownUseCase(mainComponent.resourceProvider.get(), new FormatCurrencyUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new IsUserAnAgentUseCase(mainComponent.isUserInPrincipalModelOperations())), mainComponent.earningsLoadedEventsStreamProvider.get(), mainComponent.tripsHistoryEventsSource.get(), new LoadDriverWeeklyEarningsUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase(), mainComponent.earningsLoadedEventsStreamProvider.get()), new WeekEarningsRangeUseCase(DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent)), new LoadTripsHistoryUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get()), new WeekEarningsPickerDataUseCase(new WeekEarningsRangeUseCase(DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent)), mainComponent.resourceProvider.get(), mainComponent.dateFormatter.get()), new GetRangeDatePickerConstraintsUseCase(mainComponent.timeProvider.get()), mainComponent.featureFlagProxy.get(), mainComponent.provideStarsFeedbackPresenter(), new IncreaseFeedbackBeenDisplayedTimeUseCase(mainComponent.earningsFeedbackRepository.get()), new LoadDriverEarningsInRangeUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase()), mainComponent.tripsHistoryLoadRangeEventsStream.get(), new ShowBrariTixUseCase(new IsBrariTixCompleteUseCase(mainComponent.context.get()), mainComponent.createApptimizeFeatureFlagUseCase()), new ShouldShowEarningsFeedbackDialogUseCase(mainComponent.earningsFeedbackRepository.get()), new ShouldShowBreakdownVatFeedbackUseCase(new BreakdownVatFeedbackRepository(mainComponent.context.get())), new SaveBreakdownVatFeedbackShownUseCase(new BreakdownVatFeedbackRepository(mainComponent.context.get())), mainComponent.coroutineDispatcherProvider.get()));
+            fragment.setPresenter(new WeeklyEarningsPresenter(new GetWeeklyEarningsUseCase(new FormatCurrencyUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), mainComponent.driverEarningsRepositoryProvider.get(), DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent), new WeekEarningsRangeUseCase(DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent)), new GetEarningsTotalsUseCase(mainComponent.driverEarningsRepositoryProvider.get())), new FormatCurrencyUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new ShouldShowPaymentMethodDistributionOnWeeklyEarningsUseCase(mainComponent.driverEarningsRepositoryProvider.get()), DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent), mainComponent.dateFormatter.get(), new GetEarningsOfSpecificWeekDayUseCase(mainComponent.driverEarningsRepositoryProvider.get()), mainComponent.resourceProvider.get(), mainComponent.earningsEventTrackerDecorator(), new WeeklyEarningsEventTrackerDecorator(mainComponent.driverTracker.get()), new GetEarningsBreakdownUseCase(mainComponent.resourceProvider.get(), new FormatCurrencyUseCase(DaggerMainComponent.MainComponentImpl.currencyFormatter()), new IsUserAnAgentUseCase(mainComponent.isUserInPrincipalModelOperations())), mainComponent.earningsLoadedEventsStreamProvider.get(), mainComponent.tripsHistoryWeeklyEventsStream.get(), new LoadDriverWeeklyEarningsUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase(), mainComponent.earningsLoadedEventsStreamProvider.get()), new WeekEarningsRangeUseCase(DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent)), new LoadTripsHistoryUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase(), mainComponent.tripsHistoryLoadedEventsStream.get()), new WeekEarningsPickerDataUseCase(new WeekEarningsRangeUseCase(DaggerMainComponent.MainComponentImpl.dateProvider(mainComponent)), mainComponent.resourceProvider.get(), mainComponent.dateFormatter.get()), new GetRangeDatePickerConstraintsUseCase(mainComponent.timeProvider.get()), mainComponent.featureFlagProxy.get(), mainComponent.provideStarsFeedbackPresenter(), new IncreaseFeedbackBeenDisplayedTimeUseCase(mainComponent.earningsFeedbackRepository.get()), new LoadDriverEarningsInRangeUseCase(mainComponent.driverEarningsRepositoryProvider.get(), mainComponent.getCountryCodeUseCase()), mainComponent.tripsHistoryLoadRangeEventsStream.get(), new ShowBrariTixUseCase(new IsBrariTixCompleteUseCase(mainComponent.context.get()), mainComponent.createApptimizeFeatureFlagUseCase()), new ShouldShowEarningsFeedbackDialogUseCase(mainComponent.earningsFeedbackRepository.get()), new ShouldShowBreakdownVatFeedbackUseCase(new BreakdownVatFeedbackRepository(mainComponent.context.get())), new SaveBreakdownVatFeedbackShownUseCase(new BreakdownVatFeedbackRepository(mainComponent.context.get())), mainComponent.coroutineDispatcherProvider.get()));
         }
   }
 
@@ -15899,7 +15979,7 @@ public final class DaggerMainComponent {
       GetCountryCodeUseCase getCountryCodeUseCase1 = mainComponentImpl.getCountryCodeUseCase();
       TripsHistoryLoadedEventsStream tripsHistoryLoadedEventsStream = mainComponentImpl.tripsHistoryLoadedEventsStream.get();
       LoadTripsHistoryUseCase loadTripsHistoryUseCase = new LoadTripsHistoryUseCase(earningsRepository4, getCountryCodeUseCase1, tripsHistoryLoadedEventsStream);
-      TripsHistoryEventsStream tripsHistoryEventsStream = mainComponentImpl.tripsHistoryEventsStream.get();
+      TripsHistoryEventsStream tripsHistoryEventsStream = mainComponentImpl.tripsHistoryTotalBalanceDailyEventsStream.get();
       // The feature-flag factory is called separately for the presenter and again for
       // ShowBrariTixUseCase. Each receives its own call result rather than a shared local.
       IsApptimizeFeatureFlagEnabledUseCase isApptimizeFeatureFlagEnabledUseCase = mainComponentImpl.createApptimizeFeatureFlagUseCase();

@@ -20,7 +20,7 @@ public final class HeatmapModule_ProvideSurgeInteractionAction$heatmap_releaseFa
   @Override
   public final Object get() {
     // A null flow from the module throws here rather than being injected.
-    return Preconditions.checkNotNullFromProvides(HeatmapModule.INSTANCE.provideInteractionFlow());
+    return Preconditions.checkNotNullFromProvides(HeatmapModule.INSTANCE.provideInteractionFlow$driver());
   }
 
   /**
