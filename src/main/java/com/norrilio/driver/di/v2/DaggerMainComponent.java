@@ -24,6 +24,12 @@ import com.bradaren.driver.login.service.di.LoginServiceDependenciesModule;
 import com.bradaren.driver.map.states.controller.MapStateController_Factory;
 import com.norrilio.driver.feature.map.ui.states.AdvanceOfferMapState_Factory;
 import com.bradaren.driver.map.states.feature.cancellation.MapStateCancelationManager_Factory;
+import com.bradaren.driver.cancelation_compensation.api.CancelationCompensationRetrofitApi_Factory;
+import com.bradaren.driver.cancelation_compensation.di.CancelationCompensationServiceModule_ProvideCancelationCompensationRetrofitServiceFactory;
+import com.bradaren.driver.cancelation_compensation.repository.CancelationCompensationRepository;
+import com.bradaren.driver.cancelation_compensation.repository.CancelationCompensationRepositoryImpl_Factory;
+import com.bradaren.driver.cancelation_compensation.usecase.GetCancelationCompensationUseCase;
+import com.norrilio.driver.module.driveraccount.usecase.GetDriverHailingTypeUseCase_Factory;
 import com.bradaren.driver.map.states.feature.offer.OfferMapState_Factory;
 import com.bradaren.driver.map.states.feature.onmyway.OnMyWayConfirmationMapState_Factory;
 import com.bradaren.driver.map.states.feature.onmyway.OnMyWayMapState_Factory;
@@ -9203,11 +9209,18 @@ public final class DaggerMainComponent {
       // Must stay above the cancelation manager, which reads this field in the next statements.
       getFormattedAmountUseCaseFactory = new GetFormattedAmountUseCase_Factory(paymentBookingServiceFactory);
       GetCompensationWaitingTimeSecondsUseCase_Factory compensationWaitingTimeFactory = GetCompensationWaitingTimeSecondsUseCase_Factory.create(configurationProxyProvider);
+      // The cancelation compensation use case of CancelationCompensationModule: its singleton
+      // repository reads the Retrofit API and the driver's hailing type.
+      Provider cancelationCompensationRepository = DoubleCheck.provider(new CancelationCompensationRepositoryImpl_Factory(
+          (Provider) CancelationCompensationRetrofitApi_Factory.create(SingleCheck.provider(CancelationCompensationServiceModule_ProvideCancelationCompensationRetrofitServiceFactory.create(retrofitProvider))),
+          (Provider) new GetDriverHailingTypeUseCase_Factory((Provider) driverAccountServiceProvider)));
+      Provider<GetCancelationCompensationUseCase> getCancelationCompensationUseCaseProvider =
+          () -> new GetCancelationCompensationUseCase((CancelationCompensationRepository) cancelationCompensationRepository.get());
       MapStateCancelationManager_Factory cancelationManagerFactory;
       // The field and the local point at the same factory object, and the local is what
       // MapStateController_Factory receives below. The waiting-time view hider bridge is unscoped,
       // so each manager gets its own.
-      mapStateCancelationManagerFactory = cancelationManagerFactory = MapStateCancelationManager_Factory.create(mapStateCancelationDependency,
+      mapStateCancelationManagerFactory = cancelationManagerFactory = MapStateCancelationManager_Factory.create(getCancelationCompensationUseCaseProvider,
           getFormattedAmountUseCaseFactory, compensationWaitingTimeFactory,
           (Provider) WaitingTimeViewHiderMapFragmentBridge_Factory.create(), this.coroutineDispatcherProvider, bookingNotificationServiceProvider);
       // One ExperimentRepository provider feeds the in-trip, payment and virtual-rank enabled
