@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.surgeheatmap.repository
 
 import arrow.core.Either
+import arrow.core.flatMap
 import arrow.core.left
 import arrow.core.right
 import com.bradaren.driver.core.error.EitherErrorHandler
@@ -16,7 +17,7 @@ import kotlin.reflect.KClass
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
-class SurgeHeatmapRepositoryImpl @Inject constructor(
+internal class SurgeHeatmapRepositoryImpl @Inject constructor(
     private val apiService: SurgeHeatMapRetrofitService,
     private val shapesMapper: ShapesMapper,
     private val surgeHeatmapColorProvider: SurgeHeatmapColorProvider
@@ -40,15 +41,17 @@ class SurgeHeatmapRepositoryImpl @Inject constructor(
                 // On success the response passes through unchanged.
                 it.right()
             }
-        ).map { it.toSurgeData(shapesMapper, surgeHeatmapColorProvider) }
+        ).flatMap {
+            // A response without a body carries no surge data.
+            it?.toSurgeData(shapesMapper, surgeHeatmapColorProvider)?.right() ?: HeatMapError().left()
+        }
     }
 
     /**
      * Only NetworkException is mapped here, and it is wrapped in a HeatMapError.
      */
-    override fun getErrorMapping(): Map<KClass<out Exception>, (Exception) -> HeatMapError> {
-        return mapOf(
+    override val errorMapping: Map<KClass<out Exception>, (Exception) -> HeatMapError>
+        get() = mapOf(
             NetworkException::class to { HeatMapError(it) }
         )
-    }
 }

@@ -12,34 +12,25 @@ import com.norrilio.driver.heatmap.model.HeatmapLabel
 import com.norrilio.driver.heatmap.model.HeatmapPolygon
 import com.norrilio.driver.heatmap.model.Vertex
 import com.norrilio.driver.mapnavigation.model.AnnotationType
-import kotlin.math.min
 
 private const val LABEL_ANCHOR_DEFAULT = 0.5f
 
 private const val COLOR_COUNT = 8
 
-// Maps a surge factor linearly onto one of COLOR_COUNT color buckets
-private fun getColorIndex(
-    minSurgeFactor: Double = 1.0,
-    maxSurgeFactor: Double,
-    surgeFactor: Double
-): Int =
-    min(COLOR_COUNT - 1, ((surgeFactor - minSurgeFactor).times(COLOR_COUNT) / (maxSurgeFactor - minSurgeFactor)).toInt())
-
 /**
  * Each hexagon whose center or boundary is null is skipped, so it never gets a label or a polygon.
  */
-fun SurgeHeatmapResponseH3.toSurgeData(
+internal fun SurgeHeatmapResponseH3.toSurgeData(
     shapesMapper: ShapesMapper,
     surgeHeatmapColorProvider: SurgeHeatmapColorProvider
 ): HeatmapData {
     val labels = mutableListOf<HeatmapLabel>()
     val polygons = mutableListOf<HeatmapPolygon>()
     hexagons.map { apiModel ->
-        applyIfBothNotNull(
-            shapesMapper.h3ToCoordinate(apiModel.id) to shapesMapper.getBoundary(apiModel.id),
-        ) { coordinate, shapeCoordinates ->
-            val colorIndex = getColorIndex(maxSurgeFactor = maxSurgeFactor, surgeFactor = apiModel.factor)
+        (shapesMapper.h3ToCoordinate(apiModel.id) to shapesMapper.getBoundary(apiModel.id))
+            .applyIfBothNotNull { coordinate, shapeCoordinates ->
+            // Maps the surge factor linearly onto one of COLOR_COUNT color buckets.
+            val colorIndex = getColorIndex(max = maxSurgeFactor, surge = apiModel.factor)
             // colors must hold at least COLOR_COUNT entries, because getColorIndex can return up
             // to COLOR_COUNT - 1.
             val color = surgeHeatmapColorProvider.colors[colorIndex]
@@ -61,11 +52,11 @@ fun HexagonApiModel.toSurgeLabel(
     @ColorInt color: Int
 ): HeatmapLabel = HeatmapLabel(
     id = id,
-    text = label,
-    coordinate = center,
-    anchor = coordinates.getOrElse(0) { Coordinate(0.0, 0.0) },
-    anchorU = LABEL_ANCHOR_DEFAULT,
-    anchorV = LABEL_ANCHOR_DEFAULT,
+    title = label,
+    center = center,
+    radiusReference = coordinates.getOrElse(0) { Coordinate(0.0, 0.0) },
+    anchorX = LABEL_ANCHOR_DEFAULT,
+    anchorY = LABEL_ANCHOR_DEFAULT,
     color = color,
     type = AnnotationType.SURGE_HEATMAP
 )
@@ -77,9 +68,9 @@ fun HexagonApiModel.toSurgePolygon(
 ) = HeatmapPolygon(
     id = id,
     center = center,
-    boundary = coordinates.map {
+    vertices = coordinates.map {
         Vertex(-1, it)
     },
-    text = label,
+    label = label,
     color = color
 )
