@@ -16,7 +16,7 @@ abstract class SurgeHeatMapDependenciesModule {
      * Code that asks for SurgeHeatmapRepository receives SurgeHeatmapRepositoryImpl.
      */
     @Binds
-    abstract fun bindRepository(repository: SurgeHeatmapRepositoryImpl): SurgeHeatmapRepository
+    internal abstract fun bindRepository(repository: SurgeHeatmapRepositoryImpl): SurgeHeatmapRepository
 
     /**
      * Code that asks for SurgeHeatmapTracker receives the decorator.
