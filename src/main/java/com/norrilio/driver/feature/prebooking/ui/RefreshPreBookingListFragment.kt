@@ -74,7 +74,7 @@ abstract class RefreshPreBookingListFragment<T : RefreshPreBookingListContract.V
     final override fun showEmptyScreen() {
         vEmptyFilterHint.visibility = View.GONE
         recyclerView.visibility = View.GONE
-        vEmptyContainer.visibility = View.VISIBLE
+        emptyViewContainer.visibility = View.VISIBLE
     }
 
     final override fun showRefreshButton() {
@@ -93,7 +93,7 @@ abstract class RefreshPreBookingListFragment<T : RefreshPreBookingListContract.V
      */
     override fun hideEmptyScreen() {
         recyclerView.visibility = View.VISIBLE
-        vEmptyContainer.visibility = View.GONE
+        emptyViewContainer.visibility = View.GONE
         vEmptyFilterHint.visibility = View.GONE
         swipeRefreshLayout.show()
     }

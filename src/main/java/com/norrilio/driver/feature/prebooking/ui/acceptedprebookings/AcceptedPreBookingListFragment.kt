@@ -59,9 +59,9 @@ class AcceptedPreBookingListFragment: AbstractPrebookingFragment(),
     override fun updateAcceptedPrebookList(prebookings: List<ITypedView>, shouldAlterScrollToTop: Boolean) = adapter.updateItems(prebookings, shouldAlterScrollToTop)
 
     override fun showEmptyList() {
-        emptyHeadlineView.setText(StringR.string.pre_booking_empty_screen_headline_accepted)
-        emptyDescriptionView.setText(StringR.string.pre_booking_empty_screen_description_accepted)
-        emptyIconView.setImageResource(R.drawable.ic_prebooking_empty_view)
+        tvEmptyHeadline.setText(StringR.string.pre_booking_empty_screen_headline_accepted)
+        tvEmptyDescription.setText(StringR.string.pre_booking_empty_screen_description_accepted)
+        ivEmpty.setImageResource(R.drawable.ic_prebooking_empty_view)
     }
 
     override fun onPostViewCreated(savedInstanceState: Bundle?) {
@@ -87,9 +87,9 @@ class AcceptedPreBookingListFragment: AbstractPrebookingFragment(),
     override fun showBlockedMessage() {
         // In the blocked state the headline is blanked and the description carries the message.
         // The documents button appears only here.
-        emptyHeadlineView.text = ""
-        emptyDescriptionView.setText(StringR.string.dialog_driver_block_prebooks_documents_title)
-        emptyIconView.setImageResource(R.drawable.ic_blocked_prebooks)
+        tvEmptyHeadline.text = ""
+        tvEmptyDescription.setText(StringR.string.dialog_driver_block_prebooks_documents_title)
+        ivEmpty.setImageResource(R.drawable.ic_blocked_prebooks)
         seeDocumentsButton.show()
     }
 
@@ -162,12 +162,12 @@ class AcceptedPreBookingListFragment: AbstractPrebookingFragment(),
      */
     override fun showEmptyScreen() {
         recyclerView.visibility = View.GONE
-        vEmptyContainer.visibility = View.VISIBLE
+        emptyViewContainer.visibility = View.VISIBLE
     }
 
     override fun hideEmptyScreen() {
         recyclerView.visibility = View.VISIBLE
-        vEmptyContainer.visibility = View.GONE
+        emptyViewContainer.visibility = View.GONE
     }
 
     companion object

@@ -22,7 +22,7 @@ class AllPreBookingListFragment : RefreshPreBookingListFragment<AllPrebookingFra
     @Inject
     lateinit var presenter: AllPrebookingFragmentContract.Presenter
 
-    override fun onViewReady2() {
+    override fun onViewReady() {
         // Populates the lateinit presenter. Any read of presenter before this runs throws
         // UninitializedPropertyAccessException.
         InjectionUtils.injectWithExtra(requireContext(), this, null)
@@ -34,7 +34,7 @@ class AllPreBookingListFragment : RefreshPreBookingListFragment<AllPrebookingFra
 
     override fun onViewDestroyedHook() {
         // Marks the shown bookings as no longer new before the presenter is told the view is gone.
-        markBookingsNotNew(viewModel.bookingList)
+        adapter.items.markBookingsNotNew()
         presenter.onViewDestroyed()
     }
 
@@ -43,7 +43,7 @@ class AllPreBookingListFragment : RefreshPreBookingListFragment<AllPrebookingFra
      */
     override fun showPreBookingDetails(prebooking: PreBooking) {
         // The bonus value is the digits of the bonus label
-        prebookingTracker.trackTimeframe(
+        preBookingTracker.trackTimeframe(
                 "prebook_all",
                 prebooking.bookingId,
                 prebooking.hasIncentive(),
@@ -52,7 +52,7 @@ class AllPreBookingListFragment : RefreshPreBookingListFragment<AllPrebookingFra
         )
     }
 
-    override fun getPresenter(): RefreshPreBookingListContract.Presenter = presenter
+    override fun getPresenter(): RefreshPreBookingListContract.Presenter<AllPrebookingFragmentContract.View> = presenter
 
     override fun onPostViewCreated(savedInstanceState: Bundle?) {
         // Attaches this view to the presenter before super.onPostViewCreated, so the presenter
@@ -67,35 +67,35 @@ class AllPreBookingListFragment : RefreshPreBookingListFragment<AllPrebookingFra
 
         // The only handler for this button. showBlockedMessage is the only place in this class
         // that shows it.
-        seeDocumentsButton.setOnClickListener { presenter.onSeeDocumentsButtonClicked() }
+        seeDocumentsButton.setOnClickListener { presenter.onSeeDocumentsClicked() }
     }
 
     override fun showBlockedMessage() {
         // The empty-state views are shared by every empty variant, so text left over from another
         // variant is cleared.
-        emptyHeadlineView.text = ""
-        emptyDescriptionView.setText(StringR.string.dialog_driver_block_prebooks_documents_title)
-        emptyIconView.setImageResource(R.drawable.ic_dialog_block_accepted_prebooks)
+        tvEmptyHeadline.text = ""
+        tvEmptyDescription.setText(StringR.string.dialog_driver_block_prebooks_documents_title)
+        ivEmpty.setImageResource(R.drawable.ic_dialog_block_accepted_prebooks)
         seeDocumentsButton.show()
         swipeRefreshLayout.hide()
     }
 
     override fun showEmptyList() {
-        emptyHeadlineView.setText(StringR.string.advance_list_no_bookings)
-        emptyDescriptionView.setText(StringR.string.advance_list_no_bookings_explain)
-        emptyIconView.setImageResource(R.drawable.ic_placeholder_prebooks_all)
+        tvEmptyHeadline.setText(StringR.string.advance_list_no_bookings)
+        tvEmptyDescription.setText(StringR.string.advance_list_no_bookings_explain)
+        ivEmpty.setImageResource(R.drawable.ic_placeholder_prebooks_all)
     }
 
     override fun showRestrictedEmptyList() {
-        emptyHeadlineView.setText(StringR.string.advance_list_restricted)
-        emptyDescriptionView.setText(StringR.string.advance_list_restricted_explain)
-        emptyIconView.setImageResource(R.drawable.ic_dialog_block_accepted_prebooks)
+        tvEmptyHeadline.setText(StringR.string.advance_list_restricted)
+        tvEmptyDescription.setText(StringR.string.advance_list_restricted_explain)
+        ivEmpty.setImageResource(R.drawable.ic_dialog_block_accepted_prebooks)
     }
 
     override fun showRestrictedEmptyListWithCompleteAcceptedPrebooking() {
-        emptyHeadlineView.setText(StringR.string.dialog_driver_block_accepted_preboks_list)
+        tvEmptyHeadline.setText(StringR.string.dialog_driver_block_accepted_preboks_list)
         // Cleared so a description from an earlier empty variant does not stay on screen.
-        emptyDescriptionView.setText("")
-        emptyIconView.setImageResource(R.drawable.ic_dialog_block_accepted_prebooks)
+        tvEmptyDescription.setText("")
+        ivEmpty.setImageResource(R.drawable.ic_dialog_block_accepted_prebooks)
     }
 }
