@@ -19,11 +19,11 @@ public final class FilteredPreBookingClickListener
     // Actions 0 and 1 behave the same. Every other value, not only 2, goes to the documents
     // handler without tracking.
     switch (action) {
-      case 0:fragment.preBookingTracker.trackFilterClicked();
-        fragment.presenter.onFilterClicked();
+      case 0:fragment.preBookingTracker.trackFilterResetAll();
+        fragment.presenter.openFilterScreen();
         break;
-      case 1:fragment.preBookingTracker.trackFilterClicked();
-        fragment.presenter.onFilterClicked();
+      case 1:fragment.preBookingTracker.trackFilterResetAll();
+        fragment.presenter.openFilterScreen();
         break;
       default:fragment.presenter.onSeeDocumentsClicked();
     }

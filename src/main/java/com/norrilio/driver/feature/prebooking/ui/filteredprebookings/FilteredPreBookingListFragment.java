@@ -17,7 +17,7 @@ import com.norrilio.driver.core.di.v2.extensions.InjectionUtils;
 import com.norrilio.driver.core.view.utils.DimensUtilKt;
 import com.norrilio.driver.feature.prebooking.model.ITypedView;
 import com.norrilio.driver.feature.prebooking.model.PreBooking;
-import com.norrilio.driver.feature.prebooking.ui.RefreshPreBookingListContract$Presenter;
+import com.norrilio.driver.feature.prebooking.ui.RefreshPreBookingListContract;
 import com.norrilio.driver.feature.prebooking.ui.RefreshPreBookingListFragment;
 
 import java.util.List;
@@ -28,10 +28,10 @@ import org.jetbrains.annotations.NotNull;
 
 import taxi.android.driver.R;
 
-public class FilteredPreBookingListFragment extends RefreshPreBookingListFragment<FilteredPrebookingFragmentContract$View>
-    implements FilteredPrebookingFragmentContract$View {
+public class FilteredPreBookingListFragment extends RefreshPreBookingListFragment<FilteredPrebookingFragmentContract.View>
+    implements FilteredPrebookingFragmentContract.View {
     @Inject
-    protected FilteredPrebookingFragmentContract$Presenter presenter;
+    protected FilteredPrebookingFragmentContract.Presenter presenter;
 
     public TextView filterTitle;
     public TextView filterDescription;
@@ -47,14 +47,14 @@ public class FilteredPreBookingListFragment extends RefreshPreBookingListFragmen
     }
 
     @Override
-    public void onViewReady2() {
+    public void onViewReady() {
         // Fills presenter. getPresenter returns null until this has run.
         InjectionUtils.inject(requireContext(), this);
     }
 
     @NotNull
     @Override
-    public RefreshPreBookingListContract$Presenter<FilteredPrebookingFragmentContract$View> getPresenter() {
+    public RefreshPreBookingListContract.Presenter<FilteredPrebookingFragmentContract.View> getPresenter() {
         return presenter;
     }
 
@@ -100,12 +100,12 @@ public class FilteredPreBookingListFragment extends RefreshPreBookingListFragmen
         // recommended texts.
         recyclerView.setVisibility(View.GONE);
         emptyViewContainer.setVisibility(View.VISIBLE);
-        emptyFilterHint.setVisibility(View.VISIBLE);
+        vEmptyFilterHint.setVisibility(View.VISIBLE);
         filterContainer.setVisibility(View.VISIBLE);
 
         tvEmptyHeadline.setText(com.bradaren.driver.string.R.string.pre_booking_empty_screen_headline_recommended_with_filter);
         tvEmptyDescription.setText(com.bradaren.driver.string.R.string.pre_booking_empty_screen_description_recommended_with_filter);
-        emptyFilterHint.setText(com.bradaren.driver.string.R.string.pre_booking_empty_screen_recommended_filter_hint);
+        vEmptyFilterHint.setText(com.bradaren.driver.string.R.string.pre_booking_empty_screen_recommended_filter_hint);
         ivEmpty.setImageResource(2131231489);
     }
 
@@ -204,7 +204,7 @@ public class FilteredPreBookingListFragment extends RefreshPreBookingListFragmen
 
         // INVISIBLE keeps the space of the hint in the layout. The blocked message uses GONE
         // instead.
-        emptyFilterHint.setVisibility(View.INVISIBLE);
+        vEmptyFilterHint.setVisibility(View.INVISIBLE);
         ivEmpty.setImageResource(2131231198);
 
         filterContainer.setVisibility(View.GONE);
@@ -216,7 +216,7 @@ public class FilteredPreBookingListFragment extends RefreshPreBookingListFragmen
         tvEmptyDescription.setText(com.bradaren.driver.string.R.string.dialog_driver_block_prebooks_documents_title);
         ivEmpty.setImageResource(2131231198);
 
-        emptyFilterHint.setVisibility(View.GONE);
+        vEmptyFilterHint.setVisibility(View.GONE);
         filterContainer.setVisibility(View.GONE);
         // This button is wired to action 2, the documents handler. The refresh layout is hidden,
         // so swipe-to-refresh is unavailable.
@@ -231,7 +231,7 @@ public class FilteredPreBookingListFragment extends RefreshPreBookingListFragmen
         tvEmptyDescription.setText("");
         ivEmpty.setImageResource(2131231198);
 
-        emptyFilterHint.setVisibility(View.INVISIBLE);
+        vEmptyFilterHint.setVisibility(View.INVISIBLE);
         filterContainer.setVisibility(View.GONE);
     }
 }
