@@ -71,7 +71,7 @@ class AcceptedPreBookingListFragment: AbstractPrebookingFragment(),
         presenter.onViewReady(this)
     }
 
-    override fun injectDependencies() {
+    override fun onViewReady() {
         // Injection is requested with no extra.
         InjectionUtils.injectWithExtra(
             requireContext(),
@@ -150,7 +150,7 @@ class AcceptedPreBookingListFragment: AbstractPrebookingFragment(),
     }
 
     override fun createAdapter(): PreBookingRecyclerViewAdapter = PreBookingRecyclerViewAdapter(
-        activity,
+        requireActivity(),
         AcceptedPreBookingItemListener(
             this
         )
