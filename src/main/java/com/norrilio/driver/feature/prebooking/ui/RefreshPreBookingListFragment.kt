@@ -118,8 +118,8 @@ abstract class RefreshPreBookingListFragment<T : RefreshPreBookingListContract.V
     override fun onPostViewCreated(savedInstanceState: Bundle?) {
         super.onPostViewCreated(savedInstanceState)
         // Relies on refreshButton and swipeRefreshLayout already being bound by bindViews.
-        refreshButton.setOnClickListener(ActionClickListener(this@RefreshPreBookingListFragment))
-        swipeRefreshLayout.setOnRefreshListener(PreBookingRefreshListener(this))
+        refreshButton.setOnClickListener(ActionClickListener(this@RefreshPreBookingListFragment, 7))
+        swipeRefreshLayout.setOnRefreshListener(PreBookingRefreshListener(this, 0))
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

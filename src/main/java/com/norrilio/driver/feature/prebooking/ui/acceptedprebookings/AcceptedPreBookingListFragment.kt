@@ -123,11 +123,11 @@ class AcceptedPreBookingListFragment: AbstractPrebookingFragment(),
     override fun onResume() {
         super.onResume()
         presenter.onViewResumed()
-        // Re-attached on every resume, after the presenter is told, using the two-argument
-        // listener with true.
+        // Re-attached on every resume, after the presenter is told, using the listener's
+        // accepted-list branch (1).
         swipeRefreshLayout.setOnRefreshListener(
             PreBookingRefreshListener(
-                this, true
+                this, 1
             )
 
         )
@@ -146,7 +146,7 @@ class AcceptedPreBookingListFragment: AbstractPrebookingFragment(),
         super.bindViews(view)
         // The listener is attached at bind time even though the button is revealed only by
         // showBlockedMessage.
-        seeDocumentsButton.setOnClickListener(ActionClickListener(this))
+        seeDocumentsButton.setOnClickListener(ActionClickListener(this, 8))
     }
 
     override fun createAdapter(): PreBookingRecyclerViewAdapter = PreBookingRecyclerViewAdapter(
