@@ -31,7 +31,7 @@ import taxi.android.driver.R;
 public class FilteredPreBookingListFragment extends RefreshPreBookingListFragment<FilteredPrebookingFragmentContract.View>
     implements FilteredPrebookingFragmentContract.View {
     @Inject
-    protected FilteredPrebookingFragmentContract.Presenter presenter;
+    public FilteredPrebookingFragmentContract.Presenter presenter;
 
     public TextView filterTitle;
     public TextView filterDescription;
