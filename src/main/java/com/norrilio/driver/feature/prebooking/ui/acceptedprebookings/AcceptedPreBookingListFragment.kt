@@ -59,9 +59,9 @@ class AcceptedPreBookingListFragment: AbstractPrebookingFragment(),
     override fun updateAcceptedPrebookList(prebookings: List<ITypedView>, shouldAlterScrollToTop: Boolean) = adapter.updateItems(prebookings, shouldAlterScrollToTop)
 
     override fun showEmptyList() {
-        emptyHeadlineView.setText(StringR.string.pre_booking_empty_screen_headline_accepted)
-        emptyDescriptionView.setText(StringR.string.pre_booking_empty_screen_description_accepted)
-        emptyIconView.setImageResource(R.drawable.ic_prebooking_empty_view)
+        tvEmptyHeadline.setText(StringR.string.pre_booking_empty_screen_headline_accepted)
+        tvEmptyDescription.setText(StringR.string.pre_booking_empty_screen_description_accepted)
+        ivEmpty.setImageResource(R.drawable.ic_prebooking_empty_view)
     }
 
     override fun onPostViewCreated(savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class AcceptedPreBookingListFragment: AbstractPrebookingFragment(),
         presenter.onViewReady(this)
     }
 
-    override fun injectDependencies() {
+    override fun onViewReady() {
         // Injection is requested with no extra.
         InjectionUtils.injectWithExtra(
             requireContext(),
@@ -87,9 +87,9 @@ class AcceptedPreBookingListFragment: AbstractPrebookingFragment(),
     override fun showBlockedMessage() {
         // In the blocked state the headline is blanked and the description carries the message.
         // The documents button appears only here.
-        emptyHeadlineView.text = ""
-        emptyDescriptionView.setText(StringR.string.dialog_driver_block_prebooks_documents_title)
-        emptyIconView.setImageResource(R.drawable.ic_blocked_prebooks)
+        tvEmptyHeadline.text = ""
+        tvEmptyDescription.setText(StringR.string.dialog_driver_block_prebooks_documents_title)
+        ivEmpty.setImageResource(R.drawable.ic_blocked_prebooks)
         seeDocumentsButton.show()
     }
 
@@ -123,11 +123,11 @@ class AcceptedPreBookingListFragment: AbstractPrebookingFragment(),
     override fun onResume() {
         super.onResume()
         presenter.onViewResumed()
-        // Re-attached on every resume, after the presenter is told, using the two-argument
-        // listener with true.
+        // Re-attached on every resume, after the presenter is told, using the listener's
+        // accepted-list branch (1).
         swipeRefreshLayout.setOnRefreshListener(
             PreBookingRefreshListener(
-                this, true
+                this, 1
             )
 
         )
@@ -146,11 +146,11 @@ class AcceptedPreBookingListFragment: AbstractPrebookingFragment(),
         super.bindViews(view)
         // The listener is attached at bind time even though the button is revealed only by
         // showBlockedMessage.
-        seeDocumentsButton.setOnClickListener(ActionClickListener(this))
+        seeDocumentsButton.setOnClickListener(ActionClickListener(this, 8))
     }
 
     override fun createAdapter(): PreBookingRecyclerViewAdapter = PreBookingRecyclerViewAdapter(
-        activity,
+        requireActivity(),
         AcceptedPreBookingItemListener(
             this
         )
@@ -162,12 +162,12 @@ class AcceptedPreBookingListFragment: AbstractPrebookingFragment(),
      */
     override fun showEmptyScreen() {
         recyclerView.visibility = View.GONE
-        vEmptyContainer.visibility = View.VISIBLE
+        emptyViewContainer.visibility = View.VISIBLE
     }
 
     override fun hideEmptyScreen() {
         recyclerView.visibility = View.VISIBLE
-        vEmptyContainer.visibility = View.GONE
+        emptyViewContainer.visibility = View.GONE
     }
 
     companion object
