@@ -2,15 +2,15 @@ package com.norrilio.driver.feature.payment.repository
 
 interface BrazeRepository {
     /**
-     * Price, currency, method and status may be null; the returned map holds the tracking
+     * Fare, currency, city and fleet type may be null; the returned map holds the tracking
      * properties.
      */
     fun getPaymentTrackingProperties(
-        bookingState: Int,
-        bookingId: Int,
-        bookingPrice: Long?,
-        currency: String?,
-        paymentMethod: String?,
-        paymentStatus: String?,
+        pickupDistance: Int,
+        pickupTimeWindow: Int,
+        tourFare: Long?,
+        tourFareCurrency: String?,
+        cityName: String?,
+        fleetType: String?,
     ): Map<String, Any>
 }

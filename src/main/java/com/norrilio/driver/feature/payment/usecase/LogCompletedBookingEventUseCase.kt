@@ -5,7 +5,7 @@ import com.bradaren.driver.booking.manager.IBookingManager
 import com.bradaren.driver.booking.usecase.WasOfferReceivedInBackgroundUseCase
 import com.bradaren.driver.location.ImprovedLocationProvider
 import com.bradaren.driver.location.domain.toAndroidLocation
-import com.norrilio.driver.core.model.booking.getTrackedOfferType
+import com.norrilio.driver.core.model.booking.trackedOfferType
 import com.norrilio.driver.core.utils.date.DateWrapper
 import com.norrilio.driver.feature.payment.repository.BrazeRepository
 import com.norrilio.driver.feature.payment.service.PaymentManager
@@ -92,7 +92,7 @@ class LogCompletedBookingEventUseCase @Inject constructor(
         val offerType = bookingManager.bookingLegacy.trackedOfferType
         val wasOfferReceivedInBackground = wasOfferReceivedInBackgroundUseCase.invoke(bookingId = bookingManager.bookingId)
         // The cast throws unless the tracker is the decorator. The cast is needed to reach
-        // eventTracker.
+        // its tracker.
         val tracker = tourCompletedEventTracker as TourCompletedEventTrackerDecorator
         val eventProperties = HashMap<String, Any>()
         eventProperties["Booking Id"] = bookingId
@@ -101,6 +101,6 @@ class LogCompletedBookingEventUseCase @Inject constructor(
             eventProperties["Offer Type"] = offerType
         }
         eventProperties["Is App In Background"] = wasOfferReceivedInBackground
-        tracker.eventTracker.trackEvent("TourCompletedInApp", eventProperties)
+        tracker.tracker.trackEvent("TourCompletedInApp", eventProperties)
     }
 }
