@@ -18,9 +18,9 @@ import rx.subjects.PublishSubject
 import java.util.Calendar
 import javax.inject.Inject
 
-class DateFieldView(private val dateField: DateField,
+class DateFieldView(val dateField: DateField,
                     inflater: LayoutInflater,
-                    private val activityFunctionalityProvider: IActivityFunctionalityProvider) :
+                    val activityFunctionalityProvider: IActivityFunctionalityProvider) :
         FieldView<LinearLayout>(R.layout.date_field_layout, inflater),
         IDateFieldView {
 
