@@ -3,13 +3,13 @@ package dialogs
 import android.view.View
 import com.norrilio.driver.design.widgets.dialog.BottomDialogBuilder
 import com.norrilio.driver.design.widgets.dialog.DialogInformation
-import com.norrilio.driver.design.widgets.dialog.OneButtonDialog
+import com.norrilio.driver.design.widgets.dialog.OneButtonAlertDialog
 import com.norrilio.driver.design.widgets.dialog.bottom.BottomDialog
 import com.norrilio.driver.design.widgets.dialog.runInvocation
 
 /**
  * Index 0 to 2 run the button listeners of a [BottomDialogBuilder],
- * any other index the button of a [OneButtonDialog].
+ * any other index the button of a [OneButtonAlertDialog].
  */
 class BottomDialogClickListener(val owner: Any, val dialog: BottomDialog, val index: Int) :
     View.OnClickListener {
@@ -35,7 +35,7 @@ class BottomDialogClickListener(val owner: Any, val dialog: BottomDialog, val in
             }
             else -> {
                 val dialogInformation = owner as DialogInformation
-                val oneButtonDialog = dialog as OneButtonDialog
+                val oneButtonDialog = dialog as OneButtonAlertDialog
 
                 dialogInformation.positiveButton.runInvocation()
 

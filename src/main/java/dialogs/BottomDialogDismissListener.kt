@@ -2,12 +2,12 @@ package dialogs
 
 import android.content.DialogInterface
 import com.norrilio.driver.design.widgets.dialog.BottomDialogBuilder
-import com.norrilio.driver.design.widgets.dialog.OneButtonDialog
+import com.norrilio.driver.design.widgets.dialog.OneButtonAlertDialog
 import com.norrilio.driver.design.widgets.dialog.bottom.BottomDialog
 
 /**
  * With index 0 handles the dismissal of a [BottomDialog] built by [BottomDialogBuilder],
- * otherwise the dismissal of a [OneButtonDialog].
+ * otherwise the dismissal of a [OneButtonAlertDialog].
  */
 class BottomDialogDismissListener(val index: Int, val owner: Any, val target: Any) :
     DialogInterface.OnDismissListener {
@@ -24,7 +24,7 @@ class BottomDialogDismissListener(val index: Int, val owner: Any, val target: An
                 else dialog.dismiss()
             }
             else -> {
-                val oneButtonDialog = owner as OneButtonDialog
+                val oneButtonDialog = owner as OneButtonAlertDialog
                 val dismiss = target as Function0<Unit>
 
                 // The button click sets this flag. It is consumed here, so dismiss runs only for

@@ -15,7 +15,7 @@ internal class OneButtonAlertDialog(
 ) : BottomDialog(context) {
 
     // Set when the primary button closes the dialog, so the close listener is not invoked
-    private var dismissed = false
+    var dismissed = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
