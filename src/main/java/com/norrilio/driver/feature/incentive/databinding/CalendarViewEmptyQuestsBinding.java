@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
+import taxi.android.driver.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is typed as a plain View. emptyGroup is a ConstraintLayout Group, so its visibility
@@ -43,4 +45,38 @@ public final class CalendarViewEmptyQuestsBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static CalendarViewEmptyQuestsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.emptyGroup;
+      Group emptyGroup = ViewBindings.findChildViewById(rootView, id);
+      if (emptyGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.emptyImage;
+      ImageView emptyImage = ViewBindings.findChildViewById(rootView, id);
+      if (emptyImage == null) {
+        break missingId;
+      }
+
+      id = R.id.messageText;
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      return new CalendarViewEmptyQuestsBinding(rootView, titleText, emptyGroup, emptyImage,
+          messageText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

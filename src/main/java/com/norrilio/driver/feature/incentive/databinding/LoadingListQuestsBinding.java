@@ -6,6 +6,8 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import taxi.android.driver.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root LinearLayout wraps a single ProgressBar, which is also exposed directly as progressBar.
@@ -29,4 +31,14 @@ public final class LoadingListQuestsBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static LoadingListQuestsBinding bind(@NonNull View rootView) {
+    int id = R.id.progressBar;
+    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+    if (progressBar != null) {
+      return new LoadingListQuestsBinding((LinearLayout) rootView, progressBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -161,14 +161,14 @@ class IncentivesListFragment : AbstractFragment(), IncentivesListContract.View, 
      * hidden until another show call.
      */
     override fun setLoading(isLoading: Boolean) {
-        noQuestBinding.noQuestsGroup.visibility = View.GONE
-        binding.loadingLayout.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
+        noQuestBinding.emptyGroup.visibility = View.GONE
+        binding.loadingView.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
         errorBinding.errorGroup.visibility = View.GONE
         binding.questsList.visibility = View.GONE
     }
 
     override fun showFilterSelected(filter: QuestFilter) {
-        noQuestBinding.noQuestsGroup.visibility = View.GONE
+        noQuestBinding.emptyGroup.visibility = View.GONE
         binding.questsList.visibility = View.VISIBLE
         // Set before applyFilter so an empty filtered result can be reported through
         // showNoIncentives.
@@ -183,7 +183,7 @@ class IncentivesListFragment : AbstractFragment(), IncentivesListContract.View, 
         } else {
             binding.questsList.visibility = View.VISIBLE
         }
-        noQuestBinding.noQuestsGroup.visibility = View.GONE
+        noQuestBinding.emptyGroup.visibility = View.GONE
 
         // Copied before allItems is cleared, so the items survive even if list is the same
         // collection as allItems.
@@ -201,7 +201,7 @@ class IncentivesListFragment : AbstractFragment(), IncentivesListContract.View, 
     override fun showError() {
         errorBinding.errorGroup.visibility = View.VISIBLE
         binding.questsList.visibility = View.GONE
-        noQuestBinding.noQuestsGroup.visibility = View.GONE
+        noQuestBinding.emptyGroup.visibility = View.GONE
     }
 
     override fun showEmptyState() {
@@ -231,24 +231,24 @@ class IncentivesListFragment : AbstractFragment(), IncentivesListContract.View, 
         // empty message never overlaps items animating out; with no item animator the group stays
         // hidden.
         binding.questsList.itemAnimator?.isRunning {
-            noQuestBinding.noQuestsGroup.visibility = View.VISIBLE
+            noQuestBinding.emptyGroup.visibility = View.VISIBLE
         }
         when (filter) {
             QuestFilter.SHOW_AVAILABLE -> {
                 filterView?.visibility = View.VISIBLE
-                noQuestBinding.noQuest.text = getText(StringR.string.driver_incentives_title_noavailablequests)
-                noQuestBinding.subtitle.text = null
+                noQuestBinding.titleText.text = getText(StringR.string.driver_incentives_title_noavailablequests)
+                noQuestBinding.messageText.text = null
             }
             QuestFilter.SHOW_MY -> {
                 filterView?.visibility = View.VISIBLE
-                noQuestBinding.noQuest.text = getText(StringR.string.driver_incentives_title_notparticipating)
-                noQuestBinding.subtitle.text = getText(StringR.string.driver_incentives_body_notparticipating)
+                noQuestBinding.titleText.text = getText(StringR.string.driver_incentives_title_notparticipating)
+                noQuestBinding.messageText.text = getText(StringR.string.driver_incentives_body_notparticipating)
             }
             else -> {
                 // A null filter also lands here and hides the filter view.
                 filterView?.visibility = View.GONE
-                noQuestBinding.noQuest.text = getText(StringR.string.quest_calendar_list_no_quest_title)
-                noQuestBinding.subtitle.text = null
+                noQuestBinding.titleText.text = getText(StringR.string.quest_calendar_list_no_quest_title)
+                noQuestBinding.messageText.text = null
             }
         }
     }
