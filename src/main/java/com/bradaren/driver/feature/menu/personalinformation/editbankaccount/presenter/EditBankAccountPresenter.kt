@@ -81,13 +81,13 @@ internal class EditBankAccountPresenter @Inject constructor(
                             .clean()
                             .uppercase(),
                     hasValue = bankAccount.isNotBlank(),
-                    isSaveEnabled = true,
+                    isSaveButtonEnabled = true,
                     errorMessage = ""
                 )
             }
         editBankAccountMainState =
             editBankAccountMainState.copy(
-                isLoading = false,
+                hideKeyboard = false,
                 editBankAccountState = newState
             )
         view?.updateBankAccountEditScreen(editBankAccountMainState)
@@ -96,13 +96,13 @@ internal class EditBankAccountPresenter @Inject constructor(
     override fun onBankAccountSaveButtonClicked() {
         // This reads the inner editBankAccountState.isLoading, which only
         // showLoadingBankAccountScreen sets. It is cleared by hideLoading or by a validation
-        // error. Setting the outer isLoading below does not trip this guard.
+        // error. Setting the outer hideKeyboard below does not trip this guard.
         if (editBankAccountMainState.editBankAccountState.isLoading) {
             // Ignore further save requests while one is already in progress
             return
         }
         tracker.onSaveButtonClicked()
-        editBankAccountMainState = editBankAccountMainState.copy(isLoading = true)
+        editBankAccountMainState = editBankAccountMainState.copy(hideKeyboard = true)
         when {
             // When a password is required, nothing is saved here. The save runs later from
             // onPasswordContinueButtonClicked, using the password captured in passwordState.
@@ -117,7 +117,7 @@ internal class EditBankAccountPresenter @Inject constructor(
         // values without asking for the password again.
         editBankAccountMainState =
             editBankAccountMainState.copy(
-                isLoading = true,
+                hideKeyboard = true,
                 screenType = EDIT_BANK_ACCOUNT
             )
         saveBankAccount()
@@ -125,7 +125,7 @@ internal class EditBankAccountPresenter @Inject constructor(
 
     override fun onPasswordValueChange(password: String) {
         passwordPresenter.onPasswordValueChange(password) {
-            editBankAccountMainState = editBankAccountMainState.copy(isLoading = false, passwordState = it)
+            editBankAccountMainState = editBankAccountMainState.copy(hideKeyboard = false, passwordState = it)
             view?.updateBankAccountEditScreen(editBankAccountMainState)
         }
     }
@@ -139,17 +139,17 @@ internal class EditBankAccountPresenter @Inject constructor(
         // closes the whole view and tracks the back event.
         passwordPresenter
             .onBackClicked(
-                isCurrentPasswordScreenVisible = editBankAccountMainState.screenType == PASSWORD,
-                onBackToEditProfileScreen = {
+                isPasswordScreenVisible = editBankAccountMainState.screenType == PASSWORD,
+                closePasswordScreen = {
                     editBankAccountMainState =
                         editBankAccountMainState.copy(
                             toolbarTitle = getBankAccountToolbarTitle(),
-                            isLoading = true,
+                            hideKeyboard = true,
                             screenType = EDIT_BANK_ACCOUNT
                         )
                     view?.updateBankAccountEditScreen(editBankAccountMainState)
                 },
-                onCloseWholeView = {
+                closeEditScreen = {
                     tracker.onBackClicked()
                     view?.goBack()
                 }
@@ -242,17 +242,16 @@ internal class EditBankAccountPresenter @Inject constructor(
                         bankAccount = bankAccount.value,
                         hasValue = false,
                         isFirstTimeEditTextShowsData = true,
-                        isEditable = isPossibleToEditTheField(bankAccount.status, crashlyticsLogger),
-                        isSaveEnabled = isPossibleToEditTheField(bankAccount.status, crashlyticsLogger),
+                        enableBankAccountField = bankAccount.status.isPossibleToEditTheField(crashlyticsLogger),
+                        isSaveButtonEnabled = bankAccount.status.isPossibleToEditTheField(crashlyticsLogger),
                         bannerStatus =
                             editBankAccountMainState.editBankAccountState.bannerStatus.copy(
-                                titleBanner = getTitleBlockingBanner(bankAccount.status, resourceProvider, crashlyticsLogger),
-                                isVisibleEdittingBlocked =
-                                    isBlockedByTime(
-                                        bankAccount.status,
+                                message = bankAccount.status.getTitleBlockingBanner(resourceProvider, crashlyticsLogger),
+                                isBlockedByTime =
+                                    bankAccount.status.isBlockedByTime(
                                         crashlyticsLogger
                                     ),
-                                isVisibleProcessingUpdate = isProcessingUpdate(bankAccount.status)
+                                isProcessingUpdate = bankAccount.status.isProcessingUpdate()
                             )
                     )
         )
@@ -283,7 +282,7 @@ internal class EditBankAccountPresenter @Inject constructor(
     private fun showLoadingBankAccountScreen() {
         editBankAccountMainState =
             editBankAccountMainState.copy(
-                isLoading = true,
+                hideKeyboard = true,
                 editBankAccountState =
                     editBankAccountMainState.editBankAccountState
                         .copy(isLoading = true)
@@ -343,7 +342,7 @@ internal class EditBankAccountPresenter @Inject constructor(
                     editBankAccountMainState.editBankAccountState.copy(
                         errorMessage = resourceProvider.getString(errorMessageMessageId),
                         isLoading = false,
-                        isSaveEnabled = false,
+                        isSaveButtonEnabled = false,
                         hasValue = false
                     )
             )
@@ -354,8 +353,8 @@ internal class EditBankAccountPresenter @Inject constructor(
         bankAccount
             .apply {
                 // Both checks run independently, so a single status can track both overlays.
-                if (isProcessingUpdate(status)) tracker.onOverlayShown("processing_update")
-                if (isBlockedByTime(status, crashlyticsLogger)) tracker.onOverlayShown("edit_blocked")
+                if (status.isProcessingUpdate()) tracker.onOverlayShown("processing_update")
+                if (status.isBlockedByTime(crashlyticsLogger)) tracker.onOverlayShown("edit_blocked")
             }
     }
 

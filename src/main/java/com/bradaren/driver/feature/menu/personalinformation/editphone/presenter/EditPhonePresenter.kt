@@ -73,7 +73,7 @@ class EditPhonePresenter @Inject constructor(
 
     private fun savePhone() {
         presenterScope.launch {
-            editPhoneMainState = editPhoneMainState.copy(isLoading = true)
+            editPhoneMainState = editPhoneMainState.copy(hideKeyboard = true)
             showLoading()
             // The update must finish even if the presenter scope is cancelled
             withContext(NonCancellable) {
@@ -160,8 +160,8 @@ class EditPhonePresenter @Inject constructor(
             toolbarTitle = getEditPhoneToolbarTitle(),
             screenType = EditPhoneMainVisibleScreenType.EDIT_PHONE,
             editPhoneState = editPhoneMainState.editPhoneState.copy(
-                errorMessage = resourceProvider.getString(errorRes),
-                hasPhoneNumber = false,
+                phoneErrorMessage = resourceProvider.getString(errorRes),
+                isSaveButtonEnabled = false,
                 isLoading = false
             )
         )
@@ -170,8 +170,8 @@ class EditPhonePresenter @Inject constructor(
 
     internal fun showPhoneValidationErrorAndClosePasswordScreen(exception: PersonalInformationException) {
         tracker.onOverlayShown(
-            overlayType = "input_error",
-            overlayOrigin = "phone_number_invalid_number")
+            overlayName = "input_error",
+            errorDescription = "phone_number_invalid_number")
         // The password error is cleared before returning to the edit screen, so reopening the
         // password step does not show a stale error.
         passwordPresenter.clearPasswordErrorState()
@@ -180,7 +180,7 @@ class EditPhonePresenter @Inject constructor(
     }
 
     internal fun showProfileWithErrorsErrorView() {
-        tracker.onOverlayShown(overlayType = "profile_error")
+        tracker.onOverlayShown(overlayName = "profile_error")
         editPhoneMainState = editPhoneMainState.copy(
             toolbarTitle = getEditPhoneToolbarTitle(),
             screenType = EditPhoneMainVisibleScreenType.EDIT_PHONE_ERROR_PROFILE
@@ -189,7 +189,7 @@ class EditPhonePresenter @Inject constructor(
     }
 
     internal fun showRetryError() {
-        tracker.onOverlayShown(overlayType = "generic_error")
+        tracker.onOverlayShown(overlayName = "generic_error")
         passwordPresenter.clearPasswordErrorState()
         editPhoneMainState = editPhoneMainState.copy(
             screenType = EditPhoneMainVisibleScreenType.EDIT_PHONE_ERROR_GENERIC
@@ -201,7 +201,7 @@ class EditPhonePresenter @Inject constructor(
         // The banner message is set only when the status is time-blocked. Otherwise the previous
         // message is kept.
         if (phone.status.isBlockedByTime(crashlyticsLogger)) {
-            tracker.onOverlayShown(overlayType = "edit_blocked")
+            tracker.onOverlayShown(overlayName = "edit_blocked")
             editPhoneMainState = editPhoneMainState.copy(
                 editPhoneState = editPhoneMainState.editPhoneState.copy(
                     bannerStatus = editPhoneMainState.editPhoneState.bannerStatus.copy(
@@ -215,19 +215,19 @@ class EditPhonePresenter @Inject constructor(
     }
 
     override fun onBackClicked() {
-        // The visible screen decides the path: setView returns from the password step to the
-        // edit-phone screen, and goBack leaves the flow and is tracked.
+        // The visible screen decides the path: closePasswordScreen returns from the password step to the
+        // edit-phone screen, and closeEditScreen leaves the flow and is tracked.
         passwordPresenter.onBackClicked(
-            isVisible = editPhoneMainState.screenType == EditPhoneMainVisibleScreenType.PASSWORD,
-            setView = {
+            isPasswordScreenVisible = editPhoneMainState.screenType == EditPhoneMainVisibleScreenType.PASSWORD,
+            closePasswordScreen = {
                 editPhoneMainState = editPhoneMainState.copy(
                     toolbarTitle = getEditPhoneToolbarTitle(),
-                    isLoading = true,
+                    hideKeyboard = true,
                     screenType = EditPhoneMainVisibleScreenType.EDIT_PHONE
                 )
                 view?.updatePhoneEditScreen(editPhoneMainState)
             },
-            goBack = {
+            closeEditScreen = {
                 tracker.onBackClicked()
                 view?.goBack()
             }
@@ -257,7 +257,7 @@ class EditPhonePresenter @Inject constructor(
     override fun onPasswordValueChange(password: String) {
         passwordPresenter.onPasswordValueChange(password) {
             editPhoneMainState = editPhoneMainState.copy(
-                isLoading = false,
+                hideKeyboard = false,
                 passwordState = it
             )
             view?.updatePhoneEditScreen(editPhoneMainState)
@@ -270,21 +270,21 @@ class EditPhonePresenter @Inject constructor(
         updateEditPhoneScreenWithTheErrorBanner(phone)
         // bannerStatus is copied from the current state, so the banner message set just before
         // survives. Editing needs both an editable field status and the service flag, while
-        // isFieldEditable depends on the status alone.
+        // showEditableDescription depends on the status alone.
         editPhoneMainState = editPhoneMainState.copy(
             toolbarTitle = getEditPhoneToolbarTitle(),
             screenType = EditPhoneMainVisibleScreenType.EDIT_PHONE,
             editPhoneState = editPhoneMainState.editPhoneState.copy(
                 prefixNumber = getDriverCountryPrefixUseCase(),
                 phoneNumber = phone.value,
-                hasPhoneNumber = false,
+                isSaveButtonEnabled = false,
                 isFirstTimeEditTextShowsData = true,
-                isFieldEditable = phone.status.isPossibleToEditTheField(crashlyticsLogger),
-                isEditEnabled = phone.status.isPossibleToEditTheField(crashlyticsLogger) &&
+                showEditableDescription = phone.status.isPossibleToEditTheField(crashlyticsLogger),
+                enablePhoneNumberField = phone.status.isPossibleToEditTheField(crashlyticsLogger) &&
                         isApptimizeFeatureFlagEnabledUseCase(FeatureFlag.ApptimizeKey.PERSONAL_INFORMATION_SERVICE_V2),
                 bannerStatus = editPhoneMainState.editPhoneState.bannerStatus.copy(
-                    blockedByTime = phone.status.isBlockedByTime(crashlyticsLogger),
-                    processingUpdate = phone.status.isProcessingUpdate()
+                    isBlockedByTime = phone.status.isBlockedByTime(crashlyticsLogger),
+                    isProcessingUpdate = phone.status.isProcessingUpdate()
                 )
             )
         )
@@ -294,12 +294,12 @@ class EditPhonePresenter @Inject constructor(
     override fun onPhoneSaveButtonClicked() {
         // Repeated taps are ignored while a save is running. The guard reads
         // editPhoneState.isLoading, set by showLoading and cleared by hideLoading, not the
-        // top-level isLoading flag.
+        // top-level hideKeyboard flag.
         if (editPhoneMainState.editPhoneState.isLoading) {
             return
         }
         tracker.onSaveClicked()
-        editPhoneMainState = editPhoneMainState.copy(isLoading = true)
+        editPhoneMainState = editPhoneMainState.copy(hideKeyboard = true)
         // The password step is shown only when the password presenter asks for it. Otherwise the
         // save starts at once with whatever passwordValue the state holds.
         when (passwordPresenter.isNecessaryRequestPassword()) {
@@ -314,13 +314,13 @@ class EditPhonePresenter @Inject constructor(
 
     override fun onPhoneValueChanged(phone: String) {
         // Typing clears any shown error. Saving is offered only for non-blank input, so "   "
-        // leaves hasPhoneNumber false.
+        // leaves isSaveButtonEnabled false.
         editPhoneMainState = editPhoneMainState.copy(
-            isLoading = false,
+            hideKeyboard = false,
             editPhoneState = editPhoneMainState.editPhoneState.copy(
                 phoneNumber = phone,
-                errorMessage = "",
-                hasPhoneNumber = phone.isNotBlank()
+                phoneErrorMessage = "",
+                isSaveButtonEnabled = phone.isNotBlank()
             )
         )
         view?.updatePhoneEditScreen(editPhoneMainState)
@@ -329,7 +329,7 @@ class EditPhonePresenter @Inject constructor(
     override fun onRetryButtonClicked() {
         tracker.onRetryClicked()
         editPhoneMainState = editPhoneMainState.copy(
-            isLoading = true,
+            hideKeyboard = true,
             screenType = EditPhoneMainVisibleScreenType.EDIT_PHONE
         )
         // Retry resubmits the password and phone already held in state, without asking for the

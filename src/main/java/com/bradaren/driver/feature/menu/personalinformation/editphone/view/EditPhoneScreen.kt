@@ -132,10 +132,10 @@ fun HideKeyabord(hideKeyboard: Boolean) {
 @Composable
 fun ShowEditPhoneErrorGeneric(onRetryButtonClicked: () -> Unit) {
     ErrorGenericView(
-        errorTitle = stringResource(R.string.personal_information_edit_phone_generic_error_title),
-        errorMessage = stringResource(R.string.personal_information_error_description),
-        ctaText = stringResource(R.string.global_retry),
-        onActionClick = onRetryButtonClicked
+        title = stringResource(R.string.personal_information_edit_phone_generic_error_title),
+        description = stringResource(R.string.personal_information_error_description),
+        buttonText = stringResource(R.string.global_retry),
+        onRetryClicked = onRetryButtonClicked
     )
 }
 
@@ -161,9 +161,9 @@ fun ShowEditPhoneMainScreen(
             Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
                 // The prefix is always read-only here, so only the number can be edited.
                 EditText(
-                    title = R.string.personal_information_edit_phone_prefix_field_title,
-                    text = editPhoneState.prefixNumber,
-                    enabled = false
+                    label = R.string.personal_information_edit_phone_prefix_field_title,
+                    editTextValue = editPhoneState.prefixNumber,
+                    isEnabled = false
                 )
             }
             Spacer(modifier = Modifier.width(Spacings.spacing8))
@@ -176,15 +176,15 @@ fun ShowEditPhoneMainScreen(
                 // The loading flag also shows the spinner below the save button, so one state
                 // value drives both indicators.
                 EditText(
-                    title = R.string.personal_information_phone_number,
-                    text = editPhoneState.phoneNumber,
-                    errorMessage = editPhoneState.phoneErrorMessage,
-                    showData = editPhoneState.isFirstTimeEditTextShowsData,
-                    loading = editPhoneState.isLoading,
-                    enabled = editPhoneState.enablePhoneNumberField,
+                    label = R.string.personal_information_phone_number,
+                    editTextValue = editPhoneState.phoneNumber,
+                    editTextError = editPhoneState.phoneErrorMessage,
+                    isFirstTimeDataIsLoaded = editPhoneState.isFirstTimeEditTextShowsData,
+                    isLoading = editPhoneState.isLoading,
+                    isEnabled = editPhoneState.enablePhoneNumberField,
                     keyboardOptions = keyboardOptions,
                     onValueChanged = onValueChanged,
-                    onFocusEvent = onEditPhoneFocusEvent
+                    onEditTextFocusEvent = onEditPhoneFocusEvent
                 )
             }
         }
@@ -228,7 +228,7 @@ fun ShowLoading(modifier: Modifier = Modifier) {
     ) {
         val theme = WaveTheme
         CircularProgressIndicator(
-            modifier = Modifier.size(theme.spacings.spacing40), color = theme.colors.loadingIndicator
+            modifier = Modifier.size(theme.spacings.spacing40), color = theme.colors.content.accent
         )
     }
 }
@@ -272,8 +272,8 @@ fun ToolbarEditPhone(toolbarTitle: String, onBackClicked: () -> Unit, modifier: 
                 }
             )
         },
-        backgroundColor = WaveTheme.colors.toolbarBackground,
-        contentColor = WaveTheme.colors.toolbarContent,
+        backgroundColor = WaveTheme.colors.background.primary,
+        contentColor = WaveTheme.colors.content.primary,
         elevation = WaveTheme.elevations.elevation1
     )
 }

@@ -9,6 +9,7 @@ import com.bradaren.driver.feature.menu.personalinformation.commons.presenter.mo
 data class EditBankAccountState(
     val bankAccount: String = "",
     val errorMessage: String = "",
+    val hasValue: Boolean = false,
     val isSaveButtonEnabled: Boolean = false,
     val isLoading: Boolean = false,
     val isFirstTimeEditTextShowsData: Boolean = false,

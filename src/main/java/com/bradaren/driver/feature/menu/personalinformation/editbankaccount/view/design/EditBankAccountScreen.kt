@@ -124,8 +124,8 @@ fun ShowEditBankAccountErrorGeneric(onRetryButtonClicked: () -> Unit) {
     ErrorGenericView(
         title = stringResource(id = R.string.personal_information_edit_bank_account_generic_error_title),
         description = stringResource(id = R.string.personal_information_error_description),
-        actionText = stringResource(id = R.string.global_retry),
-        onDialogButtonClick = onRetryButtonClicked
+        buttonText = stringResource(id = R.string.global_retry),
+        onRetryClicked = onRetryButtonClicked
     )
 }
 
@@ -166,16 +166,16 @@ fun ShowEditBankAccountMainScreen(
 
         EditText(
             label = R.string.registration_finance_iban,
-            text = bankAccountValue,
-            errorMessage = state.errorMessage,
-            maxCharacters = BANK_ACCOUNT_MAX_LENGTH,
-            isFirstTimeEditTextShowsData = state.isFirstTimeEditTextShowsData,
+            editTextValue = bankAccountValue,
+            editTextError = state.errorMessage,
+            maxLength = BANK_ACCOUNT_MAX_LENGTH,
+            isFirstTimeDataIsLoaded = state.isFirstTimeEditTextShowsData,
             isLoading = state.isLoading,
-            enabled = enableBankAccountField,
+            isEnabled = enableBankAccountField,
             keyboardOptions = allowedKeyboardOptions,
             visualTransformation = allowedVisualTransformation,
-            onTextChanged = onValueChanged,
-            onFocus = onEditBankAccountFocusEvent,
+            onValueChanged = onValueChanged,
+            onEditTextFocusEvent = onEditBankAccountFocusEvent,
             modifier = Modifier.fillMaxWidth()
         )
         // The same flag controls both this hint and the field description further down, so the two
@@ -195,7 +195,7 @@ fun ShowEditBankAccountMainScreen(
             style = ButtonStyles.primary,
             size = ButtonSizes.medium,
             modifier = Modifier.fillMaxWidth(),
-            isEnabled = state.isSaveButtonEnabled,
+            enabled = state.isSaveButtonEnabled,
             onClick = onSaveButtonClicked
         )
         Spacer(modifier = Modifier.height(Spacings.spacing16))
@@ -217,8 +217,8 @@ fun ShowPasswordScreen(
     Column(verticalArrangement = Arrangement.Top) {
         PasswordScreen(
             state = passwordState,
-            onValueChange = { value -> onPasswordValueChange(value) },
-            onContinueButtonClick = { onContinueButtonClick() }
+            onPasswordValueChanged = { value -> onPasswordValueChange(value) },
+            acceptPasswordCallback = { onContinueButtonClick() }
         )
     }
 }
@@ -246,8 +246,8 @@ fun ToolbarEditBankAccount(toolbarTitle: String, onBackClicked: () -> Unit, modi
                 Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = "Back button")
             }
         },
-        backgroundColor = WaveTheme.colors.backgroundContent,
-        contentColor = WaveTheme.colors.backgroundContent,
+        backgroundColor = WaveTheme.colors.background.primary,
+        contentColor = WaveTheme.colors.content.primary,
         elevation = WaveTheme.elevations.elevation1
     )
 }
