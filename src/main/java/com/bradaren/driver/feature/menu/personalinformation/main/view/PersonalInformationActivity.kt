@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.View
 
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.SnackbarHostState
@@ -150,12 +151,12 @@ class PersonalInformationActivity() : DaggerAppCompatActivity(),
                 showChevron(phoneItemView)
                 // The click only informs the presenter, which decides whether and where to
                 // navigate.
-                phoneItemView.setOnClickListener { presenter.onPhoneItemClicked() }
+                phoneItemView.setOnClickListener(PersonalInformationClickListener(this@PersonalInformationActivity, 0))
             }
 
             if (personalInformation.bankAccount.editable) {
                 showChevron(bankItemView)
-                bankItemView.setOnClickListener { presenter.onBankItemClicked() }
+                bankItemView.setOnClickListener(PersonalInformationClickListener(this@PersonalInformationActivity, 1))
             }
 
             if (personalInformation.bradaRenId.editable) showChevron(idItemView)
@@ -412,6 +413,16 @@ class PersonalInformationActivity() : DaggerAppCompatActivity(),
             // presenter.loadPersonalInformation().
             context.startActivity(Intent(context, PersonalInformationActivity::class.java))
         }
+
+        /** Phone row click, dispatched by PersonalInformationClickListener with clickType 0. */
+        @JvmStatic
+        fun onFirstListenerClick(activity: PersonalInformationActivity, view: View) =
+            activity.presenter.onPhoneItemClicked()
+
+        /** Bank account row click, dispatched by PersonalInformationClickListener otherwise. */
+        @JvmStatic
+        fun onSecondListenerClick(activity: PersonalInformationActivity, view: View) =
+            activity.presenter.onBankItemClicked()
 
     }
 
