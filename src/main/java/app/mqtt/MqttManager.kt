@@ -151,6 +151,13 @@ open class MqttManager internal constructor(
         }
     }
 
+    /**
+     * Registers a listener for the connection's state changes; a full stop (cleanup) drops it.
+     */
+    internal fun addConnectionListener(listener: (ConnectionState) -> Unit) {
+        connectionListeners.add(listener)
+    }
+
     private fun onConnectionStatusChanged(state: ConnectionState) {
         for (function in connectionListeners) {
             function(state)

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -25,4 +26,10 @@ abstract class BootstrapAction : CoroutineScope {
     fun runInBackground(block: suspend CoroutineScope.() -> Unit): Job = launch(CoroutinesThreads.ioDispatcher) {
         this.block()
     }
+
+    /**
+     * Runs block on the IO dispatcher and suspends until it returns.
+     */
+    suspend fun <T> withBackgroundContext(block: suspend CoroutineScope.() -> T): T =
+        withContext(CoroutinesThreads.ioDispatcher, block)
 }

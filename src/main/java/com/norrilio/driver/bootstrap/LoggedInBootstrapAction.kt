@@ -4,6 +4,7 @@ import android.content.Context
 import arrow.core.flatMap
 import com.bradaren.driver.appconfiguration.FeatureFlagProxy
 import com.bradaren.driver.booking.usecase.CleanBackgroundStateOnOfferReceivedDataUseCase
+import com.bradaren.driver.core.error.flatMapSuspend
 import com.bradaren.driver.core.model.featureflag.Type
 import com.bradaren.driver.fleetengine.usecase.InitializeFleetEngineUseCase
 import com.norrilio.driver.bootstrap.usecase.InitializeAppboyUseCase
@@ -37,7 +38,7 @@ import kotlinx.coroutines.withContext
  * This runs the post-login startup work in response to login state changes. When the settings
  * load, the task chain, or any step in it fails, it reports a generic login failure.
  */
-class LoggedInBootstrapAction @Inject constructor(
+class LoggedInBootstrapAction @Inject internal constructor(
     private val getLoginStateStreamUseCase: GetLoginStateStreamUseCase,
     private val getAccountPropertiesUseCase: GetAccountPropertiesUseCase,
     private val notifyLoginCompletedUseCase: NotifyLoginCompletedUseCase,
@@ -103,7 +104,7 @@ class LoggedInBootstrapAction @Inject constructor(
     private suspend fun executeTasks() {
         withBackgroundContext {
             // Retrieve the account properties
-            val result = getAccountPropertiesUseCase.execute()
+            val result = getAccountPropertiesUseCase()
                 // Initialize the crash handler.
                 .flatMap { initializeUncaughtErrorHandling.installCrashHandler() }
                 // Set the driver as user of the crash reports
@@ -111,7 +112,7 @@ class LoggedInBootstrapAction @Inject constructor(
                 // Clean the background state of received offers
                 .flatMap { cleanBackgroundStateOnOfferReceivedDataUseCase() }
                 // Poll for booking events.
-                .flatMap { bookingPollOnceUseCase() }
+                .flatMapSuspend { bookingPollOnceUseCase() }
                 // Update state of advance bookings to received
                 .flatMap { markAdvanceOffersAsReceivedOnLoginUseCase() }
                 // Start sending driver location updates
@@ -120,7 +121,7 @@ class LoggedInBootstrapAction @Inject constructor(
                 .flatMap { initializeTrackerAfterLoginUseCase() }
                 .flatMap { initializeAppBoyUseCase() }
                 .flatMap { virtualRankServiceBridge.initialize() }
-                .flatMap { initializeFleetEngineUseCase() }
+                .flatMapSuspend { initializeFleetEngineUseCase() }
 
             // These side effects run only when every chained step returned Right. They run before
             // login is marked completed, so the foreground service and trackers are already
@@ -129,8 +130,8 @@ class LoggedInBootstrapAction @Inject constructor(
                 foregroundServiceLauncher.launch(context)
                 trackAppInstallOrFirstOpenUseCase()
                 trackAppToBackgroundStateUseCase()
-                onMyWayActualStateUseCase.start()
-                refreshOnMyWayRemainingTokensUseCase()
+                onMyWayActualStateUseCase.execute()
+                refreshOnMyWayRemainingTokensUseCase.refreshRemainingTokens()
                 // reset pause follow up tours
                 if (featureFlagProxy.isFeatureEnabled(Type.PAUSE_FOLLOW_UP)) {
                     // This resets the pause-follow-up flag to false after login. It only happens
@@ -150,7 +151,7 @@ class LoggedInBootstrapAction @Inject constructor(
                 },
                 ifLeft = {
                     // Clear the navigator on the main dispatcher
-                    withContext(CoroutinesThreads.main) {
+                    withContext(CoroutinesThreads.mainDispatcher) {
                         clearNavigatorUseCase.clearNavigationStates()
                     }
                     loginServiceBridge.exitApp(ExitSource.OTHER)

@@ -28,6 +28,8 @@ import com.bradaren.driver.feature.ukworkerstatus.currentprofessionalstatus.view
 import com.bradaren.driver.feature.voipcall.presentation.VoipCallActivity
 import com.bradaren.driver.profile.main.ui.ProfileActivity
 import com.norrilio.driver.core.model.account.ExpiredDocumentsInfo
+import com.norrilio.driver.developeroptions.mixpanel.presentation.MixpanelEventsActivity
+import com.norrilio.driver.developeroptions.mockerrorresponse.view.MockResponseActivity
 import com.norrilio.driver.developeroptions.ui.DeveloperOptionsActivity
 import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
 import com.norrilio.driver.feature.drivermenu.usecase.StartTabBarActivityUseCase
@@ -180,7 +182,8 @@ class AppNavigationBridgeImpl @Inject constructor(
     }
 
     /**
-     * Every flag is wrapped in a map navigation message. The trailing null is forwarded unchanged.
+     * Opens the map tab; its navigation message has no fields for the flags, so they are not
+     * carried. The trailing null is forwarded unchanged.
      */
     override fun openMainScreen(
         context: Context,
@@ -190,11 +193,7 @@ class AppNavigationBridgeImpl @Inject constructor(
     ) {
         startTabBarActivityUseCase.start(
             context,
-            TabBarActionMessage.Navigate.Map(
-                navigateToPreviousTab = navigateToPreviousTab,
-                trackInitialLocation = trackInitialLocation,
-                isPrebookTutorialFilterEnabled = isPrebookTutorialFilterEnabled,
-            ),
+            TabBarActionMessage.Navigate.Map(),
             null
         )
     }
@@ -235,6 +234,14 @@ class AppNavigationBridgeImpl @Inject constructor(
 
     override fun openAppStore(context: Context) {
         VoipCallActivity.start(context)
+    }
+
+    override fun openMixpanelEvents(context: Context) {
+        context.startActivity(Intent(context, MixpanelEventsActivity::class.java))
+    }
+
+    override fun openMockResponses(context: Context) {
+        context.startActivity(Intent(context, MockResponseActivity::class.java))
     }
 
     override fun openOnboardingFlow(context: FragmentActivity) {

@@ -42,7 +42,7 @@ class MapIntentProvider @Inject constructor() : MainScreenIntentProviderBridge {
     }
 
 
-    override fun createTabBarIntent(
+    override fun createBookingIntent(
         context: Context,
         bookingNotificationType: BookingNotificationType,
         bookingId: Long,
@@ -52,7 +52,7 @@ class MapIntentProvider @Inject constructor() : MainScreenIntentProviderBridge {
             }
     }
 
-    override fun createAdvanceOfferMapIntent(
+    override fun createIntent(
         context: Context,
         bookingNotificationType: BookingNotificationType,
         bookingId: Long,

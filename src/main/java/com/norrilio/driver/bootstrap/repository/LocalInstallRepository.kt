@@ -13,5 +13,13 @@ class LocalInstallRepository @Inject constructor(
     private val sharedPreferences: SharedPreferences =
         context.getSharedPreferences("taxi.android.first_user", 0)
 
-    companion object
+    override fun isFirstOpen(): Boolean = !sharedPreferences.getBoolean(KEY_APP_OPENED, false)
+
+    override fun setAppOpened() {
+        sharedPreferences.edit().putBoolean(KEY_APP_OPENED, true).apply()
+    }
+
+    companion object {
+        private const val KEY_APP_OPENED = "app_opened"
+    }
 }

@@ -10,7 +10,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Declares no methods of its own. Its whole effect is the event routing it registers when built.
+ * Registers the routing of its events to Appsflyer when built, and tells the install and open
+ * events.
  */
 public final class AppsflyerEventTrackerDecorator implements AppsflyerEventTracker {
 
@@ -30,5 +31,15 @@ public final class AppsflyerEventTrackerDecorator implements AppsflyerEventTrack
         eventMapping.put("driver_tour_completed", appsflyerTracker);
 
         tracker.registerEventMappings(eventMapping);
+    }
+
+    @Override
+    public void trackAppInstalled() {
+        tracker.trackEvent("driver_app_installed", null);
+    }
+
+    @Override
+    public void trackAppOpen() {
+        tracker.trackEvent("driver_app_open", null);
     }
 }

@@ -10,4 +10,16 @@ import javax.inject.Inject
 class TrackAppInstallOrFirstOpenUseCase @Inject constructor(
     private val firstInstallRepository: FirstInstallRepository,
     private val appsflyerEventTracker: AppsflyerEventTracker
-)
+) {
+    /**
+     * The first login after installing tells the install; every later one tells an app open.
+     */
+    operator fun invoke() {
+        if (firstInstallRepository.isFirstOpen()) {
+            appsflyerEventTracker.trackAppInstalled()
+            firstInstallRepository.setAppOpened()
+        } else {
+            appsflyerEventTracker.trackAppOpen()
+        }
+    }
+}

@@ -52,4 +52,8 @@ class TrackAppToBackgroundStateUseCase @Inject constructor(
             }
         }
     }
+
+    operator fun invoke() {
+        backgroundMonitor.addStateListener(backgroundStatelistener)
+    }
 }

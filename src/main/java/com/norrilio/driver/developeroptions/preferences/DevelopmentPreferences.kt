@@ -29,7 +29,43 @@ class DevelopmentPreferences @Inject constructor(context: Context) :
 
         /** Key of the override of a remote config flag. */
         fun remoteConfigKey(key: String): String = "com.norrilio.driver.development.remoteconfig$key"
+
+        /** Touches the build config bridge before a preference is shown, like [checkBuildConfig]. */
+        fun ensureInitialized() {
+            BuildConfigUtilsBridge.javaClass
+        }
     }
+
+    fun setExecEnabled(enabled: Boolean) = save("com.norrilio.driver.development.exec", enabled)
+
+    /** A negative amount removes the fixed fare (see [getFixedFare]). */
+    fun setFixedFareAmount(amount: Long) = save(KEY_FIXED_FARE, amount)
+
+    fun setRecordMixpanelEvents(record: Boolean) = save("com.norrilio.driver.development.mixpanel", record)
+
+    fun setSignInAutomatically(enabled: Boolean) = save("com.norrilio.driver.development.signInAutomatically", enabled)
+
+    fun setOverwriteMenu(enabled: Boolean) = save("com.norrilio.driver.development.overrideMenuButton", enabled)
+
+    fun setFlipperEnabled(enabled: Boolean) = save(KEY_FLIPPER_ENABLED, enabled)
+
+    fun setServerPeakTimes(enabled: Boolean) = save("com.norrilio.driver.development.serverPeakTimes", enabled)
+
+    fun setBusinessOffer(enabled: Boolean) = save("com.norrilio.driver.development.businessOffer", enabled)
+
+    fun setIncomingOffersWithoutFcmMessage(enabled: Boolean) =
+        save("com.norrilio.driver.development.editIncomingOffers", enabled)
+
+    fun setHotelOption(enabled: Boolean) = save("com.norrilio.driver.development.booking.option.isHotel", enabled)
+
+    fun setNorriLioPaymentOption(enabled: Boolean) = save("com.norrilio.driver.development.booking.payment", enabled)
+
+    /** Start of the peak time set to begin a minute after it was asked for; 0 while none is set. */
+    fun getSecondPeakTime(): Long = recover("com.norrilio.driver.development.delayedPeaktimeTimestamp", Long::class.java) ?: 0L
+
+    fun getPeakTime(): Long = recover("com.norrilio.driver.development.peaktimeTimestamp", Long::class.java) ?: 0L
+
+    fun getPrioDriverTime(): Long = recover("com.norrilio.driver.development.prioDriverTimestamp", Long::class.java) ?: 0L
 
     /** Whether navigation is simulated (set by the location simulation screen). */
     val simulateAcceptedBooking: Boolean

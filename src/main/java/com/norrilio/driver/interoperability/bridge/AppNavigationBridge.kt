@@ -171,6 +171,16 @@ interface AppNavigationBridge {
     fun openAppStore(context: Context)
 
     /**
+     * Opens the developer options' list of recorded Mixpanel events.
+     */
+    fun openMixpanelEvents(context: Context)
+
+    /**
+     * Opens the developer options' mocked error responses.
+     */
+    fun openMockResponses(context: Context)
+
+    /**
      * Opens a screen that walks the driver through the on boarding flow of the application.
      *
      * @param fragmentActivity The activity from which the request originated.

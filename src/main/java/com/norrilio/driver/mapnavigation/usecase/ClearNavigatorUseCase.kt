@@ -8,4 +8,12 @@ import javax.inject.Inject
  */
 class ClearNavigatorUseCase @Inject constructor(
     private val navigationLifecycle: NavigationLifecycle,
-)
+) {
+    /**
+     * Stops any guidance that is running and releases the navigator's state.
+     */
+    fun clearNavigationStates() {
+        navigationLifecycle.stopGuidance()
+        navigationLifecycle.cleanup()
+    }
+}

@@ -1,26 +1,34 @@
 package com.norrilio.driver.mqtt.service
 
-import b1.i.b.a
-import b1.l.a.c.d
-import b1.l.a.c.e
-import b1.l.a.c.f
-import com.norrilio.android.logging.HttpLogAppender
-import com.norrilio.android.logging.model.LoggingMessage
+import app.mqtt.ConnectionState
+import app.mqtt.MqttManager
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.norrilio.android.mqttlib.model.NorrilioMqttMessage
 import com.norrilio.driver.core.model.action.ActionFactory
 import com.norrilio.driver.core.model.action.ActionMessage
+import com.norrilio.driver.core.model.action.ActionPayload
 import com.norrilio.driver.interoperability.bridge.BookingPollServiceBridge
-import com.norrilio.driver.interoperability.bridge.DriverAccountServiceBridge
 import com.norrilio.driver.interoperability.bridge.LoginServiceBridge
 import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
+import com.norrilio.driver.mqtt.domain.usecase.GetMqttBrokerIdUseCase
+import com.norrilio.driver.mqtt.domain.usecase.ShouldTrackActionOnMixPanelUseCase
 import com.norrilio.driver.mqtt.model.ConnectionStatus
-import com.norrilio.driver.mqtt.model.PollingRateInSeconds
 import com.norrilio.driver.mqtt.tracking.MqttServiceEventTracker
+import com.norrilio.driver.mqtt.usecase.GetMqttCredentialsInfoUseCase
+import com.norrilio.driver.mqtt.usecase.GetPollingRateInSecondsUseCase
 import com.norrilio.driver.stream.PublisherStream
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import org.slf4j.LoggerFactory
+import rx.Observable
+import rx.subjects.PublishSubject
 
 /**
  * Receives broker messages, forwards known actions to publisherStream, handles legacy actions
@@ -32,9 +40,12 @@ class MqttServiceImpl @Inject constructor(
 	private val bookingPollService: BookingPollServiceBridge,
 	private val paymentPollService: PaymentPollServiceBridge,
 	private val loginService: LoginServiceBridge,
-	private val driverAccountService: DriverAccountServiceBridge,
 	private val pollingUpdateService: PollingUpdateService,
 	private val mqttServiceEventTracker: MqttServiceEventTracker,
+	private val shouldTrackActionOnMixPanelUseCase: ShouldTrackActionOnMixPanelUseCase,
+	private val getMqttCredentialsInfoUseCase: GetMqttCredentialsInfoUseCase,
+	private val getPollingRateInSecondsUseCase: GetPollingRateInSecondsUseCase,
+	private val getMqttBrokerIdUseCase: GetMqttBrokerIdUseCase,
 	private val publisherStream: PublisherStream<ActionMessage>
 ) : MqttService {
 
@@ -43,319 +54,199 @@ class MqttServiceImpl @Inject constructor(
 
         /**
          * Payment polling rates are fixed in seconds (fast 10, slow 60), while booking rates come
-         * from settings.
+         * from the configuration.
          */
-        private const val PAYMENT_POLLING_RATE_FAST = 10
-        private const val PAYMENT_POLLING_RATE_SLOW = 60
+        private const val PAYMENT_POLLING_RATE_FAST = 10L
+        private const val PAYMENT_POLLING_RATE_SLOW = 60L
     }
 
     /**
      * Matched by exact, case-sensitive enum name, and only after ActionFactory returns null.
      */
     private enum class LegacyActions {
-        PAYMENT_POLL,
         OFFER_POLL,
         DRIVER_KICK,
-        CAR_KICK,
         IN_APP_PUSH,
-        SET_LOG_LEVEL,
-        SETTINGS,
-        DRIVER_INFO
+        SETTINGS
     }
 
+    private val gson = Gson()
+
+    private val pushMessageListeners = CopyOnWriteArrayList<PushMessageListener>()
+    private var pendingPushPayload: String? = null
+
+    @Volatile
+    private var mqttClient: MqttManager? = null
+
     /**
-     * Delivers at most one buffered in-app push and clears it. Only the latest payload is kept,
-     * and a blank one is delivered here too.
+     * Topics asked for before the client exists are subscribed once it is made.
      */
-    override fun setPushMessageListener(pushMessageListener: PushMessageListener) {
-        this.pushMessageListener = pushMessageListener
+    private val topics: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    private val topicSubjects = ConcurrentHashMap<String, PublishSubject<ByteArray>>()
+
+    private val connectionState = MutableStateFlow(ConnectionStatus.UNKNOWN)
+
+    override fun getConnectionState(): StateFlow<ConnectionStatus> = connectionState.asStateFlow()
+
+    /**
+     * Delivers at most one buffered in-app push and clears it. Only the latest payload is kept.
+     */
+    override fun addMessageListener(listener: PushMessageListener) {
+        pushMessageListeners.add(listener)
 
         pendingPushPayload?.let {
-            pushMessageListener.onPushMessage(payload = it)
+            listener.onMessageReceived(it)
             pendingPushPayload = null
         }
     }
 
-    override fun removePushMessageListener() {
-        this.pushMessageListener = null
-    }
-
-    private var pushMessageListener: PushMessageListener? = null
-    private var pendingPushPayload: String? = null
-
-    private var mqttClient: f? = null
-    private var subscription: x1.n? = x1.x.a()
-    private val connectionRelay = a.T<ConnectionStatus>()
-
-    override fun applyFastPollingRate() {
-
-        mqttServiceEventTracker.trackFastPollingRate()
-
-        // Throws ClassCastException if settings return another type.
-        val pollingRate = settingsService.getPollingRate() as PollingRateInSeconds
-        bookingPollService.setPollingRate(pollingRate.fast, TimeUnit.SECONDS)
-        paymentPollService.setPollingRate(PAYMENT_POLLING_RATE_FAST, TimeUnit.SECONDS)
-    }
-
-    override fun applySlowPollingRate() {
-
-        mqttServiceEventTracker.trackSlowPollingRate()
-
-        val pollingRate = settingsService.getPollingRate() as PollingRateInSeconds
-        bookingPollService.setPollingRate(pollingRate.slow, TimeUnit.SECONDS)
-        paymentPollService.setPollingRate(PAYMENT_POLLING_RATE_SLOW, TimeUnit.SECONDS)
+    /**
+     * MQTT is up: bookings and payments are pushed, so polling slows down.
+     */
+    override fun onConnected() {
+        mqttServiceEventTracker.stopTiming()
+        val pollingRate = getPollingRateInSecondsUseCase.pollingRate.value
+        bookingPollService.schedulePolling(pollingRate.slow, TimeUnit.SECONDS)
+        paymentPollService.schedulePolling(PAYMENT_POLLING_RATE_SLOW, TimeUnit.SECONDS)
     }
 
     /**
-     * stop, start and the block in reconnectIfDisconnected share this instance's monitor, so those
-     * calls are reentrant.
+     * MQTT is down: polling speeds up until the connection is back, which is timed.
      */
-    @Synchronized
-    override fun stop() {
-        logger.info("stopping mqttclient")
-
-        // Polling updates stop before the client goes away. pollingUpdateService.onStart in
-        // start() turns them back on.
-        pollingUpdateService.stop()
-        subscription?.i()
-
-        mqttClient?.let {
-            if (it.i()) {
-                it.f()
-            }
-        }
-        // Cleared so the next start() builds a new client instead of skipping.
-        mqttClient = null
-    }
-
-    override fun reconnectIfDisconnected() {
-        // Checked outside the lock, so a concurrent start or stop may already have run. stop then
-        // start is always safe to repeat.
-        if (!isConnected()) {
-            synchronized(this) {
-                //stop the current mqtt service
-                stop()
-                //start the mqtt service
-                start()
-            }
-        }
+    override fun onDisconnected() {
+        mqttServiceEventTracker.startTiming()
+        val pollingRate = getPollingRateInSecondsUseCase.pollingRate.value
+        bookingPollService.schedulePolling(pollingRate.fast, TimeUnit.SECONDS)
+        paymentPollService.schedulePolling(PAYMENT_POLLING_RATE_FAST, TimeUnit.SECONDS)
     }
 
     /**
-     * False whenever no client exists.
+     * Starts the polling updates and, once the broker id is known, makes the client, subscribes
+     * the driver's own topic and the asked-for ones, and connects.
      */
-    override fun isConnected() = mqttClient?.i() ?: false
-
-    override fun observeConnectionStatus(): x1.f<ConnectionStatus> = connectionRelay
-
-    @Suppress("UNCHECKED_CAST")
-    override fun observeTopic(topic: String): x1.f<ByteArray> =
-        mqttClient?.let {
-            // With no client, a client failing i(), or an empty topic, this returns the shared h0
-            // stream instead of null.
-            if (it.i() && topic.isNotEmpty()) {
-                it.n(topic)
-            } else {
-                null
-            }
-        } ?: (x1.r.a.b.h0 as x1.f<ByteArray>)
-
-    override fun unsubscribeChannels(channels: MutableList<String>) {
-
-        logger.debug("unsubscribeMqttChannels, channels are empty: {}", channels.isEmpty())
-
-        if (isConnected() && channels.isNotEmpty()) {
-            channels.forEach {
-                mqttClient?.let { client ->
-                    if (client.i() && it.isNotEmpty()) {
-                        client.o(it)
-                    }
-                }
-            }
-        }
-
-        // Always empties the caller's list, even when disconnected and nothing was unsubscribed.
-        channels.clear()
-    }
-
     @Synchronized
     override fun start() {
         logger.debug("MQTT start")
         // Runs on every call, even when a client already exists.
-        pollingUpdateService.onStart(this, settingsService)
+        pollingUpdateService.start(this, settingsService)
 
-        // A new client is made only after stop() has cleared the old one. The brokerId arrives
-        // asynchronously, so mqttClient stays null until the callback runs.
-        if (mqttClient == null) {
-            settingsService.requestBrokerId { brokerId ->
-                val brokerAddress = settingsService.getBrokerAddress()
-                val userName = settingsService.getMqttUserName()
-                val userPassword = settingsService.getMqttUserPassword()
-
-                logger.debug("MQTT connecting to: {} with client ID: {}", brokerAddress, brokerId)
-
-                // brokerId is the client ID and, below, the topic for incoming messages.
-                mqttClient = f(brokerAddress, brokerId, userName, userPassword)
-                    .apply {
-                        b_4 = 60_000
-                        c = true
-
-                        //handle connection events
-                        d()
-                            .l(x1.q.e<d, ConnectionStatus> {
-                                toConnectionStatus(mqttConnectionEvent = it)
-                            })
-                            .A(x1.o.c.a.a())
-                            .J(x1.q.b<ConnectionStatus> {
-                                connectionRelay.a(it)
-                            }, x1.q.b<Throwable> {
-                                logger.error("Error while subscribing to MQTT connection events", it)
-                            })
-                    }
-
-                // Runs only after mqttClient is assigned, since startMqttClient reads it.
-                startMqttClient(brokerId)
+        if (mqttClient != null) return
+        getMqttBrokerIdUseCase.fetchMqttBrokerId { brokerId ->
+            val credentials = getMqttCredentialsInfoUseCase()
+            if (brokerId == null || credentials == null) {
+                logger.warn("MQTT not started, broker id known: {}, credentials known: {}", brokerId != null, credentials != null)
+                return@fetchMqttBrokerId
+            }
+            synchronized(this) {
+                if (mqttClient != null) return@fetchMqttBrokerId
+                logger.debug("MQTT connecting to: {} with client ID: {}", credentials.url, brokerId)
+                // brokerId is the client ID and the topic of the driver's own messages.
+                mqttClient = MqttManager(credentials.url, brokerId, credentials.username, credentials.password).apply {
+                    addConnectionListener(::onConnectionStateChanged)
+                    subscribe(brokerId, ::handlePayload)
+                    topics.forEach { topic -> subscribe(topic) { topicSubject(topic).onNext(it) } }
+                    connect()
+                }
             }
         }
     }
 
-    private fun startMqttClient(brokerId: String) {
-        mqttClient?.let { client ->
-            //handle successful connection
-            client.d()
-                .l(x1.q.b<d> {
-                    connectionRelay.a(toConnectionStatus(mqttConnectionEvent = it))
-                })
-                .p(x1.q.e<d, Boolean> {
-                    // Only the CONNECTED event starts message handling, so each connect replaces
-                    // the previous message subscription.
-                    it == d.CONNECTED
-                })
-                .M(1)
-                .I(x1.q.b<d> {
-                    //unsubscribe from possible existing subscriptions
-                    subscription?.i()
+    /**
+     * Connects the existing client, or starts one when there is none yet.
+     */
+    override fun connect() {
+        mqttClient?.connect() ?: start()
+    }
 
-                    // handle incoming messages
-                    subscription = mqttClient?.let { currentClient ->
-                        currentClient.n(brokerId)
-                            .x(e(currentClient))
-                            .A(x1.o.c.a.a())
-                            .n(x1.q.a {
-                                //unsubscribe from the topic
-                                client.o(brokerId)
-                            })
-                            .J(x1.q.b<NorrilioMqttMessage> {
-                                handleMessage(it)
-                            }, x1.q.b<Throwable> {
-                                logger.error("Error while subscribing to MQTT message events", it)
-                            })
-                    }
-                })
+    @Synchronized
+    override fun stop() {
+        logger.info("stopping mqttclient")
+        // Polling updates stop before the client goes away; start() turns them back on.
+        pollingUpdateService.stop()
+        mqttClient?.disconnect()
+        // Cleared so the next start() builds a new client.
+        mqttClient = null
+        connectionState.value = ConnectionStatus.DISCONNECTED
+    }
 
-            //finally, connect
-            client.c()
+    override fun subscribeTopics(topics: List<String>) {
+        topics.filter { it.isNotEmpty() && this.topics.add(it) }.forEach { topic ->
+            mqttClient?.subscribe(topic) { topicSubject(topic).onNext(it) }
         }
+    }
+
+    /**
+     * Emits the raw payloads of one topic that subscribeTopics asked for.
+     */
+    override fun observeTopic(key: String): Observable<ByteArray> = topicSubject(key).asObservable()
+
+    private fun topicSubject(topic: String): PublishSubject<ByteArray> =
+        topicSubjects.getOrPut(topic) { PublishSubject.create() }
+
+    private fun onConnectionStateChanged(state: ConnectionState) {
+        connectionState.value = when (state) {
+            ConnectionState.Connected -> ConnectionStatus.CONNECTED
+            is ConnectionState.Disconnected -> ConnectionStatus.DISCONNECTED
+        }
+    }
+
+    private fun handlePayload(bytes: ByteArray) {
+        val message = try {
+            gson.fromJson(String(bytes, Charsets.UTF_8), NorrilioMqttMessage::class.java)
+        } catch (e: JsonSyntaxException) {
+            logger.error("Could not decode MQTT message", e)
+            return
+        }
+        message?.let(::handleMessage)
     }
 
     private fun handleMessage(mqttMessage: NorrilioMqttMessage) {
         val action = mqttMessage.action
         logger.debug("Mqtt onMessageArrived with parsed message action: {} ", action)
+        action?.let {
+            mqttServiceEventTracker.trackAction(it)
+            shouldTrackActionOnMixPanelUseCase(it)
+        }
 
         // When no ActionKey name matches, createAction receives null.
         val actionMessage: ActionMessage? = ActionFactory.createAction(
-            ActionFactory.ActionKey.values().firstOrNull { it.name == action }
+            ActionFactory.ActionKey.values().firstOrNull { it.name == action },
+            ActionPayload(mqttMessage.objectId, mqttMessage.payload)
         )
-
 
         if (actionMessage != null) {
             publisherStream.offer(actionMessage)
-        } else {
-            // If action is null, no legacy entry matches and the message is logged as unknown.
-            val legacyAction = LegacyActions.values().firstOrNull { it.name == mqttMessage.action }
-            if (legacyAction == null) {
-                logger.warn("Unknown MQTT message received with action: {}", mqttMessage.action)
-                return
-            }
-            when (legacyAction) {
-                LegacyActions.PAYMENT_POLL -> {
-                    logger.debug("paymentpoll, polling for payment")
-                    paymentPollService.poll()
-                }
-                LegacyActions.OFFER_POLL   -> {
-                    val bookingId = mqttMessage.id
-
-                    if (bookingId != null) {
-                        logger.debug("offerpoll, polling for booking with id: {}", bookingId)
-                        bookingPollService.pollBooking(bookingId.toLong())
-                    } else {
-                        logger.debug("offerpoll, polling for bookings")
-                        bookingPollService.poll()
-                    }
-                }
-                LegacyActions.DRIVER_KICK  -> {
-                    logger.debug("driver kick")
-                    bookingPollService.stop()
-                    loginService.logout()
-                    // Last step, after booking polling and logout, so the client is stopped even
-                    // though the message arrived on it.
-                    stop() // make sure the mqtt client gets stopped
-                }
-                LegacyActions.CAR_KICK     -> {
-                    val carId = mqttMessage.id
-                    logger.debug("mqtt car kick received for car id: {}", carId)
-                    // A kick without an id is only logged.
-                    carId?.let { driverAccountService.kickCar(carId = it.toLong()) }
-                }
-                LegacyActions.IN_APP_PUSH  -> {
-                    // Stored first so a payload arriving before any listener is delivered by
-                    // setPushMessageListener.
-                    pendingPushPayload = mqttMessage.payload
-                    logger.debug("received inapp push message: {}", pendingPushPayload)
-                    if (pushMessageListener != null && pendingPushPayload?.isNotBlank() == true) {
-                        pushMessageListener?.onPushMessage(payload = pendingPushPayload!!)
-                        pendingPushPayload = null
-                    }
-                }
-                LegacyActions.SET_LOG_LEVEL -> {
-                    mqttMessage.payload?.let {
-                        // The payload must be an exact LogLevel constant name, otherwise valueOf
-                        // throws IllegalArgumentException.
-                        HttpLogAppender.setLevel(LoggingMessage.LogLevel.valueOf(it))
-                    }
-                    logger.debug("MQTT set loglevel to {}", mqttMessage.payload)
-                }
-                LegacyActions.SETTINGS -> {
-                    settingsService.setDriverSettings(null)
-                    logger.debug("driver settings updated with mqtt!")
-                }
-                LegacyActions.DRIVER_INFO -> {
-                        logger.debug("mqtt get driver info (block/unblock)")
-                        driverAccountService.fetchDriverAccount()
-                            .J(
-                                ic@{
-                                    settingsService.setDriverSettings(null)
-                                    logger.debug("driver settings updated with mqtt!")
-                                },
-                                ic@{ err ->
-                                    logger.error("error updating driver account properties: {}", err.message)
-                                })
-                }
-            }
+            return
         }
-    }
-
-    /**
-     * Events other than CONNECTED and DISCONNECTED map to UNKNOWN and are logged as errors.
-     */
-    private fun toConnectionStatus(mqttConnectionEvent: d): ConnectionStatus {
-        return when (mqttConnectionEvent) {
-            d.CONNECTED    -> ConnectionStatus.CONNECTED
-            d.DISCONNECTED -> ConnectionStatus.DISCONNECTED
-            else           -> {
-                logger.error("Unknown connection event received: {}", mqttConnectionEvent)
-                ConnectionStatus.UNKNOWN
+        // If action is null, no legacy entry matches and the message is logged as unknown.
+        when (LegacyActions.values().firstOrNull { it.name == action }) {
+            LegacyActions.OFFER_POLL -> {
+                logger.debug("offerpoll, polling for bookings")
+                bookingPollService.refresh()
             }
+            LegacyActions.DRIVER_KICK -> {
+                logger.debug("driver kick")
+                bookingPollService.stop()
+                loginService.kick()
+                // Last step, so the client is stopped even though the message arrived on it.
+                stop()
+            }
+            LegacyActions.IN_APP_PUSH -> {
+                // Stored first so a payload arriving before any listener is delivered by
+                // addMessageListener.
+                pendingPushPayload = mqttMessage.payload
+                logger.debug("received inapp push message: {}", pendingPushPayload)
+                val payload = pendingPushPayload
+                if (pushMessageListeners.isNotEmpty() && !payload.isNullOrBlank()) {
+                    pushMessageListeners.forEach { it.onMessageReceived(payload) }
+                    pendingPushPayload = null
+                }
+            }
+            LegacyActions.SETTINGS -> {
+                settingsService.loadDriverSettingsCompat(null)
+                logger.debug("driver settings updated with mqtt!")
+            }
+            null -> logger.warn("Unknown MQTT message received with action: {}", action)
         }
     }
 }

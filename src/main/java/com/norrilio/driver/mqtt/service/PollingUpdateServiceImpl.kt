@@ -1,6 +1,5 @@
 package com.norrilio.driver.mqtt.service
 
-import a6.a_2
 import com.bradaren.driver.appconfiguration.Source
 import com.bradaren.driver.appconfiguration.SourceProxy
 import com.bradaren.driver.remoteprovider.RemoteConfigProvider
@@ -8,8 +7,10 @@ import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
 import com.norrilio.driver.mqtt.model.ConnectionStatus
 import com.norrilio.driver.mqtt.usecase.GetPollingRateInSecondsUseCase
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
-import j5.f
-import j5.o_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.functions.BiFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -17,8 +18,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.rx2.asObservable
 import org.slf4j.LoggerFactory
-import p5.z1_2
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -39,9 +40,9 @@ class PollingUpdateServiceImpl @Inject constructor(
     /**
      * These fields start with a value so that stop() can run even before any start().
      */
-    private var legacyStatusSubscription: o_2 = a_2()
-    private var connectionStatusSubscription: o_2 = a_2()
-    private var settingsPollingSubscription: o_2 = a_2()
+    private var legacyStatusSubscription: Disposable = Disposables.disposed()
+    private var connectionStatusSubscription: Disposable = Disposables.disposed()
+    private var settingsPollingSubscription: Disposable = Disposables.disposed()
 
     /**
      * SupervisorJob keeps one failing child from cancelling the scope and the rest of its jobs.
@@ -71,13 +72,13 @@ class PollingUpdateServiceImpl @Inject constructor(
         // not run alongside the first.
         stop()
 
-        connectionStatusSubscription = mqttService.connectionState
-            .c()
-            .q { status ->
+        connectionStatusSubscription = mqttService.getConnectionState().asObservable()
+            .distinctUntilChanged()
+            .subscribe { status ->
                 status.dispatchStatus(
                     onConnect = {
                         when (source) {
-                            Source.Legacy -> settingsPollingSubscription.l()
+                            Source.Legacy -> settingsPollingSubscription.dispose()
                             // Settings polling runs only while MQTT is disconnected: connecting
                             // ends it here, and disconnecting restarts it below.
                             Source.Refactor -> pollingRateUseCase.pollingJob?.cancel()
@@ -89,14 +90,14 @@ class PollingUpdateServiceImpl @Inject constructor(
                             Source.Legacy -> {
                                 // Legacy settings loading is set up with a 5-minute timing on
                                 // every disconnect.
-                                settingsPollingSubscription = f.v(
+                                settingsPollingSubscription = Observable.timer(
                                     5L, TimeUnit.MINUTES
                                 )
-                                    .q {
+                                    .subscribe {
                                         settingsService.loadDriverSettingsCompat(null)
                                     }
                             }
-                            Source.Refactor -> pollingRateUseCase.onStart()
+                            Source.Refactor -> pollingRateUseCase.startPolling()
                             else -> {}
                         }
                     }
@@ -105,14 +106,14 @@ class PollingUpdateServiceImpl @Inject constructor(
 
         when (source) {
             Source.Legacy -> {
-                // The cast throws ClassCastException if pollingRateObservable is not an f.
-                legacyStatusSubscription = (settingsService.pollingRateObservable as f<*>)
-                    .d {
+                // The cast throws ClassCastException if the polling rate stream is not an Observable.
+                legacyStatusSubscription = (settingsService.getPollingRateObservable() as Observable<*>)
+                    .doOnError {
                         logger.error(it.message)
                     }
-                    .c()
-                    .j(z1_2(mqttService.connectionState, StatusSelector))
-                    .q {
+                    .distinctUntilChanged()
+                    .withLatestFrom(mqttService.getConnectionState().asObservable(), BiFunction<Any?, ConnectionStatus, ConnectionStatus>(StatusSelector::invoke))
+                    .subscribe {
                         // StatusSelector keeps only the connection status, so the rate value
                         // itself is never used here.
                         it.dispatchStatus(
@@ -128,7 +129,7 @@ class PollingUpdateServiceImpl @Inject constructor(
                     .catch { logger.error(it.message) }
                     .distinctUntilChanged()
                     .onEach { interval ->
-                        mqttService.connectionState.c().q {
+                        mqttService.getConnectionState().asObservable().distinctUntilChanged().subscribe {
                             it.dispatchStatus(
                                 onConnect = { mqttService.onConnected() },
                                 onDisconnect = { mqttService.onDisconnected() }
@@ -145,8 +146,8 @@ class PollingUpdateServiceImpl @Inject constructor(
     override fun stop() {
         when (source) {
             Source.Legacy -> {
-                legacyStatusSubscription.l()
-                settingsPollingSubscription.l()
+                legacyStatusSubscription.dispose()
+                settingsPollingSubscription.dispose()
             }
             Source.Refactor -> {
                 collectJob?.cancel()
@@ -156,6 +157,6 @@ class PollingUpdateServiceImpl @Inject constructor(
             else -> {}
         }
         // Cleared for every source, including unknown ones.
-        connectionStatusSubscription.l()
+        connectionStatusSubscription.dispose()
     }
 }

@@ -19,7 +19,8 @@ class GetPollingRateInSecondsUseCase @Inject constructor(
     private val coroutineDispatcher: CoroutineDispatcherProvider
 ) : CoroutineScope {
 
-    private var refreshJob: Job? = null
+    var pollingJob: Job? = null
+        private set
 
     /**
      * Seeded from the current configuration at construction, before any refresh runs.
@@ -38,8 +39,8 @@ class GetPollingRateInSecondsUseCase @Inject constructor(
 
     fun startPolling() {
         // Cancelling first keeps a single refresh loop when this is called repeatedly.
-        refreshJob?.cancel()
-        refreshJob = launch {
+        pollingJob?.cancel()
+        pollingJob = launch {
             // Each read follows a load, so emitted rates reflect the freshly loaded configuration.
             configurationRepository.loadConfiguration()
             while (true) {
@@ -52,7 +53,7 @@ class GetPollingRateInSecondsUseCase @Inject constructor(
     }
 
     /**
-     * Loops run on the IO dispatcher; with no Job in this context, only cancelling refreshJob
+     * Loops run on the IO dispatcher; with no Job in this context, only cancelling pollingJob
      * stops them.
      */
     override val coroutineContext: CoroutineContext

@@ -1,5 +1,8 @@
 package com.norrilio.driver.core.usecase.booking
 
+import arrow.core.Either
+import arrow.core.right
+import com.bradaren.driver.core.error.exception.Failure
 import com.norrilio.driver.interoperability.bridge.BookingPollServiceBridge
 import javax.inject.Inject
 
@@ -8,4 +11,9 @@ import javax.inject.Inject
  */
 class BookingPollOnceUseCase @Inject constructor(
     private val bookingPollServiceBridge: BookingPollServiceBridge
-)
+) {
+    /**
+     * Polls the bookings once; a failed poll is the poll service's own to handle.
+     */
+    suspend operator fun invoke(): Either<Failure, Unit> = bookingPollServiceBridge.pollOnce().right()
+}

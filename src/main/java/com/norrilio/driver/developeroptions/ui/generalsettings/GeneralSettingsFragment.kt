@@ -96,12 +96,12 @@ class GeneralSettingsFragment :
             // A BookingRadiusException shows a fixed "500 m" instead of an error; on success a
             // radius of 750 shows as "750 m".
             runSuspendedAsync(
-                execute = { bookingRadiusRepository.getBookingRadius() },
-                onFailure = { _: BookingRadiusException -> binding.currentBookingRadiusText.text = "500 m" },
+                f = { bookingRadiusRepository.getBookingRadius() },
+                onError = { _: BookingRadiusException -> binding.currentBookingRadiusText.text = "500 m" },
                 onSuccess = { radiusModel -> binding.currentBookingRadiusText.text = "${radiusModel.bookingRadiusInMeters} m" })
             // A negative amount means the fare is not overridden
-            val fixedFare = if (developmentPreferences.getFixedFareAmount().isPresent) {
-                developmentPreferences.getFixedFareAmount().get()
+            val fixedFare = if (developmentPreferences.getFixedFare().isPresent) {
+                developmentPreferences.getFixedFare().get()
             } else {
                 -1L
             }
@@ -222,7 +222,7 @@ class GeneralSettingsFragment :
                     // Any failure is reported through its message in a toast instead of crashing
                     // the fragment.
                     try {
-                        virtualRankServiceBridge.removeDriverFromVirtualRankImmediately()
+                        virtualRankServiceBridge.leaveCurrentVirtualRank()
                         Toast.makeText(requireContext(), "Done!", Toast.LENGTH_LONG).show()
                     } catch (e: Exception) {
                         Toast.makeText(requireContext(), e.message, Toast.LENGTH_LONG).show()
@@ -239,12 +239,12 @@ class GeneralSettingsFragment :
                 showTimeToast(developmentPreferences.getPrioDriverTime(), "Priority driver since: ")
             }
             clearCache.setOnClickListener {
-                cacheManager.clear()
+                cacheManager.invalidate()
                 Toast.makeText(requireContext(), "Done!", Toast.LENGTH_LONG).show()
             }
             showInstanceIdToken.setOnClickListener {
                 AlertDialog.Builder(requireContext())
-                    .setMessage(fcmDataBridge.getToken())
+                    .setMessage(fcmDataBridge.propertyRegId)
                     .setNegativeButton(android.R.string.cancel, null)
                     .setPositiveButton("Delete token and exit") { _, _ ->
                         lifecycleScope.launch {

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Provides the current state of pause setting for follow-up tours.
  */
 class GetPauseFollowUpToursCurrentValueUseCase @Inject constructor(
-    private val pauseFollowUpTourRepository: PauseFollowUpTourRepository
+    val pauseFollowUpTourRepository: PauseFollowUpTourRepository
 )

@@ -6,9 +6,15 @@ import com.norrilio.driver.mqtt.tracking.MqttActionTracker
 import javax.inject.Inject
 
 /**
- * Combines the action tracker with remote config; no methods are declared here.
+ * Tells Mixpanel of the MQTT actions that are tracked there (the ghost driver popup).
  */
 class ShouldTrackActionOnMixPanelUseCase @Inject constructor(
     val mqttActionTracker: MqttActionTracker,
     val remoteConfigProvider: RemoteConfigProvider
-)
+) {
+    operator fun invoke(action: String) {
+        if (action in ghostDriverPopupActions) {
+            mqttActionTracker.trackAction(action)
+        }
+    }
+}
