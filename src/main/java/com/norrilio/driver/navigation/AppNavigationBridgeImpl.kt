@@ -356,7 +356,7 @@ class AppNavigationBridgeImpl @Inject constructor(
      * overrides the true set here.
      */
     override fun openScreenWithArguments(context: Context, extras: Bundle) {
-        ContactDataActivity.log.debug("ContactDataActivity start")
+        ContactDataActivity.logger.debug("ContactDataActivity start")
         val intent = Intent(context, ContactDataActivity::class.java)
         intent.putExtra("SKIP_ACTIVITY_IF_POSSIBLE_EXTRA_KEY", true)
         intent.putExtras(extras)

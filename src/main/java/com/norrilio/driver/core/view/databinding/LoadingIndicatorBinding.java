@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the root and the two indicator views of the loading indicator layout. No inflate or bind
- * method here.
+ * Holds the root and the two indicator views of the loading indicator layout: the car on top and
+ * the ellipse under it.
  */
 public final class LoadingIndicatorBinding implements ViewBinding {
   @NonNull
@@ -31,5 +31,12 @@ public final class LoadingIndicatorBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LoadingIndicatorBinding bind(@NonNull View rootView) {
+    return new LoadingIndicatorBinding((ConstraintLayout) rootView,
+        rootView.findViewById(taxi.android.driver.R.id.imgEllipse),
+        rootView.findViewById(taxi.android.driver.R.id.imgCar));
   }
 }
