@@ -1,14 +1,16 @@
 package com.norrilio.driver.bootstrap.usecase
 
-import org.robolectric.RuntimeEnvironment
 import com.norrilio.driver.bootstrap.repository.LocalInstallRepository
 import com.norrilio.driver.bootstrap.tracker.AppsflyerEventTracker
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class TrackAppInstallOrFirstOpenUseCaseTest {
 
     private val events = mutableListOf<String>()
