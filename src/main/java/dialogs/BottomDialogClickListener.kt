@@ -18,14 +18,17 @@ class BottomDialogClickListener(val owner: Any, val dialog: BottomDialog, val in
             0 -> {
                 val builder = owner as BottomDialogBuilder
                 // Cleared before the listener runs, so a dismissal it causes skips this builder's
-                // dismiss listener. With no positive listener the dialog simply dismisses.
+                // dismiss listener. With no positive listener, or with autoDismiss, the dialog
+                // dismisses.
                 builder.notifyOnDismiss = false
-                builder.positiveClickListener?.onClick(dialog) ?: dialog.dismiss()
+                builder.positiveClickListener?.onClick(dialog)
+                if (builder.autoDismiss || builder.positiveClickListener == null) dialog.dismiss()
             }
             1 -> {
                 val builder = owner as BottomDialogBuilder
                 builder.notifyOnDismiss = false
                 builder.negativeClickListener?.onClick(dialog)
+                if (builder.autoDismiss) dialog.dismiss()
             }
             2 -> {
                 val builder = owner as BottomDialogBuilder

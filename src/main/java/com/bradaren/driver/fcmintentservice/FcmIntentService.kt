@@ -25,6 +25,7 @@ import com.norrilio.driver.feature.login.launcher.LauncherActivity
 import com.norrilio.driver.interoperability.bridge.FcmDataBridge
 import javax.inject.Inject
 import org.json.JSONObject
+import org.slf4j.LoggerFactory
 import taxi.android.driver.R
 
 private const val NOTIFICATION_ID = 1001
@@ -136,7 +137,7 @@ class FcmIntentService : FirebaseMessagingService() {
   private fun wasReceivedMessageFromSendbirdChatFeature(remoteMessage: RemoteMessage): Boolean {
     val handler = chatPushNotificationHandler
     val data = remoteMessage.data
-    val logger = handler.logger
+    val logger = LoggerFactory.getLogger(ChatPushNotificationHandler::class.java)
     // Any message carrying a "sendbird" key counts as chat from here on, even if parsing below
     // fails.
     if (!data.containsKey("sendbird")) {

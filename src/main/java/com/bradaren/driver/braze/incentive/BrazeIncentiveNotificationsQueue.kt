@@ -74,9 +74,9 @@ class BrazeIncentiveNotificationsQueue @Inject constructor(
      */
     private fun <T : InAppMessageWithImageBase> T.applyNotification(notification: IncentiveNotification<out IncentiveType>): T =
         this.also {
-            it.setExtras(addExtras(notification))
+            it.extras = addExtras(notification)
             it.message = notification.getNotificationBody(currencyFormatterBridge, context)
-            it.setBackgroundColor(resources.colorProvider.getColor(R.color.wave_background_primary))
+            it.backgroundColor = resources.resourceProvider.getColor(R.color.wave_background_primary)
         }
 
     private fun buildModalMessage(notification: IncentiveNotification<out IncentiveType>) =
@@ -84,22 +84,22 @@ class BrazeIncentiveNotificationsQueue @Inject constructor(
             .applyNotification(notification)
             .apply {
                 header = notification.getNotificationTitle(context)
-                setMessageTextAlign(TextAlign.CENTER)
-                setHeaderTextColor(resources.colorProvider.getColor(R.color.wave_color_primary))
-                setMessageTextColor(resources.colorProvider.getColor(R.color.wave_color_secondary))
-                setCloseButtonColor(resources.colorProvider.getColor(R.color.wave_background_tertiary))
+                messageTextAlign = TextAlign.CENTER
+                headerTextColor = resources.resourceProvider.getColor(R.color.wave_color_primary)
+                messageTextColor = resources.resourceProvider.getColor(R.color.wave_color_secondary)
+                closeButtonColor = resources.resourceProvider.getColor(R.color.wave_background_tertiary)
                 val learnMoreButton = MessageButton().apply {
-                    setText(resources.stringProvider.getString(com.bradaren.driver.string.R.string.quest_modal_learnmore))
-                    setBackgroundColor(resources.colorProvider.getColor(R.color.wave_background_inverted_primary))
-                    setBorderColor(resources.colorProvider.getColor(R.color.wave_background_inverted_primary))
-                    setTextColor(resources.colorProvider.getColor(R.color.wave_color_inverted_primary))
+                    text = resources.resourceProvider.getString(com.bradaren.driver.string.R.string.quest_modal_learnmore)
+                    backgroundColor = resources.resourceProvider.getColor(R.color.wave_background_inverted_primary)
+                    borderColor = resources.resourceProvider.getColor(R.color.wave_background_inverted_primary)
+                    textColor = resources.resourceProvider.getColor(R.color.wave_color_inverted_primary)
                     // The modal's only button opens notification.url.
                     setClickBehavior(ClickAction.URI, Uri.parse(notification.url))
                 }
                 messageButtons = listOf(learnMoreButton)
                 // Every modal shows the image from the default_image_url resource, whatever the
                 // notification.
-                setRemoteImageUrl(context.getString(com.bradaren.driver.braze.R.string.default_image_url))
+                remoteImageUrl = context.getString(com.bradaren.driver.braze.R.string.default_image_url)
             }
 
     private fun buildTopBannerMessage(notification: IncentiveNotification<out IncentiveType>) =
@@ -107,8 +107,8 @@ class BrazeIncentiveNotificationsQueue @Inject constructor(
             .applyNotification(notification)
             .apply {
                 slideFrom = SlideFrom.TOP
-                messageTextColor = resources.colorProvider.getColor(R.color.wave_color_primary)
-                chevronColor = resources.colorProvider.getColor(R.color.wave_background_tertiary)
+                messageTextColor = resources.resourceProvider.getColor(R.color.wave_color_primary)
+                chevronColor = resources.resourceProvider.getColor(R.color.wave_background_tertiary)
                 setClickBehavior(ClickAction.URI, Uri.parse(notification.url))
             }
 

@@ -222,16 +222,12 @@ class BrowserWithAuthPresenter @Inject constructor(
     }
 
     private fun onEarningsClicked(): Boolean {
-        return if (
-            initilazingUrl == shouldShowEarningsPageUseCase.getServiceUrlUseCase
-                .getServiceUrl(UrlSettings.ServiceName.MENUWEBVIEWURL) &&
-            shouldShowEarningsPageUseCase.featureFlagService.isFeatureEnabled(Type.DRIVER_EARNINGS)
-        ) {
+        return if (shouldShowEarningsPageUseCase.execute(initilazingUrl)) {
             menuTracker.onJobsClick()
             view?.navigateToTabBarActivity(TabBarActionMessage.Navigate.Earnings())
             true
         } else {
-            earningsTracker.trackEarningsPageOpened()
+            earningsTracker.trackOldViewShown()
             false
         }
     }

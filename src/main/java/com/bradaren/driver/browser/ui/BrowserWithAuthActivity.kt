@@ -340,7 +340,7 @@ open class BrowserWithAuthActivity : BrowserActivity(), BrowserWithAuthContract.
             // Upstream work runs on IO while collection stays in lifecycleScope, so
             // setBadgeCounter reaches the WebView on the main thread. distinctUntilChanged skips
             // repeated counts.
-            newsFeedRepository.unreadNewsFeedCount
+            newsFeedRepository.unreadCount
                 .distinctUntilChanged()
                 .flowOn(Dispatchers.IO)
                 .collect { count ->

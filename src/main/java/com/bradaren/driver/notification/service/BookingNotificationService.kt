@@ -843,7 +843,7 @@ class BookingNotificationService @Inject constructor(
 
             appNavigationBridge.openInvoice(
                 activity = applicationContext,
-                bookingId = bookingManager.bookingId
+                id = bookingManager.bookingId
             )
         } else if (!shouldShowNotification()) {
             return

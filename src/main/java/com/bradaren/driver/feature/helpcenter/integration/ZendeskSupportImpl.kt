@@ -11,11 +11,13 @@ import zendesk.core.AnonymousIdentity
 import zendesk.core.Zendesk
 import zendesk.support.CustomField
 import zendesk.support.Support
+import zendesk.support.guide.HelpCenterActivity
 import zendesk.support.request.RequestActivity
 
 /**
- * Sets up the Zendesk SDK from the build's Zendesk fields and opens support requests for the
- * driver. A build without those fields leaves Zendesk uninitialised, and no request is opened.
+ * Sets up the Zendesk SDK from the build's Zendesk fields and opens the help center and support
+ * requests for the driver. A build without those fields leaves Zendesk uninitialised, and neither
+ * opens.
  */
 @Singleton
 class ZendeskSupportImpl @Inject constructor(
@@ -33,18 +35,30 @@ class ZendeskSupportImpl @Inject constructor(
         Support.init(Zendesk)
     }
 
+    override fun showHelpCenterActivity(activity: Activity, zendeskDriver: ZendeskDriver) {
+        if (!Support.isInitialized) return
+        setIdentity(zendeskDriver)
+        HelpCenterActivity.builder()
+            .withLabelNames(zendeskDriver.labels)
+            .show(activity)
+    }
+
     override fun showRequestActivity(activity: Activity, zendeskDriver: ZendeskDriver) {
         if (!Support.isInitialized) return
+        setIdentity(zendeskDriver)
+        RequestActivity.builder()
+            .withTags(zendeskDriver.tags + zendeskDriver.labels)
+            .withCustomFields(zendeskDriver.extraInfo.orEmpty().map { (id, value) -> CustomField(id, value) })
+            .show(activity)
+    }
+
+    private fun setIdentity(zendeskDriver: ZendeskDriver) {
         Zendesk.setIdentity(
             AnonymousIdentity.Builder()
                 .withNameIdentifier("${zendeskDriver.firstName} ${zendeskDriver.lastName}")
                 .withEmailIdentifier(zendeskDriver.email)
                 .build()
         )
-        RequestActivity.builder()
-            .withTags(zendeskDriver.tags + zendeskDriver.labels)
-            .withCustomFields(zendeskDriver.extraInfo.orEmpty().map { (id, value) -> CustomField(id, value) })
-            .show(activity)
     }
 
     private companion object {

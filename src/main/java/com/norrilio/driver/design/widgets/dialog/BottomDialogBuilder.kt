@@ -31,6 +31,9 @@ class BottomDialogBuilder(val context: Context, val theme: Theme) {
     var negativeText: CharSequence? = null
     var cancelable: Boolean = true
 
+    /** Whether the primary and secondary buttons also dismiss the dialog after their listener. */
+    var autoDismiss: Boolean = true
+
     /** Seconds of progress on the primary button before the action triggers; 0 runs none. */
     var secondButtonTrigger: Int = 0
 

@@ -151,8 +151,8 @@ class CancellationActivity :
     ) {
         // The dialog is kept so that dismissReasonsDialog and closeScreen can close it later.
         bottomDialog = BottomDialogBuilder(this, BottomDialogBuilder.Theme.NEUTRAL_NEGATIVE).apply {
-            isCancelable = true
-            actionListener = CancelReasonDialogListener(
+            cancelable = true
+            neutralClickListener = CancelReasonDialogListener(
                 this@CancellationActivity,
                 abortStep,
                 approachCancellationsCount,
@@ -161,7 +161,7 @@ class CancellationActivity :
             setIcon(dialogResources.icon)
             title = dialogResources.titleLabel.resolve(this@CancellationActivity, dialogBodyParam)
             description = dialogResources.descriptionLabel.resolve(this@CancellationActivity, dialogBodyParam)
-            addPositiveButton(
+            setPrimaryButton(
                 dialogResources.positiveLabel,
                 CancellationConfirmationDialogListener(
                     dialogResources,
@@ -171,7 +171,7 @@ class CancellationActivity :
                     reason
                 )
             )
-            addNegativeButton(
+            setSecondaryButton(
                 dialogResources.negativeLabel,
                 CancelReasonDialogListener(
                     this@CancellationActivity,
@@ -180,7 +180,7 @@ class CancellationActivity :
                     approachCancellationsCount
                 )
             )
-            isDismissible = false
+            autoDismiss = false
         }.build()
     }
 

@@ -305,19 +305,18 @@ class PaidWaitingTimeView @JvmOverloads constructor(
                 // go to the presenter with the dialog type.
                 bottomDialog = BottomDialogBuilder(context, BottomDialogBuilder.Theme.NEUTRAL_NEGATIVE).apply {
                     cancelable = false
-                    icon(dialogResources.icon)
-                    title(dialogResources.title.resolve(this@PaidWaitingTimeView.context, dialogExtraParams))
-                    description(
-                        dialogResources.description.resolve(this@PaidWaitingTimeView.context, dialogExtraParams)
-                    )
-                    positiveButton(dialogResources.positiveButtonText) {
+                    icon = dialogResources.icon
+                    title = dialogResources.titleLabel.resolve(this@PaidWaitingTimeView.context, dialogExtraParams)
+                    description =
+                        dialogResources.descriptionLabel.resolve(this@PaidWaitingTimeView.context, dialogExtraParams)
+                    setPrimaryButton(dialogResources.positiveLabel) {
                         presenter.onDialogPositiveClicked(waitingTimeDialogType)
                     }
-                    negativeButton(dialogResources.negativeButtonText) {
+                    setSecondaryButton(dialogResources.negativeLabel) {
                         presenter.onDialogNegativeClicked(waitingTimeDialogType)
                     }
                     autoDismiss = false
-                }.show()
+                }.build()
             }
 
             // This type skips the dialog and opens the cancellation flow directly, marked

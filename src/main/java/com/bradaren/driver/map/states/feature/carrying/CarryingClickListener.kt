@@ -17,7 +17,7 @@ class CarryingClickListener(
         when (type) {
             // When type is 0 the owner must be a CarryingMapState, otherwise a CarryingDelegate; a
             // mismatched owner throws ClassCastException here.
-            0 -> (owner as CarryingMapState).onHopOnInstructionsConfirmed(bookingManager, v, dialog)
+            0 -> (owner as CarryingMapState).onHoponPasInstructionsOkClicked(bookingManager, dialog)
             else -> {
                 (owner as CarryingDelegate).let {
                     // Sends "false" when there is no booking request, so the tracker always gets a

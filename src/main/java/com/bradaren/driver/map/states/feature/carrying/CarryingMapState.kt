@@ -97,7 +97,7 @@ class CarryingMapState @Inject constructor(
         }
     }
 
-    private fun onHoponPasInstructionsOkClicked(
+    internal fun onHoponPasInstructionsOkClicked(
         bookingManager: IBookingManager,
         dialog: GenericDialog
     ) {

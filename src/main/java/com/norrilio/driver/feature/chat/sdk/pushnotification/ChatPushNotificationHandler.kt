@@ -26,6 +26,17 @@ class ChatPushNotificationHandler @Inject constructor(
     private val chatTracker: ChatTracker
 ) {
     private val logger = LoggerFactory.getLogger(ChatPushNotificationHandler::class.java)
+
+    /** Told of each chat push that arrives; it tracks the push for its channel. */
+    val pushEventListener = PushEventListener { channelUrl, type ->
+        logger.info("Chat push {} for {}", type, channelUrl)
+        chatTracker.trackChatNotification(channelUrl)
+    }
+
+    fun interface PushEventListener {
+        fun onPushReceived(channelUrl: String, type: String)
+    }
+
     fun showChatNotification(context: Context, title: String, message: String, channelId: String) {
         // While the app is in the foreground, nothing is posted and nothing is tracked.
         if (!backgroundMonitor.isAppInBackground) return

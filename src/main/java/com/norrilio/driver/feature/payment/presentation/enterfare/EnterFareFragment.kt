@@ -117,15 +117,15 @@ class EnterFareFragment :
         ).run {
             setIcon(R.drawable.ic_wave_actions__warning)
             setTitle(com.bradaren.driver.string.R.string.intrippayment_title_trip_amount_check)
-            message = context.getString(com.bradaren.driver.string.R.string.intrippayment_body_lower_amount)
-            setPositiveButton(
+            description = context.getString(com.bradaren.driver.string.R.string.intrippayment_body_lower_amount)
+            setPrimaryButton(
                 com.bradaren.driver.string.R.string.intrippayment_button_primary_continue
             ) { acceptAction() }
-            setNegativeButton(
+            setSecondaryButton(
                 com.bradaren.driver.string.R.string.intrippayment_button_secondary_edit
             ) { rejectAction() }
 
-            show()
+            build()
         }
     }
 
