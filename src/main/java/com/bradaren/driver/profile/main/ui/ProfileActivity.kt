@@ -208,10 +208,7 @@ class ProfileActivity : DaggerAppCompatActivity(), ProfileContract.View {
     override fun showNameAndPicture(driverBasicInfo: DriverBasicInfo) {
         with(binding) {
             profileNameTv.text = driverBasicInfo.firstName
-            pictureView.loadCircleImage(
-                model = driverBasicInfo.url,
-                fallbackDrawableId = 2131231467
-            )
+            pictureView.loadCircleImage(driverBasicInfo.url, 2131231467)
         }
     }
 

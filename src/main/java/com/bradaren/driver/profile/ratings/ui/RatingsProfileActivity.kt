@@ -39,7 +39,7 @@ class RatingsProfileActivity : DaggerAppCompatActivity(), RatingsProfileContract
      * Built at construction, but the listener reads presenter only on a click, so the presenter is
      * not created here.
      */
-    private val moreInformationProfileAdapter = MoreInformationProfileAdapter(itemClickListener = { model, position ->
+    private val moreInformationProfileAdapter = MoreInformationProfileAdapter(onItemClicked = { model, position ->
         presenter.onDropdownClicked(model, position)
     })
 

@@ -23,29 +23,39 @@ public final class FragmentDailyRatingsWithNoTimeframeBinding implements ViewBin
   public final View dividerTwo;
 
   @NonNull
-  public final StaredTimesView firstStaredTimes;
+  public final StaredTimesView stvVolumeRatedTours;
 
   @NonNull
-  public final StaredTimesView secondStaredTimes;
+  public final StaredTimesView stvDriverRating;
 
   @NonNull
-  public final StaredTimesView thirdStaredTimes;
+  public final StaredTimesView stvCarRating;
 
   public FragmentDailyRatingsWithNoTimeframeBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull View dividerOne, @NonNull View dividerTwo,
-      @NonNull StaredTimesView firstStaredTimes, @NonNull StaredTimesView secondStaredTimes,
-      @NonNull StaredTimesView thirdStaredTimes) {
+      @NonNull StaredTimesView stvVolumeRatedTours, @NonNull StaredTimesView stvDriverRating,
+      @NonNull StaredTimesView stvCarRating) {
     this.rootView = rootView;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
-    this.firstStaredTimes = firstStaredTimes;
-    this.secondStaredTimes = secondStaredTimes;
-    this.thirdStaredTimes = thirdStaredTimes;
+    this.stvVolumeRatedTours = stvVolumeRatedTours;
+    this.stvDriverRating = stvDriverRating;
+    this.stvCarRating = stvCarRating;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentDailyRatingsWithNoTimeframeBinding bind(@NonNull View rootView) {
+    return new FragmentDailyRatingsWithNoTimeframeBinding((LinearLayoutCompat) rootView,
+        com.norrilio.driver.feature.profile.databinding.ActivityProfileBinding.require(rootView, taxi.android.driver.R.id.dividerOne),
+        com.norrilio.driver.feature.profile.databinding.ActivityProfileBinding.require(rootView, taxi.android.driver.R.id.dividerTwo),
+        com.norrilio.driver.feature.profile.databinding.ActivityProfileBinding.require(rootView, taxi.android.driver.R.id.stvVolumeRatedTours),
+        com.norrilio.driver.feature.profile.databinding.ActivityProfileBinding.require(rootView, taxi.android.driver.R.id.stvDriverRating),
+        com.norrilio.driver.feature.profile.databinding.ActivityProfileBinding.require(rootView, taxi.android.driver.R.id.stvCarRating));
   }
 }

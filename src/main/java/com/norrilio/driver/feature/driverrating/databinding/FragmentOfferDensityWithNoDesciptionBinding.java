@@ -7,25 +7,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Root and contentLayout are both ConstraintLayout. There is no bind or inflate here, so callers
- * of the constructor must supply both views.
+ * Root and mainGroup are both ConstraintLayout. bind finds mainGroup below the root.
  */
 public final class FragmentOfferDensityWithNoDesciptionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout mainGroup;
 
   public FragmentOfferDensityWithNoDesciptionBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout contentLayout) {
+      @NonNull ConstraintLayout mainGroup) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
+    this.mainGroup = mainGroup;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentOfferDensityWithNoDesciptionBinding bind(@NonNull View rootView) {
+    return new FragmentOfferDensityWithNoDesciptionBinding((ConstraintLayout) rootView,
+        com.norrilio.driver.feature.profile.databinding.ActivityProfileBinding.require(rootView, taxi.android.driver.R.id.mainGroup));
   }
 }

@@ -9,8 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
+import taxi.android.driver.R;
+
 /**
- * Embedded in ActivityProfileBinding as withoutRatesContent.
+ * Embedded in ActivityProfileBinding as profileWithoutAcceptanceHeader.
  */
 public final class ContentWithoutAcceptanceRatesBinding implements ViewBinding {
   @NonNull
@@ -21,25 +23,34 @@ public final class ContentWithoutAcceptanceRatesBinding implements ViewBinding {
    * own visibility.
    */
   @NonNull
-  public final Group group;
+  public final Group profileHeaderWithoutRatesGroup;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView ratingsWithoutAcceptanceButton;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView ratingsValueWithoutAcceptanceTv;
 
   public ContentWithoutAcceptanceRatesBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Group group, @NonNull TextView messageText, @NonNull AppCompatTextView titleText) {
+      @NonNull Group profileHeaderWithoutRatesGroup, @NonNull TextView ratingsWithoutAcceptanceButton,
+      @NonNull AppCompatTextView ratingsValueWithoutAcceptanceTv) {
     this.rootView = rootView;
-    this.group = group;
-    this.messageText = messageText;
-    this.titleText = titleText;
+    this.profileHeaderWithoutRatesGroup = profileHeaderWithoutRatesGroup;
+    this.ratingsWithoutAcceptanceButton = ratingsWithoutAcceptanceButton;
+    this.ratingsValueWithoutAcceptanceTv = ratingsValueWithoutAcceptanceTv;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ContentWithoutAcceptanceRatesBinding bind(@NonNull View rootView) {
+    return new ContentWithoutAcceptanceRatesBinding((ConstraintLayout) rootView,
+        ActivityProfileBinding.require(rootView, R.id.profileHeaderWithoutRatesGroup),
+        ActivityProfileBinding.require(rootView, R.id.ratingsWithoutAcceptanceButton),
+        ActivityProfileBinding.require(rootView, R.id.ratingsValueWithoutAcceptanceTv));
   }
 }

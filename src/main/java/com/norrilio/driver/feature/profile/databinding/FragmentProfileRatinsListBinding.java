@@ -11,54 +11,57 @@ import com.norrilio.driver.feature.driverrating.databinding.FragmentDailyRatings
 import com.norrilio.driver.feature.driverrating.databinding.FragmentOfferDensitySuccessBinding;
 import com.norrilio.driver.feature.driverrating.databinding.FragmentOfferDensityWithNoDesciptionBinding;
 
+import taxi.android.driver.R;
+
 /**
- * Holds the ratings list fragment views. Three fields are nested bindings from the driverrating
- * databinding package rather than views.
+ * The profile's ratings list: the timeframe selector, the hint's anchor and three nested
+ * bindings (previous day's ratings, the offer density title and its figures).
  */
 public final class FragmentProfileRatinsListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View divider;
+  public final TextView tvRatingsTimeframeSelector;
 
   @NonNull
-  public final FragmentDailyRatingsWithNoTimeframeBinding dailyRatingsContent;
+  public final View vsRatingsTimeframeHintPosition;
 
   @NonNull
-  public final FragmentOfferDensitySuccessBinding successContent;
+  public final FragmentDailyRatingsWithNoTimeframeBinding dailyRatingsView;
 
   @NonNull
-  public final FragmentOfferDensityWithNoDesciptionBinding noDescriptionContent;
+  public final FragmentOfferDensityWithNoDesciptionBinding offerDensityTitleView;
 
   @NonNull
-  public final TextView titleText;
+  public final FragmentOfferDensitySuccessBinding offerDensitySuccessView;
 
-  @NonNull
-  public final View footerDivider;
-
-  /**
-   * Everything is stored as passed; the NonNull annotations are not checked at runtime, so a null
-   * argument surfaces only when that field is used.
-   */
   public FragmentProfileRatinsListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View divider,
-      @NonNull FragmentDailyRatingsWithNoTimeframeBinding dailyRatingsContent,
-      @NonNull FragmentOfferDensitySuccessBinding successContent,
-      @NonNull FragmentOfferDensityWithNoDesciptionBinding noDescriptionContent,
-      @NonNull TextView titleText, @NonNull View footerDivider) {
+      @NonNull TextView tvRatingsTimeframeSelector, @NonNull View vsRatingsTimeframeHintPosition,
+      @NonNull FragmentDailyRatingsWithNoTimeframeBinding dailyRatingsView,
+      @NonNull FragmentOfferDensityWithNoDesciptionBinding offerDensityTitleView,
+      @NonNull FragmentOfferDensitySuccessBinding offerDensitySuccessView) {
     this.rootView = rootView;
-    this.divider = divider;
-    this.dailyRatingsContent = dailyRatingsContent;
-    this.successContent = successContent;
-    this.noDescriptionContent = noDescriptionContent;
-    this.titleText = titleText;
-    this.footerDivider = footerDivider;
+    this.tvRatingsTimeframeSelector = tvRatingsTimeframeSelector;
+    this.vsRatingsTimeframeHintPosition = vsRatingsTimeframeHintPosition;
+    this.dailyRatingsView = dailyRatingsView;
+    this.offerDensityTitleView = offerDensityTitleView;
+    this.offerDensitySuccessView = offerDensitySuccessView;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentProfileRatinsListBinding bind(@NonNull View rootView) {
+    return new FragmentProfileRatinsListBinding((ConstraintLayout) rootView,
+        ActivityProfileBinding.require(rootView, R.id.tvRatingsTimeframeSelector),
+        ActivityProfileBinding.require(rootView, R.id.vsRatingsTimeframeHintPosition),
+        FragmentDailyRatingsWithNoTimeframeBinding.bind(ActivityProfileBinding.require(rootView, R.id.dailyRatingsView)),
+        FragmentOfferDensityWithNoDesciptionBinding.bind(ActivityProfileBinding.require(rootView, R.id.offerDensityTitleView)),
+        FragmentOfferDensitySuccessBinding.bind(ActivityProfileBinding.require(rootView, R.id.offerDensitySuccessView)));
   }
 }

@@ -8,8 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import taxi.android.driver.R;
+
 /**
- * Holds one more-information item: an icon and two text views. getRoot returns the
+ * Holds one more-information item: a dropdown icon and two text views. getRoot returns the
  * ConstraintLayout passed as rootView.
  */
 public final class ItemProfileRatingsMoreInformationBinding implements ViewBinding {
@@ -17,26 +19,35 @@ public final class ItemProfileRatingsMoreInformationBinding implements ViewBindi
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView ivRatingsMoreinformationDropdown;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvRatingsMoreInformationTitle;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvRatingsMoreInformationDescription;
 
   public ItemProfileRatingsMoreInformationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView iconView, @NonNull TextView titleText,
-      @NonNull TextView descriptionText) {
+      @NonNull AppCompatImageView ivRatingsMoreinformationDropdown,
+      @NonNull TextView tvRatingsMoreInformationTitle,
+      @NonNull TextView tvRatingsMoreInformationDescription) {
     this.rootView = rootView;
-    this.iconView = iconView;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
+    this.ivRatingsMoreinformationDropdown = ivRatingsMoreinformationDropdown;
+    this.tvRatingsMoreInformationTitle = tvRatingsMoreInformationTitle;
+    this.tvRatingsMoreInformationDescription = tvRatingsMoreInformationDescription;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemProfileRatingsMoreInformationBinding bind(@NonNull View rootView) {
+    return new ItemProfileRatingsMoreInformationBinding((ConstraintLayout) rootView,
+        ActivityProfileBinding.require(rootView, R.id.ivRatingsMoreinformationDropdown),
+        ActivityProfileBinding.require(rootView, R.id.tvRatingsMoreInformationTitle),
+        ActivityProfileBinding.require(rootView, R.id.tvRatingsMoreInformationDescription));
   }
 }

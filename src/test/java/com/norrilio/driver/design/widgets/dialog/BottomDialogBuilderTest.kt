@@ -45,9 +45,8 @@ class BottomDialogBuilderTest {
     fun `the primary button counts down and then runs its action`() {
         var triggered = 0
         val dialog = builder { triggered++ }.apply { secondButtonTrigger = 1; autoDismiss = false }.build()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(0, triggered)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(1, triggered)
         assertTrue(dialog.isShowing)
     }

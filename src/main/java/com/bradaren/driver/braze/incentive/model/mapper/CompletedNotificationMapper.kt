@@ -16,7 +16,7 @@ fun IncentiveNotification<out IncentiveType>.toCompletedQuestNotification(
     context: Context
 ): CompletedNotification {
     return CompletedNotification(
-        body = this.getNotificationBody(currencyFormatterBridge, context),
+        message = this.getNotificationBody(currencyFormatterBridge, context),
         incentiveId = incentiveId
     )
 }

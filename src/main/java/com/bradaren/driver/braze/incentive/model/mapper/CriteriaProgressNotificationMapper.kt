@@ -16,13 +16,13 @@ fun QuestNotification.toCriteriaProgressNotification(
     // completed.
     return CriteriaProgressNotification(
         title = this.getNotificationTitle(context).orEmpty(),
-        body = this.getNotificationBody(currencyFormatterBridge, context),
-        imageUrl = this.getIconForIncentive(),
+        message = this.getNotificationBody(currencyFormatterBridge, context),
+        icon = this.getIconForIncentive(),
         progressPercentage = getQuestProgressPercentage(progress, goal),
-        completionText = context.getString(R.string.divider, progress, goal),
-        hasCompleted = progress >= goal,
-        hasAchievedCompletion = this.completionRate?.isAchieved ?: false,
-        hasAchievedAcceptance = this.acceptanceRate?.isAchieved ?: false,
+        progresCounter = context.getString(R.string.divider, progress, goal),
+        shouldHideProgress = progress >= goal,
+        completionRateIsAchieved = this.completionRate?.isAchieved ?: false,
+        acceptanceRateIsAchieved = this.acceptanceRate?.isAchieved ?: false,
         incentiveId = incentiveId
     )
 }

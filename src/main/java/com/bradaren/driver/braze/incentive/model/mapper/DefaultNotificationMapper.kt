@@ -31,11 +31,11 @@ fun IncentiveNotification<out IncentiveType>.toDefaultQuestNotification(
     currencyFormatterBridge: CurrencyFormatterBridge,
     context: Context
 ): DefaultNotification {
-    // shouldPoll is true only for progress types that report ongoing quest progress or a rewarded
+    // isInProgress is true only for progress types that report ongoing quest progress or a rewarded
     // tour. Any other progress type leaves it false.
     return DefaultNotification(
-        body = getNotificationBody(currencyFormatterBridge, context),
-        shouldPoll = when (type) {
+        message = getNotificationBody(currencyFormatterBridge, context),
+        isInProgress = when (type) {
             is IncentiveType.Quest ->
                 this.progressType == QuestNotification.NotificationProgress.QUEST_PROGRESS
             is IncentiveType.UnlockPerTour -> {
@@ -53,7 +53,7 @@ fun IncentiveNotification<out IncentiveType>.toDefaultQuestNotification(
                 this.progressType == TakeRateQuestNotification.NotificationProgress.QUEST_PROGRESS
             }
         },
-        imageUrl = getIconForIncentive(),
+        icon = getIconForIncentive(),
         title = getNotificationTitle(context),
         incentiveId = incentiveId
     )

@@ -20,10 +20,10 @@ fun IncentiveNotification<out IncentiveType>.toQuestProgressNotification(
 ): QuestProgressNotification {
     return QuestProgressNotification(
         title = this.getNotificationTitle(context).orEmpty(),
-        body = this.getNotificationBody(currencyFormatterBridge, context),
-        imageUrl = this.getIconForIncentive(),
+        message = this.getNotificationBody(currencyFormatterBridge, context),
+        icon = this.getIconForIncentive(),
         progressPercentage = getQuestProgressPercentage(progress(), goal),
-        completionText = context.getString(R.string.divider, progress(), goal),
+        progressCounter = context.getString(R.string.divider, progress(), goal),
         incentiveId = incentiveId
     )
 }

@@ -20,7 +20,7 @@ fun QuestNotification.mapToTierNotificationProgress(
     tiers = tierInfo.tiers.map { mapTier(it, tierInfo.currency, currencyFormatterBridge) },
     title = getTitle(currencyFormatterBridge, context),
     description = getDescription(currencyFormatterBridge, context),
-    toursProgress = context.getString(
+    progressText = context.getString(
         com.bradaren.driver.braze.R.string.divider,
         progress,
         tierInfo.tiers.sumOf { it.amount }
@@ -38,7 +38,7 @@ fun QuestNotification.getTitle(
         context.getString(
             R.string.incentives_tier_progress_notification_title,
             currencyFormatterBridge.formatCurrency(
-                tierInfo.getAchievedReward(progress),
+                tierInfo.getAchievedReward(progress.toLong()),
                 tierInfo.currency
             )
         )

@@ -6,11 +6,16 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.WindowManager
 import com.norrilio.driver.feature.driverrating.databinding.DialogDriverRatingTimeframesBinding
+import com.norrilio.driver.feature.driverrating.model.Timeframe
 import taxi.android.driver.R
 
 class TimeFrameDialog(context: Context) : Dialog(context, android.R.style.Theme_Translucent_NoTitleBar) {
 
-    private val binding: DialogDriverRatingTimeframesBinding
+    val binding: DialogDriverRatingTimeframesBinding
+
+    /** The timeframe whose radio button is checked: the first stands for a day, any other for a week. */
+    val timeFrame: Timeframe
+        get() = if (binding.radioButtonOne.isChecked) Timeframe.DAY else Timeframe.WEEK
 
     init {
         val root = LayoutInflater.from(context)
