@@ -44,11 +44,11 @@ fun IncentiveNotification<out IncentiveType>.mapToStartNotification(
 ): StartNotification {
     // Compact formatting, used for the turbo titles. The quest branches format the reward
     // themselves.
-    val rewardValueLabel = currencyFormatterBridge.formatCurrencyCompact(rewardValue, currency)
+    val rewardValueLabel = currencyFormatterBridge.formatCurrencyCompact(rewardValue.toLong(), currency)
     val title = when (this) {
         is QuestNotification -> {
             val formattedRewardValueLabel =
-                currencyFormatterBridge.formatCurrencyCompact(rewardValue, currency)
+                currencyFormatterBridge.formatCurrencyCompact(rewardValue.toLong(), currency)
             val isTiered = tierInfo.tiers.isNotEmpty()
             val formattedTieredRewardValueLabel =
                 currencyFormatterBridge.formatCurrency(tierInfo.maximumReward.toLongOrNull() ?: 0, currency)
@@ -67,7 +67,7 @@ fun IncentiveNotification<out IncentiveType>.mapToStartNotification(
         is TurboTripNotification -> context.getString(R.string.new_turbo_trip_title, rewardValueLabel)
         is TakeRateQuestNotification -> {
             val formattedRewardValueLabel =
-                currencyFormatterBridge.formatCurrencyCompact(rewardValue, currency)
+                currencyFormatterBridge.formatCurrencyCompact(rewardValue.toLong(), currency)
             val isTiered = tierInfo.tiers.isNotEmpty()
             val formattedTieredRewardValueLabel =
                 currencyFormatterBridge.formatCurrency(tierInfo.maximumReward.toLongOrNull() ?: 0, currency)
@@ -107,7 +107,7 @@ fun IncentiveNotification<out IncentiveType>.mapToStartNotification(
     val goalOrdinal = RuleBasedNumberFormat(Locale.getDefault(), RuleBasedNumberFormat.ORDINAL)
         .format(goal + 1)
     val rewardText =
-        currencyFormatterBridge.formatCurrencyCompact(rewardValue, currency)
+        currencyFormatterBridge.formatCurrencyCompact(rewardValue.toLong(), currency)
 
     val description = when (this) {
         is TurboTripNotification -> context.getString(
@@ -125,7 +125,7 @@ fun IncentiveNotification<out IncentiveType>.mapToStartNotification(
             endDateHours
         )
         is QuestNotification -> {
-            val formattedRewardValueLabel = currencyFormatterBridge.formatCurrencyCompact(rewardValue, currency)
+            val formattedRewardValueLabel = currencyFormatterBridge.formatCurrencyCompact(rewardValue.toLong(), currency)
             val isTiered = tierInfo.tiers.isNotEmpty()
             val isPolygonBased = polygonRestriction != null
             // A missing rate or rate goal counts as 0, and toInt drops any fraction.
@@ -245,13 +245,13 @@ fun IncentiveNotification<out IncentiveType>.mapToStartNotification(
     }
     return StartNotification(
         title = title,
-        hostScreenUrl = hostScreenUrl,
-        incentiveType = type,
+        uri = Uri.parse(url),
+        incentiveNotificationType = type,
         progressType = process,
         tagViewText = tagView,
         // Each dash-prefixed item of the description goes on its own line
         description = description.replace("- ", "\n- "),
-        logoDrawable = getIconForIncentive(),
+        icon = getIconForIncentive(),
         incentiveId = incentiveId
     )
 }
