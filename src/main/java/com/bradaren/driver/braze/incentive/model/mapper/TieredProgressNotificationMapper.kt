@@ -17,7 +17,7 @@ fun QuestNotification.mapToTierNotificationProgress(
     context: Context
 ) = TierProgressNotification(
     progress = progress,
-    tiers = tierInfo.tiers.map { mapTier(it, tierInfo.currency, currencyFormatterBridge) },
+    tiers = tierInfo.tiers.map { it.mapTier(tierInfo.currency, currencyFormatterBridge) },
     title = getTitle(currencyFormatterBridge, context),
     description = getDescription(currencyFormatterBridge, context),
     progressText = context.getString(
