@@ -4,8 +4,8 @@ import com.norrilio.driver.core.repository.stream.LoginStateStream
 import javax.inject.Inject
 
 /**
- * Holds the injected login state stream and declares no members.
+ * Holds the login state stream on which the map screen reports that it is ready.
  */
 class NotifyMapReadyLoginStateUseCase @Inject constructor(
-    private val loginStateStream: LoginStateStream
+    val loginStateStream: LoginStateStream
 )

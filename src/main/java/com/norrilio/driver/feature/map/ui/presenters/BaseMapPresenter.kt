@@ -47,7 +47,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 open class BaseMapPresenter<T : BaseMapContract.View> @Inject constructor(
-    private val belroFenTracker: BelroFenTracker,
+    protected val belroFenTracker: BelroFenTracker,
     activeBookingUseCase: GetActiveBookingUseCase,
     private val noDestinationDialogTracker: NoDestinationDialogEventTracker,
     private val navigation: Navigation,
@@ -55,7 +55,7 @@ open class BaseMapPresenter<T : BaseMapContract.View> @Inject constructor(
     private val systemHealthService: SystemHealthService,
     private val followUpStateStreamUseCase: GetFollowUpStateStreamUseCase,
     private val followUpNotificationCanceledShownUseCase: FollowUpNotificationCanceledShownUseCase,
-    private val setAvailableTimeUseCase: SetAvailableTimeUseCase,
+    protected val setAvailableTimeUseCase: SetAvailableTimeUseCase,
     val getAvailableTimeInSecondsUseCase: GetAvailableTimeInSecondsUseCase,
     private val crashlyticsLogger: CrashlyticsLogger,
     private val mqttService: MqttService,

@@ -116,6 +116,11 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import com.norrilio.driver.feature.unsafeworkinghours.common.interoperability.usecase.FollowUpFilteredFlow
+import com.norrilio.driver.feature.unsafeworkinghours.common.interoperability.usecase.NothingFilteredFlow
+import com.norrilio.driver.feature.unsafeworkinghours.common.interoperability.usecase.ShowStateMappingFlow
 
 import org.slf4j.LoggerFactory
 
@@ -125,7 +130,7 @@ import taxi.android.driver.R
  * Presenter for the map screen.
  */
 @Suppress("LargeClass", "LongParameterList", "TooManyFunctions", "NestedBlockDepth")
-class MapPresenter @Inject constructor(
+class MapPresenter @Inject internal constructor(
     private val commandFactory: CommandFactory,
     private val virtualRankService: IVirtualRankService,
     private val getWorkingHoursStateUseCase: GetWorkingHoursStateUseCase,
@@ -275,8 +280,7 @@ class MapPresenter @Inject constructor(
         // Inside the lambda, this.view reads the presenter's current view at each emission, not
         // the view passed in, so a message arriving after the view is gone is skipped by the safe
         // call.
-        ghostDriverMessageJob = getGhostDriverDialogMessageStreamUseCase.messageRepository.stream
-            .flowOn(defaultDispatcher)
+        ghostDriverMessageJob = getGhostDriverDialogMessageStreamUseCase()
             .filterActive { message ->
                 this.view?.showGhostDriverMessage(message)
             }.launchIn(presenterScope)
@@ -284,11 +288,10 @@ class MapPresenter @Inject constructor(
         // Only users in the BonusHeatMapLondon treatment group collect heatmap interaction
         // actions. Any previous collector is cancelled first, so a repeated onViewReady does not
         // deliver each action twice.
-        if (isHeadlightExperimentLondonEnabledUseCase.isUserInTreatmentGroup(ExperimentDetails.BonusHeatMapLondon)) {
+        if (isHeadlightExperimentLondonEnabledUseCase.isUserInTreatmentGroupUseCase.isUserInTreatmentGroup(ExperimentDetails.BonusHeatMapLondon)) {
             heatmapInteractionJob?.cancel()
-            heatmapInteractionJob = getHeatmapInteractionActionStreamUseCase.heatmapRepository.interactionActions
+            heatmapInteractionJob = getHeatmapInteractionActionStreamUseCase.heatMapInteractionRepository.actionStream
                 .asSharedFlow()
-                .flowOn(defaultDispatcher)
                 .filterActive { interactionAction ->
                     this.view?.onHeatmapInteractionAction(interactionAction)
                 }.launchIn(presenterScope)
@@ -299,21 +302,19 @@ class MapPresenter @Inject constructor(
         farAwayService.start()
         virtualRankService.start()
 
-        // The flags are read once, when the view becomes ready. A flag that changes later does not
-        // restart the state machine with new values.
-        val useOfferStateMachine = isOfferStateMachineEnabled()
-        val useIntripStateMachine = isIntripStateMachineEnabled()
-
         // Start and initialize run as separate coroutines, so neither waits for the other to
         // finish.
         presenterScope.launch {
-            appStateTransitionManager.start(useOfferStateMachine, useIntripStateMachine)
+            appStateTransitionManager.start()
         }
 
         presenterScope.launch {
-            offerTransitionManager.initialize()
+            offerTransitionManager.start()
         }
     }
+
+    // Nothing waits for the map itself here: the map fragment's presenters and states draw on it.
+    override fun onMapReady() = Unit
 
     // This overload only forwards to the stars feedback presenter. It does not start polling,
     // services or state machines.
@@ -325,37 +326,38 @@ class MapPresenter @Inject constructor(
     // flags; onViewPaused turns background handling back on.
     override fun onViewResumed() {
         super.onViewResumed()
-        bookingService.handleOffersInBackground = false
+        bookingService.setHandleOffersInBackground(false)
         advanceOfferStateManager.advanceOfferActive = false
         advanceOfferStateManager.advanceOfferPending = false
         // A new working-hours collector starts on every resume and is cancelled on pause, so at
         // most one runs per foreground period.
-        unsafeWorkingHoursJob = getWorkingHoursStateUseCase.execute()
+        val workingHoursStates = getWorkingHoursStateUseCase.workingHoursStateStream.openSubscription()
+        unsafeWorkingHoursJob = NothingFilteredFlow(
+            ShowStateMappingFlow(FollowUpFilteredFlow(workingHoursStates, getWorkingHoursStateUseCase), getWorkingHoursStateUseCase)
+        )
             .flowOn(defaultDispatcher)
             .onEach { workingHoursState ->
                 view?.updateWorkingHoursState(workingHoursState)
             }.launchIn(presenterScope)
 
         // The banner is only observed while FORCE_APPROACH_BANNER is enabled. The subscription is
-        // registered with dispatchState, the same container onViewPaused calls b() on.
+        // registered with dispatchState, the same container onViewPaused clears.
         if (featureFlagProxy.isFeatureEnabled(Type.FORCE_APPROACH_BANNER)) {
-            val subscription = renvoRixRepository.observeRenvoRixBanner()
-                .t(y5.a_2.a())
-                .m(m5.a_2.a())
-                .c()
-                .q { showBanner -> view?.showRenvoRixBanner(showBanner) }
-            dispatchState.a(subscription)
+            val subscription = renvoRixRepository.observeEvents()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .distinctUntilChanged()
+                .subscribe { event -> view?.showRenvoRixBanner(event) }
+            dispatchState.add(subscription)
         }
     }
 
-    // Pausing drops the retained state and re-enables background offer handling, undoing the flags
+    // Pausing drops the follow-up and banner subscriptions and re-enables background offer handling, undoing the flags
     // set in onViewResumed.
     override fun onViewPaused() {
-        resumeState.l()
-        followUpSubscription.l()
-        dispatchState.b()
-        retainedState = null
-        backgroundOfferHandler.setHandleOffersInBackground(true)
+        followUpSubscription.dispose()
+        dispatchState.clear()
+        bookingService.setHandleOffersInBackground(true)
 
         unsafeWorkingHoursJob?.cancel()
     }
@@ -373,11 +375,11 @@ class MapPresenter @Inject constructor(
         driverStatusJob?.cancel()
         // The ghost driver dismiss time is cleared, so the next map screen starts with no
         // remembered dismissal.
-        clearDismissTimeGhostDriverDialogUseCase.dismissTimeRepository.clearDismissTime()
-        // destroy suspends; runBlocking blocks the calling thread until it finishes, so
+        clearDismissTimeGhostDriverDialogUseCase.clearTime()
+        // stop suspends; runBlocking blocks the calling thread until it finishes, so
         // state-machine teardown is complete before this method returns.
         runBlocking {
-            offerTransitionManager.destroy()
+            offerTransitionManager.stop()
         }
     }
 
@@ -405,27 +407,25 @@ class MapPresenter @Inject constructor(
     // index is zero-based. With 2 bookings, indices 0 and 1 go ahead and index 2 does nothing
     // beyond the click tracking.
     fun showFarAwayBooking(index: Int) {
-        belroFenTracker.trackFarAwayBookingClicked()
+        belroFenTracker.trackOutsideRadiusOfferInfoClick()
 
-        val farAwayBookingList = farAwayService.getFarAwayBookingList()
+        val farAwayBookingList = farAwayService.farAwayBookingList
         if (farAwayBookingList.size >= index + 1) {
             val bookingToAccept = farAwayBookingList[index]
 
             with(bookingToAccept.bookingLegacy) {
-                isSelectedByDriver = true
+                selectedByDriver = true
                 // Read state is only reported when the booking has a state. Both result callbacks
                 // are empty, so success and failure are ignored.
                 bookingState?.let {
                     bookingToAccept.setBookingReadLegacy(it.map())
-                        .c({ }, { })
+                        .subscribe({ }, { })
                 }
             }
 
-            // The cast requires offerFlow to be a MutableSharedFlow at runtime, or it throws.
             // tryEmit does not suspend; it returns false when the flow cannot take the value, and
             // that result is ignored here.
-            @Suppress("UNCHECKED_CAST")
-            (farAwayAcceptStream.offerFlow as MutableSharedFlow<OfferBooking.DisplayOfferBooking>)
+            farAwayAcceptStream.acceptFlow
                 .tryEmit(bookingToAccept.toDisplayOfferBooking(false))
             view?.showFarAwayBookingsAvailable()
         }
@@ -435,7 +435,7 @@ class MapPresenter @Inject constructor(
     // shown; otherwise both are shown as dialogs. Example: three bookings and isSingle false shows
     // indices 0 and 1, and the third is not shown.
     fun showFarAwayBookings(isSingle: Boolean) {
-        val farAwayBookingList = farAwayService.getFarAwayBookingList()
+        val farAwayBookingList = farAwayService.farAwayBookingList
 
         if (farAwayBookingList.size >= 2) {
             showBookingOffer(0, farAwayBookingList[0], isSingle)
@@ -457,14 +457,14 @@ class MapPresenter @Inject constructor(
         val tracker = ghostDriverTracker as GhostDriverTrackerDecorator
         val properties = HashMap<String, Any>()
         properties["Overlay_Name"] = "ghost_driver_modal"
-        tracker.eventTracker.trackEvent("BelroFen_Click_GoOnline", properties)
+        tracker.driverTracker.trackEvent("BelroFen_Click_GoOnline", properties)
         // The dismiss time and reminder alarms are cleared synchronously, before the status
         // change, which runs later on ioDispatcher.
-        clearDismissTimeGhostDriverDialogUseCase.dismissTimeRepository.clearDismissTime()
+        clearDismissTimeGhostDriverDialogUseCase.clearTime()
         cancelGhostDriverReminderAlarmUseCase.cancelAlarms()
         presenterScope.launch {
             withContext(ioDispatcher) {
-                setDriverStatusUseCase(OnlineStatus.FREE)
+                setDriverStatusUseCase.setDriverStatus(OnlineStatus.FREE, null)
             }
         }
     }
@@ -476,15 +476,15 @@ class MapPresenter @Inject constructor(
         val setAvailableTime = setAvailableTimeUseCase
         val tracker = belroFenTracker
         if (freeOrBusy) {
-            setAvailableTime.applyOption(SetAvailableTimeUseCase.AvailableTimeOption.Start)
-            tracker.trackAvailabilityChange("go_free", null)
+            setAvailableTime.applyOption(SetAvailableTimeUseCase.AvailableTimeOption.Start.instance)
+            tracker.trackAvailabilityToggle("go_free", null)
         } else {
             getAvailableTimeInSecondsUseCase.execute()
                 .fold(
-                    { tracker.trackAvailabilityChange("go_busy", null) },
+                    { tracker.trackAvailabilityToggle("go_busy", null) },
                     { availableTimeInSeconds ->
-                        tracker.trackAvailabilityChange("go_busy", availableTimeInSeconds.toInt())
-                        setAvailableTime.applyOption(SetAvailableTimeUseCase.AvailableTimeOption.Reset)
+                        tracker.trackAvailabilityToggle("go_busy", availableTimeInSeconds.toInt())
+                        setAvailableTime.applyOption(SetAvailableTimeUseCase.AvailableTimeOption.Reset.instance)
                     }
                 )
         }
@@ -499,10 +499,10 @@ class MapPresenter @Inject constructor(
         val properties = HashMap<String, Any>()
         properties["Overlay_Name"] = "unsafe_hours_unblock_dialog"
         properties["Button_Name"] = "unsafe_hours_unblock_dialog_got_it_button"
-        tracker.eventTracker.trackEvent("BelroFen_Click_unblockButtonName", properties)
+        tracker.tracker.trackEvent("BelroFen_Click_unblockButtonName", properties)
         // Block and unblock acknowledgements update break state the same way; only the tracked
         // names differ.
-        updateTimeForBreakStateAfterDialogUseCase()
+        updateTimeForBreakStateAfterDialogUseCase.update()
     }
 
     fun onUnsafeHoursBlockGotIt() {
@@ -510,8 +510,8 @@ class MapPresenter @Inject constructor(
         val properties = HashMap<String, Any>()
         properties["Overlay_Name"] = "unsafe_hours_block_dialog"
         properties["Button_Name"] = "unsafe_hours_block_dialog_got_it_button"
-        tracker.eventTracker.trackEvent("BelroFen_Click_blockButtonName", properties)
-        updateTimeForBreakStateAfterDialogUseCase()
+        tracker.tracker.trackEvent("BelroFen_Click_blockButtonName", properties)
+        updateTimeForBreakStateAfterDialogUseCase.update()
     }
 
     fun showBookingOffer(index: Int, bookingManager: IBookingManager, isSingle: Boolean) {
@@ -532,14 +532,14 @@ class MapPresenter @Inject constructor(
             // In single mode the count is set to index, and the last booking in the list is marked
             // selected regardless of index.
             view?.setFarAwayCount(index)
-            val farAwayList = farAwayService.getFarAwayBookingList()
+            val farAwayList = farAwayService.farAwayBookingList
             if (farAwayList.isNotEmpty()) {
                 farAwayList[farAwayList.size - 1].bookingLegacy.selectedByDriver = true
                 view?.showFarAwayBookingsAvailable()
             }
         } else {
             view?.showBookingOfferDialog(bookingManager.bookingLegacy, index)
-            belroFenTracker.trackBookingOfferShown()
+            belroFenTracker.trackOutsideRadiusOfferShown()
         }
 
     }
@@ -564,12 +564,12 @@ class MapPresenter @Inject constructor(
             ghostRidesCleanerUseCase()
         }
 
-        val onlineStatus = shouldMarkDriverAsFreeOnLoginUseCase.onlineStatusRepository.onlineStatus
+        val onlineStatus = driverAccountService.onlineStatus
         // The driver status is only checked when an online status is known and it is not BOOKING.
         if (onlineStatus.isPresent && onlineStatus.get() != OnlineStatus.BOOKING) {
             // take(1) passes only the first status to the view, after which the collection ends;
             // the job is kept so onViewDestroyed can cancel it.
-            driverStatusJob = getDriverStatusUseCase.driverStatusStream()
+            driverStatusJob = getDriverStatusUseCase.execute()
                 .flowOn(defaultDispatcher)
                 .take(1)
                 .onEach { driverStatus ->
@@ -605,7 +605,7 @@ class MapPresenter @Inject constructor(
         // views one after another.
         presenterScope.launch {
             withContext(defaultDispatcher) {
-                showAfterTourFinishedUseCase.invoke()
+                showAfterTourFinishedUseCase.checkAfterTourFinishedActions()
             }.forEach { afterTourAction ->
                 when (afterTourAction) {
                     is AfterTourAction.AppRating -> {
@@ -632,7 +632,7 @@ class MapPresenter @Inject constructor(
 
     fun updateDestination(destinationLocation: Location, destinationTitle: String) {
         presenterScope.launch {
-            updateActiveBookingDestinationUseCase(destinationLocation, destinationTitle)
+            updateActiveBookingDestinationUseCase.execute(destinationLocation)
         }
     }
 
