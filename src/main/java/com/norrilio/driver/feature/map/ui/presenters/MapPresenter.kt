@@ -352,8 +352,8 @@ class MapPresenter @Inject internal constructor(
         }
     }
 
-    // Pausing drops the follow-up and banner subscriptions and re-enables background offer handling, undoing the flags
-    // set in onViewResumed.
+    // Pausing drops the follow-up and banner subscriptions and re-enables background offer
+    // handling, undoing the flags set in onViewResumed.
     override fun onViewPaused() {
         followUpSubscription.dispose()
         dispatchState.clear()
