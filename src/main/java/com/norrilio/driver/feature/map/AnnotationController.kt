@@ -8,6 +8,7 @@ import com.norrilio.driver.feature.map.model.annotation.OnMyWayDestinationAnnota
 import com.norrilio.driver.feature.map.model.annotation.PassengerAdvanceAnnotation
 import com.norrilio.driver.feature.map.model.annotation.PassengerAnnotation
 import com.norrilio.driver.feature.map.model.annotation.BelroFenAnnotation
+import com.norrilio.driver.feature.map.IAnnotationController.AnnotationMap
 import com.norrilio.driver.feature.map.model.annotation.VirtualRankAnnotation
 import com.norrilio.driver.feature.map.model.annotation.VirtualRankAnnotationData
 import com.norrilio.driver.feature.belrofen.model.VehicleOnRadar

@@ -1,5 +1,7 @@
 package com.norrilio.driver.mapnavigation.model;
 
+import com.bradaren.driver.geo.model.Coordinate;
+
 /**
  * Only the location can be changed through this interface. Every other property is read-only.
  */

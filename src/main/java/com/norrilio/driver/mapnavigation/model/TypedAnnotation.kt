@@ -16,27 +16,23 @@ abstract class TypedAnnotation(
     /**
      * the id is derived from the type, so annotations of the same type share it
      */
-    override val id: Long
-        get() = type.ordinal.toLong()
+    override fun getId(): Long = type.ordinal.toLong()
 
-    override var location: Coordinate
-        get() = coordinate
-        set(value) {
-            coordinate = value
-        }
+    override fun getLocation(): Coordinate = coordinate
 
-    override val iconUrl: String?
-        get() = null
+    override fun setLocation(value: Coordinate) {
+        coordinate = value
+    }
+
+    override fun getIconUrl(): String? = null
 
     /**
      * An anchor of 0.5 on both axes centres the icon on the location.
      */
-    override val anchorX: Float
-        get() = .5f
+    override fun getAnchorX(): Float = .5f
 
-    override val anchorY: Float
-        get() = .5f
+    override fun getAnchorY(): Float = .5f
 
-    @get:DrawableRes
-    abstract override val drawable: Int
+    @DrawableRes
+    abstract override fun getDrawable(): Int
 }

@@ -12,19 +12,27 @@ import taxi.android.driver.R
  */
 class BelroFenAnnotation(vehicleOnRadar: VehicleOnRadar) : IAnnotation {
 
-    override val id = vehicleOnRadar.id
+    private val id = vehicleOnRadar.id
     private val onlineStatus = vehicleOnRadar.onlineStatus
 
-    override var location: Coordinate = vehicleOnRadar.coordinate
+    private var location: Coordinate = vehicleOnRadar.coordinate
 
     /**
      * The red marker is used only for OCCUPIED. FREE, BOOKING and OFFLINE all get the white
      * marker.
      */
-    override val drawable get() = if (OnlineStatus.OCCUPIED == onlineStatus) R.drawable.ic_taxi_red_marker else R.drawable.ic_taxi_white_marker
+    override fun getDrawable() = if (OnlineStatus.OCCUPIED == onlineStatus) R.drawable.ic_taxi_red_marker else R.drawable.ic_taxi_white_marker
 
-    override val iconUrl: String? = null
+    override fun getId(): Long = id
 
-    override val anchorX = 0.5f
-    override val anchorY = 0.5f
+    override fun getLocation(): Coordinate = location
+
+    override fun setLocation(coordinate: Coordinate) {
+        location = coordinate
+    }
+
+    override fun getIconUrl(): String? = null
+
+    override fun getAnchorX() = 0.5f
+    override fun getAnchorY() = 0.5f
 }

@@ -12,6 +12,6 @@ import taxi.android.driver.R
 class DriverAnnotation(type: AnnotationType, location: Coordinate) :
     TypedAnnotation(type, location) {
 
-    override val drawable = R.drawable.ic_taxi_white_marker
+    override fun getDrawable() = R.drawable.ic_taxi_white_marker
 
 }

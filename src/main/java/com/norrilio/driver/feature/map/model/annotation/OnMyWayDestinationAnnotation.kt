@@ -8,12 +8,12 @@ import taxi.android.driver.R
 class OnMyWayDestinationAnnotation(type: AnnotationType, location: Coordinate) :
     TypedAnnotation(type, location) {
 
-    override val drawable = R.drawable.ic_pickup_destination_on_my_way
+    override fun getDrawable() = R.drawable.ic_pickup_destination_on_my_way
     /**
      * Bottom-centre anchor, so the image's lower-edge midpoint sits on the location rather than
      * its centre.
      */
-    override val anchorX = 0.5f
-    override val anchorY = 1.0f
+    override fun getAnchorX() = 0.5f
+    override fun getAnchorY() = 1.0f
 
 }

@@ -8,11 +8,11 @@ import taxi.android.driver.R
  * Id, location and icon URL all come from one VirtualRankAnnotationData. The id is the waiting
  * area's id.
  */
-class VirtualRankAnnotation(type: AnnotationType, data: VirtualRankAnnotationData) : TypedAnnotation(type, data.annotationLocation) {
+class VirtualRankAnnotation(type: AnnotationType, private val data: VirtualRankAnnotationData) : TypedAnnotation(type, data.annotationLocation) {
 
-    override val id: Long = data.waitingAreaId
+    override fun getId(): Long = data.waitingAreaId
 
-    override val iconUrl: String = data.annotationIconUrl
+    override fun getIconUrl(): String = data.annotationIconUrl
 
-    override val drawable = R.drawable.ic_taxi_rank_marker_24
+    override fun getDrawable() = R.drawable.ic_taxi_rank_marker_24
 }
