@@ -90,13 +90,10 @@ fun Preview() {
         DateFilters(
             dateFiltersState = DateFiltersState(
                 timeFrameFilterEnabled = false,
-                showRequestDateTimePickerFor = DateTimePickerType.DATE_FROM,
                 dateFrom = "22 jul.".uppercase(),
                 timeFrom = "00:00",
                 dateUntil = "22 jul.".uppercase(),
                 timeUntil = "00:00",
-                dateTimeFrom = 1234567098760L,
-                dateTimeUntil = 1234567098760L,
             ),
             onPeriodCheckChanged = {},
             onFromDateClicked = {},
@@ -148,7 +145,7 @@ fun TimeFrameDetail(
                 // on the label, so it still looks inactive without a click handler.
                 Tag(
                     text = date,
-                    style = if (isEnable) TagStyles.accentLight else TagStyles.disabled
+                    tagStyle = if (isEnable) TagStyles.accentLight else TagStyles.disabled
                 )
             }
             // Gap between the date tag and the time tag.
@@ -161,7 +158,7 @@ fun TimeFrameDetail(
             ) {
                 Tag(
                     text = hour,
-                    style = if (isEnable) TagStyles.accentLight else TagStyles.disabled
+                    tagStyle = if (isEnable) TagStyles.accentLight else TagStyles.disabled
                 )
             }
         }

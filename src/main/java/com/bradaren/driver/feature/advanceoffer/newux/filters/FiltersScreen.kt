@@ -54,8 +54,8 @@ fun FiltersScreen(
             modifier = modifier,
             topBar = {
                 NavigationBar(
-                    label = stringResource(R.string.prebook_list_filters_screen_title),
-                    onBackButtonClicked = onBackButtonClicked,
+                    title = stringResource(R.string.prebook_list_filters_screen_title),
+                    onNavigationAction = onBackButtonClicked,
                 )
             },
             content = { paddingValues ->
@@ -111,7 +111,7 @@ fun MainContent(
                 color = WaveTheme.colors.border.subtle,
             )
             DateFilters(
-                state = state.dateFiltersState,
+                dateFiltersState = state.dateFiltersState,
                 onPeriodCheckChanged = onPeriodCheckChanged,
                 onFromDateClicked = onFromDateClicked,
                 onFromTimeClicked = onFromTimeClicked,
@@ -128,7 +128,7 @@ fun MainContent(
                 color = WaveTheme.colors.border.primary,
             )
             TripDetailsFilters(
-                state = state.tripDetailsFiltersState,
+                tripDetailsFiltersState = state.tripDetailsFiltersState,
                 onTripDetailsFilterChanged = onTripDetailsFilterChanged,
             )
         }
@@ -185,7 +185,7 @@ fun ActionsBottomBar(
         // Clear is a clickable text rather than a button, so it stays visually secondary to apply.
         Text(
             text = stringResource(id = R.string.prebook_filters_clear),
-            color = WaveTheme.colors.primary.base,
+            color = WaveTheme.colors.linkPrimary,
             style = WaveTheme.typography.body1.regular,
             modifier = Modifier.clickable {
                 onClearFiltersButtonClicked()
@@ -214,14 +214,14 @@ fun PreviewFiltersScreen() {
     FiltersScreen(
         filtersScreenState = FiltersScreenState(
             dateFiltersState = DateFiltersState(
-                isPeriodChecked = true,
-                startDate = "Oct 24, 2023",
-                endDate = "Oct 24, 2023",
-                startTime = "11:15",
-                endTime = "11:15",
+                timeFrameFilterEnabled = true,
+                dateFrom = "Oct 24, 2023",
+                dateUntil = "Oct 24, 2023",
+                timeFrom = "11:15",
+                timeUntil = "11:15",
             ),
             tripDetailsFiltersState = TripDetailsFiltersState(
-                showSameDirectionTrips = true,
+                airportsFilterEnabled = true,
             ),
             filteredPrebooksCount = 10,
         ),

@@ -93,9 +93,9 @@ fun PrebookRulesScreen(
         modifier = modifier,
         topBar = {
             NavigationBar(
-                style = NavigationBarStyles.noElevationBarStyle,
-                icon = NavigationBarIcons.EXIT,
-                onIconClick = onDismissButtonClicked,
+                navigationBarStyle = NavigationBarStyles.noElevationBarStyle,
+                toolbarIcon = NavigationBarIcons.EXIT,
+                onNavigationAction = onDismissButtonClicked,
             )
         },
     ) { padding ->
@@ -105,7 +105,7 @@ fun PrebookRulesScreen(
             onRulesAccepted = onRulesAccepted,
             modifier = Modifier
                 .padding(padding)
-                .background(WaveTheme.colors.background),
+                .background(WaveTheme.colors.background.primary),
         )
     }
 }
@@ -163,7 +163,7 @@ internal fun Rule(
                     start.linkTo(parent.start)
                 }
                 .size(WaveTheme.spacings.spacing24),
-            colorFilter = ColorFilter.tint(WaveTheme.colors.primary),
+            colorFilter = ColorFilter.tint(WaveTheme.colors.iconPrimary),
         )
         // Vertical line running from below the icon down to the end of the description
         Divider(
@@ -213,7 +213,7 @@ private fun RulesAcceptance(
         mutableStateOf(prebookRulesState.rulesAccepted)
     }
     LabeledSwitch(
-        label = stringResource(R.string.prebook_screen_body_accept_policy),
+        text = stringResource(R.string.prebook_screen_body_accept_policy),
         checked = rulesAccepted, onCheckedChange = {
             rulesAccepted = !rulesAccepted
             onRulesAcceptanceToggled(it)

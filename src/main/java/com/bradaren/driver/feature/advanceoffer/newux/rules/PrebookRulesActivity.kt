@@ -28,10 +28,10 @@ class PrebookRulesActivity :
     private fun setUpViews() {
         setContent {
             PrebookRulesScreen(
-                state = presenter.stateFlow.collectAsState(initial = PrebookRulesState()).value,
-                onToggleSelected = { presenter.onRulesAcceptanceToggled(it) },
-                onAcceptClicked = { presenter.onRulesAccepted() },
-                onDismissClicked = { presenter.onDismiss() },
+                prebookRulesState = presenter.stateFlow.collectAsState(initial = PrebookRulesState()).value,
+                onRulesAcceptanceToggled = { presenter.onRulesAcceptanceToggled(it) },
+                onRulesAccepted = { presenter.onRulesAccepted() },
+                onDismissButtonClicked = { presenter.onDismiss() },
             )
         }
     }
@@ -41,7 +41,7 @@ class PrebookRulesActivity :
     }
 
     override fun navigateToMap() {
-        appNavigationBridge.openMap(this, true, false)
+        appNavigationBridge.openMap(this)
     }
 
     override fun navigateToPrebookList() {
@@ -51,7 +51,7 @@ class PrebookRulesActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before setUpViews: presenter is lateinit, and reading it earlier throws.
-        injectWithExtra(this, this, null)
+        injectWithExtra(this, null)
         setUpViews()
         onBackPressedDispatcher.addCallback(
             owner = this,

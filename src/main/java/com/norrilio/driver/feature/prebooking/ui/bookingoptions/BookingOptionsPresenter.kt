@@ -3,6 +3,7 @@ package com.norrilio.driver.feature.prebooking.ui.bookingoptions
 import com.bradaren.driver.booking.manager.IBookingManager
 import com.bradaren.driver.booking.usecase.GetBookingIconsUseCase
 import com.norrilio.driver.core.model.booking.BookingLegacy
+import com.norrilio.driver.core.model.booking.BookingStateLegacy
 import com.norrilio.driver.core.presentation.AbstractPresenter
 import javax.inject.Inject
 
@@ -18,9 +19,10 @@ class BookingOptionsPresenter @Inject constructor(
         bookingManager?.let {
             with(
                 getBookingIconsUseCase.execute(
-                    bookingLegacy = it.bookingLegacy as BookingLegacy,
-                    isPrebooking = true,
-                    isDeliveryTour = isDeliveryTour
+                    booking = it.bookingLegacy as BookingLegacy,
+                    prebooking = true,
+                    // As the pre-booking list builds its icons: settings filter them until accepted.
+                    isOfferAccepted = it.bookingLegacy.bookingState == BookingStateLegacy.ACCEPTED
                 )
             ) {
                 view?.setBookingOptions(this.icons)

@@ -59,24 +59,24 @@ class FilterScreenActivity : AppCompatActivity(), FiltersScreenContract.View {
             val state by presenter.stateFlow.collectAsState()
 
             FiltersScreen(
-                state = state,
-                onDismiss = { presenter.discardChanges() },
-                onClearAllClicked = { presenter.clearAllFilters() },
-                onDoneClicked = { presenter.applyChanges() },
-                onTripDetailsChanged = { checked, tripDetailsFilter ->
+                filtersScreenState = state,
+                onBackButtonClicked = { presenter.discardChanges() },
+                onClearFiltersButtonClicked = { presenter.clearAllFilters() },
+                onApplyFiltersButtonClicked = { presenter.applyChanges() },
+                onTripDetailsFilterChanged = { checked, tripDetailsFilter ->
                     presenter.onTripDetailChanged(checked, tripDetailsFilter)
                 },
-                onTimeChanged = { checked -> presenter.onTimeFilterChanged(checked) },
-                startDateClicked = {
+                onPeriodCheckChanged = { checked -> presenter.onTimeFilterChanged(checked) },
+                onFromDateClicked = {
                     presenter.onDateTimeClicked(DateFilter.START_DATE)
                 },
-                startTimeClicked = {
+                onFromTimeClicked = {
                     presenter.onDateTimeClicked(DateFilter.START_TIME)
                 },
-                endDateClicked = {
+                onEndDateClicked = {
                     presenter.onDateTimeClicked(DateFilter.END_DATE)
                 },
-                endTimeClicked = {
+                onEndTimeClicked = {
                     presenter.onDateTimeClicked(DateFilter.END_TIME)
                 }
 

@@ -15,7 +15,7 @@ class PreBookingLabelAdapter :
      * Callers change this list directly; RecyclerView redraws only after a notify call, so changes
      * here need one.
      */
-    val labelItems = arrayListOf<Pair<PreBookingLabelTypes, String>>()
+    val labelItems = arrayListOf<Pair<PreBookingLabelTypes, String?>>()
     override fun getItemCount(): Int =
         labelItems.size
 
@@ -40,37 +40,31 @@ class PreBookingLabelAdapter :
         val item = labelItems[position]
         val text: String? =
             when (item.first) {
-                PreBookingLabelTypes.COLLIDING ->
+                PreBookingLabelTypes.COLLIDING_TIMES ->
                     holder.getString(R.string.colliding_times_prebooking_list)
 
                 PreBookingLabelTypes.BONUS ->
                     holder.getString(R.string.pre_booking_item_bonus)
 
-                PreBookingLabelTypes.TIME_DIFFERENCE_BEFORE_EXPIRE ->
+                PreBookingLabelTypes.NEW_OFFER ->
                     holder.getString(R.string.new_prebook_list)
 
-                PreBookingLabelTypes.TIME_DIFFERENCE_AFTER_EXPIRE ->
+                PreBookingLabelTypes.ALREADY_TAKEN ->
                     holder.getString(R.string.already_taken_prebook_list)
 
                 // Puts the amount first, e.g. "5 €" gives "5 € BONUS". Locale.ROOT keeps the
                 // uppercasing the same on every device language.
-                PreBookingLabelTypes.BONUS_AMOUNT ->
+                PreBookingLabelTypes.BONUS_WITH_REWARD ->
                     "${item.second} ${holder.getString(R.string.pre_booking_item_bonus).uppercase(Locale.ROOT)}"
 
                 PreBookingLabelTypes.FIXED_FARE ->
                     holder.getString(R.string.Prebook_fixed_fare_label)
 
-                PreBookingLabelTypes.RECOMMENDATION ->
+                PreBookingLabelTypes.RECOMMENDED ->
                     holder.getString(R.string.prebooks_recommended_for_you)
 
-                // These types have no text here, so they give null and skip binding.
-                PreBookingLabelTypes.SOFT_COLLIDING,
-                PreBookingLabelTypes.DESTINATION,
-                PreBookingLabelTypes.DEST_CLOSE,
-                PreBookingLabelTypes.WAYPOINT,
-                PreBookingLabelTypes.WAYPOINT_DASHED,
-                PreBookingLabelTypes.ONE_COLLID,
-                -> null
+                // The other types have no text here, so they give null and skip binding.
+                else -> null
             }
 
         // For a null text the holder's views are left as they were.
