@@ -113,12 +113,12 @@ class OfferDensityPerceptionFragment :
             // retry is tracked before reloading.
             val onClickListener: (View) -> Unit = {
                 val offerDensityPresenter = presenter as OfferDensityPerceptionPresenter
-                (offerDensityPresenter.tracker as OfferDensityPerceptionTrackerDecorator).eventTracker
+                (offerDensityPresenter.tracker as OfferDensityPerceptionTrackerDecorator).tracker
                     .trackEvent("Rating_Click_RetryOfferDensity", null)
-                offerDensityPresenter.loadRatingOfferDensity()
+                offerDensityPresenter.loadRankingOfferDensity()
             }
             ErrorLoadingFragment().also {
-                it.onClickListener = onClickListener
+                it.pendingRetryClickListener = onClickListener
                 parentFragmentManager.beginTransaction().replace(R.id.fcvContent, it).commitAllowingStateLoss()
             }
         }

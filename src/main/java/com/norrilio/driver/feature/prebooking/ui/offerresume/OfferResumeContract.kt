@@ -1,35 +1,36 @@
 package com.norrilio.driver.feature.prebooking.ui.offerresume
 
-import com.norrilio.driver.common.model.booking.BookingIcons
 import com.bradaren.driver.booking.manager.IBookingManager
-import com.norrilio.driver.core.model.booking.BookingStateLegacy
+import com.norrilio.driver.core.model.booking.BookingIcons
+import com.norrilio.driver.core.presentation.BasePresenter
 import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.feature.prebooking.ui.prebooking.PreBookingLabelContent
 
 interface OfferResumeContract{
 
-    interface Presenter{
+    interface Presenter : BasePresenter<View> {
 
-        fun loadOffer(bookingManager: IBookingManager, returnStatesOnly: Boolean)
-
-        fun attachView(view: View)
+        /**
+         * The booking manager comes with each bind; isRefresh only affects the icon lookup.
+         */
+        fun bindBooking(bookingManager: IBookingManager?, isRefresh: Boolean)
     }
 
     interface View : PresenterView{
 
-        fun showLabels(labels: PreBookingLabelContent)
+        fun addPreBookingLabel(preBookingLabelContent: PreBookingLabelContent)
 
         /**
-         * setDate, setIsLateDate and setIsUrgent take minutes, not milliseconds, while setTime
-         * takes a separate time value.
+         * setIsLateDate and setIsUrgent take minutes, setDate a pickup time; setTime takes a
+         * pickup time, or the minutes when the pickup is late.
          */
-        fun setDate(minutes: Long)
+        fun setDate(time: Long)
 
-        fun setIcons(bookingIcons: BookingIcons, bookingState: BookingStateLegacy)
+        fun setIcons(bookingIcons: BookingIcons)
 
-        fun setIsLateDate(minutes: Long)
+        fun setIsLateDate(time: Long)
 
-        fun setIsUrgent(minutes: Long)
+        fun setIsUrgent(time: Long)
 
         fun setMessage(message: String)
 

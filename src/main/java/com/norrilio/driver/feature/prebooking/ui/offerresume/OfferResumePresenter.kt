@@ -116,13 +116,13 @@ class OfferResumePresenter @Inject constructor(
                         ?.let {
                             currencyFormatterBridge.formatCurrency(
                                 amount = booking.compensationFeeAmount,
-                                currencyIso3 = it
+                                currencyCode = it
                             )
                         }
                     preBookingLabels.add(
                         PreBookingLabelContent(
-                            type = PreBookingLabelTypes.BONUS_WITH_REWARD,
-                            rewardValue = compensationFee
+                            preBookingLabelTypes = PreBookingLabelTypes.BONUS_WITH_REWARD,
+                            text = compensationFee
                         )
                     )
                 } else {
@@ -179,7 +179,7 @@ class OfferResumePresenter @Inject constructor(
                 }
             }
 
-            val isAdvanceOffer = isPrebookingRecommendedUseCase(booking.map())
+            val isAdvanceOffer = isPrebookingRecommendedUseCase.isRecommended(booking.map())
 
             if (isAdvanceOffer) {
                 preBookingLabels.add(PreBookingLabelContent(PreBookingLabelTypes.RECOMMENDED))

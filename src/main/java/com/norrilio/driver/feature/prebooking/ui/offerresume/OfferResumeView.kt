@@ -28,7 +28,7 @@ class OfferResumeView @JvmOverloads constructor(
     lateinit var presenter: OfferResumeContract.Presenter
 
     @Inject
-    lateinit var preBookingDateTimeFormatterUtil: PreBookingDateTimeFormatterUtil
+    lateinit var formatter: PreBookingDateTimeFormatterUtil
 
     val binding: PrebookingResumeOfferViewBinding =
         PrebookingResumeOfferViewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -76,16 +76,16 @@ class OfferResumeView @JvmOverloads constructor(
                 this[Calendar.SECOND] = 0
                 this[Calendar.MILLISECOND] = 0
             }
-            val tomorrow = preBookingDateTimeFormatterUtil.plusOneDay(today)
-            val inTwoDays = preBookingDateTimeFormatterUtil.plusOneDay(tomorrow)
-            val inThreeDays = preBookingDateTimeFormatterUtil.plusOneDay(inTwoDays)
+            val tomorrow = formatter.plusOneDay(today)
+            val inTwoDays = formatter.plusOneDay(tomorrow)
+            val inThreeDays = formatter.plusOneDay(inTwoDays)
 
             // No branch is needed here because dateString already holds the today text.
-            if (preBookingDateTimeFormatterUtil.isBetween(calendar, today, tomorrow)) {
+            if (formatter.isBetween(calendar, today, tomorrow)) {
                 // we don't need the Date when is today
-            } else if (preBookingDateTimeFormatterUtil.isBetween(calendar, tomorrow, inTwoDays)) {
+            } else if (formatter.isBetween(calendar, tomorrow, inTwoDays)) {
                 dateString = virtualTomorrow
-            } else if (preBookingDateTimeFormatterUtil.isBetween(
+            } else if (formatter.isBetween(
                     calendar, inTwoDays, inThreeDays
                 )
             ) {
@@ -157,24 +157,24 @@ class OfferResumeView @JvmOverloads constructor(
                     this[Calendar.SECOND] = 0
                     this[Calendar.MILLISECOND] = 0
                 }
-                val tomorrow = preBookingDateTimeFormatterUtil.plusOneDay(today)
-                val inTwoDays = preBookingDateTimeFormatterUtil.plusOneDay(tomorrow)
-                val inThreeDays = preBookingDateTimeFormatterUtil.plusOneDay(inTwoDays)
+                val tomorrow = formatter.plusOneDay(today)
+                val inTwoDays = formatter.plusOneDay(tomorrow)
+                val inThreeDays = formatter.plusOneDay(inTwoDays)
 
                 // Builds "<day>, <time>" from localized strings and formats, for example
                 // "Tomorrow, 14:30".
                 val timeText = StringBuilder()
                 //Adds the date of virtual booking if needed
                 when {
-                    preBookingDateTimeFormatterUtil.isBetween(calendar, today, tomorrow) -> {
+                    formatter.isBetween(calendar, today, tomorrow) -> {
                         timeText.append("$virtualToday, ")
                     }
 
-                    preBookingDateTimeFormatterUtil.isBetween(calendar, tomorrow, inTwoDays) -> {
+                    formatter.isBetween(calendar, tomorrow, inTwoDays) -> {
                         timeText.append("$virtualTomorrow, ")
                     }
 
-                    preBookingDateTimeFormatterUtil.isBetween(
+                    formatter.isBetween(
                         calendar, inTwoDays, inThreeDays
                     ) -> {
                         timeText.append("$virtualInTwoDays, ")
@@ -193,7 +193,7 @@ class OfferResumeView @JvmOverloads constructor(
 
         title = title ?: preBookingLabelContent.text ?: ""
 
-        preBookingLabelView.applyLabelType(preBookingLabelContent.labelType, title)
+        preBookingLabelView.applyLabelType(preBookingLabelContent.preBookingLabelTypes, title)
 
         // Labels are only appended, so each call adds one more label.
         binding.preBookingResumeOfferLabels.addView(preBookingLabelView)

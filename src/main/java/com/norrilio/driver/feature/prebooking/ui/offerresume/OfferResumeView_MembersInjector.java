@@ -28,11 +28,8 @@ public final class OfferResumeView_MembersInjector implements MembersInjector<Of
         instance.presenter = presenter;
     }
 
-    /**
-     * The field written is dateTimeFormatterUtil, not a field named formatter.
-     */
     public static void injectFormatter(OfferResumeView instance, PreBookingDateTimeFormatterUtil formatter) {
-        instance.dateTimeFormatterUtil = formatter;
+        instance.formatter = formatter;
     }
 
     private Provider<OfferResumeContract.Presenter> presenterProvider;

@@ -15,6 +15,6 @@ public enum PreBookingLabelTypes {
     FIXED_FARE,
     ECO,
     SURGE,
-    BONUS_WITH_REWARD,
-    RECOMMENDED
+    RECOMMENDED,
+    BONUS_WITH_REWARD
 }

@@ -1,14 +1,13 @@
 package com.norrilio.driver.feature.virtualrank.di.v2.ixronia
 
-import b1.q.a.d.a
-
 import com.norrilio.driver.core.view.IView
 import com.norrilio.driver.feature.virtualrank.ui.warning.WarningVirtualRankView
 
 import dagger.Module
 import dagger.Provides
 
-import x1.f
+import com.trello.rxlifecycle.android.ActivityEvent
+import rx.Observable
 
 @Module
 object WarningVirtualRankViewLifeCycleDependencies {
@@ -17,6 +16,6 @@ object WarningVirtualRankViewLifeCycleDependencies {
      * Throws ClassCastException unless the view's context implements IView.
      */
     @Provides
-    fun provideLifecycleObservable(view: WarningVirtualRankView): f<a> =
+    fun provideLifecycleObservable(view: WarningVirtualRankView): Observable<ActivityEvent> =
         (view.context as IView).lifecycleObservable
 }
