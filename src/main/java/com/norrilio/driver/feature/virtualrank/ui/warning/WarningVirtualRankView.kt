@@ -33,7 +33,7 @@ class WarningVirtualRankView : DialogFragment(), WarningVirtualRankContract.View
         // Skipped when the fragment has no context. The page opens with an empty title.
         context?.let {
             appNavigationBridge.openUrlWithTitle(
-                context = it, uriString = bannerUrl, title = "", shouldCloseAfterRedirect = false
+                context = it, url = bannerUrl, title = "", isKycFlow = false
             )
         }
     }
