@@ -12,7 +12,6 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
-import com.norrilio.driver.feature.earnings.R.styleable
 import com.norrilio.driver.feature.earnings.common.model.MoneyItem
 import com.norrilio.driver.feature.earnings.databinding.EarningsMoneyItemViewBinding
 import taxi.android.driver.R
@@ -28,21 +27,21 @@ class MoneyItemView : ConstraintLayout {
     var moneyItem: MoneyItem? = null
 
     var label: CharSequence?
-        get() = binding.c.text
+        get() = binding.labelView.text
         set(v) {
-            binding.c.text = v
+            binding.labelView.text = v
         }
 
     var subtitle: CharSequence?
-        get() = binding.f.text
+        get() = binding.subtitleView.text
         set(v) {
-            binding.f.text = v
+            binding.subtitleView.text = v
         }
 
     var value: CharSequence?
-        get() = binding.g.text
+        get() = binding.valueView.text
         set(value) {
-            binding.g.text = value
+            binding.valueView.text = value
         }
 
     /**
@@ -56,29 +55,29 @@ class MoneyItemView : ConstraintLayout {
         binding = EarningsMoneyItemViewBinding.bind(this)
         // Values from the money item take precedence over the XML attributes
         val attributes = context.obtainStyledAttributes(
-            attrs, com.norrilio.driver.feature.earnings.common.MoneyItemView, defStyle, 0
+            attrs, R.styleable.MoneyItemView, defStyle, 0
         )
         // Subtitle has no XML fallback and stays null without an item.
-        label = moneyItem?.label ?: attributes.getString(styleable.MoneyItemView_labelText)
+        label = moneyItem?.label ?: attributes.getString(R.styleable.MoneyItemView_labelText)
         subtitle = moneyItem?.subtitleLabel
-        value = moneyItem?.formattedValue ?: attributes.getString(styleable.MoneyItemView_valueText)
+        value = moneyItem?.formattedValue ?: attributes.getString(R.styleable.MoneyItemView_valueText)
         // -1 means the attribute is absent, so the value keeps its layout style.
-        val valueTextAppearance = attributes.getResourceId(styleable.MoneyItemView_valueTextAppearance, -1)
+        val valueTextAppearance = attributes.getResourceId(R.styleable.MoneyItemView_valueTextAppearance, -1)
         if (valueTextAppearance != -1) {
-            TextViewCompat.setTextAppearance(binding.g, valueTextAppearance)
+            TextViewCompat.setTextAppearance(binding.valueView, valueTextAppearance)
         }
-        val secondaryStyle = attributes.getBoolean(styleable.MoneyItemView_secondaryStyle, false)
+        val secondaryStyle = attributes.getBoolean(R.styleable.MoneyItemView_secondaryStyle, false)
         if (secondaryStyle) {
             applySecondaryStyle()
         }
         // Every attribute read must come before this recycle.
         attributes.recycle()
         // These lateinit views are set only here; touching them earlier throws.
-        viewLabel = binding.c
-        subtitleViewLabel = binding.f
-        viewIcon = binding.b
-        viewLollipop = binding.d
-        viewQuest = binding.e
+        viewLabel = binding.labelView
+        subtitleViewLabel = binding.subtitleView
+        viewIcon = binding.iconView
+        viewLollipop = binding.lollipopView
+        viewQuest = binding.questView
     }
 
     constructor(
@@ -108,13 +107,13 @@ class MoneyItemView : ConstraintLayout {
                     PorterDuff.Mode.SRC_IN
                 )
             }
-            binding.c.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.labelView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 coloredDot,
                 null,
                 null,
                 null
             )
-            binding.c.compoundDrawablePadding =
+            binding.labelView.compoundDrawablePadding =
                 resources.getDimensionPixelSize(R.dimen.wave_spacing_s)
         }
         // This runs after the dot setup and clears the dot again, so showDot has no effect in
@@ -125,14 +124,14 @@ class MoneyItemView : ConstraintLayout {
     }
 
     fun applySecondaryStyle() {
-        binding.c.setCompoundDrawablesRelative(null, null, null, null)
+        binding.labelView.setCompoundDrawablesRelative(null, null, null, null)
         setPadding(
             resources.getDimensionPixelSize(R.dimen.money_item_secondary_padding),
             0,
             0,
             0
         )
-        for (textView in arrayOf(binding.c, binding.g)) {
+        for (textView in arrayOf(binding.labelView, binding.valueView)) {
             textView.setTextColor(ContextCompat.getColor(context, R.color.wave_color_secondary))
             // getDimension already returns pixels, so sizing in SP would scale the text twice.
             textView.setTextSize(

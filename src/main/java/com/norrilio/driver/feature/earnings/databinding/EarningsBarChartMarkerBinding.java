@@ -13,8 +13,17 @@ public final class EarningsBarChartMarkerBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 
+  @NonNull
+  public final TextView markerText;
+
   public EarningsBarChartMarkerBinding(@NonNull TextView rootView) {
     this.rootView = rootView;
+    this.markerText = rootView;
+  }
+
+  @NonNull
+  public static EarningsBarChartMarkerBinding bind(@NonNull View rootView) {
+    return new EarningsBarChartMarkerBinding((TextView) rootView);
   }
 
   @Override

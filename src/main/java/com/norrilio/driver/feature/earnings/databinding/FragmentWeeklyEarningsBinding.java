@@ -11,6 +11,8 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
+import taxi.android.driver.R;
+
 import com.bradaren.driver.design.errorview.ErrorView;
 import com.google.android.material.button.MaterialButton;
 import com.norrilio.driver.feature.earnings.paymentmethoddistribution.presentation.PaymentMethodDistributionView;
@@ -28,72 +30,85 @@ public final class FragmentWeeklyEarningsBinding implements ViewBinding {
   public final EarningsBarChart barChart;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton dailyEarningsShowBreakDown;
 
   @NonNull
-  public final PaymentMethodDistributionView paymentMethodDistributionView;
+  public final PaymentMethodDistributionView dailyPaymentMethodDistribution;
 
   @NonNull
   public final ErrorView errorView;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar loadingView;
 
   @NonNull
   public final FrameLayout loadingFrame;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView weekEarningsContent;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView weeklyEarningsTitle;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView weeklyEarningsAmountEarned;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView weeklyEarningsResetButton;
 
   @NonNull
-  public final ComposeView composeView;
+  public final ComposeView weeklyEarningsTitleChip;
 
   @NonNull
-  public final ImageButton previousButton;
+  public final ImageButton weeklyPreviousButton;
 
   @NonNull
-  public final ImageButton nextButton;
+  public final ImageButton weeklyNextButton;
 
   /**
    * Fourteen views in a fixed order. Same-typed groups swap silently if misordered: the previous
    * and next buttons, three TextViews, and the two FrameLayouts.
    */
   public FragmentWeeklyEarningsBinding(@NonNull FrameLayout rootView,
-      @NonNull EarningsBarChart barChart, @NonNull MaterialButton actionButton,
-      @NonNull PaymentMethodDistributionView paymentMethodDistributionView,
-      @NonNull ErrorView errorView, @NonNull ProgressBar progressBar,
-      @NonNull FrameLayout loadingFrame, @NonNull NestedScrollView scrollView,
-      @NonNull TextView titleText, @NonNull TextView totalText, @NonNull TextView subtitleText,
-      @NonNull ComposeView composeView, @NonNull ImageButton previousButton,
-      @NonNull ImageButton nextButton) {
+      @NonNull EarningsBarChart barChart, @NonNull MaterialButton dailyEarningsShowBreakDown,
+      @NonNull PaymentMethodDistributionView dailyPaymentMethodDistribution,
+      @NonNull ErrorView errorView, @NonNull ProgressBar loadingView,
+      @NonNull FrameLayout loadingFrame, @NonNull NestedScrollView weekEarningsContent,
+      @NonNull TextView weeklyEarningsTitle, @NonNull TextView weeklyEarningsAmountEarned, @NonNull TextView weeklyEarningsResetButton,
+      @NonNull ComposeView weeklyEarningsTitleChip, @NonNull ImageButton weeklyPreviousButton,
+      @NonNull ImageButton weeklyNextButton) {
     this.rootView = rootView;
     this.barChart = barChart;
-    this.actionButton = actionButton;
-    this.paymentMethodDistributionView = paymentMethodDistributionView;
+    this.dailyEarningsShowBreakDown = dailyEarningsShowBreakDown;
+    this.dailyPaymentMethodDistribution = dailyPaymentMethodDistribution;
     this.errorView = errorView;
-    this.progressBar = progressBar;
+    this.loadingView = loadingView;
     this.loadingFrame = loadingFrame;
-    this.scrollView = scrollView;
-    this.titleText = titleText;
-    this.totalText = totalText;
-    this.subtitleText = subtitleText;
-    this.composeView = composeView;
-    this.previousButton = previousButton;
-    this.nextButton = nextButton;
+    this.weekEarningsContent = weekEarningsContent;
+    this.weeklyEarningsTitle = weeklyEarningsTitle;
+    this.weeklyEarningsAmountEarned = weeklyEarningsAmountEarned;
+    this.weeklyEarningsResetButton = weeklyEarningsResetButton;
+    this.weeklyEarningsTitleChip = weeklyEarningsTitleChip;
+    this.weeklyPreviousButton = weeklyPreviousButton;
+    this.weeklyNextButton = weeklyNextButton;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentWeeklyEarningsBinding bind(@NonNull View rootView) {
+    return new FragmentWeeklyEarningsBinding((FrameLayout) rootView,
+        rootView.findViewById(R.id.barChart), rootView.findViewById(R.id.dailyEarningsShowBreakDown),
+        rootView.findViewById(R.id.dailyPaymentMethodDistribution), rootView.findViewById(R.id.errorView),
+        rootView.findViewById(R.id.loadingView), rootView.findViewById(R.id.loadingFrame),
+        rootView.findViewById(R.id.weekEarningsContent), rootView.findViewById(R.id.weeklyEarningsTitle),
+        rootView.findViewById(R.id.weeklyEarningsAmountEarned),
+        rootView.findViewById(R.id.weeklyEarningsResetButton),
+        rootView.findViewById(R.id.weeklyEarningsTitleChip), rootView.findViewById(R.id.weeklyPreviousButton),
+        rootView.findViewById(R.id.weeklyNextButton));
   }
 }

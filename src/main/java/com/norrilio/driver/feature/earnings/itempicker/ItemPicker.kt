@@ -42,7 +42,7 @@ fun ItemPicker(
         modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .background(color = WaveTheme.colors.surface.surfaceDefault)
+            .background(color = WaveTheme.colors.background.primary)
     ) {
         Title(data.title)
         ItemList(data.items, onSelect)
@@ -88,7 +88,7 @@ fun ItemList(
                 // A divider follows every item, including the last.
                 Divider(
                     modifier = Modifier.padding(start = WaveTheme.spacings.spacing16),
-                    color = WaveTheme.colors.lines.border,
+                    color = WaveTheme.colors.divider,
                     thickness = dimensionResource(R.dimen.divider_height)
                 )
             }

@@ -20,7 +20,7 @@ fun DragHandler(modifier: Modifier = Modifier) {
             .height(WaveTheme.spacings.spacing24)
             .fillMaxWidth()
             .clip(RoundedCornerShape(WaveTheme.spacings.spacing8, WaveTheme.spacings.spacing8))
-            .background(color = WaveTheme.colors.backgroundPrimary)
+            .background(color = WaveTheme.colors.background.primary)
     ) {
         // Padding comes before size, so the 4×40 pill sits 8 below the top and takes 8+4+8 = 20 of
         // the 24 height.

@@ -22,7 +22,7 @@ import com.bradaren.driver.design.compose.WaveTheme
 @Composable
 fun WaveRadioButton(
     selected: Boolean,
-    onClick: () -> Unit,
+    onClick: (() -> Unit)?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },

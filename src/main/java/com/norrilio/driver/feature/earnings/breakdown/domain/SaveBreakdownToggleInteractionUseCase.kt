@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Gets BreakdownVatFeedbackRepository through injection and declares no members of its own.
  */
 class SaveBreakdownToggleInteractionUseCase @Inject constructor(
-    private val breakdownVatFeedbackRepository: BreakdownVatFeedbackRepository
+    internal val localStorage: BreakdownVatFeedbackRepository
 ) {
 
 }

@@ -7,6 +7,6 @@ import javax.inject.Inject
  * Gets BreakdownVatFeedbackRepository through injection and declares no members of its own.
  */
 class SaveBreakdownVatFeedbackShownUseCase @Inject constructor(
-    private val breakdownVatFeedbackRepository: BreakdownVatFeedbackRepository
+    internal val localStorage: BreakdownVatFeedbackRepository
 ) {
 }

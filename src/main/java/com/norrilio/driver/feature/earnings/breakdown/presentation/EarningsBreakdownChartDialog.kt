@@ -90,7 +90,7 @@ class EarningsBreakdownChartDialog(
                 if (isFeatureEnabled(FeatureFlag.ApptimizeKey.EARNINGS_BREAKDOWN_VAT)) {
                     // The flag is reset before updateBreakdown runs, so the first breakdown shows
                     // without a previous toggle interaction.
-                    toggleInteractionStore.preferences.save("INTERACTED_WITH_TOGGLE", false)
+                    saveBreakdownToggleInteractionUseCase.localStorage.save("INTERACTED_WITH_TOGGLE", false)
                     view?.showLoading()
                 }
                 updateBreakdown()
@@ -130,6 +130,11 @@ class EarningsBreakdownChartDialog(
         // Each call replaces the previous listener, so repeated calls do not stack toggle
         // callbacks.
         binding.vatToggle.setOnCheckedChangeListener { _, isChecked -> toggleBreakdown(isChecked) }
+    }
+
+    override fun hideLoading() {
+        binding.clVatDeduction.isVisible = false
+        binding.totalNetExplainLabel.isVisible = true
     }
 
     override fun showBreakdown(
@@ -437,11 +442,11 @@ class EarningsBreakdownChartDialog(
         // Tapping the expanded row collapses it. Tapping another row collapses the previous one
         // first, so at most one row is expanded at a time.
         if (expandedItemView == moneyItemView) {
-            earningsBreakdownPresenter.trackArrowClick(updateViewIcon = true)
+            earningsBreakdownPresenter.trackArrowClick(isCollapsed = true)
             collapseBreakdown(moneyItemView)
             expandedItemView = null
         } else {
-            earningsBreakdownPresenter.trackArrowClick(updateViewIcon = false)
+            earningsBreakdownPresenter.trackArrowClick(isCollapsed = false)
 
             // close the previously expanded item view if any
             expandedItemView?.let { collapseBreakdown(it) }
@@ -451,7 +456,7 @@ class EarningsBreakdownChartDialog(
                 .reversed()
                 .forEach { innerItem ->
                     with(binding.breakdownContainer) {
-                        MoneyItemView(this@EarningsBreakdownChartDialog.context, innerItem, R.dimen.spacing_xsmall).also {
+                        MoneyItemView(this@EarningsBreakdownChartDialog.context, innerItem, primaryStyle = false).also {
                             innerItem.infoText?.let { info ->
                                 bindInfoTooltip(
                                     moneyItemView = it,

@@ -10,6 +10,11 @@ import com.norrilio.driver.feature.earnings.breakdown.domain.EarningsBreakdown
 interface EarningsBreakdownContract {
 
     interface Presenter : BasePresenter<View> {
+        fun onCloseClicked()
+
+        fun onShowCommissionExplanationClicked()
+
+        fun onVatDeductionToggle(isChecked: Boolean)
     }
 
     interface View : PresenterView {

@@ -16,7 +16,7 @@ class EarningsBreakdownPresenter @Inject constructor(
     private val tracker: EarningsBreakdownEventTracker,
     private val isUserInPrincipalModelOperationsUseCase: IsUserInPrincipalModelOperationsUseCase,
     private val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
-    private val saveBreakdownToggleInteractionUseCase: SaveBreakdownToggleInteractionUseCase,
+    internal val saveBreakdownToggleInteractionUseCase: SaveBreakdownToggleInteractionUseCase,
     private val showEarningsCommissionBreakDownUseCase: ShowEarningsCommissionBreakDownUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<EarningsBreakdownContract.View>(coroutineDispatcherProvider),
@@ -80,4 +80,30 @@ class EarningsBreakdownPresenter @Inject constructor(
         }
     }
 
+    fun isFeatureEnabled(featureFlagKey: FeatureFlag.ApptimizeKey): Boolean =
+        isApptimizeFeatureFlagEnabledUseCase(featureFlagKey)
+
+    override fun onCloseClicked() {
+        (tracker as EarningsBreakdownEventTrackerDecorator).driverTracker
+            .trackEvent("EarningsSummary_Click_EarningsBreakdownClose", null)
+    }
+
+    // The explanation is the shown breakdown's commission tooltip; nothing shows before values
+    // are set.
+    override fun onShowCommissionExplanationClicked() {
+        val breakdown = (if (showNet) earningsBreakdownValues?.net else earningsBreakdownValues?.gross) ?: return
+        (tracker as EarningsBreakdownEventTrackerDecorator).driverTracker
+            .trackEvent("EarningsSummary_Click_CommissionInfo", hashMapOf<String, Any>("Overlay_Name" to "earnings_breakdown"))
+        view?.showError(breakdown.comissionTooltipString)
+    }
+
+    // The toggle switches between the gross (off) and the net (on) breakdown and records that the
+    // driver used it.
+    override fun onVatDeductionToggle(isChecked: Boolean) {
+        (tracker as EarningsBreakdownEventTrackerDecorator).driverTracker
+            .trackEvent("EarningsSummary_Toggle_ShowVatDeduction", hashMapOf<String, Any>("Enabled" to isChecked))
+        saveBreakdownToggleInteractionUseCase.localStorage.save("INTERACTED_WITH_TOGGLE", true)
+        showNet = isChecked
+        updateBreakdown()
+    }
 }

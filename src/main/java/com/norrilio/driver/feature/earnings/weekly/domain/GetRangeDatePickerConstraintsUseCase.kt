@@ -6,6 +6,6 @@ import javax.inject.Inject
 /**
  * Receives a time provider by injection and declares no members.
  */
-class GetRangeDatePickerConstraintsUseCase @Inject constructor(private val timeProvider: TimeProvider) {
+class GetRangeDatePickerConstraintsUseCase @Inject constructor(internal val timeProvider: TimeProvider) {
 
 }

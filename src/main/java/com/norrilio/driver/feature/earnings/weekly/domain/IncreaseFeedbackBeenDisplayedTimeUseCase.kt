@@ -4,7 +4,7 @@ import com.norrilio.driver.feature.earnings.weekly.data.repository.EarningsFeedb
 import javax.inject.Inject
 
 class IncreaseFeedbackBeenDisplayedTimeUseCase @Inject constructor(
-    private val earningsFeedbackRepository: EarningsFeedbackRepository
+    internal val localStorage: EarningsFeedbackRepository
 ) {
 
 }

@@ -45,4 +45,16 @@ public final class WeeklyEarningsEventTrackerDecorator implements WeeklyEarnings
         // before this call.
         driverTracker.registerEventMappings(trackerEventMappings);
     }
+
+    @Override
+    public void trackErrorRetry() {
+        driverTracker.trackEvent("EarningsSummaryWeeklyTab_Click_WeeklyEarningsErrorRetry", null);
+    }
+
+    /**
+     * The page registers no event for closing the breakdown, so nothing is sent.
+     */
+    @Override
+    public void trackBreakdownClosed() {
+    }
 }

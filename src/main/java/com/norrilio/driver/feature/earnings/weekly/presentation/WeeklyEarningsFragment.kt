@@ -84,14 +84,14 @@ internal class WeeklyEarningsFragment : Fragment(R.layout.fragment_weekly_earnin
                     StringR.string.driver_prebooking_subtitle_surveyrating_five
                 )
                 // These labels are ordered from one to five.
-                setRatingDescriptionLabels(ratingLabels)
+                ratingDescriptionLabels = ratingLabels
 
-                setSubmitListener { dialog, rating, comment ->
+                submitListener = { dialog, rating, comment ->
                     (presenter as WeeklyEarningsPresenter?)?.onSendEarningsFeedbackClicked(rating, comment)
                     dialog.dismiss()
                 }
 
-                setCloseListener {
+                closeListener = {
                     (presenter as WeeklyEarningsPresenter?)?.also { earningsPresenter ->
                         val localStorage = earningsPresenter.increaseFeedbackBeenDisplayedTimeUseCase.localStorage
                         // A missing counter counts as 0, so the first close stores 1.
@@ -120,7 +120,8 @@ internal class WeeklyEarningsFragment : Fragment(R.layout.fragment_weekly_earnin
         val datePicker = MaterialDatePicker.Builder.dateRangePicker()
             .setTitleText(getString(StringR.string.earnings_datepicker_label_select_range))
             .setTheme(R.style.Widget_AppTheme_MaterialDatePicker)
-            .setPositiveButtonText(getString(StringR.string.earnings_datepicker_button_show_range))
+            // Material 1.4.0, which the build uses, has no setPositiveButtonText: the button keeps
+            // the library's text instead of earnings_datepicker_button_show_range.
             .setCalendarConstraints(calendarConstraints)
             .apply {
                 // Without a period, the picker opens with no range preselected.
@@ -161,8 +162,8 @@ internal class WeeklyEarningsFragment : Fragment(R.layout.fragment_weekly_earnin
         val onItemPickerDismissedProxy = { onItemPickerDismissed() }
         ItemPickerDialogFragment().apply {
             val fragment = this
-            this.pickerData = data
-            onDismissCallback = onItemPickerDismissedProxy
+            this.data = data
+            onDisimiss = onItemPickerDismissedProxy
             onItemSelectedListener = {
                 (this@WeeklyEarningsFragment.presenter as WeeklyEarningsPresenter?)?.onWeekSelected(it, true)
                 fragment.dismiss()
@@ -422,7 +423,7 @@ internal class WeeklyEarningsFragment : Fragment(R.layout.fragment_weekly_earnin
             weeklyEarningsTitleChip.setContent {
                 val earningsPresenter = it as WeeklyEarningsPresenter
                 EarningsDateRangeChip(
-                    text = earningsPresenter.earningsDates.asStateFlow().collectAsState().value.dates,
+                    datesText = earningsPresenter.earningsDates.asStateFlow().collectAsState().value.dates,
                     isFilled = earningsPresenter.earningsDates.asStateFlow().collectAsState().value.isFilled,
                     onClick = {
                         (presenter as WeeklyEarningsPresenter?)?.also { presenter ->
@@ -436,8 +437,8 @@ internal class WeeklyEarningsFragment : Fragment(R.layout.fragment_weekly_earnin
                             // The window runs from the date 12 weeks back up to now. Backward
                             // blocks future days and Forward blocks days before start, so the
                             // earliest pickable day is 84 days back.
-                            val end = timeProvider.currentTimeMillis()
-                            val start = timeProvider.now().minusWeeks(12L).toLocalDate().toEpochMillis()
+                            val end = timeProvider.getCurrentTimeMillis()
+                            val start = timeProvider.getNow().minusWeeks(12L).toLocalDate().toEpochMillis()
                             val constraint = CalendarConstraints.Builder()
                                 .setValidator(
                                     CompositeDateValidator.allOf(
@@ -459,9 +460,9 @@ internal class WeeklyEarningsFragment : Fragment(R.layout.fragment_weekly_earnin
     }
 
     private fun FragmentWeeklyEarningsBinding.setupCommonListeners() {
-        weeklyEarningsTitle.setOnClickListener { presenter?.onBreakdownRequested() }
-        weeklyEarningsAmountEarned.setOnClickListener { presenter?.onBreakdownRequested() }
-        weeklyEarningsResetButton.setOnClickListener { presenter?.onResetRequested() }
+        weeklyEarningsTitle.setOnClickListener { presenter?.onBreakdownClicked() }
+        weeklyEarningsAmountEarned.setOnClickListener { presenter?.onBreakdownClicked() }
+        weeklyEarningsResetButton.setOnClickListener { presenter?.resetSelection() }
     }
 
     private fun FragmentWeeklyEarningsBinding.setupRefreshIfApplicable() {
@@ -480,9 +481,14 @@ internal class WeeklyEarningsFragment : Fragment(R.layout.fragment_weekly_earnin
     }
 
     private fun FragmentWeeklyEarningsBinding.setupActionListeners() {
-        weeklyPreviousButton.setOnClickListener { presenter?.onPreviousWeekRequested() }
-        weeklyNextButton.setOnClickListener { presenter?.onNextWeekRequested() }
-        dailyEarningsShowBreakDown.setOnClickListener { presenter?.onShowBreakdownRequested() }
+        // Index 0 is the running week, so the previous week is the next index.
+        weeklyPreviousButton.setOnClickListener {
+            (presenter as WeeklyEarningsPresenter?)?.also { it.onWeekSelected(it.selectedWeekIndex + 1, false) }
+        }
+        weeklyNextButton.setOnClickListener {
+            (presenter as WeeklyEarningsPresenter?)?.also { it.onWeekSelected(it.selectedWeekIndex - 1, false) }
+        }
+        dailyEarningsShowBreakDown.setOnClickListener { presenter?.onBreakdownClicked() }
         errorView.setUpButton {
             (presenter as WeeklyEarningsPresenter?)?.also {
                 // With the date picker on and a range chosen, retry reloads that range untracked.
@@ -556,14 +562,14 @@ internal class WeeklyEarningsFragment : Fragment(R.layout.fragment_weekly_earnin
                     StringR.string.driver_prebooking_subtitle_surveyrating_four,
                     StringR.string.driver_prebooking_subtitle_surveyrating_five
                 )
-                setRatingDescriptionLabels(ratingLabels)
+                ratingDescriptionLabels = ratingLabels
 
-                setSubmitListener { dialog, rating, comment ->
+                submitListener = { dialog, rating, comment ->
                     (presenter as WeeklyEarningsPresenter?)?.onSendBreakdowVatFeedbackClicked(rating, comment)
                     dialog.dismiss()
                 }
 
-                setCloseListener {
+                closeListener = {
                     (presenter as WeeklyEarningsPresenter?)?.also { earningsPresenter ->
                         earningsPresenter.saveBreakdownVatFeedbackShownUseCase.localStorage.save("FEEDBACK_SHOWN", true)
                     }

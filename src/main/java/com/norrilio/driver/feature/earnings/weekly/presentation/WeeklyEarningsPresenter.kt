@@ -17,8 +17,9 @@ import com.norrilio.driver.feature.earnings.common.model.EarningsPeriod
 import com.norrilio.driver.feature.earnings.common.model.WeeklyEarningsOverview
 import com.norrilio.driver.feature.earnings.common.model.buildEmptyEarnings
 import com.norrilio.driver.feature.earnings.common.model.orEmpty
+import arrow.core.orNull
 import com.norrilio.driver.feature.earnings.paymentmethoddistribution.domain.PaymentQuantity
-import com.norrilio.driver.feature.earnings.paymentmethoddistribution.domain.hasCashOrCardEarnings
+import com.norrilio.driver.feature.earnings.paymentmethoddistribution.domain.showPaymentMethodDistribution
 import com.norrilio.driver.feature.earnings.paymentmethoddistribution.domain.ShouldShowPaymentMethodDistributionOnWeeklyEarningsUseCase
 import com.norrilio.driver.feature.earnings.repository.exception.EarningsErrors
 import com.norrilio.driver.feature.earnings.repository.stream.EarningsLoadedEventsStream
@@ -63,7 +64,7 @@ class WeeklyEarningsPresenter @Inject constructor(
     private val weekEarningsRangeUseCase: WeekEarningsRangeUseCase,
     private val loadTripsHistory: LoadTripsHistoryUseCase,
     private val weekEarningsPickerData: WeekEarningsPickerDataUseCase,
-    private val getRangeDatePickerConstraintsUseCase: GetRangeDatePickerConstraintsUseCase,
+    internal val rangeDatePickerConstraintsUseCase: GetRangeDatePickerConstraintsUseCase,
     internal val featureFlagProxy: FeatureFlagProxy,
     private val starsFeedbackPresenter: StarsFeedbackContract.Presenter,
     internal val increaseFeedbackBeenDisplayedTimeUseCase: IncreaseFeedbackBeenDisplayedTimeUseCase,
@@ -94,7 +95,7 @@ class WeeklyEarningsPresenter @Inject constructor(
     // cancels a showWeek still running when a newer event arrives.
     fun subscribeToEarningsLoadedEventsChanges() {
         presenterScope.launch {
-            earningsLoadedEventsStream.stream
+            earningsLoadedEventsStream.openSubscription()
                 .filter { it }
                 .collectLatest { showWeek(0) }
         }
@@ -102,21 +103,21 @@ class WeeklyEarningsPresenter @Inject constructor(
 
     // After a successful send the view call is posted to presenterScope, while the preference
     // write runs straight away in the callback.
-    fun onSendEarningsFeedbackClicked() {
-        starsFeedbackPresenter.sendFeedback(onFeedbackSent = {
+    fun onSendEarningsFeedbackClicked(rating: Int, comment: String) {
+        starsFeedbackPresenter.onSendFeedbackClicked(rating, comment, callback = {
             presenterScope.launch {
                 view?.showFeedbackSentConfirmation()
             }
-            increaseFeedbackBeenDisplayedTimeUseCase.preferences.save("TIMES_DISPLAYED", 2L)
+            increaseFeedbackBeenDisplayedTimeUseCase.localStorage.save("TIMES_DISPLAYED", 2L)
         })
     }
 
-    fun onSendBreakdowVatFeedbackClicked() {
-        starsFeedbackPresenter.sendFeedback(onFeedbackSent = {
+    fun onSendBreakdowVatFeedbackClicked(rating: Int, comment: String) {
+        starsFeedbackPresenter.onSendFeedbackClicked(rating, comment, callback = {
             presenterScope.launch {
                 view?.showFeedbackSentConfirmation()
             }
-            saveBreakdownVatFeedbackShownUseCase.preferences.save("FEEDBACK_SHOWN", true)
+            saveBreakdownVatFeedbackShownUseCase.localStorage.save("FEEDBACK_SHOWN", true)
         })
     }
 
@@ -137,7 +138,7 @@ class WeeklyEarningsPresenter @Inject constructor(
     // stream is offered the period first, so it emits even when this then throws.
     fun selectPeriod(period: EarningsPeriod) {
         tripsHistoryEventsStream.offer(period)
-        earningsOfSpecificWeekDay.earningsRepository.getDriverEarnings().fold(
+        earningsOfSpecificWeekDay.earningsRepository.getEarnings().fold(
             ifLeft = { error -> throw error },
             ifRight = { earnings ->
                 val periodEarnings = earnings.earningsMap[period]
@@ -156,7 +157,7 @@ class WeeklyEarningsPresenter @Inject constructor(
         // Cash/card presence is read from the driver's whole cached earnings, not from this
         // period. On a load failure getOrNull hands null to the extension.
         val hasCashOrCardEarnings =
-            shouldShowPaymentQuantity.earningsRepository.getDriverEarnings().getOrNull().hasCashOrCardEarnings()
+            shouldShowPaymentQuantity.earningsRepository.getEarnings().orNull().showPaymentMethodDistribution()
         // The total always comes from the loaded week, not from periodEarnings. With a single day
         // selected, the headline stays the week's gross while the other amounts are the day's. If
         // no week is loaded, orEmpty supplies an empty total.
@@ -198,7 +199,7 @@ class WeeklyEarningsPresenter @Inject constructor(
     private fun showWeek(index: Int) {
         // Does nothing when the week is not cached, so selectedWeekIndex and currentWeekEarnings
         // change only when data exists.
-        getWeeklyEarningsUseCase(index)?.let { weeklyEarnings ->
+        getWeeklyEarningsUseCase.getWeeklyChartData(index)?.let { weeklyEarnings ->
             selectedWeekIndex = index
             currentWeekEarnings = weeklyEarnings.period to weeklyEarnings.periodEarnings
 
@@ -243,7 +244,7 @@ class WeeklyEarningsPresenter @Inject constructor(
         val grossTradeGross = if (hasCashOrCardEarnings) {
             PaymentQuantity(
                 formatCurrencyUseCase.format(earnings.totalPayout.gross, earnings.currency),
-                isPositive = earnings.totalPayout.gross >= 0
+                positive = earnings.totalPayout.gross >= 0
             )
         } else {
             null
@@ -251,7 +252,7 @@ class WeeklyEarningsPresenter @Inject constructor(
         val cashOrCardOutsideEarnings: PaymentQuantity? = if (hasCashOrCardEarnings) {
             PaymentQuantity(
                 formatCurrencyUseCase.format(earnings.cashOrCardOutsideApp.gross, earnings.currency),
-                isPositive = earnings.totalPayout.gross >= 0
+                positive = earnings.totalPayout.gross >= 0
             )
         } else {
             null
@@ -267,7 +268,7 @@ class WeeklyEarningsPresenter @Inject constructor(
     }
 
     override fun showBreakdown(period: EarningsPeriod, earnings: Earnings) {
-        earningsEventTracker.openBreakdownScreenClicked()
+        earningsEventTracker.trackBreakdownOverlayShown()
         view?.showBreakdown(getEarningsBreakdown(earnings, getTitleFromPeriod(period)))
     }
 
@@ -297,7 +298,7 @@ class WeeklyEarningsPresenter @Inject constructor(
                         view?.showError()
                     },
                     ifRight = { weeklyEarnings ->
-                        val hasCashOrCardEarnings = weeklyEarnings.hasCashOrCardEarnings()
+                        val hasCashOrCardEarnings = weeklyEarnings.showPaymentMethodDistribution()
                         val notPayedDailyWeeklyEarnings =
                             resourceProvider.getString(R.string.driver_earnings_balance_negative_past)
 
@@ -332,16 +333,16 @@ class WeeklyEarningsPresenter @Inject constructor(
         selectedWeekIndex = index
 
         presenterScope.launch {
-            if (getWeeklyEarningsUseCase(index) != null) {
+            if (getWeeklyEarningsUseCase.getWeeklyChartData(index) != null) {
                 showWeek(index)
                 loadAdjacentWeeksIfNeeded()
             } else {
                 view?.showLoading()
                 // The index must lie within weekRanges, or this throws. Trips history is requested
                 // before the earnings load, whatever that load returns.
-                weekEarningsRangeUseCase.weekRanges[index].let { weekRange ->
+                weekEarningsRangeUseCase()[index].let { weekRange ->
                     val period = EarningsPeriod(weekRange.start, weekRange.endInclusive)
-                    loadTripsHistory(period, TripsHistoryEventsDatasource.WEEKLY)
+                    loadTripsHistory.loadTripsHistory(period, TripsHistoryEventsDatasource.WEEKLY)
                     loadDriverWeeklyEarningsUseCase.loadWeeklyEarnings(weekRange.start, weekRange.endInclusive)
                         .fold(
                             ifLeft = {
@@ -365,11 +366,11 @@ class WeeklyEarningsPresenter @Inject constructor(
     private fun loadAdjacentWeeksIfNeeded() {
         val nextWeekIndex = selectedWeekIndex + 1
         if (selectedWeekIndex != 12) {
-            getWeeklyEarningsUseCase(nextWeekIndex) ?: presenterScope.launch {
-                weekEarningsRangeUseCase.weekRanges[nextWeekIndex].let { weekRange ->
+            getWeeklyEarningsUseCase.getWeeklyChartData(nextWeekIndex) ?: presenterScope.launch {
+                weekEarningsRangeUseCase()[nextWeekIndex].let { weekRange ->
                     loadDriverWeeklyEarningsUseCase.loadWeeklyEarnings(weekRange.start, weekRange.endInclusive)
 
-                    loadTripsHistory(
+                    loadTripsHistory.loadTripsHistory(
                         EarningsPeriod(
                             weekRange.start,
                             weekRange.endInclusive
@@ -382,11 +383,11 @@ class WeeklyEarningsPresenter @Inject constructor(
 
         if (selectedWeekIndex != 0) {
             val previousWeekIndex = selectedWeekIndex - 1
-            getWeeklyEarningsUseCase(previousWeekIndex) ?: presenterScope.launch {
-                weekEarningsRangeUseCase.weekRanges[previousWeekIndex].let { weekRange ->
+            getWeeklyEarningsUseCase.getWeeklyChartData(previousWeekIndex) ?: presenterScope.launch {
+                weekEarningsRangeUseCase()[previousWeekIndex].let { weekRange ->
                     loadDriverWeeklyEarningsUseCase.loadWeeklyEarnings(weekRange.start, weekRange.endInclusive)
 
-                    loadTripsHistory(
+                    loadTripsHistory.loadTripsHistory(
                         EarningsPeriod(
                             weekRange.start,
                             weekRange.endInclusive

@@ -87,7 +87,7 @@ fun EarningsDateRangeChip(
                 val spacing8 = with(WaveTheme) { spacings.spacing8 }
                 val textColor = with(WaveTheme) {
                     // The icon tint below repeats this choice, so keep the two in step.
-                    if (isFilled) colors.text.onAccent else colors.text.primary
+                    if (isFilled) colors.content.invertedPrimary else colors.content.primary
                 }
                 Text(
                     text = datesText,
@@ -102,9 +102,9 @@ fun EarningsDateRangeChip(
                     contentDescription = null,
                     colorFilter = ColorFilter.tint(
                         if (isFilled) {
-                            WaveTheme.colors.text.onAccent
+                            WaveTheme.colors.content.invertedPrimary
                         } else {
-                            WaveTheme.colors.text.primary
+                            WaveTheme.colors.content.primary
                         },
                     ),
                     modifier = Modifier
