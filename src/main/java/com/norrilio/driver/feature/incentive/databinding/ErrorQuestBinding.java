@@ -24,4 +24,9 @@ public final class ErrorQuestBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static ErrorQuestBinding bind(@NonNull View rootView) {
+    return new ErrorQuestBinding((ConstraintLayout) rootView);
+  }
 }

@@ -24,4 +24,9 @@ public final class LoadingQuestBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static LoadingQuestBinding bind(@NonNull View rootView) {
+    return new LoadingQuestBinding((ImageView) rootView);
+  }
 }

@@ -11,71 +11,73 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
+import taxi.android.driver.R;
+
 import com.bradaren.driver.design.tag.WaveTag;
 
 /**
- * The root is a ScrollView, so the content scrolls as one unit. detailsGroup is a ConstraintLayout
+ * The root is a ScrollView, so the content scrolls as one unit. polygonRestrictionGroup is a ConstraintLayout
  * Group: its visibility overrides that of each view it references, so hiding it hides them all
- * together. waveTag is a custom tag view from the design module.
+ * together. unreasonableOfferInfo is a custom tag view from the design module.
  */
 public final class QuestBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
   @NonNull
-  public final TextView headerText;
+  public final TextView questName;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout incentiveContainerDetail;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView questDescription;
 
   @NonNull
-  public final Group detailsGroup;
+  public final Group polygonRestrictionGroup;
 
   @NonNull
-  public final LinearLayout detailsLayout;
+  public final LinearLayout polygonRestritction;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView area;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView questImage;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView restrictionIndicator;
 
   @NonNull
-  public final WaveTag waveTag;
+  public final WaveTag unreasonableOfferInfo;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView questStatus;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView restrictionSucceed;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView markdownView;
 
-  public QuestBinding(@NonNull ScrollView rootView, @NonNull TextView headerText,
-      @NonNull FrameLayout contentFrame, @NonNull TextView subtitleText,
-      @NonNull Group detailsGroup, @NonNull LinearLayout detailsLayout, @NonNull TextView valueText,
-      @NonNull ImageView iconImage, @NonNull TextView labelText, @NonNull WaveTag waveTag,
-      @NonNull TextView statusText, @NonNull ImageView badgeImage, @NonNull TextView footerText) {
+  public QuestBinding(@NonNull ScrollView rootView, @NonNull TextView questName,
+      @NonNull FrameLayout incentiveContainerDetail, @NonNull TextView questDescription,
+      @NonNull Group polygonRestrictionGroup, @NonNull LinearLayout polygonRestritction, @NonNull TextView area,
+      @NonNull ImageView questImage, @NonNull TextView restrictionIndicator, @NonNull WaveTag unreasonableOfferInfo,
+      @NonNull TextView questStatus, @NonNull ImageView restrictionSucceed, @NonNull TextView markdownView) {
     this.rootView = rootView;
-    this.headerText = headerText;
-    this.contentFrame = contentFrame;
-    this.subtitleText = subtitleText;
-    this.detailsGroup = detailsGroup;
-    this.detailsLayout = detailsLayout;
-    this.valueText = valueText;
-    this.iconImage = iconImage;
-    this.labelText = labelText;
-    this.waveTag = waveTag;
-    this.statusText = statusText;
-    this.badgeImage = badgeImage;
-    this.footerText = footerText;
+    this.questName = questName;
+    this.incentiveContainerDetail = incentiveContainerDetail;
+    this.questDescription = questDescription;
+    this.polygonRestrictionGroup = polygonRestrictionGroup;
+    this.polygonRestritction = polygonRestritction;
+    this.area = area;
+    this.questImage = questImage;
+    this.restrictionIndicator = restrictionIndicator;
+    this.unreasonableOfferInfo = unreasonableOfferInfo;
+    this.questStatus = questStatus;
+    this.restrictionSucceed = restrictionSucceed;
+    this.markdownView = markdownView;
   }
 
   @Override
@@ -84,4 +86,20 @@ public final class QuestBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static QuestBinding bind(@NonNull View rootView) {
+    return new QuestBinding((ScrollView) rootView,
+        rootView.findViewById(R.id.questName),
+        rootView.findViewById(R.id.incentiveContainerDetail),
+        rootView.findViewById(R.id.questDescription),
+        rootView.findViewById(R.id.polygonRestrictionGroup),
+        rootView.findViewById(R.id.polygonRestritction),
+        rootView.findViewById(R.id.area),
+        rootView.findViewById(R.id.questImage),
+        rootView.findViewById(R.id.restrictionIndicator),
+        rootView.findViewById(R.id.unreasonableOfferInfo),
+        rootView.findViewById(R.id.questStatus),
+        rootView.findViewById(R.id.restrictionSucceed),
+        rootView.findViewById(R.id.markdownView));
+  }
 }

@@ -16,9 +16,7 @@ import androidx.core.content.ContextCompat
 import com.bradaren.driver.design.compose.WaveTheme
 import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 import com.norrilio.driver.core.extension.fadeIn
-import com.norrilio.driver.core.extension.fadeInBindingRoot
 import com.norrilio.driver.core.extension.fadeOut
-import com.norrilio.driver.core.extension.fadeOutBindingRoot
 import com.norrilio.driver.core.extension.hide
 import com.norrilio.driver.core.extension.show
 import com.norrilio.driver.feature.incentive.databinding.ActivityQuestBinding
@@ -121,10 +119,10 @@ class IncentiveActivity : AppCompatActivity(), IncentiveContract.View {
     }
 
     override fun showLoading() {
-        fadeOutBindingRoot(binding.questLayout)
-        fadeOutBindingRoot(binding.errorQuestLayout)
-        fadeOut(errorBinding.errorGroup)
-        fadeInBindingRoot(binding.loadingQuestLayout)
+        binding.questLayout.fadeOut()
+        binding.errorQuestLayout.fadeOut()
+        errorBinding.errorGroup.fadeOut()
+        binding.loadingQuestLayout.fadeIn()
     }
 
     override fun hideLoading() {
@@ -246,9 +244,9 @@ class IncentiveActivity : AppCompatActivity(), IncentiveContract.View {
     }
 
     override fun showError(rules: String) {
-        fadeOutBindingRoot(binding.loadingQuestLayout)
-        fadeOutBindingRoot(errorBinding)
-        fadeInBindingRoot(binding.questLayout)
+        binding.loadingQuestLayout.fadeOut()
+        errorBinding.fadeOut()
+        binding.questLayout.fadeIn()
         binding.questLayout.run {
             markdownView.run {
                 setBackgroundColor(ContextCompat.getColor(context, R.color.wave_background_secondary))
@@ -289,10 +287,10 @@ class IncentiveActivity : AppCompatActivity(), IncentiveContract.View {
     }
 
     override fun hideErrorState() {
-        fadeOutBindingRoot(binding.questLayout)
-        fadeOutBindingRoot(binding.loadingQuestLayout)
-        fadeInBindingRoot(binding.errorQuestLayout)
-        fadeIn(errorBinding.errorGroup, null)
+        binding.questLayout.fadeOut()
+        binding.loadingQuestLayout.fadeOut()
+        binding.errorQuestLayout.fadeIn()
+        errorBinding.errorGroup.fadeIn(null)
     }
 
     private fun onClosePressed() = finish()
