@@ -1,10 +1,13 @@
 package com.norrilio.driver.feature.feedback.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import taxi.android.driver.R;
 
 /**
  * getRoot always returns rootView, never contentLayout, even though both are ConstraintLayouts.
@@ -26,5 +29,11 @@ public final class ActivityAppRatingBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityAppRatingBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_app_rating, null, false);
+    return new ActivityAppRatingBinding((ConstraintLayout) root, root.findViewById(R.id.contentLayout));
   }
 }

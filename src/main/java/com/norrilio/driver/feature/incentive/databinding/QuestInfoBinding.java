@@ -1,13 +1,18 @@
 package com.norrilio.driver.feature.incentive.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
+
+import taxi.android.driver.R;
 
 import com.norrilio.driver.feature.incentive.ui.GoalProgressBar;
 import com.norrilio.driver.feature.incentive.ui.TieredProgressBar;
@@ -50,16 +55,16 @@ public final class QuestInfoBinding implements ViewBinding {
   public final TextView rewardText;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar questProgressBar;
 
   @NonNull
   public final View dividerView;
 
   @NonNull
-  public final Group bonusGroup;
+  public final Group singleProgressGroup;
 
   @NonNull
-  public final Group tieredGroup;
+  public final Group tierProgressGroup;
 
   @NonNull
   public final TieredProgressBar tieredProgress;
@@ -77,8 +82,8 @@ public final class QuestInfoBinding implements ViewBinding {
       @NonNull TextView titleText, @NonNull TextView descriptionText,
       @NonNull GoalProgressBar goalProgress, @NonNull Group goalGroup, @NonNull TextView goalText,
       @NonNull TextView goalValueText, @NonNull GoalProgressBar secondGoalProgress,
-      @NonNull TextView rewardText, @NonNull ProgressBar loadingBar, @NonNull View dividerView,
-      @NonNull Group bonusGroup, @NonNull Group tieredGroup,
+      @NonNull TextView rewardText, @NonNull ProgressBar questProgressBar, @NonNull View dividerView,
+      @NonNull Group singleProgressGroup, @NonNull Group tierProgressGroup,
       @NonNull TieredProgressBar tieredProgress, @NonNull TextView tieredText,
       @NonNull TextView tieredValueText, @NonNull TextView footerText) {
     this.rootView = rootView;
@@ -91,10 +96,10 @@ public final class QuestInfoBinding implements ViewBinding {
     this.goalValueText = goalValueText;
     this.secondGoalProgress = secondGoalProgress;
     this.rewardText = rewardText;
-    this.loadingBar = loadingBar;
+    this.questProgressBar = questProgressBar;
     this.dividerView = dividerView;
-    this.bonusGroup = bonusGroup;
-    this.tieredGroup = tieredGroup;
+    this.singleProgressGroup = singleProgressGroup;
+    this.tierProgressGroup = tierProgressGroup;
     this.tieredProgress = tieredProgress;
     this.tieredText = tieredText;
     this.tieredValueText = tieredValueText;
@@ -107,4 +112,35 @@ public final class QuestInfoBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static QuestInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.quest_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static QuestInfoBinding bind(@NonNull View rootView) {
+    return new QuestInfoBinding((ConstraintLayout) rootView,
+        rootView.findViewById(R.id.progressGroup),
+        rootView.findViewById(R.id.titleText),
+        rootView.findViewById(R.id.descriptionText),
+        rootView.findViewById(R.id.goalProgress),
+        rootView.findViewById(R.id.goalGroup),
+        rootView.findViewById(R.id.goalText),
+        rootView.findViewById(R.id.goalValueText),
+        rootView.findViewById(R.id.secondGoalProgress),
+        rootView.findViewById(R.id.rewardText),
+        rootView.findViewById(R.id.questProgressBar),
+        rootView.findViewById(R.id.dividerView),
+        rootView.findViewById(R.id.singleProgressGroup),
+        rootView.findViewById(R.id.tierProgressGroup),
+        rootView.findViewById(R.id.tieredProgress),
+        rootView.findViewById(R.id.tieredText),
+        rootView.findViewById(R.id.tieredValueText),
+        rootView.findViewById(R.id.footerText));
+  }
 }

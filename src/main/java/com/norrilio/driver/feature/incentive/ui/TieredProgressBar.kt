@@ -64,7 +64,7 @@ class TieredProgressBar : ConstraintLayout {
     fun init(context: Context, set: AttributeSet?, defStyleAttr: Int) {
         val attributes = context.obtainStyledAttributes(
             set,
-            com.norrilio.driver.feature.incentive.R.styleable.TierProgressBar,
+            R.styleable.TierProgressBar,
             defStyleAttr,
             0
         )

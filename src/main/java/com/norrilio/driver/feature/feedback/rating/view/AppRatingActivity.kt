@@ -40,7 +40,7 @@ class AppRatingActivity : AppCompatActivity(), AppRatingContract.View {
         ActivityAppRatingBinding.inflate(layoutInflater)
     }
 
-    override fun showRatingDialog(driverName: String) {
+    override fun setMessage(driverName: String) {
         // Skips a repeat call while a dialog is already up, so a second dialog never stacks over
         // the first.
         if (ratingDialog?.isShowing == true) return

@@ -82,7 +82,7 @@ class QuestDelegate @Inject constructor() : IncentiveDelegate {
             questInfoBinding.tierProgressGroup.show()
 
             questInfoBinding.tieredProgress.also { tieredView ->
-                tieredView.setTiers(questViewEntity.tiers)
+                tieredView.tiers = questViewEntity.tiers
                 // Outside progress, only the tiers are set and the tiered view's progress is not
                 // updated.
                 if (questViewEntity.isInProgress) {
