@@ -1,10 +1,13 @@
 package com.norrilio.driver.feature.incentive.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+
+import taxi.android.driver.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -19,20 +22,20 @@ public final class ActivityPolygonBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final FloatingActionButton floatingButton;
+  public final FloatingActionButton btnLocateMe;
 
   @NonNull
-  public final PolygonViewFragmentWrapper polygonFragment;
+  public final PolygonViewFragmentWrapper map;
 
   @NonNull
   public final MaterialToolbar toolbar;
 
   public ActivityPolygonBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull FloatingActionButton floatingButton,
-      @NonNull PolygonViewFragmentWrapper polygonFragment, @NonNull MaterialToolbar toolbar) {
+      @NonNull FloatingActionButton btnLocateMe,
+      @NonNull PolygonViewFragmentWrapper map, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
-    this.floatingButton = floatingButton;
-    this.polygonFragment = polygonFragment;
+    this.btnLocateMe = btnLocateMe;
+    this.map = map;
     this.toolbar = toolbar;
   }
 
@@ -42,4 +45,11 @@ public final class ActivityPolygonBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static ActivityPolygonBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_polygon, null, false);
+    return new ActivityPolygonBinding((CoordinatorLayout) root, root.findViewById(R.id.btnLocateMe),
+        root.findViewById(R.id.map), root.findViewById(R.id.toolbar));
+  }
 }

@@ -41,8 +41,8 @@ class PolygonActivity : AppCompatActivity() {
 
         tracker.trackClosed()
 
-        binding.map.view.drawPolygon(
-            polygon.map { LatLng(it.latitude, it.longitude) },
+        binding.map.getView().drawPolygon(
+            ArrayList(polygon.map { LatLng(it.latitude, it.longitude) }),
         )
 
         setSupportActionBar(binding.toolbar)
@@ -50,8 +50,8 @@ class PolygonActivity : AppCompatActivity() {
         supportActionBar?.setDisplayShowHomeEnabled(true)
 
         with(binding) {
-            map.view.setupLocateMeButton(btnLocateMe)
-            btnLocateMe.setOnClickListener { map.view.moveToCurrentLocation(this@PolygonActivity) }
+            map.getView().setFollowButton(btnLocateMe)
+            btnLocateMe.setOnClickListener { map.getView().centerMap() }
         }
         // Set after setSupportActionBar so the title lands on binding.toolbar. A missing "title"
         // extra leaves it null.
