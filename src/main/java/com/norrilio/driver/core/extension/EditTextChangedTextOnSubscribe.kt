@@ -4,29 +4,29 @@ import android.widget.EditText
 import com.google.android.material.textfield.TextInputEditText
 import com.norrilio.driver.core.view.SimpleTextWatcher
 import rx.Observable as f
-import j5.n
-import k5.a_2
+import rx.Subscriber
+import rx.android.MainThreadSubscription
 
 /**
  * Each subscriber first gets the current text, then every later change.
  */
 class EditTextChangedTextOnSubscribe(view: TextInputEditText) :
-    f.a_2<CharSequence> {
+    f.OnSubscribe<CharSequence> {
 
     val editText: EditText = view
 
-    override fun call(subscriber: n<in CharSequence>) {
+    override fun call(subscriber: Subscriber<in CharSequence>) {
         val textWatcher = object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // A change is emitted only while subscriber.j0.k0 is false.
-                if (!subscriber.j0.k0) {
+                // A change is emitted only while the subscriber is still subscribed.
+                if (!subscriber.isUnsubscribed) {
                     subscriber.onNext(s)
                 }
             }
         }
-        // This is registered before the watcher is added, so its a() removes exactly this watcher.
-        subscriber.b(object : a_2() {
-            override fun a() {
+        // This is registered before the watcher is added, so its onUnsubscribe() removes exactly this watcher.
+        subscriber.add(object : MainThreadSubscription() {
+            override fun onUnsubscribe() {
                 editText.removeTextChangedListener(textWatcher)
             }
         })

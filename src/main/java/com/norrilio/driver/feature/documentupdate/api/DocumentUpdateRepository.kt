@@ -16,11 +16,11 @@ interface DocumentUpdateRepository {
     /**
      * Success carries no data; only the outcome matters.
      */
-    suspend fun deleteDocumentFile(documentId: Long, fileName: String): Either<Failure, Unit>
+    suspend fun submitDocument(documentId: Long, documentData: String): Either<Failure, Unit>
     suspend fun createDocument(request: CreateDocumentRequest): Either<Failure, DocumentResponse>
     /**
-     * The image path and token are passed together in one call.
+     * The image at imagePath is sent to uploadUrl.
      */
-    suspend fun uploadDocumentImage(imagePath: String, token: String): Either<Failure, ImageUploadResponse>
+    suspend fun uploadDocumentImage(imagePath: String, uploadUrl: String): Either<Failure, ImageUploadResponse>
     suspend fun fetchDocumentListStatus(): Either<Failure, DocumentListStatus>
 }

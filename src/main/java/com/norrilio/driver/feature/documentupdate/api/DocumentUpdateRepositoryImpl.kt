@@ -31,20 +31,20 @@ class DocumentUpdateRepositoryImpl @Inject constructor(
         NetworkException::class to { e: Exception -> Failure.Network(cause = e, message = e.message) }
     )
 
-    override suspend fun getDocument(documentId: Long) = handleError {
+    override suspend fun fetchDocument(documentId: Long) = handleError {
         service.getDocument(documentId)
     }
 
-    override suspend fun submitDocumentData(documentId: Long, documentRequest: String) = handleError {
-        service.updateDocument(documentId, DocumentRequest(documentRequest))
+    override suspend fun submitDocument(documentId: Long, documentData: String) = handleError {
+        service.updateDocument(documentId, DocumentRequest(documentData))
     }
 
-    override suspend fun createAndGetDocument(request: CreateDocumentRequest) = handleError {
+    override suspend fun createDocument(request: CreateDocumentRequest) = handleError {
         service.createDocument(request.entityType, request.entityId, request.documentType)
     }
 
-    override suspend fun uploadPicture(imageFilePath: String, uploadUrl: String): Either<Failure, ImageUploadResponse> {
-        val imageFile = File(imageFilePath)
+    override suspend fun uploadDocumentImage(imagePath: String, uploadUrl: String): Either<Failure, ImageUploadResponse> {
+        val imageFile = File(imagePath)
 
         val extension: String = imageFile.name.let {
             val lastIndexOfDot = it.lastIndexOf(".")
@@ -79,7 +79,7 @@ class DocumentUpdateRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getDocumentsStatus(): Either<Failure, DocumentListStatus> = handleError {
+    override suspend fun fetchDocumentListStatus(): Either<Failure, DocumentListStatus> = handleError {
         val response = service.getDocumentsStatus()
         DocumentListStatus(response.list.map {
             // A status entry without a document id gets UNSET_DOCUMENT_ID instead of null.

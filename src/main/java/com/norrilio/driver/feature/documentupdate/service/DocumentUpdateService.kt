@@ -13,11 +13,12 @@ import com.norrilio.driver.feature.documentupdate.model.DocumentDescription
 import com.norrilio.driver.feature.documentupdate.model.DocumentLayout
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateOptions
 import com.norrilio.driver.threading.CoroutinesThreads
-import j5.j
-import j5.m
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import rx.Single
+import rx.SingleSubscriber
 import javax.inject.Inject
 
 class DocumentUpdateService @Inject constructor(
@@ -29,28 +30,29 @@ class DocumentUpdateService @Inject constructor(
         const val DEFAULT_VALUE = 0
     }
 
-    private var documentDraftId: Long? = null
+    var documentDraftId: Long? = null
+        private set
     /**
      * Keyed by request kind; a running job is replaced, not queued.
      */
-    private val activeJobs = hashMapOf<String, Job>()
+    internal val jobs = hashMapOf<String, Job>()
 
-    private fun getDocument(block: suspend () -> Either<Failure, DocumentResponse>): j<DocumentDescription> {
-        return j.create { emitter: m<DocumentDescription> ->
+    private fun getDocument(block: suspend () -> Either<Failure, DocumentResponse>): Single<DocumentDescription> {
+        return Single.create { emitter: SingleSubscriber<in DocumentDescription> ->
             val key = "KEY:GET_DOCUMENT"
 
             // Only one document request may run at a time; a new one cancels the previous job
-            activeJobs[key]?.cancel()
+            jobs[key]?.cancel()
             // Each call gets its own scope with no parent job, so the work stops only when the
             // next request cancels it.
-            activeJobs[key] = CoroutineScope(CoroutinesThreads.ioDispatcher).launch {
+            jobs[key] = CoroutineScope(CoroutinesThreads.ioDispatcher).launch {
                 when (val result = block.invoke()) {
                     is Either.Right -> try {
-                        emitter.c(result.value.toDocumentDescription())
+                        emitter.onSuccess(result.b.toDocumentDescription())
                     } catch (parseException: JsonParseException) {
-                        emitter.b(GeneralRegistrationDocumentException())
+                        emitter.onError(GeneralRegistrationDocumentException())
                     }
-                    is Either.Left -> emitter.b(mapFailure(result.value))
+                    is Either.Left -> emitter.onError(mapFailure(result.a))
                 }
             }
         }
@@ -63,7 +65,7 @@ class DocumentUpdateService @Inject constructor(
         val data: DocumentData = gson.fromJson(data, DocumentData::class.java) ?: DocumentData()
         // Uses whatever draft id is held at conversion time; the fetch path sets it before
         // requesting.
-        return DocumentDescription(layout, data, documentDraftId)
+        return DocumentDescription(layout, data, documentDraftId ?: this.documentDraftId)
     }
 
     /**
@@ -84,7 +86,7 @@ class DocumentUpdateService @Inject constructor(
     /**
      * A set document id takes priority over an entity id; with neither set, nothing is requested.
      */
-    fun getNewDocumentLayout(documentUpdateOptions: DocumentUpdateOptions): j<DocumentDescription> {
+    fun getNewDocumentLayout(documentUpdateOptions: DocumentUpdateOptions): Single<DocumentDescription> {
         return when {
             documentUpdateOptions.documentId != DocumentUpdateOptions.UNSET_DOCUMENT_ID -> {
                 documentDraftId = documentUpdateOptions.documentId
@@ -96,33 +98,72 @@ class DocumentUpdateService @Inject constructor(
                 getDocument {
                     documentRepository.createDocument(CreateDocumentRequest(
                             entityType = documentUpdateOptions.entityType,
-                            entityUuid = "${documentUpdateOptions.entityId}",
-                            documentTypeName = documentUpdateOptions.documentType
+                            entityId = "${documentUpdateOptions.entityId}",
+                            documentType = documentUpdateOptions.documentType
                     ))
                 }.doOnSuccess {
                     documentDraftId = it.documentDraftId
                 }
             }
-            else -> {
-                j.create { emitter: m<DocumentDescription> ->
-                    emitter.onCompleted()
-                }
-            }
+            // A Single has no empty completion: it never emits.
+            else -> Single.create<DocumentDescription> { }
         }
     }
 
-    private suspend fun submitDocumentData(documentId: Long, pageData: DocumentData, emitter: m<in Unit>) {
+    /**
+     * Sends the data for the current draft (set by getNewDocumentLayout); a newer call replaces one
+     * still running.
+     */
+    fun submitDocumentData(documentData: DocumentData, retryTimeoutInMillis: Long = 0L): Single<Unit> =
+        Single.create(SubmitDocumentDataCallback(this, retryTimeoutInMillis, documentData))
+
+    /**
+     * Uploads the picture at picturePath to uploadUrl and emits the uploaded file's name.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun uploadImage(picturePath: String, uploadUrl: String): Single<String> =
+        Single.create(UploadImageCallback(this, 0, picturePath, uploadUrl)) as Single<String>
+
+    internal suspend fun submitDocumentData(documentId: Long, pageData: DocumentData, emitter: SingleSubscriber<in Unit>) {
         val dataString = gson.toJson(pageData)
         when (val result = documentRepository.submitDocument(documentId, dataString)) {
-            is Either.Right -> emitter.c(result.value)
-            is Either.Left -> emitter.b(mapFailure(result.value))
+            is Either.Right -> emitter.onSuccess(result.b)
+            is Either.Left -> emitter.onError(mapFailure(result.a))
         }
     }
 
-    private suspend fun uploadImage(serverUrl: String, localPath: String, emitter: m<in String>) {
-        when (val result = documentRepository.uploadImage(serverUrl, localPath)) {
-            is Either.Right -> emitter.c(result.value.fileName)
-            is Either.Left -> emitter.b(mapFailure(result.value))
+    internal suspend fun uploadImage(serverUrl: String, localPath: String, emitter: SingleSubscriber<in String>) {
+        when (val result = documentRepository.uploadDocumentImage(localPath, serverUrl)) {
+            is Either.Right -> emitter.onSuccess(result.b.fileName)
+            is Either.Left -> emitter.onError(mapFailure(result.a))
         }
     }
+}
+
+/**
+ * Waits retryTimeoutInMillis, then submits the data for the current draft; with no draft there is
+ * nothing to submit to.
+ */
+internal suspend fun submitDocumentDataWork(
+    service: DocumentUpdateService,
+    retryTimeoutInMillis: Long,
+    documentData: DocumentData,
+    subscriber: SingleSubscriber<in Unit>
+) {
+    delay(retryTimeoutInMillis)
+    val documentId = service.documentDraftId
+    if (documentId == null) {
+        subscriber.onError(GeneralRegistrationDocumentException())
+    } else {
+        service.submitDocumentData(documentId, documentData, subscriber)
+    }
+}
+
+internal suspend fun uploadImageWork(
+    service: DocumentUpdateService,
+    picturePath: String,
+    uploadUrl: String,
+    subscriber: SingleSubscriber<in String>
+) {
+    service.uploadImage(uploadUrl, picturePath, subscriber)
 }

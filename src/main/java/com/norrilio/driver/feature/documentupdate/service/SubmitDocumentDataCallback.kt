@@ -2,8 +2,8 @@ package com.norrilio.driver.feature.documentupdate.service
 
 import com.norrilio.driver.feature.documentupdate.model.DocumentData
 import com.norrilio.driver.threading.CoroutinesThreads
-import j5.j
-import j5.m
+import rx.Single
+import rx.SingleSubscriber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -11,14 +11,13 @@ internal class SubmitDocumentDataCallback(
   private val service: DocumentUpdateService,
   private val retryTimeoutInMillis: Long,
   private val documentData: DocumentData
-) : j.b_2 {
+) : Single.OnSubscribe<Unit> {
 
-  override fun call(o: Any?) {
-    val subscriber = o as m
+  override fun call(subscriber: SingleSubscriber<in Unit>) {
     // Cancel the previous submission under this key so only the latest document data is sent;
     // uploads use their own key and keep running.
     service.jobs["KEY:SUBMIT_DOCUMENT_DATA"]?.cancel()
-    service.jobs["KEY:SUBMIT_DOCUMENT_DATA"] = CoroutineScope(CoroutinesThreads.io).launch {
+    service.jobs["KEY:SUBMIT_DOCUMENT_DATA"] = CoroutineScope(CoroutinesThreads.ioDispatcher).launch {
       submitDocumentDataWork(
         service, retryTimeoutInMillis, documentData, subscriber
       )

@@ -2,8 +2,8 @@ package com.norrilio.driver.feature.documentupdate.service
 
 import com.norrilio.driver.rx.launchRxSingle
 import com.norrilio.driver.threading.CoroutinesThreads
-import j5.j
-import j5.m
+import rx.Single
+import rx.SingleSubscriber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.Serializable
@@ -18,20 +18,21 @@ internal class UploadImageCallback(
   private val kind: Int,
   private val firstArgument: Any,
   private val secondArgument: Serializable
-) : j.b_2 {
+) : Single.OnSubscribe<Any?> {
 
-  override fun call(o: Any?) {
+  @Suppress("UNCHECKED_CAST")
+  override fun call(o: SingleSubscriber<in Any?>) {
     // Kind 0 uploads a picture; any other kind subscribes a single built from a coroutine block.
     when (kind) {
       0 -> {
         val service = receiver as DocumentUpdateService
         val picturePath = firstArgument as String
         val uploadUrl = secondArgument as String
-        val subscriber = o as m
+        val subscriber = o
         // Cancelling the job stored under this key first keeps at most one upload per service; a
         // new call replaces any upload still running.
         service.jobs["KEY:UPLOAD_IMAGE"]?.cancel()
-        service.jobs["KEY:UPLOAD_IMAGE"] = CoroutineScope(CoroutinesThreads.io).launch {
+        service.jobs["KEY:UPLOAD_IMAGE"] = CoroutineScope(CoroutinesThreads.ioDispatcher).launch {
           uploadImageWork(service, picturePath, uploadUrl, subscriber)
         }
       }
@@ -39,7 +40,7 @@ internal class UploadImageCallback(
         receiver as CoroutineScope,
         firstArgument as CoroutineContext,
         secondArgument as suspend CoroutineScope.() -> Any?,
-        o as m
+        o as SingleSubscriber<Any?>
       )
     }
   }

@@ -37,6 +37,8 @@ import taxi.android.driver.R
 import java.util.ArrayList
 import java.util.HashMap
 import javax.inject.Inject
+import rx.subjects.PublishSubject
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Screen that renders a document form page by page from options passed in the launch intent,
@@ -55,10 +57,10 @@ class DocumentUpdateActivity : AppCompatActivity(), DocumentUpdateContract.View,
     private var progressBar: View? = null
     private var submitButtonView: SubmitButtonView? = null
 
-    private val fieldViews = arrayListOf<FieldView>()
+    private val fieldViews = arrayListOf<FieldView<*>>()
 
-    private val disposables = a6.b_2()
-    private val activityResultSubject: z5.b_2<ActivityResult> = z5.b_2.y()
+    private val disposables = CompositeSubscription()
+    private val activityResultSubject: PublishSubject<ActivityResult> = PublishSubject.create()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,8 +110,8 @@ class DocumentUpdateActivity : AppCompatActivity(), DocumentUpdateContract.View,
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Persist the current field values so they can be restored on recreation
-        disposables.a(
-            (presenter as DocumentUpdatePresenter).combinedValues.u().q { values ->
+        disposables.add(
+            (presenter as DocumentUpdatePresenter).combinedValues.take(1).subscribe { values ->
                 val documentData = HashMap<String, String>()
                 // The values are copied into a java.util.HashMap because putSerializable needs a
                 // Serializable value, which HashMap is. The keys are field keys.
@@ -209,7 +211,7 @@ class DocumentUpdateActivity : AppCompatActivity(), DocumentUpdateContract.View,
                         it is DateField ||
                         it is SpinnerField
             }.forEach { field ->
-                val fieldView: FieldView
+                val fieldView: FieldView<*>
                 when (field) {
                     is TextField -> fieldView = TextFieldView(field, LayoutInflater.from(this))
                     is ImageUploadField -> fieldView = ImageUploadFieldView(field, LayoutInflater.from(this), this)
@@ -232,7 +234,7 @@ class DocumentUpdateActivity : AppCompatActivity(), DocumentUpdateContract.View,
                 // The view is kept so onDestroy can dispose it.
                 fieldViews.add(fieldView)
 
-                combinedFields.add(fieldView.valueChanges().k { field.key to it })
+                combinedFields.add(fieldView.valueChanges().map { field.key to it })
             }
         }
         return combinedFields
@@ -253,7 +255,7 @@ class DocumentUpdateActivity : AppCompatActivity(), DocumentUpdateContract.View,
         openPlayStoreListing()
     }
 
-    override fun getDisposables(): z5.b_2<ActivityResult> = activityResultSubject
+    override fun getDisposables(): PublishSubject<ActivityResult> = activityResultSubject
 
     override fun closeView() {
         finish()

@@ -1,6 +1,5 @@
 package com.norrilio.driver.feature.documentupdate.view.ui
 
-import a6.b_2
 import android.text.TextUtils
 import com.norrilio.driver.core.presentation.CoroutinePresenter
 import com.norrilio.driver.core.utils.log.CrashlyticsLogger
@@ -8,7 +7,9 @@ import com.norrilio.driver.feature.documentupdate.model.DocumentData
 import com.norrilio.driver.feature.documentupdate.model.DocumentDataPair
 import com.norrilio.driver.feature.documentupdate.service.DocumentUpdateService
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
-import j5.f
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
 import javax.inject.Inject
 
 class DocumentUpdatePresenter @Inject constructor(
@@ -18,14 +19,13 @@ class DocumentUpdatePresenter @Inject constructor(
 ) : CoroutinePresenter<DocumentUpdateContract.View>(coroutineDispatcherProvider),
     DocumentUpdateContract.Presenter {
 
-    private val subscriptions = b_2()
+    private val subscriptions = CompositeSubscription()
 
     // Values loaded for the page, used to tell whether any field was changed
     private val pageValues = mutableMapOf<String, String>()
 
     // Latest values of all fields, combined from the observables of the built sections
-    @Suppress("UNCHECKED_CAST")
-    private var combinedValues : f<List<Pair<String, String>>> = p5.b_2.j0 as f<List<Pair<String, String>>>
+    var combinedValues : Observable<List<Pair<String, String>>> = Observable.empty()
 
     companion object {
         private val convertToDataMap = { documentData: DocumentData ->
@@ -49,21 +49,18 @@ class DocumentUpdatePresenter @Inject constructor(
      * Run from the click listener of the submit button
      * Builds the documentData from the field values and submits it, closes the view when done
      */
-    override fun onSubmitClick() {
-        f.w(
-            p5.k(
-                combinedValues
-                    .k(convertToDocumentData)
-                    .e {
-                        view?.setSubmitEnabled(false)
-                        view?.showProgressBar()
-                    }
-            ) { documentData ->
+    fun onSubmitClick() {
+        combinedValues
+            .map(convertToDocumentData)
+            .doOnNext {
+                view?.setSubmitEnabled(false)
+                view?.showProgressBar()
+            }
+            .flatMapSingle { documentData ->
                 documentUpdateService.submitDocumentData(documentData)
             }
-        )
-            .m(m5.a_2.a())
-            .r(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     view?.hideProgressBar()
                     view?.closeView()
@@ -73,25 +70,21 @@ class DocumentUpdatePresenter @Inject constructor(
                     view?.hideProgressBar()
                 }
             )
-            .let(subscriptions::a)
+            .let(subscriptions::add)
     }
 
     /**
      * Loads the document description and builds its first page,
      * the entered values take precedence over the loaded ones
      */
-    override fun start(enteredValues: Map<String, String>) {
-        // With no draft id nothing is loaded or subscribed, and the progress bar is not hidden
-        // here.
+    fun start(enteredValues: Map<String, String>, documentUpdateOptions: DocumentUpdateOptions) {
+        // With neither a document id nor an entity id in the options nothing is loaded, and the
+        // progress bar is not hidden here.
         documentUpdateService
-            .documentDraftId
-            ?.let { draftId ->
-                documentUpdateService
-                    .getDocumentDescription(draftId)
-                    .k { (layout, data) -> layout.pages[0] to convertToDataMap(data) }
-            }
-            ?.m(m5.a_2.a())
-            ?.q { (page, initialValues) ->
+            .getNewDocumentLayout(documentUpdateOptions)
+            .map { (layout, data) -> layout.pages[0] to convertToDataMap(data) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { (page, initialValues) ->
                 view?.hideProgressBar()
 
                 // Only loaded values are kept here, so entered values that differ from them count
@@ -137,16 +130,14 @@ class DocumentUpdatePresenter @Inject constructor(
                 // onSubmitClick reads this field on each click, so a click before this assignment
                 // uses the initial value.
                 combinedValues =
-                    f.w(
-                        p5.e(sections) { fieldValues ->
-                            @Suppress("UNCHECKED_CAST")
-                            fieldValues.map { it as Pair<String, String> }
-                        }
-                    )
+                    Observable.combineLatest(sections.map { it as Observable<*> }) { fieldValues ->
+                        @Suppress("UNCHECKED_CAST")
+                        fieldValues.map { it as Pair<String, String> }
+                    }
 
                 // Submit is enabled when all required fields are filled and any value differs from the loaded one
                 combinedValues
-                    .k { fieldValues ->
+                    .map { fieldValues ->
                         fieldValues.toMap().let { valuesMap ->
                             requiredFields.all {
                                 // A required field counts as filled only when its key is present
@@ -160,14 +151,14 @@ class DocumentUpdatePresenter @Inject constructor(
                                     && valuesMap.any { (key, value) -> pageValues[key] != value }
                         }
                     }
-                    .m(m5.a_2.a())
-                    .q { enabled ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { enabled ->
                         view?.setSubmitEnabled(!page.disabled && enabled)
                     }
-                    .let(subscriptions::a)
+                    .let(subscriptions::add)
 
                 view?.addSubmitButton(page.submit)
             }
-            ?.let(subscriptions::a)
+            .let(subscriptions::add)
     }
 }

@@ -1,13 +1,12 @@
 package com.norrilio.driver.feature.documentupdate.view.ui;
 
 import kotlin.jvm.functions.Function1;
-
-import x1.q.e;
+import rx.functions.Func1;
 
 /**
- * Adapts a Function1 to e: a passes its argument to function.b and returns that result unchanged.
+ * Adapts a Function1 to Func1: call passes its argument to function.invoke and returns that result unchanged.
  */
-public final class DocumentUpdatePresenterKt$sam$i$rx_functions_Func1$0 implements e {
+public final class DocumentUpdatePresenterKt$sam$i$rx_functions_Func1$0 implements Func1 {
     public final Function1 function;
 
     public DocumentUpdatePresenterKt$sam$i$rx_functions_Func1$0(Function1 function) {
@@ -15,7 +14,7 @@ public final class DocumentUpdatePresenterKt$sam$i$rx_functions_Func1$0 implemen
     }
 
     @Override
-    public final Object a(Object obj) {
-        return this.function.b(obj);
+    public final Object call(Object obj) {
+        return this.function.invoke(obj);
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.norrilio.driver.core.extension.EditTextChangedTextOnSubscribe
 import com.norrilio.driver.feature.documentupdate.model.enums.TextFieldSubType
 import com.norrilio.driver.feature.documentupdate.model.field.TextField
-import j5.f
+import rx.Observable
 import taxi.android.driver.R
 
 class TextFieldView(textField: TextField, inflater: LayoutInflater) : FieldView<TextInputLayout>(R.layout.text_view_layout, inflater) {
@@ -17,7 +17,7 @@ class TextFieldView(textField: TextField, inflater: LayoutInflater) : FieldView<
     /**
      * Built once per view; each text change of editText is mapped to a plain String.
      */
-    val valueChanges = f.w(EditTextChangedTextOnSubscribe(editText)).k { text -> text.toString() }
+    val valueChanges: Observable<String> = Observable.unsafeCreate(EditTextChangedTextOnSubscribe(editText)).map { text -> text.toString() }
 
     init {
         val layout = view.findViewById<TextInputLayout>(R.id.textViewFieldTextInputLayout)
@@ -46,7 +46,7 @@ class TextFieldView(textField: TextField, inflater: LayoutInflater) : FieldView<
         editText.isEnabled = true
     }
 
-    override fun valueChanges(): f<String> {
+    override fun valueChanges(): Observable<String> {
         return valueChanges
     }
 

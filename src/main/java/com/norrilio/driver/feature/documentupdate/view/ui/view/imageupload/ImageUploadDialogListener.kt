@@ -24,10 +24,10 @@ class ImageUploadDialogListener(
                 val presenter = view.presenter
                 // The flag is true on API 33 and above. Only a granted result reopens the picker;
                 // a denial ends silently, and errors are only logged.
-                presenter.disposables.a(
+                presenter.disposables.add(
                     presenter.permissionService.requestMediaPermission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                        .g { granted: Boolean -> granted }
-                        .r(
+                        .filter { granted: Boolean -> granted }
+                        .subscribe(
                             { presenter.showPickerOptions() },
                             { throwable: Throwable -> presenter.logger.error(throwable.message, throwable) }
                         )
@@ -50,7 +50,7 @@ class ImageUploadDialogListener(
                     ImageActionPickerOption.DELETE -> {
                         presenter.imageUrl = ""
                         val fieldView = presenter.view as ImageUploadFieldView
-                        val emptyImage = ContextCompat.getDrawable(fieldView.activityFunctionalityProvider.context, R.drawable.image_add)
+                        val emptyImage = ContextCompat.getDrawable(fieldView.activityFunctionalityProvider.getContext(), R.drawable.image_add)
                         fieldView.imageView.setImageDrawable(emptyImage)
                         fieldView.presenter.activityFunctionalityProvider.hideProgressBar()
                     }

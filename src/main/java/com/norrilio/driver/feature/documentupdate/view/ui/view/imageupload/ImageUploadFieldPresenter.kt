@@ -13,11 +13,9 @@ import com.norrilio.driver.feature.documentupdate.view.ActivityResult
 import com.norrilio.driver.feature.documentupdate.view.ui.IActivityFunctionalityProvider
 import com.norrilio.driver.feature.documentupdate.view.ui.view.FieldPresenter
 import com.norrilio.driver.permissions.IPermissionService
-import j5.f
-import m5.a_2
+import rx.android.schedulers.AndroidSchedulers
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import p5.k
 import taxi.android.driver.R
 import javax.inject.Inject
 import kotlin.math.roundToInt
@@ -50,27 +48,24 @@ class ImageUploadFieldPresenter @Inject constructor(
      */
     init {
         // Uploads every picture returned for this field and shows the uploaded image afterwards
-        disposables.a(
-            f.w(
-                k(
-                    activityFunctionalityProvider.disposables
-                        .g { result: ActivityResult ->
+        disposables.add(
+            activityFunctionalityProvider.getDisposables()
+                        .filter { result: ActivityResult ->
                             result.requestCode == 1
                                     && result.resultCode == Activity.RESULT_OK
                                     && result.data.getStringExtra("DOCUMENT_TYPE") == imageUploadField.key
                         }
-                        .k { result: ActivityResult -> result.data.getStringExtra("RETURN_MAIN_URL_KEY") }
-                        .g { uri: String? -> uri != null }
-                        .m(a_2.a())
-                ) { uri: String? ->
+                        .map { result: ActivityResult -> result.data.getStringExtra("RETURN_MAIN_URL_KEY") }
+                        .filter { uri: String? -> uri != null }
+                        .observeOn(AndroidSchedulers.mainThread())
+                .flatMapSingle { uri: String? ->
                     documentUpdateService.uploadImage(
                         picturePath = uri!!,
                         uploadUrl = imageUploadField.uploadUrl
                     )
                 }
-            )
-                .m(a_2.a())
-                .r(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { uploadedUrl: String? -> updateImage(uploadedUrl!!) },
                     { throwable: Throwable -> logger.error(throwable.message, throwable) }
                 )
@@ -96,23 +91,23 @@ class ImageUploadFieldPresenter @Inject constructor(
             // IMAGE_SIZE is scaled by screen density and rounded. For example, 100 at density 2.75
             // gives 275 pixels, and at 1.5 gives 150.
             val sizePixels = (ImageUploadFieldView.IMAGE_SIZE *
-                    fieldView.activityFunctionalityProvider.resources.displayMetrics.density).roundToInt()
+                    fieldView.activityFunctionalityProvider.getResources().displayMetrics.density).roundToInt()
             fieldView.imageView.context.loadBitmap(imageUrl, sizePixels, sizePixels,
-                onImageReady = { bitmap ->
+                onLoaded = { bitmap ->
                     fieldView.imageView.setImageBitmap(bitmap)
                     fieldView.presenter.activityFunctionalityProvider.hideProgressBar()
                 },
-                onImageError = { _ ->
+                onFailed = { _ ->
                     fieldView.presenter.logger.debug("Error in loading image. The field for the image is " +
                             fieldView.imageUploadField.key)
                     fieldView.presenter.activityFunctionalityProvider.hideProgressBar()
                 },
-                headers, fullUrlExpected = true
+                LinkedHashMap(headers)
             )
         } else {
             // An empty URL resets the picture to the add-image placeholder instead of loading
             // anything.
-            val emptyImage = ContextCompat.getDrawable(fieldView.activityFunctionalityProvider.context, R.drawable.image_add)
+            val emptyImage = ContextCompat.getDrawable(fieldView.activityFunctionalityProvider.getContext(), R.drawable.image_add)
             fieldView.imageView.setImageDrawable(emptyImage)
             fieldView.presenter.activityFunctionalityProvider.hideProgressBar()
         }
@@ -139,7 +134,7 @@ class ImageUploadFieldPresenter @Inject constructor(
             showPickerOptions()
         } else {
             val fieldView = view as ImageUploadFieldView
-            val context = fieldView.activityFunctionalityProvider.context
+            val context = fieldView.activityFunctionalityProvider.getContext()
             MaterialAlertDialogBuilder(
                 context,
                 R.style.ThemeOverlay_Wave_MaterialAlertDialog_Legacy

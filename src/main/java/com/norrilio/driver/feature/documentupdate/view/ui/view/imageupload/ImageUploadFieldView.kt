@@ -12,9 +12,9 @@ import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 import com.norrilio.driver.feature.documentupdate.model.field.ImageUploadField
 import com.norrilio.driver.feature.documentupdate.view.ui.IActivityFunctionalityProvider
 import com.norrilio.driver.feature.documentupdate.view.ui.view.FieldView
-import j5.f
+import rx.Observable
 import taxi.android.driver.R
-import z5.b_2
+import rx.subjects.PublishSubject
 import javax.inject.Inject
 
 /**
@@ -36,8 +36,8 @@ class ImageUploadFieldView(
     val imageView: ImageView = view.findViewById(R.id.imageUploadPicture)
     private val description: TextView = view.findViewById(R.id.imageUploadDescription)
     private val uploadButton: Button = view.findViewById(R.id.imageUploadButton)
-    val fieldValueChangeSubject = b_2.y<String>()
-    private val fieldValueObservable: f<String> = fieldValueChangeSubject
+    val fieldValueChangeSubject = PublishSubject.create<String>()
+    private val fieldValueObservable: Observable<String> = fieldValueChangeSubject
 
     /**
      * The order matters: the picker listener maps index 0 to camera, 1 to gallery, and any other
@@ -84,12 +84,12 @@ class ImageUploadFieldView(
         imageView.isEnabled = true
     }
 
-    override fun valueChanges(): f<String> {
+    override fun valueChanges(): Observable<String> {
         return fieldValueObservable
     }
 
     override fun dispose() {
-        presenter.disposables.b()
+        presenter.disposables.clear()
     }
 
     override fun setValue(value: String) {
@@ -100,7 +100,7 @@ class ImageUploadFieldView(
      * Type 1 makes the listener treat the tapped index as a picker choice.
      */
     fun showPickerDialog(options: Array<String>) {
-        AlertDialog.Builder(activityFunctionalityProvider.context)
+        AlertDialog.Builder(activityFunctionalityProvider.getContext())
             .setItems(options, ImageUploadDialogListener(this, 1))
             .setCancelable(true)
             .create()
