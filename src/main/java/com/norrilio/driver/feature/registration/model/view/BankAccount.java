@@ -1,5 +1,8 @@
 package com.norrilio.driver.feature.registration.model.view;
 
+import com.norrilio.driver.feature.registration.model.SepaBankAccount;
+import com.norrilio.driver.feature.registration.model.SimpleBankAccount;
+
 /**
  * Holds a SEPA and a simple bank account. Both start null, and each setter works independently of
  * the other.
