@@ -78,9 +78,9 @@ class RegistrationService @Inject constructor(context: Context,
         draftIdPreference.removeDraft()
     }
 
-    override fun getRegistrationSteps(): List<Any> {
+    override fun getRegistrationSteps(): MutableList<Any> {
         // Returns the country names, or an empty list if no steps were set.
-        return ochCountries.orElse(ArrayList()).stream().map { it.name }.collect(Collectors.toList())
+        return ochCountries.orElse(ArrayList()).stream().map<Any> { it.name }.collect(Collectors.toList())
     }
 
     override fun getRegistrationToken(): String {
@@ -88,7 +88,7 @@ class RegistrationService @Inject constructor(context: Context,
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun setRegistrationSteps(registrationSteps: ArrayList<*>) {
+    override fun setRegistrationSteps(registrationSteps: ArrayList<Any>) {
         // The cast is unchecked, so a list with other element types is accepted here and fails
         // with ClassCastException only when an element is used.
         this.ochCountries = Optional.of(registrationSteps as List<OCHCountry>)
@@ -246,8 +246,9 @@ class RegistrationService @Inject constructor(context: Context,
         return driverCountry != null && phvCountries.contains(driverCountry)
     }
 
-    override fun register(): LifecycleEventObservable<String> {
-        val pushToken = loginService.pushToken
+    override fun register(): LifecycleEventObservable<String?> {
+        // Without a push token the draft is sent with an empty one.
+        val pushToken = loginService.pushToken.orEmpty()
         return coroutinesService.pushDraft(registrationRepository, pushToken)
                 .map { either -> either.fold({ "" }, { it }) }
     }
