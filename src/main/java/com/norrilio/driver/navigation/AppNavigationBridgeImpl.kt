@@ -190,11 +190,7 @@ class AppNavigationBridgeImpl @Inject constructor(
     ) {
         startTabBarActivityUseCase.start(
             context,
-            TabBarActionMessage.Navigate.Map(
-                navigateToPreviousTab = navigateToPreviousTab,
-                trackInitialLocation = trackInitialLocation,
-                isPrebookTutorialFilterEnabled = isPrebookTutorialFilterEnabled,
-            ),
+            TabBarActionMessage.Navigate.Map(navigateToPreviousTab, trackInitialLocation, isPrebookTutorialFilterEnabled),
             null
         )
     }
@@ -349,7 +345,7 @@ class AppNavigationBridgeImpl @Inject constructor(
      * overrides the true set here.
      */
     override fun openScreenWithArguments(context: Context, extras: Bundle) {
-        ContactDataActivity.log.debug("ContactDataActivity start")
+        ContactDataActivity.logger.debug("ContactDataActivity start")
         val intent = Intent(context, ContactDataActivity::class.java)
         intent.putExtra("SKIP_ACTIVITY_IF_POSSIBLE_EXTRA_KEY", true)
         intent.putExtras(extras)

@@ -76,8 +76,8 @@ class PrivacySettingsActivity : BrowserWithAuthActivity(), PrivacySettingsContra
 
     override fun close() = finish()
 
-    override fun navigateToMap() = getAppNavigationBridge()
-        .openMap(this, addToBackStack = true, callFindMyRoutePoint = false)
+    override fun navigateToMap() = appNavigationBridge
+        .openMap(this)
 
     override fun navigateToExpiredDocuments(expiredDocumentsInfo: ExpiredDocumentsInfo) =
         ExpiredDocumentsActivity.start(this, expiredDocumentsInfo)

@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.drivermenu.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,6 +8,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import taxi.android.driver.R;
 
 /**
  * Holds direct references to the tab bar screen's views. Each reference is fixed at construction.
@@ -16,7 +20,7 @@ public final class ActivityTabBarBinding implements ViewBinding {
     public final ConstraintLayout tabBarRootLayout;
 
     @NonNull
-    public final FragmentContainerView tabBarFragmentContainer;
+    public final FragmentContainerView tabBarNavigationFragment;
 
     @NonNull
     public final Toolbar tabBarToolbar;
@@ -25,14 +29,14 @@ public final class ActivityTabBarBinding implements ViewBinding {
      * The divider is typed as a plain View, so it offers no widget-specific API.
      */
     @NonNull
-    public final View tabBarDivider;
+    public final View toolbarSeparator;
 
-    public ActivityTabBarBinding(@NonNull ConstraintLayout rootView, @NonNull FragmentContainerView tabBarFragmentContainer,
-                                  @NonNull Toolbar tabBarToolbar, @NonNull View tabBarDivider) {
+    public ActivityTabBarBinding(@NonNull ConstraintLayout rootView, @NonNull FragmentContainerView tabBarNavigationFragment,
+                                  @NonNull Toolbar tabBarToolbar, @NonNull View toolbarSeparator) {
         this.tabBarRootLayout = rootView;
-        this.tabBarFragmentContainer = tabBarFragmentContainer;
+        this.tabBarNavigationFragment = tabBarNavigationFragment;
         this.tabBarToolbar = tabBarToolbar;
-        this.tabBarDivider = tabBarDivider;
+        this.toolbarSeparator = toolbarSeparator;
     }
 
     @Override
@@ -40,5 +44,28 @@ public final class ActivityTabBarBinding implements ViewBinding {
     public View getRoot() {
         // Returns the rootView argument, which is the same instance stored as tabBarRootLayout.
         return tabBarRootLayout;
+    }
+
+    @NonNull
+    public static ActivityTabBarBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_tab_bar, null, false));
+    }
+
+    @NonNull
+    public static ActivityTabBarBinding bind(@NonNull View rootView) {
+        int id = R.id.tabBarNavigationFragment;
+        FragmentContainerView tabBarNavigationFragment = ViewBindings.findChildViewById(rootView, id);
+        if (tabBarNavigationFragment != null) {
+            id = R.id.tabBarToolbar;
+            Toolbar tabBarToolbar = ViewBindings.findChildViewById(rootView, id);
+            if (tabBarToolbar != null) {
+                id = R.id.toolbarSeparator;
+                View toolbarSeparator = ViewBindings.findChildViewById(rootView, id);
+                if (toolbarSeparator != null) {
+                    return new ActivityTabBarBinding((ConstraintLayout) rootView, tabBarNavigationFragment, tabBarToolbar, toolbarSeparator);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }

@@ -16,11 +16,11 @@ public final class TabBarBinding implements ViewBinding {
     public final LinearLayout tabBarRootLayout;
 
     @NonNull
-    public final BottomNavigationView tabBarBottomNavigation;
+    public final BottomNavigationView navigationView;
 
-    public TabBarBinding(@NonNull LinearLayout rootView, @NonNull BottomNavigationView tabBarBottomNavigation) {
+    public TabBarBinding(@NonNull LinearLayout rootView, @NonNull BottomNavigationView navigationView) {
         this.tabBarRootLayout = rootView;
-        this.tabBarBottomNavigation = tabBarBottomNavigation;
+        this.navigationView = navigationView;
     }
 
     @Override

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * declares no methods.
  */
 class ShouldShowPrebookRulesUseCase @Inject constructor(
-    private val driverAccountService: IDriverAccountService,
-    private val repository: PrebookRulesRepository,
-    private val featureFlagProxy: FeatureFlagProxy
+    val driverAccountService: IDriverAccountService,
+    val repository: PrebookRulesRepository,
+    val featureFlagProxy: FeatureFlagProxy
 )

@@ -39,11 +39,11 @@ import rx.Observable as LifecycleEventObservable
 
 import javax.inject.Inject
 
-import operators.BackpressureLatestOperator
+import rx.internal.operators.OperatorOnBackpressureLatest
 
 import taxi.android.driver.R
 
-import subjects.StateRelay
+import rx.subjects.BehaviorSubject as StateRelay
 
 /**
  * Hosts a map fragment that is hidden or shown, plus at most one tab fragment tagged "CURRENT_TAG"
@@ -136,8 +136,8 @@ class TabBarActivity :
     /**
      * Latest-only backpressure, so slow subscribers receive only the most recent event.
      */
-    override val lifecycleObservable: LifecycleEventObservable<Lifecycle.Event> =
-        lifecycleSubject.lift(BackpressureLatestOperator.Holder.INSTANCE)
+    override fun getLifecycleObservable(): LifecycleEventObservable<Lifecycle.Event> =
+        lifecycleSubject.lift(OperatorOnBackpressureLatest.instance())
 
     
 
@@ -145,7 +145,7 @@ class TabBarActivity :
 
     override fun hideNavigationItems() {
 
-        val advanceOfferListFragment = appNavigationBridge.advanceOfferListFragment
+        val advanceOfferListFragment = appNavigationBridge.getAdvanceOfferListFragment()
 
 
 
@@ -235,7 +235,7 @@ class TabBarActivity :
 
     override fun navigateToPrebookList() {
 
-        val prebookListFragment = appNavigationBridge.prebookListFragment
+        val prebookListFragment = appNavigationBridge.getPrebookListFragment()
 
 
 
@@ -260,7 +260,7 @@ class TabBarActivity :
 
             // Select the pending page without triggering the navigation listener
 
-            navigationFragment.binding.tabBarNavigationBar.setOnItemSelectedListener { true }
+            navigationFragment.binding.navigationView.setOnItemSelectedListener { true }
 
             (navigationFragment.presenter as TabBarNavigationPresenter).screenName = when (nonNullPendingPage) {
 
@@ -284,7 +284,7 @@ class TabBarActivity :
 
 
 
-            navigationFragment.binding.tabBarNavigationBar.selectedItemId = when (nonNullPendingPage) {
+            navigationFragment.binding.navigationView.selectedItemId = when (nonNullPendingPage) {
 
                 TabBarPage.MAP -> R.id.page_map
 
@@ -306,7 +306,7 @@ class TabBarActivity :
 
 
 
-            navigationFragment.binding.tabBarNavigationBar.setOnItemSelectedListener(navigationFragment::onNavigationItemSelected)
+            navigationFragment.binding.navigationView.setOnItemSelectedListener(navigationFragment::onNavigationItemSelected)
 
         }
 
@@ -434,7 +434,7 @@ class TabBarActivity :
 
         } ?: run {
 
-            val newMapFragment = appNavigationBridge.mapFragment
+            val newMapFragment = appNavigationBridge.getMapFragment()
 
             val fragmentTransaction = supportFragmentManager.beginTransaction()
 
@@ -550,7 +550,7 @@ class TabBarActivity :
 
     
 
-    override fun setToolbarTitle(@StringRes titleRes: Int) {
+    override fun setToolbarTitleRes(@StringRes titleRes: Int) {
 
         binding.tabBarToolbar.setTitle(titleRes)
 
@@ -562,6 +562,10 @@ class TabBarActivity :
 
         binding.tabBarToolbar.title = title
 
+    }
+
+    override fun setToolbarSubtitle(title: String?) {
+        binding.tabBarToolbar.subtitle = title
     }
 
     
@@ -718,7 +722,7 @@ class TabBarActivity :
 
 
 
-            if (it.isBubbleSettingsEnabledUseCase()) {
+            if (it.isBubbleSettingsEnabledUseCase.isEnabled()) {
 
                 if (it.isShortcutBubbleV2EnabledUseCase.featureFlagService.isFeatureEnabled(Type.SHORTCUT_BUBBLE_V2)) {
 
@@ -765,7 +769,7 @@ class TabBarActivity :
 
         (presenter as TabBarPresenter).let {
 
-            if (it.isBubbleSettingsEnabledUseCase()) {
+            if (it.isBubbleSettingsEnabledUseCase.isEnabled()) {
 
                 if (it.isShortcutBubbleV2EnabledUseCase.featureFlagService.isFeatureEnabled(Type.SHORTCUT_BUBBLE_V2)) {
 
@@ -796,7 +800,7 @@ class TabBarActivity :
 
         (presenter as TabBarPresenter).let {
 
-            if (it.isBubbleSettingsEnabledUseCase()) {
+            if (it.isBubbleSettingsEnabledUseCase.isEnabled()) {
 
                 if (it.isShortcutBubbleV2EnabledUseCase.featureFlagService.isFeatureEnabled(Type.SHORTCUT_BUBBLE_V2)) {
 
@@ -836,7 +840,7 @@ class TabBarActivity :
 
     
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
 
         super.onNewIntent(intent)
 

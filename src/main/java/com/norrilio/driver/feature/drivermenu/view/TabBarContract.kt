@@ -44,5 +44,6 @@ interface TabBarContract {
          */
         fun navigateToDeepLink(deepLinkMenuScreenDestination: DeepLinkMenuScreenDestination?)
         fun showPage(page: TabBarPage)
+        fun showIncentives(incentiveId: String?)
     }
 }

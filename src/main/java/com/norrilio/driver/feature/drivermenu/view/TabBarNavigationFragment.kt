@@ -2,11 +2,13 @@ package com.norrilio.driver.feature.drivermenu.view
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.core.content.ContextCompat
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
+import com.norrilio.driver.feature.drivermenu.model.TabBarPage
 import com.norrilio.driver.feature.drivermenu.usecase.StartTabBarActivityUseCase
 import com.norrilio.driver.interoperability.bridge.AppNavigationBridge
 import dagger.android.support.DaggerFragment
@@ -31,7 +33,7 @@ class TabBarNavigationFragment : DaggerFragment(R.layout.tab_bar), TabBarNavigat
 
     private var rushHourColor: Int = 0
     private var neutralColor: Int = 0
-    private val binding by TabBarBindingDelegate(this)
+    internal val binding by TabBarBindingDelegate(this)
     private val navigationItemViews = ArrayList<BottomNavigationItemView>()
 
     /**
@@ -121,17 +123,18 @@ class TabBarNavigationFragment : DaggerFragment(R.layout.tab_bar), TabBarNavigat
         (presenter as TabBarNavigationPresenter).run {
             presenterScope.launch { onViewCreatedActions() }
 
-            getUnreadContentCardsCountUseCase.contentCardsRepository.unreadCountFlow
+            getUnreadContentCardsCountUseCase.repository.unreadCount
                 .onEach { count -> updateUnreadMessageCount(count) }
                 .launchIn(presenterScope)
 
-            preBookingService.observeAdvanceOfferCount()
+            preBookingService.openPreBookingsCounter()
                 .distinctUntilChanged()
                 .flowOn(defaultDispatcher)
                 .onEach { count -> updateAdvanceOfferCount(count) }
                 .launchIn(presenterScope)
         }
 
+        binding.navigationView.setOnItemSelectedListener(::onNavigationItemSelected)
         // Reselecting the current tab does nothing
         binding.navigationView.setOnItemReselectedListener { }
 
@@ -145,6 +148,20 @@ class TabBarNavigationFragment : DaggerFragment(R.layout.tab_bar), TabBarNavigat
         for (itemView in navigationItemViews) {
             itemView.setOnLongClickListener(longClickAction)
         }
+    }
+
+    /** Hands the page of a selected item to the presenter; an item of no page is not selected. */
+    fun onNavigationItemSelected(item: MenuItem): Boolean {
+        val page = when (item.itemId) {
+            R.id.page_map -> TabBarPage.MAP
+            R.id.page_menu -> TabBarPage.MENU
+            R.id.page_advance_offers -> TabBarPage.ADVANCE_OFFERS
+            R.id.page_incentives -> TabBarPage.INCENTIVES
+            R.id.page_earnings -> TabBarPage.EARNINGS
+            else -> return false
+        }
+        (presenter as TabBarNavigationPresenter).onPageSelected(page)
+        return true
     }
 
     fun clickNavigationItem(@IdRes itemId: Int) {

@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.drivermenu.view
 
+import com.norrilio.driver.feature.drivermenu.model.TabBarPage
 import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
 import com.norrilio.driver.feature.drivermenu.repositories.braze.BrazeRepository
 import com.norrilio.driver.feature.drivermenu.tracking.TabBarTracker
@@ -11,6 +12,7 @@ import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import com.norrilio.driver.util.BuildConfigUtils
 import com.norrilio.driver.core.presentation.CoroutinePresenter
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Presenter of the bottom navigation bar. The fragment collects the unread content card count and
@@ -45,6 +47,35 @@ class TabBarNavigationPresenter @Inject constructor(
     /** Tracks the tab bar view, telling whether any advance offer is open. */
     suspend fun onViewCreatedActions() {
         tracker.trackTabBarView(actualView, preBookingService.getFilteredOpenPreBookingsCounter() > 0)
+    }
+
+    /**
+     * A selected page: [navigationListener] hears of menu and advance offer clicks, the page's view
+     * is tracked under its name, and its navigation message goes out on [actionStream].
+     */
+    fun onPageSelected(page: TabBarPage) {
+        when (page) {
+            TabBarPage.MENU -> navigationListener.onMenuClicked()
+            TabBarPage.ADVANCE_OFFERS -> navigationListener.onAdvanceOffersClicked()
+            else -> Unit
+        }
+        screenName = when (page) {
+            TabBarPage.MAP -> "Map"
+            TabBarPage.MENU -> "Menu"
+            TabBarPage.ADVANCE_OFFERS -> "Prebooks"
+            TabBarPage.INCENTIVES -> "Incentives"
+            TabBarPage.EARNINGS -> "Earnings"
+        }
+        presenterScope.launch { onViewCreatedActions() }
+        actionStream.offer(
+            when (page) {
+                TabBarPage.MAP -> TabBarActionMessage.Navigate.Map()
+                TabBarPage.MENU -> TabBarActionMessage.Navigate.Menu()
+                TabBarPage.ADVANCE_OFFERS -> TabBarActionMessage.Navigate.AdvanceOffers
+                TabBarPage.INCENTIVES -> TabBarActionMessage.Navigate.Incentives()
+                TabBarPage.EARNINGS -> TabBarActionMessage.Navigate.Earnings()
+            }
+        )
     }
 
     fun updateUnreadMessageCount(count: Int) {

@@ -34,9 +34,9 @@ import kotlinx.coroutines.withContext
 class TabBarPresenter @Inject constructor(
     private val featureFlagProxy: FeatureFlagProxy,
     private val tabBarSubscriber: SubscriberStream<TabBarActionMessage>,
-    private val incentiveCalendarStream: PublisherStream<ToolbarTabBarActionMessage>,
-    private val isShortcubBubbleV2EnabledUseCase: IsShortcubBubbleV2EnabledUseCase,
-    private val isBubbleSettingsEnabledUseCase: IsBubbleSettingsEnabledUseCase,
+    val toolbarActionChannel: PublisherStream<ToolbarTabBarActionMessage>,
+    val isShortcutBubbleV2EnabledUseCase: IsShortcubBubbleV2EnabledUseCase,
+    val isBubbleSettingsEnabledUseCase: IsBubbleSettingsEnabledUseCase,
     private val isBubbleAlreadyCheckedUseCase: IsBubbleAlreadyCheckedUseCase,
     private val saveBubbleSettingsUseCase: SaveBubbleSettingsUseCase,
     private val saveBubbleAlreadyCheckedUseCase: SaveBubbleAlreadyCheckedUseCase,
@@ -49,7 +49,8 @@ class TabBarPresenter @Inject constructor(
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<TabBarContract.View>(coroutineDispatcherProvider), TabBarContract.Presenter {
 
-    private var toolbarButtonVisible = false
+    var toolbarButtonVisible = false
+        private set
 
     override fun onViewReady(view: TabBarContract.View) {
         super.onViewReady(view)
@@ -62,14 +63,14 @@ class TabBarPresenter @Inject constructor(
             }
             .launchIn(presenterScope)
         // Enable the bubble setting once, the first time the view reports it
-        if (isBubbleAlreadyCheckedUseCase.repository.storage.recover("bubble_checked_key", Boolean::class.java) != true &&
+        if (isBubbleAlreadyCheckedUseCase.shortcutBubbleCheckedRepository.shortcutBubbleCheckedDataSource.recover("bubble_checked_key", Boolean::class.java) != true &&
             this.view?.isToolbarVisible() == true
         ) {
             // Both keys are written together, so later calls skip this block. If the view is null
             // or its toolbar is hidden, nothing is saved and the check runs again on the next
             // onViewReady.
-            saveBubbleSettingsUseCase.repository.storage.save("bubble_settings_key", true)
-            saveBubbleAlreadyCheckedUseCase.repository.storage.save("bubble_checked_key", true)
+            saveBubbleSettingsUseCase.shortcutBubbleSettingsRepository.shortcutBubbleSettingsDataSource.save("bubble_settings_key", true)
+            saveBubbleAlreadyCheckedUseCase.shortcutBubbleCheckedRepository.shortcutBubbleCheckedDataSource.save("bubble_checked_key", true)
         }
         // This runs on every onViewReady, on the IO dispatcher, without making onViewReady wait
         // for it.
@@ -82,17 +83,17 @@ class TabBarPresenter @Inject constructor(
         val isConfigurationAvailable = surgeHeatmapConfigurationUseCase.getConfiguration().isLeft().not()
         // Force the surge heatmap toggle on only once
         if (isConfigurationAvailable &&
-            hasSurgeToggleAlreadyChangedUseCase.repository.storage
+            hasSurgeToggleAlreadyChangedUseCase.surgeHeatMapToggleOptionsRepository.surgeHeatMapAlreadySetAsEnabledFirstTimeLocalDataSource
                 .recover("surge_heat_map_forced_changes_settings_key", Boolean::class.java) != true
         ) {
             // The flag is saved only after enabling, and only when a configuration exists. Without
             // a configuration, the toggle is left alone and the check repeats next time.
             elasticPriceZoneBridge.setElasticPriceZoneEnabled(true)
-            setSurgeToggleHasChangedUseCase.repository.storage.save("surge_heat_map_forced_changes_settings_key", true)
+            setSurgeToggleHasChangedUseCase.surgeHeatMapToggleOptionsRepository.surgeHeatMapAlreadySetAsEnabledFirstTimeLocalDataSource.save("surge_heat_map_forced_changes_settings_key", true)
         }
     }
 
-    private fun handleStreamMessage(message: TabBarActionMessage) {
+    fun handleStreamMessage(message: TabBarActionMessage) {
         when (message) {
             is TabBarActionMessage.Toolbar.SetStringTitle -> {
                 view?.showToolbar()
@@ -136,9 +137,9 @@ class TabBarPresenter @Inject constructor(
                 // The error takes precedence only when there is no abuse, PREBOOK_RULES is on, and
                 // the rules are not yet accepted. Otherwise REDESIGNED_PREBOOK_LIST decides
                 // between the new list and hiding the navigation items.
-                if (shouldShowPrebookRulesUseCase.abuseProvider.abuse == null &&
+                if (shouldShowPrebookRulesUseCase.driverAccountService.abuse == null &&
                     shouldShowPrebookRulesUseCase.featureFlagProxy.isFeatureEnabled(Type.PREBOOK_RULES) &&
-                    shouldShowPrebookRulesUseCase.prebookRulesRepository.isPrebookRulesAccepted().not()
+                    shouldShowPrebookRulesUseCase.repository.isPrebookRulesAccepted().not()
                 ) {
                     view?.showError()
                 } else if (featureFlagProxy.isFeatureEnabled(Type.REDESIGNED_PREBOOK_LIST)) {
@@ -148,7 +149,7 @@ class TabBarPresenter @Inject constructor(
                 }
             }
             is TabBarActionMessage.SelectItem -> {
-                view?.showPage(tabBarPage = message.tabBarPage)
+                view?.showPage(message.tabBarPage)
             }
         }
     }

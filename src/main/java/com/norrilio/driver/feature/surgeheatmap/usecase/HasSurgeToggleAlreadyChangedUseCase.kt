@@ -4,7 +4,7 @@ import com.norrilio.driver.feature.surgeheatmap.repository.SurgeHeatMapToggleOpt
 import javax.inject.Inject
 
 class HasSurgeToggleAlreadyChangedUseCase @Inject constructor(
-    private val surgeHeatMapToggleOptionsRepository: SurgeHeatMapToggleOptionsRepository
+    val surgeHeatMapToggleOptionsRepository: SurgeHeatMapToggleOptionsRepository
 ) {
 
 }
