@@ -23,6 +23,7 @@ interface OnBoardingContract {
         fun navigateAfterOnboarding(appNavigationBridge: AppNavigationBridge)
         fun showExpiredDocuments(expiredDocumentsInfo: ExpiredDocumentsInfo)
         fun openNextScreen(appNavigationBridge: AppNavigationBridge)
+        fun navigateToPrivacySettings(appNavigationBridge: AppNavigationBridge)
         fun disableActionButton()
     }
 

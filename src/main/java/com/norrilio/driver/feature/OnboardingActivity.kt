@@ -10,6 +10,7 @@ import com.norrilio.driver.feature.databinding.ActivityOnboardingBinding
 import com.norrilio.driver.feature.expireddocuments.ExpiredDocumentsActivity
 import com.norrilio.driver.feature.fragment.OnboardingPageFragment
 import com.norrilio.driver.feature.model.OnboardingPage
+import com.norrilio.driver.feature.model.OnboardingPageConfiguration
 import com.norrilio.driver.interoperability.bridge.AppNavigationBridge
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode.NONE
@@ -25,7 +26,7 @@ class OnboardingActivity : AppCompatActivity(), OnBoardingContract.View {
     }
 
     override fun navigateAfterOnboarding(appNavigationBridge: AppNavigationBridge) {
-        appNavigationBridge.openHomeScreen(this, true, false)
+        appNavigationBridge.openMainScreen(this, true, false)
         // Finishing keeps onboarding off the back stack once the home screen opens.
         finish()
     }
@@ -49,11 +50,16 @@ class OnboardingActivity : AppCompatActivity(), OnBoardingContract.View {
     }
 
     override fun showOnboardingPages(pages: List<OnboardingPage>) {
-        binding.vpOnboarding.adapter = OnboardingAdapter(supportFragmentManager, pages.map {
+        binding.vpOnboarding.adapter = OnboardingAdapter(supportFragmentManager, ArrayList(pages.map {
             OnboardingPageFragment().apply {
                 arguments = Bundle().apply { putParcelable("ON_BOARDING_PAGE_ARGUMENT", it) }
             }
-        })
+        }))
+    }
+
+    override fun navigateToPrivacySettings(appNavigationBridge: AppNavigationBridge) {
+        appNavigationBridge.openPrivacySettings(this, false)
+        finish()
     }
 
     override fun disableActionButton() {
@@ -68,7 +74,7 @@ class OnboardingActivity : AppCompatActivity(), OnBoardingContract.View {
         InjectionUtils.injectWithExtra(this, this, null)
 
         // Starting this screen without the pages list in the intent extras crashes it.
-        val onboardingPages = intent?.extras?.getParcelableArrayList<OnboardingPage>("ONBOARDING_PAGES")
+        val onboardingPages = intent?.extras?.getParcelableArrayList<OnboardingPageConfiguration>("ONBOARDING_PAGES")
             ?: throw IllegalArgumentException("Onboarding pages configuration must be passed")
         (presenter as OnboardingPresenter).setupPages(this, onboardingPages)
 

@@ -36,7 +36,8 @@ class OnboardingPresenter @Inject constructor(
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<OnBoardingContract.View>(coroutineDispatcherProvider), OnBoardingContract.Presenter {
 
-    private var currentStep = INITIAL_STEP
+    var currentStep = INITIAL_STEP
+        private set
     private var onboardingPages: List<OnboardingPage> = emptyList()
 
     /**
@@ -47,19 +48,19 @@ class OnboardingPresenter @Inject constructor(
         onViewReady(view)
         onboardingPages = listOf(
             OnboardingPage(
-                configuration = onboardingPagesConfiguration[0],
+                onboardingPageConfiguration = onboardingPagesConfiguration[0],
                 actionButtonText = resourceProvider.getString(R.string.inapp_onboarding_next),
-                illustrationId = taxi.android.driver.R.drawable.illu_inapp_onboarding_step1
+                fallbackImage = taxi.android.driver.R.drawable.illu_inapp_onboarding_step1
             ),
 
             OnboardingPage(
-                configuration = onboardingPagesConfiguration[1],
+                onboardingPageConfiguration = onboardingPagesConfiguration[1],
                 actionButtonText = resourceProvider.getString(R.string.inapp_onboarding_next),
-                illustrationId = taxi.android.driver.R.drawable.illu_inapp_onboarding_step2
+                fallbackImage = taxi.android.driver.R.drawable.illu_inapp_onboarding_step2
             ),
 
             OnboardingPage(
-                configuration = onboardingPagesConfiguration[2],
+                onboardingPageConfiguration = onboardingPagesConfiguration[2],
                 actionButtonText =
                 if (isApptimizeFeatureFlagEnabledUseCase.invoke(FeatureFlag.ApptimizeKey.PRIVACY_SETTINGS_AFTER_ONBOARDING)) {
                     // The last page's label follows the same flag that routeAfterOnboarding
@@ -68,7 +69,7 @@ class OnboardingPresenter @Inject constructor(
                 } else {
                     resourceProvider.getString(R.string.inapp_onboarding_done)
                 },
-                illustrationId = taxi.android.driver.R.drawable.illu_inapp_onboarding_step3
+                fallbackImage = taxi.android.driver.R.drawable.illu_inapp_onboarding_step3
             )
         )
         view.showOnboardingPages(onboardingPages)
@@ -81,23 +82,23 @@ class OnboardingPresenter @Inject constructor(
      * step must be 0 to 2 to index onboardingPages; the tracked event name is step + 1, e.g. step
      * 0 sends OnboardingStep1_View.
      */
-    private fun goToStep(step: Int) {
+    fun goToStep(step: Int) {
         when (step) {
-            0 -> (onboardingTracker as OnboardingTrackerDecorator).eventTracker.trackEvent("OnboardingStep1_View", null)
-            1 -> (onboardingTracker as OnboardingTrackerDecorator).eventTracker.trackEvent("OnboardingStep2_View", null)
-            2 -> (onboardingTracker as OnboardingTrackerDecorator).eventTracker.trackEvent("OnboardingStep3_View", null)
+            0 -> (onboardingTracker as OnboardingTrackerDecorator).tracker.trackEvent("OnboardingStep1_View", null)
+            1 -> (onboardingTracker as OnboardingTrackerDecorator).tracker.trackEvent("OnboardingStep2_View", null)
+            2 -> (onboardingTracker as OnboardingTrackerDecorator).tracker.trackEvent("OnboardingStep3_View", null)
         }
         currentStep = step
         view?.setActionButtonText(onboardingPages[step].actionButtonText)
     }
 
-    private fun markOnboaringAsShown() {
+    fun markOnboaringAsShown() {
         presenterScope.launch {
             // Disabled before the write so the action cannot be started again while the write is
             // pending.
             view?.disableActionButton()
             withContext(ioDispatcher) {
-                (updateOnboardingShownUseCase.onboardingRepository as OnboardingRepositoryImpl).setOnboardingShown()
+                (updateOnboardingShownUseCase.onboardingRepository as OnboardingRepositoryImpl).setOnBoardingShown()
             }.fold(
                 {
                     // A failed write is only logged; the driver still moves on exactly as on

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.norrilio.driver.core.di.v2.extensions.inject
 import com.norrilio.driver.core.extension.DEFAULT_VALUE
 import com.norrilio.driver.core.extension.ImageLoaderListener
-import com.norrilio.driver.core.extension.loadImageFromUrl
+import com.norrilio.driver.core.extension.loadImageWithOptions
 import com.norrilio.driver.feature.databinding.FragmentOnboardingPageBinding
 import com.norrilio.driver.feature.model.OnboardingPage
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class OnboardingPageFragment : Fragment(R.layout.fragment_onboarding_page), Onbo
 
     override fun loadImage(fallbackImage: Int, imageUrl: String) {
         val imageView = binding.ivOnboardingPage
-        loadImageFromUrl(imageView.context, imageView, imageUrl, fallbackImage, listener = RequestImageListener(this))
+        loadImageWithOptions(imageView.context, imageView, imageUrl, fallbackImage, listener = RequestImageListener(this))
     }
 
     override fun setDescription(description: String) {

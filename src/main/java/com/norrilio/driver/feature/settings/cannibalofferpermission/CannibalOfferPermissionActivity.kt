@@ -47,7 +47,7 @@ internal class CannibalOfferPermissionActivity : AppCompatActivity(), CannibalOf
     }
 
     override fun exitOnboarding() {
-        appNavigationBridge.openOnboardingFlow(this, isCheckInRequired = true, checkedIn = false)
+        appNavigationBridge.openOnboardingFlow(this)
         finish()
     }
 
@@ -56,7 +56,7 @@ internal class CannibalOfferPermissionActivity : AppCompatActivity(), CannibalOf
         // Leaving the onboarding by going back counts as a skip
         val cannibalOfferPermissionPresenter = presenter as CannibalOfferPermissionPresenter
         cannibalOfferPermissionPresenter.view?.exitOnboarding()
-        (cannibalOfferPermissionPresenter.tracker as CannibalOfferOnboardingTrackerDecorator).analyticsTracker
+        (cannibalOfferPermissionPresenter.tracker as CannibalOfferOnboardingTrackerDecorator).tracker
             .trackEvent("SystemAlertWindowOnboarding_Click_Skip", null)
     }
 

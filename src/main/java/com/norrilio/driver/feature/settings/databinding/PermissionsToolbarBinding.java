@@ -5,6 +5,9 @@ import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import taxi.android.driver.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -13,12 +16,12 @@ public final class PermissionsToolbarBinding implements ViewBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final ImageButton backButton;
+  public final ImageButton menuBtn;
 
   public PermissionsToolbarBinding(@NonNull AppBarLayout appBarLayout,
-      @NonNull ImageButton backButton) {
+      @NonNull ImageButton menuBtn) {
     this.appBarLayout = appBarLayout;
-    this.backButton = backButton;
+    this.menuBtn = menuBtn;
   }
 
   /**
@@ -29,5 +32,15 @@ public final class PermissionsToolbarBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return appBarLayout;
+  }
+
+  @NonNull
+  public static PermissionsToolbarBinding bind(@NonNull View rootView) {
+    int id = R.id.menuBtn;
+    ImageButton menuBtn = ViewBindings.findChildViewById(rootView, id);
+    if (menuBtn != null) {
+      return new PermissionsToolbarBinding((AppBarLayout) rootView, menuBtn);
+    }
+    throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
   }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.bradaren.driver.string.R
 import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
-import com.norrilio.driver.core.view.dialog.DialogFactory
+import com.norrilio.driver.core.view.dialog.showTwoButtonDialog
 import com.norrilio.driver.feature.settings.databinding.ActivityPermissionsMissingBinding
 import com.norrilio.driver.interoperability.bridge.AppNavigationBridge
 import com.norrilio.driver.interoperability.bridge.ExitSource
@@ -39,8 +39,7 @@ class LocationMissingActivity : AppCompatActivity(), LocationMissingContract.Vie
         val confirmText = getString(R.string.global_yes)
         val cancelText = getString(R.string.global_no)
 
-        DialogFactory.showConfirmationDialog(
-            this,
+        showTwoButtonDialog(
             title,
             confirmText,
             cancelText,
@@ -57,6 +56,10 @@ class LocationMissingActivity : AppCompatActivity(), LocationMissingContract.Vie
                 it.dismiss()
             }
         )
+    }
+
+    override fun close() {
+        finish()
     }
 
     override fun openLocationSettings() {

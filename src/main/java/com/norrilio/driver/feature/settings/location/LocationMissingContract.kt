@@ -8,19 +8,19 @@ import com.norrilio.driver.core.presentation.PresenterView
  */
 interface LocationMissingContract {
     interface View : PresenterView {
-        fun showLocationMissing()
-        fun hideLocationMissing()
-        fun showRetryButton()
-        fun closeScreen()
+        fun confirmAppExit()
+        fun openLocationSettings()
+        fun navigateToHome()
+        fun navigateToMenu()
+        fun close()
     }
 
     /**
      * The view is attached through BasePresenter before these callbacks are used.
      */
     interface Presenter : BasePresenter<View> {
-        fun onStart()
-        fun onSettingsOpened()
-        fun onRetry()
-        fun onCancel()
+        fun onFocusGained()
+        fun onSettingsClick(view: View)
+        fun onBackPressed()
     }
 }

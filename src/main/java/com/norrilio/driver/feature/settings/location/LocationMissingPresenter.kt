@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class LocationMissingPresenter @Inject constructor(
-    private val loginServiceBridge: LoginServiceBridge,
+    val appExitHandler: LoginServiceBridge,
     private val checkDeviceState: CheckDeviceStateUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<LocationMissingContract.View>(coroutineDispatcherProvider), LocationMissingContract.Presenter {
@@ -19,7 +19,7 @@ class LocationMissingPresenter @Inject constructor(
      * driver returns from elsewhere.
      */
     override fun onFocusGained() {
-        launch {
+        presenterScope.launch {
             // The device state is checked off the main thread
             val errorState = withContext(ioDispatcher) { checkDeviceState.checkDeviceState() }
             if (!errorState.isEmpty()) {
@@ -27,8 +27,16 @@ class LocationMissingPresenter @Inject constructor(
             }else{
                 // The view may have detached while the check ran; the null-safe call then skips
                 // showing anything.
-                getView()?.showLocationMissingError()
+                view?.navigateToHome()
             }
         }
+    }
+
+    override fun onSettingsClick(view: LocationMissingContract.View) {
+        view.openLocationSettings()
+    }
+
+    override fun onBackPressed() {
+        view?.confirmAppExit()
     }
 }
