@@ -13,7 +13,10 @@ import com.bradaren.driver.design.compose.WaveTheme
 import com.bradaren.driver.design.compose.components.switch_.LabeledSwitch
 import com.bradaren.driver.string.R
 import com.norrilio.driver.feature.selectnavigation.SelectNavigationActivity
+import com.norrilio.driver.feature.settings.alertnavigation.AlertNavigationSettingsActivity
 import com.norrilio.driver.feature.settings.darkmode.DarkModeActivity
+import com.norrilio.driver.feature.settings.repetition.RepetitionActivity
+import com.norrilio.driver.feature.settings.ringtone.RingtoneActivity
 import com.norrilio.driver.feature.settings.databinding.ActivitySettingsBinding
 import com.norrilio.driver.feature.settings.presentation.tracker.SettingsEventTrackerDecorator
 import com.norrilio.driver.interoperability.bridge.DriverAppSettingsBridge
@@ -125,11 +128,11 @@ class SettingsActivity : DaggerAppCompatActivity(), SettingsContract.View {
                     // Casts to the decorator to reach its eventTracker and log the raw event name,
                     // with "on" or "off" as Toggle_Value.
                     val tracker = settingsEventTracker as SettingsEventTrackerDecorator
-                    tracker.eventTracker.trackEvent(
+                    tracker.driverTracker.trackEvent(
                         "Settings_Toggle_ShowTraffic",
                         hashMapOf("Toggle_Value" to toggleValue)
                     )
-                    (settingsService.driverAppSettings as DriverAppSettingsBridge).setSoundEnabled(checked)
+                    (settingsService.driverAppSettings as DriverAppSettingsBridge).setSound(checked)
                 }
                 setAutoNavigationEnabled(checked)
             }
@@ -146,8 +149,8 @@ class SettingsActivity : DaggerAppCompatActivity(), SettingsContract.View {
                         // The bubble value is saved before onBubbleToggled runs. The "already
                         // checked" flag is saved as true on every permitted tap, whether the
                         // switch turned on or off.
-                        saveBubbleSettingsUseCase.repository.storage.save("bubble_settings_key", checked)
-                        saveBubbleAlreadyCheckedUseCase.repository.storage.save("bubble_checked_key", true)
+                        saveBubbleSettingsUseCase.shortcutBubbleSettingsRepository.shortcutBubbleSettingsDataSource.save("bubble_settings_key", checked)
+                        saveBubbleAlreadyCheckedUseCase.shortcutBubbleCheckedRepository.shortcutBubbleCheckedDataSource.save("bubble_checked_key", true)
                         onBubbleToggled(checked)
                     }
                     // Writing the state is what moves the switch; the callback alone does not
@@ -169,11 +172,11 @@ class SettingsActivity : DaggerAppCompatActivity(), SettingsContract.View {
                 with(presenter as SettingsPresenter) {
                     val toggleValue = if (checked) "on" else "off"
                     val tracker = settingsEventTracker as SettingsEventTrackerDecorator
-                    tracker.eventTracker.trackEvent(
+                    tracker.driverTracker.trackEvent(
                         "Settings_Toggle_ShowSurge",
                         hashMapOf("Toggle_Value" to toggleValue)
                     )
-                    elasticPriceZoneBridge.onToggleClicked(checked)
+                    elasticPriceZoneBridge.setElasticPriceZoneEnabled(checked)
                 }
                 setDarkModeEnabled(checked)
             }
@@ -187,7 +190,7 @@ class SettingsActivity : DaggerAppCompatActivity(), SettingsContract.View {
                 with(presenter as SettingsPresenter) {
                     val toggleValue = if (checked) "on" else "off"
                     val tracker = settingsEventTracker as SettingsEventTrackerDecorator
-                    tracker.eventTracker.trackEvent(
+                    tracker.driverTracker.trackEvent(
                         "Settings_Toggle_AutoStartNavigation",
                         hashMapOf("Toggle_Value" to toggleValue)
                     )
@@ -198,6 +201,7 @@ class SettingsActivity : DaggerAppCompatActivity(), SettingsContract.View {
         }
 
         with(binding) {
+            val presenter = presenter as SettingsPresenter
             // Row taps are only forwarded; the presenter decides what opens.
             miTurnByTurnNavigationSettings.setOnClickListener {
                 presenter.onTurnByTurnNavigationSettingsClicked()
@@ -218,16 +222,28 @@ class SettingsActivity : DaggerAppCompatActivity(), SettingsContract.View {
     }
 
 
-    override fun setNavigationOptionLabel(option: String) {
-        binding.miTurnByTurnNavigationSettings.setSubLabel(option)
+    override fun setNavigationOptionText(option: String) {
+        binding.miTurnByTurnNavigationSettings.subLabel = option
     }
 
-    override fun setAlertNavigationOptionLabel(option: String) {
-        binding.miAlertNavigationSettings.setSubLabel(option)
+    override fun setNavigationOptionLabel(option: String) {
+        binding.miAlertNavigationSettings.subLabel = option
     }
 
     override fun showSubtitle(option: String) {
-        binding.miThemeSettings.setSubLabel(option)
+        binding.miThemeSettings.subLabel = option
+    }
+
+    override fun openAlertNavigationSettings() {
+        startActivity(Intent(this, AlertNavigationSettingsActivity::class.java))
+    }
+
+    override fun openRepetitionSettings() {
+        startActivity(Intent(this, RepetitionActivity::class.java))
+    }
+
+    override fun openRingtoneSettings() {
+        startActivity(Intent(this, RingtoneActivity::class.java))
     }
 
     /**
@@ -240,7 +256,7 @@ class SettingsActivity : DaggerAppCompatActivity(), SettingsContract.View {
         with(presenter as SettingsPresenter) {
             updateNavigationOption()
             // Ordinals of the dark mode setting: 0 = on, 1 = off, 2 = follow device settings
-            when (darkModeUseCase().ordinal) {
+            when (getDarkModeDataUseCase().ordinal) {
                 0 -> view?.showSubtitle(resourceProvider.getString(com.bradaren.driver.string.R.string.dark_mode_on))
                 1 -> view?.showSubtitle(resourceProvider.getString(com.bradaren.driver.string.R.string.dark_mode_off))
                 2 -> view?.showSubtitle(resourceProvider.getString(com.bradaren.driver.string.R.string.dark_mode_device_settings))
@@ -294,7 +310,7 @@ class SettingsActivity : DaggerAppCompatActivity(), SettingsContract.View {
         binding.mliEnableBubble.visibility = View.VISIBLE
     }
 
-    override fun showElasticPriceSettings() {
+    override fun hideDarkModeOption() {
         binding.mliElasticPrice.visibility = View.VISIBLE
     }
 

@@ -25,6 +25,9 @@ interface SettingsContract {
         fun setDarkModeEnabled(state: Boolean)
         fun setNavigationInfoEnabled(state: Boolean)
         fun setNavigationOptionLabel(label: String)
+        fun openAlertNavigationSettings()
+        fun openRepetitionSettings()
+        fun openRingtoneSettings()
     }
 
     /**

@@ -23,16 +23,16 @@ import kotlinx.coroutines.withContext
 
 class SettingsPresenter @Inject constructor(
     private val getDefaultExternalNavigationProviderUseCase: GetDefaultExternalNavigationProviderUseCase,
-    private val settingsEventTracker: SettingsEventTracker,
-    private val resourceProvider: ResourceProvider,
-    private val settingsService: SettingsServiceBridge,
-    private val featureFlagProxy: FeatureFlagProxy,
-    private val getDarkModeDataUseCase: GetDarkModeUseCase,
-    private val saveBubbleSettingsUseCase: SaveBubbleSettingsUseCase,
+    val settingsEventTracker: SettingsEventTracker,
+    val resourceProvider: ResourceProvider,
+    val settingsService: SettingsServiceBridge,
+    val featureFlagProxy: FeatureFlagProxy,
+    val getDarkModeDataUseCase: GetDarkModeUseCase,
+    val saveBubbleSettingsUseCase: SaveBubbleSettingsUseCase,
     private val isBubbleSettingsEnabledUseCase: IsBubbleSettingsEnabledUseCase,
-    private val saveBubbleAlreadyCheckedUseCase: SaveBubbleAlreadyCheckedUseCase,
+    val saveBubbleAlreadyCheckedUseCase: SaveBubbleAlreadyCheckedUseCase,
     private val surgeHeatmapConfigurationUseCase: SurgeHeatmapConfigurationUseCase,
-    private val elasticPriceZoneBridge: ElasticPriceZoneBridge,
+    val elasticPriceZoneBridge: ElasticPriceZoneBridge,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<SettingsContract.View>(coroutineDispatcherProvider),
     SettingsContract.Presenter {
@@ -69,6 +69,28 @@ class SettingsPresenter @Inject constructor(
         )
     }
 
+    /** The external navigation row opens the choice of navigation app. */
+    fun onTurnByTurnNavigationSettingsClicked() {
+        view?.showBubbleHint()
+    }
+
+    /** The theme row opens the dark mode choice. */
+    fun onThemeSettingsClicked() {
+        view?.showDefaultNavigation()
+    }
+
+    fun onAlertNavigationSettingsClicked() {
+        view?.openAlertNavigationSettings()
+    }
+
+    fun onMliRepetitionClicked() {
+        view?.openRepetitionSettings()
+    }
+
+    fun onMliRingtoneClicked() {
+        view?.openRingtoneSettings()
+    }
+
     fun updateNavigationOptionLabel() {
         // true selects the all-information label, false the traffic guidance label.
         val labelRes = if ((settingsService.driverAppSettings as DriverAppSettingsBridge).isDarkModeEnabled()) {
@@ -80,7 +102,7 @@ class SettingsPresenter @Inject constructor(
     }
 
     // Resolves the default external navigation provider on the default dispatcher.
-    private fun updateNavigationOption() {
+    fun updateNavigationOption() {
         presenterScope.launch {
             // The use case runs on the default dispatcher. The view is updated back in the launch
             // context.
