@@ -22,7 +22,7 @@ import com.bradaren.driver.location.updater.di.LocationModule;
 import com.bradaren.driver.login.service.LoginService;
 import com.bradaren.driver.login.service.di.LoginServiceDependenciesModule;
 import com.bradaren.driver.map.states.controller.MapStateController_Factory;
-import com.norrilio.driver.feature.map.ui.states.AdvanceOfferMapState_Factory;
+import com.bradaren.driver.map.states.feature.advanceoffer.AdvanceOfferMapState_Factory;
 import com.bradaren.driver.map.states.feature.cancellation.MapStateCancelationManager_Factory;
 import com.bradaren.driver.cancelation_compensation.api.CancelationCompensationRetrofitApi_Factory;
 import com.bradaren.driver.cancelation_compensation.di.CancelationCompensationServiceModule_ProvideCancelationCompensationRetrofitServiceFactory;
@@ -421,8 +421,12 @@ import com.bradaren.driver.feature.permission.di.PermissionModule_BindPermission
 import com.bradaren.driver.featureflag.usecase.IsFeatureFlagEnabledUseCase_Factory;
 import com.bradaren.driver.renvorix.service.RenvoRixService;
 import com.bradaren.driver.renvorix.service.GetRenvoRixBookingUseCase_Factory;
-import com.norrilio.driver.feature.map.ui.states.approach.ApproachMapState_Factory;
-import com.norrilio.driver.feature.map.ui.states.arrival.ArrivalMapState_Factory;
+import com.bradaren.driver.map.states.feature.approach.ApproachMapState_Factory;
+import com.bradaren.driver.map.states.feature.arrival.ArrivalMapState_Factory;
+import com.bradaren.driver.map.states.feature.carrying.CarryingMapState_Factory;
+import com.bradaren.driver.map.states.factory.MapStateFactory;
+import com.bradaren.driver.map.states.factory.StateFactory;
+import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenMapState;
 import com.bradaren.driver.map.states.feature.navigation.NavigationMapState_Factory;
 import com.bradaren.driver.map.states.service.AbstractMapStateService_Factory;
 import com.bradaren.driver.map.tracker.InTripArrivalTrackerDelegate;
@@ -7108,6 +7112,41 @@ public final class DaggerMainComponent {
      * own UsageTrackingService and OnMyWayEventsDecorator. It also gets a new
      * DevelopmentManipulationService; only the Provider-backed arguments can be shared.
      */
+    /**
+     * The taxi radar map state, over the same use cases that BelroFenPresenter gets, each built
+     * anew for this state.
+     */
+    public final BelroFenMapState belroFenMapState() {
+      DriverAppSettings driverAppSettings = driverAppSettings();
+      MapProviderBridge mapProviderBridge = mapProvider.get();
+      UpdateBelroFenAnnotationsIfEnabledUseCase updateAnnotationsUseCase = new UpdateBelroFenAnnotationsIfEnabledUseCase(driverAppSettings(),
+          mapProviderBridge, new VehicleRadarRepositoryImpl(vehicleRadarRetrofitService.get()), new RxTimerFactoryHelper(), new RxSchedulersProviderHelper());
+      ShouldAskCannibalOfferPermissionUseCase shouldAskCannibalOfferPermissionUseCase = new ShouldAskCannibalOfferPermissionUseCase(isFeatureFlagEnabledUseCase(),
+          new CannibalOfferRepository(contextProvider.get()), providePermissionService(), bindTimeProvider$per_booking_releaseProvider.get());
+      ShowRadiusFilterButtonUseCase showRadiusFilterButtonUseCase = new ShowRadiusFilterButtonUseCase(featureFlagProxyProvider.get(),
+          new IsDriverWorkerStatusOptInUseCase(featureFlagProxyProvider.get(), workerStatusStreamProvider.get()));
+      ShouldOpenHeadlightsOnBoardingScreenUseCase shouldOpenHeadlightsOnBoardingScreenUseCase = new ShouldOpenHeadlightsOnBoardingScreenUseCase(
+          new IsHeadlightExperimentLondonEnabledUseCase(isUserInTreatmentGroupUseCase()),
+          new HasOnBoardingBeenShownTwoTimesOrHigherUseCase(liveHeadlightsOnBoardingRepositoryProvider.get()));
+      return new BelroFenMapState(driverAppSettings, updateAnnotationsUseCase, virtualRankServiceProvider.get(), provideUsageTrackingService(),
+          driverAccountServiceProvider.get(), mapProviderBridge, provideNavigationLifeCycleModuleProvider.get(), driverInfoBannerService.get(),
+          provideBelroFenTrackerDecorator(), newAddMixpanelSuperPropertiesUseCase(), resourceProviderProvider.get(), getDriverStatusUseCase(),
+          new GetWorkingHoursPopUpStateUseCase(refreshTimeForBreakStateUseCase()), new GetDriverUseCase(accountRepositoryImplProvider.get()),
+          shouldAskCannibalOfferPermissionUseCase, coroutineDispatcherProvider.get(),
+          new IsGhostDriverTimeOverPastUseCase(ghostDriverRepository.get(), bindTimeProvider$per_booking_releaseProvider.get()),
+          new ClearDismissTimeGhostDriverDialogUseCase(ghostDriverRepository.get()), createCancelGhostDriverReminderUseCase(),
+          new IsDriverInApproachCancellationUseCase(experimentRepositoryProvider.get()),
+          new GetApproachCancellationIsBlockedUseCase(getApproachCancellationStatusUseCaseProvider.get()), new HasAbuseInfoUseCase(),
+          timeFormatterProvider.get(), featureFlagProxyProvider.get(), showRadiusFilterButtonUseCase,
+          new SetDriverStatusUseCase(driverAccountServiceProvider.get()), new ApproachCancellationBlockInfoBannerFactory(),
+          provideGetBelroFenBlockingStatusUseCase(), isUserInTreatmentGroupUseCase(), accountRepositoryImplProvider.get(), actionStream.get(),
+          new GetTodayEarningsUseCase(driverEarningsRepositoryProvider.get()),
+          new GetEarningAtGlanceVisibilityUseCase(new EarningAtGlanceVisibilityDataSource(contextProvider.get())),
+          shouldOpenHeadlightsOnBoardingScreenUseCase,
+          new GetLiveHeadlightsOnBoardingStreamUseCase(liveHeadlightsOnBoardingRepositoryProvider.get()), currencyFormatterCompat(),
+          farAwayService.get());
+    }
+
     public final AbstractMapStateService provideAbstractMapStateService() {
       return new AbstractMapStateService(settingsService.get(), bookingService.get(), locationUpdater.get(),
           new DevelopmentManipulationService(developmentPreferences.get()), virtualRankService.get(),
@@ -9234,6 +9273,44 @@ public final class DaggerMainComponent {
       isIntripStateMachineEnabledUseCaseFactory = intripEnabledFactory = new IsIntripStateMachineEnabledUseCase_Factory(experimentRepositoryProvider, offerEnabledFactory);
       IsPaymentStateMachineEnabledUseCase_Factory paymentEnabledFactory = new IsPaymentStateMachineEnabledUseCase_Factory(experimentRepositoryProvider);
       IsVirtualRankStateMachineEnabledUseCase_Factory virtualRankEnabledFactory = new IsVirtualRankStateMachineEnabledUseCase_Factory(experimentRepositoryProvider);
+      // The map states that MapStateWrapperModule's StateFactory hands out, one provider each.
+      // mapProvider is only assigned in the last initialize(...), after this method, so its
+      // providers read the field when a state is built rather than now.
+      Provider<MapProvider> lazyMapProvider = () -> mapProvider.get();
+      Provider<AbstractMapStateService> mapStateServiceProvider = () -> provideAbstractMapStateService();
+      Provider<BookingCommandFactory> commandFactoryProvider = () -> createBookingCommandFactory();
+      CrashlyticsLogger_Factory mapStateLoggerFactory = CrashlyticsLogger_Factory.create();
+      Provider<IsApptimizeFeatureFlagEnabledUseCase> apptimizeFlagProvider = () -> createApptimizeFeatureFlagUseCase();
+      onMyWayMapState = OnMyWayMapState_Factory.create((Provider) sessionManager, lazyMapProvider,
+          () -> new GetOnMyWayBookingStreamUseCase(onMyWayRepositoryImplProvider.get()), apptimizeFlagProvider,
+          isOfferStateMachineEnabledUseCaseFactory);
+      onMyWayConfirmationMapState = OnMyWayConfirmationMapState_Factory.create((Provider) sessionManager, lazyMapProvider,
+          isOfferStateMachineEnabledUseCaseFactory);
+      offerMapState = OfferMapState_Factory.create((Provider) sessionManager, mapStateLoggerFactory);
+      virtualRankMapState = VirtualRankMapState_Factory.create((Provider) sessionManager, isOfferStateMachineEnabledUseCaseFactory);
+      advanceOfferMapState = AdvanceOfferMapState_Factory.create(provideNavigationLifeCycleModuleProvider, lazyMapProvider,
+          (Provider) commandFactoryProvider, mapStateLoggerFactory);
+      // Approach and carrying each get a NavigationMapState of their own, as their delegates do.
+      navigationMapStateProvider = NavigationMapState_Factory.create((Provider) mapStateServiceProvider, lazyMapProvider);
+      approachMapStateProvider = ApproachMapState_Factory.create(lazyMapProvider, navigationProvider, improvedLocationProvider,
+          (Provider) commandFactoryProvider, (Provider) mapStateServiceProvider, navigationMapStateProvider, mapStateLoggerFactory,
+          coroutineDispatcherProvider);
+      arrivalMapStateProvider = ArrivalMapState_Factory.create(lazyMapProvider, provideNavigationLifeCycleModuleProvider,
+          () -> ExternalDependenciesModule_ProvideDurationFormatterFactory.provideDurationFormatter(), (Provider) mapStateServiceProvider,
+          (Provider) commandFactoryProvider,
+          () -> new InTripArrivalTrackerDelegate(new BookingTrackeableMap(isOnMyWayValidOffer()), new InTripArrivalTrackerDecorator(driverTrackerProvider.get())),
+          mapStateLoggerFactory);
+      CarryingMapState_Factory carryingMapStateFactory = CarryingMapState_Factory.create(lazyMapProvider, provideNavigationLifeCycleModuleProvider,
+          () -> paymentStarterDelegate(), () -> new HopOnEventTrackerDecorator(driverTrackerProvider.get()),
+          () -> provideGhostRidesTrackerDecorator(), navigationMapStateProvider, mapStateLoggerFactory, apptimizeFlagProvider);
+      Provider<BelroFenMapState> belroFenMapState = () -> belroFenMapState();
+      Provider<StateFactory> mapStateFactoryProvider = () -> new MapStateFactory(onMyWayMapState, onMyWayConfirmationMapState,
+          offerMapState, virtualRankMapState, advanceOfferMapState, belroFenMapState, arrivalMapStateProvider,
+          approachMapStateProvider, carryingMapStateFactory);
+      // Only InstanceType.Production has a state factory; MapStateWrapperModule picks it by the
+      // component's instance type.
+      mapStateFactoryFactory = MapStateWrapperModule_ProvideMapStateFactoryFactory.create(instanceTypeProvider,
+          MapFactory.<InstanceType, StateFactory>builder(1).put(InstanceType.Production, mapStateFactoryProvider).build());
       // The bridge is wrapped in DoubleCheck, so the MapStateController inside it is created once
       // per component even though mapStateControllerFactory itself is unscoped. Several arguments
       // are cast to raw Provider, which drops compile-time type checking for them. Keep them in
