@@ -14,9 +14,9 @@ object PictureActivityDependenciesModule {
 
     @Provides
     fun provideImageIOUtil(): ImageIOUtil {
-        // Called on every injection because the method is unscoped; whether instances are shared
-        // depends on getInstance.
-        return ImageIOUtil.getInstance()
+        // Called on every injection because the method is unscoped; every call returns the one
+        // shared ImageIOUtil.INSTANCE.
+        return ImageIOUtil.INSTANCE
     }
 
     /**

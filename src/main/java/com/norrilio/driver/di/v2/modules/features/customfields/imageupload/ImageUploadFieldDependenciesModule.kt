@@ -8,14 +8,13 @@ import dagger.Module
 import dagger.Provides
 
 /**
- * Values come from the view at injection time. Here the provider property is named
- * functionalityProvider, unlike the other field views.
+ * Values come from the view at injection time.
  */
 @Module
 object ImageUploadFieldDependenciesModule {
 
     @Provides
-    fun provideActivityFunctionalityProvider(view: ImageUploadFieldView): IActivityFunctionalityProvider = view.functionalityProvider
+    fun provideActivityFunctionalityProvider(view: ImageUploadFieldView): IActivityFunctionalityProvider = view.activityFunctionalityProvider
 
     @Provides
     fun provideImageUploadField(view: ImageUploadFieldView): ImageUploadField = view.imageUploadField
