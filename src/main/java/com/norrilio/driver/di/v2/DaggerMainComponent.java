@@ -5498,7 +5498,7 @@ public final class DaggerMainComponent {
       CrashlyticsLogger_Factory accountServiceLoggerFactory = CrashlyticsLogger_Factory.create();
       // The scoped action stream is passed here, so account-service actions flow through the one
       // ActionStream instance.
-      driverAccountServiceProvider = DoubleCheck.provider(new DriverAccountService_Factory(accountRepositoryImplProvider, actionStream, this.settingsServiceImplProvider,
+      driverAccountServiceProvider = DoubleCheck.provider(new DriverAccountService_Factory((Provider) accountRepositoryImplProvider, actionStream, (Provider) this.settingsServiceImplProvider,
           accountServiceLoggerFactory, this.coroutineDispatcherProvider));
       this.driverAccountService = driverAccountServiceProvider;
       feedbackRetrofitServiceProvider = SingleCheck.provider(new FeedbackRetrofitServiceModule_ProvideFeedbackRetrofitServiceFactory(this.internalRetrofitProvider));
@@ -5582,7 +5582,7 @@ public final class DaggerMainComponent {
       // selected binding on 754.
       this.bookingRepositoryImplProvider = DoubleCheck.provider(BookingRepositoryImpl_Factory.create(this.bookingRetrofitServiceProvider,
           (Provider) this.developmentManipulationServiceFactory, this.coroutineDispatcherProvider, (Provider) buildConfigUtilsProvider));
-      MapFactory bookingRepositories = MapFactory.builder(1).put(type, this.bookingRepositoryImplProvider).build();
+      MapFactory bookingRepositories = MapFactory.builder(1).put(type, (Provider) this.bookingRepositoryImplProvider).build();
       Provider bookingRepository = this.bookingRepositoryProvider = DoubleCheck.provider(AppRepositoriesModule_ProvideBookingRepositoryFactory.create(this.instanceTypeProvider,
           bookingRepositories));
       // Command factories are unscoped, so each request creates a new command over the shared
@@ -5750,8 +5750,8 @@ public final class DaggerMainComponent {
       // The broker id is derived from the configuration proxy and the settings service. If it
       // cannot be obtained, the login-failed use case publishes to the shared login-state stream.
       GetMqttBrokerIdUseCase_Factory mqttBrokerIdFactory = getMqttBrokerIdUseCaseProvider = new GetMqttBrokerIdUseCase_Factory(configurationProxyProvider,
-          this.settingsServiceImplProvider, notifyLoginFailedFactory, mqttBrokerLoggerFactory, this.coroutineDispatcherProvider);
-      iotMqttServiceImplProvider = DoubleCheck.provider(new IotMqttServiceImpl_Factory(this.contextProvider, this.settingsServiceImplProvider, this.remoteConfigProvider,
+          (Provider) this.settingsServiceImplProvider, notifyLoginFailedFactory, mqttBrokerLoggerFactory, this.coroutineDispatcherProvider);
+      iotMqttServiceImplProvider = DoubleCheck.provider(new IotMqttServiceImpl_Factory(this.contextProvider, (Provider) this.settingsServiceImplProvider, this.remoteConfigProvider,
           mqttBrokerIdFactory));
       MapFactory iotMqttServices = MapFactory.builder(1).put(type, (Provider) iotMqttServiceImplProvider).build();
       // The selected MQTT service resolves to the scoped IotMqttServiceImpl through the one-entry
@@ -5770,7 +5770,7 @@ public final class DaggerMainComponent {
       // Login uses the same settings service, login-state stream and device-id path as the rest of
       // the graph. Credentials are stored through the one scoped MQTT in-memory repository.
       Provider loginRepository = loginRepositoryImplProvider = DoubleCheck.provider(new LoginRepositoryImpl_Factory(this.environmentCheckServiceBridgeProvider,
-          this.settingsServiceImplProvider, buildConfigUtilsProvider, fcmStorageProvider, deviceIdLocalRepositoryFactory, ioTCertificateDataSourceImplProvider,
+          (Provider) this.settingsServiceImplProvider, (Provider) buildConfigUtilsProvider, (Provider) fcmStorageProvider, deviceIdLocalRepositoryFactory, (Provider) ioTCertificateDataSourceImplProvider,
           this.loginStateStreamProvider, cacheManagerProvider, loginRetrofitServiceProvider, storeMqttCredentialsFactory));
       // Logout combines the login repository, the selected authenticator repository and a new
       // OAuth local repository. Token state is shared only through the token stream and token
@@ -6477,11 +6477,11 @@ public final class DaggerMainComponent {
 
 
     public final EnvironmentRepositoryImpl environmentRepositoryImpl() {
-      // checkNotNullFromProvides throws a NullPointerException if provideServers() returns null,
+      // checkNotNullFromProvides throws a NullPointerException if provideAvailableServers() returns null,
       // so a missing server list fails here and not later inside the repository. The list is
       // fetched again on every call.
       return new EnvironmentRepositoryImpl(serverPreferencesProvider.get(),
-          Preconditions.checkNotNullFromProvides(ServerModule.Companion.provideServers()));
+          Preconditions.checkNotNullFromProvides(ServerModule.INSTANCE.provideAvailableServers()));
     }
 
 
@@ -7843,8 +7843,8 @@ public final class DaggerMainComponent {
       // Must follow bindFarAwayService, mediaPlayerManipulationsProvider, onMyWayActive and
       // isOnMyWayValidOffer. The completed-notification view factory on the next line captures
       // this provider, so it must be assigned before that line.
-      this.soundServiceProvider = DoubleCheck.provider(new SoundService_Factory((Provider) bookingServiceProvider, (Provider) driverAccountServiceProvider, provideTelephonyManagerFactory, bindFarAwayService$per_booking_releaseProvider, providesPermissionServiceFactory, mediaPlayerManipulationsProvider, onMyWayActiveUseCaseProvider, isOnMyWayValidOfferUseCaseProvider, featureFlagProxyProvider, preferenceProxyFactory));
-      this.brazeCompletedNotificationViewFactoryProvider = BrazeCompletedNotificationViewFactory_Factory.create(soundServiceProvider);
+      this.soundServiceProvider = DoubleCheck.provider(new SoundService_Factory((Provider) bookingServiceProvider, (Provider) driverAccountServiceProvider, provideTelephonyManagerFactory, (Provider) bindFarAwayService$per_booking_releaseProvider, providesPermissionServiceFactory, mediaPlayerManipulationsProvider, onMyWayActiveUseCaseProvider, isOnMyWayValidOfferUseCaseProvider, featureFlagProxyProvider, preferenceProxyFactory));
+      this.brazeCompletedNotificationViewFactoryProvider = BrazeCompletedNotificationViewFactory_Factory.create((Provider) soundServiceProvider);
       this.provideStyledMarkdownProcessorProvider = DoubleCheck.provider(BrazeDependenciesModule_ProvideStyledMarkdownProcessorFactory.create(contextProvider));
       // Must follow the markdown processor assignment. Every start-notification view factory
       // shares the one DoubleCheck Markwon instance.
@@ -8022,7 +8022,7 @@ public final class DaggerMainComponent {
             // Every earnings mapper, formatter, service and stream above must be assigned before
             // this line. DoubleCheck makes the repository a single shared instance for the
             // component.
-            driverEarningsRepositoryProvider = DoubleCheck.provider(new DriverEarningsRepository_Factory(earningsMapper, newEarningsMapper, tripsEarningsHistoryMapper, newTripsEarningsHistoryMapper, earningsDateFormatter, earningsRetrofitService, earningsLoadedEventsStream, isUserAnAgentUseCase, settingsServiceImpl,
+            driverEarningsRepositoryProvider = DoubleCheck.provider(new DriverEarningsRepository_Factory(earningsMapper, newEarningsMapper, tripsEarningsHistoryMapper, newTripsEarningsHistoryMapper, earningsDateFormatter, earningsRetrofitService, earningsLoadedEventsStream, isUserAnAgentUseCase, (Provider) settingsServiceImpl,
                     dateProvider, isApptimizeFeatureFlagEnabledUseCase));
             // virtualRankServiceProvider, bookingEventStreamProvider, coroutineDispatcherProvider
             // and remoteConfigProvider are read as they stand and must already be assigned. The
@@ -8111,7 +8111,7 @@ public final class DaggerMainComponent {
             // Every pre-booking use case above must be assigned before this line. The pre-booking
             // service is a DoubleCheck singleton, and the booking notification service later
             // receives this same provider.
-            preBookingServiceProvider = DoubleCheck.provider(new PreBookingService_Factory(bookingService, bookingEventStream, preBookingDriverAccountService, getPreBookingCollidingBehaviourUseCase, getPreBookingFiltersUseCase, preBookingCollidingUseCase, createPreBookingUseCase,
+            preBookingServiceProvider = DoubleCheck.provider(new PreBookingService_Factory((Provider) bookingService, bookingEventStream, (Provider) preBookingDriverAccountService, getPreBookingCollidingBehaviourUseCase, getPreBookingFiltersUseCase, preBookingCollidingUseCase, createPreBookingUseCase,
                     createPreBookingHeaderUseCase, isBlockedForAdvanceBookingsUseCase, preBookingFeatureFlagProxy, isPrebookingRecommendedUseCase, shouldShowFleetTypeLabelInStateUseCase));
             this.preBookingService = preBookingServiceProvider;
             Provider<DriverTracker> preBookingTracker = driverTrackerProvider;
@@ -16305,7 +16305,7 @@ public final class DaggerMainComponent {
       // The AndroidInjector is set first, as DaggerFragment expects, so child fragments attached
       // later can be injected through it.
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainComponent.androidInjector());
-      BuildConfigUtilsBridge buildConfigUtils = mainComponent.buildConfigUtilsProvider.get();
+      BuildConfigUtils buildConfigUtils = mainComponent.buildConfigUtilsProvider.get();
       PreBookingService preBookingService = mainComponent.preBookingService.get();
       NewsFeedRepository newsFeedRepository = mainComponent.newsFeedRepository.get();
       // A new use case per inject wraps the news feed repository from the main component.
