@@ -31,7 +31,7 @@ internal class DaggerAndroidInjectorHandler : InjectorHandler() {
 				?: kotlin.run { throw IllegalArgumentException("No injector was found for ${subject::class.java.canonicalName}") }
 			is View -> getInjector(subject)?.inject(subject)
 				?: kotlin.run { throw IllegalArgumentException("No injector was found for ${subject::class.java.canonicalName}") }
-            is FieldView -> getInjector(subject.view)?.inject(subject)
+            is FieldView<*> -> getInjector(subject.view)?.inject(subject)
                 ?: kotlin.run { throw IllegalArgumentException("No injector was found for ${subject::class.java.canonicalName}") }
 			else -> next
 				?.handleInjection(subject, extra)
