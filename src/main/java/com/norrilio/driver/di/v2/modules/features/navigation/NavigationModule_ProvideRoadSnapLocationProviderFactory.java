@@ -1,7 +1,7 @@
 package com.norrilio.driver.di.v2.modules.features.navigation;
 
 import com.norrilio.driver.interoperability.di.InstanceType;
-import com.norrilio.driver.mapnavigation.provider.RoadSnapLocationProvider;
+import com.norrilio.driver.core.model.navigation.RoadSnapLocationProvider;
 
 import java.util.Map;
 import java.util.Objects;
