@@ -39,9 +39,9 @@ class IncentiveParticipationButton(
             ) {
                 Button(
                     text = stringResource(state.value.textRes),
-                    variant = state.value.style,
+                    style = state.value.style,
                     size = ButtonSizes.small,
-                    icon = state.value.iconRes,
+                    iconRes = state.value.iconRes,
                     onClick = { presenter.onParticipationAction(state.value.action) },
                     enabled = state.value.isEnabled,
                     loading = state.value.isLoading,
