@@ -22,7 +22,7 @@ import com.bradaren.driver.location.updater.di.LocationModule;
 import com.bradaren.driver.login.service.LoginService;
 import com.bradaren.driver.login.service.di.LoginServiceDependenciesModule;
 import com.bradaren.driver.map.states.controller.MapStateController_Factory;
-import com.norrilio.driver.feature.map.ui.states.AdvanceOfferMapState_Factory;
+import com.bradaren.driver.map.states.feature.advanceoffer.AdvanceOfferMapState_Factory;
 import com.bradaren.driver.map.states.feature.cancellation.MapStateCancelationManager_Factory;
 import com.bradaren.driver.cancelation_compensation.api.CancelationCompensationRetrofitApi_Factory;
 import com.bradaren.driver.cancelation_compensation.di.CancelationCompensationServiceModule_ProvideCancelationCompensationRetrofitServiceFactory;
@@ -421,8 +421,12 @@ import com.bradaren.driver.feature.permission.di.PermissionModule_BindPermission
 import com.bradaren.driver.featureflag.usecase.IsFeatureFlagEnabledUseCase_Factory;
 import com.bradaren.driver.renvorix.service.RenvoRixService;
 import com.bradaren.driver.renvorix.service.GetRenvoRixBookingUseCase_Factory;
-import com.norrilio.driver.feature.map.ui.states.approach.ApproachMapState_Factory;
-import com.norrilio.driver.feature.map.ui.states.arrival.ArrivalMapState_Factory;
+import com.bradaren.driver.map.states.feature.approach.ApproachMapState_Factory;
+import com.bradaren.driver.map.states.feature.arrival.ArrivalMapState_Factory;
+import com.bradaren.driver.map.states.feature.carrying.CarryingMapState_Factory;
+import com.bradaren.driver.map.states.factory.MapStateFactory;
+import com.bradaren.driver.map.states.factory.StateFactory;
+import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenMapState;
 import com.bradaren.driver.map.states.feature.navigation.NavigationMapState_Factory;
 import com.bradaren.driver.map.states.service.AbstractMapStateService_Factory;
 import com.bradaren.driver.map.tracker.InTripArrivalTrackerDelegate;
@@ -5494,7 +5498,7 @@ public final class DaggerMainComponent {
       CrashlyticsLogger_Factory accountServiceLoggerFactory = CrashlyticsLogger_Factory.create();
       // The scoped action stream is passed here, so account-service actions flow through the one
       // ActionStream instance.
-      driverAccountServiceProvider = DoubleCheck.provider(new DriverAccountService_Factory(accountRepositoryImplProvider, actionStream, this.settingsServiceImplProvider,
+      driverAccountServiceProvider = DoubleCheck.provider(new DriverAccountService_Factory((Provider) accountRepositoryImplProvider, actionStream, (Provider) this.settingsServiceImplProvider,
           accountServiceLoggerFactory, this.coroutineDispatcherProvider));
       this.driverAccountService = driverAccountServiceProvider;
       feedbackRetrofitServiceProvider = SingleCheck.provider(new FeedbackRetrofitServiceModule_ProvideFeedbackRetrofitServiceFactory(this.internalRetrofitProvider));
@@ -5578,7 +5582,7 @@ public final class DaggerMainComponent {
       // selected binding on 754.
       this.bookingRepositoryImplProvider = DoubleCheck.provider(BookingRepositoryImpl_Factory.create(this.bookingRetrofitServiceProvider,
           (Provider) this.developmentManipulationServiceFactory, this.coroutineDispatcherProvider, (Provider) buildConfigUtilsProvider));
-      MapFactory bookingRepositories = MapFactory.builder(1).put(type, this.bookingRepositoryImplProvider).build();
+      MapFactory bookingRepositories = MapFactory.builder(1).put(type, (Provider) this.bookingRepositoryImplProvider).build();
       Provider bookingRepository = this.bookingRepositoryProvider = DoubleCheck.provider(AppRepositoriesModule_ProvideBookingRepositoryFactory.create(this.instanceTypeProvider,
           bookingRepositories));
       // Command factories are unscoped, so each request creates a new command over the shared
@@ -5746,8 +5750,8 @@ public final class DaggerMainComponent {
       // The broker id is derived from the configuration proxy and the settings service. If it
       // cannot be obtained, the login-failed use case publishes to the shared login-state stream.
       GetMqttBrokerIdUseCase_Factory mqttBrokerIdFactory = getMqttBrokerIdUseCaseProvider = new GetMqttBrokerIdUseCase_Factory(configurationProxyProvider,
-          this.settingsServiceImplProvider, notifyLoginFailedFactory, mqttBrokerLoggerFactory, this.coroutineDispatcherProvider);
-      iotMqttServiceImplProvider = DoubleCheck.provider(new IotMqttServiceImpl_Factory(this.contextProvider, this.settingsServiceImplProvider, this.remoteConfigProvider,
+          (Provider) this.settingsServiceImplProvider, notifyLoginFailedFactory, mqttBrokerLoggerFactory, this.coroutineDispatcherProvider);
+      iotMqttServiceImplProvider = DoubleCheck.provider(new IotMqttServiceImpl_Factory(this.contextProvider, (Provider) this.settingsServiceImplProvider, this.remoteConfigProvider,
           mqttBrokerIdFactory));
       MapFactory iotMqttServices = MapFactory.builder(1).put(type, (Provider) iotMqttServiceImplProvider).build();
       // The selected MQTT service resolves to the scoped IotMqttServiceImpl through the one-entry
@@ -5766,7 +5770,7 @@ public final class DaggerMainComponent {
       // Login uses the same settings service, login-state stream and device-id path as the rest of
       // the graph. Credentials are stored through the one scoped MQTT in-memory repository.
       Provider loginRepository = loginRepositoryImplProvider = DoubleCheck.provider(new LoginRepositoryImpl_Factory(this.environmentCheckServiceBridgeProvider,
-          this.settingsServiceImplProvider, buildConfigUtilsProvider, fcmStorageProvider, deviceIdLocalRepositoryFactory, ioTCertificateDataSourceImplProvider,
+          (Provider) this.settingsServiceImplProvider, (Provider) buildConfigUtilsProvider, (Provider) fcmStorageProvider, deviceIdLocalRepositoryFactory, (Provider) ioTCertificateDataSourceImplProvider,
           this.loginStateStreamProvider, cacheManagerProvider, loginRetrofitServiceProvider, storeMqttCredentialsFactory));
       // Logout combines the login repository, the selected authenticator repository and a new
       // OAuth local repository. Token state is shared only through the token stream and token
@@ -6473,11 +6477,11 @@ public final class DaggerMainComponent {
 
 
     public final EnvironmentRepositoryImpl environmentRepositoryImpl() {
-      // checkNotNullFromProvides throws a NullPointerException if provideServers() returns null,
+      // checkNotNullFromProvides throws a NullPointerException if provideAvailableServers() returns null,
       // so a missing server list fails here and not later inside the repository. The list is
       // fetched again on every call.
       return new EnvironmentRepositoryImpl(serverPreferencesProvider.get(),
-          Preconditions.checkNotNullFromProvides(ServerModule.Companion.provideServers()));
+          Preconditions.checkNotNullFromProvides(ServerModule.INSTANCE.provideAvailableServers()));
     }
 
 
@@ -7108,6 +7112,41 @@ public final class DaggerMainComponent {
      * own UsageTrackingService and OnMyWayEventsDecorator. It also gets a new
      * DevelopmentManipulationService; only the Provider-backed arguments can be shared.
      */
+    /**
+     * The taxi radar map state, over the same use cases that BelroFenPresenter gets, each built
+     * anew for this state.
+     */
+    public final BelroFenMapState belroFenMapState() {
+      DriverAppSettings driverAppSettings = driverAppSettings();
+      MapProviderBridge mapProviderBridge = mapProvider.get();
+      UpdateBelroFenAnnotationsIfEnabledUseCase updateAnnotationsUseCase = new UpdateBelroFenAnnotationsIfEnabledUseCase(driverAppSettings(),
+          mapProviderBridge, new VehicleRadarRepositoryImpl(vehicleRadarRetrofitService.get()), new RxTimerFactoryHelper(), new RxSchedulersProviderHelper());
+      ShouldAskCannibalOfferPermissionUseCase shouldAskCannibalOfferPermissionUseCase = new ShouldAskCannibalOfferPermissionUseCase(isFeatureFlagEnabledUseCase(),
+          new CannibalOfferRepository(contextProvider.get()), providePermissionService(), bindTimeProvider$per_booking_releaseProvider.get());
+      ShowRadiusFilterButtonUseCase showRadiusFilterButtonUseCase = new ShowRadiusFilterButtonUseCase(featureFlagProxyProvider.get(),
+          new IsDriverWorkerStatusOptInUseCase(featureFlagProxyProvider.get(), workerStatusStreamProvider.get()));
+      ShouldOpenHeadlightsOnBoardingScreenUseCase shouldOpenHeadlightsOnBoardingScreenUseCase = new ShouldOpenHeadlightsOnBoardingScreenUseCase(
+          new IsHeadlightExperimentLondonEnabledUseCase(isUserInTreatmentGroupUseCase()),
+          new HasOnBoardingBeenShownTwoTimesOrHigherUseCase(liveHeadlightsOnBoardingRepositoryProvider.get()));
+      return new BelroFenMapState(driverAppSettings, updateAnnotationsUseCase, virtualRankServiceProvider.get(), provideUsageTrackingService(),
+          driverAccountServiceProvider.get(), mapProviderBridge, provideNavigationLifeCycleModuleProvider.get(), driverInfoBannerService.get(),
+          provideBelroFenTrackerDecorator(), newAddMixpanelSuperPropertiesUseCase(), resourceProviderProvider.get(), getDriverStatusUseCase(),
+          new GetWorkingHoursPopUpStateUseCase(refreshTimeForBreakStateUseCase()), new GetDriverUseCase(accountRepositoryImplProvider.get()),
+          shouldAskCannibalOfferPermissionUseCase, coroutineDispatcherProvider.get(),
+          new IsGhostDriverTimeOverPastUseCase(ghostDriverRepository.get(), bindTimeProvider$per_booking_releaseProvider.get()),
+          new ClearDismissTimeGhostDriverDialogUseCase(ghostDriverRepository.get()), createCancelGhostDriverReminderUseCase(),
+          new IsDriverInApproachCancellationUseCase(experimentRepositoryProvider.get()),
+          new GetApproachCancellationIsBlockedUseCase(getApproachCancellationStatusUseCaseProvider.get()), new HasAbuseInfoUseCase(),
+          timeFormatterProvider.get(), featureFlagProxyProvider.get(), showRadiusFilterButtonUseCase,
+          new SetDriverStatusUseCase(driverAccountServiceProvider.get()), new ApproachCancellationBlockInfoBannerFactory(),
+          provideGetBelroFenBlockingStatusUseCase(), isUserInTreatmentGroupUseCase(), accountRepositoryImplProvider.get(), actionStream.get(),
+          new GetTodayEarningsUseCase(driverEarningsRepositoryProvider.get()),
+          new GetEarningAtGlanceVisibilityUseCase(new EarningAtGlanceVisibilityDataSource(contextProvider.get())),
+          shouldOpenHeadlightsOnBoardingScreenUseCase,
+          new GetLiveHeadlightsOnBoardingStreamUseCase(liveHeadlightsOnBoardingRepositoryProvider.get()), currencyFormatterCompat(),
+          farAwayService.get());
+    }
+
     public final AbstractMapStateService provideAbstractMapStateService() {
       return new AbstractMapStateService(settingsService.get(), bookingService.get(), locationUpdater.get(),
           new DevelopmentManipulationService(developmentPreferences.get()), virtualRankService.get(),
@@ -7804,8 +7843,8 @@ public final class DaggerMainComponent {
       // Must follow bindFarAwayService, mediaPlayerManipulationsProvider, onMyWayActive and
       // isOnMyWayValidOffer. The completed-notification view factory on the next line captures
       // this provider, so it must be assigned before that line.
-      this.soundServiceProvider = DoubleCheck.provider(new SoundService_Factory((Provider) bookingServiceProvider, (Provider) driverAccountServiceProvider, provideTelephonyManagerFactory, bindFarAwayService$per_booking_releaseProvider, providesPermissionServiceFactory, mediaPlayerManipulationsProvider, onMyWayActiveUseCaseProvider, isOnMyWayValidOfferUseCaseProvider, featureFlagProxyProvider, preferenceProxyFactory));
-      this.brazeCompletedNotificationViewFactoryProvider = BrazeCompletedNotificationViewFactory_Factory.create(soundServiceProvider);
+      this.soundServiceProvider = DoubleCheck.provider(new SoundService_Factory((Provider) bookingServiceProvider, (Provider) driverAccountServiceProvider, provideTelephonyManagerFactory, (Provider) bindFarAwayService$per_booking_releaseProvider, providesPermissionServiceFactory, mediaPlayerManipulationsProvider, onMyWayActiveUseCaseProvider, isOnMyWayValidOfferUseCaseProvider, featureFlagProxyProvider, preferenceProxyFactory));
+      this.brazeCompletedNotificationViewFactoryProvider = BrazeCompletedNotificationViewFactory_Factory.create((Provider) soundServiceProvider);
       this.provideStyledMarkdownProcessorProvider = DoubleCheck.provider(BrazeDependenciesModule_ProvideStyledMarkdownProcessorFactory.create(contextProvider));
       // Must follow the markdown processor assignment. Every start-notification view factory
       // shares the one DoubleCheck Markwon instance.
@@ -7983,7 +8022,7 @@ public final class DaggerMainComponent {
             // Every earnings mapper, formatter, service and stream above must be assigned before
             // this line. DoubleCheck makes the repository a single shared instance for the
             // component.
-            driverEarningsRepositoryProvider = DoubleCheck.provider(new DriverEarningsRepository_Factory(earningsMapper, newEarningsMapper, tripsEarningsHistoryMapper, newTripsEarningsHistoryMapper, earningsDateFormatter, earningsRetrofitService, earningsLoadedEventsStream, isUserAnAgentUseCase, settingsServiceImpl,
+            driverEarningsRepositoryProvider = DoubleCheck.provider(new DriverEarningsRepository_Factory(earningsMapper, newEarningsMapper, tripsEarningsHistoryMapper, newTripsEarningsHistoryMapper, earningsDateFormatter, earningsRetrofitService, earningsLoadedEventsStream, isUserAnAgentUseCase, (Provider) settingsServiceImpl,
                     dateProvider, isApptimizeFeatureFlagEnabledUseCase));
             // virtualRankServiceProvider, bookingEventStreamProvider, coroutineDispatcherProvider
             // and remoteConfigProvider are read as they stand and must already be assigned. The
@@ -8072,7 +8111,7 @@ public final class DaggerMainComponent {
             // Every pre-booking use case above must be assigned before this line. The pre-booking
             // service is a DoubleCheck singleton, and the booking notification service later
             // receives this same provider.
-            preBookingServiceProvider = DoubleCheck.provider(new PreBookingService_Factory(bookingService, bookingEventStream, preBookingDriverAccountService, getPreBookingCollidingBehaviourUseCase, getPreBookingFiltersUseCase, preBookingCollidingUseCase, createPreBookingUseCase,
+            preBookingServiceProvider = DoubleCheck.provider(new PreBookingService_Factory((Provider) bookingService, bookingEventStream, (Provider) preBookingDriverAccountService, getPreBookingCollidingBehaviourUseCase, getPreBookingFiltersUseCase, preBookingCollidingUseCase, createPreBookingUseCase,
                     createPreBookingHeaderUseCase, isBlockedForAdvanceBookingsUseCase, preBookingFeatureFlagProxy, isPrebookingRecommendedUseCase, shouldShowFleetTypeLabelInStateUseCase));
             this.preBookingService = preBookingServiceProvider;
             Provider<DriverTracker> preBookingTracker = driverTrackerProvider;
@@ -9234,6 +9273,44 @@ public final class DaggerMainComponent {
       isIntripStateMachineEnabledUseCaseFactory = intripEnabledFactory = new IsIntripStateMachineEnabledUseCase_Factory(experimentRepositoryProvider, offerEnabledFactory);
       IsPaymentStateMachineEnabledUseCase_Factory paymentEnabledFactory = new IsPaymentStateMachineEnabledUseCase_Factory(experimentRepositoryProvider);
       IsVirtualRankStateMachineEnabledUseCase_Factory virtualRankEnabledFactory = new IsVirtualRankStateMachineEnabledUseCase_Factory(experimentRepositoryProvider);
+      // The map states that MapStateWrapperModule's StateFactory hands out, one provider each.
+      // mapProvider is only assigned in the last initialize(...), after this method, so its
+      // providers read the field when a state is built rather than now.
+      Provider<MapProvider> lazyMapProvider = () -> mapProvider.get();
+      Provider<AbstractMapStateService> mapStateServiceProvider = () -> provideAbstractMapStateService();
+      Provider<BookingCommandFactory> commandFactoryProvider = () -> createBookingCommandFactory();
+      CrashlyticsLogger_Factory mapStateLoggerFactory = CrashlyticsLogger_Factory.create();
+      Provider<IsApptimizeFeatureFlagEnabledUseCase> apptimizeFlagProvider = () -> createApptimizeFeatureFlagUseCase();
+      onMyWayMapState = OnMyWayMapState_Factory.create((Provider) sessionManager, lazyMapProvider,
+          () -> new GetOnMyWayBookingStreamUseCase(onMyWayRepositoryImplProvider.get()), apptimizeFlagProvider,
+          isOfferStateMachineEnabledUseCaseFactory);
+      onMyWayConfirmationMapState = OnMyWayConfirmationMapState_Factory.create((Provider) sessionManager, lazyMapProvider,
+          isOfferStateMachineEnabledUseCaseFactory);
+      offerMapState = OfferMapState_Factory.create((Provider) sessionManager, mapStateLoggerFactory);
+      virtualRankMapState = VirtualRankMapState_Factory.create((Provider) sessionManager, isOfferStateMachineEnabledUseCaseFactory);
+      advanceOfferMapState = AdvanceOfferMapState_Factory.create(provideNavigationLifeCycleModuleProvider, lazyMapProvider,
+          (Provider) commandFactoryProvider, mapStateLoggerFactory);
+      // Approach and carrying each get a NavigationMapState of their own, as their delegates do.
+      navigationMapStateProvider = NavigationMapState_Factory.create((Provider) mapStateServiceProvider, lazyMapProvider);
+      approachMapStateProvider = ApproachMapState_Factory.create(lazyMapProvider, navigationProvider, improvedLocationProvider,
+          (Provider) commandFactoryProvider, (Provider) mapStateServiceProvider, navigationMapStateProvider, mapStateLoggerFactory,
+          coroutineDispatcherProvider);
+      arrivalMapStateProvider = ArrivalMapState_Factory.create(lazyMapProvider, provideNavigationLifeCycleModuleProvider,
+          () -> ExternalDependenciesModule_ProvideDurationFormatterFactory.provideDurationFormatter(), (Provider) mapStateServiceProvider,
+          (Provider) commandFactoryProvider,
+          () -> new InTripArrivalTrackerDelegate(new BookingTrackeableMap(isOnMyWayValidOffer()), new InTripArrivalTrackerDecorator(driverTrackerProvider.get())),
+          mapStateLoggerFactory);
+      CarryingMapState_Factory carryingMapStateFactory = CarryingMapState_Factory.create(lazyMapProvider, provideNavigationLifeCycleModuleProvider,
+          () -> paymentStarterDelegate(), () -> new HopOnEventTrackerDecorator(driverTrackerProvider.get()),
+          () -> provideGhostRidesTrackerDecorator(), navigationMapStateProvider, mapStateLoggerFactory, apptimizeFlagProvider);
+      Provider<BelroFenMapState> belroFenMapState = () -> belroFenMapState();
+      Provider<StateFactory> mapStateFactoryProvider = () -> new MapStateFactory(onMyWayMapState, onMyWayConfirmationMapState,
+          offerMapState, virtualRankMapState, advanceOfferMapState, belroFenMapState, arrivalMapStateProvider,
+          approachMapStateProvider, carryingMapStateFactory);
+      // Only InstanceType.Production has a state factory; MapStateWrapperModule picks it by the
+      // component's instance type.
+      mapStateFactoryFactory = MapStateWrapperModule_ProvideMapStateFactoryFactory.create(instanceTypeProvider,
+          MapFactory.<InstanceType, StateFactory>builder(1).put(InstanceType.Production, mapStateFactoryProvider).build());
       // The bridge is wrapped in DoubleCheck, so the MapStateController inside it is created once
       // per component even though mapStateControllerFactory itself is unscoped. Several arguments
       // are cast to raw Provider, which drops compile-time type checking for them. Keep them in
@@ -16228,7 +16305,7 @@ public final class DaggerMainComponent {
       // The AndroidInjector is set first, as DaggerFragment expects, so child fragments attached
       // later can be injected through it.
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainComponent.androidInjector());
-      BuildConfigUtilsBridge buildConfigUtils = mainComponent.buildConfigUtilsProvider.get();
+      BuildConfigUtils buildConfigUtils = mainComponent.buildConfigUtilsProvider.get();
       PreBookingService preBookingService = mainComponent.preBookingService.get();
       NewsFeedRepository newsFeedRepository = mainComponent.newsFeedRepository.get();
       // A new use case per inject wraps the news feed repository from the main component.

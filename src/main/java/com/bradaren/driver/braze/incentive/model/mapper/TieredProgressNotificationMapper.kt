@@ -17,10 +17,10 @@ fun QuestNotification.mapToTierNotificationProgress(
     context: Context
 ) = TierProgressNotification(
     progress = progress,
-    tiers = tierInfo.tiers.map { mapTier(it, tierInfo.currency, currencyFormatterBridge) },
+    tiers = tierInfo.tiers.map { it.mapTier(tierInfo.currency, currencyFormatterBridge) },
     title = getTitle(currencyFormatterBridge, context),
     description = getDescription(currencyFormatterBridge, context),
-    toursProgress = context.getString(
+    progressText = context.getString(
         com.bradaren.driver.braze.R.string.divider,
         progress,
         tierInfo.tiers.sumOf { it.amount }
@@ -38,7 +38,7 @@ fun QuestNotification.getTitle(
         context.getString(
             R.string.incentives_tier_progress_notification_title,
             currencyFormatterBridge.formatCurrency(
-                tierInfo.getAchievedReward(progress),
+                tierInfo.getAchievedReward(progress.toLong()),
                 tierInfo.currency
             )
         )
