@@ -20,7 +20,7 @@ import javax.inject.Inject
 class IdleTimeDialog(context: Context) : CenteredGenericDialog(
     context,
     context.getString(R.string.unsafe_hours_inactive_title),
-    null,
+    "",
     context.getString(R.string.unsafe_hours_inactive_accept),
     null,
     null
@@ -34,7 +34,7 @@ class IdleTimeDialog(context: Context) : CenteredGenericDialog(
         InjectionUtils.injectWithExtra(context, this, null)
         presenter.onViewReady(this)
 
-        setGenericDialogClickListener(object : CenteredGenericDialog.GenericDialogClickListener {
+        genericDialogClickListener = object : CenteredGenericDialog.GenericDialogClickListener {
             override fun onClick(v: View, dialog: CenteredGenericDialog) {
                 // Assumes the injected presenter is an IdleTimeDialogPresenter, or the cast
                 // throws.
@@ -45,10 +45,10 @@ class IdleTimeDialog(context: Context) : CenteredGenericDialog(
                 trackerDecorator.driverTracker.trackEvent("BelroFen_Click_UnsafeHoursStillWorkingGotItButton", properties)
                 // Publishes an unblocked state with zero values so the blocking flow resumes
                 // before the dialog goes away.
-                idlePresenter.resetBlockingStateUseCase.workingHoursStateChannel.offer(WorkingHoursState.Unblocked(0L, 0L))
+                idlePresenter.resetBlockingStateUseCase.stateChannel.offer(WorkingHoursState.Unblocked(0L, 0L))
                 idlePresenter.view?.closeDialog()
             }
-        })
+        }
     }
 
     override fun showBody(body: String) {
@@ -104,7 +104,7 @@ class IdleTimeDialog(context: Context) : CenteredGenericDialog(
         idlePresenter.getIdleMaxTimeUseCase.getIdleMaxTime(GetIdleMaxTimeUseCase.IdleTimeUnit.Hours).fold(
             {
                 // Reset the state and close.
-                idlePresenter.resetBlockingStateUseCase.workingHoursStateChannel.offer(WorkingHoursState.Unblocked(0L, 0L))
+                idlePresenter.resetBlockingStateUseCase.stateChannel.offer(WorkingHoursState.Unblocked(0L, 0L))
                 idlePresenter.view?.closeDialog()
             },
             {

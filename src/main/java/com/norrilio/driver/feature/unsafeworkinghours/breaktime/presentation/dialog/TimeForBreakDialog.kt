@@ -13,10 +13,10 @@ import javax.inject.Inject
 
 class TimeForBreakDialog(context: Context) : CenteredGenericDialog(
     context,
-    titleText = context.getString(R.string.unsafe_hours_block_title),
-    buttonGotIt = context.getString(R.string.unsafe_hours_block_accept),
-    imageResourceId = taxi.android.driver.R.drawable.ic_wave_basic__clock,
-    colorResourceId = taxi.android.driver.R.color.wave_color_primary
+    title = context.getString(R.string.unsafe_hours_block_title),
+    mainButtonText = context.getString(R.string.unsafe_hours_block_accept),
+    iconResId = taxi.android.driver.R.drawable.ic_wave_basic__clock,
+    iconTintColorRes = taxi.android.driver.R.color.wave_color_primary
 ), TimeForBreakDialogContract.View {
 
     /**
