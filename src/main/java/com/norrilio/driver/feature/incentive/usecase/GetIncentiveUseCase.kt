@@ -4,5 +4,5 @@ import com.norrilio.driver.feature.incentive.repository.IncentiveRepository
 import javax.inject.Inject
 
 class GetIncentiveUseCase @Inject constructor(
-    private val repository: IncentiveRepository
+    internal val incentiveRepository: IncentiveRepository
 )

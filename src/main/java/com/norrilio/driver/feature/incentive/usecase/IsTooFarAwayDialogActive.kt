@@ -4,5 +4,5 @@ import com.norrilio.driver.abtesting.core.repository.ExperimentRepository
 import javax.inject.Inject
 
 class IsTooFarAwayDialogActive @Inject constructor(
-    private val experimentRepository: ExperimentRepository
+    internal val experimentsRepository: ExperimentRepository
 )

@@ -83,7 +83,7 @@ class IncentivePresenter @Inject constructor(
             // value adds 1 to the tier index, so index 0 is reported as 1. Tier values are only
             // reported for Quest and TakeRateQuest and are null for the other types.
             withContext(ioDispatcher) {
-                getIncentiveUseCase.incentiveRepository.getIncentive(this@IncentivePresenter.incentiveId.orEmpty())
+                getIncentiveUseCase.incentiveRepository.getIncentiveById(this@IncentivePresenter.incentiveId.orEmpty())
             }.fold(
                 ifRight = { incentive ->
                     viewStatus = ViewStatus.Normal
@@ -107,7 +107,7 @@ class IncentivePresenter @Inject constructor(
                         }?.tiers?.size,
                         "Reward Type" to incentive.rewardType.trackingName,
                     )
-                    KommonTracker.track(ScreenViewed("Incentive Detail", properties))
+                    KommonTracker.track(ScreenViewed("Incentive Detail", properties.filterValues { it != null } as Map<String, Any>))
                     when (incentive) {
                         is Quest -> {
                             val viewEntity = incentive.toViewEntity(dateWrapper.currentTimeMillis(), currencyFormatterBridge)
@@ -116,7 +116,7 @@ class IncentivePresenter @Inject constructor(
                             // description entity. Both a non-null acceptance rate and the enabled
                             // experiment are needed.
                             if ((viewEntity.descriptionViewEntity as QuestViewEntity).acceptanceRate != null &&
-                                isTooFarAwayDialogActive.experimentsRepository.isExperimentEnabled(
+                                isTooFarAwayDialogActive.experimentsRepository.getBooleanExperiment(
                                     ExperimentDetails.TooFarAwayOffersDialog.remoteKey
                                 )
                             ) {
@@ -169,7 +169,7 @@ class IncentivePresenter @Inject constructor(
                 },
                 ifLeft = {
                     viewStatus = ViewStatus.Error
-                    KommonTracker.track(ScreenViewed("Incentive Detail Error", HashMap<String, Any?>()))
+                    KommonTracker.track(ScreenViewed("Incentive Detail Error", emptyMap()))
                     this@IncentivePresenter.view?.hideErrorState()
                 }
             )
@@ -183,8 +183,9 @@ class IncentivePresenter @Inject constructor(
      */
     fun onParticipationAction(action: ParticipationButtonAction) {
         when (action) {
-            ParticipationButtonAction.OPTED_IN -> tracker.trackOptInClicked()
-            ParticipationButtonAction.OPTED_OUT -> tracker.trackOptOutClicked()
+            // The tracker sends the join click from trackDismissed and the leave click from trackBannerShown
+            ParticipationButtonAction.OPTED_IN -> tracker.trackDismissed()
+            ParticipationButtonAction.OPTED_OUT -> tracker.trackBannerShown()
             // NONE tracks nothing. The value only makes this branch an expression so the when
             // stays exhaustive.
             ParticipationButtonAction.NONE -> DEFAULT_VALUE
@@ -193,14 +194,14 @@ class IncentivePresenter @Inject constructor(
         detailsViewState?.setLoading(true)
         presenterScope.launch {
             withContext(ioDispatcher) {
-                updateParticipationStatusUseCase.incentiveRepository.updateParticipationStatus(
+                updateParticipationStatusUseCase.repository.updateParticipationStatus(
                     incentiveId.orEmpty(),
                     action.name
                 )
             }.fold(
                 ifRight = { updateResult ->
                     val newParticipationStatus = updateResult.first { it.questId == incentiveId }.participationStatus
-                    val newParticipationButton = newParticipationStatus.getParticipationButton(true)
+                    val newParticipationButton = getParticipationButton(newParticipationStatus, true)
                     tracker.trackLinkClicked(
                         "Quest_${newParticipationButton.type.trackingName}"
                     )
@@ -213,7 +214,8 @@ class IncentivePresenter @Inject constructor(
                         is IncentiveException.ServiceFailure -> {
                             // The service-failure branch does not call setLoading(false), while
                             // every other error does.
-                            val fallbackParticipationButton = Incentive.ParticipationStatus.OPTED_OUT.getParticipationButton(
+                            val fallbackParticipationButton = getParticipationButton(
+                                Incentive.ParticipationStatus.OPTED_OUT,
                                 false
                             )
                             detailsViewState?.setParticipationButton(fallbackParticipationButton)
@@ -234,7 +236,7 @@ class IncentivePresenter @Inject constructor(
             // implementation. A missing stored value counts as false.
             val isInGameSettingAllowed =
                 (isStoreInGameSettingsEnabledUseCase.incentiveRepository as IncentiveRepositoryImpl)
-                    .storage.recover("driver_is_in_game_experiment_key", Boolean::class.java) ?: false
+                    .gameExperimentLocalDataSource.recover("driver_is_in_game_experiment_key", Boolean::class.java) ?: false
             // The button is shown when the stored setting allows it. It is also shown, whatever
             // the setting, for PARTICIPATION_CLOSED and CANNOT_LEAVE.
             when {

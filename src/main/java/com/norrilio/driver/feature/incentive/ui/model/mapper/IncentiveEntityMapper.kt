@@ -16,58 +16,58 @@ internal fun getParticipationButton(
     participationStatus: Incentive.ParticipationStatus,
     canChangeParticipationStatus: Boolean
 ): ParticipationButton {
-    return when (participationStatus.getParticipationStatusType(canChangeParticipationStatus)) {
+    return when (getParticipationStatusType(participationStatus, canChangeParticipationStatus)) {
         CAN_LEAVE -> {
             ParticipationButton(
-                text = R.string.driver_incentives_status_leave,
+                textRes = R.string.driver_incentives_status_leave,
                 style = ButtonStyles.secondary,
                 isEnabled = true,
                 action = ParticipationButtonAction.OPTED_OUT,
-                participationStatusType = CAN_LEAVE
+                type = CAN_LEAVE
             )
         }
         CAN_JOIN -> {
             ParticipationButton(
-                text = R.string.driver_incentives_status_join,
+                textRes = R.string.driver_incentives_status_join,
                 style = ButtonStyles.primary,
                 isEnabled = true,
                 action = ParticipationButtonAction.OPTED_IN,
-                participationStatusType = CAN_JOIN
+                type = CAN_JOIN
             )
         }
         PARTICIPATION_CLOSED -> {
             ParticipationButton(
-                text = R.string.driver_incentives_status_participationclosed,
+                textRes = R.string.driver_incentives_status_participationclosed,
                 style = ButtonStyles.secondary,
                 isEnabled = false,
-                participationStatusType = PARTICIPATION_CLOSED
+                type = PARTICIPATION_CLOSED
             )
         }
         // The only state that sets an icon, a check mark, on the button.
         AUTOMATICALLY_JOINING -> {
             ParticipationButton(
-                text = R.string.driver_incentives_status_automaticallyjoining,
+                textRes = R.string.driver_incentives_status_automaticallyjoining,
                 style = ButtonStyles.secondary,
-                icon = taxi.android.driver.R.drawable.ic_wave_actions__check,
+                iconRes = taxi.android.driver.R.drawable.ic_wave_actions__check,
                 isEnabled = false,
-                participationStatusType = AUTOMATICALLY_JOINING
+                type = AUTOMATICALLY_JOINING
             )
         }
         OVERLAPS_JOINED_QUESTS -> {
             ParticipationButton(
-                text = R.string.driver_incentives_status_overlaps,
+                textRes = R.string.driver_incentives_status_overlaps,
                 style = ButtonStyles.secondary,
                 isEnabled = false,
-                participationStatusType = OVERLAPS_JOINED_QUESTS
+                type = OVERLAPS_JOINED_QUESTS
             )
         }
         // Uses the same leave label as CAN_LEAVE, but disabled and without an action.
         CANNOT_LEAVE -> {
             ParticipationButton(
-                text = R.string.driver_incentives_status_leave,
+                textRes = R.string.driver_incentives_status_leave,
                 style = ButtonStyles.secondary,
                 isEnabled = false,
-                participationStatusType = CANNOT_LEAVE
+                type = CANNOT_LEAVE
             )
         }
     }
