@@ -7,7 +7,7 @@ import android.content.res.Resources
  * display, so it needs no context.
  */
 val iconPadding: Int
-    get() = (2 * Resources.getSystem().displayMetrics.density).toInt()
+    get() = 2.dpToPx.toInt()
 
 /**
  * This many dp in pixels of the device's display, as a float for paints and canvas work
