@@ -9,7 +9,7 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Environment;
 
-import com.norrilio.driver.feature.payment.v2.presentation.toll.TollEventTrackerDecorator_Factory;
+import com.norrilio.driver.util.extensions.ContentResolverExtensionsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -40,7 +40,7 @@ public class ImageIOUtil {
 
         try {
             // find out the path of the bitmap e.g. for further checking its exif rotation information
-            String bitmapPath = TollEventTrackerDecorator_Factory.getPath(context, uri);
+            String bitmapPath = ContentResolverExtensionsKt.copyUriToCacheFile(context, uri);
             in = resolver.openInputStream(Uri.fromFile(new File(bitmapPath)));
 
             BitmapFactory.Options options = new BitmapFactory.Options();

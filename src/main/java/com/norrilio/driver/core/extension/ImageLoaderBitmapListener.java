@@ -3,12 +3,12 @@ package com.norrilio.driver.core.extension;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import b1.e.a.p.k.d;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Bitmap load callbacks: the loaded bitmap arrives in onResourceReady, clearing in onLoadCleared.
  */
 public interface ImageLoaderBitmapListener {
-    void onResourceReady(Bitmap resource, d<? super Bitmap> iTarget);
+    void onResourceReady(Bitmap resource, Transition<? super Bitmap> iTarget);
     void onLoadCleared(Drawable drawable);
 }

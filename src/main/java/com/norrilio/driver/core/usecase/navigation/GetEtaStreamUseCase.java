@@ -5,7 +5,7 @@ import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
 
 import javax.inject.Inject;
 
-import r1.a.d2.g;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class GetEtaStreamUseCase {
      * Returns the navigator provider's time-and-distance stream unchanged. Each call asks the
      * provider again, with no mapping or caching here.
      */
-    public final g<TimeAndDistance> getEtaStream() {
+    public final Flow<TimeAndDistance> getEtaStream() {
         return navigatorProvider.observeTimeAndDistanceEvents();
     }
 }

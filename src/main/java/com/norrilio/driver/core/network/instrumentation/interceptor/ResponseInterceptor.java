@@ -1,8 +1,8 @@
 package com.norrilio.driver.core.network.instrumentation.interceptor;
 
-import t1.y;
+import okhttp3.Interceptor;
 
-public interface ResponseInterceptor extends y {
+public interface ResponseInterceptor extends Interceptor {
     /**
      * This interface offers no way to remove a listener.
      */
