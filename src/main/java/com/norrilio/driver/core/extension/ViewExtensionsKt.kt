@@ -224,6 +224,29 @@ fun View.slideInFromTop() {
 
 }
 
+/**
+ * [slideInFromTop] that calls [function] once the view has come in.
+ */
+fun View.slideInFromTopWithCallback(function: () -> Unit) {
+    alpha = 0f
+    visibility = View.VISIBLE
+    measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+    translationY = -measuredHeight.toFloat()
+
+    animate()
+        .alpha(1f)
+        .setInterpolator(AccelerateDecelerateInterpolator())
+        .setDuration(300L)
+        .translationY(0f)
+        .setListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                super.onAnimationEnd(animation)
+                function.invoke()
+            }
+        })
+        .start()
+}
+
 fun View.slideOutToTopWithCallback(function: () -> Unit) {
     animate()
         .alpha(0f)

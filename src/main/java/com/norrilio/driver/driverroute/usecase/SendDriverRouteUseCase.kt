@@ -4,6 +4,7 @@ import com.norrilio.driver.driverroute.repository.DriverRouteRepository
 import com.norrilio.driver.interoperability.bridge.BookingServiceBridge
 import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
 import com.norrilio.driver.interoperability.model.BookingManagerBridge
+import com.norrilio.driver.mapnavigation.model.Coordinate
 import com.norrilio.driver.mapnavigation.provider.NavigatorProvider
 import javax.inject.Inject
 import arrow.core.Try
@@ -27,7 +28,7 @@ class SendDriverRouteUseCase @Inject constructor(
         // advanced to timestamp only on a Success. On a Failure the error is logged and the
         // timestamp stays as initialised.
         internal fun sendRouteUpdate(sendDriverRouteUseCase: SendDriverRouteUseCase, booking: BookingManagerBridge, coords: List<Coordinate?>, timestamp: Long) {
-            val id = booking.bookingId
+            val id = booking.getBookingId()
             sendDriverRouteUseCase.repository.initRouteTimestamp(id)
             when (val result = sendDriverRouteUseCase.repository.sendRoute(id, coords, timestamp)) {
                 is Try.Failure -> sendDriverRouteUseCase.logger.error(result.exception.toString())

@@ -3,7 +3,8 @@ package com.norrilio.driver.core.view.widget.banner
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import androidx.core.content.res.TypedArrayKt
+import com.norrilio.driver.core.extension.slideInFromTopWithCallback
+import com.norrilio.driver.core.extension.slideOutToTopWithCallback
 import taxi.android.driver.R
 
 const val MODE_HEIGHT_AS_CONTENT = 0
@@ -37,7 +38,7 @@ abstract class BannerView @JvmOverloads constructor(
     fun hide() {
         // The parent's dismiss listener runs only through notifyDismissed, which is passed here as
         // the callback.
-        TypedArrayKt.D1(this) { notifyDismissed() }
+        slideOutToTopWithCallback { notifyDismissed() }
     }
 
     /**
@@ -66,7 +67,7 @@ abstract class BannerView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // onShow is called only through this callback, which is set up on each attach to a window.
-        TypedArrayKt.B1(this) {
+        slideInFromTopWithCallback {
             onShow()
         }
     }
