@@ -34,7 +34,6 @@ public final class WebViewUtil {
         Intrinsics.checkNotNullParameter(url, "url");
         final CookieSyncManager instance = CookieSyncManager.createInstance(webView.getContext());
         final CookieManager instance2 = CookieManager.getInstance();
-        int versionCode = BuildConfigUtils.versionCode;
         // Third-party cookies are enabled only on API level 23 and above.
         boolean b = Build.VERSION.SDK_INT > 22;
         if (b) {

@@ -4,7 +4,7 @@ import arrow.core.Either;
 
 import com.norrilio.driver.core.exception.BookingRouteDistanceNotFoundException;
 import com.norrilio.driver.core.exception.Failure;
-import com.norrilio.driver.core.extension.KtExtensionsKt;
+import com.norrilio.driver.core.extension.FailureExtensionsKt;
 import com.norrilio.driver.core.model.booking.BookingLegacy;
 import com.norrilio.driver.core.model.booking.BookingRequest;
 import com.norrilio.driver.interoperability.bridge.DistanceFormatterBridge;
@@ -54,10 +54,10 @@ public final class GetFormattedRouteDistanceUseCase {
             }
             // The bridge is cast to DistanceFormatterCompat. A ClassCastException here is also
             // caught and returned as a Left.
-            String formattedDistance = ((DistanceFormatterCompat) distanceFormatter).format(startToDestinationDistance);
+            String formattedDistance = ((DistanceFormatterCompat) distanceFormatter).formatDistance2(startToDestinationDistance);
             result = new Either.Right<>(formattedDistance);
         } catch (Exception e) {
-            Failure failure = KtExtensionsKt.toFailure(e);
+            Failure failure = FailureExtensionsKt.toFailure(e);
             result = new Either.Left<>(failure);
         }
         return result;

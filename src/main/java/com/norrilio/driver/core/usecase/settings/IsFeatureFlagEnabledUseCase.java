@@ -1,7 +1,7 @@
 package com.norrilio.driver.core.usecase.settings;
 
 import com.norrilio.driver.core.exception.Failure;
-import com.norrilio.driver.core.extension.KtExtensionsKt;
+import com.norrilio.driver.core.extension.FailureExtensionsKt;
 import com.norrilio.driver.core.model.Feature;
 import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge;
 
@@ -30,12 +30,12 @@ public final class IsFeatureFlagEnabledUseCase {
         Intrinsics.checkNotNullParameter(featureType, "featureType");
         try {
             Either.Companion companion = Either.Companion;
-            Boolean enabled = this.settingsServiceBridge.isFeatureEnabled(featureType);
+            Boolean enabled = this.settingsServiceBridge.isFeatureEnabledCompat(featureType);
             Objects.requireNonNull(companion);
             return new Either.Right(enabled);
         } catch (Exception e) {
             Either.Companion companion2 = Either.Companion;
-            Failure failure = KtExtensionsKt.toFailure(e);
+            Failure failure = FailureExtensionsKt.toFailure(e);
             Objects.requireNonNull(companion2);
             return new Either.Left(failure);
         }

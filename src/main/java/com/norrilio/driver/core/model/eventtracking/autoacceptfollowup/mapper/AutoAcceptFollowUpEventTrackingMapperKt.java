@@ -11,7 +11,7 @@ public final class AutoAcceptFollowUpEventTrackingMapperKt {
      * string maps to NA.
      */
     public static final AutoAcceptFollowUpEventTracking buildTapButton(String mapLocation, boolean z) {
-        return new AutoAcceptFollowUpEventTracking(parseEventLocation(mapLocation), AutoAcceptFollowUpAction.BUTTON, parseButtonState(z), 0, 8, null);
+        return new AutoAcceptFollowUpEventTracking(parseEventLocation(mapLocation), AutoAcceptFollowUpAction.BUTTON, parseButtonState(z), 0L);
     }
 
     private static final AutoAcceptFollowUpFeatureState parseButtonState(boolean z) {
