@@ -63,8 +63,7 @@ class ProfileRatingsListFragment : Fragment(R.layout.fragment_profile_ratins_lis
         Tooltip(
             requireContext(),
             getString(com.bradaren.driver.string.R.string.driver_profile_timeframes_hint_title),
-            Tooltip.Type.SHORT,
-            8
+            Tooltip.Type.SHORT
         ).show(binding.vsRatingsTimeframeHintPosition)
     }
 
