@@ -29,13 +29,10 @@ class MultiActionClickListener(val target: Any, val actionType: Int, val firstAr
                 di,
                 i
             )
-            1 -> CheckDeviceStateAddOnDelegate.`showWifiAndPhoneStateDialog$lambda$16`(
-                target as CheckDeviceStateAddOnDelegate,
+            1 -> (target as CheckDeviceStateAddOnDelegate).onOpenSettingsClicked(
                 firstArg as ContextThemeWrapper,
-                secondArg as SystemCheckErrorType,
-                di,
-                i
-            )
+                secondArg as SystemCheckErrorType
+            ).onClick(di, i)
             2 -> {
                 val function = target as Function0<Unit>
                 val phoneNumber = firstArg as String
@@ -62,13 +59,13 @@ class MultiActionClickListener(val target: Any, val actionType: Int, val firstAr
                 val fragment = target as PostLoginFragment
                 val popUpName = firstArg as PostLoginContract.PopUp.PopUpName
                 val authorizationAlert = secondArg as PostLoginContract.PostLoginViewState.AuthorizationAlert
-                fragment.viewModel.actionsQueue.trySend(
+                fragment.viewModel.actionChannel.trySend(
                     PostLoginAction.PopUpButtonClicked(
                         popUpName.toString(),
-                        PostLoginContract.PopUp.PopUpButtonName.Yes.instance.key
+                        PostLoginContract.PopUp.PopUpButtonName.Yes.key
                     )
                 )
-                fragment.viewModel.actionsQueue.trySend(
+                fragment.viewModel.actionChannel.trySend(
                     PostLoginAction.OpenSettings(
                         authorizationAlert.intent
                     )

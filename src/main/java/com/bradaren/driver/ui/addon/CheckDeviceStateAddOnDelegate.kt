@@ -122,7 +122,7 @@ class CheckDeviceStateAddOnDelegate @Inject constructor(
         }
     }
 
-    private fun onOpenSettingsClicked(
+    internal fun onOpenSettingsClicked(
         dialogThemeWrapper: ContextThemeWrapper,
         errorType: SystemCheckErrorType
     ) = DialogInterface.OnClickListener { di: DialogInterface, _: Int ->

@@ -90,7 +90,7 @@ class KickOutAddOnDelegate @Inject constructor(
             .safeShow(context)
     }
 
-    private fun onKickDialogConfirmed(context: FragmentActivity) = DialogInterface.OnClickListener { di, _ ->
+    internal fun onKickDialogConfirmed(context: FragmentActivity) = DialogInterface.OnClickListener { di, _ ->
         di.dismiss()
         // Reset first so the next resume doesn't show the dialog again.
         loginService.resetKick()
