@@ -1,33 +1,18 @@
 package com.bradaren.driver.browser.ui
 
 import android.content.DialogInterface
-import com.bradaren.driver.feature.menu.main.view.MenuFragment
-import com.bradaren.driver.feature.menu.vehicles.view.VehiclesMenuActivity
-import com.bradaren.driver.ui.addon.PushNotificationsAddOnDelegateOnResume1
 
 /**
- * Maps actionId to a dialog click handler. Ids 0 to 4 hand the click to the named screens'
- * handlers. Ids 5 to 28 only dismiss. Any other id does nothing and leaves the dialog open.
+ * Maps actionId to a dialog click handler. Ids 0 to 28 dismiss the dialog. Any other id does
+ * nothing and leaves the dialog open.
  */
 class DismissDialogClickListener(val actionId: Int) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {
         when (actionId) {
-            0 -> BrowserWithAuthActivity.`showFallbackDialog$clickDismissDialogListener`(
-                di,
-                i
-            )
-            1 -> BrowserWithAuthActivity.`showLogoutDialog$clickDismissDialogListener`(
-                di,
-                i
-            )
-            2 -> MenuFragment.`showLogoutDialog$clickListener`(di, i)
-            3 -> VehiclesMenuActivity.`showFallbackDialog$clickListener`(di, i)
-            4 -> PushNotificationsAddOnDelegateOnResume1.`showGoToSettingsDialog$clickListenerToSettings`(
-                di,
-                i
-            )
-            // Ids 5 through 28 behave the same way. A new dismiss-only id can be added among them
-            // without changing the delegating ids above.
+            // Ids 0 to 4 stood for static dismiss handlers of the browser, menu, vehicles and push
+            // message dialogs, which this version builds with their own lambdas; they dismiss too.
+            0, 1, 2, 3, 4 -> di.dismiss()
+            // Ids 5 through 28 behave the same way.
             5 -> di.dismiss()
             6 -> di.dismiss()
             7 -> di.dismiss()
