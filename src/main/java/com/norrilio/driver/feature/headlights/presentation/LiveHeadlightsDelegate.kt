@@ -78,8 +78,8 @@ class LiveHeadlightsDelegate @Inject constructor(
         // view and showCallback are assigned before startPollingJob, so the job started below can
         // use them.
         with(heatmapDelegate) {
-            this.view = navigationView
-            showCallback = onDrawLabelSucceed
+            this.navigationView = navigationView
+            displayCallback = onDrawLabelSucceed
             startPollingJob(liveService, interval * 1000L) {
                 if (!onboardingSent) {
                     onboardingSent = true
@@ -96,10 +96,10 @@ class LiveHeadlightsDelegate @Inject constructor(
         // restarts then use the interval from the first call.
         if (job != null) return
         // Every message on the office's bonus zones topic restarts the polling job
-        job = mqttService.mqttClient.subscribeToTopic("HEADLIGHTS_BONUS_ZONES_TOPIC/${mqttService.driverAccountService.officeId}")
+        job = mqttService.subscribeToTopic("HEADLIGHTS_BONUS_ZONES_TOPIC/${mqttService.driverAccountService.officeId}")
             .asFlow()
             .distinctUntilChanged()
-            .map { it.toString() }
+            .map { String(it) }
             .filter { it.isNotEmpty() }
             .flowOn(CoroutinesThreads.ioDispatcher)
             .onEach {

@@ -3,6 +3,7 @@ package com.norrilio.driver.feature.headlights.service
 import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import com.norrilio.driver.mqtt.service.MqttService
 import javax.inject.Inject
+import rx.Observable
 import javax.inject.Singleton
 
 /**
@@ -10,8 +11,14 @@ import javax.inject.Singleton
  */
 @Singleton
 class LiveHeadlightsMqttService @Inject constructor(
-    private val driverAccountService: IDriverAccountService,
+    val driverAccountService: IDriverAccountService,
     private val mqttService: MqttService
 ) {
 
+    /** Subscribes to the topic and emits the payload of each message that arrives on it. */
+    fun subscribeToTopic(topic: String): Observable<ByteArray> {
+        val messages = mqttService.observeTopic(topic)
+        mqttService.subscribeTopics(listOf(topic))
+        return messages
+    }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
@@ -34,7 +34,7 @@ class LiveHeadlightsService @Inject constructor(
             while (!isClosedForSend) {
                 tick(producerScope = this, interval)
             }
-        }.flowCombine(shouldShowLiveHeadlights()) { event, shouldShow -> shouldShow to event }
+        }.combine(shouldShowLiveHeadlights.shouldShowLiveHeadlights()) { event, shouldShow -> shouldShow to event }
             .map { (shouldShowLiveHeadlights, event) ->
                 if (shouldShowLiveHeadlights) event else ClearAll
             }.flowOn(dispatcherProvider.ioDispatcher)

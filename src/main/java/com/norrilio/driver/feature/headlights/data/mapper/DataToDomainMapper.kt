@@ -17,7 +17,7 @@ import java.util.Currency
 /**
  * Builds one label and one polygon per hexagon, sharing the same text and colour.
  */
-fun LiveHeadlightsApiResponse.toHeatmapData(
+internal fun LiveHeadlightsApiResponse.toHeatmapData(
     shapesMapper: ShapesMapper,
     liveHeadlightsColorProvider: LiveHeadlightsColorProvider,
     dateFormatter: DateFormatter
@@ -53,21 +53,21 @@ fun LiveHeadlightsApiResponse.toHeatmapData(
             val label = HeatmapLabel(
                 hexagon.h3Index, text,
                 coordinate,
-                coordinate = if (shapeCoordinates.isNotEmpty()) shapeCoordinates[0] else Coordinate(0.0, 0.0),
-                labelWidth = 0.5f,
-                labelHeight = 0.5f,
+                radiusReference = if (shapeCoordinates.isNotEmpty()) shapeCoordinates[0] else Coordinate(0.0, 0.0),
+                anchorX = 0.5f,
+                anchorY = 0.5f,
                 color = color,
-                AnnotationType.LIVE_HEADLIGHT,
+                type = AnnotationType.LIVE_HEADLIGHT,
                 metaData = MarkerMetaData(
                     label = translations?.bonusLabel.orEmpty(),
                     distance = translations?.bonusDistance.orEmpty(),
                     time = translations?.bonusTime.orEmpty(),
                     headline = translations?.bonusHeadline.orEmpty(),
                     info = translations?.bonusInfo.orEmpty(),
-                    changeWarning = translations?.bonusChangeWarning.orEmpty(),
-                    changeNotification = translations?.bonusChangeNotification.orEmpty(),
-                    changeExpired = translations?.bonusChangeExpired.orEmpty(),
-                    validity = validity
+                    warningNotification = translations?.bonusChangeWarning.orEmpty(),
+                    changedNotification = translations?.bonusChangeNotification.orEmpty(),
+                    expiredNotification = translations?.bonusChangeExpired.orEmpty(),
+                    expirationTime = validity
                 )
             )
             // Label and polygon are added in the same step so both lists stay in step per hexagon.
@@ -79,7 +79,7 @@ fun LiveHeadlightsApiResponse.toHeatmapData(
     }
     return HeatmapData(
         validity = validity,
-        polygons = polygons,
-        labels = labels
+        surgePolygons = polygons,
+        surgeLabels = labels
     )
 }

@@ -1,7 +1,9 @@
 package com.norrilio.driver.feature.headlights.data.repository
 
 import arrow.core.Either
+import arrow.core.flatMap
 import arrow.core.left
+import arrow.core.right
 import com.bradaren.driver.core.error.EitherErrorHandler
 import com.norrilio.driver.core.network.exceptions.NetworkException
 import com.norrilio.driver.core.utils.date.DateFormatter
@@ -23,18 +25,18 @@ internal class DefaultLiveHeadlightsRepository @Inject constructor(
 ) : LiveHeadlightsRepository, EitherErrorHandler<HeatMapError> {
 
     override suspend fun getHeatmapData(): Either<HeatMapError, HeatmapData> =
-        if (shapeMapper.h3.value != null) {
+        if (shapeMapper.h3Status.value != null) {
             handleError {
-                retrofitService.getFoldedCountries()
-                    .toHeatmapData(
+                retrofitService.fetchBonusZones()
+                    ?.toHeatmapData(
                         shapesMapper = shapeMapper,
-                        colorProvider = colorProvider,
+                        liveHeadlightsColorProvider = colorProvider,
                         dateFormatter = dateFormatter,
                     )
-            }
+            }.flatMap { it?.right() ?: HeatMapError().left() }
         } else {
             // Returned when shapeMapper.h3 has no value, before any network call.
-            HeatMapError(0).left()
+            HeatMapError().left()
         }
 
     /**

@@ -4,6 +4,6 @@ import com.norrilio.driver.feature.headlights.domain.model.onboarding.LiveHeadli
 import javax.inject.Inject
 
 class SendLiveHeadlightsOnBoardingStreamUseCase @Inject constructor(
-    private val liveHeadlightsOnBoardingRepository: LiveHeadlightsOnBoardingRepository
+    val liveHeadlightsOnBoardingRepository: LiveHeadlightsOnBoardingRepository
 ){
 }
