@@ -5,14 +5,12 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bradaren.driver.booking.manager.IBookingManager;
-import com.norrilio.driver.common.ui.addon.CheckDeviceStateAddOnDelegate;
 import com.norrilio.driver.core.utils.addon.CheckDeviceStateAddOn;
 import com.norrilio.driver.core.utils.addon.RenvoRixAddOn;
 import com.norrilio.driver.core.utils.addon.KickOutAddOn;
 import com.norrilio.driver.core.utils.addon.PushNotificationsAddOn;
 import com.norrilio.driver.core.view.IView;
 import com.norrilio.driver.core.view.dialog.DelayedLoadingDialog;
-import com.norrilio.driver.core.view.utils.ActivityAddOn;
 import com.norrilio.driver.feature.renvorix.ui.RenvoRixActivity;
 import com.norrilio.driver.util.UiUtils;
 import com.trello.rxlifecycle.android.ActivityEvent;
@@ -27,7 +25,7 @@ import rx.Observable;
 
 import taxi.android.driver.R;
 
-import x1.x.b;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Base screen. It attaches the injected add-ons, keeps the screen on, tracks the resumed state and
@@ -48,7 +46,7 @@ public abstract class BaseActivity extends RxActionBarActivity implements IView 
     @Inject
     public KickOutAddOn kickOutAddOn;
     public DelayedLoadingDialog loadingDialog;
-    public final b lifecycleSignal = new b();
+    public final CompositeSubscription lifecycleSignal = new CompositeSubscription();
     public View progressBar;
     @Inject
     public PushNotificationsAddOn pushNotificationsAddOn;
@@ -98,30 +96,28 @@ public abstract class BaseActivity extends RxActionBarActivity implements IView 
     public void onPaymentStarted(IBookingManager bookingManager) {
     }
 
-    @Override
     public void hideLoading() {
         hideProgressBar();
         DelayedLoadingDialog delayedLoadingDialog = this.loadingDialog;
         // The dialog is dismissed only while the activity is not finishing. The reference is
         // cleared either way, so a repeated call does nothing.
         if (!(delayedLoadingDialog == null || isFinishing())) {
-            delayedLoadingDialog.dismiss();
+            delayedLoadingDialog.dismissLoading();
         }
         this.loadingDialog = null;
     }
 
-    @Override
     public void showLoading() {
         showProgressBar();
         // Any dialog already showing is dismissed first, so at most one loading dialog is tracked
         // at a time.
         DelayedLoadingDialog delayedLoadingDialog = this.loadingDialog;
         if (delayedLoadingDialog != null) {
-            delayedLoadingDialog.dismiss();
+            delayedLoadingDialog.dismissLoading();
         }
         DelayedLoadingDialog delayedLoadingDialog2 = new DelayedLoadingDialog(this, getString(R.string.global_please_wait));
         this.loadingDialog = delayedLoadingDialog2;
-        delayedLoadingDialog2.show(true);
+        delayedLoadingDialog2.showDelayed(true);
     }
 
     public void setupInjection() {
@@ -143,7 +139,7 @@ public abstract class BaseActivity extends RxActionBarActivity implements IView 
         }
         if (smoothProgressBar != null) {
             smoothProgressBar.setVisibility(0);
-            this.progressBarWithLevels.b();
+            this.progressBarWithLevels.progressiveStart();
         }
     }
 
@@ -159,7 +155,7 @@ public abstract class BaseActivity extends RxActionBarActivity implements IView 
             }
             return;
         }
-        smoothProgressBar.c();
+        smoothProgressBar.progressiveStop();
     }
 
     public void hideProgressBarGone() {
@@ -173,7 +169,7 @@ public abstract class BaseActivity extends RxActionBarActivity implements IView 
             }
             return;
         }
-        smoothProgressBar.c();
+        smoothProgressBar.progressiveStop();
     }
 
     @Override
@@ -183,21 +179,21 @@ public abstract class BaseActivity extends RxActionBarActivity implements IView 
         // base version is empty, so subclasses have to inject here.
         setupInjection();
         // keep the screen on while the activity is shown
-        Intrinsics.e(this, "$this$keepScreenOn");
+        Intrinsics.checkNotNullParameter(this, "$this$keepScreenOn");
         getWindow().addFlags(128);
         if (!(this instanceof RenvoRixActivity)) {
-            ((ActivityAddOn) this.renvoRixAddOn).attach(this);
+            this.renvoRixAddOn.attachToActivity(this);
         }
-        ((ActivityAddOn) this.checkDeviceStateAddOn).attach(this);
-        ((ActivityAddOn) this.kickOutAddOn).attach(this);
-        ((ActivityAddOn) this.pushNotificationsAddOn).attach(this);
+        this.checkDeviceStateAddOn.attachToActivity(this);
+        this.kickOutAddOn.attachToActivity(this);
+        this.pushNotificationsAddOn.attachToActivity(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
         this.resumed = false;
-        this.lifecycleSignal.b();
+        this.lifecycleSignal.clear();
         activityResumed = false;
     }
 
@@ -213,7 +209,7 @@ public abstract class BaseActivity extends RxActionBarActivity implements IView 
 
     @Override
     public void onWindowFocusChanged(boolean z) {
-        ((CheckDeviceStateAddOnDelegate) this.checkDeviceStateAddOn).checkDeviceState(z);
+        this.checkDeviceStateAddOn.onWindowFocusChanged(z);
         super.onWindowFocusChanged(z);
     }
 
@@ -225,7 +221,7 @@ public abstract class BaseActivity extends RxActionBarActivity implements IView 
         hideProgressBarGone();
         DelayedLoadingDialog delayedLoadingDialog = this.loadingDialog;
         if (!(delayedLoadingDialog == null || isFinishing())) {
-            delayedLoadingDialog.dismiss();
+            delayedLoadingDialog.dismissLoading();
         }
         this.loadingDialog = null;
     }
@@ -234,7 +230,7 @@ public abstract class BaseActivity extends RxActionBarActivity implements IView 
         // The base title is empty, so nothing is set unless a subclass returns text and an action
         // bar exists.
         if (!TextUtils.isEmpty(getActionBarTitle()) && getSupportActionBar() != null) {
-            getSupportActionBar().B(getActionBarTitle());
+            getSupportActionBar().setTitle(getActionBarTitle());
         }
     }
 
