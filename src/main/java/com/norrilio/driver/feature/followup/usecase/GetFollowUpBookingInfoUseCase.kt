@@ -3,10 +3,11 @@ package com.norrilio.driver.feature.followup.usecase
 import arrow.core.Either
 
 import com.norrilio.driver.core.model.booking.Location
-import com.norrilio.driver.core.model.booking.LocationMapper
+import com.norrilio.driver.core.model.booking.map
 import com.norrilio.driver.feature.followup.exceptions.FollowUpNotAvailableException
 import com.norrilio.driver.feature.followup.model.FollowUpInfo
 import com.norrilio.driver.interoperability.bridge.NoOfferAddressMapperBridge
+import com.norrilio.driver.util.address.NoOfferAddressMapper
 
 import javax.inject.Inject
 
@@ -19,17 +20,18 @@ class GetFollowUpBookingInfoUseCase @Inject constructor(
 ) {
 
     /**
-     * Returns Left when no accepted follow-up booking exists. Otherwise the city and street come
+     * Returns Left when no accepted follow-up booking exists. Otherwise the first and second lines come
      * from the pick-up location's address pair, and each falls back to an empty string when
      * absent.
      */
-    fun getFollowUpBookingInfo(): Either<FollowUpNotAvailableException, FollowUpInfo> =
+    fun getFollowUpInfo(): Either<FollowUpNotAvailableException, FollowUpInfo> =
         getFollowUpBookingUseCase.getFollowUpBooking().map {
             val pickUpLocation = (it.bookingRequest?.pickUpLocation ?: "") as Location
+            val addressPair = (noOfferAddressMapperBridge as NoOfferAddressMapper).getAddressPair(pickUpLocation.map())
             FollowUpInfo(
-                city = noOfferAddressMapperBridge.getAddressPair(LocationMapper.map(pickUpLocation)).first.orElse(""),
-                streetName = noOfferAddressMapperBridge.getAddressPair(LocationMapper.map(pickUpLocation)).second.orElse(""),
-                surgeLabel = it.surgeLabel,
+                firstLine = addressPair.first!!.orElse(""),
+                secondLine = addressPair.second!!.orElse(""),
+                surgeText = it.surgeLabel,
                 bookingId = it.id
             )
         }

@@ -1,12 +1,14 @@
 package com.norrilio.driver.feature.shortcutbubble.domain.service
 
+import android.app.PendingIntent
 import android.content.Intent
+import android.net.Uri
 import android.util.Size
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import com.norrilio.driver.core.view.utils.toPx
+import com.norrilio.driver.core.view.utils.dpToPx
 import com.norrilio.driver.feature.shortcutbubble.presentation.view.BubbleState
 import com.norrilio.driver.feature.shortcutbubble.presentation.view.FloatingBubble
 import taxi.android.driver.R
@@ -32,14 +34,14 @@ class ShortcutBubbleV2Service : FloatingBubbleService() {
             this.view = view
             closeView = null
             // The bubble starts at the origin of the position coordinates.
-            position.x = 0.toPx()
-            position.y = 0.toPx()
+            position.x = 0.dpToPx()
+            position.y = 0.dpToPx()
             isMovable = true
-            removeSize = Size(resources.getDimensionPixelSize(R.dimen.remove_bubble_size).toPx(), resources.getDimensionPixelSize(R.dimen.remove_bubble_size).toPx())
+            removeSize = Size(resources.getDimensionPixelSize(R.dimen.remove_bubble_size).dpToPx(), resources.getDimensionPixelSize(R.dimen.remove_bubble_size).dpToPx())
             // Throws NullPointerException if the close drawable cannot be loaded.
             removeBitmap = ContextCompat.getDrawable(context, R.drawable.ic_close_bubble)!!.toBitmap()
             isSnapToEdge = true
-            removeDistance = 100.toPx()
+            removeDistance = 100.dpToPx()
             // Drag events are received but ignored here.
             addFloatingBubbleListener(object : FloatingBubble.Listener {
                 override fun onDragStart(x: Float, y: Float) {
@@ -52,6 +54,19 @@ class ShortcutBubbleV2Service : FloatingBubbleService() {
                 }
             })
         }
+    }
+
+    /**
+     * Opens the app's map through its deep link, as a tap on the bubble of the action dispatcher
+     * does. FLAG_IMMUTABLE: the intent cannot be filled in later.
+     */
+    private fun requestOpenAppWithFlags() {
+        PendingIntent.getActivity(
+            application,
+            0,
+            Intent(Intent.ACTION_VIEW).apply { data = Uri.parse("bradaren://map") },
+            PendingIntent.FLAG_IMMUTABLE
+        ).send()
     }
 
     /**
