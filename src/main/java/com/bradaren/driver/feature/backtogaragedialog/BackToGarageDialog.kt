@@ -48,7 +48,7 @@ class BackToGarageDialog(context: Context) : CenteredGenericDialog(
     }
 
     private fun setupListener() {
-        setGenericDialogClickListener(object : CenteredGenericDialog.GenericDialogClickListener {
+        genericDialogClickListener = object : CenteredGenericDialog.GenericDialogClickListener {
             override fun onClick(view: View, genericDialog: CenteredGenericDialog) {
                 // The buttons are told apart only by tag. Any other view just closes the dialog.
                 if (view.tag == "TAG_BUTTON_SECONDARY") {
@@ -59,7 +59,7 @@ class BackToGarageDialog(context: Context) : CenteredGenericDialog(
                 // Every click closes the dialog, after the presenter has handled it.
                 genericDialog.dismiss()
             }
-        })
+        }
     }
 
     override fun navigateToCompanyAddress(address: String) {

@@ -1,26 +1,21 @@
 package com.norrilio.driver.feature.renvorix.repository
 
-import a6.a_2
-
 import com.bradaren.driver.booking.service.IBookingService
 import com.norrilio.driver.core.model.renvorix.RenvoRixEvent
 import com.norrilio.driver.core.model.renvorix.RenvoRixEventState
 import com.norrilio.driver.feature.renvorix.usecase.GetFollowUpPopupFeedbackDurationUseCase
 import com.norrilio.driver.feature.onmyway.usecase.OnMyWayActiveUseCase
 
-import j5.f
-import j5.o_2
+import rx.Observable
+import rx.Subscription
+import rx.schedulers.Schedulers
+import rx.subjects.PublishSubject
+import rx.subscriptions.Subscriptions
 
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 import javax.inject.Singleton
-
-import p5.i0_2
-import p5.m
-import p5.z0
-
-import z5.b_2
 
 /**
  * Singleton, so every caller pushes to and observes the same eventSubject.
@@ -35,8 +30,8 @@ class RenvoRixRepositoryImpl @Inject constructor(
         const val INITIAL = 0
     }
 
-    private val eventSubject: b_2<RenvoRixEvent> = b_2.y()
-    private var subscription: o_2 = a_2()
+    private val eventSubject: PublishSubject<RenvoRixEvent> = PublishSubject.create()
+    private var subscription: Subscription = Subscriptions.empty()
 
     /**
      * Action events carry only a state and no booking id, unlike NEW_PREBOOK.
@@ -49,44 +44,44 @@ class RenvoRixRepositoryImpl @Inject constructor(
      * Each call replaces the stored subscription, so only the pipeline from the latest call is
      * kept, while all callers share eventSubject.
      */
-    override fun observeEvents(): f<RenvoRixEvent> {
-        subscription.l()
+    override fun observeEvents(): Observable<RenvoRixEvent> {
+        subscription.unsubscribe()
         // Polls the accepted prebookings every 10 seconds
-        val tour = f.i(1L, 10L, TimeUnit.SECONDS, y5.a_2.a())
+        val tour = Observable.interval(1L, 10L, TimeUnit.SECONDS, Schedulers.computation())
         subscription = tour
-            .j(z0.a_2.a)
-            .k {
+            .onBackpressureDrop()
+            .map {
                 // Called on every tick, so accepted prebookings are fetched afresh each time.
                 bookingService.getAcceptedPreBookings()
             }
-            .h {
-                f.w(m(it))
+            .flatMap {
+                Observable.from(it)
             }
-            .g {
+            .filter {
                 // Base Filter
                 it.isNonActivatedRenvoRix
             }
-            .g {
+            .filter {
                 // Booking
                 bookingService.hasActiveBooking()
                     // My Way
                     || onMyWayActiveUseCase.execute()
             }
-            .g {
+            .filter {
                 // Prebooking
                 bookingService.canActivatePrebooking()
             }
-            .k {
+            .map {
                 it.bookingId
             }
-            .c()
-            .q {
+            .distinct()
+            .subscribe {
                 // bookingId is asserted non-null; a null id throws here instead of emitting
                 // NEW_PREBOOK.
                 eventSubject.onNext(RenvoRixEvent(RenvoRixEventState.NEW_PREBOOK, it!!))
             }
         // Action events and NEW_PREBOOK events reach subscribers through this one stream.
-        return eventSubject.j(i0_2.a_2.a)
+        return eventSubject.asObservable()
     }
 
     override fun cancelPrebook() {
