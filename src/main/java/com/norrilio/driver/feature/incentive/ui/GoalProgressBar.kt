@@ -9,7 +9,6 @@ import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
 
 import com.norrilio.driver.core.view.utils.dpToPx
-import com.norrilio.driver.feature.incentive.R.styleable
 
 import kotlin.LazyThreadSafetyMode
 
@@ -41,14 +40,14 @@ class GoalProgressBar : ProgressBar {
     fun initAttributes(context: Context, attrs: AttributeSet?, defStyle: Int) {
         val typedAttributes = context.obtainStyledAttributes(
             attrs,
-            com.norrilio.driver.feature.incentive.ui.GoalProgressBar,
+            R.styleable.GoalProgressBar,
             defStyle,
             R.style.Widget_Wave_TagView
         )
         // With base 100, "25%" gives 25 and "25%p" gives 0.25. A missing attribute leaves the goal
         // at 0.
         goal =
-            typedAttributes.getFraction(styleable.GoalProgressBar_goal, 100, 1, 0f)
+            typedAttributes.getFraction(R.styleable.GoalProgressBar_goal, 100, 1, 0f)
         // The TypedArray must be recycled once and not read afterwards.
         typedAttributes.recycle()
     }

@@ -4,5 +4,5 @@ import com.norrilio.driver.feature.incentive.repository.IncentiveRepository
 import javax.inject.Inject
 
 class ClearDriverInGameExperimentSettingUseCase @Inject constructor(
-    private val incentiveRepository: IncentiveRepository
+    internal val incentiveRepository: IncentiveRepository
 )

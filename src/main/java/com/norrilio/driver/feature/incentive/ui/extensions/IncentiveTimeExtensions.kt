@@ -69,6 +69,8 @@ fun IncentiveTime.getStatusText(context: Context): String = when (this) {
     IncentiveTime.Completed -> context.getString(R.string.incentives_detail_status_completed)
     IncentiveTime.InProgress -> context.getString(R.string.incentives_detail_status_in_progress)
     IncentiveTime.Expired -> context.getString(R.string.quest_status_failed)
+    // QuestTime, TurboTime and TurboQuestTime (another version's states) are built by no mapper.
+    else -> ""
 }
 
 /**

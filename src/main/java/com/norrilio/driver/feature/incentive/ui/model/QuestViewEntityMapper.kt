@@ -25,38 +25,33 @@ private const val IMAGE_ALPHA = 25
 
 fun Quest.toViewEntity(currentTime: Long, currencyFormatterBridge: CurrencyFormatterBridge): IncentiveViewEntity =
     IncentiveViewEntity(
-        header = toHeaderViewEntity(currentTime),
+        headerViewEntity = toHeaderViewEntity(currentTime),
         descriptionViewEntity = toDescriptionViewEntity(currentTime, currencyFormatterBridge)
     )
 
 private fun Quest.toHeaderViewEntity(currentTimeMillis: Long) =
     IncentiveHeaderViewEntity(
         icon = getIcon(currentTimeMillis),
-        imageAlpha = getImageAlpha(currentTimeMillis),
+        alpha = getImageAlpha(currentTimeMillis),
         title = { context -> getTitle(context) },
         description = { context -> getDescription(context) },
-        time = toIncentiveTime(currentTimeMillis),
-        timeColor = getStatusColor(currentTimeMillis),
-        button = getParticipationButton(participationStatus, canChangeParticipationStatus)
+        status = toIncentiveTime(currentTimeMillis),
+        statusColor = getStatusColor(currentTimeMillis),
+        participationButton = getParticipationButton(participationStatus, canChangeParticipationStatus)
     )
 
-/**
- * The tour-to-go restriction shows only while current tours are below restrictedTours. Without a
- * polygon restriction the limit is 0, so it never shows.
- */
 private fun Quest.toDescriptionViewEntity(
     currentTimeMillis: Long,
     currencyFormatterBridge: CurrencyFormatterBridge
 ) = QuestViewEntity(
     progress = mapProgress(currentTimeMillis),
-    rateProgressRateEntity = mapAcceptanceProgress(currentTimeMillis),
-    completionProgressRateEntity = mapCompletionProgress(currentTimeMillis),
-    tierEntities = tierInfo.tiers.map { it.mapTier(tierInfo.currency, currencyFormatterBridge) },
-    maxTourCount = tierInfo.maximumReward,
-    currentAchieved = currencyFormatterBridge.formatCurrency(tierInfo.getAchievedReward(tourProgress.current), tierInfo.currency),
-    hasProgressBar = getStatus(currentTimeMillis) != Quest.IncentiveStatus.UPCOMING, // no progressbar if it is upcoming
-    polygonRestriction = mapPolygonRestriction(currentTimeMillis),
-    displayTourToGoRestriction = (polygonRestriction?.restrictedTours ?: 0) > tourProgress.current
+    acceptanceRate = mapAcceptanceProgress(currentTimeMillis),
+    completionRate = mapCompletionProgress(currentTimeMillis),
+    tiers = tierInfo.tiers.map { it.mapTier(tierInfo.currency, currencyFormatterBridge) },
+    maximumReward = tierInfo.maximumReward,
+    achievedReward = currencyFormatterBridge.formatCurrency(tierInfo.getAchievedReward(tourProgress.current), tierInfo.currency),
+    isInProgress = getStatus(currentTimeMillis) != Quest.IncentiveStatus.UPCOMING, // no progress if it is upcoming
+    polygonRestriction = mapPolygonRestriction(currentTimeMillis)
 )
 
 private fun Quest.getDescription(context: Context): String {
@@ -108,7 +103,7 @@ private fun Quest.getProgressRateColor(time: Long, progressGoal: IncentiveProgre
     when {
         getStatus(time) == Quest.IncentiveStatus.EXPIRED -> DriverR.color.wave_background_negative
         getStatus(time) == Quest.IncentiveStatus.UPCOMING -> DriverR.color.wave_background_neutral
-        progressGoal.isAchieved() -> DriverR.color.wave_background_positive
+        progressGoal.isAchieved -> DriverR.color.wave_background_positive
         else -> DriverR.color.wave_background_negative
     }
 
@@ -138,9 +133,9 @@ private fun Quest.getToursCompletedText(): String =
 private fun Quest.mapProgress(currentTimeMillis: Long) =
     ProgressEntity(
         progress = tourProgress.progress,
-        tourCount = getToursCompletedText(),
-        qualifiedTourCount = tourProgress.current.toInt(),
-        backgroundColor = getStatusColor(currentTimeMillis)
+        text = getToursCompletedText(),
+        toursCompleted = tourProgress.current.toInt(),
+        color = getStatusColor(currentTimeMillis)
     )
 
 /**
@@ -149,7 +144,7 @@ private fun Quest.mapProgress(currentTimeMillis: Long) =
 fun Tier.mapTier(currency: String, currencyFormatterBridge: CurrencyFormatterBridge) =
     TierEntity(
         reward = currencyFormatterBridge.formatCurrency(this.reward.monetaryValue ?: 0L, currency),
-        tourCount = this.amount.toInt()
+        toursToAchieve = this.amount.toInt()
     )
 
 /**
@@ -157,7 +152,7 @@ fun Tier.mapTier(currency: String, currencyFormatterBridge: CurrencyFormatterBri
  */
 private fun Quest.mapAcceptanceProgress(currentTimeMillis: Long) = acceptanceProgress?.let {
     GoalEntity(
-        rate = it.rate?.toInt(),
+        progress = it.rate?.toInt(),
         goal = it.goal.toFloat(),
         color = getProgressRateColor(currentTimeMillis, it)
     )
@@ -165,7 +160,7 @@ private fun Quest.mapAcceptanceProgress(currentTimeMillis: Long) = acceptancePro
 
 private fun Quest.mapCompletionProgress(currentTimeMillis: Long) = completionProgress?.let {
     GoalEntity(
-        rate = it.rate?.toInt(),
+        progress = it.rate?.toInt(),
         goal = it.goal.toFloat(),
         color = getProgressRateColor(currentTimeMillis, it)
     )
@@ -178,9 +173,9 @@ private fun Quest.mapCompletionProgress(currentTimeMillis: Long) = completionPro
 fun Quest.mapPolygonRestriction(currentTime: Long) = polygonRestriction?.let {
     PolygonRestriction(
         name = it.name,
-        restrictedToursCount = it.restrictedTours,
-        tourCountCompleted = it.restrictedTours <= tourProgress.current,
-        showRestrictionMessage = getStatus(currentTime) == Quest.IncentiveStatus.EXPIRED,
+        restrictedTours = it.restrictedTours,
+        hasCompletedRestrictedTours = it.restrictedTours <= tourProgress.current,
+        isExpired = getStatus(currentTime) == Quest.IncentiveStatus.EXPIRED,
         coordinates = it.coordinates
     )
 }

@@ -28,23 +28,23 @@ fun TakeRateQuest.toViewEntity(currentTime: Long) =
 
 fun TakeRateQuest.toHeaderViewEntity(currentTime: Long): IncentiveHeaderViewEntity {
     return IncentiveHeaderViewEntity(
-        iconRes = getIcon(currentTime),
-        imageAlpha = getImageAlpha(currentTime),
+        icon = getIcon(currentTime),
+        alpha = getImageAlpha(currentTime),
         title = { getQuestTitle(it) },
         description = { context -> getDescription(context) },
-        date = toIncentiveTime(currentTime),
+        status = toIncentiveTime(currentTime),
         statusColor = getStatusColor(currentTime),
-        participationButton = participationStatus.getParticipationButton(canChangeParticipationStatus)
+        participationButton = getParticipationButton(participationStatus, canChangeParticipationStatus)
     )
 }
 
 fun TakeRateQuest.toDescriptionViewEntity(currentTime: Long) =
     TakeRateViewEntity(
-        descriptionTextRes = getDescriptionText(),
-        countText = getCountText(currentTime),
-        countTextColorRes = getTextColor(currentTime),
-        backgroundColorRes = getBackgroundColor(currentTime),
-        tierCommissionEntity = this.mapTier(numberOfTours, currentTime)
+        descriptionText = getDescriptionText(),
+        count = getCountText(currentTime),
+        counterTextColor = getTextColor(currentTime),
+        counterBackgroundColor = getBackgroundColor(currentTime),
+        tiers = this.mapTier(numberOfTours, currentTime)
     )
 
 fun TakeRateQuest.getImageAlpha(currentTime: Long) =
@@ -55,7 +55,7 @@ fun TakeRateQuest.getImageAlpha(currentTime: Long) =
     }
 
 /**
- * Completed quests show no icon, so iconRes is null.
+ * Completed quests show no icon, so icon is null.
  */
 private fun TakeRateQuest.getIcon(currentTime: Long) =
     if (this.getStatus(currentTime) == TakeRateQuest.IncentiveStatus.COMPLETED) {
@@ -135,7 +135,7 @@ fun TakeRateQuest.mapTier(
         var toursToAchieved = tier.amount
         // The unbounded last tier's target is the sum of the earlier targets, e.g. 10 + 20 = 30.
         // Its achieved count is still capped by its own amount.
-        if (index == text.tiers.lastIndex && text.isUnbounded) {
+        if (index == text.tiers.lastIndex && text.isUnbounded()) {
             toursToAchieved = tierCollection.sumOf { it.toursToAchieve }
         }
         val toursAchieved = minOf(remainingNumberOfTours, tier.amount)
@@ -158,7 +158,7 @@ fun TakeRateQuest.mapTier(
             textColor = textColor,
             comission = tier.reward.targetCommissionPercentage.orEmpty(),
             currentTier = currentTier,
-            isUnbounded = text.isUnbounded
+            isUnbounded = text.isUnbounded()
         )
 
         // Clamping at zero leaves later tiers at 0 achieved once the tours run out.

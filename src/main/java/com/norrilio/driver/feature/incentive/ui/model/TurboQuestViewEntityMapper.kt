@@ -19,21 +19,21 @@ import com.bradaren.driver.string.R as StringR
  */
 fun TurboQuest.toViewEntity(currentTime: Long) =
     IncentiveViewEntity(
-        header = toHeaderViewEntity(currentTime),
+        headerViewEntity = toHeaderViewEntity(currentTime),
         descriptionViewEntity = toDescriptionViewEntity(currentTime)
     )
 
 fun TurboQuest.toHeaderViewEntity(currentTime: Long) =
     IncentiveHeaderViewEntity(
         icon = getIcon(currentTime),
-        imageAlpha = getImageAlpha(currentTime),
-        getTitle = this::getTitle,
-        getDescription = this::getDescription,
-        time = toIncentiveTime(currentTime),
+        alpha = getImageAlpha(currentTime),
+        title = this::getTitle,
+        description = this::getDescription,
+        status = toIncentiveTime(currentTime),
         statusColor = getStatusColor(currentTime),
-        button = getParticipationButton(
-            state = participationStatus,
-            isParticipationToggleVisible = canChangeParticipationStatus
+        participationButton = getParticipationButton(
+            participationStatus = participationStatus,
+            canChangeParticipationStatus = canChangeParticipationStatus
         )
     )
 
@@ -50,7 +50,6 @@ private fun TurboQuest.getTitle(context: Context) =
 
 private fun TurboQuest.getDescription(context: Context) =
     buildSubtitle(
-        this,
         context,
         context.getString(
             StringR.string.incentives_detail_subtitle_turbo_quest,

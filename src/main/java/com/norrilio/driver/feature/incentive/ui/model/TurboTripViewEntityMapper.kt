@@ -34,10 +34,10 @@ fun TurboTrip.toViewEntity(currentTime: Long): IncentiveViewEntity {
 internal fun TurboTrip.toHeaderViewEntity(currentTime: Long): IncentiveHeaderViewEntity {
     return IncentiveHeaderViewEntity(
         icon = getIcon(currentTime),
-        imageAlpha = getImageAlpha(currentTime),
-        getTitle = this::getTitle,
-        getDescription = this::getDescription,
-        currentStatus = this.toIncentiveTime(currentTime),
+        alpha = getImageAlpha(currentTime),
+        title = this::getTitle,
+        description = this::getDescription,
+        status = this.toIncentiveTime(currentTime),
         statusColor = this.getStatusColor(currentTime),
         participationButton = getParticipationButton(
             participationStatus = participationStatus,
@@ -48,10 +48,10 @@ internal fun TurboTrip.toHeaderViewEntity(currentTime: Long): IncentiveHeaderVie
 
 internal fun TurboTrip.toDescriptionViewEntity(currentTime: Long): TurboTripViewEntity {
     return TurboTripViewEntity(
-        description = this.getDescriptionText(),
+        descriptionText = this.getDescriptionText(),
         count = this.getCountText(currentTime),
-        textColor = this.getTextColor(currentTime),
-        backgroundDrawable = this.getBackgroundColor(currentTime)
+        counterTextColor = this.getTextColor(currentTime),
+        counterBackgroundColor = this.getBackgroundColor(currentTime)
     )
 }
 

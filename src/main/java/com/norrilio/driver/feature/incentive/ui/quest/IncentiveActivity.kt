@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.incentive.ui.quest
 
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.Spannable
@@ -169,7 +170,7 @@ class IncentiveActivity : AppCompatActivity(), IncentiveContract.View {
                     // Once restricted tours are completed, the indicator is hidden.
                     if (tooFar) binding.questLayout.restrictionIndicator.hide()
 
-                    if (polygonRestriction.isExpired()) { // mark an expired restriction as negative
+                    if (polygonRestriction.isExpired) { // mark an expired restriction as negative
                         binding.questLayout.restrictionIndicator.run {
                             backgroundTintList = ColorStateList.valueOf(getColor(R.color.wave_background_negative_light))
                             setTextColor(getColor(R.color.wave_color_negative))
@@ -300,14 +301,20 @@ class IncentiveActivity : AppCompatActivity(), IncentiveContract.View {
      */
     private fun onClosePressed(view: View) = onClosePressed()
 
-    private fun onRetryPressed(view: View) = presenter.startWithIncentive()
+    private fun onRetryPressed(view: View) = (presenter as IncentivePresenter).startWithIncentive(
+        this, intent.data?.lastPathSegment ?: intent?.extras?.getString(extraKeyQuestId)
+    )
 
     /**
-     * A restriction goes to the presenter. Null opens the too-far-away offer dialog.
+     * A restriction opens its area on the map. Null opens the too-far-away offer dialog.
      */
     private fun onDetailsClicked(it: PolygonRestriction? = null) {
         if (it != null) {
-            presenter.onPolygonRestrictionClicked(it)
+            startActivity(
+                Intent(this, PolygonActivity::class.java)
+                    .putParcelableArrayListExtra("polygon", ArrayList(it.coordinates))
+                    .putExtra("title", it.name)
+            )
         } else {
             TooFarAwayOfferDialog(this).show()
         }

@@ -91,7 +91,7 @@ class IncentivesListPresenter @Inject constructor(
                 incentive.type.trackingName,
                 publicId,
                 incentive.getStatus(dateWrapper.currentTimeMillis()).trackingName,
-                "Quest_${incentive.participationStatus.getParticipationStatusType(incentive.canChangeParticipationStatus).trackingName}"
+                "Quest_${getParticipationStatusType(incentive.participationStatus, incentive.canChangeParticipationStatus).trackingName}"
             )
             view?.showMessage(publicId)
         }
@@ -164,7 +164,7 @@ class IncentivesListPresenter @Inject constructor(
         closeJobs()
         presenterScope.launch {
             val sortedIncentiveResponse = withContext(ioDispatcher) {
-                getIncentivesSortedByCompletionAndEndDateUseCase.fetchSortedIncentives(
+                getIncentivesSortedByCompletionAndEndDateUseCase.execute(
                     this@IncentivesListPresenter.selectedDate,
                     dateWrapper.currentDate()
                 )
@@ -227,7 +227,7 @@ class IncentivesListPresenter @Inject constructor(
                             // One tab-selected event is sent per item in the rendered list.
                             itemsListView.forEach { model ->
                                 tracker.trackTabSelected(
-                                    "Quest_${model.participationStatus.getParticipationStatusType(model.canChangeParticipationStatus).trackingName}"
+                                    "Quest_${getParticipationStatusType(model.participationStatus, model.canChangeParticipationStatus).trackingName}"
                                 )
                             }
                         }
@@ -245,22 +245,22 @@ class IncentivesListPresenter @Inject constructor(
             when (incentive) {
                 is Quest -> {
                     incentive.toQuestView(
-                        currentDate = currentDate,
-                        currencyFormatter = currencyFormatterBridge,
-                        canChooseYourQuest = canChooseYourQuest
+                        now = currentDate,
+                        currencyFormatterBridge = currencyFormatterBridge,
+                        showParticipation = canChooseYourQuest
                     )
                 }
 
                 is TurboTrip -> {
-                    incentive.toTurboView(currentDate = currentDate, canChooseYourQuest = canChooseYourQuest)
+                    incentive.toTurboView(now = currentDate, showParticipation = canChooseYourQuest)
                 }
 
                 is TurboQuest -> {
-                    incentive.toTurboQuestView(currentDate = currentDate, canChooseYourQuest = canChooseYourQuest)
+                    incentive.toTurboQuestView(now = currentDate, showParticipation = canChooseYourQuest)
                 }
 
                 is TakeRateQuest -> {
-                    incentive.toTakeRateView(currentDate = currentDate, canChooseYourQuest = canChooseYourQuest)
+                    incentive.toTakeRateView(now = currentDate, showParticipation = canChooseYourQuest)
                 }
             }
         }
@@ -270,8 +270,8 @@ class IncentivesListPresenter @Inject constructor(
         // The stored experiment setting is deleted before the first load, and the load then runs
         // for today, replacing any date chosen earlier.
         super.onViewReady(view)
-        (clearDriverInGameExperimentSettingUseCase.repository as IncentiveRepositoryImpl)
-            .preferences.delete("driver_is_in_game_experiment_key")
+        (clearDriverInGameExperimentSettingUseCase.incentiveRepository as IncentiveRepositoryImpl)
+            .gameExperimentLocalDataSource.delete("driver_is_in_game_experiment_key")
         onDateFilterChanged(Date())
     }
 }

@@ -21,37 +21,37 @@ internal fun toParticipationView(
     // the automatically-joining text.
     when (getParticipationStatusType(participationStatus, canChangeParticipationStatus)) {
         ParticipationStatusType.CAN_JOIN -> ParticipationView.Button(
-            text = R.string.driver_incentives_status_join,
+            textRes = R.string.driver_incentives_status_join,
             style = ButtonStyles.primary,
-            showFullWidth = true,
+            isEnabled = true,
             action = ParticipationButtonAction.OPTED_IN
         )
         ParticipationStatusType.CAN_LEAVE -> ParticipationView.Button(
-            text = R.string.driver_incentives_status_leave,
+            textRes = R.string.driver_incentives_status_leave,
             style = ButtonStyles.secondary,
-            showFullWidth = true,
+            isEnabled = true,
             action = ParticipationButtonAction.OPTED_OUT
         )
-        // Keeps the Leave label and secondary style but is not full width and carries action NONE,
+        // Keeps the Leave label and secondary style but is disabled and carries action NONE,
         // so tapping it requests no change.
         ParticipationStatusType.CANNOT_LEAVE -> ParticipationView.Button(
-            text = R.string.driver_incentives_status_leave,
+            textRes = R.string.driver_incentives_status_leave,
             style = ButtonStyles.secondary,
-            showFullWidth = false,
+            isEnabled = false,
             action = ParticipationButtonAction.NONE
         )
         ParticipationStatusType.PARTICIPATION_CLOSED -> ParticipationView.IconText(
-            text = R.string.driver_incentives_status_participationclosed
+            textRes = R.string.driver_incentives_status_participationclosed
         )
         ParticipationStatusType.OVERLAPS_JOINED_QUESTS -> {
             ParticipationView.IconText(
-                text = R.string.driver_incentives_status_overlaps
+                textRes = R.string.driver_incentives_status_overlaps
             )
         }
         else -> ParticipationView.IconText(
-            icon = taxi.android.driver.R.drawable.ic_wave_actions__check,
-            text = R.string.driver_incentives_status_automaticallyjoining,
-            iconTint = taxi.android.driver.R.color.wave_authentic_blue_900
+            iconRes = taxi.android.driver.R.drawable.ic_wave_actions__check,
+            textRes = R.string.driver_incentives_status_automaticallyjoining,
+            textColor = taxi.android.driver.R.color.wave_authentic_blue_900
         )
     }
 } else {

@@ -13,8 +13,9 @@ fun Quest.toQuestView(
     currencyFormatterBridge: CurrencyFormatterBridge,
     showParticipation: Boolean,
 ) = QuestView(
-    id = questId,
-    title = { context ->
+    publicId = questId,
+    title = {
+        val context = this
         when {
             // The tier check comes first, so a tiered quest always shows the maximum-reward title,
             // even when its reward type is MANUAL.
@@ -32,18 +33,18 @@ fun Quest.toQuestView(
         }
     },
     description = description,
-    totalProgress = tourProgress.current.toInt(),
+    currentTours = tourProgress.current.toInt(),
     progress = tourProgress.progress,
-    totalGoal = if (tierInfo.tiers.isEmpty()) {
+    goal = if (tierInfo.tiers.isEmpty()) {
         tourProgress.goal.toInt()
     } else {
         // With tiers, the goal is the sum of tier amounts. For example, tiers of 5, 10 and 15 give
         // 30. The result is truncated to Int.
         tierInfo.tiers.sumOf { it.amount }.toInt()
     },
-    time = toIncentiveTime(now),
+    incentiveTime = toIncentiveTime(now),
     status = getStatus(now),
-    achievedReward = if (tierInfo.tiers.isEmpty()) {
+    reward = if (tierInfo.tiers.isEmpty()) {
         achievedReward
     } else {
         // The achieved reward is worked out from current progress against the tiers and formatted
@@ -54,13 +55,12 @@ fun Quest.toQuestView(
         )
     },
     tiers = tierInfo.tiers.map {
-        mapTier(
-            it,
+        it.mapTier(
             tierInfo.currency,
             currencyFormatterBridge
         )
     },
-    participation = toParticipationView(participationStatus, canChangeParticipationStatus, showParticipation),
+    participationView = toParticipationView(participationStatus, canChangeParticipationStatus, showParticipation),
     participationStatus = participationStatus,
     canChangeParticipationStatus = canChangeParticipationStatus
 )

@@ -28,14 +28,14 @@ internal fun TakeRateQuest.getQuestTitle(context: Context): String {
  * mapped view.
  */
 internal fun TakeRateQuest.toTakeRateView(now: Long, showParticipation: Boolean) = TakeRateView(
-    id = questId,
-    title = { context -> getQuestTitle(context) },
+    publicId = questId,
+    title = { getQuestTitle(this) },
     description = description,
-    achievedReward = achievedReward,
-    time = toIncentiveTime(Date().time),
+    reward = achievedReward,
+    incentiveTime = toIncentiveTime(Date().time),
     status = getStatus(now),
     numberOfTours = numberOfTours,
-    participation = toParticipationView(participationStatus, canChangeParticipationStatus, showParticipation),
+    participationView = toParticipationView(participationStatus, canChangeParticipationStatus, showParticipation),
     participationStatus = participationStatus,
     canChangeParticipationStatus = canChangeParticipationStatus
 )

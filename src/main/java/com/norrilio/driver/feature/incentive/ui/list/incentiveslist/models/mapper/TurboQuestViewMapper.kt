@@ -11,18 +11,19 @@ import java.util.Date
  * showParticipation is false.
  */
 internal fun TurboQuest.toTurboQuestView(now: Long, showParticipation: Boolean) = TurboQuestView(
-    id = questId,
-    title = { context ->
+    publicId = questId,
+    title = {
+        val context = this
         context.getString(R.string.incentives_detail_title_turbo_quest, reward)
     },
     description = description,
-    achievedReward = achievedReward,
-    time = toIncentiveTime(Date().time),
+    reward = achievedReward,
+    incentiveTime = toIncentiveTime(Date().time),
     status = getStatus(now),
-    timeProgress = progress.toInt(),
-    totalGoal = goal.toInt(),
-    bonusCount = bonusTrips,
-    participation = toParticipationView(participationStatus, canChangeParticipationStatus, showParticipation),
+    currentTours = progress.toInt(),
+    goal = goal.toInt(),
+    bonusTrips = bonusTrips,
+    participationView = toParticipationView(participationStatus, canChangeParticipationStatus, showParticipation),
     participationStatus = participationStatus,
     canChangeParticipationStatus = canChangeParticipationStatus
 )

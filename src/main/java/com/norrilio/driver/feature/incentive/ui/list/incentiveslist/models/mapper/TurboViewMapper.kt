@@ -11,16 +11,17 @@ import java.util.Date
  * along with the mapped view.
  */
 internal fun TurboTrip.toTurboView(now: Long, showParticipation: Boolean) = TurboView(
-	id = questId,
-	title = { context ->
+	publicId = questId,
+	title = {
+		val context = this
 		context.getString(R.string.incentives_detail_title_turbo_trip, reward)
 	},
 	description = description,
-	achievedReward = achievedReward,
-	time = toIncentiveTime(Date().time),
+	reward = achievedReward,
+	incentiveTime = toIncentiveTime(Date().time),
 	status = getStatus(now),
 	numberOfTours = numberOfTours,
-	participation = toParticipationView(participationStatus, canChangeParticipationStatus, showParticipation),
+	participationView = toParticipationView(participationStatus, canChangeParticipationStatus, showParticipation),
 	participationStatus = participationStatus,
 	canChangeParticipationStatus = canChangeParticipationStatus
 )
