@@ -56,37 +56,37 @@ class IncentiveNotificationRepositoryImpl @Inject constructor(
                             when (RewardTypeApiModel.values()
                                 .find { type -> type.name == it.completionConfig.rewardConfig.type }) {
                                 RewardTypeApiModel.COMMISSION_CASHBACK -> {
-                                    // This variant always has bonusAmount 0 and an empty currency.
+                                    // This variant always has rewardValue 0 and an empty currency.
                                     // A missing target commission percentage is formatted as 0.0.
                                     TakeRateQuestNotification.NotificationProgress.values()
                                         .find { it.name == notificationType }?.let { progress ->
                                             TakeRateQuestNotification(
-                                                questId = it.questId,
-                                                filename = "$baseUrl/${it.questId}",
-                                                progress = progress,
+                                                incentiveId = it.questId,
+                                                url = "$baseUrl/${it.questId}",
+                                                progressType = progress,
                                                 rewardType = it.completionConfig.rewardConfig.type
                                                     .toRewardType(),
-                                                activeFrom = it.activeFrom,
-                                                activeTo = it.activeTo,
-                                                tourBonusAmount = it.completionConfig.amount.toInt(),
-                                                bonusAmount = 0,
+                                                activeFromTimestamp = it.activeFrom,
+                                                activeUntilTimestamp = it.activeTo,
+                                                goal = it.completionConfig.amount.toInt(),
+                                                rewardValue = 0,
                                                 currency = "",
-                                                tourStartedCount = it.driverProgress.progress.toInt(),
-                                                takeRatePercentage = (it.completionConfig.rewardConfig.targetCommissionPercentage ?: 0.0).formatPercent(),
-                                                tiersInfo = TierInfo(
+                                                progress = it.driverProgress.progress.toInt(),
+                                                reward = (it.completionConfig.rewardConfig.targetCommissionPercentage ?: 0.0).formatPercent(),
+                                                tierInfo = TierInfo(
                                                     tiers = it.bonusCompletionConfig.map {
                                                         // Tier amounts here come from upperBound, and a
                                                         // missing bound becomes 0. The GOAL branch uses
                                                         // amount instead.
                                                         Tier(
-                                                            tierNumber = it.tierNumber,
+                                                            order = it.tierNumber,
                                                             amount = it.upperBound ?: 0L,
                                                             reward = TierReward(
                                                                 monetaryValue = it.rewardConfig.value,
-                                                                takeRatePercentage = it.rewardConfig.targetCommissionPercentage
+                                                                targetCommissionPercentage = it.rewardConfig.targetCommissionPercentage
                                                             )
                                                         )
-                                                    }.sortedBy { tier -> tier.tierNumber }
+                                                    }.sortedBy { tier -> tier.order }
                                                         .toMutableList().apply {
                                                             // Inside apply, `it` is the notification again, not
                                                             // a tier config. The base tier, numbered 0, goes in
@@ -98,18 +98,18 @@ class IncentiveNotificationRepositoryImpl @Inject constructor(
                                                                 add(
                                                                     index = 0,
                                                                     element = Tier(
-                                                                        tierNumber = 0,
+                                                                        order = 0,
                                                                         amount = it.completionConfig.upperBound,
                                                                         reward = TierReward(
                                                                             monetaryValue = it.completionConfig.rewardConfig.value,
-                                                                            takeRatePercentage = it.completionConfig.rewardConfig.targetCommissionPercentage
+                                                                            targetCommissionPercentage = it.completionConfig.rewardConfig.targetCommissionPercentage
                                                                         )
                                                                     )
                                                                 )
                                                             }
                                                         },
                                                     currency = "",
-                                                    totalBonus = ""
+                                                    maximumReward = ""
                                                 )
                                             )
                                         }
@@ -126,15 +126,15 @@ class IncentiveNotificationRepositoryImpl @Inject constructor(
                                         .find { it.name == if (notificationType == "QUEST_PROGRESS") "TOUR_REWARDED" else notificationType }
                                         ?.let { progress ->
                                             TurboTripNotification(
-                                                questId = it.questId,
-                                                filename = "$baseUrl/${it.questId}",
-                                                progress = progress,
+                                                incentiveId = it.questId,
+                                                url = "$baseUrl/${it.questId}",
+                                                progressType = progress,
                                                 rewardType = it.completionConfig.rewardConfig.type
                                                     .toRewardType(),
-                                                activeFrom = it.activeFrom,
-                                                activeTo = it.activeTo,
-                                                tourBonusAmount = it.completionConfig.amount.toInt(),
-                                                bonusAmount = it.completionConfig.rewardConfig.value?.toInt()
+                                                activeFromTimestamp = it.activeFrom,
+                                                activeUntilTimestamp = it.activeTo,
+                                                goal = it.completionConfig.amount.toInt(),
+                                                rewardValue = it.completionConfig.rewardConfig.value?.toInt()
                                                     ?: 0,
                                                 currency = it.completionConfig.rewardConfig.currency
                                                     ?: ""
@@ -151,15 +151,15 @@ class IncentiveNotificationRepositoryImpl @Inject constructor(
                                 .find { it.name == notificationType }
                                 ?.let { progress ->
                                     TurboQuestNotification(
-                                        questId = it.questId,
-                                        filename = "$baseUrl/${it.questId}",
-                                        progress = progress,
+                                        incentiveId = it.questId,
+                                        url = "$baseUrl/${it.questId}",
+                                        progressType = progress,
                                         rewardType = it.completionConfig.rewardConfig.type
                                             .toRewardType(),
-                                        activeFrom = it.activeFrom,
-                                        activeTo = it.activeTo,
-                                        completionRequiredAmount = it.completionConfig.lowerBound.toInt(),
-                                        bonusAmount = it.completionConfig.rewardConfig.value?.toInt()
+                                        activeFromTimestamp = it.activeFrom,
+                                        activeUntilTimestamp = it.activeTo,
+                                        goal = it.completionConfig.lowerBound.toInt(),
+                                        rewardValue = it.completionConfig.rewardConfig.value?.toInt()
                                             ?: 0,
                                         currency = it.completionConfig.rewardConfig.currency ?: ""
                                     )
@@ -172,14 +172,14 @@ class IncentiveNotificationRepositoryImpl @Inject constructor(
                                 ?.let { progress ->
                                     val tiers = it.bonusCompletionConfig.map {
                                         Tier(
-                                            tierNumber = it.tierNumber,
+                                            order = it.tierNumber,
                                             amount = it.amount,
                                             reward = TierReward(
                                                 monetaryValue = it.rewardConfig.value,
-                                                takeRatePercentage = it.rewardConfig.targetCommissionPercentage
+                                                targetCommissionPercentage = it.rewardConfig.targetCommissionPercentage
                                             )
                                         )
-                                    }.sortedBy { tier -> tier.tierNumber }
+                                    }.sortedBy { tier -> tier.order }
                                         .toMutableList()
                                         .apply {
                                             // Same rule as the take-rate tiers: base tier 0 is
@@ -189,35 +189,35 @@ class IncentiveNotificationRepositoryImpl @Inject constructor(
                                                 add(
                                                     index = 0,
                                                     element = Tier(
-                                                        tierNumber = 0,
+                                                        order = 0,
                                                         amount = it.completionConfig.amount,
                                                         reward = TierReward(
                                                             monetaryValue = it.completionConfig.rewardConfig.value,
-                                                            takeRatePercentage = it.completionConfig.rewardConfig.targetCommissionPercentage
+                                                            targetCommissionPercentage = it.completionConfig.rewardConfig.targetCommissionPercentage
                                                         )
                                                     )
                                                 )
                                             }
                                         }
                                     // Rate targets become progress rates only when the completion
-                                    // config sets them, and otherwise stay null. totalBonus adds
+                                    // config sets them, and otherwise stay null. maximumReward adds
                                     // every tier's monetary value, counting a missing value as 0.
                                     // Base 10 with tiers 5 and 15 gives "30", and with no bonus
                                     // tiers the list is empty and the total is "0".
                                     QuestNotification(
-                                        questId = it.questId,
-                                        filename = "$baseUrl/${it.questId}",
-                                        progress = progress,
+                                        incentiveId = it.questId,
+                                        url = "$baseUrl/${it.questId}",
+                                        progressType = progress,
                                         rewardType = it.completionConfig.rewardConfig.type
                                             .toRewardType(),
-                                        activeFrom = it.activeFrom,
-                                        activeTo = it.activeTo,
-                                        tourBonusAmount = it.completionConfig.rewardConfig.value?.toInt()
+                                        activeFromTimestamp = it.activeFrom,
+                                        activeUntilTimestamp = it.activeTo,
+                                        rewardValue = it.completionConfig.rewardConfig.value?.toInt()
                                             ?: 0,
                                         currency = it.completionConfig.rewardConfig.currency ?: "",
-                                        completionRequiredAmount = it.completionConfig.amount.toInt(),
-                                        customTitle = it.customTitle,
-                                        actualProgress = it.driverProgress.progress.toInt(),
+                                        goal = it.completionConfig.amount.toInt(),
+                                        title = it.customTitle,
+                                        progress = it.driverProgress.progress.toInt(),
                                         acceptanceRate = it.completionConfig.acceptanceRate?.let { rate ->
                                             IncentiveProgressRate(
                                                 rate,
@@ -230,12 +230,12 @@ class IncentiveNotificationRepositoryImpl @Inject constructor(
                                                 it.driverProgress.completionRate
                                             )
                                         },
-                                        tiersInfo = TierInfo(
+                                        tierInfo = TierInfo(
                                             tiers = tiers,
                                             currency = it.completionConfig.rewardConfig.currency
                                                 ?: "",
                                             // Total over all tiers, including the base tier
-                                            totalBonus = tiers.sumOf { tier ->
+                                            maximumReward = tiers.sumOf { tier ->
                                                 tier.reward.monetaryValue ?: 0L
                                             }.toString()
                                         ),
@@ -246,10 +246,10 @@ class IncentiveNotificationRepositoryImpl @Inject constructor(
                                             PolygonRestriction(
                                                 name = it.name ?: "",
                                                 restrictedTours = it.restrictedTours ?: 1,
-                                                polygonCoordinates = it.coordinateApiModels?.map {
+                                                coordinates = it.coordinateApiModels?.map {
                                                     Coordinate(
-                                                        lat = it.latitude,
-                                                        lng = it.longitude
+                                                        latitude = it.latitude,
+                                                        longitude = it.longitude
                                                     )
                                                 }.orEmpty()
                                             )
