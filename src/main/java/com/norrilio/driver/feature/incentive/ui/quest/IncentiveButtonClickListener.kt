@@ -18,7 +18,7 @@ class IncentiveButtonClickListener(
             1 -> {
                 // The close click is tracked only in the Error or Normal status. In any other
                 // status the screen still finishes, but nothing is tracked.
-                if (activity.presenter.viewStatus == IncentivePresenter.ViewStatus.Error) {
+                if ((activity.presenter as IncentivePresenter).viewStatus == IncentivePresenter.ViewStatus.Error) {
                     KommonTracker.track(
                         ButtonClicked(
                             "close",
@@ -26,7 +26,7 @@ class IncentiveButtonClickListener(
                             HashMap(),
                         ),
                     )
-                } else if (activity.presenter.viewStatus == IncentivePresenter.ViewStatus.Normal) {
+                } else if ((activity.presenter as IncentivePresenter).viewStatus == IncentivePresenter.ViewStatus.Normal) {
                     KommonTracker.track(
                         ButtonClicked(
                             "close",
@@ -61,7 +61,10 @@ class IncentiveButtonClickListener(
                 )
 
                 // The retry click is tracked before the new request starts.
-                activity.presenter.requestIncentive()
+                (activity.presenter as IncentivePresenter).startWithIncentive(
+                    activity,
+                    activity.intent.data?.lastPathSegment ?: activity.intent?.extras?.getString(IncentiveActivity.extraKeyQuestId)
+                )
             }
         }
     }

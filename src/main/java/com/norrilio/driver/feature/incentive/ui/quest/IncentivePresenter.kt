@@ -62,7 +62,8 @@ class IncentivePresenter @Inject constructor(
     /**
      * Set to Normal when the last load succeeded and to Error when it failed.
      */
-    private var viewStatus: ViewStatus = ViewStatus.Normal
+    var viewStatus: ViewStatus = ViewStatus.Normal
+        private set
 
     override fun onViewDestroyed() {
         super.onViewDestroyed()
