@@ -25,7 +25,7 @@ class FraudDetectionRule(
       return ValidationResult.NotTriggered
     }
     val (bookingId, method) = paymentManagerFactory.get(manager).payment.let { it.bookingId to it.details.method }
-    return paymentRepository.detectFraud(bookingId, amount, method!!).fold(
+    return paymentRepository.fraudDetection(bookingId, amount, method!!).fold(
       {
         // A failed check also counts as resolved; it is not repeated until reset()
         resolved = true
