@@ -11,7 +11,7 @@ class DocumentUpdatePictureResultHandler(
     val activity: DocumentUpdatePictureActivity,
     val kind: Int
 ) : ActivityResultCallback<Any> {
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: Any) {
         when (kind) {
             0 -> {
                 // Kind 0 must receive a Boolean or the cast throws; both denial branches show the

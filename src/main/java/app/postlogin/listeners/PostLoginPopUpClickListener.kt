@@ -16,20 +16,20 @@ class PostLoginPopUpClickListener(
                 PostLoginFragment.Companion
                 // The No click is reported before the logout, so the pop-up event reaches the view
                 // model ahead of LogOutDriver.
-                fragment.viewModel.actions.trySend(
+                fragment.viewModel.actionChannel.trySend(
                     PostLoginAction.PopUpButtonClicked(
                         popUpName.toString(),
                         PostLoginContract.PopUp.PopUpButtonName.No.key
                     )
                 )
-                fragment.viewModel.actions.trySend(
+                fragment.viewModel.actionChannel.trySend(
                     PostLoginAction.LogOutDriver
                 )
             }
 
             else -> {
                 PostLoginFragment.Companion
-                fragment.viewModel.actions.trySend(
+                fragment.viewModel.actionChannel.trySend(
                     PostLoginAction.PopUpButtonClicked(
                         popUpName.toString(),
                         PostLoginContract.PopUp.PopUpButtonName.Ok.key
@@ -37,7 +37,7 @@ class PostLoginPopUpClickListener(
                 )
                 // Every kind other than 0 reports Ok and then resets the screen. Either trySend
                 // may fail without raising an error.
-                fragment.viewModel.actions.trySend(
+                fragment.viewModel.actionChannel.trySend(
                     PostLoginAction.ResetPostLoginScreen
                 )
             }

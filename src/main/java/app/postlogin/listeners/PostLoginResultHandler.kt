@@ -9,8 +9,8 @@ import com.norrilio.driver.feature.login.postlogin.PostLoginFragment
 class PostLoginResultHandler(
     val fragment: PostLoginFragment,
     val kind: Int
-) : ActivityResultCallback<Any> {
-    override fun onActivityResult(result: Any?) {
+) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             0 -> {
                 result as ActivityResult
@@ -19,7 +19,7 @@ class PostLoginResultHandler(
                 // Kind 0 only moves on to the terms check on RESULT_OK. Any other result code
                 // sends nothing.
                 if (result.resultCode == Activity.RESULT_OK) {
-                    fragment.viewModel.actions.trySend(
+                    fragment.viewModel.actionChannel.trySend(
                         PostLoginAction.CheckNavSdkTermsAndConditions
                     )
                 }
@@ -31,7 +31,7 @@ class PostLoginResultHandler(
 
                 // Other kinds retry verification whatever the result code. trySend does not
                 // suspend, so the action can be dropped if the channel refuses it.
-                fragment.viewModel.actions.trySend(
+                fragment.viewModel.actionChannel.trySend(
                     PostLoginAction.RetryEnvironmentVerification
                 )
             }

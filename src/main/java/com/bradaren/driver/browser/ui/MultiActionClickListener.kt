@@ -62,13 +62,13 @@ class MultiActionClickListener(val target: Any, val actionType: Int, val firstAr
                 val fragment = target as PostLoginFragment
                 val popUpName = firstArg as PostLoginContract.PopUp.PopUpName
                 val authorizationAlert = secondArg as PostLoginContract.PostLoginViewState.AuthorizationAlert
-                fragment.viewModel.actionsQueue.trySend(
+                fragment.viewModel.actionChannel.trySend(
                     PostLoginAction.PopUpButtonClicked(
                         popUpName.toString(),
-                        PostLoginContract.PopUp.PopUpButtonName.Yes.instance.key
+                        PostLoginContract.PopUp.PopUpButtonName.Yes.key
                     )
                 )
-                fragment.viewModel.actionsQueue.trySend(
+                fragment.viewModel.actionChannel.trySend(
                     PostLoginAction.OpenSettings(
                         authorizationAlert.intent
                     )

@@ -93,7 +93,7 @@ class DialogClickHandler(
                 val lTempLoginLandingFragment = primary as LoginLandingFragment
                 val lTempEmail = (secondary as String)
                 // trySend does not suspend, so it can run inside the click callback.
-                lTempLoginLandingFragment.viewModel.actions.trySend(
+                lTempLoginLandingFragment.viewModel.actionChannel.trySend(
                     LoginLandingAction.PopUpButtonClicked(
                         lTempEmail,
                         LoginLandingContract.PopUpButtonName.Ok.value
@@ -109,15 +109,15 @@ class DialogClickHandler(
                 // itself is not dismissed in this branch.
                 if (lTempPostLoginFragment.alertDialog != null && lTempPostLoginFragment.alertDialog!!.isShowing)
                     lTempPostLoginFragment.alertDialog?.dismiss()
-                lTempPostLoginFragment.viewModel.actions.trySend(
+                lTempPostLoginFragment.viewModel.actionChannel.trySend(
                     PostLoginAction.PopUpButtonClicked(
                         lTempEmail,
-                        PostLoginContract.PopUp.PopUpButtonName.Ok.value
+                        PostLoginContract.PopUp.PopUpButtonName.Ok.key
                     )
                 )
                 // This is sent after the pop-up click, so the view model receives the two actions
                 // in that order.
-                lTempPostLoginFragment.viewModel.actions.trySend(
+                lTempPostLoginFragment.viewModel.actionChannel.trySend(
                     PostLoginAction.ForceAvoidBatteryOptimization
                 )
             }

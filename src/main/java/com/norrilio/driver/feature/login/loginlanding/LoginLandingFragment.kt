@@ -78,7 +78,7 @@ class LoginLandingFragment :
      * touch viewModel before the injection in onViewCreated. requireArguments() throws if no
      * arguments bundle was set. A bundle without ARG_SHOULD_OPEN_LOGIN yields false.
      */
-    private val viewModel by viewModels<LoginLandingViewModel> {
+    internal val viewModel by viewModels<LoginLandingViewModel> {
         LoginLandingModule.provideFactory(
             presenterFactory,
             requireArguments().getBoolean(ARG_SHOULD_OPEN_LOGIN),

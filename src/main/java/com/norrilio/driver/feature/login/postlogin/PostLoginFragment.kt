@@ -45,7 +45,7 @@ class PostLoginFragment : Fragment(R.layout.fragment_post_login) {
      * Holds the latest error popup or the forced battery dialog. Any state without an error
      * dismisses whichever of the two is stored here.
      */
-    private var alertDialog: AlertDialog? = null
+    internal var alertDialog: AlertDialog? = null
     /**
      * Kept apart from alertDialog so that error states don't close it. It is only dismissed and
      * cleared when authorization moves to Checking or Granted.
@@ -76,7 +76,7 @@ class PostLoginFragment : Fragment(R.layout.fragment_post_login) {
      * at construction, before the first access. A missing "signInAutomatically" key reads as
      * false, and a missing arguments bundle throws.
      */
-    private val viewModel: PostLoginContract.ViewModel by viewModels {
+    internal val viewModel: PostLoginContract.ViewModel by viewModels {
         PostLoginModule.provideFactory(
             viewModelFactory,
             requireArguments().getBoolean("signInAutomatically"),

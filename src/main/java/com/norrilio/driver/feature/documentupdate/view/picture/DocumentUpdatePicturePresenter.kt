@@ -6,9 +6,10 @@ import javax.inject.Inject
 class DocumentUpdatePicturePresenter @Inject constructor() : DocumentUpdatePictureContract.Presenter {
 
   /**
-   * Any presenter call before onViewReady throws UninitializedPropertyAccessException.
+   * Any presenter call before onViewReady throws UninitializedPropertyAccessException. The
+   * screen's click and result handlers reach the view through it.
    */
-  private lateinit var view: DocumentUpdatePictureContract.View
+  lateinit var view: DocumentUpdatePictureContract.View
 
   fun openCamera() {
     // A missing camera app and a refused access both end in showCameraUnavailable.
@@ -40,6 +41,6 @@ class DocumentUpdatePicturePresenter @Inject constructor() : DocumentUpdatePictu
   }
 
   override fun onViewDestroyed() {
-    throw NullPointerException()
+    // The view is a non-null lateinit, so it is kept; the screen calls this from onDestroy.
   }
 }

@@ -1,7 +1,10 @@
 package com.norrilio.driver.feature.documentupdate.view.ui
 
+import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.net.Uri
@@ -13,15 +16,20 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 
-import androidx.core.content.res.K0
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import app.documentupdate.listeners.DocumentUpdatePictureClickHandler
+import app.documentupdate.listeners.DocumentUpdatePictureResultHandler
+import dagger.android.AndroidInjection
 
 import com.norrilio.driver.common.ui.activity.BaseActivity
 import com.norrilio.driver.core.view.ImageTransformView
 import com.norrilio.driver.feature.documentupdate.view.picture.DocumentUpdatePictureContract
 import com.norrilio.driver.feature.documentupdate.view.picture.DocumentUpdatePicturePresenter
-import com.norrilio.driver.feature.payment.v2.presentation.toll.TollEventTrackerDecorator_Factory
-import com.norrilio.driver.util.ImageIOUtil
-import com.norrilio.driver.util.ImageProcessingUtil
+import com.norrilio.driver.core.helpers.ImageIOUtil
+import com.norrilio.driver.core.helpers.ImageProcessingUtil
+import com.norrilio.driver.util.hasActivityFor
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -33,8 +41,10 @@ import org.slf4j.LoggerFactory
 
 import taxi.android.driver.R
 
-import x1.j
-import x1.x.b
+import rx.Single
+import rx.android.schedulers.AndroidSchedulers
+import rx.subjects.BehaviorSubject
+import rx.subscriptions.CompositeSubscription
 
 class DocumentUpdatePictureActivity : BaseActivity(), DocumentUpdatePictureContract.View {
 
@@ -64,31 +74,40 @@ class DocumentUpdatePictureActivity : BaseActivity(), DocumentUpdatePictureContr
         private const val IMAGE_MAX_DIMENSION_THUMBNAIL = 360
     }
 
-    private var imageViewType: ImageViewType? = null
+    internal var imageViewType: ImageViewType? = null
     private var compressionPercentage: Int = 0
     private var imageUploadMaxDimension: Int = 0
-    private lateinit var imageTransformView: ImageTransformView
-    private lateinit var staticImageView: ImageView
+    internal lateinit var imageTransformView: ImageTransformView
+    internal lateinit var staticImageView: ImageView
     private lateinit var galleryNotAvailableMessage: String
     private lateinit var cameraNotAvailableMessage: String
-    private var aspectRatio: Float = 0.toFloat()
+    internal var viewAspectRatio: Float = 0.toFloat()
 
     @Inject lateinit var presenter: DocumentUpdatePictureContract.Presenter
 
-    private var pendingImageUri: Uri? = null
-    private val bitmapObservable: x1.w.a<Bitmap> = x1.w.a.T()
-    private val disposables = b()
+    /**
+     * The picture to load on the next onResume; the gallery result handler sets it.
+     */
+    var pictureUri: Uri? = null
+    private val bitmapObservable: BehaviorSubject<Bitmap> = BehaviorSubject.create()
+    private val disposables = CompositeSubscription()
+    private val cameraPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { DocumentUpdatePictureResultHandler(this, 0).onActivityResult(it) }
+    private val galleryLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { DocumentUpdatePictureResultHandler(this, 1).onActivityResult(it) }
     private var documentType = ""
 
     override fun setupInjection() {
-        K0(this)
+        AndroidInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_document_update_picture)
 
-        presenter.attachView(this)
+        presenter.onViewReady(this)
 
         imageTransformView = findViewById(R.id.image_transform_view)
         staticImageView = findViewById(R.id.static_image_view)
@@ -118,7 +137,7 @@ class DocumentUpdatePictureActivity : BaseActivity(), DocumentUpdatePictureContr
         imageUploadMaxDimension = intent.getIntExtra(IMAGE_UPLOAD_MAX_DIMENSION, 2500)
         // -1 means no aspect ratio was passed; the bitmap subscriber then leaves the transform
         // view's own ratio untouched.
-        aspectRatio = intent.getFloatExtra(ASPECT_RATIO_INTENT_KEY, -1f)
+        viewAspectRatio = intent.getFloatExtra(ASPECT_RATIO_INTENT_KEY, -1f)
         val documentTypeExtra = intent.getStringExtra(DOCUMENT_TYPE_INTENT_KEY)
         if (documentTypeExtra != null) {
             documentType = documentTypeExtra
@@ -143,28 +162,15 @@ class DocumentUpdatePictureActivity : BaseActivity(), DocumentUpdatePictureContr
         }
 
         // Subscribe to bitmap in order to set the image view image
-        disposables.a(bitmapObservable
-            .J(
-                { bitmap ->
-                    when (this.imageViewType) {
-                        ImageViewType.SCALE_IMAGE_VIEW -> {
-                            if (aspectRatio != -1f) {
-                                imageTransformView.setViewAspectRatio(aspectRatio)
-                            }
-                            imageTransformView.setImageBitmap(bitmap)
-                        }
-                        ImageViewType.STATIC_IMAGE_VIEW ->
-                            staticImageView.setImageBitmap(bitmap)
-                        else -> {
-                        }
-                    }
-                },
-                { throwable -> logger.error("Error in bitmap subscription", throwable) }
+        disposables.add(bitmapObservable
+            .subscribe(
+                { bitmap: Bitmap? -> DocumentUpdatePictureActivityInitImageViewBinding1(this).invoke(bitmap) },
+                { throwable: Throwable -> logger.error("Error in bitmap subscription", throwable) }
             ))
 
         // Assign click listeners to buttons
-        findViewById<View>(R.id.button_gallery).setOnClickListener { presenter.onGalleryClicked() }
-        findViewById<View>(R.id.button_take_picture).setOnClickListener { presenter.onCameraClicked() }
+        findViewById<View>(R.id.button_gallery).setOnClickListener { openGallery() }
+        findViewById<View>(R.id.button_take_picture).setOnClickListener(DocumentUpdatePictureClickHandler(this, 1))
         findViewById<View>(R.id.button_rotate).setOnClickListener { rotateImage() }
     }
 
@@ -174,11 +180,10 @@ class DocumentUpdatePictureActivity : BaseActivity(), DocumentUpdatePictureContr
         val action = intent.action
         if (action != null) {
             when (action) {
-                ACTION_CONTINUE_SET_IMAGE ->
-                    (presenter as DocumentUpdatePicturePresenter).view.loadImageFromUri()
-                ACTION_GO_TO_CAMERA -> presenter.onCameraClicked()
-                ACTION_GO_TO_GALLERY -> presenter.onGalleryClicked()
-                else -> presenter.onCameraClicked()
+                ACTION_CONTINUE_SET_IMAGE -> loadImageFromUri()
+                ACTION_GO_TO_CAMERA -> checkCameraPermission()
+                ACTION_GO_TO_GALLERY -> openGallery()
+                else -> checkCameraPermission()
             }
         }
     }
@@ -188,28 +193,59 @@ class DocumentUpdatePictureActivity : BaseActivity(), DocumentUpdatePictureContr
 
         when (resultCode) {
             RESULT_OK -> {
-                imageReturnedIntent?.let {
-                    when (requestCode) {
-                        // For the camera the image was already written to the URI passed as
-                        // EXTRA_OUTPUT in openCamera, so only gallery results are read from the
-                        // returned intent's data.
-                        REQUEST_GALLERY -> pendingImageUri = it.data
-                    }
-                }
+                // The camera wrote the image to the URI passed as EXTRA_OUTPUT in
+                // startCameraIntent; gallery results come through the gallery result handler.
                 // onActivityResult runs before onResume, so rewriting the action here makes the
-                // following onResume load pendingImageUri.
+                // following onResume load pictureUri.
                 intent.action = ACTION_CONTINUE_SET_IMAGE
             }
             else -> {
                 // Nothing was picked: close the screen if no image was loaded before
-                if (bitmapObservable.V() == null) {
+                if (bitmapObservable.value == null) {
                     finish()
                 }
             }
         }
     }
 
-    override fun openCamera() {
+    override fun showPictureProgress() {
+        showProgressBar()
+    }
+
+    override fun hidePictureProgress() {
+        hideProgressBar()
+    }
+
+    override fun checkCameraPermission() {
+        if (isCameraPermissionGranted()) {
+            (presenter as DocumentUpdatePicturePresenter).openCamera()
+        } else {
+            requestCameraPermission()
+        }
+    }
+
+    override fun requestCameraPermission() {
+        cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+    }
+
+    override fun showCameraPreview() {
+        (presenter as DocumentUpdatePicturePresenter).openCamera()
+    }
+
+    override fun isCameraPermissionGranted(): Boolean =
+        ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+
+    override fun captureImage() {
+        startCameraIntent()
+    }
+
+    /**
+     * Throws ActivityNotFoundException when no camera app is there; the presenter catches it.
+     */
+    override fun startCameraIntent() {
+        if (!isCameraAvailable()) {
+            throw ActivityNotFoundException(MediaStore.ACTION_IMAGE_CAPTURE)
+        }
         val values = ContentValues()
         values.put(
             MediaStore.Images.Media.TITLE,
@@ -217,77 +253,78 @@ class DocumentUpdatePictureActivity : BaseActivity(), DocumentUpdatePictureContr
         )
         // The camera writes into this MediaStore entry; the URI is kept so loadImageFromUri can
         // read it after the camera returns.
-        pendingImageUri =
+        pictureUri =
                 contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
 
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, pendingImageUri)
+        takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, pictureUri)
 
         startActivityForResult(takePictureIntent, REQUEST_CAMERA)
     }
 
-    override fun showCameraNotAvailable() {
+    override fun showCameraUnavailable() {
         Toast.makeText(this, cameraNotAvailableMessage, Toast.LENGTH_LONG).show()
         finish()
     }
 
-    override fun isCameraAvailable(): Boolean {
-        return TollEventTrackerDecorator_Factory.isIntentAvailable(this, MediaStore.ACTION_IMAGE_CAPTURE)
+    private fun isCameraAvailable(): Boolean {
+        return hasActivityFor(this, MediaStore.ACTION_IMAGE_CAPTURE)
     }
 
-    override fun openGallery() {
+    private fun openGallery() {
+        if (!isGalleryAvailable()) {
+            showGalleryNotAvailable()
+            return
+        }
         val galleryIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        startActivityForResult(galleryIntent, REQUEST_GALLERY)
+        galleryLauncher.launch(galleryIntent)
     }
 
     /**
      * Shows a toast and finishes the activity
      */
-    override fun showGalleryNotAvailable() {
+    private fun showGalleryNotAvailable() {
         Toast.makeText(this, galleryNotAvailableMessage, Toast.LENGTH_LONG).show()
         finish()
     }
 
-    override fun isGalleryAvailable(): Boolean {
-        return TollEventTrackerDecorator_Factory.isIntentAvailable(this, Intent.ACTION_PICK)
+    private fun isGalleryAvailable(): Boolean {
+        return hasActivityFor(this, Intent.ACTION_PICK)
     }
 
-    override fun loadImageFromUri() {
-        if (pendingImageUri != null) {
+    private fun loadImageFromUri() {
+        val uri = pictureUri
+        if (uri != null) {
             showProgressBar()
-            disposables.a(j(j.c<Bitmap> {
-                val loadedBitmap: Bitmap =
-                    ImageIOUtil.loadRotatedBitmap(this, contentResolver, pendingImageUri!!)
-                it.b(loadedBitmap)
-            })
-                .a(x1.o.c.a.a())
-                .c(
-                    { loadedBitmap ->
-                        if (loadedBitmap != null && !isFinishing) {
-                            replaceBitmap(ImageProcessingUtil.scaleToMaxDimension(loadedBitmap, IMAGE_MAX_DIMENSION_CAMERA_RESOLUTION))
-                            loadedBitmap.recycle()
-                        }
-                        hideProgressBar()
-                    },
-                    { throwable ->
+            disposables.add(Single.create<Bitmap?> {
+                // Null when the picture cannot be read; the success handler then only hides the
+                // progress bar.
+                val loadedBitmap: Bitmap? =
+                    ImageIOUtil.loadBitmap(this, contentResolver, uri)
+                it.onSuccess(loadedBitmap)
+            }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { loadedBitmap: Bitmap? -> DocumentUpdatePictureActivitySetImageFromUriAsync2(this).invoke(loadedBitmap) },
+                    { throwable: Throwable ->
                         logger.error("Error getting image. Finishing activity:", throwable)
                         finish()
                     }
                 ))
             // Cleared so that later onResume calls under ACTION_CONTINUE_SET_IMAGE do not load the
             // same image again.
-            pendingImageUri = null
+            pictureUri = null
         }
     }
 
-    override fun rotateImage() {
-        bitmapObservable.V()?.let {
+    private fun rotateImage() {
+        bitmapObservable.value?.let {
             val matrix = Matrix()
             matrix.postRotate(90f)
 
             // Create a new bitmap based on the original, rotated 90 degrees
             val rotatedBitmap = Bitmap.createBitmap(it, 0, 0, it.width, it.height, matrix, true)
-            replaceBitmap(rotatedBitmap)
+            updateBitmap(rotatedBitmap)
         }
     }
 
@@ -296,8 +333,8 @@ class DocumentUpdatePictureActivity : BaseActivity(), DocumentUpdatePictureContr
      *
      * @param bitmap the new bitmap.
      */
-    private fun replaceBitmap(bitmap: Bitmap?) {
-        val oldBitmap = bitmapObservable.V()
+    internal fun updateBitmap(bitmap: Bitmap?) {
+        val oldBitmap = bitmapObservable.value
 
         // Recycle old bitmap
         if (oldBitmap != null && !oldBitmap.isRecycled) {
@@ -305,7 +342,7 @@ class DocumentUpdatePictureActivity : BaseActivity(), DocumentUpdatePictureContr
         }
 
         // Assign new bitmap
-        bitmapObservable.c(bitmap)
+        bitmapObservable.onNext(bitmap)
     }
 
     /**
@@ -316,11 +353,11 @@ class DocumentUpdatePictureActivity : BaseActivity(), DocumentUpdatePictureContr
         imageTransformView.setImageBitmap(null)
         staticImageView.setImageBitmap(null)
 
-        val bitmap = bitmapObservable.V()
+        val bitmap = bitmapObservable.value
         // clearImage runs from both onBackPressed and onDestroy; this check lets the second call
         // skip the bitmap if it is already recycled.
         if (bitmap != null && !bitmap.isRecycled) {
-            replaceBitmap(null)
+            updateBitmap(null)
         }
     }
 
@@ -343,21 +380,19 @@ class DocumentUpdatePictureActivity : BaseActivity(), DocumentUpdatePictureContr
                 when (imageViewType) {
                     ImageViewType.SCALE_IMAGE_VIEW -> {
                         // Get capture from ImageTransformView
-                        val capture = ImageProcessingUtil.captureViewThumbnail(
-                            imageTransformView,
-                            IMAGE_MAX_DIMENSION_THUMBNAIL
-                        )
+                        val capture = ImageProcessingUtil.captureThumbnail(imageTransformView)
+                            ?.let { ImageProcessingUtil.scaleToMaxSize(it, IMAGE_MAX_DIMENSION_THUMBNAIL) }
                         // getExternalFilesDir returns null when shared storage is unavailable; the
                         // screen then stays open and no result is set.
                         val outputDirectory = getExternalFilesDir(null)
 
                         if (capture != null && outputDirectory != null) {
                             // Save image
-                            val imageFile = ImageProcessingUtil.saveBitmapToFile(
+                            val imageFile = ImageProcessingUtil.saveBitmap(
                                 capture,
                                 outputDirectory,
-                                Bitmap.CompressFormat.JPEG,
-                                compressionPercentage
+                                compressionPercentage,
+                                Bitmap.CompressFormat.JPEG
                             )
                             val intent = Intent()
                             intent.putExtra(RESULT_RETURN_MAIN_URL, imageFile)
@@ -368,17 +403,15 @@ class DocumentUpdatePictureActivity : BaseActivity(), DocumentUpdatePictureContr
                     }
                     ImageViewType.STATIC_IMAGE_VIEW -> {
                         // Save the loaded bitmap (not a view capture), scaled to the upload maximum
-                        val capture = ImageProcessingUtil.scaleToMaxDimension(
-                            bitmapObservable.V(),
-                            imageUploadMaxDimension
-                        )
+                        val capture = bitmapObservable.value
+                            ?.let { ImageProcessingUtil.scaleToMaxSize(it, imageUploadMaxDimension) }
                         val outputDirectory = getExternalFilesDir(null)
                         if (capture != null && outputDirectory != null) {
-                            val fileToReturn = ImageProcessingUtil.saveBitmapToFile(
+                            val fileToReturn = ImageProcessingUtil.saveBitmap(
                                 capture,
                                 outputDirectory,
-                                Bitmap.CompressFormat.JPEG,
-                                compressionPercentage
+                                compressionPercentage,
+                                Bitmap.CompressFormat.JPEG
                             )
                             val intent = Intent()
                             intent.putExtra(RESULT_RETURN_MAIN_URL, fileToReturn)
@@ -398,10 +431,10 @@ class DocumentUpdatePictureActivity : BaseActivity(), DocumentUpdatePictureContr
     }
 
     override fun onDestroy() {
-        presenter.discard()
+        presenter.onViewDestroyed()
         // The image is cleared before super.onDestroy.
         clearImage()
-        disposables.b()
+        disposables.unsubscribe()
         super.onDestroy()
     }
 }

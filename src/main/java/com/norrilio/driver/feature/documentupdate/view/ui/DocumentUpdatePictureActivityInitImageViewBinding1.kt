@@ -22,7 +22,7 @@ internal class DocumentUpdatePictureActivityInitImageViewBinding1(
                 // -1f means no aspect ratio was given, so the transform view keeps its current
                 // ratio.
                 if (activity.viewAspectRatio != -1f) {
-                    activity.imageTransformView.setViewAspectRatio(activity.viewAspectRatio)
+                    activity.imageTransformView.viewAspectRatio = activity.viewAspectRatio
                 }
                 activity.imageTransformView.setImageBitmap(bitmap)
             }

@@ -1,7 +1,6 @@
 package com.norrilio.driver.feature.documentupdate.view.ui
 
 import android.graphics.Bitmap
-import com.norrilio.driver.core.extension.hide
 import com.norrilio.driver.core.helpers.ImageProcessingUtil
 
 internal class DocumentUpdatePictureActivitySetImageFromUriAsync2(
@@ -13,7 +12,7 @@ internal class DocumentUpdatePictureActivitySetImageFromUriAsync2(
             activity.updateBitmap(ImageProcessingUtil.scaleToMaxSize(croppedBitmap, 2048))
             croppedBitmap.recycle()
         }
-        // Runs on every path, including a null bitmap, so the progress view is always hidden.
-        activity.progressView?.hide()
+        // Runs on every path, including a null bitmap, so the progress bar is always hidden.
+        activity.hideProgressBar()
     }
 }

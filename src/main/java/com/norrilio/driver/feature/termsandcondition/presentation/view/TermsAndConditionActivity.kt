@@ -29,6 +29,13 @@ class TermsAndConditionActivity : AppCompatActivity(), TermsAndConditionContract
         viewNavigator.openWebView(this, url, null)
     }
 
+    /**
+     * The presenter has already reported the failed login; the screen closes.
+     */
+    override fun showError() {
+        finish()
+    }
+
     override fun onGtcAccepted() {
         // Finishing first removes the terms screen from the back stack, so the car selector opens
         // with nothing behind it from here.
@@ -49,7 +56,7 @@ class TermsAndConditionActivity : AppCompatActivity(), TermsAndConditionContract
                 finish()
                 return
             }
-        setContentView(binding.rootScrollView)
+        setContentView(binding.root)
         InjectionUtils.injectWithExtra(this, this, null)
         presenter.onViewReady(this)
 

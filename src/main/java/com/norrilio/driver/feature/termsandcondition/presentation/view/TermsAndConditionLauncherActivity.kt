@@ -32,6 +32,13 @@ class TermsAndConditionLauncherActivity : AppCompatActivity(), TermsAndCondition
             .also { startActivity(it) }
     }
 
+    /**
+     * The presenter has already reported the failed login; the launcher closes.
+     */
+    override fun showError() {
+        finish()
+    }
+
     override fun onGtcAccepted() {
         finish()
         startActivity(Intent(this, CarSelectorLauncherActivity::class.java))
