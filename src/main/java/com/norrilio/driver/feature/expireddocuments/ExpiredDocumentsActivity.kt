@@ -60,20 +60,20 @@ class ExpiredDocumentsActivity : AppCompatActivity(), ExpiredDocumentsContract.V
         if (!expireDocumentsTag.actionLink.isNullOrEmpty() && !expireDocumentsTag.actionLabel.isNullOrEmpty()) {
             expiredDocumentsPresenter.view?.showCallToAction(expireDocumentsTag)
             (expiredDocumentsPresenter.eventTracker as ExpiredDocumentsEventTrackerDecorator)
-                .tracker.trackEvent("ExpiredDocsBlock_View", null)
+                .driverTracker.trackEvent("ExpiredDocsBlock_View", null)
             // Returning here keeps the generic view event from also being tracked.
             return
         }
         expiredDocumentsPresenter.view?.hideCallToAction()
         (expiredDocumentsPresenter.eventTracker as ExpiredDocumentsEventTrackerDecorator)
-            .tracker.trackEvent("ExpiredDocsBlockGeneric_View", null)
+            .driverTracker.trackEvent("ExpiredDocsBlockGeneric_View", null)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == taxi.android.driver.R.id.action_menu) {
             val expiredDocumentsPresenter = presenter as ExpiredDocumentsPresenter
             (expiredDocumentsPresenter.eventTracker as ExpiredDocumentsEventTrackerDecorator)
-                .tracker.trackEvent("ExpiredDocsBlock_Click_Menu", null)
+                .driverTracker.trackEvent("ExpiredDocsBlock_Click_Menu", null)
             expiredDocumentsPresenter.view?.navigateToMenu()
         }
         return super.onOptionsItemSelected(item)
@@ -130,13 +130,13 @@ class ExpiredDocumentsActivity : AppCompatActivity(), ExpiredDocumentsContract.V
         val expireDocumentsTag = intent?.extras?.get(
             EXPIRE_DOCUMENTS_EXTRA_ID,
         ) as ExpiredDocumentsInfo
-        binding.tvExpiredDocumentsTitle.text = expireDocumentsTag.title
-        binding.tvExpiredDocumentsDescription.text = expireDocumentsTag.description
-        binding.tvExpiredDocumentsStatus.text = expireDocumentsTag.status
+        binding.titleText.text = expireDocumentsTag.title
+        binding.descriptionText.text = expireDocumentsTag.description
+        binding.subtitleText.text = expireDocumentsTag.status
     }
 
     override fun navigateToMap() {
-        viewNavigator.openMap(this, true, false)
+        viewNavigator.openMap(this)
     }
 
     override fun navigateToMenu() {
@@ -167,17 +167,18 @@ class ExpiredDocumentsActivity : AppCompatActivity(), ExpiredDocumentsContract.V
     }
 
     override fun hideCallToAction() {
-        binding.expireDocumentsCallToAction.visibility = View.GONE
+        binding.button.visibility = View.GONE
     }
 
     override fun showCallToAction(expiredDocumentsInfo: ExpiredDocumentsInfo) {
-        binding.expireDocumentsCallToAction.text = expiredDocumentsInfo.actionLabel
+        binding.button.text = expiredDocumentsInfo.actionLabel
         // The tap is tracked before the link opens, so it is recorded even if opening fails.
-        binding.expireDocumentsCallToAction.setOnClickListener {
-            (presenter as ExpiredDocumentsPresenter).trackActionButtonEvent()
-            presenter.view?.openActionLink(expiredDocumentsInfo)
+        binding.button.setOnClickListener {
+            val expiredDocumentsPresenter = presenter as ExpiredDocumentsPresenter
+            expiredDocumentsPresenter.trackActionButtonEvent()
+            expiredDocumentsPresenter.view?.openActionLink(expiredDocumentsInfo)
         }
-        binding.expireDocumentsCallToAction.visibility = View.VISIBLE
+        binding.button.visibility = View.VISIBLE
     }
 
     override fun setupToolbar() {

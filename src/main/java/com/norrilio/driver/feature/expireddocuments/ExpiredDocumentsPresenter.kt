@@ -6,6 +6,7 @@ import com.norrilio.driver.core.presentation.CoroutinePresenter
 import com.norrilio.driver.core.usecase.document.GetDocumentsUrlUseCase
 import com.norrilio.driver.core.utils.resources.AppResourceProvider
 import com.norrilio.driver.feature.expireddocuments.tracking.ExpiredDocumentsEventTracker
+import com.norrilio.driver.feature.expireddocuments.tracking.ExpiredDocumentsEventTrackerDecorator
 import com.norrilio.driver.feature.expireddocuments.usecase.CheckExpiredDocumentsUseCase
 import com.norrilio.driver.interoperability.bridge.LoginServiceBridge
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
@@ -20,7 +21,7 @@ import javax.inject.Inject
  * screen closes only when nothing expired.
  */
 class ExpiredDocumentsPresenter @Inject constructor(
-        private val expiredDocumentsEventTracker: ExpiredDocumentsEventTracker,
+        val eventTracker: ExpiredDocumentsEventTracker,
         private val loginServiceBridge: LoginServiceBridge,
         private val checkExpiredDocumentsUseCase: CheckExpiredDocumentsUseCase,
         private val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
@@ -31,6 +32,19 @@ class ExpiredDocumentsPresenter @Inject constructor(
 
     private val logger: Logger = LoggerFactory.getLogger(ExpiredDocumentsPresenter::class.java)
     private var initialized = true
+
+    /**
+     * When true, the next resume of the screen skips one document check and clears the flag.
+     */
+    var skipNextVerification = false
+
+    /**
+     * Records a tap on the call to action that opens the action link.
+     */
+    fun trackActionButtonEvent() {
+        (eventTracker as? ExpiredDocumentsEventTrackerDecorator)
+            ?.driverTracker?.trackEvent("ExpiredDocsBlock_Click_ExpiredDocsButton", null)
+    }
 
     override fun onViewReady(view: ExpiredDocumentsContract.View) {
         super.onViewReady(view)

@@ -59,9 +59,9 @@ class ProfessionalStatusSelectorActivity : DaggerAppCompatActivity(), Profession
     private fun ProfessionalStatusSelectorState(professionalStatusSelector: ProfessionalStatusSelector) {
         ProfessionalStatusSelectorScreen(
             professionalStatusSelector = professionalStatusSelector,
-            onInfoClick = { presenter.onInfoButtonClick(it) },
-            onProfessionTypeSelected = { presenter.onChangeProfessionalTypeFromSelectorButtonClick(it) },
-            onCancel = { presenter.onBackClick() },
+            onInfoButtonClick = { presenter.onInfoButtonClick(it) },
+            onChangeProfessionalTypeButtonClick = { presenter.onChangeProfessionalTypeFromSelectorButtonClick(it) },
+            onBackClick = { presenter.onBackClick() },
             crashlyticsLogger = crashlyticsLogger
         )
 
@@ -70,10 +70,10 @@ class ProfessionalStatusSelectorActivity : DaggerAppCompatActivity(), Profession
         professionalStatusSelector.professionalStatusDialog?.let {
             ProfessionalStatusDialogState(
                 professionalStatusDialog = it,
-                onChangeProfessionalTypeConfirm = { professionalType ->
+                onChangeProfessionalTypeFromDialogButtonClick = { professionalType ->
                     presenter.onChangeProfessionalTypeFromDialogButtonClick(professionalType)
                 },
-                onCancel = {
+                onBottomSheetHidden = {
                     presenter.onChangeStatusDialogHidden()
                 },
                 crashlyticsLogger = crashlyticsLogger
@@ -106,10 +106,10 @@ class ProfessionalStatusSelectorActivity : DaggerAppCompatActivity(), Profession
 
     override fun showInfoScreen(url: String) {
         appNavigationBridge.openUrlWithTitle(
-            activity = this,
+            context = this,
             url = url,
-            urlTitle = getString(R.string.professional_status_faq_title),
-            forceOpenExternalBrowser = false
+            title = getString(R.string.professional_status_faq_title),
+            isKycFlow = false
         )
     }
 

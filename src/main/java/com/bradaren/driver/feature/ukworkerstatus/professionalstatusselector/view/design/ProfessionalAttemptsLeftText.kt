@@ -12,13 +12,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.recyclerview.widget.a_2
 
 import com.bradaren.driver.design.compose.WaveTheme
 import com.bradaren.driver.feature.ukworkerstatus.commons.usecase.model.AttemptsLeftInfo
 import com.bradaren.driver.string.R
 import com.norrilio.driver.core.utils.log.CrashlyticsLogger
-import com.norrilio.driver.core.utils.log.ExceptionLogger
+import com.norrilio.driver.core.utils.log.logException
 
 import java.time.Instant
 import java.time.LocalDateTime
@@ -33,7 +32,7 @@ fun ProfessionalAttemptsLeftText(
     attemptsLeftInfo: AttemptsLeftInfo,
     crashlyticsLogger: CrashlyticsLogger,
     align: TextAlign? = null,
-    style: TextStyle = a_2.y(WaveTheme)
+    style: TextStyle = WaveTheme.typography.body1.regular
 ) {
     // Unlike the other branch, utcDate is not checked for emptiness here, so an empty date fails
     // parsing, gets logged and renders as blank.
@@ -44,7 +43,7 @@ fun ProfessionalAttemptsLeftText(
                 getFormattedDate(attemptsLeftInfo.utcDate, crashlyticsLogger)
             ),
             modifier = Modifier.fillMaxWidth(),
-            color = a_2.C(WaveTheme),
+            color = WaveTheme.colors.textPrimary,
             textAlign = align,
             style = style
         )
@@ -53,7 +52,7 @@ fun ProfessionalAttemptsLeftText(
         Text(
             text = getDynamicAttemptsLeftAnnotatedString(attemptsLeftInfo, crashlyticsLogger),
             modifier = Modifier.fillMaxWidth(),
-            color = a_2.C(WaveTheme),
+            color = WaveTheme.colors.textPrimary,
             textAlign = align,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
@@ -95,7 +94,7 @@ private fun getDynamicAttemptsLeftAnnotatedString(
         append(fullText)
         addStyle(
             SpanStyle(
-                color = a_2.C(WaveTheme),
+                color = WaveTheme.colors.textPrimary,
                 fontWeight = FontWeight.Bold
             ),
             rangeStart,
@@ -114,6 +113,6 @@ private fun getFormattedDate(utcDateString: String, crashlyticsLogger: Crashlyti
         LocalDateTime.ofInstant(Instant.parse(utcDateString), ZoneOffset.UTC)
             .format(DateTimeFormatter.ofPattern(ATTEMPTS_LEFT_DATE_PATTERN))
     } catch (e: DateTimeParseException) {
-        ExceptionLogger.logException(crashlyticsLogger, e)
+        crashlyticsLogger.logException(e)
         ""
     }

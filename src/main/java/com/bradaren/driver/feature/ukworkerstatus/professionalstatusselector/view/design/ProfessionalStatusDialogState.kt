@@ -42,14 +42,14 @@ fun ProfessionalStatusDialogState(
     // The caller's modifier is applied only to the bullet column inside the sheet, never to the
     // sheet itself.
     BottomSheetDialog(
-        icon = R.drawable.ic_wave_price_and_payment__business_docs,
+        iconId = R.drawable.ic_wave_price_and_payment__business_docs,
         title = title,
-        primaryButtonName = primaryButton,
-        onPrimaryButtonClick = onPrimaryButtonClick,
-        secondaryButtonName = secondaryButton,
-        onSecondaryButtonClick = onSecondaryButtonClick,
-        description = description,
-        additionalContent = {
+        primaryButtonText = primaryButton,
+        primaryAction = onPrimaryButtonClick,
+        secondaryButtonText = secondaryButton,
+        secondaryAction = onSecondaryButtonClick,
+        bodyText = description,
+        bodyContent = {
             Column(modifier = modifier.padding(WaveTheme.spacings.spacing16), verticalArrangement = Arrangement.Top) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -88,7 +88,6 @@ fun ProfessionalStatusDialogState(
                 }
             }
         },
-        skipHalfExpanded = true,
         onBottomSheetHidden = { onBottomSheetHidden() },
 
     )

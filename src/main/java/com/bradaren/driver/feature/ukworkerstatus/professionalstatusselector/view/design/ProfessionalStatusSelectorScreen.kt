@@ -65,7 +65,7 @@ fun ProfessionalStatusSelectorScreen(
                 Spacer(Modifier.weight(1f))
                 ProfessionalAttemptsLeftText(
                     attemptsLeftInfo = professionalStatusSelector.attemptsLeftInfo,
-                    alignment = TextAlign.Center,
+                    align = TextAlign.Center,
                     crashlyticsLogger = crashlyticsLogger
                 )
             }
@@ -78,9 +78,9 @@ private fun Toolbar(onBackClicked: () -> Unit) {
     // The back icon sits in the menu slot, so the menu click callback is the back action.
     NavigationBar(
         title = stringResource(id = R.string.change_professional_status_title),
-        style = NavigationBarStyles.primary,
-        menuIconResId = NavigationBarIcons.BACK,
-        onMenuButtonClicked = onBackClicked
+        navigationBarStyle = NavigationBarStyles.primary,
+        toolbarIcon = NavigationBarIcons.BACK,
+        onNavigationAction = onBackClicked
     )
 }
 
@@ -99,17 +99,17 @@ private fun ProfessionalStatusSelector(
         // the status type they report. The tax line uses the same string on both cards.
         ProfessionalStatusContentCard(
             professionalStatusContentCardInfo = ProfessionalStatusContentCardInfo(
-                cardTitle = stringResource(R.string.change_professional_status_independent_contractor_section_title),
-                benefitEarnings = stringResource(
+                title = stringResource(R.string.change_professional_status_independent_contractor_section_title),
+                firstBullet = stringResource(
                     R.string.professional_status_independent_contractor_detail_earnings,
                     EARNINGS_HIGHER_TRIP_PERCENTAGE
                 ),
-                benefitSubstitution = stringResource(R.string.professional_status_independent_contractor_detail_substitution),
-                benefitRadius = stringResource(R.string.professional_status_independent_contractor_detail_radius),
-                benefitTax = stringResource(R.string.professional_status_tax_detail),
-                buttonLabel = stringResource(R.string.change_professional_status_select_independent_contractor_button)
+                secondBullet = stringResource(R.string.professional_status_independent_contractor_detail_substitution),
+                thirdBullet = stringResource(R.string.professional_status_independent_contractor_detail_radius),
+                fourthBullet = stringResource(R.string.professional_status_tax_detail),
+                buttonText = stringResource(R.string.change_professional_status_select_independent_contractor_button)
             ),
-            professionalStatusContentCard = professionalStatusSelector.independentContractorCard,
+            professionalStatusCard = professionalStatusSelector.independentContractorCard,
             onInfoButtonClick = onInfoButtonClick,
             onChangeProfessionalTypeButtonClick = {
                 onChangeProfessionalTypeButtonClick.invoke(
@@ -121,14 +121,14 @@ private fun ProfessionalStatusSelector(
         Spacer(Modifier.padding(WaveTheme.spacings.spacing16))
         ProfessionalStatusContentCard(
             professionalStatusContentCardInfo = ProfessionalStatusContentCardInfo(
-                cardTitle = stringResource(R.string.change_professional_status_worker_section_title),
-                benefitEarnings = stringResource(R.string.professional_status_worker_detail_holiday),
-                benefitSubstitution = stringResource(R.string.professional_status_worker_detail_pension),
-                benefitRadius = stringResource(R.string.professional_status_worker_detail_wage),
-                benefitTax = stringResource(R.string.professional_status_tax_detail),
-                buttonLabel = stringResource(R.string.change_professional_status_select_worker_button)
+                title = stringResource(R.string.change_professional_status_worker_section_title),
+                firstBullet = stringResource(R.string.professional_status_worker_detail_holiday),
+                secondBullet = stringResource(R.string.professional_status_worker_detail_pension),
+                thirdBullet = stringResource(R.string.professional_status_worker_detail_wage),
+                fourthBullet = stringResource(R.string.professional_status_tax_detail),
+                buttonText = stringResource(R.string.change_professional_status_select_worker_button)
             ),
-            professionalStatusContentCard = professionalStatusSelector.workerCard,
+            professionalStatusCard = professionalStatusSelector.workerCard,
             onInfoButtonClick = onInfoButtonClick,
             onChangeProfessionalTypeButtonClick = {
                 onChangeProfessionalTypeButtonClick.invoke(
