@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.registration.service
 
 import com.norrilio.driver.api.exception.NetworkException
 import com.norrilio.driver.api.exception.NotFoundException
-import com.norrilio.httpconcon.status.HttpStatus
+import com.norrilio.driver.feature.registration.api.model.registration.HttpStatus
 
 object RegistrationErrorMapper {
     // Maps a registration failure to the HTTP status it stands for, or null if none applies.
