@@ -1,5 +1,6 @@
 // Stand-in for the Sendbird Chat SDK's com.sendbird.android.message.BaseMessage, which no registry
-// serves: a message of a channel, with the sender and text that the app reads.
+// serves: a message of a channel, with the sender and text that the app reads, and how far its
+// sending got.
 package com.sendbird.android.message
 
 import com.sendbird.android.user.User
@@ -10,4 +11,7 @@ abstract class BaseMessage(
     open val message: String,
     val sender: User?,
     val createdAt: Long = System.currentTimeMillis()
-)
+) {
+    var sendingStatus: SendingStatus = SendingStatus.NONE
+        internal set
+}

@@ -1,5 +1,5 @@
 // Stand-in for the Sendbird Chat SDK's com.sendbird.android.message.UserMessage, which no registry
-// serves: a text message that a user sent.
+// serves: a text message that a user sent, with the translations of its text by language code.
 package com.sendbird.android.message
 
 import com.sendbird.android.user.User
@@ -9,4 +9,7 @@ class UserMessage(
     channelUrl: String,
     message: String,
     sender: User?
-) : BaseMessage(messageId, channelUrl, message, sender)
+) : BaseMessage(messageId, channelUrl, message, sender) {
+    var translations: Map<String, String> = emptyMap()
+        internal set
+}

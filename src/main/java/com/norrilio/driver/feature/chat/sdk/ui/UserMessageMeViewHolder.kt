@@ -15,7 +15,7 @@ import com.sendbird.uikit.utils.ViewUtils
 import taxi.android.driver.R
 
 class UserMessageMeViewHolder(
-    private val binding: ViewUserMessageMeComponentBinding
+    val binding: ViewUserMessageMeComponentBinding
 ) : MessageViewHolder(binding.rootLayout) {
 
     /**

@@ -14,14 +14,14 @@ import com.sendbird.uikit.utils.ViewUtils
 import java.util.Locale
 
 class UserMessageOtherViewHolder(
-    private val binding: ViewUserMessageOtherComponentBinding,
+    val binding: ViewUserMessageOtherComponentBinding,
     private val translationEnabled: Boolean,
     private val chatTracker: ChatTracker
 ) : MessageViewHolder(binding.rootLayout) {
 
-    private var isTranslated = false
+    var isTranslated = false
     private var originalText: String? = null
-    private var isRetranslation: Boolean = false
+    var isRetranslation: Boolean = false
 
     /**
      * Holders are reused across messages, so the translation state is reset on every bind.

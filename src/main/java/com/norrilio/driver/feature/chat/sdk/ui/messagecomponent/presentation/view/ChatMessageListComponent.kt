@@ -11,7 +11,7 @@ import com.sendbird.uikit.activities.adapter.MessageListAdapter
 import com.sendbird.uikit.modules.components.MessageListComponent
 import javax.inject.Inject
 
-internal class ChatMessageListComponent @Inject constructor(private val presenter: ChatMessageListComponentContract.Presenter) :
+internal class ChatMessageListComponent @Inject constructor(val presenter: ChatMessageListComponentContract.Presenter) :
     ChatMessageListComponentContract.View,
     MessageListComponent() {
 
