@@ -23,12 +23,12 @@ import taxi.android.driver.R
  */
 internal class ChatChannelFragment : ChannelFragment() {
 
-    @Inject lateinit var chatHeaderComponent: ChatHeaderComponent
-    @Inject lateinit var chatMessageInputComponent: ChatMessageInputComponent
-    @Inject lateinit var chatMessageListComponent: ChatMessageListComponent
-    @Inject lateinit var chatStatusComponent: ChatStatusComponent
+    @Inject lateinit var headerComponent: ChatHeaderComponent
+    @Inject lateinit var messageInputComponent: ChatMessageInputComponent
+    @Inject lateinit var messageListComponent: ChatMessageListComponent
+    @Inject lateinit var statusComponent: ChatStatusComponent
     @Inject lateinit var chatTracker: ChatTracker
-    @Inject lateinit var chatUISdkWrapper: ChatUiSdk
+    @Inject lateinit var chatUiSdk: ChatUiSdk
 
     override fun onAttach(context: Context) {
         // Injects before super.onAttach and before tracking; chatTracker is lateinit and would
@@ -40,19 +40,20 @@ internal class ChatChannelFragment : ChannelFragment() {
 
     override fun onDestroy() {
         // The presenter is told about destruction before the base fragment tears down.
-        chatMessageListComponent.presenter.onViewDestroyed()
+        messageListComponent.presenter.onViewDestroyed()
         super.onDestroy()
     }
 
     override fun onCreateModule(args: Bundle): ChannelModule =
         ChannelModule(requireContext(), ChannelModule.Params(requireContext(), R.style.ChatTheme)).apply {
-            setHeaderComponent(chatHeaderComponent)
+            // The fragment's own components: inside apply the bare names would be the module's.
+            setHeaderComponent(this@ChatChannelFragment.headerComponent)
             // The channel URL must be set on the input component before it is registered with the
             // module.
-            chatMessageInputComponent.channelUrl = channelUrl
-            setInputComponent(chatMessageInputComponent)
-            setMessageListComponent(chatMessageListComponent)
-            setStatusComponent(chatStatusComponent)
+            messageInputComponent.channelUrl = channelUrl
+            setInputComponent(messageInputComponent)
+            setMessageListComponent(this@ChatChannelFragment.messageListComponent)
+            setStatusComponent(this@ChatChannelFragment.statusComponent)
         }
 
     /**
@@ -62,7 +63,7 @@ internal class ChatChannelFragment : ChannelFragment() {
     override fun onCreateViewModel(): ChannelViewModel = if (SendbirdChat.isInitialized()) {
         super.onCreateViewModel()
     } else {
-        chatUISdkWrapper.connectWithToken(onSuccess = { }, ChatAccessToken("", ""))
+        chatUiSdk.connectWithToken(onSuccess = { }, ChatAccessToken("", ""))
         shouldActivityFinish()
         super.onCreateViewModel()
     }
