@@ -13,14 +13,14 @@ import androidx.viewbinding.ViewBinding;
 import taxi.android.driver.R;
 
 public final class ViewMenuListItemCheckModuleBinding implements ViewBinding {
-    public final CheckBox checkBox;
-    public final TextView description;
+    public final CheckBox cbMenuItem;
+    public final TextView tvItemDescription;
     public final View rootView;
 
-    public ViewMenuListItemCheckModuleBinding(View rootView, CheckBox checkBox, TextView description) {
+    public ViewMenuListItemCheckModuleBinding(View rootView, CheckBox cbMenuItem, TextView tvItemDescription) {
         this.rootView = rootView;
-        this.checkBox = checkBox;
-        this.description = description;
+        this.cbMenuItem = cbMenuItem;
+        this.tvItemDescription = tvItemDescription;
     }
 
     /**
