@@ -43,8 +43,8 @@ class FeatureFlagAdapter(private val delegate: ToggleDelegate) : RecyclerView.Ad
             val pos = realPos - 1
             val item = delegate.getItem(pos)
             val name = item.name
-            val overrode = item.overrodeValue
-            val enabled = item.enabled
+            val overrode = item.isOverrodeValue
+            val enabled = item.isEnabled
 
             // A checked box means an override exists. The switch is editable only then; otherwise
             // it is disabled and shows the plain enabled value.
@@ -62,8 +62,8 @@ class FeatureFlagAdapter(private val delegate: ToggleDelegate) : RecyclerView.Ad
 
             // auto toggle switch state
             holder.overrideCheckBox.setOnCheckedChangeListener { _, checked ->
-                if (checked) delegate.setItemEnabled(pos = pos, enabled = enabled)
-                else delegate.removeItem(pos = pos)
+                if (checked) delegate.setItemEnabled(pos, enabled)
+                else delegate.removeItem(pos)
 
                 // Detach the switch listener before setting isChecked, so this programmatic change
                 // does not write an override back to the delegate. Checking the box stores the
@@ -74,7 +74,7 @@ class FeatureFlagAdapter(private val delegate: ToggleDelegate) : RecyclerView.Ad
                 holder.switchView.isChecked = enabled
                 bindItemState(holder, enabled)
                 holder.switchView.setOnCheckedChangeListener { _, changeEnabled ->
-                    delegate.setItemEnabled(pos = pos, enabled = changeEnabled)
+                    delegate.setItemEnabled(pos, changeEnabled)
                     bindItemState(holder, changeEnabled)
                 }
             }
