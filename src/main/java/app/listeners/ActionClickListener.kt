@@ -78,13 +78,13 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
             5 -> {
                 val faqView = target as FaqView
                 if (faqView.expanded) {
-                    faqView.presenter.trackFaqToggled(faqView.questionResId, "collapsing")
+                    faqView.presenter.trackItemClick(faqView.questionResId, "collapsing")
                     faqView.binding.tvAnswer.hide()
                     // The chevron rotates back from 180 to 0 on collapse and from 0 to 180 on
                     // expand, so its angle always matches the answer's visibility.
                     faqView.binding.ivChevronDown.rotateImage(180f, 0f)
                 } else {
-                    faqView.presenter.trackFaqToggled(faqView.questionResId, "expanding")
+                    faqView.presenter.trackItemClick(faqView.questionResId, "expanding")
                     faqView.binding.tvAnswer.show()
                     faqView.binding.ivChevronDown.rotateImage(0f, 180f)
                 }
@@ -95,17 +95,17 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
 
             6 -> (target as CyleRenActivity).onBackPressed()
             7 -> {
-                val preBookingListFragment = target as RefreshPreBookingListFragment
-                preBookingListFragment.refreshContract.refreshAll()
+                val preBookingListFragment = target as RefreshPreBookingListFragment<*>
+                preBookingListFragment.activityContract.refreshAll()
                 // Fade-out runs before fade-in on the same layout, after the refresh request has
                 // been issued.
-                fadeOutSwipeLayout(preBookingListFragment.swipeRefreshLayout)
-                fadeInSwipeLayout(preBookingListFragment.swipeRefreshLayout)
-                preBookingListFragment.prebookingTracker.trackOnboardingShown()
+                preBookingListFragment.swipeRefreshLayout.fadeOutSwipeLayout()
+                preBookingListFragment.swipeRefreshLayout.fadeInSwipeLayout()
+                preBookingListFragment.preBookingTracker.trackOnboardingShown()
             }
 
             8 -> (target as AcceptedPreBookingListFragment).presenter.onSeeDocumentsClicked()
-            9 -> ((target as AllPreBookingListFragment).presenter as RefreshPreBookingListPresenter).onSeeDocumentsClicked()
+            9 -> ((target as AllPreBookingListFragment).presenter as RefreshPreBookingListPresenter<*>).onSeeDocumentsClicked()
             10 -> {
                 val countryAndOfficeSelectionFragment = target as CountryAndOfficeSelectionFragment
                 val presenter = countryAndOfficeSelectionFragment.presenter as CountryAndOfficeSelectionPresenter
@@ -121,7 +121,7 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
                     // The remote boolean parameter picks the flow. True goes to hailing type
                     // selection and also passes the country code and office natural key. False
                     // goes to driver type selection with only the two ids.
-                    if (presenter.threeStepsRegistrationEnabledUseCase.configProvider.getBooleanParameter("registration_3steps_enabled")) {
+                    if (presenter.threeStepsRegistrationEnabledUseCase.parameterProvider.getBooleanParameter("registration_3steps_enabled")) {
                         presenter.view?.navigateToHailingTypeSelector(
                             SelectedOffice(
                                 selectedCountryId,
@@ -154,15 +154,15 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
 
                 // The loading dialog is requested before this call, and the presenter receives the
                 // fragment's current selection.
-                driverTypeSelectorFragment.presenter.onContinueClicked(
-                    driverTypeSelectorFragment.selectedCompanyType,
-                    driverTypeSelectorFragment.isCustomTabsAvailable
+                driverTypeSelectorFragment.presenter.selectDriverType(
+                    driverTypeSelectorFragment.getSelectedCompanyType(),
+                    driverTypeSelectorFragment.isCustomTabsAvailable()
                 )
             }
 
             12 -> {
                 val dynamicDriverSelectorFragment = target as DynamicDriverTypeSelectorFragment
-                dynamicDriverSelectorFragment.presenter.onDriverTypeSelected(dynamicDriverSelectorFragment.selectedDriverType)
+                dynamicDriverSelectorFragment.presenter.selectRegistrationType(dynamicDriverSelectorFragment.selectedDriverType)
             }
 
             13 -> {
@@ -175,10 +175,10 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
                 hailingTypeSelectorFragment.loadingDialog?.showDelayed(false)
                 val adapter =
                     hailingTypeSelectorFragment.binding.hailingTypeRecyclerView.adapter as HailingTypeSelectorAdapter
-                // The item at the adapter's selectedPosition must be an OCHHierarchyHailingType,
-                // or this cast throws.
+                // The adapter must have a row selected (an OCHHierarchyHailingType at its
+                // selectedPosition), or this cast throws.
                 val selectedItem =
-                    adapter.getItem(adapter.selectedPosition) as OCHHierarchyHailingType
+                    adapter.getSelectedHailingType() as OCHHierarchyHailingType
                 hailingTypeSelectorFragment.presenter.onHailingTypeClicked(selectedItem)
             }
 
@@ -209,7 +209,7 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
                 // before the weekly scores are shown. The presenter's eventTracker must be a
                 // LevelDetailsEventTrackerDecorator or the cast throws.
                 val levelDetailsPresenter = levelDetailsFragment.presenter as LevelDetailsPresenter
-                (levelDetailsPresenter.eventTracker as LevelDetailsEventTrackerDecorator).tracker
+                (levelDetailsPresenter.eventTracker as LevelDetailsEventTrackerDecorator).driverTracker
                     .trackEvent("LoyaltyHome_Click_LoyaltyWeeklyScores", null)
                 levelDetailsPresenter.view?.showWeeklyScores()
             }
@@ -218,7 +218,7 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
                 val newLevelDetailsFragment = target as NewLevelDetailsFragment
                 // Same tracking and navigation as type 20, but for the new level details screen.
                 val newLevelDetailsPresenter = newLevelDetailsFragment.presenter as NewLevelDetailsPresenter
-                (newLevelDetailsPresenter.eventTracker as LevelDetailsEventTrackerDecorator).tracker
+                (newLevelDetailsPresenter.eventTracker as LevelDetailsEventTrackerDecorator).driverTracker
                     .trackEvent("LoyaltyHome_Click_LoyaltyWeeklyScores", null)
                 newLevelDetailsPresenter.view?.showWeeklyScores()
             }
@@ -227,7 +227,7 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
                 val state = target as BelroFenMapState
                 // Types 22 and 23 run the same action, reached either through the map state's
                 // activity or through the view directly.
-                state.activity.startBlockedDetailsActivity()
+                state.activity.navigateToBlockingDetail()
             }
 
             23 -> (target as BelroFenContract.View).startBlockedDetailsActivity()
@@ -237,7 +237,7 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
                 // The back event is logged before the view is told to go back, and the view call
                 // is skipped when no view is attached.
                 val headlightDetailPresenter = headlightDetailActivity.presenter as HeadlightDetailPresenter
-                (headlightDetailPresenter.eventTracker as HeadlightTrackerDecorator).tracker
+                (headlightDetailPresenter.headlightTracker as HeadlightTrackerDecorator).driverTracker
                     .trackEvent("HeadlightsDetail_Click_Back", null)
                 headlightDetailPresenter.view?.onBack()
             }

@@ -17,14 +17,14 @@ class PreBookingRefreshListener(private val target: Any, private val index: Int)
     override fun onRefresh() {
         when (index) {
             0 -> {
-                with(target as RefreshPreBookingListFragment) {
-                    refreshContract.refreshAll()
+                with(target as RefreshPreBookingListFragment<*>) {
+                    activityContract.refreshAll()
                     swipeRefreshLayout.fadeOutSwipeLayout()
                     swipeRefreshLayout.fadeInSwipeLayout()
                     // The spinner is cleared straight after refreshAll is called, without waiting
                     // for any result.
                     swipeRefreshLayout.isRefreshing = false
-                    prebookingTracker.trackListRefreshed()
+                    preBookingTracker.trackListRefreshed()
                 }
             }
 

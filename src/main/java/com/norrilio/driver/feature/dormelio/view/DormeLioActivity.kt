@@ -41,7 +41,7 @@ class DormeLioActivity : AppCompatActivity(), DormeLioContract.View {
     /**
      * NONE skips locking because the binding is only touched from the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    internal val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityDormeLioBinding.inflate(layoutInflater)
     }
 

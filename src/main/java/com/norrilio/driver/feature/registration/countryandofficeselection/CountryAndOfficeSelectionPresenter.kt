@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 class CountryAndOfficeSelectionPresenter @Inject constructor(
     private val countriesAndOfficeUseCase: GetCountriesAndOfficeUseCase,
-    private val threeStepsRegistrationEnabledUseCase: IsThreeStepsRegistrationEnabledUseCase,
+    internal val threeStepsRegistrationEnabledUseCase: IsThreeStepsRegistrationEnabledUseCase,
     val eventTracker: RegistrationEventTracker,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<CountryAndOfficeSelectionContract.View>(coroutineDispatcherProvider),

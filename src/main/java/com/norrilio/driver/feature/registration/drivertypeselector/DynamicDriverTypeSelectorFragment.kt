@@ -229,7 +229,7 @@ class DynamicDriverTypeSelectorFragment : DaggerFragment(), DynamicDriverTypeSel
         viewNavigator.openEarningsOverview(requireContext())
     }
 
-    private val selectedDriverType: OCHHierarchyRegistrationType
+    internal val selectedDriverType: OCHHierarchyRegistrationType
         get() {
             return with(binding) {
                 val adapter = driverTypeRecyclerView.adapter as DynamicDriverTypeSelectorAdapter

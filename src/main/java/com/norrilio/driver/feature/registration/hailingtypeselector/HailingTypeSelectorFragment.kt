@@ -21,9 +21,9 @@ import taxi.android.driver.R
 
 class HailingTypeSelectorFragment : DaggerFragment(), HailingTypeSelectorContract.View {
 
-    private var loadingDialog: DelayedLoadingDialog? = null
+    internal var loadingDialog: DelayedLoadingDialog? = null
 
-    private lateinit var binding: FragmentHailingTypeSelectorBinding
+    internal lateinit var binding: FragmentHailingTypeSelectorBinding
 
     @Inject
     lateinit var presenter: HailingTypeSelectorContract.Presenter

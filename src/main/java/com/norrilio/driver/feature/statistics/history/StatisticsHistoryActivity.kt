@@ -213,7 +213,7 @@ class StatisticsHistoryActivity : AppCompatActivity(), StatisticsHistoryContract
         }
     }
 
-    private fun handleBackPress() {
+    internal fun handleBackPress() {
         ((presenter as StatisticsHistoryPresenter).eventTracker as StatisticsHistoryEventTrackerDecorator).driverTracker
             .trackEvent("LoyaltySummary_Click_SummaryBack", null)
         onBackPressed()

@@ -25,14 +25,14 @@ class FaqView : ConstraintLayout, PresenterView {
     @Inject
     lateinit var presenter: FaqContract.Presenter
 
-    private lateinit var binding: ViewFaqBinding
+    internal lateinit var binding: ViewFaqBinding
     /**
      * Starts collapsed, and each click flips it.
      */
-    private var expanded = false
+    internal var expanded = false
 
     @StringRes
-    private var questionResId: Int = -1
+    internal var questionResId: Int = -1
 
     constructor(context: Context) : super(context) {
         init(context, null, UNSET)

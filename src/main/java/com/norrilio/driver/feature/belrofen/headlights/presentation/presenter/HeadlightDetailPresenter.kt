@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class HeadlightDetailPresenter @Inject internal constructor(
     private val shapesMapper: ShapesMapper,
-    private val headlightTracker: HeadlightTracker,
+    internal val headlightTracker: HeadlightTracker,
     private val deviceLocationProvider: DeviceLocationProvider,
     private val trackHeadlightAnnotationClickedUseCase: TrackHeadlightAnnotationClickedUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
