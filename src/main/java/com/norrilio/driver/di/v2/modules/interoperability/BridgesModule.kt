@@ -55,7 +55,7 @@ import com.norrilio.driver.util.BuildConfigUtils
 import com.norrilio.driver.util.CurrencyFormatterCompat
 import com.norrilio.driver.util.DistanceFormatterCompat
 import com.norrilio.driver.util.MapIntentProvider
-import com.norrilio.driver.util.address.AddressFormatter
+import com.bradaren.driver.commons.util.AddressFormatter
 import com.norrilio.driver.util.address.NoOfferAddressMapper
 import com.norrilio.driver.util.address.OfferAddressMapper
 import dagger.Binds
