@@ -1,0 +1,53 @@
+package keystore
+
+import android.content.Context
+import java.io.ByteArrayOutputStream
+import java.security.KeyStore
+import javax.crypto.spec.SecretKeySpec
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class KeyStoreLoaderTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val etags = context.getSharedPreferences("com.norrilio.android.preference.etag", Context.MODE_PRIVATE)
+
+    private fun keyStoreBytes(password: String): ByteArray {
+        val keyStore = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null, null) }
+        val protection = KeyStore.PasswordProtection(password.toCharArray())
+        keyStore.setEntry("iot", KeyStore.SecretKeyEntry(SecretKeySpec(ByteArray(16), "AES")), protection)
+        return ByteArrayOutputStream().also { keyStore.store(it, password.toCharArray()) }.toByteArray()
+    }
+
+    private fun emptyKeyStore() = KeyStore.getInstance(KeyStore.getDefaultType())
+
+    @Test
+    fun `downloaded bytes are cached with their etag and a later loader without bytes reads the cache`() {
+        KeyStoreLoader(context, null, "secret", "etag-1").saveKeyStoreToFile(keyStoreBytes("secret"))
+        assertEquals("etag-1", etags.getString("iotcertificate", null))
+
+        val keyStore = emptyKeyStore()
+        KeyStoreLoader(context, null, "secret", "etag-1").loadKeyStoreFromFile(keyStore)
+
+        assertTrue(keyStore.containsAlias("iot"))
+    }
+
+    @Test
+    fun `a cache that does not open with the password is deleted together with its etag`() {
+        KeyStoreLoader(context, null, "secret", "etag-1").saveKeyStoreToFile(keyStoreBytes("secret"))
+
+        KeyStoreLoader(context, null, "other", "etag-1").loadKeyStoreFromFile(emptyKeyStore())
+
+        assertNull(etags.getString("iotcertificate", null))
+        assertFalse(context.fileList().contains("download.ks"))
+    }
+}
