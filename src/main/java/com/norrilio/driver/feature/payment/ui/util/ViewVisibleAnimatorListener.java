@@ -3,8 +3,6 @@ package com.norrilio.driver.feature.payment.ui.util;
 import android.animation.Animator;
 import android.view.View;
 
-import com.norrilio.driver.core.extension.KtExtensionsKt;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,18 +27,18 @@ public final class ViewVisibleAnimatorListener implements Animator.AnimatorListe
     @Override
     public void onAnimationEnd(Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        r unit = KtExtensionsKt.noOp;
+        Unit unit = Unit.INSTANCE;
     }
 
     @Override
     public void onAnimationCancel(Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        r unit = KtExtensionsKt.noOp;
+        Unit unit = Unit.INSTANCE;
     }
 
     @Override
     public void onAnimationRepeat(Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        r unit = KtExtensionsKt.noOp;
+        Unit unit = Unit.INSTANCE;
     }
 }
