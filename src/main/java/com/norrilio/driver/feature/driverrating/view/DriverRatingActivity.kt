@@ -33,7 +33,7 @@ class DriverRatingActivity : AppCompatActivity(), DriverRatingContract.View {
     @Suppress("LateinitUsage")
     lateinit var presenter: DriverRatingContract.Presenter
 
-    companion object
+    companion object {}
 
     /**
      * NONE skips locking; the binding is only read from main-thread lifecycle and UI callbacks,
@@ -109,7 +109,7 @@ class DriverRatingActivity : AppCompatActivity(), DriverRatingContract.View {
         val errorFragment = ErrorLoadingRatingsExperimentFragment()
         // Retry records the click first and then reloads through the presenter, which can show
         // loading again.
-        errorFragment.onClickListener = {
+        errorFragment.retryClickListener = {
             (presenter as DriverRatingPresenter).run {
                 (ratingEventTracker as RatingEventTrackerDecorator).driverTracker
                     .trackEvent("Rating_Click_RetryRatings", null)
@@ -160,7 +160,7 @@ class DriverRatingActivity : AppCompatActivity(), DriverRatingContract.View {
     }
 
     override fun showFeedback() = with(WaveRatingDialog.Builder(null)) {
-        titleLabel = StringR.string.statistics_feedback_dialog_title
+        title = StringR.string.statistics_feedback_dialog_title
         submitLabel = StringR.string.feedback_dialog_send_feedback
         commentLabel = StringR.string.statistics_feedback_dialog_feedback_title
         // Labels map in order to one through five stars.
@@ -180,8 +180,8 @@ class DriverRatingActivity : AppCompatActivity(), DriverRatingContract.View {
         // dismissing.
         closeListener = { ratingDialog ->
             (presenter as DriverRatingPresenter).run {
-                starsFeedbackPresenter.onFeedbackDialogClosed()
-                feedbackUseCase.feedbackRepository.saveSendOrCancelAction()
+                starsFeedbackPresenter.onCloseFeedbackClicked()
+                saveProfileFeedbackActionUseCase()
             }
             ratingDialog.dismiss()
         }
@@ -197,7 +197,7 @@ class DriverRatingActivity : AppCompatActivity(), DriverRatingContract.View {
         // again.
         binding.fcvOfferDensity.isVisible = true
         val offerDensityFragment = OfferDensityPerceptionFragment()
-        offerDensityFragment.hideViewCallback = {
+        offerDensityFragment.retryAction = {
             binding.fcvOfferDensity.isVisible = false
         }
 

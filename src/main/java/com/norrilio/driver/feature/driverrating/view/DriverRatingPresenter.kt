@@ -29,7 +29,7 @@ class DriverRatingPresenter @Inject constructor(
     internal val starsFeedbackPresenter: StarsFeedbackContract.Presenter,
     private val getDriverRatingInformationUseCase: GetDriverRatingInformationUseCase,
     val isPossibleShowProfileFeedbackViewUseCase: IsPossibleShowProfileFeedbackViewUseCase,
-    private val saveProfileFeedbackActionUseCase: SaveProfileFeedbackActionUseCase,
+    internal val saveProfileFeedbackActionUseCase: SaveProfileFeedbackActionUseCase,
     val incrementProfileScreenCounterUseCase: IncrementProfileFeedbackCounterUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<DriverRatingContract.View>(coroutineDispatcherProvider),

@@ -24,7 +24,7 @@ class LoyaltyActivity : AppCompatActivity(), LoyaltyContract.View {
     @Inject
     lateinit var appNavigationBridge: AppNavigationBridge
 
-    companion object
+    companion object {}
 
     //region Activity Lifecycle
 

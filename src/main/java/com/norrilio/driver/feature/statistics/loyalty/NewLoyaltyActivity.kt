@@ -23,7 +23,7 @@ class NewLoyaltyActivity : AppCompatActivity(), LoyaltyContract.View {
     @Inject
     lateinit var appNavigationBridge: AppNavigationBridge
 
-    companion object
+    companion object {}
 
     //region Activity Lifecycle
 

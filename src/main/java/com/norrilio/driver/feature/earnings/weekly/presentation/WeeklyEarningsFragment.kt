@@ -52,7 +52,7 @@ import com.bradaren.driver.string.R as StringR
 
 internal class WeeklyEarningsFragment : Fragment(R.layout.fragment_weekly_earnings), WeeklyEarningsContract.View {
 
-    companion object
+    companion object {}
 
     /**
      * The binding is only readable while the view exists.

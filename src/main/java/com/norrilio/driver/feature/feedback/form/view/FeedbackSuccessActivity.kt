@@ -19,7 +19,7 @@ class FeedbackSuccessActivity : AppCompatActivity(), FeedbackSuccessContract.Vie
     @Inject
     lateinit var presenter: FeedbackSuccessContract.Presenter
 
-    companion object
+    companion object {}
 
     override fun close() {
         finish()
