@@ -19,7 +19,7 @@ class IoTCertificateDataSourceImpl @Inject constructor(
 ) : IoTCertificateDataSource {
 
 
-    companion object
+    companion object {}
 
     // Always succeeds; a 304 (not modified) response stores an empty certificate with the current eTag,
     // other failures are ignored.

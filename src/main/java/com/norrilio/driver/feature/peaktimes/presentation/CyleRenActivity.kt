@@ -51,7 +51,7 @@ class CyleRenActivity : AppCompatActivity(), CyleRenContract.View {
         ActivityCyleRenBinding.inflate(layoutInflater)
     }
 
-    companion object
+    companion object {}
 
     override fun showLoadingIndicator() {
         showLoading()

@@ -30,7 +30,7 @@ import taxi.android.driver.R
  * answer all close it.
  */
 class PassengerMessageCardBottomSheet : BottomSheetDialogFragment(), PassengerMessageCardContract.View {
-    companion object
+    companion object {}
 
     /**
      * Created once per fragment instance and returned from every onCreateView call.
