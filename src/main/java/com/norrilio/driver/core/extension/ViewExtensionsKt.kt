@@ -199,37 +199,17 @@ fun EditText.showKeyboard() {
     inputMethodManager.showSoftInput(this, InputMethodManager.SHOW_FORCED)
 }
 
-fun View.slideInFromTop() {
+fun View.slideInFromTop() = slideInFromTopWithCallback {}
+
+/**
+ * Slides the view in from above its place and calls [function] once it has come in.
+ */
+fun View.slideInFromTopWithCallback(function: () -> Unit) {
     alpha = 0f
     visibility = View.VISIBLE
 
     // Measured without limits because height may still be 0 before the first layout; the view
     // starts one full height above its place.
-    measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-    translationY = -measuredHeight.toFloat()
-
-    animate()
-        .alpha(1f)
-        .setInterpolator(AccelerateDecelerateInterpolator())
-        .setDuration(300L)
-        .translationY(0f)
-        .setListener(null)
-        .setListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator) {
-                super.onAnimationEnd(animation)
-
-            }
-        })
-        .start()
-
-}
-
-/**
- * [slideInFromTop] that calls [function] once the view has come in.
- */
-fun View.slideInFromTopWithCallback(function: () -> Unit) {
-    alpha = 0f
-    visibility = View.VISIBLE
     measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
     translationY = -measuredHeight.toFloat()
 
