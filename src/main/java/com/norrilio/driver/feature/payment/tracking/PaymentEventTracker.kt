@@ -35,4 +35,5 @@ interface PaymentEventTracker {
     fun trackConfirmPaymentToggle()
     fun trackEnterTanView()
     fun trackConfirmTanClick()
+    fun trackEnterTanBackClick()
 }

@@ -28,7 +28,7 @@ class PaymentStarterDelegate @Inject constructor(
 
         val booking = bookingBridge.getBookingCompat() as Booking
         val paymentManager = bookingBridge.getPaymentManager() as PaymentManager
-        val paymentState = paymentManager.getPayment().state
+        val paymentState = paymentManager.payment.state
         val bookingId: Long = booking.id
         val bookingState = booking.bookingState
         // Non-null only when the booking is canceled, or accomplished while its payment is not, so
@@ -40,16 +40,16 @@ class PaymentStarterDelegate @Inject constructor(
         // The exception is only logged and nothing is thrown, so routing below still runs for
         // these bookings.
         if (invalidPaymentStateToPayOn != null) {
-            CrashlyticsWrapper.logException(
+            CrashlyticsWrapper.recordException(
                 IllegalStateException("Attempt to pay a booking in a no-sense state"),
-                extras = mapOf(
+                customKeys = mapOf(
                     "bookingId" to bookingId.toString(),
                     "bookingState" to bookingState.toString()
                 )
             )
         }
 
-        val isValidPaymentState: a<BookingState, Unit> =
+        val isValidPaymentState: Either<BookingState, Unit> =
             if (invalidPaymentStateToPayOn != null) Either.left(invalidPaymentStateToPayOn) else Either.right(Unit)
 
         when (isValidPaymentState) {

@@ -15,7 +15,6 @@ import com.norrilio.driver.core.extension.setTopMargin
 import com.norrilio.driver.core.extension.show
 import com.norrilio.driver.feature.earnings.databinding.ItemTripsHistoryBinding
 import com.norrilio.driver.feature.earnings.triphistory.domain.Trip
-import com.norrilio.driver.feature.earnings.triphistory.domain.TripType
 import taxi.android.driver.R
 
 /**
@@ -57,15 +56,15 @@ class TripsHistoryAdapter(
             bindPaymentMethod(ivPaymentMethod, item.type)
             bindTripDetails(tvTime, tvFirstAddress, tvSecondAddress, item)
             with(tvFixedFare) {
-                isVisible = item.fixedFare
+                isVisible = item.fixedFareVisibility
             }
-            ivLollipop.isVisible = item.lollipop != null
-            ivQuest.isVisible = item.quest != null || item.questBonus != null
-            tvAmount.text = item.fare.formattedValue
+            ivLollipop.isVisible = item.offerLevelBonus != null
+            ivQuest.isVisible = item.turboQuest != null
+            tvAmount.text = item.totalEarnings.formattedValue
             with(tvAmount) {
                 // Both branches set a colour because rows are recycled. A zero fare is shown in
                 // the tertiary colour.
-                if (item.fare.value == 0L) {
+                if (item.totalEarnings.value == 0L) {
                     setTextColor(ContextCompat.getColor(context, R.color.wave_color_tertiary))
                 } else {
                     setTextColor(ContextCompat.getColor(context, R.color.wave_color_primary))
@@ -74,7 +73,7 @@ class TripsHistoryAdapter(
             // A header needs both a change of day and showDateHeaders. When either trip has no
             // dateTime, only the first row can get one.
             tvDateHeader.isVisible = showHeaderDate && showDateHeaders
-            tvDateHeader.text = item.dateHeader
+            tvDateHeader.text = item.formattedTime
             // Only position 0 gets the larger first-day top margin.
             if (isFirstItem) {
                 tvDateHeader.setTopMargin(
@@ -101,9 +100,9 @@ class TripsHistoryAdapter(
         // With times 10:00 and 10:30 this gives "10:00 - 10:30". Without an end time it shows only
         // the start time.
         val tripTimesText = DEFAULT_VALUE.let {
-            item.endItinerary.time?.let { endTime ->
-                "${item.startItinerary.time} - $endTime"
-            } ?: item.startItinerary.time
+            item.dropoff.time?.let { endTime ->
+                "${item.pickup.time} - $endTime"
+            } ?: item.pickup.time.orEmpty()
         }
         tripTime.text = tripTimesText
         // The time row is hidden when there is no time text.
@@ -111,33 +110,32 @@ class TripsHistoryAdapter(
         // Cancelled trips show a fixed message instead of addresses. The else branch must call
         // show() because a recycled row may have the second line hidden.
         when (item.type) {
-            TripType.CANCELLED_BY_DRIVER -> {
+            Trip.Type.CANCELLED_BY_THE_DRIVER -> {
                 firstAddressView.setText(com.bradaren.driver.string.R.string.trip_cancelled_by_driver)
                 secondAddressView.hide()
             }
 
-            TripType.CANCELLED_BY_PASSENGER -> {
+            Trip.Type.CANCELLED_BY_THE_PASSENGER -> {
                 firstAddressView.maxLines = 2
                 firstAddressView.setText(com.bradaren.driver.string.R.string.trip_cancelled_by_passenger)
                 secondAddressView.hide()
             }
 
             else -> {
-                firstAddressView.text = item.endItinerary.firstAddress
-                secondAddressView.text = item.endItinerary.secondAddress
+                firstAddressView.text = item.dropoff.firstAddress
+                secondAddressView.text = item.dropoff.secondAddress
                 secondAddressView.show()
             }
         }
     }
 
-    private fun bindPaymentMethod(view: ImageView, type: TripType) {
+    private fun bindPaymentMethod(view: ImageView, type: Trip.Type) {
         // This when has no else, so every new TripType must get an icon here or it will not
         // compile.
         val imageId = when (type) {
-            TripType.REGULAR -> R.drawable.ic_trip_item_generic
-            TripType.FREE_NOW -> R.drawable.ic_trip_item_free_now
-            TripType.CASH -> R.drawable.ic_trip_item_cash
-            TripType.CANCELLED_BY_DRIVER, TripType.CANCELLED_BY_PASSENGER -> R.drawable.ic_trip_item_cancelled
+            Trip.Type.FREE_NOW -> R.drawable.ic_trip_item_free_now
+            Trip.Type.CASH -> R.drawable.ic_trip_item_cash
+            Trip.Type.CANCELLED_BY_THE_DRIVER, Trip.Type.CANCELLED_BY_THE_PASSENGER -> R.drawable.ic_trip_item_cancelled
         }
         view.setImageDrawable(ContextCompat.getDrawable(view.context, imageId))
     }

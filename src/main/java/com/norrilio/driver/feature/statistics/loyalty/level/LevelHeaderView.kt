@@ -8,7 +8,6 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.norrilio.driver.feature.statistics.databinding.LevelHeaderViewBinding
 import taxi.android.driver.R
-import com.norrilio.driver.feature.statistics.R as StatisticsR
 
 internal class LevelHeaderView : ConstraintLayout {
 
@@ -69,7 +68,7 @@ internal class LevelHeaderView : ConstraintLayout {
         binding = LevelHeaderViewBinding.bind(this)
 
         // Indices into the LevelHeaderView styleable: 1 = icon, 2 = title, 0 = body
-        context.obtainStyledAttributes(attrs, StatisticsR.styleable.LevelHeaderView, defStyle, DEFAULT_INDEX).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.LevelHeaderView, defStyle, DEFAULT_INDEX).apply {
             levelIcon = getDrawable(1)
             title = getString(2)
             body = getString(0)
