@@ -8,7 +8,7 @@ import com.norrilio.driver.interoperability.model.BookingManagerBridge;
 
 import java.util.List;
 
-import x1.f;
+import rx.Observable;
 
 public interface PaymentInputContract$View extends PresenterView, PaymentContract$InternetBannerView, PaymentContract$InputView {
    void setTollVisible(boolean visible);
@@ -48,9 +48,9 @@ public interface PaymentInputContract$View extends PresenterView, PaymentContrac
    void showTollInfo(String title, String message);
 
    /**
-    * Builds an f of TaxDialogEvents from options, with selectedIndex marking the chosen entry.
+    * Builds an Observable of TaxDialogEvents from options, with selectedIndex marking the chosen entry.
     */
-   f<TaxDialogEvents> observeTaxDialogEvents(List<String> options, int selectedIndex);
+   Observable<TaxDialogEvents> observeTaxDialogEvents(List<String> options, int selectedIndex);
 
    void setVatVisible(boolean visible);
 
@@ -78,7 +78,7 @@ public interface PaymentInputContract$View extends PresenterView, PaymentContrac
 
    void navigateBack();
 
-   f<CharSequence> observeAmountInput();
+   Observable<CharSequence> observeAmountInput();
 
    void showTitle(String title);
 

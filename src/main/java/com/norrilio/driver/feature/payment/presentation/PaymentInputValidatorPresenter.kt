@@ -66,7 +66,7 @@ class PaymentInputValidatorPresenter @Inject constructor(
                         val shownProperties = HashMap<String, String>()
                         shownProperties["Upfront"] = amount.toString()
                         shownProperties["Metered"] = maxAmount.toString()
-                        (paymentTracker as PaymentEventTrackerDecorator).eventTracker
+                        (paymentTracker as PaymentEventTrackerDecorator).driverTracker
                             .trackEvent("PaymentInput_OverlayShown_MessageDisplayedNative", shownProperties)
                         // This tracking call requires the injected tracker to be a
                         // PaymentEventTrackerDecorator. With any other implementation the cast
@@ -76,7 +76,7 @@ class PaymentInputValidatorPresenter @Inject constructor(
                             confirmProperties["Upfront"] = amount.toString()
                             confirmProperties["Metered"] = maxAmount.toString()
                             confirmProperties["Overlay Name"] = "message_displayed_native"
-                            (paymentTracker as PaymentEventTrackerDecorator).eventTracker
+                            (paymentTracker as PaymentEventTrackerDecorator).driverTracker
                                 .trackEvent("PaymentInput_Click_Confirm", confirmProperties)
                             view?.showPassengerFare(maxAmount)
                             view?.setFare(maxAmount)
@@ -103,7 +103,7 @@ class PaymentInputValidatorPresenter @Inject constructor(
                     is FraudDetectionRule.FraudDetected -> {
                         when (triggered) {
                             is FraudDetectionRule.FraudDetected.UnderreportedCashTour -> {
-                                (paymentTracker as PaymentEventTrackerDecorator).eventTracker
+                                (paymentTracker as PaymentEventTrackerDecorator).driverTracker
                                     .trackEvent("PaymentInput_OverlayShown_FraudCashUnderreportDialog", null)
                                 // Only the continue choice sets a fare. The change choice just
                                 // tracks the click, so no fare is set and the amount can be
@@ -112,14 +112,14 @@ class PaymentInputValidatorPresenter @Inject constructor(
                                     yesJustSetThisAmount = {
                                         val continueProperties = HashMap<String, String>()
                                         continueProperties["Overlay Name"] = "fraud_cash_underreport_dialog"
-                                        (paymentTracker as PaymentEventTrackerDecorator).eventTracker
+                                        (paymentTracker as PaymentEventTrackerDecorator).driverTracker
                                             .trackEvent("PaymentInput_Click_FraudContinuePaymentButton", continueProperties)
                                         view?.setFare(amount = amount)
                                     },
                                     noLetMeChangeIt = {
                                         val changeProperties = HashMap<String, String>()
                                         changeProperties["Overlay Name"] = "fraud_cash_underreport_dialog"
-                                        (paymentTracker as PaymentEventTrackerDecorator).eventTracker
+                                        (paymentTracker as PaymentEventTrackerDecorator).driverTracker
                                             .trackEvent("PaymentInput_Click_FraudChangeFareButton", changeProperties)
                                     }
                                 )

@@ -17,10 +17,14 @@ public final class PaymentEventTrackerDecorator implements PaymentEventTracker
 {
     public DriverTracker driverTracker;
 
+    // The events themselves are sent by PaymentTracker over the same DriverTracker.
+    private final PaymentTracker paymentTracker;
+
     @Inject
     public PaymentEventTrackerDecorator(DriverTracker driverTracker)
     {
         this.driverTracker = driverTracker;
+        this.paymentTracker = new PaymentTracker(driverTracker);
         // Every event below is routed to both the Mixpanel and Firebase Analytics trackers. All
         // keys share this one list, and Arrays.asList is fixed-size, so adding to it throws
         // UnsupportedOperationException and set() would change every event.
@@ -97,6 +101,166 @@ public final class PaymentEventTrackerDecorator implements PaymentEventTracker
         clickTrackingEventsRegistry.put("PaymentInput_Click_FraudChangeFareButton", firebaseTracker);
 
         // Runs inside the constructor, so events are registered as soon as this tracker is built.
-        this.driverTracker.registerEvents(clickTrackingEventsRegistry);
+        this.driverTracker.registerEventMappings(clickTrackingEventsRegistry);
+    }
+
+    @Override
+    public void trackPaymentInputView() {
+        paymentTracker.trackPaymentInputView();
+    }
+
+    @Override
+    public void trackFareConfirmClick() {
+        paymentTracker.trackFareConfirmClick();
+    }
+
+    @Override
+    public void trackPaymentCloseClick() {
+        paymentTracker.trackPaymentCloseClick();
+    }
+
+    @Override
+    public void trackPaymentMoreInfoClick() {
+        paymentTracker.trackPaymentMoreInfoClick();
+    }
+
+    @Override
+    public void trackAddTollClick() {
+        paymentTracker.trackAddTollClick();
+    }
+
+    @Override
+    public void trackVatValueClick() {
+        paymentTracker.trackVatValueClick();
+    }
+
+    @Override
+    public void trackEnterTollOverlayShown() {
+        paymentTracker.trackEnterTollOverlayShown();
+    }
+
+    @Override
+    public void trackTollConfirmClick() {
+        paymentTracker.trackTollConfirmClick();
+    }
+
+    @Override
+    public void trackTollCancelClick() {
+        paymentTracker.trackTollCancelClick();
+    }
+
+    @Override
+    public void trackEnterVatOverlayShown() {
+        paymentTracker.trackEnterVatOverlayShown();
+    }
+
+    @Override
+    public void trackWaitingPaymentConfirmationView() {
+        paymentTracker.trackWaitingPaymentConfirmationView();
+    }
+
+    @Override
+    public void trackPaymentFailedView() {
+        paymentTracker.trackPaymentFailedView();
+    }
+
+    @Override
+    public void trackPaymentPasDeclinedView() {
+        paymentTracker.trackPaymentPasDeclinedView();
+    }
+
+    @Override
+    public void trackPaymentWaitChangeClick() {
+        paymentTracker.trackPaymentWaitChangeClick();
+    }
+
+    @Override
+    public void trackPaymentFailedBackClick() {
+        paymentTracker.trackPaymentFailedBackClick();
+    }
+
+    @Override
+    public void trackPassengerDeclinedChangeClick() {
+        paymentTracker.trackPassengerDeclinedChangeClick();
+    }
+
+    @Override
+    public void trackPasDeclinedBackClick() {
+        paymentTracker.trackPasDeclinedBackClick();
+    }
+
+    @Override
+    public void trackPaymentFailedRetryClick() {
+        paymentTracker.trackPaymentFailedRetryClick();
+    }
+
+    @Override
+    public void trackQuickPaymentWaitView() {
+        paymentTracker.trackQuickPaymentWaitView();
+    }
+
+    @Override
+    public void trackInvalidTanView() {
+        paymentTracker.trackInvalidTanView();
+    }
+
+    @Override
+    public void trackInvalidTanRetryClick() {
+        paymentTracker.trackInvalidTanRetryClick();
+    }
+
+    @Override
+    public void trackPaymentProblemView() {
+        paymentTracker.trackPaymentProblemView();
+    }
+
+    @Override
+    public void trackPaymentSuccessfulView() {
+        paymentTracker.trackPaymentSuccessfulView();
+    }
+
+    @Override
+    public void trackPaymentSuccessfulAcceptClick() {
+        paymentTracker.trackPaymentSuccessfulAcceptClick();
+    }
+
+    @Override
+    public void trackPaymentProblemTryOtherMethodClick() {
+        paymentTracker.trackPaymentProblemTryOtherMethodClick();
+    }
+
+    @Override
+    public void trackPaymentConfirmationView() {
+        paymentTracker.trackPaymentConfirmationView();
+    }
+
+    @Override
+    public void trackConfirmPaymentToggle() {
+        paymentTracker.trackConfirmPaymentToggle();
+    }
+
+    @Override
+    public void trackEnterTanView() {
+        paymentTracker.trackEnterTanView();
+    }
+
+    @Override
+    public void trackConfirmTanClick() {
+        paymentTracker.trackConfirmTanClick();
+    }
+
+    @Override
+    public void trackEnterTanBackClick() {
+        paymentTracker.trackEnterTanBackClick();
+    }
+
+    @Override
+    public void trackSwitchPaymentClick(SwitchOption option) {
+        paymentTracker.trackSwitchPaymentClick(option);
+    }
+
+    @Override
+    public void trackVatValueSelected(String value) {
+        paymentTracker.trackVatValueSelected(value);
     }
 }

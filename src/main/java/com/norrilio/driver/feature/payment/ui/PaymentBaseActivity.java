@@ -8,10 +8,10 @@ import android.view.WindowManager;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.res.TypedArrayKt;
 
 import com.norrilio.driver.core.view.AbstractInfoBanner;
-import com.norrilio.driver.feature.payment.presentation.PaymentContract;
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils;
+import com.norrilio.driver.feature.payment.presentation.PaymentContract$InternetBannerView;
 import com.norrilio.driver.interoperability.bridge.DriverInfoBannerServiceBridge;
 
 import javax.inject.Inject;
@@ -22,7 +22,7 @@ import taxi.android.driver.R;
  * Base for payment screens: a toolbar with an up arrow, the screen kept on, and both the back key
  * and toolbar home routed to handleBack.
  */
-public abstract class PaymentBaseActivity extends AppCompatActivity implements PaymentContract.InternetBannerView
+public abstract class PaymentBaseActivity extends AppCompatActivity implements PaymentContract$InternetBannerView
 {
     @Inject
     public DriverInfoBannerServiceBridge driverInfoBannerService;
@@ -61,13 +61,13 @@ public abstract class PaymentBaseActivity extends AppCompatActivity implements P
     @Override
     public void showInternetBanner()
     {
-        driverInfoBannerService.showInfoBanner(AbstractInfoBanner.InfoBannerType.NO_INTERNET);
+        driverInfoBannerService.addInfoBannerCompat(AbstractInfoBanner.InfoBannerType.NO_INTERNET);
     }
 
     @Override
     public void hideInternetBanner()
     {
-        driverInfoBannerService.hideInfoBanner(AbstractInfoBanner.InfoBannerType.NO_INTERNET);
+        driverInfoBannerService.hideInfoBannerOfTypeCompat(AbstractInfoBanner.InfoBannerType.NO_INTERNET);
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class PaymentBaseActivity extends AppCompatActivity implements P
 
     public void applyWindowSettings()
     {
-        TypedArrayKt.K0(this, this, null, 2);
+        InjectionUtils.inject(this, this);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class StatisticsRepoModule_ProvideDriverStatisticsLocalDataSourceFa
      */
     @Override
     public SharedPreferences get() {
-        SharedPreferences statisticsSharedPreferences = StatisticsRepoModule.Companion.provideDriverStatisticsLocalDataSource(this.contextProvider.get());
+        SharedPreferences statisticsSharedPreferences = StatisticsRepoModule.INSTANCE.provideSharedPreferences(this.contextProvider.get());
         // The @Provides method is not @Nullable, so a null result fails here with a
         // NullPointerException carrying this message.
         Objects.requireNonNull(statisticsSharedPreferences, "Cannot return null from a non-@Nullable @Provides method");

@@ -16,7 +16,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import l1.i.c.a;
+import androidx.core.content.ContextCompat;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -142,7 +142,7 @@ public class PaymentSlider extends RelativeLayout {
         // triggerPay() stays a no-op after its first call.
         isSlidingLocked = false;
         isPaymentConfirmed = false;
-        slideText.setTextColor(a.b(getContext(), R.color.primary_button_color));
+        slideText.setTextColor(ContextCompat.getColor(getContext(), R.color.primary_button_color));
     }
 
     /**

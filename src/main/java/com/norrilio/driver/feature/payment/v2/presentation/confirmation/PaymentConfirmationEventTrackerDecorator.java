@@ -31,6 +31,6 @@ public final class PaymentConfirmationEventTrackerDecorator implements PaymentCo
         eventTrackers.put("PaymentConfirmation_Click_VatValue", listOf);
         eventTrackers.put("PaymentConfirmation_Click_ConfirmPayment", listOf);
         eventTrackers.put("PaymentConfirmation_Click_Back", listOf);
-        this.driverTracker.registerEvents(eventTrackers);
+        this.driverTracker.registerEventMappings(eventTrackers);
     }
 }

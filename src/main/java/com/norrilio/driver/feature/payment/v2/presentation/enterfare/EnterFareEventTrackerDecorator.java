@@ -28,6 +28,6 @@ public final class EnterFareEventTrackerDecorator implements EnterFareEventTrack
         trackingEvents.put("PaymentInput_View", trackingEnums);
         trackingEvents.put("PaymentInput_Click_FareConfirm", trackingEnums);
         trackingEvents.put("PaymentInput_Click_PaymentClose", trackingEnums);
-        this.tracker.registerEvents(trackingEvents);
+        this.tracker.registerEventMappings(trackingEvents);
     }
 }

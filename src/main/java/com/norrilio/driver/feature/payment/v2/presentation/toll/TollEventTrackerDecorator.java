@@ -28,6 +28,6 @@ public final class TollEventTrackerDecorator implements TollEventTracker {
         trackingEvents.put("PaymentConfirmation_OverlayShown_EnterToll", trackingEnums);
         trackingEvents.put("PaymentConfirmation_Click_TollCancel", trackingEnums);
         trackingEvents.put("PaymentConfirmation_Click_TollConfirm", trackingEnums);
-        this.tracker.registerEvents(trackingEvents);
+        this.tracker.registerEventMappings(trackingEvents);
     }
 }

@@ -29,6 +29,6 @@ public final class VatEventTrackerDecorator implements VatEventTracker {
         trackingEvents.put("PaymentConfirmation_Click_VatCancel", trackingEnums);
         trackingEvents.put("PaymentConfirmation_Click_VatSubmit", trackingEnums);
         trackingEvents.put("PaymentConfirmation_OptionSelected_VatValue", trackingEnums);
-        this.tracker.registerEvents(trackingEvents);
+        this.tracker.registerEventMappings(trackingEvents);
     }
 }

@@ -35,6 +35,6 @@ public final class WaitingEventTrackerDecorator implements WaitingEventTracker {
         // names.
         trackingEvents.put("PaymentFailed_Click_PassengerDeclinedTryAgain", trackingEnums);
         trackingEvents.put("PaymentDeclined_Click_PassengerDeclinedTryAgain", trackingEnums);
-        this.tracker.registerEvents(trackingEvents);
+        this.tracker.registerEventMappings(trackingEvents);
     }
 }
