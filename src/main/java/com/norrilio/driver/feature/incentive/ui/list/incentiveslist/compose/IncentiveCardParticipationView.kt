@@ -91,7 +91,7 @@ private fun QuestParticipationStatusButton(button: ParticipationView.Button, act
                 action(button.action)
             },
             enabled = button.isEnabled,
-            isLoading = clickedState.value,
+            loading = clickedState.value,
         )
 
     }
