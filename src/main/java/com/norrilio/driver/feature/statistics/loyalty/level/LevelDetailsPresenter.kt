@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 class LevelDetailsPresenter @Inject constructor(
     internal val driverStatisticsService: DriverStatisticsService,
-    private val tracker: LevelDetailsEventTracker,
+    val eventTracker: LevelDetailsEventTracker,
     internal val resourceProvider: ResourceProvider,
     private val getDriverAccountPropertiesUseCase: GetAccountPropertiesUseCase,
     private val getLoyaltyHeaderInformationUseCase: GetLoyaltyHeaderInformationUseCase,

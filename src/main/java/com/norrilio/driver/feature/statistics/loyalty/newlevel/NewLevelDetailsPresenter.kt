@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 class NewLevelDetailsPresenter @Inject constructor(
     internal val driverStatisticsService: DriverStatisticsService,
-    private val tracker: LevelDetailsEventTracker,
+    val eventTracker: LevelDetailsEventTracker,
     internal val resourceProvider: ResourceProvider,
     private val getAccountPropertiesUseCase: GetAccountPropertiesUseCase,
     internal val getLoyaltyHeaderInformationUseCase: GetLoyaltyHeaderInformationUseCase,
