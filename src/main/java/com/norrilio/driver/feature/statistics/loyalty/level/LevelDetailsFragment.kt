@@ -12,7 +12,7 @@ import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.bradaren.driver.featureflag.model.FeatureFlag
-import com.norrilio.driver.core.extension.ImageLoadingExtensions
+import com.norrilio.driver.core.extension.loadCircleImage
 import com.norrilio.driver.core.extension.hide
 import com.norrilio.driver.core.extension.show
 import com.norrilio.driver.core.model.statistics.LevelName
@@ -447,7 +447,7 @@ class LevelDetailsFragment : Fragment(), LevelDetailsContract.View,
     }
 
     override fun showDriverImage(pictureUrl: String) {
-        ImageLoadingExtensions.loadCircleImage(binding!!.driverLoadedPic, pictureUrl, R.drawable.ic_service_photo)
+        binding!!.driverLoadedPic.loadCircleImage(pictureUrl, R.drawable.ic_service_photo)
     }
 
     companion object {
