@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import com.bradaren.driver.design.errorview.ErrorView;
 import com.google.android.material.button.MaterialButton;
 
+import taxi.android.driver.R;
+
 /**
  * Binding for the trips history block. It holds views for the list, loading, error and empty
  * states, plus a load-more button.
@@ -20,47 +22,56 @@ public final class TripsHistoryViewBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final MaterialButton loadMoreButton;
+  public final MaterialButton btnViewPreviousTrips;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar loadingView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvTripsHistory;
 
   @NonNull
-  public final ErrorView errorView;
+  public final ErrorView tripHistoryError;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTripsHistoryPeriodHeader;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvTripsHistoryCompletedTrips;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvTripsHistoryInfo;
 
   /**
-   * Three TextViews follow one another as titleText, emptyText, subtitleText. The order must
+   * Three TextViews follow one another as tvTripsHistoryPeriodHeader, tvTripsHistoryCompletedTrips, tvTripsHistoryInfo. The order must
    * match, because swapping them still compiles.
    */
-  public TripsHistoryViewBinding(@NonNull View rootView, @NonNull MaterialButton loadMoreButton,
-      @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView,
-      @NonNull ErrorView errorView, @NonNull TextView titleText, @NonNull TextView emptyText,
-      @NonNull TextView subtitleText) {
+  public TripsHistoryViewBinding(@NonNull View rootView, @NonNull MaterialButton btnViewPreviousTrips,
+      @NonNull ProgressBar loadingView, @NonNull RecyclerView rvTripsHistory,
+      @NonNull ErrorView tripHistoryError, @NonNull TextView tvTripsHistoryPeriodHeader, @NonNull TextView tvTripsHistoryCompletedTrips,
+      @NonNull TextView tvTripsHistoryInfo) {
     this.rootView = rootView;
-    this.loadMoreButton = loadMoreButton;
-    this.progressBar = progressBar;
-    this.recyclerView = recyclerView;
-    this.errorView = errorView;
-    this.titleText = titleText;
-    this.emptyText = emptyText;
-    this.subtitleText = subtitleText;
+    this.btnViewPreviousTrips = btnViewPreviousTrips;
+    this.loadingView = loadingView;
+    this.rvTripsHistory = rvTripsHistory;
+    this.tripHistoryError = tripHistoryError;
+    this.tvTripsHistoryPeriodHeader = tvTripsHistoryPeriodHeader;
+    this.tvTripsHistoryCompletedTrips = tvTripsHistoryCompletedTrips;
+    this.tvTripsHistoryInfo = tvTripsHistoryInfo;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /** Binds trips_history_view, a merge layout: its root is the TripsHistoryView it is inflated into. */
+  @NonNull
+  public static TripsHistoryViewBinding bind(@NonNull View rootView) {
+    return new TripsHistoryViewBinding(rootView, rootView.findViewById(R.id.btnViewPreviousTrips),
+        rootView.findViewById(R.id.loadingView), rootView.findViewById(R.id.rvTripsHistory),
+        rootView.findViewById(R.id.tripHistoryError), rootView.findViewById(R.id.tvTripsHistoryPeriodHeader),
+        rootView.findViewById(R.id.tvTripsHistoryCompletedTrips), rootView.findViewById(R.id.tvTripsHistoryInfo));
   }
 }
