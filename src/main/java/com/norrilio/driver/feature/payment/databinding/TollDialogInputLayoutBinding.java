@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.payment.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -7,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+
+import taxi.android.driver.R;
 
 /**
  * Binds the toll input row and its label.
@@ -16,25 +19,32 @@ public final class TollDialogInputLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView textViewDescription;
 
   @NonNull
-  public final EditText tollInput;
+  public final EditText input;
 
   /**
-   * tollInput comes before labelText here, the reverse of field order; their types differ, so a
+   * input comes before textViewDescription here, the reverse of field order; their types differ, so a
    * swap won't compile.
    */
-  public TollDialogInputLayoutBinding(@NonNull LinearLayout rootView, @NonNull EditText tollInput,
-      @NonNull TextView labelText) {
+  public TollDialogInputLayoutBinding(@NonNull LinearLayout rootView, @NonNull EditText input,
+      @NonNull TextView textViewDescription) {
     this.rootView = rootView;
-    this.tollInput = tollInput;
-    this.labelText = labelText;
+    this.input = input;
+    this.textViewDescription = textViewDescription;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static TollDialogInputLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.toll_dialog_input_layout, null, false);
+    return new TollDialogInputLayoutBinding((LinearLayout) root, root.findViewById(R.id.input),
+        root.findViewById(R.id.textViewDescription));
   }
 }
