@@ -5,9 +5,9 @@ import com.norrilio.driver.common.Preconditions;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import x1.f;
-import x1.n;
-import x1.o.c.a;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class RXUtils {
 
@@ -17,9 +17,9 @@ public class RXUtils {
      * The delay is in seconds. A negative value throws IllegalArgumentException, and zero is
      * accepted.
      */
-    public static f<Long> timer(long delayInSeconds) {
+    public static Observable<Long> timer(long delayInSeconds) {
         boolean isNonNegative = delayInSeconds >= 0L;
-        Objects.requireNonNull(Preconditions.Companion);
+        Objects.requireNonNull(Preconditions.companion);
         if (!isNonNegative) {
             throw new IllegalArgumentException();
         }
@@ -28,15 +28,15 @@ public class RXUtils {
             throw new IllegalArgumentException();
         }
         Preconditions.checkNotNull(timeUnit);
-        return f.O(delayInSeconds, timeUnit).A(a.a());
+        return Observable.timer(delayInSeconds, timeUnit).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * A null subscription is ignored, and i() is called only when g() returns false.
+     * A null subscription is ignored, and one that is already unsubscribed is left alone.
      */
-    public static void unsubscribe(n subscription) {
-        if (subscription != null && !subscription.g()) {
-            subscription.i();
+    public static void unsubscribe(Subscription subscription) {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
         }
     }
 

@@ -7,7 +7,6 @@ import android.content.DialogInterface
 import android.text.TextUtils
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.ContextThemeWrapper
-import androidx.core.content.res.TypedArrayKt
 import javax.inject.Inject
 import taxi.android.driver.R
 
@@ -22,7 +21,7 @@ class DialogUtil @Inject constructor() {
         // The dialog is shown before it is returned, so callers may get it already visible, or
         // never shown if the context is not a live Activity.
         showIfActivityAlive(context, alertDialog)
-        TypedArrayKt.b1(alertDialog, context, 0, 0, 12)
+        alertDialog.setButtonsTextColor(context)
         return alertDialog
     }
 
@@ -53,8 +52,8 @@ class DialogUtil @Inject constructor() {
         if (!TextUtils.isEmpty(title)) alertDialog.setTitle(title)
 
         showIfActivityAlive(context, alertDialog)
-        TypedArrayKt.b1(alertDialog, context, 0, 0, 12)
-        TypedArrayKt.a1(alertDialog, context, DialogInterface.BUTTON_NEGATIVE, R.color.primary_text_color)
+        alertDialog.setButtonsTextColor(context)
+        alertDialog.setButtonTextColor(context, DialogInterface.BUTTON_NEGATIVE, R.color.primary_text_color)
         return alertDialog
     }
 

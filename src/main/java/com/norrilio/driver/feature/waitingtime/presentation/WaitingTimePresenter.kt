@@ -4,7 +4,7 @@ import androidx.core.content.res.TypedArrayKt
 import com.norrilio.driver.core.extension.notNullLet
 import com.norrilio.driver.core.model.booking.mapstate.MapState
 import com.norrilio.driver.core.presentation.CoroutinePresenter
-import com.norrilio.driver.core.usecase.booking.GetActiveBookingUseCase
+import com.bradaren.driver.booking.usecase.GetActiveBookingUseCase
 import com.norrilio.driver.core.usecase.mapstate.GetMapStateStreamUseCase
 import com.norrilio.driver.core.utils.resources.ResourceProvider
 import com.norrilio.driver.core.view.dialog.ButtonInformation
@@ -218,7 +218,7 @@ class WaitingTimePresenter @Inject constructor(
             )
             // The booking is cancelled only when an active booking is returned; otherwise only the
             // cancel tracking happens.
-            getActiveBookingUseCase.fetchActiveBooking().onSuccess { booking ->
+            getActiveBookingUseCase.execute().onSuccess { booking ->
                 view?.cancelBooking(bookingId = booking.bookingId)
             }
         }
