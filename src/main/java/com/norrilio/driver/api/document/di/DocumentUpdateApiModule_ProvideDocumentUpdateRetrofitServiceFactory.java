@@ -31,7 +31,7 @@ public final class DocumentUpdateApiModule_ProvideDocumentUpdateRetrofitServiceF
     // A null from the module throws NullPointerException here instead of being handed to the
     // caller.
     return Preconditions.checkNotNull(
-        module.provideDocumentUpdateRetrofitService(retrofit),
+        module.provideRetrofitService(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -22,10 +22,10 @@ public final class DormeLioApiModule_ProvideDormeLioRetrofitServiceFactory imple
 
   @Override
   public DormeLioRetrofitService get() {
-    // The module method here is provideRetrofitService; a null service from it throws
+    // The module method here is provideDormeLioRetrofitService; a null service from it throws
     // NullPointerException rather than reaching the caller.
     return Preconditions.checkNotNull(
-        module.provideRetrofitService(retrofitProvider.get()),
+        module.provideDormeLioRetrofitService(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -35,13 +35,13 @@ public final class DormeLioApiModule_ProvideDormeLioRetrofitServiceFactory imple
   }
 
   /**
-   * Calls the same module method, provideRetrofitService, as get(), so both paths must keep the
+   * Calls the same module method, provideDormeLioRetrofitService, as get(), so both paths must keep the
    * same non-null rule; this one takes an existing Retrofit instead of a provider.
    */
   public static DormeLioRetrofitService provideDormeLioRetrofitService(
       DormeLioApiModule module, Retrofit retrofit) {
     return Preconditions.checkNotNull(
-        module.provideRetrofitService(retrofit),
+        module.provideDormeLioRetrofitService(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,7 +29,7 @@ public final class DriverSettingsModule_ProvideSettingsApiFactory implements Fac
     // A null from the module throws NullPointerException with this message instead of being
     // returned.
     return Preconditions.checkNotNull(
-        module.provideSettingsApi(retrofitApi),
+        module.provideDriverSettingsApi(retrofitApi),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

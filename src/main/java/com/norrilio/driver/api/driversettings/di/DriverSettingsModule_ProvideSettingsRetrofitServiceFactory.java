@@ -31,7 +31,7 @@ public final class DriverSettingsModule_ProvideSettingsRetrofitServiceFactory
     // The module must return a non-null service. Otherwise this throws NullPointerException with
     // the message below.
     return Preconditions.checkNotNull(
-        module.provideSettingsRetrofitService(retrofit),
+        module.provideDriverSettingsRetrofitService(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

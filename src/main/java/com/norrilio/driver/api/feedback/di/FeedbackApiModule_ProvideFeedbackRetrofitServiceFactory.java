@@ -41,7 +41,7 @@ public final class FeedbackApiModule_ProvideFeedbackRetrofitServiceFactory imple
    */
   public static FeedbackRetrofitService proxyProvideFeedbackRetrofitService(FeedbackApiModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(
-        instance.provideFeedbackRetrofitService(retrofit),
+        instance.provideFeedbackService(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -33,13 +33,13 @@ public final class FleetTypeApiModule_ProvideFleetTypeRetrofitServiceFactory
     return new FleetTypeApiModule_ProvideFleetTypeRetrofitServiceFactory(module, retrofitProvider);
   }
 
-  /** Proxies {@link FleetTypeApiModule#provideFleetTypeRetrofitService(Retrofit)}. */
+  /** Proxies {@link FleetTypeApiModule#provideFleetTypeService(Retrofit)}. */
   public static FleetTypeRetrofitService proxyProvideFleetTypeRetrofitService(
       FleetTypeApiModule instance, Retrofit retrofit) {
-    // A null return from provideFleetTypeRetrofitService fails here with a NullPointerException
+    // A null return from provideFleetTypeService fails here with a NullPointerException
     // instead of surfacing later at a call site.
     return Preconditions.checkNotNull(
-        instance.provideFleetTypeRetrofitService(retrofit),
+        instance.provideFleetTypeService(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

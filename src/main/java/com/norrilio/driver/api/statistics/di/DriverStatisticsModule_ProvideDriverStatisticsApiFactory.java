@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the DriverStatisticsApi binding by passing the provider's current retrofit API to the
- * module's getLevelHistory method.
+ * module's provideDriverStatisticsApi method.
  */
 public final class DriverStatisticsModule_ProvideDriverStatisticsApiFactory implements Factory<DriverStatisticsApi> {
   private DriverStatisticsModule module;
@@ -27,11 +27,11 @@ public final class DriverStatisticsModule_ProvideDriverStatisticsApiFactory impl
   }
 
   /**
-   * A null from getLevelHistory throws NullPointerException with the message below, so callers
+   * A null from the module throws NullPointerException with the message below, so callers
    * never receive a null API.
    */
   public static DriverStatisticsApi provideDriverStatisticsApi(DriverStatisticsModule instance, DriverStatisticsRetrofitApi retrofitApi) {
-    return Preconditions.checkNotNull(instance.getLevelHistory(retrofitApi), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDriverStatisticsApi(retrofitApi), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }
