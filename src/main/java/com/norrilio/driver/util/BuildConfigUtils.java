@@ -52,6 +52,15 @@ public class BuildConfigUtils extends BuildConfigUtilsBridge {
         return TextUtils.isEmpty(Build.VERSION.RELEASE) ? "UNKNOWN" : Build.VERSION.RELEASE;
     }
 
+    /**
+     * Whether date and time pickers should use the Holo dialog theme: the Material picker of
+     * Android 5.0 crashes on Samsung devices, so these get the Holo one.
+     */
+    public static boolean useHoloDialogTheme(@NonNull Context context) {
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP
+                && "samsung".equalsIgnoreCase(Build.MANUFACTURER);
+    }
+
     @Override
     public final boolean hasOreoSupport() {
         // Oreo is API 26. The three checks below test API 28, 29 and 30.
