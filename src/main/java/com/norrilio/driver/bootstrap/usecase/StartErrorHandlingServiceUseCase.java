@@ -1,6 +1,6 @@
 package com.norrilio.driver.bootstrap.usecase;
 
-import error.handling.core.service.api.ErrorHandlingService;
+import com.norrilio.driver.core.service.errorhandling.ErrorHandlingService;
 
 import javax.inject.Inject;
 
