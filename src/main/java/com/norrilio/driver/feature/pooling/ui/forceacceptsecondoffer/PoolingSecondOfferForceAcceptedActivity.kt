@@ -93,7 +93,7 @@ class PoolingSecondOfferForceAcceptedActivity : DialogHandlingActivity(), IPooli
                 // Any earlier timer is dropped first, so only one pending timer can close the
                 // screen.
                 RXUtils.unsubscribe(pendingSubscription)
-                pendingSubscription = RXUtils.createTimerObservable(5)
+                pendingSubscription = RXUtils.timer(5)
                     .subscribe { view.closeView() }
             }
         } else {
