@@ -13,7 +13,7 @@ class BrazeTieredProgressViewFactory @Inject constructor() :
 
         // Inflated without a parent; the caller attaches the returned root.
         return with(NotificationTierIncentiveBinding.inflate(activity.layoutInflater)) {
-            progressBar.setTiers(viewEntity.tiers)
+            progressBar.tiers = viewEntity.tiers
             progressBar.setProgress(viewEntity.progress)
             message.text = viewEntity.description
             notificationTitle.text = viewEntity.title

@@ -56,7 +56,7 @@ fun IncentiveNotification<*>.getNotificationBody(
                                 LocalDate.now().atStartOfDay(),
                                 activeUntilDay
                             ).toDays()
-                            val reward = currencyFormatterBridge.formatCurrencyCompact(rewardValue, currency)
+                            val reward = currencyFormatterBridge.formatCurrencyCompact(rewardValue.toLong(), currency)
                             // MANUAL rewards use the no_reward strings. The same-day one takes no
                             // reward argument.
                             if (rewardType == IncentiveNotification.RewardType.MANUAL) {
@@ -128,7 +128,7 @@ fun IncentiveNotification<*>.getNotificationBody(
                             context.getString(
                                 R.string.incentives_notification_progress_quest_with_cr_ar_body,
                                 goal - progress,
-                                currencyFormatterBridge.formatCurrencyCompact(rewardValue, currency)
+                                currencyFormatterBridge.formatCurrencyCompact(rewardValue.toLong(), currency)
                             )
                         }
                         else -> {
@@ -164,7 +164,7 @@ fun IncentiveNotification<*>.getNotificationBody(
                 TurboQuestNotification.NotificationProgress.GOAL_UNLOCKED -> {
                     context.getString(
                         R.string.incentives_notification_progress_turbo_quest_target_completed_body,
-                        currencyFormatterBridge.formatCurrencyCompact(rewardValue, currency),
+                        currencyFormatterBridge.formatCurrencyCompact(rewardValue.toLong(), currency),
                         LocalDateTime.ofInstant(
                             Instant.ofEpochMilli(activeUntilTimestamp),
                             ZoneId.systemDefault()
