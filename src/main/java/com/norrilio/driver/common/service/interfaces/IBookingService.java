@@ -7,7 +7,7 @@ import com.norrilio.driver.core.model.booking.BookingStateLegacy;
 import com.norrilio.driver.core.model.booking.Passenger;
 import com.norrilio.driver.core.service.IBackgroundManagedService;
 import com.norrilio.driver.interoperability.bridge.BookingServiceBridge;
-import shared.common.util.Optional;
+import com.norrilio.util.Optional;
 
 import java.util.Collection;
 import java.util.List;

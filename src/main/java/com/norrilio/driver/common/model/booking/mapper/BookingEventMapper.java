@@ -1,7 +1,7 @@
 package com.norrilio.driver.common.model.booking.mapper;
 
 import com.norrilio.driver.common.service.booking.BookingEventType;
-import com.bradaren.driver.booking.manager.IBookingManager;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
 import com.norrilio.driver.core.model.booking.BookingEvent;
 
 import kotlin.jvm.internal.Intrinsics;
