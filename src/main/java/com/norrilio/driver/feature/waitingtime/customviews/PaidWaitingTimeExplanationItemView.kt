@@ -12,7 +12,6 @@ import androidx.core.content.res.getDrawableOrThrow
 
 import com.norrilio.driver.core.extension.hide
 import com.norrilio.driver.core.extension.show
-import com.norrilio.driver.feature.bottomsheet.R.styleable
 import com.norrilio.driver.feature.bottomsheet.databinding.PaidWaitingTimeExplanationItemViewBinding
 
 import taxi.android.driver.R
@@ -49,21 +48,21 @@ class PaidWaitingTimeExplanationItemView : ConstraintLayout {
     val binding: PaidWaitingTimeExplanationItemViewBinding by bindingLazy
 
     var title: CharSequence?
-        get() = binding.explanationItemHeaderText.text
+        get() = binding.explanationItemTextViewHeader.text
         set(value) {
-            binding.explanationItemHeaderText.text = value
+            binding.explanationItemTextViewHeader.text = value
         }
 
     var body: CharSequence?
-        get() = binding.explanationItemBodyText.text
+        get() = binding.explanationItemTextViewBody.text
         set(value) {
-            binding.explanationItemBodyText.text = value
+            binding.explanationItemTextViewBody.text = value
         }
 
     fun init(context: Context, attrs: AttributeSet?, defStyle: Int) {
         val a = context.obtainStyledAttributes(
             attrs,
-            com.norrilio.driver.feature.waitingtime.customviews.PaidWaitingTimeExplanationItemView,
+            R.styleable.PaidWaitingTimeExplanationItemView,
             defStyle,
             R.style.Widget_PaidWaitingTimeExplanationItemView
         )
@@ -75,7 +74,7 @@ class PaidWaitingTimeExplanationItemView : ConstraintLayout {
         with(binding) {
             // Throws when the attribute is unset, so the styles in use must provide the header
             // background and tint.
-            explanationItemHeaderText.background =
+            explanationItemTextViewHeader.background =
                 a.getDrawableOrThrow(5)
             val tintColors =
                 a.getColorStateListOrThrow(2)

@@ -12,7 +12,6 @@ import androidx.core.content.res.getDimensionOrThrow
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.norrilio.driver.core.extension.setTextOrHide
 import com.norrilio.driver.feature.bottomsheet.databinding.PaidWaitingTimeTooltipViewBinding
-import com.norrilio.driver.feature.bottomsheet.R.styleable
 import taxi.android.driver.R
 
 /**
@@ -36,28 +35,28 @@ class PaidWaitingTimeTooltipView : LinearLayout {
     }
 
     var body : CharSequence?
-        get() = binding.bodyText.text
+        get() = binding.paidWaitingTimeTooltipTextViewBody.text
         set(value) {
-            binding.bodyText.text = value
+            binding.paidWaitingTimeTooltipTextViewBody.text = value
         }
 
     var negativeButton : CharSequence?
         get() = binding.paidWaitingTimeTooltipButtonSecondary.text
         set(value) {
             // Unlike title and body, both button texts go through setTextOrHide.
-            setTextOrHide(binding.paidWaitingTimeTooltipButtonSecondary, value)
+            binding.paidWaitingTimeTooltipButtonSecondary.setTextOrHide(value)
         }
 
     var positiveButton : CharSequence?
         get() = binding.paidWaitingTimeTooltipButtonPrimary.text
         set(value) {
-            setTextOrHide(binding.paidWaitingTimeTooltipButtonPrimary, value)
+            binding.paidWaitingTimeTooltipButtonPrimary.setTextOrHide(value)
         }
 
     var title : CharSequence?
-        get() = binding.titleText.text
+        get() = binding.paidWaitingTimeTooltipTextViewTitle.text
         set(value) {
-            binding.titleText.text = value
+            binding.paidWaitingTimeTooltipTextViewTitle.text = value
         }
 
     /**
@@ -80,7 +79,7 @@ class PaidWaitingTimeTooltipView : LinearLayout {
         // If the XML and the theme attribute give nothing, the default style resource fills in.
         // This must be recycled once all reads are done.
         val attributes = context.obtainStyledAttributes(attrs,
-                                                        com.norrilio.driver.feature.waitingtime.customviews.PaidWaitingTimeTooltipView,
+                                                        R.styleable.PaidWaitingTimeTooltipView,
                                                         defStyleAttr,
                                                         R.style.Widget_PaidWaitingTimeTooltipView)
 
@@ -107,7 +106,7 @@ class PaidWaitingTimeTooltipView : LinearLayout {
         title = attributes.getString(10)
         body = attributes.getString(6)
 
-        val container = binding.parentLayout
+        val container = binding.paidWaitingTimeTooltipParentLayout
 
         with(container) {
             // Padding and the shaped, tinted background go on the inner parentLayout, not on this

@@ -37,7 +37,7 @@ open class WaitingTimeFeeExplanationBottomDialog(
     init {
         setContentView(binding.root)
 
-        binding.close.setOnClickListener { dismiss() }
+        binding.explanationItemCloseIcon.setOnClickListener { dismiss() }
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
