@@ -33,6 +33,13 @@ public class DriverInfoBannerService implements DriverInfoBannerServiceBridge {
     }
 
     @Override // DriverInfoBannerServiceBridge
+    public void init(RelativeLayout bannerContainer) {
+        // Keeps the tracked banners and shows the highest one in the given container.
+        this.bannerContainer = bannerContainer;
+        refreshBannerView();
+    }
+
+    @Override // DriverInfoBannerServiceBridge
     public void setBannerContainer(RelativeLayout bannerContainer) {
         // Switching containers forgets the tracked banners without dismissing them.
         this.banners.clear();
@@ -40,7 +47,7 @@ public class DriverInfoBannerService implements DriverInfoBannerServiceBridge {
     }
 
     @Override // DriverInfoBannerServiceBridge
-    public void showOrAddBanner(Object bannerObject) {
+    public void addInfoBannerCompat(Object bannerObject) {
         // Accepts either a banner type, which is built through the factory, or a ready banner. Any
         // other object throws ClassCastException.
         if (bannerObject instanceof AbstractInfoBanner.InfoBannerType) {
@@ -52,7 +59,7 @@ public class DriverInfoBannerService implements DriverInfoBannerServiceBridge {
     }
 
     @Override // DriverInfoBannerServiceBridge
-    public void removeBannersOf(Object bannerType) {
+    public void hideInfoBannerOfTypeCompat(Object bannerType) {
         removeBannersOfType((AbstractInfoBanner.InfoBannerType) bannerType);
         refreshBannerView();
     }
@@ -60,7 +67,7 @@ public class DriverInfoBannerService implements DriverInfoBannerServiceBridge {
     public void showBannerOfType(AbstractInfoBanner.InfoBannerType bannerType) {
         if (this.bannerContainer != null) {
             // look up the provider registered for this banner type
-            BannerFactoryProvider provider = this.bannerFactory.providers.get(bannerType);
+            BannerFactoryProvider provider = this.bannerFactory.getProviders().get(bannerType);
             // An unregistered type or a provider returning null shows nothing. Without a
             // container, nothing is shown either.
             AbstractInfoBanner banner = provider != null ? provider.get(this.bannerContainer.getContext()) : null;
@@ -84,7 +91,7 @@ public class DriverInfoBannerService implements DriverInfoBannerServiceBridge {
             List<AbstractInfoBanner> updatedBanners = new ArrayList<>(this.banners);
             for (AbstractInfoBanner accessBanner : this.banners) {
                 if (bannerType.equals(accessBanner.getBannerType())) {
-                    accessBanner.dismiss();
+                    accessBanner.hideBanner();
                     updatedBanners.remove(accessBanner);
                 }
             }
@@ -124,7 +131,7 @@ public class DriverInfoBannerService implements DriverInfoBannerServiceBridge {
                 }
 
                 this.bannerContainer.addView(highestPriorityBanner);
-                highestPriorityBanner.show();
+                highestPriorityBanner.showBanner();
                 this.bannerContainer.setVisibility(View.VISIBLE);
             }
         }

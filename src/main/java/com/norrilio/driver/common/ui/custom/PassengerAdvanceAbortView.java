@@ -4,8 +4,7 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.content.res.TypedArrayKt;
-
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils;
 import com.norrilio.driver.core.model.booking.BookingLegacy;
 import com.norrilio.driver.core.utils.date.DateFormatter;
 import com.norrilio.driver.feature.prebooking.tracking.PreBookingTracker;
@@ -27,17 +26,17 @@ public class PassengerAdvanceAbortView extends RelativeLayout {
     public PassengerAdvanceAbortView(Context context, BookingLegacy advancedBooking) {
         super(context);
         // injects the fields above
-        TypedArrayKt.I0(getContext(), this);
+        InjectionUtils.inject(getContext(), this);
         // Injection must come before the tracker and formatter below are used.
         RelativeLayout.inflate(context, R.layout.view_passenger_advance_abort, this);
         // Each construction records one abort, so building the view twice tracks it twice.
-        preBookingTracker.trackBookingAborted(advancedBooking.getId().toString());
+        preBookingTracker.trackBookingAborted(String.valueOf(advancedBooking.getId()));
 
         // A null pickup time leaves the date empty, and the message is still formatted with it.
         // Otherwise the date is shown relative to now, using the today, tomorrow and in-two-days
         // labels.
         String date = advancedBooking.getBookingRequest().getPickupTime() != null
-                ? dateFormatter.formatRelativeDate(
+                ? dateFormatter.formatDateRange(
                         new Date(advancedBooking.getBookingRequest().getPickupTime().longValue()),
                         context.getString(R.string.global_today),
                         context.getString(R.string.global_tomorrow),

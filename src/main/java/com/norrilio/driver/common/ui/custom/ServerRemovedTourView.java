@@ -4,8 +4,7 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.content.res.TypedArrayKt;
-
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils;
 import com.norrilio.driver.core.model.booking.BookingLegacy;
 import com.norrilio.driver.core.utils.date.DateFormatter;
 
@@ -25,13 +24,13 @@ public class ServerRemovedTourView extends RelativeLayout {
         // tracks nothing.
         super(context);
         // injects the fields above
-        TypedArrayKt.I0(getContext(), this);
+        InjectionUtils.inject(getContext(), this);
         RelativeLayout.inflate(context, R.layout.view_server_tour_removed, this);
 
         // A null pickup time gives an empty date argument. Otherwise the date is relative, using
         // the today, tomorrow and in-two-days labels.
         String date = advancedBooking.getBookingRequest().getPickupTime() != null
-                ? dateFormatter.formatRelativeDate(
+                ? dateFormatter.formatDateRange(
                         new Date(advancedBooking.getBookingRequest().getPickupTime().longValue()),
                         context.getString(R.string.global_today),
                         context.getString(R.string.global_tomorrow),
