@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.interfaces;
 
-import reactive.ValueStream;
+import rx.Observable;
 
 import com.norrilio.driver.feature.turbo.model.CyleRenProperties;
 
@@ -11,5 +11,5 @@ public interface ICyleRenService {
      */
     void refresh();
 
-    ValueStream<CyleRenProperties> observeCyleRen();
+    Observable<CyleRenProperties> observeCyleRen();
 }

@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.interfaces;
 
-import reactive.ValueStream;
+import rx.Observable;
 
 import android.location.Location;
 
@@ -19,11 +19,11 @@ import kotlin.Unit;
 public interface IDriverLocationService extends DriverLocationServiceBridge {
     void registerAddressListener(AddressListener listener);
 
-    ValueStream<android.location.Location> observeLocationChanges();
+    Observable<android.location.Location> observeLocationChanges();
 
-    ValueStream<android.location.Location> observeLocation();
+    Observable<android.location.Location> observeLocation();
 
-    ValueStream<android.location.Location> observeLastKnownLocation();
+    Observable<android.location.Location> observeLastKnownLocation();
 
     /**
      * Returns the platform Location. getLastAddressLocation returns the address library's own

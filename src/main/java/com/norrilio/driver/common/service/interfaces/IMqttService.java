@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.interfaces;
 
-import reactive.ValueStream;
+import rx.Observable;
 
 import com.norrilio.driver.common.service.MqttService;
 
@@ -20,11 +20,11 @@ public interface IMqttService extends IBackgroundManagedService {
 
     boolean isConnected();
 
-    ValueStream<MqttService.ConnectionStatus> observeConnectionStatus();
+    Observable<MqttService.ConnectionStatus> observeConnectionStatus();
 
     /**
      * Observe given MQTT topic
      * @param topic mqtt topic to subscribe to
      */
-    ValueStream<byte[]> observeTopic(final String topic);
+    Observable<byte[]> observeTopic(final String topic);
 }

@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.interfaces;
 
-import reactive.ValueStream;
+import rx.Observable;
 
 import com.norrilio.driver.interoperability.bridge.PermissionServiceBridge;
 
@@ -17,5 +17,5 @@ public interface IPermissionService extends PermissionServiceBridge {
 
     boolean isRequestPending();
 
-    ValueStream<Boolean> observePermissions();
+    Observable<Boolean> observePermissions();
 }

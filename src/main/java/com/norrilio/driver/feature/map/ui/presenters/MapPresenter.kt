@@ -142,20 +142,20 @@ class MapPresenter @Inject internal constructor(
     navigation: Navigation,
 
     @Suppress("LateinitUsage")
-    private val mapProvider: MapProvider,
+    val mapProvider: MapProvider,
 
     systemHealthService: SystemHealthService,
     followUpStateStreamUseCase: GetFollowUpStateStreamUseCase,
     followUpNotificationCanceledShownUseCase: FollowUpNotificationCanceledShownUseCase,
 
-    private val showAfterTourFinishedUseCase: ShowAfterTourFinishedUseCase,
+    val showAfterTourFinishedUseCase: ShowAfterTourFinishedUseCase,
     private val showAfterLoginUseCase: ShowAfterLoginUseCase,
     private val virtualRankBannerDispatchUseCase: VirtualRankBannerDispatchUseCase,
     private val updateActiveBookingDestinationUseCase: UpdateActiveBookingDestinationUseCase,
     setAvailableTimeUseCase: SetAvailableTimeUseCase,
     getAvailableTimeInSecondsUseCase: GetAvailableTimeInSecondsUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider,
-    private val setDriverRatingSuperPropertiesUseCase: SetDriverRatingSuperPropertiesUseCase,
+    val setDriverRatingSuperPropertiesUseCase: SetDriverRatingSuperPropertiesUseCase,
 
     @Suppress("LateinitUsage")
     private val farAwayService: FarAwayService,
@@ -179,7 +179,7 @@ class MapPresenter @Inject internal constructor(
     private val preBookingTracker: PreBookingTracker,
     private val resetOfferRejectionCounterUseCase: ResetOfferRejectionCounterUseCase,
     private val getGhostDriverDialogMessageStreamUseCase: GetGhostDriverDialogMessageStreamUseCase,
-    private val setDriverStatusUseCase: SetDriverStatusUseCase,
+    val setDriverStatusUseCase: SetDriverStatusUseCase,
     private val ghostDriverTracker: GhostDriverTracker,
     private val setDismissTimeGhostDriverDialogUseCase: SetDismissTimeGhostDriverDialogUseCase,
     private val clearDismissTimeGhostDriverDialogUseCase: ClearDismissTimeGhostDriverDialogUseCase,
@@ -204,8 +204,8 @@ class MapPresenter @Inject internal constructor(
     private val driverAccountService: IDriverAccountService,
     private val offerTransitionManager: OfferTransitionManager,
 
-    private val appStateTransitionManager: AppStateTransitionManager,
-    private val inTripTransitionManager: InTripTransitionManager,
+    val appStateTransitionManager: AppStateTransitionManager,
+    val inTripTransitionManager: InTripTransitionManager,
     onMyWayTransitionManager: OnMyWayTransitionManager,
 
     isUserInTreatmentGroup: IsUserInTreatmentGroupUseCase,
@@ -643,6 +643,6 @@ class MapPresenter @Inject internal constructor(
     }
 
     companion object {
-        private val logger = LoggerFactory.getLogger(MapPresenter::class.java)
+        val logger = LoggerFactory.getLogger(MapPresenter::class.java)
     }
 }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Cold wrapper: each collection re-collects upstream, routing values through a new
- * NavigationChangesFilterCollector.
+ * NavigationFilterCollector.
  */
 class NavigationChangesFilter(private val upstream: Flow<TimeAndDistance>) : Flow<TimeAndDistance> {
     override suspend fun collect(collector: FlowCollector<TimeAndDistance>) {
         upstream.collect(
-            NavigationChangesFilterCollector(collector)
+            NavigationFilterCollector(collector)
         )
     }
 }
