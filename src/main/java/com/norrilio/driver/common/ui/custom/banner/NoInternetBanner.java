@@ -17,7 +17,7 @@ public class NoInternetBanner extends AbstractInfoBanner {
         // this call.
         RelativeLayout.inflate(context, R.layout.view_no_internet_info_banner, this);
 
-        infoBannerType = AbstractInfoBanner.InfoBannerType.NO_INTERNET;
+        bannerType = AbstractInfoBanner.InfoBannerType.NO_INTERNET;
 
         ((TextView) findViewById(R.id.tvNoInternetDriverInfoBannerTitle)).setText(R.string.no_internet_connection);
     }
