@@ -8,15 +8,9 @@ public final class PassengerMapperKt {
      * false, whatever the API model holds.
      */
     public static final Passenger map(HopOnPassengerMatchApiModel apiModel) {
-        Passenger passenger = new Passenger();
-        passenger.setId(apiModel.getPassengerId());
-        passenger.setFirstName(apiModel.getFirstName());
-        passenger.setLastName(apiModel.getLastName());
-        passenger.setPhone(apiModel.getPhone());
-        passenger.setVip(false);
-        passenger.setHotel(false);
         // The API's picture URL becomes the passenger's public photo URL.
-        passenger.setPublicPhotoUrl(apiModel.getPictureUrl());
+        Passenger passenger = new Passenger(apiModel.getPassengerId(), apiModel.getFirstName(),
+                apiModel.getLastName(), apiModel.getPhone(), false, false, apiModel.getPictureUrl());
         return passenger;
     }
 }
