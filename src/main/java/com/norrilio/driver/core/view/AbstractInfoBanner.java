@@ -14,6 +14,7 @@ public abstract class AbstractInfoBanner extends RelativeLayout {
         OCCUPIED_ADVANCE_OFFER_INFO,
         UPDATE,
         BLOCK,
+        APPROACH_CANCELLATION_BLOCK,
         NO_SERVER,
         NO_INTERNET,
         CANCELLATION,

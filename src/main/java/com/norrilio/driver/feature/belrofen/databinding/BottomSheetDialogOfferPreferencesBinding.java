@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.belrofen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -14,6 +15,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bradaren.driver.design.errorview.ErrorView;
 
+import taxi.android.driver.R;
+
 /**
  * Holds the views of the offer preferences sheet. All nine references are passed in by the caller
  * and are final, so none can be swapped after construction.
@@ -23,19 +26,19 @@ public final class BottomSheetDialogOfferPreferencesBinding implements ViewBindi
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clHeader;
 
   @NonNull
   public final ErrorView errorView;
 
   @NonNull
-  public final ImageButton closeButton;
+  public final ImageButton ibClose;
 
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout llContent;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView nestedScrollView;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -44,31 +47,55 @@ public final class BottomSheetDialogOfferPreferencesBinding implements ViewBindi
   public final SeekBar seekBar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvSeekBarValue;
 
   /**
-   * rootView and contentLayout share one type. Swapping these two arguments still compiles, but
+   * rootView and clHeader share one type. Swapping these two arguments still compiles, but
    * the wrong layout then becomes the root.
    */
   public BottomSheetDialogOfferPreferencesBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout contentLayout, @NonNull ErrorView errorView,
-      @NonNull ImageButton closeButton, @NonNull LinearLayout containerLayout,
-      @NonNull NestedScrollView scrollView, @NonNull ProgressBar progressBar,
-      @NonNull SeekBar seekBar, @NonNull TextView titleText) {
+      @NonNull ConstraintLayout clHeader, @NonNull ErrorView errorView,
+      @NonNull ImageButton ibClose, @NonNull LinearLayout llContent,
+      @NonNull NestedScrollView nestedScrollView, @NonNull ProgressBar progressBar,
+      @NonNull SeekBar seekBar, @NonNull TextView tvSeekBarValue) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
+    this.clHeader = clHeader;
     this.errorView = errorView;
-    this.closeButton = closeButton;
-    this.containerLayout = containerLayout;
-    this.scrollView = scrollView;
+    this.ibClose = ibClose;
+    this.llContent = llContent;
+    this.nestedScrollView = nestedScrollView;
     this.progressBar = progressBar;
     this.seekBar = seekBar;
-    this.titleText = titleText;
+    this.tvSeekBarValue = tvSeekBarValue;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static BottomSheetDialogOfferPreferencesBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.bottom_sheet_dialog_offer_preferences, null, false));
+  }
+
+  @NonNull
+  public static BottomSheetDialogOfferPreferencesBinding bind(@NonNull View rootView) {
+    ConstraintLayout clHeader = rootView.findViewById(R.id.clHeader);
+    ErrorView errorView = rootView.findViewById(R.id.errorView);
+    ImageButton ibClose = rootView.findViewById(R.id.ibClose);
+    LinearLayout llContent = rootView.findViewById(R.id.llContent);
+    NestedScrollView nestedScrollView = rootView.findViewById(R.id.nestedScrollView);
+    ProgressBar progressBar = rootView.findViewById(R.id.progressBar);
+    SeekBar seekBar = rootView.findViewById(R.id.seekBar);
+    TextView tvSeekBarValue = rootView.findViewById(R.id.tvSeekBarValue);
+    if (clHeader == null || errorView == null || ibClose == null || llContent == null
+        || nestedScrollView == null || progressBar == null || seekBar == null
+        || tvSeekBarValue == null) {
+      throw new NullPointerException("Missing required view in bottom_sheet_dialog_offer_preferences");
+    }
+    return new BottomSheetDialogOfferPreferencesBinding((ConstraintLayout) rootView, clHeader,
+        errorView, ibClose, llContent, nestedScrollView, progressBar, seekBar, tvSeekBarValue);
   }
 }

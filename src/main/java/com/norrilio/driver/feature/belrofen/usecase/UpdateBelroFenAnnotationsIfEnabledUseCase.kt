@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.belrofen.usecase
 
+import arrow.core.Either
 import com.norrilio.driver.core.createObservable
 import com.norrilio.driver.core.model.location.Bounds
 import com.norrilio.driver.feature.belrofen.model.BoundingBox
@@ -33,8 +34,8 @@ class UpdateBelroFenAnnotationsIfEnabledUseCase @Inject constructor(
             timerFactory.createInterval(TimeUnit.MILLISECONDS)
                 .compose(bindLifeCycle)
                 .filter { it != null }
-                .observeOn(rxSchedulersProvider.getMainScheduler())
-                .flatMap { mapProvider.getVisibleRegion() ?: Observable.empty() }
+                .observeOn(rxSchedulersProvider.mainScheduler)
+                .flatMap { (mapProvider.getMapBounds() as? Bounds)?.let { Observable.just(it) } ?: Observable.empty() }
                 .filter { bounds -> bounds != null }
                 .doOnNext { bounds ->
                     logger.debug(
@@ -45,7 +46,7 @@ class UpdateBelroFenAnnotationsIfEnabledUseCase @Inject constructor(
                             "${bounds.lowerRight.longitude}"
                     )
                 }
-                .observeOn(rxSchedulersProvider.getIoScheduler())
+                .observeOn(rxSchedulersProvider.ioScheduler)
                 .switchMap { bounds ->
                     createObservable {
                         getPoiList(bounds)
@@ -56,7 +57,7 @@ class UpdateBelroFenAnnotationsIfEnabledUseCase @Inject constructor(
             Observable.empty()
         }
 
-    private suspend fun getPoiList(bounds: Bounds): List<VehicleOnRadar> {
+    private suspend fun getPoiList(bounds: Bounds): Either<Throwable, List<VehicleOnRadar>> {
         // Argument order is upper-left latitude, longitude, then lower-right latitude, longitude.
         val boundingBox = BoundingBox(
             bounds.upperLeft.latitude,
@@ -65,7 +66,7 @@ class UpdateBelroFenAnnotationsIfEnabledUseCase @Inject constructor(
             bounds.lowerRight.longitude
         )
 
-        return vehicleRadarRepository.getVehicles2(boundingBox)
+        return vehicleRadarRepository.getVehicleList(boundingBox)
     }
 
     companion object

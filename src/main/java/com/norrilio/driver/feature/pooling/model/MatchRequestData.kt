@@ -1,7 +1,7 @@
 package com.norrilio.driver.feature.pooling.model
 
 import android.location.Location
-import s1.a.a.b.b.a.a
+import com.bradaren.driver.directions.domain.model.Leg
 
 data class MatchRequestData(
     val passengerOneBookingId: Long,
@@ -10,8 +10,8 @@ data class MatchRequestData(
     val passengerTwoBookingId: Long,
     val passengerTwoPickup: Location,
     val passengerTwoDestination: Location,
-    var tour1: List<a>? = null,
-    var tour2: List<a>? = null,
-    var tour3: List<a>? = null,
+    var tour1: List<Leg>? = null,
+    var tour2: List<Leg>? = null,
+    var tour3: List<Leg>? = null,
     var currentDriverLocation: Location? = null
 )

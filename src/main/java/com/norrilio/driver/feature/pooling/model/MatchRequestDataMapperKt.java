@@ -10,7 +10,8 @@ import com.norrilio.driver.feature.pooling.api.model.RouteApiModel;
 import java.util.List;
 import java.util.Objects;
 
-import s1.a.a.b.b.a.a;
+import com.bradaren.driver.directions.domain.model.Leg;
+import com.bradaren.driver.directions.domain.model.TextValueData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +22,7 @@ public final class MatchRequestDataMapperKt {
      * request field.
      */
     public static final GetMatchBookingDataRequest map(MatchRequestData matchRequestData) {
-        a firstRoute;
+        Leg firstRoute;
         RouteApiModel map;
         Intrinsics.checkNotNullParameter(matchRequestData, "$this$map");
         long passengerOneBookingId = matchRequestData.getPassengerOneBookingId();
@@ -34,11 +35,11 @@ public final class MatchRequestDataMapperKt {
         GeoCoordinateApiModel geoCoordinateApiModel5 = currentDriverLocation != null
                 ? new GeoCoordinateApiModel(currentDriverLocation.getLatitude(), currentDriverLocation.getLongitude())
                 : null;
-        List<a> tour1 = matchRequestData.getTour1();
+        List<Leg> tour1 = matchRequestData.getTour1();
         MultiLegRouteApiModel map2 = tour1 != null ? map(tour1) : null;
-        List<a> tour2 = matchRequestData.getTour2();
+        List<Leg> tour2 = matchRequestData.getTour2();
         MultiLegRouteApiModel multiLegRouteApiModel = tour2 != null ? map(tour2) : null;
-        List<a> tour3 = matchRequestData.getTour3();
+        List<Leg> tour3 = matchRequestData.getTour3();
         // Only the first route of tour3 is sent, as a single route. An empty tour3 list throws
         // IndexOutOfBoundsException.
         if (tour3 != null && (firstRoute = tour3.get(0)) != null) {
@@ -56,20 +57,23 @@ public final class MatchRequestDataMapperKt {
      * past index 2 are ignored. The legs are passed as third, first, second to match the
      * constructor's parameter order.
      */
-    private static final MultiLegRouteApiModel map(List<? extends a> list) {
+    private static final MultiLegRouteApiModel map(List<? extends Leg> list) {
         RouteApiModel firstLeg = map(list.get(0));
         RouteApiModel secondLeg = map(list.get(1));
         RouteApiModel thirdLeg = map(list.get(2));
         return new MultiLegRouteApiModel(thirdLeg, firstLeg, secondLeg);
     }
 
-    private static final RouteApiModel map(a route) {
+    private static final RouteApiModel map(Leg route) {
         Objects.requireNonNull(route);
-        Intrinsics.checkNotNullExpressionValue(null, "this.distance");
-        Objects.requireNonNull(null);
-        long value = 0;
-        Intrinsics.checkNotNullExpressionValue(null, "this.duration");
-        Objects.requireNonNull(null);
-        return new RouteApiModel(value, value);
+        TextValueData distance = route.getDistance();
+        Intrinsics.checkNotNullExpressionValue(distance, "this.distance");
+        Long distanceValue = distance.getValue();
+        Objects.requireNonNull(distanceValue);
+        TextValueData duration = route.getDuration();
+        Intrinsics.checkNotNullExpressionValue(duration, "this.duration");
+        Long durationValue = duration.getValue();
+        Objects.requireNonNull(durationValue);
+        return new RouteApiModel(durationValue, distanceValue);
     }
 }

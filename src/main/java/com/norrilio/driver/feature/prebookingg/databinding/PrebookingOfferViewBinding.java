@@ -38,7 +38,7 @@ public final class PrebookingOfferViewBinding implements ViewBinding {
   public final FloatingActionButton backButton;
 
   @NonNull
-  public final ImageView lineScroll;
+  public final ImageView preBookingLineScroll;
 
   @NonNull
   public final LinearLayout bottomSheet;
@@ -46,13 +46,13 @@ public final class PrebookingOfferViewBinding implements ViewBinding {
   public PrebookingOfferViewBinding(@NonNull CoordinatorLayout rootView,
       @NonNull MaterialButton acceptButton, @NonNull LinearLayout buttonContainer,
       @NonNull LinearLayout componentsContainer, @NonNull FloatingActionButton backButton,
-      @NonNull ImageView lineScroll, @NonNull LinearLayout bottomSheet) {
+      @NonNull ImageView preBookingLineScroll, @NonNull LinearLayout bottomSheet) {
     this.rootView = rootView;
     this.acceptButton = acceptButton;
     this.buttonContainer = buttonContainer;
     this.componentsContainer = componentsContainer;
     this.backButton = backButton;
-    this.lineScroll = lineScroll;
+    this.preBookingLineScroll = preBookingLineScroll;
     this.bottomSheet = bottomSheet;
   }
 
@@ -98,8 +98,8 @@ public final class PrebookingOfferViewBinding implements ViewBinding {
       }
 
       id = R.id.preBookingLineScroll;
-      ImageView lineScroll = ViewBindings.findChildViewById(rootView, id);
-      if (lineScroll == null) {
+      ImageView preBookingLineScroll = ViewBindings.findChildViewById(rootView, id);
+      if (preBookingLineScroll == null) {
         break missingId;
       }
 
@@ -112,7 +112,7 @@ public final class PrebookingOfferViewBinding implements ViewBinding {
       // The cast assumes the layout's root is a CoordinatorLayout; any other root type throws
       // ClassCastException here.
       return new PrebookingOfferViewBinding((CoordinatorLayout) rootView, acceptButton,
-          buttonContainer, componentsContainer, backButton, lineScroll, bottomSheet);
+          buttonContainer, componentsContainer, backButton, preBookingLineScroll, bottomSheet);
     }
     // Reached only through a break, so id still holds the lookup that returned null.
     // getResourceName turns it into a readable name such as package:id/entryName.

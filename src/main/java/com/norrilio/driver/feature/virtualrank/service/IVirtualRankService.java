@@ -6,20 +6,20 @@ import com.norrilio.driver.interoperability.bridge.VirtualRankServiceBridge;
 
 import java.util.List;
 
-import x1.f;
+import rx.Observable;
 
-import z0.r;
+import kotlin.Unit;
 
 /**
  * Implementations must meet both this contract and VirtualRankServiceBridge.
  */
 public interface IVirtualRankService extends VirtualRankServiceBridge {
 
-    f<VirtualRankState> getState();
+    Observable<VirtualRankState> getState();
 
-    f<List<WaitingAreaInformation>> getWaitingAreaInformation();
+    Observable<List<WaitingAreaInformation>> getWaitingAreaInformation();
 
-    f<r> observeUpdates();
+    Observable<Unit> observeUpdates();
 
     void setRefreshInterval(long delay);
 

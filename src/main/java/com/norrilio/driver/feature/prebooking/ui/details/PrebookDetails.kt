@@ -65,18 +65,18 @@ fun PrebookDetails(
         )
         Divider()
         ListItemView(
-            startIcon = R.drawable.ic_wave_options__profile,
-            primaryText = state.passengerName
+            iconId = R.drawable.ic_wave_options__profile,
+            text = state.passengerName
         )
         // The cancel row appears only for accepted prebookings. Tapping it calls onCancel, which
         // does nothing by default.
         if (state.isAccepted) {
             Divider()
             ListItemView(
-                startIcon = R.drawable.ic_wave_actions__x_cross_circle,
-                primaryText = stringResource(StringR.string.global_cancel),
+                iconId = R.drawable.ic_wave_actions__x_cross_circle,
+                text = stringResource(StringR.string.global_cancel),
                 modifier = Modifier.clickable { onCancel() },
-                textColor = WaveTheme.colors.content.negative
+                contentColor = WaveTheme.colors.content.negative
             )
         }
     }
@@ -92,13 +92,13 @@ fun Route(
         // The caller's style is always replaced with the shared addressesStyle. The padding
         // modifier goes here rather than on the Column, so the distance row below stays unpadded.
         Addresses(
-            state = addressesState.copy(addressesStyle = addressesStyle),
+            addressesState = addressesState.copy(addressesStyle = addressesStyle),
             modifier = modifier
         )
 
         ListItemView(
-            startIcon = R.drawable.ic_wave_navigation__north_arrow,
-            primaryText = stringResource(StringR.string.prebook_details_distance, tourDistance)
+            iconId = R.drawable.ic_wave_navigation__north_arrow,
+            text = stringResource(StringR.string.prebook_details_distance, tourDistance)
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.prebooking.ui.offerview
 
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
+import com.bradaren.driver.booking.manager.IBookingManager
 import com.norrilio.driver.core.presentation.PresenterView
 
 interface PreBookingOfferContract{

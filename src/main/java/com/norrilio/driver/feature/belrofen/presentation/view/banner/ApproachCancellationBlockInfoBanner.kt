@@ -30,8 +30,8 @@ class ApproachCancellationBlockInfoBanner(
 
     override fun getBannerType(): InfoBannerType = InfoBannerType.APPROACH_CANCELLATION_BLOCK
 
-    override fun onShown() {
-        super.onShown()
+    override fun showBanner() {
+        super.showBanner()
         // Runs after the base class has handled the shown event.
         onShownListener.invoke()
     }

@@ -35,8 +35,8 @@ class BlockInfoBanner(context: Context) : AbstractInfoBanner(context) {
 
     override fun getBannerType() = InfoBannerType.BLOCK
 
-    override fun onShown() {
-        super.onShown()
+    override fun showBanner() {
+        super.showBanner()
         // Called after the base handling; skipped when no listener is set.
         onShownListener?.invoke()
     }

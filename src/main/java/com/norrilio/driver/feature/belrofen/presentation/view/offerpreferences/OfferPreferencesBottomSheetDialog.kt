@@ -57,7 +57,7 @@ class OfferPreferencesBottomSheetDialog(
             // Throws ClassCastException if the injected presenter is not an
             // OfferPreferencesPresenter.
             val offerPreferencesPresenter = presenter as OfferPreferencesPresenter
-            val formattedDistance = offerPreferencesPresenter.distanceFormatter.format(distance)
+            val formattedDistance = offerPreferencesPresenter.distanceFormatter.formatDistance2(distance.toLong())
             offerPreferencesPresenter.view?.showMessage(formattedDistance)
         }
 
@@ -66,7 +66,7 @@ class OfferPreferencesBottomSheetDialog(
         override fun onStopTrackingTouch(seekBar: SeekBar?) {
             // The presenter is updated only when the thumb is released, so a drag sends one
             // update.
-            presenter.onUpdateRadiusFilter(distance)
+            (presenter as OfferPreferencesPresenter).onUpdateRadiusFilter(distance)
         }
     }
 
@@ -78,8 +78,8 @@ class OfferPreferencesBottomSheetDialog(
         binding.seekBar.setOnSeekBarChangeListener(seekBarListener)
         binding.errorView.setUpButton {
             val offerPreferencesPresenter = presenter as OfferPreferencesPresenter
-            val tracker = offerPreferencesPresenter.tracker as OfferPreferencesTrackerDecorator
-            tracker.eventTracker.trackEvent(
+            val tracker = offerPreferencesPresenter.offerPreferencesTracker as OfferPreferencesTrackerDecorator
+            tracker.tracker.trackEvent(
                 "OfferPreferences_Click_Retry",
                 hashMapOf("Overlay_Name" to "error")
             )
@@ -93,7 +93,7 @@ class OfferPreferencesBottomSheetDialog(
         // is attached.
         InjectionUtils.injectWithExtra(context, this, null)
         presenter.onViewReady(this)
-        presenter.init()
+        (presenter as OfferPreferencesPresenter).init()
     }
 
     override fun onDetachedFromWindow() {
@@ -136,14 +136,14 @@ class OfferPreferencesBottomSheetDialog(
 
     override fun showErrorToast() {
         Toast.create(
-            view = binding.root,
-            msg = context.getString(R.string.offer_preferences_error_toast)
+            view = binding.rootView,
+            text = context.getString(R.string.offer_preferences_error_toast)
         ).snackbar.show()
     }
 
     override fun dismiss() {
-        val tracker = (presenter as OfferPreferencesPresenter).tracker as OfferPreferencesTrackerDecorator
-        tracker.eventTracker.trackEvent("OfferPreferences_Click_Close", null)
+        val tracker = (presenter as OfferPreferencesPresenter).offerPreferencesTracker as OfferPreferencesTrackerDecorator
+        tracker.tracker.trackEvent("OfferPreferences_Click_Close", null)
         super.dismiss()
     }
 
