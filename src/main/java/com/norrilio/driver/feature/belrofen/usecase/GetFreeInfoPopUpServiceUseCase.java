@@ -74,7 +74,7 @@ public final class GetFreeInfoPopUpServiceUseCase {
      * Current value of the working hours state stream
      */
     public final WorkingHoursState getWorkingHoursState() {
-        return workingHoursStateStream.getValue();
+        return workingHoursStateStream.getCurrentValue();
     }
 
 }

@@ -10,10 +10,10 @@ import com.norrilio.driver.feature.pooling.api.model.GetMatchBookingDataResponse
 import com.norrilio.driver.feature.pooling.api.model.GetPoolingCashPaymentPriceRequest;
 import com.norrilio.driver.feature.pooling.api.model.PoolingPriceResponse;
 
-import m1.b.Either;
+import arrow.core.Either;
 
-import z0.Unit;
-import z0.v.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kotlin suspend functions as seen from Java. Each returns through the Continuation, and the

@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.renvorix.usecase;
 
 import kotlin.jvm.functions.Function0;
 
-import z0.x.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless and shared through INSTANCE. Each call creates a new IllegalStateException with the

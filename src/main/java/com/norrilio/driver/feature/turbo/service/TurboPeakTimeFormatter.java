@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.core.util.Pair;
 
-import com.norrilio.driver.common.Strings;
 import com.norrilio.driver.feature.turbo.model.PeakTime;
 import com.norrilio.driver.feature.turbo.model.PeakTimeOverviewEntry;
 
@@ -143,7 +142,7 @@ public class TurboPeakTimeFormatter
             times.add(formatPeakTimeRange(value));
         }
 
-        return Strings.join(", ", times);
+        return String.join(", ", times);
     }
 
     /**
@@ -236,7 +235,7 @@ public class TurboPeakTimeFormatter
             }
         }
 
-        return Strings.join(", ", formattedRanges);
+        return String.join(", ", formattedRanges);
     }
 
     private Calendar toCalendar(long date)

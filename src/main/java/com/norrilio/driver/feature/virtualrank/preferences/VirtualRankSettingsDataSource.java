@@ -4,15 +4,15 @@ import android.content.Context;
 
 import javax.inject.Inject;
 
-import s1.a.a.a;
+import com.bradaren.driver.core.utils.storage.LocalStorage;
 
-import z0.x.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Virtual rank settings kept under the fixed store name passed to the superclass.
  */
-public final class VirtualRankSettingsDataSource extends a {
+public final class VirtualRankSettingsDataSource extends LocalStorage {
 
     public final String warningShownTimesKey;
 
@@ -28,7 +28,7 @@ public final class VirtualRankSettingsDataSource extends a {
         private Companion() {
         }
 
-        public Companion(g constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

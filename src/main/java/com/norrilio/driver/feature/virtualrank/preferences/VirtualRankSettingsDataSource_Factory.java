@@ -4,9 +4,9 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
-public final class VirtualRankSettingsDataSource_Factory implements e {
+public final class VirtualRankSettingsDataSource_Factory implements Factory<VirtualRankSettingsDataSource> {
     public final Provider<Context> contextProvider;
 
     public VirtualRankSettingsDataSource_Factory(Provider<Context> contextProvider) {
@@ -17,7 +17,7 @@ public final class VirtualRankSettingsDataSource_Factory implements e {
      * Asks the provider for a Context on each call and returns a new data source every time.
      */
     @Override
-    public Object get() {
+    public VirtualRankSettingsDataSource get() {
         Context context = contextProvider.get();
         return new VirtualRankSettingsDataSource(context);
     }

@@ -34,6 +34,17 @@ class HeadlightDetailPresenter @Inject internal constructor(
     }
 
     /**
+     * Tracks a tap on the headlight card, with the headlight's id when it has one.
+     */
+    fun trackBannerClick(headlightId: String?) {
+        val properties = HashMap<String, String>()
+        if (headlightId != null) {
+            properties["Headlight Id"] = headlightId
+        }
+        (headlightTracker as HeadlightTrackerDecorator).driverTracker.trackEvent("HeadlightsDetail_Click_Banner", properties)
+    }
+
+    /**
      * Converts every H3 cell of the headlight to boundary points. Each cell that contains the
      * driver sends its own inside event.
      */

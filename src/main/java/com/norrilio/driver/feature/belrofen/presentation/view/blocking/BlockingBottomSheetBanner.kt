@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -45,7 +45,7 @@ fun BlockingBottomSheetBanner(
                 .padding(WaveTheme.spacings.spacing8)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     onClick = onClick
                 ),
             verticalAlignment = Alignment.CenterVertically
@@ -63,7 +63,7 @@ fun BlockingBottomSheetBanner(
             Icon(
                 painter = painterResource(id = taxi.android.driver.R.drawable.ic_wave_basic_chevron__chevron_right),
                 contentDescription = null,
-                tint = WaveTheme.colors.content.main,
+                tint = WaveTheme.colors.content.primary,
             )
         }
     }
@@ -74,7 +74,7 @@ fun BlockedImage() {
     Box(
         modifier = Modifier
             .size(WaveTheme.spacings.spacing40)
-            .background(WaveTheme.colors.content.main, CircleShape),
+            .background(WaveTheme.colors.content.primary, CircleShape),
         contentAlignment = Alignment.Center,
     ) {
         Icon(

@@ -28,7 +28,11 @@ class HeadlightDetailActivity : AppCompatActivity(), HeadlightDetailContract.Vie
     }
 
     override fun showHexagons(hexagonsList: NonEmptyList<List<LatLng>>) {
-        binding.map.view.showHexagons(hexagonsList)
+        binding.map.getView().drawHexagons(hexagonsList)
+    }
+
+    override fun onBack() {
+        finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,12 +62,12 @@ class HeadlightDetailActivity : AppCompatActivity(), HeadlightDetailContract.Vie
                     }
                 }
                 ///Load hexagonal map point of headlights
-                (presenter as HeadlightDetailPresenter).loadHexagonsAndCenter(headlightInstance)
+                (presenter as HeadlightDetailPresenter).getHexagonsCoordinatesAndCenter(headlightInstance)
             }
 
         }
 
-        binding.map.view.getMapAsync {
+        binding.map.getView().getMapAsync {
         }
     }
 
