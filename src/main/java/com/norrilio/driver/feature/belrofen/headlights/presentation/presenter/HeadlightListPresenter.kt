@@ -15,12 +15,12 @@ import kotlinx.coroutines.launch
 class HeadlightListPresenter @Inject constructor(
     private val headlightsUseCase: GetHeadlightsUseCase,
     private val relatedTitleUseCase: GetHeadlightsWithRelatedTitleUseCase,
-    private val headlightTracker: HeadlightTracker,
+    internal val headlightTracker: HeadlightTracker,
     coroutineDispatcherProvider: CoroutineDispatcherProvider,
 ) : CoroutinePresenter<HeadlightListContract.View>(coroutineDispatcherProvider),
     HeadlightListContract.Presenter {
 
-    private val headlightsState = MutableStateFlow(listOf<HeadlightListItem>())
+    internal val headlightsState = MutableStateFlow(listOf<HeadlightListItem>())
 
     override fun onViewReady(view: HeadlightListContract.View) {
         super.onViewReady(view)

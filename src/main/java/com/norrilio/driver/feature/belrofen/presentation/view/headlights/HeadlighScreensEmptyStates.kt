@@ -20,6 +20,14 @@ import androidx.compose.ui.unit.dp
 import com.bradaren.driver.design.compose.WaveTheme
 
 /**
+ * What the headlight list shows while it holds no rows yet: the loading placeholder.
+ */
+@Composable
+fun HeadlightListEmptyState(bottomPadding: Dp) {
+	LoadingScreen(bottomPadding)
+}
+
+/**
  * Draws a square block beside three bars. The caller sets only the bottom padding; the other sides
  * use fixed theme spacings.
  */

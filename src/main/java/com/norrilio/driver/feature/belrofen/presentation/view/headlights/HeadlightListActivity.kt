@@ -60,16 +60,16 @@ class HeadlightListActivity : AppCompatActivity(), HeadlightListContract.View {
         // The screen reads state straight from HeadlightListPresenter, so any other Presenter
         // implementation fails this cast. collectAsState recomposes the screen whenever the state
         // flow emits a new list.
-        val headlightListItems = (presenter as HeadlightListPresenter).state.asStateFlow().collectAsState().value
+        val headlightListItems = (presenter as HeadlightListPresenter).headlightsState.asStateFlow().collectAsState().value
         val navigationBar = @Composable {
             // The back click is tracked before navigating. If the presenter holds no view, the
             // click is tracked but nothing navigates.
             NavigationBar(
                 title = getString(R.string.headlights_title),
-                style = NavigationBarStyles.primary,
-                onBackClick = {
+                navigationBarStyle = NavigationBarStyles.primary,
+                onNavigationAction = {
                     val listPresenter = presenter as HeadlightListPresenter
-                    (listPresenter.tracker as HeadlightTrackerDecorator).analyticsTracker
+                    (listPresenter.headlightTracker as HeadlightTrackerDecorator).driverTracker
                         .trackEvent("HeadlightsList_Click_Back", null)
                     listPresenter.view?.onBack()
                 }
@@ -143,13 +143,13 @@ class HeadlightListActivity : AppCompatActivity(), HeadlightListContract.View {
                 onClick = {
                     val listPresenter = presenter as HeadlightListPresenter
                     val id = headlight.id
-                    val tracker = listPresenter.tracker as HeadlightTrackerDecorator
+                    val tracker = listPresenter.headlightTracker as HeadlightTrackerDecorator
                     // The headlight id is only tracked when known
                     val properties = HashMap<String, String>()
                     if (id != null) {
                         properties["Headlight Id"] = id
                     }
-                    tracker.analyticsTracker.trackEvent("HeadlightsList_Click_Headlights", properties)
+                    tracker.driverTracker.trackEvent("HeadlightsList_Click_Headlights", properties)
                     listPresenter.view?.showHeadlightDetail(headlight)
                 }
             )
@@ -160,6 +160,10 @@ class HeadlightListActivity : AppCompatActivity(), HeadlightListContract.View {
                 Divider(color = WaveTheme.colors.divider, thickness = 0.5.dp)
             }
         }
+    }
+
+    override fun onBack() {
+        finish()
     }
 
     override fun onDestroy() {
