@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.recyclerview.widget.a_2
 
 import com.bradaren.driver.design.compose.WaveTheme
 import com.bradaren.driver.design.compose.components.ButtonSizes
@@ -42,9 +41,8 @@ fun RenvoRixScreen(
     // Read once so all spacings, typography and colors come from one theme instance.
     val theme = WaveTheme
 
-    // Color(ULong) reads its argument as an already-packed color value, not as ARGB channels.
     Column(modifier = modifier
-        .background(Color(a_2.a(theme, currentComposer, 0).toULong()))
+        .background(theme.colors.background.primary)
         .fillMaxSize(),
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.Start) {
@@ -81,18 +79,18 @@ fun RenvoRixScreen(
             // string resource must keep exactly that placeholder.
             Text(text = stringResource(id = com.bradaren.driver.string.R.string.driver_prebookings_title_reminder,
                 renvoRixViewState.remainingTimeToPickup),
-                color = Color(a_2.A(theme, currentComposer, 0).toULong()),
+                color = theme.colors.content.primary,
                 style = theme.typography.headline3)
             Spacer(modifier = Modifier.height(theme.spacings.spacing16))
             Tag(text = renvoRixViewState.pickupTime,
-                style = TagStyles.primaryInverted,
-                iconRes = taxi.android.driver.R.drawable.ic_wave_options__calendar_check)
+                tagStyle = TagStyles.primaryInverted,
+                imageResourceId = taxi.android.driver.R.drawable.ic_wave_options__calendar_check)
 
             Spacer(modifier = Modifier.height(theme.spacings.spacing24))
             // pickupAddress fills the subtitle's format argument in the same way.
             Text(text = stringResource(id = com.bradaren.driver.string.R.string.driver_prebookings_title_subtitle,
                 renvoRixViewState.pickupAddress),
-                color = Color(a_2.A(theme, currentComposer, 0).toULong()),
+                color = theme.colors.content.primary,
                 style = theme.typography.subtitle1)
             Spacer(modifier = Modifier.height(theme.spacings.spacing40))
             Button(text = stringResource(id = com.bradaren.driver.string.R.string.driver_prebookings_button_gotopickup),
