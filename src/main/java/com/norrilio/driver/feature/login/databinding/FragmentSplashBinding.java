@@ -7,8 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import taxi.android.driver.R;
 
 /**
  * Views of the splash screen. The root and contentLayout are both ConstraintLayouts, and only the
@@ -55,4 +58,45 @@ public final class FragmentSplashBinding implements ViewBinding {
     return rootView;
   }
 
+
+  /**
+   * Binds a view inflated from fragment_splash. Its root is the content layout; a missing child
+   * view throws NullPointerException naming it.
+   */
+  @NonNull
+  public static FragmentSplashBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.app_version;
+      TextView appVersion = ViewBindings.findChildViewById(rootView, id);
+      if (appVersion == null) {
+        break missingId;
+      }
+
+      id = R.id.loader;
+      CircularProgressIndicator loader = ViewBindings.findChildViewById(rootView, id);
+      if (loader == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+      id = R.id.toolbar_space;
+      View toolbarSpace = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarSpace == null) {
+        break missingId;
+      }
+
+      return new FragmentSplashBinding((ConstraintLayout) rootView, appVersion, loader, logo,
+          contentLayout, toolbarSpace);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

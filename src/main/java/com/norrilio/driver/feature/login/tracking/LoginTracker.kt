@@ -12,24 +12,24 @@ class LoginTracker @Inject constructor(
     private val driverTracker: DriverTracker
 ) : LoginEventTracker {
 
-    override fun trackLoginView() = driverTracker.trackEvent("Login_View")
+    override fun trackLoginView() = driverTracker.trackEvent("Login_View", null)
 
-    override fun trackUsernameClick() = driverTracker.trackEvent("Login_Click_LoginUsername")
+    override fun trackUsernameClick() = driverTracker.trackEvent("Login_Click_LoginUsername", null)
 
-    override fun trackPasswordClick() = driverTracker.trackEvent("Login_Click_LoginPassword")
+    override fun trackPasswordClick() = driverTracker.trackEvent("Login_Click_LoginPassword", null)
 
-    override fun trackRememberMeClick() = driverTracker.trackEvent("Login_Click_LoginRememberMe")
+    override fun trackRememberMeClick() = driverTracker.trackEvent("Login_Click_LoginRememberMe", null)
 
-    override fun trackSignInClick() = driverTracker.trackEvent("Login_Click_LoginSignIn")
+    override fun trackSignInClick() = driverTracker.trackEvent("Login_Click_LoginSignIn", null)
 
-    override fun trackForgotPasswordClick() = driverTracker.trackEvent("Login_Click_LoginForgotPassword")
+    override fun trackForgotPasswordClick() = driverTracker.trackEvent("Login_Click_LoginForgotPassword", null)
 
-    override fun trackLoadingOverlayShown() = driverTracker.trackEvent("Login_Overlayshown_LoginLoading")
+    override fun trackLoadingOverlayShown() = driverTracker.trackEvent("Login_Overlayshown_LoginLoading", null)
 
-    override fun trackSignUpClick() = driverTracker.trackEvent("Login_Click_LoginSignUp")
+    override fun trackSignUpClick() = driverTracker.trackEvent("Login_Click_LoginSignUp", null)
 
     /**
      * The event name does not follow the method name, so keep the string when renaming.
      */
-    override fun trackPartnerDialogShown() = driverTracker.trackEvent("Login_Overlayshown_HailoDialog")
+    override fun trackPartnerDialogShown() = driverTracker.trackEvent("Login_Overlayshown_HailoDialog", null)
 }

@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.login.usecase;
 
-import auth.client.core.authentication.data.local.AuthenticationLocalDataSource;
+import com.norrilio.driver.core.data.authentication.AuthenticationLocalDataSource;
 
 import javax.inject.Inject;
 

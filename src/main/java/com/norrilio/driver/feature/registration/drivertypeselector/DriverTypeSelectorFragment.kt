@@ -19,7 +19,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bradaren.driver.string.R
 import com.norrilio.driver.core.view.dialog.DelayedLoadingDialog
-import com.norrilio.driver.core.view.dialog.DialogFactory
+import com.norrilio.driver.core.view.dialog.showOkDialog
+import com.norrilio.driver.core.view.dialog.showTwoButtonDialog
 import com.norrilio.driver.feature.registration.databinding.FragmentDriverTypeSelectorBinding
 import com.norrilio.driver.feature.registration.drivertypeselector.adapter.DriverTypeSelectorAdapter
 import com.norrilio.driver.feature.registration.model.Driver
@@ -49,8 +50,7 @@ class DriverTypeSelectorFragment : DaggerFragment(), DriverTypeSelectorContract.
     override fun showStartRegistrationError() {
         hideLoading()
 
-        DialogFactory.showTwoButtonDialog(
-                requireContext(),
+        requireContext().showTwoButtonDialog(
                 getString(R.string.error_popup_network_connection_error),
                 getString(R.string.global_retry),
                 getString(R.string.global_ok),
@@ -72,7 +72,7 @@ class DriverTypeSelectorFragment : DaggerFragment(), DriverTypeSelectorContract.
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentDriverTypeSelectorBinding.inflate(inflater, container)
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -190,8 +190,7 @@ class DriverTypeSelectorFragment : DaggerFragment(), DriverTypeSelectorContract.
      * list again.
      */
     override fun showErrorGettingDriverTypeList() {
-        DialogFactory.showOkDialog(
-                requireContext(),
+        requireContext().showOkDialog(
                 getString(R.string.error_popup_in_app_exception),
                 { presenter.retryLoadDriverTypes() }
         )
@@ -214,7 +213,7 @@ class DriverTypeSelectorFragment : DaggerFragment(), DriverTypeSelectorContract.
      */
     fun getSelectedCompanyType(): Driver.CompanyType =
             with(binding.driverTypeRecyclerView.adapter as DriverTypeSelectorAdapter) {
-                (getItem(selectedPosition) as RegistrationDriverType).companyType
+                (currentList[selectedPosition] as RegistrationDriverType).companyType
             }
 
     /**

@@ -18,7 +18,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.norrilio.driver.core.view.dialog.DelayedLoadingDialog
-import com.norrilio.driver.core.view.dialog.DialogFactory
+import com.norrilio.driver.core.view.dialog.showOkDialog
+import com.norrilio.driver.core.view.dialog.showTwoButtonDialog
 import com.norrilio.driver.feature.registration.databinding.FragmentDriverTypeSelectorBinding
 import com.norrilio.driver.feature.registration.drivertypeselector.adapter.DynamicDriverTypeSelectorAdapter
 import com.norrilio.driver.feature.registration.model.SelectedCountryAndOffice
@@ -101,7 +102,7 @@ class DynamicDriverTypeSelectorFragment : DaggerFragment(), DynamicDriverTypeSel
     /**
      * Needs the adapter set in onViewCreated; an earlier call fails on the uninitialized binding.
      */
-    override fun showRegistrationTypes(driverTypes: MutableList<OCHHierarchyRegistrationType>) {
+    override fun showRegistrationTypes(driverTypes: List<OCHHierarchyRegistrationType>) {
         (binding.driverTypeRecyclerView.adapter as DynamicDriverTypeSelectorAdapter).submitList(driverTypes)
     }
 
@@ -171,15 +172,14 @@ class DynamicDriverTypeSelectorFragment : DaggerFragment(), DynamicDriverTypeSel
         startActivityForResult(customTabsIntent.intent, 102)
     }
 
-    override fun showErrorGettingDriverTypeList() {
-        DialogFactory.showErrorDialog(requireContext(), getString(StringR.string.error_popup_in_app_exception)) {
+    override fun showGenericError() {
+        requireContext().showOkDialog(getString(StringR.string.error_popup_in_app_exception)) {
             presenter.retryLoadDriverTypes()
         }
     }
 
-    override fun showRegistrationRestartDialog() {
-        DialogFactory.showTwoButtonDialog(
-            requireContext(),
+    override fun showDraftGoneDialog() {
+        requireContext().showTwoButtonDialog(
             getString(StringR.string.registration_loginscreen_draft_gone_description),
             getString(StringR.string.global_yes),
             getString(StringR.string.global_no),
@@ -188,9 +188,8 @@ class DynamicDriverTypeSelectorFragment : DaggerFragment(), DynamicDriverTypeSel
         )
     }
 
-    override fun showStartRegistrationError() {
-        DialogFactory.showTwoButtonDialog(
-            requireContext(),
+    override fun showNetworkError() {
+        requireContext().showTwoButtonDialog(
             getString(StringR.string.error_popup_network_connection_error),
             getString(StringR.string.global_retry),
             getString(StringR.string.global_ok),
@@ -235,12 +234,12 @@ class DynamicDriverTypeSelectorFragment : DaggerFragment(), DynamicDriverTypeSel
                 val adapter = driverTypeRecyclerView.adapter as DynamicDriverTypeSelectorAdapter
                 // The item at the adapter's selected position is cast; anything else in the list
                 // throws ClassCastException.
-                adapter.getItem(adapter.selectedPosition) as OCHHierarchyRegistrationType
+                adapter.currentList[adapter.selectedPosition] as OCHHierarchyRegistrationType
             }
         }
 
     private fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        FragmentDriverTypeSelectorBinding.inflate(inflater, container, false)
+        FragmentDriverTypeSelectorBinding.inflate(inflater, container)
 
     companion object {
         const val defaultPosition = 0

@@ -46,7 +46,7 @@ class ContactDataPresenter @Inject constructor(
                         is Either.Left -> getOfficesAndManagersEither
                         is Either.Right -> {
                             val countriesTemp = getOfficesAndManagersEither.value
-                            countries = RegistrationModelMapper.toOCHCountryList(countriesTemp)
+                            countries = with(RegistrationModelMapper) { countriesTemp.toOCHCountryList() }
 
                             Either.Right(Unit)
                         }

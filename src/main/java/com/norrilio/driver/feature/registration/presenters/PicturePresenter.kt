@@ -31,7 +31,7 @@ class PicturePresenter @Inject constructor(
                     picturePath,
                     documentType)
                 ) {
-                    is Either.Right -> Either.Right(RegistrationModelMapper.map(result.value))
+                    is Either.Right -> Either.Right(with(RegistrationModelMapper) { result.value.map() })
                     is Either.Left  -> result
                 }
             }

@@ -1,7 +1,7 @@
 package com.norrilio.driver.feature.registration.service
 
 import com.norrilio.driver.core.createObservable
-import com.norrilio.driver.feature.registration.model.view.mapper.RegistrationMapper
+import com.norrilio.driver.feature.registration.model.view.mapper.mapToDriverDraftResponse
 import com.norrilio.driver.feature.registration.repository.RegistrationRepository
 
 import javax.inject.Inject
@@ -14,7 +14,7 @@ class RegistrationCoroutinesService @Inject constructor() {
      */
     fun loadRegistrationData(registrationRepository: RegistrationRepository, draftId: String) =
             createObservable {
-                registrationRepository.loadRegistrationData(draftId).map { RegistrationMapper.mapToDriverDraftResponse(it) }
+                registrationRepository.loadRegistrationData(draftId).map { it.mapToDriverDraftResponse() }
             }
 
     /**

@@ -40,8 +40,8 @@ public abstract class RegistrationBaseActivity extends BaseActivity implements N
         // bindToolbar and initTitleColor must run first. Otherwise getToolbar() returns null and
         // the title color is 0.
         setSupportActionBar(getToolbar());
-        getToolbar().setTitleTextColor(getTitleColor());
-        getToolbar().setNavigationOnClickListener(new p2.b_2(this, 14));
+        getToolbar().setTitleTextColor(getToolbarTitleColor());
+        getToolbar().setNavigationOnClickListener(v -> onBackPressed());
     }
 
     @CallSuper
@@ -60,7 +60,8 @@ public abstract class RegistrationBaseActivity extends BaseActivity implements N
         return toolbar;
     }
 
-    public int getTitleColor() {
+    // Activity.getTitleColor() is final, so the toolbar colour has a getter of its own.
+    public int getToolbarTitleColor() {
         return titleColor;
     }
 

@@ -20,7 +20,7 @@ class LoadCarModelsUseCase @Inject constructor(
 
         return registrationRepository
             .loadCarModels(carManufacturerId, officeId)
-            .map { RegistrationModelMapper.toLegacy(it) }
+            .map { with(RegistrationModelMapper) { it.toLegacy() } }
             .map { legacyModels ->
                 val carModels = legacyModels.toMutableMap()
                 val registrationData = registrationService.registrationData

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
-import com.norrilio.driver.core.extension.openPlayStoreListing
+import com.norrilio.driver.core.extension.hideKeyboard
 import com.norrilio.driver.core.extension.hide
 import com.norrilio.driver.core.extension.show
 import com.norrilio.driver.feature.documentupdate.model.Page
@@ -252,7 +252,7 @@ class DocumentUpdateActivity : AppCompatActivity(), DocumentUpdateContract.View,
     override fun getContext(): Context = this
 
     override fun hideKeyboard() {
-        openPlayStoreListing()
+        containerView.hideKeyboard()
     }
 
     override fun getDisposables(): PublishSubject<ActivityResult> = activityResultSubject

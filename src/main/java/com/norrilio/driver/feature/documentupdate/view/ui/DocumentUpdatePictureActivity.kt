@@ -208,6 +208,15 @@ class DocumentUpdatePictureActivity : BaseActivity(), DocumentUpdatePictureContr
         }
     }
 
+    // IView's progress hooks: onResume2 shows the progress bar, onPause2 hides it.
+    override fun onResume2() {
+        showProgressBar()
+    }
+
+    override fun onPause2() {
+        hideProgressBar()
+    }
+
     override fun showPictureProgress() {
         showProgressBar()
     }

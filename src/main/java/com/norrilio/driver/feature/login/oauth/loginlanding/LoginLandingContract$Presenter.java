@@ -7,9 +7,9 @@ import com.norrilio.driver.feature.login.view.dialog.EnvironmentSwitch;
 
 import kotlin.jvm.functions.Function1;
 
-import r1.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
-import z0.r;
+import kotlin.Unit;
 
 /**
  * Contract for the login landing presenter. It binds its view type and also serves as an
@@ -20,7 +20,7 @@ public interface LoginLandingContract$Presenter extends BasePresenter<LoginLandi
     /**
      * The listener receives a String argument each time it is invoked.
      */
-    void setEnvironmentChangeListener(Function1<? super String, r> listener);
+    void setEnvironmentChangeListener(Function1<? super String, Unit> listener);
 
     void onLoginClicked();
 
@@ -34,5 +34,5 @@ public interface LoginLandingContract$Presenter extends BasePresenter<LoginLandi
 
     void setProgressVisible(boolean progressVisibile);
 
-    c0 getScope();
+    CoroutineScope getScope();
 }

@@ -1,7 +1,7 @@
 package com.norrilio.driver.feature.registration.model.mapper
 
 import com.norrilio.driver.core.model.registration.RegistrationFile
-import com.norrilio.driver.feature.registration.model.UploadFileResponseMessage
+import com.norrilio.driver.feature.registration.model.view.UploadFileResponseMessage
 
 /**
  * Only the file name and thumbnail name are carried over to the response message.

@@ -29,10 +29,10 @@ class RegistrationModelMapper {
     fun List<CarModelMessage>.toLegacy(): Map<Long, CarModel> {
       val carIdLookupTable = hashMapOf<Long, CarModel>()
       this.map { CarModel(
-              id = it.id,
+              id = it.id.toLong(),
               name = it.name,
-              manufacturerId = it.carManufacturerId,
-              false) }
+              carManufacturerId = it.carManufacturerId.toLong(),
+              defaultOne = false) }
               .forEach {
                 carIdLookupTable[it.id] = it }
       return carIdLookupTable
@@ -42,10 +42,10 @@ class RegistrationModelMapper {
      * A null officeList becomes an empty offices list, so offices is never null.
      */
     internal fun Country.toOCHCountry() = OCHCountry(
-            id = id,
-            name = name,
-            offices = officeList?.map { it.toOCHOffice() } ?: emptyList(),
-            driverCountry = DriverCountry.fromCountryCode(countryCode))
+            id,
+            name,
+            officeList?.map { it.toOCHOffice() } ?: emptyList(),
+            DriverCountry.fromCountryCode(countryCode))
 
     /**
      * Keeps the input order; an empty list gives an empty list.
@@ -54,9 +54,9 @@ class RegistrationModelMapper {
             this.map { it.toOCHCountry() }
 
     internal fun Office.toOCHOffice() = OCHOffice(
-            id = id,
-            name = name,
-            phvRegistrationOption = phvRegistrationOption,
-            registrationOptions = registrationOptions)
+            id,
+            name,
+            phvRegistrationOption,
+            registrationOptions)
   }
 }

@@ -31,11 +31,11 @@ fun DriverDraftRegistration.mapToDriverDraftResponse() = DriverDraftResponse(
  * INCOMPLETE. A null toggle list stays null rather than empty.
  */
 fun RegistrationData.map() = com.norrilio.driver.feature.registration.model.view.RegistrationData(
-        driver = driver?.map() ?: com.norrilio.driver.feature.registration.model.view.Driver(),
-        company = company?.map() ?: com.norrilio.driver.feature.registration.model.view.Company(),
-        car = car?.map() ?: com.norrilio.driver.feature.registration.model.view.Car(),
-        draftStateType = state?.map() ?: com.norrilio.driver.feature.registration.model.view.DraftStateType.INCOMPLETE,
-        privacyToggleList = privacyToggleSelections?.mapPrivacyToggleSelections()
+        driver?.map() ?: com.norrilio.driver.feature.registration.model.view.Driver(),
+        company?.map() ?: com.norrilio.driver.feature.registration.model.view.Company(),
+        car?.map() ?: com.norrilio.driver.feature.registration.model.view.Car(),
+        state?.map() ?: com.norrilio.driver.feature.registration.model.view.DraftStateType.INCOMPLETE,
+        privacyToggleSelections?.mapPrivacyToggleSelections()
 )
 
 fun Driver.map() = com.norrilio.driver.feature.registration.model.view.Driver().apply {
@@ -73,7 +73,7 @@ fun Company.map() = com.norrilio.driver.feature.registration.model.view.Company(
     streetNumber = this@map.streetNumber
     cityCode = this@map.cityCode
     email = this@map.email
-    vatId = this@map.vat
+    vatId = this@map.vatId
     gtcAccepted = this@map.gtcAccepted
     sepaAccepted = this@map.sepaAccepted
     bankAccount = this@map.bankAccount?.map()
@@ -84,23 +84,15 @@ fun BankAccount.map() = com.norrilio.driver.feature.registration.model.view.Bank
     simpleBankAccount = simple?.map()
 }
 
-fun SepaBankAccount.map() = com.norrilio.driver.feature.registration.model.view.SepaBankAccount().apply {
-    iban = this@map.iban
-    bic = this@map.bic
-}
-
-fun SimpleBankAccount.map() = com.norrilio.driver.feature.registration.model.view.SimpleBankAccount().apply {
-    accountNumber = this@map.accountNumber
-    bankName = this@map.bankName
-    bankNumber = this@map.bankNumber
-}
+// The view BankAccount holds the model's SepaBankAccount and SimpleBankAccount, so these map to
+// copies of the same types.
+fun SepaBankAccount.map() = SepaBankAccount(iban, bic)
 
 /**
  * The constructor arguments are passed by position, so their order must match SimpleBankAccount's
  * parameter order.
  */
-fun com.norrilio.driver.feature.registration.model.view.SimpleBankAccount.map() =
-        SimpleBankAccount(bankNumber, bankName, accountNumber)
+fun SimpleBankAccount.map() = SimpleBankAccount(bankNumber, bankName, accountNumber)
 
 fun Car.map() = com.norrilio.driver.feature.registration.model.view.Car().apply {
     manufacturerId = this@map.manufacturerId
@@ -137,9 +129,9 @@ fun DraftStateType.map() = when (this) {
 }
 
 fun com.norrilio.driver.feature.registration.model.ValidationData.map() = ValidationData(
-        driverValidation = driverValidation.map(),
-        companyValidation = companyValidation.map(),
-        carValidation = carValidation.map(),
+        driverValidation.map(),
+        companyValidation.map(),
+        carValidation.map(),
 )
 
 /**
