@@ -99,7 +99,7 @@ class RegistrationService @Inject constructor(context: Context,
         val draftId = draftIdPreference.draftId
 
         return coroutinesService.loadRegistrationData(registrationRepository, draftId)
-                .map { optional -> optional.map { it } }
+                .map<Any> { it }
     }
 
     /**
@@ -247,10 +247,11 @@ class RegistrationService @Inject constructor(context: Context,
     }
 
     override fun register(): LifecycleEventObservable<String?> {
-        // Without a push token the draft is sent with an empty one.
+        // Without a push token the draft is sent with an empty one. A failed push reaches the
+        // subscriber as an error.
         val pushToken = loginService.pushToken.orEmpty()
         return coroutinesService.pushDraft(registrationRepository, pushToken)
-                .map { either -> either.fold({ "" }, { it }) }
+                .map<String?> { it }
     }
 
     fun isSepaCountry(countryCopy: DriverCountry? = null): Boolean {

@@ -106,7 +106,7 @@ fun Car.map() = com.norrilio.driver.feature.registration.model.view.Car().apply 
     concessionDocumentFront = this@map.documentList?.documentByName("CAR_CONCESSION_PHOTO")
     concessionDocumentBack = this@map.documentList?.documentByName("CAR_CONCESSION_PHOTO")
     serviceType = this@map.serviceType?.map()
-    wheelchairAccessible = this@map.wheelchairAccessible
+    setWheelchairAccessible(this@map.wheelchairAccessible)
 }
 
 /**
