@@ -7,13 +7,13 @@ class DriverTypeSelectorClickListener(private val fragment: DriverTypeSelectorFr
 
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Only actionIndex picks the action; the which argument is ignored. Index 0 is primary,
-        // and any other value is secondary.
+        // and any other value is secondary: yes restarts the registration, no drops the draft.
         when (actionIndex) {
             0 -> {
-                fragment.presenter.onDialogPrimaryAction()
+                fragment.presenter.onBackPressed()
             }
             else -> {
-                fragment.presenter.onDialogSecondaryAction()
+                fragment.presenter.onViewHidden()
             }
         }
     }
