@@ -12,10 +12,12 @@ import com.norrilio.driver.network.preferences.ServerPreferences;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import s1.a.a.a;
+import com.norrilio.common.Optional;
+
+import net.norrilio.commonapp.SharedPreferenceWrapper;
 
 @Singleton
-public final class DevelopmentPreferences extends a implements ServerPreferences, ExpermientPreference {
+public final class DevelopmentPreferences extends SharedPreferenceWrapper implements ServerPreferences, ExpermientPreference {
     public final Context context;
 
     static {
@@ -49,26 +51,26 @@ public final class DevelopmentPreferences extends a implements ServerPreferences
                 && getBoolean("com.norrilio.driver.development.editIncomingOffers", false);
     }
 
-    public final b1.l.b.a<String> getBookingComment() {
+    public final Optional<String> getBookingComment() {
         return getOptionalString("com.norrilio.driver.development.booking.comment");
     }
 
     /**
      * Fake latitude if development settings are enabled and a valid value is stored.
      */
-    public final b1.l.b.a<Double> getFakeLatitude() {
+    public final Optional<Double> getFakeLatitude() {
         if (!isDevelopmentEnabled()) {
-            return b1.l.b.a.a();
+            return Optional.empty();
         }
         // A null from the missing key reaches parseDouble, which throws NullPointerException;
         // catching Exception covers that as well as malformed text.
         String latitude = getString("com.norrilio.driver.development.fakeLatitude", null);
-        b1.l.b.a<Double> result;
+        Optional<Double> result;
         try {
             Double value = Double.parseDouble(latitude);
-            result = new b1.l.b.a<>(value);
+            result = Optional.of(value);
         } catch (Exception exception) {
-            result = b1.l.b.a.a();
+            result = Optional.empty();
         }
         return result;
     }
@@ -76,42 +78,42 @@ public final class DevelopmentPreferences extends a implements ServerPreferences
     /**
      * Fake longitude if development settings are enabled and a valid value is stored.
      */
-    public final b1.l.b.a<Double> getFakeLongitude() {
+    public final Optional<Double> getFakeLongitude() {
         if (!isDevelopmentEnabled()) {
-            return b1.l.b.a.a();
+            return Optional.empty();
         }
         String longitude = getString("com.norrilio.driver.development.fakeLongitude", null);
-        b1.l.b.a<Double> result;
+        Optional<Double> result;
         try {
             Double value = Double.parseDouble(longitude);
-            result = new b1.l.b.a<>(value);
+            result = Optional.of(value);
         } catch (Exception exception) {
-            result = b1.l.b.a.a();
+            result = Optional.empty();
         }
         return result;
     }
 
-    public final b1.l.b.a<Long> getFixedFare() {
+    public final Optional<Long> getFixedFare() {
         // -1 marks an unset fare. Unlike the coordinate getters, this does not check
         // isDevelopmentEnabled.
         long fixedFare = getLong("com.norrilio.driver.development.fixedFare", -1L);
-        b1.l.b.a<Long> result;
+        Optional<Long> result;
         if (fixedFare != -1L) {
-            result = b1.l.b.a.c(fixedFare);
+            result = Optional.of(fixedFare);
         } else {
-            result = b1.l.b.a.a();
+            result = Optional.empty();
         }
         return result;
     }
 
-    public final b1.l.b.a<String> getOptionalString(String key) {
+    public final Optional<String> getOptionalString(String key) {
         String string = getString(key, null);
-        b1.l.b.a<String> result;
+        Optional<String> result;
         // A blank stored value counts as absent, so clearing the text removes the override.
-        if (isDevelopmentEnabled() && isEditIncomingOffersEnabled() && !Strings.INSTANCE.isNullOrEmpty(string)) {
-            result = b1.l.b.a.c(string);
+        if (isDevelopmentEnabled() && isEditIncomingOffersEnabled() && !Strings.isNullOrEmpty(string)) {
+            result = Optional.of(string);
         } else {
-            result = b1.l.b.a.a();
+            result = Optional.empty();
         }
         return result;
     }
@@ -123,7 +125,7 @@ public final class DevelopmentPreferences extends a implements ServerPreferences
         String featureFlagName = "com.free-now.driver.development." + feature;
         // contains must come first: getBoolean's default false would otherwise read as an explicit
         // "off" override.
-        if (isDevelopmentEnabled() && contains(featureFlagName)) {
+        if (isDevelopmentEnabled() && preference.contains(featureFlagName)) {
             return getBoolean(featureFlagName, false);
         }
         return null;
@@ -133,7 +135,7 @@ public final class DevelopmentPreferences extends a implements ServerPreferences
         // No separator is added, so the remote config name is appended straight after the
         // "remoteconfig" prefix.
         String key = "com.free-now.driver.development.remoteconfig" + remoteConfig;
-        if (isDevelopmentEnabled() && contains(key)) {
+        if (isDevelopmentEnabled() && preference.contains(key)) {
             return getBoolean(key, false);
         }
         return null;

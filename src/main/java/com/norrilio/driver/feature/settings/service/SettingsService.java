@@ -441,7 +441,7 @@ public class SettingsService
         // Only debug builds honour the stored server override; every other build always uses LIVE.
         if (isDebugBuild())
         {
-            return developmentPreferences.getServerOverride();
+            return developmentPreferences.getServer();
         }
 
         return Server.LIVE;

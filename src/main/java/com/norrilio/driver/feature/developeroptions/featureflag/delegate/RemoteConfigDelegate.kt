@@ -33,9 +33,9 @@ class RemoteConfigDelegate(
     private var visibleKeys: List<String> = allKeys
 
     /**
-     * @see [ToggleDelegate.header].
+     * @see [ToggleDelegate.getHeader].
      */
-    override val header: String = "Remote Config"
+    override fun getHeader(): String = "Remote Config"
 
     /**
      * @see [ToggleDelegate.getItems].
@@ -67,9 +67,9 @@ class RemoteConfigDelegate(
         // The index i refers to the current visible list, which changes after every search.
         val flag = visibleKeys[i]
         return ToggleDelegate.Item(
-            key = flag,
-            localValue = remoteConfigProvider.isFeatureEnabled(flag),
-            remoteValue = developmentPreferences.getRemoteConfigOverride(flag)
+            flag,
+            remoteConfigProvider.isFeatureEnabled(flag),
+            developmentPreferences.getRemoteConfigOverride(flag)
         )
     }
 

@@ -27,9 +27,9 @@ class ServerFeatureFlagDelegate(
     private var visibleTypes: List<Feature.Type> = allTypes
 
     /**
-     * @see [ToggleDelegate.header].
+     * @see [ToggleDelegate.getHeader].
      */
-    override val header: String = "Server Feature Flags"
+    override fun getHeader(): String = "Server Feature Flags"
 
     /**
      * @see [ToggleDelegate.getItems].
@@ -61,9 +61,9 @@ class ServerFeatureFlagDelegate(
         // The index i points into visibleTypes, so its meaning changes after each search.
         val flag = visibleTypes[i]
         ToggleDelegate.Item(
-            key = flag.name,
-            localValue = isFeatureEnabled(flag),
-            remoteValue = developmentPreferences.getFeatureFlag(flag)
+            flag.name,
+            isFeatureEnabled(flag),
+            developmentPreferences.getFeatureFlag(flag)
         )
     }
 

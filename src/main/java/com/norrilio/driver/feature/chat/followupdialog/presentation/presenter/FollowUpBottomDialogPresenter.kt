@@ -118,7 +118,7 @@ class FollowUpBottomDialogPresenter @Inject constructor(
      */
     private fun updateDescription() {
         view?.showDescription(
-            resourceProvider.getFormattedString(R.string.follow_up_dialog_description, etaPickUpAddress, address)
+            resourceProvider.getFormattedString(R.string.follow_up_dialog_description, etaPickUpAddress.toString(), address.toString())
         )
     }
 }
