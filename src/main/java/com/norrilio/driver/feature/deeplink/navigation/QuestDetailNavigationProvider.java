@@ -30,15 +30,15 @@ public final class QuestDetailNavigationProvider implements DeepLinkNavigationPr
 
     @Override
     public void navigateTo(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         IncentiveActivity.Companion companion = IncentiveActivity.Companion;
         String str = this.questId;
         Objects.requireNonNull(companion);
         Intent intent = new Intent("android.intent.action.VIEW");
-        // The extra is added only when questId is set, so the target sees no QUEST_ID_EXTRA at all
+        // The extra is added only when questId is set, so the target sees no quest id extra at all
         // rather than a null value.
         if (str != null) {
-            intent.putExtra(IncentiveActivity.QUEST_ID_EXTRA, str);
+            intent.putExtra(IncentiveActivity.extraKeyQuestId, str);
         }
         // Fixed quest-detail URI. The id travels only in the extra, never in the URI.
         intent.setData(Uri.parse("bradaren://questdetail/"));

@@ -19,8 +19,7 @@ public final class SettingsNavigationProvider implements DeepLinkNavigationProvi
 
     @Override
     public void navigateTo(Activity activity) {
-        Intrinsics.e(activity, "activity");
-        int flags = SettingsActivity.NO_FLAGS;
+        Intrinsics.checkNotNullParameter(activity, "activity");
         activity.startActivity(new Intent(activity, SettingsActivity.class));
     }
 }
