@@ -21,7 +21,7 @@ public final class RemoteSettingsRetrofitApi$loadRemoteDriverSettings$2 extends 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         RemoteSettingsResponse it = (RemoteSettingsResponse) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getRemoteSettingsApiList();
     }
 }

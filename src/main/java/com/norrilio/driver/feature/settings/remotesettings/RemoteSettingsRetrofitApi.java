@@ -29,13 +29,13 @@ public final class RemoteSettingsRetrofitApi extends AbstractRetrofitApi impleme
 
     @Inject
     public RemoteSettingsRetrofitApi(RemoteSettingsRetrofitService service) {
-        Intrinsics.e(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 
     @Override
     public Either<NetworkException, Unit> updateRemoteSettings(RemoteSettingsRequest remoteSettingsRequest) {
-        Intrinsics.e(remoteSettingsRequest, "remoteSettingsRequest");
+        Intrinsics.checkNotNullParameter(remoteSettingsRequest, "remoteSettingsRequest");
         Either result;
         try {
             // Unreachable throws that let the caught exception types below compile
@@ -50,14 +50,14 @@ public final class RemoteSettingsRetrofitApi extends AbstractRetrofitApi impleme
             }
             // Success always yields Unit, so the contents of the response body do not affect the
             // result.
-            Object body = this.service.postSettings(remoteSettingsRequest).A().b;
-            result = new Either.Right<>(Unit.a);
+            Object body = this.service.postSettings(remoteSettingsRequest).execute().body();
+            result = new Either.Right<>(Unit.INSTANCE);
         } catch (NetworkException e) {
             result = new Either.Left<>(e);
         } catch (SSLException e) {
-            result = new Either.Left<>(new NetworkException(0, null, e, 3));
+            result = new Either.Left<>(new NetworkException(500, null, e));
         } catch (SocketTimeoutException e) {
-            result = new Either.Left<>(new NetworkException(0, null, e, 3));
+            result = new Either.Left<>(new NetworkException(500, null, e));
         } catch (IOException e) {
             String message = e.getMessage();
             // A null message becomes an empty string, so the error always carries text.
@@ -80,12 +80,12 @@ public final class RemoteSettingsRetrofitApi extends AbstractRetrofitApi impleme
             if (false) {
                 throw (SocketTimeoutException) null;
             }
-            if (Intrinsics.a(Reflection.a(RemoteSettingsResponse.class), Reflection.a(Unit.class))) {
-                this.service.getSettings().A();
-                RemoteSettingsResponse response = (RemoteSettingsResponse) (Object) Unit.a;
+            if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(RemoteSettingsResponse.class), Reflection.getOrCreateKotlinClass(Unit.class))) {
+                this.service.getSettings().execute();
+                RemoteSettingsResponse response = (RemoteSettingsResponse) (Object) Unit.INSTANCE;
                 result = new Either.Right<>(response);
             } else {
-                Object body = this.service.getSettings().A().b;
+                Object body = this.service.getSettings().execute().body();
                 // A null body counts as a failure, not as an empty settings list.
                 if (body != null) {
                     result = new Either.Right<>(body);
@@ -98,15 +98,15 @@ public final class RemoteSettingsRetrofitApi extends AbstractRetrofitApi impleme
         } catch (SSLException e) {
             // NetworkException is passed through as is, while SSL and timeout errors are wrapped
             // in a new NetworkException.
-            result = new Either.Left<>(new NetworkException(0, null, e, 3));
+            result = new Either.Left<>(new NetworkException(500, null, e));
         } catch (SocketTimeoutException e) {
-            result = new Either.Left<>(new NetworkException(0, null, e, 3));
+            result = new Either.Left<>(new NetworkException(500, null, e));
         } catch (IOException e) {
             String message = e.getMessage();
             result = new Either.Left<>(new InternalErrorException(message == null ? "" : message));
         }
         // The lambda reduces a response to its settings list, which is the type this method
         // declares.
-        return result.d(RemoteSettingsRetrofitApi$loadRemoteDriverSettings$2.INSTANCE);
+        return result.map(RemoteSettingsRetrofitApi$loadRemoteDriverSettings$2.INSTANCE);
     }
 }

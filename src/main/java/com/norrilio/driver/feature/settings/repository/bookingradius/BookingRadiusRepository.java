@@ -5,7 +5,7 @@ import com.norrilio.driver.feature.settings.repository.bookingradius.model.Booki
 
 import kotlin.coroutines.Continuation;
 
-import m1.b.a;
+import arrow.core.Either;
 
 public interface BookingRadiusRepository {
 
@@ -13,7 +13,7 @@ public interface BookingRadiusRepository {
      * Kotlin suspend signature. The result comes through the continuation, and the method may
      * return a suspension marker instead.
      */
-    Object getBookingRadius(boolean forceRefresh, Continuation<? super a<? extends BookingRadiusException, BookingRadius>> continuation);
+    Object getBookingRadius(boolean forceRefresh, Continuation<? super Either<? extends BookingRadiusException, BookingRadius>> continuation);
 
     void clearBookingRadius();
 }
