@@ -27,7 +27,7 @@ class BrariTixClickListener(val activity: BrariTixActivity, val viewId: Int) : V
             }
             else -> {
                 with(activity.presenter as BrariTixPresenter) {
-                    (tracker as BrariTixTrackerDecorator).eventTracker.trackEvent(
+                    (brariTixTracker as BrariTixTrackerDecorator).driverTracker.trackEvent(
                         "EarningsSummary_Click_GetStarted",
                         hashMapOf("Overlay_Name" to "fullscreen_paged_dialog")
                     )

@@ -6,7 +6,7 @@ import com.norrilio.driver.feature.chat.quickanswers.adapter.QuickAnswersAdapter
 /**
  * Applies the animated color to a quick answer's card background or text.
  */
-class QuickAnswerAnimationListener(
+internal class QuickAnswerAnimationListener(
     private val holder: QuickAnswersAdapter.QuickAnswerViewHolder,
     private val index: Int
 ) : ValueAnimator.AnimatorUpdateListener {
@@ -14,10 +14,10 @@ class QuickAnswerAnimationListener(
         // Index 0 colors the card background and any other index colors the text. The animator
         // must produce Int values, or the cast throws.
         when (index) {
-            0 -> holder.binding.quickAnswerCard.setCardBackgroundColor(
+            0 -> holder.binding.root.setCardBackgroundColor(
                 animation.animatedValue as Int
             )
-            else -> holder.binding.quickAnswerText.setTextColor(
+            else -> holder.binding.tvAnswer.setTextColor(
                 animation.animatedValue as Int
             )
         }

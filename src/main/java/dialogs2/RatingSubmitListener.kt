@@ -17,7 +17,7 @@ class RatingSubmitListener(
             0 -> {
                 builder.submitListener?.invoke(
                     buildScope,
-                    buildScope.binding.value.ratingView.rating,
+                    buildScope.binding.ratingBar.rating,
                     buildScope.commentView.text.toString()
                 )
             }

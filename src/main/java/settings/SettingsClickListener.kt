@@ -61,14 +61,14 @@ class SettingsClickListener(
                 (presenter.settingsEventTracker as SettingsEventTrackerDecorator).driverTracker
                     .trackEvent("Settings_Click_TurnByTurnNavigation", null)
                 // With no view attached, the event is still tracked but no hint is shown.
-                presenter.getView()?.showBubbleHint()
+                presenter.view?.showBubbleHint()
             }
             4 -> {
                 val presenter = activity.presenter as SettingsPresenter
                 (presenter.settingsEventTracker as SettingsEventTrackerDecorator).driverTracker
                     .trackEvent("Settings_Click_DarkTheme", null)
                 // With no view attached, the event is still tracked but nothing changes on screen.
-                presenter.getView()?.showDefaultNavigation()
+                presenter.view?.showDefaultNavigation()
             }
             else -> activity.finish()
         }

@@ -6,7 +6,7 @@ import com.norrilio.driver.feature.earnings.earningsonboarding.presentation.Earn
 import com.norrilio.driver.feature.earnings.earningsonboarding.presentation.EarningsOnboardingPresenter
 import com.norrilio.driver.feature.earnings.earningsonboarding.tracking.EarningsOnboardingTrackerDecorator
 
-class EarningsOnboardingClickListener(
+internal class EarningsOnboardingClickListener(
     @JvmField val activity: EarningsOnboardingActivity,
     // Selects which button behaviour this listener performs.
     @JvmField val kind: Int
@@ -22,13 +22,13 @@ class EarningsOnboardingClickListener(
                 val tracker = presenter.tracker as EarningsOnboardingTrackerDecorator
                 // The event is tracked and the flag is stored before navigating. Both still happen
                 // when the view is null and navigation is skipped.
-                tracker.eventTracker.trackEvent(
+                tracker.tracker.trackEvent(
                     "EarningsSummary_Click_AllSet",
-                    hashMapOf<String, String?>(
+                    hashMapOf<String, String>(
                         "Overlay_Name" to "earnings_onboarding"
                     )
                 )
-                set(presenter.setOnboardingCompleteUseCase.sharedPreferences,
+                presenter.setOnboardingCompleteUseCase.sharedPreferences.set(
                     "SHOW_EARNINGS_ONBOARDING", true)
                 presenter.view?.navigateToEarnings()
             }

@@ -15,7 +15,7 @@ class PhoneNumberSearchKeyListener(
         // Only the key-down half of Enter starts a search, so one press searches once; returning
         // true consumes it, and other keys pass through.
         if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
-            (activity.presenter as PhoneNumberSearchPresenter).searchPassengerByPhoneNumber(binding.phoneNumberInput.text.toString())
+            (activity.presenter as PhoneNumberSearchPresenter).searchPassengerByPhoneNumber(binding.etPhoneNumber.text.toString())
             return true
         }
         return false

@@ -7,7 +7,7 @@ class QuameVanClickListener (private val view: QuameVanView, private val id: Int
     override fun onClick(v: View?) {
         // Id 0 opts in, 1 dismisses, and any other id opens the info.
         when (id) {
-            0 -> view.presenter.onOptInClicked()
+            0 -> view.presenter.onAcceptOptInButtonClicked()
             1 -> view.presenter.onDismissClicked()
             else -> view.presenter.onInfoClicked()
         }

@@ -12,7 +12,7 @@ class PushTokenRegisteredCallback(
     /**
      * status is not read. Only whether e is set decides between the error log and the debug log.
      */
-    override fun onRegistered(status: PushTokenRegistrationStatus?, e: SendbirdException?) {
+    override fun onRegistered(status: PushTokenRegistrationStatus, e: SendbirdException?) {
         if (e != null) {
             wrapper.logError("Error trying to register the push token on Sendbird", e)
         } else {

@@ -1,6 +1,5 @@
 package app.documentupdate.listeners
 
-import com.norrilio.driver.core.utils.log.log
 import com.norrilio.driver.feature.documentupdate.service.AppOutOfDateException
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdatePresenter
 import rx.functions.Action1

@@ -18,7 +18,7 @@ class EarningsBreakdownCancelListener(
             0 -> {
                 val dialog = target as EarningsBreakdownChartDialog
                 with(dialog.presenter as EarningsBreakdownPresenter) {
-                    with(eventTracker as EarningsBreakdownEventTrackerDecorator) {
+                    with(tracker as EarningsBreakdownEventTrackerDecorator) {
                         driverTracker.trackEvent("EarningsSummary_Click_EarningsBreakdownClose", HashMap<String, String>().apply {
                             put("Overlay_Name", "earnings_breakdown")
                         })

@@ -34,7 +34,7 @@ open class WaveRatingDialog(
 
   var onRatingChangedListener : ((Int) -> Unit)? = null
 
-  protected val binding by lazy(LazyThreadSafetyMode.NONE) { WaveDialogRatingBinding.inflate(layoutInflater) }
+  internal val binding by lazy(LazyThreadSafetyMode.NONE) { WaveDialogRatingBinding.inflate(layoutInflater) }
 
 
   init {

@@ -35,7 +35,7 @@ class ChatCoreSdkWrapper @Inject constructor(
   private val crashlyticsLogger: CrashlyticsLogger
 ) : ChatCoreSdk {
 
-  private val logger = LoggerFactory.getLogger(ChatCoreSdkWrapper::class.java)
+  internal val logger = LoggerFactory.getLogger(ChatCoreSdkWrapper::class.java)
 
   override fun markAsRead(token: String) {
     try {
@@ -247,7 +247,7 @@ class ChatCoreSdkWrapper @Inject constructor(
     }
   }
 
-  private fun logError(
+  internal fun logError(
       message: String, exception: Exception
   ) {
     crashlyticsLogger.log(Throwable(message = message, cause = exception), null)

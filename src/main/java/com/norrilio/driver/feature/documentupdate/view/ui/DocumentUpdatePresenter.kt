@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class DocumentUpdatePresenter @Inject constructor(
     private val documentUpdateService: DocumentUpdateService,
-    private val crashlyticsLogger: CrashlyticsLogger,
+    internal val crashlyticsLogger: CrashlyticsLogger,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<DocumentUpdateContract.View>(coroutineDispatcherProvider),
     DocumentUpdateContract.Presenter {

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class BrariTixPresenter @Inject constructor(
     internal val brariTixTracker: BrariTixTracker,
-    private val setBrariTixCompleteUseCase: SetBrariTixCompleteUseCase,
+    internal val setBrariTixCompleteUseCase: SetBrariTixCompleteUseCase,
     dispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<BrariTixContract.View>(dispatcherProvider), BrariTixContract.Presenter {
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import org.jetbrains.annotations.VisibleForTesting
 
 class EarningsBreakdownPresenter @Inject constructor(
-    private val tracker: EarningsBreakdownEventTracker,
+    internal val tracker: EarningsBreakdownEventTracker,
     private val isUserInPrincipalModelOperationsUseCase: IsUserInPrincipalModelOperationsUseCase,
     private val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
     internal val saveBreakdownToggleInteractionUseCase: SaveBreakdownToggleInteractionUseCase,

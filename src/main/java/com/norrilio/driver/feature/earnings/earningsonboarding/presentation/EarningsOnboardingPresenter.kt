@@ -10,8 +10,8 @@ import java.util.HashMap
 import javax.inject.Inject
 
 class EarningsOnboardingPresenter @Inject constructor(
-    private val tracker: EarningsOnboardingTracker,
-    private val setOnboardingCompleteUseCase: SetEarningsOnboardingCompleteUseCase,
+    internal val tracker: EarningsOnboardingTracker,
+    internal val setOnboardingCompleteUseCase: SetEarningsOnboardingCompleteUseCase,
     dispatcherProvider: CoroutineDispatcherProvider
 ) :
     CoroutinePresenter<EarningsOnboardingContract.View>(dispatcherProvider), EarningsOnboardingContract.Presenter {

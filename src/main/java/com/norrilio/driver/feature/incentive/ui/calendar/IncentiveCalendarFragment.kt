@@ -67,7 +67,7 @@ class IncentiveCalendarFragment : DaggerFragment(), IncentiveCalendarContract.Vi
      * Created on first access and anchored to that moment's date. It is kept across view
      * recreation because it is not tied to the view.
      */
-    private val weekAdapter: WeekAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val weekAdapter: WeekAdapter by lazy(LazyThreadSafetyMode.NONE) {
         WeekAdapter(
             Date(),
             dateWrapper
