@@ -22,7 +22,7 @@ class ChannelStatusCompletion(
                 val channel = payload as GroupChannel
                 // The result of tryEmit is ignored, so an event that cannot be emitted is not
                 // retried.
-                wrapper.channelStatusEvents.tryEmit(
+                wrapper.statusFlow.tryEmit(
                     ChannelStatusEvent(
                         channel.unreadMessageCount,
                         channel.url
@@ -42,7 +42,7 @@ class ChannelStatusCompletion(
                 }
                 // Registering from inside this callback puts it after the unregister step has
                 // finished.
-                SendbirdChat.registerPushToken(token, PushTokenRegisteredCallback(wrapper))
+                SendbirdChat.registerPushToken(token, true, PushTokenRegisteredCallback(wrapper))
             }
         }
     }

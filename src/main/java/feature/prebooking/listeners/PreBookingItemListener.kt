@@ -5,21 +5,20 @@ import com.norrilio.driver.feature.prebooking.ui.PreBookingRecyclerViewAdapter
 import com.norrilio.driver.feature.prebooking.ui.RefreshPreBookingListFragment
 
 class PreBookingItemListener(
-        private val fragment: RefreshPreBookingListFragment) :
+        private val fragment: RefreshPreBookingListFragment<*>) :
     PreBookingRecyclerViewAdapter.OnItemClickListener,
     PreBookingRecyclerViewAdapter.OnItemDisplayedListener {
 
     /**
-     * A null booking throws NullPointerException in both callbacks. Displaying an item counts as
-     * selecting it.
+     * Displaying an item counts as selecting it.
      */
-    override fun onItemDisplayed(booking: PreBooking?) {
-        fragment.presenter.onPreBookingSelected(booking!!)
+    override fun onItemDisplayed(booking: PreBooking) {
+        fragment.getPresenter().onPreBookingSelected(booking)
     }
 
-    override fun onItemClicked(booking: PreBooking?) {
+    override fun onItemClicked(booking: PreBooking) {
         // The presenter gets the booking's manager before the details are shown.
-        fragment.presenter.bindBookingManager(booking!!.bookingManager)
+        fragment.getPresenter().bindBookingManager(booking.bookingManager)
         fragment.showPreBookingDetails(booking)
     }
 }
