@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.norrilio.driver.core.extension.expandBottomSheet
+import com.norrilio.driver.core.extension.expand
 import com.norrilio.driver.design.widgets.dialog.rating.WaveRatingDialog
 import com.norrilio.driver.feature.earnings.breakdown.presentation.EarningsBreakdownChartDialog
 import com.norrilio.driver.feature.earnings.tripdetails.TripDetailsDialog
@@ -62,9 +62,9 @@ class BottomSheetShowListener(private val dialog: Dialog, private val kind: Int)
                     findViewById<View?>(R.id.design_bottom_sheet)?.let {
                         BottomSheetBehavior.from(it).apply {
                             skipCollapsed = true
-                            // Expansion is done by expandBottomSheet, measured against the content
+                            // Expansion is done by expand, measured against the content
                             // root.
-                            expandBottomSheet(this, binding.root)
+                            expand(binding.rootView)
                         }
                     }
                 }
@@ -73,7 +73,7 @@ class BottomSheetShowListener(private val dialog: Dialog, private val kind: Int)
                     findViewById<View?>(R.id.design_bottom_sheet)?.let {
                         BottomSheetBehavior.from(it).apply {
                             skipCollapsed = true
-                            expandBottomSheet(this, binding.root)
+                            expand(binding.rootView)
                         }
                     }
                 }

@@ -25,7 +25,7 @@ class OfferPreferencesBottomSheetDialog(
 
     @Inject lateinit var presenter: OfferPreferencesContract.Presenter
 
-    private val binding: BottomSheetDialogOfferPreferencesBinding by lazy(LazyThreadSafetyMode.NONE) {
+    internal val binding: BottomSheetDialogOfferPreferencesBinding by lazy(LazyThreadSafetyMode.NONE) {
         BottomSheetDialogOfferPreferencesBinding.inflate(layoutInflater)
     }
 
