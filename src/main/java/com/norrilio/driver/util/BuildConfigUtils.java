@@ -53,12 +53,11 @@ public class BuildConfigUtils extends BuildConfigUtilsBridge {
     }
 
     /**
-     * Whether date and time pickers should use the Holo dialog theme: the Material picker of
-     * Android 5.0 crashes on Samsung devices, so these get the Holo one.
+     * Whether date pickers should use the Holo dialog theme: only where the Material theme,
+     * which came with Android 5.0, does not exist.
      */
     public static boolean useHoloDialogTheme(@NonNull Context context) {
-        return Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP
-                && "samsung".equalsIgnoreCase(Build.MANUFACTURER);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP;
     }
 
     @Override
