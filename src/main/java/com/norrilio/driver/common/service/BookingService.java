@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service;
 
-import shared.common.util.Optional;
+import com.norrilio.util.Optional;
 
 import shared.common.booking.service.lambda.AcceptedFilter;
 import shared.common.booking.service.lambda.BookingFilter;

@@ -1,7 +1,6 @@
 package com.norrilio.driver.common.service.interfaces;
 
-import b1.l.b.a;
-
+import com.norrilio.common.Optional;
 import com.norrilio.driver.core.model.Car;
 import com.norrilio.driver.core.model.blocked.Abuse;
 import com.norrilio.driver.core.model.common.Status;
@@ -9,7 +8,7 @@ import com.norrilio.driver.core.model.map.OnlineStatus;
 import com.norrilio.driver.core.network.legacy.listener.LegacyIHttpServiceListener;
 import com.norrilio.driver.interoperability.bridge.DriverAccountServiceBridge;
 
-import x1.f;
+import rx.Observable;
 
 /**
  * Driver account state. isActive and setStatusCode are declared by DriverAccountServiceBridge and
@@ -27,11 +26,11 @@ public interface IDriverAccountService extends DriverAccountServiceBridge {
 
     Car getCar();
 
-    a<OnlineStatus> getOnlineStatusFlow();
+    Optional<OnlineStatus> getOnlineStatusFlow();
 
     String getDriverId2();
 
-    f<Status> getStatusFlow(OnlineStatus paramOnlineStatus);
+    Observable<Status> getStatusFlow(OnlineStatus paramOnlineStatus);
 
     boolean isAccountBlocked();
 

@@ -62,9 +62,9 @@ public abstract class AbstractBookingCommand implements IBookingCommand {
      */
     public LegacyNetworkError<BookingLegacy> toLegacyNetworkError(Throwable th) {
         LegacyHttpStatus valueOf;
-        Intrinsics.e(th, "$this$toLegacyNetworkError");
+        Intrinsics.checkNotNullParameter(th, "$this$toLegacyNetworkError");
         LegacyNetworkError<BookingLegacy> legacyNetworkError;
-        Intrinsics.e(th, "$this$getNetworkException");
+        Intrinsics.checkNotNullParameter(th, "$this$getNetworkException");
         NetworkException networkException;
         if (th instanceof NetworkException) {
             networkException = (NetworkException) th;
@@ -80,7 +80,7 @@ public abstract class AbstractBookingCommand implements IBookingCommand {
             // The message is always empty in both network branches.
             String str = "";
             Throwable cause;
-            Intrinsics.e(networkException, "$this$toLegacyNetworkError");
+            Intrinsics.checkNotNullParameter(networkException, "$this$toLegacyNetworkError");
             cause = networkException.getCause();
             IOException iOException = cause instanceof IOException ? (IOException) cause : null;
             if (iOException != null) {

@@ -6,7 +6,7 @@ import com.norrilio.driver.common.provider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
 import com.norrilio.driver.core.booking.BookingCommandException
 import com.norrilio.driver.core.model.booking.BookingLegacy
-import com.norrilio.driver.feature.settings.service.SettingsService
+import com.norrilio.driver.feature.settings.service.ISettingsService
 import com.norrilio.driver.tracking.DriverTracker
 import javax.inject.Inject
 
@@ -14,7 +14,7 @@ class ShowBookingCommand @Inject constructor(
         remoteConfig: RemoteConfigProvider,
         tracker: DriverTracker,
         bookingRepository: BookingRepository,
-        settingsService: SettingsService
+        settingsService: ISettingsService
 ) : AbstractBookingCommand(remoteConfig, tracker, bookingRepository) {
 
     /**

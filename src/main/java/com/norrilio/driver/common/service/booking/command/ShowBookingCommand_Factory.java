@@ -3,7 +3,7 @@ package com.norrilio.driver.common.service.booking.command;
 import shared.driver.domain.booking.repository.BookingRepository;
 
 import com.norrilio.driver.common.provider.RemoteConfigProvider;
-import com.norrilio.driver.feature.settings.service.SettingsService;
+import com.norrilio.driver.feature.settings.service.ISettingsService;
 import com.norrilio.driver.tracking.DriverTracker;
 
 import javax.inject.Provider;
@@ -22,13 +22,13 @@ public final class ShowBookingCommand_Factory implements Factory {
 
   public final Provider<BookingRepository> commandDependencyProvider;
 
-  public final Provider<SettingsService> settingsServiceProvider;
+  public final Provider<ISettingsService> settingsServiceProvider;
 
   public ShowBookingCommand_Factory(
       Provider<RemoteConfigProvider> remoteConfigProvider,
       Provider<DriverTracker> driverTrackerProvider,
       Provider<BookingRepository> commandDependencyProvider,
-      Provider<SettingsService> settingsServiceProvider) {
+      Provider<ISettingsService> settingsServiceProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.driverTrackerProvider = driverTrackerProvider;
     this.commandDependencyProvider = commandDependencyProvider;
