@@ -1,26 +1,10 @@
 package com.norrilio.driver.util;
 
-import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * An animator listener that does nothing on any event, so a subclass overrides only the events it
- * needs.
+ * needs: the platform's {@link AnimatorListenerAdapter} under the name its callers use.
  */
-public class DefaultAnimatorListener implements Animator.AnimatorListener {
-
-    @Override
-    public void onAnimationStart(Animator animation) {
-    }
-
-    @Override
-    public void onAnimationEnd(Animator animation) {
-    }
-
-    @Override
-    public void onAnimationCancel(Animator animation) {
-    }
-
-    @Override
-    public void onAnimationRepeat(Animator animation) {
-    }
+public class DefaultAnimatorListener extends AnimatorListenerAdapter {
 }
