@@ -114,7 +114,7 @@ public class DevelopmentPreferences extends SharedPreferenceWrapper {
      * Internal builds count as debug here, so every gated toggle also works in them.
      */
     private boolean isDebugBuild() {
-        return BuildConfigUtils.isDebug() || BuildConfigUtils.isInternal();
+        return BuildConfigUtils.Companion.isDebugBuild() || BuildConfigUtils.Companion.isInternalBuild();
     }
 
     public Optional<String> getPassengerName() {
@@ -144,7 +144,7 @@ public class DevelopmentPreferences extends SharedPreferenceWrapper {
     // Only present when incoming offers may be edited and a non-empty value is stored
     private Optional<String> getOptionalString(String key) {
         String value = getString(key, null);
-        return (isDebugBuild() && isEditIncomingOffers() && !Strings.isEmpty(value)) ? Optional.of(value) : Optional.empty();
+        return (isDebugBuild() && isEditIncomingOffers() && !Strings.isNullOrEmpty(value)) ? Optional.of(value) : Optional.empty();
     }
 
     public void setPrioDriver(boolean prioDriver) {

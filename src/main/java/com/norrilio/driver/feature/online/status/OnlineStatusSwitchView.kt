@@ -3,11 +3,12 @@ package com.norrilio.driver.feature.online.status
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.norrilio.driver.common.ui.activity.BaseActivity
-import kotlinx.android.synthetic.main.taxi_radar_online_status_switch.view.statusSwitch
+import com.trello.rxlifecycle.android.ActivityEvent
+import rx.Observable
 import taxi.android.driver.R
-import x1.f
 
 class OnlineStatusSwitchView @JvmOverloads constructor(
     context: Context,
@@ -19,10 +20,12 @@ class OnlineStatusSwitchView @JvmOverloads constructor(
      * The getter casts context on every access, so it throws unless the view sits in a
      * BaseActivity.
      */
-    val lifecycleObservable: f<b1.q.a.d.a>
+    val lifecycleObservable: Observable<ActivityEvent>
         get() = (context as BaseActivity).lifecycleObservable
 
     var onCheckedChangeListener: ((Boolean) -> Unit)? = null
+
+    private val statusSwitch: SwitchCompat by lazy { findViewById(R.id.statusSwitch) }
 
     init {
         LayoutInflater.from(context).inflate(
