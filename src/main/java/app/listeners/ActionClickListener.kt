@@ -53,6 +53,7 @@ import com.norrilio.driver.feature.waitingtime.dialog.WaitingTimeFeeExplanationB
 import com.sendbird.uikit.internal.ui.messages.MyUserMessageView
 import com.sendbird.uikit.internal.ui.messages.OpenChannelUserMessageView
 import com.sendbird.uikit.internal.ui.messages.OtherUserMessageView
+import java.util.Date
 
 /** Shared click listener for several screens; [type] selects which action runs on [target]. */
 class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener {
@@ -66,7 +67,7 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
             0 -> (target as PhoneNumberSearchActivity).onBackPressed()
             1 -> {
                 val fragment = target as IncentivesListFragment
-                fragment.presenter.onTodayButtonClick(fragment.currentDate)
+                fragment.onDayChanged(Date())
             }
             2 -> AdvanceOfferMapActivity.closeAdvanceOfferFromActivity(target as AdvanceOfferMapActivity)
             3 -> (target as NewsFeedActivity).onBackPressed()
@@ -206,21 +207,22 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
             20 -> {
                 val levelDetailsFragment = target as LevelDetailsFragment
                 // The event is logged through the decorator's inner tracker with no properties
-                // before the weekly scores are shown. The presenter's eventTracker must be a
+                // before the view's empty state is shown (this version's weekly-scores action, as in
+                // LevelDetailsFragment's own listener). The presenter's eventTracker must be a
                 // LevelDetailsEventTrackerDecorator or the cast throws.
                 val levelDetailsPresenter = levelDetailsFragment.presenter as LevelDetailsPresenter
                 (levelDetailsPresenter.eventTracker as LevelDetailsEventTrackerDecorator).driverTracker
                     .trackEvent("LoyaltyHome_Click_LoyaltyWeeklyScores", null)
-                levelDetailsPresenter.view?.showWeeklyScores()
+                levelDetailsPresenter.view?.showEmptyState()
             }
 
             21 -> {
                 val newLevelDetailsFragment = target as NewLevelDetailsFragment
-                // Same tracking and navigation as type 20, but for the new level details screen.
+                // Same tracking as type 20, but the new level details screen opens the statistics history.
                 val newLevelDetailsPresenter = newLevelDetailsFragment.presenter as NewLevelDetailsPresenter
                 (newLevelDetailsPresenter.eventTracker as LevelDetailsEventTrackerDecorator).driverTracker
                     .trackEvent("LoyaltyHome_Click_LoyaltyWeeklyScores", null)
-                newLevelDetailsPresenter.view?.showWeeklyScores()
+                newLevelDetailsPresenter.view?.openStatisticsHistory()
             }
 
             22 -> {
