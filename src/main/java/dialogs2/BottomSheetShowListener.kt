@@ -64,7 +64,7 @@ class BottomSheetShowListener(private val dialog: Dialog, private val kind: Int)
                             skipCollapsed = true
                             // Expansion is done by expand, measured against the content
                             // root.
-                            expand(binding.rootView)
+                            expand(binding.root)
                         }
                     }
                 }

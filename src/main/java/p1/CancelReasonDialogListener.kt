@@ -41,8 +41,8 @@ class CancelReasonDialogListener private constructor(
                 // The activity's presenter must be a CancellationPresenter, or this cast throws.
                 val presenter = activity.presenter as CancellationPresenter
                 with(presenter) {
-                    val isDriverInApproachCancellation = this.isDriverInApproachCancellationUseCase.isInApproachCancellation()
-                    val eventTracker = this.tracker
+                    val isDriverInApproachCancellation = this.isDriverInApproachCancellation.isInApproachCancellation()
+                    val eventTracker = this.eventTracker
 
                     // A driver cancelling during approach after the approach dialog was shown is
                     // tracked by trip count only. Every other case is tracked against the booking.
@@ -53,7 +53,7 @@ class CancelReasonDialogListener private constructor(
                         val map = HashMap<String, Any>()
                         map["Cancelled_Trips"] = cancelledTrips
                         map["Overlay_Name"] = "approach_cancellation_dialog"
-                        decorator.driverTracker.trackEvent("InTripApproach_Click_Close", map)
+                        decorator.tracker.trackEvent("InTripApproach_Click_Close", map)
                     } else {
                         val reason = getReasonTrackingName(stage, abortReason)
                         val bookingId = this.booking.id.toString()
@@ -70,7 +70,7 @@ class CancelReasonDialogListener private constructor(
                         }
                         map["Booking_Id"] = bookingId
                         map["Booking_State"] = cancelMode
-                        decorator.driverTracker.trackEvent("CancelBookingReasons_Click_CancelBookingCancel", map)
+                        decorator.tracker.trackEvent("CancelBookingReasons_Click_CancelBookingCancel", map)
                     }
                     // Dismissal follows either tracking event, and is skipped when no view is
                     // attached.
@@ -78,7 +78,7 @@ class CancelReasonDialogListener private constructor(
                 }
             }
             else -> {
-                (activity.presenter as CancellationPresenter).onConfirmCancellationButtonClick(stage, cancelledTrips, abortReason)
+                (activity.presenter as CancellationPresenter).confirmCancellation(stage, cancelledTrips, abortReason)
             }
         }
     }

@@ -12,7 +12,7 @@ class CancellationClickListener(private val activity: CancellationActivity, priv
         // page.
         when (clickKind) {
             0 -> {
-                (activity.presenter as CancellationPresenter).onCallPassengerClick(null)
+                (activity.presenter as CancellationPresenter).callPassenger(null)
             }
             else -> {
                 (activity.presenter as CancellationPresenter).view?.openAppPage()

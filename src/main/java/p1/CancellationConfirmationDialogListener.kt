@@ -46,12 +46,12 @@ class CancellationConfirmationDialogListener(
             // through without doing anything. This path passes the stage, unlike the plain call
             // button, which passes null.
             0 -> {
-                (activity.presenter as CancellationPresenter).onCallPassengerClick(stage)
+                (activity.presenter as CancellationPresenter).callPassenger(stage)
             }
             1 -> {
                 (activity.presenter as CancellationPresenter).let {
-                    val isDriverInApproachCancellation = it.isDriverInApproachCancellationUseCase.isInApproachCancellation()
-                    val eventTracker = it.tracker
+                    val isDriverInApproachCancellation = it.isDriverInApproachCancellation.isInApproachCancellation()
+                    val eventTracker = it.eventTracker
 
                     // This is the same approach-dialog test as the reasons dialog, but the events
                     // record keeping or continuing to drive instead of closing.
@@ -62,7 +62,7 @@ class CancellationConfirmationDialogListener(
                         val map = HashMap<String, Any>()
                         map["Cancelled_Trips"] = cancelledTrips
                         map["Overlay_Name"] = "approach_cancellation_dialog"
-                        decorator.driverTracker.trackEvent("InTripApproach_Click_KeepDriving", map)
+                        decorator.tracker.trackEvent("InTripApproach_Click_KeepDriving", map)
                     } else {
                         val reason = it.getReasonTrackingName(stage, abortReason)
                         val bookingId = it.booking.id.toString()
@@ -79,7 +79,7 @@ class CancellationConfirmationDialogListener(
                         }
                         map["Booking_Id"] = bookingId
                         map["Booking_State"] = cancelMode
-                        decorator.driverTracker.trackEvent("CancelBookingReasons_Click_ContinueDriving", map)
+                        decorator.tracker.trackEvent("CancelBookingReasons_Click_ContinueDriving", map)
                     }
 
                     // The screen closes after either event is tracked, and nothing closes when no

@@ -1,8 +1,9 @@
 package renvorix
 
 import com.norrilio.driver.feature.renvorix.view.RenvoRixActivity
+import rx.functions.Func1
 
-class RenvoRixDeadlinePredicate(val deadlineMillis: Long, val activity: RenvoRixActivity) : o5.e {
+class RenvoRixDeadlinePredicate(val deadlineMillis: Long, val activity: RenvoRixActivity) : Func1<Long, Boolean> {
 
     companion object {
         /**
@@ -11,8 +12,8 @@ class RenvoRixDeadlinePredicate(val deadlineMillis: Long, val activity: RenvoRix
         private const val DEADLINE_EXPIRED_MILLIS = 10 * 60 * 1000
     }
 
-    override fun call_2(tick: Any?): Any {
-        // With a positive timeFactor this is true once tick >= deadlineMillis + 600000.
-        return (deadlineMillis + DEADLINE_EXPIRED_MILLIS - (tick as Long)) * activity.timeFactor <= 0
+    override fun call(tick: Long): Boolean {
+        // The activity's millisPerSecond is positive, so this is true once tick >= deadlineMillis + 600000.
+        return (deadlineMillis + DEADLINE_EXPIRED_MILLIS - tick) * activity.millisPerSecond <= 0
     }
 }

@@ -5,8 +5,9 @@ import com.bradaren.driver.design.extensions.safeShow
 import com.bradaren.driver.string.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.norrilio.driver.feature.renvorix.view.RenvoRixActivity
+import rx.functions.Action1
 
-class RenvoRixDialogAction(val activity: RenvoRixActivity, val action: Int) : o5.b_2 {
+class RenvoRixDialogAction(val activity: RenvoRixActivity, val action: Int) : Action1<Any?> {
     override fun call(tick: Any?) {
         // Action 0 builds and shows the opt-out dialog whatever the tick is. Any other value
         // treats tick as the failure and logs it. A null tick is accepted, but a non-Throwable

@@ -20,7 +20,7 @@ class DateFieldPickerAction(
         // Calendar.MONTH is zero-based, which is what DatePickerDialog expects, so no adjustment
         // is needed.
         val alertDialog = DatePickerDialog(
-            view.activityFunctionalityProvider.context,
+            view.activityFunctionalityProvider.getContext(),
             DateSetListener(minDate, emitter, maxDate),
             startDateTime.get(Calendar.YEAR),
             startDateTime.get(Calendar.MONTH),

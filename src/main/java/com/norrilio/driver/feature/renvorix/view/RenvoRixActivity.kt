@@ -94,13 +94,13 @@ class RenvoRixActivity : DialogHandlingActivity(), IBookingEventListener, RenvoR
 
     var unFriendlyThresholdMillis: Long = 0
 
-    private val logger: Logger = LoggerFactory.getLogger(RenvoRixActivity::class.java)
+    internal val logger: Logger = LoggerFactory.getLogger(RenvoRixActivity::class.java)
 
     var renvoRixState: RenvoRixState = RenvoRixState.UNDEFINED
 
     private val noBookingId = -1L
     private val secondsPerMinute = 60
-    private val millisPerSecond = 1000
+    internal val millisPerSecond = 1000
     private val countDownPeriodSeconds = 1L
     private var countDownSubscription: SubscriptionHandle? = null
 
