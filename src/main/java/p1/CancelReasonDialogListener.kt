@@ -41,7 +41,7 @@ class CancelReasonDialogListener private constructor(
                 // The activity's presenter must be a CancellationPresenter, or this cast throws.
                 val presenter = activity.presenter as CancellationPresenter
                 with(presenter) {
-                    val isDriverInApproachCancellation = this.isDriverInApproachCancellation.execute()
+                    val isDriverInApproachCancellation = this.isDriverInApproachCancellation.isInApproachCancellation()
                     val eventTracker = this.eventTracker
 
                     // A driver cancelling during approach after the approach dialog was shown is

@@ -50,7 +50,7 @@ class CancellationConfirmationDialogListener(
             }
             1 -> {
                 (activity.presenter as CancellationPresenter).let {
-                    val isDriverInApproachCancellation = it.isDriverInApproachCancellation.execute()
+                    val isDriverInApproachCancellation = it.isDriverInApproachCancellation.isInApproachCancellation()
                     val eventTracker = it.eventTracker
 
                     // This is the same approach-dialog test as the reasons dialog, but the events
