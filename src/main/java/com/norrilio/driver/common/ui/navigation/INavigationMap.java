@@ -1,7 +1,6 @@
 package com.norrilio.driver.common.ui.navigation;
 
-import b1.l.a.b.a;
-
+import com.norrilio.driver.core.model.location.Bounds;
 import com.norrilio.driver.feature.belrofen.model.VehicleOnRadar;
 import com.norrilio.driver.mapnavigation.model.Coordinate;
 import com.norrilio.driver.mapnavigation.model.IAnnotation;
@@ -9,9 +8,9 @@ import com.norrilio.driver.mapnavigation.view.INavigationView;
 
 import java.util.List;
 
-import r1.a.d2.g;
+import kotlinx.coroutines.flow.Flow;
 
-import x1.f;
+import rx.Observable;
 
 /**
  * Map contract for navigation screens; views are registered with attachView and removed with
@@ -19,9 +18,9 @@ import x1.f;
  */
 public interface INavigationMap {
 
-    f<Boolean> observeCameraLocked();
+    Observable<Boolean> observeCameraLocked();
 
-    a getMapController();
+    Bounds getMapController();
 
     boolean isRouteCalculating();
 
@@ -31,7 +30,7 @@ public interface INavigationMap {
 
     void release();
 
-    g<Boolean> observeTrafficState();
+    Flow<Boolean> observeTrafficState();
 
     void centerOnLocation(Coordinate coordinate);
 

@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.booking.command;
 
-import com.norrilio.httpconcon.error.HttpError;
+import com.norrilio.httpconcon.model.ErrorResult;
 
 public class BookingCommandException extends Exception {
 
@@ -21,7 +21,7 @@ public class BookingCommandException extends Exception {
      * No constructor sets these two. They stay null and false unless set later, and setError is
      * visible only inside this package.
      */
-    private HttpError error;
+    private ErrorResult<?> error;
     private boolean retryable;
 
     public BookingCommandException(Type type, String message) {
@@ -39,11 +39,11 @@ public class BookingCommandException extends Exception {
         this.type = type;
     }
 
-    public HttpError getError() {
+    public ErrorResult<?> getError() {
         return error;
     }
 
-    void setError(HttpError error) {
+    void setError(ErrorResult<?> error) {
         this.error = error;
     }
 

@@ -1,7 +1,6 @@
 package com.norrilio.driver.feature.map.ui.states.v2;
 
-import b1.a.a.j.e.b;
-
+import com.bradaren.driver.location.updater.service.ILocationUpdater;
 import com.norrilio.driver.common.service.interfaces.IBookingService;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 import com.norrilio.driver.interoperability.bridge.DriverAccountServiceBridge;
@@ -14,5 +13,5 @@ import com.norrilio.driver.interoperability.bridge.VirtualRankServiceBridge;
  * Combines these service interfaces into a single type. It declares no members of its own, so any
  * implementation must satisfy all of them.
  */
-public interface MapStateService extends ISettingsService, IBookingService, b, RuntimeManipulationServiceBridge, VirtualRankServiceBridge, UsageTrackingServiceBridge, DriverAccountServiceBridge, DriverInfoBannerServiceBridge {
+public interface MapStateService extends ISettingsService, IBookingService, ILocationUpdater, RuntimeManipulationServiceBridge, VirtualRankServiceBridge, UsageTrackingServiceBridge, DriverAccountServiceBridge, DriverInfoBannerServiceBridge {
 }
