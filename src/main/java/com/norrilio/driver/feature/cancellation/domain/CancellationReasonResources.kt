@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
  * labelRes and iconRes must be Android resource IDs. dialogResources can be reassigned after
  * construction.
  */
-internal data class CancellationReasonResources(
+data class CancellationReasonResources(
     @StringRes val labelRes: Int,
     @DrawableRes val iconRes: Int,
     var dialogResources: CancellationConfirmationDialogResources,

@@ -2,4 +2,4 @@ package com.norrilio.driver.feature.cancellation.domain
 
 import javax.inject.Inject
 
-internal class GetCancellationReasonsUseCase @Inject constructor()
+class GetCancellationReasonsUseCase @Inject constructor()

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class CancelationDeflectionManager @Inject constructor(
     val variantUseCase: GetVariantFromCancelationDeflectionExperimentUseCase,
-    private val formattedAmountUseCase: GetFormattedAmountUseCase
+    val formattedAmountUseCase: GetFormattedAmountUseCase
 ) {
 
     /**

@@ -1,47 +1,58 @@
 package com.norrilio.driver.feature.cancellation.presenter
 
-import com.norrilio.driver.feature.cancellation.models.RenvoRixMode
 import com.norrilio.driver.core.model.booking.BookingAbortReason
-import com.norrilio.driver.core.model.booking.mapstate.MapState
-import com.norrilio.driver.feature.cancellation.models.CancellationMode
+import com.norrilio.driver.core.presentation.BasePresenter
+import com.norrilio.driver.core.presentation.PresenterView
+import com.norrilio.driver.feature.cancellation.domain.CancellationConfirmationDialogResources
+import com.norrilio.driver.feature.cancellation.domain.CancellationReasonResources
+import com.norrilio.driver.feature.cancellation.domain.LabelParameter
 
+/**
+ * The cancellation screen's contract as CancellationActivity implements it and CancellationPresenter
+ * and the reason dialogs' listeners call it. The screen sets the presenter's booking context itself
+ * (setupScreen) and reaches the presenter's own members through the concrete class.
+ */
 class CancellationContract {
-    interface View {
-        fun showCancelOverlay()
+    interface View : PresenterView {
+        fun showPassengerNameTitle(fullNameFormatted: String)
+
+        fun showPassengerCancelNote(fullNameFormatted: String, prebooking: Boolean)
 
         /**
-         * Overloaded so the overlay can use its own texts or caller-supplied message and button
-         * texts.
+         * abortStep is the reason's index; approachCancellationsCount is the driver's cancelled
+         * trips when the approach cancellation dialog is shown, else 0.
          */
-        fun showCancelOverlay(text: String, okText: String)
+        fun showCancellationConfirmationDialog(
+            reason: BookingAbortReason,
+            dialogResources: CancellationConfirmationDialogResources,
+            dialogBodyParam: LabelParameter,
+            abortStep: Int,
+            approachCancellationsCount: Int
+        )
 
-        fun hideCancelOverlay()
+        fun showError()
+
+        fun onLoadFailed()
+
+        fun dismissReasonsDialog()
+
+        fun closeScreen()
+
+        fun setCancellationReasons(cancellationReasons: ArrayList<Pair<BookingAbortReason, CancellationReasonResources>>)
+
+        fun openAppNavigation()
+
+        fun openAppPage()
+
+        fun callPassenger(phone: String)
+
+        fun showPrebookRules()
 
         /**
-         * Errors carry their own button label, like the text overload of showCancelOverlay.
+         * The passenger was called over VoIP from this screen.
          */
-        fun showCancelError(text: String, okText: String)
-
-        fun showReasons()
-
-        fun showReasonError(text: String, okText: String)
-
-        fun showLoading()
-
-        fun hideLoading()
+        fun setCallIsInProgressResult()
     }
 
-    interface Presenter {
-        /**
-         * The view and all booking context arrive here in one call rather than through injection.
-         */
-        fun start(view: View, cancellationMode: CancellationMode, bookingStatus: MapState,
-                  renvoRixMode: RenvoRixMode, bookingId: Long)
-
-        fun onCancelClicked()
-
-        fun onBackClicked()
-
-        fun onReasonSelected(reason: BookingAbortReason, index: Int)
-    }
+    interface Presenter : BasePresenter<View>
 }

@@ -9,6 +9,7 @@ import com.bradaren.driver.booking.usecase.WasOfferReceivedInBackgroundUseCase
 import com.norrilio.driver.abtesting.core.usecase.IsDriverInApproachCancellationUseCase
 import com.norrilio.driver.core.model.booking.Booking
 import com.norrilio.driver.core.model.booking.BookingAbortReason
+import com.norrilio.driver.core.model.booking.BookingState
 import com.norrilio.driver.core.presentation.CoroutinePresenter
 import com.norrilio.driver.feature.cancellation.domain.CancellationConfirmationDialogResources
 import com.norrilio.driver.feature.cancellation.domain.GetCancellationReasonsUseCase
@@ -25,7 +26,10 @@ import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracke
 import com.norrilio.driver.feature.cancellation.tracking.CancellationTrackingUtils
 import com.norrilio.driver.interoperability.domain.StartVoipCallUseCase
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import javax.inject.Inject
 import kotlin.math.ceil
 
@@ -35,16 +39,16 @@ import kotlin.math.ceil
  * activeBooking.
  */
 class CancellationPresenter @Inject constructor(
-    private val bookingServiceBridge: IBookingService,
-    private val tracker: CancellationEventTracker,
+    val bookingServiceBridge: IBookingService,
+    val eventTracker: CancellationEventTracker,
     private val getCancellationReasonsUseCase: GetCancellationReasonsUseCase,
     private val wasOfferReceivedInBackgroundUseCase: WasOfferReceivedInBackgroundUseCase,
-    private val isDriverInApproachCancellationUseCase: IsDriverInApproachCancellationUseCase,
+    val isDriverInApproachCancellation: IsDriverInApproachCancellationUseCase,
     private val getApproachCancellationDialogUseCase: GetApproachCancellationDialogUseCase,
-    private val cancelationDeflectionManager: CancelationDeflectionManager,
+    val cancelationDeflectionManager: CancelationDeflectionManager,
     private val startVoipCallUseCase: StartVoipCallUseCase,
     private val getDriverCallPassengerUseCase: GetDriverCallPassengerUseCase,
-    private val featureFlagProxy: FeatureFlagProxy,
+    val featureFlagProxy: FeatureFlagProxy,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<CancellationContract.View>(coroutineDispatcherProvider), CancellationContract.Presenter {
 
@@ -62,12 +66,16 @@ class CancellationPresenter @Inject constructor(
     lateinit var activeBooking: IBookingManager
     private var callInitiated = false
     /**
+     * The screen's watch on its booking (observeBookingState), kept while the screen is open.
+     */
+    var bookingStateSubscription: Job? = null
+    /**
      * Set inside the coroutine in onReasonSelected and read later to pick which tracking event
      * fires. It stays true from one approach dialog until a later selection resets it.
      */
-    private var approachDialogShown = false
+    var approachDialogShown = false
 
-    override fun onReasonSelected(
+    fun onReasonSelected(
         cancellationMode: CancellationMode,
         reason: BookingAbortReason,
         index: Int
@@ -82,14 +90,14 @@ class CancellationPresenter @Inject constructor(
         properties["Button_String"] = reason.toString()
         // index is zero-based, so the first reason is tracked as "cancel_booking_reasons_1".
         properties["Button_Name"] = "cancel_booking_reasons_${index + 1}"
-        (tracker as CancellationEventTrackerDecorator).eventTracker.trackEvent(
+        (eventTracker as CancellationEventTrackerDecorator).tracker.trackEvent(
             "CancelBookingReasons_Click_CancelBookingReasons*",
             properties
         )
 
         // The approach dialog needs both the experiment and APPROACH mode. Any other case goes
         // straight to the reason dialog.
-        if (isDriverInApproachCancellationUseCase.isInApproachCancellation() &&
+        if (isDriverInApproachCancellation.isInApproachCancellation() &&
             cancellationMode == CancellationMode.APPROACH
         ) {
             // The dialog use case is called off the caller's path, so the dialog appears
@@ -105,8 +113,8 @@ class CancellationPresenter @Inject constructor(
                     is Either.Right -> {
                         // This must be set before showConfirmationDialog below, which reads it.
                         approachDialogShown = true
-                        val approachDialog = result.value.approachCancellationType
-                        val cancellationStatus = result.value.status
+                        val approachDialog = result.b.approachCancellationType
+                        val cancellationStatus = result.b.status
                         val numberOfCancelledTrips = cancellationStatus.currentCancelledTrips
 
                         // The when is used as a value and has no else, so every
@@ -120,16 +128,16 @@ class CancellationPresenter @Inject constructor(
                                         LabelParameter.Multiple(
                                             listOf(
                                                 LabelParameter.Plural(
-                                                    count = cancellationStatus.maxCancellationsToGetBlocked,
-                                                    params = listOf(cancellationStatus.maxCancellationsToGetBlocked)
+                                                    quantity = cancellationStatus.maxCancellationsToGetBlocked,
+                                                    dialogParams = listOf(cancellationStatus.maxCancellationsToGetBlocked)
                                                 ),
                                                 LabelParameter.Plural(
-                                                    count = cancellationStatus.rangeCancellationDate.millisToHours(),
-                                                    params = listOf(cancellationStatus.rangeCancellationDate.millisToHours())
+                                                    quantity = cancellationStatus.rangeCancellationDate.millisToHours(),
+                                                    dialogParams = listOf(cancellationStatus.rangeCancellationDate.millisToHours())
                                                 ),
                                                 LabelParameter.Plural(
-                                                    count = cancellationStatus.blockingTime.millisToHours(),
-                                                    params = listOf(cancellationStatus.blockingTime.millisToHours())
+                                                    quantity = cancellationStatus.blockingTime.millisToHours(),
+                                                    dialogParams = listOf(cancellationStatus.blockingTime.millisToHours())
                                                 )
                                             )
                                         )
@@ -141,12 +149,12 @@ class CancellationPresenter @Inject constructor(
                                         LabelParameter.Multiple(
                                             listOf(
                                                 LabelParameter.Plural(
-                                                    count = cancellationStatus.maxCancellationsToGetBlocked - cancellationStatus.currentCancelledTrips,
-                                                    params = listOf(cancellationStatus.maxCancellationsToGetBlocked - cancellationStatus.currentCancelledTrips)
+                                                    quantity = cancellationStatus.maxCancellationsToGetBlocked - cancellationStatus.currentCancelledTrips,
+                                                    dialogParams = listOf(cancellationStatus.maxCancellationsToGetBlocked - cancellationStatus.currentCancelledTrips)
                                                 ),
                                                 LabelParameter.Plural(
-                                                    count = cancellationStatus.blockingTime.millisToHours(),
-                                                    params = listOf(cancellationStatus.blockingTime.millisToHours())
+                                                    quantity = cancellationStatus.blockingTime.millisToHours(),
+                                                    dialogParams = listOf(cancellationStatus.blockingTime.millisToHours())
                                                 )
                                             )
                                         )
@@ -155,8 +163,8 @@ class CancellationPresenter @Inject constructor(
                                 // Only the block length is shown here.
                                 CancellationConfirmationDialogResources.ApproachCancellation4DialogResource to
                                         LabelParameter.Plural(
-                                            count = cancellationStatus.blockingTime.millisToHours(),
-                                            params = listOf(cancellationStatus.blockingTime.millisToHours())
+                                            quantity = cancellationStatus.blockingTime.millisToHours(),
+                                            dialogParams = listOf(cancellationStatus.blockingTime.millisToHours())
                                         )
                             }
                         }
@@ -172,14 +180,14 @@ class CancellationPresenter @Inject constructor(
         }
     }
 
-    override fun onConfirmCancellationButtonClick(index: Int, numberOfCancelledTrips: Int, reason: BookingAbortReason) {
+    fun confirmCancellation(index: Int, numberOfCancelledTrips: Int, reason: BookingAbortReason) {
 
-        val isInApproachCancellation = isDriverInApproachCancellationUseCase.isInApproachCancellation()
+        val isInApproachCancellation = isDriverInApproachCancellation.isInApproachCancellation()
 
         // The same flag and experiment check as in showConfirmationDialog keeps the click event
         // paired with the overlay event that was shown.
         if (isInApproachCancellation && approachDialogShown) {
-            (tracker as CancellationEventTrackerDecorator).eventTracker.trackEvent(
+            (eventTracker as CancellationEventTrackerDecorator).tracker.trackEvent(
                 "InTripApproach_Click_CancelTour",
                 hashMapOf<String, Any>(
                     "Cancelled_Trips" to numberOfCancelledTrips,
@@ -196,7 +204,7 @@ class CancellationPresenter @Inject constructor(
             properties["Booking_Id"] = bookingId
             properties["Booking_State"] = bookingState
             properties["Is App In Background"] = isAppInBackground
-            (tracker as CancellationEventTrackerDecorator).eventTracker.trackEvent(
+            (eventTracker as CancellationEventTrackerDecorator).tracker.trackEvent(
                 "CancelBookingReasons_Click_CancelBookingConfirm",
                 properties
             )
@@ -205,20 +213,20 @@ class CancellationPresenter @Inject constructor(
         // callInitiated tells cancelBooking whether the passenger was called in this flow. Success
         // and failure both end the screen; failure is tracked first.
         activeBooking.cancelBooking(reason, callInitiated)
-            .t(y5.a_2.c())
-            .m(m5.a_2.a())
-            .r(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
-                    view?.finishCancellation()
+                    view?.closeScreen()
                 },
                 {
-                    tracker.trackErrorAfterConfirmingReason()
-                    view?.finishCancellation()
+                    eventTracker.trackErrorAfterConfirmingReason()
+                    view?.closeScreen()
                 }
             )
     }
 
-    override fun onCallPassengerClick(reasonIndex: Int?) {
+    fun callPassenger(reasonIndex: Int?) {
         // The call uses the active booking's id and passenger. The tracking in trackCallPassenger
         // uses the stored booking property.
         val booking = activeBooking.booking
@@ -246,10 +254,10 @@ class CancellationPresenter @Inject constructor(
         val bookingId = booking.id.toString()
         val trackingName = CancellationTrackingUtils.getTrackingEventName(cancellationMode, renvoRixMode)
 
-        val isInApproachCancellation = isDriverInApproachCancellationUseCase.isInApproachCancellation()
+        val isInApproachCancellation = isDriverInApproachCancellation.isInApproachCancellation()
 
         if (isInApproachCancellation && approachDialogShown) {
-            (tracker as CancellationEventTrackerDecorator).eventTracker.trackEvent(
+            (eventTracker as CancellationEventTrackerDecorator).tracker.trackEvent(
                 "InTripApproach_OverlayShown",
                 hashMapOf<String, Any>(
                     "Cancelled_Trips" to numberOfCancelledTrips,
@@ -262,7 +270,7 @@ class CancellationPresenter @Inject constructor(
             reasonTrackingName?.let { properties["Overlay_Name"] = it }
             properties["Booking_Id"] = bookingId
             properties["Booking_State"] = trackingName
-            (tracker as CancellationEventTrackerDecorator).eventTracker.trackEvent(
+            (eventTracker as CancellationEventTrackerDecorator).tracker.trackEvent(
                 "CancelBookingReasons_OverlayShown_CancelBookingConfirmReasons*",
                 properties
             )
@@ -271,7 +279,7 @@ class CancellationPresenter @Inject constructor(
         // With null resources no dialog is shown, but the overlay-shown event above has already
         // been tracked.
         if (resources != null) {
-            view?.showConfirmationDialog(selectedReason, resources, parameter, index, numberOfCancelledTrips)
+            view?.showCancellationConfirmationDialog(selectedReason, resources, parameter, index, numberOfCancelledTrips)
         }
     }
 
@@ -312,7 +320,7 @@ class CancellationPresenter @Inject constructor(
                                             // Only these two reasons get a deflection dialog.
                                             // Other reasons keep their usual dialog even in a
                                             // deflection variant.
-                                            BookingAbortReason.NotListed, BookingAbortReason.ByMistake -> {
+                                            BookingAbortReason.DRIVER_ABORT_REASON_NOT_LISTED, BookingAbortReason.DRIVER_ABORT_ACCEPTED_BY_MISTAKE -> {
                                                 val resource =
                                                     if (variantUseCase() == CancelationDeflectionVariants.AUTO_REHAIL) {
                                                         CancellationConfirmationDialogResources.CancelationDeflectionAutoRehailDialogResource
@@ -331,7 +339,7 @@ class CancellationPresenter @Inject constructor(
                                                 // its money is null.
                                                 resource to deflectionInfo?.money
                                                     ?.let {
-                                                        formattedAmountUseCase.format(it.amount)
+                                                        formattedAmountUseCase.paymentBookingService.formatAmount(it.amount)
                                                     }
                                                     .orEmpty()
                                                     .singular()
@@ -370,7 +378,7 @@ class CancellationPresenter @Inject constructor(
             properties["Booking_State"] = bookingState
             properties["Call_Type"] = callType
             properties["Button_Name"] = "call_passenger"
-            (tracker as CancellationEventTrackerDecorator).eventTracker.trackEvent(
+            (eventTracker as CancellationEventTrackerDecorator).tracker.trackEvent(
                 "CancelBookingReasons_Click_NewCallPassenger",
                 properties
             )
@@ -381,20 +389,20 @@ class CancellationPresenter @Inject constructor(
             properties["Booking_Id"] = bookingId
             properties["Booking_State"] = bookingState
             properties["Call_Type"] = callType
-            (tracker as CancellationEventTrackerDecorator).eventTracker.trackEvent(
+            (eventTracker as CancellationEventTrackerDecorator).tracker.trackEvent(
                 "CancelBookingReasons_Click_CallPassenger",
                 properties
             )
         }
     }
 
-    private fun getReasonTrackingName(index: Int, reason: BookingAbortReason): String? {
+    fun getReasonTrackingName(index: Int, reason: BookingAbortReason): String? {
         // Any variant other than DEFAULT, including CONTROL, uses the deflection naming.
         if (cancelationDeflectionManager.variantUseCase() != CancelationDeflectionVariants.DEFAULT) {
 
             val reasonName = when (reason) {
-                BookingAbortReason.NotListed -> "_not_listed"
-                BookingAbortReason.ByMistake -> "_by_mistake"
+                BookingAbortReason.DRIVER_ABORT_REASON_NOT_LISTED -> "_not_listed"
+                BookingAbortReason.DRIVER_ABORT_ACCEPTED_BY_MISTAKE -> "_by_mistake"
                 else -> ""
             }
 
@@ -422,6 +430,21 @@ class CancellationPresenter @Inject constructor(
             return "cancellation_deflection$reasonName$suffix"
         } else {
             return "cancel_booking_confirm_reason_${index + 1}"
+        }
+    }
+
+    /**
+     * Closes the screen once the booking is canceled while it is open (for example by the
+     * passenger). Null when the booking service does not hold the booking.
+     */
+    fun observeBookingState(bookingId: Long): Job? {
+        val bookingStateFlow = bookingServiceBridge.getBooking(bookingId)?.bookingStateFlow ?: return null
+        return presenterScope.launch {
+            bookingStateFlow.collect { state ->
+                if (state == BookingState.CANCELED) {
+                    view?.closeScreen()
+                }
+            }
         }
     }
 

@@ -1,8 +1,13 @@
 package com.norrilio.driver.feature.cancellation.tracking
 
 /**
- * Declares no members, so implementing it adds no obligations.
+ * The cancellation screen's tracker; the screen's click and overlay events go through its
+ * decorator's DriverTracker.
  */
 interface CancellationEventTracker {
 
+    /**
+     * The cancellation confirmed on the reasons screen failed.
+     */
+    fun trackErrorAfterConfirmingReason()
 }

@@ -16,11 +16,11 @@ import javax.inject.Inject;
  */
 public final class CancellationEventTrackerDecorator implements CancellationEventTracker {
 
-    public final DriverTracker driverTracker;
+    public final DriverTracker tracker;
 
     @Inject
     public CancellationEventTrackerDecorator(DriverTracker driverTracker) {
-        this.driverTracker = driverTracker;
+        this.tracker = driverTracker;
 
         // One fixed-size list is shared by every entry below. A change to it would change the
         // targets of all these events at once.
@@ -53,6 +53,7 @@ public final class CancellationEventTrackerDecorator implements CancellationEven
         eventMappings.put("CancelBookingReasons_Click_ContinueDriving", mixpanelAndFirebase);
 
         eventMappings.put("CancelBookingReasons_Click_CancelBookingConfirm", mixpanelAndFirebase);
+        eventMappings.put("CancelBookingReasons_Error_CancelBookingConfirm", mixpanelAndFirebase);
 
         eventMappings.put("InTripApproach_Click_Close", mixpanelAndFirebase);
         eventMappings.put("InTripApproach_Click_KeepDriving", mixpanelAndFirebase);
@@ -63,4 +64,8 @@ public final class CancellationEventTrackerDecorator implements CancellationEven
         driverTracker.registerEventMappings(eventMappings);
     }
 
+    @Override
+    public void trackErrorAfterConfirmingReason() {
+        tracker.trackEvent("CancelBookingReasons_Error_CancelBookingConfirm", new HashMap<String, Object>());
+    }
 }

@@ -71,8 +71,8 @@ class CancellationActivity :
             val properties = HashMap<String, String>()
             properties["Booking_Id"] = it.toString()
             properties["Booking_State"] = bookingState
-            (cancellationPresenter.cancellationEventTracker as CancellationEventTrackerDecorator)
-                .eventTracker.trackEvent("CancelBookingReasons_Click_BackCancelBookingReasons", properties)
+            (cancellationPresenter.eventTracker as CancellationEventTrackerDecorator)
+                .tracker.trackEvent("CancelBookingReasons_Click_BackCancelBookingReasons", properties)
         }
         // The activity closes through finish() without calling super, which is why the
         // missing-super lint check is suppressed.
@@ -214,7 +214,7 @@ class CancellationActivity :
     }
 
     override fun setCancellationReasons(cancellationReasons: ArrayList<Pair<BookingAbortReason, CancellationReasonResources>>) {
-        cancellationListAdapter.cancellationReasons = cancellationReasons
+        cancellationListAdapter.reasons = cancellationReasons
     }
 
     override fun openAppNavigation() {
@@ -226,7 +226,12 @@ class CancellationActivity :
     }
 
     override fun callPassenger(phone: String) {
-        phoneCallBridge.openPhoneCall(this, phone)
+        PhoneCallBridge.showPhoneCallDialog(phoneCallBridge, this, phone)
+    }
+
+    override fun setCallIsInProgressResult() {
+        // Tells whoever started the screen for a result that the passenger call is under way.
+        setResult(RESULT_OK)
     }
 
     override fun showPrebookRules() {
@@ -274,12 +279,12 @@ class CancellationActivity :
         cancellationPresenter.view = this
         cancellationPresenter.cancellationMode = cancellationMode
         cancellationPresenter.renvoRixMode = cancellationData.renvoRixMode
-        cancellationPresenter.isWaitingTimeNotOver = cancellationData.waitingTimeCancelationType
-        cancellationPresenter.dialogBodyParam = cancellationData.dialogBodyParam
+        cancellationPresenter.waitingTimeCancelationType = cancellationData.waitingTimeCancelationType
+        cancellationPresenter.waitingTimeLabel = cancellationData.dialogBodyParam
         cancellationPresenter.cancellationTimestamp = bookingId
         // With no stored booking, no reasons are set and the error popup is shown. The
         // booking-state subscription below still starts in both branches.
-        val activeBooking = cancellationPresenter.bookingsProvider.getBooking(bookingId)
+        val activeBooking = cancellationPresenter.bookingServiceBridge.getBooking(bookingId)
         if (activeBooking != null) {
             cancellationPresenter.activeBooking = activeBooking
             cancellationPresenter.booking = activeBooking.booking
@@ -294,8 +299,8 @@ class CancellationActivity :
             val properties = HashMap<String, String>()
             properties["Booking_Id"] = trackedBookingId
             properties["Booking_State"] = bookingState
-            (cancellationPresenter.cancellationEventTracker as CancellationEventTrackerDecorator)
-                .eventTracker.trackEvent("CancelBookingReasons_View", properties)
+            (cancellationPresenter.eventTracker as CancellationEventTrackerDecorator)
+                .tracker.trackEvent("CancelBookingReasons_View", properties)
 
             // Only the first name is stored as passengerFullName. When it is null, any earlier
             // value is kept.
@@ -306,8 +311,8 @@ class CancellationActivity :
             val booking = cancellationPresenter.booking
             val fixedFare = booking.isFixedFare
             val tourValueAfterCommission = booking.tourValueAfterCommission
-            cancellationPresenter.cancelationDeflectionManager.cancelationDeflection =
-                CancelationDeflectionInfo(tourValueAfterCommission, fixedFare)
+            cancellationPresenter.cancelationDeflectionManager.deflectionInfo =
+                CancelationDeflectionInfo(fixedFare, tourValueAfterCommission)
 
             // The branches follow the ordinal order of the cancellation mode enum, so reordering
             // its constants changes which title, note and reason list each mode gets. Ordinals 0
@@ -320,7 +325,7 @@ class CancellationActivity :
                     cancellationPresenter.view?.showPassengerCancelNote(cancellationPresenter.passengerFullName, true)
                     // Prebook rule links appear only in mode 2, and only when this flag is
                     // enabled.
-                    if (cancellationPresenter.featureFlagService.isFeatureEnabled(Type.PREBOOK_RULES_LINKS)) {
+                    if (cancellationPresenter.featureFlagProxy.isFeatureEnabled(Type.PREBOOK_RULES_LINKS)) {
                         cancellationPresenter.view?.showPrebookRules()
                     }
                 }
