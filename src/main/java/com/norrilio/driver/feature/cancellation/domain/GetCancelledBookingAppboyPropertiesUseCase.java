@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.cancellation.domain;
 
-import com.norrilio.driver.core.usecase.onmyway.IsOnMyWayValidOfferUseCase;
+import com.norrilio.driver.feature.onmyway.usecase.IsOnMyWayValidOfferUseCase;
 
 import javax.inject.Inject;
 
