@@ -2,7 +2,7 @@ package com.norrilio.driver.common.provider
 
 import android.location.Location
 
-import b1.i.b.a
+import com.jakewharton.rxrelay.BehaviorRelay
 
 import com.norrilio.driver.common.ui.navigation.INavigationMap
 import com.norrilio.driver.core.model.Feature
@@ -23,11 +23,11 @@ import javax.inject.Singleton
 
 import org.slf4j.LoggerFactory
 
-import x1.f
+import rx.Observable
 
 /**
  * Singleton that connects the navigator, the simulator and whichever map is held in mapRelay; map
- * calls are skipped when W() returns null.
+ * calls are skipped when the relay holds no map.
  */
 @Singleton
 class MapProvider @Inject constructor(
@@ -39,28 +39,28 @@ class MapProvider @Inject constructor(
 
     private val logger = LoggerFactory.getLogger(MapProvider::class.java)
 
-    private val mapRelay: a<INavigationMap> = a.T()
+    val mapRelay: BehaviorRelay<INavigationMap> = BehaviorRelay.create()
 
-    val mapAsObservable: f<INavigationMap> get() = mapRelay
+    val mapAsObservable: Observable<INavigationMap> get() = mapRelay
 
     /**
-     * False when W() returns null, so callers can check this before using the map.
+     * False when the relay holds no map, so callers can check this before using the map.
      */
-    override val isMapReady: Boolean get() = mapRelay.W() != null && mapRelay.W().isMapReady
+    override val isMapReady: Boolean get() = mapRelay.value != null && mapRelay.value.isMapReady
 
-    override fun observeCameraLocked() = mapRelay.W()?.observeCameraLocked()
+    override fun observeCameraLocked() = mapRelay.value?.observeCameraLocked()
 
-    override fun observeMap(): f<Any> {
-        return mapAsObservable.x { it as Any }
+    override fun observeMap(): Observable<Any> {
+        return mapAsObservable.map { it as Any }
     }
 
     /**
      * Guidance is stopped even when there is no map; the marker and route clearing only runs when
-     * W() is not null.
+     * the relay holds a map.
      */
     override fun stopNavigation() {
         navigatorProvider.stopGuidance()
-        mapRelay.W()?.apply {
+        mapRelay.value?.apply {
             clearMarkers()
             clearRoute()
         }
@@ -70,23 +70,23 @@ class MapProvider @Inject constructor(
         // Throws ClassCastException for anything other than a NavigatorDestination.
         val destination = navigatorDestination as NavigatorDestination
         navigateToDestination(destination)
-        mapRelay.W()?.apply {
+        mapRelay.value?.apply {
             clearMarkers()
             moveToStart(destination.coordinate)
         }
     }
 
     /**
-     * W() is used here without a null check.
+     * The relay value is used here without a null check.
      */
-    override fun getMapController(): Any = mapRelay.W().mapController as Any
+    override fun getMapController(): Any = mapRelay.value.mapController as Any
 
     override fun showDestinations(navigatorDestinationList: List<Any>) {
         // Entries that are not NavigatorDestination are dropped. If none remain, startNavigation
         // throws NoSuchElementException.
         val destinationList = navigatorDestinationList.filterIsInstance<NavigatorDestination>()
         startNavigation(destinationList)
-        mapRelay.W()?.apply {
+        mapRelay.value?.apply {
             clearMarkers()
             // The first entry gets the marker, the second goes to moveToEnd and the third to
             // moveToStart. Shorter lists skip the later steps, and entries after the third only
@@ -101,11 +101,11 @@ class MapProvider @Inject constructor(
         // Unlike showDestinations, any item that is not a VehicleOnRadar throws instead of being
         // skipped.
         val vehicleList = taxiList.map { (it as VehicleOnRadar) }
-        mapRelay.W()?.showVehicles(vehicleList)
+        mapRelay.value?.showVehicles(vehicleList)
     }
 
     fun clearRoute() {
-        mapRelay.W()?.clearMarkers()
+        mapRelay.value?.clearMarkers()
     }
 
     fun navigateToDestination(destination: NavigatorDestination) {
@@ -148,11 +148,11 @@ class MapProvider @Inject constructor(
             simulatorProvider.simulationSubscription =
                     simulatorProvider.simulatorSource.simulator.I { simulator -> simulator.stop() }
         }
-        mapRelay.W()?.enableCompass()
+        mapRelay.value?.enableCompass()
     }
 
     override fun release() {
-        mapRelay.W()?.release()
+        mapRelay.value?.release()
     }
 
     companion object {

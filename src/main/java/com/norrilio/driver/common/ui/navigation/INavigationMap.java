@@ -1,8 +1,8 @@
 package com.norrilio.driver.common.ui.navigation;
 
+import com.bradaren.driver.geo.model.Coordinate;
 import com.norrilio.driver.core.model.location.Bounds;
 import com.norrilio.driver.feature.belrofen.model.VehicleOnRadar;
-import com.norrilio.driver.mapnavigation.model.Coordinate;
 import com.norrilio.driver.mapnavigation.model.IAnnotation;
 import com.norrilio.driver.mapnavigation.view.INavigationView;
 

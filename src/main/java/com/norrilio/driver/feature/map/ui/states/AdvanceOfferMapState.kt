@@ -19,7 +19,7 @@ import com.norrilio.driver.feature.prebooking.ui.offerview.PreBookingOfferView
 import com.norrilio.driver.mapnavigation.provider.NavigatorProvider
 import com.norrilio.driver.util.UiUtils
 import com.norrilio.driver.util.address.OfferAddressMapper
-import r1.a.d2.j0
+import kotlinx.coroutines.flow.MutableSharedFlow
 import taxi.android.driver.R
 import javax.inject.Inject
 
@@ -32,7 +32,7 @@ open class AdvanceOfferMapState @Inject constructor(
     cancellationEventTracker: CancellationEventTracker,
     onMyWayActiveUseCase: OnMyWayActiveUseCase,
     commandFactory: CommandFactory,
-    preBookingReminderFlow: j0<PreBookingReminderState>,
+    preBookingReminderFlow: MutableSharedFlow<PreBookingReminderState>,
     service: MapStateService
 ) : AbstractOfferState(
     addressMapper,

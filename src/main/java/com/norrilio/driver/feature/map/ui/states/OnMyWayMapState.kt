@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 
 import org.slf4j.LoggerFactory
 
-import r1.a.d2.j0
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import taxi.android.driver.R
 
@@ -44,7 +44,7 @@ class OnMyWayMapState @Inject constructor(
     uiUtils: UiUtils,
     cancellationEventTracker: CancellationEventTracker,
     onMyWayActiveUseCase: OnMyWayActiveUseCase,
-    preBookingReminderFlow: j0<PreBookingReminderState>,
+    preBookingReminderFlow: MutableSharedFlow<PreBookingReminderState>,
     service: MapStateService
 ) : AbstractMapState(
     mapProvider,
