@@ -3,4 +3,5 @@ package com.norrilio.driver.interoperability.bridge
 interface DriverAccountServiceBridge {
     fun isActive(): Boolean
     fun setStatusCode(statusCode: Int)
+    fun getDriverPhoneNumber(): String
 }

@@ -7,12 +7,11 @@ import java.io.File;
 
 import javax.inject.Inject;
 
-import t1.a0;
-import t1.e0;
-import t1.z;
+import kotlin.coroutines.Continuation;
 
-import z0.d0.y;
-import z0.v.d;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public final class DocumentUpdateRetrofitApi extends AbstractRetrofitApi implements DocumentUpdateApi {
     public final DocumentUpdateRetrofitService service;
@@ -27,13 +26,13 @@ public final class DocumentUpdateRetrofitApi extends AbstractRetrofitApi impleme
      * Picks the media type from the file name's extension before sending the file as a multipart
      * part named "file".
      */
-    public Object uploadImage(String documentUri, String requiredUri, d<? super ImageUploadResponse> continuation) {
+    public Object uploadImage(String documentUri, String requiredUri, Continuation<? super ImageUploadResponse> continuation) {
         File file = new File(documentUri);
         String name = file.getName();
-        int dotIndex = y.G(name, ".", 0, false, 6);
-        z.a mediaTypeCompanion = z.c;
+        int dotIndex = name.lastIndexOf(".");
+        MediaType.Companion mediaTypeCompanion = MediaType.Companion;
         String mimeType = "multipart/form-data";
-        z mediaType = mediaTypeCompanion.b("multipart/form-data");
+        MediaType mediaType = mediaTypeCompanion.get("multipart/form-data");
         // A dot at position 0 or no dot keeps multipart/form-data.
         if (dotIndex > 0) {
             // if the filename contains a dot read till the end of the string
@@ -58,10 +57,10 @@ public final class DocumentUpdateRetrofitApi extends AbstractRetrofitApi impleme
                 default:
                     break;
             }
-            mediaType = mediaTypeCompanion.b(mimeType);
+            mediaType = mediaTypeCompanion.get(mimeType);
         }
-        e0 requestFile = new e0(file, mediaType);
-        a0.c multipartBody = a0.c.a.b("file", file.getName(), requestFile);
+        RequestBody requestFile = RequestBody.create(file, mediaType);
+        MultipartBody.Part multipartBody = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         return service.uploadImage(requiredUri, multipartBody, continuation);
     }
 }

@@ -22,10 +22,10 @@ public final class PostLoginState {
      * declaration order. hashCode, equals and toString all follow the parameter order.
      */
     public PostLoginState(String appVersion, ProfileStatus profile, Error error, CheckupStatus checkupStatus) {
-        Intrinsics.e(appVersion, "appVersion");
-        Intrinsics.e(profile, "profile");
-        Intrinsics.e(error, "error");
-        Intrinsics.e(checkupStatus, "checkupStatus");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(profile, "profile");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(checkupStatus, "checkupStatus");
         this.appVersion = appVersion;
         this.profile = profile;
         this.error = error;
@@ -54,10 +54,10 @@ public final class PostLoginState {
         }
         // These checks run on the merged values, so a value taken from postLoginState and one
         // passed in are treated alike.
-        Intrinsics.e(version, "appVersion");
-        Intrinsics.e(profile, "profile");
-        Intrinsics.e(error, "error");
-        Intrinsics.e(checkupStatus, "checkupStatus");
+        Intrinsics.checkNotNullParameter(version, "appVersion");
+        Intrinsics.checkNotNullParameter(profile, "profile");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(checkupStatus, "checkupStatus");
         return new PostLoginState(version, profile, error, checkupStatus);
     }
 
@@ -68,7 +68,7 @@ public final class PostLoginState {
         if (this != obj) {
             if (obj instanceof PostLoginState) {
                 PostLoginState postLoginState = (PostLoginState) obj;
-                if (Intrinsics.a(this.appVersion, postLoginState.appVersion) && Intrinsics.a(this.profile, postLoginState.profile) && Intrinsics.a(this.error, postLoginState.error) && Intrinsics.a(this.checkupStatus, postLoginState.checkupStatus)) {
+                if (Intrinsics.areEqual(this.appVersion, postLoginState.appVersion) && Intrinsics.areEqual(this.profile, postLoginState.profile) && Intrinsics.areEqual(this.error, postLoginState.error) && Intrinsics.areEqual(this.checkupStatus, postLoginState.checkupStatus)) {
                     return true;
                 }
             }
@@ -177,7 +177,7 @@ public final class PostLoginState {
 
             public SettingActionNeeded(StatusError error) {
                 super(null);
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -185,7 +185,7 @@ public final class PostLoginState {
             public boolean equals(Object obj) {
                 if (this != obj) {
                     if (obj instanceof SettingActionNeeded) {
-                        if (Intrinsics.a(this.error, ((SettingActionNeeded) obj).error)) {
+                        if (Intrinsics.areEqual(this.error, ((SettingActionNeeded) obj).error)) {
                             return true;
                         }
                     }
@@ -305,7 +305,7 @@ public final class PostLoginState {
 
             public Confirmed(DriverBasicInfo driverBasicInfo) {
                 super(null);
-                Intrinsics.e(driverBasicInfo, "driverBasicInfo");
+                Intrinsics.checkNotNullParameter(driverBasicInfo, "driverBasicInfo");
                 this.driverBasicInfo = driverBasicInfo;
             }
 
@@ -313,7 +313,7 @@ public final class PostLoginState {
             public boolean equals(Object obj) {
                 if (this != obj) {
                     if (obj instanceof Confirmed) {
-                        if (Intrinsics.a(this.driverBasicInfo, ((Confirmed) obj).driverBasicInfo)) {
+                        if (Intrinsics.areEqual(this.driverBasicInfo, ((Confirmed) obj).driverBasicInfo)) {
                             return true;
                         }
                     }
@@ -369,7 +369,7 @@ public final class PostLoginState {
 
             public ToConfirm(DriverBasicInfo driverBasicInfo) {
                 super(null);
-                Intrinsics.e(driverBasicInfo, "driverBasicInfo");
+                Intrinsics.checkNotNullParameter(driverBasicInfo, "driverBasicInfo");
                 this.driverBasicInfo = driverBasicInfo;
             }
 
@@ -377,7 +377,7 @@ public final class PostLoginState {
             public boolean equals(Object obj) {
                 if (this != obj) {
                     if (obj instanceof ToConfirm) {
-                        if (Intrinsics.a(this.driverBasicInfo, ((ToConfirm) obj).driverBasicInfo)) {
+                        if (Intrinsics.areEqual(this.driverBasicInfo, ((ToConfirm) obj).driverBasicInfo)) {
                             return true;
                         }
                     }

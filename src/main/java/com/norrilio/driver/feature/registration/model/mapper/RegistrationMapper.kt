@@ -2,7 +2,6 @@
 
 package com.norrilio.driver.feature.registration.model.mapper
 
-import com.norrilio.android.addresslib.util.toCountryCode
 import com.norrilio.driver.core.model.registration.BankAccount
 import com.norrilio.driver.core.model.registration.Car
 import com.norrilio.driver.core.model.registration.Company
@@ -14,11 +13,12 @@ import com.norrilio.driver.core.model.registration.RegistrationData
 import com.norrilio.driver.core.model.registration.SepaBankAccount
 import com.norrilio.driver.core.model.registration.SimpleBankAccount
 import com.norrilio.driver.core.model.registration.ValidationData
-import com.norrilio.driver.feature.registration.model.CompanyType
-import com.norrilio.driver.feature.registration.model.Document
-import com.norrilio.driver.feature.registration.model.DriverDraftResponse
-import com.norrilio.driver.feature.registration.model.ServiceType
-import com.norrilio.driver.feature.registration.model.ValidationError
+import com.norrilio.driver.feature.registration.model.Driver.CompanyType
+import com.norrilio.driver.feature.registration.model.DriverCountry
+import com.norrilio.driver.feature.registration.model.view.Document
+import com.norrilio.driver.feature.registration.model.view.DriverDraftResponse
+import com.norrilio.driver.feature.registration.model.view.ServiceType
+import com.norrilio.driver.feature.registration.model.view.ValidationError
 
 /**
  * Either part stays null when the draft lacks it. Nothing is defaulted at this level.
@@ -30,7 +30,7 @@ fun DriverDraftRegistration.map(): DriverDraftResponse =
         )
 
 fun ValidationData.map() =
-        com.norrilio.driver.feature.registration.model.ValidationData(
+        com.norrilio.driver.feature.registration.model.view.ValidationData(
                 map(driverValidation),
                 map(companyValidation),
                 map(carValidation)
@@ -48,22 +48,22 @@ fun map(stringList: List<String>?): Map<String, ValidationError> = (stringList ?
  * Missing driver, company or car sections become empty objects and a missing state becomes
  * INCOMPLETE, so callers get non-null sections. Privacy toggles stay null when absent.
  */
-fun RegistrationData.map(): com.norrilio.driver.feature.registration.model.RegistrationData {
-    return com.norrilio.driver.feature.registration.model.RegistrationData(driver?.map()
-            ?: com.norrilio.driver.feature.registration.model.Driver(),
-            company?.map() ?: com.norrilio.driver.feature.registration.model.Company(),
-            car?.map() ?: com.norrilio.driver.feature.registration.model.Car(),
-            state?.map() ?: com.norrilio.driver.feature.registration.model.DraftStateType.INCOMPLETE,
+fun RegistrationData.map(): com.norrilio.driver.feature.registration.model.view.RegistrationData {
+    return com.norrilio.driver.feature.registration.model.view.RegistrationData(driver?.map()
+            ?: com.norrilio.driver.feature.registration.model.view.Driver(),
+            company?.map() ?: com.norrilio.driver.feature.registration.model.view.Company(),
+            car?.map() ?: com.norrilio.driver.feature.registration.model.view.Car(),
+            state?.map() ?: com.norrilio.driver.feature.registration.model.view.DraftStateType.INCOMPLETE,
             privacyToggleListDomain?.mapPrivacyToggles())
 }
 
 fun Driver.map() =
-        com.norrilio.driver.feature.registration.model.Driver().apply {
+        com.norrilio.driver.feature.registration.model.view.Driver().apply {
             officeId = this@map.officeId
 
             countryId = this@map.countryId
 
-            countryCode = this@map.countryCode?.toCountryCode()
+            driverCountry = this@map.countryCode?.let { DriverCountry.fromCountryCode(it) }
 
             firstName = this@map.firstName
 
@@ -115,7 +115,7 @@ fun Driver.CompanyType.map() =
         }
 
 fun Company.map() =
-        com.norrilio.driver.feature.registration.model.Company().apply {
+        com.norrilio.driver.feature.registration.model.view.Company().apply {
             name = this@map.name
 
             taxNumber = this@map.taxNumber
@@ -145,28 +145,28 @@ fun Company.map() =
  * Either account kind may be null. Both are copied independently.
  */
 fun BankAccount.map() =
-        com.norrilio.driver.feature.registration.model.BankAccount().apply {
+        com.norrilio.driver.feature.registration.model.view.BankAccount().apply {
             sepaBankAccount = this@map.sepa?.map()
 
             simpleBankAccount = this@map.simple?.map()
         }
 
 fun SepaBankAccount.map() =
-        com.norrilio.driver.feature.registration.model.SepaBankAccount().apply {
-            iban = this@map.iban
+        com.norrilio.driver.feature.registration.model.SepaBankAccount(
+            iban = this@map.iban,
 
             bic = this@map.bic
-        }
+        )
 
 fun SimpleBankAccount.map() =
-        com.norrilio.driver.feature.registration.model.SimpleBankAccount().apply {
+        com.norrilio.driver.feature.registration.model.SimpleBankAccount(
 
-            accountNumber = this@map.accountNumber
+            accountNumber = this@map.accountNumber,
 
-            bankName = this@map.bankName
+            bankName = this@map.bankName,
 
             bankNumber = this@map.bankNumber
-        }
+        )
 
 /**
  * The constructor takes arguments by position, so this order must match it: bank number, bank
@@ -176,7 +176,7 @@ fun com.norrilio.driver.feature.registration.model.SimpleBankAccount.map() =
         SimpleBankAccount(bankNumber, bankName, accountNumber)
 
 fun Car.map() =
-        com.norrilio.driver.feature.registration.model.Car().apply {
+        com.norrilio.driver.feature.registration.model.view.Car().apply {
             manufacturerId = this@map.manufacturerId
 
             modelId = this@map.modelId
@@ -197,7 +197,7 @@ fun Car.map() =
 
             serviceType = this@map.serviceType?.map()
 
-            wheelchairAccessible = this@map.wheelchairAccessible
+            setWheelchairAccessible(this@map.wheelchairAccessible)
         }
 
 /**
@@ -207,7 +207,7 @@ fun Car.map() =
 fun List<com.norrilio.driver.core.model.registration.Document>.documentByName(documentName: String): Document? {
     for (document in this) {
         if (document.name == documentName) {
-            val legacyDocument = com.norrilio.driver.feature.registration.model.Document()
+            val legacyDocument = com.norrilio.driver.feature.registration.model.view.Document()
 
             legacyDocument.name = document.name
 
@@ -234,13 +234,13 @@ fun Car.ServiceType.map() =
 
 fun DraftStateType.map() =
     when (this) {
-        DraftStateType.INCOMPLETE -> com.norrilio.driver.feature.registration.model.DraftStateType.INCOMPLETE
+        DraftStateType.INCOMPLETE -> com.norrilio.driver.feature.registration.model.view.DraftStateType.INCOMPLETE
 
-        DraftStateType.COMPLETE_SELF_EMPLOYED -> com.norrilio.driver.feature.registration.model.DraftStateType.COMPLETE_SELF_EMPLOYED
+        DraftStateType.COMPLETE_SELF_EMPLOYED -> com.norrilio.driver.feature.registration.model.view.DraftStateType.COMPLETE_SELF_EMPLOYED
 
-        DraftStateType.COMPLETE_COMPANY -> com.norrilio.driver.feature.registration.model.DraftStateType.COMPLETE_COMPANY
+        DraftStateType.COMPLETE_COMPANY -> com.norrilio.driver.feature.registration.model.view.DraftStateType.COMPLETE_COMPANY
 
-        DraftStateType.COMPLETE_COMPANY_EMPLOYED -> com.norrilio.driver.feature.registration.model.DraftStateType.COMPLETE_COMPANY_EMPLOYED
+        DraftStateType.COMPLETE_COMPANY_EMPLOYED -> com.norrilio.driver.feature.registration.model.view.DraftStateType.COMPLETE_COMPANY_EMPLOYED
     }
 
 /**
@@ -251,4 +251,4 @@ fun List<PrivacyToggle>.mapPrivacyToggles() = map { toggle ->
 }
 
 fun PrivacyToggle.map() =
-    com.norrilio.driver.feature.registration.model.PrivacyToggle(id, active)
+    com.norrilio.driver.feature.registration.model.PrivacyToggleView(id, active)

@@ -30,6 +30,6 @@ public final class BreakSuggestionDialogTrackerDecorator implements BreakSuggest
         trackerSchemaMapping.put("BelroFen_Click_UnsafeHoursTimeToRechargeOkButton", tkAnalytics);
         // Runs once per constructed instance, so each new injection registers the same mapping
         // again.
-        this.driverTracker.registerEventTrackers(trackerSchemaMapping);
+        this.driverTracker.registerEventMappings(trackerSchemaMapping);
     }
 }
