@@ -17,4 +17,11 @@ public final class IsRegistrationProcessStartedUseCase {
       Intrinsics.checkNotNullParameter(registrationServiceBridge, "registrationServiceBridge");
       this.registrationServiceBridge = registrationServiceBridge;
    }
+
+   /**
+    * A registration is under way while a draft id is stored; the bridge gives "" when none is.
+    */
+   public final boolean isRegistrationProcessStarted() {
+      return registrationServiceBridge.getRegistrationToken().length() > 0;
+   }
 }

@@ -8,10 +8,8 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.norrilio.driver.feature.registration.model.CompanyType
+import com.norrilio.driver.feature.registration.model.Driver.CompanyType
 import com.norrilio.driver.feature.registration.model.RegistrationDriverType
-
-import kotlinx.android.synthetic.main.registration_driver_type_item.view.*
 
 import taxi.android.driver.R
 
@@ -30,9 +28,9 @@ class DriverTypeSelectorAdapter(
     private var selectedPosition = -1
 
     class UserTypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val nameView: TextView = itemView.driverTypeItemName
-        val descriptionView: TextView = itemView.driverTypeItemDescription
-        val radioButton: RadioButton = itemView.driverTypeItemRadioButton
+        val nameView: TextView = itemView.findViewById(R.id.driverTypeItemName)
+        val descriptionView: TextView = itemView.findViewById(R.id.driverTypeItemDescription)
+        val radioButton: RadioButton = itemView.findViewById(R.id.driverTypeItemRadioButton)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -58,8 +56,8 @@ class DriverTypeSelectorAdapter(
                 selectedPosition = adapterPosition
                 notifyItemChanged(selectedPosition)
             }
-            nameView.text = item.name
-            descriptionView.text = item.description
+            nameView.setText(item.name)
+            descriptionView.setText(item.description)
             radioButton.isChecked = position == selectedPosition
         }
     }

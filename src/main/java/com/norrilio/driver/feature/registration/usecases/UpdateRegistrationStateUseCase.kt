@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.registration.usecases
 import arrow.core.Either
 import com.norrilio.driver.feature.registration.exception.RegistrationStateUpdateError
 import com.norrilio.driver.feature.registration.model.RegistrationData
-import com.norrilio.driver.feature.registration.model.mapper.DraftStateTypeMapper
+import com.norrilio.driver.feature.registration.model.mapper.map
 import com.norrilio.driver.feature.registration.model.view.DraftStateType
 import com.norrilio.driver.feature.registration.repository.RegistrationRepository
 import com.norrilio.driver.feature.registration.service.RegistrationService
@@ -20,9 +20,9 @@ class UpdateRegistrationStateUseCase @Inject constructor(
      */
     suspend fun updateState(state: DraftStateType): Either<RegistrationStateUpdateError, Unit> {
         // Read at call time, so the draft current when this runs is updated.
-        val draftId = registrationService.draftId
+        val draftId = registrationService.getRegistrationToken()
         val request = RegistrationData(
-            state = DraftStateTypeMapper.map(state)
+            state = state.map()
         )
 
         return registrationRepository.updateDraftState(draftId, request).fold(

@@ -12,7 +12,7 @@ class SignUpFragmentPresenter @Inject constructor(
 ) : AbstractPresenter<SignUpFragmentContract.View>(), SignUpFragmentContract.Presenter {
 
     override fun attachView(view: SignUpFragmentContract.View) {
-        super.attachView(view)
+        onViewReady(view)
         // This check runs on every attach, so any newly attached view shows the started state when
         // registration is already under way.
         if(isRegistrationProcessStartedUseCase.isRegistrationProcessStarted()) view.showRegistrationStarted()
