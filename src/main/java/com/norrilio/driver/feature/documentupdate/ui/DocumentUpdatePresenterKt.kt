@@ -1,7 +1,7 @@
 package com.norrilio.driver.feature.documentupdate.ui
 
 import com.norrilio.driver.feature.documentupdate.model.Page
-import com.norrilio.driver.feature.documentupdate.model.fields.Field
+import com.norrilio.driver.feature.documentupdate.model.field.Field
 
 /**
  * Fields of all sections, flattened in section order.

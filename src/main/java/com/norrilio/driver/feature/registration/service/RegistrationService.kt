@@ -70,7 +70,7 @@ class RegistrationService @Inject constructor(context: Context,
      * Starts as a blank draft in the INCOMPLETE state, so every completeness check fails on
      * required fields until data is filled in.
      */
-    private var registrationData: RegistrationData = RegistrationData(Driver(), Company(), Car(), DraftStateType.INCOMPLETE, ArrayList())
+    var registrationData: RegistrationData = RegistrationData(Driver(), Company(), Car(), DraftStateType.INCOMPLETE, ArrayList())
 
     override fun clearRegistration() {
         // Removes only the stored draft id; the in-memory registrationData and country list are

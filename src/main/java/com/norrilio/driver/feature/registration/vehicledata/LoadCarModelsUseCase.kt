@@ -16,7 +16,7 @@ class LoadCarModelsUseCase @Inject constructor(
 ) {
 
     suspend fun loadCarModels(carManufacturerId: Long): Either<Failure, Map<Long, CarModel>> {
-        val officeId = registrationService.ochOfficeOrDefault.id
+        val officeId = registrationService.getOchOfficeOrDefault().id
 
         return registrationRepository
             .loadCarModels(carManufacturerId, officeId)
@@ -35,7 +35,7 @@ class LoadCarModelsUseCase @Inject constructor(
                                 id = value.id,
                                 name = value.name,
                                 carManufacturerId = value.carManufacturerId,
-                                isAffected = true
+                                defaultOne = true
                             )
 
                             // Only the value of an existing key is replaced, and the loop stops
@@ -46,7 +46,7 @@ class LoadCarModelsUseCase @Inject constructor(
                     }
                 } else {
                     // Preselect the country's usual model, else an E-Klasse, else the first model.
-                    val country = registrationService.selectedCountryCode
+                    val country = registrationService.getDriverCountry()
                     // Needs at least one model, because first() throws on an empty map.
                     var preferredId = carModels.keys.first()
                     val preferredName = preferredModelNames[country]
