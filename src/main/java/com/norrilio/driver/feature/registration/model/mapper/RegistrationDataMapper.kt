@@ -10,9 +10,9 @@ import com.norrilio.driver.feature.registration.model.view.BankAccount
 import com.norrilio.driver.feature.registration.model.view.Car
 import com.norrilio.driver.feature.registration.model.view.Company
 import com.norrilio.driver.feature.registration.model.view.Driver
-import com.norrilio.driver.feature.registration.model.view.SepaBankAccount
+import com.norrilio.driver.feature.registration.model.SepaBankAccount
 import com.norrilio.driver.feature.registration.model.view.ServiceType
-import com.norrilio.driver.feature.registration.model.view.mapper.RegistrationMapper
+import com.norrilio.driver.feature.registration.model.view.mapper.map
 
 /**
  * Converts view registration data to the domain model. state must be set: a null state throws
@@ -23,8 +23,8 @@ fun com.norrilio.driver.feature.registration.model.view.RegistrationData.map(): 
         driver = map(driver),
         company = map(company),
         car = map(car),
-        privacyToggles = privacyToggles?.map { view -> map(view) },
-        state = DraftStateTypeMapper.map(state!!)
+        privacyToggleSelections = privacyToggles?.map { view -> map(view) },
+        state = state!!.map()
     )
 
 private fun map(toggleView: PrivacyToggleView): PrivacyToggleSelection {
@@ -43,9 +43,9 @@ private fun map(car: Car) = com.norrilio.driver.feature.registration.model.Car(
     licencePlate = car.licencePlate,
     concessionNumber = car.concessionNumber,
     concessionExpiredDate = car.concessionExpiredDate,
-    concessionDocument = map(car.concessionDocumentFront, car.concessionDocumentBack),
+    documentList = map(car.concessionDocumentFront, car.concessionDocumentBack),
     serviceType = car.serviceType?.let { map(it) },
-    wheelchairAccessible = car.isWheelchairAccessible
+    wheelchairAccessible = car.isWheelchairAccessible()
 )
 
 /**
@@ -60,38 +60,32 @@ private fun map(serviceType: ServiceType): com.norrilio.driver.feature.registrat
 }
 
 /**
- * country is null if either driverCountry or its locale is missing. huber, maxCompanies,
- * approvedMaxCompanies and bankAccountOwnerName are fixed values, never read from the view.
+ * countryCode is null if either driverCountry or its locale is missing.
  */
 private fun map(driver: Driver) = com.norrilio.driver.feature.registration.model.Driver(
     officeId = driver.officeId,
     countryId = driver.countryId,
-    country = driver.driverCountry?.locale?.country,
+    countryCode = driver.driverCountry?.getLocale()?.country,
     firstName = driver.firstName,
     lastName = driver.lastName,
     phoneArea = driver.phoneArea,
     phone = driver.phone,
-    phonePassed = driver.phoneValid,
+    phoneValid = driver.phoneValid,
     email = driver.email,
     companyType = driver.companyType,
     username = driver.username,
     password = driver.password,
-    passwordNeedsCheck = driver.passwordSet,
-    profilePhotoUrl = driver.profilePictureUrl,
-    carModelId = driver.rangePriceAmount,
+    passwordSet = driver.passwordSet,
+    profilePictureUrl = driver.profilePictureUrl,
+    rangePriceAmount = driver.rangePriceAmount,
     dateOfBirth = driver.dateOfBirth,
-    licenceDocument = map(driver.licenceDocumentFront, driver.licenceDocumentBack),
-    licenceNumber = driver.personalTransportationLicenceNumber,
-    licenceExpirationDate = driver.personalTransportationLicenceExpirationDate,
-    huber = false,
-    taxiModelId = driver.rangePriceAmount,
-    maxCompanies = emptyList(),
-    approvedMaxCompanies = null,
-    bankAccountOwnerName = null)
+    documents = map(driver.licenceDocumentFront, driver.licenceDocumentBack),
+    personalTransportationLicenceNumber = driver.personalTransportationLicenceNumber,
+    personalTransportationLicenceExpirationDate = driver.personalTransportationLicenceExpirationDate)
 
 /**
  * Used for both licence and concession documents. The view description goes into the domain
- * language field.
+ * description field.
  */
 fun map(
     licenceDocumentFront: com.norrilio.driver.feature.registration.model.view.Document?,
@@ -101,14 +95,14 @@ fun map(
     Document(
         name = it.name,
         url = it.url,
-        language = it.description
+        description = it.description
     )
   }
   val backDocument = licenceDocumentBack?.let {
     Document(
         name = it.name,
         url = it.url,
-        language = it.description
+        description = it.description
     )
   }
 
@@ -140,8 +134,8 @@ private fun map(company: Company) = com.norrilio.driver.feature.registration.mod
  */
 private fun map(bankAccount: BankAccount): com.norrilio.driver.feature.registration.model.BankAccount {
   return com.norrilio.driver.feature.registration.model.BankAccount(
-      simpleBankAccount = bankAccount.simpleBankAccount?.let(RegistrationMapper::map),
-      sepaBankAccount = bankAccount.sepaBankAccount?.let { map(it) }
+      simple = bankAccount.simpleBankAccount?.map(),
+      sepa = bankAccount.sepaBankAccount?.let { map(it) }
   )
 }
 
