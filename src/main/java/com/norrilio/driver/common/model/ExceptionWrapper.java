@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.model;
 
-import com.norrilio.httpconcon.model.NetworkError;
+import com.norrilio.httpconcon.model.ErrorResult;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -9,9 +9,9 @@ public class ExceptionWrapper extends Exception
 {
     private final static Logger log = LoggerFactory.getLogger(ExceptionWrapper.class);
 
-    private final NetworkError<?> networkError;
+    private final ErrorResult<?> networkError;
 
-    public static ExceptionWrapper createNetworkErrorException(final NetworkError<?> networkError)
+    public static ExceptionWrapper createNetworkErrorException(final ErrorResult<?> networkError)
     {
         return new ExceptionWrapper(networkError);
     }
@@ -21,7 +21,7 @@ public class ExceptionWrapper extends Exception
      * Every construction logs at error level, with the wrapped exception's stack trace when there
      * is one. A null networkError is accepted and logged as null.
      */
-    public ExceptionWrapper(final NetworkError<?> networkError) {
+    public ExceptionWrapper(final ErrorResult<?> networkError) {
         this.networkError = networkError;
         if(networkError!=null && networkError.getException()!=null) {
             log.error("WrappedNetworkException {}", networkError, networkError.getException());
@@ -31,7 +31,7 @@ public class ExceptionWrapper extends Exception
         }
     }
 
-    public NetworkError<?> getNetworkError()
+    public ErrorResult<?> getNetworkError()
     {
         return networkError;
     }

@@ -1,20 +1,20 @@
 package com.norrilio.driver.common.service;
 
 import com.norrilio.driver.core.model.system.NetworkStatus;
-import com.norrilio.driver.feature.payment.v2.presentation.toll.TollEventTrackerDecorator_Factory;
 
-import z0.Unit;
-import z0.v.Continuation;
-import z0.v.k.a.DebugMetadata;
-import z0.v.k.a.SuspendLambda;
-import z0.x.b.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Per-status step. Each NetworkStatus it receives is handed to
  * SystemHealthService.onNetworkStatusChanged.
  */
 @DebugMetadata(c = "com.norrilio.driver.common.service.SystemHealthService$getConnectivityProblemObservable$1$1", f = "SystemHealthService.kt", l = {}, m = "invokeSuspend")
-public final class SystemHealthService$getConnectivityProblemObservable$1$1 extends SuspendLambda implements Function2 {
+public final class SystemHealthService$getConnectivityProblemObservable$1$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p$0;
     public final SystemHealthService$getConnectivityProblemObservable$1 this$0;
 
@@ -41,7 +41,7 @@ public final class SystemHealthService$getConnectivityProblemObservable$1$1 exte
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        TollEventTrackerDecorator_Factory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // p$0 holds the value passed to create or invoke. The cast fails unless it is a
         // NetworkStatus.
         NetworkStatus networkStatus = (NetworkStatus) this.p$0;

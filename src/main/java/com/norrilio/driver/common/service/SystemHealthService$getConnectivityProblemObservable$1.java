@@ -1,23 +1,22 @@
 package com.norrilio.driver.common.service;
 
-import com.norrilio.driver.feature.payment.v2.presentation.toll.TollEventTrackerDecorator_Factory;
 
-import r1.a.CoroutineScope;
-import r1.a.d2.f0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
-import z0.Unit;
-import z0.a.a.a.v0.m.k1.c;
-import z0.v.Continuation;
-import z0.v.k.a.DebugMetadata;
-import z0.v.k.a.SuspendLambda;
-import z0.x.b.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Runs in a CoroutineScope and ties networkStatusService.observeNetworkStatus() to the per-status
+ * Runs in a CoroutineScope and ties networkStatusService.getStatusStream() to the per-status
  * step.
  */
 @DebugMetadata(c = "com.norrilio.driver.common.service.SystemHealthService$getConnectivityProblemObservable$1", f = "SystemHealthService.kt", l = {}, m = "invokeSuspend")
-public final class SystemHealthService$getConnectivityProblemObservable$1 extends SuspendLambda implements Function2 {
+public final class SystemHealthService$getConnectivityProblemObservable$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p$0;
     public final SystemHealthService this$0;
 
@@ -42,11 +41,11 @@ public final class SystemHealthService$getConnectivityProblemObservable$1 extend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        TollEventTrackerDecorator_Factory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // p$0 must be the CoroutineScope passed to create or invoke.
         CoroutineScope coroutineScope = (CoroutineScope) this.p$0;
         // The inner step gets this instance as its outer reference so it can reach the service.
-        c.z0(new f0(this.this$0.networkStatusService.observeNetworkStatus(), new SystemHealthService$getConnectivityProblemObservable$1$1(this, null)), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(this.this$0.networkStatusService.getStatusStream(), new SystemHealthService$getConnectivityProblemObservable$1$1(this, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.Job;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import shared.core.app.location.updater.LocationUpdater;
+import com.bradaren.driver.location.updater.service.ILocationUpdater;
 
-import x1.w.BehaviorSubject;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Publishes connectivity problems and network activity.
@@ -36,7 +36,7 @@ public final class SystemHealthService {
     public final Logger logger = LoggerFactory.getLogger(SystemHealthService.class);
 
     @Inject
-    public SystemHealthService(LocationUpdater locationUpdater, NetworkStatusService networkStatusService, CoroutineDispatcherProvider coroutineDispatcherProvider) {
+    public SystemHealthService(ILocationUpdater locationUpdater, NetworkStatusService networkStatusService, CoroutineDispatcherProvider coroutineDispatcherProvider) {
         this.networkStatusService = networkStatusService;
         this.coroutineDispatcherProvider = coroutineDispatcherProvider;
 
@@ -47,15 +47,15 @@ public final class SystemHealthService {
         this.networkActivitySubject = create2;
         // Location update failures report only on networkActivitySubject and never set
         // connectivityLost.
-        locationUpdater.addListener(new LocationUpdater.Listener() {
-            @Override // LocationUpdater.Listener
+        locationUpdater.setSendLocationUpdateListener(new ILocationUpdater.LocationUpdaterListener() {
+            @Override // ILocationUpdater.LocationUpdaterListener
             public void onError() {
                 SystemHealthService systemHealthService = SystemHealthService.this;
                 systemHealthService.networkActivitySubject.onNext(ConnectivityProblem.CONNECTIVITY);
                 systemHealthService.logger.debug("onNetworkActivityFailed");
             }
 
-            @Override // LocationUpdater.Listener
+            @Override // ILocationUpdater.LocationUpdaterListener
             public void onSuccess() {
                 SystemHealthService.this.onNetworkRecovered();
             }

@@ -38,9 +38,8 @@ public interface IDriverLocationService extends DriverLocationServiceBridge {
     void requestLocationRefresh(ResponseCallback<Unit> callback);
 
     /**
-     * Redeclared from the bridge. stopTracking exists only on this interface.
+     * startTracking exists only on this interface; stopTracking is redeclared from the bridge.
      */
-    @Override
     void startTracking();
 
     void stopTracking();

@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.interfaces
 
-import com.norrilio.driver.common.service.MqttService
+import com.norrilio.driver.mqtt.service.MqttService
 import com.norrilio.driver.feature.settings.service.ISettingsService
 
 interface PollingUpdateService {
