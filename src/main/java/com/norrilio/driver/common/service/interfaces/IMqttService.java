@@ -2,7 +2,7 @@ package com.norrilio.driver.common.service.interfaces;
 
 import rx.Observable;
 
-import com.norrilio.driver.common.service.MqttService;
+import com.norrilio.driver.mqtt.model.ConnectionStatus;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface IMqttService extends IBackgroundManagedService {
 
     boolean isConnected();
 
-    Observable<MqttService.ConnectionStatus> observeConnectionStatus();
+    Observable<ConnectionStatus> observeConnectionStatus();
 
     /**
      * Observe given MQTT topic

@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.ui.custom;
 
-import com.norrilio.android.l10n.datetime.IDateTimeFormatter;
+import com.norrilio.driver.core.utils.date.DateFormatter;
 
 import dagger.MembersInjector;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Sets only the date formatter, resolved right away through get() when the view is injected.
  */
 public final class ServerRemovedTourView_MembersInjector implements MembersInjector {
-  private Provider<IDateTimeFormatter> dateTimeFormatter;
+  private Provider<DateFormatter> dateFormatter;
 
   @Override
   public void injectMembers(Object instance) {
@@ -18,11 +18,11 @@ public final class ServerRemovedTourView_MembersInjector implements MembersInjec
   }
 
   public void injectFields(ServerRemovedTourView instance) {
-    injectDateTimeFormatter(instance, dateTimeFormatter.get());
+    injectDateFormatter(instance, dateFormatter.get());
   }
 
-  public static void injectDateTimeFormatter(ServerRemovedTourView instance,
-      IDateTimeFormatter dateTimeFormatter) {
-    instance.dateTimeFormatter = dateTimeFormatter;
+  public static void injectDateFormatter(ServerRemovedTourView instance,
+      DateFormatter dateFormatter) {
+    instance.dateFormatter = dateFormatter;
   }
 }

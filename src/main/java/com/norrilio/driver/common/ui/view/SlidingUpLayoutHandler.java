@@ -1,10 +1,10 @@
 package com.norrilio.driver.common.ui.view;
 
-import a.c.b;
-import a.f_2;
-import a.k.d;
-import a.l;
-import a.m;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.subscriptions.Subscriptions;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -53,8 +53,8 @@ public class SlidingUpLayoutHandler
     private int secondaryGap;
     private int tertiaryGap;
     private int primaryGap;
-    private m subscription = d.a();
-    private b<SlideEvent> slideSubject;
+    private Subscription subscription = Subscriptions.empty();
+    private Action1<SlideEvent> slideSubject;
     private float lastSlideOffset;
 
     public SlidingUpLayoutHandler(SlidingUpPanelLayout panelLayout)
@@ -340,7 +340,7 @@ public class SlidingUpLayoutHandler
         return this;
     }
 
-    public SlidingUpLayoutHandler setSlideSubject(b<SlideEvent> slideSubject)
+    public SlidingUpLayoutHandler setSlideSubject(Action1<SlideEvent> slideSubject)
     {
         Preconditions.checkNotNull(slideSubject);
 
@@ -512,18 +512,18 @@ public class SlidingUpLayoutHandler
         }
     }
 
-    private m subscribeSlideEvents()
+    private Subscription subscribeSlideEvents()
     {
         SlidingUpLayoutHandler handler = this;
 
-        return f_2.a((f_2.a_2<SlideEvent>) subscriber -> {
+        return Observable.create((Observable.OnSubscribe<SlideEvent>) subscriber -> {
             // The panel listener is added only when the subscription starts, and it is tied to
             // that subscriber.
             handler.addSlideListener(subscriber);
-        }).a(slideSubject, SlidingUpLayoutHandler::logSubscriptionError);
+        }).subscribe(slideSubject, SlidingUpLayoutHandler::logSubscriptionError);
     }
 
-    private void addSlideListener(l s)
+    private void addSlideListener(Subscriber s)
     {
         if (isAlive(panelLayoutRef))
         {
@@ -563,7 +563,7 @@ public class SlidingUpLayoutHandler
         this.overlayEnabled = overlayEnabled;
     }
 
-    private SlidingUpPanelLayout.PanelSlideListener buildPanelListener(final l<? super SlideEvent> eventTypeSubscriber)
+    private SlidingUpPanelLayout.PanelSlideListener buildPanelListener(final Subscriber<? super SlideEvent> eventTypeSubscriber)
     {
         panelListener = new SlidingUpPanelLayout.PanelSlideListener()
         {
@@ -722,7 +722,7 @@ public class SlidingUpLayoutHandler
      * Events are dropped when there is no subscriber or it has unsubscribed, so no event is sent
      * after the subscription ends.
      */
-    private void emitEvent(l<? super SlideEvent> eventTypeSubscriber, SlideEvent slideEvent)
+    private void emitEvent(Subscriber<? super SlideEvent> eventTypeSubscriber, SlideEvent slideEvent)
     {
         if (eventTypeSubscriber != null && !eventTypeSubscriber.isUnsubscribed())
         {

@@ -39,15 +39,15 @@ class HoponTracker @Inject constructor(private val driverTracker: DriverTracker)
     }
 
     override fun trackFindPassengerView() {
-        driverTracker.trackEvent(EVENT_NAME_FIND_PASSENGER_VIEW)
+        driverTracker.trackEvent(EVENT_NAME_FIND_PASSENGER_VIEW, null)
     }
 
     override fun trackFindPassengerBackClick() {
-        driverTracker.trackEvent(EVENT_NAME_FIND_PASSENGER_BACK_CLICK)
+        driverTracker.trackEvent(EVENT_NAME_FIND_PASSENGER_BACK_CLICK, null)
     }
 
     override fun trackFindPassengerPhoneSearchClick() {
-        driverTracker.trackEvent(EVENT_NAME_FIND_PASSENGER_SEARCH_CLICK)
+        driverTracker.trackEvent(EVENT_NAME_FIND_PASSENGER_SEARCH_CLICK, null)
     }
 
     /**

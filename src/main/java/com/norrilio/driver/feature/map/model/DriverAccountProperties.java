@@ -1,7 +1,7 @@
 package com.norrilio.driver.feature.map.model;
 
 import com.norrilio.driver.core.model.map.OnlineStatus;
-import com.norrilio.driver.feature.blocked.model.Abuse;
+import com.norrilio.driver.core.model.blocked.Abuse;
 import com.norrilio.driver.interoperability.model.DriverAccountPropertiesBridge;
 
 /**

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import javax.inject.Inject;
 
-import l1.i.c.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import taxi.android.driver.R;
 

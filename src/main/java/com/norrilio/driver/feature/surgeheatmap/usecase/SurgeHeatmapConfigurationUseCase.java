@@ -1,15 +1,13 @@
 package com.norrilio.driver.feature.surgeheatmap.usecase;
 
-import androidx.core.content.res.TypedArrayKt;
-
 import com.norrilio.driver.core.model.Feature;
 import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge;
 
 import javax.inject.Inject;
 
-import m1.b.Either;
+import arrow.core.Either;
 
-import z0.Unit;
+import kotlin.Unit;
 
 public final class SurgeHeatmapConfigurationUseCase {
     public final SettingsServiceBridge settingsService;
@@ -24,12 +22,12 @@ public final class SurgeHeatmapConfigurationUseCase {
      * gives Labels, polygons alone gives Polygons, and neither gives Unit.
      */
     public final Either<Unit, Configuration> getConfiguration() {
-        boolean isPollingEnabled = settingsService.Settings(Feature.Type.SURGE_HEAT_MAP_POLLING);
-        boolean isPollingLabelsEnabled = settingsService.Settings(Feature.Type.SURGE_HEAT_MAP_POLLING_LABELS);
-        return isPollingEnabled && isPollingLabelsEnabled ? TypedArrayKt.b(Configuration.LabelsAndPolygons.INSTANCE)
-                : isPollingLabelsEnabled ? TypedArrayKt.b(Configuration.Labels.INSTANCE)
-                : isPollingEnabled ? TypedArrayKt.b(Configuration.Polygons.INSTANCE)
-                : TypedArrayKt.a(Unit.INSTANCE);
+        boolean isPollingEnabled = settingsService.isFeatureEnabledCompat(Feature.Type.SURGE_HEAT_MAP_POLLING);
+        boolean isPollingLabelsEnabled = settingsService.isFeatureEnabledCompat(Feature.Type.SURGE_HEAT_MAP_POLLING_LABELS);
+        return isPollingEnabled && isPollingLabelsEnabled ? new Either.Right<>(Configuration.LabelsAndPolygons.INSTANCE)
+                : isPollingLabelsEnabled ? new Either.Right<>(Configuration.Labels.INSTANCE)
+                : isPollingEnabled ? new Either.Right<>(Configuration.Polygons.INSTANCE)
+                : new Either.Left<>(Unit.INSTANCE);
     }
 
     /**

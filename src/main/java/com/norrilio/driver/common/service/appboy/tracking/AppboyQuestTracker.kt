@@ -12,27 +12,27 @@ class AppboyQuestTracker @Inject constructor(
         private val tracker: DriverTracker
 ): AppboyQuestEventTracker{
     override fun onNewQuestOverlayShown() {
-        tracker.trackEvent("BelroFen_OverlayShown_NewQuest")
+        tracker.trackEvent("BelroFen_OverlayShown_NewQuest", null)
     }
 
     override fun onLearnMoreClicked() {
-        tracker.trackEvent("BelroFen_Click_LearnMore")
+        tracker.trackEvent("BelroFen_Click_LearnMore", null)
     }
 
     override fun onQuestProgressOverlayShown() {
-        tracker.trackEvent("BelroFen_OverlayShown_QuestProgress")
+        tracker.trackEvent("BelroFen_OverlayShown_QuestProgress", null)
     }
 
     override fun onQuestProgressClicked() {
-        tracker.trackEvent("BelroFen_Click_QuestProgress")
+        tracker.trackEvent("BelroFen_Click_QuestProgress", null)
     }
 
     override fun onQuestCompletedOverlayShown() {
-        tracker.trackEvent("BelroFen_OverlayShown_QuestCompleted")
+        tracker.trackEvent("BelroFen_OverlayShown_QuestCompleted", null)
     }
 
     override fun onMoreInfoClicked() {
-        tracker.trackEvent("BelroFen_Click_MoreInfo")
+        tracker.trackEvent("BelroFen_Click_MoreInfo", null)
     }
 
 }

@@ -11,6 +11,7 @@ import com.norrilio.driver.core.presentation.CoroutinePresenter
 import com.norrilio.driver.feature.followup.usecase.GetFollowUpBookingInfoUseCase
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import com.norrilio.driver.threading.filterActive
+import com.norrilio.driver.threading.onRight
 
 import javax.inject.Inject
 
@@ -56,8 +57,8 @@ class AddressRoutePresenter @Inject constructor(
             withContext(defaultDispatcher) { activeBookingUseCase.execute() }
                 .onRight { manager ->
                     pickUpAddressUseCase.execute(manager)
-                        .onRight { address -> this@AddressRoutePresenter.view?.showPickUpAddress(address) }
-                        .onLeft { this@AddressRoutePresenter.view?.showPickUpNotFound() }
+                        .fold({ this@AddressRoutePresenter.view?.showPickUpNotFound() },
+                            { address -> this@AddressRoutePresenter.view?.showPickUpAddress(address) })
 
                     updateDestinationAddress(manager)
                 }
@@ -93,9 +94,9 @@ class AddressRoutePresenter @Inject constructor(
      */
     private fun updateDestinationAddress(manager: IBookingManager) =
         destinationAddressUseCase.execute(manager)
-            .onRight { address ->
-                view?.showDestinationAddress(address)
-            }.onLeft {
+            .fold({
                 view?.showDestinationNotFound()
-            }
+            }, { address ->
+                view?.showDestinationAddress(address)
+            })
 }

@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.appboy.model.extension;
 
-import com.appboy.models.IInAppMessage;
+import com.braze.models.inappmessage.IInAppMessage;
 import com.norrilio.driver.common.service.appboy.model.AppboyNotificationType;
 import com.norrilio.driver.core.model.incentive.IncentiveType;
 
