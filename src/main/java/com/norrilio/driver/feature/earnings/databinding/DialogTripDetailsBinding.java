@@ -25,7 +25,7 @@ import taxi.android.driver.R;
  */
 public final class DialogTripDetailsBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final LinearLayout breakdownContainer;
@@ -78,7 +78,7 @@ public final class DialogTripDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView tvTripsEarnings;
 
-  private DialogTripDetailsBinding(@NonNull LinearLayout rootView,
+  private DialogTripDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout breakdownContainer, @NonNull MaterialButton btnBlockLocation,
       @NonNull ConstraintLayout clHeader, @NonNull ImageButton ibClose,
       @NonNull MoneyItemView itemViewCommissionTheoretical,
@@ -112,7 +112,7 @@ public final class DialogTripDetailsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -133,7 +133,7 @@ public final class DialogTripDetailsBinding implements ViewBinding {
 
   @NonNull
   public static DialogTripDetailsBinding bind(@NonNull View rootView) {
-    return new DialogTripDetailsBinding((LinearLayout) rootView,
+    return new DialogTripDetailsBinding((ConstraintLayout) rootView,
         rootView.findViewById(R.id.breakdownContainer), rootView.findViewById(R.id.btnBlockLocation),
         rootView.findViewById(R.id.clHeader), rootView.findViewById(R.id.ibClose),
         rootView.findViewById(R.id.itemViewCommissionTheoretical),

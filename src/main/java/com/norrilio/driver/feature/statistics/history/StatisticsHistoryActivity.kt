@@ -151,7 +151,7 @@ class StatisticsHistoryActivity : AppCompatActivity(), StatisticsHistoryContract
                     this.setBorder()
                     // This cast requires the concrete presenter type. The medal is faded to 0.4
                     // alpha unless the current level is the lowest.
-                    if ((presenter as StatisticsHistoryPresenter).driverStatisticsService.getLevel().isLowest.not()) {
+                    if ((presenter as StatisticsHistoryPresenter).driverStatisticsService.getCurrentLevel().isLowest.not()) {
                         this.setAlphaOnMedal(0.4f)
                     }
                 }
@@ -177,9 +177,9 @@ class StatisticsHistoryActivity : AppCompatActivity(), StatisticsHistoryContract
                 // These casts assume the concrete presenter and decorator. The event goes straight
                 // to the wrapped tracker.
                 val statisticsPresenter = presenter as StatisticsHistoryPresenter
-                (statisticsPresenter.eventTracker as StatisticsHistoryEventTrackerDecorator).driverTracker
+                (statisticsPresenter.tracker as StatisticsHistoryEventTrackerDecorator).driverTracker
                     .trackEvent("LoyaltySummary_Click_LoyaltyMoreInfo", null)
-                val info = statisticsPresenter.webViewInfoProvider.invoke("LEVEL_TUTORIAL")
+                val info = statisticsPresenter.getWebViewInfoUseCase.invoke("LEVEL_TUTORIAL")
                 // If the presenter has no view attached, the safe call skips showing the info.
                 statisticsPresenter.view?.showInfo(info)
                 true
@@ -214,7 +214,7 @@ class StatisticsHistoryActivity : AppCompatActivity(), StatisticsHistoryContract
     }
 
     internal fun handleBackPress() {
-        ((presenter as StatisticsHistoryPresenter).eventTracker as StatisticsHistoryEventTrackerDecorator).driverTracker
+        ((presenter as StatisticsHistoryPresenter).tracker as StatisticsHistoryEventTrackerDecorator).driverTracker
             .trackEvent("LoyaltySummary_Click_SummaryBack", null)
         onBackPressed()
     }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 
 class StatisticsHistoryPresenter @Inject constructor(
     internal val driverStatisticsService: DriverStatisticsService,
-    private val getWebViewInfoUseCase: GetWebViewInfoUseCase,
-    private val tracker: StatisticsHistoryEventTracker,
+    internal val getWebViewInfoUseCase: GetWebViewInfoUseCase,
+    internal val tracker: StatisticsHistoryEventTracker,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) :
     CoroutinePresenter<StatisticsHistoryContract.View>(

@@ -28,6 +28,8 @@ class DriverStatisticsService @Inject constructor(
 
     fun getNextLevel(): Level = levelProperties.getLevel(levelProperties.nextLevelName)
 
+    fun getCurrentLevel(): Level = levelProperties.getLevel(levelProperties.currentLevelName)
+
 
     suspend fun requestDriverStatisticsHistory():Either<Failure, Unit> {
         when (val history = repository.getHistory()) {

@@ -62,9 +62,9 @@ interface TripsHistoryContract {
 
         fun onFilterChanged(filter: String?)
 
-        fun onTripSelected(tripModel: Trip)
+        fun onUnblockClicked(tripModel: Trip)
 
-        fun onTripDetailsRequested(tripModel: Trip)
+        fun onBlockClicked(tripModel: Trip)
 
         fun onTripClicked(tripModel: Trip)
 
@@ -72,7 +72,7 @@ interface TripsHistoryContract {
 
         fun onFareClicked(trip: Trip, earnings: MoneyItem)
 
-        fun onRefresh()
+        fun onAdditionalInfoClicked()
 
         /**
          * Used for paging, alongside onLoadMore, which requests the next page of trips.

@@ -110,43 +110,44 @@ class TripsHistoryView : LinearLayout, TripsHistoryContract.View {
         }
 
         with(dialog.binding) {
-            tvTripFrom.text = trip.title
-            mivTotalPayout.label = trip.totalPayout.label
-            mivTotalPayout.value = trip.totalPayout.formattedValue
+            tvTripFrom.text = trip.formattedTime
+            mivTotalPayout.label = trip.totalEarnings.label
+            mivTotalPayout.value = trip.totalEarnings.formattedValue
 
-            itemViewScrollableItinerary.values = trip.startItinerary
-            itemViewFixedItinerary.values = trip.endItinerary
-            itemViewFixedItinerary.type = if (trip.isCancelled) TripItineraryView.ItineraryType.CANCELLED else TripItineraryView.ItineraryType.END
+            itemViewScrollableItinerary.values = trip.pickup
+            itemViewFixedItinerary.values = trip.dropoff
+            itemViewFixedItinerary.type = if (trip.type == Trip.Type.CANCELLED_BY_THE_DRIVER || trip.type == Trip.Type.CANCELLED_BY_THE_PASSENGER) TripItineraryView.ItineraryType.CANCELLED else TripItineraryView.ItineraryType.END
 
             llCommissionBreakdown.isVisible = showCommissionBreakdown
 
             if (showCommissionBreakdown) {
-                itemViewTripCommisionAmount.value = trip.commission?.formattedValue
-                itemViewCommissionTheoretical.value = trip.theoreticalCommission?.formattedValue
+                itemViewTripCommisionAmount.value = trip.commissionCharged?.formattedValue
+                itemViewCommissionTheoretical.value = trip.commissionRefunded?.formattedValue
                 itemViewCommissionTheoretical.viewIcon.run {
                     setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_wave_options__info_circle))
                     colorFilter = PorterDuffColorFilter(ContextCompat.getColor(context, R.color.wave_color_tertiary), PorterDuff.Mode.SRC_IN)
                     show()
                 }
                 itemViewCommissionTheoretical.viewIcon.setOnClickListener { icon ->
-                    Tooltip(dialog.context, trip.theoreticalCommission?.infoText.orEmpty(), Tooltip.Type.WIDE_2_LINES, false).show(icon)
+                    Tooltip(dialog.context, trip.commissionRefunded?.infoText.orEmpty(), Tooltip.Type.WIDE_2_LINES, false).show(icon)
                 }
             }
 
             // Order here is the display order. Null entries are skipped, and an empty result hides
             // the whole breakdown, including the total.
             listOfNotNull(
-                    trip.firstBreakdownItem,
-                    trip.secondBreakdownItem,
-                    trip.thirdBreakdownItem,
-                    trip.fourthBreakdownItem,
-                    trip.fifthBreakdownItem,
-                    trip.sixthBreakdownItem,
+                    trip.completedTripEarnings,
+                    trip.cancelFee,
+                    trip.tipEarnings,
+                    trip.tollsFees,
+                    trip.airportFees,
+                    trip.waitingTime,
+                    trip.hospitalityFee,
                     trip.offerLevelBonus,
-                    trip.eighthBreakdownItem,
-                    trip.questReward,
-                    trip.questBonus,
-                    trip.lastBreakdownItem).also { moneyItems ->
+                    trip.cityFee,
+                    trip.turboTrip,
+                    trip.turboQuest,
+                    trip.commissionFee).also { moneyItems ->
                 if (moneyItems.isEmpty()) {
                     tvTripsEarnings.hide()
                     tvFixedFare.hide()
@@ -155,13 +156,13 @@ class TripsHistoryView : LinearLayout, TripsHistoryContract.View {
                     totalDivider.hide()
                     totalNetExplainLabel.hide()
                 } else {
-                    tvFixedFare.isVisible = trip.isFixedFare
+                    tvFixedFare.isVisible = trip.fixedFareVisibility
                     moneyItems.forEach { item ->
-                        MoneyItemView(dialog.context, item, 4).also { moneyView ->
+                        MoneyItemView(dialog.context, item).also { moneyView ->
                             moneyView.viewLollipop.isVisible = trip.offerLevelBonus != null && item.type == MoneyItemType.OFFER_LEVEL_BONUS
 
                             if (item.type == MoneyItemType.QUESTS) {
-                                moneyView.viewQuest.isVisible = trip.questBonus != null || trip.questReward != null
+                                moneyView.viewQuest.isVisible = trip.turboQuest != null || trip.turboTrip != null
                                 moneyView.subtitleViewLabel.isVisible = true
                             }
 
@@ -189,16 +190,16 @@ class TripsHistoryView : LinearLayout, TripsHistoryContract.View {
                 }
             }
 
-            val onBlockClicked = { presenter.onTripClicked(trip) }
-            val onUnblockClicked = { presenter.onTripSelected(trip) }
+            val onBlockClicked = { presenter.onBlockClicked(trip) }
+            val onUnblockClicked = { presenter.onUnblockClicked(trip) }
             btnBlockLocation.setOnClickListener {
                 // The button label is the only state deciding the action. The block label routes
-                // to onTripClicked and any other label to onTripSelected, so the label set in
+                // to onBlockClicked and any other label to onUnblockClicked, so the label set in
                 // setRefreshing/showProgress must stay in step with these calls.
                 if (btnBlockLocation.text.toString() == btnBlockLocation.context.getString(StringR.string.block_passenger)) onBlockClicked() else onUnblockClicked()
             }
 
-            val onHelpClicked = { presenter.onFilterChanged(trip.id.toString()) }
+            val onHelpClicked = { presenter.onFilterChanged(trip.bookingId.toString()) }
             tvShowRouteMap.setOnClickListener { onHelpClicked() }
         }
         // Each call replaces the stored dialog, so later button updates reach only the most recent
@@ -317,7 +318,7 @@ class TripsHistoryView : LinearLayout, TripsHistoryContract.View {
     override fun showTrips(trips: List<Trip>, periodHeader: String, contentTitle: String, subtitle: String, showPeriodTitle: Boolean, hasPortal: Boolean, showViewPrevious: Boolean) {
         with(binding) {
             (rvTripsHistory.adapter as TripsHistoryAdapter).run {
-                this.showPeriodTitle = showPeriodTitle
+                this.showDateHeaders = showPeriodTitle
                 // A full refresh after the list is committed redraws rows even when the list is
                 // unchanged, so a new showPeriodTitle takes effect.
                 submitList(trips) { notifyDataSetChanged() }
@@ -346,9 +347,9 @@ class TripsHistoryView : LinearLayout, TripsHistoryContract.View {
 
         binding = TripsHistoryViewBinding.bind(this)
         binding.tripHistoryError.setUpButton { presenter.onRetryClicked() }
-        binding.btnViewPreviousTrips.setOnClickListener { presenter.onLoadPreviousClicked() }
-        binding.tvTripsHistoryCompletedTrips.setOnClickListener { presenter.onTotalEarningsClicked() }
-        context.obtainStyledAttributes(attrs, R.styleable.TripsHistoryView, defStyleAttr, 0).let {
+        binding.btnViewPreviousTrips.setOnClickListener { presenter.onLoadMore() }
+        binding.tvTripsHistoryCompletedTrips.setOnClickListener { presenter.onAdditionalInfoClicked() }
+        context.obtainStyledAttributes(attrs, taxi.android.driver.R.styleable.TripsHistoryView, defStyleAttr, 0).let {
             datasource = TripsHistoryEventsDatasource.WEEKLY
             // A missing attribute yields -1 and keeps WEEKLY. Otherwise the value indexes the enum
             // directly, so the XML values must follow the declaration order of
@@ -360,7 +361,7 @@ class TripsHistoryView : LinearLayout, TripsHistoryContract.View {
         binding.rvTripsHistory.run {
             layoutManager = LinearLayoutManager(this.context)
             adapter = TripsHistoryAdapter { trip ->
-                presenter.onTripDetailsRequested(trip)
+                presenter.onTripClicked(trip)
             }
             // Checked once at creation, so paging on scroll is only enabled if the presenter
             // reports more trips at that moment. The presenter is already injected at this point

@@ -22,7 +22,7 @@ interface LevelDetailsContract {
          * nextLevel is non-null, so callers must resolve a next level before showing progress.
          */
         fun showLevelProgress(currentProgress: Int, maxProgress: Int, nextLevel: Level)
-        fun showLevel(resourceLevelText: Int)
+        fun animateRidesCount(ridesCount: Int)
         fun showLevelDescription(description: String?)
         fun showLevelBadge(level: Level, imageResource: Int)
         fun showNextLevelDetails(reachPointsText: String?, extraRewardText: String?, hasExtraReward: Boolean)

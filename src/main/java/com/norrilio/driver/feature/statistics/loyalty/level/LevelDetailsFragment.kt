@@ -280,17 +280,17 @@ class LevelDetailsFragment : Fragment(), LevelDetailsContract.View,
         // BRONZE, SILVER, GOLD. A name is only set for levels above the current one.
         if (currentLevelName.ordinal <= LevelName.SILVER.ordinal) {
             presenter.view?.showLevelName(
-                presenter.driverStatisticsService.levelProperties.getLevel(LevelName.GOLD).getUiVisibleName()
+                presenter.driverStatisticsService.levelProperties.getLevel(LevelName.GOLD).uiVisibleName
             )
         }
         if (currentLevelName.ordinal <= LevelName.BRONZE.ordinal) {
             presenter.view?.showLevelCaption(
-                presenter.driverStatisticsService.levelProperties.getLevel(LevelName.SILVER).getUiVisibleName()
+                presenter.driverStatisticsService.levelProperties.getLevel(LevelName.SILVER).uiVisibleName
             )
         }
         if (currentLevelName.ordinal <= LevelName.NOTHING.ordinal) {
             presenter.view?.showErrorMessage(
-                presenter.driverStatisticsService.levelProperties.getLevel(LevelName.BRONZE).getUiVisibleName()
+                presenter.driverStatisticsService.levelProperties.getLevel(LevelName.BRONZE).uiVisibleName
             )
         }
 
@@ -347,13 +347,13 @@ class LevelDetailsFragment : Fragment(), LevelDetailsContract.View,
         }
 
         presenter.view?.showDriverName(
-            presenter.driverStatisticsService.getLowerLimit2(LevelName.BRONZE).toString()
+            presenter.driverStatisticsService.getLowerLimit(LevelName.BRONZE).toString()
         )
         presenter.view?.showSubtitle(
-            presenter.driverStatisticsService.getLowerLimit2(LevelName.SILVER).toString()
+            presenter.driverStatisticsService.getLowerLimit(LevelName.SILVER).toString()
         )
         presenter.view?.showLevelDescription(
-            presenter.driverStatisticsService.getLowerLimit2(LevelName.GOLD).toString()
+            presenter.driverStatisticsService.getLowerLimit(LevelName.GOLD).toString()
         )
     }
 
@@ -382,7 +382,7 @@ class LevelDetailsFragment : Fragment(), LevelDetailsContract.View,
         presenter.onViewReady(this)
         val levelDetailsPresenter = presenter as LevelDetailsPresenter
         levelDetailsPresenter.loadDriverImage()
-        val loyaltyLevel: LevelName? = levelDetailsPresenter.loyaltyStatusProvider.getLoyaltyLevel().orNull()
+        val loyaltyLevel: LevelName? = levelDetailsPresenter.getLoyaltyHeaderInformationUseCase.currentLevelName2.orNull()
         // Without a loyalty level the header stub stays uninflated and the more-details row keeps
         // showing.
         if (loyaltyLevel != null) {
@@ -391,41 +391,41 @@ class LevelDetailsFragment : Fragment(), LevelDetailsContract.View,
                 LevelName.NOTHING -> {
                     val icon = resourceProvider.getDrawable(R.drawable.ic_loyalty_beginner)
                     LevelDetailsPresenter.HeaderInformation(
+                        icon,
                         resourceProvider.getString(StringR.string.loyalty_status_regular),
-                        resourceProvider.getString(StringR.string.loyalty_status_regular_body),
-                        icon
+                        resourceProvider.getString(StringR.string.loyalty_status_regular_body)
                     )
                 }
                 LevelName.BRONZE -> {
                     val icon = resourceProvider.getDrawable(R.drawable.ic_loyalty_bronze)
                     LevelDetailsPresenter.HeaderInformation(
+                        icon,
                         resourceProvider.getString(StringR.string.loyalty_status_bronze),
-                        resourceProvider.getString(StringR.string.loyalty_status_bronze_body),
-                        icon
+                        resourceProvider.getString(StringR.string.loyalty_status_bronze_body)
                     )
                 }
                 LevelName.SILVER -> {
                     val icon = resourceProvider.getDrawable(R.drawable.ic_loyalty_silver)
                     LevelDetailsPresenter.HeaderInformation(
+                        icon,
                         resourceProvider.getString(StringR.string.loyalty_status_silver),
-                        resourceProvider.getString(StringR.string.loyalty_status_silver_body),
-                        icon
+                        resourceProvider.getString(StringR.string.loyalty_status_silver_body)
                     )
                 }
                 LevelName.GOLD -> {
                     val icon = resourceProvider.getDrawable(R.drawable.ic_loyalty_gold)
                     LevelDetailsPresenter.HeaderInformation(
+                        icon,
                         resourceProvider.getString(StringR.string.loyalty_status_gold),
-                        resourceProvider.getString(StringR.string.loyalty_status_gold_body),
-                        icon
+                        resourceProvider.getString(StringR.string.loyalty_status_gold_body)
                     )
                 }
             }
             levelDetailsPresenter.view?.showHeaderInformation(
-                headerInformation.icon,
+                headerInformation.drawable,
                 headerInformation.title,
                 headerInformation.body,
-                levelDetailsPresenter.featureFlagChecker
+                levelDetailsPresenter.isApptimizeFeatureFlagEnabledUseCase
                     .invoke(FeatureFlag.ApptimizeKey.LOYALTY_PREBOOK_COMMUNICATION)
             )
         }

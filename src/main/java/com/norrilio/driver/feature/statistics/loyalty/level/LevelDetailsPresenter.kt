@@ -17,8 +17,8 @@ class LevelDetailsPresenter @Inject constructor(
     val eventTracker: LevelDetailsEventTracker,
     internal val resourceProvider: ResourceProvider,
     private val getDriverAccountPropertiesUseCase: GetAccountPropertiesUseCase,
-    private val getLoyaltyHeaderInformationUseCase: GetLoyaltyHeaderInformationUseCase,
-    private val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
+    internal val getLoyaltyHeaderInformationUseCase: GetLoyaltyHeaderInformationUseCase,
+    internal val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<LevelDetailsContract.View>(coroutineDispatcherProvider),
     LevelDetailsContract.Presenter {

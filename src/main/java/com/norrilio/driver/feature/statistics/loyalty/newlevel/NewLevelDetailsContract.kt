@@ -11,43 +11,43 @@ import com.norrilio.driver.feature.statistics.model.Level
 interface NewLevelDetailsContract {
     interface View : PresenterView {
 
-        fun showHeaderText(title: String?, subtitle: String?, visible: Boolean)
+        fun setGoldLevelIncentive(topLabel: String?, bottomLabel: String?, isVisible: Boolean)
 
-        fun showProgress()
+        fun hideSilverLevelIncentive()
 
-        fun hideProgress()
+        fun openStatisticsHistory()
 
-        fun showLevelProgress(levelRating: Int, numberOfLevels: Int, levelUp: Level)
+        fun animateLevelGraph(currentPoints: Int, currentLevelUpperLimit: Int, nextLevelInfo: Level)
 
-        fun showText(text: Int)
+        fun animateSliderPoints(currentPoints: Int)
 
-        fun showPriorityText(text: String?)
+        fun setBronzeLevelThreshold(level: String?)
 
-        fun showErrorMessage(message: Int)
+        fun showPointsToReachNextLevel(remainingPoints: Int)
 
-        fun showTitleText(titleText: String?, processedTitle: String?, visible: Boolean)
+        fun setSilverLevelIncentive(topLabel: String?, bottomLabel: String?, isVisible: Boolean)
 
-        fun showPeakTimeText(peakTimeText: String?)
+        fun setSilverLevelThreshold(level: String?)
 
-        fun showSubtitleText(subtitleText: String?, processedSubtitle: String?, visible: Boolean)
+        fun setBronzeLevelIncentive(topLabel: String?, bottomLabel: String?, isVisible: Boolean)
 
-        fun showTooltip(text: String?)
+        fun setRegularLevelThreshold(level: String?)
 
-        fun showBadge(text: String?)
+        fun setGoldLevelThreshold(level: String?)
 
-        fun showBanner(promotionText: String, visible: Boolean)
+        fun setPrebookingCommunication(title: String, isFeatureFlagEnabled: Boolean)
 
-        fun showEmptyState()
+        fun hideBronzeLevelIncentive()
 
-        fun showRetryButton()
+        fun hidePointsToReachNextLevel()
 
         fun showDriverImage(pictureUrl: String)
     }
 
     /**
-     * Declares no members of its own; everything comes from BasePresenter.
+     * The rest of its members come from BasePresenter.
      */
     interface Presenter: BasePresenter<View> {
-
+        fun onLevelDetailsClicked()
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import com.bradaren.driver.featureflag.model.FeatureFlag
 import com.bradaren.driver.string.R
-import com.norrilio.driver.core.extension.ImageLoadingExtensions
+import com.norrilio.driver.core.extension.loadCircleImage
 import com.norrilio.driver.core.extension.hide
 import com.norrilio.driver.core.extension.show
 import com.norrilio.driver.core.model.statistics.LevelName
@@ -73,7 +73,7 @@ class NewLevelDetailsFragment :
         with(presenter as NewLevelDetailsPresenter) {
             loadDriverImage()
             // A null level leaves the header and prebooking section as the layout defines them.
-            val levelName = getLoyaltyHeaderInformationUseCase.execute().orNull()
+            val levelName = getLoyaltyHeaderInformationUseCase.currentLevelName2.orNull()
 
             // header title and icon for the driver's current level
             val loyaltyHeaderInformation = levelName?.let { name ->
@@ -81,32 +81,32 @@ class NewLevelDetailsFragment :
                     LevelName.SILVER -> {
                         val drawable = resourceProvider.getDrawable(taxi.android.driver.R.drawable.ic_loyalty_silver)
                         NewLevelDetailsPresenter.HeaderInformation(
-                            resourceProvider.getString(R.string.loyalty_screen_chart_label_silver),
-                            drawable
+                            drawable,
+                            resourceProvider.getString(R.string.loyalty_screen_chart_label_silver)
                         )
                     }
 
                     LevelName.GOLD -> {
                         val drawable = resourceProvider.getDrawable(taxi.android.driver.R.drawable.ic_loyalty_gold)
                         NewLevelDetailsPresenter.HeaderInformation(
-                            resourceProvider.getString(R.string.loyalty_screen_chart_label_gold),
-                            drawable
+                            drawable,
+                            resourceProvider.getString(R.string.loyalty_screen_chart_label_gold)
                         )
                     }
 
                     LevelName.BRONZE -> {
                         val drawable = resourceProvider.getDrawable(taxi.android.driver.R.drawable.ic_loyalty_bronze)
                         NewLevelDetailsPresenter.HeaderInformation(
-                            resourceProvider.getString(R.string.loyalty_screen_chart_label_bronze),
-                            drawable
+                            drawable,
+                            resourceProvider.getString(R.string.loyalty_screen_chart_label_bronze)
                         )
                     }
 
                     LevelName.NOTHING -> {
                         val drawable = resourceProvider.getDrawable(taxi.android.driver.R.drawable.ic_loyalty_beginner)
                         NewLevelDetailsPresenter.HeaderInformation(
-                            resourceProvider.getString(R.string.loyalty_screen_chart_label_regular),
-                            drawable
+                            drawable,
+                            resourceProvider.getString(R.string.loyalty_screen_chart_label_regular)
                         )
                     }
                 }
@@ -300,8 +300,7 @@ class NewLevelDetailsFragment :
     }
 
     override fun showDriverImage(pictureUrl: String) {
-        ImageLoadingExtensions.loadCircleImage(
-            binding.ivSliderDriverAvatar,
+        binding.ivSliderDriverAvatar.loadCircleImage(
             pictureUrl,
             taxi.android.driver.R.drawable.ic_user_profile_photo_placeholder
         )

@@ -7,6 +7,7 @@ import com.norrilio.driver.core.presentation.CoroutinePresenter
 import com.norrilio.driver.core.usecase.account.GetAccountPropertiesUseCase
 import com.norrilio.driver.core.utils.resources.ResourceProvider
 import com.norrilio.driver.feature.statistics.loyalty.LevelDetailsEventTracker
+import com.norrilio.driver.feature.statistics.loyalty.LevelDetailsEventTrackerDecorator
 import com.norrilio.driver.feature.statistics.loyalty.level.GetLoyaltyHeaderInformationUseCase
 import com.norrilio.driver.feature.statistics.service.DriverStatisticsService
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
@@ -39,6 +40,12 @@ class NewLevelDetailsPresenter @Inject constructor(
                     view?.showDriverImage(driverAccountProperties.driverAccountProperties.pictureUrl)
                 }
         }
+    }
+
+    override fun onLevelDetailsClicked() {
+        (eventTracker as LevelDetailsEventTrackerDecorator).driverTracker
+            .trackEvent("LoyaltyHome_Click_LoyaltyWeeklyScores", null)
+        view?.openStatisticsHistory()
     }
 
     companion object {
