@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.res.getColorStateListOrThrow
-import b1.g.a.f.a0.h
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.norrilio.driver.feature.earnings.databinding.EarningsItemTooltipViewBinding
 import taxi.android.driver.R
 
@@ -45,19 +45,19 @@ class EarningsItemTooltipView : FrameLayout {
         // below has a fallback.
         val typedArray = context.obtainStyledAttributes(
             attrs,
-            com.norrilio.driver.feature.earnings.R.styleable.EarningsTooltipView,
+            R.styleable.EarningsTooltipView,
             defStyleAttr,
             R.style.Widget_Earnings_Tooltip
         )
 
-        val shapeDrawable = h(
+        val shapeDrawable = MaterialShapeDrawable(
             context,
             attrs,
-            com.appboy.ui.R.attr.shapeAppearance,
+            com.google.android.material.R.attr.shapeAppearance,
             R.style.Widget_Earnings_Tooltip
         )
-        // This throws if index 0 is set neither in the XML nor in Widget_Earnings_Tooltip.
-        val backgroundTintList = typedArray.getColorStateListOrThrow(0)
+        // This throws if the background tint is set neither in the XML nor in Widget_Earnings_Tooltip.
+        val backgroundTintList = typedArray.getColorStateListOrThrow(R.styleable.EarningsTooltipView_android_backgroundTint)
 
         background = shapeDrawable
 

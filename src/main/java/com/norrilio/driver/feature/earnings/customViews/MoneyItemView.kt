@@ -13,8 +13,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.norrilio.driver.feature.earnings.data.MoneyItem
 import com.norrilio.driver.feature.earnings.databinding.EarningsMoneyItemViewBinding
-import l1.i.c.a
-import l1.i.m.g
+import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
 import taxi.android.driver.R
 
 class MoneyItemView : LinearLayout {
@@ -47,7 +47,7 @@ class MoneyItemView : LinearLayout {
             this.moneyItem?.color?.let { color ->
                 icon?.setColorFilter(
                     PorterDuffColorFilter(
-                        a.b(
+                        ContextCompat.getColor(
                             getContext(),
                             color
                         ), PorterDuff.Mode.SRC_IN
@@ -57,7 +57,7 @@ class MoneyItemView : LinearLayout {
         } else {
             icon?.setColorFilter(
                 PorterDuffColorFilter(
-                    a.b(getContext(), R.color.wave_background_secondary),
+                    ContextCompat.getColor(getContext(), R.color.wave_background_secondary),
                     PorterDuff.Mode.SRC_IN
                 )
             )
@@ -81,7 +81,7 @@ class MoneyItemView : LinearLayout {
                 binding.valueView
             ).map { view ->
                 view.apply {
-                    val newColor = a.b(this@MoneyItemView.context, R.color.wave_color_secondary)
+                    val newColor = ContextCompat.getColor(this@MoneyItemView.context, R.color.wave_color_secondary)
                     setTextColor(newColor)
                     setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
@@ -107,16 +107,16 @@ class MoneyItemView : LinearLayout {
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.labelView))
         val valueView = findViewById<TextView>(R.id.valueView)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.valueView))
-        binding = EarningsMoneyItemViewBinding(this, iconView, labelView, valueView)
+        binding = EarningsMoneyItemViewBinding.bind(this)
 
-        val typedArray = context.obtainStyledAttributes(attrs, com.norrilio.driver.feature.earnings.R.styleable.MoneyItemView, defStyleAttr, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MoneyItemView, defStyleAttr, 0)
         // moneyItem is null for the XML constructors, so the styled attributes fill these in.
-        label = moneyItem?.label ?: typedArray.getString(0)
-        value = moneyItem?.formattedValue ?: typedArray.getString(1)
+        label = moneyItem?.label ?: typedArray.getString(R.styleable.MoneyItemView_labelText)
+        value = moneyItem?.formattedValue ?: typedArray.getString(R.styleable.MoneyItemView_valueText)
         // A value of -1 means no value style was given, so the current text appearance is kept.
-        val valueStyle = typedArray.getResourceId(2, -1)
+        val valueStyle = typedArray.getResourceId(R.styleable.MoneyItemView_valueTextAppearance, -1)
         if (valueStyle != -1) {
-            g.f(binding.valueView, valueStyle)
+            TextViewCompat.setTextAppearance(binding.valueView, valueStyle)
         }
 
         typedArray.recycle()

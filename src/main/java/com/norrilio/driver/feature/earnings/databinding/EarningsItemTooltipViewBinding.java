@@ -10,11 +10,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class EarningsItemTooltipViewBinding implements ViewBinding {
     public final View rootView;
-    public final TextView tooltipText;
+    public final TextView earningsTooltipTextView;
 
-    public EarningsItemTooltipViewBinding(View rootView, TextView tooltipText) {
+    public EarningsItemTooltipViewBinding(View rootView, TextView earningsTooltipTextView) {
         this.rootView = rootView;
-        this.tooltipText = tooltipText;
+        this.earningsTooltipTextView = earningsTooltipTextView;
     }
 
     /**

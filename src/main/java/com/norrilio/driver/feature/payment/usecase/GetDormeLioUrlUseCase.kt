@@ -12,26 +12,26 @@ class GetDormeLioUrlUseCase @Inject constructor(
     private val settingsService: SettingsServiceBridge,
     private val bookingService: BookingServiceBridge,
 ) {
-    fun getRatingUrl(bookingManager: BookingManagerBridge): a<DormeLioUnavailable, String> {
+    fun getRatingUrl(bookingManager: BookingManagerBridge): Either<DormeLioUnavailable, String> {
         // The feature check runs first, so a disabled feature reports FeatureDisabled even for a
         // pooling tour.
-        val featureEnabled = settingsService.isFeatureEnabled(Feature.Type.SHOW_PASSENGER_RATING)
+        val featureEnabled = settingsService.isFeatureEnabledCompat(Feature.Type.SHOW_PASSENGER_RATING)
         when {
-            !featureEnabled -> return Either.left(DormeLioUnavailable.FeatureDisabled)
+            !featureEnabled -> return Either.left(DormeLioUnavailable.FeatureDisabled.INSTANCE)
             // Pooling tours and bookings whose data is not loaded yet both report InvalidTour.
             !(!bookingManager.isPoolingTour() && bookingService.isBookingDataLoaded()) -> return Either.left(
-            DormeLioUnavailable.InvalidTour)
+            DormeLioUnavailable.InvalidTour.INSTANCE)
         }
 
         // The cast throws ClassCastException if bookingCompat is not a Booking.
-        val booking = bookingManager.bookingCompat as Booking
+        val booking = bookingManager.getBookingCompat() as Booking
         val passenger = booking.passenger
-                        ?: return Either.left(DormeLioUnavailable.NoPassengerInfo)
+                        ?: return Either.left(DormeLioUnavailable.NoPassengerInfo.INSTANCE)
 
         val ratingUrl = buildString {
             append("exampleapp://dormelio/")
             append("?bookingId=")
-            append(bookingManager.bookingId)
+            append(bookingManager.getBookingId())
             append("&passengerInfo=")
 
             append("{")

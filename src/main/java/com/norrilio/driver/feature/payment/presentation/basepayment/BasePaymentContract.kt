@@ -15,6 +15,8 @@ interface BasePaymentContract {
          * This suspends, so callers must invoke it from a coroutine.
          */
         suspend fun bindBookingManager(bookingManager: IBookingManager)
+
+        fun onSwitchPaymentClicked()
     }
 
     interface View : PresenterView {

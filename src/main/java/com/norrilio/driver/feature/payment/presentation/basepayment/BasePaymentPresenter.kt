@@ -131,7 +131,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
             else trackPaymentFailure(error, bookingManager.bookingId)
 
             view?.showPaymentErrorDialog(
-                paymentErrorDialog = getErrorDialog(bookingManager, error?.wasDeclined() == true)
+                information = getErrorDialog(bookingManager, error?.wasDeclined() == true)
             )
         }
     }
@@ -151,7 +151,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
                 if (amount == 0L) trackPaymentExecuted(bookingManager.bookingId, amount)
                 // The executor receives presenterScope, so its work is cancelled together with the
                 // presenter.
-                paymentExecutor.execute(bookingManager, presenterScope)
+                paymentExecutor.executePayment(bookingManager, presenterScope)
             } else {
                 view?.dismissPaymentDialog()
             }
@@ -197,7 +197,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
         }
         when (finishPaymentResult) {
             is Either.Right -> {
-                storeDormeLioUseCase.storeDormeLio(bookingManager)
+                storeDormeLioUseCase(bookingManager)
                 val showLollipop = shouldShowLollipopOfferUXUseCase.isEligible(bookingManager.bookingLegacy)
                 view?.finishPaymentFlow(showLollipop)
             }
@@ -208,7 +208,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
                 trackPaymentFailure(PaymentFailureReason.Unknown(failureMessage), bookingManager.bookingId)
                 // The emitted Failed state reaches observeExecutionState's Failed branch. That
                 // branch tracks the failure, shows the error dialog and calls onPaymentFailed.
-                paymentExecutor.executionStates
+                paymentExecutor.executionState
                     .emit(ExecutionState.Failed(PaymentFailureReason.Unknown(failureMessage)))
             }
         }
@@ -280,7 +280,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
      * this from a coroutine reserved for observation. Idle is ignored.
      */
     suspend fun observeExecutionState(bookingManager: IBookingManager) {
-        paymentExecutor.executionStates.collect { state ->
+        paymentExecutor.executionState.collect { state ->
             when (state) {
                 ExecutionState.Idle -> {}
                 ExecutionState.Processing -> {
@@ -304,7 +304,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
                 is ExecutionState.Failed -> {
                     trackPaymentFailure(reason = state.reason, bookingId = bookingManager.bookingId)
                     view?.showPaymentErrorDialog(
-                        paymentErrorDialog = getErrorDialog(
+                        information = getErrorDialog(
                             bookingManager = bookingManager,
                             isDeclined = state.reason.wasDeclined()
                         )
@@ -388,8 +388,8 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
             }
 
             return ButtonInformation.PositiveButton(
-                buttonLabel = positiveButtonLabelRes,
-                action = action
+                body = positiveButtonLabelRes,
+                invocation = action
             )
         }
 
@@ -432,9 +432,9 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
             }
 
             return ButtonInformation.NegativeButton(
-                buttonLabel = switchPaymentLabelRes,
-                action = action,
-                hideButton = if (isVisible) View.GONE else View.VISIBLE
+                body = switchPaymentLabelRes,
+                invocation = action,
+                visible = if (isVisible) View.GONE else View.VISIBLE
             )
         }
 
@@ -476,7 +476,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
      */
     private fun trackTanSwitchPaymentTappedFromPaymentErrorEvent(bookingId: String) {
         (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator)
-            .driverTracker {
+            .apply {
                 driverTracker.trackEvent(
                     "PaymentConfirmation_Click_SwitchPaymentTan", mapOf(
                         "Booking Id" to bookingId,
@@ -488,7 +488,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
 
     private fun trackNorrilioPaymentSwitchPaymentTappedFromPaymentErrorEvent(bookingId: String) {
         (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator)
-            .driverTracker {
+            .apply {
                 driverTracker.trackEvent(
                     "PaymentConfirmation_Click_SwitchPaymentCard", mapOf(
                         "Booking Id" to bookingId,
@@ -500,7 +500,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
 
     private fun trackCashSwitchPaymentTappedFromPaymentErrorEvent(bookingId: String) {
         (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator)
-            .driverTracker {
+            .apply {
                 driverTracker.trackEvent(
                     "PaymentConfirmation_Click_SwitchPaymentCash", mapOf(
                         "Booking Id" to bookingId,
@@ -512,7 +512,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
 
     private fun trackActionClickConfirmPayment(bookingId: String, amount: Long) {
         (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator)
-            .driverTracker {
+            .apply {
                 driverTracker.trackEvent(
                     "PaymentConfirmation_Click_ConfirmPayment", mapOf(
                         "Booking Id" to bookingId,
@@ -524,7 +524,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
 
     private fun trackPaymentExecuted(bookingId: Long, amount: Long) {
         (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator)
-            .driverTracker {
+            .apply {
                 driverTracker.trackEvent(
                     "PaymentConfirmation_PaymentExecuted", mapOf(
                         "Booking Id" to bookingId,
@@ -536,7 +536,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
 
     private fun trackQuickPaymentProcessingEvent(bookingId: String, amount: String) {
         (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator)
-            .driverTracker {
+            .apply {
                 driverTracker.trackEvent(
                     "QuickpaymentProcessing_View", mapOf(
                         "Booking Id" to bookingId,
@@ -548,7 +548,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
 
     private fun trackQuickPaymentSuccessFullEvent(bookingId: String, amount: String) {
         (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator)
-            .driverTracker {
+            .apply {
                 driverTracker.trackEvent(
                     "QuickpaymentSuccesful_View", mapOf(
                         "Booking Id" to bookingId,
@@ -560,7 +560,7 @@ abstract class BasePaymentPresenter<T : BasePaymentContract.View>(
 
     private fun trackPaymentAborted(bookingId: Long) {
         (paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator)
-            .driverTracker {
+            .apply {
                 driverTracker.trackEvent(
                     "PaymentConfirmation_PaymentAborted", mapOf(
                         "Booking Id" to bookingId

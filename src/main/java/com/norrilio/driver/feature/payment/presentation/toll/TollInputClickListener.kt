@@ -17,7 +17,7 @@ class TollInputClickListener(
                 val tollInputPresenter = dialog.presenter as TollInputPresenter
                 // The text is read before the coroutine starts, so later edits do not change the
                 // stored amount.
-                val tollValue = dialog.binding.tollInput.text.toString()
+                val tollValue = dialog.binding.input.text.toString()
                 val properties = HashMap<String, Any>()
                 properties["Overlay Name"] = "enter_toll"
                 (tollInputPresenter.tracker as TollEventTrackerDecorator).driverTracker
