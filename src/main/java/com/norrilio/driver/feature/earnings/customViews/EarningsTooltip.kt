@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import l1.b.b.i
+import androidx.lifecycle.LifecycleOwner
 import taxi.android.driver.R
 
 class EarningsTooltip(private val context: Context, text: String) : LifecycleObserver {
@@ -44,7 +44,7 @@ class EarningsTooltip(private val context: Context, text: String) : LifecycleObs
             }
         }
 
-        (context as? i)?.lifecycle?.addObserver(this)
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(this)
 
     }
 

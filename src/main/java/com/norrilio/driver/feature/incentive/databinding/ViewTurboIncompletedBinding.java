@@ -22,7 +22,7 @@ public final class ViewTurboIncompletedBinding implements ViewBinding {
   public final CardView rootView;
 
   @NonNull
-  public final ComposeView questParticipationView;
+  public final ComposeView questParticipatonView;
 
   @NonNull
   public final TextView turboDescription;
@@ -37,11 +37,11 @@ public final class ViewTurboIncompletedBinding implements ViewBinding {
   public final TextView turboTitle;
 
   public ViewTurboIncompletedBinding(@NonNull CardView rootView,
-      @NonNull ComposeView questParticipationView, @NonNull TextView turboDescription,
+      @NonNull ComposeView questParticipatonView, @NonNull TextView turboDescription,
       @NonNull ImageView turboImage, @NonNull TextView turboStatus,
       @NonNull TextView turboTitle) {
     this.rootView = rootView;
-    this.questParticipationView = questParticipationView;
+    this.questParticipatonView = questParticipatonView;
     this.turboDescription = turboDescription;
     this.turboImage = turboImage;
     this.turboStatus = turboStatus;
@@ -70,11 +70,9 @@ public final class ViewTurboIncompletedBinding implements ViewBinding {
         break missingId;
       }
 
-      // The resource id is questParticipatonView, spelled differently from the field. It must
-      // match the id in the layout exactly.
       id = R.id.questParticipatonView;
-      ComposeView questParticipationView = ViewBindings.findChildViewById(rootView, id);
-      if (questParticipationView == null) {
+      ComposeView questParticipatonView = ViewBindings.findChildViewById(rootView, id);
+      if (questParticipatonView == null) {
         break missingId;
       }
 
@@ -106,7 +104,7 @@ public final class ViewTurboIncompletedBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewTurboIncompletedBinding(rootCard, questParticipationView, turboDescription,
+      return new ViewTurboIncompletedBinding(rootCard, questParticipatonView, turboDescription,
           turboImage, turboStatus, turboTitle);
     }
     // id holds the id of the failed lookup, and getResourceName turns it into a readable name for

@@ -15,13 +15,13 @@ class IsInternetAvailableUseCase @Inject constructor(
 ) {
 
     // Emits the current availability first, then again on every network status change
-    fun invoke(): Flow<Boolean> = networkStatusService.listen().emitInternetAvailability()
-        .onStart { emit(networkStatusService.isInternetAvailable()) }
+    fun invoke(): Flow<Boolean> = networkStatusService.getStatusStream().emitInternetAvailability()
+        .onStart { emit(networkStatusService.isNetworkAvailable()) }
 
     /**
-     * The emitted status is ignored; each change triggers a fresh isInternetAvailable() check.
+     * The emitted status is ignored; each change triggers a fresh isNetworkAvailable() check.
      */
     private fun Flow<NetworkStatus>.emitInternetAvailability(): Flow<Boolean> = map {
-        networkStatusService.isInternetAvailable()
+        networkStatusService.isNetworkAvailable()
     }
 }

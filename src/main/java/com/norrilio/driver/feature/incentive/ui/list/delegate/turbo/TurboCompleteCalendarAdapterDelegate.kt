@@ -42,7 +42,7 @@ class TurboCompleteCalendarAdapterDelegate @Inject constructor() : QuestAdapterD
         val binding = ViewTurboCompletedBinding.bind(holder.itemView)
         holder.itemView.apply {
             val trip = items[position] as TurboView
-            val id = trip.id
+            val id = trip.publicId
             binding.turboTitle.text = trip.title(context)
             binding.turboDescription.text = trip.description
             // Completed rows show the earned reward in the status slot instead of a status label.
@@ -52,7 +52,7 @@ class TurboCompleteCalendarAdapterDelegate @Inject constructor() : QuestAdapterD
             )
             // The id is captured at bind time, so a recycled row reports the trip it was last
             // bound to.
-            setOnClickListener { listener.invoke(ListEvent.ExpandIncentive(id)) }
+            setOnClickListener { listener.invoke(ListEvent.OpenIncentiveItem(id)) }
         }
     }
 }

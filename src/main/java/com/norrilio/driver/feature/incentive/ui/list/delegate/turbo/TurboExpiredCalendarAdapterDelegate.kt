@@ -50,7 +50,7 @@ class TurboExpiredCalendarAdapterDelegate @Inject constructor() : QuestAdapterDe
 
             // The lambda reads the listener property on each click, so a listener set after
             // binding is still used.
-            item.setOnClickListener { listener(ListEvent.ClickIncentive(turboItem.publicId)) }
+            item.setOnClickListener { listener(ListEvent.OpenIncentiveItem(turboItem.publicId)) }
         }
     }
 

@@ -70,8 +70,8 @@ class TurboIncompleteCalendarAdapterDelegate @Inject constructor() : QuestAdapte
                 }
             }
             // Listener is read on each click, so one set after binding still receives
-            // ClickIncentive.
-            setOnClickListener { listener(ListEvent.ClickIncentive(turboItem.publicId)) }
+            // OpenIncentiveItem.
+            setOnClickListener { listener(ListEvent.OpenIncentiveItem(turboItem.publicId)) }
         }
     }
 

@@ -39,9 +39,9 @@ private val spacerSize = 18.dp
 /**
  * Renders the participation view into this [ComposeView] and hides the view when there is nothing to show.
  */
-fun ComposeView.renderParticipationViewIntoComposeView(
+fun ComposeView.bindParticipationView(
     participationView: ParticipationView,
-    action: ParticipationButtonAction.() -> Unit
+    action: (ParticipationButtonAction) -> Unit
 ) {
     val isVisible = participationView != ParticipationView.None
     // Content is only set for a visible variant. For None, whatever was rendered before stays in
