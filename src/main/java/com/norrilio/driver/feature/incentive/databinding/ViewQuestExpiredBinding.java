@@ -10,22 +10,56 @@ import androidx.cardview.widget.CardView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
+import taxi.android.driver.R;
+
 import com.norrilio.driver.feature.incentive.ui.TieredProgressBar;
 
 /**
- * Exposes only the root CardView. The expired label, the ComposeView and the progress views passed
- * in are not kept as fields.
+ * Binds the expired quest card: the root CardView, its title, description, status, image, tours
+ * count, participation ComposeView and the plain and tiered progress bars.
  */
 public final class ViewQuestExpiredBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
-  public ViewQuestExpiredBinding(@NonNull CardView rootView, @NonNull TextView completedLabel,
-      @NonNull ImageView expiredLabel, @NonNull ComposeView composeQuestIncompletedView,
-      @NonNull ProgressBar progressBar, @NonNull TextView progressTitle,
-      @NonNull TieredProgressBar progressTiers, @NonNull TextView tierProgress,
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final ImageView questImage;
+
+  @NonNull
+  public final ComposeView questParticipatonView;
+
+  @NonNull
+  public final ProgressBar questProgressBar;
+
+  @NonNull
+  public final TextView questStatus;
+
+  @NonNull
+  public final TieredProgressBar tierProgressBar;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView toursCompleted;
+
+  public ViewQuestExpiredBinding(@NonNull CardView rootView, @NonNull TextView questStatus,
+      @NonNull ImageView questImage, @NonNull ComposeView questParticipatonView,
+      @NonNull ProgressBar questProgressBar, @NonNull TextView description,
+      @NonNull TieredProgressBar tierProgressBar, @NonNull TextView toursCompleted,
       @NonNull TextView title) {
     this.rootView = rootView;
+    this.description = description;
+    this.questImage = questImage;
+    this.questParticipatonView = questParticipatonView;
+    this.questProgressBar = questProgressBar;
+    this.questStatus = questStatus;
+    this.tierProgressBar = tierProgressBar;
+    this.title = title;
+    this.toursCompleted = toursCompleted;
   }
 
   @Override
@@ -33,5 +67,14 @@ public final class ViewQuestExpiredBinding implements ViewBinding {
   public final View getRoot() {
     // Always returns the card passed to the constructor.
     return rootView;
+  }
+
+  @NonNull
+  public static ViewQuestExpiredBinding bind(@NonNull View rootView) {
+    return new ViewQuestExpiredBinding((CardView) rootView,
+        rootView.findViewById(R.id.questStatus), rootView.findViewById(R.id.questImage),
+        rootView.findViewById(R.id.questParticipatonView), rootView.findViewById(R.id.questProgressBar),
+        rootView.findViewById(R.id.description), rootView.findViewById(R.id.tierProgressBar),
+        rootView.findViewById(R.id.toursCompleted), rootView.findViewById(R.id.title));
   }
 }

@@ -9,22 +9,52 @@ import androidx.cardview.widget.CardView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
+import taxi.android.driver.R;
+
 import com.norrilio.driver.feature.incentive.ui.TieredProgressBar;
 
 /**
- * Exposes only the root CardView. The ComposeView, progress and tier views passed to the
- * constructor are not kept as fields.
+ * Binds the incomplete quest card: the root CardView, its title, description, status, tours count,
+ * participation ComposeView and the plain and tiered progress bars.
  */
 public final class ViewQuestIncompletedBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final ComposeView questParticipatonView;
+
+  @NonNull
+  public final ProgressBar questProgressBar;
+
+  @NonNull
+  public final TextView questStatus;
+
+  @NonNull
+  public final TieredProgressBar tierProgressBar;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView toursCompleted;
+
   public ViewQuestIncompletedBinding(@NonNull CardView rootView,
-      @NonNull TextView completedLabel, @NonNull ComposeView composeQuestIncompletedView,
-      @NonNull ProgressBar progressBar, @NonNull TextView progressTitle,
-      @NonNull TieredProgressBar progressTiers, @NonNull TextView tierProgress,
+      @NonNull TextView questStatus, @NonNull ComposeView questParticipatonView,
+      @NonNull ProgressBar questProgressBar, @NonNull TextView description,
+      @NonNull TieredProgressBar tierProgressBar, @NonNull TextView toursCompleted,
       @NonNull TextView title) {
     this.rootView = rootView;
+    this.description = description;
+    this.questParticipatonView = questParticipatonView;
+    this.questProgressBar = questProgressBar;
+    this.questStatus = questStatus;
+    this.tierProgressBar = tierProgressBar;
+    this.title = title;
+    this.toursCompleted = toursCompleted;
   }
 
   @Override
@@ -32,5 +62,14 @@ public final class ViewQuestIncompletedBinding implements ViewBinding {
   public final View getRoot() {
     // Returns the card given to the constructor.
     return rootView;
+  }
+
+  @NonNull
+  public static ViewQuestIncompletedBinding bind(@NonNull View rootView) {
+    return new ViewQuestIncompletedBinding((CardView) rootView,
+        rootView.findViewById(R.id.questStatus), rootView.findViewById(R.id.questParticipatonView),
+        rootView.findViewById(R.id.questProgressBar), rootView.findViewById(R.id.description),
+        rootView.findViewById(R.id.tierProgressBar), rootView.findViewById(R.id.toursCompleted),
+        rootView.findViewById(R.id.title));
   }
 }

@@ -53,7 +53,7 @@ class QuestCompleteCalendarAdapterDelegate @Inject constructor() :
             // The cast holds only when isForViewType matched this position; any other item throws
             // ClassCastException.
             val questView = items[position] as QuestView
-            val id = questView.publicId2
+            val id = questView.publicId
             title.text = questView.title(holder.itemView.context)
             description.text = questView.description
 
@@ -65,7 +65,7 @@ class QuestCompleteCalendarAdapterDelegate @Inject constructor() :
             // the plain bar's progress is set.
             if (hasTiers) {
                 tierProgressBar.run {
-                    setTiers(tiers)
+                    this.tiers = tiers
                     setProgress(completedTours)
                     show()
                 }
@@ -83,7 +83,7 @@ class QuestCompleteCalendarAdapterDelegate @Inject constructor() :
 
             // Replaces the click handler of a recycled row and sends the id read during this bind.
             itemView.setOnClickListener {
-                listener(ListEvent.OpenIncentiveDetails(id))
+                listener(ListEvent.OpenIncentiveItem(id))
             }
         }
     }

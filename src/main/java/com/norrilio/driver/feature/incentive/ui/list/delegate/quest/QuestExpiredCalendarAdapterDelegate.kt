@@ -60,7 +60,7 @@ class QuestExpiredCalendarAdapterDelegate @Inject constructor() :
             // The cast holds only when isForViewType matched this position; any other item throws
             // ClassCastException.
             val questView = items[position] as QuestView
-            val id = questView.publicId2
+            val id = questView.publicId
             title.text = questView.title(itemView.context)
             description.text = questView.description
             toursCompleted.text = itemView.context.getString(
@@ -79,7 +79,7 @@ class QuestExpiredCalendarAdapterDelegate @Inject constructor() :
             // quests keep the plain bar with the failed drawable.
             if (hasTiers) {
                 tierProgressBar.run {
-                    setTiers(questView.tiers)
+                    tiers = questView.tiers
                     setProgress(completedTours)
                     applyFailedProgressDrawable()
                     show()
@@ -93,17 +93,17 @@ class QuestExpiredCalendarAdapterDelegate @Inject constructor() :
                 )
             }
 
-            // Forwards each participation change with this quest's publicId2 and the value the
+            // Forwards each participation change with this quest's publicId and the value the
             // view passes back.
             questParticipatonView.bindParticipationView(
                 participationView = questView.participationView
             ) {
-                listener(ListEvent.UpdateParticipationStatus(questView.publicId2, it))
+                listener(ListEvent.UpdateParticipationStatus(questView.publicId, it))
             }
 
             // Replaces the click handler of a recycled row and sends the id read during this bind.
             itemView.setOnClickListener {
-                listener(ListEvent.OpenIncentiveDetails(id))
+                listener(ListEvent.OpenIncentiveItem(id))
             }
         }
     }

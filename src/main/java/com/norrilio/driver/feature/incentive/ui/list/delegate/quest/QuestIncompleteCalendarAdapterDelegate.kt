@@ -58,7 +58,7 @@ class QuestIncompleteCalendarAdapterDelegate @Inject constructor() :
         val binding = ViewQuestIncompletedBinding.bind(holder.itemView)
         // This unchecked cast relies on isForViewType having accepted this position.
         val item = list[position] as QuestView
-        val publicId = item.publicId2
+        val publicId = item.publicId
         binding.title.text = item.title(holder.itemView.context)
         binding.description.text = item.description
 
@@ -71,7 +71,7 @@ class QuestIncompleteCalendarAdapterDelegate @Inject constructor() :
         // tiers, only the plain bar is updated, and it uses item.progress instead of currentTours.
         if (tiers.isNotEmpty()) {
             with(tieredProgressBar) {
-                setTiers(tiers)
+                this.tiers = tiers
                 setProgress(progress)
                 show()
             }
@@ -94,7 +94,7 @@ class QuestIncompleteCalendarAdapterDelegate @Inject constructor() :
                         R.color.wave_color_tertiary
                     )
                 )
-                // Participation changes are reported with the quest's publicId2, so the handler
+                // Participation changes are reported with the quest's publicId, so the handler
                 // can tell which quest changed.
                 binding.questParticipatonView.bindParticipationView(participationView) { participationStatus ->
                     listener(ListEvent.UpdateParticipationStatus(publicId, participationStatus))
@@ -122,7 +122,7 @@ class QuestIncompleteCalendarAdapterDelegate @Inject constructor() :
 
         // A tap anywhere on the row opens the quest detail, including taps on UPCOMING quests.
         holder.itemView.setOnClickListener {
-            listener(ListEvent.NavigateToQuestDetail(publicId))
+            listener(ListEvent.OpenIncentiveItem(publicId))
         }
     }
 }

@@ -62,7 +62,7 @@ class TakeRateCalendarAdapterDelegate @Inject constructor() : QuestAdapterDelega
 
                 }
             }.also { color ->
-                binding.turboStatus.text = getCapitalizedStatusText(item.incentiveTime, context)
+                binding.turboStatus.text = item.incentiveTime.getCapitalizedStatusText(context)
                 binding.turboStatus.setTextColor(color)
             }
             binding.turboImage.apply {
@@ -84,12 +84,12 @@ class TakeRateCalendarAdapterDelegate @Inject constructor() : QuestAdapterDelega
 
             // The listener field is read at click time, so a listener set after binding still
             // receives the event.
-            setOnClickListener { listener.invoke(ListEvent.ExpandIncentive(item.id)) }
+            setOnClickListener { listener.invoke(ListEvent.OpenIncentiveItem(item.publicId)) }
             when (item.status) {
                 IncentiveStatus.EXPIRED,
                 IncentiveStatus.UPCOMING -> {
-                    bindParticipationView(binding.questParticipatonView, item.participationView) {
-                        listener(ListEvent.UpdateParticipationStatus(item.id, it))
+                    binding.questParticipatonView.bindParticipationView(item.participationView) {
+                        listener(ListEvent.UpdateParticipationStatus(item.publicId, it))
                     }
                 }
                 else -> {

@@ -65,7 +65,7 @@ class TurboQuestCompleteCalendarAdapterDelegate @Inject constructor() : QuestAda
             // Set again on every bind, so a recycled holder reports the id of the quest it now
             // shows.
             holder.itemView.setOnClickListener {
-                listener(ListEvent.ClickQuestDetails(incentiveId))
+                listener(ListEvent.OpenIncentiveItem(incentiveId))
             }
         }
     }

@@ -55,7 +55,7 @@ class TurboQuestExpiredCalendarAdapterDelegate @Inject constructor() : QuestAdap
             turboQuestDescription.text =
                 turboQuestView.description
 
-            turboQuestStatus.text = getCapitalizedStatusText(turboQuestView.incentiveTime, holder.itemView.context)
+            turboQuestStatus.text = turboQuestView.incentiveTime.getCapitalizedStatusText(holder.itemView.context)
 
             // imageAlpha ranges from 0 to 255, so 25 leaves the image at about 10% opacity (25/255
             // ≈ 0.098).
@@ -69,7 +69,7 @@ class TurboQuestExpiredCalendarAdapterDelegate @Inject constructor() : QuestAdap
 
             // Replaced on every bind, so a recycled holder reports the quest it currently shows.
             holder.itemView.setOnClickListener {
-                listener(ListEvent.ClickQuestDetails(incentiveId))
+                listener(ListEvent.OpenIncentiveItem(incentiveId))
             }
         }
     }
