@@ -8,23 +8,50 @@ import androidx.cardview.widget.CardView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
+import taxi.android.driver.R;
+
 /**
- * Exposes only the root CardView. The ComposeView and the three text views passed to the
- * constructor are not kept as fields.
+ * Binds the incomplete turbo quest card: the root CardView, the participation ComposeView and the
+ * title, description and status texts.
  */
 public final class ViewTurboQuestIncompletedBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
+  @NonNull
+  public final ComposeView questParticipatonView;
+
+  @NonNull
+  public final TextView turboQuestDescription;
+
+  @NonNull
+  public final TextView turboQuestStatus;
+
+  @NonNull
+  public final TextView turboQuestTitle;
+
   public ViewTurboQuestIncompletedBinding(@NonNull CardView rootView,
-      @NonNull ComposeView composeQuestParticipationView, @NonNull TextView turboDescription,
-      @NonNull TextView turboStatus, @NonNull TextView turboTitle) {
+      @NonNull ComposeView questParticipatonView, @NonNull TextView turboQuestDescription,
+      @NonNull TextView turboQuestStatus, @NonNull TextView turboQuestTitle) {
     this.rootView = rootView;
+    this.questParticipatonView = questParticipatonView;
+    this.turboQuestDescription = turboQuestDescription;
+    this.turboQuestStatus = turboQuestStatus;
+    this.turboQuestTitle = turboQuestTitle;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewTurboQuestIncompletedBinding bind(@NonNull View rootView) {
+    return new ViewTurboQuestIncompletedBinding((CardView) rootView,
+        rootView.findViewById(R.id.questParticipatonView),
+        rootView.findViewById(R.id.turbo_quest_description),
+        rootView.findViewById(R.id.turbo_quest_status),
+        rootView.findViewById(R.id.turbo_quest_title));
   }
 }

@@ -50,7 +50,7 @@ class TurboQuestIncompleteCalendarAdapterDelegate @Inject constructor() :
         return IncentivesListAdapter.IncentiveViewHolder(view)
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
         items: List<IncentiveListItem>
@@ -84,7 +84,7 @@ class TurboQuestIncompleteCalendarAdapterDelegate @Inject constructor() :
                         }
                     }
                     TurboQuest.IncentiveStatus.UPCOMING -> {
-                        turboQuestStatus.text = getCapitalizedStatusText(item.incentiveTime, view.context)
+                        turboQuestStatus.text = item.incentiveTime.getCapitalizedStatusText(view.context)
                         turboQuestStatus.setTextColor(ContextCompat.getColor(view.context, R.color.wave_color_tertiary))
                         questParticipatonView.bindParticipationView(item.participationView) {
                             listener(ListEvent.UpdateParticipationStatus(item.publicId, it))
@@ -100,7 +100,7 @@ class TurboQuestIncompleteCalendarAdapterDelegate @Inject constructor() :
             // The click listener is replaced on every bind, so a recycled view opens the quest it
             // currently shows.
             view.setOnClickListener {
-                listener(ListEvent.QuestOpenDetail(publicId))
+                listener(ListEvent.OpenIncentiveItem(publicId))
             }
         }
     }
