@@ -26,6 +26,6 @@ public final class ShouldEnableNavigationProviderUseCase {
     public final boolean shouldEnable() {
         // Both must be on. Because && short-circuits, the experiment is only queried when the
         // feature is enabled.
-        return this.settingsServiceBridge.isFeatureEnabled(Feature.Type.IN_TRIP_NAVIGATION_START) && this.experimentRepository.isExperimentEnabled("intrip_navigation_auto_start");
+        return this.settingsServiceBridge.isFeatureEnabledCompat(Feature.Type.IN_TRIP_NAVIGATION_START) && this.experimentRepository.getBooleanExperiment("intrip_navigation_auto_start");
     }
 }

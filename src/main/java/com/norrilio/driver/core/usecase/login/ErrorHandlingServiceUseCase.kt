@@ -12,7 +12,7 @@ class ErrorHandlingServiceUseCase @Inject constructor(
      * Always returns Success; an exception from the service is thrown, not wrapped.
      */
     fun handleError(): Try.Success<Unit> {
-        errorHandlingService.handleError()
+        errorHandlingService.startListening()
         return Try.Success(Unit)
     }
 }

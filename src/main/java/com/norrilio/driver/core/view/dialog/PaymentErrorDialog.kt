@@ -29,18 +29,18 @@ class PaymentErrorDialog(
             }
         }
 
-        primaryButtonView.text = information.positiveButton.text
+        primaryButtonView.text = information.positiveButton.body
         primaryButtonView.setOnClickListener {
-            information.positiveButton.onClick.invoke()
+            information.positiveButton.invocation.invoke()
             this@PaymentErrorDialog.dismiss()
         }
 
         // Visibility comes from the caller, so the secondary button may be hidden while its text
         // and listener are still set.
-        secondaryButtonView.visibility = information.negativeButton.visibility
-        secondaryButtonView.text = information.negativeButton.text
+        secondaryButtonView.visibility = information.negativeButton.visible
+        secondaryButtonView.text = information.negativeButton.body
         secondaryButtonView.setOnClickListener {
-            information.negativeButton.onClick.invoke()
+            information.negativeButton.invocation.invoke()
             this@PaymentErrorDialog.dismiss()
         }
 

@@ -16,13 +16,13 @@ fun StateChange.map(): GeofenceEvent.GeofenceEventType {
 }
 
 /**
- * The booking id is sent in the pickupId field.
+ * The booking id is sent in the bookingId field.
  */
 fun GeofenceEvent.map(): GeofenceEventApiModel {
     return GeofenceEventApiModel(
-        eventType = geofenceEventType.map(),
+        type = geofenceEventType.map(),
         virtualRankId = virtualRankId,
-        pickupId = bookingId
+        bookingId = bookingId
     )
 }
 

@@ -12,11 +12,11 @@ fun VirtualRankDriverStatusResponse.map(): VirtualRankDriverStatus {
         info?.let {
             // A stay-close status carries no position or queue size, only the rank id and topic.
             result = if (it.ixroNia) {
-                VirtualRankDriverStatus.JoinedIxroNia(virtualRankId = it.virtualRankId, topicToUnsubscribe = it.selfMqttTopic)
+                VirtualRankDriverStatus.JoinedIxroNia(virtualRankdId = it.virtualRankId, driverMqttTopic = it.selfMqttTopic)
             } else {
                 VirtualRankDriverStatus.JoinedVirtualRank(
-                    virtualRankId = it.virtualRankId,
-                    topicToUnsubscribe = it.selfMqttTopic,
+                    virtualRankdId = it.virtualRankId,
+                    driverMqttTopic = it.selfMqttTopic,
                     position = it.position,
                     queueSize = it.queueSize
                 )

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.norrilio.driver.core.extension.fadeIn
 import com.norrilio.driver.core.extension.fadeOut
 import com.norrilio.driver.core.view.databinding.CancelableProgressButtonViewBinding
-import com.norrilio.driver.design.R
+import com.norrilio.driver.design.`R$styleable`
 import com.norrilio.driver.design.delegates.OnActionTriggered
 
 @StabilityInferred(parameters = 0)
@@ -54,9 +54,9 @@ class CancelableProgressButton : LinearLayout {
         attrs?.let { attributeSet ->
 
             val typedArray = context.obtainStyledAttributes(
-                attributeSet, R.styleable.attrsSecond, defStyle, 0
+                attributeSet, `R$styleable`.attrsSecond, defStyle, 0
             )
-            // Indices follow the order of R.styleable.attrsSecond: 0 icon, 1 duration, 2 label.
+            // Indices follow the order of R$styleable.attrsSecond: 0 icon, 1 duration, 2 label.
             val label = typedArray.getString(2)
             val icon = typedArray.getResourceId(0, 0)
             val duration = typedArray.getInt(1, 0)
@@ -74,7 +74,9 @@ class CancelableProgressButton : LinearLayout {
 
         // onActionTriggered is read when the action fires, so it can be assigned after
         // construction.
-        binding.buttonMain.setOnActionTriggered { onActionTriggered?.invoke() }
+        binding.buttonMain.onActionTriggered = object : OnActionTriggered {
+            override fun onTriggered(triggered: Boolean) { onActionTriggered?.onTriggered(triggered) }
+        }
         // This is the same stop-and-hide sequence as hideCancelButton.
         binding.buttonCancel.setOnClickListener {
             binding.buttonMain.cancelProgress()
