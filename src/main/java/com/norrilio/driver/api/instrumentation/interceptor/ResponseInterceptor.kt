@@ -5,7 +5,7 @@ import okhttp3.Interceptor
 /**
  * An interceptor that reports each request's outcome to a single listener.
  */
-internal interface ResponseInterceptor : Interceptor {
+interface ResponseInterceptor : Interceptor {
 
-    fun setListener(listener: ResponseInterceptorListener)
+    fun setListener(listener: ResponseInterceptorListener?)
 }

@@ -74,7 +74,7 @@ internal class ResponseInterceptorImpl @Inject constructor() : ResponseIntercept
     /**
      * Replaces any earlier listener.
      */
-    override fun setListener(listener: ResponseInterceptorListener) {
+    override fun setListener(listener: ResponseInterceptorListener?) {
 
         this.listener = listener
     }

@@ -5,7 +5,7 @@ import com.norrilio.driver.api.exception.NetworkException
 /**
  * onSuccess fires for every 2xx response, login included. onError skips failed login requests.
  */
-internal interface ResponseInterceptorListener {
+interface ResponseInterceptorListener {
 
     fun onSuccess()
 

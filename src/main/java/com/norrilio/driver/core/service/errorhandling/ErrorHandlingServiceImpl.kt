@@ -7,6 +7,7 @@ import com.norrilio.driver.api.exception.NetworkException
 import com.norrilio.driver.api.exception.UnauthorizedException
 import com.norrilio.driver.api.instrumentation.interceptor.ResponseInterceptor
 import com.norrilio.driver.api.instrumentation.interceptor.ResponseInterceptorListener
+import com.norrilio.driver.interoperability.bridge.ExitSource
 import com.norrilio.driver.interoperability.bridge.LoginServiceBridge
 import com.norrilio.driver.threading.CoroutinesThreads
 
@@ -51,7 +52,7 @@ class ErrorHandlingServiceImpl @Inject constructor(
             loginFailureCount++
             if (loginFailureCount >= 3) {
                 // Finish the application after repeated authentication failures
-                loginServiceBridge.finishApp()
+                loginServiceBridge.exitApp(ExitSource.OTHER)
                 logger.warn("Finished app because of repeated login error while performing the api call")
             } else {
                 loginFromBackground()
@@ -66,7 +67,7 @@ class ErrorHandlingServiceImpl @Inject constructor(
     fun loginFromBackground() {
         // Starts a new scope on each call that nothing cancels. The login result is ignored, and
         // the counter only changes on the next intercepted response.
-        CoroutineScope(CoroutinesThreads.background()).launch {
+        CoroutineScope(CoroutinesThreads.dispatcher()).launch {
             authenticationApi.loginWithStoredCredentials()
         }
     }
