@@ -1,6 +1,6 @@
 package com.norrilio.driver.util;
 
-import com.norrilio.driver.feature.settings.sound.model.Tax;
+import com.bradaren.driver.core.model.settings.Tax;
 
 import java.util.Comparator;
 
