@@ -8,6 +8,6 @@ import com.bradaren.driver.map.states.feature.advanceoffer.AdvanceOfferView
  */
 interface AdvanceOfferMapStateControllerView : AdvanceOfferView, DialogHandlingView {
     fun isActivityAlive(): Boolean
-    fun isActive(): Boolean
+    val isActive: Boolean
     fun finish()
 }

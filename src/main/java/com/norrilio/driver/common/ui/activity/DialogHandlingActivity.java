@@ -40,7 +40,7 @@ public abstract class DialogHandlingActivity extends BaseActivity {
     public GenericDialog serverRemovedDialog;
 
     public void showServerRemovedDialog(IBookingManager bookingManager, IBookingCommandCallbackListener callbackListener) {
-        GenericDialog createDialog = createDialog(bookingManager, new ServerRemovedTourView(this, bookingManager.getBooking()), getString(R.string.force_approach_cancellation_educative_message_title), getString(R.string.force_approach_cancellation_educative_message_button_text), "Could not set booking read in server abort dialog", callbackListener);
+        GenericDialog createDialog = createDialog(bookingManager, new ServerRemovedTourView(this, bookingManager.getBookingLegacy()), getString(R.string.force_approach_cancellation_educative_message_title), getString(R.string.force_approach_cancellation_educative_message_button_text), "Could not set booking read in server abort dialog", callbackListener);
         this.serverRemovedDialog = createDialog;
         this.serverRemovedDialogs.add(createDialog);
     }
@@ -63,13 +63,13 @@ public abstract class DialogHandlingActivity extends BaseActivity {
     }
 
     public GenericDialog createDialog(IBookingManager bookingManager, View view, String title, String buttonText, String errorMessage, IBookingCommandCallbackListener callbackListener) {
-        GenericDialog.Builder builder = GenericDialog.builder(this);
-        builder.contentView = view;
+        GenericDialog.Builder builder = new GenericDialog.Builder(this);
+        builder.bodyView = view;
         builder.title = title;
-        builder.buttonText = buttonText;
-        builder.buttonBackground = R.drawable.bg_selector_bradaren_primary_button;
-        builder.buttonListener = new SetBookingReadListener(this, bookingManager, callbackListener, errorMessage);
-        GenericDialog dialog = builder.build();
+        builder.bottomButtonText = buttonText;
+        builder.bottomBackgroundRes = R.drawable.bg_selector_bradaren_primary_button;
+        builder.bottomClickListener = new SetBookingReadListener(this, bookingManager, callbackListener, errorMessage);
+        GenericDialog dialog = new GenericDialog(this, builder);
         // A dialog created while the screen is not resumed is built and returned but not shown,
         // and nothing here shows it later.
         if (this.resumed) {
@@ -85,7 +85,7 @@ public abstract class DialogHandlingActivity extends BaseActivity {
     }
 
     public void showAdvanceAbortDialog(IBookingManager bookingManager) {
-        GenericDialog createDialog = createDialog(bookingManager, new PassengerAdvanceAbortView(this, bookingManager.getBooking()), getString(R.string.dialog_booking_advance_abort_title), getString(R.string.dialog_booking_abort_button), "Could not set booking read in advance abort dialog", (IBookingCommandCallbackListener) null);
+        GenericDialog createDialog = createDialog(bookingManager, new PassengerAdvanceAbortView(this, bookingManager.getBookingLegacy()), getString(R.string.dialog_booking_advance_abort_title), getString(R.string.dialog_booking_abort_button), "Could not set booking read in advance abort dialog", (IBookingCommandCallbackListener) null);
         this.advanceAbortDialog = createDialog;
         this.advanceAbortDialogs.add(createDialog);
     }

@@ -30,7 +30,7 @@ public class PassengerAdvanceAbortView extends RelativeLayout {
         // Injection must come before the tracker and formatter below are used.
         RelativeLayout.inflate(context, R.layout.view_passenger_advance_abort, this);
         // Each construction records one abort, so building the view twice tracks it twice.
-        preBookingTracker.trackBookingAborted(String.valueOf(advancedBooking.getId()));
+        preBookingTracker.trackFilterSelected(String.valueOf(advancedBooking.getId()));
 
         // A null pickup time leaves the date empty, and the message is still formatted with it.
         // Otherwise the date is shown relative to now, using the today, tomorrow and in-two-days

@@ -11,6 +11,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import com.bradaren.driver.booking.manager.IBookingManager
 import com.bradaren.driver.design.extensions.safeShow
 import com.bradaren.driver.dialoghandling.view.DialogHandlingActivity
@@ -30,6 +31,7 @@ import com.norrilio.driver.core.utils.UiUtils
 import com.norrilio.driver.core.utils.addon.PrebookReminderAddOn
 import com.norrilio.driver.core.view.AbstractInfoBanner
 import com.norrilio.driver.feature.map.ui.presenters.AdvanceOfferMapContract
+import com.norrilio.driver.feature.map.ui.presenters.AdvanceOfferMapPresenter
 import com.norrilio.driver.feature.map.ui.presenters.BaseMapPresenter
 import com.norrilio.driver.feature.prebooking.ui.offerview.PreBookingOfferView
 import com.norrilio.driver.interoperability.bridge.ExitSource
@@ -54,12 +56,16 @@ open class AdvanceOfferMapActivity : DialogHandlingActivity(), InAppNotification
 
     var fakeLocationDialog: AlertDialog? = null
 
+    private var noRouteFoundDialog: androidx.appcompat.app.AlertDialog? = null
+
+    private var stateMachineDebugText: TextView? = null
+
     lateinit var navigationViewFragment : NavigationViewFragmentWrapper
 
     @Inject
     protected lateinit var mapStateController: AdvanceOfferMapStateController
     @Inject
-    protected lateinit var presenter: AdvanceOfferMapContract.Presenter
+    protected lateinit var presenter: AdvanceOfferMapPresenter
     @Inject
     protected lateinit var driverInfoBannerService: DriverInfoBannerService
     @Inject
@@ -67,7 +73,7 @@ open class AdvanceOfferMapActivity : DialogHandlingActivity(), InAppNotification
     @Inject
     protected lateinit var prebookReminderAddOn: PrebookReminderAddOn
 
-    override fun hideMessage(messageId: Int) {
+    fun hideMessage(messageId: Int) {
     }
 
     override fun isActivityAlive(): Boolean {
@@ -96,7 +102,7 @@ open class AdvanceOfferMapActivity : DialogHandlingActivity(), InAppNotification
     }
 
     override fun setFromNotification(isFromNotification: Boolean) {
-        mapStateController.setFromNotification(isFromNotification)
+        mapStateController.fromNotification = isFromNotification
     }
 
     override fun showAdvanceAbortDialog(bookingManager: IBookingManager) {
@@ -104,7 +110,7 @@ open class AdvanceOfferMapActivity : DialogHandlingActivity(), InAppNotification
         // held booking or a different one, the superclass dialog is shown instead.
         val bookingManagerStillRunning = presenter.bookingManager?.bookingLegacy
         if (bookingManagerStillRunning != null && bookingManager.bookingLegacy.id == bookingManagerStillRunning.id) {
-            presenter.abortOffer(bookingManager)
+            presenter.readBookingAndShowToast(bookingManager)
         } else {
             super.showAdvanceAbortDialog(bookingManager)
         }
@@ -119,10 +125,15 @@ open class AdvanceOfferMapActivity : DialogHandlingActivity(), InAppNotification
     }
 
     override fun showNoRouteFoundDialog() {
-        showErrorDialog(R.string.nav_sdk_no_route_found_dialog_message)
+        noRouteFoundDialog = showErrorDialog(R.string.nav_sdk_no_route_found_dialog_message)
     }
 
-    override fun showInternalErrorDialog() {
+    override fun hideNoRouteFoundDialog() {
+        noRouteFoundDialog?.dismiss()
+        noRouteFoundDialog = null
+    }
+
+    fun showInternalErrorDialog() {
         showErrorDialog(R.string.nav_sdk_internal_error_dialog_message)
     }
 
@@ -136,8 +147,8 @@ open class AdvanceOfferMapActivity : DialogHandlingActivity(), InAppNotification
         }
     }
 
-    private fun showErrorDialog(messageId: Int) {
-        MaterialAlertDialogBuilder(this, taxi.android.driver.R.style.ThemeOverlay_Wave_MaterialAlertDialog_Legacy)
+    private fun showErrorDialog(messageId: Int): androidx.appcompat.app.AlertDialog {
+        return MaterialAlertDialogBuilder(this, taxi.android.driver.R.style.ThemeOverlay_Wave_MaterialAlertDialog_Legacy)
             .setTitle(R.string.oops_title_error_dialog)
             .setMessage(messageId)
             .setPositiveButton(R.string.global_ok) { dialog: DialogInterface?, _: Int ->
@@ -175,10 +186,10 @@ open class AdvanceOfferMapActivity : DialogHandlingActivity(), InAppNotification
     override fun updateFakeLocationState() {
         val isAlive = UiUtils.isActivityAlive(this)
         val fakeLocationDialog = fakeLocationDialog
-        (presenter as AdvanceOfferMapContract.Presenter).checkMockLocation(isAlive, fakeLocationDialog)
+        presenter.onMockLocationReceived(isAlive, fakeLocationDialog)
     }
 
-    override fun hideFakeLocationMessage() {
+    fun hideFakeLocationMessage() {
     }
 
     override fun showFakeLocationError(environmentCheckService: IEnvironmentCheckService) {
@@ -189,9 +200,34 @@ open class AdvanceOfferMapActivity : DialogHandlingActivity(), InAppNotification
         ActivityCompat.finishAffinity(this)
     }
 
-    override fun hideInfoText(errorMessage: String) {
+    fun hideInfoText(errorMessage: String) {
     }
     //endregion -- AdvanceOfferMapStateControllerView
+
+    override fun showLoading() {
+        showProgressBar()
+    }
+
+    override fun hideLoading() {
+        hideProgressBar()
+    }
+
+    override fun clearMap() {
+        mapProvider.clearAnnotations()
+    }
+
+    override fun showStateMachineDebugView() {
+        stateMachineDebugText = findViewById(taxi.android.driver.R.id.tvStateMachineDebug)
+        stateMachineDebugText?.visibility = View.VISIBLE
+    }
+
+    override fun setStateMachineDebugColor(color: Int) {
+        stateMachineDebugText?.setBackgroundColor(ContextCompat.getColor(this, color))
+    }
+
+    override fun showStateMachineDebugMessage(message: String) {
+        stateMachineDebugText?.text = message
+    }
 
     override fun removeInternetProblemBanners() {
         driverInfoBannerService.hideInfoBannerOfType(AbstractInfoBanner.InfoBannerType.NO_INTERNET)
@@ -219,17 +255,17 @@ open class AdvanceOfferMapActivity : DialogHandlingActivity(), InAppNotification
         try {
             mapStateController.currentState?.let { state ->
                 when (state.stateName) {
-                    MapState.OFFER_POPUP -> {
+                    MapState.ADVANCE_OFFER -> {
                         presenter.preBookingTracker.trackSearchQuery(presenter.bookingManager?.bookingId.toString())
                     }
-                    MapState.OFFER_ACCEPT -> {
+                    MapState.ACCEPTED_ADVANCE_OFFER -> {
                         presenter.preBookingTracker.trackRecommendationShown(presenter.bookingManager?.bookingId.toString())
                     }
                     else -> Unit
                 }
             }
         } catch (e: Exception) {
-            presenter.crashReporter.recordException(e, null, null)
+            presenter.exceptionLogger.log(e, null, null)
         }
         super.onBackPressed()
     }
@@ -265,7 +301,7 @@ open class AdvanceOfferMapActivity : DialogHandlingActivity(), InAppNotification
         if (intent.hasExtra("EXTRA_BOOKINGID")) {
             // The default of 0 applies only if the extra exists but is not a long.
             val bookingId = intent.getLongExtra("EXTRA_BOOKINGID", 0)
-            presenter.bookingManager = presenter.bookingProvider.getBooking(bookingId)
+            presenter.bookingManager = presenter.bookingService.getBooking(bookingId)
         }
 
         if (intent.hasExtra("EXTRA_BOOKING_NOTIFICATION__IS_BOOKING_FROM_BACKGROUND")) {
@@ -307,8 +343,8 @@ open class AdvanceOfferMapActivity : DialogHandlingActivity(), InAppNotification
 
     override fun onPostResume() {
         super.onPostResume()
-        (presenter as AdvanceOfferMapContract.Presenter).view?.let {
-            it.setBookingManager((presenter as AdvanceOfferMapContract.Presenter).bookingManager)
+        presenter.view?.let {
+            it.setBookingManager(presenter.bookingManager)
         }
     }
 
@@ -326,7 +362,7 @@ open class AdvanceOfferMapActivity : DialogHandlingActivity(), InAppNotification
     }
 
     override fun onStop() {
-        presenter.onViewStopped()
+        presenter.onViewPaused()
         super.onStop()
     }
 
@@ -334,7 +370,7 @@ open class AdvanceOfferMapActivity : DialogHandlingActivity(), InAppNotification
         @JvmStatic
         fun handleFakeLocationExit(activity: AdvanceOfferMapActivity) {
             // Throws ClassCastException unless the injected presenter is a BaseMapPresenter.
-            val basePresenter = activity.presenter as BaseMapPresenter
+            val basePresenter = activity.presenter as BaseMapPresenter<AdvanceOfferMapContract.View>
             basePresenter.loginService.exitApp(ExitSource.MAP_FAKE_LOCATION)
             basePresenter.view?.showFakeLocationError(basePresenter.environmentCheckService)
         }

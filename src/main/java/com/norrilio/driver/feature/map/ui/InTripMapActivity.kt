@@ -17,6 +17,8 @@ import androidx.core.widget.TextViewCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.norrilio.android.l10n.distance.IDistanceFormatter
 import com.norrilio.driver.common.Preconditions
+import com.norrilio.driver.core.extension.hide
+import com.norrilio.driver.core.extension.show
 import com.norrilio.driver.common.service.booking.BookingEventInteractor
 import com.norrilio.driver.core.model.Feature
 import com.norrilio.driver.core.model.booking.BookingLegacy
@@ -25,14 +27,14 @@ import com.norrilio.driver.core.model.booking.mapToNavCoordinate
 import com.norrilio.driver.core.model.login.LoginState
 import com.norrilio.driver.core.repository.renvorix.RenvoRixRepository
 import com.norrilio.driver.core.usecase.login.NotifyMapReadyLoginStateUseCase
-import com.norrilio.driver.core.view.dialog.DialogInformation
+import com.norrilio.driver.design.widgets.dialog.DialogInformation
 import com.norrilio.driver.core.view.dialog.GenericDialog
 import com.norrilio.driver.core.view.dialog.showDistanceDialog
 import com.norrilio.driver.core.view.dialog.showTimeDialog
 import com.norrilio.driver.core.view.widget.banner.Banner
 import com.norrilio.driver.feature.appupdater.UpdaterDelegate
 import com.norrilio.driver.feature.cancellation.views.CancellationDialog
-import com.norrilio.driver.feature.deeplink.DeepLinkPendingNavigation
+import com.bradaren.driver.feature.deeplink.DeepLinkPendingNavigation
 import com.norrilio.driver.feature.intrip.tracking.InTripExternalNavigationTrackerDecorator
 import com.norrilio.driver.feature.map.ui.presenters.BaseMapContract
 import com.norrilio.driver.feature.map.ui.presenters.BaseMapPresenter
@@ -122,10 +124,9 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         bookingEventInteractor.addListener(soundService)
         // The pending deep link runs once and is then cleared, so a later onCreate does not repeat
         // it.
-        deepLinkPendingNavigation.pendingNavigation?.navigate(this)
-        deepLinkPendingNavigation.pendingNavigation = null
+        deepLinkPendingNavigation.navigateToNext(this)
 
-        notifyMapReadyLoginStateUseCase.loginStateChannel.offer(LoginState.MAP_READY)
+        notifyMapReadyLoginStateUseCase.loginStateStream.offer(LoginState.MAP_READY)
 
         mapBottomSheetMenu?.apply {
             // Paddings follow every slide frame. A settled state is reported to the presenter, and
@@ -207,8 +208,8 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         virtualRankService.start()
         getBasePresenter().also {
             // getBasePresenter() must return a BaseMapPresenter or this cast throws.
-            it as BaseMapPresenter
-            it.onViewResumed(this)
+            it as BaseMapPresenter<*>
+            it.onViewResumed()
         }
 
 
@@ -284,7 +285,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         dialogBuilder.setView(dialogView)
 
         dialogTitle.text = dialogInformation.title
-        dialogBody.text = dialogInformation.message
+        dialogBody.text = dialogInformation.body
 
         // Not cancellable, so the dialog closes only through one of its two buttons.
         dialogBuilder.setCancelable(false)
@@ -293,22 +294,22 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         // dismiss it.
         val dialog = dialogBuilder.create()
         with(negativeButton){
-            visibility = dialogInformation.negativeButton.visibility
-            text = dialogInformation.negativeButton.text
+            visibility = dialogInformation.negativeButton.visible
+            text = dialogInformation.negativeButton.body
             setOnClickListener {
                 // Dismissing before running the action lets the action open another dialog without
                 // this one still on screen.
                 dialog.dismiss()
-                dialogInformation.negativeButton.action()
+                dialogInformation.negativeButton.invocation()
             }
         }
 
         with(positiveButton){
-            visibility = dialogInformation.positiveButton.visibility
-            text = dialogInformation.positiveButton.text
+            visibility = dialogInformation.positiveButton.visible
+            text = dialogInformation.positiveButton.body
             setOnClickListener {
                 dialog.dismiss()
-                dialogInformation.positiveButton.action()
+                dialogInformation.positiveButton.invocation()
             }
         }
 
@@ -560,7 +561,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
     override fun hideExternalNavigationTooltip() {
         externalNavigationTooltip
                 .also {
-                    TypedArrayKt.G0(it)
+                    it.hide()
                 }
     }
 
@@ -576,7 +577,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
 
     override fun showExternalNavigationTooltip() {
         externalNavigationTooltip.also{
-            TypedArrayKt.v1(it)
+            it.show()
         }
     }
 
@@ -627,7 +628,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
             showAddressActivity()
         }
         val onStartDrivingFunction = {
-            val tracker = (presenter as BaseMapPresenter).noDestinationDialogTracker as NoDestinationDialogEventTrackerDecorator
+            val tracker = (presenter as BaseMapPresenter<*>).noDestinationDialogTracker as NoDestinationDialogEventTrackerDecorator
             val properties = HashMap<String, String>()
             properties["Overlay Name"] = "no_destination_dialogue"
             if (isHopOn) {
@@ -637,7 +638,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
             }
         }
         val onSetDestinationFunction = {
-            val tracker = (presenter as BaseMapPresenter).noDestinationDialogTracker as NoDestinationDialogEventTrackerDecorator
+            val tracker = (presenter as BaseMapPresenter<*>).noDestinationDialogTracker as NoDestinationDialogEventTrackerDecorator
             val properties = HashMap<String, String>()
             properties["Overlay Name"] = "no_destination_dialogue"
             if (isHopOn) {
@@ -664,7 +665,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         val destinationDialog = destinationDialogBuilder.create()
 
         negativeButton.apply {
-            TypedArrayKt.v1(this)
+            show()
             text = getString(R.string.no_destination_drive)
             setOnClickListener {
                 // Driving on without a destination only records the choice and closes the dialog.
@@ -674,7 +675,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         }
 
         positiveButton.apply {
-            TypedArrayKt.v1(this)
+            show()
             text = getString(R.string.no_destination_set)
             setOnClickListener {
                 // The click is tracked and the dialog dismissed before the address search opens on
@@ -689,7 +690,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
 
         // The overlay-shown event is tracked after show() and carries no properties.
         presenter.let {
-            it as BaseMapPresenter
+            it as BaseMapPresenter<*>
             it.noDestinationDialogTracker.also{
 
                 it as NoDestinationDialogEventTrackerDecorator

@@ -12,12 +12,16 @@ import com.norrilio.driver.core.utils.UiUtils
 import com.norrilio.driver.statemachine.intrip.InTripStateMachine
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 /**
  * The map screen that TabBarActivity shows in its tab container. Its fields are set by the
  * MapFragment subcomponent of the main component when the fragment attaches.
  */
 class MapFragment : Fragment() {
+
+    val logger: Logger = LoggerFactory.getLogger(MapFragment::class.java)
 
     @Inject
     lateinit var inTripStateMachine: InTripStateMachine

@@ -10,6 +10,6 @@ class OnMyWayDismissAlertButtonClickedUseCase @Inject constructor(
      * Only forwards isCivilian to tracking and has no other effect.
      */
     fun trackDismissAlertClicked(isCivilian: Boolean) {
-        usageTrackingServiceBridge.trackOnMyWayDismissAlertClicked(isCivilian)
+        usageTrackingServiceBridge.logQuitOnMyWayCancelButtonClicked(isCivilian)
     }
 }

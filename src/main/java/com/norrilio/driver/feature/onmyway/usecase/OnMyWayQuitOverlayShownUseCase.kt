@@ -10,6 +10,6 @@ class OnMyWayQuitOverlayShownUseCase @Inject constructor(
      * Only forwards isCivilian to tracking and has no other effect.
      */
     fun trackQuitOverlayShown(isCivilian: Boolean) {
-        usageTrackingServiceBridge.trackOnMyWayQuitOverlayShown(isCivilian)
+        usageTrackingServiceBridge.logQuitOnMyWayDialogShown(isCivilian)
     }
 }

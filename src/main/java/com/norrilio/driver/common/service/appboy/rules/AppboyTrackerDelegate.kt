@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.appboy.rules
 
-import com.appboy.ui.inappmessage.InAppMessageOperation
+import com.braze.ui.inappmessage.InAppMessageOperation
 import com.norrilio.driver.common.service.appboy.model.AppboyNotificationType
 
 /**

@@ -1,7 +1,7 @@
 package com.norrilio.driver.common.service.appboy.rules
 
-import com.appboy.models.IInAppMessage
-import com.appboy.ui.inappmessage.InAppMessageOperation
+import com.braze.models.inappmessage.IInAppMessage
+import com.braze.ui.inappmessage.InAppMessageOperation
 import com.norrilio.driver.core.model.InAppMessageScreens
 import com.norrilio.driver.core.model.InAppMessageScreens.*
 

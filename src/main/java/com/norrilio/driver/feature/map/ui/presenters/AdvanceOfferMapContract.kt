@@ -2,14 +2,15 @@ package com.norrilio.driver.feature.map.ui.presenters
 
 import androidx.annotation.StringRes
 import com.bradaren.driver.booking.manager.IBookingManager
+import com.bradaren.driver.environmentcheck.service.IEnvironmentCheckService
 
 interface AdvanceOfferMapContract {
 
     interface Presenter : BaseMapContract.Presenter<View>
 
     /**
-     * The base view and what the advance offer screen adds: closing itself, a toast and the dialog
-     * for a tour the server removed.
+     * The base view and what the advance offer screen adds: closing itself, a toast, the dialog
+     * for a tour the server removed, the booking it shows and the fake-location exit.
      */
     interface View : BaseMapContract.View {
         fun closeView()
@@ -17,5 +18,11 @@ interface AdvanceOfferMapContract {
         fun showToast(@StringRes messageId: Int)
 
         fun showServerRemovedTourDialog(bookingManager: IBookingManager)
+
+        fun setBookingManager(bookingManager: IBookingManager?)
+
+        fun setFromNotification(isFromNotification: Boolean)
+
+        fun showFakeLocationError(environmentCheckService: IEnvironmentCheckService)
     }
 }

@@ -58,10 +58,10 @@ class AdvanceOfferMapPresenter @Inject constructor(
     settingsService: SettingsService,
     improvedLocationProvider: ImprovedLocationProvider,
     deviceLocationProvider: DeviceLocationProvider,
-    private val bookingService: IBookingService,
+    val bookingService: IBookingService,
     bookingPollService: BookingPollService,
     environmentCheckService: IEnvironmentCheckService,
-    private val exceptionLogger: ExceptionLogger,
+    val exceptionLogger: ExceptionLogger,
     stateMachineLogger: StateMachineLogger,
     buildConfigUtils: BuildConfigUtils,
     environmentRepository: EnvironmentRepository,
@@ -81,7 +81,7 @@ class AdvanceOfferMapPresenter @Inject constructor(
     // The booking this screen shows. Offer-cancel and passenger-cancel events are only acted on
     // when their booking id matches this one. While it is null, those events are ignored.
     var bookingManager: IBookingManager? = null
-    private val preBookingTracker = preBookingTracker
+    val preBookingTracker = preBookingTracker
     private val logger: Logger = LoggerFactory.getLogger(AdvanceOfferMapPresenter::class.java)
 
     override fun onViewDestroyed() {

@@ -20,7 +20,7 @@ class CancelDialogClickListener(
      */
     override fun onCommandSuccess() {
         presenter.mapProvider.stopNavigation()
-        utils.setDialogViewEnabled(true, dialog)
+        UiUtils.setDialogViewEnabled(true, dialog)
         manager.bookingFinished()
         dialog.dismiss()
     }
@@ -29,7 +29,7 @@ class CancelDialogClickListener(
      * On failure the dialog stays open and usable; the error is only logged.
      */
     override fun onCommandFailed(failure: Failure) {
-        utils.setDialogViewEnabled(true, dialog)
+        UiUtils.setDialogViewEnabled(true, dialog)
         MapPresenter.logger.error("$message for bookingManager {}", manager, failure)
     }
 }

@@ -5,8 +5,8 @@ import com.bradaren.driver.core.error.exception.Failure
 
 class DenyFarAwayBookingListener(private val presenter: MapPresenter) : IBookingCommandCallbackListener {
     override fun onCommandSuccess() {
-        presenter.view?.hideProgressBar()
-        presenter.view?.showFarAwayBookings()
+        presenter.view?.hideLoading()
+        presenter.view?.showFarAwayBookingsAvailable()
     }
 
     /**
@@ -14,7 +14,7 @@ class DenyFarAwayBookingListener(private val presenter: MapPresenter) : IBooking
      * either way.
      */
     override fun onCommandFailed(failure: Failure) {
-        presenter.view?.hideProgressBar()
-        presenter.view?.showFarAwayBookings()
+        presenter.view?.hideLoading()
+        presenter.view?.showFarAwayBookingsAvailable()
     }
 }

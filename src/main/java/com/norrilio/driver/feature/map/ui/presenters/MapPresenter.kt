@@ -168,7 +168,7 @@ class MapPresenter @Inject internal constructor(
     private val bookingPollService: BookingPollService,
     private val notifyMapReadyLoginStateUseCase: NotifyMapReadyLoginStateUseCase,
     mqttService: MqttService,
-    private val loginService: ILoginService,
+    loginService: ILoginService,
     private val improvedLocationProvider: ImprovedLocationProvider,
     deviceLocationProvider: DeviceLocationProvider,
     private val bookingService: IBookingService,
