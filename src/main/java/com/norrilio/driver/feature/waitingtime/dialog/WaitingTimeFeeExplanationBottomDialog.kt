@@ -20,7 +20,7 @@ open class WaitingTimeFeeExplanationBottomDialog(
      * Declared above init so the delegate exists when init reads it; inflating with themeResId
      * styles the layout independently of the dialog's own theme.
      */
-    private val binding: DialogBottomWaitingTimeFeeExplanationBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: DialogBottomWaitingTimeFeeExplanationBinding by lazy(LazyThreadSafetyMode.NONE) {
         DialogBottomWaitingTimeFeeExplanationBinding.inflate(
             LayoutInflater.from(ContextThemeWrapper(context, themeResId))
         )

@@ -30,7 +30,6 @@ import com.norrilio.driver.core.extension.show
 import com.norrilio.driver.core.utils.date.DateFormatter
 import com.norrilio.driver.design.widgets.dialog.BottomDialogBuilder
 import com.norrilio.driver.design.widgets.dialog.bottom.BottomDialog
-import com.norrilio.driver.feature.bottomsheet.R.styleable
 import com.norrilio.driver.feature.bottomsheet.databinding.PaidWaitingTimeViewBinding
 import com.norrilio.driver.feature.cancellation.domain.CancellationConfirmationDialogResources
 import com.norrilio.driver.feature.cancellation.domain.LabelParameter
@@ -75,7 +74,7 @@ class PaidWaitingTimeView @JvmOverloads constructor(
         context
             .obtainStyledAttributes(
                 attrs,
-                com.norrilio.driver.feature.waitingtime.presentation.PaidWaitingTimeView,
+                R.styleable.PaidWaitingTimeView,
                 0,
                 R.style.Widget_PaidWaitingTimeView
             )
@@ -95,15 +94,15 @@ class PaidWaitingTimeView @JvmOverloads constructor(
         // attach.
         InjectionUtils.inject(context, this, null)
         with(binding) {
-            paidWaitingTimeTooltipBackground.setOnClickListener { presenter.onDismissDialog() }
-            waitingTimeProgressContainer.setOnClickListener { presenter.onInfoClicked() }
+            paidWaitingTimeDimView.setOnClickListener { presenter.onDismissDialog() }
+            paidWaitingTimeViewContainer.setOnClickListener { presenter.onInfoClicked() }
             paidWaitingTimeTooltipView.apply {
                 setPositiveButtonListener { presenter.onDismissDialog() }
                 setSecondButtonListener { presenter.onPaidClicked() }
             }
             // A max of 1000 gives the progress bar thousandths of resolution instead of whole
             // seconds.
-            waitingTimeProgressBar.max = PROGRESS_BAR_MAX_VALUE
+            paidWaitingTimeViewProgressBar.max = PROGRESS_BAR_MAX_VALUE
         }
         presenter.onViewReady(this)
     }
@@ -114,8 +113,8 @@ class PaidWaitingTimeView @JvmOverloads constructor(
         presenter.onViewDestroyed()
         hide()
         with(binding.paidWaitingTimeTooltipView) {
-            binding.primaryButton.setOnClickListener(null)
-            binding.secondaryButton.setOnClickListener(null)
+            binding.paidWaitingTimeTooltipButtonPrimary.setOnClickListener(null)
+            binding.paidWaitingTimeTooltipButtonSecondary.setOnClickListener(null)
         }
         super.onDetachedFromWindow()
     }
@@ -127,21 +126,21 @@ class PaidWaitingTimeView @JvmOverloads constructor(
     override fun setFreeState() {
         // The free state uses the light palette and hides the prebook banner.
         with(binding) {
-            waitingTimePrebookContainer.visibility = View.GONE
-            waitingTimeProgressContainer.setBackgroundColor(
+            paidWaitingTimeViewInnerContainer.visibility = View.GONE
+            paidWaitingTimeViewContainer.setBackgroundColor(
                 ContextCompat.getColor(context, R.color.wave_background_secondary)
             )
-            waitingTimeProgressTitle.apply {
+            paidWaitingTimeViewTitle.apply {
                 setTextColor(ContextCompat.getColor(context, R.color.wave_color_primary))
                 setText(StringR.string.waitingtime_free_waiting)
             }
-            waitingTimeProgressTimer.setTextColor(ContextCompat.getColor(context, R.color.wave_color_primary))
+            paidWaitingTimeViewTextView.setTextColor(ContextCompat.getColor(context, R.color.wave_color_primary))
 
-            waitingTimeBookingContainer.visibility = View.VISIBLE
-            waitingTimeProgressTitle.visibility = View.VISIBLE
-            waitingTimeProgressTimer.visibility = View.VISIBLE
-            waitingTimeProgressBar.visibility = View.VISIBLE
-            waitingTimeElevationView.visibility = View.VISIBLE
+            paidWaitingTimeViewProgressBarContainer.visibility = View.VISIBLE
+            paidWaitingTimeViewTitle.visibility = View.VISIBLE
+            paidWaitingTimeViewTextView.visibility = View.VISIBLE
+            paidWaitingTimeViewProgressBar.visibility = View.VISIBLE
+            paidWaitingTimeViewDivider.visibility = View.VISIBLE
             setProgressColors(
                 R.color.wave_background_accent,
                 R.color.wave_background_tertiary
@@ -154,23 +153,23 @@ class PaidWaitingTimeView @JvmOverloads constructor(
      */
     override fun setPaidState() {
         with(binding) {
-            waitingTimePrebookContainer.visibility = View.GONE
-            waitingTimeProgressContainer.setBackgroundColor(
+            paidWaitingTimeViewInnerContainer.visibility = View.GONE
+            paidWaitingTimeViewContainer.setBackgroundColor(
                 ContextCompat.getColor(context, R.color.wave_background_inverted_primary)
             )
-            waitingTimeProgressTitle.apply {
+            paidWaitingTimeViewTitle.apply {
                 setTextColor(ContextCompat.getColor(context, R.color.wave_color_inverted_primary))
                 setText(StringR.string.waitingtime_paid_waiting)
             }
-            waitingTimeProgressTimer.setTextColor(
+            paidWaitingTimeViewTextView.setTextColor(
                 ContextCompat.getColor(context, R.color.wave_color_inverted_primary)
             )
 
-            waitingTimeBookingContainer.visibility = View.VISIBLE
-            waitingTimeProgressTitle.visibility = View.VISIBLE
-            waitingTimeProgressTimer.visibility = View.VISIBLE
-            waitingTimeProgressBar.visibility = View.VISIBLE
-            waitingTimeElevationView.visibility = View.VISIBLE
+            paidWaitingTimeViewProgressBarContainer.visibility = View.VISIBLE
+            paidWaitingTimeViewTitle.visibility = View.VISIBLE
+            paidWaitingTimeViewTextView.visibility = View.VISIBLE
+            paidWaitingTimeViewProgressBar.visibility = View.VISIBLE
+            paidWaitingTimeViewDivider.visibility = View.VISIBLE
             setProgressColors(
                 R.color.wave_background_primary,
                 R.color.wave_background_neutral
@@ -181,7 +180,7 @@ class PaidWaitingTimeView @JvmOverloads constructor(
     override fun showContent() {
         with(binding) {
             paidWaitingTimeTooltipView.hide()
-            paidWaitingTimeTooltipBackground.hide()
+            paidWaitingTimeDimView.hide()
         }
     }
 
@@ -189,8 +188,8 @@ class PaidWaitingTimeView @JvmOverloads constructor(
         // Shows the tooltip and its dimming background together, so a tap on the background can
         // dismiss it.
         binding.paidWaitingTimeTooltipView.show()
-        binding.paidWaitingTimeTooltipBackground.show()
-        binding.paidWaitingTimeTooltipView.setBody(StringR.string.waitingtime_tooltip_body, timeToWait)
+        binding.paidWaitingTimeDimView.show()
+        binding.paidWaitingTimeTooltipView.body = context.getString(StringR.string.waitingtime_tooltip_body, timeToWait)
     }
 
     override fun showProgress() {
@@ -209,20 +208,20 @@ class PaidWaitingTimeView @JvmOverloads constructor(
             override fun onTick(millisUntilFinished: Long) {
                 val timeRemaining = (millisUntilFinished / 1000).toInt()
                 with(binding) {
-                    waitingTimeProgressTimer.text = durationFormatter.formatMillis(timeRemaining)
+                    paidWaitingTimeViewTextView.text = durationFormatter.formatMillis(millisUntilFinished)
                     // Progress runs from 0 to 1000 as the wait elapses. For example, totalSeconds
                     // 300 and 150 seconds left gives 1000 - 150 * 1000 / 300 = 500, so the bar is
                     // half full.
                     val secondsToGoValue =
                         PROGRESS_BAR_MAX_VALUE - (timeRemaining * SECONDS_UNIT).toFloat() / totalSeconds
-                    val progress = waitingTimeProgressBar.progress
+                    val progress = paidWaitingTimeViewProgressBar.progress
 
                     // Forward moves are animated and backward moves jump straight to the value.
                     // The 1000 ms animation matches the tick interval, so the bar moves without
                     // visible steps.
                     if (progress < secondsToGoValue.toInt()) {
                         ObjectAnimator.ofInt(
-                            binding.waitingTimeProgressBar,
+                            binding.paidWaitingTimeViewProgressBar,
                             "progress",
                             progress,
                             secondsToGoValue.toInt()
@@ -231,7 +230,7 @@ class PaidWaitingTimeView @JvmOverloads constructor(
                             interpolator = LinearInterpolator()
                         }.start()
                     } else {
-                        waitingTimeProgressBar.progress = secondsToGoValue.toInt()
+                        paidWaitingTimeViewProgressBar.progress = secondsToGoValue.toInt()
                     }
                 }
             }
@@ -266,13 +265,13 @@ class PaidWaitingTimeView @JvmOverloads constructor(
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                 )
             }
-            waitingTimeBookingContainer.visibility = View.GONE
-            waitingTimePrebookContainer.visibility = View.VISIBLE
-            waitingTimePrebookTitle.text = spannableString
-            waitingTimeProgressContainer.setBackgroundColor(
+            paidWaitingTimeViewProgressBarContainer.visibility = View.GONE
+            paidWaitingTimeViewInnerContainer.visibility = View.VISIBLE
+            paidWaitingTimeViewLabel.text = spannableString
+            paidWaitingTimeViewContainer.setBackgroundColor(
                 ContextCompat.getColor(context, R.color.wave_background_secondary)
             )
-            waitingTimeElevationView.visibility = View.VISIBLE
+            paidWaitingTimeViewDivider.visibility = View.VISIBLE
             // Ticks do nothing. Only the end of millisInFuture matters, and it asks the presenter
             // to show the explanation.
             object : CountDownTimer(millisInFuture, SECONDS_UNIT.toLong()) {
@@ -322,28 +321,28 @@ class PaidWaitingTimeView @JvmOverloads constructor(
             // This type skips the dialog and opens the cancellation flow directly, marked
             // DISABLED (waiting time not over).
             WaitingTimeDialogType.WAITING_TIME_NOT_OVER -> {
-                cancellationNavigator.navigateToCancellation(
+                CancellationNavigator.navigateToCancellation(
                     context,
                     CancellationRequiredData(
-                        mode = CancellationMode.ARRIVED,
+                        cancellationMode = CancellationMode.ARRIVED,
                         renvoRixMode = RenvoRixMode.NONE,
                         bookingId = bookingId,
                         waitingTimeCancelationType = WaitingTimeCancelationType.DISABLED,
-                        passengerName = dialogExtraParams
+                        dialogBodyParam = dialogExtraParams
                     )
                 )
             }
 
             // This type also goes straight to cancellation, with the prebook cancellation type.
             WaitingTimeDialogType.PREBOOK_NOT_STARTED -> {
-                cancellationNavigator.navigateToCancellation(
+                CancellationNavigator.navigateToCancellation(
                     context,
                     CancellationRequiredData(
-                        mode = CancellationMode.ARRIVED,
+                        cancellationMode = CancellationMode.ARRIVED,
                         renvoRixMode = RenvoRixMode.NONE,
                         bookingId = bookingId,
                         waitingTimeCancelationType = WaitingTimeCancelationType.PREBOOK_BELOW_TWO_MINUTES,
-                        passengerName = dialogExtraParams
+                        dialogBodyParam = dialogExtraParams
                     )
                 )
             }
@@ -359,11 +358,11 @@ class PaidWaitingTimeView @JvmOverloads constructor(
         progressTimer = null
         bottomDialog?.dismiss()
         with(binding) {
-            waitingTimeBookingContainer.visibility = View.GONE
-            waitingTimeProgressTitle.visibility = View.GONE
-            waitingTimeProgressTimer.visibility = View.GONE
-            waitingTimeProgressBar.visibility = View.GONE
-            waitingTimeElevationView.visibility = View.GONE
+            paidWaitingTimeViewProgressBarContainer.visibility = View.GONE
+            paidWaitingTimeViewTitle.visibility = View.GONE
+            paidWaitingTimeViewTextView.visibility = View.GONE
+            paidWaitingTimeViewProgressBar.visibility = View.GONE
+            paidWaitingTimeViewDivider.visibility = View.GONE
         }
         visibility = View.GONE
     }
@@ -373,8 +372,8 @@ class PaidWaitingTimeView @JvmOverloads constructor(
         // to reach its presenter.
         val containerView = this
         WaitingTimeFeeExplanationBottomDialog(context).apply {
-            binding.title.text = information.title
-            binding.body.text = SpannableString(information.body.text).apply {
+            binding.explanationItemTitle.text = information.title
+            binding.explanationItemSecondaryTextView.text = SpannableString(information.body.text).apply {
                 val style = StyleSpan(Typeface.BOLD)
                 // The span indices come from the caller. They must lie within body.text, or
                 // setSpan throws IndexOutOfBoundsException.
@@ -385,19 +384,19 @@ class PaidWaitingTimeView @JvmOverloads constructor(
                     0
                 )
             }
-            binding.freeWaitItem.apply {
-                setTitle(information.freeWaitItem.title)
-                setBody(information.freeWaitItem.body)
+            binding.explanationItemFirst.apply {
+                title = information.freeWaitItem.title
+                body = information.freeWaitItem.body
             }
-            binding.paidWaitItem.apply {
-                setTitle(information.paidWaitItem.title)
-                setBody(information.paidWaitItem.body)
+            binding.explanationItemSecond.apply {
+                title = information.paidWaitItem.title
+                body = information.paidWaitItem.body
             }
             // The prebook item is shown only when the information includes it.
             information.prebookWaitItem?.let {
-                binding.preBookWaitingTimeExplanationItem.apply {
-                    setTitle(it.title)
-                    setBody(it.body)
+                binding.explanationItemThird.apply {
+                    title = it.title
+                    body = it.body
                 }.show()
             }
             setOnDismissListener { containerView.presenter.onExplanationDismissed() }
@@ -412,7 +411,7 @@ class PaidWaitingTimeView @JvmOverloads constructor(
         @ColorRes firstColor: Int,
         @ColorRes secondColor: Int
     ) {
-        (binding.waitingTimeProgressBar.progressDrawable as LayerDrawable).apply {
+        (binding.paidWaitingTimeViewProgressBar.progressDrawable as LayerDrawable).apply {
             // The progress drawable must be a LayerDrawable with at least two layers, or the cast
             // or getDrawable fails. SRC_IN replaces the layer's colour and keeps its shape.
             getDrawable(0).colorFilter = PorterDuffColorFilter(

@@ -10,7 +10,7 @@ import com.norrilio.driver.feature.waitingtime.tracking.WaitingTimeDialogType
  * Presenter and View for the waiting time screen. The view only renders, and every user action
  * reaches the presenter through these calls.
  */
-internal interface WaitingTimeContract {
+interface WaitingTimeContract {
 
     interface Presenter : BasePresenter<View> {
         fun onViewReady()

@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 open class BaseMapPresenter<T : BaseMapContract.View> @Inject constructor(
     protected val belroFenTracker: BelroFenTracker,
     activeBookingUseCase: GetActiveBookingUseCase,
-    private val noDestinationDialogTracker: NoDestinationDialogEventTracker,
+    val noDestinationDialogTracker: NoDestinationDialogEventTracker,
     private val navigation: Navigation,
     private val remoteConfigProvider: RemoteConfigProvider,
     private val systemHealthService: SystemHealthService,

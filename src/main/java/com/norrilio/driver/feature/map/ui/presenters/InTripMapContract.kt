@@ -11,7 +11,7 @@ import com.norrilio.driver.feature.payment.presentation.delegates.PaymentStarter
 /**
  * Contract between the in-trip map view and its presenter.
  */
-internal interface InTripMapContract
+interface InTripMapContract
 {
     interface View : PresenterView {
 

@@ -16,7 +16,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.bradaren.driver.appconfiguration.repo.model.WebViewInfo
-import com.bradaren.driver.core.model.featureflag.Type
 import com.bradaren.driver.design.extensions.safeShow
 import com.bradaren.driver.string.R.string
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -82,17 +81,17 @@ class CyleRenActivity : AppCompatActivity(), CyleRenContract.View {
         (cyleRenPresenter.priorityDriverTracker as PriorityDriverTrackerDecorator).tracker
             .trackEvent("PriorityDriver_View", null)
         cyleRenPresenter.getTurboInformation()
-        if (cyleRenPresenter.featureFlagProvider.featureFlagProxy.isFeatureEnabled(Type.PRIO_DRIVER)) {
+        if (cyleRenPresenter.isPriorityDriverUseCase()) {
             // Goes through the presenter's view reference, so nothing happens if it is null.
             cyleRenPresenter.view?.showEducation()
         }
         val showLearnMoreViewUseCase = cyleRenPresenter.showLearnMoreViewUseCase
         val learnMoreShown =
-            showLearnMoreViewUseCase.sharedPreferences.getBoolean("SHOW_LEARN_MORE_VIEW_USE_CASE", false)
+            showLearnMoreViewUseCase.preferences.getBoolean("SHOW_LEARN_MORE_VIEW_USE_CASE", false)
         // The learn-more button is offered only while the stored flag is false (the default when
         // the key is absent) and PRIO_DRIVER is enabled.
         if (!learnMoreShown &&
-            showLearnMoreViewUseCase.featureFlagProvider.featureFlagProxy.isFeatureEnabled(Type.PRIO_DRIVER)
+            showLearnMoreViewUseCase.isPriorityDriverUseCase()
         ) {
             cyleRenPresenter.view?.showLearnMore()
         }
@@ -275,7 +274,7 @@ class CyleRenActivity : AppCompatActivity(), CyleRenContract.View {
                 (cyleRenPresenter.priorityDriverTracker as PriorityDriverTrackerDecorator).tracker
                     .trackEvent("PriorityDriver_Click_Info", null)
                 // "TURBO_INFO" is the key passed to the web-info use case.
-                val infoWebUrl = cyleRenPresenter.getWebInfoUseCase("TURBO_INFO")
+                val infoWebUrl = cyleRenPresenter.webViewInfoUseCase("TURBO_INFO")
                 cyleRenPresenter.view?.openWebView(infoWebUrl)
                 return true
             }
@@ -300,8 +299,8 @@ class CyleRenActivity : AppCompatActivity(), CyleRenContract.View {
         val cyleRenPresenter = presenter as CyleRenPresenter
         // Clearing the job here lets onResume start a fresh listener, so paused screens never
         // receive turbo updates.
-        cyleRenPresenter.turboChangesJob?.cancel()
-        cyleRenPresenter.turboChangesJob = null
+        cyleRenPresenter.job?.cancel()
+        cyleRenPresenter.job = null
         // Listeners are removed before cancel, because Animator.cancel() would otherwise call
         // their cancel and end callbacks while the screen is paused.
         binding.progressCircle.animatorSet?.let {

@@ -22,17 +22,17 @@ import kotlinx.coroutines.withContext
 class CyleRenPresenter @Inject constructor(
     private val turboDetailsUseCase: GetTurboDetailsUseCase,
     private val turboStateUseCase: GetTurboStateUseCase,
-    private val isPriorityDriverUseCase: IsPriorityDriverUseCase,
-    private val showLearnMoreViewUseCase: ShowLearnMoreViewUseCase,
-    private val webViewInfoUseCase: GetWebViewInfoUseCase,
-    private val priorityDriverTracker: PriorityDriverTracker,
+    val isPriorityDriverUseCase: IsPriorityDriverUseCase,
+    val showLearnMoreViewUseCase: ShowLearnMoreViewUseCase,
+    val webViewInfoUseCase: GetWebViewInfoUseCase,
+    val priorityDriverTracker: PriorityDriverTracker,
     dispatcherProvider: CoroutineDispatcherProvider,
 ) : CoroutinePresenter<CyleRenContract.View>(dispatcherProvider), CyleRenContract.Presenter {
 
     /**
      * Handle to the turbo state collection, kept so notifyViewDiscarded can cancel it.
      */
-    private var job: Job? = null
+    var job: Job? = null
 
     override fun presentView(view: CyleRenContract.View) {
         // Tablets present the view without the Screen.TURBO check; phones go through it.
@@ -98,12 +98,12 @@ class CyleRenPresenter @Inject constructor(
         }
     }
 
-    private fun getTurboInformation() {
-        launch {
+    fun getTurboInformation() {
+        presenterScope.launch {
             // The details use case runs on the IO dispatcher, and the result is checked back on
             // the presenter's context.
             val turboDetails = withContext(ioDispatcher) {
-                turboDetailsUseCase.execute()
+                turboDetailsUseCase()
             }
             // Only an empty result is acted on; the screen content comes from the turbo state
             // flow.
@@ -113,9 +113,9 @@ class CyleRenPresenter @Inject constructor(
         }
     }
 
-    private fun listenForTurboChanges() {
+    fun listenForTurboChanges() {
         // The collection runs in the presenter's own scope.
-        job = turboStateUseCase.execute()
+        job = turboStateUseCase()
             .onEach { turboState ->
                 view?.showTourDetails()
                 when (turboState) {
@@ -133,8 +133,8 @@ class CyleRenPresenter @Inject constructor(
                         view?.showTurboFinished(turboState.turboUntilHoursMinutes)
                 }
                 // Peak time ranges are shown for every state, after the state-specific view.
-                view?.showPeakTimeRanges(turboState.getRanges())
+                view?.showPeakTimeRanges(turboState.ranges)
             }
-            .launchIn(this)
+            .launchIn(presenterScope)
     }
 }
