@@ -10,8 +10,8 @@ internal class PassengerSelectionPresenterOnPassengerClicked1(
         presenter.view?.hideProgressDialog()
         // Set before openNextScreen, so the next screen gets a booking already flagged as
         // selected.
-        bookingManager.bookingLegacy.isPassengerSelectedForNorrilioNow = true
-        presenter.view?.openNextScreen(bookingManager)
+        bookingManager.bookingLegacy.passengerSelectedForNorrilioNow = true
+        presenter.view?.navigateToBooking(bookingManager)
     }
 
 }

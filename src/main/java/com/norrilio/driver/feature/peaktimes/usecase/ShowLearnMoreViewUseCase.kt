@@ -9,12 +9,12 @@ import javax.inject.Inject
 @SuppressLint("LintError")
 class ShowLearnMoreViewUseCase @Inject constructor(
     context: Context,
-    private val isPriorityDriverUseCase: IsPriorityDriverUseCase
+    val isPriorityDriverUseCase: IsPriorityDriverUseCase
 ) {
     /**
      * Its own private preferences file; renaming this string starts a new, empty file and loses
      * values already saved.
      */
-    private val preferences: SharedPreferences =
+    val preferences: SharedPreferences =
         context.getSharedPreferences("SHOW_LEARN_MORE_VIEW_USE_CASE", Context.MODE_PRIVATE)
 }
