@@ -321,7 +321,7 @@ class PaidWaitingTimeView @JvmOverloads constructor(
             // This type skips the dialog and opens the cancellation flow directly, marked
             // DISABLED (waiting time not over).
             WaitingTimeDialogType.WAITING_TIME_NOT_OVER -> {
-                CancellationNavigator.navigateToCancellation(
+                cancellationNavigator.navigateToCancellation(
                     context,
                     CancellationRequiredData(
                         cancellationMode = CancellationMode.ARRIVED,
@@ -335,7 +335,7 @@ class PaidWaitingTimeView @JvmOverloads constructor(
 
             // This type also goes straight to cancellation, with the prebook cancellation type.
             WaitingTimeDialogType.PREBOOK_NOT_STARTED -> {
-                CancellationNavigator.navigateToCancellation(
+                cancellationNavigator.navigateToCancellation(
                     context,
                     CancellationRequiredData(
                         cancellationMode = CancellationMode.ARRIVED,
