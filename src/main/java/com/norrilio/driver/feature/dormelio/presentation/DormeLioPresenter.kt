@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.dormelio.presentation
 
 import com.norrilio.driver.core.presentation.CoroutinePresenter
+import com.norrilio.driver.feature.dormelio.model.PassengerInfo
 import com.norrilio.driver.feature.dormelio.tracking.DormeLioEventTracker
 import com.norrilio.driver.feature.dormelio.tracking.DormeLioEventTrackerDecorator
 import com.norrilio.driver.feature.dormelio.usecase.GetDormeLioDataUseCase
@@ -24,16 +25,16 @@ class DormeLioPresenter @Inject constructor(
     override fun skipRating(afterRating: Boolean) {
         // Analytics run only inside the booking data mapping. The cast throws ClassCastException
         // if the bound tracker is not the decorator.
-        getRatingDataUseCase.ratingRepository.getBookingInfoRating().map { ratingData ->
+        getRatingDataUseCase.repository.getRatingInfo().map { ratingData ->
             val decorator = eventTracker as DormeLioEventTrackerDecorator
             val properties = hashMapOf(
                 "Booking_Id" to ratingData.bookingId.toString(),
                 "Passenger_Id" to ratingData.passengerId.toString()
             )
             if (afterRating) {
-                decorator.analyticsTracker.trackEvent("DormeLio_Click_DormeLioSkipAfterRating", properties)
+                decorator.driverTracker.trackEvent("DormeLio_Click_DormeLioSkipAfterRating", properties)
             } else {
-                decorator.analyticsTracker.trackEvent("DormeLio_Click_DormeLioSkipBeforeRating", properties)
+                decorator.driverTracker.trackEvent("DormeLio_Click_DormeLioSkipBeforeRating", properties)
             }
         }
         // Closing sits outside the mapping, so it runs independently of the booking data.
@@ -41,13 +42,13 @@ class DormeLioPresenter @Inject constructor(
     }
 
     override fun submitRating(rating: Double, comment: String) {
-        getRatingDataUseCase.ratingRepository.getBookingInfoRating().map { ratingData ->
+        getRatingDataUseCase.repository.getRatingInfo().map { ratingData ->
             val decorator = eventTracker as DormeLioEventTrackerDecorator
             val submitProperties = hashMapOf(
                 "Booking_Id" to ratingData.bookingId.toString(),
                 "Passenger_Id" to ratingData.passengerId.toString()
             )
-            decorator.analyticsTracker.trackEvent("DormeLio_Click_DormeLioSubmit", submitProperties)
+            decorator.driverTracker.trackEvent("DormeLio_Click_DormeLioSubmit", submitProperties)
 
             // The submit runs on the IO dispatcher in its own coroutine. The confirmation and
             // close below do not wait for it to finish.
@@ -66,13 +67,13 @@ class DormeLioPresenter @Inject constructor(
                 // Timeline: the overlay appears 500 ms after submit and the view closes 1500 ms
                 // later, 2 s in total. The view may be gone by then, hence the safe calls.
                 delay(500L)
-                view?.showConfirmationOverlay()
+                view?.showSuccessDialog()
 
                 val overlayProperties = hashMapOf(
                     "Booking_Id" to bookingId.toString(),
                     "Passenger_Id" to passengerId.toString()
                 )
-                decorator.analyticsTracker.trackEvent(
+                decorator.driverTracker.trackEvent(
                     "DormeLio_OverlayShown_DormeLioConfirmationOverlay",
                     overlayProperties
                 )
@@ -82,6 +83,33 @@ class DormeLioPresenter @Inject constructor(
                 view?.closeView()
             }
         }
+    }
+
+    override fun onDataReceived(passengerInfo: PassengerInfo, bookingId: Long) {
+        // The ids are kept by the repository for the later submit and the tracking.
+        setRatingDataUseCase.dormeLioRepository.validateParameters(passengerInfo.passengerId, bookingId)
+        view?.showPassengerName(passengerInfo.passengerName)
+        passengerInfo.passengerImageUrl?.let { view?.showPassengerPicture(it) }
+    }
+
+    override fun onPictureTouched() {
+        view?.hideKeyboard()
+    }
+
+    override fun onCommentFieldTouched() {
+        view?.setCommentExpanded(true)
+    }
+
+    override fun onDesiredCommentVisibilityChanged(comment: String) {
+        view?.setSecondHintVisible(comment.isBlank())
+    }
+
+    override fun onKeyboardShown() {
+        view?.setCommentExpanded(true)
+    }
+
+    override fun onKeyboardHidden() {
+        view?.setCommentExpanded(false)
     }
 
     override fun onRatingChanged(rating: Double) {

@@ -37,8 +37,8 @@ class RatingRepositoryImpl @Inject constructor(
      * Always returns Right. It only records the ids for a later submitRating or getRatingInfo.
      */
     override fun validateParameters(
-        bookingId: Long,
-        passengerId: Long
+        passengerId: Long,
+        bookingId: Long
     ): Either<DormeLioMissingParametersException, Unit> {
         this.bookingId = bookingId
         this.passengerId = passengerId

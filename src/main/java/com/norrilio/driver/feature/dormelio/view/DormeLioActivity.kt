@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.bradaren.driver.string.R
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import com.norrilio.driver.core.BasicAnimatorListener
 import com.norrilio.driver.core.di.v2.extensions.injectWithExtra
 import com.norrilio.driver.core.extension.OnKeyboardVisibilityChangeListener
 import com.norrilio.driver.core.extension.addOnKeyboardVisibilityChangeListener
@@ -21,6 +20,7 @@ import com.norrilio.driver.core.view.SimpleTextWatcher
 import com.norrilio.driver.feature.dormelio.databinding.ActivityDormeLioBinding
 import com.norrilio.driver.feature.dormelio.model.PassengerInfo
 import com.norrilio.driver.feature.dormelio.presentation.DormeLioContract
+import com.norrilio.driver.util.DefaultAnimatorListener
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
@@ -89,7 +89,7 @@ class DormeLioActivity : AppCompatActivity(), DormeLioContract.View {
         }
 
         val clickListener = View.OnClickListener {
-            presenter.onRatingSubmitted()
+            presenter.submitRating(binding.ratingBar.rating.toDouble(), binding.ratingCommentEditText.text.toString())
         }
 
         binding.submitRatingButton.setOnClickListener(clickListener)
@@ -198,7 +198,7 @@ class DormeLioActivity : AppCompatActivity(), DormeLioContract.View {
             .animate()
             .alpha(1f)
             .setDuration(300)
-            .setListener(object : BasicAnimatorListener() {
+            .setListener(object : DefaultAnimatorListener() {
 
                 override fun onAnimationEnd(animation: Animator) {
                     binding.confirmationIcon.apply {
@@ -302,6 +302,24 @@ class DormeLioActivity : AppCompatActivity(), DormeLioContract.View {
 
     override fun hideKeyboard() {
         binding.ratingCommentEditText.hideKeyboard()
+    }
+
+    override fun disableRatingInput() {
+        binding.ratingBar.isEnabled = false
+        binding.ratingCommentEditText.isEnabled = false
+        showSubmitting()
+    }
+
+    override fun showNegativeBackground() {
+        binding.root.setBackgroundResource(taxi.android.driver.R.color.dorme_lio_negative_background)
+    }
+
+    override fun hideNegativeBackground() {
+        binding.root.background = null
+    }
+
+    override fun closeView() {
+        finish()
     }
 
     private fun showRatingLabel(@StringRes stringId: Int) {

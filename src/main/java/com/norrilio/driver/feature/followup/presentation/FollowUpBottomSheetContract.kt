@@ -23,6 +23,12 @@ interface FollowUpBottomSheetContract {
          * ETA is passed in whole minutes.
          */
         fun setFollowEta(etaInMinutes: Int)
+        fun showNoOffer()
+        fun showFollowUpInfo()
+        fun showAddressSecondLine()
+        fun hideAddressSecondLine()
+        fun setSurgeLabel(surgeText: String)
+        fun showSurgeLabel()
     }
 
     interface Presenter {

@@ -102,10 +102,23 @@ class FollowUpBottomSheetView @JvmOverloads constructor(
         followUpStatus.text = context.getString(R.string.driver_autoaccept_followup_off)
     }
 
-    fun hideBottomSheet() {
+    override fun hideBottomSheet() {
         // Hiding also removes the transparent overlay behind the sheet.
-        bottomSheetBehavior.o(BottomSheetBehavior.STATE_HIDDEN)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         bottomSheetTransparentView.visibility = View.GONE
+    }
+
+    override fun showBottomSheet() {
+        bottomSheetTransparentView.visibility = View.VISIBLE
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    override fun showAutoAcceptOptions() {
+        followUpRadioGroup.visibility = View.VISIBLE
+    }
+
+    override fun hideAutoAcceptOptions() {
+        followUpRadioGroup.visibility = View.GONE
     }
 
     override fun setSurgeLabel(surgeText: String) {

@@ -4,19 +4,18 @@ import com.norrilio.driver.feature.followup.view.FollowUpBottomSheetView;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-
-import o1.a.c;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent whose factory binds the given FollowUpBottomSheetView instance into its graph as
  * the injection target.
  */
 @Subcomponent
-public interface FollowUpModule_BindFollowUpBottomSheetView$FollowUpBottomSheetViewSubcomponent extends c<FollowUpBottomSheetView> {
+public interface FollowUpModule_BindFollowUpBottomSheetView$FollowUpBottomSheetViewSubcomponent extends AndroidInjector<FollowUpBottomSheetView> {
 
     @Subcomponent.Factory
-    interface Factory extends c.a {
+    interface Factory extends AndroidInjector.Factory<FollowUpBottomSheetView> {
         @Override
-        c create(@BindsInstance Object instance);
+        AndroidInjector<FollowUpBottomSheetView> create(@BindsInstance FollowUpBottomSheetView instance);
     }
 }
