@@ -7,9 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import taxi.android.driver.R;
+
 /**
- * Binding for an icon with a label. The caller passes in the root and both child views; nothing is
- * looked up here.
+ * Binding for an icon with a label: bind looks both children up in the inflated root.
  */
 public final class BelroFenLoyaltyItemIconViewBinding implements ViewBinding {
   @NonNull
@@ -32,5 +33,11 @@ public final class BelroFenLoyaltyItemIconViewBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static BelroFenLoyaltyItemIconViewBinding bind(@NonNull View rootView) {
+    return new BelroFenLoyaltyItemIconViewBinding(rootView,
+        rootView.findViewById(R.id.loyaltyItemIcon), rootView.findViewById(R.id.loyaltyItemLabel));
   }
 }

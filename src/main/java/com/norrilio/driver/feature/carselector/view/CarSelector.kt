@@ -204,7 +204,7 @@ fun HeaderItem(text: String) {
                     bottom = WaveTheme.spacings.spacing8
                 ),
             text = text,
-            color = WaveTheme.colors.text.primary,
+            color = WaveTheme.colors.textPrimary,
             fontWeight = FontWeight.Medium,
             style = WaveTheme.typography.label4
         )

@@ -18,7 +18,7 @@ class OnStartClickedListener(private val presenter: RenvoRixPresenter) : IBookin
 
     override fun onCommandSuccess() {
         presenter.view?.hideProgressDialog()
-        presenter.view?.showProgressDialog2()
+        presenter.view?.showProgressDialog()
     }
 
 }

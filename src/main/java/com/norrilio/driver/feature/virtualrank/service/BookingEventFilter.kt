@@ -20,15 +20,15 @@ class BookingEventFilter(private val kind: Int) : Func1<Any?, Any?> {
     override fun call(o: Any?): Any? = when (kind) {
         0 -> {
             o as BookingEvent
-            o.getType() === BookingEventType.NEW_BOOKING
+            o.type === BookingEventType.NEW_BOOKING
         }
         1 -> {
             o as BookingEvent
-            o.getManager().isActive()
+            o.manager.isActive()
         }
         2 -> {
             o as BookingEvent
-            o.getManager().getBooking().isAdhocOffer()
+            o.manager.getBooking().isAdhocOffer
         }
         else -> throw NullPointerException()
     }

@@ -11,7 +11,7 @@ import androidx.core.content.res.getColorStateListOrThrow
 import androidx.core.content.res.getDimensionOrThrow
 
 import com.google.android.material.shape.MaterialShapeDrawable
-import com.norrilio.driver.feature.belrofen.R.styleable
+import taxi.android.driver.R.styleable
 import com.norrilio.driver.feature.belrofen.databinding.BelroFenComposeItemViewBinding
 
 import kotlin.LazyThreadSafetyMode.NONE

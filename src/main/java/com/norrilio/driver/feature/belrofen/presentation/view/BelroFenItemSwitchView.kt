@@ -11,7 +11,7 @@ import androidx.core.content.res.getDimensionOrThrow
 import androidx.core.view.isVisible
 
 import com.google.android.material.shape.MaterialShapeDrawable
-import com.norrilio.driver.feature.belrofen.R.styleable
+import taxi.android.driver.R.styleable
 import com.norrilio.driver.feature.belrofen.databinding.BelroFenMenuItemSwitchViewBinding
 
 import kotlin.LazyThreadSafetyMode.NONE
@@ -73,7 +73,7 @@ internal class BelroFenItemSwitchView : ConstraintLayout {
         setElevation(elevation)
 
         with(binding) {
-            this.switchText.text = switchText
+            title.text = switchText
             description.apply {
                 // A null or blank description hides the row, and its text is then left untouched.
                 isVisible = !switchDescription.isNullOrBlank()

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.getColorStateListOrThrow
 import androidx.core.content.res.getDimensionOrThrow
 import com.google.android.material.shape.MaterialShapeDrawable
-import com.norrilio.driver.feature.belrofen.R.styleable
+import taxi.android.driver.R.styleable
 import com.norrilio.driver.feature.belrofen.databinding.BelroFenMenuItemViewBinding
 import taxi.android.driver.R
 

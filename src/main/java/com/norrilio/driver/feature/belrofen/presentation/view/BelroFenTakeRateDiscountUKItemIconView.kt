@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import com.norrilio.driver.feature.belrofen.R.styleable
+import taxi.android.driver.R.styleable
 import com.norrilio.driver.feature.belrofen.databinding.BelroFenTakeRateDiscountUkItemIconViewBinding
 import taxi.android.driver.R
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.core.content.res.getColorStateListOrThrow
 import androidx.core.content.res.getDimensionOrThrow
 import com.google.android.material.shape.MaterialShapeDrawable
-import com.norrilio.driver.feature.belrofen.R.styleable
+import taxi.android.driver.R.styleable
 import taxi.android.driver.R
 
 internal interface BelroFenMenuItemView {
