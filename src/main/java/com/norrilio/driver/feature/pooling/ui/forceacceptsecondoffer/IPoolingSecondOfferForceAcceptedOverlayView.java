@@ -10,4 +10,7 @@ public interface IPoolingSecondOfferForceAcceptedOverlayView extends IView {
 
     void showForceAcceptFailed();
     void dismiss();
+    void closeView();
+    void showLoading();
+    void hideLoading();
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
-import b1.l.b.a
+import com.norrilio.common.Optional
 import com.norrilio.driver.common.ui.activity.DialogHandlingActivity
 import com.norrilio.driver.feature.map.ui.states.MapStateController
 import com.norrilio.driver.util.RXUtils
@@ -54,12 +54,12 @@ class PoolingSecondOfferForceAcceptedActivity : DialogHandlingActivity(), IPooli
             val extras = intent.extras
             val bookingId = extras?.getLong("booking_id")
             if (bookingId != null) {
-                a(bookingId)
+                Optional.of(bookingId)
             } else {
-                a.a<Long>()
+                Optional.absent<Long>()
             }
         } else {
-            a.a<Long>()
+            Optional.absent<Long>()
         }
 
         // view is assigned first because the booking event listener is built from it.
@@ -70,9 +70,9 @@ class PoolingSecondOfferForceAcceptedActivity : DialogHandlingActivity(), IPooli
         }
 
         // Without a booking id there is nothing to observe, so the screen closes at once.
-        if (hasBookingId.b()) {
+        if (hasBookingId.isPresent) {
             presenter.apply {
-                poolingService.observeBookingDismissed(bookingId.a)
+                poolingService.observeBookingDismissed(bookingId.get())
                     .doOnNext { view.hideLoading() }
                     .subscribe { view.closeView() }
 
@@ -87,7 +87,7 @@ class PoolingSecondOfferForceAcceptedActivity : DialogHandlingActivity(), IPooli
                 view.showLoading()
                 poolingService.reset()
 
-                poolingService.observeMatchStatus(bookingId.a)
+                poolingService.observeMatchStatus(bookingId.get())
                     .subscribe { view.hideLoading() }
 
                 // Any earlier timer is dropped first, so only one pending timer can close the
@@ -140,6 +140,19 @@ class PoolingSecondOfferForceAcceptedActivity : DialogHandlingActivity(), IPooli
 
     override fun getLifecycleObservable() = lifecycleSubject
 
+    override fun dismiss() {
+        closeView()
+    }
+
+    // IView's pair around a request: onResume2 shows the loading state, onPause2 hides it.
+    override fun onResume2() {
+        showLoading()
+    }
+
+    override fun onPause2() {
+        hideLoading()
+    }
+
     /**
      * This pairs with the listener added in onCreate. Driver matching restarts only when no
      * booking is active.
@@ -148,7 +161,7 @@ class PoolingSecondOfferForceAcceptedActivity : DialogHandlingActivity(), IPooli
         super.onDestroy()
         presenter.apply {
             bookingService.removeBookingEventListener(bookingEventListener)
-            if (!bookingService.isBookingActive) driverMatchService.start()
+            if (!bookingService.hasActiveBooking()) driverMatchService.start()
 
         }
     }

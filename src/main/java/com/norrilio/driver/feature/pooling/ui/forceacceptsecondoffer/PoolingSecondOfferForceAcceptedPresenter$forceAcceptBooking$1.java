@@ -32,7 +32,7 @@ public final class PoolingSecondOfferForceAcceptedPresenter$forceAcceptBooking$1
         // On success, bookingId must hold a value, because a null here fails at the Number cast or
         // longValue. The booking service must also still know this booking, and its data is then
         // passed to the pooling service.
-        Object bookingIdValue = this.presenter.bookingId.a;
+        Object bookingIdValue = this.presenter.bookingId.get();
         Intrinsics.checkNotNullExpressionValue(bookingIdValue, "bookingId.get()");
         IBookingManager bookingManagerById = bookingService.getBookingManagerById(((Number) bookingIdValue).longValue());
         Intrinsics.checkNotNullExpressionValue(bookingManagerById, "bookingService.getBooking(bookingId.get())");

@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer;
 
-import b1.l.b.a;
+import com.norrilio.common.Optional;
 
 import com.norrilio.driver.common.service.interfaces.IBookingService;
 import com.norrilio.driver.feature.pooling.service.IPoolingService;
@@ -8,9 +8,9 @@ import com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService;
 
 import javax.inject.Inject;
 
-import x1.n;
-import x1.x.b;
-import x1.x.d;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,13 +26,13 @@ public final class PoolingSecondOfferForceAcceptedPresenter {
 
     public final PoolingDriverMatchService driverMatchService;
 
-    public final b subscriptions;
+    public final CompositeSubscription subscriptions;
 
     public PoolingSecondOfferForceAcceptedBookingEventListener bookingEventListener;
 
-    public a<Long> bookingId;
+    public Optional<Long> bookingId;
 
-    public n pendingSubscription;
+    public Subscription pendingSubscription;
 
     public IPoolingSecondOfferForceAcceptedOverlayView view;
 
@@ -46,13 +46,12 @@ public final class PoolingSecondOfferForceAcceptedPresenter {
         this.poolingService = poolingService;
         this.bookingService = bookingService;
         this.driverMatchService = poolingDriverMatchService;
-        this.subscriptions = new b();
-        d.a unsubscribed = d.a;
-        x1.x.a emptySubscription = new x1.x.a();
+        this.subscriptions = new CompositeSubscription();
+        Subscription emptySubscription = Subscriptions.empty();
         Intrinsics.checkNotNullExpressionValue(emptySubscription, "Subscriptions.empty()");
         // pendingSubscription starts as an empty subscription rather than null.
         pendingSubscription = emptySubscription;
-        bookingId = a.a();
+        bookingId = Optional.absent();
     }
 
     /**
