@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.firsttimedriverexperiment.usecase;
 
-import b1.a.a.j.e.a;
+import com.norrilio.driver.common.provider.location.ILocationProvider;
 
 import javax.inject.Inject;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PulseLocationUpdateUseCase {
 
-    public final a locationProvider;
+    public final ILocationProvider locationProvider;
 
     @Inject
-    public PulseLocationUpdateUseCase(a locationProvider) {
+    public PulseLocationUpdateUseCase(ILocationProvider locationProvider) {
         Intrinsics.checkNotNullParameter(locationProvider, "locationProvider");
         this.locationProvider = locationProvider;
     }

@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.login.usecase
 
-import androidx.core.content.res.k0
+import arrow.core.flatMap
 import com.norrilio.driver.core.model.login.LoginState
 import com.norrilio.driver.core.network.exceptions.AccountLoginException
 import com.norrilio.driver.core.repository.stream.LoginStateStream
@@ -9,6 +9,7 @@ import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import taxi.android.driver.R
+import com.bradaren.driver.string.R as StringR
 import javax.inject.Inject
 
 /**
@@ -22,29 +23,29 @@ class PostLoginUseCase @Inject constructor(
     private val loginStateStream: LoginStateStream
 ) {
 
-    suspend operator fun invoke() = withContext(dispatcherProvider.IO) {
+    suspend operator fun invoke() = withContext(dispatcherProvider.ioDispatcher) {
         // Both requests start together on the IO dispatcher, and neither waits for the other to
         // begin.
         val postDevice = async {
-            loginRepository.postDevice()
+            loginRepository.registerDevice()
         }
 
         val mqttCredentials = async {
-            loginRepository.getMqttCredentials()
+            loginRepository.loadMqttCredentials()
         }
 
         // This cast assumes postDevice only hands an AccountLoginException to this lambda; any
         // other type throws ClassCastException.
-        val postDeviceResult = postDevice.await().e { e ->
+        val postDeviceResult = postDevice.await().mapLeft { e ->
             val exception = e as AccountLoginException
 
             // Statuses not listed below fall back to the generic 401/403 popup text.
             PostLoginException.DeviceStatusFailed(
                 when (exception.status) {
-                    AccountLoginException.Status.INCORRECT_VERSION -> R.string.dialog_incorrect_version
+                    AccountLoginException.Status.UNSUPPORTED_VERSION -> R.string.dialog_incorrect_version
                     AccountLoginException.Status.BLOCKED_DEVICE -> R.string.dialog_blocked_device
                     AccountLoginException.Status.CONTRACT_NOT_ACCEPTED -> R.string.dialog_contract_not_accepted
-                    else -> R.string.error_popup_401_403
+                    else -> StringR.string.error_popup_401_403
                 }
             )
 
@@ -52,18 +53,18 @@ class PostLoginUseCase @Inject constructor(
 
         // This is awaited even when postDevice did not succeed, so both requests finish before any
         // login state is offered.
-        val awsResult = mqttCredentials.await().e { PostLoginException.OnMqttCredentialsUnavailable }
+        val awsResult = mqttCredentials.await().mapLeft { PostLoginException.OnMqttCredentialsUnavailable }
 
         // Fail if device status request fails, else use the mqtt credentials result
         postDeviceResult
-            .k0 { awsResult }
-            .e {
+            .flatMap { awsResult }
+            .mapLeft {
                 // After LOGGED_OUT is offered, the argument is passed through unchanged, so the
                 // caller still receives the same exception.
                 loginStateStream.offer(LoginState.LOGGED_OUT)
                 it
             }
-            .d {
+            .map {
                 loginStateStream.offer(LoginState.LOGGED_IN)
             }
     }
