@@ -15,7 +15,7 @@ public final class LocationUpdateProvider$getUpdatedLocation$1<T, R> implements 
 
     @Override
     public Location call(Integer num) {
-        Location location = this.this$0.locationProvider.getLocation();
+        Location location = this.this$0.locationProvider.getLastLocation2();
         Intrinsics.checkNotNull(location);
         return location;
     }

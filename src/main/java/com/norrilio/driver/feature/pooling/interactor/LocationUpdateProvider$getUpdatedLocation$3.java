@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.pooling.interactor;
 
 import android.location.Location;
 
-import com.norrilio.driver.feature.payment.v2.presentation.toll.TollEventTrackerDecorator_Factory;
+import com.norrilio.driver.util.extensions.LoggerExtensions;
 import com.norrilio.driver.feature.pooling.model.DriverMatchErrorType;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class LocationUpdateProvider$getUpdatedLocation$3 extends Lambda<Un
     public Unit invoke(Location it) {
         Logger log = this.this$0.logger;
         Intrinsics.checkNotNullExpressionValue(log, "log");
-        TollEventTrackerDecorator_Factory.logDriverMatchError(log, DriverMatchErrorType.ERROR_INVALID_LOCATION, it.toString());
+        LoggerExtensions.logDriverMatchError(log, DriverMatchErrorType.ERROR_INVALID_LOCATION, it.toString());
         return Unit.INSTANCE;
     }
 }

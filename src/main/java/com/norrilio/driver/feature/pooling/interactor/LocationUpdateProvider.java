@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.pooling.interactor;
 
-import common.maps.core.location.provider.LocationProvider;
+import com.norrilio.driver.common.service.interfaces.IDriverLocationService;
 
 import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
 
@@ -17,11 +17,11 @@ import org.slf4j.LoggerFactory;
  */
 public final class LocationUpdateProvider {
     public final NavigatorProvider navigatorProvider;
-    public final LocationProvider locationProvider;
+    public final IDriverLocationService locationProvider;
     public final Logger logger;
 
     @Inject
-    public LocationUpdateProvider(NavigatorProvider navigatorProvider, LocationProvider locationProvider) {
+    public LocationUpdateProvider(NavigatorProvider navigatorProvider, IDriverLocationService locationProvider) {
         // A null argument fails here with an exception naming the parameter, before any field is
         // assigned.
         Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");

@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.pooling.interactor;
 
-import common.maps.core.location.provider.LocationProvider;
+import com.norrilio.driver.common.service.interfaces.IDriverLocationService;
 
 import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * resolved at that moment.
  */
 public final class LocationUpdateProvider_Factory implements Factory<LocationUpdateProvider> {
-    public final Provider<LocationProvider> locationProvider;
+    public final Provider<IDriverLocationService> locationProvider;
     public final Provider<NavigatorProvider> navigatorProvider;
 
     /**
      * The parameter order differs from the field order. get() passes the navigator first, matching
      * the constructor.
      */
-    public LocationUpdateProvider_Factory(Provider<NavigatorProvider> navigatorProvider, Provider<LocationProvider> locationProvider) {
+    public LocationUpdateProvider_Factory(Provider<NavigatorProvider> navigatorProvider, Provider<IDriverLocationService> locationProvider) {
         this.navigatorProvider = navigatorProvider;
         this.locationProvider = locationProvider;
     }

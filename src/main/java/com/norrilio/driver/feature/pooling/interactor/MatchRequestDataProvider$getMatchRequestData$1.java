@@ -5,7 +5,7 @@ import android.location.Location;
 import common.maps.core.directions.model.DirectionsResponse;
 import common.maps.core.directions.model.DirectionsUtil;
 
-import com.norrilio.driver.feature.payment.v2.presentation.toll.TollEventTrackerDecorator_Factory;
+import com.norrilio.driver.util.extensions.LoggerExtensions;
 import com.norrilio.driver.feature.pooling.model.DriverMatchErrorType;
 import com.norrilio.driver.feature.pooling.model.MatchRequestData;
 
@@ -53,7 +53,7 @@ public final class MatchRequestDataProvider$getMatchRequestData$1<T1, T2, T3, T4
             Intrinsics.checkNotNullExpressionValue(log, "log");
             // Logs all three statuses, the location and the data, so the failing request can be
             // identified.
-            TollEventTrackerDecorator_Factory.logDriverMatchError(log, DriverMatchErrorType.ERROR_DIRECTIONS_REQUEST_NOT_OK,
+            LoggerExtensions.logDriverMatchError(log, DriverMatchErrorType.ERROR_DIRECTIONS_REQUEST_NOT_OK,
                     new StringBuilder(" Status r1: ").append(directionsResponse.getStatus()).append(", r2: ")
                     .append(directionsResponse2.getStatus()).append(", r3: ").append(directionsResponse3.getStatus())
                     .append(", location: ").append(location).append(", ").append(data).toString());

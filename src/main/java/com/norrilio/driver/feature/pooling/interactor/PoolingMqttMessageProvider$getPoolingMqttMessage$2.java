@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.pooling.interactor;
 
-import com.norrilio.driver.feature.payment.v2.presentation.toll.TollEventTrackerDecorator_Factory;
+import com.norrilio.driver.util.extensions.LoggerExtensions;
 import com.norrilio.driver.feature.pooling.model.DriverMatchErrorType;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class PoolingMqttMessageProvider$getPoolingMqttMessage$2 extends La
         Intrinsics.checkNotNullParameter(it, "it");
         Logger log = this.this$0.logger;
         Intrinsics.checkNotNullExpressionValue(log, "log");
-        TollEventTrackerDecorator_Factory.logDriverMatchError(log, DriverMatchErrorType.ERROR_INVALID_MQTT_MESSAGE, this.$rawMessage);
+        LoggerExtensions.logDriverMatchError(log, DriverMatchErrorType.ERROR_INVALID_MQTT_MESSAGE, this.$rawMessage);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import com.norrilio.driver.mapnavigation.model.Coordinate;
 import java.util.ArrayList;
 import java.util.List;
 
-import z0.t.n;
-import z0.t.t;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +19,7 @@ public final class CoordinateMapperKt {
         Intrinsics.checkNotNullParameter(list, "$this$map");
         ArrayList list2 = new ArrayList();
         for (Coordinate coordinate : list) {
-            t.m(list2, n.a(new GeoCoordinateApiModel(coordinate.getLatitude(), coordinate.getLongitude())));
+            CollectionsKt.addAll(list2, CollectionsKt.listOf(new GeoCoordinateApiModel(coordinate.getLatitude(), coordinate.getLongitude())));
         }
         return new GetGeohashesFromMatchRequest(list2);
     }

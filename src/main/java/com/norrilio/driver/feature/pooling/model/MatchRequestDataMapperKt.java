@@ -49,7 +49,7 @@ public final class MatchRequestDataMapperKt {
         }
         // Arguments are positional, and nulls fill the fields this mapper leaves unset. Keep each
         // value in its own constructor slot when editing.
-        return new GetMatchBookingDataRequest(map2, geoCoordinateApiModel4, null, null, geoCoordinateApiModel5, map, null, geoCoordinateApiModel, passengerOneBookingId, multiLegRouteApiModel, geoCoordinateApiModel2, null, null, null, passengerTwoBookingId, geoCoordinateApiModel3, null, 79948, null);
+        return new GetMatchBookingDataRequest(map2, geoCoordinateApiModel4, null, null, geoCoordinateApiModel5, map, null, geoCoordinateApiModel, passengerOneBookingId, multiLegRouteApiModel, geoCoordinateApiModel2, null, null, null, passengerTwoBookingId, geoCoordinateApiModel3, null);
     }
 
     /**

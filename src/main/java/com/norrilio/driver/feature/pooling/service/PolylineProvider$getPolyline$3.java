@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.pooling.service;
 
-import com.norrilio.driver.feature.payment.v2.presentation.toll.TollEventTrackerDecorator_Factory;
+import com.norrilio.driver.util.extensions.LoggerExtensions;
 import com.norrilio.driver.feature.pooling.model.DriverMatchErrorType;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class PolylineProvider$getPolyline$3 extends Lambda implements Func
         Logger log = this.this$0.log;
         Intrinsics.checkNotNullExpressionValue(log, "log");
         DriverMatchErrorType driverMatchErrorType = DriverMatchErrorType.ERROR_NO_POLYLINE;
-        TollEventTrackerDecorator_Factory.logDriverMatchError(log, driverMatchErrorType, (String) result.first);
+        LoggerExtensions.logDriverMatchError(log, driverMatchErrorType, (String) result.first);
         return Unit.a;
     }
 }

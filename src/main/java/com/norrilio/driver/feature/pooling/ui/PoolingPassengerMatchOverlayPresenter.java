@@ -5,7 +5,7 @@ import com.norrilio.driver.mqtt.service.MqttService;
 
 import javax.inject.Inject;
 
-import x1.x.b;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Holds the services that the overlay activity uses directly. The activity sets view itself and
@@ -15,7 +15,7 @@ public class PoolingPassengerMatchOverlayPresenter {
 
     public final BookingPollService bookingPollService;
     public final MqttService mqttService;
-    public final b subscriptions = new b();
+    public final CompositeSubscription subscriptions = new CompositeSubscription();
     public IPoolingPassengerMatchOverlayView view;
 
     @Inject

@@ -56,7 +56,7 @@ class RenvoRixService @Inject constructor(
      * emitJob cancels them.
      */
     override val coroutineContext: CoroutineContext
-        get() = coroutineDispatcher.default()
+        get() = coroutineDispatcher.defaultDispatcher
 
     /**
      * Registers a listener and (re)starts the emitting job, cancelling the one
@@ -77,7 +77,7 @@ class RenvoRixService @Inject constructor(
                 // emit value to collectors
                 delay(10 * 1000)
                 while (true) {
-                    bookingService.getNextBooking()?.bookingId?.let {
+                    bookingService.getNextBooking()?.getBookingId()?.let {
                         // An id is emitted only when a next booking with an id exists and no
                         // booking is active. Otherwise that tick emits nothing.
                         if (!bookingService.hasActiveBooking()) {

@@ -5,13 +5,13 @@ import com.norrilio.driver.threading.CoroutineDispatcherProvider;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Builds a new RenvoRixService on every get call. Both providers are queried each time, so
  * nothing is cached here.
  */
-public final class RenvoRixService_Factory implements e {
+public final class RenvoRixService_Factory implements Factory<RenvoRixService> {
   public final Provider<BookingServiceBridge> bookingServiceProvider;
 
   public final Provider<CoroutineDispatcherProvider> dispatcherProviderProvider;
@@ -23,7 +23,7 @@ public final class RenvoRixService_Factory implements e {
   }
 
   @Override
-  public Object get() {
+  public RenvoRixService get() {
     return new RenvoRixService(bookingServiceProvider.get(), dispatcherProviderProvider.get());
   }
 }

@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.renvorix.usecase;
 
 import kotlin.jvm.functions.Function0;
 
-import z0.x.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the duration captured at construction, unchanged, every time it is invoked; it never
