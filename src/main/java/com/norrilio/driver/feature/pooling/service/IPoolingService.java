@@ -8,7 +8,7 @@ import com.norrilio.driver.mapnavigation.model.Coordinate;
 
 import java.util.List;
 
-import x1.Observable;
+import rx.Observable;
 
 /**
  * Pooling operations used by PoolingDriverMatchService. isBookingStateEligible gates whether a

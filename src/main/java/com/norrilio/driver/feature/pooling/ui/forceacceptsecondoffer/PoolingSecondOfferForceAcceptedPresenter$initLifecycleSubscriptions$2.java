@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer;
 
-import b1.q.a.d.a;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import rx.functions.Action1;
 
@@ -8,7 +8,7 @@ import rx.functions.Action1;
  * Clears every presenter subscription on the event that passes the filter. The event value itself
  * is not read.
  */
-public final class PoolingSecondOfferForceAcceptedPresenter$initLifecycleSubscriptions$2<T> implements Action1<a> {
+public final class PoolingSecondOfferForceAcceptedPresenter$initLifecycleSubscriptions$2<T> implements Action1<ActivityEvent> {
     public final PoolingSecondOfferForceAcceptedPresenter presenter;
 
     public PoolingSecondOfferForceAcceptedPresenter$initLifecycleSubscriptions$2(PoolingSecondOfferForceAcceptedPresenter presenter) {
@@ -16,7 +16,7 @@ public final class PoolingSecondOfferForceAcceptedPresenter$initLifecycleSubscri
     }
 
     @Override
-    public final void call(a event) {
+    public final void call(ActivityEvent event) {
         this.presenter.subscriptions.b();
     }
 }
