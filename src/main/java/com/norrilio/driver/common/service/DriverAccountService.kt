@@ -2,7 +2,7 @@ package com.norrilio.driver.common.service
 
 import androidx.core.content.res.q1
 
-import com.google.common.base.Optional
+import com.norrilio.common.Optional
 
 import com.norrilio.driver.common.model.FleetTypes
 import com.norrilio.driver.common.model.mapToDomain

@@ -4,18 +4,18 @@ import com.norrilio.driver.feature.selectnavigation.model.NavigationOption;
 
 import kotlin.jvm.functions.Function1;
 
-import z0.r;
-import z0.x.c.n;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used when the navigation provider is enabled. Only the BradaRen option can start in-app
  * navigation; any other option, or null, goes to compass mode.
  */
-public final class NavigationPresenter$checkOptionsAndStartNavigation$1 extends n implements Function1 {
+public final class NavigationPresenter$checkOptionsAndStartNavigation$1 extends Lambda implements Function1 {
     public final NavigationPresenter presenter;
 
     @Override
-    public Object b(Object navigationOption) {
+    public Object invoke(Object navigationOption) {
         if (navigationOption instanceof NavigationOption.BradaRen) {
             if (this.presenter.driverAppSettings.isAutoStartNavigationTourSettings()) {
                 this.presenter.startNavigation2();
@@ -25,7 +25,7 @@ public final class NavigationPresenter$checkOptionsAndStartNavigation$1 extends 
         } else {
             this.presenter.enableCompass();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public NavigationPresenter$checkOptionsAndStartNavigation$1(NavigationPresenter navigationPresenter) {

@@ -1,37 +1,37 @@
 package com.norrilio.driver.common.ui.navigation;
 
 import com.norrilio.driver.core.firebase.CrashlyticsWrapper;
-import com.norrilio.driver.feature.payment.v2.presentation.toll.TollEventTrackerDecorator_Factory;
 
-import z0.r;
-import z0.v.d;
-import z0.v.k.a.e;
-import z0.v.k.a.i;
-import z0.x.b.o;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Error handler for the pulse location flow. Every failure writes the same fixed message to
  * Crashlytics, and the error object itself is not logged.
  */
-@e(c = "com.norrilio.driver.common.ui.navigation.NavigationPresenter$startPulseAnimation$2", f = "NavigationPresenter.kt", l = {}, m = "invokeSuspend")
-public final class NavigationPresenter$startPulseAnimation$2 extends i implements o {
+@DebugMetadata(c = "com.norrilio.driver.common.ui.navigation.NavigationPresenter$startPulseAnimation$2", f = "NavigationPresenter.kt", l = {}, m = "invokeSuspend")
+public final class NavigationPresenter$startPulseAnimation$2 extends SuspendLambda implements Function3 {
     @Override
     public final Object invokeSuspend(Object result) {
-        TollEventTrackerDecorator_Factory.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CrashlyticsWrapper.log("Error while trying to receive the road snapped location.");
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object o(Object collector, Object error, Object continuation) {
-        new NavigationPresenter$startPulseAnimation$2((d) continuation);
-        r unit = r.a;
-        TollEventTrackerDecorator_Factory.throwOnFailure(unit);
+    public final Object invoke(Object collector, Object error, Object continuation) {
+        new NavigationPresenter$startPulseAnimation$2((Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
         CrashlyticsWrapper.log("Error while trying to receive the road snapped location.");
         return unit;
     }
 
-    public NavigationPresenter$startPulseAnimation$2(d continuation) {
+    public NavigationPresenter$startPulseAnimation$2(Continuation continuation) {
         super(3, continuation);
     }
 }

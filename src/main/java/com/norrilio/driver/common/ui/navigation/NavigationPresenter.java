@@ -2,7 +2,7 @@ package com.norrilio.driver.common.ui.navigation;
 
 import android.location.Location;
 
-import b1.i.b.a;
+import com.jakewharton.rxrelay.BehaviorRelay;
 
 import com.norrilio.driver.abtesting.intrip.ShouldEnableNavigationProviderUseCase;
 import com.norrilio.driver.common.model.preferences.DriverAppSettings;
@@ -50,26 +50,32 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import r1.a.d2.f0;
-import r1.a.d2.g;
-import r1.a.d2.h0;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
-import x1.f;
-import x1.n;
-import x1.q.b;
 import x1.r.a.l0;
 
-import z0.a.a.a.v0.m.k1.c;
-import z0.h;
-import z0.i;
-import z0.r;
-import z0.t.p;
-import z0.v.k.a.e;
 
 /**
  * Presenter behind INavigationMap and PreBookingMap. It keeps a per-type cache of shown
@@ -96,10 +102,10 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
      * The same relay backs observeCameraLocked and isMapReady. startNavigation2 pushes TRUE and
      * enableCompass pushes FALSE.
      */
-    public final a<Boolean> navigationStartedRelay;
-    public n virtualRankDisposable;
+    public final BehaviorRelay<Boolean> navigationStartedRelay;
+    public Subscription virtualRankDisposable;
     public final Logger logger;
-    public final h markerClickedListener$delegate;
+    public final Lazy markerClickedListener$delegate;
     public Job pulseJob;
 
     @Inject
@@ -122,12 +128,12 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
         this.navigationStateProvider = navigationStateProvider;
         this.surgeHeatmapDelegate = surgeHeatMapDelegate;
         this.annotationsByType = new HashMap<>();
-        a<Boolean> navigationStartedRelay = a.U(false);
+        BehaviorRelay<Boolean> navigationStartedRelay = BehaviorRelay.create(false);
         this.navigationStartedRelay = navigationStartedRelay;
         this.virtualRankDisposable = new x1.x.a();
         Logger logger = LoggerFactory.getLogger(NavigationPresenter.class);
         this.logger = logger;
-        this.markerClickedListener$delegate = i.b(new NavigationPresenter$markerClickedListener$2(this));
+        this.markerClickedListener$delegate = LazyKt.lazy(new NavigationPresenter$markerClickedListener$2(this));
         // The injected controller must be an AnnotationController, or this cast throws. Its map
         // then points back here, so controller calls such as resetCamera re-enter this presenter.
         AnnotationController controller = (AnnotationController) this.annotationController;
@@ -158,7 +164,7 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
     }
 
     @Override
-    public f<Boolean> observeCameraLocked() {
+    public Observable<Boolean> observeCameraLocked() {
         return this.navigationStartedRelay;
     }
 
@@ -172,10 +178,10 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
             boolean navigationProviderEnabled = this.shouldEnableNavigationProviderUseCase.execute();
             NavigationOption navigationOption = this.navigationStateProvider.navigationOption;
             if (navigationProviderEnabled) {
-                startWithOption.b(navigationOption);
+                startWithOption.invoke(navigationOption);
                 return;
             }
-            startWithoutOption.e();
+            startWithoutOption.invoke();
             return;
         }
         enableCompass();
@@ -186,18 +192,18 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
     }
 
     @Override
-    public g<Boolean> observeTrafficState() {
+    public Flow<Boolean> observeTrafficState() {
         INavigationView iNavigationView = this.navigationView;
-        g<Boolean> trafficState;
+        Flow<Boolean> trafficState;
         if (iNavigationView == null || (trafficState = iNavigationView.observeTrafficState()) == null) {
-            return r1.a.d2.f.g0;
+            return FlowKt.emptyFlow();
         }
         return trafficState;
     }
 
     @Override
     public boolean isMapReady() {
-        return (Boolean) this.navigationStartedRelay.W();
+        return (Boolean) this.navigationStartedRelay.getValue();
     }
 
     @Override
@@ -237,14 +243,14 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
         if (currentView != null) {
             currentView.followRoute();
         }
-        this.navigationStartedRelay.a(Boolean.TRUE);
+        this.navigationStartedRelay.call(Boolean.TRUE);
     }
 
     @Override
     public void hideRouteOverview() {
         Job job = this.pulseJob;
         if (job != null) {
-            c.v(job, null, 1, null);
+            Job.DefaultImpls.cancel$default(job, null, 1, null);
         }
         INavigationView iNavigationView = this.navigationView;
         if (iNavigationView != null) {
@@ -304,24 +310,24 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
     public void startNavigation() {
         Job job = this.pulseJob;
         if (job != null) {
-            c.v(job, null, 1, null);
+            Job.DefaultImpls.cancel$default(job, null, 1, null);
         }
         // Locations are read on the io dispatcher; the resulting job runs on the main dispatcher.
-        g locationFlow = c.Y(TollEventTrackerDecorator_Factory.asFlow(this.pulseLocationUpdateUseCase.locationProvider.observeLocation()), CoroutinesThreads.io);
-        @e(c = "com.norrilio.driver.common.ui.navigation.NavigationPresenter$startPulseAnimation$1", f = "NavigationPresenter.kt", l = {}, m = "invokeSuspend")
-        final class _startPulseAnimation$1 extends z0.v.k.a.i implements z0.x.b.n {
+        Flow locationFlow = FlowKt.flowOn(TollEventTrackerDecorator_Factory.asFlow(this.pulseLocationUpdateUseCase.locationProvider.observeLocation()), CoroutinesThreads.io);
+        @DebugMetadata(c = "com.norrilio.driver.common.ui.navigation.NavigationPresenter$startPulseAnimation$1", f = "NavigationPresenter.kt", l = {}, m = "invokeSuspend")
+        final class _startPulseAnimation$1 extends SuspendLambda implements Function2 {
             public Object location;
 
             @Override
             public final Object invoke(Object value, Object completion) {
-                _startPulseAnimation$1 lambda = new _startPulseAnimation$1((z0.v.d) completion);
+                _startPulseAnimation$1 lambda = new _startPulseAnimation$1((Continuation) completion);
                 lambda.location = value;
-                return lambda.invokeSuspend(r.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                TollEventTrackerDecorator_Factory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Location current = (Location) this.location;
                 // The view is read on every emission, so after detachView sets it to null, updates
                 // are skipped.
@@ -329,26 +335,26 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
                 if (iNavigationView != null) {
                     iNavigationView.updatePulseLocation(new LatLng(current.getLatitude(), current.getLongitude()));
                 }
-                return r.a;
+                return Unit.INSTANCE;
             }
 
-            public _startPulseAnimation$1(z0.v.d completion) {
+            public _startPulseAnimation$1(Continuation completion) {
                 super(2, completion);
             }
 
             @Override
             @SuppressWarnings("unchecked")
-            public final z0.v.d<r> create(Object value, z0.v.d<?> completion) {
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 _startPulseAnimation$1 lambda = new _startPulseAnimation$1(completion);
                 lambda.location = value;
-                return (z0.v.d<r>) (z0.v.d) lambda;
+                return (Continuation<Unit>) (Continuation) lambda;
             }
         }
         // Errors go to the NavigationPresenter$startPulseAnimation$2 handler.
         _startPulseAnimation$1 onLocation = new _startPulseAnimation$1(null);
-        f0 onEachFlow = new f0(locationFlow, onLocation);
+        Flow onEachFlow = FlowKt.onEach(locationFlow, onLocation);
         NavigationPresenter$startPulseAnimation$2 onError = new NavigationPresenter$startPulseAnimation$2(null);
-        this.pulseJob = c.z0(new r1.a.d2.r(onEachFlow, onError), c.d(CoroutinesThreads.main));
+        this.pulseJob = FlowKt.launchIn(new r1.a.d2.r(onEachFlow, onError), CoroutineScopeKt.CoroutineScope(CoroutinesThreads.main));
     }
 
     @Override
@@ -445,7 +451,7 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
         if (currentView != null) {
             currentView.setHeaderEnabled(false);
         }
-        this.navigationStartedRelay.a(Boolean.FALSE);
+        this.navigationStartedRelay.call(Boolean.FALSE);
     }
 
     @Override
@@ -458,15 +464,15 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
 
     @Override
     public void hideCompass() {
-        this.virtualRankDisposable.i();
-        f waitingAreas = this.virtualRankService.getWaitingAreaInformation();
+        this.virtualRankDisposable.unsubscribe();
+        Observable waitingAreas = this.virtualRankService.getWaitingAreaInformation();
         TimeUnit unit = TimeUnit.SECONDS;
-        x1.i scheduler = x1.v.a.a();
+        rx.Scheduler scheduler = Schedulers.computation();
         l0 operator = new l0<>(2L, unit, scheduler);
-        this.virtualRankDisposable = f.P(new x1.r.a.n<>(waitingAreas.g0, operator)).A(x1.o.c.a.a()).J(new b() {
+        this.virtualRankDisposable = waitingAreas.lift(operator).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1() {
             @Override
             @SuppressWarnings("unchecked")
-            public void a(Object value) {
+            public void call(Object value) {
                 List<WaitingAreaInformation> informationList = (List<WaitingAreaInformation>) value;
                 NavigationPresenter presenter = NavigationPresenter.this;
                 ArrayList<WaitingAreaInformation> withAnnotation = new ArrayList<>();
@@ -477,7 +483,7 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
                         withAnnotation.add(information);
                     }
                 }
-                ArrayList<VirtualRankAnnotationData> dataList = new ArrayList<>(p.i(withAnnotation, 10));
+                ArrayList<VirtualRankAnnotationData> dataList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withAnnotation, 10));
                 for (WaitingAreaInformation information : withAnnotation) {
                     long id = information.getWaitingArea().getId();
                     VirtualRank.Annotation annotation = information.getWaitingArea().getAnnotation();
@@ -490,7 +496,7 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
                     dataList.add(new VirtualRankAnnotationData(id, coordinate, iconUrl));
                 }
                 IAnnotationController annotationController = presenter.annotationController;
-                ArrayList annotations = new ArrayList<>(p.i(dataList, 10));
+                ArrayList annotations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataList, 10));
                 for (VirtualRankAnnotationData data : dataList) {
                     annotations.add(new VirtualRankAnnotation(AnnotationType.VIRTUAL_RANK, data));
                 }
@@ -507,9 +513,9 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
                     iNavigationView.setOnMarkerClickedListener((OnMarkerClickedListener) presenter.markerClickedListener$delegate.getValue());
                 }
             }
-        }, new b() {
+        }, new Action1() {
             @Override
-            public void a(Object value) {
+            public void call(Object value) {
                 Throwable error = (Throwable) value;
                 // Failures are only logged at info level.
                 NavigationPresenter.this.logger.info("Couldn't show annotation", error);
@@ -543,7 +549,7 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
         if (Objects.equals(this.navigationView, navigationView)) {
             Job job = this.pulseJob;
             if (job != null) {
-                c.v(job, null, 1, null);
+                Job.DefaultImpls.cancel$default(job, null, 1, null);
             }
             INavigationView iNavigationView = this.navigationView;
             if (iNavigationView != null) {
@@ -554,7 +560,7 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
             delegate.handleEvent(SurgeUiEvent.ClearAll.INSTANCE);
             Job heatmapJob = delegate.heatmapJob;
             if (heatmapJob != null) {
-                c.v(heatmapJob, null, 1, null);
+                Job.DefaultImpls.cancel$default(heatmapJob, null, 1, null);
             }
             delegate.navigationView = null;
             // From here on, every view-dependent call in this presenter does nothing until the
@@ -566,7 +572,7 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
     @Override
     public void showVehicles(List<VehicleOnRadar> vehicleOnRadarList) {
         AnnotationController controller = (AnnotationController) this.annotationController;
-        ArrayList annotations = new ArrayList<>(p.i(vehicleOnRadarList, 10));
+        ArrayList annotations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vehicleOnRadarList, 10));
         for (VehicleOnRadar vehicle : vehicleOnRadarList) {
             annotations.add(AnnotationController.createAnnotation$default(controller, AnnotationType.DRIVER_OTHERS, controller.context, vehicle, 0L, 8));
         }

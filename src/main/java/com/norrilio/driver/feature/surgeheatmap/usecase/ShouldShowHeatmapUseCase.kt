@@ -23,8 +23,8 @@ class ShouldShowHeatmapUseCase @Inject constructor(
      * either one emits.
      */
     fun execute(): Flow<Boolean> =
-        getMapStateStreamUseCase.invoke()
-            .combine(driverAccountServiceBridge.getOnlineDriverStateIssuer()) { mapState, onlineState ->
+        getMapStateStreamUseCase.getMapStateStream()
+            .combine(driverAccountServiceBridge.observeDriverState()) { mapState, onlineState ->
                 isHeatmapShown(mapState, onlineState)
             }
 
