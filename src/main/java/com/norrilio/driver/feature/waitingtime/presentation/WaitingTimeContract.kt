@@ -13,19 +13,16 @@ import com.norrilio.driver.feature.waitingtime.tracking.WaitingTimeDialogType
 interface WaitingTimeContract {
 
     interface Presenter : BasePresenter<View> {
-        fun onViewReady()
         fun onInfoClicked()
-        fun onStartWaitingTime()
-        fun onContinueClicked()
         fun onPaidClicked()
-        fun onStopWaitingTime()
         fun onCloseClicked()
         /**
-         * Both take the dialog type, so shown and confirmed events can be told apart for each
-         * confirmation dialog.
+         * Both take the dialog type, so the keep-waiting and cancel answers can be told apart for
+         * each confirmation dialog.
          */
-        fun onDialogShown(dialogType: WaitingTimeDialogType)
-        fun onDialogConfirmed(dialogType: WaitingTimeDialogType)
+        fun onDialogPositiveClicked(dialogType: WaitingTimeDialogType)
+        fun onDialogNegativeClicked(dialogType: WaitingTimeDialogType)
+        fun onExplanationDismissed()
         fun onDismissDialog()
     }
 
@@ -38,9 +35,9 @@ interface WaitingTimeContract {
         fun setFreeState()
         fun setPaidState()
         /**
-         * Both values are whole minutes, matching the configuration fields.
+         * The remaining seconds of the shown phase and the phase's whole length in seconds.
          */
-        fun setWaitingTimes(freeMinutes: Int, paidMinutes: Int)
+        fun setWaitingTimes(durationSeconds: Int, totalSeconds: Int)
         fun showWaitingTime(waitingTime: Long, label: String)
         fun showConfirmDialog(
             dialogType: WaitingTimeDialogType,

@@ -59,23 +59,23 @@ class WaitingTimePresenter @Inject constructor(
     private var configuration: WaitingTimeConfiguration? = null
     private var timeToWait: TimeToWait? = null
     /**
-     * Decides what onWaitingTimeExpired and onWaitingTimeClosed do; only setMode changes it.
+     * Decides what onCloseClicked and onInfoClicked do; only setMode changes it.
      */
     private var mode: Mode = Mode.FREE
 
-    override fun attachView(view: WaitingTimeContract.View) {
-        super.attachView(view)
-        c.Q(c.H(getMapStateStreamUseCase.fetch()))
+    override fun onViewReady(view: WaitingTimeContract.View) {
+        super.onViewReady(view)
+        c.Q(c.H(getMapStateStreamUseCase.getMapStateStream()))
             .flowOn(dispatcher())
             .onEach { state ->
                 when (state) {
                     MapState.BOOKING_STARTED_START_CUSTOMER_JOURNEY -> {
                         // Launched apart from the collector, so a slow fetch does not hold back
                         // the next map state.
-                        scope().launch { fetchConfiguration() }
+                        presenterScope.launch { fetchConfiguration() }
                     }
                     MapState.BOOKING_STARTED_AT_CUSTOMER -> {
-                        scope().launch { onArrival() }
+                        presenterScope.launch { onArrival() }
                     }
                     else -> {
                         // Any other map state ends the waiting display and drops the
@@ -85,15 +85,15 @@ class WaitingTimePresenter @Inject constructor(
                     }
                 }
             }
-            .launchIn(scope())
+            .launchIn(presenterScope)
     }
 
     private suspend fun fetchConfiguration() {
         // Cleared first so a failed fetch leaves null rather than an older value; onArrival then
         // retries once before computing times.
         configuration = null
-        withContext(backgroundDispatcher()) {
-            getWaitingTimeConfigurationUseCase.fetchWaitingTimeConfiguration()
+        withContext(ioDispatcher) {
+            getWaitingTimeConfigurationUseCase()
         }.onSuccess { configuration = it }
     }
 
@@ -114,12 +114,12 @@ class WaitingTimePresenter @Inject constructor(
                     setMode(Mode.FREE)
                     // Remaining seconds of the phase and its configured length, e.g. 120 of 300
                     // free seconds.
-                    view?.showTimes(timeToWait.freeTimeInSeconds, config.freeWaitingTimeInSeconds)
+                    view?.setWaitingTimes(timeToWait.freeTimeInSeconds, config.freeWaitingTimeInSeconds)
                     paidWaitingTimeTracker.trackFreeWaitingStarted()
                     // Launched apart so showing the times and tracking do not wait for the tooltip
                     // check.
-                    scope().launch {
-                        if (shouldShowTooltipUseCase.shouldShowTooltip()) {
+                    presenterScope.launch {
+                        if (shouldShowTooltipUseCase.shouldShow()) {
                             showWaitingTimeTooltip()
                         }
                     }
@@ -127,7 +127,7 @@ class WaitingTimePresenter @Inject constructor(
             } else if (!it.isPaidTimeOver) {
                 (configuration to it).notNullLet { config, timeToWait ->
                     setMode(Mode.PAID)
-                    view?.showTimes(timeToWait.paidTimeInSeconds, config.paidWaitingTimeInSeconds)
+                    view?.setWaitingTimes(timeToWait.paidTimeInSeconds, config.paidWaitingTimeInSeconds)
                     paidWaitingTimeTracker.trackPaidWaitingStarted()
                 }
             } else {
@@ -139,8 +139,8 @@ class WaitingTimePresenter @Inject constructor(
     private suspend fun getTimeToWait() {
         // Without a configuration nothing is fetched and timeToWait keeps its value.
         configuration?.also { configuration ->
-            withContext(backgroundDispatcher()) {
-                getTimeToWaitInSecondsUseCase.getTimeToWaitInSeconds(configuration)
+            withContext(ioDispatcher) {
+                getTimeToWaitInSecondsUseCase(configuration)
             }.onSuccess { timeToWait = it }
         }
     }
@@ -158,12 +158,12 @@ class WaitingTimePresenter @Inject constructor(
      * Called by the view when the shown phase runs out. FREE moves to PAID using the timeToWait
      * computed at arrival; PAID ends in the time-over dialog.
      */
-    override fun onWaitingTimeExpired() {
+    override fun onCloseClicked() {
         when (mode) {
             Mode.FREE -> {
                 (configuration to timeToWait).notNullLet { config, timeToWait ->
                     setMode(Mode.PAID)
-                    view?.showTimes(timeToWait.paidTimeInSeconds, config.paidWaitingTimeInSeconds)
+                    view?.setWaitingTimes(timeToWait.paidTimeInSeconds, config.paidWaitingTimeInSeconds)
                     paidWaitingTimeTracker.trackPaidWaitingStarted()
                 }
             }
@@ -187,7 +187,7 @@ class WaitingTimePresenter @Inject constructor(
             )
         )
         // The dialog is shown on the current dispatcher; only the tracking runs in the background.
-        scope().launch(backgroundDispatcher()) {
+        presenterScope.launch(ioDispatcher) {
             paidWaitingTimeTracker.trackPaidWaitingOver(TypedArrayKt.k1(getTimeElapsedInSecondsUseCase.fetch())?.toString())
         }
     }
@@ -195,8 +195,8 @@ class WaitingTimePresenter @Inject constructor(
     /**
      * When the press on the dialog button to confirm that they keep waiting
      */
-    override fun onKeepWaitingButtonClicked(type: WaitingTimeDialogType) {
-        scope().launch(backgroundDispatcher()) {
+    override fun onDialogPositiveClicked(type: WaitingTimeDialogType) {
+        presenterScope.launch(ioDispatcher) {
             val timeElapsed = TypedArrayKt.k1(getTimeElapsedInSecondsUseCase.fetch())
             paidWaitingTimeTracker.trackKeepWaiting(
                 type.trackingName,
@@ -205,12 +205,12 @@ class WaitingTimePresenter @Inject constructor(
         }
     }
 
-    override fun onExplanationClicked() {
+    fun onExplanationClicked() {
         paidWaitingTimeTracker.trackExplanationClicked("waiting_time_explanation")
     }
 
-    override fun onCancelButtonClicked(type: WaitingTimeDialogType) {
-        scope().launch(backgroundDispatcher()) {
+    override fun onDialogNegativeClicked(type: WaitingTimeDialogType) {
+        presenterScope.launch(ioDispatcher) {
             val timeElapsed = TypedArrayKt.k1(getTimeElapsedInSecondsUseCase.fetch())
             paidWaitingTimeTracker.trackCancelWaiting(
                 type.trackingName,
@@ -224,8 +224,8 @@ class WaitingTimePresenter @Inject constructor(
         }
     }
 
-    override fun onShowCancelConfirmation() {
-        scope().launch {
+    fun onShowCancelConfirmation() {
+        presenterScope.launch {
             // Refreshes the remaining time so the choice between the two dialogs uses the current
             // moment, not the arrival value.
             getTimeToWait()
@@ -234,7 +234,7 @@ class WaitingTimePresenter @Inject constructor(
                     view?.showCancelConfirmation(
                         DialogInformation(
                             resourceProvider.getString(R.string.waitingtime_not_over_header),
-                            resourceProvider.formatString(
+                            resourceProvider.getFormattedString(
                                 R.string.waitingtime_not_over_body,
                                 configuration?.totalTimeInMinutes?.toString().orEmpty()
                             ),
@@ -246,7 +246,7 @@ class WaitingTimePresenter @Inject constructor(
                             )
                         )
                     )
-                    scope().launch(backgroundDispatcher()) {
+                    presenterScope.launch(ioDispatcher) {
                         paidWaitingTimeTracker.trackPaidWaitingNotOver(TypedArrayKt.k1(getTimeElapsedInSecondsUseCase.fetch())?.toString())
                     }
                 } else {
@@ -263,14 +263,14 @@ class WaitingTimePresenter @Inject constructor(
     private fun showWaitingTimeTooltip() {
         view?.showTooltip()
         paidWaitingTimeTracker.stopTracking()
-        scope().launch {
+        presenterScope.launch {
             // Remembers that the tooltip has been seen
             val preferences = (tooltipShownUseCase.repository as WaitingTimeRepositoryImpl).preferences
             TypedArrayKt.r1(preferences, "tooltipSeen", true)
         }
     }
 
-    override fun onWaitingTimeClosed() {
+    override fun onInfoClicked() {
         when (mode) {
             Mode.FREE -> paidWaitingTimeTracker.trackFreeWaitingTimeClosed("free_waiting_time")
             Mode.PAID -> paidWaitingTimeTracker.trackPaidWaitingTimeClosed("paid_waiting_time")
@@ -279,40 +279,40 @@ class WaitingTimePresenter @Inject constructor(
         showWaitingTimeTooltip()
     }
 
-    override fun onLearnMoreClicked() {
+    override fun onPaidClicked() {
         paidWaitingTimeTracker.trackLearnMoreClicked("waiting_time_tooltip")
         // The body span covers only the keep-in-mind prefix, so a 14-character prefix gives span 0
         // to 14 and leaves the appended text plain. Missing configuration values become empty
         // strings.
         view?.showExplanation(
             ExplanationViewInformation(
-                headerTitle = resourceProvider.getString(R.string.waitingtime_learnmore_header),
+                title = resourceProvider.getString(R.string.waitingtime_learnmore_header),
                 body = resourceProvider.getString(R.string.waitingtime_learnmore_keepinmind).let { keepInMind ->
                     ExplanationViewBody(
-                        keepInMind + resourceProvider.formatString(
+                        keepInMind + resourceProvider.getFormattedString(
                             R.string.waitingtime_learnmore_keepinmind_body,
                             configuration?.totalTimeInMinutes?.toString().orEmpty()
                         ),
-                        spanStartIndex = 0,
-                        spanEndIndex = keepInMind.length
+                        spanIndexStart = 0,
+                        spanIndexEnd = keepInMind.length
                     )
                 },
-                freeWaiting = ExplanationViewItem.FreeWaiting(
-                    header = resourceProvider.formatString(
+                freeWaitItem = ExplanationViewItem.FreeWaiting(
+                    title = resourceProvider.getFormattedString(
                         R.string.waitingtime_learnmore_freetime_header,
                         configuration?.freeWaitingTimeInMinutes?.toString().orEmpty()
                     ),
-                    body = resourceProvider.formatString(
+                    body = resourceProvider.getFormattedString(
                         R.string.waitingtime_learnmore_freetime_body,
                         configuration?.freeWaitingTimeInMinutes?.toString().orEmpty()
                     )
                 ),
-                paidWaiting = ExplanationViewItem.PaidWaiting(
-                    header = resourceProvider.formatString(
+                paidWaitItem = ExplanationViewItem.PaidWaiting(
+                    title = resourceProvider.getFormattedString(
                         R.string.waitingtime_learnmore_paidtime_header,
                         configuration?.paidWaitingTimeInMinutes?.toString().orEmpty()
                     ),
-                    body = resourceProvider.formatString(
+                    body = resourceProvider.getFormattedString(
                         R.string.waitingtime_learnmore_paidtime_body,
                         configuration?.paidWaitingTimeInMinutes?.toString().orEmpty(),
                         configuration?.feePerMinute?.let { feePerMinute ->
@@ -324,17 +324,17 @@ class WaitingTimePresenter @Inject constructor(
         )
         paidWaitingTimeTracker.stopLearnMore()
         // The explanation replaces the tooltip it was opened from.
-        view?.hideTooltip()
+        view?.showContent()
     }
 
-    override fun onTooltipDismissed() {
+    override fun onDismissDialog() {
         paidWaitingTimeTracker.trackTooltipDismissed("waiting_time_tooltip")
-        view?.hideTooltip()
+        view?.showContent()
     }
 
-    override fun onTooltipHidden() {
-        // Unlike onTooltipDismissed, this hides without tracking.
-        view?.hideTooltip()
+    override fun onExplanationDismissed() {
+        // Unlike onDismissDialog, this hides without tracking.
+        view?.showContent()
     }
 
     private enum class Mode { FREE, PAID }

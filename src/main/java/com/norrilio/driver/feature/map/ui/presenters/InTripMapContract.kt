@@ -3,8 +3,10 @@ package com.norrilio.driver.feature.map.ui.presenters
 import androidx.annotation.LayoutRes
 import com.bradaren.driver.booking.manager.IBookingManager
 import com.norrilio.driver.common.service.booking.BookingEventListener
+import com.norrilio.driver.core.model.booking.Booking
 import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.design.widgets.dialog.DialogInformation
+import com.norrilio.driver.feature.chat.chatmessagebadge.domain.model.ChatChannelUrlResult
 import com.norrilio.driver.feature.chat.passengermessagecard.presentation.model.PassengerMessageContent
 import com.norrilio.driver.feature.payment.presentation.delegates.PaymentStarterDelegate
 
@@ -80,6 +82,23 @@ interface InTripMapContract
         fun showBannerMessage()
         fun showMessageRes(messageRes: Int)
         fun showMessageText(messageText: String?)
+
+        fun expandInTripBottomSheet()
+        fun openEditDestination()
+        fun showPurchaseOrder(bookingManager: IBookingManager)
+        fun openChat(chatChannelUrlResult: ChatChannelUrlResult)
+        fun startNavigation(booking: Booking)
+        fun startNavigationForGhostRides(booking: Booking)
+        fun showCancelTour(bookingId: Long)
+        fun showCancelTourWithWaitingTimeFee()
+        fun startVoipCall()
+        fun callPhoneNumber(phoneNumber: String?)
+        fun showPhoneNumberNotAvailable()
+        fun showReturnToCallButton()
+        fun hideReturnToCallButton()
+        fun showPauseFollowUpTours(isPaused: Boolean)
+        fun showPauseFollowUpToursError()
+        fun refreshFollowUpTourButton()
     }
     // Extends BookingEventListener, so the presenter also receives booking events besides the
     // calls from its view.

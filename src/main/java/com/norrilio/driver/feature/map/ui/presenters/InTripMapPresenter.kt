@@ -208,7 +208,7 @@ class InTripMapPresenter @Inject constructor(
 
         // Checked once, when the view becomes ready. The stream filters below re-check the flag on
         // every emission, but these delegates are started only if it was on at this moment.
-        if (isIntripStateMachineEnabled()) {
+        if (isIntripStateMachineEnabled.isEnabled()) {
             initStateMachineListener()
         }
         bookingService.addBookingEventListener(this)
@@ -242,7 +242,7 @@ class InTripMapPresenter @Inject constructor(
                 hasToEnableTopNavigationUseCase.getInTripStates(),
                 hasToEnableTopNavigationUseCase.getNonInTripStates()
             )
-                .filter { isIntripStateMachineEnabled() }
+                .filter { isIntripStateMachineEnabled.isEnabled() }
                 .collect { hasToEnableTopNavigation ->
                     if (!hasToEnableTopNavigation) view.anchorInTripBottomSheet()
                 }
@@ -289,11 +289,11 @@ class InTripMapPresenter @Inject constructor(
         // mapState is stored before the state-machine filter, so it stays current even when the
         // state machine drives the screen. onNextStep, onCancelTour, callPassenger and the
         // navigation actions read it on both paths.
-        mapStateJob = getMapStateStreamUseCase()
+        mapStateJob = getMapStateStreamUseCase.getMapStateStream()
             .distinctUntilChanged()
             .flowOn(defaultDispatcher)
             .onEach { mapState = it }
-            .filter { !isIntripStateMachineEnabled() }
+            .filter { !isIntripStateMachineEnabled.isEnabled() }
             .filterActive { state ->
                 if (isInTripMapState(state)) {
                     // Uses the state from this emission rather than the stored field.
@@ -308,7 +308,7 @@ class InTripMapPresenter @Inject constructor(
     private fun subscribeToBottomSheetActions() {
         bottomSheetActionsJob = getMapBottomSheetActionsStreamUseCase.repository.observeActions()
             .flowOn(defaultDispatcher)
-            .filter { !isIntripStateMachineEnabled() }
+            .filter { !isIntripStateMachineEnabled.isEnabled() }
             .filterActive { handleAction(it) }
             .launchIn(presenterScope)
     }
@@ -316,7 +316,7 @@ class InTripMapPresenter @Inject constructor(
     private fun subscribeToActiveBookingChanges() {
         activeBookingJob = activeBookingHasChangedUseCase.execute()
             .flowOn(defaultDispatcher)
-            .filter { !isIntripStateMachineEnabled() }
+            .filter { !isIntripStateMachineEnabled.isEnabled() }
             .filterActive { loadActiveBooking { booking -> updateRouteOverviewButton(mapState, booking) } }
             .launchIn(presenterScope)
     }
@@ -324,15 +324,15 @@ class InTripMapPresenter @Inject constructor(
     private fun subscribeToFollowBookingChanges() {
         followUpBookingJob = followUpBookingHasChangedUseCase()
             .flowOn(defaultDispatcher)
-            .filter { !isIntripStateMachineEnabled() }
+            .filter { !isIntripStateMachineEnabled.isEnabled() }
             .filterActive { startFollowUpChat() }
             .launchIn(presenterScope)
     }
 
     private fun subscribeToStartStopNavigationChanges() {
-        navigationStartStopJob = getNavigationStartedStreamUseCase()
+        navigationStartStopJob = getNavigationStartedStreamUseCase.observeNavigationStarted()
             .flowOn(defaultDispatcher)
-            .filter { !isIntripStateMachineEnabled() }
+            .filter { !isIntripStateMachineEnabled.isEnabled() }
             .filterActive { loadActiveBooking { booking -> updateRouteOverviewButton(mapState, booking) } }
             .launchIn(presenterScope)
     }
@@ -351,36 +351,36 @@ class InTripMapPresenter @Inject constructor(
         // Actions pass only after the in-trip stream has emitted true. False values are filtered
         // out before combining, so they never reach the combiner.
         bottomSheetActionsStateMachineJob = getMapBottomSheetActionsStreamUseCase.repository.observeActions()
-            .combineLatest(isInTripStateUseCase().filter { it }) { action, _ -> action }
+            .combineLatest(isInTripStateUseCase.observeInTripState().filter { it }) { action, _ -> action }
             .flowOn(defaultDispatcher)
-            .filter { isIntripStateMachineEnabled() }
+            .filter { isIntripStateMachineEnabled.isEnabled() }
             .filterActive { handleAction(it) }
             .launchIn(presenterScope)
     }
 
     private fun subscribeToActiveBookingChangesStateMachine() {
         activeBookingStateMachineJob = activeBookingHasChangedUseCase.execute()
-            .combineLatest(isInTripStateUseCase().filter { it }) { change, _ -> change }
+            .combineLatest(isInTripStateUseCase.observeInTripState().filter { it }) { change, _ -> change }
             .flowOn(defaultDispatcher)
-            .filter { isIntripStateMachineEnabled() }
+            .filter { isIntripStateMachineEnabled.isEnabled() }
             .filterActive { loadActiveBooking { booking -> updateRouteOverviewButton(mapState, booking) } }
             .launchIn(presenterScope)
     }
 
     private fun subscribeToFollowUpBookingChangesStateMachine() {
         followUpBookingStateMachineJob = followUpBookingHasChangedUseCase()
-            .combineLatest(isInTripStateUseCase().filter { it }) { change, _ -> change }
+            .combineLatest(isInTripStateUseCase.observeInTripState().filter { it }) { change, _ -> change }
             .flowOn(defaultDispatcher)
-            .filter { isIntripStateMachineEnabled() }
+            .filter { isIntripStateMachineEnabled.isEnabled() }
             .filterActive { startFollowUpChat() }
             .launchIn(presenterScope)
     }
 
     private fun subscribeToStartStopNavigationChangesStateMachine() {
-        navigationStateMachineJob = getNavigationStartedStreamUseCase()
-            .combineLatest(isInTripStateUseCase().filter { it }) { started, _ -> started }
+        navigationStateMachineJob = getNavigationStartedStreamUseCase.observeNavigationStarted()
+            .combineLatest(isInTripStateUseCase.observeInTripState().filter { it }) { started, _ -> started }
             .flowOn(defaultDispatcher)
-            .filter { isIntripStateMachineEnabled() }
+            .filter { isIntripStateMachineEnabled.isEnabled() }
             .filterActive { loadActiveBooking { booking -> updateRouteOverviewButton(mapState, booking) } }
             .launchIn(presenterScope)
     }
@@ -433,13 +433,13 @@ class InTripMapPresenter @Inject constructor(
                 }
                 // Anchors the sheet when the map state is unknown or top navigation is not
                 // required for it.
-                if (mapState?.let { !hasToEnableTopNavigationUseCase(it) } ?: true) {
+                if (mapState?.let { !hasToEnableTopNavigationUseCase.shouldEnableTopNavigation(it) } ?: true) {
                     view?.anchorInTripBottomSheet()
                 }
             }
             MapActions.STOP_NAVIGATION -> {
                 mapProvider.stopNavigation()
-                if (mapState?.let { !hasToEnableTopNavigationUseCase(it) } ?: true) {
+                if (mapState?.let { !hasToEnableTopNavigationUseCase.shouldEnableTopNavigation(it) } ?: true) {
                     view?.anchorInTripBottomSheet()
                 }
             }
@@ -451,11 +451,11 @@ class InTripMapPresenter @Inject constructor(
                 if (mapState == MapState.CARRYING && isApptimizeFeatureFlagEnabledUseCase(FeatureFlag.ApptimizeKey.CHAT_ON_FOLLOW_UP)) {
                     when (val followUpBooking = getFollowUpBookingUseCase.getFollowUpBooking()) {
                         is Either.Right -> presenterScope.launch {
-                            findChannelUrlToShowChatBasedOnBookingId(followUpBooking.value.id)
+                            findChannelUrlToShowChatBasedOnBookingId(followUpBooking.b.id)
                         }
                         is Either.Left -> logger.error(
                             "Error to get follow up booking to show the chat on carrying state",
-                            followUpBooking.value.cause
+                            followUpBooking.a.cause
                         )
                     }
                 } else {
@@ -500,7 +500,7 @@ class InTripMapPresenter @Inject constructor(
     }
 
     private suspend fun findChannelUrlToShowChatBasedOnBookingId(bookingId: Long) {
-        view?.openChat(getChatChannelUrlUseCase(bookingId))
+        getChatChannelUrlUseCase(bookingId).map { view?.openChat(it) }
     }
 
     private fun onStartNavigationForGhostRides() = executeActionForNavigation(
@@ -541,7 +541,7 @@ class InTripMapPresenter @Inject constructor(
                 // Example: 1200 m shows the status text and does not confirm arrival. 800 m moves
                 // on to the pickup-time check. toInt() drops any fraction, so 1000.9 counts as
                 // 1000 and is not over the limit.
-                val meters = distanceToDestination.value.toInt()
+                val meters = distanceToDestination.b.toInt()
                 // arrival needs confirmation when still more than 1000 m away
                 if (meters > 1000) {
                     view?.showStatusText(meters)
@@ -558,9 +558,9 @@ class InTripMapPresenter @Inject constructor(
     // waiting time is shown. A pickup 90 seconds away, or one already in the past, confirms
     // arrival. When no pickup time is available (Left), arrival is confirmed directly.
     private fun checkArrivalTime(manager: IBookingManager) {
-        when (val pickupTime = getBookingPickupTimeUseCase(manager.booking)) {
+        when (val pickupTime = getBookingPickupTimeUseCase.getPickupTime(manager.booking)) {
             is Either.Right -> {
-                val waitingTimeEpochMilli = pickupTime.value.toLong()
+                val waitingTimeEpochMilli = pickupTime.b.toLong()
                 val now = System.currentTimeMillis()
                 // arrival needs confirmation when the pickup time is at least two minutes away
                 if (waitingTimeEpochMilli - now >= 120000L) {
@@ -579,7 +579,7 @@ class InTripMapPresenter @Inject constructor(
     // legacy booking), stores the arrival timestamp, and then sends the arrival. With the state
     // machine off, the view takes over through setBookingManager.
     private fun confirmArrival(manager: IBookingManager) {
-        if (isIntripStateMachineEnabled()) {
+        if (isIntripStateMachineEnabled.isEnabled()) {
             approachDelegate.mapProvider.stopNavigation()
             approachDelegate.approachView?.showProgressDialog()
             val mapStateService = approachDelegate.mapStateService
@@ -639,7 +639,7 @@ class InTripMapPresenter @Inject constructor(
         val dialogInformation = getDestinationHasChangeDialogInformationUseCase.createDialogInformation(booking) {
             inTripTrackerDelegate.onClickEditDestinationDetailsInAlertDialog(bookingType)
         }
-        view?.showDialog(dialogInformation)
+        view?.showDialog2(dialogInformation)
 
         inTripTrackerDelegate.onEditDestinationDialogOverlayShown(bookingType)
     }
@@ -682,7 +682,7 @@ class InTripMapPresenter @Inject constructor(
     // call is its own coroutine, so two calls made one after the other have no guaranteed order.
     private fun loadActiveBookingManager(function: (IBookingManager) -> Unit) {
         presenterScope.launch {
-            withContext(defaultDispatcher) { getActiveBookingUseCase() }.map(function)
+            withContext(defaultDispatcher) { getActiveBookingUseCase.execute() }.map(function)
         }
     }
 
@@ -788,9 +788,9 @@ class InTripMapPresenter @Inject constructor(
     private fun startFollowUpChat() {
         if (isApptimizeFeatureFlagEnabledUseCase(FeatureFlag.ApptimizeKey.CHAT_ON_FOLLOW_UP)) {
             when (val followUpBooking = getFollowUpBookingUseCase.getFollowUpBooking()) {
-                is Either.Right -> startListeningForChat(followUpBooking.value)
+                is Either.Right -> startListeningForChat(followUpBooking.b)
                 is Either.Left -> {
-                    logger.debug("No follow up tour found while reacting to map state changes for chat", followUpBooking.value.cause)
+                    logger.debug("No follow up tour found while reacting to map state changes for chat", followUpBooking.a.cause)
                     stopListeningForChat()
                 }
             }
@@ -804,7 +804,7 @@ class InTripMapPresenter @Inject constructor(
             chatStatesJob?.cancel()
             chatStatesJob?.cancel()
 
-            chatStatesJob = when (isIntripStateMachineEnabled()) {
+            chatStatesJob = when (isIntripStateMachineEnabled.isEnabled()) {
                 true ->
                     merge(
                         inTripStateMachine.meteredOfferStateFlow.observe(),
@@ -818,7 +818,7 @@ class InTripMapPresenter @Inject constructor(
                         .filterActive { startFollowUpChat() }
                         .launchIn(presenterScope)
                 else ->
-                    getMapStateStreamUseCase()
+                    getMapStateStreamUseCase.getMapStateStream()
                         .distinctUntilChanged()
                         .flowOn(defaultDispatcher)
                         .filterActive { startFollowUpChat() }
@@ -876,7 +876,7 @@ class InTripMapPresenter @Inject constructor(
     // refreshes on every non-null state.
     private fun subscribeToFollowUpUpdates() {
         followUpUpdatesJob?.cancel()
-        followUpUpdatesJob = followUpStateStreamUseCase().asFlow()
+        followUpUpdatesJob = followUpStateStreamUseCase.getFollowUpStateStream().asFlow()
             .filter { it != null }
             .flowOn(defaultDispatcher)
             .filterActive { state ->
@@ -892,7 +892,7 @@ class InTripMapPresenter @Inject constructor(
     // job. A distance of 0 is ignored.
     private fun subscribeToNavigationChanges() {
         navigationChangesJob?.cancel()
-        navigationChangesJob = getEtaStreamUseCase()
+        navigationChangesJob = getEtaStreamUseCase.execute()
             .filter { it.meters > 0 }
             .flowOn(defaultDispatcher)
             .filterActive {
@@ -906,7 +906,7 @@ class InTripMapPresenter @Inject constructor(
     // requires top navigation. The locate-me button is always shown.
     private fun updateRouteOverviewButton(state: MapState?, booking: Booking) {
         view?.apply {
-            if (booking.hasDropOff && (state == null || hasToEnableTopNavigationUseCase(state)))
+            if (booking.hasDropOff && (state == null || hasToEnableTopNavigationUseCase.shouldEnableTopNavigation(state)))
                 showRouteOverviewButton()
             else
                 hideRouteOverviewButton()
