@@ -830,7 +830,7 @@ class InTripMapPresenter @Inject constructor(
     // The channel URL is the booking id in base 36, for example 1000 becomes "rs". The same id is
     // used for add and remove, so registering again does not leave a second handler.
     private fun startListeningForChat(booking: Booking) {
-        startListeningForReceivedMessageEventsUseCase.repository.dataSource.addChannelHandler(channelHandlerId)
+        startListeningForReceivedMessageEventsUseCase(channelHandlerId)
         val channelUrl = booking.id.toString(36)
         startListeningForChannelStatusEventsUseCase.channelStatusRepository.startListening(channelUrl)
 
@@ -846,7 +846,7 @@ class InTripMapPresenter @Inject constructor(
 
     private fun stopListeningForChat() {
         stopListeningForChannelStatusEventsUseCase.channelStatusRepository.stopListening()
-        stopListeningForReceivedMessageEventsUseCase.repository.dataSource.removeChannelHandler(channelHandlerId)
+        stopListeningForReceivedMessageEventsUseCase(channelHandlerId)
         passengerMessagesJob?.cancel()
     }
 
