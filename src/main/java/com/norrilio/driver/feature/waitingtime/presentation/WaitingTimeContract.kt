@@ -13,9 +13,19 @@ import com.norrilio.driver.feature.waitingtime.tracking.WaitingTimeDialogType
 interface WaitingTimeContract {
 
     interface Presenter : BasePresenter<View> {
+        fun onViewReady()
         fun onInfoClicked()
+        fun onStartWaitingTime()
+        fun onContinueClicked()
         fun onPaidClicked()
+        fun onStopWaitingTime()
         fun onCloseClicked()
+        /**
+         * Both take the dialog type, so shown and confirmed events can be told apart for each
+         * confirmation dialog.
+         */
+        fun onDialogShown(dialogType: WaitingTimeDialogType)
+        fun onDialogConfirmed(dialogType: WaitingTimeDialogType)
         /**
          * Both take the dialog type, so the keep-waiting and cancel answers can be told apart for
          * each confirmation dialog.
