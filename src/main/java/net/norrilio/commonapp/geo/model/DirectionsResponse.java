@@ -5,7 +5,7 @@ import java.util.List;
 
 import net.norrilio.commonapp.geo.model.directions.Leg;
 import net.norrilio.commonapp.geo.model.directions.Route;
-import net.norrilio.commonapp.geo.model.directions.Status;
+import com.bradaren.driver.places.model.Status;
 import net.norrilio.commonapp.geo.model.directions.Step;
 import net.norrilio.commonapp.services.AbstractBaseResponse;
 

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 import net.norrilio.commonapp.geo.RouteUtil
 import net.norrilio.commonapp.geo.model.DirectionsResponse
-import net.norrilio.commonapp.geo.model.directions.Status
+import com.bradaren.driver.places.model.Status
 
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
