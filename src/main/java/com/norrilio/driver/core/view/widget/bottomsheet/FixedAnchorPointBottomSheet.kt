@@ -17,10 +17,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 @StabilityInferred(parameters = 0)
 class FixedAnchorPointBottomSheet<T : View>(container: ViewGroup) {
 
-    private var layoutCount: Int = 0
+    var layoutCount: Int = 0
     @Suppress("UNCHECKED_CAST")
-    private val sheetView = container as T
-    private val behavior = BottomSheetBehavior.from(container)
+    val sheetView = container as T
+    val behavior = BottomSheetBehavior.from(container)
 
     init {
         // top and bottom are the parent's new bounds, so the anchor is the parent's laid-out

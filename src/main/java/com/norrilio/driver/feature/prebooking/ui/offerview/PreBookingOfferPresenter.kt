@@ -82,7 +82,7 @@ class PreBookingOfferPresenter @Inject constructor(
         presenterScope.launch {
             preBookingTracker.trackTabSelected(bookingId.toString())
         }
-        view?.showCancelledOffer(bookingId)
+        view?.navigateToCancellation(bookingId)
     }
 
     override fun hideOffer() {
@@ -101,14 +101,14 @@ class PreBookingOfferPresenter @Inject constructor(
                 ) ?: 0
                 // The configured countdown is in seconds and is converted to milliseconds, so 30
                 // becomes 30000. A missing value gives 0.
-                setActivateAcceptButtonCountDown(time * 1000)
+                setActivateAcceptButtonCountDown(time * 1000L)
                 updateOfferDetails(manager, false)
                 preBookingTracker.trackBookingConfirmed(manager.bookingId.toString())
                 true
             }
             // viewIsReady is null only when no booking manager was passed, and then the error
             // state is shown.
-            viewIsReady ?: run { this.showError() }
+            viewIsReady ?: run { this.showOfferUnavailableToast() }
         }
     }
 
@@ -119,7 +119,7 @@ class PreBookingOfferPresenter @Inject constructor(
     override fun setActivateButtonViewState(bookingManager: IBookingManager?) {
         view?.run {
             // The button is reset before a new observation starts.
-            clearActivateButton()
+            disableAcceptButton()
             val viewIsReady = bookingManager?.let { manager ->
                 preBookingTracker.trackDestinationSet(manager.bookingId.toString())
                 val textRes = if (featureFlagProxy.isFeatureEnabled(Type.REDESIGNED_PREBOOK_DETAILS_SCREEN)) {
@@ -127,15 +127,15 @@ class PreBookingOfferPresenter @Inject constructor(
                 } else {
                     R.string.advance_offer_start
                 }
-                view?.setActivateButtonText(manager, resourceProvider.getString(textRes))
+                view?.showAcceptButton(manager, resourceProvider.getString(textRes))
                 // activeJob holds only the most recent observation, and stop() cancels just that
-                // one. A false emission never disables the button; only clearActivateButton()
+                // one. A false emission never disables the button; only disableAcceptButton()
                 // above resets it.
                 activeJob = canActivateButtonBeEnabledUseCase.observeCanActivate(manager.bookingLegacy?.bookingRequest)
                     .flowOn(defaultDispatcher)
                     .onEach { canActivate ->
                         if (canActivate) {
-                            view?.enableActivateButton()
+                            view?.enableAcceptButton()
                         }
                     }
                     .launchIn(presenterScope)
@@ -145,7 +145,7 @@ class PreBookingOfferPresenter @Inject constructor(
             }
             // viewIsReady is null only when no booking manager was passed, and then the error
             // state is shown.
-            viewIsReady ?: run { this.showError() }
+            viewIsReady ?: run { this.showOfferUnavailableToast() }
         }
     }
 
@@ -205,10 +205,10 @@ class PreBookingOfferPresenter @Inject constructor(
                 }
                 .fold(
                     { _: PreBookingException ->
-                        view?.showError()
+                        view?.showOfferUnavailableToast()
                     },
                     { prebookDetails ->
-                        view?.showDetails(prebookDetails)
+                        view?.showPrebookDetails(prebookDetails)
                     }
                 )
             // Details loading is hidden after both the error and the success path.
@@ -232,13 +232,13 @@ class PreBookingOfferPresenter @Inject constructor(
     override fun acceptPreBookingOffer(bookingManager: IBookingManager, isFav: Boolean) {
         presenterScope.launch {
             // With no attached view the coroutine ends here, and no accept request is made.
-            view?.showLoading() ?: return@launch
+            view?.showLoadingDialog() ?: return@launch
             acceptPreBookingOfferUseCase.execute(bookingManager, !isFav)
                 .fold({ fail ->
-                    view?.hideLoading()
+                    view?.dismissLoadingDialog()
                     when (fail) {
                         is PreBookingOfferAlreadyAcceptedException -> {
-                            view?.showError()
+                            view?.showOfferUnavailableToast()
                         }
 
                         is PreBookingOffersCollidesException -> {
@@ -261,7 +261,7 @@ class PreBookingOfferPresenter @Inject constructor(
                             hideAcceptedOfferState()
                             onBackPressed()
                         }
-                        hideLoading()
+                        dismissLoadingDialog()
                     }
                 })
         }
@@ -272,15 +272,15 @@ class PreBookingOfferPresenter @Inject constructor(
             // The view is captured once, so the result is delivered to this view even if it
             // detaches while activation runs.
             val currentView = view ?: return@launch
-            currentView.showLoading()
+            currentView.showLoadingDialog()
             // Activation runs on the IO dispatcher, and the result is handled back in the
             // presenter scope.
             withContext(ioDispatcher) { activatePreBookingOfferUseCase.activate(bookingManager) }
                 .fold({ fail ->
                     logger.debug("Activate job failed. ${fail.message}")
-                    currentView.hideLoading()
+                    currentView.dismissLoadingDialog()
                 }, {
-                    currentView.hideLoading()
+                    currentView.dismissLoadingDialog()
                     currentView.showActivatedState()
                 })
         }

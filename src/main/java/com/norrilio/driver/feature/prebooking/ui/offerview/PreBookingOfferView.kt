@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.Toast
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
@@ -19,10 +21,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.norrilio.driver.core.IAbstractMapActivity
 import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 import com.norrilio.driver.core.extension.DEFAULT_VALUE
-import com.norrilio.driver.core.extension.findActivity
+import com.norrilio.driver.core.extension.getActivity
 import com.norrilio.driver.core.utils.date.TimeFormatter
 import com.norrilio.driver.core.view.dialog.DelayedLoadingDialog
-import com.norrilio.driver.core.view.dialog.DialogFactory
+import com.norrilio.driver.core.view.dialog.showTwoButtonDialog
 import com.norrilio.driver.core.view.utils.dpToPx
 import com.norrilio.driver.core.view.widget.bottomsheet.FixedAnchorPointBottomSheet
 import com.norrilio.driver.feature.cancellation.models.CancellationMode
@@ -92,11 +94,11 @@ class PreBookingOfferView : FrameLayout, PreBookingOfferContract.View {
         presenter.onViewReady(this)
     }
 
-    private val behavior: BottomSheetBehavior<View>
+    private val behavior: BottomSheetBehavior<ViewGroup>
         get() = bottomSheet.behavior
 
     private val bottomSheet: FixedAnchorPointBottomSheet<View> =
-        FixedAnchorPointBottomSheet(binding.preBookingOfferBottomSheet)
+        FixedAnchorPointBottomSheet(binding.bottomSheet)
 
     constructor(context: Context) : super(context)
 
@@ -110,7 +112,7 @@ class PreBookingOfferView : FrameLayout, PreBookingOfferContract.View {
 
     private fun getAbstractMapActivityFromFragment(): IAbstractMapActivity? {
 
-        val fragment = context?.findActivity()
+        val fragment = (context?.getActivity() as? FragmentActivity)
             ?.supportFragmentManager?.findFragmentByTag("map_fragment_tag")
         // If a fragment has this tag but does not implement IAbstractMapActivity, the cast throws.
         // A missing fragment yields null.
@@ -148,11 +150,11 @@ class PreBookingOfferView : FrameLayout, PreBookingOfferContract.View {
         when (newState) {
             BottomSheetBehavior.STATE_COLLAPSED -> {
 
-                presenter.onBottomSheetHeightChanged(behavior.peekHeight)
+                presenter.updateMapPadding(behavior.peekHeight)
             }
             BottomSheetBehavior.STATE_HALF_EXPANDED -> {
 
-                presenter.onBottomSheetHeightChanged(bottomSheet.layoutCount)
+                presenter.updateMapPadding(bottomSheet.layoutCount)
             }
         }
     }
@@ -251,7 +253,7 @@ class PreBookingOfferView : FrameLayout, PreBookingOfferContract.View {
             ) == null
         ) {
             val addressView = PreBookingAddressView(context)
-            addressView.presenter.showAddresses(bookingManager)
+            addressView.presenter.loadAddresses(bookingManager)
             binding.componentsContainer.addView(addressView)
 
             addDivider()
@@ -271,7 +273,7 @@ class PreBookingOfferView : FrameLayout, PreBookingOfferContract.View {
         ) {
             val offerResumeView = OfferResumeView(context)
             binding.componentsContainer.addView(offerResumeView)
-            offerResumeView.presenter.showOfferResume(bookingManager, isRideOffer)
+            offerResumeView.presenter.bindBooking(bookingManager, isRideOffer)
             this.offerResumeView = offerResumeView
 
             addDivider()
@@ -295,7 +297,7 @@ class PreBookingOfferView : FrameLayout, PreBookingOfferContract.View {
                 setContent {
                     WaveTheme {
                         PrebookDetails(state = state) {
-                            presenter.onDetailsActionClicked(state.bookingId)
+                            presenter.onCancelButtonClicked(state.bookingId)
                         }
                     }
                 }
@@ -312,14 +314,13 @@ class PreBookingOfferView : FrameLayout, PreBookingOfferContract.View {
         val formattedTime = dateTimeFormatter.formatDate(Date(offerValidFrom))
 
         context.apply {
-            DialogFactory.showTwoButtonDialog(
-                context = context,
-                messageBody =
+            showTwoButtonDialog(
+                message =
                 getString(R.string.advanced_offer_reminder_colliding_booking, formattedTime),
                 positiveButtonText = getString(R.string.global_yes),
-                negativeButtonText = getString(R.string.global_no),
-                onPositiveButtonPress = { presenter.acceptBooking(bookingManager, hideOfferAfter = true) },
-                onNegativeButtonPress = { presenter.hideOffer() }
+                neutralButtonText = getString(R.string.global_no),
+                positiveButtonListener = { presenter.acceptPreBookingOffer(bookingManager, isFav = true) },
+                neutralButtonListener = { presenter.hideOffer() }
             )
         }
     }
@@ -404,7 +405,7 @@ class PreBookingOfferView : FrameLayout, PreBookingOfferContract.View {
 
     override fun onApproachSuccess() {
         LOGGER.info("Successfully approach booking, switch to 'real' map")
-        navigationBridge.openRealMap(context)
+        navigationBridge.openMap(context)
     }
 
     override fun scheduleBottomSheetUpdate() {
@@ -421,7 +422,7 @@ class PreBookingOfferView : FrameLayout, PreBookingOfferContract.View {
         bookingManager: IBookingManager
     ) {
         binding.acceptButton.setOnClickListener {
-            presenter.showBookingOffers(bookingManager)
+            presenter.setActivateButtonViewState(bookingManager)
         }
     }
 
@@ -483,7 +484,7 @@ class PreBookingOfferView : FrameLayout, PreBookingOfferContract.View {
     override fun showAcceptButton(bookingManager: IBookingManager, buttonText: String) {
         binding.acceptButton.text = buttonText
         binding.acceptButton.setOnClickListener {
-            presenter.showBookingOffers(bookingManager)
+            presenter.setActivateButtonViewState(bookingManager)
         }
     }
 
@@ -506,12 +507,12 @@ class PreBookingOfferView : FrameLayout, PreBookingOfferContract.View {
         // Clearing also removes the dividers and every id-guarded child, so the show* calls that
         // follow add fresh views.
         binding.componentsContainer.removeAllViews()
-        presenter.showPrebookingOffer(bookingManager)
+        presenter.showOffer(bookingManager)
     }
 
     fun clearAndShowBookingOffers(bookingManager: IBookingManager?) {
         binding.componentsContainer.removeAllViews()
-        presenter.showBookingOffers(bookingManager)
+        presenter.setActivateButtonViewState(bookingManager)
     }
 
     fun addDivider() {
