@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * BelroFen part of Get working hours pop up state
  */
-internal class GetWorkingHoursPopUpStateUseCase @Inject constructor(
+class GetWorkingHoursPopUpStateUseCase @Inject constructor(
     private val refreshTimeForBreakStateUseCase: RefreshTimeForBreakStateUseCase
 
 ) {

@@ -5,7 +5,7 @@ import com.bradaren.driver.core.model.featureflag.Type
 import com.norrilio.driver.module.driveraccount.usecase.IsDriverWorkerStatusOptInUseCase
 import javax.inject.Inject
 
-internal class ShowRadiusFilterButtonUseCase @Inject constructor(
+class ShowRadiusFilterButtonUseCase @Inject constructor(
     private val featureFlagProxy: FeatureFlagProxy,
     private val isDriverWorkerStatusOptInUseCase: IsDriverWorkerStatusOptInUseCase
 ) {

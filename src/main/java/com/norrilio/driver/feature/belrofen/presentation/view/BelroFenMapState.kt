@@ -56,8 +56,10 @@ import com.norrilio.driver.mapnavigation.navigation.NavigationLifecycle
 import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import com.norrilio.driver.stream.SubscriberStream
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
-import com.norrilio.driver.threading.onEachItem
 import org.slf4j.Logger
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.Subscriptions
 import org.slf4j.LoggerFactory
 import java.util.Locale
 import javax.inject.Inject
@@ -110,7 +112,7 @@ class BelroFenMapState @Inject constructor(
     getLiveHeadlightsOnBoardingStreamUseCase: GetLiveHeadlightsOnBoardingStreamUseCase,
     internal val currencyFormatter: CurrencyFormatterBridge,
     internal val farAwayServiceBridge: FarAwayServiceBridge,
-) : MapStateAction {
+) : MapStateAction<Any> {
 
     // SupervisorJob keeps one failing child from cancelling the others. Work runs on the main
     // dispatcher unless a launch or flowOn says otherwise.
@@ -124,8 +126,8 @@ class BelroFenMapState @Inject constructor(
     private var isShown = false
     // The driver is treated as busy until a status response says otherwise.
     internal var isBusy = true
-    private var enableBelroFenSubscription: j5.o = a6.a()
-    private var setBusySubscription: j5.o = a6.a()
+    private var enableBelroFenSubscription: Subscription = Subscriptions.empty()
+    private var setBusySubscription: Subscription = Subscriptions.empty()
 
     private var abuseRefreshJob: Job? = null
     private var blockedRefreshJob: Job? = null
@@ -180,9 +182,9 @@ class BelroFenMapState @Inject constructor(
         // Radar polling is bound to the activity lifecycle and runs only while
         // HIDE_TAXI_ANNOTATION is off.
         if (!featureFlagProxy.isFeatureEnabled(Type.HIDE_TAXI_ANNOTATION)) {
-            updateBelroFenAnnotationsIfEnabledUseCase.pollBelroFen(activity.bindLifeCycle())
-                .m(m5.a.a())
-                .r(
+            updateBelroFenAnnotationsIfEnabledUseCase.execute(activity.bindLifeCycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { belroFenResponseData -> enableBelroFenListener(belroFenResponseData) },
                     { throwable -> logger.error("Failed to update taxi radar", throwable) },
                 )
@@ -232,11 +234,11 @@ class BelroFenMapState @Inject constructor(
         // call.
         earningsJob = if (
             featureFlagProxy.isFeatureEnabled(Type.DRIVER_EARNINGS) &&
-            isUserInTreatmentGroup(ExperimentDetails.EarningAtAGlance)
+            isUserInTreatmentGroup.isUserInTreatmentGroup(ExperimentDetails.EarningAtAGlance)
         ) {
             getTodayEarnings.execute()
                 .flowOn(coroutineDispatcherProvider.defaultDispatcher)
-                .onEachItem { earnings ->
+                .onEach { earnings ->
                     if (getEarningAtGlanceVisibilityUseCase.execute(earnings).isShown) {
                         // Zero earnings get their own view instead of a formatted amount.
                         val isZeroEarnings = earnings.summaryList.data.hasZeroEarnings
@@ -268,8 +270,8 @@ class BelroFenMapState @Inject constructor(
     }
 
     override fun willHide() {
-        enableBelroFenSubscription.l()
-        setBusySubscription.l()
+        enableBelroFenSubscription.unsubscribe()
+        setBusySubscription.unsubscribe()
 
         // The subscriptions are disposed even if the state was never shown. The rest is skipped in
         // that case.
@@ -303,16 +305,16 @@ class BelroFenMapState @Inject constructor(
 
     internal fun trackAbuseProperties() {
         // The booleans are sent as "true" or "false".
-        addMixpanelSuperPropertiesUseCase.addMixpanelSuperProperty("Blocked", driverAccountService.isAbuseInfoPresent.toString().lowercase(Locale.ENGLISH))
-        addMixpanelSuperPropertiesUseCase.addMixpanelSuperProperty("Abuse", driverAccountService.isAccountStatusAbuse.toString().lowercase(Locale.ENGLISH))
+        addMixpanelSuperPropertiesUseCase.addMixpanelSuperProperty("Blocked", driverAccountService.isAbuseInfoPresent().toString().lowercase(Locale.ENGLISH))
+        addMixpanelSuperPropertiesUseCase.addMixpanelSuperProperty("Abuse", driverAccountService.isAccountStatusAbuse().toString().lowercase(Locale.ENGLISH))
     }
 
     internal suspend fun handleApproachCancellationBlockedViews() {
-        val abuse = driverAccountService.getAbuse()
+        val abuse = driverAccountService.abuse
         // All of these must hold to count as abuse: the value is non-null, blockedUntil is not 0,
         // and both texts are present.
         val hasAbuse = abuse != null && abuse.blockedUntil != 0L && abuse.reasonText != null && abuse.headlineReason != null
-        getApproachCancellationIsBlockedUseCase(hasAbuse)
+        getApproachCancellationIsBlockedUseCase.isBlocked(hasAbuse)
             .onLeft {
                 handleBlockedFromPrebooksBanner()
                 activity.setAvailableSwitchEnabled()
@@ -326,7 +328,7 @@ class BelroFenMapState @Inject constructor(
                 // The approach-cancellation banner needs a Right(true), abuse info that is
                 // present, a positive blockedUntil, and no block already reported by the taxi
                 // radar blocking status. Every other case falls back to the prebook block banner.
-                if (it == true && driverAccountService.isAbuseInfoPresent && abuse != null && abuse.blockedUntil > 0L && !isBlocked(getBelroFenBlockingStatusUseCase.resolveBlockingStatus())) {
+                if (it == true && driverAccountService.isAbuseInfoPresent() && abuse != null && abuse.blockedUntil > 0L && !getBelroFenBlockingStatusUseCase.resolveBlockingStatus().isBlocked()) {
                     // Blocked info banner displayed to driver.
                     activity.setAvailableSwitchDisabled()
                     // The driver is forced to OCCUPIED while the approach-cancellation banner is
@@ -350,11 +352,11 @@ class BelroFenMapState @Inject constructor(
     internal fun handleBlockedFromPrebooksBanner() {
         // The prebook block banner appears only when abuse info is present and the taxi radar
         // blocking status is not blocked. Otherwise any BLOCK banner is hidden.
-        if (driverAccountService.isAbuseInfoPresent && !isBlocked(getBelroFenBlockingStatusUseCase.resolveBlockingStatus())) {
+        if (driverAccountService.isAbuseInfoPresent() && !getBelroFenBlockingStatusUseCase.resolveBlockingStatus().isBlocked()) {
             driverInfoBannerService.addInfoBannerCompat(
                 BlockInfoBanner(activity.getCurrentContext()).apply {
                     bind(
-                        driverAccountService.getAbuse()?.headlineReason,
+                        driverAccountService.abuse?.headlineReason,
                         { activity.openPrebookAbuseInfoPage() },
                     ) {
                         tracker.p3MoreInfoCtaClicked()
@@ -420,17 +422,17 @@ class BelroFenMapState @Inject constructor(
             activity.showProgressBar()
             // Any earlier request is disposed first, so only the newest status change reaches
             // onSetBusyResponse.
-            setBusySubscription.l()
-            cancelGhostDriverReminderAlarmUseCase.execute()
+            setBusySubscription.unsubscribe()
+            cancelGhostDriverReminderAlarmUseCase.cancelAlarms()
             // The ghost-driver check must run before the dismiss time is cleared on the next line.
             // Otherwise it would read the cleared value.
             val displayGhostDriverDialog =
                 OnlineStatusContext.GHOST_DRIVER_POPUP.takeIf { isGhostDriverTimeOverPastUseCase() }
-            clearDismissTimeGhostDriverDialogUseCase()
+            clearDismissTimeGhostDriverDialogUseCase.clearTime()
             driverAccountService.setOnlineStatusLegacy(status, displayGhostDriverDialog)
-                .m(m5.a.a())
-                .k { response -> response ?: Status.OK }
-                .r(
+                .observeOn(AndroidSchedulers.mainThread())
+                .map { response -> response ?: Status.OK }
+                .subscribe(
                     { response -> onSetBusyResponse(response!!, argument) },
                     { throwable -> logger.error("Failed to set online status", throwable) },
                 ).also { setBusySubscription = it }
@@ -446,7 +448,7 @@ class BelroFenMapState @Inject constructor(
                 setDriverStatusUseCase.setDriverStatus(OnlineStatus.FREE, null)
             }
             else -> {
-                if (isBlocked(getBelroFenBlockingStatusUseCase.resolveBlockingStatus())) {
+                if (getBelroFenBlockingStatusUseCase.resolveBlockingStatus().isBlocked()) {
                     activity.setAvailableSwitchDisabled()
                     setDriverStatusUseCase.setDriverStatus(OnlineStatus.OCCUPIED, null)
                 }
@@ -503,7 +505,7 @@ class BelroFenMapState @Inject constructor(
                     // For the ghost-driver popup context, a pending setBusy request is kept rather
                     // than disposed.
                     if (onlineStatusContext != OnlineStatusContext.GHOST_DRIVER_POPUP) {
-                        setBusySubscription.l()
+                        setBusySubscription.unsubscribe()
                     }
 
                     updateBusyState()

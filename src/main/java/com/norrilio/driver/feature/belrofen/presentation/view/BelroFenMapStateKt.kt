@@ -7,4 +7,4 @@ val belroFenMapState: MapState = MapState.BELROFEN
 /**
  * 1000L milliseconds is one second.
  */
-private const val intervalMillis = 1000L
+internal const val intervalMillis = 1000L
