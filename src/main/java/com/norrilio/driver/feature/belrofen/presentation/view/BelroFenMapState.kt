@@ -185,7 +185,7 @@ class BelroFenMapState @Inject constructor(
             updateBelroFenAnnotationsIfEnabledUseCase.execute(activity.bindLifeCycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { belroFenResponseData -> enableBelroFenListener(belroFenResponseData) },
+                    { belroFenResponseData -> enableBelroFenListener(belroFenResponseData.toMutableList()) },
                     { throwable -> logger.error("Failed to update taxi radar", throwable) },
                 )
                 .also { enableBelroFenSubscription = it }
@@ -401,7 +401,7 @@ class BelroFenMapState @Inject constructor(
             val vehicle = iterator.next()
             // Check if vehicle is in any polygon
             for (polygon in waitingAreaPolygons) {
-                val coordinates = vehicle.getCoordinate()
+                val coordinates = vehicle.coordinate
                 // The final true selects geodesic edges for the containment test.
                 if (PolyUtil.containsLocation(coordinates, polygon.outerPolygon, true)) {
                     iterator.remove()
@@ -457,7 +457,7 @@ class BelroFenMapState @Inject constructor(
     }
 
     private suspend fun showState() {
-        val isEligibleForApproachCancellation = isDriverInApproachCancellationUseCase.isDriverEligibleForCancellationFromState()
+        val isEligibleForApproachCancellation = isDriverInApproachCancellationUseCase.isInApproachCancellation()
         if (isEligibleForApproachCancellation) {
             getApproachCancellationIsBlockedUseCase.getState()
                 .flowOn(coroutineDispatcherProvider.defaultDispatcher)
