@@ -50,7 +50,7 @@ class DialogDismissListener(
                 presenter.view?.onAppExit(presenter.exitState)
             }
             else -> {
-                (owner as PaidWaitingTimeView).presenter.onDialogDismissed()
+                (owner as PaidWaitingTimeView).presenter.onExplanationDismissed()
             }
         }
     }

@@ -105,7 +105,7 @@ class DispatchClickListener(
                 val ratingBar = binding.ratingBar
                 // RatingBar reports a Float, which is widened to Double for submitRating.
                 val rating = ratingBar.rating.toDouble()
-                val commentText = binding.commentText
+                val commentText = binding.ratingCommentEditText
                 val comment = commentText.text.toString()
                 (presenter as DormeLioPresenter).submitRating(rating, comment)
             }
@@ -163,7 +163,7 @@ class DispatchClickListener(
                 val adapter = first as NavigationOptionAdapter
                 val option = second as NavigationOption
                 val selectOption = adapter.selectOption
-                selectOption.accept(option)
+                selectOption.onOptionSelected(option)
             }
             11 -> {
                 // Sendbird UIKit - OpenChannelUserMessageView

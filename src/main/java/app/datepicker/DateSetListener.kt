@@ -56,7 +56,7 @@ class DateSetListener private constructor(
                 calendar.time = date
                 calendar.set(year, month, dayOfMonth)
                 function(calendar.time)
-                tracker.tracker.trackDateSelected()
+                tracker.tracker.trackSessionStarted()
             }
         }
     }

@@ -14,10 +14,10 @@ class PaidWaitingTimeClickListener(
         // the secondary action.
         when (kind) {
             0 -> {
-                view.presenter.onPrimaryActionClicked()
+                view.presenter.onDismissDialog()
             }
             else -> {
-                view.presenter.onSecondaryActionClicked()
+                view.presenter.onPaidClicked()
             }
         }
     }

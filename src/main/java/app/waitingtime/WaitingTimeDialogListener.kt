@@ -16,14 +16,14 @@ class WaitingTimeDialogListener(
         when (kind) {
             0 -> {
                 val presenter = view.presenter
-                presenter.onDialogPrimaryClicked(dialogType)
+                presenter.onDialogPositiveClicked(dialogType)
                 // This dismisses the view's bottomDialog, not the dialog passed to onClick.
                 // Nothing is dismissed when it is null.
                 view.bottomDialog?.dismiss()
             }
             else -> {
                 val presenter = view.presenter
-                presenter.onDialogSecondaryClicked(dialogType)
+                presenter.onDialogNegativeClicked(dialogType)
                 view.bottomDialog?.dismiss()
             }
         }

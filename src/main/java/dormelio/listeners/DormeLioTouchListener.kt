@@ -21,7 +21,7 @@ class DormeLioTouchListener(activity: DormeLioActivity, action: Int) : View.OnTo
         when (action) {
             // Rating bar: tints the bar according to the rounded rating whenever it changes
             0 -> {
-                val binding = this.activity.binding()
+                val binding = this.activity.binding
                 val rating = binding.ratingBar.rating
                 // Tinting happens only when the rating has changed, so repeated touch events at
                 // the same value do nothing.
@@ -34,20 +34,20 @@ class DormeLioTouchListener(activity: DormeLioActivity, action: Int) : View.OnTo
                     // A rounded value of 0, from a rating below 0.5, matches no branch and keeps
                     // the previous tint.
                     when (roundedRating) {
-                        1, 2 -> setRatingBarTint(ratingBar, this.activity.getResources().getColor(R.color.wave_background_negative))
-                        3, 4 -> setRatingBarTint(ratingBar, this.activity.getResources().getColor(R.color.wave_background_attention))
-                        5 -> setRatingBarTint(ratingBar, this.activity.getResources().getColor(R.color.wave_background_positive))
+                        1, 2 -> ratingBar.setRatingBarTint(this.activity.getResources().getColor(R.color.wave_background_negative))
+                        3, 4 -> ratingBar.setRatingBarTint(this.activity.getResources().getColor(R.color.wave_background_attention))
+                        5 -> ratingBar.setRatingBarTint(this.activity.getResources().getColor(R.color.wave_background_positive))
                     }
                 }
             }
             // Comment field: tracks the click when the booking info is available
             else -> {
-                val presenter = this.activity.presenter() as DormeLioPresenter
-                val bookingInfo = presenter.ratingInteractor.repository.getBookingInfoRating()
+                val presenter = this.activity.presenter as DormeLioPresenter
+                val bookingInfo = presenter.getRatingDataUseCase.repository.getRatingInfo()
                 if (bookingInfo is Either.Right) {
-                    val value = bookingInfo.value
+                    val value = bookingInfo.b
                     val eventTracker = presenter.eventTracker as DormeLioEventTrackerDecorator
-                    eventTracker.tracker.trackEvent(
+                    eventTracker.driverTracker.trackEvent(
                         "DormeLio_Click_DormeLioComment",
                         hashMapOf(
                             "Booking_Id" to value.bookingId.toString(),
@@ -57,7 +57,7 @@ class DormeLioTouchListener(activity: DormeLioActivity, action: Int) : View.OnTo
                 }
                 // The field is activated even when the booking info is a Left and nothing was
                 // tracked.
-                presenter.view?.setCommentFieldActive(true)
+                presenter.view?.setCommentExpanded(true)
             }
         }
         // Returning false leaves the event unconsumed, so the view still handles the touch itself.

@@ -17,11 +17,11 @@ class TripsHistoryClickListener(
         // the secondary action.
         when (kind) {
             0 -> {
-                tripsHistoryView.presenter.onPrimaryActionClicked()
+                tripsHistoryView.presenter.onLoadMore()
             }
 
             else -> {
-                tripsHistoryView.presenter.onSecondaryActionClicked()
+                tripsHistoryView.presenter.onAdditionalInfoClicked()
             }
         }
 

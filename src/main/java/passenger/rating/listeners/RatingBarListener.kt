@@ -43,11 +43,11 @@ class RatingBarListener(
                                 when (score) {
                                     // Each score 1–5 sends its own event name, with the same
                                     // payment status and overlay name.
-                                    1 -> (eventTracker as RatingEventTrackerDecorator).driverTracker.trackEvent("BelroFen_Click_DormeLioScore1", HashMap<String, String>().also { it.put("Payment status", "payment_successful"); it.put("Overlay Name", "rate_passenger"); })
-                                    2 -> (eventTracker as RatingEventTrackerDecorator).driverTracker.trackEvent("BelroFen_Click_DormeLioScore2", HashMap<String, String>().also { it.put("Payment status", "payment_successful"); it.put("Overlay Name", "rate_passenger"); })
-                                    3 -> (eventTracker as RatingEventTrackerDecorator).driverTracker.trackEvent("BelroFen_Click_DormeLioScore3", HashMap<String, String>().also { it.put("Payment status", "payment_successful"); it.put("Overlay Name", "rate_passenger"); })
-                                    4 -> (eventTracker as RatingEventTrackerDecorator).driverTracker.trackEvent("BelroFen_Click_DormeLioScore4", HashMap<String, String>().also { it.put("Payment status", "payment_successful"); it.put("Overlay Name", "rate_passenger"); })
-                                    5 -> (eventTracker as RatingEventTrackerDecorator).driverTracker.trackEvent("BelroFen_Click_DormeLioScore5", HashMap<String, String>().also { it.put("Payment status", "payment_successful"); it.put("Overlay Name", "rate_passenger"); })
+                                    1 -> (tracker as RatingEventTrackerDecorator).driverTracker.trackEvent("BelroFen_Click_DormeLioScore1", HashMap<String, String>().also { it.put("Payment status", "payment_successful"); it.put("Overlay Name", "rate_passenger"); })
+                                    2 -> (tracker as RatingEventTrackerDecorator).driverTracker.trackEvent("BelroFen_Click_DormeLioScore2", HashMap<String, String>().also { it.put("Payment status", "payment_successful"); it.put("Overlay Name", "rate_passenger"); })
+                                    3 -> (tracker as RatingEventTrackerDecorator).driverTracker.trackEvent("BelroFen_Click_DormeLioScore3", HashMap<String, String>().also { it.put("Payment status", "payment_successful"); it.put("Overlay Name", "rate_passenger"); })
+                                    4 -> (tracker as RatingEventTrackerDecorator).driverTracker.trackEvent("BelroFen_Click_DormeLioScore4", HashMap<String, String>().also { it.put("Payment status", "payment_successful"); it.put("Overlay Name", "rate_passenger"); })
+                                    5 -> (tracker as RatingEventTrackerDecorator).driverTracker.trackEvent("BelroFen_Click_DormeLioScore5", HashMap<String, String>().also { it.put("Payment status", "payment_successful"); it.put("Overlay Name", "rate_passenger"); })
                                     else -> Unit
                                 }
                                 // When ratingLabels has no entry for score, 1 is passed to
@@ -74,13 +74,13 @@ class RatingBarListener(
                             with(this as DormeLioPresenter) {
                                 // With no booking info (Left), the change is dropped: no tracking,
                                 // no onRatingChanged, and the submit button stays hidden.
-                                when (val result = getRatingDataUseCase.repository.getBookingInfoRating()) {
+                                when (val result = getRatingDataUseCase.repository.getRatingInfo()) {
                                     is Either.Left -> Unit
-                                    is Either.Right -> with(result.value) {
+                                    is Either.Right -> with(result.b) {
                                         with(eventTracker as DormeLioEventTrackerDecorator) {
                                             when (d) {
                                                 1.0 -> {
-                                                    view?.showRatingScore1()
+                                                    view?.showOneStarLabel()
                                                     driverTracker.trackEvent("DormeLio_Click_DormeLioScore1", HashMap<String, String>().apply {
                                                         // Booking and passenger ids come from the booking
                                                         // info returned above.
@@ -89,28 +89,28 @@ class RatingBarListener(
                                                     })
                                                 }
                                                 2.0 -> {
-                                                    view?.showRatingScore2()
+                                                    view?.showTwoStarLabel()
                                                     driverTracker.trackEvent("DormeLio_Click_DormeLioScore2", HashMap<String, String>().apply {
                                                         put("Booking_Id", bookingId.toString())
                                                         put("Passenger_Id", passengerId.toString())
                                                     })
                                                 }
                                                 3.0 -> {
-                                                    view?.showRatingScore3()
+                                                    view?.showThreeStarLabel()
                                                     driverTracker.trackEvent("DormeLio_Click_DormeLioScore3", HashMap<String, String>().apply {
                                                         put("Booking_Id", bookingId.toString())
                                                         put("Passenger_Id", passengerId.toString())
                                                     })
                                                 }
                                                 4.0 -> {
-                                                    view?.showRatingScore4()
+                                                    view?.showFourStarLabel()
                                                     driverTracker.trackEvent("DormeLio_Click_DormeLioScore4", HashMap<String, String>().apply {
                                                         put("Booking_Id", bookingId.toString())
                                                         put("Passenger_Id", passengerId.toString())
                                                     })
                                                 }
                                                 5.0 -> {
-                                                    view?.showRatingScore5()
+                                                    view?.showFiveStarLabel()
                                                     driverTracker.trackEvent("DormeLio_Click_DormeLioScore5", HashMap<String, String>().apply {
                                                         put("Booking_Id", bookingId.toString())
                                                         put("Passenger_Id", passengerId.toString())
@@ -119,10 +119,10 @@ class RatingBarListener(
                                                 else -> Unit
                                             }
                                         }
-                                        // Runs after the score view and tracking, then refreshes
-                                        // the rating view and finally shows the submit button.
+                                        // Runs after the score view and tracking, then shows
+                                        // the comment field and finally shows the submit button.
                                         onRatingChanged(d)
-                                        view?.updateRatingView()
+                                        view?.showCommentField()
                                         // The Either value this produces is discarded; only the
                                         // showSubmitButton call matters.
                                         Either.Right(view?.showSubmitButton())

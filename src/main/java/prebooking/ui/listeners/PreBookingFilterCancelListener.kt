@@ -12,8 +12,8 @@ class PreBookingFilterCancelListener(
         // Code 0 counts as a date-picker cancel; every other code is tracked as a time-picker
         // cancel.
         when(action) {
-            0 -> presenter.tracker.trackDatePickerCancelled()
-            else -> presenter.tracker.trackTimePickerCancelled()
+            0 -> presenter.tracker.trackRecommendationDismissed()
+            else -> presenter.tracker.trackFilterSheetDismissed()
         }
 
     }

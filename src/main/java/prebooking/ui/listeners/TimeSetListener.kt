@@ -22,6 +22,6 @@ class TimeSetListener(
 
         // The callback gets the combined date before the time-set event is tracked.
         onDateSet(calendar.time)
-        presenter.tracker.trackTimeSet()
+        presenter.tracker.trackFiltersCleared()
     }
 }

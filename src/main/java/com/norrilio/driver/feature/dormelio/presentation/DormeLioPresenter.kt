@@ -16,9 +16,9 @@ import javax.inject.Inject
 class DormeLioPresenter @Inject constructor(
     private val submitUseCase: DormeLioSubmitUseCase,
     private val setRatingDataUseCase: SetDormeLioDataUseCase,
-    private val getRatingDataUseCase: GetDormeLioDataUseCase,
+    internal val getRatingDataUseCase: GetDormeLioDataUseCase,
     private val updateAppboyScreenUseCase: UpdateAppboyScreenUseCase,
-    private val eventTracker: DormeLioEventTracker,
+    internal val eventTracker: DormeLioEventTracker,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<DormeLioContract.View>(coroutineDispatcherProvider), DormeLioContract.Presenter {
 

@@ -45,7 +45,7 @@ class DormeLioActivity : AppCompatActivity(), DormeLioContract.View {
         ActivityDormeLioBinding.inflate(layoutInflater)
     }
 
-    private var rating: Float = 0f
+    internal var rating: Float = 0f
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

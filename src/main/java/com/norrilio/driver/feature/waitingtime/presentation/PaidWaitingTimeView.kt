@@ -68,7 +68,7 @@ class PaidWaitingTimeView @JvmOverloads constructor(
         PaidWaitingTimeViewBinding.inflate(LayoutInflater.from(context), this)
     }
     private var progressTimer: CountDownTimer? = null
-    private var bottomDialog: BottomDialog? = null
+    internal var bottomDialog: BottomDialog? = null
 
     init {
         context

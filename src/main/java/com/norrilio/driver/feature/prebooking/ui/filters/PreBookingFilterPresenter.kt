@@ -28,7 +28,7 @@ class PreBookingFilterPresenter @Inject constructor(
     private val updatePreBookingFiltersUseCase: UpdatePreBookingFiltersUseCase,
     private val getFilteredOpenPreBookingsCounterUseCase: GetFilteredOpenPreBookingsCounterUseCase,
     private val getPreBookingFilterSettingsUseCase: GetPreBookingFilterSettingsUseCase,
-    private val tracker: PreBookingTracker,
+    internal val tracker: PreBookingTracker,
     private val dateWrapper: DateWrapper,
     private val dateTimeFormatter: DateFormatter,
     private val timeFormatter: TimeFormatter,
