@@ -30,7 +30,7 @@ class DialogDismissListener(
                             "breakdown_vat_feedback",
                             null
                         )
-                        it.view?.showNoData()
+                        it.view?.showBreakdowVatFeedbackDialog()
                     }
                 } ?: return
             }
