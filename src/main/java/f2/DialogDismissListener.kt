@@ -30,7 +30,7 @@ class DialogDismissListener(
                             "breakdown_vat_feedback",
                             null
                         )
-                        it.view?.showNoData()
+                        it.view?.showBreakdowVatFeedbackDialog()
                     }
                 } ?: return
             }
@@ -50,7 +50,7 @@ class DialogDismissListener(
                 presenter.view?.onAppExit(presenter.exitState)
             }
             else -> {
-                (owner as PaidWaitingTimeView).presenter.onDialogDismissed()
+                (owner as PaidWaitingTimeView).presenter.onExplanationDismissed()
             }
         }
     }
