@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Built by dependency injection around a single Navigation dependency.
  */
 class GetDistanceToNavigationDestinationUseCase @Inject constructor(
-    private val navigation: Navigation,
+    val navigation: Navigation,
 )

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Holds the injected bottom sheet repository and declares no members.
  */
 class GetMapBottomSheetActionsStreamUseCase @Inject constructor(
-    private val mapBottomSheetRepository: MapBottomSheetRepository
+    val mapBottomSheetRepository: MapBottomSheetRepository
 )

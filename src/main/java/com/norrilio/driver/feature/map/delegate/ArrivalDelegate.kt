@@ -1,13 +1,20 @@
 package com.norrilio.driver.feature.map.delegate
 
+import com.bradaren.driver.booking.manager.IBookingManager
+import com.bradaren.driver.booking.manager.command.CarryingBookingCommand
+import com.bradaren.driver.booking.manager.command.IBookingCommandCallbackListener
+import com.bradaren.driver.core.error.exception.Failure
 import com.bradaren.driver.core.model.featureflag.Type
 import com.bradaren.driver.geo.model.Coordinate
 import com.bradaren.driver.map.MapProvider
 import com.bradaren.driver.map.states.feature.arrival.ArrivalView
 import com.bradaren.driver.map.states.service.MapStateService
 import com.bradaren.driver.map.tracker.InTripArrivalTrackerDelegate
+import com.bradaren.driver.string.R as StringR
 import com.norrilio.android.l10n.datetime.IDurationFormatter
 import com.norrilio.driver.common.service.booking.command.v2.CommandFactory
+import com.norrilio.driver.common.service.booking.command.v2.CommandType
+import com.norrilio.driver.core.model.booking.map
 import com.norrilio.driver.flow.tickerFlow
 import com.norrilio.driver.mapnavigation.navigation.NavigationLifecycle
 import com.norrilio.driver.statemachine.intrip.InTripBooking
@@ -114,6 +121,40 @@ class ArrivalDelegate @Inject constructor(
         }
 
         arrivalView?.resetMapPadding()
+    }
+
+    /**
+     * Asks whether the passenger is in the vehicle. Only "yes" sends the carrying command; "no"
+     * records a tracking event. Nothing is shown without an arrival view.
+     */
+    fun startCarrying(bookingManager: IBookingManager) {
+        arrivalView?.showYesNoDialogWithCustomStrings(
+            StringR.string.passenger_in_your_vehicle_yes,
+            StringR.string.passenger_in_your_vehicle_no,
+            StringR.string.passenger_in_your_vehicle_title,
+            StringR.string.passenger_in_your_vehicle_body,
+            { _, _ -> onPassengerInVehicle(bookingManager) },
+            { _, _ -> inTripArrivalTrackerDelegate.onPassengerOnBoardCancelled(booking = bookingManager.bookingLegacy.map()) }
+        )
+    }
+
+    private fun onPassengerInVehicle(bookingManager: IBookingManager) {
+        inTripArrivalTrackerDelegate.onPassengerOnBoardConfirmed(booking = bookingManager.bookingLegacy.map())
+        arrivalView?.showProgressDialog()
+        val command = commandFactory.get(bookingManager, CommandType.CARRYING_BOOKING) as CarryingBookingCommand
+        bookingManager.carryingBooking(
+            object : IBookingCommandCallbackListener {
+                override fun onCommandSuccess() {
+                    arrivalView?.hideProgressDialogGone()
+                }
+
+                override fun onCommandFailed(failure: Failure) {
+                    arrivalView?.hideProgressDialog()
+                    logger.error("Could not set booking {} in state carrying", bookingManager, failure)
+                }
+            },
+            command
+        )
     }
 
     object TimeHelper {

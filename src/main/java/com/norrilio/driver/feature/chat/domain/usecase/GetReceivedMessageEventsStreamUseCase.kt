@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Depends only on ChatReceivedMessagesRepository for received-message events.
  */
 class GetReceivedMessageEventsStreamUseCase @Inject constructor(
-    private val chatReceivedMessagesRepository: ChatReceivedMessagesRepository
+    val chatReceivedMessagesRepository: ChatReceivedMessagesRepository
 )

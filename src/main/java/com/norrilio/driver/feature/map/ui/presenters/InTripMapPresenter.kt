@@ -24,7 +24,7 @@ import com.bradaren.driver.featureflag.usecase.IsApptimizeFeatureFlagEnabledUseC
 import com.bradaren.driver.map.MapProvider
 import com.bradaren.driver.map.tracking.InTripTrackerDelegate
 import com.bradaren.driver.map.tracking.OverlayState
-import com.bradaren.driver.map.tracking.overlayName
+import com.bradaren.driver.map.tracking.getOverlayName
 import com.bradaren.driver.remoteprovider.RemoteConfigProvider
 import com.norrilio.driver.bootstrap.tracker.AppsflyerEventTracker
 import com.norrilio.driver.bootstrap.tracker.AppsflyerEventTrackerDecorator
@@ -72,7 +72,6 @@ import com.norrilio.driver.feature.map.usecase.GetCancelPassengerNotAvailableBee
 import com.norrilio.driver.feature.map.usecase.HasToEnableTopNavigationUseCase
 import com.norrilio.driver.feature.payment.presentation.delegates.PaymentStarterDelegate
 import com.norrilio.driver.feature.selectnavigation.usecase.GetDefaultExternalNavigationProviderUseCase
-import com.norrilio.driver.flow.asFlow
 import com.norrilio.driver.flow.combineLatest
 import com.norrilio.driver.interoperability.bridge.SoundServiceBridge
 import com.norrilio.driver.interoperability.domain.StartVoipCallUseCase
@@ -97,6 +96,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withContext
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
@@ -280,7 +280,7 @@ class InTripMapPresenter @Inject constructor(
         presenterScope.launch { carryingDelegate.observeStateMachine() }
         // Read once, when the view becomes ready. The payment delegate is not observed if the
         // config is off at that moment.
-        if (isPaymentStateMachineEnabledUseCase.configProvider.isEnabled("payment_state_machine")) {
+        if (isPaymentStateMachineEnabledUseCase.experimentRepository.getBooleanExperiment("payment_state_machine")) {
             presenterScope.launch { paymentStarterDelegate.observeStateMachine() }
         }
     }
@@ -306,7 +306,7 @@ class InTripMapPresenter @Inject constructor(
     }
 
     private fun subscribeToBottomSheetActions() {
-        bottomSheetActionsJob = getMapBottomSheetActionsStreamUseCase.repository.observeActions()
+        bottomSheetActionsJob = getMapBottomSheetActionsStreamUseCase.mapBottomSheetRepository.observeActions()
             .flowOn(defaultDispatcher)
             .filter { !isIntripStateMachineEnabled.isEnabled() }
             .filterActive { handleAction(it) }
@@ -350,7 +350,7 @@ class InTripMapPresenter @Inject constructor(
     private fun subscribeToBottomSheetActionsStateMachine() {
         // Actions pass only after the in-trip stream has emitted true. False values are filtered
         // out before combining, so they never reach the combiner.
-        bottomSheetActionsStateMachineJob = getMapBottomSheetActionsStreamUseCase.repository.observeActions()
+        bottomSheetActionsStateMachineJob = getMapBottomSheetActionsStreamUseCase.mapBottomSheetRepository.observeActions()
             .combineLatest(isInTripStateUseCase.observeInTripState().filter { it }) { action, _ -> action }
             .flowOn(defaultDispatcher)
             .filter { isIntripStateMachineEnabled.isEnabled() }
@@ -388,7 +388,7 @@ class InTripMapPresenter @Inject constructor(
     // chatEnabled becomes true only after connect returns, so updateChatListening does nothing
     // before the chat SDK is connected.
     private suspend fun startChatUiSdk() {
-        chatUiSdkWrapper.connect(getChatAccessTokenUseCase())
+        getChatAccessTokenUseCase.getChatAccessToken().map { chatUiSdkWrapper.connectWithToken({ }, it) }
         chatEnabled = true
         updateChatListening()
     }
@@ -398,7 +398,7 @@ class InTripMapPresenter @Inject constructor(
         voipCallsJob?.cancel()
         voipCallsJob = shouldShowReturnToCallUseCase()
             .filterActive {
-                if (it) view?.showReturnToCallButton()
+                if (it != ShouldShowReturnToCallUseCase.ReturnToCall.Hide) view?.showReturnToCallButton()
                 else view?.hideReturnToCallButton()
             }
             .launchIn(presenterScope)
@@ -411,7 +411,7 @@ class InTripMapPresenter @Inject constructor(
     // The tracking call runs in its own coroutine. The action below runs without waiting for it,
     // so the action can happen before the tracking event is sent.
     private fun handleAction(actions: MapActions) {
-        loadActiveBooking { booking -> inTripTrackerDelegate.onBottomSheetAction(actions, booking) }
+        loadActiveBooking { booking -> inTripTrackerDelegate.onActionPerformed(mapState, booking, actions) }
 
         when (actions) {
             MapActions.EDIT_DESTINATION -> view?.openEditDestination()
@@ -466,7 +466,7 @@ class InTripMapPresenter @Inject constructor(
             MapActions.STOP_AUTO_NAVIGATION -> Unit
             MapActions.PAUSE_FOLLOW_UP -> {
                 view?.collapseInTripBottomSheet()
-                presenterScope.launch { view?.showPauseFollowUpTours(getPauseFollowUpToursCurrentValueUseCase()) }
+                presenterScope.launch { getPauseFollowUpToursCurrentValueUseCase.pauseFollowUpTourRepository.getPaused(true).map { view?.showPauseFollowUpTours(it) } }
             }
             MapActions.PAUSE_FOLLOW_UP_ERROR -> presenterScope.launch { view?.showPauseFollowUpToursError() }
             else -> Unit
@@ -479,7 +479,7 @@ class InTripMapPresenter @Inject constructor(
         when (mapState) {
             MapState.APPROACH -> checkArrivalDistance(manager)
             MapState.ARRIVAL -> arrivalDelegate.startCarrying(manager)
-            MapState.CARRYING -> paymentStarterDelegate.startPayment(manager)
+            MapState.CARRYING -> view?.startPayment(paymentStarterDelegate, manager)
             else -> Unit
         }
     }
@@ -505,18 +505,18 @@ class InTripMapPresenter @Inject constructor(
 
     private fun onStartNavigationForGhostRides() = executeActionForNavigation(
         onNavigate = { booking -> view?.startNavigationForGhostRides(booking) },
-        onTrack = { booking, overlayName -> inTripTrackerDelegate.onStartNavigation(booking, overlayName) }
+        onTrack = { booking, overlayName -> inTripTrackerDelegate.onClickStartNavigation(booking, overlayName, overlayState?.stateName, "start_navigation") }
     )
 
     private fun onStartNormalNavigation() = executeActionForNavigation(
         onNavigate = { booking -> view?.startNavigation(booking) },
-        onTrack = { booking, overlayName -> inTripTrackerDelegate.onStartNavigation(booking, overlayName) }
+        onTrack = { booking, overlayName -> inTripTrackerDelegate.onClickStartNavigation(booking, overlayName, overlayState?.stateName, "start_navigation") }
     )
 
     // Returns before loading the booking when mapState is null or has no overlay name. Tracking
     // always runs before navigation starts.
     private fun executeActionForNavigation(onNavigate: (Booking) -> Unit, onTrack: (Booking, String) -> Unit) {
-        val overlayName = mapState?.overlayName ?: return
+        val overlayName = mapState?.getOverlayName() ?: return
         loadActiveBooking { booking ->
             onTrack(booking, overlayName)
             onNavigate(booking)
@@ -534,7 +534,7 @@ class InTripMapPresenter @Inject constructor(
     private fun checkArrivalDistance(manager: IBookingManager) {
         // Uses only the current snapshot of the flow, with no waiting. An empty list counts the
         // same as a missing distance and goes straight to the time check.
-        val distance = getDistanceToNavigationDestinationUseCase.navigation.timeAndDistanceFlow().value.firstOrNull()
+        val distance = getDistanceToNavigationDestinationUseCase.navigation.guidanceState.value.firstOrNull()
         val distanceToDestination = if (distance != null) distance.meters.right() else DistanceNotFoundException().left()
         when (distanceToDestination) {
             is Either.Right -> {
@@ -583,12 +583,12 @@ class InTripMapPresenter @Inject constructor(
             approachDelegate.mapProvider.stopNavigation()
             approachDelegate.approachView?.showProgressDialog()
             val mapStateService = approachDelegate.mapStateService
-            val activeBooking = mapStateService.activeBooking
+            val activeBooking = mapStateService.getActiveBooking()
             val bookingLegacy = activeBooking?.bookingLegacy
             if (bookingLegacy != null) {
-                mapStateService.driverAppSettings.setCompensationFeeWaitTime(bookingLegacy.compensationFeeWaitTime)
+                mapStateService.driverAppSettings.setCompensationFeeTimeStamp(bookingLegacy.compensationFeeWaitTime)
             } else {
-                mapStateService.driverAppSettings.setCompensationFeeWaitTime(0L)
+                mapStateService.driverAppSettings.setCompensationFeeTimeStamp(0L)
             }
             mapStateService.driverAppSettings.save("taxi.android.newdriver.feature.waitingTimer", System.currentTimeMillis())
             if (activeBooking != null) {
@@ -637,7 +637,7 @@ class InTripMapPresenter @Inject constructor(
         val bookingType = if (booking.isFollowUp) "followup_tour" else "regular_tour"
 
         val dialogInformation = getDestinationHasChangeDialogInformationUseCase.createDialogInformation(booking) {
-            inTripTrackerDelegate.onClickEditDestinationDetailsInAlertDialog(bookingType)
+            inTripTrackerDelegate.onClickContinueJourney(editType = bookingType)
         }
         view?.showDialog2(dialogInformation)
 
@@ -651,7 +651,7 @@ class InTripMapPresenter @Inject constructor(
         mapState?.let { inTripTrackerDelegate.onCallPassengerDisplay(it) }
         val passenger = booking.passenger ?: return
         val hasPhone = !passenger.phone.isNullOrBlank()
-        if (startVoipCallUseCase(booking.id)) {
+        if (startVoipCallUseCase.startVoipCall(booking.id)) {
             mapState?.let { inTripTrackerDelegate.onCallPassengerPerformAction(it, booking, overlayState, hasPhone, "VoIP") }
             view?.startVoipCall()
         } else {
@@ -697,7 +697,7 @@ class InTripMapPresenter @Inject constructor(
         // Tracking fires only when both the overlay state and mapState are known.
         overlayState = newOverlayState
         (newOverlayState to mapState).applyIfBothNotNull { overlay, state ->
-            loadActiveBooking { booking -> inTripTrackerDelegate.onOverlayStateChanged(booking, state, overlay) }
+            loadActiveBooking { booking -> inTripTrackerDelegate.onStateDisplay(state, booking, booking.bookingRequest?.comment.isNullOrEmpty().not(), overlay, false) }
         }
         overlayState = when (newState) {
             3 -> OverlayState.EXPANDED
@@ -709,7 +709,7 @@ class InTripMapPresenter @Inject constructor(
         // the tab bar.
         if (overlayState == OverlayState.EXPANDED) {
             view?.showTabBar()
-            publishMapBottomSheetStatesUseCase.repository.publish(MapBottomSheetStates.EXPANDED)
+            publishMapBottomSheetStatesUseCase.mapBottomSheetRepository.setBottomSheetState(MapBottomSheetStates.EXPANDED)
         } else {
             view?.hideTabBar()
         }
@@ -807,12 +807,12 @@ class InTripMapPresenter @Inject constructor(
             chatStatesJob = when (isIntripStateMachineEnabled.isEnabled()) {
                 true ->
                     merge(
-                        inTripStateMachine.meteredOfferStateFlow.observe(),
-                        inTripStateMachine.meteredEnterPickupFlow.observe(),
-                        inTripStateMachine.meteredCarryFlow.observe(),
-                        inTripStateMachine.meteredArrivalFlow.observe(),
-                        inTripStateMachine.meteredApproachFlow.observe(),
-                        inTripStateMachine.meteredInitializationFlow.observe(),
+                        inTripStateMachine.startedState.observeEnter(),
+                        inTripStateMachine.acceptedState.observeEnter(),
+                        inTripStateMachine.carryingState.observeEnter(),
+                        inTripStateMachine.arrivalState.observeEnter(),
+                        inTripStateMachine.approachState.observeEnter(),
+                        inTripStateMachine.stoppedState.observeEnter(),
                     ).distinctUntilChanged()
                         .flowOn(defaultDispatcher)
                         .filterActive { startFollowUpChat() }
@@ -832,12 +832,12 @@ class InTripMapPresenter @Inject constructor(
     private fun startListeningForChat(booking: Booking) {
         startListeningForReceivedMessageEventsUseCase(channelHandlerId)
         val channelUrl = booking.id.toString(36)
-        startListeningForChannelStatusEventsUseCase.channelStatusRepository.startListening(channelUrl)
+        startListeningForChannelStatusEventsUseCase.chatMessageBadgeRepository.startListening(channelUrl)
 
         passengerMessagesJob?.cancel()
         // Replaces any earlier message job. Consecutive events with the same message text are
         // dropped.
-        passengerMessagesJob = getReceivedMessageEventsStreamUseCase.repository.dataSource.receivedMessageEvents()
+        passengerMessagesJob = getReceivedMessageEventsStreamUseCase.chatReceivedMessagesRepository.receivedMessageEvents
             .flowOn(defaultDispatcher)
             .distinctUntilChangedBy { event -> event.passengerMessage }
             .filterActive { event -> loadActiveBooking { activeBooking -> showPassengerMessage(event, activeBooking, true) } }
@@ -845,7 +845,7 @@ class InTripMapPresenter @Inject constructor(
     }
 
     private fun stopListeningForChat() {
-        stopListeningForChannelStatusEventsUseCase.channelStatusRepository.stopListening()
+        stopListeningForChannelStatusEventsUseCase.chatMessageBadgeRepository.stopListening()
         stopListeningForReceivedMessageEventsUseCase(channelHandlerId)
         passengerMessagesJob?.cancel()
     }
@@ -866,10 +866,10 @@ class InTripMapPresenter @Inject constructor(
 
         // Same base-36 form as the channel URL, so tracking and channel use the same id.
         val id = booking.id.toString(36)
-        chatTracker.trackChatEvent(id, booking.bookingState.name)
+        chatTracker.trackMessageSent(id, booking.bookingState.name)
 
         // The cache is cleared only after the message has been shown and tracked.
-        clearReceivedMessageEventsStreamCacheUseCase.repository.dataSource.clearReceivedMessageEvents()
+        clearReceivedMessageEventsStreamCacheUseCase.chatReceivedMessagesRepository.clearReceivedMessageEvents()
     }
 
     // Null states are dropped. Chat starts only on positive follow-up feedback, but the button

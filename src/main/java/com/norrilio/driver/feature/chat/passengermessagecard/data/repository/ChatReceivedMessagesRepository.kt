@@ -20,4 +20,7 @@ class ChatReceivedMessagesRepository
     fun startListening(channelHandlerId: String) = chatCoreSdkWrapper.openChannel(channelHandlerId)
 
     fun stopListening(channelHandlerId: String) = chatCoreSdkWrapper.closeChannel(channelHandlerId)
+
+    /** Drops the message events kept for late collectors. */
+    fun clearReceivedMessageEvents() = chatCoreSdkWrapper.messageFlow.resetReplayCache()
 }

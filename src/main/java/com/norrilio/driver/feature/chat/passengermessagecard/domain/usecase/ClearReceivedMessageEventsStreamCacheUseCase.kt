@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Takes the received-messages repository so its cached message stream can be cleared.
  */
 class ClearReceivedMessageEventsStreamCacheUseCase @Inject constructor(
-    private val chatReceivedMessagesRepository: ChatReceivedMessagesRepository
+    val chatReceivedMessagesRepository: ChatReceivedMessagesRepository
 )
