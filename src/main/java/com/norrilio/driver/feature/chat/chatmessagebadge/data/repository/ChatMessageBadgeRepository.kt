@@ -12,4 +12,10 @@ interface ChatMessageBadgeRepository {
 
     /** Drops the status event kept for late collectors. */
     fun clearChannelStatusEventStreamCache()
+
+    /** Starts the channel status events of the channel with this url. */
+    fun startListening(channelUrl: String)
+
+    /** Stops the channel status events and drops the one kept for late collectors. */
+    fun stopListening()
 }

@@ -22,4 +22,9 @@ class ChatMessageBadgeRepositoryImpl @Inject constructor(
     override fun clearChannelStatusEventStreamCache() {
         sdk.statusFlow.resetReplayCache()
     }
+
+    override fun startListening(channelUrl: String) = sdk.joinChannel(channelUrl)
+
+    /** The SDK's connect removes the user event handler that joinChannel adds and resets the status cache. */
+    override fun stopListening() = sdk.connect()
 }
