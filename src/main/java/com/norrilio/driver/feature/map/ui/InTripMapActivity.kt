@@ -187,7 +187,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
 
         // The map state controller is attached only after resume has completed, and then the saved
         // map state is restored.
-        getMapStateCtrl().attach(this, null)
+        getMapStateController().attachActivity(this, null)
         restoreMapState()
     }
 
@@ -199,7 +199,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
 
         screenStateHelper.update()
 
-        logger.info("resume MapActivity {} with no booking and mapstatectrl {}", this, getMapStateCtrl())
+        logger.info("resume MapActivity {} with no booking and mapstatectrl {}", this, getMapStateController())
 
         bookingService.setBookingsEnabled(false)
 
@@ -325,7 +325,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         hideProgressIndicator()
     }
 
-    override fun getMapStateCtrl(): MapStateController {
+    override fun getMapStateController(): MapStateController {
         return mapStateController
     }
 
@@ -371,12 +371,12 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         // together with the place id.
         val navCoordinate = Coordinate(dropOffLocation.latitude, dropOffLocation.longitude)
         val title = getString(R.string.navigation_drop_off_passenger)
-        showNavigator(NavigatorDestination(navCoordinate, title, destinationPlaceId))
+        startNavigation(NavigatorDestination(navCoordinate, title, destinationPlaceId))
     }
 
     override fun onBookingManagerChanged(bookingManager: BookingManagerBridge) {
         // Only the current map action, if there is one, is told about the new booking manager.
-        getMapStateCtrl().currentAction.also{
+        getMapStateController().currentAction.also{
             it?.onBookingManagerUpdated(bookingManager)
         }
     }

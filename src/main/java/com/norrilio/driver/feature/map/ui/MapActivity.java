@@ -250,7 +250,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
 
         // onPostResume runs after the fragments have resumed. The state controller is attached
         // before the saved map state is restored onto it.
-        mapStateController.attach(this, null);
+        mapStateController.attachActivity(this, null);
 
         restoreMapState();
     }

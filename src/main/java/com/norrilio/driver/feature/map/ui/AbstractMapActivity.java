@@ -1,0 +1,293 @@
+package com.norrilio.driver.feature.map.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bradaren.driver.availableswitch.AvailableSwitchView;
+import com.norrilio.driver.common.model.preferences.DriverAppSettings;
+import com.norrilio.driver.common.provider.MapProvider;
+import com.norrilio.driver.common.provider.RemoteConfigProvider;
+import com.norrilio.driver.common.service.DriverInfoBannerService;
+import com.norrilio.driver.common.service.SystemHealthService;
+import com.norrilio.driver.common.service.booking.BookingPollService;
+import com.norrilio.driver.common.service.interfaces.IBookingService;
+import com.norrilio.driver.common.service.interfaces.IDriverLocationService;
+import com.norrilio.driver.common.service.interfaces.IEnvironmentCheckService;
+import com.norrilio.driver.common.service.interfaces.IFluentLocationUpdateService;
+import com.norrilio.driver.common.service.interfaces.IKickOutService;
+import com.norrilio.driver.common.ui.activity.DialogHandlingActivity;
+import com.norrilio.driver.common.ui.navigation.INavigationMap;
+import com.norrilio.driver.core.IAbstractMapActivity;
+import com.norrilio.driver.core.usecase.mapstate.GetCurrentMapStateUseCase;
+import com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker;
+import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
+import com.norrilio.driver.feature.map.service.AdvanceOfferStateManager;
+import com.norrilio.driver.feature.map.tracking.AbstractMapStateTracker;
+import com.norrilio.driver.feature.map.ui.presenters.BaseMapContract;
+import com.norrilio.driver.feature.map.ui.states.MapStateController;
+import com.norrilio.driver.feature.prebooking.service.PreBookingService;
+import com.norrilio.driver.feature.settings.service.DriverRemoteSettingsService;
+import com.norrilio.driver.feature.settings.service.ISettingsService;
+import com.norrilio.driver.feature.turbo.ui.CyleRenActivity;
+import com.norrilio.driver.mapnavigation.model.NavigatorDestination;
+
+import javax.inject.Inject;
+
+import taxi.android.driver.R;
+
+/**
+ * Base of the map screens (MapActivity, the idle map, and InTripMapActivity). It sets the
+ * screen's layout, holds the services that AbstractMapActivity_MembersInjector fills, and answers
+ * the calls that the views on the map make through IAbstractMapActivity (map padding, progress,
+ * available switch, earnings chip, on-my-way card, floating buttons, navigation hint).
+ */
+public abstract class AbstractMapActivity extends DialogHandlingActivity implements IAbstractMapActivity
+{
+    @Inject
+    public ISettingsService settingsService;
+    @Inject
+    public RemoteConfigProvider remoteConfigProvider;
+    @Inject
+    public IDriverLocationService driverLocationService;
+    @Inject
+    public IBookingService bookingService;
+    @Inject
+    public PreBookingService preBookingService;
+    @Inject
+    public BookingPollService bookingPollService;
+    @Inject
+    public DriverInfoBannerService driverInfoBannerService;
+    @Inject
+    public IEnvironmentCheckService environmentCheckService;
+    @Inject
+    public DriverAppSettings driverAppSettings;
+    @Inject
+    public AdvanceOfferStateManager advanceOfferStateManager;
+    @Inject
+    public IFluentLocationUpdateService fluentLocationUpdateService;
+    @Inject
+    public MapProvider mapProvider;
+    @Inject
+    public INavigationMap navigationMap;
+    @Inject
+    public DriverRemoteSettingsService remoteSettingsService;
+    @Inject
+    public GetCurrentMapStateUseCase currentMapStateUseCase;
+    @Inject
+    public IKickOutService kickOutService;
+    @Inject
+    public SystemHealthService systemHealthService;
+    @Inject
+    public BelroFenTracker belroFenTracker;
+    @Inject
+    public CancellationEventTracker cancellationEventTracker;
+    @Inject
+    public AbstractMapStateTracker mapStateTracker;
+
+    /**
+     * The last route duration that the bottom sheet reported, in the unit it reports.
+     */
+    public long routeDuration;
+
+    public abstract BaseMapContract.Presenter<?> getBasePresenter();
+
+    public abstract MapStateController getMapStateController();
+
+    /**
+     * The map state controller hides the far-away offer bubbles through this when the current
+     * state is not the taxi radar one.
+     */
+    public abstract void hideFarAwayBubbles();
+
+    /**
+     * The idle map (no booking) by default; the in-trip map says otherwise.
+     */
+    public boolean isIdleMap()
+    {
+        return true;
+    }
+
+    public int getLayoutResId()
+    {
+        return R.layout.activity_map;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutResId());
+    }
+
+    /**
+     * The map has drawn: padding starts from none.
+     */
+    public void onMapLoaded()
+    {
+        resetMapPadding();
+    }
+
+    /**
+     * Centres the camera on the driver again and keeps it following.
+     */
+    public void onLocateMeClicked(View view)
+    {
+        navigationMap.recenterCamera();
+        navigationMap.setCameraLocked(true);
+    }
+
+    /**
+     * Routes the navigator to the destination.
+     */
+    public void startNavigation(NavigatorDestination navigatorDestination)
+    {
+        mapProvider.navigateToDestination(navigatorDestination);
+    }
+
+    @Override
+    public void setMapPadding(int left, int top, int right, int bottom)
+    {
+        navigationMap.setPadding(left, top, right, bottom);
+    }
+
+    @Override
+    public void resetMapPadding()
+    {
+        navigationMap.setPadding(0, 0, 0, 0);
+    }
+
+    @Override
+    public void hideAvailableSwitchContainer()
+    {
+        AvailableSwitchView availableSwitchView = findViewById(R.id.availableSwitchView);
+        if (availableSwitchView != null) {
+            availableSwitchView.hideAvailableSwitchContainer();
+        }
+    }
+
+    @Override
+    public boolean isAvailableSwitchVisible()
+    {
+        View availableSwitchView = findViewById(R.id.availableSwitchView);
+        return availableSwitchView != null && availableSwitchView.getVisibility() == View.VISIBLE;
+    }
+
+    @Override
+    public void showAnimateAvailableSwitchView()
+    {
+        AvailableSwitchView availableSwitchView = findViewById(R.id.availableSwitchView);
+        if (availableSwitchView != null) {
+            availableSwitchView.showAvailableSwitchWithAnimation();
+        }
+    }
+
+    /**
+     * The available switch of this version runs no offer countdown of its own, so there is
+     * nothing to stop here.
+     */
+    @Override
+    public void stopOfferAvailableSwitchCountdown()
+    {
+    }
+
+    @Override
+    public void hideEarningsChip()
+    {
+        setViewVisibility(R.id.earningsChip, View.GONE);
+    }
+
+    @Override
+    public void showProgressDialog()
+    {
+        showLoading();
+    }
+
+    @Override
+    public void hideProgressDialog()
+    {
+        hideLoading();
+    }
+
+    @Override
+    public void showOnMyWayCardView()
+    {
+        setViewVisibility(R.id.onMyWayCardView, View.VISIBLE);
+    }
+
+    @Override
+    public void hideOnMyWayCardView()
+    {
+        setViewVisibility(R.id.onMyWayCardView, View.GONE);
+    }
+
+    @Override
+    public void showNavigationHint()
+    {
+        setViewVisibility(R.id.navigationHint, View.VISIBLE);
+    }
+
+    @Override
+    public void hideNavigationHint()
+    {
+        setViewVisibility(R.id.navigationHint, View.GONE);
+    }
+
+    @Override
+    public void clearRoute()
+    {
+        navigationMap.clearRoute();
+    }
+
+    @Override
+    public void setRouteDuration(long duration)
+    {
+        routeDuration = duration;
+    }
+
+    @Override
+    public void setFloatingButtonsBottomMargin(int margin)
+    {
+        setBottomMargin(findViewById(R.id.floatingButtonsContainer), margin);
+    }
+
+    /**
+     * The available switch sits the given height above the bottom (above a bottom sheet).
+     */
+    @Override
+    public void setStatusTogglePositionOnTheBottom(int margin)
+    {
+        setBottomMargin(findViewById(R.id.availableSwitchView), margin);
+    }
+
+    /**
+     * The available switch goes back to the top; with toTheBottom it keeps no bottom margin.
+     */
+    @Override
+    public void setStatusTogglePositionOnTheTop(boolean toTheBottom)
+    {
+        setBottomMargin(findViewById(R.id.availableSwitchView), 0);
+    }
+
+    @Override
+    public void navigateToTurbo()
+    {
+        CyleRenActivity.start(this);
+    }
+
+    private void setViewVisibility(int viewId, int visibility)
+    {
+        View view = findViewById(viewId);
+        if (view != null) {
+            view.setVisibility(visibility);
+        }
+    }
+
+    private static void setBottomMargin(View view, int margin)
+    {
+        if (view != null && view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).bottomMargin = margin;
+            view.requestLayout();
+        }
+    }
+}
