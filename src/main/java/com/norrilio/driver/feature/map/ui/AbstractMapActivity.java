@@ -34,6 +34,8 @@ import com.norrilio.driver.mapnavigation.model.NavigatorDestination;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 import taxi.android.driver.R;
 
 /**
@@ -90,6 +92,11 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
      */
     public long routeDuration;
 
+    /**
+     * Subscriptions that the screens make while resumed; they end on pause.
+     */
+    public final CompositeSubscription subscriptions = new CompositeSubscription();
+
     public abstract BaseMapContract.Presenter<?> getBasePresenter();
 
     public abstract MapStateController getMapStateController();
@@ -120,6 +127,22 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
         setContentView(getLayoutResId());
     }
 
+    @Override
+    public void onPause()
+    {
+        super.onPause();
+        subscriptions.clear();
+    }
+
+    /**
+     * Called once the state controller is attached: it gets the map state that the repository
+     * kept, so that it knows which state is on screen before its stream reports one.
+     */
+    public void restoreMapState()
+    {
+        getMapStateController().currentState = currentMapStateUseCase.getCurrentMapState();
+    }
+
     /**
      * The map has drawn: padding starts from none.
      */
@@ -135,6 +158,14 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
     {
         navigationMap.recenterCamera();
         navigationMap.setCameraLocked(true);
+    }
+
+    /**
+     * With tracking on, the camera follows the driver's position.
+     */
+    public void setMapTrackingEnabled(boolean enabled)
+    {
+        navigationMap.setCameraLocked(enabled);
     }
 
     /**

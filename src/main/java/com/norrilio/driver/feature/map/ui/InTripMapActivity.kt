@@ -217,7 +217,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         // onPause removes the banner, so the next event shows it again.
         if (featureService.isFeatureEnabled(Feature.Type.FORCE_APPROACH_BANNER)) {
             logger.debug("subscribeToRenvoRixObservable")
-            subscriptions.a(renvoRixRepository.observeEvents()
+            subscriptions.add(renvoRixRepository.observeEvents()
                     .j()
                     .L(x1.v.a.a())
                     .A(x1.o.c.a.a())
@@ -318,11 +318,11 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
 
 
     override fun showProgress() {
-        showProgressIndicator()
+        showProgressBar()
     }
 
     override fun hideProgress() {
-        hideProgressIndicator()
+        hideProgressBar()
     }
 
     override fun getMapStateController(): MapStateController {

@@ -275,7 +275,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         // shows a banner with the same "FORCE_APPROACH" tag.
         if (appConfigurationService.isFeatureEnabled(Feature.Type.FORCE_APPROACH_BANNER)) {
             LOG.debug("subscribeToRenvoRixObservable");
-            subscriptions.a(renvoRixRepository.observeEvents().L(x1.v.a.a()).A(x1.o.c.a.a()).j().I(
+            subscriptions.add(renvoRixRepository.observeEvents().L(x1.v.a.a()).A(x1.o.c.a.a()).j().I(
                     renvoRixEvent -> bannerManager.showBanner(new Banner(R.layout.force_approach_view, "FORCE_APPROACH"))));
         }
     }
