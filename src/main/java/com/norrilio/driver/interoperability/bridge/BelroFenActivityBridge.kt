@@ -95,4 +95,15 @@ interface BelroFenActivityBridge {
     fun isActive(): Boolean
 
     fun isActivityActive(): Boolean
+
+    fun showZeroEarnings()
+    fun showEarningsAmount(formattedEarnings: String)
+    fun openPrebookAbuseInfoPage()
+    fun resumeNotifications()
+    fun showApproachCancelationContainer()
+    fun hideApproachCancellationContainer()
+    fun updateLiveHeadlightsOnBoardingVisibility(shouldShow: Boolean)
+    fun showStillThereStreetSnackBar()
+    fun showDeactivatedFarAwaySnackbar()
+    fun showBlockInfoBannerIfLeavingAllowedArea()
 }

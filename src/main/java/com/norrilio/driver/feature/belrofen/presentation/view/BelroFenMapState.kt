@@ -56,6 +56,8 @@ import com.norrilio.driver.mapnavigation.navigation.NavigationLifecycle
 import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import com.norrilio.driver.stream.SubscriberStream
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
+import com.norrilio.driver.threading.onLeft
+import com.norrilio.driver.threading.onRight
 import org.slf4j.Logger
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
@@ -246,7 +248,7 @@ class BelroFenMapState @Inject constructor(
                         if (isZeroEarnings) {
                             activity.showZeroEarnings()
                         } else {
-                            val formattedEarnings = currencyFormatter.format(
+                            val formattedEarnings = currencyFormatter.formatCurrency(
                                 earnings.totalEarnings,
                                 earnings.currency,
                             )
@@ -390,7 +392,7 @@ class BelroFenMapState @Inject constructor(
     internal fun removeVehiclesInWaitingArea(belroFenResponseData: MutableList<VehicleOnRadar>) {
         // The cast is unchecked. A list with other element types fails only when an element is
         // read.
-        val waitingAreaPolygons = virtualRankService.getWaitingAreaPolygonsCompat() as List<GeofencePolygon>
+        val waitingAreaPolygons = virtualRankService.waitingAreaPolygonsCompat as List<GeofencePolygon>
 
         // The list iterator lets elements be removed during iteration. Removing through the list
         // itself would throw ConcurrentModificationException. The caller's list is changed in

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.norrilio.driver.core.view.AbstractInfoBanner
 import com.norrilio.driver.feature.belrofen.databinding.ViewBlockInfoBannerBinding
-import app.listeners.ActionClickListener
+import android.view.View
 import taxi.android.driver.R
 
 class BlockInfoBanner(context: Context) : AbstractInfoBanner(context) {
@@ -21,7 +21,7 @@ class BlockInfoBanner(context: Context) : AbstractInfoBanner(context) {
 
     fun bind(
         text: String?,
-        clickListener: ActionClickListener,
+        clickListener: View.OnClickListener,
         onShownListener: (() -> Unit)?,
     ) {
         // Null, empty or whitespace-only text falls back to the default block headline.
