@@ -29,7 +29,7 @@ import com.norrilio.driver.feature.ghostdriver.domain.usecase.SetDriverStatusUse
 import com.norrilio.driver.feature.ghostdriver.reminder.domain.usecase.CancelGhostDriverReminderAlarmUseCase
 import com.norrilio.driver.feature.headlights.domain.usecase.GetLiveHeadlightsOnBoardingStreamUseCase
 import com.norrilio.driver.feature.headlights.domain.usecase.ShouldOpenHeadlightsOnBoardingScreenUseCase
-import com.norrilio.driver.feature.belrofen.model.Status
+import com.norrilio.driver.core.model.common.Status
 import com.norrilio.driver.feature.belrofen.model.isBlocked
 import com.norrilio.driver.feature.belrofen.model.VehicleOnRadar
 import com.norrilio.driver.feature.belrofen.presentation.view.banner.ApproachCancellationBlockInfoBanner
@@ -498,7 +498,7 @@ class BelroFenMapState @Inject constructor(
                 // While an update is pending, the locally held status is sent to the backend
                 // instead of taking the backend's value.
                 if (hasPendingStatusUpdate) {
-                    driverAccountService.setOnlineStatus(driverAccountService.onlineStatus.get())
+                    driverAccountService.setOnlineStatus(driverAccountService.onlineStatus.get(), null)
                     hasPendingStatusUpdate = false
                 } else {
                     // Every status other than FREE counts as busy.
