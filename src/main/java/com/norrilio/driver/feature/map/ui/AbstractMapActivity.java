@@ -27,6 +27,7 @@ import com.norrilio.driver.feature.map.tracking.AbstractMapStateTracker;
 import com.norrilio.driver.feature.map.ui.presenters.BaseMapContract;
 import com.norrilio.driver.feature.map.ui.states.MapStateController;
 import com.norrilio.driver.feature.prebooking.service.PreBookingService;
+import com.norrilio.driver.feature.prebooking.ui.offerview.PreBookingOfferView;
 import com.norrilio.driver.feature.settings.service.DriverRemoteSettingsService;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 import com.norrilio.driver.feature.turbo.ui.CyleRenActivity;
@@ -93,6 +94,12 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
     public long routeDuration;
 
     /**
+     * The advance offer's view on the map; the offer states show and hide it. Looked up once the
+     * layout is set.
+     */
+    public PreBookingOfferView preBookingOfferView;
+
+    /**
      * Subscriptions that the screens make while resumed; they end on pause.
      */
     public final CompositeSubscription subscriptions = new CompositeSubscription();
@@ -125,6 +132,7 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
     {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutResId());
+        preBookingOfferView = findViewById(R.id.preBookingOfferView);
     }
 
     @Override

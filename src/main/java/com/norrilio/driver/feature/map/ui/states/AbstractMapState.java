@@ -27,7 +27,7 @@ import com.norrilio.driver.util.UiUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import rx.Observable;
 import rx.Subscription;
@@ -73,11 +73,11 @@ public abstract class AbstractMapState implements MapStateAction<IBookingManager
     public final UiUtils uiUtils;
     public final CancellationEventTracker cancellationEventTracker;
     public final OnMyWayActiveUseCase onMyWayActiveUseCase;
-    public final j0<PreBookingReminderState> preBookingReminderFlow;
+    public final MutableSharedFlow<PreBookingReminderState> preBookingReminderFlow;
 
     public AbstractMapState(MapProvider mapProvider, NavigatorProvider navigatorProvider, UiUtils uiUtils,
             CancellationEventTracker cancellationEventTracker, OnMyWayActiveUseCase onMyWayActiveUseCase,
-            j0<PreBookingReminderState> preBookingReminderFlow, MapStateService mapStateService) {
+            MutableSharedFlow<PreBookingReminderState> preBookingReminderFlow, MapStateService mapStateService) {
         // Both start as empty subscriptions, so unsubscribeAll works even if setupNavigation never
         // ran.
         subscriptions = Subscriptions.empty();
@@ -208,7 +208,7 @@ public abstract class AbstractMapState implements MapStateAction<IBookingManager
             mapActivity.showOnMyWayViews();
         } else {
             offersButton.setVisibility(View.GONE);
-            preBookingReminderFlow.d(PreBookingReminderState.HideReminder.INSTANCE);
+            preBookingReminderFlow.tryEmit(PreBookingReminderState.HideReminder.INSTANCE);
             mapActivity.hideOnMyWayViews();
         }
         // Views are refreshed before the map and follow-up UI are updated.

@@ -14,7 +14,7 @@ import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
 import com.norrilio.driver.util.UiUtils;
 import com.norrilio.driver.util.address.OfferAddressMapper;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Offer states re-show an offer booking before the base UI is set up.
@@ -25,7 +25,7 @@ public abstract class AbstractOfferState extends AbstractMapState {
     public AbstractOfferState(OfferAddressMapper addressMapper, MapProvider mapProvider,
             NavigatorProvider navigatorProvider, UiUtils uiUtils, CancellationEventTracker cancellationEventTracker,
             OnMyWayActiveUseCase onMyWayActiveUseCase, CommandFactory commandFactory,
-            j0<PreBookingReminderState> preBookingReminderFlow, MapStateService mapStateService) {
+            MutableSharedFlow<PreBookingReminderState> preBookingReminderFlow, MapStateService mapStateService) {
         super(mapProvider, navigatorProvider, uiUtils, cancellationEventTracker, onMyWayActiveUseCase,
                 preBookingReminderFlow, mapStateService);
         this.commandFactory = commandFactory;

@@ -14,7 +14,7 @@ import com.norrilio.driver.util.address.OfferAddressMapper;
 
 import javax.inject.Inject;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Advance-offer map state for offers the driver has already accepted.
@@ -29,7 +29,7 @@ public final class AcceptedAdvanceOfferMapState extends AdvanceOfferMapState {
     public AcceptedAdvanceOfferMapState(OfferAddressMapper addressMapper, MapProvider mapProvider,
             NavigatorProvider navigatorProvider, UiUtils uiUtils, CancellationEventTracker cancellationEventTracker,
             OnMyWayActiveUseCase onMyWayActiveUseCase, CommandFactory commandFactory, MapStateService mapStateService,
-            j0<PreBookingReminderState> preBookingReminderFlow, AdvanceOfferStateManager advanceOfferStateManager) {
+            MutableSharedFlow<PreBookingReminderState> preBookingReminderFlow, AdvanceOfferStateManager advanceOfferStateManager) {
         super(advanceOfferStateManager, addressMapper, mapProvider, navigatorProvider, uiUtils,
                 cancellationEventTracker, onMyWayActiveUseCase, commandFactory, preBookingReminderFlow,
                 mapStateService);

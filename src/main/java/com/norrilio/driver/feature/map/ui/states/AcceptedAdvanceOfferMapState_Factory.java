@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory. Each get() builds a new AcceptedAdvanceOfferMapState and asks every provider for
@@ -30,7 +30,7 @@ public final class AcceptedAdvanceOfferMapState_Factory implements Factory<Accep
     public final Provider<OnMyWayActiveUseCase> onMyWayActiveUseCaseProvider;
     public final Provider<CommandFactory> commandFactoryProvider;
     public final Provider<MapStateService> mapStateServiceProvider;
-    public final Provider<j0<PreBookingReminderState>> preBookingReminderFlowProvider;
+    public final Provider<MutableSharedFlow<PreBookingReminderState>> preBookingReminderFlowProvider;
     public final Provider<AdvanceOfferStateManager> advanceOfferStateManagerProvider;
 
     /**
@@ -41,7 +41,7 @@ public final class AcceptedAdvanceOfferMapState_Factory implements Factory<Accep
             Provider<UiUtils> uiUtilsProvider, Provider<CancellationEventTracker> cancellationEventTrackerProvider,
             Provider<OnMyWayActiveUseCase> onMyWayActiveUseCaseProvider,
             Provider<CommandFactory> commandFactoryProvider, Provider<MapStateService> mapStateServiceProvider,
-            Provider<j0<PreBookingReminderState>> preBookingReminderFlowProvider,
+            Provider<MutableSharedFlow<PreBookingReminderState>> preBookingReminderFlowProvider,
             Provider<AdvanceOfferStateManager> advanceOfferStateManagerProvider) {
         this.addressMapperProvider = addressMapperProvider;
         this.mapProviderProvider = mapProviderProvider;

@@ -89,7 +89,7 @@ open class AdvanceOfferMapState @Inject constructor(
             container.removeAllViews()
             preBookingOfferView.presenter.showOffer(bookingManager)
             // Each time an offer is shown, it is marked as not selected by the driver.
-            bookingManager?.booking?.selectedByDriver = false
+            bookingManager?.bookingLegacy?.selectedByDriver = false
         }
 
         preBookingOfferView.findViewById<FloatingActionButton>(R.id.preBookingFloatingBackButton).visibility = View.VISIBLE
@@ -116,7 +116,7 @@ open class AdvanceOfferMapState @Inject constructor(
                     val dropOffPoint = bookingRequest.dropOffCoordinate?.mapToNavCoordinate()
 
                     // Only draw the advance destination point if the feature is activated and if the coordinate is available
-                    val showDestination = settingsService.isFeatureEnabled(Feature.Type.SHOW_PREBOOKING_DESTINATION)
+                    val showDestination = mapStateService.isFeatureEnabled(Feature.Type.SHOW_PREBOOKING_DESTINATION)
                             && bookingRequest.dropOffCoordinate?.let { coordinate ->
                         coordinate.latitude != 0.0 && coordinate.longitude != 0.0
                     } ?: false

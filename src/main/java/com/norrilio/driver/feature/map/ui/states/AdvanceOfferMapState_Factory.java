@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for AdvanceOfferMapState. It holds one provider per constructor argument and
@@ -43,7 +43,7 @@ public final class AdvanceOfferMapState_Factory implements Factory {
    * The reminder stream's type is passed through as declared and must match the constructor's
    * parameter exactly.
    */
-  public final Provider<j0<PreBookingReminderState>> preBookingReminderFlowProvider;
+  public final Provider<MutableSharedFlow<PreBookingReminderState>> preBookingReminderFlowProvider;
 
   public final Provider<MapStateService> mapStateServiceProvider;
 
@@ -55,7 +55,7 @@ public final class AdvanceOfferMapState_Factory implements Factory {
       Provider<CancellationEventTracker> cancellationEventTrackerProvider,
       Provider<OnMyWayActiveUseCase> onMyWayActiveUseCaseProvider,
       Provider<CommandFactory> commandFactoryProvider,
-      Provider<j0<PreBookingReminderState>> preBookingReminderFlowProvider,
+      Provider<MutableSharedFlow<PreBookingReminderState>> preBookingReminderFlowProvider,
       Provider<MapStateService> mapStateServiceProvider) {
     this.advanceOfferStateManagerProvider = advanceOfferStateManagerProvider;
     this.offerAddressMapperProvider = offerAddressMapperProvider;

@@ -33,7 +33,7 @@ import com.norrilio.driver.util.address.OfferAddressMapper;
 
 import javax.inject.Inject;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import taxi.android.driver.R;
 
@@ -54,7 +54,7 @@ public final class OfferMapState extends AbstractOfferState {
                          CancellationEventTracker cancellationEventTracker,
                          OnMyWayActiveUseCase onMyWayActiveUseCase,
                          CommandFactory commandFactory,
-                         j0<PreBookingReminderState> preBookingReminderFlow,
+                         MutableSharedFlow<PreBookingReminderState> preBookingReminderFlow,
                          MapStateService mapStateService) {
         super(
                 addressMapper,

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for OfferMapState. Unlike AdvanceOfferMapState_Factory, it takes an
@@ -39,7 +39,7 @@ public final class OfferMapState_Factory implements Factory {
 
   public final Provider<CommandFactory> commandFactoryProvider;
 
-  public final Provider<j0<PreBookingReminderState>> preBookingReminderFlowProvider;
+  public final Provider<MutableSharedFlow<PreBookingReminderState>> preBookingReminderFlowProvider;
 
   public final Provider<MapStateService> mapStateServiceProvider;
 
@@ -51,7 +51,7 @@ public final class OfferMapState_Factory implements Factory {
       Provider<CancellationEventTracker> cancellationEventTrackerProvider,
       Provider<OnMyWayActiveUseCase> onMyWayActiveUseCaseProvider,
       Provider<CommandFactory> commandFactoryProvider,
-      Provider<j0<PreBookingReminderState>> preBookingReminderFlowProvider,
+      Provider<MutableSharedFlow<PreBookingReminderState>> preBookingReminderFlowProvider,
       Provider<MapStateService> mapStateServiceProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.offerAddressMapperProvider = offerAddressMapperProvider;

@@ -22,7 +22,7 @@ import com.norrilio.driver.util.UiUtils;
 
 import javax.inject.Inject;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import taxi.android.driver.R;
 
@@ -39,7 +39,7 @@ public final class OnMyWayConfirmationMapState extends AbstractMapState {
       NavigatorProvider navigatorProvider, UiUtils uiUtils,
       CancellationEventTracker cancellationEventTracker,
       OnMyWayActiveUseCase onMyWayActiveUseCase,
-      j0<PreBookingReminderState> preBookingReminderFlow, MapStateService mapStateService) {
+      MutableSharedFlow<PreBookingReminderState> preBookingReminderFlow, MapStateService mapStateService) {
     super(mapProvider, navigatorProvider, uiUtils, cancellationEventTracker, onMyWayActiveUseCase, preBookingReminderFlow, mapStateService);
     this.sessionManager = sessionManager;
   }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for OnMyWayConfirmationMapState. It has eight providers, with no address mapper
@@ -32,7 +32,7 @@ public final class OnMyWayConfirmationMapState_Factory implements Factory {
 
   public final Provider<OnMyWayActiveUseCase> onMyWayActiveUseCaseProvider;
 
-  public final Provider<j0<PreBookingReminderState>> preBookingReminderFlowProvider;
+  public final Provider<MutableSharedFlow<PreBookingReminderState>> preBookingReminderFlowProvider;
 
   public final Provider<MapStateService> mapStateServiceProvider;
 
@@ -42,7 +42,7 @@ public final class OnMyWayConfirmationMapState_Factory implements Factory {
       Provider<UiUtils> uiUtilsProvider,
       Provider<CancellationEventTracker> cancellationEventTrackerProvider,
       Provider<OnMyWayActiveUseCase> onMyWayActiveUseCaseProvider,
-      Provider<j0<PreBookingReminderState>> preBookingReminderFlowProvider,
+      Provider<MutableSharedFlow<PreBookingReminderState>> preBookingReminderFlowProvider,
       Provider<MapStateService> mapStateServiceProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.mapProviderProvider = mapProviderProvider;

@@ -25,7 +25,6 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -55,8 +54,7 @@ class OnMyWayMapState @Inject constructor(
     preBookingReminderFlow,
     service
 ) {
-    override val mapState: MapState
-        get() = MapState.ON_MY_WAY
+    override fun getMapState(): MapState = MapState.ON_MY_WAY
 
     private var bookingEventsJob: Job? = null
 
@@ -79,7 +77,7 @@ class OnMyWayMapState @Inject constructor(
         // reach it.
         mapActivity.s1?.let {
             it.bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-            BottomSheetIdlingResources.releaseIdlingResource(BottomSheetBehavior.STATE_COLLAPSED)
+            BottomSheetIdlingResources.onStateChanged(BottomSheetBehavior.STATE_COLLAPSED)
             it.bottomSheetBehavior.removeBottomSheetCallback(it.bottomSheetCallback)
         }
 
@@ -98,8 +96,8 @@ class OnMyWayMapState @Inject constructor(
             J1()
             Te()
 
-            this@OnMyWayMapState.btnRouteOverview.visibility = View.VISIBLE
-            this@OnMyWayMapState.btnSpeaker.visibility = View.VISIBLE
+            this@OnMyWayMapState.routeOverviewButton.visibility = View.VISIBLE
+            this@OnMyWayMapState.speakerButton.visibility = View.VISIBLE
 
             // invalidate and requestLayout make the new z-order show at once.
             findViewById<View>(R.id.floatingButtonsContainer).bringToFront()
@@ -107,33 +105,33 @@ class OnMyWayMapState @Inject constructor(
             findViewById<View>(R.id.floatingButtonsContainer).requestLayout()
         }
 
-        // Runs until cancelled in clearMapState. consumeEach cancels the repository's stream
-        // channel when this job ends, so cancelling stops the stream as well as this loop.
-        bookingEventsJob = CoroutineScope(CoroutinesThreads.BACKGROUND).launch {
-            getOnMyWayBookingStreamUseCase.repository.stream.consumeEach {
-                // Each event is handled on the PAINT context because the handlers change views.
-                withContext(CoroutinesThreads.PAINT) {
+        // Runs until cancelled in clearMapState. Cancelling the job ends the collection of the
+        // repository's stream as well as this loop.
+        bookingEventsJob = CoroutineScope(CoroutinesThreads.ioDispatcher).launch {
+            getOnMyWayBookingStreamUseCase.onMyWayRepository.stream.collect {
+                // Each event is handled on the main dispatcher because the handlers change views.
+                withContext(CoroutinesThreads.mainDispatcher) {
                     logger.debug("BOOKING EVENT --> {} {}", it.name, mapActivity)
                     when (it) {
-                        OnMyWayOfferState.ACTIVE -> {
+                        OnMyWayOfferState.SHOW_OFFER -> {
                             mapActivity?.Re(false)
-                            // The experiment is checked on every ACTIVE event, not once at attach,
+                            // The experiment is checked on every SHOW_OFFER event, not once at attach,
                             // so its value at event time picks the info alert or the banner.
-                            if (isOnMyWayRedesignEnabledUseCase.experimentsRepository.isEnabled(ExperimentDetails.OnMyWayRedesign.remoteKey)) {
+                            if (isOnMyWayRedesignEnabledUseCase.experimentRepository.getBooleanExperiment(ExperimentDetails.OnMyWayRedesign.remoteKey)) {
                                 mapActivity?.t1?.let { card ->
                                     card.presenter.showOnMyWayOfferInfoAlert(card.visibility == View.VISIBLE)
                                 }
                             } else {
-                                // The tag must match the one removed on COMPLETED.
+                                // The tag must match the one removed on HIDE_OFFER.
                                 mapActivity?.y1?.e(Banner(R.layout.on_my_way_offer_banner_view, "ON_MY_WAY_OFFER_TAG"))
                             }
                         }
-                        OnMyWayOfferState.COMPLETED -> {
+                        OnMyWayOfferState.HIDE_OFFER -> {
                             mapActivity?.apply {
                                 Re(true)
                             }
-                            // COMPLETED clears both the banner and the info alert without checking
-                            // the experiment, so either path from ACTIVE is undone.
+                            // HIDE_OFFER clears both the banner and the info alert without checking
+                            // the experiment, so either path from SHOW_OFFER is undone.
                             mapActivity?.apply {
                                 y1.d("ON_MY_WAY_OFFER_TAG")
                                 t1?.let { card ->

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for OnMyWayMapState. It caches nothing, so every get() builds a new state and
@@ -38,7 +38,7 @@ public final class OnMyWayMapState_Factory implements Factory {
 
   public final Provider<OnMyWayActiveUseCase> onMyWayActiveUseCase;
 
-  public final Provider<j0<PreBookingReminderState>> preBookingReminderFlow;
+  public final Provider<MutableSharedFlow<PreBookingReminderState>> preBookingReminderFlow;
 
   public final Provider<MapStateService> mapStateService;
 
@@ -53,7 +53,7 @@ public final class OnMyWayMapState_Factory implements Factory {
       Provider<MapProvider> mapProvider, Provider<NavigatorProvider> navigatorProvider,
       Provider<UiUtils> uiUtils, Provider<CancellationEventTracker> cancellationEventTracker,
       Provider<OnMyWayActiveUseCase> onMyWayActiveUseCase,
-      Provider<j0<PreBookingReminderState>> preBookingReminderFlow,
+      Provider<MutableSharedFlow<PreBookingReminderState>> preBookingReminderFlow,
       Provider<MapStateService> mapStateService) {
     this.sessionManager = sessionManager;
     this.bookingStreamUseCase = bookingStreamUseCase;

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Virtual-rank stay-close state. The stay-close card is shown and its presenter started once the
@@ -36,7 +36,7 @@ public final class VirtualRankIxroNiaMapState extends AbstractMapState {
       NavigatorProvider navigatorProvider, UiUtils uiUtils,
       CancellationEventTracker cancellationEventTracker,
       OnMyWayActiveUseCase onMyWayActiveUseCase,
-      j0<PreBookingReminderState> preBookingReminderFlow, MapStateService service) {
+      MutableSharedFlow<PreBookingReminderState> preBookingReminderFlow, MapStateService service) {
     super(mapProvider, navigatorProvider, uiUtils, cancellationEventTracker, onMyWayActiveUseCase, preBookingReminderFlow, service);
     this.sessionManager = sessionManager;
   }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Builds VirtualRankIxroNiaMapState from injected providers. Nothing is resolved until get is
@@ -32,7 +32,7 @@ public final class VirtualRankIxroNiaMapState_Factory implements Factory {
 
   public final Provider<OnMyWayActiveUseCase> onMyWayActiveUseCase;
 
-  public final Provider<j0<PreBookingReminderState>> preBookingReminderStateFlow;
+  public final Provider<MutableSharedFlow<PreBookingReminderState>> preBookingReminderStateFlow;
 
   public final Provider<MapStateService> mapStateService;
 
@@ -44,7 +44,7 @@ public final class VirtualRankIxroNiaMapState_Factory implements Factory {
       Provider<MapProvider> mapProvider, Provider<NavigatorProvider> navigatorProvider,
       Provider<UiUtils> uiUtils, Provider<CancellationEventTracker> cancellationEventTracker,
       Provider<OnMyWayActiveUseCase> onMyWayActiveUseCase,
-      Provider<j0<PreBookingReminderState>> preBookingReminderStateFlow,
+      Provider<MutableSharedFlow<PreBookingReminderState>> preBookingReminderStateFlow,
       Provider<MapStateService> mapStateService) {
     this.sessionManager = sessionManager;
     this.mapProvider = mapProvider;

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Map state for virtual-rank opt-in. The opt-in card appears once the booking manager is ready and
@@ -35,7 +35,7 @@ public final class VirtualRankOptInMapState extends AbstractMapState {
       NavigatorProvider navigatorProvider, UiUtils uiUtils,
       CancellationEventTracker cancellationEventTracker,
       OnMyWayActiveUseCase onMyWayActiveUseCase,
-      j0<PreBookingReminderState> preBookingReminderFlow, MapStateService service) {
+      MutableSharedFlow<PreBookingReminderState> preBookingReminderFlow, MapStateService service) {
     super(mapProvider, navigatorProvider, uiUtils, cancellationEventTracker, onMyWayActiveUseCase, preBookingReminderFlow, service);
     this.sessionManager = sessionManager;
   }

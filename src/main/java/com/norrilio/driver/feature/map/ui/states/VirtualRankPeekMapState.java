@@ -16,7 +16,7 @@ import com.norrilio.driver.util.UiUtils;
 
 import javax.inject.Inject;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Peek variant of the virtual-rank map. It matches the opt-in state in behaviour and differs only
@@ -30,7 +30,7 @@ public final class VirtualRankPeekMapState extends AbstractMapState {
       NavigatorProvider navigatorProvider, UiUtils uiUtils,
       CancellationEventTracker cancellationEventTracker,
       OnMyWayActiveUseCase onMyWayActiveUseCase,
-      j0<PreBookingReminderState> preBookingReminderFlow, MapStateService service) {
+      MutableSharedFlow<PreBookingReminderState> preBookingReminderFlow, MapStateService service) {
     super(mapProvider, navigatorProvider, uiUtils, cancellationEventTracker, onMyWayActiveUseCase, preBookingReminderFlow, service);
     this.sessionManager = sessionManager;
   }

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Virtual-rank queue state. It shows the waiting card and starts its presenter once the booking
@@ -36,7 +36,7 @@ public final class VirtualRankQueueMapState extends AbstractMapState {
       NavigatorProvider navigatorProvider, UiUtils uiUtils,
       CancellationEventTracker cancellationEventTracker,
       OnMyWayActiveUseCase onMyWayActiveUseCase,
-      j0<PreBookingReminderState> preBookingReminderFlow, MapStateService service) {
+      MutableSharedFlow<PreBookingReminderState> preBookingReminderFlow, MapStateService service) {
     super(mapProvider, navigatorProvider, uiUtils, cancellationEventTracker, onMyWayActiveUseCase, preBookingReminderFlow, service);
     this.sessionManager = sessionManager;
   }

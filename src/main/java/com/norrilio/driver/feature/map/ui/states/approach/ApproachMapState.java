@@ -36,7 +36,7 @@ import javax.inject.Inject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import taxi.android.driver.R;
 
@@ -76,7 +76,7 @@ public class ApproachMapState extends AbstractMapState implements ApproachContra
                      IPoolingService poolingService,
                      a sessionStore,
                      CommandFactory commandFactory,
-                     j0<PreBookingReminderState> preBookingReminderStateFlow,
+                     MutableSharedFlow<PreBookingReminderState> preBookingReminderStateFlow,
                      ApproachContract$Presenter presenter,
                      MapStateService mapStateService) {
         super(mapProvider, navigatorProvider, uiUtils, cancellationEventTracker, onMyWayActiveUseCase,

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Builds ApproachMapState from twelve injected providers. Nothing is resolved until get is called.
@@ -41,7 +41,7 @@ public final class ApproachMapState_Factory implements Factory {
 
   public final Provider<CommandFactory> commandFactoryProvider;
 
-  public final Provider<j0<PreBookingReminderState>> preBookingReminderStateFlow;
+  public final Provider<MutableSharedFlow<PreBookingReminderState>> preBookingReminderStateFlow;
 
   public final Provider<ApproachContract$Presenter> presenterProvider;
 
@@ -58,7 +58,7 @@ public final class ApproachMapState_Factory implements Factory {
       Provider<IPoolingService> poolingService,
       Provider<a> sessionStoreProvider,
       Provider<CommandFactory> commandFactoryProvider,
-      Provider<j0<PreBookingReminderState>> preBookingReminderStateFlow,
+      Provider<MutableSharedFlow<PreBookingReminderState>> preBookingReminderStateFlow,
       Provider<ApproachContract$Presenter> presenterProvider,
       Provider<MapStateService> mapStateService) {
     this.mapProvider = mapProvider;

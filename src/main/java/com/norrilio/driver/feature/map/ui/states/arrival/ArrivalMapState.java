@@ -31,7 +31,7 @@ import javax.inject.Inject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import rx.Observable;
 import rx.Subscription;
@@ -75,7 +75,7 @@ public class ArrivalMapState extends AbstractMapState implements ArrivalContract
             DriverAppSettings settings,
             IDurationFormatter durationFormatter,
             ArrivalContract.Presenter presenter,
-            j0<PreBookingReminderState> preBookingReminderStateProvider,
+            MutableSharedFlow<PreBookingReminderState> preBookingReminderStateProvider,
             IsTabBarExperimentEnabledUseCase tabBarExperimentUseCase,
             MapStateService mapStateService)
     {

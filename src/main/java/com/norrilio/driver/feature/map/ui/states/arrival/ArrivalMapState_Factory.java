@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dependency-injection factory. Each get() builds a new ArrivalMapState, and that new state
@@ -40,7 +40,7 @@ public final class ArrivalMapState_Factory implements Factory
 
     public final Provider<ArrivalContract.Presenter> presenterProvider;
 
-    public final Provider<j0<PreBookingReminderState>> preBookingReminderStateProvider;
+    public final Provider<MutableSharedFlow<PreBookingReminderState>> preBookingReminderStateProvider;
 
     public final Provider<IsTabBarExperimentEnabledUseCase> tabBarExperimentUseCaseProvider;
 
@@ -60,7 +60,7 @@ public final class ArrivalMapState_Factory implements Factory
             Provider<DriverAppSettings> driverAppSettingsProvider,
             Provider<IDurationFormatter> durationFormatterProvider,
             Provider<ArrivalContract.Presenter> presenterProvider,
-            Provider<j0<PreBookingReminderState>> preBookingReminderStateProvider,
+            Provider<MutableSharedFlow<PreBookingReminderState>> preBookingReminderStateProvider,
             Provider<IsTabBarExperimentEnabledUseCase> tabBarExperimentUseCaseProvider,
             Provider<MapStateService> mapStateServiceProvider)
     {

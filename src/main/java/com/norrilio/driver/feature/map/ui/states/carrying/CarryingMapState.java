@@ -29,7 +29,7 @@ import javax.inject.Inject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import taxi.android.driver.R;
 
@@ -58,7 +58,7 @@ public class CarryingMapState extends AbstractMapState implements CarryingContra
                             CancellationEventTracker cancellationEventTracker,
                             OnMyWayActiveUseCase onMyWayActiveUseCase,
                             MapStateService mapStateService,
-                            j0<PreBookingReminderState> preBookingReminderStateProvider,
+                            MutableSharedFlow<PreBookingReminderState> preBookingReminderStateProvider,
                             CarryingContract.Presenter presenter,
                             PaymentStarterDelegate paymentStarterDelegate)
     {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import r1.a.d2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dependency-injection factory. Each get() builds a new CarryingMapState, which attaches itself to
@@ -34,7 +34,7 @@ public final class CarryingMapState_Factory implements Factory
 
     public final Provider<MapStateService> mapStateServiceProvider;
 
-    public final Provider<j0<PreBookingReminderState>>
+    public final Provider<MutableSharedFlow<PreBookingReminderState>>
             preBookingReminderStateProvider;
 
     public final Provider<CarryingContract.Presenter> presenterProvider;
@@ -52,7 +52,7 @@ public final class CarryingMapState_Factory implements Factory
             Provider<CancellationEventTracker> cancellationEventTrackerProvider,
             Provider<OnMyWayActiveUseCase> onMyWayActiveUseCaseProvider,
             Provider<MapStateService> mapStateServiceProvider,
-            Provider<j0<PreBookingReminderState>> preBookingReminderStateProvider,
+            Provider<MutableSharedFlow<PreBookingReminderState>> preBookingReminderStateProvider,
             Provider<CarryingContract.Presenter> presenterProvider,
             Provider<PaymentStarterDelegate> paymentStarterDelegateProvider)
     {
