@@ -1,6 +1,7 @@
 package com.norrilio.driver.core.booking
 
 import com.bradaren.driver.core.error.exception.Failure
+import com.norrilio.driver.core.network.legacy.listener.model.LegacyNetworkError
 
 /**
  * Exceptions related to booking commands.
@@ -10,6 +11,17 @@ sealed class BookingCommandException(
     override val message: String? = null,
     override val cause: Throwable? = null
 ) : Failure.Recoverable(message, cause) {
+    /**
+     * Set only on [Network] failures: the failed legacy call, and whether the worker gives up on it.
+     */
+    @JvmField var networkError: LegacyNetworkError<*>? = null
+    @JvmField var workerPermanentFail: Boolean = false
+
+    /**
+     * A booking request that failed on the network or with an HTTP error.
+     */
+    class Network(message: String? = null, cause: Throwable? = null) : BookingCommandException(message, cause)
+
     /**
      * These are objects, so each one is a single shared instance and equality is identity.
      */

@@ -1,11 +1,11 @@
 package com.norrilio.driver.common.service.booking.command;
 
-import app.data.booking.core.repository.BookingRepository;
+import com.bradaren.driver.booking.repository.BookingRepository;
 
 import com.norrilio.driver.common.provider.RemoteConfigProvider;
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommand;
 import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
-import com.norrilio.driver.core.exception.Failure;
+import com.bradaren.driver.core.error.exception.Failure;
 import com.norrilio.driver.core.model.booking.BookingLegacy;
 import com.norrilio.driver.core.network.exceptions.NetworkException;
 import com.norrilio.driver.core.network.legacy.listener.model.LegacyHttpStatus;

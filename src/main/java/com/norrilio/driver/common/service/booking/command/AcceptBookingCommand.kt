@@ -1,7 +1,7 @@
 package com.norrilio.driver.common.service.booking.command
 
-import androidx.core.content.res.q1
-import data.booking.remote.api.repository.BookingRepository
+import com.norrilio.driver.core.runSuspendedAsync as q1
+import com.bradaren.driver.booking.repository.BookingRepository
 import com.norrilio.driver.common.provider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
 import com.norrilio.driver.core.model.booking.AnalyticsInformationApiModel
@@ -19,16 +19,15 @@ class AcceptBookingCommand @Inject constructor(
     /**
      * Only a booking in OFFER state can be accepted; a null booking fails the check.
      */
-    override val canExecutePredicate: (BookingLegacy?) -> Boolean
-        get() = { BookingStateLegacy.OFFER == it?.bookingState }
+    override fun getCanExecutePredicate(): (BookingLegacy?) -> Boolean = { BookingStateLegacy.OFFER == it?.bookingState }
 
     lateinit var analyticsInformationApiModel: AnalyticsInformationApiModel
 
     override fun execute(listener: IBookingCommandCallbackListener?) {
         // A model the caller set before execute is kept. Otherwise a default is built from the
-        // current booking id with all three flags false.
+        // current booking id with both flags false.
         if (!::analyticsInformationApiModel.isInitialized) {
-            analyticsInformationApiModel = AnalyticsInformationApiModel(bookingManager.bookingId, false, false, false)
+            analyticsInformationApiModel = AnalyticsInformationApiModel(bookingManager.getBookingId(), false, false)
         }
 
         // With a null listener the request still runs, but its result is dropped: no error is
@@ -38,14 +37,14 @@ class AcceptBookingCommand @Inject constructor(
         }
 
         // Runs the request and reports the failure or the updated booking to the listener
-        q1<BookingLegacy>(
+        q1(
                 {
-                    bookingRepository.acceptBooking(
+                    bookingRepository.updateBookingState(
                             analyticsInformationApiModel,
                             BookingStateLegacy.ACCEPTED
                     )
                 },
-                logException = { exception -> responseListener?.logNetworkError(exception.toLegacyNetworkError()); },
+                onError = { exception -> responseListener?.logNetworkError(toLegacyNetworkError(exception)); },
                 onSuccess = { booking ->
                     responseListener?.apply {
                         // The returned booking is compared with the held one before the caller is

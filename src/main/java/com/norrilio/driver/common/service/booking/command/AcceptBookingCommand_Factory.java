@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.booking.command;
 
-import app.data.booking.core.repository.BookingRepository;
+import com.bradaren.driver.booking.repository.BookingRepository;
 
 import com.norrilio.driver.common.provider.RemoteConfigProvider;
 import com.norrilio.driver.tracking.DriverTracker;

@@ -1,7 +1,7 @@
 package com.norrilio.driver.common.service.booking.command
 
-import androidx.core.content.res.q1
-import data.booking.remote.api.repository.BookingRepository
+import com.norrilio.driver.core.runSuspendedAsync as q1
+import com.bradaren.driver.booking.repository.BookingRepository
 import com.norrilio.driver.common.provider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
 import com.norrilio.driver.core.model.booking.BookingLegacy
@@ -18,8 +18,7 @@ class ArrivalBookingCommand @Inject constructor(
     /**
      * Arrival is allowed only from APPROACH; a null booking fails the check.
      */
-    override val canExecutePredicate: (BookingLegacy?) -> Boolean
-        get() = { BookingStateLegacy.APPROACH == it?.bookingState }
+    override fun getCanExecutePredicate(): (BookingLegacy?) -> Boolean = { BookingStateLegacy.APPROACH == it?.bookingState }
 
     override fun execute(listener: IBookingCommandCallbackListener?) {
         // With a null listener the request still runs, but no error is logged and no differences
@@ -29,13 +28,13 @@ class ArrivalBookingCommand @Inject constructor(
         }
 
         // Runs the request and reports the failure or the updated booking to the listener
-        q1<BookingLegacy>(
+        q1(
                 {
                     bookingRepository.updateBookingState(
                             bookingManager.booking.id,
                             BookingStateLegacy.ARRIVAL)
                 },
-                logException = { exception -> responseListener?.logNetworkError(exception.toLegacyNetworkError()); },
+                onError = { exception -> responseListener?.logNetworkError(toLegacyNetworkError(exception)); },
                 onSuccess = { booking ->
                     responseListener?.apply {
                         // Differences with the returned booking are computed before onSuccess is

@@ -1,7 +1,7 @@
 package com.norrilio.driver.common.service.booking.command
 
-import androidx.core.content.res.q1
-import data.booking.remote.api.repository.BookingRepository
+import com.norrilio.driver.core.runSuspendedAsync as q1
+import com.bradaren.driver.booking.repository.BookingRepository
 import com.norrilio.driver.common.provider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
 import com.norrilio.driver.core.booking.BookingCommandException
@@ -27,27 +27,27 @@ class AssignPassengerCommand @Inject constructor(
     /**
      * Only PAYING bookings qualify; here the booking and the listener are non-null.
      */
-    override val canExecutePredicate: (BookingLegacy) -> Boolean
-        get() = { input -> BookingStateLegacy.PAYING == input.bookingState }
+    override fun getCanExecutePredicate(): (BookingLegacy) -> Boolean = { input -> BookingStateLegacy.PAYING == input.bookingState }
 
     override fun execute(listener: IBookingCommandCallbackListener) {
         val bookingLegacy = bookingManager.booking
-        // Without a passenger no request is sent, and the listener gets error code 4 at once.
+        // Without a passenger no request is sent, and the listener gets an
+        // IllegalArgumentException at once.
         if (bookingLegacy.passenger == null) {
-            listener.onError(BookingCommandException(4, IllegalArgumentException("Passenger cannot be null")))
+            listener.onError(BookingCommandException.IllegalArgumentException)
             return
         }
 
         // A new request replaces a still running one
         requestJobs[REQUEST_ASSIGN_PASSENGER]?.cancel()
         // On failure the held booking is diffed against itself. Only a NetworkException reaches
-        // the listener, as code 1; any other failure leaves the listener uncalled.
-        requestJobs[REQUEST_ASSIGN_PASSENGER] = q1<BookingLegacy>(
+        // the listener, as a Network exception; any other failure leaves the listener uncalled.
+        requestJobs[REQUEST_ASSIGN_PASSENGER] = q1(
                 { bookingRepository.assignPassenger(bookingId = bookingLegacy.id, passengerId = bookingLegacy.passenger!!.id) },
-                logException = {
+                onError = {
                     bookingManager.computeDifferences(bookingManager.booking)
-                    if (it is NetworkException) {
-                        listener.onError(BookingCommandException(1, it))
+                    if (it.cause is NetworkException) {
+                        listener.onError(BookingCommandException.Network(cause = it))
                     }
                 },
                 onSuccess = { bookingFromResponse ->

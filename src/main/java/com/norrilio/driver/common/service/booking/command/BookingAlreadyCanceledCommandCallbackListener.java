@@ -20,7 +20,7 @@ public final class BookingAlreadyCanceledCommandCallbackListener implements IBoo
     public final Logger logger;
 
     public BookingAlreadyCanceledCommandCallbackListener(IBookingManager bookingManager, IBookingCommandCallbackListener callback) {
-        Intrinsics.e(bookingManager, "bookingManager");
+        Intrinsics.checkNotNullParameter(bookingManager, "bookingManager");
         this.logger = LoggerFactory.getLogger(BookingAlreadyCanceledCommandCallbackListener.class);
         this.bookingManager = bookingManager;
         this.callback = callback;
@@ -44,7 +44,7 @@ public final class BookingAlreadyCanceledCommandCallbackListener implements IBoo
         if (exception != null) {
             LegacyNetworkError networkError = exception.networkError;
             if (networkError != null) {
-                Intrinsics.d(networkError, "exception.networkError");
+                Intrinsics.checkNotNullExpressionValue(networkError, "exception.networkError");
                 // HTTP 409 (Conflict) marks the failure permanent and destroys the manager before
                 // the callback sees the exception.
                 if (networkError.getHttpStatusCode() == 409) {

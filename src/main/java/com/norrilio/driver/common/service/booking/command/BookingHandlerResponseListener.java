@@ -33,7 +33,7 @@ public class BookingHandlerResponseListener extends LegacyIHttpServiceListener<B
         // update the booking with the same data
         bookingManager.computeDifferences(bookingManager.getBooking());
 
-        BookingCommandException bookingCommandException = new BookingCommandException(1,
+        BookingCommandException bookingCommandException = new BookingCommandException.Network(
                 "Call failed with status: " + networkError.getHttpStatus() + "for url: " +
                 networkError.getCalledUrl(), networkError.getException());
         // The network error is attached so error handlers can read status, URL and cause.
@@ -46,7 +46,7 @@ public class BookingHandlerResponseListener extends LegacyIHttpServiceListener<B
      * sees the updated booking.
      */
     @Override
-    public void onResponse(final BookingLegacy response)
+    public void onSuccess(final BookingLegacy response)
     {
         bookingManager.computeDifferences(response);
         callbackListener.onSuccess();

@@ -1,7 +1,7 @@
 package com.norrilio.driver.common.service.booking.command
 
-import androidx.core.content.res.q1
-import booking.data.core.source.repository.BookingRepository
+import com.norrilio.driver.core.runSuspendedAsync as q1
+import com.bradaren.driver.booking.repository.BookingRepository
 import com.norrilio.driver.common.provider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
 import com.norrilio.driver.core.booking.BookingCommandException
@@ -23,8 +23,7 @@ class CancelBookingCommand @Inject constructor(
      * && binds tighter than ||, so isNorrilioNow only limits CARRYING and PAYING; ACCEPTED, APPROACH
      * and ARRIVAL can always be cancelled.
      */
-    override val canExecutePredicate: (BookingLegacy) -> Boolean
-        get() = { input ->
+    override fun getCanExecutePredicate(): (BookingLegacy) -> Boolean = { input ->
             val bookingState = input.bookingState
             val isBookingNow = input.isNorrilioNow
             BookingStateLegacy.ACCEPTED == bookingState ||
@@ -52,11 +51,12 @@ class CancelBookingCommand @Inject constructor(
             },
             { throwable ->
                 bookingManager.computeDifferences(bookingManager.booking)
-                // Only a NetworkException reaches the listener (code 1); other failures give it no
-                // callback, though differences are still recomputed against the current booking.
-                if (throwable is NetworkException)
+                // Only a NetworkException reaches the listener (as a Network exception); other
+                // failures give it no callback, though differences are still recomputed against
+                // the current booking.
+                if (throwable.cause is NetworkException)
                     callbackListener?.onError(
-                        BookingCommandException(1, throwable)
+                        BookingCommandException.Network(cause = throwable)
                     )
             },
             {

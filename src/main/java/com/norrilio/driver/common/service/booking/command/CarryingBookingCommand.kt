@@ -1,7 +1,7 @@
 package com.norrilio.driver.common.service.booking.command
 
-import androidx.core.content.res.q1
-import booking.data.core.source.repository.BookingRepository
+import com.norrilio.driver.core.runSuspendedAsync as q1
+import com.bradaren.driver.booking.repository.BookingRepository
 import com.norrilio.driver.common.provider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
 import com.norrilio.driver.core.model.booking.BookingLegacy
@@ -18,8 +18,7 @@ class CarryingBookingCommand @Inject constructor(
     /**
      * Carrying can only start from ARRIVAL.
      */
-    override val canExecutePredicate: (BookingLegacy) -> Boolean
-        get() = { input ->
+    override fun getCanExecutePredicate(): (BookingLegacy) -> Boolean = { input ->
             BookingStateLegacy.ARRIVAL == input.bookingState
         }
 
@@ -33,7 +32,7 @@ class CarryingBookingCommand @Inject constructor(
         q1(
             { bookingRepository.updateBookingState(bookingManager.booking.id, BookingStateLegacy.CARRYING) },
             { throwable ->
-                responseListener?.logNetworkError(throwable.toLegacyNetworkError())
+                responseListener?.logNetworkError(toLegacyNetworkError(throwable))
             },
             { booking ->
                 responseListener?.run {

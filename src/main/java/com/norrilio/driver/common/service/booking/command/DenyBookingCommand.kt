@@ -1,7 +1,7 @@
 package com.norrilio.driver.common.service.booking.command
 
-import androidx.core.content.res.q1
-import app.data.source.booking.repository.BookingRepository
+import com.norrilio.driver.core.runSuspendedAsync as q1
+import com.bradaren.driver.booking.repository.BookingRepository
 import com.norrilio.driver.common.provider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
 import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
@@ -20,8 +20,7 @@ class DenyBookingCommand @Inject constructor(
     /**
      * Only a booking still in the OFFER state can be denied.
      */
-    override val canExecutePredicate
-        get() = { input: BookingLegacy -> BookingStateLegacy.OFFER == input.bookingState }
+    override fun getCanExecutePredicate() = { input: BookingLegacy -> BookingStateLegacy.OFFER == input.bookingState }
 
     /**
      * Assigned in setBookingManager; reading it before that call throws
@@ -34,7 +33,7 @@ class DenyBookingCommand @Inject constructor(
 
         q1(
             { bookingRepository.updateBookingState(rejectedBookingApi, BookingStateLegacy.CANCELED) },
-            { handler?.logNetworkError(it.toLegacyNetworkError()) },
+            { handler?.logNetworkError(toLegacyNetworkError(it)) },
             {
                 // With a null listener the handler is null, so neither computeDifferences nor
                 // onSuccess runs.
@@ -48,11 +47,10 @@ class DenyBookingCommand @Inject constructor(
 
     override fun setBookingManager(bookingManager: IBookingManager) {
         super.setBookingManager(bookingManager)
-        // Rebuilt on every call, so it always carries the current manager's bookingId; all three
+        // Rebuilt on every call, so it always carries the current manager's bookingId; both
         // flags are false.
         rejectedBookingApi = AnalyticsInformationApiModel(
-                bookingManager.bookingId,
-                false,
+                bookingManager.getBookingId(),
                 false,
                 false
         )

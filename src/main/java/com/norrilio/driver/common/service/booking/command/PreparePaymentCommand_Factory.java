@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.booking.command;
 
-import shared.driver.domain.booking.repository.BookingRepository;
+import com.bradaren.driver.booking.repository.BookingRepository;
 import shared.driver.domain.location.geocode.GeocodeDependency;
 
 import com.bradaren.driver.places.usecase.GetReverseGeocodeUseCase;

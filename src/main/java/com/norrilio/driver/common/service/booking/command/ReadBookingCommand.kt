@@ -1,7 +1,7 @@
 package com.norrilio.driver.common.service.booking.command
 
-import androidx.core.content.res.q1
-import core.data.booking.repository.remote.BookingRepository
+import com.norrilio.driver.core.runSuspendedAsync as q1
+import com.bradaren.driver.booking.repository.BookingRepository
 import com.norrilio.driver.common.provider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
 import com.norrilio.driver.core.model.booking.BookingLegacy
@@ -27,12 +27,12 @@ class ReadBookingCommand @Inject constructor(
 
         // runs the request, then the error or the success callback
         q1(
-            { bookingRepository.readBooking(bookingManager.booking.id, state) },
-            { throwable -> handlerListener?.logNetworkError(map(throwable)) },
+            { bookingRepository.updateBookingStateAndRead(bookingManager.booking.id, state) },
+            { throwable -> handlerListener?.logNetworkError(toLegacyNetworkError(throwable)) },
             { booking ->
                 handlerListener?.let {
                     it.bookingManager.computeDifferences(booking)
-                    it.listener.onSuccess()
+                    it.callbackListener.onSuccess()
                 }
             }
         )
@@ -41,6 +41,5 @@ class ReadBookingCommand @Inject constructor(
     /**
      * Always true, so reading is never gated by the booking's state.
      */
-    override val canExecutePredicate: (BookingLegacy) -> Boolean
-        get() = { true }
+    override fun getCanExecutePredicate(): (BookingLegacy) -> Boolean = { true }
 }

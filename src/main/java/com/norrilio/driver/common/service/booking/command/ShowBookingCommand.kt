@@ -1,7 +1,7 @@
 package com.norrilio.driver.common.service.booking.command
 
-import androidx.core.content.res.q1
-import core.data.booking.repository.remote.BookingRepository
+import com.norrilio.driver.core.runSuspendedAsync as q1
+import com.bradaren.driver.booking.repository.BookingRepository
 import com.norrilio.driver.common.provider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
 import com.norrilio.driver.core.booking.BookingCommandException
@@ -20,8 +20,7 @@ class ShowBookingCommand @Inject constructor(
     /**
      * Always true, so this command is never gated by the booking's state.
      */
-    override val canExecutePredicate: (BookingLegacy) -> Boolean
-        get() = { true }
+    override fun getCanExecutePredicate(): (BookingLegacy) -> Boolean = { true }
 
     /**
      * Failures are wrapped in a BookingCommandException and sent straight to onError rather than
@@ -32,8 +31,8 @@ class ShowBookingCommand @Inject constructor(
 
         // runs the request, then the error or the success callback
         q1(
-                { bookingRepository.showBookingOffer(bookingManager.booking.bookingOfferId) },
-                { throwable -> listener?.onError(BookingCommandException(1, map(throwable).exception)) },
+                { bookingRepository.updateBookingSetShown(bookingManager.booking.bookingOfferId!!, bookingManager.booking.viewType!!) },
+                { throwable -> listener?.onError(BookingCommandException.Network(cause = toLegacyNetworkError(throwable).exception)) },
                 { listener?.onSuccess() }
         )
     }
