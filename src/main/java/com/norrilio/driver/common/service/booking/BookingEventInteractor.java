@@ -171,7 +171,7 @@ public final class BookingEventInteractor {
 
                                     while(iterator.hasNext()) {
                                         IBookingEventListener listener = (IBookingEventListener)iterator.next();
-                                        listener.onBookingExpired(it.manager);
+                                        listener.onPaymentCancelled(it.manager);
                                     }
                                     break;
                                 }

@@ -111,8 +111,8 @@ public class BookingEventSubscriber implements IBookingEventListener,
     public Observable<BookingEvent> getEvents() {
         return subject
                 .asObservable()
-                .filter(bookingEvent -> bookingEvent.getType() != BookingEventType.REMINDER)
-                .filter(bookingEvent -> listenerProvider.canHandleEvent(bookingEvent.getBooking()));
+                .filter(bookingEvent -> bookingEvent.type != BookingEventType.REMINDER)
+                .filter(bookingEvent -> listenerProvider.canHandleEvent(bookingEvent.manager));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.booking;
 
-import com.bradaren.driver.booking.manager.IBookingManager;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
 
 import rx.functions.Func1;
 

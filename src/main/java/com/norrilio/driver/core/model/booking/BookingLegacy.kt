@@ -76,6 +76,10 @@ data class BookingLegacy(
     var rangeFare: BookingRangeFare? = null
 ) : Serializable, Comparable<BookingLegacy?> {
 
+    // Stop order of this passenger in a pooling tour; 0 when the booking carries no pooling data.
+    var poolingPickUpOrder: Long = 0L
+    var poolingDropOffOrder: Long = 0L
+
     fun hasBonus(): Boolean {
         // Both a currency and a positive amount are needed; an amount of 0 with a currency gives
         // false.

@@ -1,21 +1,21 @@
 package com.norrilio.driver.common.service.booking.v2;
 
 import com.norrilio.driver.common.service.booking.interfaces.IBookingEventListener;
-import com.bradaren.driver.booking.manager.IBookingManager;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import z0.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import z0.x.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a manager list, matching the block type of BookingProvider.withManagers, and unregisters
  * one listener from every manager in it.
  */
-public final class BookingListenerProvider$remove$1 extends Lambda implements Function1<List<? extends IBookingManager>, Unit> {
+public final class BookingListenerProvider$remove$1 extends Lambda<Unit> implements Function1<List<? extends IBookingManager>, Unit> {
     public final IBookingEventListener listener;
 
     @Override
@@ -23,7 +23,7 @@ public final class BookingListenerProvider$remove$1 extends Lambda implements Fu
         // An empty list removes nothing.
         Intrinsics.checkNotNullParameter(list, "it");
         for (IBookingManager bookingManager : list) {
-            bookingManager.removeBookingEventListener(this.listener);
+            bookingManager.removeEventListener(this.listener);
         }
         return Unit.INSTANCE;
     }

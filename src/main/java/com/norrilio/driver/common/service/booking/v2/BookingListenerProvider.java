@@ -1,6 +1,7 @@
 package com.norrilio.driver.common.service.booking.v2;
 
 import com.norrilio.driver.common.service.booking.interfaces.IBookingEventListener;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -27,5 +28,12 @@ public final class BookingListenerProvider {
         // A copy-on-write set ignores duplicate listeners, and each iteration works on a snapshot,
         // so adding or removing during iteration does not throw.
         this.listeners = new CopyOnWriteArraySet<>();
+    }
+
+    /**
+     * Events are passed on only for managers the booking provider still holds.
+     */
+    public boolean canHandleEvent(IBookingManager bookingManager) {
+        return bookingProvider.getManagers().contains(bookingManager);
     }
 }

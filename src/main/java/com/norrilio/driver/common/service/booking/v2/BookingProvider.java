@@ -1,8 +1,6 @@
 package com.norrilio.driver.common.service.booking.v2;
 
-import androidx.core.content.res.TypedArrayKt;
-
-import com.bradaren.driver.booking.manager.IBookingManager;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
 import com.norrilio.driver.core.model.booking.BookingStateLegacy;
 
 import java.util.ArrayList;
@@ -17,14 +15,9 @@ import javax.inject.Singleton;
 
 import kotlin.jvm.functions.Function1;
 
-import t1.l0.c;
-
-import unnamed.PoolingFallbackSortSelectors;
-import unnamed.PoolingSortSelectors;
-
-import z0.Unit;
-import z0.t.CollectionsKt;
-import z0.u.ComparisonsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +58,7 @@ public final class BookingProvider {
         Collection arrayList = new ArrayList();
         for (IBookingManager next : list) {
             IBookingManager iBookingManager = (IBookingManager) next;
-            if (iBookingManager.getBooking().isActive() && iBookingManager.getBooking().isPoolingTour()) {
+            if (iBookingManager.getBooking().isActive() && iBookingManager.isPoolingTour()) {
                 arrayList.add(next);
             }
         }
@@ -83,10 +76,10 @@ public final class BookingProvider {
             // it again under the same lock.
             List<IBookingManager> activePoolingManagers = getActivePoolingManagers();
             if (activePoolingManagers.isEmpty()) {
-                iBookingManager = (IBookingManager) CollectionsKt.x(getPreferredManagers());
+                iBookingManager = (IBookingManager) CollectionsKt.firstOrNull(getPreferredManagers());
             } else if (activePoolingManagers.size() != 1) {
                 // Candidates are ordered by the two pooling keys before priority is checked.
-                Iterable sortedManagers = CollectionsKt.T(getActivePoolingManagers(),
+                Iterable sortedManagers = CollectionsKt.sortedWith(getActivePoolingManagers(),
                         ComparisonsKt.compareBy(PoolingSortSelectors.PRIMARY_KEY, PoolingSortSelectors.SECONDARY_KEY));
                 Iterator it = sortedManagers.iterator();
                 Object match = null;
@@ -97,7 +90,7 @@ public final class BookingProvider {
                         Intrinsics.checkNotNullExpressionValue(bookingState, "it.bookingState");
                         // The first manager in sorted order whose state does not map to LOW is
                         // taken.
-                        if (TypedArrayKt.K1(bookingState) != StatePriority.LOW) {
+                        if (BookingStatePriorityKt.toStatePriority(bookingState) != StatePriority.LOW) {
                             match = next;
                             break;
                         }
@@ -110,12 +103,12 @@ public final class BookingProvider {
                 // by the fallback keys.
                 if (iBookingManager == null) {
                     List<IBookingManager> activePoolingManagers2 = getActivePoolingManagers();
-                    iBookingManager = (IBookingManager) CollectionsKt.x(CollectionsKt.T(activePoolingManagers2,
+                    iBookingManager = (IBookingManager) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(activePoolingManagers2,
                             ComparisonsKt.compareBy(PoolingFallbackSortSelectors.PRIMARY_KEY, PoolingFallbackSortSelectors.SECONDARY_KEY)));
                 }
             } else {
                 // Exactly one pooling manager leads without any sorting.
-                iBookingManager = (IBookingManager) CollectionsKt.v(activePoolingManagers);
+                iBookingManager = (IBookingManager) CollectionsKt.first(activePoolingManagers);
             }
         }
         return iBookingManager;
@@ -164,6 +157,6 @@ public final class BookingProvider {
     }
 
     public final List<IBookingManager> getManagers() {
-        return c.w(this.bookingManagers);
+        return CollectionsKt.toList(this.bookingManagers);
     }
 }
