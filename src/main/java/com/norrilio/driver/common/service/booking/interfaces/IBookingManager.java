@@ -1,9 +1,9 @@
 package com.norrilio.driver.common.service.booking.interfaces;
 
-import com.bradaren.driver.booking.manager.command.AbstractBookingCommand;
-import com.bradaren.driver.booking.manager.command.CarryingBookingCommand;
-import com.bradaren.driver.booking.manager.command.DenyBookingCommand;
-import com.bradaren.driver.booking.manager.command.ShowBookingCommand;
+import com.norrilio.driver.common.service.booking.command.AbstractBookingCommand;
+import com.norrilio.driver.common.service.booking.command.CarryingBookingCommand;
+import com.norrilio.driver.common.service.booking.command.DenyBookingCommand;
+import com.norrilio.driver.common.service.booking.command.ShowBookingCommand;
 import com.norrilio.driver.core.model.booking.BookingDifference;
 import com.norrilio.driver.core.model.booking.BookingLegacy;
 import com.norrilio.driver.core.model.booking.BookingStateLegacy;
