@@ -21,7 +21,7 @@ class BottomSheetTopAnchorDelegate(private val topView: FrameLayout,
                                    private val behavior: BottomSheetBehavior<NestedScrollView>) {
 
     private var isFlipEnabled = false
-    private var isAnchorEnabled = false
+    var isAnchorEnabled = false
     private var isTouching = false
     private var scrollY = 0
     /**

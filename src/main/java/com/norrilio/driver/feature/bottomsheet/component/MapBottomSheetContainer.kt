@@ -41,7 +41,7 @@ class MapBottomSheetContainer : CoordinatorLayout {
     private val bottomSheet: FixedAnchorPointBottomSheet<NestedScrollView> =
         FixedAnchorPointBottomSheet(binding.mapBottomsheetContainer)
 
-    val behavior: BottomSheetBehavior<NestedScrollView> get() = bottomSheet.behavior
+    val behavior: BottomSheetBehavior<NestedScrollView> get() = BottomSheetBehavior.from(bottomSheet.sheetView)
     private val peekHeight get() = behavior.peekHeight
 
     constructor(context: Context) : super(context)
@@ -78,12 +78,12 @@ class MapBottomSheetContainer : CoordinatorLayout {
         )
 
         anchorDelegate = BottomSheetTopAnchorDelegate(
-            peekView = binding.bottomsheetPeek,
-            handleHeight = resources.getDimensionPixelSize(R.dimen.bottomsheet_hanlde_height),
-            spacerView = binding.spacerLayout,
-            bottomSheetView = bottomSheet.sheetView,
-            bottomSheetContent = binding.bottomsheetContent,
-            bottomSheetBehavior = behavior,
+            topView = binding.bottomsheetPeek,
+            anchorOffset = resources.getDimensionPixelSize(R.dimen.bottomsheet_hanlde_height),
+            offsetView = binding.spacerLayout,
+            scrollView = bottomSheet.sheetView,
+            contentView = binding.bottomsheetContent,
+            behavior = behavior,
         )
     }
 
@@ -138,8 +138,8 @@ class MapBottomSheetContainer : CoordinatorLayout {
     private fun FeedbackToast(backgroundColor: Color) {
         SnackbarHost(hostState = remember { snackbarHostState }) { data ->
             Toast(
-                containerColor = backgroundColor,
-                message = data.message,
+                backgroundColor = backgroundColor,
+                text = data.message,
                 modifier = Modifier.padding(bottom = WaveTheme.spacings.spacing16),
             )
         }
@@ -166,6 +166,15 @@ class MapBottomSheetContainer : CoordinatorLayout {
      */
     fun setOnPeekViewHeightChangedListener(listener: (() -> Unit)?) {
         peekHeightChangedListener = listener
+    }
+
+    /**
+     * Keeps the sheet below the screen's toolbar: its top margin follows the toolbar's height.
+     */
+    fun setupTopMarginForToolbar(marginTop: Int) {
+        val param = this.layoutParams as CoordinatorLayout.LayoutParams
+        param.setMargins(param.leftMargin, marginTop, param.rightMargin, param.bottomMargin)
+        this.layoutParams = param
     }
 
     fun setContentLayout(@LayoutRes layout: Int) {
@@ -210,7 +219,7 @@ class MapBottomSheetContainer : CoordinatorLayout {
         val contentView =
             binding.bottomsheetContent.findViewById<FareDetailsView>(R.id.mapBottomsheetFareDetails)
         // Does nothing when the content holds no fare details view or it has no presenter.
-        contentView?.presenter?.refreshFareDetails()
+        contentView?.presenter?.reloadFareDetails()
     }
 
     fun clearContent() {

@@ -3,7 +3,9 @@ package com.norrilio.driver.feature.cancellation.views;
 import android.content.Context;
 
 import com.norrilio.driver.feature.cancellation.models.CancellationMode;
+import com.norrilio.driver.feature.cancellation.models.CancellationRequiredData;
 import com.norrilio.driver.feature.cancellation.models.RenvoRixMode;
+import com.norrilio.driver.feature.cancellation.models.WaitingTimeCancelationType;
 import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
 import com.norrilio.driver.feature.cancellation.tracking.CancellationTrackingConstants;
 
@@ -81,26 +83,24 @@ public final class CancellationDialog {
   public final void openCancellationScreen(Origin origin, Context context, long bookingId) {
     switch (origin) {
       case FORCE_APPROACH_FRIENDLY:
-        CancellationActivity.Companion.start(context,
-            CancellationMode.PREBOOKING,
-            RenvoRixMode.FRIENDLY, bookingId);
+        new CancellationNavigator().navigateToCancellation(context, new CancellationRequiredData(CancellationMode.PREBOOKING,
+            RenvoRixMode.FRIENDLY, bookingId, WaitingTimeCancelationType.DEFAULT, null));
         break;
       case FORCE_APPORACH_UNFRIENDLY:
-        CancellationActivity.Companion.start(context,
-            CancellationMode.PREBOOKING,
-            RenvoRixMode.UNFRIENDLY, bookingId);
+        new CancellationNavigator().navigateToCancellation(context, new CancellationRequiredData(CancellationMode.PREBOOKING,
+            RenvoRixMode.UNFRIENDLY, bookingId, WaitingTimeCancelationType.DEFAULT, null));
         break;
       case PREBOOK:
-        CancellationActivity.Companion.start(context, CancellationMode.PREBOOKING,
-            RenvoRixMode.NONE, bookingId);
+        new CancellationNavigator().navigateToCancellation(context, new CancellationRequiredData(CancellationMode.PREBOOKING,
+            RenvoRixMode.NONE, bookingId, WaitingTimeCancelationType.DEFAULT, null));
         break;
       case ARRIVE:
-        CancellationActivity.Companion.start(context, CancellationMode.ARRIVED,
-            RenvoRixMode.NONE, bookingId);
+        new CancellationNavigator().navigateToCancellation(context, new CancellationRequiredData(CancellationMode.ARRIVED,
+            RenvoRixMode.NONE, bookingId, WaitingTimeCancelationType.DEFAULT, null));
         break;
       case APPROACH:
-        CancellationActivity.Companion.start(context, CancellationMode.APPROACH,
-            RenvoRixMode.NONE, bookingId);
+        new CancellationNavigator().navigateToCancellation(context, new CancellationRequiredData(CancellationMode.APPROACH,
+            RenvoRixMode.NONE, bookingId, WaitingTimeCancelationType.DEFAULT, null));
         break;
     }
   }

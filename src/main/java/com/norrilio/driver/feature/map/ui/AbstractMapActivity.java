@@ -1,10 +1,12 @@
 package com.norrilio.driver.feature.map.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.bradaren.driver.availableswitch.AvailableSwitchView;
+import com.bradaren.driver.notification.service.BookingSystemNotificationUtils;
 import com.norrilio.driver.common.model.preferences.DriverAppSettings;
 import com.norrilio.driver.common.provider.MapProvider;
 import com.norrilio.driver.common.provider.RemoteConfigProvider;
@@ -16,9 +18,11 @@ import com.norrilio.driver.common.service.interfaces.IDriverLocationService;
 import com.norrilio.driver.common.service.interfaces.IEnvironmentCheckService;
 import com.norrilio.driver.common.service.interfaces.IFluentLocationUpdateService;
 import com.norrilio.driver.common.service.interfaces.IKickOutService;
+import com.norrilio.driver.common.service.interfaces.ISoundService;
 import com.norrilio.driver.common.ui.activity.DialogHandlingActivity;
 import com.norrilio.driver.common.ui.navigation.INavigationMap;
 import com.norrilio.driver.core.IAbstractMapActivity;
+import com.norrilio.driver.core.extension.ViewExtensionsKtKt;
 import com.norrilio.driver.core.usecase.mapstate.GetCurrentMapStateUseCase;
 import com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker;
 import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
@@ -26,11 +30,13 @@ import com.norrilio.driver.feature.map.service.AdvanceOfferStateManager;
 import com.norrilio.driver.feature.map.tracking.AbstractMapStateTracker;
 import com.norrilio.driver.feature.map.ui.presenters.BaseMapContract;
 import com.norrilio.driver.feature.map.ui.states.MapStateController;
+import com.norrilio.driver.feature.newsfeed.repository.NewsFeedRepository;
 import com.norrilio.driver.feature.prebooking.service.PreBookingService;
 import com.norrilio.driver.feature.prebooking.ui.offerview.PreBookingOfferView;
-import com.norrilio.driver.feature.settings.service.DriverRemoteSettingsService;
+import com.norrilio.driver.interoperability.bridge.DriverRemoteSettingsServiceBridge;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
-import com.norrilio.driver.feature.turbo.ui.CyleRenActivity;
+import com.norrilio.driver.feature.peaktimes.presentation.cyleren.CyleRenActivity;
+import com.norrilio.driver.interoperability.bridge.LoginServiceBridge;
 import com.norrilio.driver.mapnavigation.model.NavigatorDestination;
 
 import javax.inject.Inject;
@@ -74,7 +80,7 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
     @Inject
     public INavigationMap navigationMap;
     @Inject
-    public DriverRemoteSettingsService remoteSettingsService;
+    public DriverRemoteSettingsServiceBridge remoteSettingsService;
     @Inject
     public GetCurrentMapStateUseCase currentMapStateUseCase;
     @Inject
@@ -87,6 +93,26 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
     public CancellationEventTracker cancellationEventTracker;
     @Inject
     public AbstractMapStateTracker mapStateTracker;
+    /**
+     * The news feed's unread count comes from its repository.
+     */
+    @Inject
+    public NewsFeedRepository newsFeedService;
+    /**
+     * Plays the booking sounds; the in-trip map adds it as a booking event listener while it lives.
+     */
+    @Inject
+    public ISoundService soundService;
+    /**
+     * Clears the booking notification once the map shows.
+     */
+    @Inject
+    public BookingSystemNotificationUtils notificationHelper;
+    /**
+     * Ends the app from the map's exit dialog.
+     */
+    @Inject
+    public LoginServiceBridge exitBridge;
 
     /**
      * The last route duration that the bottom sheet reported, in the unit it reports.
@@ -140,6 +166,14 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
     {
         super.onPause();
         subscriptions.clear();
+    }
+
+    /**
+     * Hides the soft keyboard from the screen's window.
+     */
+    public void hideKeyboard()
+    {
+        ViewExtensionsKtKt.hideKeyboard(getWindow().getDecorView());
     }
 
     /**
@@ -311,7 +345,7 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
     @Override
     public void navigateToTurbo()
     {
-        CyleRenActivity.start(this);
+        startActivity(new Intent(this, CyleRenActivity.class));
     }
 
     private void setViewVisibility(int viewId, int visibility)

@@ -27,11 +27,13 @@ import com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService;
 import com.norrilio.driver.feature.login.service.ILoginService;
 import com.norrilio.driver.feature.map.service.AdvanceOfferStateManager;
 import com.norrilio.driver.feature.map.tracking.AbstractMapStateTracker;
-import com.norrilio.driver.feature.newsfeed.services.INewsFeedService;
+import com.norrilio.driver.feature.newsfeed.repository.NewsFeedRepository;
+import com.bradaren.driver.notification.service.BookingSystemNotificationUtils;
+import com.norrilio.driver.interoperability.bridge.LoginServiceBridge;
 import com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService;
 import com.norrilio.driver.feature.prebooking.service.PreBookingService;
 import com.norrilio.driver.feature.prebooking.tracking.PreBookingEventTracker;
-import com.norrilio.driver.feature.settings.service.DriverRemoteSettingsService;
+import com.norrilio.driver.interoperability.bridge.DriverRemoteSettingsServiceBridge;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 import com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker;
 import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
@@ -97,13 +99,13 @@ public final class AbstractMapActivity_MembersInjector implements MembersInjecto
 
   private Provider<IFluentLocationUpdateService> fluentLocationUpdateServiceProvider;
 
-  private Provider<INewsFeedService> newsFeedServiceProvider;
+  private Provider<NewsFeedRepository> newsFeedServiceProvider;
 
   private Provider<MapProvider> mapProviderProvider;
 
   private Provider<INavigationMap> navigationMapProvider;
 
-  private Provider<DriverRemoteSettingsService> remoteSettingsServiceProvider;
+  private Provider<DriverRemoteSettingsServiceBridge> remoteSettingsServiceProvider;
 
   private Provider<GetCurrentMapStateUseCase> currentMapStateUseCaseProvider;
 
@@ -117,6 +119,10 @@ public final class AbstractMapActivity_MembersInjector implements MembersInjecto
 
   private Provider<AbstractMapStateTracker> mapStateTrackerProvider;
 
+  private Provider<BookingSystemNotificationUtils> notificationHelperProvider;
+
+  private Provider<LoginServiceBridge> exitBridgeProvider;
+
   /**
    * Assigns inherited BaseActivity fields first, then DialogHandlingActivity fields, then fields
    * of this class. Each provider is queried once per call, except environmentCheckServiceProvider,
@@ -126,7 +132,7 @@ public final class AbstractMapActivity_MembersInjector implements MembersInjecto
   public void injectMembers(final AbstractMapActivity instance) {
     // These fields belong to the superclasses, so they go through those classes' static setters.
     // This list has to stay in step with the setters the base injectors offer.
-    BaseActivity_MembersInjector.injectSoundService(instance, soundServiceProvider.get());
+    injectSoundService(instance, soundServiceProvider.get());
     BaseActivity_MembersInjector.injectLoginService(instance, loginServiceProvider.get());
     BaseActivity_MembersInjector.injectDriverAccountService(instance, driverAccountServiceProvider.get());
     BaseActivity_MembersInjector.injectHttpConcon(instance, httpConconProvider.get());
@@ -170,6 +176,8 @@ public final class AbstractMapActivity_MembersInjector implements MembersInjecto
     injectSystemHealthService(instance, systemHealthServiceProvider.get());
     injectBelroFenTracker(instance, belroFenTrackerProvider.get());
     injectCancellationEventTracker(instance, cancellationEventTrackerProvider.get());
+    injectNotificationHelper(instance, notificationHelperProvider.get());
+    injectExitBridge(instance, exitBridgeProvider.get());
     // Last assignment. If any earlier provider throws, this field and every field after the
     // failing one stay unset.
     injectMapStateTracker(instance, mapStateTrackerProvider.get());
@@ -239,7 +247,7 @@ public final class AbstractMapActivity_MembersInjector implements MembersInjecto
   }
 
   public static void injectNewsFeedService(final AbstractMapActivity instance,
-      final INewsFeedService newsFeedService) {
+      final NewsFeedRepository newsFeedService) {
     instance.newsFeedService = newsFeedService;
   }
 
@@ -254,11 +262,11 @@ public final class AbstractMapActivity_MembersInjector implements MembersInjecto
   }
 
   /**
-   * This field has the DriverRemoteSettingsService type and is kept apart from the
+   * This field has the DriverRemoteSettingsServiceBridge type and is kept apart from the
    * ISettingsService in settingsService.
    */
   public static void injectRemoteSettingsService(final AbstractMapActivity instance,
-      final DriverRemoteSettingsService remoteSettingsService) {
+      final DriverRemoteSettingsServiceBridge remoteSettingsService) {
     instance.remoteSettingsService = remoteSettingsService;
   }
 
@@ -293,5 +301,20 @@ public final class AbstractMapActivity_MembersInjector implements MembersInjecto
   public static void injectMapStateTracker(final AbstractMapActivity instance,
       final AbstractMapStateTracker mapStateTracker) {
     instance.mapStateTracker = mapStateTracker;
+  }
+
+  public static void injectSoundService(final AbstractMapActivity instance,
+      final ISoundService soundService) {
+    instance.soundService = soundService;
+  }
+
+  public static void injectNotificationHelper(final AbstractMapActivity instance,
+      final BookingSystemNotificationUtils notificationHelper) {
+    instance.notificationHelper = notificationHelper;
+  }
+
+  public static void injectExitBridge(final AbstractMapActivity instance,
+      final LoginServiceBridge exitBridge) {
+    instance.exitBridge = exitBridge;
   }
 }

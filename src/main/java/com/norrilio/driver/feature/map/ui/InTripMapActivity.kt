@@ -119,7 +119,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
 
         presenter.attachView(this)
 
-        notificationHelper.clearNotification(null)
+        notificationHelper.clearCurrentNotification()
 
         bookingEventInteractor.addListener(soundService)
         // The pending deep link runs once and is then cleared, so a later onCreate does not repeat
@@ -131,7 +131,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         mapBottomSheetMenu?.apply {
             // Paddings follow every slide frame. A settled state is reported to the presenter, and
             // the sheet is re-laid out before the paddings are measured again.
-            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     updateMapPaddings(bottomSheet)
                 }
@@ -203,7 +203,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
 
         bookingService.setBookingsEnabled(false)
 
-        setMapInteractive(true)
+        setMapTrackingEnabled(true)
 
         virtualRankService.start()
         getBasePresenter().also {
@@ -215,7 +215,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
 
         // The force approach banner is subscribed on every resume while the feature is enabled.
         // onPause removes the banner, so the next event shows it again.
-        if (featureService.isFeatureEnabled(Feature.Type.FORCE_APPROACH_BANNER)) {
+        if (settingsService.isFeatureEnabled(Feature.Type.FORCE_APPROACH_BANNER)) {
             logger.debug("subscribeToRenvoRixObservable")
             subscriptions.add(renvoRixRepository.observeEvents()
                     .j()
@@ -226,10 +226,10 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
                         when (event.state.ordinal) {
                             // Only the offered state carries the event id. All three states share
                             // the "activatePrebook" tag, and any other state removes the banner.
-                            0 -> bannerContainer.showBanner(Banner(R.layout.bannerview_activate_prebook, "activatePrebook", event.id, 1))
-                            1 -> bannerContainer.showBanner(Banner(R.layout.bannerview_activate_prebook_success, "activatePrebook", null, 0))
-                            2 -> bannerContainer.showBanner(Banner(R.layout.bannerview_activate_prebook_cancelled, "activatePrebook", null, 0))
-                            else -> bannerContainer.removeBanner("activatePrebook")
+                            0 -> bannerContainer.queueBanner(Banner(R.layout.bannerview_activate_prebook, "activatePrebook", event.id, 1))
+                            1 -> bannerContainer.queueBanner(Banner(R.layout.bannerview_activate_prebook_success, "activatePrebook", null, 0))
+                            2 -> bannerContainer.queueBanner(Banner(R.layout.bannerview_activate_prebook_cancelled, "activatePrebook", null, 0))
+                            else -> bannerContainer.dismissByTag("activatePrebook")
                         }
                     })
         }
@@ -244,7 +244,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         mPreBookSubscription.unsubscribe()
         // The prebook banner is taken down on pause so it never stays on screen while the activity
         // is in the background.
-        bannerContainer.removeBanner("activatePrebook")
+        bannerContainer.dismissByTag("activatePrebook")
     }
 
     override fun showCancellationDistanceDialog(distance: Int) {
@@ -347,15 +347,15 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
     }
 
     override fun anchorBottomSheetMenu() {
-        mapBottomSheetMenu?.anchorBottomSheet()
+        mapBottomSheetMenu?.behavior?.state = BottomSheetBehavior.STATE_HALF_EXPANDED
     }
 
     override fun expandBottomSheetMenu() {
-        mapBottomSheetMenu?.expandBottomSheet()
+        mapBottomSheetMenu?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun collapseBottomSheetMenu() {
-        mapBottomSheetMenu?.collapseBottomSheet()
+        mapBottomSheetMenu?.behavior?.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
     override fun collapseMenuBottomSheet() {
@@ -478,7 +478,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
     }
 
     override fun removeFollowUpBanner() {
-        bannerContainer.removeBanner("FOLLOW_UP_TAG")
+        bannerContainer.dismissByTag("FOLLOW_UP_TAG")
     }
 
     override fun showExitAppDialog() {
@@ -488,7 +488,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         if (supportFragmentManager.backStackEntryCount > 0) {
             supportFragmentManager.popBackStack()
         } else {
-            keyboardHelper.hideKeyboard(this)
+            hideKeyboard()
 
             uiUtils.showConfirmationDialog(this, getString(R.string.dialog_close),
                     DialogInterface.OnClickListener { dialog, _ ->
@@ -511,8 +511,8 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
      */
     override fun onBackPressed() {
         val inTripPresenter = inTripPresenter
-        val isBottomSheetExpanded = mapBottomSheetMenu?.isBottomSheetExpanded() ?: false
-        val isMenuExpanded = menuBottomSheet.behavior.state == BottomSheetBehavior.STATE_EXPANDED
+        val isBottomSheetExpanded = mapBottomSheetMenu?.behavior?.state == BottomSheetBehavior.STATE_EXPANDED
+        val isMenuExpanded = menuBottomSheet.isExpanded()
 
         // The presenter must be an InTripMapPresenter or this cast throws. If its view is null
         // (detached), back does nothing.
@@ -720,18 +720,18 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
     }
 
     override fun showPositiveFollowUpFeedback() {
-        bannerContainer.showBanner(Banner(R.layout.positive_follow_up_feedback_banner, "FOLLOW_UP_TAG"))
+        bannerContainer.queueBanner(Banner(R.layout.positive_follow_up_feedback_banner, "FOLLOW_UP_TAG"))
     }
 
     override fun showNegativeFollowUpFeedback() {
-        bannerContainer.showBanner(Banner(R.layout.negative_follow_up_feedback_banner, "FOLLOW_UP_TAG"))
+        bannerContainer.queueBanner(Banner(R.layout.negative_follow_up_feedback_banner, "FOLLOW_UP_TAG"))
     }
 
     override fun showAutoAcceptedFollowUp() {
         // The follow-up banner and the pickup annotation appear only when there is a follow-up.
         // Every follow-up banner uses "FOLLOW_UP_TAG", so removeFollowUpBanner clears any of them.
         if (hasFollowUp()) {
-            bannerContainer.showBanner(Banner(R.layout.auto_accept_follow_up_view, "FOLLOW_UP_TAG"))
+            bannerContainer.queueBanner(Banner(R.layout.auto_accept_follow_up_view, "FOLLOW_UP_TAG"))
             showFollowUpPickUpAnnotation()
         }
 
@@ -739,7 +739,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
 
     override fun showFollowUpOffer() {
         if (hasFollowUp()) {
-            bannerContainer.showBanner(Banner(R.layout.follow_up_view, "FOLLOW_UP_TAG"))
+            bannerContainer.queueBanner(Banner(R.layout.follow_up_view, "FOLLOW_UP_TAG"))
             showFollowUpPickUpAnnotation()
         }
     }
@@ -748,9 +748,9 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         // The old views are reset before the new peek and content are inflated. The paddings are
         // then recomputed for the new sheet height.
         mapBottomSheetMenu?.let {
-            it.resetViews()
-            it.inflatePeekView(peekViewResId)
-            it.inflateContentView(contentViewResId)
+            it.clearContent()
+            it.setPeekLayout(peekViewResId)
+            it.setContentLayout(contentViewResId)
             updateMapPaddings(it)
         }
     }
@@ -769,7 +769,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
 
     override fun hideFollowUpOffer() {
         // The banner is always removed, but the route is cleared only when there is a follow-up.
-        bannerContainer.removeBanner("FOLLOW_UP_TAG")
+        bannerContainer.dismissByTag("FOLLOW_UP_TAG")
         if (hasFollowUp()) {
             // The previous follow-up subscription is cancelled first, so only one follow-up map
             // action is ever pending.
@@ -809,7 +809,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
 
 
     override fun setBottomSheetAnchored(anchored: Boolean) {
-        mapBottomSheetMenu.anchorDelegate.anchored = anchored
+        mapBottomSheetMenu.anchorDelegate.isAnchorEnabled = anchored
     }
 
 
@@ -831,7 +831,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
 
     override fun onLocateMeClicked(view : View) {
         super.onLocateMeClicked(view)
-        keyboardHelper.hideKeyboard(this)
+        hideKeyboard()
     }
 
     override fun showDestinationFilter() {

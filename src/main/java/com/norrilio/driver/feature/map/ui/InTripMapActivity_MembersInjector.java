@@ -27,18 +27,18 @@ import com.norrilio.driver.core.repository.renvorix.RenvoRixRepository;
 import com.norrilio.driver.core.usecase.login.NotifyMapReadyLoginStateUseCase;
 import com.norrilio.driver.core.usecase.mapstate.GetCurrentMapStateUseCase;
 import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
-import com.norrilio.driver.feature.deeplink.DeepLinkPendingNavigation;
+import com.bradaren.driver.feature.deeplink.DeepLinkPendingNavigation;
 import com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService;
 import com.norrilio.driver.feature.login.service.ILoginService;
 import com.norrilio.driver.feature.map.service.AdvanceOfferStateManager;
 import com.norrilio.driver.feature.map.tracking.AbstractMapStateTracker;
 import com.norrilio.driver.feature.map.ui.presenters.MapContract;
 import com.norrilio.driver.feature.map.ui.states.MapStateController;
-import com.norrilio.driver.feature.newsfeed.services.INewsFeedService;
+import com.norrilio.driver.feature.newsfeed.repository.NewsFeedRepository;
 import com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService;
 import com.norrilio.driver.feature.prebooking.service.PreBookingService;
 import com.norrilio.driver.feature.prebooking.tracking.PreBookingEventTracker;
-import com.norrilio.driver.feature.settings.service.DriverRemoteSettingsService;
+import com.norrilio.driver.interoperability.bridge.DriverRemoteSettingsServiceBridge;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 import com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker;
 import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
@@ -113,13 +113,13 @@ public final class InTripMapActivity_MembersInjector implements MembersInjector 
 
   private Provider<IFluentLocationUpdateService> fluentLocationUpdateServiceProvider;
 
-  private Provider<INewsFeedService> newsFeedServiceProvider;
+  private Provider<NewsFeedRepository> newsFeedServiceProvider;
 
   private Provider<MapProvider> mapProviderProvider;
 
   private Provider<INavigationMap> navigationMapProvider;
 
-  private Provider<DriverRemoteSettingsService> driverRemoteSettingsServiceProvider;
+  private Provider<DriverRemoteSettingsServiceBridge> driverRemoteSettingsServiceProvider;
 
   private Provider<GetCurrentMapStateUseCase> getCurrentMapStateUseCaseProvider;
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.res.TypedArrayKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.norrilio.android.l10n.distance.IDistanceFormatter;
 import com.norrilio.driver.common.Preconditions;
@@ -39,20 +40,17 @@ import com.norrilio.driver.core.view.utils.ActivityAddOn;
 import com.norrilio.driver.core.view.widget.banner.Banner;
 import com.norrilio.driver.feature.appupdater.UpdaterDelegate;
 import com.norrilio.driver.feature.backtogaragedialog.BackToGarageDialog;
-import com.norrilio.driver.feature.backtogaragedialog.BackToGarageDialogContract;
+import com.norrilio.driver.feature.backtogaragedialog.BackToGarageDialogContract$View;
 import com.norrilio.driver.feature.backtogaragedialog.BackToGarageDialogPresenter;
 import com.norrilio.driver.feature.backtogaragedialog.tracking.BackToGarageEventTrackerDecorator;
-import com.norrilio.driver.feature.deeplink.DeepLinkPendingNavigation;
+import com.bradaren.driver.feature.deeplink.DeepLinkPendingNavigation;
 import com.norrilio.driver.feature.deeplink.navigation.AppRatingNavigationProvider;
-import com.norrilio.driver.feature.deeplink.navigation.DeepLinkNavigationProvider;
 import com.norrilio.driver.feature.followup.view.FollowUpBottomSheetView;
 import com.norrilio.driver.feature.map.service.FarAwayService;
 import com.norrilio.driver.feature.map.ui.presenters.BaseMapContract;
 import com.norrilio.driver.feature.map.ui.presenters.BaseMapPresenter;
 import com.norrilio.driver.feature.map.ui.presenters.MapContract;
 import com.norrilio.driver.feature.map.ui.presenters.MapPresenter;
-import com.norrilio.driver.feature.map.ui.presenters.MapPresenter$handleAfterLoginStart$1;
-import com.norrilio.driver.feature.map.ui.presenters.MapPresenter$handleAfterTourStart$1;
 import com.norrilio.driver.feature.map.ui.states.MapStateController;
 import com.norrilio.driver.feature.pooling.ui.PoolingSecondOfferActivity;
 import com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer.PoolingSecondOfferForceAcceptedActivity;
@@ -87,9 +85,12 @@ import org.slf4j.LoggerFactory;
 
 import taxi.android.driver.R;
 
-import x1.n;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.BooleanSubscription;
 
-import z0.d0.u;
+import kotlin.text.StringsKt;
 
 /**
  * Map screen view. The presenter drives it through MapContract.View, and it also listens for map
@@ -141,7 +142,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     @Inject
     public AppRatingNavigationProvider appRatingNavigationProvider;
 
-    public n disposable = new x1.x.a();
+    public Subscription disposable = new BooleanSubscription();
 
     /**
      * Bubble slot 0 uses the views ending in 1, and slot 1 uses the views ending in 2.
@@ -193,22 +194,18 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         FragmentManager fm = getSupportFragmentManager();
         // The "WarningVirtualRankView" tag here must match the one in onDestroy, which looks up
         // the same fragment to remove it.
-        if (fm.I("WarningVirtualRankView") == null) {
-            l1.o.b.a fragmentTransaction = new l1.o.b.a(fm);
+        if (fm.findFragmentByTag("WarningVirtualRankView") == null) {
+            FragmentTransaction fragmentTransaction = fm.beginTransaction();
 
             WarningVirtualRankView warningVirtualView = new WarningVirtualRankView();
-            fragmentTransaction.h(android.R.id.content, warningVirtualView, "WarningVirtualRankView", 1);
-            fragmentTransaction.i(warningVirtualView);
-            fragmentTransaction.d();
+            fragmentTransaction.add(android.R.id.content, warningVirtualView, "WarningVirtualRankView");
+            fragmentTransaction.hide(warningVirtualView);
+            fragmentTransaction.commit();
         }
 
         // A pending deep link is navigated once and then cleared, so a later onCreate does not
         // repeat it.
-        DeepLinkNavigationProvider pendingProvider = deepLinkPendingNavigation.pendingProvider;
-        if (pendingProvider != null) {
-            pendingProvider.navigate(this);
-        }
-        deepLinkPendingNavigation.pendingProvider = null;
+        deepLinkPendingNavigation.navigateToNext(this);
 
         notifyMapReadyLoginStateUseCase.loginStates.offer(LoginState.MAP_READY);
         // result of the use case, not used here
@@ -230,15 +227,13 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     {
         if (getIntent().getBooleanExtra("startedAfterLogin", false))
         {
-            MapPresenter mapPresenter = (MapPresenter) presenter;
             // launches the presenter's coroutine in its scope
-            z0.a.a.a.v0.m.k1.c.y0(mapPresenter.getScope(), null, 0, new MapPresenter$handleAfterLoginStart$1(mapPresenter, null), 3, null);
+            ((MapPresenter) presenter).handleAfterLoginStart();
             getIntent().removeExtra("startedAfterLogin");
         }
         if (getIntent().getBooleanExtra("startedAfterTour", false))
         {
-            MapPresenter mapPresenter = (MapPresenter) presenter;
-            z0.a.a.a.v0.m.k1.c.y0(mapPresenter.getScope(), null, 0, new MapPresenter$handleAfterTourStart$1(mapPresenter, null), 3, null);
+            ((MapPresenter) presenter).handleAfterTourStart();
             getIntent().removeExtra("startedAfterTour");
         }
     }
@@ -275,7 +270,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         // shows a banner with the same "FORCE_APPROACH" tag.
         if (appConfigurationService.isFeatureEnabled(Feature.Type.FORCE_APPROACH_BANNER)) {
             LOG.debug("subscribeToRenvoRixObservable");
-            subscriptions.add(renvoRixRepository.observeEvents().L(x1.v.a.a()).A(x1.o.c.a.a()).j().I(
+            subscriptions.add(renvoRixRepository.observeEvents().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).j().subscribe(
                     renvoRixEvent -> bannerManager.showBanner(new Banner(R.layout.force_approach_view, "FORCE_APPROACH"))));
         }
     }
@@ -295,15 +290,15 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         ((MapPresenter)presenter).detachView();
         bookingEventInteractor.removeListener(bookingEventListener);
         // disposable holds the latest countdown subscription set by the follow-up methods.
-        disposable.i();
+        disposable.unsubscribe();
 
         // The fragment added in onCreate is removed by the same tag, and only if it is still
         // present.
-        Fragment frag = getSupportFragmentManager().I("WarningVirtualRankView");
+        Fragment frag = getSupportFragmentManager().findFragmentByTag("WarningVirtualRankView");
         if (frag != null) {
-            l1.o.b.a fragmentTransaction = new l1.o.b.a(getSupportFragmentManager());
-            fragmentTransaction.j(frag);
-            fragmentTransaction.e();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.remove(frag);
+            fragmentTransaction.commitAllowingStateLoss();
         }
 
         super.onDestroy();
@@ -355,13 +350,13 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         // tracked in every case.
         BackToGarageDialogPresenter garagePresenter = (BackToGarageDialogPresenter) new BackToGarageDialog(this).presenter;
         garagePresenter.garageAddress = garagePresenter.garageAddressProvider.getGarageAddress();
-        BackToGarageDialogContract.View garageView = garagePresenter.view;
+        BackToGarageDialogContract$View garageView = garagePresenter.view;
         if (garageView != null) {
             garageView.showDialog();
         }
         String garageAddress = garagePresenter.garageAddress;
-        if (garageAddress == null || u.l(garageAddress)) {
-            BackToGarageDialogContract.View noAddressView = garagePresenter.view;
+        if (garageAddress == null || StringsKt.isBlank(garageAddress)) {
+            BackToGarageDialogContract$View noAddressView = garagePresenter.view;
             if (noAddressView != null) {
                 noAddressView.showNoAddress();
             }
@@ -723,12 +718,12 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
             // disposable keeps only the latest countdown subscription. The earlier one is passed
             // to i() before the field is overwritten. Here the pickup coordinate is read when the
             // countdown emits, not now.
-            disposable.i();
+            disposable.unsubscribe();
             disposable = countDownProvider.observeCountDown()
-                .p(countDownEvent -> BookingMapperKt.mapToNavCoordinate(((IBookingManager) bookingManagerHolder.getActiveBookingManager().a)
+                .map(countDownEvent -> BookingMapperKt.mapToNavCoordinate(((IBookingManager) bookingManagerHolder.getActiveBookingManager().a)
                     .getBooking().getBookingRequest().getPickupCoordinate()))
-                .M(1).L(x1.v.a.c()).A(x1.o.c.a.a())
-                .I(coordinate -> navigation.navigateTo(coordinate));
+                .take(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(coordinate -> navigation.navigateTo(coordinate));
         }
     }
 
@@ -740,9 +735,9 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         if (option.b())
         {
             Coordinate destinationCoordinate = BookingMapperKt.mapToNavCoordinate(((IBookingManager) option.a).getBooking().getBookingRequest().getPickupCoordinate());
-            disposable.i();
-            disposable = countDownProvider.observeCountDown().M(1).A(x1.o.c.a.a())
-                .I(countDownEvent -> navigation.navigateTo(destinationCoordinate));
+            disposable.unsubscribe();
+            disposable = countDownProvider.observeCountDown().take(1).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(countDownEvent -> navigation.navigateTo(destinationCoordinate));
         }
     }
 
@@ -828,7 +823,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     public void onLocateMeClicked(View view)
     {
         super.onLocateMeClicked(view);
-        keyboardHelper.hideKeyboard(this);
+        hideKeyboard();
     }
 
     public void onBackButtonClick(View view)
@@ -887,15 +882,15 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         // 3 is the expanded state of a bottom sheet
         if (followUpView.bottomSheetBehavior.y == 3) {
             followUpView.collapse();
-        } else if(fragmentManager.K() > 0)
+        } else if(fragmentManager.getBackStackEntryCount() > 0)
         {
-            fragmentManager.A(fragmentManager.new o(null, -1, 0), false);
+            fragmentManager.popBackStack();
         } else
         {
             if (belroFenBottomSheet != null && belroFenBottomSheet.bottomSheetBehavior.y == 3) {
                 belroFenBottomSheet.collapse();
             } else {
-                keyboardHelper.hideKeyboard(this);
+                hideKeyboard();
                 // Only the positive button finishes the activity. Any other choice leaves the map
                 // open.
                 uiUtils.showCloseAppDialog(this, getString(R.string.dialog_close), buttonType -> {
