@@ -68,4 +68,32 @@ public final class CancellationEventTrackerDecorator implements CancellationEven
     public void trackErrorAfterConfirmingReason() {
         tracker.trackEvent("CancelBookingReasons_Error_CancelBookingConfirm", new HashMap<String, Object>());
     }
+
+    /**
+     * The alert's events are the ones registered above for the cancel confirmation overlay.
+     */
+    @Override
+    public void trackCancellationAlertShown(String bookingId, String bookingState) {
+        tracker.trackEvent("InTrip_OverlayShown_CancelConfirmation", alertProperties(bookingId, bookingState, null));
+    }
+
+    @Override
+    public void trackCancellationAlertConfirmed(String bookingId, String bookingState, String overlayName) {
+        tracker.trackEvent("EVENT_INTRIP_CLICK_CANCELBOOKINGYES", alertProperties(bookingId, bookingState, overlayName));
+    }
+
+    @Override
+    public void trackCancellationAlertDeclined(String bookingId, String bookingState, String overlayName) {
+        tracker.trackEvent("InTrip_Click_CancelBookingNo", alertProperties(bookingId, bookingState, overlayName));
+    }
+
+    private static HashMap<String, Object> alertProperties(String bookingId, String bookingState, String overlayName) {
+        HashMap<String, Object> properties = new HashMap<>();
+        properties.put("Booking_Id", bookingId);
+        properties.put("Booking_State", bookingState);
+        if (overlayName != null) {
+            properties.put("Overlay_Name", overlayName);
+        }
+        return properties;
+    }
 }
