@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
+import bottomsheet.MapBottomSheetRunnable
 import com.bradaren.driver.design.compose.WaveTheme
 import com.bradaren.driver.design.compose.components.toast.Toast
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -157,7 +158,7 @@ class MapBottomSheetContainer : CoordinatorLayout {
         snackbarHostState.showSnackbar(message = message, duration = SnackbarDuration.Short)
     }
 
-    private var peekHeightChangedListener: (() -> Unit)? = null
+    internal var peekHeightChangedListener: (() -> Unit)? = null
 
     /**
      * Sets a listener to be notified when the peek height changes.
@@ -175,6 +176,22 @@ class MapBottomSheetContainer : CoordinatorLayout {
         val param = this.layoutParams as CoordinatorLayout.LayoutParams
         param.setMargins(param.leftMargin, marginTop, param.rightMargin, param.bottomMargin)
         this.layoutParams = param
+    }
+
+    /**
+     * Scrolls the sheet's content back to the top and settles the sheet at its anchor, on the
+     * next frame.
+     */
+    fun anchorBottomSheet() {
+        post(MapBottomSheetRunnable(this, 1))
+    }
+
+    /**
+     * Scrolls the sheet's content back to the top and collapses the sheet to its peek height, on
+     * the next frame.
+     */
+    fun collapseBottomSheet() {
+        post(MapBottomSheetRunnable(this, 0))
     }
 
     fun setContentLayout(@LayoutRes layout: Int) {

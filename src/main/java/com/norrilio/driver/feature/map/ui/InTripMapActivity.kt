@@ -347,7 +347,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
     }
 
     override fun anchorBottomSheetMenu() {
-        mapBottomSheetMenu?.behavior?.state = BottomSheetBehavior.STATE_HALF_EXPANDED
+        mapBottomSheetMenu?.anchorBottomSheet()
     }
 
     override fun expandBottomSheetMenu() {
@@ -355,7 +355,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
     }
 
     override fun collapseBottomSheetMenu() {
-        mapBottomSheetMenu?.behavior?.state = BottomSheetBehavior.STATE_COLLAPSED
+        mapBottomSheetMenu?.collapseBottomSheet()
     }
 
     override fun collapseMenuBottomSheet() {

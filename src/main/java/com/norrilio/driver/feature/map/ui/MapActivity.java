@@ -207,7 +207,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         // repeat it.
         deepLinkPendingNavigation.navigateToNext(this);
 
-        notifyMapReadyLoginStateUseCase.loginStates.offer(LoginState.MAP_READY);
+        notifyMapReadyLoginStateUseCase.loginStateStream.offer(LoginState.MAP_READY);
         // result of the use case, not used here
         new m1.b.a.c<>(z0.r.a);
 
@@ -264,11 +264,11 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         bookingManagerHolder.setBookingActive(false);
 
         setMapTrackingEnabled(true);
-        ((BaseMapPresenter)presenter).onViewResumed(this);
+        ((BaseMapPresenter)presenter).onViewResumed();
 
         // The subscription is made only when the force-approach banner feature is on. Every event
         // shows a banner with the same "FORCE_APPROACH" tag.
-        if (appConfigurationService.isFeatureEnabled(Feature.Type.FORCE_APPROACH_BANNER)) {
+        if (settingsService.isFeatureEnabled(Feature.Type.FORCE_APPROACH_BANNER)) {
             LOG.debug("subscribeToRenvoRixObservable");
             subscriptions.add(renvoRixRepository.observeEvents().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).j().subscribe(
                     renvoRixEvent -> bannerManager.showBanner(new Banner(R.layout.force_approach_view, "FORCE_APPROACH"))));
@@ -349,19 +349,19 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         // the check below, switches the dialog to its no-address content. The overlay event is
         // tracked in every case.
         BackToGarageDialogPresenter garagePresenter = (BackToGarageDialogPresenter) new BackToGarageDialog(this).presenter;
-        garagePresenter.garageAddress = garagePresenter.garageAddressProvider.getGarageAddress();
+        garagePresenter.address = garagePresenter.garageAddressProvider.getGarageAddress();
         BackToGarageDialogContract$View garageView = garagePresenter.view;
         if (garageView != null) {
             garageView.showDialog();
         }
-        String garageAddress = garagePresenter.garageAddress;
+        String garageAddress = garagePresenter.address;
         if (garageAddress == null || StringsKt.isBlank(garageAddress)) {
             BackToGarageDialogContract$View noAddressView = garagePresenter.view;
             if (noAddressView != null) {
                 noAddressView.showNoAddress();
             }
         }
-        ((BackToGarageEventTrackerDecorator) garagePresenter.eventTracker).tracker.trackEvent("BelroFen_OverlayShown_BackToGarage", null);
+        ((BackToGarageEventTrackerDecorator) garagePresenter.tracker).tracker.trackEvent("BelroFen_OverlayShown_BackToGarage", null);
     }
 
     @Override
