@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
+import bottomsheet.MapBottomSheetRunnable
 import com.bradaren.driver.design.compose.WaveTheme
 import com.bradaren.driver.design.compose.components.toast.Toast
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -41,7 +42,7 @@ class MapBottomSheetContainer : CoordinatorLayout {
     private val bottomSheet: FixedAnchorPointBottomSheet<NestedScrollView> =
         FixedAnchorPointBottomSheet(binding.mapBottomsheetContainer)
 
-    val behavior: BottomSheetBehavior<NestedScrollView> get() = bottomSheet.behavior
+    val behavior: BottomSheetBehavior<NestedScrollView> get() = BottomSheetBehavior.from(bottomSheet.sheetView)
     private val peekHeight get() = behavior.peekHeight
 
     constructor(context: Context) : super(context)
@@ -78,12 +79,12 @@ class MapBottomSheetContainer : CoordinatorLayout {
         )
 
         anchorDelegate = BottomSheetTopAnchorDelegate(
-            peekView = binding.bottomsheetPeek,
-            handleHeight = resources.getDimensionPixelSize(R.dimen.bottomsheet_hanlde_height),
-            spacerView = binding.spacerLayout,
-            bottomSheetView = bottomSheet.sheetView,
-            bottomSheetContent = binding.bottomsheetContent,
-            bottomSheetBehavior = behavior,
+            topView = binding.bottomsheetPeek,
+            anchorOffset = resources.getDimensionPixelSize(R.dimen.bottomsheet_hanlde_height),
+            offsetView = binding.spacerLayout,
+            scrollView = bottomSheet.sheetView,
+            contentView = binding.bottomsheetContent,
+            behavior = behavior,
         )
     }
 
@@ -138,8 +139,8 @@ class MapBottomSheetContainer : CoordinatorLayout {
     private fun FeedbackToast(backgroundColor: Color) {
         SnackbarHost(hostState = remember { snackbarHostState }) { data ->
             Toast(
-                containerColor = backgroundColor,
-                message = data.message,
+                backgroundColor = backgroundColor,
+                text = data.message,
                 modifier = Modifier.padding(bottom = WaveTheme.spacings.spacing16),
             )
         }
@@ -157,7 +158,7 @@ class MapBottomSheetContainer : CoordinatorLayout {
         snackbarHostState.showSnackbar(message = message, duration = SnackbarDuration.Short)
     }
 
-    private var peekHeightChangedListener: (() -> Unit)? = null
+    internal var peekHeightChangedListener: (() -> Unit)? = null
 
     /**
      * Sets a listener to be notified when the peek height changes.
@@ -166,6 +167,31 @@ class MapBottomSheetContainer : CoordinatorLayout {
      */
     fun setOnPeekViewHeightChangedListener(listener: (() -> Unit)?) {
         peekHeightChangedListener = listener
+    }
+
+    /**
+     * Keeps the sheet below the screen's toolbar: its top margin follows the toolbar's height.
+     */
+    fun setupTopMarginForToolbar(marginTop: Int) {
+        val param = this.layoutParams as CoordinatorLayout.LayoutParams
+        param.setMargins(param.leftMargin, marginTop, param.rightMargin, param.bottomMargin)
+        this.layoutParams = param
+    }
+
+    /**
+     * Scrolls the sheet's content back to the top and settles the sheet at its anchor, on the
+     * next frame.
+     */
+    fun anchorBottomSheet() {
+        post(MapBottomSheetRunnable(this, 1))
+    }
+
+    /**
+     * Scrolls the sheet's content back to the top and collapses the sheet to its peek height, on
+     * the next frame.
+     */
+    fun collapseBottomSheet() {
+        post(MapBottomSheetRunnable(this, 0))
     }
 
     fun setContentLayout(@LayoutRes layout: Int) {
@@ -210,7 +236,7 @@ class MapBottomSheetContainer : CoordinatorLayout {
         val contentView =
             binding.bottomsheetContent.findViewById<FareDetailsView>(R.id.mapBottomsheetFareDetails)
         // Does nothing when the content holds no fare details view or it has no presenter.
-        contentView?.presenter?.refreshFareDetails()
+        contentView?.presenter?.reloadFareDetails()
     }
 
     fun clearContent() {
