@@ -8,10 +8,9 @@ import com.norrilio.driver.common.ui.navigation.INavigationMap
 import com.norrilio.driver.core.model.Feature
 import com.norrilio.driver.feature.belrofen.model.VehicleOnRadar
 import com.norrilio.driver.interoperability.bridge.DriverAccountServiceBridge
-import com.norrilio.driver.interoperability.bridge.MapProviderBridge
 import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge
 import com.norrilio.driver.mapnavigation.model.NavigatorDestination
-import com.norrilio.driver.mapnavigation.model.RouteOption
+import com.norrilio.driver.mapnavigation.model.Option
 import com.norrilio.driver.mapnavigation.model.RouteOptions
 import com.norrilio.driver.mapnavigation.model.ShortestRoute
 import com.norrilio.driver.mapnavigation.model.TaxiLanes
@@ -35,7 +34,7 @@ class MapProvider @Inject constructor(
         private val simulatorProvider: SimulatorProvider,
         private val settingsServiceBridge: SettingsServiceBridge,
         private val driverAccountServiceBridge: DriverAccountServiceBridge
-) : MapProviderBridge {
+) {
 
     private val logger = LoggerFactory.getLogger(MapProvider::class.java)
 
@@ -46,11 +45,16 @@ class MapProvider @Inject constructor(
     /**
      * False when the relay holds no map, so callers can check this before using the map.
      */
-    override val isMapReady: Boolean get() = mapRelay.value != null && mapRelay.value.isMapReady
+    val isMapReady: Boolean get() = mapRelay.value != null && mapRelay.value.isMapReady
 
-    override fun observeCameraLocked() = mapRelay.value?.observeCameraLocked()
+    /**
+     * Whether the map in the relay is ready, each time the relay holds a new map.
+     */
+    fun observeMapReady(): Observable<Boolean> = mapAsObservable.map { it.isMapReady }
 
-    override fun observeMap(): Observable<Any> {
+    fun observeCameraLocked() = mapRelay.value?.observeCameraLocked()
+
+    fun observeMap(): Observable<Any> {
         return mapAsObservable.map { it as Any }
     }
 
@@ -58,7 +62,7 @@ class MapProvider @Inject constructor(
      * Guidance is stopped even when there is no map; the marker and route clearing only runs when
      * the relay holds a map.
      */
-    override fun stopNavigation() {
+    fun stopNavigation() {
         navigatorProvider.stopGuidance()
         mapRelay.value?.apply {
             clearMarkers()
@@ -66,7 +70,7 @@ class MapProvider @Inject constructor(
         }
     }
 
-    override fun navigateTo(navigatorDestination: Any) {
+    fun navigateTo(navigatorDestination: Any) {
         // Throws ClassCastException for anything other than a NavigatorDestination.
         val destination = navigatorDestination as NavigatorDestination
         navigateToDestination(destination)
@@ -79,9 +83,9 @@ class MapProvider @Inject constructor(
     /**
      * The relay value is used here without a null check.
      */
-    override fun getMapController(): Any = mapRelay.value.mapController as Any
+    fun getMapController(): Any = mapRelay.value.mapController as Any
 
-    override fun showDestinations(navigatorDestinationList: List<Any>) {
+    fun showDestinations(navigatorDestinationList: List<Any>) {
         // Entries that are not NavigatorDestination are dropped. If none remain, startNavigation
         // throws NoSuchElementException.
         val destinationList = navigatorDestinationList.filterIsInstance<NavigatorDestination>()
@@ -97,7 +101,7 @@ class MapProvider @Inject constructor(
         }
     }
 
-    override fun showTaxis(taxiList: List<Any>) {
+    fun showTaxis(taxiList: List<Any>) {
         // Unlike showDestinations, any item that is not a VehicleOnRadar throws instead of being
         // skipped.
         val vehicleList = taxiList.map { (it as VehicleOnRadar) }
@@ -117,41 +121,41 @@ class MapProvider @Inject constructor(
         val firstDestinationLatitude = destinationList.first().coordinate.latitude
         val firstDestinationLongitude = destinationList.first().coordinate.longitude
         // A fake location replaces the simulator's position before the simulation start is set.
-        if (simulatorProvider.runtimeManipulations.fakeLocation.isPresent) {
-            val location = simulatorProvider.runtimeManipulations.fakeLocation.get() as Location
-            simulatorProvider.setCurrentPosition(location.latitude, location.longitude)
+        if (simulatorProvider.runtimeManipulations.getFakeLocation().isDefined()) {
+            val location = simulatorProvider.runtimeManipulations.getFakeLocation().orNull() as Location
+            simulatorProvider.setUserLocation(location.latitude, location.longitude)
         }
-        if (simulatorProvider.runtimeManipulations.isSimulationEnabled) {
+        if (simulatorProvider.runtimeManipulations.isNavigationSimulationEnabled()) {
             simulatorProvider.destinations = destinationList
             // simulation starts at an offset from the first destination
-            simulatorProvider.simulationStartLatitude = firstDestinationLatitude + 0.05
+            simulatorProvider.userLatitude = firstDestinationLatitude + 0.05
             // Example: a first destination at 52.50, 13.40 starts the simulation at 52.55, 13.35.
-            simulatorProvider.simulationStartLongitude = firstDestinationLongitude - 0.05
+            simulatorProvider.userLongitude = firstDestinationLongitude - 0.05
         }
         logger.debug("{} start navigation to {} coordinates", NAV_SDK, destinationList.size)
-        val routeOptions = mutableListOf<RouteOption>()
+        val routeOptions = mutableListOf<Option>()
         // TaxiLanes needs the feature on and no logged-in driver. Both options may be added, and
         // the list is empty when neither applies.
-        if (settingsServiceBridge.isFeatureEnabled(Feature.Type.NAV_SDK_TRAVEL_MODE_TAXI)
-                && !driverAccountServiceBridge.isLoggedIn
+        if (settingsServiceBridge.isFeatureEnabledCompat(Feature.Type.NAV_SDK_TRAVEL_MODE_TAXI)
+                && !driverAccountServiceBridge.isLoggedIn()
         )
             routeOptions.add(TaxiLanes)
-        if (settingsServiceBridge.isFeatureEnabled(Feature.Type.NAV_SDK_USING_SHORTEST_ROUTE)) {
+        if (settingsServiceBridge.isFeatureEnabledCompat(Feature.Type.NAV_SDK_USING_SHORTEST_ROUTE)) {
             routeOptions.add(ShortestRoute)
         }
         navigatorProvider.calculateRoute(destinationList, RouteOptions(routeOptions))
     }
 
     fun resetNavigation() {
-        if (simulatorProvider.runtimeManipulations.isSimulationEnabled) {
-            simulatorProvider.simulationSubscription.i()
-            simulatorProvider.simulationSubscription =
-                    simulatorProvider.simulatorSource.simulator.I { simulator -> simulator.stop() }
+        if (simulatorProvider.runtimeManipulations.isNavigationSimulationEnabled()) {
+            simulatorProvider.simulationJob.unsubscribe()
+            simulatorProvider.simulationJob =
+                    simulatorProvider.navigatorProvider.simulator.subscribe { simulator -> simulator.pause() }
         }
         mapRelay.value?.enableCompass()
     }
 
-    override fun release() {
+    fun release() {
         mapRelay.value?.release()
     }
 

@@ -96,7 +96,7 @@ class MapProviderImpl @Inject constructor(
 
     override fun attachView(navigationView: INavigationView) {
         navigationView.resetCamera()
-        navigationView.setMyLocationEnabled(driverAppSettings.isAutoAcceptEnabled)
+        navigationView.setMyLocationEnabled(driverAppSettings.isAutoAcceptEnabled())
         // branches follow the declaration order of ThemeMode
         when (getDarkModeDataUseCase.invoke().ordinal) {
             0 -> navigationView.startNavigation()
@@ -123,14 +123,14 @@ class MapProviderImpl @Inject constructor(
         // silent, north-up overview, unless a follow-up route is active.
         navigation.navigationState.filter { it == DestinationRouteStatus.OK }
             .filterActive {
-                if (shouldAutoStartBradaRenNavigation && driverAppSettings.isTutorialCompleted) {
+                if (shouldAutoStartBradaRenNavigation && driverAppSettings.isTutorialCompleted()) {
                     startNavigation()
                 } else if (isNavigationRunning()) {
                     showHeader()
                     this@MapProviderImpl.navigationView?.clearMap()
                 } else if (!routeWithFollowUpsActive) {
                     hideHeader()
-                    navigationUiConfiguration.setAudioGuidanceMode(AudioGuidanceMode.SILENT)
+                    navigationUiConfiguration.setAudioGuidanceMode(AudioGuidanceMode.NONE)
                     this@MapProviderImpl.navigationView?.setTopDownNorthUpPerspective()
                     this@MapProviderImpl.navigationView?.showRouteOverview()
                 }
@@ -148,17 +148,17 @@ class MapProviderImpl @Inject constructor(
         if (this.navigationView == navigationView) {
             annotationController.clearAnnotationMap()
             surgeHeatMapDelegate.run {
-                heatmapDelegate.clear()
+                heatmapDelegate.reset()
                 memoryTracked = false
             }
             liveHeadlightsDelegate.run {
-                heatmapDelegate.clear()
+                heatmapDelegate.reset()
                 job?.cancel()
                 job = null
                 // The topic is built per office, so it matches the office of the current driver
                 // account.
-                mqttService.mqttClient.unsubscribe(
-                    mutableListOf("HEADLIGHTS_BONUS_ZONES_TOPIC/${mqttService.driverAccount.officeId}")
+                mqttService.mqttService.unsubscribeTopics(
+                    mutableListOf("HEADLIGHTS_BONUS_ZONES_TOPIC/${mqttService.driverAccountService.officeId}")
                 )
                 trackerStarted = false
             }
@@ -170,13 +170,13 @@ class MapProviderImpl @Inject constructor(
 
     override fun startNavigation(isVoiceNavigationMuted: Boolean) {
         // The simulation is stopped before real navigation starts. stopNavigation only pauses it.
-        navigationSimulation.stopSimulation()
+        navigationSimulation.stopSimulation2()
         showHeader()
         with(driverAppSettings) {
             // Voice is muted if either the caller or the speaker setting asks for it.
             setNavigationOption(
                 isVoiceNavigationMuted || isSpeakerStateMuted,
-                isDarkModeEnabled
+                isDarkModeEnabled()
             )
         }
         navigationView?.clearMap()
@@ -187,7 +187,7 @@ class MapProviderImpl @Inject constructor(
     override fun stopNavigation() {
         navigationSimulation.pauseSimulation()
         hideHeader()
-        navigationUiConfiguration.setAudioGuidanceMode(AudioGuidanceMode.SILENT)
+        navigationUiConfiguration.setAudioGuidanceMode(AudioGuidanceMode.NONE)
         navigationView?.setTopDownNorthUpPerspective()
         navigationStartedBehaviorRelay.call(false)
     }
@@ -196,14 +196,14 @@ class MapProviderImpl @Inject constructor(
      * Shows route from driver's current location to destination
      */
     override fun showRouteToDestination(navigatorDestination: NavigatorDestination) {
-        setNavigationUseCase(navigatorDestination)
+        setNavigationUseCase.startNavigation(navigatorDestination)
         showDestinationAnnotation(navigatorDestination.coordinate)
     }
 
     override fun showRouteToMyWayDestination(navigatorDestination: Any) {
         // Throws ClassCastException if the argument is not a NavigatorDestination.
         navigatorDestination as NavigatorDestination
-        setNavigationUseCase(*arrayOf(navigatorDestination))
+        setNavigationUseCase.startNavigation(*arrayOf(navigatorDestination))
         clearAnnotations()
         annotationController.showOnMyWayDestinationAnnotation(navigatorDestination.coordinate)
     }
@@ -216,7 +216,7 @@ class MapProviderImpl @Inject constructor(
     ) {
         // An empty list does nothing; the previous route and annotations stay on the map.
         if (navigatorDestinationList.isNotEmpty()) {
-            setNavigationUseCase(*navigatorDestinationList.toTypedArray())
+            setNavigationUseCase.startNavigation(*navigatorDestinationList.toTypedArray())
             // clearAnnotations resets routeWithFollowUpsActive, so the flag has to be set after
             // this call, as it is at the end of the block.
             clearAnnotations()
@@ -241,7 +241,7 @@ class MapProviderImpl @Inject constructor(
         val parsedNavigatorDestinationList =
             navigatorDestinationList.filterIsInstance<NavigatorDestination>()
 
-        setNavigationUseCase(*parsedNavigatorDestinationList.toTypedArray())
+        setNavigationUseCase.startNavigation(*parsedNavigatorDestinationList.toTypedArray())
         clearAnnotations()
 
 
@@ -260,16 +260,16 @@ class MapProviderImpl @Inject constructor(
      * Shows route from driver's current location to passenger.
      */
     override fun showRouteToPassenger(navigatorDestination: NavigatorDestination) {
-        setNavigationUseCase(navigatorDestination)
+        setNavigationUseCase.startNavigation(navigatorDestination)
         // showPassengerAnnotation clears all annotations and the drawn route before adding the
         // passenger marker.
         showPassengerAnnotation(navigatorDestination.coordinate)
     }
 
     override fun showOfferRoute(navigatorDestination: NavigatorDestination) {
-        setNavigationUseCase(navigatorDestination)
+        setNavigationUseCase.startNavigation(navigatorDestination)
         clearAnnotations()
-        annotationController.showOfferAnnotation(navigatorDestination.coordinate)
+        annotationController.showPassenger(navigatorDestination.coordinate)
     }
 
     override fun showRouteOverview() {
@@ -305,11 +305,11 @@ class MapProviderImpl @Inject constructor(
             .firstAsync().await()!!.observeCameraFollowing()
     }
 
-    override val navigationStartedAsObservable: Observable<Boolean>
-        get() = navigationStartedBehaviorRelay
+    override fun getNavigationStartedAsObservable(): Observable<Boolean> =
+        navigationStartedBehaviorRelay
 
     override val isCameraFollowingMyLocation: Boolean
-        get() = navigationView?.isCameraFollowingMyLocation ?: false
+        get() = navigationView?.isCameraFollowingMyLocation() ?: false
 
     /**
      * Removes annotation from map.
@@ -335,7 +335,7 @@ class MapProviderImpl @Inject constructor(
         }
         // Keyed by layer type, so each call replaces that layer's previous list.
         annotationsByType[annotation] = annotations
-        navigationView?.setAnnotationsForLayer(annotation, annotations)
+        navigationView?.setAnnotations(annotation, annotations)
     }
 
     override fun setPadding(leftPadding: Int, topPadding: Int, rightPadding: Int, bottomPadding: Int) {
@@ -354,19 +354,18 @@ class MapProviderImpl @Inject constructor(
         annotationController.hidePassengerAnnotation()
     }
 
-    override val mapBounds: Bounds?
-        get() {
+    override fun getMapBounds(): Bounds? {
             // Null when no view is attached or either location is still unknown.
             val currentNavigationView = navigationView ?: return null
-            val lastKnownLocation = currentNavigationView.lastKnownLocation ?: return null
-            val myLocation = currentNavigationView.myLocation ?: return null
+            val lastKnownLocation = currentNavigationView.getLastKnownLocation() ?: return null
+            val myLocation = currentNavigationView.getMyLocation() ?: return null
             val mapBounds = Bounds(
                 lastKnownLocation,
                 myLocation
             )
 
             return mapBounds
-        }
+    }
 
     override fun showDriverPassengerAndDestinationAnnotation(
         driverPosition: Coordinate?,
@@ -397,7 +396,7 @@ class MapProviderImpl @Inject constructor(
     override fun showBelroFenAnnotations(taxiList: List<Any>) {
         // Every element must be a VehicleOnRadar, otherwise the cast throws.
         val vehicleOnRadarList = taxiList.map { it as VehicleOnRadar }
-        annotationController.showOtherDrivers(vehicleOnRadarList)
+        annotationController.showOtherDrivers(ArrayList(vehicleOnRadarList))
     }
 
     override fun showDestinationAnnotation(destinationPosition: Coordinate) {
@@ -434,7 +433,7 @@ class MapProviderImpl @Inject constructor(
                 )
             )
         }
-        annotationController.showVirtualRanks(annotations)
+        annotationController.showVirtualRanks(ArrayList<IAnnotation>(annotations))
         // Registered again because the heatmap delegates also set the marker listener on the view.
         navigationView?.setOnMarkerClickedListener(this)
     }
@@ -476,7 +475,7 @@ class MapProviderImpl @Inject constructor(
         // Ends any previous subscription first, so repeated calls never stack duplicate annotation
         // updates.
         virtualRankDisposable.unsubscribe()
-        virtualRankDisposable = virtualRankService.getWaitingAreaAsObservable()
+        virtualRankDisposable = virtualRankService.waitingAreaAsObservable
             .throttleFirst(1, TimeUnit.SECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -508,9 +507,9 @@ class MapProviderImpl @Inject constructor(
         // Muting takes precedence, so SILENT wins even when the traffic flag is true.
         navigationUiConfiguration.setAudioGuidanceMode(
             when {
-                isVoiceNavigationMuted -> AudioGuidanceMode.SILENT
-                isTrafficAlertsEnabled -> AudioGuidanceMode.TURN_BY_TURN_NAVIGATION
-                else -> AudioGuidanceMode.ONLY_TRAFIC_ALERTS
+                isVoiceNavigationMuted -> AudioGuidanceMode.NONE
+                isTrafficAlertsEnabled -> AudioGuidanceMode.LONG_BEEP
+                else -> AudioGuidanceMode.TTS
             }
         )
     }

@@ -1,11 +1,16 @@
 package com.norrilio.driver.heatmap.usecase
 
+import com.norrilio.driver.heatmap.model.HeatmapInteractionAction
 import com.norrilio.driver.heatmap.repository.HeatMapInteractionRepository
 import javax.inject.Inject
 
 /**
- * Declares no body; it only takes the interaction repository by injection.
+ * Publishes a heatmap interaction on the repository's action stream.
  */
 class PublishHeatmapInteractionActionStreamUseCase @Inject constructor(
     private val heatMapInteractionRepository: HeatMapInteractionRepository
-)
+) {
+    operator fun invoke(action: HeatmapInteractionAction) {
+        heatMapInteractionRepository.actionStream.tryEmit(action)
+    }
+}

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface DriverAccountServiceBridge {
     fun isActive(): Boolean
+    fun isLoggedIn(): Boolean
     fun setStatusCode(statusCode: Int)
     fun getDriverPhoneNumber(): String
     fun observeDriverState(): Flow<Optional<OnlineStatus>>

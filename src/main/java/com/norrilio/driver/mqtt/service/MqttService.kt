@@ -7,6 +7,7 @@ import rx.Observable as LifecycleEventObservable
 
 interface MqttService : IBackgroundManagedService {
   fun subscribeTopics(topics: List<String>)
+  fun unsubscribeTopics(topics: List<String>)
   fun connect()
   fun addMessageListener(listener: PushMessageListener)
   fun onConnected()

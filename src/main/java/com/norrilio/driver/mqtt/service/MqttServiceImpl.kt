@@ -175,6 +175,10 @@ class MqttServiceImpl @Inject constructor(
         }
     }
 
+    override fun unsubscribeTopics(topics: List<String>) {
+        topics.filter { this.topics.remove(it) }.forEach { topic -> mqttClient?.unsubscribe(topic) }
+    }
+
     /**
      * Emits the raw payloads of one topic that subscribeTopics asked for.
      */

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 @Singleton
 class LiveHeadlightsMqttService @Inject constructor(
     val driverAccountService: IDriverAccountService,
-    private val mqttService: MqttService
+    val mqttService: MqttService
 ) {
 
     /** Subscribes to the topic and emits the payload of each message that arrives on it. */

@@ -9,10 +9,10 @@ import com.norrilio.driver.heatmap.ui.HeatmapDelegate
 import com.norrilio.driver.mapnavigation.view.INavigationView
 import javax.inject.Inject
 
-internal class SurgeHeatmapDelegate @Inject constructor(
+class SurgeHeatmapDelegate @Inject internal constructor(
     private val surgeHeatmapConfigurationUseCase: SurgeHeatmapConfigurationUseCase,
     private val surgeHeatmapService: SurgeHeatmapService,
-    private val heatmapDelegate: HeatmapDelegate,
+    val heatmapDelegate: HeatmapDelegate,
     private val configurationProxy: ConfigurationProxy,
     private val tracker: SurgeHeatmapTracker,
     private val activityManager: ActivityManager
@@ -22,7 +22,7 @@ internal class SurgeHeatmapDelegate @Inject constructor(
      * Set after the first poll result, so memory is reported once per delegate instance rather
      * than on every poll.
      */
-    private var memoryTracked = false
+    var memoryTracked = false
 
     fun attachSurgeHeatmap(
         navigationView: INavigationView,

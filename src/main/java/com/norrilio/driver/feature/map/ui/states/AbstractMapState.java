@@ -105,7 +105,6 @@ public abstract class AbstractMapState implements MapStateAction<IBookingManager
         detachActivity();
     }
 
-    @Override
     public void bookingStateChangedWithNewInstance(IBookingManager manager) {}
 
     /**
@@ -154,7 +153,6 @@ public abstract class AbstractMapState implements MapStateAction<IBookingManager
         }
     }
 
-    @Override
     public void toggleSpeaker() {
         DriverAppSettings appSettings = mapStateService.getAppSettings();
 
@@ -176,20 +174,48 @@ public abstract class AbstractMapState implements MapStateAction<IBookingManager
         appSettings.setSpeakerStateMuted(!appSettings.isSpeakerStateMuted());
     }
 
-    @Override
     public abstract MapState getMapState();
+
+    /**
+     * The controllers read the state's name through the interface; each state gives it in
+     * getMapState.
+     */
+    @Override
+    public MapState getStateName() {
+        return getMapState();
+    }
+
+    /**
+     * Runs before the next state is shown; the state's own subscriptions end here.
+     */
+    @Override
+    public void willHide() {
+        unsubscribeAll();
+    }
+
+    /**
+     * These states follow the booking through show; there is no next state to move to.
+     */
+    @Override
+    public void moveToNextState(IBookingManager manager) {}
+
+    /**
+     * True in the states that keep ordinary offers off the map (the controller still shows a
+     * virtual rank dispatch over them).
+     */
+    public boolean isVirtualRankMode() {
+        return false;
+    }
 
     @Override
     public String toString() {
         return "Mapstate-" + getMapState().toString();
     }
 
-    @Override
     public boolean mapContainsRoute() {
         return false;
     }
 
-    @Override
     public void unsubscribeAll() {
         // subscriptions is final, so once unsubscribed it stays that way for this instance.
         subscriptions.unsubscribe();

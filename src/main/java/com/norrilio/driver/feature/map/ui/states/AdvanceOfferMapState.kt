@@ -59,27 +59,27 @@ open class AdvanceOfferMapState @Inject constructor(
     /**
      * Called to make cleanups after displayed state is not shown anymore
      */
-    override fun hideOfferView() {
+    override fun willHide() {
         mapProvider.clearRoute()
         mapActivity.preBookingOfferView.visibility = View.GONE
         // Padding is reset so the layout does not keep the offer's spacing after the view is
         // hidden.
         mapActivity.preBookingLayout?.setPadding(0, 0, 0, 0)
         preBookingOfferView.findViewById<FloatingActionButton>(R.id.preBookingFloatingBackButton).visibility = View.GONE
-        super.hideOfferView()
+        super.willHide()
     }
 
     /**
      * Shows the accepted booking or the offer of the given booking manager and draws its route on the map.
      */
-    override fun showBookingOffer(bookingManager: IBookingManager?) {
-        super.showBookingOffer(bookingManager)
+    override fun show(bookingManager: IBookingManager?) {
+        super.show(bookingManager)
 
         if (BookingStateLegacy.ACCEPTED == bookingManager?.bookingState) {
             val preBookingOfferView = preBookingOfferView
             val container = preBookingOfferView.findViewById<LinearLayout>(R.id.preBookingComponentsContainer)
             container.removeAllViews()
-            preBookingOfferView.presenter.showAcceptedBooking(bookingManager)
+            preBookingOfferView.presenter.setActivateButtonViewState(bookingManager)
         } else {
             // Clean before render
             val preBookingOfferView = preBookingOfferView

@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import b1.a.a.a.a.s.a;
-
 import com.norrilio.driver.common.model.SessionType;
+import com.bradaren.driver.booking.service.IMultiOfferService;
 import com.norrilio.driver.common.service.booking.BookingEventInteractor;
 import com.norrilio.driver.common.service.booking.BookingPollService;
 import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
@@ -45,6 +44,7 @@ import com.norrilio.driver.feature.payment.v2.PaymentStarterDelegate;
 import com.norrilio.driver.feature.prebooking.service.AdvanceOfferStateManager;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 import com.norrilio.driver.feature.virtualrank.service.IVirtualRankService;
+import com.norrilio.driver.flow.FlowExtensionsKt;
 import com.norrilio.driver.util.UiUtils;
 
 import java.util.ArrayList;
@@ -54,13 +54,16 @@ import javax.inject.Inject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import r1.a.b2.t;
+import kotlin.Unit;
 
-import x1.Observable;
-import x1.Subscription;
-import x1.x.b;
+import kotlinx.coroutines.flow.Flow;
 
-import z0.r;
+import rx.Emitter;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.BooleanSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Listens to booking events and decides which map state action the attached map activity shows.
@@ -71,7 +74,7 @@ public class MapStateController implements IBookingEventListener {
     public static final Logger logger = LoggerFactory.getLogger(MapStateController.class);
     public final UiUtils uiUtils;
     public final BookingEventInteractor eventInteractor;
-    public final a bookingSource;
+    public final IMultiOfferService bookingSource;
     public final BookingPollService bookingPollService;
     public final IBookingService bookingService;
     public final AdvanceOfferStateManager advanceOfferStateManager;
@@ -87,7 +90,7 @@ public class MapStateController implements IBookingEventListener {
     public final GetMapStateStreamUseCase mapStateStreamUseCase;
     public final OnMyWayActiveUseCase onMyWayActiveUseCase;
     public final PaymentStarterDelegate paymentStarter;
-    public final b subscriptions = new b();
+    public final CompositeSubscription subscriptions = new CompositeSubscription();
     public AbstractMapActivity mapActivity;
     public DialogHandlingActivity dialogActivity;
     public MapState currentState;
@@ -107,18 +110,18 @@ public class MapStateController implements IBookingEventListener {
     // Subscriptions
     //-------------------------------------------------------------------------------------------
 
-    public Subscription eventSubscription = new x1.x.a();
+    public Subscription eventSubscription = new BooleanSubscription();
     /**
      * Holds the deferred action switch created by switchToState.
      */
-    public Subscription stateSubscription = new x1.x.a();
+    public Subscription stateSubscription = new BooleanSubscription();
 
     @Inject
     public MapStateController(BookingPollService bookingPollService,
             IBookingService bookingService,
             AdvanceOfferStateManager advanceOfferStateManager,
             ISessionManager sessionManager,
-            a bookingSource,
+            IMultiOfferService bookingSource,
             UiUtils uiUtils,
             BookingEventInteractor eventInteractor,
             ISoundService soundService,
@@ -189,7 +192,7 @@ public class MapStateController implements IBookingEventListener {
     @Override public void onBookingShown(IBookingManager bookingManager) {
         if (bookingManager != null && bookingManager.getBooking() != null) {
             BookingLegacy booking = bookingManager.getBooking();
-            IBookingManager activeBookingManager = (IBookingManager) bookingSource.a();
+            IBookingManager activeBookingManager = (IBookingManager) bookingSource.currentBestOffer();
             logger.debug("Closing cancelled booking {}", booking);
 
             if (bookingManager.isPoolingTour()) {
@@ -294,17 +297,17 @@ public class MapStateController implements IBookingEventListener {
     }
 
     public boolean isAdvanceOfferActive() {
-        // Written with the constant first, so a null getMapState() gives false. The two checks
-        // below need getMapState() to be non-null.
-        return currentAction != null && MapState.ADVANCE_OFFER.equals(currentAction.getMapState());
+        // Written with the constant first, so a null getStateName() gives false. The two checks
+        // below need getStateName() to be non-null.
+        return currentAction != null && MapState.ADVANCE_OFFER.equals(currentAction.getStateName());
     }
 
     public boolean isCarryingActive() {
-        return currentAction != null && currentAction.getMapState().equals(MapState.CARRYING);
+        return currentAction != null && currentAction.getStateName().equals(MapState.CARRYING);
     }
 
     public boolean isBelroFenActive() {
-        return currentAction != null && currentAction.getMapState().equals(MapState.BELROFEN);
+        return currentAction != null && currentAction.getStateName().equals(MapState.BELROFEN);
     }
 
     /**
@@ -319,12 +322,12 @@ public class MapStateController implements IBookingEventListener {
         this.attachedBooking = bookingManager;
 
         if (settingsService.isFeatureEnabled(Feature.Type.ON_MY_WAY)) {
-            t stream = mapStateStreamUseCase.execute();
-            eventSubscription = Observable.create(new MapStateStreamBridge$observable$1<>(stream), x1.d.BackpressureMode.DROP)
-                    .A(x1.o.c.a.a())
-                    .j()
-                    .n(mapState -> mapState != null)
-                    .I(mapState -> {
+            Flow<MapState> stream = mapStateStreamUseCase.getMapStateStream();
+            eventSubscription = FlowExtensionsKt.toObservable(stream)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .distinctUntilChanged()
+                    .filter(mapState -> mapState != null)
+                    .subscribe(mapState -> {
                         // currentState tracks the last non-null state from the stream, which
                         // showDefaultState reads through isDisplayedState.
                         currentState = (MapState) mapState;
@@ -333,7 +336,7 @@ public class MapStateController implements IBookingEventListener {
         }
 
         // Any virtual rank state change triggers a full refresh.
-        virtualRankService.observeState().A(x1.o.c.a.a()).J(virtualRankState -> refreshState(), throwable -> {
+        virtualRankService.getState().observeOn(AndroidSchedulers.mainThread()).subscribe(virtualRankState -> refreshState(), throwable -> {
 
         });
 
@@ -370,7 +373,7 @@ public class MapStateController implements IBookingEventListener {
         for (MapState state : states) {
             stateNames.add(state.name());
         }
-        return stateNames.contains(currentAction != null ? currentAction.getMapState().name() : "");
+        return stateNames.contains(currentAction != null ? currentAction.getStateName().name() : "");
     }
 
     /**
@@ -395,7 +398,7 @@ public class MapStateController implements IBookingEventListener {
             resetState();
         }
 
-        eventSubscription.i();
+        eventSubscription.unsubscribe();
 
         activityAttached = false;
         mapActivity = null;
@@ -428,7 +431,7 @@ public class MapStateController implements IBookingEventListener {
             }
             // The adhoc offer is used only while the current action does not block offers. If it
             // blocks them, the else branch below picks the next advance offer instead.
-            if (newBookingManager == null && bookingService.getActiveBookingManager() != null && (currentAction == null || !currentAction.blocksOffers())) {
+            if (newBookingManager == null && bookingService.getActiveBookingManager() != null && (currentAction == null || !(currentAction instanceof AbstractMapState && ((AbstractMapState) currentAction).isVirtualRankMode()))) {
                 newBookingManager = bookingService.getActiveBookingManager();
                 logBookingId(newBookingManager, "Selected to show adhoc offer {}");
                 if (newBookingManager != null
@@ -465,10 +468,10 @@ public class MapStateController implements IBookingEventListener {
      * Clearing currentAction makes the next switchToState apply its action immediately.
      */
     public final void resetState() {
-        stateSubscription.i();
-        subscriptions.b();
+        stateSubscription.unsubscribe();
+        subscriptions.clear();
         if (currentAction != null) {
-            currentAction.detach();
+            currentAction.willHide();
             currentAction.hide();
             currentAction = null;
         }
@@ -511,8 +514,8 @@ public class MapStateController implements IBookingEventListener {
             final PaymentManager paymentManager = manager.getPaymentManager();
             // The payment start is registered in subscriptions rather than called directly, so it
             // is grouped with the other work resetState handles.
-            subscriptions.a(Observable.create(emitter -> emitter.onNext(paymentManager), x1.d.BackpressureMode.LATEST)
-                    .J(value -> paymentStarter.startPayment(mapActivity, manager),
+            subscriptions.add(Observable.create(emitter -> emitter.onNext(paymentManager), Emitter.BackpressureMode.LATEST)
+                    .subscribe(value -> paymentStarter.startPayment(mapActivity, manager),
                             throwable -> logger.error("Error while observing the payment manager", throwable)));
             break;
         default:
@@ -570,7 +573,7 @@ public class MapStateController implements IBookingEventListener {
                 }
 
                 if (booking.getFarAway() && booking.getSelectedByDriver()) {
-                    bookingSource.e();
+                    bookingSource.latestOffer();
                     switchToState(stateFactory.create(mapActivity, StateType.OFFER), manager);
                     brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.FARAWAY_OFFER);
                 } else if (booking.getFarAway() && !booking.getSelectedByDriver()) {
@@ -628,7 +631,7 @@ public class MapStateController implements IBookingEventListener {
     }
 
     public final void showDefaultState() {
-        final IBookingManager manager = (IBookingManager) bookingSource.e();
+        final IBookingManager manager = (IBookingManager) bookingSource.latestOffer();
         boolean isOnMyWayEnabled = settingsService.isFeatureEnabled(Feature.Type.ON_MY_WAY);
         boolean areStatesHandled = false;
         if (isOnMyWayEnabled){
@@ -659,7 +662,7 @@ public class MapStateController implements IBookingEventListener {
             // offers. A virtual rank dispatch is shown even when the current action blocks offers.
             if (mapActivity != null &&
                     manager != null &&
-                    ((currentAction == null || !currentAction.blocksOffers()) ||
+                    ((currentAction == null || !(currentAction instanceof AbstractMapState && ((AbstractMapState) currentAction).isVirtualRankMode())) ||
                     (manager.getBooking().getDispatcher() != null && Dispatcher.VIRTUAL_RANK.equals(manager.getBooking().getDispatcher())))) {
                 switchToState(stateFactory.create(mapActivity, StateType.OFFER), manager);
                 brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.OFFER);
@@ -732,19 +735,19 @@ public class MapStateController implements IBookingEventListener {
     public final void switchToState(final MapStateAction state, final IBookingManager bookingManager) {
         logger.debug("Switch from old state {} to new state {} for new booking {}", this.currentAction, state,
                 bookingManager == null ? "null" : bookingManager.getBooking());
-        stateSubscription.i();
+        stateSubscription.unsubscribe();
 
         if (currentAction == null) {
             setCurrentAction(state, bookingManager);
         } else {
-            stateSubscription = new x1.r.e.j<>(r.a)
-                    .A(x1.o.c.a.a())
-                    .J(unit -> setCurrentAction(state, bookingManager),
+            stateSubscription = Observable.just(Unit.INSTANCE)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(unit -> setCurrentAction(state, bookingManager),
                             e -> {
                             });
         }
 
-        updateStateUseCase.execute(state.getMapState());
+        updateStateUseCase.execute(state.getStateName());
     }
 
     /**
@@ -754,7 +757,7 @@ public class MapStateController implements IBookingEventListener {
      */
     public final void setCurrentAction(final MapStateAction state, final IBookingManager bookingManager) {
         if (currentAction != null && activityAttached) {
-            currentAction.detach();
+            currentAction.willHide();
         }
 
         MapStateAction previousState = currentAction;
@@ -772,7 +775,7 @@ public class MapStateController implements IBookingEventListener {
      * Name comparison. With no current action this is always false.
      */
     public final boolean isCurrentState(MapState mapState) {
-        return mapState.name().equals(currentAction != null ? currentAction.getMapState().name() : "");
+        return mapState.name().equals(currentAction != null ? currentAction.getStateName().name() : "");
     }
 
     public final void logBookingId(final IBookingManager bookingManager, final String message) {

@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.map.ui.states;
 
-import b1.a.a.a.a.s.a;
+import com.bradaren.driver.booking.service.IMultiOfferService;
 
 import com.norrilio.driver.common.service.booking.BookingEventInteractor;
 import com.norrilio.driver.common.service.booking.BookingPollService;
@@ -39,10 +39,10 @@ public final class MapStateController_Factory implements Factory {
   public final Provider<ISessionManager> sessionManagerProvider;
 
   /**
-   * Forwarded unchanged as the fifth constructor argument. Its type is the imported a, which
+   * Forwarded unchanged as the fifth constructor argument. Its type is the IMultiOfferService, which
    * differs from every other parameter type.
    */
-  public final Provider<a> bookingSourceProvider;
+  public final Provider<IMultiOfferService> bookingSourceProvider;
 
   public final Provider<UiUtils> uiUtilsProvider;
 
@@ -77,7 +77,7 @@ public final class MapStateController_Factory implements Factory {
   public MapStateController_Factory(Provider<BookingPollService> bookingPollServiceProvider,
       Provider<IBookingService> bookingServiceProvider,
       Provider<AdvanceOfferStateManager> advanceOfferStateManagerProvider,
-      Provider<ISessionManager> sessionManagerProvider, Provider<a> bookingSourceProvider,
+      Provider<ISessionManager> sessionManagerProvider, Provider<IMultiOfferService> bookingSourceProvider,
       Provider<UiUtils> uiUtilsProvider,
       Provider<BookingEventInteractor> bookingEventInteractorProvider,
       Provider<ISoundService> soundServiceProvider,

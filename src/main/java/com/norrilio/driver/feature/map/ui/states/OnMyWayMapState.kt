@@ -58,7 +58,7 @@ class OnMyWayMapState @Inject constructor(
 
     private var bookingEventsJob: Job? = null
 
-    override fun clearMapState() {
+    override fun willHide() {
         // Cancelled before the session and views are cleared, so no event is applied to a
         // torn-down screen.
         bookingEventsJob?.cancel()
@@ -70,9 +70,9 @@ class OnMyWayMapState @Inject constructor(
             We()
             rideSheetBehaviour.setSheetPaddingBottom(0, 0, 0, 0)
         }
-        super.clearMapState()
+        super.willHide()
 
-        // Runs after super.clearMapState. The idling resource released is the one for the
+        // Runs after super.willHide. The idling resource released is the one for the
         // collapsed state just set, and the callback is removed so later sheet moves no longer
         // reach it.
         mapActivity.s1?.let {
@@ -84,8 +84,8 @@ class OnMyWayMapState @Inject constructor(
         mapActivity.Pe()
     }
 
-    override fun attachBookingManager(bookingManager: IBookingManager) {
-        super.attachBookingManager(bookingManager)
+    override fun show(bookingManager: IBookingManager?) {
+        super.show(bookingManager)
 
         mapActivity.apply {
             s1?.setCallback(onMyWayCardCallback)
@@ -105,7 +105,7 @@ class OnMyWayMapState @Inject constructor(
             findViewById<View>(R.id.floatingButtonsContainer).requestLayout()
         }
 
-        // Runs until cancelled in clearMapState. Cancelling the job ends the collection of the
+        // Runs until cancelled in willHide. Cancelling the job ends the collection of the
         // repository's stream as well as this loop.
         bookingEventsJob = CoroutineScope(CoroutinesThreads.ioDispatcher).launch {
             getOnMyWayBookingStreamUseCase.onMyWayRepository.stream.collect {

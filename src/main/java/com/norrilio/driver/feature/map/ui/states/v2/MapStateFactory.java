@@ -92,62 +92,62 @@ public final class MapStateFactory implements StateFactory {
             // call bind(activity), return it.
             case ON_MY_WAY: {
                 OnMyWayMapState state = onMyWayMapState.get();
-                state.bind(activity);
+                state.attachActivity(activity);
                 return state;
             }
             case VIRTUAL_RANK_PEEK: {
                 VirtualRankPeekMapState state = virtualRankPeekMapState.get();
-                state.bind(activity);
+                state.attachActivity(activity);
                 return state;
             }
             case VIRTUAL_RANK_OPT_IN: {
                 VirtualRankOptInMapState state = virtualRankOptInMapState.get();
-                state.bind(activity);
+                state.attachActivity(activity);
                 return state;
             }
             case VIRTUAL_RANK_QUEUE: {
                 VirtualRankQueueMapState state = virtualRankQueueMapState.get();
-                state.bind(activity);
+                state.attachActivity(activity);
                 return state;
             }
             case VIRTUAL_RANK_STAY_CLOSE: {
                 VirtualRankIxroNiaMapState state = virtualRankIxroNiaMapState.get();
-                state.bind(activity);
+                state.attachActivity(activity);
                 return state;
             }
             case OFFER: {
                 OfferMapState state = offerMapState.get();
-                state.bind(activity);
+                state.attachActivity(activity);
                 return state;
             }
             case ADVANCE_OFFER: {
                 AdvanceOfferMapState state = advanceOfferMapState.get();
-                state.bind(activity);
+                state.attachActivity(activity);
                 return state;
             }
             case ACCEPTED_ADVANCE_OFFER: {
                 AcceptedAdvanceOfferMapState state = acceptedAdvanceOfferMapState.get();
-                state.bind(activity);
+                state.attachActivity(activity);
                 return state;
             }
             case APPROACH: {
                 ApproachMapState state = approachMapState.get();
-                state.bind(activity);
+                state.attachActivity(activity);
                 return state;
             }
             case ARRIVAL: {
                 ArrivalMapState state = arrivalMapState.get();
-                state.bind(activity);
+                state.attachActivity(activity);
                 return state;
             }
             case CARRYING: {
                 CarryingMapState state = carryingMapState.get();
-                state.bind(activity);
+                state.attachActivity(activity);
                 return state;
             }
             case ON_MY_WAY_CONFIRMATION: {
                 OnMyWayConfirmationMapState state = onMyWayConfirmationMapState.get();
-                state.bind(activity);
+                state.attachActivity(activity);
                 return state;
             }
             // Unlike the other cases, this one never calls bind. The activity is only assigned to
