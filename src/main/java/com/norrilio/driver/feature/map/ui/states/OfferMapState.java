@@ -80,7 +80,7 @@ public final class OfferMapState extends AbstractOfferState {
      * but the field keeps its reference.
      */
     @Override
-    public void tearDown() {
+    public void willHide() {
         sessionManager.clearSession();
 
         if (mapActivity.availableSwitchView != null && mapActivity.availableSwitchView.getVisibility() == View.VISIBLE) {
@@ -93,13 +93,13 @@ public final class OfferMapState extends AbstractOfferState {
 
         mapActivity.hideCompass();
 
-        super.tearDown();
+        super.willHide();
     }
 
     @Override
-    public void applyBooking(IBookingManager bookingManager) {
+    public void show(IBookingManager bookingManager) {
         // The base state is applied first; the offer-specific setup below builds on it.
-        super.applyBooking(bookingManager);
+        super.show(bookingManager);
 
         // Any link of the booking chain may be null. If one is, no route is drawn, but the card
         // setup below still runs.
@@ -143,7 +143,7 @@ public final class OfferMapState extends AbstractOfferState {
         mapActivity.hideBookingCards();
         mapActivity.showDefaultMarkers();
 
-        // Any previous card is removed first, so repeated applyBooking calls leave exactly one
+        // Any previous card is removed first, so repeated show calls leave exactly one
         // card in the container.
         if (mapActivity.offerCardView != null) {
             mapActivity.mapContainer.removeView(mapActivity.offerCardView);
@@ -164,7 +164,7 @@ public final class OfferMapState extends AbstractOfferState {
         if (mapActivity.offerCardView != null) {
             // The cannibal-offer flag is consumed once from the launching intent
             boolean isCannibalOffer = false;
-            // Removing the extra makes the flag one-shot. A later applyBooking under the same
+            // Removing the extra makes the flag one-shot. A later show under the same
             // intent treats the offer as not cannibal.
             if (mapActivity.getIntent().hasExtra("EXTRA_BOOKING_NOTIFICATION__IS_CANNIBAL_OFFER")) {
                 mapActivity.getIntent().removeExtra("EXTRA_BOOKING_NOTIFICATION__IS_CANNIBAL_OFFER");

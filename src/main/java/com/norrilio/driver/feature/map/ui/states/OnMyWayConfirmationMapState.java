@@ -50,11 +50,11 @@ public final class OnMyWayConfirmationMapState extends AbstractMapState {
   }
 
   /**
-   * The card is hidden with GONE, not removed, so applyBooking can show it again. Map padding is
+   * The card is hidden with GONE, not removed, so show() can display it again. Map padding is
    * first zeroed on the navigation map, then reset and restored to default.
    */
   @Override
-  public void tearDown() {
+  public void willHide() {
     sessionManager.clearSession();
 
     if (mapActivity.onMyWayCardView != null) {
@@ -67,12 +67,12 @@ public final class OnMyWayConfirmationMapState extends AbstractMapState {
     mapActivity.resetMapPadding();
 
     mapActivity.restoreDefaultPadding();
-    super.tearDown();
+    super.willHide();
   }
 
   @Override
-  public void applyBooking(IBookingManager bookingManager) {
-    super.applyBooking(bookingManager);
+  public void show(IBookingManager bookingManager) {
+    super.show(bookingManager);
 
     mapActivity.setMapInteractive(false);
 
@@ -81,9 +81,9 @@ public final class OnMyWayConfirmationMapState extends AbstractMapState {
             && mapActivity.getIntent().hasExtra("address_search_location")) {
       Location location = mapActivity.getIntent().getParcelableExtra("address_search_location");
       // Card setup runs only when the controller's current action is this same state; otherwise
-      // the extra is ignored. The extra is not removed, so each applyBooking under the same intent
+      // the extra is ignored. The extra is not removed, so each show under the same intent
       // repeats this setup.
-      if (mapActivity.getMapStateController().currentAction.getMapState().equals(MapState.ON_MY_WAY_DESTINATION_CONFIRMATION)) {
+      if (mapActivity.getMapStateController().currentAction.getStateName().equals(MapState.ON_MY_WAY_DESTINATION_CONFIRMATION)) {
         OnMyWayConfirmationCardView confirmationCardView = mapActivity.onMyWayCardView;
         if (confirmationCardView != null) {
           Button confirmBtn = (Button) confirmationCardView._$_findCachedViewById(R.id.confirmBtn);

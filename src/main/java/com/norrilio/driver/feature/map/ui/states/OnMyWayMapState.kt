@@ -66,9 +66,9 @@ class OnMyWayMapState @Inject constructor(
         sessionManager.clearSession()
 
         mapActivity.apply {
-            s1?.visibility = View.GONE
+            hideOnMyWayCardView()
             We()
-            rideSheetBehaviour.setSheetPaddingBottom(0, 0, 0, 0)
+            resetMapPadding()
         }
         super.willHide()
 
@@ -92,7 +92,7 @@ class OnMyWayMapState @Inject constructor(
             Q()
             B2(true)
             We()
-            Re(true)
+            showOnMyWayCardView()
             J1()
             Te()
 
@@ -114,7 +114,7 @@ class OnMyWayMapState @Inject constructor(
                     logger.debug("BOOKING EVENT --> {} {}", it.name, mapActivity)
                     when (it) {
                         OnMyWayOfferState.SHOW_OFFER -> {
-                            mapActivity?.Re(false)
+                            mapActivity?.hideOnMyWayCardView()
                             // The experiment is checked on every SHOW_OFFER event, not once at attach,
                             // so its value at event time picks the info alert or the banner.
                             if (isOnMyWayRedesignEnabledUseCase.experimentRepository.getBooleanExperiment(ExperimentDetails.OnMyWayRedesign.remoteKey)) {
@@ -128,7 +128,7 @@ class OnMyWayMapState @Inject constructor(
                         }
                         OnMyWayOfferState.HIDE_OFFER -> {
                             mapActivity?.apply {
-                                Re(true)
+                                showOnMyWayCardView()
                             }
                             // HIDE_OFFER clears both the banner and the info alert without checking
                             // the experiment, so either path from SHOW_OFFER is undone.

@@ -47,8 +47,8 @@ public final class VirtualRankIxroNiaMapState extends AbstractMapState {
   }
 
   @Override
-  public void onLeave() {
-    // The session is cleared before any base-class leave handling in super.onLeave() runs.
+  public void willHide() {
+    // The session is cleared before any base-class leave handling in super.willHide() runs.
     sessionManager.clearSession();
 
     mapView.updateLayout();
@@ -64,13 +64,13 @@ public final class VirtualRankIxroNiaMapState extends AbstractMapState {
       }
     }
 
-    super.onLeave();
+    super.willHide();
   }
 
   @Override
-  public void onBookingManagerReady(IBookingManager bookingManager) {
+  public void show(IBookingManager bookingManager) {
     // Base handling runs before the card is shown and before the layout is refreshed.
-    super.onBookingManagerReady(bookingManager);
+    super.show(bookingManager);
 
     IxroNiaCardView vrIxroNiaCard = mapView.ixroNiaCardView;
     if (vrIxroNiaCard != null) {

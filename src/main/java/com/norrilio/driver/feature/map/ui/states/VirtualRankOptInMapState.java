@@ -46,8 +46,8 @@ public final class VirtualRankOptInMapState extends AbstractMapState {
   }
 
   @Override
-  public void onLeave() {
-    // The session is cleared first, before any base-class teardown in super.onLeave() runs.
+  public void willHide() {
+    // The session is cleared first, before any base-class teardown in super.willHide() runs.
     sessionManager.clearSession();
 
     mapView.updateLayout();
@@ -62,14 +62,14 @@ public final class VirtualRankOptInMapState extends AbstractMapState {
       }
     }
 
-    super.onLeave();
+    super.willHide();
   }
 
   @Override
-  public void onBookingManagerReady(IBookingManager bookingManager) {
+  public void show(IBookingManager bookingManager) {
     // Base-class handling runs before the card is shown and before layout and map controls are
     // refreshed.
-    super.onBookingManagerReady(bookingManager);
+    super.show(bookingManager);
 
     mapView.showQuameVan();
     mapView.setVirtualRankActive(true);

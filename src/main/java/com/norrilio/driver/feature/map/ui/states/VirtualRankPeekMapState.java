@@ -41,8 +41,8 @@ public final class VirtualRankPeekMapState extends AbstractMapState {
   }
 
   @Override
-  public void onLeave() {
-    // The session is cleared before any of the base class's own leave handling in super.onLeave()
+  public void willHide() {
+    // The session is cleared before any of the base class's own leave handling in super.willHide()
     // runs.
     sessionManager.clearSession();
 
@@ -58,13 +58,13 @@ public final class VirtualRankPeekMapState extends AbstractMapState {
       }
     }
 
-    super.onLeave();
+    super.willHide();
   }
 
   @Override
-  public void onBookingManagerReady(IBookingManager bookingManager) {
+  public void show(IBookingManager bookingManager) {
     // Base handling comes first, then the card is shown and the layout is recalculated.
-    super.onBookingManagerReady(bookingManager);
+    super.show(bookingManager);
 
     mapView.showQuameVan();
     mapView.setVirtualRankActive(true);

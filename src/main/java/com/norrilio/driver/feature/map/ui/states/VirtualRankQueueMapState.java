@@ -47,8 +47,8 @@ public final class VirtualRankQueueMapState extends AbstractMapState {
   }
 
   @Override
-  public void onLeave() {
-    // The session is cleared before any base-class leave handling in super.onLeave() runs.
+  public void willHide() {
+    // The session is cleared before any base-class leave handling in super.willHide() runs.
     sessionManager.clearSession();
 
     mapView.updateLayout();
@@ -61,13 +61,13 @@ public final class VirtualRankQueueMapState extends AbstractMapState {
       vrWaitingCard.hide();
     }
 
-    super.onLeave();
+    super.willHide();
   }
 
   @Override
-  public void onBookingManagerReady(IBookingManager bookingManager) {
+  public void show(IBookingManager bookingManager) {
     // Base handling runs before the waiting card is shown.
-    super.onBookingManagerReady(bookingManager);
+    super.show(bookingManager);
 
     WaitingCardView vrWaitingCard = mapView.waitingCardView;
     if (vrWaitingCard != null) {

@@ -56,7 +56,7 @@ public class ApproachMapState extends AbstractMapState implements ApproachContra
     public final a sessionStore;
     public final CommandFactory commandFactory;
     /**
-     * Null until onBookingManagerReady runs. It must be set before showRouteToPassenger or
+     * Null until show runs. It must be set before showRouteToPassenger or
      * onArrival.
      */
     public IBookingManager bookingManager;
@@ -87,7 +87,7 @@ public class ApproachMapState extends AbstractMapState implements ApproachContra
         this.commandFactory = commandFactory;
         this.presenter = presenter;
         // Attaches itself during construction so the presenter can reach this view when
-        // applyTabBarExperiment runs from onBookingManagerReady.
+        // applyTabBarExperiment runs from show.
         presenter.attachView(this);
     }
 
@@ -114,8 +114,8 @@ public class ApproachMapState extends AbstractMapState implements ApproachContra
     }
 
     @Override
-    public void onLeave() {
-        super.onLeave();
+    public void willHide() {
+        super.willHide();
         subscription.i();
     }
 
@@ -218,7 +218,7 @@ public class ApproachMapState extends AbstractMapState implements ApproachContra
     }
 
     @Override
-    public void onBookingManagerReady(IBookingManager bookingManager) {
+    public void show(IBookingManager bookingManager) {
         // Views are reset and navigation starts even when the booking is null or the pooling
         // overlay takes over.
         mapActivity.resetBookingViews();
@@ -241,7 +241,7 @@ public class ApproachMapState extends AbstractMapState implements ApproachContra
             }
 
             // Base setup runs only after the pooling check has passed.
-            super.onBookingManagerReady(bookingManager);
+            super.show(bookingManager);
 
             if (booking.getBookingRequest() != null) {
                 // The route is drawn only when a booking request exists, which satisfies
