@@ -59,7 +59,7 @@ class MapStateControllerForAdvanceOffer @Inject constructor(
 
         // If the view is gone or its activity is no longer alive, the controller drops the view
         // and the current state and presents nothing.
-        if (mapView != null && mapView!!.isActivityAlive) {
+        if (mapView != null && mapView!!.isActivityAlive()) {
             if (bookingToPresent == null) {
 
                 presentState()
@@ -161,11 +161,11 @@ class MapStateControllerForAdvanceOffer @Inject constructor(
             // Fallback order: the requested booking, then the active booking, then the next open
             // advance offer.
             if (bookingToShow == null) {
-                bookingToShow = bookingService.activeBooking
+                bookingToShow = bookingService.getActiveBooking()
             }
 
             if (bookingToShow == null) {
-                bookingToShow = bookingService.nextOpenAdvanceOffer
+                bookingToShow = bookingService.getNextOpenAdvanceOffer()
                 logger.debug("Selected to show next open advance offer {}", bookingToShow?.bookingId)
             }
 
@@ -178,7 +178,7 @@ class MapStateControllerForAdvanceOffer @Inject constructor(
                     // here.
                     BookingStateLegacy.ACCEPTED -> if (BookingOfferTypeLegacy.ADVANCE == bookingToShow.bookingLegacy.offerType && !bookingToShow.bookingLegacy.isFollowUp) {
                         mapView?.let {
-                            val newState = stateFactory[it, StateType.ACCEPTED_ADVANCE_OFFER] as MapStateAction<IBookingManager>
+                            val newState = stateFactory.get(it, StateType.ACCEPTED_ADVANCE_OFFER) as MapStateAction<IBookingManager>
                             switchState(newState, bookingToShow)
                         }
                         brazeRepository.appboyScreenInAppMessagePublishSubject.onNext(InAppMessageScreens.ACCEPTED_ADVANCE_OFFER)
@@ -266,7 +266,7 @@ class MapStateControllerForAdvanceOffer @Inject constructor(
         when {
             BookingStateLegacy.ACCEPTED == selectedBookingLegacy.bookingState -> {
                 mapView?.let {
-                    val newState = stateFactory[it, StateType.ACCEPTED_ADVANCE_OFFER] as MapStateAction<IBookingManager>
+                    val newState = stateFactory.get(it, StateType.ACCEPTED_ADVANCE_OFFER) as MapStateAction<IBookingManager>
                     switchState(newState, mapViewToShow)
                 }
                 brazeRepository.appboyScreenInAppMessagePublishSubject.onNext(InAppMessageScreens.ACCEPTED_ADVANCE_OFFER)
@@ -294,7 +294,7 @@ class MapStateControllerForAdvanceOffer @Inject constructor(
                         booking = mapViewToShow
                     }
                     mapView?.let {
-                        val newState = stateFactory[it, StateType.ADVANCE_OFFER] as MapStateAction<IBookingManager>
+                        val newState = stateFactory.get(it, StateType.ADVANCE_OFFER) as MapStateAction<IBookingManager>
                         switchState(newState, booking ?: mapViewToShow)
                     }
                     // The in-app message screen is published even when no view was attached to
