@@ -58,7 +58,7 @@ class OnMyWayMapState @Inject constructor(
 
     private var bookingEventsJob: Job? = null
 
-    override fun clearMapState() {
+    override fun willHide() {
         // Cancelled before the session and views are cleared, so no event is applied to a
         // torn-down screen.
         bookingEventsJob?.cancel()
@@ -66,13 +66,13 @@ class OnMyWayMapState @Inject constructor(
         sessionManager.clearSession()
 
         mapActivity.apply {
-            s1?.visibility = View.GONE
+            hideOnMyWayCardView()
             We()
-            rideSheetBehaviour.setSheetPaddingBottom(0, 0, 0, 0)
+            resetMapPadding()
         }
-        super.clearMapState()
+        super.willHide()
 
-        // Runs after super.clearMapState. The idling resource released is the one for the
+        // Runs after super.willHide. The idling resource released is the one for the
         // collapsed state just set, and the callback is removed so later sheet moves no longer
         // reach it.
         mapActivity.s1?.let {
@@ -84,15 +84,15 @@ class OnMyWayMapState @Inject constructor(
         mapActivity.Pe()
     }
 
-    override fun attachBookingManager(bookingManager: IBookingManager) {
-        super.attachBookingManager(bookingManager)
+    override fun show(bookingManager: IBookingManager?) {
+        super.show(bookingManager)
 
         mapActivity.apply {
             s1?.setCallback(onMyWayCardCallback)
             Q()
             B2(true)
             We()
-            Re(true)
+            showOnMyWayCardView()
             J1()
             Te()
 
@@ -105,7 +105,7 @@ class OnMyWayMapState @Inject constructor(
             findViewById<View>(R.id.floatingButtonsContainer).requestLayout()
         }
 
-        // Runs until cancelled in clearMapState. Cancelling the job ends the collection of the
+        // Runs until cancelled in willHide. Cancelling the job ends the collection of the
         // repository's stream as well as this loop.
         bookingEventsJob = CoroutineScope(CoroutinesThreads.ioDispatcher).launch {
             getOnMyWayBookingStreamUseCase.onMyWayRepository.stream.collect {
@@ -114,7 +114,7 @@ class OnMyWayMapState @Inject constructor(
                     logger.debug("BOOKING EVENT --> {} {}", it.name, mapActivity)
                     when (it) {
                         OnMyWayOfferState.SHOW_OFFER -> {
-                            mapActivity?.Re(false)
+                            mapActivity?.hideOnMyWayCardView()
                             // The experiment is checked on every SHOW_OFFER event, not once at attach,
                             // so its value at event time picks the info alert or the banner.
                             if (isOnMyWayRedesignEnabledUseCase.experimentRepository.getBooleanExperiment(ExperimentDetails.OnMyWayRedesign.remoteKey)) {
@@ -128,7 +128,7 @@ class OnMyWayMapState @Inject constructor(
                         }
                         OnMyWayOfferState.HIDE_OFFER -> {
                             mapActivity?.apply {
-                                Re(true)
+                                showOnMyWayCardView()
                             }
                             // HIDE_OFFER clears both the banner and the info alert without checking
                             // the experiment, so either path from SHOW_OFFER is undone.
