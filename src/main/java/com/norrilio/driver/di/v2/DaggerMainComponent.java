@@ -12387,6 +12387,7 @@ public final class DaggerMainComponent {
                     new ShowLearnMoreViewUseCase(mainComponent.context.get(), new IsPriorityDriverUseCase( mainComponent.featureFlagProxy.get() )),
                     new GetWebViewInfoUseCase( new WebViewProxy( mainComponent.settingsService.get(), new WebViewRepository( mainComponent.driverRemoteSettingsRepositoryProvider.get() ), mainComponent.coroutineDispatcherProvider.get(), mainComponent.remoteConfigProvider.get() ) ),
                     new PriorityDriverTrackerDecorator(mainComponent.driverTracker.get()),
+                    mainComponent.remoteConfigProvider.get(),
                     mainComponent.coroutineDispatcherProvider.get()
             );
         }

@@ -1,10 +1,14 @@
 package com.norrilio.driver.feature.peaktimes.presentation.cyleren
 
+import android.R
 import arrow.core.None
+import com.bradaren.driver.appconfiguration.repo.WebViewRepository
 import com.bradaren.driver.appconfiguration.usecase.GetWebViewInfoUseCase
+import com.bradaren.driver.remoteprovider.RemoteConfigProvider
 import com.norrilio.driver.abtesting.core.usecase.IsPriorityDriverUseCase
 import com.norrilio.driver.core.presentation.CoroutinePresenter
 import com.norrilio.driver.feature.peaktimes.tracking.PriorityDriverTracker
+import com.norrilio.driver.feature.peaktimes.tracking.PriorityDriverTrackerDecorator
 import com.norrilio.driver.feature.peaktimes.usecase.GetTurboDetailsUseCase
 import com.norrilio.driver.feature.peaktimes.usecase.GetTurboStateUseCase
 import com.norrilio.driver.feature.peaktimes.usecase.ShowLearnMoreViewUseCase
@@ -26,62 +30,75 @@ class CyleRenPresenter @Inject constructor(
     val showLearnMoreViewUseCase: ShowLearnMoreViewUseCase,
     val webViewInfoUseCase: GetWebViewInfoUseCase,
     val priorityDriverTracker: PriorityDriverTracker,
+    private val remoteConfigProvider: RemoteConfigProvider,
     dispatcherProvider: CoroutineDispatcherProvider,
 ) : CoroutinePresenter<CyleRenContract.View>(dispatcherProvider), CyleRenContract.Presenter {
 
     /**
-     * Handle to the turbo state collection, kept so notifyViewDiscarded can cancel it.
+     * Handle to the turbo state collection, kept so onViewDestroyed can cancel it.
      */
     var job: Job? = null
 
-    override fun presentView(view: CyleRenContract.View) {
+    override fun onViewReady(view: CyleRenContract.View) {
         // Tablets present the view without the Screen.TURBO check; phones go through it.
         if (view.isTabletScreen) {
-            super.presentView(view)
+            super.onViewReady(view)
         } else {
             ifNotFlagged(Screen.TURBO) {
-                super.presentView(view)
+                super.onViewReady(view)
             }
         }
+        notifyViewCreated()
     }
 
-    override fun notifyViewCreated() {
-        // setupView reads view, so it runs after the base class handling.
-        super.notifyViewCreated()
+    fun notifyViewCreated() {
+        // setupView reads view, so it runs after the base class handling (onViewReady above).
         setupView()
     }
 
-    override fun notifyViewAppear() {
+    /**
+     * A screen is flagged while its remote config boolean, named after the screen, is true; a
+     * missing key reads as false, so the block runs.
+     */
+    private fun ifNotFlagged(screen: Screen, block: () -> Unit) {
+        if (!remoteConfigProvider.getBooleanParameter(screen.name)) {
+            block()
+        }
+    }
+
+    fun notifyViewAppear() {
         // Loading, listening and the screen-view event all sit behind the same Screen.TURBO check.
         ifNotFlagged(Screen.TURBO) {
             getTurboInformation()
             listenForTurboChanges()
 
-            priorityDriverTracker.onScreenViewed()
+            (priorityDriverTracker as PriorityDriverTrackerDecorator).tracker.trackEvent("PriorityDriver_View", null)
         }
     }
 
-    override fun notifyViewDiscarded() {
-        super.notifyViewDiscarded()
+    override fun onViewDestroyed() {
+        super.onViewDestroyed()
         // Stops the turbo state updates; clearing the field leaves nothing to cancel on a repeated
         // discard.
         job?.cancel()
         job = null
     }
 
-    override fun notifyLearnMoreClicked() {
-        priorityDriverTracker.onPriorityLeaningPageClicked()
+    fun notifyLearnMoreClicked() {
+        (priorityDriverTracker as PriorityDriverTrackerDecorator).tracker.trackEvent("PriorityDriver_Click_LearnMore", null)
 
         // The use case decides between the web page and the in-app dialog.
-        if (showLearnMoreViewUseCase.execute()) {
-            view?.showLearnMoreWebPage(webViewInfoUseCase.getLearnMoreWebPageUrl())
+        if (!showLearnMoreViewUseCase.preferences.getBoolean("SHOW_LEARN_MORE_VIEW_USE_CASE", false) &&
+            showLearnMoreViewUseCase.isPriorityDriverUseCase()
+        ) {
+            view?.openWebView(webViewInfoUseCase(WebViewRepository.TURBO_INFO_URL_KEY))
         } else {
-            view?.showLearnMoreDialog()
+            view?.showEducation()
         }
     }
 
-    override fun handleBack() {
-        priorityDriverTracker.onScreenBackPressed()
+    fun handleBack() {
+        (priorityDriverTracker as PriorityDriverTrackerDecorator).tracker.trackEvent("PriorityDriver_Click_Close", null)
     }
 
     private fun setupView() {
@@ -90,7 +107,7 @@ class CyleRenPresenter @Inject constructor(
                 it.showTabletVersion()
                 it.setBottomSheetBackgroundColor(R.color.white)
                 // The learn-more view is hidden only on tablets.
-                view?.hideLearnMoreView()
+                view?.hideFab()
             } else {
                 it.showMobileVersion()
                 it.setBottomSheetBackgroundColor(R.color.transparent)
