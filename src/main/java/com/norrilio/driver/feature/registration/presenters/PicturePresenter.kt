@@ -19,7 +19,7 @@ class PicturePresenter @Inject constructor(
     coroutineDispatcherProvider: CoroutineDispatcherProvider,
 ) : CoroutinePresenter<PictureContract.View>(coroutineDispatcherProvider), PictureContract.Presenter {
 
-    override fun onUploadImage(picturePath: String, documentType: String) {
+    override fun uploadPicture(documentType: String, picturePath: String) {
         presenterScope.launch {
             // The upload runs on the IO dispatcher; the view is touched only after withContext
             // returns.
@@ -27,11 +27,11 @@ class PicturePresenter @Inject constructor(
                 // Only a Right is mapped with RegistrationModelMapper; a Left passes through
                 // unchanged, so the fold below reports it as a picture error.
                 when (val result = registrationRepository.uploadPicture(
-                    registrationService.draftId,
-                    picturePath,
-                    documentType)
+                    registrationService.getRegistrationToken(),
+                    documentType,
+                    picturePath)
                 ) {
-                    is Either.Right -> Either.Right(with(RegistrationModelMapper) { result.value.map() })
+                    is Either.Right -> Either.Right(with(RegistrationModelMapper) { result.b.map() })
                     is Either.Left  -> result
                 }
             }
@@ -44,7 +44,7 @@ class PicturePresenter @Inject constructor(
         }
     }
 
-    override fun onImageChosen(imageUriString: String) {
+    override fun loadPicture(imageUriString: String) {
         view?.showProgressBar()
         presenterScope.launch {
             val result = withContext(ioDispatcher) {

@@ -5,4 +5,6 @@ import javax.inject.Inject
 
 class GetBitmapFromUriStringUseCase @Inject constructor(
     private val pictureRepository: PictureRepository
-)
+) {
+    operator fun invoke(uriString: String) = pictureRepository.loadBitmap(uriString)
+}

@@ -3,8 +3,8 @@ package com.norrilio.driver.feature.registration.usecases
 import arrow.core.Either
 import com.norrilio.driver.feature.registration.exception.RegistrationDataNotSentException
 import com.norrilio.driver.feature.registration.model.DriverDraftRegistration
-import com.norrilio.driver.feature.registration.model.mapper.RegistrationDataMapper
-import com.norrilio.driver.feature.registration.model.view.mapper.RegistrationMapper
+import com.norrilio.driver.feature.registration.model.mapper.map
+import com.norrilio.driver.feature.registration.model.view.mapper.map
 import com.norrilio.driver.feature.registration.repository.RegistrationRepository
 import com.norrilio.driver.feature.registration.service.RegistrationService
 import com.norrilio.driver.feature.registration.service.ValidationService
@@ -20,7 +20,7 @@ class SendRegistrationDataUseCase @Inject constructor(
      */
     suspend fun sendRegistrationData(): Either<RegistrationDataNotSentException, Unit> {
 
-        val registrationData = RegistrationDataMapper.map(registrationService.registrationData)
+        val registrationData = registrationService.registrationData.map()
         // The second argument is left null, so the draft carries only the mapped registration
         // data.
         val driverDraftRegistration = DriverDraftRegistration(registrationData, null)
@@ -28,14 +28,14 @@ class SendRegistrationDataUseCase @Inject constructor(
         // Any Left from updateDraft becomes a plain RegistrationDataNotSentException, and the
         // repository's error is dropped.
         when (val result = registrationRepository.updateDraft(
-            registrationService.draftId, driverDraftRegistration
+            registrationService.getRegistrationToken(), driverDraftRegistration
         )) {
             is Either.Right -> {
-                result.value.run {
-                    // Null fields in the reply overwrite the local values with null rather than
-                    // keeping the previous ones.
-                    validationService.validationData = validationData?.let { RegistrationMapper.map(it) }
-                    registrationService.registrationData = this.registrationData?.let { RegistrationMapper.map(it) }
+                result.b.run {
+                    // A null validationData in the reply overwrites the local value with null; the
+                    // service holds no null registration data, so a null one keeps the previous.
+                    validationService.validationData = validationData?.let { it.map() }
+                    this.registrationData?.let { registrationService.registrationData = it.map() }
                 }
                 return Either.Right(Unit)
             }

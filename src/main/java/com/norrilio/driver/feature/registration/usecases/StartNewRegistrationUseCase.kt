@@ -9,18 +9,18 @@ import com.norrilio.driver.core.usecase.tracking.AddMixpanelSuperPropertiesUseCa
 import com.norrilio.driver.interoperability.bridge.RegistrationServiceBridge
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
-import reactive.SubscriptionHandle
+import rx.Subscription
 
 class StartNewRegistrationUseCase @Inject constructor(
     private val registrationServiceBridge: RegistrationServiceBridge,
     private val addMixpanelSuperPropertiesUseCase: AddMixpanelSuperPropertiesUseCase
 ) {
 
-    private lateinit var subscription: SubscriptionHandle
+    private lateinit var subscription: Subscription
 
     suspend fun execute(): Either<Failure, Unit> =
         try {
-            registrationServiceBridge.resetRegistration()
+            registrationServiceBridge.clearRegistration()
             registerCompatAsync().await()
             Unit.right()
         } catch (e: Exception) {
@@ -30,8 +30,8 @@ class StartNewRegistrationUseCase @Inject constructor(
     private fun registerCompatAsync(): CompletableDeferred<Unit> {
         val deferred = CompletableDeferred<Unit>()
         subscription = registrationServiceBridge.register().subscribe(
-            { id: String ->
-                addMixpanelSuperPropertiesUseCase.addMixpanelSuperProperty("Draft ID", id)
+            { id: String? ->
+                addMixpanelSuperPropertiesUseCase.addMixpanelSuperProperty("Draft ID", id.orEmpty())
                 // Only the first emitted id completes the deferred. Later emissions leave it
                 // unchanged.
                 deferred.complete(Unit)
@@ -41,7 +41,7 @@ class StartNewRegistrationUseCase @Inject constructor(
         // This is registered after subscribe returns, so the lateinit field is set. If the
         // deferred is already complete, the handler runs at once.
         deferred.invokeOnCompletion {
-            subscription.dispose()
+            subscription.unsubscribe()
         }
 
         return deferred

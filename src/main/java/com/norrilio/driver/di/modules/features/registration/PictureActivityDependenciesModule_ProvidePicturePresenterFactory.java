@@ -1,7 +1,7 @@
 package com.norrilio.driver.di.modules.features.registration;
 
 import com.norrilio.driver.feature.registration.presenters.PicturePresenter;
-import com.norrilio.driver.feature.registration.ui.views.PictureContract$Presenter;
+import com.norrilio.driver.feature.registration.ui.views.PictureContract;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PictureActivityDependenciesModule_ProvidePicturePresenterFactory implements Factory<PictureContract$Presenter> {
+public final class PictureActivityDependenciesModule_ProvidePicturePresenterFactory implements Factory<PictureContract.Presenter> {
     /**
      * Presenter is fetched on each get, so scope of PicturePresenter decides whether instances are
      * shared.
@@ -31,7 +31,7 @@ public final class PictureActivityDependenciesModule_ProvidePicturePresenterFact
     }
 
     @Override
-    public PictureContract$Presenter get() {
+    public PictureContract.Presenter get() {
         return providePicturePresenter(presenterProvider.get());
     }
 
@@ -48,7 +48,7 @@ public final class PictureActivityDependenciesModule_ProvidePicturePresenterFact
      * Rejects a null result from the module with NullPointerException, so the activity never
      * receives a null presenter.
      */
-    public static PictureContract$Presenter providePicturePresenter(PicturePresenter presenter) {
+    public static PictureContract.Presenter providePicturePresenter(PicturePresenter presenter) {
         return Preconditions.checkNotNullFromProvides(PictureActivityDependenciesModule.INSTANCE.providePicturePresenter(presenter));
     }
 }

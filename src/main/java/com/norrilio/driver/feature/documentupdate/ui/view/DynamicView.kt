@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.documentupdate.ui.view
 import android.view.LayoutInflater
 import android.view.View
 
-internal abstract class DynamicView<ViewType : View>(layoutId: Int, inflater: LayoutInflater) {
+abstract class DynamicView<ViewType : View>(layoutId: Int, inflater: LayoutInflater) {
 
     val view: ViewType
 

@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.documentupdate.ui.view
 
-import a.f_2
+import rx.Observable
 import android.view.LayoutInflater
 import android.view.View
 
@@ -8,7 +8,7 @@ abstract class FieldView<ViewType : View>(layoutId: Int, inflater: LayoutInflate
     /**
      * All field types exchange values as strings, such as "true" or epoch milliseconds.
      */
-    abstract val valueChanges: f_2<String>
+    abstract val valueChanges: Observable<String>
 
     abstract fun setValue(value: String)
 

@@ -19,9 +19,9 @@ public final class PostLoginViewState {
      * and hashCode maps it to 0.
      */
     public PostLoginViewState(String appVersion, DriverProfile profile, DriverAuthorizationStatus driverAuthorizationStatus, String error) {
-        Intrinsics.e(appVersion, "appVersion");
-        Intrinsics.e(profile, "profile");
-        Intrinsics.e(driverAuthorizationStatus, "driverAuthorizationStatus");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(profile, "profile");
+        Intrinsics.checkNotNullParameter(driverAuthorizationStatus, "driverAuthorizationStatus");
         this.appVersion = appVersion;
         this.profile = profile;
         this.driverAuthorizationStatus = driverAuthorizationStatus;
@@ -34,7 +34,7 @@ public final class PostLoginViewState {
         if (this != obj) {
             if (obj instanceof PostLoginViewState) {
                 PostLoginViewState postLoginViewState = (PostLoginViewState) obj;
-                if (Intrinsics.a(this.appVersion, postLoginViewState.appVersion) && Intrinsics.a(this.profile, postLoginViewState.profile) && Intrinsics.a(this.driverAuthorizationStatus, postLoginViewState.driverAuthorizationStatus) && Intrinsics.a(this.error, postLoginViewState.error)) {
+                if (Intrinsics.areEqual(this.appVersion, postLoginViewState.appVersion) && Intrinsics.areEqual(this.profile, postLoginViewState.profile) && Intrinsics.areEqual(this.driverAuthorizationStatus, postLoginViewState.driverAuthorizationStatus) && Intrinsics.areEqual(this.error, postLoginViewState.error)) {
                     return true;
                 }
             }
@@ -83,8 +83,8 @@ public final class PostLoginViewState {
          * Strings, so swapped arguments at a call site still compile.
          */
         public AuthorizationAlert(String message, String intent) {
-            Intrinsics.e(message, "message");
-            Intrinsics.e(intent, "intent");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             this.message = message;
             this.intent = intent;
         }
@@ -94,7 +94,7 @@ public final class PostLoginViewState {
             if (this != obj) {
                 if (obj instanceof AuthorizationAlert) {
                     AuthorizationAlert authorizationAlert = (AuthorizationAlert) obj;
-                    if (Intrinsics.a(this.message, authorizationAlert.message) && Intrinsics.a(this.intent, authorizationAlert.intent)) {
+                    if (Intrinsics.areEqual(this.message, authorizationAlert.message) && Intrinsics.areEqual(this.intent, authorizationAlert.intent)) {
                         return true;
                     }
                 }
@@ -157,7 +157,7 @@ public final class PostLoginViewState {
 
             public FixUpAuthorizationNeeded(AuthorizationAlert alert) {
                 super(null);
-                Intrinsics.e(alert, "alert");
+                Intrinsics.checkNotNullParameter(alert, "alert");
                 this.alert = alert;
             }
 
@@ -165,7 +165,7 @@ public final class PostLoginViewState {
             public boolean equals(Object obj) {
                 if (this != obj) {
                     if (obj instanceof FixUpAuthorizationNeeded) {
-                        if (Intrinsics.a(this.alert, ((FixUpAuthorizationNeeded) obj).alert)) {
+                        if (Intrinsics.areEqual(this.alert, ((FixUpAuthorizationNeeded) obj).alert)) {
                             return true;
                         }
                     }
@@ -244,8 +244,8 @@ public final class PostLoginViewState {
              */
             public Available(String picture, String firstName) {
                 super(null);
-                Intrinsics.e(picture, "picture");
-                Intrinsics.e(firstName, "firstName");
+                Intrinsics.checkNotNullParameter(picture, "picture");
+                Intrinsics.checkNotNullParameter(firstName, "firstName");
                 this.picture = picture;
                 this.firstName = firstName;
             }
@@ -255,7 +255,7 @@ public final class PostLoginViewState {
                 if (this != obj) {
                     if (obj instanceof Available) {
                         Available available = (Available) obj;
-                        if (Intrinsics.a(this.picture, available.picture) && Intrinsics.a(this.firstName, available.firstName)) {
+                        if (Intrinsics.areEqual(this.picture, available.picture) && Intrinsics.areEqual(this.firstName, available.firstName)) {
                             return true;
                         }
                     }
@@ -291,8 +291,8 @@ public final class PostLoginViewState {
 
             public ConfirmationNeeded(String picture, String firstName) {
                 super(null);
-                Intrinsics.e(picture, "picture");
-                Intrinsics.e(firstName, "firstName");
+                Intrinsics.checkNotNullParameter(picture, "picture");
+                Intrinsics.checkNotNullParameter(firstName, "firstName");
                 this.picture = picture;
                 this.firstName = firstName;
             }
@@ -302,7 +302,7 @@ public final class PostLoginViewState {
                 if (this != obj) {
                     if (obj instanceof ConfirmationNeeded) {
                         ConfirmationNeeded confirmationNeeded = (ConfirmationNeeded) obj;
-                        if (Intrinsics.a(this.picture, confirmationNeeded.picture) && Intrinsics.a(this.firstName, confirmationNeeded.firstName)) {
+                        if (Intrinsics.areEqual(this.picture, confirmationNeeded.picture) && Intrinsics.areEqual(this.firstName, confirmationNeeded.firstName)) {
                             return true;
                         }
                     }

@@ -1,15 +1,15 @@
 package com.norrilio.driver.feature.documentupdate.ui.view.select
 
-import a.j.a_2
+import rx.subjects.BehaviorSubject
 
 interface ISpinnerFieldView {
 
-    val selectedValue: a_2<String>
-    val selectedIndex: a_2<Int>
+    val selectedValue: BehaviorSubject<String>
+    val selectedIndex: BehaviorSubject<Int>
     /**
      * Values pushed here select the option whose value matches exactly.
      */
-    val valueInput: a_2<String>
+    val valueInput: BehaviorSubject<String>
 
     fun setOptions(options: List<String>)
 
