@@ -20,6 +20,6 @@ class SubscribeToEtaUseCase @Inject constructor(
      * Always a Success; a throw from the provider escapes instead of becoming a Failure.
      */
     fun getEtaStream(): Try<f_2<TimeAndDistance>> = Try.Success(
-        navigatorProvider.getTimeAndDistanceStream()
+        navigatorProvider.observeTimeAndDistance()
     )
 }

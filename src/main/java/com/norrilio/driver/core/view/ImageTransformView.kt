@@ -233,6 +233,17 @@ class ImageTransformView(
         return true
     }
 
+    /**
+     * Shows the current bitmap turned a quarter to the right, fitted again from the minimum scale.
+     * With no bitmap it does nothing.
+     */
+    fun rotateClockWise() {
+        val current = bitmap ?: return
+        val matrix = Matrix()
+        matrix.postRotate(90f)
+        setImageBitmap(Bitmap.createBitmap(current, 0, 0, current.width, current.height, matrix, true))
+    }
+
     override fun setImageBitmap(bitmap: Bitmap?) {
         super.setImageBitmap(bitmap)
         this.bitmap = bitmap

@@ -17,7 +17,7 @@ class AreNavigationTermsAndConditionsAcceptedUseCase @Inject constructor(
      */
     fun areTermsAndConditionsAccepted(): Try<Unit> {
         // The check is made with the Application context, not an Activity.
-        val termsAndConditionsAccepted = navigatorProvider.areTermsAndConditionsAccepted(application)
+        val termsAndConditionsAccepted = navigatorProvider.hasAcceptedTerms(application)
         return when {
             termsAndConditionsAccepted -> Try.Success(Unit)
             else -> Try.Failure(NavigationTermsAndConditionsAcceptanceRequiredException())

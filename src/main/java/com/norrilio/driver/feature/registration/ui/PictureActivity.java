@@ -33,10 +33,11 @@ import com.norrilio.driver.core.helpers.ImageProcessingUtil;
 import com.norrilio.driver.core.view.ImageTransformView;
 import com.norrilio.driver.feature.registration.model.view.UploadFileResponseMessage;
 import com.norrilio.driver.feature.registration.ui.activityresultcontracts.PickPhotoFromGalleryContract;
-import com.norrilio.driver.feature.registration.ui.views.PictureContract$Presenter;
-import com.norrilio.driver.feature.registration.ui.views.PictureContract$View;
+import com.norrilio.driver.feature.registration.ui.views.PictureContract;
 
-import j5.o_2;
+import rx.Subscription;
+import rx.subjects.BehaviorSubject;
+import rx.subscriptions.CompositeSubscription;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -53,14 +54,14 @@ import org.slf4j.LoggerFactory;
  * through the presenter. On success it finishes with RESULT_OK and returns the uploaded file
  * names.
  */
-public class PictureActivity extends BaseActivity implements PictureContract$View, NoAuth {
+public class PictureActivity extends BaseActivity implements PictureContract.View, NoAuth {
 
     public static final Logger LOGGER = LoggerFactory.getLogger(PictureActivity.class);
 
     @Inject
-    protected PictureContract$Presenter presenter;
+    protected PictureContract.Presenter presenter;
 
-    public final a6.b_2 disposables = new a6.b_2();
+    public final CompositeSubscription disposables = new CompositeSubscription();
 
     public Toolbar toolbar;
     public int toolbarTitleColor;
@@ -102,7 +103,7 @@ public class PictureActivity extends BaseActivity implements PictureContract$Vie
 
     // - State                                              -
     // ---------------------------------------------
-    public final z5.b_2<Bitmap> bitmapSubject = z5.b_2.y();
+    public final BehaviorSubject<Bitmap> bitmapSubject = BehaviorSubject.create();
 
     // - Activity Result APIs                              -
     // ---------------------------------------------
@@ -115,9 +116,9 @@ public class PictureActivity extends BaseActivity implements PictureContract$Vie
                     pendingImageUri = galleryUri;
                     getIntent().setAction(CONTINUE_SET_IMAGE);
                 } else {
-                    // Cancelling closes the screen only when z() returns null, so cancelling a
+                    // Cancelling closes the screen only when no picture is held yet, so cancelling a
                     // second pick keeps the picture already shown.
-                    if (bitmapSubject.z() == null) {
+                    if (bitmapSubject.getValue() == null) {
                         finish();
                     }
                 }
@@ -133,7 +134,7 @@ public class PictureActivity extends BaseActivity implements PictureContract$Vie
                     getIntent().setAction(CONTINUE_SET_IMAGE);
                 } else {
                     // Same cancel rule as for the gallery.
-                    if (bitmapSubject.z() == null) {
+                    if (bitmapSubject.getValue() == null) {
                         finish();
                     }
                 }
@@ -220,11 +221,21 @@ public class PictureActivity extends BaseActivity implements PictureContract$Vie
                 break;
         }
 
-        // The subscription joins disposables, on which onDestroy calls l().
-        o_2 subscription = bitmapSubject.r(
-                new androidx.camera.camera2.internal.compat.workaround.a_2(this, 16),
-                new androidx.compose.ui.graphics.colorspace.a_2(11));
-        disposables.a(subscription);
+        // The subscription joins disposables, which onDestroy unsubscribes. The static view shows
+        // the bitmap as is; the transform view takes the aspect ratio first when one was sent.
+        Subscription subscription = bitmapSubject.subscribe(
+                bitmap -> {
+                    if (imageViewType.ordinal() != 0) {
+                        staticImageView.setImageBitmap(bitmap);
+                    } else if (imageTransformView != null) {
+                        if (aspectRatio != -1.0f) {
+                            imageTransformView.setViewAspectRatio(aspectRatio);
+                        }
+                        imageTransformView.setImageBitmap(bitmap);
+                    }
+                },
+                throwable -> LOGGER.error("Error in bitmap subscription", throwable));
+        disposables.add(subscription);
     }
 
     @Override
@@ -249,7 +260,7 @@ public class PictureActivity extends BaseActivity implements PictureContract$Vie
             switch (imageViewType) {
                 case STATIC_IMAGE_VIEW:
                     // Downscale the selected image before saving it
-                    Bitmap originalBitmap = bitmapSubject.z();
+                    Bitmap originalBitmap = bitmapSubject.getValue();
                     if (originalBitmap != null) {
                         // Only this branch applies maxImageDimension.
                         Bitmap bitmap = ImageProcessingUtil.scaleToMaxSize(originalBitmap, maxImageDimension);
@@ -357,7 +368,7 @@ public class PictureActivity extends BaseActivity implements PictureContract$Vie
     public final void onDestroy() {
         // Releases the bitmaps held by the views and the subject before the presenter is detached.
         clearImages(); // clear memory usage
-        disposables.l();
+        disposables.unsubscribe();
         presenter.onViewDestroyed();
         super.onDestroy();
     }
@@ -375,7 +386,7 @@ public class PictureActivity extends BaseActivity implements PictureContract$Vie
     public final void setBitmap(Bitmap rotatedAndScaledBitmap) {
         // The previous bitmap is recycled before the new one is emitted, so only one is held. Old
         // references must not be drawn.
-        Bitmap previousBitmap = bitmapSubject.z();
+        Bitmap previousBitmap = bitmapSubject.getValue();
         if (previousBitmap != null && !previousBitmap.isRecycled()) {
             previousBitmap.recycle();
         }
@@ -420,7 +431,7 @@ public class PictureActivity extends BaseActivity implements PictureContract$Vie
 
         // setBitmap(null) recycles the stored bitmap. It is skipped when nothing is held or the
         // bitmap is already recycled.
-        final Bitmap previousBitmap = bitmapSubject.z();
+        final Bitmap previousBitmap = bitmapSubject.getValue();
         if (previousBitmap != null && !previousBitmap.isRecycled()) {
             setBitmap(null);
         }

@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.registration.ui;
 
-import com.norrilio.driver.feature.registration.ui.views.PictureContract$Presenter;
+import com.norrilio.driver.feature.registration.ui.views.PictureContract;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -22,14 +22,14 @@ public final class PictureActivity_MembersInjector implements MembersInjector<Pi
     injectPresenter(instance, presenterProvider.get());
   }
 
-  private final Provider<PictureContract$Presenter> presenterProvider;
+  private final Provider<PictureContract.Presenter> presenterProvider;
 
-  public PictureActivity_MembersInjector(Provider<PictureContract$Presenter> presenterProvider) {
+  public PictureActivity_MembersInjector(Provider<PictureContract.Presenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   @InjectedFieldSignature("com.norrilio.driver.feature.registration.ui.PictureActivity.presenter")
-  public static void injectPresenter(PictureActivity instance, PictureContract$Presenter presenter) {
+  public static void injectPresenter(PictureActivity instance, PictureContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 }
