@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import l1.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import taxi.android.driver.R;
 
-public final class ProgressButtonViewBinding implements a {
+public final class ProgressButtonViewBinding implements ViewBinding {
     public final MaterialButton buttonCancel;
     public final MaterialButton buttonMain;
     public final LinearLayout rootView;
@@ -45,8 +45,8 @@ public final class ProgressButtonViewBinding implements a {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // l1.h0.a
-    public View a() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -1,6 +1,8 @@
 package com.norrilio.driver.core.view.widget.progressbutton
 
 /**
- * Marker interface with no members, so implementations define no callback.
+ * Told when the driver taps the cancel button of a running progress button.
  */
-interface OnActionCanceled
+interface OnActionCanceled {
+    fun onCanceled()
+}

@@ -9,10 +9,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
-import androidx.core.content.res.d0
-import androidx.core.content.res.h0
+import com.norrilio.driver.core.extension.fadeIn
+import com.norrilio.driver.core.extension.fadeOut
 import com.norrilio.driver.core.view.R
 import com.norrilio.driver.core.view.databinding.ProgressButtonViewBinding
+import com.norrilio.driver.design.`R$styleable`
 import kotlin.LazyThreadSafetyMode.NONE
 import kotlin.properties.Delegates
 
@@ -56,7 +57,7 @@ class ProgressButton : LinearLayout {
             val clip = layers.findDrawableByLayerId(R.id.clip) as ClipDrawable
             progressDelegate = ProgressDelegate(newDuration, clip, object : OnProgressCompleted {
                 override fun onCompleted() {
-                    binding.buttonCancel.h0()
+                    binding.buttonCancel.fadeOut()
                     binding.buttonCancel.visibility = View.GONE
                     // true is passed only from here, after the full duration has elapsed.
                     onActionTriggered?.onTriggered(true)
@@ -71,14 +72,14 @@ class ProgressButton : LinearLayout {
     fun cancel() {
         progressDelegate?.apply {
             animator.cancel()
-            binding.buttonCancel.h0()
+            binding.buttonCancel.fadeOut()
             binding.buttonCancel.visibility = View.GONE
         }
     }
 
     fun init(attrs: AttributeSet?, defStyle: Int) {
         attrs?.let {
-            val a = context.obtainStyledAttributes(it, R.styleable.ProgressButton, defStyle, 0)
+            val a = context.obtainStyledAttributes(it, `R$styleable`.attrsSecond, defStyle, 0)
             // attribute indices: 2 = text, 0 = icon, 1 = duration
             val buttonText = a.getString(2)
             val iconRes = a.getResourceId(0, 0)
@@ -102,7 +103,7 @@ class ProgressButton : LinearLayout {
     fun start(durationOverride: Int? = null) {
         progressDelegate?.apply {
             // The isRunning check keeps repeated clicks from restarting progress.
-            binding.buttonCancel.d0 { if (!animator.isRunning) animator.start() }
+            binding.buttonCancel.fadeIn { if (!animator.isRunning) animator.start() }
         }
     }
 }
