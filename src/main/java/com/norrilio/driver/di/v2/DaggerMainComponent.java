@@ -11752,7 +11752,7 @@ public final class DaggerMainComponent {
             // GetBitmapFromUriStringUseCase, then PicturePresenter, and finally through the
             // module's presenter method. The module methods decide the final objects, not the
             // constructors alone.
-            PictureActivity_MembersInjector.injectPicturePresenter(activity,
+            PictureActivity_MembersInjector.injectPresenter(activity,
                     PictureActivityDependenciesModule_ProvidePicturePresenterFactory.providePicturePresenter(new PicturePresenter(new GetBitmapFromUriStringUseCase(PictureActivityDependenciesModule_ProvidePictureRepositoryFactory.providePictureRepository(new DriverPictureRepository(mainComponent.context.get(),
                     PictureActivityDependenciesModule_ProvideImageIOUtilFactory.provideImageIOUtil()))), mainComponent.registrationService.get(),
                     mainComponent.registrationRepository.get(), mainComponent.coroutineDispatcherProvider.get())));
