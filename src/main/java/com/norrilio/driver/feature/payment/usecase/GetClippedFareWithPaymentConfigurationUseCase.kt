@@ -25,10 +25,10 @@ class GetClippedFareWithPaymentConfigurationUseCase @Inject constructor(
      */
     @Suppress("LongParameterList")
     suspend fun getClippedFare(
-        amount: String,
+        amount: String?,
         index: Int,
         resolveBookingManager: suspend (index: Int) -> IBookingManager?,
-        loadConfiguration: suspend (bookingId: String?) -> PaymentConfiguration?
+        loadConfiguration: suspend (bookingId: String) -> PaymentConfiguration?
     ): Either<NotAvailableBooking, Long> {
         resolveBookingManager(index)?.let { bookingManager ->
             val paymentDetails = paymentManagerFactory.get(bookingManager).payment.details
@@ -47,7 +47,7 @@ class GetClippedFareWithPaymentConfigurationUseCase @Inject constructor(
         manager: IBookingManager,
         amount: Long,
         details: PaymentDetails,
-        loadConfiguration: suspend (bookingId: String?) -> PaymentConfiguration?
+        loadConfiguration: suspend (bookingId: String) -> PaymentConfiguration?
     ): Long {
         // A null configuration falls back to the service's max-amount use cases below.
         val paymentConfiguration = loadConfiguration(manager.bookingId.toString())

@@ -4,5 +4,5 @@ import com.bradaren.driver.appconfiguration.ConfigurationProxy
 import javax.inject.Inject
 
 class GetHailingTypeExcludeListUseCase @Inject constructor(
-    private val configurationProxy: ConfigurationProxy
+    internal val configurationProxy: ConfigurationProxy
 )

@@ -5,5 +5,5 @@ import javax.inject.Inject
 
 class IsTollEnabledUseCase @Inject constructor(
     internal val featureFlagProxy: FeatureFlagProxy,
-    private val getHailingTypeExcludeListUseCase: GetHailingTypeExcludeListUseCase,
+    internal val getHailingTypeExcludeListUseCase: GetHailingTypeExcludeListUseCase,
 )

@@ -110,12 +110,12 @@ class ConfirmationPresenter @Inject constructor(
         updateToolbar(manager)
         view?.showPaymentIcon(paymentLabelRes, paymentIconRes)
         view?.showPickupAddress(footerLabel)
-        view?.showTotalFare(totalFare)
+        view?.showPaymentMethod(totalFare)
 
-        // The submit button is only shown here when switching payment is disabled; otherwise this
-        // call leaves it alone.
+        // The switch-payment text is only hidden here when switching payment is disabled; otherwise
+        // this call leaves it alone.
         if (isSwitchPaymentDisabled(manager)) {
-            view?.showSubmitButton()
+            view?.showConfirmButton()
         }
 
         // This runs from bindBookingManager and again from onViewReady, so only the first call
@@ -140,7 +140,7 @@ class ConfirmationPresenter @Inject constructor(
                     // The booking id goes in as its raw value here, while the click handlers store
                     // it as a string.
                     properties["Booking Id"] = manager.bookingId
-                    trackerDecorator.eventTracker.trackEvent("PaymentConfirmation_View", properties)
+                    trackerDecorator.driverTracker.trackEvent("PaymentConfirmation_View", properties)
                     updateTotalAmount(manager)
 
                     val booking = manager.booking
@@ -150,7 +150,7 @@ class ConfirmationPresenter @Inject constructor(
                     val isEligible = featureFlagProxy.isFeatureEnabled(Type.ENABLE_ONLY_APP_PAYMENT)
                             && !booking.hideFareValue
                             && (tourValueAfterCommission != null)
-                            && shouldShowTourValueAfterCommissionUseCase.isEligible(tourValueAfterCommission)
+                            && shouldShowTourValueAfterCommissionUseCase.shouldShowTourValueAfterCommission(tourValueAfterCommission)
 
                     if (isEligible) {
                         val price = getPaymentDetails(manager)
@@ -161,7 +161,7 @@ class ConfirmationPresenter @Inject constructor(
                             tourValueAfterCommission!!.amount,
                             tourValueAfterCommission.currency
                         )
-                        this@ConfirmationPresenter.view?.showTourValueAfterCommission(formattedTourValueAfterCommission, formattedPrice)
+                        this@ConfirmationPresenter.view?.showPaymentResult(formattedTourValueAfterCommission, formattedPrice)
                     } else {
                         this@ConfirmationPresenter.view?.hideTollDetails()
                     }
@@ -172,19 +172,19 @@ class ConfirmationPresenter @Inject constructor(
                         // Right holds "+ " followed by the compact fee; Left only means no warning
                         // is shown.
                         val shouldShowLollipopOfferUXUseCaseEither: Either<NotALollipopOfferException, String> =
-                            if (lollipopBonusValueUseCase.shouldShowLollipopOfferUXUseCase.isEligible(bookingLegacy)) {
+                            if (shouldShowLollipopOfferUXUseCase.isEligible(bookingLegacy)) {
                                 val lollipopZoneFee = bookingLegacy.compensationFeeAmount
                                 // A missing fee currency is passed to the formatter as an empty
                                 // code.
                                 val currencyCode = bookingLegacy.compensationFeeCurrency.orEmpty()
 
-                                ("+ " + lollipopBonusValueUseCase.currencyFormatterBridge.formatCurrencyCompact(lollipopZoneFee, currencyCode)).right()
+                                ("+ " + currencyFormatterBridge.formatCurrencyCompact(lollipopZoneFee, currencyCode)).right()
                             } else {
                                 NotALollipopOfferException().left()
                             }
 
                         if (shouldShowLollipopOfferUXUseCaseEither is Either.Right) {
-                            this@ConfirmationPresenter.view?.showWarning(shouldShowLollipopOfferUXUseCaseEither.value)
+                            this@ConfirmationPresenter.view?.showWarning(shouldShowLollipopOfferUXUseCaseEither.b)
                         }
                     }
 
@@ -192,7 +192,7 @@ class ConfirmationPresenter @Inject constructor(
                     // With fare adjustment on, the original tour value takes priority over every
                     // other fare source.
                     if (featureFlagProxy.isFeatureEnabled(Type.SHOW_FARE_ADJUSTMENT) && originalTourValue != null) {
-                        val kind = if (manager.isFixedFareWithTourValue) {
+                        val kind = if (manager.isFixedFareWithTourValue()) {
                             resourceProvider.getString(R.string.payment_confirmation_trip_fare_label)
                         } else {
                             resourceProvider.getString(R.string.payment_confirmation_metered_fare_label)
@@ -217,7 +217,7 @@ class ConfirmationPresenter @Inject constructor(
                             }
                             formatAmountWithCurrency(value)
                         }
-                        val kind = if (manager.isFixedFareWithTourValue) {
+                        val kind = if (manager.isFixedFareWithTourValue()) {
                             resourceProvider.getString(R.string.payment_confirmation_trip_fare_label)
                         } else {
                             resourceProvider.getString(R.string.payment_confirmation_metered_fare_label)
@@ -245,9 +245,9 @@ class ConfirmationPresenter @Inject constructor(
                             formatAmountWithCurrency(it.amount)
                         }?.let { waitingTimeFee ->
                             if (manager.bookingLegacy.bookingRequest?.businessOffer == true) {
-                                this@ConfirmationPresenter.view?.showDropoffAddress(waitingTimeFee)
+                                this@ConfirmationPresenter.view?.showVatFee(waitingTimeFee)
                             } else {
-                                this@ConfirmationPresenter.view?.showPaymentMethod(waitingTimeFee)
+                                this@ConfirmationPresenter.view?.showTollFee(waitingTimeFee)
                             }
                         }
 
@@ -264,7 +264,7 @@ class ConfirmationPresenter @Inject constructor(
     internal fun updateTollView(manager: IBookingManager) {
         val estimatedToll = manager.booking.estimatedToll?.amount ?: 0L
         if (estimatedToll > 0L) {
-            view?.showToll(formatAmountWithCurrency(estimatedToll))
+            view?.showDropoffAddress(formatAmountWithCurrency(estimatedToll))
         } else {
             val bookingLegacy = manager.bookingLegacy
             val tollFeatureFlagProxy = isTollEnabledUseCase.featureFlagProxy
@@ -272,20 +272,20 @@ class ConfirmationPresenter @Inject constructor(
             val isTollEnabled = bookingLegacy != null &&
                     tollFeatureFlagProxy.isFeatureEnabled(Type.TOLL) &&
                     !(tollFeatureFlagProxy.isFeatureEnabled(Type.HIDE_TOLL_FOR_LITE) &&
-                            (isTollEnabledUseCase.remoteSettingsRepository.remoteSettings.getStringOrNull("avoid.fleettype.toll.list") ?: "lite")
+                            (isTollEnabledUseCase.getHailingTypeExcludeListUseCase.configurationProxy.getStringOrNull("avoid.fleettype.toll.list") ?: "lite")
                                 .split(",")
                                 .map { it.trim() }
                                 .any { fleetType ->
-                                    bookingLegacy.fleetTypeId?.lowercase(LocaleWrapper.locale)?.contains(fleetType) == true
+                                    bookingLegacy.fleetTypeId?.lowercase(LocaleWrapper.usLocale)?.contains(fleetType) == true
                                 })
             // When toll is disabled nothing is sent to the view.
             if (isTollEnabled) {
                 val tollAmount = getPaymentDetails(manager).tollAmount
                 if (tollAmount > 0L) {
-                    view?.showToll(formatAmountWithCurrency(tollAmount))
+                    view?.showDropoffAddress(formatAmountWithCurrency(tollAmount))
                 } else {
                     // With no toll entered yet, the dialog title stands in as a prompt.
-                    view?.showToll(resourceProvider.getString(R.string.toll_dialog_title))
+                    view?.showDropoffAddress(resourceProvider.getString(R.string.toll_dialog_title))
                 }
             }
         }
@@ -304,7 +304,7 @@ class ConfirmationPresenter @Inject constructor(
             amount = paymentDetails.amount
             tollAmount = paymentDetails.tollAmount
         }
-        view?.showTotalAmount(formatAmountWithCurrency(tollAmount + amount))
+        view?.showTotalFare(formatAmountWithCurrency(tollAmount + amount))
     }
 
     internal fun updateToolbar(manager: IBookingManager) {
@@ -319,8 +319,8 @@ class ConfirmationPresenter @Inject constructor(
         view?.setNavigationBar(
             icon = NavigationBarIcons.BACK,
             style = style,
-            titleLabel = title,
-            subtitleLabel = null
+            title = title,
+            onClickListener = null
         )
     }
 
@@ -335,14 +335,14 @@ class ConfirmationPresenter @Inject constructor(
                 val vatId = vatOptions.b.first
                 val taxList = vatOptions.b.second
 
-                val tax = taxList.find { tax -> tax.id == vatId }
+                val tax = taxList.find { tax -> tax.id.toLong() == vatId }
                 val isTippingAvailable = taxList.size > 1
 
                 if (tax != null) {
                     val paymentDetails = getPaymentDetails(manager)
                     // The matched tax id is written into the payment details before the tip state
                     // is updated.
-                    paymentDetails.taxId = tax.id
+                    paymentDetails.taxId = tax.id.toLong()
 
                     // Under principal model operations the tip state is never updated from here.
                     if (!featureFlagProxy.isFeatureEnabled(Type.FREE_NOW_PRINCIPAL_MODEL_OPERATIONS)) {
@@ -368,7 +368,7 @@ class ConfirmationPresenter @Inject constructor(
         isTippingAvailable: Boolean
     ) {
         val defaultVatOption = withContext(ioDispatcher) {
-            setDefaultVatOptionUseCase.setDefaultVatOption(manager)
+            setDefaultVatOptionUseCase(manager)
         }
 
         when (defaultVatOption) {
@@ -385,5 +385,5 @@ class ConfirmationPresenter @Inject constructor(
     }
 
     // All amounts on this screen are Long values formatted through the same formatter.
-    private fun formatAmountWithCurrency(amount: Long) = formattedAmountUseCase.amountFormatter.formatWithCurrency(amount)
+    private fun formatAmountWithCurrency(amount: Long) = formattedAmountUseCase.paymentBookingService.formatAmount(amount)
 }

@@ -62,10 +62,10 @@ class PaymentFlowActivity : AppCompatActivity(), HasAndroidInjector, UpdatableTo
         binding.toolbar.setContent {
             WaveTheme {
                 NavigationBar(
-                    startIcon = icon,
+                    toolbarIcon = icon,
                     title = title,
-                    style = style ?: NavigationBarStyles.primary,
-                    onPressedButton = {
+                    navigationBarStyle = style ?: NavigationBarStyles.primary,
+                    onNavigationAction = {
                         listener?.invoke()
                         onBackPressed()
                     }
@@ -153,10 +153,9 @@ class PaymentFlowActivity : AppCompatActivity(), HasAndroidInjector, UpdatableTo
             }
         }
 
-        // The view is attached before init, so init can already call back into this activity. The
-        // cast throws for any other presenter type.
+        // onViewReady also does the presenter's init, which already calls back into this activity
+        // (withBannerContainer).
         presenter.onViewReady(view = this)
-        (presenter as PaymentFlowPresenter).init()
     }
 
     override fun onDestroy() {

@@ -56,8 +56,28 @@ interface EnterFareContract {
         onSecondaryAction: () -> Unit = {}
       )
     }
-    interface Presenter : BasePresenter<View>
+    interface Presenter : BasePresenter<View> {
+      fun attachViewAndReset(view: View)
+
+      fun validate(currentBooking: IBookingManager, upfrontFare: Long)
+    }
   }
 
-  interface Presenter : BasePresenter<View>
+  interface Presenter : BasePresenter<View> {
+    fun init()
+
+    fun onAfterFraudAmountValidation(amount: Long)
+
+    fun onBackPressed()
+
+    fun onConfirmPayment(upfront: String?)
+
+    fun onEnterFareConfigured()
+
+    fun onFareTyped(fare: String)
+
+    fun onFormattedAmountSet(amount: Long)
+
+    fun onInitialValueSet()
+  }
 }

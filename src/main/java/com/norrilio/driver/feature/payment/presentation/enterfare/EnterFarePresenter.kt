@@ -3,7 +3,8 @@ package com.norrilio.driver.feature.payment.presentation.enterfare
 import com.norrilio.driver.feature.payment.v2.presentation.enterfare.ErrorHandler
 import arrow.core.Either
 import com.bradaren.driver.booking.manager.IBookingManager
-import com.norrilio.driver.core.extension.SuspendMemoize
+import arrow.core.orNull
+import com.norrilio.driver.core.extension.suspendMemoize
 import com.norrilio.driver.core.firebase.CrashlyticsWrapper
 import com.norrilio.driver.core.model.payment.PaymentConfiguration
 import com.norrilio.driver.core.presentation.CoroutinePresenter
@@ -42,15 +43,15 @@ class EnterFarePresenter @Inject constructor(
      * than fetching again.
      */
     private val paymentConfigurationMemo: suspend (String) -> PaymentConfiguration? =
-        SuspendMemoize { key: String ->
-            getPaymentConfigurationUseCase.getPaymentConfiguration(key).getOrNull()
-        }.memoized
+        suspendMemoize { key: String ->
+            getPaymentConfigurationUseCase.getPaymentConfiguration(key).orNull()
+        }
 
     // The key only identifies the cached entry; the current booking is always requested.
     private val bookingManagerMemo: suspend (Int) -> IBookingManager? =
-        SuspendMemoize { _: Int ->
-            getCurrentBookingUseCase.execute().getOrNull()
-        }.memoized
+        suspendMemoize { _: Int ->
+            getCurrentBookingUseCase.execute().orNull()
+        }
 
     /**
      * Every load failure ends the same way: it is recorded with its error messages and the screen
@@ -76,7 +77,7 @@ class EnterFarePresenter @Inject constructor(
     }
 
     override fun init() {
-        launch {
+        presenterScope.launch {
             // Every call passes hashCode() as the key, so all use cases share the one cached
             // booking-manager entry of this presenter instance.
             val bookingManager = bookingManagerMemo.invoke(hashCode())
@@ -92,7 +93,7 @@ class EnterFarePresenter @Inject constructor(
     }
 
     override fun onAfterFraudAmountValidation(amount: Long) {
-        launch {
+        presenterScope.launch {
             // The final fare is applied on the IO dispatcher. Only a success navigates back.
             when (val result = withContext(ioDispatcher){
                 finishPaymentFareUseCase.applyFinalFare(amount, hashCode(), bookingManagerMemo) }) {
@@ -104,7 +105,7 @@ class EnterFarePresenter @Inject constructor(
     }
 
     override fun onBackPressed() {
-        launch {
+        presenterScope.launch {
             val properties = HashMap<String, String>()
             // If no booking is available, the null-safe call gives null and toString() turns it
             // into "null". The close event is still sent with that value.
@@ -115,11 +116,11 @@ class EnterFarePresenter @Inject constructor(
     }
 
     override fun onConfirmPayment(upfront: String?) {
-        launch {
+        presenterScope.launch {
             when (val result = withContext(ioDispatcher) {
                 // The clipped fare for the upfront string is passed as a lambda, so the
                 // fraud-detection use case decides when to compute it.
-                getFraudDetectionInputUseCase.fetchFraudDetectionInput(hashCode(), bookingManagerMemo) {
+                getFraudDetectionInputUseCase.execute(hashCode(), bookingManagerMemo) {
                     getClippedFareWithPaymentConfigurationUseCase.getClippedFare(upfront, hashCode(), bookingManagerMemo, paymentConfigurationMemo)
 
                 }
@@ -147,7 +148,7 @@ class EnterFarePresenter @Inject constructor(
     }
 
     override fun onEnterFareConfigured() {
-        launch {
+        presenterScope.launch {
             when (val result = withContext(ioDispatcher)
             { getInputFareStoreAmountUseCase.getInputFareAmount(hashCode(), bookingManagerMemo) }) {
                 is Either.Right -> {
@@ -163,7 +164,7 @@ class EnterFarePresenter @Inject constructor(
     }
 
     override fun onFareTyped(fare: String) {
-        launch {
+        presenterScope.launch {
             // Unlike the other handlers, this call is not moved to ioDispatcher. It runs on the
             // presenter's own dispatcher.
             when (val result =
@@ -179,10 +180,10 @@ class EnterFarePresenter @Inject constructor(
     }
 
     override fun onFormattedAmountSet(amount: Long) {
-        launch {
+        presenterScope.launch {
             // A successful result is the flag that enables or disables submit.
             when (val result = withContext(ioDispatcher)
-            { validateAmountUseCase.validateAmount(amount, hashCode(), bookingManagerMemo, paymentConfigurationMemo) }) {
+            { validateAmountUseCase(amount, hashCode(), bookingManagerMemo, paymentConfigurationMemo) }) {
                 is Either.Right -> view?.setSubmitEnabled(result.b)
                 is Either.Left -> onLoadFailure(result.a, ErrorHandler.ErrorType.VALIDATE_AMOUNT)
             }
@@ -192,9 +193,9 @@ class EnterFarePresenter @Inject constructor(
     }
 
     override fun onInitialValueSet() {
-        launch {
+        presenterScope.launch {
             when (val result = withContext(ioDispatcher) {
-                getInputFareConfigurationUseCase.getInputFareConfiguration(hashCode(), bookingManagerMemo, paymentConfigurationMemo)
+                getInputFareConfigurationUseCase.execute(hashCode(), bookingManagerMemo, paymentConfigurationMemo)
             }) {
                 is Either.Right -> {
                     // Loading stays visible until the input configuration arrives. On failure the

@@ -59,7 +59,7 @@ class InputValidatorPresenter @Inject constructor(
     }
 
     override fun validate(currentBooking: IBookingManager, upfrontFare: Long) {
-        launch {
+        presenterScope.launch {
             // showInvalidFare() runs before the rule checks and dismissDialog() after them,
             // whatever the outcome.
             view?.showInvalidFare()
@@ -75,19 +75,19 @@ class InputValidatorPresenter @Inject constructor(
                     view?.showAmountWarning(upfrontFare)
                 }
                 is Validated.Invalid -> {
-                    when (val validationRuleResult = validationResult.value) {
+                    when (val validationRuleResult = validationResult.e) {
                         is HigherThanMaxCashAmountRule.AboveMaximumCashAmount -> {
                             // Confirming the cash warning keeps the entered fare rather than
                             // replacing it.
-                            view?.showDialogDefault(EnterFareDialogResources.CashAmountWarning) {
+                            view?.showDialog(EnterFareDialogResources.CashAmountWarning, onPrimaryAction = {
                                 view?.showAmountWarning(upfrontFare)
-                            }
+                            })
                         }
                         is HigherThanMaximumFixedRule.AboveHardMaximumFare -> {
                             // bookingId and maximumFare are read once here, so the overlay event
                             // and the later click event carry the same values.
                             val bookingId = currentBooking.bookingId
-                            val maximumFare = validationRuleResult.amount
+                            val maximumFare = validationRuleResult.hardMaximumFare
                             // This requires paymentTracker to be an
                             // EnterFareEventTrackerDecorator; any other implementation throws
                             // ClassCastException at this cast.
@@ -98,32 +98,32 @@ class InputValidatorPresenter @Inject constructor(
                             // The "Metered" key carries the rule's maximum amount, not the upfront
                             // fare.
                             overlayProperties["Metered"] = maximumFare.toString()
-                            decorator.eventTracker.trackEvent(
+                            decorator.driverTracker.trackEvent(
                                 "PaymentInput_OverlayShown_MessageDisplayedNative",
                                 overlayProperties
                             )
-                            view?.showDialogDefault(
+                            view?.showDialog(
                                 EnterFareDialogResources.HardMaximumFareDialog(
                                     paymentBookingService.formatAmount(
                                         maximumFare
                                     )
-                                )
-                            ) {
+                                ),
+                                onPrimaryAction = {
                                 val clickProperties = HashMap<String, String>()
                                 clickProperties["Booking Id"] = bookingId.toString()
                                 clickProperties["Upfront"] = upfrontFare.toString()
                                 clickProperties["Metered"] = maximumFare.toString()
                                 clickProperties["Overlay Name"] = "message_displayed_native"
-                                decorator.eventTracker.trackEvent("PaymentInput_Click_Confirm", clickProperties)
+                                decorator.driverTracker.trackEvent("PaymentInput_Click_Confirm", clickProperties)
                                 // On confirm the entered fare is replaced by the maximum. For
                                 // example, an upfront fare of 9000 against a maximum of 6000 sends
                                 // 6000 to both showAmountError and showAmountWarning.
                                 view?.showAmountError(maximumFare)
                                 view?.showAmountWarning(maximumFare)
-                            }
+                            })
                         }
                         is LowerThanMinimumFareRule.BellowSoftMinimumFare -> {
-                            val minimumFare = validationRuleResult.amount
+                            val minimumFare = validationRuleResult.minimumFare
                             // The soft minimum gives a choice: confirming replaces the fare with
                             // the minimum, while dismissing keeps the entered upfront fare.
                             view?.showDialog(
@@ -133,27 +133,27 @@ class InputValidatorPresenter @Inject constructor(
                                     ),
                                     paymentBookingService.formatAmount(upfrontFare)
                                 ),
-                                onConfirm = {
+                                onPrimaryAction = {
                                     view?.showAmountError(minimumFare)
                                     view?.showAmountWarning(minimumFare)
                                 },
-                                onDismiss = {
+                                onSecondaryAction = {
                                     view?.showAmountWarning(upfrontFare)
                                 }
                             )
                         }
                         is LowerThanMinimumFareRule.BellowHardMinimumFare -> {
-                            val minimumFare = validationRuleResult.amount
+                            val minimumFare = validationRuleResult.hardMinimumFare
                             // The hard minimum has only a confirm path, so the fare always ends up
                             // as the minimum.
-                            view?.showDialogDefault(
+                            view?.showDialog(
                                 EnterFareDialogResources.HardMinimumFareDialog(
                                     paymentBookingService.formatAmount(minimumFare)
-                                )
-                            ) {
+                                ),
+                                onPrimaryAction = {
                                 view?.showAmountError(minimumFare)
                                 view?.showAmountWarning(minimumFare)
-                            }
+                            })
                         }
                         is FraudDetectionRule.FraudDetected -> {
                             val bookingId = currentBooking.bookingId
@@ -169,7 +169,7 @@ class InputValidatorPresenter @Inject constructor(
                                         val overlayProperties = HashMap<String, String>()
                                         overlayProperties["Booking Id"] = bookingId.toString()
                                         overlayProperties["Upfront"] = upfrontFare.toString()
-                                        decorator.eventTracker.trackEvent(
+                                        decorator.driverTracker.trackEvent(
                                             "PaymentInput_OverlayShown_TourCheck",
                                             overlayProperties
                                         )
@@ -180,7 +180,7 @@ class InputValidatorPresenter @Inject constructor(
                                                 val clickProperties = HashMap<String, String>()
                                                 clickProperties["Booking Id"] = bookingId.toString()
                                                 clickProperties["Overlay Name"] = "tour_check"
-                                                decorator.eventTracker.trackEvent(
+                                                decorator.driverTracker.trackEvent(
                                                     "PaymentInput_Click_YesContinue",
                                                     clickProperties
                                                 )
@@ -190,7 +190,7 @@ class InputValidatorPresenter @Inject constructor(
                                                 val clickProperties = HashMap<String, String>()
                                                 clickProperties["Booking Id"] = bookingId.toString()
                                                 clickProperties["Overlay Name"] = "tour_check"
-                                                decorator.eventTracker.trackEvent(
+                                                decorator.driverTracker.trackEvent(
                                                     "PaymentInput_Click_NoEdit",
                                                     clickProperties
                                                 )
@@ -203,27 +203,27 @@ class InputValidatorPresenter @Inject constructor(
                                         val overlayProperties = HashMap<String, String>()
                                         overlayProperties["Booking Id"] = bookingId.toString()
                                         overlayProperties["Upfront"] = upfrontFare.toString()
-                                        decorator.eventTracker.trackEvent(
+                                        decorator.driverTracker.trackEvent(
                                             "PaymentInput_OverlayShown_FraudCashUnderreportDialog",
                                             overlayProperties
                                         )
                                         view?.showDialog(
                                             EnterFareDialogResources.UnderReportedCashTourDialog,
-                                            onConfirm = {
+                                            onPrimaryAction = {
                                                 val clickProperties = HashMap<String, String>()
                                                 clickProperties["Booking Id"] = bookingId.toString()
                                                 clickProperties["Overlay Name"] = "fraud_cash_underreport_dialog"
-                                                decorator.eventTracker.trackEvent(
+                                                decorator.driverTracker.trackEvent(
                                                     "PaymentInput_Click_FraudContinuePaymentButton",
                                                     clickProperties
                                                 )
                                                 view?.showAmountWarning(upfrontFare)
                                             },
-                                            onDismiss = {
+                                            onSecondaryAction = {
                                                 val clickProperties = HashMap<String, String>()
                                                 clickProperties["Booking Id"] = bookingId.toString()
                                                 clickProperties["Overlay Name"] = "fraud_cash_underreport_dialog"
-                                                decorator.eventTracker.trackEvent(
+                                                decorator.driverTracker.trackEvent(
                                                     "PaymentInput_Click_FraudChangeFareButton",
                                                     clickProperties
                                                 )

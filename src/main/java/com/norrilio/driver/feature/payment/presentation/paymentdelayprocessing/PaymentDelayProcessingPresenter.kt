@@ -3,7 +3,6 @@ package com.norrilio.driver.feature.payment.presentation.paymentdelayprocessing
 import com.bradaren.driver.appconfiguration.FeatureFlagProxy
 import com.bradaren.driver.booking.manager.IBookingManager
 import com.norrilio.driver.core.extension.DEFAULT_VALUE
-import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.core.usecase.incentive.ShouldShowLollipopOfferUXUseCase
 import com.norrilio.driver.core.utils.resources.ResourceProvider
 import com.norrilio.driver.feature.payment.presentation.basepayment.BasePaymentPresenter
@@ -36,7 +35,7 @@ class PaymentDelayProcessingPresenter @Inject constructor(
     getDoubleChargeDelaySecondsUseCase: GetDoubleChargeDelaySecondsUseCase,
     shouldShowLollipopOfferUXUseCase: ShouldShowLollipopOfferUXUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
-) : BasePaymentPresenter(
+) : BasePaymentPresenter<PaymentDelayProcessingContract.View>(
     getCurrentBookingUseCase,
     logCompletedBookingEventUseCase,
     finishPaymentUseCase,
@@ -64,10 +63,7 @@ class PaymentDelayProcessingPresenter @Inject constructor(
      */
     var tracking: PaymentDelayProcessingTracking? = null
 
-    override fun onViewReady(view: PresenterView) {
-        // This cast runs before super.onViewReady, so a view of the wrong type throws before
-        // anything is bound.
-        view as PaymentDelayProcessingContract.View
+    override fun onViewReady(view: PaymentDelayProcessingContract.View) {
         super.onViewReady(view)
         presenterScope.launch {
             // On failure only failureHandler runs. No view event is tracked and execution state is
@@ -127,7 +123,7 @@ class PaymentDelayProcessingPresenter @Inject constructor(
                 .getLongOrNull("payment.double.charge.delay.seconds")
                 ?: 5L
         ).toInt().let { delayMs ->
-            if (manager.isCashTour()) {
+            if (manager.isCashTour) {
                 (view as PaymentDelayProcessingContract.View?)?.updatePaymentMethod(
                     appPaymentDelay = PaymentDelayProcessingState.NonAppPaymentDelay,
                     delayMillis = delayMs
@@ -140,7 +136,7 @@ class PaymentDelayProcessingPresenter @Inject constructor(
             }
             // This is set after the view update. If the view is already detached, the update is
             // skipped but tracking is still chosen.
-            tracking = if (manager.isCashTour()) {
+            tracking = if (manager.isCashTour) {
                 PaymentDelayProcessingTracking.NonAppPaymentMethodTracking
             } else {
                 PaymentDelayProcessingTracking.AppPaymentMethodTracking

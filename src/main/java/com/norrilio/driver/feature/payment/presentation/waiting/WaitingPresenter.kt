@@ -50,7 +50,7 @@ class WaitingPresenter @Inject constructor(
         view?.showPaymentFailed(PaymentFailureReason.Unknown("Error in initial payment with bookingmanager"))
     }
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
         presenterScope.launch {
             when (val bookingManagerResult = getCurrentBookingUseCase.execute()) {
                 is Either.Right -> {
@@ -76,7 +76,7 @@ class WaitingPresenter @Inject constructor(
     private suspend fun handleExecutionState(bookingManager: IBookingManager, state: ExecutionState) {
         when {
             state == Succeeded -> {
-                tracker.trackViewPaymentConfirmationView(PaymentResult.Payment.SUCCESSFUL)
+                (tracker as WaitingEventTrackerDecorator).driverTracker.trackEvent("HoponPaymentSuccessful_View", null)
                 view?.showPaymentSuccessful()
                 completePayment(bookingManager)
             }
@@ -86,7 +86,7 @@ class WaitingPresenter @Inject constructor(
                 view?.showPaymentFailed(state.reason)
             }
             state == Aborted -> {
-                tracker.trackPaymentAbortedEvent(bookingManager.bookingId)
+                (tracker as WaitingEventTrackerDecorator).driverTracker.trackEvent("WaitingPayment_PaymentAborted", mapOf("Booking Id" to bookingManager.bookingId))
                 view?.closeView()
             }
             // Still waiting for the payment result
@@ -110,13 +110,13 @@ class WaitingPresenter @Inject constructor(
             },
             ifRight = {
                 logCompletedBookingEventUseCase.trackCompletedBooking(bookingManager)
-                storeDormeLioUseCase.storeDormeLio(bookingManager)
+                storeDormeLioUseCase(bookingManager)
                 view?.closeView()
             }
         )
     }
 
-    override fun bindView(view: WaitingContract.View, showBackButton: Boolean) {
+    fun bindView(view: WaitingContract.View, showBackButton: Boolean) {
         // Must come first: the view calls below go through the nullable view and would do nothing
         // before it is set.
         super.onViewReady(view)
@@ -124,10 +124,10 @@ class WaitingPresenter @Inject constructor(
         // With the back button shown the payment is treated as already successful, so no execution
         // is started here.
         if (showBackButton) {
-            tracker.trackViewPaymentConfirmationView(PaymentResult.Payment.SUCCESSFUL)
+            (tracker as WaitingEventTrackerDecorator).driverTracker.trackEvent("HoponPaymentSuccessful_View", null)
             this.view?.showPaymentSuccessful()
         } else {
-            tracker.trackViewPaymentConfirmationView(PaymentResult.Payment.WAITING)
+            (tracker as WaitingEventTrackerDecorator).driverTracker.trackEvent("HoponPaymentConfirmation_View", null)
             this.view?.showWaitingState()
             presenterScope.launch {
                 when (val abortAndReturnResult = getCurrentBookingUseCase.execute()) {
@@ -139,13 +139,16 @@ class WaitingPresenter @Inject constructor(
                         // Zero-amount tours are tracked as executed right away, before execution
                         // starts.
                         if (tourValue == 0L) {
-                            tracker.trackPaymentExecuted(bookingManager.bookingId, tourValue)
+                            (tracker as WaitingEventTrackerDecorator).driverTracker.trackEvent(
+                                "WaitingPayment_PaymentExecuted",
+                                mapOf("Booking Id" to bookingManager.bookingId, "Tour Value" to tourValue)
+                            )
                         }
 
                         // Execution is started before collecting. The collect suspends for as long
                         // as presenterScope lives, so each emitted state, including Succeeded, is
                         // handled in this coroutine.
-                        paymentExecutor.startExecution(bookingManager, presenterScope)
+                        paymentExecutor.executePayment(bookingManager, presenterScope)
                         paymentExecutor
                             .executionState
                             .collect { handleExecutionState(bookingManager, it) }
@@ -159,7 +162,7 @@ class WaitingPresenter @Inject constructor(
     /**
      * Unlike completePayment, a failed finish here is only logged and the view stays open.
      */
-    override fun onPaymentCompleted() {
+    fun onPaymentCompleted() {
         presenterScope.launch {
             when (val bookingManagerEither = getCurrentBookingUseCase.execute()) {
                 is Either.Right -> {
@@ -172,7 +175,7 @@ class WaitingPresenter @Inject constructor(
                             logger.error("Could not setBookingRead for booking {}", bookingManager, it)
                         },
                         ifRight = {
-                            storeDormeLioUseCase.storeDormeLio(bookingManager)
+                            storeDormeLioUseCase(bookingManager)
                             logCompletedBookingEventUseCase.trackCompletedBooking(bookingManager)
                             view?.closeView()
                         }
@@ -187,7 +190,7 @@ class WaitingPresenter @Inject constructor(
      * Re-applies the executor's latest state, so a state change that happened while the view was
      * not resumed still reaches it.
      */
-    override fun onViewResumed() {
+    fun onViewResumed() {
         presenterScope.launch {
             when (val either = getCurrentBookingUseCase.execute()) {
                 is Either.Right -> { handleExecutionState(either.b, paymentExecutor.executionState.value) }
