@@ -45,9 +45,9 @@ class SelectionChangeListener(private val target: Any, private val index: Int) :
                         val properties = HashMap<String, String>()
                         properties["Overlay Name"] = "enter_vat"
                         properties["Option Value"] = itemName
-                        trackerDecorator.eventTracker.trackEvent("PaymentConfirmation_OptionSelected_VatValue", properties)
+                        trackerDecorator.driverTracker.trackEvent("PaymentConfirmation_OptionSelected_VatValue", properties)
                         // The option is stored after the tracking event is sent.
-                        optionsPresenter.selectedOptionId = optionId
+                        optionsPresenter.selectedTaxId = optionId
                     }
                 }
             }

@@ -20,25 +20,25 @@ public final class FragmentEnterFareBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout progress;
 
   @NonNull
-  public final EditText fareInput;
+  public final EditText enterFareEditText;
 
   @NonNull
-  public final MaterialButton submitButton;
+  public final MaterialButton buttonContinue;
 
   /**
    * Argument order differs from field order, but every type differs, so a swapped call fails to
    * compile.
    */
   public FragmentEnterFareBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton submitButton, @NonNull EditText fareInput,
-      @NonNull FrameLayout container) {
+      @NonNull MaterialButton buttonContinue, @NonNull EditText enterFareEditText,
+      @NonNull FrameLayout progress) {
     this.rootView = rootView;
-    this.submitButton = submitButton;
-    this.fareInput = fareInput;
-    this.container = container;
+    this.buttonContinue = buttonContinue;
+    this.enterFareEditText = enterFareEditText;
+    this.progress = progress;
   }
 
   @Override
@@ -52,17 +52,17 @@ public final class FragmentEnterFareBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentEnterFareBinding bind(@NonNull View rootView) {
-    int id = R.id.submitButton;
-    MaterialButton submitButton = rootView.findViewById(id);
-    if (submitButton != null) {
-      id = R.id.fareInput;
-      EditText fareInput = rootView.findViewById(id);
-      if (fareInput != null) {
-        id = R.id.container;
-        FrameLayout container = rootView.findViewById(id);
-        if (container != null) {
-          return new FragmentEnterFareBinding((ConstraintLayout) rootView, submitButton, fareInput,
-              container);
+    int id = R.id.buttonContinue;
+    MaterialButton buttonContinue = rootView.findViewById(id);
+    if (buttonContinue != null) {
+      id = R.id.enterFareEditText;
+      EditText enterFareEditText = rootView.findViewById(id);
+      if (enterFareEditText != null) {
+        id = R.id.progress;
+        FrameLayout progress = rootView.findViewById(id);
+        if (progress != null) {
+          return new FragmentEnterFareBinding((ConstraintLayout) rootView, buttonContinue, enterFareEditText,
+              progress);
         }
       }
     }

@@ -9,6 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import taxi.android.driver.R;
+
 /**
  * References to the waiting screen's animation, texts and root layout.
  */
@@ -20,27 +22,33 @@ public final class FragmentWaitingBinding implements ViewBinding {
   public final LottieAnimationView animationView;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView descriptionTextView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView titleTextView;
 
   /**
-   * subtitleText and titleText are both TextViews, so swapping them compiles and shows each text
+   * descriptionTextView and titleTextView are both TextViews, so swapping them compiles and shows each text
    * in the other view.
    */
   public FragmentWaitingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LottieAnimationView animationView, @NonNull TextView subtitleText,
-      @NonNull TextView titleText) {
+      @NonNull LottieAnimationView animationView, @NonNull TextView descriptionTextView,
+      @NonNull TextView titleTextView) {
     this.rootView = rootView;
     this.animationView = animationView;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.descriptionTextView = descriptionTextView;
+    this.titleTextView = titleTextView;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentWaitingBinding bind(@NonNull View rootView) {
+    return new FragmentWaitingBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.animationView),
+        rootView.findViewById(R.id.descriptionTextView), rootView.findViewById(R.id.titleTextView));
   }
 }

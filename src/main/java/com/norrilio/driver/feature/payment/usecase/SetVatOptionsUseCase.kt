@@ -4,5 +4,5 @@ import com.norrilio.driver.feature.payment.service.PaymentManagerFactory
 import javax.inject.Inject
 
 class SetVatOptionsUseCase @Inject constructor(
-    private val paymentManagerFactory: PaymentManagerFactory
+    internal val paymentManagerFactory: PaymentManagerFactory
 )

@@ -34,7 +34,7 @@ abstract class BasePaymentFragment(@LayoutRes val layoutId: Int = -1) : Abstract
     }
 
     final override fun showPaymentProcessing() {
-        (activity as? ProcessableView)?.showPaymentProcessing()
+        (activity as? ProcessableView)?.showError()
     }
 
     final override fun onViewReady() {
@@ -42,15 +42,15 @@ abstract class BasePaymentFragment(@LayoutRes val layoutId: Int = -1) : Abstract
     }
 
     final override fun onPaymentSuccess() {
-        (activity as? ProcessableView)?.onPaymentSuccess()
+        (activity as? ProcessableView)?.hideLoading()
     }
 
     final override fun finishPaymentFlow(isSavingPaymentGesture: Boolean) {
         // requireActivity throws if the fragment is detached; the same activity opens the main
         // screen and is then finished.
         val activity = requireActivity()
-        // The booking is reset and the cash tour is not marked as ending.
-        appNavigationBridge.openMainScreen(activity, isCashTourEnding = false, isResetBooking = true, isSavingPaymentGesture)
+        // The cash tour is not marked as ending and the booking is reset (the bridge's flags in order).
+        appNavigationBridge.openMainScreen(activity, false, true, isSavingPaymentGesture)
         activity.finish()
     }
 
@@ -66,6 +66,6 @@ abstract class BasePaymentFragment(@LayoutRes val layoutId: Int = -1) : Abstract
     }
 
     final override fun onPaymentAborted() {
-        (activity as? ProcessableView)?.onPaymentAborted()
+        (activity as? ProcessableView)?.showLoading()
     }
 }

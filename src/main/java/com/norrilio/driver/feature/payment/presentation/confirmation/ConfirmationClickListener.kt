@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.payment.presentation.confirmation
 import android.view.View
 
 /**
- * The two casts to ConfirmationPresenter throw if the fragment's presenter is another
+ * The casts to ConfirmationPresenter throw if the fragment's presenter is another
  * implementation.
  */
 class ConfirmationClickListener(private val fragment: ConfirmationFragment, private val actionId: Int) :
@@ -14,7 +14,7 @@ class ConfirmationClickListener(private val fragment: ConfirmationFragment, priv
         when (actionId) {
             0 -> fragment.presenter.onSwitchPaymentClicked()
             1 -> (fragment.presenter as ConfirmationPresenter).onTollClicked()
-            2 -> fragment.presenter.handlePayment()
+            2 -> (fragment.presenter as ConfirmationPresenter).handlePayment()
             else -> (fragment.presenter as ConfirmationPresenter).onVatClicked()
         }
     }

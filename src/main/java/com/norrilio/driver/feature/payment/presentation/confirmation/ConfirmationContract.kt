@@ -19,7 +19,7 @@ interface ConfirmationContract {
         fun hideVatDetails()
         fun hideTollDetails()
         fun showSubmitButton()
-        fun hideProgress()
+        fun showTollErrorCannotBeAdjusted()
         fun showPaymentMethod(paymentMethod: String)
         fun updateTipState(amount: Int, isSelected: Boolean)
         fun showFareBreakdown(fare: String, fareBreakdown: String)

@@ -17,6 +17,7 @@ import com.norrilio.driver.feature.payment.model.PaymentFailureReason
 import com.norrilio.driver.feature.payment.presentation.basepayment.BasePaymentFragment
 import com.norrilio.driver.feature.payment.presentation.basepayment.BasePaymentPresenter
 import com.norrilio.driver.feature.payment.presentation.container.behavior.UpdatableToolbar
+import com.norrilio.driver.feature.payment.presentation.container.behavior.UpdatableToolbar.Companion.updateToolbarWithDefaultStyle
 import com.norrilio.driver.feature.payment.presentation.toll.TollInputDialog
 import com.norrilio.driver.feature.payment.presentation.vat.VatOptionsDialog
 import javax.inject.Inject
@@ -61,7 +62,7 @@ class ConfirmationFragment : BasePaymentFragment(R.layout.fragment_confirmation)
         // extend BasePaymentPresenter.
         setFragmentResultListener("paymentErrorKey") { _, bundle ->
             val status = bundle.getParcelable<PaymentFailureReason>("paymentErrorValue")
-            (presenter as BasePaymentPresenter).onErrorStatus(status)
+            (presenter as BasePaymentPresenter<*>).onErrorStatus(status)
         }
     }
 
@@ -191,7 +192,7 @@ class ConfirmationFragment : BasePaymentFragment(R.layout.fragment_confirmation)
         val updatableToolbar = activity?.let {
             it as? UpdatableToolbar
         }
-        updatableToolbar?.updateToolbarWithDefaultStyle(title = title, navigationIcon = icon, navigationBarStyle = navigationBarStyle)
+        updatableToolbar?.updateToolbarWithDefaultStyle(title = title, icons = icon, style = navigationBarStyle)
     }
 
     override fun showTotalFare(amount: String) {

@@ -259,6 +259,30 @@ class ConfirmationPresenter @Inject constructor(
         }
     }
 
+    fun onBackPressed(callback: (Boolean) -> Unit) {
+        presenterScope.launch { ConfirmationPresenterOnBackPressed(this@ConfirmationPresenter, callback).run() }
+    }
+
+    fun onTollClicked() {
+        presenterScope.launch { ConfirmationPresenterOnTollClicked(this@ConfirmationPresenter).run() }
+    }
+
+    fun onVatClicked() {
+        presenterScope.launch { ConfirmationPresenterOnVatClicked(this@ConfirmationPresenter).run() }
+    }
+
+    fun onTollUpdated() {
+        presenterScope.launch { ConfirmationPresenterOnTollUpdated(this@ConfirmationPresenter).run() }
+    }
+
+    fun onVatUpdated() {
+        presenterScope.launch { ConfirmationPresenterOnVatUpdated(this@ConfirmationPresenter).run() }
+    }
+
+    fun updateToolbar() {
+        presenterScope.launch { ConfirmationPresenterUpdateToolbar(this@ConfirmationPresenter).run() }
+    }
+
     // An estimated toll always wins. Only without one do the toll flags, the fleet list and the
     // entered toll decide what is shown.
     internal fun updateTollView(manager: IBookingManager) {

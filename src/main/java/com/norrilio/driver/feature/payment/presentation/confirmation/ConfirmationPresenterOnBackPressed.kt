@@ -17,8 +17,8 @@ internal class ConfirmationPresenterOnBackPressed(
                 val trackerDecorator = presenter.paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator
                 val properties = HashMap<String, Any>()
                 properties["Booking Id"] = manager.bookingId.toString()
-                trackerDecorator.eventTracker.trackEvent("PaymentConfirmation_Click_Back", properties)
-                callback(manager.isFixedFareWithTourValue)
+                trackerDecorator.driverTracker.trackEvent("PaymentConfirmation_Click_Back", properties)
+                callback(manager.isFixedFareWithTourValue())
             }
         )
     }

@@ -13,7 +13,7 @@ internal class ConfirmationPresenterOnVatClicked(
                 val trackerDecorator = presenter.paymentConfirmationEventTracker as PaymentConfirmationEventTrackerDecorator
                 val properties = HashMap<String, Any>()
                 properties["Booking Id"] = manager.bookingId.toString()
-                trackerDecorator.eventTracker.trackEvent("PaymentConfirmation_Click_VatValue", properties)
+                trackerDecorator.driverTracker.trackEvent("PaymentConfirmation_Click_VatValue", properties)
             }
         )
     }

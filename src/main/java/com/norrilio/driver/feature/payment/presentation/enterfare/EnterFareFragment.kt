@@ -21,6 +21,7 @@ import com.norrilio.driver.design.widgets.dialog.BottomDialogBuilder
 import com.norrilio.driver.feature.payment.databinding.FragmentEnterFareBinding
 import com.norrilio.driver.feature.payment.domain.EnterFareDialogResources
 import com.norrilio.driver.feature.payment.presentation.container.behavior.UpdatableToolbar
+import com.norrilio.driver.feature.payment.presentation.container.behavior.UpdatableToolbar.Companion.updateToolbarWithDefaultStyle
 import javax.inject.Inject
 import taxi.android.driver.R
 
@@ -244,7 +245,7 @@ class EnterFareFragment :
         super.onResume()
         (this.activity as? UpdatableToolbar)?.updateToolbarWithDefaultStyle(
             title = "",
-            navigationBarIcon = NavigationBarIcons.EXIT
+            icons = NavigationBarIcons.EXIT
         )
     }
 

@@ -70,9 +70,9 @@ class PaymentDelayProcessingFragment : BasePaymentFragment(), PaymentDelayProces
         composeView.setContent {
             PaymentDelayProcessing(
                 paymentDelayProcessingState = appPaymentDelay,
-                delayMillis = delayMillis,
-                onSwitchPaymentClickedAction = { (presenter as PaymentDelayProcessingPresenter).onSwitchPaymentClicked() },
-                onRetryPaymentClickedAction = { (presenter as PaymentDelayProcessingPresenter).executePayment() }
+                durationMillis = delayMillis,
+                onSwitchPaymentMethod = { (presenter as PaymentDelayProcessingPresenter).onSwitchPaymentClicked() },
+                finishedListener = { (presenter as PaymentDelayProcessingPresenter).executePayment() }
             )
         }
     }

@@ -23,7 +23,7 @@ class VatDialogClickListener(private val dialog: VatOptionsDialog, private val a
                                 // A failed booking fetch skips the write but still reaches the
                                 // dismiss below.
                                 presenter.getCurrentBookingUseCase.execute().map { booking ->
-                                    presenter.setVatOptionsUseCase.bookingProvider.get(booking).payment.details.taxId = selectedTaxId
+                                    presenter.setVatOptionsUseCase.paymentManagerFactory.get(booking).payment.details.taxId = selectedTaxId
                                 }
                             }
                             presenter.view?.dismiss()

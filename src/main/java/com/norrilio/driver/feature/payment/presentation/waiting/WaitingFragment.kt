@@ -23,6 +23,7 @@ import com.norrilio.driver.core.extension.fadeOut
 import com.norrilio.driver.feature.payment.databinding.FragmentWaitingBinding
 import com.norrilio.driver.feature.payment.model.PaymentFailureReason
 import com.norrilio.driver.feature.payment.presentation.container.behavior.UpdatableToolbar
+import com.norrilio.driver.feature.payment.presentation.container.behavior.UpdatableToolbar.Companion.updateToolbarWithDefaultStyle
 import com.norrilio.driver.interoperability.bridge.AppNavigationBridge
 import javax.inject.Inject
 import kotlin.properties.ReadOnlyProperty
@@ -142,13 +143,9 @@ internal class WaitingFragment : Fragment(R.layout.fragment_waiting), WaitingCon
 
     override fun closeView() {
         requireActivity().apply {
-            // The flow is finished through the bridge without a transition and skipping the
-            // close-pending-request step, then the activity itself finishes.
-            appNavigationBridge.finishFlow(
-                activity = this,
-                applyPendingTransition = false,
-                skipClosePendingRequest = true
-            )
+            // The flow is finished by opening the main screen through the bridge, then the activity
+            // itself finishes.
+            appNavigationBridge.openMainScreen(this)
             finish()
         }
     }
@@ -196,7 +193,7 @@ internal class WaitingFragment : Fragment(R.layout.fragment_waiting), WaitingCon
     private fun setToolbarTitle(@StringRes titleRes: Int) {
         (activity as? UpdatableToolbar)?.updateToolbarWithDefaultStyle(
             title = getString(titleRes),
-            navigationBarIcon = NavigationBarIcons.BACK
+            icons = NavigationBarIcons.BACK
         )
     }
 
@@ -227,14 +224,14 @@ internal class WaitingFragment : Fragment(R.layout.fragment_waiting), WaitingCon
     }
 
     override fun showErrorDialog() {
-        // The dialog can't be cancelled, so Retry is the only exit, and it restarts the presenter
-        // via onViewCreated.
+        // The dialog can't be cancelled, so Retry is the only exit, and it binds the view to the
+        // presenter again as onViewCreated does.
         MaterialAlertDialogBuilder(requireContext())
             .setTitle(resources.getText(StringR.string.global_error))
             .setMessage(resources.getText(StringR.string.payment_failed_body))
             .setCancelable(false)
             .setPositiveButton(resources.getString(StringR.string.global_retry)) { _, _ ->
-                presenter.onViewCreated()
+                (presenter as WaitingPresenter).bindView(this, navArgs.succeeded)
             }
             .show()
     }
