@@ -31,15 +31,15 @@ public final class EarningsBreakdownDialog extends BottomSheetDialog implements 
         setContentView(R.layout.view_earnings_breakdown);
         setOnShowListener(new DialogInterface.OnShowListener() {
             public final void onShow(DialogInterface it) {
-                // Only the call below is applied here. The behavior's w field is not set, unlike
-                // in the chart dialog.
-                View bottomSheet = EarningsBreakdownDialog.this.findViewById(com.appboy.ui.R.id.design_bottom_sheet);
+                // Only the expansion below is applied here. skipCollapsed is not set, unlike in
+                // the chart dialog.
+                View bottomSheet = EarningsBreakdownDialog.this.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
                     Intrinsics.checkExpressionValueIsNotNull(bottomSheetBehavior,
                             "BottomSheetBehavior.from(it)");
 
-                    TypedArrayKt.a0(bottomSheetBehavior);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
 
             }
