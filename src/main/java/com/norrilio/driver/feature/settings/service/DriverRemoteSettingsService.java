@@ -3,6 +3,7 @@ package com.norrilio.driver.feature.settings.service;
 import com.norrilio.driver.core.firebase.CrashlyticsWrapper;
 import com.norrilio.driver.core.network.exceptions.NetworkException;
 import com.norrilio.driver.core.network.legacy.listener.LegacyIHttpServiceListener;
+import com.norrilio.driver.core.network.legacy.listener.model.LegacyNetworkError;
 import com.norrilio.driver.core.repository.settings.model.RemoteSettingsApiModel;
 import com.norrilio.driver.core.repository.settings.model.RemoteSettingsRequest;
 import com.norrilio.driver.feature.settings.remotesettings.RemoteSettingsApi;
@@ -20,7 +21,9 @@ import javax.inject.Singleton;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import m1.b.a;
+import arrow.core.Either;
+
+import kotlin.Unit;
 
 import rx.Single;
 import rx.android.schedulers.AndroidSchedulers;
@@ -54,12 +57,11 @@ public class DriverRemoteSettingsService
     }
 
     @Override
-    public void putSetting(final String key, final String value) {
+    public void setSettingOption(final String key, final String value) {
         settingsCache.put(key, value);
 
     }
 
-    @Override
     public void loadSettings(final Object object) {
 
         // The argument must be a LegacyIHttpServiceListener, or this cast throws
@@ -68,9 +70,9 @@ public class DriverRemoteSettingsService
 
         // The fetch runs on the io scheduler. The cache update and the listener calls happen on
         // the main thread. A thrown exception reaches the listener wrapped in NetworkException.
-        Single.create((Single.OnSubscribe<a<NetworkException, List<RemoteSettingsApiModel>>>) subscriber -> {
+        Single.create((Single.OnSubscribe<Either<NetworkException, List<RemoteSettingsApiModel>>>) subscriber -> {
             try {
-                subscriber.onSuccess(remoteSettingsApi.fetchRemoteSettings());
+                subscriber.onSuccess(remoteSettingsApi.loadRemoteDriverSettings());
             } catch (Exception e) {
                 subscriber.onError(e);
             }
@@ -78,18 +80,17 @@ public class DriverRemoteSettingsService
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    // Any result other than a.c becomes an empty list. The cache then keeps its
+                    // Any result other than Either.Right becomes an empty list. The cache then keeps its
                     // old values, and the listener still gets onSuccess.
-                    List<?> remoteSettings = result instanceof a.c
-                            ? (List<?>) ((a.c) result).i0
+                    List<?> remoteSettings = result instanceof Either.Right
+                            ? (List<?>) ((Either.Right) result).getB()
                             : new ArrayList<>();
 
-                    updateSettings(remoteSettings);
+                    saveResponse(remoteSettings);
                     legacyListener.onSuccess(remoteSettings);
-                }, throwable -> legacyListener.onError(new NetworkException(throwable)));
+                }, throwable -> legacyListener.logNetworkError(new LegacyNetworkError<>(LegacyNetworkError.NetworkErrorType.EXCEPTION, "", null, new NetworkException(500, throwable.getMessage()))));
     }
 
-    @Override
     public Long getCashWarningThreshold() {
         // "1500" gives 1500L. A missing key or non-integer text such as "15.00" gives null.
         final String thresholdAmount = settingsCache.get("warning_threshold.cash.amount");
@@ -99,17 +100,15 @@ public class DriverRemoteSettingsService
         try {
             return Long.parseLong(thresholdAmount);
         } catch (NumberFormatException ex) {
-            CrashlyticsWrapper.a("The threshold saved for cash payment is not a long");
+            CrashlyticsWrapper.logMessage("The threshold saved for cash payment is not a long");
             return null;
         }
     }
 
-    @Override
     public String getPrebookingIconPriority() {
         return settingsCache.get("icon.prebookings.priority");
     }
 
-    @Override
     public Integer getSurgeHeatMapPollingInterval() {
         try {
             // Integer.parseInt also throws NumberFormatException for null, so a missing key
@@ -120,13 +119,11 @@ public class DriverRemoteSettingsService
         }
     }
 
-    @Override
     public void refreshSettings(final Object object) {
         LegacyIHttpServiceListener<Void> listener = (LegacyIHttpServiceListener<Void>) object;
         submitSettingsRequest(listener);
     }
 
-    @Override
     public int getDynamicPickUpRadiusMeters() {
         // -1 marks a missing key. A present but non-numeric value throws NumberFormatException.
         if (settingsCache.get("dynamic.pick.up.radius.distance.meters") != null) {
@@ -136,7 +133,6 @@ public class DriverRemoteSettingsService
         }
     }
 
-    @Override
     public boolean isAutoAcceptFollowUp() {
         // True only for the exact text "true". A missing key or any other value gives false.
         return settingsCache.containsKey("AUTO_ACCEPT_FOLLOW_UP") &&
@@ -144,14 +140,14 @@ public class DriverRemoteSettingsService
     }
 
     @Override
-    public String getSettingValue(final String key) {
+    public String getSettingOption(final String key) {
         // Missing keys and null values both come back as "" rather than null.
         return settingsCache.get(key) != null ? settingsCache.get(key) : "";
     }
 
 
     @Override
-    public Map<String, String> updateSettings(final List<?> receivedSettings) {
+    public Map<String, String> saveResponse(final List<?> receivedSettings) {
         Map<String, String> changedSettings = new HashMap<>();
         for (RemoteSettingsApiModel entry : (List<RemoteSettingsApiModel>) receivedSettings) {
             settingsCache.put(entry.getKey(), entry.getValue());
@@ -160,7 +156,6 @@ public class DriverRemoteSettingsService
         return changedSettings;
     }
 
-    @Override
     public void setAutoAcceptFollowUp(boolean enable) {
         // The value is cached first so the request built in submitSettingsRequest already contains
         // it. The empty listener means the outcome is not reported.
@@ -172,15 +167,15 @@ public class DriverRemoteSettingsService
     }
 
     @Override
-    public Map<String, String> getAllSettings() {
+    public Map<String, String> getSettingsMap() {
         // Returns the cache itself, not a copy, so writes through it change the stored settings.
         return settingsCache;
     }
 
     @Override
-    public RemoteSettingsRequest buildRemoteSettingsRequest() {
+    public RemoteSettingsRequest getRemoteSettingsList() {
         List<RemoteSettingsApiModel> settingsModelList = new ArrayList<>();
-        // Every cached entry is sent, including values set only locally through putSetting.
+        // Every cached entry is sent, including values set only locally through setSettingOption.
         for (Map.Entry<String, String> entry : settingsCache.entrySet()) {
             settingsModelList.add(new RemoteSettingsApiModel(entry.getKey(), entry.getValue()));
         }
@@ -189,11 +184,11 @@ public class DriverRemoteSettingsService
 
     @SuppressWarnings("unchecked")
     public final void submitSettingsRequest(LegacyIHttpServiceListener<Void> execCallback) {
-        Single.create((Single.OnSubscribe<a<NetworkException, Void>>) subscriber -> {
+        Single.create((Single.OnSubscribe<Either<NetworkException, Unit>>) subscriber -> {
             try {
                 // Built inside the subscription, so it reflects the cache when the io scheduler
                 // runs, not when the method was called.
-                final RemoteSettingsRequest remoteSettingsRequest = buildRemoteSettingsRequest();
+                final RemoteSettingsRequest remoteSettingsRequest = getRemoteSettingsList();
                 subscriber.onSuccess(remoteSettingsApi.updateRemoteSettings(remoteSettingsRequest));
             } catch (Exception e) {
                 subscriber.onError(e);
@@ -202,10 +197,10 @@ public class DriverRemoteSettingsService
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    // An a.b result reports its i0 value as the error. Every other result counts
+                    // An Either.Left result reports its value as the error. Every other result counts
                     // as success.
-                    if (result instanceof a.b) {
-                        execCallback.onError((Exception) ((a.b) result).i0);
+                    if (result instanceof Either.Left) {
+                        execCallback.logNetworkError(new LegacyNetworkError<>(LegacyNetworkError.NetworkErrorType.EXCEPTION, "", null, (Exception) ((Either.Left) result).getA()));
                     } else {
                         execCallback.onSuccess(null);
                     }
