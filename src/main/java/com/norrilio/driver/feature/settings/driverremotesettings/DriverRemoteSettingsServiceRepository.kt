@@ -9,15 +9,15 @@ class DriverRemoteSettingsServiceRepository @Inject constructor(
     private val service: DriverRemoteSettingsRetrofitService
 ) : DriverRemoteSettingsService {
 
-    override suspend fun getSetting(key: String): String {
+    suspend fun getSetting(key: String): String {
         try {
-            val settings = service.getSettingsResponse().general
+            val settings = service.getSettings().general
             // A missing key is an error, not an empty value; if keys repeat, the first match wins.
             val setting = settings.find { it.key == key } ?: throw RemoteSettingsExceptions.NoSuchElement
             return setting.value
 
         } catch (exc: NetworkException) {
-            throw RemoteSettingsExceptions.ServiceFailure(exc)
+            throw RemoteSettingsExceptions.ServiceFailure()
         }
     }
 }
