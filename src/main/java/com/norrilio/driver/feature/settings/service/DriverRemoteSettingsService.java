@@ -69,7 +69,8 @@ public class DriverRemoteSettingsService
         final LegacyIHttpServiceListener<List<?>> legacyListener = (LegacyIHttpServiceListener<List<?>>) object;
 
         // The fetch runs on the io scheduler. The cache update and the listener calls happen on
-        // the main thread. A thrown exception reaches the listener wrapped in NetworkException.
+        // the main thread. A thrown exception reaches the listener's logNetworkError wrapped in a
+        // NetworkException.
         Single.create((Single.OnSubscribe<Either<NetworkException, List<RemoteSettingsApiModel>>>) subscriber -> {
             try {
                 subscriber.onSuccess(remoteSettingsApi.loadRemoteDriverSettings());
