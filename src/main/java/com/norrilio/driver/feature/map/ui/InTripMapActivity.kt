@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewStub
 import android.widget.Button
 import android.widget.TextView
-import androidx.core.content.res.TypedArrayKt
+import com.bradaren.driver.map.tracking.getOverlayName
 import androidx.core.widget.TextViewCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.norrilio.android.l10n.distance.IDistanceFormatter
@@ -49,19 +49,51 @@ import com.norrilio.driver.feature.virtualrank.service.IVirtualRankService
 import com.norrilio.driver.feature.waitingtime.presentation.PaidWaitingTimeView
 import com.norrilio.driver.interoperability.bridge.ExitSource
 import com.norrilio.driver.interoperability.model.BookingManagerBridge
-import com.norrilio.driver.mapnavigation.model.Coordinate
+import com.bradaren.driver.geo.model.Coordinate
 import com.norrilio.driver.mapnavigation.model.NavigatorDestination
 import kotlinx.android.synthetic.main.intrip_activity_map.*
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subscriptions.BooleanSubscription
 import taxi.android.driver.R
 import javax.inject.Inject
+import com.norrilio.driver.common.ui.navigation.INavigationMap
+import android.app.Dialog
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import com.bradaren.driver.booking.manager.IBookingManager
+import com.bradaren.driver.feature.purchaseorder.PurchaseOrderActivity
+import com.bradaren.driver.feature.voipcall.presentation.VoipCallActivity
+import com.google.android.material.snackbar.Snackbar
+import com.norrilio.driver.common.ui.custom.banner.NoInternetBanner
+import com.norrilio.driver.core.model.account.ExpiredDocumentsInfo
+import com.norrilio.driver.core.model.booking.Booking
+import com.norrilio.driver.core.model.booking.BookingState
+import com.norrilio.driver.core.model.renvorix.RenvoRixEvent
+import com.norrilio.driver.core.model.system.SystemCheckErrorType
+import com.norrilio.driver.core.view.AbstractInfoBanner
+import com.norrilio.driver.feature.belrofen.usecase.GetDriverStatusUseCase
+import com.norrilio.driver.feature.chat.chatmessagebadge.domain.model.ChatChannelUrlResult
+import com.norrilio.driver.feature.chat.passengermessagecard.presentation.model.PassengerMessageContent
+import com.norrilio.driver.feature.chat.passengermessagecard.presentation.view.PassengerMessageCardBottomSheet
+import com.norrilio.driver.feature.chat.sdk.ui.ChatChannelActivity
+import com.norrilio.driver.feature.ghostdriver.data.model.GhostDriverDialogMessage
+import com.norrilio.driver.feature.payment.presentation.delegates.PaymentStarterDelegate
+import com.norrilio.driver.feature.unsafeworkinghours.common.interoperability.usecase.GetWorkingHoursStateUseCase
+import com.norrilio.driver.heatmap.model.HeatmapInteractionAction
+import com.norrilio.driver.mapnavigation.model.DestinationType
+import com.sendbird.uikit.activities.ChannelActivity
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapContract.View {
 
     companion object {
         val logger: Logger = LoggerFactory.getLogger(InTripMapActivity::class.java)
+        const val PASSENGER_MESSAGE_TAG = "PASSENGER_MESSAGE_TAG"
     }
 
     @Inject
@@ -117,7 +149,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
 
         logger.debug("MapActivity onCreate() instance: {}", this)
 
-        presenter.attachView(this)
+        presenter.onViewReady(this)
 
         notificationHelper.clearNotification(null)
 
@@ -160,7 +192,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
             }
         }
 
-        inTripPresenter.attachView(this)
+        inTripPresenter.onViewReady(this)
 
         btnExternalNavigation.setOnClickListener(ExternalNavigationClickListener(false))
 
@@ -172,8 +204,8 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
 
     override fun onDestroy() {
         // Both presenters are detached and the sound listener is removed before super.onDestroy.
-        presenter.detachView()
-        inTripPresenter.detachView()
+        presenter.onViewDestroyed()
+        inTripPresenter.onViewDestroyed()
 
         bookingEventInteractor.removeListener(soundService)
         // The follow-up subscription is shared by the pickup annotation and route clearing, so
@@ -193,7 +225,6 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
 
     override fun onResume() {
         super.onResume()
-        presenter.onResume()
 
         logger.debug("MapActivitiy onResume() instance: {}", this)
 
@@ -218,20 +249,10 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         if (featureService.isFeatureEnabled(Feature.Type.FORCE_APPROACH_BANNER)) {
             logger.debug("subscribeToRenvoRixObservable")
             subscriptions.add(renvoRixRepository.observeEvents()
-                    .j()
-                    .L(x1.v.a.a())
-                    .A(x1.o.c.a.a())
-                    .subscribe { event ->
-                        // ordinals of the force approach state: 0 = offered, 1 = succeeded, 2 = cancelled
-                        when (event.state.ordinal) {
-                            // Only the offered state carries the event id. All three states share
-                            // the "activatePrebook" tag, and any other state removes the banner.
-                            0 -> bannerContainer.showBanner(Banner(R.layout.bannerview_activate_prebook, "activatePrebook", event.id, 1))
-                            1 -> bannerContainer.showBanner(Banner(R.layout.bannerview_activate_prebook_success, "activatePrebook", null, 0))
-                            2 -> bannerContainer.showBanner(Banner(R.layout.bannerview_activate_prebook_cancelled, "activatePrebook", null, 0))
-                            else -> bannerContainer.removeBanner("activatePrebook")
-                        }
-                    })
+                    .distinctUntilChanged()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { event -> showRenvoRixBanner(event) })
         }
 
     }
@@ -239,7 +260,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
     override fun onPause() {
         super.onPause()
 
-        presenter.onPause()
+        presenter.onViewPaused()
         virtualRankService.stop()
         mPreBookSubscription.unsubscribe()
         // The prebook banner is taken down on pause so it never stays on screen while the activity
@@ -247,27 +268,27 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         bannerContainer.removeBanner("activatePrebook")
     }
 
-    override fun showCancellationDistanceDialog(distance: Int) {
+    override fun showMessageRes(distance: Int) {
         // "Continue" only closes the dialog. Ending the tour happens only through the confirm
         // button.
-        uiUtils.showDialog(this, this.let {
+        uiUtils.showIfActivityAlive(this, this.let {
             val dialogContent = NoPassengerDistanceCheckView(it)
             // The distance is formatted by the dialog view's own formatter, not by the activity's
             // injected one.
-            dialogContent.distanceTextView.text = dialogContent.distanceFormatter.format(distance.toLong())
-            GenericDialog.builder(it).apply {
+            dialogContent.distanceTextView.text = dialogContent.distanceFormatter.formatDistance(distance.toLong())
+            GenericDialog.Builder(it).apply {
                 title = getString(R.string.dialog_passenger_not_present_check_distance_title)
-                negativeButtonText = getString(R.string.dialog_passenger_not_present_check_distance_continue)
-                contentView = dialogContent
-                negativeButtonListener = DialogInterface.OnClickListener { dialogInterface, _ ->
+                bottomButtonText = getString(R.string.dialog_passenger_not_present_check_distance_continue)
+                bodyView = dialogContent
+                bottomClickListener = GenericDialog.GenericDialogClickListener { _, dialogInterface ->
                     dialogInterface.dismiss()
                 }
-                positiveButtonText = getString(R.string.dialog_passenger_not_present_check_distance_confirm)
-                isPositiveButtonVisible = true
-                positiveButtonListener = DialogInterface.OnClickListener { _, _ ->
+                outsideButtonText = getString(R.string.dialog_passenger_not_present_check_distance_confirm)
+                showOutsideButton = true
+                outsideClickListener = GenericDialog.GenericDialogClickListener { _, _ ->
                     inTripPresenter.onDistanceCancelTourDialogButtonClicked()
                 }
-            }.build()
+            }.let { builder -> GenericDialog(it, builder) }
         })
     }
 
@@ -275,7 +296,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
     /**
      * Shows presenter-supplied text, visibility and actions in a custom layout.
      */
-    override fun showDestinationDialog(dialogInformation: DialogInformation) {
+    override fun showDialog2(dialogInformation: DialogInformation) {
         val dialogBuilder = AlertDialog.Builder(this, android.R.style.Theme_Material_Light_Dialog_Alert)
         val dialogView = LayoutInflater.from(this).inflate(R.layout.destination_dialog_layout, null)
         val positiveButton = dialogView.findViewById(R.id.destinationDialogPositiveButton) as Button
@@ -317,11 +338,11 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
     }
 
 
-    override fun showProgress() {
+    override fun onResume2() {
         showProgressBar()
     }
 
-    override fun hideProgress() {
+    override fun onPause2() {
         hideProgressBar()
     }
 
@@ -329,7 +350,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         return mapStateController
     }
 
-    override fun setBottomSheetAlwaysVisible(isAlwaysVisible: Boolean) {
+    override fun setBottomSheetExpanded(isAlwaysVisible: Boolean) {
         isBottomSheetAlwaysVisible = isAlwaysVisible
         // Recomputed at once so the toolbar progress switches to or from 1 without waiting for a
         // sheet movement.
@@ -337,72 +358,73 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
 
     }
 
-    override fun hideDestinationFilter() {
+    fun hideDestinationFilter() {
 
     }
 
-    override fun openUrl(url : String) {
+    override fun openExternalUrl(url : String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         startActivity(intent)
     }
 
-    override fun anchorBottomSheetMenu() {
+    override fun anchorInTripBottomSheet() {
         mapBottomSheetMenu?.anchorBottomSheet()
     }
 
-    override fun expandBottomSheetMenu() {
+    override fun expandInTripBottomSheet() {
         mapBottomSheetMenu?.expandBottomSheet()
     }
 
-    override fun collapseBottomSheetMenu() {
+    override fun collapseInTripBottomSheet() {
         mapBottomSheetMenu?.collapseBottomSheet()
     }
 
-    override fun collapseMenuBottomSheet() {
+    fun collapseMenuBottomSheet() {
         menuBottomSheet.collapse()
     }
 
-    override fun applyTitleTextStyle() {
+    fun applyTitleTextStyle() {
         TextViewCompat.setTextAppearance(titleView, R.style.Text_Primary_SL_Medium)
     }
 
-    override fun navigateToDropOff(dropOffLocation : Location, destinationPlaceId: String) {
+    fun navigateToDropOff(dropOffLocation : Location, destinationPlaceId: String) {
         // The drop-off coordinate and a fixed drop-off title are handed to the in-app navigator
         // together with the place id.
         val navCoordinate = Coordinate(dropOffLocation.latitude, dropOffLocation.longitude)
         val title = getString(R.string.navigation_drop_off_passenger)
-        startNavigation(NavigatorDestination(navCoordinate, title, destinationPlaceId))
+        startNavigation(NavigatorDestination(navCoordinate, title, destinationPlaceId, DestinationType.Dropoff))
     }
 
-    override fun onBookingManagerChanged(bookingManager: BookingManagerBridge) {
-        // Only the current map action, if there is one, is told about the new booking manager.
+    override fun setBookingManager(bookingManager: IBookingManager) {
+        // Only the current map action, if there is one, moves on with the booking manager (the
+        // approach state confirms the arrival).
         getMapStateController().currentAction.also{
-            it?.onBookingManagerUpdated(bookingManager)
+            it?.moveToNextState(bookingManager)
         }
     }
 
-    override fun hideToolbar() {
+    fun hideToolbar() {
         hideOverlays()
         toolbarContainer.visibility = View.GONE
     }
 
-    override fun showToolbar() {
+    fun showToolbar() {
         toolbarContainer.visibility = View.VISIBLE
 
     }
 
-    override fun openAddressSearch() {
+    override fun openEditDestination() {
         showAddressActivity()
     }
 
 
-    override fun refreshHeatmap() {
+    fun refreshHeatmap() {
     }
 
-    override fun showHeatmap() {
+    fun showHeatmap() {
     }
 
-    override fun showArrivalTimeDialog(pickupTimeInMillis : Long) {
+    override fun showWaitingTime(pickupTimeInMillis : Long) {
         // The primary button keeps the approach going, and the secondary one confirms arrival.
         showTimeDialog(pickupTimeInMillis,
                 onPrimaryClicked = { inTripPresenter.onContinueApproachTimeButtonClicked() },
@@ -411,8 +433,8 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
     }
 
 
-    override fun showArrivalDistanceDialog(distanceToPickupInMeters : Int) {
-        val distanceString = distanceFormatter.format(distanceToPickupInMeters.toLong())
+    override fun showStatusText(distanceToPickupInMeters : Int) {
+        val distanceString = distanceFormatter.formatDistance(distanceToPickupInMeters.toLong())
 
         showDistanceDialog(distance = distanceString,
                 onPrimaryClicked = { inTripPresenter.onContinueApproachButtonDistanceClicked() },
@@ -421,28 +443,28 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
     }
 
 
-    override fun onBookingCancelled(bookingId : Int) {
+    fun onBookingCancelled(bookingId : Int) {
     }
 
 
-    override fun showBookingNotification(notification : Int, booking : BookingLegacy) {
+    fun showBookingNotification(notification : Int, booking : BookingLegacy) {
     }
 
-    override fun onMapIdle() {
+    fun onMapIdle() {
 
     }
 
-    override fun showNotification(notification : Int) {
+    fun showNotification(notification : Int) {
     }
 
-    override fun updateVirtualRankBanner() {
+    fun updateVirtualRankBanner() {
     }
 
-    override fun showDriverName(driverName : String) {
+    fun showDriverName(driverName : String) {
     }
 
-    override fun showCallOptionsDialog(phone: String, name: String) {
-        uiUtils.showCallDialog(this, phone, name, null, CallOptionDialogClickListener(true), CallOptionDialogClickListener(false))
+    fun showCallOptionsDialog(phone: String, name: String) {
+        uiUtils.showCallPassengerDialog(this, phone, name, null, CallOptionDialogClickListener(true), CallOptionDialogClickListener(false))
     }
 
     override fun hideFarAwayBubbles() {
@@ -459,29 +481,29 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         }
     }
 
-    override fun showOfflineBanner() {
+    fun showOfflineBanner() {
 
     }
 
-    override fun hideOfflineBanner() {
+    fun hideOfflineBanner() {
 
     }
 
-    override fun hideVirtualRank() {
+    fun hideVirtualRank() {
 
     }
 
-    override fun showTaxiRanks() {
+    fun showTaxiRanks() {
     }
 
-    override fun hideTaxiRanks() {
+    fun hideTaxiRanks() {
     }
 
-    override fun removeFollowUpBanner() {
+    fun removeFollowUpBanner() {
         bannerContainer.removeBanner("FOLLOW_UP_TAG")
     }
 
-    override fun showExitAppDialog() {
+    fun showExitAppDialog() {
         val supportFragmentManager = supportFragmentManager
         // Fragments on the back stack are popped one per call, and the exit confirmation shows
         // only once the stack is empty.
@@ -490,7 +512,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         } else {
             keyboardHelper.hideKeyboard(this)
 
-            uiUtils.showConfirmationDialog(this, getString(R.string.dialog_close),
+            uiUtils.createYesNoDialog(this, getString(R.string.dialog_close),
                     DialogInterface.OnClickListener { dialog, _ ->
                         dialog.dismiss()
                         // The exit is reported before finishAffinity closes every activity in this
@@ -516,15 +538,15 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
 
         // The presenter must be an InTripMapPresenter or this cast throws. If its view is null
         // (detached), back does nothing.
-        val view = (inTripPresenter as InTripMapPresenter).view
+        val view = (inTripPresenter as InTripMapPresenter).view as InTripMapActivity?
         when {
-            isBottomSheetExpanded -> view?.anchorBottomSheetMenu()
+            isBottomSheetExpanded -> view?.anchorInTripBottomSheet()
             isMenuExpanded -> view?.collapseMenuBottomSheet()
             else -> view?.showExitAppDialog()
         }
     }
 
-    override fun hideLocateMeButton() {
+    override fun hideLocateMeButton2() {
         btnLocateMe.visibility = View.GONE
     }
 
@@ -541,47 +563,47 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         btnRouteOverview.visibility = View.GONE
     }
 
-    override fun showFarAwayBubbles() {
+    fun showFarAwayBubbles() {
 
     }
 
-    override fun onMenuButtonClicked() {
+    fun onMenuButtonClicked() {
         openMenu()
     }
 
-    override fun onProfileButtonClicked() {
+    fun onProfileButtonClicked() {
         openProfile()
     }
 
-    override fun showVirtualRank() {
+    fun showVirtualRank() {
 
     }
 
 
-    override fun hideExternalNavigationTooltip() {
+    fun hideExternalNavigationTooltip() {
         externalNavigationTooltip
                 .also {
                     it.hide()
                 }
     }
 
-    override fun hideExternalNavigationButton() {
+    fun hideExternalNavigationButton() {
         btnExternalNavigation.hide()
     }
 
-    override fun showExternalNavigationButton() {
+    fun showExternalNavigationButton() {
         btnExternalNavigation.show()
     }
 
 
 
-    override fun showExternalNavigationTooltip() {
+    fun showExternalNavigationTooltip() {
         externalNavigationTooltip.also{
             it.show()
         }
     }
 
-    override fun openPoolingSecondOffer(bookingId : Long) {
+    fun openPoolingSecondOffer(bookingId : Long) {
         Preconditions.checkNotNull(this)
         val createIntent = Intent(this, PoolingSecondOfferActivity::class.java)
         // The booking id travels as a Long under the "booking_id" extra.
@@ -590,31 +612,31 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
 
     }
 
-    override fun openPoolingSecondOfferForceAccepted(bookingId: Long) {
+    fun openPoolingSecondOfferForceAccepted(bookingId: Long) {
         PoolingSecondOfferForceAcceptedActivity.start(this, bookingId)
     }
 
-    override fun hideHeatmap() {
+    fun hideHeatmap() {
 
     }
 
-    override fun showToolbarTitle(title: String) {
+    override fun setTitle2(title: String) {
         titleView.text = title
     }
 
-    override fun clearToolbarTitle() {
+    fun clearToolbarTitle() {
         titleView.text = null
     }
 
-    override fun showTabBarNavigation() {
+    override fun showTabBar() {
         tabBarNavigationContainer.visibility = View.VISIBLE
     }
 
-    override fun hideTabBarNavigation() {
+    override fun hideTabBar() {
         tabBarNavigationContainer.visibility = View.GONE
     }
 
-    override fun showAppUpdate() {
+    fun showAppUpdate() {
         InjectionUtils.inject(this, this)
     }
 
@@ -623,7 +645,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
      * Event names depend on isHopOn: "HopOnTour_" prefixes for hop-on tours and "InTrip_"
      * otherwise. Both click handlers tag the "no_destination_dialogue" overlay.
      */
-    override fun showNoDestinationDialog(isHopOn: Boolean) {
+    override fun setLocateMeEnabled(isHopOn: Boolean) {
         val showAddressActivityFunction = {
             showAddressActivity()
         }
@@ -632,9 +654,9 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
             val properties = HashMap<String, String>()
             properties["Overlay Name"] = "no_destination_dialogue"
             if (isHopOn) {
-                tracker.eventTracker.trackEvent("HopOnTour_Click_Skip", properties)
+                tracker.driverTracker.trackEvent("HopOnTour_Click_Skip", properties)
             } else {
-                tracker.eventTracker.trackEvent("InTrip_Click_Skip", properties)
+                tracker.driverTracker.trackEvent("InTrip_Click_Skip", properties)
             }
         }
         val onSetDestinationFunction = {
@@ -642,9 +664,9 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
             val properties = HashMap<String, String>()
             properties["Overlay Name"] = "no_destination_dialogue"
             if (isHopOn) {
-                tracker.eventTracker.trackEvent("HopOnTour_Click_SetDestination", properties)
+                tracker.driverTracker.trackEvent("HopOnTour_Click_SetDestination", properties)
             } else {
-                tracker.eventTracker.trackEvent("InTrip_Click_SetDestination", properties)
+                tracker.driverTracker.trackEvent("InTrip_Click_SetDestination", properties)
             }
         }
 
@@ -695,28 +717,28 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
 
                 it as NoDestinationDialogEventTrackerDecorator
                 if (isHopOn) {
-                    it.eventTracker.trackEvent("HopOnTour_OverlayShown_NoDestinationDialogue", null)
+                    it.driverTracker.trackEvent("HopOnTour_OverlayShown_NoDestinationDialogue", null)
                 } else {
-                    it.eventTracker.trackEvent("InTrip_OverlayShown_NoDestinationDialogue", null)
+                    it.driverTracker.trackEvent("InTrip_OverlayShown_NoDestinationDialogue", null)
                 }
 
             }
         }
     }
 
-    override fun showApproachCancellationDialog(bookingId: Long) {
-        CancellationDialog.show(cancellationEventTracker, bookingId, this, CancellationDialog.Origin.APPROACH)
+    override fun updateFare(bookingId: Long) {
+        CancellationDialog.INSTANCE.processCancellationAlert(cancellationEventTracker, bookingId, this, CancellationDialog.Origin.APPROACH)
     }
 
-    override fun showArrivalCancellationDialog(bookingId: Long) {
-        CancellationDialog.show(cancellationEventTracker, bookingId, this, CancellationDialog.Origin.ARRIVE)
+    override fun showCancelTour(bookingId: Long) {
+        CancellationDialog.INSTANCE.processCancellationAlert(cancellationEventTracker, bookingId, this, CancellationDialog.Origin.ARRIVE)
     }
 
-    override fun showDriverOnline() {
+    fun showDriverOnline() {
 
     }
 
-    override fun setMapMarginBottom(marginBottom: Int) {
+    fun setMapMarginBottom(marginBottom: Int) {
     }
 
     override fun showPositiveFollowUpFeedback() {
@@ -727,7 +749,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         bannerContainer.showBanner(Banner(R.layout.negative_follow_up_feedback_banner, "FOLLOW_UP_TAG"))
     }
 
-    override fun showAutoAcceptedFollowUp() {
+    fun showAutoAcceptedFollowUp() {
         // The follow-up banner and the pickup annotation appear only when there is a follow-up.
         // Every follow-up banner uses "FOLLOW_UP_TAG", so removeFollowUpBanner clears any of them.
         if (hasFollowUp()) {
@@ -744,7 +766,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         }
     }
 
-    override fun setBottomSheetContent(peekViewResId: Int, contentViewResId: Int) {
+    override fun showViewsInBottomSheet(peekViewResId: Int, contentViewResId: Int) {
         // The old views are reset before the new peek and content are inflated. The paddings are
         // then recomputed for the new sheet height.
         mapBottomSheetMenu?.let {
@@ -755,7 +777,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         }
     }
 
-    override fun refreshPaidWaitingTime() {
+    fun refreshPaidWaitingTime() {
         // Before the first showPaidWaitingTime the view is not inflated, and refresh or hide do
         // nothing.
         if (::paidWaitingTimeView.isInitialized) {
@@ -775,12 +797,12 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
             // action is ever pending.
             mFollowUpSubscription.unsubscribe()
             mFollowUpSubscription = mapProvider.observeMap()
-                    .p { bookingService.getBookings().isEmpty() }
-                    .M(1)
-                    .L(x1.v.a.c())
-                    .A(x1.o.c.a.a())
+                    .filter { bookingService.getBookings().isEmpty() }
+                    .take(1)
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { map ->
-                        map.clearRoute()
+                        (map as INavigationMap).clearRoute()
                         map.stopNavigation()
                         presenter.hideFollowUpRoute()
                     }
@@ -788,13 +810,13 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         }
     }
 
-    override fun hidePaidWaitingTime() {
+    override fun hideWaitingTimeBanner() {
         if (::paidWaitingTimeView.isInitialized) {
             paidWaitingTimeView.visibility = View.GONE
         }
     }
 
-    override fun showPaidWaitingTime() {
+    override fun showWaitingTimeBanner() {
         // A ViewStub can be inflated only once, so the first call inflates it (visible on
         // inflation) and later calls only toggle visibility.
         if (::paidWaitingTimeView.isInitialized)
@@ -803,29 +825,29 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
             paidWaitingTimeView = (findViewById(R.id.paidWaitingTimeStub) as ViewStub).inflate() as PaidWaitingTimeView
     }
 
-    override fun showDriverOffline() {
+    fun showDriverOffline() {
 
     }
 
 
-    override fun setBottomSheetAnchored(anchored: Boolean) {
+    fun setBottomSheetAnchored(anchored: Boolean) {
         mapBottomSheetMenu.anchorDelegate.anchored = anchored
     }
 
 
-    override fun onFarAwayBubble1Clicked(view : View) {
+    fun onFarAwayBubble1Clicked(view : View) {
 
     }
 
-    override fun onFarAwayBubble1DismissClicked(view : View) {
+    fun onFarAwayBubble1DismissClicked(view : View) {
 
     }
 
-    override fun onFarAwayBubble2Clicked(view : View) {
+    fun onFarAwayBubble2Clicked(view : View) {
 
     }
 
-    override fun onFarAwayBubble2DismissClicked(view : View) {
+    fun onFarAwayBubble2DismissClicked(view : View) {
 
     }
 
@@ -834,8 +856,299 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         keyboardHelper.hideKeyboard(this)
     }
 
-    override fun showDestinationFilter() {
+    fun showDestinationFilter() {
          // Nothing to do for now
+    }
+
+    override fun showRenvoRixBanner(event: RenvoRixEvent) {
+            // ordinals of the force approach state: 0 = offered, 1 = succeeded, 2 = cancelled
+            when (event.state.ordinal) {
+                // Only the offered state carries the event id. All three states share
+                // the "activatePrebook" tag, and any other state removes the banner.
+                0 -> bannerContainer.showBanner(Banner(R.layout.bannerview_activate_prebook, "activatePrebook", event.id, 1))
+                1 -> bannerContainer.showBanner(Banner(R.layout.bannerview_activate_prebook_success, "activatePrebook", null, 0))
+                2 -> bannerContainer.showBanner(Banner(R.layout.bannerview_activate_prebook_cancelled, "activatePrebook", null, 0))
+                else -> bannerContainer.removeBanner("activatePrebook")
+            }
+    }
+
+    override fun showLoading() {
+        showProgressBar()
+    }
+
+    override fun hideLoading() {
+        hideProgressBar()
+    }
+
+    override fun dismissDialog() {
+        uiUtils.dismissSafely(shownDialog)
+        shownDialog = null
+    }
+
+    override fun hideDialog() {
+        dismissDialog()
+    }
+
+    // The in-trip map has no taxi radar, heatmap, working-hours, rating or garage views; these
+    // calls of the shared map presenter change nothing here.
+    override fun showGhostDriverMessage(message: GhostDriverDialogMessage) {
+    }
+
+    override fun onHeatmapInteractionAction(interactionAction: HeatmapInteractionAction) {
+    }
+
+    override fun updateWorkingHoursState(workingHoursState: GetWorkingHoursStateUseCase.ShowWorkingHoursState) {
+    }
+
+    override fun showFarAwayBookingsAvailable() {
+    }
+
+    override fun setFarAwayCount(count: Int) {
+    }
+
+    override fun onDriverStatusChecked(driverStatus: GetDriverStatusUseCase.DriverStatusState) {
+    }
+
+    override fun showAppRating(driverName: String) {
+    }
+
+    override fun showBackToGarage() {
+    }
+
+    override fun showExpiredDocuments(expiredDocumentsInfo: ExpiredDocumentsInfo) {
+    }
+
+    // The in-trip map always belongs to a booking.
+    override fun isDriverAtBooking(): Boolean = true
+
+    // An offer that arrives during a trip is shown as the follow-up offer.
+    override fun showBookingOfferDialog(booking: BookingLegacy, index: Int) {
+        showFollowUpOffer()
+    }
+
+    override fun setCrosshairsIcon(icon: Int) {
+        btnLocateMe.setImageResource(icon)
+    }
+
+    override fun clearMap() {
+        navigationMap.clearMarkers()
+    }
+
+    override fun clearRoute2() {
+        clearRoute()
+    }
+
+    override fun showRoute() {
+        navigationMap.showRouteOverview()
+    }
+
+    override fun refreshMap() {
+        restoreMapState()
+    }
+
+    override fun showNoInternetBanner() {
+        driverInfoBannerService.addBanner(NoInternetBanner(this))
+    }
+
+    override fun removeInternetProblemBanners() {
+        driverInfoBannerService.hideInfoBannerOfTypeCompat(AbstractInfoBanner.InfoBannerType.NO_INTERNET)
+    }
+
+    override fun showSelectedServer(server: String) {
+        findViewById<TextView>(R.id.tvSelectedServer)?.apply {
+            text = server
+            visibility = View.VISIBLE
+        }
+    }
+
+    override fun showStateMachineDebugView() {
+        stateMachineDebugText = findViewById(R.id.tvStateMachineDebug)
+        stateMachineDebugText?.visibility = View.VISIBLE
+    }
+
+    override fun setStateMachineDebugColor(color: Int) {
+        stateMachineDebugText?.setBackgroundColor(ContextCompat.getColor(this, color))
+    }
+
+    override fun showStateMachineDebugMessage(message: String) {
+        stateMachineDebugText?.text = message
+    }
+
+    // The presenter shows the dialog only while this screen is alive and no dialog is already up.
+    override fun updateFakeLocationState() {
+        (presenter as BaseMapPresenter<*>).onMockLocationReceived(uiUtils.isActivityAlive(this), fakeLocationDialog)
+    }
+
+    // Any dismissal logs the driver out and closes the app.
+    override fun showFakeLocationDialog() {
+        fakeLocationDialog = AlertDialog.Builder(this).create().apply {
+            setMessage(getString(com.bradaren.driver.string.R.string.dialog_fake_locations))
+            setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.global_ok)) { dialog, _ ->
+                dialog.dismiss()
+            }
+            setOnDismissListener {
+                val basePresenter = presenter as BaseMapPresenter<*>
+                basePresenter.loginService.exitApp(ExitSource.MAP_FAKE_LOCATION)
+                basePresenter.environmentCheckService.openSettingsForError(this@InTripMapActivity, SystemCheckErrorType.FAKE_LOCATIONS_ACTIVE)
+                finishAffinity()
+            }
+            show()
+        }
+    }
+
+    override fun showNoRouteFoundDialog() {
+        noRouteFoundDialog = uiUtils.createOkDialog(this, null, getString(R.string.nav_sdk_no_route_found_dialog_message), null)
+    }
+
+    override fun hideNoRouteFoundDialog() {
+        uiUtils.dismissSafely(noRouteFoundDialog)
+        noRouteFoundDialog = null
+    }
+
+    // Opens the purchase order of the booking with this id.
+    override fun showBookingId(bookingId: Long) {
+        PurchaseOrderActivity.startActivity(this, bookingId)
+    }
+
+    // The carry-cancel modal: the passenger's name in the message, cancelling asks the presenter.
+    override fun showBookingStatus(bookingManager: IBookingManager, intransitEta: String) {
+        shownDialog = uiUtils.createYesNoDialog(this, getString(R.string.dialog_cancel_carrying_passenger, intransitEta),
+                DialogInterface.OnClickListener { _, _ ->
+                    (inTripPresenter as InTripMapPresenter).onCancelConfirmedClicked(bookingManager, false)
+                },
+                DialogInterface.OnClickListener { dialog, _ ->
+                    dialog.dismiss()
+                })
+    }
+
+    override fun hideInTripBottomSheet() {
+        mapBottomSheetMenu?.visibility = View.GONE
+    }
+
+    override fun showToast(message: String?) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+    }
+
+    override suspend fun showSnackbar(messageId: Int) {
+        Snackbar.make(mapContainer, messageId, Snackbar.LENGTH_LONG).show()
+    }
+
+    override fun updateEta(updatedEta: Long) {
+        routeDuration = updatedEta
+    }
+
+    override fun startPayment(paymentStarterDelegate: PaymentStarterDelegate, bookingManager: IBookingManager) {
+        paymentStarterDelegate.startPayment(this, bookingManager)
+    }
+
+    override fun hideKeyboard() {
+        keyboardHelper.hideKeyboard(this)
+    }
+
+    override fun showPassengerMessage(content: PassengerMessageContent) {
+        PassengerMessageCardBottomSheet().apply {
+            passengerMessageContent = content
+        }.show(supportFragmentManager, PASSENGER_MESSAGE_TAG)
+    }
+
+    override fun hideMessageCard() {
+        (supportFragmentManager.findFragmentByTag(PASSENGER_MESSAGE_TAG) as PassengerMessageCardBottomSheet?)?.dismiss()
+    }
+
+    // Resumes once the driver has answered the arrival confirmation.
+    override suspend fun awaitConfirmation() = suspendCancellableCoroutine<Unit> { continuation ->
+        shownDialog = uiUtils.createOkDialog(this, null, getString(R.string.dialog_arrival_check_time_title),
+                DialogInterface.OnClickListener { _, _ -> continuation.resume(Unit) })
+    }
+
+    // Resumes once the driver has confirmed being at the pickup.
+    override suspend fun awaitDriverArrival() = suspendCancellableCoroutine<Unit> { continuation ->
+        shownDialog = uiUtils.createOkDialog(this, null, getString(R.string.dialog_arrival_check_distance_confirm_arrival),
+                DialogInterface.OnClickListener { _, _ -> continuation.resume(Unit) })
+    }
+
+    override fun finishTrip() {
+        finish()
+    }
+
+    override fun showBannerMessage() {
+        showWaitingTimeBanner()
+    }
+
+    override fun showMessageText(messageText: String?) {
+        showReturnToCallButton()
+        messageText?.let { showToast(it) }
+    }
+
+    override fun showPurchaseOrder(bookingManager: IBookingManager) {
+        PurchaseOrderActivity.startActivity(this, bookingManager.bookingId)
+    }
+
+    override fun openChat(chatChannelUrlResult: ChatChannelUrlResult) {
+        if (chatChannelUrlResult is ChatChannelUrlResult.Success) {
+            startActivity(ChannelActivity.newIntentFromCustomActivity(this, ChatChannelActivity::class.java, chatChannelUrlResult.chatChannelUrl))
+        }
+    }
+
+    // Ghost rides take the same route to the pickup or drop-off.
+    override fun startNavigationForGhostRides(booking: Booking) {
+        startNavigation(booking)
+    }
+
+    // Until the passenger is on board the navigator leads to the pickup, then to the drop-off.
+    override fun startNavigation(booking: Booking) {
+        val bookingRequest = booking.bookingRequest ?: return
+        if (booking.bookingState == BookingState.CARRYING) {
+            bookingRequest.dropOffLocation?.let { navigateToDropOff(it, it.sourceProvider?.id.orEmpty()) }
+        } else {
+            bookingRequest.pickUpLocation?.let {
+                startNavigation(NavigatorDestination(Coordinate(it.latitude, it.longitude), getString(R.string.navigation_pickup_passenger), it.sourceProvider?.id, DestinationType.Pickup))
+            }
+        }
+    }
+
+    override fun showCancelTourWithWaitingTimeFee() {
+        bookingService.getActiveBookingManager()?.let {
+            CancellationDialog.INSTANCE.processCancellationAlert(cancellationEventTracker, it.getBookingId(), this, CancellationDialog.Origin.ARRIVE)
+        }
+    }
+
+    override fun startVoipCall() {
+        VoipCallActivity.start(this)
+    }
+
+    override fun callPhoneNumber(phoneNumber: String?) {
+        val dialIntent = Intent(Intent.ACTION_DIAL, Uri.Builder().scheme("tel").opaquePart(phoneNumber.orEmpty()).build())
+        startActivity(Intent.createChooser(dialIntent, ""))
+    }
+
+    override fun showPhoneNumberNotAvailable() {
+        Toast.makeText(this, R.string.call_passenger_phone_not_available, Toast.LENGTH_LONG).show()
+    }
+
+    // Stays until hidden; its action goes back to the running call.
+    override fun showReturnToCallButton() {
+        returnToCallSnackbar?.dismiss()
+        returnToCallSnackbar = Snackbar.make(mapContainer, R.string.intrip_return_to_call, Snackbar.LENGTH_INDEFINITE)
+                .setAction(R.string.intrip_return_to_call) { VoipCallActivity.start(this) }
+                .also { it.show() }
+    }
+
+    override fun hideReturnToCallButton() {
+        returnToCallSnackbar?.dismiss()
+        returnToCallSnackbar = null
+    }
+
+    override fun showPauseFollowUpTours(isPaused: Boolean) {
+        Snackbar.make(mapContainer, if (isPaused) R.string.driver_intrip_tooltipcopy_followup_pause else R.string.driver_intrip_tooltipcopy_followup_resume, Snackbar.LENGTH_LONG).show()
+    }
+
+    override fun showPauseFollowUpToursError() {
+        Snackbar.make(mapContainer, R.string.driver_intrip_tooltipcopy_followup_error, Snackbar.LENGTH_LONG).show()
+    }
+
+    override fun refreshFollowUpTourButton() {
+        mapBottomSheetMenu?.requestLayout()
     }
 
     private inner class ExternalNavigationClickListener(private val isTooltip: Boolean) : View.OnClickListener {
@@ -849,7 +1162,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
                     dismissExternalNavigationTooltip()
                     externalNavigationTracker.also{
                         it as InTripExternalNavigationTrackerDecorator
-                        val state = mapState?.let { TypedArrayKt.I1(it) }
+                        val state = mapState?.let { it.getOverlayName() }
                         val eventRecord: MutableMap<String, String> = HashMap()
                         // "Booking_State" is sent only when a map state exists, and is otherwise
                         // left out of the event.
@@ -857,7 +1170,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
                             eventRecord["Booking_State"] = state
                         }
                         eventRecord["Overlay_Name"] = "waze_tooltip"
-                        it.analyticsTracker.trackEvent("InTrip_Click_WazeTooltipClose", eventRecord)
+                        it.driverTracker.trackEvent("InTrip_Click_WazeTooltipClose", eventRecord)
                     }
                 } else {
                     // The navigator opens before the tooltip is dismissed and the click is
@@ -866,13 +1179,13 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
                     dismissExternalNavigationTooltip()
                     externalNavigationTracker.also{
                         it as InTripExternalNavigationTrackerDecorator
-                        val state = mapState?.let { TypedArrayKt.I1(it) }
+                        val state = mapState?.let { it.getOverlayName() }
                         val eventRecord: MutableMap<String, String> = HashMap()
                         if (state != null) {
                             eventRecord["Booking_State"] = state
                         }
 
-                        it.analyticsTracker.trackEvent("InTrip_Click_WazeNavigation", eventRecord)
+                        it.driverTracker.trackEvent("InTrip_Click_WazeNavigation", eventRecord)
                     }
                 }
             }
@@ -886,15 +1199,15 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
      * it.
      */
     fun showFollowUpPickUpAnnotation() {
-        val followUpOffer = bookingService.getFollowUpOffer()
+        val followUpOffer = bookingService.getBookingManagerFlow()
         if (followUpOffer.isPresent()) {
             mFollowUpSubscription.unsubscribe()
             followUpOffer.get()
                     .booking
                     .bookingRequest
-                    .pickupCoordinate?.let { pickupCoordinate ->
-                        mFollowUpSubscription = mapProvider.observeMap().M(1).A(x1.o.c.a.a()).subscribe { map ->
-                            map.moveToStart(pickupCoordinate.mapToNavCoordinate())
+                    ?.pickupCoordinate?.let { pickupCoordinate ->
+                        mFollowUpSubscription = mapProvider.observeMap().take(1).observeOn(AndroidSchedulers.mainThread()).subscribe { map ->
+                            (map as INavigationMap).moveToStart(pickupCoordinate.mapToNavCoordinate())
                         }
                     }
         }
@@ -947,7 +1260,12 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
     }
 
 
-    private var mFollowUpSubscription: Subscription = x1.x.a()
-    private val mPreBookSubscription: Subscription = x1.x.a()
+    private var mFollowUpSubscription: Subscription = BooleanSubscription()
+    private val mPreBookSubscription: Subscription = BooleanSubscription()
+    private var shownDialog: Dialog? = null
+    private var noRouteFoundDialog: Dialog? = null
+    private var fakeLocationDialog: AlertDialog? = null
+    private var stateMachineDebugText: TextView? = null
+    private var returnToCallSnackbar: Snackbar? = null
 
 }

@@ -4,6 +4,7 @@ import androidx.annotation.LayoutRes
 import com.bradaren.driver.booking.manager.IBookingManager
 import com.norrilio.driver.common.service.booking.BookingEventListener
 import com.norrilio.driver.core.model.booking.Booking
+import com.norrilio.driver.core.presentation.BasePresenter
 import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.design.widgets.dialog.DialogInformation
 import com.norrilio.driver.feature.chat.chatmessagebadge.domain.model.ChatChannelUrlResult
@@ -102,7 +103,15 @@ interface InTripMapContract
     }
     // Extends BookingEventListener, so the presenter also receives booking events besides the
     // calls from its view.
-    interface Presenter : BookingEventListener {
-        fun onViewDestroyed()
+    interface Presenter : BasePresenter<View>, BookingEventListener {
+        override fun onViewDestroyed()
+
+        fun onBottomSheetStateChanged(newState: Int)
+        fun onContinueApproachTimeButtonClicked()
+        fun onConfirmArrivalTimeButtonClicked()
+        fun onContinueApproachButtonDistanceClicked()
+        fun onConfirmArrivalDistanceButtonClicked()
+        fun onDistanceCancelTourDialogButtonClicked()
+        fun onDialogCallOptionClicked(callAccepted: Boolean)
     }
 }

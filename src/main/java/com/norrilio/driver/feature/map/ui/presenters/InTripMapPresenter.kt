@@ -185,7 +185,7 @@ class InTripMapPresenter @Inject constructor(
     private var voipCallsJob: Job? = null
 
     // The last map state seen. It is null before the first emission and after resetInTripState.
-    private var mapState: MapState? = null
+    internal var mapState: MapState? = null
     // The last bottom sheet state. It is null for values the mapping does not cover.
     private var overlayState: OverlayState? = null
     private var navigationChangesJob: Job? = null
@@ -284,6 +284,36 @@ class InTripMapPresenter @Inject constructor(
             presenterScope.launch { paymentStarterDelegate.observeStateMachine() }
         }
     }
+
+    // Each delegate follows its own state of the in-trip state machine: on every entry it gets
+    // that state's booking data and draws through the view it holds (none drawn while unset).
+    private suspend fun ApproachDelegate.observeStateMachine() =
+        inTripStateMachine.approachState.observeEnter().collect { state ->
+            state.value?.let { showRouteToPassenger(it) }
+        }
+
+    private suspend fun ArrivalDelegate.observeStateMachine() =
+        inTripStateMachine.arrivalState.observeEnter().collect { state ->
+            arrivalView?.let { showArrival(state.value, it) }
+        }
+
+    private suspend fun CarryingDelegate.observeStateMachine() =
+        inTripStateMachine.carryingState.observeEnter().collect { state ->
+            state.value?.dropOffBookingCoordinates?.let {
+                carryingView?.showRouteToDestination(
+                    it.latitude,
+                    it.longitude,
+                    it.idSourceProvider,
+                    com.bradaren.driver.string.R.string.navigation_drop_off_passenger
+                )
+            }
+        }
+
+    // Entering paying hands the active booking to the view to start the payment flow.
+    private suspend fun PaymentStarterDelegate.observeStateMachine() =
+        inTripStateMachine.payingState.observeEnter().collect {
+            loadActiveBookingManager { manager -> view?.startPayment(this, manager) }
+        }
 
     private fun subscribeToMapStateChanges() {
         // mapState is stored before the state-machine filter, so it stays current even when the
@@ -686,7 +716,7 @@ class InTripMapPresenter @Inject constructor(
         }
     }
 
-    fun onBottomSheetStateChanged(newState: Int) {
+    override fun onBottomSheetStateChanged(newState: Int) {
         // 3, 4 and 6 are the bottom sheet's expanded, collapsed and half expanded states
         val newOverlayState = when (newState) {
             3 -> OverlayState.EXPANDED
@@ -737,7 +767,7 @@ class InTripMapPresenter @Inject constructor(
 
     // The distance was confirmed, so this goes straight to the time check. Tracking is skipped
     // when the booking is not a Booking, but the time check still runs.
-    fun onConfirmArrivalDistanceButtonClicked() {
+    override fun onConfirmArrivalDistanceButtonClicked() {
         loadActiveBookingManager { manager ->
             (manager.booking as? Booking)?.let {
                 inTripTrackerDelegate.onClickConfirmationArrival(it, InTripTrackerDelegate.ArrivalConfirmationOverlay.Distance)
@@ -748,26 +778,26 @@ class InTripMapPresenter @Inject constructor(
 
     // Hands the manager to the view directly rather than through confirmArrival. The tracking and
     // the hand-over load the booking separately, with no order between them.
-    fun onConfirmArrivalTimeButtonClicked() {
+    override fun onConfirmArrivalTimeButtonClicked() {
         loadActiveBooking { booking ->
             inTripTrackerDelegate.onClickConfirmationArrival(booking, InTripTrackerDelegate.ArrivalConfirmationOverlay.Time)
         }
         loadActiveBookingManager { manager -> view?.setBookingManager(manager) }
     }
 
-    fun onContinueApproachButtonDistanceClicked() {
+    override fun onContinueApproachButtonDistanceClicked() {
         loadActiveBooking { booking ->
             inTripTrackerDelegate.onClickContinueApproach(booking, InTripTrackerDelegate.ArrivalConfirmationOverlay.Distance)
         }
     }
 
-    fun onContinueApproachTimeButtonClicked() {
+    override fun onContinueApproachTimeButtonClicked() {
         loadActiveBooking { booking ->
             inTripTrackerDelegate.onClickContinueApproach(booking, InTripTrackerDelegate.ArrivalConfirmationOverlay.Time)
         }
     }
 
-    fun onDialogCallOptionClicked(callAccepted: Boolean) {
+    override fun onDialogCallOptionClicked(callAccepted: Boolean) {
         loadActiveBooking { booking ->
             mapState?.let {
                 if (callAccepted) {
@@ -779,7 +809,7 @@ class InTripMapPresenter @Inject constructor(
         }
     }
 
-    fun onDistanceCancelTourDialogButtonClicked() {
+    override fun onDistanceCancelTourDialogButtonClicked() {
         loadActiveBooking { booking -> view?.showCancelTour(booking.id) }
     }
 
