@@ -8,6 +8,6 @@ import javax.inject.Inject
  * Depends on the in-trip state machine and the check for whether it is enabled.
  */
 class GetExternalNavigationUrlUseCase @Inject constructor(
-    private val inTripStateMachine: InTripStateMachine,
-    private val isIntripStateMachineEnabled: IsIntripStateMachineEnabledUseCase
+    val inTripStateMachine: InTripStateMachine,
+    val isIntripStateMachineEnabled: IsIntripStateMachineEnabledUseCase
 )

@@ -872,14 +872,6 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
             }
     }
 
-    override fun showLoading() {
-        showProgressBar()
-    }
-
-    override fun hideLoading() {
-        hideProgressBar()
-    }
-
     override fun dismissDialog() {
         uiUtils.dismissSafely(shownDialog)
         shownDialog = null
@@ -1061,10 +1053,9 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
                 DialogInterface.OnClickListener { _, _ -> continuation.resume(Unit) })
     }
 
-    // Resumes once the driver has confirmed being at the pickup.
-    override suspend fun awaitDriverArrival() = suspendCancellableCoroutine<Unit> { continuation ->
-        shownDialog = uiUtils.createOkDialog(this, null, getString(R.string.dialog_arrival_check_distance_confirm_arrival),
-                DialogInterface.OnClickListener { _, _ -> continuation.resume(Unit) })
+    // The presenter calls this when the booking's chat channel could not be found.
+    override suspend fun awaitDriverArrival() {
+        Snackbar.make(mapContainer, R.string.intrip_chat_not_available, Snackbar.LENGTH_LONG).show()
     }
 
     override fun finishTrip() {
@@ -1075,9 +1066,10 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         showWaitingTimeBanner()
     }
 
+    // The return-to-call bar, showing the call's duration when the presenter passes one.
     override fun showMessageText(messageText: String?) {
         showReturnToCallButton()
-        messageText?.let { showToast(it) }
+        messageText?.let { returnToCallSnackbar?.setText(it) }
     }
 
     override fun showPurchaseOrder(bookingManager: IBookingManager) {

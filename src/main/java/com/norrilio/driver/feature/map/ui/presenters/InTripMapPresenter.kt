@@ -120,7 +120,7 @@ class InTripMapPresenter @Inject constructor(
     private val getBookingPickupTimeUseCase: GetBookingPickupTimeUseCase,
     private val isDistanceToPickupAboveThresholdUseCase: IsDistanceToPickupAboveThresholdUseCase,
     private val getDistanceToNavigationDestinationUseCase: GetDistanceToNavigationDestinationUseCase,
-    private val getExternalNavigationUrlUseCase: GetExternalNavigationUrlUseCase,
+    internal val getExternalNavigationUrlUseCase: GetExternalNavigationUrlUseCase,
     private val mapProvider: MapProvider,
     private val activeBookingHasChangedUseCase: ActiveBookingHasChangedUseCase,
     private val followUpBookingHasChangedUseCase: FollowUpBookingHasChangedUseCase,
@@ -808,6 +808,9 @@ class InTripMapPresenter @Inject constructor(
             }
         }
     }
+
+    // Opens the external navigator (Waze) towards the current trip target of the active booking.
+    fun openExternalNavigator() = loadActiveBooking(InTripMapPresenterOpenExternalNavigator1(this))
 
     override fun onDistanceCancelTourDialogButtonClicked() {
         loadActiveBooking { booking -> view?.showCancelTour(booking.id) }

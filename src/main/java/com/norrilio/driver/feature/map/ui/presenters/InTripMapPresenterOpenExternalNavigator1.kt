@@ -16,8 +16,8 @@ class InTripMapPresenterOpenExternalNavigator1(
             if (isEnabled) {
                 presenter.getExternalNavigationUrlUseCase.inTripStateMachine.let { state ->
                     when {
-                        state.approachState.isActive() -> activeBooking.bookingRequest?.pickUpLocation
-                        state.carryingState.isActive() -> activeBooking.bookingRequest?.dropOffLocation
+                        state.approachState.hasEntered() -> activeBooking.bookingRequest?.pickUpLocation
+                        state.carryingState.hasEntered() -> activeBooking.bookingRequest?.dropOffLocation
                         else -> null
                     }
                 }
@@ -39,7 +39,7 @@ class InTripMapPresenterOpenExternalNavigator1(
         }
 
         if (url != null) {
-            presenter.getViewOf()?.openExternalUrl(url)
+            presenter.view?.openExternalUrl(url)
         }
     }
 
