@@ -17,7 +17,7 @@ class ActiveBookingChangesFilter(
             // Both checks run again for every emission. Changes that arrive outside
             // arrival-approach or carrying, or while the state machine is enabled, are dropped
             // rather than held.
-            if(presenter.mapState.isArrivalApproachOrCarrying() && !presenter.isIntripStateMachineEnabledUseCase.execute()) {
+            if(presenter.isInTripMapState(presenter.mapState) && !presenter.isIntripStateMachineEnabled.isEnabled()) {
                 collector.emit(it)
             }
         }

@@ -9,5 +9,5 @@ fun handleBottomSheetActionsByState(
         mapActions: MapActions,
         presenter: InTripMapPresenter
 ) {
-    InTripMapPresenter.handleAction(mapActions, presenter)
+    presenter.handleAction(mapActions)
 }

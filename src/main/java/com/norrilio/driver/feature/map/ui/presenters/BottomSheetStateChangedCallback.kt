@@ -11,7 +11,7 @@ internal class BottomSheetStateChangedCallback(
 ) : (Booking) -> Unit {
 
     override fun invoke(booking: Booking) {
-        presenter.inTripTracker.onStateDisplay(
+        presenter.inTripTrackerDelegate.onStateDisplay(
             mapState,
             booking,
             booking.bookingRequest?.comment.isNullOrEmpty().not(),

@@ -11,7 +11,7 @@ internal class CancelTourLambda(
     override fun invoke(bookingManager: IBookingManager) {
         // Trip phase comes from the state machine when it is enabled, otherwise from mapState;
         // both branches handle the same three phases.
-        if (closure.isIntripStateMachineEnabledUseCase()) {
+        if (closure.isIntripStateMachineEnabled.isEnabled()) {
             // State names are compared as exact strings; any other state does nothing.
             when (closure.inTripStateMachine.state.name) {
                 "carrying" -> closure.handleCancelCarry(bookingManager)

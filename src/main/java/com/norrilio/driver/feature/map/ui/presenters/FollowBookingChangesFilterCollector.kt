@@ -9,8 +9,8 @@ internal class FollowBookingChangesFilterCollector<T>(
     override suspend fun emit(value: T) {
         // Both checks run for each value, so state changes apply from the next emission. Values
         // failing either check are dropped.
-        if (InTripMapPresenter.isArrivalApproachOrCarrying(presenter.mapState) &&
-                !presenter.isIntripStateMachineEnabledUseCase.isEnabled()
+        if (presenter.isInTripMapState(presenter.mapState) &&
+                !presenter.isIntripStateMachineEnabled.isEnabled()
         ) {
             collector.emit(value)
         }

@@ -10,7 +10,7 @@ internal class FollowUpBookingStateMachineCollector<T>(
     override suspend fun emit(value: T) {
         // Counterpart to FollowBookingChangesFilterCollector: forwards values only while the state
         // machine is enabled.
-        if (presenter.isIntripStateMachineEnabledUseCase.isEnabled()) {
+        if (presenter.isIntripStateMachineEnabled.isEnabled()) {
             collector.emit(value)
         }
     }

@@ -22,7 +22,7 @@ internal suspend fun findChannelUrlToShowChatBasedOnBookingId(
         ifRight = { result ->
             when (result) {
                 is ChatChannelUrlResult.Success -> {
-                    presenter.view?.showChat(result.chatChannelUrl)
+                    presenter.view?.openChat(result)
                 }
 
                 is ChatChannelUrlResult.Failure -> {

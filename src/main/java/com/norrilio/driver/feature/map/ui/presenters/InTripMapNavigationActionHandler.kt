@@ -25,7 +25,7 @@ internal class InTripMapNavigationActionHandler(
                 presenter.defaultExternalNavigationProviderUseCase.execute()
             }
             with(presenter) {
-                val inTripTracker: InTripTrackerDelegate = presenter.inTripTracker
+                val inTripTracker: InTripTrackerDelegate = presenter.inTripTrackerDelegate
                 // A null overlay state is passed on as a null overlay type.
                 val overlayState: OverlayState? = presenter.overlayState
 

@@ -109,64 +109,64 @@ import org.slf4j.LoggerFactory
  */
 @Suppress("TooManyFunctions", "MaxLineLength")
 class InTripMapPresenter @Inject constructor(
-    private val inTripTrackerDelegate: InTripTrackerDelegate,
-    private val hopOnTracker: HopOnEventTracker,
+    internal val inTripTrackerDelegate: InTripTrackerDelegate,
+    internal val hopOnTracker: HopOnEventTracker,
     private val getMapStateStreamUseCase: GetMapStateStreamUseCase,
     private val getMapBottomSheetActionsStreamUseCase: GetMapBottomSheetActionsStreamUseCase,
     private val getEtaStreamUseCase: GetEtaStreamUseCase,
-    private val getActiveBookingUseCase: GetActiveBookingUseCase,
-    private val getDistanceToPickupLocationUseCase: GetDistanceToPickupLocationUseCase,
+    internal val getActiveBookingUseCase: GetActiveBookingUseCase,
+    internal val getDistanceToPickupLocationUseCase: GetDistanceToPickupLocationUseCase,
     private val isBookingPickupTimeAboveThresholdUseCase: IsBookingPickupTimeAboveThresholdUseCase,
     private val getBookingPickupTimeUseCase: GetBookingPickupTimeUseCase,
     private val isDistanceToPickupAboveThresholdUseCase: IsDistanceToPickupAboveThresholdUseCase,
     private val getDistanceToNavigationDestinationUseCase: GetDistanceToNavigationDestinationUseCase,
     internal val getExternalNavigationUrlUseCase: GetExternalNavigationUrlUseCase,
-    private val mapProvider: MapProvider,
+    internal val mapProvider: MapProvider,
     private val activeBookingHasChangedUseCase: ActiveBookingHasChangedUseCase,
     private val followUpBookingHasChangedUseCase: FollowUpBookingHasChangedUseCase,
     private val getNavigationStartedStreamUseCase: GetNavigationStartedStreamUseCase,
-    private val hasToEnableTopNavigationUseCase: HasToEnableTopNavigationUseCase,
+    internal val hasToEnableTopNavigationUseCase: HasToEnableTopNavigationUseCase,
     private val getDefaultExternalNavigationProviderUseCase: GetDefaultExternalNavigationProviderUseCase,
-    private val cancelBookingWhileCarryingUseCase: CancelBookingWhileCarryingUseCase,
-    private val getFollowUpBookingUseCase: GetFollowUpBookingUseCase,
+    internal val cancelBookingWhileCarryingUseCase: CancelBookingWhileCarryingUseCase,
+    internal val getFollowUpBookingUseCase: GetFollowUpBookingUseCase,
     private val followUpStateStreamUseCase: GetFollowUpStateStreamUseCase,
     private val getReceivedMessageEventsStreamUseCase: GetReceivedMessageEventsStreamUseCase,
     private val clearReceivedMessageEventsStreamCacheUseCase: ClearReceivedMessageEventsStreamCacheUseCase,
-    private val featureFlagProxy: FeatureFlagProxy,
-    private val paymentStarterDelegate: PaymentStarterDelegate,
+    internal val featureFlagProxy: FeatureFlagProxy,
+    internal val paymentStarterDelegate: PaymentStarterDelegate,
     private val chatUiSdkWrapper: ChatUiSdk,
-    private val getChatAccessTokenUseCase: GetAccessTokenUseCase,
-    private val registerPushTokenChatUseCase: RegisterPushTokenChatUseCase,
+    internal val getChatAccessTokenUseCase: GetAccessTokenUseCase,
+    internal val registerPushTokenChatUseCase: RegisterPushTokenChatUseCase,
     private val chatTracker: ChatTracker,
     private val startListeningForChannelStatusEventsUseCase: StartListeningForChannelStatusEventsUseCase,
     private val stopListeningForChannelStatusEventsUseCase: StopListeningForChannelStatusEventsUseCase,
     private val startListeningForReceivedMessageEventsUseCase: StartListeningForReceivedMessageEventsUseCase,
     private val stopListeningForReceivedMessageEventsUseCase: StopListeningForReceivedMessageEventsUseCase,
-    private val getChatChannelUrlUseCase: GetChatChannelUrlUseCase,
+    internal val getChatChannelUrlUseCase: GetChatChannelUrlUseCase,
     private val publishMapBottomSheetStatesUseCase: PublishMapBottomSheetStatesUseCase,
     private val ghostRidesTracker: GhostRidesTracker,
     private val ghostRidesCleanerUseCase: GhostRidesCleanerUseCase,
     private val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
-    private val getCancelPassengerNotAvailableBeelineDistanceUseCase: GetCancelPassengerNotAvailableBeelineDistanceUseCase,
+    internal val getCancelPassengerNotAvailableBeelineDistanceUseCase: GetCancelPassengerNotAvailableBeelineDistanceUseCase,
     private val soundServiceBridge: SoundServiceBridge,
     private val appsflyerEventTracker: AppsflyerEventTracker,
     private val getNumericTourValueUseCase: GetNumericTourValueUseCase,
     private val bookingService: BookingService,
     private val startVoipCallUseCase: StartVoipCallUseCase,
-    private val getPauseFollowUpToursCurrentValueUseCase: GetPauseFollowUpToursCurrentValueUseCase,
+    internal val getPauseFollowUpToursCurrentValueUseCase: GetPauseFollowUpToursCurrentValueUseCase,
     private val initializeVoipCallUseCase: InitializeVoipCallUseCase,
-    private val setDriverCallPassengerUseCase: SetDriverCallPassengerUseCase,
-    private val resetDriverCallPassengerUseCase: ResetDriverCallPassengerUseCase,
+    internal val setDriverCallPassengerUseCase: SetDriverCallPassengerUseCase,
+    internal val resetDriverCallPassengerUseCase: ResetDriverCallPassengerUseCase,
     private val inTripTransitionManager: InTripTransitionManager,
-    private val inTripStateMachine: InTripStateMachine,
+    internal val inTripStateMachine: InTripStateMachine,
     private val isInTripStateUseCase: IsInTripStateUseCase,
     private val remoteConfigProvider: RemoteConfigProvider,
-    private val approachDelegate: ApproachDelegate,
-    private val arrivalDelegate: ArrivalDelegate,
-    private val carryingDelegate: CarryingDelegate,
+    internal val approachDelegate: ApproachDelegate,
+    internal val arrivalDelegate: ArrivalDelegate,
+    internal val carryingDelegate: CarryingDelegate,
     private val shouldShowReturnToCallUseCase: ShouldShowReturnToCallUseCase,
     private val voipCallTrackerDelegate: VoipCallTrackerDelegate,
-    private val isIntripStateMachineEnabled: IsIntripStateMachineEnabledUseCase,
+    internal val isIntripStateMachineEnabled: IsIntripStateMachineEnabledUseCase,
     private val isPaymentStateMachineEnabledUseCase: IsPaymentStateMachineEnabledUseCase,
     private val getDestinationHasChangeDialogInformationUseCase: GetDestinationHasChangeDialogInformationUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
@@ -187,18 +187,18 @@ class InTripMapPresenter @Inject constructor(
     // The last map state seen. It is null before the first emission and after resetInTripState.
     internal var mapState: MapState? = null
     // The last bottom sheet state. It is null for values the mapping does not cover.
-    private var overlayState: OverlayState? = null
+    internal var overlayState: OverlayState? = null
     private var navigationChangesJob: Job? = null
     private var followUpUpdatesJob: Job? = null
-    private var chatEnabled = false
+    internal var chatEnabled = false
     private var mapStateJob: Job? = null
     private var bottomSheetActionsJob: Job? = null
 
-    private val logger: Logger = LoggerFactory.getLogger(InTripMapPresenter::class.java)
+    internal val logger: Logger = LoggerFactory.getLogger(InTripMapPresenter::class.java)
 
-    private var lastBookingId: Long = -1L
+    internal var lastBookingId: Long = -1L
 
-    private val chatStarted = AtomicBoolean(false)
+    internal val chatStarted = AtomicBoolean(false)
     // The creation time makes the handler id differ per presenter instance. The same id is used to
     // add and remove the handler.
     private val channelHandlerId: String = "ID_CHANNEL_HANDLER" + System.currentTimeMillis()
@@ -435,12 +435,12 @@ class InTripMapPresenter @Inject constructor(
     }
 
     // Only APPROACH, ARRIVAL and CARRYING count as in-trip. Null does not.
-    private fun isInTripMapState(state: MapState?): Boolean =
+    internal fun isInTripMapState(state: MapState?): Boolean =
         state != null && (state == MapState.ARRIVAL || state == MapState.APPROACH || state == MapState.CARRYING)
 
     // The tracking call runs in its own coroutine. The action below runs without waiting for it,
     // so the action can happen before the tracking event is sent.
-    private fun handleAction(actions: MapActions) {
+    internal fun handleAction(actions: MapActions) {
         loadActiveBooking { booking -> inTripTrackerDelegate.onActionPerformed(mapState, booking, actions) }
 
         when (actions) {
@@ -561,7 +561,7 @@ class InTripMapPresenter @Inject constructor(
         }
     }
 
-    private fun checkArrivalDistance(manager: IBookingManager) {
+    internal fun checkArrivalDistance(manager: IBookingManager) {
         // Uses only the current snapshot of the flow, with no waiting. An empty list counts the
         // same as a missing distance and goes straight to the time check.
         val distance = getDistanceToNavigationDestinationUseCase.navigation.guidanceState.value.firstOrNull()
@@ -646,7 +646,7 @@ class InTripMapPresenter @Inject constructor(
     // A hop-on booking is cancelled at once, with no modal, and the in-trip state is reset only on
     // success. Any other booking shows the cancel modal, with an empty name when the passenger or
     // first name is missing.
-    private fun handleCancelCarry(manager: IBookingManager) {
+    internal fun handleCancelCarry(manager: IBookingManager) {
         if (manager.booking.isHopOn) {
             view?.showLoading()
             manager.cancelHopOn(
@@ -662,7 +662,7 @@ class InTripMapPresenter @Inject constructor(
         }
     }
 
-    private fun showDestinationHasChangeDialog(booking: Booking) {
+    internal fun showDestinationHasChangeDialog(booking: Booking) {
         // The same label is passed to both the click tracking and the shown tracking.
         val bookingType = if (booking.isFollowUp) "followup_tour" else "regular_tour"
 
@@ -677,7 +677,7 @@ class InTripMapPresenter @Inject constructor(
     // The display event is tracked even when the booking has no passenger. VoIP is tried first. If
     // startVoipCallUseCase returns false, the call falls back to the phone number. hasPhone is
     // computed first so both paths report it.
-    private fun callPassenger(booking: Booking) {
+    internal fun callPassenger(booking: Booking) {
         mapState?.let { inTripTrackerDelegate.onCallPassengerDisplay(it) }
         val passenger = booking.passenger ?: return
         val hasPhone = !passenger.phone.isNullOrBlank()
@@ -696,7 +696,7 @@ class InTripMapPresenter @Inject constructor(
 
     // Clearing mapState sends later actions that read it into their default branches until the map
     // state stream emits again.
-    private fun resetInTripState() {
+    internal fun resetInTripState() {
         if (isApptimizeFeatureFlagEnabledUseCase(FeatureFlag.ApptimizeKey.GHOST_RIDES_PREVENTION_BLOCK_PAYMENT)) {
             ghostRidesCleanerUseCase()
         }
@@ -704,13 +704,13 @@ class InTripMapPresenter @Inject constructor(
         view?.hideInTripBottomSheet()
     }
 
-    private fun loadActiveBooking(function: (Booking) -> Unit) =
+    internal fun loadActiveBooking(function: (Booking) -> Unit) =
         loadActiveBookingManager { manager -> function(manager.booking) }
 
     // Loads the booking on the default dispatcher and runs the callback back in presenterScope.
     // When no active booking exists (Left), Either.map skips the callback without any log. Each
     // call is its own coroutine, so two calls made one after the other have no guaranteed order.
-    private fun loadActiveBookingManager(function: (IBookingManager) -> Unit) {
+    internal fun loadActiveBookingManager(function: (IBookingManager) -> Unit) {
         presenterScope.launch {
             withContext(defaultDispatcher) { getActiveBookingUseCase.execute() }.map(function)
         }
@@ -818,7 +818,7 @@ class InTripMapPresenter @Inject constructor(
 
     // Does nothing while the follow-up chat flag is off. With the flag on, a missing follow-up
     // booking tears down any chat listening that is running.
-    private fun startFollowUpChat() {
+    internal fun startFollowUpChat() {
         if (isApptimizeFeatureFlagEnabledUseCase(FeatureFlag.ApptimizeKey.CHAT_ON_FOLLOW_UP)) {
             when (val followUpBooking = getFollowUpBookingUseCase.getFollowUpBooking()) {
                 is Either.Right -> startListeningForChat(followUpBooking.b)
@@ -832,7 +832,7 @@ class InTripMapPresenter @Inject constructor(
 
     // The source stream is chosen by the state-machine flag at call time and is not re-chosen if
     // the flag changes later.
-    private fun updateChatListening() {
+    internal fun updateChatListening() {
         if (chatEnabled) {
             chatStatesJob?.cancel()
             chatStatesJob?.cancel()
@@ -862,7 +862,7 @@ class InTripMapPresenter @Inject constructor(
 
     // The channel URL is the booking id in base 36, for example 1000 becomes "rs". The same id is
     // used for add and remove, so registering again does not leave a second handler.
-    private fun startListeningForChat(booking: Booking) {
+    internal fun startListeningForChat(booking: Booking) {
         startListeningForReceivedMessageEventsUseCase(channelHandlerId)
         val channelUrl = booking.id.toString(36)
         startListeningForChannelStatusEventsUseCase.chatMessageBadgeRepository.startListening(channelUrl)
@@ -877,13 +877,13 @@ class InTripMapPresenter @Inject constructor(
             .launchIn(presenterScope)
     }
 
-    private fun stopListeningForChat() {
+    internal fun stopListeningForChat() {
         stopListeningForChannelStatusEventsUseCase.chatMessageBadgeRepository.stopListening()
         stopListeningForReceivedMessageEventsUseCase(channelHandlerId)
         passengerMessagesJob?.cancel()
     }
 
-    private fun showPassengerMessage(receivedMessageEvent: ReceivedMessageEvent, booking: Booking, shouldShow: Boolean) {
+    internal fun showPassengerMessage(receivedMessageEvent: ReceivedMessageEvent, booking: Booking, shouldShow: Boolean) {
         if (isApptimizeFeatureFlagEnabledUseCase(FeatureFlag.ApptimizeKey.HAPTIC_FEEDBACK)) {
             soundServiceBridge.stopAllSounds()
         }
@@ -907,7 +907,7 @@ class InTripMapPresenter @Inject constructor(
 
     // Null states are dropped. Chat starts only on positive follow-up feedback, but the button
     // refreshes on every non-null state.
-    private fun subscribeToFollowUpUpdates() {
+    internal fun subscribeToFollowUpUpdates() {
         followUpUpdatesJob?.cancel()
         followUpUpdatesJob = followUpStateStreamUseCase.getFollowUpStateStream().asFlow()
             .filter { it != null }
@@ -923,7 +923,7 @@ class InTripMapPresenter @Inject constructor(
 
     // One-shot: the first ETA with a positive distance anchors the sheet and then cancels this
     // job. A distance of 0 is ignored.
-    private fun subscribeToNavigationChanges() {
+    internal fun subscribeToNavigationChanges() {
         navigationChangesJob?.cancel()
         navigationChangesJob = getEtaStreamUseCase.execute()
             .filter { it.meters > 0 }
@@ -937,7 +937,7 @@ class InTripMapPresenter @Inject constructor(
 
     // The route overview button needs a drop-off, plus either an unknown map state or a state that
     // requires top navigation. The locate-me button is always shown.
-    private fun updateRouteOverviewButton(state: MapState?, booking: Booking) {
+    internal fun updateRouteOverviewButton(state: MapState?, booking: Booking) {
         view?.apply {
             if (booking.hasDropOff && (state == null || hasToEnableTopNavigationUseCase.shouldEnableTopNavigation(state)))
                 showRouteOverviewButton()

@@ -15,7 +15,7 @@ class InTripMapPresenterOnViewReady12(
         if (!value) {
             view.hideRouteOverviewButton()
         } else {
-            presenter.loadActiveBooking(activeBookingIsLoadedLambda = InTripMapPresenterOnViewReady121(presenter))
+            presenter.loadActiveBooking(InTripMapPresenterOnViewReady121(presenter))
         }
     }
 }

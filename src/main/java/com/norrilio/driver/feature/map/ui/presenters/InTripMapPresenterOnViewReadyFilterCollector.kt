@@ -11,7 +11,7 @@ class InTripMapPresenterOnViewReadyFilterCollector(
     override suspend fun emit(value: Boolean) {
         // The flag is checked on every value, so toggling it takes effect without collecting
         // again; dropped values are not replayed.
-        if (presenter.isIntripStateMachineEnabledUseCase.isEnabled()) {
+        if (presenter.isIntripStateMachineEnabled.isEnabled()) {
             collector.emit(value)
         }
     }

@@ -21,7 +21,7 @@ class InTripMapPresenterReactToActiveBookingChanged1(
         // The destination dialog needs both the feature flag and a changed drop-off location.
         if (presenter.featureFlagProxy.isFeatureEnabled(Type.CHANGE_DESTINATION_DIALOG)) {
             if (differences.contains(BookingDifference.DROP_OFF_LOCATION)) {
-                presenter.showDestinationChangeDialog(activeBooking)
+                presenter.showDestinationHasChangeDialog(activeBooking)
             }
         }
     }

@@ -12,14 +12,14 @@ class InTripMapPresenterReactToActiveBookingChangedStateMachine1(
     override fun invoke(activeBooking: Booking) {
         // The state machine's approach or carrying state decides the button refresh here, not the
         // map state.
-        if (presenter.inTripStateMachine.carryingState.isActive() || presenter.inTripStateMachine.approachState.isActive()) {
+        if (presenter.inTripStateMachine.carryingState.hasEntered() || presenter.inTripStateMachine.approachState.hasEntered()) {
             presenter.updateRouteOverviewButton(null, activeBooking)
         }
 
         // The dialog needs both the feature flag and a drop-off location change.
         if (presenter.featureFlagProxy.isFeatureEnabled(Type.CHANGE_DESTINATION_DIALOG)) {
             if (differences.contains(BookingDifference.DROP_OFF_LOCATION)) {
-                presenter.showDestinationChangeDialog(activeBooking)
+                presenter.showDestinationHasChangeDialog(activeBooking)
             }
         }
     }

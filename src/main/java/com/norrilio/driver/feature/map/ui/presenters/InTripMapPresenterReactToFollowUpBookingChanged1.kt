@@ -15,7 +15,7 @@ class InTripMapPresenterReactToFollowUpBookingChanged1(
     override fun invoke(followUpBooking: Booking) {
         if (presenter.featureFlagProxy.isFeatureEnabled(Type.CHANGE_DESTINATION_DIALOG)) {
             if (differences.contains(BookingDifference.DROP_OFF_LOCATION)) {
-                presenter.showDestinationChangeDialog(followUpBooking)
+                presenter.showDestinationHasChangeDialog(followUpBooking)
             }
         }
     }

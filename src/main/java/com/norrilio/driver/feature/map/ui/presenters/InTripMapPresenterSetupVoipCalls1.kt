@@ -9,15 +9,15 @@ class InTripMapPresenterSetupVoipCalls1(private val presenter: InTripMapPresente
         // When no view is attached, every case does nothing.
         when (returnToCall) {
             ShouldShowReturnToCallUseCase.ReturnToCall.Hide -> {
-                presenter.getViewOf()?.clearMap()
+                presenter.view?.clearMap()
             }
             ShouldShowReturnToCallUseCase.ReturnToCall.Show -> {
                 // Show carries no text, so null is passed where ShowWithDuration passes its text.
-                presenter.getViewOf()?.showMessageText(text = null)
+                presenter.view?.showMessageText(messageText = null)
             }
 
             is ShouldShowReturnToCallUseCase.ReturnToCall.ShowWithDuration -> {
-                presenter.getViewOf()?.showMessageText(text = returnToCall.text)
+                presenter.view?.showMessageText(messageText = returnToCall.text)
             }
         }
     }

@@ -6,8 +6,8 @@ class InTripMapPresenterShowDestinationHasChangeDialog1(
 ) : () -> Unit {
     override fun invoke() {
         // Tracking runs before the card is hidden, even when no view is attached.
-        presenter.inTripTracker.onClickContinueJourney(text = destinationText)
-        presenter.getViewOf()?.hideMessageCard()
+        presenter.inTripTrackerDelegate.onClickContinueJourney(editType = destinationText)
+        presenter.view?.hideMessageCard()
     }
 
 }

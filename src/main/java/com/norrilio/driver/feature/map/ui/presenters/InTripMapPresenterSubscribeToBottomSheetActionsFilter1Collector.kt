@@ -10,7 +10,7 @@ class InTripMapPresenterSubscribeToBottomSheetActionsFilter1Collector(
     override suspend fun emit(value: MapActions) {
         // Forwards only during arrival, approach or carrying, and only while
         // isIntripStateMachineEnabledUseCase returns false; others are dropped.
-        if (InTripMapPresenter.isArrivalApproachOrCarrying(presenter.mapState) && !presenter.isIntripStateMachineEnabledUseCase.execute()) {
+        if (presenter.isInTripMapState(presenter.mapState) && !presenter.isIntripStateMachineEnabled.isEnabled()) {
             collector.emit(value)
         }
     }

@@ -9,7 +9,7 @@ class InTripMapPresenterSubscribeToBottomSheetActionsStateMachineFilter2Collecto
 ) : FlowCollector<MapActions> {
     override suspend fun emit(value: MapActions) {
         // The use case runs per action, so a changed result applies from the next action.
-        if (presenter.isIntripStateMachineEnabledUseCase.execute()) {
+        if (presenter.isIntripStateMachineEnabled.isEnabled()) {
             collector.emit(value)
         }
     }

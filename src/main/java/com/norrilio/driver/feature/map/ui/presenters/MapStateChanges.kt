@@ -6,7 +6,7 @@ import com.norrilio.driver.core.model.booking.mapstate.MapState
 import taxi.android.driver.R
 
 internal fun InTripMapPresenter.handleMapStateChanges(state: MapState) {
-    val isMapStateSet = isArrivalApproachOrCarrying(state)
+    val isMapStateSet = isInTripMapState(state)
 
     if (isMapStateSet) {
         // Chat setup runs once per span of qualifying states, because getAndSet(true) returns
@@ -15,7 +15,7 @@ internal fun InTripMapPresenter.handleMapStateChanges(state: MapState) {
         mapState = state
         // With the in-trip state machine enabled, the layouts and booking reloads below are
         // skipped, and only the bottom-sheet expansion still runs.
-        if (!isIntripStateMachineEnabledUseCase.execute()) {
+        if (!isIntripStateMachineEnabled.isEnabled()) {
             when (state) {
                 MapState.APPROACH -> {
                     view?.apply {

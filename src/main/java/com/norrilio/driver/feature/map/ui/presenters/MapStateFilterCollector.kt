@@ -9,7 +9,7 @@ class MapStateFilterCollector(private val collector: FlowCollector<MapState>,
     override suspend fun emit(value: MapState) {
         // Map states pass only while the in-trip state machine is disabled; the flag is re-read on
         // every emission.
-        if (!presenter.isIntripStateMachineEnabledUseCase.execute()) {
+        if (!presenter.isIntripStateMachineEnabled.isEnabled()) {
             collector.emit(value)
         }
     }

@@ -11,7 +11,7 @@ internal class NextStepLambda(
     override fun invoke(bookingManager: IBookingManager) {
         // With the state machine, the first matching transition wins, checked as approach,
         // arrival, carrying; if none matches, nothing happens.
-        if (closure.isIntripStateMachineEnabledUseCase()) {
+        if (closure.isIntripStateMachineEnabled.isEnabled()) {
             if (closure.inTripStateMachine.approachState.isSpecificViewTypeTransition()) closure.checkArrivalDistance(bookingManager)
             else if (closure.inTripStateMachine.arrivalState.isSpecificViewTypeTransition()) {
                 // Asks whether the passenger is already in the vehicle

@@ -9,7 +9,7 @@ class StartStopNavigationFilterCollector(
     override suspend fun emit(value: Boolean) {
         // Values are dropped, not queued, unless the map state qualifies and the state machine is
         // off.
-        if (InTripMapPresenter.isArrivalApproachOrCarrying(presenter.mapState) && !presenter.isIntripStateMachineEnabledUseCase.execute()) {
+        if (presenter.isInTripMapState(presenter.mapState) && !presenter.isIntripStateMachineEnabled.isEnabled()) {
             collector.emit(value)
         }
     }

@@ -16,7 +16,7 @@ class StateMachineBookingChangesFilter(
         upstream.collect {
             // Checked for each emission, so changes arriving while disabled are dropped. This is
             // the reverse of the state-machine check in ActiveBookingChangesFilter.
-            if (presenter.isIntripStateMachineEnabledUseCase.execute()) {
+            if (presenter.isIntripStateMachineEnabled.isEnabled()) {
                 collector.emit(it)
             }
         }

@@ -8,7 +8,7 @@ class StateMachineEnabledNavigationCollector(
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Checked on every value, so toggling the state machine applies without re-collecting.
-        if (presenter.isIntripStateMachineEnabledUseCase.execute()) {
+        if (presenter.isIntripStateMachineEnabled.isEnabled()) {
             collector.emit(value)
         }
     }

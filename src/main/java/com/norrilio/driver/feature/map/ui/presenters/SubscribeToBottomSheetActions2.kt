@@ -4,5 +4,5 @@ import com.norrilio.driver.core.model.mapbottomsheet.MapActions
 
 internal suspend fun InTripMapPresenter.subscribeToBottomSheetActions2(action: MapActions) {
         // Delegates handling; this presenter is passed as an explicit argument.
-        InTripMapPresenter.handleAction(action, this)
+        handleAction(action)
 }
