@@ -12,20 +12,20 @@ internal suspend fun InTripMapPresenter.handleArrivalCancel(
     }
     // Too far from the pickup location: show the distance instead of proceeding
     result.map { distance ->
-        val limit = getCancelPassengerNotAvailableBeelineDistanceUseCase.remoteConfig.getLongOrNull("cancel.passenger.not.available.beeline.check.distance")
+        val limit = getCancelPassengerNotAvailableBeelineDistanceUseCase.configurationProxy.getLongOrNull("cancel.passenger.not.available.beeline.check.distance")
             ?: 0L
         // A missing config key gives a limit of 0, so any positive distance shows the message;
         // 12.6 is shown as 13.
         if (distance > limit) {
             view?.showMessageRes(distance.roundToInt())
         } else {
-            updateWaitingTime(bookingId = bookingManager.bookingId)
+            showCancelTourDialog(bookingId = bookingManager.bookingId)
         }
     }.mapLeft {
-        // With no distance, tracking needs a mapState, but the waiting time is updated either way.
+        // With no distance, tracking needs a mapState, but the cancel dialog is shown either way.
         mapState?.let {
-            inTripTracker.onLocationUnavailable(it, bookingManager.bookingId)
+            inTripTrackerDelegate.onLocationUnavailable(it, bookingManager.bookingId)
         }
-        updateWaitingTime(bookingId = bookingManager.bookingId)
+        showCancelTourDialog(bookingId = bookingManager.bookingId)
     }
 }

@@ -13,16 +13,16 @@ internal class CancelTourLambda(
         // both branches handle the same three phases.
         if (closure.isIntripStateMachineEnabled.isEnabled()) {
             // State names are compared as exact strings; any other state does nothing.
-            when (closure.inTripStateMachine.state.name) {
+            when (closure.inTripStateMachine.getState().name) {
                 "carrying" -> closure.handleCancelCarry(bookingManager)
-                "arrival" -> closure.presenterScope.launch { onArrivalCancel(closure, bookingManager) }
+                "arrival" -> closure.presenterScope.launch { closure.handleArrivalCancel(bookingManager) }
                 "approach" -> closure.view?.updateFare(bookingManager.bookingId)
                 else -> DEFAULT_VALUE
             }
         } else {
             when (closure.mapState) {
                 MapState.CARRYING -> closure.handleCancelCarry(bookingManager)
-                MapState.ARRIVAL -> closure.presenterScope.launch { onArrivalCancel(closure, bookingManager) }
+                MapState.ARRIVAL -> closure.presenterScope.launch { closure.handleArrivalCancel(bookingManager) }
                 MapState.APPROACH -> closure.view?.updateFare(bookingManager.bookingId)
                 else -> DEFAULT_VALUE
             }

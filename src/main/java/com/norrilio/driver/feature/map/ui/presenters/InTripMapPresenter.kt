@@ -553,7 +553,7 @@ class InTripMapPresenter @Inject constructor(
         }
     }
 
-    private fun showCancelTourDialog(bookingId: Long) {
+    internal fun showCancelTourDialog(bookingId: Long) {
         if (featureFlagProxy.isFeatureEnabled(Type.WAITING_TIME_FEE)) {
             view?.showCancelTourWithWaitingTimeFee()
         } else {

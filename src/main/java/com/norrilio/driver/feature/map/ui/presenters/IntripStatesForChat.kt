@@ -2,11 +2,11 @@ package com.norrilio.driver.feature.map.ui.presenters
 
 import com.norrilio.driver.statemachine.State
 
-internal fun InTripMapPresenter.handleIntripStateForChat(state: State) {
+internal fun InTripMapPresenter.handleIntripStateForChat(state: State<*, *>) {
     when (state) {
-        // Pickup, approach and arrival start chat with the loaded booking; any unlisted state
+        // Accepted (on the way to the pickup), approach and arrival start chat with the loaded booking; any unlisted state
         // stops listening.
-        inTripStateMachine.pickupState,
+        inTripStateMachine.acceptedState,
         inTripStateMachine.approachState,
         inTripStateMachine.arrivalState -> loadActiveBooking {
             startListeningForChat(it)

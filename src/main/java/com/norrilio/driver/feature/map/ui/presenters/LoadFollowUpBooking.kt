@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun InTripMapPresenter.loadFollowUpBooking(callback: (Booking) -> Unit) {
     // The callback runs back on the caller's context; failed results never reach it.
-    withContext(defaultDispatcher) { getFollowUpBookingUseCase.execute() }.map {
+    withContext(defaultDispatcher) { getFollowUpBookingUseCase.getFollowUpBooking() }.map {
         callback.invoke(it)
     }
 }

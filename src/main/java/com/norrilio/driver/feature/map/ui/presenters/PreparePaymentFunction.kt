@@ -10,6 +10,6 @@ internal class PreparePaymentFunction(
      * The listener receives the same manager instance along with the presenter.
      */
     override fun invoke(bookingManager: IBookingManager) {
-        bookingManager.preparePaymentBooking(PaymentCommandListener(presenter, bookingManager))
+        bookingManager.preparePaymentBooking(InTripMapPaymentCommandListener(presenter, bookingManager))
     }
 }

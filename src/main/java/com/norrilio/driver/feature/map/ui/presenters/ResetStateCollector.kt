@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ResetStateCollector(
     private val presenter: InTripMapPresenter
-) : FlowCollector<State> {
+) : FlowCollector<State<*, *>> {
 
     /**
      * The emitted state is ignored. Every emission triggers a full reset.
      */
-    override suspend fun emit(value: State) {
+    override suspend fun emit(value: State<*, *>) {
         presenter.resetInTripState()
     }
 }

@@ -4,7 +4,7 @@ import com.norrilio.driver.core.extension.DEFAULT_VALUE
 
 internal suspend fun InTripMapPresenter.subscribeToActiveBookingChangesStateMachine4(bookings: Collection<*>) {
         // Reacts only while in arrival, carrying or approach state; other states drop the change.
-        if (inTripStateMachine.arrivalState.getState() || inTripStateMachine.carryingState.getState() || inTripStateMachine.approachState.getState()) {
+        if (inTripStateMachine.arrivalState.hasEntered() || inTripStateMachine.carryingState.hasEntered() || inTripStateMachine.approachState.hasEntered()) {
             reactToActiveBookingChangedStateMachine(bookings)
         } else {
             DEFAULT_VALUE
