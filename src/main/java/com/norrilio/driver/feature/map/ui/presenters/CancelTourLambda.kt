@@ -11,18 +11,18 @@ internal class CancelTourLambda(
     override fun invoke(bookingManager: IBookingManager) {
         // Trip phase comes from the state machine when it is enabled, otherwise from mapState;
         // both branches handle the same three phases.
-        if (closure.isIntripStateMachineEnabledUseCase()) {
+        if (closure.isIntripStateMachineEnabled.isEnabled()) {
             // State names are compared as exact strings; any other state does nothing.
-            when (closure.inTripStateMachine.state.name) {
+            when (closure.inTripStateMachine.getState().name) {
                 "carrying" -> closure.handleCancelCarry(bookingManager)
-                "arrival" -> closure.presenterScope.launch { onArrivalCancel(closure, bookingManager) }
+                "arrival" -> closure.presenterScope.launch { closure.handleArrivalCancel(bookingManager) }
                 "approach" -> closure.view?.updateFare(bookingManager.bookingId)
                 else -> DEFAULT_VALUE
             }
         } else {
             when (closure.mapState) {
                 MapState.CARRYING -> closure.handleCancelCarry(bookingManager)
-                MapState.ARRIVAL -> closure.presenterScope.launch { onArrivalCancel(closure, bookingManager) }
+                MapState.ARRIVAL -> closure.presenterScope.launch { closure.handleArrivalCancel(bookingManager) }
                 MapState.APPROACH -> closure.view?.updateFare(bookingManager.bookingId)
                 else -> DEFAULT_VALUE
             }

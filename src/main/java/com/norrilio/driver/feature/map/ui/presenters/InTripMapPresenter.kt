@@ -109,64 +109,64 @@ import org.slf4j.LoggerFactory
  */
 @Suppress("TooManyFunctions", "MaxLineLength")
 class InTripMapPresenter @Inject constructor(
-    private val inTripTrackerDelegate: InTripTrackerDelegate,
-    private val hopOnTracker: HopOnEventTracker,
+    internal val inTripTrackerDelegate: InTripTrackerDelegate,
+    internal val hopOnTracker: HopOnEventTracker,
     private val getMapStateStreamUseCase: GetMapStateStreamUseCase,
     private val getMapBottomSheetActionsStreamUseCase: GetMapBottomSheetActionsStreamUseCase,
     private val getEtaStreamUseCase: GetEtaStreamUseCase,
-    private val getActiveBookingUseCase: GetActiveBookingUseCase,
-    private val getDistanceToPickupLocationUseCase: GetDistanceToPickupLocationUseCase,
+    internal val getActiveBookingUseCase: GetActiveBookingUseCase,
+    internal val getDistanceToPickupLocationUseCase: GetDistanceToPickupLocationUseCase,
     private val isBookingPickupTimeAboveThresholdUseCase: IsBookingPickupTimeAboveThresholdUseCase,
     private val getBookingPickupTimeUseCase: GetBookingPickupTimeUseCase,
     private val isDistanceToPickupAboveThresholdUseCase: IsDistanceToPickupAboveThresholdUseCase,
     private val getDistanceToNavigationDestinationUseCase: GetDistanceToNavigationDestinationUseCase,
-    private val getExternalNavigationUrlUseCase: GetExternalNavigationUrlUseCase,
-    private val mapProvider: MapProvider,
+    internal val getExternalNavigationUrlUseCase: GetExternalNavigationUrlUseCase,
+    internal val mapProvider: MapProvider,
     private val activeBookingHasChangedUseCase: ActiveBookingHasChangedUseCase,
     private val followUpBookingHasChangedUseCase: FollowUpBookingHasChangedUseCase,
     private val getNavigationStartedStreamUseCase: GetNavigationStartedStreamUseCase,
-    private val hasToEnableTopNavigationUseCase: HasToEnableTopNavigationUseCase,
+    internal val hasToEnableTopNavigationUseCase: HasToEnableTopNavigationUseCase,
     private val getDefaultExternalNavigationProviderUseCase: GetDefaultExternalNavigationProviderUseCase,
-    private val cancelBookingWhileCarryingUseCase: CancelBookingWhileCarryingUseCase,
-    private val getFollowUpBookingUseCase: GetFollowUpBookingUseCase,
+    internal val cancelBookingWhileCarryingUseCase: CancelBookingWhileCarryingUseCase,
+    internal val getFollowUpBookingUseCase: GetFollowUpBookingUseCase,
     private val followUpStateStreamUseCase: GetFollowUpStateStreamUseCase,
     private val getReceivedMessageEventsStreamUseCase: GetReceivedMessageEventsStreamUseCase,
     private val clearReceivedMessageEventsStreamCacheUseCase: ClearReceivedMessageEventsStreamCacheUseCase,
-    private val featureFlagProxy: FeatureFlagProxy,
-    private val paymentStarterDelegate: PaymentStarterDelegate,
+    internal val featureFlagProxy: FeatureFlagProxy,
+    internal val paymentStarterDelegate: PaymentStarterDelegate,
     private val chatUiSdkWrapper: ChatUiSdk,
-    private val getChatAccessTokenUseCase: GetAccessTokenUseCase,
-    private val registerPushTokenChatUseCase: RegisterPushTokenChatUseCase,
+    internal val getChatAccessTokenUseCase: GetAccessTokenUseCase,
+    internal val registerPushTokenChatUseCase: RegisterPushTokenChatUseCase,
     private val chatTracker: ChatTracker,
     private val startListeningForChannelStatusEventsUseCase: StartListeningForChannelStatusEventsUseCase,
     private val stopListeningForChannelStatusEventsUseCase: StopListeningForChannelStatusEventsUseCase,
     private val startListeningForReceivedMessageEventsUseCase: StartListeningForReceivedMessageEventsUseCase,
     private val stopListeningForReceivedMessageEventsUseCase: StopListeningForReceivedMessageEventsUseCase,
-    private val getChatChannelUrlUseCase: GetChatChannelUrlUseCase,
+    internal val getChatChannelUrlUseCase: GetChatChannelUrlUseCase,
     private val publishMapBottomSheetStatesUseCase: PublishMapBottomSheetStatesUseCase,
     private val ghostRidesTracker: GhostRidesTracker,
     private val ghostRidesCleanerUseCase: GhostRidesCleanerUseCase,
     private val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
-    private val getCancelPassengerNotAvailableBeelineDistanceUseCase: GetCancelPassengerNotAvailableBeelineDistanceUseCase,
+    internal val getCancelPassengerNotAvailableBeelineDistanceUseCase: GetCancelPassengerNotAvailableBeelineDistanceUseCase,
     private val soundServiceBridge: SoundServiceBridge,
     private val appsflyerEventTracker: AppsflyerEventTracker,
     private val getNumericTourValueUseCase: GetNumericTourValueUseCase,
     private val bookingService: BookingService,
     private val startVoipCallUseCase: StartVoipCallUseCase,
-    private val getPauseFollowUpToursCurrentValueUseCase: GetPauseFollowUpToursCurrentValueUseCase,
+    internal val getPauseFollowUpToursCurrentValueUseCase: GetPauseFollowUpToursCurrentValueUseCase,
     private val initializeVoipCallUseCase: InitializeVoipCallUseCase,
-    private val setDriverCallPassengerUseCase: SetDriverCallPassengerUseCase,
-    private val resetDriverCallPassengerUseCase: ResetDriverCallPassengerUseCase,
+    internal val setDriverCallPassengerUseCase: SetDriverCallPassengerUseCase,
+    internal val resetDriverCallPassengerUseCase: ResetDriverCallPassengerUseCase,
     private val inTripTransitionManager: InTripTransitionManager,
-    private val inTripStateMachine: InTripStateMachine,
+    internal val inTripStateMachine: InTripStateMachine,
     private val isInTripStateUseCase: IsInTripStateUseCase,
     private val remoteConfigProvider: RemoteConfigProvider,
-    private val approachDelegate: ApproachDelegate,
-    private val arrivalDelegate: ArrivalDelegate,
-    private val carryingDelegate: CarryingDelegate,
+    internal val approachDelegate: ApproachDelegate,
+    internal val arrivalDelegate: ArrivalDelegate,
+    internal val carryingDelegate: CarryingDelegate,
     private val shouldShowReturnToCallUseCase: ShouldShowReturnToCallUseCase,
     private val voipCallTrackerDelegate: VoipCallTrackerDelegate,
-    private val isIntripStateMachineEnabled: IsIntripStateMachineEnabledUseCase,
+    internal val isIntripStateMachineEnabled: IsIntripStateMachineEnabledUseCase,
     private val isPaymentStateMachineEnabledUseCase: IsPaymentStateMachineEnabledUseCase,
     private val getDestinationHasChangeDialogInformationUseCase: GetDestinationHasChangeDialogInformationUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
@@ -185,20 +185,20 @@ class InTripMapPresenter @Inject constructor(
     private var voipCallsJob: Job? = null
 
     // The last map state seen. It is null before the first emission and after resetInTripState.
-    private var mapState: MapState? = null
+    internal var mapState: MapState? = null
     // The last bottom sheet state. It is null for values the mapping does not cover.
-    private var overlayState: OverlayState? = null
+    internal var overlayState: OverlayState? = null
     private var navigationChangesJob: Job? = null
     private var followUpUpdatesJob: Job? = null
-    private var chatEnabled = false
+    internal var chatEnabled = false
     private var mapStateJob: Job? = null
     private var bottomSheetActionsJob: Job? = null
 
-    private val logger: Logger = LoggerFactory.getLogger(InTripMapPresenter::class.java)
+    internal val logger: Logger = LoggerFactory.getLogger(InTripMapPresenter::class.java)
 
-    private var lastBookingId: Long = -1L
+    internal var lastBookingId: Long = -1L
 
-    private val chatStarted = AtomicBoolean(false)
+    internal val chatStarted = AtomicBoolean(false)
     // The creation time makes the handler id differ per presenter instance. The same id is used to
     // add and remove the handler.
     private val channelHandlerId: String = "ID_CHANNEL_HANDLER" + System.currentTimeMillis()
@@ -284,6 +284,36 @@ class InTripMapPresenter @Inject constructor(
             presenterScope.launch { paymentStarterDelegate.observeStateMachine() }
         }
     }
+
+    // Each delegate follows its own state of the in-trip state machine: on every entry it gets
+    // that state's booking data and draws through the view it holds (none drawn while unset).
+    private suspend fun ApproachDelegate.observeStateMachine() =
+        inTripStateMachine.approachState.observeEnter().collect { state ->
+            state.value?.let { showRouteToPassenger(it) }
+        }
+
+    private suspend fun ArrivalDelegate.observeStateMachine() =
+        inTripStateMachine.arrivalState.observeEnter().collect { state ->
+            arrivalView?.let { showArrival(state.value, it) }
+        }
+
+    private suspend fun CarryingDelegate.observeStateMachine() =
+        inTripStateMachine.carryingState.observeEnter().collect { state ->
+            state.value?.dropOffBookingCoordinates?.let {
+                carryingView?.showRouteToDestination(
+                    it.latitude,
+                    it.longitude,
+                    it.idSourceProvider,
+                    com.bradaren.driver.string.R.string.navigation_drop_off_passenger
+                )
+            }
+        }
+
+    // Entering paying hands the active booking to the view to start the payment flow.
+    private suspend fun PaymentStarterDelegate.observeStateMachine() =
+        inTripStateMachine.payingState.observeEnter().collect {
+            loadActiveBookingManager { manager -> view?.startPayment(this, manager) }
+        }
 
     private fun subscribeToMapStateChanges() {
         // mapState is stored before the state-machine filter, so it stays current even when the
@@ -405,12 +435,12 @@ class InTripMapPresenter @Inject constructor(
     }
 
     // Only APPROACH, ARRIVAL and CARRYING count as in-trip. Null does not.
-    private fun isInTripMapState(state: MapState?): Boolean =
+    internal fun isInTripMapState(state: MapState?): Boolean =
         state != null && (state == MapState.ARRIVAL || state == MapState.APPROACH || state == MapState.CARRYING)
 
     // The tracking call runs in its own coroutine. The action below runs without waiting for it,
     // so the action can happen before the tracking event is sent.
-    private fun handleAction(actions: MapActions) {
+    internal fun handleAction(actions: MapActions) {
         loadActiveBooking { booking -> inTripTrackerDelegate.onActionPerformed(mapState, booking, actions) }
 
         when (actions) {
@@ -523,7 +553,7 @@ class InTripMapPresenter @Inject constructor(
         }
     }
 
-    private fun showCancelTourDialog(bookingId: Long) {
+    internal fun showCancelTourDialog(bookingId: Long) {
         if (featureFlagProxy.isFeatureEnabled(Type.WAITING_TIME_FEE)) {
             view?.showCancelTourWithWaitingTimeFee()
         } else {
@@ -531,7 +561,7 @@ class InTripMapPresenter @Inject constructor(
         }
     }
 
-    private fun checkArrivalDistance(manager: IBookingManager) {
+    internal fun checkArrivalDistance(manager: IBookingManager) {
         // Uses only the current snapshot of the flow, with no waiting. An empty list counts the
         // same as a missing distance and goes straight to the time check.
         val distance = getDistanceToNavigationDestinationUseCase.navigation.guidanceState.value.firstOrNull()
@@ -616,7 +646,7 @@ class InTripMapPresenter @Inject constructor(
     // A hop-on booking is cancelled at once, with no modal, and the in-trip state is reset only on
     // success. Any other booking shows the cancel modal, with an empty name when the passenger or
     // first name is missing.
-    private fun handleCancelCarry(manager: IBookingManager) {
+    internal fun handleCancelCarry(manager: IBookingManager) {
         if (manager.booking.isHopOn) {
             view?.showLoading()
             manager.cancelHopOn(
@@ -632,7 +662,7 @@ class InTripMapPresenter @Inject constructor(
         }
     }
 
-    private fun showDestinationHasChangeDialog(booking: Booking) {
+    internal fun showDestinationHasChangeDialog(booking: Booking) {
         // The same label is passed to both the click tracking and the shown tracking.
         val bookingType = if (booking.isFollowUp) "followup_tour" else "regular_tour"
 
@@ -647,7 +677,7 @@ class InTripMapPresenter @Inject constructor(
     // The display event is tracked even when the booking has no passenger. VoIP is tried first. If
     // startVoipCallUseCase returns false, the call falls back to the phone number. hasPhone is
     // computed first so both paths report it.
-    private fun callPassenger(booking: Booking) {
+    internal fun callPassenger(booking: Booking) {
         mapState?.let { inTripTrackerDelegate.onCallPassengerDisplay(it) }
         val passenger = booking.passenger ?: return
         val hasPhone = !passenger.phone.isNullOrBlank()
@@ -666,7 +696,7 @@ class InTripMapPresenter @Inject constructor(
 
     // Clearing mapState sends later actions that read it into their default branches until the map
     // state stream emits again.
-    private fun resetInTripState() {
+    internal fun resetInTripState() {
         if (isApptimizeFeatureFlagEnabledUseCase(FeatureFlag.ApptimizeKey.GHOST_RIDES_PREVENTION_BLOCK_PAYMENT)) {
             ghostRidesCleanerUseCase()
         }
@@ -674,19 +704,19 @@ class InTripMapPresenter @Inject constructor(
         view?.hideInTripBottomSheet()
     }
 
-    private fun loadActiveBooking(function: (Booking) -> Unit) =
+    internal fun loadActiveBooking(function: (Booking) -> Unit) =
         loadActiveBookingManager { manager -> function(manager.booking) }
 
     // Loads the booking on the default dispatcher and runs the callback back in presenterScope.
     // When no active booking exists (Left), Either.map skips the callback without any log. Each
     // call is its own coroutine, so two calls made one after the other have no guaranteed order.
-    private fun loadActiveBookingManager(function: (IBookingManager) -> Unit) {
+    internal fun loadActiveBookingManager(function: (IBookingManager) -> Unit) {
         presenterScope.launch {
             withContext(defaultDispatcher) { getActiveBookingUseCase.execute() }.map(function)
         }
     }
 
-    fun onBottomSheetStateChanged(newState: Int) {
+    override fun onBottomSheetStateChanged(newState: Int) {
         // 3, 4 and 6 are the bottom sheet's expanded, collapsed and half expanded states
         val newOverlayState = when (newState) {
             3 -> OverlayState.EXPANDED
@@ -737,7 +767,7 @@ class InTripMapPresenter @Inject constructor(
 
     // The distance was confirmed, so this goes straight to the time check. Tracking is skipped
     // when the booking is not a Booking, but the time check still runs.
-    fun onConfirmArrivalDistanceButtonClicked() {
+    override fun onConfirmArrivalDistanceButtonClicked() {
         loadActiveBookingManager { manager ->
             (manager.booking as? Booking)?.let {
                 inTripTrackerDelegate.onClickConfirmationArrival(it, InTripTrackerDelegate.ArrivalConfirmationOverlay.Distance)
@@ -748,26 +778,26 @@ class InTripMapPresenter @Inject constructor(
 
     // Hands the manager to the view directly rather than through confirmArrival. The tracking and
     // the hand-over load the booking separately, with no order between them.
-    fun onConfirmArrivalTimeButtonClicked() {
+    override fun onConfirmArrivalTimeButtonClicked() {
         loadActiveBooking { booking ->
             inTripTrackerDelegate.onClickConfirmationArrival(booking, InTripTrackerDelegate.ArrivalConfirmationOverlay.Time)
         }
         loadActiveBookingManager { manager -> view?.setBookingManager(manager) }
     }
 
-    fun onContinueApproachButtonDistanceClicked() {
+    override fun onContinueApproachButtonDistanceClicked() {
         loadActiveBooking { booking ->
             inTripTrackerDelegate.onClickContinueApproach(booking, InTripTrackerDelegate.ArrivalConfirmationOverlay.Distance)
         }
     }
 
-    fun onContinueApproachTimeButtonClicked() {
+    override fun onContinueApproachTimeButtonClicked() {
         loadActiveBooking { booking ->
             inTripTrackerDelegate.onClickContinueApproach(booking, InTripTrackerDelegate.ArrivalConfirmationOverlay.Time)
         }
     }
 
-    fun onDialogCallOptionClicked(callAccepted: Boolean) {
+    override fun onDialogCallOptionClicked(callAccepted: Boolean) {
         loadActiveBooking { booking ->
             mapState?.let {
                 if (callAccepted) {
@@ -779,13 +809,16 @@ class InTripMapPresenter @Inject constructor(
         }
     }
 
-    fun onDistanceCancelTourDialogButtonClicked() {
+    // Opens the external navigator (Waze) towards the current trip target of the active booking.
+    fun openExternalNavigator() = loadActiveBooking(InTripMapPresenterOpenExternalNavigator1(this))
+
+    override fun onDistanceCancelTourDialogButtonClicked() {
         loadActiveBooking { booking -> view?.showCancelTour(booking.id) }
     }
 
     // Does nothing while the follow-up chat flag is off. With the flag on, a missing follow-up
     // booking tears down any chat listening that is running.
-    private fun startFollowUpChat() {
+    internal fun startFollowUpChat() {
         if (isApptimizeFeatureFlagEnabledUseCase(FeatureFlag.ApptimizeKey.CHAT_ON_FOLLOW_UP)) {
             when (val followUpBooking = getFollowUpBookingUseCase.getFollowUpBooking()) {
                 is Either.Right -> startListeningForChat(followUpBooking.b)
@@ -799,7 +832,7 @@ class InTripMapPresenter @Inject constructor(
 
     // The source stream is chosen by the state-machine flag at call time and is not re-chosen if
     // the flag changes later.
-    private fun updateChatListening() {
+    internal fun updateChatListening() {
         if (chatEnabled) {
             chatStatesJob?.cancel()
             chatStatesJob?.cancel()
@@ -829,7 +862,7 @@ class InTripMapPresenter @Inject constructor(
 
     // The channel URL is the booking id in base 36, for example 1000 becomes "rs". The same id is
     // used for add and remove, so registering again does not leave a second handler.
-    private fun startListeningForChat(booking: Booking) {
+    internal fun startListeningForChat(booking: Booking) {
         startListeningForReceivedMessageEventsUseCase(channelHandlerId)
         val channelUrl = booking.id.toString(36)
         startListeningForChannelStatusEventsUseCase.chatMessageBadgeRepository.startListening(channelUrl)
@@ -844,13 +877,13 @@ class InTripMapPresenter @Inject constructor(
             .launchIn(presenterScope)
     }
 
-    private fun stopListeningForChat() {
+    internal fun stopListeningForChat() {
         stopListeningForChannelStatusEventsUseCase.chatMessageBadgeRepository.stopListening()
         stopListeningForReceivedMessageEventsUseCase(channelHandlerId)
         passengerMessagesJob?.cancel()
     }
 
-    private fun showPassengerMessage(receivedMessageEvent: ReceivedMessageEvent, booking: Booking, shouldShow: Boolean) {
+    internal fun showPassengerMessage(receivedMessageEvent: ReceivedMessageEvent, booking: Booking, shouldShow: Boolean) {
         if (isApptimizeFeatureFlagEnabledUseCase(FeatureFlag.ApptimizeKey.HAPTIC_FEEDBACK)) {
             soundServiceBridge.stopAllSounds()
         }
@@ -874,7 +907,7 @@ class InTripMapPresenter @Inject constructor(
 
     // Null states are dropped. Chat starts only on positive follow-up feedback, but the button
     // refreshes on every non-null state.
-    private fun subscribeToFollowUpUpdates() {
+    internal fun subscribeToFollowUpUpdates() {
         followUpUpdatesJob?.cancel()
         followUpUpdatesJob = followUpStateStreamUseCase.getFollowUpStateStream().asFlow()
             .filter { it != null }
@@ -890,7 +923,7 @@ class InTripMapPresenter @Inject constructor(
 
     // One-shot: the first ETA with a positive distance anchors the sheet and then cancels this
     // job. A distance of 0 is ignored.
-    private fun subscribeToNavigationChanges() {
+    internal fun subscribeToNavigationChanges() {
         navigationChangesJob?.cancel()
         navigationChangesJob = getEtaStreamUseCase.execute()
             .filter { it.meters > 0 }
@@ -904,7 +937,7 @@ class InTripMapPresenter @Inject constructor(
 
     // The route overview button needs a drop-off, plus either an unknown map state or a state that
     // requires top navigation. The locate-me button is always shown.
-    private fun updateRouteOverviewButton(state: MapState?, booking: Booking) {
+    internal fun updateRouteOverviewButton(state: MapState?, booking: Booking) {
         view?.apply {
             if (booking.hasDropOff && (state == null || hasToEnableTopNavigationUseCase.shouldEnableTopNavigation(state)))
                 showRouteOverviewButton()
