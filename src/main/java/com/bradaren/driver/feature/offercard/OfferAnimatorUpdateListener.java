@@ -24,7 +24,7 @@ public final class OfferAnimatorUpdateListener implements ValueAnimator.Animator
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         switch (this.type) {
             case 0:
-                OfferCardView.handleProgressAnimationUpdate((OfferCardView) this.target, valueAnimator);
+                ((OfferCardView) this.target).onVirtualRankProgressUpdate(valueAnimator);
                 return;
             case 1: {
                 CircularProgressView circularProgressView = (CircularProgressView) this.target;

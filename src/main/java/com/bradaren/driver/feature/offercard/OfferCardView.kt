@@ -52,7 +52,7 @@ import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.core.model.payment.Money
 import com.norrilio.driver.core.view.LifecycleView
 
-import j5.f
+import rx.Observable as f
 
 import java.util.concurrent.TimeUnit
 
@@ -119,7 +119,7 @@ class OfferCardView @JvmOverloads constructor(
      * Read on every access. Throws ClassCastException if the hosting context is not a
      * LifecycleView.
      */
-    override val lifecycleObservable: f<Lifecycle.Event> get() = (context as LifecycleView).lifecycleObservable
+    override fun getLifecycleObservable(): f<Lifecycle.Event> = (context as LifecycleView).getLifecycleObservable()
 
     private val binding: OfferCardViewBinding
 
@@ -207,7 +207,7 @@ class OfferCardView @JvmOverloads constructor(
 
             WaveTheme {
                 val tagsAndIconsState = state.tagsAndIconsSectionState.copy(
-                    tagStyle = state.offerCardStyle.tagStyle()
+                    tagsStyle = state.offerCardStyle.tagStyle()
                 )
 
                 val modifier = Modifier
@@ -382,7 +382,7 @@ class OfferCardView @JvmOverloads constructor(
         animation.start()
     }
 
-    private fun onVirtualRankProgressUpdate(animation: ValueAnimator) {
+    fun onVirtualRankProgressUpdate(animation: ValueAnimator) {
         binding.lineSeparatorAnimated.progress = animation.animatedValue as Int
     }
 

@@ -65,6 +65,8 @@ interface BelroFenTracker {
 
     fun trackBlockedForPrebooksShown()
 
+    fun trackApproachCancellationBlockBannerShown()
+
     fun trackProfileVerificationBlockedBannerClick()
 
     fun trackBottomSheetStateView(bottomSheetState: String?)

@@ -267,6 +267,11 @@ public final class BelroFenTrackerDecorator implements BelroFenTracker {
     }
 
     @Override
+    public void trackApproachCancellationBlockBannerShown() {
+        tracker.trackEvent("BelroFen_OverlayShown_ApproachCancellationBlock", null);
+    }
+
+    @Override
     public void trackProfileVerificationBlockedBannerClick() {
         tracker.trackEvent("BelroFenBottomSheet_Click_BlockingBannerProfileVerificationBlocked", null);
     }

@@ -5,9 +5,12 @@ import com.norrilio.driver.feature.belrofen.repositories.earnings.EarningAtGlanc
 import javax.inject.Inject
 
 /**
- * Injected with the earning-at-glance visibility data source, its only dependency.
+ * Whether the earning at a glance is shown: the stored choice, shown until the driver hides it.
  */
 @StabilityInferred(parameters = 0)
 class GetEarningAtGlanceVisibilityUseCase @Inject constructor(
     private val earningAtGlanceVisibilityDataSource: EarningAtGlanceVisibilityDataSource,
-)
+) {
+    fun execute(): Boolean =
+        earningAtGlanceVisibilityDataSource.recover("earning_at_a_glance_enabled", Boolean::class.java) ?: true
+}

@@ -75,6 +75,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class BelroFenMapState @Inject constructor(
     internal val driverAppSettings: DriverAppSettingsBridge,
@@ -241,16 +242,16 @@ class BelroFenMapState @Inject constructor(
             getTodayEarnings.execute()
                 .flowOn(coroutineDispatcherProvider.defaultDispatcher)
                 .onEach { earnings ->
-                    if (getEarningAtGlanceVisibilityUseCase.execute(earnings).isShown) {
+                    if (getEarningAtGlanceVisibilityUseCase.execute()) {
                         // Zero earnings get their own view instead of a formatted amount.
-                        val isZeroEarnings = earnings.summaryList.data.hasZeroEarnings
+                        val isZeroEarnings = (earnings.earningsNetMinor ?: 0L) == 0L
 
                         if (isZeroEarnings) {
                             activity.showZeroEarnings()
                         } else {
                             val formattedEarnings = currencyFormatter.formatCurrency(
-                                earnings.totalEarnings,
-                                earnings.currency,
+                                earnings.earningsNetMinor ?: 0L,
+                                earnings.currency.orEmpty(),
                             )
                             activity.showEarningsAmount(formattedEarnings)
                         }
@@ -340,7 +341,7 @@ class BelroFenMapState @Inject constructor(
                     // shown in 24-hour form, e.g. "14:30".
                     val timestamp = timeFormatter.formatTimestamp(abuse!!.blockedUntil, "HH:mm", null)
                     val blockInfoBanner = ApproachCancellationBlockInfoBanner(activity.getCurrentContext(), timestamp) {
-                        tracker.approachCancellationBlockBannerShown()
+                        tracker.trackApproachCancellationBlockBannerShown()
                     }
                     driverInfoBannerService.addInfoBannerCompat(blockInfoBanner)
                 } else {
@@ -361,7 +362,7 @@ class BelroFenMapState @Inject constructor(
                         driverAccountService.abuse?.headlineReason,
                         { activity.openPrebookAbuseInfoPage() },
                     ) {
-                        tracker.p3MoreInfoCtaClicked()
+                        tracker.trackBlockedForPrebooksShown()
                     }
                 },
             )
@@ -461,9 +462,9 @@ class BelroFenMapState @Inject constructor(
     private suspend fun showState() {
         val isEligibleForApproachCancellation = isDriverInApproachCancellationUseCase.isInApproachCancellation()
         if (isEligibleForApproachCancellation) {
-            getApproachCancellationIsBlockedUseCase.getState()
-                .flowOn(coroutineDispatcherProvider.defaultDispatcher)
-                .collect {
+            withContext(coroutineDispatcherProvider.defaultDispatcher) { getApproachCancellationIsBlockedUseCase.isBlocked(false) }
+                .fold({ false }, { it })
+                .let {
                     if (it) {
                         activity.setOnlineStatus(true)
                         activity.resumeNotifications()
@@ -485,7 +486,7 @@ class BelroFenMapState @Inject constructor(
     }
 
     private suspend fun refreshBlockedState() {
-        getBelroFenBlockingStatusUseCase.refresh()
+        accountRepository.refresh()
     }
 
     private suspend fun driverStatusChanges() {
@@ -532,7 +533,7 @@ class BelroFenMapState @Inject constructor(
 
     private suspend fun getDriver() {
         getDriverUseCase.execute().collect { driverStatus ->
-            val isAbuseInfoPresent = driverStatus.abuse != null
+            val isAbuseInfoPresent = driverStatus.driverAccountProperties.abuse != null
             val isProfileNotVerified = driverStatus.profileVericationStatusType != ProfileVericationStatusType.Verified
             if (isAbuseInfoPresent || isProfileNotVerified) {
                 setDriverStatusUseCase.setDriverStatus(OnlineStatus.OCCUPIED, null)
@@ -574,12 +575,10 @@ class BelroFenMapState @Inject constructor(
     }
 
     private fun enableBelroFenListener(belroFenResponseData: MutableList<VehicleOnRadar>) {
-        activity.setVirtualRank(virtualRankService.getVirtualRankInfo())
-        // The virtual rank is set from the service before vehicles inside waiting areas are
-        // dropped from the list.
+        // Vehicles inside waiting areas are dropped from the list before it is drawn.
         removeVehiclesInWaitingArea(belroFenResponseData)
 
-        activity.annotateBelroFen(belroFenResponseData, virtualRankService.getVehicleRanksMap())
+        mapProvider.showBelroFenAnnotations(belroFenResponseData)
         activity.handleProgressBar()
         activity.showBlockInfoBannerIfLeavingAllowedArea()
     }

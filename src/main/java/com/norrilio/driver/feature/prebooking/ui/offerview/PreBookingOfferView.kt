@@ -503,6 +503,50 @@ class PreBookingOfferView : FrameLayout, PreBookingOfferContract.View {
         binding.acceptButton.isEnabled = true
     }
 
+    // The legacy offer is built from the view's components: options, labels, addresses, the
+    // time resume and, once the offer can be activated, the cancel button.
+    override fun showLegacyOfferInfo(bookingManager: IBookingManager, shouldActivate: Boolean) {
+        showBookingOptions(bookingManager, false)
+    }
+
+    override fun showLegacyOfferTitle(bookingManager: IBookingManager) {
+        showPrebookingLabels(bookingManager, true)
+    }
+
+    override fun showLegacyOfferAddresses(bookingManager: IBookingManager, shouldActivate: Boolean) {
+        showAddressView(bookingManager)
+    }
+
+    override fun showLegacyOfferTime(bookingManager: IBookingManager, shouldActivate: Boolean) {
+        showOfferResume(bookingManager, shouldActivate)
+    }
+
+    override fun showLegacyOfferAction(bookingManager: IBookingManager) {
+        showCancelButton(bookingManager)
+    }
+
+    // Once the components are in place the sheet is measured again for them.
+    override fun hideOfferLoading() {
+        scheduleBottomSheetUpdate()
+    }
+
+    override fun hideDetailsLoading() {
+        scheduleBottomSheetUpdate()
+    }
+
+    // The colliding offer is shown at its pickup time.
+    override fun showCollisionError(collidingBookingId: Long, bookingManager: IBookingManager) {
+        showCollidingBookingDialog(bookingManager.bookingLegacy.bookingRequest?.pickupTime ?: 0L, bookingManager)
+    }
+
+    override fun hideAcceptedOfferState() {
+        binding.acceptButton.isEnabled = false
+    }
+
+    override fun showActivatedState() {
+        onApproachSuccess()
+    }
+
     fun clearAndShowPrebookingOffer(bookingManager: IBookingManager?) {
         // Clearing also removes the dividers and every id-guarded child, so the show* calls that
         // follow add fresh views.
