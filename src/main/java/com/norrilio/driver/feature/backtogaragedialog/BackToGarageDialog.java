@@ -3,6 +3,7 @@ package com.norrilio.driver.feature.backtogaragedialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.norrilio.driver.core.di.v2.extensions.InjectionUtils;
 
@@ -21,7 +22,7 @@ public final class BackToGarageDialog extends CenteredGenericDialog implements B
     public BackToGarageDialogContract$Presenter presenter;
 
     public BackToGarageDialog(Context context) {
-        super(context, context.getString(R.string.back_to_garage_title), context.getString(R.string.back_to_garage_body), context.getString(R.string.back_to_garage_address), context.getString(R.string.back_to_garage_close), null, true, Integer.valueOf(R.drawable.ic_back_to_garage), Integer.valueOf(R.color.authentic_blue_900));
+        super(context, context.getString(com.bradaren.driver.string.R.string.back_to_garage_title), context.getString(com.bradaren.driver.string.R.string.back_to_garage_body), context.getString(com.bradaren.driver.string.R.string.back_to_garage_address), context.getString(com.bradaren.driver.string.R.string.back_to_garage_close), null, true, Integer.valueOf(R.drawable.ic_back_to_garage), Integer.valueOf(R.color.wave_authentic_blue_900));
         Context dialogContext = getContext();
         // Injects the presenter into this dialog
         InjectionUtils.inject(dialogContext, this);
@@ -29,7 +30,17 @@ public final class BackToGarageDialog extends CenteredGenericDialog implements B
         // to the view is a plain field assignment.
         BackToGarageDialogPresenter backToGarageDialogPresenter = (BackToGarageDialogPresenter) this.presenter;
         backToGarageDialogPresenter.view = this;
-        this.clickListener = new BackToGarageDialog$setupListener$1(this);
+        setGenericDialogClickListener(new BackToGarageDialog$setupListener$1(this));
+    }
+
+    @Override
+    public void showContent() {
+        getDialogContainer().setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideContent() {
+        getDialogContainer().setVisibility(View.GONE);
     }
 
     @Override

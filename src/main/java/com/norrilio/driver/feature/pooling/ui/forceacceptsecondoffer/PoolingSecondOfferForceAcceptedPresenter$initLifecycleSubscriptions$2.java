@@ -17,6 +17,6 @@ public final class PoolingSecondOfferForceAcceptedPresenter$initLifecycleSubscri
 
     @Override
     public final void call(ActivityEvent event) {
-        this.presenter.subscriptions.b();
+        this.presenter.subscriptions.clear();
     }
 }
