@@ -29,7 +29,7 @@ import kotlinx.coroutines.channels.consumeEach
 private const val PROGRESS_INTERVAL_IN_MILLIS = 20L
 
 @StabilityInferred(parameters = 0)
-class OnMyWayOfferCardPresenter @Inject constructor(
+internal class OnMyWayOfferCardPresenter @Inject constructor(
     private val getCurrentOnMyWayOfferUseCase: GetCurrentOnMyWayOfferUseCase,
     private val getTimeoutUntilAcceptUseCase: GetTimeoutUntilAcceptUseCase,
     private val showRouteToOnMyWayOfferUseCase: ShowRouteToOnMyWayOfferUseCase,
@@ -52,7 +52,7 @@ class OnMyWayOfferCardPresenter @Inject constructor(
         closeJobs()
 
         // On a failed lookup nothing is shown and no countdown starts.
-        getTimeoutUntilAcceptUseCase.getTimeoutUntilAccept(bookingLegacy).fold(
+        getTimeoutUntilAcceptUseCase(bookingLegacy).fold(
             {},
             {
                 // The timeout arrives in seconds. The bar and countdown use milliseconds, so 15 s
@@ -76,7 +76,7 @@ class OnMyWayOfferCardPresenter @Inject constructor(
     private fun showRouteToOfferInTheMap() {
         presenterScope.launch {
             // The lookup runs on the IO dispatcher. Only a successful result has its route drawn.
-            withContext(ioDispatcher) { getCurrentOnMyWayOfferUseCase.getCurrentOffer() }
+            withContext(ioDispatcher) { getCurrentOnMyWayOfferUseCase() }
                 .map { booking ->
                     showRouteToOnMyWayOfferUseCase.showRouteToOnMyWayOffer(booking, onMyWayMapTitles)
                 }
