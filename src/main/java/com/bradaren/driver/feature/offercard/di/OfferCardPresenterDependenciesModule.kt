@@ -13,5 +13,5 @@ object OfferCardPresenterDependenciesModule {
      */
     @Provides
     fun provideLifecycleObservable(view: OfferCardView): LifecycleEventObservable<Lifecycle.Event> =
-        view.lifecycleObservable
+        view.getLifecycleObservable()
 }
