@@ -575,7 +575,9 @@ class BelroFenMapState @Inject constructor(
     }
 
     private fun enableBelroFenListener(belroFenResponseData: MutableList<VehicleOnRadar>) {
-        // Vehicles inside waiting areas are dropped from the list before it is drawn.
+        activity.setVirtualRank(virtualRankService.getVirtualRankInfo())
+        // The virtual rank is set from the service before vehicles inside waiting areas are
+        // dropped from the list.
         removeVehiclesInWaitingArea(belroFenResponseData)
 
         mapProvider.showBelroFenAnnotations(belroFenResponseData)
