@@ -13,6 +13,7 @@ import com.norrilio.driver.network.cache.manager.OkHttpCacheManager
 import com.norrilio.driver.network.environment.TimeZoneServer
 import com.norrilio.driver.network.instrumentation.interceptor.NoAuthResponseInterceptor
 import com.norrilio.driver.network.instrumentation.interceptor.ResponseInterceptorImpl
+import com.norrilio.driver.network.instrumentation.interceptor.TimeZoneResponseInterceptor
 import com.norrilio.driver.network.json.LocalDateAdapter
 import com.norrilio.driver.network.json.ULongJsonDeserializer
 
@@ -27,6 +28,7 @@ import javax.inject.Singleton
 
 import okhttp3.Cache
 import okhttp3.CertificatePinner
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -150,4 +152,26 @@ object RestModule {
     @Provides
     @Reusable
     fun provideTimeZone(timeZoneServer: TimeZoneServer): String = timeZoneServer.timeZoneUrl
+
+    @Provides
+    fun provideTimeZoneOkHttpClient(
+        timeZoneResponseInterceptor: TimeZoneResponseInterceptor,
+        httpLoggingInterceptor: HttpLoggingInterceptor,
+    ): OkHttpClient = OkHttpClient.Builder()
+        .addInterceptor(timeZoneResponseInterceptor)
+        .addInterceptor(httpLoggingInterceptor)
+        .build()
+
+    /**
+     * The time zone calls pass their whole URL (@Url), so the base is the time zone server's host.
+     */
+    @Provides
+    fun provideTimeZoneRetrofit(
+        httpClient: OkHttpClient,
+        timeZoneServer: TimeZoneServer,
+    ): Retrofit = Retrofit.Builder()
+        .baseUrl(timeZoneServer.timeZoneUrl.toHttpUrl().resolve("/")!!)
+        .client(httpClient)
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
 }

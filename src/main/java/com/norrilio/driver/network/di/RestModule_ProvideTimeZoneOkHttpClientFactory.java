@@ -9,20 +9,20 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
-import t1.m0.a;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds the OkHttpClient used for the time zone service from the response interceptor and the
- * interceptor of type a.
+ * logging interceptor.
  */
 public final class RestModule_ProvideTimeZoneOkHttpClientFactory implements Factory {
   public final Provider<TimeZoneResponseInterceptor> timeZoneInterceptorProvider;
 
-  public final Provider<a> clientInterceptorProvider;
+  public final Provider<HttpLoggingInterceptor> clientInterceptorProvider;
 
   public RestModule_ProvideTimeZoneOkHttpClientFactory(
       Provider<TimeZoneResponseInterceptor> timeZoneInterceptorProvider,
-      Provider<a> clientInterceptorProvider) {
+      Provider<HttpLoggingInterceptor> clientInterceptorProvider) {
     this.timeZoneInterceptorProvider = timeZoneInterceptorProvider;
     this.clientInterceptorProvider = clientInterceptorProvider;
   }
@@ -30,7 +30,7 @@ public final class RestModule_ProvideTimeZoneOkHttpClientFactory implements Fact
   @Override
   public Object get() {
     TimeZoneResponseInterceptor timeZoneInterceptor = timeZoneInterceptorProvider.get();
-    a clientInterceptor = clientInterceptorProvider.get();
+    HttpLoggingInterceptor clientInterceptor = clientInterceptorProvider.get();
     OkHttpClient okHttpClient = RestModule.INSTANCE.provideTimeZoneOkHttpClient(timeZoneInterceptor, clientInterceptor);
     // A null from provideTimeZoneOkHttpClient fails here with a NullPointerException instead of
     // being injected.

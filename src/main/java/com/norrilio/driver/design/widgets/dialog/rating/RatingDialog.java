@@ -12,27 +12,25 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.g.a.f.h.d;
-
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.norrilio.driver.design.databinding.DialogRatingBinding;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import z0.h;
-import z0.i;
-import z0.j;
-import z0.r;
-import z0.x.b.o;
-import z0.x.c.m;
-import z0.x.c.n;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rating dialog built from the dialog_rating layout. View fields are filled in onCreate, and the
  * sheet behavior is filled once the dialog is shown.
  */
-public class RatingDialog extends d {
+public class RatingDialog extends BottomSheetDialog {
     public BottomSheetBehavior<View> bottomSheetBehavior;
     public TextView commentLabelView;
     public EditText commentView;
@@ -41,17 +39,17 @@ public class RatingDialog extends d {
     /**
      * Created on the first getBinding() call, which the constructor makes.
      */
-    public final h binding$delegate = i.a(j.NONE, new BindingInflater());
+    public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInflater());
     public Button submitButton;
     public TextView titleView;
-    public o<? super SimpleRatingBar, ? super Float, ? super Boolean, r> ratingChangeListener;
+    public Function3<? super SimpleRatingBar, ? super Float, ? super Boolean, Unit> ratingChangeListener;
 
     public RatingDialog(Context context) {
         super(context);
-        m.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated here so setContentView has the root view before onCreate runs.
         DialogRatingBinding binding = getBinding();
-        m.d(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         setContentView(binding.rootView);
         Window window = getWindow();
         if (window != null) {
@@ -71,7 +69,7 @@ public class RatingDialog extends d {
         if (textView != null) {
             return textView;
         }
-        m.l("descriptionView");
+        Intrinsics.throwUninitializedPropertyAccessException("descriptionView");
         throw null;
     }
 
@@ -83,7 +81,7 @@ public class RatingDialog extends d {
         if (editText != null) {
             return editText;
         }
-        m.l("commentView");
+        Intrinsics.throwUninitializedPropertyAccessException("commentView");
         throw null;
     }
 
@@ -95,19 +93,18 @@ public class RatingDialog extends d {
         setOnShowListener(new DialogInterface.OnShowListener() {
             @Override // android.content.DialogInterface.OnShowListener
             public final void onShow(DialogInterface dialogInterface) {
-                View findViewById = RatingDialog.this.findViewById(com.appboy.ui.R.id.design_bottom_sheet);
+                View findViewById = RatingDialog.this.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (findViewById != null) {
                     RatingDialog ratingDialog = RatingDialog.this;
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(findViewById);
-                    m.d(behavior, "it");
+                    Intrinsics.checkNotNullExpressionValue(behavior, "it");
                     Context context = ratingDialog.getContext();
-                    m.d(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     // Applies the peek height without animating.
                     behavior.setPeekHeight((int) context.getResources()
                             .getDimension(taxi.android.driver.R.dimen.wave_dialog_rating_peek_height), false);
-                    behavior.x = false;
-                    r unit = r.a;
-                    m.d(behavior, "BottomSheetBehavior.from\u2026lse\n                    }");
+                    behavior.setDraggable(false);
+                    Intrinsics.checkNotNullExpressionValue(behavior, "BottomSheetBehavior.from\u2026lse\n                    }");
                     ratingDialog.bottomSheetBehavior = behavior;
                 }
             }
@@ -116,53 +113,53 @@ public class RatingDialog extends d {
         // on.
         DialogRatingBinding binding = getBinding();
         TextView textView = binding.title;
-        m.d(textView, "title");
+        Intrinsics.checkNotNullExpressionValue(textView, "title");
         this.titleView = textView;
         Button button = binding.submitRatingButton;
-        m.d(button, "submitRatingButton");
+        Intrinsics.checkNotNullExpressionValue(button, "submitRatingButton");
         this.submitButton = button;
         TextView textView2 = binding.ratingDescription;
-        m.d(textView2, "ratingDescription");
+        Intrinsics.checkNotNullExpressionValue(textView2, "ratingDescription");
         this.descriptionView = textView2;
         ImageButton imageButton = binding.close;
-        m.d(imageButton, "close");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "close");
         this.closeButton = imageButton;
         EditText editText = binding.ratingComment;
-        m.d(editText, "ratingComment");
+        Intrinsics.checkNotNullExpressionValue(editText, "ratingComment");
         this.commentView = editText;
         TextView textView3 = binding.commentLabel;
-        m.d(textView3, "commentLabel");
+        Intrinsics.checkNotNullExpressionValue(textView3, "commentLabel");
         this.commentLabelView = textView3;
         binding.ratingBar.setOnRatingBarChangeListener(new SimpleRatingBar.OnRatingBarChangeListener() {
             @Override
-            public final void a(SimpleRatingBar ratingBar, float rating, boolean fromUser) {
+            public final void onRatingChanged(SimpleRatingBar ratingBar, float rating, boolean fromUser) {
                 // A rating of zero is not allowed; fall back to one star.
                 if (rating == 0.0F) {
-                    m.d(ratingBar, "ratingBar");
+                    Intrinsics.checkNotNullExpressionValue(ratingBar, "ratingBar");
                     ratingBar.setRating(1.0F);
                     return;
                 }
                 // The external listener is optional and hears only nonzero ratings.
-                o<? super SimpleRatingBar, ? super Float, ? super Boolean, r> listener = RatingDialog.this.ratingChangeListener;
+                Function3<? super SimpleRatingBar, ? super Float, ? super Boolean, Unit> listener = RatingDialog.this.ratingChangeListener;
                 if (listener != null) {
-                    m.d(ratingBar, "ratingBar");
-                    listener.o(ratingBar, rating, fromUser);
+                    Intrinsics.checkNotNullExpressionValue(ratingBar, "ratingBar");
+                    listener.invoke(ratingBar, rating, fromUser);
                 }
                 // A rating change before the dialog is shown throws here, because the behavior is
                 // set in onShow.
                 BottomSheetBehavior<View> behavior = RatingDialog.this.bottomSheetBehavior;
                 if (behavior == null) {
-                    m.l("bottomSheetBehavior");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                     throw null;
                 }
-                behavior.o(3);
-                behavior.w = true;
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setSkipCollapsed(true);
             }
         });
     }
 
     /** Inflates the dialog layout and binds its views, failing with the name of the first missing view. */
-    private final class BindingInflater extends n implements Function0 {
+    private final class BindingInflater extends Lambda implements Function0 {
         BindingInflater() {
             super(0);
         }
@@ -192,8 +189,8 @@ public class RatingDialog extends d {
                                 missingId = taxi.android.driver.R.id.submitRatingButton;
                                 Button submitRatingButton = (Button) view.findViewById(taxi.android.driver.R.id.submitRatingButton);
                                 if (submitRatingButton != null) {
-                                    missingId = com.appboy.R.id.title;
-                                    TextView title = (TextView) view.findViewById(com.appboy.R.id.title);
+                                    missingId = taxi.android.driver.R.id.title;
+                                    TextView title = (TextView) view.findViewById(taxi.android.driver.R.id.title);
                                     if (title != null) {
                                         // The layout root must be a ConstraintLayout, or the cast
                                         // throws.
