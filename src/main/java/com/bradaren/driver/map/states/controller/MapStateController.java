@@ -456,7 +456,7 @@ public class MapStateController implements IBookingEventListener, MapStateContro
                 if (isNoBookingShownOrCurrentBookingCanceled(bookingManager.getBookingId(), this.offerToPresent)) {
                     if (isNoBookingShownOrCurrentBookingCanceled(bookingManager.getBookingId(), currentBestOffer)) {
                         if (currentBookingCanceled(bookingManager, currentBestOffer)) {
-                            soundService.playCancellationSound();
+                            soundService.pauseSound();
                         }
                         showBestOffer();
                     }
@@ -576,7 +576,7 @@ public class MapStateController implements IBookingEventListener, MapStateContro
     public boolean shouldDrawVrState(MapState mapState) {
         // The virtual rank switch is read from the experiment variant
         // "virtual_rank_state_machine", not from an isEnabled call.
-        return !isVirtualRankStateMachineEnabledUseCase.experimentRepository.isVariantEnabled("virtual_rank_state_machine")
+        return !isVirtualRankStateMachineEnabledUseCase.getExperimentRepository().getBooleanExperiment("virtual_rank_state_machine")
                 && (MapState.VIRTUAL_RANK_OPT_IN == mapState ||
                 MapState.VIRTUAL_RANK_QUEUE == mapState ||
                 MapState.VIRTUAL_RANK_PEEK == mapState ||
@@ -922,7 +922,7 @@ public class MapStateController implements IBookingEventListener, MapStateContro
             case PAYING:
                 // With the payment state machine variant on, no map state is shown here for
                 // PAYING.
-                if (!isPaymentStateMachineEnabledUseCase.experimentRepository.isVariantEnabled("payment_state_machine")) {
+                if (!isPaymentStateMachineEnabledUseCase.getExperimentRepository().getBooleanExperiment("payment_state_machine")) {
                     this.showPaying(bookingManager);
                 }
                 break;
