@@ -7,19 +7,18 @@ package com.norrilio.driver.core.view.widget.banner
 interface BannerCoordinatorContract {
     interface View {
         fun getChildCount(): Int
-        fun show(banner: Banner)
-        fun hide()
-        fun clear()
+        fun attachBanner(banner: Banner)
+        fun hideTopBanner()
+        fun onBannerDismissed()
     }
 
     interface Presenter {
 
-        fun start()
+        fun showNext()
 
-        fun addBanner(banner: Banner)
-        fun setBannerVisible(bannerId: String, visible: Boolean)
+        fun enqueue(banner: Banner)
+        fun dismiss(tag: String, isTopBanner: Boolean)
 
-        fun getQueue(): BannerCoordinatorQueue
-        fun setQueue(queue: BannerCoordinatorQueue)
+        var queue: BannerCoordinatorQueue
     }
 }

@@ -3,20 +3,20 @@ package com.norrilio.driver.core.view.widget.banner;
 import java.io.Serializable;
 import java.util.Iterator;
 
-import z0.h;
-import z0.i;
-import z0.t.w;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BannerCoordinatorPresenter implements BannerCoordinatorContract$Presenter {
-    public final h queueLazy$delegate;
-    public final BannerCoordinatorContract$View view;
+public final class BannerCoordinatorPresenter implements BannerCoordinatorContract.Presenter {
+    public final Lazy queueLazy$delegate;
+    public final BannerCoordinatorContract.View view;
 
-    public BannerCoordinatorPresenter(BannerCoordinatorContract$View view) {
+    public BannerCoordinatorPresenter(BannerCoordinatorContract.View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         // The queue is created on first access, not at construction.
-        this.queueLazy$delegate = i.b(BannerCoordinatorPresenter$queue$2.instance);
+        this.queueLazy$delegate = LazyKt.lazy(BannerCoordinatorPresenter$queue$2.instance);
     }
 
     public final BannerCoordinatorQueue getLazyQueue() {
@@ -33,7 +33,7 @@ public final class BannerCoordinatorPresenter implements BannerCoordinatorContra
         Intrinsics.checkNotNullParameter(bannerCoordinatorQueue, "newQueue");
         // Cleared first so the queue afterwards holds only the new banners.
         getLazyQueue().clear();
-        getLazyQueue().addAll(w.Y(bannerCoordinatorQueue));
+        getLazyQueue().addAll(CollectionsKt.toList(bannerCoordinatorQueue));
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class BannerCoordinatorPresenter implements BannerCoordinatorContra
         // An empty queue shows nothing.
         Banner pollFirst = getLazyQueue().pollFirst();
         if (pollFirst != null) {
-            this.view.showBanner(pollFirst);
+            this.view.attachBanner(pollFirst);
         }
     }
 
@@ -51,7 +51,7 @@ public final class BannerCoordinatorPresenter implements BannerCoordinatorContra
         Intrinsics.checkNotNullParameter(tag, "tag");
         // A displayed banner is hidden through the view, and the queue is left untouched.
         if (isDisplayed) {
-            this.view.hideBanner();
+            this.view.hideTopBanner();
             return;
         }
         // Only the first queued banner with a matching tag is removed; no match leaves the queue
@@ -63,7 +63,7 @@ public final class BannerCoordinatorPresenter implements BannerCoordinatorContra
                 break;
             }
             match = it.next();
-            if (Intrinsics.areEqual(((Banner) match).tag, tag)) {
+            if (Intrinsics.areEqual(((Banner) match).getTag(), tag)) {
                 break;
             }
         }
@@ -88,7 +88,7 @@ public final class BannerCoordinatorPresenter implements BannerCoordinatorContra
         }
         // Shows a banner right away only when the view has no children.
         if (this.view.getChildCount() == 0) {
-            this.view.showNextBanner();
+            this.view.onBannerDismissed();
         }
     }
 }

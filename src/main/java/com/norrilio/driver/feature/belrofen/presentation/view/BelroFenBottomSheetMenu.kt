@@ -12,10 +12,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.norrilio.driver.core.IAbstractMapActivity
-import com.norrilio.driver.core.di.CoreComponentInjector
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 import com.norrilio.driver.core.view.SimpleBottomSheetCallback
 import com.norrilio.driver.feature.belrofen.R
-import com.norrilio.driver.feature.belrofen.di.DaggerBelroFenComponent
 import com.norrilio.driver.feature.belrofen.presentation.presenters.BelroFenBottomSheetContract
 import com.norrilio.driver.feature.belrofen.presentation.presenters.BelroFenMenuContract
 import javax.inject.Inject
@@ -83,6 +82,8 @@ internal class BelroFenBottomSheetMenu @JvmOverloads constructor(
         activity.showError()
     }
 
+    private lateinit var activity: IAbstractMapActivity
+    private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
     private val expandedColor: Int
     private val collapsedColor: Int
 
@@ -102,12 +103,7 @@ internal class BelroFenBottomSheetMenu @JvmOverloads constructor(
     }
 
     private fun injectDependencies() {
-        CoreComponentInjector.withCoreComponent {
-            DaggerBelroFenComponent.builder()
-                    .coreComponent(it)
-                    .build()
-                    .inject(this)
-        }
+        InjectionUtils.injectWithExtra(context, this, null)
     }
 
     fun initPresenter() {
@@ -167,7 +163,7 @@ internal class BelroFenBottomSheetMenu @JvmOverloads constructor(
      * kept, so later state updates can still look up the tag.
      */
     fun detachMenuFragment(supportFragmentManager: FragmentManager) {
-        presenter.detachView()
+        presenter.release()
         supportFragmentManager.findFragmentByTag(TAXI_RADAR_MENU_TAG)?.let { fragment ->
             supportFragmentManager.beginTransaction().remove(fragment).commit()
         }
@@ -291,8 +287,6 @@ internal class BelroFenBottomSheetMenu @JvmOverloads constructor(
      * declaration order, so a value assigned here in init would be reset to null.
      */
     private var fragmentManager: FragmentManager? = null
-    private lateinit var activity: IAbstractMapActivity
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
 
     companion object {
         private const val TAXI_RADAR_MENU_TAG = "TAXI_RADAR_MENU"
