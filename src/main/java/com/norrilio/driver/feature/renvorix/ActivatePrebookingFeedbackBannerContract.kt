@@ -9,10 +9,10 @@ import com.norrilio.driver.core.presentation.PresenterView
 interface ActivatePrebookingFeedbackBannerContract {
 
     interface Presenter : BasePresenter<View> {
-        fun onFeedbackDismissed()
+        fun onDismiss()
     }
 
     interface View : PresenterView {
-        fun showFeedback()
+        fun enableSwipeDismiss()
     }
 }

@@ -25,13 +25,13 @@ class ActivatePrebookingFeedbackBannerPresenter @Inject constructor(
      */
     private var dismissTimerJob: Job? = null
 
-    override fun attachView(view: ActivatePrebookingFeedbackBannerContract.View) {
-        super.attachView(view)
+    override fun onViewReady(view: ActivatePrebookingFeedbackBannerContract.View) {
+        super.onViewReady(view)
 
         // Dismiss after the configured duration, or right away if no valid duration is available
         showDurationUseCase().fold(
             ifRight = { durationMillis ->
-                dismissTimerJob = coroutineScope.launch {
+                dismissTimerJob = presenterScope.launch {
                     delay(durationMillis)
                     dismissUseCase()
                 }
@@ -43,7 +43,7 @@ class ActivatePrebookingFeedbackBannerPresenter @Inject constructor(
 
         // The banner is shown only after dismissal is scheduled. With no valid duration, dismissal
         // has already run before this line.
-        view.showBanner()
+        view.enableSwipeDismiss()
     }
 
     override fun onDismiss() {

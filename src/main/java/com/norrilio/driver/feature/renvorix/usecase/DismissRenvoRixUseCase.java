@@ -7,8 +7,7 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the injected force-approach repository and nothing else; this class declares no other
- * members or state.
+ * Dismisses the force-approach banner through the repository.
  */
 public final class DismissRenvoRixUseCase {
     public final RenvoRixRepository repository;
@@ -17,5 +16,9 @@ public final class DismissRenvoRixUseCase {
     public DismissRenvoRixUseCase(RenvoRixRepository renvoRixRepository) {
         Intrinsics.checkNotNullParameter(renvoRixRepository, "renvoRixRepository");
         this.repository = renvoRixRepository;
+    }
+
+    public final void invoke() {
+        this.repository.dismiss();
     }
 }

@@ -2,13 +2,15 @@ package com.norrilio.driver.feature.renvorix.usecase;
 
 import com.norrilio.driver.core.repository.renvorix.RenvoRixRepository;
 
+import arrow.core.Either;
+
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the injected force-approach repository and nothing else; this class declares no other
- * members or state.
+ * The banner's show duration: the repository's force-approach timeout, or an
+ * "Invalid Duration" error when it is not positive.
  */
 public final class GetRenvoRixBannerShowDurationUseCase {
     public final RenvoRixRepository repository;
@@ -17,5 +19,12 @@ public final class GetRenvoRixBannerShowDurationUseCase {
     public GetRenvoRixBannerShowDurationUseCase(RenvoRixRepository renvoRixRepository) {
         Intrinsics.checkNotNullParameter(renvoRixRepository, "renvoRixRepository");
         this.repository = renvoRixRepository;
+    }
+
+    public final Either<IllegalStateException, Long> invoke() {
+        long durationMillis = this.repository.getRenvoRixTimeout();
+        return Either.Companion.cond(durationMillis > 0,
+                new GetRenvoRixBannerShowDurationUseCase$execute$1$1(durationMillis),
+                GetRenvoRixBannerShowDurationUseCase$execute$1$2.INSTANCE);
     }
 }

@@ -23,7 +23,7 @@ class ActivatePrebookingSuccessBannerView @JvmOverloads constructor(
     lateinit var presenter: ActivatePrebookingFeedbackBannerContract.Presenter
 
     override fun onShow() {
-        presenter.attachView(this)
+        presenter.onViewReady(this)
     }
 
     /**
