@@ -2310,6 +2310,9 @@ import com.norrilio.driver.feature.intrip.feedback.usecase.GetShowInTripFeedBack
 import com.norrilio.driver.feature.intrip.feedback.usecase.IsInTripStateUseCase;
 import com.norrilio.driver.feature.intrip.feedback.usecase.SetInTripFeedbackShownUseCase;
 import com.norrilio.driver.feature.intrip.usecase.GetDestinationHasChangeDialogInformationUseCase;
+import com.norrilio.driver.feature.intrip.usecase.DisableExternalNavigationTooltipUseCase;
+import com.norrilio.driver.feature.intrip.tracking.InTripExternalNavigationTrackerDecorator;
+import com.norrilio.driver.core.repository.intrip.IntripRepositoryImpl;
 import com.norrilio.driver.feature.intrip.usecase.GetDistanceToPickupLocationUseCase;
 import com.norrilio.driver.feature.intrip.usecase.GetExternalNavigationUrlUseCase;
 import com.norrilio.driver.feature.intrip.usecase.GetNavigationStartedStreamUseCase;
@@ -14168,7 +14171,8 @@ public final class DaggerMainComponent {
                     startListeningForChannelStatusEventsUseCase, stopListeningForChannelStatusEventsUseCase, startListeningForReceivedMessageEventsUseCase, stopListeningForReceivedMessageEventsUseCase, getChatChannelUrlUseCase, publishMapBottomSheetStatesUseCase, ghostRidesTrackerDecorator, ghostRidesCleanerUseCase1, isApptimizeFeatureFlagEnabledUseCase1, getCancelPassengerNotAvailableBeelineDistanceUseCase,
                     soundServiceBridge, appsflyerEventTrackerDecorator, getNumericTourValueUseCase, bookingService4, defaultStartVoipCallUseCase, getPauseFollowUpToursCurrentValueUseCase, initializeVoipCallUseCase, setDriverCallPassengerUseCase, resetDriverCallPassengerUseCase, inTripTransitionManager1,
                     inTripStateMachine3, isInTripStateUseCase, remoteConfigProvider1, approachDelegate, arrivalDelegate, carryingDelegate, shouldShowReturnToCallUseCase, voipCallTrackerDelegate, isIntripStateMachineEnabledUseCase4, isPaymentStateMachineEnabledUseCase,
-                    getDestinationHasChangeDialogInformationUseCase, coroutineDispatcherProvider3);
+                    getDestinationHasChangeDialogInformationUseCase, new InTripExternalNavigationTrackerDecorator(mainComponentImpl.driverTrackerProvider.get()),
+                    new DisableExternalNavigationTooltipUseCase(new IntripRepositoryImpl(mainComponentImpl.contextProvider.get())), coroutineDispatcherProvider3);
             BookingService bookingService5 = mainComponentImpl.bookingServiceProvider.get();
             GetEtaStreamUseCase getEtaStreamUseCase1 = mainComponentImpl.getEtaStreamUseCase();
             GhostRidesDataSource ghostRidesDataSource3 = mainComponentImpl.ghostRidesDataSource.get();

@@ -68,7 +68,7 @@ class ShouldShowExternalNavigationUseCase @Inject constructor(
         // A null bookingRequest or null isMatchTour is treated as not a match tour.
         if (shouldShowExternalNavigation && booking.bookingRequest?.isMatchTour != true) {
             // Tooltip flag is stored in the intrip preferences and defaults to true
-            val preferences = (intripRepository as IntripRepositoryImpl).sharedPreferences
+            val preferences = (intripRepository as IntripRepositoryImpl).preferences
             return a.c(preferences.getBoolean("shouldShowWazeTooltip", true))
         }
 

@@ -363,4 +363,22 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
             view.requestLayout();
         }
     }
+
+    // InTripMapActivity (s12m)
+    /**
+     * True while the booking service holds a follow-up offer, the same manager that
+     * getBookingManagerFlow returns to the in-trip map.
+     */
+    public boolean hasFollowUp()
+    {
+        return bookingService.getBookingManagerFlow().isPresent();
+    }
+
+    /**
+     * Opens the profile as AppNavigationBridge.openProfile does: the settings screen.
+     */
+    public void openProfile()
+    {
+        startActivity(new Intent(this, com.norrilio.driver.feature.settings.presentation.SettingsActivity.class));
+    }
 }

@@ -590,7 +590,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
     }
 
 
-    fun hideExternalNavigationTooltip() {
+    override fun hideExternalNavigationTooltip() {
         externalNavigationTooltip
                 .also {
                     it.hide()
@@ -791,7 +791,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         // Before the first showPaidWaitingTime the view is not inflated, and refresh or hide do
         // nothing.
         if (::paidWaitingTimeView.isInitialized) {
-            paidWaitingTimeView.presenter.refreshWaitingTime()
+            paidWaitingTimeView.presenter.onStartWaitingTime()
         }
     }
 

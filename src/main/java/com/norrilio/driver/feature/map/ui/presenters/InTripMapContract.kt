@@ -97,6 +97,7 @@ interface InTripMapContract
         fun showPhoneNumberNotAvailable()
         fun showReturnToCallButton()
         fun hideReturnToCallButton()
+        fun hideExternalNavigationTooltip()
         fun showPauseFollowUpTours(isPaused: Boolean)
         fun showPauseFollowUpToursError()
         fun refreshFollowUpTourButton()

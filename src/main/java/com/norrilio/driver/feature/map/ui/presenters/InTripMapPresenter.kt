@@ -37,6 +37,7 @@ import com.norrilio.driver.core.model.followup.FollowUpState
 import com.norrilio.driver.core.model.mapbottomsheet.MapActions
 import com.norrilio.driver.core.model.mapbottomsheet.MapBottomSheetStates
 import com.norrilio.driver.core.presentation.CoroutinePresenter
+import com.norrilio.driver.core.repository.intrip.IntripRepositoryImpl
 import com.norrilio.driver.core.usecase.booking.GetBookingPickupTimeUseCase
 import com.norrilio.driver.core.usecase.booking.IsBookingPickupTimeAboveThresholdUseCase
 import com.norrilio.driver.core.usecase.booking.IsDistanceToPickupAboveThresholdUseCase
@@ -61,6 +62,8 @@ import com.norrilio.driver.feature.followup.usecase.GetFollowUpStateStreamUseCas
 import com.norrilio.driver.feature.followup.usecase.GetPauseFollowUpToursCurrentValueUseCase
 import com.norrilio.driver.feature.hopon.tracking.HopOnEventTracker
 import com.norrilio.driver.feature.intrip.feedback.usecase.IsInTripStateUseCase
+import com.norrilio.driver.feature.intrip.tracking.InTripExternalNavigationTracker
+import com.norrilio.driver.feature.intrip.usecase.DisableExternalNavigationTooltipUseCase
 import com.norrilio.driver.feature.intrip.usecase.GetDestinationHasChangeDialogInformationUseCase
 import com.norrilio.driver.feature.intrip.usecase.GetDistanceToPickupLocationUseCase
 import com.norrilio.driver.feature.intrip.usecase.GetExternalNavigationUrlUseCase
@@ -169,6 +172,8 @@ class InTripMapPresenter @Inject constructor(
     internal val isIntripStateMachineEnabled: IsIntripStateMachineEnabledUseCase,
     private val isPaymentStateMachineEnabledUseCase: IsPaymentStateMachineEnabledUseCase,
     private val getDestinationHasChangeDialogInformationUseCase: GetDestinationHasChangeDialogInformationUseCase,
+    internal val externalNavigationTracker: InTripExternalNavigationTracker,
+    private val disableExternalNavigationTooltipUseCase: DisableExternalNavigationTooltipUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<InTripMapContract.View>(coroutineDispatcherProvider),
     InTripMapContract.Presenter {
@@ -811,6 +816,13 @@ class InTripMapPresenter @Inject constructor(
 
     // Opens the external navigator (Waze) towards the current trip target of the active booking.
     fun openExternalNavigator() = loadActiveBooking(InTripMapPresenterOpenExternalNavigator1(this))
+
+    // Once dismissed, the tooltip stays off: ShouldShowExternalNavigationUseCase reads this flag.
+    fun dismissExternalNavigationTooltip() {
+        (disableExternalNavigationTooltipUseCase.intripRepository as IntripRepositoryImpl).preferences
+            .edit().putBoolean("shouldShowWazeTooltip", false).apply()
+        view?.hideExternalNavigationTooltip()
+    }
 
     override fun onDistanceCancelTourDialogButtonClicked() {
         loadActiveBooking { booking -> view?.showCancelTour(booking.id) }
