@@ -14,11 +14,12 @@ inline fun <Left, Right> Either<Left, Right>.onLeft(ifLeft: (Left) -> Unit): Eit
 }
 
 /**
- * Mirror of onLeft: runs the callback only for Right.
+ * Mirror of onLeft: runs the callback only for Right. Returns the same Either, so an onLeft can follow.
  */
-inline fun <Left, Right> Either<Left, Right>.onRight(ifRight: (Right) -> Unit) {
+inline fun <Left, Right> Either<Left, Right>.onRight(ifRight: (Right) -> Unit): Either<Left, Right> {
     when (this) {
         is Either.Right -> ifRight(b)
         is Either.Left -> a
     }
+    return this
 }

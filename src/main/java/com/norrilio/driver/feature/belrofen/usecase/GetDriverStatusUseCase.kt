@@ -4,8 +4,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import arrow.core.Either
 import com.bradaren.driver.booking.usecase.GetActiveBookingUseCase
 import com.norrilio.driver.core.model.map.OnlineStatus
+import com.norrilio.driver.core.model.map.OnlineStatusContext
 import com.norrilio.driver.core.model.unsafeworkinghours.WorkingHoursState
 import com.norrilio.driver.core.repository.account.AccountRepository
+import com.norrilio.driver.core.repository.account.errors.AccountException
 import com.norrilio.driver.feature.belrofen.model.isBlocked
 import com.norrilio.driver.stream.BehaviourSubscriber
 import javax.inject.Inject
@@ -56,6 +58,13 @@ class GetDriverStatusUseCase @Inject constructor(
             }
         }
     }
+
+    /**
+     * The online status the account holds, paired with the context it was set in. The account
+     * keeps no context, so it is null. A failed lookup comes back as Left.
+     */
+    suspend fun getDriverStatus(): Either<AccountException, Pair<OnlineStatus, OnlineStatusContext?>> =
+        accountRepository.getAccountProperties().map { it.onlineStatus to null }
 
     // The active booking is always queried before the working hours state is checked.
     private suspend fun isBlockedForUnsafeHours(workingHoursState: WorkingHoursState): Boolean =
