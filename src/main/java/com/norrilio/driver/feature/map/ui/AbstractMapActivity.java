@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.bradaren.driver.availableswitch.AvailableSwitchView;
 import com.bradaren.driver.notification.service.BookingSystemNotificationUtils;
@@ -19,6 +20,7 @@ import com.norrilio.driver.common.service.interfaces.IEnvironmentCheckService;
 import com.norrilio.driver.common.service.interfaces.IFluentLocationUpdateService;
 import com.norrilio.driver.common.service.interfaces.IKickOutService;
 import com.norrilio.driver.common.service.interfaces.ISoundService;
+import com.norrilio.driver.core.model.Feature;
 import com.norrilio.driver.common.ui.activity.DialogHandlingActivity;
 import com.norrilio.driver.common.ui.navigation.INavigationMap;
 import com.norrilio.driver.core.IAbstractMapActivity;
@@ -26,6 +28,8 @@ import com.norrilio.driver.core.extension.ViewExtensionsKtKt;
 import com.norrilio.driver.core.usecase.mapstate.GetCurrentMapStateUseCase;
 import com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker;
 import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
+import com.norrilio.driver.feature.followup.view.AutoAcceptFollowUpButton;
+import com.norrilio.driver.feature.followup.view.FollowUpBottomSheetView;
 import com.norrilio.driver.feature.map.service.AdvanceOfferStateManager;
 import com.norrilio.driver.feature.map.tracking.AbstractMapStateTracker;
 import com.norrilio.driver.feature.map.ui.presenters.BaseMapContract;
@@ -126,6 +130,27 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
     public PreBookingOfferView preBookingOfferView;
 
     /**
+     * The layout that holds the advance offer; the offer state clears its padding when it hides.
+     */
+    public View preBookingLayout;
+
+    /**
+     * The status bar colour the screen starts with; the map states put it back when they leave
+     * navigation mode.
+     */
+    public int defaultStatusBarColor;
+
+    /**
+     * The follow-up auto-accept button; the map states show it while the feature is on.
+     */
+    public AutoAcceptFollowUpButton autoAcceptFollowUpButton;
+
+    /**
+     * The follow-up bottom sheet; its presenter hears of each map state change.
+     */
+    public FollowUpBottomSheetView followUpBottomSheet;
+
+    /**
      * Subscriptions that the screens make while resumed; they end on pause.
      */
     public final CompositeSubscription subscriptions = new CompositeSubscription();
@@ -159,6 +184,10 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
         super.onCreate(savedInstanceState);
         setContentView(getLayoutResId());
         preBookingOfferView = findViewById(R.id.preBookingOfferView);
+        preBookingLayout = findViewById(R.id.preBookingLayout);
+        autoAcceptFollowUpButton = findViewById(R.id.autoAcceptFollowUpButton);
+        followUpBottomSheet = findViewById(R.id.followUpBottomSheetView);
+        defaultStatusBarColor = getWindow().getStatusBarColor();
     }
 
     @Override
@@ -183,6 +212,86 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
     public void restoreMapState()
     {
         getMapStateController().currentState = currentMapStateUseCase.getCurrentMapState();
+    }
+
+    /**
+     * Called by a state once it has shown its offer: the map state that the repository now holds
+     * is read again into the state controller.
+     */
+    public void updateMapState()
+    {
+        restoreMapState();
+    }
+
+    /**
+     * A state was shown: the map drops the previous state's padding and centres on the driver.
+     */
+    public void refreshMap()
+    {
+        resetMapPadding();
+        navigationMap.recenterCamera();
+    }
+
+    /**
+     * The screen's views are drawn again for the state just shown.
+     */
+    public void invalidateViews()
+    {
+        getWindow().getDecorView().invalidate();
+    }
+
+    /**
+     * The toolbar shows the title a state set, and the logo while it has none.
+     */
+    public void updateToolbar()
+    {
+        TextView title = findViewById(R.id.toolbar_title);
+        boolean hasTitle = title != null && title.getText().length() > 0;
+        setViewVisibility(R.id.toolbar_title, hasTitle ? View.VISIBLE : View.GONE);
+        setViewVisibility(R.id.toolbar_logo, hasTitle ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * The on-my-way state shows its card; the other states hide it.
+     */
+    public void showOnMyWayViews()
+    {
+        showOnMyWayCardView();
+    }
+
+    public void hideOnMyWayViews()
+    {
+        hideOnMyWayCardView();
+    }
+
+    /**
+     * An offer is on the map: the available switch and the earnings chip make room for it.
+     */
+    public void showOfferViews()
+    {
+        hideAvailableSwitchContainer();
+        hideEarningsChip();
+    }
+
+    /**
+     * The follow-up sheet offers the auto-accept choice while the feature is on, and shows the
+     * mode the driver chose.
+     */
+    public void updateFollowUpViews()
+    {
+        if (followUpBottomSheet == null) {
+            return;
+        }
+        if (settingsService.isFeatureEnabled(Feature.Type.AUTO_ACCEPT_FOLLOW_UP)) {
+            followUpBottomSheet.showAutoAcceptOptions();
+        } else {
+            followUpBottomSheet.hideAutoAcceptOptions();
+        }
+        if (settingsService.isAutoAcceptEnabled()) {
+            followUpBottomSheet.setAutoAcceptStringStatus();
+        } else {
+            followUpBottomSheet.setManualAcceptStringStatus();
+        }
     }
 
     /**

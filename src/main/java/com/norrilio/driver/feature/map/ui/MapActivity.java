@@ -38,6 +38,8 @@ import com.norrilio.driver.core.view.AbstractInfoBanner;
 import com.norrilio.driver.core.view.dialog.CenteredGenericDialog;
 import com.norrilio.driver.core.view.utils.ActivityAddOn;
 import com.norrilio.driver.core.view.widget.banner.Banner;
+import com.norrilio.driver.core.view.widget.banner.BannerCoordinatorLayout;
+import com.norrilio.driver.core.view.widget.banner.BannerViewKt;
 import com.norrilio.driver.feature.appupdater.UpdaterDelegate;
 import com.norrilio.driver.feature.backtogaragedialog.BackToGarageDialog;
 import com.norrilio.driver.feature.backtogaragedialog.BackToGarageDialogContract$View;
@@ -73,6 +75,8 @@ import com.norrilio.driver.util.ui.ConversionRateViewAnimationUtil$addAnimatorUp
 import com.norrilio.driver.util.ui.ConversionRateViewAnimationUtil$addSlideInAnimatorListener$1;
 import com.norrilio.driver.util.ui.ConversionRateViewAnimationUtil$addingSlideOutAnimatorListener$1;
 
+import arrow.core.Either;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -90,6 +94,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.BooleanSubscription;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -154,6 +159,10 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     public TextView farAwayText2;
     public TextView farAwayDistanceText2;
     public View toolbar;
+    /**
+     * Shows the map's banners, one at a time, and takes them down by tag.
+     */
+    public BannerCoordinatorLayout bannerContainer;
 
     /**
      * Activities above an existing MapActivity are cleared. Both the onCreate and the onNewIntent
@@ -183,10 +192,11 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         farAwayDistanceText2 = findViewById(R.id.tvFarAwayViewDistance2);
 
         toolbar = findViewById(R.id.toolbar);
+        bannerContainer = findViewById(R.id.bannerContainer);
 
         LOG.debug("MapActivity onCreate() instance: {}", this);
 
-        ((MapPresenter) presenter).attachView(this);
+        ((MapPresenter) presenter).onViewReady(this);
 
         deepLinkService.setProcessorActivity(null);
         bookingEventInteractor.addListener(bookingEventListener);
@@ -207,11 +217,11 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         // repeat it.
         deepLinkPendingNavigation.navigateToNext(this);
 
-        notifyMapReadyLoginStateUseCase.loginStateStream.offer(LoginState.MAP_READY);
+        notifyMapReadyLoginStateUseCase.getLoginStateStream().offer(LoginState.MAP_READY);
         // result of the use case, not used here
-        new m1.b.a.c<>(z0.r.a);
+        new Either.Right<>(Unit.INSTANCE);
 
-        ((ActivityAddOn) followUpAddon).activate(this);
+        ((ActivityAddOn) followUpAddon).attachToActivity(this);
 
         // This stays after the presenter is attached above, because it launches flows in the
         // presenter's scope.
@@ -271,7 +281,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         if (settingsService.isFeatureEnabled(Feature.Type.FORCE_APPROACH_BANNER)) {
             LOG.debug("subscribeToRenvoRixObservable");
             subscriptions.add(renvoRixRepository.observeEvents().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).j().subscribe(
-                    renvoRixEvent -> bannerManager.showBanner(new Banner(R.layout.force_approach_view, "FORCE_APPROACH"))));
+                    renvoRixEvent -> bannerContainer.queueBanner(new Banner(R.layout.force_approach_view, "FORCE_APPROACH", null, BannerViewKt.MODE_HEIGHT_AS_CONTENT))));
         }
     }
 
@@ -281,13 +291,13 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         super.onPause();
 
         // The "activatePrebook" banner is never kept past a pause.
-        bannerManager.removeBanner("activatePrebook");
+        bannerContainer.dismissByTag("activatePrebook");
     }
 
     @Override
     public void onDestroy()
     {
-        ((MapPresenter)presenter).detachView();
+        ((MapPresenter)presenter).onViewDestroyed();
         bookingEventInteractor.removeListener(bookingEventListener);
         // disposable holds the latest countdown subscription set by the follow-up methods.
         disposable.unsubscribe();
@@ -433,26 +443,26 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
             }
         } else if (bookingManagers.size() >= 1) {
             mapPresenter.showFarAwayBooking(0, bookingManagers.get(0), fromBackground);
-            MapContract.View view = mapPresenter.view;
+            MapContract.View view = mapPresenter.getView();
             if (view != null) {
                 view.hideFarAwayBubble(1);
             }
         } else {
-            MapContract.View view = mapPresenter.view;
+            MapContract.View view = mapPresenter.getView();
             if (view != null) {
                 view.hideFarAwayBubble(0);
             }
-            MapContract.View secondView = mapPresenter.view;
+            MapContract.View secondView = mapPresenter.getView();
             if (secondView != null) {
                 secondView.hideFarAwayBubble(1);
             }
             if (mapPresenter.conversionRateToggle.isEnabled()) {
-                MapContract.View conversionRateView = mapPresenter.view;
+                MapContract.View conversionRateView = mapPresenter.getView();
                 if (conversionRateView != null) {
                     conversionRateView.showConversionRateView();
                 }
             } else {
-                MapContract.View conversionRateView = mapPresenter.view;
+                MapContract.View conversionRateView = mapPresenter.getView();
                 if (conversionRateView != null) {
                     conversionRateView.hideConversionRateView();
                 }
@@ -657,7 +667,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         // The banner and the pickup countdown both need follow-up to be enabled. Every follow-up
         // banner uses "FOLLOW_UP_TAG", so hideFollowUpBanner removes whichever one is up.
         if (isFollowUpEnabled()) {
-            bannerManager.showBanner(new Banner(R.layout.follow_up_view, "FOLLOW_UP_TAG"));
+            bannerContainer.queueBanner(new Banner(R.layout.follow_up_view, "FOLLOW_UP_TAG", null, BannerViewKt.MODE_HEIGHT_AS_CONTENT));
             navigateToPickupAfterCountDown();
         }
     }
@@ -666,7 +676,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     public void showAutoAcceptFollowUpBanner()
     {
         if (isFollowUpEnabled()) {
-            bannerManager.showBanner(new Banner(R.layout.auto_accept_follow_up_view, "FOLLOW_UP_TAG"));
+            bannerContainer.queueBanner(new Banner(R.layout.auto_accept_follow_up_view, "FOLLOW_UP_TAG", null, BannerViewKt.MODE_HEIGHT_AS_CONTENT));
             navigateToPickupAfterCountDown();
         }
     }
@@ -674,19 +684,19 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     @Override
     public void showPositiveFollowUpFeedback()
     {
-        bannerManager.showBanner(new Banner(R.layout.positive_follow_up_feedback_banner, "FOLLOW_UP_TAG"));
+        bannerContainer.queueBanner(new Banner(R.layout.positive_follow_up_feedback_banner, "FOLLOW_UP_TAG", null, BannerViewKt.MODE_HEIGHT_AS_CONTENT));
     }
 
     @Override
     public void showNegativeFollowUpFeedback()
     {
-        bannerManager.showBanner(new Banner(R.layout.negative_follow_up_feedback_banner, "FOLLOW_UP_TAG"));
+        bannerContainer.queueBanner(new Banner(R.layout.negative_follow_up_feedback_banner, "FOLLOW_UP_TAG", null, BannerViewKt.MODE_HEIGHT_AS_CONTENT));
     }
 
     @Override
     public void hideFollowUpBanner()
     {
-        bannerManager.removeBanner("FOLLOW_UP_TAG");
+        bannerContainer.dismissByTag("FOLLOW_UP_TAG");
     }
 
     @Override
@@ -713,7 +723,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     public void hideFollowUpAndNavigateToPickup()
     {
         // The banner is removed even when follow-up is disabled. Navigation needs it enabled.
-        bannerManager.removeBanner("FOLLOW_UP_TAG");
+        bannerContainer.dismissByTag("FOLLOW_UP_TAG");
         if (isFollowUpEnabled()) {
             // disposable keeps only the latest countdown subscription. The earlier one is passed
             // to i() before the field is overwritten. Here the pickup coordinate is read when the
@@ -758,7 +768,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     {
         MapPresenter mapPresenter = (MapPresenter) presenter;
         mapPresenter.farAwayTracker.trackFarAwayDismissed();
-        MapContract.View mapView = mapPresenter.view;
+        MapContract.View mapView = mapPresenter.getView();
         if (mapView != null) {
             mapView.dismissFarAwayBooking(0);
         }
@@ -775,7 +785,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     {
         MapPresenter mapPresenter = (MapPresenter) presenter;
         mapPresenter.farAwayTracker.trackFarAwayDismissed();
-        MapContract.View mapView = mapPresenter.view;
+        MapContract.View mapView = mapPresenter.getView();
         if (mapView != null) {
             mapView.dismissFarAwayBooking(1);
         }
@@ -830,8 +840,8 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     {
         // The map state's own back step comes first. Only when it has none does the regular back
         // handling run.
-        if (mapStateController.canNavigateBack()) {
-            mapStateController.navigateBack();
+        if (mapStateController.isAdvanceOfferActive()) {
+            mapStateController.handleBackPressed();
         } else {
             onBackPressed();
         }
@@ -862,7 +872,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
             {
                 // It shows the bookings only if both references are still set, the activity is in
                 // the foreground, and it is resumed. Otherwise the delayed show is dropped.
-                if (uiUtils.isActivityInForeground(activity) && activity.resumed)
+                if (uiUtils.isActivityAlive(activity) && activity.resumed)
                 {
                     activity.showFarAwayBookings();
                 }
@@ -878,7 +888,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         // dialog offered. followUpBottomSheetView is dereferenced without a null check, unlike the
         // taxi radar sheet.
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FollowUpBottomSheetView followUpView = followUpBottomSheetView;
+        FollowUpBottomSheetView followUpView = followUpBottomSheet;
         // 3 is the expanded state of a bottom sheet
         if (followUpView.bottomSheetBehavior.y == 3) {
             followUpView.collapse();

@@ -201,7 +201,7 @@ public class MapStateController implements IBookingEventListener {
             // A follow-up offer arriving during an active carrying state on a resumed map is moved
             // to CANCELED instead of changing the map state.
             if (booking.isFollowUpOffer() && isCarryingActive() && uiUtils.isActivityAlive(mapActivity) && mapActivity.resumed) {
-                bookingManager.updateBookingState(BookingStateLegacy.CANCELED, new AbstractMapActivity$1(mapActivity, bookingManager));
+                bookingManager.setBookingRead(BookingStateLegacy.CANCELED, new AbstractMapActivity$1(mapActivity, bookingManager));
             } else {
                 // The default state is shown only when the event's booking matches the current,
                 // attached and active managers. A null manager counts as a match for each check.
