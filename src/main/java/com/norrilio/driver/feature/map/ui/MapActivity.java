@@ -19,12 +19,12 @@ import com.norrilio.android.l10n.distance.IDistanceFormatter;
 import com.norrilio.driver.common.Preconditions;
 import com.norrilio.driver.common.service.DriverInfoBannerService;
 import com.norrilio.driver.common.service.booking.BookingEventInteractor;
-import com.norrilio.driver.common.service.booking.command.DenyBookingCommand;
+import com.bradaren.driver.booking.manager.command.DenyBookingCommand;
 import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
 import com.norrilio.driver.common.service.booking.command.v2.CommandType;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener;
+import com.bradaren.driver.booking.manager.command.IBookingCommandCallbackListener;
 import com.bradaren.driver.booking.manager.IBookingManager;
-import com.norrilio.driver.core.booking.BookingCommandException;
+import com.bradaren.driver.core.error.exception.Failure;
 import com.norrilio.driver.core.model.Feature;
 import com.norrilio.driver.core.model.booking.BookingLegacy;
 import com.norrilio.driver.core.model.booking.BookingMapperKt;
@@ -46,6 +46,7 @@ import com.norrilio.driver.feature.backtogaragedialog.BackToGarageDialogContract
 import com.norrilio.driver.feature.backtogaragedialog.BackToGarageDialogPresenter;
 import com.norrilio.driver.feature.backtogaragedialog.tracking.BackToGarageEventTrackerDecorator;
 import com.bradaren.driver.feature.deeplink.DeepLinkPendingNavigation;
+import com.bradaren.driver.geo.model.Coordinate;
 import com.norrilio.driver.feature.deeplink.navigation.AppRatingNavigationProvider;
 import com.norrilio.driver.feature.followup.view.FollowUpBottomSheetView;
 import com.norrilio.driver.feature.map.service.FarAwayService;
@@ -58,6 +59,7 @@ import com.norrilio.driver.feature.pooling.ui.PoolingSecondOfferActivity;
 import com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer.PoolingSecondOfferForceAcceptedActivity;
 import com.norrilio.driver.feature.settings.cannibalofferpermission.CannibalOfferPermissionActivity;
 import com.norrilio.driver.feature.belrofen.presentation.presenters.BelroFenBottomSheetContract;
+import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenBottomSheet;
 import com.norrilio.driver.feature.unsafeworkinghours.breaksuggestion.presentation.BreakSuggestionDialog;
 import com.norrilio.driver.feature.unsafeworkinghours.breaktime.presentation.dialog.TimeForBreakDialog;
 import com.norrilio.driver.feature.unsafeworkinghours.idletime.presentation.IdleTimeDialog;
@@ -66,7 +68,7 @@ import com.norrilio.driver.interoperability.bridge.AppNavigationBridge;
 import com.norrilio.driver.mapnavigation.listeners.OnMapClickedListener;
 import com.norrilio.driver.mapnavigation.listeners.OnMapMovedListener;
 import com.norrilio.driver.mapnavigation.listeners.OnMarkerClickedListener;
-import com.norrilio.driver.mapnavigation.model.Coordinate;
+import com.norrilio.driver.mapnavigation.model.DestinationType;
 import com.norrilio.driver.mapnavigation.model.NavigatorDestination;
 import com.norrilio.driver.util.UiUtils;
 import com.norrilio.driver.util.address.OfferAddressMapper;
@@ -163,6 +165,10 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
      * Shows the map's banners, one at a time, and takes them down by tag.
      */
     public BannerCoordinatorLayout bannerContainer;
+    /**
+     * The taxi radar sheet of the idle map; it may be missing from the layout.
+     */
+    public BelroFenBottomSheet belroFenBottomSheet;
 
     /**
      * Activities above an existing MapActivity are cleared. Both the onCreate and the onNewIntent
@@ -193,6 +199,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
 
         toolbar = findViewById(R.id.toolbar);
         bannerContainer = findViewById(R.id.bannerContainer);
+        belroFenBottomSheet = findViewById(R.id.belroFenBottomSheet);
 
         LOG.debug("MapActivity onCreate() instance: {}", this);
 
@@ -500,13 +507,13 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
             getString(R.string.take_rate_test_dialog_body),
             getString(R.string.take_rate_test_dialog_yes),
             getString(R.string.take_rate_test_dialog_no),
-            dialogButton -> {
-                if (dialogButton == CenteredGenericDialog.BUTTON_POSITIVE)
+            (dialogButtonView, dialog) -> {
+                if (CenteredGenericDialog.TAG_PRIMARY_BUTTON.equals(dialogButtonView.getTag()))
                 {
                     presenter.onTakeRateTestAccepted();
                 }
 
-                if (dialogButton == CenteredGenericDialog.BUTTON_NEGATIVE)
+                if (CenteredGenericDialog.TAG_SECONDARY_BUTTON.equals(dialogButtonView.getTag()))
                 {
                     presenter.onTakeRateTestDeclined();
                 }
@@ -561,7 +568,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         farAwayBubble.setVisibility(View.VISIBLE);
         // This title, which includes the distance, is the fallback text when no pickup address is
         // available.
-        String distance = distanceFormatter.format(booking.getRouteDistance());
+        String distance = distanceFormatter.formatDistance(booking.getRouteDistance());
         String text = getString(R.string.faraway_offer_title, distance);
 
         if (booking.getBookingRequest() != null &&
@@ -589,13 +596,13 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     public void navigateToDropOff(Location location, String addressName)
     {
         String destinationLabel = getString(R.string.navigation_drop_off_passenger);
-        NavigatorDestination navigatorDestination = new NavigatorDestination(new Coordinate(location.getLatitude(), location.getLongitude()), destinationLabel, addressName);
+        NavigatorDestination navigatorDestination = new NavigatorDestination(new Coordinate(location.getLatitude(), location.getLongitude()), destinationLabel, addressName, DestinationType.Dropoff);
         startNavigation(navigatorDestination);
     }
 
     @Override
     public void showTimeForBreakDialog() {
-        new TimeForBreakDialog(this, null).show();
+        new TimeForBreakDialog(this).show();
     }
 
     @Override
@@ -605,19 +612,19 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
 
     @Override
     public void showIdleTimeDialog() {
-        new IdleTimeDialog(this, null).show();
+        new IdleTimeDialog(this).show();
     }
 
     @Override
     public void hideBreakTimeBanner() {
         DriverInfoBannerService service = driverInfoBannerService;
-        service.hideInfoBanner(AbstractInfoBanner.InfoBannerType.BREAK_TIME);
-        service.refreshBanners();
+        service.removeBannersOfType(AbstractInfoBanner.InfoBannerType.BREAK_TIME);
+        service.refreshBannerView();
     }
 
     @Override
     public void showBreakTimeBanner() {
-        driverInfoBannerService.showInfoBanner(AbstractInfoBanner.InfoBannerType.BREAK_TIME);
+        driverInfoBannerService.showBannerOfType(AbstractInfoBanner.InfoBannerType.BREAK_TIME);
     }
 
     @Override
@@ -805,24 +812,24 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         // The slot must exist in the current list. Example: slot 1 needs at least 2 bookings, and
         // otherwise nothing is denied and no progress is shown.
         if(bookingManagers != null && bookingManagers.size() >= originalPosition +1) {
-            showProgress();
+            showProgressDialog();
             IBookingManager bookingManager = bookingManagers.get(originalPosition);
-            DenyBookingCommand denyBookingCommand = (DenyBookingCommand) commandFactory.create(bookingManager, CommandType.DENY_BOOKING);
+            DenyBookingCommand denyBookingCommand = (DenyBookingCommand) commandFactory.get(bookingManager, CommandType.DENY_BOOKING);
             // Both outcomes hide the progress shown above and rebuild the bubbles. The list then
             // reflects the result whether the deny succeeded or failed.
-            bookingManager.executeCommand(new IBookingCommandCallbackListener()
+            bookingManager.denyBookingOffer(new IBookingCommandCallbackListener()
             {
                 @Override
-                public void onSuccess()
+                public void onCommandSuccess()
                 {
-                    hideProgress();
+                    hideProgressDialog();
                     showFarAwayBookings();
                 }
 
                 @Override
-                public void onFailure(BookingCommandException exception)
+                public void onCommandFailed(Failure failure)
                 {
-                    hideProgress();
+                    hideProgressDialog();
                     showFarAwayBookings();
                 }
             }, denyBookingCommand);
@@ -897,8 +904,8 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
             fragmentManager.popBackStack();
         } else
         {
-            if (belroFenBottomSheet != null && belroFenBottomSheet.bottomSheetBehavior.y == 3) {
-                belroFenBottomSheet.collapse();
+            if (belroFenBottomSheet != null && belroFenBottomSheet.isExpanded()) {
+                belroFenBottomSheet.collapseBottomSheet();
             } else {
                 hideKeyboard();
                 // Only the positive button finishes the activity. Any other choice leaves the map
