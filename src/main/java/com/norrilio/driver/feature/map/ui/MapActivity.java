@@ -161,6 +161,10 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     public TextView farAwayText2;
     public TextView farAwayDistanceText2;
     public View toolbar;
+    public View bubblesContainer;
+    public View conversionRateView;
+    public View conversionRateButton;
+    public View floatingButtonsContainer;
     /**
      * Shows the map's banners, one at a time, and takes them down by tag.
      */
@@ -198,6 +202,10 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         farAwayDistanceText2 = findViewById(R.id.tvFarAwayViewDistance2);
 
         toolbar = findViewById(R.id.toolbar);
+        bubblesContainer = findViewById(R.id.bubblesContainer);
+        conversionRateView = findViewById(R.id.conversionRateView);
+        conversionRateButton = findViewById(R.id.conversionRateButton);
+        floatingButtonsContainer = findViewById(R.id.floatingButtonsContainer);
         bannerContainer = findViewById(R.id.bannerContainer);
         belroFenBottomSheet = findViewById(R.id.belroFenBottomSheet);
 
