@@ -19,12 +19,12 @@ import com.norrilio.android.l10n.distance.IDistanceFormatter;
 import com.norrilio.driver.common.Preconditions;
 import com.norrilio.driver.common.service.DriverInfoBannerService;
 import com.norrilio.driver.common.service.booking.BookingEventInteractor;
-import com.norrilio.driver.common.service.booking.command.DenyBookingCommand;
+import com.bradaren.driver.booking.manager.command.DenyBookingCommand;
 import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
 import com.norrilio.driver.common.service.booking.command.v2.CommandType;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener;
+import com.bradaren.driver.booking.manager.command.IBookingCommandCallbackListener;
 import com.bradaren.driver.booking.manager.IBookingManager;
-import com.norrilio.driver.core.booking.BookingCommandException;
+import com.bradaren.driver.core.error.exception.Failure;
 import com.norrilio.driver.core.model.Feature;
 import com.norrilio.driver.core.model.booking.BookingLegacy;
 import com.norrilio.driver.core.model.booking.BookingMapperKt;
@@ -38,12 +38,15 @@ import com.norrilio.driver.core.view.AbstractInfoBanner;
 import com.norrilio.driver.core.view.dialog.CenteredGenericDialog;
 import com.norrilio.driver.core.view.utils.ActivityAddOn;
 import com.norrilio.driver.core.view.widget.banner.Banner;
+import com.norrilio.driver.core.view.widget.banner.BannerCoordinatorLayout;
+import com.norrilio.driver.core.view.widget.banner.BannerViewKt;
 import com.norrilio.driver.feature.appupdater.UpdaterDelegate;
 import com.norrilio.driver.feature.backtogaragedialog.BackToGarageDialog;
 import com.norrilio.driver.feature.backtogaragedialog.BackToGarageDialogContract$View;
 import com.norrilio.driver.feature.backtogaragedialog.BackToGarageDialogPresenter;
 import com.norrilio.driver.feature.backtogaragedialog.tracking.BackToGarageEventTrackerDecorator;
 import com.bradaren.driver.feature.deeplink.DeepLinkPendingNavigation;
+import com.bradaren.driver.geo.model.Coordinate;
 import com.norrilio.driver.feature.deeplink.navigation.AppRatingNavigationProvider;
 import com.norrilio.driver.feature.followup.view.FollowUpBottomSheetView;
 import com.norrilio.driver.feature.map.service.FarAwayService;
@@ -56,6 +59,7 @@ import com.norrilio.driver.feature.pooling.ui.PoolingSecondOfferActivity;
 import com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer.PoolingSecondOfferForceAcceptedActivity;
 import com.norrilio.driver.feature.settings.cannibalofferpermission.CannibalOfferPermissionActivity;
 import com.norrilio.driver.feature.belrofen.presentation.presenters.BelroFenBottomSheetContract;
+import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenBottomSheet;
 import com.norrilio.driver.feature.unsafeworkinghours.breaksuggestion.presentation.BreakSuggestionDialog;
 import com.norrilio.driver.feature.unsafeworkinghours.breaktime.presentation.dialog.TimeForBreakDialog;
 import com.norrilio.driver.feature.unsafeworkinghours.idletime.presentation.IdleTimeDialog;
@@ -64,7 +68,7 @@ import com.norrilio.driver.interoperability.bridge.AppNavigationBridge;
 import com.norrilio.driver.mapnavigation.listeners.OnMapClickedListener;
 import com.norrilio.driver.mapnavigation.listeners.OnMapMovedListener;
 import com.norrilio.driver.mapnavigation.listeners.OnMarkerClickedListener;
-import com.norrilio.driver.mapnavigation.model.Coordinate;
+import com.norrilio.driver.mapnavigation.model.DestinationType;
 import com.norrilio.driver.mapnavigation.model.NavigatorDestination;
 import com.norrilio.driver.util.UiUtils;
 import com.norrilio.driver.util.address.OfferAddressMapper;
@@ -72,6 +76,8 @@ import com.norrilio.driver.util.ui.ConversionRateViewAnimationUtil;
 import com.norrilio.driver.util.ui.ConversionRateViewAnimationUtil$addAnimatorUpdateListener$1;
 import com.norrilio.driver.util.ui.ConversionRateViewAnimationUtil$addSlideInAnimatorListener$1;
 import com.norrilio.driver.util.ui.ConversionRateViewAnimationUtil$addingSlideOutAnimatorListener$1;
+
+import arrow.core.Either;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -90,6 +96,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.BooleanSubscription;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -154,6 +161,18 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     public TextView farAwayText2;
     public TextView farAwayDistanceText2;
     public View toolbar;
+    public View bubblesContainer;
+    public View conversionRateView;
+    public View conversionRateButton;
+    public View floatingButtonsContainer;
+    /**
+     * Shows the map's banners, one at a time, and takes them down by tag.
+     */
+    public BannerCoordinatorLayout bannerContainer;
+    /**
+     * The taxi radar sheet of the idle map; it may be missing from the layout.
+     */
+    public BelroFenBottomSheet belroFenBottomSheet;
 
     /**
      * Activities above an existing MapActivity are cleared. Both the onCreate and the onNewIntent
@@ -183,10 +202,16 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         farAwayDistanceText2 = findViewById(R.id.tvFarAwayViewDistance2);
 
         toolbar = findViewById(R.id.toolbar);
+        bubblesContainer = findViewById(R.id.bubblesContainer);
+        conversionRateView = findViewById(R.id.conversionRateView);
+        conversionRateButton = findViewById(R.id.conversionRateButton);
+        floatingButtonsContainer = findViewById(R.id.floatingButtonsContainer);
+        bannerContainer = findViewById(R.id.bannerContainer);
+        belroFenBottomSheet = findViewById(R.id.belroFenBottomSheet);
 
         LOG.debug("MapActivity onCreate() instance: {}", this);
 
-        ((MapPresenter) presenter).attachView(this);
+        ((MapPresenter) presenter).onViewReady(this);
 
         deepLinkService.setProcessorActivity(null);
         bookingEventInteractor.addListener(bookingEventListener);
@@ -207,11 +232,11 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         // repeat it.
         deepLinkPendingNavigation.navigateToNext(this);
 
-        notifyMapReadyLoginStateUseCase.loginStateStream.offer(LoginState.MAP_READY);
+        notifyMapReadyLoginStateUseCase.getLoginStateStream().offer(LoginState.MAP_READY);
         // result of the use case, not used here
-        new m1.b.a.c<>(z0.r.a);
+        new Either.Right<>(Unit.INSTANCE);
 
-        ((ActivityAddOn) followUpAddon).activate(this);
+        ((ActivityAddOn) followUpAddon).attachToActivity(this);
 
         // This stays after the presenter is attached above, because it launches flows in the
         // presenter's scope.
@@ -271,7 +296,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         if (settingsService.isFeatureEnabled(Feature.Type.FORCE_APPROACH_BANNER)) {
             LOG.debug("subscribeToRenvoRixObservable");
             subscriptions.add(renvoRixRepository.observeEvents().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).j().subscribe(
-                    renvoRixEvent -> bannerManager.showBanner(new Banner(R.layout.force_approach_view, "FORCE_APPROACH"))));
+                    renvoRixEvent -> bannerContainer.queueBanner(new Banner(R.layout.force_approach_view, "FORCE_APPROACH", null, BannerViewKt.MODE_HEIGHT_AS_CONTENT))));
         }
     }
 
@@ -281,13 +306,13 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         super.onPause();
 
         // The "activatePrebook" banner is never kept past a pause.
-        bannerManager.removeBanner("activatePrebook");
+        bannerContainer.dismissByTag("activatePrebook");
     }
 
     @Override
     public void onDestroy()
     {
-        ((MapPresenter)presenter).detachView();
+        ((MapPresenter)presenter).onViewDestroyed();
         bookingEventInteractor.removeListener(bookingEventListener);
         // disposable holds the latest countdown subscription set by the follow-up methods.
         disposable.unsubscribe();
@@ -433,26 +458,26 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
             }
         } else if (bookingManagers.size() >= 1) {
             mapPresenter.showFarAwayBooking(0, bookingManagers.get(0), fromBackground);
-            MapContract.View view = mapPresenter.view;
+            MapContract.View view = mapPresenter.getView();
             if (view != null) {
                 view.hideFarAwayBubble(1);
             }
         } else {
-            MapContract.View view = mapPresenter.view;
+            MapContract.View view = mapPresenter.getView();
             if (view != null) {
                 view.hideFarAwayBubble(0);
             }
-            MapContract.View secondView = mapPresenter.view;
+            MapContract.View secondView = mapPresenter.getView();
             if (secondView != null) {
                 secondView.hideFarAwayBubble(1);
             }
             if (mapPresenter.conversionRateToggle.isEnabled()) {
-                MapContract.View conversionRateView = mapPresenter.view;
+                MapContract.View conversionRateView = mapPresenter.getView();
                 if (conversionRateView != null) {
                     conversionRateView.showConversionRateView();
                 }
             } else {
-                MapContract.View conversionRateView = mapPresenter.view;
+                MapContract.View conversionRateView = mapPresenter.getView();
                 if (conversionRateView != null) {
                     conversionRateView.hideConversionRateView();
                 }
@@ -490,13 +515,13 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
             getString(R.string.take_rate_test_dialog_body),
             getString(R.string.take_rate_test_dialog_yes),
             getString(R.string.take_rate_test_dialog_no),
-            dialogButton -> {
-                if (dialogButton == CenteredGenericDialog.BUTTON_POSITIVE)
+            (dialogButtonView, dialog) -> {
+                if (CenteredGenericDialog.TAG_PRIMARY_BUTTON.equals(dialogButtonView.getTag()))
                 {
                     presenter.onTakeRateTestAccepted();
                 }
 
-                if (dialogButton == CenteredGenericDialog.BUTTON_NEGATIVE)
+                if (CenteredGenericDialog.TAG_SECONDARY_BUTTON.equals(dialogButtonView.getTag()))
                 {
                     presenter.onTakeRateTestDeclined();
                 }
@@ -551,7 +576,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         farAwayBubble.setVisibility(View.VISIBLE);
         // This title, which includes the distance, is the fallback text when no pickup address is
         // available.
-        String distance = distanceFormatter.format(booking.getRouteDistance());
+        String distance = distanceFormatter.formatDistance(booking.getRouteDistance());
         String text = getString(R.string.faraway_offer_title, distance);
 
         if (booking.getBookingRequest() != null &&
@@ -579,13 +604,13 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     public void navigateToDropOff(Location location, String addressName)
     {
         String destinationLabel = getString(R.string.navigation_drop_off_passenger);
-        NavigatorDestination navigatorDestination = new NavigatorDestination(new Coordinate(location.getLatitude(), location.getLongitude()), destinationLabel, addressName);
+        NavigatorDestination navigatorDestination = new NavigatorDestination(new Coordinate(location.getLatitude(), location.getLongitude()), destinationLabel, addressName, DestinationType.Dropoff);
         startNavigation(navigatorDestination);
     }
 
     @Override
     public void showTimeForBreakDialog() {
-        new TimeForBreakDialog(this, null).show();
+        new TimeForBreakDialog(this).show();
     }
 
     @Override
@@ -595,19 +620,19 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
 
     @Override
     public void showIdleTimeDialog() {
-        new IdleTimeDialog(this, null).show();
+        new IdleTimeDialog(this).show();
     }
 
     @Override
     public void hideBreakTimeBanner() {
         DriverInfoBannerService service = driverInfoBannerService;
-        service.hideInfoBanner(AbstractInfoBanner.InfoBannerType.BREAK_TIME);
-        service.refreshBanners();
+        service.removeBannersOfType(AbstractInfoBanner.InfoBannerType.BREAK_TIME);
+        service.refreshBannerView();
     }
 
     @Override
     public void showBreakTimeBanner() {
-        driverInfoBannerService.showInfoBanner(AbstractInfoBanner.InfoBannerType.BREAK_TIME);
+        driverInfoBannerService.showBannerOfType(AbstractInfoBanner.InfoBannerType.BREAK_TIME);
     }
 
     @Override
@@ -657,7 +682,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         // The banner and the pickup countdown both need follow-up to be enabled. Every follow-up
         // banner uses "FOLLOW_UP_TAG", so hideFollowUpBanner removes whichever one is up.
         if (isFollowUpEnabled()) {
-            bannerManager.showBanner(new Banner(R.layout.follow_up_view, "FOLLOW_UP_TAG"));
+            bannerContainer.queueBanner(new Banner(R.layout.follow_up_view, "FOLLOW_UP_TAG", null, BannerViewKt.MODE_HEIGHT_AS_CONTENT));
             navigateToPickupAfterCountDown();
         }
     }
@@ -666,7 +691,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     public void showAutoAcceptFollowUpBanner()
     {
         if (isFollowUpEnabled()) {
-            bannerManager.showBanner(new Banner(R.layout.auto_accept_follow_up_view, "FOLLOW_UP_TAG"));
+            bannerContainer.queueBanner(new Banner(R.layout.auto_accept_follow_up_view, "FOLLOW_UP_TAG", null, BannerViewKt.MODE_HEIGHT_AS_CONTENT));
             navigateToPickupAfterCountDown();
         }
     }
@@ -674,19 +699,19 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     @Override
     public void showPositiveFollowUpFeedback()
     {
-        bannerManager.showBanner(new Banner(R.layout.positive_follow_up_feedback_banner, "FOLLOW_UP_TAG"));
+        bannerContainer.queueBanner(new Banner(R.layout.positive_follow_up_feedback_banner, "FOLLOW_UP_TAG", null, BannerViewKt.MODE_HEIGHT_AS_CONTENT));
     }
 
     @Override
     public void showNegativeFollowUpFeedback()
     {
-        bannerManager.showBanner(new Banner(R.layout.negative_follow_up_feedback_banner, "FOLLOW_UP_TAG"));
+        bannerContainer.queueBanner(new Banner(R.layout.negative_follow_up_feedback_banner, "FOLLOW_UP_TAG", null, BannerViewKt.MODE_HEIGHT_AS_CONTENT));
     }
 
     @Override
     public void hideFollowUpBanner()
     {
-        bannerManager.removeBanner("FOLLOW_UP_TAG");
+        bannerContainer.dismissByTag("FOLLOW_UP_TAG");
     }
 
     @Override
@@ -713,7 +738,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     public void hideFollowUpAndNavigateToPickup()
     {
         // The banner is removed even when follow-up is disabled. Navigation needs it enabled.
-        bannerManager.removeBanner("FOLLOW_UP_TAG");
+        bannerContainer.dismissByTag("FOLLOW_UP_TAG");
         if (isFollowUpEnabled()) {
             // disposable keeps only the latest countdown subscription. The earlier one is passed
             // to i() before the field is overwritten. Here the pickup coordinate is read when the
@@ -758,7 +783,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     {
         MapPresenter mapPresenter = (MapPresenter) presenter;
         mapPresenter.farAwayTracker.trackFarAwayDismissed();
-        MapContract.View mapView = mapPresenter.view;
+        MapContract.View mapView = mapPresenter.getView();
         if (mapView != null) {
             mapView.dismissFarAwayBooking(0);
         }
@@ -775,7 +800,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     {
         MapPresenter mapPresenter = (MapPresenter) presenter;
         mapPresenter.farAwayTracker.trackFarAwayDismissed();
-        MapContract.View mapView = mapPresenter.view;
+        MapContract.View mapView = mapPresenter.getView();
         if (mapView != null) {
             mapView.dismissFarAwayBooking(1);
         }
@@ -795,24 +820,24 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         // The slot must exist in the current list. Example: slot 1 needs at least 2 bookings, and
         // otherwise nothing is denied and no progress is shown.
         if(bookingManagers != null && bookingManagers.size() >= originalPosition +1) {
-            showProgress();
+            showProgressDialog();
             IBookingManager bookingManager = bookingManagers.get(originalPosition);
-            DenyBookingCommand denyBookingCommand = (DenyBookingCommand) commandFactory.create(bookingManager, CommandType.DENY_BOOKING);
+            DenyBookingCommand denyBookingCommand = (DenyBookingCommand) commandFactory.get(bookingManager, CommandType.DENY_BOOKING);
             // Both outcomes hide the progress shown above and rebuild the bubbles. The list then
             // reflects the result whether the deny succeeded or failed.
-            bookingManager.executeCommand(new IBookingCommandCallbackListener()
+            bookingManager.denyBookingOffer(new IBookingCommandCallbackListener()
             {
                 @Override
-                public void onSuccess()
+                public void onCommandSuccess()
                 {
-                    hideProgress();
+                    hideProgressDialog();
                     showFarAwayBookings();
                 }
 
                 @Override
-                public void onFailure(BookingCommandException exception)
+                public void onCommandFailed(Failure failure)
                 {
-                    hideProgress();
+                    hideProgressDialog();
                     showFarAwayBookings();
                 }
             }, denyBookingCommand);
@@ -830,8 +855,8 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     {
         // The map state's own back step comes first. Only when it has none does the regular back
         // handling run.
-        if (mapStateController.canNavigateBack()) {
-            mapStateController.navigateBack();
+        if (mapStateController.isAdvanceOfferActive()) {
+            mapStateController.handleBackPressed();
         } else {
             onBackPressed();
         }
@@ -862,7 +887,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
             {
                 // It shows the bookings only if both references are still set, the activity is in
                 // the foreground, and it is resumed. Otherwise the delayed show is dropped.
-                if (uiUtils.isActivityInForeground(activity) && activity.resumed)
+                if (uiUtils.isActivityAlive(activity) && activity.resumed)
                 {
                     activity.showFarAwayBookings();
                 }
@@ -878,7 +903,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         // dialog offered. followUpBottomSheetView is dereferenced without a null check, unlike the
         // taxi radar sheet.
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FollowUpBottomSheetView followUpView = followUpBottomSheetView;
+        FollowUpBottomSheetView followUpView = followUpBottomSheet;
         // 3 is the expanded state of a bottom sheet
         if (followUpView.bottomSheetBehavior.y == 3) {
             followUpView.collapse();
@@ -887,8 +912,8 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
             fragmentManager.popBackStack();
         } else
         {
-            if (belroFenBottomSheet != null && belroFenBottomSheet.bottomSheetBehavior.y == 3) {
-                belroFenBottomSheet.collapse();
+            if (belroFenBottomSheet != null && belroFenBottomSheet.isExpanded()) {
+                belroFenBottomSheet.collapseBottomSheet();
             } else {
                 hideKeyboard();
                 // Only the positive button finishes the activity. Any other choice leaves the map
