@@ -490,4 +490,42 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
     {
         startActivity(new Intent(this, com.norrilio.driver.feature.settings.presentation.SettingsActivity.class));
     }
+
+    // OnMyWayMapState (s12p)
+    /**
+     * The on-my-way card; the on-my-way state gives it the bottom sheet callback and collapses it
+     * when it hides.
+     */
+    public com.norrilio.driver.feature.onmyway.view.OnMyWayCardView getOnMyWayCardView()
+    {
+        return findViewById(R.id.onMyWayCardView);
+    }
+
+    /**
+     * The banner queue over the map; the on-my-way state shows and dismisses its offer banner in it.
+     */
+    public com.norrilio.driver.core.view.widget.banner.BannerCoordinatorLayout getBannerContainer()
+    {
+        return findViewById(R.id.bannerContainer);
+    }
+
+    /**
+     * Puts back the status bar colour the screen started with.
+     */
+    public void showDefaultStatusBar()
+    {
+        getWindow().setStatusBarColor(defaultStatusBarColor);
+    }
+
+    /**
+     * With the listener on, each touch on the map's cover view also clicks it (the touch is not
+     * consumed); off, the cover view has no touch listener.
+     */
+    public void switchTouchListener(boolean enabled)
+    {
+        View cover = findViewById(R.id.vAllCover);
+        if (cover != null) {
+            cover.setOnTouchListener(enabled ? new BindViewsTouchListener() : null);
+        }
+    }
 }

@@ -39,7 +39,7 @@ class OnMyWayCardView @JvmOverloads constructor(
      * This is registered only in setCallback, after callback is assigned, so the lateinit read
      * below is initialized.
      */
-    private val bottomSheetCallback = object : SimpleBottomSheetCallback() {
+    val bottomSheetCallback = object : SimpleBottomSheetCallback() {
 
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             // Idling state is updated on every change before the external callback sees it.
@@ -48,7 +48,7 @@ class OnMyWayCardView @JvmOverloads constructor(
         }
     }
 
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
 
     private lateinit var binding: OnMyWayCardViewBinding
     private lateinit var onInitPostAction: () -> Unit

@@ -67,7 +67,7 @@ class OnMyWayMapState @Inject constructor(
 
         mapActivity.apply {
             hideOnMyWayCardView()
-            We()
+            showDefaultStatusBar()
             resetMapPadding()
         }
         super.willHide()
@@ -75,7 +75,7 @@ class OnMyWayMapState @Inject constructor(
         // Runs after super.willHide. The idling resource released is the one for the
         // collapsed state just set, and the callback is removed so later sheet moves no longer
         // reach it.
-        mapActivity.s1?.let {
+        mapActivity.onMyWayCardView?.let {
             it.bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             BottomSheetIdlingResources.onStateChanged(BottomSheetBehavior.STATE_COLLAPSED)
             it.bottomSheetBehavior.removeBottomSheetCallback(it.bottomSheetCallback)
@@ -88,10 +88,10 @@ class OnMyWayMapState @Inject constructor(
         super.show(bookingManager)
 
         mapActivity.apply {
-            s1?.setCallback(onMyWayCardCallback)
+            onMyWayCardView?.setCallback(onMyWayCardCallback)
             Q()
-            B2(true)
-            We()
+            switchTouchListener(true)
+            showDefaultStatusBar()
             showOnMyWayCardView()
             J1()
             Te()
@@ -123,7 +123,7 @@ class OnMyWayMapState @Inject constructor(
                                 }
                             } else {
                                 // The tag must match the one removed on HIDE_OFFER.
-                                mapActivity?.y1?.e(Banner(R.layout.on_my_way_offer_banner_view, "ON_MY_WAY_OFFER_TAG"))
+                                mapActivity?.bannerContainer?.queueBanner(Banner(R.layout.on_my_way_offer_banner_view, "ON_MY_WAY_OFFER_TAG"))
                             }
                         }
                         OnMyWayOfferState.HIDE_OFFER -> {
@@ -133,7 +133,7 @@ class OnMyWayMapState @Inject constructor(
                             // HIDE_OFFER clears both the banner and the info alert without checking
                             // the experiment, so either path from SHOW_OFFER is undone.
                             mapActivity?.apply {
-                                y1.d("ON_MY_WAY_OFFER_TAG")
+                                bannerContainer.dismissByTag("ON_MY_WAY_OFFER_TAG")
                                 t1?.let { card ->
                                     card.presenter.hideOnMyWayOfferInfoAlert(card.visibility == View.VISIBLE)
                                 }
