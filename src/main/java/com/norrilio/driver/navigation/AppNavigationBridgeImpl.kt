@@ -10,6 +10,7 @@ import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
 import com.bradaren.driver.addressearch.ui.AddressSearchActivity
+import com.bradaren.driver.appconfiguration.usecase.GetWebViewInfoUseCase
 import com.bradaren.driver.blockdetails.ui.BlockedDetailsActivity
 import com.bradaren.driver.booking.manager.IBookingManager
 import com.bradaren.driver.browser.ui.BrowserActivity
@@ -51,6 +52,7 @@ import com.norrilio.driver.feature.settings.cannibalofferpermission.DrawOnOtherA
 import com.norrilio.driver.feature.settings.presentation.SettingsActivity
 import com.norrilio.driver.feature.statistics.loyalty.LoyaltyActivity
 import com.norrilio.driver.feature.statistics.loyalty.NewLoyaltyActivity
+import com.norrilio.driver.feature.statistics.loyalty.level.BonusType
 import com.norrilio.driver.feature.belrofen.presentation.view.offerpreferences.OfferPreferencesBottomSheetDialog
 import com.norrilio.driver.interoperability.bridge.AppNavigationBridge
 import com.norrilio.driver.interoperability.model.BookingNotificationType
@@ -60,7 +62,9 @@ import javax.inject.Inject
 
 class AppNavigationBridgeImpl @Inject constructor(
     private val paymentStarterDelegate: PaymentStarterDelegate,
-    private val startTabBarActivityUseCase: StartTabBarActivityUseCase
+    private val startTabBarActivityUseCase: StartTabBarActivityUseCase,
+    private val context: Context,
+    private val getWebViewInfoUseCase: GetWebViewInfoUseCase
 ) : AppNavigationBridge {
 
     override fun openDriverProfile(context: Context) {
@@ -455,5 +459,18 @@ class AppNavigationBridgeImpl @Inject constructor(
 
     override fun openLegalInfo(context: Context) {
         ManualVerificationActivity.start(context)
+    }
+
+    /**
+     * The only bonus kind is the stamp bonus, explained on the loyalty info page. The application
+     * context needs a new task to start the browser screen.
+     */
+    override fun openBonusDetailsInfo(bonusType: BonusType) {
+        val webViewInfo = getWebViewInfoUseCase.invoke("LEVEL_TUTORIAL")
+        context.startActivity(Intent(context, BrowserActivity::class.java).apply {
+            putExtra("webViewUrl", webViewInfo.url)
+            putExtra("screenTitle", webViewInfo.title)
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        })
     }
 }

@@ -1,5 +1,7 @@
 package com.norrilio.driver.navigation;
 
+import android.content.Context;
+import com.bradaren.driver.appconfiguration.usecase.GetWebViewInfoUseCase;
 import com.norrilio.driver.feature.drivermenu.usecase.StartTabBarActivityUseCase;
 import com.norrilio.driver.feature.drivermenu.usecase.StartTabBarActivityUseCase_Factory;
 import com.norrilio.driver.feature.payment.presentation.delegates.PaymentStarterDelegate;
@@ -26,17 +28,26 @@ public final class AppNavigationBridgeImpl_Factory implements Factory<AppNavigat
 
   public final Provider<StartTabBarActivityUseCase> useCaseProvider;
 
+  public final Provider<Context> contextProvider;
+
+  public final Provider<GetWebViewInfoUseCase> getWebViewInfoUseCaseProvider;
+
   // The use case argument is the concrete factory, accepted because a Factory is itself a
   // Provider.
   public AppNavigationBridgeImpl_Factory(
       Provider<PaymentStarterDelegate> delegateProvider,
-      StartTabBarActivityUseCase_Factory useCaseProvider) {
+      StartTabBarActivityUseCase_Factory useCaseProvider,
+      Provider<Context> contextProvider,
+      Provider<GetWebViewInfoUseCase> getWebViewInfoUseCaseProvider) {
     this.delegateProvider = delegateProvider;
     this.useCaseProvider = useCaseProvider;
+    this.contextProvider = contextProvider;
+    this.getWebViewInfoUseCaseProvider = getWebViewInfoUseCaseProvider;
   }
 
   @Override
   public final AppNavigationBridgeImpl get() {
-    return new AppNavigationBridgeImpl(delegateProvider.get(), useCaseProvider.get());
+    return new AppNavigationBridgeImpl(delegateProvider.get(), useCaseProvider.get(), contextProvider.get(),
+        getWebViewInfoUseCaseProvider.get());
   }
 }

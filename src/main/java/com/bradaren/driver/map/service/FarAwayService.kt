@@ -39,6 +39,10 @@ class FarAwayService @Inject constructor(
     val farAwayBookingList
         get() = synchronized(farAwayBookings) { farAwayBookings }
 
+    // An occupied driver's far-away offers are read again from the booking service, so the list
+    // keeps only those that still stand.
+    override fun setOccupied() = updateFarAwayBookingList()
+
     fun onOfferChange(bookingEvent: BookingEvent) {
         if (bookingEvent.manager.bookingLegacy.farAway)
             updateFarAwayBookingList()

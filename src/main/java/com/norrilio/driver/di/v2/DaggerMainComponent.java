@@ -8156,7 +8156,8 @@ public final class DaggerMainComponent {
             PaymentStarterDelegate_Factory paymentStarterDelegate = paymentStarterDelegateProvider;
             // The navigation bridge combines payment start and tab bar navigation, so both of
             // those must be wired before it.
-            appNavigationBridgeImplProvider = new AppNavigationBridgeImpl_Factory(paymentStarterDelegate, startTabBarActivityUseCase);
+            appNavigationBridgeImplProvider = new AppNavigationBridgeImpl_Factory(paymentStarterDelegate, startTabBarActivityUseCase, contextProvider,
+                () -> provideGetWebViewInfoUseCase());
             this.appNavigationBridge = appNavigationBridgeImplProvider;
             // isFeatureFlagEnabledUseCaseProvider and providesPermissionServiceFactory are read as they
             // stand and must already be assigned.
@@ -9079,7 +9080,8 @@ public final class DaggerMainComponent {
      * unless they keep the one returned.
      */
     public final AppNavigationBridgeImpl createNavigationBridge() {
-      return new  AppNavigationBridgeImpl(paymentStarterDelegate(), provideStartTabBarActivityUseCase());
+      return new  AppNavigationBridgeImpl(paymentStarterDelegate(), provideStartTabBarActivityUseCase(), contextProvider.get(),
+          provideGetWebViewInfoUseCase());
     }
 
 

@@ -12,6 +12,7 @@ import com.bradaren.driver.feature.menu.main.view.MenuFragment
 import com.norrilio.driver.feature.earnings.EarningsMainFragment
 import com.norrilio.driver.feature.incentive.ui.calendar.IncentiveCalendarFragment
 import com.norrilio.driver.feature.map.ui.MapFragment
+import com.norrilio.driver.feature.statistics.loyalty.level.BonusType
 import com.norrilio.driver.interoperability.model.DeepLinkMenuScreenDestination
 
 /**
@@ -355,4 +356,9 @@ interface AppNavigationBridge {
      * @param context The context from which the request originated
      */
     fun openScreenWithArguments(context: Context, bundle: Bundle)
+
+    /**
+     * Opens the loyalty info page that explains the given bonus.
+     */
+    fun openBonusDetailsInfo(bonusType: BonusType)
 }

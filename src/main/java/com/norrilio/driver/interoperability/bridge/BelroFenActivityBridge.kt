@@ -106,4 +106,9 @@ interface BelroFenActivityBridge {
     fun showStillThereStreetSnackBar()
     fun showDeactivatedFarAwaySnackbar()
     fun showBlockInfoBannerIfLeavingAllowedArea()
+
+    /**
+     * Hands over the waiting areas of the virtual rank, as the virtual rank service gives them.
+     */
+    fun setVirtualRank(waitingAreaInfo: List<Any>)
 }

@@ -8,4 +8,9 @@ interface FarAwayServiceBridge {
      * Emits Unit? as a change signal; the value itself carries no data.
      */
     val listChangedFlow: Flow<Unit?>
+
+    /**
+     * Called once the driver was set occupied after the far-away deactivation.
+     */
+    fun setOccupied()
 }

@@ -1,8 +1,9 @@
 package com.norrilio.driver.core.model.map
 
 /**
- * With one constant, a when over this enum is exhaustive with a single branch.
+ * The popup in which the online status was set.
  */
 enum class OnlineStatusContext {
-    GHOST_DRIVER_POPUP
+    GHOST_DRIVER_POPUP,
+    FAR_AWAY_DEACTIVATION_POPUP
 }

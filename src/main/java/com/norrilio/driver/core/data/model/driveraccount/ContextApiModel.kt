@@ -3,9 +3,12 @@ package com.norrilio.driver.core.data.model.driveraccount
 import com.google.gson.annotations.SerializedName
 
 /**
- * GHOST_DRIVER_POPUP is the only context this enum can send.
+ * The contexts this enum can send with an online status.
  */
 enum class ContextApiModel {
     @SerializedName("GHOST_DRIVER_POPUP")
-    GHOST_DRIVER_POPUP
+    GHOST_DRIVER_POPUP,
+
+    @SerializedName("FAR_AWAY_DEACTIVATION_POPUP")
+    FAR_AWAY_DEACTIVATION_POPUP
 }

@@ -6,4 +6,10 @@ class AccountException : Exception {
      */
     constructor() : super(null as Throwable?)
     constructor(e: Exception?) : super(e)
+
+    /**
+     * Whether the failure asks for the ghost-driver check. The account API sends no such flag, so
+     * it is false.
+     */
+    val ghostDriverRequired: Boolean = false
 }

@@ -575,7 +575,7 @@ class BelroFenMapState @Inject constructor(
     }
 
     private fun enableBelroFenListener(belroFenResponseData: MutableList<VehicleOnRadar>) {
-        activity.setVirtualRank(virtualRankService.getVirtualRankInfo())
+        activity.setVirtualRank(virtualRankService.waitingAreaInfo)
         // The virtual rank is set from the service before vehicles inside waiting areas are
         // dropped from the list.
         removeVehiclesInWaitingArea(belroFenResponseData)

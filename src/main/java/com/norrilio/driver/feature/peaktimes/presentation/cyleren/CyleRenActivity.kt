@@ -246,6 +246,18 @@ class CyleRenActivity : AppCompatActivity(), CyleRenContract.View {
         binding.turboHeaderTV.text = styledText
     }
 
+    override val isTabletScreen: Boolean
+        get() = resources.configuration.smallestScreenWidthDp >= 600
+
+    // This version has one layout for tablets and phones, so both show the content container as it is.
+    override fun showTabletVersion() = binding.mainContainer.show()
+
+    override fun showMobileVersion() = binding.mainContainer.show()
+
+    override fun setBottomSheetBackgroundColor(color: Int) {
+        binding.root.setBackgroundColor(ContextCompat.getColor(this, color))
+    }
+
     override fun hideFab() {
         binding.efabLearnMore.hide()
     }

@@ -38,6 +38,14 @@ interface CyleRenContract {
         fun showEducation()
 
         fun showLearnMore()
+
+        val isTabletScreen: Boolean
+
+        fun showTabletVersion()
+
+        fun showMobileVersion()
+
+        fun setBottomSheetBackgroundColor(color: Int)
     }
 
     interface Presenter : BasePresenter<View>

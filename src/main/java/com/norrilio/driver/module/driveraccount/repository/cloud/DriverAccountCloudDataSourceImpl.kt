@@ -45,6 +45,7 @@ class DriverAccountCloudDataSourceImpl @Inject constructor(private val service: 
             onlineStatus = status.map(),
             context = when (context) {
                 OnlineStatusContext.GHOST_DRIVER_POPUP -> ContextApiModel.GHOST_DRIVER_POPUP
+                OnlineStatusContext.FAR_AWAY_DEACTIVATION_POPUP -> ContextApiModel.FAR_AWAY_DEACTIVATION_POPUP
                 null -> null
             }
         )
