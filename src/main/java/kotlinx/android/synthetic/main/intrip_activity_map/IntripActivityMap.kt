@@ -7,7 +7,7 @@ import com.bradaren.driver.map.component.RouteOverviewButton
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.norrilio.driver.core.view.widget.banner.BannerCoordinatorLayout
 import com.norrilio.driver.design.widgets.tooltip.TooltipView
-import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenBottomSheetMenu
+import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenBottomSheet
 import com.norrilio.driver.feature.bottomsheet.component.MapBottomSheetContainer
 import taxi.android.driver.R
 
@@ -28,5 +28,5 @@ val Activity.btnExternalNavigation: FloatingActionButton get() = findViewById(R.
 val Activity.btnRouteOverview: RouteOverviewButton get() = findViewById(R.id.btnRouteOverview)
 val Activity.btnLocateMe: FloatingActionButton get() = findViewById(R.id.btnLocateMe)
 val Activity.mapBottomSheetMenu: MapBottomSheetContainer get() = findViewById(R.id.mapBottomSheetMenu)
-internal val Activity.menuBottomSheet: BelroFenBottomSheetMenu get() = findViewById(R.id.menuBottomSheet)
+internal val Activity.menuBottomSheet: BelroFenBottomSheet get() = findViewById(R.id.menuBottomSheet)
 val Activity.tabBarNavigationContainer: FrameLayout get() = findViewById(R.id.tabBarNavigationContainer)

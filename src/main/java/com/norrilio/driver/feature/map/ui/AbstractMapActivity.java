@@ -1,11 +1,18 @@
 package com.norrilio.driver.feature.map.ui;
 
+import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.bradaren.driver.addressearch.ui.AddressSearchActivity;
 import com.bradaren.driver.availableswitch.AvailableSwitchView;
 import com.bradaren.driver.notification.service.BookingSystemNotificationUtils;
 import com.norrilio.driver.common.model.preferences.DriverAppSettings;
@@ -26,6 +33,8 @@ import com.norrilio.driver.common.ui.navigation.INavigationMap;
 import com.norrilio.driver.core.IAbstractMapActivity;
 import com.norrilio.driver.core.extension.ViewExtensionsKtKt;
 import com.norrilio.driver.core.usecase.mapstate.GetCurrentMapStateUseCase;
+import com.norrilio.android.addresslib.model.Location;
+import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenBottomSheet;
 import com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker;
 import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
 import com.norrilio.driver.feature.followup.view.AutoAcceptFollowUpButton;
@@ -33,6 +42,7 @@ import com.norrilio.driver.feature.followup.view.FollowUpBottomSheetView;
 import com.norrilio.driver.feature.map.service.AdvanceOfferStateManager;
 import com.norrilio.driver.feature.map.tracking.AbstractMapStateTracker;
 import com.norrilio.driver.feature.map.ui.presenters.BaseMapContract;
+import com.norrilio.driver.feature.map.ui.presenters.MapPresenter;
 import com.norrilio.driver.feature.map.ui.states.MapStateController;
 import com.norrilio.driver.feature.newsfeed.repository.NewsFeedRepository;
 import com.norrilio.driver.feature.prebooking.service.PreBookingService;
@@ -489,5 +499,81 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
     public void openProfile()
     {
         startActivity(new Intent(this, com.norrilio.driver.feature.settings.presentation.SettingsActivity.class));
+    }
+
+    // InTripMapActivity (s12o)
+    /**
+     * Brings the screen in line with the state on resume: the toolbar shows the state's title (or
+     * the logo) and the views are drawn again.
+     */
+    public final ScreenStateHelper screenStateHelper = new ScreenStateHelper();
+
+    public final class ScreenStateHelper
+    {
+        public void update()
+        {
+            updateToolbar();
+            invalidateViews();
+        }
+    }
+
+    /**
+     * The address search's result: a picked address becomes the active booking's new destination.
+     * The cast assumes the screen's presenter is a MapPresenter (the in-trip map's is).
+     */
+    private final ActivityResultLauncher<Intent> addressSearchLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+                    Location location = result.getData().getParcelableExtra("address_search_location");
+                    if (location != null) {
+                        ((MapPresenter) getBasePresenter()).updateDestination(location, getString(R.string.navigation_drop_off_passenger));
+                    }
+                }
+            });
+
+    /**
+     * Opens the address search to pick the trip's destination, as AppNavigationBridge's destination
+     * search does.
+     */
+    public void showAddressActivity()
+    {
+        AddressSearchActivity.startAsDestinationAddressType(this, null, addressSearchLauncher);
+    }
+
+    /**
+     * Opens the driver menu: its bottom sheet expands.
+     */
+    public void openMenu()
+    {
+        BelroFenBottomSheet menu = findViewById(R.id.menuBottomSheet);
+        menu.expand();
+    }
+
+    /**
+     * Closes what lies over the map: the navigation hint and the on-my-way card.
+     */
+    public void hideOverlays()
+    {
+        hideNavigationHint();
+        hideOnMyWayCardView();
+    }
+
+    /**
+     * The toolbar's background follows how far the bottom sheet is open: clear over the map at 0,
+     * opaque at 1; with animate it fades to the new value.
+     */
+    public void setToolbarProgress(float progress, boolean animate)
+    {
+        View toolbar = findViewById(R.id.toolbarContainer);
+        Drawable background = toolbar != null ? toolbar.getBackground() : null;
+        if (background == null) {
+            return;
+        }
+        int alpha = (int) (255 * progress);
+        if (animate) {
+            ObjectAnimator.ofInt(background.mutate(), "alpha", alpha).start();
+        } else {
+            background.mutate().setAlpha(alpha);
+        }
     }
 }

@@ -19,7 +19,7 @@ import com.norrilio.android.l10n.distance.IDistanceFormatter
 import com.norrilio.driver.common.Preconditions
 import com.norrilio.driver.core.extension.hide
 import com.norrilio.driver.core.extension.show
-import com.norrilio.driver.common.service.booking.BookingEventInteractor
+import com.bradaren.driver.notification.service.BookingEventInteractor
 import com.norrilio.driver.core.model.Feature
 import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.core.model.booking.Location
@@ -153,7 +153,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
 
         notificationHelper.clearCurrentNotification()
 
-        bookingEventInteractor.addListener(soundService)
+        bookingEventInteractor.addBookingEventListener(soundService)
         // The pending deep link runs once and is then cleared, so a later onCreate does not repeat
         // it.
         deepLinkPendingNavigation.navigateToNext(this)
@@ -207,7 +207,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         presenter.onViewDestroyed()
         inTripPresenter.onViewDestroyed()
 
-        bookingEventInteractor.removeListener(soundService)
+        bookingEventInteractor.removeBookingEventListener(soundService)
         // The follow-up subscription is shared by the pickup annotation and route clearing, so
         // whichever is pending stops here.
         mFollowUpSubscription.unsubscribe()
@@ -390,7 +390,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
     }
 
     fun collapseMenuBottomSheet() {
-        menuBottomSheet.collapse()
+        menuBottomSheet.collapseBottomSheet()
     }
 
     fun applyTitleTextStyle() {

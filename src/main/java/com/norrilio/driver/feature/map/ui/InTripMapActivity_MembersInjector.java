@@ -8,7 +8,7 @@ import com.norrilio.driver.common.service.DriverInfoBannerService;
 import com.norrilio.driver.common.service.DynamicPopupService;
 import com.norrilio.driver.common.service.NotificationService;
 import com.norrilio.driver.common.service.SystemHealthService;
-import com.norrilio.driver.common.service.booking.BookingEventInteractor;
+import com.bradaren.driver.notification.service.BookingEventInteractor;
 import com.norrilio.driver.common.service.booking.BookingPollService;
 import com.norrilio.driver.common.service.interfaces.IBookingService;
 import com.norrilio.driver.common.service.interfaces.IDimScreenService;

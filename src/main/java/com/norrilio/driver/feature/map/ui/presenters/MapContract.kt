@@ -14,6 +14,8 @@ interface MapContract {
     interface Presenter : BaseMapContract.Presenter<View> {
 
         fun onMapReady()
+
+        fun hideFollowUpRoute()
     }
 
     interface View : BaseMapContract.View {

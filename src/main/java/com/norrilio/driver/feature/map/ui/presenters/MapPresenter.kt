@@ -316,6 +316,9 @@ class MapPresenter @Inject internal constructor(
     // Nothing waits for the map itself here: the map fragment's presenters and states draw on it.
     override fun onMapReady() = Unit
 
+    // The follow-up stops' markers go and the map leaves its follow-up route mode.
+    override fun hideFollowUpRoute() = mapProvider.clearAnnotations()
+
     // This overload only forwards to the stars feedback presenter. It does not start polling,
     // services or state machines.
     override fun onViewReady() {

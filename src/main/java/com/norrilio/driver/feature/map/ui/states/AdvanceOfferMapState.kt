@@ -95,10 +95,10 @@ open class AdvanceOfferMapState @Inject constructor(
         preBookingOfferView.findViewById<FloatingActionButton>(R.id.preBookingFloatingBackButton).visibility = View.VISIBLE
         backButtonView.setOnClickListener {
             mapActivity?.run {
-                // Back goes to a pending state if there is one. Otherwise it falls through to the
-                // activity's normal back handling.
-                if (stateStack.hasPendingStates()) {
-                    stateStack.popState()
+                // While the advance offer is the map's state, the state controller takes back.
+                // Otherwise it falls through to the activity's normal back handling.
+                if (getMapStateController().isAdvanceOfferActive()) {
+                    getMapStateController().handleBackPressed()
                 } else {
                     onBackPressed()
                 }
