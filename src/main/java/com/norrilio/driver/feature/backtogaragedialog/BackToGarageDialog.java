@@ -44,6 +44,12 @@ public final class BackToGarageDialog extends CenteredGenericDialog implements B
     }
 
     @Override
+    public void showNoAddress() {
+        // Without an address there is nothing to open on a map, so the primary button goes.
+        hidePrimaryButton();
+    }
+
+    @Override
     public void showAddressOnMap(String address) {
         // Opens an app that handles geo: URIs, with the address as search query and 0,0 as a
         // neutral centre.

@@ -9,4 +9,8 @@ public interface BackToGarageDialogContract$View {
     void showAddressOnMap(String str);
 
     void showContent();
+
+    void showDialog();
+
+    void showNoAddress();
 }

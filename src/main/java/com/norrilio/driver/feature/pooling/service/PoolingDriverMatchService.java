@@ -38,11 +38,12 @@ import unnamed.DriverMatchInteractorCallback;
 import unnamed.UpdateFilter;
 import unnamed.UpdateMapper;
 
-import x1.Observable;
-import x1.Subscription;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import x1.r.a.l1_2;
-import x1.v.Schedulers;
-import x1.w.b;
+import rx.schedulers.Schedulers;
+import rx.subjects.BehaviorSubject;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +59,7 @@ public class PoolingDriverMatchService implements IBackgroundManagedService, Poo
     public Subscription bookingEventSubscription;
     public Subscription driverMatchSubscription;
     public final GetDriverMatchInteractor driverMatchInteractor;
-    public b<MatchBookingData> matchDataSubject = b.T();
+    public BehaviorSubject<MatchBookingData> matchDataSubject = BehaviorSubject.create();
     public final IPoolingService poolingService;
     public Subscription startSubscription;
 
@@ -76,7 +77,7 @@ public class PoolingDriverMatchService implements IBackgroundManagedService, Poo
         // this later would lose the only reference to it.
         Subscription subscription = this.driverMatchSubscription;
         if (subscription != null) {
-            subscription.i();
+            subscription.unsubscribe();
         }
         GetDriverMatchInteractor interactor = this.driverMatchInteractor;
         Objects.requireNonNull(interactor);
@@ -103,12 +104,12 @@ public class PoolingDriverMatchService implements IBackgroundManagedService, Poo
                 new LocationUpdateProvider$getUpdatedLocation$3(locationUpdateProvider))
                 .m(new GetDriverMatchInteractor$execute$1(interactor, bookingLegacy))
                 .q(new GetDriverMatchInteractor$execute$2<>(interactor, bookingLegacy)).m(new DriverMatchInteractorCallback(0, interactor))
-                .q(new GetDriverMatchInteractor$execute$4<>(interactor, bookingLegacy)).n(new DriverMatchInteractorCallback(1, interactor)).L(Schedulers.c());
+                .q(new GetDriverMatchInteractor$execute$4<>(interactor, bookingLegacy)).n(new DriverMatchInteractorCallback(1, interactor)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(driverMatch, "locationUpdateProvider.g\u2026scribeOn(Schedulers.io())");
         // Results and errors go to DriverMatchResultAction and DriverMatchErrorAction, both bound
         // to this service. The subscription is stored so the next call, an event or stop() can
         // reach it.
-        this.driverMatchSubscription = driverMatch.A(x1.o.c.a.a()).J(new DriverMatchResultAction(this), new DriverMatchErrorAction(this));
+        this.driverMatchSubscription = driverMatch.observeOn(AndroidSchedulers.mainThread()).subscribe(new DriverMatchResultAction(this), new DriverMatchErrorAction(this));
     }
 
     public final void onBookingEventReceived(BookingManagerBridge bookingManagerBridge) {
@@ -130,7 +131,7 @@ public class PoolingDriverMatchService implements IBackgroundManagedService, Poo
         // offer is already matched.
         Subscription subscription = this.driverMatchSubscription;
         if (subscription != null) {
-            subscription.i();
+            subscription.unsubscribe();
         }
     }
 
@@ -139,7 +140,7 @@ public class PoolingDriverMatchService implements IBackgroundManagedService, Poo
         logger.debug("start");
         Subscription subscription = this.startSubscription;
         if (subscription != null) {
-            subscription.i();
+            subscription.unsubscribe();
         }
         // The current booking is checked once up front, so a match can start before the next event
         // arrives. A null manager is skipped.
@@ -151,9 +152,9 @@ public class PoolingDriverMatchService implements IBackgroundManagedService, Poo
         // only the newest one stays referenced.
         Subscription subscription2 = this.bookingEventSubscription;
         if (subscription2 != null) {
-            subscription2.i();
+            subscription2.unsubscribe();
         }
-        this.bookingEventSubscription = this.bookingEventSubscriber.events().x(BookingEventMapper.INSTANCE).p(new BookingEventFilter(this)).J(this::onBookingEventReceived, new DriverMatchErrorAction(this));
+        this.bookingEventSubscription = this.bookingEventSubscriber.events().map(BookingEventMapper.INSTANCE).filter(new BookingEventFilter(this)).subscribe(this::onBookingEventReceived, new DriverMatchErrorAction(this));
     }
 
     @Override
@@ -163,11 +164,11 @@ public class PoolingDriverMatchService implements IBackgroundManagedService, Poo
         // same subscriptions again.
         Subscription subscription = this.driverMatchSubscription;
         if (subscription != null) {
-            subscription.i();
+            subscription.unsubscribe();
         }
         Subscription subscription2 = this.bookingEventSubscription;
         if (subscription2 != null) {
-            subscription2.i();
+            subscription2.unsubscribe();
         }
     }
 }

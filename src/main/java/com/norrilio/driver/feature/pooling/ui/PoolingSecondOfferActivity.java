@@ -7,9 +7,8 @@ import android.widget.Toast;
 
 import com.norrilio.driver.core.di.v2.extensions.InjectionUtils;
 
-import b1.l.b.a;
-
 import com.airbnb.lottie.LottieAnimationView;
+import com.norrilio.common.Optional;
 import com.norrilio.driver.common.service.booking.interfaces.IBookingEventListener;
 import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
 import com.norrilio.driver.common.service.interfaces.IBookingService;
@@ -28,7 +27,7 @@ import org.slf4j.LoggerFactory;
 
 import taxi.android.driver.R;
 
-import x1.n;
+import rx.Subscription;
 
 /**
  * Second pooling offer. offerAnimation1 cancels the offer and offerAnimation2 checks the match
@@ -56,31 +55,31 @@ public class PoolingSecondOfferActivity extends BaseActivity implements IBooking
     public LottieAnimationView offerAnimation1;
     public LottieAnimationView offerAnimation2;
 
-    public a<Long> bookingId = a.a();
+    public Optional<Long> bookingId = Optional.absent();
 
-    public n subscription;
+    public Subscription subscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getIntent().hasExtra("booking_id")) {
-            bookingId = a.c(getIntent().getExtras().getLong("booking_id"));
+            bookingId = Optional.of(getIntent().getExtras().getLong("booking_id"));
         }
 
         // Without a booking_id extra the activity finishes at once. The rest of onCreate still
         // runs, so the layout and listeners are set up anyway.
-        if (bookingId.b()) {
+        if (bookingId.isPresent()) {
             // The sound plays before the dismissal result is handled. A true result finishes at
             // once. A false result cancels the offer first and finishes only if the activity is
             // still active.
-            poolingService.observeBookingDismissed(bookingId.a).l(b -> {
+            poolingService.observeBookingDismissed(bookingId.get()).doOnNext(b -> {
                 soundService.play();
-            }).I(b -> {
+            }).subscribe(b -> {
                 if (b) {
                     finish();
                 } else {
                     cancelOffer();
-                    if (uiUtils.isActive(PoolingSecondOfferActivity.this)) {
+                    if (uiUtils.isActivityAlive(PoolingSecondOfferActivity.this)) {
                         finish();
                     }
                 }
@@ -91,7 +90,7 @@ public class PoolingSecondOfferActivity extends BaseActivity implements IBooking
         setContentView(R.layout.activity_pooling_second_offer);
 
         if( getSupportActionBar() != null ) {
-            getSupportActionBar().l();
+            getSupportActionBar().hide();
         }
 
         offerAnimation1 = findViewById(R.id.offerButtonAnimation1);
@@ -102,8 +101,8 @@ public class PoolingSecondOfferActivity extends BaseActivity implements IBooking
             // onResume2 and onPause2 bracket the status request. onPause2 runs for every status,
             // not just MATCH_NOT_FOUND.
             onResume2();
-            poolingService.observeMatchStatus(bookingId.a)
-                    .I(poolingServiceMatchStatus -> {
+            poolingService.observeMatchStatus(bookingId.get())
+                    .subscribe(poolingServiceMatchStatus -> {
                         switch (poolingServiceMatchStatus) {
                             case MATCH_NOT_FOUND:
                                 Toast.makeText(PoolingSecondOfferActivity.this,
@@ -118,10 +117,10 @@ public class PoolingSecondOfferActivity extends BaseActivity implements IBooking
         });
         bookingService.addBookingEventListener(this);
         // When the first animation ends, the second one starts and takes its place on screen.
-        offerAnimation1.m0.i0.h0.add(new DefaultAnimatorListener() {
+        offerAnimation1.addAnimatorListener(new DefaultAnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                offerAnimation2.r();
+                offerAnimation2.playAnimation();
                 offerAnimation2.setVisibility(View.VISIBLE);
                 offerAnimation1.setVisibility(View.GONE);
             }
@@ -131,7 +130,7 @@ public class PoolingSecondOfferActivity extends BaseActivity implements IBooking
     @Override
     public void onDestroy() {
         bookingService.removeBookingEventListener(this);
-        if (!bookingService.hasActiveBookings()) {
+        if (!bookingService.hasActiveBooking()) {
             // When this screen goes away and no bookings are active, the driver match service is
             // started.
             poolingDriverMatchService.start();
@@ -142,16 +141,16 @@ public class PoolingSecondOfferActivity extends BaseActivity implements IBooking
     @Override
     public void onResume() {
         super.onResume();
-        offerAnimation2.s();
+        offerAnimation2.resumeAnimation();
         soundService.play();
         long sessionTimeoutMillis = settingsService.getSessionTimeoutMillis();
         // Any earlier timer is dropped first, so repeated resumes keep a single timeout. Each
         // resume starts the full timeout again; a 30000 ms setting closes the offer 30 s after the
         // latest resume.
         RXUtils.unsubscribe(subscription);
-        subscription = RXUtils.timer(sessionTimeoutMillis).I(event -> {
+        subscription = RXUtils.timer(sessionTimeoutMillis).subscribe(event -> {
             cancelOffer();
-            if (uiUtils.isActive(PoolingSecondOfferActivity.this)) {
+            if (uiUtils.isActivityAlive(PoolingSecondOfferActivity.this)) {
                 finish();
             }
         });
@@ -161,11 +160,11 @@ public class PoolingSecondOfferActivity extends BaseActivity implements IBooking
     public void onStop() {
         // Cancelling here means time spent stopped does not count toward the session timeout.
         RXUtils.unsubscribe(subscription);
-        if (offerAnimation1.p()) {
-            offerAnimation1.l();
+        if (offerAnimation1.isAnimating()) {
+            offerAnimation1.cancelAnimation();
         }
-        if (offerAnimation2.p()) {
-            offerAnimation2.q();
+        if (offerAnimation2.isAnimating()) {
+            offerAnimation2.pauseAnimation();
         }
         soundService.stop();
         super.onStop();
@@ -177,16 +176,26 @@ public class PoolingSecondOfferActivity extends BaseActivity implements IBooking
     }
 
     @Override
+    public void onResume2() {
+        showLoading();
+    }
+
+    @Override
+    public void onPause2() {
+        hideLoading();
+    }
+
+    @Override
     public void onBookingShown(IBookingManager bookingManager) {
         // Another booking taking the screen closes this offer if it is still active.
-        if (uiUtils.isActive(this)) {
+        if (uiUtils.isActivityAlive(this)) {
             finish();
         }
     }
 
     @Override
     public void onPassengerAssigned(IBookingManager bookingManager) {
-        if (uiUtils.isActive(this)) {
+        if (uiUtils.isActivityAlive(this)) {
             finish();
         }
     }
@@ -194,11 +203,11 @@ public class PoolingSecondOfferActivity extends BaseActivity implements IBooking
     public void cancelOffer() {
         // Without a booking id, only the sound and animations are stopped. No reset or status
         // request is made.
-        if (bookingId.b()) {
+        if (bookingId.isPresent()) {
             onResume2();
             poolingService.reset();
-            poolingService.observeMatchStatus(bookingId.a)
-                    .I(poolingServiceMatchStatus -> {
+            poolingService.observeMatchStatus(bookingId.get())
+                    .subscribe(poolingServiceMatchStatus -> {
                         switch (poolingServiceMatchStatus) {
                             case FORCE_ACCEPT_FAILED:
                                 Toast.makeText(PoolingSecondOfferActivity.this,
@@ -217,11 +226,11 @@ public class PoolingSecondOfferActivity extends BaseActivity implements IBooking
                     });
         }
         soundService.stop();
-        if (offerAnimation1.p()) {
-            offerAnimation1.l();
+        if (offerAnimation1.isAnimating()) {
+            offerAnimation1.cancelAnimation();
         }
-        if (offerAnimation2.p()) {
-            offerAnimation2.l();
+        if (offerAnimation2.isAnimating()) {
+            offerAnimation2.cancelAnimation();
         }
     }
 }

@@ -39,9 +39,16 @@ import org.slf4j.LoggerFactory;
 
 import taxi.android.driver.R;
 
-import x1.f;
-import x1.n;
-import x1.r.a.w1_2;
+import androidx.core.util.Pair;
+
+import java.util.Optional;
+
+import rx.Observable;
+import rx.Observer;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.internal.operators.OperatorTakeWhile;
+import rx.schedulers.Schedulers;
 
 /**
  * Screen shown before a prebooking's pickup that lets the driver start the approach or cancel. It
@@ -67,7 +74,7 @@ public class RenvoRixActivity extends DialogHandlingActivity implements IBooking
     public TextView pickupCityView;
     public String timerFormat;
     public IBookingManager bookingManager;
-    public n countdownSubscription;
+    public Subscription countdownSubscription;
     /**
      * Both thresholds are in milliseconds before pickup. Below the unfriendly threshold the
      * unfriendly state takes precedence over the friendly one.
@@ -115,11 +122,11 @@ public class RenvoRixActivity extends DialogHandlingActivity implements IBooking
         // one, so only one stays active.
         startCountdown(getTimeUntilPickup());
 
-        subscriptionList.a(
+        lifecycleSignal.add(
                 queueLeftInteractor.virtualRankService.observeQueueLeftRenvoRix()
-                        .L(x1.v.a.c())
-                        .A(x1.o.c.a.a())
-                        .J(queueLeft -> dialogUtil.showQueueLeftDialog(this),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(queueLeft -> dialogUtil.showQueueLeftDialog(this),
                                 throwable -> logger.error("error while observing the queue left event", throwable))
         );
     }
@@ -193,16 +200,16 @@ public class RenvoRixActivity extends DialogHandlingActivity implements IBooking
 
         bookingService.removeBookingEventListener(this);
         if (bookingManager != null) {
-            l1.i.k.d paPair = addressMapper.mapToStreetAndCity(
+            Pair paPair = addressMapper.mapToStreetAndCity(
                     LocationMapper.map(bookingManager.getBooking().getBookingRequest().getPickUpLocation()));
-            b1.l.b.a street = (b1.l.b.a) paPair.a_5;
-            pickupStreetView.setText((CharSequence) (!street.b() ? "" : street.a));
-            b1.l.b.a city = (b1.l.b.a) paPair.b;
-            pickupCityView.setText((CharSequence) (city.b() ? city.a : ""));
+            Optional<String> street = (Optional<String>) paPair.first;
+            pickupStreetView.setText((CharSequence) (!street.isPresent() ? "" : street.get()));
+            Optional<String> city = (Optional<String>) paPair.second;
+            pickupCityView.setText((CharSequence) (city.isPresent() ? city.get() : ""));
         }
 
         // Only a FREE status is switched to OCCUPIED; any other status is left as it is.
-        if (driverAccountService.getOnlineStatusFlow().b() && OnlineStatus.FREE.equals(driverAccountService.getOnlineStatusFlow().a)) {
+        if (driverAccountService.getOnlineStatusFlow().isPresent() && OnlineStatus.FREE.equals(driverAccountService.getOnlineStatusFlow().get())) {
             driverAccountService.updateOnlineStatus(OnlineStatus.OCCUPIED, null);
         }
     }
@@ -325,16 +332,16 @@ public class RenvoRixActivity extends DialogHandlingActivity implements IBooking
         updateTimerText(millis);
         // The timer text is set even when not resumed; ticking only runs while resumed.
         if (resumed) {
-            f interval = f.u(0L, 1L, TimeUnit.SECONDS, x1.v.a.c()).A(x1.o.c.a.a());
+            Observable<Long> interval = Observable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             // Ticks stay in while time remains. For millis = 2500, ticks 0, 1 and 2 leave 2500,
             // 1500 and 500 ms; tick 3 would leave -500 and is cut off.
-            w1_2 countdownLimit = new w1_2<Long>(secondsPassed -> millis - secondsPassed * 1000L > 0L);
-            countdownSubscription = f.P(new x1.r.a.n<>(interval.g0, countdownLimit))
-                    .H(new x1.m() {
+            OperatorTakeWhile<Long> countdownLimit = new OperatorTakeWhile<Long>(secondsPassed -> millis - secondsPassed * 1000L > 0L);
+            countdownSubscription = interval.lift(countdownLimit)
+                    .subscribe(new Observer<Long>() {
 
                         @Override
-                        public void c(Object value) {
-                            Long secondsPassed = (Long) value;
+                        public void onNext(Long value) {
+                            Long secondsPassed = value;
                             // Each tick re-evaluates the state, which may start a new countdown
                             // that replaces this one.
                             updateCountdownUi();
@@ -342,12 +349,12 @@ public class RenvoRixActivity extends DialogHandlingActivity implements IBooking
                         }
 
                         @Override
-                        public void b(Throwable throwable) {
+                        public void onError(Throwable throwable) {
                             logger.debug("error of the countdown {}", throwable);
                         }
 
                         @Override
-                        public void d() {
+                        public void onCompleted() {
                             // Reached once the countdown runs out, so the screen closes at pickup
                             // time.
                             finish();
