@@ -490,4 +490,17 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
     {
         startActivity(new Intent(this, com.norrilio.driver.feature.settings.presentation.SettingsActivity.class));
     }
+
+    // MapActivity (s12q)
+    /**
+     * Far-away offers are shown only on the idle map, which overrides both; the other map screens
+     * have no far-away bubbles, so the state controller's calls change nothing there.
+     */
+    public void showFarAwayBookings()
+    {
+    }
+
+    public void refreshFarAwayBookings()
+    {
+    }
 }

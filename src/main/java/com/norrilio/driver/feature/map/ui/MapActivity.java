@@ -1,6 +1,9 @@
 package com.norrilio.driver.feature.map.ui;
 
 import android.animation.ObjectAnimator;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -8,8 +11,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.TypedArrayKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -18,14 +23,18 @@ import androidx.fragment.app.FragmentTransaction;
 import com.norrilio.android.l10n.distance.IDistanceFormatter;
 import com.norrilio.driver.common.Preconditions;
 import com.norrilio.driver.common.service.DriverInfoBannerService;
-import com.norrilio.driver.common.service.booking.BookingEventInteractor;
+import com.bradaren.driver.notification.service.BookingEventInteractor;
 import com.bradaren.driver.booking.manager.command.DenyBookingCommand;
 import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
 import com.norrilio.driver.common.service.booking.command.v2.CommandType;
 import com.bradaren.driver.booking.manager.command.IBookingCommandCallbackListener;
 import com.bradaren.driver.booking.manager.IBookingManager;
 import com.bradaren.driver.core.error.exception.Failure;
+import com.norrilio.driver.common.ui.custom.banner.NoInternetBanner;
 import com.norrilio.driver.core.model.Feature;
+import com.norrilio.driver.core.model.account.ExpiredDocumentsInfo;
+import com.norrilio.driver.core.model.renvorix.RenvoRixEvent;
+import com.norrilio.driver.core.model.system.SystemCheckErrorType;
 import com.norrilio.driver.core.model.booking.BookingLegacy;
 import com.norrilio.driver.core.model.booking.BookingMapperKt;
 import com.norrilio.driver.core.model.booking.Location;
@@ -48,8 +57,13 @@ import com.norrilio.driver.feature.backtogaragedialog.tracking.BackToGarageEvent
 import com.bradaren.driver.feature.deeplink.DeepLinkPendingNavigation;
 import com.bradaren.driver.geo.model.Coordinate;
 import com.norrilio.driver.feature.deeplink.navigation.AppRatingNavigationProvider;
+import com.norrilio.driver.feature.expireddocuments.ExpiredDocumentsActivity;
+import com.norrilio.driver.feature.ghostdriver.data.model.GhostDriverDialogMessage;
+import com.norrilio.driver.feature.headlights.presentation.liveheadlightsdetails.view.LiveHeadlightsDetailDialog;
+import com.norrilio.driver.heatmap.model.HeatmapInteractionAction;
+import com.norrilio.driver.mapnavigation.model.IHeatmapLabel;
 import com.norrilio.driver.feature.followup.view.FollowUpBottomSheetView;
-import com.norrilio.driver.feature.map.service.FarAwayService;
+import com.bradaren.driver.map.service.FarAwayService;
 import com.norrilio.driver.feature.map.ui.presenters.BaseMapContract;
 import com.norrilio.driver.feature.map.ui.presenters.BaseMapPresenter;
 import com.norrilio.driver.feature.map.ui.presenters.MapContract;
@@ -60,11 +74,14 @@ import com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer.PoolingSeco
 import com.norrilio.driver.feature.settings.cannibalofferpermission.CannibalOfferPermissionActivity;
 import com.norrilio.driver.feature.belrofen.presentation.presenters.BelroFenBottomSheetContract;
 import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenBottomSheet;
+import com.norrilio.driver.feature.belrofen.usecase.GetDriverStatusUseCase;
+import com.norrilio.driver.feature.unsafeworkinghours.common.interoperability.usecase.GetWorkingHoursStateUseCase;
 import com.norrilio.driver.feature.unsafeworkinghours.breaksuggestion.presentation.BreakSuggestionDialog;
 import com.norrilio.driver.feature.unsafeworkinghours.breaktime.presentation.dialog.TimeForBreakDialog;
 import com.norrilio.driver.feature.unsafeworkinghours.idletime.presentation.IdleTimeDialog;
 import com.norrilio.driver.feature.virtualrank.ui.warning.WarningVirtualRankView;
 import com.norrilio.driver.interoperability.bridge.AppNavigationBridge;
+import com.norrilio.driver.interoperability.bridge.ExitSource;
 import com.norrilio.driver.mapnavigation.listeners.OnMapClickedListener;
 import com.norrilio.driver.mapnavigation.listeners.OnMapMovedListener;
 import com.norrilio.driver.mapnavigation.listeners.OnMarkerClickedListener;
@@ -73,9 +90,6 @@ import com.norrilio.driver.mapnavigation.model.NavigatorDestination;
 import com.norrilio.driver.util.UiUtils;
 import com.norrilio.driver.util.address.OfferAddressMapper;
 import com.norrilio.driver.util.ui.ConversionRateViewAnimationUtil;
-import com.norrilio.driver.util.ui.ConversionRateViewAnimationUtil$addAnimatorUpdateListener$1;
-import com.norrilio.driver.util.ui.ConversionRateViewAnimationUtil$addSlideInAnimatorListener$1;
-import com.norrilio.driver.util.ui.ConversionRateViewAnimationUtil$addingSlideOutAnimatorListener$1;
 
 import arrow.core.Either;
 
@@ -149,6 +163,12 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     @Inject
     public AppRatingNavigationProvider appRatingNavigationProvider;
 
+    /**
+     * The map provider that handles marker and heatmap label clicks (MapProviderImpl).
+     */
+    @Inject
+    public com.bradaren.driver.map.MapProvider markerMapProvider;
+
     public Subscription disposable = new BooleanSubscription();
 
     /**
@@ -173,6 +193,13 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
      * The taxi radar sheet of the idle map; it may be missing from the layout.
      */
     public BelroFenBottomSheet belroFenBottomSheet;
+    /**
+     * The dialogs the presenter asks this screen to show and to take down again.
+     */
+    public Dialog shownDialog;
+    public Dialog noRouteFoundDialog;
+    public AlertDialog fakeLocationDialog;
+    public TextView stateMachineDebugText;
 
     /**
      * Activities above an existing MapActivity are cleared. Both the onCreate and the onNewIntent
@@ -214,7 +241,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         ((MapPresenter) presenter).onViewReady(this);
 
         deepLinkService.setProcessorActivity(null);
-        bookingEventInteractor.addListener(bookingEventListener);
+        bookingEventInteractor.addBookingEventListener(mapStateController);
 
         FragmentManager fm = getSupportFragmentManager();
         // The "WarningVirtualRankView" tag here must match the one in onDestroy, which looks up
@@ -295,7 +322,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         // shows a banner with the same "FORCE_APPROACH" tag.
         if (settingsService.isFeatureEnabled(Feature.Type.FORCE_APPROACH_BANNER)) {
             LOG.debug("subscribeToRenvoRixObservable");
-            subscriptions.add(renvoRixRepository.observeEvents().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).j().subscribe(
+            subscriptions.add(renvoRixRepository.observeEvents().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged().subscribe(
                     renvoRixEvent -> bannerContainer.queueBanner(new Banner(R.layout.force_approach_view, "FORCE_APPROACH", null, BannerViewKt.MODE_HEIGHT_AS_CONTENT))));
         }
     }
@@ -313,7 +340,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     public void onDestroy()
     {
         ((MapPresenter)presenter).onViewDestroyed();
-        bookingEventInteractor.removeListener(bookingEventListener);
+        bookingEventInteractor.removeBookingEventListener(mapStateController);
         // disposable holds the latest countdown subscription set by the follow-up methods.
         disposable.unsubscribe();
 
@@ -341,26 +368,23 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         return mapStateController;
     }
 
-    @Override
     public void onLicenseChanged(String license)
     {
         // The taxi radar sheet or its presenter may be null, and then nothing happens. The license
         // value itself is not passed on.
         BelroFenBottomSheetContract.Presenter belroFenPresenter = belroFenBottomSheet != null ? belroFenBottomSheet.getPresenter() : null;
         if (belroFenPresenter != null) {
-            belroFenPresenter.onLicenseChanged();
+            belroFenPresenter.refresh();
         }
     }
 
-    @Override
     public void updateBelroFen() {
         BelroFenBottomSheetContract.Presenter belroFenPresenter = belroFenBottomSheet != null ? belroFenBottomSheet.getPresenter() : null;
         if (belroFenPresenter != null) {
-            belroFenPresenter.update();
+            belroFenPresenter.refresh();
         }
     }
 
-    @Override
     public void refreshBelroFen() {
         BelroFenBottomSheetContract.Presenter belroFenPresenter = belroFenBottomSheet != null ? belroFenBottomSheet.getPresenter() : null;
         if (belroFenPresenter != null) {
@@ -369,7 +393,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     }
 
     @Override
-    public void showBackToGarageDialog() {
+    public void showBackToGarage() {
         // The address is read once, before the dialog is shown. A null address, or one rejected by
         // the check below, switches the dialog to its no-address content. The overlay event is
         // tracked in every case.
@@ -389,24 +413,20 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         ((BackToGarageEventTrackerDecorator) garagePresenter.tracker).tracker.trackEvent("BelroFen_OverlayShown_BackToGarage", null);
     }
 
-    @Override
     public void showBubblesAndToolbar() {
         bubblesContainer.setVisibility(View.VISIBLE);
         toolbar.setVisibility(View.VISIBLE);
     }
 
-    @Override
     public void hideBubblesAndToolbar() {
         bubblesContainer.setVisibility(View.GONE);
         toolbar.setVisibility(View.GONE);
     }
 
-    @Override
     public void showConversionRateButton() {
         conversionRateButton.setVisibility(View.VISIBLE);
     }
 
-    @Override
     public void hideConversionRateButton() {
         conversionRateButton.setVisibility(View.GONE);
     }
@@ -424,19 +444,11 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
 
     @Override
     public void showFarAwayBookings() {
-        FarAwayService farAwayService = defaultFarAwayService;
-        // The list is rebuilt under its own lock, so other synchronized readers see either the old
-        // list or the new, sorted one. Update listeners get the previous list and run while the
-        // lock is held.
-        synchronized (farAwayService.bookingManagers) {
-            List<IBookingManager> previousBookingManagers = new ArrayList<>(farAwayService.bookingManagers);
-            farAwayService.bookingManagers.clear();
-            farAwayService.bookingManagers.addAll(farAwayService.bookingSource.getFarAwayBookingManagers());
-            Collections.sort(farAwayService.bookingManagers, farAwayService.new BookingByDistanceComparator());
-            farAwayService.fireUpdateListeners(previousBookingManagers);
-        }
+        // The service rebuilds the list under its own lock, so other synchronized readers see
+        // either the old list or the new, sorted one.
+        defaultFarAwayService.updateFarAwayBookingList();
 
-        List<IBookingManager> bookingManagers = defaultFarAwayService.getBookingManagers();
+        List<IBookingManager> bookingManagers = defaultFarAwayService.getFarAwayBookingList();
         boolean fromBackground;
         // The background flag is used once. Only the first call after the notification extra
         // arrives treats the bookings as coming from the background.
@@ -452,46 +464,46 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         // bookings not from the background, slots 0 and 1 show bookings 0 and 1 and the third is
         // not shown. From the background, only slot 0 is shown and slot 1 is left as it was.
         if (bookingManagers.size() >= 2) {
-            mapPresenter.showFarAwayBooking(0, bookingManagers.get(0), fromBackground);
+            mapPresenter.showBookingOffer(0, bookingManagers.get(0), fromBackground);
             if (!fromBackground) {
-                mapPresenter.showFarAwayBooking(1, bookingManagers.get(1), fromBackground);
+                mapPresenter.showBookingOffer(1, bookingManagers.get(1), fromBackground);
             }
         } else if (bookingManagers.size() >= 1) {
-            mapPresenter.showFarAwayBooking(0, bookingManagers.get(0), fromBackground);
+            mapPresenter.showBookingOffer(0, bookingManagers.get(0), fromBackground);
             MapContract.View view = mapPresenter.getView();
             if (view != null) {
-                view.hideFarAwayBubble(1);
+                view.setFarAwayCount(1);
             }
         } else {
             MapContract.View view = mapPresenter.getView();
             if (view != null) {
-                view.hideFarAwayBubble(0);
+                view.setFarAwayCount(0);
             }
             MapContract.View secondView = mapPresenter.getView();
             if (secondView != null) {
-                secondView.hideFarAwayBubble(1);
+                secondView.setFarAwayCount(1);
             }
             if (mapPresenter.conversionRateToggle.isEnabled()) {
                 MapContract.View conversionRateView = mapPresenter.getView();
                 if (conversionRateView != null) {
-                    conversionRateView.showConversionRateView();
+                    ((MapActivity) conversionRateView).showConversionRateView();
                 }
             } else {
                 MapContract.View conversionRateView = mapPresenter.getView();
                 if (conversionRateView != null) {
-                    conversionRateView.hideConversionRateView();
+                    ((MapActivity) conversionRateView).hideConversionRateView();
                 }
             }
         }
     }
 
     @Override
-    public void scheduleFarAwayBookings()
+    public void showFarAwayBookingsAvailable()
     {
         // Up to two bookings are shown at once. Example: with 3 bookings, showing waits 5000 ms (5
         // s). The posted runnable is never cancelled, so it checks the activity state itself when
         // it runs.
-        if (defaultFarAwayService.getBookingManagers().size() <= 2)
+        if (defaultFarAwayService.getFarAwayBookingList().size() <= 2)
         {
             showFarAwayBookings();
         } else {
@@ -501,13 +513,11 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         }
     }
 
-    @Override
     public void openCannibalOfferPermission()
     {
         startActivity(new Intent(this, CannibalOfferPermissionActivity.class));
     }
 
-    @Override
     public void showTakeRateTestDialog()
     {
         CenteredGenericDialog centeredGenericDialog = new CenteredGenericDialog(this,
@@ -531,18 +541,18 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     }
 
     @Override
-    public void openAppRating(String name) {
+    public void showAppRating(String name) {
         appRatingNavigationProvider.driverName = name;
-        appRatingNavigationProvider.navigate(this);
+        appRatingNavigationProvider.navigateTo(this);
     }
 
     @Override
-    public boolean isMapStateDefault() {
-        return mapStateController.isDefaultState();
+    public boolean isDriverAtBooking() {
+        return mapStateController.isBelroFenActive();
     }
 
     @Override
-    public void hideFarAwayBubble(int originalPosition) {
+    public void setFarAwayCount(int originalPosition) {
         // Slot 0 hides both bubbles, and the container too when the toggle is on. Any other value
         // hides only the second bubble.
         switch(originalPosition){
@@ -553,7 +563,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     }
 
     @Override
-    public void showFarAwayBubble(int originalPosition, BookingLegacy booking)
+    public void showBookingOfferDialog(BookingLegacy booking, int originalPosition)
     {
         bubblesContainer.setVisibility(View.VISIBLE);
 
@@ -582,9 +592,9 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         if (booking.getBookingRequest() != null &&
              booking.getBookingRequest().getPickUpLocation() != null)
         {
-            b1.l.b.a<String> addressOption = offerAddressMapper.mapPickupAddress(LocationMapper.map(booking.getBookingRequest().getPickUpLocation()), booking);
-            farAwayText.setText(addressOption.d(text));
-            farAwayDistanceText.setText(addressOption.b() ? String.format("(%s)", distance) : "");
+            String address = offerAddressMapper.formatPickupAddress(LocationMapper.map(booking.getBookingRequest().getPickUpLocation()), booking);
+            farAwayText.setText(!address.isEmpty() ? address : text);
+            farAwayDistanceText.setText(!address.isEmpty() ? String.format("(%s)", distance) : "");
         } else {
             farAwayText.setText(text);
             farAwayDistanceText.setText("");
@@ -600,7 +610,6 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         processIntent();
     }
 
-    @Override
     public void navigateToDropOff(Location location, String addressName)
     {
         String destinationLabel = getString(R.string.navigation_drop_off_passenger);
@@ -608,34 +617,28 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         startNavigation(navigatorDestination);
     }
 
-    @Override
     public void showTimeForBreakDialog() {
         new TimeForBreakDialog(this).show();
     }
 
-    @Override
     public void showBreakSuggestionDialog() {
         new BreakSuggestionDialog(this, null).show();
     }
 
-    @Override
     public void showIdleTimeDialog() {
         new IdleTimeDialog(this).show();
     }
 
-    @Override
     public void hideBreakTimeBanner() {
         DriverInfoBannerService service = driverInfoBannerService;
         service.removeBannersOfType(AbstractInfoBanner.InfoBannerType.BREAK_TIME);
         service.refreshBannerView();
     }
 
-    @Override
     public void showBreakTimeBanner() {
         driverInfoBannerService.showBannerOfType(AbstractInfoBanner.InfoBannerType.BREAK_TIME);
     }
 
-    @Override
     public void openPoolingSecondOffer(long bookingId)
     {
         Preconditions.checkNotNull(this);
@@ -644,13 +647,11 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         startActivity(intent);
     }
 
-    @Override
     public void openPoolingSecondOfferForceAccepted(long bookingId)
     {
         PoolingSecondOfferForceAcceptedActivity.Companion.start(this, bookingId);
     }
 
-    @Override
     public void showConversionRateView()
     {
         // The slide-in runs only when the view is not already shown. It animates translation from
@@ -666,31 +667,29 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
             ConversionRateViewFloatingButton conversionRateViewFloatingButton = this::hideConversionRateButton;
             View buttonsContainer = floatingButtonsContainer;
             ObjectAnimator animator = ConversionRateViewAnimationUtil.INSTANCE.createTranslationAnimator(200.0F, 0.0F, view);
-            animator.addListener(new ConversionRateViewAnimationUtil$addSlideInAnimatorListener$1(view, buttonsContainer, conversionRateViewFloatingButton));
-            animator.addUpdateListener(new ConversionRateViewAnimationUtil$addAnimatorUpdateListener$1(view));
+            animator.addListener(new ConversionRateViewAnimationUtil.SlideInAnimatorListener(view, buttonsContainer, conversionRateViewFloatingButton));
+            animator.addUpdateListener(new ConversionRateViewAnimationUtil.AnimatorUpdateListener(view));
             animator.start();
         }
     }
 
-    @Override
     public void onRefreshMap() {
         refreshMap();
     }
 
     @Override
-    public void showFollowUpBanner() {
+    public void showFollowUpOffer() {
         // The banner and the pickup countdown both need follow-up to be enabled. Every follow-up
         // banner uses "FOLLOW_UP_TAG", so hideFollowUpBanner removes whichever one is up.
-        if (isFollowUpEnabled()) {
+        if (hasFollowUp()) {
             bannerContainer.queueBanner(new Banner(R.layout.follow_up_view, "FOLLOW_UP_TAG", null, BannerViewKt.MODE_HEIGHT_AS_CONTENT));
             navigateToPickupAfterCountDown();
         }
     }
 
-    @Override
     public void showAutoAcceptFollowUpBanner()
     {
-        if (isFollowUpEnabled()) {
+        if (hasFollowUp()) {
             bannerContainer.queueBanner(new Banner(R.layout.auto_accept_follow_up_view, "FOLLOW_UP_TAG", null, BannerViewKt.MODE_HEIGHT_AS_CONTENT));
             navigateToPickupAfterCountDown();
         }
@@ -708,13 +707,11 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         bannerContainer.queueBanner(new Banner(R.layout.negative_follow_up_feedback_banner, "FOLLOW_UP_TAG", null, BannerViewKt.MODE_HEIGHT_AS_CONTENT));
     }
 
-    @Override
     public void hideFollowUpBanner()
     {
         bannerContainer.dismissByTag("FOLLOW_UP_TAG");
     }
 
-    @Override
     public void hideConversionRateView()
     {
         // This mirrors showConversionRateView: it acts only while the view is shown and slides
@@ -728,24 +725,24 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
             ConversionRateViewFloatingButton conversionRateViewFloatingButton = this::showConversionRateButton;
             View buttonsContainer = floatingButtonsContainer;
             ObjectAnimator animator = ConversionRateViewAnimationUtil.INSTANCE.createTranslationAnimator(0.0F, 200.0F, view);
-            animator.addListener(new ConversionRateViewAnimationUtil$addingSlideOutAnimatorListener$1(view, buttonsContainer, conversionRateViewFloatingButton));
-            animator.addUpdateListener(new ConversionRateViewAnimationUtil$addAnimatorUpdateListener$1(view));
+            animator.addListener(new ConversionRateViewAnimationUtil.SlideOutAnimatorListener(view, buttonsContainer, conversionRateViewFloatingButton));
+            animator.addUpdateListener(new ConversionRateViewAnimationUtil.AnimatorUpdateListener(view));
             animator.start();
         }
     }
 
     @Override
-    public void hideFollowUpAndNavigateToPickup()
+    public void hideFollowUpOffer()
     {
         // The banner is removed even when follow-up is disabled. Navigation needs it enabled.
         bannerContainer.dismissByTag("FOLLOW_UP_TAG");
-        if (isFollowUpEnabled()) {
+        if (hasFollowUp()) {
             // disposable keeps only the latest countdown subscription. The earlier one is passed
             // to i() before the field is overwritten. Here the pickup coordinate is read when the
             // countdown emits, not now.
             disposable.unsubscribe();
             disposable = countDownProvider.observeCountDown()
-                .map(countDownEvent -> BookingMapperKt.mapToNavCoordinate(((IBookingManager) bookingManagerHolder.getActiveBookingManager().a)
+                .map(countDownEvent -> BookingMapperKt.mapToNavCoordinate(bookingService.getActiveBookingManager()
                     .getBooking().getBookingRequest().getPickupCoordinate()))
                 .take(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(coordinate -> navigation.navigateTo(coordinate));
@@ -756,67 +753,61 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     {
         // Here the pickup coordinate is read before the countdown starts.
         // hideFollowUpAndNavigateToPickup reads it when the countdown fires.
-        b1.l.b.a option = bookingManagerHolder.getActiveBookingManager();
-        if (option.b())
+        com.norrilio.driver.common.service.booking.interfaces.IBookingManager activeBookingManager = bookingService.getActiveBookingManager();
+        if (activeBookingManager != null)
         {
-            Coordinate destinationCoordinate = BookingMapperKt.mapToNavCoordinate(((IBookingManager) option.a).getBooking().getBookingRequest().getPickupCoordinate());
+            Coordinate destinationCoordinate = BookingMapperKt.mapToNavCoordinate(activeBookingManager.getBooking().getBookingRequest().getPickupCoordinate());
             disposable.unsubscribe();
             disposable = countDownProvider.observeCountDown().take(1).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(countDownEvent -> navigation.navigateTo(destinationCoordinate));
         }
     }
 
-    @Override
     public void openExternalScreen()
     {
         TypedArrayKt.I0(this, this);
     }
 
-    @Override
     public void onFarAwayBubble1Clicked(View view)
     {
-        ((MapPresenter) presenter).onFarAwayBubbleClicked(0);
+        ((MapPresenter) presenter).showFarAwayBooking(0);
     }
 
-    @Override
     public void onFarAwayBubble1DismissClicked(View view)
     {
         MapPresenter mapPresenter = (MapPresenter) presenter;
-        mapPresenter.farAwayTracker.trackFarAwayDismissed();
+        belroFenTracker.trackCloseOutsideRadiusOfferClick();
         MapContract.View mapView = mapPresenter.getView();
         if (mapView != null) {
-            mapView.dismissFarAwayBooking(0);
+            ((MapActivity) mapView).dismissFarAwayBooking(0);
         }
     }
 
-    @Override
     public void onFarAwayBubble2Clicked(View view)
     {
-        ((MapPresenter) presenter).onFarAwayBubbleClicked(1);
+        ((MapPresenter) presenter).showFarAwayBooking(1);
     }
 
-    @Override
     public void onFarAwayBubble2DismissClicked(View view)
     {
         MapPresenter mapPresenter = (MapPresenter) presenter;
-        mapPresenter.farAwayTracker.trackFarAwayDismissed();
+        belroFenTracker.trackCloseOutsideRadiusOfferClick();
         MapContract.View mapView = mapPresenter.getView();
         if (mapView != null) {
-            mapView.dismissFarAwayBooking(1);
+            ((MapActivity) mapView).dismissFarAwayBooking(1);
         }
     }
 
-    @Override
     public void dismissFarAwayBooking(int originalPosition)
     {
         // The bubble is hidden before the deny is sent, using the same slot rule as
-        // hideFarAwayBubble.
+        // setFarAwayCount.
         switch(originalPosition){
             case 0: hideFarAwayBubbles();
                 break;
             default: farAwayBubble2.setVisibility(View.GONE);
         }
-        final List<IBookingManager> bookingManagers =  defaultFarAwayService.getBookingManagers();
+        final List<IBookingManager> bookingManagers =  defaultFarAwayService.getFarAwayBookingList();
         // The slot must exist in the current list. Example: slot 1 needs at least 2 bookings, and
         // otherwise nothing is denied and no progress is shown.
         if(bookingManagers != null && bookingManagers.size() >= originalPosition +1) {
@@ -933,5 +924,248 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     public interface ConversionRateViewFloatingButton
     {
         void onSlideFinished();
+    }
+
+    /**
+     * A map the driver clicks closes the keyboard.
+     */
+    @Override
+    public void onMapClicked()
+    {
+        hideKeyboard();
+    }
+
+    /**
+     * A map the driver moves stops following the driver until locate-me locks it again.
+     */
+    @Override
+    public void onMapMoved()
+    {
+        setMapTrackingEnabled(false);
+    }
+
+    /**
+     * Marker and label clicks are handled by the map provider, which publishes the heatmap
+     * actions this screen shows.
+     */
+    @Override
+    public void onMarkerIdClicked(String markerId)
+    {
+        ((OnMarkerClickedListener) markerMapProvider).onMarkerIdClicked(markerId);
+    }
+
+    @Override
+    public void onHeatmapLabelClicked(IHeatmapLabel heatmapLabel)
+    {
+        ((OnMarkerClickedListener) markerMapProvider).onHeatmapLabelClicked(heatmapLabel);
+    }
+
+    /**
+     * The state controller refreshes the bubbles while the taxi radar state stays shown.
+     */
+    @Override
+    public void refreshFarAwayBookings()
+    {
+        showFarAwayBookingsAvailable();
+    }
+
+    @Override
+    public void onResume2()
+    {
+        showProgressBar();
+    }
+
+    @Override
+    public void onPause2()
+    {
+        hideProgressBar();
+    }
+
+    /**
+     * The ghost driver modal: its primary button puts the driver online, the secondary one
+     * closes it.
+     */
+    @Override
+    public void showGhostDriverMessage(GhostDriverDialogMessage message)
+    {
+        CenteredGenericDialog ghostDriverDialog = new CenteredGenericDialog(this,
+            getString(message.getTitleResId()),
+            getString(message.getDescriptionResId()),
+            getString(message.getPrimaryButtonTextResId()),
+            getString(message.getSecondaryButtonTextResId()),
+            (dialogButtonView, dialog) -> {
+                if (CenteredGenericDialog.TAG_PRIMARY_BUTTON.equals(dialogButtonView.getTag()))
+                {
+                    ((MapPresenter) presenter).onGhostDriverModalGoOnlineClicked();
+                }
+                dialog.dismiss();
+            },
+            false, message.getIconResId(), null);
+        shownDialog = ghostDriverDialog;
+        ghostDriverDialog.show();
+    }
+
+    @Override
+    public void onHeatmapInteractionAction(HeatmapInteractionAction interactionAction)
+    {
+        Fragment shownDetails = getSupportFragmentManager().findFragmentByTag("LiveHeadlightsDetailDialog");
+        if (shownDetails instanceof LiveHeadlightsDetailDialog) {
+            ((LiveHeadlightsDetailDialog) shownDetails).dismissAllowingStateLoss();
+        }
+        if (interactionAction instanceof HeatmapInteractionAction.ShowLiveHeadlightsDialog) {
+            LiveHeadlightsDetailDialog detailDialog = new LiveHeadlightsDetailDialog();
+            detailDialog.heatmapLabel = ((HeatmapInteractionAction.ShowLiveHeadlightsDialog) interactionAction).getIHeatmapLabel();
+            detailDialog.show(getSupportFragmentManager(), "LiveHeadlightsDetailDialog");
+        }
+    }
+
+    /**
+     * Idle and blocking states open their dialogs; the blocked banner stays until the driver is
+     * free again.
+     */
+    @Override
+    public void updateWorkingHoursState(GetWorkingHoursStateUseCase.ShowWorkingHoursState workingHoursState)
+    {
+        if (workingHoursState instanceof GetWorkingHoursStateUseCase.ShowWorkingHoursState.ShowIdleDialog) {
+            showIdleTimeDialog();
+        } else if (workingHoursState instanceof GetWorkingHoursStateUseCase.ShowWorkingHoursState.ShowWillBlockedDialog) {
+            showBreakSuggestionDialog();
+        } else if (workingHoursState instanceof GetWorkingHoursStateUseCase.ShowWorkingHoursState.ShowBlockedDialog) {
+            showTimeForBreakDialog();
+        } else if (workingHoursState instanceof GetWorkingHoursStateUseCase.ShowWorkingHoursState.ShowBlockedBanner) {
+            showBreakTimeBanner();
+        } else if (workingHoursState instanceof GetWorkingHoursStateUseCase.ShowWorkingHoursState.ShowFreeDialog) {
+            hideBreakTimeBanner();
+        }
+    }
+
+    /**
+     * Every force-approach event shows a banner with the same "FORCE_APPROACH" tag.
+     */
+    @Override
+    public void showRenvoRixBanner(RenvoRixEvent event)
+    {
+        bannerContainer.queueBanner(new Banner(R.layout.force_approach_view, "FORCE_APPROACH", null, BannerViewKt.MODE_HEIGHT_AS_CONTENT));
+    }
+
+    @Override
+    public void hideDialog()
+    {
+        uiUtils.dismissSafely(shownDialog);
+        shownDialog = null;
+    }
+
+    /**
+     * The checked status is shown on the taxi radar sheet.
+     */
+    @Override
+    public void onDriverStatusChecked(GetDriverStatusUseCase.DriverStatusState driverStatus)
+    {
+        updateBelroFen();
+    }
+
+    @Override
+    public void showExpiredDocuments(ExpiredDocumentsInfo expiredDocumentsInfo)
+    {
+        ExpiredDocumentsActivity.Companion.start(this, expiredDocumentsInfo);
+    }
+
+    @Override
+    public void setCrosshairsIcon(int icon)
+    {
+        ((ImageView) findViewById(R.id.btnLocateMe)).setImageResource(icon);
+    }
+
+    @Override
+    public void clearMap()
+    {
+        navigationMap.clearMarkers();
+    }
+
+    @Override
+    public void showNoInternetBanner()
+    {
+        driverInfoBannerService.addBanner(new NoInternetBanner(this));
+    }
+
+    @Override
+    public void removeInternetProblemBanners()
+    {
+        driverInfoBannerService.hideInfoBannerOfTypeCompat(AbstractInfoBanner.InfoBannerType.NO_INTERNET);
+    }
+
+    @Override
+    public void showSelectedServer(String server)
+    {
+        TextView selectedServer = findViewById(R.id.tvSelectedServer);
+        if (selectedServer != null) {
+            selectedServer.setText(server);
+            selectedServer.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void showStateMachineDebugView()
+    {
+        stateMachineDebugText = findViewById(R.id.tvStateMachineDebug);
+        if (stateMachineDebugText != null) {
+            stateMachineDebugText.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void setStateMachineDebugColor(int color)
+    {
+        if (stateMachineDebugText != null) {
+            stateMachineDebugText.setBackgroundColor(ContextCompat.getColor(this, color));
+        }
+    }
+
+    @Override
+    public void showStateMachineDebugMessage(String message)
+    {
+        if (stateMachineDebugText != null) {
+            stateMachineDebugText.setText(message);
+        }
+    }
+
+    /**
+     * The presenter shows the dialog only while this screen is alive and no dialog is already up.
+     */
+    @Override
+    public void updateFakeLocationState()
+    {
+        ((BaseMapPresenter<?>) presenter).onMockLocationReceived(uiUtils.isActivityAlive(this), fakeLocationDialog);
+    }
+
+    /**
+     * Any dismissal logs the driver out and closes the app.
+     */
+    @Override
+    public void showFakeLocationDialog()
+    {
+        fakeLocationDialog = new AlertDialog.Builder(this).create();
+        fakeLocationDialog.setMessage(getString(com.bradaren.driver.string.R.string.dialog_fake_locations));
+        fakeLocationDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.global_ok), (dialog, which) -> dialog.dismiss());
+        fakeLocationDialog.setOnDismissListener(dialog -> {
+            BaseMapPresenter<?> basePresenter = (BaseMapPresenter<?>) presenter;
+            basePresenter.getLoginService().exitApp(ExitSource.MAP_FAKE_LOCATION);
+            basePresenter.getEnvironmentCheckService().openSettingsForError(this, SystemCheckErrorType.FAKE_LOCATIONS_ACTIVE);
+            finishAffinity();
+        });
+        fakeLocationDialog.show();
+    }
+
+    @Override
+    public void showNoRouteFoundDialog()
+    {
+        noRouteFoundDialog = uiUtils.createOkDialog(this, null, getString(R.string.nav_sdk_no_route_found_dialog_message), null);
+    }
+
+    @Override
+    public void hideNoRouteFoundDialog()
+    {
+        uiUtils.dismissSafely(noRouteFoundDialog);
+        noRouteFoundDialog = null;
     }
 }

@@ -247,7 +247,7 @@ public abstract class AbstractMapState implements MapStateAction<IBookingManager
                 && !onMyWayActiveUseCase.isOnMyWayActive()) {
             mapActivity.autoAcceptFollowUpButton.setVisibility(View.VISIBLE);
             AbstractMapActivity activity = mapActivity;
-            if (activity.followUpPreferences.isAutoAcceptEnabled()) {
+            if (activity.settingsService.isAutoAcceptEnabled()) {
                 activity.autoAcceptFollowUpButton.setFollowUpButtonAutoAcceptState();
             } else {
                 activity.autoAcceptFollowUpButton.setFollowUpButtonManualState();

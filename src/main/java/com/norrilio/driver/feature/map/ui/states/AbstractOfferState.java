@@ -1,11 +1,12 @@
 package com.norrilio.driver.feature.map.ui.states;
 
 import com.norrilio.driver.common.provider.MapProvider;
-import com.norrilio.driver.common.service.booking.command.ShowBookingCommand;
+import com.bradaren.driver.booking.manager.command.ShowBookingCommand;
 import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
 import com.norrilio.driver.common.service.booking.command.v2.CommandType;
 import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.core.model.booking.BookingStateLegacy;
+import com.norrilio.driver.core.model.booking.BookingViewType;
 import com.norrilio.driver.core.model.prebooking.PreBookingReminderState;
 import com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase;
 import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
@@ -40,10 +41,10 @@ public abstract class AbstractOfferState extends AbstractMapState {
             BookingStateLegacy state = BookingStateLegacy.OFFER;
             // Calling equals on the constant avoids a NullPointerException when the booking state
             // is null.
-            if (state.equals(manager.getBooking().getBookingState())) {
+            if (state.equals(manager.getBookingState())) {
                 ShowBookingCommand command =
                         (ShowBookingCommand) commandFactory.get(manager, CommandType.SHOW_BOOKING);
-                manager.showBooking(null, command);
+                manager.setBookingShown(null, command, BookingViewType.TAXI_RADAR);
             }
         }
         // Runs after the show-booking command, so the base UI reflects it.

@@ -10,15 +10,15 @@ import com.norrilio.driver.common.service.booking.BookingEventInteractor;
 import com.norrilio.driver.common.service.booking.BookingPollService;
 import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
 import com.norrilio.driver.common.service.booking.command.v2.CommandType;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingEventListener;
+import com.bradaren.driver.booking.manager.command.IBookingCommandCallbackListener;
+import com.bradaren.driver.booking.manager.IBookingEventListener;
 import com.bradaren.driver.booking.manager.IBookingManager;
-import com.norrilio.driver.common.service.interfaces.IBookingService;
+import com.bradaren.driver.booking.service.IBookingService;
 import com.norrilio.driver.common.service.interfaces.IBrazeService;
 import com.norrilio.driver.common.service.interfaces.ISessionManager;
 import com.norrilio.driver.common.service.interfaces.ISoundService;
 import com.norrilio.driver.common.ui.activity.DialogHandlingActivity;
-import com.norrilio.driver.core.booking.BookingCommandException;
+import com.bradaren.driver.core.error.exception.Failure;
 import com.norrilio.driver.core.mapstate.MapStateAction;
 import com.norrilio.driver.core.model.Feature;
 import com.norrilio.driver.core.model.InAppMessageScreens;
@@ -39,7 +39,7 @@ import com.norrilio.driver.feature.map.ui.InTripMapActivity;
 import com.norrilio.driver.feature.map.ui.MapActivity;
 import com.norrilio.driver.feature.map.ui.states.v2.StateFactory;
 import com.norrilio.driver.feature.map.ui.states.v2.StateType;
-import com.norrilio.driver.feature.payment.service.PaymentManager;
+import com.bradaren.driver.booking.payment.PaymentManager;
 import com.norrilio.driver.feature.payment.v2.PaymentStarterDelegate;
 import com.norrilio.driver.feature.prebooking.service.AdvanceOfferStateManager;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
@@ -155,43 +155,43 @@ public class MapStateController implements IBookingEventListener {
         this.paymentStarter = paymentStarter;
     }
 
-    @Override public void onBookingStarted(IBookingManager bookingManager) {
+    @Override public void onBookingReminder(IBookingManager bookingManager) {
     }
 
-    @Override public void onBookingHandled(IBookingManager bookingManager) {
-        if (bookingManager != null && bookingManager.getBooking() != null) {
-            logger.debug("Booking successfully accepted: {}", bookingManager.getBooking());
+    @Override public void onBookingAccepted(IBookingManager bookingManager) {
+        if (bookingManager != null && bookingManager.getBookingLegacy() != null) {
+            logger.debug("Booking successfully accepted: {}", bookingManager.getBookingLegacy());
         }
         refreshState();
     }
 
-    @Override public void onBookingAccepted(IBookingManager bookingManager) {
-        if (bookingManager != null && bookingManager.getBooking() != null) {
-            logger.debug("Booking successfully cancelled: {}", bookingManager.getBooking());
+    @Override public void onBookingCleanupAfterCancellation(IBookingManager bookingManager) {
+        if (bookingManager != null && bookingManager.getBookingLegacy() != null) {
+            logger.debug("Booking successfully cancelled: {}", bookingManager.getBookingLegacy());
         }
         // The current booking takes precedence. The default state is shown only if the event's
         // booking matches attachedBooking, or nothing is attached.
         if (uiUtils.isActivityAlive(mapActivity)) {
-            if(bookingService.getCurrentBookingManager() != null) {
-                showStateForBooking(bookingService.getCurrentBookingManager());
+            if(bookingService.getActiveBooking() != null) {
+                showStateForBooking(bookingService.getActiveBooking());
             } else if (isSameBooking(bookingManager!=null?bookingManager.getBookingId():NO_BOOKING_ID, attachedBooking)) {
                 showDefaultState();
             }
         }
     }
 
-    @Override public void onBookingCancelled(IBookingManager bookingManager) {
+    @Override public void onBookingPaymentAccomplished(IBookingManager bookingManager) {
         logger.info("MapState payment accomplished for booking {}", bookingManager);
     }
 
-    @Override public void onBookingApproached(IBookingManager bookingManager) {
+    @Override public void onBookingApproach(IBookingManager bookingManager) {
         logger.debug("MapState approach.");
         this.refreshState();
     }
 
-    @Override public void onBookingShown(IBookingManager bookingManager) {
-        if (bookingManager != null && bookingManager.getBooking() != null) {
-            BookingLegacy booking = bookingManager.getBooking();
+    @Override public void onOfferCanceled(IBookingManager bookingManager) {
+        if (bookingManager != null && bookingManager.getBookingLegacy() != null) {
+            BookingLegacy booking = bookingManager.getBookingLegacy();
             IBookingManager activeBookingManager = (IBookingManager) bookingSource.currentBestOffer();
             logger.debug("Closing cancelled booking {}", booking);
 
@@ -205,14 +205,14 @@ public class MapStateController implements IBookingEventListener {
             } else {
                 // The default state is shown only when the event's booking matches the current,
                 // attached and active managers. A null manager counts as a match for each check.
-                if (isSameBooking(bookingManager.getBookingId(), bookingService.getCurrentBookingManager())
+                if (isSameBooking(bookingManager.getBookingId(), bookingService.getActiveBooking())
                         && isSameBooking(bookingManager.getBookingId(), attachedBooking)
                         && isSameBooking(bookingManager.getBookingId(), activeBookingManager)) {
                     // Unlike isSameBooking, this needs an actual active manager with an equal id
                     // before the sound is stopped.
                     boolean isNextOfferDrawnForThisOffer = activeBookingManager != null && bookingManager.getBookingId() == activeBookingManager.getBookingId();
                     if (isNextOfferDrawnForThisOffer) {
-                        soundService.stopSound();
+                        soundService.stopAllSounds();
                     }
                     showDefaultState();
                 }
@@ -221,13 +221,13 @@ public class MapStateController implements IBookingEventListener {
         updateAdvanceIndicator(bookingManager);
     }
 
-    @Override public void onBookingArrived(IBookingManager bookingManager) {
+    @Override public void onBookingClosed(IBookingManager bookingManager) {
         logger.debug("MapState Booking closed.");
         refreshState();
     }
 
-    @Override public void onBookingCarrying(IBookingManager bookingManager) {
-        logger.debug("New booking received {}", bookingManager.getBooking());
+    @Override public void onNewBooking(IBookingManager bookingManager) {
+        logger.debug("New booking received {}", bookingManager.getBookingLegacy());
         // The event changes the map only when no action is current or the current one is a passive
         // state (taxi radar or virtual rank).
         if (currentAction == null || isAnyStateActive(MapState.BELROFEN, MapState.VIRTUAL_RANK_QUEUE, MapState.VIRTUAL_RANK_STAY_CLOSE)) {
@@ -236,7 +236,7 @@ public class MapStateController implements IBookingEventListener {
             } else {
                 showDefaultState();
             }
-            if (bookingManager.getBooking().getFarAway() && uiUtils.isActivityAlive(mapActivity)) {
+            if (bookingManager.getBookingLegacy().getFarAway() && uiUtils.isActivityAlive(mapActivity)) {
                 if (mapActivity.resumed) {
                     mapActivity.showFarAwayBookings();
                 }
@@ -245,35 +245,35 @@ public class MapStateController implements IBookingEventListener {
         updateAdvanceIndicator(bookingManager);
     }
 
-    @Override public void onBookingDenied(IBookingManager bookingManager) {
+    @Override public void onBookingServerCancelled(IBookingManager bookingManager) {
         // refreshState runs as the poll's callback, not before the poll is requested.
-        bookingPollService.requestPoll(() -> refreshState());
+        bookingPollService.pollWithCallback(() -> refreshState());
     }
 
-    @Override public void onBookingEnded(IBookingManager bookingManager) {
+    @Override public void onBookingDriverArrival(IBookingManager bookingManager) {
         logger.debug("MapState arrival.");
         this.refreshState();
     }
 
-    @Override public void onPassengerAssigned(IBookingManager bookingManager) {
-        if (bookingManager != null && bookingManager.getBooking() != null) {
+    @Override public void onBookingPassengerCancel(IBookingManager bookingManager) {
+        if (bookingManager != null && bookingManager.getBookingLegacy() != null) {
             showCancelationState(bookingManager);
         }
     }
 
-    @Override public void onPaymentStarted(IBookingManager bookingManager) {
+    @Override public void onBookingCarrying(IBookingManager bookingManager) {
         logger.debug("MapState carrying.");
         this.refreshState();
     }
 
-    @Override public void onPaymentPrepared(IBookingManager bookingManager) {
+    @Override public void onBookingPayment(IBookingManager bookingManager) {
         logger.debug("MapState paying");
         this.refreshState();
     }
 
-    @Override public void onPaymentCancelled(IBookingManager bookingManager) {
-        if (bookingManager != null && bookingManager.getBooking() != null) {
-            logger.debug("Booking successfully rejected: {}", bookingManager.getBooking());
+    @Override public void onBookingRejected(IBookingManager bookingManager) {
+        if (bookingManager != null && bookingManager.getBookingLegacy() != null) {
+            logger.debug("Booking successfully rejected: {}", bookingManager.getBookingLegacy());
         }
         showDefaultState();
     }
@@ -282,7 +282,7 @@ public class MapStateController implements IBookingEventListener {
         if (!isAdvanceOfferActive()) {
             return;
         }
-        sessionManager.resetSessionType();
+        sessionManager.setSessionType(SessionType.DEFAULT);
         // The cast holds only because every action reporting ADVANCE_OFFER is an
         // AdvanceOfferMapState. The session type is reset before navigating away.
         AdvanceOfferMapState advanceOfferState = (AdvanceOfferMapState) currentAction;
@@ -351,11 +351,11 @@ public class MapStateController implements IBookingEventListener {
 
         paymentState = null;
         // Offers and accepted bookings go straight to the offer state. Everything else goes
-        // through refreshState's selection. bookingManager.getBooking() must be non-null here.
+        // through refreshState's selection. bookingManager.getBookingLegacy() must be non-null here.
         if (bookingManager == null) {
             refreshState();
-        } else if (!BookingStateLegacy.OFFER.equals(bookingManager.getBooking().getBookingState())
-                && !BookingStateLegacy.ACCEPTED.equals(bookingManager.getBooking().getBookingState())) {
+        } else if (!BookingStateLegacy.OFFER.equals(bookingManager.getBookingLegacy().getBookingState())
+                && !BookingStateLegacy.ACCEPTED.equals(bookingManager.getBookingLegacy().getBookingState())) {
             refreshState();
         } else {
             showOfferState(bookingManager);
@@ -416,38 +416,38 @@ public class MapStateController implements IBookingEventListener {
         if (this.mapActivity == null) {
             logger.debug("App is running in background, remember state for next start");
         } else {
-            mapActivity.onMapStateRefresh();
+            mapActivity.updateMapState();
             IBookingManager newBookingManager = null;
 
-            if (attachedBooking != null && (!attachedBooking.getBooking().getShownFlag() || attachedBooking.getBooking().getShowAgainEvenIfAlreadyShown())) {
+            if (attachedBooking != null && (!attachedBooking.getBookingLegacy().getShownFlag() || attachedBooking.getBookingLegacy().getShowAgainEvenIfAlreadyShown())) {
                 newBookingManager = attachedBooking;
                 logger.debug("Selected to show booking from offerToPresent: {}", newBookingManager.getBookingId());
                 // set flag back to default
-                newBookingManager.getBooking().setShowAgainEvenIfAlreadyShown(false);
+                newBookingManager.getBookingLegacy().setShowAgainEvenIfAlreadyShown(false);
             }
             if (newBookingManager == null) {
-                newBookingManager = bookingService.getCurrentBookingManager();
+                newBookingManager = bookingService.getActiveBooking();
                 logBookingId(newBookingManager, "Selected to show active booking {}");
             }
             // The adhoc offer is used only while the current action does not block offers. If it
             // blocks them, the else branch below picks the next advance offer instead.
-            if (newBookingManager == null && bookingService.getActiveBookingManager() != null && (currentAction == null || !(currentAction instanceof AbstractMapState && ((AbstractMapState) currentAction).isVirtualRankMode()))) {
-                newBookingManager = bookingService.getActiveBookingManager();
+            if (newBookingManager == null && bookingService.getAdhocOffer() != null && (currentAction == null || !(currentAction instanceof AbstractMapState && ((AbstractMapState) currentAction).isVirtualRankMode()))) {
+                newBookingManager = bookingService.getAdhocOffer();
                 logBookingId(newBookingManager, "Selected to show adhoc offer {}");
                 if (newBookingManager != null
-                        && newBookingManager.getBooking().getFarAway()
-                        && !newBookingManager.getBooking().getSelectedByDriver()) {
+                        && newBookingManager.getBookingLegacy().getFarAway()
+                        && !newBookingManager.getBookingLegacy().getSelectedByDriver()) {
                     // only a far away request, so the next one is taken instead
-                    newBookingManager = bookingService.getNextBookingManager();
+                    newBookingManager = bookingService.getNextOpenAdvanceOffer();
                     logBookingId(newBookingManager, "Selected to show next open advance offer (not selected far away) {}");
                 }
             } else if (newBookingManager == null) {
                 // there is no active or adhoc offer, so use the next open advance offer
-                newBookingManager = bookingService.getNextBookingManager();
+                newBookingManager = bookingService.getNextOpenAdvanceOffer();
                 logBookingId(newBookingManager, "Selected to show next open advance offer {}");
             }
 
-            if (newBookingManager != null && newBookingManager.getBooking() != null) {
+            if (newBookingManager != null && newBookingManager.getBookingLegacy() != null) {
                 showStateForBooking(newBookingManager);
             } else if (stateCode == 1) {
                 showDefaultState();
@@ -478,7 +478,7 @@ public class MapStateController implements IBookingEventListener {
     }
 
     public final void showStateForBooking(IBookingManager manager) {
-        BookingLegacy booking = manager.getBooking();
+        BookingLegacy booking = manager.getBookingLegacy();
         logger.debug("Show map state for booking {}", booking);
         // Branches key on ordinal(), so they follow the declaration order of BookingStateLegacy.
         // Reordering that enum changes which branch each state takes.
@@ -487,7 +487,7 @@ public class MapStateController implements IBookingEventListener {
             showOfferState(manager);
             break;
         case 1:
-            if (BookingOfferTypeLegacy.ADVANCE.equals(manager.getBooking().getOfferType()) && !manager.getBooking().isFollowUp()) {
+            if (BookingOfferTypeLegacy.ADVANCE.equals(manager.getBookingLegacy().getOfferType()) && !manager.getBookingLegacy().isFollowUp()) {
                 switchToState(stateFactory.create(mapActivity, StateType.ACCEPTED_ADVANCE_OFFER), manager);
                 brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.ACCEPTED_ADVANCE_OFFER);
                 break;
@@ -533,14 +533,14 @@ public class MapStateController implements IBookingEventListener {
     public final void updateAdvanceIndicator(final IBookingManager bookingManager) {
         if (mapActivity != null && mapActivity.resumed
                 && bookingManager != null
-                && bookingManager.getBooking() != null
-                && bookingManager.getBooking().isAdvance()) {
+                && bookingManager.getBookingLegacy() != null
+                && bookingManager.getBookingLegacy().isAdvance()) {
             mapActivity.getAdvanceIndicator().refresh();
         }
     }
 
     public final void showOfferState(IBookingManager manager) {
-        BookingLegacy booking = manager.getBooking();
+        BookingLegacy booking = manager.getBookingLegacy();
         if (booking != null) {
             if (BookingOfferTypeLegacy.ADVANCE.equals(booking.getOfferType())) {
                 if (BookingStateLegacy.ACCEPTED.equals(booking.getBookingState())) {
@@ -550,7 +550,7 @@ public class MapStateController implements IBookingEventListener {
                     // An advance offer is shown only when opened from the teaser, the list or
                     // countdown, by driver selection, or from a notification session. Otherwise
                     // the default state is shown.
-                    if (advanceOfferStateManager.isFromAdvanceTeaser || advanceOfferStateManager.isFromAdvanceOfferListOrAdvanceCountDown || booking.isSelectedByDriver() || sessionManager.getSessionType() == SessionType.PRE_BOOKING_STARTED_FROM_NOTIFICATION) {
+                    if (advanceOfferStateManager.isFromAdvanceTeaser || advanceOfferStateManager.isFromAdvanceOfferListOrAdvanceCountDown || booking.getSelectedByDriver() || sessionManager.getSessionType() == SessionType.PRE_BOOKING_STARTED_FROM_NOTIFICATION) {
                         logger.debug("isFromAdvanceTeaser: {}, isFromAdvanceOfferListOrAdvanceCountDown: {}, isSelectedByDriver: {},"
                                 + " currentSessionType: {}",
                                 advanceOfferStateManager.isFromAdvanceTeaser,
@@ -590,17 +590,17 @@ public class MapStateController implements IBookingEventListener {
 
             // A follow-up booking still in ACCEPTED is moved to approach by command. The trip
             // views are redrawn only on success.
-            if (manager.getBooking().isFollowUp() && BookingStateLegacy.ACCEPTED.equals(manager.getBooking().getBookingState())) {
-                manager.executeCommand(new IBookingCommandCallbackListener() {
-                    @Override public void onSuccess() {
+            if (manager.getBookingLegacy().isFollowUp() && BookingStateLegacy.ACCEPTED.equals(manager.getBookingLegacy().getBookingState())) {
+                manager.approachBooking(new IBookingCommandCallbackListener() {
+                    @Override public void onCommandSuccess() {
                         logger.debug("Set booking from accepted to approach successful.");
-                        mapActivity.invalidateTripViews();
+                        mapActivity.invalidateViews();
                     }
 
-                    @Override public void onError(BookingCommandException bookingCommandException) {
-                        logger.warn("Set booking from accepted to approach failed", bookingCommandException);
+                    @Override public void onCommandFailed(Failure failure) {
+                        logger.warn("Set booking from accepted to approach failed: {}", failure);
                     }
-                }, commandFactory.create(manager, CommandType.APPROACH_BOOKING));
+                }, commandFactory.get(manager, CommandType.APPROACH_BOOKING));
             }
         }
     }
@@ -608,7 +608,7 @@ public class MapStateController implements IBookingEventListener {
     public final void showCarryingState(IBookingManager manager) {
 
         if (!redirectToInTripIfNeeded(stateFactory.create(mapActivity, StateType.CARRYING), manager)) {
-            mapActivity.invalidateTripViews();
+            mapActivity.invalidateViews();
             brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.CARRYING);
         }
     }
@@ -616,17 +616,17 @@ public class MapStateController implements IBookingEventListener {
     public final void showCancelationState(IBookingManager manager) {
         // Needs both a cancelation and a dialog host. dialogActivity is null between detach and
         // the next attach.
-        if (manager.getBooking().getCancelation() == null || dialogActivity == null) {
+        if (manager.getBookingLegacy().getCancelation() == null || dialogActivity == null) {
             return;
         }
-        BookingLegacy booking = manager.getBooking();
+        BookingLegacy booking = manager.getBookingLegacy();
         if (CancelationReason.SERVER_DRIVER_ONLINE_DIDNT_START_APPROACH.equals(booking.getCancelation().getReason()) || CancelationReason.SERVER_DRIVER_OFFLINE_REMOVAL
                 .equals(booking.getCancelation().getReason())) {
-            dialogActivity.showRemovalDialog(manager, null);
+            dialogActivity.showServerRemovedDialog(manager, null);
         } else if (booking.isAdhoc()) {
-            dialogActivity.showAdhocCancelationDialog(manager);
+            dialogActivity.showAdhocAbortDialog(manager);
         } else {
-            dialogActivity.showCancelationDialog(manager);
+            dialogActivity.showAdvanceAbortDialog(manager);
         }
     }
 
@@ -663,7 +663,7 @@ public class MapStateController implements IBookingEventListener {
             if (mapActivity != null &&
                     manager != null &&
                     ((currentAction == null || !(currentAction instanceof AbstractMapState && ((AbstractMapState) currentAction).isVirtualRankMode())) ||
-                    (manager.getBooking().getDispatcher() != null && Dispatcher.VIRTUAL_RANK.equals(manager.getBooking().getDispatcher())))) {
+                    (manager.getBookingLegacy().getDispatcher() != null && Dispatcher.VIRTUAL_RANK.equals(manager.getBookingLegacy().getDispatcher())))) {
                 switchToState(stateFactory.create(mapActivity, StateType.OFFER), manager);
                 brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.OFFER);
             } else {
@@ -734,7 +734,7 @@ public class MapStateController implements IBookingEventListener {
      */
     public final void switchToState(final MapStateAction state, final IBookingManager bookingManager) {
         logger.debug("Switch from old state {} to new state {} for new booking {}", this.currentAction, state,
-                bookingManager == null ? "null" : bookingManager.getBooking());
+                bookingManager == null ? "null" : bookingManager.getBookingLegacy());
         stateSubscription.unsubscribe();
 
         if (currentAction == null) {
@@ -747,7 +747,7 @@ public class MapStateController implements IBookingEventListener {
                             });
         }
 
-        updateStateUseCase.execute(state.getStateName());
+        updateStateUseCase.updateMapState(state.getStateName());
     }
 
     /**

@@ -5,7 +5,7 @@ import com.bradaren.driver.booking.service.IMultiOfferService;
 import com.norrilio.driver.common.service.booking.BookingEventInteractor;
 import com.norrilio.driver.common.service.booking.BookingPollService;
 import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
-import com.norrilio.driver.common.service.interfaces.IBookingService;
+import com.bradaren.driver.booking.service.IBookingService;
 import com.norrilio.driver.common.service.interfaces.IBrazeService;
 import com.norrilio.driver.common.service.interfaces.ISessionManager;
 import com.norrilio.driver.common.service.interfaces.ISoundService;
