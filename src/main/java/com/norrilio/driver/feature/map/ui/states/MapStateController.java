@@ -40,7 +40,7 @@ import com.norrilio.driver.feature.map.ui.MapActivity;
 import com.norrilio.driver.feature.map.ui.states.v2.StateFactory;
 import com.norrilio.driver.feature.map.ui.states.v2.StateType;
 import com.bradaren.driver.booking.payment.PaymentManager;
-import com.norrilio.driver.feature.payment.v2.PaymentStarterDelegate;
+import com.norrilio.driver.feature.payment.presentation.delegates.PaymentStarterDelegate;
 import com.norrilio.driver.feature.prebooking.service.AdvanceOfferStateManager;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 import com.norrilio.driver.feature.virtualrank.service.IVirtualRankService;

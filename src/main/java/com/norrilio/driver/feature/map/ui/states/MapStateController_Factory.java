@@ -14,7 +14,7 @@ import com.norrilio.driver.core.usecase.mapstate.UpdateMapStateUseCase;
 import com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase;
 import com.norrilio.driver.feature.map.tracking.EventPreBookTracker;
 import com.norrilio.driver.feature.map.ui.states.v2.StateFactory;
-import com.norrilio.driver.feature.payment.v2.PaymentStarterDelegate;
+import com.norrilio.driver.feature.payment.presentation.delegates.PaymentStarterDelegate;
 import com.norrilio.driver.feature.prebooking.service.AdvanceOfferStateManager;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 import com.norrilio.driver.feature.virtualrank.service.IVirtualRankService;
