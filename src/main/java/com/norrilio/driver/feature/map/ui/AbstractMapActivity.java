@@ -610,5 +610,16 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
         } else {
             background.mutate().setAlpha(alpha);
         }
+    // MapActivity (s12q)
+    /**
+     * Far-away offers are shown only on the idle map, which overrides both; the other map screens
+     * have no far-away bubbles, so the state controller's calls change nothing there.
+     */
+    public void showFarAwayBookings()
+    {
+    }
+
+    public void refreshFarAwayBookings()
+    {
     }
 }
