@@ -483,7 +483,6 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
         }
     }
 
-    // InTripMapActivity (s12m)
     /**
      * True while the booking service holds a follow-up offer, the same manager that
      * getBookingManagerFlow returns to the in-trip map.
@@ -501,7 +500,6 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
         startActivity(new Intent(this, com.norrilio.driver.feature.settings.presentation.SettingsActivity.class));
     }
 
-    // OnMyWayMapState (s12p)
     /**
      * The on-my-way card; the on-my-way state gives it the bottom sheet callback and collapses it
      * when it hides.
@@ -536,7 +534,6 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
         View cover = findViewById(R.id.vAllCover);
         if (cover != null) {
             cover.setOnTouchListener(enabled ? new BindViewsTouchListener() : null);
-    // InTripMapActivity (s12o)
     /**
      * Brings the screen in line with the state on resume: the toolbar shows the state's title (or
      * the logo) and the views are drawn again.
@@ -610,7 +607,6 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
         } else {
             background.mutate().setAlpha(alpha);
         }
-    // MapActivity (s12q)
     /**
      * Far-away offers are shown only on the idle map, which overrides both; the other map screens
      * have no far-away bubbles, so the state controller's calls change nothing there.
