@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.getAnchorHeight
+import com.google.android.material.bottomsheet.anchorHeight
 import com.norrilio.driver.core.IAbstractMapActivity
 import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 import com.norrilio.driver.core.extension.hide
@@ -129,8 +129,8 @@ class BelroFenBottomSheet @JvmOverloads constructor(
             if (menuFragment != null) {
                 // The menu variant follows the logo's visibility, so callers set visibility before
                 // calling this.
-                if (binding.menuBradaRenLogo.visibility == View.VISIBLE) (menuFragment as BelroFenMenuContract.View).showBradaRenMenu()
-                else (menuFragment as BelroFenMenuContract.View).showCompactMenu()
+                if (binding.menuBradaRenLogo.visibility == View.VISIBLE) (menuFragment as BelroFenMenuContract.View).showBottomLogo()
+                else (menuFragment as BelroFenMenuContract.View).hideBottomLogo()
             }
         }
     }
@@ -156,7 +156,7 @@ class BelroFenBottomSheet @JvmOverloads constructor(
     }
 
     val anchorHeight: Int
-        get() = behavior.getAnchorHeight()
+        get() = behavior.anchorHeight
 
     val peekHeight: Int
         get() = behavior.peekHeight
@@ -242,9 +242,9 @@ class BelroFenBottomSheet @JvmOverloads constructor(
      */
     private fun updateBannerForState(state: Int) {
         if (state == BottomSheetBehavior.STATE_EXPANDED) {
-            presenter.bannerToShow()?.let { setBannerVisibility(false, null) }
+            presenter.getBanner()?.let { setBannerVisibility(false, null) }
         } else {
-            presenter.bannerToShow()?.let { setBannerVisibility(true, it) }
+            presenter.getBanner()?.let { setBannerVisibility(true, it) }
         }
     }
 
@@ -297,7 +297,7 @@ class BelroFenBottomSheet @JvmOverloads constructor(
         // Behavior, presenter and floating buttons all get the same value so the buttons stay just
         // above the sheet.
         behavior.setPeekHeight(peekHeightWithBanner, true)
-        presenter.onPeekHeightChanged(peekHeightWithBanner)
+        presenter.applyStatusTogglePosition(peekHeightWithBanner)
 
         mapActivity.setFloatingButtonsBottomMargin(peekHeightWithBanner)
         // Reassigning the params makes the new top margin take effect; mutating them in place
