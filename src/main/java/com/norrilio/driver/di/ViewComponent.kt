@@ -21,7 +21,7 @@ import com.norrilio.driver.feature.browser.BrowserNoActionBarActivity
 import com.norrilio.driver.feature.browser.BrowserWithAuthActivity
 import com.norrilio.driver.feature.dev.ui.DevActivity
 import com.norrilio.driver.feature.documentupdate.ui.DocumentUpdatePictureActivity
-import com.norrilio.driver.feature.renvorix.ui.RenvoRixActivity
+import com.norrilio.driver.feature.renvorix.view.RenvoRixActivity
 import com.norrilio.driver.feature.hopon.ui.PassengerCardView
 import com.norrilio.driver.feature.hopon.ui.PassengerSelectionActivity
 import com.norrilio.driver.feature.hopon.ui.PhoneNumberSearchActivity

@@ -11,7 +11,7 @@ import com.norrilio.driver.core.utils.addon.KickOutAddOn;
 import com.norrilio.driver.core.utils.addon.PushNotificationsAddOn;
 import com.norrilio.driver.core.view.IView;
 import com.norrilio.driver.core.view.dialog.DelayedLoadingDialog;
-import com.norrilio.driver.feature.renvorix.ui.RenvoRixActivity;
+import com.norrilio.driver.feature.renvorix.view.RenvoRixActivity;
 import com.norrilio.driver.util.UiUtils;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
@@ -181,7 +181,7 @@ public abstract class BaseActivity extends RxActionBarActivity implements IView 
         // keep the screen on while the activity is shown
         Intrinsics.checkNotNullParameter(this, "$this$keepScreenOn");
         getWindow().addFlags(128);
-        if (!(this instanceof RenvoRixActivity)) {
+        if (!(((Object) this) instanceof RenvoRixActivity)) {
             this.renvoRixAddOn.attachToActivity(this);
         }
         this.checkDeviceStateAddOn.attachToActivity(this);

@@ -6,7 +6,7 @@ import com.norrilio.driver.common.Preconditions
 import com.norrilio.driver.core.utils.addon.RenvoRixAddOn
 import com.norrilio.driver.core.view.utils.ActivityAddOn
 import com.norrilio.driver.feature.renvorix.service.RenvoRixService
-import com.norrilio.driver.feature.renvorix.ui.RenvoRixActivity
+import com.norrilio.driver.feature.renvorix.view.RenvoRixActivity
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

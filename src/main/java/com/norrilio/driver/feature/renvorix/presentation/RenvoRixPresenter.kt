@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class RenvoRixPresenter @Inject constructor(
     private val driverAccountService: IDriverAccountService,
     internal val getNoMapperPickUpAddressUseCase: GetNoMapperPickUpAddressUseCase,
-    private val getFormattedTimeToPickupUseCase: GetFormattedTimeToPickupUseCase,
+    internal val getFormattedTimeToPickupUseCase: GetFormattedTimeToPickupUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) :
     CoroutinePresenter<RenvoRixContract.View>(coroutineDispatcherProvider), RenvoRixContract.Presenter {

@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.renvorix.view
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidscheduling.MainThreadSchedulers
+import rx.android.schedulers.AndroidSchedulers
 import com.bradaren.driver.booking.manager.IBookingEventListener
 import com.bradaren.driver.booking.manager.IBookingManager
 import com.bradaren.driver.booking.manager.command.IBookingCommandCallbackListener
@@ -17,7 +17,7 @@ import com.norrilio.driver.common.service.booking.command.v2.CommandFactory
 import com.norrilio.driver.common.service.booking.command.v2.CommandType
 import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 import com.norrilio.driver.core.firebase.CrashlyticsWrapper
-import com.norrilio.driver.core.model.booking.LocationMapper
+import com.norrilio.driver.core.model.booking.map
 import com.norrilio.driver.core.usecase.renvorix.GetRenvoRixFriendlyTriggerThresholdUseCase
 import com.norrilio.driver.core.usecase.renvorix.GetRenvoRixUnFriendlyTriggerThresholdUseCase
 import com.norrilio.driver.feature.cancellation.models.CancellationMode
@@ -30,17 +30,17 @@ import com.norrilio.driver.feature.renvorix.RenvoRixContract
 import com.norrilio.driver.feature.renvorix.model.RenvoRixState
 import com.norrilio.driver.feature.renvorix.model.RenvoRixViewState
 import com.norrilio.driver.feature.renvorix.presentation.RenvoRixPresenter
-import com.norrilio.driver.feature.renvorix.presentation.RenvoRixPresenterOnStartClicked
+import com.norrilio.driver.feature.renvorix.presentation.OnStartClickedListener
 import com.norrilio.driver.feature.renvorix.tracker.RenvoRixTrackerDelegate
 import com.norrilio.driver.feature.renvorix.usecase.ShowQueueLeftRenvoRixInteractor
 import com.norrilio.driver.interoperability.bridge.NoOfferAddressMapperBridge
 import com.norrilio.driver.util.address.NoOfferAddressMapper
 import renvorix.RenvoRixDeadlinePredicate
 import renvorix.RenvoRixDialogAction
-import reactive.CountDownSubscriber
+import rx.Subscriber
 import rx.Observable as LifecycleEventObservable
-import reactive.SubscriptionHandle
-import scheduling.BackgroundSchedulers
+import rx.Subscription
+import rx.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.abs
@@ -56,10 +56,10 @@ class RenvoRixActivity : DialogHandlingActivity(), IBookingEventListener, RenvoR
     lateinit var bookingService: IBookingService
 
     @Inject
-    lateinit var renvoRixTrackerDelegate: RenvoRixTrackerDelegate
+    lateinit var trackerDelegate: RenvoRixTrackerDelegate
 
     @Inject
-    lateinit var commandFactory: CommandFactory
+    lateinit var bookingCommandFactory: CommandFactory
 
     @Inject
     lateinit var cancellationNavigator: CancellationNavigator
@@ -68,22 +68,22 @@ class RenvoRixActivity : DialogHandlingActivity(), IBookingEventListener, RenvoR
     lateinit var startTabBarActivityUseCase: StartTabBarActivityUseCase
 
     @Inject
-    lateinit var isUnFriendlyReminderEnabledUseCase: IsUnfriendlyReminderEnabledUseCase
+    lateinit var isUnfriendlyReminderEnabledUseCase: IsUnfriendlyReminderEnabledUseCase
 
     @Inject
     lateinit var isFriendlyReminderEnabledUseCase: IsFriendlyReminderEnabledUseCase
 
     @Inject
-    lateinit var noOfferAddressMapperBridge: NoOfferAddressMapperBridge
+    lateinit var noOfferAddressMapper: NoOfferAddressMapperBridge
 
     @Inject
-    lateinit var mapStateController: MapStateControllerBridge
+    lateinit var stateControllerBridge: MapStateControllerBridge
 
     @Inject
-    lateinit var showQueueLeftRenvoRixInteractor: ShowQueueLeftRenvoRixInteractor
+    internal lateinit var showQueueLeftRenvoRixInteractor: ShowQueueLeftRenvoRixInteractor
 
     @Inject
-    lateinit var renvoRixFriendlyUseCase: GetRenvoRixFriendlyTriggerThresholdUseCase
+    lateinit var getRenvoRixFriendlyTriggerThresholdUseCase: GetRenvoRixFriendlyTriggerThresholdUseCase
 
     @Inject
     lateinit var getRenvoRixUnFriendlyTriggerThresholdUseCase: GetRenvoRixUnFriendlyTriggerThresholdUseCase
@@ -102,7 +102,7 @@ class RenvoRixActivity : DialogHandlingActivity(), IBookingEventListener, RenvoR
     private val secondsPerMinute = 60
     internal val millisPerSecond = 1000
     private val countDownPeriodSeconds = 1L
-    private var countDownSubscription: SubscriptionHandle? = null
+    private var countDownSubscription: Subscription? = null
 
     /**
      * A missing booking or pickup time counts as 0, which yields a large negative value, so both
@@ -130,12 +130,12 @@ class RenvoRixActivity : DialogHandlingActivity(), IBookingEventListener, RenvoR
     private fun startCountDown(remainingMillis: Long) {
         countDownSubscription?.takeIf { !it.isUnsubscribed }?.unsubscribe()
         updateRemainingTime(remainingMillis)
-        if (!isActive()) return
+        if (!isActive) return
 
-        countDownSubscription = LifecycleEventObservable.interval(0, countDownPeriodSeconds, TimeUnit.SECONDS, BackgroundSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+        countDownSubscription = LifecycleEventObservable.interval(0, countDownPeriodSeconds, TimeUnit.SECONDS, Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter(RenvoRixDeadlinePredicate(remainingMillis, this))
-            .subscribe(object : CountDownSubscriber() {
+            .subscribe(object : Subscriber<Any?>() {
                 // Completion of the filtered interval closes the screen.
                 override fun onCompleted() {
                     finish()
@@ -164,7 +164,7 @@ class RenvoRixActivity : DialogHandlingActivity(), IBookingEventListener, RenvoR
      */
     private fun checkReminders() {
         val timeUntilPickup = getTimeUntilPickup()
-        if (isUnFriendlyReminderEnabledUseCase() && timeUntilPickup < unFriendlyThresholdMillis) {
+        if (isUnfriendlyReminderEnabledUseCase() && timeUntilPickup < unFriendlyThresholdMillis) {
             if (changeState(RenvoRixState.UNFRIENDLY)) {
                 val presenterViewState = (presenter as RenvoRixPresenter).viewState
                 presenterViewState.renvoRixState = RenvoRixState.UNFRIENDLY
@@ -205,8 +205,8 @@ class RenvoRixActivity : DialogHandlingActivity(), IBookingEventListener, RenvoR
             WaveTheme {
                 RenvoRixScreen(
                     renvoRixViewState = renvoRixViewState,
-                    onStartClicked = { activateRenvoRix(this) },
-                    onCancelClicked = { cancelRenvoRix(this) }
+                    onGoToPickupClicked = { activateRenvoRix(this) },
+                    onCancelPreebokClicked = { cancelRenvoRix(this) }
                 )
             }
         }
@@ -231,15 +231,15 @@ class RenvoRixActivity : DialogHandlingActivity(), IBookingEventListener, RenvoR
             WaveTheme {
                 RenvoRixScreen(
                     renvoRixViewState = RenvoRixViewState(),
-                    onStartClicked = { activateRenvoRix(this) },
-                    onCancelClicked = { cancelRenvoRix(this) }
+                    onGoToPickupClicked = { activateRenvoRix(this) },
+                    onCancelPreebokClicked = { cancelRenvoRix(this) }
                 )
             }
         }
 
         // Thresholds are read once per creation and used by every later reminder check.
         unFriendlyThresholdMillis = getRenvoRixUnFriendlyTriggerThresholdUseCase.getUnfriendlyTriggerThreshold()
-        friendlyThresholdMillis = renvoRixFriendlyUseCase.getFriendlyTriggerThreshold()
+        friendlyThresholdMillis = getRenvoRixFriendlyTriggerThresholdUseCase.getFriendlyTriggerThreshold()
 
         // Paired with removeBookingEventListener in onDestroy.
         bookingService.addBookingEventListener(this)
@@ -249,7 +249,7 @@ class RenvoRixActivity : DialogHandlingActivity(), IBookingEventListener, RenvoR
         val renvoRixPresenter = presenter as RenvoRixPresenter
         if (currentBookingId != null) {
             val presenterViewState = renvoRixPresenter.viewState
-            val pickupTime = renvoRixPresenter.pickupTimeFormatter.format(currentBookingId)
+            val pickupTime = renvoRixPresenter.getFormattedTimeToPickupUseCase.getFormattedTimeToPickup(currentBookingId)
             if (pickupTime != null) {
                 presenterViewState.pickupTime = pickupTime
                 renvoRixPresenter.view?.render(presenterViewState)
@@ -258,15 +258,15 @@ class RenvoRixActivity : DialogHandlingActivity(), IBookingEventListener, RenvoR
             // The address becomes an empty string when the mapper yields none. It stays null, and
             // nothing is rendered, only when the booking can no longer be found.
             val pickupAddress = addressUseCase.bookingService.getBooking(currentBookingId)?.let { pickupBooking ->
-                val location = pickupBooking.bookingLegacy.bookingRequest?.pickUpLocation?.let { LocationMapper.map(it) }
-                (addressUseCase.noOfferAddressMapper as NoOfferAddressMapper).mapAddress(location).first?.orElse("")
+                val location = pickupBooking.bookingLegacy.bookingRequest?.pickUpLocation?.map()
+                (addressUseCase.noOfferAddressMapper as NoOfferAddressMapper).getAddressPair(location).first?.orElse("")
             }
             if (pickupAddress != null) {
                 presenterViewState.pickupAddress = pickupAddress
                 renvoRixPresenter.view?.render(presenterViewState)
             }
         }
-        (presenter as RenvoRixPresenter).start()
+        (presenter as RenvoRixPresenter).setOccupiedIfFree()
     }
 
     /**
@@ -317,8 +317,8 @@ class RenvoRixActivity : DialogHandlingActivity(), IBookingEventListener, RenvoR
     }
 
     override fun onPause() {
-        if (mapStateController != null) {
-            mapStateController.detachRenvoRixMapActivity(this)
+        if (stateControllerBridge != null) {
+            stateControllerBridge.detachRenvoRixMapActivity(this)
         }
         super.onPause()
     }
@@ -329,18 +329,18 @@ class RenvoRixActivity : DialogHandlingActivity(), IBookingEventListener, RenvoR
      */
     override fun onResume() {
         super.onResume()
-        mapStateController.attachDialogHandlingActivity(this)
+        stateControllerBridge.attachDialogHandlingActivity(this)
         finishIfBookingInvalid()
         checkReminders()
         startCountDown(getTimeUntilPickup())
 
         subscriptions.add(
             showQueueLeftRenvoRixInteractor.virtualRankService.onShowQueueLeftRenvoRixDialog()
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     RenvoRixDialogAction(this, 0),
-                    RenvoRixDialogAction(this, 1)
+                    RenvoRixDialogAction(this, 1)::call
                 )
         )
     }
@@ -353,7 +353,7 @@ class RenvoRixActivity : DialogHandlingActivity(), IBookingEventListener, RenvoR
         // do nothing
     }
 
-    override fun navigateToMap() {
+    fun navigateToMap() {
         startTabBarActivityUseCase.start(this, TabBarActionMessage.Navigate.Map(), null)
     }
 
@@ -366,8 +366,8 @@ class RenvoRixActivity : DialogHandlingActivity(), IBookingEventListener, RenvoR
             renvoRixState = state
             booking?.let {
                 when (renvoRixState) {
-                    RenvoRixState.FRIENDLY -> renvoRixTrackerDelegate.trackPickupEnd(it.bookingId)
-                    RenvoRixState.UNFRIENDLY -> renvoRixTrackerDelegate.trackApproachEnd(it.bookingId)
+                    RenvoRixState.FRIENDLY -> trackerDelegate.trackPickupEnd(it.bookingId)
+                    RenvoRixState.UNFRIENDLY -> trackerDelegate.trackApproachEnd(it.bookingId)
                     RenvoRixState.UNDEFINED -> CrashlyticsWrapper.logMessage("onRenvoRixScreenViewed with unknown state ${renvoRixState.name}")
                     else -> { }
                 }
@@ -402,8 +402,8 @@ class RenvoRixActivity : DialogHandlingActivity(), IBookingEventListener, RenvoR
         private fun activateRenvoRix(activity: RenvoRixActivity) {
             activity.booking?.let {
                 when (activity.renvoRixState) {
-                    RenvoRixState.FRIENDLY -> activity.renvoRixTrackerDelegate.trackArrivalRejected(it.bookingId)
-                    RenvoRixState.UNFRIENDLY -> activity.renvoRixTrackerDelegate.trackIntripEnd(it.bookingId)
+                    RenvoRixState.FRIENDLY -> activity.trackerDelegate.trackArrivalRejected(it.bookingId)
+                    RenvoRixState.UNFRIENDLY -> activity.trackerDelegate.trackIntripEnd(it.bookingId)
                     RenvoRixState.UNDEFINED -> CrashlyticsWrapper.logMessage("onRenvoRixClickActivate with unknown state ${activity.renvoRixState.name}")
                     else -> { }
                 }
@@ -412,9 +412,9 @@ class RenvoRixActivity : DialogHandlingActivity(), IBookingEventListener, RenvoR
 
                 val renvoRixPresenter = activity.presenter as RenvoRixPresenter
                 it.approachBooking(
-                    RenvoRixPresenterOnStartClicked(renvoRixPresenter),
-                    activity.commandFactory.get(
-                        booking = it,
+                    OnStartClickedListener(renvoRixPresenter),
+                    activity.bookingCommandFactory.get(
+                        bookingManager = it,
                         commandType = CommandType.APPROACH_BOOKING
                     )
                 )
@@ -428,8 +428,8 @@ class RenvoRixActivity : DialogHandlingActivity(), IBookingEventListener, RenvoR
         private fun cancelRenvoRix(activity: RenvoRixActivity) {
             activity.booking?.let {
                 when (activity.renvoRixState) {
-                    RenvoRixState.FRIENDLY -> activity.renvoRixTrackerDelegate.trackPrebookingCancelled(it.bookingId)
-                    RenvoRixState.UNFRIENDLY -> activity.renvoRixTrackerDelegate.trackDropoffEnd(it.bookingId)
+                    RenvoRixState.FRIENDLY -> activity.trackerDelegate.trackPrebookingCancelled(it.bookingId)
+                    RenvoRixState.UNFRIENDLY -> activity.trackerDelegate.trackDropoffEnd(it.bookingId)
                     RenvoRixState.UNDEFINED -> CrashlyticsWrapper.logMessage("onRenvoRixClickCancel with unknown state ${activity.renvoRixState.name}")
                     else -> { }
                 }
@@ -438,7 +438,7 @@ class RenvoRixActivity : DialogHandlingActivity(), IBookingEventListener, RenvoR
                     activity.cancellationNavigator.navigateToCancellation(
                         activity,
                         CancellationRequiredData(
-                            cancMode = CancellationMode.PREBOOKING,
+                            cancellationMode = CancellationMode.PREBOOKING,
                             renvoRixMode = RenvoRixMode.FRIENDLY,
                             bookingId = it.bookingLegacy.id,
                         )
@@ -447,7 +447,7 @@ class RenvoRixActivity : DialogHandlingActivity(), IBookingEventListener, RenvoR
                     activity.cancellationNavigator.navigateToCancellation(
                         activity,
                         CancellationRequiredData(
-                            cancMode = CancellationMode.PREBOOKING,
+                            cancellationMode = CancellationMode.PREBOOKING,
                             renvoRixMode = RenvoRixMode.UNFRIENDLY,
                             bookingId = it.bookingLegacy.id
                         )
