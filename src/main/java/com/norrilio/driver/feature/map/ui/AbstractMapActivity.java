@@ -534,6 +534,9 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
         View cover = findViewById(R.id.vAllCover);
         if (cover != null) {
             cover.setOnTouchListener(enabled ? new BindViewsTouchListener() : null);
+        }
+    }
+
     /**
      * Brings the screen in line with the state on resume: the toolbar shows the state's title (or
      * the logo) and the views are drawn again.
@@ -607,6 +610,8 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
         } else {
             background.mutate().setAlpha(alpha);
         }
+    }
+
     /**
      * Far-away offers are shown only on the idle map, which overrides both; the other map screens
      * have no far-away bubbles, so the state controller's calls change nothing there.
