@@ -24,6 +24,12 @@ interface OnMyWayCardContract {
 
         fun showCardEta(etaInMinutes: Int, show: Boolean)
 
+        fun showSessionEndedDialog(remainingSeconds: Int)
+
+        fun showArrivedDialog()
+
+        fun showOffConfirmDialog()
+
     }
 
     interface Presenter {
@@ -41,6 +47,18 @@ interface OnMyWayCardContract {
         fun onAddressChanged(address: String)
 
         fun onEtaVisibilityChanged(show: Boolean)
+
+        fun loadDestinationInfo(placeholder: String)
+
+        fun showQuitDialog()
+
+        fun onQuitYesClicked()
+
+        fun onQuitCancelClicked()
+
+        fun onSessionExpiredDialogClosed()
+
+        fun stop()
 
     }
 

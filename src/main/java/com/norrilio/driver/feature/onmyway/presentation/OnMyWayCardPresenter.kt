@@ -10,6 +10,12 @@ import com.norrilio.driver.feature.onmyway.usecase.OnMyWayTimeToExpireInMillisUs
 import com.norrilio.driver.feature.onmyway.usecase.RefreshOnMyWayRemainingTokensUseCase
 import com.norrilio.driver.interoperability.bridge.UsageTrackingServiceBridge
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
+import com.norrilio.driver.threading.onLeft
+import com.norrilio.driver.threading.onRight
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -17,7 +23,7 @@ import kotlinx.coroutines.withContext
 import org.slf4j.LoggerFactory
 import javax.inject.Inject
 
-class OnMyWayCardPresenter @Inject constructor(
+internal class OnMyWayCardPresenter @Inject constructor(
     private val getDestinationInfoUseCase: GetDestinationInfoUseCase,
     private val cancelOnMyWayTripUseCase: CancelOnMyWayTripUseCase,
     private val onMyWayTimeToExpireInMillisUseCase: OnMyWayTimeToExpireInMillisUseCase,
@@ -27,16 +33,16 @@ class OnMyWayCardPresenter @Inject constructor(
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<OnMyWayCardContract.View>(coroutineDispatcherProvider), OnMyWayCardContract.Presenter {
 
-    private var etaSubscription: j5.o_2 = a6.a_2()
-    private var locationSubscription: j5.o_2 = a6.a_2()
+    private var etaSubscription: Disposable = Disposables.disposed()
+    private var locationSubscription: Disposable = Disposables.disposed()
     private var closeToDestination = false
 
     override fun loadDestinationInfo(placeholder: String) {
         presenterScope.launch {
-            getDestinationInfoUseCase.onMyWayRepository.getDriverDestination()
+            getDestinationInfoUseCase.onMyWayRepository.fetchCurrentDestination()
                 .map { destination ->
-                    getDestinationInfoUseCase.navigator.showRouteToMyWayDestination(destination.map(placeholder, null))
-                    val address = getDestinationInfoUseCase.addressFormatter.getSingleLineAddress(destination.toLocation())
+                    getDestinationInfoUseCase.mapProviderBridge.showRouteToMyWayDestination(destination.map(placeholder, null))
+                    val address = getDestinationInfoUseCase.offerAddressMapper.formatLocationAddress(destination.toLocation())
                     GetDestinationInfoUseCase.DestinationInfo(
                         if (address.isBlank()) "N/A" else address,
                         getDestinationInfoUseCase.getEtaChanges(),
@@ -46,13 +52,13 @@ class OnMyWayCardPresenter @Inject constructor(
                 .onRight { destinationInfo ->
                     view?.setCardAddress(destinationInfo.singleLineAddress)
 
-                    // l() is called on the previous value before it is replaced, so reloading
+                    // dispose() is called on the previous value before it is replaced, so reloading
                     // doesn't leave the earlier one without that call.
-                    etaSubscription.l()
+                    etaSubscription.dispose()
                     etaSubscription = destinationInfo.etaChangesObservable
-                        .t(y5.a_2.a())
-                        .m(m5.a_2.a())
-                        .r(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                             {
                                 // Only the last entry of each emission is shown on the card.
                                 val minutesAb = it.last().inMinutes()
@@ -66,11 +72,11 @@ class OnMyWayCardPresenter @Inject constructor(
                     // This is reset before the new proximity stream is attached, so a flag set for
                     // an earlier load doesn't pick the at-destination quit dialog for this one.
                     closeToDestination = false
-                    locationSubscription.l()
+                    locationSubscription.dispose()
                     locationSubscription = destinationInfo.locationCloseToDestinationObservable
-                        .t(y5.a_2.a())
-                        .m(m5.a_2.a())
-                        .r(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                             {
                                 closeToDestination = true
                                 view?.showCloseToDestinationMessage()
@@ -99,7 +105,7 @@ class OnMyWayCardPresenter @Inject constructor(
                             }.onRight {
                                 val updatedRemainingTokens =
                                     getInMemoryRemainingTokensUseCase.remainingTokensStore.getRemainingTokens()
-                                view?.showSessionExpiredDialog(updatedRemainingTokens)
+                                view?.showSessionEndedDialog(updatedRemainingTokens)
                                 usageTrackingServiceBridge.logOnTheWaySessionExpiredDialogShown()
                             }
                             cancelOnMyWayTrip()
@@ -114,12 +120,12 @@ class OnMyWayCardPresenter @Inject constructor(
     }
 
     override fun showQuitDialog() {
-        if (closeToDestination) view?.showQuitDialogAtDestination()
+        if (closeToDestination) view?.showArrivedDialog()
         else {
             // Hiding first means a repeated quit request re-shows the cancel dialog rather than
             // stacking on one already shown.
             view?.hideCancelDialog()
-            view?.showCancelDialog()
+            view?.showOffConfirmDialog()
         }
         usageTrackingServiceBridge.logQuitOnMyWayDialogShown(closeToDestination)
     }
@@ -132,7 +138,7 @@ class OnMyWayCardPresenter @Inject constructor(
 
     private fun cancelOnMyWayTrip() {
         // Fire-and-forget on the IO dispatcher. Callers don't wait for the cancellation to finish.
-        presenterScope.launch(ioDispatcher) { cancelOnMyWayTripUseCase.execute() }
+        presenterScope.launch(ioDispatcher) { cancelOnMyWayTripUseCase() }
     }
 
     override fun onQuitCancelClicked() {
@@ -144,8 +150,8 @@ class OnMyWayCardPresenter @Inject constructor(
     }
 
     override fun stop() {
-        etaSubscription.l()
-        locationSubscription.l()
+        etaSubscription.dispose()
+        locationSubscription.dispose()
         closeJobs()
     }
 

@@ -10,9 +10,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.rx2.asObservable
 
 internal class GetDestinationInfoUseCase @Inject constructor(
-    private val onMyWayRepository: OnMyWayRepository,
-    private val offerAddressMapper: OfferAddressMapperBridge,
-    private val mapProviderBridge: MapProviderBridge,
+    val onMyWayRepository: OnMyWayRepository,
+    val offerAddressMapper: OfferAddressMapperBridge,
+    val mapProviderBridge: MapProviderBridge,
     private val navigation: Navigation
 ) {
 

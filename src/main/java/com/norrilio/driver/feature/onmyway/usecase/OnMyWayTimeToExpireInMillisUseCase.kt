@@ -9,5 +9,5 @@ import javax.inject.Inject
  */
 internal class OnMyWayTimeToExpireInMillisUseCase @Inject constructor(
     private val onMyWayRepository: OnMyWayRepository,
-    private val dateWrapper: DateWrapper
+    val dateWrapper: DateWrapper
 )

@@ -63,31 +63,31 @@ class OnMyWayCardView @JvmOverloads constructor(
         addView(view)
         binding = OnMyWayCardViewBinding.bind(view)
 
-        presenter.onViewReady(this)
+        presenter.attachView(this)
 
         // This needs the binding, and expand, collapse and setCallback all assume it has run.
         bottomSheetBehavior = BottomSheetBehavior.from(binding.onMyWayBottomSheet)
 
          binding.quitOnMyWayButton.setOnClickListener {
-             presenter.stopOnMyWay()
+             presenter.showQuitDialog()
          }
 
         // Visibility is checked again when this runs, since the view may have been hidden in
         // between. Hiding also removes it from the queue.
         onInitPostAction = {
             if (visibility == View.VISIBLE) {
-                presenter.startLastStepNavigation(resources.getString(com.bradaren.driver.string.R.string.going_home_last_step_navigation))
+                presenter.loadDestinationInfo(resources.getString(com.bradaren.driver.string.R.string.going_home_last_step_navigation))
 
                 mapActivity?.clearRoute()
             }
         }
     }
 
-    override fun expand() {
+    override fun showCard() {
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
-    override fun collapse() {
+    override fun hideCard() {
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
@@ -102,10 +102,10 @@ class OnMyWayCardView @JvmOverloads constructor(
             .setTitle(titleMessage)
             .setMessage(bodyMessage)
             .setPositiveButton(com.bradaren.driver.string.R.string.global_yes) { _, _ ->
-                presenter.confirmGoHome()
+                presenter.onQuitYesClicked()
             }
             .setNegativeButton(com.bradaren.driver.string.R.string.global_no) { _, _ ->
-                presenter.rejectGoHome()
+                presenter.onQuitCancelClicked()
             }
             .safeShow(context)
     }
@@ -118,7 +118,7 @@ class OnMyWayCardView @JvmOverloads constructor(
             .setTitle(com.bradaren.driver.string.R.string.on_the_way_session_ended_title)
             .setMessage(context.getString(com.bradaren.driver.string.R.string.on_the_way_session_ended_body, remainingSeconds))
             .setPositiveButton(com.bradaren.driver.string.R.string.on_the_way_session_ended_button) { _, _ ->
-                presenter.expireGoingHome()
+                presenter.onSessionExpiredDialogClosed()
             }
             .safeShow(context)
     }
@@ -158,9 +158,9 @@ class OnMyWayCardView @JvmOverloads constructor(
         binding.onMyWayBottomSheet.setOnClickListener {
             // The user did not drag the bottomSheet, we advance the state !!
             when (bottomSheetBehavior.state) {
-                BottomSheetBehavior.STATE_EXPANDED -> collapse()
-                BottomSheetBehavior.STATE_COLLAPSED -> expand()
-                else -> expand()
+                BottomSheetBehavior.STATE_EXPANDED -> hideCard()
+                BottomSheetBehavior.STATE_COLLAPSED -> showCard()
+                else -> showCard()
             }
         }
     }
@@ -171,6 +171,24 @@ class OnMyWayCardView @JvmOverloads constructor(
 
     override fun setCardEta(etaInMinutes: Int) {
         binding.omwEtaView.text = context.getString(com.bradaren.driver.string.R.string.minutes_with_space, etaInMinutes)
+    }
+
+    override fun showCardEta(etaInMinutes: Int, show: Boolean) {
+        setCardEta(etaInMinutes)
+        binding.omwEtaView.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * While loading, the address and ETA are not known yet, so their fields are hidden.
+     */
+    override fun showLoading() {
+        binding.onMyWayAddress.visibility = View.GONE
+        binding.omwEtaView.visibility = View.GONE
+    }
+
+    override fun hideLoading() {
+        binding.onMyWayAddress.visibility = View.VISIBLE
+        binding.omwEtaView.visibility = View.VISIBLE
     }
 
 }
