@@ -30,6 +30,8 @@ interface OnMyWayCardContract {
 
         fun showOffConfirmDialog()
 
+        fun hideCancelDialog()
+
     }
 
     interface Presenter {

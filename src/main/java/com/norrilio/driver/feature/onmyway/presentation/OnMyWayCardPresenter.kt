@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import org.slf4j.LoggerFactory
 import javax.inject.Inject
 
-internal class OnMyWayCardPresenter @Inject constructor(
+class OnMyWayCardPresenter @Inject constructor(
     private val getDestinationInfoUseCase: GetDestinationInfoUseCase,
     private val cancelOnMyWayTripUseCase: CancelOnMyWayTripUseCase,
     private val onMyWayTimeToExpireInMillisUseCase: OnMyWayTimeToExpireInMillisUseCase,
@@ -36,6 +36,7 @@ internal class OnMyWayCardPresenter @Inject constructor(
     private var etaSubscription: Disposable = Disposables.disposed()
     private var locationSubscription: Disposable = Disposables.disposed()
     private var closeToDestination = false
+    private var etaInMinutes = 0
 
     override fun loadDestinationInfo(placeholder: String) {
         presenterScope.launch {
@@ -62,6 +63,7 @@ internal class OnMyWayCardPresenter @Inject constructor(
                             {
                                 // Only the last entry of each emission is shown on the card.
                                 val minutesAb = it.last().inMinutes()
+                                etaInMinutes = minutesAb
                                 view?.setCardEta(minutesAb)
                             },
                             {
@@ -79,7 +81,7 @@ internal class OnMyWayCardPresenter @Inject constructor(
                         .subscribe(
                             {
                                 closeToDestination = true
-                                view?.showCloseToDestinationMessage()
+                                view?.showArrivedDialog()
                             },
                             {
                                 logger.error("Error while getting proximity to destination: $it")
@@ -89,8 +91,8 @@ internal class OnMyWayCardPresenter @Inject constructor(
                     // Shows the session expired dialog once the remaining time of the trip has elapsed
                     presenterScope.launch {
                         val now = onMyWayTimeToExpireInMillisUseCase.dateWrapper.currentTimeMillis()
-                        val delayTimeMillis = (onMyWayTimeToExpireInMillisUseCase.expirationTimeProvider
-                            .getExpirationTimeMillis() - now).coerceAtLeast(0L)
+                        val delayTimeMillis = (onMyWayTimeToExpireInMillisUseCase.onMyWayRepository
+                            .lastUpdateTime - now).coerceAtLeast(0L)
                         // If the expiry time has already passed, the negative difference is
                         // clamped to zero, so the dialog flow runs at once. For example, an expiry
                         // at 10000 with now at 12000 gives -2000, which becomes 0.
@@ -104,7 +106,7 @@ internal class OnMyWayCardPresenter @Inject constructor(
                                 refreshOnMyWayRemainingTokensUseCase.refreshRemainingTokens()
                             }.onRight {
                                 val updatedRemainingTokens =
-                                    getInMemoryRemainingTokensUseCase.remainingTokensStore.getRemainingTokens()
+                                    getInMemoryRemainingTokensUseCase.repository.offerCount
                                 view?.showSessionEndedDialog(updatedRemainingTokens)
                                 usageTrackingServiceBridge.logOnTheWaySessionExpiredDialogShown()
                             }
@@ -147,6 +149,34 @@ internal class OnMyWayCardPresenter @Inject constructor(
 
     override fun onSessionExpiredDialogClosed() {
         usageTrackingServiceBridge.logOnTheWaySessionExpiredDialogClosed()
+    }
+
+    override fun attachView(view: OnMyWayCardContract.View) {
+        onViewReady(view)
+    }
+
+    override fun onCardShown() {
+        view?.showCard()
+    }
+
+    override fun onCardHidden() {
+        view?.hideCard()
+    }
+
+    override fun onCardToggled(show: Boolean) {
+        if (show) onCardShown() else onCardHidden()
+    }
+
+    override fun onCardClicked() {
+        view?.showCard()
+    }
+
+    override fun onAddressChanged(address: String) {
+        view?.setCardAddress(address)
+    }
+
+    override fun onEtaVisibilityChanged(show: Boolean) {
+        view?.showCardEta(etaInMinutes, show)
     }
 
     override fun stop() {

@@ -9,7 +9,7 @@ import com.norrilio.driver.feature.onmyway.repository.OnMyWayRepository
 import com.norrilio.driver.statemachine.onmyway.OnMyWayStateMachine
 import javax.inject.Inject
 
-internal class CancelOnMyWayTripUseCase @Inject constructor(
+class CancelOnMyWayTripUseCase @Inject constructor(
     private val onMyWayRepository: OnMyWayRepository,
     private val locationProvider: ImprovedLocationProvider,
     private val updateMapStateUseCase: UpdateMapStateUseCase,

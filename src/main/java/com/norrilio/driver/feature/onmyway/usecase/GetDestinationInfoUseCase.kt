@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.asObservable
 
-internal class GetDestinationInfoUseCase @Inject constructor(
+class GetDestinationInfoUseCase @Inject constructor(
     val onMyWayRepository: OnMyWayRepository,
     val offerAddressMapper: OfferAddressMapperBridge,
     val mapProviderBridge: MapProviderBridge,

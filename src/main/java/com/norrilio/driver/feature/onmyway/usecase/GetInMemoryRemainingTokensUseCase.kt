@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Its only dependency is OnMyWayRepository, injected by constructor.
  */
 class GetInMemoryRemainingTokensUseCase @Inject constructor(
-    private val repository: OnMyWayRepository,
+    val repository: OnMyWayRepository,
 )

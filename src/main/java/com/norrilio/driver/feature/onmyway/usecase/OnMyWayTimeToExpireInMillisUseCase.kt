@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Holds the repository and date source but declares no operations.
  */
-internal class OnMyWayTimeToExpireInMillisUseCase @Inject constructor(
-    private val onMyWayRepository: OnMyWayRepository,
+class OnMyWayTimeToExpireInMillisUseCase @Inject constructor(
+    val onMyWayRepository: OnMyWayRepository,
     val dateWrapper: DateWrapper
 )

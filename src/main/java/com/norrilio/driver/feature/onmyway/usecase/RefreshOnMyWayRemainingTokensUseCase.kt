@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Refreshes the On My Way information through the repository; only success or failure is passed on.
  **/
-internal class RefreshOnMyWayRemainingTokensUseCase @Inject constructor(
+class RefreshOnMyWayRemainingTokensUseCase @Inject constructor(
     private val repository: OnMyWayRepository
 ) {
 

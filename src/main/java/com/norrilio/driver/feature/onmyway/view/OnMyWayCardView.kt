@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.bradaren.driver.design.extensions.safeShow
@@ -52,6 +53,7 @@ class OnMyWayCardView @JvmOverloads constructor(
 
     private lateinit var binding: OnMyWayCardViewBinding
     private lateinit var onInitPostAction: () -> Unit
+    private var confirmDialog: AlertDialog? = null
 
     init {
         // Injection must come first because presenter is lateinit and is used a few lines below in
@@ -98,7 +100,7 @@ class OnMyWayCardView @JvmOverloads constructor(
         @StringRes titleMessage: Int,
         @StringRes bodyMessage: Int
     ) {
-        MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_Wave_MaterialAlertDialog_Legacy)
+        confirmDialog = MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_Wave_MaterialAlertDialog_Legacy)
             .setTitle(titleMessage)
             .setMessage(bodyMessage)
             .setPositiveButton(com.bradaren.driver.string.R.string.global_yes) { _, _ ->
@@ -134,6 +136,10 @@ class OnMyWayCardView @JvmOverloads constructor(
             com.bradaren.driver.string.R.string.on_the_way_confirm_off_title,
             com.bradaren.driver.string.R.string.on_the_way_confirm_off_body
         )
+
+    override fun hideCancelDialog() {
+        confirmDialog?.dismiss()
+    }
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
