@@ -11,5 +11,6 @@ interface OnMyWayButtonContract {
 
     interface Presenter {
 
+        fun attachToView(view: View)
     }
 }
