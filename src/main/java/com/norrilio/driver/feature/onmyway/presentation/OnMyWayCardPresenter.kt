@@ -10,6 +10,12 @@ import com.norrilio.driver.feature.onmyway.usecase.OnMyWayTimeToExpireInMillisUs
 import com.norrilio.driver.feature.onmyway.usecase.RefreshOnMyWayRemainingTokensUseCase
 import com.norrilio.driver.interoperability.bridge.UsageTrackingServiceBridge
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
+import com.norrilio.driver.threading.onLeft
+import com.norrilio.driver.threading.onRight
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -27,16 +33,17 @@ class OnMyWayCardPresenter @Inject constructor(
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<OnMyWayCardContract.View>(coroutineDispatcherProvider), OnMyWayCardContract.Presenter {
 
-    private var etaSubscription: j5.o_2 = a6.a_2()
-    private var locationSubscription: j5.o_2 = a6.a_2()
+    private var etaSubscription: Disposable = Disposables.disposed()
+    private var locationSubscription: Disposable = Disposables.disposed()
     private var closeToDestination = false
+    private var etaInMinutes = 0
 
     override fun loadDestinationInfo(placeholder: String) {
         presenterScope.launch {
-            getDestinationInfoUseCase.onMyWayRepository.getDriverDestination()
+            getDestinationInfoUseCase.onMyWayRepository.fetchCurrentDestination()
                 .map { destination ->
-                    getDestinationInfoUseCase.navigator.showRouteToMyWayDestination(destination.map(placeholder, null))
-                    val address = getDestinationInfoUseCase.addressFormatter.getSingleLineAddress(destination.toLocation())
+                    getDestinationInfoUseCase.mapProviderBridge.showRouteToMyWayDestination(destination.map(placeholder, null))
+                    val address = getDestinationInfoUseCase.offerAddressMapper.formatLocationAddress(destination.toLocation())
                     GetDestinationInfoUseCase.DestinationInfo(
                         if (address.isBlank()) "N/A" else address,
                         getDestinationInfoUseCase.getEtaChanges(),
@@ -46,16 +53,17 @@ class OnMyWayCardPresenter @Inject constructor(
                 .onRight { destinationInfo ->
                     view?.setCardAddress(destinationInfo.singleLineAddress)
 
-                    // l() is called on the previous value before it is replaced, so reloading
+                    // dispose() is called on the previous value before it is replaced, so reloading
                     // doesn't leave the earlier one without that call.
-                    etaSubscription.l()
+                    etaSubscription.dispose()
                     etaSubscription = destinationInfo.etaChangesObservable
-                        .t(y5.a_2.a())
-                        .m(m5.a_2.a())
-                        .r(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                             {
                                 // Only the last entry of each emission is shown on the card.
                                 val minutesAb = it.last().inMinutes()
+                                etaInMinutes = minutesAb
                                 view?.setCardEta(minutesAb)
                             },
                             {
@@ -66,14 +74,14 @@ class OnMyWayCardPresenter @Inject constructor(
                     // This is reset before the new proximity stream is attached, so a flag set for
                     // an earlier load doesn't pick the at-destination quit dialog for this one.
                     closeToDestination = false
-                    locationSubscription.l()
+                    locationSubscription.dispose()
                     locationSubscription = destinationInfo.locationCloseToDestinationObservable
-                        .t(y5.a_2.a())
-                        .m(m5.a_2.a())
-                        .r(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                             {
                                 closeToDestination = true
-                                view?.showCloseToDestinationMessage()
+                                view?.showArrivedDialog()
                             },
                             {
                                 logger.error("Error while getting proximity to destination: $it")
@@ -83,8 +91,8 @@ class OnMyWayCardPresenter @Inject constructor(
                     // Shows the session expired dialog once the remaining time of the trip has elapsed
                     presenterScope.launch {
                         val now = onMyWayTimeToExpireInMillisUseCase.dateWrapper.currentTimeMillis()
-                        val delayTimeMillis = (onMyWayTimeToExpireInMillisUseCase.expirationTimeProvider
-                            .getExpirationTimeMillis() - now).coerceAtLeast(0L)
+                        val delayTimeMillis = (onMyWayTimeToExpireInMillisUseCase.onMyWayRepository
+                            .lastUpdateTime - now).coerceAtLeast(0L)
                         // If the expiry time has already passed, the negative difference is
                         // clamped to zero, so the dialog flow runs at once. For example, an expiry
                         // at 10000 with now at 12000 gives -2000, which becomes 0.
@@ -98,8 +106,8 @@ class OnMyWayCardPresenter @Inject constructor(
                                 refreshOnMyWayRemainingTokensUseCase.refreshRemainingTokens()
                             }.onRight {
                                 val updatedRemainingTokens =
-                                    getInMemoryRemainingTokensUseCase.remainingTokensStore.getRemainingTokens()
-                                view?.showSessionExpiredDialog(updatedRemainingTokens)
+                                    getInMemoryRemainingTokensUseCase.repository.offerCount
+                                view?.showSessionEndedDialog(updatedRemainingTokens)
                                 usageTrackingServiceBridge.logOnTheWaySessionExpiredDialogShown()
                             }
                             cancelOnMyWayTrip()
@@ -114,12 +122,12 @@ class OnMyWayCardPresenter @Inject constructor(
     }
 
     override fun showQuitDialog() {
-        if (closeToDestination) view?.showQuitDialogAtDestination()
+        if (closeToDestination) view?.showArrivedDialog()
         else {
             // Hiding first means a repeated quit request re-shows the cancel dialog rather than
             // stacking on one already shown.
             view?.hideCancelDialog()
-            view?.showCancelDialog()
+            view?.showOffConfirmDialog()
         }
         usageTrackingServiceBridge.logQuitOnMyWayDialogShown(closeToDestination)
     }
@@ -132,7 +140,7 @@ class OnMyWayCardPresenter @Inject constructor(
 
     private fun cancelOnMyWayTrip() {
         // Fire-and-forget on the IO dispatcher. Callers don't wait for the cancellation to finish.
-        presenterScope.launch(ioDispatcher) { cancelOnMyWayTripUseCase.execute() }
+        presenterScope.launch(ioDispatcher) { cancelOnMyWayTripUseCase() }
     }
 
     override fun onQuitCancelClicked() {
@@ -143,9 +151,37 @@ class OnMyWayCardPresenter @Inject constructor(
         usageTrackingServiceBridge.logOnTheWaySessionExpiredDialogClosed()
     }
 
+    override fun attachView(view: OnMyWayCardContract.View) {
+        onViewReady(view)
+    }
+
+    override fun onCardShown() {
+        view?.showCard()
+    }
+
+    override fun onCardHidden() {
+        view?.hideCard()
+    }
+
+    override fun onCardToggled(show: Boolean) {
+        if (show) onCardShown() else onCardHidden()
+    }
+
+    override fun onCardClicked() {
+        view?.showCard()
+    }
+
+    override fun onAddressChanged(address: String) {
+        view?.setCardAddress(address)
+    }
+
+    override fun onEtaVisibilityChanged(show: Boolean) {
+        view?.showCardEta(etaInMinutes, show)
+    }
+
     override fun stop() {
-        etaSubscription.l()
-        locationSubscription.l()
+        etaSubscription.dispose()
+        locationSubscription.dispose()
         closeJobs()
     }
 

@@ -9,10 +9,10 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.asObservable
 
-internal class GetDestinationInfoUseCase @Inject constructor(
-    private val onMyWayRepository: OnMyWayRepository,
-    private val offerAddressMapper: OfferAddressMapperBridge,
-    private val mapProviderBridge: MapProviderBridge,
+class GetDestinationInfoUseCase @Inject constructor(
+    val onMyWayRepository: OnMyWayRepository,
+    val offerAddressMapper: OfferAddressMapperBridge,
+    val mapProviderBridge: MapProviderBridge,
     private val navigation: Navigation
 ) {
 

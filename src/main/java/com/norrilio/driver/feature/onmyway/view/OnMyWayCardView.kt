@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.bradaren.driver.design.extensions.safeShow
@@ -52,6 +53,7 @@ class OnMyWayCardView @JvmOverloads constructor(
 
     private lateinit var binding: OnMyWayCardViewBinding
     private lateinit var onInitPostAction: () -> Unit
+    private var confirmDialog: AlertDialog? = null
 
     init {
         // Injection must come first because presenter is lateinit and is used a few lines below in
@@ -63,31 +65,31 @@ class OnMyWayCardView @JvmOverloads constructor(
         addView(view)
         binding = OnMyWayCardViewBinding.bind(view)
 
-        presenter.onViewReady(this)
+        presenter.attachView(this)
 
         // This needs the binding, and expand, collapse and setCallback all assume it has run.
         bottomSheetBehavior = BottomSheetBehavior.from(binding.onMyWayBottomSheet)
 
          binding.quitOnMyWayButton.setOnClickListener {
-             presenter.stopOnMyWay()
+             presenter.showQuitDialog()
          }
 
         // Visibility is checked again when this runs, since the view may have been hidden in
         // between. Hiding also removes it from the queue.
         onInitPostAction = {
             if (visibility == View.VISIBLE) {
-                presenter.startLastStepNavigation(resources.getString(com.bradaren.driver.string.R.string.going_home_last_step_navigation))
+                presenter.loadDestinationInfo(resources.getString(com.bradaren.driver.string.R.string.going_home_last_step_navigation))
 
                 mapActivity?.clearRoute()
             }
         }
     }
 
-    override fun expand() {
+    override fun showCard() {
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
-    override fun collapse() {
+    override fun hideCard() {
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
@@ -98,14 +100,14 @@ class OnMyWayCardView @JvmOverloads constructor(
         @StringRes titleMessage: Int,
         @StringRes bodyMessage: Int
     ) {
-        MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_Wave_MaterialAlertDialog_Legacy)
+        confirmDialog = MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_Wave_MaterialAlertDialog_Legacy)
             .setTitle(titleMessage)
             .setMessage(bodyMessage)
             .setPositiveButton(com.bradaren.driver.string.R.string.global_yes) { _, _ ->
-                presenter.confirmGoHome()
+                presenter.onQuitYesClicked()
             }
             .setNegativeButton(com.bradaren.driver.string.R.string.global_no) { _, _ ->
-                presenter.rejectGoHome()
+                presenter.onQuitCancelClicked()
             }
             .safeShow(context)
     }
@@ -118,7 +120,7 @@ class OnMyWayCardView @JvmOverloads constructor(
             .setTitle(com.bradaren.driver.string.R.string.on_the_way_session_ended_title)
             .setMessage(context.getString(com.bradaren.driver.string.R.string.on_the_way_session_ended_body, remainingSeconds))
             .setPositiveButton(com.bradaren.driver.string.R.string.on_the_way_session_ended_button) { _, _ ->
-                presenter.expireGoingHome()
+                presenter.onSessionExpiredDialogClosed()
             }
             .safeShow(context)
     }
@@ -134,6 +136,10 @@ class OnMyWayCardView @JvmOverloads constructor(
             com.bradaren.driver.string.R.string.on_the_way_confirm_off_title,
             com.bradaren.driver.string.R.string.on_the_way_confirm_off_body
         )
+
+    override fun hideCancelDialog() {
+        confirmDialog?.dismiss()
+    }
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
@@ -158,9 +164,9 @@ class OnMyWayCardView @JvmOverloads constructor(
         binding.onMyWayBottomSheet.setOnClickListener {
             // The user did not drag the bottomSheet, we advance the state !!
             when (bottomSheetBehavior.state) {
-                BottomSheetBehavior.STATE_EXPANDED -> collapse()
-                BottomSheetBehavior.STATE_COLLAPSED -> expand()
-                else -> expand()
+                BottomSheetBehavior.STATE_EXPANDED -> hideCard()
+                BottomSheetBehavior.STATE_COLLAPSED -> showCard()
+                else -> showCard()
             }
         }
     }
@@ -171,6 +177,24 @@ class OnMyWayCardView @JvmOverloads constructor(
 
     override fun setCardEta(etaInMinutes: Int) {
         binding.omwEtaView.text = context.getString(com.bradaren.driver.string.R.string.minutes_with_space, etaInMinutes)
+    }
+
+    override fun showCardEta(etaInMinutes: Int, show: Boolean) {
+        setCardEta(etaInMinutes)
+        binding.omwEtaView.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * While loading, the address and ETA are not known yet, so their fields are hidden.
+     */
+    override fun showLoading() {
+        binding.onMyWayAddress.visibility = View.GONE
+        binding.omwEtaView.visibility = View.GONE
+    }
+
+    override fun hideLoading() {
+        binding.onMyWayAddress.visibility = View.VISIBLE
+        binding.omwEtaView.visibility = View.VISIBLE
     }
 
 }
