@@ -252,17 +252,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
                     .distinctUntilChanged()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { event ->
-                        // ordinals of the force approach state: 0 = offered, 1 = succeeded, 2 = cancelled
-                        when (event.state.ordinal) {
-                            // Only the offered state carries the event id. All three states share
-                            // the "activatePrebook" tag, and any other state removes the banner.
-                            0 -> bannerContainer.queueBanner(Banner(R.layout.bannerview_activate_prebook, "activatePrebook", event.id, 1))
-                            1 -> bannerContainer.queueBanner(Banner(R.layout.bannerview_activate_prebook_success, "activatePrebook", null, 0))
-                            2 -> bannerContainer.queueBanner(Banner(R.layout.bannerview_activate_prebook_cancelled, "activatePrebook", null, 0))
-                            else -> bannerContainer.dismissByTag("activatePrebook")
-                        }
-                    })
+                    .subscribe { event -> showRenvoRixBanner(event) })
         }
 
     }
@@ -873,7 +863,10 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
     // The shared map presenter's force-approach events get the same banners as the activity's own
     // subscription in onResume.
     override fun showRenvoRixBanner(event: RenvoRixEvent) {
+        // ordinals of the force approach state: 0 = offered, 1 = succeeded, 2 = cancelled
         when (event.state.ordinal) {
+            // Only the offered state carries the event id. All three states share
+            // the "activatePrebook" tag, and any other state removes the banner.
             0 -> bannerContainer.queueBanner(Banner(R.layout.bannerview_activate_prebook, "activatePrebook", event.id, 1))
             1 -> bannerContainer.queueBanner(Banner(R.layout.bannerview_activate_prebook_success, "activatePrebook", null, 0))
             2 -> bannerContainer.queueBanner(Banner(R.layout.bannerview_activate_prebook_cancelled, "activatePrebook", null, 0))
