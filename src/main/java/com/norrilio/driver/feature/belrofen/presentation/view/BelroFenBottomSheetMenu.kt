@@ -12,9 +12,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.norrilio.driver.core.IAbstractMapActivity
-import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
+import com.norrilio.driver.core.di.CoreComponentInjector
 import com.norrilio.driver.core.view.SimpleBottomSheetCallback
 import com.norrilio.driver.feature.belrofen.R
+import com.norrilio.driver.feature.belrofen.di.DaggerBelroFenComponent
 import com.norrilio.driver.feature.belrofen.presentation.presenters.BelroFenBottomSheetContract
 import com.norrilio.driver.feature.belrofen.presentation.presenters.BelroFenMenuContract
 import javax.inject.Inject
@@ -82,8 +83,6 @@ internal class BelroFenBottomSheetMenu @JvmOverloads constructor(
         activity.showError()
     }
 
-    private lateinit var activity: IAbstractMapActivity
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
     private val expandedColor: Int
     private val collapsedColor: Int
 
@@ -103,7 +102,12 @@ internal class BelroFenBottomSheetMenu @JvmOverloads constructor(
     }
 
     private fun injectDependencies() {
-        InjectionUtils.injectWithExtra(context, this, null)
+        CoreComponentInjector.withCoreComponent {
+            DaggerBelroFenComponent.builder()
+                    .coreComponent(it)
+                    .build()
+                    .inject(this)
+        }
     }
 
     fun initPresenter() {
@@ -163,7 +167,7 @@ internal class BelroFenBottomSheetMenu @JvmOverloads constructor(
      * kept, so later state updates can still look up the tag.
      */
     fun detachMenuFragment(supportFragmentManager: FragmentManager) {
-        presenter.release()
+        presenter.detachView()
         supportFragmentManager.findFragmentByTag(TAXI_RADAR_MENU_TAG)?.let { fragment ->
             supportFragmentManager.beginTransaction().remove(fragment).commit()
         }
@@ -287,6 +291,8 @@ internal class BelroFenBottomSheetMenu @JvmOverloads constructor(
      * declaration order, so a value assigned here in init would be reset to null.
      */
     private var fragmentManager: FragmentManager? = null
+    private lateinit var activity: IAbstractMapActivity
+    private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
 
     companion object {
         private const val TAXI_RADAR_MENU_TAG = "TAXI_RADAR_MENU"
