@@ -204,14 +204,24 @@ fun View.slideInFromTop() = slideInFromTopWithCallback {}
 /**
  * Slides the view in from above its place and calls [function] once it has come in.
  */
-fun View.slideInFromTopWithCallback(function: () -> Unit) {
+fun View.slideInFromTopWithCallback(function: () -> Unit) = slideInWithCallback(-1, function)
+
+/**
+ * Slides the view in from below its place, the mirror of [slideInFromTop].
+ */
+fun View.slideInFromBottom() = slideInWithCallback(1) {}
+
+/**
+ * [direction] -1 starts the view above its place, 1 below it.
+ */
+private fun View.slideInWithCallback(direction: Int, function: () -> Unit) {
     alpha = 0f
     visibility = View.VISIBLE
 
     // Measured without limits because height may still be 0 before the first layout; the view
-    // starts one full height above its place.
+    // starts one full height away from its place.
     measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-    translationY = -measuredHeight.toFloat()
+    translationY = direction * measuredHeight.toFloat()
 
     animate()
         .alpha(1f)
