@@ -268,7 +268,7 @@ def project_r_packages(library_packages):
                 m = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
                 if m:
                     found.add(m.group(1))
-    return sorted(found - set(library_packages) - {APP_PACKAGE})
+    return sorted(found - set(library_packages) - {APP_PACKAGE, 'android'})
 
 
 def write_project_r(package, types):
