@@ -190,6 +190,15 @@ enum class ExperimentDetails(
         "on_my_way_state_machine",
         variantsMapper = { value -> mapVariantFromBoolean(value, "DISABLED", "ENABLED") },
     ),
+    /**
+     * The restructured on-my-way offer card; the bradaren map state reads the same switch as the
+     * Apptimize flag ON_MY_WAY_RESTRUCTURED_OFFER, whose lowercased name is the key and name here.
+     */
+    OnMyWayRedesign(
+        "on_my_way_restructured_offer",
+        "on_my_way_restructured_offer",
+        variantsMapper = { value -> mapVariantFromBoolean(value, "ON_MY_WAY_RESTRUCTURED_OFFER_A", "ON_MY_WAY_RESTRUCTURED_OFFER_B") },
+    ),
     PaymentStateMachine(
         "payment_state_machine",
         "payment_state_machine",

@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.bradaren.driver.addressearch.ui.AddressSearchActivity;
 import com.bradaren.driver.availableswitch.AvailableSwitchView;
 import com.bradaren.driver.notification.service.BookingSystemNotificationUtils;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.norrilio.driver.common.model.preferences.DriverAppSettings;
 import com.norrilio.driver.common.provider.MapProvider;
 import com.norrilio.driver.common.provider.RemoteConfigProvider;
@@ -33,6 +34,7 @@ import com.norrilio.driver.common.ui.navigation.INavigationMap;
 import com.norrilio.driver.core.IAbstractMapActivity;
 import com.norrilio.driver.core.extension.ViewExtensionsKtKt;
 import com.norrilio.driver.core.usecase.mapstate.GetCurrentMapStateUseCase;
+import com.norrilio.driver.core.view.SimpleBottomSheetCallback;
 import com.norrilio.android.addresslib.model.Location;
 import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenBottomSheet;
 import com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker;
@@ -623,4 +625,53 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
     public void refreshFarAwayBookings()
     {
     }
+
+    /**
+     * Frames the driver again and keeps the camera following, with the state's annotations around.
+     */
+    public void focusOnDriverAndAnnotations()
+    {
+        navigationMap.recenterCamera();
+        navigationMap.setCameraLocked(true);
+    }
+
+    public void hideRadiusFilterButton()
+    {
+        setViewVisibility(R.id.radiusFilterButton, View.GONE);
+    }
+
+    public void hideLocateMeButton()
+    {
+        setViewVisibility(R.id.btnLocateMe, View.GONE);
+    }
+
+    /**
+     * The restructured on-my-way offer card; the on-my-way state shows and finishes its offer.
+     */
+    public com.norrilio.driver.feature.onmyway.view.OnMyWayOfferCardView getOnMyWayOfferCardView()
+    {
+        return findViewById(R.id.onMyWayOfferCardView);
+    }
+
+    public void hideOnMyWayRestructuredOffer()
+    {
+        setViewVisibility(R.id.onMyWayOfferCardView, View.GONE);
+    }
+
+    /**
+     * The on-my-way card's bottom sheet callback: once the sheet rests, the map's bottom padding
+     * and the floating buttons follow the part of the card that shows.
+     */
+    public final SimpleBottomSheetCallback onMyWayCardCallback = new SimpleBottomSheetCallback()
+    {
+        @Override
+        public void onStateChanged(View bottomSheet, int newState)
+        {
+            if (newState == BottomSheetBehavior.STATE_EXPANDED || newState == BottomSheetBehavior.STATE_COLLAPSED) {
+                int shown = ((View) bottomSheet.getParent()).getHeight() - bottomSheet.getTop();
+                setMapPadding(0, 0, 0, shown);
+                setFloatingButtonsBottomMargin(shown);
+            }
+        }
+    };
 }

@@ -36,6 +36,7 @@ interface OnMyWayOfferCardContract {
      * Offer card actions: the timer and expansion flags, accept or decline, and stop.
      */
     interface Presenter : BasePresenter<View> {
+        fun onShowOffer(expanded: Boolean)
         fun setOfferTimerRunning(run: Boolean)
         fun setOfferCardExpanded(expanded: Boolean)
         fun onOfferDeclined()

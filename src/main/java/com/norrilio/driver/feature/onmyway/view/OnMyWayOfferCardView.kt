@@ -32,11 +32,11 @@ constructor(
         InjectionUtils.injectWithExtra(this.context, this, null)
 
         binding.onMyWayAcceptOfferButton.setOnClickListener {
-            presenter.setAcceptedOnMyWayOffer()
+            presenter.onOfferAccepted()
         }
 
         binding.onMyWayCloseOfferButton.setOnClickListener {
-            presenter.rejectOnMyWayOffer()
+            presenter.onOfferDeclined()
         }
     }
 
@@ -95,7 +95,7 @@ constructor(
         binding.onMyWayOfferPickupAddress.text = formattedAddress
     }
 
-    override fun setDestinationPlaceholder() {
+    override fun resetOfferCard() {
         binding.onMyWayOfferDestinationAddress.text = context.getString(R.string.arrival_info_placeholder_destination)
     }
 
@@ -145,7 +145,7 @@ constructor(
         binding.onMyWayOfferPickupDistance.isVisible = true
     }
 
-    override fun hideOfferCardWithAnimation() {
+    override fun hideOfferCardContent() {
         startAnimation(
             OfferCardAnimation(
                 false,

@@ -81,7 +81,7 @@ class OnMyWayMapState @Inject constructor(
             it.bottomSheetBehavior.removeBottomSheetCallback(it.bottomSheetCallback)
         }
 
-        mapActivity.Pe()
+        mapActivity.hideOnMyWayRestructuredOffer()
     }
 
     override fun show(bookingManager: IBookingManager?) {
@@ -89,12 +89,12 @@ class OnMyWayMapState @Inject constructor(
 
         mapActivity.apply {
             onMyWayCardView?.setCallback(onMyWayCardCallback)
-            Q()
+            focusOnDriverAndAnnotations()
             switchTouchListener(true)
             showDefaultStatusBar()
             showOnMyWayCardView()
-            J1()
-            Te()
+            hideRadiusFilterButton()
+            hideLocateMeButton()
 
             this@OnMyWayMapState.routeOverviewButton.visibility = View.VISIBLE
             this@OnMyWayMapState.speakerButton.visibility = View.VISIBLE
@@ -118,8 +118,8 @@ class OnMyWayMapState @Inject constructor(
                             // The experiment is checked on every SHOW_OFFER event, not once at attach,
                             // so its value at event time picks the info alert or the banner.
                             if (isOnMyWayRedesignEnabledUseCase.experimentRepository.getBooleanExperiment(ExperimentDetails.OnMyWayRedesign.remoteKey)) {
-                                mapActivity?.t1?.let { card ->
-                                    card.presenter.showOnMyWayOfferInfoAlert(card.visibility == View.VISIBLE)
+                                mapActivity?.onMyWayOfferCardView?.let { card ->
+                                    card.presenter.onShowOffer(card.visibility == View.VISIBLE)
                                 }
                             } else {
                                 // The tag must match the one removed on HIDE_OFFER.
@@ -134,8 +134,8 @@ class OnMyWayMapState @Inject constructor(
                             // the experiment, so either path from SHOW_OFFER is undone.
                             mapActivity?.apply {
                                 bannerContainer.dismissByTag("ON_MY_WAY_OFFER_TAG")
-                                t1?.let { card ->
-                                    card.presenter.hideOnMyWayOfferInfoAlert(card.visibility == View.VISIBLE)
+                                onMyWayOfferCardView?.let { card ->
+                                    card.presenter.setOfferCardExpanded(card.visibility == View.VISIBLE)
                                 }
                             }
                         }
