@@ -36,6 +36,14 @@ interface OnMyWayConfirmationCardContract {
          */
         fun onLocationConfirmed(location: Location, tokens: String)
 
+        fun startNavigation()
+
+        fun cancelOnMyWayTour()
+
+        fun stop()
+
+        fun setDestination(location: Location, navigatorPlaceholder: String)
+
     }
 
 }

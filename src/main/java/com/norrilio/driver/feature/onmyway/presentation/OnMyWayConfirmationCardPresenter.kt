@@ -1,6 +1,5 @@
 package com.norrilio.driver.feature.onmyway.presentation
 
-import subscription.SubscriptionBag
 import arrow.core.right
 import com.bradaren.driver.geo.model.Coordinate
 import com.norrilio.android.addresslib.model.Location
@@ -11,9 +10,11 @@ import com.norrilio.driver.feature.onmyway.usecase.GoToBelroFenUseCase
 import com.norrilio.driver.feature.onmyway.usecase.OnMyWayConfirmationUseCase
 import com.norrilio.driver.feature.onmyway.usecase.ValidateAddressUseCase
 import com.norrilio.driver.mapnavigation.model.NavigatorDestination
+import com.norrilio.driver.mapnavigation.navigation.DestinationRouteStatus
 import com.norrilio.driver.mapnavigation.usecase.GetEtaStreamUseCase
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import com.norrilio.driver.threading.filterActive
+import com.norrilio.driver.threading.onRight
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
 import org.slf4j.LoggerFactory
+import rx.subscriptions.CompositeSubscription
 
 class OnMyWayConfirmationCardPresenter @Inject constructor(
         private val onMyWayConfirmationUseCase: OnMyWayConfirmationUseCase,
@@ -38,7 +40,7 @@ class OnMyWayConfirmationCardPresenter @Inject constructor(
 ), OnMyWayConfirmationCardContract.Presenter {
 
     private val logger = LoggerFactory.getLogger(OnMyWayConfirmationCardPresenter::class.java)
-    private val jobHolder = SubscriptionBag()
+    private val jobHolder = CompositeSubscription()
 
     /**
      * Must be set through setDestination before startNavigation runs, or reading it throws
@@ -69,12 +71,36 @@ class OnMyWayConfirmationCardPresenter @Inject constructor(
         presenterScope.launch {
             // The card closes only when returning to the taxi radar succeeds; a failure leaves it
             // open.
-            cancelOnMyWayTourUseCase.goToBelroFen()
+            cancelOnMyWayTourUseCase()
                 .fold(
                     ifLeft = {},
-                    ifRight = { view?.closeCard() }
+                    ifRight = { view?.hideConfirmation() }
                 )
         }
+    }
+
+    override fun attachView(view: OnMyWayConfirmationCardContract.View) {
+        onViewReady(view)
+    }
+
+    override fun onConfirmationShown() {
+        view?.showConfirmation()
+    }
+
+    override fun onConfirmationHidden() {
+        view?.hideConfirmation()
+    }
+
+    /**
+     * Confirming the destination starts the tour to it.
+     */
+    override fun onConfirmationClicked() {
+        startNavigation()
+    }
+
+    override fun onLocationConfirmed(location: Location, tokens: String) {
+        currentDriverDestination = location
+        view?.setAvailableTokens(tokens.toInt())
     }
 
     override fun stop() {
@@ -89,9 +115,9 @@ class OnMyWayConfirmationCardPresenter @Inject constructor(
             val navigatorDestination = with(location) {
                 NavigatorDestination(
                         coordinate = Coordinate(latitude, longitude),
-                        placeholder = navigatorPlaceholder,
-                        source = sourceProvider.name,
-                        token = null
+                        title = navigatorPlaceholder,
+                        placeId = sourceProvider?.id,
+                        destinationType = null
                 )
             }
 
@@ -100,15 +126,15 @@ class OnMyWayConfirmationCardPresenter @Inject constructor(
             // Skip the current route state and only react to the next route update
             val routeAvailabilityFlow =
                     validateAddressUseCase.navigation
-                        .routeStream()
+                        .navigationState
                         .drop(1)
                         .take(1)
-                        .map { it != null }
+                        .map { it == DestinationRouteStatus.OK }
 
             val address =
                     validateAddressUseCase
                         .offerAddressMapperBridge
-                        .mapAddress(location)
+                        .formatLocationAddress(location)
             // Tracking gets the raw mapped address, even when blank; only the card shows "N/A".
             validateAddressUseCase.usageTrackingServiceBridge.logOnMyWayConfirmationScreenShown(address)
             ValidateAddressUseCase.Result(routeAvailabilityFlow, if (address.isBlank()) "N/A" else address)
@@ -129,12 +155,12 @@ class OnMyWayConfirmationCardPresenter @Inject constructor(
                 // The card stays hidden until an available ETA arrives; each later available ETA
                 // updates the minutes.
                 view?.setCardEta(it.inMinutes())
-                view?.showCard()
+                view?.showConfirmation()
             }.launchIn(presenterScope)
 
         // Runs synchronously, so tokens are set before the launched route and ETA work delivers
         // anything.
-        view?.setAvailableTokens(getInMemoryRemainingTokensUseCase.tokensRepository.getRemainingTokens())
+        view?.setAvailableTokens(getInMemoryRemainingTokensUseCase.repository.offerCount)
     }
 
     /**

@@ -73,7 +73,7 @@ class OnMyWayOfferCardPresenter @Inject constructor(
 
     override fun onShowOffer(expanded: Boolean) {
         presenterScope.launch {
-            withContext(ioDispatcher) { getCurrentOnMyWayOfferUseCase.getCurrentOffer() }.fold(
+            withContext(ioDispatcher) { getCurrentOnMyWayOfferUseCase() }.fold(
                 ifRight = { offer ->
                     // Time left on an offer that was already shown, null for a newly shown offer
                     val remainingTime = if (offerExpiryMillis != null && shownOfferId == offer.bookingOfferId) {
@@ -112,7 +112,7 @@ class OnMyWayOfferCardPresenter @Inject constructor(
                                 ifRight = { view?.setDestinationAddress(it) },
                                 ifLeft = { view?.hideOfferTimer() }
                             )
-                            getTimeoutUntilAcceptUseCase.getTimeoutUntilAccept(offer.bookingLegacy).map {
+                            getTimeoutUntilAcceptUseCase(offer.bookingLegacy).map {
                                 seconds ->
                                 val milliseconds = TimeUnit.SECONDS.toMillis(seconds)
                                 view?.setOfferCountdown(milliseconds.toInt())
@@ -138,29 +138,29 @@ class OnMyWayOfferCardPresenter @Inject constructor(
                 },
                 ifLeft = {
                     logger.debug("Invalid on my way offer", it)
-                    denyOffer()
+                    onOfferDeclined()
                 }
             )
         }
     }
 
-    override fun denyOffer() {
+    override fun onOfferDeclined() {
         // Cancelling first stops the countdown from reaching its end block, which would call
-        // denyOffer a second time.
+        // onOfferDeclined a second time.
         progressJob?.cancel()
         presenterScope.launch {
             // finishOffer runs only on a successful deny. On failure, shownOfferId and
             // offerExpiryMillis are kept, so a later onShowOffer resumes the same offer.
-            withContext(ioDispatcher) { denyOnMyWayOfferUseCase.denyOffer() }.map {
+            withContext(ioDispatcher) { denyOnMyWayOfferUseCase() }.map {
                 finishOffer()
             }
         }
     }
 
-    override fun acceptOffer() {
+    override fun onOfferAccepted() {
         progressJob?.cancel()
         presenterScope.launch {
-            withContext(ioDispatcher) { acceptOnMyWayOfferUseCase.execute() }.map {
+            withContext(ioDispatcher) { acceptOnMyWayOfferUseCase() }.map {
                 // An accepted offer skips the route to the on-my-way destination and keeps that
                 // card hidden.
                 finishOffer(skipRoute = true)
@@ -185,8 +185,8 @@ class OnMyWayOfferCardPresenter @Inject constructor(
 
     override fun showRouteToOfferInTheMap() {
         presenterScope.launch {
-            val offer = withContext(ioDispatcher) { getCurrentOnMyWayOfferUseCase.getCurrentOffer() }
-            offer.map {
+            val offer = withContext(ioDispatcher) { getCurrentOnMyWayOfferUseCase() }
+            offer.fold({}) {
                 showRouteToOnMyWayOfferUseCase.showRouteToOnMyWayOffer(it, destinationTitles)
                 view?.dismissOffer()
                 // Collecting keeps this coroutine alive for as long as the guidance flow emits or
@@ -208,6 +208,17 @@ class OnMyWayOfferCardPresenter @Inject constructor(
         closeJobs()
     }
 
+    /**
+     * Stops the countdown, or runs it again for the time the shown offer has left.
+     */
+    override fun setOfferTimerRunning(run: Boolean) {
+        progressJob?.cancel()
+        val expiryMillis = offerExpiryMillis
+        if (run && expiryMillis != null) {
+            progressJob = presenterScope.launch { showProgress(expiryMillis - dateWrapper.currentTimeMillis()) }
+        }
+    }
+
     override fun setOfferCardExpanded(expanded: Boolean) {
         finishOffer(hideContent = expanded)
     }
@@ -218,7 +229,7 @@ class OnMyWayOfferCardPresenter @Inject constructor(
         // 150 ticks.
         val timerChannel = countDown(milliseconds, COUNTDOWN_INTERVAL_MILLIS) {
             logger.info("On my way offer card was shown ${TimeUnit.MILLISECONDS.toSeconds(milliseconds)} seconds")
-            denyOffer()
+            onOfferDeclined()
         }
         timerChannel.consumeEach { view?.setRemainingSeconds(it.toInt()) }
     }

@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Starts On My Way for a chosen destination. Every failure, including the checks before the
  * repository call, is returned as a Left instead of being thrown.
  */
-internal class OnMyWayConfirmationUseCase @Inject constructor(
+class OnMyWayConfirmationUseCase @Inject constructor(
     private val repository: OnMyWayRepository,
     private val mapStateUseCase: UpdateMapStateUseCase,
     private val locationProvider: ImprovedLocationProvider,

@@ -17,7 +17,7 @@ import com.norrilio.driver.interoperability.bridge.MapProviderBridge
 import com.norrilio.driver.mapnavigation.model.DestinationType
 import javax.inject.Inject
 
-internal class ShowRouteToOnMyWayOfferUseCase @Inject constructor(
+class ShowRouteToOnMyWayOfferUseCase @Inject constructor(
     private val repository: OnMyWayRepository,
     private val mapProvider: MapProviderBridge
 ) {

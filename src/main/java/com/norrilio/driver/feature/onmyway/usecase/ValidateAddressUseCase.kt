@@ -8,10 +8,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class ValidateAddressUseCase @Inject constructor(
-    private val navigation: Navigation,
-    private val mapProviderBridge: MapProviderBridge,
-    private val offerAddressMapper: OfferAddressMapperBridge,
-    private val usageTrackingServiceBridge: UsageTrackingServiceBridge,
+    val navigation: Navigation,
+    val mapProviderBridge: MapProviderBridge,
+    val offerAddressMapperBridge: OfferAddressMapperBridge,
+    val usageTrackingServiceBridge: UsageTrackingServiceBridge,
 ) {
     /**
      * Route availability is a Flow, not a Boolean, so it is read by collecting and can change
