@@ -31,17 +31,17 @@ constructor(
         // Injection must run before onViewReady: presenter is lateinit, so reading it earlier
         // throws UninitializedPropertyAccessException.
         InjectionUtils.injectWithExtra(this.context, this, null)
-        presenter.onViewReady(this)
+        presenter.attachView(this)
 
         binding.cancelBtn.setOnClickListener {
-            onCardDismissed()
+            hideConfirmation()
         }
         binding.confirmBtn.setOnClickListener {
-            presenter.updateTokensAndAddress()
+            presenter.onConfirmationClicked()
         }
     }
 
-    override fun onCardDismissed() {
+    override fun hideConfirmation() {
         // Cancel also goes through here, so cancelling and a presenter-driven dismissal both end
         // in the same callback. With no callback set, this does nothing.
         onConfirmCallback?.invoke()
@@ -57,8 +57,15 @@ constructor(
         }
     }
 
-    override fun enableConfirmButton() {
+    /**
+     * The card shows once an ETA to the destination is known: confirming is possible from then on.
+     */
+    override fun showConfirmation() {
         binding.confirmBtn.isEnabled = true
+    }
+
+    override fun showOfferDetails(bookingId: String, offerId: String) {
+        appNavigationBridge.openBookingDetails(context, bookingId.toLong())
     }
 
     override fun setAvailableTokens(tokens: Int) {
