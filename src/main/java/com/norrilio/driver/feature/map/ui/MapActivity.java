@@ -15,14 +15,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.res.TypedArrayKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import com.norrilio.android.l10n.distance.IDistanceFormatter;
 import com.norrilio.driver.common.Preconditions;
 import com.norrilio.driver.common.service.DriverInfoBannerService;
+import com.norrilio.driver.common.ui.navigation.INavigationMap;
 import com.bradaren.driver.notification.service.BookingEventInteractor;
 import com.bradaren.driver.booking.manager.command.DenyBookingCommand;
 import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
@@ -43,6 +45,7 @@ import com.norrilio.driver.core.model.login.LoginState;
 import com.norrilio.driver.core.repository.renvorix.RenvoRixRepository;
 import com.norrilio.driver.core.usecase.login.NotifyMapReadyLoginStateUseCase;
 import com.norrilio.driver.core.utils.addon.intrip.InTripFeedbackAddOn;
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils;
 import com.norrilio.driver.core.view.AbstractInfoBanner;
 import com.norrilio.driver.core.view.dialog.CenteredGenericDialog;
 import com.norrilio.driver.core.view.utils.ActivityAddOn;
@@ -50,10 +53,7 @@ import com.norrilio.driver.core.view.widget.banner.Banner;
 import com.norrilio.driver.core.view.widget.banner.BannerCoordinatorLayout;
 import com.norrilio.driver.core.view.widget.banner.BannerViewKt;
 import com.norrilio.driver.feature.appupdater.UpdaterDelegate;
-import com.norrilio.driver.feature.backtogaragedialog.BackToGarageDialog;
-import com.norrilio.driver.feature.backtogaragedialog.BackToGarageDialogContract$View;
-import com.norrilio.driver.feature.backtogaragedialog.BackToGarageDialogPresenter;
-import com.norrilio.driver.feature.backtogaragedialog.tracking.BackToGarageEventTrackerDecorator;
+import com.bradaren.driver.feature.backtogaragedialog.BackToGarageDialog;
 import com.bradaren.driver.feature.deeplink.DeepLinkPendingNavigation;
 import com.bradaren.driver.geo.model.Coordinate;
 import com.norrilio.driver.feature.deeplink.navigation.AppRatingNavigationProvider;
@@ -79,6 +79,7 @@ import com.norrilio.driver.feature.unsafeworkinghours.common.interoperability.us
 import com.norrilio.driver.feature.unsafeworkinghours.breaksuggestion.presentation.BreakSuggestionDialog;
 import com.norrilio.driver.feature.unsafeworkinghours.breaktime.presentation.dialog.TimeForBreakDialog;
 import com.norrilio.driver.feature.unsafeworkinghours.idletime.presentation.IdleTimeDialog;
+import com.norrilio.driver.feature.virtualrank.service.IVirtualRankService;
 import com.norrilio.driver.feature.virtualrank.ui.warning.WarningVirtualRankView;
 import com.norrilio.driver.interoperability.bridge.AppNavigationBridge;
 import com.norrilio.driver.interoperability.bridge.ExitSource;
@@ -92,6 +93,8 @@ import com.norrilio.driver.util.address.OfferAddressMapper;
 import com.norrilio.driver.util.ui.ConversionRateViewAnimationUtil;
 
 import arrow.core.Either;
+
+import dagger.Lazy;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -111,7 +114,6 @@ import rx.schedulers.Schedulers;
 import rx.subscriptions.BooleanSubscription;
 
 import kotlin.Unit;
-import kotlin.text.StringsKt;
 
 /**
  * Map screen view. The presenter drives it through MapContract.View, and it also listens for map
@@ -128,10 +130,13 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     public FarAwayService defaultFarAwayService;
 
     @Inject
-    public IDistanceFormatter distanceFormatter;
+    public Lazy<IDistanceFormatter> distanceFormatter;
 
     @Inject
     public OfferAddressMapper offerAddressMapper;
+
+    @Inject
+    public IVirtualRankService virtualRankService;
 
     @Inject
     public BookingEventInteractor bookingEventInteractor;
@@ -240,7 +245,6 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
 
         ((MapPresenter) presenter).onViewReady(this);
 
-        deepLinkService.setProcessorActivity(null);
         bookingEventInteractor.addBookingEventListener(mapStateController);
 
         FragmentManager fm = getSupportFragmentManager();
@@ -309,11 +313,11 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
 
         LOG.debug("MapActivitiy onResume() instance: {}", this);
 
-        resumeNotifier.notifyResumed();
+        screenStateHelper.update();
         LOG.info("resume MapActivity {} with no booking and mapstatectrl {}", this, mapStateController);
-        // This screen is the no-booking state, as the log line above says, so the holder is marked
+        // This screen is the no-booking state, as the log line above says, so bookings are marked
         // inactive on every resume.
-        bookingManagerHolder.setBookingActive(false);
+        bookingService.setBookingsEnabled(false);
 
         setMapTrackingEnabled(true);
         ((BaseMapPresenter)presenter).onViewResumed();
@@ -341,7 +345,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     {
         ((MapPresenter)presenter).onViewDestroyed();
         bookingEventInteractor.removeBookingEventListener(mapStateController);
-        // disposable holds the latest countdown subscription set by the follow-up methods.
+        // disposable holds the latest map subscription set by the follow-up methods.
         disposable.unsubscribe();
 
         // The fragment added in onCreate is removed by the same tag, and only if it is still
@@ -394,23 +398,11 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
 
     @Override
     public void showBackToGarage() {
-        // The address is read once, before the dialog is shown. A null address, or one rejected by
-        // the check below, switches the dialog to its no-address content. The overlay event is
-        // tracked in every case.
-        BackToGarageDialogPresenter garagePresenter = (BackToGarageDialogPresenter) new BackToGarageDialog(this).presenter;
-        garagePresenter.address = garagePresenter.garageAddressProvider.getGarageAddress();
-        BackToGarageDialogContract$View garageView = garagePresenter.view;
-        if (garageView != null) {
-            garageView.showDialog();
-        }
-        String garageAddress = garagePresenter.address;
-        if (garageAddress == null || StringsKt.isBlank(garageAddress)) {
-            BackToGarageDialogContract$View noAddressView = garagePresenter.view;
-            if (noAddressView != null) {
-                noAddressView.showNoAddress();
-            }
-        }
-        ((BackToGarageEventTrackerDecorator) garagePresenter.tracker).tracker.trackEvent("BelroFen_OverlayShown_BackToGarage", null);
+        // The address is read once, before the dialog is shown. A null or blank address switches
+        // the dialog to its no-address content. The overlay event is tracked in every case.
+        // The dialog the graph injects: its presenter reads the company address, shows the dialog,
+        // hides the navigate button for a blank address and tracks the overlay.
+        new BackToGarageDialog(this).present();
     }
 
     public void showBubblesAndToolbar() {
@@ -586,7 +578,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         farAwayBubble.setVisibility(View.VISIBLE);
         // This title, which includes the distance, is the fallback text when no pickup address is
         // available.
-        String distance = distanceFormatter.formatDistance(booking.getRouteDistance());
+        String distance = distanceFormatter.get().formatDistance(booking.getRouteDistance());
         String text = getString(R.string.faraway_offer_title, distance);
 
         if (booking.getBookingRequest() != null &&
@@ -622,7 +614,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     }
 
     public void showBreakSuggestionDialog() {
-        new BreakSuggestionDialog(this, null).show();
+        new BreakSuggestionDialog(this).show();
     }
 
     public void showIdleTimeDialog() {
@@ -679,7 +671,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
 
     @Override
     public void showFollowUpOffer() {
-        // The banner and the pickup countdown both need follow-up to be enabled. Every follow-up
+        // The banner and the move to the pickup both need follow-up to be enabled. Every follow-up
         // banner uses "FOLLOW_UP_TAG", so hideFollowUpBanner removes whichever one is up.
         if (hasFollowUp()) {
             bannerContainer.queueBanner(new Banner(R.layout.follow_up_view, "FOLLOW_UP_TAG", null, BannerViewKt.MODE_HEIGHT_AS_CONTENT));
@@ -737,35 +729,39 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         // The banner is removed even when follow-up is disabled. Navigation needs it enabled.
         bannerContainer.dismissByTag("FOLLOW_UP_TAG");
         if (hasFollowUp()) {
-            // disposable keeps only the latest countdown subscription. The earlier one is passed
-            // to i() before the field is overwritten. Here the pickup coordinate is read when the
-            // countdown emits, not now.
+            // disposable keeps only the latest map subscription. The earlier one is unsubscribed
+            // before the field is overwritten. Here the pickup coordinate is read when the map
+            // emits, not now.
             disposable.unsubscribe();
-            disposable = countDownProvider.observeCountDown()
-                .map(countDownEvent -> BookingMapperKt.mapToNavCoordinate(bookingService.getActiveBookingManager()
+            disposable = mapProvider.observeMap()
+                .map(map -> BookingMapperKt.mapToNavCoordinate(bookingService.getActiveBookingManager()
                     .getBooking().getBookingRequest().getPickupCoordinate()))
                 .take(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(coordinate -> navigation.navigateTo(coordinate));
+                .subscribe(coordinate -> navigationMap.moveToStart(coordinate));
         }
     }
 
     public final void navigateToPickupAfterCountDown()
     {
-        // Here the pickup coordinate is read before the countdown starts.
-        // hideFollowUpAndNavigateToPickup reads it when the countdown fires.
+        // Here the pickup coordinate is read before the map is asked for; hideFollowUpOffer
+        // reads it when the map emits.
         com.norrilio.driver.common.service.booking.interfaces.IBookingManager activeBookingManager = bookingService.getActiveBookingManager();
         if (activeBookingManager != null)
         {
             Coordinate destinationCoordinate = BookingMapperKt.mapToNavCoordinate(activeBookingManager.getBooking().getBookingRequest().getPickupCoordinate());
             disposable.unsubscribe();
-            disposable = countDownProvider.observeCountDown().take(1).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(countDownEvent -> navigation.navigateTo(destinationCoordinate));
+            disposable = mapProvider.observeMap().take(1).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(map -> ((INavigationMap) map).moveToStart(destinationCoordinate));
         }
     }
 
-    public void openExternalScreen()
+    /**
+     * BaseActivity.onCreate asks for the injection before it attaches the add-ons.
+     */
+    @Override
+    public void setupInjection()
     {
-        TypedArrayKt.I0(this, this);
+        InjectionUtils.inject(this, this);
     }
 
     public void onFarAwayBubble1Clicked(View view)
@@ -895,9 +891,9 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         // taxi radar sheet.
         FragmentManager fragmentManager = getSupportFragmentManager();
         FollowUpBottomSheetView followUpView = followUpBottomSheet;
-        // 3 is the expanded state of a bottom sheet
-        if (followUpView.bottomSheetBehavior.y == 3) {
-            followUpView.collapse();
+        BottomSheetBehavior<View> followUpBehavior = BottomSheetBehavior.from(followUpView.findViewById(R.id.followUpBottomSheet));
+        if (followUpBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            followUpBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else if(fragmentManager.getBackStackEntryCount() > 0)
         {
             fragmentManager.popBackStack();
@@ -909,11 +905,11 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
                 hideKeyboard();
                 // Only the positive button finishes the activity. Any other choice leaves the map
                 // open.
-                uiUtils.showCloseAppDialog(this, getString(R.string.dialog_close), buttonType -> {
-                    if (buttonType == CenteredGenericDialog.BUTTON_POSITIVE) {
+                uiUtils.createYesNoDialog(this, getString(R.string.dialog_close), (dialog, buttonType) -> {
+                    if (buttonType == DialogInterface.BUTTON_POSITIVE) {
                         finish();
                     }
-                }, buttonType -> { });
+                }, (dialog, buttonType) -> { });
             }
         }
     }

@@ -238,7 +238,7 @@ public final class MapActivity_MembersInjector implements MembersInjector {
   }
 
   public static void injectFarAwayService(MapActivity instance, FarAwayService farAwayService) {
-    instance.farAwayService = farAwayService;
+    instance.defaultFarAwayService = farAwayService;
   }
 
   /**
@@ -280,10 +280,10 @@ public final class MapActivity_MembersInjector implements MembersInjector {
   }
 
   /**
-   * The presenter ends up in mapPresenter, not in a field named after presenterProvider.
+   * The presenter ends up in the activity's presenter field.
    */
   public static void injectMapPresenter(MapActivity instance, MapContract.Presenter presenter) {
-    instance.mapPresenter = presenter;
+    instance.presenter = presenter;
   }
 
 }
