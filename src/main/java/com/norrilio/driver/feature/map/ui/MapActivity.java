@@ -398,10 +398,8 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
 
     @Override
     public void showBackToGarage() {
-        // The address is read once, before the dialog is shown. A null or blank address switches
-        // the dialog to its no-address content. The overlay event is tracked in every case.
-        // The dialog the graph injects: its presenter reads the company address, shows the dialog,
-        // hides the navigate button for a blank address and tracks the overlay.
+        // The dialog the graph injects. The address is read once, before the dialog is shown; a
+        // null or blank one hides the navigate button. The overlay event is tracked in every case.
         new BackToGarageDialog(this).present();
     }
 
