@@ -25,7 +25,7 @@ class NavigationBridgeImpl @Inject constructor() : NavigationBridge {
     }
 
     override fun openMap(context: Context, byNotification: Boolean) {
-        MapActivity.start(context, byNotification)
+        MapActivity.start(context, false, false)
     }
 
     override fun openBrowser(context: Context, url: String, screenTitle: String) {

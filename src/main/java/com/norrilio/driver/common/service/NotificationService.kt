@@ -418,7 +418,7 @@ class NotificationService @Inject constructor(
             removeMatchingTeasers(booking)
             // The activity may have gone inactive between showing the teaser and the click.
             if (uiUtils.isActivityActive(activity)) {
-                MapActivity.start(activity, false)
+                MapActivity.start(activity, false, false)
             }
         }
         return teaser
@@ -434,7 +434,7 @@ class NotificationService @Inject constructor(
             booking.booking.selectedByDriver = true
 
             if (uiUtils.isActivityActive(activity)) {
-                MapActivity.start(activity, false)
+                MapActivity.start(activity, false, false)
             }
         }
         return teaser

@@ -84,6 +84,7 @@ import com.norrilio.driver.feature.documentupdate.di.DocumentUpdateModule_BindDo
 import com.norrilio.driver.feature.documentupdate.di.DocumentUpdateModule_BindDocumentUpdateView$DocumentUpdateActivitySubcomponent;
 import com.norrilio.driver.feature.earnings.di.TripsHistoryEventsStreamModule;
 import com.norrilio.driver.feature.feedback.di.FeedbackProfileModule;
+import com.norrilio.driver.feature.firsttimedriverexperiment.usecase.conversionrate.ShouldShowConversionRateExperimentUseCase;
 import com.norrilio.driver.feature.fleettypeselector.repository.api.FleetTypeRetrofitService;
 import com.norrilio.driver.feature.fleettypeselector.repository.local.FleetTypeListLocalDataSource;
 import com.norrilio.driver.feature.followup.repository.FollowUpRepositoryImpl;
@@ -13965,7 +13966,8 @@ public final class DaggerMainComponent {
                     getGhostDriverDialogMessageStreamUseCase, setDriverStatusUseCase, ghostDriverTrackerDecorator, setDismissTimeGhostDriverDialogUseCase, clearDismissTimeGhostDriverDialogUseCase, featureFlagProxy5, cancelGhostDriverReminderAlarmUseCase, bookingRadiusTooltipDataSource, driverAppSettings, clearGhostDriverDialogMessageStreamCacheUseCase,
                     starsFeedbackPresenter, ghostRidesDestinationChangedUseCase, ghostRidesCleanerUseCase, isApptimizeFeatureFlagEnabledUseCase, isNewBlockingExperienceEnabledUseCase, remoteConfigProvider, getHeatmapInteractionActionStreamUseCase, clearHeatmapInteractionActionStreamUseCase, shouldMarkDriverAsFreeOnLoginUseCase, getDriverStatusUseCase,
                     driverAccountService3, offerTransitionManager, appStateTransitionManager, inTripTransitionManager, onMyWayTransitionManager, isUserInTreatmentGroupUseCase, setExperimentInfoInMixpanelUseCase, farAwayAcceptStream, isIntripStateMachineEnabledUseCase, isOfferStateMachineEnabledUseCase,
-                    isOnMyWayStateMachineEnabledUseCase, increaseTimesBonusHasBeenOfferedUseCase, hasBonusBeenOfferedFiveTimesOrHigherUseCase, shouldShowLiveHeadlightsFeedbackUseCase, setLiveHeadlightsFeedbackDialogAsAnsweredUseCase, isHeadlightExperimentLondonEnabledUseCase, updateTimeForBreakStateAfterDialogUseCase, stateMachineLogger, environmentRepositoryImpl, getDriverBasicInfoUseCase);
+                    isOnMyWayStateMachineEnabledUseCase, increaseTimesBonusHasBeenOfferedUseCase, hasBonusBeenOfferedFiveTimesOrHigherUseCase, shouldShowLiveHeadlightsFeedbackUseCase, setLiveHeadlightsFeedbackDialogAsAnsweredUseCase, isHeadlightExperimentLondonEnabledUseCase, updateTimeForBreakStateAfterDialogUseCase, stateMachineLogger, environmentRepositoryImpl, getDriverBasicInfoUseCase,
+                    new ShouldShowConversionRateExperimentUseCase(experimentRepository));
             // InTripMapPresenter's dependencies start here, collected in the order of its
             // parameters, with the approach, arrival and carrying delegates built last.
             IsOnMyWayValidOfferUseCase isOnMyWayValidOfferUseCase = mainComponentImpl.isOnMyWayValidOfferUseCase();

@@ -211,6 +211,57 @@ enum class ExperimentDetails(
         variantsMapper = { value -> mapVariantFromBoolean(value, "DISABLED", "ENABLED") },
     ),
 
+    CannibalOffer(
+        "cannibal_offer",
+        "cannibal_offer",
+        variantsMapper = { value -> mapVariantFromBoolean(value, "CANNIBAL_OFFER_A", "CANNIBAL_OFFER_B") },
+    ),
+    ConversionRate(
+        "conversion_rate",
+        "conversion_rate",
+        variantsMapper = { value -> mapVariantFromBoolean(value, "CONVERSION_RATE_A", "CONVERSION_RATE_B") },
+    ),
+    DailyEarnings(
+        "daily_earnings",
+        "daily_earnings",
+        variantsMapper = { value -> mapVariantFromBoolean(value, "DAILY_EARNINGS_A", "DAILY_EARNINGS_B") },
+    ),
+    EarningsBreakdown(
+        "earnings_breakdown",
+        "earnings_breakdown",
+        variantsMapper = { value -> mapVariantFromBoolean(value, "EARNINGS_BREAKDOWN_A", "EARNINGS_BREAKDOWN_B") },
+    ),
+    EnableNewEarningsPage(
+        "enable_new_earnings_page",
+        "enable_new_earnings_page",
+        variantsMapper = { value -> mapVariantFromBoolean(value, "ENABLE_NEW_EARNINGS_PAGE_A", "ENABLE_NEW_EARNINGS_PAGE_B") },
+    ),
+    OnMyWayRecentNavigations(
+        "on_my_way_recent_navigations",
+        "on_my_way_recent_navigations",
+        variantsMapper = { value -> mapVariantFromBoolean(value, "ON_MY_WAY_RECENT_NAVIGATIONS_A", "ON_MY_WAY_RECENT_NAVIGATIONS_B") },
+    ),
+    QualityStatisticsTimeframes(
+        "quality_statistics_timeframes",
+        "quality_statistics_timeframes",
+        variantsMapper = { value -> mapVariantFromBoolean(value, "QUALITY_STATISTICS_TIMEFRAMES_A", "QUALITY_STATISTICS_TIMEFRAMES_B") },
+    ),
+    TabBar(
+        "tab_bar",
+        "tab_bar",
+        variantsMapper = { value -> mapVariantFromBoolean(value, "TAB_BAR_A", "TAB_BAR_B") },
+    ),
+    TabBarForPHV(
+        "tab_bar_for_phv",
+        "tab_bar_for_phv",
+        variantsMapper = { value -> mapVariantFromBoolean(value, "TAB_BAR_FOR_PHV_A", "TAB_BAR_FOR_PHV_B") },
+    ),
+    TakeRateDiscountUK(
+        "take_rate_discount_uk",
+        "take_rate_discount_uk",
+        variantsMapper = { value -> mapVariantFromBoolean(value, "TAKE_RATE_DISCOUNT_UK_A", "TAKE_RATE_DISCOUNT_UK_B") },
+    ),
+
     /**
      * This entry is the last one, so the semicolon after it ends the entry list. Any members must
      * follow it.

@@ -174,6 +174,9 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     @Inject
     public com.bradaren.driver.map.MapProvider markerMapProvider;
 
+    @Inject
+    public FarAwayBubblesToggle farAwayBubblesToggle;
+
     public Subscription disposable = new BooleanSubscription();
 
     /**
@@ -189,6 +192,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     public View bubblesContainer;
     public View conversionRateView;
     public View conversionRateButton;
+    public ConversionRateViewHelper conversionRateViewHelper;
     public View floatingButtonsContainer;
     /**
      * Shows the map's banners, one at a time, and takes them down by tag.
@@ -237,6 +241,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         bubblesContainer = findViewById(R.id.bubblesContainer);
         conversionRateView = findViewById(R.id.conversionRateView);
         conversionRateButton = findViewById(R.id.conversionRateButton);
+        conversionRateViewHelper = new ConversionRateViewHelper(conversionRateView);
         floatingButtonsContainer = findViewById(R.id.floatingButtonsContainer);
         bannerContainer = findViewById(R.id.bannerContainer);
         belroFenBottomSheet = findViewById(R.id.belroFenBottomSheet);
@@ -473,7 +478,7 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
             if (secondView != null) {
                 secondView.setFarAwayCount(1);
             }
-            if (mapPresenter.conversionRateToggle.isEnabled()) {
+            if (mapPresenter.getConversionRateToggle().isConversionRateExperimentEnabled()) {
                 MapContract.View conversionRateView = mapPresenter.getView();
                 if (conversionRateView != null) {
                     ((MapActivity) conversionRateView).showConversionRateView();
@@ -918,6 +923,33 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
     public interface ConversionRateViewFloatingButton
     {
         void onSlideFinished();
+    }
+
+    /**
+     * Puts the conversion rate view where its slide starts, in the translation and opacity the
+     * animator's update listener gives it there (translation 200 is fully transparent, 0 fully
+     * opaque), so the first frame is not drawn from where the last slide left it.
+     */
+    public static class ConversionRateViewHelper
+    {
+        private final View view;
+
+        public ConversionRateViewHelper(View view)
+        {
+            this.view = view;
+        }
+
+        public void prepareSlideIn()
+        {
+            view.setTranslationY(200.0F);
+            view.setAlpha(0.0F);
+        }
+
+        public void prepareSlideOut()
+        {
+            view.setTranslationY(0.0F);
+            view.setAlpha(1.0F);
+        }
     }
 
     /**

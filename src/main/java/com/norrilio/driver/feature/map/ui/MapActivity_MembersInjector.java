@@ -154,6 +154,8 @@ public final class MapActivity_MembersInjector implements MembersInjector {
 
   private Provider<MapContract.Presenter> presenterProvider;
 
+  private Provider<FarAwayBubblesToggle> farAwayBubblesToggleProvider;
+
   /**
    * Untyped entry point required by MembersInjector.
    */
@@ -224,6 +226,7 @@ public final class MapActivity_MembersInjector implements MembersInjector {
     injectRenvoRixRepository(instance, renvoRixRepositoryProvider.get());
     injectDeepLinkPendingNavigation(instance, deepLinkPendingNavigationProvider.get());
     injectNotifyMapReadyLoginStateUseCase(instance, notifyMapReadyLoginStateUseCaseProvider.get());
+    injectFarAwayBubblesToggle(instance, farAwayBubblesToggleProvider.get());
     // The presenter comes last, once every other dependency has been assigned.
     injectMapPresenter(instance, presenterProvider.get());
   }
@@ -284,6 +287,11 @@ public final class MapActivity_MembersInjector implements MembersInjector {
    */
   public static void injectMapPresenter(MapActivity instance, MapContract.Presenter presenter) {
     instance.presenter = presenter;
+  }
+
+  public static void injectFarAwayBubblesToggle(MapActivity instance,
+      FarAwayBubblesToggle farAwayBubblesToggle) {
+    instance.farAwayBubblesToggle = farAwayBubblesToggle;
   }
 
 }

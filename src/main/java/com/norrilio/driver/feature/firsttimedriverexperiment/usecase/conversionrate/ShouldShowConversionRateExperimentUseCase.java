@@ -24,6 +24,6 @@ public final class ShouldShowConversionRateExperimentUseCase {
      * shows up on the next call.
      */
     public final boolean isConversionRateExperimentEnabled() {
-        return this.experimentRepository.isExperimentEnabled(ExperimentDetails.ConversionRate.getRemoteKey());
+        return this.experimentRepository.getBooleanExperiment(ExperimentDetails.ConversionRate.getRemoteKey());
     }
 }

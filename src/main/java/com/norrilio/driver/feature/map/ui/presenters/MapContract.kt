@@ -16,6 +16,10 @@ interface MapContract {
         fun onMapReady()
 
         fun hideFollowUpRoute()
+
+        fun onTakeRateTestAccepted()
+
+        fun onTakeRateTestDeclined()
     }
 
     interface View : BaseMapContract.View {

@@ -45,6 +45,7 @@ import com.norrilio.driver.core.utils.log.CrashlyticsLogger
 import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
 import com.norrilio.driver.feature.driverrating.usecase.SetDriverRatingSuperPropertiesUseCase
 import com.norrilio.driver.feature.feedback.stars.StarsFeedbackContract
+import com.norrilio.driver.feature.firsttimedriverexperiment.usecase.conversionrate.ShouldShowConversionRateExperimentUseCase
 import com.norrilio.driver.feature.followup.usecase.FollowUpNotificationCanceledShownUseCase
 import com.norrilio.driver.feature.followup.usecase.GetFollowUpStateStreamUseCase
 import com.norrilio.driver.feature.renvorix.repository.RenvoRixRepository
@@ -209,7 +210,7 @@ class MapPresenter @Inject internal constructor(
     onMyWayTransitionManager: OnMyWayTransitionManager,
 
     isUserInTreatmentGroup: IsUserInTreatmentGroupUseCase,
-    setExperimentInfoInMixpanelUseCase: SetExperimentInfoInMixpanelUseCase,
+    private val setExperimentInfoInMixpanelUseCase: SetExperimentInfoInMixpanelUseCase,
 
     private val farAwayAcceptStream: FarAwayAcceptStream,
 
@@ -225,7 +226,8 @@ class MapPresenter @Inject internal constructor(
     private val updateTimeForBreakStateAfterDialogUseCase: UpdateTimeForBreakStateAfterDialogUseCase,
     stateMachineLogger: StateMachineLogger,
     environmentRepository: EnvironmentRepository,
-    getDriverBasicInfoUseCase: GetDriverBasicInfoUseCase
+    getDriverBasicInfoUseCase: GetDriverBasicInfoUseCase,
+    val conversionRateToggle: ShouldShowConversionRateExperimentUseCase
 
 ) : BaseMapPresenter<MapContract.View>(
     belroFenTracker,
@@ -318,6 +320,17 @@ class MapPresenter @Inject internal constructor(
 
     // The follow-up stops' markers go and the map leaves its follow-up route mode.
     override fun hideFollowUpRoute() = mapProvider.clearAnnotations()
+
+    // The driver's answer to the take rate test dialog is sent as the variant of the take rate
+    // discount experiment: accepting maps to its "true" variant, declining to its "false" one.
+    override fun onTakeRateTestAccepted() = sendTakeRateTestAnswer(true)
+
+    override fun onTakeRateTestDeclined() = sendTakeRateTestAnswer(false)
+
+    private fun sendTakeRateTestAnswer(accepted: Boolean) {
+        val experiment = ExperimentDetails.TakeRateDiscountUK
+        setExperimentInfoInMixpanelUseCase.sendExperimentInfo(experiment.experimentName, experiment.variantsMapper(accepted.toString()))
+    }
 
     // This overload only forwards to the stars feedback presenter. It does not start polling,
     // services or state machines.

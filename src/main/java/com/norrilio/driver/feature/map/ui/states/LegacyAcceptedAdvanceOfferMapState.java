@@ -221,7 +221,7 @@ public class LegacyAcceptedAdvanceOfferMapState extends LegacyAdvanceOfferMapSta
                     logger.info("Successfully approach booking, switch to 'real' map");
                     // Only success leaves this screen. onError just hides the progress indicator
                     // and the driver stays here.
-                    MapActivity.start(mapActivity,false);
+                    MapActivity.start(mapActivity, false, false);
                 }
             }
 
