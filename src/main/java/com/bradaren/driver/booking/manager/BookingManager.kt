@@ -90,6 +90,9 @@ class BookingManager(
     // below call unlock() in both callbacks so the next command can run.
     private val locked: AtomicBoolean = AtomicBoolean()
 
+    // Set by lock() when an offer state first shows the booking; 0 until then.
+    private var firstShownTimestamp = 0L
+
     // Stays true until the offer is accepted, or from the start for an advance booking that is
     // already accepted.
     override var isNew: Boolean = true
@@ -112,6 +115,15 @@ class BookingManager(
     // Holds the state name from construction time only. Later calls to refresh do not change it,
     // so it can differ from getBookingState() afterwards.
     override val bookingStateName: String = bookingState.name
+
+    // Only the first call records a timestamp. Later calls keep it and only log the current value.
+    // It does not take the command lock above.
+    override fun lock() {
+        log.debug("setfirstshown for booking {} timestamp (was:  {} )", bookingLegacy.id, firstShownTimestamp)
+        if (firstShownTimestamp == 0L) {
+            firstShownTimestamp = System.currentTimeMillis()
+        }
+    }
 
     override fun unlock() {
         // Does nothing when already unlocked, so calling it twice is harmless.

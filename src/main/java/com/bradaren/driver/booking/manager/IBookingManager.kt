@@ -118,6 +118,11 @@ interface IBookingManager : Comparable<IBookingManager> {
 
     fun removeListener(bookingEventListener: IBookingEventListener?)
 
+    /**
+     * Marks the booking as shown by an offer state (the first call's time is kept); unlike unlock,
+     * it does not touch the command lock.
+     */
+    fun lock()
     fun unlock()
     fun destroy()
     /**

@@ -328,6 +328,16 @@ class BookingService @Inject constructor(
         bookingProvider.remove(bookingManager)
     }
 
+    @Synchronized
+    override fun setBookingSelectionEnabled(enabled: Boolean) {
+        for (bookingManager in bookingProvider.bookingManagersList) {
+            // Only pooling tours still in OFFER are switched.
+            if (bookingManager.bookingLegacy.isPoolingTour && BookingStateLegacy.OFFER == bookingManager.bookingState) {
+                bookingManager.bookingLegacy.isPoolingOfferMatched = enabled
+            }
+        }
+    }
+
     override fun setHandleOffersInBackground(handleOffersInBackground: Boolean) {
         this.handleOffersInBackground = handleOffersInBackground
     }

@@ -81,6 +81,11 @@ interface IBookingService : IBackgroundManagedService {
 
     fun removeBookingManager(bookingManager: IBookingManager)
 
+    /**
+     * Switches whether the pooling tours still in OFFER are matched.
+     */
+    fun setBookingSelectionEnabled(enabled: Boolean)
+
     fun setHandleOffersInBackground(handleOffersInBackground: Boolean)
 
     override fun start()

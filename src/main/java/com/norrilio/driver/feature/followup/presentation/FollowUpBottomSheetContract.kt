@@ -35,6 +35,10 @@ interface FollowUpBottomSheetContract {
         fun onViewCreated()
         fun onAutoAcceptToggled(isEnabled: Boolean)
         fun onAutoAcceptModeChanged()
+        /**
+         * Called by the map states each time one is shown.
+         */
+        fun onMapStateChanged()
         fun attachView(view: View)
         fun onManualAcceptSelected()
         fun onAddressSelected(address: String)

@@ -97,7 +97,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
     }
 
     @Inject
-    lateinit var mapStateController: MapStateController
+    internal lateinit var mapStateController: MapStateController
 
     @Inject
     lateinit var distanceFormatter: IDistanceFormatter

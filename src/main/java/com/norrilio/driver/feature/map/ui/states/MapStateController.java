@@ -195,7 +195,7 @@ public class MapStateController implements IBookingEventListener {
             IBookingManager activeBookingManager = (IBookingManager) bookingSource.currentBestOffer();
             logger.debug("Closing cancelled booking {}", booking);
 
-            if (bookingManager.isPoolingTour()) {
+            if (booking.isPoolingTour()) {
                 bookingService.setBookingSelectionEnabled(false);
             }
             // A follow-up offer arriving during an active carrying state on a resumed map is moved
@@ -288,7 +288,7 @@ public class MapStateController implements IBookingEventListener {
         AdvanceOfferMapState advanceOfferState = (AdvanceOfferMapState) currentAction;
         AbstractMapActivity activity = advanceOfferState.mapActivity;
         if (activity != null) {
-            if (advanceOfferState.advanceOfferStateManager.isFromAdvanceTeaser) {
+            if (advanceOfferStateManager.advanceOfferPending) {
                 activity.onBackPressed();
             } else {
                 activity.closeAdvanceOffer();
@@ -550,11 +550,11 @@ public class MapStateController implements IBookingEventListener {
                     // An advance offer is shown only when opened from the teaser, the list or
                     // countdown, by driver selection, or from a notification session. Otherwise
                     // the default state is shown.
-                    if (advanceOfferStateManager.isFromAdvanceTeaser || advanceOfferStateManager.isFromAdvanceOfferListOrAdvanceCountDown || booking.getSelectedByDriver() || sessionManager.getSessionType() == SessionType.PRE_BOOKING_STARTED_FROM_NOTIFICATION) {
+                    if (advanceOfferStateManager.advanceOfferPending || advanceOfferStateManager.advanceOfferActive || booking.getSelectedByDriver() || sessionManager.getSessionType() == SessionType.PRE_BOOKING_STARTED_FROM_NOTIFICATION) {
                         logger.debug("isFromAdvanceTeaser: {}, isFromAdvanceOfferListOrAdvanceCountDown: {}, isSelectedByDriver: {},"
                                 + " currentSessionType: {}",
-                                advanceOfferStateManager.isFromAdvanceTeaser,
-                                advanceOfferStateManager.isFromAdvanceOfferListOrAdvanceCountDown,
+                                advanceOfferStateManager.advanceOfferPending,
+                                advanceOfferStateManager.advanceOfferActive,
                                 booking.getSelectedByDriver(),
                                 sessionManager.getSessionType()
                         );
@@ -707,7 +707,7 @@ public class MapStateController implements IBookingEventListener {
     public final boolean redirectToInTripIfNeeded(MapStateAction action, IBookingManager bookingManager) {
         Context context = mapActivity;
         if (!(context instanceof InTripMapActivity)) {
-            InTripMapActivity.logger.debug("MapActivity start clear top");
+            InTripMapActivity.Companion.getLogger().debug("MapActivity start clear top");
             Intent intent = new Intent(context, InTripMapActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(intent);
