@@ -4,41 +4,34 @@ import com.norrilio.driver.common.model.preferences.DriverAppSettings;
 import com.norrilio.driver.common.provider.MapProvider;
 import com.norrilio.driver.common.provider.RemoteConfigProvider;
 import com.norrilio.driver.common.service.DriverInfoBannerService;
-import com.norrilio.driver.common.service.DynamicPopupService;
-import com.norrilio.driver.common.service.NotificationService;
 import com.norrilio.driver.common.service.SystemHealthService;
 import com.norrilio.driver.common.service.booking.BookingPollService;
 import com.norrilio.driver.common.service.interfaces.IBookingService;
-import com.norrilio.driver.common.service.interfaces.IDimScreenService;
-import com.norrilio.driver.common.service.interfaces.IDriverAccountService;
 import com.norrilio.driver.common.service.interfaces.IDriverLocationService;
 import com.norrilio.driver.common.service.interfaces.IEnvironmentCheckService;
 import com.norrilio.driver.common.service.interfaces.IFluentLocationUpdateService;
 import com.norrilio.driver.common.service.interfaces.IKickOutService;
-import com.norrilio.driver.common.service.interfaces.IMqttService;
-import com.norrilio.driver.common.service.interfaces.ISessionManager;
 import com.norrilio.driver.common.service.interfaces.ISoundService;
 import com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector;
 import com.norrilio.driver.common.ui.activity.DialogHandlingActivity_MembersInjector;
 import com.norrilio.driver.common.ui.navigation.INavigationMap;
 import com.norrilio.driver.core.usecase.mapstate.GetCurrentMapStateUseCase;
+import com.norrilio.driver.core.utils.addon.CheckDeviceStateAddOn;
+import com.norrilio.driver.core.utils.addon.KickOutAddOn;
+import com.norrilio.driver.core.utils.addon.PushNotificationsAddOn;
+import com.norrilio.driver.core.utils.addon.RenvoRixAddOn;
 import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
-import com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService;
-import com.norrilio.driver.feature.login.service.ILoginService;
 import com.norrilio.driver.feature.map.service.AdvanceOfferStateManager;
 import com.norrilio.driver.feature.map.tracking.AbstractMapStateTracker;
 import com.norrilio.driver.feature.newsfeed.repository.NewsFeedRepository;
 import com.bradaren.driver.notification.service.BookingSystemNotificationUtils;
 import com.norrilio.driver.interoperability.bridge.LoginServiceBridge;
-import com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService;
 import com.norrilio.driver.feature.prebooking.service.PreBookingService;
-import com.norrilio.driver.feature.prebooking.tracking.PreBookingEventTracker;
+import com.norrilio.driver.feature.prebooking.tracking.PreBookingTracker;
 import com.norrilio.driver.interoperability.bridge.DriverRemoteSettingsServiceBridge;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 import com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker;
-import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
 import com.norrilio.driver.util.UiUtils;
-import com.norrilio.httpconcon.IHttpConcon;
 
 import dagger.MembersInjector;
 
@@ -51,33 +44,19 @@ import javax.inject.Provider;
 public final class AbstractMapActivity_MembersInjector implements MembersInjector<AbstractMapActivity> {
   private Provider<ISoundService> soundServiceProvider;
 
-  private Provider<ILoginService> loginServiceProvider;
+  private Provider<CheckDeviceStateAddOn> checkDeviceStateAddOnProvider;
 
-  private Provider<IDriverAccountService> driverAccountServiceProvider;
+  private Provider<RenvoRixAddOn> renvoRixAddOnProvider;
 
-  private Provider<IHttpConcon> httpConconProvider;
+  private Provider<KickOutAddOn> kickOutAddOnProvider;
 
-  private Provider<NotificationService> notificationServiceProvider;
-
-  private Provider<IDimScreenService> dimScreenServiceProvider;
-
-  private Provider<IMqttService> mqttServiceProvider;
-
-  private Provider<ISessionManager> sessionManagerProvider;
-
-  private Provider<AdvanceOfferReminderService> advanceOfferReminderServiceProvider;
-
-  private Provider<PoolingDriverMatchService> poolingDriverMatchServiceProvider;
+  private Provider<PushNotificationsAddOn> pushNotificationsAddOnProvider;
 
   private Provider<UiUtils> uiUtilsProvider;
 
-  private Provider<NavigatorProvider> navigatorProviderProvider;
-
   private Provider<IEnvironmentCheckService> environmentCheckServiceProvider;
 
-  private Provider<DynamicPopupService> dynamicPopupServiceProvider;
-
-  private Provider<PreBookingEventTracker> preBookingEventTrackerProvider;
+  private Provider<PreBookingTracker> preBookingTrackerProvider;
 
   private Provider<ISettingsService> settingsServiceProvider;
 
@@ -125,31 +104,19 @@ public final class AbstractMapActivity_MembersInjector implements MembersInjecto
 
   /**
    * Assigns inherited BaseActivity fields first, then DialogHandlingActivity fields, then fields
-   * of this class. Each provider is queried once per call, except environmentCheckServiceProvider,
-   * which is queried twice.
+   * of this class. Each provider is queried once per call.
    */
   @Override
   public void injectMembers(final AbstractMapActivity instance) {
+    injectSoundService(instance, soundServiceProvider.get());
     // These fields belong to the superclasses, so they go through those classes' static setters.
     // This list has to stay in step with the setters the base injectors offer.
-    injectSoundService(instance, soundServiceProvider.get());
-    BaseActivity_MembersInjector.injectLoginService(instance, loginServiceProvider.get());
-    BaseActivity_MembersInjector.injectDriverAccountService(instance, driverAccountServiceProvider.get());
-    BaseActivity_MembersInjector.injectHttpConcon(instance, httpConconProvider.get());
-    BaseActivity_MembersInjector.injectNotificationService(instance, notificationServiceProvider.get());
-    BaseActivity_MembersInjector.injectDimScreenService(instance, dimScreenServiceProvider.get());
-    BaseActivity_MembersInjector.injectMqttService(instance, mqttServiceProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectAdvanceOfferReminderService(instance, advanceOfferReminderServiceProvider.get());
-    BaseActivity_MembersInjector.injectPoolingDriverMatchService(instance, poolingDriverMatchServiceProvider.get());
+    BaseActivity_MembersInjector.injectCheckDeviceStateAddOn(instance, checkDeviceStateAddOnProvider.get());
+    BaseActivity_MembersInjector.injectRenvoRixAddOn(instance, renvoRixAddOnProvider.get());
+    BaseActivity_MembersInjector.injectKickOutAddOn(instance, kickOutAddOnProvider.get());
+    BaseActivity_MembersInjector.injectPushNotificationsAddOn(instance, pushNotificationsAddOnProvider.get());
     BaseActivity_MembersInjector.injectUiUtils(instance, uiUtilsProvider.get());
-    BaseActivity_MembersInjector.injectNavigatorProvider(instance, navigatorProviderProvider.get());
-    // The same provider fills the inherited field here and this class's own field further down.
-    BaseActivity_MembersInjector.injectEnvironmentCheckService(instance, environmentCheckServiceProvider.get());
-    // The pre-booking event tracker fills the event tracker field that DialogHandlingActivity
-    // declares.
-    DialogHandlingActivity_MembersInjector.injectPopupService(instance, dynamicPopupServiceProvider.get());
-    DialogHandlingActivity_MembersInjector.injectEventTracker(instance, preBookingEventTrackerProvider.get());
+    DialogHandlingActivity_MembersInjector.injectPreBookingTracker(instance, preBookingTrackerProvider.get());
     // From here on, every field is declared on AbstractMapActivity itself and set through this
     // class's static setters.
     injectSettingsService(instance, settingsServiceProvider.get());
@@ -159,8 +126,6 @@ public final class AbstractMapActivity_MembersInjector implements MembersInjecto
     injectPreBookingService(instance, preBookingServiceProvider.get());
     injectBookingPollService(instance, bookingPollServiceProvider.get());
     injectDriverInfoBannerService(instance, driverInfoBannerServiceProvider.get());
-    // Second get() on the same provider. For an unscoped binding, this field and the inherited one
-    // can hold different instances.
     injectEnvironmentCheckService(instance, environmentCheckServiceProvider.get());
     injectDriverAppSettings(instance, driverAppSettingsProvider.get());
     // The manager is a singleton, so this activity shares its pending and shown flags with every

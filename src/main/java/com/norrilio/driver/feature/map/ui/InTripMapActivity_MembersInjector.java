@@ -5,20 +5,14 @@ import com.norrilio.driver.common.model.preferences.DriverAppSettings;
 import com.norrilio.driver.common.provider.MapProvider;
 import com.norrilio.driver.common.provider.RemoteConfigProvider;
 import com.norrilio.driver.common.service.DriverInfoBannerService;
-import com.norrilio.driver.common.service.DynamicPopupService;
-import com.norrilio.driver.common.service.NotificationService;
 import com.norrilio.driver.common.service.SystemHealthService;
 import com.bradaren.driver.notification.service.BookingEventInteractor;
 import com.norrilio.driver.common.service.booking.BookingPollService;
 import com.norrilio.driver.common.service.interfaces.IBookingService;
-import com.norrilio.driver.common.service.interfaces.IDimScreenService;
-import com.norrilio.driver.common.service.interfaces.IDriverAccountService;
 import com.norrilio.driver.common.service.interfaces.IDriverLocationService;
 import com.norrilio.driver.common.service.interfaces.IEnvironmentCheckService;
 import com.norrilio.driver.common.service.interfaces.IFluentLocationUpdateService;
 import com.norrilio.driver.common.service.interfaces.IKickOutService;
-import com.norrilio.driver.common.service.interfaces.IMqttService;
-import com.norrilio.driver.common.service.interfaces.ISessionManager;
 import com.norrilio.driver.common.service.interfaces.ISoundService;
 import com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector;
 import com.norrilio.driver.common.ui.activity.DialogHandlingActivity_MembersInjector;
@@ -26,29 +20,28 @@ import com.norrilio.driver.common.ui.navigation.INavigationMap;
 import com.norrilio.driver.core.repository.renvorix.RenvoRixRepository;
 import com.norrilio.driver.core.usecase.login.NotifyMapReadyLoginStateUseCase;
 import com.norrilio.driver.core.usecase.mapstate.GetCurrentMapStateUseCase;
+import com.norrilio.driver.core.utils.addon.CheckDeviceStateAddOn;
+import com.norrilio.driver.core.utils.addon.KickOutAddOn;
+import com.norrilio.driver.core.utils.addon.PushNotificationsAddOn;
+import com.norrilio.driver.core.utils.addon.RenvoRixAddOn;
+import com.norrilio.driver.feature.appupdater.UpdaterDelegate;
 import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
 import com.bradaren.driver.feature.deeplink.DeepLinkPendingNavigation;
-import com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService;
-import com.norrilio.driver.feature.login.service.ILoginService;
 import com.norrilio.driver.feature.map.service.AdvanceOfferStateManager;
 import com.norrilio.driver.feature.map.tracking.AbstractMapStateTracker;
+import com.norrilio.driver.feature.map.ui.presenters.InTripMapContract;
 import com.norrilio.driver.feature.map.ui.presenters.MapContract;
 import com.norrilio.driver.feature.map.ui.states.MapStateController;
 import com.norrilio.driver.feature.newsfeed.repository.NewsFeedRepository;
-import com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService;
 import com.norrilio.driver.feature.prebooking.service.PreBookingService;
-import com.norrilio.driver.feature.prebooking.tracking.PreBookingEventTracker;
+import com.norrilio.driver.feature.prebooking.tracking.PreBookingTracker;
 import com.norrilio.driver.interoperability.bridge.DriverRemoteSettingsServiceBridge;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 import com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker;
-import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
+import com.norrilio.driver.feature.virtualrank.service.IVirtualRankService;
 import com.norrilio.driver.util.UiUtils;
-import com.norrilio.driver.util.address.OfferAddressMapper;
-import com.norrilio.httpconcon.IHttpConcon;
 
-import dagger.Lazy;
 import dagger.MembersInjector;
-import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -60,38 +53,23 @@ import javax.inject.Provider;
 public final class InTripMapActivity_MembersInjector implements MembersInjector {
   /**
    * Each provider below is read through get() once per injection. Whether that yields a fresh
-   * object or a shared one depends on how the provider is bound. The distance formatter provider
-   * is the exception: it is handed over wrapped in a Lazy.
+   * object or a shared one depends on how the provider is bound.
    */
   private Provider<ISoundService> soundServiceProvider;
 
-  private Provider<ILoginService> loginServiceProvider;
+  private Provider<CheckDeviceStateAddOn> checkDeviceStateAddOnProvider;
 
-  private Provider<IDriverAccountService> driverAccountServiceProvider;
+  private Provider<RenvoRixAddOn> renvoRixAddOnProvider;
 
-  private Provider<IHttpConcon> httpConconProvider;
+  private Provider<KickOutAddOn> kickOutAddOnProvider;
 
-  private Provider<NotificationService> notificationServiceProvider;
-
-  private Provider<IDimScreenService> dimScreenServiceProvider;
-
-  private Provider<IMqttService> mqttServiceProvider;
-
-  private Provider<ISessionManager> sessionManagerProvider;
-
-  private Provider<AdvanceOfferReminderService> advanceOfferReminderServiceProvider;
-
-  private Provider<PoolingDriverMatchService> poolingDriverMatchServiceProvider;
+  private Provider<PushNotificationsAddOn> pushNotificationsAddOnProvider;
 
   private Provider<UiUtils> uiUtilsProvider;
 
-  private Provider<NavigatorProvider> navigatorProviderProvider;
-
   private Provider<IEnvironmentCheckService> environmentCheckServiceProvider;
 
-  private Provider<DynamicPopupService> dynamicPopupServiceProvider;
-
-  private Provider<PreBookingEventTracker> preBookingEventTrackerProvider;
+  private Provider<PreBookingTracker> preBookingTrackerProvider;
 
   private Provider<ISettingsService> settingsServiceProvider;
 
@@ -137,8 +115,6 @@ public final class InTripMapActivity_MembersInjector implements MembersInjector 
 
   private Provider<IDistanceFormatter> distanceFormatterProvider;
 
-  private Provider<OfferAddressMapper> offerAddressMapperProvider;
-
   private Provider<BookingEventInteractor> bookingEventInteractorProvider;
 
   private Provider<RenvoRixRepository> renvoRixRepositoryProvider;
@@ -148,6 +124,12 @@ public final class InTripMapActivity_MembersInjector implements MembersInjector 
   private Provider<NotifyMapReadyLoginStateUseCase> notifyMapReadyLoginStateUseCaseProvider;
 
   private Provider<MapContract.Presenter> presenterProvider;
+
+  private Provider<InTripMapContract.Presenter> inTripPresenterProvider;
+
+  private Provider<IVirtualRankService> virtualRankServiceProvider;
+
+  private Provider<UpdaterDelegate> updaterDelegateProvider;
 
   /**
    * Untyped entry point from the MembersInjector interface.
@@ -167,26 +149,15 @@ public final class InTripMapActivity_MembersInjector implements MembersInjector 
   public void injectInTripMapActivity(InTripMapActivity instance) {
     // BaseActivity fields come first, so the base class sees its services even when later
     // providers fail.
-    BaseActivity_MembersInjector.injectSoundService(instance, soundServiceProvider.get());
-    BaseActivity_MembersInjector.injectLoginService(instance, loginServiceProvider.get());
-    BaseActivity_MembersInjector.injectDriverAccountService(instance, driverAccountServiceProvider.get());
-    BaseActivity_MembersInjector.injectHttpConcon(instance, httpConconProvider.get());
-    BaseActivity_MembersInjector.injectNotificationService(instance, notificationServiceProvider.get());
-    BaseActivity_MembersInjector.injectDimScreenService(instance, dimScreenServiceProvider.get());
-    BaseActivity_MembersInjector.injectMqttService(instance, mqttServiceProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectAdvanceOfferReminderService(instance, advanceOfferReminderServiceProvider.get());
-    BaseActivity_MembersInjector.injectPoolingDriverMatchService(instance, poolingDriverMatchServiceProvider.get());
+    BaseActivity_MembersInjector.injectCheckDeviceStateAddOn(instance, checkDeviceStateAddOnProvider.get());
+    BaseActivity_MembersInjector.injectRenvoRixAddOn(instance, renvoRixAddOnProvider.get());
+    BaseActivity_MembersInjector.injectKickOutAddOn(instance, kickOutAddOnProvider.get());
+    BaseActivity_MembersInjector.injectPushNotificationsAddOn(instance, pushNotificationsAddOnProvider.get());
     BaseActivity_MembersInjector.injectUiUtils(instance, uiUtilsProvider.get());
-    BaseActivity_MembersInjector.injectNavigatorProvider(instance, navigatorProviderProvider.get());
-    // The environment check provider is read here for BaseActivity and again for
-    // AbstractMapActivity. With an unscoped binding the two classes can end up holding different
-    // instances.
-    BaseActivity_MembersInjector.injectEnvironmentCheckService(instance, environmentCheckServiceProvider.get());
-    // These two fields belong to DialogHandlingActivity and sit between the base and map layers.
-    DialogHandlingActivity_MembersInjector.injectPopupService(instance, dynamicPopupServiceProvider.get());
-    DialogHandlingActivity_MembersInjector.injectEventTracker(instance, preBookingEventTrackerProvider.get());
+    // This field belongs to DialogHandlingActivity and sits between the base and map layers.
+    DialogHandlingActivity_MembersInjector.injectPreBookingTracker(instance, preBookingTrackerProvider.get());
     // This block sets the AbstractMapActivity fields shared with MapActivity.
+    AbstractMapActivity_MembersInjector.injectSoundService(instance, soundServiceProvider.get());
     AbstractMapActivity_MembersInjector.injectSettingsService(instance, settingsServiceProvider.get());
     AbstractMapActivity_MembersInjector.injectRemoteConfigProvider(instance, remoteConfigProviderProvider.get());
     AbstractMapActivity_MembersInjector.injectDriverLocationService(instance, driverLocationServiceProvider.get());
@@ -194,7 +165,6 @@ public final class InTripMapActivity_MembersInjector implements MembersInjector 
     AbstractMapActivity_MembersInjector.injectPreBookingService(instance, preBookingServiceProvider.get());
     AbstractMapActivity_MembersInjector.injectBookingPollService(instance, bookingPollServiceProvider.get());
     AbstractMapActivity_MembersInjector.injectDriverInfoBannerService(instance, driverInfoBannerServiceProvider.get());
-    // This is the second read of the same environment check provider.
     AbstractMapActivity_MembersInjector.injectEnvironmentCheckService(instance, environmentCheckServiceProvider.get());
     AbstractMapActivity_MembersInjector.injectDriverAppSettings(instance, driverAppSettingsProvider.get());
     AbstractMapActivity_MembersInjector.injectAdvanceOfferStateManager(instance, advanceOfferStateManagerProvider.get());
@@ -211,18 +181,17 @@ public final class InTripMapActivity_MembersInjector implements MembersInjector 
     AbstractMapActivity_MembersInjector.injectMapStateTracker(instance, mapStateTrackerProvider.get());
     // From here on the fields are declared on InTripMapActivity itself.
     injectMapStateController(instance, mapStateControllerProvider.get());
-    // DoubleCheck.lazy defers the provider call until the first Lazy.get() and then returns the
-    // same object on later calls. A new Lazy is built on every injection, so each activity
-    // instance caches its own formatter.
-    injectDistanceFormatter(instance, DoubleCheck.lazy(distanceFormatterProvider));
-    injectOfferAddressMapper(instance, offerAddressMapperProvider.get());
+    injectDistanceFormatter(instance, distanceFormatterProvider.get());
     injectBookingEventInteractor(instance, bookingEventInteractorProvider.get());
     injectRenvoRixRepository(instance, renvoRixRepositoryProvider.get());
     injectDeepLinkPendingNavigation(instance, deepLinkPendingNavigationProvider.get());
     injectNotifyMapReadyLoginStateUseCase(instance, notifyMapReadyLoginStateUseCaseProvider.get());
+    injectInTripPresenter(instance, inTripPresenterProvider.get());
+    injectVirtualRankService(instance, virtualRankServiceProvider.get());
+    injectUpdaterDelegate(instance, updaterDelegateProvider.get());
     // The presenter is set last, after all other fields, so everything else is already assigned
     // when it is obtained.
-    injectMapPresenter(instance, presenterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   /**
@@ -234,18 +203,9 @@ public final class InTripMapActivity_MembersInjector implements MembersInjector 
     instance.mapStateController = mapStateController;
   }
 
-  /**
-   * This setter stores the Lazy wrapper, not the formatter itself. The formatter is created only
-   * when the activity first asks for it.
-   */
   public static void injectDistanceFormatter(InTripMapActivity instance,
-      Lazy<IDistanceFormatter> distanceFormatter) {
+      IDistanceFormatter distanceFormatter) {
     instance.distanceFormatter = distanceFormatter;
-  }
-
-  public static void injectOfferAddressMapper(InTripMapActivity instance,
-      OfferAddressMapper offerAddressMapper) {
-    instance.offerAddressMapper = offerAddressMapper;
   }
 
   public static void injectBookingEventInteractor(InTripMapActivity instance,
@@ -268,12 +228,23 @@ public final class InTripMapActivity_MembersInjector implements MembersInjector 
     instance.notifyMapReadyLoginStateUseCase = notifyMapReadyLoginStateUseCase;
   }
 
-  /**
-   * The presenter is stored as mapPresenter. The field name differs from the presenterProvider
-   * field that feeds it.
-   */
-  public static void injectMapPresenter(InTripMapActivity instance, MapContract.Presenter presenter) {
-    instance.mapPresenter = presenter;
+  public static void injectPresenter(InTripMapActivity instance, MapContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectInTripPresenter(InTripMapActivity instance,
+      InTripMapContract.Presenter inTripPresenter) {
+    instance.inTripPresenter = inTripPresenter;
+  }
+
+  public static void injectVirtualRankService(InTripMapActivity instance,
+      IVirtualRankService virtualRankService) {
+    instance.virtualRankService = virtualRankService;
+  }
+
+  public static void injectUpdaterDelegate(InTripMapActivity instance,
+      UpdaterDelegate updaterDelegate) {
+    instance.updaterDelegate = updaterDelegate;
   }
 
 }
