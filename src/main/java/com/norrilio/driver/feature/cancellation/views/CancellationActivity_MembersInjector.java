@@ -1,7 +1,8 @@
 package com.norrilio.driver.feature.cancellation.views;
 
 import com.norrilio.driver.feature.cancellation.presenter.CancellationContract;
-import com.norrilio.driver.interoperability.bridge.UiUtilsBridge;
+import com.norrilio.driver.interoperability.bridge.AppNavigationBridge;
+import com.norrilio.driver.interoperability.bridge.PhoneCallBridge;
 
 import dagger.MembersInjector;
 
@@ -14,7 +15,9 @@ import javax.inject.Provider;
 public final class CancellationActivity_MembersInjector implements MembersInjector {
   private Provider<CancellationContract.Presenter> presenterProvider;
 
-  private Provider<UiUtilsBridge> uiUtilsBridgeProvider;
+  private Provider<PhoneCallBridge> phoneCallBridgeProvider;
+
+  private Provider<AppNavigationBridge> appNavigationBridgeProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -23,11 +26,12 @@ public final class CancellationActivity_MembersInjector implements MembersInject
 
   public void injectFields(CancellationActivity activity) {
     setPresenter(activity, presenterProvider.get());
-    setUiUtilsBridge(activity, uiUtilsBridgeProvider.get());
+    setPhoneCallBridge(activity, phoneCallBridgeProvider.get());
+    setAppNavigationBridge(activity, appNavigationBridgeProvider.get());
   }
 
   /**
-   * These static setters write the activity's fields directly. So presenter and uiUtilsBridge must
+   * These static setters write the activity's fields directly. So presenter and the two bridges must
    * be visible from this package.
    */
   public static void setPresenter(CancellationActivity instance,
@@ -35,7 +39,12 @@ public final class CancellationActivity_MembersInjector implements MembersInject
     instance.presenter = presenter;
   }
 
-  public static void setUiUtilsBridge(CancellationActivity instance, UiUtilsBridge uiUtilsBridge) {
-    instance.uiUtilsBridge = uiUtilsBridge;
+  public static void setPhoneCallBridge(CancellationActivity instance, PhoneCallBridge phoneCallBridge) {
+    instance.phoneCallBridge = phoneCallBridge;
+  }
+
+  public static void setAppNavigationBridge(CancellationActivity instance,
+      AppNavigationBridge appNavigationBridge) {
+    instance.appNavigationBridge = appNavigationBridge;
   }
 }
