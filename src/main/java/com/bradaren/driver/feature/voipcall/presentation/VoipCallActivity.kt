@@ -2,6 +2,7 @@ package com.bradaren.driver.feature.voipcall.presentation
 
 import android.Manifest
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -12,6 +13,8 @@ import android.provider.Settings
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.compose.runtime.MutableState
@@ -42,19 +45,12 @@ class VoipCallActivity : DaggerAppCompatActivity(), VoipCallContract.View {
 
     // Launchers are registered as property initializers because registerForActivityResult must run
     // before the activity is started.
-    private val audioPermissionLauncher = registerForActivityResult(RequestPermission()) { isGranted ->
-        if (isGranted) {
-            presenter.onAudioPermissionGranted()
-        } else {
-            presenter.onAudioPermissionDenied()
-        }
-    }
+    // The listener implements the raw ActivityResultCallback and casts each result for its id.
+    @Suppress("UNCHECKED_CAST")
+    private val audioPermissionLauncher = registerForActivityResult(RequestPermission(), VoipCallActivityResultListener(this, 0) as ActivityResultCallback<Boolean>)
 
-    // The settings screen returns no useful result, so the permission is checked again on return
-    // and that check is what reaches the presenter.
-    private val appSettingsLauncher = registerForActivityResult(StartActivityForResult()) {
-        presenter.onReturnFromSettings(isAudioPermissionGranted())
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val appSettingsLauncher = registerForActivityResult(StartActivityForResult(), VoipCallActivityResultListener(this, 1) as ActivityResultCallback<ActivityResult>)
 
     @Suppress("DEPRECATION")
     private fun addWindowFlags() {
@@ -152,29 +148,11 @@ class VoipCallActivity : DaggerAppCompatActivity(), VoipCallContract.View {
             .setMessage(string.driver_sendbird_permissiondenied_description)
             .setPositiveButton(
                 string.driver_sendbird_permissiondenied_gotosettings,
-                { dialog, _ ->
-                    dialog.dismiss()
-                    // True means the system prompt can still be shown. False covers a permanent
-                    // denial, where only the app settings screen can grant the permission.
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(
-                            this,
-                            RECORD_AUDIO_PERMISSION
-                        )
-                    ) {
-                        audioPermissionLauncher.launch(RECORD_AUDIO_PERMISSION)
-                    } else {
-                        appSettingsLauncher.launch(getSettingsIntent())
-                    }
-                    // Runs right after either launch starts, not after its result arrives.
-                    presenter.onAudioPermissionRequirementSettingsClicked()
-                }
+                VoipCallDialogClickListener(this, 0)
             )
             .setNegativeButton(
                 string.driver_sendbird_permissiondenied_cancel,
-                { dialog, _ ->
-                    dialog.dismiss()
-                    presenter.onAudioPermissionRequirementCancelClicked()
-                }
+                VoipCallDialogClickListener(this, 1)
             )
             .safeShow(this)
     }
@@ -200,6 +178,48 @@ class VoipCallActivity : DaggerAppCompatActivity(), VoipCallContract.View {
             intent.setPackage(context.packageName)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             return intent
+        }
+
+        // Called by VoipCallActivityResultListener (0: the audio permission, 1: back from the app
+        // settings) and VoipCallDialogClickListener (0: confirm, 1: cancel).
+        @JvmStatic
+        fun onPermissionResult(activity: VoipCallActivity, isGranted: Boolean) {
+            if (isGranted) {
+                activity.presenter.onAudioPermissionGranted()
+            } else {
+                activity.presenter.onAudioPermissionDenied()
+            }
+        }
+
+        // The settings screen returns no useful result, so the permission is checked again on return
+        // and that check is what reaches the presenter.
+        @JvmStatic
+        fun onAppSettingsResult(activity: VoipCallActivity, result: ActivityResult) {
+            activity.presenter.onReturnFromSettings(activity.isAudioPermissionGranted())
+        }
+
+        @JvmStatic
+        fun onRequirementConfirmClicked(activity: VoipCallActivity, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            // True means the system prompt can still be shown. False covers a permanent
+            // denial, where only the app settings screen can grant the permission.
+            if (ActivityCompat.shouldShowRequestPermissionRationale(
+                    activity,
+                    RECORD_AUDIO_PERMISSION
+                )
+            ) {
+                activity.audioPermissionLauncher.launch(RECORD_AUDIO_PERMISSION)
+            } else {
+                activity.appSettingsLauncher.launch(activity.getSettingsIntent())
+            }
+            // Runs right after either launch starts, not after its result arrives.
+            activity.presenter.onAudioPermissionRequirementSettingsClicked()
+        }
+
+        @JvmStatic
+        fun onRequirementCancelClicked(activity: VoipCallActivity, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            activity.presenter.onAudioPermissionRequirementCancelClicked()
         }
 
         fun start(context: Context) {

@@ -9,22 +9,21 @@ import taxi.android.driver.R
 @Composable
 fun VoipCallScreenRingingPreview() {
     // All click handlers are empty lambdas because previews only render. Every preview uses the
-    // same driverNie and fullStatus, so the only difference between them is the State.
+    // same participantName and stateText, so the only difference between them is the State.
     VoipCallScreen(
-        state = VoipCallUI(
+        voipCallUI = VoipCallUI(
             state = VoipCallUI.State.Ringing(true),
-            driverNie = "Jamie R.",
-            fullStatus = "Calling"
+            participantName = "Jamie R.",
+            stateText = "Calling"
         ),
-        acceptClicked = {},
-        rejectClicked = {},
-        backButtonClicked = {},
-        terminateClicked = {},
-        snoozeClicked = {},
-        soundClicked = {},
-        bluetoothClicked = {},
-        micClicked = {},
-        openPermissionSettingsClicked = {}
+        onAcceptClicked = {},
+        onCancelClicked = {},
+        onBackClicked = {},
+        onHangUpClicked = {},
+        onTryAgainClicked = {},
+        onSpeakerClicked = {},
+        onBluetoothClicked = {},
+        onMuteClicked = {}
     )
 }
 
@@ -33,20 +32,19 @@ fun VoipCallScreenRingingPreview() {
 fun VoipCallScreenTryAgainPreview() {
     // TryAgain takes no arguments, so this preview has no variants.
     VoipCallScreen(
-        state = VoipCallUI(
+        voipCallUI = VoipCallUI(
             state = VoipCallUI.State.TryAgain,
-            driverNie = "Jamie R.",
-            fullStatus = "Calling"
+            participantName = "Jamie R.",
+            stateText = "Calling"
         ),
-        acceptClicked = {},
-        rejectClicked = {},
-        backButtonClicked = {},
-        terminateClicked = {},
-        snoozeClicked = {},
-        soundClicked = {},
-        bluetoothClicked = {},
-        micClicked = {},
-        openPermissionSettingsClicked = {}
+        onAcceptClicked = {},
+        onCancelClicked = {},
+        onBackClicked = {},
+        onHangUpClicked = {},
+        onTryAgainClicked = {},
+        onSpeakerClicked = {},
+        onBluetoothClicked = {},
+        onMuteClicked = {}
     )
 }
 
@@ -56,25 +54,24 @@ fun VoipCallScreenActiveDeselectedPreview() {
     // Each Default button carries its own icon resource; Deselected does not choose a drawable, so
     // the preview must pass one.
     VoipCallScreen(
-        state = VoipCallUI(
+        voipCallUI = VoipCallUI(
             state = VoipCallUI.State.Default(
-                sound = VoipCallUI.State.Default.ButtonState.Deselected(iconDrawable = R.drawable.ic_wave_actions__sound_on),
-                mic = VoipCallUI.State.Default.ButtonState.Deselected(iconDrawable = R.drawable.ic_wave_options__mic),
-                bluetooth = VoipCallUI.State.Default.ButtonState.Deselected(iconDrawable = R.drawable.ic_wave_options__bluetooth),
-                showTerminate = true
+                speakerState = VoipCallUI.State.Default.ButtonState.Deselected(drawableResId = R.drawable.ic_wave_actions__sound_on),
+                muteState = VoipCallUI.State.Default.ButtonState.Deselected(drawableResId = R.drawable.ic_wave_options__mic),
+                bluetoothState = VoipCallUI.State.Default.ButtonState.Deselected(drawableResId = R.drawable.ic_wave_options__bluetooth),
+                isEnabled = true
             ),
-            driverNie = "Jamie R.",
-            fullStatus = "Calling"
+            participantName = "Jamie R.",
+            stateText = "Calling"
         ),
-        acceptClicked = {},
-        rejectClicked = {},
-        backButtonClicked = {},
-        terminateClicked = {},
-        snoozeClicked = {},
-        soundClicked = {},
-        bluetoothClicked = {},
-        micClicked = {},
-        openPermissionSettingsClicked = {}
+        onAcceptClicked = {},
+        onCancelClicked = {},
+        onBackClicked = {},
+        onHangUpClicked = {},
+        onTryAgainClicked = {},
+        onSpeakerClicked = {},
+        onBluetoothClicked = {},
+        onMuteClicked = {}
     )
 }
 
@@ -84,24 +81,23 @@ fun VoipCallScreenActiveDeelectedBluetoothHidePreview() {
     // Same as the preview above except the sound icon (off instead of on) and a hidden bluetooth
     // button, so both layouts can be compared side by side.
     VoipCallScreen(
-        state = VoipCallUI(
+        voipCallUI = VoipCallUI(
             state = VoipCallUI.State.Default(
-                sound = VoipCallUI.State.Default.ButtonState.Deselected(iconDrawable = R.drawable.ic_wave_actions__sound_off),
-                mic = VoipCallUI.State.Default.ButtonState.Deselected(iconDrawable = R.drawable.ic_wave_options__mic),
-                bluetooth = VoipCallUI.State.Default.ButtonState.Hide,
-                showTerminate = true
+                speakerState = VoipCallUI.State.Default.ButtonState.Deselected(drawableResId = R.drawable.ic_wave_actions__sound_off),
+                muteState = VoipCallUI.State.Default.ButtonState.Deselected(drawableResId = R.drawable.ic_wave_options__mic),
+                bluetoothState = VoipCallUI.State.Default.ButtonState.Hide,
+                isEnabled = true
             ),
-            driverNie = "Jamie R.",
-            fullStatus = "Calling"
+            participantName = "Jamie R.",
+            stateText = "Calling"
         ),
-        acceptClicked = {},
-        rejectClicked = {},
-        backButtonClicked = {},
-        terminateClicked = {},
-        snoozeClicked = {},
-        soundClicked = {},
-        bluetoothClicked = {},
-        micClicked = {},
-        openPermissionSettingsClicked = {}
+        onAcceptClicked = {},
+        onCancelClicked = {},
+        onBackClicked = {},
+        onHangUpClicked = {},
+        onTryAgainClicked = {},
+        onSpeakerClicked = {},
+        onBluetoothClicked = {},
+        onMuteClicked = {}
     )
 }

@@ -32,6 +32,23 @@ class DeleteDriverAccountActivity : AppCompatActivity(), DeleteDriverAccountCont
             val intent = Intent(context, DeleteDriverAccountActivity::class.java)
             context.startActivity(intent)
         }
+
+        // Called by DeleteDriverAccountClickListener: 0 is the toolbar's back arrow, 1 and 2 the
+        // confirmation sheet's cancel and accept buttons.
+        @JvmStatic
+        fun onNavigateBackClick(activity: DeleteDriverAccountActivity, view: View) {
+            activity.onBackPressed()
+        }
+
+        @JvmStatic
+        fun onCancelDeleteClick(activity: DeleteDriverAccountActivity, view: View) {
+            activity.deleteDriverAccountPresenter.onCancelDialogClick()
+        }
+
+        @JvmStatic
+        fun onAcceptDeleteClick(activity: DeleteDriverAccountActivity, view: View) {
+            activity.deleteDriverAccountPresenter.onAcceptDeleteDialog()
+        }
     }
 
     @Inject
@@ -111,14 +128,10 @@ class DeleteDriverAccountActivity : AppCompatActivity(), DeleteDriverAccountCont
                 descriptionView.setText(com.bradaren.driver.string.R.string.delete_account_warning_body)
 
                 primaryButtonView.setText(com.bradaren.driver.string.R.string.global_cancel)
-                primaryButtonView.setOnClickListener {
-                    deleteDriverAccountPresenter.onCancelDialogClick()
-                }
+                primaryButtonView.setOnClickListener(DeleteDriverAccountClickListener(this@DeleteDriverAccountActivity, 1))
 
                 secondaryButtonView.setText(com.bradaren.driver.string.R.string.delete_account_warning_delete_accept)
-                secondaryButtonView.setOnClickListener {
-                    deleteDriverAccountPresenter.onAcceptDeleteDialog()
-                }
+                secondaryButtonView.setOnClickListener(DeleteDriverAccountClickListener(this@DeleteDriverAccountActivity, 2))
 
                 // Fires each time a new sheet is created, i.e. once per showDeleteAccountDialog
                 // call.
@@ -152,9 +165,7 @@ class DeleteDriverAccountActivity : AppCompatActivity(), DeleteDriverAccountCont
 
     private fun setupToolbar() {
         binding.toolbar.apply {
-            setNavigationOnClickListener {
-                onBackPressed()
-            }
+            setNavigationOnClickListener(DeleteDriverAccountClickListener(this@DeleteDriverAccountActivity, 0))
             setSupportActionBar(this)
         }
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -23,10 +23,10 @@ public final class DeleteDriverAccountClickListener implements View.OnClickListe
                 DeleteDriverAccountActivity.onNavigateBackClick(deleteDriverAccountActivity, view);
                 return;
             case 1:
-                DeleteDriverAccountActivity$showDeleteAccountDialog$1.onCancelDeleteClick(deleteDriverAccountActivity, view);
+                DeleteDriverAccountActivity.onCancelDeleteClick(deleteDriverAccountActivity, view);
                 return;
             default:
-                DeleteDriverAccountActivity$showDeleteAccountDialog$1.onAcceptDeleteClick(deleteDriverAccountActivity, view);
+                DeleteDriverAccountActivity.onAcceptDeleteClick(deleteDriverAccountActivity, view);
                 return;
         }
     }
