@@ -172,7 +172,8 @@ public final class UrlSettings {
         LOGGINGSERVICE,
         DRIVERGATEWAYSERVICE,
         PRIVACYTOGGLESERVICE,
-        PRIVACYWEBVIEW
+        PRIVACYWEBVIEW,
+        PORTALINVOICESURL
     }
 
     // Falls back to the DEFAULT entry when the service has no URL.

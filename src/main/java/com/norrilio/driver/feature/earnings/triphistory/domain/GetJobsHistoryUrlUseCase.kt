@@ -10,6 +10,6 @@ import javax.inject.Inject
  */
 class GetJobsHistoryUrlUseCase @Inject constructor(
     internal val getServiceUrlUseCase: GetServiceUrlUseCase,
-    private val getWebViewInfoUseCase: GetWebViewInfoUseCase,
+    internal val getWebViewInfoUseCase: GetWebViewInfoUseCase,
     internal val isUserInPrincipalModelOperationsUseCase: IsUserInPrincipalModelOperationsUseCase
 )

@@ -6,12 +6,12 @@ import kotlinx.coroutines.withContext
 /**
  * The use case runs on ioDispatcher, and the fold runs back on the caller's context.
  */
-private suspend fun TripsHistoryPresenter.applyBlockAction(
+internal suspend fun TripsHistoryPresenter.applyBlockAction(
     trip: Trip,
     blocked: Boolean
 ) = withContext(ioDispatcher) {
-    setPassengerBlockStateUseCase(
-        trip.passengerTO.id,
+    setPassengerBlockState(
+        trip.passenger.id,
         blocked
     )
 }.fold({

@@ -5,5 +5,5 @@ import com.norrilio.driver.feature.earnings.triphistory.domain.Trip
 /**
  * Block state is looked up by the trip's passenger id.
  */
-private suspend fun TripsHistoryPresenter.checkPassengerBlocked(trip: Trip) =
-    isPassengerBlockedUseCase(trip.passengerTO.id)
+internal suspend fun TripsHistoryPresenter.checkPassengerBlocked(trip: Trip) =
+    isPassengerBlocked(trip.passenger.id)

@@ -1,5 +1,7 @@
 package com.norrilio.driver.feature.earnings.triphistory.presentation
 
+import arrow.core.Either
+import arrow.core.orNull
 import com.bradaren.driver.appconfiguration.FeatureFlagProxy
 import com.bradaren.driver.blockpassenger.domain.GetBlockedPassengersUseCase
 import com.bradaren.driver.blockpassenger.domain.IsPassengerBlockedUseCase
@@ -56,8 +58,8 @@ class TripsHistoryPresenter @Inject constructor(
     internal val getBlockedPassengersUseCase: GetBlockedPassengersUseCase,
     private val getTripsHistory: GetTripsHistoryUseCase,
     private val getJobsHistoryUrl: GetJobsHistoryUrlUseCase,
-    private val isPassengerBlocked: IsPassengerBlockedUseCase,
-    private val setPassengerBlockState: SetPassengerBlockStateUseCase,
+    internal val isPassengerBlocked: IsPassengerBlockedUseCase,
+    internal val setPassengerBlockState: SetPassengerBlockStateUseCase,
     internal val shouldShowDateSeparatorUseCase: ShouldShowDateSeparatorUseCase,
     internal val resourceProvider: ResourceProvider,
     private val tripsHistoryEventTracker: TripsHistoryEventTracker,
@@ -67,11 +69,11 @@ class TripsHistoryPresenter @Inject constructor(
     internal val isUserInPrincipalModelOperationsUseCase: IsUserInPrincipalModelOperationsUseCase,
     internal val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
     private val tripsHistoryLoadedStream: TripsHistoryLoadedEventsStream,
-    private val getTripHistoryPeriodHeaderUseCase: GetTripHistoryPeriodHeaderUseCase,
+    internal val getTripHistoryPeriodHeaderUseCase: GetTripHistoryPeriodHeaderUseCase,
     private val getHelpCenterFormUrlUseCase: GetHelpCenterFormUrlUseCase,
     private val getTotalPagesInRangeUseCase: GetTotalPagesInRangeUseCase,
     internal val getTripHistoryRangeUseCase: GetTripHistoryRangeUseCase,
-    private val loadTripsHistoryRangeUseCase: LoadTripsHistoryInRangeUseCase,
+    internal val loadTripsHistoryRangeUseCase: LoadTripsHistoryInRangeUseCase,
     private val tripsHistoryLoadRangeEventsStream: TripsHistoryLoadRangeEventsStream,
     private val featureFlagProxy: FeatureFlagProxy,
     private val loadTripsHistoryUseCase: LoadTripsHistoryUseCase,
@@ -99,8 +101,8 @@ class TripsHistoryPresenter @Inject constructor(
         } else if (retryEnabled) {
             // retryEnabled stays false until the throttle ends, so repeated taps in that window
             // are ignored.
-            throttleFirst({ retryEnabled = false }, { retryEnabled = true })
-            tripsHistoryEventTracker.trackRetry("earnings_trips_history_list_error")
+            presenterScope.launch { throttleFirst({ retryEnabled = false }, { retryEnabled = true }) }
+            tripsHistoryEventTracker.trackSearch("earnings_trips_history_list_error")
             presenterScope.launch {
                 // Nothing is reloaded until subscribeToEvents has set a datasource and a period
                 // has been shown.
@@ -113,11 +115,12 @@ class TripsHistoryPresenter @Inject constructor(
 
     override fun onFareClicked(trip: Trip, item: MoneyItem) {
         // Items are matched by equality against the trip's own fields, first match wins. An item
-        // equal to none of them is not tracked.
+        // equal to none of them is not tracked. The three are the lines with a tooltip: the
+        // commission, hospitality and special bonus tooltip events.
         when (item) {
-            trip.fare -> tripsHistoryEventTracker.trackFareBreakdownClicked()
-            trip.tips -> tripsHistoryEventTracker.trackTipsBreakdownClicked()
-            trip.cancellationFee -> tripsHistoryEventTracker.trackCancellationFeeBreakdownClicked()
+            trip.commissionFee -> tripsHistoryEventTracker.trackLoadMore()
+            trip.hospitalityFee -> tripsHistoryEventTracker.trackDialogShown()
+            trip.offerLevelBonus -> tripsHistoryEventTracker.trackExportClicked()
         }
     }
 
@@ -125,41 +128,42 @@ class TripsHistoryPresenter @Inject constructor(
     override fun hasMoreTrips(): Boolean = featureFlagProxy.isFeatureEnabled(Type.SHOW_EARNINGS_DATE_PICKER)
 
     override fun onTripClicked(trip: Trip) {
-        // The first three statuses are bookings, the last two cancellations
-        val tripType = when (trip.status.ordinal) {
-            0, 1, 2 -> "booking"
-            3, 4 -> "cancellation"
+        // The first two types are bookings, the last two cancellations
+        val tripType = when (trip.type.ordinal) {
+            0, 1 -> "booking"
+            2, 3 -> "cancellation"
             else -> throw NoWhenBranchMatchedException()
         }
         // An empty label is sent for trips without a cancellation fee.
-        tripsHistoryEventTracker.trackTripLoadResultReceived(tripType, if (trip.cancellationFee == null) "" else "lollipop")
+        tripsHistoryEventTracker.trackPeriodSelected(tripType, if (trip.cancelFee == null) "" else "lollipop")
         view?.let {
-            val hasDriverNote = trip.driverNote != null
+            val hasCommissionCharged = trip.commissionCharged != null
             // The commission breakdown is offered only when its flag is on, the user is not an
-            // agent, and the trip has a driver note.
+            // agent (an agent is a user outside the principal model), and the trip has a charged
+            // commission.
             it.showTripAction(
                 trip,
                 showEarningsCommissionBreakDownUseCase.isApptimizeFeatureFlagEnabledUseCase(
                     FeatureFlag.ApptimizeKey.EARNINGS_COMMISSION_BREAKDOWN,
-                ) && !showEarningsCommissionBreakDownUseCase.isUserAnAgentUseCase.agentRepository.isUserAnAgent() &&
-                    hasDriverNote,
+                ) && showEarningsCommissionBreakDownUseCase.isUserAnAgentUseCase.isUserInPrincipalModelOperationsUseCase.isPrincipalModelOperationsEnabled() &&
+                    hasCommissionCharged,
             )
         }
-        tripsHistoryEventTracker.trackTripItemClicked(tripType)
+        tripsHistoryEventTracker.trackError(tripType)
 
-        // The blocked check runs on the IO dispatcher. If it fails, getOrNull gives null and the
+        // The blocked check runs on the IO dispatcher. If it fails, orNull gives null and the
         // view is left unchanged.
         presenterScope.launch {
             withContext(ioDispatcher) {
-                isPassengerBlocked(trip.passenger)
-            }.getOrNull()?.let { isBlocked ->
+                checkPassengerBlocked(trip)
+            }.orNull()?.let { isBlocked ->
                 if (isBlocked) view?.setRefreshing(false) else view?.showProgress(false)
             }
         }
     }
 
     override fun onAdditionalInfoClicked() {
-        tripsHistoryEventTracker.trackAdditionalInfoClicked()
+        tripsHistoryEventTracker.trackScreenView()
     }
 
     override fun onScreenShown() {
@@ -167,9 +171,9 @@ class TripsHistoryPresenter @Inject constructor(
         // index past the last week of the range loads nothing.
         if (currentRangeIndex != loadedRangeIndex) {
             rangePeriod?.let { rangePeriod ->
-                getTripHistoryRangeUseCase.splitIntoWeeks(rangePeriod).getOrNull(currentRangeIndex)?.let { week ->
+                getTripHistoryRangeUseCase(rangePeriod).getOrNull(currentRangeIndex)?.let { week ->
                     loadRangeTripHistory(week, rangePeriod)
-                    tripsHistoryEventTracker.trackTripsHistoryPageShown(currentRangeIndex)
+                    tripsHistoryEventTracker.trackPageLoaded(currentRangeIndex)
                 }
             }
         }
@@ -178,12 +182,12 @@ class TripsHistoryPresenter @Inject constructor(
     // Confirming unblocks the passenger. Dismissing only tracks the close and stops the refresh
     // indicator.
     override fun onUnblockClicked(trip: Trip) {
-        tripsHistoryEventTracker.trackUnblockPassengerClicked()
+        tripsHistoryEventTracker.trackShareClicked()
 
-        val dialogTitle = resourceProvider.getFormattedString(R.string.unblock_passenger_overlay_header, trip.passenger.name)
+        val dialogTitle = resourceProvider.getFormattedString(R.string.unblock_passenger_overlay_header, trip.passenger.displayName)
         val dialogBody = resourceProvider.getString(R.string.unblock_passenger_overlay_body)
         val positiveButton = ButtonInformation.PositiveButton(resourceProvider.getString(R.string.unblock_passenger)) {
-            tripsHistoryEventTracker.trackUnblockPassengerConfirmed("earnings_trips_history_unblock_passenger_overlay")
+            tripsHistoryEventTracker.trackTripCancelled("earnings_trips_history_unblock_passenger_overlay")
             onBlockActionConfirmed(trip, block = false)
         }
         val headerImageId = taxi.android.driver.R.drawable.ic_wave_mobility__hailing
@@ -192,25 +196,25 @@ class TripsHistoryPresenter @Inject constructor(
             body = dialogBody,
             positiveButton = positiveButton,
             headerDrawable = HeaderDrawable(headerImageId, null),
-            onDismiss = {
-                tripsHistoryEventTracker.trackUnblockPassengerOverlayClosed("earnings_trips_history_unblock_passenger_overlay")
+            onCloseListener = {
+                tripsHistoryEventTracker.trackFilterSelected("earnings_trips_history_unblock_passenger_overlay")
                 view?.setRefreshing(false)
             },
         )
         view?.showErrorDialog(dialogInformation)
 
-        tripsHistoryEventTracker.trackUnblockPassengerOverlayShown()
+        tripsHistoryEventTracker.trackSwipeRefresh()
     }
 
     // Confirming blocks the passenger. Dismissing only tracks the close and hides the progress
     // indicator.
     override fun onBlockClicked(trip: Trip) {
-        tripsHistoryEventTracker.trackBlockPassengerClicked()
+        tripsHistoryEventTracker.trackEmptyStateShown()
 
-        val dialogTitle = resourceProvider.getFormattedString(R.string.block_passenger_overlay_header, trip.passenger.name)
+        val dialogTitle = resourceProvider.getFormattedString(R.string.block_passenger_overlay_header, trip.passenger.displayName)
         val dialogBody = resourceProvider.getString(R.string.block_passenger_overlay_body)
         val positiveButton = ButtonInformation.PositiveButton(resourceProvider.getString(R.string.block_passenger)) {
-            tripsHistoryEventTracker.trackBlockPassengerConfirmed("earnings_trips_history_block_passenger_overlay")
+            tripsHistoryEventTracker.trackTripOpened("earnings_trips_history_block_passenger_overlay")
             onBlockActionConfirmed(trip, block = true)
         }
         val headerImageId = taxi.android.driver.R.drawable.ic_wave_options__block
@@ -219,14 +223,76 @@ class TripsHistoryPresenter @Inject constructor(
             body = dialogBody,
             positiveButton = positiveButton,
             headerDrawable = HeaderDrawable(headerImageId, null),
-            onDismiss = {
-                tripsHistoryEventTracker.trackBlockPassengerOverlayClosed("earnings_trips_history_block_passenger_overlay")
+            onCloseListener = {
+                tripsHistoryEventTracker.trackDateSelected("earnings_trips_history_block_passenger_overlay")
                 view?.showProgress(false)
             },
         )
         view?.showInformationDialog(dialogInformation)
 
-        tripsHistoryEventTracker.trackBlockPassengerOverlayShown()
+        tripsHistoryEventTracker.trackCancelClicked()
+    }
+
+    private fun onBlockActionConfirmed(trip: Trip, block: Boolean) {
+        presenterScope.launch { applyBlockAction(trip, block) }
+    }
+
+    /**
+     * Loads one week-long chunk [week] of [range] and shows every trip of the range loaded so far.
+     */
+    internal fun loadRangeTripHistory(week: EarningsPeriod, range: EarningsPeriod) {
+        presenterScope.launch {
+            view?.showEmptyMessage()
+            val result = loadTripsHistoryRangeUseCase(week)
+            when (result) {
+                is Either.Right -> {
+                    // Incremented before the checks, so it counts the chunks already loaded.
+                    currentRangeIndex++
+
+                    val rangeResult = result.b
+                    trips.addAll(rangeResult)
+
+                    // An empty chunk with chunks still pending calls onScreenShown again instead
+                    // of rendering.
+                    if (rangeResult.isEmpty() && currentRangeIndex != loadedRangeIndex) {
+                        onScreenShown()
+                    } else {
+                        // The empty-state message appears only when every chunk is loaded and none
+                        // returned trips.
+                        if (trips.isEmpty() && currentRangeIndex == loadedRangeIndex) {
+                            view?.hideEmptyState()
+                            val (title: String, message: String?) = getEmptyStateMessages(range)
+                            view?.showMessage(getTripHistoryPeriodHeaderUseCase.formatPeriodHeader(range), title, message)
+                        } else {
+                            view?.hideEmptyState()
+                            showContent(trips, range)
+                        }
+                    }
+                }
+
+                is Either.Left -> {
+                    // A failed load leaves the screen.
+                    view?.hideEmptyState()
+                    view?.navigateBack()
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows [periodTrips] under the header of [period] and the amounts subtitle.
+     */
+    private fun showContent(periodTrips: List<Trip>, period: EarningsPeriod) {
+        view?.let { view ->
+            val header = getTripHistoryPeriodHeaderUseCase.formatPeriodHeader(period)
+            val amountSubtitle = getTripHistorySubtitleUseCase()
+            val showDateSeparator = ShouldShowDateSeparatorUseCase.shouldShowDateSeparator(periodTrips)
+            val isUserInPmo = isUserInPrincipalModelOperationsUseCase.isPrincipalModelOperationsEnabled()
+            // Negated, so this is true when HIDE_EARNINGS_PREVIOUS_LAYOUT is off.
+            val isApptimizedEnabled =
+                !isApptimizeFeatureFlagEnabledUseCase(FeatureFlag.ApptimizeKey.HIDE_EARNINGS_PREVIOUS_LAYOUT)
+            view.showTrips(periodTrips, header, "", amountSubtitle, showDateSeparator, isUserInPmo, isApptimizedEnabled)
+        }
     }
 
     override fun subscribeToEvents(datasource: TripsHistoryEventsDatasource) {
@@ -234,9 +300,9 @@ class TripsHistoryPresenter @Inject constructor(
         // branch both read it.
         this.datasource = datasource
         val periodFlow = when (datasource) {
-            TripsHistoryEventsDatasource.DAILY -> tripsHistoryEventsStreamProvider.dailyStream
-            TripsHistoryEventsDatasource.WEEKLY -> tripsHistoryEventsStreamProvider.weeklyStream
-            TripsHistoryEventsDatasource.TOTAL_BALANCE -> tripsHistoryEventsStreamProvider.totalBalanceStream
+            TripsHistoryEventsDatasource.DAILY -> tripsHistoryEventsStreamProvider.streamForDaily
+            TripsHistoryEventsDatasource.WEEKLY -> tripsHistoryEventsStreamProvider.streamForWeekly
+            TripsHistoryEventsDatasource.TOTAL_BALANCE -> tripsHistoryEventsStreamProvider.streamForTotalBalance
         }.openSubscription().flowOn(ioDispatcher).distinctUntilChanged()
         // The filter reads this.datasource on each emission, so a later subscribeToEvents call
         // also changes which loaded events pass here.
@@ -266,9 +332,10 @@ class TripsHistoryPresenter @Inject constructor(
                 // For an empty period the view gets a title and an optional subtitle instead of
                 // the list.
                 if (periodTrips.isEmpty()) {
-                    view?.showEmpty(getEmptyStateMessages(period))
+                    val (title, message) = getEmptyStateMessages(period)
+                    view?.showMessage(getTripHistoryPeriodHeaderUseCase.formatPeriodHeader(period), title, message)
                 } else {
-                    view?.showContent(periodTrips, period)
+                    showContent(periodTrips, period)
                 }
             }.launchIn(presenterScope)
         // Week-range pages are streamed only when the date picker flag is on, and never for the
@@ -277,16 +344,16 @@ class TripsHistoryPresenter @Inject constructor(
             rangeEventsJob =
                 tripsHistoryLoadRangeEventsStream.openSubscription()
                     .flowOn(ioDispatcher)
-                    .filterActive { rangeEvent ->
-                        view?.showContent(rangeEvent.range.trips, rangeEvent.range.period)
+                    .filterActive { range ->
+                        handleRangeChange(range)
                     }.launchIn(presenterScope)
         }
     }
 
     override fun onFilterChanged(selectedFilter: String?) {
-        tripsHistoryEventTracker.trackFilterChanged()
+        tripsHistoryEventTracker.trackTripClicked()
         view?.showTotalEarnings(
-            getHelpCenterFormUrlUseCase.buildUrl(selectedFilter),
+            getHelpCenterFormUrlUseCase(selectedFilter),
             resourceProvider.getString(R.string.driver_help_menu_item_help_center),
         )
     }
@@ -294,7 +361,7 @@ class TripsHistoryPresenter @Inject constructor(
     // With the principal model the invoices portal URL is used. Otherwise the configured jobs
     // history web view URL is used.
     override fun onLoadMore() {
-        tripsHistoryEventTracker.trackLoadMore()
+        tripsHistoryEventTracker.trackRefresh()
         view?.let {
             val isPrincipalModelEnabled = getJobsHistoryUrl.isUserInPrincipalModelOperationsUseCase.isPrincipalModelOperationsEnabled()
             val webAppUrl = if (isPrincipalModelEnabled) {
