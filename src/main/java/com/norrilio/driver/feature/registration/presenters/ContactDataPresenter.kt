@@ -45,7 +45,7 @@ class ContactDataPresenter @Inject constructor(
                     when (val getOfficesAndManagersEither = getOfficesAndManagersUseCase.execute()) {
                         is Either.Left -> getOfficesAndManagersEither
                         is Either.Right -> {
-                            val countriesTemp = getOfficesAndManagersEither.value
+                            val countriesTemp = getOfficesAndManagersEither.b
                             countries = with(RegistrationModelMapper) { countriesTemp.toOCHCountryList() }
 
                             Either.Right(Unit)
@@ -70,7 +70,7 @@ class ContactDataPresenter @Inject constructor(
      * Only the presence of the key counts as an error; its value is never looked at.
      */
     private fun hasDriverValidationError(key: String): Boolean {
-        return validationService.validationData.driverValidation.containsKey(key)
+        return validationService.validationData!!.driverValidation.containsKey(key)
     }
 
     override fun handleNextButtonClick() {

@@ -55,10 +55,10 @@ class PersonalTransportationLicensePresenter @Inject constructor(
             when (val bitmap = downloadPictureUseCase.downloadPicture(url)) {
                 is Either.Right -> {
                     // The callback runs only on success; on failure the view gets no image.
-                    onDownloaded(bitmap.value)
+                    onDownloaded(bitmap.b)
                 }
                 is Either.Left -> {
-                    bitmap.value
+                    bitmap.a
                 }
             }
             // Runs after either outcome, so the bar is hidden whether or not the download worked.

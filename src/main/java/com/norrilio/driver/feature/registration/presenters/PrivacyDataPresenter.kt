@@ -28,16 +28,15 @@ class PrivacyDataPresenter @Inject constructor(
         private val registrationTracker: RegistrationEventTracker,
         private val exceptionLogger: ExceptionLogger,
         coroutineDispatcherProvider: CoroutineDispatcherProvider
-) : CoroutinePresenter(coroutineDispatcherProvider), PrivacyDataContract.Presenter {
+) : CoroutinePresenter<PrivacyDataContract.View>(coroutineDispatcherProvider), PrivacyDataContract.Presenter {
 
     private var loadPending = true
 
     // Toggle id to its current active state, in load order
     private val toggleStates: MutableMap<Int, Boolean> = mutableMapOf()
 
-    override fun onViewReady(view: PresenterView) {
-        // Throws ClassCastException if the view does not implement PrivacyDataContract.View.
-        super.onViewReady(view as PrivacyDataContract.View)
+    override fun onViewReady(view: PrivacyDataContract.View) {
+        super.onViewReady(view)
         view.showRetry()
     }
 
@@ -46,7 +45,7 @@ class PrivacyDataPresenter @Inject constructor(
         // Stored states are ignored and every view gets isActive. The result is empty until
         // loadData has succeeded.
         return toggleStates.mapTo(ArrayList(toggleStates.size)) {
-            PrivacyToggleView(it.key, isActive)
+            PrivacyToggleView(it.key.toLong(), isActive)
         }
     }
 
@@ -62,10 +61,10 @@ class PrivacyDataPresenter @Inject constructor(
                     // Read once before the loop. If it is null, the !! below throws on the first
                     // toggle, but an empty result never dereferences it.
                     val privacyToggles = registrationService.registrationData.privacyToggles
-                    result.value.forEach { toggle ->
+                    result.b.forEach { toggle ->
                         // Restore the state already stored in the registration data
                         toggle.active = privacyToggles!!
-                                .firstOrNull { it.id == toggle.id }?.active
+                                .firstOrNull { it.id == toggle.id.toLong() }?.active
                                 ?: false
                         // mutableMapOf keeps insertion order, so a repeated id overwrites its
                         // value but keeps its first position.
@@ -76,7 +75,7 @@ class PrivacyDataPresenter @Inject constructor(
                 }
                 is Either.Left -> {
                     // On failure toggleStates and the stored toggles stay unchanged.
-                    exceptionLogger.log(result.value)
+                    exceptionLogger.log(result.a)
                     (view as PrivacyDataContract.View?)?.showLoading()
                 }
             }
@@ -88,7 +87,7 @@ class PrivacyDataPresenter @Inject constructor(
             // Replaces the whole stored list with a snapshot of toggleStates, in load order.
             updatePrivacyTogglesUseCase.registrationService.registrationData.privacyToggles =
                     toggleStates.mapTo(ArrayList(toggleStates.size)) {
-                        PrivacyToggleView(it.key, it.value)
+                        PrivacyToggleView(it.key.toLong(), it.value)
                     }
         }
     }

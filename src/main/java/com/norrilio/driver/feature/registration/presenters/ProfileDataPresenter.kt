@@ -52,12 +52,12 @@ class ProfileDataPresenter @Inject constructor(
                         view?.setPhotoEnabled(hasProfilePicture())
                     }
                 },
-                { error: Throwable -> exceptionLogger.logException(error) }
+                { error: Throwable -> exceptionLogger.log(error) }
             )
     }
 
     override fun onSelectPictureClicked(shouldRequestCameraPermission: Boolean) {
-        (registrationTracker as RegistrationEventTrackerDecorator).eventTracker
+        (registrationTracker as RegistrationEventTrackerDecorator).driverTracker
             .trackEvent("PersonalDetails_Click_SelectPicture", null)
         // Without media permission the view navigates back.
         if (!permissionService.hasMediaPermission(shouldRequestCameraPermission)) {
@@ -70,7 +70,7 @@ class ProfileDataPresenter @Inject constructor(
     override fun downloadProfilePicture() {
         presenterScope.launch {
             view?.showProgressBar()
-            val imageUrl = registrationService.getRegistrationData().driver.profilePictureUrl
+            val imageUrl = registrationService.registrationData.driver.profilePictureUrl
             downloadPictureUseCase.downloadPicture(imageUrl)
                 .map {
                     view?.showProfileImage(it)
@@ -87,7 +87,7 @@ class ProfileDataPresenter @Inject constructor(
 
     override fun handleDeletePictureFromImagePicker() {
         if (hasProfilePicture()) {
-            registrationService.getRegistrationData().driver.profilePictureUrl = null
+            registrationService.registrationData.driver.profilePictureUrl = null
 
             view?.showProfileSaved()
             view?.showContent()
@@ -101,7 +101,7 @@ class ProfileDataPresenter @Inject constructor(
     }
 
     override fun hasProfilePicture(): Boolean {
-        return registrationService.getRegistrationData().driver.profilePictureUrl != null
+        return registrationService.registrationData.driver.profilePictureUrl != null
     }
 
     private fun updatePasswordField(isFirstNameInitiallyEditable: Boolean) {
@@ -118,7 +118,7 @@ class ProfileDataPresenter @Inject constructor(
             if (result) {
                 // Nothing happens after a failed save; without a "password" validation entry the
                 // field is set not editable.
-                if (!validationService.validationData.driverValidation.containsKey("password")) {
+                if (!validationService.validationData!!.driverValidation.containsKey("password")) {
                     updatePasswordField(isFirstNameInitiallyEditable = false)
                 } else {
                     view?.showContent()

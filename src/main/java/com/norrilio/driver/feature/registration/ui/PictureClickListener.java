@@ -33,7 +33,7 @@ public final class PictureClickListener implements View.OnClickListener {
                 return;
             default:
                 // Rotate the current picture by 90 degrees
-                Bitmap bitmap = pictureActivity.bitmapSubject.z();
+                Bitmap bitmap = pictureActivity.bitmapSubject.getValue();
                 // A null result leaves the picture unchanged. Rotating swaps width and height, so
                 // 400×300 becomes 300×400, and four clicks restore the original orientation.
                 if (bitmap != null) {

@@ -4,7 +4,7 @@ import com.norrilio.driver.feature.registration.service.RegistrationService
 import javax.inject.Inject
 
 class UpdatePrivacyTogglesUseCase @Inject constructor(
-    private val registrationService: RegistrationService
+    val registrationService: RegistrationService
 ) {
 
 }

@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.registration.vehicledata
 
 import arrow.core.Either
+import arrow.core.orNull
 import com.norrilio.driver.core.presentation.CoroutinePresenter
 import com.norrilio.driver.feature.registration.model.DriverCountry
 import com.norrilio.driver.feature.registration.model.Manufacturer
@@ -47,8 +48,8 @@ class VehicleDataPresenter @Inject constructor(
     VehicleDataContract.Presenter {
     private var isInitialized = false
 
-    override fun downloadDocument(path: String) {
-        launch {
+    fun downloadDocument(path: String) {
+        presenterScope.launch {
             // On failure the loading state ends and no picture is shown.
             downloadPictureUseCase.downloadPicture(path).fold({
                 view?.onLoadingFinished()
@@ -58,15 +59,15 @@ class VehicleDataPresenter @Inject constructor(
         }
     }
 
-    override fun loadCarModels(manufacturer: Manufacturer) {
-        launch {
+    fun loadCarModels(manufacturer: Manufacturer) {
+        presenterScope.launch {
             // Loading runs on the IO dispatcher, and the result is handled back on the presenter's
             // context, where the view is used.
             withContext(ioDispatcher) { loadCarModelsUseCase.loadCarModels(manufacturer.id) }
                 .also { either ->
                     when (either) {
                         is Either.Right -> {
-                            val carModels = either.value
+                            val carModels = either.b
                             // The loaded models are stored on the manufacturer object itself, so
                             // later reads of carModels see this result.
                             manufacturer.also { it.carModels = carModels }
@@ -75,7 +76,7 @@ class VehicleDataPresenter @Inject constructor(
 
                             view?.showCarModels(
                                 carModels = carModels.values,
-                                selected = carModels.values.find { it.defaultOne }
+                                selectedModel = carModels.values.find { it.defaultOne }
                                     ?: carModels.values.first()
                             )
                         }
@@ -85,12 +86,12 @@ class VehicleDataPresenter @Inject constructor(
         }
     }
 
-    override fun loadCarManufacturers(countryId: Long) {
-        launch {
+    fun loadCarManufacturers(countryId: Long) {
+        presenterScope.launch {
             // When loading fails, no list is shown and no manufacturer is selected.
             withContext(ioDispatcher) { registrationRepository.loadCarManufacturers(countryId) }
                 .also { either ->
-                    either.getOrNull()?.toLegacy()?.also { manufacturersById ->
+                    either.orNull()?.toLegacy()?.also { manufacturersById ->
                         view?.showManufacturers(manufacturersById.values.toList())
 
                         // A stored id missing from the loaded map is treated like no stored id, so
@@ -100,7 +101,7 @@ class VehicleDataPresenter @Inject constructor(
                         // Without a known stored manufacturer, fall back to the country's default, then to Mercedes-Benz
                         val selectedOrDefault =
                             if (manufacturerId == null || manufacturersById[manufacturerId] == null) {
-                                val country = registrationService.selectedCountryCode
+                                val country = registrationService.getDriverCountry()
                                 val manufacturers = manufacturersById.values.filterNotNull()
                                 val defaultName = manufacturerNamesByCountry[country]
                                 val defaultManufacturer =
@@ -119,19 +120,19 @@ class VehicleDataPresenter @Inject constructor(
         }
     }
 
-    override fun onNextButtonClicked(showValidationErrors: Boolean) {
-        launch {
+    fun onNextButtonClicked(showValidationErrors: Boolean) {
+        presenterScope.launch {
             withContext(ioDispatcher) {
                 sendRegistrationDataUseCase.sendRegistrationData()
             }.map {
                 view?.hideProgressBar()
-                view?.onRegistrationDataSent()
-                view?.updateValidationErrors()
+                view?.hideDialog()
+                view?.showLoadError()
                 // Moving on needs both the caller's request to show errors and no error on any of
                 // the checked driver or car fields. Otherwise the user stays here with errors
                 // refreshed.
                 if (showValidationErrors && hasNoValidationErrors()) {
-                    view?.navigateToNextStep()
+                    view?.showPictureError()
                 }
             }.mapLeft {
                 // On failure only the progress bar is hidden. The view is not told the data was
@@ -142,7 +143,7 @@ class VehicleDataPresenter @Inject constructor(
     }
 
     fun hasNoValidationErrors(): Boolean {
-        return (!validationService.validationData.driverValidation.containsKey("rangePriceAmount") &&
+        return (!validationService.validationData!!.driverValidation.containsKey("rangePriceAmount") &&
                 !validationService.hasCarValidation("concessionExpiredDate") &&
                 !validationService.hasCarValidation("licencePlate") &&
                 !validationService.hasCarValidation("concessionNumber") &&

@@ -41,5 +41,10 @@ interface ContactDataContract {
         fun isContactDataValid(): Boolean
     }
 
-    interface Presenter : BasePresenter<View>
+    interface Presenter : BasePresenter<View> {
+
+        fun onViewResumed()
+
+        fun handleNextButtonClick()
+    }
 }

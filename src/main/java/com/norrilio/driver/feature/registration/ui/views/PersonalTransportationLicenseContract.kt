@@ -34,5 +34,10 @@ interface PersonalTransportationLicenseContract {
         object Back : SideLicense()
     }
 
-    interface Presenter : BasePresenter<View>
+    interface Presenter : BasePresenter<View> {
+        fun onNextButtonClicked(checkDocuments: Boolean)
+        fun loadLicenceDocuments()
+        fun onBackPictureSelected(imageUrl: String)
+        fun onFrontPictureSelected(imageUrl: String)
+    }
 }

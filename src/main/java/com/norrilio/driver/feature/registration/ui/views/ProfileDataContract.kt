@@ -25,5 +25,12 @@ interface ProfileDataContract {
         fun showProfileSaved()
     }
 
-    interface Presenter : BasePresenter<View>
+    interface Presenter : BasePresenter<View> {
+        fun onPermissionsDialogShown(shouldRequestCameraPermission: Boolean)
+        fun onSelectPictureClicked(shouldRequestCameraPermission: Boolean)
+        fun downloadProfilePicture()
+        fun handleDeletePictureFromImagePicker()
+        fun hasProfilePicture(): Boolean
+        fun onNextButtonClicked()
+    }
 }
