@@ -52,17 +52,17 @@ class DriverTypeSelectorPresenter @Inject constructor(
     override fun onBackPressed() {
         // This runs in its own coroutine, so removing the draft id is not ordered against start()
         // below.
-        presenterScope.launch(ioDispatcher) { restartRegistrationProcessUseCase.registrationRepository.removeDraftId() }
+        presenterScope.launch(ioDispatcher) { restartRegistrationProcessUseCase.registrationServiceBridge.clearRegistration() }
 
         presenterScope.launch {
-            when (val response = withContext(ioDispatcher) { startNewRegistrationUseCase.start() }) {
+            when (val response = withContext(ioDispatcher) { startNewRegistrationUseCase.execute() }) {
                 is Either.Right -> {
                     view?.navigateToRegistrationAfterLogin(selectedCountryAndOffice)
                 }
-                is Either.Left -> if (response.value.message == HttpStatus.LOCKED.message) {
+                is Either.Left -> if (response.a.message == HttpStatus.LOCKED.message) {
                     view?.openEmailApp()
                 } else {
-                    view?.showNetworkError()
+                    view?.showStartRegistrationError()
                 }
             }
         }
@@ -72,7 +72,7 @@ class DriverTypeSelectorPresenter @Inject constructor(
      * Hiding the view discards the stored draft id.
      */
     override fun onViewHidden() {
-        presenterScope.launch(ioDispatcher) { restartRegistrationProcessUseCase.registrationRepository.removeDraftId() }
+        presenterScope.launch(ioDispatcher) { restartRegistrationProcessUseCase.registrationServiceBridge.clearRegistration() }
     }
 
     override fun retryLoadDriverTypes() {
@@ -83,7 +83,7 @@ class DriverTypeSelectorPresenter @Inject constructor(
         // This cast throws ClassCastException if the injected tracker is not a
         // RegistrationEventTrackerDecorator.
         val tracker = registrationEventTracker as RegistrationEventTrackerDecorator
-        tracker.eventTracker.trackEvent("DriverType_View", hashMapOf("hailing type" to "OLD"))
+        tracker.driverTracker.trackEvent("DriverType_View", hashMapOf("hailing type" to "OLD"))
     }
 
     override fun selectDriverType(companyType: CompanyType, useCustomTab: Boolean) {
@@ -99,7 +99,7 @@ class DriverTypeSelectorPresenter @Inject constructor(
 
         when (companyType) {
             CompanyType.SELF_EMPLOYED -> {
-                val draftId = isRegistrationProcessStartedUseCase.registrationRepository.getDraftId()
+                val draftId = isRegistrationProcessStartedUseCase.registrationServiceBridge.getRegistrationToken()
                 // An empty draft id counts as no registration in progress.
                 val hasDraft = draftId.isNotEmpty()
                 if (hasDraft) {
@@ -110,9 +110,9 @@ class DriverTypeSelectorPresenter @Inject constructor(
                 if (hasDraft) {
                     presenterScope
                         .launch {
-                            // Any failure from continueRegistration falls back to registration
+                            // Any failure from execute falls back to registration
                             // after login, with no error shown.
-                            withContext(ioDispatcher) { continueCurrentRegistrationUseCase.continueRegistration() }.fold(
+                            withContext(ioDispatcher) { continueCurrentRegistrationUseCase.execute() }.fold(
                                 ifRight = { registrationResult ->
                                     // branches follow the declaration order of ContinueRegistrationResults
                                     when (registrationResult.ordinal) {
@@ -136,14 +136,14 @@ class DriverTypeSelectorPresenter @Inject constructor(
                         .launch {
                             // Same handling as in onBackPressed: success goes to registration
                             // after login, and LOCKED opens the email app.
-                            when (val response = withContext(ioDispatcher) { startNewRegistrationUseCase.start() }) {
+                            when (val response = withContext(ioDispatcher) { startNewRegistrationUseCase.execute() }) {
                                 is Either.Right -> {
                                     view?.navigateToRegistrationAfterLogin(selectedCountryAndOffice)
                                 }
-                                is Either.Left -> if (response.value.message == HttpStatus.LOCKED.message) {
+                                is Either.Left -> if (response.a.message == HttpStatus.LOCKED.message) {
                                     view?.openEmailApp()
                                 } else {
-                                    view?.showNetworkError()
+                                    view?.showStartRegistrationError()
                                 }
                             }
                         }
@@ -192,16 +192,16 @@ class DriverTypeSelectorPresenter @Inject constructor(
                 // escapes the coroutine instead of showing the generic error.
                 Either.catch {
                     val office = getDriverTypeList.getOfficeByIds(countryId, officeId)
-                    getDriverTypeList.driverTypesMapper.map(office)
+                    getDriverTypeList.registrationDriverTypeFeaturePoint.createFeatures(office)
                 }.mapLeft { if (it is DriverTypeListFailure) it else throw it }
             }) {
                 is Either.Right -> {
-                    this@DriverTypeSelectorPresenter.view?.showDriverTypes(driverTypes.value)
+                    this@DriverTypeSelectorPresenter.view?.showDriverTypes(driverTypes.b)
                 }
                 is Either.Left -> {
                     // The failure is logged before the generic error is shown.
-                    exceptionLogger.log(driverTypes.value)
-                    this@DriverTypeSelectorPresenter.view?.showGenericError()
+                    exceptionLogger.log(driverTypes.a)
+                    this@DriverTypeSelectorPresenter.view?.showErrorGettingDriverTypeList()
                 }
             }
         }

@@ -12,11 +12,11 @@ import com.norrilio.driver.feature.registration.model.threestepsregistration.Sel
 import com.norrilio.driver.feature.registration.tracker.RegistrationEventTracker
 import com.norrilio.driver.feature.registration.tracker.RegistrationEventTrackerDecorator
 import com.norrilio.driver.feature.registration.usecases.ContinueCurrentRegistrationUseCase
-import com.norrilio.driver.feature.registration.usecases.ContinueCurrentRegistrationUseCase.ContinueRegistrationResults.ProcessBlocked
-import com.norrilio.driver.feature.registration.usecases.ContinueCurrentRegistrationUseCase.ContinueRegistrationResults.ProcessCompleted
-import com.norrilio.driver.feature.registration.usecases.ContinueCurrentRegistrationUseCase.ContinueRegistrationResults.ProcessInProgress
-import com.norrilio.driver.feature.registration.usecases.ContinueCurrentRegistrationUseCase.ContinueRegistrationResults.ProcessNotFound
-import com.norrilio.driver.feature.registration.usecases.ContinueCurrentRegistrationUseCase.ContinueRegistrationResults.ProcessStarted
+import com.norrilio.driver.feature.registration.usecases.ContinueCurrentRegistrationUseCase.ContinueRegistrationResults.START_EMAIL_REGISTRATION
+import com.norrilio.driver.feature.registration.usecases.ContinueCurrentRegistrationUseCase.ContinueRegistrationResults.FINISH_SELF_EMPLOYED_REGISTRATION
+import com.norrilio.driver.feature.registration.usecases.ContinueCurrentRegistrationUseCase.ContinueRegistrationResults.CONTINUE_SIGN_UP
+import com.norrilio.driver.feature.registration.usecases.ContinueCurrentRegistrationUseCase.ContinueRegistrationResults.SHOW_REGISTRATION_RESTART_DIALOG
+import com.norrilio.driver.feature.registration.usecases.ContinueCurrentRegistrationUseCase.ContinueRegistrationResults.FINISH_COMPANY_REGISTRATION
 import com.norrilio.driver.feature.registration.usecases.GetDynamicDriverTypesUseCase
 import com.norrilio.driver.feature.registration.usecases.GetDynamicRegistrationUrlUseCase
 import com.norrilio.driver.feature.registration.usecases.IsRegistrationProcessStartedUseCase
@@ -53,12 +53,12 @@ class DynamicDriverTypeSelectorPresenter @Inject constructor(
 
         presenterScope.launch {
           when (val result = withContext(ioDispatcher) {
-            getDynamicDriverTypesUseCase.getSelectedHailingType(this@DynamicDriverTypeSelectorPresenter.selectedHailingType)
+            getDynamicDriverTypesUseCase.getSelectedOfficeWithHailingType(this@DynamicDriverTypeSelectorPresenter.selectedHailingType)
           }) {
             is Either.Right -> {
               // This local shadows the field and is not stored. Later navigation and URL building
               // read the value passed to attachView, not this fetched one.
-              val selectedHailingType = result.value
+              val selectedHailingType = result.b
               // More than one type lets the driver choose, exactly one is selected automatically
               // without showing the list, and an empty list is treated as an error.
               if (selectedHailingType.registrationTypes.size > 1) {
@@ -70,7 +70,7 @@ class DynamicDriverTypeSelectorPresenter @Inject constructor(
               }
             }
             is Either.Left -> {
-              exceptionLogger.log(result.value)
+              exceptionLogger.log(result.a)
               this@DynamicDriverTypeSelectorPresenter.view?.showGenericError()
             }
           }
@@ -89,7 +89,7 @@ class DynamicDriverTypeSelectorPresenter @Inject constructor(
         when (companyType.channelTypes) {
             OCHHierarchyRegistrationType.ChannelType.APP -> {
                 // A non-empty draft id means a registration was already started
-                val draftId = isRegistrationProcessStartedUseCase.draftRepository.getDraftId()
+                val draftId = isRegistrationProcessStartedUseCase.registrationServiceBridge.getRegistrationToken()
                 // An empty draft id means no registration was started, so a new one is created
                 // instead of continuing.
                 val isProcessStarted = draftId.length > 0
@@ -105,23 +105,23 @@ class DynamicDriverTypeSelectorPresenter @Inject constructor(
                       // Any failure while continuing falls back to the same
                       // registration-after-login screen that a newly started registration reaches.
                       when (val continuationResult = withContext(ioDispatcher) {
-                        continueCurrentRegistrationUseCase.continueRegistration()
+                        continueCurrentRegistrationUseCase.execute()
                       }) {
                         is Either.Right -> {
                           view?.hideLoading()
-                          when (continuationResult.value) {
-                            ProcessStarted -> view?.navigateToLogin()
-                            ProcessCompleted -> view?.navigateToHome()
+                          when (continuationResult.b) {
+                            FINISH_COMPANY_REGISTRATION -> view?.navigateToLogin()
+                            FINISH_SELF_EMPLOYED_REGISTRATION -> view?.navigateToHome()
                             // An in-progress registration resumes directly for the selected
                             // office, while a started one goes through login first.
-                            ProcessInProgress -> view?.navigateToRegistration(
+                            CONTINUE_SIGN_UP -> view?.navigateToRegistration(
                                     SelectedCountryAndOffice(
                                         selectedHailingType.selectedOffice.countryId,
                                         selectedHailingType.selectedOffice.officeId
                                     ))
 
-                            ProcessNotFound -> view?.showDraftGoneDialog()
-                            ProcessBlocked -> view?.openEmailApp()
+                            SHOW_REGISTRATION_RESTART_DIALOG -> view?.showDraftGoneDialog()
+                            START_EMAIL_REGISTRATION -> view?.openEmailApp()
                           }
                         }
                         is Either.Left -> notifySelectedCountryAndOffice()
@@ -151,26 +151,26 @@ class DynamicDriverTypeSelectorPresenter @Inject constructor(
         // Draft removal runs in its own IO coroutine, so nothing orders it relative to the
         // startNewRegistration call below.
         presenterScope.launch(ioDispatcher) {
-            restartRegistrationProcessUseCase.draftRepository.removeDraftId()
+            restartRegistrationProcessUseCase.registrationServiceBridge.clearRegistration()
         }
         startNewRegistration()
     }
 
     override fun onViewHidden() {
-        presenterScope.launch(ioDispatcher) { restartRegistrationProcessUseCase.draftRepository.removeDraftId() }
+        presenterScope.launch(ioDispatcher) { restartRegistrationProcessUseCase.registrationServiceBridge.clearRegistration() }
     }
 
     private fun startNewRegistration() {
         presenterScope.launch() {
-          when (val result = withContext(ioDispatcher) { startNewRegistrationUseCase() }) {
+          when (val result = withContext(ioDispatcher) { startNewRegistrationUseCase.execute() }) {
             is Either.Right -> {
               notifySelectedCountryAndOffice()
             }
             is Either.Left -> {
               view?.hideLoading()
-              // A LOCKED response is recognised by its message and, like ProcessBlocked, opens the
+              // A LOCKED response is recognised by its message and, like START_EMAIL_REGISTRATION, opens the
               // email app. Any other failure shows a network error.
-              if (result.value.message == HttpStatus.LOCKED.message) {
+              if (result.a.message == HttpStatus.LOCKED.message) {
                 view?.openEmailApp()
               } else {
                 view?.showNetworkError()
@@ -187,11 +187,11 @@ class DynamicDriverTypeSelectorPresenter @Inject constructor(
             // shows a generic error instead of failing the coroutine.
             try {
               val url = GetDynamicRegistrationUrlUseCase.buildUrl(
-                  url = "https://registration${getRegistrationUrl.getHostSuffix()}.rideshare.example?",
-                  location = selectedHailingType.selectedOffice.countryCode,
-                  city = selectedHailingType.selectedOffice.officeName,
+                  base = "https://registration${getRegistrationUrl.getServerSuffix()}.rideshare.example?",
+                  countryCode = selectedHailingType.selectedOffice.countryCode,
+                  office = selectedHailingType.selectedOffice.officeName,
                   hailingType = selectedHailingType.hailingType,
-                  companyType = companyType.registrationType
+                  registrationType = companyType.registrationType
               )
               return@withContext Either.Right(url)
             } catch (e: Exception) {
@@ -199,7 +199,7 @@ class DynamicDriverTypeSelectorPresenter @Inject constructor(
             }
           }) {
             is Either.Right -> {
-              val url = result.value
+              val url = result.b
               // The view may have been detached while the URL was built; then nothing is shown.
               view?.let {
                 it.hideLoading()
@@ -207,7 +207,7 @@ class DynamicDriverTypeSelectorPresenter @Inject constructor(
               }
             }
             is Either.Left -> {
-              exceptionLogger.log(result.value)
+              exceptionLogger.log(result.a)
               view?.let {
                 it.hideLoading()
                 it.showGenericError()
@@ -233,7 +233,7 @@ class DynamicDriverTypeSelectorPresenter @Inject constructor(
         if (hailingTypeTracker != null) {
             properties["hailing type"] = hailingTypeTracker
         }
-        tracker.eventTracker.trackEvent("DriverType_View", properties)
+        tracker.driverTracker.trackEvent("DriverType_View", properties)
     }
 
     /**
@@ -252,7 +252,7 @@ class DynamicDriverTypeSelectorPresenter @Inject constructor(
         if (companyType != null) {
             properties["company type"] = companyType
         }
-        tracker.eventTracker.trackEvent("DriverType_Click_DriverTypeButton", properties)
+        tracker.driverTracker.trackEvent("DriverType_Click_DriverTypeButton", properties)
     }
 
     /**

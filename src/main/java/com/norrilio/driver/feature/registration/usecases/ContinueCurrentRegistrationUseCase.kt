@@ -1,11 +1,12 @@
 package com.norrilio.driver.feature.registration.usecases
 
+import arrow.core.Either
 import com.norrilio.driver.core.exception.Failure
 import com.norrilio.driver.core.extension.toFailure
 import com.norrilio.driver.core.network.exceptions.NetworkException
 import com.norrilio.driver.feature.registration.api.model.registration.HttpStatus
+import com.norrilio.driver.feature.registration.model.view.DriverDraftResponse
 import com.norrilio.driver.interoperability.bridge.RegistrationServiceBridge
-import m1.b.a
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -27,11 +28,11 @@ class ContinueCurrentRegistrationUseCase @Inject constructor(
      * Any exception from loadDriverDraft, including the bridge's own error passed through, is
      * converted with toFailure instead of propagating to the caller.
      */
-    suspend fun execute(): a<Failure, ContinueRegistrationResults> = try {
+    suspend fun execute(): Either<Failure, ContinueRegistrationResults> = try {
         val result = loadDriverDraft()
-        a.c(result)
+        Either.Right(result)
     } catch (exception: Exception) {
-        a.b(exception.toFailure())
+        Either.Left(exception.toFailure())
     }
 
     /**
@@ -39,15 +40,15 @@ class ContinueCurrentRegistrationUseCase @Inject constructor(
      * maps by HTTP status.
      */
     suspend fun loadDriverDraft(): ContinueRegistrationResults = suspendCancellableCoroutine { cont ->
-        val subscription = registrationServiceBridge.getDriverDraft()
-                .J({ response ->
+        val subscription = registrationServiceBridge.observeRegistrationState()
+                .subscribe({ response ->
                     if (response == null) {
                         // A missing draft is handled like state ordinal 0, so sign-up simply
                         // continues.
                         cont.resume(ContinueRegistrationResults.CONTINUE_SIGN_UP)
                     } else {
                         // branches follow the declaration order of the draft state; no state means no result
-                        when (response.registrationData.state?.ordinal) {
+                        when ((response as DriverDraftResponse).registrationData.state?.ordinal) {
                             0 -> cont.resume(ContinueRegistrationResults.CONTINUE_SIGN_UP)
                             1 -> cont.resume(ContinueRegistrationResults.FINISH_SELF_EMPLOYED_REGISTRATION)
                             // Ordinals 2 and 3 share one outcome, so reordering the state enum
@@ -74,6 +75,6 @@ class ContinueCurrentRegistrationUseCase @Inject constructor(
                 })
 
         // Ties the subscription to the coroutine's cancellation.
-        cont.invokeOnCancellation { subscription.i() }
+        cont.invokeOnCancellation { subscription.unsubscribe() }
     }
 }

@@ -9,13 +9,13 @@ import javax.inject.Inject
 
 class GetDriverTypeListUseCase @Inject constructor(
     private val registrationServiceBridge: RegistrationServiceBridge,
-    private val registrationDriverTypeFeaturePoint: RegistrationDriverTypeFeaturePoint
+    val registrationDriverTypeFeaturePoint: RegistrationDriverTypeFeaturePoint
 ) {
 
     /**
      * Throws CountryNotFoundById when no step has the id.
      */
-    private fun getOfficeByIds(countryId: Long, officeId: Long): Office {
+    fun getOfficeByIds(countryId: Long, officeId: Long): Office {
         // Every registration step checked before the match is required to be a Country
         val country = registrationServiceBridge.getRegistrationSteps()
             .find {

@@ -9,7 +9,7 @@ class GetDynamicRegistrationUrlUseCase @Inject constructor(
     private val environmentRepository: EnvironmentRepository,
 ) {
 
-    private companion object {
+    companion object {
 
         private const val COUNTRY_CODE_PARAM = "countryCode="
 
@@ -24,7 +24,7 @@ class GetDynamicRegistrationUrlUseCase @Inject constructor(
         private const val UTM_SOURCE_MEDIUM_AND_CAMPAIGN_PARAMS =
             "utm_source=BradaRen&utm_medium=app&utm_campaign=registration"
 
-        private fun buildUrl(
+        fun buildUrl(
             base: String,
             countryCode: String,
             office: String,

@@ -5,8 +5,8 @@ import com.norrilio.driver.interoperability.bridge.RegistrationServiceBridge
 import javax.inject.Inject
 
 class IsRegistrationProcessStartedUseCase @Inject constructor(
-    private val registrationServiceBridge: RegistrationServiceBridge,
-    private val addMixpanelSuperPropertiesUseCase: AddMixpanelSuperPropertiesUseCase
+    val registrationServiceBridge: RegistrationServiceBridge,
+    val addMixpanelSuperPropertiesUseCase: AddMixpanelSuperPropertiesUseCase
 ) {
 
 }

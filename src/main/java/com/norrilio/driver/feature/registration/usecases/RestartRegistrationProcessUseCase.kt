@@ -4,5 +4,5 @@ import com.norrilio.driver.interoperability.bridge.RegistrationServiceBridge
 import javax.inject.Inject
 
 class RestartRegistrationProcessUseCase @Inject constructor(
-    private val registrationServiceBridge: RegistrationServiceBridge,
+    val registrationServiceBridge: RegistrationServiceBridge,
 )
