@@ -22,18 +22,18 @@ import kotlinx.coroutines.withContext
 class ContactDataPresenter @Inject constructor(
     private val updateRegistrationStateUseCase: UpdateRegistrationStateUseCase,
     private val getOfficesAndManagersUseCase: GetOfficesAndManagersUseCase,
-    private val registrationTracker: RegistrationEventTracker,
+    val registrationTracker: RegistrationEventTracker,
     private val registrationService: RegistrationService,
     private val validationService: ValidationService,
     private val sendRegistrationDataUseCase: SendRegistrationDataUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<ContactDataContract.View>(coroutineDispatcherProvider), ContactDataContract.Presenter {
 
-    private var countries: List<OCHCountry> = emptyList()
+    var countries: List<OCHCountry> = emptyList()
 
-    private var pendingRequestCount = 0
+    var pendingRequestCount = 0
 
-    private var selectedCountryAndOffice: SelectedCountryAndOffice? = null
+    var selectedCountryAndOffice: SelectedCountryAndOffice? = null
 
     override fun onViewResumed() {
         presenterScope.launch {

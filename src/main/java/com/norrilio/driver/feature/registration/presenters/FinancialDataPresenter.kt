@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 @StabilityInferred(parameters = 0)
 class FinancialDataPresenter @Inject constructor(
 
-    private val registrationTracker: RegistrationEventTracker,
+    val registrationTracker: RegistrationEventTracker,
     private val sendRegistrationDataUseCase: SendRegistrationDataUseCase,
     private val validationService: ValidationService,
     coroutineDispatcherProvider: CoroutineDispatcherProvider

@@ -17,10 +17,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PersonalTransportationLicensePresenter @Inject constructor(
-        private val registrationTracker: RegistrationEventTracker,
+        val registrationTracker: RegistrationEventTracker,
         private val sendRegistrationDataUseCase: SendRegistrationDataUseCase,
-        private val registrationService: RegistrationService,
-        private val validationService: ValidationService,
+        val registrationService: RegistrationService,
+        val validationService: ValidationService,
         private val downloadPictureUseCase: DownloadPictureUseCase,
         coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : PersonalTransportationLicenseContract.Presenter, CoroutinePresenter<PersonalTransportationLicenseContract.View>(coroutineDispatcherProvider) {

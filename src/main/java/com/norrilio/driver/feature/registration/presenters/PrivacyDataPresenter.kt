@@ -25,15 +25,15 @@ class PrivacyDataPresenter @Inject constructor(
         private val updatePrivacyTogglesUseCase: UpdatePrivacyTogglesUseCase,
         private val sendRegistrationDataUseCase: SendRegistrationDataUseCase,
         private val updateRegistrationStateUseCase: UpdateRegistrationStateUseCase,
-        private val registrationTracker: RegistrationEventTracker,
+        val registrationTracker: RegistrationEventTracker,
         private val exceptionLogger: ExceptionLogger,
         coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<PrivacyDataContract.View>(coroutineDispatcherProvider), PrivacyDataContract.Presenter {
 
-    private var loadPending = true
+    var loadPending = true
 
     // Toggle id to its current active state, in load order
-    private val toggleStates: MutableMap<Int, Boolean> = mutableMapOf()
+    val toggleStates: MutableMap<Int, Boolean> = mutableMapOf()
 
     override fun onViewReady(view: PrivacyDataContract.View) {
         super.onViewReady(view)

@@ -17,10 +17,10 @@ import kotlinx.coroutines.withContext
 
 class ProfileDataPresenter @Inject constructor(
     private val permissionService: IPermissionService,
-    private val registrationTracker: RegistrationEventTracker,
+    val registrationTracker: RegistrationEventTracker,
     private val sendRegistrationDataUseCase: SendRegistrationDataUseCase,
     private val registrationService: RegistrationService,
-    private val validationService: ValidationService,
+    val validationService: ValidationService,
     private val exceptionLogger: ExceptionLogger,
     private val downloadPictureUseCase: DownloadPictureUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider

@@ -200,7 +200,7 @@ public class CompanyDataActivity extends RegistrationBaseActivity implements
   public final void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     presenter.onViewReady(this);
-    ((RegistrationEventTrackerDecorator) ((CompanyDataPresenter) presenter).eventTracker)
+    ((RegistrationEventTrackerDecorator) ((CompanyDataPresenter) presenter).getRegistrationTracker())
         .driverTracker.trackEvent("CompanyInformation_View", null);
     setContentView(taxi.android.driver.R.layout.activity_registration_company_data);
     // Kept false while bindToolbar attaches the text watchers, so setup writes nothing back to the

@@ -114,8 +114,8 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
         // Must run before the extras are read, because the calls below go through presenter.view
         // and are skipped when it is null.
         presenter.onViewReady(this)
-        ((presenter as ContactDataPresenter).registrationEventTracker as RegistrationEventTrackerDecorator)
-            .tracker.trackEvent("ContactDetails_View", null)
+        ((presenter as ContactDataPresenter).registrationTracker as RegistrationEventTrackerDecorator)
+            .driverTracker.trackEvent("ContactDetails_View", null)
         // Every launch must supply this extra; without it the screen throws instead of opening.
         // These calls only write countryId, driverCountry and officeId into the registration data,
         // so they can run before any view is bound.

@@ -128,7 +128,7 @@ public class FinancialDataActivity extends RegistrationBaseActivity implements F
 
         presenter.onViewReady(this);
 
-        ((RegistrationEventTrackerDecorator) ((FinancialDataPresenter) presenter).registrationTracker).eventTracker.trackEvent("PaymentInformation_View", null);
+        ((RegistrationEventTrackerDecorator) ((FinancialDataPresenter) presenter).getRegistrationTracker()).driverTracker.trackEvent("PaymentInformation_View", null);
 
         setContentView(taxi.android.driver.R.layout.activity_registration_financial_data);
 

@@ -45,7 +45,7 @@ class FinishSelfEmployedRegistrationActivity : RegistrationBaseActivity(), Prese
         // another type. The view event is tracked on every onCreate, including recreation.
         presenter.onViewReady(this)
         ((presenter as FinishSelfEmployedRegistrationPresenter).registrationTracker as RegistrationEventTrackerDecorator)
-            .eventTracker.trackEvent("RegistrationSuccess_View", null)
+            .driverTracker.trackEvent("RegistrationSuccess_View", null)
         setContentView(taxi.android.driver.R.layout.activity_registration_finish_selfemployed)
         // isFirstRun is false only while the toolbar is set up, then true again.
         isFirstRun = false

@@ -149,7 +149,7 @@ public class PersonalTransportationLicenseActivity extends RegistrationBaseActiv
         // This screen is skipped only when skipping is allowed and documents are complete.
         // VehicleDataActivity is then started with the skip flag set so it may skip too. This
         // activity is not finished, so Back returns here.
-        if (shouldSkipActivity() && fieldsValidated && ((PersonalTransportationLicensePresenter) presenter).registrationService.isDocumentsComplete())
+        if (shouldSkipActivity() && fieldsValidated && ((PersonalTransportationLicensePresenter) presenter).getRegistrationService().isDocumentsComplete())
         {
             LOG.debug("In onCreate in Personal Transportation License all fields are already valid. Proceeding to next activity.");
             VehicleDataActivity.LOG.debug("VehicleDataActivity start");
@@ -183,11 +183,11 @@ public class PersonalTransportationLicenseActivity extends RegistrationBaseActiv
         PersonalTransportationLicensePresenter licensePresenter = (PersonalTransportationLicensePresenter) presenter;
         boolean hasFrontImages = licensePresenter.currentDriver().getLicenceDocumentFront() != null;
         boolean hasBackImages = licensePresenter.currentDriver().getLicenceDocumentBack() != null;
-        RegistrationEventTrackerDecorator eventTracker = (RegistrationEventTrackerDecorator) licensePresenter.eventTracker;
+        RegistrationEventTrackerDecorator eventTracker = (RegistrationEventTrackerDecorator) licensePresenter.getRegistrationTracker();
         HashMap properties = new HashMap<>();
         properties.put("Picture 1 Uploaded", hasFrontImages);
         properties.put("Picture 2 Uploaded", hasBackImages);
-        eventTracker.tracker.trackEvent("TaxiDriverLicense_View", properties);
+        eventTracker.driverTracker.trackEvent("TaxiDriverLicense_View", properties);
 
         // The form is rebuilt from registration data on each resume.
         showContent();
@@ -389,7 +389,7 @@ public class PersonalTransportationLicenseActivity extends RegistrationBaseActiv
 
             // The expiry error shows only after validation has run and the validation service
             // reports a problem with this field. Otherwise the underline gets its normal colour.
-            if (fieldsValidated && ((PersonalTransportationLicensePresenter) presenter).validationService.hasCarValidation("documents.personalTransportationLicenceExpirationDate"))
+            if (fieldsValidated && ((PersonalTransportationLicensePresenter) presenter).getValidationService().hasCarValidation("documents.personalTransportationLicenceExpirationDate"))
             {
                 expirationDateError.setVisibility(View.VISIBLE);
                 expirationDateUnderline.setBackgroundColor(ContextCompat.getColor(this, android.R.color.holo_red_dark));
@@ -423,9 +423,9 @@ public class PersonalTransportationLicenseActivity extends RegistrationBaseActiv
         String imagePath = data.getStringExtra("RETURN_MAIN_URL_KEY");
 
         if (license == PersonalTransportationLicenseContract.SideLicense.Back.INSTANCE)
-            ((PersonalTransportationLicensePresenter) activity.presenter).selectBackPicture(imagePath);
+            ((PersonalTransportationLicensePresenter) activity.presenter).onBackPictureSelected(imagePath);
         else if (license == PersonalTransportationLicenseContract.SideLicense.Front.INSTANCE)
-            ((PersonalTransportationLicensePresenter) activity.presenter).selectFrontPicture(imagePath);
+            ((PersonalTransportationLicensePresenter) activity.presenter).onFrontPictureSelected(imagePath);
         else
             throw new IllegalArgumentException("License type is unknown " + license);
     }

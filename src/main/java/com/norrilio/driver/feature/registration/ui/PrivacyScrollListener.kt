@@ -17,7 +17,7 @@ class PrivacyScrollListener(
         oldScrollX: Int,
         oldScrollY: Int
     ) {
-        val presenter = activity.getPresenter()
+        val presenter = activity.presenter
         // 1 checks whether the view can still scroll downwards
         val canScrollDown = (view as ScrollView).canScrollVertically(1)
         // Throws if the presenter is not a PrivacyDataPresenter.

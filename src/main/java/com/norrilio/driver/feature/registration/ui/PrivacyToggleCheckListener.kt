@@ -14,7 +14,7 @@ class PrivacyToggleCheckListener(
         view: CompoundButton,
         newState: Boolean
     ) {
-        val presenter = activity.getPresenter() as PrivacyDataPresenter
+        val presenter = activity.presenter as PrivacyDataPresenter
         // The flag is cleared before navigating, so only the first toggle after a pending load
         // moves on.
         if (presenter.loadPending) {

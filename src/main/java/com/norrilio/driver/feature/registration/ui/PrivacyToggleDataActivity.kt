@@ -71,7 +71,7 @@ class PrivacyToggleDataActivity : RegistrationBaseActivity(), PrivacyDataContrac
         // write into these views.
         setContentView(binding.root)
         presenter.onViewReady(this)
-        ((presenter as PrivacyDataPresenter).registrationEventTracker as RegistrationEventTrackerDecorator).driverTracker.trackEvent("PrivacySettings_View", null)
+        ((presenter as PrivacyDataPresenter).registrationTracker as RegistrationEventTrackerDecorator).driverTracker.trackEvent("PrivacySettings_View", null)
         initToolbar()
         createPolicyExplanationBox()
 

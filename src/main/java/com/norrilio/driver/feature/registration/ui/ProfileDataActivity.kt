@@ -258,10 +258,10 @@ class ProfileDataActivity : RegistrationBaseActivity(), ProfileDataContract.View
         super.onResume()
         (presenter as ProfileDataPresenter).run {
             val pictureUploaded = this.hasProfilePicture()
-            val eventTracker = registrationEventTracker as RegistrationEventTrackerDecorator
+            val eventTracker = registrationTracker as RegistrationEventTrackerDecorator
             val properties = HashMap<String, Any>()
             properties["Picture Uploaded"] = pictureUploaded
-            eventTracker.tracker.trackEvent("PersonalDetails_View", properties)
+            eventTracker.driverTracker.trackEvent("PersonalDetails_View", properties)
         }
         // Runs on every resume, so values changed on later screens show up when returning.
         showContent()

@@ -611,10 +611,10 @@ class VehicleDataActivity : RegistrationBaseActivity(), VehicleDataContract.View
     override fun onResume() {
         super.onResume()
         val pictureUploaded = (presenter as VehicleDataPresenter).pictureUploaded
-        val eventTracker = (presenter as VehicleDataPresenter).eventTracker as RegistrationEventTrackerDecorator
+        val eventTracker = (presenter as VehicleDataPresenter).registrationTracker as RegistrationEventTrackerDecorator
         // Tracked on every resume, including returns from the picture screen, with the current
         // upload flag.
-        eventTracker.tracker.trackEvent("VehicleDetails_View", hashMapOf("Picture Uploaded" to pictureUploaded))
+        eventTracker.driverTracker.trackEvent("VehicleDetails_View", hashMapOf("Picture Uploaded" to pictureUploaded))
 
         // Refreshes all widgets from the registration data each time the screen returns to the
         // foreground.

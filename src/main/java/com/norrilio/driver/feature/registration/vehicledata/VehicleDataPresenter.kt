@@ -37,11 +37,11 @@ val manufacturerNamesByCountry = EnumMap<DriverCountry, String>(
 
 class VehicleDataPresenter @Inject constructor(
     private val loadCarModelsUseCase: LoadCarModelsUseCase,
-    private val registrationService: RegistrationService,
-    private val registrationTracker: RegistrationEventTracker,
+    val registrationService: RegistrationService,
+    val registrationTracker: RegistrationEventTracker,
     private val registrationRepository: RegistrationRepository,
     private val sendRegistrationDataUseCase: SendRegistrationDataUseCase,
-    private val validationService: ValidationService,
+    val validationService: ValidationService,
     private val downloadPictureUseCase: DownloadPictureUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<VehicleDataContract.View>(coroutineDispatcherProvider),
