@@ -163,14 +163,14 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
         }
 
         // Errors are shown on first display only when the stored driver data is already complete.
-        validationEnabled = registrationService.isDriverDataComplete
+        validationEnabled = registrationService.isDriverDataComplete()
         // Must run before the skip check, because it sets the GTC row visibility that
         // isContactDataValid reads.
         showContent()
 
         // Forwards only when skipping is allowed, the data is complete, no contact field has a
         // validation error, and the visible agreements are ticked.
-        if (shouldSkipActivity() && validationEnabled && registrationService.isDriverDataComplete &&
+        if (shouldSkipActivity() && validationEnabled && registrationService.isDriverDataComplete() &&
             !hasFieldError("firstName") &&
             !hasFieldError("lastName") &&
             !hasFieldError("email") &&
@@ -326,7 +326,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
                 // Writes the new spinner values into the registration data before the service type
                 // is checked.
                 onFormChanged()
-                val driverCountry = registrationService.driverCountry2
+                val driverCountry = registrationService.getDriverCountry()
                 // A service type is kept only for countries in ieOnlyCountriesA and cleared for
                 // all others.
                 if (!RegistrationService.ieOnlyCountriesA.contains(driverCountry)) {
@@ -376,7 +376,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
         val driver = registrationData.driver
         val car = registrationData.car
 
-        val selectedCountry = registrationService.driverCountry2
+        val selectedCountry = registrationService.getDriverCountry()
 
         if (driver != null) {
             isFirstRun = false
@@ -468,7 +468,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
 
     override fun getScreenTitle(): String {
         // The first format argument is fixed at 1 and the second is the required document count.
-        return getString(R.string.registration_contact_data_title, 1, registrationService.requiredDocumentCount)
+        return getString(R.string.registration_contact_data_title, 1, registrationService.getRequiredDocumentCount())
     }
 
     fun handleNextButtonClick(view: View) {
@@ -494,7 +494,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
      * are refreshed on every call.
      */
     override fun onFormChanged() {
-        val selectedCountry = registrationService.driverCountry2
+        val selectedCountry = registrationService.getDriverCountry()
         if (isFirstRun) {
             val driver = registrationService.registrationData.driver
             val company = registrationService.registrationData.company
@@ -511,7 +511,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
                     // updated only for PHV countries.
                     if (RegistrationService.extraDocumentCountries.contains(driverCountry)) {
                         driver.companyType = Driver.CompanyType.SELF_EMPLOYED
-                        if (registrationService.isPhvDriverCountry) {
+                        if (registrationService.isPhvDriverCountry()) {
                             company.gtcAccepted = employedGtcCheckbox.isChecked
                         }
                     } else {
@@ -582,7 +582,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
     private fun updateAgreementVisibility(selectedCountry: DriverCountry?) {
         val companyType = registrationService.registrationData.driver.companyType
 
-        val isEmployedCompany = companyType == Driver.CompanyType.SELF_EMPLOYED && registrationService.isPhvDriverCountry
+        val isEmployedCompany = companyType == Driver.CompanyType.SELF_EMPLOYED && registrationService.isPhvDriverCountry()
 
         val isEmployedMietwagen = companyType == Driver.CompanyType.COMPANY_EMPLOYED
 
@@ -613,7 +613,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
 
     private fun updateNextButton() {
         // Enabled only when the driver data is complete and the visible agreements are ticked.
-        nextButton.isEnabled = registrationService.isDriverDataComplete && isContactDataValid
+        nextButton.isEnabled = registrationService.isDriverDataComplete() && isContactDataValid
 
         val companyType = registrationService.registrationData.driver.companyType
 

@@ -102,7 +102,7 @@ class PrivacyToggleDataActivity : RegistrationBaseActivity(), PrivacyDataContrac
     }
 
     private fun createPolicyExplanationBox() {
-        val country = registrationService.driverCountry2
+        val country = registrationService.getDriverCountry()
         // Privacy policy URL carries language, country and app version as query parameters
         val linkUrl = getString(R.string.registration_finance_disclaimer_privacy_policy_link) + "?lang=${settingsService.languageCode}&country=$country" + "&appversion=${envCheckService.versionName}&appname=driver"
         val linkTitle = getString(R.string.privacy_settings_policy_explanation_link_text)
@@ -137,7 +137,7 @@ class PrivacyToggleDataActivity : RegistrationBaseActivity(), PrivacyDataContrac
     override fun getScreenTitle(): String {
         // The title format takes two arguments: a count that depends on whether this is a PHV
         // country, and the required document count.
-        return getString(R.string.registration_privacy_settings_title).format(if (registrationService.isPhvDriverCountry()) 3 else 7, registrationService.requiredDocumentCount)
+        return getString(R.string.registration_privacy_settings_title).format(if (registrationService.isPhvDriverCountry()) 3 else 7, registrationService.getRequiredDocumentCount())
     }
 
     override fun close() {

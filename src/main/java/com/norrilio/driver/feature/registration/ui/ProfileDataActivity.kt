@@ -189,7 +189,7 @@ class ProfileDataActivity : RegistrationBaseActivity(), ProfileDataContract.View
      * This screen is step 2 of requiredDocumentCount.
      */
     override fun getScreenTitle(): String =
-        getString(R.string.registration_personal_information_title, 2, registrationService!!.requiredDocumentCount)
+        getString(R.string.registration_personal_information_title, 2, registrationService!!.getRequiredDocumentCount())
 
     override fun showProfileImage(image: Bitmap) {
         profilePictureImage.setImageBitmap(ImageProcessingUtil.toCircularBitmap(image))

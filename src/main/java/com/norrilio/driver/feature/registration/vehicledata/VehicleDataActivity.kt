@@ -69,7 +69,7 @@ class VehicleDataActivity : RegistrationBaseActivity(), VehicleDataContract.View
             // The button is recomputed from the registration data after the date is stored, so a
             // picked date alone can complete the form.
             activity.nextButton.isEnabled =
-                activity.registrationService.isCarDataComplete
+                activity.registrationService.isCarDataComplete()
         }
 
         @JvmStatic
@@ -210,21 +210,21 @@ class VehicleDataActivity : RegistrationBaseActivity(), VehicleDataContract.View
         val registrationData = registrationService.registrationData
         val car = registrationData.car
         val driver = registrationData.driver
-        val driverCountry = registrationService.getDriverCountry2()
-        val executive = registrationService.getRegistrationData()?.car?.let {
+        val driverCountry = registrationService.getDriverCountry()
+        val executive = registrationService.registrationData.car?.let {
             ServiceType.EXECUTIVE == it.serviceType
         } ?: false
 
         // Each flag repeats the country lookup when the first lookup returned null. The lists
         // decide which sections are visible for the driver's country.
         val loadNationalPrice =
-            RegistrationService.getRangePriceCountries().contains(driverCountry ?: registrationService.getDriverCountry2())
+            RegistrationService.rangePriceCountries.contains(driverCountry ?: registrationService.getDriverCountry())
         val loadConcessionFront =
-            !RegistrationService.getConcessionDocumentCountries().contains(driverCountry ?: registrationService.getDriverCountry2())
+            !RegistrationService.concessionDocumentCountries.contains(driverCountry ?: registrationService.getDriverCountry())
         val loadConcessionNumber = registrationService.requiresNonExecutiveCar(driverCountry)
-        val hasConcessionDate = !RegistrationService.getConcessionExpiryCountries().contains(driverCountry ?: registrationService.getDriverCountry2())
-        val isWheelchairAccessible = RegistrationService.getIeOnlyCountriesB().contains(driverCountry ?: registrationService.getDriverCountry2())
-        val hasYearOfManufacturing = !RegistrationService.getIeOnlyCountriesC().contains(driverCountry ?: registrationService.getDriverCountry2())
+        val hasConcessionDate = !RegistrationService.concessionExpiryCountries.contains(driverCountry ?: registrationService.getDriverCountry())
+        val isWheelchairAccessible = RegistrationService.ieOnlyCountriesB.contains(driverCountry ?: registrationService.getDriverCountry())
+        val hasYearOfManufacturing = !RegistrationService.ieOnlyCountriesC.contains(driverCountry ?: registrationService.getDriverCountry())
 
         // The concession information section stays visible when either of its children, the number
         // or the expiry date, is visible.
@@ -250,28 +250,28 @@ class VehicleDataActivity : RegistrationBaseActivity(), VehicleDataContract.View
             pricePerDistanceContainer.isErrorEnabled = false
         }
         val resId = if (executive)
-            VehicleStringResourceProvider.getStringResId(registrationService.getDriverCountry2(),
+            VehicleStringResourceProvider.getStringResource(registrationService.getDriverCountry(),
                 VehicleStringResourceProvider.VehicleFieldIdentifier.CAR_CONCESSION_EXEC)
         else
-            VehicleStringResourceProvider.getStringResId(registrationService.getDriverCountry2(),
+            VehicleStringResourceProvider.getStringResource(registrationService.getDriverCountry(),
                 VehicleStringResourceProvider.VehicleFieldIdentifier.CAR_CONCESSION)
 
 
         concessionSectionHeadline.text = getString(resId)
 
-        var strId = VehicleStringResourceProvider.getStringResId(registrationService.getDriverCountry2(),
+        var strId = VehicleStringResourceProvider.getStringResource(registrationService.getDriverCountry(),
             VehicleStringResourceProvider.VehicleFieldIdentifier.CAR_CONCESSION_NUMBER)
 
         concessionNumberContainer.hint = getString(strId)
 
 
-        strId = VehicleStringResourceProvider.getStringResId(registrationService.getDriverCountry2(),
+        strId = VehicleStringResourceProvider.getStringResource(registrationService.getDriverCountry(),
             VehicleStringResourceProvider.VehicleFieldIdentifier.CAR_CONCESSION_FRONT_DESCRIPTION)
 
         concessionFrontDescription!!.text = getString(strId)
 
 
-        strId = VehicleStringResourceProvider.getStringResId(registrationService.getDriverCountry2(),
+        strId = VehicleStringResourceProvider.getStringResource(registrationService.getDriverCountry(),
             VehicleStringResourceProvider.VehicleFieldIdentifier.CAR_CONCESSION_INFORMATION)
 
         concessionInformationHeadline!!.text = getString(strId)
@@ -283,7 +283,7 @@ class VehicleDataActivity : RegistrationBaseActivity(), VehicleDataContract.View
             concessionNumber.setText(car.concessionNumber)
         }
 
-        strId = VehicleStringResourceProvider.getStringResId(registrationService.getDriverCountry2(),
+        strId = VehicleStringResourceProvider.getStringResource(registrationService.getDriverCountry(),
             VehicleStringResourceProvider.VehicleFieldIdentifier.CAR_DETAILS)
 
         carDetailsSectionHeadline.text = getString(strId)
@@ -291,7 +291,7 @@ class VehicleDataActivity : RegistrationBaseActivity(), VehicleDataContract.View
         // The concession number error is only evaluated when that field is shown for this country.
         if (loadConcessionNumber) {
             if (submitted && (presenter as VehicleDataPresenter).validationService!!.hasCarValidation("concessionNumber")) {
-                strId = VehicleStringResourceProvider.getStringResId(registrationService.getDriverCountry2(),
+                strId = VehicleStringResourceProvider.getStringResource(registrationService.getDriverCountry(),
                     VehicleStringResourceProvider.VehicleFieldIdentifier.CAR_CONCESSION_NUMBER_VALIDATION_MESSAGE)
 
                 concessionNumberContainer.error = getString(strId)
@@ -301,12 +301,12 @@ class VehicleDataActivity : RegistrationBaseActivity(), VehicleDataContract.View
         }
 
         var textResId = if (ServiceType.EXECUTIVE == car.serviceType)
-            VehicleStringResourceProvider.getStringResId(
+            VehicleStringResourceProvider.getStringResource(
                 driverCountry,
                 VehicleStringResourceProvider.VehicleFieldIdentifier.LICENCE_PLATE_EXEC
             )
         else
-            VehicleStringResourceProvider.getStringResId(
+            VehicleStringResourceProvider.getStringResource(
                 driverCountry,
                 VehicleStringResourceProvider.VehicleFieldIdentifier.LICENCE_PLATE
             )
@@ -409,7 +409,7 @@ class VehicleDataActivity : RegistrationBaseActivity(), VehicleDataContract.View
     }
 
     override fun showPictureError() {
-        CompanyDataActivity.Companion.LOGGER.debug("CompanyDataActivity start")
+        CompanyDataActivity.LOGGER.debug("CompanyDataActivity start")
         val companyDataIntent = Intent(this, CompanyDataActivity::class.java)
         companyDataIntent.putExtra("SKIP_ACTIVITY_IF_POSSIBLE_EXTRA_KEY", false)
         startActivity(companyDataIntent)
@@ -452,7 +452,7 @@ class VehicleDataActivity : RegistrationBaseActivity(), VehicleDataContract.View
         isFirstRun = true
 
         val officeId = registrationService.getOchOfficeOrDefault().id
-        val country = registrationService.getDriverCountry2()
+        val country = registrationService.getDriverCountry()
 
         initToolbar()
 
@@ -573,21 +573,21 @@ class VehicleDataActivity : RegistrationBaseActivity(), VehicleDataContract.View
 
         (presenter as VehicleDataPresenter).loadCarManufacturers(officeId)
         // For IE, showRetry switches the concession number field to numeric input.
-        if ((presenter as VehicleDataPresenter).registrationService.getDriverCountry2() === DriverCountry.IE) {
+        if ((presenter as VehicleDataPresenter).registrationService.getDriverCountry() === DriverCountry.IE) {
             (presenter as VehicleDataPresenter).view?.showRetry()
         }
 
         /* If all data is valid at this point, we can skip this screen and go to the next */
-        submitted = registrationService.isCarDataComplete
+        submitted = registrationService.isCarDataComplete()
         // submitted starts as the completeness check, so a returning driver with complete data
         // sees validation errors straight away.
         val dataValid = submitted
         // When skipping is allowed and the presenter also finds the data valid, the next screen is
         // opened with its own skip flag set to true, so complete steps can be passed through in a
         // chain.
-        if (shouldSkipActivity() && dataValid && (presenter as VehicleDataPresenter).isVehicleDataValid()) {
+        if (shouldSkipActivity() && dataValid && (presenter as VehicleDataPresenter).hasNoValidationErrors()) {
             LOGGER.debug("In onCreate in Vehicle Data all fields are already valid. Proceeding to next activity.")
-            CompanyDataActivity.Companion.LOGGER.debug("CompanyDataActivity start")
+            CompanyDataActivity.LOGGER.debug("CompanyDataActivity start")
             val nextIntent = Intent(this, CompanyDataActivity::class.java).apply {
                 putExtra("SKIP_ACTIVITY_IF_POSSIBLE_EXTRA_KEY", true)
             }
@@ -694,11 +694,11 @@ class VehicleDataActivity : RegistrationBaseActivity(), VehicleDataContract.View
             val driver = registrationData.driver
             val car = registrationData.car
 
-            val country = registrationService.getDriverCountry2()
-            val driverCountry = country ?: registrationService.getDriverCountry2()
+            val country = registrationService.getDriverCountry()
+            val driverCountry = country ?: registrationService.getDriverCountry()
 
             val hasYearOfManufacturing =
-                !RegistrationService.getIeOnlyCountriesC().contains(driverCountry)
+                !RegistrationService.ieOnlyCountriesC.contains(driverCountry)
             val needsConcessionNumber =
                 registrationService.requiresNonExecutiveCar(country)
 
@@ -729,6 +729,6 @@ class VehicleDataActivity : RegistrationBaseActivity(), VehicleDataContract.View
             }
             car.wheelchairAccessible = wheelchairAccessibleCheckbox!!.isChecked
         }
-        nextButton.isEnabled = registrationService.isCarDataComplete
+        nextButton.isEnabled = registrationService.isCarDataComplete()
     }
 }

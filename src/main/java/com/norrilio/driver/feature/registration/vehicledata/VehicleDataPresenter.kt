@@ -48,6 +48,9 @@ class VehicleDataPresenter @Inject constructor(
     VehicleDataContract.Presenter {
     private var isInitialized = false
 
+    // Set once a concession picture is uploaded; reported with the screen's view event.
+    var pictureUploaded = false
+
     fun downloadDocument(path: String) {
         presenterScope.launch {
             // On failure the loading state ends and no picture is shown.
