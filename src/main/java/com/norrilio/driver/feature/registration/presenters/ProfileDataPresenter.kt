@@ -19,7 +19,7 @@ class ProfileDataPresenter @Inject constructor(
     private val permissionService: IPermissionService,
     val registrationTracker: RegistrationEventTracker,
     private val sendRegistrationDataUseCase: SendRegistrationDataUseCase,
-    private val registrationService: RegistrationService,
+    val registrationService: RegistrationService,
     val validationService: ValidationService,
     private val exceptionLogger: ExceptionLogger,
     private val downloadPictureUseCase: DownloadPictureUseCase,

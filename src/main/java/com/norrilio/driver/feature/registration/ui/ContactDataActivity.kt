@@ -24,7 +24,7 @@ import com.norrilio.driver.feature.registration.model.SelectedCountryAndOffice
 import com.norrilio.driver.feature.registration.model.country.OCHCountry
 import com.norrilio.driver.feature.registration.model.country.OCHOffice
 import com.norrilio.driver.feature.registration.model.view.KeyTranslationPair
-import com.norrilio.driver.feature.registration.model.view.RegistrationState
+import com.norrilio.driver.feature.registration.model.view.DraftStateType
 import com.norrilio.driver.feature.registration.model.view.ServiceType
 import com.norrilio.driver.feature.registration.presenters.ContactDataPresenter
 import com.norrilio.driver.feature.registration.repository.RegistrationRepository
@@ -34,6 +34,7 @@ import com.norrilio.driver.feature.registration.tracker.RegistrationEventTracker
 import com.norrilio.driver.feature.registration.ui.views.ContactDataContract
 import com.norrilio.driver.interoperability.bridge.AppNavigationBridge
 import java.util.Arrays
+import java.util.Locale
 import javax.inject.Inject
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
@@ -178,22 +179,22 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
             !hasFieldError("username") &&
             !hasFieldError("phoneNumber") &&
             !hasFieldError("usernameTaken") &&
-            isContactDataValid) {
+            isContactDataValid()) {
 
             logger.debug("In onCreate in Contact Data all fields are already valid. Proceeding to next activity.")
             val state = registrationService.registrationData.state
             // INCOMPLETE moves on to profile data and lets that screen skip too. Any other state
             // leaves this screen open.
             when (state) {
-                RegistrationState.INCOMPLETE -> {
+                DraftStateType.INCOMPLETE -> {
                     val driverIntent = Intent(this, ProfileDataActivity::class.java)
                     driverIntent.putExtra("SKIP_ACTIVITY_IF_POSSIBLE_EXTRA_KEY", true)
                     startActivity(driverIntent)
                 }
-                RegistrationState.COMPLETE_COMPANY,
-                RegistrationState.COMPLETE_COMPANY_EMPLOYED ->
+                DraftStateType.COMPLETE_COMPANY,
+                DraftStateType.COMPLETE_COMPANY_EMPLOYED ->
                     FinishCompanyRegistrationActivity.start(this)
-                RegistrationState.COMPLETE_SELF_EMPLOYED ->
+                DraftStateType.COMPLETE_SELF_EMPLOYED ->
                     FinishSelfEmployedRegistrationActivity.start(this)
                 else -> {
                 }
@@ -270,7 +271,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
     override fun selectCountryById(countryId: Long) {
         registrationService.registrationData.driver.countryId = countryId
         if (registrationService.findOchCountry() != null) {
-            registrationService.registrationData.driver.driverCountry = registrationService.findOchCountry().driverCountry
+            registrationService.registrationData.driver.driverCountry = registrationService.findOchCountry()!!.driverCountry
         }
     }
 
@@ -318,7 +319,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
                     // must be present, because a miss gives -1 and the lookup throws.
                     val callingCodes = Arrays.asList<String>(*resources.getStringArray(taxi.android.driver.R.array.arrayCountryCallingCodes))
 
-                    val selectedCountryCode = Arrays.asList<String>(*resources.getStringArray(taxi.android.driver.R.array.arrayCountryCodes)).indexOf(selectedCountry.driverCountry.toString().toLowerCase())	//index of selected country in arrayCountryCodes
+                    val selectedCountryCode = Arrays.asList<String>(*resources.getStringArray(taxi.android.driver.R.array.arrayCountryCodes)).indexOf(selectedCountry.driverCountry.toString().lowercase(Locale.getDefault()))	//index of selected country in arrayCountryCodes
                     val selectedCountryCallingCode = callingCodes[selectedCountryCode]
                     phoneExtensionSpinner.setSelection(callingCodeAdapter.getPosition(selectedCountryCallingCode))
                 }
@@ -352,7 +353,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
      * Stores the current country and office in the presenter, then opens profile data with
      * skipping disabled so that screen always shows.
      */
-    override fun showProfileData() {
+    override fun clearOfficeSelection() {
         val driver = registrationService.registrationData.driver
         (presenter as ContactDataPresenter).selectedCountryAndOffice = SelectedCountryAndOffice(driver.countryId, driver.officeId)
 
@@ -451,8 +452,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
      * Rules: with the employed GTC row hidden, the form is valid. With the Austria row shown, both
      * boxes must be ticked. Otherwise only the employed box must be ticked.
      */
-    override val isContactDataValid: Boolean
-        get() {
+    override fun isContactDataValid(): Boolean {
 
             // if employed gtc is hidden, we are always valid
             if (employedGtcRow.visibility == View.GONE) {
@@ -572,7 +572,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
      */
     private fun hasFieldError(fieldName: String): Boolean {
         val validationData = validationService.validationData
-        return validationData.driverValidation.containsKey(fieldName)
+        return validationData!!.driverValidation.containsKey(fieldName)
     }
 
     /**
@@ -613,7 +613,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
 
     private fun updateNextButton() {
         // Enabled only when the driver data is complete and the visible agreements are ticked.
-        nextButton.isEnabled = registrationService.isDriverDataComplete() && isContactDataValid
+        nextButton.isEnabled = registrationService.isDriverDataComplete() && isContactDataValid()
 
         val companyType = registrationService.registrationData.driver.companyType
 

@@ -106,9 +106,9 @@ class ProfileDataActivity : RegistrationBaseActivity(), ProfileDataContract.View
             val accountDataComplete = registrationService.isAccountDataComplete()
             // Skip straight ahead only when the account data is complete and the password passed validation
             if (shouldSkipActivity && accountDataComplete &&
-                !validationService.validationData.driverValidation.containsKey("password")
+                !validationService.validationData!!.driverValidation.containsKey("password")
             ) {
-                navigateToNextScreen(shouldSkipActivity)
+                setSaveEnabled(shouldSkipActivity)
             }
         }
     }
