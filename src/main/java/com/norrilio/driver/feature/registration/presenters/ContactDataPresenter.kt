@@ -22,18 +22,18 @@ import kotlinx.coroutines.withContext
 class ContactDataPresenter @Inject constructor(
     private val updateRegistrationStateUseCase: UpdateRegistrationStateUseCase,
     private val getOfficesAndManagersUseCase: GetOfficesAndManagersUseCase,
-    private val registrationTracker: RegistrationEventTracker,
+    val registrationTracker: RegistrationEventTracker,
     private val registrationService: RegistrationService,
     private val validationService: ValidationService,
     private val sendRegistrationDataUseCase: SendRegistrationDataUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<ContactDataContract.View>(coroutineDispatcherProvider), ContactDataContract.Presenter {
 
-    private var countries: List<OCHCountry> = emptyList()
+    var countries: List<OCHCountry> = emptyList()
 
-    private var pendingRequestCount = 0
+    var pendingRequestCount = 0
 
-    private var selectedCountryAndOffice: SelectedCountryAndOffice? = null
+    var selectedCountryAndOffice: SelectedCountryAndOffice? = null
 
     override fun onViewResumed() {
         presenterScope.launch {
@@ -45,7 +45,7 @@ class ContactDataPresenter @Inject constructor(
                     when (val getOfficesAndManagersEither = getOfficesAndManagersUseCase.execute()) {
                         is Either.Left -> getOfficesAndManagersEither
                         is Either.Right -> {
-                            val countriesTemp = getOfficesAndManagersEither.value
+                            val countriesTemp = getOfficesAndManagersEither.b
                             countries = with(RegistrationModelMapper) { countriesTemp.toOCHCountryList() }
 
                             Either.Right(Unit)
@@ -70,7 +70,7 @@ class ContactDataPresenter @Inject constructor(
      * Only the presence of the key counts as an error; its value is never looked at.
      */
     private fun hasDriverValidationError(key: String): Boolean {
-        return validationService.validationData.driverValidation.containsKey(key)
+        return validationService.validationData!!.driverValidation.containsKey(key)
     }
 
     override fun handleNextButtonClick() {

@@ -17,10 +17,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PersonalTransportationLicensePresenter @Inject constructor(
-        private val registrationTracker: RegistrationEventTracker,
+        val registrationTracker: RegistrationEventTracker,
         private val sendRegistrationDataUseCase: SendRegistrationDataUseCase,
-        private val registrationService: RegistrationService,
-        private val validationService: ValidationService,
+        val registrationService: RegistrationService,
+        val validationService: ValidationService,
         private val downloadPictureUseCase: DownloadPictureUseCase,
         coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : PersonalTransportationLicenseContract.Presenter, CoroutinePresenter<PersonalTransportationLicenseContract.View>(coroutineDispatcherProvider) {
@@ -55,10 +55,10 @@ class PersonalTransportationLicensePresenter @Inject constructor(
             when (val bitmap = downloadPictureUseCase.downloadPicture(url)) {
                 is Either.Right -> {
                     // The callback runs only on success; on failure the view gets no image.
-                    onDownloaded(bitmap.value)
+                    onDownloaded(bitmap.b)
                 }
                 is Either.Left -> {
-                    bitmap.value
+                    bitmap.a
                 }
             }
             // Runs after either outcome, so the bar is hidden whether or not the download worked.

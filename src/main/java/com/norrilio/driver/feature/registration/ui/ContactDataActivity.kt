@@ -24,7 +24,7 @@ import com.norrilio.driver.feature.registration.model.SelectedCountryAndOffice
 import com.norrilio.driver.feature.registration.model.country.OCHCountry
 import com.norrilio.driver.feature.registration.model.country.OCHOffice
 import com.norrilio.driver.feature.registration.model.view.KeyTranslationPair
-import com.norrilio.driver.feature.registration.model.view.RegistrationState
+import com.norrilio.driver.feature.registration.model.view.DraftStateType
 import com.norrilio.driver.feature.registration.model.view.ServiceType
 import com.norrilio.driver.feature.registration.presenters.ContactDataPresenter
 import com.norrilio.driver.feature.registration.repository.RegistrationRepository
@@ -34,6 +34,7 @@ import com.norrilio.driver.feature.registration.tracker.RegistrationEventTracker
 import com.norrilio.driver.feature.registration.ui.views.ContactDataContract
 import com.norrilio.driver.interoperability.bridge.AppNavigationBridge
 import java.util.Arrays
+import java.util.Locale
 import javax.inject.Inject
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
@@ -114,8 +115,8 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
         // Must run before the extras are read, because the calls below go through presenter.view
         // and are skipped when it is null.
         presenter.onViewReady(this)
-        ((presenter as ContactDataPresenter).registrationEventTracker as RegistrationEventTrackerDecorator)
-            .tracker.trackEvent("ContactDetails_View", null)
+        ((presenter as ContactDataPresenter).registrationTracker as RegistrationEventTrackerDecorator)
+            .driverTracker.trackEvent("ContactDetails_View", null)
         // Every launch must supply this extra; without it the screen throws instead of opening.
         // These calls only write countryId, driverCountry and officeId into the registration data,
         // so they can run before any view is bound.
@@ -163,14 +164,14 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
         }
 
         // Errors are shown on first display only when the stored driver data is already complete.
-        validationEnabled = registrationService.isDriverDataComplete
+        validationEnabled = registrationService.isDriverDataComplete()
         // Must run before the skip check, because it sets the GTC row visibility that
         // isContactDataValid reads.
         showContent()
 
         // Forwards only when skipping is allowed, the data is complete, no contact field has a
         // validation error, and the visible agreements are ticked.
-        if (shouldSkipActivity() && validationEnabled && registrationService.isDriverDataComplete &&
+        if (shouldSkipActivity() && validationEnabled && registrationService.isDriverDataComplete() &&
             !hasFieldError("firstName") &&
             !hasFieldError("lastName") &&
             !hasFieldError("email") &&
@@ -178,22 +179,22 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
             !hasFieldError("username") &&
             !hasFieldError("phoneNumber") &&
             !hasFieldError("usernameTaken") &&
-            isContactDataValid) {
+            isContactDataValid()) {
 
             logger.debug("In onCreate in Contact Data all fields are already valid. Proceeding to next activity.")
             val state = registrationService.registrationData.state
             // INCOMPLETE moves on to profile data and lets that screen skip too. Any other state
             // leaves this screen open.
             when (state) {
-                RegistrationState.INCOMPLETE -> {
+                DraftStateType.INCOMPLETE -> {
                     val driverIntent = Intent(this, ProfileDataActivity::class.java)
                     driverIntent.putExtra("SKIP_ACTIVITY_IF_POSSIBLE_EXTRA_KEY", true)
                     startActivity(driverIntent)
                 }
-                RegistrationState.COMPLETE_COMPANY,
-                RegistrationState.COMPLETE_COMPANY_EMPLOYED ->
+                DraftStateType.COMPLETE_COMPANY,
+                DraftStateType.COMPLETE_COMPANY_EMPLOYED ->
                     FinishCompanyRegistrationActivity.start(this)
-                RegistrationState.COMPLETE_SELF_EMPLOYED ->
+                DraftStateType.COMPLETE_SELF_EMPLOYED ->
                     FinishSelfEmployedRegistrationActivity.start(this)
                 else -> {
                 }
@@ -270,7 +271,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
     override fun selectCountryById(countryId: Long) {
         registrationService.registrationData.driver.countryId = countryId
         if (registrationService.findOchCountry() != null) {
-            registrationService.registrationData.driver.driverCountry = registrationService.findOchCountry().driverCountry
+            registrationService.registrationData.driver.driverCountry = registrationService.findOchCountry()!!.driverCountry
         }
     }
 
@@ -318,7 +319,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
                     // must be present, because a miss gives -1 and the lookup throws.
                     val callingCodes = Arrays.asList<String>(*resources.getStringArray(taxi.android.driver.R.array.arrayCountryCallingCodes))
 
-                    val selectedCountryCode = Arrays.asList<String>(*resources.getStringArray(taxi.android.driver.R.array.arrayCountryCodes)).indexOf(selectedCountry.driverCountry.toString().toLowerCase())	//index of selected country in arrayCountryCodes
+                    val selectedCountryCode = Arrays.asList<String>(*resources.getStringArray(taxi.android.driver.R.array.arrayCountryCodes)).indexOf(selectedCountry.driverCountry.toString().lowercase(Locale.getDefault()))	//index of selected country in arrayCountryCodes
                     val selectedCountryCallingCode = callingCodes[selectedCountryCode]
                     phoneExtensionSpinner.setSelection(callingCodeAdapter.getPosition(selectedCountryCallingCode))
                 }
@@ -326,7 +327,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
                 // Writes the new spinner values into the registration data before the service type
                 // is checked.
                 onFormChanged()
-                val driverCountry = registrationService.driverCountry2
+                val driverCountry = registrationService.getDriverCountry()
                 // A service type is kept only for countries in ieOnlyCountriesA and cleared for
                 // all others.
                 if (!RegistrationService.ieOnlyCountriesA.contains(driverCountry)) {
@@ -352,7 +353,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
      * Stores the current country and office in the presenter, then opens profile data with
      * skipping disabled so that screen always shows.
      */
-    override fun showProfileData() {
+    override fun clearOfficeSelection() {
         val driver = registrationService.registrationData.driver
         (presenter as ContactDataPresenter).selectedCountryAndOffice = SelectedCountryAndOffice(driver.countryId, driver.officeId)
 
@@ -376,7 +377,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
         val driver = registrationData.driver
         val car = registrationData.car
 
-        val selectedCountry = registrationService.driverCountry2
+        val selectedCountry = registrationService.getDriverCountry()
 
         if (driver != null) {
             isFirstRun = false
@@ -451,8 +452,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
      * Rules: with the employed GTC row hidden, the form is valid. With the Austria row shown, both
      * boxes must be ticked. Otherwise only the employed box must be ticked.
      */
-    override val isContactDataValid: Boolean
-        get() {
+    override fun isContactDataValid(): Boolean {
 
             // if employed gtc is hidden, we are always valid
             if (employedGtcRow.visibility == View.GONE) {
@@ -468,7 +468,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
 
     override fun getScreenTitle(): String {
         // The first format argument is fixed at 1 and the second is the required document count.
-        return getString(R.string.registration_contact_data_title, 1, registrationService.requiredDocumentCount)
+        return getString(R.string.registration_contact_data_title, 1, registrationService.getRequiredDocumentCount())
     }
 
     fun handleNextButtonClick(view: View) {
@@ -494,7 +494,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
      * are refreshed on every call.
      */
     override fun onFormChanged() {
-        val selectedCountry = registrationService.driverCountry2
+        val selectedCountry = registrationService.getDriverCountry()
         if (isFirstRun) {
             val driver = registrationService.registrationData.driver
             val company = registrationService.registrationData.company
@@ -511,7 +511,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
                     // updated only for PHV countries.
                     if (RegistrationService.extraDocumentCountries.contains(driverCountry)) {
                         driver.companyType = Driver.CompanyType.SELF_EMPLOYED
-                        if (registrationService.isPhvDriverCountry) {
+                        if (registrationService.isPhvDriverCountry()) {
                             company.gtcAccepted = employedGtcCheckbox.isChecked
                         }
                     } else {
@@ -572,7 +572,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
      */
     private fun hasFieldError(fieldName: String): Boolean {
         val validationData = validationService.validationData
-        return validationData.driverValidation.containsKey(fieldName)
+        return validationData!!.driverValidation.containsKey(fieldName)
     }
 
     /**
@@ -582,7 +582,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
     private fun updateAgreementVisibility(selectedCountry: DriverCountry?) {
         val companyType = registrationService.registrationData.driver.companyType
 
-        val isEmployedCompany = companyType == Driver.CompanyType.SELF_EMPLOYED && registrationService.isPhvDriverCountry
+        val isEmployedCompany = companyType == Driver.CompanyType.SELF_EMPLOYED && registrationService.isPhvDriverCountry()
 
         val isEmployedMietwagen = companyType == Driver.CompanyType.COMPANY_EMPLOYED
 
@@ -613,7 +613,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
 
     private fun updateNextButton() {
         // Enabled only when the driver data is complete and the visible agreements are ticked.
-        nextButton.isEnabled = registrationService.isDriverDataComplete && isContactDataValid
+        nextButton.isEnabled = registrationService.isDriverDataComplete() && isContactDataValid()
 
         val companyType = registrationService.registrationData.driver.companyType
 

@@ -106,9 +106,9 @@ class ProfileDataActivity : RegistrationBaseActivity(), ProfileDataContract.View
             val accountDataComplete = registrationService.isAccountDataComplete()
             // Skip straight ahead only when the account data is complete and the password passed validation
             if (shouldSkipActivity && accountDataComplete &&
-                !validationService.validationData.driverValidation.containsKey("password")
+                !validationService.validationData!!.driverValidation.containsKey("password")
             ) {
-                navigateToNextScreen(shouldSkipActivity)
+                setSaveEnabled(shouldSkipActivity)
             }
         }
     }
@@ -189,7 +189,7 @@ class ProfileDataActivity : RegistrationBaseActivity(), ProfileDataContract.View
      * This screen is step 2 of requiredDocumentCount.
      */
     override fun getScreenTitle(): String =
-        getString(R.string.registration_personal_information_title, 2, registrationService!!.requiredDocumentCount)
+        getString(R.string.registration_personal_information_title, 2, registrationService!!.getRequiredDocumentCount())
 
     override fun showProfileImage(image: Bitmap) {
         profilePictureImage.setImageBitmap(ImageProcessingUtil.toCircularBitmap(image))
@@ -258,10 +258,10 @@ class ProfileDataActivity : RegistrationBaseActivity(), ProfileDataContract.View
         super.onResume()
         (presenter as ProfileDataPresenter).run {
             val pictureUploaded = this.hasProfilePicture()
-            val eventTracker = registrationEventTracker as RegistrationEventTrackerDecorator
+            val eventTracker = registrationTracker as RegistrationEventTrackerDecorator
             val properties = HashMap<String, Any>()
             properties["Picture Uploaded"] = pictureUploaded
-            eventTracker.tracker.trackEvent("PersonalDetails_View", properties)
+            eventTracker.driverTracker.trackEvent("PersonalDetails_View", properties)
         }
         // Runs on every resume, so values changed on later screens show up when returning.
         showContent()
