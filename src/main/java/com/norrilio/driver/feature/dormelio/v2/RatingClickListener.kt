@@ -22,18 +22,18 @@ class RatingClickListener(
     override fun onClick(v: View) {
         when (clickAction) {
             0 -> {
-                val presenter = fragment.getPresenter() as RatingPresenter
+                val presenter = fragment.presenter as RatingPresenter
                 presenter.isDismissed = true
-                fragment.getPresenter().skipRating()
+                fragment.presenter.skipRating()
             }
             1 -> {
-                val presenter = fragment.getPresenter() as RatingPresenter
+                val presenter = fragment.presenter as RatingPresenter
                 val decorator = presenter.tracker as RatingEventTrackerDecorator
                 val properties = hashMapOf(
                     "Payment status" to "payment_successful",
                     "Overlay Name" to "rate_passenger"
                 )
-                decorator.analyticsTracker.trackEvent("BelroFen_Click_DormeLioComment", properties)
+                decorator.driverTracker.trackEvent("BelroFen_Click_DormeLioComment", properties)
                 presenter.view?.hideDialog()
                 presenter.view?.enableSubmitButton()
                 presenter.view?.showDefaultState()
@@ -42,17 +42,17 @@ class RatingClickListener(
             }
             else -> {
                 // The bar's float value is truncated, so 4.5 stars is sent as 4.
-                val rating = fragment.binding.ratingBar.rating.toInt()
+                val rating = fragment.binding.dormeLioBar.rating.toInt()
                 // Rating and comment are read on the main thread before the coroutine starts, so
                 // later edits are not sent.
-                val comment = fragment.binding.commentInput.text.toString()
-                val presenter = fragment.getPresenter() as RatingPresenter
+                val comment = fragment.binding.ratingComment.text.toString()
+                val presenter = fragment.presenter as RatingPresenter
                 val decorator = presenter.tracker as RatingEventTrackerDecorator
                 val properties = hashMapOf(
                     "Payment status" to "payment_successful",
                     "Overlay Name" to "rate_passenger"
                 )
-                decorator.analyticsTracker.trackEvent("BelroFen_Click_DormeLioSubmit", properties)
+                decorator.driverTracker.trackEvent("BelroFen_Click_DormeLioSubmit", properties)
                 presenter.view?.hideKeyboard()
                 presenter.presenterScope.launch {
                     // Throws if showRating has not stored the rating yet.
@@ -60,7 +60,7 @@ class RatingClickListener(
                     val passengerId = presenter.dormeLio.passengerId
                     val result =
                         withContext(presenter.ioDispatcher) {
-                            presenter.sendDormeLioUseCase.repository.sendDormeLio(
+                            presenter.sendDormeLioUseCase.repository.sendRating(
                                 bookingId,
                                 passengerId,
                                 rating,
@@ -74,7 +74,7 @@ class RatingClickListener(
                             presenter.view?.close()
                         }
                         is Either.Left -> {
-                            CrashlyticsWrapper.logException(result.value)
+                            CrashlyticsWrapper.recordException(result.a)
                             presenter.view?.close()
                         }
                     }

@@ -8,12 +8,12 @@ import com.norrilio.driver.feature.dormelio.v2.domain.model.DormeLio
  * Groups the presenter and view types of the rating screen.
  */
 interface RatingContract {
-    /**
-     * Adds no members of its own; it only binds BasePresenter to this View.
-     */
     interface Presenter : BasePresenter<View> {
         fun showRating(view: View, dormeLio: DormeLio)
         fun skipRating()
+        fun onDormeLioChanged(rating: Float)
+        fun onTakeTourComment(comment: String)
+        fun onTakeTourRating(rating: Int)
     }
 
     /**
@@ -28,7 +28,7 @@ interface RatingContract {
         fun setRatingValue(rating: Int, initial: Boolean)
         fun showRatingTitle(title: String)
         fun showRatingFeedback(resId: Int, argText: String)
-        fun showTipAmount(amount: String)
+        fun showTipAmount(amount: String?)
         fun showErrorDialog(errorMessage: String)
         fun showLoading()
         fun enableSubmitButton()

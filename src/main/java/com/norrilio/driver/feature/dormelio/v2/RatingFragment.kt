@@ -67,7 +67,7 @@ class RatingFragment : BottomSheetDialogFragment(), RatingContract.View {
         }
     }
 
-    override fun showPassengerName(name: String) {
+    override fun showPassengerName(name: String?) {
         binding.run {
             newTipContainer.show()
             passengerNameTextView.text = name
@@ -270,7 +270,7 @@ class RatingFragment : BottomSheetDialogFragment(), RatingContract.View {
                     // message, and the presenter is not called.
                     if (rate.toInt() == 0) {
                         binding.dormeLioBar.startAnimation(AnimationUtils.loadAnimation(requireContext(),taxi.android.driver.R.anim.anim_dialog_rating_dim))
-                        binding.ratingMessageTextView.text = getString(R.string.passenger_rating_validation_missing_rating)
+                        binding.ratingMessageTextView.text = getString(taxi.android.driver.R.string.passenger_rating_validation_missing_rating)
                         binding.ratingMessageTextView.fadeIn(null)
                     } else {
                         presenter.onDormeLioChanged(rate)

@@ -3,6 +3,6 @@ package com.norrilio.driver.feature.dormelio.v2
 /**
  * Notified by RatingFragment whenever its dialog is dismissed.
  */
-interface RatingListener {
+fun interface RatingListener {
     fun onDismiss()
 }

@@ -3,6 +3,7 @@ package com.norrilio.driver.feature.dormelio.v2
 import com.bradaren.driver.featureflag.model.FeatureFlag
 import com.bradaren.driver.featureflag.usecase.IsApptimizeFeatureFlagEnabledUseCase
 import com.bradaren.driver.string.R
+import com.norrilio.driver.core.firebase.CrashlyticsWrapper
 import com.norrilio.driver.core.presentation.CoroutinePresenter
 import com.norrilio.driver.core.usecase.tourvalueaftercommission.ShouldShownTourValueAfterCommissionUseCase
 import com.norrilio.driver.core.utils.resources.ResourceProvider
@@ -12,6 +13,7 @@ import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Drives the rating overlay. The layout depends on the PASSENGER_RATING_SCREEN_SHOW_ONLY_TIP flag,
@@ -42,6 +44,11 @@ class RatingPresenter @Inject constructor(
     var countdownSeconds = 140
     var isPending = false
     var isDismissed = false
+
+    /**
+     * The comment as the comment field last reported it; sent with the rating.
+     */
+    var comment = ""
 
     override fun showRating(view: RatingContract.View, dormeLio: DormeLio) {
         super.onViewReady(view)
@@ -109,5 +116,49 @@ class RatingPresenter @Inject constructor(
         isDismissed = true
         view?.hideKeyboard()
         view?.close()
+    }
+
+    /**
+     * A driver's rating stops the countdown, shows the comment and submit views once, tracks the
+     * score and shows its label; the fragment rejects zero stars itself.
+     */
+    override fun onDormeLioChanged(rating: Float) {
+        isDismissed = true
+        if (!isPending) {
+            view?.disableSubmitButton()
+            isPending = true
+        }
+        val score = if (rating.toInt() < 1) 1 else rating.toInt()
+        val decorator = tracker as RatingEventTrackerDecorator
+        val properties = hashMapOf(
+            "Payment status" to "payment_successful",
+            "Overlay Name" to "rate_passenger"
+        )
+        if (score <= 5) decorator.driverTracker.trackEvent("BelroFen_Click_DormeLioScore$score", properties)
+        ratingLabels[score]?.let { view?.showRatingFeedback(score, resourceProvider.getString(it)) }
+    }
+
+    override fun onTakeTourComment(comment: String) {
+        this.comment = comment
+    }
+
+    /**
+     * Sends the rating with the last comment; the overlay closes whether or not the send
+     * succeeds, as after the submit click.
+     */
+    override fun onTakeTourRating(rating: Int) {
+        val decorator = tracker as RatingEventTrackerDecorator
+        val properties = hashMapOf(
+            "Payment status" to "payment_successful",
+            "Overlay Name" to "rate_passenger"
+        )
+        decorator.driverTracker.trackEvent("BelroFen_Click_DormeLioSubmit", properties)
+        view?.hideKeyboard()
+        presenterScope.launch {
+            withContext(ioDispatcher) {
+                sendDormeLioUseCase.repository.sendRating(dormeLio.bookingId, dormeLio.passengerId, rating, comment)
+            }.mapLeft { CrashlyticsWrapper.recordException(it) }
+            view?.close()
+        }
     }
 }

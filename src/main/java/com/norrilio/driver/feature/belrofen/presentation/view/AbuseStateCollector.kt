@@ -11,7 +11,7 @@ internal class AbuseStateCollector(
      */
     override suspend fun invoke(abuse: Abuse) {
         with(mapState) {
-            if (isDriverInApproachCancellationUseCase.execute()) {
+            if (isDriverInApproachCancellationUseCase.isInApproachCancellation()) {
                 handleApproachCancellationBlockedViews()
             } else {
                 handleBlockedFromPrebooksBanner()

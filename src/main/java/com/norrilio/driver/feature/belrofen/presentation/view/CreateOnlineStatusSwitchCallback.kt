@@ -16,7 +16,7 @@ internal class CreateOnlineStatusSwitchCallback(
                     showWorkingHoursState()
                 } else {
                     addMixpanelSuperPropertiesUseCase.addMixpanelSuperProperty("Driver Status", "occupied")
-                    setBusy(isBusy = true)
+                    setBusy(true)
                 }
             }
         }

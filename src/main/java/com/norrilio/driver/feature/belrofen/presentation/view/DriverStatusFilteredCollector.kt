@@ -16,7 +16,7 @@ internal class DriverStatusFilteredCollector(
         val state = value
         // A status emitted while inactive is lost, not buffered or replayed; after reactivation
         // only later emissions get through.
-        if (mapState.activity.isActive) {
+        if (mapState.activity.isActive()) {
             collector.emit(state)
         }
     }

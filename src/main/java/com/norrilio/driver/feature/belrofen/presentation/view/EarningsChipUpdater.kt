@@ -14,7 +14,7 @@ private class EarningsChipUpdater(
         // and amount always match.
         val (amountMinor, formatted) = when {
             earningsNetMinor != null && currency != null ->
-                earningsNetMinor to mapState.currencyFormatter.format(
+                earningsNetMinor to mapState.currencyFormatter.formatCurrency(
                     earningsNetMinor, currency
                 )
             else -> 0L to "0.00"
@@ -22,8 +22,7 @@ private class EarningsChipUpdater(
         mapState.activity.setEarningChips(
             formatted,
             amountMinor,
-            mapState.getEarningAtGlanceVisibilityUseCase.appSettings
-                .recover("earning_at_a_glance_enabled", Boolean::class.java) ?: true
+            mapState.getEarningAtGlanceVisibilityUseCase.execute()
         )
         mapState.activity.showEarningsChip()
     }

@@ -10,7 +10,7 @@ internal class GetDriverJob(
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         mapState.run {
-            getDriverUseCase.accountRepository.fetchDriver()
+            getDriverUseCase.accountRepository.loadAccount()
         }
     }
 }

@@ -9,7 +9,7 @@ internal class RefreshBlockedStateCollector(
         with(mapState) {
             // Exactly one blocked view is refreshed per emission, chosen by the approach
             // cancellation check.
-            if (isDriverInApproachCancellationUseCase.execute()) {
+            if (isDriverInApproachCancellationUseCase.isInApproachCancellation()) {
                 handleApproachCancellationBlockedViews()
             } else {
                 handleBlockedFromPrebooksBanner()

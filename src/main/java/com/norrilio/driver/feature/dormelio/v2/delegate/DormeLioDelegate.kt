@@ -8,6 +8,7 @@ import com.bradaren.driver.core.model.featureflag.Type
 import com.bradaren.driver.featureflag.usecase.IsFeatureFlagEnabledUseCase
 import com.norrilio.driver.core.view.utils.ActivityAddOn
 import com.norrilio.driver.feature.dormelio.v2.RatingFragment
+import com.norrilio.driver.feature.dormelio.v2.RatingListener
 import com.norrilio.driver.feature.dormelio.v2.domain.usecase.GetPendingDormeLioUseCase
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 
@@ -27,7 +28,7 @@ class DormeLioDelegate @Inject constructor(
      * SupervisorJob keeps one failed launch from cancelling later ones; the main dispatcher is
      * needed because fragments are shown here.
      */
-    private val coroutineScope = CoroutineScope(SupervisorJob() + coroutineDispatcherProvider.getMainDispatcher())
+    private val coroutineScope = CoroutineScope(SupervisorJob() + coroutineDispatcherProvider.mainDispatcher)
 
     fun openDormeLio(completed: () -> Unit) {
         // A flag lookup that fails counts as off.
@@ -39,8 +40,8 @@ class DormeLioDelegate @Inject constructor(
         if (!isFtuaEnabled && isNewDormeLioEnabled) {
             coroutineScope.launch {
                 // Without a pending rating or an attached activity the caller is completed right away
-                getPendingDormeLioUseCase.repository.pendingDormeLio?.let { dormeLio ->
-                    val listener: () -> Unit = { completed.invoke() }
+                getPendingDormeLioUseCase.repository.pendingRating?.let { dormeLio ->
+                    val listener = RatingListener { completed.invoke() }
                     RatingFragment().apply {
                         arguments = Bundle().apply {
                             putParcelable("dormeLio", dormeLio)
