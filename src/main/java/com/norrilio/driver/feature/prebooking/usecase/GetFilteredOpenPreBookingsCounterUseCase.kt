@@ -7,5 +7,5 @@ import javax.inject.Inject
  * This only holds the pre-booking service and declares no members of its own.
  */
 class GetFilteredOpenPreBookingsCounterUseCase @Inject constructor(
-    private val preBookingService: PreBookingService,
+    internal val preBookingService: PreBookingService,
 )

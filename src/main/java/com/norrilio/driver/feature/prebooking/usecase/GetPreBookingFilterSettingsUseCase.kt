@@ -4,7 +4,7 @@ import com.norrilio.driver.interoperability.bridge.DriverRemoteSettingsServiceBr
 import javax.inject.Inject
 
 class GetPreBookingFilterSettingsUseCase @Inject constructor(
-    private val driverRemoteSettingsService: DriverRemoteSettingsServiceBridge,
+    internal val driverRemoteSettingsService: DriverRemoteSettingsServiceBridge,
 ) {
     companion object {
         /**

@@ -18,7 +18,7 @@ import com.norrilio.driver.core.utils.addon.CheckDeviceStateAddOn
 import com.norrilio.driver.core.utils.addon.RenvoRixAddOn
 import com.norrilio.driver.core.utils.addon.KickOutAddOn
 import com.norrilio.driver.core.utils.addon.PushNotificationsAddOn
-import com.norrilio.driver.core.view.utils.defaultPadding
+import com.norrilio.driver.core.view.utils.iconPadding
 import com.norrilio.driver.feature.prebookingg.databinding.ActivityPrebookingFilterBinding
 
 import java.util.Calendar
@@ -241,7 +241,7 @@ class PreBookingFilterActivity : AppCompatActivity(), PreBookingFilterContract.V
             layoutParams = LinearLayout.LayoutParams(size, size)
             // Padding only on top and right, so icons sit apart horizontally without shifting the
             // row.
-            setPadding(0, defaultPadding(), defaultPadding(), 0)
+            setPadding(0, iconPadding, iconPadding, 0)
           }
       )
     }

@@ -33,7 +33,7 @@ class PreBookingFilterPresenter @Inject constructor(
     private val dateTimeFormatter: DateFormatter,
     private val timeFormatter: TimeFormatter,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
-) : CoroutinePresenter(coroutineDispatcherProvider), PreBookingFilterContract.Presenter {
+) : CoroutinePresenter<View>(coroutineDispatcherProvider), PreBookingFilterContract.Presenter {
 
     /**
      * Only assigned in applyFilterSettings, so every handler that reads it throws
@@ -41,7 +41,7 @@ class PreBookingFilterPresenter @Inject constructor(
      */
     private lateinit var filters: PreBookingFilters
 
-    override fun onViewReady(view: PresenterView) {
+    override fun onViewReady(view: View) {
         // The base call comes first so that `view` is set before applyFilterSettings casts and
         // uses it.
         super.onViewReady(view)
@@ -154,7 +154,7 @@ class PreBookingFilterPresenter @Inject constructor(
     override fun onSaveClicked() {
         // Nothing is persisted here, since each toggle and date change already went through
         // saveFilters; this only tracks and closes.
-        val filtersParams = PreBookingTrackingParams.joinFilterParams(filters)
+        val filtersParams = PreBookingTrackingParams.getListValue(filters)
         tracker.trackPrebookingTab(filtersParams)
         (view as? View)?.closeView()
     }
@@ -170,7 +170,7 @@ class PreBookingFilterPresenter @Inject constructor(
     }
 
     private fun applyFilterSettings() {
-        val settingsMap = getPreBookingFilterSettingsUseCase.settingsRepository.settingsMap
+        val settingsMap = getPreBookingFilterSettingsUseCase.driverRemoteSettingsService.getSettingsMap()
         // Each visibility flag is read with the default passed as the third argument. That default
         // is true for every filter except "recommended", which is false.
         val settings = PreBookingFiltersSettings(
@@ -181,12 +181,12 @@ class PreBookingFilterPresenter @Inject constructor(
             GetPreBookingFilterSettingsUseCase.getBooleanSetting("prebook.show.filter.hotel.company", settingsMap, true),
             GetPreBookingFilterSettingsUseCase.getBooleanSetting("prebook.show.filter.recommended", settingsMap, false)
         )
-        filters = getPreBookingFiltersUseCase.invoke()
+        filters = getPreBookingFiltersUseCase.getPreBookingFilters()
 
         (view as? View)?.apply {
             // The time filter switch is always enabled, whatever the settings say; only its
             // checked state comes from the stored filters.
-            setTimeFilter(isEnabled = true, isChecked = filters.isTimePlanEnabled)
+            setTimeFilter(visible = true, checked = filters.isTimePlanEnabled)
             setDateTimePickers(filters.isTimePlanEnabled)
             updateTimeFilterValues()
             setAirportFilter(settings.isAirportTour, filters.isAirportEnabled)
@@ -201,7 +201,7 @@ class PreBookingFilterPresenter @Inject constructor(
             // detached by the time the count arrives.
             presenterScope.launch {
                 val preBookingCount =
-                    getFilteredOpenPreBookingsCounterUseCase.preBookingsRepository.countFilteredOpenPreBookings()
+                    getFilteredOpenPreBookingsCounterUseCase.preBookingService.getFilteredOpenPreBookingsCounter()
                 (view as? View)?.apply {
                     showFilterSummary(preBookingCount, filters.hasEnabledOptions())
 
@@ -224,7 +224,7 @@ class PreBookingFilterPresenter @Inject constructor(
 
         presenterScope.launch {
             val preBookingCount =
-                getFilteredOpenPreBookingsCounterUseCase.preBookingsRepository.countFilteredOpenPreBookings()
+                getFilteredOpenPreBookingsCounterUseCase.preBookingService.getFilteredOpenPreBookingsCounter()
             (view as? View)?.apply {
                 showFilterSummary(preBookingCount, filters.hasEnabledOptions())
 
