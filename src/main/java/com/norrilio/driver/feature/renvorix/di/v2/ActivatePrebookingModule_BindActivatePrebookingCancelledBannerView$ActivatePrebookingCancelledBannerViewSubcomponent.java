@@ -5,17 +5,17 @@ import com.norrilio.driver.feature.renvorix.view.ActivatePrebookingCancelledBann
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import o1.a.c;
+import dagger.android.AndroidInjector;
 
 /**
  * Dagger subcomponent for ActivatePrebookingCancelledBannerView; its factory binds the instance
  * passed to create into the graph.
  */
 @Subcomponent
-public interface ActivatePrebookingModule_BindActivatePrebookingCancelledBannerView$ActivatePrebookingCancelledBannerViewSubcomponent extends c<ActivatePrebookingCancelledBannerView> {
+public interface ActivatePrebookingModule_BindActivatePrebookingCancelledBannerView$ActivatePrebookingCancelledBannerViewSubcomponent extends AndroidInjector<ActivatePrebookingCancelledBannerView> {
   @Subcomponent.Factory
-  interface Factory extends c.a {
+  interface Factory extends AndroidInjector.Factory<ActivatePrebookingCancelledBannerView> {
     @Override
-    c create(@BindsInstance Object instance);
+    AndroidInjector<ActivatePrebookingCancelledBannerView> create(@BindsInstance ActivatePrebookingCancelledBannerView instance);
   }
 }

@@ -5,17 +5,17 @@ import com.norrilio.driver.feature.renvorix.view.ActivatePrebookingSuccessBanner
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
-import o1.a.c;
+import dagger.android.AndroidInjector;
 
 /**
  * Dagger subcomponent for ActivatePrebookingSuccessBannerView; its factory binds the instance
  * passed to create into the graph.
  */
 @Subcomponent
-public interface ActivatePrebookingModule_BindActivatePrebookingSuccessBannerView$ActivatePrebookingSuccessBannerViewSubcomponent extends c<ActivatePrebookingSuccessBannerView> {
+public interface ActivatePrebookingModule_BindActivatePrebookingSuccessBannerView$ActivatePrebookingSuccessBannerViewSubcomponent extends AndroidInjector<ActivatePrebookingSuccessBannerView> {
   @Subcomponent.Factory
-  interface Factory extends c.a {
+  interface Factory extends AndroidInjector.Factory<ActivatePrebookingSuccessBannerView> {
     @Override
-    c create(@BindsInstance Object instance);
+    AndroidInjector<ActivatePrebookingSuccessBannerView> create(@BindsInstance ActivatePrebookingSuccessBannerView instance);
   }
 }
