@@ -1,7 +1,8 @@
 package com.norrilio.driver.mapnavigation.apiwrapper
 
 import android.app.Application
-import com.norrilio.android.addresslib.model.Location
+import com.norrilio.driver.interoperability.bridge.AppNavigationBridge
+import com.norrilio.driver.interoperability.bridge.RemoteConfigProviderBridge
 import com.norrilio.driver.mapnavigation.provider.RoadSnapLocationProvider
 import org.slf4j.LoggerFactory
 import javax.inject.Inject
@@ -11,23 +12,28 @@ import javax.inject.Inject
  * logged at debug level, never sent.
  */
 class EmptyNavigationApiWrapperImplementation @Inject constructor(
-    roadSnapLocationProvider: RoadSnapLocationProvider
-) : NavigationApiWrapperImplementation(roadSnapLocationProvider) {
+    roadSnapLocationProvider: RoadSnapLocationProvider,
+    remoteConfigProvider: RemoteConfigProviderBridge,
+    appNavigationBridge: AppNavigationBridge,
+    application: Application
+) : NavigationApiWrapperImplementation(roadSnapLocationProvider, remoteConfigProvider, appNavigationBridge, application) {
 
     private val logger = LoggerFactory.getLogger(this.javaClass)
 
-    override fun sendPickupEvent(
-        location: Location,
+    override fun pickup(
         bookingIds: List<String>,
-        application: Application
+        application: Application,
+        latitude: Double,
+        longitude: Double
     ) {
         logger.debug("Pickup event mocked")
     }
 
-    override fun sendDropoffEvent(
-        location: Location,
+    override fun dropoff(
         bookingIds: List<String>,
-        application: Application
+        application: Application,
+        latitude: Double,
+        longitude: Double
     ) {
         logger.debug("Dropoff event mocked")
     }

@@ -34,7 +34,7 @@ class PrebookReminderAddOnDelegate @Inject constructor(
 
     override fun onStart() {
         coroutineScope?.cancel()
-        coroutineScope = CoroutineScope(SupervisorJob() + dispatcherProvider.io())
+        coroutineScope = CoroutineScope(SupervisorJob() + dispatcherProvider.ioDispatcher)
     }
 
     override fun onStop() {

@@ -40,7 +40,7 @@ class RenvoRixAddOnDelegate @Inject constructor(
             renvoRixService.subscribe().collect { bookingId ->
                 val context = activity
                 Preconditions.checkNotNull(context)
-                context.restartRenvoRixActivity(bookingId)
+                context!!.restartRenvoRixActivity(bookingId)
             }
         }
     }
@@ -49,7 +49,7 @@ class RenvoRixAddOnDelegate @Inject constructor(
         // Cancels any earlier scope, so a repeated onStart never leaves an old one running.
         coroutineScope?.cancel()
         // Uses the main dispatcher because emissions start an activity.
-        coroutineScope = CoroutineScope(SupervisorJob() + dispatcherProvider.main())
+        coroutineScope = CoroutineScope(SupervisorJob() + dispatcherProvider.mainDispatcher)
     }
 
     override fun onStop() {

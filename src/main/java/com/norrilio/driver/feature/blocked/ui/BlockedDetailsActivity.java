@@ -4,11 +4,12 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import androidx.core.content.res.TypedArrayKt;
+import androidx.appcompat.app.ActionBar;
 
 import com.norrilio.driver.common.Strings;
 import com.norrilio.driver.common.service.interfaces.IDriverAccountService;
 import com.norrilio.driver.common.ui.activity.BaseActivity;
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils;
 import com.norrilio.driver.core.model.blocked.Abuse;
 import com.norrilio.driver.core.utils.date.DateFormatter;
 
@@ -57,24 +58,24 @@ public class BlockedDetailsActivity extends BaseActivity
         abuse = driverAccountService.getAbuse2();
         super.onResume();
 
-        l1.b.b.a actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
         {
-            actionBar.s(getDrawable(R.color.bg_error_banner_color));
-            actionBar.u(true);
-            actionBar.x(true);
-            actionBar.v(true);
-            actionBar.y(null);
+            actionBar.setBackgroundDrawable(getDrawable(R.color.bg_error_banner_color));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setSubtitle(null);
         }
 
 
         String blockedText;
         // A blockedUntil of zero or less, or no abuse at all, is shown as a permanent block.
-        if (abuse != null && abuse.getBlockedUntil() > 0)
+        if (abuse != null && abuse.blockedUntil > 0)
         {
             // Date takes blockedUntil as milliseconds since the epoch.
             blockedText = getString(R.string.dialog_driver_block_headline_time, dateFormatter.formatDate(new Date(abuse
-                                                                                                             .getBlockedUntil())));
+                                                                                                             .blockedUntil)));
         }
         else
         {
@@ -84,17 +85,17 @@ public class BlockedDetailsActivity extends BaseActivity
         TextView tvHeadlineText = (TextView) findViewById(R.id.tvBlockedUntil);
         tvHeadlineText.setText(blockedText);
         // Without reason text the reason view is left as the layout sets it.
-        if (abuse != null && abuse.getReasonText() != null)
+        if (abuse != null && abuse.reasonText != null)
         {
             TextView tvBlockReason = (TextView) findViewById(R.id.tvBlockReason);
-            tvBlockReason.setText(abuse.getReasonText());
+            tvBlockReason.setText(abuse.reasonText);
         }
     }
 
     @Override
     public void setupInjection()
     {
-        TypedArrayKt.I0(this, this);
+        InjectionUtils.inject(this, this);
     }
 
     @Override
@@ -102,7 +103,7 @@ public class BlockedDetailsActivity extends BaseActivity
     {
         // Falls back to the generic headline when no abuse was loaded or its headline reason is
         // missing or empty.
-        return (abuse == null || Strings.isEmpty(abuse.getHeadlineReason())) ? getString(R.string.dialog_driver_block_headline) : abuse
-                .getHeadlineReason();
+        return (abuse == null || Strings.isNullOrEmpty(abuse.headlineReason)) ? getString(R.string.dialog_driver_block_headline) : abuse
+                .headlineReason;
     }
 }

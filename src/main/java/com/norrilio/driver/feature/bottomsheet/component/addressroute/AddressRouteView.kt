@@ -91,7 +91,11 @@ class AddressRouteView @JvmOverloads constructor(
         setFollowUpVisible(true)
     }
 
-    override fun showFollowUpDialog() {
+    override fun hideRoute() {
+        visibility = View.GONE
+    }
+
+    fun showFollowUpDialog() {
         FollowUpBottomDialog(context)
     }
 
@@ -101,7 +105,7 @@ class AddressRouteView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Injection runs on attach, so the lateinit presenter is set before onViewReady. Touching
         // presenter before attach throws.
-        injectWithExtra(context, this, null)
+        context.injectWithExtra(this, null)
         presenter.onViewReady(this)
     }
 

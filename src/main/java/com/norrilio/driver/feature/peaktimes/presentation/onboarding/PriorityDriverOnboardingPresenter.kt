@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class PriorityDriverOnboardingPresenter @Inject constructor(
     private val showPriorityDriverOnboardingUseCase: ShowPriorityDriverOnboardingUseCase,
-    private val priorityDriverTracker: PriorityDriverTracker,
+    val priorityDriverTracker: PriorityDriverTracker,
     dispatcherProvider: CoroutineDispatcherProvider
 ) : PriorityDriverOnboardingContract.Presenter,
     CoroutinePresenter<PriorityDriverOnboardingContract.View>(dispatcherProvider) {
@@ -18,7 +18,7 @@ class PriorityDriverOnboardingPresenter @Inject constructor(
     /**
      * Sent as the "Step" property of the close event.
      */
-    private var currentStep = "1"
+    var currentStep = "1"
 
     override fun onCloseClicked() {
         // The injected tracker must be a PriorityDriverTrackerDecorator; any other implementation
@@ -32,6 +32,24 @@ class PriorityDriverOnboardingPresenter @Inject constructor(
         showPriorityDriverOnboardingUseCase.sharedPreferences.set("SHOW_PRIORITY_DRIVER_ONBOARDING", true)
         // Tracking and the preference write run first, so they still happen when no view is
         // attached and this navigation is skipped.
+        view?.openCyleRen()
+    }
+
+    /**
+     * The Next button: tracks the step being left, then shows the next page.
+     */
+    fun onPageChanged() {
+        priorityDriverTracker.trackOnboardingNext(currentStep)
+        view?.goToNextPage()
+    }
+
+    /**
+     * The last page's button: tracks the step, stores the onboarding as shown and opens the
+     * detail screen.
+     */
+    fun onUnderstandClicked() {
+        priorityDriverTracker.trackOnboardingNext(currentStep)
+        showPriorityDriverOnboardingUseCase.sharedPreferences.set("SHOW_PRIORITY_DRIVER_ONBOARDING", true)
         view?.openCyleRen()
     }
 }
