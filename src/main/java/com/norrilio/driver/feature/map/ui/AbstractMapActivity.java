@@ -674,4 +674,21 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
             }
         }
     };
+
+    /**
+     * Leaves the advance offer for the map's default state; the state controller calls it on back
+     * press once the offer is no longer pending.
+     */
+    public void closeAdvanceOffer()
+    {
+        getMapStateController().showDefaultState();
+    }
+
+    /**
+     * The advance offer's view, which the state controller refreshes when an advance booking changes.
+     */
+    public PreBookingOfferView getAdvanceIndicator()
+    {
+        return preBookingOfferView;
+    }
 }

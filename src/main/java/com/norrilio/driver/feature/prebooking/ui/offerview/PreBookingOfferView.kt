@@ -143,6 +143,13 @@ class PreBookingOfferView : FrameLayout, PreBookingOfferContract.View {
         binding.backButton.visibility = View.VISIBLE
     }
 
+    /**
+     * Redraws the advance offer, so that a changed advance booking shows at once.
+     */
+    fun refresh() {
+        invalidate()
+    }
+
     fun onBottomSheetStateChanged(newState: Int) {
         LOGGER.debug("onBottomSheetStateChanged {}", newState)
         // Collapsed reports the peek height and half expanded reports the anchor height. Every
