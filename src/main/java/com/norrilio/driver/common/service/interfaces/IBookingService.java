@@ -31,6 +31,8 @@ public interface IBookingService extends BookingServiceBridge, IBackgroundManage
 
     boolean isOfferPending();
 
+    boolean canAcceptBooking();
+
     void setBookingSelectionEnabled(boolean paramBoolean);
 
     boolean isBookingSelected();

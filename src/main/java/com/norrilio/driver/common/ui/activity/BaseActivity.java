@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bradaren.driver.booking.manager.IBookingManager;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
 import com.norrilio.driver.core.utils.addon.CheckDeviceStateAddOn;
 import com.norrilio.driver.core.utils.addon.RenvoRixAddOn;
 import com.norrilio.driver.core.utils.addon.KickOutAddOn;

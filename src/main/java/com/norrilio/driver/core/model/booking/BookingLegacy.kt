@@ -79,6 +79,8 @@ data class BookingLegacy(
     // Stop order of this passenger in a pooling tour; 0 when the booking carries no pooling data.
     var poolingPickUpOrder: Long = 0L
     var poolingDropOffOrder: Long = 0L
+    // Whether the server matched this pooling offer with a second passenger.
+    var isPoolingOfferMatched: Boolean = false
 
     fun hasBonus(): Boolean {
         // Both a currency and a positive amount are needed; an amount of 0 with a currency gives

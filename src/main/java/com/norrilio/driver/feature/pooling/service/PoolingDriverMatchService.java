@@ -1,9 +1,8 @@
 package com.norrilio.driver.feature.pooling.service;
 
-import androidx.core.content.res.TypedArrayKt;
-
 import com.norrilio.driver.core.model.booking.BookingLegacy;
 import com.norrilio.driver.core.model.booking.BookingStateLegacy;
+import com.norrilio.driver.common.service.interfaces.IBookingService;
 import com.norrilio.driver.core.service.IBackgroundManagedService;
 import com.norrilio.driver.feature.pooling.interactor.GetDriverMatchInteractor;
 import com.norrilio.driver.feature.pooling.interactor.GetDriverMatchInteractor$execute$1;
@@ -16,9 +15,9 @@ import com.norrilio.driver.feature.pooling.interactor.LocationUpdateProvider$get
 import com.norrilio.driver.feature.pooling.interactor.LocationUpdateProvider$getUpdatedLocation$locationObservable$1;
 import com.norrilio.driver.feature.pooling.model.MatchBookingData;
 import com.norrilio.driver.interoperability.bridge.BookingEventSubscriberBridge;
-import com.norrilio.driver.interoperability.bridge.BookingServiceBridge;
 import com.norrilio.driver.interoperability.bridge.PoolingDriverMatchServiceBridge;
 import com.norrilio.driver.interoperability.model.BookingManagerBridge;
+import com.norrilio.driver.util.rx.ObservableExtensionsKt;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -41,7 +40,7 @@ import unnamed.UpdateMapper;
 import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import x1.r.a.l1_2;
+import rx.internal.operators.OperatorSkip;
 import rx.schedulers.Schedulers;
 import rx.subjects.BehaviorSubject;
 
@@ -54,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Singleton
 public class PoolingDriverMatchService implements IBackgroundManagedService, PoolingDriverMatchServiceBridge {
     public static final Logger logger = LoggerFactory.getLogger(PoolingDriverMatchService.class);
-    public final BookingServiceBridge bookingService;
+    public final IBookingService bookingService;
     public final BookingEventSubscriberBridge bookingEventSubscriber;
     public Subscription bookingEventSubscription;
     public Subscription driverMatchSubscription;
@@ -64,7 +63,7 @@ public class PoolingDriverMatchService implements IBackgroundManagedService, Poo
     public Subscription startSubscription;
 
     @Inject
-    public PoolingDriverMatchService(BookingServiceBridge bookingServiceBridge, IPoolingService iPoolingService, BookingEventSubscriberBridge bookingEventSubscriberBridge, GetDriverMatchInteractor getDriverMatchInteractor) {
+    public PoolingDriverMatchService(IBookingService bookingServiceBridge, IPoolingService iPoolingService, BookingEventSubscriberBridge bookingEventSubscriberBridge, GetDriverMatchInteractor getDriverMatchInteractor) {
         this.bookingService = bookingServiceBridge;
         this.poolingService = iPoolingService;
         this.bookingEventSubscriber = bookingEventSubscriberBridge;
@@ -85,26 +84,26 @@ public class PoolingDriverMatchService implements IBackgroundManagedService, Poo
         LocationUpdateProvider locationUpdateProvider = interactor.locationUpdateProvider;
         Objects.requireNonNull(locationUpdateProvider);
         Intrinsics.checkNotNullParameter(bookingLegacy, "booking");
-        Observable primaryUpdates = locationUpdateProvider.updateSource.n().x(UpdateMapper.PRIMARY).p(UpdateFilter.PRIMARY).j();
+        Observable primaryUpdates = locationUpdateProvider.navigatorProvider.observeTimeAndDistance().map(UpdateMapper.PRIMARY).filter(UpdateFilter.PRIMARY).distinctUntilChanged();
         // unit is shared by the primary updates and the booking-filtered location stream, so
         // changing it alters both one-minute arguments.
         TimeUnit unit = TimeUnit.MINUTES;
-        Observable timedPrimaryUpdates = primaryUpdates.N(1L, unit);
-        l1_2 operator = new l1_2<>(1);
-        Observable liftedPrimaryUpdates = Observable.P(new x1.r.a.n<>(timedPrimaryUpdates.g0, operator));
+        Observable timedPrimaryUpdates = primaryUpdates.throttleFirst(1L, unit);
+        OperatorSkip operator = new OperatorSkip<>(1);
+        Observable liftedPrimaryUpdates = timedPrimaryUpdates.lift(operator);
         // Unlike the primary branch, secondary updates get neither the one-minute argument nor the
         // lifted operator.
-        Observable secondaryUpdates = locationUpdateProvider.updateSource.g().x(UpdateMapper.SECONDARY).p(UpdateFilter.SECONDARY);
-        Observable locationObservable = locationUpdateProvider.locationSource.c().p(new LocationUpdateProvider$getUpdatedLocation$locationObservable$1<>(bookingLegacy)).N(1L, unit);
+        Observable secondaryUpdates = locationUpdateProvider.navigatorProvider.observeRemainingTimeAndDistance().map(UpdateMapper.SECONDARY).filter(UpdateFilter.SECONDARY);
+        Observable locationObservable = locationUpdateProvider.locationProvider.observeLocation().filter(new LocationUpdateProvider$getUpdatedLocation$locationObservable$1<>(bookingLegacy)).throttleFirst(1L, unit);
         // Primary and secondary updates are combined and mapped through the provider first. The
         // booking-filtered location stream joins them only afterwards.
-        Observable updatedLocations = Observable.z(Observable.z(liftedPrimaryUpdates, secondaryUpdates).x(new LocationUpdateProvider$getUpdatedLocation$1<>(locationUpdateProvider)), locationObservable);
+        Observable updatedLocations = Observable.merge(Observable.merge(liftedPrimaryUpdates, secondaryUpdates).map(new LocationUpdateProvider$getUpdatedLocation$1<>(locationUpdateProvider)), locationObservable);
         Intrinsics.checkNotNullExpressionValue(updatedLocations, "Observable.merge(timeAnd\u2026eWith(locationObservable)");
-        Observable driverMatch = TypedArrayKt.i0(updatedLocations, LocationUpdateProvider$getUpdatedLocation$2.INSTANCE,
+        Observable driverMatch = ObservableExtensionsKt.filterWithFalseEvaluationAction(updatedLocations, LocationUpdateProvider$getUpdatedLocation$2.INSTANCE,
                 new LocationUpdateProvider$getUpdatedLocation$3(locationUpdateProvider))
-                .m(new GetDriverMatchInteractor$execute$1(interactor, bookingLegacy))
-                .q(new GetDriverMatchInteractor$execute$2<>(interactor, bookingLegacy)).m(new DriverMatchInteractorCallback(0, interactor))
-                .q(new GetDriverMatchInteractor$execute$4<>(interactor, bookingLegacy)).n(new DriverMatchInteractorCallback(1, interactor)).subscribeOn(Schedulers.io());
+                .flatMap(new GetDriverMatchInteractor$execute$1(interactor, bookingLegacy))
+                .switchMap(new GetDriverMatchInteractor$execute$2<>(interactor, bookingLegacy)).flatMap(new DriverMatchInteractorCallback(0, interactor))
+                .switchMap(new GetDriverMatchInteractor$execute$4<>(interactor, bookingLegacy)).concatMap(new DriverMatchInteractorCallback(1, interactor)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(driverMatch, "locationUpdateProvider.g\u2026scribeOn(Schedulers.io())");
         // Results and errors go to DriverMatchResultAction and DriverMatchErrorAction, both bound
         // to this service. The subscription is stored so the next call, an event or stop() can
@@ -121,7 +120,7 @@ public class PoolingDriverMatchService implements IBackgroundManagedService, Poo
         if (!(this.bookingService.canAcceptBooking() || bookingLegacy.isPoolingOfferMatched()) && this.poolingService.isBookingStateEligible(bookingLegacy.getBookingState())) {
             // A booking that passes the checks but is not a pooling tour, or is a NorrilioNow
             // booking, returns here and leaves any running match subscription as it is.
-            if (bookingLegacy.isPoolingTour() && !bookingLegacy.isNorrilioNow()) {
+            if (bookingManagerBridge.isPoolingTour() && !bookingLegacy.isNorrilioNow()) {
                 executeDriverMatch(bookingLegacy);
                 return;
             }

@@ -2,11 +2,11 @@ package com.norrilio.driver.feature.pooling.service;
 
 import com.norrilio.driver.feature.pooling.interactor.GetDriverMatchInteractor;
 import com.norrilio.driver.interoperability.bridge.BookingEventSubscriberBridge;
-import com.norrilio.driver.interoperability.bridge.BookingServiceBridge;
+import com.norrilio.driver.common.service.interfaces.IBookingService;
 
 import javax.inject.Provider;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves all four providers and constructs a new service. The constructor order is
@@ -15,11 +15,11 @@ import o1.b.Factory;
  */
 public final class PoolingDriverMatchService_Factory implements Factory {
     public final Provider<BookingEventSubscriberBridge> bookingEventSubscriberProvider;
-    public final Provider<BookingServiceBridge> bookingServiceProvider;
+    public final Provider<IBookingService> bookingServiceProvider;
     public final Provider<GetDriverMatchInteractor> driverMatchInteractorProvider;
     public final Provider<IPoolingService> poolingServiceProvider;
 
-    public PoolingDriverMatchService_Factory(Provider<BookingServiceBridge> provider, Provider<IPoolingService> provider2, Provider<BookingEventSubscriberBridge> provider3, Provider<GetDriverMatchInteractor> provider4) {
+    public PoolingDriverMatchService_Factory(Provider<IBookingService> provider, Provider<IPoolingService> provider2, Provider<BookingEventSubscriberBridge> provider3, Provider<GetDriverMatchInteractor> provider4) {
         this.bookingServiceProvider = provider;
         this.poolingServiceProvider = provider2;
         this.bookingEventSubscriberProvider = provider3;
@@ -28,7 +28,7 @@ public final class PoolingDriverMatchService_Factory implements Factory {
 
     @Override
     public Object get() {
-        BookingServiceBridge bookingServiceBridge = this.bookingServiceProvider.get();
+        IBookingService bookingServiceBridge = this.bookingServiceProvider.get();
         IPoolingService iPoolingService = this.poolingServiceProvider.get();
         BookingEventSubscriberBridge bookingEventSubscriberBridge = this.bookingEventSubscriberProvider.get();
         GetDriverMatchInteractor getDriverMatchInteractor = this.driverMatchInteractorProvider.get();

@@ -14,6 +14,7 @@ import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
 import com.norrilio.driver.common.service.interfaces.IBookingService;
 import com.norrilio.driver.common.service.interfaces.ISoundService;
 import com.norrilio.driver.common.ui.activity.BaseActivity;
+import com.norrilio.driver.feature.pooling.model.PoolingServiceMatchStatus;
 import com.norrilio.driver.feature.pooling.service.IPoolingService;
 import com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
@@ -73,7 +74,7 @@ public class PoolingSecondOfferActivity extends BaseActivity implements IBooking
             // once. A false result cancels the offer first and finishes only if the activity is
             // still active.
             poolingService.observeBookingDismissed(bookingId.get()).doOnNext(b -> {
-                soundService.play();
+                soundService.resumeSound();
             }).subscribe(b -> {
                 if (b) {
                     finish();
@@ -101,7 +102,7 @@ public class PoolingSecondOfferActivity extends BaseActivity implements IBooking
             // onResume2 and onPause2 bracket the status request. onPause2 runs for every status,
             // not just MATCH_NOT_FOUND.
             onResume2();
-            poolingService.observeMatchStatus(bookingId.get())
+            poolingService.observeMatchStatus(bookingId.get()).map(PoolingServiceMatchStatus::fromMatched)
                     .subscribe(poolingServiceMatchStatus -> {
                         switch (poolingServiceMatchStatus) {
                             case MATCH_NOT_FOUND:
@@ -142,7 +143,7 @@ public class PoolingSecondOfferActivity extends BaseActivity implements IBooking
     public void onResume() {
         super.onResume();
         offerAnimation2.resumeAnimation();
-        soundService.play();
+        soundService.resumeSound();
         long sessionTimeoutMillis = settingsService.getSessionTimeoutMillis();
         // Any earlier timer is dropped first, so repeated resumes keep a single timeout. Each
         // resume starts the full timeout again; a 30000 ms setting closes the offer 30 s after the
@@ -206,7 +207,7 @@ public class PoolingSecondOfferActivity extends BaseActivity implements IBooking
         if (bookingId.isPresent()) {
             onResume2();
             poolingService.reset();
-            poolingService.observeMatchStatus(bookingId.get())
+            poolingService.observeMatchStatus(bookingId.get()).map(PoolingServiceMatchStatus::fromMatched)
                     .subscribe(poolingServiceMatchStatus -> {
                         switch (poolingServiceMatchStatus) {
                             case FORCE_ACCEPT_FAILED:
