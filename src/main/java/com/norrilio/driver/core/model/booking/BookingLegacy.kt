@@ -81,6 +81,8 @@ data class BookingLegacy(
     var poolingDropOffOrder: Long = 0L
     // Whether the server matched this pooling offer with a second passenger.
     var isPoolingOfferMatched: Boolean = false
+    // The booking this pooling offer was matched with, when the server names one.
+    var poolingMatchBookingId: Long? = null
 
     fun hasBonus(): Boolean {
         // Both a currency and a positive amount are needed; an amount of 0 with a currency gives

@@ -1,17 +1,19 @@
 package com.norrilio.driver.feature.pooling.service
 
-import androidx.core.content.res.F1
+import com.norrilio.driver.core.createObservable
 import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
-import com.norrilio.driver.feature.payment.v2.presentation.toll.TollEventTrackerDecorator_Factory
 import com.norrilio.driver.feature.pooling.api.model.GetGeohashesFromPolylineRequest
 import com.norrilio.driver.feature.pooling.model.DriverMatchErrorType
 import com.norrilio.driver.feature.pooling.model.MatchBookingData
 import com.norrilio.driver.feature.pooling.model.MatchRequestData
-import com.norrilio.driver.feature.pooling.model.map
+import com.norrilio.driver.feature.pooling.model.CoordinateMapperKt
+import com.norrilio.driver.feature.pooling.model.MatchRequestDataMapperKt
 import com.norrilio.driver.feature.pooling.repository.PoolingRepository
 import com.norrilio.driver.mapnavigation.model.Coordinate
+import com.norrilio.driver.mqtt.model.ConnectionStatus
 import com.norrilio.driver.mqtt.service.MqttService
+import com.norrilio.driver.util.extensions.logDriverMatchError
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.slf4j.LoggerFactory
@@ -37,9 +39,9 @@ internal class PoolingService @Inject constructor(
         private val log = LoggerFactory.getLogger(PoolingService::class.java)
     }
 
-    // The repository calls are suspending; F1 turns their result into an Observable.
+    // The repository calls are suspending; createObservable turns their result into an Observable.
     override fun getMatchBookingData(requestData: MatchRequestData): Observable<MatchBookingData> {
-        return F1 { retrofitPoolingApi.getMatchBookingData(requestData.map()) }
+        return createObservable { retrofitPoolingApi.getMatchBookingData(MatchRequestDataMapperKt.map(requestData)) }
             .filter { it.matchable }
             .map {
                 MatchBookingData(it.bookingIdOfMatchRequest, it.isForceAccept)
@@ -48,7 +50,7 @@ internal class PoolingService @Inject constructor(
     }
 
     override fun observeBookingDismissed(bookingId: Long): Observable<Boolean> {
-        return if (mqttService.isConnected()) {
+        return if (mqttService.getConnectionState().value == ConnectionStatus.CONNECTED) {
             // The emitter only ever emits true and never completes. The inner MQTT subscription is
             // kept in a field so that reset() can end it.
             Observable.create({ emitter ->
@@ -57,7 +59,7 @@ internal class PoolingService @Inject constructor(
 
                 secondOfferCancelSubscription = mqttService
                         .observeTopic(channelId)
-                        .l { _ -> log.debug("Subscribe mqtt $channelId") }
+                        .doOnSubscribe { log.debug("Subscribe mqtt $channelId") }
                         .subscribe {
                             log.debug("Mqtt event received from $channelId")
                             emitter.onNext(true)
@@ -66,7 +68,7 @@ internal class PoolingService @Inject constructor(
         } else {
             // When MQTT is disconnected, the error is logged and subscribers complete at once with
             // no event.
-            TollEventTrackerDecorator_Factory.logError(log, DriverMatchErrorType.ERROR_MQTT_CONNECTION,
+            log.logDriverMatchError(DriverMatchErrorType.ERROR_MQTT_CONNECTION,
                     "pooling/dismiss/match/screen/" +
                             bookingId.toString())
             Observable.empty()
@@ -74,21 +76,21 @@ internal class PoolingService @Inject constructor(
     }
 
     override fun observeMatchStatus(bookingId: Long): Observable<Boolean> {
-        return F1 { retrofitPoolingApi.dismissPoolingOffer(bookingId) }
+        return createObservable { retrofitPoolingApi.dismissPoolingOffer(bookingId) }
                 .subscribeOn(Schedulers.io())
                 .map { true }
                 .onErrorReturn { false }
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun getPolylineGeohashes(polyline: String): Observable<List<String>> {
-        return F1 { retrofitPoolingApi.getGeohashesFromPolyline(GetGeohashesFromPolylineRequest(polyline)) }
+    override fun getPolylineGeohashes(polyline: String): Observable<List<String>?> {
+        return createObservable { retrofitPoolingApi.getGeohashesFromPolyline(GetGeohashesFromPolylineRequest(polyline)) }
                 .map { it.mqttChannelsList }
                 .subscribeOn(Schedulers.io())
     }
 
-    override fun getGeohashesForCoordinates(coordinates: List<Coordinate>): Observable<List<String>> {
-        return F1 { retrofitPoolingApi.getGeohashesFromMatch(coordinates.map()) }
+    override fun getGeohashesForCoordinates(coordinates: List<Coordinate>): Observable<List<String>?> {
+        return createObservable { retrofitPoolingApi.getGeohashesFromMatch(CoordinateMapperKt.map(coordinates)) }
                 .map { it.mqttChannelsList }
                 .subscribeOn(Schedulers.io())
     }

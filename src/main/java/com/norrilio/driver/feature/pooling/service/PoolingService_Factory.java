@@ -5,7 +5,7 @@ import com.norrilio.driver.mqtt.service.MqttService;
 
 import javax.inject.Provider;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a PoolingService from the MQTT service and the repository, passed in that constructor
