@@ -79,6 +79,10 @@ data class BookingLegacy(
     // Stop order of this passenger in a pooling tour; 0 when the booking carries no pooling data.
     var poolingPickUpOrder: Long = 0L
     var poolingDropOffOrder: Long = 0L
+    // Whether the server matched this pooling offer with a second passenger.
+    var isPoolingOfferMatched: Boolean = false
+    // The booking this pooling offer was matched with, when the server names one.
+    var poolingMatchBookingId: Long? = null
 
     // A booking is part of a pooling tour when it carries a stop order.
     val isPoolingTour: Boolean get() = poolingPickUpOrder != 0L || poolingDropOffOrder != 0L
