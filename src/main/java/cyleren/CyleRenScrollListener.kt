@@ -18,7 +18,7 @@ class CyleRenScrollListener(
 ) : View.OnScrollChangeListener {
     override fun onScrollChange(v: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val scrollView = v as ScrollView
-        val educationContainerLayout = binding.ivEducation
+        val educationContainerLayout = binding.llEducation
         val scrollViewBounds = Rect()
         scrollView.getDrawingRect(scrollViewBounds)
         var top = 0f
@@ -37,7 +37,7 @@ class CyleRenScrollListener(
             presenter.showLearnMoreViewUseCase.preferences.set("SHOW_LEARN_MORE_VIEW_USE_CASE", true)
             presenter.view?.hideFab()
             // Removing the listener makes this fire at most once.
-            binding.scrollView.setOnScrollChangeListener(null)
+            binding.mainContainer.setOnScrollChangeListener(null)
         }
     }
 }

@@ -11,14 +11,13 @@ class PreBookingOfferClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        // Action 0 accepts the offer with false as the second argument; every other value,
-        // including unknown codes, ignores it.
+        // Action 0 accepts the offer; every other value, including unknown codes, declines it.
         when (action) {
             0 -> {
-                offerView.presenter.onAcceptClicked(bookingManager, false)
+                offerView.presenter.onAcceptClicked(bookingManager)
             }
             else -> {
-                offerView.presenter.onIgnoreClicked(bookingManager)
+                offerView.presenter.onDeclineClicked(bookingManager)
             }
         }
     }

@@ -23,19 +23,19 @@ class PrebookListBottomSheetContent(
         val modifier = Modifier.padding(padding)
         fragment.MainContent(
             state = prebookListScreenState,
-            sortingDialogState = sortingDialogState,
+            sheetState = sortingDialogState,
             modifier = modifier
         )
         // The dialog is composed after the main content, so it draws on top of it. Reading the
         // selected value here recomposes it on every selection change.
         SortingDialog(
-            state = sortingDialogState,
-            selectedOption = selectedSortingCriteria.value,
-            onConfirmClicked = PrebookListSortingConfirm(fragment, selectedSortingCriteria),
-            onSelectionChanged = remember(selectedSortingCriteria) {
+            sheetState = sortingDialogState,
+            selectedSortingCriteria = selectedSortingCriteria.value,
+            onDoneClicked = PrebookListSortingConfirm(fragment, selectedSortingCriteria),
+            onOptionSelected = remember(selectedSortingCriteria) {
                 PrebookListSortingCriteriaChange(selectedSortingCriteria)
             },
-            onDismissClicked = PrebookListSortingDismiss(fragment, prebookListScreenState, selectedSortingCriteria)
+            onCloseClicked = PrebookListSortingDismiss(fragment, prebookListScreenState, selectedSortingCriteria)
         )
     }
 }

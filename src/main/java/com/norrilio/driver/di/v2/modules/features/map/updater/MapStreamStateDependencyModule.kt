@@ -16,7 +16,7 @@ object MapStreamStateDependencyModule {
     @Provides
     fun provideLifecycleObserver(
         activity: TabBarActivity
-    ): LifecycleEventObservable<Lifecycle.Event> = activity.lifecycleObservable
+    ): LifecycleEventObservable<Lifecycle.Event> = activity.getLifecycleObservable()
 
     /**
      * The flag is read on each call rather than at injection, so later remote config changes
