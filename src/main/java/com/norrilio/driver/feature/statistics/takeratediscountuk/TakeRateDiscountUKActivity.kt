@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.statistics.takeratediscountuk
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.res.TypedArrayKt
+import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 import com.norrilio.driver.core.presentation.CoroutinePresenter
 import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.feature.statistics.loyalty.LevelDetailsEventTrackerDecorator
@@ -21,11 +21,11 @@ class TakeRateDiscountUKActivity : AppCompatActivity(), PresenterView {
     lateinit var uiUtilsBridge: UiUtilsBridge
 
     @Inject
-    lateinit var presenter: TakeRateDiscountUKContract.Presenter
+    lateinit var presenter: `TakeRateDiscountUKContract$Presenter`
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        TypedArrayKt.K0(this, this, null, 2)
+        InjectionUtils.inject(this, this)
         setContentView(R.layout.activity_take_rate_discount_uk)
 
         initActionBar()
@@ -34,8 +34,8 @@ class TakeRateDiscountUKActivity : AppCompatActivity(), PresenterView {
         // ClassCastException here. The view is attached only after the layout and action bar
         // exist.
         @Suppress("UNCHECKED_CAST")
-        (presenter as CoroutinePresenter<PresenterView>).attachView(this)
-        ((presenter as TakeRateDiscountUKPresenter).levelDetailsEventTracker as LevelDetailsEventTrackerDecorator)
+        (presenter as CoroutinePresenter<PresenterView>).onViewReady(this)
+        ((presenter as TakeRateDiscountUKPresenter).tracker as LevelDetailsEventTrackerDecorator)
             .driverTracker.trackEvent("LoyaltyHome_View", null)
     }
 
@@ -58,12 +58,12 @@ class TakeRateDiscountUKActivity : AppCompatActivity(), PresenterView {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        ((presenter as TakeRateDiscountUKPresenter).levelDetailsEventTracker as LevelDetailsEventTrackerDecorator)
+        ((presenter as TakeRateDiscountUKPresenter).tracker as LevelDetailsEventTrackerDecorator)
             .driverTracker.trackEvent("LoyaltyHome_Click_LoyaltyBack", null)
     }
 
     override fun onDestroy() {
-        (presenter as CoroutinePresenter<*>).detachView()
+        (presenter as CoroutinePresenter<*>).onViewDestroyed()
         super.onDestroy()
     }
 
