@@ -87,10 +87,6 @@ data class BookingLegacy(
     // A booking is part of a pooling tour when it carries a stop order.
     val isPoolingTour: Boolean get() = poolingPickUpOrder != 0L || poolingDropOffOrder != 0L
 
-    // Whether the pooling offer is matched; IBookingService.setBookingSelectionEnabled switches it
-    // for pooling offers.
-    var isPoolingOfferMatched: Boolean = false
-
     fun hasBonus(): Boolean {
         // Both a currency and a positive amount are needed; an amount of 0 with a currency gives
         // false.
