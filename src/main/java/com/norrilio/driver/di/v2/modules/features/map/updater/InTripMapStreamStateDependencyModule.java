@@ -1,13 +1,13 @@
 package com.norrilio.driver.di.v2.modules.features.map.updater;
 
-import b1.q.a.d.a;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import com.norrilio.driver.feature.map.ui.InTripMapActivity;
 
 import dagger.Module;
 import dagger.Provides;
 
-import x1.f;
+import rx.Observable;
 
 @Module
 public final class InTripMapStreamStateDependencyModule {
@@ -22,8 +22,8 @@ public final class InTripMapStreamStateDependencyModule {
     }
 
     @Provides
-    public final f<a> provideLifecycleObserver(InTripMapActivity activity) {
-        f<a> lifecycleObservable = activity.lifecycleObservable;
+    public final Observable<ActivityEvent> provideLifecycleObserver(InTripMapActivity activity) {
+        Observable<ActivityEvent> lifecycleObservable = activity.lifecycleObservable;
         return lifecycleObservable;
     }
 }

@@ -1,6 +1,6 @@
 package com.norrilio.driver.di.v2.modules.features.map.updater;
 
-import b1.q.a.d.a;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import com.norrilio.driver.feature.map.ui.InTripMapActivity;
 
@@ -10,13 +10,13 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import x1.f;
+import rx.Observable;
 
 /**
  * Reads lifecycleObservable through the module on every get(). Nothing is cached, so each call
  * reflects the activity's current field.
  */
-public final class InTripMapStreamStateDependencyModule_ProvideLifecycleObserverFactory implements Factory<f<a>> {
+public final class InTripMapStreamStateDependencyModule_ProvideLifecycleObserverFactory implements Factory<Observable<ActivityEvent>> {
     public final Provider<InTripMapActivity> activityProvider;
 
     public InTripMapStreamStateDependencyModule_ProvideLifecycleObserverFactory(Provider<InTripMapActivity> provider) {
@@ -24,7 +24,7 @@ public final class InTripMapStreamStateDependencyModule_ProvideLifecycleObserver
     }
 
     @Override
-    public f<a> get() {
+    public Observable<ActivityEvent> get() {
         return provideLifecycleObserver(this.activityProvider.get());
     }
 
@@ -36,7 +36,7 @@ public final class InTripMapStreamStateDependencyModule_ProvideLifecycleObserver
      * The module returns the field directly, so injecting before lifecycleObservable is assigned
      * fails here with NullPointerException.
      */
-    public static f<a> provideLifecycleObserver(InTripMapActivity inTripMapActivity) {
+    public static Observable<ActivityEvent> provideLifecycleObserver(InTripMapActivity inTripMapActivity) {
         return Objects.requireNonNull(InTripMapStreamStateDependencyModule.INSTANCE.provideLifecycleObserver(inTripMapActivity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
