@@ -16,6 +16,11 @@ interface SoundServiceBridge {
     fun playSound(event: Int)
 
     /**
+     * Play the advance offer sound once
+     */
+    fun playAdvanceOfferSound()
+
+    /**
      * Pause a sound
      */
     fun pauseSound()

@@ -83,6 +83,10 @@ class SoundService @Inject constructor(
         }
     }
 
+    override fun playAdvanceOfferSound() {
+        mediaPlayerManipulations.playRawResource(Sound.ADVANCE_OFFER.resourceId, 1)
+    }
+
     override fun pauseSound() {
         if (!inCall) {
             mediaPlayerManipulations.playRawResource(Sound.PASSENGER_ABORT.resourceId, 1)

@@ -5,9 +5,9 @@ import com.norrilio.driver.interoperability.bridge.SoundServiceBridge
 import javax.inject.Inject
 
 /**
- * Holds only the injected SoundServiceBridge and declares no methods.
+ * Holds only the injected SoundServiceBridge, through which callers play the advance-offer sound.
  */
 class PlayAdvanceOfferSoundUseCase @Inject constructor(
-    private val soundService: SoundServiceBridge
+    internal val soundService: SoundServiceBridge
 ) {
 }

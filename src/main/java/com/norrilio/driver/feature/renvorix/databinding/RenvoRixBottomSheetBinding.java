@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the force-approach bottom sheet. Both the root and the content host are
- * ComposeView, and getRoot hands out rootView.
+ * ComposeView (the layout's root carries the id), and getRoot hands out rootView.
  */
 public final class RenvoRixBottomSheetBinding implements ViewBinding {
   @NonNull
@@ -27,6 +27,12 @@ public final class RenvoRixBottomSheetBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static RenvoRixBottomSheetBinding bind(@NonNull View rootView) {
+    ComposeView composeView = (ComposeView) rootView;
+    return new RenvoRixBottomSheetBinding(composeView, composeView);
   }
 
 }

@@ -1,6 +1,5 @@
 package com.norrilio.driver.feature.renvorix.presentation
 
-import a6.b_2
 import androidx.compose.runtime.internal.StabilityInferred
 import arrow.core.Either
 import arrow.core.left
@@ -17,6 +16,7 @@ import com.norrilio.driver.feature.renvorix.exception.BookingNotExistException
 import com.norrilio.driver.feature.renvorix.model.RenvoRixState
 import com.norrilio.driver.feature.renvorix.model.RenvoRixViewState
 import com.norrilio.driver.feature.renvorix.repository.RenvoRixRepository
+import com.norrilio.driver.feature.renvorix.tracker.RenvoRixTracker
 import com.norrilio.driver.feature.renvorix.tracker.RenvoRixTrackerDelegate
 import com.norrilio.driver.feature.renvorix.usecase.ActivatePrebookingUseCase
 import com.norrilio.driver.feature.renvorix.usecase.CanActivatePrebookingUseCase
@@ -32,6 +32,9 @@ import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Presenter for the force-approach tour step. It checks that the prebooking can be activated, then
@@ -39,7 +42,7 @@ import kotlinx.coroutines.launch
  * shown and clicked per trip phase.
  */
 @StabilityInferred(parameters = 0)
-class RenvoRixTourStatePresenter @Inject constructor(
+class RenvoRixTourStatePresenter @Inject internal constructor(
     private val renvoRixRepository: RenvoRixRepository,
     private val activatePrebookingUseCase: ActivatePrebookingUseCase,
     private val showRenvoRixAcceptedUseCase: ShowRenvoRixAcceptedUseCase,
@@ -74,7 +77,7 @@ class RenvoRixTourStatePresenter @Inject constructor(
      */
     private var state: RenvoRixState = RenvoRixState.UNDEFINED
     private var viewState: RenvoRixViewState = RenvoRixViewState()
-    private val disposables = b_2()
+    private val disposables = CompositeSubscription()
     /**
      * The repository's tour state and overlay are dismissed on every view destruction, whether or
      * not a countdown was ever started.
@@ -82,7 +85,7 @@ class RenvoRixTourStatePresenter @Inject constructor(
     override fun onViewDestroyed() {
         renvoRixRepository.dismissTourState()
         renvoRixRepository.dismiss()
-        disposables.b()
+        disposables.clear()
         super.onViewDestroyed()
     }
 
@@ -98,7 +101,7 @@ class RenvoRixTourStatePresenter @Inject constructor(
                 view?.dismiss()
             }, {
                 view?.dismiss()
-                showRenvoRixAcceptedUseCase.messageManager.showRenvoRixAccepted()
+                showRenvoRixAcceptedUseCase.renvoRixRepository.acceptPrebook()
             })
         }
     }
@@ -112,7 +115,7 @@ class RenvoRixTourStatePresenter @Inject constructor(
                 view?.dismiss()
             }, {
                 view?.dismiss()
-                showRenvoRixCancelledUseCase.messageManager.showRenvoRixCancelled()
+                showRenvoRixCancelledUseCase.renvoRixRepository.cancelPrebook()
             })
         }
     }
@@ -126,8 +129,8 @@ class RenvoRixTourStatePresenter @Inject constructor(
         this.bookingId = bookingId
         state = RenvoRixState.UNDEFINED
         // A cancellation of this booking closes the view through either callback.
-        disposables.a(getBookingCancelationObservableUseCase.execute(bookingId)
-            .r({
+        disposables.add(getBookingCancelationObservableUseCase.execute(bookingId)
+            .subscribe({
                 view?.dismiss()
             }, {
                 view?.dismiss()
@@ -152,18 +155,18 @@ class RenvoRixTourStatePresenter @Inject constructor(
             is Either.Right -> {
                 val booking = getFormattedAddressUseCase.bookingService.getBooking(bookingId)
                 // A blank formatted address is treated the same as a missing booking.
-                val bookingSoon = booking?.let { getFormattedAddressUseCase.addressFormatter.format(it) }
+                val bookingSoon = booking?.let { getFormattedAddressUseCase.addressFormatter.formatBookingAddress(it) }
                     ?.takeIf { it.isNotBlank() }
 
                 viewState = viewState.copy(
-                    timeToPickup = getFormattedTimeToPickupUseCase.execute(bookingId).toString(),
-                    address = bookingSoon.toString()
+                    pickupTime = getFormattedTimeToPickupUseCase.getFormattedTimeToPickup(bookingId).toString(),
+                    pickupAddress = bookingSoon.toString()
                 )
 
-                disposables.a(startRenvoRixCountDownUseCase.execute(bookingId)
-                    .t(y5.a_2.a())
-                    .m(m5.a_2.a())
-                    .s({
+                disposables.add(startRenvoRixCountDownUseCase.startCountDown(bookingId)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
                         // This local `state` shadows the field, so `this.state` below means the
                         // presenter's stored state. Unfriendly is checked first, so when both
                         // reminders are enabled and the tick is within both thresholds, UNFRIENDLY
@@ -187,7 +190,7 @@ class RenvoRixTourStatePresenter @Inject constructor(
                                 // field is assigned before `viewState` is copied, so the rendered
                                 // state and the state later read by trackActivate and trackCancel
                                 // stay the same.
-                                stateTransitionUseCase.execute(
+                                stateTransitionUseCase.transition(
                                     this.state,
                                     RenvoRixState.UNFRIENDLY
                                 ).fold({ it.left() }) { transitionResult ->
@@ -197,8 +200,8 @@ class RenvoRixTourStatePresenter @Inject constructor(
                                     // example, 150000 ms is shown as "2", and anything under 60000
                                     // ms is shown as "0".
                                     viewState = viewState.copy(
-                                        countdown = TimeUnit.MILLISECONDS.toMinutes(it)
-                                            .toString(), state = this.state
+                                        remainingTimeToPickup = TimeUnit.MILLISECONDS.toMinutes(it)
+                                            .toString(), renvoRixState = this.state
                                     )
 
                                     view?.render(viewState)
@@ -211,15 +214,15 @@ class RenvoRixTourStatePresenter @Inject constructor(
                             // The friendly step hides the tour step, while the unfriendly step
                             // shows it.
                             RenvoRixState.FRIENDLY -> {
-                                stateTransitionUseCase.execute(
+                                stateTransitionUseCase.transition(
                                     this.state,
                                     RenvoRixState.FRIENDLY
                                 ).fold({ it.left() }) { transitionResult ->
                                     this.state = transitionResult
 
                                     viewState = viewState.copy(
-                                        countdown = TimeUnit.MILLISECONDS.toMinutes(it)
-                                            .toString(), state = this.state
+                                        remainingTimeToPickup = TimeUnit.MILLISECONDS.toMinutes(it)
+                                            .toString(), renvoRixState = this.state
                                     )
 
                                     view?.render(viewState)
@@ -239,7 +242,7 @@ class RenvoRixTourStatePresenter @Inject constructor(
                 )
 
                 // The sound plays once, right after the countdown is subscribed, not on each tick.
-                playAdvanceOfferSoundUseCase.soundPlayer.playAdvanceOfferSound()
+                playAdvanceOfferSoundUseCase.soundService.playAdvanceOfferSound()
             }
 
             is Either.Left -> view?.dismiss()
@@ -255,29 +258,29 @@ class RenvoRixTourStatePresenter @Inject constructor(
         if (trackerDelegate.isIntripStateMachineEnabledUseCase.isEnabled()) {
             val inTripsStateMachine = trackerDelegate.inTripStateMachine
             when {
-                inTripsStateMachine.arrivalState.isActive() -> trackerDelegate.trackUnFriendlyRenvoRixShownInArrival(
+                inTripsStateMachine.arrivalState.hasEntered() -> trackerDelegate.trackDropoffStart(
                     bookingId
                 )
 
-                inTripsStateMachine.approachState.isActive() -> trackerDelegate.trackUnFriendlyRenvoRixShownInApproach(
+                inTripsStateMachine.approachState.hasEntered() -> trackerDelegate.trackArrivalConfirmed(
                     bookingId
                 )
 
-                inTripsStateMachine.carryingState.isActive() -> trackerDelegate.trackUnFriendlyRenvoRixShownInCarrying(
+                inTripsStateMachine.carryingState.hasEntered() -> trackerDelegate.trackPrebookingActivated(
                     bookingId
                 )
             }
         } else {
             when (mapState) {
-                MapState.ARRIVAL -> trackerDelegate.trackUnFriendlyRenvoRixShownInArrival(
+                MapState.ARRIVAL -> trackerDelegate.trackDropoffStart(
                     bookingId
                 )
 
-                MapState.APPROACH -> trackerDelegate.trackUnFriendlyRenvoRixShownInApproach(
+                MapState.APPROACH -> trackerDelegate.trackArrivalConfirmed(
                     bookingId
                 )
 
-                MapState.CARRYING -> trackerDelegate.trackUnFriendlyRenvoRixShownInCarrying(
+                MapState.CARRYING -> trackerDelegate.trackPrebookingActivated(
                     bookingId
                 )
 
@@ -290,29 +293,29 @@ class RenvoRixTourStatePresenter @Inject constructor(
         if (trackerDelegate.isIntripStateMachineEnabledUseCase.isEnabled()) {
             val inTripsStateMachine = trackerDelegate.inTripStateMachine
             when {
-                inTripsStateMachine.arrivalState.isActive() -> trackerDelegate.trackFriendlyRenvoRixShownInArrival(
+                inTripsStateMachine.arrivalState.hasEntered() -> trackerDelegate.trackPickupStart(
                     bookingId
                 )
 
-                inTripsStateMachine.approachState.isActive() -> trackerDelegate.trackFriendlyRenvoRixShownInApproach(
+                inTripsStateMachine.approachState.hasEntered() -> trackerDelegate.trackApproachStart(
                     bookingId
                 )
 
-                inTripsStateMachine.carryingState.isActive() -> trackerDelegate.trackFriendlyRenvoRixShownInCarrying(
+                inTripsStateMachine.carryingState.hasEntered() -> trackerDelegate.trackIntripStart(
                     bookingId
                 )
             }
         } else {
             when (mapState) {
-                MapState.ARRIVAL -> trackerDelegate.trackFriendlyRenvoRixShownInArrival(
+                MapState.ARRIVAL -> trackerDelegate.trackPickupStart(
                     bookingId
                 )
 
-                MapState.APPROACH -> trackerDelegate.trackFriendlyRenvoRixShownInApproach(
+                MapState.APPROACH -> trackerDelegate.trackApproachStart(
                     bookingId
                 )
 
-                MapState.CARRYING -> trackerDelegate.trackFriendlyRenvoRixShownInCarrying(
+                MapState.CARRYING -> trackerDelegate.trackIntripStart(
                     bookingId
                 )
 
@@ -336,30 +339,30 @@ class RenvoRixTourStatePresenter @Inject constructor(
             RenvoRixState.FRIENDLY -> {
                 if (isIntripStateMachineEnabledUseCase.isEnabled()) {
                     when {
-                        inTripsStateMachine.arrivalState.isActive() -> trackerDelegate.trackFriendlyRenvoRixClickYes(
-                            bookingId
+                        inTripsStateMachine.arrivalState.hasEntered() -> RenvoRixTracker.reportDismissFriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
 
-                        inTripsStateMachine.approachState.isActive() -> trackerDelegate.trackFriendlyRenvoRixClickAccept(
-                            bookingId
+                        inTripsStateMachine.approachState.hasEntered() -> RenvoRixTracker.reportShowFriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
 
-                        inTripsStateMachine.carryingState.isActive() -> trackerDelegate.trackFriendlyRenvoRixClick(
-                            bookingId
+                        inTripsStateMachine.carryingState.hasEntered() -> RenvoRixTracker.reportHideFriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
                     }
                 } else {
                     when (includeMapState) {
-                        MapState.ARRIVAL -> trackerDelegate.trackFriendlyRenvoRixClickYes(
-                            bookingId
+                        MapState.ARRIVAL -> RenvoRixTracker.reportDismissFriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
 
-                        MapState.APPROACH -> trackerDelegate.trackFriendlyRenvoRixClickAccept(
-                            bookingId
+                        MapState.APPROACH -> RenvoRixTracker.reportShowFriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
 
-                        MapState.CARRYING -> trackerDelegate.trackFriendlyRenvoRixClick(
-                            bookingId
+                        MapState.CARRYING -> RenvoRixTracker.reportHideFriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
 
                         else -> {
@@ -372,30 +375,30 @@ class RenvoRixTourStatePresenter @Inject constructor(
             RenvoRixState.UNFRIENDLY -> {
                 if (isIntripStateMachineEnabledUseCase.isEnabled()) {
                     when {
-                        inTripsStateMachine.arrivalState.isActive() -> trackerDelegate.trackUnFriendlyRenvoRixHideClicked(
-                            bookingId
+                        inTripsStateMachine.arrivalState.hasEntered() -> RenvoRixTracker.reportDismissUnfriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
 
-                        inTripsStateMachine.approachState.isActive() -> trackerDelegate.trackUnFriendlyRenvoRixCloseClicked(
-                            bookingId
+                        inTripsStateMachine.approachState.hasEntered() -> RenvoRixTracker.reportCloseUnfriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
 
-                        inTripsStateMachine.carryingState.isActive() -> trackerDelegate.trackUnFriendlyRenvoRixCompleteClicked(
-                            bookingId
+                        inTripsStateMachine.carryingState.hasEntered() -> RenvoRixTracker.reportCompleteUnfriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
                     }
                 } else {
                     when (includeMapState) {
-                        MapState.ARRIVAL -> trackerDelegate.trackUnFriendlyRenvoRixHideClicked(
-                            bookingId
+                        MapState.ARRIVAL -> RenvoRixTracker.reportDismissUnfriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
 
-                        MapState.APPROACH -> trackerDelegate.trackUnFriendlyRenvoRixCloseClicked(
-                            bookingId
+                        MapState.APPROACH -> RenvoRixTracker.reportCloseUnfriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
 
-                        MapState.CARRYING -> trackerDelegate.trackUnFriendlyRenvoRixCompleteClicked(
-                            bookingId
+                        MapState.CARRYING -> RenvoRixTracker.reportCompleteUnfriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
 
                         else -> CrashlyticsWrapper.logMessage("unfirendlyRenvoRixClickAccept with unknown map state ${mapState.name}")
@@ -419,30 +422,30 @@ class RenvoRixTourStatePresenter @Inject constructor(
             RenvoRixState.FRIENDLY -> {
                 if (isIntripStateMachineEnabledUseCase.isEnabled()) {
                     when {
-                        inTripsStateMachine.arrivalState.isActive() -> trackerDelegate.trackFriendlyRenvoRixClickNo(
-                            bookingId
+                        inTripsStateMachine.arrivalState.hasEntered() -> RenvoRixTracker.reportCloseFriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
 
-                        inTripsStateMachine.approachState.isActive() -> trackerDelegate.trackFriendlyRenvoRixCompleteClicked(
-                            bookingId
+                        inTripsStateMachine.approachState.hasEntered() -> RenvoRixTracker.reportCompleteFriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
 
-                        inTripsStateMachine.carryingState.isActive() -> trackerDelegate.trackFriendlyRenvoRixMinimize(
-                            bookingId
+                        inTripsStateMachine.carryingState.hasEntered() -> RenvoRixTracker.reportOpenFriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
                     }
                 } else {
                     when (includeMapState) {
-                        MapState.ARRIVAL -> trackerDelegate.trackFriendlyRenvoRixClickNo(
-                            bookingId
+                        MapState.ARRIVAL -> RenvoRixTracker.reportCloseFriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
 
-                        MapState.APPROACH -> trackerDelegate.trackFriendlyRenvoRixCompleteClicked(
-                            bookingId
+                        MapState.APPROACH -> RenvoRixTracker.reportCompleteFriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
 
-                        MapState.CARRYING -> trackerDelegate.trackFriendlyRenvoRixMinimize(
-                            bookingId
+                        MapState.CARRYING -> RenvoRixTracker.reportOpenFriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
 
                         else -> CrashlyticsWrapper.logMessage("firendlyRenvoRixClickNo with unknown map state ${mapState.name}")
@@ -453,30 +456,30 @@ class RenvoRixTourStatePresenter @Inject constructor(
             RenvoRixState.UNFRIENDLY -> {
                 if (isIntripStateMachineEnabledUseCase.isEnabled()) {
                     when {
-                        inTripsStateMachine.arrivalState.isActive() -> trackerDelegate.trackUnFriendlyRenvoRixClickNo(
-                            bookingId
+                        inTripsStateMachine.arrivalState.hasEntered() -> RenvoRixTracker.reportOpenUnfriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
 
-                        inTripsStateMachine.approachState.isActive() -> trackerDelegate.trackUnFriendlyRenvoRixHide(
-                            bookingId
+                        inTripsStateMachine.approachState.hasEntered() -> RenvoRixTracker.reportHideUnfriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
 
-                        inTripsStateMachine.carryingState.isActive() -> trackerDelegate.trackUnFriendlyRenvoRixShow(
-                            bookingId
+                        inTripsStateMachine.carryingState.hasEntered() -> RenvoRixTracker.reportShowUnfriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
                     }
                 } else {
                     when (includeMapState) {
-                        MapState.ARRIVAL -> trackerDelegate.trackUnFriendlyRenvoRixClickNo(
-                            bookingId
+                        MapState.ARRIVAL -> RenvoRixTracker.reportOpenUnfriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
 
-                        MapState.APPROACH -> trackerDelegate.trackUnFriendlyRenvoRixHide(
-                            bookingId
+                        MapState.APPROACH -> RenvoRixTracker.reportHideUnfriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
 
-                        MapState.CARRYING -> trackerDelegate.trackUnFriendlyRenvoRixShow(
-                            bookingId
+                        MapState.CARRYING -> RenvoRixTracker.reportShowUnfriendlyOverlay(
+                            trackerDelegate, bookingId
                         )
 
                         else -> {

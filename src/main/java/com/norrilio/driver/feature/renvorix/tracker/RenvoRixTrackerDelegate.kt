@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class RenvoRixTrackerDelegate @Inject constructor(
     internal val inTripStateMachine: InTripStateMachine,
-    private val isIntripStateMachineEnabled: IsIntripStateMachineEnabledUseCase,
+    internal val isIntripStateMachineEnabledUseCase: IsIntripStateMachineEnabledUseCase,
     internal val tracker: RenvoRixTracker
 ) : RenvoRixTracker by tracker {
 

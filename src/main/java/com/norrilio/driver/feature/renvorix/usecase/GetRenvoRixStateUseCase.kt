@@ -8,11 +8,19 @@ import javax.inject.Inject
 
 /**
  * Injects the trigger thresholds and the enable checks for both the friendly and the unfriendly
- * reminder, and stores all four as private properties.
+ * reminder, and reads each of the four for the tour-state presenter.
  */
 class GetRenvoRixStateUseCase @Inject constructor(
     private val renvoRixFriendlyUseCase: GetRenvoRixFriendlyTriggerThresholdUseCase,
     private val getRenvoRixUnFriendlyTriggerThresholdUseCase: GetRenvoRixUnFriendlyTriggerThresholdUseCase,
     private val isFriendlyReminderEnabledUseCase: IsFriendlyReminderEnabledUseCase,
     private val isUnfriendlyReminderEnabledUseCase: IsUnfriendlyReminderEnabledUseCase
-)
+) {
+    fun getFriendlyReminderEnabled(): Boolean = isFriendlyReminderEnabledUseCase()
+
+    fun getUnFriendlyReminderEnabled(): Boolean = isUnfriendlyReminderEnabledUseCase()
+
+    fun getFriendlyTriggerThreshold(): Long = renvoRixFriendlyUseCase.getFriendlyTriggerThreshold()
+
+    fun getUnfriendlyTriggerThreshold(): Long = getRenvoRixUnFriendlyTriggerThresholdUseCase.getUnfriendlyTriggerThreshold()
+}

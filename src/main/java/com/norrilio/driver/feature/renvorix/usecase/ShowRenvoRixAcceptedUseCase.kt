@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Declares no members; it only holds the injected force approach repository.
  */
 internal class ShowRenvoRixAcceptedUseCase @Inject constructor(
-    private val renvoRixRepository: RenvoRixRepository
+    internal val renvoRixRepository: RenvoRixRepository
 )

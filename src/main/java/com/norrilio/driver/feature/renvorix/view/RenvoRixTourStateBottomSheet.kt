@@ -69,7 +69,7 @@ class RenvoRixTourStateBottomSheet : BottomSheetDialogFragment(), RenvoRixTourSt
     }
 
     override fun render(state: RenvoRixViewState) {
-        with(binding.composeViewSecond) {
+        with(binding.composeView) {
             // Each render replaces the whole composition with the new state.
             setContent {
                 RenvoRixTourStateScreen(
