@@ -10981,6 +10981,7 @@ public final class DaggerMainComponent {
                     component.provideGetBelroFenBlockingStatusUseCase(), component.createBlockedByDocumentsUseCase(),
                     component.isUserInTreatmentGroupUseCase(), component.accountRepositoryImplProvider.get(),
                     component.coroutineDispatcherProvider.get());
+            sheet.appNavigationBridge = component.createNavigationBridge();
         }
   }
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 
 class ShowTurboDriverBadgeUseCase @Inject constructor(
     context: Context,
-    private val isPriorityDriverUseCase: IsPriorityDriverUseCase
+    internal val isPriorityDriverUseCase: IsPriorityDriverUseCase
 ) {
    /**
     * The preferences file and the key inside it share the name SHOW_TURBO_DRIVER_BADGE, and

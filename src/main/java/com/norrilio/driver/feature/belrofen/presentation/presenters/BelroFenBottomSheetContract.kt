@@ -9,13 +9,15 @@ import com.norrilio.driver.core.presentation.PresenterView
 interface BelroFenBottomSheetContract {
 
     interface Presenter : BasePresenter<View> {
-        fun attachView(view: View)
-        fun onStart()
-        fun onStop()
-        fun refresh()
-        fun release()
-        fun onLicenseChanged()
-        fun update()
+        // The sheet's presenter follows its streams from initView on, so these calls of the
+        // list menu's presenter have nothing to do there.
+        fun attachView(view: View) {}
+        fun onStart() {}
+        fun onStop() {}
+        fun refresh() {}
+        fun release() {}
+        fun onLicenseChanged() {}
+        fun update() {}
         fun getBanner(): BottomSheetBanner?
         fun applyStatusTogglePosition(position: Int)
         fun onViewResumed()
@@ -56,5 +58,6 @@ interface BelroFenBottomSheetContract {
         fun setStatusTogglePositionOnTheBottom(height: Int)
         fun setStatusTogglePositionOnTheTop()
         fun setBannerVisibility(visible: Boolean, banner: BottomSheetBanner?)
+        fun showPreBookOffer(bookingId: Long)
     }
 }

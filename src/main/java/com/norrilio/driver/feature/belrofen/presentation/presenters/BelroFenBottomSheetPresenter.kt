@@ -1,6 +1,5 @@
 package com.norrilio.driver.feature.belrofen.presentation.presenters
 
-import com.bradaren.driver.core.model.featureflag.Type
 import com.bradaren.driver.core.utils.storage.set
 import com.bradaren.driver.string.R
 import com.norrilio.android.l10n.distance.IDistanceFormatter
@@ -35,7 +34,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import org.slf4j.LoggerFactory
 
-class BelroFenBottomSheetPresenter @Inject constructor(private val brazeRepository: BrazeRepository, private val resourceProvider: ResourceProvider, private val belroFenTracker: BelroFenTracker, private val getBottomSheetNextStateUseCase: GetBottomSheetNextStateUseCase, private val bottomSheetStateTriggerStream: BottomSheetStateTriggerStream, private val driverAccountServiceBridge: IDriverAccountService, private val getBelroFenMenuHeaderContentUseCase: GetBelroFenMenuHeaderContentUseCase, private val preBookingReminderFlow: MutableSharedFlow<PreBookingReminderState>, private val distanceFormatter: IDistanceFormatter, private val showPriorityBadgeUseCase: ShowPriorityBadgeUseCase, private val trackBottomSheetStateChangeUseCase: TrackBottomSheetStateChangeUseCase, private val getBelroFenBlockingExperienceActiveUseCase: GetBelroFenBlockingStatusUseCase, isDriverBlockedByDocumentsUseCase: IsDriverBlockedByDocumentsUseCase, private val isUserInTreatmentGroupUseCase: IsUserInTreatmentGroupUseCase, private val accountRepository: AccountRepository, coroutineDispatcherProvider: CoroutineDispatcherProvider) : CoroutinePresenter<BelroFenBottomSheetContract.View>(coroutineDispatcherProvider), BelroFenBottomSheetContract.Presenter {
+class BelroFenBottomSheetPresenter @Inject internal constructor(private val brazeRepository: BrazeRepository, private val resourceProvider: ResourceProvider, private val belroFenTracker: BelroFenTracker, private val getBottomSheetNextStateUseCase: GetBottomSheetNextStateUseCase, private val bottomSheetStateTriggerStream: BottomSheetStateTriggerStream, private val driverAccountServiceBridge: IDriverAccountService, private val getBelroFenMenuHeaderContentUseCase: GetBelroFenMenuHeaderContentUseCase, private val preBookingReminderFlow: MutableSharedFlow<PreBookingReminderState>, private val distanceFormatter: IDistanceFormatter, private val showPriorityBadgeUseCase: ShowPriorityBadgeUseCase, private val trackBottomSheetStateChangeUseCase: TrackBottomSheetStateChangeUseCase, private val getBelroFenBlockingExperienceActiveUseCase: GetBelroFenBlockingStatusUseCase, isDriverBlockedByDocumentsUseCase: IsDriverBlockedByDocumentsUseCase, private val isUserInTreatmentGroupUseCase: IsUserInTreatmentGroupUseCase, private val accountRepository: AccountRepository, coroutineDispatcherProvider: CoroutineDispatcherProvider) : CoroutinePresenter<BelroFenBottomSheetContract.View>(coroutineDispatcherProvider), BelroFenBottomSheetContract.Presenter {
     private var banner: BottomSheetBanner? = null
     private var pendingStateTrigger: Boolean = false
     private var stateReported: Boolean = false
@@ -72,18 +71,18 @@ class BelroFenBottomSheetPresenter @Inject constructor(private val brazeReposito
         // Only the treatment group gets the bottom placement and uses the given position. All
         // other users get the top placement.
         if (isUserInTreatmentGroupUseCase.isUserInTreatmentGroup(ExperimentDetails.EarningAtAGlance)) {
-            getView()?.setStatusTogglePositionOnTheBottom(position)
+            view?.setStatusTogglePositionOnTheBottom(position)
         } else {
-            getView()?.setStatusTogglePositionOnTheTop()
+            view?.setStatusTogglePositionOnTheTop()
         }
     }
 
     fun collapseIfOccupied() {
-        val onlineStatus = driverAccountServiceBridge.getOnlineStatus()
+        val onlineStatus = driverAccountServiceBridge.onlineStatus
         // When state 1 (collapsed) is already shown, nothing happens. With no view, the state is
         // -1, so the check passes and the null-safe call on the view does nothing.
         if (currentSheetState() != 1 && onlineStatus.isPresent && onlineStatus.get() === OnlineStatus.OCCUPIED) {
-            getView()?.collapseBottomSheet()
+            view?.collapseBottomSheet()
         }
     }
 
@@ -91,7 +90,7 @@ class BelroFenBottomSheetPresenter @Inject constructor(private val brazeReposito
     fun currentSheetState(): Int {
         // Returns -1 when no view is attached, and also when the view reports none of the three
         // states.
-        val view = getView() ?: return -1
+        val view = view ?: return -1
 
         return when {
             view.isExpanded() -> 0
@@ -107,44 +106,44 @@ class BelroFenBottomSheetPresenter @Inject constructor(private val brazeReposito
             // Each verification status emission re-resolves the blocking status. The emitted value
             // itself is not used.
             if (getBelroFenBlockingExperienceActiveUseCase.resolveBlockingStatus().isBlocked()) {
-                getView()?.showBlockedState()
+                view?.showBlockingBanner()
             } else {
-                getView()?.hideBlockedState()
+                view?.showDefaultPeek()
             }
         }.launchIn(presenterScope)
 
         // Responsiveness starts enabled until the online status stream emits after its 500 ms
         // debounce.
-        getView()?.setResponsiveEnabled(true)
+        view?.setFitToContents(true)
 
         // #1 Observe the next state of the bottom sheet
         getBottomSheetNextStateUseCase.observeNextState().flowOn(defaultDispatcher)
             .filterActive() { nextState ->
-                if (getView() != null) {
+                if (view != null) {
                     when (nextState) {
                         0 -> {
-                            getView()?.expandBottomSheet()
+                            view?.expand()
                             // pendingStateTrigger is set only by triggerStateChange. Clearing it
                             // here means each trigger is tracked once, with code 3 for expanded, 6
                             // for half expanded and 4 for collapsed. State changes that no trigger
                             // caused are not tracked.
                             if (pendingStateTrigger) {
                                 pendingStateTrigger = false
-                                trackBottomSheetStateChangeUseCase.trackBottomSheetState(3)
+                                trackBottomSheetStateChangeUseCase.trackStateChange(3)
                             }
                         }
                         2 -> {
-                            getView()?.halfExpandBottomSheet()
+                            view?.halfExpand()
                             if (pendingStateTrigger) {
                                 pendingStateTrigger = false
-                                trackBottomSheetStateChangeUseCase.trackBottomSheetState(6)
+                                trackBottomSheetStateChangeUseCase.trackStateChange(6)
                             }
                         }
                         1 -> {
-                            getView()?.collapseBottomSheet()
+                            view?.collapseBottomSheet()
                             if (pendingStateTrigger) {
                                 pendingStateTrigger = false
-                                trackBottomSheetStateChangeUseCase.trackBottomSheetState(4)
+                                trackBottomSheetStateChangeUseCase.trackStateChange(4)
                             }
                         }
                         -1 -> DEFAULT_VALUE
@@ -153,7 +152,7 @@ class BelroFenBottomSheetPresenter @Inject constructor(private val brazeReposito
                     // Report the initial state once
                     if (!stateReported) {
                         stateReported = true
-                        belroFenTracker.trackSheetState(
+                        belroFenTracker.trackBottomSheetStateView(
                             when (nextState) {
                                 0 -> "expanded"
                                 1 -> "collapsed"
@@ -178,7 +177,7 @@ class BelroFenBottomSheetPresenter @Inject constructor(private val brazeReposito
                 // The value is true only while the debounced status is OCCUPIED, so responsiveness
                 // is enabled only while occupied.
                 val parameter = it
-                getView()?.setResponsiveEnabled(parameter)
+                view?.setFitToContents(parameter)
             }.launchIn(presenterScope)
 
         // #3 Observe the header content
@@ -188,24 +187,24 @@ class BelroFenBottomSheetPresenter @Inject constructor(private val brazeReposito
             .filterActive() {
                 when (it) {
                     is GetBelroFenMenuHeaderContentUseCase.BelroFenHeaderContent.None -> {
-                        getView()?.hidePeakTimeHeader()
+                        view?.showDefaultMenu()
                     }
                     is GetBelroFenMenuHeaderContentUseCase.BelroFenHeaderContent.WithPeakTime -> {
-                        getView()?.showPeakTimeHeader(it.hasPriority)
+                        view?.showPrioMenu(it.hasPriority)
                     }
                 }
             }.launchIn(presenterScope)
 
         // This is evaluated once when the view is initialised and is not observed. The badge shows
         // only when showTurboDriverBadgeUseCase returns false and the PRIO_DRIVER flag is enabled.
-        val isVisible = !showPriorityBadgeUseCase.showTurboDriverBadgeUseCase() &&
-            !showPriorityBadgeUseCase.showTurboDriverBadgeUseCase() &&
-            showPriorityBadgeUseCase.showTurboDriverBadgeUseCase.featureFlagProvider.featureFlagService.isFeatureEnabled(Type.PRIO_DRIVER)
+        val isVisible = !showPriorityBadgeUseCase.showTurboDriverBadgeUseCase.readStoredBadgeFlag() &&
+            !showPriorityBadgeUseCase.showTurboDriverBadgeUseCase.readStoredBadgeFlag() &&
+            showPriorityBadgeUseCase.showTurboDriverBadgeUseCase.isPriorityDriverUseCase()
 
         if (isVisible) {
-            getView()?.showPriorityBadge()
+            view?.showTurboBadge()
         } else {
-            getView()?.hidePriorityBadge()
+            view?.hideTurboBadge()
         }
 
         // #4 Observe the pre-booking reminder
@@ -213,7 +212,7 @@ class BelroFenBottomSheetPresenter @Inject constructor(private val brazeReposito
             .filterActive {
                 when (it) {
                     is PreBookingReminderState.HideReminder -> {
-                        getView()?.setBannerVisibility(false, null)
+                        view?.setBannerVisibility(false, null)
                         // Clearing the banner makes openPreBookOffer log a warning instead of
                         // opening an offer.
                         banner = null
@@ -249,7 +248,7 @@ class BelroFenBottomSheetPresenter @Inject constructor(private val brazeReposito
                                 // The advance reminder formats only millisMinutes, the minutes
                                 // left after whole hours, together with the route distance.
                                 val formattedMinutes: CharSequence = resourceProvider.getFormattedString(R.string.minutes_with_space, millisMinutes)
-                                val formattedDistance: String = distanceFormatter.formatDistance(routeDistance)
+                                val formattedDistance: String = distanceFormatter.formatDistance(routeDistance.toLong())
 
                                 resourceProvider.getFormattedString(R.string.advance_booking_with_distance_notification_label, formattedMinutes, formattedDistance)
                             }
@@ -267,11 +266,11 @@ class BelroFenBottomSheetPresenter @Inject constructor(private val brazeReposito
 
                         // The banner is kept so that openPreBookOffer can open this booking, and
                         // so that getBanner returns it.
-                        banner = BottomSheetBanner.PreBookReminder(it.booking, label)
-                        getView()?.setBannerVisibility(true, banner)
+                        banner = BottomSheetBanner.PreBookReminder(label, it.booking)
+                        view?.setBannerVisibility(true, banner)
 
                         // Each time the banner is refreshed
-                        belroFenTracker.trackPreBookReminderShown()
+                        belroFenTracker.trackNextPrebookShown()
                     }
                 }
             }.launchIn(presenterScope)
@@ -294,8 +293,8 @@ class BelroFenBottomSheetPresenter @Inject constructor(private val brazeReposito
         val remindedPreBookingId = if (bannerFilter != null) {
             when (bannerFilter) {
                 is BottomSheetBanner.PreBookReminder -> {
-                    belroFenTracker.trackPreBookOpened()
-                    getView()?.showPreBookOffer(bannerFilter.remindedPreBooking.id)
+                    belroFenTracker.trackNextPrebookInfoClick()
+                    view?.showPreBookOffer(bannerFilter.remindedPreBooking.id)
                 }
             }
         } else {
@@ -311,14 +310,14 @@ class BelroFenBottomSheetPresenter @Inject constructor(private val brazeReposito
      * Called when user dismisses the priority badge
      */
     override fun dismissPriorityBadge() {
-        getView()?.hidePriorityBadge()
+        view?.hideTurboBadge()
 
         // This uses the same negated use case result as the badge visibility check in initView.
-        val isTurboDriver = !showPriorityBadgeUseCase.showTurboDriverBadgeUseCase()
-        belroFenTracker.trackPriorityBadgeDismissed(isTurboDriver)
+        val isTurboDriver = !showPriorityBadgeUseCase.showTurboDriverBadgeUseCase.readStoredBadgeFlag()
+        belroFenTracker.trackPrioDriverClick(isTurboDriver)
         showPriorityBadgeUseCase.showTurboDriverBadgeUseCase.sharedPreferences.set("SHOW_TURBO_DRIVER_BADGE", true)
         brazeRepository.onPriorityScreenShown()
-        getView()?.onPriorityBadgeDismissed()
+        view?.openTurbo()
     }
 
     private val logger = LoggerFactory.getLogger(BelroFenBottomSheetPresenter::class.java)

@@ -20,6 +20,7 @@ import com.norrilio.driver.feature.belrofen.databinding.BelroFenBottomSheetMenuB
 import com.norrilio.driver.feature.belrofen.presentation.presenters.BottomSheetBanner
 import com.norrilio.driver.feature.belrofen.presentation.presenters.BelroFenBottomSheetContract
 import com.norrilio.driver.feature.belrofen.presentation.presenters.BelroFenMenuContract
+import com.norrilio.driver.interoperability.bridge.AppNavigationBridge
 import javax.inject.Inject
 import taxi.android.driver.R
 
@@ -31,6 +32,8 @@ class BelroFenBottomSheet @JvmOverloads constructor(
 
     @Inject
     lateinit var presenter: BelroFenBottomSheetContract.Presenter
+    @Inject
+    lateinit var appNavigationBridge: AppNavigationBridge
     lateinit var mapActivity: IAbstractMapActivity
     private val binding: BelroFenBottomSheetMenuBinding =
         BelroFenBottomSheetMenuBinding.inflate(LayoutInflater.from(context), this, true)
@@ -309,6 +312,10 @@ class BelroFenBottomSheet @JvmOverloads constructor(
         binding.bottomSheetContainer.elevation = shadow
         binding.root.elevation = shadow
         binding.bottomSheetBanner.invalidate()
+    }
+
+    override fun showPreBookOffer(bookingId: Long) {
+        appNavigationBridge.openBookingDetails(context, bookingId)
     }
 
     override fun showBlockingBanner() {
