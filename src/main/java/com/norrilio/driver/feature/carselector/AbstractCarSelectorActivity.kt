@@ -1,13 +1,13 @@
 package com.norrilio.driver.feature.carselector
 
 import android.content.Intent
-import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import com.norrilio.driver.core.NoAuth
 import com.norrilio.driver.core.model.account.ExpiredDocumentsInfo
 import com.norrilio.driver.feature.OnboardingActivity
 import com.norrilio.driver.feature.expireddocuments.ExpiredDocumentsActivity
 import com.norrilio.driver.feature.expireddocuments.ExpiredDocumentsNavigator
+import com.norrilio.driver.feature.model.OnboardingPageConfiguration
 import com.norrilio.driver.feature.navigator.OnboardingNavigator
 import java.util.ArrayList
 
@@ -20,7 +20,7 @@ abstract class AbstractCarSelectorActivity : AppCompatActivity(), OnboardingNavi
     /**
      * These overrides are final so every car selector screen navigates the same way.
      */
-    final override fun showOnboardingPages(onboardingPageConfigurations: ArrayList<Class<Parcelable>>) {
+    final override fun showOnboardingPages(onboardingPageConfigurations: ArrayList<OnboardingPageConfiguration>) {
         val onboardingIntent = Intent(this, OnboardingActivity::class.java)
         // The extra key must match what OnboardingActivity reads, and the list is passed as a new
         // ArrayList.

@@ -28,7 +28,7 @@ abstract class AbstractCarSelectorPresenter<View : CarSelectorView>(
         }) {
             is Either.Right -> {
                 // A null value means nothing has expired, so the driver goes straight to the map.
-                result.value?.let {
+                result.b?.let {
                     // Expired Documents Feature - Blocking Experience
                     if (isNewBlockingExperienceEnabledUseCase.isEnabled()) {
                         // The status is stored before navigating. In this mode the driver lands on
@@ -55,7 +55,7 @@ abstract class AbstractCarSelectorPresenter<View : CarSelectorView>(
             getOnboardingUseCase.fetchOnboarding()
         }) {
             is Either.Right -> {
-                result.value.pages?.let {
+                result.b.pages?.let {
                     view?.showOnboardingPages(ArrayList(it.map { page -> map(page) }))
                 } ?: checkExpiredDocumentsStatus()
             }

@@ -2,22 +2,22 @@ package com.norrilio.driver.feature.carselector.presentation
 
 import com.norrilio.driver.core.model.Car
 import com.norrilio.driver.core.presentation.BasePresenter
-import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.feature.carselector.data.CarListElement
+import com.norrilio.driver.feature.carselector.tracking.CarSelectorEventTracker
 
 interface CarSelectorContract {
 
-    interface View : PresenterView {
+    interface View : CarSelectorView {
 
         fun showLoading()
 
-        fun showCars(cars: List<CarListElement>)
+        fun showCarList(carList: List<CarListElement>)
 
-        fun showEmptyState()
-
-        fun showError()
+        fun enableSearchMenu()
 
         fun hideLoading()
+
+        fun closeView()
     }
 
     /**
@@ -26,8 +26,12 @@ interface CarSelectorContract {
      */
     interface Presenter : BasePresenter<View> {
 
-        fun selectCar(car: Car)
+        var selectedCar: Car
 
-        fun confirmSelection()
+        val carSelectorEventTracker: CarSelectorEventTracker
+
+        fun selectCarButtonClicked()
+
+        fun applyFilter(text: String?)
     }
 }

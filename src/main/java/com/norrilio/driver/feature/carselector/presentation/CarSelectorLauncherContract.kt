@@ -1,22 +1,19 @@
 package com.norrilio.driver.feature.carselector.presentation
 
 import com.norrilio.driver.core.presentation.BasePresenter
-import com.norrilio.driver.core.presentation.PresenterView
 
 interface CarSelectorLauncherContract {
 
-    interface View : PresenterView {
+    interface View : CarSelectorView {
 
-        fun showLoading()
+        fun openCarSelector()
 
-        fun navigateToCarSelector()
-
-        fun showError()
+        fun closeView()
     }
 
     /**
-     * Adds no calls beyond BasePresenter; results reach the view through showLoading,
-     * navigateToCarSelector or showError.
+     * Adds no calls beyond BasePresenter; results reach the view through openCarSelector,
+     * closeView and the CarSelectorView navigation.
      */
     interface Presenter : BasePresenter<View>
 }

@@ -61,11 +61,11 @@ class CarSelectorLauncherPresenter @Inject constructor(
                         handleLoginCompleted()
                     }
                     LoginState.LOGIN_FAILED -> {
-                        this@CarSelectorLauncherPresenter.view?.e()
+                        this@CarSelectorLauncherPresenter.view?.closeView()
                     }
                     // MAP_READY gets the same view call as LOGIN_FAILED.
                     LoginState.MAP_READY -> {
-                        this@CarSelectorLauncherPresenter.view?.e()
+                        this@CarSelectorLauncherPresenter.view?.closeView()
                     }
                     else -> DEFAULT_VALUE
                 }
@@ -97,8 +97,8 @@ class CarSelectorLauncherPresenter @Inject constructor(
                             else -> {
                                 // Any count other than 0 or 1 lands here, including negative
                                 // values.
-                                this@CarSelectorLauncherPresenter.view?.m()
-                                this@CarSelectorLauncherPresenter.view?.e()
+                                this@CarSelectorLauncherPresenter.view?.openCarSelector()
+                                this@CarSelectorLauncherPresenter.view?.closeView()
                             }
                         }
                     }

@@ -32,7 +32,7 @@ class CarSelectorPresenter @Inject constructor(
     private val notifyCarSelectedUseCase: NotifyCarSelectedUseCase,
     private val getAccountCarsUseCase: GetAccountCarsUseCase,
     private val selectCarsUseCase: SelectCarsUseCase,
-    private val tracker: CarSelectorEventTracker,
+    override val carSelectorEventTracker: CarSelectorEventTracker,
     private val isFeatureFlagEnabledUseCase: IsFeatureFlagEnabledUseCase,
     private val exceptionLogger: ExceptionLogger,
     getOnboardingUseCase: GetOnboardingUseCase,
@@ -49,7 +49,7 @@ class CarSelectorPresenter @Inject constructor(
      * Holds the car that is currently chosen. It drives the highlighted row and the id sent on
      * confirm.
      */
-    private lateinit var selectedCar: Car
+    override lateinit var selectedCar: Car
 
     override fun onViewReady(view: CarSelectorContract.View) {
         super.onViewReady(view)
@@ -79,7 +79,7 @@ class CarSelectorPresenter @Inject constructor(
         presenterScope.launch {
             when (val cars = withContext(ioDispatcher) { getAccountCarsUseCase.filterCars(null) }) {
                 is Either.Right -> {
-                    val carList = cars.value
+                    val carList = cars.b
                     if (carList.isEmpty()) {
                         // no cars are registered for the driver
                         val error = LoginError.CarSelectionError(
@@ -90,9 +90,9 @@ class CarSelectorPresenter @Inject constructor(
                     } else {
                         // cars are available, we present them to the driver
                         selectedCar = carList.first()
-                        this@CarSelectorPresenter.view?.showCars(buildCarListElements(carList, true))
+                        this@CarSelectorPresenter.view?.showCarList(buildCarListElements(carList, true))
 
-                        (tracker as CarSelectorEventTrackerDecorator).eventTracker.trackEvent("VehicleSelector_View", null)
+                        (carSelectorEventTracker as CarSelectorEventTrackerDecorator).driverTracker.trackEvent("VehicleSelector_View", null)
                     }
                 }
 
@@ -112,10 +112,10 @@ class CarSelectorPresenter @Inject constructor(
         presenterScope.launch {
             when (val isFilterEnabled = withContext(ioDispatcher) { isFeatureFlagEnabledUseCase.execute(Type.CAR_SELECTION_FILTER) }) {
                 is Either.Right -> {
-                    val carSelectionFiletETFeatureFlag = isFilterEnabled.value
+                    val carSelectionFiletETFeatureFlag = isFilterEnabled.b
                     // car selection feature enabled, we show filter field
                     if (carSelectionFiletETFeatureFlag) {
-                        this@CarSelectorPresenter.view?.showFilter()
+                        this@CarSelectorPresenter.view?.enableSearchMenu()
                     }
                 }
 
@@ -156,11 +156,11 @@ class CarSelectorPresenter @Inject constructor(
     }
 
     /**
-     * Assumes tracker is a CarSelectorEventTrackerDecorator; any other implementation throws
+     * Assumes carSelectorEventTracker is a CarSelectorEventTrackerDecorator; any other implementation throws
      * ClassCastException at the cast.
      */
-    fun selectCarButtonClicked() {
-        (tracker as CarSelectorEventTrackerDecorator).eventTracker.trackEvent("VehicleSelector_Click_VehicleSelectorConfirm", null)
+    override fun selectCarButtonClicked() {
+        (carSelectorEventTracker as CarSelectorEventTrackerDecorator).driverTracker.trackEvent("VehicleSelector_Click_VehicleSelectorConfirm", null)
         view?.showLoading()
 
         presenterScope.launch {
@@ -172,7 +172,7 @@ class CarSelectorPresenter @Inject constructor(
                 }
 
                 is Either.Left -> {
-                    exceptionLogger.log(selectResult.value)
+                    exceptionLogger.log(selectResult.a)
                     val errorLoginError = LoginError.CarSelectionError(
                         R.string.error_popup_401_403,
                     )
@@ -182,11 +182,11 @@ class CarSelectorPresenter @Inject constructor(
         }
     }
 
-    fun applyFilter(text: String?) {
+    override fun applyFilter(text: String?) {
         // Blank but non-null text clears the list without querying the cars at all.
         if (text?.isBlank() == true) {
             // empty filter out the result
-            this@CarSelectorPresenter.view?.showCars(emptyList())
+            this@CarSelectorPresenter.view?.showCarList(emptyList())
         } else {
             // Null text means no filter, so both headers come back. Any non-blank filter text
             // shows a flat list without headers.
@@ -194,12 +194,12 @@ class CarSelectorPresenter @Inject constructor(
             presenterScope.launch {
                 when (val cars = withContext(ioDispatcher) { getAccountCarsUseCase.filterCars(text) }) {
                     is Either.Right -> {
-                        val carList = cars.value
-                        this@CarSelectorPresenter.view?.showCars(buildCarListElements(carList, noFilter))
+                        val carList = cars.b
+                        this@CarSelectorPresenter.view?.showCarList(buildCarListElements(carList, noFilter))
                     }
 
                     is Either.Left -> {
-                        this@CarSelectorPresenter.view?.showCars(emptyList())
+                        this@CarSelectorPresenter.view?.showCarList(emptyList())
                     }
                 }
             }

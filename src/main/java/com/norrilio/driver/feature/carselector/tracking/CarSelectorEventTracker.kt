@@ -1,6 +1,11 @@
 package com.norrilio.driver.feature.carselector.tracking
 
 /**
- * Declares no members, so implementations take on no contract from this type.
+ * The car selector's own clicks: a car chosen in the list and the search action.
  */
-interface CarSelectorEventTracker
+interface CarSelectorEventTracker {
+
+    fun trackCarSelectorCarSelect()
+
+    fun trackFilterClick()
+}

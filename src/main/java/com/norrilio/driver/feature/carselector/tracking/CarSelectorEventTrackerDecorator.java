@@ -39,4 +39,13 @@ public final class CarSelectorEventTrackerDecorator implements CarSelectorEventT
         driverTracker.registerEventMappings(eventMappings);
     }
 
+    @Override
+    public void trackCarSelectorCarSelect() {
+        driverTracker.trackEvent("VehicleSelector_Click_VehicleSelectorOption", null);
+    }
+
+    @Override
+    public void trackFilterClick() {
+        driverTracker.trackEvent("VehicleSelector_Click_VehicleSelectorFilter", null);
+    }
 }

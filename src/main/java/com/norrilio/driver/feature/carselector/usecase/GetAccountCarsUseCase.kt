@@ -9,7 +9,7 @@ import com.norrilio.driver.core.model.Car
 import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import javax.inject.Inject
 
-internal class GetAccountCarsUseCase @Inject constructor(
+class GetAccountCarsUseCase @Inject constructor(
     private val driverAccountServiceBridge: IDriverAccountService
 ) {
     fun filterCars(query: String?): Either<Failure, List<Car>> {

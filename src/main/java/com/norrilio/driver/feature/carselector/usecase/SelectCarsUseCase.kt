@@ -8,7 +8,7 @@ import com.bradaren.driver.core.error.toDomain
 import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import javax.inject.Inject
 
-internal class SelectCarsUseCase @Inject constructor(
+class SelectCarsUseCase @Inject constructor(
     private val driverAccountServiceBridge: IDriverAccountService,
 ) {
     suspend fun selectCar(id: Long): Either<Failure, Unit> {

@@ -62,13 +62,13 @@ class CarSelectorActivity : AbstractCarSelectorActivity(), CarSelectorContract.V
         // Each call replaces the whole composition with the new list rather than updating it.
         binding.carSelectorScreen.setContent {
             CarSelectorScreen(
-                    carList = carList,
-                    onItemSelected = { itemSelected ->
+                    carListElements = carList,
+                    onOptionSelected = { itemSelected ->
                         presenter.selectedCar = itemSelected.car
                         presenter.carSelectorEventTracker.trackCarSelectorCarSelect()
                         binding.carSelectorSearchBar.dismissKeyboard()
                     },
-                    onButtonClicked = {
+                    onSelectCarClicked = {
                         presenter.selectCarButtonClicked()
                         binding.carSelectorSearchBar.dismissKeyboard()
                     }
@@ -77,7 +77,11 @@ class CarSelectorActivity : AbstractCarSelectorActivity(), CarSelectorContract.V
     }
 
     override fun navigateToMap() {
-        with(appNavigationBridge) { startMapActivity(true) }
+        appNavigationBridge.openMainScreen(this, true)
+    }
+
+    override fun closeView() {
+        finish()
     }
 
     override fun enableSearchMenu() {

@@ -20,7 +20,11 @@ class CarSelectorLauncherActivity : AbstractCarSelectorActivity(), CarSelectorLa
     }
 
     override fun navigateToMap() {
-        with(appNavigationBridge) { startMapActivity(true) }
+        appNavigationBridge.openMainScreen(this, true)
+    }
+
+    override fun closeView() {
+        finish()
     }
 
     /**
