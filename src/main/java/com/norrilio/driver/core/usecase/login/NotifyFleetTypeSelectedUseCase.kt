@@ -4,8 +4,8 @@ import com.norrilio.driver.core.repository.stream.LoginStateStream
 import javax.inject.Inject
 
 /**
- * Holds the injected login state stream and declares no members.
+ * Holds the injected login state stream, which callers push the fleet-type-selected state to.
  */
 class NotifyFleetTypeSelectedUseCase @Inject constructor(
-    private val loginStateStream: LoginStateStream
+    val loginStateStream: LoginStateStream
 )

@@ -1,29 +1,28 @@
 package com.norrilio.driver.feature.fleettypeselector.presentation
 
-import com.norrilio.driver.core.model.fleettype.FleetType
+import com.norrilio.driver.feature.fleettypeselector.model.FleetType
 import com.norrilio.driver.core.presentation.BasePresenter
 import com.norrilio.driver.core.presentation.PresenterView
 
 /**
- * Pairs the screen's View with its Presenter. The view shows loading, a list, an error or an empty
- * state.
+ * Pairs the screen's View with its Presenter. The view shows loading and the list, then hands the
+ * chosen type on to the terms screen.
  */
 interface FleetTypeSelectorContract {
     interface View : PresenterView {
         fun showLoading()
         fun showFleetTypes(fleetTypes: List<FleetType>)
+        fun showSelectButton()
         fun hideLoading()
-
-        fun showError()
-        fun showEmptyState()
-        fun navigateToHome()
+        fun navigateToTermsAndConditions(hailingType: String)
+        fun closeView()
     }
 
     interface Presenter : BasePresenter<View> {
-        fun loadFleetTypes()
+        fun fleetTypeSelected()
         /**
          * Takes the chosen fleet type's id, not the FleetType object.
          */
-        fun selectFleetType(fleetTypeId: String)
+        fun registerFleetType(apiName: String?)
     }
 }

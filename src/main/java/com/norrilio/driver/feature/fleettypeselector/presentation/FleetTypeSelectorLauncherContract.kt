@@ -5,9 +5,9 @@ import com.norrilio.driver.core.presentation.PresenterView
 
 interface FleetTypeSelectorLauncherContract {
     interface View : PresenterView {
-        fun showProgress()
         fun navigateToFleetTypeSelector()
-        fun showError()
+        fun navigateToTermsAndConditions(hailingType: String)
+        fun hideLoading()
     }
 
     /**

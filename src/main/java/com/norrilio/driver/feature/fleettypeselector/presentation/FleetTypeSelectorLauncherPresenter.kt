@@ -36,27 +36,27 @@ class FleetTypeSelectorLauncherPresenter @Inject constructor(
             // before the view is touched.
             when (val either = withContext(ioDispatcher) { getAndIfOneSetFleetType.execute() }) {
                 is Either.Right -> {
-                    val fleetTypeList = either.value
+                    val fleetTypeList = either.b
 
-                    // Only exactly one fleet type proceeds; an empty or multi-entry list shows the
-                    // no-fleet-type error instead.
+                    // Only exactly one fleet type proceeds; with several the driver chooses on the
+                    // selector (an empty list arrives as EmptyFleetTypeList on the Left).
                     if (fleetTypeList.size == 1) {
                         val id = fleetTypeList.first().id
                         // The login stream receives FLEET_TYPE_SELECTED before the view proceeds
                         // with the id.
                         notifyFleetTypeSelectedUseCase.loginStateStream.offer(LoginState.FLEET_TYPE_SELECTED)
                         Unit.right()
-                        view?.proceedWithFleetType(id)
+                        view?.navigateToTermsAndConditions(id)
                         view?.hideLoading()
                     } else {
-                        view?.showNoFleetTypeError()
+                        view?.navigateToFleetTypeSelector()
                         view?.hideLoading()
                     }
                 }
                 is Either.Left -> {
                     // An empty-list error becomes EmptyHailingTypeError; every other error is
                     // reported as a fleet type selection error.
-                    when (either.value) {
+                    when (either.a) {
                         is FleetTypeErrors.EmptyFleetTypeList -> notifyLoginFailedUseCase.notifyLoginFailed(LoginError.EmptyHailingTypeError)
                         else -> notifyLoginFailedUseCase.notifyLoginFailed(LoginError.FleetTypeSelectionError(R.string.error_popup_401_403))
                     }

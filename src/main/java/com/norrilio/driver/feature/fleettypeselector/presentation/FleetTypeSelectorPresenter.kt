@@ -64,25 +64,31 @@ class FleetTypeSelectorPresenter @Inject constructor(
                     }
                 )
         }
-        (tracker as FleetTypeSelectorEventTrackerDecorator).eventTracker.trackEvent("FleetTypeSelector_View", null)
+        (tracker as FleetTypeSelectorEventTrackerDecorator).tracker.trackEvent("FleetTypeSelector_View", null)
     }
 
-    fun confirmFleetType(id: String) {
-        (tracker as FleetTypeSelectorEventTrackerDecorator).eventTracker.trackEvent("FleetTypeSelector_Click_FleetTypeSelectorConfirm", null)
+    override fun fleetTypeSelected() {
+        (tracker as FleetTypeSelectorEventTrackerDecorator).tracker.trackEvent("FleetTypeSelector_Click_FleetTypeSelectorOption", null)
+        view?.showSelectButton()
+    }
+
+    override fun registerFleetType(apiName: String?) {
+        val id = apiName ?: return
+        (tracker as FleetTypeSelectorEventTrackerDecorator).tracker.trackEvent("FleetTypeSelector_Click_FleetTypeSelectorConfirm", null)
         // In the code shown, loading is hidden only by the login-state collector, on MAP_READY or
         // LOGIN_FAILED, never by this coroutine.
         view?.showLoading()
         presenterScope.launch {
-            withContext(ioDispatcher) { selectFleetTypeUseCase.fleetTypeRepository.selectFleetType(id) }.fold(
+            withContext(ioDispatcher) { selectFleetTypeUseCase.fleetTypeRepository.setFleetType(id) }.fold(
                 {
                     notifyLoginFailedUseCase.notifyLoginFailed(LoginError.FleetTypeSelectionError(R.string.error_popup_401_403))
                 },
                 {
                     // Publishes FLEET_TYPE_SELECTED to the login-state channel before telling the
                     // view.
-                    notifyFleetTypeSelectedUseCase.loginStateChannel.offer(LoginState.FLEET_TYPE_SELECTED)
+                    notifyFleetTypeSelectedUseCase.loginStateStream.offer(LoginState.FLEET_TYPE_SELECTED)
                     Unit.right()
-                    view?.onFleetTypeSet(id)
+                    view?.navigateToTermsAndConditions(id)
                 }
             )
         }

@@ -33,7 +33,7 @@ class FleetTypeSelectorActivity : AppCompatActivity(), View, NoAuth {
 
     private var loadingDialog: DelayedLoadingDialog? = null
 
-    override fun showFleetTypes(fleetTypes: MutableList<FleetType>) {
+    override fun showFleetTypes(fleetTypes: List<FleetType>) {
         val inflater = LayoutInflater.from(this@FleetTypeSelectorActivity)
         fleetTypes.forEachIndexed { i, fleetType ->
 
@@ -71,6 +71,10 @@ class FleetTypeSelectorActivity : AppCompatActivity(), View, NoAuth {
     override fun hideLoading() {
         loadingDialog?.dismissLoading()
         loadingDialog = null
+    }
+
+    override fun closeView() {
+        finish()
     }
 
     override fun navigateToTermsAndConditions(hailingType: String) {

@@ -30,6 +30,10 @@ class FleetTypeSelectorLauncherActivity : AppCompatActivity(), View, NoAuth {
         startActivity(intent)
     }
 
+    override fun hideLoading() {
+        // This screen shows no loading of its own.
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         InjectionUtils.injectWithExtra(this, this, null)
