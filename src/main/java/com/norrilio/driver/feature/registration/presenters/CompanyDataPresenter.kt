@@ -19,7 +19,7 @@ class CompanyDataPresenter @Inject constructor(
 
     val registrationTracker: RegistrationEventTracker,
     private val sendRegistrationDataUseCase: SendRegistrationDataUseCase,
-    private val validationService: ValidationService,
+    @JvmField val validationService: ValidationService,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 
 ) : CoroutinePresenter<CompanyDataContract.View>(coroutineDispatcherProvider), CompanyDataContract.Presenter {

@@ -95,14 +95,14 @@ public class CompanyDataActivity extends RegistrationBaseActivity implements
     isFirstRun = false;
 
     boolean formPreviouslySubmitted = formComplete;
-    DriverCountry driverCountry = registrationService.getDriverCountry2();
-    Company company = registrationService.registrationData.getCompany();
+    DriverCountry driverCountry = registrationService.getDriverCountry();
+    Company company = registrationService.getRegistrationData().getCompany();
 
     // GB and IE use two free address lines instead of street name and number.
     boolean gbIeCountry = RegistrationService.gbIeCountries.contains(
-        driverCountry != null ? driverCountry : registrationService.getDriverCountry2());
+        driverCountry != null ? driverCountry : registrationService.getDriverCountry());
     boolean taxNumberCountry = RegistrationService.taxNumberCountries.contains(
-        driverCountry != null ? driverCountry : registrationService.getDriverCountry2());
+        driverCountry != null ? driverCountry : registrationService.getDriverCountry());
     // Countries in taxNumberCountries hide the whole company block, so name, tax number and VAT ID
     // are neither filled nor shown with errors.
     if (taxNumberCountry) {
@@ -122,7 +122,7 @@ public class CompanyDataActivity extends RegistrationBaseActivity implements
 
       setTextIfNotNull(company.getVatId(), vatIdEditText);
       boolean vatCountry =
-          RegistrationService.vatIdCountries.contains(registrationService.getDriverCountry2());
+          RegistrationService.vatIdCountries.contains(registrationService.getDriverCountry());
       vatIdContainer.setVisibility(vatCountry ? View.VISIBLE : View.GONE);
 
       // Keyboard "next" from the last visible company field jumps to city code, skipping the
@@ -189,11 +189,11 @@ public class CompanyDataActivity extends RegistrationBaseActivity implements
   public final String getScreenTitle() {
     // The title is formatted with 5 and getRequiredDocumentCount() as arguments, so every country
     // variant must accept those two numbers.
-    return String.format(getString(CompanyStringResourceProvider.getFieldResId(registrationService.getDriverCountry2(), CompanyStringResourceProvider.CompanyFieldIdentifier.TITLE)), 5, registrationService.getRequiredDocumentCount());
+    return String.format(getString(CompanyStringResourceProvider.getFieldResId(registrationService.getDriverCountry(), CompanyStringResourceProvider.CompanyFieldIdentifier.TITLE)), 5, registrationService.getRequiredDocumentCount());
   }
 
   public void handleNextButtonClick(View view) {
-    ((CompanyDataPresenter) presenter).handleNextButtonClick();
+    ((CompanyDataPresenter) presenter).onHandleNextButtonClick();
   }
 
   @Override
@@ -211,7 +211,7 @@ public class CompanyDataActivity extends RegistrationBaseActivity implements
     initToolbar();
     isFirstRun = true;
 
-    Company company = registrationService.registrationData.getCompany();
+    Company company = registrationService.getRegistrationData().getCompany();
 
     OCHCountry ochCountry = registrationService.findOchCountry();
     OCHOffice ochOffice = registrationService.getOchOfficeOrDefault();
@@ -323,13 +323,13 @@ public class CompanyDataActivity extends RegistrationBaseActivity implements
   public final void onFormChanged() {
     // Ignored while views are being filled programmatically.
     if (isFirstRun) {
-      RegistrationData registrationData = registrationService.registrationData;
+      RegistrationData registrationData = registrationService.getRegistrationData();
 
-      DriverCountry driverCountry = registrationService.getDriverCountry2();
+      DriverCountry driverCountry = registrationService.getDriverCountry();
       boolean gbIeCountry = RegistrationService.gbIeCountries.contains(
           (driverCountry != null
               ? driverCountry
-              : registrationService.getDriverCountry2()));
+              : registrationService.getDriverCountry()));
 
       Company company = registrationData.getCompany();
       // Every value is stored as StringUtil.getTrimmedOrNull returns it.

@@ -8,10 +8,32 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class CompanyDataActivity_MembersInjector implements MembersInjector<CompanyDataActivity> {
+  private final Provider<RegistrationService> registrationServiceProvider;
+
+  private final Provider<ValidationService> validationServiceProvider;
+
+  private final Provider<CompanyDataPresenter> presenterProvider;
+
+  public CompanyDataActivity_MembersInjector(Provider<RegistrationService> registrationServiceProvider,
+      Provider<ValidationService> validationServiceProvider,
+      Provider<CompanyDataPresenter> presenterProvider) {
+    this.registrationServiceProvider = registrationServiceProvider;
+    this.validationServiceProvider = validationServiceProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(CompanyDataActivity instance) {
+    injectRegistrationService(instance, registrationServiceProvider.get());
+    injectValidationService(instance, validationServiceProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   /**
    * Takes the concrete CompanyDataPresenter although the field is declared as
    * CompanyDataContract.Presenter. The activity casts the field back, so any other implementation

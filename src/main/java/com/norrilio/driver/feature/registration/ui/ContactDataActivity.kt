@@ -243,9 +243,9 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
         nextButton = findViewById<View>(taxi.android.driver.R.id.contact_data_next_button) as Button
 
         // disclaimer links
-        procurementLink.setOnClickListener { openUrl(it) }
-        findViewById<View>(taxi.android.driver.R.id.privacy_policy_link).setOnClickListener { openUrl(it) }
-        findViewById<View>(taxi.android.driver.R.id.gtc_link).setOnClickListener { openUrl(it) }
+        procurementLink.setOnClickListener(ContactDisclaimerClickListener(this, 0))
+        findViewById<View>(taxi.android.driver.R.id.privacy_policy_link).setOnClickListener(ContactDisclaimerClickListener(this, 1))
+        findViewById<View>(taxi.android.driver.R.id.gtc_link).setOnClickListener(ContactDisclaimerClickListener(this, 2))
 
         // add listeners
         firstNameField.addTextChangedListener(textChangeWatcher)

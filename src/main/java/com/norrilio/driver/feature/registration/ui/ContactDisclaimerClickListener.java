@@ -24,7 +24,7 @@ public final class ContactDisclaimerClickListener implements View.OnClickListene
         ContactDataActivity contactDataActivity = this.activity;
         switch (kind) {
             case 0:
-                contactDataActivity.appNavigationBridge.openUrl(contactDataActivity, contactDataActivity.getString(R.string.registration_finance_disclaimer_procurement_framework_agreement), contactDataActivity.getString(R.string.registration_finance_disclaimer_procurement_framework_agreement_text));
+                contactDataActivity.appNavigationBridge.openWebView(contactDataActivity, contactDataActivity.getString(R.string.registration_finance_disclaimer_procurement_framework_agreement), contactDataActivity.getString(R.string.registration_finance_disclaimer_procurement_framework_agreement_text));
                 return;
             case 1: {
                 DriverCountry driverCountry = contactDataActivity.registrationService.getDriverCountry();
@@ -39,7 +39,7 @@ public final class ContactDisclaimerClickListener implements View.OnClickListene
                 sb.append("&appversion=");
                 sb.append(contactDataActivity.environmentCheckService.getVersionName());
                 sb.append("&appname=driver");
-                contactDataActivity.appNavigationBridge.openUrl(contactDataActivity, sb.toString(), contactDataActivity.getString(R.string.registration_finance_disclaimer_privacy_policy_text));
+                contactDataActivity.appNavigationBridge.openWebView(contactDataActivity, sb.toString(), contactDataActivity.getString(R.string.registration_finance_disclaimer_privacy_policy_text));
                 return;
             }
             // Same query as the privacy policy, built on the terms link.
@@ -54,7 +54,7 @@ public final class ContactDisclaimerClickListener implements View.OnClickListene
                 sb.append("&appversion=");
                 sb.append(contactDataActivity.environmentCheckService.getVersionName());
                 sb.append("&appname=driver");
-                contactDataActivity.appNavigationBridge.openUrl(contactDataActivity, sb.toString(), contactDataActivity.getString(R.string.registration_finance_disclaimer_gtc_text));
+                contactDataActivity.appNavigationBridge.openWebView(contactDataActivity, sb.toString(), contactDataActivity.getString(R.string.registration_finance_disclaimer_gtc_text));
                 return;
             }
         }

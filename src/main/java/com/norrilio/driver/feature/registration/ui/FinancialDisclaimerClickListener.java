@@ -28,7 +28,7 @@ public final class FinancialDisclaimerClickListener implements View.OnClickListe
             case 0: {
                 DriverCountry driverCountry = financialDataActivity.registrationService.getDriverCountry();
                 // The query parameters and their order match the privacy policy case.
-                financialDataActivity.navigation.openUrl(financialDataActivity, financialDataActivity.getString(R.string.registration_finance_disclaimer_gtc_link)
+                financialDataActivity.navigation.openWebView(financialDataActivity, financialDataActivity.getString(R.string.registration_finance_disclaimer_gtc_link)
                                 + "?lang=" + financialDataActivity.settingsService.getLanguageCode()
                                 + "&country=" + driverCountry
                                 + "&appversion=" + financialDataActivity.envCheckService.getVersionName() + "&appname=driver",
@@ -36,7 +36,7 @@ public final class FinancialDisclaimerClickListener implements View.OnClickListe
                 return;
             }
             case 1:
-                financialDataActivity.navigation.openUrl(financialDataActivity, financialDataActivity.getString(R.string.registration_finance_disclaimer_procurement_framework_agreement),
+                financialDataActivity.navigation.openWebView(financialDataActivity, financialDataActivity.getString(R.string.registration_finance_disclaimer_procurement_framework_agreement),
                         financialDataActivity.getString(R.string.registration_finance_disclaimer_procurement_framework_agreement_text));
                 return;
             case 2: {
@@ -50,13 +50,13 @@ public final class FinancialDisclaimerClickListener implements View.OnClickListe
                 sb.append("&appversion=");
                 sb.append(financialDataActivity.envCheckService.getVersionName());
                 sb.append("&appname=driver");
-                financialDataActivity.navigation.openUrl(financialDataActivity, sb.toString(), financialDataActivity.getString(R.string.registration_finance_disclaimer_privacy_policy_text));
+                financialDataActivity.navigation.openWebView(financialDataActivity, sb.toString(), financialDataActivity.getString(R.string.registration_finance_disclaimer_privacy_policy_text));
                 return;
             }
             default:
                 // The autogiro link is opened through the Google Docs viewer by prefixing the
                 // viewer address. The link is appended as is.
-                financialDataActivity.navigation.openUrl(financialDataActivity, "https://docs.google.com/viewer?url=" + financialDataActivity.getString(R.string.registration_finance_disclaimer_autogiro_link), financialDataActivity.getString(R.string.registration_finance_disclaimer_autogiro_text));
+                financialDataActivity.navigation.openWebView(financialDataActivity, "https://docs.google.com/viewer?url=" + financialDataActivity.getString(R.string.registration_finance_disclaimer_autogiro_link), financialDataActivity.getString(R.string.registration_finance_disclaimer_autogiro_text));
                 return;
         }
     }

@@ -38,7 +38,7 @@ class FinishCompanyRegistrationActivity : RegistrationBaseActivity() {
     override fun onBackPressed() {
         // Back first lets the default handling close this screen, then opens login.
         super.onBackPressed()
-        LauncherActivity.startLogin(this)
+        LauncherActivity.start(this, true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -35,7 +35,7 @@ class FinishSelfEmployedRegistrationActivity : RegistrationBaseActivity(), Prese
 
     override fun onBackPressed() {
         super.onBackPressed()
-        LauncherActivity.startLogin(this)
+        LauncherActivity.start(this, true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
