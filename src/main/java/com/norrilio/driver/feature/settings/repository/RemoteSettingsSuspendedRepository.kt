@@ -1,13 +1,13 @@
 package com.norrilio.driver.feature.settings.repository
 
 import arrow.core.Either
-import com.bradaren.driver.appconfiguration.legacy.RemoteSettingsApiModel
+import com.norrilio.driver.api.remotesettings.model.RemoteSettingsApiModel
 import com.bradaren.driver.appconfiguration.legacy.RemoteSettingsRepository
 import com.bradaren.driver.appconfiguration.legacy.RemoteSettingsRequest
 import com.bradaren.driver.appconfiguration.legacy.errors.RemoteSettingsException
 import com.bradaren.driver.appconfiguration.legacy.errors.RemoteSettingsException.ServiceFailure
 import com.bradaren.driver.core.error.EitherErrorHandler
-import com.norrilio.driver.core.model.settings.model.GeneralSettingApiModel
+import com.bradaren.driver.appconfiguration.data.internal.api.model.GeneralSettingApiModel
 import com.norrilio.driver.core.model.settings.model.PreferencesMessageRequest
 import com.norrilio.driver.core.network.exceptions.NetworkException
 import com.norrilio.driver.feature.settings.driverremotesettings.DriverRemoteSettingsRetrofitService
