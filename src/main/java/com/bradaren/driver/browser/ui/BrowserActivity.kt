@@ -1,9 +1,12 @@
 package com.bradaren.driver.browser.ui
 
 import android.content.ActivityNotFoundException
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -49,6 +52,8 @@ open class BrowserActivity : BaseActivity() {
 
     open val webViewClient: WebViewClient
         get() = defaultWebViewClient
+
+    private var fileChooserCallback: ValueCallback<Array<Uri>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,7 +131,32 @@ open class BrowserActivity : BaseActivity() {
         }
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == FILE_CHOOSER_REQUEST_CODE) {
+            fileChooserCallback?.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data))
+            fileChooserCallback = null
+        }
+    }
+
     companion object {
+        private const val FILE_CHOOSER_REQUEST_CODE = 1
+
+        /**
+         * The file chooser dialog's button: opens the chooser the page asked for; its result goes
+         * to the page's callback.
+         */
+        fun `onShowFileChooser$lambda$2`(
+            activity: BrowserActivity,
+            params: WebChromeClient.FileChooserParams,
+            callback: ValueCallback<Array<Uri>>,
+            dialog: DialogInterface,
+            which: Int
+        ) {
+            activity.fileChooserCallback = callback
+            activity.startActivityForResult(params.createIntent(), FILE_CHOOSER_REQUEST_CODE)
+        }
+
         const val EXTRA_URL = "webViewUrl"
         const val EXTRA_SCREEN_TITLE = "screenTitle"
         const val EXTRA_EXIT_URL = "webView_ExitUrl"
