@@ -1,6 +1,7 @@
 package com.norrilio.driver.navigation
 
 import android.app.Activity
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -77,6 +78,12 @@ class AppNavigationBridgeImpl @Inject constructor(
     override fun getMapFragment(): MapFragment {
         return MapFragment()
     }
+
+    /**
+     * Opens the tab bar, as the app's own foreground notification does.
+     */
+    override fun getNotificationIntent(context: Context): PendingIntent =
+        PendingIntent.getActivity(context, 0, Intent(context, TabBarActivity::class.java), PendingIntent.FLAG_IMMUTABLE)
 
     override fun openMap(context: Context) {
         context.startActivity(Intent(context, DeveloperOptionsActivity::class.java))

@@ -1,6 +1,7 @@
 package com.norrilio.driver.interoperability.bridge
 
 import android.app.Activity
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -36,6 +37,11 @@ interface AppNavigationBridge {
      * @return The Map Fragment.
      */
     fun getMapFragment(): MapFragment
+
+    /**
+     * Returns the intent that the navigation's foreground notification opens.
+     */
+    fun getNotificationIntent(context: Context): PendingIntent
 
     /**
      * Opens the default screen within the application.

@@ -47,14 +47,14 @@ public final class StatisticsHistoryActivity_MembersInjector implements MembersI
     instance.presenter = presenter;
   }
 
-  @InjectedFieldSignature("com.norrilio.driver.feature.statistics.history.StatisticsHistoryActivity.uiUtils")
+  @InjectedFieldSignature("com.norrilio.driver.feature.statistics.history.StatisticsHistoryActivity.uiBridge")
   public static void injectUiUtils(StatisticsHistoryActivity instance, UiUtilsBridge uiUtils) {
-    instance.uiUtils = uiUtils;
+    instance.uiBridge = uiUtils;
   }
 
-  @InjectedFieldSignature("com.norrilio.driver.feature.statistics.history.StatisticsHistoryActivity.appNavigationBridge")
+  @InjectedFieldSignature("com.norrilio.driver.feature.statistics.history.StatisticsHistoryActivity.navigationBridge")
   public static void injectAppNavigationBridge(StatisticsHistoryActivity instance,
       AppNavigationBridgeImpl appNavigationBridge) {
-    instance.appNavigationBridge = appNavigationBridge;
+    instance.navigationBridge = appNavigationBridge;
   }
 }
