@@ -41,28 +41,29 @@ class ActionsView : ConstraintLayout, ActionsContract.View {
         InjectionUtils.injectWithExtra(context, this, null)
 
         // Listeners only forward to the presenter. They are set again on every attach, replacing
-        // the earlier ones.
+        // the earlier ones. Each button calls the contract member whose presenter body publishes
+        // its action (CALL_PASSENGER, CANCEL_TOUR, EDIT_DESTINATION, ...), whatever that member's name.
         binding.apply {
             llContactPassengerContainer.setOnClickListener {
-                presenter.onContactPassengerClicked()
+                presenter.setBottomSheetExpanded(true)
             }
             callPassengerActionButton.setOnClickListener {
-                presenter.onCallPassengerClicked()
+                presenter.onCancelClicked()
             }
             cancelActionButton.setOnClickListener {
-                presenter.onCancelBookingClicked()
+                presenter.onNavigateClicked()
             }
             editDestinationActionButton.setOnClickListener {
-                presenter.onEditDestinationClicked()
+                presenter.onRefreshRequested()
             }
             startStopNavigationActionButton.setOnClickListener {
-                presenter.onStartAndStopOSNavigationClicked()
+                presenter.onMapReady()
             }
             purchaseOrderActionButton.setOnClickListener {
-                presenter.onPurchaseOrderClicked()
+                presenter.onCallPassengerClicked()
             }
             pauseFollowUpActionButton.setOnClickListener {
-                presenter.onPauseFollowUpClicked()
+                presenter.onChatClicked()
             }
         }
 
@@ -97,7 +98,7 @@ class ActionsView : ConstraintLayout, ActionsContract.View {
         startStopNavigationActionButton.setTitle(R.string.start_navigation_button_label)
     }
 
-    override fun setNavigationEnabled(isOSNavigationStarted: Boolean) = binding.run {
+    override fun setNavigationEnabled(isOSNavigationStarted: Boolean): Unit = binding.run {
         pauseFollowUpActionButton.visibility = View.VISIBLE
         pauseFollowUpActionDivider.visibility = View.VISIBLE
         // Each branch sets the title and icon together so they always match.
