@@ -1137,6 +1137,7 @@ import com.norrilio.driver.feature.selectnavigation.SelectNavigationFragment;
 import com.norrilio.driver.feature.settings.alertnavigation.AlertNavigationSettingsActivity;
 import com.norrilio.driver.feature.settings.bubble.domain.service.ShortcutBubbleService;
 import com.norrilio.driver.feature.settings.cannibalofferpermission.CannibalOfferPermissionActivity;
+import com.norrilio.driver.feature.settings.cannibalofferpermission.CannibalOfferPermissionActivity_MembersInjector;
 import com.norrilio.driver.feature.settings.darkmode.DarkModeActivity;
 import com.norrilio.driver.feature.settings.location.LocationMissingActivity;
 import com.norrilio.driver.feature.settings.presentation.SettingsActivity;
@@ -5701,7 +5702,7 @@ public final class DaggerMainComponent {
       // One-entry map whose value comes straight from an unscoped factory. The scoped provider on
       // 836 keeps the selected value once it is resolved.
       MapFactory locationUpdateIntervalConfigurations = MapFactory.builder(1)
-          .put(type, LegacyServiceModule_ConfigModule_ProvideLocationUpdateIntervalConfigurationFactory.create()).build();
+          .put(type, (Provider) LegacyServiceModule_ConfigModule_ProvideLocationUpdateIntervalConfigurationFactory.create()).build();
       locationUpdateIntervalConfigurationProvider = DoubleCheck.provider(AppBridgesModule_ProvideLocationUpdateIntervalConfigurationFactory.create(this.instanceTypeProvider,
           locationUpdateIntervalConfigurations));
       this.locationUpdateEventTrackerDecoratorFactory = LocationUpdateEventTrackerDecorator_Factory.create(driverTrackerProvider);
@@ -5797,7 +5798,7 @@ public final class DaggerMainComponent {
       GetSendBirdAppIDUseCase_Factory chatSendBirdAppIdFactory = new GetSendBirdAppIDUseCase_Factory(environmentRepositoryImplFactory);
       CrashlyticsLogger_Factory chatLoggerFactory = CrashlyticsLogger_Factory.create();
       chatUiSdkWrapperProvider = DoubleCheck.provider(new ChatUiSdkWrapper_Factory(this.contextProvider, chatSendBirdAppIdFactory, chatLoggerFactory));
-      MapFactory chatUiSdks = MapFactory.builder(1).put(type, chatUiSdkWrapperProvider).build();
+      MapFactory chatUiSdks = MapFactory.builder(1).put(type, (Provider) chatUiSdkWrapperProvider).build();
       chatUiSdkProvider = SingleCheck.provider(ExternalDependenciesModule_ProvideChatUiSdkFactory.create(this.instanceTypeProvider, chatUiSdks));
       personalInformationFeedbackRepositoryProvider = DoubleCheck.provider(PersonalInformationFeedbackModule_ProvidePersonalInformationFeedbackRepositoryFactory.create(personalInformationFeedbackModule,
           PersonalInformationFeedbackModule_ProvidePersonalInformationSharedPreferencesFactory.create(personalInformationFeedbackModule,
@@ -7143,7 +7144,7 @@ public final class DaggerMainComponent {
           new GetApproachCancellationIsBlockedUseCase(getApproachCancellationStatusUseCaseProvider.get()), new HasAbuseInfoUseCase(),
           timeFormatterProvider.get(), featureFlagProxyProvider.get(), showRadiusFilterButtonUseCase,
           new SetDriverStatusUseCase(driverAccountServiceProvider.get()), new ApproachCancellationBlockInfoBannerFactory(),
-          provideGetBelroFenBlockingStatusUseCase(), isUserInTreatmentGroupUseCase(), accountRepositoryImplProvider.get(), actionStream.get(),
+          provideGetBelroFenBlockingStatusUseCase(), isUserInTreatmentGroupUseCase(), accountRepositoryImplProvider.get(), profileValidationStatusStream.get(),
           new GetTodayEarningsUseCase(driverEarningsRepositoryProvider.get()),
           new GetEarningAtGlanceVisibilityUseCase(new EarningAtGlanceVisibilityDataSource(contextProvider.get())),
           shouldOpenHeadlightsOnBoardingScreenUseCase,
@@ -7302,7 +7303,7 @@ public final class DaggerMainComponent {
             this.firebaseTracingManagerProvider = DoubleCheck.provider(new FirebaseTracingManager_Factory((Provider) firebasePerformanceProvider));
             this.firebaseTracingManager = firebaseTracingManagerProvider;
             this.waitingTimeRetrofitApi = SingleCheck.provider(new WaitingTimeRetrofitModule_ProvideWaitingTimeRetrofitApiFactory(retrofitProvider));
-            this.advanceOfferMapStateControllerProvider = DoubleCheck.provider(MapStateControllerModule_ProvideMapStateControllerForAdvanceOfferFactory.create(new MapStateControllerForAdvanceOffer_Factory(providesBrazeRepositoryProvider, bookingService, updateMapStateUseCaseFactory, mapStateFactoryFactory, sessionManager, advanceOfferStateManagerProvider, mapStateCancelationManagerFactory)));
+            this.advanceOfferMapStateControllerProvider = DoubleCheck.provider(MapStateControllerModule_ProvideMapStateControllerForAdvanceOfferFactory.create(new MapStateControllerForAdvanceOffer_Factory(providesBrazeRepositoryProvider, (Provider) bookingService, updateMapStateUseCaseFactory, mapStateFactoryFactory, (Provider) sessionManager, advanceOfferStateManagerProvider, mapStateCancelationManagerFactory)));
             // The module instance passed into initialize is captured here. Because the result is
             // DoubleCheck-scoped, one MutableSharedFlow is shared by everything injected from this
             // component. That is why values emitted by the pre-booking reminder service reach the
@@ -7370,7 +7371,7 @@ public final class DaggerMainComponent {
             this.validationServiceProvider = DoubleCheck.provider(ValidationService_Factory.create());
             // registrationService depends on registrationRepository and validationServiceProvider
             // being set on the lines just above.
-            this.registrationService = DoubleCheck.provider(new RegistrationService_Factory(context, loginService, (Provider) validationServiceProvider, RegistrationCoroutinesService_Factory.create(), registrationRepository));
+            this.registrationService = DoubleCheck.provider(new RegistrationService_Factory(context, (Provider) loginService, (Provider) validationServiceProvider, RegistrationCoroutinesService_Factory.create(), registrationRepository));
             MapFactory.Builder dormeLioBrazeBuilder = MapFactory.builder(1);
             InstanceType production = InstanceType.Production;
             // The map has one entry, under InstanceType.Production. The module factory chooses an
@@ -7381,7 +7382,7 @@ public final class DaggerMainComponent {
             // (424). Whether the three features share one object therefore depends on how
             // brazeRepositoryProvider is scoped.
             this.brazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvideDormeLioBrazeRepositoryFactory.create(instanceTypeProvider, dormeLioBrazeRepositories));
-            this.validationRules = DoubleCheck.provider(new PaymentValidationRulesModule_ProvideValidationRulesFactory(configurationProxyProvider, paymentRepositoryImplProvider, bookingPaymentManagerFactoryFactory, featureFlagProxyProvider));
+            this.validationRules = DoubleCheck.provider(new PaymentValidationRulesModule_ProvideValidationRulesFactory(configurationProxyProvider, (Provider) paymentRepositoryImplProvider, bookingPaymentManagerFactoryFactory, featureFlagProxyProvider));
             MapFactory.Builder paymentBrazeBuilder = MapFactory.builder(1);
             MapFactory paymentBrazeRepositories = paymentBrazeBuilder.put(production, brazeRepositoryProvider).build();
             this.paymentBrazeRepository = DoubleCheck.provider(BrazeDependenciesModule_ProvidePaymentBrazeRepositoryFactory.create(instanceTypeProvider, paymentBrazeRepositories));
@@ -7437,7 +7438,7 @@ public final class DaggerMainComponent {
             this.appPrebookingBucketAllocationMqttSettingsProvider = new AppPrebookingBucketAllocationMqttSettings_Factory(featureFlagProxyProvider, new GetMqttBucketTopicsUseCase_Factory(allocationSettingsProxyProvider), new GetDriverFilterAttributesUseCase_Factory(allocationSettingsProxyProvider), new GetMqttBucketAllocationCredentialsInfoUseCase_Factory((Provider) mqttInMemoryRepositoryProvider));
             // Must come before prebookingMqttService, which captures hashingUtilProvider.
             this.hashingUtilProvider = SingleCheck.provider(HashingUtil_Factory.create());
-            this.prebookingMqttService = DoubleCheck.provider(new PrebookingMqttService_Factory(appPrebookingBucketAllocationMqttSettingsProvider, bookingService, driverAccountServiceProvider, developmentManipulationServiceFactory, getMqttBrokerIdUseCaseProvider, coroutineDispatcherProvider, (Provider) hashingUtilProvider));
+            this.prebookingMqttService = DoubleCheck.provider(new PrebookingMqttService_Factory((Provider) appPrebookingBucketAllocationMqttSettingsProvider, (Provider) bookingService, (Provider) driverAccountServiceProvider, developmentManipulationServiceFactory, getMqttBrokerIdUseCaseProvider, coroutineDispatcherProvider, (Provider) hashingUtilProvider));
             MapFactory.Builder prebookingMqttServiceBuilder = MapFactory.builder(1);
             MapFactory prebookingMqttServices = prebookingMqttServiceBuilder.put(production, prebookingMqttService).build();
             // Must follow prebookingMqttService, because the map is built from that provider. The
@@ -7479,7 +7480,7 @@ public final class DaggerMainComponent {
                     (Provider) new SendLiveHeadlightsOnBoardingStreamUseCase_Factory(liveHeadlightsOnBoardingRepositoryProvider),
                     (Provider) DoubleCheck.provider(new LiveHeadlightsMqttService_Factory((Provider) driverAccountServiceProvider, provideIMqttServiceProvider)),
                     configurationProxyProvider, coroutineDispatcherProvider, (Provider) new LiveHeadlightsTrackerDecorator_Factory(driverTrackerProvider), surgeHeatmapConfigurationUseCaseProvider);
-            mapProvider = DoubleCheck.provider(new MapProviderImpl_Factory(googleNavigationSimulatorProvider, setNavigationUseCaseProvider, AnnotationController_Factory.create(), driverAppSettingsFactory,
+            mapProvider = DoubleCheck.provider(new MapProviderImpl_Factory((Provider) googleNavigationSimulatorProvider, setNavigationUseCaseProvider, AnnotationController_Factory.create(), driverAppSettingsFactory,
                     navigationProvider, navigationUiConfigurationModuleProvider, (Provider) virtualRankServiceProvider, improvedLocationProvider, (Provider) surgeHeatmapDelegateProvider,
                     (Provider) liveHeadlightsDelegate, coroutineDispatcherProvider, featureFlagProxyProvider, (Provider) surgeHeatmapTracker, getDarkModeUseCaseProvider, appResourceProvider,
                     (Provider) publishHeatmapInteractionActionStreamUseCase));
@@ -7728,7 +7729,7 @@ public final class DaggerMainComponent {
       this.provideBrazeServiceProvider = DoubleCheck.provider(BrazeService_Factory.create(bindBrazeServiceTrackerProvider, (Provider) driverAccountServiceProvider, appboyIncentiveTrackerDelegateProvider, loginStateStreamProvider, bookingEventStreamProvider, coroutineDispatcherProvider, LogCancelledBookingUseCase_Factory.create(isOnMyWayValidOfferUseCaseProvider, brazeRepositoryProvider), brazeRepositoryProvider, new IsDarkModeEnabled_Factory(getDarkModeUseCaseProvider, appResourceProvider)));
       // Single-entry map again: the bootstrap repository resolves to the Braze service only under
       // InstanceType.Production.
-      this.provideBootstrapBrazeRepositoryProvider = DoubleCheck.provider(BrazeDependenciesModule_ProvideBootstrapBrazeRepositoryFactory.create(instanceTypeProvider, MapFactory.<InstanceType, BrazeService>builder(1).put(InstanceType.Production, provideBrazeServiceProvider).build()));
+      this.provideBootstrapBrazeRepositoryProvider = DoubleCheck.provider(BrazeDependenciesModule_ProvideBootstrapBrazeRepositoryFactory.create(instanceTypeProvider, (Provider) MapFactory.<InstanceType, BrazeService>builder(1).put(InstanceType.Production, provideBrazeServiceProvider).build()));
       this.bindGeofencingService$per_booking_releaseProvider = DoubleCheck.provider(GeofencingService_Factory.create(deviceLocationProvider, GeofencePolygonList_Factory.create(), featureFlagProxyProvider, this.coroutineDispatcherProvider));
       this.geofencingService = bindGeofencingService$per_booking_releaseProvider;
       this.bindSettingDataSource$per_booking_releaseProvider = VirtualRankSettingsDataSource_Factory.create(contextProvider);
@@ -7748,10 +7749,10 @@ public final class DaggerMainComponent {
       // bindTimeProvider$per_booking_releaseProvider, all assigned above. The tracker and
       // action-tracking helpers are built inline and unscoped, so only this MQTT service uses
       // those instances.
-      this.mqttServiceImplProvider = DoubleCheck.provider(new MqttServiceImpl_Factory(settingsServiceProvider, bookingPollServiceProvider, paymentPollServiceProvider, loginServiceProvider, bindPollingUpdateService$mqtt_releaseProvider, new MqttServiceTracker_Factory((Provider) mqttTrackerDecoratorProvider, bindTimeProvider$per_booking_releaseProvider), new ShouldTrackActionOnMixPanelUseCase_Factory(new MqttActionTrackerDecorator_Factory(driverTrackerProvider), remoteConfigProvider), new GetMqttCredentialsInfoUseCase_Factory((Provider) mqttInMemoryRepositoryProvider), getPollingRateInSecondsUseCaseProvider, getMqttBrokerIdUseCaseProvider, actionStreamProvider));
+      this.mqttServiceImplProvider = DoubleCheck.provider(new MqttServiceImpl_Factory((Provider) settingsServiceProvider, (Provider) bookingPollServiceProvider, (Provider) paymentPollServiceProvider, (Provider) loginServiceProvider, (Provider) bindPollingUpdateService$mqtt_releaseProvider, new MqttServiceTracker_Factory((Provider) mqttTrackerDecoratorProvider, bindTimeProvider$per_booking_releaseProvider), new ShouldTrackActionOnMixPanelUseCase_Factory(new MqttActionTrackerDecorator_Factory(driverTrackerProvider), remoteConfigProvider), new GetMqttCredentialsInfoUseCase_Factory((Provider) mqttInMemoryRepositoryProvider), getPollingRateInSecondsUseCaseProvider, getMqttBrokerIdUseCaseProvider, (Provider) actionStreamProvider));
       // MqttServiceImpl is selected only for InstanceType.Production. VirtualRankService below
       // depends on this field, so it must be assigned first.
-      this.provideIMqttServiceProvider = DoubleCheck.provider(AppBridgesModule_ProvideIMqttServiceFactory.create(instanceTypeProvider, MapFactory.<InstanceType, MqttServiceImpl>builder(1).put(InstanceType.Production, mqttServiceImplProvider).build()));
+      this.provideIMqttServiceProvider = DoubleCheck.provider(AppBridgesModule_ProvideIMqttServiceFactory.create(instanceTypeProvider, (Provider) MapFactory.<InstanceType, MqttServiceImpl>builder(1).put(InstanceType.Production, mqttServiceImplProvider).build()));
       // These interactors are all unscoped and all read the same booking event stream provider.
       // Each get() yields a fresh interactor over that shared stream.
       this.passengerBoardedInteractorProvider = PassengerBoardedInteractor_Factory.create(bookingEventStreamProvider);
@@ -8146,7 +8147,7 @@ public final class DaggerMainComponent {
             PaymentStarterEventTrackerDecorator_Factory paymentStarterEventTrackerDecorator = paymentStarterEventTrackerDecoratorProvider;
             // bookingPaymentManagerFactoryProvider must already be assigned. The payment flow
             // navigator factory is created locally and is not kept in a field.
-            paymentStarterDelegateProvider = new PaymentStarterDelegate_Factory(paymentFlowNavigator, bookingPaymentManagerFactory, paymentStarterEventTrackerDecorator);
+            paymentStarterDelegateProvider = new PaymentStarterDelegate_Factory(paymentFlowNavigator, bookingPaymentManagerFactory, (Provider) paymentStarterEventTrackerDecorator);
             this.paymentStarterDelegate = paymentStarterDelegateProvider;
             // A single tab bar action stream is shared, so the start-tab-bar use case and every
             // other reader of this provider observe the same stream.
@@ -8798,8 +8799,8 @@ public final class DaggerMainComponent {
         public Provider<com.bradaren.driver.appconfiguration.data.internal.api.DriverRemoteSettingsRetrofitService> appConfigurationRemoteSettingsRetrofitServiceProvider;
         public Provider<com.bradaren.driver.blockpassenger.repository.BlockPassengerRepositoryImpl> blockPassengerRepository;
         public Provider<com.bradaren.driver.blockpassenger.repository.cloud.BlockPassengerRetrofitService> blockPassengerRetrofitService;
-        public Provider<com.norrilio.driver.common.service.booking.v2.BookingListenerProvider> bookingListenerProviderProvider;
-        public Provider<com.norrilio.driver.common.service.booking.v2.BookingProvider> bookingProviderProvider;
+        public Provider<BookingListenerProvider> bookingListenerProviderProvider;
+        public Provider<BookingProvider> bookingProviderProvider;
         public Provider<com.norrilio.driver.mapnavigation.navigation.NavigationUiConfiguration> navigationUiConfigurationModuleProvider;
         public Provider<com.bradaren.driver.feature.offercard.tracking.ReceivedBookingEventTrackerDecorator> receivedBookingEventTrackerDecoratorProvider;
         public Provider<com.norrilio.driver.feature.earnings.repository.stream.TripsHistoryEventsStream> tripsHistoryDailyEventsStream;
@@ -9323,7 +9324,7 @@ public final class DaggerMainComponent {
       // the order MapStateController_Factory.create declares.
       mapStateControllerBridge = DoubleCheck.provider(MapStateControllerModule_ProvideMapStateControllerBridgeFactory.create(mapStateControllerFactory = MapStateController_Factory.create(bookingPollService,
           (Provider) this.bookingService, advanceOfferStateManager, (Provider) sessionManager, multiOfferService, bookingEventInteractorProvider,
-          (Provider) soundServiceProvider, brazeRepository, featureFlagProxy, (Provider) virtualRankService, (Provider) bookingCommandFactoryFactory,
+          (Provider) soundServiceProvider, appBrazeRepositoryProvider, featureFlagProxy, (Provider) virtualRankService, (Provider) bookingCommandFactoryFactory,
           mapStateFactoryFactory, updateMapStateUseCaseFactory, getMapStateStreamUseCaseFactory, this.onMyWayActiveUseCaseProvider,
           (Provider) this.bookingPaymentManagerFactoryFactory, paymentStarterDelegateProvider, cancelationManagerFactory,
           startTabBarActivityUseCaseProvider, (Provider) stateMachineLoggerSanitizerProvider, remoteConfigProvider, intripEnabledFactory,
@@ -9439,7 +9440,7 @@ public final class DaggerMainComponent {
       // The first builder argument, 18, is the number of single providers and matches the
       // addProvider calls below. The second, 0, counts collection providers. Keep the count in
       // step when a deep link is added or removed.
-      deepLinkProvider = DoubleCheck.provider(DeepLinkProvider_Factory.create(SetFactory.builder(18, 0).addProvider(appRatingDeepLinkFactory)
+      deepLinkProvider = DoubleCheck.provider(DeepLinkProvider_Factory.create(SetFactory.<com.bradaren.driver.feature.deeplink.model.DeepLink>builder(18, 0).addProvider(appRatingDeepLinkFactory)
           .addProvider(questsListDeepLinkFactory).addProvider(questDetailDeepLinkFactory).addProvider(privacySettingsDeepLinkFactory)
           .addProvider(newsfeedDeepLinkFactory).addProvider(mapDeepLinkFactory).addProvider(earningsDeepLinkFactory)
           .addProvider(chatDeepLinkFactory).addProvider(settingsDeepLinkFactory).addProvider(loginDeepLinkFactory)
@@ -10338,17 +10339,17 @@ public final class DaggerMainComponent {
       // Each DoubleCheck.lazy wrapper delays creating the dependency until the service first calls
       // get() on it, then returns that same instance for the rest of that Lazy's life. This keeps
       // heavy services from being built when the service is merely injected.
-      ForegroundService_MembersInjector.injectLocationUpdater(service, DoubleCheck.lazy(mainComponent.locationUpdater));
+      ForegroundService_MembersInjector.injectLocationUpdater(service, DoubleCheck.lazy((Provider) mainComponent.locationUpdater));
       ForegroundService_MembersInjector.injectNotificationManager(service, DoubleCheck.lazy(mainComponent.provideNotificationManagerFactory));
-      ForegroundService_MembersInjector.injectSoundService(service, DoubleCheck.lazy(mainComponent.soundServiceProvider));
-      ForegroundService_MembersInjector.injectSettingsService(service, DoubleCheck.lazy(mainComponent.settingsService));
-      ForegroundService_MembersInjector.injectLoginService(service, DoubleCheck.lazy(mainComponent.loginService));
+      ForegroundService_MembersInjector.injectSoundService(service, DoubleCheck.lazy((Provider) mainComponent.soundServiceProvider));
+      ForegroundService_MembersInjector.injectSettingsService(service, DoubleCheck.lazy((Provider) mainComponent.settingsService));
+      ForegroundService_MembersInjector.injectLoginService(service, DoubleCheck.lazy((Provider) mainComponent.loginService));
       // Wrapping the unscoped factory in a Lazy caches one BackgroundManagedServices per injected
       // service. Calling the factory directly would build a new set on every request.
       ForegroundService_MembersInjector.injectBackgroundManagedServices(service, DoubleCheck.lazy(backgroundManagedServicesProvider));
       ForegroundService_MembersInjector.injectNavigationLazy(service, DoubleCheck.lazy(mainComponent.provideNavigationLifeCycleModuleProvider));
-      ForegroundService_MembersInjector.injectAppLifecycleTracker(service, DoubleCheck.lazy(mainComponent.appLifecycleTrackerDecoratorProvider));
-      ForegroundService_MembersInjector.injectForegroundServiceTracker(service, DoubleCheck.lazy(mainComponent.foregroundServiceTrackerDecoratorProvider));
+      ForegroundService_MembersInjector.injectAppLifecycleTracker(service, DoubleCheck.lazy((Provider) mainComponent.appLifecycleTrackerDecoratorProvider));
+      ForegroundService_MembersInjector.injectForegroundServiceTracker(service, DoubleCheck.lazy((Provider) mainComponent.foregroundServiceTrackerDecoratorProvider));
       ForegroundService_MembersInjector.injectDriverTracker(service, DoubleCheck.lazy(mainComponent.driverTracker));
       ForegroundService_MembersInjector.injectGetAvailableTimeInSecondsUseCase(service, DoubleCheck.lazy(mainComponent.getAvailableTimeInSecondsUseCaseProvider));
       ForegroundService_MembersInjector.injectSetAvailableTimeUseCase(service, DoubleCheck.lazy(mainComponent.setAvailableTimeUseCaseProvider));
@@ -10648,15 +10649,12 @@ public final class DaggerMainComponent {
         public void inject(QuameVanView view) {
             MainComponentImpl component;
             // component is assigned inside the first argument. Java evaluates arguments left to
-            // right, so the later arguments and the following line see it set. Moving a later use
+            // right, so the later arguments see it set. Moving a later use
             // of component ahead of this assignment would not compile, because component would not
             // be definitely assigned.
             view.presenter = new QuameVanPresenter((component = this.mainComponentImpl).virtualRankService.get(),
                     MainComponentImpl.virtualRankTrackerDecorator(component),
                     new RxSchedulersProviderHelper());
-            // Each view gets its own navigation bridge from createNavigationBridge rather than one
-            // shared through the parent.
-            view.navigationBridge = component.createNavigationBridge();
         }
   }
 
@@ -10678,7 +10676,7 @@ public final class DaggerMainComponent {
             // provider instead of an RxSchedulersProviderHelper.
             view.presenter = new WarningVirtualRankPresenter((component = this.mainComponentImpl).virtualRankService.get(),
                     MainComponentImpl.virtualRankTrackerDecorator(component), component.coroutineDispatcherProvider.get());
-            view.navigationBridge = component.createNavigationBridge();
+            view.appNavigationBridge = component.createNavigationBridge();
         }
   }
 
@@ -11097,7 +11095,7 @@ public final class DaggerMainComponent {
         public void inject(NewLevelDetailsFragment fragment) {
             MainComponentImpl component = this.mainComponent;
             fragment.appNavigationBridge = component.createNavigationBridge();
-            fragment.settingsService = component.settingsService.get();
+            fragment.settingsServiceBridge = component.settingsService.get();
             DriverStatisticsService service = component.driverStatisticsServiceProvider.get();
             DriverTracker tracker = component.driverTracker.get();
             LevelDetailsEventTrackerDecorator decorator = new LevelDetailsEventTrackerDecorator(tracker);
@@ -11137,7 +11135,7 @@ public final class DaggerMainComponent {
         public void inject(LevelDetailsFragment fragment) {
             MainComponentImpl component = this.mainComponent;
             fragment.appNavigationBridge = component.createNavigationBridge();
-            fragment.settingsService = component.settingsService.get();
+            fragment.settingsServiceBridge = component.settingsService.get();
             DriverStatisticsService service = component.driverStatisticsServiceProvider.get();
             DriverTracker tracker = component.driverTracker.get();
             LevelDetailsEventTrackerDecorator decorator = new LevelDetailsEventTrackerDecorator(tracker);
@@ -11314,8 +11312,8 @@ public final class DaggerMainComponent {
             CannibalOfferOnboardingTrackerDecorator decorator = new CannibalOfferOnboardingTrackerDecorator(tracker);
             // The presenter is assigned before the navigation bridge. The two fields do not depend
             // on each other here.
-            activity.presenter = new CannibalOfferPermissionPresenter(decorator);
-            activity.appNavigationBridge = component.createNavigationBridge();
+            CannibalOfferPermissionActivity_MembersInjector.injectPresenter(activity, new CannibalOfferPermissionPresenter(decorator));
+            CannibalOfferPermissionActivity_MembersInjector.injectAppNavigationBridge(activity, component.createNavigationBridge());
         }
   }
 
@@ -11549,7 +11547,7 @@ public final class DaggerMainComponent {
       // The dateFormatter is set after the presenter. The presenter's arguments do not include it,
       // so moving that line does not change how the presenter is built.
       PersonalTransportationLicenseActivity_MembersInjector.injectPresenter(activity, new PersonalTransportationLicensePresenter(mainComponentImpl.provideRegistrationEventTrackerDecorator(), new SendRegistrationDataUseCase(mainComponentImpl.registrationService.get(), mainComponentImpl.registrationRepository.get(), mainComponentImpl.validationServiceProvider.get()), mainComponentImpl.registrationService.get(), mainComponentImpl.validationServiceProvider.get(), new DownloadPictureUseCase(mainComponentImpl.registrationRepository.get(), mainComponentImpl.coroutineDispatcherProvider.get()), mainComponentImpl.coroutineDispatcherProvider.get()));
-      PersonalTransportationLicenseActivity_MembersInjector.injectDateFormatter(activity, mainComponentImpl.dateFormatter.get());
+      PersonalTransportationLicenseActivity_MembersInjector.injectDateTimeFormatter(activity, mainComponentImpl.dateFormatter.get());
     }
   }
 
@@ -11631,13 +11629,13 @@ public final class DaggerMainComponent {
             BaseActivity_MembersInjector.injectCheckDeviceStateAddOn(activity, MainComponentImpl.checkDeviceStateAddOnDelegate(mainComponent));
             BaseActivity_MembersInjector.injectKickOutAddOn(activity, MainComponentImpl.kickOutAddOnDelegate(mainComponent));
             BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
-            FinancialDataActivity_MembersInjector.injectEnvironmentCheckService(activity, mainComponent.environmentCheckService.get());
+            FinancialDataActivity_MembersInjector.injectEnvCheckService(activity, mainComponent.environmentCheckService.get());
             FinancialDataActivity_MembersInjector.injectSettingsService(activity, mainComponent.settingsService.get());
             FinancialDataActivity_MembersInjector.injectFeatureFlagProxy(activity, mainComponent.featureFlagProxy.get());
             FinancialDataActivity_MembersInjector.injectValidationService(activity, mainComponent.validationServiceProvider.get());
-            FinancialDataActivity_MembersInjector.injectLocationUpdater(activity, mainComponent.locationUpdater.get());
+            FinancialDataActivity_MembersInjector.injectDriverLocationService(activity, mainComponent.locationUpdater.get());
             FinancialDataActivity_MembersInjector.injectRegistrationService(activity, mainComponent.registrationService.get());
-            FinancialDataActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponent.createNavigationBridge());
+            FinancialDataActivity_MembersInjector.injectNavigation(activity, mainComponent.createNavigationBridge());
             // Each provider get() is a separate request. Whether the presenter and the activity
             // end up with the same service object depends on the binding's scope in the main
             // component, not on this method.
@@ -11787,7 +11785,7 @@ public final class DaggerMainComponent {
             BaseActivity_MembersInjector.injectCheckDeviceStateAddOn(activity, MainComponentImpl.checkDeviceStateAddOnDelegate(mainComponent));
             BaseActivity_MembersInjector.injectKickOutAddOn(activity, MainComponentImpl.kickOutAddOnDelegate(mainComponent));
             BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
-            ContactDataActivity_MembersInjector.injectEnvironmentCheckService(activity, mainComponent.environmentCheckService.get());
+            ContactDataActivity_MembersInjector.injectEnvCheckService(activity, mainComponent.environmentCheckService.get());
             ContactDataActivity_MembersInjector.injectRegistrationService(activity, mainComponent.registrationService.get());
             ContactDataActivity_MembersInjector.injectValidationService(activity, mainComponent.validationServiceProvider.get());
             ContactDataActivity_MembersInjector.injectRegistrationRepository(activity, mainComponent.registrationRepository.get());
@@ -11801,7 +11799,7 @@ public final class DaggerMainComponent {
                     mainComponent.provideRegistrationEventTrackerDecorator(), mainComponent.registrationService.get(), mainComponent.validationServiceProvider.get(),
                     new SendRegistrationDataUseCase(mainComponent.registrationService.get(), mainComponent.registrationRepository.get(), mainComponent.validationServiceProvider.get()),
                     mainComponent.coroutineDispatcherProvider.get()));
-            ContactDataActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponent.createNavigationBridge());
+            ContactDataActivity_MembersInjector.injectNavigation(activity, mainComponent.createNavigationBridge());
         }
   }
 
@@ -11829,7 +11827,7 @@ public final class DaggerMainComponent {
             BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
             VehicleDataActivity_MembersInjector.injectRegistrationService(activity, mainComponent.registrationService.get());
             VehicleDataActivity_MembersInjector.injectValidationService(activity, mainComponent.validationServiceProvider.get());
-            VehicleDataActivity_MembersInjector.injectDateFormatter(activity, mainComponent.dateFormatter.get());
+            VehicleDataActivity_MembersInjector.injectDateTimeFormatter(activity, mainComponent.dateFormatter.get());
             VehicleDataActivity_MembersInjector.injectCurrencyFormatter(activity,
                     ExternalDependenciesModule_ProvideCurrencyFormatterFactory.provideCurrencyFormatter());
             // A new NumberFormatter is built each time, so no formatting state is shared between
@@ -12056,10 +12054,10 @@ public final class DaggerMainComponent {
             // The presenter comes from a main-component method, so whether it is new or shared is
             // decided there.
             instance.presenter = mainComponent.preBookingFilterPresenter();
-            instance.forceOptionalAppUpdateAddOnDelegate = MainComponentImpl.renvoRixAddOnDelegate(mainComponent);
-            instance.checkDeviceStateAddOnDelegate = MainComponentImpl.checkDeviceStateAddOnDelegate(mainComponent);
-            instance.kickOutAddOnDelegate = MainComponentImpl.kickOutAddOnDelegate(mainComponent);
-            instance.pushNotificationsAddOnDelegate = MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent);
+            instance.renvoRixAddOn = MainComponentImpl.renvoRixAddOnDelegate(mainComponent);
+            instance.checkDeviceStateAddOn = MainComponentImpl.checkDeviceStateAddOnDelegate(mainComponent);
+            instance.kickOutAddOn = MainComponentImpl.kickOutAddOnDelegate(mainComponent);
+            instance.pushNotificationsAddOn = MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent);
         }
 
 
@@ -12190,8 +12188,8 @@ public final class DaggerMainComponent {
             instance.presenter = new PreBookingOfferPresenter(mainComponent.advanceOfferStateManager.get(), mainComponent.acceptPreBookingOfferUseCase(), new ActivatePreBookingOfferUseCase(mainComponent.preBookingTrackerDecorator()), mainComponent.createCanActivateButtonUseCase(), new GetPrebookingCountdownTimeInMillisUseCase(mainComponent.configurationProxyProvider.get()), mainComponent.mapProvider.get(), mainComponent.preBookingTrackerDecorator(), mainComponent.remoteConfigProvider.get(), mainComponent.featureFlagProxy.get(), new BuildPrebookDetailsStateUseCase(new GetPrebookTagsUseCase(mainComponent.resourceProvider.get()), mainComponent.createPreBookingUseCase(), mainComponent.timeFormatter.get(), mainComponent.dateFormatter.get(), mainComponent.resourceProvider.get(), mainComponent.provideGetPickUpFormattedAddressUseCase(), mainComponent.getDestinationFormattedAddressUseCase(), new GetFormattedRouteDistanceUseCase(new DistanceFormatterCompat(mainComponent.provideDistanceFormatter()))), mainComponent.resourceProvider.get(), mainComponent.coroutineDispatcherProvider.get());
             // Navigation, the time formatter and the cancellation navigator are set as separate
             // fields after the presenter. The presenter does not receive them.
-            instance.appNavigation = mainComponent.createNavigationBridge();
-            instance.timeFormatter = mainComponent.timeFormatter.get();
+            instance.navigationBridge = mainComponent.createNavigationBridge();
+            instance.dateTimeFormatter = mainComponent.timeFormatter.get();
             instance.cancellationNavigator = new CancellationNavigator();
         }
 
@@ -12211,7 +12209,7 @@ public final class DaggerMainComponent {
 
         @Override
         public void inject(AllPreBookingListFragment instance) {
-            instance.tracker = mainComponent.preBookingTrackerDecorator();
+            instance.preBookingTracker = mainComponent.preBookingTrackerDecorator();
             instance.appNavigation = mainComponent.createNavigationBridge();
             // A new CrashlyticsLogger per fragment. The list fragments do not share one logger
             // object.
@@ -12241,8 +12239,8 @@ public final class DaggerMainComponent {
             // Set before the tracker and navigation, but nothing here reads the presenter, so the
             // order of these writes has no effect.
             instance.presenter = mainComponent.acceptedPrebookingListPresenter();
-            instance.tracker = mainComponent.preBookingTrackerDecorator();
-            instance.appNavigation = mainComponent.createNavigationBridge();
+            instance.prebookingTracker = mainComponent.preBookingTrackerDecorator();
+            instance.navigation = mainComponent.createNavigationBridge();
             instance.crashlyticsLogger = new CrashlyticsLogger();
         }
 
@@ -12263,7 +12261,7 @@ public final class DaggerMainComponent {
 
         @Override
         public void inject(FilteredPreBookingListFragment instance) {
-            instance.tracker = mainComponent.preBookingTrackerDecorator();
+            instance.preBookingTracker = mainComponent.preBookingTrackerDecorator();
             instance.appNavigation = mainComponent.createNavigationBridge();
             instance.crashlyticsLogger = new CrashlyticsLogger();
             // The presenter is set through the members injector, while the other three members are
@@ -12497,7 +12495,7 @@ public final class DaggerMainComponent {
       // confirmationFragmentFactoryProvider, are fields of this class, not of the parent. Moving a
       // put between those two groups changes which object supplies the provider.
       MainComponentImpl mainComponent = this.mainComponent;
-      activity.injector = DispatchingAndroidInjector_Factory.newInstance(builder.put(renvoRixActivityClass, mainComponent.renvoRixActivitySubcomponentFactoryProvider)
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(builder.put(renvoRixActivityClass, mainComponent.renvoRixActivitySubcomponentFactoryProvider)
           .put(RenvoRixTourStateBottomSheet.class, mainComponent.renvoRixTourStateBottomSheetSubcomponentFactoryProvider)
           .put(AddressSearchActivity.class, mainComponent.addressSearchActivitySubcomponentFactoryProvider)
           .put(AvailableSwitchView.class, mainComponent.availableSwitchViewSubcomponentFactoryProvider)
@@ -12866,7 +12864,7 @@ public final class DaggerMainComponent {
           provider3);
       // Assigned after the presenter. This works only because the presenter constructor does not
       // receive the bridge.
-      fragment.navigationBridge = component.createNavigationBridge();
+      fragment.appNavigationBridge = component.createNavigationBridge();
     }
   }
 
@@ -12892,7 +12890,7 @@ public final class DaggerMainComponent {
     @Override
     public void inject(PaymentDelayProcessingFragment fragment) {
       MainComponentImpl component = this.mainComponentImpl;
-      fragment.navigationBridge = component.createNavigationBridge();
+      fragment.appNavigationBridge = component.createNavigationBridge();
       PaymentBookingService service = component.paymentBookingService();
       IBookingService service1 = component.bookingService.get();
       BookingPollServiceBridge bridge = component.bookingPollService.get();
@@ -12988,7 +12986,7 @@ public final class DaggerMainComponent {
     @Override
     public void inject(ConfirmationFragment fragment) {
       MainComponentImpl component = this.mainComponentImpl;
-      fragment.navigationBridge = component.createNavigationBridge();
+      fragment.appNavigationBridge = component.createNavigationBridge();
       PaymentBookingService service = component.paymentBookingService();
       GetFormattedAmountUseCase gfauc = new GetFormattedAmountUseCase(service);
       PaymentBookingService service1 = component.paymentBookingService();
@@ -13094,7 +13092,7 @@ public final class DaggerMainComponent {
       instance.presenter = new EnterFarePresenter(new GetClippedFareWithPaymentConfigurationUseCase(mainComponent.paymentBookingService(), mainComponent.createBookingPaymentManagerFactory()), new GetFraudDetectionInputUseCase(), new GetInputFareConfigurationUseCase(mainComponent.paymentBookingService()), new GetInputFareStoreAmountUseCase(mainComponent.createBookingPaymentManagerFactory()), new GetPaymentConfigurationUseCase(mainComponent.paymentRepositoryImplProvider.get()), new GetCurrentBookingUseCase(mainComponent.paymentBookingService(), mainComponent.bookingService.get(), mainComponent.bookingPollService.get()), new ValidateAmountUseCase(mainComponent.paymentBookingService()), new FinishPaymentFareUseCase(new GetCurrencyUseCase(mainComponent.configurationProxyProvider.get()), mainComponent.createBookingPaymentManagerFactory()), new EnterFareMoneyFormatter(mainComponent.paymentBookingService(), mainComponent.resourceProvider.get()), new ErrorHandler(), new EnterFareEventTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.coroutineDispatcherProvider.get());
       // The validator presenter gets its own EnterFareEventTrackerDecorator, separate from the one
       // passed to the presenter above. Both decorators wrap driverTracker.get().
-      instance.validatorPresenter = new InputValidatorPresenter(mainComponent.paymentBookingService(), new EnterFareEventTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.validationRules.get(), mainComponent.featureFlagProxy.get(), mainComponent.coroutineDispatcherProvider.get());
+      instance.paymentValidatorPresenter = new InputValidatorPresenter(mainComponent.paymentBookingService(), new EnterFareEventTrackerDecorator(mainComponent.driverTracker.get()), mainComponent.validationRules.get(), mainComponent.featureFlagProxy.get(), mainComponent.coroutineDispatcherProvider.get());
     }
   }
 
@@ -13745,7 +13743,7 @@ public final class DaggerMainComponent {
             fragment.distanceFormatter = mainComponentImpl.provideDistanceFormatter();
             fragment.offerAddressMapper = mainComponentImpl.offerAddressMapper();
             fragment.deepLinkPendingNavigation = mainComponentImpl.deepLinkPendingNavigation.get();
-            Object logger3 = MapPresenter.logger3;
+            Object logger3 = MapPresenter.Companion.getLogger();
             // From here until MapPresenter is constructed, locals are gathered in the order of its
             // constructor parameters. Adding or removing one means editing both this sequence and
             // the argument list.
@@ -15575,7 +15573,7 @@ public final class DaggerMainComponent {
             // below. It is only a capacity hint, so keep it in step when a delegate type is added
             // or removed. The result is a Set, which promises no order, so the adapter cannot rely
             // on the order of these add calls.
-            instance.adapter = new IncentivesListAdapter(SetBuilder.newSetBuilder(10).add(new QuestExpiredCalendarAdapterDelegate()).add(new QuestCompleteCalendarAdapterDelegate()).add(new QuestIncompleteCalendarAdapterDelegate()).add(new TurboExpiredCalendarAdapterDelegate()).add(new TurboCompleteCalendarAdapterDelegate()).add(new TurboIncompleteCalendarAdapterDelegate()).add(new TurboQuestExpiredCalendarAdapterDelegate()).add(new TurboQuestCompleteCalendarAdapterDelegate()).add(new TurboQuestIncompleteCalendarAdapterDelegate()).add(new TakeRateCalendarAdapterDelegate()).build());
+            instance.adapter = new IncentivesListAdapter((java.util.Set) SetBuilder.newSetBuilder(10).add(new QuestExpiredCalendarAdapterDelegate()).add(new QuestCompleteCalendarAdapterDelegate()).add(new QuestIncompleteCalendarAdapterDelegate()).add(new TurboExpiredCalendarAdapterDelegate()).add(new TurboCompleteCalendarAdapterDelegate()).add(new TurboIncompleteCalendarAdapterDelegate()).add(new TurboQuestExpiredCalendarAdapterDelegate()).add(new TurboQuestCompleteCalendarAdapterDelegate()).add(new TurboQuestIncompleteCalendarAdapterDelegate()).add(new TakeRateCalendarAdapterDelegate()).build());
         }
   }
 
