@@ -71,7 +71,7 @@ public final class VirtualRankTrackerDecorator implements VirtualRankTracker {
      * with an empty map.
      */
     @Override
-    public final void trackModalAcceptClicked(String screenName) {
+    public final void trackZoneChanged(String screenName) {
         Map<String, Object> properties = new HashMap<>();
         if (screenName != null) {
             properties.put("Screen Name", screenName);
@@ -85,12 +85,12 @@ public final class VirtualRankTrackerDecorator implements VirtualRankTracker {
      * always pass a non-null map.
      */
     @Override
-    public final void trackAirportQueueShown() {
+    public final void trackCountdownStarted() {
         tracker.trackEvent("BelroFen_OverlayShown_AirportQueue", null);
     }
 
     @Override
-    public final void trackModalMoreInfoClicked(String screenName) {
+    public final void trackAreaEntered(String screenName) {
         Map<String, Object> properties = new HashMap<>();
         if (screenName != null) {
             properties.put("Screen Name", screenName);
@@ -104,7 +104,7 @@ public final class VirtualRankTrackerDecorator implements VirtualRankTracker {
      * is non-null, and the event is sent either way.
      */
     @Override
-    public final void trackOptInQueueClicked(String overlayName) {
+    public final void trackAreaExited(String overlayName) {
         Map<String, Object> properties = new HashMap<>();
         if (overlayName != null) {
             properties.put("Overlay Name", overlayName);
@@ -114,12 +114,12 @@ public final class VirtualRankTrackerDecorator implements VirtualRankTracker {
     }
 
     @Override
-    public final void trackDriverPositionShown() {
+    public final void trackBannerTapped() {
         tracker.trackEvent("BelroFen_OverlayShown_VrDriverPosition", null);
     }
 
     @Override
-    public final void trackQueueInfoClicked(String overlayName) {
+    public final void trackInfoOpened(String overlayName) {
         Map<String, Object> properties = new HashMap<>();
         if (overlayName != null) {
             properties.put("Overlay Name", overlayName);
@@ -129,7 +129,7 @@ public final class VirtualRankTrackerDecorator implements VirtualRankTracker {
     }
 
     @Override
-    public final void trackPassengerCancelInfoClicked(String overlayName) {
+    public final void trackRankChanged(String overlayName) {
         Map<String, Object> properties = new HashMap<>();
         if (overlayName != null) {
             properties.put("Overlay Name", overlayName);
@@ -139,17 +139,17 @@ public final class VirtualRankTrackerDecorator implements VirtualRankTracker {
     }
 
     @Override
-    public final void trackModalShown() {
+    public final void trackSessionStart() {
         tracker.trackEvent("VirtualRankModal_View", null);
     }
 
     @Override
-    public final void trackMoreInfoClicked() {
+    public final void trackBannerAutoClosed() {
         tracker.trackEvent("BelroFen_Click_VrMoreInfo", null);
     }
 
     @Override
-    public final void trackPassengerCancelOptOutClicked(String overlayName) {
+    public final void trackRankRequested(String overlayName) {
         Map<String, Object> properties = new HashMap<>();
         if (overlayName != null) {
             properties.put("Overlay Name", overlayName);
@@ -159,7 +159,7 @@ public final class VirtualRankTrackerDecorator implements VirtualRankTracker {
     }
 
     @Override
-    public final void trackPassengerCancelCloseClicked(String overlayName) {
+    public final void trackRankUpdated(String overlayName) {
         Map<String, Object> properties = new HashMap<>();
         if (overlayName != null) {
             properties.put("Overlay Name", overlayName);
@@ -169,7 +169,7 @@ public final class VirtualRankTrackerDecorator implements VirtualRankTracker {
     }
 
     @Override
-    public final void trackAnnotationClicked(String overlayName) {
+    public final void trackRankedAreaShown(String overlayName) {
         Map<String, Object> properties = new HashMap<>();
         if (overlayName != null) {
             properties.put("Overlay Name", overlayName);
@@ -179,7 +179,7 @@ public final class VirtualRankTrackerDecorator implements VirtualRankTracker {
     }
 
     @Override
-    public final void trackDriverPositionCancelClicked(String overlayName) {
+    public final void trackPromotionShown(String overlayName) {
         Map<String, Object> properties = new HashMap<>();
         if (overlayName != null) {
             properties.put("Overlay Name", overlayName);
@@ -189,7 +189,7 @@ public final class VirtualRankTrackerDecorator implements VirtualRankTracker {
     }
 
     @Override
-    public final void trackDriverPositionInfoClicked(String overlayName) {
+    public final void trackPromotionTapped(String overlayName) {
         Map<String, Object> properties = new HashMap<>();
         if (overlayName != null) {
             properties.put("Overlay Name", overlayName);
@@ -199,7 +199,7 @@ public final class VirtualRankTrackerDecorator implements VirtualRankTracker {
     }
 
     @Override
-    public final void trackPassengerCancelOptOutConfirmationShown() {
+    public final void flushEvents() {
         tracker.trackEvent("BelroFen_OverlayShown_VrPasCancelOptoutConfirmation", null);
     }
 
@@ -208,29 +208,29 @@ public final class VirtualRankTrackerDecorator implements VirtualRankTracker {
      * as given.
      */
     @Override
-    public final void trackOfferShown(long bookingId) {
+    public final void trackDurationElapsed(long bookingId) {
         Map<String, Object> properties = new HashMap<>();
         properties.put("Booking Id", bookingId);
         tracker.trackEvent("BelroFen_OverlayShown_VrOffer", properties);
     }
 
     @Override
-    public final void trackAirportQueueInfoShown() {
+    public final void trackBannerDisplayed() {
         tracker.trackEvent("BelroFen_OverlayShown_AirportQueueInfo", null);
     }
 
     @Override
-    public final void trackDriverOptOutConfirmationShown() {
+    public final void clearPendingEvents() {
         tracker.trackEvent("BelroFen_OverlayShown_VrDriverOptoutConfirmation", null);
     }
 
     @Override
-    public final void trackPassengerCancellationShown() {
+    public final void resetTracking() {
         tracker.trackEvent("BelroFen_OverlayShown_VrPassengerCancelation", null);
     }
 
     @Override
-    public final void trackDriverOptOutClicked(String overlayName) {
+    public final void trackStateChanged(String overlayName) {
         Map<String, Object> properties = new HashMap<>();
         if (overlayName != null) {
             properties.put("Overlay Name", overlayName);
@@ -240,7 +240,7 @@ public final class VirtualRankTrackerDecorator implements VirtualRankTracker {
     }
 
     @Override
-    public final void trackDriverOptOutStayClicked(String overlayName) {
+    public final void trackErrorReported(String overlayName) {
         Map<String, Object> properties = new HashMap<>();
         if (overlayName != null) {
             properties.put("Overlay Name", overlayName);
@@ -250,7 +250,7 @@ public final class VirtualRankTrackerDecorator implements VirtualRankTracker {
     }
 
     @Override
-    public final void trackQueueCloseClicked(String overlayName) {
+    public final void trackMessageShown(String overlayName) {
         Map<String, Object> properties = new HashMap<>();
         if (overlayName != null) {
             properties.put("Overlay Name", overlayName);
@@ -264,7 +264,7 @@ public final class VirtualRankTrackerDecorator implements VirtualRankTracker {
      * two entries. For example, it is {Booking Id=42} when overlayName is null.
      */
     @Override
-    public final void trackCancelClicked(long bookingId, String overlayName) {
+    public final void trackTimedEvent(long bookingId, String overlayName) {
         Map<String, Object> properties = new HashMap<>();
         properties.put("Booking Id", bookingId);
         if (overlayName != null) {
@@ -274,7 +274,7 @@ public final class VirtualRankTrackerDecorator implements VirtualRankTracker {
     }
 
     @Override
-    public final void trackAcceptClicked(long bookingId, String overlayName) {
+    public final void trackTimedAction(long bookingId, String overlayName) {
         Map<String, Object> properties = new HashMap<>();
         properties.put("Booking Id", bookingId);
         if (overlayName != null) {
@@ -284,7 +284,7 @@ public final class VirtualRankTrackerDecorator implements VirtualRankTracker {
     }
 
     @Override
-    public final void trackPassengerCancelOptOutStayClicked(String overlayName) {
+    public final void trackCustomEvent(String overlayName) {
         Map<String, Object> properties = new HashMap<>();
         if (overlayName != null) {
             properties.put("Overlay Name", overlayName);

@@ -1,6 +1,5 @@
 package com.norrilio.driver.feature.virtualrank.ui.infobanner
 
-import a6.d
 import com.norrilio.driver.core.model.bannerdispatcher.BannerDispatcher
 import com.norrilio.driver.core.model.bannerdispatcher.BannerType
 import com.norrilio.driver.core.presentation.AbstractPresenter
@@ -9,11 +8,13 @@ import com.norrilio.driver.feature.virtualrank.tracking.VirtualRankTracker
 import com.norrilio.driver.feature.virtualrank.ui.infobanner.model.RankedAreaViewModel
 import com.norrilio.driver.feature.virtualrank.usecase.GetVirtualRankBannerDurationInMillisUseCase
 import com.norrilio.driver.interoperability.bridge.SoundServiceBridge
-import j5.f
-import j5.o_2
-import m5.a_2
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
+import rx.Observable
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subscriptions.Subscriptions
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -25,12 +26,12 @@ class RankedAreaPresenter @Inject constructor(
 ) : AbstractPresenter<RankedAreaContract.View>(),
     RankedAreaContract.Presenter {
 
-    private lateinit var bannerDispatcherSubscription: o_2
+    private lateinit var bannerDispatcherSubscription: Subscription
     private val logger: Logger = LoggerFactory.getLogger(RankedAreaPresenter::class.java)
     private val UI_GRACE_MILLIS = 600L
     private var infoUri: String = ""
 
-    private var dismissSubscription: o_2? = d.a
+    private var dismissSubscription: Subscription? = Subscriptions.unsubscribed()
 
 
     override fun onCloseClicked() {
@@ -41,8 +42,8 @@ class RankedAreaPresenter @Inject constructor(
     override fun onInfoClicked() {
         // With no info URI the tap does nothing and the banner stays.
         if (infoUri.isNotBlank()) {
-            getView()?.openInfoUri(infoUri)
-            dismissSubscription?.l()
+            view?.openBannerUrl(infoUri)
+            dismissSubscription?.unsubscribe()
             dismissBanner()
             tracker.trackBannerAutoClosed()
         }
@@ -51,29 +52,29 @@ class RankedAreaPresenter @Inject constructor(
     override fun onPause() {
         // Stops auto-dismiss while paused. Unlike dismissBanner, this does not notify the
         // dispatcher.
-        dismissSubscription?.l()
-        getView()?.closeView()
+        dismissSubscription?.unsubscribe()
+        view?.closeView()
     }
 
     override fun onViewDestroyed() {
         // Throws if onViewReady never ran, since this lateinit property is only set there.
-        bannerDispatcherSubscription.l()
+        bannerDispatcherSubscription.unsubscribe()
         super.onViewDestroyed()
     }
 
     override fun onViewReady(view: RankedAreaContract.View) {
-        setView(view)
+        this.view = view
         bannerDispatcherSubscription = bannerDispatcherBridge.showBanner()
-            .g { it.bannerType == BannerType.VIRTUAL_RANK_RANKED_AREA }
-            .m(a_2.a())
-            .q(
+            .filter { it.bannerType == BannerType.VIRTUAL_RANK_RANKED_AREA }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { bannerEvent ->
                     val bannerData = bannerEvent.data as VirtualRankEvent
                     // Kept for onInfoClicked, and replaced by each new banner event.
                     infoUri = bannerData.infoUri
 
-                    getView()?.setViewModel(RankedAreaViewModel.ModelMapper.from(bannerData))
-                    getView()?.showBanner()
+                    this.view?.setViewModel(RankedAreaViewModel.ModelMapper.from(bannerData))
+                    this.view?.showBanner()
 
                     tracker.trackBannerDisplayed()
 
@@ -81,18 +82,18 @@ class RankedAreaPresenter @Inject constructor(
                     // timer adds the 600 ms grace, so 6000 + 600 = 6600 ms pass before
                     // auto-dismiss.
                     val durationMillis: Int =
-                        getVirtualRankBannerDurationInMillisUseCase.configProvider
+                        getVirtualRankBannerDurationInMillisUseCase.configurationProxy
                             .getIntOrNull("virtual.rank.banner.duration.millis") ?: 6000
 
                     val subscription =
-                        f
-                            .v(
+                        Observable
+                            .timer(
                                 durationMillis + UI_GRACE_MILLIS,
                                 TimeUnit.MILLISECONDS
                             )
-                            .t(y5.a_2.c())
-                            .m(a_2.a())
-                            .s(
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(
                                 { /* no-op tick */ },
                                 {
                                     // A failed timer still dismisses, so the banner is not left
@@ -102,12 +103,12 @@ class RankedAreaPresenter @Inject constructor(
                                 },
                                 {
                                     dismissBanner()
-                                    getView()?.closeView()
+                                    this.view?.closeView()
                                 }
                             )
                     // Cancel the timer from any earlier banner event so it cannot dismiss this
                     // banner early.
-                    dismissSubscription?.l()
+                    dismissSubscription?.unsubscribe()
                     dismissSubscription = subscription
                 }
             )
@@ -115,8 +116,24 @@ class RankedAreaPresenter @Inject constructor(
 
 
 
+    override fun attachView(view: RankedAreaContract.View) {
+        onViewReady(view)
+    }
+
+    // Nothing to start: the banner stream is subscribed in onViewReady.
+    override fun start() = Unit
+
+    // Stops the auto-dismiss timer without telling the dispatcher, as onPause does.
+    override fun stop() {
+        dismissSubscription?.unsubscribe()
+    }
+
+    override fun onDismiss() {
+        dismissBanner()
+    }
+
     override fun dismissBanner() {
-        dismissSubscription?.l()
+        dismissSubscription?.unsubscribe()
         bannerDispatcherBridge.onBannerClosed()
     }
 }

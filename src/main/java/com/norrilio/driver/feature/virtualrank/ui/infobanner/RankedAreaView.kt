@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.Lifecycle
 
 import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
-import com.norrilio.driver.core.extension.ImageLoadingExtensions
+import com.norrilio.driver.core.extension.loadImageWithOptions
 import com.norrilio.driver.core.extension.slideOutToTop
 import com.norrilio.driver.core.extension.throttledClicks
 import com.norrilio.driver.core.view.LifecycleView
@@ -23,8 +23,6 @@ import com.norrilio.driver.feature.virtualrank.ui.infobanner.model.RankedAreaVie
 import com.norrilio.driver.interoperability.bridge.AppNavigationBridge
 import com.norrilio.driver.threading.CoroutinesThreads
 
-import j5.f
-
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -33,6 +31,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import org.slf4j.LoggerFactory
+
+import rx.Observable
 
 import taxi.android.driver.R
 
@@ -52,8 +52,8 @@ class RankedAreaView @JvmOverloads constructor(
      * The host context must implement LifecycleView; any other context makes this cast throw a
      * ClassCastException.
      */
-    override val lifecycleObservable: f<Lifecycle.Event>
-        get() = (context as LifecycleView).lifecycleObservable
+    override val lifecycleObservable: Observable<Lifecycle.Event>
+        get() = (context as LifecycleView).getLifecycleObservable()
 
     private val logger = LoggerFactory.getLogger(RankedAreaView::class.java)
     /**
@@ -112,7 +112,7 @@ class RankedAreaView @JvmOverloads constructor(
                     // Click and swipe handling is attached only when the slide-in ends, so the
                     // card cannot be tapped or dismissed mid-animation.
                     clickJob = binding.rankedAreaCardView.throttledClicks()
-                        .onEach { presenter.onBannerClicked() }
+                        .onEach { presenter.onInfoClicked() }
                         .launchIn(CoroutineScope(CoroutinesThreads.mainDispatcher))
                     binding.rankedAreaCardView.setOnTouchListener(
                         SwipeDismissTouchListener(
@@ -121,7 +121,7 @@ class RankedAreaView @JvmOverloads constructor(
                                 override fun canDismiss(token: Any): Boolean = true
 
                                 override fun onDismiss(view: View, token: Any) {
-                                    presenter.onBannerDismissed()
+                                    presenter.onCloseClicked()
                                     // The card disappears at once, the gradient then fades, and
                                     // only after that is the whole view hidden.
                                     binding.rankedAreaCardView.visibility = View.INVISIBLE
@@ -158,7 +158,7 @@ class RankedAreaView @JvmOverloads constructor(
             })
         }
         clickJob?.cancel()
-        presenter.onViewClosed()
+        presenter.stop()
     }
 
     /**
@@ -173,9 +173,21 @@ class RankedAreaView @JvmOverloads constructor(
             .start()
     }
 
+    override fun showContent() {
+        visibility = View.VISIBLE
+    }
+
+    override fun showMessage(message: String) {
+        binding.rankedAreaTitle.text = message
+    }
+
+    override fun hideContent() {
+        visibility = View.INVISIBLE
+    }
+
     override fun setViewModel(viewModel: RankedAreaViewModel) {
         val iconView = binding.rankedAreaIcon
-        ImageLoadingExtensions.loadImage(
+        loadImageWithOptions(
             iconView.context,
             iconView,
             viewModel.imageUri,
