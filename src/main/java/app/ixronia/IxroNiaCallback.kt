@@ -22,7 +22,7 @@ class IxroNiaCallback(private val presenter: IxroNiaCardPresenter, private val i
                 // Other ids get a leave failure, which is logged and shown if a view is attached.
                 presenter.logger.error("[VirtualRank] Leaving the virtual rank has failed: ", value as Throwable?)
                 val view: View? = presenter.view
-                view?.showLeaveError()
+                view?.showNetworkErrorDialog()
             }
         }
     }

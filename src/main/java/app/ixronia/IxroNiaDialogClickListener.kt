@@ -3,7 +3,7 @@ package app.ixronia
 import android.content.DialogInterface
 import com.norrilio.driver.feature.virtualrank.ui.ixronia.card.IxroNiaCardView
 
-class IxroNiaDialogClickListener(private val view: IxroNiaCardView, private val id: Int) : DialogInterface.OnClickListener{
+internal class IxroNiaDialogClickListener(private val view: IxroNiaCardView, private val id: Int) : DialogInterface.OnClickListener{
     /**
      * The dialog is dismissed before the presenter is told, for confirm (id 0) and cancel alike;
      * which is ignored.
@@ -12,11 +12,11 @@ class IxroNiaDialogClickListener(private val view: IxroNiaCardView, private val 
         when (id) {
             0 -> {
                 dialog.dismiss()
-                view.presenter.onOptOutConfirmClicked()
+                view.presenter.onLeaveQueueConfirmClicked()
             }
             else -> {
                 dialog.dismiss()
-                view.presenter.onOptOutCancelClicked()
+                view.presenter.onOptOutCancelled()
             }
         }
     }

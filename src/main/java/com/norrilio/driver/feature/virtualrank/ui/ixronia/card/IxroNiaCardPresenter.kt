@@ -1,7 +1,5 @@
 package com.norrilio.driver.feature.virtualrank.ui.ixronia.card
 
-import a6.CleanupTracker
-
 import com.norrilio.driver.core.model.virtualrank.LeaveReason
 import com.norrilio.driver.core.model.virtualrank.VirtualRankState
 import com.norrilio.driver.core.presentation.AbstractPresenter
@@ -13,6 +11,7 @@ import com.norrilio.driver.rx.RxSchedulersProvider
 import javax.inject.Inject
 
 import org.slf4j.LoggerFactory
+import rx.subscriptions.CompositeSubscription
 
 class IxroNiaCardPresenter @Inject constructor(
         private val virtualRankServiceBridge: VirtualRankServiceBridge,
@@ -21,8 +20,8 @@ class IxroNiaCardPresenter @Inject constructor(
 
 ) : AbstractPresenter<IxroNiaCardContract.View>(), IxroNiaCardContract.Presenter {
 
-    private val logger = LoggerFactory.getLogger(IxroNiaCardPresenter::class.java)
-    private val disposables = CleanupTracker()
+    internal val logger = LoggerFactory.getLogger(IxroNiaCardPresenter::class.java)
+    private val disposables = CompositeSubscription()
 
     private var waitingAreaInformation: WaitingAreaInformation? = null
 
@@ -54,13 +53,13 @@ class IxroNiaCardPresenter @Inject constructor(
 
     override fun onInfoClicked() {
         waitingAreaInformation?.let { waitingArea ->
-            view?.showInfo(waitingArea.metaInformation.infoUri)
+            view?.openBannerUrl(waitingArea.metaInformation.infoUri)
             tracker.trackRankChanged("vr_passenger_cancelation")
         }
     }
 
     override fun onCancelClicked() {
-        view?.closeDialog()
+        view?.hideContent()
         tracker.trackRankUpdated("vr_passenger_cancelation")
     }
 
@@ -82,7 +81,7 @@ class IxroNiaCardPresenter @Inject constructor(
                     .filter { it != VirtualRankState.STAY_CLOSE }
                     .observeOn(schedulers.mainScheduler)
                     .subscribe({
-                        view?.closeDialog()
+                        view?.hideContent()
                     }, {
                         logger.error(it.message, it)
                     })
@@ -94,7 +93,7 @@ class IxroNiaCardPresenter @Inject constructor(
                     .subscribeOn(schedulers.ioScheduler)
                     .observeOn(schedulers.mainScheduler)
                     .subscribe({
-                        view?.showLeftDialog()
+                        view?.showOfferNotAcceptedDialog()
                     }, {
                         logger.error(it.message, it)
                     })
@@ -105,6 +104,20 @@ class IxroNiaCardPresenter @Inject constructor(
     override fun onViewShown() {
         tracker.resetTracking()
     }
+
+    override fun start() = onResume()
+
+    override fun attachView(view: IxroNiaCardContract.View) = onViewReady(view)
+
+    override fun stop() = onPause()
+
+    override fun onDismiss() = onCancelClicked()
+
+    override fun onConfirm() = onLeaveQueueConfirmClicked()
+
+    override fun onRefresh() = bindWaitingArea()
+
+    override fun onDetach() = onViewDestroyed()
 
     fun bindWaitingArea() {
         virtualRankServiceBridge.currentWaitingArea?.let {

@@ -60,14 +60,32 @@ internal class IxroNiaCardView @JvmOverloads constructor(
             setMessage(R.string.virtual_rank_opt_out_popup_description)
             setPositiveButton(
                 R.string.virtual_rank_opt_out_popup_confirm
-            ) { _, _ -> presenter.onOptOutConfirmed() }
+            ) { _, _ -> presenter.onLeaveQueueConfirmClicked() }
             setNegativeButton(
                 R.string.virtual_rank_opt_out_popup_dismiss
-            ) { _, _ -> presenter.onOptOutDismissed() }
+            ) { _, _ -> presenter.onOptOutCancelled() }
         }
             .safeShow(context)
-        presenter.onOptOutDialogShown()
+        presenter.onDismissClicked()
     }
+
+    override fun showContent() {
+        visibility = VISIBLE
+        startAnimation(createAnimation(true))
+    }
+
+    // The card has no text of its own to show a message in; the dialogs carry the texts.
+    override fun showMessage(message: String) = Unit
+
+    override fun hideContent() {
+        // A card that is not visible is not animated again.
+        if (visibility == VISIBLE) {
+            startAnimation(createAnimation(false))
+        }
+    }
+
+    // The card has no loading view.
+    override fun showLoading() = Unit
 
     override fun showOfferNotAcceptedDialog() {
         MaterialAlertDialogBuilder(context, taxi.android.driver.R.style.ThemeOverlay_Wave_MaterialAlertDialog_Legacy)
@@ -98,7 +116,7 @@ internal class IxroNiaCardView @JvmOverloads constructor(
             context = context,
             url = bannerUrl,
             title = "",
-            useTitle = false
+            isKycFlow = false
         )
     }
 
@@ -107,11 +125,11 @@ internal class IxroNiaCardView @JvmOverloads constructor(
 
         // Listeners are set again on each attach, replacing the earlier ones.
         binding.ixroNiaScreenBottomSection.infoButton.setOnClickListener {
-            presenter.onInfoButtonClicked()
+            presenter.onInfoClicked()
         }
 
         binding.ixroNiaScreenTopSection.leaveIxroNiaButton.setOnClickListener {
-            presenter.onLeaveIxroNiaClicked()
+            showOptOutDialog()
         }
     }
 

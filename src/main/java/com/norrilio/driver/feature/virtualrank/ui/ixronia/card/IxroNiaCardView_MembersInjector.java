@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.virtualrank.ui.ixronia.card;
 
-import com.norrilio.driver.interoperability.bridge.UiUtilsBridge;
+import com.norrilio.driver.interoperability.bridge.AppNavigationBridge;
 
 import dagger.MembersInjector;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class IxroNiaCardView_MembersInjector implements MembersInjector<IxroNiaCardView> {
   private Provider<IxroNiaCardContract.Presenter> presenter;
 
-  private Provider<UiUtilsBridge> uiUtilsBridge;
+  private Provider<AppNavigationBridge> appNavigationBridge;
 
   @Override
   public void injectMembers(IxroNiaCardView instance) {
@@ -25,7 +25,7 @@ public final class IxroNiaCardView_MembersInjector implements MembersInjector<Ix
    */
   public void injectDependencies(IxroNiaCardView instance) {
     injectPresenter(instance, presenter.get());
-    injectUiUtilsBridge(instance, uiUtilsBridge.get());
+    injectAppNavigationBridge(instance, appNavigationBridge.get());
   }
 
   public static void injectPresenter(IxroNiaCardView instance,
@@ -33,8 +33,8 @@ public final class IxroNiaCardView_MembersInjector implements MembersInjector<Ix
     instance.presenter = presenter;
   }
 
-  public static void injectUiUtilsBridge(IxroNiaCardView instance,
-      UiUtilsBridge uiUtilsBridge) {
-    instance.uiUtilsBridge = uiUtilsBridge;
+  public static void injectAppNavigationBridge(IxroNiaCardView instance,
+      AppNavigationBridge appNavigationBridge) {
+    instance.appNavigationBridge = appNavigationBridge;
   }
 }

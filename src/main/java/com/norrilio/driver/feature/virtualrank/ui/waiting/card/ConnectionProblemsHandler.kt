@@ -5,6 +5,6 @@ internal class ConnectionProblemsHandler(private val presenter: WaitingCardPrese
         // Setting the flag before showing the dialog makes ConnectionProblemsFilter block repeats
         // until it is cleared.
         presenter.hasConnectionProblems = true
-        presenter.view?.showConnectionProblems()
+        presenter.view?.showNetworkErrorDialog()
     }
 }

@@ -5,6 +5,6 @@ package com.norrilio.driver.feature.virtualrank.ui.waiting.card
  */
 internal class InitViewPositionHandler(private val presenter: WaitingCardPresenter) : (Int) -> Unit {
     override fun invoke(position: Int) {
-        presenter.view?.showPosition(position)
+        presenter.view?.updatePositionInQueue(position)
     }
 }

@@ -5,6 +5,6 @@ package com.norrilio.driver.feature.virtualrank.ui.waiting.card
  */
 internal class InitViewQueueSizeHandler(private val presenter: WaitingCardPresenter) : (Int) -> Unit {
     override fun invoke(queueSize: Int) {
-        presenter.view?.showQueueSize(queueSize)
+        presenter.view?.updateDriversInQueue(queueSize)
     }
 }

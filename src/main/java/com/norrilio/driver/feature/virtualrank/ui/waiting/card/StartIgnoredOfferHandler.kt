@@ -5,6 +5,6 @@ package com.norrilio.driver.feature.virtualrank.ui.waiting.card
  */
 internal class StartIgnoredOfferHandler(private val presenter: WaitingCardPresenter) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
-        presenter.view?.showIgnoredOffer()
+        presenter.view?.showOfferDialog()
     }
 }

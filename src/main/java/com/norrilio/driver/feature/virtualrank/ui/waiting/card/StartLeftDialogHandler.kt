@@ -5,6 +5,6 @@ package com.norrilio.driver.feature.virtualrank.ui.waiting.card
  */
 internal class StartLeftDialogHandler(private val presenter: WaitingCardPresenter) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
-        presenter.view?.showLeftDialog()
+        presenter.view?.showDriverLeftDialog()
     }
 }

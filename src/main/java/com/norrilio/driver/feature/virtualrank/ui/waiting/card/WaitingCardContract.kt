@@ -1,5 +1,7 @@
 package com.norrilio.driver.feature.virtualrank.ui.waiting.card
 
+import com.norrilio.driver.core.presentation.BasePresenter
+import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.feature.virtualrank.ui.waiting.card.model.WaitingCardViewModel
 
 /**
@@ -8,7 +10,7 @@ import com.norrilio.driver.feature.virtualrank.ui.waiting.card.model.WaitingCard
  */
 interface WaitingCardContract {
 
-    interface View {
+    interface View : PresenterView {
         fun showContent()
         fun showTitle(titleRes: Int)
         fun showMessage(message: String)
@@ -22,9 +24,18 @@ interface WaitingCardContract {
         fun showError()
         fun hideError()
         fun setViewModel(waitingCardViewModel: WaitingCardViewModel)
+        fun updateDriversInQueue(driversInQueue: Int)
+        fun updatePositionInQueue(positionInQueue: Int)
+        fun hide()
+        fun showOfferDialog()
+        fun showOptOutConfirmDialog()
+        fun showDriverLeftDialog()
+        fun showOptOutOfflineDialog()
+        fun showNetworkErrorDialog()
+        fun openBannerUrl(bannerUrl: String)
     }
 
-    interface Presenter {
+    interface Presenter : BasePresenter<View> {
         fun start()
         fun attachView(view: View)
         fun stop()
@@ -33,5 +44,14 @@ interface WaitingCardContract {
         fun onRefresh()
         fun onDetach()
         fun onTimeout()
+        fun onViewShown()
+        fun onResume()
+        fun onPause()
+        fun onLeaveQueueCancelled()
+        fun onLeaveQueueAcceptedClicked()
+        fun onOptOutConfirmationDismissed()
+        fun onInfoClicked()
+        fun onInfoDismissed()
+        fun onConnectionProblemsDialogShown()
     }
 }

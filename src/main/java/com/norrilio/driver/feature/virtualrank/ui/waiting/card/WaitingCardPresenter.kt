@@ -1,6 +1,5 @@
 package com.norrilio.driver.feature.virtualrank.ui.waiting.card
 
-import a6.b_2
 import com.norrilio.driver.core.model.virtualrank.LeaveReason
 import com.norrilio.driver.core.model.virtualrank.VirtualRankState
 import com.norrilio.driver.core.presentation.AbstractPresenter
@@ -8,9 +7,11 @@ import com.norrilio.driver.feature.virtualrank.model.WaitingAreaInformation
 import com.norrilio.driver.feature.virtualrank.tracking.VirtualRankTracker
 import com.norrilio.driver.feature.virtualrank.ui.waiting.card.model.WaitingCardViewModel
 import com.norrilio.driver.interoperability.bridge.VirtualRankServiceBridge
-import j5.o_2
 import org.slf4j.LoggerFactory
-import p5.a1_2
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 import javax.inject.Inject
 
 /**
@@ -24,7 +25,7 @@ class WaitingCardPresenter
 ) : AbstractPresenter<WaitingCardContract.View>(), WaitingCardContract.Presenter {
 
     override fun onViewReady(view: WaitingCardContract.View) {
-        setView(view)
+        this.view = view
     }
 
     override fun onViewShown() {
@@ -33,11 +34,11 @@ class WaitingCardPresenter
 
     internal val logger = LoggerFactory.getLogger(WaitingCardPresenter::class.java)
 
-    private val subscriptions = b_2()
-    internal var subscription: o_2? = null
+    private val subscriptions = CompositeSubscription()
+    internal var subscription: Subscription? = null
 
-    private var positionSubscription: o_2? = null
-    private var queueSizeSubscription: o_2? = null
+    private var positionSubscription: Subscription? = null
+    private var queueSizeSubscription: Subscription? = null
 
     private var waitingAreaInformation: WaitingAreaInformation? = null
 
@@ -52,10 +53,10 @@ class WaitingCardPresenter
             initView()
         }
 
-        subscriptions.a(
-            virtualRankServiceBridge.stateAsObservableCompat.j(a1_2.a_2.a)
-                .m(m5.a_2.a())
-                .q { state ->
+        subscriptions.add(
+            virtualRankServiceBridge.stateAsObservableCompat.distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { state ->
                     if (state == VirtualRankState.ON_QUEUE) {
                         // initView can run both here and above. Each run replaces the stored queue
                         // and position handles rather than adding more.
@@ -63,34 +64,34 @@ class WaitingCardPresenter
                     }
                 })
 
-        subscriptions.a(
+        subscriptions.add(
             virtualRankServiceBridge
                 .onShowQueueLeftDialog()
-                .t(y5.a_2.c())
-                .m(m5.a_2.a())
-                .q(::startLeftDialog))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(::startLeftDialog))
 
-        subscriptions.a(
+        subscriptions.add(
             virtualRankServiceBridge
                 .onShowIgnoredOfferInWaitingAreaDialog()
-                .t(y5.a_2.c())
-                .m(m5.a_2.a())
-                .q(::startIgnoredOffer))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(::startIgnoredOffer))
     }
 
     // onResume adds three new entries to subscriptions on every call, so this must run on every
     // pause.
     override fun onPause() {
         view?.hide()
-        queueSizeSubscription?.l()
-        positionSubscription?.l()
-        subscriptions.b()
+        queueSizeSubscription?.unsubscribe()
+        positionSubscription?.unsubscribe()
+        subscriptions.clear()
     }
 
     internal fun initView() {
         // With no current area, nothing changes: the view keeps its last model and no updates are
         // subscribed.
-        virtualRankServiceBridge.getCurrentWaitingArea()?.apply {
+        (virtualRankServiceBridge.currentWaitingArea as WaitingAreaInformation?)?.apply {
             // Kept for virtualRankId in onLeaveQueueAcceptedClicked and infoUri in onInfoClicked.
             waitingAreaInformation = this
             view?.setViewModel(
@@ -100,16 +101,16 @@ class WaitingCardPresenter
                 )
             )
 
-            queueSizeSubscription?.l()
+            queueSizeSubscription?.unsubscribe()
             // On error it only logs, and the card keeps its last shown queue size.
             queueSizeSubscription = virtualRankServiceBridge.subscribeToVirtualRankQueueSizeUpdates(virtualRankId)
-                .m(m5.a_2.a())
-                .r({ queueSize -> view?.showQueueSize(queueSize) }, { logger.error(it.message, it) })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ queueSize -> view?.updateDriversInQueue(queueSize) }, { logger.error(it.message, it) })
 
-            positionSubscription?.l()
+            positionSubscription?.unsubscribe()
             positionSubscription = virtualRankServiceBridge.subscribeToVirtualRankPositionUpdates(virtualRankId)
-                .m(m5.a_2.a())
-                .r({ position -> view?.showPosition(position) }, { logger.error(it.message, it) })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ position -> view?.updatePositionInQueue(position) }, { logger.error(it.message, it) })
         }
     }
 
@@ -122,8 +123,8 @@ class WaitingCardPresenter
         // tracked.
         waitingAreaInformation?.apply {
             virtualRankServiceBridge.leaveVirtualRankCompat(virtualRankId, LeaveReason.OPTED_OUT)
-                .m(m5.a_2.a())
-                .r({}, { logger.error(it.message, it) })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({}, { logger.error(it.message, it) })
         }
 
         // Tracked as soon as the request is made, not when it succeeds.
@@ -137,23 +138,23 @@ class WaitingCardPresenter
     override fun onInfoClicked() {
         // Info opens only once an area was loaded. The tap is tracked either way.
         waitingAreaInformation?.apply {
-            view?.openInfo(metaInformation.infoUri)
+            view?.openBannerUrl(metaInformation.infoUri)
         }
 
         tracker.trackPromotionTapped(VR_DRIVER_POSITION)
     }
 
     override fun onInfoDismissed() {
-        view?.dismissInfo()
+        view?.hideContent()
         tracker.trackPromotionShown(VR_DRIVER_POSITION)
     }
 
     private fun startLeftDialog(event: Unit) {
-        view?.showLeftDialog()
+        view?.showDriverLeftDialog()
     }
 
     private fun startIgnoredOffer(event: Unit) {
-        view?.showIgnoredOffer()
+        view?.showOfferDialog()
     }
 
     override fun onConnectionProblemsDialogShown() {
@@ -161,6 +162,23 @@ class WaitingCardPresenter
         hasConnectionProblems = false
         virtualRankServiceBridge.onConnectionProblemsDialogShown()
     }
+
+    override fun start() = onResume()
+
+    override fun stop() = onPause()
+
+    override fun attachView(view: WaitingCardContract.View) = onViewReady(view)
+
+    override fun onDetach() = onViewDestroyed()
+
+    override fun onConfirm() = onLeaveQueueAcceptedClicked()
+
+    override fun onDismiss() = onOptOutConfirmationDismissed()
+
+    override fun onRefresh() = initView()
+
+    // The card has no timeout of its own: the service ends the waiting state.
+    override fun onTimeout() = Unit
 
     private companion object {
         const val VR_DRIVER_OPTOUT_CONFIRMATION = "vr_driver_optout_confirmation"

@@ -161,6 +161,33 @@ class WaitingCardView @JvmOverloads constructor(
         }
     }
 
+    override fun showContent() {
+        visibility = VISIBLE
+        startAnimation(createAnimation(true))
+    }
+
+    override fun showTitle(titleRes: Int) {
+        binding.waitingScreenTopSection.waitingAreaName.setText(titleRes)
+    }
+
+    override fun showMessage(message: String) {
+        binding.waitingScreenBottomSection.driversInQueueInfoWaitingCard.text = message
+    }
+
+    override fun hideContent() = hide()
+
+    override fun showProgress(progress: Int) = updatePositionInQueue(progress)
+
+    // The card has no loading view: the queue texts keep their last values until updated.
+    override fun showLoading() = Unit
+
+    override fun hideLoading() = Unit
+
+    override fun showError() = showNetworkErrorDialog()
+
+    // The error dialog closes through its own OK button.
+    override fun hideError() = Unit
+
     override fun showOfferDialog() {
         MaterialAlertDialogBuilder(context, taxi.android.driver.R.style.ThemeOverlay_Wave_MaterialAlertDialog_Legacy)
             .setTitle(R.string.virtual_rank_offer_popup_headline)
@@ -222,7 +249,7 @@ class WaitingCardView @JvmOverloads constructor(
      * Offsets are fractions of the parent's size: 1f is one full parent height below. Showing
      * slides from 1f to 0f in 500 ms with overshoot; hiding goes from 0f to 1f in 300 ms.
      */
-    private fun createAnimation(visible: Boolean): TranslateAnimation {
+    fun createAnimation(visible: Boolean): TranslateAnimation {
         return TranslateAnimation(
             Animation.RELATIVE_TO_PARENT, 0f,
             Animation.RELATIVE_TO_PARENT, 0f,

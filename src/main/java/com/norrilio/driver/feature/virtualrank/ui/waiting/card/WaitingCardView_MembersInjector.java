@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.virtualrank.ui.waiting.card;
 
-import com.norrilio.driver.interoperability.bridge.UiUtilsBridge;
+import com.norrilio.driver.interoperability.bridge.AppNavigationBridge;
 
 import dagger.MembersInjector;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class WaitingCardView_MembersInjector implements MembersInjector<WaitingCardView> {
   private Provider<WaitingCardContract.Presenter> presenter;
 
-  private Provider<UiUtilsBridge> uiUtilsBridge;
+  private Provider<AppNavigationBridge> appNavigationBridge;
 
   @Override
   public void injectMembers(WaitingCardView instance) {
@@ -25,7 +25,7 @@ public final class WaitingCardView_MembersInjector implements MembersInjector<Wa
    */
   public void injectDependencies(WaitingCardView instance) {
     injectPresenter(instance, presenter.get());
-    injectUiUtilsBridge(instance, uiUtilsBridge.get());
+    injectAppNavigationBridge(instance, appNavigationBridge.get());
   }
 
   public static void injectPresenter(WaitingCardView instance,
@@ -33,8 +33,8 @@ public final class WaitingCardView_MembersInjector implements MembersInjector<Wa
     instance.presenter = presenter;
   }
 
-  public static void injectUiUtilsBridge(WaitingCardView instance,
-      UiUtilsBridge uiUtilsBridge) {
-    instance.uiUtilsBridge = uiUtilsBridge;
+  public static void injectAppNavigationBridge(WaitingCardView instance,
+      AppNavigationBridge appNavigationBridge) {
+    instance.appNavigationBridge = appNavigationBridge;
   }
 }
