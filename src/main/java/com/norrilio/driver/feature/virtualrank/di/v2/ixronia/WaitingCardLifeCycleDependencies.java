@@ -1,12 +1,12 @@
 package com.norrilio.driver.feature.virtualrank.di.v2.ixronia;
 
-import b1.q.a.d.a;
+import androidx.lifecycle.Lifecycle;
 
 import com.norrilio.driver.feature.virtualrank.ui.waiting.card.WaitingCardView;
 
 import dagger.Provides;
 
-import x1.f;
+import rx.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class WaitingCardLifeCycleDependencies {
     }
 
     @Provides
-    public final f<a> provideLifecycleObservable(WaitingCardView view) {
+    public final Observable<Lifecycle.Event> provideLifecycleObservable(WaitingCardView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         return view.getLifecycleObservable();
     }

@@ -1,12 +1,12 @@
 package com.norrilio.driver.feature.virtualrank.di.v2.optin;
 
-import b1.q.a.d.a;
+import androidx.lifecycle.Lifecycle;
 
 import com.norrilio.driver.feature.virtualrank.ui.optin.card.QuameVanView;
 
 import dagger.Provides;
 
-import x1.f;
+import rx.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class OptInLifeCycleDependencies {
     }
 
     @Provides
-    public final f<a> provideLifecycleObservable(QuameVanView view) {
+    public final Observable<Lifecycle.Event> provideLifecycleObservable(QuameVanView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         return view.getLifecycleObservable();
     }

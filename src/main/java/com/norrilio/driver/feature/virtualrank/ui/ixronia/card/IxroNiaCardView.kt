@@ -19,6 +19,9 @@ import com.norrilio.driver.feature.virtualrank.databinding.IxroNiaScreenCardView
 import com.norrilio.driver.interoperability.bridge.AppNavigationBridge
 import javax.inject.Inject
 import org.slf4j.LoggerFactory
+import androidx.lifecycle.Lifecycle
+import com.norrilio.driver.core.view.LifecycleView
+import rx.Observable
 
 internal class IxroNiaCardView @JvmOverloads constructor(
     context: Context,
@@ -42,6 +45,13 @@ internal class IxroNiaCardView @JvmOverloads constructor(
     lateinit var appNavigationBridge: AppNavigationBridge
 
     private var mapActivity: IAbstractMapActivity? = null
+
+    /**
+     * The host context must implement LifecycleView; any other context makes this cast throw a
+     * ClassCastException.
+     */
+    val lifecycleObservable: Observable<Lifecycle.Event>
+        get() = (context as LifecycleView).getLifecycleObservable()
 
     init {
         // Fills the lateinit presenter and appNavigationBridge. It has to run before the presenter

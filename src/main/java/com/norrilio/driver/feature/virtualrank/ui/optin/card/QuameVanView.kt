@@ -18,6 +18,9 @@ import com.norrilio.driver.feature.virtualrank.databinding.QuameVanViewBinding
 import com.norrilio.driver.feature.virtualrank.ui.optin.card.model.QuameVanViewModel
 import javax.inject.Inject
 import org.slf4j.LoggerFactory
+import androidx.lifecycle.Lifecycle
+import com.norrilio.driver.core.view.LifecycleView
+import rx.Observable
 
 /**
  * The virtual rank opt-in card on the map: the waiting area's name, type and queue size, with a
@@ -32,6 +35,13 @@ class QuameVanView @JvmOverloads constructor(
     private val binding = QuameVanViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val logger = LoggerFactory.getLogger(QuameVanView::class.java)
+
+    /**
+     * The host context must implement LifecycleView; any other context makes this cast throw a
+     * ClassCastException.
+     */
+    val lifecycleObservable: Observable<Lifecycle.Event>
+        get() = (context as LifecycleView).getLifecycleObservable()
 
     @Inject
     lateinit var presenter: QuameVanContract.Presenter

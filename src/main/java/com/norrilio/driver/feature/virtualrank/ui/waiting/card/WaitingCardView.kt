@@ -25,6 +25,9 @@ import listeners.WaitingCardViewClickListener
 import listeners.WaitingCardViewDialogListener
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
+import androidx.lifecycle.Lifecycle
+import com.norrilio.driver.core.view.LifecycleView
+import rx.Observable
 
 /**
  * Bottom card for the virtual rank waiting screen. It shows the queue position and size, slides in
@@ -64,6 +67,13 @@ class WaitingCardView @JvmOverloads constructor(
     val logger: Logger = LoggerFactory.getLogger(WaitingCardView::class.java)
 
     private var mapActivity: IAbstractMapActivity? = null
+
+    /**
+     * The host context must implement LifecycleView; any other context makes this cast throw a
+     * ClassCastException.
+     */
+    val lifecycleObservable: Observable<Lifecycle.Event>
+        get() = (context as LifecycleView).getLifecycleObservable()
 
     fun setMapActivity(mapActivity: IAbstractMapActivity) {
         this.mapActivity = mapActivity
