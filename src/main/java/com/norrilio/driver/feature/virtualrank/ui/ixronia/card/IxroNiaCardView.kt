@@ -19,6 +19,9 @@ import com.norrilio.driver.feature.virtualrank.databinding.IxroNiaScreenCardView
 import com.norrilio.driver.interoperability.bridge.AppNavigationBridge
 import javax.inject.Inject
 import org.slf4j.LoggerFactory
+import androidx.lifecycle.Lifecycle
+import com.norrilio.driver.core.view.LifecycleView
+import rx.Observable
 
 internal class IxroNiaCardView @JvmOverloads constructor(
     context: Context,
@@ -43,6 +46,13 @@ internal class IxroNiaCardView @JvmOverloads constructor(
 
     private var mapActivity: IAbstractMapActivity? = null
 
+    /**
+     * The host context must implement LifecycleView; any other context makes this cast throw a
+     * ClassCastException.
+     */
+    val lifecycleObservable: Observable<Lifecycle.Event>
+        get() = (context as LifecycleView).getLifecycleObservable()
+
     init {
         // Fills the lateinit presenter and appNavigationBridge. It has to run before the presenter
         // is used on the next line, or that access throws.
@@ -60,14 +70,32 @@ internal class IxroNiaCardView @JvmOverloads constructor(
             setMessage(R.string.virtual_rank_opt_out_popup_description)
             setPositiveButton(
                 R.string.virtual_rank_opt_out_popup_confirm
-            ) { _, _ -> presenter.onOptOutConfirmed() }
+            ) { _, _ -> presenter.onLeaveQueueConfirmClicked() }
             setNegativeButton(
                 R.string.virtual_rank_opt_out_popup_dismiss
-            ) { _, _ -> presenter.onOptOutDismissed() }
+            ) { _, _ -> presenter.onOptOutCancelled() }
         }
             .safeShow(context)
-        presenter.onOptOutDialogShown()
+        presenter.onDismissClicked()
     }
+
+    override fun showContent() {
+        visibility = VISIBLE
+        startAnimation(createAnimation(true))
+    }
+
+    // The card has no text of its own to show a message in; the dialogs carry the texts.
+    override fun showMessage(message: String) = Unit
+
+    override fun hideContent() {
+        // A card that is not visible is not animated again.
+        if (visibility == VISIBLE) {
+            startAnimation(createAnimation(false))
+        }
+    }
+
+    // The card has no loading view.
+    override fun showLoading() = Unit
 
     override fun showOfferNotAcceptedDialog() {
         MaterialAlertDialogBuilder(context, taxi.android.driver.R.style.ThemeOverlay_Wave_MaterialAlertDialog_Legacy)
@@ -98,7 +126,7 @@ internal class IxroNiaCardView @JvmOverloads constructor(
             context = context,
             url = bannerUrl,
             title = "",
-            useTitle = false
+            isKycFlow = false
         )
     }
 
@@ -107,11 +135,11 @@ internal class IxroNiaCardView @JvmOverloads constructor(
 
         // Listeners are set again on each attach, replacing the earlier ones.
         binding.ixroNiaScreenBottomSection.infoButton.setOnClickListener {
-            presenter.onInfoButtonClicked()
+            presenter.onInfoClicked()
         }
 
         binding.ixroNiaScreenTopSection.leaveIxroNiaButton.setOnClickListener {
-            presenter.onLeaveIxroNiaClicked()
+            showOptOutDialog()
         }
     }
 
