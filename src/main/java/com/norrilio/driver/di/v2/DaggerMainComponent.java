@@ -10696,7 +10696,7 @@ public final class DaggerMainComponent {
             MainComponentImpl component;
             view.presenter = new WaitingCardPresenter((component = this.mainComponentImpl).virtualRankService.get(),
                     MainComponentImpl.virtualRankTrackerDecorator(component));
-            view.navigationBridge = component.createNavigationBridge();
+            view.appNavigationBridge = component.createNavigationBridge();
         }
   }
 
@@ -10717,7 +10717,7 @@ public final class DaggerMainComponent {
             view.presenter = new IxroNiaCardPresenter((component = this.mainComponentImpl).virtualRankService.get(),
                     MainComponentImpl.virtualRankTrackerDecorator(component),
                     new RxSchedulersProviderHelper());
-            view.navigationBridge = component.createNavigationBridge();
+            view.appNavigationBridge = component.createNavigationBridge();
         }
   }
 
@@ -10740,7 +10740,7 @@ public final class DaggerMainComponent {
             view.presenter = new RankedAreaPresenter((component = this.mainComponentImpl).soundServiceProvider.get(),
                     component.bannerDispatcherProvider.get(), MainComponentImpl.virtualRankTrackerDecorator(component),
                     new GetVirtualRankBannerDurationInMillisUseCase(component.configurationProxyProvider.get()));
-            view.navigationBridge = component.createNavigationBridge();
+            view.appNavigationBridge = component.createNavigationBridge();
         }
   }
 
