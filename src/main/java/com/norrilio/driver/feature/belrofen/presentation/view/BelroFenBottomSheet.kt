@@ -71,7 +71,7 @@ class BelroFenBottomSheet @JvmOverloads constructor(
     }
 
     override fun hideTurboBadge() {
-        binding.ivTurboDriverBadge.show()
+        binding.ivTurboDriverBadge.hide()
     }
 
     override fun setFitToContents(boolean: Boolean) {
@@ -82,7 +82,7 @@ class BelroFenBottomSheet @JvmOverloads constructor(
     }
 
     override fun showTurboBadge() {
-        binding.ivTurboDriverBadge.hide()
+        binding.ivTurboDriverBadge.show()
     }
 
     override fun setTimestamp(time: Long) {
@@ -227,6 +227,15 @@ class BelroFenBottomSheet @JvmOverloads constructor(
     private fun removeCallbacks() {
         callbacks.forEach { behavior.removeBottomSheetCallback(it) }
         callbacks.clear()
+    }
+
+    /**
+     * The presenter gets the view and starts following its streams once the sheet is shown.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        presenter.onViewReady(this)
+        presenter.initView()
     }
 
     /**
