@@ -22,7 +22,7 @@ class SelectionChangeListener(private val target: Any, private val index: Int) :
             0 -> {
                 with(target as FleetTypeSelectorActivity) {
                     with(presenter as FleetTypeSelectorPresenter) {
-                        (tracker as FleetTypeSelectorEventTrackerDecorator).eventTracker
+                        (tracker as FleetTypeSelectorEventTrackerDecorator).tracker
                             .trackEvent("FleetTypeSelector_Click_FleetTypeSelectorOption", null)
                         // Skipped when the presenter has no view.
                         view?.showSelectButton()

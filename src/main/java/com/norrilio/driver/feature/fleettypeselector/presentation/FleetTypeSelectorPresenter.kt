@@ -24,7 +24,7 @@ class FleetTypeSelectorPresenter @Inject constructor(
     private val notifyLoginFailedUseCase: NotifyLoginFailedUseCase,
     private val notifyFleetTypeSelectedUseCase: NotifyFleetTypeSelectedUseCase,
     private val getLoginStateStreamUseCase: GetLoginStateStreamUseCase,
-    private val tracker: FleetTypeSelectorEventTracker,
+    val tracker: FleetTypeSelectorEventTracker,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<FleetTypeSelectorContract.View>(coroutineDispatcherProvider), FleetTypeSelectorContract.Presenter {
 
