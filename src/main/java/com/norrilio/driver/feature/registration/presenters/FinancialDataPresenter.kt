@@ -19,7 +19,7 @@ class FinancialDataPresenter @Inject constructor(
 
     val registrationTracker: RegistrationEventTracker,
     private val sendRegistrationDataUseCase: SendRegistrationDataUseCase,
-    private val validationService: ValidationService,
+    val validationService: ValidationService,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 
 ) : CoroutinePresenter<FinancialDataContract.View>(coroutineDispatcherProvider), FinancialDataContract.Presenter {

@@ -23,8 +23,8 @@ import com.norrilio.driver.feature.registration.model.view.BankAccount;
 import com.norrilio.driver.feature.registration.model.view.Company;
 import com.norrilio.driver.feature.registration.model.view.DraftStateType;
 import com.norrilio.driver.feature.registration.model.view.RegistrationData;
-import com.norrilio.driver.feature.registration.model.view.SepaBankAccount;
-import com.norrilio.driver.feature.registration.model.view.SimpleBankAccount;
+import com.norrilio.driver.feature.registration.model.SepaBankAccount;
+import com.norrilio.driver.feature.registration.model.SimpleBankAccount;
 import com.norrilio.driver.feature.registration.presenters.FinancialDataPresenter;
 import com.norrilio.driver.feature.registration.service.RegistrationService;
 import com.norrilio.driver.feature.registration.service.ValidationService;
@@ -154,13 +154,13 @@ public class FinancialDataActivity extends RegistrationBaseActivity implements F
         // draft is still INCOMPLETE. Otherwise the screen stays open for editing.
         if (shouldSkipActivity() && validationActive)
         {
-            ValidationService financialValidation = ((FinancialDataPresenter) presenter).validationService;
+            ValidationService financialValidation = ((FinancialDataPresenter) presenter).getValidationService();
 
-            if (!financialValidation.hasValidationError("sepaBankAccount.iban")
-                    && !financialValidation.hasValidationError("sepaBankAccount.polishIban")
-                    && !financialValidation.hasValidationError("simpleBankAccount.accountNumber")
-                    && !financialValidation.hasValidationError("simpleBankAccount.bankNumber")
-                    && DraftStateType.INCOMPLETE.equals(registrationService.registrationData.getState()))
+            if (!financialValidation.hasCompanyValidation("sepaBankAccount.iban")
+                    && !financialValidation.hasCompanyValidation("sepaBankAccount.polishIban")
+                    && !financialValidation.hasCompanyValidation("simpleBankAccount.accountNumber")
+                    && !financialValidation.hasCompanyValidation("simpleBankAccount.bankNumber")
+                    && DraftStateType.INCOMPLETE.equals(registrationService.getRegistrationData().getState()))
             {
                 logger.debug("In onCreate in Financial Data all fields are already valid. Proceeding to next activity.");
 
@@ -288,7 +288,7 @@ public class FinancialDataActivity extends RegistrationBaseActivity implements F
         // back to true at the end.
         isFirstRun = false;
 
-        RegistrationData registrationData = registrationService.registrationData;
+        RegistrationData registrationData = registrationService.getRegistrationData();
         DriverCountry driverCountry = registrationService.getDriverCountry();
 
         // sepaRequired decides which inputs are shown and which saved account is restored below.
@@ -352,14 +352,14 @@ public class FinancialDataActivity extends RegistrationBaseActivity implements F
         disclaimerLabel.setText(driverCountry == DriverCountry.AT ?
                 getString(R.string.registration_finance_disclaimer_austria) : getString(R.string.registration_finance_disclaimer));
 
-        ValidationService financialValidation = ((FinancialDataPresenter) presenter).validationService;
+        ValidationService financialValidation = ((FinancialDataPresenter) presenter).getValidationService();
 
         // IBAN error text when validation is active.
-        if (validationActive && ((FinancialDataPresenter) presenter).validationService.hasValidationError("sepaBankAccount.iban"))
+        if (validationActive && ((FinancialDataPresenter) presenter).getValidationService().hasCompanyValidation("sepaBankAccount.iban"))
         {
             ibanContainer.setError(getString(R.string.registration_finance_iban_validation_msg));
         }
-        else if (validationActive && ((FinancialDataPresenter) presenter).validationService.hasValidationError("sepaBankAccount.polishIban"))
+        else if (validationActive && ((FinancialDataPresenter) presenter).getValidationService().hasCompanyValidation("sepaBankAccount.polishIban"))
         {
             // Reached only when there is no general IBAN error, so at most one IBAN message is
             // shown.
@@ -372,7 +372,7 @@ public class FinancialDataActivity extends RegistrationBaseActivity implements F
         }
 
         // Bank Code error text when validation is active.
-        if (validationActive && ((FinancialDataPresenter) presenter).validationService.hasValidationError("simpleBankAccount.bankNumber"))
+        if (validationActive && ((FinancialDataPresenter) presenter).getValidationService().hasCompanyValidation("simpleBankAccount.bankNumber"))
         {
             bankCodeContainer.setError(getString(R.string.registration_finance_bank_code_validation_msg));
         }
@@ -382,7 +382,7 @@ public class FinancialDataActivity extends RegistrationBaseActivity implements F
         }
 
         // Account Number error text when validation is active.
-        if (validationActive && ((FinancialDataPresenter) presenter).validationService.hasValidationError("simpleBankAccount.accountNumber"))
+        if (validationActive && ((FinancialDataPresenter) presenter).getValidationService().hasCompanyValidation("simpleBankAccount.accountNumber"))
         {
             accountNumberContainer.setError(getString(R.string.registration_finance_account_number_validation_msg));
         }
@@ -447,7 +447,7 @@ public class FinancialDataActivity extends RegistrationBaseActivity implements F
         // Ignored while isFirstRun is false, which covers showContent's own updates.
         if (isFirstRun)
         {
-            Company company = registrationService.registrationData.getCompany();
+            Company company = registrationService.getRegistrationData().getCompany();
 
             BankAccount bankAccount = company.getBankAccount();
 

@@ -244,7 +244,7 @@ public class PersonalTransportationLicenseActivity extends RegistrationBaseActiv
         // change either way.
         if (isFirstRun)
         {
-            Driver driver = registrationService.registrationData.getDriver();
+            Driver driver = registrationService.getRegistrationData().getDriver();
             driver.setPersonalTransportationLicenceNumber(licenseNumberInput.getText().toString());
         }
         nextButton.setEnabled(registrationService.isDocumentsComplete());
@@ -321,7 +321,7 @@ public class PersonalTransportationLicenseActivity extends RegistrationBaseActiv
         // restored to true at the end of this method.
         isFirstRun = false;
 
-        RegistrationData registrationData = registrationService.registrationData;
+        RegistrationData registrationData = registrationService.getRegistrationData();
         Driver driver = registrationData.getDriver();
         Car car = registrationData.getCar();
         DriverCountry driverCountry = registrationService.getDriverCountry();

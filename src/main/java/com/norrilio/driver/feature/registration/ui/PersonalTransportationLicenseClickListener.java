@@ -6,7 +6,7 @@ import android.view.View;
 import com.norrilio.driver.feature.registration.model.view.Driver;
 import com.norrilio.driver.feature.registration.presenters.PersonalTransportationLicensePresenter;
 import com.norrilio.driver.feature.registration.tracker.RegistrationEventTrackerDecorator;
-import com.norrilio.driver.feature.registration.ui.views.PersonalTransportationLicenseContract$View;
+import com.norrilio.driver.feature.registration.ui.views.PersonalTransportationLicenseContract.View;
 
 import java.util.Calendar;
 
@@ -33,8 +33,8 @@ public final class PersonalTransportationLicenseClickListener implements View.On
                 // The click is tracked before the view check, so it is recorded even when the
                 // presenter has no view attached.
                 PersonalTransportationLicensePresenter personalTransportationLicensePresenter = (PersonalTransportationLicensePresenter) this.activity.presenter;
-                ((RegistrationEventTrackerDecorator) personalTransportationLicensePresenter.registrationTracker).driverTracker.trackEvent("TaxiDriverLicense_Click_SelectPicture1", null);
-                PersonalTransportationLicenseContract$View view2 = personalTransportationLicensePresenter.getView();
+                ((RegistrationEventTrackerDecorator) personalTransportationLicensePresenter.getRegistrationTracker()).driverTracker.trackEvent("TaxiDriverLicense_Click_SelectPicture1", null);
+                PersonalTransportationLicenseContract.View view2 = personalTransportationLicensePresenter.getView();
                 if (view2 != null) {
                     // z stays false unless a front document is already stored, so the options know
                     // whether one exists. With no view, nothing is shown.
@@ -47,8 +47,8 @@ public final class PersonalTransportationLicenseClickListener implements View.On
                 return;
             case 1:
                 PersonalTransportationLicensePresenter personalTransportationLicensePresenter2 = (PersonalTransportationLicensePresenter) this.activity.presenter;
-                ((RegistrationEventTrackerDecorator) personalTransportationLicensePresenter2.registrationTracker).driverTracker.trackEvent("TaxiDriverLicense_Click_SelectPicture1", null);
-                PersonalTransportationLicenseContract$View view3 = personalTransportationLicensePresenter2.getView();
+                ((RegistrationEventTrackerDecorator) personalTransportationLicensePresenter2.getRegistrationTracker()).driverTracker.trackEvent("TaxiDriverLicense_Click_SelectPicture1", null);
+                PersonalTransportationLicenseContract.View view3 = personalTransportationLicensePresenter2.getView();
                 if (view3 != null) {
                     if (personalTransportationLicensePresenter2.currentDriver().getLicenceDocumentFront() != null) {
                         z = true;
@@ -59,8 +59,8 @@ public final class PersonalTransportationLicenseClickListener implements View.On
                 return;
             case 2:
                 PersonalTransportationLicensePresenter personalTransportationLicensePresenter3 = (PersonalTransportationLicensePresenter) this.activity.presenter;
-                ((RegistrationEventTrackerDecorator) personalTransportationLicensePresenter3.registrationTracker).driverTracker.trackEvent("TaxiDriverLicense_Click_SelectPicture2", null);
-                PersonalTransportationLicenseContract$View view4 = personalTransportationLicensePresenter3.getView();
+                ((RegistrationEventTrackerDecorator) personalTransportationLicensePresenter3.getRegistrationTracker()).driverTracker.trackEvent("TaxiDriverLicense_Click_SelectPicture2", null);
+                PersonalTransportationLicenseContract.View view4 = personalTransportationLicensePresenter3.getView();
                 if (view4 != null) {
                     if (personalTransportationLicensePresenter3.currentDriver().getLicenceDocumentBack() != null) {
                         z = true;
@@ -71,8 +71,8 @@ public final class PersonalTransportationLicenseClickListener implements View.On
                 return;
             case 3:
                 PersonalTransportationLicensePresenter personalTransportationLicensePresenter4 = (PersonalTransportationLicensePresenter) this.activity.presenter;
-                ((RegistrationEventTrackerDecorator) personalTransportationLicensePresenter4.registrationTracker).driverTracker.trackEvent("TaxiDriverLicense_Click_SelectPicture2", null);
-                PersonalTransportationLicenseContract$View view5 = personalTransportationLicensePresenter4.getView();
+                ((RegistrationEventTrackerDecorator) personalTransportationLicensePresenter4.getRegistrationTracker()).driverTracker.trackEvent("TaxiDriverLicense_Click_SelectPicture2", null);
+                PersonalTransportationLicenseContract.View view5 = personalTransportationLicensePresenter4.getView();
                 if (view5 != null) {
                     if (personalTransportationLicensePresenter4.currentDriver().getLicenceDocumentBack() != null) {
                         z = true;
@@ -88,7 +88,7 @@ public final class PersonalTransportationLicenseClickListener implements View.On
                 PersonalTransportationLicenseActivity personalTransportationLicenseActivity = this.activity;
                 // A stored expiration date preselects the picker. Without one, the picker opens on
                 // today.
-                Driver driver = personalTransportationLicenseActivity.registrationService.registrationData.getDriver();
+                Driver driver = personalTransportationLicenseActivity.registrationService.getRegistrationData().getDriver();
                 Calendar instance = Calendar.getInstance();
                 if (driver.getPersonalTransportationLicenceExpirationDate() != null) {
                     instance.setTimeInMillis(driver.getPersonalTransportationLicenceExpirationDate().longValue());
