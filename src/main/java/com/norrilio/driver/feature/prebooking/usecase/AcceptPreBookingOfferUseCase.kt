@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.prebooking.usecase
 
+import arrow.core.Either
 import com.norrilio.driver.core.booking.BookingCommandException
 import com.norrilio.driver.core.exception.Failure
 import com.norrilio.driver.core.extension.toFailure
@@ -12,9 +13,7 @@ import com.norrilio.driver.feature.prebooking.tracking.PreBookingTracker
 import com.norrilio.driver.interoperability.bridge.BookingServiceBridge
 import com.norrilio.driver.interoperability.model.BookingManagerBridge
 import javax.inject.Inject
-import m1.b.a
-import r1.a.t
-import z0.a.a.a.v0.m.k1.c
+import kotlinx.coroutines.CompletableDeferred
 
 class AcceptPreBookingOfferUseCase @Inject constructor(
     private val preBookingTracker: PreBookingTracker,
@@ -26,54 +25,54 @@ class AcceptPreBookingOfferUseCase @Inject constructor(
     /**
      * Any Exception thrown in this block is converted with toFailure, while Errors pass through.
      */
-    suspend fun acceptOffer(bookingManagerBridge: BookingManagerBridge): a<Failure, PreBookingFrom> =
+    suspend fun acceptOffer(bookingManagerBridge: BookingManagerBridge): Either<Failure, PreBookingFrom> =
         try {
-            val request = c<PreBookingFrom>()
+            val request = CompletableDeferred<PreBookingFrom>()
             bookingManagerBridge.acceptBookingOfferObservable()
-                .J({
+                .subscribe({
                     // Tracking runs before the source is worked out, for every successful accept.
-                    preBookingTracker.trackOfferAccepted(
+                    preBookingTracker.trackSortChanged(
                         bookingManagerBridge.bookingId.toString()
                     )
                     // isActive is checked first and clears the teaser flag, so an accept from the
                     // list or countdown is never reported as a teaser accept.
                     val preBookingFrom = when {
-                        advanceOfferStateManager.isActive -> {
-                            advanceOfferStateManager.isAdvanceOfferTeaserShow = false
+                        advanceOfferStateManager.advanceOfferActive -> {
+                            advanceOfferStateManager.advanceOfferPending = false
                             PreBookingFrom.PRE_BOOKING_LIST_OR_COUNTDOWN
                         }
-                        advanceOfferStateManager.isAdvanceOfferTeaserShow -> PreBookingFrom.PRE_BOOKING_TEASER
+                        advanceOfferStateManager.advanceOfferPending -> PreBookingFrom.PRE_BOOKING_TEASER
                         else -> PreBookingFrom.NONE
                     }
-                    request.v(preBookingFrom)
+                    request.complete(preBookingFrom)
                 },
                     {
                         // An already-assigned command also clears the teaser flag and is reported
                         // as already accepted. Any other throwable is wrapped with its message.
                         val exception =
                             if (it is BookingCommandException && it.isbookingAlreadyAssignedCommandIsExecuted) {
-                                advanceOfferStateManager.isAdvanceOfferTeaserShow = false
+                                advanceOfferStateManager.advanceOfferPending = false
                                 PreBookingOfferAlreadyAcceptedException(it)
                             } else {
                                 // fatal errors are rethrown instead of being wrapped
                                 if (it is Error) throw it
                                 PreBookingOfferException(it.message, it)
                             }
-                        request.u(exception)
+                        request.completeExceptionally(exception)
                     })
 
             // waits until one of the callbacks above completes the request
-            val data = (request as t).n() as PreBookingFrom
+            val data = request.await()
 
-            a.c(data)
+            Either.Right(data)
         } catch (exception: Exception) {
-            a.b(exception.toFailure())
+            Either.Left(exception.toFailure())
         }
 
     suspend fun execute(
         bookingManagerBridge: BookingManagerBridge,
         shouldCheckOverlap: Boolean
-    ): a<Failure, PreBookingFrom> {
+    ): Either<Failure, PreBookingFrom> {
         return if (shouldCheckOverlap) {
             val currentPendingOffers = bookingService.getPendingBookings()
             // A collision counts only when the colliding offer is a BookingLegacy with a pickup
@@ -85,7 +84,7 @@ class AcceptPreBookingOfferUseCase @Inject constructor(
 
             // The offer is not accepted or tracked when it collides.
             if (pickupTime != null) {
-                a.b(
+                Either.Left(
                     PreBookingOffersCollidesException(
                         pickupTime,
                         bookingManagerBridge
