@@ -54,6 +54,7 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
 
     companion object {
 
+        @JvmField
         val logger: Logger = LoggerFactory.getLogger(ContactDataActivity::class.java)
         val defaultServiceType = ServiceType.REGULAR
 

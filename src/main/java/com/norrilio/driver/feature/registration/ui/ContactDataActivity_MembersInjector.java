@@ -69,9 +69,9 @@ public final class ContactDataActivity_MembersInjector implements MembersInjecto
      * Static so a single field can be set on its own. Each call overwrites whatever the field held
      * before.
      */
-    @InjectedFieldSignature("com.norrilio.driver.feature.registration.ui.ContactDataActivity.envCheckService")
+    @InjectedFieldSignature("com.norrilio.driver.feature.registration.ui.ContactDataActivity.environmentCheckService")
     public static void injectEnvCheckService(ContactDataActivity instance, IEnvironmentCheckService envCheckService) {
-        instance.envCheckService = envCheckService;
+        instance.environmentCheckService = envCheckService;
     }
 
     @InjectedFieldSignature("com.norrilio.driver.feature.registration.ui.ContactDataActivity.settingsService")
@@ -99,9 +99,9 @@ public final class ContactDataActivity_MembersInjector implements MembersInjecto
         instance.validationService = validationService;
     }
 
-    @InjectedFieldSignature("com.norrilio.driver.feature.registration.ui.ContactDataActivity.navigation")
+    @InjectedFieldSignature("com.norrilio.driver.feature.registration.ui.ContactDataActivity.appNavigationBridge")
     public static void injectNavigation(ContactDataActivity instance, AppNavigationBridgeImpl navigation) {
-        instance.navigation = navigation;
+        instance.appNavigationBridge = navigation;
     }
 
     @InjectedFieldSignature("com.norrilio.driver.feature.registration.ui.ContactDataActivity.presenter")

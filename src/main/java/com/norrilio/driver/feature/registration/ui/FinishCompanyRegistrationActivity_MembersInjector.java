@@ -33,9 +33,9 @@ public final class FinishCompanyRegistrationActivity_MembersInjector implements 
         injectRegistrationService(instance, registrationServiceProvider.get());
     }
 
-    @InjectedFieldSignature("com.norrilio.driver.feature.registration.ui.FinishCompanyRegistrationActivity.remoteConfig")
+    @InjectedFieldSignature("com.norrilio.driver.feature.registration.ui.FinishCompanyRegistrationActivity.remoteConfigProvider")
     public static void injectRemoteConfig(FinishCompanyRegistrationActivity instance, RemoteConfigProvider remoteConfig) {
-        instance.remoteConfig = remoteConfig;
+        instance.remoteConfigProvider = remoteConfig;
     }
 
     @InjectedFieldSignature("com.norrilio.driver.feature.registration.ui.FinishCompanyRegistrationActivity.registrationService")

@@ -46,9 +46,9 @@ public final class FinishSelfEmployedRegistrationActivity_MembersInjector implem
         instance.presenter = presenter;
     }
 
-    @InjectedFieldSignature("com.norrilio.driver.feature.registration.ui.FinishSelfEmployedRegistrationActivity.remoteConfig")
+    @InjectedFieldSignature("com.norrilio.driver.feature.registration.ui.FinishSelfEmployedRegistrationActivity.remoteConfigProvider")
     public static void injectRemoteConfig(FinishSelfEmployedRegistrationActivity instance, RemoteConfigProvider remoteConfig) {
-        instance.remoteConfig = remoteConfig;
+        instance.remoteConfigProvider = remoteConfig;
     }
 
     @InjectedFieldSignature("com.norrilio.driver.feature.registration.ui.FinishSelfEmployedRegistrationActivity.registrationService")

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.norrilio.driver.feature.registration.presenters.ProfileDataPresenter;
-import com.norrilio.driver.feature.registration.ui.views.ProfileDataContract$Presenter;
+import com.norrilio.driver.feature.registration.ui.views.ProfileDataContract;
 
 /**
  * Ids 0 and 1 both start picture selection, 2 goes next and 3 changes the password. Any other id
@@ -26,7 +26,7 @@ public final class ProfileDataClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 ProfileDataActivity profileDataActivity = this.activity;
-                ProfileDataContract$Presenter presenter = profileDataActivity.presenter;
+                ProfileDataContract.Presenter presenter = profileDataActivity.presenter;
                 // z is true only on API 33 (Android 13) or later. Being local, it is reset on
                 // every click.
                 if (Build.VERSION.SDK_INT < 33) {
@@ -36,7 +36,7 @@ public final class ProfileDataClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ProfileDataActivity profileDataActivity2 = this.activity;
-                ProfileDataContract$Presenter presenter2 = profileDataActivity2.presenter;
+                ProfileDataContract.Presenter presenter2 = profileDataActivity2.presenter;
                 if (Build.VERSION.SDK_INT < 33) {
                     z = false;
                 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 
 import com.norrilio.driver.feature.registration.presenters.ProfileDataPresenter;
-import com.norrilio.driver.feature.registration.ui.views.ProfileDataContract$Presenter;
+import com.norrilio.driver.feature.registration.ui.views.ProfileDataContract;
 
 /**
  * Id 0 answers the permissions dialog and ignores which button was pressed. Any other id handles
@@ -26,7 +26,7 @@ public final class ProfileDataDialogClickListener implements DialogInterface.OnC
         switch (this.id) {
             case 0:
                 ProfileDataActivity profileDataActivity = this.activity;
-                ProfileDataContract$Presenter presenter = profileDataActivity.presenter;
+                ProfileDataContract.Presenter presenter = profileDataActivity.presenter;
                 // z is true only on API 33 or later, as in ProfileDataClickListener.
                 if (Build.VERSION.SDK_INT < 33) {
                     z = false;
