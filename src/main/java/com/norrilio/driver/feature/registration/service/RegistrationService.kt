@@ -43,7 +43,7 @@ class RegistrationService @Inject constructor(context: Context,
     companion object {
 
         private val nonSepaCountries = listOf(DriverCountry.GB, DriverCountry.SE)
-        private val sepaAcceptanceCountries = listOf(DriverCountry.ES, DriverCountry.GB, DriverCountry.IE, DriverCountry.PL)
+        @JvmField val sepaAcceptanceCountries = listOf(DriverCountry.ES, DriverCountry.GB, DriverCountry.IE, DriverCountry.PL)
         @JvmField val vatIdCountries = listOf(DriverCountry.SE, DriverCountry.IT, DriverCountry.AT)
         private val vatAndTaxCountries = listOf(DriverCountry.AT, DriverCountry.IT)
         @JvmField val licenceExpiryCountries = listOf(DriverCountry.AT, DriverCountry.ES)
@@ -53,8 +53,8 @@ class RegistrationService @Inject constructor(context: Context,
         val concessionDocumentCountries = listOf(DriverCountry.ES, DriverCountry.GB)
         private val executiveServiceExemptCountries = listOf(DriverCountry.AT, DriverCountry.ES, DriverCountry.GB)
         val concessionExpiryCountries = listOf(DriverCountry.PL, DriverCountry.AT, DriverCountry.ES, DriverCountry.IT, DriverCountry.GB)
-        private val restrictedCountries = listOf(DriverCountry.AT, DriverCountry.DE, DriverCountry.IT, DriverCountry.PT, DriverCountry.PL, DriverCountry.SE)
-        private val swedenOnlyCountries = listOf(DriverCountry.SE)
+        @JvmField val restrictedCountries = listOf(DriverCountry.AT, DriverCountry.DE, DriverCountry.IT, DriverCountry.PT, DriverCountry.PL, DriverCountry.SE)
+        @JvmField val swedenOnlyCountries = listOf(DriverCountry.SE)
         val extraDocumentCountries = listOf(DriverCountry.GB, DriverCountry.IE, DriverCountry.PL, DriverCountry.RO)
         private val cityCodeCountries = listOf(DriverCountry.IE)
         @JvmField val gbIeCountries = listOf(DriverCountry.GB, DriverCountry.IE)
@@ -62,7 +62,7 @@ class RegistrationService @Inject constructor(context: Context,
         val ieOnlyCountriesA = listOf(DriverCountry.IE)
         val ieOnlyCountriesB = listOf(DriverCountry.IE)
         val ieOnlyCountriesC = listOf(DriverCountry.IE)
-        private val atOnlyCountries = listOf(DriverCountry.AT)
+        @JvmField val atOnlyCountries = listOf(DriverCountry.AT)
         private val phvCountries = listOf(DriverCountry.PL, DriverCountry.RO)
     }
 

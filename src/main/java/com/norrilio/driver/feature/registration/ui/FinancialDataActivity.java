@@ -164,7 +164,7 @@ public class FinancialDataActivity extends RegistrationBaseActivity implements F
             {
                 logger.debug("In onCreate in Financial Data all fields are already valid. Proceeding to next activity.");
 
-                PrivacyToggleDataActivity.startPrivacyToggleActivity(this, true);
+                PrivacyToggleDataActivity.launch(this, true);
             }
         }
     }
@@ -229,15 +229,14 @@ public class FinancialDataActivity extends RegistrationBaseActivity implements F
 
         procurementLink = findViewById(taxi.android.driver.R.id.procurement_framework_agreement_link);
 
-        // Each link opens a fixed ExternalLinks entry. The GTC link uses the Austrian privacy
-        // terms entry for every country.
-        findViewById(taxi.android.driver.R.id.gtc_link).setOnClickListener(v -> LinkOpener.openLink(FinancialDataActivity.this, ExternalLinks.PRIVACY_TERMS_AUSTRIA));
+        // Each link opens its fixed document through FinancialDisclaimerClickListener's kinds.
+        findViewById(taxi.android.driver.R.id.gtc_link).setOnClickListener(new FinancialDisclaimerClickListener(this, 0));
 
-        procurementLink.setOnClickListener(v -> LinkOpener.openLink(FinancialDataActivity.this, ExternalLinks.PROCUREMENT_FRAMEWORK_AGREEMENT));
+        procurementLink.setOnClickListener(new FinancialDisclaimerClickListener(this, 1));
 
-        findViewById(taxi.android.driver.R.id.privacy_policy_link).setOnClickListener(v -> LinkOpener.openLink(FinancialDataActivity.this, ExternalLinks.INFORMATION_COLLECTION_PRIVACY_LINK));
+        findViewById(taxi.android.driver.R.id.privacy_policy_link).setOnClickListener(new FinancialDisclaimerClickListener(this, 2));
 
-        autogiroLink.setOnClickListener(v -> LinkOpener.openLink(FinancialDataActivity.this, ExternalLinks.AUTOGIRO_LINK));
+        autogiroLink.setOnClickListener(new FinancialDisclaimerClickListener(this, 3));
 
         // All three inputs share one watcher, so an edit to any of them goes through the same
         // update path.
@@ -270,7 +269,7 @@ public class FinancialDataActivity extends RegistrationBaseActivity implements F
     {
         // Moves on to the privacy step with false, whereas the automatic skip in onCreate passes
         // true.
-        PrivacyToggleDataActivity.startPrivacyToggleActivity(this, false);
+        PrivacyToggleDataActivity.launch(this, false);
     }
 
     @Override
@@ -293,13 +292,13 @@ public class FinancialDataActivity extends RegistrationBaseActivity implements F
 
         // sepaRequired decides which inputs are shown and which saved account is restored below.
         boolean sepaRequired = registrationService.isSepaCountry(driverCountry);
-        boolean isGtcApplicable = !RegistrationService.COUNTRIES_WITHOUT_SEPA_AGREEMENT.contains(
+        boolean isGtcApplicable = !RegistrationService.sepaAcceptanceCountries.contains(
                 driverCountry != null ? driverCountry : registrationService.getDriverCountry());
-        boolean isGtcRestricted = RegistrationService.COUNTRIES_WITH_SEPA_DISCLAIMER.contains(
+        boolean isGtcRestricted = RegistrationService.restrictedCountries.contains(
                 driverCountry != null ? driverCountry : registrationService.getDriverCountry());
-        boolean isSwedenOnly = RegistrationService.AUTOGIRO_COUNTRIES.contains(
+        boolean isSwedenOnly = RegistrationService.swedenOnlyCountries.contains(
                 driverCountry != null ? driverCountry : registrationService.getDriverCountry());
-        boolean isSerboCroatianRestricted = RegistrationService.PROCUREMENT_AGREEMENT_COUNTRIES.contains(
+        boolean isSerboCroatianRestricted = RegistrationService.atOnlyCountries.contains(
                 driverCountry != null ? driverCountry : registrationService.getDriverCountry());
 
         // SEPA countries see only the IBAN field. All other countries see bank code and account

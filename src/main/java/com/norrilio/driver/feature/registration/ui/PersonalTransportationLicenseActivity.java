@@ -122,7 +122,7 @@ public class PersonalTransportationLicenseActivity extends RegistrationBaseActiv
         // so later user edits are saved.
         isFirstRun = false;
         bindToolbar();
-        initForm();
+        initTitleColor();
         initToolbar();
         isFirstRun = true;
 
@@ -152,7 +152,7 @@ public class PersonalTransportationLicenseActivity extends RegistrationBaseActiv
         if (shouldSkipActivity() && fieldsValidated && ((PersonalTransportationLicensePresenter) presenter).getRegistrationService().isDocumentsComplete())
         {
             LOG.debug("In onCreate in Personal Transportation License all fields are already valid. Proceeding to next activity.");
-            VehicleDataActivity.LOG.debug("VehicleDataActivity start");
+            VehicleDataActivity.LOGGER.debug("VehicleDataActivity start");
             Intent intent = new Intent(this, VehicleDataActivity.class);
             intent.putExtra("SKIP_ACTIVITY_IF_POSSIBLE_EXTRA_KEY", true);
             startActivity(intent);
@@ -198,7 +198,7 @@ public class PersonalTransportationLicenseActivity extends RegistrationBaseActiv
     {
         super.bindToolbar();
         // Besides the toolbar, this binds every form view and its listeners. It must run after
-        // setContentView and before initForm, which relies on these fields.
+        // setContentView and before initToolbar, which relies on these fields.
         frontImageText = findViewById(taxi.android.driver.R.id.license_front_image_text);
         frontHeader = findViewById(taxi.android.driver.R.id.personal_transportation_license_front);
         frontImage = findViewById(taxi.android.driver.R.id.personal_transportation_license_front_image);
@@ -233,7 +233,7 @@ public class PersonalTransportationLicenseActivity extends RegistrationBaseActiv
         // with 6 total steps it is formatted with 3 and 6.
         String title = 129L == registrationService.getOchOfficeOrDefault().getId() ? getString(R.string.registration_personal_transportation_license_title_seville) : getString(PTLStringResourceProvider.getStringResource(registrationService.getDriverCountry(), PTLStringResourceProvider.PTLFieldIdentifier.TITLE));
         // This screen is step 3 of the registration flow
-        return String.format(title, 3, registrationService.getTotalSteps());
+        return String.format(title, 3, registrationService.getRequiredDocumentCount());
     }
 
     @Override
@@ -283,7 +283,7 @@ public class PersonalTransportationLicenseActivity extends RegistrationBaseActiv
     public void showLicenseError()
     {
         // Moves on to vehicle data with skipping off, so that screen is always shown.
-        VehicleDataActivity.LOG.debug("VehicleDataActivity start");
+        VehicleDataActivity.LOGGER.debug("VehicleDataActivity start");
         Intent intent = new Intent(this, VehicleDataActivity.class);
         intent.putExtra("SKIP_ACTIVITY_IF_POSSIBLE_EXTRA_KEY", false);
         startActivity(intent);

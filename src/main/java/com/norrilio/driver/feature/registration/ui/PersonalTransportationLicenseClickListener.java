@@ -6,7 +6,7 @@ import android.view.View;
 import com.norrilio.driver.feature.registration.model.view.Driver;
 import com.norrilio.driver.feature.registration.presenters.PersonalTransportationLicensePresenter;
 import com.norrilio.driver.feature.registration.tracker.RegistrationEventTrackerDecorator;
-import com.norrilio.driver.feature.registration.ui.views.PersonalTransportationLicenseContract.View;
+import com.norrilio.driver.feature.registration.ui.views.PersonalTransportationLicenseContract;
 
 import java.util.Calendar;
 
@@ -41,7 +41,7 @@ public final class PersonalTransportationLicenseClickListener implements View.On
                     if (personalTransportationLicensePresenter.currentDriver().getLicenceDocumentFront() != null) {
                         z = true;
                     }
-                    view2.showFrontPictureOptions(z);
+                    view2.setUploadEnabled(z);
                     return;
                 }
                 return;
@@ -53,7 +53,7 @@ public final class PersonalTransportationLicenseClickListener implements View.On
                     if (personalTransportationLicensePresenter2.currentDriver().getLicenceDocumentFront() != null) {
                         z = true;
                     }
-                    view3.showFrontPictureOptions(z);
+                    view3.setUploadEnabled(z);
                     return;
                 }
                 return;
@@ -65,7 +65,7 @@ public final class PersonalTransportationLicenseClickListener implements View.On
                     if (personalTransportationLicensePresenter3.currentDriver().getLicenceDocumentBack() != null) {
                         z = true;
                     }
-                    view4.showBackPictureOptions(z);
+                    view4.setSubmitEnabled(z);
                     return;
                 }
                 return;
@@ -77,7 +77,7 @@ public final class PersonalTransportationLicenseClickListener implements View.On
                     if (personalTransportationLicensePresenter4.currentDriver().getLicenceDocumentBack() != null) {
                         z = true;
                     }
-                    view5.showBackPictureOptions(z);
+                    view5.setSubmitEnabled(z);
                     return;
                 }
                 return;

@@ -42,10 +42,10 @@ public final class RegistrationDateSetListener implements DatePickerDialog.OnDat
                 expirationDate.set(i, i2, i3, 0, 0, 0);
                 expirationDate.set(14, 0);
                 licenceDriver.setPersonalTransportationLicenceExpirationDate(expirationDate.getTimeInMillis());
-                personalTransportationLicenseActivity.expirationDateText.setText(personalTransportationLicenseActivity.dateFormatter.formatDate(expirationDate.getTime()));
+                personalTransportationLicenseActivity.expirationDateText.setText(personalTransportationLicenseActivity.dateTimeFormatter.formatDate(expirationDate.getTime()));
                 // This is checked only after the date is stored, so the button reflects the new
                 // value.
-                personalTransportationLicenseActivity.nextButton.setEnabled(personalTransportationLicenseActivity.registrationService.isPersonalTransportationLicenseComplete());
+                personalTransportationLicenseActivity.nextButton.setEnabled(personalTransportationLicenseActivity.registrationService.isDocumentsComplete());
                 return;
             case 1:
                 ProfileDataActivity profileDataActivity = (ProfileDataActivity) registrationBaseActivity;
@@ -55,10 +55,10 @@ public final class RegistrationDateSetListener implements DatePickerDialog.OnDat
                 instance.set(14, 0);
                 driver.setDateOfBirth(Long.valueOf(instance.getTimeInMillis()));
                 profileDataActivity.dateOfBirthText.setText(profileDataActivity.dateFormatter.formatDate(instance.getTime()));
-                profileDataActivity.nextButton.setEnabled(profileDataActivity.registrationService.isProfileDataComplete());
+                profileDataActivity.nextButton.setEnabled(profileDataActivity.registrationService.isAccountDataComplete());
                 return;
             default:
-                VehicleDataActivity.onDateSelected((VehicleDataActivity) registrationBaseActivity, (Car) obj, i, i2, i3);
+                VehicleDataActivity.updateConcessionDate((VehicleDataActivity) registrationBaseActivity, (Car) obj, i, i2, i3);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.norrilio.driver.feature.registration.presenters.PersonalTransportationLicensePresenter;
-import com.norrilio.driver.feature.registration.ui.views.PersonalTransportationLicenseContract$View;
+import com.norrilio.driver.feature.registration.ui.views.PersonalTransportationLicenseContract;
 import com.norrilio.driver.feature.registration.vehicledata.VehicleDataActivity;
 
 /**
@@ -50,13 +50,13 @@ public final class RegistrationDialogClickListener implements DialogInterface.On
                         // The model is cleared before the view is touched. The view is fetched
                         // again for each call, so a view detached in between is simply skipped.
                         personalTransportationLicensePresenter.currentDriver().setLicenceDocumentBack(null);
-                        PersonalTransportationLicenseContract$View view = personalTransportationLicensePresenter.getView();
+                        PersonalTransportationLicenseContract.View view = personalTransportationLicensePresenter.getView();
                         if (view != null) {
-                            view.removeBackPicture();
+                            view.showLicenseSaved();
                         }
-                        PersonalTransportationLicenseContract$View view2 = personalTransportationLicensePresenter.getView();
+                        PersonalTransportationLicenseContract.View view2 = personalTransportationLicensePresenter.getView();
                         if (view2 != null) {
-                            view2.updateNextButtonState();
+                            personalTransportationLicenseActivity.onFormChanged();
                         }
                         ((PersonalTransportationLicensePresenter) personalTransportationLicenseActivity.presenter).onNextButtonClicked(false);
                         return;
@@ -82,13 +82,13 @@ public final class RegistrationDialogClickListener implements DialogInterface.On
                     if (z) {
                         PersonalTransportationLicensePresenter personalTransportationLicensePresenter2 = (PersonalTransportationLicensePresenter) personalTransportationLicenseActivity2.presenter;
                         personalTransportationLicensePresenter2.currentDriver().setLicenceDocumentFront(null);
-                        PersonalTransportationLicenseContract$View view3 = personalTransportationLicensePresenter2.getView();
+                        PersonalTransportationLicenseContract.View view3 = personalTransportationLicensePresenter2.getView();
                         if (view3 != null) {
-                            view3.removeFrontPicture();
+                            view3.showCaptureHint();
                         }
-                        PersonalTransportationLicenseContract$View view4 = personalTransportationLicensePresenter2.getView();
+                        PersonalTransportationLicenseContract.View view4 = personalTransportationLicensePresenter2.getView();
                         if (view4 != null) {
-                            view4.updateNextButtonState();
+                            personalTransportationLicenseActivity2.onFormChanged();
                         }
                         ((PersonalTransportationLicensePresenter) personalTransportationLicenseActivity2.presenter).onNextButtonClicked(false);
                         return;
@@ -99,7 +99,7 @@ public final class RegistrationDialogClickListener implements DialogInterface.On
                 }
             default:
                 // The recycle flag and the option index are passed through unchanged.
-                VehicleDataActivity.onImageOptionSelected((VehicleDataActivity) registrationBaseActivity, z, i);
+                VehicleDataActivity.handlePictureOption((VehicleDataActivity) registrationBaseActivity, z, i);
                 return;
         }
     }
