@@ -56,7 +56,7 @@ public final class RegistrationDialogClickListener implements DialogInterface.On
                         }
                         PersonalTransportationLicenseContract.View view2 = personalTransportationLicensePresenter.getView();
                         if (view2 != null) {
-                            personalTransportationLicenseActivity.onFormChanged();
+                            view2.showContent();
                         }
                         ((PersonalTransportationLicensePresenter) personalTransportationLicenseActivity.presenter).onNextButtonClicked(false);
                         return;
@@ -88,7 +88,7 @@ public final class RegistrationDialogClickListener implements DialogInterface.On
                         }
                         PersonalTransportationLicenseContract.View view4 = personalTransportationLicensePresenter2.getView();
                         if (view4 != null) {
-                            personalTransportationLicenseActivity2.onFormChanged();
+                            view4.showContent();
                         }
                         ((PersonalTransportationLicensePresenter) personalTransportationLicenseActivity2.presenter).onNextButtonClicked(false);
                         return;
