@@ -16,12 +16,11 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import app.ui.callbacks.ActionRunnable
 import com.bradaren.driver.environmentcheck.service.IEnvironmentCheckService
 import com.bradaren.driver.settings.SettingsService
 import com.bradaren.driver.string.R
 import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
-import com.norrilio.driver.core.view.dialog.DialogFactory
+import com.norrilio.driver.core.view.dialog.showOkDialog
 import com.norrilio.driver.databinding.ActivityRegistrationPrivacyToggleDataBinding
 import com.norrilio.driver.databinding.ViewPrivacyToggleSwitchBinding
 import com.norrilio.driver.feature.login.launcher.LauncherActivity
@@ -49,7 +48,7 @@ class PrivacyToggleDataActivity : RegistrationBaseActivity(), PrivacyDataContrac
         ActivityRegistrationPrivacyToggleDataBinding.inflate(layoutInflater)
     }
     @Inject
-    lateinit var envCheckService: IEnvironmentCheckService
+    lateinit var environmentCheckService: IEnvironmentCheckService
     @Inject
     lateinit var registrationService: RegistrationService
     @Inject
@@ -57,7 +56,7 @@ class PrivacyToggleDataActivity : RegistrationBaseActivity(), PrivacyDataContrac
     @Inject
     lateinit var privacyToggleRepository: PrivacyToggleRepository
     @Inject
-    lateinit var appNavigation: AppNavigationBridge
+    lateinit var appNavigationBridge: AppNavigationBridge
     @Inject
     lateinit var presenter: PrivacyDataContract.Presenter
 
@@ -96,15 +95,15 @@ class PrivacyToggleDataActivity : RegistrationBaseActivity(), PrivacyDataContrac
         if (privacyDataPresenter.loadPending)
             privacyDataPresenter.updateToggles(privacyDataPresenter.buildToggleViews(true))
         else
-            privacyDataPresenter.updateToggles(privacyDataPresenter.toggleStates.map { (toggleUid, privacyToggleState) ->
-                PrivacyToggleView(toggleUid, privacyToggleState)
-            })
+            privacyDataPresenter.updateToggles(ArrayList(privacyDataPresenter.toggleStates.map { (toggleUid, privacyToggleState) ->
+                PrivacyToggleView(toggleUid.toLong(), privacyToggleState)
+            }))
     }
 
     private fun createPolicyExplanationBox() {
         val country = registrationService.getDriverCountry()
         // Privacy policy URL carries language, country and app version as query parameters
-        val linkUrl = getString(R.string.registration_finance_disclaimer_privacy_policy_link) + "?lang=${settingsService.languageCode}&country=$country" + "&appversion=${envCheckService.versionName}&appname=driver"
+        val linkUrl = getString(R.string.registration_finance_disclaimer_privacy_policy_link) + "?lang=${settingsService.languageCode}&country=$country" + "&appversion=${environmentCheckService.versionName}&appname=driver"
         val linkTitle = getString(R.string.privacy_settings_policy_explanation_link_text)
         // The summary resource must contain the link title through its format argument. If it does
         // not, indexOf returns -1 and the substring calls throw.
@@ -115,7 +114,7 @@ class PrivacyToggleDataActivity : RegistrationBaseActivity(), PrivacyDataContrac
         val linkSpannableString = SpannableString(linkTitle)
         val emphasizeLinkSpan = UnderlineSpan()
         linkSpannableString.setSpan(emphasizeLinkSpan, 0, linkTitle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        val linkText = LinkClickableSpan(linkUrl, linkTitle, this, appNavigation)
+        val linkText = LinkClickableSpan(linkUrl, linkTitle, this, appNavigationBridge)
         linkSpannableString.setSpan(linkText, 0, linkTitle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         val preLinkSpannableString = formattedSummary.substring(0, startIndex)
         val postLinkSpannableString = formattedSummary.substring(startIndex + linkTitle.length, formattedSummary.length)
@@ -154,14 +153,23 @@ class PrivacyToggleDataActivity : RegistrationBaseActivity(), PrivacyDataContrac
         hideProgressBar()
         // Pressing OK closes only through the presenter's current view. If the presenter has
         // already dropped the view, nothing happens.
-        DialogFactory.showOkDialog(context = this, message = this.getString(R.string.error_popup_in_app_exception)) {
+        showOkDialog(message = this.getString(R.string.error_popup_in_app_exception)) {
             ((presenter as PrivacyDataPresenter).view as PrivacyDataContract.View?)?.close()
         }
     }
     override fun showSuccess() {
         binding.toggleScreenScrollView.setOnScrollChangeListener(PrivacyScrollListener(this))
-        // Posted so it runs after the toggle container has been laid out.
-        binding.toggleContainer.post(ActionRunnable(this, 2))
+        // Posted so it runs after the toggle container has been laid out. When the toggles fit
+        // without scrolling the cancelled state is shown, otherwise the keyboard is hidden.
+        binding.toggleContainer.post {
+            val canScrollUp = binding.toggleScreenScrollView.canScrollVertically(-1)
+            val canScrollDown = binding.toggleScreenScrollView.canScrollVertically(1)
+            if (!canScrollUp && !canScrollDown) {
+                ((presenter as PrivacyDataPresenter).view as PrivacyDataContract.View?)?.showCancelled()
+            } else {
+                ((presenter as PrivacyDataPresenter).view as PrivacyDataContract.View?)?.hideKeyboard()
+            }
+        }
     }
     override fun navigateToNext() {
         binding.nextButton.text = resources.getString(R.string.registration_finish)
@@ -176,24 +184,23 @@ class PrivacyToggleDataActivity : RegistrationBaseActivity(), PrivacyDataContrac
         setupViews(view = view, title = title, description = descriptionText, state = state, toggleUid = toggleUid)
     }
     override fun hideKeyboard() {
-        toolbar.title = getScreenTitle()
+        getToolbar().title = getScreenTitle()
         skipMenuItem?.isVisible = false
     }
     override fun showCancelled() {
-        toolbar.title = ""
+        getToolbar().title = ""
         skipMenuItem?.isVisible = true
     }
-    override fun getToolbarColor() = ContextCompat.getColor(this, taxi.android.driver.R.color.wave_color_primary)
+    override fun getToolbarTitleColor() = ContextCompat.getColor(this, taxi.android.driver.R.color.wave_color_primary)
 
-    override val toolbar: Toolbar
-        get() = binding.registrationToolbar
+    override fun getToolbar(): Toolbar = binding.registrationToolbar
     private fun setupViews(view: ViewPrivacyToggleSwitchBinding, title: String?, description: String?, state: Boolean, toggleUid: Int) {
         view.run {
             ptToggleDescriptionTv.movementMethod = LinkMovementMethod.getInstance()
             ptToggleTitleTv.text = title
             ptToggleDescriptionTv.text = Html.fromHtml(description)
             ptToggleDescriptionTv.run {
-                isLinksClickable = true
+                linksClickable = true
                 autoLinkMask = Linkify.ALL
             }
             ptToggleSwitch.run {

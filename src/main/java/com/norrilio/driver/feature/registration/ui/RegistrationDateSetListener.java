@@ -58,7 +58,7 @@ public final class RegistrationDateSetListener implements DatePickerDialog.OnDat
                 profileDataActivity.nextButton.setEnabled(profileDataActivity.registrationService.isProfileDataComplete());
                 return;
             default:
-                VehicleDataActivity.onDateSelected((VehicleDataActivity) registrationBaseActivity, (Car) obj, i, i2, i3);
+                VehicleDataActivity.updateConcessionDate((VehicleDataActivity) registrationBaseActivity, (Car) obj, i, i2, i3);
                 return;
         }
     }

@@ -99,7 +99,7 @@ public final class RegistrationDialogClickListener implements DialogInterface.On
                 }
             default:
                 // The recycle flag and the option index are passed through unchanged.
-                VehicleDataActivity.onImageOptionSelected((VehicleDataActivity) registrationBaseActivity, z, i);
+                VehicleDataActivity.handlePictureOption((VehicleDataActivity) registrationBaseActivity, z, i);
                 return;
         }
     }

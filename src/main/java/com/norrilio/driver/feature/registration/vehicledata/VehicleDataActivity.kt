@@ -41,7 +41,6 @@ import com.norrilio.driver.feature.registration.ui.CompanyDataActivity
 import com.norrilio.driver.feature.registration.ui.PictureActivity
 import com.norrilio.driver.feature.registration.ui.RegistrationBaseActivity
 import com.norrilio.driver.feature.registration.ui.RegistrationDialogClickListener
-import widget.listeners.MultiCheckedChangeListener
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import taxi.android.driver.R
@@ -341,8 +340,8 @@ class VehicleDataActivity : RegistrationBaseActivity(), VehicleDataContract.View
         }
 
         // The checkbox is only set from stored data when its row is visible and a value exists.
-        if (isWheelchairAccessible && car.wheelchairAccessible != null) {
-            wheelchairAccessibleCheckbox!!.isChecked = car.wheelchairAccessible!!
+        if (isWheelchairAccessible && car.isWheelchairAccessible != null) {
+            wheelchairAccessibleCheckbox!!.isChecked = car.isWheelchairAccessible!!
         }
 
         // Re-enables writing form edits back into the registration data.
@@ -672,7 +671,7 @@ class VehicleDataActivity : RegistrationBaseActivity(), VehicleDataContract.View
         concessionNumber!!.addTextChangedListener(textChangeWatcher)
         licensePlate.addTextChangedListener(textChangeWatcher)
 
-        wheelchairAccessibleCheckbox!!.setOnCheckedChangeListener(MultiCheckedChangeListener(this, 4))
+        wheelchairAccessibleCheckbox!!.setOnCheckedChangeListener { _, _ -> onFormChanged() }
 
         seatsSpinner!!.onItemSelectedListener = spinnerSelectionListener
         yearOfManufactureSpinner.onItemSelectedListener = spinnerSelectionListener
@@ -727,7 +726,7 @@ class VehicleDataActivity : RegistrationBaseActivity(), VehicleDataContract.View
             if (needsConcessionNumber) {
                 car.concessionNumber = StringUtil.getTrimmedOrNull(concessionNumber!!.text.toString())
             }
-            car.wheelchairAccessible = wheelchairAccessibleCheckbox!!.isChecked
+            car.isWheelchairAccessible = wheelchairAccessibleCheckbox!!.isChecked
         }
         nextButton.isEnabled = registrationService.isCarDataComplete()
     }

@@ -11,9 +11,48 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class VehicleDataActivity_MembersInjector implements MembersInjector<VehicleDataActivity> {
+  @Override
+  public void injectMembers(VehicleDataActivity instance) {
+    injectRegistrationService(instance, registrationServiceProvider.get());
+    injectValidationService(instance, validationServiceProvider.get());
+    injectDateTimeFormatter(instance, dateTimeFormatterProvider.get());
+    injectNumberFormatter(instance, numberFormatterProvider.get());
+    injectCurrencyFormatter(instance, currencyFormatterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  private final Provider<RegistrationService> registrationServiceProvider;
+
+  private final Provider<ValidationService> validationServiceProvider;
+
+  private final Provider<DateFormatter> dateTimeFormatterProvider;
+
+  private final Provider<NumberFormatter> numberFormatterProvider;
+
+  private final Provider<ICurrencyFormatter> currencyFormatterProvider;
+
+  private final Provider<VehicleDataPresenter> presenterProvider;
+
+  public VehicleDataActivity_MembersInjector(
+      Provider<RegistrationService> registrationServiceProvider,
+      Provider<ValidationService> validationServiceProvider,
+      Provider<DateFormatter> dateTimeFormatterProvider,
+      Provider<NumberFormatter> numberFormatterProvider,
+      Provider<ICurrencyFormatter> currencyFormatterProvider,
+      Provider<VehicleDataPresenter> presenterProvider) {
+    this.registrationServiceProvider = registrationServiceProvider;
+    this.validationServiceProvider = validationServiceProvider;
+    this.dateTimeFormatterProvider = dateTimeFormatterProvider;
+    this.numberFormatterProvider = numberFormatterProvider;
+    this.currencyFormatterProvider = currencyFormatterProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
   @InjectedFieldSignature("com.norrilio.driver.feature.registration.vehicledata.VehicleDataActivity.registrationService")
   public static void injectRegistrationService(VehicleDataActivity instance,
       RegistrationService registrationService) {
@@ -29,7 +68,8 @@ public final class VehicleDataActivity_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.norrilio.driver.feature.registration.vehicledata.VehicleDataActivity.dateTimeFormatter")
   public static void injectDateTimeFormatter(VehicleDataActivity instance,
       DateFormatter dateTimeFormatter) {
-    instance.dateTimeFormatter = dateTimeFormatter;
+    // The value arrives under the name dateTimeFormatter but is stored in the dateFormatter field.
+    instance.dateFormatter = dateTimeFormatter;
   }
 
   @InjectedFieldSignature("com.norrilio.driver.feature.registration.vehicledata.VehicleDataActivity.numberFormatter")

@@ -34,33 +34,33 @@ public final class VehicleDataClickListener implements View.OnClickListener {
                 // The click is tracked before the view check, so the event is logged even when the
                 // presenter has no view.
                 VehicleDataPresenter presenter = (VehicleDataPresenter) this.activity.presenter;
-                ((RegistrationEventTrackerDecorator) presenter.eventTracker).tracker
+                ((RegistrationEventTrackerDecorator) presenter.getRegistrationTracker()).driverTracker
                         .trackEvent("VehicleDetails_Click_SelectPicture", null);
                 VehicleDataContract.View dataView = presenter.getView();
                 if (dataView != null) {
-                    dataView.showPicturePicker(presenter.currentPicture);
+                    dataView.setNextButtonEnabled(presenter.getPictureUploaded());
                 }
                 return;
             }
             case 1: {
                 VehicleDataPresenter presenter = (VehicleDataPresenter) this.activity.presenter;
-                ((RegistrationEventTrackerDecorator) presenter.eventTracker).tracker
+                ((RegistrationEventTrackerDecorator) presenter.getRegistrationTracker()).driverTracker
                         .trackEvent("VehicleDetails_Click_SelectPicture", null);
                 VehicleDataContract.View dataView = presenter.getView();
                 if (dataView != null) {
-                    dataView.showPicturePicker(presenter.currentPicture);
+                    dataView.setNextButtonEnabled(presenter.getPictureUploaded());
                 }
                 return;
             }
             case 2: {
                 Logger logger = VehicleDataActivity.LOGGER;
-                this.activity.submit(true);
+                this.activity.submitVehicleData(true);
                 return;
             }
             default:
                 // Registration data must already hold a car here. A null car throws on the next
                 // line.
-                car = this.activity.registrationService.registrationData.getCar();
+                car = this.activity.registrationService.getRegistrationData().getCar();
                 Calendar calendar = Calendar.getInstance();
 
                 // With no stored expiry date, the picker opens on today's date.
