@@ -24,6 +24,6 @@ public final class IsQualityStatisticsTimeframesExperimentEnabledUseCase {
      * ExperimentDetails.
      */
     public final boolean isEnabled() {
-        return this.experimentRepository.isExperimentEnabled(ExperimentDetails.QualityStatisticsTimeframes.getRemoteKey());
+        return this.experimentRepository.getBooleanExperiment(ExperimentDetails.QualityStatisticsTimeframes.getRemoteKey());
     }
 }

@@ -21,6 +21,6 @@ public final class IsDailyEarningsExperimentEnabledUseCase {
      * from ExperimentDetails.
      */
     public final boolean isEnabled() {
-        return this.experimentRepository.isExperimentEnabled(ExperimentDetails.DailyEarnings.getRemoteKey());
+        return this.experimentRepository.getBooleanExperiment(ExperimentDetails.DailyEarnings.getRemoteKey());
     }
 }

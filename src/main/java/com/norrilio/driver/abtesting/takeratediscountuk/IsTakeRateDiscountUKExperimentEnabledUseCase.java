@@ -21,6 +21,6 @@ public final class IsTakeRateDiscountUKExperimentEnabledUseCase {
      * key from ExperimentDetails.
      */
     public final boolean isEnabled() {
-        return this.experimentRepository.isExperimentEnabled(ExperimentDetails.TakeRateDiscountUK.getRemoteKey());
+        return this.experimentRepository.getBooleanExperiment(ExperimentDetails.TakeRateDiscountUK.getRemoteKey());
     }
 }

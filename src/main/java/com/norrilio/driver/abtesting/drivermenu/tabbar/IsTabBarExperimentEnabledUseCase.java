@@ -19,6 +19,6 @@ public final class IsTabBarExperimentEnabledUseCase {
     public final boolean isTabBarExperimentEnabled() {
         // True when either experiment is on. The second lookup runs only when the first returns
         // false, so the PHV key is not read once TabBar is on.
-        return this.experimentRepository.getExperimentValue(ExperimentDetails.TabBar.getRemoteKey()) || this.experimentRepository.getExperimentValue(ExperimentDetails.TabBarForPHV.getRemoteKey());
+        return this.experimentRepository.getBooleanExperiment(ExperimentDetails.TabBar.getRemoteKey()) || this.experimentRepository.getBooleanExperiment(ExperimentDetails.TabBarForPHV.getRemoteKey());
     }
 }

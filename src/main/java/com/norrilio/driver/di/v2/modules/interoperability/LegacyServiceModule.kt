@@ -72,7 +72,7 @@ abstract class LegacyServiceModule {
 
     @Binds
     @IntoMap
-    abstract fun bindIPrebookingMqttService(service: PrebookingMqttService): IPrebookingMqttService
+    internal abstract fun bindIPrebookingMqttService(service: PrebookingMqttService): IPrebookingMqttService
 
     @Binds
     abstract fun bindAnnotationController(controller: AnnotationController): IAnnotationController
