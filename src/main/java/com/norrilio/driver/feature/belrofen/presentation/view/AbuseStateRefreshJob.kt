@@ -13,8 +13,8 @@ internal class AbuseStateRefreshJob(
             // flowOn moves only the upstream abuse flow to IO, while collection runs in
             // coroutineScope. launchIn returns at once; collecting stops when the scope is
             // cancelled.
-            driverAccountService.getAbuseFlow()
-                .flowOn(coroutineDispatcherProvider.getIoDispatcher())
+            driverAccountService.abuseFlow
+                .flowOn(coroutineDispatcherProvider.ioDispatcher)
                 .onEach(AbuseStateCollector(mapState))
                 .launchIn(coroutineScope)
         }

@@ -29,6 +29,7 @@ import com.norrilio.driver.feature.headlights.domain.usecase.GetLiveHeadlightsOn
 import com.norrilio.driver.feature.headlights.domain.usecase.ShouldOpenHeadlightsOnBoardingScreenUseCase
 import com.norrilio.driver.feature.onmyway.usecase.OnMyWayActiveUseCase
 import com.norrilio.driver.feature.belrofen.model.Status
+import com.norrilio.driver.feature.belrofen.model.toBelroFenStatus
 import com.norrilio.driver.feature.belrofen.model.VehicleOnRadar
 import com.norrilio.driver.feature.belrofen.model.isBlocked
 import com.norrilio.driver.feature.belrofen.presentation.view.banner.ApproachCancellationBlockInfoBanner
@@ -57,8 +58,9 @@ import com.norrilio.driver.statemachine.usecase.IsOfferStateMachineEnabledUseCas
 import com.norrilio.driver.stream.SubscriberStream
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import com.norrilio.driver.threading.onEachValue
-import j5.o_2
-import a6.a_2
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -69,7 +71,7 @@ import kotlinx.coroutines.launch
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
-class BelroFenPresenter @Inject constructor(
+internal class BelroFenPresenter @Inject constructor(
     internal val driverAppSettings: DriverAppSettingsBridge,
     internal val updateBelroFenAnnotationsIfEnabledUseCase: UpdateBelroFenAnnotationsIfEnabledUseCase,
     private val virtualRankService: VirtualRankServiceBridge,
@@ -77,7 +79,7 @@ class BelroFenPresenter @Inject constructor(
     internal val driverAccountService: IDriverAccountService,
     internal val mapProvider: MapProviderBridge,
     private val navigationLifecycle: NavigationLifecycle,
-    private val isOfferStateMachineEnabled: IsOfferStateMachineEnabledUseCase,
+    internal val isOfferStateMachineEnabled: IsOfferStateMachineEnabledUseCase,
     private val driverInfoBannerService: DriverInfoBannerServiceBridge,
     internal val tracker: BelroFenTracker,
     internal val addMixpanelSuperPropertiesUseCase: AddMixpanelSuperPropertiesUseCase,
@@ -112,16 +114,17 @@ class BelroFenPresenter @Inject constructor(
     private val getLiveHeadlightsOnBoardingStreamUseCase: GetLiveHeadlightsOnBoardingStreamUseCase,
     private val currencyFormatter: CurrencyFormatterBridge,
 ) : CoroutinePresenter<BelroFenContract.View>(coroutineDispatcherProvider), BelroFenContract.Presenter {
-    private var unsafeHoursWarningActive = false
+    internal var unsafeHoursWarningActive = false
     private var hasPendingStatusChange = false
     internal var workingHoursJob: Job? = null
     internal var approachCancellationJob: Job? = null
     internal var blockedViewsJob: Job? = null
     private var headlightsOnBoardingJob: Job? = null
     // The field starts as busy, but the overlay reflects it only after updateBusyState first runs.
+    @set:JvmName("setBusyField")
     internal var busy = true
-    private var presenterSubscriptions: o_2 = a_2()
-    private var statusSubscription: o_2 = a_2()
+    private var presenterSubscriptions: Subscription = CompositeSubscription()
+    private var statusSubscription: Subscription = CompositeSubscription()
 
     internal val logger: Logger = LoggerFactory.getLogger(BelroFenPresenter::class.java)
 
@@ -129,7 +132,7 @@ class BelroFenPresenter @Inject constructor(
     // dropped. A vehicle is dropped when it lies inside any waiting-area polygon. With no polygons
     // the list is left unchanged.
     internal fun removeVehiclesInWaitingArea(vehicles: MutableList<VehicleOnRadar>) {
-        val polygons = virtualRankService.getWaitingAreaPolygonsCompat() as List<GeofencePolygon>
+        val polygons = virtualRankService.waitingAreaPolygonsCompat as List<GeofencePolygon>
         val vehicleIterator = vehicles.listIterator()
 
         while (vehicleIterator.hasNext()) {
@@ -152,12 +155,12 @@ class BelroFenPresenter @Inject constructor(
             OnlineStatus.FREE
         }
         view?.showProgressBar()
-        statusSubscription.l()
+        statusSubscription.unsubscribe()
         cancelGhostDriverReminderAlarmUseCase.cancelAlarms()
         // The ghost driver pop-up context applies until one minute after the dialog was dismissed
         val isGhostDriverTimeOverPast =
-            isGhostDriverTimeOverPastUseCase.ghostDriverDialogRepository.getDismissTime() + 60_000L <=
-                isGhostDriverTimeOverPastUseCase.timeProvider.currentTimeMillis()
+            isGhostDriverTimeOverPastUseCase.ghostDriverRepository.getDismissTime() + 60_000L <=
+                isGhostDriverTimeOverPastUseCase.timeProvider.getCurrentTimeMillis()
         // Outside the one-minute window no context is sent with the status change. For example, a
         // dismissal at 1,000,000 ms keeps the context until 1,059,999 ms.
         val onlineStatusContext = if (!isGhostDriverTimeOverPast) {
@@ -168,12 +171,12 @@ class BelroFenPresenter @Inject constructor(
         // The dismiss time is cleared only after it has been read above. Moving the clear earlier
         // would stop the ghost-driver context from ever being sent. As written, a single dismissal
         // tags at most one status change.
-        clearDismissTimeGhostDriverDialogUseCase.ghostDriverDialogRepository.clearDismissTime()
+        clearDismissTimeGhostDriverDialogUseCase.clearTime()
         statusSubscription = driverAccountService
             .setOnlineStatusLegacy(status, onlineStatusContext)
-            .m(m5.a_2.a())
-            .k { response -> response.status }
-            .r(
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { response -> response.toBelroFenStatus() }
+            .subscribe(
                 { onSetBusyResponse(it, busy) },
                 { logger.error("response from driverAccountService.setOnlineStatus has an error: ", it) }
             )
@@ -226,7 +229,7 @@ class BelroFenPresenter @Inject constructor(
         }
         view?.showOnlineStatusSwitch(busy) { isBusy -> setBusy(isBusy) }
         mapProvider.centerMap()
-        driverAccountService.getOnlineStatus().ifPresent { status ->
+        driverAccountService.onlineStatus.ifPresent { status ->
             addMixpanelSuperPropertiesUseCase.addMixpanelSuperProperty(
                 MIXPANEL_KEY_DRIVER_STATUS,
                 status.name.lowercase(Locale.ENGLISH)
@@ -262,12 +265,12 @@ class BelroFenPresenter @Inject constructor(
     // hasAbuseInfo is false when there is no abuse record. It is also false when blockedUntil is 0
     // or either text is null.
     internal suspend fun handleApproachCancellationBlockedViews() {
-        val abuse = driverAccountService.getAbuse()
+        val abuse = driverAccountService.abuse
         val hasAbuseInfo = abuse?.let {
             it.blockedUntil != 0L && it.reasonText != null && it.headlineReason != null
         } ?: false
 
-        val scenario = getApproachCancellationIsBlockedUseCase(hasAbuseInfo)
+        val scenario = getApproachCancellationIsBlockedUseCase.isBlocked(hasAbuseInfo)
 
         // A Left result is handled the same way as "not blocked": the switch is enabled and the
         // approach-cancellation banner is hidden.
@@ -283,14 +286,14 @@ class BelroFenPresenter @Inject constructor(
                         driverAccountService.isAbuseInfoPresent() &&
                         abuse != null &&
                         abuse.blockedUntil > 0 &&
-                        !isBlocked(getBelroFenBlockingStatusUseCase.resolveBlockingStatus())
+                        !getBelroFenBlockingStatusUseCase.resolveBlockingStatus().isBlocked()
                     ) {
                         // show approach cancellation block info banner
                         view?.setAvailableSwitchDisabled()
                         // The status is set directly rather than through setBusy. As a result, the
                         // progress bar, the busy field and the overlay are not updated by this
                         // path.
-                        setDriverStatusUseCase(OnlineStatus.OCCUPIED, null)
+                        setDriverStatusUseCase.setDriverStatus(OnlineStatus.OCCUPIED, null)
 
                         // Only hour and minute are shown. For example, a block ending at 14:05
                         // shows "14:05" with no date, even if the block ends on a later day.
@@ -314,8 +317,8 @@ class BelroFenPresenter @Inject constructor(
     // This tears down the radar UI and jobs whenever the radar state is exited.
     // headlightsOnBoardingJob is not cancelled here; that happens in onViewDestroyed.
     fun willHide() {
-        presenterSubscriptions.l()
-        statusSubscription.l()
+        presenterSubscriptions.unsubscribe()
+        statusSubscription.unsubscribe()
         view?.stopConnectivityHandling()
         view?.hideBusyOverlay()
         view?.hideFarAwayContainer()
@@ -335,18 +338,17 @@ class BelroFenPresenter @Inject constructor(
         super.onViewReady(view)
 
         presenterScope.launch {
-            offerStateMachine.getBelroFenState().onEnter().collect { state ->
+            offerStateMachine.belroFenState.observeEnter().collect {
                 this@BelroFenPresenter.view?.showBelroFenCardView()
-                // The cast requires onEnter to emit only BelroFenState.RadarStarted. Any other
-                // state type throws ClassCastException inside this coroutine.
+                // The radar state carries no data; the profile status is the account's current one.
                 updateAvailabilitySwitch(
-                    profileVericationStatusType = (state as BelroFenState.RadarStarted).profileVericationStatusType,
+                    profileVericationStatusType = accountRepository.getProfileVerificationStatus(),
                 )
             }
         }
 
         presenterScope.launch {
-            offerStateMachine.getBelroFenState().onExit().collect {
+            offerStateMachine.belroFenState.observeExit().collect {
                 willHide()
             }
         }
@@ -354,11 +356,11 @@ class BelroFenPresenter @Inject constructor(
         // flowOn moves only the upstream stream onto defaultDispatcher. The filter and onEachValue
         // run in presenterScope's context. The filter is re-evaluated on every emission, so an
         // emission is skipped whenever onboarding should not open at that moment.
-        headlightsOnBoardingJob = getLiveHeadlightsOnBoardingStreamUseCase.liveHeadlightsOnBoardingStream.getStream()
+        headlightsOnBoardingJob = getLiveHeadlightsOnBoardingStreamUseCase.liveHeadlightsOnBoardingRepository.getStream()
             .flowOn(defaultDispatcher)
-            .filter { shouldOpenHeadlightsOnBoardingScreenUseCase() }
+            .filter { shouldOpenHeadlightsOnBoardingScreenUseCase.shouldOpenOnboarding() }
             .onEachValue {
-                this@BelroFenPresenter.view?.showHeadlightsOnBoarding()
+                this@BelroFenPresenter.view?.showLiveHeadlightsOnBoardingScreen()
             }.launchIn(presenterScope)
     }
 
@@ -370,12 +372,12 @@ class BelroFenPresenter @Inject constructor(
         val isProfileVerified: Boolean = profileVericationStatusType is ProfileVericationStatusType.Verified
         if (isProfileVerified) {
             view?.setAvailableSwitchEnabled()
-            setDriverStatusUseCase(OnlineStatus.FREE, null)
+            setDriverStatusUseCase.setDriverStatus(OnlineStatus.FREE, null)
         } else {
             val state = getBelroFenBlockingStatusUseCase.resolveBlockingStatus()
-            if (isBlocked(state)) {
+            if (state.isBlocked()) {
                 view?.setAvailableSwitchDisabled()
-                setDriverStatusUseCase(OnlineStatus.OCCUPIED, null)
+                setDriverStatusUseCase.setDriverStatus(OnlineStatus.OCCUPIED, null)
             } else {
                 view?.setAvailableSwitchEnabled()
             }
@@ -388,13 +390,13 @@ class BelroFenPresenter @Inject constructor(
     internal fun handleBlockedFromPrebooksBanner() {
         view?.let { currentView ->
             val abuseInfoPresent = driverAccountService.isAbuseInfoPresent()
-            if (abuseInfoPresent && !isBlocked(getBelroFenBlockingStatusUseCase.resolveBlockingStatus())) {
+            if (abuseInfoPresent && !getBelroFenBlockingStatusUseCase.resolveBlockingStatus().isBlocked()) {
                 driverInfoBannerService.addInfoBannerCompat(
                     BlockInfoBanner(currentView.currentContext).apply {
                         bind(
-                            driverAccountService.getAbuse()?.headlineReason,
-                            { currentView.openBlockedInfo() },
-                            { tracker.trackBlockInfoBannerShown() },
+                            driverAccountService.abuse?.headlineReason,
+                            { currentView.startBlockedDetailsActivity() },
+                            { tracker.trackBlockedForPrebooksShown() },
                         )
                     }
                 )

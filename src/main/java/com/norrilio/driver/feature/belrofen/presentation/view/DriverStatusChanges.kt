@@ -28,18 +28,18 @@ internal fun BelroFenPresenter.registerForDriverStatusChanges(
                 status is GetDriverStatusUseCase.DriverStatusState.Blocked ||
                 status is GetDriverStatusUseCase.DriverStatusState.Busy -> {
                     busy = true
-                    isShowingUnsafeHoursWarning = false
+                    unsafeHoursWarningActive = false
                     // Called only after both flags are set, so it sees a consistent pair.
                     updateBusyState()
                 }
                 status is GetDriverStatusUseCase.DriverStatusState.UnsafeHoursBlocked -> {
                     busy = true
-                    isShowingUnsafeHoursWarning = true
+                    unsafeHoursWarningActive = true
                     updateBusyState()
                 }
                 else -> {
                     busy = false
-                    isShowingUnsafeHoursWarning = false
+                    unsafeHoursWarningActive = false
                     updateBusyState()
                 }
             }

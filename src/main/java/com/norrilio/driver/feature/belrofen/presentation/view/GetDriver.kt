@@ -6,5 +6,5 @@ package com.norrilio.driver.feature.belrofen.presentation.view
  */
 internal suspend fun BelroFenPresenter.getDriver() {
     // OnViewReadyStateCollector launches this on the IO dispatcher, and nothing is returned to it.
-    getDriverUseCase.repository.fetchDriver()
+    getDriverUseCase.accountRepository.loadAccount()
 }

@@ -15,7 +15,7 @@ internal fun BelroFenPresenter.refreshAbuseState(scope: CoroutineScope) {
     driverAccountService.abuseFlow
         .flowOn(coroutineDispatcherProvider.ioDispatcher)
         .onEach {
-            if (isDriverInApproachCancellationUseCase()) {
+            if (isDriverInApproachCancellationUseCase.isInApproachCancellation()) {
                 handleApproachCancellationBlockedViews()
             } else {
                 handleBlockedFromPrebooksBanner()

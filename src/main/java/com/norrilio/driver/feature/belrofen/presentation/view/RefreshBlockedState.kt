@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.onEach
 internal fun BelroFenPresenter.refreshBlockedState(scope: CoroutineScope) {
     // flowOn affects only the upstream status flow. The view updates below run in the context of
     // scope.
-    accountRepository.profileVerificationStatusFlow()
+    accountRepository.observeProfileVerificationStatus()
         .flowOn(coroutineDispatcherProvider.ioDispatcher)
         .onEach { status ->
-            if (isDriverInApproachCancellationUseCase()) {
+            if (isDriverInApproachCancellationUseCase.isInApproachCancellation()) {
                 handleApproachCancellationBlockedViews()
             } else {
                 handleBlockedFromPrebooksBanner()

@@ -13,8 +13,8 @@ internal class RefreshBlockedStateJob(
             // flowOn moves only the upstream status flow to IO, while collection runs in
             // coroutineScope. launchIn returns immediately; collecting stops when the scope is
             // cancelled.
-            accountRepository.getProfileVerificationStatusFlow()
-                .flowOn(coroutineDispatcherProvider.getIoDispatcher())
+            accountRepository.observeProfileVerificationStatus()
+                .flowOn(coroutineDispatcherProvider.ioDispatcher)
                 .onEach(RefreshBlockedStateCollector(mapState))
                 .launchIn(coroutineScope)
         }

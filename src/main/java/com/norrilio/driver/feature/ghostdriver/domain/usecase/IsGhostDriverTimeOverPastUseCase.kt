@@ -5,7 +5,7 @@ import com.norrilio.driver.feature.ghostdriver.data.repository.GhostDriverReposi
 import javax.inject.Inject
 
 class IsGhostDriverTimeOverPastUseCase @Inject constructor(
-    private val ghostDriverRepository: GhostDriverRepository,
+    internal val ghostDriverRepository: GhostDriverRepository,
     internal val timeProvider: TimeProvider
 ) {
     /**

@@ -4,6 +4,6 @@ import com.norrilio.driver.feature.headlights.domain.model.onboarding.LiveHeadli
 import javax.inject.Inject
 
 class GetLiveHeadlightsOnBoardingStreamUseCase @Inject constructor(
-    private val liveHeadlightsOnBoardingRepository: LiveHeadlightsOnBoardingRepository
+    internal val liveHeadlightsOnBoardingRepository: LiveHeadlightsOnBoardingRepository
 ){
 }
