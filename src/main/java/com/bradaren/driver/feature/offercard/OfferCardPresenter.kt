@@ -3,11 +3,13 @@ package com.bradaren.driver.feature.offercard
 import androidx.lifecycle.Lifecycle
 
 import arrow.core.Either
+import arrow.core.orNull
 
 import com.bradaren.driver.appconfiguration.FeatureFlagProxy
 import com.bradaren.driver.booking.manager.IBookingManager
 import com.bradaren.driver.booking.model.BookingEvent
 import com.bradaren.driver.booking.model.BookingEventStream
+import com.bradaren.driver.booking.model.BookingEventType
 import com.bradaren.driver.booking.service.IMultiOfferService
 import com.bradaren.driver.booking.usecase.GetBookingIconsUseCase
 import com.bradaren.driver.booking.usecase.GetPickUpFormattedAddressUseCase
@@ -44,7 +46,6 @@ import com.norrilio.driver.core.model.booking.BookingState
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
 import com.norrilio.driver.core.model.booking.BookingViewType
 import com.norrilio.driver.core.model.booking.Dispatcher
-import com.norrilio.driver.core.model.booking.LocationMapper
 import com.norrilio.driver.core.model.booking.mapstate.MapState
 import com.norrilio.driver.core.model.payment.Money
 import com.norrilio.driver.core.presentation.CoroutinePresenter
@@ -67,8 +68,11 @@ import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import com.norrilio.driver.threading.debounce
 import com.norrilio.driver.threading.onLeft
 
-import j5.f
-import j5.o_2
+import rx.Observable
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.BooleanSubscription
+import rx.subscriptions.CompositeSubscription
 
 import java.util.concurrent.TimeUnit
 
@@ -91,7 +95,7 @@ import org.slf4j.LoggerFactory
 @Suppress("LargeClass")
 internal class OfferCardPresenter @Inject constructor(
     private val multiOfferService: IMultiOfferService,
-    private val lifecycleObservable: f<Lifecycle.Event>,
+    private val lifecycleObservable: Observable<Lifecycle.Event>,
     private val distanceFormatter: IDistanceFormatter,
     private val featureFlagProxy: FeatureFlagProxy,
     private val offerAddressMapper: OfferAddressMapperBridge,
@@ -137,10 +141,10 @@ internal class OfferCardPresenter @Inject constructor(
     private var showingOffer: IBookingManager? = null
     private var isCannibalOffer: Boolean = false
     private var wasOfferReceivedInBackground: Boolean = false
-    private lateinit var lifecycleSubscription: o_2
+    private lateinit var lifecycleSubscription: Subscription
     internal val log: Logger = LoggerFactory.getLogger(OfferCardPresenter::class.java)
-    private var compositeSubscription = a6.b_2()
-    private var countdownSubscription: o_2 = a6.a_2()
+    private var compositeSubscription = CompositeSubscription()
+    private var countdownSubscription: Subscription = BooleanSubscription()
     private var acceptButtonClickable: Boolean = true
     private var rejectButtonClickable: Boolean = true
     private var showCancellationProtectionLabel: Boolean = false
@@ -163,8 +167,8 @@ internal class OfferCardPresenter @Inject constructor(
     private fun onLifecycleEvent(activityEvent: Lifecycle.Event) {
         when (activityEvent) {
             Lifecycle.Event.ON_DESTROY -> {
-                lifecycleSubscription.l()
-                compositeSubscription.b()
+                lifecycleSubscription.unsubscribe()
+                compositeSubscription.clear()
                 channel.cancel()
                 closeJobs()
             }
@@ -183,7 +187,7 @@ internal class OfferCardPresenter @Inject constructor(
         showingOffer = multiOfferService.latestOffer()
 
         showingOffer?.bookingId?.let { id ->
-            val wasOfferReceivedInBackground: Boolean = wasOfferReceivedInBackgroundUseCase(id)
+            val wasOfferReceivedInBackground: Boolean = wasOfferReceivedInBackgroundUseCase.invoke(id)
             this.wasOfferReceivedInBackground = wasOfferReceivedInBackground
         }
         return showingOffer
@@ -246,9 +250,9 @@ internal class OfferCardPresenter @Inject constructor(
             // Ends any earlier countdown before the handle is replaced, so one offer never has two
             // countdowns reporting it as ignored.
             unsubscribeVrOfferCountdown()
-            countdownSubscription = f.v(timeToTimeout, TimeUnit.SECONDS)
-                .m(m5.a_2.a())
-                .q {
+            countdownSubscription = Observable.timer(timeToTimeout, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     onVirtualRankOfferIgnored()
                 }
             // The view gets the seconds left, not the full timeout, so a restarted offer shows the
@@ -341,7 +345,7 @@ internal class OfferCardPresenter @Inject constructor(
     private fun formatPickUpAddressWithOldFormatter(bookingManagerBridge: IBookingManager): String? {
         return getPickUpFormattedAddressUseCase.execute(bookingManagerBridge)
             .map { it.fullAddress }
-            .getOrNull()
+            .orNull()
     }
 
     private fun getBookingIcons(booking: BookingLegacy): BookingIcons = getBookingIconsUseCase.execute(booking, false, false)
@@ -359,7 +363,7 @@ internal class OfferCardPresenter @Inject constructor(
         val trackedElements = getOfferCardTrackedElements(booking)
         when {
             isShowingFollowUpOffer() -> DEFAULT_VALUE
-            booking.bookingRequest?.let { isOnMyWayValidOfferUseCase(it) } ?: false -> DEFAULT_VALUE
+            booking.bookingRequest?.let { isOnMyWayValidOfferUseCase.isValidOffer(it) } ?: false -> DEFAULT_VALUE
             virtualRankOffer -> {
                 virtualRankTracker.trackDurationElapsed(booking.id)
             }
@@ -371,16 +375,16 @@ internal class OfferCardPresenter @Inject constructor(
                     isPassengerMessagePresent = trackedElements.isPassengerMessagePresent.toString(),
                     passengerId = trackedElements.passengerId.toString(),
                     bookingId = trackedElements.bookingId.toString(),
-                    isIncentiveOffer = trackedElements.isIncentiveOffer.toString(),
+                    hasIncentive = trackedElements.isIncentiveOffer.toString(),
                     surgeLabel = booking.surgeLabel,
                     isLazyDispatch = trackedElements.isLazyDispatch.toString(),
                     isVariableOffer = trackedElements.isVariableOffer,
                     elapsedTimeFromCreated = trackedElements.elapsedTimeFromCreated,
                     variableOfferState = trackedElements.variableOfferState,
-                    isCannibalOffer = isCannibalOffer,
-                    isNewLollipopOfferUX = shouldShowLollipopOfferUXUseCase.isEligible(booking),
-                    alphanumericBookingIcons = trackedElements.bookingIcons,
-                    numericTourValue = getNumericTourValueUseCase(booking.tourValue),
+                    systemAlertWindow = isCannibalOffer,
+                    isLollipopOffer = shouldShowLollipopOfferUXUseCase.isEligible(booking),
+                    bookingIcons = trackedElements.bookingIcons,
+                    tourValue = getNumericTourValueUseCase(booking.tourValue),
                 )
             }
         }
@@ -400,14 +404,14 @@ internal class OfferCardPresenter @Inject constructor(
         val bookingIcons = getBookingIcons(booking)
         return OfferCardTrackedElements(
             bookingId = booking.id,
-            bookingIconsNumber = bookingIcons.bookingOptionsSize,
+            bookingIconsNumber = bookingIcons.getBookingOptionsSize(),
             isTourTypePresent = isDriverFleetTypeLabelToShow,
             isIncentiveOffer = booking.isIncentiveOffer,
             isBookingLabelShown = isPriceKnown,
             isPassengerMessagePresent = !booking.bookingRequest?.comment.isNullOrEmpty(),
             passengerId = booking.passenger?.id ?: -1L,
             isLazyDispatch = booking.lazyDispatch,
-            isCancellationProtectionPresent = showCancellationProtectionLabel,
+            showCancellationProtectionLabel = showCancellationProtectionLabel,
             isVariableOffer = booking.isVariableOffer,
             elapsedTimeFromCreated = getElapsedTimeFromBookingCreatedUseCase(booking),
             variableOfferState = getVariableOfferStateUseCase(booking),
@@ -423,7 +427,7 @@ internal class OfferCardPresenter @Inject constructor(
         val isShowFleetTypeFFEnable = featureFlagProxy.isFeatureEnabled(Type.SHOW_FLEET_TYPE)
         val isDriverFleetTypeLabelNonBlank = booking.driverFleetTypeLabel?.isNotBlank() ?: false
         return isShowFleetTypeFFEnable && isDriverFleetTypeLabelNonBlank &&
-            shouldShowFleetTypeLabelInStateUseCase(state = MapState.OFFER)
+            shouldShowFleetTypeLabelInStateUseCase.shouldShowFleetTypeLabel(state = MapState.OFFER)
     }
 
     private fun onVirtualRankOfferIgnored() {
@@ -459,7 +463,7 @@ internal class OfferCardPresenter @Inject constructor(
             resetSelectByDriverFlag()
             showingOffer?.bookingLegacy?.let { book ->
                 presenterScope.launch(ioDispatcher) {
-                    acceptOfferCardUseCase(booking = book)
+                    acceptOfferCardUseCase(bookingLegacy = book)
                         .onLeft(::acceptOfferErrorHandling)
                     withContext(mainDispatcher) {
                         hideOffer()
@@ -512,7 +516,7 @@ internal class OfferCardPresenter @Inject constructor(
 
     private fun setupFleetTypeLabel(booking: BookingLegacy) {
         if (isDriverFleetTypeLabelToShow(booking)) {
-            view?.showFleetTypeLabel(fleetTypeLabel = booking.driverFleetTypeLabel ?: "")
+            view?.showFleetTypeLabel(fleetType = booking.driverFleetTypeLabel ?: "")
         } else {
             view?.hideFleetTypeLabel()
         }
@@ -539,10 +543,10 @@ internal class OfferCardPresenter @Inject constructor(
             }
             featureFlagProxy.isFeatureEnabled(Type.USE_ETA_IN_OFFER_CARD) -> {
                 view?.setOfferPickUpDuration(
-                    inMinutes = timeAndDistance.inMinutes(),
+                    durationInMinutes = timeAndDistance.inMinutes(),
                 )
                 view?.showDistanceOnTheAddressSection(
-                    distance = offerCardAddressSectionFormatter.formatDistanceToPickUp(
+                    formattedDistance = offerCardAddressSectionFormatter.formatDistanceToPickUp(
                         timeAndDistance = timeAndDistance,
                     ),
                 )
@@ -551,7 +555,7 @@ internal class OfferCardPresenter @Inject constructor(
             timeAndDistance.meters > -1 -> {
                 showOfferPickupDistance(timeAndDistance)
                 view?.showEtaOnTheAddressSection(
-                    eta = offerCardAddressSectionFormatter.formatEtaToPickUp(
+                    formattedEta = offerCardAddressSectionFormatter.formatEtaToPickUp(
                         timeAndDistance = timeAndDistance,
                     ),
                 )
@@ -564,7 +568,7 @@ internal class OfferCardPresenter @Inject constructor(
     }
 
     private fun showOfferPickupDistance(timeAndDistance: TimeAndDistance) {
-        val pickupDistance = distanceFormatter.formatDistance(timeAndDistance.meters)
+        val pickupDistance = distanceFormatter.formatDistance(timeAndDistance.meters.toLong())
         view?.setOfferProminentValue(pickupDistance)
     }
 
@@ -623,18 +627,18 @@ internal class OfferCardPresenter @Inject constructor(
     // Shows nothing unless the showing booking, the surge label and the tour value are all
     // non-null.
     private fun showAnimatedSurge(surgeLabel: String?, tourValue: Money?) {
-        applyIfBothNotNull(
-            showingOffer?.bookingLegacy to surgeLabel,
-        ) { booking, surgeLabel ->
-            val fixedFare = getSurgeFixedFareUseCase(surgeLabel = surgeLabel)
+        (
+            showingOffer?.bookingLegacy to surgeLabel
+        ).applyIfBothNotNull { booking, surgeLabel ->
+            val fixedFare = getSurgeFixedFareUseCase(surgeLabel)
             val displaySurgeLabel = getSurgeLabel(booking)
             tourValue?.let { tourValue ->
                 val originalTourValue = getOriginalTourValueUseCase(tourValue, fixedFare)
                 view?.setSurgeNotificationStyle(com.bradaren.driver.features.offercard.R.drawable.ic_revamp_surge_offer)
                 view?.showAnimatedSurge(
-                    originalTourValue = originalTourValue,
-                    actualTourValue = tourValue,
-                    displaySurgeLabel = displaySurgeLabel,
+                    originalFare = originalTourValue,
+                    surgedFare = tourValue,
+                    surgeInformation = displaySurgeLabel,
                 )
             }
         }
@@ -722,12 +726,11 @@ internal class OfferCardPresenter @Inject constructor(
         }
     }
 
-    // Replaces the manager's booking with a copy flagged canceled, in both isCanceled and
-    // bookingState. Only the local copy is changed here.
+    // Replaces the manager's booking with a copy flagged canceled in its bookingState. Only the
+    // local copy is changed here.
     private fun fakeOfferCancelation(bookingManager: IBookingManager) {
         bookingManager.refresh(
-            bookingLegacy = bookingManager.bookingLegacy.copy(
-                isCanceled = true,
+            newBooking = bookingManager.bookingLegacy.copy(
                 bookingState = BookingStateLegacy.CANCELED,
             ),
         )
@@ -736,7 +739,7 @@ internal class OfferCardPresenter @Inject constructor(
     // Re-enables traffic prompts that start() disabled. The exit animation runs only when the card
     // is shown and its previous animation has finished. Otherwise the elements are hidden at once.
     override fun hideOffer() {
-        mapProvider.setTrafficPromptsEnabled(isEnabled = true)
+        mapProvider.setTrafficPromptsEnabled(boolean = true)
         view?.run {
             if (this.isShown() && this.hasAnimationFinished()) {
                 startHidingAnimation()
@@ -787,7 +790,7 @@ internal class OfferCardPresenter @Inject constructor(
     }
 
     override fun unsubscribeVrOfferCountdown() {
-        countdownSubscription.l()
+        countdownSubscription.unsubscribe()
     }
 
     // Both buttons are made clickable again so a new offer never waits out the throttle of the
@@ -808,7 +811,7 @@ internal class OfferCardPresenter @Inject constructor(
                 initVirtualRankOfferCancellationEventListener()
                 virtualRankOffer = true
             }
-            mapProvider.setTrafficPromptsEnabled(isEnabled = false)
+            mapProvider.setTrafficPromptsEnabled(boolean = false)
             presenterScope.launch(mainDispatcher) {
                 initViewWithType(booking, bookingManagerBridge)
                 showOffer(booking)
@@ -816,7 +819,7 @@ internal class OfferCardPresenter @Inject constructor(
                 // tracking is decoupled from building the view.
                 bookingListener.invoke(booking)
                 bookingManagerBridge.setBookingShown(
-                    bookingState = BookingState.OFFER,
+                    state = BookingState.OFFER,
                     bookingViewType = when (isCannibalOffer) {
                         true -> BookingViewType.ANDROID_SYSTEM_ALERT
                         else -> BookingViewType.TAXI_RADAR
@@ -851,13 +854,13 @@ internal class OfferCardPresenter @Inject constructor(
     // is ready. Bookings from the channel pass through debounce before show-booking tracking.
     override fun onViewReady(view: OfferCardContract.View) {
         super.onViewReady(view)
-        lifecycleSubscription = lifecycleObservable.m(m5.a_2.a())
-            .q { event ->
+        lifecycleSubscription = lifecycleObservable.observeOn(AndroidSchedulers.mainThread())
+            .subscribe { event ->
                 onLifecycleEvent(event!!)
             }
         presenterScope.launch(defaultDispatcher) {
             channel.debounce(this).consumeEach {
-                trackShowBooking(it)
+                trackShowBooking(it as BookingLegacy)
             }
         }
     }
@@ -877,11 +880,11 @@ internal class OfferCardPresenter @Inject constructor(
 
     private fun showDistanceAndEtaOnTheAddressSection(timeAndDistance: TimeAndDistance) {
         val distance = distanceFormatter.formatDistance(
-            timeAndDistance.meters,
+            timeAndDistance.meters.toLong(),
         )
         view?.showDistanceAndEtaOnTheAddressSection(
             distance = distance!!,
-            eta = timeAndDistance.inMinutes(),
+            etaInMinutes = timeAndDistance.inMinutes(),
         )
     }
 
@@ -891,7 +894,7 @@ internal class OfferCardPresenter @Inject constructor(
     private fun isExclusiveOffer(booking: BookingLegacy): Boolean = booking.isVariableOffer && (booking.exclusiveUntilDateInMillis ?: 0) >= timeProvider.getCurrentTimeMillis()
 
     private fun isOnMyWayOffer(booking: BookingLegacy) = booking.bookingRequest?.let { bookingRequest ->
-        isOnMyWayValidOfferUseCase(bookingRequest)
+        isOnMyWayValidOfferUseCase.isValidOffer(bookingRequest)
     } ?: false
 
     // Tour value after commission takes precedence over the prominent tour value. If neither
@@ -900,7 +903,8 @@ internal class OfferCardPresenter @Inject constructor(
 
         when {
             shouldShownTourValueAfterCommissionUseCase.shouldShowTourValueAfterCommission(booking.tourValueAfterCommission) ||
-                shouldShowTourValueAfterCommissionForWorkerStatusUseCase() -> {
+                shouldShowTourValueAfterCommissionForWorkerStatusUseCase.featureFlagProxy
+                    .isFeatureEnabled(Type.SHOW_TOUR_VALUE_AFTER_COMMISSION_AS_TOUR_VALUE) -> {
                 when {
                     booking.isSurge && shouldShowOriginalValueFromFixedFare(booking) -> {
                         getOriginalTourValueFromFixedFare(booking.surgeLabel, booking.tourValueAfterCommission) {
@@ -931,15 +935,15 @@ internal class OfferCardPresenter @Inject constructor(
     // cannibal offer. handleAnimatedSurgeOffer and onPeakTimeOrMatchLabel split on this result, so
     // exactly one of them draws the surge label.
     private fun shouldShowOriginalValueFromFixedFare(booking: BookingLegacy) = isUserInTreatmentGroupUseCase.isUserInTreatmentGroup(
-        experiment = ExperimentDetails.SurgeOfferRevamp,
+        experimentDetails = ExperimentDetails.SurgeOfferRevamp,
     ) && booking.isAdhocOffer &&
         !shouldShowLollipopOfferUXUseCase.isEligible(booking) &&
         (isCannibalOffer || !wasOfferReceivedInBackground)
 
     private fun showPrebookPickupTimeLabel(booking: BookingLegacy) {
         // A Left result means there is no pickup time, so the label is hidden.
-        when (val pickupTimeLabel = getPickupTimeLabelUseCase(map(booking))) {
-            is Either.Right -> view?.showPrebookPickupTimeLabel(prebookPickUpTimeLabel = pickupTimeLabel.value)
+        when (val pickupTimeLabel = getPickupTimeLabelUseCase.getPickupTimeLabel(booking.map())) {
+            is Either.Right -> view?.showPrebookPickupTimeLabel(label = pickupTimeLabel.b)
             is Either.Left -> view?.hidePrebookPickupTimeLabel() // Pickup Time is absent
         }
     }
@@ -947,7 +951,7 @@ internal class OfferCardPresenter @Inject constructor(
     private fun initVirtualRankOfferCancellationEventListener() {
         presenterScope.launch(ioDispatcher) {
             bookingEventStream.asFlow()
-                .filter { it is BookingEvent.Cancelled }
+                .filter { it.type == BookingEventType.CANCELED_OFFER }
                 .collect {
                     withContext(mainDispatcher) {
                         hideOffer()
@@ -966,7 +970,8 @@ internal class OfferCardPresenter @Inject constructor(
     private fun handleLollypopOfferBonusLabel(booking: BookingLegacy) {
         if (shouldShowLollipopOfferUXUseCase.isEligible(booking)) {
 
-            val bonusLabel = getLollipopOfferBonusTagUseCase(booking).getOrNull()
+            val bonusLabel = getLollipopOfferBonusTagUseCase.formatLollipopOfferBonusStringUseCase
+                .formatOfferBonus(booking, R.string.lollypop_offer_bonus_label).orNull()
 
             if (bonusLabel != null) {
                 view?.showLollipopOfferLabel(bonusLabel)
@@ -978,23 +983,20 @@ internal class OfferCardPresenter @Inject constructor(
     // the full location format is used, trimmed. An empty result, or a missing request or
     // drop-off, falls back to the pickup-and-ETA layout.
     private fun showOfferDestinationAddress(booking: BookingLegacy) {
-        applyIfBothNotNull(
-            booking.bookingRequest to booking.bookingRequest?.dropOffLocation,
-        ) { _, location ->
+        (
+            booking.bookingRequest to booking.bookingRequest?.dropOffLocation
+        ).applyIfBothNotNull { _, location ->
             val address = getMinimalDestinationAddressUseCase(location =
                 location,
             )?.let { minimalAddress ->
                 addressFormatterBridge.shortenAddressString(
-                    address =
+                    locationText =
                     minimalAddress,
                 )
             } ?: run {
                 log.error("Location components and Minimal address patterns are not matching for booking ID ${booking.id}")
                 getDestinationAddressFromLocation(
-                    location = LocationMapper.map(
-                        location =
-                        location,
-                    ),
+                    location = location.map(),
                     booking = booking,
                 )
                     .trim()
@@ -1004,7 +1006,7 @@ internal class OfferCardPresenter @Inject constructor(
                 view?.showAddressSectionWithPickUpAndEta()
             } else {
                 view?.showAddressSectionWithPickUpDestinationAndEta()
-                view?.setOfferDestinationAddress(destAddress = address)
+                view?.setOfferDestinationAddress(address = address)
                 val destinationDistanceString = getDestinationDistanceString(
                     destinationDistance = booking.startToDestinationDistance,
                 )
@@ -1014,7 +1016,7 @@ internal class OfferCardPresenter @Inject constructor(
                     view?.hideDestinationDistanceSection()
                 } else {
                     view?.setOfferDestinationDistanceEstimation(
-                        destDistance = destinationDistanceString,
+                        distanceEstimation = destinationDistanceString,
                     )
                     view?.showDestinationDistanceSection()
                 }

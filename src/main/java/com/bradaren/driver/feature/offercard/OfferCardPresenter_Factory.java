@@ -46,7 +46,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import j5.f;
+import rx.Observable;
 
 import javax.inject.Provider;
 
@@ -70,7 +70,7 @@ public final class OfferCardPresenter_Factory implements Factory<OfferCardPresen
    * This is the dependency requested under the LifecycleObservable qualifier. A binding of the
    * same type without that qualifier will not satisfy it.
    */
-  private final Provider<f<Lifecycle.Event>> lifecycleObservableProvider;
+  private final Provider<Observable<Lifecycle.Event>> lifecycleObservableProvider;
 
   private final Provider<IDistanceFormatter> distanceFormatterProvider;
 
@@ -167,7 +167,7 @@ public final class OfferCardPresenter_Factory implements Factory<OfferCardPresen
    * this constructor, create(), get() and newInstance() together.
    */
   public OfferCardPresenter_Factory(Provider<IMultiOfferService> multiOfferServiceProvider,
-      Provider<f<Lifecycle.Event>> lifecycleObservableProvider,
+      Provider<Observable<Lifecycle.Event>> lifecycleObservableProvider,
       Provider<IDistanceFormatter> distanceFormatterProvider,
       Provider<FeatureFlagProxy> featureFlagProxyProvider,
       Provider<OfferAddressMapperBridge> offerAddressMapperProvider,
@@ -271,7 +271,7 @@ public final class OfferCardPresenter_Factory implements Factory<OfferCardPresen
    */
   public static OfferCardPresenter_Factory create(
       Provider<IMultiOfferService> multiOfferServiceProvider,
-      Provider<f<Lifecycle.Event>> lifecycleObservableProvider,
+      Provider<Observable<Lifecycle.Event>> lifecycleObservableProvider,
       Provider<IDistanceFormatter> distanceFormatterProvider,
       Provider<FeatureFlagProxy> featureFlagProxyProvider,
       Provider<OfferAddressMapperBridge> offerAddressMapperProvider,
@@ -324,7 +324,7 @@ public final class OfferCardPresenter_Factory implements Factory<OfferCardPresen
    * LifecycleObservable qualifier.
    */
   public static OfferCardPresenter newInstance(IMultiOfferService multiOfferService,
-      f<Lifecycle.Event> lifecycleObservable,
+      Observable<Lifecycle.Event> lifecycleObservable,
       IDistanceFormatter distanceFormatter, FeatureFlagProxy featureFlagProxy,
       OfferAddressMapperBridge offerAddressMapper,
       GetPickUpFormattedAddressUseCase getPickUpFormattedAddressUseCase,

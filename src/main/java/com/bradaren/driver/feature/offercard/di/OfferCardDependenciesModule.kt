@@ -39,5 +39,5 @@ abstract class OfferCardDependenciesModule {
     abstract fun provideFollowUpOfferPresenter(presenter: FollowUpOfferCardPresenter): FollowUpOfferCardContract.Presenter
 
     @Binds
-    abstract fun provideOnMyWayOfferPresenter(presenter: OnMyWayOfferCardPresenter): OnMyWayOfferCardContract.Presenter
+    internal abstract fun provideOnMyWayOfferPresenter(presenter: OnMyWayOfferCardPresenter): OnMyWayOfferCardContract.Presenter
 }

@@ -17,7 +17,7 @@ class GetOfferEtaStreamUseCase @Inject constructor(
     private val isOnMyWayValidOfferUseCase: IsOnMyWayValidOfferUseCase
 ) {
 
-    operator fun invoke(bookingLegacy: BookingLegacy): Flow<TimeAndDistance?> {
+    operator fun invoke(bookingLegacy: BookingLegacy): Flow<TimeAndDistance> {
         // Throws IllegalArgumentException for follow-up offers, so callers must route those
         // elsewhere first.
         require(!bookingLegacy.isFollowUpOffer) {
