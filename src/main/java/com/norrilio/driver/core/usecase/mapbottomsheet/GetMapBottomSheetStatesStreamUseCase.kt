@@ -1,11 +1,15 @@
 package com.norrilio.driver.core.usecase.mapbottomsheet
 
+import com.norrilio.driver.core.model.mapbottomsheet.MapBottomSheetStates
 import com.norrilio.driver.core.repository.mapbottomsheet.MapBottomSheetRepository
+import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 
 /**
- * Holds the injected bottom sheet repository and declares no members.
+ * Streams the bottom sheet states that the repository holds.
  */
 class GetMapBottomSheetStatesStreamUseCase @Inject constructor(
     private val mapBottomSheetRepository: MapBottomSheetRepository
-)
+) {
+    fun observeStates(): Flow<MapBottomSheetStates> = mapBottomSheetRepository.getBottomSheetStatesStream()
+}

@@ -8,4 +8,7 @@ import javax.inject.Inject
  */
 class SetPauseFollowUpToursUseCase @Inject constructor(
     private val pauseFollowUpTourRepository: PauseFollowUpTourRepository
-)
+) {
+    // Stores the opposite of the current value: paused tours are allowed again and the other way round.
+    suspend fun togglePauseFollowUp(isToursPaused: Boolean) = pauseFollowUpTourRepository.setPauseFollowUpTours(!isToursPaused)
+}

@@ -4,11 +4,12 @@ import com.bradaren.driver.appconfiguration.FeatureFlagProxy
 import com.bradaren.driver.booking.manager.IBookingManager
 import com.bradaren.driver.booking.usecase.ActiveBookingHasChangedUseCase
 import com.bradaren.driver.booking.usecase.GetActiveBookingUseCase
+import com.bradaren.driver.core.error.mapSuspend
 import com.bradaren.driver.core.model.featureflag.Type
 import com.norrilio.driver.core.model.booking.BookingState
 import com.norrilio.driver.core.model.mapbottomsheet.MapActions
 import com.norrilio.driver.core.model.mapbottomsheet.MapBottomSheetStates
-import com.norrilio.driver.core.model.mapstate.MapState
+import com.norrilio.driver.core.model.booking.mapstate.MapState
 import com.norrilio.driver.core.presentation.CoroutinePresenter
 import com.norrilio.driver.core.usecase.mapbottomsheet.GetMapBottomSheetStatesStreamUseCase
 import com.norrilio.driver.core.usecase.mapbottomsheet.PublishMapBottomSheetActionsUseCase
@@ -77,13 +78,13 @@ class ActionsPresenter @Inject constructor(
         getMapStateStreamUseCase.getMapStateStream()
             .flowOn(defaultDispatcher)
             .distinctUntilChanged()
-            .filter { !isIntripStateMachineEnabled() }
+            .filter { !isIntripStateMachineEnabled.isEnabled() }
             .filterActive { mapState ->
                 when (mapState) {
-                    // Approaching and arrival share one button layout. Pre-approaching and
-                    // carrying share the other layout, which depends on the booking.
-                    MapState.SHOW_APPROACHING, MapState.SHOW_ARRIVAL -> updateInTripButtons()
-                    MapState.SHOW_PREAPPROACHING, MapState.SHOW_CARRYING -> updateButtonsForCarrying()
+                    // Approaching and arrival share one button layout. Carrying has the other
+                    // layout, which depends on the booking.
+                    MapState.APPROACH, MapState.ARRIVAL -> updateInTripButtons()
+                    MapState.CARRYING -> updateButtonsForCarrying()
                     else -> Unit
                 }
             }
@@ -97,10 +98,10 @@ class ActionsPresenter @Inject constructor(
             inTripStateMachine.carryingState.observeEnter()
         )
             .distinctUntilChanged()
-            .filter { isIntripStateMachineEnabled() }
+            .filter { isIntripStateMachineEnabled.isEnabled() }
             .flowOn(defaultDispatcher)
             .filterActive { booking ->
-                if (booking is InTripBooking.CarryingBooking) {
+                if (booking.value is InTripBooking.CarryingBooking) {
                     updateButtonsForCarrying()
                 } else {
                     updateInTripButtons()
@@ -113,8 +114,15 @@ class ActionsPresenter @Inject constructor(
             .distinctUntilChanged()
             .filterActive { mapBottomSheetStates ->
                 when (mapBottomSheetStates) {
-                    MapBottomSheetStates.EXPANDED -> this@ActionsPresenter.view?.setBottomSheetExpanded(trackExpansion = true)
-                    MapBottomSheetStates.COLLAPSED -> this@ActionsPresenter.view?.setBottomSheetCollapsed()
+                    // The view has no bottom sheet members: as the tree's MapBottomSheetStatesHandler does,
+                    // an expansion with the contact container visible tracks the chat button as shown
+                    // (TrackChatButtonShown), and a collapse changes nothing.
+                    MapBottomSheetStates.EXPANDED -> if (this@ActionsPresenter.view?.isNavigationVisible() == true) {
+                        getActiveBookingUseCase.execute().mapSuspend { activeBooking ->
+                            chatTracker.trackChatFlag(activeBooking.bookingId.toString(36), activeBooking.bookingState.name, true)
+                        }
+                    }
+                    MapBottomSheetStates.COLLAPSED -> Unit
                     else -> {
                     }
                 }
@@ -126,10 +134,10 @@ class ActionsPresenter @Inject constructor(
         activeBookingHasChangedUseCase.execute()
             .withLatestFrom(inTripStateMachine.carryingState.observeEnter()) { bookings, inTripState -> bookings to inTripState }
             .flowOn(defaultDispatcher)
-            .filter { !isIntripStateMachineEnabled() }
+            .filter { !isIntripStateMachineEnabled.isEnabled() }
             .filter { value ->
-                val (bookings, _) = value
-                bookings.fullPoolBooking.isHopOn
+                val (_, inTripState) = value
+                inTripState.value?.isHopOn == true
             }
             .filterActive {
                 updateButtonsForCarrying()
@@ -158,8 +166,12 @@ class ActionsPresenter @Inject constructor(
         // Tracking runs in its own coroutine, so SHOW_CHAT is published right away and does not
         // wait for it.
         presenterScope.launch {
+            // The contact passenger click is the chat button click (ContactPassengerTracking);
+            // booking ids are tracked in base 36.
             if (trackExpansion) {
-                actionsEventTracker.trackOnContactPassengerButtonClicked()
+                getActiveBookingUseCase.execute().mapSuspend { activeBooking ->
+                    chatTracker.trackChatState(activeBooking.bookingId.toString(36), true, false)
+                }
             }
         }
         publishMapBottomSheetActionsUseCase.publishMapAction(MapActions.SHOW_CHAT)
@@ -172,7 +184,7 @@ class ActionsPresenter @Inject constructor(
         val buttonName = if (isFollowUpPaused) "allow_follow-up_tours" else "stop_follow-up_tours"
         val properties = HashMap<String, String>()
         properties["Button Name"] = buttonName
-        (actionsEventTracker as ActionsEventTrackerDecorator).tracker.track("InTrip_Click_AllowFollowUpTours", properties)
+        (actionsEventTracker as ActionsEventTrackerDecorator).driverTracker.trackEvent("InTrip_Click_AllowFollowUpTours", properties)
         presenterScope.launch {
             withContext(ioDispatcher) {
                 setPauseFollowUpToursUseCase.togglePauseFollowUp(isToursPaused = isFollowUpPaused)
@@ -188,17 +200,17 @@ class ActionsPresenter @Inject constructor(
     }
 
     private fun updateInTripButtons() {
-        // This launches its own coroutine and returns at once. Its hide calls can land after the
-        // showCallPassengerButton below and override it.
+        // This launches its own coroutine and returns at once. Its calls can land after the
+        // showCallButton below and override it.
         handleContactPassengerButtonsShown()
         view?.run {
-            showCallPassengerButton()
+            showCallButton()
             enableStartStopNavigationButton()
             if (featureFlagProxy.isFeatureEnabled(Type.PURCHASE_ORDER)) {
-                purchaseOrderEnabled()
+                dismissActions()
             }
             if (featureFlagProxy.isFeatureEnabled(Type.PAUSE_FOLLOW_UP)) {
-                // The in-trip layout passes the negated isFollowUpTours(). The carrying layout
+                // The in-trip layout passes the negated paused value. The carrying layout
                 // passes it unnegated.
                 updateCurrentPauseFollowUpValue()
             }
@@ -219,20 +231,20 @@ class ActionsPresenter @Inject constructor(
             { activeBooking ->
                 if (activeBooking.booking.isHopOn) {
                     view?.run {
-                        showCallPassengerButton()
-                        enableActionsChatButton()
+                        showCallButton()
+                        showChatButton()
                         enableStartStopNavigationButton()
                     }
                 } else {
                     applyBookingButtons(activeBooking)
                     // Fixed-fare bookings never get this button, even when the flag is on.
                     if (featureFlagProxy.isFeatureEnabled(Type.ALLOW_EDIT_DESTINATION) && !activeBooking.booking.isFixedFare) {
-                        view?.enableActionsChatButton()
+                        view?.showChatButton()
                     }
                 }
 
                 if (featureFlagProxy.isFeatureEnabled(Type.PURCHASE_ORDER)) {
-                    view?.purchaseOrderEnabled()
+                    view?.dismissActions()
                 }
                 if (featureFlagProxy.isFeatureEnabled(Type.PAUSE_FOLLOW_UP)) {
                     showCurrentPauseFollowUpValue()
@@ -246,19 +258,19 @@ class ActionsPresenter @Inject constructor(
             // The availability check runs on the IO dispatcher. View calls happen back in the
             // presenter scope.
             withContext(ioDispatcher) {
-                shouldShowChatActiveBookingUseCase.execute()
+                shouldShowChatActiveBookingUseCase.shouldShowChat()
             }.fold(
                 {
                     // A failed check is treated like chat being unavailable, so the call button is
                     // hidden.
                     logger.error("Could not check if chat is available to be shown: ActionsPresenter:handleContactPassengerButtonsShown - ${it.message.orEmpty()}")
-                    view?.hideCallPassengerButton()
+                    view?.hideCallButton()
                 },
                 { isFeatureEnabled ->
                     if (isFeatureEnabled) {
                         view?.hideCancelButton()
                     } else {
-                        view?.hideCallPassengerButton()
+                        view?.hideCallButton()
                     }
                 }
             )
@@ -267,14 +279,14 @@ class ActionsPresenter @Inject constructor(
 
     private fun applyBookingButtons(booking: IBookingManager?) {
         view?.run {
-            hideCallPassengerButton()
+            hideCallButton()
             enableStartStopNavigationButton()
             if (featureFlagProxy.isFeatureEnabled(Type.DRIVER_GHOST_RIDE_CANCELLATION)) {
                 // The call button is shown only when the flag is on and the booking state is
                 // CARRYING. Every other case, including a null booking, hides the loading
                 // indicator instead.
                 if (booking?.booking?.bookingState == BookingState.CARRYING) {
-                    showCallPassengerButton()
+                    showCallButton()
                 } else {
                     hideLoading()
                 }
@@ -320,13 +332,13 @@ class ActionsPresenter @Inject constructor(
     private fun showCurrentPauseFollowUpValue() {
         presenterScope.launch {
             // Unlike updateCurrentPauseFollowUpValue, this passes the value unnegated.
-            view?.setNavigationEnabled(getPauseFollowUpToursCurrentValueUseCase.getCurrentPauseFollowUpToursValue().isFollowUpTours())
+            getPauseFollowUpToursCurrentValueUseCase.pauseFollowUpTourRepository.getPaused(true).map { view?.setNavigationEnabled(it) }
         }
     }
 
     private fun updateCurrentPauseFollowUpValue() {
         presenterScope.launch {
-            view?.setNavigationEnabled(!getPauseFollowUpToursCurrentValueUseCase.getCurrentPauseFollowUpToursValue().isFollowUpTours())
+            getPauseFollowUpToursCurrentValueUseCase.pauseFollowUpTourRepository.getPaused(true).map { view?.setNavigationEnabled(!it) }
         }
     }
 }
