@@ -14,6 +14,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
+import taxi.android.driver.R
 
 /**
  * The map screen that TabBarActivity shows in its tab container. Its fields are set by the
@@ -45,5 +46,12 @@ class MapFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // A deep link saved before login is replayed once the map is shown, then cleared.
         deepLinkPendingNavigation.navigateToNext(requireActivity())
+    }
+
+    /**
+     * Hides the paid waiting time banner where this map shows one (the stub the in-trip layout holds).
+     */
+    fun hideWaitingTimeBanner() {
+        view?.findViewById<View>(R.id.paidWaitingTimeStub)?.visibility = View.GONE
     }
 }
