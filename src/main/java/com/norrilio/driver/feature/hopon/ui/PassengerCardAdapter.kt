@@ -36,7 +36,7 @@ class PassengerCardAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 context.inject(this)
                 val firstName = if (TextUtils.isEmpty(passenger.firstName)) "" else passenger.firstName
                 val lastNameFirstLetter = if (TextUtils.isEmpty(passenger.lastName)) ""
-                else " ${passenger.lastName.substring(0, 1)}."
+                else " ${passenger.lastName!!.substring(0, 1)}."
                 // "Anna" and "Smith" show as "Anna S.". An empty first name leaves a leading
                 // space, as in " S.".
                 txtPassengerName.text = "$firstName$lastNameFirstLetter"

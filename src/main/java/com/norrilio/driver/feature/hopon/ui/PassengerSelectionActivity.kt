@@ -156,7 +156,7 @@ class PassengerSelectionActivity : AppCompatActivity(), PassengerSelectionContra
 
     override fun onBackPressed() {
         super.onBackPressed()
-        (presenter as PassengerSelectionPresenter).tracker.trackBack()
+        (presenter as PassengerSelectionPresenter).hopOnEventTracker.trackCancelled()
         finish()
     }
 
@@ -240,7 +240,7 @@ class PassengerSelectionActivity : AppCompatActivity(), PassengerSelectionContra
         super.onPause()
         // Pairs with onResume: the dialog is dropped and the polling job is cancelled while
         // paused, then restarted on resume.
-        uiUtils.dismissDialogSafely(errorDialog)
+        UiUtils.dismissDialogSafely(errorDialog)
         errorDialog = null
         (presenter as PassengerSelectionPresenter).apply { passengersUpdateJob?.cancel() }
     }
@@ -255,9 +255,9 @@ class PassengerSelectionActivity : AppCompatActivity(), PassengerSelectionContra
                     // make sure to cancel a potentially outdated passenger update job
                     passengersUpdateJob?.cancel()
                     // Stored on the presenter so onPause and the next onResume can cancel it.
-                    passengersUpdateJob = getPresenterScope().launch {
+                    passengersUpdateJob = presenterScope.launch {
                         // start update passenger job
-                        startUpdatePassengersTimerLoop(it)
+                        startUpdatePassengersTimer(it)
                     }
                 }
             }

@@ -12,6 +12,7 @@ import com.norrilio.driver.feature.hopon.usecase.MatchPassengerByLocationUseCase
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import com.norrilio.driver.threading.countDown
 import com.norrilio.driver.core.model.system.NetworkStatus
+import com.norrilio.driver.core.model.booking.Passenger
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -26,7 +27,7 @@ import org.slf4j.LoggerFactory
 
 class PassengerSelectionPresenter @Inject constructor(
     private val matchPassengerByLocationUseCase: MatchPassengerByLocationUseCase,
-    private val hopOnEventTracker: HopOnEventTracker,
+    internal val hopOnEventTracker: HopOnEventTracker,
     private val bookingService: IBookingService,
     private val getNetworkStatusStreamUseCase: GetNetworkStatusStreamUseCase,
     private val getQuickPaymentFallbackSecondsUseCase: GetQuickPaymentFallbackSecondsUseCase,
@@ -42,9 +43,9 @@ class PassengerSelectionPresenter @Inject constructor(
         const val DEFAULT_QUICK_PAYMENT_FALLBACK_TIME = 30L
     }
 
-    private var passengersUpdateJob: Job? = null
+    internal var passengersUpdateJob: Job? = null
 
-    private var passengerSelected: Boolean = false
+    internal var passengerSelected: Boolean = false
 
     private val logger: Logger = LoggerFactory.getLogger(this::class.java)
 
@@ -124,5 +125,31 @@ class PassengerSelectionPresenter @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * Assigns the tapped passenger to the active booking. The polling stops, and the progress
+     * dialog stays up until the booking manager answers; with no active booking the selection
+     * fails at once.
+     */
+    fun onPassengerClicked(passenger: Passenger) {
+        passengerSelected = true
+        passengersUpdateJob?.cancel()
+        view?.showProgressDialog()
+        val bookingManager = bookingService.getActiveBooking()
+        if (bookingManager == null) {
+            PassengerSelectionPresenterOnPassengerClicked2(this).invoke()
+        } else {
+            bookingManager.assignPassenger(
+                passenger,
+                PassengerSelectionPresenterOnPassengerClicked1(this, bookingManager),
+                PassengerSelectionPresenterOnPassengerClicked2(this)
+            )
+        }
+    }
+
+    fun onPhoneNumberLinkClicked() {
+        hopOnEventTracker.trackSearchStarted()
+        view?.openPhoneNumberSearch()
     }
 }
