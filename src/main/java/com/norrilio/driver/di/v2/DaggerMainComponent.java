@@ -7496,7 +7496,7 @@ public final class DaggerMainComponent {
      * instances are shared depends on the providers.
      */
     public final AcceptPreBookingOfferUseCase acceptPreBookingOfferUseCase() {
-      return new AcceptPreBookingOfferUseCase(preBookingTrackerDecorator(), advanceOfferStateManagerProvider.get(), bookingServiceProvider.get(), preBookingCollidingUseCase(), currencyFormatter());
+      return new AcceptPreBookingOfferUseCase(preBookingTrackerDecorator(), advanceOfferStateManagerProvider.get(), bookingServiceProvider.get(), preBookingCollidingUseCase());
     }
 
     public Provider<ZendeskSupportImpl> zendeskSupportImplProvider;

@@ -1,31 +1,30 @@
 package com.norrilio.driver.feature.prebooking.usecase
 
 import arrow.core.Either
+import com.bradaren.driver.booking.manager.IBookingManager
+import com.bradaren.driver.booking.service.IBookingService
+import com.bradaren.driver.core.error.exception.Failure
+import com.bradaren.driver.core.error.toDomain
 import com.norrilio.driver.core.booking.BookingCommandException
-import com.norrilio.driver.core.exception.Failure
-import com.norrilio.driver.core.extension.toFailure
-import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.feature.prebooking.exception.PreBookingOfferAlreadyAcceptedException
 import com.norrilio.driver.feature.prebooking.exception.PreBookingOfferException
 import com.norrilio.driver.feature.prebooking.exception.PreBookingOffersCollidesException
 import com.norrilio.driver.feature.prebooking.service.AdvanceOfferStateManager
 import com.norrilio.driver.feature.prebooking.tracking.PreBookingTracker
-import com.norrilio.driver.interoperability.bridge.BookingServiceBridge
-import com.norrilio.driver.interoperability.model.BookingManagerBridge
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
 
 class AcceptPreBookingOfferUseCase @Inject constructor(
     private val preBookingTracker: PreBookingTracker,
     private val advanceOfferStateManager: AdvanceOfferStateManager,
-    private val bookingService: BookingServiceBridge,
+    private val bookingService: IBookingService,
     private val preBookingCollidingUseCase: PreBookingCollidingUseCase,
 ) {
 
     /**
-     * Any Exception thrown in this block is converted with toFailure, while Errors pass through.
+     * Any Exception thrown in this block is converted with toDomain, while Errors pass through.
      */
-    suspend fun acceptOffer(bookingManagerBridge: BookingManagerBridge): Either<Failure, PreBookingFrom> =
+    suspend fun acceptOffer(bookingManagerBridge: IBookingManager): Either<Failure, PreBookingFrom> =
         try {
             val request = CompletableDeferred<PreBookingFrom>()
             bookingManagerBridge.acceptBookingOfferObservable()
@@ -50,7 +49,7 @@ class AcceptPreBookingOfferUseCase @Inject constructor(
                         // An already-assigned command also clears the teaser flag and is reported
                         // as already accepted. Any other throwable is wrapped with its message.
                         val exception =
-                            if (it is BookingCommandException && it.isbookingAlreadyAssignedCommandIsExecuted) {
+                            if (it is BookingCommandException.BookingAlreadyCanceledException) {
                                 advanceOfferStateManager.advanceOfferPending = false
                                 PreBookingOfferAlreadyAcceptedException(it)
                             } else {
@@ -66,21 +65,21 @@ class AcceptPreBookingOfferUseCase @Inject constructor(
 
             Either.Right(data)
         } catch (exception: Exception) {
-            Either.Left(exception.toFailure())
+            Either.Left(exception.toDomain())
         }
 
     suspend fun execute(
-        bookingManagerBridge: BookingManagerBridge,
+        bookingManagerBridge: IBookingManager,
         shouldCheckOverlap: Boolean
     ): Either<Failure, PreBookingFrom> {
         return if (shouldCheckOverlap) {
-            val currentPendingOffers = bookingService.getPendingBookings()
-            // A collision counts only when the colliding offer is a BookingLegacy with a pickup
+            val currentPendingOffers = bookingService.getAcceptedPreBookings()
+            // A collision counts only when the colliding offer has a pickup
             // time. Otherwise the accept goes ahead.
-            val pickupTime = (preBookingCollidingUseCase.findCollidingOffer(
+            val pickupTime = (preBookingCollidingUseCase.findCollidingBooking(
                 bookingManagerBridge,
                 currentPendingOffers
-            )?.bookingLegacyCompat as? BookingLegacy)?.bookingRequest?.pickupTime
+            )?.bookingLegacy)?.bookingRequest?.pickupTime
 
             // The offer is not accepted or tracked when it collides.
             if (pickupTime != null) {

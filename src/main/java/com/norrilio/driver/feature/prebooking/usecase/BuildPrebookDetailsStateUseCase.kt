@@ -13,12 +13,12 @@ import javax.inject.Inject
  * formatting, resources, and formatted pickup, destination and route distance.
  */
 class BuildPrebookDetailsStateUseCase @Inject constructor(
-    private val getPrebookTagsUseCase: GetPrebookTagsUseCase,
-    private val createPreBookingUseCase: CreatePreBookingUseCase,
+    internal val getPrebookTagsUseCase: GetPrebookTagsUseCase,
+    internal val createPreBookingUseCase: CreatePreBookingUseCase,
     internal val timeFormatter: TimeFormatter,
-    private val dateFormatter: DateFormatter,
+    internal val dateFormatter: DateFormatter,
     internal val resourceProvider: ResourceProvider,
-    private val getPickUpFormattedAddressUseCase: GetPickUpFormattedAddressUseCase,
-    private val getDestinationFormattedAddressUseCase: GetDestinationFormattedAddressUseCase,
-    private val getFormattedRouteDistanceUseCase: GetFormattedRouteDistanceUseCase
+    internal val getPickUpFormattedAddressUseCase: GetPickUpFormattedAddressUseCase,
+    internal val getDestinationFormattedAddressUseCase: GetDestinationFormattedAddressUseCase,
+    internal val getFormattedRouteDistanceUseCase: GetFormattedRouteDistanceUseCase
 )

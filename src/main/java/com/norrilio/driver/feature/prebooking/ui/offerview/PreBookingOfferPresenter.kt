@@ -131,7 +131,7 @@ class PreBookingOfferPresenter @Inject constructor(
                 // activeJob holds only the most recent observation, and stop() cancels just that
                 // one. A false emission never disables the button; only disableAcceptButton()
                 // above resets it.
-                activeJob = canActivateButtonBeEnabledUseCase.observeCanActivate(manager.bookingLegacy?.bookingRequest)
+                activeJob = canActivateButtonBeEnabledUseCase.execute(manager.bookingLegacy?.bookingRequest)
                     .flowOn(defaultDispatcher)
                     .onEach { canActivate ->
                         if (canActivate) {
@@ -152,22 +152,22 @@ class PreBookingOfferPresenter @Inject constructor(
     private fun updateOfferDetails(manager: IBookingManager, shouldActivate: Boolean) {
         if (featureFlagProxy.isFeatureEnabled(Type.REDESIGNED_PREBOOK_DETAILS_SCREEN)) {
             val detailsUseCase = buildPrebookDetailsStateUseCase
-            detailsUseCase.preBookingMapper.map(manager, true)
+            detailsUseCase.createPreBookingUseCase.createPreBooking(manager, true)
                 .map { preBooking: PreBooking ->
                     val bookingId = manager.bookingId
-                    val labels = detailsUseCase.labelsMapper.map(preBooking, true)
+                    val labels = detailsUseCase.getPrebookTagsUseCase.createTags(preBooking, true)
                     // The offer counts as accepted only in the ACCEPTED state.
                     val isAccepted = BookingStateLegacy.ACCEPTED == manager.bookingState
                     // Icons are shown highest priority first.
                     val icons = preBooking.bookingIcons.icons
-                        .sortedByDescending { icon: BookingIcons.BookingIcon -> icon.priority }
+                        .sortedByDescending { icon: BookingIcons.BookingIcon -> icon.weight }
                         .map { icon -> icon.iconRes }
                     // A booking without a passenger gets an empty name.
                     val passengerName = manager.bookingLegacy.passenger?.firstName ?: ""
                     // Missing addresses fall back to empty lines
-                    val pickupAddress = detailsUseCase.getPickupAddressUseCase.execute(manager)
+                    val pickupAddress = detailsUseCase.getPickUpFormattedAddressUseCase.execute(manager)
                         .fold({ _: LocationNotFoundException -> FormattedAddress("", "") }, { it })
-                    val destinationAddress = detailsUseCase.getDestinationAddressUseCase.execute(manager)
+                    val destinationAddress = detailsUseCase.getDestinationFormattedAddressUseCase.execute(manager)
                         .fold({ _: LocationNotFoundException -> FormattedAddress("", "") }, { it })
                     // Argument order matters: both second lines come before both first lines.
                     val addresses = AddressesState(
@@ -176,7 +176,7 @@ class PreBookingOfferPresenter @Inject constructor(
                         pickupAddress.firstLine,
                         destinationAddress.firstLine,
                     )
-                    val pickupTime = detailsUseCase.timeFormatter.format(Date(preBooking.pickupTimeStamp))
+                    val pickupTime = detailsUseCase.timeFormatter.formatDate(Date(preBooking.pickupTimeStamp))
                     // The pickup day is taken from the UTC calendar date of the timestamp, so
                     // "today" and "tomorrow" follow UTC rather than the formatter used for
                     // pickupTime.
@@ -186,9 +186,9 @@ class PreBookingOfferPresenter @Inject constructor(
                     )
                     val today = detailsUseCase.resourceProvider.getString(R.string.global_today)
                     val tomorrow = detailsUseCase.resourceProvider.getString(R.string.global_tomorrow)
-                    val pickupDay = detailsUseCase.dayFormatter.format(pickupDateTime, today, tomorrow)
-                    // A payment method lookup failure shows an empty string rather than an error.
-                    val paymentMethod = detailsUseCase.getPaymentMethodUseCase.execute(manager)
+                    val pickupDay = detailsUseCase.dateFormatter.formatLocalDateTime(pickupDateTime, today, tomorrow)
+                    // A route distance lookup failure shows an empty string rather than an error.
+                    val tourDistance = detailsUseCase.getFormattedRouteDistanceUseCase.execute(manager)
                         .fold({ _: Failure -> "" }, { it })
                     PrebookDetailsState(
                         bookingId,
@@ -198,7 +198,7 @@ class PreBookingOfferPresenter @Inject constructor(
                         preBooking.fixedFareValue,
                         icons,
                         addresses,
-                        paymentMethod,
+                        tourDistance,
                         passengerName,
                         isAccepted,
                     )
@@ -275,7 +275,7 @@ class PreBookingOfferPresenter @Inject constructor(
             currentView.showLoadingDialog()
             // Activation runs on the IO dispatcher, and the result is handled back in the
             // presenter scope.
-            withContext(ioDispatcher) { activatePreBookingOfferUseCase.activate(bookingManager) }
+            withContext(ioDispatcher) { activatePreBookingOfferUseCase.execute(bookingManager) }
                 .fold({ fail ->
                     logger.debug("Activate job failed. ${fail.message}")
                     currentView.dismissLoadingDialog()
@@ -285,6 +285,24 @@ class PreBookingOfferPresenter @Inject constructor(
                 })
         }
     }
+
+    // The contract's older names for the members above; the view attaches through onViewReady,
+    // so nothing more runs when it is created.
+    override fun attachView(view: PreBookingOfferContract.View) = onViewReady(view)
+
+    override fun onDetach() = onViewDestroyed()
+
+    override fun onViewCreated() = Unit
+
+    override fun setBookingManager(bookingManager: IBookingManager) = showOffer(bookingManager)
+
+    override fun loadOffer(bookingManager: IBookingManager, returnStatesOnly: Boolean) =
+        updateOfferDetails(bookingManager, returnStatesOnly)
+
+    override fun onAcceptClicked(bookingManager: IBookingManager) =
+        acceptPreBookingOffer(bookingManager, isFav = false)
+
+    override fun onDeclineClicked(bookingManager: IBookingManager) = hideOffer()
 
     companion object {
         val LOG: Logger = LoggerFactory.getLogger(PreBookingOfferPresenter::class.java)
