@@ -44,7 +44,7 @@ open class MqttManager internal constructor(
     private var reconnectTimer: Timer? = null
     private var connectFuture: Future<*>? = null
 
-    internal val logger: Logger = LoggerFactory.getLogger(MqttManager::class.java)
+    internal open val logger: Logger = LoggerFactory.getLogger(MqttManager::class.java)
 
     private val clientId: String = buildClientId(clientId)
 

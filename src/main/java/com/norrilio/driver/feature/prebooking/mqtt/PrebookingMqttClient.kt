@@ -1,16 +1,16 @@
 package com.norrilio.driver.feature.prebooking.mqtt
 
-import connection.ConnectOptions
 import app.mqtt.MqttManager
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import serialization.DateTypeAdapter
+import com.norrilio.driver.api.typeadapters.LongToDateTypeAdapter
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 
 /**
  * Each bucket flow is cold: the subscription happens only when the flow is collected.
@@ -32,16 +32,16 @@ class PrebookingMqttClient @Inject constructor(
      * handling.
      */
     val gson: Gson = GsonBuilder()
-        .registerTypeAdapter(Date::class.java, DateTypeAdapter())
+        .registerTypeAdapter(Date::class.java, LongToDateTypeAdapter())
         .create()
 
-    val logger: Logger = LoggerFactory.getLogger(PrebookingMqttClient::class.java)
+    override val logger: Logger = LoggerFactory.getLogger(PrebookingMqttClient::class.java)
 
     /**
-     * Keeps the inherited connect options but always sets isEnabled to true.
+     * Keeps the inherited connect options but always sets a clean session.
      */
-    override fun createConnectOptions(): ConnectOptions =
-        super.createConnectOptions().apply { isEnabled = true }
+    override fun createConnectOptions(): MqttConnectOptions =
+        super.createConnectOptions().apply { isCleanSession = true }
 
     // Raw bucket payloads are decoded as UTF-8 JSON into prebooking messages.
     fun subscribeToBucketFlow(bucketId: String): Flow<PrebookingMqttMessage> =

@@ -1,6 +1,5 @@
 package com.norrilio.driver.feature.prebooking.mqtt
 
-import a6.a_2
 import com.bradaren.driver.booking.api.mapper.mapToBookingLegacy
 import com.bradaren.driver.booking.service.IBookingService
 import com.norrilio.driver.core.model.booking.BookingOfferTypeLegacy
@@ -18,14 +17,17 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.slf4j.LoggerFactory
-import p5.w0_2
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subjects.PublishSubject
+import rx.subscriptions.CompositeSubscription
 import java.security.MessageDigest
 import javax.inject.Inject
 import javax.inject.Singleton
-import z5.c
 
 @Singleton
 internal class PrebookingMqttService @Inject constructor(
@@ -40,10 +42,10 @@ internal class PrebookingMqttService @Inject constructor(
     private val logger = LoggerFactory.getLogger(PrebookingMqttService::class.java)
 
     private var mqttClient: PrebookingMqttClient? = null
-    private val messageSubject = c.y<PrebookingMqttMessage>()
+    private val messageSubject = PublishSubject.create<PrebookingMqttMessage>()
 
-    private val subscriptionBag = a_2()
-    private val bucketSubscriptionBag = a_2()
+    private val subscriptionBag = CompositeSubscription()
+    private val bucketSubscriptionBag = CompositeSubscription()
     /**
      * SupervisorJob keeps one failing child, such as a bucket flow, from cancelling the scope and
      * its other coroutines.
@@ -60,15 +62,15 @@ internal class PrebookingMqttService @Inject constructor(
     init {
         // Handle cancelled bookings
         messageSubject
-            .g { message -> message.state == BookingStateLegacy.CANCELED }
-            .k { message -> message.booking }
-            .k { message -> message!!.mapToBookingLegacy(runtimeManipulationServiceBridge) }
-            .g { booking -> bookingService.getBooking(booking.id) != null }
-            .e { booking -> booking.bookingState = BookingStateLegacy.CANCELED }
-            .e { booking -> booking.offerType = BookingOfferTypeLegacy.ADVANCE }
-            .j(w0_2.b_2.a)
-            .m(m5.a_2.a())
-            .r(
+            .filter { message -> message.state == BookingStateLegacy.CANCELED }
+            .map { message -> message.bookingMessage }
+            .map { message -> message!!.mapToBookingLegacy(runtimeManipulationServiceBridge) }
+            .filter { booking -> bookingService.getBooking(booking.id) != null }
+            .doOnNext { booking -> booking.bookingState = BookingStateLegacy.CANCELED }
+            .doOnNext { booking -> booking.offerType = BookingOfferTypeLegacy.ADVANCE }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { booking ->
                     logger.debug("onBookingCanceled {}", booking.id)
                     bookingService.updateSingleBooking(booking)
@@ -78,8 +80,8 @@ internal class PrebookingMqttService @Inject constructor(
 
         // Handle bookings accepted by other drivers
         messageSubject
-            .g { message -> message.state == BookingStateLegacy.ACCEPTED }
-            .g { message ->
+            .filter { message -> message.state == BookingStateLegacy.ACCEPTED }
+            .filter { message ->
                 val driverIdHash = message.driverIdHash
                 // Uppercase hex of the SHA256 digest of the public driver id, lowercased afterwards
                 val digest = MessageDigest.getInstance("SHA256")
@@ -95,20 +97,20 @@ internal class PrebookingMqttService @Inject constructor(
                 }
                 // The result is lowercased before comparing, so only a lowercase hex driverIdHash
                 // can match.
-                val acceptedByDriver = driverIdHash == hexBuilder.toString().lowercase(LocaleWrapper.locale)
+                val acceptedByDriver = driverIdHash == hexBuilder.toString().lowercase(LocaleWrapper.usLocale)
                 logger.debug("Prebooking was accepted by the driver. {}", acceptedByDriver)
                 // Only messages for bookings accepted by someone else pass on. This driver's own
                 // acceptance is dropped here.
                 !acceptedByDriver
             }
-            .k { message -> message.booking }
-            .k { message -> message!!.mapToBookingLegacy(runtimeManipulationServiceBridge) }
-            .g { booking -> bookingService.getBooking(booking.id) != null }
-            .e { booking -> booking.offerType = BookingOfferTypeLegacy.ADVANCE }
-            .e { booking -> booking.bookingState = BookingStateLegacy.CANCELED }
-            .j(w0_2.b_2.a)
-            .m(m5.a_2.a())
-            .r(
+            .map { message -> message.bookingMessage }
+            .map { message -> message!!.mapToBookingLegacy(runtimeManipulationServiceBridge) }
+            .filter { booking -> bookingService.getBooking(booking.id) != null }
+            .doOnNext { booking -> booking.offerType = BookingOfferTypeLegacy.ADVANCE }
+            .doOnNext { booking -> booking.bookingState = BookingStateLegacy.CANCELED }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { booking ->
                     logger.debug("onBookingCanceled {}", booking.id)
                     // To this driver, a prebooking taken by someone else is stored as a canceled
@@ -120,12 +122,12 @@ internal class PrebookingMqttService @Inject constructor(
 
         // Handle new prebookings
         messageSubject
-            .g { message -> message.state == BookingStateLegacy.OFFER }
-            .k { message -> message.booking }
-            .k { message -> message!!.mapToBookingLegacy(runtimeManipulationServiceBridge) }
-            .j(w0_2.b_2.a)
-            .m(m5.a_2.a())
-            .r(
+            .filter { message -> message.state == BookingStateLegacy.OFFER }
+            .map { message -> message.bookingMessage }
+            .map { message -> message!!.mapToBookingLegacy(runtimeManipulationServiceBridge) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { booking ->
                     logger.debug("onNewPrebooking. {}", "$booking")
                     bookingService.updateSingleBooking(booking)
@@ -153,7 +155,7 @@ internal class PrebookingMqttService @Inject constructor(
                     if (brokerId != null) {
                         bucketAllocationSettings.getCredentials()?.let { bucketAllocationCredentials ->
                             mqttClient = PrebookingMqttClient(
-                                hostname = bucketAllocationCredentials.url,
+                                url = bucketAllocationCredentials.url,
                                 clientId = brokerId,
                                 username = bucketAllocationCredentials.username,
                                 password = bucketAllocationCredentials.password,
@@ -176,7 +178,7 @@ internal class PrebookingMqttService @Inject constructor(
                         // If no client exists yet, bucketSubscription becomes null and no bucket
                         // messages arrive until the next bucket id emission.
                         bucketSubscription = mqttClient?.run {
-                            subscribeToBucketFlow(bucketIds)
+                            bucketIds.map { subscribeToBucketFlow(it) }.merge()
                                 .filter { driverIsMeetingRequirements(it) }
                                 .buffer()
                                 .onEach { messageSubject.onNext(it) }
@@ -191,8 +193,8 @@ internal class PrebookingMqttService @Inject constructor(
 
     override fun stop() {
         logger.debug("Stopping service.")
-        subscriptionBag.l()
-        bucketSubscriptionBag.l()
+        subscriptionBag.clear()
+        bucketSubscriptionBag.clear()
         mqttClient?.disconnect()
         // This stops the bucket id collection started in start().
         settingsJob?.cancel()
