@@ -62,7 +62,7 @@ const val FEEDBACK_OVERLAY_NAME = "redesigned_prebook_list_feedback_dialog"
  * filtered and accepted presenters, so their list pushes arrive in updateData and
  * updateAcceptedPrebookList. Stars feedback calls are passed through to starsFeedbackPresenter.
  */
-class PrebookListRedesignHelper @Inject constructor(
+class PrebookListRedesignHelper @Inject internal constructor(
     private val timeFormatter: TimeFormatter,
     private val dateFormatter: DateFormatter,
     private val resourceProvider: ResourceProvider,
@@ -114,7 +114,7 @@ class PrebookListRedesignHelper @Inject constructor(
                     prebook.copy(
                         primaryButtonState = PrimaryButtonState(
                             action = Action.ACTIVATE,
-                            isEnabled = true,
+                            enabled = true,
                         ),
                     )
                 } else {
@@ -139,12 +139,12 @@ class PrebookListRedesignHelper @Inject constructor(
     private fun formatDateAndTime(preBooking: PreBooking): String {
         val now = timeProvider.getNow()
         val pickupTime = toLocalDateTime(preBooking.pickupTimeStamp)
-        val prefix = if (isSameDate(pickupTime, now)) {
+        val prefix = if (pickupTime.isSameDate(now)) {
             resourceProvider.getString(R.string.global_today)
         } else {
             timeFormatter.getShortDayName(pickupTime.dayOfWeek)
         }
-        return String.join(
+        return java.lang.String.join(
             ", ",
             prefix,
             timeFormatter.formatDate(Date(preBooking.pickupTimeStamp)),
@@ -170,22 +170,22 @@ class PrebookListRedesignHelper @Inject constructor(
     // ordered by descending weight.
     private fun mapToItemState(preBooking: PreBooking) = PrebookListItemState(
         bookingId = preBooking.bookingId,
-        pickUpTimeString = timeFormatter.formatDate(Date(preBooking.pickupTimeStamp)),
+        formattedPickUpTime = timeFormatter.formatDate(Date(preBooking.pickupTimeStamp)),
         pickUpTime = toLocalDateTime(preBooking.pickupTimeStamp),
-        amount = preBooking.fixedFareValue,
-        origin = preBooking.startAddress!!,
-        destination = preBooking.destinationAddress.orEmpty(),
+        tourValue = preBooking.fixedFareValue,
+        pickUpAddress = preBooking.startAddress!!,
+        destinationAddress = preBooking.destinationAddress.orEmpty(),
         icons = preBooking.bookingIcons.icons.sortedByDescending { it.weight }
             .map { iconWithWeightEntity -> iconWithWeightEntity.iconRes },
-        tags = getPrebookTagsUseCase.createTags(preBooking = preBooking, hideDetails = false),
+        tags = getPrebookTagsUseCase.createTags(prebook = preBooking, includeServiceType = true),
         primaryButtonState = if (preBooking.bookingManager.bookingState ==
             BookingStateLegacy.ACCEPTED
         ) {
             // Accepted bookings start with Activate disabled. Only
             // subscribeToActivateButtonEnabling turns it on.
-            PrimaryButtonState(Action.ACTIVATE, isEnabled = false)
+            PrimaryButtonState(Action.ACTIVATE, enabled = false)
         } else {
-            PrimaryButtonState(Action.ACCEPT, isEnabled = true)
+            PrimaryButtonState(Action.ACCEPT, enabled = true)
         },
     )
 
@@ -205,7 +205,7 @@ class PrebookListRedesignHelper @Inject constructor(
         presenterScope.launch {
             preBookingTracker.trackSortChanged(bookingId.toString())
             val booking = bookingService.getBooking(bookingId) ?: return@launch
-            acceptPreBookingOfferUseCase.accept(booking = booking, withFade = false)
+            acceptPreBookingOfferUseCase.acceptOffer(booking)
             screenState.update { state ->
                 state.copy(
                     toastMessage = resourceProvider.getString(R.string.advance_offer_accepted),
@@ -219,7 +219,7 @@ class PrebookListRedesignHelper @Inject constructor(
         presenterScope.launch {
             preBookingTracker.trackNotificationTapped(bookingId.toString())
             val booking = bookingService.getBooking(bookingId) ?: return@launch
-            activatePreBookingOfferUseCase.activate(booking = booking)
+            activatePreBookingOfferUseCase.execute(booking)
             view?.navigateToMap()
         }
     }
@@ -235,8 +235,8 @@ class PrebookListRedesignHelper @Inject constructor(
         screenState.update { currentState ->
             currentState.copy(
                 filteringAndSortingToolsState = currentState.filteringAndSortingToolsState.copy(
-                    enabledFiltersCount = updatedFilters.enabledFiltersCount,
-                    isAirportEnabled = updatedFilters.isAirportEnabled,
+                    filterCount = updatedFilters.getEnabledFiltersCount(),
+                    airportsFilterEnabled = updatedFilters.isAirportEnabled,
                 ),
             )
         }
@@ -248,20 +248,20 @@ class PrebookListRedesignHelper @Inject constructor(
         // Tracking runs only when creating the prebooking succeeds. The details request below is
         // forwarded either way.
         createPreBookingUseCase.createPreBooking(
-            booking = booking,
-            hideDetails = false,
-        ).onRight { prebooking ->
+            bookingManager = booking,
+            isFleetTypeLabelEnabled = true,
+        ).map { prebooking ->
             preBookingTracker.trackTimeframe(
-                section = getTabName(screenState.value.selectedTab),
-                id = bookingId,
-                hasIncentive = prebooking.hasIncentive(),
-                hasBonus = prebooking.hasBonus(),
-                bonusId = prebooking.bonusLabel?.toString()?.filter { it.isDigit() }?.toLong(),
+                getTabName(screenState.value.selectedTab),
+                bookingId,
+                prebooking.hasIncentive(),
+                prebooking.hasBonus(),
+                prebooking.bonusLabel?.toString()?.filter { it.isDigit() }?.toLong(),
             )
         }
 
         // The details request goes to the old filtered presenter.
-        filteredPrebooksPresenter.onBookingDetailsRequested(booking)
+        filteredPrebooksPresenter.bindBookingManager(booking)
     }
 
     override fun onFilterButtonClicked() {
@@ -275,10 +275,10 @@ class PrebookListRedesignHelper @Inject constructor(
         workOnSuccess: (() -> Unit)?,
     ) {
         starsFeedbackPresenter.onSendFeedbackClicked(
-            starSelectedCount = starSelectedCount,
+            position = starSelectedCount,
             comment = comment,
             extraTrackerProperties = extraTrackerProperties,
-            workOnSuccess = workOnSuccess,
+            callback = workOnSuccess,
         )
     }
 
@@ -351,7 +351,7 @@ class PrebookListRedesignHelper @Inject constructor(
             starsFeedbackPresenter.onViewShown(
                 showingScreenName = "redesigned_prebook_list",
                 sourceName = "redesigned_prebook_list",
-                overlayName = "redesigned_prebook_list_feedback_dialog",
+                modalName = "redesigned_prebook_list_feedback_dialog",
             )
             view?.showFeedbackDialog()
             markRedesignedPrebookListFeedbackAsShownUseCase()
@@ -366,7 +366,7 @@ class PrebookListRedesignHelper @Inject constructor(
     private fun sortByFare(prebookings: List<PreBooking>) = prebookings
         .sortedByDescending { it.bookingManager.booking.tourValue?.amount ?: 0L }
         .map { preBooking ->
-            mapToItemState(preBooking).copy(pickUpTimeString = formatDateAndTime(preBooking))
+            mapToItemState(preBooking).copy(formattedPickUpTime = formatDateAndTime(preBooking))
         }.toPersistentList()
 
     // Items that are not PreBooking are dropped.
@@ -397,7 +397,7 @@ class PrebookListRedesignHelper @Inject constructor(
         }
         screenState.update { currentState ->
             currentState.copy(
-                prebookingsGroupedByDay = groupByDay(preBookingList),
+                allPrebookingsGroupedByDay = groupByDay(preBookingList),
                 allPrebookingsSortedByFare = sortByFare(preBookingList),
             )
         }
@@ -423,7 +423,7 @@ class PrebookListRedesignHelper @Inject constructor(
         acceptedPrebooksPresenter.onViewReady(this)
         filteredPrebooksPresenter.onViewReady(this)
         starsFeedbackPresenter.onViewReady()
-        preBookingService.refresh()
+        preBookingService.refreshFilters()
         incrementRedesignedPrebookListViewsCounterUseCase()
     }
 
@@ -438,8 +438,8 @@ class PrebookListRedesignHelper @Inject constructor(
         screenState.update { currentState ->
             currentState.copy(
                 filteringAndSortingToolsState = currentState.filteringAndSortingToolsState.copy(
-                    enabledFiltersCount = prebookFilters.enabledFiltersCount,
-                    isAirportEnabled = prebookFilters.isAirportEnabled,
+                    filterCount = prebookFilters.getEnabledFiltersCount(),
+                    airportsFilterEnabled = prebookFilters.isAirportEnabled,
                 ),
             )
         }
@@ -453,8 +453,8 @@ class PrebookListRedesignHelper @Inject constructor(
             val booking = bookingService.getBooking(prebookListItemState.bookingId) ?: return@forEach
             // Only true values enable the button. A later false never disables it again.
             activateButtonJobs.add(
-                canActivateButtonBeEnabledUseCase.observeCanActivate(
-                    bookingRequest = booking.bookingLegacy.bookingRequest,
+                canActivateButtonBeEnabledUseCase.execute(
+                    offerRequest = booking.bookingLegacy.bookingRequest,
                 ).filter { it }
                     .flowOn(defaultDispatcher).filterActive {
                         enableActivateButton(prebookListItemState)
@@ -468,8 +468,8 @@ class PrebookListRedesignHelper @Inject constructor(
             .flowOn(defaultDispatcher)
             .filterActive { abuse ->
                 screenState.update {
-                    // Any non-null abuse value sets hasAbuse.
-                    it.copy(hasAbuse = abuse != null)
+                    // Any non-null abuse value sets isDriverBlocked.
+                    it.copy(isDriverBlocked = abuse != null)
                 }
             }.launchIn(presenterScope)
     }
@@ -496,7 +496,7 @@ class PrebookListRedesignHelper @Inject constructor(
         starsFeedbackPresenter.onViewShown(
             showingScreenName = showingScreenName,
             sourceName = sourceName,
-            overlayName = overlayName,
+            modalName = overlayName,
         )
     }
     // endregion
