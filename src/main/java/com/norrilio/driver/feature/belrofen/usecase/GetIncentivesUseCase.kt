@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
 class GetIncentivesUseCase @Inject constructor(
-    private val repository: IncentiveRepository,
+    val incentiveRepository: IncentiveRepository,
 ) {
     /**
      * The empty companion lets extensions be declared on GetIncentivesUseCase.Companion.

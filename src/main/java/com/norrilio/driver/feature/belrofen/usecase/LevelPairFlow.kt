@@ -15,7 +15,7 @@ class LevelPairFlow(
         upstream.collect {
             // The current level is read again for every upstream item, so each pair reflects the
             // repository when that item arrives.
-            val level = useCase.statisticsRepository.getCurrentLevel()
+            val level = useCase.statisticsRepository.level2
             collector.emit(it to level)
         }
     }

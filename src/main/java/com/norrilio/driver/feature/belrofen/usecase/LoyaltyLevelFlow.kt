@@ -27,26 +27,26 @@ class LoyaltyLevelFlow(
                 // Gold carries no progress or gap, so calculateLevelProgress is never called for
                 // it.
                 LevelName.GOLD -> LoyaltyLevel.Gold(
-                    levelThresholds = levelThresholds,
-                    pointCount = pointCount
+                    levelsThresholds = levelThresholds,
+                    points = pointCount
                 )
                 LevelName.SILVER -> LoyaltyLevel.Silver(
-                    levelThresholds = levelThresholds,
-                    pointCount = pointCount,
-                    levelProgress = GetLoyaltyInformationUseCase.calculateLevelProgress(level, pointCount),
-                    gapToNext = gapToNext
+                    levelsThresholds = levelThresholds,
+                    points = pointCount,
+                    progress = GetLoyaltyInformationUseCase.calculateLevelProgress(level, pointCount),
+                    pointsGap = gapToNext
                 )
                 LevelName.BRONZE -> LoyaltyLevel.Bronze(
-                    levelThresholds = levelThresholds,
-                    pointCount = pointCount,
-                    levelProgress = GetLoyaltyInformationUseCase.calculateLevelProgress(level, pointCount),
-                    gapToNext = gapToNext
+                    levelsThresholds = levelThresholds,
+                    points = pointCount,
+                    progress = GetLoyaltyInformationUseCase.calculateLevelProgress(level, pointCount),
+                    pointsGap = gapToNext
                 )
                 else -> LoyaltyLevel.Beginner(
-                    levelThresholds = levelThresholds,
-                    pointCount = pointCount,
-                    levelProgress = GetLoyaltyInformationUseCase.calculateLevelProgress(level, pointCount),
-                    gapToNext = gapToNext
+                    levelsThresholds = levelThresholds,
+                    points = pointCount,
+                    progress = GetLoyaltyInformationUseCase.calculateLevelProgress(level, pointCount),
+                    pointsGap = gapToNext
                 )
             }
             collector.emit(loyaltyLevel)

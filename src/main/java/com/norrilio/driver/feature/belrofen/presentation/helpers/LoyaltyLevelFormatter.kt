@@ -9,10 +9,10 @@ import javax.inject.Inject
 
 class LoyaltyLevelFormatter @Inject constructor(
     internal val resourceProvider: ResourceProvider,
-    private val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase
+    internal val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase
 ) {
 
-    private val levelPointThresholds: Map<Int, Int> = mapOf(
+    internal val levelPointThresholds: Map<Int, Int> = mapOf(
         0 to 7,
         1 to 40,
         2 to 74

@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class BelroFenMenuPresenter @Inject constructor(
+class BelroFenMenuPresenter @Inject internal constructor(
     internal val resourceProvider: ResourceProvider,
     private val brazeRepository: BrazeRepository,
     private val shouldHavePayWithAppOptionUseCase: ShouldHavePayWithAppOptionUseCase,
@@ -92,17 +92,17 @@ class BelroFenMenuPresenter @Inject constructor(
         val shouldShowPayWithAppOption =
             shouldHavePayWithAppOptionUseCase.featureFlagProxy.isFeatureEnabled(Type.HOP_ON_TOUR) &&
                 !shouldHavePayWithAppOptionUseCase.driverAccountService.isDriverStatusAbuse() &&
-                !shouldHavePayWithAppOptionUseCase.isDriverBlockedByDocumentsUseCase.isBlocked()
+                !shouldHavePayWithAppOptionUseCase.isDriverBlockedByDocumentsUseCase.isDriverBlocked()
         if (shouldShowPayWithAppOption) {
-            this.view?.showPayWithAppOption()
+            this.view?.showNorrilioNowButton()
         }
         val shouldShowOnMyWayOption =
             shouldHaveOnMyWayOptionUseCase.featureFlagProxy.isFeatureEnabled(Type.ON_MY_WAY) &&
                 !shouldHaveOnMyWayOptionUseCase.driverAccountService.isDriverStatusAbuse() &&
-                !shouldHaveOnMyWayOptionUseCase.isDriverBlockedByDocumentsUseCase.isBlocked()
+                !shouldHaveOnMyWayOptionUseCase.isDriverBlockedByDocumentsUseCase.isDriverBlocked()
 
         if (shouldShowOnMyWayOption) {
-            this.view?.showOnMyWayOption()
+            this.view?.showOnMyWayButton()
         }
 
         // With the flag off the empty flow emits nothing, so no loyalty level is ever shown.
@@ -117,7 +117,7 @@ class BelroFenMenuPresenter @Inject constructor(
         loyaltyLevels
             .flowOn(defaultDispatcher)
             .onEachValue { level ->
-                this.view?.showLoyaltyLevel(level)
+                this.view?.showLoyaltyProgress(level)
             }
             .launchIn(presenterScope)
 
@@ -154,7 +154,7 @@ class BelroFenMenuPresenter @Inject constructor(
                 .launchIn(presenterScope)
         }
 
-        this.view?.setBottomSheetCallback(object : SimpleBottomSheetCallback() {
+        this.view?.setupBottomSheetCallbacks(object : SimpleBottomSheetCallback() {
             private var isDragging = false
             private val stableStates = listOf(
                 BottomSheetBehavior.STATE_EXPANDED,
@@ -168,7 +168,7 @@ class BelroFenMenuPresenter @Inject constructor(
                     isDragging = true
                 } else if (isDragging && newState in stableStates) {
                     isDragging = false
-                    trackBottomSheetStateChangeUseCase.trackBottomSheetState(newState)
+                    trackBottomSheetStateChangeUseCase.trackStateChange(newState)
                 }
 
                 // Dragging and settling leave bottomSheetState unchanged, so the comparison above
@@ -197,18 +197,18 @@ class BelroFenMenuPresenter @Inject constructor(
                 // The emitted value is ignored; each emission only triggers a fresh resolution of
                 // the blocking status.
                 val status = getBelroFenBlockingStatusUseCase.resolveBlockingStatus()
-                this.view?.showBlockingStatus(status)
+                this.view?.showBlockingBanner(status)
                 when (status) {
-                    is BelroFenBlockingStatus.FacialRecognitionRequired -> belroFenTracker.trackFacialRecognitionRequired()
-                    is BelroFenBlockingStatus.FacialRecognitionBlocked -> belroFenTracker.trackFacialRecognitionBlocked()
-                    is BelroFenBlockingStatus.FacialRecognitionManualVerification -> belroFenTracker.trackFacialRecognitionManualVerification()
-                    is BelroFenBlockingStatus.ExpiredDocuments -> belroFenTracker.trackExpiredDocuments()
-                    is BelroFenBlockingStatus.LowAcceptanceRate -> belroFenTracker.trackLowAcceptanceRate()
+                    is BelroFenBlockingStatus.FacialRecognitionRequired -> belroFenTracker.trackProfileVerificationRequiredBannerShown()
+                    is BelroFenBlockingStatus.FacialRecognitionBlocked -> belroFenTracker.trackProfileVerificationBlockedBannerShown()
+                    is BelroFenBlockingStatus.FacialRecognitionManualVerification -> belroFenTracker.trackProfileVerificationManualBannerShown()
+                    is BelroFenBlockingStatus.ExpiredDocuments -> belroFenTracker.trackDocumentsBannerShown()
+                    is BelroFenBlockingStatus.LowAcceptanceRate -> belroFenTracker.trackLowAcceptanceRateBannerShown()
                     else -> DEFAULT_VALUE
                 }
                 // The banner is hidden only for NotBlocked; any other status is shown above and
                 // left visible.
-                if (status is BelroFenBlockingStatus.NotBlocked) this.view?.hideBlockingBanner()
+                if (status is BelroFenBlockingStatus.NotBlocked) this.view?.hideBlockedBanner()
             }
             .launchIn(presenterScope)
     }
@@ -224,13 +224,13 @@ class BelroFenMenuPresenter @Inject constructor(
                 getIncentivesUseCase.incentiveRepository.getUpcomingIncentives()
                     .fold(
                         ifLeft = {
-                            view?.setIncentivesCardVisible(false)
+                            view?.setIncentivesVisible(false)
                         },
                         ifRight = { incentiveList ->
                             if (incentiveList.isEmpty()) {
-                                view?.setIncentivesCardVisible(false)
+                                view?.setIncentivesVisible(false)
                             } else {
-                                view?.setIncentivesCardVisible(true)
+                                view?.setIncentivesVisible(true)
                                 val incentiveEntityList = incentiveList.map {
                                     IncentiveEntity(
                                         id = it.id,
@@ -249,7 +249,7 @@ class BelroFenMenuPresenter @Inject constructor(
                                         rewardType = it.rewardType,
                                     )
                                 }
-                                view?.showIncentives(incentiveEntityList)
+                                view?.showIncentiveInfo(ArrayList(incentiveEntityList))
                                 // The first incentive in the list is the one tracked as upcoming.
                                 val upcomingIncentive = incentiveList.firstOrNull()
                                 val id = upcomingIncentive?.id
@@ -261,7 +261,7 @@ class BelroFenMenuPresenter @Inject constructor(
                                 val incentiveCount: Int? = upcomingIncentive?.incentiveCount
                                 // Null when fewer than two incentives are listed.
                                 val secondId: String? = incentiveList.getOrNull(1)?.id
-                                belroFenTracker.trackIncentives(incentiveCount, minutesToStart, id, secondId)
+                                belroFenTracker.trackUpcomingIncentives(incentiveCount, minutesToStart, id, secondId)
                             }
                         },
                     )
@@ -269,9 +269,9 @@ class BelroFenMenuPresenter @Inject constructor(
         }
     }
 
-    fun onViewShown() {
+    override fun onViewShown() {
         if (getPerformanceRates.featureFlagProxy.isFeatureEnabled(Type.SHOW_DRIVER_PERFORMANCE_RATES)) {
-            view?.setPerformanceRatesVisible(
+            view?.setRatesVisible(
                 getPerformanceRates.featureFlagProxy.isFeatureEnabled(Type.SHOW_DRIVER_PERFORMANCE_RATES),
             )
         }
@@ -284,10 +284,10 @@ class BelroFenMenuPresenter @Inject constructor(
             }
                 .fold(
                     ifLeft = {
-                        view?.setPerformanceRatesVisible(false)
+                        view?.setRatesVisible(false)
                     },
                     ifRight = { performanceRates ->
-                        view?.showPerformanceRates(performanceRates)
+                        view?.setPerformanceRates(performanceRates)
                         view?.setStatisticButtonTitle(R.string.driver_menu_view_profile)
                     },
                 )
@@ -302,7 +302,7 @@ class BelroFenMenuPresenter @Inject constructor(
             val currentHeadlight = currentHeadlights.firstOrNull()
             if (currentHeadlight != null) {
                 val hasMoreHeadlights = currentHeadlights.size > 1
-                view?.showHeadlight(currentHeadlight, hasMoreHeadlights)
+                view?.showHeadlightCard(currentHeadlight, hasMoreHeadlights)
                 val headlightId = currentHeadlight.id
                 val headlightTrackerDecorator = headlightTracker as HeadlightTrackerDecorator
                 val displayedProperties = HashMap<String, String>()
@@ -311,15 +311,15 @@ class BelroFenMenuPresenter @Inject constructor(
                 if (headlightId != null) {
                     displayedProperties["Headlight Id"] = headlightId
                 }
-                headlightTrackerDecorator.trackingService.trackEvent("BelroFen_ButtonDisplayed_Headlights", displayedProperties)
+                headlightTrackerDecorator.driverTracker.trackEvent("BelroFen_ButtonDisplayed_Headlights", displayedProperties)
                 // The "all" button event is sent only when more than one headlight exists.
                 if (hasMoreHeadlights) {
                     val allDisplayedProperties = HashMap<String, String>()
                     allDisplayedProperties["Overlay Name"] = "taxi_radar_bottom_sheet"
-                    headlightTrackerDecorator.trackingService.trackEvent("BelroFen_ButtonDisplayed_HeadlightsAll", allDisplayedProperties)
+                    headlightTrackerDecorator.driverTracker.trackEvent("BelroFen_ButtonDisplayed_HeadlightsAll", allDisplayedProperties)
                 }
             } else {
-                view?.hideHeadlight()
+                view?.hideHeadlightCard()
             }
         }
     }
@@ -365,8 +365,8 @@ class BelroFenMenuPresenter @Inject constructor(
                 is Either.Right -> {
                 }
                 is Either.Left -> {
-                    when (hopOnParams.value) {
-                        is WrongLocationException -> view?.showWrongLocationError()
+                    when (hopOnParams.a) {
+                        is WrongLocationException -> view?.showDemandLocationError()
                         else -> Unit
                     }
                 }
@@ -376,10 +376,10 @@ class BelroFenMenuPresenter @Inject constructor(
 
     fun onMyWayButtonClicked() {
         // Tracked before the eligibility check, so every tap is counted, including refused ones.
-        belroFenTracker.trackOnMyWayButtonClicked()
+        belroFenTracker.trackStartGoingHomeClick()
         presenterScope.launch {
             withContext(ioDispatcher) {
-                driverCanUseOnMyWayUseCase.canUseOnMyWay()
+                driverCanUseOnMyWayUseCase()
             }
                 .fold(
                     ifLeft = { error ->
@@ -387,7 +387,7 @@ class BelroFenMenuPresenter @Inject constructor(
                             is OnMyWayException.NoTokenAvailable -> {
                                 // Only a missing token is shown to the driver; any other error
                                 // gives no feedback.
-                                view?.showNoTokenAvailable(error.title, error.description)
+                                view?.showErrorDialog(error.title, error.description)
                             }
                             else -> Unit
                         }
