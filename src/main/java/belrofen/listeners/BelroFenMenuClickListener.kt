@@ -17,22 +17,22 @@ class BelroFenMenuClickListener(
                 val presenter = fragment.presenter as BelroFenMenuPresenter
                 // The click is tracked before the config is read, so it is counted whichever
                 // dialog follows.
-                presenter.tracker.trackMobilePaymentClicked()
+                presenter.belroFenTracker.trackHopOnTourClick()
                 // A missing value counts as false, which shows the not-accepted view.
-                val booleanOrNull = presenter.configProvider.config.getBooleanOrNull("accept.mobile.payment")
+                val booleanOrNull = presenter.isAcceptMobilePaymentUseCase.configurationProxy.getBooleanOrNull("accept.mobile.payment")
                 if (booleanOrNull ?: false) {
                     // If no view is attached, nothing is shown, but the click has already been
                     // tracked.
-                    presenter.view?.showMobilePaymentAccepted()
+                    presenter.view?.showDemandStartPopup()
                 } else {
-                    presenter.view?.showMobilePaymentNotAccepted()
+                    presenter.view?.showNoPaymentDialog()
                 }
             }
-            1 -> (fragment.presenter as BelroFenMenuPresenter).onMenuButtonClicked()
+            1 -> (fragment.presenter as BelroFenMenuPresenter).onMyWayButtonClicked()
             else -> {
                 val presenter = fragment.presenter as BelroFenMenuPresenter
-                presenter.tracker.trackMenuItemClicked()
-                presenter.view?.openMenuItem()
+                presenter.belroFenTracker.trackTodaysEarningsCardClick()
+                presenter.view?.navigateToDailyEarnings()
             }
         }
     }

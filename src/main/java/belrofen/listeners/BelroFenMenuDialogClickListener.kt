@@ -16,7 +16,7 @@ class BelroFenMenuDialogClickListener(
         // kind selects the dialog action; every action dismisses the dialog afterwards
         when (kind) {
             0 -> {
-                (fragment.presenter as BelroFenMenuPresenter).onDialogConfirmed()
+                (fragment.presenter as BelroFenMenuPresenter).onMobilePayment()
                 // dialog!! throws if the dialog is null, and by then the action has already run.
                 dialog!!.dismiss()
             }

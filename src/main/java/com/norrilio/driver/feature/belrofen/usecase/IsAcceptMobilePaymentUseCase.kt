@@ -7,6 +7,6 @@ import javax.inject.Inject
  * Use case to check if the driver accepts mobile payment
  */
 internal class IsAcceptMobilePaymentUseCase @Inject constructor(
-    private val configurationProxy: ConfigurationProxy
+    internal val configurationProxy: ConfigurationProxy
 ) {
 }

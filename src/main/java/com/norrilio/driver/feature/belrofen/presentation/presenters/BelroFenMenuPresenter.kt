@@ -55,7 +55,7 @@ import kotlinx.coroutines.withContext
 
 class BelroFenMenuPresenter @Inject internal constructor(
     internal val resourceProvider: ResourceProvider,
-    private val brazeRepository: BrazeRepository,
+    internal val brazeRepository: BrazeRepository,
     private val shouldHavePayWithAppOptionUseCase: ShouldHavePayWithAppOptionUseCase,
     private val shouldHaveOnMyWayOptionUseCase: ShouldHaveOnMyWayOptionUseCase,
     private val getLoyaltyInformationUseCase: GetLoyaltyInformationUseCase,
@@ -71,7 +71,7 @@ class BelroFenMenuPresenter @Inject internal constructor(
     private val isUserInPrincipalModelOperationsUseCase: IsUserInPrincipalModelOperationsUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider,
     private val featureFlagProxy: FeatureFlagProxy,
-    private val isAcceptMobilePaymentUseCase: IsAcceptMobilePaymentUseCase,
+    internal val isAcceptMobilePaymentUseCase: IsAcceptMobilePaymentUseCase,
     private val getHeadlightsUseCase: GetHeadlightsUseCase,
     internal val headlightTracker: HeadlightTracker,
     private val trackBottomSheetStateChangeUseCase: TrackBottomSheetStateChangeUseCase,

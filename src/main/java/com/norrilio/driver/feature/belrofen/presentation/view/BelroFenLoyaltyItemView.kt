@@ -5,10 +5,11 @@ import android.util.AttributeSet
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.getColorStateListOrThrow
 import androidx.core.content.res.getDimensionOrThrow
 import com.google.android.material.shape.MaterialShapeDrawable
-import com.norrilio.driver.feature.belrofen.R.styleable
+import taxi.android.driver.R.styleable
 import com.norrilio.driver.feature.belrofen.databinding.BelroFenLoyaltyItemViewBinding
 import taxi.android.driver.R
 
@@ -150,10 +151,10 @@ class BelroFenLoyaltyItemView : ConstraintLayout {
      */
     fun setLevelThresholds(tresholds: List<Int>) {
         if (tresholds.size >= 4) {
-            binding?.loyaltyItemImageViewStart?.setText(tresholds[0].toString())
-            binding?.loyaltyItemImageViewBronze?.setText(tresholds[1].toString())
-            binding?.loyaltyItemImageViewSilver?.setText(tresholds[2].toString())
-            binding?.loyaltyItemImageViewGold?.setText(tresholds[3].toString())
+            binding?.loyaltyItemImageViewStart?.text = tresholds[0].toString()
+            binding?.loyaltyItemImageViewBronze?.text = tresholds[1].toString()
+            binding?.loyaltyItemImageViewSilver?.text = tresholds[2].toString()
+            binding?.loyaltyItemImageViewGold?.text = tresholds[3].toString()
         }
     }
 

@@ -3,6 +3,7 @@ package com.norrilio.driver.feature.belrofen.presentation.view
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
@@ -18,19 +19,20 @@ import com.norrilio.driver.core.extension.show
 import com.norrilio.driver.core.model.statistics.selfperformance.PerformanceRates
 import com.norrilio.driver.core.utils.date.DateWrapper
 import com.norrilio.driver.core.view.AbstractFragment
+import com.norrilio.driver.core.view.SimpleBottomSheetCallback
 import com.norrilio.driver.feature.belrofen.headlights.domain.model.Headlight
 import com.norrilio.driver.feature.belrofen.headlights.domain.tracking.HeadlightTrackerDecorator
 import com.norrilio.driver.feature.belrofen.model.BelroFenBlockingStatus
 import com.norrilio.driver.feature.belrofen.presentation.helpers.LoyaltyLevelFormatter
 import com.norrilio.driver.feature.belrofen.presentation.model.LoyaltyLevel
 import com.norrilio.driver.feature.belrofen.presentation.model.ProgressLoyaltyLevel
-import com.norrilio.driver.feature.belrofen.presentation.presenters.BottomSheetChangesCallback
 import com.norrilio.driver.feature.belrofen.presentation.presenters.BelroFenMenuContract
 import com.norrilio.driver.feature.belrofen.presentation.presenters.BelroFenMenuPresenter
 import com.norrilio.driver.feature.belrofen.presentation.view.blocking.BlockingBottomSheetBanner
 import com.norrilio.driver.feature.belrofen.presentation.view.headlights.HeadlightBottomSheetCard
 import com.norrilio.driver.feature.belrofen.presentation.view.headlights.HeadlightDetailActivity
 import com.norrilio.driver.feature.belrofen.presentation.view.headlights.HeadlightListActivity
+import com.norrilio.driver.feature.belrofen.presentation.view.incentive.IncentiveEntity
 import com.norrilio.driver.interoperability.bridge.AppNavigationBridge
 import com.norrilio.driver.interoperability.bridge.BelroFenActivityBridge
 import com.norrilio.driver.feature.belrofen.databinding.FragmentBelroFenMenuBinding
@@ -100,10 +102,10 @@ class BelroFenMenuFragment : AbstractFragment(), BelroFenMenuContract.View {
         // or more than once gives the same result.
         binding.menuItemsLayout.updatePadding(top = resources.getDimensionPixelSize(R.dimen.wave_spacing_xxs))
         binding.ratesItemView.run {
-            setAcceptanceCurrentProgress(rates.acceptance.current)
-            setAcceptancePreviousProgress(rates.acceptance.previous)
-            setCompletionCurrentProgress(rates.completion.current)
-            setCompletionPreviousProgress(rates.completion.previous)
+            acceptanceCurrentProgress = rates.acceptance.current
+            acceptancePreviousProgress = rates.acceptance.previous
+            completionCurrentProgress = rates.completion.current
+            completionPreviousProgress = rates.completion.previous
             setOnAcceptanceInfoIconClickListener {
                 // Navigation and dialogs go through the presenter's view reference, so nothing
                 // opens while the presenter holds no view.
@@ -111,31 +113,31 @@ class BelroFenMenuFragment : AbstractFragment(), BelroFenMenuContract.View {
                 val tracker = menuPresenter.belroFenTracker
                 // Click is tracked before the dialog and "shown" after it, so the click event is
                 // recorded even if the dialog fails to open.
-                tracker.trackAcceptanceInfoClicked()
+                tracker.trackAcceptanceInfoClick()
                 menuPresenter.view?.showInfoDialog(
                     menuPresenter.resourceProvider.getString(StringR.string.stats_acceptance),
                     menuPresenter.resourceProvider.getString(StringR.string.stats_acceptance_info)
                 )
-                tracker.trackAcceptanceInfoShown()
+                tracker.trackAcceptanceInfoOverlayShown()
             }
             setOnCompletionInfoIconClickListener {
                 val menuPresenter = presenter as BelroFenMenuPresenter
                 val tracker = menuPresenter.belroFenTracker
-                tracker.trackCompletionInfoClicked()
+                tracker.trackCompletionInfoClick()
                 menuPresenter.view?.showInfoDialog(
                     menuPresenter.resourceProvider.getString(StringR.string.stats_completion),
                     menuPresenter.resourceProvider.getString(StringR.string.stats_completion_info)
                 )
-                tracker.trackCompletionInfoShown()
+                tracker.trackCompletionInfoOverlayShown()
             }
             setOtherStatisticsButtonClickedListener {
                 val menuPresenter = presenter as BelroFenMenuPresenter
-                menuPresenter.belroFenTracker.trackOtherStatisticsClicked()
+                menuPresenter.belroFenTracker.trackOtherStatisticsClick()
                 menuPresenter.view?.navigateToProfile()
             }
             setCardClickListener {
                 val menuPresenter = presenter as BelroFenMenuPresenter
-                menuPresenter.belroFenTracker.trackRatesCardClicked()
+                menuPresenter.belroFenTracker.trackPerformanceStatisticsCardClick()
                 menuPresenter.view?.navigateToProfile()
             }
         }
@@ -159,7 +161,7 @@ class BelroFenMenuFragment : AbstractFragment(), BelroFenMenuContract.View {
             setOnClickListener(BelroFenMenuClickListener(this@BelroFenMenuFragment, 2))
             setOnLearnMoreClickListener {
                 val menuPresenter = presenter as BelroFenMenuPresenter
-                menuPresenter.belroFenTracker.trackDailyEarningsLearnMoreClicked()
+                menuPresenter.belroFenTracker.trackTodaysEarningsLearnMoreClick()
                 menuPresenter.view?.navigateToDailyEarnings()
             }
             setTitle(title)
@@ -177,9 +179,9 @@ class BelroFenMenuFragment : AbstractFragment(), BelroFenMenuContract.View {
         }
     }
 
-    override fun showIncentiveInfo(incentives: ArrayList<Quest>) {
+    override fun showIncentiveInfo(incentives: ArrayList<IncentiveEntity>) {
         binding.incentivesItemView.setQuests(incentives, dateWrapper) {
-            (presenter as BelroFenMenuPresenter).belroFenTracker.trackIncentiveInfoClicked()
+            (presenter as BelroFenMenuPresenter).belroFenTracker.trackUpcomingIncentivesClick()
         }
     }
 
@@ -193,23 +195,23 @@ class BelroFenMenuFragment : AbstractFragment(), BelroFenMenuContract.View {
                 when (blockingType) {
                     is BelroFenBlockingStatus.ExpiredDocuments -> {
                         menuPresenter.view?.navigateToBlockingDetail()
-                        tracker.trackExpiredDocumentsBannerClicked()
+                        tracker.trackDocumentsBannerClick()
                     }
                     is BelroFenBlockingStatus.FacialRecognitionBlocked -> {
                         menuPresenter.view?.navigateToFacialRecognitionHelp()
-                        tracker.trackFacialRecognitionBlockedBannerClicked()
+                        tracker.trackProfileVerificationBlockedBannerClick()
                     }
                     is BelroFenBlockingStatus.FacialRecognitionRequired -> {
                         menuPresenter.view?.navigateToFacialRecognitionHelp()
-                        tracker.trackFacialRecognitionRequiredBannerClicked()
+                        tracker.trackProfileVerificationRequiredBannerClick()
                     }
                     is BelroFenBlockingStatus.FacialRecognitionManualVerification -> {
                         menuPresenter.view?.navigateToManualVerification()
-                        tracker.trackManualVerificationBannerClicked()
+                        tracker.trackProfileVerificationManualBannerClick()
                     }
                     is BelroFenBlockingStatus.LowAcceptanceRate -> {
                         menuPresenter.view?.openLowAcceptanceRateDetails(blockingType.blockedUntil)
-                        tracker.trackLowAcceptanceRateBannerClicked()
+                        tracker.trackLowAcceptanceRateBannerClick()
                     }
                     else -> DEFAULT_VALUE
                 }
@@ -229,7 +231,7 @@ class BelroFenMenuFragment : AbstractFragment(), BelroFenMenuContract.View {
         binding.menuItemsLayout.updatePadding(top = resources.getDimensionPixelSize(R.dimen.wave_spacing_xxs))
         val formatter = loyaltyLevelFormatter
         val resourceProvider = formatter.resourceProvider
-        val isApptimizeFeatureFlagEnabled = formatter.isApptimizeFeatureFlagEnabled
+        val isApptimizeFeatureFlagEnabled = formatter.isApptimizeFeatureFlagEnabledUseCase
         binding.loyaltyItemView.run {
             // Example: levelIndex 1 and progress 0.5 give (1.5 * 33.3).toInt() = 49; if
             // maxProgressByLevel held 60 for index 1, 60 is shown.
@@ -237,7 +239,7 @@ class BelroFenMenuFragment : AbstractFragment(), BelroFenMenuContract.View {
                 val levelIndex = LoyaltyLevelFormatter.levelIndex(loyaltyLevel)
                 // getValue throws NoSuchElementException when the map has no entry for this level
                 // index.
-                val maxPercentage = formatter.maxProgressByLevel.getValue(levelIndex)
+                val maxPercentage = formatter.levelPointThresholds.getValue(levelIndex)
                 val percentage = ((loyaltyLevel.progress + levelIndex) * 33.3).toInt()
                 // The result is never below maxPercentage, except when progress is exactly 0.0,
                 // which keeps the raw value.
@@ -247,8 +249,8 @@ class BelroFenMenuFragment : AbstractFragment(), BelroFenMenuContract.View {
                 100
             }
 
-            setProgress(progressPercentage)
-            setTitle(
+            progress = progressPercentage
+            title = (
                 if (isApptimizeFeatureFlagEnabled.invoke(FeatureFlag.ApptimizeKey.LOYALTY_REWARDS)) {
                     resourceProvider.getString(StringR.string.loyalty_bottomsheet_title_points)
                 } else {
@@ -278,21 +280,21 @@ class BelroFenMenuFragment : AbstractFragment(), BelroFenMenuContract.View {
                     is LoyaltyLevel.Gold ->
                         "${String(Character.toChars(127881))} ${resourceProvider.getString(StringR.string.loyalty_progress_descrip_gold_complete)}"
                     is LoyaltyLevel.Silver ->
-                        formatter.formatProgressDescription(loyaltyLevel, StringR.string.loyalty_progress_descrip_gold)
+                        formatter.formatNextLevelText(loyaltyLevel, StringR.string.loyalty_progress_descrip_gold)
                     is LoyaltyLevel.Bronze ->
-                        formatter.formatProgressDescription(loyaltyLevel, StringR.string.loyalty_progress_descrip_silver)
+                        formatter.formatNextLevelText(loyaltyLevel, StringR.string.loyalty_progress_descrip_silver)
                     is LoyaltyLevel.Beginner ->
                         if (loyaltyLevel.points == 0) {
                             resourceProvider.getString(StringR.string.loyalty_progress_descrip_0_points)
                         } else {
-                            formatter.formatProgressDescription(loyaltyLevel, StringR.string.loyalty_progress_descrip_bronze)
+                            formatter.formatNextLevelText(loyaltyLevel, StringR.string.loyalty_progress_descrip_bronze)
                         }
                 }
             }
-            setBody(body)
-            setLevel(LoyaltyLevelFormatter.levelIndex(loyaltyLevel))
+            this.body = body
+            level = LoyaltyLevelFormatter.levelIndex(loyaltyLevel)
             setLevelThresholds(loyaltyLevel.levelsThresholds)
-            setAction(
+            action = (
                 if (isApptimizeFeatureFlagEnabled.invoke(FeatureFlag.ApptimizeKey.LOYALTY_REWARDS)) {
                     resourceProvider.getString(StringR.string.loyalty_screen_how_title_how_works)
                 } else {
@@ -301,16 +303,16 @@ class BelroFenMenuFragment : AbstractFragment(), BelroFenMenuContract.View {
             )
             // Card and learn-more taps differ only in the tracked event; both notify
             // loyaltyScreenListener before navigating.
-            setItemClickListener {
+            itemClickListener = {
                 val menuPresenter = presenter as BelroFenMenuPresenter
-                menuPresenter.belroFenTracker.trackLoyaltyItemClicked()
-                menuPresenter.loyaltyScreenListener.onLoyaltyScreenShown()
+                menuPresenter.belroFenTracker.trackLoyaltyProgressionCardClick()
+                menuPresenter.brazeRepository.onLoyaltyScreenShown()
                 menuPresenter.view?.navigateToLevelDetail()
             }
-            setLearnMoreClickListener {
+            learnMoreClickListener = {
                 val menuPresenter = presenter as BelroFenMenuPresenter
-                menuPresenter.belroFenTracker.trackLoyaltyLearnMoreClicked()
-                menuPresenter.loyaltyScreenListener.onLoyaltyScreenShown()
+                menuPresenter.belroFenTracker.trackLoyaltyProgressionCardLearnMoreClick()
+                menuPresenter.brazeRepository.onLoyaltyScreenShown()
                 menuPresenter.view?.navigateToLevelDetail()
             }
             show()
@@ -319,6 +321,17 @@ class BelroFenMenuFragment : AbstractFragment(), BelroFenMenuContract.View {
 
     override fun showOnMyWayButton() {
         binding.onMyWayBottomsheetButton.visibility = View.VISIBLE
+    }
+
+    /**
+     * The driver has a token left: the address search opens in on-my-way destination mode (it logs
+     * the on-my-way entry itself). No file of the tree reads the address it returns.
+     */
+    private val onMyWayDestinationLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    override fun showOnMyWayActivated() {
+        appNavigationBridge.openQrScanner(requireActivity(), onMyWayDestinationLauncher)
     }
 
     override fun showNorrilioNowButton() {
@@ -342,11 +355,11 @@ class BelroFenMenuFragment : AbstractFragment(), BelroFenMenuContract.View {
             .show()
     }
 
-    override fun showHeadlightCard(headlight: Headlight, showInAnimation: Boolean) {
+    override fun showHeadlightCard(headlight: Headlight, showViewButton: Boolean) {
         binding.headlightCardContent.setContent {
             HeadlightBottomSheetCard(
                 headlight = headlight,
-                animateIn = showInAnimation,
+                showViewButton = showViewButton,
                 onClick = {
                     val menuPresenter = presenter as BelroFenMenuPresenter
                     val id = headlight.id
@@ -356,15 +369,15 @@ class BelroFenMenuFragment : AbstractFragment(), BelroFenMenuContract.View {
                     if (id != null) {
                         map["Headlight Id"] = id
                     }
-                    decorator.eventTracker.trackEvent("BelroFen_Click_Headlights", map)
+                    decorator.driverTracker.trackEvent("BelroFen_Click_Headlights", map)
                     menuPresenter.view?.openHeadlightDetail(headlight)
                 },
-                onSeeAllClick = {
+                onViewClick = {
                     val menuPresenter = presenter as BelroFenMenuPresenter
                     val decorator = menuPresenter.headlightTracker as HeadlightTrackerDecorator
                     val map = HashMap<String, String>()
                     map["Overlay Name"] = "taxi_radar_bottom_sheet"
-                    decorator.eventTracker.trackEvent("BelroFen_Click_HeadlightsAll", map)
+                    decorator.driverTracker.trackEvent("BelroFen_Click_HeadlightsAll", map)
                     menuPresenter.view?.openHeadlightList()
                 }
             )
@@ -401,7 +414,7 @@ class BelroFenMenuFragment : AbstractFragment(), BelroFenMenuContract.View {
         mapActivityBridge.goToDailyEarnings()
     }
 
-    override fun setupBottomSheetCallbacks(callback: BottomSheetChangesCallback) {
+    override fun setupBottomSheetCallbacks(callback: SimpleBottomSheetCallback) {
         mapActivityBridge.setBelroFenBottomSheetCallback(callback)
     }
 
@@ -413,7 +426,7 @@ class BelroFenMenuFragment : AbstractFragment(), BelroFenMenuContract.View {
         mapActivityBridge.removeInternetProblemBanners()
     }
 
-    override fun injectDependencies() {
+    override fun onViewReady() {
         InjectionUtils.inject(requireContext(), this, null)
     }
 

@@ -14,7 +14,7 @@ import androidx.core.content.res.getDimensionOrThrow
 import com.bradaren.driver.design.extensions.tint
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.norrilio.driver.core.extension.applyIfBothNotNull
-import com.norrilio.driver.feature.belrofen.R.styleable
+import taxi.android.driver.R.styleable
 import com.norrilio.driver.feature.belrofen.databinding.BelroFenStatisticItemViewBinding
 import taxi.android.driver.R
 
@@ -48,7 +48,7 @@ class BelroFenRatesItemView : ConstraintLayout {
          */
         @JvmStatic
         @ColorRes
-        fun getArrowColor(previous: Int?, current: Int?) = applyIfBothNotNull(previous to current) { p, c ->
+        fun getArrowColor(previous: Int?, current: Int?) = (previous to current).applyIfBothNotNull { p, c ->
             if (c >= p) R.color.wave_color_positive else R.color.wave_color_negative
         } ?: R.color.wave_color_tertiary
 
@@ -91,13 +91,13 @@ class BelroFenRatesItemView : ConstraintLayout {
         }
 
     private fun setAcceptanceArrowColor(value: Int) {
-        binding.acceptanceArrow.drawable?.let {
+        binding.statisticItemImageViewAcceptanceArrow.drawable?.let {
             it.tint(ContextCompat.getColor(context, value))
         }
     }
 
     private fun setCompletionArrowColor(value: Int) {
-        binding.completionArrow.drawable?.let {
+        binding.statisticItemImageViewCompletionArrow.drawable?.let {
             it.tint(ContextCompat.getColor(context, value))
         }
     }
@@ -147,19 +147,19 @@ class BelroFenRatesItemView : ConstraintLayout {
 
     fun setOnAcceptanceInfoIconClickListener(listener: () -> Unit) {
         // The label and the icon both trigger the same listener.
-        binding.acceptanceText.setOnClickListener {
+        binding.statisticItemTextViewAcceptance.setOnClickListener {
             listener()
         }
-        binding.acceptanceImage.setOnClickListener {
+        binding.statisticItemImageViewAcceptance.setOnClickListener {
             listener()
         }
     }
 
     fun setOnCompletionInfoIconClickListener(listener: () -> Unit) {
-        binding.completionText.setOnClickListener {
+        binding.statisticItemTextViewCompletion.setOnClickListener {
             listener()
         }
-        binding.completionImage.setOnClickListener {
+        binding.statisticItemImageViewCompletion.setOnClickListener {
             listener()
         }
     }

@@ -44,15 +44,15 @@ class BelroFenItemIncentives : ConstraintLayout, BelroFenMenuItemView {
     private val binding by bindingLazy
 
     constructor(context: Context) : super(context) {
-        setupStyledView(context, null, ::setup)
+        BelroFenMenuItemView.setupStyledView(this, context, null, ::setup)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        setupStyledView(context, attrs, ::setup)
+        BelroFenMenuItemView.setupStyledView(this, context, attrs, ::setup)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
-        applyStyleAttributes(context, attrs, defStyle, ::setup)
+        BelroFenMenuItemView.applyStyleAttributes(context, attrs, defStyle, ::setup)
     }
 
     /**
