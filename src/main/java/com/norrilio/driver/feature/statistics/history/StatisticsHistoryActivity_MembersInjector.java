@@ -1,7 +1,7 @@
 package com.norrilio.driver.feature.statistics.history;
 
 import com.norrilio.driver.interoperability.bridge.UiUtilsBridge;
-import com.norrilio.driver.navigation.AppNavigationBridgeImpl;
+import com.norrilio.driver.interoperability.bridge.AppNavigationBridge;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -17,12 +17,12 @@ public final class StatisticsHistoryActivity_MembersInjector implements MembersI
 
   private final Provider<UiUtilsBridge> uiUtilsProvider;
 
-  private final Provider<AppNavigationBridgeImpl> appNavigationBridgeProvider;
+  private final Provider<AppNavigationBridge> appNavigationBridgeProvider;
 
   public StatisticsHistoryActivity_MembersInjector(
       Provider<StatisticsHistoryPresenter> presenterProvider,
       Provider<UiUtilsBridge> uiUtilsProvider,
-      Provider<AppNavigationBridgeImpl> appNavigationBridgeProvider) {
+      Provider<AppNavigationBridge> appNavigationBridgeProvider) {
     this.presenterProvider = presenterProvider;
     this.uiUtilsProvider = uiUtilsProvider;
     this.appNavigationBridgeProvider = appNavigationBridgeProvider;
@@ -54,7 +54,7 @@ public final class StatisticsHistoryActivity_MembersInjector implements MembersI
 
   @InjectedFieldSignature("com.norrilio.driver.feature.statistics.history.StatisticsHistoryActivity.navigationBridge")
   public static void injectAppNavigationBridge(StatisticsHistoryActivity instance,
-      AppNavigationBridgeImpl appNavigationBridge) {
+      AppNavigationBridge appNavigationBridge) {
     instance.navigationBridge = appNavigationBridge;
   }
 }
