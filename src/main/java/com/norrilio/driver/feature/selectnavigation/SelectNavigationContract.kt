@@ -31,7 +31,7 @@ interface SelectNavigationContract {
 
             val tripTitle: String
 
-            interface OptionSelectedListener {
+            fun interface OptionSelectedListener {
                 fun onOptionSelected(navigationOption: NavigationOption)
             }
         }

@@ -6,4 +6,4 @@ import javax.inject.Inject
 /**
  * Holds the injected settings bridge; this class declares no members of its own.
  */
-class GetStartNavigationStateUseCase @Inject constructor(private val driverAppSettings: DriverAppSettingsBridge)
+class GetStartNavigationStateUseCase @Inject constructor(val driverAppSettings: DriverAppSettingsBridge)

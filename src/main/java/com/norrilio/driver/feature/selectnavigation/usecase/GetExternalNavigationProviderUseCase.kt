@@ -16,6 +16,11 @@ class GetExternalNavigationProviderUseCase @Inject constructor(
     }
 
     /**
+     * External navigation can be chosen only while an external navigation app (Waze) is installed.
+     */
+    suspend fun isEnabled(): Boolean = isPackageInstalled.invoke("com.waze")
+
+    /**
      * Returns null only when Waze is installed and neither setting below is on.
      */
     suspend fun execute(): NavigationOption? {

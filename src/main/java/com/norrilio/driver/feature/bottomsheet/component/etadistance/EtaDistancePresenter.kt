@@ -27,7 +27,7 @@ import com.norrilio.driver.feature.intrip.usecase.GetStartNavigationStateUseCase
 import com.norrilio.driver.feature.selectnavigation.model.InTripState
 import com.norrilio.driver.feature.selectnavigation.model.NavigationOption
 import com.norrilio.driver.feature.selectnavigation.usecase.GetExternalNavigationProviderUseCase
-import com.norrilio.driver.flow.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import com.norrilio.driver.interoperability.bridge.DistanceFormatterBridge
 import com.norrilio.driver.interoperability.bridge.DriverAppSettingsBridge
 import com.norrilio.driver.mapnavigation.model.TimeAndDistance
@@ -57,7 +57,7 @@ internal class EtaDistancePresenter @Inject constructor(
     private val etaStreamUseCase: GetEtaStreamUseCase,
     private val distanceFormatter: DistanceFormatterBridge,
     private val currentMapStateUseCase: GetCurrentMapStateUseCase,
-    private val activeBookingUseCase: GetActiveBookingUseCase,
+    internal val activeBookingUseCase: GetActiveBookingUseCase,
     private val publishMapActionsUseCase: PublishMapBottomSheetActionsUseCase,
     private val destinationAddressUseCase: GetDestinationFormattedAddressUseCase,
     private val pickUpAddressUseCase: GetPickUpFormattedAddressUseCase,
@@ -68,7 +68,7 @@ internal class EtaDistancePresenter @Inject constructor(
     private val externalNavigationProviderUseCase: GetExternalNavigationProviderUseCase,
     private val navigationStartedStreamUseCase: GetNavigationStartedStreamUseCase,
     private val driverAppSettings: DriverAppSettingsBridge,
-    private val chatTracker: ChatTracker,
+    internal val chatTracker: ChatTracker,
     private val shouldShowChatUseCase: ShouldShowChatUsecase,
     private val followUpStateStreamUseCase: GetFollowUpStateStreamUseCase,
     private val apptimizeFeatureFlagUseCase: IsApptimizeFeatureFlagEnabledUseCase,
@@ -90,7 +90,7 @@ internal class EtaDistancePresenter @Inject constructor(
         // Each emission re-evaluates the provider buttons and reloads the address.
         navigationStartedStreamUseCase.observeNavigationStarted()
             .flowOn(defaultDispatcher)
-            .filterActive(handler = navigationChangesHandler())
+            .filterActive(action = navigationChangesHandler())
             .launchIn(presenterScope)
         this.view?.hideAddress()
         this.view?.hideCallButton()
@@ -103,7 +103,7 @@ internal class EtaDistancePresenter @Inject constructor(
                 .asFlow()
                 .distinctUntilChanged()
                 .flowOn(defaultDispatcher)
-                .filterActive(handler = followUpUpdatesHandler())
+                .filterActive(action = followUpUpdatesHandler())
                 .launchIn(presenterScope)
         }
     }
@@ -133,7 +133,7 @@ internal class EtaDistancePresenter @Inject constructor(
 
     override fun onAddressVisibilityChanged(visible: Boolean) {
         // Tracking runs in its own coroutine, so publishing SHOW_CHAT is not held up by it.
-        presenterScope.launch { chatTracker.trackOnChatButtonClicked(visible) }
+        presenterScope.launch { trackChatButtonClicked(visible) }
         publishMapActionsUseCase.publishMapAction(MapActions.SHOW_CHAT)
     }
 
@@ -145,9 +145,9 @@ internal class EtaDistancePresenter @Inject constructor(
         presenterScope.launch {
             // Right(true) shows the chat button, with the follow-up icon and call dialog while
             // carrying. Right(false) or an error hides it.
-            when (val result = withContext(ioDispatcher) { shouldShowChatUseCase.execute() }) {
+            when (val result = withContext(ioDispatcher) { shouldShowChatUseCase() }) {
                 is Either.Right -> {
-                    if (result.value) {
+                    if (result.b) {
                         when {
                             isPassengerCarrying() -> {
                                 view?.setChatPassengerButtonIcon(R.drawable.ic_follow_up_chat)
@@ -159,14 +159,14 @@ internal class EtaDistancePresenter @Inject constructor(
                         view?.setChatPassengerButton(true)
                         // Loading is cleared only when the chat button is shown.
                         view?.hideLoading()
-                        presenterScope.launch { chatTracker.trackOnChatButtonShown() }
+                        presenterScope.launch { trackChatButtonShown() }
                     } else {
                         view?.setChatPassengerButton(false)
                     }
                 }
 
                 is Either.Left -> {
-                    val errorMessage = result.value.message
+                    val errorMessage = result.a.message
                     logger.error("Could not check if chat is available to be shown: "
                             + "EtaDistancePresenter:setChatButtonVisibilty - ${errorMessage.orEmpty()}")
                     view?.setChatPassengerButton(false)
@@ -214,9 +214,9 @@ internal class EtaDistancePresenter @Inject constructor(
     private fun subscribeToDistanceAndAddressUpdates() {
         etaStreamUseCase
             .execute()
-            .filter { timeAndDistance -> timeAndDistance.distanceInMeter >= 0 }
+            .filter { timeAndDistance -> timeAndDistance.meters >= 0 }
             .flowOn(defaultDispatcher)
-            .filterActive(handler = distanceUpdateHandler())
+            .filterActive(action = distanceUpdateHandler())
             .launchIn(presenterScope)
 
         presenterScope.launch {
@@ -319,15 +319,15 @@ internal class EtaDistancePresenter @Inject constructor(
     // Each call launches its own coroutine, so the view changes after this returns.
     private fun setCallButtonVisibility(visible: Boolean) {
         presenterScope.launch {
-            when (val result = withContext(ioDispatcher) { shouldShowChatUseCase.execute() }) {
+            when (val result = withContext(ioDispatcher) { shouldShowChatUseCase() }) {
                 is Either.Right -> {
-                    if (!result.value) {
+                    if (!result.b) {
                         view?.setCallButtonVisibility(visible)
                     }
                 }
 
                 is Either.Left -> {
-                    val errorMessage = result.value.message
+                    val errorMessage = result.a.message
                     logger.error("Could not check if chat is available to be shown: "
                             + "EtaDistancePresenter:setCallButtonVisibility - ${errorMessage.orEmpty()}")
                     view?.setCallButtonVisibility(visible)
@@ -336,23 +336,17 @@ internal class EtaDistancePresenter @Inject constructor(
         }
     }
 
-    // Each distance update also makes the address section visible. The ETA label depends on the
-    // carrying state at the time of the update.
+    // Each distance update also makes the address section visible and shows the ETA in whole
+    // minutes.
     private fun distanceUpdateHandler(): suspend (TimeAndDistance) -> Unit = { distanceInfo ->
         view?.apply {
             setAddressVisibility(true)
             setDistanceText(
-                distanceFormatter.getFormattedDistanceString(
-                    distanceInfo.distanceInMeter,
-                    distanceInfo.estimatedArrivalTimestampInMs
+                distanceFormatter.formatDistance2(
+                    distanceInfo.meters.toLong()
                 )
             )
-            setEta(
-                pickupTimeLabelUseCase(
-                    distanceInfo.estimatedArrivalTimestampInMs,
-                    isPassengerCarrying()
-                )
-            )
+            setLabelResource(distanceInfo.inMinutes())
         }
     }
 
@@ -360,7 +354,7 @@ internal class EtaDistancePresenter @Inject constructor(
     // used.
     private fun isPassengerCarrying() = when {
         intripStateMachineEnabledUseCase.isEnabled() ->
-            inTripStateMachine.carryingState.isActive()
+            inTripStateMachine.carryingState.hasEntered()
         else -> currentMapStateUseCase.getCurrentMapState() == MapState.CARRYING
     }
 
@@ -394,7 +388,7 @@ internal class EtaDistancePresenter @Inject constructor(
         val updateAddressRes = addressUseCase.execute(activeBooking)
         when (updateAddressRes) {
             is Either.Right -> {
-                val address = updateAddressRes.value
+                val address = updateAddressRes.b
                 view?.setAddressVisibility(true)
                 view?.setAddress(address)
             }

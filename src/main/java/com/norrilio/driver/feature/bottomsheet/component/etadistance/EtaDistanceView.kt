@@ -22,6 +22,8 @@ import com.norrilio.driver.core.extension.setFadeVisibility
 import com.norrilio.driver.core.extension.show
 import com.norrilio.driver.core.model.address.FormattedAddress
 import com.norrilio.driver.core.view.widget.progressbutton.CancelableProgressButton
+import com.norrilio.driver.core.view.widget.progressbutton.OnActionCanceled
+import com.norrilio.driver.design.delegates.OnActionTriggered
 import com.norrilio.driver.design.widgets.tooltip.Tooltip
 import com.norrilio.driver.feature.bottomsheet.databinding.ComponentEtaDistanceBinding
 import com.norrilio.driver.feature.chat.chatmessagebadge.presentation.view.ChatMessageBadgeView
@@ -153,9 +155,9 @@ class EtaDistanceView @JvmOverloads constructor(
         binding.vChatMessageBadge.setIcon(icon)
     }
 
-    override fun registerToChatPassengerClicks() {
+    override fun hideLoading() {
         binding.vChatMessageBadge.setClickListener {
-            presenter.onAddressVisibilityChanged(binding.vChatMessageBadge.isCounterBadgeVisible)
+            presenter.onAddressVisibilityChanged(binding.vChatMessageBadge.isCounterBadgeVisible())
         }
     }
 
@@ -165,10 +167,10 @@ class EtaDistanceView @JvmOverloads constructor(
     }
 
     override fun hideAddress() = binding.buttonCallPassenger.setOnClickListener {
-        presenter.onAddressVisibilityChanged(binding.vChatMessageBadge.isCounterBadgeVisible)
+        presenter.onAddressVisibilityChanged(binding.vChatMessageBadge.isCounterBadgeVisible())
     }
 
-    override fun startNavigationProgress() = binding.buttonStartNavigation.start()
+    override fun showNavigationOptions() = binding.buttonStartNavigation.start()
 
     /**
      * This listener is set on the whole view, not on a child.
@@ -185,15 +187,15 @@ class EtaDistanceView @JvmOverloads constructor(
     }
 
     override fun hideCallButton() {
-        binding.buttonStartNavigation.onActionTriggered = {
-            presenter.onCallClicked()
+        binding.buttonStartNavigation.onActionTriggered = object : OnActionTriggered {
+            override fun onTriggered(triggered: Boolean) = presenter.onCallClicked()
         }
-        binding.buttonStartNavigation.onActionCanceled = {
-            presenter.onNavigationCancelled()
+        binding.buttonStartNavigation.onActionCanceled = object : OnActionCanceled {
+            override fun onCanceled() = presenter.onRefresh()
         }
     }
 
-    override fun showNavigationOptions(state: InTripState) {
+    override fun setTripState(state: InTripState) {
         val context = context
         // Without a FragmentActivity in the context chain, no navigation dialog is shown.
         context.findFragmentActivity()?.let { parentActivity ->
@@ -272,6 +274,6 @@ class EtaDistanceView @JvmOverloads constructor(
     }
 
     override fun showDestination() = binding.setDestinationButton.setOnClickListener {
-        presenter.onDestinationButtonClicked()
+        presenter.onNavigateClicked()
     }
 }
