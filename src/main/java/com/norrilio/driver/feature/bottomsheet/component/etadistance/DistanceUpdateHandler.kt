@@ -6,14 +6,14 @@ internal fun EtaDistancePresenter.handleDistanceUpdate(timeAndDistance: TimeAndD
     with(timeAndDistance) {
         // Close to the target, navigation and call buttons are hidden
         if (meters <= 300) {
-            viewToUpdate?.setNavigationVisibility(false)
-            callButtonVisibility = false
+            view?.setNavigationVisibility(false)
+            setCallButtonVisibility(false)
         }
         // Distance and arrow label refresh on every update, even within 300 m; this handler never
         // shows the buttons again.
         view?.run {
-            displayDistance(distanceFormatter.format(meters.toLong()))
-            displayArrowLabel(timeAndDistance.inMinutes())
+            setDistanceText(distanceFormatter.formatDistance2(meters.toLong()))
+            setLabelResource(timeAndDistance.inMinutes())
             setEtaDistanceVisibility(true)
         }
     }

@@ -12,6 +12,7 @@ import com.bradaren.driver.core.error.mapSuspend
 import com.bradaren.driver.featureflag.model.FeatureFlag
 import com.bradaren.driver.featureflag.usecase.IsApptimizeFeatureFlagEnabledUseCase
 import com.norrilio.driver.core.model.booking.mapstate.MapState
+import com.norrilio.driver.core.model.followup.FollowUpState
 import com.norrilio.driver.core.model.mapbottomsheet.MapActions
 import com.norrilio.driver.core.presentation.CoroutinePresenter
 import com.norrilio.driver.core.usecase.booking.GetPickupTimeLabelUseCase
@@ -55,25 +56,25 @@ import taxi.android.driver.R
 @StabilityInferred(parameters = 0)
 internal class EtaDistancePresenter @Inject constructor(
     private val etaStreamUseCase: GetEtaStreamUseCase,
-    private val distanceFormatter: DistanceFormatterBridge,
-    private val currentMapStateUseCase: GetCurrentMapStateUseCase,
+    internal val distanceFormatter: DistanceFormatterBridge,
+    internal val currentMapStateUseCase: GetCurrentMapStateUseCase,
     internal val activeBookingUseCase: GetActiveBookingUseCase,
     private val publishMapActionsUseCase: PublishMapBottomSheetActionsUseCase,
     private val destinationAddressUseCase: GetDestinationFormattedAddressUseCase,
     private val pickUpAddressUseCase: GetPickUpFormattedAddressUseCase,
-    private val pickupTimeLabelUseCase: GetPickupTimeLabelUseCase,
-    private val setNavigationDestinationStreamUseCase: GetSetNavigationDestinationStreamUseCase,
+    internal val pickupTimeLabelUseCase: GetPickupTimeLabelUseCase,
+    internal val setNavigationDestinationStreamUseCase: GetSetNavigationDestinationStreamUseCase,
     private val startNavigationStateUseCase: GetStartNavigationStateUseCase,
-    private val activeBookingHasChangedUseCase: ActiveBookingHasChangedUseCase,
+    internal val activeBookingHasChangedUseCase: ActiveBookingHasChangedUseCase,
     private val externalNavigationProviderUseCase: GetExternalNavigationProviderUseCase,
     private val navigationStartedStreamUseCase: GetNavigationStartedStreamUseCase,
     private val driverAppSettings: DriverAppSettingsBridge,
     internal val chatTracker: ChatTracker,
-    private val shouldShowChatUseCase: ShouldShowChatUsecase,
+    internal val shouldShowChatUseCase: ShouldShowChatUsecase,
     private val followUpStateStreamUseCase: GetFollowUpStateStreamUseCase,
     private val apptimizeFeatureFlagUseCase: IsApptimizeFeatureFlagEnabledUseCase,
-    private val inTripStateMachine: InTripStateMachine,
-    private val intripStateMachineEnabledUseCase: IsIntripStateMachineEnabledUseCase,
+    internal val inTripStateMachine: InTripStateMachine,
+    internal val intripStateMachineEnabledUseCase: IsIntripStateMachineEnabledUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<EtaDistanceContract.View>(coroutineDispatcherProvider), EtaDistanceContract.Presenter {
 
@@ -145,7 +146,7 @@ internal class EtaDistancePresenter @Inject constructor(
         presenterScope.launch {
             // Right(true) shows the chat button, with the follow-up icon and call dialog while
             // carrying. Right(false) or an error hides it.
-            when (val result = withContext(ioDispatcher) { shouldShowChatUseCase() }) {
+            when (val result = withContext(ioDispatcher) { ChatButtonVisibilityLambda(this@EtaDistancePresenter)() }) {
                 is Either.Right -> {
                     if (result.b) {
                         when {
@@ -211,7 +212,7 @@ internal class EtaDistancePresenter @Inject constructor(
         subscribeToDistanceAndAddressUpdates()
     }
 
-    private fun subscribeToDistanceAndAddressUpdates() {
+    internal fun subscribeToDistanceAndAddressUpdates() {
         etaStreamUseCase
             .execute()
             .filter { timeAndDistance -> timeAndDistance.meters >= 0 }
@@ -226,7 +227,7 @@ internal class EtaDistancePresenter @Inject constructor(
         }
     }
 
-    private fun applyNavigationState(navigationOption: NavigationOption?) {
+    internal fun applyNavigationState(navigationOption: NavigationOption?) {
         when (val state = getState(navigationOption)) {
             StartNavigationState.ChooseOption -> {
                 view?.setNavigationVisibility(true)
@@ -298,7 +299,7 @@ internal class EtaDistancePresenter @Inject constructor(
         }
     }
 
-    private suspend fun updateNavigationProviderButtons(isExternalNavigationEnabled: Boolean) {
+    internal suspend fun updateNavigationProviderButtons(isExternalNavigationEnabled: Boolean) {
         // With external navigation off, both the call and navigation buttons are hidden regardless
         // of state.
         if (!isExternalNavigationEnabled) {
@@ -311,15 +312,15 @@ internal class EtaDistancePresenter @Inject constructor(
     }
 
     // Null means no external navigation provider is currently chosen.
-    private suspend fun getCurrentNavigationOption(): NavigationOption? =
+    internal suspend fun getCurrentNavigationOption(): NavigationOption? =
         withContext(defaultDispatcher) { externalNavigationProviderUseCase.execute() }
 
     // The requested visibility is applied only when chat is not to be shown; while chat is shown
     // the call button is left untouched. If the check fails, the visibility is applied anyway.
     // Each call launches its own coroutine, so the view changes after this returns.
-    private fun setCallButtonVisibility(visible: Boolean) {
+    internal fun setCallButtonVisibility(visible: Boolean) {
         presenterScope.launch {
-            when (val result = withContext(ioDispatcher) { shouldShowChatUseCase() }) {
+            when (val result = withContext(ioDispatcher) { CallButtonVisibilityLambda(this@EtaDistancePresenter)() }) {
                 is Either.Right -> {
                     if (!result.b) {
                         view?.setCallButtonVisibility(visible)
@@ -352,7 +353,7 @@ internal class EtaDistancePresenter @Inject constructor(
 
     // The in-trip state machine is the source when enabled; otherwise the current map state is
     // used.
-    private fun isPassengerCarrying() = when {
+    internal fun isPassengerCarrying() = when {
         intripStateMachineEnabledUseCase.isEnabled() ->
             inTripStateMachine.carryingState.hasEntered()
         else -> currentMapStateUseCase.getCurrentMapState() == MapState.CARRYING
@@ -378,7 +379,7 @@ internal class EtaDistancePresenter @Inject constructor(
         }
     }
 
-    private fun updateAddress(activeBooking: IBookingManager) {
+    internal fun updateAddress(activeBooking: IBookingManager) {
         // Carrying shows the destination address; otherwise the pickup address.
         val addressUseCase: GetBookingFormattedAddressUseCase = if (isPassengerCarrying()) {
             destinationAddressUseCase
@@ -399,7 +400,7 @@ internal class EtaDistancePresenter @Inject constructor(
         }
     }
 
-    private fun followUpUpdatesHandler(): suspend (Any?) -> Unit = {
-        onCallClicked()
+    private fun followUpUpdatesHandler(): suspend (FollowUpState) -> Unit = {
+        handleFollowUpUpdate(it)
     }
 }

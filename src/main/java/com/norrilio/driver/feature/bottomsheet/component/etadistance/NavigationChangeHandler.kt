@@ -4,7 +4,7 @@ package com.norrilio.driver.feature.bottomsheet.component.etadistance
  * Any navigation change hides the call button, navigation button and distance labels.
  */
 internal fun EtaDistancePresenter.handleNavigationChange(isNavigation: Boolean) {
-    callButtonVisibility = false
-    viewToUpdate?.setNavigationVisibility(false)
-    viewToUpdate?.hideDistanceAndArrowLabel()
+    setCallButtonVisibility(false)
+    view?.setNavigationVisibility(false)
+    view?.setEtaDistanceVisibility(false)
 }

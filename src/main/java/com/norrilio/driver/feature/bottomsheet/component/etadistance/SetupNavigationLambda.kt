@@ -36,7 +36,7 @@ internal class SetupNavigationLambda(private val presenter: EtaDistancePresenter
                 /** show route without selecting destination address when not carrying passenger */
                 val navigationOption = getCurrentNavigationOption()
                 applyNavigationState(navigationOption)
-                subscribeToDistanceUpdates()
+                subscribeToDistanceAndAddressUpdates()
             }
         }
     }

@@ -28,17 +28,17 @@ internal class SubscribeToAddressChangeLambda(private val presenter: EtaDistance
         // When the state machine is enabled it alone decides approach; otherwise the map state
         // does.
         val ifApproach: Boolean =
-            if (presenter.isIntripStateMachineEnabledUseCase())
-                presenter.intripStateMachine.approachState.isActive()
+            if (presenter.intripStateMachineEnabledUseCase.isEnabled())
+                presenter.inTripStateMachine.approachState.hasEntered()
             else
-                presenter.currentMapStateUseCase() == MapState.APPROACH
+                presenter.currentMapStateUseCase.getCurrentMapState() == MapState.APPROACH
 
         if (ifApproach) {
             val booking = manager.booking
             // Only lazy dispatch bookings on approach replace the ETA text with the pickup time
             // label.
             if (booking.lazyDispatch) {
-                presenter.pickupTimeLabelUseCase(booking)
+                presenter.pickupTimeLabelUseCase.getPickupTimeLabel(booking)
                     .map { presenter.view?.setEtaText(it) }
             }
         }

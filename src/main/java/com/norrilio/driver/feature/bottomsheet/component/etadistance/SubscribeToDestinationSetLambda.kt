@@ -20,7 +20,7 @@ internal class SubscribeToDestinationSetLambda(
         with(presenter) {
             if (isSetup) {
                 view?.setDestinationVisibility(false)
-                subscribeToDistanceUpdates()
+                subscribeToDistanceAndAddressUpdates()
             } else {
                 // hide eta/distance view until destination selected
                 view?.setEtaDistanceVisibility(false)
