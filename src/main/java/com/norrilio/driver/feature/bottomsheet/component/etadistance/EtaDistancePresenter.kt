@@ -12,6 +12,7 @@ import com.bradaren.driver.core.error.mapSuspend
 import com.bradaren.driver.featureflag.model.FeatureFlag
 import com.bradaren.driver.featureflag.usecase.IsApptimizeFeatureFlagEnabledUseCase
 import com.norrilio.driver.core.model.booking.mapstate.MapState
+import com.norrilio.driver.core.model.followup.FollowUpState
 import com.norrilio.driver.core.model.mapbottomsheet.MapActions
 import com.norrilio.driver.core.presentation.CoroutinePresenter
 import com.norrilio.driver.core.usecase.booking.GetPickupTimeLabelUseCase
@@ -27,7 +28,7 @@ import com.norrilio.driver.feature.intrip.usecase.GetStartNavigationStateUseCase
 import com.norrilio.driver.feature.selectnavigation.model.InTripState
 import com.norrilio.driver.feature.selectnavigation.model.NavigationOption
 import com.norrilio.driver.feature.selectnavigation.usecase.GetExternalNavigationProviderUseCase
-import com.norrilio.driver.flow.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import com.norrilio.driver.interoperability.bridge.DistanceFormatterBridge
 import com.norrilio.driver.interoperability.bridge.DriverAppSettingsBridge
 import com.norrilio.driver.mapnavigation.model.TimeAndDistance
@@ -55,25 +56,25 @@ import taxi.android.driver.R
 @StabilityInferred(parameters = 0)
 internal class EtaDistancePresenter @Inject constructor(
     private val etaStreamUseCase: GetEtaStreamUseCase,
-    private val distanceFormatter: DistanceFormatterBridge,
-    private val currentMapStateUseCase: GetCurrentMapStateUseCase,
-    private val activeBookingUseCase: GetActiveBookingUseCase,
+    internal val distanceFormatter: DistanceFormatterBridge,
+    internal val currentMapStateUseCase: GetCurrentMapStateUseCase,
+    internal val activeBookingUseCase: GetActiveBookingUseCase,
     private val publishMapActionsUseCase: PublishMapBottomSheetActionsUseCase,
     private val destinationAddressUseCase: GetDestinationFormattedAddressUseCase,
     private val pickUpAddressUseCase: GetPickUpFormattedAddressUseCase,
-    private val pickupTimeLabelUseCase: GetPickupTimeLabelUseCase,
-    private val setNavigationDestinationStreamUseCase: GetSetNavigationDestinationStreamUseCase,
+    internal val pickupTimeLabelUseCase: GetPickupTimeLabelUseCase,
+    internal val setNavigationDestinationStreamUseCase: GetSetNavigationDestinationStreamUseCase,
     private val startNavigationStateUseCase: GetStartNavigationStateUseCase,
-    private val activeBookingHasChangedUseCase: ActiveBookingHasChangedUseCase,
+    internal val activeBookingHasChangedUseCase: ActiveBookingHasChangedUseCase,
     private val externalNavigationProviderUseCase: GetExternalNavigationProviderUseCase,
     private val navigationStartedStreamUseCase: GetNavigationStartedStreamUseCase,
     private val driverAppSettings: DriverAppSettingsBridge,
-    private val chatTracker: ChatTracker,
-    private val shouldShowChatUseCase: ShouldShowChatUsecase,
+    internal val chatTracker: ChatTracker,
+    internal val shouldShowChatUseCase: ShouldShowChatUsecase,
     private val followUpStateStreamUseCase: GetFollowUpStateStreamUseCase,
     private val apptimizeFeatureFlagUseCase: IsApptimizeFeatureFlagEnabledUseCase,
-    private val inTripStateMachine: InTripStateMachine,
-    private val intripStateMachineEnabledUseCase: IsIntripStateMachineEnabledUseCase,
+    internal val inTripStateMachine: InTripStateMachine,
+    internal val intripStateMachineEnabledUseCase: IsIntripStateMachineEnabledUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<EtaDistanceContract.View>(coroutineDispatcherProvider), EtaDistanceContract.Presenter {
 
@@ -90,7 +91,7 @@ internal class EtaDistancePresenter @Inject constructor(
         // Each emission re-evaluates the provider buttons and reloads the address.
         navigationStartedStreamUseCase.observeNavigationStarted()
             .flowOn(defaultDispatcher)
-            .filterActive(handler = navigationChangesHandler())
+            .filterActive(action = navigationChangesHandler())
             .launchIn(presenterScope)
         this.view?.hideAddress()
         this.view?.hideCallButton()
@@ -103,7 +104,7 @@ internal class EtaDistancePresenter @Inject constructor(
                 .asFlow()
                 .distinctUntilChanged()
                 .flowOn(defaultDispatcher)
-                .filterActive(handler = followUpUpdatesHandler())
+                .filterActive(action = followUpUpdatesHandler())
                 .launchIn(presenterScope)
         }
     }
@@ -133,7 +134,7 @@ internal class EtaDistancePresenter @Inject constructor(
 
     override fun onAddressVisibilityChanged(visible: Boolean) {
         // Tracking runs in its own coroutine, so publishing SHOW_CHAT is not held up by it.
-        presenterScope.launch { chatTracker.trackOnChatButtonClicked(visible) }
+        presenterScope.launch { trackChatButtonClicked(visible) }
         publishMapActionsUseCase.publishMapAction(MapActions.SHOW_CHAT)
     }
 
@@ -145,9 +146,9 @@ internal class EtaDistancePresenter @Inject constructor(
         presenterScope.launch {
             // Right(true) shows the chat button, with the follow-up icon and call dialog while
             // carrying. Right(false) or an error hides it.
-            when (val result = withContext(ioDispatcher) { shouldShowChatUseCase.execute() }) {
+            when (val result = withContext(ioDispatcher) { ChatButtonVisibilityLambda(this@EtaDistancePresenter)() }) {
                 is Either.Right -> {
-                    if (result.value) {
+                    if (result.b) {
                         when {
                             isPassengerCarrying() -> {
                                 view?.setChatPassengerButtonIcon(R.drawable.ic_follow_up_chat)
@@ -159,14 +160,14 @@ internal class EtaDistancePresenter @Inject constructor(
                         view?.setChatPassengerButton(true)
                         // Loading is cleared only when the chat button is shown.
                         view?.hideLoading()
-                        presenterScope.launch { chatTracker.trackOnChatButtonShown() }
+                        presenterScope.launch { trackChatButtonShown() }
                     } else {
                         view?.setChatPassengerButton(false)
                     }
                 }
 
                 is Either.Left -> {
-                    val errorMessage = result.value.message
+                    val errorMessage = result.a.message
                     logger.error("Could not check if chat is available to be shown: "
                             + "EtaDistancePresenter:setChatButtonVisibilty - ${errorMessage.orEmpty()}")
                     view?.setChatPassengerButton(false)
@@ -211,12 +212,12 @@ internal class EtaDistancePresenter @Inject constructor(
         subscribeToDistanceAndAddressUpdates()
     }
 
-    private fun subscribeToDistanceAndAddressUpdates() {
+    internal fun subscribeToDistanceAndAddressUpdates() {
         etaStreamUseCase
             .execute()
-            .filter { timeAndDistance -> timeAndDistance.distanceInMeter >= 0 }
+            .filter { timeAndDistance -> timeAndDistance.meters >= 0 }
             .flowOn(defaultDispatcher)
-            .filterActive(handler = distanceUpdateHandler())
+            .filterActive(action = distanceUpdateHandler())
             .launchIn(presenterScope)
 
         presenterScope.launch {
@@ -226,7 +227,7 @@ internal class EtaDistancePresenter @Inject constructor(
         }
     }
 
-    private fun applyNavigationState(navigationOption: NavigationOption?) {
+    internal fun applyNavigationState(navigationOption: NavigationOption?) {
         when (val state = getState(navigationOption)) {
             StartNavigationState.ChooseOption -> {
                 view?.setNavigationVisibility(true)
@@ -298,7 +299,7 @@ internal class EtaDistancePresenter @Inject constructor(
         }
     }
 
-    private suspend fun updateNavigationProviderButtons(isExternalNavigationEnabled: Boolean) {
+    internal suspend fun updateNavigationProviderButtons(isExternalNavigationEnabled: Boolean) {
         // With external navigation off, both the call and navigation buttons are hidden regardless
         // of state.
         if (!isExternalNavigationEnabled) {
@@ -311,23 +312,23 @@ internal class EtaDistancePresenter @Inject constructor(
     }
 
     // Null means no external navigation provider is currently chosen.
-    private suspend fun getCurrentNavigationOption(): NavigationOption? =
+    internal suspend fun getCurrentNavigationOption(): NavigationOption? =
         withContext(defaultDispatcher) { externalNavigationProviderUseCase.execute() }
 
     // The requested visibility is applied only when chat is not to be shown; while chat is shown
     // the call button is left untouched. If the check fails, the visibility is applied anyway.
     // Each call launches its own coroutine, so the view changes after this returns.
-    private fun setCallButtonVisibility(visible: Boolean) {
+    internal fun setCallButtonVisibility(visible: Boolean) {
         presenterScope.launch {
-            when (val result = withContext(ioDispatcher) { shouldShowChatUseCase.execute() }) {
+            when (val result = withContext(ioDispatcher) { CallButtonVisibilityLambda(this@EtaDistancePresenter)() }) {
                 is Either.Right -> {
-                    if (!result.value) {
+                    if (!result.b) {
                         view?.setCallButtonVisibility(visible)
                     }
                 }
 
                 is Either.Left -> {
-                    val errorMessage = result.value.message
+                    val errorMessage = result.a.message
                     logger.error("Could not check if chat is available to be shown: "
                             + "EtaDistancePresenter:setCallButtonVisibility - ${errorMessage.orEmpty()}")
                     view?.setCallButtonVisibility(visible)
@@ -336,31 +337,25 @@ internal class EtaDistancePresenter @Inject constructor(
         }
     }
 
-    // Each distance update also makes the address section visible. The ETA label depends on the
-    // carrying state at the time of the update.
+    // Each distance update also makes the address section visible and shows the ETA in whole
+    // minutes.
     private fun distanceUpdateHandler(): suspend (TimeAndDistance) -> Unit = { distanceInfo ->
         view?.apply {
             setAddressVisibility(true)
             setDistanceText(
-                distanceFormatter.getFormattedDistanceString(
-                    distanceInfo.distanceInMeter,
-                    distanceInfo.estimatedArrivalTimestampInMs
+                distanceFormatter.formatDistance2(
+                    distanceInfo.meters.toLong()
                 )
             )
-            setEta(
-                pickupTimeLabelUseCase(
-                    distanceInfo.estimatedArrivalTimestampInMs,
-                    isPassengerCarrying()
-                )
-            )
+            setLabelResource(distanceInfo.inMinutes())
         }
     }
 
     // The in-trip state machine is the source when enabled; otherwise the current map state is
     // used.
-    private fun isPassengerCarrying() = when {
+    internal fun isPassengerCarrying() = when {
         intripStateMachineEnabledUseCase.isEnabled() ->
-            inTripStateMachine.carryingState.isActive()
+            inTripStateMachine.carryingState.hasEntered()
         else -> currentMapStateUseCase.getCurrentMapState() == MapState.CARRYING
     }
 
@@ -384,7 +379,7 @@ internal class EtaDistancePresenter @Inject constructor(
         }
     }
 
-    private fun updateAddress(activeBooking: IBookingManager) {
+    internal fun updateAddress(activeBooking: IBookingManager) {
         // Carrying shows the destination address; otherwise the pickup address.
         val addressUseCase: GetBookingFormattedAddressUseCase = if (isPassengerCarrying()) {
             destinationAddressUseCase
@@ -394,7 +389,7 @@ internal class EtaDistancePresenter @Inject constructor(
         val updateAddressRes = addressUseCase.execute(activeBooking)
         when (updateAddressRes) {
             is Either.Right -> {
-                val address = updateAddressRes.value
+                val address = updateAddressRes.b
                 view?.setAddressVisibility(true)
                 view?.setAddress(address)
             }
@@ -405,7 +400,7 @@ internal class EtaDistancePresenter @Inject constructor(
         }
     }
 
-    private fun followUpUpdatesHandler(): suspend (Any?) -> Unit = {
-        onCallClicked()
+    private fun followUpUpdatesHandler(): suspend (FollowUpState) -> Unit = {
+        handleFollowUpUpdate(it)
     }
 }
