@@ -349,6 +349,19 @@ class PaidWaitingTimeView @JvmOverloads constructor(
         }
     }
 
+    // The driver cancels after the waiting time is over: the cancellation opens with no waiting
+    // time dialog of its own.
+    override fun cancelBooking(bookingId: Long) {
+        cancellationNavigator.navigateToCancellation(
+            context,
+            CancellationRequiredData(
+                cancellationMode = CancellationMode.ARRIVED,
+                renvoRixMode = RenvoRixMode.NONE,
+                bookingId = bookingId
+            )
+        )
+    }
+
     /**
      * Stops the progress timer and dismisses the dialog before hiding the children and then the
      * view itself.

@@ -55,5 +55,6 @@ interface WaitingTimeContract {
             timeLeft: Long
         )
         fun hide()
+        fun cancelBooking(bookingId: Long)
     }
 }

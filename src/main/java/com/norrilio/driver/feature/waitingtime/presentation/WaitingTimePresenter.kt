@@ -1,15 +1,17 @@
 package com.norrilio.driver.feature.waitingtime.presentation
 
-import androidx.core.content.res.TypedArrayKt
-import com.norrilio.driver.core.extension.notNullLet
+import androidx.core.content.edit
+import arrow.core.orNull
+import com.norrilio.driver.core.extension.applyIfBothNotNull
 import com.norrilio.driver.core.model.booking.mapstate.MapState
 import com.norrilio.driver.core.presentation.CoroutinePresenter
 import com.bradaren.driver.booking.usecase.GetActiveBookingUseCase
+import com.norrilio.driver.core.usecase.booking.GetBookingPickupTimeUseCase
 import com.norrilio.driver.core.usecase.mapstate.GetMapStateStreamUseCase
+import com.norrilio.driver.core.utils.date.TimeFormatter
 import com.norrilio.driver.core.utils.resources.ResourceProvider
-import com.norrilio.driver.core.view.dialog.ButtonInformation
-import com.norrilio.driver.core.view.dialog.DialogInformation
-import com.norrilio.driver.core.view.dialog.HeaderDrawable
+import com.norrilio.driver.core.utils.time.TimeProvider
+import com.norrilio.driver.feature.cancellation.domain.LabelParameter
 import com.norrilio.driver.feature.waitingtime.customviews.ExplanationViewBody
 import com.norrilio.driver.feature.waitingtime.customviews.ExplanationViewInformation
 import com.norrilio.driver.feature.waitingtime.customviews.ExplanationViewItem
@@ -24,19 +26,25 @@ import com.norrilio.driver.feature.waitingtime.usecase.GetWaitingTimeConfigurati
 import com.norrilio.driver.feature.waitingtime.usecase.ShouldShowTooltipUseCase
 import com.norrilio.driver.feature.waitingtime.usecase.TooltipShownUseCase
 import com.norrilio.driver.interoperability.bridge.CurrencyFormatterBridge
+import com.norrilio.driver.statemachine.intrip.InTripStateMachine
+import com.norrilio.driver.statemachine.usecase.IsIntripStateMachineEnabledUseCase
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import javax.inject.Inject
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import taxi.android.driver.R
-import z0.a.a.a.v0.m.k1.c
 
 /**
- * Drives the free-then-paid waiting-time display from map state changes, and tracks each driver
- * action on it and on its dialogs.
+ * Drives the free-then-paid waiting-time display from map state changes (or, with the in-trip
+ * state machine on, from its states), and tracks each driver action on it and on its dialogs.
+ * The pickup time, time formatter and time provider are those that the component passes; no
+ * member uses them.
  */
 class WaitingTimePresenter @Inject constructor(
     private val resourceProvider: ResourceProvider,
@@ -49,6 +57,11 @@ class WaitingTimePresenter @Inject constructor(
     private val shouldShowTooltipUseCase: ShouldShowTooltipUseCase,
     private val tooltipShownUseCase: TooltipShownUseCase,
     private val getActiveBookingUseCase: GetActiveBookingUseCase,
+    getBookingPickupTimeUseCase: GetBookingPickupTimeUseCase,
+    timeFormatter: TimeFormatter,
+    timeProvider: TimeProvider,
+    private val inTripStateMachine: InTripStateMachine,
+    private val isIntripStateMachineEnabled: IsIntripStateMachineEnabledUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<WaitingTimeContract.View>(coroutineDispatcherProvider), WaitingTimeContract.Presenter {
 
@@ -65,27 +78,67 @@ class WaitingTimePresenter @Inject constructor(
 
     override fun onViewReady(view: WaitingTimeContract.View) {
         super.onViewReady(view)
-        c.Q(c.H(getMapStateStreamUseCase.getMapStateStream()))
-            .flowOn(dispatcher())
+        onViewReady()
+    }
+
+    /**
+     * Follows the map state, or the in-trip state machine when it is enabled: only one of the two
+     * streams passes its filter for a given flag value.
+     */
+    override fun onViewReady() {
+        getMapStateStreamUseCase.getMapStateStream()
+            .distinctUntilChanged()
+            .filter { !isIntripStateMachineEnabled.isEnabled() }
+            .flowOn(defaultDispatcher)
             .onEach { state ->
                 when (state) {
-                    MapState.BOOKING_STARTED_START_CUSTOMER_JOURNEY -> {
+                    MapState.APPROACH -> {
                         // Launched apart from the collector, so a slow fetch does not hold back
                         // the next map state.
                         presenterScope.launch { fetchConfiguration() }
                     }
-                    MapState.BOOKING_STARTED_AT_CUSTOMER -> {
+                    MapState.ARRIVAL -> {
                         presenterScope.launch { onArrival() }
                     }
                     else -> {
                         // Any other map state ends the waiting display and drops the
                         // configuration, so the next journey start or arrival fetches it again.
-                        this.view?.hide()
-                        configuration = null
+                        onStopWaitingTime()
                     }
                 }
             }
             .launchIn(presenterScope)
+
+        // The same rule on the state machine's states: approach fetches, arrival shows the times,
+        // entering any other state ends the display.
+        (inTripStateMachine.states + inTripStateMachine.stoppedState)
+            .map { it.observeEnter() }
+            .merge()
+            .filter { isIntripStateMachineEnabled.isEnabled() }
+            .flowOn(defaultDispatcher)
+            .onEach { state ->
+                when (state) {
+                    inTripStateMachine.approachState -> presenterScope.launch { fetchConfiguration() }
+                    inTripStateMachine.arrivalState -> presenterScope.launch { onArrival() }
+                    else -> onStopWaitingTime()
+                }
+            }
+            .launchIn(presenterScope)
+    }
+
+    /** Computes the times again, as on arrival. */
+    override fun onStartWaitingTime() {
+        presenterScope.launch { onArrival() }
+    }
+
+    override fun onStopWaitingTime() {
+        view?.hide()
+        configuration = null
+    }
+
+    /** The driver goes on from the tooltip or explanation to the running timer. */
+    override fun onContinueClicked() {
+        view?.showContent()
     }
 
     private suspend fun fetchConfiguration() {
@@ -94,7 +147,7 @@ class WaitingTimePresenter @Inject constructor(
         configuration = null
         withContext(ioDispatcher) {
             getWaitingTimeConfigurationUseCase()
-        }.onSuccess { configuration = it }
+        }.map { configuration = it }
     }
 
     private suspend fun onArrival() {
@@ -110,12 +163,11 @@ class WaitingTimePresenter @Inject constructor(
             // Free time left shows FREE, free over but paid left shows PAID, and both over go
             // straight to the time-over dialog.
             if (!it.isFreeTimeOver) {
-                (configuration to it).notNullLet { config, timeToWait ->
+                (configuration to it).applyIfBothNotNull { config, timeToWait ->
                     setMode(Mode.FREE)
                     // Remaining seconds of the phase and its configured length, e.g. 120 of 300
                     // free seconds.
                     view?.setWaitingTimes(timeToWait.freeTimeInSeconds, config.freeWaitingTimeInSeconds)
-                    paidWaitingTimeTracker.trackFreeWaitingStarted()
                     // Launched apart so showing the times and tracking do not wait for the tooltip
                     // check.
                     presenterScope.launch {
@@ -125,10 +177,9 @@ class WaitingTimePresenter @Inject constructor(
                     }
                 }
             } else if (!it.isPaidTimeOver) {
-                (configuration to it).notNullLet { config, timeToWait ->
+                (configuration to it).applyIfBothNotNull { config, timeToWait ->
                     setMode(Mode.PAID)
                     view?.setWaitingTimes(timeToWait.paidTimeInSeconds, config.paidWaitingTimeInSeconds)
-                    paidWaitingTimeTracker.trackPaidWaitingStarted()
                 }
             } else {
                 onPaidWaitingOver()
@@ -141,7 +192,7 @@ class WaitingTimePresenter @Inject constructor(
         configuration?.also { configuration ->
             withContext(ioDispatcher) {
                 getTimeToWaitInSecondsUseCase(configuration)
-            }.onSuccess { timeToWait = it }
+            }.map { timeToWait = it }
         }
     }
 
@@ -161,10 +212,9 @@ class WaitingTimePresenter @Inject constructor(
     override fun onCloseClicked() {
         when (mode) {
             Mode.FREE -> {
-                (configuration to timeToWait).notNullLet { config, timeToWait ->
+                (configuration to timeToWait).applyIfBothNotNull { config, timeToWait ->
                     setMode(Mode.PAID)
                     view?.setWaitingTimes(timeToWait.paidTimeInSeconds, config.paidWaitingTimeInSeconds)
-                    paidWaitingTimeTracker.trackPaidWaitingStarted()
                 }
             }
             Mode.PAID -> {
@@ -174,21 +224,34 @@ class WaitingTimePresenter @Inject constructor(
     }
 
     private fun onPaidWaitingOver() {
-        view?.showTimeOver(
-            DialogInformation(
-                resourceProvider.getString(R.string.waitingtime_over_header),
-                resourceProvider.getString(R.string.waitingtime_over_body),
-                ButtonInformation.PositiveButton(resourceProvider.getString(R.string.waitingtime_over_wait)),
-                ButtonInformation.NegativeButton(resourceProvider.getString(R.string.waitingtime_over_cancel)),
-                HeaderDrawable(
-                    iconResId = R.drawable.ic_wave_basic__clock,
-                    colorResId = R.color.wave_color_primary
-                )
-            )
-        )
+        // The view builds the dialog from the type's resources (the waiting-time-over texts); no
+        // time is left.
+        view?.showConfirmDialog(WaitingTimeDialogType.WAITING_TIME_OVER, LabelParameter.Singular(emptyList()), 0L)
         // The dialog is shown on the current dispatcher; only the tracking runs in the background.
         presenterScope.launch(ioDispatcher) {
-            paidWaitingTimeTracker.trackPaidWaitingOver(TypedArrayKt.k1(getTimeElapsedInSecondsUseCase.fetch())?.toString())
+            paidWaitingTimeTracker.onBookingCancelled(getTimeElapsedInSecondsUseCase().orNull()?.toString())
+        }
+    }
+
+    /** Sends the overlay-shown event of the dialog type; the prebook one has none. */
+    override fun onDialogShown(dialogType: WaitingTimeDialogType) {
+        presenterScope.launch(ioDispatcher) {
+            val timeElapsed = getTimeElapsedInSecondsUseCase().orNull()?.toString()
+            when (dialogType) {
+                WaitingTimeDialogType.WAITING_TIME_OVER -> paidWaitingTimeTracker.onBookingCancelled(timeElapsed)
+                WaitingTimeDialogType.WAITING_TIME_NOT_OVER -> paidWaitingTimeTracker.onBookingChanged(timeElapsed)
+                WaitingTimeDialogType.PREBOOK_NOT_STARTED -> Unit
+            }
+        }
+    }
+
+    /** Sends the cancel-confirm event of the dialog type. */
+    override fun onDialogConfirmed(dialogType: WaitingTimeDialogType) {
+        presenterScope.launch(ioDispatcher) {
+            paidWaitingTimeTracker.onBookingUpdated(
+                dialogType.trackingName,
+                getTimeElapsedInSecondsUseCase().orNull()?.toString()
+            )
         }
     }
 
@@ -197,8 +260,8 @@ class WaitingTimePresenter @Inject constructor(
      */
     override fun onDialogPositiveClicked(type: WaitingTimeDialogType) {
         presenterScope.launch(ioDispatcher) {
-            val timeElapsed = TypedArrayKt.k1(getTimeElapsedInSecondsUseCase.fetch())
-            paidWaitingTimeTracker.trackKeepWaiting(
+            val timeElapsed = getTimeElapsedInSecondsUseCase().orNull()
+            paidWaitingTimeTracker.startWaitingTracking(
                 type.trackingName,
                 timeElapsed?.toString()
             )
@@ -206,19 +269,19 @@ class WaitingTimePresenter @Inject constructor(
     }
 
     fun onExplanationClicked() {
-        paidWaitingTimeTracker.trackExplanationClicked("waiting_time_explanation")
+        paidWaitingTimeTracker.onWaitingStarted("waiting_time_explanation")
     }
 
     override fun onDialogNegativeClicked(type: WaitingTimeDialogType) {
         presenterScope.launch(ioDispatcher) {
-            val timeElapsed = TypedArrayKt.k1(getTimeElapsedInSecondsUseCase.fetch())
-            paidWaitingTimeTracker.trackCancelWaiting(
+            val timeElapsed = getTimeElapsedInSecondsUseCase().orNull()
+            paidWaitingTimeTracker.onBookingUpdated(
                 type.trackingName,
                 timeElapsed?.toString()
             )
             // The booking is cancelled only when an active booking is returned; otherwise only the
             // cancel tracking happens.
-            getActiveBookingUseCase.execute().onSuccess { booking ->
+            getActiveBookingUseCase.execute().map { booking ->
                 view?.cancelBooking(bookingId = booking.bookingId)
             }
         }
@@ -231,23 +294,17 @@ class WaitingTimePresenter @Inject constructor(
             getTimeToWait()
             timeToWait?.also { timeToWait ->
                 if (!timeToWait.isPaidTimeOver) {
-                    view?.showCancelConfirmation(
-                        DialogInformation(
-                            resourceProvider.getString(R.string.waitingtime_not_over_header),
-                            resourceProvider.getFormattedString(
-                                R.string.waitingtime_not_over_body,
-                                configuration?.totalTimeInMinutes?.toString().orEmpty()
-                            ),
-                            ButtonInformation.PositiveButton(resourceProvider.getString(R.string.waitingtime_not_over_wait)),
-                            ButtonInformation.NegativeButton(resourceProvider.getString(R.string.waitingtime_not_over_cancel)),
-                            HeaderDrawable(
-                                iconResId = R.drawable.ic_wave_actions__warning,
-                                colorResId = R.color.wave_color_primary
-                            )
+                    // The view opens the cancellation for this type, its body taking the minutes
+                    // to wait.
+                    getActiveBookingUseCase.execute().map { booking ->
+                        view?.showConfirmDialog(
+                            WaitingTimeDialogType.WAITING_TIME_NOT_OVER,
+                            LabelParameter.Singular(listOf(configuration?.totalTimeInMinutes?.toString().orEmpty())),
+                            booking.bookingId
                         )
-                    )
+                    }
                     presenterScope.launch(ioDispatcher) {
-                        paidWaitingTimeTracker.trackPaidWaitingNotOver(TypedArrayKt.k1(getTimeElapsedInSecondsUseCase.fetch())?.toString())
+                        paidWaitingTimeTracker.onBookingChanged(getTimeElapsedInSecondsUseCase().orNull()?.toString())
                     }
                 } else {
                     onPaidWaitingOver()
@@ -261,26 +318,27 @@ class WaitingTimePresenter @Inject constructor(
      * path checks shouldShowTooltip first.
      */
     private fun showWaitingTimeTooltip() {
-        view?.showTooltip()
-        paidWaitingTimeTracker.stopTracking()
+        // The tooltip's body takes the minutes to wait before cancelling.
+        view?.showMessage(configuration?.totalTimeInMinutes?.toString().orEmpty())
+        paidWaitingTimeTracker.resumeWaitingTracking()
         presenterScope.launch {
             // Remembers that the tooltip has been seen
             val preferences = (tooltipShownUseCase.repository as WaitingTimeRepositoryImpl).preferences
-            TypedArrayKt.r1(preferences, "tooltipSeen", true)
+            preferences.edit { putBoolean("tooltipSeen", true) }
         }
     }
 
     override fun onInfoClicked() {
         when (mode) {
-            Mode.FREE -> paidWaitingTimeTracker.trackFreeWaitingTimeClosed("free_waiting_time")
-            Mode.PAID -> paidWaitingTimeTracker.trackPaidWaitingTimeClosed("paid_waiting_time")
+            Mode.FREE -> paidWaitingTimeTracker.stopWaitingTracking("free_waiting_time")
+            Mode.PAID -> paidWaitingTimeTracker.onWaitingEnded("paid_waiting_time")
         }
         // Closing the waiting-time view always brings up the tooltip.
         showWaitingTimeTooltip()
     }
 
     override fun onPaidClicked() {
-        paidWaitingTimeTracker.trackLearnMoreClicked("waiting_time_tooltip")
+        paidWaitingTimeTracker.onBookingArrived("waiting_time_tooltip")
         // The body span covers only the keep-in-mind prefix, so a 14-character prefix gives span 0
         // to 14 and leaves the appended text plain. Missing configuration values become empty
         // strings.
@@ -316,19 +374,19 @@ class WaitingTimePresenter @Inject constructor(
                         R.string.waitingtime_learnmore_paidtime_body,
                         configuration?.paidWaitingTimeInMinutes?.toString().orEmpty(),
                         configuration?.feePerMinute?.let { feePerMinute ->
-                            currencyFormatter.format(feePerMinute.amount, feePerMinute.currency)
+                            currencyFormatter.formatCurrency(feePerMinute.amount, feePerMinute.currency)
                         }.orEmpty()
                     )
                 )
             )
         )
-        paidWaitingTimeTracker.stopLearnMore()
+        paidWaitingTimeTracker.pauseWaitingTracking()
         // The explanation replaces the tooltip it was opened from.
         view?.showContent()
     }
 
     override fun onDismissDialog() {
-        paidWaitingTimeTracker.trackTooltipDismissed("waiting_time_tooltip")
+        paidWaitingTimeTracker.onBookingAccepted("waiting_time_tooltip")
         view?.showContent()
     }
 

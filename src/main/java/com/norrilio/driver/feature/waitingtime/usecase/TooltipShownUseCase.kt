@@ -4,4 +4,4 @@ import com.norrilio.driver.feature.waitingtime.repository.WaitingTimeRepository
 
 import javax.inject.Inject
 
-class TooltipShownUseCase @Inject constructor(private val repository: WaitingTimeRepository)
+class TooltipShownUseCase @Inject constructor(val repository: WaitingTimeRepository)
