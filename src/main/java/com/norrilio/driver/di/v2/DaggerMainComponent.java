@@ -14935,7 +14935,7 @@ public final class DaggerMainComponent {
       // These factories are unscoped and yield a new instance per get(). Only the cached
       // GoogleUpdater keeps them alive for the activity's lifetime.
       this.versionManagerProvider = new VersionManager_Factory(mainComponent.firebaseRemoteConfigProvider, mainComponent.environmentCheckServiceBridgeProvider);
-      this.provideManagerProvider = new AppUpdaterModule_ProvideManagerFactory(factoryProvider);
+      this.provideManagerProvider = new AppUpdaterModule_ProvideManagerFactory((Provider) factoryProvider);
       this.appUpdaterEventTrackerDecoratorProvider = new AppUpdaterEventTrackerDecorator_Factory(mainComponent.driverTracker);
       // The same module instance backs both the data source and the repository provision. The
       // repository provider is unscoped, so each use case below receives its own repository
@@ -14945,7 +14945,7 @@ public final class DaggerMainComponent {
       // This must come after every provider it takes, since each is read at this point. Its 19
       // arguments must keep the factory's declared order. Swapping two with the same type would
       // still compile but inject the wrong dependency.
-      this.googleUpdaterProvider = DoubleCheck.provider(new GoogleUpdater_Factory(factoryProvider, mainComponent.resourceProvider, versionManagerProvider, mainComponent.driverInfoBannerService, provideManagerProvider, mainComponent.coroutineDispatcherProvider, appUpdaterEventTrackerDecoratorProvider, shouldCheckForUpdateRemotelyUseCaseProvider, new SaveTimeOfUpdateCheckedUseCase_Factory(provideUpdaterDelegateRepositoryProvider, DateWrapper_Factory.create()), new ClearTimeOfUpdateCheckedUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new SaveUpdateAvailableUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new GetUpdateAvailableUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new ClearUpdateAvailableUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new ShouldShowUpdatePopupUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new SaveTimeOfUpdatePopupShownUseCase_Factory(provideUpdaterDelegateRepositoryProvider), mainComponent.updateBannerFactory, mainComponent.readyBannerFactory, mainComponent.downloadingBannerFactory, MaterialDialogWrapper_Factory.create()));
+      this.googleUpdaterProvider = DoubleCheck.provider(new GoogleUpdater_Factory((Provider) factoryProvider, mainComponent.resourceProvider, versionManagerProvider, mainComponent.driverInfoBannerService, provideManagerProvider, mainComponent.coroutineDispatcherProvider, appUpdaterEventTrackerDecoratorProvider, shouldCheckForUpdateRemotelyUseCaseProvider, new SaveTimeOfUpdateCheckedUseCase_Factory(provideUpdaterDelegateRepositoryProvider, DateWrapper_Factory.create()), new ClearTimeOfUpdateCheckedUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new SaveUpdateAvailableUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new GetUpdateAvailableUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new ClearUpdateAvailableUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new ShouldShowUpdatePopupUseCase_Factory(provideUpdaterDelegateRepositoryProvider), new SaveTimeOfUpdatePopupShownUseCase_Factory(provideUpdaterDelegateRepositoryProvider), mainComponent.updateBannerFactory, mainComponent.readyBannerFactory, mainComponent.downloadingBannerFactory, MaterialDialogWrapper_Factory.create()));
       // SingleCheck caches without locking. Concurrent first calls may each build a service before
       // one is kept, unlike the DoubleCheck providers.
       this.provideAppUpdateRetrofitServiceProvider = SingleCheck.provider(new AppUpdaterApiRetrofitModule_ProvideAppUpdateRetrofitServiceFactory(mainComponent.retrofitProvider));
@@ -14967,7 +14967,7 @@ public final class DaggerMainComponent {
      */
     @Override
     public void inject(LauncherActivity instance) {
-      instance.launcherPresenter = launcherPresenterProvider.get();
+      instance.presenter = launcherPresenterProvider.get();
       // The size hint matches the number of entries added below: 192 put calls, 189 taken from the
       // parent component plus the 3 login fragment factories held by this subcomponent. If entries
       // are added or removed, keep this number in step so the map is sized for what it holds.
@@ -14976,7 +14976,7 @@ public final class DaggerMainComponent {
       // providers. The parent supplies every entry except the last three.
       MainComponentImpl component = this.mainComponent;
       // Maps every injectable Android class to its subcomponent factory provider.
-      instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(builder
+      instance.androidInjector = DispatchingAndroidInjector_Factory.newInstance(builder
           .put(RenvoRixActivity.class, component.renvoRixActivitySubcomponentFactoryProvider)
           .put(RenvoRixTourStateBottomSheet.class, component.renvoRixTourStateBottomSheetSubcomponentFactoryProvider)
           .put(AddressSearchActivity.class, component.addressSearchActivitySubcomponentFactoryProvider)
@@ -15172,7 +15172,7 @@ public final class DaggerMainComponent {
       // loginService and the navigation bridge come from the parent component, not from this
       // subcomponent.
       instance.loginService = component.loginServiceProvider.get();
-      instance.createNavigationBridge = component.createNavigationBridge();
+      instance.appNavigation = component.createNavigationBridge();
       // The update chain below is put together by hand on each inject: retrofit service, API
       // wrapper, repository, use case, tracker decorator, banner factory and AppCenterUpdater.
       // None of these intermediate objects is shared with another inject call.
@@ -15217,14 +15217,14 @@ public final class DaggerMainComponent {
       Function0 updaterFeatureFlag = Preconditions.checkNotNullFromProvides(streamStateModule.provideUpdaterFeatureFlag(component.remoteConfigProvider.get()));
       // UpdaterDelegate needs all three pieces together: the chosen updater, the activity's
       // lifecycle events and the feature flag.
-      instance.appUpdaterDelegate = new UpdaterDelegate(appUpdater, lifecycleEvents, updaterFeatureFlag);
+      instance.updaterDelegate = new UpdaterDelegate(appUpdater, lifecycleEvents, updaterFeatureFlag);
       // Read a second time from the same provider that supplied AppCenterUpdater's banner service.
       // Whether both get the same instance depends on how that provider is bound.
       instance.driverInfoBannerService = component.driverInfoBannerService.get();
       DevelopmentPreferences developmentPreferences = component.developmentPreferencesProvider.get();
       // A new DevelopmentManipulationService is created on every inject. It wraps the development
       // preferences from the parent component.
-      instance.developmentManipulationService = new DevelopmentManipulationService(developmentPreferences);
+      instance.runtimeManipulationService = new DevelopmentManipulationService(developmentPreferences);
     }
   }
 
