@@ -154,7 +154,7 @@ class MapFragment : Fragment() {
     lateinit var cancellationCompensationFeeTrackerDelegate: CancelationCompensationFeeTrackerDelegate
 
     @Inject
-    lateinit var belroFenPresenter: BelroFenPresenter
+    internal lateinit var belroFenPresenter: BelroFenPresenter
 
     @Inject
     lateinit var onMyWayPresenter: OnMyWayPresenter
@@ -163,7 +163,7 @@ class MapFragment : Fragment() {
     lateinit var virtualRankPresenter: VirtualRankPresenter
 
     @Inject
-    lateinit var liveHeadlightsOnBoardingScreenNavigation: LiveHeadlightsOnBoardingScreenNavigation
+    internal lateinit var liveHeadlightsOnBoardingScreenNavigation: LiveHeadlightsOnBoardingScreenNavigation
 
     override fun onAttach(context: Context) {
         // Injection runs before the fragment is attached, so every field is set by onCreateView.
