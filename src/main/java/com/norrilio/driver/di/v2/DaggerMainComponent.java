@@ -9330,7 +9330,7 @@ public final class DaggerMainComponent {
           startTabBarActivityUseCaseProvider, (Provider) stateMachineLoggerSanitizerProvider, remoteConfigProvider, intripEnabledFactory,
           offerEnabledFactory, paymentEnabledFactory, isOnMyWayStateMachineEnabledUseCaseFactory, virtualRankEnabledFactory,
           (Provider) driverAccountServiceProvider)));
-      Provider<ConfigurationProxy> configurationProxyProvider = configurationProxyProvider;
+      Provider<ConfigurationProxy> configurationProxyProvider = this.configurationProxyProvider;
       GetFollowUpPopupFeedbackDurationUseCase_Factory feedbackDurationFactory = new GetFollowUpPopupFeedbackDurationUseCase_Factory(configurationProxyProvider);
       Provider<BookingService> renvoRixBookingService = this.bookingService;
       OnMyWayActiveUseCase_Factory onMyWayActiveFactory = this.onMyWayActiveUseCaseProvider;
@@ -9347,7 +9347,7 @@ public final class DaggerMainComponent {
       // a service, but once one is stored, later calls reuse it. Repositories here use
       // DoubleCheck, which guarantees a single instance.
       documentUpdateRetrofitService = SingleCheck.provider(new DocumentUpdateRetrofitServiceModule_ProvideDocumentUpdateRetrofitServiceFactory(documentUpdateDelegate));
-      Provider<Gson> gsonProvider = gsonProvider;
+      Provider<Gson> gsonProvider = this.gsonProvider;
       // The result is a distinct Gson binding. It does not replace the shared gson that the chat
       // wrapper uses below.
       documentUpdateGson = SingleCheck.provider(ExternalDependenciesModule_ProvideGsonDocumentUpdateFactory.create(new LayoutFieldDeserializer_Factory(gsonProvider)));
@@ -13717,6 +13717,7 @@ public final class DaggerMainComponent {
 
     public MapFragmentSubcomponentImpl(MainComponentImpl mainComponentImpl) {
       this.mainComponentImpl = mainComponentImpl;
+      this.mainComponent = mainComponentImpl;
     }
 
         /**
