@@ -11,6 +11,7 @@ import apiserver.DriverApiServer
 import com.norrilio.driver.api.environment.Server
 import com.norrilio.driver.api.environment.baseUrl
 import com.norrilio.driver.util.UrlSettings
+import devicekeystore.AndroidKeyStoreStandIn
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -91,6 +92,7 @@ class StartProgram {
         @JvmStatic
         @BeforeClass
         fun startApiServer() {
+            AndroidKeyStoreStandIn.install()
             val url = runCatching { apiServer.start(LOCAL_SERVER_PORT) }.getOrElse { apiServer.start() }
             val table = UrlSettings()
             val urls = UrlSettings.ServiceName.values().mapNotNull { table.getUrl(Server.PRELIVE, it) } +
