@@ -149,6 +149,10 @@ def link_resources(libs):
            '--java', gen, '--output-text-symbols', os.path.join(RES_WORK, 'R.txt'), '--no-version-vectors']
     for flat in overlays:
         cmd += ['-R', flat]
+    # Robolectric's binary mode opens assets from this package, not from android_merged_assets.
+    assets = os.path.join(ROOT, 'src/main/assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     run(cmd)
     return os.path.join(gen, *APP_PACKAGE.split('.'), 'R.java')
 
