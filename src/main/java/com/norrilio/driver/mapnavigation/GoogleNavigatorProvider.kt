@@ -20,6 +20,8 @@ class GoogleNavigatorProvider @Inject constructor(val application: Application) 
 	 */
 	var navigator: Navigator? = null
 
+	val logger: Logger = LoggerFactory.getLogger(GoogleNavigatorProvider::class.java)
+
 	init {
 		// Requested at construction; the result arrives later through the listener.
 		initNavigator()
@@ -32,5 +34,4 @@ class GoogleNavigatorProvider @Inject constructor(val application: Application) 
 		NavigationApi.getNavigator(application, ProviderNavigatorListener(this))
 	}
 
-	val logger: Logger = LoggerFactory.getLogger(GoogleNavigatorProvider::class.java)
 }
