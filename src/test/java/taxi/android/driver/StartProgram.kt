@@ -23,6 +23,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.lang.reflect.Method
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * The program's start under Robolectric, its host here (README: `mvn test -Dtest=StartProgram`).
@@ -33,7 +37,7 @@ import java.io.File
  * server address where that port is free, and takes the https hosts of the app's server table for
  * the environment that a debug build uses (PRELIVE).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartProgram.Host::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
 
@@ -84,6 +88,19 @@ class StartProgram {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${file.path}")
+    }
+
+    /**
+     * Robolectric, as the device does before the application's onCreate, creates the content
+     * providers that the manifest names (FirebaseInitProvider starts Firebase), through its own opt-in.
+     */
+    class Host(test: Class<*>) : RobolectricTestRunner(test) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
+                .invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
     }
 
     companion object {
