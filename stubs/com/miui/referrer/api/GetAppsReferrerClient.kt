@@ -8,31 +8,26 @@ package com.miui.referrer.api
 
 import android.content.Context
 
-class GetAppsReferrerClient private constructor(private val context: Context) {
-
-    private var listener: GetAppsReferrerStateListener? = null
+class GetAppsReferrerClient private constructor() {
 
     fun isReady(): Boolean = false
 
     fun startConnection(listener: GetAppsReferrerStateListener) {
-        this.listener = listener
         listener.onGetAppsReferrerSetupFinished(SERVICE_UNAVAILABLE)
     }
 
     fun getInstallReferrer(): GetAppsReferrerDetails =
         throw IllegalStateException("GetApps referrer service is not connected")
 
-    fun endConnection() {
-        listener = null
-    }
+    fun endConnection() = Unit
 
-    class Builder internal constructor(private val context: Context) {
-        fun build(): GetAppsReferrerClient = GetAppsReferrerClient(context)
+    class Builder internal constructor() {
+        fun build(): GetAppsReferrerClient = GetAppsReferrerClient()
     }
 
     companion object {
         private const val SERVICE_UNAVAILABLE = 1
 
-        fun newBuilder(context: Context): Builder = Builder(context)
+        fun newBuilder(context: Context): Builder = Builder()
     }
 }
