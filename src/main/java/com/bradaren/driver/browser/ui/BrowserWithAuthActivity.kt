@@ -207,8 +207,12 @@ open class BrowserWithAuthActivity : BrowserActivity(), BrowserWithAuthContract.
         }
     }
 
+    /**
+     * BrowserActivity.onCreate asks for the page before this screen's onCreate gives the presenter
+     * its view and back-stack settings: the page is loaded once they are set.
+     */
     override fun loadWebview(url: String) {
-        presenter.setAuthAndLoad(url, isBradaRenDomain())
+        webView.post { presenter.setAuthAndLoad(url, isBradaRenDomain()) }
     }
 
     /**

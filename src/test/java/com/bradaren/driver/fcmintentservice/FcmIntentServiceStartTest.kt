@@ -1,0 +1,65 @@
+package com.bradaren.driver.fcmintentservice
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import taxi.android.driver.StartProgram
+
+/**
+ * The push service, as Firebase Messaging hands it a message: the service is created (the graph
+ * injects it) and the message intent goes through the library's handleIntent; a plain push with a
+ * title and a message, while no screen is shown, becomes a notification.
+ */
+@RunWith(StartProgram.Host::class)
+class FcmIntentServiceStartTest {
+
+    /**
+     * A device creates the application once a process, Robolectric once a test: WorkManager's
+     * process-wide instance, which the application's onCreate initialises, goes with each test's
+     * application.
+     */
+    @After
+    fun forgetWorkManager() {
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    @Test
+    fun plainPushBecomesANotification() {
+        val context = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(FcmIntentService::class.java).create().get()
+        val push = Intent("com.google.android.c2dm.intent.RECEIVE").apply {
+            putExtra("google.message_id", "0:1")
+            putExtra("from", "1234567890")
+            putExtra("title", "Bradaren")
+            putExtra("message", "Busy area near you")
+        }
+
+        service.handleIntent(push)
+
+        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        assertEquals(1, notifications.size)
+        assertEquals("Busy area near you", shadowOf(notifications.single()).contentText.toString())
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHost() = StartProgram.startApiServer()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}

@@ -1,0 +1,76 @@
+package com.norrilio.driver.developeroptions.mixpanel.presentation
+
+import android.content.Intent
+import com.norrilio.driver.interoperability.model.MixpanelEvent
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import taxi.android.driver.StartProgram
+
+/**
+ * The Mixpanel debug screens, as the general settings tab opens the events list
+ * (GeneralSettingsClickListener: a plain intent) and the list opens an event's properties.
+ */
+@RunWith(StartProgram.Host::class)
+class MixpanelStartTest {
+
+    /**
+     * A device creates the application once a process, Robolectric once a test: WorkManager's
+     * process-wide instance, which the application's onCreate initialises, goes with each test's
+     * application.
+     */
+    @After
+    fun forgetWorkManager() {
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    @Test
+    fun eventsScreenShowsTheRecordedEvents() {
+        val context = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(
+            MixpanelEventsActivity::class.java, Intent(context, MixpanelEventsActivity::class.java)
+        ).setup().get()
+
+        // the graph's subcomponent set the presenter, which took the repository's events
+        val presenter = activity.presenter as MixpanelEventPresenter
+        assertEquals(presenter.repository.events, presenter.events.value)
+    }
+
+    @Test
+    fun propertiesScreenShowsTheSelectedEvent() {
+        val context = RuntimeEnvironment.getApplication()
+        val events = Robolectric.buildActivity(
+            MixpanelEventsActivity::class.java, Intent(context, MixpanelEventsActivity::class.java)
+        ).setup().get()
+        // a tap on an event in the list hands it to the repository and opens the properties
+        val event = MixpanelEvent("Screen Viewed", mapOf("Screen Name" to "map"))
+        (events.presenter as MixpanelEventPresenter).repository.trackEvent(event)
+        val intent = Intent(events, MixpanelPropertiesActivity::class.java)
+
+        val activity = Robolectric.buildActivity(MixpanelPropertiesActivity::class.java, intent).setup().get()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+
+        assertEquals(event, (activity.presenter as MixpanelPropertiesPresenter).latestEvent.value)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHost() = StartProgram.startApiServer()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}
