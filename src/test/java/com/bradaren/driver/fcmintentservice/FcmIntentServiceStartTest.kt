@@ -3,10 +3,12 @@ package com.bradaren.driver.fcmintentservice
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import com.bradaren.driver.commons.activity.BaseActivity
 import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,13 +28,18 @@ class FcmIntentServiceStartTest {
     /**
      * A device creates the application once a process, Robolectric once a test: WorkManager's
      * process-wide instance, which the application's onCreate initialises, goes with each test's
-     * application.
+     * application (and with those of earlier test classes in this JVM, before the first test).
      */
     @After
-    fun forgetWorkManager() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
+    fun forgetWorkManager() = clearWorkManager()
+
+    /**
+     * A process starts with no screen shown; Robolectric keeps the statics of earlier tests in this
+     * JVM, where a screen may have stayed resumed.
+     */
+    @Before
+    fun noScreenShown() {
+        BaseActivity::class.java.getDeclaredField("isAppVisible").apply { isAccessible = true }.setBoolean(null, false)
     }
 
     @Test
@@ -56,10 +63,17 @@ class FcmIntentServiceStartTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
+        fun startHost() {
+            clearWorkManager()
+            StartProgram.startApiServer()
+        }
 
         @JvmStatic
         @AfterClass
         fun stopHost() = StartProgram.stopApiServer()
+
+        private fun clearWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
     }
 }

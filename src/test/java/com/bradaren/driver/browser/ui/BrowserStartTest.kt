@@ -25,14 +25,10 @@ class BrowserStartTest {
     /**
      * A device creates the application once a process, Robolectric once a test: WorkManager's
      * process-wide instance, which the application's onCreate initialises, goes with each test's
-     * application.
+     * application (and with those of earlier test classes in this JVM, before the first test).
      */
     @After
-    fun forgetWorkManager() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    fun forgetWorkManager() = clearWorkManager()
 
     private val context get() = RuntimeEnvironment.getApplication()
 
@@ -78,11 +74,18 @@ class BrowserStartTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
+        fun startHost() {
+            clearWorkManager()
+            StartProgram.startApiServer()
+        }
 
         @JvmStatic
         @AfterClass
         fun stopHost() = StartProgram.stopApiServer()
+
+        private fun clearWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
 
         private const val PAGE = "https://www.example.com/help"
     }

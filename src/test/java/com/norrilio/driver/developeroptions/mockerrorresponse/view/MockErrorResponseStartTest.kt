@@ -26,14 +26,10 @@ class MockErrorResponseStartTest {
     /**
      * A device creates the application once a process, Robolectric once a test: WorkManager's
      * process-wide instance, which the application's onCreate initialises, goes with each test's
-     * application.
+     * application (and with those of earlier test classes in this JVM, before the first test).
      */
     @After
-    fun forgetWorkManager() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    fun forgetWorkManager() = clearWorkManager()
 
     @Test
     fun mockResponseScreenListsTheMocks() {
@@ -51,10 +47,17 @@ class MockErrorResponseStartTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
+        fun startHost() {
+            clearWorkManager()
+            StartProgram.startApiServer()
+        }
 
         @JvmStatic
         @AfterClass
         fun stopHost() = StartProgram.stopApiServer()
+
+        private fun clearWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
     }
 }
