@@ -1,0 +1,100 @@
+package com.norrilio.driver.feature.statistics
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.work.impl.WorkManagerImpl
+import com.norrilio.driver.feature.statistics.history.StatisticsHistoryActivity
+import com.norrilio.driver.feature.statistics.history.StatisticsHistoryPresenter
+import com.norrilio.driver.feature.statistics.loyalty.LoyaltyActivity
+import com.norrilio.driver.feature.statistics.loyalty.LoyaltyPresenter
+import com.norrilio.driver.feature.statistics.loyalty.NewLoyaltyActivity
+import com.norrilio.driver.feature.statistics.loyalty.level.LevelDetailsFragment
+import com.norrilio.driver.feature.statistics.loyalty.level.LevelDetailsPresenter
+import com.norrilio.driver.feature.statistics.loyalty.newlevel.NewLevelDetailsFragment
+import com.norrilio.driver.feature.statistics.loyalty.newlevel.NewLevelDetailsPresenter
+import taxi.android.driver.R
+import com.bradaren.driver.string.R as StringR
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import taxi.android.driver.StartProgram
+
+/**
+ * The statistics screens through the program's own wiring: the navigation bridge starts the loyalty
+ * screens (which host the level details), their level details open the statistics history.
+ */
+@RunWith(StartProgram.Host::class)
+class StatisticsStartTest {
+
+    /**
+     * Each test creates the application anew in the same class loader, as a device would in a new
+     * process: the WorkManager that the last application initialised goes with it.
+     */
+    @After
+    fun endProcess() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun <T : AppCompatActivity> start(type: Class<T>): T =
+        Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
+
+    @Test
+    fun loyaltyActivityShowsItsTitle() {
+        val activity = start(LoyaltyActivity::class.java)
+
+        assertTrue(activity.presenter is LoyaltyPresenter)
+        assertNotNull(activity.supportActionBar!!.title)
+    }
+
+    @Test
+    fun newLoyaltyActivityStarts() {
+        val activity = start(NewLoyaltyActivity::class.java)
+
+        assertTrue(activity.presenter is LoyaltyPresenter)
+        assertNotNull(activity.supportActionBar!!.title)
+    }
+
+    @Test
+    fun levelDetailsFragmentShowsInTheLoyaltyScreen() {
+        val activity = start(LoyaltyActivity::class.java)
+
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as LevelDetailsFragment
+        assertTrue(fragment.presenter is LevelDetailsPresenter)
+        assertEquals("0", fragment.requireView().findViewById<TextView>(R.id.tvRidesCount)!!.text.toString())
+    }
+
+    @Test
+    fun newLevelDetailsFragmentShowsInTheNewLoyaltyScreen() {
+        val activity = start(NewLoyaltyActivity::class.java)
+
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as NewLevelDetailsFragment
+        assertTrue(fragment.presenter is NewLevelDetailsPresenter)
+    }
+
+    @Test
+    fun statisticsHistoryActivityStarts() {
+        val activity = start(StatisticsHistoryActivity::class.java)
+
+        assertTrue(activity.presenter is StatisticsHistoryPresenter)
+        assertEquals(activity.getString(StringR.string.history_view_title), activity.supportActionBar!!.title)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHost() = StartProgram.startApiServer()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}
