@@ -18,7 +18,6 @@ import com.bradaren.driver.string.R as StringR
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -52,7 +51,8 @@ class StatisticsStartTest {
         val activity = start(LoyaltyActivity::class.java)
 
         assertTrue(activity.presenter is LoyaltyPresenter)
-        assertNotNull(activity.supportActionBar!!.title)
+        // no statistics loaded yet: no next level's name, so the default title
+        assertEquals(activity.getString(StringR.string.driver_ridehailing_profile_label_loyalty), activity.supportActionBar!!.title)
     }
 
     @Test
@@ -60,7 +60,7 @@ class StatisticsStartTest {
         val activity = start(NewLoyaltyActivity::class.java)
 
         assertTrue(activity.presenter is LoyaltyPresenter)
-        assertNotNull(activity.supportActionBar!!.title)
+        assertEquals(activity.getString(StringR.string.loyalty_screen_header_bradaren), activity.supportActionBar!!.title)
     }
 
     @Test
