@@ -1,0 +1,73 @@
+package com.bradaren.driver.feature.deeplink
+
+import android.content.Intent
+import android.net.Uri
+import androidx.work.impl.WorkManagerImpl
+import com.bradaren.driver.feature.deeplink.appsflyer.AppsFlyerCaptorPresenter
+import com.bradaren.driver.feature.deeplink.appsflyer.AppsFlyerDeepLinkCaptorView
+import com.norrilio.driver.feature.login.launcher.LauncherActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import taxi.android.driver.StartProgram
+
+/**
+ * The deep-link captors through the program's wiring: the manifest's link filter opens the captor,
+ * which the graph injects; it hands the link on and closes.
+ */
+@RunWith(StartProgram.Host::class)
+class DeepLinkStartTest {
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun accountLinkWithoutSessionGoesToTheLogin() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("bradaren://account"))
+            .setPackage(context.packageName)
+        // the manifest's intent filter picks the captor
+        val component = intent.resolveActivity(context.packageManager)!!
+        assertEquals(DeepLinkCaptorView::class.java.name, component.className)
+
+        val activity = Robolectric.buildActivity(DeepLinkCaptorView::class.java, intent.setComponent(component))
+            .setup().get()
+
+        assertTrue(activity.presenter is DeepLinkCaptorPresenter)
+        assertEquals(LauncherActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun appsFlyerLinkOpensItsDestination() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://driverapp.example/open?af_dp=BRADAREN://ACCOUNT"))
+            .setClass(context, AppsFlyerDeepLinkCaptorView::class.java)
+        val activity = Robolectric.buildActivity(AppsFlyerDeepLinkCaptorView::class.java, intent).setup().get()
+
+        assertTrue(activity.presenter is AppsFlyerCaptorPresenter)
+        assertEquals(Uri.parse("bradaren://account"), shadowOf(activity).nextStartedActivity.data)
+        assertTrue(activity.isFinishing)
+    }
+
+    /** The app initialises WorkManager once a process; each test's application starts it anew. */
+    @After
+    fun forgetWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHost() = StartProgram.startApiServer()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}

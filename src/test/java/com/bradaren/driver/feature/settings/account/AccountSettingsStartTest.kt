@@ -1,0 +1,111 @@
+package com.bradaren.driver.feature.settings.account
+
+import android.content.Intent
+import android.view.View
+import androidx.work.impl.WorkManagerImpl
+import com.bradaren.driver.feature.settings.account.view.AccountSettingsActivity
+import com.bradaren.driver.feature.settings.account.view.AccountSettingsPresenter
+import com.bradaren.driver.feature.settings.account.view.DeleteDriverAccountActivity
+import com.bradaren.driver.feature.settings.account.view.DeleteDriverAccountPresenter
+import com.bradaren.driver.feature.settings.deletedriveraccount.view.fragments.DeleteDriverAccountFailureFragment
+import com.bradaren.driver.feature.settings.deletedriveraccount.view.fragments.DeleteDriverAccountLandingFragment
+import com.bradaren.driver.feature.settings.deletedriveraccount.view.fragments.DeleteDriverAccountSuccessFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import taxi.android.driver.R
+import taxi.android.driver.StartProgram
+
+/**
+ * The account settings and the account deletion screens through the program's wiring: the graph
+ * injects their presenters, the list item opens the deletion, whose landing fragment starts it.
+ */
+@RunWith(StartProgram.Host::class)
+class AccountSettingsStartTest {
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun accountSettingsOpensTheAccountDeletion() {
+        val activity = Robolectric.buildActivity(
+            AccountSettingsActivity::class.java, Intent(context, AccountSettingsActivity::class.java)
+        ).setup().get()
+
+        assertTrue(activity.accountSettingsPresenter is AccountSettingsPresenter)
+        activity.findViewById<View>(R.id.waveListItem)!!.performClick()
+        assertEquals(
+            DeleteDriverAccountActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component!!.className
+        )
+    }
+
+    @Test
+    fun deleteAccountShowsTheLandingFragment() {
+        val activity = startDeletion()
+
+        assertTrue(activity.deleteDriverAccountPresenter is DeleteDriverAccountPresenter)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.ddaFragmentContainer) is DeleteDriverAccountLandingFragment)
+    }
+
+    @Test
+    fun refusedDeletionShowsTheFailureFragment() {
+        val activity = startDeletion()
+        // the landing fragment's button, then the confirmation sheet's accept
+        activity.findViewById<View>(R.id.delete_button)!!.performClick()
+        activity.deleteDriverAccountPresenter.onAcceptDeleteDialog()
+
+        awaitMain { activity.supportFragmentManager.findFragmentById(R.id.ddaFragmentContainer) is DeleteDriverAccountFailureFragment }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.ddaFragmentContainer) is DeleteDriverAccountFailureFragment)
+    }
+
+    @Test
+    fun successShowsTheSuccessFragment() {
+        val activity = startDeletion()
+        activity.showSuccessFragment()
+        ShadowLooper.idleMainLooper()
+
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.ddaFragmentContainer)
+        assertTrue(fragment is DeleteDriverAccountSuccessFragment)
+        assertEquals(View.VISIBLE, fragment!!.requireView().visibility)
+    }
+
+    private fun startDeletion(): DeleteDriverAccountActivity =
+        Robolectric.buildActivity(
+            DeleteDriverAccountActivity::class.java, Intent(context, DeleteDriverAccountActivity::class.java)
+        ).setup().get()
+
+    /** Runs the main looper until [done] holds or ten seconds pass (the request runs on its own thread). */
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** The app initialises WorkManager once a process; each test's application starts it anew. */
+    @After
+    fun forgetWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHost() = StartProgram.startApiServer()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}
