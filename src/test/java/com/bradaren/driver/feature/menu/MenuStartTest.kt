@@ -8,6 +8,7 @@ import com.bradaren.driver.feature.menu.account.view.AccountMenuActivity
 import com.bradaren.driver.feature.menu.help.presenter.HelpMenuPresenter
 import com.bradaren.driver.feature.menu.help.view.HelpMenuActivity
 import com.bradaren.driver.feature.menu.main.presenter.MenuPresenter
+import com.bradaren.driver.feature.menu.main.presenter.model.MenuItemType
 import com.bradaren.driver.feature.menu.main.view.MenuFragment
 import com.bradaren.driver.feature.menu.personalinformation.editbankaccount.presenter.EditBankAccountPresenter
 import com.bradaren.driver.feature.menu.personalinformation.editbankaccount.view.EditBankAccountActivity
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
@@ -67,18 +69,22 @@ class MenuStartTest {
             HelpMenuActivity::class.java, Intent(context, HelpMenuActivity::class.java)
         ).setup().get()
 
+        // its items build their links from the signed-in driver's account, which needs a session
         assertTrue(activity.presenter is HelpMenuPresenter)
         assertFalse(activity.isFinishing)
     }
 
     @Test
-    fun vehiclesMenuIsInjectedAndShowsItsScreen() {
+    fun vehiclesMenuAsksForThePlateOptionsAndShowsTheRefusal() {
         val activity = Robolectric.buildActivity(
             VehiclesMenuActivity::class.java, Intent(context, VehiclesMenuActivity::class.java)
         ).setup().get()
 
         assertTrue(activity.presenter is VehiclesMenuPresenter)
-        assertFalse(activity.isFinishing)
+        // without a session the document service refuses, and the screen says so
+        activity.presenter.onTaxiRegistrationPlateClicked()
+        awaitMain { ShadowDialog.getLatestDialog() != null }
+        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
     }
 
     @Test
@@ -134,6 +140,8 @@ class MenuStartTest {
         val fragment = host.supportFragmentManager.fragments.filterIsInstance<MenuFragment>().single()
         assertTrue(fragment.presenter is MenuPresenter)
         assertTrue(fragment.view is ComposeView)
+        fragment.presenter.onItemClick(MenuItemType.ACCOUNT)
+        assertEquals(AccountMenuActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 
     @Test
