@@ -1,0 +1,152 @@
+package com.norrilio.driver.feature.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.provider.Settings
+import android.content.Context
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.WindowManager
+import com.norrilio.driver.feature.settings.bubble.domain.service.ShortcutBubbleService
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.norrilio.driver.feature.settings.alertnavigation.AlertNavigationSettingsActivity
+import com.norrilio.driver.feature.settings.alertnavigation.AlertNavigationSettingsPresenter
+import com.norrilio.driver.feature.settings.cannibalofferpermission.DrawOnOtherAppsSettingsActivity
+import com.norrilio.driver.feature.settings.darkmode.DarkModeActivity
+import com.norrilio.driver.feature.settings.darkmode.DarkModePresenter
+import com.norrilio.driver.feature.settings.location.LocationMissingActivity
+import com.norrilio.driver.feature.settings.location.LocationMissingPresenter
+import com.norrilio.driver.feature.settings.presentation.SettingsActivity
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import taxi.android.driver.R
+import taxi.android.driver.StartProgram
+
+/**
+ * The settings screens through the program's own wiring: each is started with the intent that its
+ * caller builds, the graph injects it, and it shows what its presenter gives it.
+ */
+@RunWith(StartProgram.Host::class)
+class SettingsStartTest {
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun settingsScreenIsInjectedAndShowsItsList() {
+        // AbstractMapActivity opens it with a plain intent
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java, Intent(context, SettingsActivity::class.java)).setup().get()
+        assertTrue(activity.presenter is com.norrilio.driver.feature.settings.presentation.SettingsPresenter)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.settingsActivityToolbar)!!.visibility)
+    }
+
+    @Test
+    fun alertNavigationSettingsIsInjected() {
+        val activity = Robolectric.buildActivity(AlertNavigationSettingsActivity::class.java,
+            Intent(context, AlertNavigationSettingsActivity::class.java)).setup().get()
+        assertTrue(activity.presenter is AlertNavigationSettingsPresenter)
+    }
+
+    @Test
+    fun darkModeIsInjected() {
+        val activity = Robolectric.buildActivity(DarkModeActivity::class.java, Intent(context, DarkModeActivity::class.java)).setup().get()
+        assertTrue(activity.presenter is DarkModePresenter)
+    }
+
+    @Test
+    fun drawOnOtherAppsOpensTheOverlaySettings() {
+        val activity = Robolectric.buildActivity(DrawOnOtherAppsSettingsActivity::class.java,
+            Intent(context, DrawOnOtherAppsSettingsActivity::class.java)).setup().get()
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun locationMissingIsInjectedAndShowsItsButton() {
+        val activity = Robolectric.buildActivity(LocationMissingActivity::class.java,
+            Intent(context, LocationMissingActivity::class.java)).setup().get()
+        assertTrue(activity.presenter is LocationMissingPresenter)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.openPermissionSettingsBtn)!!.visibility)
+    }
+
+    @Test
+    fun repetitionIsInjected() {
+        val activity = start("com.norrilio.driver.feature.settings.repetition.RepetitionActivity")
+        assertEquals("RepetitionPresenter", presenterOf(activity).javaClass.simpleName)
+    }
+
+    @Test
+    fun ringtoneIsInjected() {
+        val activity = start("com.norrilio.driver.feature.settings.ringtone.RingtoneActivity")
+        assertEquals("RingtonePresenter", presenterOf(activity).javaClass.simpleName)
+    }
+
+    @Test
+    fun cannibalOfferPermissionShowsItsFirstPageThenItsSecond() {
+        // MapActivity opens it with a plain intent; its pager holds the two page fragments
+        val activity = start("com.norrilio.driver.feature.settings.cannibalofferpermission.CannibalOfferPermissionActivity")
+        assertEquals("CannibalOfferPermissionPresenter", presenterOf(activity).javaClass.simpleName)
+        val first = activity.findViewById<TextView>(R.id.cannibalOfferFirstPageDescription)!!
+        assertTrue(first.text.isNotEmpty())
+
+        activity.findViewById<View>(R.id.cannibalOfferPermissionButton)!!.performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(1, activity.findViewById<ViewPager>(R.id.cannibalOfferPermissionViewPager)!!.currentItem)
+        assertTrue(activity.findViewById<TextView>(R.id.cannibalOfferSecondPageSteps)!!.text.isNotEmpty())
+    }
+
+    @Test
+    fun shortcutBubbleShowsTheBubbleThatOpensTheMap() {
+        // TabBarActivity.showBadges starts it with a plain intent
+        val controller = Robolectric.buildService(ShortcutBubbleService::class.java,
+            Intent(context, ShortcutBubbleService::class.java)).create()
+        controller.startCommand(0, 0)
+        val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val bubble = (shadowOf(windowManager) as ShadowWindowManagerImpl).views.single()
+
+        val time = SystemClock.uptimeMillis()
+        bubble.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        bubble.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 12f, 10f, 0))
+
+        assertEquals("bradaren://map", shadowOf(context).nextStartedActivity.dataString)
+    }
+
+    private fun start(name: String): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(name) as Class<out Activity>
+        return Robolectric.buildActivity(type, Intent(context, type)).setup().get()
+    }
+
+    /** The presenter field that the graph's injector sets (a lateinit read throws otherwise). */
+    private fun presenterOf(activity: Activity): Any =
+        activity.javaClass.getDeclaredField("presenter").apply { isAccessible = true }.get(activity)!!
+
+    /** The app initialises WorkManager once a process; each test's application starts it anew. */
+    @After
+    fun forgetWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHost() = StartProgram.startApiServer()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}
