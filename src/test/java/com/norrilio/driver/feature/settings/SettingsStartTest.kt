@@ -50,6 +50,10 @@ class SettingsStartTest {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java, Intent(context, SettingsActivity::class.java)).setup().get()
         assertTrue(activity.presenter is com.norrilio.driver.feature.settings.presentation.SettingsPresenter)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.settingsActivityToolbar)!!.visibility)
+        // a tap on the repetition item goes through the presenter to the repetition screen
+        activity.findViewById<View>(R.id.miRepetition)!!.performClick()
+        assertEquals("com.norrilio.driver.feature.settings.repetition.RepetitionActivity",
+            shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
