@@ -8286,165 +8286,48 @@ public final class DaggerMainComponent {
         // Wires one provider per Android subcomponent factory.
         public final void initialize() {
             
-            // Creating this anonymous Provider only stores it; nothing is built until get() is
+            // These providers are lambdas: anonymous classes here would take the names
+            // MainComponentImpl$1, $2, ... of the provider classes beside this file and shadow them.
+            // Creating this Provider only stores it; nothing is built until get() is
             // called. Because no assignment in this method calls get(), the order of the
             // assignments below creates no dependency between them. They can be reordered without
             // changing what any provider returns.
-            this.documentUpdatePictureActivityFactory = new Provider<DocumentUpdateModule_BindDocumentUpdatePictureActivity$DocumentUpdatePictureActivitySubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public DocumentUpdateModule_BindDocumentUpdatePictureActivity$DocumentUpdatePictureActivitySubcomponent.Factory get() {
-
-                // A new factory on each call. Two injections asking for this factory receive two
-                // separate objects.
-                return new DocumentUpdatePictureActivitySubcomponentFactory(MainComponentImpl.this);
-              }
-            };
+            // A new factory on each call. Two injections asking for this factory receive two
+            // separate objects.
+            this.documentUpdatePictureActivityFactory = () -> new DocumentUpdatePictureActivitySubcomponentFactory(MainComponentImpl.this);
             // Same pattern as above: the provider is stored now and a new factory is created only
             // when get() runs.
-            this.chatMessageBadgeViewFactory = new Provider<ChatMessageBadgeModule_BindChatMessageBadgeView$ChatMessageBadgeViewSubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public ChatMessageBadgeModule_BindChatMessageBadgeView$ChatMessageBadgeViewSubcomponent.Factory get() {
-
-                return new ChatMessageBadgeViewSubcomponentFactory(MainComponentImpl.this);
-              }
-            };
+            this.chatMessageBadgeViewFactory = () -> new ChatMessageBadgeViewSubcomponentFactory(MainComponentImpl.this);
             // Two separate deep-link captor factories are kept. This one is for the plain captor
             // view and the next is for the AppsFlyer captor view. Each key maps to its own
             // provider, so swapping them would route a view to the wrong subcomponent.
-            this.deepLinkCaptorViewFactory = new Provider<DeepLinkCaptorDependencyModule_BindDeepLinkCaptorView.DeepLinkCaptorViewSubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public DeepLinkCaptorDependencyModule_BindDeepLinkCaptorView.DeepLinkCaptorViewSubcomponent.Factory get() {
-
-                return new DeepLinkCaptorViewSubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.appsFlyerDeepLinkCaptorViewFactory = new Provider<DeepLinkCaptorDependencyModule_BindApssFlyerCaptorView.AppsFlyerDeepLinkCaptorViewSubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public DeepLinkCaptorDependencyModule_BindApssFlyerCaptorView.AppsFlyerDeepLinkCaptorViewSubcomponent.Factory get() {
-
-                return new AppsFlyerDeepLinkCaptorViewSubcomponentFactory(MainComponentImpl.this);
-              }
-            };
+            this.deepLinkCaptorViewFactory = () -> new DeepLinkCaptorViewSubcomponentFactory(MainComponentImpl.this);
+            this.appsFlyerDeepLinkCaptorViewFactory = () -> new AppsFlyerDeepLinkCaptorViewSubcomponentFactory(MainComponentImpl.this);
             // The settings, location simulation, feature flag and experiments fragments below each
             // get their own provider. They share a module prefix in their type names but not a
             // factory instance.
-            this.generalSettingsFragmentFactory = new Provider<UIModule_BindGeneralSettingsFragment$GeneralSettingsFragmentSubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public UIModule_BindGeneralSettingsFragment$GeneralSettingsFragmentSubcomponent.Factory get() {
-
-                return new GeneralSettingsFragmentSubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.locationSimulationFragmentFactory = new Provider<UIModule_BindLocationSimulationFragment$LocationSimulationFragmentSubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public UIModule_BindLocationSimulationFragment$LocationSimulationFragmentSubcomponent.Factory get() {
-
-                return new LocationSimulationFragmentSubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.featureFlagFragmentFactory = new Provider<UIModule_BindFeatureFlagFragment$FeatureFlagFragmentSubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public UIModule_BindFeatureFlagFragment$FeatureFlagFragmentSubcomponent.Factory get() {
-
-                return new FeatureFlagFragmentSubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.experimentsFragmentFactory = new Provider<UIModule_BindExperimentsFragment$ExperimentsFragmentSubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public UIModule_BindExperimentsFragment$ExperimentsFragmentSubcomponent.Factory get() {
-
-                return new ExperimentsFragmentSubcomponentFactory(MainComponentImpl.this);
-              }
-            };
+            this.generalSettingsFragmentFactory = () -> new GeneralSettingsFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.locationSimulationFragmentFactory = () -> new LocationSimulationFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.featureFlagFragmentFactory = () -> new FeatureFlagFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.experimentsFragmentFactory = () -> new ExperimentsFragmentSubcomponentFactory(MainComponentImpl.this);
             // The events and properties activities use distinct subcomponent factory types. Each
             // field's generic type must match the type its get() returns, or the assignment does
             // not compile.
-            this.mixpanelEventsActivityFactory = new Provider<MixpanelModule_BindMixpanelEventActivity$MixpanelEventsActivitySubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public MixpanelModule_BindMixpanelEventActivity$MixpanelEventsActivitySubcomponent.Factory get() {
-
-                return new MixpanelEventsActivitySubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.mixpanelPropertiesActivityFactory = new Provider<MixpanelModule_BindMixpanelPropertiesActivity$MixpanelPropertiesActivitySubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public MixpanelModule_BindMixpanelPropertiesActivity$MixpanelPropertiesActivitySubcomponent.Factory get() {
-
-                return new MixpanelPropertiesActivitySubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.mockResponseActivityFactory = new Provider<MockErrorResponseModule_BindMockResponseActivity$MockResponseActivitySubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public MockErrorResponseModule_BindMockResponseActivity$MockResponseActivitySubcomponent.Factory get() {
-
-                return new MockResponseActivitySubcomponentFactory(MainComponentImpl.this);
-              }
-            };
+            this.mixpanelEventsActivityFactory = () -> new MixpanelEventsActivitySubcomponentFactory(MainComponentImpl.this);
+            this.mixpanelPropertiesActivityFactory = () -> new MixpanelPropertiesActivitySubcomponentFactory(MainComponentImpl.this);
+            this.mockResponseActivityFactory = () -> new MockResponseActivitySubcomponentFactory(MainComponentImpl.this);
             // The tab bar navigation fragment and the tab bar activity are bound separately.
             // Injecting the fragment does not create the activity's factory, and injecting the
             // activity does not create the fragment's.
-            this.tabBarNavigationFragmentFactory = new Provider<DriverMenuModule_BindsTabBarNavigationFragment$TabBarNavigationFragmentSubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public DriverMenuModule_BindsTabBarNavigationFragment$TabBarNavigationFragmentSubcomponent.Factory get() {
-
-                return new TabBarNavigationFragmentSubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.tabBarActivityFactory = new Provider<DriverMenuModule_BindsTabBarActivity$TabBarActivitySubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public DriverMenuModule_BindsTabBarActivity$TabBarActivitySubcomponent.Factory get() {
-
-                return new TabBarActivitySubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.offerDensityPerceptionFragmentFactory = new Provider<OfferDensityPerceptionModule_BindOfferDensityPerceptionFragment$OfferDensityPerceptionFragmentSubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public OfferDensityPerceptionModule_BindOfferDensityPerceptionFragment$OfferDensityPerceptionFragmentSubcomponent.Factory get() {
-
-                return new OfferDensityPerceptionFragmentSubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.driverRatingActivityFactory = new Provider<DriverRatingModule_BindDriverRatingActivity$DriverRatingActivitySubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public DriverRatingModule_BindDriverRatingActivity$DriverRatingActivitySubcomponent.Factory get() {
-
-                return new DriverRatingActivitySubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.drivingTimeActivityFactory = new Provider<DrivingTimeModule_BindDrivingTimeActivity$DrivingTimeActivitySubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public DrivingTimeModule_BindDrivingTimeActivity$DrivingTimeActivitySubcomponent.Factory get() {
-
-                return new DrivingTimeActivitySubcomponentFactory(MainComponentImpl.this);
-              }
-            };
+            this.tabBarNavigationFragmentFactory = () -> new TabBarNavigationFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.tabBarActivityFactory = () -> new TabBarActivitySubcomponentFactory(MainComponentImpl.this);
+            this.offerDensityPerceptionFragmentFactory = () -> new OfferDensityPerceptionFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.driverRatingActivityFactory = () -> new DriverRatingActivitySubcomponentFactory(MainComponentImpl.this);
+            this.drivingTimeActivityFactory = () -> new DrivingTimeActivitySubcomponentFactory(MainComponentImpl.this);
             // From here the style changes from anonymous classes to lambdas. The lambdas behave
             // the same, since Provider declares a single method get(). Each lambda still creates a
             // new factory on every call.
-            this.earningsMainFragmentFactory = new Provider<EarningsModule_BindEarningsFragment$EarningsMainFragmentSubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public EarningsModule_BindEarningsFragment$EarningsMainFragmentSubcomponent.Factory get() {
-
-                return new EarningsMainFragmentSubcomponentFactory(MainComponentImpl.this);
-              }
-            };
+            this.earningsMainFragmentFactory = () -> new EarningsMainFragmentSubcomponentFactory(MainComponentImpl.this);
             // A lambda assigned to a Provider-typed field stands in for its get() method. It is
             // evaluated on each get(), not once here, so every lookup receives a different factory
             // object.
@@ -8483,172 +8366,39 @@ public final class DaggerMainComponent {
             this.pickupTimeViewSubcomponentFactoryProvider = () -> new PickupTimeViewSubcomponentFactory(MainComponentImpl.this);
             // The waybill and fare details views are wired here, after the lambda block. The
             // position has no effect because none of these assignments reads another field.
-            this.waybillViewFactory = new Provider<InTripModule_BindWaybillView$WaybillViewSubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public InTripModule_BindWaybillView$WaybillViewSubcomponent.Factory get() {
-
-                return new WaybillViewSubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.fareDetailsViewFactory = new Provider<InTripModule_BindFareDetailsView$FareDetailsViewSubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public InTripModule_BindFareDetailsView$FareDetailsViewSubcomponent.Factory get() {
-
-                return new FareDetailsViewSubcomponentFactory(MainComponentImpl.this);
-              }
-            };
+            this.waybillViewFactory = () -> new WaybillViewSubcomponentFactory(MainComponentImpl.this);
+            this.fareDetailsViewFactory = () -> new FareDetailsViewSubcomponentFactory(MainComponentImpl.this);
             // The cancellation teaser and the booking teaser have separate factories even though
             // both come from the same module. Mixing them up would give a view a subcomponent
             // built for the other type.
-            this.bookingCancellationTeaserViewFactory = new Provider<BookingTeaserViewModule_BindBookingCancellationTeaserView$BookingCancellationTeaserViewSubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public BookingTeaserViewModule_BindBookingCancellationTeaserView$BookingCancellationTeaserViewSubcomponent.Factory get() {
-
-                return new BookingCancellationTeaserViewSubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.bookingTeaserViewFactory = new Provider<BookingTeaserViewModule_BindBookingTeaserView$BookingTeaserViewSubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public BookingTeaserViewModule_BindBookingTeaserView$BookingTeaserViewSubcomponent.Factory get() {
-
-                return new BookingTeaserViewSubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.paidWaitingTimeViewFactory = new Provider<WaitingTimeModule_BindPaidWaitingTimeView$PaidWaitingTimeViewSubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public WaitingTimeModule_BindPaidWaitingTimeView$PaidWaitingTimeViewSubcomponent.Factory get() {
-
-                return new PaidWaitingTimeViewSubcomponentFactory(MainComponentImpl.this);
-              }
-            };
+            this.bookingCancellationTeaserViewFactory = () -> new BookingCancellationTeaserViewSubcomponentFactory(MainComponentImpl.this);
+            this.bookingTeaserViewFactory = () -> new BookingTeaserViewSubcomponentFactory(MainComponentImpl.this);
+            this.paidWaitingTimeViewFactory = () -> new PaidWaitingTimeViewSubcomponentFactory(MainComponentImpl.this);
             // The map-related providers below follow the same rule: stored now, with a factory
             // created per get() call. The order among them is free because none of them is invoked
             // during initialize().
-            this.advanceOfferMapActivityFactory = new Provider<MapModule_BindAdvanceOfferMapActivity$AdvanceOfferMapActivitySubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public MapModule_BindAdvanceOfferMapActivity$AdvanceOfferMapActivitySubcomponent.Factory get() {
-
-                return new AdvanceOfferMapActivitySubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.noPassengerDistanceCheckViewFactory = new Provider<MapModule_BindNoPassengerDistanceCheckView$NoPassengerDistanceCheckViewSubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public MapModule_BindNoPassengerDistanceCheckView$NoPassengerDistanceCheckViewSubcomponent.Factory get() {
-
-                return new NoPassengerDistanceCheckViewSubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.routeOverviewButtonFactory = new Provider<MapModule_BindRouteOverviewButton$RouteOverviewButtonSubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public MapModule_BindRouteOverviewButton$RouteOverviewButtonSubcomponent.Factory get() {
-
-                return new RouteOverviewButtonSubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.speakerButtonFactory = new Provider<MapModule_BindSpeakerButton$SpeakerButtonSubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public MapModule_BindSpeakerButton$SpeakerButtonSubcomponent.Factory get() {
-
-                return new SpeakerButtonSubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.mapFragmentFactory = new Provider<MapModule_BindMapFragment$MapFragmentSubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public MapModule_BindMapFragment$MapFragmentSubcomponent.Factory get() {
-
-                return new MapFragmentSubcomponentFactory(MainComponentImpl.this);
-              }
-            };
+            this.advanceOfferMapActivityFactory = () -> new AdvanceOfferMapActivitySubcomponentFactory(MainComponentImpl.this);
+            this.noPassengerDistanceCheckViewFactory = () -> new NoPassengerDistanceCheckViewSubcomponentFactory(MainComponentImpl.this);
+            this.routeOverviewButtonFactory = () -> new RouteOverviewButtonSubcomponentFactory(MainComponentImpl.this);
+            this.speakerButtonFactory = () -> new SpeakerButtonSubcomponentFactory(MainComponentImpl.this);
+            this.mapFragmentFactory = () -> new MapFragmentSubcomponentFactory(MainComponentImpl.this);
             // The account, help, main menu and personal-information providers are assigned here.
             // Their generic types use a dot rather than a dollar sign in the name, but they are
             // stored and resolved the same way as the others.
-            this.accountMenuActivityFactory = new Provider<AccountMenuModule_BindAccountMenuActivity.AccountMenuActivitySubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public AccountMenuModule_BindAccountMenuActivity.AccountMenuActivitySubcomponent.Factory get() {
-
-                return new AccountMenuActivitySubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.helpMenuActivityFactory = new Provider<HelpMenuModule_BindHelpMenuActivity.HelpMenuActivitySubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public HelpMenuModule_BindHelpMenuActivity.HelpMenuActivitySubcomponent.Factory get() {
-
-                return new HelpMenuActivitySubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.menuFragmentFactory = new Provider<MainMenuModule_BindMenuFragment.MenuFragmentSubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public MainMenuModule_BindMenuFragment.MenuFragmentSubcomponent.Factory get() {
-
-                return new MenuFragmentSubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.editPhoneActivityFactory = new Provider<EditPhoneModule_BindEditPhoneActivity.EditPhoneActivitySubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public EditPhoneModule_BindEditPhoneActivity.EditPhoneActivitySubcomponent.Factory get() {
-
-                return new EditPhoneActivitySubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.personalInformationActivityFactory = new Provider<PersonalInformationMainModule_BindPersonalInformationActivity.PersonalInformationActivitySubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public PersonalInformationMainModule_BindPersonalInformationActivity.PersonalInformationActivitySubcomponent.Factory get() {
-
-                return new PersonalInformationActivitySubcomponentFactory(MainComponentImpl.this);
-              }
-            };
+            this.accountMenuActivityFactory = () -> new AccountMenuActivitySubcomponentFactory(MainComponentImpl.this);
+            this.helpMenuActivityFactory = () -> new HelpMenuActivitySubcomponentFactory(MainComponentImpl.this);
+            this.menuFragmentFactory = () -> new MenuFragmentSubcomponentFactory(MainComponentImpl.this);
+            this.editPhoneActivityFactory = () -> new EditPhoneActivitySubcomponentFactory(MainComponentImpl.this);
+            this.personalInformationActivityFactory = () -> new PersonalInformationActivitySubcomponentFactory(MainComponentImpl.this);
             // A new bank-account editing factory is built on each lookup, so no state carries over
             // between two injections of that screen.
-            this.editBankAccountActivityFactory = new Provider<EditBankAccountModule_BindEditBankAccountActivity.EditBankAccountActivitySubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public EditBankAccountModule_BindEditBankAccountActivity.EditBankAccountActivitySubcomponent.Factory get() {
-
-                return new EditBankAccountActivitySubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.vehiclesMenuActivityFactory = new Provider<VehiclesMenuModule_BindVehiclesMenuActivity.VehiclesMenuActivitySubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public VehiclesMenuModule_BindVehiclesMenuActivity.VehiclesMenuActivitySubcomponent.Factory get() {
-
-                return new VehiclesMenuActivitySubcomponentFactory(MainComponentImpl.this);
-              }
-            };
-            this.privacySettingsActivityFactory = new Provider<PrivacySettingsModule_BindPrivacySettingsActivity.PrivacySettingsActivitySubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public PrivacySettingsModule_BindPrivacySettingsActivity.PrivacySettingsActivitySubcomponent.Factory get() {
-
-                return new PSM_BPSA_PrivacySettingsActivitySubcomponentFactory(MainComponentImpl.this);
-              }
-            };
+            this.editBankAccountActivityFactory = () -> new EditBankAccountActivitySubcomponentFactory(MainComponentImpl.this);
+            this.vehiclesMenuActivityFactory = () -> new VehiclesMenuActivitySubcomponentFactory(MainComponentImpl.this);
+            this.privacySettingsActivityFactory = () -> new PSM_BPSA_PrivacySettingsActivitySubcomponentFactory(MainComponentImpl.this);
             // The registration activity provider comes last among the anonymous-class providers.
             // The lambda-based registration fragments that follow are independent of it and do not
             // read it.
-            this.registrationActivityFactory = new Provider<NewRegistrationModule_BindRegistrationActivity$RegistrationActivitySubcomponent.Factory>() {
-              @Override
-              @SuppressWarnings("unchecked")
-              public NewRegistrationModule_BindRegistrationActivity$RegistrationActivitySubcomponent.Factory get() {
-
-                return new RegistrationActivitySubcomponentFactory(MainComponentImpl.this);
-              }
-            };
+            this.registrationActivityFactory = () -> new RegistrationActivitySubcomponentFactory(MainComponentImpl.this);
             // The country/office, driver-type and hailing-type selectors each get their own
             // provider. Like every other lambda here, each returns a new factory per call and
             // holds no shared instance.
@@ -8965,7 +8715,8 @@ public final class DaggerMainComponent {
             // decorator only when the delegate is first built, because DoubleCheck calls it just
             // once.
             cancelationCompensationFeeTrackerDelegate = DoubleCheck.provider(CancelationCompensationFeeTrackerDelegate_Factory.create((Provider) CancelationCompensationFeeTrackerDecorator_Factory.create(driverTrackerProvider)));
-            ExternalDependenciesModule_ProvideDateTimeFormatterFactory provideDateTimeFormatterFactory = this.dateTimeFormatterProvider;
+            // initialize() runs before the group that sets dateTimeFormatterProvider: the factory is made here.
+            ExternalDependenciesModule_ProvideDateTimeFormatterFactory provideDateTimeFormatterFactory = ExternalDependenciesModule_ProvideDateTimeFormatterFactory.create(this.contextProvider);
             localeTimeFormatterFactory = new LocaleTimeFormatter_Factory(provideDateTimeFormatterFactory);
             MapFactory timeFormatterMap = MapFactory.builder(1).put(type, (Provider) localeTimeFormatterFactory).build();
             // The time formatter is SingleCheck: concurrent first access may build it twice, and

@@ -1,0 +1,50 @@
+package com.norrilio.driver.feature.carselector.view
+
+import com.norrilio.driver.feature.carselector.presentation.CarSelectorContract
+import com.norrilio.driver.feature.carselector.presentation.CarSelectorLauncherContract
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import taxi.android.driver.StartProgram
+
+/** The car selector screens through the program's wiring: the graph injects their presenters. */
+@RunWith(StartProgram.Host::class)
+class CarSelectorStartTest {
+
+    @Test
+    fun launcherIsInjectedByTheGraph() {
+        val activity = Robolectric.buildActivity(CarSelectorLauncherActivity::class.java).setup().get()
+
+        assertTrue(activity.presenter is CarSelectorLauncherContract.Presenter)
+    }
+
+    @Test
+    fun carSelectorIsInjectedAndShowsItsScreen() {
+        val activity = Robolectric.buildActivity(CarSelectorActivity::class.java).setup().get()
+
+        assertTrue(activity.presenter is CarSelectorContract.Presenter)
+        assertTrue(activity.findViewById<android.view.View>(taxi.android.driver.R.id.toolbar) != null)
+    }
+
+    /** The app initialises WorkManager once a process; each test's application starts it anew. */
+    @After
+    fun forgetWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHost() = StartProgram.startApiServer()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}

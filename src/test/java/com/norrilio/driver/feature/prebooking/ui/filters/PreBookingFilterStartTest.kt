@@ -1,0 +1,42 @@
+package com.norrilio.driver.feature.prebooking.ui.filters
+
+import androidx.work.impl.WorkManagerImpl
+import com.norrilio.driver.feature.prebooking.ui.filters.PreBookingFilterContract
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import taxi.android.driver.StartProgram
+
+/** The pre-booking filter screen through the program's wiring, as the navigation bridge opens it. */
+@RunWith(StartProgram.Host::class)
+class PreBookingFilterStartTest {
+
+    @Test
+    fun filterScreenIsInjectedAndShowsTheFilters() {
+        val activity = Robolectric.buildActivity(PreBookingFilterActivity::class.java).setup().get()
+
+        assertTrue(activity.presenter is PreBookingFilterContract.Presenter)
+        assertTrue(activity.binding.switchFilterAirport.isShown)
+    }
+
+    /** The app initialises WorkManager once a process; each test's application starts it anew. */
+    @After
+    fun forgetWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHost() = StartProgram.startApiServer()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}
