@@ -93,9 +93,15 @@ class StartProgram {
     /**
      * Robolectric, as the device does before the application's onCreate, creates the content
      * providers that the manifest names (FirebaseInitProvider starts Firebase), through its own opt-in.
+     * Each test starts a new process as far as the application sees it: WorkManager, which the
+     * application initialises once a process, forgets the instance of the test before.
      */
     class Host(test: Class<*>) : RobolectricTestRunner(test) {
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val workManager = sandbox.robolectricClassLoader.loadClass("androidx.work.impl.WorkManagerImpl")
+            listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+                workManager.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+            }
             val environment = (sandbox as AndroidSandbox).testEnvironment
             environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
                 .invoke(environment, true)
