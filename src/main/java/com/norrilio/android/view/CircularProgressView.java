@@ -82,9 +82,9 @@ public class CircularProgressView extends View
         }
 
         // Values are read by index 0 to 4, so the indices must match the declaration order in
-        // enterCodeWidgetAttrs.
+        // the CircularProgressView styleable.
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
-            com.norrilio.driver.core.view.R$styleable.enterCodeWidgetAttrs, DEFAULT_VALUE, DEFAULT_VALUE);
+            R.styleable.CircularProgressView, DEFAULT_VALUE, DEFAULT_VALUE);
 
         int overlayColor =
             typedArray.getColor(0, ContextCompat.getColor(context, R.color.wave_background_tertiary));

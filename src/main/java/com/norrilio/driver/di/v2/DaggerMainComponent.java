@@ -8965,7 +8965,8 @@ public final class DaggerMainComponent {
             // decorator only when the delegate is first built, because DoubleCheck calls it just
             // once.
             cancelationCompensationFeeTrackerDelegate = DoubleCheck.provider(CancelationCompensationFeeTrackerDelegate_Factory.create((Provider) CancelationCompensationFeeTrackerDecorator_Factory.create(driverTrackerProvider)));
-            ExternalDependenciesModule_ProvideDateTimeFormatterFactory provideDateTimeFormatterFactory = this.dateTimeFormatterProvider;
+            // initialize() runs before the group that sets dateTimeFormatterProvider: the factory is made here.
+            ExternalDependenciesModule_ProvideDateTimeFormatterFactory provideDateTimeFormatterFactory = ExternalDependenciesModule_ProvideDateTimeFormatterFactory.create(this.contextProvider);
             localeTimeFormatterFactory = new LocaleTimeFormatter_Factory(provideDateTimeFormatterFactory);
             MapFactory timeFormatterMap = MapFactory.builder(1).put(type, (Provider) localeTimeFormatterFactory).build();
             // The time formatter is SingleCheck: concurrent first access may build it twice, and
@@ -16564,8 +16565,24 @@ public final class DaggerMainComponent {
    * Holds no main component, because the picture presenter takes no dependencies.
    */
   public static final class DocumentUpdatePictureActivitySubcomponentImpl implements DocumentUpdateModule_BindDocumentUpdatePictureActivity$DocumentUpdatePictureActivitySubcomponent {
+    public final MainComponentImpl mainComponent;
+
+
+    public DocumentUpdatePictureActivitySubcomponentImpl(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+
     @Override
     public void inject(DocumentUpdatePictureActivity documentUpdatePictureActivity) {
+      // The add-ons of its base activity (common.ui.activity.BaseActivity), which attaches them in
+      // onCreate, are the delegates the other screens get. Its uiUtils (util.UiUtils, on the older
+      // IEnvironmentCheckService that no bound class implements) is left unset; the screen does
+      // not read it.
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectRenvoRixAddOn(documentUpdatePictureActivity, DaggerMainComponent.MainComponentImpl.renvoRixAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectCheckDeviceStateAddOn(documentUpdatePictureActivity, DaggerMainComponent.MainComponentImpl.checkDeviceStateAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectKickOutAddOn(documentUpdatePictureActivity, DaggerMainComponent.MainComponentImpl.kickOutAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectPushNotificationsAddOn(documentUpdatePictureActivity, DaggerMainComponent.MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
       documentUpdatePictureActivity.presenter = new DocumentUpdatePicturePresenter();
     }
   }
@@ -21093,12 +21110,11 @@ public final class DaggerMainComponent {
 
 
   public static final class DocumentUpdatePictureActivitySubcomponentFactory implements DocumentUpdateModule_BindDocumentUpdatePictureActivity$DocumentUpdatePictureActivitySubcomponent.Factory {
-    /**
-     * The parent component passed in is not stored. The subcomponent this factory returns is
-     * therefore created with no reference to MainComponentImpl.
-     */
+    public final MainComponentImpl mainComponentImpl;
+
+
     public DocumentUpdatePictureActivitySubcomponentFactory(MainComponentImpl mainComponentImpl) {
-      
+      this.mainComponentImpl = mainComponentImpl;
     }
 
 
@@ -21109,7 +21125,7 @@ public final class DaggerMainComponent {
       // is only checked and then dropped; the subcomponent never receives it. Every call yields a
       // new subcomponent, so nothing is cached between activities.
       Preconditions.checkNotNull(instance);
-      return new DocumentUpdatePictureActivitySubcomponentImpl();
+      return new DocumentUpdatePictureActivitySubcomponentImpl(mainComponentImpl);
     }
   }
 

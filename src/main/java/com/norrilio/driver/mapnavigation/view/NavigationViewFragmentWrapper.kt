@@ -25,28 +25,22 @@ class NavigationViewFragmentWrapper : FrameLayout {
         get() = viewLazy.value
 
     constructor (context: Context) : super(context) {
-        // Inflated only with a Google Nav key; otherwise no fragment exists and accessing view
-        // throws.
-        if (BuildConfigUtilsBridge.getHasGoogleNavKey()) {
-            inflate(context)
-        }
+        // With a Google Nav key the Google navigation fragment is inflated; without one, the empty
+        // navigation view.
+        inflate(context)
     }
 
     constructor (context: Context, attrs: AttributeSet) : super(context, attrs) {
-        if (BuildConfigUtilsBridge.getHasGoogleNavKey()) {
-            inflate(context)
-        }
+        inflate(context)
     }
 
     constructor (context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
-        if (BuildConfigUtilsBridge.getHasGoogleNavKey()) {
-            inflate(context)
-        }
+        inflate(context)
     }
 
     private fun inflate(context: Context) {
         LayoutInflater.from(this.context)
-            .inflate(R.layout.google_navigation_fragment, this, true)
+            .inflate(if (BuildConfigUtilsBridge.getHasGoogleNavKey()) R.layout.google_navigation_fragment else R.layout.empty_navigation_fragment, this, true)
     }
 
 }

@@ -1,0 +1,40 @@
+package com.norrilio.driver.feature.headlights
+
+import com.norrilio.driver.feature.headlights.presentation.HeadlightsOnBoardingScreenActivity
+import com.norrilio.driver.feature.headlights.presentation.HeadlightsOnBoardingScreenPresenter
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertSame
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import taxi.android.driver.StartProgram
+
+/** The live headlights screens through the program's own wiring. */
+@RunWith(StartProgram.Host::class)
+class HeadlightsStartTest {
+
+    @Test
+    fun onBoardingShowsItsPages() {
+        val activity = Robolectric.buildActivity(HeadlightsOnBoardingScreenActivity::class.java).setup().get()
+
+        // the graph's presenter took the screen as its view
+        assertSame(activity, (activity.presenter as HeadlightsOnBoardingScreenPresenter).view)
+    }
+
+    /** The application initialises WorkManager once a process; each test's application starts it anew. */
+    @After
+    fun forgetWorkManager() = WorkManagerImpl.setDelegate(null)
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHost() = StartProgram.startApiServer()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}

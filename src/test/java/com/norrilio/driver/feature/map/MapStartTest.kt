@@ -1,0 +1,46 @@
+package com.norrilio.driver.feature.map
+
+import android.content.Intent
+import androidx.work.impl.WorkManagerImpl
+import com.norrilio.driver.feature.map.ui.AdvanceOfferMapActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import taxi.android.driver.R
+import taxi.android.driver.StartProgram
+
+/** The map screens through the program's own wiring. */
+@RunWith(StartProgram.Host::class)
+class MapStartTest {
+
+    @Test
+    fun advanceOfferMapHostsTheEmptyNavigationView() {
+        // as AppNavigationBridgeImpl.openBookingDetails builds it
+        val intent = Intent(RuntimeEnvironment.getApplication(), AdvanceOfferMapActivity::class.java)
+            .putExtra("EXTRA_BOOKINGID", 42L)
+        val activity = Robolectric.buildActivity(AdvanceOfferMapActivity::class.java, intent).setup().get()
+
+        // with no Google Navigation key, the map wrapper hosts the empty navigation view
+        val navigation = activity.supportFragmentManager.findFragmentById(R.id.fragmentNavigation)
+        assertEquals("EmptyNavigationView", navigation!!.javaClass.simpleName)
+    }
+
+    /** The application initialises WorkManager once a process; each test's application starts it anew. */
+    @After
+    fun forgetWorkManager() = WorkManagerImpl.setDelegate(null)
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHost() = StartProgram.startApiServer()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}
