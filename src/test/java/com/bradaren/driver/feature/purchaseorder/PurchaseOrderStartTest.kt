@@ -1,0 +1,53 @@
+package com.bradaren.driver.feature.purchaseorder
+
+import android.content.Intent
+import android.view.View
+import com.bradaren.driver.feature.purchaseorder.presenter.PurchaseOrderPresenter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowLooper
+import taxi.android.driver.R
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import taxi.android.driver.StartProgram
+
+/** The purchase order screen, started as the in-trip map starts it (a booking id), through the graph. */
+@RunWith(StartProgram.Host::class)
+class PurchaseOrderStartTest {
+
+    @Test
+    fun purchaseOrderIsInjectedAndLoadsTheBooking() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PurchaseOrderActivity::class.java)
+            .putExtra(PurchaseOrderActivity.BOOKING_ID, 42L)
+        val activity = Robolectric.buildActivity(PurchaseOrderActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(activity.presenter is PurchaseOrderPresenter)
+        assertFalse(activity.isFinishing)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.purchaseOrderRetryView)!!.visibility)
+    }
+
+    /**
+     * The host creates the application anew for each test in this process, as a device does once per
+     * process; the application initialises WorkManager's process-wide instance, which is let go here.
+     */
+    @After
+    fun endProcess() = WorkManagerImpl.setDelegate(null)
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHost() = StartProgram.startApiServer()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}

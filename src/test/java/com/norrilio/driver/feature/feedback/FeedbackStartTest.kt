@@ -1,0 +1,47 @@
+package com.norrilio.driver.feature.feedback
+
+import android.content.Intent
+import com.norrilio.driver.feature.feedback.rating.presentation.AppRatingPresenter
+import com.norrilio.driver.feature.feedback.rating.view.AppRatingActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import taxi.android.driver.StartProgram
+
+/** The app rating overlay, started through the program's graph. */
+@RunWith(StartProgram.Host::class)
+class FeedbackStartTest {
+
+    @Test
+    fun appRatingIsInjectedAndShowsTheRatingDialog() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AppRatingActivity::class.java)
+        val activity = Robolectric.buildActivity(AppRatingActivity::class.java, intent).setup().get()
+
+        assertTrue(activity.presenter is AppRatingPresenter)
+        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
+    }
+
+    /**
+     * The host creates the application anew for each test in this process, as a device does once per
+     * process; the application initialises WorkManager's process-wide instance, which is let go here.
+     */
+    @After
+    fun endProcess() = WorkManagerImpl.setDelegate(null)
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHost() = StartProgram.startApiServer()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}
