@@ -5,7 +5,15 @@ import com.norrilio.driver.feature.driverrating.view.DriverRatingActivity
 import com.norrilio.driver.feature.driverrating.view.DriverRatingPresenter
 import com.norrilio.driver.feature.driverrating.view.ratings.ErrorLoadingRatingsExperimentFragment
 import com.norrilio.driver.feature.driverrating.view.ratings.RatingsContentLoadingExperimentFragment
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import com.norrilio.driver.feature.driverrating.view.error.ErrorLoadingFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.bradaren.driver.string.R as StringR
 import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import androidx.work.impl.WorkManagerImpl
@@ -23,14 +31,62 @@ import taxi.android.driver.StartProgram
 class DriverRatingStartTest {
 
     @Test
-    fun driverRatingIsInjectedAndShowsItsRatingsState() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), DriverRatingActivity::class.java)
-        val activity = Robolectric.buildActivity(DriverRatingActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+    fun driverRatingIsInjectedAndShowsItsToolbar() {
+        val activity = start()
 
         assertTrue(activity.presenter is DriverRatingPresenter)
-        val shown = activity.supportFragmentManager.findFragmentById(R.id.fcvRatings)
-        println("ratings: $shown")
+        assertEquals(
+            activity.getString(StringR.string.driver_ratings_offer_density_title),
+            activity.findViewById<Toolbar>(R.id.tbDriverRating)!!.title.toString()
+        )
+    }
+
+    @Test
+    fun ratingsThatCannotLoadShowTheirErrorWithRetry() {
+        val activity = start()
+
+        val shown = idleUntil { activity.supportFragmentManager.findFragmentById(R.id.fcvRatings) as? ErrorLoadingRatingsExperimentFragment }
+        assertTrue(shown.requireView().isShown)
+    }
+
+    @Test
+    fun ratingsShowTheirLoadingStateWhileTheyLoad() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DriverRatingActivity::class.java)
+        val controller = Robolectric.buildActivity(DriverRatingActivity::class.java, intent)
+        val shownInRatings = mutableListOf<Fragment>()
+        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f.id == R.id.fcvRatings) shownInRatings += f
+            }
+        }, false)
+        val activity = controller.setup().get()
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.fcvRatings) as? ErrorLoadingRatingsExperimentFragment }
+
+        // the loading state came first, then the answer replaced it
+        assertTrue(shownInRatings.first() is RatingsContentLoadingExperimentFragment)
+    }
+
+    @Test
+    fun offerDensityThatCannotLoadShowsTheErrorFragment() {
+        val activity = start()
+
+        val shown = idleUntil { activity.supportFragmentManager.findFragmentById(R.id.fcvContent) as? ErrorLoadingFragment }
+        assertTrue(shown.requireView().isShown)
+    }
+
+    private fun start(): DriverRatingActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DriverRatingActivity::class.java)
+        return Robolectric.buildActivity(DriverRatingActivity::class.java, intent).setup().get()
+    }
+
+    /** Runs the main looper until the screen shows what [shown] looks for (its loads run off the main thread). */
+    private fun <T : Any> idleUntil(shown: () -> T?): T {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            shown()?.let { return it }
+            Thread.sleep(50)
+        }
+        return shown() ?: error("not shown")
     }
 
     /**

@@ -2,8 +2,20 @@ package com.norrilio.driver.feature.earnings
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
+import android.view.View
 import android.widget.TextView
+import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
+import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import com.norrilio.driver.feature.earnings.common.model.Balance
+import com.norrilio.driver.feature.earnings.common.model.Weekly
+import com.norrilio.driver.feature.earnings.itempicker.ItemPickerDialogFragment
+import com.norrilio.driver.feature.earnings.itempicker.PickerData
+import com.norrilio.driver.feature.earnings.period.presentation.PeriodEarningsFragment
+import com.norrilio.driver.feature.earnings.period.presentation.PeriodEarningsPresenter
+import com.norrilio.driver.feature.earnings.weekly.presentation.WeeklyEarningsFragment
 import com.norrilio.driver.feature.earnings.braritix.presentation.BrariTixActivity
 import com.norrilio.driver.feature.earnings.braritix.presentation.BrariTixPresenter
 import androidx.work.impl.WorkManagerImpl
@@ -65,6 +77,66 @@ class EarningsStartTest {
             activity.getString(StringR.string.earnings_onboarding_title_freshview),
             page.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString()
         )
+    }
+
+    @Test
+    fun earningsTabIsInjectedAndShowsThatEarningsAreNotAvailable() {
+        val earnings = earningsTab()
+
+        assertTrue(earnings.presenter is EarningsMainPresenter)
+        // no driver-earnings feature flag reaches the app here: the tab shows its refusal
+        assertTrue(earnings.requireView().findViewById<View>(R.id.earningsErrorInfoNotAvailable)!!.isShown)
+    }
+
+    @Test
+    fun periodEarningsIsTheBalancePageOfTheEarningsTab() {
+        val earnings = earningsTabWithPages()
+        earnings.requireView().findViewById<ViewPager2>(R.id.earningsViewpager)!!.setCurrentItem(1, false)
+
+        val period = idleUntil { earnings.childFragmentManager.fragments.filterIsInstance<PeriodEarningsFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        assertTrue(period.presenter is PeriodEarningsPresenter)
+        assertTrue(period.requireView().isShown)
+    }
+
+    @Test
+    fun weeklyEarningsIsTheFirstPageOfTheEarningsTab() {
+        val earnings = earningsTabWithPages()
+
+        val weekly = idleUntil { earnings.childFragmentManager.fragments.filterIsInstance<WeeklyEarningsFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        assertTrue(weekly.requireView().findViewById<View>(R.id.weeklyEarningsTitle)!!.isShown)
+    }
+
+    @Test
+    fun itemPickerOpensOverTheWeeklyPage() {
+        val earnings = earningsTabWithPages()
+        val weekly = idleUntil { earnings.childFragmentManager.fragments.filterIsInstance<WeeklyEarningsFragment>().firstOrNull()?.takeIf { it.isResumed } }
+
+        weekly.showWeekPicker(PickerData("Choose a week", listOf(PickerData.Item("1 Dec - 7 Dec", "Current week", true))))
+        val picker = idleUntil { weekly.parentFragmentManager.fragments.filterIsInstance<ItemPickerDialogFragment>().firstOrNull() }
+        assertTrue(picker.dialog!!.isShowing)
+    }
+
+    /** Opens the tab bar as StartTabBarActivityUseCase does, with the earnings action, and returns the tab it shows. */
+    private fun earningsTab(): EarningsMainFragment {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TabBarActivity::class.java)
+            .putExtras(Bundle().apply { putSerializable("TAB_BAR_ACTION", TabBarActionMessage.Navigate.Earnings()) })
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java, intent).setup().get()
+        return idleUntil { activity.supportFragmentManager.findFragmentByTag("CURRENT_TAG") as? EarningsMainFragment }
+    }
+
+    /** The earnings tab with its pages, as its presenter shows them once the weekly earnings load. */
+    private fun earningsTabWithPages(): EarningsMainFragment = earningsTab().apply {
+        showTabs(listOf(Weekly(StringR.string.driver_earnings_button_total), Balance(StringR.string.driver_earnings_button_balance)))
+    }
+
+    /** Runs the main looper until the screen shows what [shown] looks for (its loads run off the main thread). */
+    private inline fun <T : Any> idleUntil(shown: () -> T?): T {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            shown()?.let { return it }
+            Thread.sleep(50)
+        }
+        return shown() ?: error("not shown")
     }
 
     @Suppress("UNCHECKED_CAST")
