@@ -44,7 +44,11 @@ class PurchaseOrderStartTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
+        fun startHost() {
+            // a test class that ran before in this process may have left the application's WorkManager
+            WorkManagerImpl.setDelegate(null)
+            StartProgram.startApiServer()
+        }
 
         @JvmStatic
         @AfterClass

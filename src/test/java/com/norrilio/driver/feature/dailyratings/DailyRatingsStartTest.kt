@@ -1,0 +1,74 @@
+package com.norrilio.driver.feature.dailyratings
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
+import com.norrilio.driver.feature.dailyratings.view.DailyRatingsFragment
+import com.norrilio.driver.feature.driverrating.view.DriverRatingActivity
+import com.norrilio.driver.feature.driverrating.view.model.RatingsContent
+import com.norrilio.driver.feature.driverrating.view.ratings.ErrorLoadingRatingsExperimentFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import taxi.android.driver.R
+import taxi.android.driver.StartProgram
+import com.bradaren.driver.string.R as StringR
+
+/**
+ * The daily ratings, in the driver rating screen that hosts them: the screen puts them in its ratings
+ * container when its presenter has ratings to show (showRatings), as it is done here once the
+ * screen's own load has settled.
+ */
+@RunWith(StartProgram.Host::class)
+class DailyRatingsStartTest {
+
+    @Test
+    fun dailyRatingsShowTheRatedTripsTheScreenHandsThem() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DriverRatingActivity::class.java)
+        val activity = Robolectric.buildActivity(DriverRatingActivity::class.java, intent).setup().get()
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.fcvRatings) as? ErrorLoadingRatingsExperimentFragment }
+
+        activity.showRatings(RatingsContent("12", "8", "40", StringR.string.driver_profile_timeframes_last_7_days, false))
+        val ratings = idleUntil { activity.supportFragmentManager.findFragmentById(R.id.fcvRatings) as? DailyRatingsFragment }
+
+        val rated = ratings.requireView().findViewById<android.view.View>(R.id.firstStaredTimes)!!
+        assertEquals("40", rated.findViewById<TextView>(R.id.tvDriverRatingsStaredTimesTypeTimes)!!.text.toString())
+    }
+
+    /** Runs the main looper until the screen shows what [shown] looks for (its loads run off the main thread). */
+    private inline fun <T : Any> idleUntil(shown: () -> T?): T {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            shown()?.let { return it }
+            Thread.sleep(50)
+        }
+        return shown() ?: error("not shown")
+    }
+
+    /**
+     * The host creates the application anew for each test in this process, as a device does once per
+     * process; the application initialises WorkManager's process-wide instance, which is let go here.
+     */
+    @After
+    fun endProcess() = WorkManagerImpl.setDelegate(null)
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHost() {
+            // a test class that ran before in this process may have left the application's WorkManager
+            WorkManagerImpl.setDelegate(null)
+            StartProgram.startApiServer()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}
