@@ -2,20 +2,20 @@ package com.bradaren.driver.feature.purchaseorder
 
 import android.content.Intent
 import android.view.View
+import androidx.work.impl.WorkManagerImpl
 import com.bradaren.driver.feature.purchaseorder.presenter.PurchaseOrderPresenter
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowLooper
-import taxi.android.driver.R
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 
 /** The purchase order screen, started as the in-trip map starts it (a booking id), through the graph. */

@@ -3,6 +3,7 @@ package com.norrilio.driver.feature.dailyratings
 import android.content.Intent
 import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
+import com.bradaren.driver.string.R as StringR
 import com.norrilio.driver.feature.dailyratings.view.DailyRatingsFragment
 import com.norrilio.driver.feature.driverrating.view.DriverRatingActivity
 import com.norrilio.driver.feature.driverrating.view.model.RatingsContent
@@ -18,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
-import com.bradaren.driver.string.R as StringR
 
 /**
  * The daily ratings, in the driver rating screen that hosts them: the screen puts them in its ratings

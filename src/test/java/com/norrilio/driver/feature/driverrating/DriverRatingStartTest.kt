@@ -1,29 +1,29 @@
 package com.norrilio.driver.feature.driverrating
 
 import android.content.Intent
-import com.norrilio.driver.feature.driverrating.view.DriverRatingActivity
-import com.norrilio.driver.feature.driverrating.view.DriverRatingPresenter
-import com.norrilio.driver.feature.driverrating.view.ratings.ErrorLoadingRatingsExperimentFragment
-import com.norrilio.driver.feature.driverrating.view.ratings.RatingsContentLoadingExperimentFragment
 import android.os.Bundle
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import com.norrilio.driver.feature.driverrating.view.error.ErrorLoadingFragment
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import com.bradaren.driver.string.R as StringR
-import org.robolectric.shadows.ShadowLooper
-import taxi.android.driver.R
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.work.impl.WorkManagerImpl
+import com.bradaren.driver.string.R as StringR
+import com.norrilio.driver.feature.driverrating.view.DriverRatingActivity
+import com.norrilio.driver.feature.driverrating.view.DriverRatingPresenter
+import com.norrilio.driver.feature.driverrating.view.error.ErrorLoadingFragment
+import com.norrilio.driver.feature.driverrating.view.ratings.ErrorLoadingRatingsExperimentFragment
+import com.norrilio.driver.feature.driverrating.view.ratings.RatingsContentLoadingExperimentFragment
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 
 /** The driver rating screen, started as the navigation bridge starts it, through the graph. */

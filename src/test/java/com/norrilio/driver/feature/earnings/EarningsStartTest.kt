@@ -5,10 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
-import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
+import androidx.work.impl.WorkManagerImpl
+import com.bradaren.driver.string.R as StringR
+import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
+import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
+import com.norrilio.driver.feature.earnings.braritix.presentation.BrariTixActivity
+import com.norrilio.driver.feature.earnings.braritix.presentation.BrariTixPresenter
 import com.norrilio.driver.feature.earnings.common.model.Balance
 import com.norrilio.driver.feature.earnings.common.model.Weekly
 import com.norrilio.driver.feature.earnings.itempicker.ItemPickerDialogFragment
@@ -16,9 +20,6 @@ import com.norrilio.driver.feature.earnings.itempicker.PickerData
 import com.norrilio.driver.feature.earnings.period.presentation.PeriodEarningsFragment
 import com.norrilio.driver.feature.earnings.period.presentation.PeriodEarningsPresenter
 import com.norrilio.driver.feature.earnings.weekly.presentation.WeeklyEarningsFragment
-import com.norrilio.driver.feature.earnings.braritix.presentation.BrariTixActivity
-import com.norrilio.driver.feature.earnings.braritix.presentation.BrariTixPresenter
-import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,7 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
-import com.bradaren.driver.string.R as StringR
 
 /** The earnings screens, started as their callers start them, through the program's graph. */
 @RunWith(StartProgram.Host::class)

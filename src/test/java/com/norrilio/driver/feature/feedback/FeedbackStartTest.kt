@@ -1,18 +1,18 @@
 package com.norrilio.driver.feature.feedback
 
 import android.content.Intent
+import androidx.work.impl.WorkManagerImpl
 import com.norrilio.driver.feature.feedback.rating.presentation.AppRatingPresenter
 import com.norrilio.driver.feature.feedback.rating.view.AppRatingActivity
-import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowDialog
-import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import taxi.android.driver.StartProgram
 
 /** The app rating overlay, started through the program's graph. */

@@ -1,12 +1,11 @@
 package com.norrilio.driver.feature.incentive
 
 import android.content.Intent
-import com.norrilio.driver.feature.incentive.ui.quest.IncentiveActivity
-import com.norrilio.driver.feature.incentive.ui.quest.IncentivePresenter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import androidx.work.impl.WorkManagerImpl
 import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.incentive.ui.calendar.IncentiveCalendarFragment
@@ -14,17 +13,18 @@ import com.norrilio.driver.feature.incentive.ui.calendar.IncentiveCalendarPresen
 import com.norrilio.driver.feature.incentive.ui.list.incentiveslist.IncentivesListFragment
 import com.norrilio.driver.feature.incentive.ui.list.incentiveslist.IncentivesListPresenter
 import com.norrilio.driver.feature.incentive.ui.list.incentiveslist.PlaceholderIncentiveFragment
-import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowLooper
-import taxi.android.driver.R
-import androidx.work.impl.WorkManagerImpl
+import com.norrilio.driver.feature.incentive.ui.quest.IncentiveActivity
+import com.norrilio.driver.feature.incentive.ui.quest.IncentivePresenter
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 
 /** The incentive screens, started as their callers start them, through the program's graph. */

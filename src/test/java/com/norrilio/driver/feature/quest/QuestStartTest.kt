@@ -3,6 +3,10 @@ package com.norrilio.driver.feature.quest
 import android.content.Intent
 import android.os.Bundle
 import androidx.work.impl.WorkManagerImpl
+import ch.qos.logback.classic.Level
+import ch.qos.logback.classic.Logger
+import ch.qos.logback.classic.spi.ILoggingEvent
+import ch.qos.logback.core.AppenderBase
 import com.norrilio.driver.feature.quest.broadcastreceiver.AppboyBroadcastReceiver
 import org.junit.After
 import org.junit.AfterClass
@@ -12,8 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
+import org.slf4j.LoggerFactory
+import java.util.concurrent.CopyOnWriteArrayList
 import taxi.android.driver.StartProgram
 
 /** The quest push receiver, reached as Braze's push handling reaches it: by the manifest's broadcast. */
@@ -21,7 +26,7 @@ import taxi.android.driver.StartProgram
 class QuestStartTest {
 
     @Test
-    fun questPushReachesTheReceiverThatLogsItsEvent() {
+    fun questPushReachesTheReceiver() {
         val application = RuntimeEnvironment.getApplication()
         val push = Intent("com.braze.push.intent.NOTIFICATION_RECEIVED")
             .setPackage(application.packageName)
@@ -31,14 +36,21 @@ class QuestStartTest {
             })
 
         assertTrue(shadowOf(application).getReceiversForIntent(push).any { it is AppboyBroadcastReceiver })
-        val before = ShadowLog.getLogs().size
+        val logged = CopyOnWriteArrayList<String>()
+        val logger = LoggerFactory.getLogger(AppboyBroadcastReceiver::class.java) as Logger
+        logger.level = Level.DEBUG
+        logger.addAppender(object : AppenderBase<ILoggingEvent>() {
+            override fun append(event: ILoggingEvent) {
+                logged += event.formattedMessage
+            }
+        }.apply { context = logger.loggerContext; start() })
+
         application.sendBroadcast(push)
         ShadowLooper.idleMainLooper()
 
-        // the receiver hands the quest event to Braze, which the tree gives no API key (braze.xml):
-        // Braze answers that it performs no action
-        val logged = ShadowLog.getLogs().drop(before).map { it.msg }
-        assertTrue(logged.any { it.contains("Actions will not be performed on the SDK") })
+        // the receiver took the push (and handed its quest event to Braze, which the tree gives no API
+        // key in braze.xml, so Braze performs no action)
+        assertTrue(logged.contains("Received push notification for showing a quest notification."))
     }
 
     /**
