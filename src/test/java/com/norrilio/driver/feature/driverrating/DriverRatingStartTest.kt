@@ -1,0 +1,112 @@
+package com.norrilio.driver.feature.driverrating
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.work.impl.WorkManagerImpl
+import com.bradaren.driver.string.R as StringR
+import com.norrilio.driver.feature.driverrating.view.DriverRatingActivity
+import com.norrilio.driver.feature.driverrating.view.DriverRatingPresenter
+import com.norrilio.driver.feature.driverrating.view.error.ErrorLoadingFragment
+import com.norrilio.driver.feature.driverrating.view.ratings.ErrorLoadingRatingsExperimentFragment
+import com.norrilio.driver.feature.driverrating.view.ratings.RatingsContentLoadingExperimentFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import taxi.android.driver.R
+import taxi.android.driver.StartProgram
+
+/** The driver rating screen, started as the navigation bridge starts it, through the graph. */
+@RunWith(StartProgram.Host::class)
+class DriverRatingStartTest {
+
+    @Test
+    fun driverRatingIsInjectedAndShowsItsToolbar() {
+        val activity = start()
+
+        assertTrue(activity.presenter is DriverRatingPresenter)
+        assertEquals(
+            activity.getString(StringR.string.driver_ratings_offer_density_title),
+            activity.findViewById<Toolbar>(R.id.tbDriverRating)!!.title.toString()
+        )
+    }
+
+    @Test
+    fun ratingsThatCannotLoadShowTheirErrorWithRetry() {
+        val activity = start()
+
+        val shown = idleUntil { activity.supportFragmentManager.findFragmentById(R.id.fcvRatings) as? ErrorLoadingRatingsExperimentFragment }
+        assertTrue(shown.requireView().isShown)
+    }
+
+    @Test
+    fun ratingsShowTheirLoadingStateWhileTheyLoad() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DriverRatingActivity::class.java)
+        val controller = Robolectric.buildActivity(DriverRatingActivity::class.java, intent)
+        val shownInRatings = mutableListOf<Fragment>()
+        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f.id == R.id.fcvRatings) shownInRatings += f
+            }
+        }, false)
+        val activity = controller.setup().get()
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.fcvRatings) as? ErrorLoadingRatingsExperimentFragment }
+
+        // the loading state came first, then the answer replaced it
+        assertTrue(shownInRatings.first() is RatingsContentLoadingExperimentFragment)
+    }
+
+    @Test
+    fun offerDensityThatCannotLoadShowsTheErrorFragment() {
+        val activity = start()
+
+        val shown = idleUntil { activity.supportFragmentManager.findFragmentById(R.id.fcvContent) as? ErrorLoadingFragment }
+        assertTrue(shown.requireView().isShown)
+    }
+
+    private fun start(): DriverRatingActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DriverRatingActivity::class.java)
+        return Robolectric.buildActivity(DriverRatingActivity::class.java, intent).setup().get()
+    }
+
+    /** Runs the main looper until the screen shows what [shown] looks for (its loads run off the main thread). */
+    private fun <T : Any> idleUntil(shown: () -> T?): T {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            shown()?.let { return it }
+            Thread.sleep(50)
+        }
+        return shown() ?: error("not shown")
+    }
+
+    /**
+     * The host creates the application anew for each test in this process, as a device does once per
+     * process; the application initialises WorkManager's process-wide instance, which is let go here.
+     */
+    @After
+    fun endProcess() = WorkManagerImpl.setDelegate(null)
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHost() {
+            // a test class that ran before in this process may have left the application's WorkManager
+            WorkManagerImpl.setDelegate(null)
+            StartProgram.startApiServer()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}

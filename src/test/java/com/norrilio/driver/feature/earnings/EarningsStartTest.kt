@@ -1,0 +1,179 @@
+package com.norrilio.driver.feature.earnings
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import androidx.work.impl.WorkManagerImpl
+import com.bradaren.driver.string.R as StringR
+import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
+import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
+import com.norrilio.driver.feature.earnings.braritix.presentation.BrariTixActivity
+import com.norrilio.driver.feature.earnings.braritix.presentation.BrariTixPresenter
+import com.norrilio.driver.feature.earnings.common.model.Balance
+import com.norrilio.driver.feature.earnings.common.model.Weekly
+import com.norrilio.driver.feature.earnings.itempicker.ItemPickerDialogFragment
+import com.norrilio.driver.feature.earnings.itempicker.PickerData
+import com.norrilio.driver.feature.earnings.period.presentation.PeriodEarningsFragment
+import com.norrilio.driver.feature.earnings.period.presentation.PeriodEarningsPresenter
+import com.norrilio.driver.feature.earnings.weekly.presentation.WeeklyEarningsFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import taxi.android.driver.R
+import taxi.android.driver.StartProgram
+
+/** The earnings screens, started as their callers start them, through the program's graph. */
+@RunWith(StartProgram.Host::class)
+class EarningsStartTest {
+
+    @Test
+    fun brariTixIsInjectedAndItsButtonTurnsThePage() {
+        val activity = start(BrariTixActivity::class.java)
+
+        assertTrue(activity.presenter is BrariTixPresenter)
+        activity.findViewById<TextView>(R.id.button)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, activity.findViewById<ViewPager>(R.id.view_pager)!!.currentItem)
+    }
+
+    @Test
+    fun brariTixPageShowsItsTitle() {
+        val activity = start(BrariTixActivity::class.java)
+
+        val page = activity.supportFragmentManager.fragments.first { it.isResumed || it.isVisible }
+        assertEquals(
+            activity.getString(StringR.string.ernings_vat_tutorial_title_one_available),
+            page.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString()
+        )
+    }
+
+    @Test
+    fun earningsOnboardingIsInjectedAndItsButtonTurnsThePage() {
+        val activity = start(ONBOARDING)
+
+        assertEquals(ONBOARDING_PRESENTER, activity.javaClass.getMethod("getPresenter").invoke(activity)!!.javaClass.name)
+        activity.findViewById<TextView>(R.id.button)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, activity.findViewById<ViewPager>(R.id.view_pager)!!.currentItem)
+    }
+
+    @Test
+    fun earningsOnboardingPageShowsItsTitle() {
+        val activity = start(ONBOARDING)
+
+        val page = activity.supportFragmentManager.fragments.first { it.isResumed || it.isVisible }
+        assertEquals(
+            activity.getString(StringR.string.earnings_onboarding_title_freshview),
+            page.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString()
+        )
+    }
+
+    @Test
+    fun earningsTabIsInjectedAndShowsThatEarningsAreNotAvailable() {
+        val earnings = earningsTab()
+
+        assertTrue(earnings.presenter is EarningsMainPresenter)
+        // no driver-earnings feature flag reaches the app here: the tab shows its refusal
+        assertTrue(earnings.requireView().findViewById<View>(R.id.earningsErrorInfoNotAvailable)!!.isShown)
+    }
+
+    @Test
+    fun periodEarningsIsTheBalancePageOfTheEarningsTab() {
+        val earnings = earningsTabWithPages()
+        earnings.requireView().findViewById<ViewPager2>(R.id.earningsViewpager)!!.setCurrentItem(1, false)
+
+        val period = idleUntil { earnings.childFragmentManager.fragments.filterIsInstance<PeriodEarningsFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        assertTrue(period.presenter is PeriodEarningsPresenter)
+        assertTrue(period.requireView().isShown)
+    }
+
+    @Test
+    fun weeklyEarningsIsTheFirstPageOfTheEarningsTab() {
+        val earnings = earningsTabWithPages()
+
+        val weekly = idleUntil { earnings.childFragmentManager.fragments.filterIsInstance<WeeklyEarningsFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        assertTrue(weekly.requireView().findViewById<View>(R.id.weeklyEarningsTitle)!!.isShown)
+    }
+
+    @Test
+    fun itemPickerOpensOverTheWeeklyPage() {
+        val earnings = earningsTabWithPages()
+        val weekly = idleUntil { earnings.childFragmentManager.fragments.filterIsInstance<WeeklyEarningsFragment>().firstOrNull()?.takeIf { it.isResumed } }
+
+        weekly.showWeekPicker(PickerData("Choose a week", listOf(PickerData.Item("1 Dec - 7 Dec", "Current week", true))))
+        val picker = idleUntil { weekly.parentFragmentManager.fragments.filterIsInstance<ItemPickerDialogFragment>().firstOrNull() }
+        assertTrue(picker.dialog!!.isShowing)
+    }
+
+    /** Opens the tab bar as StartTabBarActivityUseCase does, with the earnings action, and returns the tab it shows. */
+    private fun earningsTab(): EarningsMainFragment {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TabBarActivity::class.java)
+            .putExtras(Bundle().apply { putSerializable("TAB_BAR_ACTION", TabBarActionMessage.Navigate.Earnings()) })
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java, intent).setup().get()
+        return idleUntil { activity.supportFragmentManager.findFragmentByTag("CURRENT_TAG") as? EarningsMainFragment }
+    }
+
+    /** The earnings tab with its pages, as its presenter shows them once the weekly earnings load. */
+    private fun earningsTabWithPages(): EarningsMainFragment = earningsTab().apply {
+        showTabs(listOf(Weekly(StringR.string.driver_earnings_button_total), Balance(StringR.string.driver_earnings_button_balance)))
+    }
+
+    /** Runs the main looper until the screen shows what [shown] looks for (its loads run off the main thread). */
+    private inline fun <T : Any> idleUntil(shown: () -> T?): T {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            shown()?.let { return it }
+            Thread.sleep(50)
+        }
+        return shown() ?: error("not shown")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> start(type: Class<T>): T {
+        val intent = Intent(RuntimeEnvironment.getApplication(), type)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun start(name: String): androidx.appcompat.app.AppCompatActivity {
+        @Suppress("UNCHECKED_CAST")
+        return start(Class.forName(name) as Class<androidx.appcompat.app.AppCompatActivity>)
+    }
+
+    /**
+     * The host creates the application anew for each test in this process, as a device does once per
+     * process; the application initialises WorkManager's process-wide instance, which is let go here.
+     */
+    @After
+    fun endProcess() = WorkManagerImpl.setDelegate(null)
+
+    companion object {
+        /** Internal to the app's module: started by name, as the manifest names it. */
+        private const val ONBOARDING =
+            "com.norrilio.driver.feature.earnings.earningsonboarding.presentation.EarningsOnboardingActivity"
+        private const val ONBOARDING_PRESENTER =
+            "com.norrilio.driver.feature.earnings.earningsonboarding.presentation.EarningsOnboardingPresenter"
+
+        @JvmStatic
+        @BeforeClass
+        fun startHost() {
+            // a test class that ran before in this process may have left the application's WorkManager
+            WorkManagerImpl.setDelegate(null)
+            StartProgram.startApiServer()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}
