@@ -16561,11 +16561,21 @@ public final class DaggerMainComponent {
 
 
   /**
-   * Holds no main component, because the picture presenter takes no dependencies.
+   * Holds the main component for the BaseActivity add-ons; the picture presenter takes no dependencies.
    */
   public static final class DocumentUpdatePictureActivitySubcomponentImpl implements DocumentUpdateModule_BindDocumentUpdatePictureActivity$DocumentUpdatePictureActivitySubcomponent {
+    public final MainComponentImpl mainComponent;
+
+    public DocumentUpdatePictureActivitySubcomponentImpl(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
     @Override
     public void inject(DocumentUpdatePictureActivity documentUpdatePictureActivity) {
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectRenvoRixAddOn(documentUpdatePictureActivity, MainComponentImpl.renvoRixAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectCheckDeviceStateAddOn(documentUpdatePictureActivity, MainComponentImpl.checkDeviceStateAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectKickOutAddOn(documentUpdatePictureActivity, MainComponentImpl.kickOutAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectPushNotificationsAddOn(documentUpdatePictureActivity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
       documentUpdatePictureActivity.presenter = new DocumentUpdatePicturePresenter();
     }
   }
@@ -21093,12 +21103,10 @@ public final class DaggerMainComponent {
 
 
   public static final class DocumentUpdatePictureActivitySubcomponentFactory implements DocumentUpdateModule_BindDocumentUpdatePictureActivity$DocumentUpdatePictureActivitySubcomponent.Factory {
-    /**
-     * The parent component passed in is not stored. The subcomponent this factory returns is
-     * therefore created with no reference to MainComponentImpl.
-     */
+    public final MainComponentImpl mainComponentImpl;
+
     public DocumentUpdatePictureActivitySubcomponentFactory(MainComponentImpl mainComponentImpl) {
-      
+      this.mainComponentImpl = mainComponentImpl;
     }
 
 
@@ -21109,7 +21117,7 @@ public final class DaggerMainComponent {
       // is only checked and then dropped; the subcomponent never receives it. Every call yields a
       // new subcomponent, so nothing is cached between activities.
       Preconditions.checkNotNull(instance);
-      return new DocumentUpdatePictureActivitySubcomponentImpl();
+      return new DocumentUpdatePictureActivitySubcomponentImpl(mainComponentImpl);
     }
   }
 

@@ -1,0 +1,69 @@
+package com.bradaren.driver.feature.blockedaccount
+
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.bradaren.driver.feature.blockedaccount.expireddocuments.presenter.BlockedAccountPresenter
+import com.bradaren.driver.feature.blockedaccount.expireddocuments.view.BlockedAccountActivity
+import com.bradaren.driver.feature.blockedaccount.lowacceptancerate.presenter.LowAcceptanceRateBlockingDetailsPresenter
+import com.bradaren.driver.feature.blockedaccount.lowacceptancerate.view.LowAcceptanceRateBlockingDetailsActivity
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import taxi.android.driver.StartProgram
+
+/** The blocked-account screens, started as their callers start them, injected by the program's graph. */
+@RunWith(StartProgram.Host::class)
+class BlockedAccountStartTest {
+
+    @Test
+    fun blockedAccountScreenShowsItsComposedContent() {
+        val activity = Robolectric.buildActivity(BlockedAccountActivity::class.java, startedBy { BlockedAccountActivity.start(it) })
+            .setup().get()
+
+        assertTrue(activity.presenter is BlockedAccountPresenter)
+        assertTrue(content(activity).childCount > 0)
+    }
+
+    @Test
+    fun lowAcceptanceRateDetailsShowItsComposedContent() {
+        val intent = startedBy { LowAcceptanceRateBlockingDetailsActivity.start(it, "2030-01-01T10:00:00Z") }
+        val activity = Robolectric.buildActivity(LowAcceptanceRateBlockingDetailsActivity::class.java, intent).setup().get()
+
+        assertTrue(activity.presenter is LowAcceptanceRateBlockingDetailsPresenter)
+        assertTrue(content(activity).childCount > 0)
+    }
+
+    private fun startedBy(start: (Activity) -> Unit): Intent {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start(caller)
+        return shadowOf(caller).nextStartedActivity
+    }
+
+    private fun content(activity: Activity): ComposeView =
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+    /** The app initialises WorkManager once a process; each test's application starts it anew. */
+    @After
+    fun forgetWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHost() = StartProgram.startApiServer()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}

@@ -1,0 +1,84 @@
+package com.bradaren.driver.feature.facialrecognition
+
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.bradaren.driver.feature.facialrecognition.main.presenter.FacialRecognitionMainPresenter
+import com.bradaren.driver.feature.facialrecognition.main.view.FacialRecognitionMainActivity
+import com.bradaren.driver.feature.facialrecognition.manualverification.presenter.ManualVerificationPresenter
+import com.bradaren.driver.feature.facialrecognition.manualverification.view.ManualVerificationActivity
+import com.bradaren.driver.feature.facialrecognition.preview.main.presenter.FacialRecognitionPreviewPresenter
+import com.bradaren.driver.feature.facialrecognition.preview.main.view.FacialRecognitionPreviewActivity
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import taxi.android.driver.StartProgram
+
+/** The facial recognition screens, started as the navigation bridge and the main screen start them. */
+@RunWith(StartProgram.Host::class)
+class FacialRecognitionStartTest {
+
+    @Test
+    fun mainScreenIsInjectedAndComposed() {
+        val activity = Robolectric.buildActivity(FacialRecognitionMainActivity::class.java,
+            startedBy { FacialRecognitionMainActivity.start(it) }).setup().get()
+
+        assertTrue(injected(activity, "presenter") is FacialRecognitionMainPresenter)
+        assertTrue(content(activity).childCount > 0)
+    }
+
+    @Test
+    fun manualVerificationScreenIsInjectedAndComposed() {
+        val activity = Robolectric.buildActivity(ManualVerificationActivity::class.java,
+            startedBy { ManualVerificationActivity.start(it) }).setup().get()
+
+        assertTrue(injected(activity, "presenter") is ManualVerificationPresenter)
+        assertTrue(content(activity).childCount > 0)
+    }
+
+    @Test
+    fun previewScreenIsInjectedAndComposed() {
+        val activity = Robolectric.buildActivity(FacialRecognitionPreviewActivity::class.java,
+            startedBy { FacialRecognitionPreviewActivity.start(it) }).setup().get()
+
+        assertTrue(injected(activity, "presenter") is FacialRecognitionPreviewPresenter)
+        assertTrue(content(activity).childCount > 0)
+    }
+
+    private fun startedBy(start: (Activity) -> Unit): Intent {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start(caller)
+        return shadowOf(caller).nextStartedActivity
+    }
+
+    /** Reads a field the graph set (an unset lateinit reads as null here). */
+    private fun injected(target: Any, name: String): Any? =
+        target.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(target)
+
+    private fun content(activity: Activity): ComposeView =
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+    /** The app initialises WorkManager once a process; each test's application starts it anew. */
+    @After
+    fun forgetWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHost() = StartProgram.startApiServer()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}

@@ -1,0 +1,139 @@
+package com.bradaren.driver.feature.ukworkerstatus
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import java.time.Duration
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.ComposeView
+import com.bradaren.driver.feature.ukworkerstatus.changeinprogress.presenter.ChangeInProgressPresenter
+import com.bradaren.driver.feature.ukworkerstatus.changeinprogress.view.ChangeInProgressActivity
+import com.bradaren.driver.feature.ukworkerstatus.commons.usecase.model.AttemptsLeftInfo
+import com.bradaren.driver.feature.ukworkerstatus.commons.usecase.model.ProfessionalStatusInfo
+import com.bradaren.driver.feature.ukworkerstatus.commons.usecase.model.ProfessionalStatusToChangeType
+import com.bradaren.driver.feature.ukworkerstatus.currentprofessionalstatus.presenter.model.CurrentProfessionalStatusState
+import com.bradaren.driver.feature.ukworkerstatus.currentprofessionalstatus.usecase.model.ProfessionalStatusType
+import com.bradaren.driver.feature.ukworkerstatus.currentprofessionalstatus.view.CurrentProfessionalStatusActivity
+import com.bradaren.driver.feature.ukworkerstatus.missingpersonaldata.presenter.MissingPersonalDataPresenter
+import com.bradaren.driver.feature.ukworkerstatus.missingpersonaldata.view.MissingPersonalDataActivity
+import com.bradaren.driver.feature.ukworkerstatus.professionalstatusselector.presenter.ProfessionalStatusSelectorPresenter
+import com.bradaren.driver.feature.ukworkerstatus.professionalstatusselector.view.ProfessionalStatusSelectorActivity
+import com.bradaren.driver.feature.ukworkerstatus.termsandconditions.presenter.TermsAndConditionsPresenter
+import com.bradaren.driver.feature.ukworkerstatus.termsandconditions.presenter.model.TermsAndConditionsInfo
+import com.bradaren.driver.feature.ukworkerstatus.termsandconditions.view.TermsAndConditionsActivity
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
+import org.robolectric.shadows.ShadowChoreographer
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import taxi.android.driver.StartProgram
+
+/** The UK worker status screens, each started as the screen before it (or the navigation bridge) starts it. */
+@RunWith(StartProgram.Host::class)
+class UkWorkerStatusStartTest {
+
+    private val statusInfo = ProfessionalStatusInfo(
+        ProfessionalStatusType.WORKER, "https://example.com/terms", AttemptsLeftInfo(2, "2030-01-01T00:00:00Z"), ""
+    )
+
+    @Test
+    fun currentProfessionalStatusLoadsTheStatusFromTheServer() {
+        val activity = Robolectric.buildActivity(CurrentProfessionalStatusActivity::class.java,
+            startedBy { CurrentProfessionalStatusActivity.start(it) }).setup().get()
+
+        @Suppress("UNCHECKED_CAST")
+        val state = injected(activity, "currentProfessionalStatusState") as MutableState<CurrentProfessionalStatusState>
+        awaitUntil { state.value !is CurrentProfessionalStatusState.Loading }
+        // with no driver logged in, the server refuses the request and the screen shows its error
+        assertTrue(state.value is CurrentProfessionalStatusState.GenericError)
+    }
+
+    @Test
+    fun professionalStatusSelectorIsInjectedAndComposed() {
+        val activity = Robolectric.buildActivity(ProfessionalStatusSelectorActivity::class.java,
+            startedBy { ProfessionalStatusSelectorActivity.start(it, statusInfo) }).setup().get()
+
+        assertTrue(injected(activity, "presenter") is ProfessionalStatusSelectorPresenter)
+        assertTrue(content(activity).childCount > 0)
+    }
+
+    @Test
+    fun termsAndConditionsIsInjectedAndComposed() {
+        // the terms page's WebView never finishes loading here, so its spinner would animate for
+        // ever: Robolectric runs no frames for this screen (its content is set, not drawn)
+        ShadowChoreographer.setPaused(true)
+        val info = TermsAndConditionsInfo(statusInfo, ProfessionalStatusToChangeType.INDEPENDENT_CONTRACTOR)
+        val activity = Robolectric.buildActivity(TermsAndConditionsActivity::class.java,
+            startedBy { TermsAndConditionsActivity.start(it, info) }).setup().get()
+
+        assertTrue(injected(activity, "presenter") is TermsAndConditionsPresenter)
+        assertTrue(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is ComposeView)
+    }
+
+    @Test
+    fun changeInProgressIsInjectedAndComposed() {
+        val activity = Robolectric.buildActivity(ChangeInProgressActivity::class.java,
+            startedBy { ChangeInProgressActivity.start(it, statusInfo) }).setup().get()
+
+        assertTrue(injected(activity, "presenter") is ChangeInProgressPresenter)
+        assertTrue(content(activity).childCount > 0)
+    }
+
+    @Test
+    fun missingPersonalDataIsInjectedAndComposed() {
+        val activity = Robolectric.buildActivity(MissingPersonalDataActivity::class.java,
+            startedBy { MissingPersonalDataActivity.start(it) }).setup().get()
+
+        assertTrue(injected(activity, "presenter") is MissingPersonalDataPresenter)
+        assertTrue(content(activity).childCount > 0)
+    }
+
+    private fun startedBy(start: (Activity) -> Unit): Intent {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start(caller)
+        return shadowOf(caller).nextStartedActivity
+    }
+
+    /** Reads a field the graph set (an unset lateinit reads as null here). */
+    private fun injected(target: Any, name: String): Any? =
+        target.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(target)
+
+    private fun content(activity: Activity): ComposeView =
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+    /** Runs the main looper while the request runs on its own thread, for at most ten seconds. */
+    private fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            // the loading spinner animates for ever: run the looper for a bounded time
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+    }
+
+    @After
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
+
+    /** The app initialises WorkManager once a process; each test's application starts it anew. */
+    @After
+    fun forgetWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHost() = StartProgram.startApiServer()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}

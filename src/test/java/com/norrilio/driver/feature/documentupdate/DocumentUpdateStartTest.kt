@@ -1,0 +1,96 @@
+package com.norrilio.driver.feature.documentupdate
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.work.impl.WorkManagerImpl
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import taxi.android.driver.StartProgram
+import com.norrilio.driver.feature.documentupdate.view.picture.DocumentUpdatePicturePresenter
+import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateActivity
+import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateOptions
+import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdatePictureActivity
+import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdatePresenter
+
+/** The document update screens, started as the vehicles menu and the document form start them. */
+@RunWith(StartProgram.Host::class)
+class DocumentUpdateStartTest {
+
+    private fun documentUpdate(): DocumentUpdateActivity {
+        val options = DocumentUpdateOptions(7L, 11L, "car", "taxi_registration_plate")
+        val intent = startedBy { it.startActivity(Intent(it, DocumentUpdateActivity::class.java).apply { putExtra("OPTIONS", options) }) }
+        return Robolectric.buildActivity(DocumentUpdateActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun documentUpdateStartsWithItsOptions() {
+        val activity = documentUpdate()
+
+        assertTrue(activity.presenter is DocumentUpdatePresenter)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun documentPictureOpensFromTheForm() {
+        val form = documentUpdate()
+        form.showMessage("taxi_registration_plate_front")
+        val intent = shadowOf(form).nextStartedActivity
+        val activity = Robolectric.buildActivity(DocumentUpdatePictureActivity::class.java, intent).setup().get()
+
+        assertTrue(activity.presenter is DocumentUpdatePicturePresenter)
+        assertFalse(activity.isFinishing)
+    }
+
+    private fun startedBy(start: (Activity) -> Unit): Intent {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start(caller)
+        return shadowOf(caller).nextStartedActivity
+    }
+
+    /** Reads a field the graph set (an unset lateinit reads as null here). */
+    private fun injected(target: Any, name: String): Any? {
+        var type: Class<*>? = target.javaClass
+        while (type != null) {
+            type.declaredFields.firstOrNull { it.name == name }?.let { return it.apply { isAccessible = true }.get(target) }
+            type = type.superclass
+        }
+        error("no field $name")
+    }
+
+    /** Runs the main looper while a request runs on its own thread, for at most ten seconds. */
+    private fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            // a loading spinner animates for ever: run the looper for a bounded time
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+    }
+
+    /** The app initialises WorkManager once a process; each test's application starts it anew. */
+    @After
+    fun forgetWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHost() = StartProgram.startApiServer()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}

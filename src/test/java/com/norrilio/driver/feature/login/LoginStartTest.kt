@@ -1,0 +1,109 @@
+package com.norrilio.driver.feature.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.work.impl.WorkManagerImpl
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import taxi.android.driver.StartProgram
+import androidx.fragment.app.Fragment
+import com.norrilio.driver.feature.login.launcher.LauncherActivity
+import com.norrilio.driver.feature.login.loginlanding.LoginLandingFragment
+import com.norrilio.driver.feature.login.postlogin.PostLoginFragment
+
+/**
+ * The login fragments in the launcher activity that hosts them: the splash that the launcher shows at
+ * start, and the landing and post-login fragments, added the way the launcher's presenter has it add them.
+ */
+@RunWith(StartProgram.Host::class)
+class LoginStartTest {
+
+    private fun launcher(): LauncherActivity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+
+    private fun shown(activity: LauncherActivity): Fragment {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return activity.supportFragmentManager.fragments.last()
+    }
+
+    @Test
+    fun launcherShowsTheSplashFragment() {
+        val fragment = shown(launcher())
+
+        assertEquals("com.norrilio.driver.feature.login.splash.SplashFragment", fragment.javaClass.name)
+        assertTrue(injected(fragment, "viewModelFactory") != null)
+        assertTrue(fragment.view != null)
+    }
+
+    @Test
+    fun loginLandingIsShownByTheLauncher() {
+        val activity = launcher()
+        activity.openLoginLanding()
+        val fragment = shown(activity) as LoginLandingFragment
+
+        assertTrue(fragment.presenterFactory != null)
+        assertTrue(fragment.view != null)
+    }
+
+    @Test
+    fun postLoginIsShownByTheLauncher() {
+        val activity = launcher()
+        activity.openPostLogin(false)
+        val fragment = shown(activity) as PostLoginFragment
+
+        assertTrue(fragment.viewModelFactory != null)
+        assertTrue(fragment.view != null)
+    }
+
+    private fun startedBy(start: (Activity) -> Unit): Intent {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start(caller)
+        return shadowOf(caller).nextStartedActivity
+    }
+
+    /** Reads a field the graph set (an unset lateinit reads as null here). */
+    private fun injected(target: Any, name: String): Any? {
+        var type: Class<*>? = target.javaClass
+        while (type != null) {
+            type.declaredFields.firstOrNull { it.name == name }?.let { return it.apply { isAccessible = true }.get(target) }
+            type = type.superclass
+        }
+        error("no field $name")
+    }
+
+    /** Runs the main looper while a request runs on its own thread, for at most ten seconds. */
+    private fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            // a loading spinner animates for ever: run the looper for a bounded time
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+    }
+
+    /** The app initialises WorkManager once a process; each test's application starts it anew. */
+    @After
+    fun forgetWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHost() = StartProgram.startApiServer()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}

@@ -1,0 +1,99 @@
+package com.norrilio.driver.feature.termsandcondition
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.work.impl.WorkManagerImpl
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import taxi.android.driver.StartProgram
+import android.view.View
+import com.norrilio.driver.feature.termsandcondition.model.GtcInfo
+import com.norrilio.driver.feature.termsandcondition.presentation.view.TermsAndConditionActivity
+import com.norrilio.driver.feature.termsandcondition.presentation.view.TermsAndConditionLauncherActivity
+import taxi.android.driver.R
+
+/** The terms and conditions launcher and screen, started as the fleet type selector and the launcher start them. */
+@RunWith(StartProgram.Host::class)
+class TermsAndConditionStartTest {
+
+    @Test
+    fun launcherAsksTheServerForTheTermsAndClosesWhenRefused() {
+        val activity = Robolectric.buildActivity(TermsAndConditionLauncherActivity::class.java,
+            startedBy {
+                it.startActivity(Intent(it, TermsAndConditionLauncherActivity::class.java)
+                    .putExtra("com.norrilio.driver.feature.termsandcondition.presentation.view.EXTRA_HAILING_TYPE", "TAXI"))
+            }).setup().get()
+
+        assertTrue(injected(activity, "presenter") != null)
+        // with no driver logged in, the terms request fails: the launcher reports it and closes
+        awaitUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun termsScreenShowsItsAcceptButton() {
+        val intent = startedBy {
+            it.startActivity(Intent(it, TermsAndConditionActivity::class.java)
+                .putExtra("GTC_INFO", GtcInfo(false, "https://example.com/gtc"))
+                .putExtra("HAILING_TYPE", "TAXI"))
+        }
+        val activity = Robolectric.buildActivity(TermsAndConditionActivity::class.java, intent).setup().get()
+
+        assertTrue(injected(activity, "presenterFactory") != null)
+        assertFalse(activity.isFinishing)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.accept_button)!!.visibility)
+    }
+
+    private fun startedBy(start: (Activity) -> Unit): Intent {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start(caller)
+        return shadowOf(caller).nextStartedActivity
+    }
+
+    /** Reads a field the graph set (an unset lateinit reads as null here). */
+    private fun injected(target: Any, name: String): Any? {
+        var type: Class<*>? = target.javaClass
+        while (type != null) {
+            type.declaredFields.firstOrNull { it.name == name }?.let { return it.apply { isAccessible = true }.get(target) }
+            type = type.superclass
+        }
+        error("no field $name")
+    }
+
+    /** Runs the main looper while a request runs on its own thread, for at most ten seconds. */
+    private fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            // a loading spinner animates for ever: run the looper for a bounded time
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+    }
+
+    /** The app initialises WorkManager once a process; each test's application starts it anew. */
+    @After
+    fun forgetWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHost() = StartProgram.startApiServer()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHost() = StartProgram.stopApiServer()
+    }
+}
