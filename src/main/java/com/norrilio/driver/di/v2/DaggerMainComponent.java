@@ -16312,27 +16312,21 @@ public final class DaggerMainComponent {
 
 
   /**
-   * Holds no main component, because the picture presenter takes no dependencies.
+   * Holds the main component for the BaseActivity add-ons; the picture presenter takes no dependencies.
    */
   public static final class DocumentUpdatePictureActivitySubcomponentImpl implements DocumentUpdateModule_BindDocumentUpdatePictureActivity$DocumentUpdatePictureActivitySubcomponent {
     public final MainComponentImpl mainComponent;
-
 
     public DocumentUpdatePictureActivitySubcomponentImpl(MainComponentImpl mainComponent) {
       this.mainComponent = mainComponent;
     }
 
-
     @Override
     public void inject(DocumentUpdatePictureActivity documentUpdatePictureActivity) {
-      // The add-ons of its base activity (common.ui.activity.BaseActivity), which attaches them in
-      // onCreate, are the delegates the other screens get. Its uiUtils (util.UiUtils, on the older
-      // IEnvironmentCheckService that no bound class implements) is left unset; the screen does
-      // not read it.
-      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectRenvoRixAddOn(documentUpdatePictureActivity, DaggerMainComponent.MainComponentImpl.renvoRixAddOnDelegate(mainComponent));
-      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectCheckDeviceStateAddOn(documentUpdatePictureActivity, DaggerMainComponent.MainComponentImpl.checkDeviceStateAddOnDelegate(mainComponent));
-      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectKickOutAddOn(documentUpdatePictureActivity, DaggerMainComponent.MainComponentImpl.kickOutAddOnDelegate(mainComponent));
-      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectPushNotificationsAddOn(documentUpdatePictureActivity, DaggerMainComponent.MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectRenvoRixAddOn(documentUpdatePictureActivity, MainComponentImpl.renvoRixAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectCheckDeviceStateAddOn(documentUpdatePictureActivity, MainComponentImpl.checkDeviceStateAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectKickOutAddOn(documentUpdatePictureActivity, MainComponentImpl.kickOutAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectPushNotificationsAddOn(documentUpdatePictureActivity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
       documentUpdatePictureActivity.presenter = new DocumentUpdatePicturePresenter();
     }
   }
@@ -20861,7 +20855,6 @@ public final class DaggerMainComponent {
 
   public static final class DocumentUpdatePictureActivitySubcomponentFactory implements DocumentUpdateModule_BindDocumentUpdatePictureActivity$DocumentUpdatePictureActivitySubcomponent.Factory {
     public final MainComponentImpl mainComponentImpl;
-
 
     public DocumentUpdatePictureActivitySubcomponentFactory(MainComponentImpl mainComponentImpl) {
       this.mainComponentImpl = mainComponentImpl;
