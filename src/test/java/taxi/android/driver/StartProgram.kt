@@ -94,10 +94,14 @@ class StartProgram {
      * Robolectric, as the device does before the application's onCreate, creates the content
      * providers that the manifest names (FirebaseInitProvider starts Firebase), through its own opt-in.
      * Each test starts a new process as far as the application sees it: WorkManager, which the
-     * application initialises once a process, forgets the instance of the test before.
+     * application initialises once a process, forgets the instance of the test before; and the
+     * handlers of uncaught exceptions that the application chains (Crashlytics', its own) hand on to
+     * the process's last one, which on a device ends the process and here fails the test with the
+     * exception.
      */
     class Host(test: Class<*>) : RobolectricTestRunner(test) {
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            Thread.setDefaultUncaughtExceptionHandler { _, throwable -> throw throwable }
             val workManager = sandbox.robolectricClassLoader.loadClass("androidx.work.impl.WorkManagerImpl")
             listOf("sDelegatedInstance", "sDefaultInstance").forEach {
                 workManager.getDeclaredField(it).apply { isAccessible = true }.set(null, null)

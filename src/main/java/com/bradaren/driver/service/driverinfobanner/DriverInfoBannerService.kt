@@ -23,7 +23,7 @@ class DriverInfoBannerService @Inject constructor(
     private fun getInfoBannerWithHighestPriority(): AbstractInfoBanner {
         var infoBannerWithHighestPriority = infoBannerList[0]
         infoBannerList.forEach { infoBanner ->
-            if (infoBanner.bannerType.ordinal > infoBannerWithHighestPriority.bannerType.ordinal) {
+            if (infoBanner.getBannerType().ordinal > infoBannerWithHighestPriority.getBannerType().ordinal) {
                 infoBannerWithHighestPriority = infoBanner
             }
         }
@@ -44,7 +44,7 @@ class DriverInfoBannerService @Inject constructor(
             // while it is being traversed.
             val newInfoBannerList = infoBannerList.toMutableList()
             infoBannerList.forEach { infoBanner ->
-                if (infoBannerType == infoBanner.bannerType) {
+                if (infoBannerType == infoBanner.getBannerType()) {
                     infoBanner.hideBanner()
                     newInfoBannerList.remove(infoBanner)
                 }
@@ -77,7 +77,7 @@ class DriverInfoBannerService @Inject constructor(
     fun addInfoBanner(abstractInfoBanner: AbstractInfoBanner) {
         // Dropping the same type first keeps at most one banner per type, and the replaced banner
         // gets onHide.
-        removeInfoBanner(abstractInfoBanner.bannerType)
+        removeInfoBanner(abstractInfoBanner.getBannerType())
         infoBannerList.add(abstractInfoBanner)
         showCurrentInfoBanner()
     }
