@@ -3,9 +3,7 @@ package com.norrilio.driver.feature
 import android.content.Intent
 import android.widget.Button
 import androidx.viewpager.widget.ViewPager
-import androidx.work.impl.WorkManagerImpl
 import com.norrilio.driver.feature.model.OnboardingPageConfiguration
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,13 +41,6 @@ class OnboardingActivityStartTest {
         assertTrue(activity.presenter is OnboardingPresenter)
         assertEquals(3, activity.findViewById<ViewPager>(R.id.vpOnboarding)!!.adapter!!.count)
         assertTrue(activity.findViewById<Button>(R.id.btnOnboardingAction)!!.text.isNotEmpty())
-    }
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {

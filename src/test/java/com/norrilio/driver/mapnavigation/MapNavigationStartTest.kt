@@ -1,10 +1,8 @@
 package com.norrilio.driver.mapnavigation
 
 import android.content.Intent
-import androidx.work.impl.WorkManagerImpl
 import com.norrilio.driver.feature.incentive.model.Coordinate
 import com.norrilio.driver.feature.incentive.ui.quest.PolygonActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -33,10 +31,6 @@ class MapNavigationStartTest {
         val polygon = activity.supportFragmentManager.findFragmentById(R.id.fragmentPolygon)
         assertEquals("EmptyPolygonView", polygon!!.javaClass.simpleName)
     }
-
-    /** The application initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     companion object {
         @JvmStatic

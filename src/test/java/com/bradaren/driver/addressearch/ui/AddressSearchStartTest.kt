@@ -8,8 +8,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityOptionsCompat
 import com.bradaren.driver.addressearch.data.AddressSearchType
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,14 +27,6 @@ import taxi.android.driver.StartProgram
  */
 @RunWith(StartProgram.Host::class)
 class AddressSearchStartTest {
-
-    /**
-     * A device creates the application once a process, Robolectric once a test: WorkManager's
-     * process-wide instance, which the application's onCreate initialises, goes with each test's
-     * application (and with those of earlier test classes in this JVM, before the first test).
-     */
-    @After
-    fun forgetWorkManager() = clearWorkManager()
 
     @Test
     fun addressSearchStartsForADestination() {
@@ -61,17 +51,10 @@ class AddressSearchStartTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startHost() {
-            clearWorkManager()
-            StartProgram.startApiServer()
-        }
+        fun startHost() = StartProgram.startApiServer()
 
         @JvmStatic
         @AfterClass
         fun stopHost() = StartProgram.stopApiServer()
-
-        private fun clearWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
     }
 }

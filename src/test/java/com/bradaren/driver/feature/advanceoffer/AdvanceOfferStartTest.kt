@@ -1,14 +1,12 @@
 package com.bradaren.driver.feature.advanceoffer
 
 import android.content.Intent
-import androidx.work.impl.WorkManagerImpl
 import com.bradaren.driver.feature.advanceoffer.newux.PrebookListRedesignedFragment
 import com.bradaren.driver.feature.advanceoffer.newux.filters.presentation.FiltersScreenContract
 import com.bradaren.driver.feature.advanceoffer.newux.filters.ui.FilterScreenActivity
 import com.bradaren.driver.feature.advanceoffer.newux.rules.PrebookRulesActivity
 import com.bradaren.driver.feature.advanceoffer.newux.rules.contract.PrebookRulesScreenContract
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,13 +64,6 @@ class AdvanceOfferStartTest {
         val activity = Robolectric.buildActivity(PrebookRulesActivity::class.java, intent).setup().get()
 
         assertTrue(activity.presenter is PrebookRulesScreenContract.Presenter)
-    }
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {

@@ -8,8 +8,6 @@ import com.bradaren.driver.feature.blockedaccount.expireddocuments.presenter.Blo
 import com.bradaren.driver.feature.blockedaccount.expireddocuments.view.BlockedAccountActivity
 import com.bradaren.driver.feature.blockedaccount.lowacceptancerate.presenter.LowAcceptanceRateBlockingDetailsPresenter
 import com.bradaren.driver.feature.blockedaccount.lowacceptancerate.view.LowAcceptanceRateBlockingDetailsActivity
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -49,13 +47,6 @@ class BlockedAccountStartTest {
 
     private fun content(activity: Activity): ComposeView =
         activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
-    }
 
     companion object {
         @JvmStatic

@@ -2,11 +2,9 @@ package com.bradaren.driver.feature.deeplink
 
 import android.content.Intent
 import android.net.Uri
-import androidx.work.impl.WorkManagerImpl
 import com.bradaren.driver.feature.deeplink.appsflyer.AppsFlyerCaptorPresenter
 import com.bradaren.driver.feature.deeplink.appsflyer.AppsFlyerDeepLinkCaptorView
 import com.norrilio.driver.feature.login.launcher.LauncherActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,13 +50,6 @@ class DeepLinkStartTest {
         assertTrue(activity.presenter is AppsFlyerCaptorPresenter)
         assertEquals(Uri.parse("bradaren://account"), shadowOf(activity).nextStartedActivity.data)
         assertTrue(activity.isFinishing)
-    }
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {

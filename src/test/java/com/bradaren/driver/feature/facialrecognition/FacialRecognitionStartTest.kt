@@ -10,8 +10,6 @@ import com.bradaren.driver.feature.facialrecognition.manualverification.presente
 import com.bradaren.driver.feature.facialrecognition.manualverification.view.ManualVerificationActivity
 import com.bradaren.driver.feature.facialrecognition.preview.main.presenter.FacialRecognitionPreviewPresenter
 import com.bradaren.driver.feature.facialrecognition.preview.main.view.FacialRecognitionPreviewActivity
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -64,13 +62,6 @@ class FacialRecognitionStartTest {
 
     private fun content(activity: Activity): ComposeView =
         activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
-    }
 
     companion object {
         @JvmStatic

@@ -23,8 +23,6 @@ import com.bradaren.driver.feature.menu.privacysettings.view.PrivacySettingsActi
 import com.bradaren.driver.feature.menu.vehicles.presenter.VehiclesMenuPresenter
 import com.bradaren.driver.feature.menu.vehicles.view.VehiclesMenuActivity
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -163,13 +161,6 @@ class MenuStartTest {
             if (done()) return
             Thread.sleep(50)
         }
-    }
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {

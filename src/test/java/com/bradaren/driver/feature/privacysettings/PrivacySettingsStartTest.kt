@@ -1,10 +1,8 @@
 package com.bradaren.driver.feature.privacysettings
 
 import android.content.Intent
-import androidx.work.impl.WorkManagerImpl
 import com.bradaren.driver.feature.privacysettings.presenter.PrivacySettingsPresenter
 import com.bradaren.driver.feature.privacysettings.ui.PrivacySettingsActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -32,13 +30,6 @@ class PrivacySettingsStartTest {
 
         assertTrue(activity.privacySettingsPresenter is PrivacySettingsPresenter)
         assertTrue(activity.intent.getStringExtra("webViewUrl")!!.startsWith("http"))
-    }
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {

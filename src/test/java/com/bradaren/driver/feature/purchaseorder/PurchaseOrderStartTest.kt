@@ -2,9 +2,7 @@ package com.bradaren.driver.feature.purchaseorder
 
 import android.content.Intent
 import android.view.View
-import androidx.work.impl.WorkManagerImpl
 import com.bradaren.driver.feature.purchaseorder.presenter.PurchaseOrderPresenter
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,21 +32,10 @@ class PurchaseOrderStartTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.purchaseOrderRetryView)!!.visibility)
     }
 
-    /**
-     * The host creates the application anew for each test in this process, as a device does once per
-     * process; the application initialises WorkManager's process-wide instance, which is let go here.
-     */
-    @After
-    fun endProcess() = WorkManagerImpl.setDelegate(null)
-
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startHost() {
-            // a test class that ran before in this process may have left the application's WorkManager
-            WorkManagerImpl.setDelegate(null)
-            StartProgram.startApiServer()
-        }
+        fun startHost() = StartProgram.startApiServer()
 
         @JvmStatic
         @AfterClass

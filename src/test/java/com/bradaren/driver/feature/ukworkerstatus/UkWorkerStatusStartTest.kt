@@ -22,7 +22,6 @@ import com.bradaren.driver.feature.ukworkerstatus.professionalstatusselector.vie
 import com.bradaren.driver.feature.ukworkerstatus.termsandconditions.presenter.TermsAndConditionsPresenter
 import com.bradaren.driver.feature.ukworkerstatus.termsandconditions.presenter.model.TermsAndConditionsInfo
 import com.bradaren.driver.feature.ukworkerstatus.termsandconditions.view.TermsAndConditionsActivity
-import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.robolectric.shadows.ShadowChoreographer
 import org.junit.AfterClass
@@ -119,13 +118,6 @@ class UkWorkerStatusStartTest {
 
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
-    }
 
     companion object {
         @JvmStatic

@@ -1,9 +1,7 @@
 package com.bradaren.driver.feature.voipcall
 
 import android.content.Intent
-import androidx.work.impl.WorkManagerImpl
 import com.bradaren.driver.feature.voipcall.presentation.VoipCallActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -29,13 +27,6 @@ class VoipCallStartTest {
         ShadowLooper.idleMainLooper()
 
         assertTrue(activity.isFinishing)
-    }
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {

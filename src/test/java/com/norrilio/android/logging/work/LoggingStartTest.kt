@@ -6,8 +6,6 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.norrilio.driver.NorrilioApplication
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,14 +24,6 @@ import java.util.concurrent.Executors
  */
 @RunWith(StartProgram.Host::class)
 class LoggingStartTest {
-
-    /**
-     * A device creates the application once a process, Robolectric once a test: WorkManager's
-     * process-wide instance, which the application's onCreate initialises, goes with each test's
-     * application (and with those of earlier test classes in this JVM, before the first test).
-     */
-    @After
-    fun forgetWorkManager() = clearWorkManager()
 
     @Test
     fun uploadLogsWorkerIsMadeByTheAppsFactoryAndSucceeds() {
@@ -58,17 +48,10 @@ class LoggingStartTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startHost() {
-            clearWorkManager()
-            StartProgram.startApiServer()
-        }
+        fun startHost() = StartProgram.startApiServer()
 
         @JvmStatic
         @AfterClass
         fun stopHost() = StartProgram.stopApiServer()
-
-        private fun clearWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
     }
 }

@@ -7,8 +7,6 @@ import com.norrilio.driver.developeroptions.ui.experiments.ExperimentsFragment
 import com.norrilio.driver.developeroptions.ui.featureflag.FeatureFlagFragment
 import com.norrilio.driver.developeroptions.ui.generalsettings.GeneralSettingsFragment
 import com.norrilio.driver.developeroptions.ui.location.LocationSimulationFragment
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -27,14 +25,6 @@ import taxi.android.driver.StartProgram
  */
 @RunWith(StartProgram.Host::class)
 class DeveloperOptionsStartTest {
-
-    /**
-     * A device creates the application once a process, Robolectric once a test: WorkManager's
-     * process-wide instance, which the application's onCreate initialises, goes with each test's
-     * application (and with those of earlier test classes in this JVM, before the first test).
-     */
-    @After
-    fun forgetWorkManager() = clearWorkManager()
 
     private fun start(): DeveloperOptionsActivity {
         val context = RuntimeEnvironment.getApplication()
@@ -94,17 +84,10 @@ class DeveloperOptionsStartTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startHost() {
-            clearWorkManager()
-            StartProgram.startApiServer()
-        }
+        fun startHost() = StartProgram.startApiServer()
 
         @JvmStatic
         @AfterClass
         fun stopHost() = StartProgram.stopApiServer()
-
-        private fun clearWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
     }
 }

@@ -6,8 +6,6 @@ import com.norrilio.driver.feature.cancellation.models.CancellationRequiredData
 import com.norrilio.driver.feature.cancellation.models.RenvoRixMode
 import com.norrilio.driver.feature.cancellation.views.CancellationActivity
 import com.norrilio.driver.feature.cancellation.presenter.CancellationPresenter
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -32,10 +30,6 @@ class CancellationStartTest {
         assertSame(activity, (activity.presenter as CancellationPresenter).view)
         assertFalse(activity.isFinishing)
     }
-
-    /** The application initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     companion object {
         @JvmStatic

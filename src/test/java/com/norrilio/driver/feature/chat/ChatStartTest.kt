@@ -1,12 +1,10 @@
 package com.norrilio.driver.feature.chat
 
 import android.os.Bundle
-import androidx.work.impl.WorkManagerImpl
 import com.norrilio.driver.feature.chat.sdk.ui.ChatUiSdk
 import com.sendbird.android.SendbirdChat
 import com.sendbird.uikit.activities.ChannelActivity
 import feature.chat.factories.ChatFragmentFactory
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,13 +42,6 @@ class ChatStartTest {
         assertTrue(fragment.javaClass.getMethod("getChatUiSdk").invoke(fragment) is ChatUiSdk)
         // with the chat not yet set up, the fragment connects it through the graph's wrapper
         assertTrue(SendbirdChat.isInitialized())
-    }
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {

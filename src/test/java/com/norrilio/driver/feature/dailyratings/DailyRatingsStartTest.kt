@@ -2,13 +2,11 @@ package com.norrilio.driver.feature.dailyratings
 
 import android.content.Intent
 import android.widget.TextView
-import androidx.work.impl.WorkManagerImpl
 import com.bradaren.driver.string.R as StringR
 import com.norrilio.driver.feature.dailyratings.view.DailyRatingsFragment
 import com.norrilio.driver.feature.driverrating.view.DriverRatingActivity
 import com.norrilio.driver.feature.driverrating.view.model.RatingsContent
 import com.norrilio.driver.feature.driverrating.view.ratings.ErrorLoadingRatingsExperimentFragment
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -51,21 +49,10 @@ class DailyRatingsStartTest {
         return shown() ?: error("not shown")
     }
 
-    /**
-     * The host creates the application anew for each test in this process, as a device does once per
-     * process; the application initialises WorkManager's process-wide instance, which is let go here.
-     */
-    @After
-    fun endProcess() = WorkManagerImpl.setDelegate(null)
-
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startHost() {
-            // a test class that ran before in this process may have left the application's WorkManager
-            WorkManagerImpl.setDelegate(null)
-            StartProgram.startApiServer()
-        }
+        fun startHost() = StartProgram.startApiServer()
 
         @JvmStatic
         @AfterClass

@@ -2,13 +2,11 @@ package com.norrilio.driver.feature.drivermenu
 
 import android.content.Intent
 import android.view.View
-import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.drivermenu.view.TabBarNavigationFragment
 import com.norrilio.driver.feature.drivermenu.view.TabBarNavigationPresenter
 import com.norrilio.driver.feature.drivermenu.view.TabBarPresenter
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,13 +44,6 @@ class DriverMenuStartTest {
         assertTrue(fragment.presenter is TabBarNavigationPresenter)
         val navigation = fragment.requireView().findViewById<BottomNavigationView>(R.id.navigationView)!!
         assertTrue(navigation.menu.findItem(R.id.page_menu) != null)
-    }
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {

@@ -6,14 +6,12 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.work.impl.WorkManagerImpl
 import com.bradaren.driver.string.R as StringR
 import com.norrilio.driver.feature.driverrating.view.DriverRatingActivity
 import com.norrilio.driver.feature.driverrating.view.DriverRatingPresenter
 import com.norrilio.driver.feature.driverrating.view.error.ErrorLoadingFragment
 import com.norrilio.driver.feature.driverrating.view.ratings.ErrorLoadingRatingsExperimentFragment
 import com.norrilio.driver.feature.driverrating.view.ratings.RatingsContentLoadingExperimentFragment
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,21 +87,10 @@ class DriverRatingStartTest {
         return shown() ?: error("not shown")
     }
 
-    /**
-     * The host creates the application anew for each test in this process, as a device does once per
-     * process; the application initialises WorkManager's process-wide instance, which is let go here.
-     */
-    @After
-    fun endProcess() = WorkManagerImpl.setDelegate(null)
-
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startHost() {
-            // a test class that ran before in this process may have left the application's WorkManager
-            WorkManagerImpl.setDelegate(null)
-            StartProgram.startApiServer()
-        }
+        fun startHost() = StartProgram.startApiServer()
 
         @JvmStatic
         @AfterClass

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import androidx.work.impl.WorkManagerImpl
 import com.bradaren.driver.string.R as StringR
 import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
@@ -20,7 +19,6 @@ import com.norrilio.driver.feature.earnings.itempicker.PickerData
 import com.norrilio.driver.feature.earnings.period.presentation.PeriodEarningsFragment
 import com.norrilio.driver.feature.earnings.period.presentation.PeriodEarningsPresenter
 import com.norrilio.driver.feature.earnings.weekly.presentation.WeeklyEarningsFragment
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -150,13 +148,6 @@ class EarningsStartTest {
         return start(Class.forName(name) as Class<androidx.appcompat.app.AppCompatActivity>)
     }
 
-    /**
-     * The host creates the application anew for each test in this process, as a device does once per
-     * process; the application initialises WorkManager's process-wide instance, which is let go here.
-     */
-    @After
-    fun endProcess() = WorkManagerImpl.setDelegate(null)
-
     companion object {
         /** Internal to the app's module: started by name, as the manifest names it. */
         private const val ONBOARDING =
@@ -166,11 +157,7 @@ class EarningsStartTest {
 
         @JvmStatic
         @BeforeClass
-        fun startHost() {
-            // a test class that ran before in this process may have left the application's WorkManager
-            WorkManagerImpl.setDelegate(null)
-            StartProgram.startApiServer()
-        }
+        fun startHost() = StartProgram.startApiServer()
 
         @JvmStatic
         @AfterClass

@@ -3,9 +3,7 @@ package com.norrilio.driver.feature.expireddocuments
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.work.impl.WorkManagerImpl
 import java.time.Duration
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,13 +56,6 @@ class ExpiredDocumentsStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
-    }
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {

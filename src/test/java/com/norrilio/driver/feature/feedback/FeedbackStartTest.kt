@@ -1,10 +1,8 @@
 package com.norrilio.driver.feature.feedback
 
 import android.content.Intent
-import androidx.work.impl.WorkManagerImpl
 import com.norrilio.driver.feature.feedback.rating.presentation.AppRatingPresenter
 import com.norrilio.driver.feature.feedback.rating.view.AppRatingActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -28,21 +26,10 @@ class FeedbackStartTest {
         assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
     }
 
-    /**
-     * The host creates the application anew for each test in this process, as a device does once per
-     * process; the application initialises WorkManager's process-wide instance, which is let go here.
-     */
-    @After
-    fun endProcess() = WorkManagerImpl.setDelegate(null)
-
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startHost() {
-            // a test class that ran before in this process may have left the application's WorkManager
-            WorkManagerImpl.setDelegate(null)
-            StartProgram.startApiServer()
-        }
+        fun startHost() = StartProgram.startApiServer()
 
         @JvmStatic
         @AfterClass

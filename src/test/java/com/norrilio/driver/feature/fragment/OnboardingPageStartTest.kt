@@ -5,8 +5,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.norrilio.driver.feature.OnboardingActivity
 import com.norrilio.driver.feature.model.OnboardingPageConfiguration
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,13 +52,6 @@ class OnboardingPageStartTest {
             ShadowLooper.idleMainLooper()
         }
         assertTrue(image.drawable !== placeholder)
-    }
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     /** The address of one of the app's own pictures. */

@@ -2,8 +2,6 @@ package com.norrilio.driver.feature.headlights
 
 import com.norrilio.driver.feature.headlights.presentation.HeadlightsOnBoardingScreenActivity
 import com.norrilio.driver.feature.headlights.presentation.HeadlightsOnBoardingScreenPresenter
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertSame
 import org.junit.BeforeClass
@@ -23,10 +21,6 @@ class HeadlightsStartTest {
         // the graph's presenter took the screen as its view
         assertSame(activity, (activity.presenter as HeadlightsOnBoardingScreenPresenter).view)
     }
-
-    /** The application initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     companion object {
         @JvmStatic

@@ -5,8 +5,6 @@ import com.norrilio.driver.feature.hopon.ui.PassengerSelectionActivity
 import com.norrilio.driver.feature.hopon.ui.PassengerSelectionContract
 import com.norrilio.driver.feature.hopon.ui.phonenumbersearch.PhoneNumberSearchActivity
 import com.norrilio.driver.feature.hopon.ui.phonenumbersearch.PhoneNumberSearchPresenter
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -39,10 +37,6 @@ class HopOnStartTest {
         // the graph's presenter took the screen as its view
         assertSame(activity, (activity.presenter as PhoneNumberSearchPresenter).view)
     }
-
-    /** The application initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     companion object {
         @JvmStatic

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import androidx.work.impl.WorkManagerImpl
 import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.incentive.ui.calendar.IncentiveCalendarFragment
@@ -15,7 +14,6 @@ import com.norrilio.driver.feature.incentive.ui.list.incentiveslist.IncentivesLi
 import com.norrilio.driver.feature.incentive.ui.list.incentiveslist.PlaceholderIncentiveFragment
 import com.norrilio.driver.feature.incentive.ui.quest.IncentiveActivity
 import com.norrilio.driver.feature.incentive.ui.quest.IncentivePresenter
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -88,21 +86,10 @@ class IncentiveStartTest {
         return shown() ?: error("not shown")
     }
 
-    /**
-     * The host creates the application anew for each test in this process, as a device does once per
-     * process; the application initialises WorkManager's process-wide instance, which is let go here.
-     */
-    @After
-    fun endProcess() = WorkManagerImpl.setDelegate(null)
-
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startHost() {
-            // a test class that ran before in this process may have left the application's WorkManager
-            WorkManagerImpl.setDelegate(null)
-            StartProgram.startApiServer()
-        }
+        fun startHost() = StartProgram.startApiServer()
 
         @JvmStatic
         @AfterClass

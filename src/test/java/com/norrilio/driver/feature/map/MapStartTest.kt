@@ -1,9 +1,7 @@
 package com.norrilio.driver.feature.map
 
 import android.content.Intent
-import androidx.work.impl.WorkManagerImpl
 import com.norrilio.driver.feature.map.ui.AdvanceOfferMapActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -29,10 +27,6 @@ class MapStartTest {
         val navigation = activity.supportFragmentManager.findFragmentById(R.id.fragmentNavigation)
         assertEquals("EmptyNavigationView", navigation!!.javaClass.simpleName)
     }
-
-    /** The application initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     companion object {
         @JvmStatic

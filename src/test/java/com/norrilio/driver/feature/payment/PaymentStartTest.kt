@@ -20,8 +20,6 @@ import com.norrilio.driver.feature.payment.presentation.vat.VatOptionsDialog
 import com.norrilio.driver.feature.payment.presentation.vat.VatOptionsPresenter
 import com.norrilio.driver.feature.payment.presentation.waiting.WaitingFragment
 import com.norrilio.driver.feature.payment.presentation.waiting.WaitingPresenter
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,16 +39,6 @@ import taxi.android.driver.StartProgram
  */
 @RunWith(StartProgram.Host::class)
 class PaymentStartTest {
-
-    /**
-     * Each test creates the application anew in the same class loader, as a device would in a new
-     * process: the WorkManager that the last application initialised goes with it.
-     */
-    @After
-    fun endProcess() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
-    }
 
     private fun startFlow(destination: String?): PaymentFlowActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), PaymentFlowActivity::class.java)

@@ -8,8 +8,6 @@ import com.norrilio.driver.feature.peaktimes.presentation.cyleren.CyleRenPresent
 import com.norrilio.driver.feature.peaktimes.presentation.onboarding.PriorityDriverOnboardingActivity
 import com.norrilio.driver.feature.peaktimes.presentation.onboarding.PriorityDriverOnboardingPageFragment
 import com.norrilio.driver.feature.peaktimes.presentation.onboarding.PriorityDriverOnboardingContract
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -53,10 +51,6 @@ class PeakTimesStartTest {
         // the first page fragment shows its page's title
         assertTrue(page!!.requireView().findViewById<TextView>(R.id.tvTitle)!!.text.isNotEmpty())
     }
-
-    /** The application initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     companion object {
         @JvmStatic

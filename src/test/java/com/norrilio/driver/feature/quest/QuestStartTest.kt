@@ -2,13 +2,11 @@ package com.norrilio.driver.feature.quest
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.work.impl.WorkManagerImpl
 import ch.qos.logback.classic.Level
 import ch.qos.logback.classic.Logger
 import ch.qos.logback.classic.spi.ILoggingEvent
 import ch.qos.logback.core.AppenderBase
 import com.norrilio.driver.feature.quest.broadcastreceiver.AppboyBroadcastReceiver
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -53,21 +51,10 @@ class QuestStartTest {
         assertTrue(logged.contains("Received push notification for showing a quest notification."))
     }
 
-    /**
-     * The host creates the application anew for each test in this process, as a device does once per
-     * process; the application initialises WorkManager's process-wide instance, which is let go here.
-     */
-    @After
-    fun endProcess() = WorkManagerImpl.setDelegate(null)
-
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startHost() {
-            // a test class that ran before in this process may have left the application's WorkManager
-            WorkManagerImpl.setDelegate(null)
-            StartProgram.startApiServer()
-        }
+        fun startHost() = StartProgram.startApiServer()
 
         @JvmStatic
         @AfterClass

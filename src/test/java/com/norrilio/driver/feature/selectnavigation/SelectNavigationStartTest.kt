@@ -5,8 +5,6 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.selectnavigation.model.InTripState
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -45,10 +43,6 @@ class SelectNavigationStartTest {
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.optionsRecyclerView)!!
         assertTrue(list.adapter!!.itemCount > 0)
     }
-
-    /** The application initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     companion object {
         @JvmStatic

@@ -20,8 +20,6 @@ import com.norrilio.driver.feature.settings.darkmode.DarkModePresenter
 import com.norrilio.driver.feature.settings.location.LocationMissingActivity
 import com.norrilio.driver.feature.settings.location.LocationMissingPresenter
 import com.norrilio.driver.feature.settings.presentation.SettingsActivity
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -136,13 +134,6 @@ class SettingsStartTest {
     /** The presenter field that the graph's injector sets (a lateinit read throws otherwise). */
     private fun presenterOf(activity: Activity): Any =
         activity.javaClass.getDeclaredField("presenter").apply { isAccessible = true }.get(activity)!!
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
-    }
 
     companion object {
         @JvmStatic

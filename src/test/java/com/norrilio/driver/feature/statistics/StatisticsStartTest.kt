@@ -3,7 +3,6 @@ package com.norrilio.driver.feature.statistics
 import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.work.impl.WorkManagerImpl
 import com.norrilio.driver.feature.statistics.history.StatisticsHistoryActivity
 import com.norrilio.driver.feature.statistics.history.StatisticsHistoryPresenter
 import com.norrilio.driver.feature.statistics.loyalty.LoyaltyActivity
@@ -15,7 +14,6 @@ import com.norrilio.driver.feature.statistics.loyalty.newlevel.NewLevelDetailsFr
 import com.norrilio.driver.feature.statistics.loyalty.newlevel.NewLevelDetailsPresenter
 import taxi.android.driver.R
 import com.bradaren.driver.string.R as StringR
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,16 +30,6 @@ import taxi.android.driver.StartProgram
  */
 @RunWith(StartProgram.Host::class)
 class StatisticsStartTest {
-
-    /**
-     * Each test creates the application anew in the same class loader, as a device would in a new
-     * process: the WorkManager that the last application initialised goes with it.
-     */
-    @After
-    fun endProcess() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
-    }
 
     private fun <T : AppCompatActivity> start(type: Class<T>): T =
         Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type)).setup().get()

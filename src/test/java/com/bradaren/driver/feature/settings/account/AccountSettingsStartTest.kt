@@ -2,7 +2,6 @@ package com.bradaren.driver.feature.settings.account
 
 import android.content.Intent
 import android.view.View
-import androidx.work.impl.WorkManagerImpl
 import com.bradaren.driver.feature.settings.account.view.AccountSettingsActivity
 import com.bradaren.driver.feature.settings.account.view.AccountSettingsPresenter
 import com.bradaren.driver.feature.settings.account.view.DeleteDriverAccountActivity
@@ -10,7 +9,6 @@ import com.bradaren.driver.feature.settings.account.view.DeleteDriverAccountPres
 import com.bradaren.driver.feature.settings.deletedriveraccount.view.fragments.DeleteDriverAccountFailureFragment
 import com.bradaren.driver.feature.settings.deletedriveraccount.view.fragments.DeleteDriverAccountLandingFragment
 import com.bradaren.driver.feature.settings.deletedriveraccount.view.fragments.DeleteDriverAccountSuccessFragment
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -90,13 +88,6 @@ class AccountSettingsStartTest {
             if (done()) return
             Thread.sleep(50)
         }
-    }
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {

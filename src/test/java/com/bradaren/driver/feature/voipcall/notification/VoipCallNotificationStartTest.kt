@@ -3,8 +3,6 @@ package com.bradaren.driver.feature.voipcall.notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -38,13 +36,6 @@ class VoipCallNotificationStartTest {
         val notifications = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertTrue(notifications.getNotificationChannel(service.notificationChannel.incomingCallChannelId) != null)
         assertTrue(shadowOf(service).isStoppedBySelf)
-    }
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {

@@ -5,8 +5,6 @@ import android.widget.TextView
 import com.bradaren.driver.profile.main.ui.ProfileActivity
 import com.bradaren.driver.profile.ratings.ui.model.RatingsProfileContent
 import com.bradaren.driver.profile.ratings.ui.model.RatingsProfileType
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,14 +24,6 @@ import taxi.android.driver.StartProgram
  */
 @RunWith(StartProgram.Host::class)
 class RatingsProfileStartTest {
-
-    /**
-     * A device creates the application once a process, Robolectric once a test: WorkManager's
-     * process-wide instance, which the application's onCreate initialises, goes with each test's
-     * application (and with those of earlier test classes in this JVM, before the first test).
-     */
-    @After
-    fun forgetWorkManager() = clearWorkManager()
 
     @Test
     fun ratingsProfileShowsTheRating() {
@@ -57,17 +47,10 @@ class RatingsProfileStartTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startHost() {
-            clearWorkManager()
-            StartProgram.startApiServer()
-        }
+        fun startHost() = StartProgram.startApiServer()
 
         @JvmStatic
         @AfterClass
         fun stopHost() = StartProgram.stopApiServer()
-
-        private fun clearWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
     }
 }

@@ -1,10 +1,8 @@
 package com.norrilio.driver.common.ui.activity
 
 import android.content.Intent
-import androidx.work.impl.WorkManagerImpl
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdatePictureActivity
 import com.trello.rxlifecycle.android.ActivityEvent
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -34,10 +32,6 @@ class RxActionBarActivityStartTest {
         controller.pause()
         assertEquals(ActivityEvent.PAUSE, activity.lifecycleSubject.value)
     }
-
-    /** The application initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     companion object {
         @JvmStatic

@@ -2,8 +2,6 @@ package com.norrilio.driver.developeroptions.mixpanel.presentation
 
 import android.content.Intent
 import com.norrilio.driver.interoperability.model.MixpanelEvent
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,14 +20,6 @@ import taxi.android.driver.StartProgram
  */
 @RunWith(StartProgram.Host::class)
 class MixpanelStartTest {
-
-    /**
-     * A device creates the application once a process, Robolectric once a test: WorkManager's
-     * process-wide instance, which the application's onCreate initialises, goes with each test's
-     * application (and with those of earlier test classes in this JVM, before the first test).
-     */
-    @After
-    fun forgetWorkManager() = clearWorkManager()
 
     @Test
     fun eventsScreenShowsTheRecordedEvents() {
@@ -63,17 +53,10 @@ class MixpanelStartTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startHost() {
-            clearWorkManager()
-            StartProgram.startApiServer()
-        }
+        fun startHost() = StartProgram.startApiServer()
 
         @JvmStatic
         @AfterClass
         fun stopHost() = StartProgram.stopApiServer()
-
-        private fun clearWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
     }
 }

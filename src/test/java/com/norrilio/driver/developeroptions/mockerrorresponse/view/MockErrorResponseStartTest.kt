@@ -2,8 +2,6 @@ package com.norrilio.driver.developeroptions.mockerrorresponse.view
 
 import android.content.Intent
 import com.norrilio.driver.developeroptions.mockerrorresponse.presenter.MockResponsePresenter
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,14 +21,6 @@ import taxi.android.driver.StartProgram
 @RunWith(StartProgram.Host::class)
 class MockErrorResponseStartTest {
 
-    /**
-     * A device creates the application once a process, Robolectric once a test: WorkManager's
-     * process-wide instance, which the application's onCreate initialises, goes with each test's
-     * application (and with those of earlier test classes in this JVM, before the first test).
-     */
-    @After
-    fun forgetWorkManager() = clearWorkManager()
-
     @Test
     fun mockResponseScreenListsTheMocks() {
         val context = RuntimeEnvironment.getApplication()
@@ -47,17 +37,10 @@ class MockErrorResponseStartTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startHost() {
-            clearWorkManager()
-            StartProgram.startApiServer()
-        }
+        fun startHost() = StartProgram.startApiServer()
 
         @JvmStatic
         @AfterClass
         fun stopHost() = StartProgram.stopApiServer()
-
-        private fun clearWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
     }
 }

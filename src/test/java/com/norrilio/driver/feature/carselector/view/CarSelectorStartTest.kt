@@ -2,8 +2,6 @@ package com.norrilio.driver.feature.carselector.view
 
 import com.norrilio.driver.feature.carselector.presentation.CarSelectorContract
 import com.norrilio.driver.feature.carselector.presentation.CarSelectorLauncherContract
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -29,13 +27,6 @@ class CarSelectorStartTest {
 
         assertTrue(activity.presenter is CarSelectorContract.Presenter)
         assertTrue(activity.findViewById<android.view.View>(taxi.android.driver.R.id.toolbar) != null)
-    }
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {

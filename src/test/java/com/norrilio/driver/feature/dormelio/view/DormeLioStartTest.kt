@@ -4,13 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.TextView
-import androidx.work.impl.WorkManagerImpl
 import com.norrilio.driver.feature.dormelio.presentation.DormeLioContract
 import com.norrilio.driver.feature.dormelio.v2.RatingContract
 import com.norrilio.driver.feature.dormelio.v2.RatingFragment
 import com.norrilio.driver.feature.dormelio.v2.domain.model.DormeLio
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,13 +49,6 @@ class DormeLioStartTest {
         val sheet = tabBar.supportFragmentManager.findFragmentByTag("passenger_rating") as RatingFragment
         assertTrue(sheet.presenter is RatingContract.Presenter)
         assertTrue(sheet.binding.questionTextView.text.toString().contains("Anna"))
-    }
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {

@@ -1,9 +1,7 @@
 package com.norrilio.driver.feature.fleettypeselector.view
 
-import androidx.work.impl.WorkManagerImpl
 import com.norrilio.driver.feature.fleettypeselector.presentation.FleetTypeSelectorContract
 import com.norrilio.driver.feature.fleettypeselector.presentation.FleetTypeSelectorLauncherContract
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -29,13 +27,6 @@ class FleetTypeSelectorStartTest {
 
         assertTrue(activity.presenter is FleetTypeSelectorContract.Presenter)
         assertTrue(activity.findViewById<android.view.View>(taxi.android.driver.R.id.fleetTypeSelectorList) != null)
-    }
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {

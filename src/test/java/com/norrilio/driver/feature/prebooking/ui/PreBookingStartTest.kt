@@ -1,14 +1,12 @@
 package com.norrilio.driver.feature.prebooking.ui
 
 import androidx.viewpager.widget.ViewPager
-import androidx.work.impl.WorkManagerImpl
 import com.bradaren.driver.feature.advanceoffer.AdvanceOfferListFragment
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.prebooking.ui.acceptedprebookings.AcceptedPreBookingListFragment
 import com.norrilio.driver.feature.prebooking.ui.acceptedprebookings.AcceptedPrebookingListFragmentContract
 import com.norrilio.driver.feature.prebooking.ui.filteredprebookings.FilteredPreBookingListFragment
 import com.norrilio.driver.feature.prebooking.ui.filteredprebookings.FilteredPrebookingFragmentContract
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,13 +61,6 @@ class PreBookingStartTest {
         ShadowLooper.idleMainLooper()
         val page = tabBar.supportFragmentManager.fragments.filterIsInstance<AdvanceOfferListFragment>().single()
         return page.requireView().findViewById<ViewPager>(taxi.android.driver.R.id.prebooking_viewpager)!!
-    }
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {

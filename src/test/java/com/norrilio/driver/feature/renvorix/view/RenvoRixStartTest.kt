@@ -2,13 +2,11 @@ package com.norrilio.driver.feature.renvorix.view
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.work.impl.WorkManagerImpl
 import com.norrilio.driver.core.model.renvorix.RenvoRixEvent
 import com.norrilio.driver.core.model.renvorix.RenvoRixEventState
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.renvorix.RenvoRixContract
 import com.norrilio.driver.feature.renvorix.RenvoRixTourStateContract
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -49,13 +47,6 @@ class RenvoRixStartTest {
         assertTrue(sheet.presenter is RenvoRixTourStateContract.Presenter)
         // the booking service holds no booking 42: the sheet dismisses itself
         assertTrue(tabBar.supportFragmentManager.findFragmentByTag("renvorix_tour_state") == null)
-    }
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {

@@ -1,8 +1,6 @@
 package com.norrilio.driver.feature.prebooking.ui.filters
 
-import androidx.work.impl.WorkManagerImpl
 import com.norrilio.driver.feature.prebooking.ui.filters.PreBookingFilterContract
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -21,13 +19,6 @@ class PreBookingFilterStartTest {
 
         assertTrue(activity.presenter is PreBookingFilterContract.Presenter)
         assertTrue(activity.binding.switchFilterAirport.isShown)
-    }
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {

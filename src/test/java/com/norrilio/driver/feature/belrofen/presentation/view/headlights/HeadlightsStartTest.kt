@@ -1,8 +1,6 @@
 package com.norrilio.driver.feature.belrofen.presentation.view.headlights
 
-import androidx.work.impl.WorkManagerImpl
 import com.norrilio.driver.feature.belrofen.headlights.presentation.presenter.HeadlightListContract
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -20,13 +18,6 @@ class HeadlightsStartTest {
         val activity = Robolectric.buildActivity(HeadlightListActivity::class.java).setup().get()
 
         assertTrue(activity.presenter is HeadlightListContract.Presenter)
-    }
-
-    /** The app initialises WorkManager once a process; each test's application starts it anew. */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {
