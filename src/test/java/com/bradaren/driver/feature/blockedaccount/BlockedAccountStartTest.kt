@@ -1,9 +1,5 @@
 package com.bradaren.driver.feature.blockedaccount
 
-import android.app.Activity
-import android.content.Intent
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import com.bradaren.driver.feature.blockedaccount.expireddocuments.presenter.BlockedAccountPresenter
 import com.bradaren.driver.feature.blockedaccount.expireddocuments.view.BlockedAccountActivity
 import com.bradaren.driver.feature.blockedaccount.lowacceptancerate.presenter.LowAcceptanceRateBlockingDetailsPresenter
@@ -14,8 +10,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.StartProgram
+import taxi.android.driver.content
+import taxi.android.driver.startedBy
 
 /** The blocked-account screens, started as their callers start them, injected by the program's graph. */
 @RunWith(StartProgram.Host::class)
@@ -38,15 +35,6 @@ class BlockedAccountStartTest {
         assertTrue(activity.presenter is LowAcceptanceRateBlockingDetailsPresenter)
         assertTrue(content(activity).childCount > 0)
     }
-
-    private fun startedBy(start: (Activity) -> Unit): Intent {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        start(caller)
-        return shadowOf(caller).nextStartedActivity
-    }
-
-    private fun content(activity: Activity): ComposeView =
-        activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
     companion object {
         @JvmStatic

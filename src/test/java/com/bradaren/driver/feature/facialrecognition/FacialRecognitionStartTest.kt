@@ -1,9 +1,5 @@
 package com.bradaren.driver.feature.facialrecognition
 
-import android.app.Activity
-import android.content.Intent
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import com.bradaren.driver.feature.facialrecognition.main.presenter.FacialRecognitionMainPresenter
 import com.bradaren.driver.feature.facialrecognition.main.view.FacialRecognitionMainActivity
 import com.bradaren.driver.feature.facialrecognition.manualverification.presenter.ManualVerificationPresenter
@@ -16,8 +12,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.StartProgram
+import taxi.android.driver.content
+import taxi.android.driver.injected
+import taxi.android.driver.startedBy
 
 /** The facial recognition screens, started as the navigation bridge and the main screen start them. */
 @RunWith(StartProgram.Host::class)
@@ -49,19 +47,6 @@ class FacialRecognitionStartTest {
         assertTrue(injected(activity, "presenter") is FacialRecognitionPreviewPresenter)
         assertTrue(content(activity).childCount > 0)
     }
-
-    private fun startedBy(start: (Activity) -> Unit): Intent {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        start(caller)
-        return shadowOf(caller).nextStartedActivity
-    }
-
-    /** Reads a field the graph set (an unset lateinit reads as null here). */
-    private fun injected(target: Any, name: String): Any? =
-        target.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(target)
-
-    private fun content(activity: Activity): ComposeView =
-        activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
     companion object {
         @JvmStatic

@@ -10,8 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
 
 /**
  * The help desk through the program's wiring: the graph injects its presenter, which asks the API
@@ -27,18 +27,8 @@ class HelpDeskStartTest {
         val activity = Robolectric.buildActivity(HelpDeskActivity::class.java, intent).setup().get()
 
         assertTrue(activity.presenter is HelpDeskPresenter)
-        awaitMain { activity.isFinishing }
+        awaitUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
-    }
-
-    /** Runs the main looper until [done] holds or ten seconds pass (the request runs on its own thread). */
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
     }
 
     companion object {

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
 
 /**
  * The driver menu's screens through the program's own wiring: the graph injects each screen's
@@ -81,7 +82,7 @@ class MenuStartTest {
         assertTrue(activity.presenter is VehiclesMenuPresenter)
         // without a session the document service refuses, and the screen says so
         activity.presenter.onTaxiRegistrationPlateClicked()
-        awaitMain { ShadowDialog.getLatestDialog() != null }
+        awaitUntil { ShadowDialog.getLatestDialog() != null }
         assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
     }
 
@@ -103,7 +104,7 @@ class MenuStartTest {
         val errorView = activity.findViewById<View>(R.id.errorView)!!
 
         assertTrue(activity.presenter is PersonalInformationPresenter)
-        awaitMain { errorView.visibility == View.VISIBLE }
+        awaitUntil { errorView.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, errorView.visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.loadingView)!!.visibility)
     }
@@ -151,16 +152,6 @@ class MenuStartTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         assertTrue(fragment.view is ComposeView)
-    }
-
-    /** Runs the main looper until [done] holds or ten seconds pass (requests run on their own threads). */
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
     }
 
     companion object {

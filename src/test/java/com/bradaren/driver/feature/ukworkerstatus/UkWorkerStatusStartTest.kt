@@ -1,10 +1,6 @@
 package com.bradaren.driver.feature.ukworkerstatus
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.ViewGroup
-import java.time.Duration
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ComposeView
 import com.bradaren.driver.feature.ukworkerstatus.changeinprogress.presenter.ChangeInProgressPresenter
@@ -30,8 +26,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
+import taxi.android.driver.content
+import taxi.android.driver.injected
+import taxi.android.driver.startedBy
 
 /** The UK worker status screens, each started as the screen before it (or the navigation bridge) starts it. */
 @RunWith(StartProgram.Host::class)
@@ -91,29 +90,6 @@ class UkWorkerStatusStartTest {
 
         assertTrue(injected(activity, "presenter") is MissingPersonalDataPresenter)
         assertTrue(content(activity).childCount > 0)
-    }
-
-    private fun startedBy(start: (Activity) -> Unit): Intent {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        start(caller)
-        return shadowOf(caller).nextStartedActivity
-    }
-
-    /** Reads a field the graph set (an unset lateinit reads as null here). */
-    private fun injected(target: Any, name: String): Any? =
-        target.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(target)
-
-    private fun content(activity: Activity): ComposeView =
-        activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-
-    /** Runs the main looper while the request runs on its own thread, for at most ten seconds. */
-    private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            // the loading spinner animates for ever: run the looper for a bounded time
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
     }
 
     @After

@@ -14,9 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import taxi.android.driver.idleUntil
 
 /**
  * The daily ratings, in the driver rating screen that hosts them: the screen puts them in its ratings
@@ -37,16 +37,6 @@ class DailyRatingsStartTest {
 
         val rated = ratings.requireView().findViewById<android.view.View>(R.id.firstStaredTimes)!!
         assertEquals("40", rated.findViewById<TextView>(R.id.tvDriverRatingsStaredTimesTypeTimes)!!.text.toString())
-    }
-
-    /** Runs the main looper until the screen shows what [shown] looks for (its loads run off the main thread). */
-    private inline fun <T : Any> idleUntil(shown: () -> T?): T {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            shown()?.let { return it }
-            Thread.sleep(50)
-        }
-        return shown() ?: error("not shown")
     }
 
     companion object {

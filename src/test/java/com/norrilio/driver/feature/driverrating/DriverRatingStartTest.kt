@@ -20,9 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import taxi.android.driver.idleUntil
 
 /** The driver rating screen, started as the navigation bridge starts it, through the graph. */
 @RunWith(StartProgram.Host::class)
@@ -75,16 +75,6 @@ class DriverRatingStartTest {
     private fun start(): DriverRatingActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), DriverRatingActivity::class.java)
         return Robolectric.buildActivity(DriverRatingActivity::class.java, intent).setup().get()
-    }
-
-    /** Runs the main looper until the screen shows what [shown] looks for (its loads run off the main thread). */
-    private fun <T : Any> idleUntil(shown: () -> T?): T {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            shown()?.let { return it }
-            Thread.sleep(50)
-        }
-        return shown() ?: error("not shown")
     }
 
     companion object {

@@ -21,9 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import taxi.android.driver.idleUntil
 
 /** The incentive screens, started as their callers start them, through the program's graph. */
 @RunWith(StartProgram.Host::class)
@@ -74,16 +74,6 @@ class IncentiveStartTest {
             .putExtras(Bundle().apply { putSerializable("TAB_BAR_ACTION", TabBarActionMessage.Navigate.Incentives()) })
         val activity = Robolectric.buildActivity(TabBarActivity::class.java, intent).setup().get()
         return idleUntil { activity.supportFragmentManager.findFragmentByTag("CURRENT_TAG") as? T }
-    }
-
-    /** Runs the main looper until the screen shows what [shown] looks for (its loads run off the main thread). */
-    private inline fun <T : Any> idleUntil(shown: () -> T?): T {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            shown()?.let { return it }
-            Thread.sleep(50)
-        }
-        return shown() ?: error("not shown")
     }
 
     companion object {

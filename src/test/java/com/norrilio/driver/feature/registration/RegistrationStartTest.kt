@@ -14,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.StartProgram
+import taxi.android.driver.injected
+import taxi.android.driver.startedBy
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import com.norrilio.driver.feature.registration.model.threestepsregistration.SelectedHailingType
@@ -178,32 +180,6 @@ class RegistrationStartTest {
     private fun <T : Activity> form(type: Class<T>, extras: Intent.() -> Unit = { putExtra("SKIP_ACTIVITY_IF_POSSIBLE_EXTRA_KEY", false) }): T {
         val intent = startedBy { it.startActivity(Intent(it, type).apply(extras)) }
         return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun startedBy(start: (Activity) -> Unit): Intent {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        start(caller)
-        return shadowOf(caller).nextStartedActivity
-    }
-
-    /** Reads a field the graph set (an unset lateinit reads as null here). */
-    private fun injected(target: Any, name: String): Any? {
-        var type: Class<*>? = target.javaClass
-        while (type != null) {
-            type.declaredFields.firstOrNull { it.name == name }?.let { return it.apply { isAccessible = true }.get(target) }
-            type = type.superclass
-        }
-        error("no field $name")
-    }
-
-    /** Runs the main looper while a request runs on its own thread, for at most ten seconds. */
-    private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            // a loading spinner animates for ever: run the looper for a bounded time
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
     }
 
     companion object {

@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
 
 /**
  * The account settings and the account deletion screens through the program's wiring: the graph
@@ -60,7 +61,7 @@ class AccountSettingsStartTest {
         activity.findViewById<View>(R.id.delete_button)!!.performClick()
         activity.deleteDriverAccountPresenter.onAcceptDeleteDialog()
 
-        awaitMain { activity.supportFragmentManager.findFragmentById(R.id.ddaFragmentContainer) is DeleteDriverAccountFailureFragment }
+        awaitUntil { activity.supportFragmentManager.findFragmentById(R.id.ddaFragmentContainer) is DeleteDriverAccountFailureFragment }
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.ddaFragmentContainer) is DeleteDriverAccountFailureFragment)
     }
 
@@ -79,16 +80,6 @@ class AccountSettingsStartTest {
         Robolectric.buildActivity(
             DeleteDriverAccountActivity::class.java, Intent(context, DeleteDriverAccountActivity::class.java)
         ).setup().get()
-
-    /** Runs the main looper until [done] holds or ten seconds pass (the request runs on its own thread). */
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
 
     companion object {
         @JvmStatic

@@ -1,0 +1,52 @@
+package taxi.android.driver
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The intent that [start] starts from a plain caller activity. */
+fun startedBy(start: (Activity) -> Unit): Intent {
+    val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+    start(caller)
+    return shadowOf(caller).nextStartedActivity
+}
+
+/** Reads a field the graph set, declared on [target]'s class or a superclass (an unset lateinit reads as null here). */
+fun injected(target: Any, name: String): Any? {
+    var type: Class<*>? = target.javaClass
+    while (type != null) {
+        type.declaredFields.firstOrNull { it.name == name }?.let { return it.apply { isAccessible = true }.get(target) }
+        type = type.superclass
+    }
+    error("no field $name")
+}
+
+/** Runs the main looper while a request runs on its own thread, until [done] or for at most ten seconds. */
+fun awaitUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        // a loading spinner animates for ever: run the looper for a bounded time
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(50)
+    }
+}
+
+/** Runs the main looper until the screen shows what [shown] looks for (its loads run off the main thread). */
+inline fun <T : Any> idleUntil(shown: () -> T?): T {
+    repeat(100) {
+        ShadowLooper.idleMainLooper()
+        shown()?.let { return it }
+        Thread.sleep(50)
+    }
+    return shown() ?: error("not shown")
+}
+
+/** The Compose view a Compose activity set as its content. */
+fun content(activity: Activity): ComposeView =
+    activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
