@@ -7,7 +7,9 @@
  * orderRide(). Drivers also log in through OAuth 2.0 with PKCE (/oauthservice/oauth/authorize, token,
  * revoke): a log-in page, codes, access tokens that expire and refresh tokens until revoked.
  * A driver with a registered device gets MQTT credentials for the brokers at mqttBrokerUrl; no broker
- * runs here.
+ * runs here. Documents of a driver's entities (their vehicle, themselves) that the service asks them
+ * to update (addDocument(), or the app's own request for a new draft) have a one-page layout built
+ * from the entity and document type they name, and keep the data that the app submits.
  *
  * The app builds its URLs from its own server setting (https host names of each environment).
  * routeHere() points those host names at this machine the way a network would: a second server
@@ -69,11 +71,17 @@ class DriverApiServer : Dispatcher() {
         var dateClosed: Long? = null
     }
 
+    /** A document of one of a driver's entities, and the data last submitted for it. */
+    class Document(val id: Long, val driverId: Long, val entityType: String, val entityId: String, val documentType: String) {
+        var data: String = "{\"data\":[]}"
+    }
+
     private var server = MockWebServer()
     private val gson = Gson()
     private val drivers = ConcurrentHashMap<String, Driver>()
     private val sessions = ConcurrentHashMap<String, Driver>()
     private val bookings = ConcurrentHashMap<Long, Booking>()
+    private val documents = ConcurrentHashMap<Long, Document>()
 
     /** An authorization code handed out at log-in, until the app exchanges it for tokens. */
     private class AuthorizationCode(
@@ -188,6 +196,18 @@ class DriverApiServer : Dispatcher() {
         return booking.id
     }
 
+    /**
+     * The service asks a driver to update a document of one of their entities (entityType "car":
+     * their vehicle, with its id), as its back office does; returns the document's id.
+     */
+    fun addDocument(driverId: Long, entityType: String, entityId: Long, documentType: String): Long {
+        check(drivers.values.any { it.id == driverId }) { "No driver $driverId" }
+        return newDocument(driverId, entityType, "$entityId", documentType).id
+    }
+
+    /** The data last submitted for the document (the app's JSON string), or null when there is no such document. */
+    fun documentData(id: Long): String? = documents[id]?.data
+
     /** The state the server holds for the booking, or null when there is no such booking. */
     fun bookingState(id: Long): String? = bookings[id]?.state
 
@@ -218,6 +238,24 @@ class DriverApiServer : Dispatcher() {
             // A device stays active until its driver logs in on another one.
             val active = driver.device?.string("udid") == match.groupValues[1]
             return json(200, JsonObject().apply { addProperty("active", active) })
+        }
+        DOCUMENT_PATH.matchEntire(path)?.let { match ->
+            val document = documents[match.groupValues[1].toLong()]
+                ?.takeIf { it.driverId == driver.id }
+                ?: return json(404, error("No such document"))
+            return when (method) {
+                "GET" -> json(200, documentResponse(document))
+                "PUT" -> {
+                    document.data = body(request).string("data") ?: throw BadRequest("No data")
+                    json(200, JsonObject())
+                }
+                else -> json(405, error("Method not allowed"))
+            }
+        }
+        NEW_DOCUMENT_PATH.matchEntire(path)?.let { match ->
+            if (method != "POST") return json(405, error("Method not allowed"))
+            val (entityType, entityId, documentType) = match.destructured
+            return json(200, documentResponse(newDocument(driver.id, entityType, entityId, documentType)))
         }
         BOOKING_PATH.matchEntire(path)?.let { match ->
             val booking = bookings[match.groupValues[1].toLong()]
@@ -368,6 +406,49 @@ class DriverApiServer : Dispatcher() {
                 it.state = "CANCELED"
                 it.dateClosed = now
             }
+    }
+
+    private fun newDocument(driverId: Long, entityType: String, entityId: String, documentType: String): Document {
+        val document = Document(ids.getAndIncrement(), driverId, entityType, entityId, documentType)
+        documents[document.id] = document
+        return document
+    }
+
+    /**
+     * The draft id, the layout (a JSON string: one page named after the document type, with a text
+     * field for the document's number, submitted back to the document) and the data held.
+     */
+    private fun documentResponse(document: Document): JsonObject {
+        val title = document.documentType.replace('_', ' ').replaceFirstChar { it.uppercase() }
+        val field = JsonObject().apply {
+            addProperty("type", "TEXT")
+            addProperty("key", "${document.documentType}_number")
+            addProperty("label", "$title number")
+            addProperty("optional", false)
+            addProperty("subType", "ALPHANUMERIC")
+        }
+        val page = JsonObject().apply {
+            addProperty("id", document.documentType)
+            addProperty("title", title)
+            addProperty("disabled", false)
+            add("sections", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("title", "${document.entityType.replaceFirstChar { it.uppercase() }} ${document.entityId}")
+                    add("fields", JsonArray().apply { add(field) })
+                })
+            })
+            add("submit", JsonObject().apply {
+                addProperty("title", "Submit")
+                addProperty("url", "/documentupdateservice/v1/document/${document.id}")
+                addProperty("method", "PUT")
+            })
+        }
+        val layout = JsonObject().apply { add("pages", JsonArray().apply { add(page) }) }
+        return JsonObject().apply {
+            addProperty("documentDraftId", document.id)
+            addProperty("layout", gson.toJson(layout))
+            addProperty("data", document.data)
+        }
     }
 
     private fun driverResponse(driver: Driver) = JsonObject().apply {
@@ -591,6 +672,8 @@ class DriverApiServer : Dispatcher() {
         private const val TRUST_STORE_PASSWORD = "stand-in"
         private val BOOKING_PATH = Regex("/drivergatewayservice/driver/v2/booking/(\\d+)")
         private val DEVICE_PATH = Regex("/driverloginservice/v1/driver/device/([^/]+)")
+        private val DOCUMENT_PATH = Regex("/documentupdateservice/v1/document/(\\d+)")
+        private val NEW_DOCUMENT_PATH = Regex("/documentupdateservice/v1/document/([^/]+)/([^/]+)/([^/]+)")
         private const val OFFER_TIMEOUT_SECONDS = 30L
         private const val OAUTH_AUTHORIZE = "/oauthservice/oauth/authorize"
         private const val OAUTH_TOKEN = "/oauthservice/oauth/token"

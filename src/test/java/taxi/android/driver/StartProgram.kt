@@ -1,18 +1,34 @@
 package taxi.android.driver
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import apiserver.DriverApiServer
 import com.norrilio.driver.api.environment.Server
+import com.bradaren.driver.core.model.environment.Server as NetworkServer
 import com.norrilio.driver.api.environment.baseUrl
+import com.norrilio.driver.feature.login.launcher.LauncherActivity
+import com.norrilio.driver.feature.login.postlogin.PostLoginFragment
 import com.norrilio.driver.util.UrlSettings
 import devicekeystore.AndroidKeyStoreStandIn
+import net.openid.appauth.AuthorizationManagementActivity
+import net.openid.appauth.RedirectUriReceiverActivity
+import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,6 +40,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.lang.reflect.Method
+import java.time.Duration
+import java.util.UUID
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
@@ -114,7 +132,132 @@ class StartProgram {
     }
 
     companion object {
-        private val apiServer = DriverApiServer()
+        /** The API server stand-in; tests use it as the service's other sides would (accounts, documents). */
+        @JvmStatic
+        val apiServer = DriverApiServer()
+
+        /**
+         * Begins a test from a signed-in driver, through the app's own log-in: registers a driver in
+         * the stand-in, starts the launcher as its "log in" entry does (LauncherActivity.start with
+         * openLoginPage), whose login landing screen asks AppAuth for the authorization request (PKCE,
+         * state) and starts it for a result. AppAuth's management activity opens the browser; a
+         * browser (on the device: one is installed) shows the stand-in's log-in page, posts the
+         * driver's credentials and follows the redirect to the app's redirect URI, which AppAuth's
+         * receiver hands back. The result goes to the landing screen, whose token exchange stores the
+         * tokens; the launcher then moves on to post-login and is closed. Returns the driver's id.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun signIn(userName: String = "driver-${UUID.randomUUID()}", password: String = UUID.randomUUID().toString()): Long {
+            val application = RuntimeEnvironment.getApplication()
+            val driverId = apiServer.registerDriver(userName, password)
+            installBrowser()
+
+            val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+            LauncherActivity.start(caller, true)
+            val launcher = Robolectric.buildActivity(LauncherActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+            // The activities that the program started are recorded in order, each start once: skip to AppAuth's.
+            val request = awaitValue("the login page's authorization request") {
+                generateSequence { shadowOf(launcher.get()).nextStartedActivityForResult }
+                    .firstOrNull { it.intent.component?.className == AuthorizationManagementActivity::class.java.name }
+            }
+
+            // AppAuth's own activities: the management activity opens the browser on the authorize
+            // URL; the receiver takes the browser's redirect and hands it to the management activity.
+            val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, request.intent).setup()
+            val browserIntent = started(management.get(), "a browser") { it.action == Intent.ACTION_VIEW && it.`package` == BROWSER_PACKAGE }
+            val redirect = browse(browserIntent.data.toString(), userName, password)
+            val receiver = Robolectric.buildActivity(
+                RedirectUriReceiverActivity::class.java,
+                Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE)
+            ).setup()
+            val handback = started(receiver.get(), "the redirect's hand-back") {
+                it.component?.className == AuthorizationManagementActivity::class.java.name && it.data != null
+            }
+            management.pause().newIntent(handback).resume()
+            val result = shadowOf(management.get())
+            check(result.resultCode == Activity.RESULT_OK) { "the authorization ended with result ${result.resultCode}" }
+
+            shadowOf(launcher.get()).receiveResult(request.intent, result.resultCode, result.resultIntent)
+            awaitValue("post-login after the token exchange", {
+                "the launcher shows ${launcher.get().supportFragmentManager.fragments.map { it.javaClass.simpleName }}" +
+                    ", dialog: ${org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { d -> (d as? android.app.AlertDialog)?.let { shadowOf(it).message } ?: (d as? androidx.appcompat.app.AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text ?: d }}"
+            }) {
+                launcher.get().supportFragmentManager.fragments.firstOrNull { it is PostLoginFragment }
+            }
+            launcher.pause().stop().destroy()
+            management.pause().stop().destroy()
+            receiver.pause().stop().destroy()
+            return driverId
+        }
+
+        private fun started(by: Activity, what: String, match: (Intent) -> Boolean): Intent =
+            generateSequence { shadowOf(by).nextStartedActivity }.firstOrNull(match) ?: error("no $what was started")
+
+        /** The browser's part: loads the log-in page, posts its form with the credentials, returns the redirect. */
+        private fun browse(authorizeUrl: String, userName: String, password: String): String {
+            val client = OkHttpClient.Builder().followRedirects(false).build()
+            val url = authorizeUrl.toHttpUrl()
+            val page = client.newCall(Request.Builder().url(url).build()).execute().use {
+                check(it.isSuccessful) { "the log-in page answered ${it.code}" }
+                it.body!!.string()
+            }
+            val action = Regex("<form[^>]*action=\"([^\"]*)\"").find(page)?.groupValues?.get(1)
+                ?: error("the log-in page has no form")
+            val form = FormBody.Builder()
+            Regex("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\"/>").findAll(page).forEach {
+                form.add(unescape(it.groupValues[1]), unescape(it.groupValues[2]))
+            }
+            form.add("username", userName).add("password", password)
+            val post = Request.Builder().url(url.resolve(unescape(action))!!).post(form.build()).build()
+            return client.newCall(post).execute().use {
+                check(it.code == 302) { "the log-in form answered ${it.code}" }
+                it.header("Location") ?: error("the log-in form's answer names no redirect")
+            }
+        }
+
+        private fun unescape(html: String) = html.replace("&quot;", "\"").replace("&lt;", "<").replace("&amp;", "&")
+
+        /** A browser app on the device, as AppAuth looks for one (a full browser for http and https). */
+        private fun installBrowser() {
+            val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            val activity = ActivityInfo().apply {
+                packageName = BROWSER_PACKAGE
+                name = "$BROWSER_PACKAGE.Browser"
+                exported = true
+                applicationInfo = ApplicationInfo().apply { packageName = BROWSER_PACKAGE }
+            }
+            packageManager.installPackage(PackageInfo().apply {
+                packageName = BROWSER_PACKAGE
+                versionName = "1.0"
+                @Suppress("DEPRECATION")
+                signatures = arrayOf(Signature("0123456789abcdef"))
+                applicationInfo = activity.applicationInfo
+            })
+            val filter = IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                addDataScheme("http")
+                addDataScheme("https")
+            }
+            // Found as AppAuth looks for browsers: activities whose filter takes views of http URLs.
+            val component = ComponentName(BROWSER_PACKAGE, activity.name)
+            packageManager.addActivityIfNotPresent(component)
+            packageManager.addIntentFilterForActivity(component, filter)
+        }
+
+        /** Runs the main looper while the app works on its own threads, until [value] gives something. */
+        private fun <T : Any> awaitValue(what: String, state: () -> String = { "" }, value: () -> T?): T {
+            val end = System.currentTimeMillis() + 60_000
+            while (System.currentTimeMillis() < end) {
+                value()?.let { return it }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(50)
+            }
+            return value() ?: error("timed out waiting for $what ${state()}")
+        }
+
+        private const val BROWSER_PACKAGE = "com.example.browser"
 
         @JvmStatic
         @BeforeClass
@@ -122,8 +265,10 @@ class StartProgram {
             AndroidKeyStoreStandIn.install()
             val url = runCatching { apiServer.start(LOCAL_SERVER_PORT) }.getOrElse { apiServer.start() }
             val table = UrlSettings()
+            // The network layer's current server (the OAuth server and the Retrofit clients) comes
+            // from its own list, which holds the live server alone (ServerConfig).
             val urls = UrlSettings.ServiceName.values().mapNotNull { table.getUrl(Server.PRELIVE, it) } +
-                Server.PRELIVE.baseUrl()
+                Server.PRELIVE.baseUrl() + NetworkServer.Live.url
             val hosts = urls.filter { it.startsWith("https://") }.map { it.toHttpUrl().host }.distinct()
             apiServer.routeHere(*hosts.toTypedArray())
             println("API server stand-in: $url, serving ${hosts.joinToString()}")

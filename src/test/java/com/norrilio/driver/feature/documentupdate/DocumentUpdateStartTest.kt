@@ -22,21 +22,28 @@ import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateOptions
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdatePictureActivity
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdatePresenter
 
-/** The document update screens, started as the vehicles menu and the document form start them. */
+/**
+ * The document update screens, started as the vehicles menu and the document form start them, for a
+ * signed-in driver whose vehicle has a document to update.
+ */
 @RunWith(StartProgram.Host::class)
 class DocumentUpdateStartTest {
 
     private fun documentUpdate(): DocumentUpdateActivity {
-        val options = DocumentUpdateOptions(7L, 11L, "car", "taxi_registration_plate")
+        val driverId = StartProgram.signIn()
+        val documentId = StartProgram.apiServer.addDocument(driverId, "car", 7L, "taxi_registration_plate")
+        val options = DocumentUpdateOptions(7L, documentId, "car", "taxi_registration_plate")
         val intent = startedBy { it.startActivity(Intent(it, DocumentUpdateActivity::class.java).apply { putExtra("OPTIONS", options) }) }
         return Robolectric.buildActivity(DocumentUpdateActivity::class.java, intent).setup().get()
     }
 
     @Test
-    fun documentUpdateStartsWithItsOptions() {
+    fun documentUpdateShowsTheLoadedDocumentsFirstPage() {
         val activity = documentUpdate()
+        awaitUntil { activity.supportActionBar?.title == "Taxi registration plate" }
 
         assertTrue(activity.presenter is DocumentUpdatePresenter)
+        assertEquals("Taxi registration plate", activity.supportActionBar?.title)
         assertFalse(activity.isFinishing)
     }
 
@@ -55,16 +62,6 @@ class DocumentUpdateStartTest {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         start(caller)
         return shadowOf(caller).nextStartedActivity
-    }
-
-    /** Reads a field the graph set (an unset lateinit reads as null here). */
-    private fun injected(target: Any, name: String): Any? {
-        var type: Class<*>? = target.javaClass
-        while (type != null) {
-            type.declaredFields.firstOrNull { it.name == name }?.let { return it.apply { isAccessible = true }.get(target) }
-            type = type.superclass
-        }
-        error("no field $name")
     }
 
     /** Runs the main looper while a request runs on its own thread, for at most ten seconds. */

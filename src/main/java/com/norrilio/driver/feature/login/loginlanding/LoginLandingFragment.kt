@@ -1,11 +1,13 @@
 package com.norrilio.driver.feature.login.loginlanding
 
+import android.content.Intent
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
@@ -91,11 +93,12 @@ class LoginLandingFragment :
 
     /**
      * Registered in a property initializer so it happens before the fragment is created, which
-     * registerForActivityResult requires. The result is ignored.
+     * registerForActivityResult requires. Any returned Intent (AppAuth's authorization result) goes
+     * on to the token exchange, whatever the result code.
      */
-    private val openLoginWebPage = registerForActivityResult(
+    private val openLoginWebPage: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-    ) {}
+    ) { result -> result.data?.let { viewModel.actionChannel.trySend(LoginLandingAction.ObtainToken(it)) } }
 
     private fun showErrorDialog(
         @StringRes title: Int,
