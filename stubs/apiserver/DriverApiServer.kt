@@ -123,7 +123,6 @@ class DriverApiServer : Dispatcher() {
      * HTTP clients: they pick the proxy selector and the trusted certificates up then.
      */
     fun routeHere(vararg hosts: String) {
-        val authority = HeldCertificate.Builder().certificateAuthority(0).commonName("Driver API stand-in CA").build()
         val certificate = HeldCertificate.Builder().commonName(hosts.first()).signedBy(authority)
             .apply { hosts.forEach { addSubjectAlternativeName(it) } }
             .build()
@@ -668,6 +667,14 @@ class DriverApiServer : Dispatcher() {
     private class BadRequest(message: String) : RuntimeException(message)
 
     companion object {
+        /**
+         * One authority for the JVM: its TLS machinery reads the trusted certificates once, so the
+         * servers of later test classes sign with the authority that the first one installed.
+         */
+        private val authority by lazy {
+            HeldCertificate.Builder().certificateAuthority(0).commonName("Driver API stand-in CA").build()
+        }
+
         private const val SESSION_COOKIE = "SESSION"
         private const val TRUST_STORE_PASSWORD = "stand-in"
         private val BOOKING_PATH = Regex("/drivergatewayservice/driver/v2/booking/(\\d+)")

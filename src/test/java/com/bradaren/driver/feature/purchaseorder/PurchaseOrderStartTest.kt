@@ -12,9 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
 
 /** The purchase order screen, started as the in-trip map starts it (a booking id), through the graph. */
 @RunWith(StartProgram.Host::class)
@@ -25,7 +25,7 @@ class PurchaseOrderStartTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), PurchaseOrderActivity::class.java)
             .putExtra(PurchaseOrderActivity.BOOKING_ID, 42L)
         val activity = Robolectric.buildActivity(PurchaseOrderActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        awaitUntil { activity.findViewById<View>(R.id.purchaseOrderRetryView)!!.visibility == View.VISIBLE }
 
         assertTrue(activity.presenter is PurchaseOrderPresenter)
         assertFalse(activity.isFinishing)

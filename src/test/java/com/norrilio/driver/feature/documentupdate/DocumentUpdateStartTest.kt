@@ -1,9 +1,6 @@
 package com.norrilio.driver.feature.documentupdate
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
+import taxi.android.driver.startedBy
 import com.norrilio.driver.feature.documentupdate.view.picture.DocumentUpdatePicturePresenter
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateActivity
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateOptions
@@ -54,22 +53,6 @@ class DocumentUpdateStartTest {
 
         assertTrue(activity.presenter is DocumentUpdatePicturePresenter)
         assertFalse(activity.isFinishing)
-    }
-
-    private fun startedBy(start: (Activity) -> Unit): Intent {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        start(caller)
-        return shadowOf(caller).nextStartedActivity
-    }
-
-    /** Runs the main looper while a request runs on its own thread, for at most ten seconds. */
-    private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            // a loading spinner animates for ever: run the looper for a bounded time
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
     }
 
     companion object {

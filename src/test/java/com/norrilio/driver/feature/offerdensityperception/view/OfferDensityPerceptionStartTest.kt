@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
 
 /** The offer density card through the program's wiring, in the driver rating screen that hosts it. */
 @RunWith(StartProgram.Host::class)
@@ -29,7 +30,9 @@ class OfferDensityPerceptionStartTest {
         val fragment = host.supportFragmentManager.fragments.filterIsInstance<OfferDensityPerceptionFragment>().single()
         assertTrue(fragment.presenter is OfferDensityPerceptionContract.Presenter)
         // no driver is logged in here: the API refuses the ratings and the error with its retry shows
-        assertTrue(host.supportFragmentManager.fragments.any { it is ErrorLoadingFragment && it.requireView().isShown })
+        val errorShown = { host.supportFragmentManager.fragments.any { it is ErrorLoadingFragment && it.view?.isShown == true } }
+        awaitUntil(errorShown)
+        assertTrue(errorShown())
     }
 
     @Test
