@@ -11,7 +11,6 @@ import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -40,7 +39,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.lang.reflect.Method
-import java.time.Duration
 import java.util.UUID
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.internal.AndroidSandbox
@@ -179,10 +177,7 @@ class StartProgram {
             check(result.resultCode == Activity.RESULT_OK) { "the authorization ended with result ${result.resultCode}" }
 
             shadowOf(launcher.get()).receiveResult(request.intent, result.resultCode, result.resultIntent)
-            awaitValue("post-login after the token exchange", {
-                "the launcher shows ${launcher.get().supportFragmentManager.fragments.map { it.javaClass.simpleName }}" +
-                    ", dialog: ${org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { d -> (d as? android.app.AlertDialog)?.let { shadowOf(it).message } ?: (d as? androidx.appcompat.app.AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text ?: d }}"
-            }) {
+            awaitValue("post-login after the token exchange") {
                 launcher.get().supportFragmentManager.fragments.firstOrNull { it is PostLoginFragment }
             }
             launcher.pause().stop().destroy()
@@ -246,15 +241,11 @@ class StartProgram {
             packageManager.addIntentFilterForActivity(component, filter)
         }
 
-        /** Runs the main looper while the app works on its own threads, until [value] gives something. */
-        private fun <T : Any> awaitValue(what: String, state: () -> String = { "" }, value: () -> T?): T {
-            val end = System.currentTimeMillis() + 60_000
-            while (System.currentTimeMillis() < end) {
-                value()?.let { return it }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                Thread.sleep(50)
-            }
-            return value() ?: error("timed out waiting for $what ${state()}")
+        /** Waits as [awaitUntil] does, for up to a minute, until [value] gives something. */
+        private fun <T : Any> awaitValue(what: String, value: () -> T?): T {
+            var found: T? = null
+            awaitUntil(60_000) { value().also { found = it } != null }
+            return found ?: error("timed out waiting for $what")
         }
 
         private const val BROWSER_PACKAGE = "com.example.browser"

@@ -27,9 +27,9 @@ fun injected(target: Any, name: String): Any? {
     error("no field $name")
 }
 
-/** Runs the main looper while a request runs on its own thread, until [done] or for at most ten seconds. */
-fun awaitUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+/** Runs the main looper while a request runs on its own thread, until [done] or for at most [millis] (ten seconds). */
+fun awaitUntil(millis: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
     while (!done() && System.currentTimeMillis() < end) {
         // a loading spinner animates for ever: run the looper for a bounded time
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -31,7 +31,7 @@ class OfferDensityPerceptionStartTest {
         assertTrue(fragment.presenter is OfferDensityPerceptionContract.Presenter)
         // no driver is logged in here: the API refuses the ratings and the error with its retry shows
         val errorShown = { host.supportFragmentManager.fragments.any { it is ErrorLoadingFragment && it.view?.isShown == true } }
-        awaitUntil(errorShown)
+        awaitUntil(done = errorShown)
         assertTrue(errorShown())
     }
 
