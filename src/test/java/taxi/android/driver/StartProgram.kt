@@ -28,8 +28,6 @@ import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,7 +38,9 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.lang.reflect.Method
 import java.util.UUID
+import org.junit.runner.notification.RunNotifier
 import org.junit.runners.model.FrameworkMethod
+import org.junit.runners.model.Statement
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 
@@ -116,7 +116,26 @@ class StartProgram {
      * exception.
      */
     class Host(test: Class<*>) : RobolectricTestRunner(test) {
+        /** The sandbox's copy of [StartProgram], whose API server stand-in runs while the class's tests run. */
+        private var program: Class<*>? = null
+
+        override fun classBlock(notifier: RunNotifier): Statement {
+            val tests = super.classBlock(notifier)
+            return object : Statement() {
+                override fun evaluate() = try {
+                    tests.evaluate()
+                } finally {
+                    program?.getMethod("stopApiServer")?.invoke(null)
+                    program = null
+                }
+            }
+        }
+
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            if (program == null) {
+                program = sandbox.robolectricClassLoader.loadClass(StartProgram::class.java.name)
+                program!!.getMethod("startApiServer").invoke(null)
+            }
             Thread.setDefaultUncaughtExceptionHandler { _, throwable -> throw throwable }
             val workManager = sandbox.robolectricClassLoader.loadClass("androidx.work.impl.WorkManagerImpl")
             listOf("sDelegatedInstance", "sDefaultInstance").forEach {
@@ -251,7 +270,6 @@ class StartProgram {
         private const val BROWSER_PACKAGE = "com.example.browser"
 
         @JvmStatic
-        @BeforeClass
         fun startApiServer() {
             AndroidKeyStoreStandIn.install()
             val url = runCatching { apiServer.start(LOCAL_SERVER_PORT) }.getOrElse { apiServer.start() }
@@ -266,7 +284,6 @@ class StartProgram {
         }
 
         @JvmStatic
-        @AfterClass
         fun stopApiServer() = apiServer.stop()
 
         /** The port of the app's local server (UrlSettings, RestAndroidTestModule). */

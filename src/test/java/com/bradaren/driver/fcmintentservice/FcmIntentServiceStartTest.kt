@@ -4,10 +4,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import com.bradaren.driver.commons.activity.BaseActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,15 +46,5 @@ class FcmIntentServiceStartTest {
         val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
         assertEquals(1, notifications.size)
         assertEquals("Busy area near you", shadowOf(notifications.single()).contentText.toString())
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

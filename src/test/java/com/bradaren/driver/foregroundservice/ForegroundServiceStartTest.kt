@@ -1,10 +1,8 @@
 package com.bradaren.driver.foregroundservice
 
 import android.content.Intent
-import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,15 +27,5 @@ class ForegroundServiceStartTest {
         assertTrue(ForegroundService.isServiceRunning())
         assertNotNull(shadowOf(service).lastForegroundNotification)
         controller.destroy()
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -4,10 +4,8 @@ import android.content.Intent
 import android.widget.Button
 import androidx.viewpager.widget.ViewPager
 import com.norrilio.driver.feature.model.OnboardingPageConfiguration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,13 +44,5 @@ class OnboardingActivityStartTest {
     companion object {
         /** A page image as the server's configuration names it: here a one-pixel PNG in a data URL. */
         private const val IMAGE = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4//8/AAX+Av4N70a4AAAAAElFTkSuQmCC"
-
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -3,9 +3,7 @@ package com.norrilio.driver.mapnavigation
 import android.content.Intent
 import com.norrilio.driver.feature.incentive.model.Coordinate
 import com.norrilio.driver.feature.incentive.ui.quest.PolygonActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,15 +28,5 @@ class MapNavigationStartTest {
 
         val polygon = activity.supportFragmentManager.findFragmentById(R.id.fragmentPolygon)
         assertEquals("EmptyPolygonView", polygon!!.javaClass.simpleName)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

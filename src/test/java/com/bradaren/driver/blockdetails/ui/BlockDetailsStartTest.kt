@@ -2,11 +2,9 @@ package com.bradaren.driver.blockdetails.ui
 
 import android.content.Intent
 import android.widget.TextView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,15 +32,5 @@ class BlockDetailsStartTest {
             activity.getString(com.bradaren.driver.string.R.string.dialog_driver_block_headline_permanent),
             activity.findViewById<TextView>(R.id.tvBlockedUntil)!!.text.toString()
         )
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -7,10 +7,8 @@ import com.bradaren.driver.feature.advanceoffer.newux.filters.ui.FilterScreenAct
 import com.bradaren.driver.feature.advanceoffer.newux.rules.PrebookRulesActivity
 import com.bradaren.driver.feature.advanceoffer.newux.rules.contract.PrebookRulesScreenContract
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,15 +62,5 @@ class AdvanceOfferStartTest {
         val activity = Robolectric.buildActivity(PrebookRulesActivity::class.java, intent).setup().get()
 
         assertTrue(activity.presenter is PrebookRulesScreenContract.Presenter)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -4,9 +4,7 @@ import com.bradaren.driver.feature.blockedaccount.expireddocuments.presenter.Blo
 import com.bradaren.driver.feature.blockedaccount.expireddocuments.view.BlockedAccountActivity
 import com.bradaren.driver.feature.blockedaccount.lowacceptancerate.presenter.LowAcceptanceRateBlockingDetailsPresenter
 import com.bradaren.driver.feature.blockedaccount.lowacceptancerate.view.LowAcceptanceRateBlockingDetailsActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,15 +32,5 @@ class BlockedAccountStartTest {
 
         assertTrue(activity.presenter is LowAcceptanceRateBlockingDetailsPresenter)
         assertTrue(content(activity).childCount > 0)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -5,10 +5,8 @@ import android.net.Uri
 import com.bradaren.driver.feature.deeplink.appsflyer.AppsFlyerCaptorPresenter
 import com.bradaren.driver.feature.deeplink.appsflyer.AppsFlyerDeepLinkCaptorView
 import com.norrilio.driver.feature.login.launcher.LauncherActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,15 +48,5 @@ class DeepLinkStartTest {
         assertTrue(activity.presenter is AppsFlyerCaptorPresenter)
         assertEquals(Uri.parse("bradaren://account"), shadowOf(activity).nextStartedActivity.data)
         assertTrue(activity.isFinishing)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -6,13 +6,12 @@ import com.bradaren.driver.feature.facialrecognition.manualverification.presente
 import com.bradaren.driver.feature.facialrecognition.manualverification.view.ManualVerificationActivity
 import com.bradaren.driver.feature.facialrecognition.preview.main.presenter.FacialRecognitionPreviewPresenter
 import com.bradaren.driver.feature.facialrecognition.preview.main.view.FacialRecognitionPreviewActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
 import taxi.android.driver.content
 import taxi.android.driver.injected
 import taxi.android.driver.startedBy
@@ -40,21 +39,14 @@ class FacialRecognitionStartTest {
     }
 
     @Test
-    fun previewScreenIsInjectedAndComposed() {
+    fun previewScreenIsInjectedAndClosesWithNoFrontCamera() {
         val activity = Robolectric.buildActivity(FacialRecognitionPreviewActivity::class.java,
             startedBy { FacialRecognitionPreviewActivity.start(it) }).setup().get()
 
         assertTrue(injected(activity, "presenter") is FacialRecognitionPreviewPresenter)
         assertTrue(content(activity).childCount > 0)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
+        // CameraX finds no camera on the simulated device: binding the front camera fails and the screen closes
+        awaitUntil(30_000) { activity.isFinishing }
+        assertTrue(activity.isFinishing)
     }
 }

@@ -3,9 +3,7 @@ package com.bradaren.driver.feature.helpcenter
 import android.content.Intent
 import com.bradaren.driver.feature.helpcenter.view.HelpDeskActivity
 import com.bradaren.driver.feature.helpcenter.view.HelpDeskPresenter
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,15 +27,5 @@ class HelpDeskStartTest {
         assertTrue(activity.presenter is HelpDeskPresenter)
         awaitUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -23,11 +23,9 @@ import com.bradaren.driver.feature.menu.privacysettings.view.PrivacySettingsActi
 import com.bradaren.driver.feature.menu.vehicles.presenter.VehiclesMenuPresenter
 import com.bradaren.driver.feature.menu.vehicles.view.VehiclesMenuActivity
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -152,15 +150,5 @@ class MenuStartTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         assertTrue(fragment.view is ComposeView)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

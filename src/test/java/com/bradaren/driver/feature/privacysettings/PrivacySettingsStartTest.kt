@@ -3,9 +3,7 @@ package com.bradaren.driver.feature.privacysettings
 import android.content.Intent
 import com.bradaren.driver.feature.privacysettings.presenter.PrivacySettingsPresenter
 import com.bradaren.driver.feature.privacysettings.ui.PrivacySettingsActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,15 +28,5 @@ class PrivacySettingsStartTest {
 
         assertTrue(activity.privacySettingsPresenter is PrivacySettingsPresenter)
         assertTrue(activity.intent.getStringExtra("webViewUrl")!!.startsWith("http"))
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -3,11 +3,9 @@ package com.bradaren.driver.feature.purchaseorder
 import android.content.Intent
 import android.view.View
 import com.bradaren.driver.feature.purchaseorder.presenter.PurchaseOrderPresenter
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,15 +28,5 @@ class PurchaseOrderStartTest {
         assertTrue(activity.presenter is PurchaseOrderPresenter)
         assertFalse(activity.isFinishing)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.purchaseOrderRetryView)!!.visibility)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -20,9 +20,7 @@ import com.bradaren.driver.feature.ukworkerstatus.termsandconditions.presenter.m
 import com.bradaren.driver.feature.ukworkerstatus.termsandconditions.view.TermsAndConditionsActivity
 import org.junit.After
 import org.robolectric.shadows.ShadowChoreographer
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -94,14 +92,4 @@ class UkWorkerStatusStartTest {
 
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
-    }
 }

@@ -2,9 +2,7 @@ package com.bradaren.driver.feature.voipcall
 
 import android.content.Intent
 import com.bradaren.driver.feature.voipcall.presentation.VoipCallActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,15 +25,5 @@ class VoipCallStartTest {
         ShadowLooper.idleMainLooper()
 
         assertTrue(activity.isFinishing)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -6,10 +6,8 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.norrilio.driver.NorrilioApplication
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -43,15 +41,5 @@ class LoggingStartTest {
         assertTrue(worker is UploadLogsWorker)
         assertEquals(ListenableWorker.Result.success(), (worker as UploadLogsWorker).doWork())
         executor.shutdown()
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -7,10 +7,8 @@ import com.norrilio.driver.developeroptions.ui.experiments.ExperimentsFragment
 import com.norrilio.driver.developeroptions.ui.featureflag.FeatureFlagFragment
 import com.norrilio.driver.developeroptions.ui.generalsettings.GeneralSettingsFragment
 import com.norrilio.driver.developeroptions.ui.location.LocationSimulationFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,15 +77,5 @@ class DeveloperOptionsStartTest {
         val fragment = selectTab(start(), 3) as ExperimentsFragment
         assertNotNull(fragment.experimentsDebugInfoUseCase)
         assertTrue(fragment.isResumed)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

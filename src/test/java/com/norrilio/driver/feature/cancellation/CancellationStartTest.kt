@@ -6,10 +6,8 @@ import com.norrilio.driver.feature.cancellation.models.CancellationRequiredData
 import com.norrilio.driver.feature.cancellation.models.RenvoRixMode
 import com.norrilio.driver.feature.cancellation.views.CancellationActivity
 import com.norrilio.driver.feature.cancellation.presenter.CancellationPresenter
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,15 +27,5 @@ class CancellationStartTest {
         // the graph's presenter took the screen as its view
         assertSame(activity, (activity.presenter as CancellationPresenter).view)
         assertFalse(activity.isFinishing)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -5,10 +5,8 @@ import com.norrilio.driver.feature.chat.sdk.ui.ChatUiSdk
 import com.sendbird.android.SendbirdChat
 import com.sendbird.uikit.activities.ChannelActivity
 import feature.chat.factories.ChatFragmentFactory
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,13 +46,5 @@ class ChatStartTest {
         private const val CHANNEL_ACTIVITY = "com.norrilio.driver.feature.chat.sdk.ui.ChatChannelActivity"
         private const val CHANNEL_URL = "sendbird_group_channel_1"
         private const val CHANNEL_FRAGMENT = "com.norrilio.driver.feature.chat.sdk.ui.ChatChannelFragment"
-
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -1,11 +1,9 @@
 package com.norrilio.driver.feature.documentupdate
 
 import android.content.Intent
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,15 +51,5 @@ class DocumentUpdateStartTest {
 
         assertTrue(activity.presenter is DocumentUpdatePicturePresenter)
         assertFalse(activity.isFinishing)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

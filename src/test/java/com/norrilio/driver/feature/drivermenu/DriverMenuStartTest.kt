@@ -7,10 +7,8 @@ import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.drivermenu.view.TabBarNavigationFragment
 import com.norrilio.driver.feature.drivermenu.view.TabBarNavigationPresenter
 import com.norrilio.driver.feature.drivermenu.view.TabBarPresenter
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,15 +42,5 @@ class DriverMenuStartTest {
         assertTrue(fragment.presenter is TabBarNavigationPresenter)
         val navigation = fragment.requireView().findViewById<BottomNavigationView>(R.id.navigationView)!!
         assertTrue(navigation.menu.findItem(R.id.page_menu) != null)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -12,10 +12,8 @@ import com.norrilio.driver.feature.driverrating.view.DriverRatingPresenter
 import com.norrilio.driver.feature.driverrating.view.error.ErrorLoadingFragment
 import com.norrilio.driver.feature.driverrating.view.ratings.ErrorLoadingRatingsExperimentFragment
 import com.norrilio.driver.feature.driverrating.view.ratings.RatingsContentLoadingExperimentFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,15 +73,5 @@ class DriverRatingStartTest {
     private fun start(): DriverRatingActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), DriverRatingActivity::class.java)
         return Robolectric.buildActivity(DriverRatingActivity::class.java, intent).setup().get()
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -19,10 +19,8 @@ import com.norrilio.driver.feature.earnings.itempicker.PickerData
 import com.norrilio.driver.feature.earnings.period.presentation.PeriodEarningsFragment
 import com.norrilio.driver.feature.earnings.period.presentation.PeriodEarningsPresenter
 import com.norrilio.driver.feature.earnings.weekly.presentation.WeeklyEarningsFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -154,13 +152,5 @@ class EarningsStartTest {
             "com.norrilio.driver.feature.earnings.earningsonboarding.presentation.EarningsOnboardingActivity"
         private const val ONBOARDING_PRESENTER =
             "com.norrilio.driver.feature.earnings.earningsonboarding.presentation.EarningsOnboardingPresenter"
-
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

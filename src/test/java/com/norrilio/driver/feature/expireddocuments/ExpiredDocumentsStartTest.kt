@@ -1,10 +1,8 @@
 package com.norrilio.driver.feature.expireddocuments
 
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,15 +24,5 @@ class ExpiredDocumentsStartTest {
 
         assertTrue(activity.presenter is ExpiredDocumentsPresenter)
         assertEquals("Licence expired", activity.findViewById<TextView>(R.id.title_text)!!.text.toString())
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -3,9 +3,7 @@ package com.norrilio.driver.feature.feedback
 import android.content.Intent
 import com.norrilio.driver.feature.feedback.rating.presentation.AppRatingPresenter
 import com.norrilio.driver.feature.feedback.rating.view.AppRatingActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,15 +22,5 @@ class FeedbackStartTest {
 
         assertTrue(activity.presenter is AppRatingPresenter)
         assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

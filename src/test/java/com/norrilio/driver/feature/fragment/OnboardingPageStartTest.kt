@@ -5,10 +5,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.norrilio.driver.feature.OnboardingActivity
 import com.norrilio.driver.feature.model.OnboardingPageConfiguration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,14 +54,4 @@ class OnboardingPageStartTest {
 
     /** The address of one of the app's own pictures. */
     private fun image(name: String) = "android.resource://taxi.android.driver/drawable/$name"
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
-    }
 }

@@ -2,9 +2,7 @@ package com.norrilio.driver.feature.headlights
 
 import com.norrilio.driver.feature.headlights.presentation.HeadlightsOnBoardingScreenActivity
 import com.norrilio.driver.feature.headlights.presentation.HeadlightsOnBoardingScreenPresenter
-import org.junit.AfterClass
 import org.junit.Assert.assertSame
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,15 +18,5 @@ class HeadlightsStartTest {
 
         // the graph's presenter took the screen as its view
         assertSame(activity, (activity.presenter as HeadlightsOnBoardingScreenPresenter).view)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

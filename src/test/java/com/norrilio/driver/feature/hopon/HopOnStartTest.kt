@@ -5,11 +5,9 @@ import com.norrilio.driver.feature.hopon.ui.PassengerSelectionActivity
 import com.norrilio.driver.feature.hopon.ui.PassengerSelectionContract
 import com.norrilio.driver.feature.hopon.ui.phonenumbersearch.PhoneNumberSearchActivity
 import com.norrilio.driver.feature.hopon.ui.phonenumbersearch.PhoneNumberSearchPresenter
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,15 +34,5 @@ class HopOnStartTest {
 
         // the graph's presenter took the screen as its view
         assertSame(activity, (activity.presenter as PhoneNumberSearchPresenter).view)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

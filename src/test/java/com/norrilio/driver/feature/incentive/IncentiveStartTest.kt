@@ -14,9 +14,7 @@ import com.norrilio.driver.feature.incentive.ui.list.incentiveslist.IncentivesLi
 import com.norrilio.driver.feature.incentive.ui.list.incentiveslist.PlaceholderIncentiveFragment
 import com.norrilio.driver.feature.incentive.ui.quest.IncentiveActivity
 import com.norrilio.driver.feature.incentive.ui.quest.IncentivePresenter
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -74,15 +72,5 @@ class IncentiveStartTest {
             .putExtras(Bundle().apply { putSerializable("TAB_BAR_ACTION", TabBarActionMessage.Navigate.Incentives()) })
         val activity = Robolectric.buildActivity(TabBarActivity::class.java, intent).setup().get()
         return idleUntil { activity.supportFragmentManager.findFragmentByTag("CURRENT_TAG") as? T }
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

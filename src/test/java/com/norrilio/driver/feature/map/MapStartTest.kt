@@ -2,9 +2,7 @@ package com.norrilio.driver.feature.map
 
 import android.content.Intent
 import com.norrilio.driver.feature.map.ui.AdvanceOfferMapActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,15 +24,5 @@ class MapStartTest {
         // with no Google Navigation key, the map wrapper hosts the empty navigation view
         val navigation = activity.supportFragmentManager.findFragmentById(R.id.fragmentNavigation)
         assertEquals("EmptyNavigationView", navigation!!.javaClass.simpleName)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -20,10 +20,8 @@ import com.norrilio.driver.feature.payment.presentation.vat.VatOptionsDialog
 import com.norrilio.driver.feature.payment.presentation.vat.VatOptionsPresenter
 import com.norrilio.driver.feature.payment.presentation.waiting.WaitingFragment
 import com.norrilio.driver.feature.payment.presentation.waiting.WaitingPresenter
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -115,15 +113,5 @@ class PaymentStartTest {
         val dialog = confirmation.childFragmentManager.findFragmentByTag("VatOptionsDialog") as VatOptionsDialog
         assertTrue(dialog.presenter is VatOptionsPresenter)
         assertTrue(dialog.requireDialog().isShowing)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

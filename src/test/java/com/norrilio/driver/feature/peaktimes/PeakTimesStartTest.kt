@@ -8,10 +8,8 @@ import com.norrilio.driver.feature.peaktimes.presentation.cyleren.CyleRenPresent
 import com.norrilio.driver.feature.peaktimes.presentation.onboarding.PriorityDriverOnboardingActivity
 import com.norrilio.driver.feature.peaktimes.presentation.onboarding.PriorityDriverOnboardingPageFragment
 import com.norrilio.driver.feature.peaktimes.presentation.onboarding.PriorityDriverOnboardingContract
-import org.junit.AfterClass
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,15 +48,5 @@ class PeakTimesStartTest {
         val page = activity.supportFragmentManager.fragments.filterIsInstance<PriorityDriverOnboardingPageFragment>().firstOrNull()
         // the first page fragment shows its page's title
         assertTrue(page!!.requireView().findViewById<TextView>(R.id.tvTitle)!!.text.isNotEmpty())
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

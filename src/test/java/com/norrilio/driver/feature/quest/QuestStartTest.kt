@@ -7,9 +7,7 @@ import ch.qos.logback.classic.Logger
 import ch.qos.logback.classic.spi.ILoggingEvent
 import ch.qos.logback.core.AppenderBase
 import com.norrilio.driver.feature.quest.broadcastreceiver.AppboyBroadcastReceiver
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -49,15 +47,5 @@ class QuestStartTest {
         // the receiver took the push (and handed its quest event to Braze, which the tree gives no API
         // key in braze.xml, so Braze performs no action)
         assertTrue(logged.contains("Received push notification for showing a quest notification."))
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -4,11 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -180,15 +178,5 @@ class RegistrationStartTest {
     private fun <T : Activity> form(type: Class<T>, extras: Intent.() -> Unit = { putExtra("SKIP_ACTIVITY_IF_POSSIBLE_EXTRA_KEY", false) }): T {
         val intent = startedBy { it.startActivity(Intent(it, type).apply(extras)) }
         return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

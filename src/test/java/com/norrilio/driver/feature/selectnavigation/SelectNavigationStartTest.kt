@@ -5,10 +5,8 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.selectnavigation.model.InTripState
-import org.junit.AfterClass
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,15 +40,5 @@ class SelectNavigationStartTest {
         assertSame(fragment, (fragment.presenter as SelectNavigationPresenter).view)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.optionsRecyclerView)!!
         assertTrue(list.adapter!!.itemCount > 0)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

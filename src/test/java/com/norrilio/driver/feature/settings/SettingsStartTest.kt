@@ -20,10 +20,8 @@ import com.norrilio.driver.feature.settings.darkmode.DarkModePresenter
 import com.norrilio.driver.feature.settings.location.LocationMissingActivity
 import com.norrilio.driver.feature.settings.location.LocationMissingPresenter
 import com.norrilio.driver.feature.settings.presentation.SettingsActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -134,14 +132,4 @@ class SettingsStartTest {
     /** The presenter field that the graph's injector sets (a lateinit read throws otherwise). */
     private fun presenterOf(activity: Activity): Any =
         activity.javaClass.getDeclaredField("presenter").apply { isAccessible = true }.get(activity)!!
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
-    }
 }

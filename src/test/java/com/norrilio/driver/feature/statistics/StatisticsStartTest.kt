@@ -14,10 +14,8 @@ import com.norrilio.driver.feature.statistics.loyalty.newlevel.NewLevelDetailsFr
 import com.norrilio.driver.feature.statistics.loyalty.newlevel.NewLevelDetailsPresenter
 import taxi.android.driver.R
 import com.bradaren.driver.string.R as StringR
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -74,15 +72,5 @@ class StatisticsStartTest {
 
         assertTrue(activity.presenter is StatisticsHistoryPresenter)
         assertEquals(activity.getString(StringR.string.history_view_title), activity.supportActionBar!!.title)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -1,11 +1,9 @@
 package com.norrilio.driver.feature.termsandcondition
 
 import android.content.Intent
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,15 +47,5 @@ class TermsAndConditionStartTest {
         assertTrue(injected(activity, "presenterFactory") != null)
         assertFalse(activity.isFinishing)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.accept_button)!!.visibility)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

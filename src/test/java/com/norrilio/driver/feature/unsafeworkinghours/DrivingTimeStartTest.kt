@@ -1,11 +1,9 @@
 package com.norrilio.driver.feature.unsafeworkinghours
 
 import android.content.Intent
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,15 +26,5 @@ class DrivingTimeStartTest {
         awaitUntil { !presenter.state.value.isLoading }
         // with no driver logged in, the server refuses the request and the screen shows its error
         assertTrue(presenter.state.value.isError)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

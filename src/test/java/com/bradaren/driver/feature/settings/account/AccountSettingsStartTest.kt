@@ -9,10 +9,8 @@ import com.bradaren.driver.feature.settings.account.view.DeleteDriverAccountPres
 import com.bradaren.driver.feature.settings.deletedriveraccount.view.fragments.DeleteDriverAccountFailureFragment
 import com.bradaren.driver.feature.settings.deletedriveraccount.view.fragments.DeleteDriverAccountLandingFragment
 import com.bradaren.driver.feature.settings.deletedriveraccount.view.fragments.DeleteDriverAccountSuccessFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -80,14 +78,4 @@ class AccountSettingsStartTest {
         Robolectric.buildActivity(
             DeleteDriverAccountActivity::class.java, Intent(context, DeleteDriverAccountActivity::class.java)
         ).setup().get()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
-    }
 }

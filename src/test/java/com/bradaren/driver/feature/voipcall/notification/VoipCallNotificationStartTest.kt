@@ -3,9 +3,7 @@ package com.bradaren.driver.feature.voipcall.notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,15 +34,5 @@ class VoipCallNotificationStartTest {
         val notifications = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertTrue(notifications.getNotificationChannel(service.notificationChannel.incomingCallChannelId) != null)
         assertTrue(shadowOf(service).isStoppedBySelf)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

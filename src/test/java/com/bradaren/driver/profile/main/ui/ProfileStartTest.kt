@@ -10,11 +10,9 @@ import com.bradaren.driver.profile.main.ui.model.TripsAndOffersContent
 import com.bradaren.driver.profile.ratings.ui.model.RatingsProfileContent
 import com.bradaren.driver.profile.ratings.ui.model.RatingsProfileType
 import org.robolectric.shadows.ShadowLooper
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -82,15 +80,5 @@ class ProfileStartTest {
         val shown = activity.supportFragmentManager.findFragmentById(R.id.bodyAndErrorContainerView)!!
         assertTrue(shown is ProfileRatingsListFragment)
         assertEquals("Last 7 days", shown.requireView().findViewById<TextView>(R.id.tvRatingsTimeframeSelector)!!.text.toString())
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -5,11 +5,9 @@ import android.widget.TextView
 import com.bradaren.driver.profile.main.ui.ProfileActivity
 import com.bradaren.driver.profile.ratings.ui.model.RatingsProfileContent
 import com.bradaren.driver.profile.ratings.ui.model.RatingsProfileType
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,15 +40,5 @@ class RatingsProfileStartTest {
 
         assertNotNull(activity.presenterFactory)
         assertEquals("4.9", activity.findViewById<TextView>(R.id.ratingsMainScoreTv)!!.text.toString())
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

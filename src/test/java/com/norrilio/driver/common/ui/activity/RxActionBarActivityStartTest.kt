@@ -3,9 +3,7 @@ package com.norrilio.driver.common.ui.activity
 import android.content.Intent
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdatePictureActivity
 import com.trello.rxlifecycle.android.ActivityEvent
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,15 +29,5 @@ class RxActionBarActivityStartTest {
         assertEquals(ActivityEvent.RESUME, activity.lifecycleSubject.value)
         controller.pause()
         assertEquals(ActivityEvent.PAUSE, activity.lifecycleSubject.value)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

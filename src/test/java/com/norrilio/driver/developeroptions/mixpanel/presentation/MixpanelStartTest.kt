@@ -2,11 +2,9 @@ package com.norrilio.driver.developeroptions.mixpanel.presentation
 
 import android.content.Intent
 import com.norrilio.driver.interoperability.model.MixpanelEvent
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,15 +46,5 @@ class MixpanelStartTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
 
         assertEquals(event, (activity.presenter as MixpanelPropertiesPresenter).latestEvent.value)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

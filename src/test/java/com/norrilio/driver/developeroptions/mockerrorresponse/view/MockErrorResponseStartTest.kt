@@ -2,11 +2,9 @@ package com.norrilio.driver.developeroptions.mockerrorresponse.view
 
 import android.content.Intent
 import com.norrilio.driver.developeroptions.mockerrorresponse.presenter.MockResponsePresenter
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,15 +30,5 @@ class MockErrorResponseStartTest {
         val field = MockResponseActivity::class.java.getDeclaredField("mockResponseMap").apply { isAccessible = true }
         val shown = field.get(activity) as Map<*, *>
         assertTrue(shown.isNotEmpty())
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

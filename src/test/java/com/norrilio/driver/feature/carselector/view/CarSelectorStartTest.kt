@@ -2,9 +2,7 @@ package com.norrilio.driver.feature.carselector.view
 
 import com.norrilio.driver.feature.carselector.presentation.CarSelectorContract
 import com.norrilio.driver.feature.carselector.presentation.CarSelectorLauncherContract
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,15 +25,5 @@ class CarSelectorStartTest {
 
         assertTrue(activity.presenter is CarSelectorContract.Presenter)
         assertTrue(activity.findViewById<android.view.View>(taxi.android.driver.R.id.toolbar) != null)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -9,10 +9,8 @@ import com.norrilio.driver.feature.dormelio.v2.RatingContract
 import com.norrilio.driver.feature.dormelio.v2.RatingFragment
 import com.norrilio.driver.feature.dormelio.v2.domain.model.DormeLio
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,15 +47,5 @@ class DormeLioStartTest {
         val sheet = tabBar.supportFragmentManager.findFragmentByTag("passenger_rating") as RatingFragment
         assertTrue(sheet.presenter is RatingContract.Presenter)
         assertTrue(sheet.binding.questionTextView.text.toString().contains("Anna"))
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -2,9 +2,7 @@ package com.norrilio.driver.feature.fleettypeselector.view
 
 import com.norrilio.driver.feature.fleettypeselector.presentation.FleetTypeSelectorContract
 import com.norrilio.driver.feature.fleettypeselector.presentation.FleetTypeSelectorLauncherContract
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,15 +25,5 @@ class FleetTypeSelectorStartTest {
 
         assertTrue(activity.presenter is FleetTypeSelectorContract.Presenter)
         assertTrue(activity.findViewById<android.view.View>(taxi.android.driver.R.id.fleetTypeSelectorList) != null)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

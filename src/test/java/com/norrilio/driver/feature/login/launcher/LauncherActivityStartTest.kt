@@ -2,10 +2,8 @@ package com.norrilio.driver.feature.login.launcher
 
 import android.view.View
 import com.norrilio.driver.NorrilioApplication
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,15 +27,5 @@ class LauncherActivityStartTest {
         // the graph's launcher subcomponent set the presenter (a lateinit read throws otherwise)
         assertTrue(activity.presenter is LauncherPresenter)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.logo)!!.visibility)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -2,9 +2,7 @@ package com.norrilio.driver.feature.newsfeed.ui
 
 import android.content.Intent
 import androidx.appcompat.widget.Toolbar
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,15 +21,5 @@ class NewsFeedStartTest {
 
         assertTrue(activity.presenter is NewsFeedPresenter)
         assertTrue(activity.findViewById<Toolbar>(R.id.newsFeedToolbar)!!.isShown)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -7,9 +7,7 @@ import androidx.fragment.app.FragmentManager
 import com.norrilio.driver.feature.driverrating.view.DriverRatingActivity
 import com.norrilio.driver.feature.driverrating.view.error.ErrorLoadingFragment
 import com.norrilio.driver.feature.offerdensityperception.presenter.OfferDensityPerceptionContract
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,15 +46,5 @@ class OfferDensityPerceptionStartTest {
         ShadowLooper.idleMainLooper()
 
         assertTrue(shown.any { it is OfferDensityLoadingFragment })
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -7,10 +7,8 @@ import com.norrilio.driver.feature.prebooking.ui.acceptedprebookings.AcceptedPre
 import com.norrilio.driver.feature.prebooking.ui.acceptedprebookings.AcceptedPrebookingListFragmentContract
 import com.norrilio.driver.feature.prebooking.ui.filteredprebookings.FilteredPreBookingListFragment
 import com.norrilio.driver.feature.prebooking.ui.filteredprebookings.FilteredPrebookingFragmentContract
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,15 +59,5 @@ class PreBookingStartTest {
         ShadowLooper.idleMainLooper()
         val page = tabBar.supportFragmentManager.fragments.filterIsInstance<AdvanceOfferListFragment>().single()
         return page.requireView().findViewById<ViewPager>(taxi.android.driver.R.id.prebooking_viewpager)!!
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

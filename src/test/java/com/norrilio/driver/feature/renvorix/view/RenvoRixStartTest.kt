@@ -7,9 +7,7 @@ import com.norrilio.driver.core.model.renvorix.RenvoRixEventState
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.renvorix.RenvoRixContract
 import com.norrilio.driver.feature.renvorix.RenvoRixTourStateContract
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,15 +45,5 @@ class RenvoRixStartTest {
         assertTrue(sheet.presenter is RenvoRixTourStateContract.Presenter)
         // the booking service holds no booking 42: the sheet dismisses itself
         assertTrue(tabBar.supportFragmentManager.findFragmentByTag("renvorix_tour_state") == null)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

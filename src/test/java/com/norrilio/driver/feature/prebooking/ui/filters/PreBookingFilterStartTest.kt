@@ -1,9 +1,7 @@
 package com.norrilio.driver.feature.prebooking.ui.filters
 
 import com.norrilio.driver.feature.prebooking.ui.filters.PreBookingFilterContract
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,15 +17,5 @@ class PreBookingFilterStartTest {
 
         assertTrue(activity.presenter is PreBookingFilterContract.Presenter)
         assertTrue(activity.binding.switchFilterAirport.isShown)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }

@@ -1,9 +1,7 @@
 package com.norrilio.driver.feature.belrofen.presentation.view.headlights
 
 import com.norrilio.driver.feature.belrofen.headlights.presentation.presenter.HeadlightListContract
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,15 +16,5 @@ class HeadlightsStartTest {
         val activity = Robolectric.buildActivity(HeadlightListActivity::class.java).setup().get()
 
         assertTrue(activity.presenter is HeadlightListContract.Presenter)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHost() = StartProgram.startApiServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHost() = StartProgram.stopApiServer()
     }
 }
