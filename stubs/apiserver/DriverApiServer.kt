@@ -80,7 +80,7 @@ class DriverApiServer : Dispatcher() {
     private val gson = Gson()
     private val drivers = ConcurrentHashMap<String, Driver>()
     private val sessions = ConcurrentHashMap<String, Driver>()
-    private val bookings = ConcurrentHashMap<Long, Booking>()
+    internal val bookings = ConcurrentHashMap<Long, Booking>()
     private val documents = ConcurrentHashMap<Long, Document>()
 
     /** An authorization code handed out at log-in, until the app exchanges it for tokens. */
@@ -232,6 +232,7 @@ class DriverApiServer : Dispatcher() {
         }
         val driver = authenticate(request) ?: return json(401, error("Not authenticated"))
         expireOffers()
+        tripStats(driver, method, path, request)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, error("Method not allowed"))
             // A device stays active until its driver logs in on another one.

@@ -7,7 +7,11 @@ import androidx.fragment.app.FragmentManager
 import com.norrilio.driver.feature.driverrating.view.DriverRatingActivity
 import com.norrilio.driver.feature.driverrating.view.error.ErrorLoadingFragment
 import com.norrilio.driver.feature.offerdensityperception.presenter.OfferDensityPerceptionContract
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import taxi.android.driver.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,17 +24,22 @@ import taxi.android.driver.awaitUntil
 class OfferDensityPerceptionStartTest {
 
     @Test
-    fun offerDensityShowsInTheRatingScreenAndOffersARetryWhenItCannotLoad() {
+    fun offerDensityShowsTheSignedInDriversTripStatistics() {
+        StartProgram.signIn()
         // the driver rating screen adds it as soon as its presenter is ready
         val host = Robolectric.buildActivity(DriverRatingActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
 
         val fragment = host.supportFragmentManager.fragments.filterIsInstance<OfferDensityPerceptionFragment>().single()
         assertTrue(fragment.presenter is OfferDensityPerceptionContract.Presenter)
-        // no driver is logged in here: the API refuses the ratings and the error with its retry shows
-        val errorShown = { host.supportFragmentManager.fragments.any { it is ErrorLoadingFragment && it.view?.isShown == true } }
-        awaitUntil(done = errorShown)
-        assertTrue(errorShown())
+        // the trip statistics of the last seven days: a new driver has had no offers and no trips
+        val success = { host.supportFragmentManager.fragments.filterIsInstance<OfferDensitySuccessFragment>().firstOrNull { it.view?.isShown == true } }
+        awaitUntil { success() != null }
+        val view = success()!!.requireView()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.offerDensityListGroup).visibility)
+        assertEquals("0", view.findViewById<View>(R.id.stvCompletedTrips).findViewById<TextView>(R.id.tvDriverRatingsStaredTimesTypeTimes).text.toString())
+        assertEquals("0", view.findViewById<View>(R.id.stvTripOffers).findViewById<TextView>(R.id.tvDriverRatingsStaredTimesTypeTimes).text.toString())
+        assertFalse(host.supportFragmentManager.fragments.any { it is ErrorLoadingFragment && it.view?.isShown == true })
     }
 
     @Test
