@@ -36,9 +36,9 @@ class OfferDensityPerceptionStartTest {
         val success = { host.supportFragmentManager.fragments.filterIsInstance<OfferDensitySuccessFragment>().firstOrNull { it.view?.isShown == true } }
         awaitUntil { success() != null }
         val view = success()!!.requireView()
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.offerDensityListGroup).visibility)
-        assertEquals("0", view.findViewById<View>(R.id.stvCompletedTrips).findViewById<TextView>(R.id.tvDriverRatingsStaredTimesTypeTimes).text.toString())
-        assertEquals("0", view.findViewById<View>(R.id.stvTripOffers).findViewById<TextView>(R.id.tvDriverRatingsStaredTimesTypeTimes).text.toString())
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.offerDensityListGroup)!!.visibility)
+        assertEquals("0", view.findViewById<View>(R.id.stvCompletedTrips)!!.findViewById<TextView>(R.id.tvDriverRatingsStaredTimesTypeTimes)!!.text.toString())
+        assertEquals("0", view.findViewById<View>(R.id.stvTripOffers)!!.findViewById<TextView>(R.id.tvDriverRatingsStaredTimesTypeTimes)!!.text.toString())
         assertFalse(host.supportFragmentManager.fragments.any { it is ErrorLoadingFragment && it.view?.isShown == true })
     }
 

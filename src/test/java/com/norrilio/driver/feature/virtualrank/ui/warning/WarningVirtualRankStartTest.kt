@@ -33,7 +33,7 @@ class WarningVirtualRankStartTest {
         ShadowLooper.idleMainLooper()
         assertFalse(warning.isHidden)
 
-        warning.requireView().findViewById<android.view.View>(R.id.acceptWarningButton).performClick()
+        warning.requireView().findViewById<android.view.View>(R.id.acceptWarningButton)!!.performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(warning.isHidden)
     }

@@ -42,7 +42,7 @@ class HeadlightsStartTest {
         val activity = Robolectric.buildActivity(HeadlightDetailActivity::class.java, intent).setup().get()
 
         assertTrue(activity.presenter is HeadlightDetailContract.Presenter)
-        val card = activity.findViewById<android.view.ViewGroup>(taxi.android.driver.R.id.headlightDetailSection)
+        val card = activity.findViewById<android.view.ViewGroup>(taxi.android.driver.R.id.headlightDetailSection)!!
         val texts = idleUntil {
             val root = card.getChildAt(0) as? RootForTest
             root?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false)
