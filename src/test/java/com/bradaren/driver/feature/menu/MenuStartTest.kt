@@ -2,7 +2,10 @@ package com.bradaren.driver.feature.menu
 
 import android.content.Intent
 import android.view.View
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.bradaren.driver.design.listitem.WaveListItemView
 import com.bradaren.driver.feature.menu.account.presenter.AccountMenuPresenter
 import com.bradaren.driver.feature.menu.account.view.AccountMenuActivity
 import com.bradaren.driver.feature.menu.help.presenter.HelpMenuPresenter
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
+import taxi.android.driver.content
 
 /**
  * The driver menu's screens through the program's own wiring: the graph injects each screen's
@@ -85,25 +89,33 @@ class MenuStartTest {
     }
 
     @Test
-    fun privacySettingsIsInjectedAndLoadsTheSettings() {
+    fun privacySettingsShowsTheDriversToggles() {
+        val driverId = StartProgram.signIn()
+        StartProgram.apiServer.menu.addPrivacyToggle(driverId, "marketing", "Personalised offers", "Offers from our partners")
         val activity = Robolectric.buildActivity(
             PrivacySettingsActivity::class.java, Intent(context, PrivacySettingsActivity::class.java)
         ).setup().get()
 
         assertTrue(activity.presenter is PrivacySettingsPresenter)
-        assertFalse(activity.isFinishing)
+        awaitUntil { "Personalised offers" in texts(content(activity)) }
+        assertTrue("Offers from our partners" in texts(content(activity)))
     }
 
     @Test
-    fun personalInformationAsksTheApiAndOffersARetryWithoutSession() {
+    fun personalInformationShowsTheSignedInDriversDetails() {
+        val driverId = StartProgram.signIn()
+        StartProgram.apiServer.menu.setProfile(driverId, "Ana", "Lopez", "ana@example.com", "+34600000000")
         val activity = Robolectric.buildActivity(
             PersonalInformationActivity::class.java, Intent(context, PersonalInformationActivity::class.java)
         ).setup().get()
-        val errorView = activity.findViewById<View>(R.id.errorView)!!
+        val nameItem = activity.findViewById<WaveListItemView>(R.id.nameItemView)!!
 
         assertTrue(activity.presenter is PersonalInformationPresenter)
-        awaitUntil { errorView.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, errorView.visibility)
+        awaitUntil { nameItem.visibility == View.VISIBLE }
+        assertEquals("Ana Lopez", nameItem.subtitle)
+        assertEquals("ana@example.com", activity.findViewById<WaveListItemView>(R.id.emailItemView)!!.subtitle)
+        assertEquals("+34600000000", activity.findViewById<WaveListItemView>(R.id.phoneItemView)!!.subtitle)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.errorView)!!.visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.loadingView)!!.visibility)
     }
 
@@ -128,7 +140,9 @@ class MenuStartTest {
     }
 
     @Test
-    fun menuFragmentIsShownInTheTabBarAndInjected() {
+    fun menuFragmentShowsTheSignedInDriversNameInTheTabBar() {
+        val driverId = StartProgram.signIn()
+        StartProgram.apiServer.menu.setProfile(driverId, "Ana", "Lopez", "ana@example.com", "+34600000000")
         val host = Robolectric.buildActivity(TabBarActivity::class.java, Intent(context, TabBarActivity::class.java))
             .setup().get()
         host.navigateToDeepLink(null)
@@ -136,9 +150,20 @@ class MenuStartTest {
 
         val fragment = host.supportFragmentManager.fragments.filterIsInstance<MenuFragment>().single()
         assertTrue(fragment.presenter is MenuPresenter)
-        assertTrue(fragment.view is ComposeView)
+        // the header shows the name that the driver's basic info gives
+        awaitUntil { "Ana" in texts(fragment.view as ComposeView) }
+        assertTrue("Ana" in texts(fragment.view as ComposeView))
         fragment.presenter.onItemClick(MenuItemType.ACCOUNT)
         assertEquals(AccountMenuActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    /** The texts that a Compose view shows, from its semantics. */
+    private fun texts(view: ComposeView): List<String> {
+        val root = (view.getChildAt(0) as? RootForTest ?: return emptyList()).semanticsOwner.unmergedRootSemanticsNode
+        return generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }
+            .flatten()
+            .flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+            .toList()
     }
 
     @Test

@@ -1,18 +1,26 @@
 package com.norrilio.driver.feature.chat
 
 import android.os.Bundle
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.norrilio.driver.feature.chat.passengermessagecard.presentation.model.PassengerMessageContent
+import com.norrilio.driver.feature.chat.passengermessagecard.presentation.view.PassengerMessageCardBottomSheet
 import com.norrilio.driver.feature.chat.sdk.ui.ChatUiSdk
 import com.sendbird.android.SendbirdChat
 import com.sendbird.uikit.activities.ChannelActivity
 import feature.chat.factories.ChatFragmentFactory
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
 
 /**
  * The chat screens through the program's wiring: the channel screen that the chat SDK wrapper
@@ -40,6 +48,30 @@ class ChatStartTest {
         assertTrue(fragment.javaClass.getMethod("getChatUiSdk").invoke(fragment) is ChatUiSdk)
         // with the chat not yet set up, the fragment connects it through the graph's wrapper
         assertTrue(SendbirdChat.isInitialized())
+    }
+
+    @Test
+    fun passengerMessageCardShowsTheMessageAndCountsDownUntilTapped() {
+        // as InTripMapActivity.showPassengerMessage shows it (that map screen has no injector yet)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val sheet = PassengerMessageCardBottomSheet().apply {
+            passengerMessageContent = PassengerMessageContent("Ana", "I am at the door", CHANNEL_URL)
+        }
+        sheet.show(host.supportFragmentManager, "passenger_message")
+        ShadowLooper.idleMainLooper()
+
+        val view = sheet.requireView()
+        assertEquals("I am at the door", view.findViewById<TextView>(R.id.tvMessage)!!.text.toString())
+        assertTrue(view.findViewById<TextView>(R.id.tvPassenger)!!.text.contains("Ana"))
+        // the presenter's timer counts the card's progress down
+        val progress = view.findViewById<ProgressBar>(R.id.progressBar)!!
+        awaitUntil { progress.progress in 1..99 }
+        assertTrue(progress.progress in 1..99)
+
+        // a tap on the card closes it, and with it its timer
+        view.findViewById<android.view.View>(R.id.clCardContainer)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(sheet.isAdded)
     }
 
     companion object {

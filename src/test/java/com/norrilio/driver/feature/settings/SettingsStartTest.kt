@@ -105,6 +105,9 @@ class SettingsStartTest {
 
         assertEquals(1, activity.findViewById<ViewPager>(R.id.cannibalOfferPermissionViewPager)!!.currentItem)
         assertTrue(activity.findViewById<TextView>(R.id.cannibalOfferSecondPageSteps)!!.text.isNotEmpty())
+        // the pager's adapter made both pages: FirstPageFragment and SecondPageFragment
+        val pages = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.map { it.javaClass.simpleName }
+        assertEquals(listOf("FirstPageFragment", "SecondPageFragment"), pages)
     }
 
     @Test

@@ -1,0 +1,129 @@
+/*
+ * Stand-in, beside DriverApiServer, for the parts of the service's API server that the driver menu
+ * reads for a signed-in driver: the basic info that its header shows (driverappbffservice
+ * basic-info) and the personal information of the account menu (editsupplyinformationservice, v1,
+ * the version that the app asks for while the Apptimize switch for v2 is off) and the privacy toggles
+ * of the privacy settings (privacytoggleservice). It answers from each driver's profile and toggles,
+ * which the back office keeps (setProfile, addPrivacyToggle); the app's changes to toggles are kept.
+ */
+package apiserver
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import java.util.concurrent.ConcurrentHashMap
+
+class MenuRoutes {
+
+    /** What the back office holds about a driver: names, email and phone number. */
+    private class Profile(val firstName: String, val lastName: String, val email: String, val phone: String)
+
+    /** A privacy choice that the service offers a driver, and whether the driver has it on. */
+    private class PrivacyToggle(val id: Int, val name: String, val title: String, val description: String) {
+        var active = false
+    }
+
+    private val profiles = ConcurrentHashMap<Long, Profile>()
+    private val privacyToggles = ConcurrentHashMap<Long, MutableList<PrivacyToggle>>()
+
+    /** The back office records the driver's names, email and phone number. */
+    fun setProfile(driverId: Long, firstName: String, lastName: String, email: String, phone: String) {
+        profiles[driverId] = Profile(firstName, lastName, email, phone)
+    }
+
+    /** The back office offers the driver a privacy toggle (off until the driver turns it on); returns its id. */
+    fun addPrivacyToggle(driverId: Long, name: String, title: String, description: String): Int {
+        val toggles = privacyToggles.getOrPut(driverId) { mutableListOf() }
+        synchronized(toggles) {
+            return PrivacyToggle(toggles.size + 1, name, title, description).also { toggles.add(it) }.id
+        }
+    }
+
+    /** Whether the driver has the toggle on, or null when the driver has no such toggle. */
+    fun privacyToggleActive(driverId: Long, id: Int): Boolean? = privacyToggles[driverId]?.firstOrNull { it.id == id }?.active
+
+    /** Answers the menu's calls for [driver], or null when the path is none of them. */
+    fun route(driver: DriverApiServer.Driver, method: String, path: String, request: RecordedRequest): MockResponse? {
+        if (path == PRIVACY_TOGGLES) return privacy(driver, method, request)
+        if (method != "GET") return null
+        return when (path) {
+            "/driverappbffservice/driver/v1/basic-info" -> answer(driver) { profile ->
+                JsonObject().apply {
+                    addProperty("publicFirstName", profile.firstName)
+                    addProperty("pictureUrl", "")
+                    addProperty("isTestDriver", false)
+                }
+            }
+            "/editsupplyinformationservice/v1/drivers/info" -> answer(driver) { profile ->
+                JsonObject().apply {
+                    add("fullNameField", field("params", JsonObject().apply {
+                        add("firstName", value(profile.firstName))
+                        add("lastName", value(profile.lastName))
+                    }))
+                    add("emailField", field("params", JsonObject().apply { add("email", value(profile.email)) }))
+                    add("phoneNumberField", field("params", JsonObject().apply { add("number", value(profile.phone, true)) }))
+                    add("bradaRenIdField", field("params", JsonObject().apply { add("id", value("${driver.id}")) }))
+                }
+            }
+            else -> null
+        }
+    }
+
+    /** The driver's toggles; a PATCH sets the "active" of those it names ("privacyTogglesStatus"). */
+    private fun privacy(driver: DriverApiServer.Driver, method: String, request: RecordedRequest): MockResponse {
+        val toggles = privacyToggles.getOrPut(driver.id) { mutableListOf() }
+        synchronized(toggles) {
+            when (method) {
+                "GET" -> Unit
+                "PATCH" -> {
+                    val changes = JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject
+                        .getAsJsonArray("privacyTogglesStatus")
+                        ?: return json(400, JsonObject().apply { addProperty("message", "No privacyTogglesStatus") })
+                    changes.map { it.asJsonObject }.forEach { change ->
+                        toggles.firstOrNull { it.id == change.get("id").asInt }?.active = change.get("active").asBoolean
+                    }
+                }
+                else -> return json(405, JsonObject().apply { addProperty("message", "Method not allowed") })
+            }
+            val list = JsonArray()
+            toggles.forEach { toggle ->
+                list.add(JsonObject().apply {
+                    addProperty("id", toggle.id)
+                    addProperty("active", toggle.active)
+                    addProperty("name", toggle.name)
+                    addProperty("title", toggle.title)
+                    addProperty("description", toggle.description)
+                })
+            }
+            return json(200, JsonObject().apply {
+                addProperty("clientId", driver.id)
+                addProperty("clientType", "DRIVER")
+                add("privacyToggles", list)
+            })
+        }
+    }
+
+    private fun answer(driver: DriverApiServer.Driver, body: (Profile) -> JsonObject): MockResponse {
+        val profile = profiles[driver.id]
+            ?: return json(404, JsonObject().apply { addProperty("message", "No profile for driver ${driver.id}") })
+        return json(200, body(profile))
+    }
+
+    private fun field(name: String, params: JsonObject) = JsonObject().apply { add(name, params) }
+
+    private fun value(value: String, editable: Boolean = false) = JsonObject().apply {
+        addProperty("value", value)
+        addProperty("editable", editable)
+    }
+
+    private fun json(code: Int, body: JsonObject) = MockResponse()
+        .setResponseCode(code)
+        .setHeader("Content-Type", "application/json")
+        .setBody(body.toString())
+
+    private companion object {
+        const val PRIVACY_TOGGLES = "/privacytoggleservice/driver/v1/privacy-toggles"
+    }
+}
