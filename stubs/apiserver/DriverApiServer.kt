@@ -96,8 +96,8 @@ class DriverApiServer : Dispatcher() {
     /** Refresh token to its driver and client; it stays valid until it is revoked. */
     private val refreshTokens = ConcurrentHashMap<String, Pair<Driver, String>>()
     private val ids = AtomicLong(1)
-    /** The driver menu's routes (basic info, personal information); tests do their back office's part. */
-    val menu = MenuRoutes()
+    /** The driver menu's routes (basic info, personal information, privacy, document status); tests do their back office's part. */
+    val menu = MenuRoutes { driverId -> documents.values.filter { it.driverId == driverId } }
 
     /** Starts listening on the given port of this machine (0: any free port); returns the base URL. */
     fun start(port: Int = 0): HttpUrl {

@@ -3,8 +3,12 @@
  * reads for a signed-in driver: the basic info that its header shows (driverappbffservice
  * basic-info) and the personal information of the account menu (editsupplyinformationservice, v1,
  * the version that the app asks for while the Apptimize switch for v2 is off) and the privacy toggles
- * of the privacy settings (privacytoggleservice). It answers from each driver's profile and toggles,
- * which the back office keeps (setProfile, addPrivacyToggle); the app's changes to toggles are kept.
+ * of the privacy settings (privacytoggleservice), and the status of the driver's documents that the
+ * vehicles menu reads (documentupdateservice status, from the documents DriverApiServer holds), and
+ * the account deletion request of the settings (driverappfeedbackservice request-deletion). It
+ * answers from each driver's profile, toggles and documents, which the back office keeps (setProfile,
+ * addPrivacyToggle, DriverApiServer.addDocument); the app's changes to toggles and its deletion
+ * requests are kept.
  */
 package apiserver
 
@@ -15,7 +19,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import java.util.concurrent.ConcurrentHashMap
 
-class MenuRoutes {
+class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServer.Document>) {
 
     /** What the back office holds about a driver: names, email and phone number. */
     private class Profile(val firstName: String, val lastName: String, val email: String, val phone: String)
@@ -27,6 +31,7 @@ class MenuRoutes {
 
     private val profiles = ConcurrentHashMap<Long, Profile>()
     private val privacyToggles = ConcurrentHashMap<Long, MutableList<PrivacyToggle>>()
+    private val deletionRequests = ConcurrentHashMap.newKeySet<Long>()
 
     /** The back office records the driver's names, email and phone number. */
     fun setProfile(driverId: Long, firstName: String, lastName: String, email: String, phone: String) {
@@ -44,9 +49,16 @@ class MenuRoutes {
     /** Whether the driver has the toggle on, or null when the driver has no such toggle. */
     fun privacyToggleActive(driverId: Long, id: Int): Boolean? = privacyToggles[driverId]?.firstOrNull { it.id == id }?.active
 
+    /** Whether the driver has asked for their account to be deleted. */
+    fun deletionRequested(driverId: Long): Boolean = driverId in deletionRequests
+
     /** Answers the menu's calls for [driver], or null when the path is none of them. */
     fun route(driver: DriverApiServer.Driver, method: String, path: String, request: RecordedRequest): MockResponse? {
         if (path == PRIVACY_TOGGLES) return privacy(driver, method, request)
+        if (method == "POST" && path == "/driverappfeedbackservice/v1/driver/request-deletion") {
+            deletionRequests.add(driver.id)
+            return json(200, JsonObject())
+        }
         if (method != "GET") return null
         return when (path) {
             "/driverappbffservice/driver/v1/basic-info" -> answer(driver) { profile ->
@@ -55,6 +67,17 @@ class MenuRoutes {
                     addProperty("pictureUrl", "")
                     addProperty("isTestDriver", false)
                 }
+            }
+            "/documentupdateservice/v1/document/status" -> {
+                val list = JsonArray()
+                documentsOf(driver.id).sortedBy { it.id }.forEach { document ->
+                    list.add(JsonObject().apply {
+                        addProperty("documentType", document.documentType)
+                        addProperty("documentDraftId", document.id)
+                        addProperty("entityId", document.entityId.toLong())
+                    })
+                }
+                json(200, JsonObject().apply { add("statusList", list) })
             }
             "/editsupplyinformationservice/v1/drivers/info" -> answer(driver) { profile ->
                 JsonObject().apply {

@@ -25,6 +25,8 @@ import com.bradaren.driver.feature.menu.privacysettings.presenter.PrivacySetting
 import com.bradaren.driver.feature.menu.privacysettings.view.PrivacySettingsActivity
 import com.bradaren.driver.feature.menu.vehicles.presenter.VehiclesMenuPresenter
 import com.bradaren.driver.feature.menu.vehicles.view.VehiclesMenuActivity
+import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateActivity
+import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateOptions
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +36,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
@@ -76,16 +77,26 @@ class MenuStartTest {
     }
 
     @Test
-    fun vehiclesMenuAsksForThePlateOptionsAndShowsTheRefusal() {
+    fun vehiclesMenuOpensTheCarLicenceToUpdate() {
+        val driverId = StartProgram.signIn()
+        val documentId = StartProgram.apiServer.addDocument(driverId, "CAR", 7L, "CAR_LICENSE")
         val activity = Robolectric.buildActivity(
             VehiclesMenuActivity::class.java, Intent(context, VehiclesMenuActivity::class.java)
         ).setup().get()
 
         assertTrue(activity.presenter is VehiclesMenuPresenter)
-        // without a session the document service refuses, and the screen says so
+        // the plate item asks the document service for the car licence's status and opens it
         activity.presenter.onTaxiRegistrationPlateClicked()
-        awaitUntil { ShadowDialog.getLatestDialog() != null }
-        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
+        // (the started activities are recorded once for the application: the sign-in's come first)
+        var intent: Intent? = null
+        awaitUntil {
+            intent = generateSequence { shadowOf(activity).nextStartedActivity }
+                .firstOrNull { it.component?.className == DocumentUpdateActivity::class.java.name }
+            intent != null
+        }
+        val options = intent!!.getParcelableExtra<DocumentUpdateOptions>("OPTIONS")!!
+        assertEquals(documentId, options.documentId)
+        assertEquals(7L, options.entityId)
     }
 
     @Test

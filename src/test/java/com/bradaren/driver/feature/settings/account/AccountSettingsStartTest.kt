@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
@@ -64,14 +63,18 @@ class AccountSettingsStartTest {
     }
 
     @Test
-    fun successShowsTheSuccessFragment() {
+    fun acceptedDeletionShowsTheSuccessFragment() {
+        val driverId = StartProgram.signIn()
         val activity = startDeletion()
-        activity.showSuccessFragment()
-        ShadowLooper.idleMainLooper()
+        // the landing fragment's button, then the confirmation sheet's accept
+        activity.findViewById<View>(R.id.delete_button)!!.performClick()
+        activity.deleteDriverAccountPresenter.onAcceptDeleteDialog()
 
+        awaitUntil { activity.supportFragmentManager.findFragmentById(R.id.ddaFragmentContainer) is DeleteDriverAccountSuccessFragment }
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.ddaFragmentContainer)
         assertTrue(fragment is DeleteDriverAccountSuccessFragment)
         assertEquals(View.VISIBLE, fragment!!.requireView().visibility)
+        assertTrue(StartProgram.apiServer.menu.deletionRequested(driverId))
     }
 
     private fun startDeletion(): DeleteDriverAccountActivity =
