@@ -1,14 +1,22 @@
 package com.norrilio.driver.feature.map
 
 import android.content.Intent
+import android.os.Bundle
+import android.widget.ImageView
+import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
+import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.map.ui.AdvanceOfferMapActivity
+import com.norrilio.driver.feature.map.ui.MapFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import taxi.android.driver.idleUntil
 
 /** The map screens through the program's own wiring. */
 @RunWith(StartProgram.Host::class)
@@ -24,5 +32,23 @@ class MapStartTest {
         // with no Google Navigation key, the map wrapper hosts the empty navigation view
         val navigation = activity.supportFragmentManager.findFragmentById(R.id.fragmentNavigation)
         assertEquals("EmptyNavigationView", navigation!!.javaClass.simpleName)
+    }
+
+    @Test
+    fun idleMapShowsInTheTabBarWithItsPresenterAttached() {
+        StartProgram.signIn()
+        // as AppNavigationBridgeImpl.openMainScreen has StartTabBarActivityUseCase start it
+        val intent = Intent(RuntimeEnvironment.getApplication(), TabBarActivity::class.java)
+            .putExtras(Bundle().apply { putSerializable("TAB_BAR_ACTION", TabBarActionMessage.Navigate.Map()) })
+        val tabBar = Robolectric.buildActivity(TabBarActivity::class.java, intent).setup()
+        val map = idleUntil { tabBar.get().supportFragmentManager.findFragmentByTag("map_fragment_tag") as? MapFragment }
+        assertSame(map, map.mapPresenter.view)
+
+        // the locate-me button centres the map and shows the crosshairs the presenter picks
+        val locateMe = map.requireView().findViewById<ImageView>(R.id.btnLocateMe)!!
+        locateMe.performClick()
+        assertEquals(R.drawable.ic_wave_navigation__crosshairs_on, shadowOf(locateMe.drawable).createdFromResId)
+
+        tabBar.pause().stop().destroy()
     }
 }
