@@ -1,14 +1,23 @@
 package com.norrilio.driver.feature.map.ui
 
+import android.app.AlertDialog
+import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.MarginLayoutParams
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.bradaren.driver.cancelation_compensation.tracker.CancelationCompensationFeeTrackerDelegate
 import com.bradaren.driver.dialoghandling.DialogHandlingManager
 import com.bradaren.driver.dialoghandling.usecase.GetCancellationFeeAwarenessTimeoutSeconds
+import com.bradaren.driver.feature.backtogaragedialog.BackToGarageDialog
 import com.bradaren.driver.feature.deeplink.DeepLinkPendingNavigation
 import com.bradaren.driver.feature.deeplink.navigation.AppRatingNavigationProvider
 import com.bradaren.driver.feature.ghostrides.presenter.GhostRidesPresenter
@@ -21,23 +30,48 @@ import com.bradaren.driver.ui.addon.PrebookReminderAddOnDelegate
 import com.norrilio.android.l10n.distance.IDistanceFormatter
 import com.norrilio.driver.abtesting.core.usecase.IsUserInTreatmentGroupUseCase
 import com.norrilio.driver.calls.DefaultPhoneCallBridge
+import com.norrilio.driver.core.model.account.ExpiredDocumentsInfo
+import com.norrilio.driver.core.model.booking.BookingLegacy
+import com.norrilio.driver.core.model.booking.map
+import com.norrilio.driver.core.model.renvorix.RenvoRixEvent
+import com.norrilio.driver.core.model.system.SystemCheckErrorType
+import com.norrilio.driver.core.service.notification.InAppNotificationHandler
 import com.norrilio.driver.core.tracing.FirebaseTracingManager
 import com.norrilio.driver.core.utils.UiUtils
+import com.norrilio.driver.core.view.AbstractInfoBanner
+import com.norrilio.driver.core.view.dialog.CenteredGenericDialog
+import com.norrilio.driver.core.view.dialog.DelayedLoadingDialog
+import com.norrilio.driver.core.view.widget.banner.Banner
+import com.norrilio.driver.core.view.widget.banner.BannerCoordinatorLayout
+import com.norrilio.driver.core.view.widget.banner.MODE_HEIGHT_AS_CONTENT
+import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenBottomSheet
 import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenPresenter
+import com.norrilio.driver.feature.belrofen.usecase.GetDriverStatusUseCase
 import com.norrilio.driver.feature.cancellation.views.CancellationNavigator
 import com.norrilio.driver.feature.chat.sdk.ui.ChatUiSdk
 import com.norrilio.driver.feature.dormelio.v2.delegate.DormeLioDelegate
 import com.norrilio.driver.feature.drivermenu.usecase.StartTabBarActivityUseCase
+import com.norrilio.driver.feature.drivermenu.view.BackActionFragment
+import com.norrilio.driver.feature.expireddocuments.ExpiredDocumentsActivity
 import com.norrilio.driver.feature.followup.presentation.FollowUpFeedbackPresenter
+import com.norrilio.driver.feature.ghostdriver.data.model.GhostDriverDialogMessage
+import com.norrilio.driver.feature.headlights.presentation.liveheadlightsdetails.view.LiveHeadlightsDetailDialog
 import com.norrilio.driver.feature.headlights.presentation.navigation.LiveHeadlightsOnBoardingScreenNavigation
 import com.norrilio.driver.feature.intrip.feedback.presentation.InTripFeedbackAddOnDelegate
 import com.norrilio.driver.feature.map.MapProviderImpl
 import com.norrilio.driver.feature.map.ui.presenters.InTripMapPresenter
+import com.norrilio.driver.feature.map.ui.presenters.MapContract
 import com.norrilio.driver.feature.map.ui.presenters.MapPresenter
 import com.norrilio.driver.feature.onmyway.presentation.OnMyWayPresenter
 import com.norrilio.driver.feature.prebooking.usecase.IsPrebookingRecommendedUseCase
+import com.norrilio.driver.feature.unsafeworkinghours.breaksuggestion.presentation.BreakSuggestionDialog
+import com.norrilio.driver.feature.unsafeworkinghours.breaktime.presentation.dialog.TimeForBreakDialog
+import com.norrilio.driver.feature.unsafeworkinghours.common.interoperability.usecase.GetWorkingHoursStateUseCase
+import com.norrilio.driver.feature.unsafeworkinghours.idletime.presentation.IdleTimeDialog
+import com.norrilio.driver.heatmap.model.HeatmapInteractionAction
 import com.norrilio.driver.interoperability.bridge.AppNavigationBridge
 import com.norrilio.driver.interoperability.bridge.DriverInfoBannerServiceBridge
+import com.norrilio.driver.interoperability.bridge.ExitSource
 import com.norrilio.driver.statemachine.intrip.InTripStateMachine
 import com.norrilio.driver.statemachine.usecase.IsIntripStateMachineEnabledUseCase
 import com.norrilio.driver.statemachine.usecase.IsOfferStateMachineEnabledUseCase
@@ -46,40 +80,6 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import android.app.AlertDialog
-import android.app.Dialog
-import android.content.DialogInterface
-import android.view.ViewGroup.MarginLayoutParams
-import android.widget.ImageView
-import android.widget.RelativeLayout
-import android.widget.TextView
-import androidx.core.content.ContextCompat
-import com.bradaren.driver.feature.backtogaragedialog.BackToGarageDialog
-import com.norrilio.driver.core.model.account.ExpiredDocumentsInfo
-import com.norrilio.driver.core.model.booking.BookingLegacy
-import com.norrilio.driver.core.model.booking.map
-import com.norrilio.driver.core.model.renvorix.RenvoRixEvent
-import com.norrilio.driver.core.model.system.SystemCheckErrorType
-import com.norrilio.driver.core.service.notification.InAppNotificationHandler
-import com.norrilio.driver.core.view.AbstractInfoBanner
-import com.norrilio.driver.core.view.dialog.CenteredGenericDialog
-import com.norrilio.driver.core.view.dialog.DelayedLoadingDialog
-import com.norrilio.driver.core.view.widget.banner.Banner
-import com.norrilio.driver.core.view.widget.banner.BannerCoordinatorLayout
-import com.norrilio.driver.core.view.widget.banner.MODE_HEIGHT_AS_CONTENT
-import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenBottomSheet
-import com.norrilio.driver.feature.belrofen.usecase.GetDriverStatusUseCase
-import com.norrilio.driver.feature.drivermenu.view.BackActionFragment
-import com.norrilio.driver.feature.expireddocuments.ExpiredDocumentsActivity
-import com.norrilio.driver.feature.ghostdriver.data.model.GhostDriverDialogMessage
-import com.norrilio.driver.feature.headlights.presentation.liveheadlightsdetails.view.LiveHeadlightsDetailDialog
-import com.norrilio.driver.feature.map.ui.presenters.MapContract
-import com.norrilio.driver.feature.unsafeworkinghours.breaksuggestion.presentation.BreakSuggestionDialog
-import com.norrilio.driver.feature.unsafeworkinghours.breaktime.presentation.dialog.TimeForBreakDialog
-import com.norrilio.driver.feature.unsafeworkinghours.common.interoperability.usecase.GetWorkingHoursStateUseCase
-import com.norrilio.driver.feature.unsafeworkinghours.idletime.presentation.IdleTimeDialog
-import com.norrilio.driver.heatmap.model.HeatmapInteractionAction
-import com.norrilio.driver.interoperability.bridge.ExitSource
 import taxi.android.driver.R
 
 /**
@@ -331,7 +331,8 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
     }
 
     // While no tab fragment is shown, TabBarActivity asks the map: an advance offer that the map
-    // shows itself needs no notification.
+    // shows itself needs no notification. TabBarActivity answers for ad hoc offers itself (the map
+    // shows them in its offer state).
     override fun shouldShowAdvanceOfferNotification(): Boolean = !mapStateController.isStateAdvanceOffer()
 
     override fun shouldShowAdHocOfferNotification(): Boolean = false
