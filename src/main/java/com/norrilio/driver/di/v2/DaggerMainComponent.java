@@ -373,6 +373,7 @@ import com.norrilio.driver.feature.settings.di.SettingsModule_BindSettingsActivi
 import com.norrilio.driver.feature.statistics.di.level.LevelDetailsModule_BindLevelDetailsFragment$LevelDetailsFragmentSubcomponent;
 import com.norrilio.driver.feature.statistics.di.level.LevelDetailsModule_BindLoyaltyActivity$LoyaltyActivitySubcomponent;
 import com.norrilio.driver.feature.statistics.di.level.LevelDetailsModule_BindNewLoyaltyActivity$NewLoyaltyActivitySubcomponent;
+import com.norrilio.driver.feature.statistics.di.takeratediscountuk.TakeRateDiscountUKModule_BindTakeRateDiscountUKActivity$TakeRateDiscountUKActivitySubcomponent;
 import com.norrilio.driver.feature.statistics.repository.DriverStatisticsRepositoryImpl;
 import com.norrilio.driver.feature.statistics.repository.api.DriverStatisticsRetrofitService;
 import com.norrilio.driver.feature.statistics.repository.local.DriverStatisticLocalDataSource;
@@ -1146,6 +1147,8 @@ import com.norrilio.driver.feature.settings.ringtone.RingtoneActivity;
 import com.norrilio.driver.feature.statistics.history.StatisticsHistoryActivity;
 import com.norrilio.driver.feature.statistics.loyalty.LoyaltyActivity;
 import com.norrilio.driver.feature.statistics.loyalty.NewLoyaltyActivity;
+import com.norrilio.driver.feature.statistics.takeratediscountuk.TakeRateDiscountUKActivity;
+import com.norrilio.driver.feature.statistics.takeratediscountuk.TakeRateDiscountUKPresenter;
 import com.norrilio.driver.feature.statistics.loyalty.level.LevelDetailsFragment;
 import com.norrilio.driver.feature.statistics.loyalty.newlevel.NewLevelDetailsFragment;
 import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenBottomSheet;
@@ -3785,6 +3788,7 @@ public final class DaggerMainComponent {
     public Provider<OnMyWayModule_BindOnMyWayCardView$OnMyWayCardViewSubcomponent.Factory> onMyWayCardViewSubcomponentFactoryProvider;
 
     public Provider<LevelDetailsModule_BindNewLoyaltyActivity$NewLoyaltyActivitySubcomponent.Factory> newLoyaltyActivitySubcomponentFactoryProvider;
+    public Provider<TakeRateDiscountUKModule_BindTakeRateDiscountUKActivity$TakeRateDiscountUKActivitySubcomponent.Factory> takeRateDiscountUKActivitySubcomponentFactoryProvider;
 
     public ShapesMapper_Factory shapesMapperProvider;
 
@@ -6370,6 +6374,7 @@ public final class DaggerMainComponent {
               .put(DeleteDriverAccountFailureFragment.class, (Provider) deleteDriverAccountFailureFragmentSubcomponentFactoryProvider)
               .put(LoyaltyActivity.class, (Provider) loyaltyActivitySubcomponentFactoryProvider)
               .put(NewLoyaltyActivity.class, (Provider) newLoyaltyActivitySubcomponentFactoryProvider)
+              .put(TakeRateDiscountUKActivity.class, (Provider) takeRateDiscountUKActivitySubcomponentFactoryProvider)
               .put(LevelDetailsFragment.class, (Provider) levelDetailsFragmentSubcomponentFactoryProvider)
               .put(NewLevelDetailsFragment.class, (Provider) newLevelDetailsFragmentSubcomponentFactoryProvider)
               .put(StatisticsHistoryActivity.class, (Provider) statisticsHistoryActivitySubcomponentFactoryProvider)
@@ -8648,6 +8653,7 @@ public final class DaggerMainComponent {
             deleteDriverAccountFailureFragmentSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$151(this);
             loyaltyActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$152(this);
             newLoyaltyActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$153(this);
+            takeRateDiscountUKActivitySubcomponentFactoryProvider = () -> new TakeRateDiscountUKActivitySubcomponentFactory(MainComponentImpl.this);
             levelDetailsFragmentSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$154(this);
             newLevelDetailsFragmentSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$155(this);
             statisticsHistoryActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$156(this);
@@ -10944,6 +10950,27 @@ public final class DaggerMainComponent {
             MainComponentImpl component = this.mainComponent;
             activity.appNavigationBridge = component.createNavigationBridge();
             activity.presenter = MainComponentImpl.loyaltyPresenter(component);
+        }
+  }
+
+
+    public static final class TakeRateDiscountUKActivitySubcomponentImpl
+            implements TakeRateDiscountUKModule_BindTakeRateDiscountUKActivity$TakeRateDiscountUKActivitySubcomponent {
+        public final MainComponentImpl mainComponent;
+
+
+        public TakeRateDiscountUKActivitySubcomponentImpl(MainComponentImpl mainComponent) {
+            this.mainComponent = mainComponent;
+        }
+
+
+        @Override
+        public void inject(TakeRateDiscountUKActivity activity) {
+            MainComponentImpl component = this.mainComponent;
+            activity.appNavigationBridge = component.createNavigationBridge();
+            activity.uiUtilsBridge = component.uiUtilsProvider.get();
+            activity.presenter = new TakeRateDiscountUKPresenter(component.driverStatisticsServiceProvider.get(), component.settingsService.get(),
+                    new LevelDetailsEventTrackerDecorator(component.driverTracker.get()), component.coroutineDispatcherProvider.get());
         }
   }
 
@@ -17852,6 +17879,24 @@ public final class DaggerMainComponent {
         LoyaltyActivity activity) {
       Preconditions.checkNotNull(activity);
       return new LoyaltyActivitySubcomponentImpl(mainComponentImpl);
+    }
+  }
+
+
+  public static final class TakeRateDiscountUKActivitySubcomponentFactory
+      implements TakeRateDiscountUKModule_BindTakeRateDiscountUKActivity$TakeRateDiscountUKActivitySubcomponent.Factory {
+    public final MainComponentImpl mainComponentImpl;
+
+
+    public TakeRateDiscountUKActivitySubcomponentFactory(MainComponentImpl mainComponentImpl) {
+      this.mainComponentImpl = mainComponentImpl;
+    }
+
+
+    @Override
+    public AndroidInjector create(Object activity) {
+      Preconditions.checkNotNull(activity);
+      return new TakeRateDiscountUKActivitySubcomponentImpl(mainComponentImpl);
     }
   }
 

@@ -11,6 +11,7 @@ import com.bradaren.driver.string.R as StringR
 import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.earnings.braritix.presentation.BrariTixActivity
+import com.norrilio.driver.feature.earnings.braritix.presentation.BrariTixPageFragment
 import com.norrilio.driver.feature.earnings.braritix.presentation.BrariTixPresenter
 import com.norrilio.driver.feature.earnings.common.model.Balance
 import com.norrilio.driver.feature.earnings.common.model.Weekly
@@ -47,7 +48,8 @@ class EarningsStartTest {
     fun brariTixPageShowsItsTitle() {
         val activity = start(BrariTixActivity::class.java)
 
-        val page = activity.supportFragmentManager.fragments.first { it.isResumed || it.isVisible }
+        // the pager shows its first page, which the adapter makes with BrariTixPageFragment.newInstance
+        val page = idleUntil { activity.supportFragmentManager.fragments.filterIsInstance<BrariTixPageFragment>().firstOrNull { it.isResumed } }
         assertEquals(
             activity.getString(StringR.string.ernings_vat_tutorial_title_one_available),
             page.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString()
@@ -68,7 +70,7 @@ class EarningsStartTest {
     fun earningsOnboardingPageShowsItsTitle() {
         val activity = start(ONBOARDING)
 
-        val page = activity.supportFragmentManager.fragments.first { it.isResumed || it.isVisible }
+        val page = idleUntil { activity.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.javaClass.name == ONBOARDING_PAGE } }
         assertEquals(
             activity.getString(StringR.string.earnings_onboarding_title_freshview),
             page.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString()
@@ -150,6 +152,8 @@ class EarningsStartTest {
         /** Internal to the app's module: started by name, as the manifest names it. */
         private const val ONBOARDING =
             "com.norrilio.driver.feature.earnings.earningsonboarding.presentation.EarningsOnboardingActivity"
+        private const val ONBOARDING_PAGE =
+            "com.norrilio.driver.feature.earnings.earningsonboarding.presentation.EarningsOnboardingPageFragment"
         private const val ONBOARDING_PRESENTER =
             "com.norrilio.driver.feature.earnings.earningsonboarding.presentation.EarningsOnboardingPresenter"
     }

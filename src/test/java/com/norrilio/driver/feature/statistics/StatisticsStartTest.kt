@@ -12,6 +12,8 @@ import com.norrilio.driver.feature.statistics.loyalty.level.LevelDetailsFragment
 import com.norrilio.driver.feature.statistics.loyalty.level.LevelDetailsPresenter
 import com.norrilio.driver.feature.statistics.loyalty.newlevel.NewLevelDetailsFragment
 import com.norrilio.driver.feature.statistics.loyalty.newlevel.NewLevelDetailsPresenter
+import com.norrilio.driver.feature.statistics.takeratediscountuk.TakeRateDiscountUKActivity
+import com.norrilio.driver.feature.statistics.takeratediscountuk.TakeRateDiscountUKPresenter
 import taxi.android.driver.R
 import com.bradaren.driver.string.R as StringR
 import org.junit.Assert.assertEquals
@@ -72,5 +74,15 @@ class StatisticsStartTest {
 
         assertTrue(activity.presenter is StatisticsHistoryPresenter)
         assertEquals(activity.getString(StringR.string.history_view_title), activity.supportActionBar!!.title)
+    }
+
+    /** No screen of the program starts it (the map's take-rate experiment is off): started as the manifest names it. */
+    @Test
+    fun takeRateDiscountUKActivityShowsItsSummaryTitle() {
+        val activity = start(TakeRateDiscountUKActivity::class.java)
+
+        assertTrue(activity.presenter is TakeRateDiscountUKPresenter)
+        assertEquals(activity.getString(R.string.take_rate_test_summary_header1), activity.title.toString())
+        assertTrue(activity.supportActionBar!!.isShowing)
     }
 }

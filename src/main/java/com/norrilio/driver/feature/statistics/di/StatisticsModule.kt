@@ -3,6 +3,7 @@ package com.norrilio.driver.feature.statistics.di
 import com.norrilio.driver.feature.statistics.di.history.StatisticsHistoryModule
 import com.norrilio.driver.feature.statistics.di.level.LevelDetailsModule
 import com.norrilio.driver.feature.statistics.di.performance.PerformanceModule
+import com.norrilio.driver.feature.statistics.di.takeratediscountuk.TakeRateDiscountUKModule
 import dagger.Module
 
 /**
@@ -13,7 +14,8 @@ import dagger.Module
         StatisticsDependenciesModule::class,
         PerformanceModule::class,
         LevelDetailsModule::class,
-        StatisticsHistoryModule::class
+        StatisticsHistoryModule::class,
+        TakeRateDiscountUKModule::class
     ]
 )
 object StatisticsModule

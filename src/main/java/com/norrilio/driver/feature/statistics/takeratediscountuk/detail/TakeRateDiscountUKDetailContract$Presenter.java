@@ -6,4 +6,5 @@ import com.norrilio.driver.core.presentation.BasePresenter;
  * Unlike the list screen contract, this presenter is typed to the detail View.
  */
 public interface TakeRateDiscountUKDetailContract$Presenter extends BasePresenter<TakeRateDiscountUKDetailContract$View> {
+    void loadDriverImage();
 }

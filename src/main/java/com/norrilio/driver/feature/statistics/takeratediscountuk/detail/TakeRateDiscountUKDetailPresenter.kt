@@ -14,17 +14,17 @@ class TakeRateDiscountUKDetailPresenter @Inject constructor(
     val resourceProvider: ResourceProvider,
     val getDriverAccountPropertiesUseCase: GetAccountPropertiesUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
-) : CoroutinePresenter<TakeRateDiscountUKDetailContract.View>(coroutineDispatcherProvider),
-    TakeRateDiscountUKDetailContract.Presenter {
+) : CoroutinePresenter<`TakeRateDiscountUKDetailContract$View`>(coroutineDispatcherProvider),
+    `TakeRateDiscountUKDetailContract$Presenter` {
 
     override fun loadDriverImage() {
-        launch {
+        presenterScope.launch {
             // The use case runs on the provider's dispatcher, and its result is handled back in
             // the launching context.
-            withContext(dispatcher) { getDriverAccountPropertiesUseCase() }
-                .d {
+            withContext(ioDispatcher) { getDriverAccountPropertiesUseCase() }
+                .map {
                     // view is null once detached, so a late result is dropped.
-                    view?.showFooter(it.pictureUrl)
+                    view?.showFooter(it.driverAccountProperties.pictureUrl)
                 }
         }
     }
