@@ -96,6 +96,8 @@ class DriverApiServer : Dispatcher() {
     /** Refresh token to its driver and client; it stays valid until it is revoked. */
     private val refreshTokens = ConcurrentHashMap<String, Pair<Driver, String>>()
     private val ids = AtomicLong(1)
+    /** The routes of the payment and earnings part (driver statistics, quests); tests record a driver's tours and quests there. */
+    val money = MoneyRoutes()
 
     /** Starts listening on the given port of this machine (0: any free port); returns the base URL. */
     fun start(port: Int = 0): HttpUrl {
@@ -232,6 +234,7 @@ class DriverApiServer : Dispatcher() {
         }
         val driver = authenticate(request) ?: return json(401, error("Not authenticated"))
         expireOffers()
+        money.route(driver, method, path, request)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, error("Method not allowed"))
             // A device stays active until its driver logs in on another one.

@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.statistics
 
 import android.content.Intent
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.norrilio.driver.feature.statistics.history.StatisticsHistoryActivity
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
 
 /**
  * The statistics screens through the program's own wiring: the navigation bridge starts the loyalty
@@ -69,11 +71,21 @@ class StatisticsStartTest {
     }
 
     @Test
-    fun statisticsHistoryActivityStarts() {
+    fun statisticsHistoryShowsTheSignedInDriversWeeks() {
+        val driverId = StartProgram.signIn()
+        // the service has recorded the driver's tours: twelve last week, one three weeks ago
+        val now = System.currentTimeMillis()
+        repeat(12) { StartProgram.apiServer.money.recordTour(driverId, now - WEEK) }
+        StartProgram.apiServer.money.recordTour(driverId, now - 3 * WEEK)
         val activity = start(StatisticsHistoryActivity::class.java)
 
         assertTrue(activity.presenter is StatisticsHistoryPresenter)
         assertEquals(activity.getString(StringR.string.history_view_title), activity.supportActionBar!!.title)
+        val weeks = activity.findViewById<LinearLayout>(R.id.llWeeks)!!
+        awaitUntil { weeks.childCount > 0 }
+        val tours = (0 until weeks.childCount).map { weeks.getChildAt(it).findViewById<TextView>(R.id.tvWeekTours)!!.text.toString() }
+        // the current week (no points loaded for it) first, then the four closed weeks, oldest first
+        assertEquals(listOf("0", "0", "1", "0", "12"), tours)
     }
 
     /** No screen of the program starts it (the map's take-rate experiment is off): started as the manifest names it. */
@@ -84,5 +96,9 @@ class StatisticsStartTest {
         assertTrue(activity.presenter is TakeRateDiscountUKPresenter)
         assertEquals(activity.getString(R.string.take_rate_test_summary_header1), activity.title.toString())
         assertTrue(activity.supportActionBar!!.isShowing)
+    }
+
+    private companion object {
+        const val WEEK = 7L * 24 * 60 * 60 * 1000
     }
 }
