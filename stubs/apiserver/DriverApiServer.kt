@@ -98,6 +98,8 @@ class DriverApiServer : Dispatcher() {
     private val ids = AtomicLong(1)
     /** The driver menu's routes (basic info, personal information, privacy, document status); tests do their back office's part. */
     val menu = MenuRoutes { driverId -> documents.values.filter { it.driverId == driverId } }
+    /** The routes of the payment and earnings part (driver statistics, quests); tests record a driver's tours and quests there. */
+    val money = MoneyRoutes()
 
     /** Starts listening on the given port of this machine (0: any free port); returns the base URL. */
     fun start(port: Int = 0): HttpUrl {
@@ -235,6 +237,7 @@ class DriverApiServer : Dispatcher() {
         val driver = authenticate(request) ?: return json(401, error("Not authenticated"))
         expireOffers()
         tripStats(driver, method, path, request)?.let { return it }
+        money.route(driver, method, path, request)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, error("Method not allowed"))
             // A device stays active until its driver logs in on another one.
