@@ -210,6 +210,15 @@ class DriverApiServer : Dispatcher() {
     /** The state the server holds for the booking, or null when there is no such booking. */
     fun bookingState(id: Long): String? = bookings[id]?.state
 
+    /** The driver profile's part: cars, passengers' ratings, statistics (ProfileRoutes). */
+    val profiles = ProfileRoutes(this)
+
+    internal fun newId(): Long = ids.getAndIncrement()
+
+    internal fun driver(id: Long): Driver? = drivers.values.firstOrNull { it.id == id }
+
+    internal fun bookingsOf(driverId: Long): List<Booking> = bookings.values.filter { it.driverId == driverId }
+
     override fun dispatch(request: RecordedRequest): MockResponse {
         val method = request.method ?: "GET"
         val path = request.requestUrl?.encodedPath ?: request.path?.substringBefore('?') ?: "/"
@@ -232,6 +241,7 @@ class DriverApiServer : Dispatcher() {
         }
         val driver = authenticate(request) ?: return json(401, error("Not authenticated"))
         expireOffers()
+        profiles.route(method, path, request, driver)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, error("Method not allowed"))
             // A device stays active until its driver logs in on another one.

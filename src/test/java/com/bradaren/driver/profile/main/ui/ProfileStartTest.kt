@@ -2,13 +2,8 @@ package com.bradaren.driver.profile.main.ui
 
 import android.content.Intent
 import android.widget.TextView
-import com.bradaren.driver.profile.main.ui.model.PreviousDayRatingsContent
-import com.bradaren.driver.profile.main.ui.model.ProfileBodyContent
-import com.bradaren.driver.profile.main.ui.model.ProfileContent
-import com.bradaren.driver.profile.main.ui.model.ProfileHeaderContent
-import com.bradaren.driver.profile.main.ui.model.TripsAndOffersContent
-import com.bradaren.driver.profile.ratings.ui.model.RatingsProfileContent
-import com.bradaren.driver.profile.ratings.ui.model.RatingsProfileType
+import com.norrilio.driver.feature.carselector.view.CarSelectorLauncherActivity
+import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,11 +15,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
+import taxi.android.driver.injected
 
 /**
  * The driver profile, as the navigation bridge opens it (ProfileActivity.start): the presenter
- * asks the API for the trip statistics of the chosen timeframe and the body shows them, or the
- * error fragment when the request fails.
+ * asks the API for the ratings and trip statistics of the chosen timeframe and the body shows them
+ * for a signed-in driver, or the error fragment when the requests fail.
  */
 @RunWith(StartProgram.Host::class)
 class ProfileStartTest {
@@ -62,23 +59,26 @@ class ProfileStartTest {
     }
 
     @Test
-    fun loadedProfileShowsTheRatingsList() {
+    fun signedInDriversProfileShowsTheirRatings() {
+        val driverId = StartProgram.signIn()
+        val server = StartProgram.apiServer.profiles
+        server.addCar(driverId, "B-TX 1234")
+        // the log-in's car step (the terms screen starts it) selects the driver's one car
+        val context = RuntimeEnvironment.getApplication()
+        val selector = Robolectric.buildActivity(
+            CarSelectorLauncherActivity::class.java, Intent(context, CarSelectorLauncherActivity::class.java)
+        ).setup()
+        val account = injected(injected(selector.get(), "presenter")!!, "driverAccountServiceBridge") as IDriverAccountService
+        awaitUntil { account.selectedCar != null }
+        selector.pause().stop().destroy()
+        // two passengers rate their trips
+        server.rateTrip(driverId, driverStars = 5, carStars = 5)
+        server.rateTrip(driverId, driverStars = 4, carStars = 5)
+
         val activity = start()
-        awaitBody(activity)
-        // what the presenter hands the screen once the trip statistics came
-        val rating = RatingsProfileContent("Rating", "4.9", "4.8", "5.0", RatingsProfileType.MAIN_RATINGS)
-        val profile = ProfileContent(
-            ProfileHeaderContent(rating, rating.copy(ratingsProfileType = RatingsProfileType.ACCEPTANCE),
-                rating.copy(ratingsProfileType = RatingsProfileType.CANCELLATION)),
-            ProfileBodyContent("Last 7 days", false, TripsAndOffersContent("12", "15", null),
-                PreviousDayRatingsContent("3", "4.8", "5.0"))
-        )
+        val body = awaitBody(activity)
 
-        activity.showProfile(profile)
-        activity.supportFragmentManager.executePendingTransactions()
-
-        val shown = activity.supportFragmentManager.findFragmentById(R.id.bodyAndErrorContainerView)!!
-        assertTrue(shown is ProfileRatingsListFragment)
-        assertEquals("Last 7 days", shown.requireView().findViewById<TextView>(R.id.tvRatingsTimeframeSelector)!!.text.toString())
+        assertTrue(body is ProfileRatingsListFragment)
+        assertEquals("%.2f".format(4.75), activity.findViewById<TextView>(R.id.ratingsValueTv)!!.text.toString())
     }
 }

@@ -1,0 +1,134 @@
+/*
+ * Part of the API server stand-in (DriverApiServer): what the driver profile reads. A driver's cars
+ * (the back office adds them; the app lists them and selects one), the ratings that passengers give
+ * a driver's trips in the car the driver drives, and the driver's statistics over a range: ratings
+ * by type, offers and finished trips, and the share of offers accepted, from the bookings offered.
+ */
+package apiserver
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import java.time.Duration
+import java.time.format.DateTimeParseException
+import java.util.concurrent.CopyOnWriteArrayList
+
+class ProfileRoutes(private val server: DriverApiServer) {
+
+    class Car(val id: Long, val driverId: Long, val carType: String, val licencePlate: String)
+
+    /** A passenger's stars (1 to 5) for a trip's driver and car. */
+    class Rating(val driverId: Long, val carId: Long, val driverStars: Int, val carStars: Int) {
+        val date: Long = System.currentTimeMillis()
+    }
+
+    private val cars = CopyOnWriteArrayList<Car>()
+    private val ratings = CopyOnWriteArrayList<Rating>()
+
+    /** The back office registers a car for a driver; returns the car's id. */
+    fun addCar(driverId: Long, licencePlate: String, carType: String = "TAXI"): Long {
+        val car = Car(server.newId(), driverId, carType, licencePlate)
+        cars += car
+        return car.id
+    }
+
+    /** A passenger rates the trip that the driver drove in the car the driver has selected. */
+    fun rateTrip(driverId: Long, driverStars: Int, carStars: Int) {
+        require(driverStars in 1..5 && carStars in 1..5) { "Stars go from 1 to 5" }
+        val carId = server.driver(driverId)?.carId ?: error("Driver $driverId drives no car")
+        ratings += Rating(driverId, carId, driverStars, carStars)
+    }
+
+    /** Answers the profile's requests of an authenticated driver, or null for other paths. */
+    fun route(method: String, path: String, request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse? =
+        when ("$method $path") {
+            "GET /driveraccountservice/v1/car" -> ok(JsonObject().apply {
+                add("carList", JsonArray().apply { cars.filter { it.driverId == driver.id }.forEach { add(car(it, driver)) } })
+            })
+            "PUT /driveraccountservice/v2/car" -> selectCar(driver, request)
+            "GET /ratingservice/v2/drivers/ratings" -> since(request)?.let { ratings(driver, request, it) } ?: badRange()
+            "GET /driverstatsservice/v2/performance/rates" -> since(request)?.let { performance(driver, it) } ?: badRange()
+            "GET /driverappbffservice/driver/v2/trips-stats" -> since(request)?.let { tripsStats(driver, it) } ?: badRange()
+            else -> null
+        }
+
+    private fun car(car: Car, driver: DriverApiServer.Driver) = JsonObject().apply {
+        addProperty("carId", car.id)
+        addProperty("carType", car.carType)
+        addProperty("licencePlate", car.licencePlate)
+        addProperty("inUse", driver.carId == car.id)
+    }
+
+    /** The driver drives one of their own cars from now on; the answer names its fleet types. */
+    private fun selectCar(driver: DriverApiServer.Driver, request: RecordedRequest): MockResponse {
+        val body = runCatching { JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject }.getOrNull()
+        val carId = body?.get("carId")?.takeUnless { it.isJsonNull }?.asLong ?: return status(400, "No carId")
+        val car = cars.firstOrNull { it.id == carId && it.driverId == driver.id } ?: return status(404, "No such car")
+        driver.carId = car.id
+        return ok(JsonObject().apply { add("fleetTypeIdList", JsonArray().apply { add(car.carType) }) })
+    }
+
+    /** Averages, share of five stars and count of the ratings of the driver in the car, by type. */
+    private fun ratings(driver: DriverApiServer.Driver, request: RecordedRequest, since: Long): MockResponse {
+        val carId = request.requestUrl?.queryParameter("carId")?.toLongOrNull() ?: return status(400, "No carId")
+        val given = ratings.filter { it.driverId == driver.id && it.carId == carId && it.date >= since }
+        val list = JsonArray()
+        if (given.isNotEmpty()) {
+            listOf(
+                "DRIVER" to given.map { it.driverStars },
+                "CAR" to given.map { it.carStars },
+                "OVERALL" to given.flatMap { listOf(it.driverStars, it.carStars) }
+            ).forEach { (type, stars) ->
+                list.add(JsonObject().apply {
+                    addProperty("type", type)
+                    addProperty("avg", stars.average())
+                    addProperty("topRatedPercentage", 100.0 * stars.count { it == 5 } / stars.size)
+                    addProperty("totalRatings", given.size)
+                })
+            }
+        }
+        return ok(JsonObject().apply { add("ratings", list) })
+    }
+
+    /** Of the offers made in the range, the share taken and not given back (none without offers). */
+    private fun performance(driver: DriverApiServer.Driver, since: Long): MockResponse {
+        val offered = server.bookingsOf(driver.id).filter { it.dateCreated >= since }
+        val taken = offered.count { it.state != "OFFER" && it.state != "CANCELED" }
+        val finished = offered.count { it.state == "ACCOMPLISHED" }
+        return ok(JsonObject().apply {
+            if (offered.isNotEmpty()) {
+                addProperty("acceptancePercentage", 100.0 * taken / offered.size)
+                if (taken > 0) addProperty("completionPercentage", 100.0 * finished / taken)
+            }
+        })
+    }
+
+    private fun tripsStats(driver: DriverApiServer.Driver, since: Long): MockResponse {
+        val bookings = server.bookingsOf(driver.id)
+        return ok(JsonObject().apply {
+            addProperty("completed", bookings.count { it.state == "ACCOMPLISHED" && (it.dateClosed ?: 0) >= since })
+            addProperty("offered", bookings.count { it.dateCreated >= since })
+        })
+    }
+
+    /** The start of the request's range, an ISO-8601 duration back from now (P7D, PT24H). */
+    private fun since(request: RecordedRequest): Long? {
+        val range = request.requestUrl?.queryParameter("range") ?: return null
+        return try {
+            System.currentTimeMillis() - Duration.parse(range).toMillis()
+        } catch (e: DateTimeParseException) {
+            null
+        }
+    }
+
+    private fun badRange() = status(400, "No valid range")
+
+    private fun ok(body: JsonObject) = MockResponse().setResponseCode(200)
+        .setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString())
+
+    private fun status(code: Int, message: String) = MockResponse().setResponseCode(code)
+        .setHeader("Content-Type", "application/json; charset=utf-8")
+        .setBody(JsonObject().apply { addProperty("message", message) }.toString())
+}
