@@ -213,6 +213,9 @@ class DriverApiServer : Dispatcher() {
     /** The driver profile's part: cars, passengers' ratings, statistics (ProfileRoutes). */
     val profiles = ProfileRoutes(this)
 
+    /** The logging service's part: the log entries that drivers' apps upload (LoggingRoutes). */
+    val logs = LoggingRoutes()
+
     internal fun newId(): Long = ids.getAndIncrement()
 
     internal fun driver(id: Long): Driver? = drivers.values.firstOrNull { it.id == id }
@@ -242,6 +245,7 @@ class DriverApiServer : Dispatcher() {
         val driver = authenticate(request) ?: return json(401, error("Not authenticated"))
         expireOffers()
         profiles.route(method, path, request, driver)?.let { return it }
+        logs.route(method, path, request, driver)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, error("Method not allowed"))
             // A device stays active until its driver logs in on another one.

@@ -1,6 +1,7 @@
 package com.bradaren.driver.browser.ui
 
 import android.content.Intent
+import android.webkit.CookieManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -10,10 +11,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
 
 /**
  * The three browser screens, each with the extras that the navigation bridge gives it
- * (AppNavigationBridgeImpl: openWebView, openUrlWithTitle, openChatScreen): each loads its page.
+ * (AppNavigationBridgeImpl: openWebView, openUrlWithTitle, openChatScreen): each loads its page; the
+ * one with authentication, for a signed-in driver, gives the page the driver's access token as a cookie.
  */
 @RunWith(StartProgram.Host::class)
 class BrowserStartTest {
@@ -34,16 +37,19 @@ class BrowserStartTest {
     }
 
     @Test
-    fun browserWithAuthLoadsThePageWithItsPresenter() {
+    fun browserWithAuthLoadsThePageWithTheDriversSession() {
+        StartProgram.signIn()
         val intent = Intent(context, BrowserWithAuthActivity::class.java).apply {
             putExtra("webViewUrl", PAGE)
             putExtra("screenTitle", "News")
             putExtra("bradaRenDomain", true)
         }
         val activity = Robolectric.buildActivity(BrowserWithAuthActivity::class.java, intent).setup().get()
+        awaitUntil { shadowOf(activity.webView).lastLoadedUrl == PAGE }
 
         assertNotNull(activity.presenter)
         assertEquals(PAGE, shadowOf(activity.webView).lastLoadedUrl)
+        assertTrue(CookieManager.getInstance().getCookie(PAGE)!!.contains("ACCESSTOKEN="))
     }
 
     @Test

@@ -5,7 +5,12 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.norrilio.android.logging.Database
+import com.norrilio.android.logging.Logging_event
+import com.norrilio.android.logging.model.LoggingMessage.LogLevel
 import com.norrilio.driver.NorrilioApplication
+import com.squareup.sqldelight.EnumColumnAdapter
+import com.squareup.sqldelight.android.AndroidSqliteDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,16 +23,26 @@ import java.util.concurrent.Executors
 /**
  * The log upload worker, made as WorkManager makes it: by the worker factory of the application's
  * WorkManager configuration (the logging factory that the graph provides), with the remote
- * "kibana_logging" switch on. With no log rows stored, the upload has nothing to send and succeeds.
+ * "kibana_logging" switch on, for a signed-in driver. The log events that logback's database
+ * appender stored go to the logging service, and the sent rows leave the store.
  */
 @RunWith(StartProgram.Host::class)
 class LoggingStartTest {
 
     @Test
-    fun uploadLogsWorkerIsMadeByTheAppsFactoryAndSucceeds() {
+    fun uploadLogsWorkerSendsTheStoredLogsOfASignedInDriver() {
+        val driverId = StartProgram.signIn()
         val application = RuntimeEnvironment.getApplication() as NorrilioApplication
         // the remote config service's switch for remote logging
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("kibana_logging" to true))
+        // an event as logback's database appender stores it in the log store, with the app's version
+        val driver = AndroidSqliteDriver(Database.Schema, application, "logback.db")
+        val store = Database(driver, Logging_event.Adapter(level_stringAdapter = EnumColumnAdapter()))
+        store.testInsertsQueries.insertLoggingEvents(
+            System.currentTimeMillis(), "Went online", "com.norrilio.driver.Map", LogLevel.INFO,
+            "main", 0, null, null, null, null, 1L, null, null
+        )
+        store.testInsertsQueries.insertEventProperty(1L, "VERSION_NAME", "1.0")
         val factory = application.workManagerConfiguration.workerFactory
         val executor = Executors.newSingleThreadExecutor()
         val parameters = WorkerParameters(
@@ -40,6 +55,9 @@ class LoggingStartTest {
 
         assertTrue(worker is UploadLogsWorker)
         assertEquals(ListenableWorker.Result.success(), (worker as UploadLogsWorker).doWork())
+        assertEquals(listOf("Went online"), StartProgram.apiServer.logs.uploaded(driverId).map { it.message })
+        assertEquals(0L, store.loggingEventQueries.getLoggingEventsCount().executeAsOne())
+        driver.close()
         executor.shutdown()
     }
 }

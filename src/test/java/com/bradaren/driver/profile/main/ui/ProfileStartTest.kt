@@ -26,22 +26,6 @@ import taxi.android.driver.injected
 @RunWith(StartProgram.Host::class)
 class ProfileStartTest {
 
-    private fun start(): ProfileActivity {
-        val context = RuntimeEnvironment.getApplication()
-        return Robolectric.buildActivity(ProfileActivity::class.java, Intent(context, ProfileActivity::class.java))
-            .setup().get()
-    }
-
-    /** Lets the presenter's request come back to the main thread, for a few seconds at most. */
-    private fun awaitBody(activity: ProfileActivity): androidx.fragment.app.Fragment? {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            activity.supportFragmentManager.findFragmentById(R.id.bodyAndErrorContainerView)?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
-    }
-
     @Test
     fun profileGoesBackThroughItsPresenter() {
         val activity = start()
@@ -60,25 +44,50 @@ class ProfileStartTest {
 
     @Test
     fun signedInDriversProfileShowsTheirRatings() {
-        val driverId = StartProgram.signIn()
-        val server = StartProgram.apiServer.profiles
-        server.addCar(driverId, "B-TX 1234")
-        // the log-in's car step (the terms screen starts it) selects the driver's one car
-        val context = RuntimeEnvironment.getApplication()
-        val selector = Robolectric.buildActivity(
-            CarSelectorLauncherActivity::class.java, Intent(context, CarSelectorLauncherActivity::class.java)
-        ).setup()
-        val account = injected(injected(selector.get(), "presenter")!!, "driverAccountServiceBridge") as IDriverAccountService
-        awaitUntil { account.selectedCar != null }
-        selector.pause().stop().destroy()
-        // two passengers rate their trips
-        server.rateTrip(driverId, driverStars = 5, carStars = 5)
-        server.rateTrip(driverId, driverStars = 4, carStars = 5)
+        val activity = ratedDriversProfile()
 
-        val activity = start()
-        val body = awaitBody(activity)
-
-        assertTrue(body is ProfileRatingsListFragment)
+        assertTrue(awaitBody(activity) is ProfileRatingsListFragment)
         assertEquals("%.2f".format(4.75), activity.findViewById<TextView>(R.id.ratingsValueTv)!!.text.toString())
+    }
+
+    companion object {
+        private fun start(): ProfileActivity {
+            val context = RuntimeEnvironment.getApplication()
+            return Robolectric.buildActivity(ProfileActivity::class.java, Intent(context, ProfileActivity::class.java))
+                .setup().get()
+        }
+
+        /** Lets the presenter's request come back to the main thread, for a few seconds at most. */
+        private fun awaitBody(activity: ProfileActivity): androidx.fragment.app.Fragment? {
+            repeat(100) {
+                ShadowLooper.idleMainLooper()
+                activity.supportFragmentManager.findFragmentById(R.id.bodyAndErrorContainerView)?.let { return it }
+                Thread.sleep(50)
+            }
+            return null
+        }
+
+        /**
+         * The profile of a signed-in driver whose one car the log-in's car step selected (the terms
+         * screen starts it) and whose trips two passengers rated (driver 5 and 4 stars, car 5 and 5),
+         * once it has loaded.
+         */
+        @JvmStatic
+        fun ratedDriversProfile(): ProfileActivity {
+            val driverId = StartProgram.signIn()
+            val server = StartProgram.apiServer.profiles
+            server.addCar(driverId, "B-TX 1234")
+            val context = RuntimeEnvironment.getApplication()
+            val selector = Robolectric.buildActivity(
+                CarSelectorLauncherActivity::class.java, Intent(context, CarSelectorLauncherActivity::class.java)
+            ).setup()
+            val account = injected(injected(selector.get(), "presenter")!!, "driverAccountServiceBridge") as IDriverAccountService
+            awaitUntil { account.selectedCar != null }
+            selector.pause().stop().destroy()
+            server.rateTrip(driverId, driverStars = 5, carStars = 5)
+            server.rateTrip(driverId, driverStars = 4, carStars = 5)
+
+            return start().also { awaitBody(it) }
+        }
     }
 }
