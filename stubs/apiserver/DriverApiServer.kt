@@ -216,6 +216,11 @@ class DriverApiServer : Dispatcher() {
     /** The logging service's part: the log entries that drivers' apps upload (LoggingRoutes). */
     val logs = LoggingRoutes()
 
+    /** The account with its level, and the back office's blocks (AccountRoutes). */
+    val accounts = AccountRoutes(this)
+
+    internal fun account(driver: Driver): JsonObject = driverResponse(driver)
+
     internal fun newId(): Long = ids.getAndIncrement()
 
     internal fun driver(id: Long): Driver? = drivers.values.firstOrNull { it.id == id }
@@ -246,6 +251,7 @@ class DriverApiServer : Dispatcher() {
         expireOffers()
         profiles.route(method, path, request, driver)?.let { return it }
         logs.route(method, path, request, driver)?.let { return it }
+        accounts.route(method, path, driver)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, error("Method not allowed"))
             // A device stays active until its driver logs in on another one.
@@ -472,6 +478,7 @@ class DriverApiServer : Dispatcher() {
         addProperty("trackingEnabled", driver.latitude != null)
         addProperty("trackingId", driver.trackingId)
         addProperty("status", "ACTIVE")
+        accounts.addBlock(this, driver)
     }
 
     private fun bookingResponse(booking: Booking): JsonObject {
