@@ -1,8 +1,9 @@
 package com.bradaren.driver.foregroundservice
 
-import android.content.Intent
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import com.bradaren.driver.profile.main.ui.ProfileStartTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,21 +12,30 @@ import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.StartProgram
 
 /**
- * The foreground service, as ForegroundService.start starts it (startForegroundService with a plain
- * intent): the graph injects it and it goes to the foreground with its notification.
+ * The foreground service, as the logged-in bootstrap starts it once a signed-in driver's car is
+ * selected (ForegroundService.start: startForegroundService with a plain intent): the graph injects
+ * it and it goes to the foreground with its notification.
  */
 @RunWith(StartProgram.Host::class)
 class ForegroundServiceStartTest {
 
     @Test
     fun foregroundServicePostsItsNotification() {
-        val context = RuntimeEnvironment.getApplication()
-        val controller = Robolectric.buildService(ForegroundService::class.java, Intent(context, ForegroundService::class.java))
+        val driverId = StartProgram.signIn()
+        ProfileStartTest.selectTheDriversCar(driverId)
+        val application = RuntimeEnvironment.getApplication()
+        val intent = shadowOf(application).nextStartedService
+        assertEquals(ForegroundService::class.java.name, intent.component!!.className)
+
+        val controller = Robolectric.buildService(ForegroundService::class.java, intent)
         val service = controller.create().startCommand(0, 0).get()
 
         assertNotNull(service.remoteConfigProvider)
         assertTrue(ForegroundService.isServiceRunning())
-        assertNotNull(shadowOf(service).lastForegroundNotification)
+        assertEquals(
+            service.getString(com.bradaren.driver.string.R.string.notification_norrilio_running_message),
+            shadowOf(shadowOf(service).lastForegroundNotification).contentTitle.toString()
+        )
         controller.destroy()
     }
 }
