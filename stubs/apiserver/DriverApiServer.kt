@@ -80,7 +80,7 @@ class DriverApiServer : Dispatcher() {
     private val gson = Gson()
     private val drivers = ConcurrentHashMap<String, Driver>()
     private val sessions = ConcurrentHashMap<String, Driver>()
-    internal val bookings = ConcurrentHashMap<Long, Booking>()
+    private val bookings = ConcurrentHashMap<Long, Booking>()
     private val documents = ConcurrentHashMap<Long, Document>()
 
     /** An authorization code handed out at log-in, until the app exchanges it for tokens. */
@@ -214,6 +214,23 @@ class DriverApiServer : Dispatcher() {
     /** The state the server holds for the booking, or null when there is no such booking. */
     fun bookingState(id: Long): String? = bookings[id]?.state
 
+    /** The driver profile's part: cars, passengers' ratings, statistics (ProfileRoutes). */
+    val profiles = ProfileRoutes(this)
+
+    /** The logging service's part: the log entries that drivers' apps upload (LoggingRoutes). */
+    val logs = LoggingRoutes()
+
+    /** The account with its level, and the back office's blocks (AccountRoutes). */
+    val accounts = AccountRoutes(this)
+
+    internal fun account(driver: Driver): JsonObject = driverResponse(driver)
+
+    internal fun newId(): Long = ids.getAndIncrement()
+
+    internal fun driver(id: Long): Driver? = drivers.values.firstOrNull { it.id == id }
+
+    internal fun bookingsOf(driverId: Long): List<Booking> = bookings.values.filter { it.driverId == driverId }
+
     override fun dispatch(request: RecordedRequest): MockResponse {
         val method = request.method ?: "GET"
         val path = request.requestUrl?.encodedPath ?: request.path?.substringBefore('?') ?: "/"
@@ -236,8 +253,10 @@ class DriverApiServer : Dispatcher() {
         }
         val driver = authenticate(request) ?: return json(401, error("Not authenticated"))
         expireOffers()
-        tripStats(driver, method, path, request)?.let { return it }
         money.route(driver, method, path, request)?.let { return it }
+        profiles.route(method, path, request, driver)?.let { return it }
+        logs.route(method, path, request, driver)?.let { return it }
+        accounts.route(method, path, driver)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, error("Method not allowed"))
             // A device stays active until its driver logs in on another one.
@@ -464,6 +483,7 @@ class DriverApiServer : Dispatcher() {
         addProperty("trackingEnabled", driver.latitude != null)
         addProperty("trackingId", driver.trackingId)
         addProperty("status", "ACTIVE")
+        accounts.addBlock(this, driver)
     }
 
     private fun bookingResponse(booking: Booking): JsonObject {

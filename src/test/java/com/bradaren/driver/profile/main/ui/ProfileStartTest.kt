@@ -2,13 +2,10 @@ package com.bradaren.driver.profile.main.ui
 
 import android.content.Intent
 import android.widget.TextView
-import com.bradaren.driver.profile.main.ui.model.PreviousDayRatingsContent
-import com.bradaren.driver.profile.main.ui.model.ProfileBodyContent
-import com.bradaren.driver.profile.main.ui.model.ProfileContent
-import com.bradaren.driver.profile.main.ui.model.ProfileHeaderContent
-import com.bradaren.driver.profile.main.ui.model.TripsAndOffersContent
-import com.bradaren.driver.profile.ratings.ui.model.RatingsProfileContent
-import com.bradaren.driver.profile.ratings.ui.model.RatingsProfileType
+import com.norrilio.driver.core.model.login.LoginState
+import com.norrilio.driver.core.usecase.login.NotifyCarSelectedUseCase
+import com.norrilio.driver.feature.carselector.view.CarSelectorLauncherActivity
+import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,30 +17,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
+import taxi.android.driver.injected
 
 /**
  * The driver profile, as the navigation bridge opens it (ProfileActivity.start): the presenter
- * asks the API for the trip statistics of the chosen timeframe and the body shows them, or the
- * error fragment when the request fails.
+ * asks the API for the ratings and trip statistics of the chosen timeframe and the body shows them
+ * for a signed-in driver, or the error fragment when the requests fail.
  */
 @RunWith(StartProgram.Host::class)
 class ProfileStartTest {
-
-    private fun start(): ProfileActivity {
-        val context = RuntimeEnvironment.getApplication()
-        return Robolectric.buildActivity(ProfileActivity::class.java, Intent(context, ProfileActivity::class.java))
-            .setup().get()
-    }
-
-    /** Lets the presenter's request come back to the main thread, for a few seconds at most. */
-    private fun awaitBody(activity: ProfileActivity): androidx.fragment.app.Fragment? {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            activity.supportFragmentManager.findFragmentById(R.id.bodyAndErrorContainerView)?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
-    }
 
     @Test
     fun profileGoesBackThroughItsPresenter() {
@@ -62,23 +45,63 @@ class ProfileStartTest {
     }
 
     @Test
-    fun loadedProfileShowsTheRatingsList() {
-        val activity = start()
-        awaitBody(activity)
-        // what the presenter hands the screen once the trip statistics came
-        val rating = RatingsProfileContent("Rating", "4.9", "4.8", "5.0", RatingsProfileType.MAIN_RATINGS)
-        val profile = ProfileContent(
-            ProfileHeaderContent(rating, rating.copy(ratingsProfileType = RatingsProfileType.ACCEPTANCE),
-                rating.copy(ratingsProfileType = RatingsProfileType.CANCELLATION)),
-            ProfileBodyContent("Last 7 days", false, TripsAndOffersContent("12", "15", null),
-                PreviousDayRatingsContent("3", "4.8", "5.0"))
-        )
+    fun signedInDriversProfileShowsTheirRatings() {
+        val activity = ratedDriversProfile()
 
-        activity.showProfile(profile)
-        activity.supportFragmentManager.executePendingTransactions()
+        assertTrue(awaitBody(activity) is ProfileRatingsListFragment)
+        assertEquals("%.2f".format(4.75), activity.findViewById<TextView>(R.id.ratingsValueTv)!!.text.toString())
+    }
 
-        val shown = activity.supportFragmentManager.findFragmentById(R.id.bodyAndErrorContainerView)!!
-        assertTrue(shown is ProfileRatingsListFragment)
-        assertEquals("Last 7 days", shown.requireView().findViewById<TextView>(R.id.tvRatingsTimeframeSelector)!!.text.toString())
+    companion object {
+        private fun start(): ProfileActivity {
+            val context = RuntimeEnvironment.getApplication()
+            return Robolectric.buildActivity(ProfileActivity::class.java, Intent(context, ProfileActivity::class.java))
+                .setup().get()
+        }
+
+        /** Lets the presenter's request come back to the main thread, for a few seconds at most. */
+        private fun awaitBody(activity: ProfileActivity): androidx.fragment.app.Fragment? {
+            repeat(100) {
+                ShadowLooper.idleMainLooper()
+                activity.supportFragmentManager.findFragmentById(R.id.bodyAndErrorContainerView)?.let { return it }
+                Thread.sleep(50)
+            }
+            return null
+        }
+
+        /**
+         * The log-in's car step (the terms screen starts it) for a signed-in driver with one car,
+         * which the back office registers: the car is selected, and the logged-in bootstrap loads the
+         * driver's account, polls the bookings and completes the log-in. Returns the account
+         * service once the log-in has ended.
+         */
+        @JvmStatic
+        fun selectTheDriversCar(driverId: Long): IDriverAccountService {
+            StartProgram.apiServer.profiles.addCar(driverId, "B-TX 1234")
+            val context = RuntimeEnvironment.getApplication()
+            val selector = Robolectric.buildActivity(
+                CarSelectorLauncherActivity::class.java, Intent(context, CarSelectorLauncherActivity::class.java)
+            ).setup()
+            val presenter = injected(selector.get(), "presenter")!!
+            val loginState = (injected(presenter, "notifyCarSelectedUseCase") as NotifyCarSelectedUseCase).loginStateStream
+            awaitUntil(30_000) { loginState.currentValue in listOf(LoginState.LOGGED_IN_COMPLETED, LoginState.LOGIN_FAILED) }
+            selector.pause().stop().destroy()
+            return injected(presenter, "driverAccountServiceBridge") as IDriverAccountService
+        }
+
+        /**
+         * The profile of a signed-in driver whose one car the log-in's car step selected and whose
+         * trips two passengers rated (driver 5 and 4 stars, car 5 and 5), once it has loaded.
+         */
+        @JvmStatic
+        fun ratedDriversProfile(): ProfileActivity {
+            val driverId = StartProgram.signIn()
+            val server = StartProgram.apiServer.profiles
+            selectTheDriversCar(driverId)
+            server.rateTrip(driverId, driverStars = 5, carStars = 5)
+            server.rateTrip(driverId, driverStars = 4, carStars = 5)
+
+            return start().also { awaitBody(it) }
+        }
     }
 }
