@@ -96,6 +96,8 @@ class DriverApiServer : Dispatcher() {
     /** Refresh token to its driver and client; it stays valid until it is revoked. */
     private val refreshTokens = ConcurrentHashMap<String, Pair<Driver, String>>()
     private val ids = AtomicLong(1)
+    /** The account screens' routes (worker status, working hours, terms); tests do their back office's part. */
+    val account = AccountRoutes { server.url("/") }
 
     /** Starts listening on the given port of this machine (0: any free port); returns the base URL. */
     fun start(port: Int = 0): HttpUrl {
@@ -285,7 +287,7 @@ class DriverApiServer : Dispatcher() {
                     .forEach { list.add(bookingResponse(it)) }
                 json(200, JsonObject().apply { add("bookingList", list) })
             }
-            else -> json(404, error("No such endpoint: $method $path"))
+            else -> account.route(driver, method, path, request) ?: json(404, error("No such endpoint: $method $path"))
         }
     }
 

@@ -20,6 +20,7 @@ import com.bradaren.driver.feature.ukworkerstatus.termsandconditions.presenter.m
 import com.bradaren.driver.feature.ukworkerstatus.termsandconditions.view.TermsAndConditionsActivity
 import org.junit.After
 import org.robolectric.shadows.ShadowChoreographer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,15 +40,16 @@ class UkWorkerStatusStartTest {
     )
 
     @Test
-    fun currentProfessionalStatusLoadsTheStatusFromTheServer() {
+    fun currentProfessionalStatusShowsTheDriversStatus() {
+        val driverId = StartProgram.signIn()
+        StartProgram.apiServer.account.optInToWorkerStatus(driverId)
         val activity = Robolectric.buildActivity(CurrentProfessionalStatusActivity::class.java,
             startedBy { CurrentProfessionalStatusActivity.start(it) }).setup().get()
 
         @Suppress("UNCHECKED_CAST")
         val state = injected(activity, "currentProfessionalStatusState") as MutableState<CurrentProfessionalStatusState>
         awaitUntil { state.value !is CurrentProfessionalStatusState.Loading }
-        // with no driver logged in, the server refuses the request and the screen shows its error
-        assertTrue(state.value is CurrentProfessionalStatusState.GenericError)
+        assertEquals(CurrentProfessionalStatusState.Success(ProfessionalStatusType.WORKER), state.value)
     }
 
     @Test

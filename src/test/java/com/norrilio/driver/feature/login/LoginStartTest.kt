@@ -11,6 +11,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.StartProgram
 import taxi.android.driver.injected
+import taxi.android.driver.awaitUntil
+import taxi.android.driver.R
+import android.widget.TextView
+import java.util.UUID
 import androidx.fragment.app.Fragment
 import com.norrilio.driver.feature.login.launcher.LauncherActivity
 import com.norrilio.driver.feature.login.loginlanding.LoginLandingFragment
@@ -50,12 +54,17 @@ class LoginStartTest {
     }
 
     @Test
-    fun postLoginIsShownByTheLauncher() {
+    fun postLoginGreetsTheSignedInDriver() {
+        val userName = "alex-${UUID.randomUUID()}"
+        StartProgram.apiServer.account.setFirstName(userName, "Alex")
+        StartProgram.signIn(userName)
         val activity = launcher()
         activity.openPostLogin(false)
         val fragment = shown(activity) as PostLoginFragment
 
         assertTrue(fragment.viewModelFactory != null)
-        assertTrue(fragment.view != null)
+        val name = fragment.requireView().findViewById<TextView>(R.id.greetings_message_firstName)!!
+        awaitUntil { name.text.toString() == "Alex" }
+        assertEquals("Alex", name.text.toString())
     }
 }

@@ -7,6 +7,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.injected
@@ -22,7 +24,8 @@ import taxi.android.driver.R
 class TermsAndConditionStartTest {
 
     @Test
-    fun launcherAsksTheServerForTheTermsAndClosesWhenRefused() {
+    fun launcherOpensTheTermsTheDriverHasNotAccepted() {
+        StartProgram.signIn()
         val activity = Robolectric.buildActivity(TermsAndConditionLauncherActivity::class.java,
             startedBy {
                 it.startActivity(Intent(it, TermsAndConditionLauncherActivity::class.java)
@@ -30,9 +33,14 @@ class TermsAndConditionStartTest {
             }).setup().get()
 
         assertTrue(injected(activity, "presenter") != null)
-        // with no driver logged in, the terms request fails: the launcher reports it and closes
+        // the driver has accepted no terms yet: the launcher hands the server's terms page to the terms screen
         awaitUntil { activity.isFinishing }
-        assertTrue(activity.isFinishing)
+        val terms = shadowOf(activity).nextStartedActivity
+        assertEquals(TermsAndConditionActivity::class.java.name, terms.component?.className)
+        val info = terms.getSerializableExtra("GTC_INFO") as GtcInfo
+        assertFalse(info.isAcceptedByUser)
+        assertEquals("/gtc/driver", info.gtcPageUrl!!.toHttpUrl().encodedPath)
+        assertEquals("TAXI", terms.getStringExtra("HAILING_TYPE"))
     }
 
     @Test

@@ -5,6 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import taxi.android.driver.StartProgram
@@ -18,13 +19,18 @@ import com.norrilio.driver.feature.unsafeworkinghours.drivingtime.DrivingTimePre
 class DrivingTimeStartTest {
 
     @Test
-    fun drivingTimeLoadsTheWorkingHours() {
+    fun drivingTimeShowsTheDriversTimeLeft() {
+        val driverId = StartProgram.signIn()
+        StartProgram.apiServer.account.recordDriving(driverId, TimeUnit.MINUTES.toMillis(150))
         val activity = Robolectric.buildActivity(DrivingTimeActivity::class.java,
             startedBy { it.startActivity(Intent(it, DrivingTimeActivity::class.java)) }).setup().get()
 
         val presenter = activity.presenter as DrivingTimePresenter
         awaitUntil { !presenter.state.value.isLoading }
-        // with no driver logged in, the server refuses the request and the screen shows its error
-        assertTrue(presenter.state.value.isError)
+        // 150 of the 600 minutes driven: seven and a half hours left
+        val state = presenter.state.value
+        assertFalse(state.isError)
+        assertFalse(state.isBlocked)
+        assertEquals("7 hours 30 minutes", state.timeLeft)
     }
 }

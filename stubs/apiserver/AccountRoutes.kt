@@ -1,0 +1,183 @@
+/*
+ * Stand-in, beside DriverApiServer, for the parts of the service's API server that the account
+ * screens read for a signed-in driver: the name that greets them after log-in (driverappbffservice
+ * basic-info), the UK worker status (driverappbffservice worker-status), the
+ * time driven against the safe working hours limit (driverblockservice unsafehours) and the terms and
+ * conditions that a driver has accepted (driverappbffservice gtc). It answers from each driver's
+ * state: the app's requests change it, and the calls below do the back office's part.
+ */
+package apiserver
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.HttpUrl
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+
+class AccountRoutes(private val baseUrl: () -> HttpUrl) {
+
+    /**
+     * A driver's UK worker status. A change takes effect on the first day of the next month and uses
+     * one of the changes a driver has a year; the year starts with the first change.
+     */
+    private class WorkerStatus {
+        var optIn = false
+        var remainingChanges = CHANGES_PER_YEAR
+        var resetDate: LocalDate? = null
+        var pendingOptIn: Boolean? = null
+        var effectiveDate: LocalDate? = null
+    }
+
+    /** The time a driver has driven since their last block, and the block that the limit set off. */
+    private class WorkingHours {
+        var timeDriven = 0L
+        var blockedSince: Long? = null
+    }
+
+    private val gson = Gson()
+    private val workerStatuses = ConcurrentHashMap<Long, WorkerStatus>()
+    private val workingHours = ConcurrentHashMap<Long, WorkingHours>()
+    /** The hailing types whose terms each driver accepted ("" for the terms that v1 names no type for). */
+    private val acceptedTerms = ConcurrentHashMap<Long, MutableSet<String>>()
+
+    /** The first names that drivers gave the service, by user name (the back office's records). */
+    private val firstNames = ConcurrentHashMap<String, String>()
+
+    /** The back office records the first name of the driver with [userName], which the app shows them. */
+    fun setFirstName(userName: String, firstName: String) {
+        firstNames[userName] = firstName
+    }
+
+    /** The back office records that the driver opted into worker status (in force at once). */
+    fun optInToWorkerStatus(driverId: Long) {
+        workerStatuses.getOrPut(driverId) { WorkerStatus() }.optIn = true
+    }
+
+    /** The driver drove for [millis] (as the trips' records tell the service); the limit blocks them for 8 hours. */
+    @Synchronized
+    fun recordDriving(driverId: Long, millis: Long) {
+        val hours = currentWorkingHours(driverId)
+        if (hours.blockedSince != null) return
+        hours.timeDriven += millis
+        if (hours.timeDriven >= TimeUnit.MINUTES.toMillis(MAX_DRIVING_MINUTES)) hours.blockedSince = System.currentTimeMillis()
+    }
+
+    /** Answers the requests of these routes for the signed-in [driver]; null for any other path. */
+    @Synchronized
+    fun route(driver: DriverApiServer.Driver, method: String, path: String, request: RecordedRequest): MockResponse? =
+        when ("$method $path") {
+            "GET $BASIC_INFO" -> json(200, JsonObject().apply {
+                // a driver whose first name the service has no record of goes by their user name
+                addProperty("publicFirstName", firstNames[driver.userName] ?: driver.userName)
+                addProperty("isTestDriver", false)
+            })
+            "GET $WORKER_STATUS" -> json(200, workerStatus(driver.id))
+            "POST $WORKER_STATUS" -> changeWorkerStatus(driver.id, body(request))
+            "GET $UNSAFE_HOURS" -> json(200, workingHours(driver.id))
+            "GET $GTC_V1" -> json(200, terms(driver.id, ""))
+            "POST $GTC_V1/accept" -> accept(driver.id, "")
+            "GET $GTC_V2" -> json(200, terms(driver.id, request.requestUrl?.queryParameter("hailingType") ?: ""))
+            "POST $GTC_V2/accept" -> accept(driver.id, request.requestUrl?.queryParameter("hailingType") ?: "")
+            else -> null
+        }
+
+    private fun currentWorkerStatus(driverId: Long): WorkerStatus {
+        val status = workerStatuses.getOrPut(driverId) { WorkerStatus() }
+        val today = LocalDate.now(ZoneOffset.UTC)
+        status.effectiveDate?.takeIf { !today.isBefore(it) }?.let {
+            status.optIn = status.pendingOptIn ?: status.optIn
+            status.pendingOptIn = null
+            status.effectiveDate = null
+        }
+        status.resetDate?.takeIf { !today.isBefore(it) }?.let {
+            status.remainingChanges = CHANGES_PER_YEAR
+            status.resetDate = null
+        }
+        return status
+    }
+
+    private fun workerStatus(driverId: Long): JsonObject {
+        val status = currentWorkerStatus(driverId)
+        return JsonObject().apply {
+            addProperty("workerStatusOptIn", status.optIn)
+            addProperty("remainingChangesCount", status.remainingChanges)
+            addProperty("remainingChangesResetDate", status.resetDate?.toString())
+            addProperty("changeEffectiveDate", status.effectiveDate?.toString())
+            addProperty("gtcUrl", baseUrl().resolve("/gtc/worker-status")!!.toString())
+        }
+    }
+
+    /** A change to the status the driver has, while another is pending or with no changes left, is refused. */
+    private fun changeWorkerStatus(driverId: Long, body: JsonObject): MockResponse {
+        val optIn = body.get("workerStatusOptIn")?.takeUnless { it.isJsonNull }?.asBoolean
+            ?: return json(400, error("No workerStatusOptIn"))
+        val status = currentWorkerStatus(driverId)
+        if (optIn == status.optIn || status.pendingOptIn != null) return json(400, error("No change to make"))
+        if (status.remainingChanges == 0) return json(400, error("No changes left this year"))
+        val today = LocalDate.now(ZoneOffset.UTC)
+        status.pendingOptIn = optIn
+        status.effectiveDate = today.withDayOfMonth(1).plusMonths(1)
+        status.remainingChanges--
+        if (status.resetDate == null) status.resetDate = today.plusYears(1)
+        return MockResponse().setResponseCode(200)
+    }
+
+    private fun currentWorkingHours(driverId: Long): WorkingHours {
+        val hours = workingHours.getOrPut(driverId) { WorkingHours() }
+        hours.blockedSince?.takeIf { System.currentTimeMillis() >= it + BLOCK_MILLIS }?.let {
+            hours.blockedSince = null
+            hours.timeDriven = 0
+        }
+        return hours
+    }
+
+    private fun workingHours(driverId: Long): JsonObject {
+        val hours = currentWorkingHours(driverId)
+        return JsonObject().apply {
+            addProperty("isBlocked", hours.blockedSince != null)
+            addProperty("timeDriven", hours.timeDriven)
+            hours.blockedSince?.let {
+                addProperty("blockedSince", it)
+                addProperty("blockedUntil", it + BLOCK_MILLIS)
+            }
+            addProperty("maxDrivingMinutesAllowed", MAX_DRIVING_MINUTES)
+        }
+    }
+
+    private fun terms(driverId: Long, hailingType: String) = JsonObject().apply {
+        addProperty("accepted", hailingType in acceptedTerms[driverId].orEmpty())
+        addProperty("url", baseUrl().resolve("/gtc/${hailingType.ifEmpty { "driver" }.lowercase()}")!!.toString())
+    }
+
+    private fun accept(driverId: Long, hailingType: String): MockResponse {
+        acceptedTerms.getOrPut(driverId) { ConcurrentHashMap.newKeySet() }.add(hailingType)
+        return MockResponse().setResponseCode(200)
+    }
+
+    private fun body(request: RecordedRequest): JsonObject =
+        runCatching { JsonParser.parseString(request.body.clone().readUtf8()) as? JsonObject }.getOrNull() ?: JsonObject()
+
+    private fun json(code: Int, body: JsonElement) = MockResponse()
+        .setResponseCode(code)
+        .setHeader("Content-Type", "application/json; charset=utf-8")
+        .setBody(gson.toJson(body))
+
+    private fun error(message: String) = JsonObject().apply { addProperty("message", message) }
+
+    private companion object {
+        const val BASIC_INFO = "/driverappbffservice/driver/v1/basic-info"
+        const val WORKER_STATUS = "/driverappbffservice/v1/drivers/worker-status"
+        const val UNSAFE_HOURS = "/driverblockservice/v1/unsafehours"
+        const val GTC_V1 = "/driverappbffservice/driver/gtc/v1/last"
+        const val GTC_V2 = "/driverappbffservice/driver/gtc/v2/last"
+        const val CHANGES_PER_YEAR = 2
+        const val MAX_DRIVING_MINUTES = 600L
+        val BLOCK_MILLIS = TimeUnit.HOURS.toMillis(8)
+    }
+}
