@@ -118,8 +118,8 @@ class AccountRoutes(private val baseUrl: () -> HttpUrl) {
         val optIn = body.get("workerStatusOptIn")?.takeUnless { it.isJsonNull }?.asBoolean
             ?: return json(400, error("No workerStatusOptIn"))
         val status = currentWorkerStatus(driverId)
-        if (optIn == status.optIn || status.pendingOptIn != null) return json(400, error("No change to make"))
-        if (status.remainingChanges == 0) return json(400, error("No changes left this year"))
+        if (optIn == status.optIn || status.pendingOptIn != null) return json(409, error("No change to make"))
+        if (status.remainingChanges == 0) return json(409, error("No changes left this year"))
         val today = LocalDate.now(ZoneOffset.UTC)
         status.pendingOptIn = optIn
         status.effectiveDate = today.withDayOfMonth(1).plusMonths(1)

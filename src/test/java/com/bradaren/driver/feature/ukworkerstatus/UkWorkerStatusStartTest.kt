@@ -25,6 +25,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.content
@@ -62,16 +64,27 @@ class UkWorkerStatusStartTest {
     }
 
     @Test
-    fun termsAndConditionsIsInjectedAndComposed() {
+    fun acceptingTheTermsChangesTheDriversStatus() {
+        StartProgram.signIn()
         // the terms page's WebView never finishes loading here, so its spinner would animate for
         // ever: Robolectric runs no frames for this screen (its content is set, not drawn)
         ShadowChoreographer.setPaused(true)
-        val info = TermsAndConditionsInfo(statusInfo, ProfessionalStatusToChangeType.INDEPENDENT_CONTRACTOR)
+        val contractor = statusInfo.copy(professionalStatusType = ProfessionalStatusType.INDEPENDENT_CONTRACTOR)
+        val info = TermsAndConditionsInfo(contractor, ProfessionalStatusToChangeType.WORKER)
         val activity = Robolectric.buildActivity(TermsAndConditionsActivity::class.java,
             startedBy { TermsAndConditionsActivity.start(it, info) }).setup().get()
-
-        assertTrue(injected(activity, "presenter") is TermsAndConditionsPresenter)
         assertTrue(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is ComposeView)
+
+        // the accept button: the server takes the change, which is in progress until it takes effect
+        (injected(activity, "presenter") as TermsAndConditionsPresenter).onTermsAndConditionsAccepted()
+        // (the activities started before, the sign-in's among them, are recorded in order: skip them)
+        var next: Intent? = null
+        awaitUntil {
+            next = generateSequence { shadowOf(activity).nextStartedActivity }
+                .firstOrNull { it.component?.className == ChangeInProgressActivity::class.java.name }
+            next != null
+        }
+        assertEquals(contractor, next?.getParcelableExtra<ProfessionalStatusInfo>("ARG_PROFESSIONAL_STATUS_INFO"))
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.norrilio.driver.feature.termsandcondition.model.GtcInfo
 import com.norrilio.driver.feature.termsandcondition.presentation.view.TermsAndConditionActivity
 import com.norrilio.driver.feature.termsandcondition.presentation.view.TermsAndConditionLauncherActivity
 import taxi.android.driver.R
+import com.norrilio.driver.feature.carselector.view.CarSelectorLauncherActivity
 
 /** The terms and conditions launcher and screen, started as the fleet type selector and the launcher start them. */
 @RunWith(StartProgram.Host::class)
@@ -35,8 +36,9 @@ class TermsAndConditionStartTest {
         assertTrue(injected(activity, "presenter") != null)
         // the driver has accepted no terms yet: the launcher hands the server's terms page to the terms screen
         awaitUntil { activity.isFinishing }
-        val terms = shadowOf(activity).nextStartedActivity
-        assertEquals(TermsAndConditionActivity::class.java.name, terms.component?.className)
+        // (the activities started before, the sign-in's among them, are recorded in order: skip them)
+        val terms = generateSequence { shadowOf(activity).nextStartedActivity }
+            .first { it.component?.className == TermsAndConditionActivity::class.java.name }
         val info = terms.getSerializableExtra("GTC_INFO") as GtcInfo
         assertFalse(info.isAcceptedByUser)
         assertEquals("/gtc/driver", info.gtcPageUrl!!.toHttpUrl().encodedPath)
@@ -44,7 +46,8 @@ class TermsAndConditionStartTest {
     }
 
     @Test
-    fun termsScreenShowsItsAcceptButton() {
+    fun termsScreenAcceptsTheTermsAndOpensTheCarSelector() {
+        StartProgram.signIn()
         val intent = startedBy {
             it.startActivity(Intent(it, TermsAndConditionActivity::class.java)
                 .putExtra("GTC_INFO", GtcInfo(false, "https://example.com/gtc"))
@@ -53,7 +56,11 @@ class TermsAndConditionStartTest {
         val activity = Robolectric.buildActivity(TermsAndConditionActivity::class.java, intent).setup().get()
 
         assertTrue(injected(activity, "presenterFactory") != null)
-        assertFalse(activity.isFinishing)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.accept_button)!!.visibility)
+        activity.findViewById<View>(R.id.accept_button)!!.performClick()
+        // the server records the acceptance; the screen closes and hands on to the car selector
+        awaitUntil { activity.isFinishing }
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }
+            .any { it.component?.className == CarSelectorLauncherActivity::class.java.name })
     }
 }
