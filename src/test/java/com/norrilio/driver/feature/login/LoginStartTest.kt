@@ -35,12 +35,22 @@ class LoginStartTest {
     }
 
     @Test
-    fun launcherShowsTheSplashFragment() {
-        val fragment = shown(launcher())
+    fun splashWelcomesTheSignedInDriverBack() {
+        StartProgram.signIn()
+        val activity = launcher()
+        val fragment = shown(activity)
 
         assertEquals("com.norrilio.driver.feature.login.splash.SplashFragment", fragment.javaClass.name)
         assertTrue(injected(fragment, "viewModelFactory") != null)
-        assertTrue(fragment.view != null)
+        // The logo's transition runs at the splash's next layout pass, which a device's window has
+        // soon after it shows (insets, its enter animation) and Robolectric's does not: one pass.
+        fragment.requireView().requestLayout()
+        // the driver's session holds: the splash refreshes its token and hands on to post-login
+        awaitUntil { activity.supportFragmentManager.fragments.lastOrNull() is PostLoginFragment }
+        val postLogin = activity.supportFragmentManager.fragments.last()
+        assertTrue(postLogin is PostLoginFragment)
+        // (post-login loads the driver's name: let it finish)
+        awaitUntil { postLogin.view?.findViewById<TextView>(R.id.greetings_message_firstName)?.text?.isNotEmpty() == true }
     }
 
     @Test
