@@ -96,7 +96,7 @@ class DriverApiServer : Dispatcher() {
     /** Refresh token to its driver and client; it stays valid until it is revoked. */
     private val refreshTokens = ConcurrentHashMap<String, Pair<Driver, String>>()
     private val ids = AtomicLong(1)
-    /** The account screens' routes (worker status, working hours, terms); tests do their back office's part. */
+    /** The account screens' routes (basic info, worker status, working hours, terms); tests do their back office's part. */
     val account = AccountRoutes { server.url("/") }
 
     /** Starts listening on the given port of this machine (0: any free port); returns the base URL. */
