@@ -100,6 +100,8 @@ class DriverApiServer : Dispatcher() {
     val menu = MenuRoutes { driverId -> documents.values.filter { it.driverId == driverId } }
     /** The routes of the payment and earnings part (driver statistics, quests); tests record a driver's tours and quests there. */
     val money = MoneyRoutes()
+    /** The account routes (basic info, account and blocks, worker status, working hours, terms); tests do their back office's part. */
+    val account = AccountRoutes(this) { server.url("/") }
 
     /** Starts listening on the given port of this machine (0: any free port); returns the base URL. */
     fun start(port: Int = 0): HttpUrl {
@@ -220,9 +222,6 @@ class DriverApiServer : Dispatcher() {
     /** The logging service's part: the log entries that drivers' apps upload (LoggingRoutes). */
     val logs = LoggingRoutes()
 
-    /** The account with its level, and the back office's blocks (AccountRoutes). */
-    val accounts = AccountRoutes(this)
-
     internal fun account(driver: Driver): JsonObject = driverResponse(driver)
 
     internal fun newId(): Long = ids.getAndIncrement()
@@ -256,7 +255,6 @@ class DriverApiServer : Dispatcher() {
         money.route(driver, method, path, request)?.let { return it }
         profiles.route(method, path, request, driver)?.let { return it }
         logs.route(method, path, request, driver)?.let { return it }
-        accounts.route(method, path, driver)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, error("Method not allowed"))
             // A device stays active until its driver logs in on another one.
@@ -310,7 +308,8 @@ class DriverApiServer : Dispatcher() {
                     .forEach { list.add(bookingResponse(it)) }
                 json(200, JsonObject().apply { add("bookingList", list) })
             }
-            else -> menu.route(driver, method, path, request) ?: json(404, error("No such endpoint: $method $path"))
+            else -> account.route(driver, method, path, request) ?: menu.route(driver, method, path, request)
+                ?: json(404, error("No such endpoint: $method $path"))
         }
     }
 
@@ -483,7 +482,7 @@ class DriverApiServer : Dispatcher() {
         addProperty("trackingEnabled", driver.latitude != null)
         addProperty("trackingId", driver.trackingId)
         addProperty("status", "ACTIVE")
-        accounts.addBlock(this, driver)
+        account.addBlock(this, driver)
     }
 
     private fun bookingResponse(booking: Booking): JsonObject {

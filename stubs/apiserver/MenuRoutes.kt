@@ -1,14 +1,13 @@
 /*
  * Stand-in, beside DriverApiServer, for the parts of the service's API server that the driver menu
- * reads for a signed-in driver: the basic info that its header shows (driverappbffservice
- * basic-info) and the personal information of the account menu (editsupplyinformationservice, v1,
- * the version that the app asks for while the Apptimize switch for v2 is off) and the privacy toggles
- * of the privacy settings (privacytoggleservice), and the status of the driver's documents that the
- * vehicles menu reads (documentupdateservice status, from the documents DriverApiServer holds), and
- * the account deletion request of the settings (driverappfeedbackservice request-deletion). It
- * answers from each driver's profile, toggles and documents, which the back office keeps (setProfile,
- * addPrivacyToggle, DriverApiServer.addDocument); the app's changes to toggles and its deletion
- * requests are kept.
+ * reads for a signed-in driver (its header's basic info is AccountRoutes'): the personal information
+ * of the account menu (editsupplyinformationservice, v1, the version that the app asks for while the
+ * Apptimize switch for v2 is off), the privacy toggles of the privacy settings (privacytoggleservice),
+ * the status of the driver's documents that the vehicles menu reads (documentupdateservice status,
+ * from the documents DriverApiServer holds) and the account deletion request of the settings
+ * (driverappfeedbackservice request-deletion). It answers from each driver's profile, toggles and
+ * documents, which the back office keeps (setProfile, addPrivacyToggle, DriverApiServer.addDocument);
+ * the app's changes to toggles and its deletion requests are kept.
  */
 package apiserver
 
@@ -61,13 +60,6 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
         }
         if (method != "GET") return null
         return when (path) {
-            "/driverappbffservice/driver/v1/basic-info" -> answer(driver) { profile ->
-                JsonObject().apply {
-                    addProperty("publicFirstName", profile.firstName)
-                    addProperty("pictureUrl", "")
-                    addProperty("isTestDriver", false)
-                }
-            }
             "/documentupdateservice/v1/document/status" -> {
                 val list = JsonArray()
                 documentsOf(driver.id).sortedBy { it.id }.forEach { document ->

@@ -24,7 +24,7 @@ class BlockDetailsStartTest {
     fun blockedDetailsShowTheAccountsBlock() {
         val driverId = StartProgram.signIn()
         val until = System.currentTimeMillis() + 86_400_000L
-        StartProgram.apiServer.accounts.block(driverId, "Account on hold", "Too many cancelled trips", until)
+        StartProgram.apiServer.account.block(driverId, "Account on hold", "Too many cancelled trips", until)
         ProfileStartTest.selectTheDriversCar(driverId)
 
         val context = RuntimeEnvironment.getApplication()

@@ -28,6 +28,7 @@ import com.bradaren.driver.feature.menu.vehicles.view.VehiclesMenuActivity
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateActivity
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateOptions
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
+import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -152,8 +153,9 @@ class MenuStartTest {
 
     @Test
     fun menuFragmentShowsTheSignedInDriversNameInTheTabBar() {
-        val driverId = StartProgram.signIn()
-        StartProgram.apiServer.menu.setProfile(driverId, "Ana", "Lopez", "ana@example.com", "+34600000000")
+        val userName = "ana-${UUID.randomUUID()}"
+        StartProgram.apiServer.account.setFirstName(userName, "Ana")
+        StartProgram.signIn(userName)
         val host = Robolectric.buildActivity(TabBarActivity::class.java, Intent(context, TabBarActivity::class.java))
             .setup().get()
         host.navigateToDeepLink(null)

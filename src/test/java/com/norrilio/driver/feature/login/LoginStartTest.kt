@@ -11,6 +11,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.StartProgram
 import taxi.android.driver.injected
+import taxi.android.driver.awaitUntil
+import taxi.android.driver.R
+import android.widget.TextView
+import java.util.UUID
 import androidx.fragment.app.Fragment
 import com.norrilio.driver.feature.login.launcher.LauncherActivity
 import com.norrilio.driver.feature.login.loginlanding.LoginLandingFragment
@@ -31,12 +35,22 @@ class LoginStartTest {
     }
 
     @Test
-    fun launcherShowsTheSplashFragment() {
-        val fragment = shown(launcher())
+    fun splashWelcomesTheSignedInDriverBack() {
+        StartProgram.signIn()
+        val activity = launcher()
+        val fragment = shown(activity)
 
         assertEquals("com.norrilio.driver.feature.login.splash.SplashFragment", fragment.javaClass.name)
         assertTrue(injected(fragment, "viewModelFactory") != null)
-        assertTrue(fragment.view != null)
+        // The logo's transition runs at the splash's next layout pass, which a device's window has
+        // soon after it shows (insets, its enter animation) and Robolectric's does not: one pass.
+        fragment.requireView().requestLayout()
+        // the driver's session holds: the splash refreshes its token and hands on to post-login
+        awaitUntil { activity.supportFragmentManager.fragments.lastOrNull() is PostLoginFragment }
+        val postLogin = activity.supportFragmentManager.fragments.last()
+        assertTrue(postLogin is PostLoginFragment)
+        // (post-login loads the driver's name: let it finish)
+        awaitUntil { postLogin.view?.findViewById<TextView>(R.id.greetings_message_firstName)?.text?.isNotEmpty() == true }
     }
 
     @Test
@@ -50,12 +64,17 @@ class LoginStartTest {
     }
 
     @Test
-    fun postLoginIsShownByTheLauncher() {
+    fun postLoginGreetsTheSignedInDriver() {
+        val userName = "alex-${UUID.randomUUID()}"
+        StartProgram.apiServer.account.setFirstName(userName, "Alex")
+        StartProgram.signIn(userName)
         val activity = launcher()
         activity.openPostLogin(false)
         val fragment = shown(activity) as PostLoginFragment
 
         assertTrue(fragment.viewModelFactory != null)
-        assertTrue(fragment.view != null)
+        val name = fragment.requireView().findViewById<TextView>(R.id.greetings_message_firstName)!!
+        awaitUntil { name.text.toString() == "Alex" }
+        assertEquals("Alex", name.text.toString())
     }
 }
