@@ -315,6 +315,11 @@ def main():
                 f'android_resource_apk={TARGET}/resources.ap_\n'
                 f'android_merged_assets={ROOT}/src/main/assets\n'
                 f'android_custom_package={APP_PACKAGE}\n')
+    # An APK's class loader finds its assets/ as Java resources (logback-android reads assets/logback.xml
+    # so): the test class path gets the same.
+    logback = os.path.join(ROOT, 'src/main/assets/logback.xml')
+    os.makedirs(os.path.join(TARGET, 'generated-test-resources/assets'), exist_ok=True)
+    shutil.copy(logback, os.path.join(TARGET, 'generated-test-resources/assets/logback.xml'))
 
 
 if __name__ == '__main__':
