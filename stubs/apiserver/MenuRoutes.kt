@@ -5,9 +5,11 @@
  * Apptimize switch for v2 is off), the privacy toggles of the privacy settings (privacytoggleservice),
  * the status of the driver's documents that the vehicles menu reads (documentupdateservice status,
  * from the documents DriverApiServer holds) and the account deletion request of the settings
- * (driverappfeedbackservice request-deletion). It answers from each driver's profile, toggles and
- * documents, which the back office keeps (setProfile, addPrivacyToggle, DriverApiServer.addDocument);
- * the app's changes to toggles and its deletion requests are kept.
+ * (driverappfeedbackservice request-deletion), and the driver's preferences among the remote settings
+ * that the sound settings read and write (driverremotesettingsservice). It answers from each driver's
+ * profile, toggles, documents and preferences, which the back office keeps (setProfile,
+ * addPrivacyToggle, DriverApiServer.addDocument, setPreference); the app's changes to toggles and
+ * preferences and its deletion requests are kept.
  */
 package apiserver
 
@@ -31,6 +33,16 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
     private val profiles = ConcurrentHashMap<Long, Profile>()
     private val privacyToggles = ConcurrentHashMap<Long, MutableList<PrivacyToggle>>()
     private val deletionRequests = ConcurrentHashMap.newKeySet<Long>()
+    /** The preferences that each driver chose (key to value), as the service holds them. */
+    private val preferences = ConcurrentHashMap<Long, MutableMap<String, String>>()
+
+    /** The service holds [value] as the driver's choice for the preference [key] (as chosen on another device). */
+    fun setPreference(driverId: Long, key: String, value: String) {
+        preferences.getOrPut(driverId) { ConcurrentHashMap() }[key] = value
+    }
+
+    /** The driver's choice for the preference [key] that the service holds, or null. */
+    fun preference(driverId: Long, key: String): String? = preferences[driverId]?.get(key)
 
     /** The back office records the driver's names, email and phone number. */
     fun setProfile(driverId: Long, firstName: String, lastName: String, email: String, phone: String) {
@@ -58,8 +70,24 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
             deletionRequests.add(driver.id)
             return json(200, JsonObject())
         }
+        if (method == "PUT" && path == PREFERENCES) {
+            // the app sends all the settings it holds: they become the driver's preferences
+            JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject.getAsJsonArray("preferences")
+                ?.map { it.asJsonObject }
+                ?.forEach { setPreference(driver.id, it.get("key").asString, it.get("value").asString) }
+                ?: return json(400, JsonObject().apply { addProperty("message", "No preferences") })
+            return json(200, JsonObject())
+        }
         if (method != "GET") return null
         return when (path) {
+            "/driverremotesettingsservice/v1/settings" -> json(200, JsonObject().apply {
+                add("general", JsonArray())
+                add("preferences", JsonArray().apply {
+                    preferences[driver.id].orEmpty().forEach { (key, value) ->
+                        add(JsonObject().apply { addProperty("key", key); addProperty("value", value) })
+                    }
+                })
+            })
             "/documentupdateservice/v1/document/status" -> {
                 val list = JsonArray()
                 documentsOf(driver.id).sortedBy { it.id }.forEach { document ->
@@ -140,5 +168,6 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
 
     private companion object {
         const val PRIVACY_TOGGLES = "/privacytoggleservice/driver/v1/privacy-toggles"
+        const val PREFERENCES = "/driverremotesettingsservice/v1/preferences"
     }
 }

@@ -4,7 +4,10 @@ import android.content.Intent
 import android.view.View
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import com.bradaren.driver.browser.ui.BrowserWithAuthActivity
 import com.bradaren.driver.design.listitem.WaveListItemView
 import com.bradaren.driver.feature.menu.account.presenter.AccountMenuPresenter
 import com.bradaren.driver.feature.menu.account.view.AccountMenuActivity
@@ -25,6 +28,7 @@ import com.bradaren.driver.feature.menu.privacysettings.presenter.PrivacySetting
 import com.bradaren.driver.feature.menu.privacysettings.view.PrivacySettingsActivity
 import com.bradaren.driver.feature.menu.vehicles.presenter.VehiclesMenuPresenter
 import com.bradaren.driver.feature.menu.vehicles.view.VehiclesMenuActivity
+import com.bradaren.driver.profile.main.ui.ProfileStartTest
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateActivity
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateOptions
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
@@ -42,6 +46,7 @@ import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.content
+import taxi.android.driver.startedBy
 
 /**
  * The driver menu's screens through the program's own wiring: the graph injects each screen's
@@ -67,14 +72,23 @@ class MenuStartTest {
     }
 
     @Test
-    fun helpMenuIsInjectedAndShowsItsScreen() {
-        val activity = Robolectric.buildActivity(
-            HelpMenuActivity::class.java, Intent(context, HelpMenuActivity::class.java)
-        ).setup().get()
+    fun helpMenuOpensTheOfficeInformationOfTheSignedInDriversOffice() {
+        val driverId = StartProgram.signIn()
+        // the post-log-in startup loads the driver's account, whose office the links name
+        ProfileStartTest.selectTheDriversCar(driverId)
+        val intent = startedBy { HelpMenuActivity.start(it, null) }
+        val activity = Robolectric.buildActivity(HelpMenuActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
 
-        // its items build their links from the signed-in driver's account, which needs a session
         assertTrue(activity.presenter is HelpMenuPresenter)
-        assertFalse(activity.isFinishing)
+        assertTrue(texts(content(activity)).containsAll(listOf("Help", "Office information")))
+        click(content(activity), "Office information")
+        val opened = generateSequence { shadowOf(activity).nextStartedActivity }
+            .first { it.component?.className == BrowserWithAuthActivity::class.java.name }
+        assertEquals("Office information", opened.getStringExtra("screenTitle"))
+        val url = opened.getStringExtra("webViewUrl")!!
+        assertTrue(url, url.startsWith("https://inapp-redirect."))
+        assertTrue(url, "office-information.php?id=$driverId&appname=driver&" in url)
     }
 
     @Test
@@ -170,14 +184,24 @@ class MenuStartTest {
         assertEquals(AccountMenuActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 
-    /** The texts that a Compose view shows, from its semantics. */
-    private fun texts(view: ComposeView): List<String> {
+    /** Taps the item of a Compose view that shows [text], as the driver does. */
+    private fun click(view: ComposeView, text: String) {
+        val node = nodes(view).first { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
+        val clickable = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        clickable.config[SemanticsActions.OnClick].action!!()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun nodes(view: ComposeView): List<SemanticsNode> {
         val root = (view.getChildAt(0) as? RootForTest ?: return emptyList()).semanticsOwner.unmergedRootSemanticsNode
         return generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }
-            .flatten()
-            .flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
-            .toList()
+            .flatten().toList()
     }
+
+    /** The texts that a Compose view shows, from its semantics. */
+    private fun texts(view: ComposeView): List<String> =
+        nodes(view)
+            .flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
 
     @Test
     fun passwordFragmentShowsItsScreen() {

@@ -4,9 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
 import android.content.Context
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import android.view.WindowManager
 import com.norrilio.driver.feature.settings.bubble.domain.service.ShortcutBubbleService
 import org.robolectric.shadows.ShadowWindowManagerImpl
@@ -20,6 +27,9 @@ import com.norrilio.driver.feature.settings.darkmode.DarkModePresenter
 import com.norrilio.driver.feature.settings.location.LocationMissingActivity
 import com.norrilio.driver.feature.settings.location.LocationMissingPresenter
 import com.norrilio.driver.feature.settings.presentation.SettingsActivity
+import com.norrilio.driver.feature.settings.repetition.domain.model.SoundRepetitionOption
+import com.norrilio.driver.feature.settings.ringtone.domain.model.RingtoneOption
+import com.norrilio.driver.feature.settings.sound.model.SoundPlayTimes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,8 +38,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
 
 /**
  * The settings screens through the program's own wiring: each is started with the intent that its
@@ -81,15 +94,43 @@ class SettingsStartTest {
     }
 
     @Test
-    fun repetitionIsInjected() {
+    fun repetitionShowsTheDriversChoiceAndKeepsTheNewOne() {
+        val driverId = StartProgram.signIn()
+        StartProgram.apiServer.menu.setPreference(driverId, TIMES, SoundPlayTimes.ONCE.value)
+        // the settings list opens it with a plain intent (its repetition item)
         val activity = start("com.norrilio.driver.feature.settings.repetition.RepetitionActivity")
         assertEquals("RepetitionPresenter", presenterOf(activity).javaClass.simpleName)
+        // the screen appears once the driver's remote settings have loaded
+        val once = context.getString(SoundRepetitionOption.ONCE.stringRes)
+        awaitUntil { selected(activity) == listOf(once) }
+        assertEquals(listOf(once), selected(activity))
+
+        tap(activity, context.getString(SoundRepetitionOption.LOOP.stringRes))
+
+        awaitUntil { StartProgram.apiServer.menu.preference(driverId, TIMES) == SoundPlayTimes.LOOP.value }
+        assertEquals(SoundPlayTimes.LOOP.value, StartProgram.apiServer.menu.preference(driverId, TIMES))
     }
 
     @Test
-    fun ringtoneIsInjected() {
+    fun ringtoneShowsTheDriversRingtoneAndKeepsTheNewOne() {
+        val driverId = StartProgram.signIn()
+        StartProgram.apiServer.menu.setPreference(driverId, RINGTONE, "sound_5_bell")
+        // the settings list opens it with a plain intent (its ringtone item)
         val activity = start("com.norrilio.driver.feature.settings.ringtone.RingtoneActivity")
         assertEquals("RingtonePresenter", presenterOf(activity).javaClass.simpleName)
+        val bell = context.getString(RingtoneOption.SOUND_5_BELL.stringRes)
+        awaitUntil { selected(activity) == listOf(bell) }
+        assertEquals(listOf(bell), selected(activity))
+
+        // a choice plays its sound once: the device's media player has the raw file
+        val sound = context.resources.run {
+            "android.resource://${getResourcePackageName(R.raw.sound_9_bounce)}/raw/${getResourceEntryName(R.raw.sound_9_bounce)}"
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse(sound)), ShadowMediaPlayer.MediaInfo(100, 0))
+        tap(activity, context.getString(RingtoneOption.SOUND_9_BOUNCE.stringRes))
+
+        awaitUntil { StartProgram.apiServer.menu.preference(driverId, RINGTONE) == "sound_9_bounce" }
+        assertEquals("sound_9_bounce", StartProgram.apiServer.menu.preference(driverId, RINGTONE))
     }
 
     @Test
@@ -132,7 +173,35 @@ class SettingsStartTest {
         return Robolectric.buildActivity(type, Intent(context, type)).setup().get()
     }
 
+    /** The semantics nodes of the Compose screen that the activity shows (none before it sets its content). */
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val root = activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView ?: return emptyList()
+        val owner = (root.getChildAt(0) as? RootForTest ?: return emptyList()).semanticsOwner
+        return generateSequence(listOf(owner.unmergedRootSemanticsNode)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }
+            .flatten().toList()
+    }
+
+    private fun labels(node: SemanticsNode) =
+        node.children.flatMap { child -> child.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+
+    /** The labels of the options that the screen's radio list shows selected. */
+    private fun selected(activity: Activity): List<String> =
+        nodes(activity).filter { it.config.getOrElse(SemanticsProperties.Selected) { false } }.flatMap { labels(it) }
+
+    /** Taps the option with [label], as the driver does. */
+    private fun tap(activity: Activity, label: String) {
+        val row = nodes(activity).first { SemanticsActions.OnClick in it.config && label in labels(it) }
+        row.config[SemanticsActions.OnClick].action!!()
+        ShadowLooper.idleMainLooper()
+    }
+
     /** The presenter field that the graph's injector sets (a lateinit read throws otherwise). */
     private fun presenterOf(activity: Activity): Any =
         activity.javaClass.getDeclaredField("presenter").apply { isAccessible = true }.get(activity)!!
+
+    private companion object {
+        /** The remote settings' preferences that the two sound screens set. */
+        const val RINGTONE = "ADHOC_SOUND_OPTION"
+        const val TIMES = "ADHOC_SOUND_TIMES"
+    }
 }
