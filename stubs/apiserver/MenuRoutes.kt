@@ -80,8 +80,13 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
         }
         if (method != "GET") return null
         return when (path) {
+            // the service holds no general settings, features, fares or taxes for the drivers here
             "/driverremotesettingsservice/v1/settings" -> json(200, JsonObject().apply {
-                add("general", JsonArray())
+                listOf("general", "features", "webViewUrls", "fares", "taxes").forEach { add(it, JsonArray()) }
+                add("allocation", JsonObject().apply {
+                    add("bucketTopics", JsonArray())
+                    add("filterAttributes", JsonArray())
+                })
                 add("preferences", JsonArray().apply {
                     preferences[driver.id].orEmpty().forEach { (key, value) ->
                         add(JsonObject().apply { addProperty("key", key); addProperty("value", value) })
