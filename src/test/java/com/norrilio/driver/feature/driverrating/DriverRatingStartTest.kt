@@ -7,6 +7,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.bradaren.driver.string.R as StringR
+import android.widget.TextView
+import com.bradaren.driver.profile.main.ui.ProfileStartTest
+import com.norrilio.driver.feature.dailyratings.view.DailyRatingsFragment
 import com.norrilio.driver.feature.driverrating.view.DriverRatingActivity
 import com.norrilio.driver.feature.driverrating.view.DriverRatingPresenter
 import com.norrilio.driver.feature.driverrating.view.error.ErrorLoadingFragment
@@ -27,14 +30,18 @@ import taxi.android.driver.idleUntil
 class DriverRatingStartTest {
 
     @Test
-    fun driverRatingIsInjectedAndShowsItsToolbar() {
-        val activity = start()
+    fun signedInDriversRatingShowsTheirRatingSummary() {
+        val activity = ratedDriversRatingScreen()
 
         assertTrue(activity.presenter is DriverRatingPresenter)
         assertEquals(
             activity.getString(StringR.string.driver_ratings_offer_density_title),
             activity.findViewById<Toolbar>(R.id.tbDriverRating)!!.title.toString()
         )
+        // passengers gave the driver 5 and 4 stars, the car 5 and 5: overall 4.75
+        assertEquals("%.2f".format(4.75), activity.findViewById<TextView>(R.id.tvOverallRating)!!.text.toString())
+        assertEquals("%.2f".format(4.5), activity.findViewById<TextView>(R.id.tvDriverRating)!!.text.toString())
+        assertEquals("%.2f".format(5.0), activity.findViewById<TextView>(R.id.tvCarRating)!!.text.toString())
     }
 
     @Test
@@ -70,8 +77,26 @@ class DriverRatingStartTest {
         assertTrue(shown.requireView().isShown)
     }
 
-    private fun start(): DriverRatingActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), DriverRatingActivity::class.java)
-        return Robolectric.buildActivity(DriverRatingActivity::class.java, intent).setup().get()
+    companion object {
+        /**
+         * The rating screen of a signed-in driver whose car the log-in's car step selected and whose
+         * trips in it two passengers rated (driver 5 and 4 stars, car 5 and 5), once its ratings show.
+         */
+        @JvmStatic
+        fun ratedDriversRatingScreen(): DriverRatingActivity {
+            val driverId = StartProgram.signIn()
+            ProfileStartTest.selectTheDriversCar(driverId)
+            StartProgram.apiServer.profiles.rateTrip(driverId, driverStars = 5, carStars = 5)
+            StartProgram.apiServer.profiles.rateTrip(driverId, driverStars = 4, carStars = 5)
+
+            val activity = start()
+            idleUntil { activity.supportFragmentManager.findFragmentById(R.id.fcvRatings) as? DailyRatingsFragment }
+            return activity
+        }
+
+        private fun start(): DriverRatingActivity {
+            val intent = Intent(RuntimeEnvironment.getApplication(), DriverRatingActivity::class.java)
+            return Robolectric.buildActivity(DriverRatingActivity::class.java, intent).setup().get()
+        }
     }
 }
