@@ -77,6 +77,9 @@ class IncentiveStartTest {
         }
         awaitUntil { todaysDot().visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, todaysDot().visibility)
+        // the middle page loads today's quests as well: the test ends once its list has them
+        val list = idleUntil { calendar.childFragmentManager.fragments.filterIsInstance<IncentivesListFragment>().firstOrNull() }
+        awaitUntil { list.requireView().findViewById<RecyclerView>(R.id.questsList)!!.childCount > 0 }
     }
 
     /** The day cells of the shown weeks: the views that hold a day's number and its dot. */
