@@ -18,8 +18,12 @@ import apiserver.DriverApiServer
 import com.norrilio.driver.api.environment.Server
 import com.bradaren.driver.core.model.environment.Server as NetworkServer
 import com.norrilio.driver.api.environment.baseUrl
+import com.norrilio.driver.core.model.login.LoginState
+import com.norrilio.driver.core.usecase.login.NotifyCarSelectedUseCase
+import com.norrilio.driver.feature.carselector.view.CarSelectorLauncherActivity
 import com.norrilio.driver.feature.login.launcher.LauncherActivity
 import com.norrilio.driver.feature.login.postlogin.PostLoginFragment
+import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import com.norrilio.driver.util.UrlSettings
 import devicekeystore.AndroidKeyStoreStandIn
 import net.openid.appauth.AuthorizationManagementActivity
@@ -203,6 +207,26 @@ class StartProgram {
             management.pause().stop().destroy()
             receiver.pause().stop().destroy()
             return driverId
+        }
+
+        /**
+         * Goes on from [signIn] through the log-in's car step (the terms screen starts it) for a driver
+         * with one car, which the back office registers: the car is selected, and the logged-in
+         * bootstrap loads the driver's account, polls the bookings and completes the log-in. Returns
+         * the account service once the log-in has ended.
+         */
+        @JvmStatic
+        fun selectTheDriversCar(driverId: Long): IDriverAccountService {
+            apiServer.profiles.addCar(driverId, "B-TX 1234")
+            val context = RuntimeEnvironment.getApplication()
+            val selector = Robolectric.buildActivity(
+                CarSelectorLauncherActivity::class.java, Intent(context, CarSelectorLauncherActivity::class.java)
+            ).setup()
+            val presenter = injected(selector.get(), "presenter")!!
+            val loginState = (injected(presenter, "notifyCarSelectedUseCase") as NotifyCarSelectedUseCase).loginStateStream
+            awaitUntil(30_000) { loginState.currentValue in listOf(LoginState.LOGGED_IN_COMPLETED, LoginState.LOGIN_FAILED) }
+            selector.pause().stop().destroy()
+            return injected(presenter, "driverAccountServiceBridge") as IDriverAccountService
         }
 
         private fun started(by: Activity, what: String, match: (Intent) -> Boolean): Intent =

@@ -3,7 +3,6 @@ package com.bradaren.driver.foregroundservice
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import com.bradaren.driver.profile.main.ui.ProfileStartTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +21,7 @@ class ForegroundServiceStartTest {
     @Test
     fun foregroundServicePostsItsNotification() {
         val driverId = StartProgram.signIn()
-        ProfileStartTest.selectTheDriversCar(driverId)
+        StartProgram.selectTheDriversCar(driverId)
         val application = RuntimeEnvironment.getApplication()
         val intent = shadowOf(application).nextStartedService
         assertEquals(ForegroundService::class.java.name, intent.component!!.className)

@@ -2,7 +2,6 @@ package com.bradaren.driver.blockdetails.ui
 
 import android.content.Intent
 import android.widget.TextView
-import com.bradaren.driver.profile.main.ui.ProfileStartTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +24,7 @@ class BlockDetailsStartTest {
         val driverId = StartProgram.signIn()
         val until = System.currentTimeMillis() + 86_400_000L
         StartProgram.apiServer.account.block(driverId, "Account on hold", "Too many cancelled trips", until)
-        ProfileStartTest.selectTheDriversCar(driverId)
+        StartProgram.selectTheDriversCar(driverId)
 
         val context = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(

@@ -28,7 +28,6 @@ import com.bradaren.driver.feature.menu.privacysettings.presenter.PrivacySetting
 import com.bradaren.driver.feature.menu.privacysettings.view.PrivacySettingsActivity
 import com.bradaren.driver.feature.menu.vehicles.presenter.VehiclesMenuPresenter
 import com.bradaren.driver.feature.menu.vehicles.view.VehiclesMenuActivity
-import com.bradaren.driver.profile.main.ui.ProfileStartTest
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateActivity
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateOptions
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
@@ -75,7 +74,7 @@ class MenuStartTest {
     fun helpMenuOpensTheOfficeInformationOfTheSignedInDriversOffice() {
         val driverId = StartProgram.signIn()
         // the post-log-in startup loads the driver's account, whose office the links name
-        ProfileStartTest.selectTheDriversCar(driverId)
+        StartProgram.selectTheDriversCar(driverId)
         val intent = startedBy { HelpMenuActivity.start(it, null) }
         val activity = Robolectric.buildActivity(HelpMenuActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()

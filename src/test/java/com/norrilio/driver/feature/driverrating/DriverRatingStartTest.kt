@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.bradaren.driver.string.R as StringR
 import android.widget.TextView
-import com.bradaren.driver.profile.main.ui.ProfileStartTest
 import com.norrilio.driver.feature.dailyratings.view.DailyRatingsFragment
 import com.norrilio.driver.feature.driverrating.view.DriverRatingActivity
 import com.norrilio.driver.feature.driverrating.view.DriverRatingPresenter
@@ -85,7 +84,7 @@ class DriverRatingStartTest {
         @JvmStatic
         fun ratedDriversRatingScreen(): DriverRatingActivity {
             val driverId = StartProgram.signIn()
-            ProfileStartTest.selectTheDriversCar(driverId)
+            StartProgram.selectTheDriversCar(driverId)
             StartProgram.apiServer.profiles.rateTrip(driverId, driverStars = 5, carStars = 5)
             StartProgram.apiServer.profiles.rateTrip(driverId, driverStars = 4, carStars = 5)
 

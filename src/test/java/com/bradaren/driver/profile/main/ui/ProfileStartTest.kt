@@ -2,10 +2,6 @@ package com.bradaren.driver.profile.main.ui
 
 import android.content.Intent
 import android.widget.TextView
-import com.norrilio.driver.core.model.login.LoginState
-import com.norrilio.driver.core.usecase.login.NotifyCarSelectedUseCase
-import com.norrilio.driver.feature.carselector.view.CarSelectorLauncherActivity
-import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -17,8 +13,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
-import taxi.android.driver.awaitUntil
-import taxi.android.driver.injected
 
 /**
  * The driver profile, as the navigation bridge opens it (ProfileActivity.start): the presenter
@@ -70,26 +64,6 @@ class ProfileStartTest {
         }
 
         /**
-         * The log-in's car step (the terms screen starts it) for a signed-in driver with one car,
-         * which the back office registers: the car is selected, and the logged-in bootstrap loads the
-         * driver's account, polls the bookings and completes the log-in. Returns the account
-         * service once the log-in has ended.
-         */
-        @JvmStatic
-        fun selectTheDriversCar(driverId: Long): IDriverAccountService {
-            StartProgram.apiServer.profiles.addCar(driverId, "B-TX 1234")
-            val context = RuntimeEnvironment.getApplication()
-            val selector = Robolectric.buildActivity(
-                CarSelectorLauncherActivity::class.java, Intent(context, CarSelectorLauncherActivity::class.java)
-            ).setup()
-            val presenter = injected(selector.get(), "presenter")!!
-            val loginState = (injected(presenter, "notifyCarSelectedUseCase") as NotifyCarSelectedUseCase).loginStateStream
-            awaitUntil(30_000) { loginState.currentValue in listOf(LoginState.LOGGED_IN_COMPLETED, LoginState.LOGIN_FAILED) }
-            selector.pause().stop().destroy()
-            return injected(presenter, "driverAccountServiceBridge") as IDriverAccountService
-        }
-
-        /**
          * The profile of a signed-in driver whose one car the log-in's car step selected and whose
          * trips two passengers rated (driver 5 and 4 stars, car 5 and 5), once it has loaded.
          */
@@ -97,7 +71,7 @@ class ProfileStartTest {
         fun ratedDriversProfile(): ProfileActivity {
             val driverId = StartProgram.signIn()
             val server = StartProgram.apiServer.profiles
-            selectTheDriversCar(driverId)
+            StartProgram.selectTheDriversCar(driverId)
             server.rateTrip(driverId, driverStars = 5, carStars = 5)
             server.rateTrip(driverId, driverStars = 4, carStars = 5)
 
