@@ -10,8 +10,6 @@
  */
 package apiserver
 
-import com.google.gson.Gson
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.HttpUrl
@@ -44,7 +42,6 @@ class AccountRoutes(private val server: DriverApiServer, private val baseUrl: ()
         var blockedSince: Long? = null
     }
 
-    private val gson = Gson()
     private val workerStatuses = ConcurrentHashMap<Long, WorkerStatus>()
     private val workingHours = ConcurrentHashMap<Long, WorkingHours>()
     /** The hailing types whose terms each driver accepted ("" for the terms that v1 names no type for). */
@@ -149,10 +146,10 @@ class AccountRoutes(private val server: DriverApiServer, private val baseUrl: ()
     /** A change to the status the driver has, while another is pending or with no changes left, is refused. */
     private fun changeWorkerStatus(driverId: Long, body: JsonObject): MockResponse {
         val optIn = body.get("workerStatusOptIn")?.takeUnless { it.isJsonNull }?.asBoolean
-            ?: return json(400, error("No workerStatusOptIn"))
+            ?: return json(400, errorBody("No workerStatusOptIn"))
         val status = currentWorkerStatus(driverId)
-        if (optIn == status.optIn || status.pendingOptIn != null) return json(409, error("No change to make"))
-        if (status.remainingChanges == 0) return json(409, error("No changes left this year"))
+        if (optIn == status.optIn || status.pendingOptIn != null) return json(409, errorBody("No change to make"))
+        if (status.remainingChanges == 0) return json(409, errorBody("No changes left this year"))
         val today = LocalDate.now(ZoneOffset.UTC)
         status.pendingOptIn = optIn
         status.effectiveDate = today.withDayOfMonth(1).plusMonths(1)
@@ -195,13 +192,6 @@ class AccountRoutes(private val server: DriverApiServer, private val baseUrl: ()
 
     private fun body(request: RecordedRequest): JsonObject =
         runCatching { JsonParser.parseString(request.body.clone().readUtf8()) as? JsonObject }.getOrNull() ?: JsonObject()
-
-    private fun json(code: Int, body: JsonElement) = MockResponse()
-        .setResponseCode(code)
-        .setHeader("Content-Type", "application/json; charset=utf-8")
-        .setBody(gson.toJson(body))
-
-    private fun error(message: String) = JsonObject().apply { addProperty("message", message) }
 
     private companion object {
         const val BASIC_INFO = "/driverappbffservice/driver/v1/basic-info"

@@ -236,7 +236,7 @@ class DriverApiServer : Dispatcher() {
         return try {
             route(method, path, request)
         } catch (e: BadRequest) {
-            json(400, error(e.message ?: "Bad request"))
+            json(400, errorBody(e.message ?: "Bad request"))
         }
     }
 
@@ -250,13 +250,13 @@ class DriverApiServer : Dispatcher() {
             "POST $OAUTH_TOKEN" -> return token(request, form(request.body.clone().readUtf8()))
             "POST $OAUTH_REVOKE" -> return revoke(form(request.body.clone().readUtf8()))
         }
-        val driver = authenticate(request) ?: return json(401, error("Not authenticated"))
+        val driver = authenticate(request) ?: return json(401, errorBody("Not authenticated"))
         expireOffers()
         money.route(driver, method, path, request)?.let { return it }
         profiles.route(method, path, request, driver)?.let { return it }
         logs.route(method, path, request, driver)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
-            if (method != "GET") return json(405, error("Method not allowed"))
+            if (method != "GET") return json(405, errorBody("Method not allowed"))
             // A device stays active until its driver logs in on another one.
             val active = driver.device?.string("udid") == match.groupValues[1]
             return json(200, JsonObject().apply { addProperty("active", active) })
@@ -264,29 +264,29 @@ class DriverApiServer : Dispatcher() {
         DOCUMENT_PATH.matchEntire(path)?.let { match ->
             val document = documents[match.groupValues[1].toLong()]
                 ?.takeIf { it.driverId == driver.id }
-                ?: return json(404, error("No such document"))
+                ?: return json(404, errorBody("No such document"))
             return when (method) {
                 "GET" -> json(200, documentResponse(document))
                 "PUT" -> {
                     document.data = body(request).string("data") ?: throw BadRequest("No data")
                     json(200, JsonObject())
                 }
-                else -> json(405, error("Method not allowed"))
+                else -> json(405, errorBody("Method not allowed"))
             }
         }
         NEW_DOCUMENT_PATH.matchEntire(path)?.let { match ->
-            if (method != "POST") return json(405, error("Method not allowed"))
+            if (method != "POST") return json(405, errorBody("Method not allowed"))
             val (entityType, entityId, documentType) = match.destructured
             return json(200, documentResponse(newDocument(driver.id, entityType, entityId, documentType)))
         }
         BOOKING_PATH.matchEntire(path)?.let { match ->
             val booking = bookings[match.groupValues[1].toLong()]
                 ?.takeIf { it.driverId == driver.id }
-                ?: return json(404, error("No such booking"))
+                ?: return json(404, errorBody("No such booking"))
             return when (method) {
                 "GET" -> json(200, bookingResponse(booking))
                 "PUT" -> updateBooking(driver, booking, body(request))
-                else -> json(405, error("Method not allowed"))
+                else -> json(405, errorBody("Method not allowed"))
             }
         }
         return when ("$method $path") {
@@ -309,13 +309,13 @@ class DriverApiServer : Dispatcher() {
                 json(200, JsonObject().apply { add("bookingList", list) })
             }
             else -> account.route(driver, method, path, request) ?: menu.route(driver, method, path, request)
-                ?: json(404, error("No such endpoint: $method $path"))
+                ?: json(404, errorBody("No such endpoint: $method $path"))
         }
     }
 
     /** Basic credentials of a registered driver open a session; the cookie carries it from then on. */
     private fun login(request: RecordedRequest): MockResponse {
-        val driver = basicAuth(request) ?: return json(401, error("Wrong user name or password"))
+        val driver = basicAuth(request) ?: return json(401, errorBody("Wrong user name or password"))
         val sessionId = UUID.randomUUID().toString()
         val accessToken = UUID.randomUUID().toString()
         sessions[sessionId] = driver
@@ -351,7 +351,7 @@ class DriverApiServer : Dispatcher() {
      */
     private fun mqttCredentials(driver: Driver): MockResponse {
         // Credentials go to a device that the driver has registered at log-in.
-        if (driver.device == null) return json(403, error("No device registered"))
+        if (driver.device == null) return json(403, errorBody("No device registered"))
         val user = "driver-${driver.id}"
         return json(200, JsonObject().apply {
             add("mainMqtt", JsonObject().apply {
@@ -408,7 +408,7 @@ class DriverApiServer : Dispatcher() {
             else -> TRIP_STATES.indexOf(next).let { it > 0 && TRIP_STATES[it - 1] == booking.state } ||
                 (next == "ACCOMPLISHED" && booking.state == "CARRYING")
         }
-        if (!allowed) return json(409, error("A booking in state ${booking.state} cannot become $next"))
+        if (!allowed) return json(409, errorBody("A booking in state ${booking.state} cannot become $next"))
         booking.state = next
         when (next) {
             "ACCEPTED" -> driver.onlineStatus = "BOOKING"
@@ -679,13 +679,6 @@ class DriverApiServer : Dispatcher() {
         return element as? JsonObject ?: throw BadRequest("Body is no JSON object")
     }
 
-    private fun json(code: Int, body: JsonElement) = MockResponse()
-        .setResponseCode(code)
-        .setHeader("Content-Type", "application/json; charset=utf-8")
-        .setBody(gson.toJson(body))
-
-    private fun error(message: String) = JsonObject().apply { addProperty("message", message) }
-
     private fun JsonObject.string(name: String): String? =
         get(name)?.takeUnless { it.isJsonNull }?.asString
 
@@ -728,3 +721,14 @@ class DriverApiServer : Dispatcher() {
         }
     }
 }
+
+private val responseGson = Gson()
+
+/** A JSON answer of the stand-in (its route files' too). */
+internal fun json(code: Int, body: JsonElement): MockResponse = MockResponse()
+    .setResponseCode(code)
+    .setHeader("Content-Type", "application/json; charset=utf-8")
+    .setBody(responseGson.toJson(body))
+
+/** The body of an error answer. */
+internal fun errorBody(message: String) = JsonObject().apply { addProperty("message", message) }

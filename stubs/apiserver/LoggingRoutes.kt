@@ -34,7 +34,5 @@ class LoggingRoutes {
         return MockResponse().setResponseCode(200)
     }
 
-    private fun status(code: Int, message: String) = MockResponse().setResponseCode(code)
-        .setHeader("Content-Type", "application/json; charset=utf-8")
-        .setBody(JsonObject().apply { addProperty("message", message) }.toString())
+    private fun status(code: Int, message: String) = json(code, errorBody(message))
 }

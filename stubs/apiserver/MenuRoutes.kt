@@ -166,11 +166,6 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
         addProperty("editable", editable)
     }
 
-    private fun json(code: Int, body: JsonObject) = MockResponse()
-        .setResponseCode(code)
-        .setHeader("Content-Type", "application/json")
-        .setBody(body.toString())
-
     private companion object {
         const val PRIVACY_TOGGLES = "/privacytoggleservice/driver/v1/privacy-toggles"
         const val PREFERENCES = "/driverremotesettingsservice/v1/preferences"

@@ -10,7 +10,6 @@
  */
 package apiserver
 
-import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
@@ -58,12 +57,12 @@ class MoneyRoutes {
         QUEST_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return null
             val quest = quests[match.groupValues[1]]?.takeIf { it.driverId == driver.id }
-                ?: return json(JsonObject().apply { addProperty("message", "No such quest") }, 404)
-            return json(questResponse(quest))
+                ?: return json(404, errorBody("No such quest"))
+            return json(200, questResponse(quest))
         }
         return when ("$method $path") {
-            "GET /driverstatsservice/v1/statistics/levels/history" -> json(levelHistory(driver.id))
-            "GET /driverappbffservice/driver/quest/v2/quests" -> json(questsByDate(driver.id, request))
+            "GET /driverstatsservice/v1/statistics/levels/history" -> json(200, levelHistory(driver.id))
+            "GET /driverappbffservice/driver/quest/v2/quests" -> json(200, questsByDate(driver.id, request))
             else -> null
         }
     }
@@ -142,11 +141,6 @@ class MoneyRoutes {
     /** The level that [points] in a week reach: the highest whose threshold they meet. */
     private fun level(points: Int): String =
         LEVEL_THRESHOLDS.entries.lastOrNull { points >= it.value }?.key ?: "LOOSER"
-
-    private fun json(body: JsonObject, code: Int = 200) = MockResponse()
-        .setResponseCode(code)
-        .setHeader("Content-Type", "application/json; charset=utf-8")
-        .setBody(Gson().toJson(body))
 
     companion object {
         /** How many closed weeks the level history holds. */

@@ -125,10 +125,7 @@ class ProfileRoutes(private val server: DriverApiServer) {
 
     private fun badRange() = status(400, "No valid range")
 
-    private fun ok(body: JsonObject) = MockResponse().setResponseCode(200)
-        .setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString())
+    private fun ok(body: JsonObject) = json(200, body)
 
-    private fun status(code: Int, message: String) = MockResponse().setResponseCode(code)
-        .setHeader("Content-Type", "application/json; charset=utf-8")
-        .setBody(JsonObject().apply { addProperty("message", message) }.toString())
+    private fun status(code: Int, message: String) = json(code, errorBody(message))
 }
