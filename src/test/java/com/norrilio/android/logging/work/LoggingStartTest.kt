@@ -51,6 +51,8 @@ class LoggingStartTest {
             { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") }
         )
 
+        // the app goes on logging from its own threads: the store stops taking events while the worker runs
+        loggerContext.stop()
         val worker = factory.createWorkerWithDefaultFallback(application, UploadLogsWorker::class.java.name, parameters)
 
         assertTrue(worker is UploadLogsWorker)
