@@ -6,10 +6,17 @@ import com.bradaren.driver.feature.facialrecognition.manualverification.presente
 import com.bradaren.driver.feature.facialrecognition.manualverification.view.ManualVerificationActivity
 import com.bradaren.driver.feature.facialrecognition.preview.main.presenter.FacialRecognitionPreviewPresenter
 import com.bradaren.driver.feature.facialrecognition.preview.main.view.FacialRecognitionPreviewActivity
+import android.content.DialogInterface
+import android.os.Looper
+import android.provider.Settings
+import androidx.appcompat.app.AlertDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.content
@@ -27,6 +34,21 @@ class FacialRecognitionStartTest {
 
         assertTrue(injected(activity, "presenter") is FacialRecognitionMainPresenter)
         assertTrue(content(activity).childCount > 0)
+    }
+
+    @Test
+    fun deniedCameraPermissionDialogOpensTheAppsSettings() {
+        val activity = Robolectric.buildActivity(FacialRecognitionMainActivity::class.java,
+            startedBy { FacialRecognitionMainActivity.start(it) }).setup().get()
+
+        // the permission launcher's answer when the driver denies the camera
+        (injected(activity, "presenter") as FacialRecognitionMainPresenter).onCameraPermissionResult(false)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:${activity.packageName}", settings.dataString)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.bradaren.driver.feature.facialrecognition.main.view
 
 import android.Manifest
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -45,6 +46,16 @@ class FacialRecognitionMainActivity : DaggerAppCompatActivity(), FacialRecogniti
         fun start(context: Context) {
             val intent = Intent(context, FacialRecognitionMainActivity::class.java)
             context.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun onGoSettingsDialogExplainingCameraPermissionClicked(activity: FacialRecognitionMainActivity, dialog: DialogInterface, which: Int) {
+            activity.presenter.onGoSettingsDialogExplainingCameraPermissionButtonClicked()
+        }
+
+        @JvmStatic
+        fun onCloseDialogExplainingCameraPermissionClicked(activity: FacialRecognitionMainActivity, dialog: DialogInterface, which: Int) {
+            activity.presenter.onCloseDialogExplainingCameraPermissionButtonClicked()
         }
 
     }
@@ -116,12 +127,9 @@ class FacialRecognitionMainActivity : DaggerAppCompatActivity(), FacialRecogniti
         dialogExplainingCameraPermission = MaterialAlertDialogBuilder(this, taxi.android.driver.R.style.ThemeOverlay_Wave_MaterialAlertDialog_Legacy)
             .setTitle(getString(com.bradaren.driver.string.R.string.global_allow_access))
             .setMessage(getString(com.bradaren.driver.string.R.string.facial_recognition_camera_explanation_description))
-            .setPositiveButton(getString(com.bradaren.driver.string.R.string.ios_camera_permission_cta2)) { _, _ ->
-                presenter.onGoSettingsDialogExplainingCameraPermissionButtonClicked()
-            }
-            .setNegativeButton(getString(com.bradaren.driver.string.R.string.earn_summ_close)) { _, _ ->
-                presenter.onCloseDialogExplainingCameraPermissionButtonClicked()
-            }.safeShow(this)
+            .setPositiveButton(getString(com.bradaren.driver.string.R.string.ios_camera_permission_cta2), DialogClickListener(this, 0))
+            .setNegativeButton(getString(com.bradaren.driver.string.R.string.earn_summ_close), DialogClickListener(this, 1))
+            .safeShow(this)
     }
 
     override fun onDestroy() {

@@ -1,6 +1,7 @@
 package com.bradaren.driver.feature.facialrecognition.preview.main.view
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -57,6 +58,16 @@ class FacialRecognitionPreviewActivity : DaggerAppCompatActivity(), FacialRecogn
         fun start(context: Context) {
             // The intent carries no extras; the flow starts from a fresh camera state.
             context.startActivity(Intent(context, FacialRecognitionPreviewActivity::class.java))
+        }
+
+        @JvmStatic
+        fun onLeaveRecognitionDialogClick(activity: FacialRecognitionPreviewActivity, dialog: DialogInterface, which: Int) {
+            activity.presenter.onLeaveRecognitionFlowDialogButtonClicked(activity.previewState.value)
+        }
+
+        @JvmStatic
+        fun onContinueRecognitionDialogClick(activity: FacialRecognitionPreviewActivity, dialog: DialogInterface, which: Int) {
+            activity.presenter.onContinueRecognitionFlowDialogButtonClicked(activity.previewState.value)
         }
     }
 
@@ -173,15 +184,13 @@ class FacialRecognitionPreviewActivity : DaggerAppCompatActivity(), FacialRecogn
             .setTitle(getString(com.bradaren.driver.string.R.string.facial_recognition_leave_process_title))
             .setMessage(getString(com.bradaren.driver.string.R.string.facial_recognition_leave_process_description))
             .setPositiveButton(
-                getString(com.bradaren.driver.string.R.string.global_leave)
-            ) { _, _ ->
-                presenter.onLeaveRecognitionFlowDialogButtonClicked(previewState.value)
-            }
+                getString(com.bradaren.driver.string.R.string.global_leave),
+                PreviewDialogClickListener(this, 0)
+            )
             .setNegativeButton(
-                getString(com.bradaren.driver.string.R.string.global_continue)
-            ) { _, _ ->
-                presenter.onContinueRecognitionFlowDialogButtonClicked(previewState.value)
-            }
+                getString(com.bradaren.driver.string.R.string.global_continue),
+                PreviewDialogClickListener(this, 1)
+            )
             .safeShow(this)
     }
 
