@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.documentupdate.ui
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
-import com.b.a.a.a_2
+import com.trello.rxlifecycle.android.ActivityEvent
 import rx.Observable
 
 /**
@@ -18,7 +18,7 @@ interface IActivityFunctionalityProvider {
 
     fun onBackNavigationRequested()
 
-    fun getLifecycleObservable(): Observable<a_2>
+    fun getLifecycleObservable(): Observable<ActivityEvent>
 
     /**
      * Emits only results whose data Intent is non-null.

@@ -1,7 +1,7 @@
 package com.norrilio.driver.feature.documentupdate.ui.view
 
-import a.f_2
-import a.j.a_2
+import rx.Observable
+import rx.subjects.BehaviorSubject
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatCheckBox
 import com.norrilio.driver.feature.documentupdate.model.fields.CheckBoxField
@@ -12,7 +12,7 @@ import taxi.android.driver.R
  */
 internal class CheckBoxFieldView(checkBoxField: CheckBoxField, inflater: LayoutInflater) : FieldView<AppCompatCheckBox>(R.layout.checkbox, inflater) {
 
-    val subject : a_2<String> = a_2.a()!!
+    val subject : BehaviorSubject<String> = BehaviorSubject.create()!!
 
     init {
         view.text = checkBoxField.label
@@ -20,7 +20,7 @@ internal class CheckBoxFieldView(checkBoxField: CheckBoxField, inflater: LayoutI
         view.setOnCheckedChangeListener { _, isChecked -> subject.onNext(isChecked.toString()) }
     }
 
-    override val valueChanges: f_2<String>
+    override val valueChanges: Observable<String>
         get() = subject
 
     override fun setValue(value: String) {

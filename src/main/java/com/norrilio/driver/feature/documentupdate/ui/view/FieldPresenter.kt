@@ -1,8 +1,9 @@
 package com.norrilio.driver.feature.documentupdate.ui.view
 
-import a.c.e
-import a.k.b
-import com.b.a.a.a_2
+import com.trello.rxlifecycle.android.ActivityEvent
+import rx.functions.Action1
+import rx.functions.Func1
+import rx.subscriptions.CompositeSubscription
 import com.norrilio.driver.feature.documentupdate.ui.IActivityFunctionalityProvider
 
 /**
@@ -13,15 +14,15 @@ abstract class FieldPresenter(activityFunctionalityProvider: IActivityFunctional
     /**
      * Subclasses add their subscriptions here so the destroy handling drops them too.
      */
-    val compositeSubscription = b()
+    val compositeSubscription = CompositeSubscription()
 
     init {
         // Drops all subscriptions once the activity is destroyed
-        compositeSubscription.a(activityFunctionalityProvider.getLifecycleObservable().c(e<a_2, Boolean> { it == a_2.DESTROY }).c(a.c.b<a_2> { this.unsubscribe() }))
+        compositeSubscription.add(activityFunctionalityProvider.getLifecycleObservable().filter(Func1<ActivityEvent, Boolean> { it == ActivityEvent.DESTROY }).subscribe(Action1<ActivityEvent> { this.unsubscribe() }))
     }
 
     private fun unsubscribe() {
-        compositeSubscription.a()
+        compositeSubscription.clear()
     }
 
 }

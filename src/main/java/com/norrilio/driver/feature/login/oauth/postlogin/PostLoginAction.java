@@ -6,7 +6,7 @@ import com.norrilio.driver.core.redux.Action;
 import com.norrilio.driver.core.usecase.environment.StatusError;
 import com.norrilio.driver.feature.login.model.DriverBasicInfo;
 
-import z0.x.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -428,7 +428,7 @@ public abstract class PostLoginAction implements Action {
     /**
      * Its parameter is ignored. It only chains to the private constructor.
      */
-    public PostLoginAction(g marker) {
+    public PostLoginAction(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -2,9 +2,9 @@ package com.norrilio.driver.feature.login.oauth.postlogin;
 
 import com.norrilio.driver.core.presentation.BasePresenter;
 
-import r1.a.b2.h;
-import r1.a.c0;
-import r1.a.d2.g;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Extends raw BasePresenter, unlike the landing contract, which binds its view type.
@@ -13,9 +13,9 @@ public interface PostLoginContract$Presenter extends BasePresenter {
 
     void start();
 
-    h<PostLoginAction> actions();
+    Channel<PostLoginAction> actions();
 
-    g<PostLoginViewState> getState();
+    Flow<PostLoginViewState> getState();
 
-    c0 getScope();
+    CoroutineScope getScope();
 }

@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.documentupdate.ui.view.date
 
-import a.c.b
+import rx.functions.Action1
 import com.norrilio.android.l10n.datetime.IDateTimeFormatter
 import com.norrilio.driver.feature.documentupdate.model.fields.DateField
 import com.norrilio.driver.feature.documentupdate.ui.IActivityFunctionalityProvider
@@ -18,7 +18,7 @@ internal class DateFieldPresenter(private val view: IDateFieldView,
 
     init {
         // Field values are stored as epoch milliseconds
-        val calendarFieldValueChangeObservable = view.valueChanges.f { value ->
+        val calendarFieldValueChangeObservable = view.valueChanges.map { value ->
             val calendar = Calendar.getInstance()
             try {
                 calendar.timeInMillis = value.toLong()
@@ -32,22 +32,22 @@ internal class DateFieldPresenter(private val view: IDateFieldView,
             calendar
         }
 
-        compositeSubscription.a(calendarFieldValueChangeObservable.c(b<Calendar> { calendar ->
-            val s = dateTimeFormatter.formatDayMonthAndYear(calendar.time)
+        compositeSubscription.add(calendarFieldValueChangeObservable.subscribe(Action1<Calendar> { calendar ->
+            val s = dateTimeFormatter.formatDate(calendar.time)
             view.setDisplayText(s)
         }))
 
         // On click, opens the date picker with the current value and stores the picked date
-        compositeSubscription.a(view.buttonClicks
-                .a(calendarFieldValueChangeObservable.e(Calendar.getInstance()), {buttonClicked, fieldValue -> fieldValue })
-                .e { calendar ->
+        compositeSubscription.add(view.buttonClicks
+                .withLatestFrom(calendarFieldValueChangeObservable.startWith(Calendar.getInstance()), {buttonClicked, fieldValue -> fieldValue })
+                .flatMapSingle { calendar ->
                     val minDate = dateField.constraint?.minDate?.toCalendar()
                     // Either bound is null when the field has no constraint or that bound is
                     // missing.
                     val maxDate = dateField.constraint?.maxDate?.toCalendar()
                     view.showDatePicker(calendar, minDate, maxDate)
                 }
-                .c(b<Calendar> { calendar ->
+                .subscribe(Action1<Calendar> { calendar ->
                     logger.debug(calendar.timeInMillis.toString())
                     // Stored as epoch milliseconds, the same form that the parse above reads back.
                     view.setValue(calendar.timeInMillis.toString())

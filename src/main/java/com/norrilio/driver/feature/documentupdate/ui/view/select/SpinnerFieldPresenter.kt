@@ -1,7 +1,7 @@
 package com.norrilio.driver.feature.documentupdate.ui.view.select
 
-import a.c.b
-import a.c.e
+import rx.functions.Action1
+import rx.functions.Func1
 
 import com.norrilio.driver.feature.documentupdate.model.fields.SpinnerField
 import com.norrilio.driver.feature.documentupdate.model.fields.SpinnerFieldOption
@@ -19,16 +19,16 @@ class SpinnerFieldPresenter(
         // into that list.
         populateOptions()
 
-        subscriptions.add(
+        compositeSubscription.add(
             view.selectedIndex
-                .f { spinnerField.options[it] }
-                .c(e<SpinnerFieldOption, Boolean> { it != null })
-                .c(b<SpinnerFieldOption> { view.selectedValue.onNext((it as SpinnerFieldOption).value) })
+                .map { spinnerField.options[it] }
+                .filter(Func1<SpinnerFieldOption, Boolean> { it != null })
+                .subscribe(Action1<SpinnerFieldOption> { view.selectedValue.onNext((it as SpinnerFieldOption).value) })
         )
 
-        subscriptions.add(
+        compositeSubscription.add(
             view.valueInput
-                .c(b<String> {
+                .subscribe(Action1<String> {
                     // Only an exact match moves the spinner; an unknown value leaves the current
                     // selection unchanged.
                     spinnerField.options.indexOfFirst { option -> option.value == it }
