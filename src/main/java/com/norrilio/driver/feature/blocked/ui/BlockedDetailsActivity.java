@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 
+import com.norrilio.android.l10n.datetime.IDateTimeFormatter;
+
 import com.norrilio.driver.common.Strings;
 import com.norrilio.driver.common.service.interfaces.IDriverAccountService;
 import com.norrilio.driver.common.ui.activity.BaseActivity;
 import com.norrilio.driver.core.di.v2.extensions.InjectionUtils;
 import com.norrilio.driver.core.model.blocked.Abuse;
-import com.norrilio.driver.core.utils.date.DateFormatter;
 
 import java.util.Date;
 
@@ -24,7 +25,7 @@ public class BlockedDetailsActivity extends BaseActivity
     @Inject
     public IDriverAccountService driverAccountService;
     @Inject
-    public DateFormatter         dateFormatter;
+    public IDateTimeFormatter    dateTimeFormatter;
 
     public Abuse abuse;
 
@@ -74,7 +75,7 @@ public class BlockedDetailsActivity extends BaseActivity
         if (abuse != null && abuse.blockedUntil > 0)
         {
             // Date takes blockedUntil as milliseconds since the epoch.
-            blockedText = getString(R.string.dialog_driver_block_headline_time, dateFormatter.formatDate(new Date(abuse
+            blockedText = getString(R.string.dialog_driver_block_headline_time, dateTimeFormatter.formatDate(new Date(abuse
                                                                                                              .blockedUntil)));
         }
         else
@@ -90,6 +91,19 @@ public class BlockedDetailsActivity extends BaseActivity
             TextView tvBlockReason = (TextView) findViewById(R.id.tvBlockReason);
             tvBlockReason.setText(abuse.reasonText);
         }
+    }
+
+    // IView's progress hooks: onResume2 shows the progress bar, onPause2 hides it.
+    @Override
+    public void onResume2()
+    {
+        showProgressBar();
+    }
+
+    @Override
+    public void onPause2()
+    {
+        hideProgressBar();
     }
 
     @Override

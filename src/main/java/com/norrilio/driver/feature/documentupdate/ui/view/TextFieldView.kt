@@ -1,7 +1,7 @@
 package com.norrilio.driver.feature.documentupdate.ui.view
 
-import a.f_2
-import com.a.c.c.a_2
+import com.jakewharton.rxbinding.widget.RxTextView
+import rx.Observable
 import android.text.InputType
 import android.view.LayoutInflater
 import com.google.android.material.textfield.TextInputEditText
@@ -19,7 +19,7 @@ internal class TextFieldView(textField: TextField, inflater: LayoutInflater) : F
     /**
      * Each change is turned into a String so no live text buffer is passed on.
      */
-    private val fieldValueChangeObservable: f_2<String> = a_2.a(editText).f { charSequence -> charSequence.toString() }!!
+    private val fieldValueChangeObservable: Observable<String> = RxTextView.textChanges(editText).map { charSequence -> charSequence.toString() }!!
 
     init {
         // An exhaustive when over the subtype, so a new subtype will not compile until it is
@@ -38,7 +38,7 @@ internal class TextFieldView(textField: TextField, inflater: LayoutInflater) : F
         view.addView(editText)
     }
 
-    override val valueChanges: f_2<String>
+    override val valueChanges: Observable<String>
         get() = fieldValueChangeObservable
 
     override fun enable() = editText.setEnabled(true)

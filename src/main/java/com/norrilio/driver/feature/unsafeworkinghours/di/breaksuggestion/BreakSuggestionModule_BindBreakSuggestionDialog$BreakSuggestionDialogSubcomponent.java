@@ -5,8 +5,7 @@ import com.norrilio.driver.feature.unsafeworkinghours.di.breaksuggestion.dialog.
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-
-import o1.a.c;
+import dagger.android.AndroidInjector;
 
 /**
  * Built per BreakSuggestionDialog. Only the bindings from BreakSuggestionDialogModule are added
@@ -15,10 +14,10 @@ import o1.a.c;
 @Subcomponent(
     modules = BreakSuggestionDialogModule.class
 )
-public interface BreakSuggestionModule_BindBreakSuggestionDialog$BreakSuggestionDialogSubcomponent extends c<BreakSuggestionDialog> {
+public interface BreakSuggestionModule_BindBreakSuggestionDialog$BreakSuggestionDialogSubcomponent extends AndroidInjector<BreakSuggestionDialog> {
   @Subcomponent.Factory
-  interface Factory extends c.a {
+  interface Factory extends AndroidInjector.Factory {
     @Override
-    c create(@BindsInstance Object instance);
+    AndroidInjector create(@BindsInstance Object instance);
   }
 }

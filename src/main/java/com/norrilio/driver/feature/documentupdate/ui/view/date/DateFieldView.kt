@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.documentupdate.ui.view.date
 
-import a.j.a_2
+import rx.subjects.BehaviorSubject
 import android.app.DatePickerDialog
 import android.content.Context
 import android.view.LayoutInflater
@@ -28,7 +28,7 @@ class DateFieldView(private val dateField: DateField,
     private val labelView: TextView = inflater.inflate(R.layout.date_field_label, null) as TextView
     private val valueTextView: TextView = inflater.inflate(R.layout.date_field_text, null) as TextView
     private val errorView: TextView = inflater.inflate(R.layout.date_field_error, null) as TextView
-    val valueSubject: a_2<String> = a_2.a<String>()
+    val valueSubject: BehaviorSubject<String> = BehaviorSubject.create<String>()
 
     @Inject
     internal lateinit var dateFieldPresenter: DateFieldPresenter
@@ -41,8 +41,8 @@ class DateFieldView(private val dateField: DateField,
         valueTextView.text = dateField.placeholder
         // Both views go in at index 0, so the one added last comes first: the label ends up above
         // the value text.
-        containerLayout.addView(valueTextView, 0)
-        containerLayout.addView(labelView, 0)
+        view.addView(valueTextView, 0)
+        view.addView(labelView, 0)
     }
 
     private fun injectDependencies() {
@@ -59,13 +59,13 @@ class DateFieldView(private val dateField: DateField,
     //region IDateFieldView
 
     override val buttonClicks: Observable<Irrelevant>
-        get() = RxView.clicks(valueTextView).map { Irrelevant.INSTANCE }
+        get() = RxView.clicks(valueTextView).map { Irrelevant.instance }
 
     override fun showDatePicker(startDateTime: Calendar, minDateTime: Calendar?, maxDateTime: Calendar?): Single<Calendar> {
         // The Single emits only when a date is set; if the dialog is dismissed without one, it
         // neither succeeds nor fails.
         return Single.create<Calendar> {
-            val dialog = DatePickerDialog(activityFunctionalityProvider.viewContext, { _, year, month, dayOfMonth ->
+            val dialog = DatePickerDialog(activityFunctionalityProvider.getViewContext(), { _, year, month, dayOfMonth ->
                 val calendar = Calendar.getInstance()
                 // Calendar months are zero-based, as the picker reports them. Time is zeroed, so
                 // picking 5 March gives 5 March 00:00:00.000 in the default time zone.
@@ -108,12 +108,12 @@ class DateFieldView(private val dateField: DateField,
 
     override fun enable() {
         valueTextView.isEnabled = true
-        valueTextView.setTextColor(ContextCompat.getColor(activityFunctionalityProvider.viewContext, R.color.primary_text_color))
+        valueTextView.setTextColor(ContextCompat.getColor(activityFunctionalityProvider.getViewContext(), R.color.primary_text_color))
     }
 
     override fun disable() {
         valueTextView.isEnabled = false
-        valueTextView.setTextColor(ContextCompat.getColor(activityFunctionalityProvider.viewContext, R.color.separator_color))
+        valueTextView.setTextColor(ContextCompat.getColor(activityFunctionalityProvider.getViewContext(), R.color.separator_color))
     }
     //endregion
 }

@@ -1,7 +1,7 @@
 package com.norrilio.driver.feature.documentupdate.ui.view.select
 
-import a.f_2
-import a.j.a_2
+import rx.Observable
+import rx.subjects.BehaviorSubject
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -30,9 +30,9 @@ class SpinnerFieldView(
     private val activityFunctionalityProvider: IActivityFunctionalityProvider
 ) : FieldView<LinearLayout>(R.layout.select_field_root, inflater), ISpinnerFieldView {
 
-    override val selectedValue = a_2.a<String>()!!
-    override val selectedIndex = a_2.a<Int>()!!
-    override val valueInput = a_2.a<String>()!!
+    override val selectedValue = BehaviorSubject.create<String>()!!
+    override val selectedIndex = BehaviorSubject.create<Int>()!!
+    override val valueInput = BehaviorSubject.create<String>()!!
 
     private val label: TextView = inflater.inflate(R.layout.select_field_label, null) as TextView
     private val spinner: AppCompatSpinner = inflater.inflate(R.layout.select_field_spinner, null) as AppCompatSpinner
@@ -40,7 +40,7 @@ class SpinnerFieldView(
     /**
      * Observers of this field get the option value, not its label.
      */
-    override val valueObservable: f_2 get() = selectedValue
+    override val valueChanges: Observable<String> get() = selectedValue
 
     @Inject
     internal lateinit var presenter: SpinnerFieldPresenter
@@ -49,8 +49,8 @@ class SpinnerFieldView(
         label.text = selectField.label
 
         // Both views are inserted at index 0, so the label ends up above the spinner.
-        rootLayout().addView(spinner, 0)
-        rootLayout().addView(label, 0)
+        view.addView(spinner, 0)
+        view.addView(label, 0)
 
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
@@ -80,7 +80,7 @@ class SpinnerFieldView(
 
     override fun setOptions(optionsList: List<String>) {
         val adapter = ArrayAdapter(
-            activityFunctionalityProvider.viewContext,
+            activityFunctionalityProvider.getViewContext(),
             android.R.layout.simple_spinner_item,
             optionsList
         )
@@ -109,7 +109,7 @@ class SpinnerFieldView(
      * Selects a value from the spinner options
      * @param value: the new value
      */
-    override fun selectValue(value: String) {
+    override fun setValue(value: String) {
         // Goes through the presenter, which ignores values not among the options.
         valueInput.onNext(value)
     }
