@@ -4,14 +4,14 @@ import android.content.Context;
 
 import javax.inject.Inject;
 
-import storage.preferences.shared.PreferenceWriter;
+import net.norrilio.commonapp.SharedPreferenceWrapper;
 
-public class LastUsedTaxId extends PreferenceWriter
+public class LastUsedTaxId extends SharedPreferenceWrapper
 {
     @Inject
     public LastUsedTaxId(Context context)
     {
-        // Every instance passes this same fixed name to PreferenceWriter.
+        // Every instance passes this same fixed name to SharedPreferenceWrapper.
         super(context, "taxi.android.newdriver.lastusedtax");
     }
 }

@@ -1,10 +1,10 @@
 package com.norrilio.driver.feature.payment.v2.domain
 
-import androidx.core.content.res.x0
 import com.norrilio.driver.core.model.payment.PaymentConfiguration
 import com.norrilio.driver.core.model.payment.PaymentDetails
 import com.norrilio.driver.core.utils.payment.PayAmountValidator
 import com.norrilio.driver.feature.payment.service.PaymentBookingService
+import com.norrilio.driver.feature.payment.service.PaymentManager
 import com.norrilio.driver.interoperability.model.BookingManagerBridge
 import javax.inject.Inject
 import arrow.core.Either
@@ -22,11 +22,11 @@ class GetClippedFareWithPaymentConfigurationUseCase @Inject constructor(
         bookingId: Int,
         loadBooking: suspend (bookingId: Int) -> BookingManagerBridge?,
         loadConfiguration: suspend (bookingId: String) -> PaymentConfiguration?
-    ): a<NotAvailableBooking, Long> {
+    ): Either<NotAvailableBooking, Long> {
         val bookingBridge = loadBooking(bookingId)
             ?: return Either.left(NotAvailableBooking)
 
-        val paymentDetails: PaymentDetails = bookingBridge.x0()
+        val paymentDetails: PaymentDetails = (bookingBridge.getPaymentManager() as PaymentManager).payment.details
         return Either.right(
             getClippedAmount(
                 bookingBridge,

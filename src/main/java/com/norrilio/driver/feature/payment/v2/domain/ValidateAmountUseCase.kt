@@ -15,7 +15,7 @@ class ValidateAmountUseCase @Inject constructor(
         id: Int,
         fetchBooking: suspend (Int) -> BookingManagerBridge?,
         fetchConfiguration: suspend (bookingId: String) -> PaymentConfiguration?
-    ): a<NotAvailableBooking, Boolean> {
+    ): Either<NotAvailableBooking, Boolean> {
         val booking = fetchBooking(id)
         // A missing booking returns NotAvailableBooking at once, so neither the configuration
         // fetch nor any validation runs.
@@ -25,7 +25,7 @@ class ValidateAmountUseCase @Inject constructor(
             // passed in.
             val configuration =
                 fetchConfiguration(
-                    booking.bookingId.toString()
+                    booking.getBookingId().toString()
                 )
 
             // A null configuration falls back to a booking-only check instead of failing.

@@ -23,8 +23,8 @@ public final class EnterFareMoneyFormatter {
 
     @Inject
     public EnterFareMoneyFormatter(PaymentBookingService paymentBookingService, ResourceProvider resourceProvider) {
-        Intrinsics.e(paymentBookingService, "paymentBookingService");
-        Intrinsics.e(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(paymentBookingService, "paymentBookingService");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.paymentBookingService = paymentBookingService;
         this.resourceProvider = resourceProvider;
         // The colors are read from resources on first use, not when the formatter is injected.
@@ -35,15 +35,15 @@ public final class EnterFareMoneyFormatter {
 
     public final FormattedMoneyResult formatFare(long amount) {
         String amountText = paymentBookingService.formatAmountWithCurrency(amount);
-        Intrinsics.d(amountText, "paymentBookingService.fo\u2026tAmountWithCurrency(this)");
+        Intrinsics.checkNotNullExpressionValue(amountText, "paymentBookingService.fo\u2026tAmountWithCurrency(this)");
         String formattedAmountWithCurrency = paymentBookingService.formatAmountWithCurrency(amount);
         String formattedAmountWithoutCurrency = paymentBookingService.formatAmountWithoutCurrency(amount);
-        Intrinsics.d(formattedAmountWithCurrency, "formattedAmountWithCurrency");
-        Intrinsics.d(formattedAmountWithoutCurrency, "formattedAmountWithoutCurrency");
+        Intrinsics.checkNotNullExpressionValue(formattedAmountWithCurrency, "formattedAmountWithCurrency");
+        Intrinsics.checkNotNullExpressionValue(formattedAmountWithoutCurrency, "formattedAmountWithoutCurrency");
         // When the check on the two strings holds, the caret goes after the amount without
         // currency. Otherwise it goes at the end of the full text. For example, with a bare amount
         // of 5 characters and a full text of 7, the caret is 5 or 7.
-        int caretPosition = StringsKt.u(formattedAmountWithCurrency, formattedAmountWithoutCurrency, false, 2) ? formattedAmountWithoutCurrency.length() : formattedAmountWithCurrency.length();
+        int caretPosition = StringsKt.startsWith(formattedAmountWithCurrency, formattedAmountWithoutCurrency, false) ? formattedAmountWithoutCurrency.length() : formattedAmountWithCurrency.length();
         // Only a strictly positive amount gets the primary color. Zero and negative amounts get
         // the tertiary color.
         int textColor = ((amount > 0) ? ((Number) this.primaryColor.getValue()) : ((Number) this.tertiaryColor.getValue())).intValue();
