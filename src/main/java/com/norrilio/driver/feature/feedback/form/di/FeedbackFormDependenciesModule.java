@@ -1,8 +1,8 @@
 package com.norrilio.driver.feature.feedback.form.di;
 
-import com.norrilio.driver.feature.feedback.form.presentation.FeedbackContract$Presenter;
+import com.norrilio.driver.feature.feedback.form.presentation.FeedbackContract;
 import com.norrilio.driver.feature.feedback.form.presentation.FeedbackPresenter;
-import com.norrilio.driver.feature.feedback.form.presentation.FeedbackSuccessContract$Presenter;
+import com.norrilio.driver.feature.feedback.form.presentation.FeedbackSuccessContract;
 import com.norrilio.driver.feature.feedback.form.presentation.FeedbackSuccessPresenter;
 import com.norrilio.driver.feature.feedback.form.tracking.FeedbackTracker;
 import com.norrilio.driver.feature.feedback.form.tracking.FeedbackTrackerDecorator;
@@ -17,10 +17,10 @@ import dagger.Binds;
 public abstract class FeedbackFormDependenciesModule
 {
     @Binds
-    public abstract FeedbackContract$Presenter bindFeedbackPresenter(FeedbackPresenter presenter);
+    public abstract FeedbackContract.Presenter bindFeedbackPresenter(FeedbackPresenter presenter);
 
     @Binds
-    public abstract FeedbackSuccessContract$Presenter bindFeedbackSuccessPresenter(FeedbackSuccessPresenter presenter);
+    public abstract FeedbackSuccessContract.Presenter bindFeedbackSuccessPresenter(FeedbackSuccessPresenter presenter);
 
     /**
      * Callers that ask for FeedbackTracker get the decorator, which they later cast to reach

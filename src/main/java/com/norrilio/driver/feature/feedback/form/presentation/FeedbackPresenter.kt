@@ -36,18 +36,18 @@ class FeedbackPresenter @Inject constructor(
         (tracker as FeedbackTrackerDecorator).driverTracker.trackEvent("FeedbackForm_View", null)
     }
 
-    override fun setSource(source: String) {
+    override fun setSource(source: String?) {
         // execute returns failures as a value instead of throwing, and that value is ignored here.
-        launch {
+        presenterScope.launch {
             storeSourceUseCase.execute(source)
         }
     }
 
     override fun performSending(feedback: String) {
-        launch {
-            // Only the send runs on coroutineDispatcher(); the view updates below run on the
+        presenterScope.launch {
+            // Only the send runs on ioDispatcher; the view updates below run on the
             // launch's own context.
-            val sendResultEither = withContext(coroutineDispatcher()) {
+            val sendResultEither = withContext(ioDispatcher) {
                 validateAndSendFeedbackUseCase.sendFeedback(feedback)
             }
 

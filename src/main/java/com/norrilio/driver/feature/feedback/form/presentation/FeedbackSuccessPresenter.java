@@ -1,7 +1,6 @@
 package com.norrilio.driver.feature.feedback.form.presentation;
 
 import com.norrilio.driver.core.presentation.AbstractPresenter;
-import com.norrilio.driver.core.presentation.PresenterView;
 import com.norrilio.driver.feature.feedback.form.tracking.FeedbackTracker;
 import com.norrilio.driver.feature.feedback.form.tracking.FeedbackTrackerDecorator;
 
@@ -9,18 +8,17 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FeedbackSuccessPresenter extends AbstractPresenter implements FeedbackSuccessContract$Presenter
+public final class FeedbackSuccessPresenter extends AbstractPresenter<FeedbackSuccessContract.View> implements FeedbackSuccessContract.Presenter
 {
     public final FeedbackTracker tracker;
 
     @Override
-    public void attachView(PresenterView presenterView) {
-        final FeedbackSuccessContract$View feedbackSuccessContract$View = (FeedbackSuccessContract$View)presenterView;
+    public void onViewReady(final FeedbackSuccessContract.View feedbackSuccessContract$View) {
         Intrinsics.checkNotNullParameter(feedbackSuccessContract$View, "view");
 
         // The view is attached before tracking, so each attach records exactly one success screen
         // view.
-        super.attachView(feedbackSuccessContract$View);
+        super.onViewReady(feedbackSuccessContract$View);
         ((FeedbackTrackerDecorator)this.tracker).driverTracker.trackEvent("FeedbackFormSuccess_View", null);
     }
 

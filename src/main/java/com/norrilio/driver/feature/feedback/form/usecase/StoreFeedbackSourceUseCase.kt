@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.feedback.form.usecase
 
 import com.norrilio.driver.core.exception.Failure
 import com.norrilio.driver.core.extension.toFailure
-import com.norrilio.driver.feature.feedback.repository.FeedbackRepository
+import com.norrilio.driver.core.repository.feedback.FeedbackRepository
 import arrow.core.Either
 import javax.inject.Inject
 
@@ -13,9 +13,9 @@ class StoreFeedbackSourceUseCase @Inject constructor(
     /**
      * Does not throw an Exception: a repository Exception comes back inside Either.Left after toFailure().
      */
-    suspend fun execute(source: String): a<Failure, Unit> {
+    suspend fun execute(source: String?): Either<Failure, Unit> {
         return try {
-            Either.right(feedbackRepository.storeFeedbackSource(source))
+            Either.right(feedbackRepository.setContact(source))
         } catch (e: Exception) {
             Either.left(e.toFailure())
         }

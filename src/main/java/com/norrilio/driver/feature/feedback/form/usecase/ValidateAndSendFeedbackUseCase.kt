@@ -4,7 +4,7 @@ import com.norrilio.driver.core.network.exceptions.BadRequestException
 import com.norrilio.driver.feature.feedback.form.exception.FeedbackException
 import com.norrilio.driver.feature.feedback.form.exception.FeedbackFailedException
 import com.norrilio.driver.feature.feedback.form.exception.FeedbackValidationException
-import com.norrilio.driver.feature.feedback.repository.FeedbackRepository
+import com.norrilio.driver.core.repository.feedback.FeedbackRepository
 import arrow.core.Either
 import javax.inject.Inject
 
@@ -15,9 +15,9 @@ class ValidateAndSendFeedbackUseCase @Inject constructor(
      * Does not throw an Exception; a repository Exception comes back in Either.Left as a
      * FeedbackException.
      */
-    suspend fun sendFeedback(feedback: String): a<FeedbackException, Unit> {
+    suspend fun sendFeedback(feedback: String): Either<FeedbackException, Unit> {
         return try {
-            Either.right(feedbackRepository.sendFeedback(feedback))
+            Either.right(feedbackRepository.sendFeedback(feedback).fold({ throw it }, { it }))
         } catch (error: Exception) {
             // Only BadRequestException maps to FeedbackValidationException; every other caught
             // Exception becomes FeedbackFailedException.

@@ -8,18 +8,15 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.core.content.res.TypedArrayKt
+import com.norrilio.driver.core.di.v2.extensions.inject
 import com.norrilio.driver.core.presentation.CoroutinePresenter
 import com.norrilio.driver.core.view.SimpleTextWatcher
 import com.norrilio.driver.core.view.dialog.DelayedLoadingDialog
 import com.norrilio.driver.feature.feedback.form.presentation.FeedbackContract
 import com.norrilio.driver.feature.feedback.form.presentation.FeedbackPresenter
-import com.norrilio.driver.feature.feedback.form.presentation.PerformSendingBlock
-import com.norrilio.driver.feature.feedback.form.presentation.SetSourceBlock
 import com.norrilio.driver.feature.feedback.form.tracking.FeedbackTrackerDecorator
 import javax.inject.Inject
 import taxi.android.driver.R
-import z0.a.a.a.v0.m.k1.c
 
 /**
  * Free-text feedback screen. The send button is enabled only while the comment has at least 4
@@ -70,7 +67,7 @@ class FeedbackFormActivity : AppCompatActivity(), FeedbackContract.View {
         val string = getString(R.string.global_please_wait)
         val delayedLoadingDialog = DelayedLoadingDialog(this, string)
         this.loadingDialog = delayedLoadingDialog
-        delayedLoadingDialog.show(false)
+        delayedLoadingDialog.showDelayed(false)
     }
 
     override fun showFeedbackForm() {
@@ -93,7 +90,7 @@ class FeedbackFormActivity : AppCompatActivity(), FeedbackContract.View {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_feedback_form)
-        TypedArrayKt.K0(this, this, null, 2)
+        inject(this)
         findViewById<Button>(R.id.feedbackSendButton).setOnClickListener {
             val editText = findViewById<EditText>(R.id.feedbackCommentText)
             val feedbackText = editText.text.toString()
@@ -104,10 +101,10 @@ class FeedbackFormActivity : AppCompatActivity(), FeedbackContract.View {
             // cannot be submitted twice while pending.
             feedbackPresenter.view?.hideLoading()
             feedbackPresenter.view?.showValidationError()
-            c.y0(feedbackPresenter.scope, null, 0, PerformSendingBlock(feedbackPresenter, feedbackText, null), 3, null)
+            feedbackPresenter.performSending(feedbackText)
         }
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar!!.u(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         // The toolbar arrow goes through onBackPressed, so it is tracked like the system back key.
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onBackPressed() }
         findViewById<EditText>(R.id.feedbackCommentText).addTextChangedListener(object : SimpleTextWatcher() {
@@ -124,15 +121,15 @@ class FeedbackFormActivity : AppCompatActivity(), FeedbackContract.View {
                 }
             }
         })
-        (presenter as FeedbackPresenter).attach(this)
+        (presenter as FeedbackPresenter).onViewReady(this)
         // Null when the intent has no data URI or the URI has no "source" parameter.
         val source = intent?.data?.getQueryParameter("source")
         val feedbackPresenter = presenter as FeedbackPresenter
-        c.y0(feedbackPresenter.scope, feedbackPresenter.context, 0, SetSourceBlock(feedbackPresenter, source, null), 2, null)
+        feedbackPresenter.setSource(source)
     }
 
     override fun onDestroy() {
-        (presenter as CoroutinePresenter<*>).clear()
+        (presenter as CoroutinePresenter<*>).onViewDestroyed()
         super.onDestroy()
     }
 }

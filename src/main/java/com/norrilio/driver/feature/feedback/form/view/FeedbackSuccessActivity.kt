@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.feedback.form.view
 import android.os.Bundle
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.res.TypedArrayKt
+import com.norrilio.driver.core.di.v2.extensions.inject
 import com.norrilio.driver.core.presentation.AbstractPresenter
 import com.norrilio.driver.feature.feedback.form.presentation.FeedbackSuccessContract
 import com.norrilio.driver.feature.feedback.form.presentation.FeedbackSuccessPresenter
@@ -28,8 +28,8 @@ class FeedbackSuccessActivity : AppCompatActivity(), FeedbackSuccessContract.Vie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_feedback_success)
-        TypedArrayKt.K0(this, this, null, 2)
-        (presenter as FeedbackSuccessPresenter).attach(this)
+        inject(this)
+        (presenter as FeedbackSuccessPresenter).onViewReady(this)
         findViewById<Button>(R.id.feedbackSuccessButton).setOnClickListener {
             val feedbackSuccessPresenter = presenter as FeedbackSuccessPresenter
             (feedbackSuccessPresenter.tracker as FeedbackTrackerDecorator).driverTracker
