@@ -1,6 +1,8 @@
 package com.norrilio.driver.feature.statistics.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,6 +45,19 @@ public final class LevelHeaderViewBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates level_header_view into parent, which becomes the binding's root.
+   */
+  @NonNull
+  public static LevelHeaderViewBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.level_header_view, parent);
+    return bind(parent);
   }
 
   @NonNull

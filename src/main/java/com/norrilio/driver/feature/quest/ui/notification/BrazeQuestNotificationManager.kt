@@ -1,14 +1,14 @@
 package com.norrilio.driver.feature.quest.ui.notification
 
 import android.net.Uri
-import com.appboy.enums.inappmessage.ClickAction
-import com.appboy.enums.inappmessage.SlideFrom
-import com.appboy.enums.inappmessage.TextAlign
-import com.appboy.models.InAppMessageBase
-import com.appboy.models.InAppMessageModal
-import com.appboy.models.InAppMessageSlideup
-import com.appboy.models.MessageButton
-import com.appboy.ui.inappmessage.AppboyInAppMessageManager
+import com.braze.enums.inappmessage.ClickAction
+import com.braze.enums.inappmessage.SlideFrom
+import com.braze.enums.inappmessage.TextAlign
+import com.braze.models.inappmessage.InAppMessageModal
+import com.braze.models.inappmessage.InAppMessageSlideup
+import com.braze.models.inappmessage.InAppMessageWithImageBase
+import com.braze.models.inappmessage.MessageButton
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.norrilio.driver.core.model.quest.QuestNotification
 
 /**
@@ -22,11 +22,11 @@ class BrazeQuestNotificationManager(private val resources: NotificationResources
         questNotifications
                 .mapNotNull { createMessage(it) }
                 .forEach {
-                    AppboyInAppMessageManager.getInstance().addInAppMessage(it)
+                    BrazeInAppMessageManager.getInstance().addInAppMessage(it)
                 }
     }
 
-    private fun createMessage(notification: QuestNotification): InAppMessageBase? {
+    private fun createMessage(notification: QuestNotification): InAppMessageWithImageBase? {
         // Exhaustive over the enum, so a new Type fails to compile until it is mapped here.
         return when (notification.type) {
             QuestNotification.Type.QUEST_STARTED -> createModal(notification)
@@ -53,7 +53,7 @@ class BrazeQuestNotificationManager(private val resources: NotificationResources
         button.backgroundColor = resources.buttonBackgroundColor()
         button.borderColor = resources.buttonBorderColor()
         button.textColor = resources.buttonTextColor()
-        button.setClickAction(ClickAction.URI, Uri.parse(notification.url))
+        button.setClickBehavior(ClickAction.URI, Uri.parse(notification.url))
 
         modal.messageButtons = listOf(button)
 
@@ -67,7 +67,7 @@ class BrazeQuestNotificationManager(private val resources: NotificationResources
         slideup.messageTextColor = resources.bannerMessageTextColor()
         slideup.chevronColor = resources.bannerChevronColor()
 
-        slideup.setClickAction(ClickAction.URI, Uri.parse(notification.url ))
+        slideup.setClickBehavior(ClickAction.URI, Uri.parse(notification.url ))
 
         return slideup
     }
@@ -76,11 +76,11 @@ class BrazeQuestNotificationManager(private val resources: NotificationResources
      * Returns the same instance typed as T, so callers keep subtype setters such as header or
      * slideFrom.
      */
-    private fun <T : InAppMessageBase> applyCommonFields(base: T, notification: QuestNotification): T {
+    private fun <T : InAppMessageWithImageBase> applyCommonFields(base: T, notification: QuestNotification): T {
         // The "type" extra carries the enum name, for example "QUEST_STARTED".
         base.extras = hashMapOf("type" to notification.type.name)
         base.message = notification.message
-        base.imageUrl = imageUrlFor(notification.type)
+        base.remoteImageUrl = imageUrlFor(notification.type)
         base.durationInMilliseconds = notification.duration
         base.backgroundColor = resources.backgroundColor()
 

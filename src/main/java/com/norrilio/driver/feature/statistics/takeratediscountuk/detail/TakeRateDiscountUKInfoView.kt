@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.norrilio.driver.feature.statistics.R.styleable
 import com.norrilio.driver.feature.statistics.databinding.LevelHeaderViewBinding
 import taxi.android.driver.R
+import taxi.android.driver.R.styleable
 
 class TakeRateDiscountUKInfoView : ConstraintLayout {
 
@@ -52,21 +52,21 @@ class TakeRateDiscountUKInfoView : ConstraintLayout {
     }
 
     var levelIcon: Drawable?
-        get() =binding?.icon?.drawable
+        get() =binding?.levelHeaderImageView?.drawable
         set(value) {
-            binding?.icon?.setImageDrawable(value)
+            binding?.levelHeaderImageView?.setImageDrawable(value)
         }
 
     var title: CharSequence?
-        get() =binding?.title?.text
+        get() =binding?.levelHeaderTextViewTitle?.text
         set(value) {
-            binding?.title?.text = value
+            binding?.levelHeaderTextViewTitle?.text = value
         }
 
     var body: CharSequence?
-        get() =binding?.body?.text
+        get() =binding?.levelHeaderTextViewBody?.text
         set(value) {
-            binding?.body?.text = value
+            binding?.levelHeaderTextViewBody?.text = value
         }
 
     var itemClickListener: (() -> Unit)?
@@ -81,7 +81,7 @@ class TakeRateDiscountUKInfoView : ConstraintLayout {
     var actionClickListener: (() -> Unit)?
         get() = actionClickCallback
         set(value) {
-            binding?.action?.setOnClickListener { value?.invoke() }
+            binding?.levelHeaderTextViewAction?.setOnClickListener { value?.invoke() }
             actionClickCallback = value
         }
 

@@ -13,12 +13,12 @@ import java.util.Date
  * give different values.
  */
 fun Quest.map() = ListQuestContract.View.QuestView(
-    id = this.publicId,
+    publicId = this.publicId,
     title = this.name,
     description = this.description,
-    progress = calculateProgress(this),
-    tours = this.progress,
+    progress = calculateProgress(),
+    currentTours = this.progress,
     goal = this.goal,
-    time = calculateTime(this, Date().time),
-    status = if (isQuestAchieved(this)) QuestStatus.Completed else QuestStatus.Incompleted
+    questTime = calculateTime(Date().time),
+    status = if (isQuestAchieved()) QuestStatus.Completed else QuestStatus.Incompleted
 )
