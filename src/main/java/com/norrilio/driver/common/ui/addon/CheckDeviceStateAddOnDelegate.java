@@ -50,11 +50,17 @@ public final class CheckDeviceStateAddOnDelegate extends ActivityAddOn implement
         uiUtils.dismissSafely(deviceStateDialog);
     }
 
+    @Override
+    public void setIgnoredErrors(List<? extends SystemCheckErrorType> errors) {
+        this.ignoredErrorTypes = errors;
+    }
+
     /**
-     * With checkEnvironment false nothing runs, and any dialog already shown stays up.
+     * With hasFocus false nothing runs, and any dialog already shown stays up.
      */
-    public void checkDeviceState(boolean checkEnvironment) {
-        if (checkEnvironment) {
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        if (hasFocus) {
             SystemCheckErrorType errorType = environmentCheckService.getSystemCheckErrorType();
             // An ignored type skips the whole switch, even the branch that dismisses the dialog,
             // so an earlier dialog can stay visible.

@@ -3,7 +3,8 @@ package com.norrilio.driver.common.ui.addon;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.feature.kickout.service.KickOutService;
+import com.bradaren.driver.kickout.KickOutService;
+import com.bradaren.driver.kickout.di.DriverKickOut;
 
 import com.norrilio.driver.common.service.interfaces.IDriverAccountService;
 import com.norrilio.driver.common.service.interfaces.IKickListener;
@@ -11,7 +12,7 @@ import com.norrilio.driver.common.ui.activity.BaseActivity;
 import com.norrilio.driver.core.utils.addon.KickOutAddOn;
 import com.norrilio.driver.core.view.utils.ActivityAddOn;
 import com.norrilio.driver.feature.carselector.view.CarSelectorActivity;
-import com.norrilio.driver.feature.login.oauth.launcher.LauncherActivity;
+import com.norrilio.driver.feature.login.launcher.LauncherActivity;
 import com.norrilio.driver.feature.login.service.ILoginService;
 import com.norrilio.driver.interoperability.bridge.ExitSource;
 import com.norrilio.driver.util.UiUtils;
@@ -25,7 +26,7 @@ import org.slf4j.LoggerFactory;
 
 import taxi.android.driver.R;
 
-import z0.r;
+import kotlin.Unit;
 
 /**
  * Kick events come from three sources: the login service, the driver account service, and
@@ -39,7 +40,7 @@ public final class KickOutAddOnDelegate extends ActivityAddOn implements KickOut
     public final Logger logger;
 
     @Inject
-    public KickOutAddOnDelegate(KickOutService kickOutService, ILoginService loginService,
+    public KickOutAddOnDelegate(@DriverKickOut KickOutService kickOutService, ILoginService loginService,
             IDriverAccountService driverAccountService, UiUtils uiUtils) {
         super();
         this.kickOutService = kickOutService;
@@ -90,15 +91,15 @@ public final class KickOutAddOnDelegate extends ActivityAddOn implements KickOut
     public void onStart() {
         // Observation is paired with stopObserving in onStop, so a stopped activity gets no dialog
         // from this source.
-        kickOutService.observe(getHostActivity(), () -> {
+        kickOutService.startMonitoringForKickOut(() -> {
             showUserKickedOut();
-            return r.a;
+            return Unit.INSTANCE;
         });
     }
 
     @Override
     public void onStop() {
-        kickOutService.stopObserving();
+        kickOutService.stopMonitoringForKickOut();
     }
 
     /**
@@ -116,11 +117,11 @@ public final class KickOutAddOnDelegate extends ActivityAddOn implements KickOut
                             // dialog whenever isKicked is true.
                             loginService.clearKicked();
                             loginService.logout(ExitSource.KICKOUT);
-                            // The launcher only starts when logout left the user logged out. The
-                            // host finishes either way.
-                            if (!loginService.isLoggedIn()) {
-                                loginService.setLoggedIn(true);
-                                LauncherActivity.Companion.start(LauncherActivity.Companion, activity, false, 2);
+                            // The launcher starts only once, even if several hosts confirm the
+                            // dialog. The host finishes either way.
+                            if (!loginService.getWasLauncherCalledInternally()) {
+                                loginService.setWasLauncherCalledInternally(true);
+                                LauncherActivity.Companion.start(activity);
                             }
                             activity.finish();
                         });

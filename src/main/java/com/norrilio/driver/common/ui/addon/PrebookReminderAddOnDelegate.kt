@@ -2,7 +2,7 @@ package com.norrilio.driver.common.ui.addon
 
 import com.norrilio.driver.core.utils.addon.PrebookReminderAddOn
 import com.norrilio.driver.core.view.utils.ActivityAddOn
-import com.norrilio.driver.feature.prebooking.service.PreBookingReminderService
+import com.bradaren.driver.prebookreminder.service.PreBookingReminderService
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -29,17 +29,17 @@ public final class PushNotificationsAddOnDelegate extends ActivityAddOn implemen
     public void onDestroy() {
         uiUtils.dismissSafely(messageDialog);
         // The subscription ends with the host. The listener from onCreate is not removed.
-        mqttService.unsubscribe();
+        mqttService.stop();
     }
 
     @Override
     public void onCreate() {
-        mqttService.setPushMessageListener(new PushMessageListener() {
+        mqttService.addMessageListener(new PushMessageListener() {
             @Override
-            public void onPushMessage(String message) {
+            public void onMessageReceived(String message) {
                 // Each message replaces messageDialog, so onDestroy dismisses only the newest
                 // dialog.
-                messageDialog = uiUtils.createOkDialog(getHostActivity(), null, message, null);
+                messageDialog = uiUtils.createOkDialog(getRequireActivity(), null, message, null);
             }
         });
     }
