@@ -1041,6 +1041,11 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         if (interactionAction instanceof HeatmapInteractionAction.ShowLiveHeadlightsDialog) {
             LiveHeadlightsDetailDialog detailDialog = new LiveHeadlightsDetailDialog();
             detailDialog.heatmapLabel = ((HeatmapInteractionAction.ShowLiveHeadlightsDialog) interactionAction).getIHeatmapLabel();
+            // Closing the details puts the selected headlight marker back to its own icon.
+            detailDialog.onDismissCallback = () -> {
+                markerMapProvider.resetLiveHeadlightMarker();
+                return Unit.INSTANCE;
+            };
             detailDialog.show(getSupportFragmentManager(), "LiveHeadlightsDetailDialog");
         }
     }
