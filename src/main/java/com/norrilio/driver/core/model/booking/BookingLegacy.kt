@@ -84,6 +84,9 @@ data class BookingLegacy(
     // The booking this pooling offer was matched with, when the server names one.
     var poolingMatchBookingId: Long? = null
 
+    // The meter confirmation screen named for this booking (ProtoParserImpl sets it); null when none is named.
+    var taximeterConfirmationScreen: TaximeterConfirmationScreen? = null
+
     // A booking is part of a pooling tour when it carries a stop order.
     val isPoolingTour: Boolean get() = poolingPickUpOrder != 0L || poolingDropOffOrder != 0L
 

@@ -6,16 +6,17 @@ import android.widget.Button;
 
 import com.norrilio.driver.core.di.v2.extensions.InjectionUtils;
 
-import b1.q.a.d.a;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import com.norrilio.driver.common.ui.activity.DialogHandlingActivity;
 import com.norrilio.driver.feature.map.ui.states.MapStateController;
+import com.norrilio.driver.mqtt.model.ConnectionStatus;
 
 import javax.inject.Inject;
 
 import taxi.android.driver.R;
 
-import x1.f;
+import rx.Observable;
 
 /**
  * Overlay shown for a pooling passenger match. Tapping buttonOk finishes it.
@@ -33,7 +34,7 @@ public class PoolingPassengerMatchOverlayActivity extends DialogHandlingActivity
     public Button buttonOk;
 
     @Override
-    public f<a> getLifecycleObservable() {
+    public Observable<ActivityEvent> getLifecycleObservable() {
         return lifecycleSubject;
     }
 
@@ -50,25 +51,25 @@ public class PoolingPassengerMatchOverlayActivity extends DialogHandlingActivity
         presenter.view = this;
         // Only DESTROY clears the presenter's subscriptions. STOP and PAUSE pass the filter but do
         // nothing.
-        presenter.subscriptions.a(lifecycleSubject
-                .p(event -> event == a.STOP || event == a.PAUSE || event == a.DESTROY)
-                .I(event -> {
+        presenter.subscriptions.add(lifecycleSubject
+                .filter(event -> event == ActivityEvent.STOP || event == ActivityEvent.PAUSE || event == ActivityEvent.DESTROY)
+                .subscribe(event -> {
                     switch (event) {
                         case STOP:
                         case PAUSE:
                             // noop;
                             break;
                         case DESTROY:
-                            presenter.subscriptions.b();
+                            presenter.subscriptions.clear();
                             break;
                     }
                 }));
 
         // poll for bookings while mqtt is not connected
-        if (!presenter.mqttService.isConnected()) {
+        if (presenter.mqttService.getConnectionState().getValue() != ConnectionStatus.CONNECTED) {
             // The polled bookings are ignored. The poll starts once, at creation, and is not
             // restarted if the connection drops later.
-            presenter.bookingPollService.poll(bookings -> {
+            presenter.bookingPollService.pollWithCallback(() -> {
             });
         }
         buttonOk.setOnClickListener(new View.OnClickListener() {
@@ -91,6 +92,17 @@ public class PoolingPassengerMatchOverlayActivity extends DialogHandlingActivity
     public void onResume() {
         super.onResume();
         this.mapStateController.dialogActivity = this;
+    }
+
+    // IView's pair around a request: onResume2 shows the loading state, onPause2 hides it.
+    @Override
+    public void onResume2() {
+        showLoading();
+    }
+
+    @Override
+    public void onPause2() {
+        hideLoading();
     }
 
     @Override

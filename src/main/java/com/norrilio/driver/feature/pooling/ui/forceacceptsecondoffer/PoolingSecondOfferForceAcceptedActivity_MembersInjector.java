@@ -1,49 +1,31 @@
 package com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer;
 
-import com.norrilio.driver.common.service.DynamicPopupService;
-import com.norrilio.driver.common.service.NotificationService;
-import com.norrilio.driver.common.service.interfaces.IDimScreenService;
-import com.norrilio.driver.common.service.interfaces.IDriverAccountService;
-import com.norrilio.driver.common.service.interfaces.IEnvironmentCheckService;
-import com.norrilio.driver.common.service.interfaces.IMqttService;
-import com.norrilio.driver.common.service.interfaces.ISessionManager;
-import com.norrilio.driver.common.service.interfaces.ISoundService;
 import com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector;
+import com.norrilio.driver.core.utils.addon.CheckDeviceStateAddOn;
+import com.norrilio.driver.core.utils.addon.KickOutAddOn;
+import com.norrilio.driver.core.utils.addon.PushNotificationsAddOn;
+import com.norrilio.driver.core.utils.addon.RenvoRixAddOn;
 import com.norrilio.driver.common.ui.activity.DialogHandlingActivity_MembersInjector;
-import com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService;
-import com.norrilio.driver.feature.login.service.ILoginService;
 import com.norrilio.driver.feature.map.ui.states.MapStateController;
-import com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService;
-import com.norrilio.driver.feature.prebooking.tracking.PreBookingEventTracker;
-import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
+import com.norrilio.driver.feature.prebooking.tracking.PreBookingTracker;
 import com.norrilio.driver.util.UiUtils;
-import com.norrilio.httpconcon.IHttpConcon;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Fills a PoolingSecondOfferForceAcceptedActivity from seventeen providers. Every get() runs once
+ * Fills a PoolingSecondOfferForceAcceptedActivity from eight providers. Every get() runs once
  * per call of injectMembers, and each result is stored unchecked, null included.
  */
 public final class PoolingSecondOfferForceAcceptedActivity_MembersInjector implements MembersInjector<PoolingSecondOfferForceAcceptedActivity>
 {
-    private Provider<ISoundService>                    soundService;
-    private Provider<ILoginService>                    loginService;
-    private Provider<IDriverAccountService>            driverAccountService;
-    private Provider<IHttpConcon>                      httpConcon;
-    private Provider<NotificationService>              notificationService;
-    private Provider<IDimScreenService>                dimScreenService;
-    private Provider<IMqttService>                     mqttService;
-    private Provider<ISessionManager>                  sessionManager;
-    private Provider<AdvanceOfferReminderService>      advanceOfferReminderService;
-    private Provider<PoolingDriverMatchService>        poolingDriverMatchService;
+    private Provider<CheckDeviceStateAddOn>            checkDeviceStateAddOn;
+    private Provider<RenvoRixAddOn>                    renvoRixAddOn;
+    private Provider<KickOutAddOn>                     kickOutAddOn;
+    private Provider<PushNotificationsAddOn>           pushNotificationsAddOn;
     private Provider<UiUtils>                          uiUtils;
-    private Provider<NavigatorProvider>                navigatorProvider;
-    private Provider<IEnvironmentCheckService>         environmentCheckService;
-    private Provider<DynamicPopupService>              dynamicPopupService;
-    private Provider<PreBookingEventTracker>           preBookingEventTracker;
+    private Provider<PreBookingTracker>                preBookingTracker;
     private Provider<MapStateController>                mapStateController;
     private Provider<PoolingSecondOfferForceAcceptedPresenter> presenter;
 
@@ -61,21 +43,12 @@ public final class PoolingSecondOfferForceAcceptedActivity_MembersInjector imple
      */
     public void injectActivity(PoolingSecondOfferForceAcceptedActivity instance)
     {
-        BaseActivity_MembersInjector.injectSoundService(instance, soundService.get());
-        BaseActivity_MembersInjector.injectLoginService(instance, loginService.get());
-        BaseActivity_MembersInjector.injectDriverAccountService(instance, driverAccountService.get());
-        BaseActivity_MembersInjector.injectHttpConcon(instance, httpConcon.get());
-        BaseActivity_MembersInjector.injectNotificationService(instance, notificationService.get());
-        BaseActivity_MembersInjector.injectDimScreenService(instance, dimScreenService.get());
-        BaseActivity_MembersInjector.injectMqttService(instance, mqttService.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManager.get());
-        BaseActivity_MembersInjector.injectAdvanceOfferReminderService(instance, advanceOfferReminderService.get());
-        BaseActivity_MembersInjector.injectPoolingDriverMatchService(instance, poolingDriverMatchService.get());
+        BaseActivity_MembersInjector.injectCheckDeviceStateAddOn(instance, checkDeviceStateAddOn.get());
+        BaseActivity_MembersInjector.injectRenvoRixAddOn(instance, renvoRixAddOn.get());
+        BaseActivity_MembersInjector.injectKickOutAddOn(instance, kickOutAddOn.get());
+        BaseActivity_MembersInjector.injectPushNotificationsAddOn(instance, pushNotificationsAddOn.get());
         BaseActivity_MembersInjector.injectUiUtils(instance, uiUtils.get());
-        BaseActivity_MembersInjector.injectNavigatorProvider(instance, navigatorProvider.get());
-        BaseActivity_MembersInjector.injectEnvironmentCheckService(instance, environmentCheckService.get());
-        DialogHandlingActivity_MembersInjector.injectPopupService(instance, dynamicPopupService.get());
-        DialogHandlingActivity_MembersInjector.injectEventTracker(instance, preBookingEventTracker.get());
+        DialogHandlingActivity_MembersInjector.injectPreBookingTracker(instance, preBookingTracker.get());
         // These two fields are written directly from this package, so they must not be private.
         setMapStateController(instance, mapStateController.get());
         setPresenter(instance, presenter.get());

@@ -16,17 +16,17 @@ import androidx.core.content.ContextCompat
 import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 import androidx.core.view.ViewCompat
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
-import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
+import com.bradaren.driver.booking.manager.IBookingManager
 import com.norrilio.driver.common.ui.activity.DialogHandlingActivity
 import com.norrilio.driver.common.ui.custom.PassengerAbortView
 import com.norrilio.driver.core.booking.BookingCommandException
-import com.norrilio.driver.core.extension.ImageLoadingExtensions
+import com.norrilio.driver.core.extension.loadCircleImage
 import com.norrilio.driver.core.model.booking.TaximeterConfirmationScreenType
 import com.norrilio.driver.feature.map.ui.states.MapStateController
 import com.norrilio.driver.feature.payment.v2.PaymentStarterDelegate
 import com.trello.rxlifecycle.android.ActivityEvent
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_pooling_passenger_selection.*
+import androidx.appcompat.widget.Toolbar
 import org.slf4j.MarkerFactory
 import taxi.android.driver.R
 
@@ -94,6 +94,7 @@ class PoolingFirstPaymentPassengerSelectionActivity : DialogHandlingActivity(), 
             }
         }
 
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         toolbar.setNavigationOnClickListener {
             onBackPressed()
@@ -147,20 +148,20 @@ class PoolingFirstPaymentPassengerSelectionActivity : DialogHandlingActivity(), 
 
     }
 
-    override fun actionBarTitle(): String {
+    override fun getActionBarTitle(): String {
         return getString(R.string.pooling_passenger_selection_title)
     }
 
     override fun showFirstPassengerPhoto(url: String) {
         findViewById<ImageView>(R.id.imgAvatarPassenger1).also {
-            ImageLoadingExtensions.loadUrl(it, url,
+            it.loadCircleImage(url,
                     R.drawable.ic_avatar_passenger_generic_large_circular)
         }
     }
 
     override fun showSecondPassengerPhoto(url: String) {
         findViewById<ImageView>(R.id.imgAvatarPassenger2).also {
-                ImageLoadingExtensions.loadUrl(it, url,
+                it.loadCircleImage(url,
                         R.drawable.ic_avatar_passenger_generic_large_circular)
         }
     }
@@ -169,6 +170,15 @@ class PoolingFirstPaymentPassengerSelectionActivity : DialogHandlingActivity(), 
         findViewById<TextView>(R.id.txtSelectedPassengerName).also {
             it.text = name
         }
+    }
+
+    // IView's pair around a request: onResume2 shows the loading state, onPause2 hides it.
+    override fun onResume2() {
+        showLoading()
+    }
+
+    override fun onPause2() {
+        hideLoading()
     }
 
     override fun close() {

@@ -1,23 +1,15 @@
 package com.norrilio.driver.feature.pooling.ui.passengerselection;
 
-import com.norrilio.driver.common.service.DynamicPopupService;
-import com.norrilio.driver.common.service.NotificationService;
-import com.norrilio.driver.common.service.interfaces.IDimScreenService;
-import com.norrilio.driver.common.service.interfaces.IDriverAccountService;
-import com.norrilio.driver.common.service.interfaces.IEnvironmentCheckService;
-import com.norrilio.driver.common.service.interfaces.IMqttService;
-import com.norrilio.driver.common.service.interfaces.ISessionManager;
-import com.norrilio.driver.common.service.interfaces.ISoundService;
 import com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector;
 import com.norrilio.driver.common.ui.activity.DialogHandlingActivity_MembersInjector;
-import com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService;
-import com.norrilio.driver.feature.login.service.ILoginService;
+import com.norrilio.driver.core.utils.addon.CheckDeviceStateAddOn;
+import com.norrilio.driver.core.utils.addon.KickOutAddOn;
+import com.norrilio.driver.core.utils.addon.PushNotificationsAddOn;
+import com.norrilio.driver.core.utils.addon.RenvoRixAddOn;
 import com.norrilio.driver.feature.map.ui.states.MapStateController;
-import com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService;
-import com.norrilio.driver.feature.prebooking.tracking.PreBookingEventTracker;
-import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
+import com.norrilio.driver.feature.payment.v2.PaymentStarterDelegate;
+import com.norrilio.driver.feature.prebooking.tracking.PreBookingTracker;
 import com.norrilio.driver.util.UiUtils;
-import com.norrilio.httpconcon.IHttpConcon;
 
 import dagger.MembersInjector;
 
@@ -25,43 +17,27 @@ import javax.inject.Provider;
 
 /**
  * Fills the fields of PoolingFirstPaymentPassengerSelectionActivity from one provider per
- * dependency. The first thirteen values go to fields declared by BaseActivity and the next two to
- * fields declared by DialogHandlingActivity.
+ * dependency. The first five values go to fields declared by BaseActivity and the next one to the
+ * field declared by DialogHandlingActivity.
  */
 public final class PoolingFirstPaymentPassengerSelectionActivity_MembersInjector implements MembersInjector<PoolingFirstPaymentPassengerSelectionActivity> {
-  private Provider<ISoundService> soundServiceProvider;
+  private Provider<CheckDeviceStateAddOn> checkDeviceStateAddOnProvider;
 
-  private Provider<ILoginService> loginServiceProvider;
+  private Provider<RenvoRixAddOn> renvoRixAddOnProvider;
 
-  private Provider<IDriverAccountService> driverAccountServiceProvider;
+  private Provider<KickOutAddOn> kickOutAddOnProvider;
 
-  private Provider<IHttpConcon> httpConconProvider;
-
-  private Provider<NotificationService> notificationServiceProvider;
-
-  private Provider<IDimScreenService> dimScreenServiceProvider;
-
-  private Provider<IMqttService> mqttServiceProvider;
-
-  private Provider<ISessionManager> sessionManagerProvider;
-
-  private Provider<AdvanceOfferReminderService> advanceOfferReminderServiceProvider;
-
-  private Provider<PoolingDriverMatchService> poolingDriverMatchServiceProvider;
+  private Provider<PushNotificationsAddOn> pushNotificationsAddOnProvider;
 
   private Provider<UiUtils> uiUtilsProvider;
 
-  private Provider<NavigatorProvider> navigatorProvider;
-
-  private Provider<IEnvironmentCheckService> environmentCheckServiceProvider;
-
-  private Provider<DynamicPopupService> dynamicPopupServiceProvider;
-
-  private Provider<PreBookingEventTracker> preBookingEventTrackerProvider;
+  private Provider<PreBookingTracker> preBookingTrackerProvider;
 
   private Provider<MapStateController> mapStateControllerProvider;
 
   private Provider<PoolingPassengerSelectionContract.Presenter> presenterProvider;
+
+  private Provider<PaymentStarterDelegate> paymentStarterDelegateProvider;
 
   @Override
   public void injectMembers(PoolingFirstPaymentPassengerSelectionActivity instance) {
@@ -74,24 +50,16 @@ public final class PoolingFirstPaymentPassengerSelectionActivity_MembersInjector
    * share an instance depends on the provider, not on this method.
    */
   public void injectActivity(PoolingFirstPaymentPassengerSelectionActivity instance) {
-    BaseActivity_MembersInjector.injectSoundService(instance, soundServiceProvider.get());
-    BaseActivity_MembersInjector.injectLoginService(instance, loginServiceProvider.get());
-    BaseActivity_MembersInjector.injectDriverAccountService(instance, driverAccountServiceProvider.get());
-    BaseActivity_MembersInjector.injectHttpConcon(instance, httpConconProvider.get());
-    BaseActivity_MembersInjector.injectNotificationService(instance, notificationServiceProvider.get());
-    BaseActivity_MembersInjector.injectDimScreenService(instance, dimScreenServiceProvider.get());
-    BaseActivity_MembersInjector.injectMqttService(instance, mqttServiceProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectAdvanceOfferReminderService(instance, advanceOfferReminderServiceProvider.get());
-    BaseActivity_MembersInjector.injectPoolingDriverMatchService(instance, poolingDriverMatchServiceProvider.get());
+    BaseActivity_MembersInjector.injectCheckDeviceStateAddOn(instance, checkDeviceStateAddOnProvider.get());
+    BaseActivity_MembersInjector.injectRenvoRixAddOn(instance, renvoRixAddOnProvider.get());
+    BaseActivity_MembersInjector.injectKickOutAddOn(instance, kickOutAddOnProvider.get());
+    BaseActivity_MembersInjector.injectPushNotificationsAddOn(instance, pushNotificationsAddOnProvider.get());
     BaseActivity_MembersInjector.injectUiUtils(instance, uiUtilsProvider.get());
-    BaseActivity_MembersInjector.injectNavigatorProvider(instance, navigatorProvider.get());
-    BaseActivity_MembersInjector.injectEnvironmentCheckService(instance, environmentCheckServiceProvider.get());
-    DialogHandlingActivity_MembersInjector.injectPopupService(instance, dynamicPopupServiceProvider.get());
-    DialogHandlingActivity_MembersInjector.injectEventTracker(instance, preBookingEventTrackerProvider.get());
+    DialogHandlingActivity_MembersInjector.injectPreBookingTracker(instance, preBookingTrackerProvider.get());
     // The activity's own fields are set last, after every inherited field is in place.
     setMapStateController(instance, mapStateControllerProvider.get());
     setPresenter(instance, presenterProvider.get());
+    setPaymentStarterDelegate(instance, paymentStarterDelegateProvider.get());
   }
 
   /**
@@ -110,5 +78,10 @@ public final class PoolingFirstPaymentPassengerSelectionActivity_MembersInjector
   public static void setPresenter(PoolingFirstPaymentPassengerSelectionActivity instance,
       PoolingPassengerSelectionContract.Presenter presenter) {
     instance.presenter = presenter;
+  }
+
+  public static void setPaymentStarterDelegate(PoolingFirstPaymentPassengerSelectionActivity instance,
+      PaymentStarterDelegate paymentStarterDelegate) {
+    instance.paymentStarterDelegate = paymentStarterDelegate;
   }
 }

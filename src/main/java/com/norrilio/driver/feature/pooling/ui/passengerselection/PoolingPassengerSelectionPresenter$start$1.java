@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.pooling.ui.passengerselection;
 
-import b1.q.a.d.a;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import rx.functions.Func1;
 
@@ -12,6 +12,6 @@ public final class PoolingPassengerSelectionPresenter$start$1<T, R> implements F
 
     @Override
     public Object call(Object lifecycleEvent) {
-        return (a) lifecycleEvent == a.DESTROY;
+        return (ActivityEvent) lifecycleEvent == ActivityEvent.DESTROY;
     }
 }

@@ -16,6 +16,6 @@ public final class PoolingPassengerSelectionPresenter$start$2<T> implements Acti
     @Override
     public void call(Object lifecycleEvent) {
         this.presenter.logger.debug("onDestroy");
-        this.presenter.disposables.b();
+        this.presenter.disposables.clear();
     }
 }

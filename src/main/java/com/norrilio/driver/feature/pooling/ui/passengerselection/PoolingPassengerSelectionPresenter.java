@@ -8,21 +8,21 @@ import javax.inject.Inject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import x1.x.b;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for picking one passenger from the active bookings. The choice is kept in
  * selectedPassenger for the later booking callbacks.
  */
-public final class PoolingPassengerSelectionPresenter implements PoolingPassengerSelectionContract$Presenter {
+public final class PoolingPassengerSelectionPresenter implements PoolingPassengerSelectionContract.Presenter {
 
     public final Logger logger = LoggerFactory.getLogger(PoolingPassengerSelectionPresenter.class);
 
-    public PoolingPassengerSelectionContract$View view;
+    public PoolingPassengerSelectionContract.View view;
     public final IBookingService bookingService;
 
     public Passenger selectedPassenger;
-    public final b disposables = new b();
+    public final CompositeSubscription disposables = new CompositeSubscription();
 
     @Inject
     public PoolingPassengerSelectionPresenter(IBookingService bookingService) {
@@ -33,21 +33,21 @@ public final class PoolingPassengerSelectionPresenter implements PoolingPassenge
      * Static accessor used by the callback classes. It returns the view field as it is, even when
      * no view has been set.
      */
-    public static final PoolingPassengerSelectionContract$View requireView(PoolingPassengerSelectionPresenter presenter) {
+    public static final PoolingPassengerSelectionContract.View requireView(PoolingPassengerSelectionPresenter presenter) {
         return presenter.view;
     }
 
     /**
-     * position indexes the list from getPassengersFromActiveBookings. Index 0 gets its own view
+     * position indexes the booking service's passengers, the list the screen shows. Index 0 gets its own view
      * callback and every other index shares one.
      */
     public void selectPassenger(int position) {
-        this.selectedPassenger = bookingService.getPassengersFromActiveBookings().get(position);
+        this.selectedPassenger = bookingService.getPassengers().get(position);
         view.showSelectedPassengerName(formatPassengerName(selectedPassenger));
         if (position == 0) {
-            view.onFirstPassengerSelected();
+            view.selectFirstAvatar();
         } else {
-            view.onOtherPassengerSelected();
+            view.selectSecondAvatar();
         }
     }
 
