@@ -22,7 +22,7 @@ import com.norrilio.driver.util.UiUtils
 import com.norrilio.driver.util.WebViewUtil
 import com.norrilio.driver.util.address.NoOfferAddressMapper
 import com.norrilio.driver.util.address.OfferAddressMapper
-import com.norrilio.driver.util.ui.NotificationChannelUtil
+import com.norrilio.driver.core.systemnotification.NotificationChannelUtil
 import com.tbruyelle.rxpermissions.RxPermissions
 
 /**

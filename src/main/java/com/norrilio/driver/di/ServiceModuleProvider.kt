@@ -32,7 +32,7 @@ import com.norrilio.driver.common.service.interfaces.IMqttService
 import com.norrilio.driver.common.service.interfaces.IMultiOfferService
 import com.norrilio.driver.common.service.interfaces.IPermissionService
 import com.norrilio.driver.common.service.interfaces.IPrioDriverService
-import com.norrilio.driver.common.service.interfaces.IRuntimeManipulationService
+import com.norrilio.driver.developeroptions.runtimemanipulation.IRuntimeManipulationService
 import com.norrilio.driver.common.service.interfaces.ISessionManager
 import com.norrilio.driver.common.service.interfaces.ISoundService
 import com.norrilio.driver.common.service.interfaces.ICyleRenService
@@ -43,8 +43,8 @@ import com.norrilio.driver.core.repository.login.LoginRepository
 import com.norrilio.driver.core.usecase.account.SetUpCarListUseCase
 import com.norrilio.driver.core.usecase.mapstate.GetCurrentMapStateUseCase
 import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker
-import com.norrilio.driver.feature.deeplink.DeepLinkPendingNavigation
-import com.norrilio.driver.feature.deeplink.DeepLinkProvider
+import com.bradaren.driver.feature.deeplink.DeepLinkPendingNavigation
+import com.bradaren.driver.feature.deeplink.DeepLinkProvider
 import com.norrilio.driver.feature.dev.service.DevelopmentPreferences
 import com.norrilio.driver.feature.documentupdate.service.DocumentUpdateService
 import com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService
@@ -69,7 +69,7 @@ import com.norrilio.driver.feature.payment.tracking.PaymentEventTracker
 import com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService
 import com.norrilio.driver.feature.pooling.service.interfaces.IPoolingService
 import com.norrilio.driver.feature.prebooking.service.PreBookingService
-import com.norrilio.driver.feature.prebooking.service.PrebookingMqttService
+import com.norrilio.driver.feature.prebooking.mqtt.PrebookingMqttService
 import com.norrilio.driver.feature.prebooking.tracking.PreBookingEventTracker
 import com.norrilio.driver.feature.registration.service.CarModelService
 import com.norrilio.driver.feature.registration.service.RegistrationService
@@ -77,16 +77,16 @@ import com.norrilio.driver.feature.registration.service.ValidationService
 import com.norrilio.driver.feature.settings.service.DriverRemoteSettingsService
 import com.norrilio.driver.feature.settings.service.ISettingsService
 import com.norrilio.driver.feature.statistics.service.DriverStatisticsService
-import com.norrilio.driver.feature.statistics.tracking.LevelDetailsEventTracker
+import com.norrilio.driver.feature.statistics.loyalty.LevelDetailsEventTracker
 import com.norrilio.driver.feature.belrofen.repositories.services.IPeakTimeService
 import com.norrilio.driver.feature.virtualrank.service.IVirtualRankService
 import com.norrilio.driver.feature.voicecommands.service.ITextToSpeechService
 import com.norrilio.driver.feature.voicecommands.service.IVoiceRecognitionService
 import com.norrilio.driver.feature.voicecommands.service.IVoiceService
-import com.norrilio.driver.integration.ZendeskSupport
+import com.bradaren.driver.feature.helpcenter.integration.ZendeskSupport
 import com.norrilio.driver.tracking.DriverTracker
 import com.norrilio.driver.util.AppUpdateUtil
-import com.norrilio.driver.util.address.AddressFormatter
+import com.bradaren.driver.commons.util.AddressFormatter
 
 /**
  * Read-only accessors over services, trackers, repositories and formatters. Implementers only
