@@ -1,18 +1,20 @@
 package com.norrilio.driver.feature.documentupdate.ui
 
-import a.c.i
-import a.f_2
-import a.k.b
 import android.text.TextUtils
-import com.b.a.a.a_2
+import com.trello.rxlifecycle.android.ActivityEvent
 import com.norrilio.driver.common.model.ExceptionWrapper
 import com.norrilio.driver.feature.documentupdate.model.DocumentData
 import com.norrilio.driver.feature.documentupdate.model.DocumentDataPair
 import com.norrilio.driver.feature.documentupdate.model.Page
 import com.norrilio.driver.feature.documentupdate.service.DocumentUpdateService
+import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateOptions
 import com.norrilio.httpconcon.model.HttpStatus
 import javax.inject.Inject
 import org.slf4j.LoggerFactory
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.functions.FuncN
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Supposed to connect the view and the model (documentUpdateService).
@@ -41,13 +43,13 @@ class DocumentUpdatePresenter @Inject constructor(
                 }
     }
 
-    val subscriptions = b()
+    val subscriptions = CompositeSubscription()
 
 
     /**
      * Null until the document has loaded and the views are built.
      */
-    var fieldValuesObservable : f_2<List<Pair<String, String>>>? = null
+    var fieldValuesObservable : Observable<List<Pair<String, String>>>? = null
         private set
     // field values as loaded, used to detect changes
     private val fieldValueMap: MutableMap<String, String> = mutableMapOf()
@@ -55,13 +57,13 @@ class DocumentUpdatePresenter @Inject constructor(
 
     init
     {
-        subscriptions.a(view.getLifecycleObservable().c()
+        subscriptions.add(view.getLifecycleObservable().subscribe
         {
             when (it)
             {
                 // Every subscription collected here is cleared when the view lifecycle reports
                 // DESTROY.
-                a_2.DESTROY -> clearSubscriptions()
+                ActivityEvent.DESTROY -> clearSubscriptions()
                 else -> {}
             }
         })
@@ -72,11 +74,11 @@ class DocumentUpdatePresenter @Inject constructor(
     {
         view.showLoading()
         // Only the first page of the loaded layout is shown.
-        subscriptions.a(
-                documentUpdateService.loadDocument(documentUpdateOptions)
-                .b { (layout, data) -> layout.pages[0] to convertToDataMap(data) }
-                .a(a.a.b.a_2.a())
-                .a({ (page, data) ->
+        subscriptions.add(
+                documentUpdateService.getNewDocumentLayout(documentUpdateOptions)
+                .map { (layout, data) -> layout.pages[0] to convertToDataMap(data) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ (page, data) ->
                     view.hideKeyboard()
                     // Kept as loaded, before saved values are merged, so restored edits still
                     // count as changes when enabling submit.
@@ -89,7 +91,7 @@ class DocumentUpdatePresenter @Inject constructor(
                         {
                             logger.warn("DOCUMENTUPLOAD: error {}", it.toString())
                             view.hideKeyboard()
-                            when ((it as ExceptionWrapper).getNetworkError().statusCode)
+                            when ((it as ExceptionWrapper).getNetworkError().httpStatus.code)
                             {
                                 // A precondition-failed status asks the view to check for an app
                                 // update; any other status closes the screen.
@@ -115,10 +117,10 @@ class DocumentUpdatePresenter @Inject constructor(
         // ui building steps
         val fieldObservables = view.buildSections(page, data)
         val mandatoryFieldKeys = page.collectFields().filter { !it.optional }.map { it.key }
-        fieldValuesObservable = f_2.a(fieldObservables, i<List<Pair<String, String>>> { os -> os.map { it as Pair<String, String> } })
+        fieldValuesObservable = Observable.combineLatest(fieldObservables, FuncN<List<Pair<String, String>>> { os -> os.map { it as Pair<String, String> } })
         fieldValuesObservable?.let { fieldValues ->
             fieldValues
-                    .f {
+                    .map {
                         // For duplicate keys the last pair wins.
                         val fieldKeyValuePairs = it.associateBy ({ it.first },{ it.second })
                         // True only if every mandatory field is present and non-empty and at least
@@ -129,25 +131,25 @@ class DocumentUpdatePresenter @Inject constructor(
                                         // checking if there is something new
                         } && fieldKeyValuePairs.any { fieldValueMap[it.key] != it.value }
                         saveButtonEnabled
-                    }.a(a.a.b.a_2.a()).c {
+                    }.observeOn(AndroidSchedulers.mainThread()).subscribe {
                         // A disabled page keeps submit off whatever the field values are.
                         view.setSubmitEnabled(!page.disabled && it)
                     }
-                    .let { subscriptions.a(it) }
+                    .let { subscriptions.add(it) }
 
             page.submit
                     .run { view.addSubmitButton(this) }
-                    .a(a.a.b.a_2.a())
-                    .a(fieldValues){ click, fields -> fields }
-                    .f(convertToDocumentData)
-                    .c {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .withLatestFrom(fieldValues){ click, fields -> fields }
+                    .map(convertToDocumentData)
+                    .subscribe {
                         // Stays off while the request runs. Only the failure path turns it back
                         // on, and success closes the screen.
                         view.setSubmitEnabled(false)
                         view.showLoading()
-                        subscriptions.a(documentUpdateService.submitDocument(it)
-                                .a(a.a.b.a_2.a())
-                                .a({
+                        subscriptions.add(documentUpdateService.submitDocumentData(it)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe({
                                     view.hideKeyboard()
                                     view.closeScreen()
                                 },
@@ -157,12 +159,12 @@ class DocumentUpdatePresenter @Inject constructor(
                                             view.setSubmitEnabled(true)
                                         }))
                     }
-                    .let { subscriptions.a(it) }
+                    .let { subscriptions.add(it) }
         }
     }
 
     private fun clearSubscriptions()
     {
-        subscriptions.a()
+        subscriptions.clear()
     }
 }

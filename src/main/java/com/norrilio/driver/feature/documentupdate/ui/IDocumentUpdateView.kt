@@ -8,6 +8,8 @@ import rx.Observable
 
 interface IDocumentUpdateView : IView {
 
+  fun showLoading()
+
   fun setTitle(title: String)
 
   fun checkForAppUpdate()
