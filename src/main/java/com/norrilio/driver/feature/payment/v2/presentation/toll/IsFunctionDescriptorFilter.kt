@@ -1,12 +1,12 @@
 package com.norrilio.driver.feature.payment.v2.presentation.toll
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
-import z0.a.a.a.v0.c.l
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 
-object IsFunctionDescriptorFilter : (l) -> Boolean {
+object IsFunctionDescriptorFilter : (DeclarationDescriptor) -> Boolean {
     /**
      * True only when the descriptor is also a CallableDescriptor.
      */
-    override fun invoke(descriptor: l) =
+    override fun invoke(descriptor: DeclarationDescriptor) =
         descriptor is CallableDescriptor
 }

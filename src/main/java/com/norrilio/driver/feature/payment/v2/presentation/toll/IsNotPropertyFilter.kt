@@ -1,12 +1,12 @@
 package com.norrilio.driver.feature.payment.v2.presentation.toll
 
-import z0.a.a.a.v0.c.k
-import z0.a.a.a.v0.c.l
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 
-object IsNotPropertyFilter : (l) -> Boolean {
+object IsNotPropertyFilter : (DeclarationDescriptor) -> Boolean {
     /**
-     * Rejects every descriptor that is a k and keeps all others.
+     * Rejects every descriptor that is a ConstructorDescriptor and keeps all others.
      */
-    override fun invoke(descriptor: l) =
-        descriptor !is k
+    override fun invoke(descriptor: DeclarationDescriptor) =
+        descriptor !is ConstructorDescriptor
 }

@@ -1,13 +1,12 @@
 package com.norrilio.driver.feature.payment.v2.presentation.toll
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
-import z0.a.a.a.v0.c.l
-import z0.t.w
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 
-object TypeParametersExtractor : (l) -> Any? {
+object TypeParametersExtractor : (DeclarationDescriptor) -> Any? {
     /**
      * The cast throws ClassCastException unless the descriptor is a CallableDescriptor.
      */
-    override fun invoke(descriptor: l): Any? =
-        w.o((descriptor as CallableDescriptor).typeParameters)
+    override fun invoke(descriptor: DeclarationDescriptor): Any? =
+        (descriptor as CallableDescriptor).typeParameters.asSequence()
 }

@@ -1,7 +1,12 @@
 package com.norrilio.driver.feature.payment.v2.presentation.vat;
 
 /**
- * Marker type with no members; the decorator registers the VAT events.
+ * The VAT overlay's events; the decorator registers and sends them.
  */
 public interface VatEventTracker {
+    void vatSelected();
+
+    void acceptVat();
+
+    void dismissVat();
 }

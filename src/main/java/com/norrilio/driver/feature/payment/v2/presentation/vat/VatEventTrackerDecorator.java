@@ -31,4 +31,25 @@ public final class VatEventTrackerDecorator implements VatEventTracker {
         trackingEvents.put("PaymentConfirmation_OptionSelected_VatValue", trackingEnums);
         this.tracker.registerEventMappings(trackingEvents);
     }
+
+    @Override
+    public void vatSelected() {
+        tracker.trackEvent("PaymentConfirmation_OptionSelected_VatValue", overlayProperties());
+    }
+
+    @Override
+    public void acceptVat() {
+        tracker.trackEvent("PaymentConfirmation_Click_VatSubmit", overlayProperties());
+    }
+
+    @Override
+    public void dismissVat() {
+        tracker.trackEvent("PaymentConfirmation_Click_VatCancel", overlayProperties());
+    }
+
+    private static HashMap<String, Object> overlayProperties() {
+        HashMap<String, Object> properties = new HashMap<>();
+        properties.put("Overlay Name", "enter_vat");
+        return properties;
+    }
 }

@@ -9,11 +9,10 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import androidx.core.content.res.K0
-import androidx.core.content.res.y0
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.norrilio.driver.core.presentation.CoroutinePresenter
+import com.norrilio.driver.core.di.v2.extensions.inject
+import com.norrilio.driver.core.extension.getDimenPixelOffset
 import com.norrilio.driver.feature.payment.databinding.VatDialogOptionsLayoutBinding
 import java.util.Locale
 import javax.inject.Inject
@@ -44,9 +43,9 @@ class VatOptionsDialog(
             val id = option.first
             val text = option.second
             val checked = option.third
-            binding.vatOptionsRadioGroup.addView(RadioButton(requireContext()).apply {
+            binding.optionsRadioGroup.addView(RadioButton(requireContext()).apply {
                 layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                    bottomMargin = y0(R.dimen.wave_spacing_xs)
+                    bottomMargin = getDimenPixelOffset(R.dimen.wave_spacing_xs)
                 }
                 this.text = text
                 // The option's Int doubles as the view id, and the listener reads it back as the
@@ -57,11 +56,11 @@ class VatOptionsDialog(
         }
         // The listener is attached only after all buttons are added, so an option pre-checked from
         // the list never reaches tracking or selectedTaxId until the user changes the selection.
-        binding.vatOptionsRadioGroup.setOnCheckedChangeListener { group, checkedId ->
+        binding.optionsRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             if (group.findViewById<RadioButton>(checkedId).isChecked) {
                 val value = group.findViewById<View>(checkedId).id.toLong()
                 val valueDescription = group.findViewById<RadioButton>(checkedId).text.toString()
-                ((presenter as VatOptionsPresenter).eventTracker as VatEventTrackerDecorator).driverTracker.trackEvent(
+                ((presenter as VatOptionsPresenter).tracker as VatEventTrackerDecorator).tracker.trackEvent(
                     "PaymentConfirmation_OptionSelected_VatValue",
                     hashMapOf("Overlay Name" to "enter_vat", "Option Value" to valueDescription))
                 (presenter as VatOptionsPresenter).selectedTaxId = value
@@ -71,7 +70,7 @@ class VatOptionsDialog(
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        context.K0(this)
+        context.inject(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -79,11 +78,11 @@ class VatOptionsDialog(
             setTitle(getString(R.string.vat_dialog_title))
             setView(binding.root)
             setPositiveButton(
-                getString(R.string.vat_dialog_possitive_button_label).toUpperCase(Locale.getDefault()),
+                getString(R.string.vat_dialog_possitive_button_label).uppercase(Locale.getDefault()),
                 ButtonClickListener(0, this@VatOptionsDialog))
             setCancelable(false)
             setNegativeButton(
-                getString(R.string.vat_dialog_negative_button_label).toUpperCase(Locale.getDefault()),
+                getString(R.string.vat_dialog_negative_button_label).uppercase(Locale.getDefault()),
                 ButtonClickListener(1, this@VatOptionsDialog))
         }.create()
 
@@ -94,7 +93,7 @@ class VatOptionsDialog(
 
     override fun onDestroy() {
         super.onDestroy()
-        (presenter as CoroutinePresenter).destroy()
+        presenter.onViewDestroyed()
         // Cleared so the fragment holds no caller callback once destroyed.
         onDismissListener = null
     }
@@ -113,12 +112,12 @@ class VatOptionsDialog(
             when (index) {
                 0 -> {
                     val presenter = owner.presenter as VatOptionsPresenter
-                    (presenter.eventTracker as VatEventTrackerDecorator).driverTracker.trackEvent(
+                    (presenter.tracker as VatEventTrackerDecorator).tracker.trackEvent(
                         "PaymentConfirmation_Click_VatSubmit",
                         hashMapOf("Overlay Name" to "enter_vat"))
                     // Without a selected option the dialog just closes
                     presenter.selectedTaxId?.let { taxId ->
-                        presenter.presenterScope().launch {
+                        presenter.presenterScope.launch {
                             // This runs in the presenter's scope, which destroy() in onDestroy
                             // ends.
                             presenter.sendSelectedVat(taxId)
@@ -128,7 +127,7 @@ class VatOptionsDialog(
                 // Cancel only tracks the click; AlertDialog closes the dialog after any button
                 // click.
                 1 -> {
-                    ((owner.presenter as VatOptionsPresenter).eventTracker as VatEventTrackerDecorator).driverTracker.trackEvent(
+                    ((owner.presenter as VatOptionsPresenter).tracker as VatEventTrackerDecorator).tracker.trackEvent(
                         "PaymentConfirmation_Click_VatCancel",
                         hashMapOf("Overlay Name" to "enter_vat"))
                 }

@@ -1,12 +1,11 @@
 package com.norrilio.driver.feature.payment.v2.presentation.vat
 
-import androidx.core.content.res.l0
-import androidx.core.content.res.x0
 import arrow.core.Either
+import com.bradaren.driver.core.error.flatMapSuspend
 import com.norrilio.driver.core.presentation.CoroutinePresenter
 import com.norrilio.driver.feature.payment.usecase.GetCurrentBookingUseCase
-import com.norrilio.driver.feature.payment.v2.domain.GetVatOptionsUseCase
-import com.norrilio.driver.feature.payment.v2.domain.SetVatOptionsUseCase
+import com.norrilio.driver.feature.payment.usecase.GetVatOptionsUseCase
+import com.norrilio.driver.feature.payment.usecase.SetVatOptionsUseCase
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,7 +16,7 @@ class VatOptionsPresenter @Inject constructor(
     private val getCurrentBookingUseCase: GetCurrentBookingUseCase,
     private val setVatOptionsUseCase: SetVatOptionsUseCase,
     private val vatValueMapper: VatValueMapper,
-    private val tracker: VatEventTracker,
+    internal val tracker: VatEventTracker,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<VatOptionsContract.View>(coroutineDispatcherProvider), VatOptionsContract.Presenter {
 
@@ -26,15 +25,15 @@ class VatOptionsPresenter @Inject constructor(
     override fun onViewReady(view: VatOptionsContract.View) {
         super.onViewReady(view)
 
-        (tracker as VatEventTrackerDecorator).driverTracker.track("PaymentConfirmation_OverlayShown_EnterVat", null)
+        (tracker as VatEventTrackerDecorator).tracker.trackEvent("PaymentConfirmation_OverlayShown_EnterVat", null)
 
         presenterScope.launch {
             // Use cases run on the IO dispatcher. The view is touched only after returning to the
             // presenter scope.
             val result = withContext(ioDispatcher) {
-                getCurrentBookingUseCase()
-                    .l0 { currentBooking ->
-                        getVatOptionsUseCase(currentBooking)
+                getCurrentBookingUseCase.execute()
+                    .flatMapSuspend { currentBooking ->
+                        getVatOptionsUseCase.getVatOptions(currentBooking)
                     }
             }
             // Any failure loading the booking or its VAT options closes the overlay instead of
@@ -75,20 +74,23 @@ class VatOptionsPresenter @Inject constructor(
         // stays open.
         selectedTaxId?.let { taxId ->
             presenterScope.launch {
-
-                withContext(ioDispatcher) {
-                    getCurrentBookingUseCase()
-                        .map { currentBooking ->
-                            // store the chosen tax on the current booking
-                            currentBooking.x0().setTaxId(taxId)
-                        }
-                }
-
-                // The view may have detached while the IO work ran, hence the safe call. Dismissal
-                // happens whether or not the booking lookup succeeded.
-                view?.dismiss()
+                sendSelectedVat(taxId)
             }
         }
+    }
+
+    internal suspend fun sendSelectedVat(taxId: Long) {
+        withContext(ioDispatcher) {
+            getCurrentBookingUseCase.execute()
+                .map { currentBooking ->
+                    // store the chosen tax on the current booking
+                    setVatOptionsUseCase.paymentManagerFactory.get(currentBooking).payment.details.taxId = taxId
+                }
+        }
+
+        // The view may have detached while the IO work ran, hence the safe call. Dismissal
+        // happens whether or not the booking lookup succeeded.
+        view?.dismiss()
     }
 
     override fun onCancelButtonClicked() {
