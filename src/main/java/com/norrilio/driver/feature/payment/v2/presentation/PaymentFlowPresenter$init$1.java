@@ -17,7 +17,7 @@ public final class PaymentFlowPresenter$init$1 extends Lambda implements Functio
     @Override
     public Object invoke(Object object) {
         RelativeLayout it = (RelativeLayout) object;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.presenter.driverInfoBannerService.setBannerContainer(it);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package com.norrilio.driver.feature.payment.v2.presentation;
 
 import com.norrilio.driver.core.view.AbstractInfoBanner;
-import com.norrilio.driver.feature.payment.v2.presentation.toll.TollEventTrackerDecorator_Factory;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -15,21 +15,21 @@ import kotlin.jvm.internal.Intrinsics;
  * run reads its own value and never a previous one.
  */
 @DebugMetadata(c = "com.norrilio.driver.feature.payment.v2.presentation.PaymentFlowPresenter$suscribeToNetworkStatusChanges$1", f = "PaymentFlowPresenter.kt", l = {}, m = "invokeSuspend")
-public final class PaymentFlowPresenter$suscribeToNetworkStatusChanges$1 extends SuspendLambda implements Function2 {
+public final class PaymentFlowPresenter$suscribeToNetworkStatusChanges$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isOnline;
     public final PaymentFlowPresenter presenter;
 
     // Hides the no-internet banner while online and shows it while offline.
     @Override
     public final Object invokeSuspend(Object obj) {
-        TollEventTrackerDecorator_Factory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean isOnline = this.isOnline;
         PaymentFlowPresenter paymentFlowPresenter = this.presenter;
         AbstractInfoBanner.InfoBannerType bannerType = AbstractInfoBanner.InfoBannerType.NO_INTERNET;
         if (isOnline) {
-            paymentFlowPresenter.driverInfoBannerService.hideBanner(bannerType);
+            paymentFlowPresenter.driverInfoBannerService.hideInfoBannerOfTypeCompat(bannerType);
         } else {
-            paymentFlowPresenter.driverInfoBannerService.showBanner(bannerType);
+            paymentFlowPresenter.driverInfoBannerService.addInfoBannerCompat(bannerType);
         }
         return Unit.INSTANCE;
     }
@@ -41,7 +41,7 @@ public final class PaymentFlowPresenter$suscribeToNetworkStatusChanges$1 extends
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         PaymentFlowPresenter$suscribeToNetworkStatusChanges$1 lambda = new PaymentFlowPresenter$suscribeToNetworkStatusChanges$1(this.presenter, continuation);
         // The first argument must be a non-null Boolean. A null value throws a
         // NullPointerException and any other type throws a ClassCastException.
