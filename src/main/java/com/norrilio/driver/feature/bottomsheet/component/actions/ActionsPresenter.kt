@@ -49,13 +49,13 @@ class ActionsPresenter @Inject constructor(
     private val getNavigationStartedStreamUseCase: GetNavigationStartedStreamUseCase,
     private val activeBookingHasChangedUseCase: ActiveBookingHasChangedUseCase,
     private val chatTracker: ChatTracker,
-    private val shouldShowChatActiveBookingUseCase: ShouldShowChatActiveBookingUseCase,
+    internal val shouldShowChatActiveBookingUseCase: ShouldShowChatActiveBookingUseCase,
     private val getMapBottomSheetStatesStreamUseCase: GetMapBottomSheetStatesStreamUseCase,
     private val getPauseFollowUpToursCurrentValueUseCase: GetPauseFollowUpToursCurrentValueUseCase,
     private val setPauseFollowUpToursUseCase: SetPauseFollowUpToursUseCase,
     private val actionsEventTracker: ActionsEventTracker,
     private val inTripStateMachine: InTripStateMachine,
-    private val isIntripStateMachineEnabled: IsIntripStateMachineEnabledUseCase,
+    internal val isIntripStateMachineEnabled: IsIntripStateMachineEnabledUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<ActionsContract.View>(coroutineDispatcherProvider),
     ActionsContract.Presenter {

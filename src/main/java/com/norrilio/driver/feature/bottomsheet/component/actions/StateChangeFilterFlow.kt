@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Passes on upstream states only while
- * [ActionsPresenter.isIntripStateMachineEnabledUseCase] reports true.
+ * [ActionsPresenter.isIntripStateMachineEnabled] reports true.
  */
 class StateChangeFilterFlow(
     private val upstream: Flow<State<InTripStateMachine.BookingEvent, out InTripBooking>>,
@@ -22,7 +22,7 @@ class StateChangeFilterFlow(
     override suspend fun collect(
         collector: FlowCollector<State<InTripStateMachine.BookingEvent, out InTripBooking>>
     ) = upstream.collect { value ->
-        if (presenter.isIntripStateMachineEnabledUseCase.isEnabled()) {
+        if (presenter.isIntripStateMachineEnabled.isEnabled()) {
             collector.emit(value)
         }
     }

@@ -8,7 +8,7 @@ class SubscribeToCarryingActiveBookingChangesFilter1Collector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Checked for every value, so toggling the use case takes effect mid-stream.
-        if (presenter.isIntripStateMachineEnabledUseCase())
+        if (presenter.isIntripStateMachineEnabled.isEnabled())
             collector.emit(value)
     }
 }

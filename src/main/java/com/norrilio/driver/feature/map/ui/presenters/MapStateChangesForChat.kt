@@ -7,7 +7,7 @@ internal fun InTripMapPresenter.handleMapStateChangesForChat(state: MapState) {
         // Approach and arrival react to chat after the booking loads; carrying moves to follow-up
         // chat.
         MapState.APPROACH, MapState.ARRIVAL -> {
-            val afterUpdate = reactToMapStateChangedForChatCallback(this)
+            val afterUpdate = InTripMapPresenterReactToMapStateChangedForChat1(this)
             loadActiveBooking(afterUpdate)
         }
         MapState.CARRYING -> startFollowUpChat()
