@@ -6,14 +6,20 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.norrilio.driver.NorrilioApplicationInjector;
+import com.norrilio.driver.common.service.interfaces.ISoundService;
 import com.norrilio.driver.common.ui.activity.BaseActivity;
+import com.norrilio.driver.core.network.legacy.listener.LegacyIHttpServiceListener;
 import com.norrilio.driver.core.view.MenuListItemCheck;
+import com.norrilio.driver.di.DaggerViewComponent;
+import com.norrilio.driver.di.ViewComponent;
 import com.norrilio.driver.feature.settings.service.DriverRemoteSettingsService;
-import com.norrilio.httpconcon.ResponseCallback;
 
-import java.util.Map;
+import java.util.List;
 
 import javax.inject.Inject;
+
+import kotlin.Unit;
 
 import taxi.android.driver.R;
 
@@ -26,6 +32,9 @@ public abstract class AbstractSoundSettingsActivity extends BaseActivity {
     @Inject
     protected DriverRemoteSettingsService remoteSettingsService;
 
+    @Inject
+    protected ISoundService soundService;
+
     protected MenuListItemCheck noSoundItem;
     protected MenuListItemCheck adhocSoundItem;
     protected MenuListItemCheck advanceSoundItem;
@@ -37,7 +46,7 @@ public abstract class AbstractSoundSettingsActivity extends BaseActivity {
     protected MenuListItemCheck radarAltSoundItem;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sound_settings);
 
@@ -66,9 +75,9 @@ public abstract class AbstractSoundSettingsActivity extends BaseActivity {
     private void loadSelectedSound(){
         // Click listeners are attached only when the fetch responds, so the items ignore taps
         // until settings have arrived.
-        remoteSettingsService.fetchSettings(new ResponseCallback<Map<String, String>>() {
+        remoteSettingsService.loadSettings(new LegacyIHttpServiceListener<List<?>>() {
             @Override
-            public void onResponse(Map<String, String> settings) {
+            public void onSuccess(List<?> settings) {
                 bindClickListeners(noSoundItem);
                 bindClickListeners(adhocSoundItem);
                 bindClickListeners(advanceSoundItem);
@@ -78,9 +87,9 @@ public abstract class AbstractSoundSettingsActivity extends BaseActivity {
                 bindClickListeners(norrilioSoundItem);
                 bindClickListeners(radarSoundItem);
                 bindClickListeners(radarAltSoundItem);
-                // The value is read through getSetting after the fetch, not from the map passed to
-                // the callback.
-                String soundOption = remoteSettingsService.getSetting(getSoundOptionKey());
+                // The value is read through getSettingOption after the fetch, not from the list
+                // passed to the callback.
+                String soundOption = remoteSettingsService.getSettingOption(getSoundOptionKey());
                 selectSoundItem(soundOption);
             }
         });
@@ -142,16 +151,16 @@ public abstract class AbstractSoundSettingsActivity extends BaseActivity {
     }
 
     /**
-     * The checkboxes are updated and the value is put before syncSettings runs, so the sync
+     * The checkboxes are updated and the value is put before submitSettingsRequest runs, so the sync
      * carries the new choice. The loading indicator is hidden only in onResponse.
      */
     private void onSoundItemSelected(MenuListItemCheck soundItem) {
         updateCheckedItems(soundItem.getCheckBox());
         saveSoundOption(soundItem.getCheckBox());
         showLoading();
-        remoteSettingsService.syncSettings(new ResponseCallback<Void>() {
+        remoteSettingsService.submitSettingsRequest(new LegacyIHttpServiceListener<Void>() {
             @Override
-            public void onResponse(Void result) {
+            public void onSuccess(Void result) {
                 hideLoading();
             }
         });
@@ -163,47 +172,47 @@ public abstract class AbstractSoundSettingsActivity extends BaseActivity {
         // one branch matches. "no_sound" plays nothing. Example: the bell item plays sound 5 and
         // stores "sound_5_bell".
         if (checkBox.equals(noSoundItem.getCheckBox())) {
-            remoteSettingsService.putSetting(getSoundOptionKey(), "no_sound");
+            remoteSettingsService.setSettingOption(getSoundOptionKey(), "no_sound");
         }
 
         if (checkBox.equals(adhocSoundItem.getCheckBox())) {
             soundService.playSound(1);
-            remoteSettingsService.putSetting(getSoundOptionKey(), "sound_1_new_adhoc");
+            remoteSettingsService.setSettingOption(getSoundOptionKey(), "sound_1_new_adhoc");
         }
 
         if (checkBox.equals(advanceSoundItem.getCheckBox())) {
             soundService.playSound(2);
-            remoteSettingsService.putSetting(getSoundOptionKey(), "sound_2_advance");
+            remoteSettingsService.setSettingOption(getSoundOptionKey(), "sound_2_advance");
         }
 
         if (checkBox.equals(extendedSoundItem.getCheckBox())) {
             soundService.playSound(3);
-            remoteSettingsService.putSetting(getSoundOptionKey(), "sound_3_extended");
+            remoteSettingsService.setSettingOption(getSoundOptionKey(), "sound_3_extended");
         }
 
         if (checkBox.equals(taxiTaxiSoundItem.getCheckBox())) {
             soundService.playSound(4);
-            remoteSettingsService.putSetting(getSoundOptionKey(), "sound_4_taxi_taxi");
+            remoteSettingsService.setSettingOption(getSoundOptionKey(), "sound_4_taxi_taxi");
         }
 
         if (checkBox.equals(bellSoundItem.getCheckBox())) {
             soundService.playSound(5);
-            remoteSettingsService.putSetting(getSoundOptionKey(), "sound_5_bell");
+            remoteSettingsService.setSettingOption(getSoundOptionKey(), "sound_5_bell");
         }
 
         if (checkBox.equals(norrilioSoundItem.getCheckBox())) {
             soundService.playSound(6);
-            remoteSettingsService.putSetting(getSoundOptionKey(), "sound_6_norrilio");
+            remoteSettingsService.setSettingOption(getSoundOptionKey(), "sound_6_norrilio");
         }
 
         if (checkBox.equals(radarSoundItem.getCheckBox())) {
             soundService.playSound(7);
-            remoteSettingsService.putSetting(getSoundOptionKey(), "sound_7_radar");
+            remoteSettingsService.setSettingOption(getSoundOptionKey(), "sound_7_radar");
         }
 
         if (checkBox.equals(radarAltSoundItem.getCheckBox())) {
             soundService.playSound(8);
-            remoteSettingsService.putSetting(getSoundOptionKey(), "sound_8_radar");
+            remoteSettingsService.setSettingOption(getSoundOptionKey(), "sound_8_radar");
         }
     }
 
@@ -234,6 +243,27 @@ public abstract class AbstractSoundSettingsActivity extends BaseActivity {
         }
 
         return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public void setupInjection() {
+        new NorrilioApplicationInjector(this).inject(applicationComponent -> {
+            injectComponent(DaggerViewComponent.builder().applicationComponent(applicationComponent).build());
+            return Unit.INSTANCE;
+        });
+    }
+
+    protected abstract void injectComponent(ViewComponent viewComponent);
+
+    // IView's pair around a request: onResume2 shows the loading state, onPause2 hides it.
+    @Override
+    public void onResume2() {
+        showLoading();
+    }
+
+    @Override
+    public void onPause2() {
+        hideLoading();
     }
 
     @Override

@@ -23,7 +23,7 @@ public class AdHocSoundSettingsActivity extends AbstractSoundSettingsActivity {
     }
 
     @Override
-    public String getTitleText() {
+    public String getActionBarTitle() {
         return getString(R.string.settings_sound_adhoc);
     }
 

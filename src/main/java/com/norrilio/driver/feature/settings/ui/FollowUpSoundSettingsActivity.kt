@@ -19,18 +19,18 @@ class FollowUpSoundSettingsActivity : AbstractSoundSettingsActivity() {
         }
     }
 
-    override fun inject(viewComponent: ViewComponent) {
+    override fun injectComponent(viewComponent: ViewComponent) {
         viewComponent.inject(this)
     }
 
-    override fun getScreenTitle(): String {
+    override fun getActionBarTitle(): String {
         return getString(R.string.settings_sound_followup)
     }
 
     /**
      * Constant key handed to the base class for this screen's sound option.
      */
-    override fun getPreferenceKey(): String {
+    override fun getSoundOptionKey(): String {
         return "FOLLOW_UP_SOUND_OPTION"
     }
 }
