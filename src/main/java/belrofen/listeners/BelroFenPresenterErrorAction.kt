@@ -3,7 +3,7 @@ package belrofen.listeners
 import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenPresenter
 import rx.functions.Action1
 
-class BelroFenPresenterErrorAction(
+internal class BelroFenPresenterErrorAction(
     val presenter: BelroFenPresenter,
     val kind: Int
 ) : Action1<Any?> {

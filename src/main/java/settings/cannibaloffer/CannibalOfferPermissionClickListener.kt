@@ -5,7 +5,7 @@ import com.norrilio.driver.feature.settings.cannibalofferpermission.CannibalOffe
 import com.norrilio.driver.feature.settings.cannibalofferpermission.CannibalOfferPermissionActivity
 import com.norrilio.driver.feature.settings.cannibalofferpermission.CannibalOfferPermissionPresenter
 
-class CannibalOfferPermissionClickListener(private val activity: CannibalOfferPermissionActivity, private val actionIndex: Int) : View.OnClickListener {
+internal class CannibalOfferPermissionClickListener(private val activity: CannibalOfferPermissionActivity, private val actionIndex: Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (actionIndex) {

@@ -12,12 +12,12 @@ class TermsAndConditionClickListener(
             // Kind 0 declines. Every other kind accepts, not only 1.
             0 -> {
                 TermsAndConditionActivity.Companion
-                activity.presenter.value.onDeclineClicked()
+                activity.presenter.onDeclineClicked()
             }
 
             else -> {
                 TermsAndConditionActivity.Companion
-                activity.presenter.value.onAcceptClicked()
+                activity.presenter.onAcceptClicked()
             }
         }
     }

@@ -22,7 +22,7 @@ class PassengerCardAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * assigning.
      */
     var passengers: List<Passenger> = emptyList()
-    private val logger: Logger = LoggerFactory.getLogger(PassengerCardAdapter::class.java)
+    internal val logger: Logger = LoggerFactory.getLogger(PassengerCardAdapter::class.java)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = CardPassengerBinding.inflate(LayoutInflater.from(parent.context), parent, false)

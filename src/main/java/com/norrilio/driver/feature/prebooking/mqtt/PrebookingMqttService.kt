@@ -39,7 +39,7 @@ internal class PrebookingMqttService @Inject constructor(
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
     private val hashingUtil: HashingUtil,
 ) : IPrebookingMqttService, CoroutineDispatcherProvider by coroutineDispatcherProvider {
-    private val logger = LoggerFactory.getLogger(PrebookingMqttService::class.java)
+    internal val logger = LoggerFactory.getLogger(PrebookingMqttService::class.java)
 
     private var mqttClient: PrebookingMqttClient? = null
     private val messageSubject = PublishSubject.create<PrebookingMqttMessage>()

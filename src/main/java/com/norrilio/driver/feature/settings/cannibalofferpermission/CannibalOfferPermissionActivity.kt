@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode
 internal class CannibalOfferPermissionActivity : AppCompatActivity(), CannibalOfferPermissionContract.View {
 
     @Inject
-    protected lateinit var presenter: CannibalOfferPermissionContract.Presenter
+    internal lateinit var presenter: CannibalOfferPermissionContract.Presenter
 
     @Inject
     protected lateinit var appNavigationBridge: AppNavigationBridge

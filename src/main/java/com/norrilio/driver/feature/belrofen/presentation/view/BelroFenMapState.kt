@@ -126,7 +126,7 @@ class BelroFenMapState @Inject constructor(
     // Must be assigned before show(), willHide() or setBusy(). Otherwise
     // UninitializedPropertyAccessException is thrown.
     lateinit var activity: BelroFenActivityBridge
-    private var isShown = false
+    internal var isShown = false
     // The driver is treated as busy until a status response says otherwise.
     internal var isBusy = true
     private var enableBelroFenSubscription: Subscription = Subscriptions.empty()

@@ -20,7 +20,7 @@ class TermsAndConditionActivity : AppCompatActivity(), TermsAndConditionContract
      * This is lazy because presenterFactory is injected in onCreate. The hard cast expects
      * GTC_INFO to hold a GtcInfo.
      */
-    private val presenter: TermsAndConditionContract.Presenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(intent.getSerializableExtra(GTC_INFO_EXTRA_KEY) as GtcInfo) }
+    internal val presenter: TermsAndConditionContract.Presenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(intent.getSerializableExtra(GTC_INFO_EXTRA_KEY) as GtcInfo) }
 
     @Inject lateinit var presenterFactory: TermsAndConditionDependenciesModule.TermsAndConditionPresenterFactory
     @Inject lateinit var viewNavigator: AppNavigationBridge

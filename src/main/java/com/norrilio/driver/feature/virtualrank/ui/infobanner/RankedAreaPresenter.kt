@@ -27,7 +27,7 @@ class RankedAreaPresenter @Inject constructor(
     RankedAreaContract.Presenter {
 
     private lateinit var bannerDispatcherSubscription: Subscription
-    private val logger: Logger = LoggerFactory.getLogger(RankedAreaPresenter::class.java)
+    internal val logger: Logger = LoggerFactory.getLogger(RankedAreaPresenter::class.java)
     private val UI_GRACE_MILLIS = 600L
     private var infoUri: String = ""
 
