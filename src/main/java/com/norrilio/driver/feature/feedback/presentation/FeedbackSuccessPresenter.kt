@@ -12,14 +12,14 @@ class FeedbackSuccessPresenter @Inject constructor(private val tracker: Feedback
      */
     override fun onViewReady(view: FeedbackSuccessContract.View) {
         super.onViewReady(view)
-        tracker.trackSuccessShown()
+        tracker.trackSuccessView()
     }
 
     /**
      * The click is tracked even without an attached view; showSuccess is then skipped.
      */
     override fun onDoneClicked() {
-        tracker.trackDoneClicked()
+        tracker.trackSuccessDoneClick()
         view?.showSuccess()
     }
 }

@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.incentive.di;
 
-import com.norrilio.driver.feature.incentive.broadcastreceiver.AppboyBroadcastReceiver;
+import com.norrilio.driver.feature.quest.broadcastreceiver.AppboyBroadcastReceiver;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
