@@ -7,7 +7,7 @@ internal fun reactToFollowBookingChanges(
         differences: Collection<BookingDifference>,
         presenter: InTripMapPresenter
 ) {
-    val action = ReactToFollowUpBookingChanged(presenter, differences)
+    val action = InTripMapPresenterReactToFollowUpBookingChanged1(presenter, differences)
     // Runs in presenterScope, so this returns at once and the work ends with that scope.
-    presenter.presenterScope.launch(block = LoadFollowUpBookingManager(presenter, action))
+    presenter.presenterScope.launch { presenter.loadFollowUpBooking(action) }
 }

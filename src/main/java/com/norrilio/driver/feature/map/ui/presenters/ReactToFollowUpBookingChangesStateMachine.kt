@@ -7,7 +7,7 @@ internal suspend fun reactToFollowUpBookingChangesStateMachine(
         differences: Collection<BookingDifference>,
         presenter: InTripMapPresenter
 ) {
-    val action = ReactToFollowUpBookingChanged(presenter, differences)
+    val action = InTripMapPresenterReactToFollowUpBookingChanged1(presenter, differences)
     // Launches and returns at once, so the suspending caller does not wait for loading to finish.
-    presenter.presenterScope.launch(block = LoadFollowUpBookingManager(presenter, action))
+    presenter.presenterScope.launch { presenter.loadFollowUpBooking(action) }
 }
