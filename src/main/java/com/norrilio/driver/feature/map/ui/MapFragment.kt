@@ -1,6 +1,47 @@
 package com.norrilio.driver.feature.map.ui
 
 import android.app.AlertDialog
+import android.content.BroadcastReceiver
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.view.Gravity
+import android.view.animation.AlphaAnimation
+import android.widget.CompoundButton
+import android.widget.FrameLayout
+import android.widget.PopupWindow
+import androidx.appcompat.widget.SwitchCompat
+import com.bradaren.driver.blockdetails.ui.BlockedDetailsActivity
+import com.bradaren.driver.booking.manager.IBookingManager
+import com.bradaren.driver.booking.manager.command.IBookingCommandCallbackListener
+import com.bradaren.driver.cancelation_compensation.model.CancelationCompensation
+import com.bradaren.driver.cancelation_compensation.model.PassengerCancellationCompensationDialogResources
+import com.bradaren.driver.core.error.exception.Failure
+import com.bradaren.driver.dialoghandling.view.custom.PassengerAdvanceAbortView
+import com.bradaren.driver.dialoghandling.view.custom.ServerRemovedTourView
+import com.bradaren.driver.feature.offercard.OfferCardView
+import com.bradaren.driver.geo.model.Coordinate
+import com.bradaren.driver.map.states.controller.MapStateControllerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.snackbar.Snackbar
+import com.norrilio.driver.core.model.booking.BookingRequest
+import com.norrilio.driver.core.model.booking.BookingStateLegacy
+import com.norrilio.driver.core.model.booking.mapToNavCoordinate
+import com.norrilio.driver.core.view.SimpleBottomSheetCallback
+import com.norrilio.driver.core.view.dialog.GenericDialog
+import com.norrilio.driver.design.widgets.dialog.BottomDialogBuilder
+import com.norrilio.driver.feature.bottomsheet.component.MapBottomSheetContainer
+import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
+import com.norrilio.driver.feature.headlights.presentation.HeadlightsOnBoardingScreenActivity
+import com.norrilio.driver.feature.hopon.ui.PassengerSelectionActivity
+import com.norrilio.driver.feature.payment.presentation.delegates.PaymentStarterDelegate
+import com.norrilio.driver.feature.peaktimes.presentation.cyleren.CyleRenActivity
+import com.norrilio.driver.feature.prebooking.ui.offerview.PreBookingOfferView
+import com.norrilio.driver.feature.settings.cannibalofferpermission.CannibalOfferPermissionActivity
+import com.norrilio.driver.mapnavigation.model.DestinationType
+import com.norrilio.driver.mapnavigation.model.NavigatorDestination
+import rx.Observable
+import rx.subjects.PublishSubject
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -13,6 +54,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.bradaren.driver.cancelation_compensation.tracker.CancelationCompensationFeeTrackerDelegate
 import com.bradaren.driver.dialoghandling.DialogHandlingManager
@@ -88,7 +130,8 @@ import taxi.android.driver.R
  * attached to it while its view lives, as MapActivity attaches it, and drives it through
  * MapContract.View.
  */
-class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotificationHandler {
+class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotificationHandler,
+    MapStateControllerView {
 
     val logger: Logger = LoggerFactory.getLogger(MapFragment::class.java)
 
@@ -255,6 +298,15 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
         }
 
         mapPresenter.onViewReady(this)
+        ghostRidesPresenter.onViewReady(this)
+
+        defaultStatusBarColor = requireActivity().window.statusBarColor
+        view.findViewById<View>(R.id.btnExternalReject).setOnClickListener {
+            offerCardView?.presenter?.rejectOfferButtonClicked()
+        }
+        // The map state controller draws the offer and trip states on this map while its view
+        // lives; with no booking it presents the state that the bookings call for.
+        mapStateController.setMapActivity(this, null)
 
         // A deep link saved before login is replayed once the map is shown, then cleared.
         deepLinkPendingNavigation.navigateToNext(requireActivity())
@@ -294,6 +346,10 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
     }
 
     override fun onDestroyView() {
+        mapStateController.detachMapActivity(this)
+        ghostRidesPresenter.onViewDestroyed()
+        stopConnectivityHandling()
+        viewDestroyed.onNext(Unit)
         mapPresenter.onViewDestroyed()
         hideLoading()
         super.onDestroyView()
@@ -302,7 +358,7 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
     /**
      * Hides the paid waiting time banner where this map shows one (the stub the in-trip layout holds).
      */
-    fun hideWaitingTimeBanner() {
+    override fun hideWaitingTimeBanner() {
         view?.findViewById<View>(R.id.paidWaitingTimeStub)?.visibility = View.GONE
     }
 
@@ -359,7 +415,7 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
         mapProvider.setPadding(left, top, right, bottom)
     }
 
-    fun setFloatingButtonsBottomMargin(margin: Int) {
+    override fun setFloatingButtonsBottomMargin(margin: Int) {
         view?.findViewById<View>(R.id.floatingButtonsContainer)?.let { buttons ->
             (buttons.layoutParams as? MarginLayoutParams)?.let {
                 it.bottomMargin = margin
@@ -587,5 +643,910 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
 
     override fun setCrosshairsIcon(icon: Int) {
         view?.findViewById<ImageView>(R.id.btnLocateMe)?.setImageResource(icon)
+    }
+
+    // region MapStateControllerView: the map states of MapStateController drive this map
+
+    /**
+     * The offer card that the offer state puts over the map; the external reject button rejects
+     * through its presenter.
+     */
+    var offerCardView: OfferCardView? = null
+
+    /**
+     * The status bar colour the screen had when this map was created; the states put it back.
+     */
+    var defaultStatusBarColor: Int = 0
+
+    /**
+     * Set while the carrying state is shown again after a screen it started (the payment) returns.
+     */
+    var activityFromResult = false
+
+    private val viewDestroyed: PublishSubject<Unit> = PublishSubject.create()
+    private var lastOnlineStatus = false
+    private var onlineStatusListener: CompoundButton.OnCheckedChangeListener? = null
+    private var connectivityReceiver: BroadcastReceiver? = null
+
+    private fun setViewVisibility(viewId: Int, visibility: Int) {
+        view?.findViewById<View>(viewId)?.visibility = visibility
+    }
+
+    private val tabBarActivity: TabBarActivity? get() = activity as? TabBarActivity
+
+    private val mapBottomSheetMenu: MapBottomSheetContainer?
+        get() = view?.findViewById(R.id.mapBottomSheetMenu)
+
+    private val onlineStatusSwitch: SwitchCompat?
+        get() = view?.findViewById(R.id.onlineStatusSwitch)
+
+    private val belroFenBottomSheet: BelroFenBottomSheet?
+        get() = view?.findViewById(R.id.belroFenBottomSheet)
+
+    private val preBookingOfferView: PreBookingOfferView?
+        get() = view?.findViewById(R.id.preBookingOfferView)
+
+    private fun setStatusBarColor(colorRes: Int) {
+        activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(), colorRes)
+    }
+
+    override fun getCurrentContext(): Context = requireActivity()
+
+    override fun isActivityAlive(): Boolean = UiUtils.isActivityAlive(activity) && view != null
+
+    override fun isActivityDestroyed(): Boolean = activity?.isDestroyed ?: true
+
+    override fun isActive(): Boolean = isResumed
+
+    override fun isActivityActive(): Boolean = tabBarActivity?.isActive ?: isResumed
+
+    override fun finish() {
+        activity?.finish()
+    }
+
+    override fun <T> bindLifeCycle(): Observable.Transformer<T, T> =
+        Observable.Transformer { source -> source.takeUntil(viewDestroyed) }
+
+    override fun resetOfferRejectionCounter() {
+        mapPresenter.resetOfferRejectionCounter()
+    }
+
+    override fun isStateCarrying(): Boolean = mapStateController.isStateCarrying()
+
+    override fun isStateApproach(): Boolean = mapStateController.isStateApproach()
+
+    override fun isStateArrival(): Boolean = mapStateController.isStateArrival()
+
+    /**
+     * A follow-up offer that the passenger cancelled while the driver carries: it is marked read
+     * and its card goes.
+     */
+    override fun setFollowUpBookingCancelRead(bookingManager: IBookingManager) {
+        bookingManager.setBookingRead(BookingStateLegacy.CANCELED, object : IBookingCommandCallbackListener {
+            override fun onCommandSuccess() {
+                bookingManager.bookingFinished()
+                hideFollowUpOfferCard()
+            }
+
+            override fun onCommandFailed(failure: Failure) {
+                logger.error("Could not set the cancelled follow-up booking read {}", bookingManager, failure)
+            }
+        })
+    }
+
+    override fun showCurrentMapState() {
+        mapStateController.presentState()
+    }
+
+    override fun showLevelTriggerDialog(anchorView: View, xOffset: Int, yOffset: Int) {
+        PopupWindow(com.norrilio.driver.feature.belrofen.presentation.view.StatisticsLevelTriggerView(requireContext()), ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT, true).showAsDropDown(anchorView, xOffset, yOffset)
+    }
+
+    override fun navigateToTurbo() {
+        startActivity(Intent(requireContext(), CyleRenActivity::class.java))
+    }
+
+    override fun showLiveHeadlightsOnBoardingScreen() {
+        startActivity(Intent(requireContext(), HeadlightsOnBoardingScreenActivity::class.java))
+    }
+
+    override fun showFarAwayBookings() {
+        showFarAwayBookingsAvailable()
+    }
+
+    override fun showFarAwayBookingsWithDelay() {
+        view?.postDelayed({ if (view != null) showFarAwayBookings() }, FAR_AWAY_BOOKINGS_DELAY_MILLIS)
+    }
+
+    override fun hideFarAwayContainer() {
+        bubblesContainer?.visibility = View.GONE
+    }
+
+    // Offer
+
+    /**
+     * A new card replaces any earlier one at the bottom of the map.
+     */
+    override fun recreateOfferCardView() {
+        removeOfferCardView()
+        val mapContainer = view?.findViewById<FrameLayout>(R.id.mapContainer) ?: return
+        val card = OfferCardView(requireActivity())
+        card.layoutParams = FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM
+        )
+        mapContainer.addView(card)
+        offerCardView = card
+    }
+
+    /**
+     * The cannibal-offer flag is read once from the intent that started the screen.
+     */
+    override fun showOfferCardViewWithCannibalOffer() {
+        val intent = requireActivity().intent
+        val isCannibalOffer = intent.hasExtra("EXTRA_BOOKING_NOTIFICATION__IS_CANNIBAL_OFFER")
+        intent.removeExtra("EXTRA_BOOKING_NOTIFICATION__IS_CANNIBAL_OFFER")
+        offerCardView?.showOffer(isCannibalOffer)
+    }
+
+    override fun removeOfferCardView() {
+        offerCardView?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        offerCardView = null
+    }
+
+    override fun showOfferRoute(bookingLegacy: BookingLegacy, pickupTextId: Int) {
+        val pickupCoordinate = bookingLegacy.bookingRequest?.pickupCoordinate ?: return
+        mapProvider.showOfferRoute(
+            NavigatorDestination(
+                pickupCoordinate.mapToNavCoordinate(), getString(pickupTextId),
+                bookingLegacy.bookingRequest?.pickUpLocation?.sourceProvider?.id, DestinationType.Offer
+            )
+        )
+    }
+
+    override fun showExternalRejectButton() {
+        setViewVisibility(R.id.btnExternalReject, View.VISIBLE)
+    }
+
+    override fun hideExternalRejectButton() {
+        setViewVisibility(R.id.btnExternalReject, View.GONE)
+    }
+
+    override fun dismissLiveHeadlightsDetailDialog() {
+        (childFragmentManager.findFragmentByTag("LiveHeadlightsDetailDialog") as? LiveHeadlightsDetailDialog)
+            ?.dismissAllowingStateLoss()
+    }
+
+    /**
+     * The passenger rating that DormeLioDelegate shows makes way for the offer.
+     */
+    override fun removeDormeLioView() {
+        (requireActivity().supportFragmentManager.findFragmentByTag("passenger_rating") as? DialogFragment)
+            ?.dismissAllowingStateLoss()
+    }
+
+    // Available switch and earnings chip
+
+    override fun isAvailableSwitchVisible(): Boolean =
+        view?.findViewById<View>(R.id.availableSwitchView)?.visibility == View.VISIBLE
+
+    override fun hideAvailableSwitchContainer() {
+        setViewVisibility(R.id.availableSwitchView, View.GONE)
+    }
+
+    override fun hideAvailableSwitchWithAnimation() {
+        view?.findViewById<View>(R.id.availableSwitchView)?.let { switchView ->
+            switchView.startAnimation(AlphaAnimation(1f, 0f).apply { duration = SWITCH_ANIMATION_MILLIS })
+            switchView.visibility = View.GONE
+        }
+    }
+
+    override fun showAnimateAvailableSwitchView() {
+        view?.findViewById<View>(R.id.availableSwitchView)?.let { switchView ->
+            switchView.visibility = View.VISIBLE
+            switchView.startAnimation(AlphaAnimation(0f, 1f).apply { duration = SWITCH_ANIMATION_MILLIS })
+        }
+    }
+
+    /**
+     * Down (false) while an offer shows, so the card has the top of the map; up again after.
+     */
+    override fun moveAvailableSwitch(isItToMoveItUp: Boolean) {
+        view?.findViewById<View>(R.id.availableSwitchView)?.let { switchView ->
+            (switchView.layoutParams as? FrameLayout.LayoutParams)?.let {
+                it.gravity = if (isItToMoveItUp) Gravity.TOP or Gravity.CENTER_HORIZONTAL
+                else Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+                switchView.layoutParams = it
+            }
+        }
+    }
+
+    override fun setAvailableSwitchEnabled() {
+        onlineStatusSwitch?.isEnabled = true
+    }
+
+    override fun setAvailableSwitchDisabled() {
+        onlineStatusSwitch?.isEnabled = false
+    }
+
+    /**
+     * The switch shows the status; a change by the driver goes to the callback.
+     */
+    override fun showOnlineStatusSwitch(isOnline: Boolean, onStatusChanged: (Boolean) -> Unit) {
+        setViewVisibility(R.id.availableSwitchView, View.VISIBLE)
+        onlineStatusSwitch?.let {
+            it.setOnCheckedChangeListener(null)
+            it.isChecked = isOnline
+            lastOnlineStatus = isOnline
+            val listener = CompoundButton.OnCheckedChangeListener { _, checked -> onStatusChanged(checked) }
+            onlineStatusListener = listener
+            it.setOnCheckedChangeListener(listener)
+        }
+    }
+
+    override fun setOnlineStatus(isOnline: Boolean) {
+        lastOnlineStatus = isOnline
+        setSwitchCheckedSilently(isOnline)
+    }
+
+    /**
+     * A change that the service refused: the switch goes back to the last status set.
+     */
+    override fun rollBackOnlineStatus() {
+        setSwitchCheckedSilently(lastOnlineStatus)
+    }
+
+    private fun setSwitchCheckedSilently(checked: Boolean) {
+        onlineStatusSwitch?.let { switch ->
+            switch.setOnCheckedChangeListener(null)
+            switch.isChecked = checked
+            switch.setOnCheckedChangeListener(onlineStatusListener)
+        }
+    }
+
+    override fun showEarningsChip() {
+        setViewVisibility(R.id.earningsChip, View.VISIBLE)
+    }
+
+    override fun hideEarningsChip() {
+        setViewVisibility(R.id.earningsChip, View.GONE)
+    }
+
+    override fun setEarningChips(earnings: String, timestamp: Long, highlighted: Boolean) {
+        view?.findViewById<TextView>(R.id.earningsChip)?.let {
+            it.text = earnings
+            it.isSelected = highlighted
+        }
+    }
+
+    override fun showZeroEarnings() {
+        setEarningChips(getString(R.string.map_earnings_zero), System.currentTimeMillis(), false)
+        showEarningsChip()
+    }
+
+    override fun showEarningsAmount(formattedEarnings: String) {
+        setEarningChips(formattedEarnings, System.currentTimeMillis(), true)
+        showEarningsChip()
+    }
+
+    // Floating buttons and map
+
+    override fun showRadiusFilterButton() {
+        setViewVisibility(R.id.radiusFilterButton, View.VISIBLE)
+    }
+
+    override fun hideRadiusFilterButton() {
+        setViewVisibility(R.id.radiusFilterButton, View.GONE)
+    }
+
+    override fun showLocateMeButton() {
+        setViewVisibility(R.id.btnLocateMe, View.VISIBLE)
+    }
+
+    override fun hideLocateMeButton() {
+        setViewVisibility(R.id.btnLocateMe, View.GONE)
+    }
+
+    override fun showRouteOverviewButton() {
+        setViewVisibility(R.id.btnRouteOverview, View.VISIBLE)
+    }
+
+    override fun hideRouteOverviewButton() {
+        setViewVisibility(R.id.btnRouteOverview, View.GONE)
+    }
+
+    override fun showButtonSpeaker() {
+        setViewVisibility(R.id.btnSpeaker, View.VISIBLE)
+    }
+
+    override fun hideButtonSpeaker() {
+        setViewVisibility(R.id.btnSpeaker, View.GONE)
+    }
+
+    override fun bringButtonContainerToFront() {
+        view?.findViewById<View>(R.id.floatingButtonsContainer)?.bringToFront()
+    }
+
+    override fun focusOnDriverAndAnnotations() {
+        mapProvider.zoomToFitAnnotations()
+    }
+
+    override fun setMapCentered() {
+        mapProvider.centerMap()
+        mapPresenter.updateCrosshairsIcon()
+    }
+
+    override fun resetMapPadding() {
+        setMapPadding(0, 0, 0, 0)
+    }
+
+    /**
+     * With the listener on, a touch on the map's cover view also clicks it; off, it has none.
+     */
+    override fun switchTouchListener(enabled: Boolean) {
+        view?.findViewById<View>(R.id.vAllCover)?.setOnTouchListener(if (enabled) BindViewsTouchListener() else null)
+    }
+
+    // Status bar, tab bar and toolbar (the tab bar activity's)
+
+    override fun showDefaultStatusBar() {
+        activity?.window?.statusBarColor = defaultStatusBarColor
+    }
+
+    override fun resetStatusBarColor() {
+        showDefaultStatusBar()
+    }
+
+    override fun showTranslucentStatusBar() {
+        setStatusBarColor(R.color.wave_transparent)
+    }
+
+    override fun setStatusBarForNavigation(isNavigating: Boolean) {
+        if (isNavigating) setStatusBarColor(R.color.primary_navigation_day_color) else showDefaultStatusBar()
+    }
+
+    override fun setStatusBarColorToFree() {
+        setStatusBarColor(R.color.wave_background_positive)
+    }
+
+    override fun setStatusBarColorToBusy() {
+        setStatusBarColor(R.color.wave_background_negative)
+    }
+
+    override fun setStatusBarColorToBlockByUnsafeHours() {
+        setStatusBarColor(R.color.wave_background_negative_strong)
+    }
+
+    override fun showTabBar() {
+        tabBarActivity?.showTabBar()
+    }
+
+    override fun hideTabBar() {
+        tabBarActivity?.hideTabBar()
+    }
+
+    override fun showToolbar() {
+        tabBarActivity?.showToolbar()
+    }
+
+    override fun hideToolbar() {
+        tabBarActivity?.hideToolbar()
+    }
+
+    override fun setToolbarTitle(title: String) {
+        tabBarActivity?.setToolbarTitle(title)
+    }
+
+    // Progress and overlays
+
+    override fun showProgressBar() {
+        setViewVisibility(R.id.progressBar, View.VISIBLE)
+    }
+
+    override fun hideProgressBar() {
+        setViewVisibility(R.id.progressBar, View.GONE)
+    }
+
+    override fun hideProgressBarGone() {
+        hideProgressBar()
+    }
+
+    /**
+     * The progress bar shows only while the driver's status is being changed (switch disabled).
+     */
+    override fun handleProgressBar() {
+        if (onlineStatusSwitch?.isEnabled == false) showProgressBar() else hideProgressBar()
+    }
+
+    override fun showProgressDialog() {
+        showLoading()
+    }
+
+    override fun hideProgressDialog() {
+        hideLoading()
+    }
+
+    override fun hideProgressDialogGone() {
+        hideLoading()
+        hideProgressBar()
+    }
+
+    override fun hideProgressListener(): IBookingCommandCallbackListener = object : IBookingCommandCallbackListener {
+        override fun onCommandSuccess() {
+            hideProgressDialog()
+        }
+
+        override fun onCommandFailed(failure: Failure) {
+            hideProgressDialog()
+        }
+    }
+
+    override fun showBusyOverlay() {
+        setViewVisibility(R.id.busyOverlay, View.VISIBLE)
+    }
+
+    override fun hideBusyOverlay() {
+        setViewVisibility(R.id.busyOverlay, View.GONE)
+    }
+
+    override fun setInfoBannerVisibility(visibility: Int) {
+        setViewVisibility(R.id.rlDriverInfoBanner, visibility)
+    }
+
+    /**
+     * While on, a lost connection shows the no-internet banner and a regained one removes it.
+     */
+    @Suppress("DEPRECATION")
+    override fun initConnectivityHandling() {
+        if (connectivityReceiver != null) return
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false)) {
+                    showNoInternetBanner()
+                } else {
+                    removeInternetProblemBanners()
+                }
+            }
+        }
+        requireContext().registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        connectivityReceiver = receiver
+    }
+
+    override fun stopConnectivityHandling() {
+        connectivityReceiver?.let { context?.unregisterReceiver(it) }
+        connectivityReceiver = null
+    }
+
+    // Taxi radar (belrofen) sheet and card
+
+    override fun showBelroFenCardView() {
+        belroFenBottomSheet?.visibility = View.VISIBLE
+    }
+
+    override fun hideBelroFenCardView() {
+        belroFenBottomSheet?.visibility = View.GONE
+    }
+
+    override fun hideBelroFen() {
+        hideBelroFenCardView()
+    }
+
+    override fun collapseBottomSheet() {
+        belroFenBottomSheet?.collapseBottomSheet()
+    }
+
+    override fun getBottomSheetState(): Int = belroFenBottomSheet?.behavior?.state ?: BottomSheetBehavior.STATE_COLLAPSED
+
+    override fun setBelroFenBottomSheetCallback(callback: SimpleBottomSheetCallback) {
+        belroFenBottomSheet?.setCallback(callback)
+    }
+
+    /**
+     * The card's sheet moves the floating buttons with it.
+     */
+    override fun setBelroFenCardViewBottomSheetCallback() {
+        belroFenBottomSheet?.setCallback(object : SimpleBottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                setFloatingButtonsBottomMargin(belroFenBottomSheet?.visibleHeight ?: 0)
+            }
+        })
+    }
+
+    override fun resetBelroFenBottomSheetCallback() {
+        belroFenBottomSheet?.setCallback(object : SimpleBottomSheetCallback() {})
+    }
+
+    override fun invalidateBelroFenBottomSheet() {
+        belroFenBottomSheet?.invalidate()
+    }
+
+    override fun goToDailyEarnings() {
+        appNavigationBridge.openEarningsOverview(requireContext())
+    }
+
+    override fun goToLevelDetail() {
+        appNavigationBridge.openEarningsOverview(requireContext())
+    }
+
+    override fun navigateToBlockingDetail() {
+        startBlockedDetailsActivity()
+    }
+
+    override fun startBlockedDetailsActivity() {
+        BlockedDetailsActivity.start(requireContext())
+    }
+
+    override fun startCannibalOfferPermissionActivity() {
+        startActivity(Intent(requireContext(), CannibalOfferPermissionActivity::class.java))
+    }
+
+    override fun openPrebookAbuseInfoPage() {
+        appNavigationBridge.openHelpCenter(requireContext())
+    }
+
+    override fun resumeNotifications() {
+        driverInfoBannerServiceBridge.init(requireView().findViewById(R.id.rlDriverInfoBanner))
+    }
+
+    override fun showApproachCancelationContainer() {
+        driverInfoBannerServiceBridge.addInfoBannerCompat(AbstractInfoBanner.InfoBannerType.APPROACH_CANCELLATION_BLOCK)
+    }
+
+    override fun hideApproachCancellationContainer() {
+        driverInfoBannerServiceBridge.hideInfoBannerOfTypeCompat(AbstractInfoBanner.InfoBannerType.APPROACH_CANCELLATION_BLOCK)
+    }
+
+    override fun updateLiveHeadlightsOnBoardingVisibility(shouldShow: Boolean) {
+        if (shouldShow) showLiveHeadlightsOnBoardingScreen()
+    }
+
+    override fun showStillThereStreetSnackBar() {
+        Snackbar.make(requireView(), R.string.map_still_there_street, Snackbar.LENGTH_LONG).show()
+    }
+
+    override fun showDeactivatedFarAwaySnackbar() {
+        Snackbar.make(requireView(), R.string.map_far_away_deactivated, Snackbar.LENGTH_LONG).show()
+    }
+
+    override fun showBlockInfoBannerIfLeavingAllowedArea() {
+        driverInfoBannerServiceBridge.addInfoBannerCompat(AbstractInfoBanner.InfoBannerType.BLOCK)
+    }
+
+    override fun setVirtualRank(waitingAreaInfo: List<Any>) {
+        mapProvider.showVirtualRankAnnotation(waitingAreaInfo)
+    }
+
+    override fun showUnsafeHoursDialog(minutes: Int) {
+        TimeForBreakDialog(requireActivity()).show()
+    }
+
+    override fun showUnsafeHoursDialogLegacy() {
+        driverInfoBannerServiceBridge.addInfoBannerCompat(AbstractInfoBanner.InfoBannerType.BREAK_TIME_LEGACY)
+    }
+
+    override fun showWillBeBlockedByUnsafeHours(minutes: Int) {
+        BreakSuggestionDialog(requireActivity()).show()
+    }
+
+    // In-trip bottom sheet (approach, arrival, carrying)
+
+    override fun showViewsInBottomSheet(peekViewResId: Int, contentViewResId: Int) {
+        mapBottomSheetMenu?.let {
+            it.visibility = View.VISIBLE
+            it.clearContent()
+            it.setPeekLayout(peekViewResId)
+            it.setContentLayout(contentViewResId)
+        }
+    }
+
+    override fun hideInTripBottomSheet() {
+        mapBottomSheetMenu?.visibility = View.GONE
+    }
+
+    override fun collapseInTripBottomSheet() {
+        mapBottomSheetMenu?.collapseBottomSheet()
+    }
+
+    override fun anchorInTripBottomSheet() {
+        mapBottomSheetMenu?.anchorBottomSheet()
+    }
+
+    override fun showRouteToPassenger(bookingLegacy: BookingLegacy, pickupTextId: Int) {
+        val pickupCoordinate = bookingLegacy.bookingRequest?.pickupCoordinate ?: return
+        showRouteToPassenger(
+            pickupCoordinate.latitude, pickupCoordinate.longitude,
+            bookingLegacy.bookingRequest?.pickUpLocation?.sourceProvider?.id, pickupTextId
+        )
+    }
+
+    override fun showRouteToPassenger(latitude: Double, longitude: Double, idSourceProvider: String?, pickupTextId: Int) {
+        mapProvider.showRouteToPassenger(
+            NavigatorDestination(Coordinate(latitude, longitude), getString(pickupTextId), idSourceProvider, DestinationType.Pickup)
+        )
+    }
+
+    override fun showRouteThenZoomInNavigationIfEnabled() {
+        if (mapProvider.isNavigationRunning()) mapProvider.zoomToDriverPosition() else focusOnDriverAndAnnotations()
+    }
+
+    override fun showRouteToDestination(latitude: Double, longitude: Double, idSourceProvider: String?, dropOffText: Int) {
+        mapProvider.showRouteToDestination(
+            NavigatorDestination(Coordinate(latitude, longitude), getString(dropOffText), idSourceProvider, DestinationType.Dropoff)
+        )
+    }
+
+    override fun showRouteToDestination(bookingRequest: BookingRequest, dropOffText: Int) {
+        val dropOffCoordinate = bookingRequest.dropOffCoordinate ?: return
+        showRouteToDestination(
+            dropOffCoordinate.latitude, dropOffCoordinate.longitude,
+            bookingRequest.dropOffLocation?.sourceProvider?.id, dropOffText
+        )
+    }
+
+    override fun showYesNoDialogWithCustomStrings(
+        positiveButton: Int,
+        negativeButton: Int,
+        title: Int,
+        message: Int,
+        listenerPositive: DialogInterface.OnClickListener,
+        listenerNegative: DialogInterface.OnClickListener,
+    ) {
+        shownDialog = AlertDialog.Builder(requireContext())
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(positiveButton, listenerPositive)
+            .setNegativeButton(negativeButton, listenerNegative)
+            .show()
+    }
+
+    override fun showGenericDialog(
+        titleTextId: Int,
+        bodyLayoutId: Int,
+        bottomButtonTextId: Int,
+        listener: GenericDialog.GenericDialogClickListener
+    ) {
+        dialogHandlingManager.showGenericDialog(
+            requireActivity(),
+            layoutInflater.inflate(bodyLayoutId, null),
+            getString(titleTextId),
+            getString(bottomButtonTextId),
+            listener
+        )
+    }
+
+    override fun invalidateActivityForResult() {
+        activityFromResult = false
+    }
+
+    override fun isActivityFromResult(): Boolean = activityFromResult
+
+    override fun startPayment(paymentStarterDelegate: PaymentStarterDelegate, bookingManager: IBookingManager) {
+        activityFromResult = true
+        paymentStarterDelegate.startPayment(requireActivity(), bookingManager)
+    }
+
+    override fun goToPassengerSelection() {
+        startActivity(Intent(requireContext(), PassengerSelectionActivity::class.java))
+    }
+
+    override fun hideFollowUpOfferCard() {
+        hideFollowUpOffer()
+    }
+
+    // Advance offer
+
+    override fun startShowPreBookingOffer(bookingManager: IBookingManager) {
+        preBookingOfferView?.clearAndShowPrebookingOffer(bookingManager)
+    }
+
+    override fun startShowPreBookingOfferAccepted(bookingManager: IBookingManager) {
+        preBookingOfferView?.clearAndShowBookingOffers(bookingManager)
+    }
+
+    override fun showPreBookingOfferView() {
+        preBookingOfferView?.visibility = View.VISIBLE
+        view?.findViewById<View>(R.id.preBookingFloatingBackButton)?.setOnClickListener {
+            mapStateController.closeAdvanceOffer()
+        }
+    }
+
+    override fun hidePreBookingOfferCardView() {
+        preBookingOfferView?.visibility = View.GONE
+    }
+
+    override fun showBackFloatingButton() {
+        setViewVisibility(R.id.preBookingFloatingBackButton, View.VISIBLE)
+    }
+
+    override fun hideBackFloatingButton() {
+        setViewVisibility(R.id.preBookingFloatingBackButton, View.GONE)
+    }
+
+    // On my way
+
+    override fun showOnMyWayCardView() {
+        setViewVisibility(R.id.onMyWayCardView, View.VISIBLE)
+    }
+
+    override fun hideOnMyWayCardView() {
+        setViewVisibility(R.id.onMyWayCardView, View.GONE)
+    }
+
+    override fun setOnMyWayBottomSheetCallback() {
+        setFloatingButtonsBottomMargin(view?.findViewById<View>(R.id.onMyWayCardView)?.height ?: 0)
+    }
+
+    override fun resetOnMyWayBottomSheetCallback() {
+        setFloatingButtonsBottomMargin(0)
+    }
+
+    override fun showOnMyWayOfferCard() {
+        setViewVisibility(R.id.onMyWayOfferCardView, View.VISIBLE)
+    }
+
+    override fun showOnMyWayRestucturedOfferCard() {
+        setViewVisibility(R.id.onMyWayOfferCardView, View.VISIBLE)
+    }
+
+    override fun hideOnMyWayRestructuredOffer() {
+        setViewVisibility(R.id.onMyWayOfferCardView, View.GONE)
+    }
+
+    override fun hideOnMyWayOffer() {
+        setViewVisibility(R.id.onMyWayOfferCardView, View.GONE)
+    }
+
+    override fun showOnMyWayConfirmationCardView() {
+        setViewVisibility(R.id.onMyWayConfirmationCard, View.VISIBLE)
+    }
+
+    override fun hideOnMyWayConfirmationCardView() {
+        setViewVisibility(R.id.onMyWayConfirmationCard, View.GONE)
+    }
+
+    /**
+     * The confirmation card's height keeps the map and the floating buttons clear of it.
+     */
+    override fun setOnMyWayLocation() {
+        val card = view?.findViewById<View>(R.id.onMyWayConfirmationCard) ?: return
+        val margin = card.height - resources.getDimensionPixelOffset(R.dimen.token_textview_margin_top)
+        setMapPadding(0, 0, 0, margin)
+        setFloatingButtonsBottomMargin(margin)
+    }
+
+    // Virtual rank
+
+    override fun showVirtualRankQueueView() {
+        setViewVisibility(R.id.virtualRankQueueView, View.VISIBLE)
+    }
+
+    override fun hideVirtualRankQueueView() {
+        setViewVisibility(R.id.virtualRankQueueView, View.GONE)
+    }
+
+    override fun showVirtualRankInfoView() {
+        setViewVisibility(R.id.virtualRankInfoView, View.VISIBLE)
+    }
+
+    override fun hideVirtualRankInfoView() {
+        setViewVisibility(R.id.virtualRankInfoView, View.GONE)
+    }
+
+    override fun showVirtualRankIxroNiaView() {
+        setViewVisibility(R.id.virtualRankIxroNiaView, View.VISIBLE)
+    }
+
+    override fun hideVirtualRankIxroNiaView() {
+        setViewVisibility(R.id.virtualRankIxroNiaView, View.GONE)
+    }
+
+    // Ghost rides
+
+    /**
+     * The driver is told the ride counts as a ghost ride; closing the dialog is tracked.
+     */
+    override fun showGhostRidesDialog(bookingManager: IBookingManager) {
+        BottomDialogBuilder(requireActivity(), BottomDialogBuilder.Theme.POSITIVE)
+            .setTitle(R.string.map_ghost_ride_title)
+            .setPrimaryButton(R.string.global_ok) {
+                ghostRidesPresenter.onGhostRidesDialogClose()
+                it.dismiss()
+            }
+            .build()
+            .show()
+    }
+
+    override fun isGhostRide(isGhostRideCallback: (isGhostRide: Boolean) -> Unit) {
+        ghostRidesPresenter.onTakePaymentButtonClicked(isGhostRideCallback)
+    }
+
+    override fun getGhostRideInfo() {
+        ghostRidesPresenter.onCarryingStateStart()
+    }
+
+    // Dialog handling, as DialogHandlingActivity does it for the map activities
+
+    override fun showAdvanceAbortDialog(bookingManager: IBookingManager) {
+        dialogHandlingManager.showGenericDialog(
+            requireActivity(),
+            PassengerAdvanceAbortView(requireActivity(), bookingManager.bookingLegacy),
+            getString(com.bradaren.driver.string.R.string.dialog_booking_advance_abort_title),
+            getString(com.bradaren.driver.string.R.string.dialog_booking_abort_button)
+        )
+    }
+
+    override fun showServerRemovedTourDialog(bookingManager: IBookingManager) {
+        dialogHandlingManager.showGenericDialog(
+            requireActivity(),
+            ServerRemovedTourView(requireActivity(), bookingManager.bookingLegacy),
+            getString(com.bradaren.driver.string.R.string.force_approach_cancellation_educative_message_title),
+            getString(com.bradaren.driver.string.R.string.force_approach_cancellation_educative_message_button_text)
+        ) { _, dialog ->
+            UiUtils.setDialogViewEnabled(false, dialog)
+            setBookingCanceledRead(bookingManager, "Could not set booking read in server abort dialog",
+                onDone = { success ->
+                    UiUtils.setDialogViewEnabled(true, dialog)
+                    if (success) dialog.dismiss()
+                })
+        }
+    }
+
+    override fun showCancelationCompensationDialogDefault(bookingManager: IBookingManager) {
+        cancellationCompensationFeeTrackerDelegate.onCancelationCompensationDialogShown()
+        showCancelationCompensationBottomDialog(
+            PassengerCancellationCompensationDialogResources.CompensationNotEligible, bookingManager, null
+        )
+    }
+
+    override fun showCancelationCompensationDialog(cancelationCompensation: CancelationCompensation, bookingManager: IBookingManager) {
+        cancellationCompensationFeeTrackerDelegate.onCancelationCompensationDialogShown(cancelationCompensation.eligibilityType)
+        showCancelationCompensationBottomDialog(
+            cancelationCompensation.cancelationCompensationDialogResources, bookingManager,
+            cancelationCompensation.compensationFormattedAmount
+        )
+    }
+
+    private fun showCancelationCompensationBottomDialog(
+        dialogResources: PassengerCancellationCompensationDialogResources,
+        bookingManager: IBookingManager,
+        compensationValue: String?
+    ) {
+        if (requireActivity().isFinishing) return
+        dialogHandlingManager.showBottomDialog(
+            requireActivity(), dialogResources, getCancellationFeeAwarenessTimeoutSeconds(), compensationValue,
+            { bottomDialog ->
+                cancellationCompensationFeeTrackerDelegate.onCancelationCompensationBackToRadar(dialogResources)
+                bottomDialog.enableOrDisableDialogButton(false)
+                setBookingCanceledRead(bookingManager, "Could not set booking read in adhoc abort dialog",
+                    onDone = { success ->
+                        bottomDialog.enableOrDisableDialogButton(true)
+                        if (success) bottomDialog.dismiss()
+                    })
+            }
+        )
+    }
+
+    /**
+     * The cancelled booking is marked read on the server; only then is it finished.
+     */
+    private fun setBookingCanceledRead(bookingManager: IBookingManager, logMessage: String, onDone: (Boolean) -> Unit) {
+        bookingManager.setBookingRead(BookingStateLegacy.CANCELED, object : IBookingCommandCallbackListener {
+            override fun onCommandSuccess() {
+                bookingManager.bookingFinished()
+                onDone(true)
+            }
+
+            override fun onCommandFailed(failure: Failure) {
+                logger.error("$logMessage for bookingManager {}", bookingManager, failure)
+                onDone(false)
+            }
+        })
+    }
+
+    // endregion
+
+    companion object {
+        private const val FAR_AWAY_BOOKINGS_DELAY_MILLIS = 1000L
+        private const val SWITCH_ANIMATION_MILLIS = 100L
     }
 }

@@ -560,6 +560,8 @@ class MapPresenter @Inject internal constructor(
 
     }
 
+    fun resetOfferRejectionCounter() = resetOfferRejectionCounterUseCase()
+
     fun startOfferAvailableSwitchCountdown() {
         // The previous countdown is cancelled first, so only one chain runs at a time, and each
         // call restarts the 30 second wait.
