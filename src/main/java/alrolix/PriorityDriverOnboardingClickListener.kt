@@ -27,7 +27,7 @@ class PriorityDriverOnboardingClickListener(
                 // currentStep is read before goToNextPage, so any change made by navigating does
                 // not reach the tracked event.
                 val currentStep = presenter.currentStep
-                PriorityDriverTracker.trackOnboardingNext(presenter.priorityDriverTracker, currentStep)
+                presenter.priorityDriverTracker.trackOnboardingNext(currentStep)
                 presenter.view?.goToNextPage()
             }
             1 -> {
@@ -36,10 +36,10 @@ class PriorityDriverOnboardingClickListener(
             else -> {
                 val presenter = activity.presenter as PriorityDriverOnboardingPresenter
                 val currentStep = presenter.currentStep
-                PriorityDriverTracker.trackOnboardingNext(presenter.priorityDriverTracker, currentStep)
+                presenter.priorityDriverTracker.trackOnboardingNext(currentStep)
                 // True under this key marks the onboarding as shown. It is written after tracking
                 // and before the null-safe openCyleRen, so it is stored even without a view.
-                presenter.showPriorityDriverOnboardingUseCase.preferences.set("SHOW_PRIORITY_DRIVER_ONBOARDING", true)
+                presenter.showPriorityDriverOnboardingUseCase.sharedPreferences.set("SHOW_PRIORITY_DRIVER_ONBOARDING", true)
                 presenter.view?.openCyleRen()
             }
         }

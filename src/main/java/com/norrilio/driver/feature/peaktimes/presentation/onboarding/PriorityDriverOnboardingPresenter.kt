@@ -9,7 +9,7 @@ import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import javax.inject.Inject
 
 class PriorityDriverOnboardingPresenter @Inject constructor(
-    private val showPriorityDriverOnboardingUseCase: ShowPriorityDriverOnboardingUseCase,
+    internal val showPriorityDriverOnboardingUseCase: ShowPriorityDriverOnboardingUseCase,
     val priorityDriverTracker: PriorityDriverTracker,
     dispatcherProvider: CoroutineDispatcherProvider
 ) : PriorityDriverOnboardingContract.Presenter,
