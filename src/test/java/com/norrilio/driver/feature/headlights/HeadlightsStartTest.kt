@@ -1,12 +1,33 @@
 package com.norrilio.driver.feature.headlights
 
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.bradaren.driver.geo.model.Coordinate
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
+import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.headlights.presentation.HeadlightsOnBoardingScreenActivity
 import com.norrilio.driver.feature.headlights.presentation.HeadlightsOnBoardingScreenPresenter
+import com.norrilio.driver.feature.headlights.presentation.liveheadlightsdetails.view.LiveHeadlightsDetailDialog
+import com.norrilio.driver.feature.map.ui.MapFragment
+import com.norrilio.driver.mapnavigation.model.AnnotationType
+import com.norrilio.driver.mapnavigation.model.IHeatmapLabel
+import com.norrilio.driver.mapnavigation.model.MarkerMetaData
+import java.time.LocalDateTime
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
+import taxi.android.driver.idleUntil
 
 /** The live headlights screens through the program's own wiring. */
 @RunWith(StartProgram.Host::class)
@@ -18,5 +39,54 @@ class HeadlightsStartTest {
 
         // the graph's presenter took the screen as its view
         assertSame(activity, (activity.presenter as HeadlightsOnBoardingScreenPresenter).view)
+    }
+
+    @Test
+    fun tappingALiveHeadlightOnTheMapShowsItsDetails() {
+        StartProgram.signIn()
+        // the live headlights experiment's remote config switch, as Firebase Remote Config delivers it
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("dpt_bonus_heatmap_london" to "true"))
+        awaitUntil { FirebaseRemoteConfig.getInstance().getString("dpt_bonus_heatmap_london") == "true" }
+        // the idle map, as AppNavigationBridgeImpl.openMainScreen has StartTabBarActivityUseCase start it
+        val intent = Intent(RuntimeEnvironment.getApplication(), TabBarActivity::class.java)
+            .putExtras(Bundle().apply { putSerializable("TAB_BAR_ACTION", TabBarActionMessage.Navigate.Map()) })
+        val tabBar = Robolectric.buildActivity(TabBarActivity::class.java, intent).setup()
+        val map = idleUntil { tabBar.get().supportFragmentManager.findFragmentByTag("map_fragment_tag") as? MapFragment }
+
+        // the navigation view hands a tapped label to the map provider
+        val metadata = MarkerMetaData("Live", "2 km", "5 min", "Busy near %s", "Many requests right now",
+            "", "Changes in %d min", "Expired", LocalDateTime.now().plusMinutes(10))
+        map.mapProvider.onHeatmapLabelClicked(object : IHeatmapLabel {
+            override val id = "h1"
+            override val title = "Central Station"
+            override val bitmap: Bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+            override val coordinate = Coordinate(52.52, 13.37)
+            override val type = AnnotationType.LIVE_HEADLIGHT
+            override val metadata = metadata
+            override val radiusReference = Coordinate(52.53, 13.37)
+            override val anchorX = 0.5f
+            override val anchorY = 1f
+        })
+
+        // the map presenter has the map screen open the details sheet, which shows the label's texts
+        val dialog = idleUntil {
+            map.childFragmentManager.findFragmentByTag("LiveHeadlightsDetailDialog") as? LiveHeadlightsDetailDialog
+        }
+        val texts = idleUntil {
+            val root = dialog.view?.let { findRoot(it) }
+            root?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false)
+                ?.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+                ?.takeIf { it.isNotEmpty() }
+        }
+        assertTrue(texts.toString(), "Busy near Central Station" in texts)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Changes in ") })
+
+        tabBar.pause().stop().destroy()
+    }
+
+    private fun findRoot(view: android.view.View): RootForTest? = when (view) {
+        is RootForTest -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
+        else -> null
     }
 }

@@ -539,6 +539,7 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
         if (interactionAction is HeatmapInteractionAction.ShowLiveHeadlightsDialog) {
             val detailDialog = LiveHeadlightsDetailDialog()
             detailDialog.heatmapLabel = interactionAction.iHeatmapLabel
+            detailDialog.onDismissCallback = { mapProvider.resetLiveHeadlightMarker() }
             detailDialog.show(childFragmentManager, "LiveHeadlightsDetailDialog")
         }
     }
