@@ -221,6 +221,7 @@ class DriverApiServer : Dispatcher() {
 
     /** The logging service's part: the log entries that drivers' apps upload (LoggingRoutes). */
     val logs = LoggingRoutes()
+    val feedback = FeedbackRoutes()
 
     internal fun account(driver: Driver): JsonObject = driverResponse(driver)
 
@@ -255,6 +256,7 @@ class DriverApiServer : Dispatcher() {
         money.route(driver, method, path, request)?.let { return it }
         profiles.route(method, path, request, driver)?.let { return it }
         logs.route(method, path, request, driver)?.let { return it }
+        feedback.route(method, path, request, driver)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, errorBody("Method not allowed"))
             // A device stays active until its driver logs in on another one.

@@ -374,6 +374,20 @@ import com.norrilio.driver.feature.statistics.di.level.LevelDetailsModule_BindLe
 import com.norrilio.driver.feature.statistics.di.level.LevelDetailsModule_BindLoyaltyActivity$LoyaltyActivitySubcomponent;
 import com.norrilio.driver.feature.statistics.di.level.LevelDetailsModule_BindNewLoyaltyActivity$NewLoyaltyActivitySubcomponent;
 import com.norrilio.driver.feature.statistics.di.takeratediscountuk.TakeRateDiscountUKModule_BindTakeRateDiscountUKActivity$TakeRateDiscountUKActivitySubcomponent;
+import com.norrilio.driver.api.feedback.FeedbackRetrofitApi_Factory;
+import com.norrilio.driver.api.feedback.di.FeedbackApiModule;
+import com.norrilio.driver.api.feedback.di.FeedbackApiModule_ProvideFeedbackApiFactory;
+import com.norrilio.driver.api.feedback.di.FeedbackApiModule_ProvideFeedbackRetrofitServiceFactory;
+import com.norrilio.driver.core.repository.feedback.FeedbackRemoteRepository;
+import com.norrilio.driver.feature.feedback.form.di.FeedbackFormModule_BindFeedbackFormActivity$FeedbackFormActivitySubcomponent;
+import com.norrilio.driver.feature.feedback.form.di.FeedbackFormModule_BindFeedbackSuccessActivity$FeedbackSuccessActivitySubcomponent;
+import com.norrilio.driver.feature.feedback.form.presentation.FeedbackPresenter;
+import com.norrilio.driver.feature.feedback.form.presentation.FeedbackSuccessPresenter;
+import com.norrilio.driver.feature.feedback.form.tracking.FeedbackTrackerDecorator;
+import com.norrilio.driver.feature.feedback.form.usecase.StoreFeedbackSourceUseCase;
+import com.norrilio.driver.feature.feedback.form.usecase.ValidateAndSendFeedbackUseCase;
+import com.norrilio.driver.feature.feedback.form.view.FeedbackFormActivity;
+import com.norrilio.driver.feature.feedback.form.view.FeedbackSuccessActivity;
 import com.norrilio.driver.feature.statistics.repository.DriverStatisticsRepositoryImpl;
 import com.norrilio.driver.feature.statistics.repository.api.DriverStatisticsRetrofitService;
 import com.norrilio.driver.feature.statistics.repository.local.DriverStatisticLocalDataSource;
@@ -3789,6 +3803,8 @@ public final class DaggerMainComponent {
 
     public Provider<LevelDetailsModule_BindNewLoyaltyActivity$NewLoyaltyActivitySubcomponent.Factory> newLoyaltyActivitySubcomponentFactoryProvider;
     public Provider<TakeRateDiscountUKModule_BindTakeRateDiscountUKActivity$TakeRateDiscountUKActivitySubcomponent.Factory> takeRateDiscountUKActivitySubcomponentFactoryProvider;
+    public Provider<FeedbackFormModule_BindFeedbackFormActivity$FeedbackFormActivitySubcomponent.Factory> feedbackFormActivitySubcomponentFactoryProvider;
+    public Provider<FeedbackFormModule_BindFeedbackSuccessActivity$FeedbackSuccessActivitySubcomponent.Factory> feedbackSuccessActivitySubcomponentFactoryProvider;
 
     public ShapesMapper_Factory shapesMapperProvider;
 
@@ -6375,6 +6391,8 @@ public final class DaggerMainComponent {
               .put(LoyaltyActivity.class, (Provider) loyaltyActivitySubcomponentFactoryProvider)
               .put(NewLoyaltyActivity.class, (Provider) newLoyaltyActivitySubcomponentFactoryProvider)
               .put(TakeRateDiscountUKActivity.class, (Provider) takeRateDiscountUKActivitySubcomponentFactoryProvider)
+              .put(FeedbackFormActivity.class, (Provider) feedbackFormActivitySubcomponentFactoryProvider)
+              .put(FeedbackSuccessActivity.class, (Provider) feedbackSuccessActivitySubcomponentFactoryProvider)
               .put(LevelDetailsFragment.class, (Provider) levelDetailsFragmentSubcomponentFactoryProvider)
               .put(NewLevelDetailsFragment.class, (Provider) newLevelDetailsFragmentSubcomponentFactoryProvider)
               .put(StatisticsHistoryActivity.class, (Provider) statisticsHistoryActivitySubcomponentFactoryProvider)
@@ -8654,6 +8672,8 @@ public final class DaggerMainComponent {
             loyaltyActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$152(this);
             newLoyaltyActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$153(this);
             takeRateDiscountUKActivitySubcomponentFactoryProvider = () -> new TakeRateDiscountUKActivitySubcomponentFactory(MainComponentImpl.this);
+            feedbackFormActivitySubcomponentFactoryProvider = () -> new FeedbackFormActivitySubcomponentFactory(MainComponentImpl.this);
+            feedbackSuccessActivitySubcomponentFactoryProvider = () -> new FeedbackSuccessActivitySubcomponentFactory(MainComponentImpl.this);
             levelDetailsFragmentSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$154(this);
             newLevelDetailsFragmentSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$155(this);
             statisticsHistoryActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$156(this);
@@ -10971,6 +10991,47 @@ public final class DaggerMainComponent {
             activity.uiUtilsBridge = component.uiUtilsProvider.get();
             activity.presenter = new TakeRateDiscountUKPresenter(component.driverStatisticsServiceProvider.get(), component.settingsService.get(),
                     new LevelDetailsEventTrackerDecorator(component.driverTracker.get()), component.coroutineDispatcherProvider.get());
+        }
+  }
+
+
+    public static final class FeedbackFormActivitySubcomponentImpl
+            implements FeedbackFormModule_BindFeedbackFormActivity$FeedbackFormActivitySubcomponent {
+        public final MainComponentImpl mainComponent;
+
+
+        public FeedbackFormActivitySubcomponentImpl(MainComponentImpl mainComponent) {
+            this.mainComponent = mainComponent;
+        }
+
+
+        @Override
+        public void inject(FeedbackFormActivity activity) {
+            MainComponentImpl component = this.mainComponent;
+            // One repository for both use cases: the source that the first stores is the contact
+            // that the second sends with the feedback.
+            FeedbackApiModule feedbackApiModule = new FeedbackApiModule();
+            FeedbackRemoteRepository repository = new FeedbackRemoteRepository(FeedbackApiModule_ProvideFeedbackApiFactory.create(feedbackApiModule,
+                    FeedbackRetrofitApi_Factory.create(FeedbackApiModule_ProvideFeedbackRetrofitServiceFactory.create(feedbackApiModule, component.retrofitProvider))).get());
+            activity.presenter = new FeedbackPresenter(new StoreFeedbackSourceUseCase(repository), new ValidateAndSendFeedbackUseCase(repository),
+                    new FeedbackTrackerDecorator(component.driverTracker.get()), component.coroutineDispatcherProvider.get());
+        }
+  }
+
+
+    public static final class FeedbackSuccessActivitySubcomponentImpl
+            implements FeedbackFormModule_BindFeedbackSuccessActivity$FeedbackSuccessActivitySubcomponent {
+        public final MainComponentImpl mainComponent;
+
+
+        public FeedbackSuccessActivitySubcomponentImpl(MainComponentImpl mainComponent) {
+            this.mainComponent = mainComponent;
+        }
+
+
+        @Override
+        public void inject(FeedbackSuccessActivity activity) {
+            activity.presenter = new FeedbackSuccessPresenter(new FeedbackTrackerDecorator(this.mainComponent.driverTracker.get()));
         }
   }
 
@@ -17897,6 +17958,42 @@ public final class DaggerMainComponent {
     public AndroidInjector create(Object activity) {
       Preconditions.checkNotNull(activity);
       return new TakeRateDiscountUKActivitySubcomponentImpl(mainComponentImpl);
+    }
+  }
+
+
+  public static final class FeedbackFormActivitySubcomponentFactory
+      implements FeedbackFormModule_BindFeedbackFormActivity$FeedbackFormActivitySubcomponent.Factory {
+    public final MainComponentImpl mainComponentImpl;
+
+
+    public FeedbackFormActivitySubcomponentFactory(MainComponentImpl mainComponentImpl) {
+      this.mainComponentImpl = mainComponentImpl;
+    }
+
+
+    @Override
+    public AndroidInjector create(Object activity) {
+      Preconditions.checkNotNull(activity);
+      return new FeedbackFormActivitySubcomponentImpl(mainComponentImpl);
+    }
+  }
+
+
+  public static final class FeedbackSuccessActivitySubcomponentFactory
+      implements FeedbackFormModule_BindFeedbackSuccessActivity$FeedbackSuccessActivitySubcomponent.Factory {
+    public final MainComponentImpl mainComponentImpl;
+
+
+    public FeedbackSuccessActivitySubcomponentFactory(MainComponentImpl mainComponentImpl) {
+      this.mainComponentImpl = mainComponentImpl;
+    }
+
+
+    @Override
+    public AndroidInjector create(Object activity) {
+      Preconditions.checkNotNull(activity);
+      return new FeedbackSuccessActivitySubcomponentImpl(mainComponentImpl);
     }
   }
 

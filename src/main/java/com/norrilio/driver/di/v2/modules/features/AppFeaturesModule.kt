@@ -66,6 +66,7 @@ import com.norrilio.driver.feature.driverrating.di.DriverRatingModule
 import com.norrilio.driver.feature.earnings.di.EarningsModule
 import com.norrilio.driver.feature.expireddocuments.di.v2.ExpiredDocumentsModule
 import com.norrilio.driver.feature.feedback.di.FeedbackModule
+import com.norrilio.driver.feature.feedback.form.di.FeedbackFormModule
 import com.norrilio.driver.feature.fleettypeselector.di.FleetTypeSelectorModule
 import com.norrilio.driver.feature.followup.di.v2.FollowUpModule
 import com.norrilio.driver.feature.renvorix.di.v2.ActivatePrebookingModule
@@ -132,6 +133,7 @@ import dagger.Module
         StatisticsModule::class,
         EarningsModule::class,
         FeedbackModule::class,
+        FeedbackFormModule::class,
 
         DriverMenuModule::class,
         ProfileModule::class,

@@ -1,0 +1,33 @@
+/*
+ * Part of the API server stand-in (DriverApiServer): the driver app feedback service, which takes
+ * the feedback that a driver writes in the app's feedback form and keeps it by driver.
+ */
+package apiserver
+
+import com.google.gson.JsonParser
+import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+class FeedbackRoutes {
+
+    /** One feedback as the app sends it: the driver's text and where in the app it was written. */
+    data class Feedback(val message: String, val source: String)
+
+    private val received = ConcurrentHashMap<Long, CopyOnWriteArrayList<Feedback>>()
+
+    /** The feedback that the driver has sent, in order. */
+    fun sent(driverId: Long): List<Feedback> = received[driverId]?.toList() ?: emptyList()
+
+    /** Answers the feedback service's requests of an authenticated driver, or null for other paths. */
+    fun route(method: String, path: String, request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse? {
+        if (path != "/driverappfeedbackservice/v1/feedback") return null
+        if (method != "POST") return json(405, errorBody("Method not allowed"))
+        val body = runCatching { JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject }.getOrNull()
+        val message = body?.get("message")?.asString?.takeIf { it.isNotBlank() } ?: return json(400, errorBody("No message"))
+        received.getOrPut(driver.id) { CopyOnWriteArrayList() }.add(Feedback(message, body.get("source")?.asString ?: ""))
+        return json(200, JsonObject())
+    }
+}
