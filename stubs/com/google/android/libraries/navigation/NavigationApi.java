@@ -40,6 +40,17 @@ public final class NavigationApi {
     private static RoadSnappedLocationProvider roadSnappedLocationProvider;
     private static ForegroundServiceManager foregroundServiceManager;
     private static NavigationTransactionRecorder transactionRecorder;
+    private static Application owner;
+
+    /** These objects belong to one application; another one (a new process's) starts without them. */
+    private static void ownedBy(Application application) {
+        if (application == owner) return;
+        owner = application;
+        navigator = null;
+        roadSnappedLocationProvider = null;
+        foregroundServiceManager = null;
+        transactionRecorder = null;
+    }
 
     private NavigationApi() {
     }
@@ -84,6 +95,7 @@ public final class NavigationApi {
         }
         Navigator current;
         synchronized (NavigationApi.class) {
+            ownedBy(application);
             if (navigator == null) navigator = new Navigator(getRoadSnappedLocationProvider(application));
             current = navigator;
         }
@@ -91,6 +103,7 @@ public final class NavigationApi {
     }
 
     public static synchronized RoadSnappedLocationProvider getRoadSnappedLocationProvider(Application application) {
+        ownedBy(application);
         if (roadSnappedLocationProvider == null) {
             roadSnappedLocationProvider = new RoadSnappedLocationProvider(application);
         }
@@ -99,11 +112,13 @@ public final class NavigationApi {
 
     public static synchronized void initForegroundServiceManagerMessageAndIntent(Application application,
             Integer notificationId, String defaultMessage, PendingIntent resumeIntent) {
+        ownedBy(application);
         foregroundServiceManager = new ForegroundServiceManager(
                 notificationId == null ? 1 : notificationId, defaultMessage, resumeIntent);
     }
 
     public static synchronized ForegroundServiceManager getForegroundServiceManager(Application application) {
+        ownedBy(application);
         if (foregroundServiceManager == null) {
             foregroundServiceManager = new ForegroundServiceManager(1, null, null);
         }
@@ -111,6 +126,7 @@ public final class NavigationApi {
     }
 
     public static synchronized NavigationTransactionRecorder getTransactionRecorder(Application application) {
+        ownedBy(application);
         if (transactionRecorder == null) transactionRecorder = new NavigationTransactionRecorder();
         return transactionRecorder;
     }
