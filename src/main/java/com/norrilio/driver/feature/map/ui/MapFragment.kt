@@ -27,6 +27,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.norrilio.driver.core.model.booking.BookingRequest
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
 import com.norrilio.driver.core.model.booking.mapToNavCoordinate
+import com.norrilio.driver.core.IAbstractMapActivity
 import com.norrilio.driver.core.view.SimpleBottomSheetCallback
 import com.norrilio.driver.core.view.dialog.GenericDialog
 import com.norrilio.driver.design.widgets.dialog.BottomDialogBuilder
@@ -87,6 +88,7 @@ import com.norrilio.driver.core.view.widget.banner.Banner
 import com.norrilio.driver.core.view.widget.banner.BannerCoordinatorLayout
 import com.norrilio.driver.core.view.widget.banner.MODE_HEIGHT_AS_CONTENT
 import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenBottomSheet
+import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenMenuFragment
 import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenPresenter
 import com.norrilio.driver.feature.belrofen.usecase.GetDriverStatusUseCase
 import com.norrilio.driver.feature.cancellation.views.CancellationNavigator
@@ -131,7 +133,7 @@ import taxi.android.driver.R
  * MapContract.View.
  */
 class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotificationHandler,
-    MapStateControllerView {
+    MapStateControllerView, IAbstractMapActivity {
 
     val logger: Logger = LoggerFactory.getLogger(MapFragment::class.java)
 
@@ -275,7 +277,21 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
     var stateMachineDebugText: TextView? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_map, container, false)
+        inflater.inflate(R.layout.fragment_map, container, false).also { root ->
+            // The taxi radar sheet reaches this map before it is attached (its presenter starts
+            // then), and holds the menu fragment, whose bridge is this map.
+            root.findViewById<BelroFenBottomSheet>(R.id.belroFenBottomSheet).let { sheet ->
+                sheet.mapActivity = this
+                sheet.fragmentManager = childFragmentManager
+                val menu = childFragmentManager.findFragmentByTag(BelroFenBottomSheet.TAXI_RADAR_MENU_FRAGMENT_TAG)
+                    as BelroFenMenuFragment? ?: BelroFenMenuFragment().also {
+                    childFragmentManager.beginTransaction()
+                        .add(R.id.belroFenMenuFrame, it, BelroFenBottomSheet.TAXI_RADAR_MENU_FRAGMENT_TAG)
+                        .commit()
+                }
+                menu.mapActivityBridge = this
+            }
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -304,10 +320,6 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
         view.findViewById<View>(R.id.btnExternalReject).setOnClickListener {
             offerCardView?.presenter?.rejectOfferButtonClicked()
         }
-        // The map state controller draws the offer and trip states on this map while its view
-        // lives; with no booking it presents the state that the bookings call for.
-        mapStateController.setMapActivity(this, null)
-
         // A deep link saved before login is replayed once the map is shown, then cleared.
         deepLinkPendingNavigation.navigateToNext(requireActivity())
 
@@ -336,9 +348,14 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
     override fun onResume() {
         super.onResume()
         mapPresenter.onViewResumed()
+        // The map state controller draws the offer and trip states on this map while it is
+        // resumed (a state is shown only on an active map); with no booking it presents the state
+        // that the bookings call for.
+        mapStateController.setMapActivity(this, null)
     }
 
     override fun onPause() {
+        mapStateController.detachMapActivity(this)
         mapPresenter.onViewPaused()
         // The "activatePrebook" banner is never kept past a pause.
         bannerContainer?.dismissByTag("activatePrebook")
@@ -346,7 +363,6 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
     }
 
     override fun onDestroyView() {
-        mapStateController.detachMapActivity(this)
         ghostRidesPresenter.onViewDestroyed()
         stopConnectivityHandling()
         viewDestroyed.onNext(Unit)
@@ -411,15 +427,19 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
         mapProvider.clearAnnotations()
     }
 
-    fun setMapPadding(left: Int, top: Int, right: Int, bottom: Int) {
+    override fun setMapPadding(left: Int, top: Int, right: Int, bottom: Int) {
         mapProvider.setPadding(left, top, right, bottom)
     }
 
     override fun setFloatingButtonsBottomMargin(margin: Int) {
-        view?.findViewById<View>(R.id.floatingButtonsContainer)?.let { buttons ->
-            (buttons.layoutParams as? MarginLayoutParams)?.let {
+        setBottomMargin(R.id.floatingButtonsContainer, margin)
+    }
+
+    private fun setBottomMargin(viewId: Int, margin: Int) {
+        view?.findViewById<View>(viewId)?.let { target ->
+            (target.layoutParams as? MarginLayoutParams)?.let {
                 it.bottomMargin = margin
-                buttons.layoutParams = it
+                target.layoutParams = it
             }
         }
     }
@@ -1158,6 +1178,50 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
 
     override fun invalidateBelroFenBottomSheet() {
         belroFenBottomSheet?.invalidate()
+    }
+
+    /**
+     * The trip duration of the route last shown, as the taxi radar sheet reports it.
+     */
+    private var routeDuration = 0L
+
+    override fun setRouteDuration(duration: Long) {
+        routeDuration = duration
+    }
+
+    /**
+     * The map provider takes the route down with the annotations.
+     */
+    override fun clearRoute() {
+        mapProvider.clearAnnotations()
+    }
+
+    /**
+     * The available switch of this map runs no offer countdown of its own.
+     */
+    override fun stopOfferAvailableSwitchCountdown() {
+    }
+
+    /**
+     * The available switch sits the given height above the bottom (above the taxi radar sheet).
+     */
+    override fun setStatusTogglePositionOnTheBottom(margin: Int) {
+        setBottomMargin(R.id.availableSwitchView, margin)
+    }
+
+    /**
+     * The available switch goes back to the top, with no bottom margin.
+     */
+    override fun setStatusTogglePositionOnTheTop(toTheBottom: Boolean) {
+        setBottomMargin(R.id.availableSwitchView, 0)
+    }
+
+    override fun showNavigationHint() {
+        setViewVisibility(R.id.navigationHint, View.VISIBLE)
+    }
+
+    override fun hideNavigationHint() {
+        setViewVisibility(R.id.navigationHint, View.GONE)
     }
 
     override fun goToDailyEarnings() {
