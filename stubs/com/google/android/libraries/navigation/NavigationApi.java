@@ -38,6 +38,8 @@ public final class NavigationApi {
 
     private static Navigator navigator;
     private static RoadSnappedLocationProvider roadSnappedLocationProvider;
+    /** The application whose device locations the provider passes on (one a process, as on a device). */
+    private static Application roadSnappedLocationApplication;
     private static ForegroundServiceManager foregroundServiceManager;
     private static NavigationTransactionRecorder transactionRecorder;
 
@@ -91,8 +93,9 @@ public final class NavigationApi {
     }
 
     public static synchronized RoadSnappedLocationProvider getRoadSnappedLocationProvider(Application application) {
-        if (roadSnappedLocationProvider == null) {
+        if (roadSnappedLocationProvider == null || roadSnappedLocationApplication != application) {
             roadSnappedLocationProvider = new RoadSnappedLocationProvider(application);
+            roadSnappedLocationApplication = application;
         }
         return roadSnappedLocationProvider;
     }
