@@ -12,8 +12,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import android.os.Bundle
-import android.os.Looper
-import java.time.Duration
 import android.widget.ImageView
 import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
@@ -102,7 +100,5 @@ class MapStartTest {
         assertEquals(View.VISIBLE, map.requireView().findViewById<View>(R.id.btnExternalReject)!!.visibility)
 
         tabBar.pause().stop().destroy()
-        // the closed screen's last frame runs now: left queued, Compose's UI dispatcher would wait for it in later tests
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }
