@@ -41,7 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.lang.reflect.Method
-import java.util.concurrent.TimeUnit
 import java.util.UUID
 import org.junit.runner.notification.RunNotifier
 import org.junit.runners.model.FrameworkMethod
@@ -123,7 +122,6 @@ class StartProgram {
     class Host(test: Class<*>) : RobolectricTestRunner(test) {
         /** The sandbox's copy of [StartProgram], whose API server stand-in runs while the class's tests run. */
         private var program: Class<*>? = null
-        private var sandbox: Sandbox? = null
 
         override fun classBlock(notifier: RunNotifier): Statement {
             val tests = super.classBlock(notifier)
@@ -150,20 +148,7 @@ class StartProgram {
             val environment = (sandbox as AndroidSandbox).testEnvironment
             environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
                 .invoke(environment, true)
-            this.sandbox = sandbox
             super.beforeTest(sandbox, method, bootstrappedMethod)
-        }
-
-        /**
-         * The frames that the test's last screens still had queued run before the test ends: Compose's
-         * UI dispatcher, which the process keeps, would otherwise wait for a frame that never comes
-         * in the tests after it.
-         */
-        override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
-            sandbox!!.robolectricClassLoader.loadClass("org.robolectric.shadows.ShadowLooper")
-                .getMethod("idleMainLooper", Long::class.javaPrimitiveType, TimeUnit::class.java)
-                .invoke(null, 1L, TimeUnit.SECONDS)
-            super.afterTest(method, bootstrappedMethod)
         }
     }
 

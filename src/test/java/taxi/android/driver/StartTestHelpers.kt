@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /** The intent that [start] starts from a plain caller activity. */
@@ -50,3 +51,12 @@ inline fun <T : Any> idleUntil(shown: () -> T?): T {
 /** The Compose view a Compose activity set as its content. */
 fun content(activity: Activity): ComposeView =
     activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+/**
+ * Closes a screen that shows Compose views and runs the frames that it left queued: Compose's UI dispatcher,
+ * which the process keeps, would otherwise wait in later tests for a frame that never comes.
+ */
+fun close(screen: ActivityController<*>) {
+    screen.pause().stop().destroy()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}

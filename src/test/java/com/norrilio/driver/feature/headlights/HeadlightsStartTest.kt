@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import taxi.android.driver.StartProgram
+import taxi.android.driver.close
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.idleUntil
 
@@ -81,7 +82,7 @@ class HeadlightsStartTest {
         assertTrue(texts.toString(), "Busy near Central Station" in texts)
         assertTrue(texts.toString(), texts.any { it.startsWith("Changes in ") })
 
-        tabBar.pause().stop().destroy()
+        close(tabBar)
     }
 
     private fun findRoot(view: android.view.View): RootForTest? = when (view) {

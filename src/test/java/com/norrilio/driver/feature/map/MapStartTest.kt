@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import taxi.android.driver.close
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.idleUntil
 
@@ -60,7 +61,7 @@ class MapStartTest {
         locateMe.performClick()
         assertEquals(R.drawable.ic_wave_navigation__crosshairs_on, shadowOf(locateMe.drawable).createdFromResId)
 
-        tabBar.pause().stop().destroy()
+        close(tabBar)
     }
 
     @Test
@@ -99,6 +100,6 @@ class MapStartTest {
         assertTrue(map.offerCardView!!.isAttachedToWindow)
         assertEquals(View.VISIBLE, map.requireView().findViewById<View>(R.id.btnExternalReject)!!.visibility)
 
-        tabBar.pause().stop().destroy()
+        close(tabBar)
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import taxi.android.driver.close
 import taxi.android.driver.idleUntil
 
 /** The taxi radar (belrofen) through the program's wiring: the map's belrofen state shows its menu. */
@@ -46,6 +47,6 @@ class BelroFenStartTest {
         idleUntil { menu.requireView().findViewById<View>(R.id.belroFenBottomLogo)!!.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.menuBradaRenLogo)!!.visibility)
 
-        tabBar.pause().stop().destroy()
+        close(tabBar)
     }
 }
