@@ -95,7 +95,7 @@ class MapStartTest {
         assertNotNull("the service knew the free driver's position", bookingId)
 
         // the app's booking poll brings the offer, and the map shows it on its offer card
-        awaitUntil(30_000) { map.offerCardView != null }
+        awaitUntil(30_000) { map.offerCardView != null && map.mapStateController.currentStateName == "OFFER" }
         assertEquals("OFFER", map.mapStateController.currentStateName)
         assertTrue(map.offerCardView!!.isAttachedToWindow)
         assertEquals(View.VISIBLE, map.requireView().findViewById<View>(R.id.btnExternalReject)!!.visibility)
