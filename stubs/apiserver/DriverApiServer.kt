@@ -713,7 +713,7 @@ class DriverApiServer : Dispatcher() {
         private const val OAUTH_REVOKE = "/oauthservice/oauth/revoke"
         private const val CODE_LIFETIME_SECONDS = 600L
         private const val ACCESS_TOKEN_LIFETIME_SECONDS = 3600L
-        private val ONLINE_STATUSES = setOf("FREE", "OCCUPIED", "BOOKING")
+        internal val ONLINE_STATUSES = setOf("FREE", "OCCUPIED", "BOOKING")
         private val TRIP_STATES = listOf("OFFER", "ACCEPTED", "APPROACH", "ARRIVAL", "CARRYING", "PAYING", "ACCOMPLISHED")
         /** Every state but the last: a booking in one of them still holds its driver. */
         private val OPEN_STATES = TRIP_STATES.dropLast(1).toSet()

@@ -17,12 +17,8 @@ class MapTripRoutes {
         if (method != "PUT") return json(405, errorBody("Method not allowed"))
         val body = runCatching { JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject }.getOrNull()
         val status = body?.get("onlineStatus")?.takeUnless { it.isJsonNull }?.asString
-        if (status !in ONLINE_STATUSES) return json(400, errorBody("Unknown online status $status"))
+        if (status !in DriverApiServer.ONLINE_STATUSES) return json(400, errorBody("Unknown online status $status"))
         driver.onlineStatus = status
         return MockResponse().setResponseCode(204)
-    }
-
-    private companion object {
-        val ONLINE_STATUSES = setOf("FREE", "OCCUPIED", "BOOKING")
     }
 }
