@@ -3,8 +3,14 @@ package taxi.android.driver
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -51,6 +57,17 @@ inline fun <T : Any> idleUntil(shown: () -> T?): T {
 /** The Compose view a Compose activity set as its content. */
 fun content(activity: Activity): ComposeView =
     activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+/** The unmerged semantics nodes of the Compose roots that [view] is or holds (none before they compose). */
+fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
+    is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+    is ViewGroup -> (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The texts that [nodes] show. */
+fun texts(nodes: List<SemanticsNode>): List<String> =
+    nodes.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
 /**
  * Closes a screen that shows Compose views and runs the frames that it left queued: Compose's UI dispatcher,

@@ -2,10 +2,8 @@ package com.bradaren.driver.feature.menu
 
 import android.content.Intent
 import android.view.View
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.bradaren.driver.browser.ui.BrowserWithAuthActivity
 import com.bradaren.driver.design.listitem.WaveListItemView
@@ -45,7 +43,9 @@ import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.content
+import taxi.android.driver.semanticsNodes
 import taxi.android.driver.startedBy
+import taxi.android.driver.texts
 
 /**
  * The driver menu's screens through the program's own wiring: the graph injects each screen's
@@ -80,7 +80,7 @@ class MenuStartTest {
         ShadowLooper.idleMainLooper()
 
         assertTrue(activity.presenter is HelpMenuPresenter)
-        assertTrue(texts(content(activity)).containsAll(listOf("Help", "Office information")))
+        assertTrue(texts(semanticsNodes(content(activity))).containsAll(listOf("Help", "Office information")))
         click(content(activity), "Office information")
         val opened = generateSequence { shadowOf(activity).nextStartedActivity }
             .first { it.component?.className == BrowserWithAuthActivity::class.java.name }
@@ -122,8 +122,8 @@ class MenuStartTest {
         ).setup().get()
 
         assertTrue(activity.presenter is PrivacySettingsPresenter)
-        awaitUntil { "Personalised offers" in texts(content(activity)) }
-        assertTrue("Offers from our partners" in texts(content(activity)))
+        awaitUntil { "Personalised offers" in texts(semanticsNodes(content(activity))) }
+        assertTrue("Offers from our partners" in texts(semanticsNodes(content(activity))))
     }
 
     @Test
@@ -177,30 +177,19 @@ class MenuStartTest {
         val fragment = host.supportFragmentManager.fragments.filterIsInstance<MenuFragment>().single()
         assertTrue(fragment.presenter is MenuPresenter)
         // the header shows the name that the driver's basic info gives
-        awaitUntil { "Ana" in texts(fragment.view as ComposeView) }
-        assertTrue("Ana" in texts(fragment.view as ComposeView))
+        awaitUntil { "Ana" in texts(semanticsNodes(fragment.view!!)) }
+        assertTrue("Ana" in texts(semanticsNodes(fragment.view!!)))
         fragment.presenter.onItemClick(MenuItemType.ACCOUNT)
         assertEquals(AccountMenuActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 
     /** Taps the item of a Compose view that shows [text], as the driver does. */
     private fun click(view: ComposeView, text: String) {
-        val node = nodes(view).first { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
+        val node = semanticsNodes(view).first { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
         val clickable = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
         clickable.config[SemanticsActions.OnClick].action!!()
         ShadowLooper.idleMainLooper()
     }
-
-    private fun nodes(view: ComposeView): List<SemanticsNode> {
-        val root = (view.getChildAt(0) as? RootForTest ?: return emptyList()).semanticsOwner.unmergedRootSemanticsNode
-        return generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }
-            .flatten().toList()
-    }
-
-    /** The texts that a Compose view shows, from its semantics. */
-    private fun texts(view: ComposeView): List<String> =
-        nodes(view)
-            .flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
 
     @Test
     fun passwordFragmentShowsItsScreen() {

@@ -3,10 +3,6 @@ package com.norrilio.driver.feature.headlights
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.bradaren.driver.geo.model.Coordinate
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
@@ -29,6 +25,8 @@ import taxi.android.driver.StartProgram
 import taxi.android.driver.close
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.idleUntil
+import taxi.android.driver.semanticsNodes
+import taxi.android.driver.texts
 
 /** The live headlights screens through the program's own wiring. */
 @RunWith(StartProgram.Host::class)
@@ -74,10 +72,7 @@ class HeadlightsStartTest {
             map.childFragmentManager.findFragmentByTag("LiveHeadlightsDetailDialog") as? LiveHeadlightsDetailDialog
         }
         val texts = idleUntil {
-            val root = dialog.view?.let { findRoot(it) }
-            root?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false)
-                ?.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-                ?.takeIf { it.isNotEmpty() }
+            dialog.view?.let { texts(semanticsNodes(it)) }?.takeIf { it.isNotEmpty() }
         }
         assertTrue(texts.toString(), "Busy near Central Station" in texts)
         assertTrue(texts.toString(), texts.any { it.startsWith("Changes in ") })
@@ -85,9 +80,4 @@ class HeadlightsStartTest {
         close(tabBar)
     }
 
-    private fun findRoot(view: android.view.View): RootForTest? = when (view) {
-        is RootForTest -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
-        else -> null
-    }
 }

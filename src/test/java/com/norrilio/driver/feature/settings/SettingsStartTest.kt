@@ -9,8 +9,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -43,6 +41,7 @@ import org.robolectric.shadows.util.DataSource
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
+import taxi.android.driver.semanticsNodes
 
 /**
  * The settings screens through the program's own wiring: each is started with the intent that its
@@ -174,12 +173,8 @@ class SettingsStartTest {
     }
 
     /** The semantics nodes of the Compose screen that the activity shows (none before it sets its content). */
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val root = activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView ?: return emptyList()
-        val owner = (root.getChildAt(0) as? RootForTest ?: return emptyList()).semanticsOwner
-        return generateSequence(listOf(owner.unmergedRootSemanticsNode)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }
-            .flatten().toList()
-    }
+    private fun nodes(activity: Activity): List<SemanticsNode> =
+        semanticsNodes(activity.findViewById<ViewGroup>(android.R.id.content))
 
     private fun labels(node: SemanticsNode) =
         node.children.flatMap { child -> child.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }

@@ -1,9 +1,5 @@
 package com.norrilio.driver.feature.belrofen.presentation.view.headlights
 
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.norrilio.driver.feature.belrofen.headlights.domain.model.Headlight
 import com.norrilio.driver.feature.belrofen.headlights.domain.model.HeadlightCategory
 import com.norrilio.driver.feature.belrofen.headlights.presentation.presenter.HeadlightDetailContract
@@ -17,6 +13,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.StartProgram
 import taxi.android.driver.idleUntil
+import taxi.android.driver.semanticsNodes
+import taxi.android.driver.texts
 
 /** The headlight screens through the program's wiring: the graph injects their presenters. */
 @RunWith(StartProgram.Host::class)
@@ -43,12 +41,7 @@ class HeadlightsStartTest {
 
         assertTrue(activity.presenter is HeadlightDetailContract.Presenter)
         val card = activity.findViewById<android.view.ViewGroup>(taxi.android.driver.R.id.headlightDetailSection)!!
-        val texts = idleUntil {
-            val root = card.getChildAt(0) as? RootForTest
-            root?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false)
-                ?.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-                ?.takeIf { it.isNotEmpty() }
-        }
+        val texts = idleUntil { texts(semanticsNodes(card)).takeIf { it.isNotEmpty() } }
         assertTrue(texts.toString(), texts.any { it.contains("Concert at the arena") })
         assertFalse(activity.isFinishing)
     }
