@@ -8,7 +8,7 @@ import com.norrilio.driver.feature.quest.ui.extensions.calculateTime
 import com.norrilio.driver.feature.quest.ui.extensions.isExpired
 import com.norrilio.driver.feature.quest.ui.extensions.isQuestAchieved
 import com.norrilio.driver.feature.quest.usecase.GetQuestUseCase
-import com.norrilio.driver.threading.executeSafely
+import com.norrilio.driver.threading.tryInBackground
 import org.slf4j.LoggerFactory
 import java.util.Date
 import javax.inject.Inject
@@ -28,8 +28,6 @@ class QuestPresenter @Inject constructor(
      * tracked as a detail close.
      */
     private var viewStatus: ViewStatus = ViewStatus.Normal
-    private val view: QuestContract.View?
-        get() = getAttachedView()
     private val logger = LoggerFactory.getLogger(QuestPresenter::class.java)
 
     override fun initialize(view: QuestContract.View, questId: String?) {
@@ -58,9 +56,9 @@ class QuestPresenter @Inject constructor(
      * Each call shows loading again and redraws the whole screen; retry reuses the stored questId,
      * where null means the current quest.
      */
-    private fun requestQuest() = doWithView {
+    private fun requestQuest() = launchWithView {
         view?.showLoading()
-        when (val quest = executeSafely { getQuestUseCase.getQuest(questId) }) {
+        when (val quest = tryInBackground { getQuestUseCase.getQuest(questId) }) {
             is arrow.core.Try.Success -> {
                 // Status is set before tracking and rendering, so a close click after this point
                 // is attributed to this outcome.
@@ -77,8 +75,8 @@ class QuestPresenter @Inject constructor(
     }
 
     private fun showQuest(quest: Quest) {
-        val isAchieved = isQuestAchieved(quest)
-        val percentage = calculateProgress(quest)
+        val isAchieved = quest.isQuestAchieved()
+        val percentage = quest.calculateProgress()
         // Statuses other than ACTIVE and INACTIVE render nothing and are only logged.
         when (quest.status) {
             Quest.Status.ACTIVE -> showActiveQuest(quest, isAchieved, percentage)
@@ -106,7 +104,7 @@ class QuestPresenter @Inject constructor(
     private fun showActiveQuest(quest: Quest, isAchieved: Boolean, percentage: Int) {
         // Remaining time uses the clock at render time, so it only refreshes when the quest is
         // requested again.
-        val questTime = calculateTime(quest, Date().time)
+        val questTime = quest.calculateTime(Date().time)
         view?.showQuest(quest)
         // Achieved takes priority over expired, so a completed quest past its deadline still shows
         // completed.
@@ -114,7 +112,7 @@ class QuestPresenter @Inject constructor(
             view?.showTrophyMoney()
             view?.showCompletedStatus()
         } else {
-            if (isExpired(quest)) {
+            if (quest.isExpired()) {
                 view?.showTrophy()
                 view?.showOverdueStatus()
             } else {

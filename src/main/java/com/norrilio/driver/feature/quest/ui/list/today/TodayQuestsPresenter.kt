@@ -4,9 +4,10 @@ import arrow.core.Try
 import com.norrilio.driver.core.model.quest.Quest
 import com.norrilio.driver.core.presentation.AbstractPresenter
 import com.norrilio.driver.core.presentation.PresenterView
-import com.norrilio.driver.feature.quest.ui.list.mapper.toQuestView
+import com.norrilio.driver.feature.quest.ui.list.ListQuestContract
+import com.norrilio.driver.feature.quest.ui.list.mapper.map
 import com.norrilio.driver.feature.quest.usecase.GetTodayQuestsUseCase
-import com.norrilio.driver.threading.runInCoroutine
+import com.norrilio.driver.threading.tryInBackground
 import javax.inject.Inject
 
 /**
@@ -15,14 +16,13 @@ import javax.inject.Inject
  */
 class TodayQuestsPresenter @Inject constructor(
     private val getTodayQuestsUseCase: GetTodayQuestsUseCase
-) : AbstractPresenter(), TodayListQuestContract.Presenter {
+) : AbstractPresenter<TodayListQuestContract.View>(), TodayListQuestContract.Presenter {
 
     /**
-     * Calls the parent's asyncAttachView directly, because this class's own override would route
-     * straight back here and recurse.
+     * Calls the parent's onViewReady, which keeps the view; asyncAttachView routes here.
      */
     override fun onViewReady(view: TodayListQuestContract.View) {
-        super.asyncAttachView(view)
+        super.onViewReady(view)
         requestTodayQuests()
     }
 
@@ -30,7 +30,7 @@ class TodayQuestsPresenter @Inject constructor(
      * The cast throws ClassCastException for any view that does not implement
      * TodayListQuestContract.View.
      */
-    override fun asyncAttachView(view: PresenterView) {
+    fun asyncAttachView(view: PresenterView) {
         onViewReady(view as TodayListQuestContract.View)
     }
 
@@ -47,7 +47,7 @@ class TodayQuestsPresenter @Inject constructor(
         view?.setRefreshing(true)
 
         launchWithView {
-            when (val result = runInCoroutine { getTodayQuestsUseCase.getTodayQuests() }) {
+            when (val result = tryInBackground { getTodayQuestsUseCase.getTodayQuests() }) {
                 is Try.Failure -> {
                     view?.setRefreshing(false)
                     view?.hideLoading()
@@ -71,8 +71,8 @@ class TodayQuestsPresenter @Inject constructor(
 
     private fun showQuests(questList: List<Quest>) {
         // The footer is always the last item and only follows a non-empty quest list.
-        val listView = questList.map { it.toQuestView() } .toMutableList()
-        listView.add(TodayListQuestContract.View.Footer.instance)
+        val listView = questList.map { it.map() } .toMutableList<ListQuestContract.View.QuestListItem>()
+        listView.add(TodayListQuestContract.View.Footer)
         view?.showQuests(listView)
     }
 }
