@@ -19,10 +19,11 @@ public final class HttpStatus {
     public static final HttpStatus UNAUTHORIZED = new HttpStatus(401, "Unauthorized");
     public static final HttpStatus FORBIDDEN = new HttpStatus(403, "Forbidden");
     public static final HttpStatus NOT_FOUND = new HttpStatus(404, "Not Found");
+    public static final HttpStatus PRECONDITION_FAILED = new HttpStatus(412, "Precondition Failed");
     public static final HttpStatus INTERNAL_SERVER_ERROR = new HttpStatus(500, "Internal Server Error");
 
     private static final HttpStatus[] KNOWN = {
-            OK, NOT_MODIFIED, BAD_REQUEST, UNAUTHORIZED, FORBIDDEN, NOT_FOUND, INTERNAL_SERVER_ERROR
+            OK, NOT_MODIFIED, BAD_REQUEST, UNAUTHORIZED, FORBIDDEN, NOT_FOUND, PRECONDITION_FAILED, INTERNAL_SERVER_ERROR
     };
 
     private final int code;
