@@ -2,7 +2,7 @@ package com.norrilio.driver.di.v2.modules.external;
 
 import android.content.Context;
 
-import com.appboy.Appboy;
+import com.braze.Braze;
 
 import java.util.Objects;
 
@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 /**
  * Nothing is cached here: every get() asks the context provider again and calls the module.
  */
-public final class ExternalDependenciesModule_ProvideAppboyFactory implements Factory<Appboy> {
+public final class ExternalDependenciesModule_ProvideAppboyFactory implements Factory<Braze> {
     public final Provider<Context> contextProvider;
 
     public ExternalDependenciesModule_ProvideAppboyFactory(Provider<Context> provider) {
@@ -24,8 +24,8 @@ public final class ExternalDependenciesModule_ProvideAppboyFactory implements Fa
         return new ExternalDependenciesModule_ProvideAppboyFactory(provider);
     }
 
-    public static Appboy provideAppboy(Context context) {
-        Appboy providerAppboy = ExternalDependenciesModule.INSTANCE.provideAppboy(context);
+    public static Braze provideAppboy(Context context) {
+        Braze providerAppboy = ExternalDependenciesModule.INSTANCE.provideBraze(context);
         // A null from the module throws NullPointerException here instead of reaching injected
         // code.
         Objects.requireNonNull(providerAppboy, "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +33,7 @@ public final class ExternalDependenciesModule_ProvideAppboyFactory implements Fa
     }
 
     @Override
-    public Appboy get() {
+    public Braze get() {
         return provideAppboy(this.contextProvider.get());
     }
 }

@@ -3,6 +3,8 @@ package com.norrilio.driver.di.v2.modules.interoperability
 import com.bradaren.driver.environmentcheck.service.IEnvironmentCheckService
 import com.bradaren.driver.foregroundservice.di.ForegroundServiceModule
 import com.bradaren.driver.location.updater.service.ILocationUpdater
+import com.norrilio.driver.common.provider.location.ILocationProvider
+import com.norrilio.driver.common.service.interfaces.IBrazeService
 import com.norrilio.driver.feature.prebooking.mqtt.IPrebookingMqttService
 import com.norrilio.driver.interoperability.bridge.EnvironmentCheckServiceBridge
 import com.norrilio.driver.interoperability.di.InstanceType
@@ -63,6 +65,20 @@ object AppBridgesModule {
             type: InstanceType,
             instances: Map<InstanceType, @JvmSuppressWildcards EnvironmentCheckServiceBridge>
     ): EnvironmentCheckServiceBridge = instances[type] ?: instances.values.first()
+
+    @Provides
+    @Singleton
+    fun provideIBrazeService(
+            type: InstanceType,
+            instances: Map<InstanceType, @JvmSuppressWildcards IBrazeService>
+    ): IBrazeService = instances[type] ?: instances.values.first()
+
+    @Provides
+    @Singleton
+    fun provideILocationProvider(
+            type: InstanceType,
+            instances: Map<InstanceType, @JvmSuppressWildcards ILocationProvider>
+    ): ILocationProvider = instances[type] ?: instances.values.first()
 
     @Provides
     @Singleton

@@ -1,7 +1,6 @@
 package com.norrilio.driver.di.v2.modules.interoperability;
 
-import shared.location.provider.api.contract.ILocationProvider;
-
+import com.norrilio.driver.common.provider.location.ILocationProvider;
 import com.norrilio.driver.interoperability.di.InstanceType;
 
 import java.util.Map;

@@ -2,6 +2,7 @@ package com.norrilio.driver.di.v2.modules.features.navigation
 
 import com.norrilio.driver.core.model.navigation.RoadSnapLocationProvider
 import com.norrilio.driver.interoperability.di.InstanceType
+import com.norrilio.driver.mapnavigation.apiwrapper.NavigationApiWrapper
 import com.norrilio.driver.mapnavigation.di.v2.MapNavigationModule
 import com.norrilio.driver.mapnavigation.navigation.LegalRequirementsChecker
 import com.norrilio.driver.mapnavigation.navigation.Navigation
@@ -39,6 +40,15 @@ object NavigationModule {
         instances: Map<InstanceType, NavigationLifecycle>
     ): NavigationLifecycle {
         // Same lookup, fallback and empty-map rule as the legal-requirements checker.
+        return instances[type] ?: instances.values.first()
+    }
+
+    @Singleton
+    @Provides
+    fun provideNavigationApiWrapper(
+        type: InstanceType,
+        instances: Map<InstanceType, NavigationApiWrapper>
+    ): NavigationApiWrapper {
         return instances[type] ?: instances.values.first()
     }
 

@@ -2,7 +2,7 @@ package com.norrilio.driver.di.v2.modules.features.quest;
 
 import com.norrilio.driver.common.service.appboy.tracking.IncentiveNotificationTracker;
 import com.norrilio.driver.common.service.appboy.tracking.IncentiveNotificationTrackerDecorator;
-import com.norrilio.driver.feature.incentive.di.IncentiveNotificationsQueueModule;
+import com.bradaren.driver.braze.di.incentive.IncentiveNotificationsQueueModule;
 
 import dagger.Binds;
 
