@@ -36,12 +36,4 @@ object MapStateControllerModule {
     @Singleton
     fun provideMapStateControllerForAdvanceOffer(controller: MapStateControllerForAdvanceOffer):
             AdvanceOfferMapStateController = controller
-
-    /**
-     * The older norrilio controller, handed on as it is.
-     */
-    @Provides
-    @Singleton
-    fun provideOfferMapStateController(controller: com.norrilio.driver.feature.map.ui.states.MapStateController):
-            com.norrilio.driver.feature.map.ui.states.MapStateController = controller
 }
