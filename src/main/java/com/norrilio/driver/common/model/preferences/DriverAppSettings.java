@@ -156,4 +156,15 @@ public class DriverAppSettings extends SharedPreferenceWrapper {
     public void setTimestampForWaitingTimer() {
         setLong("taxi.android.newdriver.feature.waitingTimer", System.currentTimeMillis());
     }
+
+    /**
+     * The dark theme choice as a DarkTheme value; 0 (AUTO) until one has been stored.
+     */
+    public int getDarkThemeSetting() {
+        return getInt("taxi.android.newdriver.darkTheme", 0);
+    }
+
+    public void setDarkThemeSetting(int darkTheme) {
+        setInt("taxi.android.newdriver.darkTheme", darkTheme);
+    }
 }

@@ -1,7 +1,10 @@
 package com.norrilio.driver.feature.settings.di
 
 import com.norrilio.driver.feature.settings.bookingradius.repository.api.BookingRadiusRetrofitService
+import com.norrilio.driver.feature.settings.driver.DriverSettingsRetrofitService
 import com.norrilio.driver.feature.settings.driverremotesettings.DriverRemoteSettingsRetrofitService
+import com.norrilio.driver.feature.settings.remotesettings.RemoteSettingsRetrofitService
+import com.norrilio.driver.feature.settings.remotesettings.SuspendedRemoteSettingsRetrofitService
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
@@ -20,4 +23,16 @@ object SettingsRetrofitServiceModule {
     fun provideDriverRemoteSettingsRetrofitService(
         retrofit: Retrofit
     ) = retrofit.create<DriverRemoteSettingsRetrofitService>()
+
+    @Provides
+    @Reusable
+    fun provideDriverSettingsRetrofitService(retrofit: Retrofit) = retrofit.create<DriverSettingsRetrofitService>()
+
+    @Provides
+    @Reusable
+    fun provideRemoteSettingsRetrofitService(retrofit: Retrofit) = retrofit.create<RemoteSettingsRetrofitService>()
+
+    @Provides
+    @Reusable
+    fun provideSuspendedRemoteSettingsRetrofitService(retrofit: Retrofit) = retrofit.create<SuspendedRemoteSettingsRetrofitService>()
 }

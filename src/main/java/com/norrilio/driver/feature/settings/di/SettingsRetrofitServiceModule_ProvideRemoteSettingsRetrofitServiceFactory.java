@@ -22,7 +22,7 @@ public final class SettingsRetrofitServiceModule_ProvideRemoteSettingsRetrofitSe
         // Each get() asks the provider for a Retrofit and builds a new service. A null from the module
         // fails here, at injection time, rather than later.
         Retrofit service = this.serviceProvider.get();
-        RemoteSettingsRetrofitService retrofitService = SettingsRetrofitServiceModule.serviceFactory.provideRemoteSettingsRetrofitService(service);
+        RemoteSettingsRetrofitService retrofitService = SettingsRetrofitServiceModule.INSTANCE.provideRemoteSettingsRetrofitService(service);
         Objects.requireNonNull(retrofitService, "Cannot return null from a non-@Nullable @Provides method");
         return retrofitService;
     }

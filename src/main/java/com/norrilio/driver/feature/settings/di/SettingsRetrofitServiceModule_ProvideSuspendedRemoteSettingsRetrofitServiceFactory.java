@@ -22,7 +22,7 @@ public final class SettingsRetrofitServiceModule_ProvideSuspendedRemoteSettingsR
         // Each get() asks the provider for a Retrofit and builds a new service. A null from the module
         // fails right here instead of at first use.
         Retrofit service = this.serviceProvider.get();
-        SuspendedRemoteSettingsRetrofitService retrofitService = SettingsRetrofitServiceModule.serviceFactory.provideSuspendedRemoteSettingsRetrofitService(service);
+        SuspendedRemoteSettingsRetrofitService retrofitService = SettingsRetrofitServiceModule.INSTANCE.provideSuspendedRemoteSettingsRetrofitService(service);
         Objects.requireNonNull(retrofitService, "Cannot return null from a non-@Nullable @Provides method");
         return retrofitService;
     }

@@ -7,6 +7,7 @@ import com.norrilio.driver.core.network.legacy.listener.model.LegacyNetworkError
 import com.norrilio.driver.core.repository.settings.model.RemoteSettingsApiModel;
 import com.norrilio.driver.core.repository.settings.model.RemoteSettingsRequest;
 import com.norrilio.driver.feature.settings.remotesettings.RemoteSettingsApi;
+import com.norrilio.driver.feature.settings.sound.model.DarkTheme;
 import com.norrilio.driver.interoperability.bridge.DriverRemoteSettingsServiceBridge;
 import com.norrilio.driver.tracking.DriverTracker;
 
@@ -165,6 +166,13 @@ public class DriverRemoteSettingsService
         };
 
         submitSettingsRequest(emptyListener);
+    }
+
+    public void saveTheme(DarkTheme theme) {
+        // Cached and sent like setAutoAcceptFollowUp; the outcome is not reported.
+        settingsCache.put("DARK_THEME", String.valueOf(theme.getValue()));
+        submitSettingsRequest(new LegacyIHttpServiceListener<Void>() {
+        });
     }
 
     @Override

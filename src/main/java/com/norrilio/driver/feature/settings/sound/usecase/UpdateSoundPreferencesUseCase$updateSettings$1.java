@@ -6,22 +6,20 @@ import com.norrilio.driver.core.network.legacy.listener.model.LegacyNetworkError
 import com.norrilio.driver.feature.settings.sound.model.exception.SettingsException;
 import com.norrilio.driver.feature.settings.sound.model.exception.UpdateSettingsException;
 
-import m1.b.a;
+import arrow.core.Either;
 
-import outline.support.shared.common.OutlineSupport;
-
-import z0.m;
-import z0.r;
-import z0.v.d;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns the legacy HTTP listener callbacks into a single result for the caller waiting on the
  * stored continuation.
  */
 public final class UpdateSoundPreferencesUseCase$updateSettings$1 extends LegacyIHttpServiceListener<Void> {
-    public final d $continuation;
+    public final Continuation $continuation;
 
-    public UpdateSoundPreferencesUseCase$updateSettings$1(d continuation) {
+    public UpdateSoundPreferencesUseCase$updateSettings$1(Continuation continuation) {
         this.$continuation = continuation;
     }
 
@@ -31,9 +29,9 @@ public final class UpdateSoundPreferencesUseCase$updateSettings$1 extends Legacy
      */
     @Override
     public void onSuccess(Void response) {
-        d continuation = this.$continuation;
-        a.c success = OutlineSupport.successOf(a.g0, r.a);
-        m.a resultCompanion = m.g0;
+        Continuation continuation = this.$continuation;
+        Either.Right success = new Either.Right(Unit.INSTANCE);
+        Result.Companion resultCompanion = Result.Companion;
         continuation.resumeWith(success);
     }
 
@@ -43,13 +41,13 @@ public final class UpdateSoundPreferencesUseCase$updateSettings$1 extends Legacy
     @Override
     public void logNetworkError(LegacyNetworkError legacyNetworkError) {
         SettingsException updateSettingsException = new UpdateSettingsException();
-        d continuation = this.$continuation;
-        a.a_2 companion = a.g0;
+        Continuation continuation = this.$continuation;
+        Either.Companion companion = Either.Companion;
         // The network error's details are dropped. Every failure reaches the caller as
         // Failure.Unknown wrapping a new UpdateSettingsException and that exception's message.
         Failure.Unknown unknown = new Failure.Unknown(updateSettingsException.getMessage(), updateSettingsException);
-        a.b failure = new a.b<>(unknown);
-        m.a resultCompanion = m.g0;
+        Either.Left failure = new Either.Left<>(unknown);
+        Result.Companion resultCompanion = Result.Companion;
         continuation.resumeWith(failure);
     }
 }
