@@ -16,17 +16,15 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import arrow.core.Either;
+import arrow.core.Try;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import m1.b.a;
-import m1.b.i;
-
-import r1.a.s;
-import r1.a.t;
-
-import z0.a.a.a.v0.m.k1.c;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 /**
  * Reads sound settings from the shared remote settings cache held by the bridge. The fetch path
@@ -47,40 +45,40 @@ public final class DriverRemoteSettingsRepositoryImpl implements DriverRemoteSet
     /**
      * Only writes the value into the local cache. Nothing is sent to the server by this method.
      */
-    public i<Unit> setSoundOption(String key, String soundOption) {
-        remoteSettingsServiceBridge.putSetting(key, soundOption);
-        return new i.c<>(Unit.INSTANCE);
+    public Try<Unit> setSoundOption(String key, String soundOption) {
+        remoteSettingsServiceBridge.setSettingOption(key, soundOption);
+        return new Try.Success<>(Unit.INSTANCE);
     }
 
     public Object fetchSoundSettings(SoundSettingsOptions soundSettingsOptions,
                                      Continuation<? super SoundSettingsModel> continuation) {
-        final s deferred = c.c(null, 1);
+        final CompletableDeferred<SoundSettingsModel> deferred = CompletableDeferredKt.CompletableDeferred(null);
 
         // Called directly on the caller's thread. The continuation is only used after the result
         // is known.
-        a<NetworkException, List<RemoteSettingsApiModel>> result = remoteSettingsApi.fetchRemoteSettings();
-        if (result instanceof a.c) {
-            List remoteSettings = (List) ((a.c) result).i0;
+        Either<NetworkException, List<RemoteSettingsApiModel>> result = remoteSettingsApi.loadRemoteDriverSettings();
+        if (result instanceof Either.Right) {
+            List remoteSettings = (List) ((Either.Right) result).getB();
             // The cache must be updated first, because toSoundSettingsModel reads every value back
             // from it.
-            remoteSettingsServiceBridge.updateSettings(remoteSettings);
+            remoteSettingsServiceBridge.saveResponse(remoteSettings);
 
             SoundSettingsModel soundSettings = toSoundSettingsModel(soundSettingsOptions);
-            ((t) deferred).c0(soundSettings);
+            deferred.complete(soundSettings);
 
-        } else if (result instanceof a.b) {
-            NetworkException networkException = (NetworkException) ((a.b) result).i0;
-            ((t) deferred).u(networkException);
+        } else if (result instanceof Either.Left) {
+            NetworkException networkException = (NetworkException) ((Either.Left) result).getA();
+            deferred.completeExceptionally(networkException);
         } else throw new NoWhenBranchMatchedException();
 
-        return ((t) deferred).n(continuation);
+        return deferred.await(continuation);
     }
 
     public final SoundSettingsModel toSoundSettingsModel(SoundSettingsOptions soundSettingsOptions) {
 
         //generate soundName
         SoundName localSoundName;
-        String soundOption = remoteSettingsServiceBridge.getSettingValue(soundSettingsOptions.getOption());
+        String soundOption = remoteSettingsServiceBridge.getSettingOption(soundSettingsOptions.getOption());
         SoundName[] soundNameVals = SoundName.values();
         List<SoundName> matchingSoundNames = new ArrayList<>();
 
@@ -100,7 +98,7 @@ public final class DriverRemoteSettingsRepositoryImpl implements DriverRemoteSet
 
         //generate playTimes
         SoundPlayTimes playTimes;
-        String timesOption = remoteSettingsServiceBridge.getSettingValue(soundSettingsOptions.getTimes());
+        String timesOption = remoteSettingsServiceBridge.getSettingOption(soundSettingsOptions.getTimes());
         SoundPlayTimes[] soundPlayTimesArray = SoundPlayTimes.values();
         List<SoundPlayTimes> matchingPlayTimes = new ArrayList<>();
 
@@ -116,7 +114,7 @@ public final class DriverRemoteSettingsRepositoryImpl implements DriverRemoteSet
         playTimes = matchingPlayTimes.isEmpty() ? SoundPlayTimes.ONCE : matchingPlayTimes.get(0);
 
         //generate boost
-        String soundBoost = remoteSettingsServiceBridge.getSettingValue(soundSettingsOptions.getBoost());
+        String soundBoost = remoteSettingsServiceBridge.getSettingOption(soundSettingsOptions.getBoost());
         // This is case-sensitive: only the exact text "true" enables boost. "True" or a missing
         // key gives false.
         boolean boost = Objects.equals(soundBoost, "true");
