@@ -31,6 +31,10 @@ class DriverRemoteSettingsService
         settingsMap[key] = option
     }
 
+    override fun setAutoAcceptFollowUp(enable: Boolean) {
+        settingsMap["AUTO_ACCEPT_FOLLOW_UP"] = enable.toString()
+    }
+
     // An empty map yields a request with an empty list.
     override fun getRemoteSettingsList(): RemoteSettingsRequest {
         val settings = arrayListOf<RemoteSettingsApiModel>()

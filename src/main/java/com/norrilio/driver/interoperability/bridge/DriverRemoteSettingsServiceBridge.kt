@@ -37,4 +37,9 @@ interface DriverRemoteSettingsServiceBridge {
      */
     @Deprecated("Use PreferenceProxy/ConfigurationProxy for now.")
     fun getSettingOption(key: String): String?
+
+    /**
+     * Sets the driver's auto-accept follow-up setting (AUTO_ACCEPT_FOLLOW_UP).
+     */
+    fun setAutoAcceptFollowUp(enable: Boolean)
 }

@@ -25,10 +25,10 @@ class DriverAccountCloudDataSourceImpl @Inject constructor(
     /**
      * Each car from getCars2 is converted by map(). An empty response gives an empty list.
      */
-    override suspend fun getCars(): List<CarDataModel> =
-        api.getCars2().map { it.map() }
+    override suspend fun fetchCars(): List<CarDataModel> =
+        api.getCars2().map { map(it) }
 
-    override suspend fun getZendeskDriverInfo(bookingId: String?): ZendeskDriver {
+    override suspend fun fetchZendeskDriver(bookingId: String?): ZendeskDriver {
         // A null bookingId sends an empty map instead of a BOOKING_ID entry with a null value.
         val zendeskDriverRequest = ZendeskDriverRequest(
             if (bookingId == null) emptyMap() else mapOf("BOOKING_ID" to bookingId)

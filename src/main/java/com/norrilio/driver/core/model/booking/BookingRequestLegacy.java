@@ -1,7 +1,6 @@
 package com.norrilio.driver.core.model.booking;
 
 import com.norrilio.android.addresslib.model.Location;
-import com.norrilio.android.map.Coordinate;
 
 import java.io.Serializable;
 
@@ -262,8 +261,8 @@ public class BookingRequestLegacy implements Serializable, Comparable<BookingReq
      */
     public boolean isDestinationLocationSet()
     {
-        return destinationLocation != null && (destinationLocation.getName() != null || destinationLocation.getStreet() != null
-                || destinationLocation.getHouseNumber() != null || destinationLocation.getZipCode() != null || destinationLocation.getCity() != null);
+        return destinationLocation != null && (destinationLocation.getEstablishment() != null || destinationLocation.getStreetName() != null
+                || destinationLocation.getStreetNumber() != null || destinationLocation.getCityCode() != null || destinationLocation.getCityName() != null);
     }
 
     /**
