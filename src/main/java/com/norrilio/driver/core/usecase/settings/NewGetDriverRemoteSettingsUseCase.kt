@@ -1,8 +1,8 @@
 package com.norrilio.driver.core.usecase.settings
 
 import com.norrilio.driver.core.exception.Failure
-import com.norrilio.driver.core.repository.settings.RemoteSettingsRepository
-import com.norrilio.driver.feature.settings.remotesettings.RemoteSettingsSuspendedRepository
+import com.bradaren.driver.appconfiguration.legacy.RemoteSettingsRepository
+import com.norrilio.driver.feature.settings.repository.RemoteSettingsSuspendedRepository
 import arrow.core.Either
 import javax.inject.Inject
 
@@ -15,7 +15,7 @@ class NewGetDriverRemoteSettingsUseCase @Inject constructor(
         // ClassCastException, which is not caught here.
         val suspendRepository = (remoteSettingsRepository as RemoteSettingsSuspendedRepository)
         // Any error reaching this lambda becomes Failure.Network with its message and cause.
-        return suspendRepository.loadRemoteDriverSettings().e { error ->
+        return suspendRepository.loadRemoteDriverSettings().mapLeft { error ->
             Failure.Network(error.message, error.cause)
         }
     }
