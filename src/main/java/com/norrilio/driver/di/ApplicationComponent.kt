@@ -2,8 +2,8 @@ package com.norrilio.driver.di
 
 import com.norrilio.driver.NorrilioApplication
 import com.norrilio.driver.common.service.BackgroundService
-import com.norrilio.driver.common.service.FcmIntentService
-import com.norrilio.driver.common.service.booking.command.AbstractPaymentCommand
+import com.bradaren.driver.fcmintentservice.FcmIntentService
+import com.norrilio.driver.feature.payment.command.AbstractPaymentCommand
 import com.norrilio.driver.common.service.booking.command.AcceptBookingCommand
 import com.norrilio.driver.common.service.booking.command.ApproachBookingCommand
 import com.norrilio.driver.common.service.booking.command.ArrivalBookingCommand
@@ -11,23 +11,23 @@ import com.norrilio.driver.common.service.booking.command.AssignPassengerCommand
 import com.norrilio.driver.common.service.booking.command.CancelBookingCommand
 import com.norrilio.driver.common.service.booking.command.CarryingBookingCommand
 import com.norrilio.driver.common.service.booking.command.DenyBookingCommand
-import com.norrilio.driver.common.service.booking.command.PreparePaymentCommand
+import com.norrilio.driver.feature.payment.command.PreparePaymentCommand
 import com.norrilio.driver.common.service.booking.command.ReadBookingCommand
 import com.norrilio.driver.common.service.booking.command.ShowBookingCommand
 import com.norrilio.driver.feature.map.ui.states.AdvanceOfferMapState
-import com.norrilio.driver.feature.map.ui.states.OfferMapState
-import com.norrilio.driver.feature.map.ui.states.OnMyWayConfirmationMapState
+import com.bradaren.driver.map.states.feature.offer.OfferMapState
+import com.bradaren.driver.map.states.feature.onmyway.OnMyWayConfirmationMapState
 import com.norrilio.driver.feature.map.ui.states.OnMyWayMapState
 import com.norrilio.driver.feature.map.ui.states.VirtualRankOptInMapState
 import com.norrilio.driver.feature.map.ui.states.VirtualRankPeekMapState
 import com.norrilio.driver.feature.map.ui.states.VirtualRankQueueMapState
 import com.norrilio.driver.feature.map.ui.states.VirtualRankIxroNiaMapState
 import com.norrilio.driver.feature.payment.service.PaymentManager
-import dagger.Component
-import javax.inject.Singleton
 
-@Singleton
-@Component(modules = arrayOf(ApplicationModule::class, AndroidModule::class, ServiceModule::class, PresentationModule::class, ApiModule::class, RestModule::class))
+/**
+ * The old screens' view of the application graph: the main graph (MainComponent) extends and
+ * serves it.
+ */
 interface ApplicationComponent : AndroidModuleProvider, ApplicationModuleProvider, PresentationModuleProvider, RestModuleProvider, ServiceModuleProvider {
 
     fun inject(backgroundService: BackgroundService)

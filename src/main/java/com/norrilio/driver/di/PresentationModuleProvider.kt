@@ -1,14 +1,14 @@
 package com.norrilio.driver.di
 
 import com.norrilio.driver.common.ui.navigation.INavigationMap
-import com.norrilio.driver.feature.addresssearch.ui.AddressSearchContract
-import com.norrilio.driver.feature.browser.BrowserWithAuthContract
+import com.bradaren.driver.addressearch.presentation.AddressSearchContract
+import com.bradaren.driver.browser.presenter.BrowserWithAuthContract
 import com.norrilio.driver.feature.map.ui.passengerinfo.PassengerInfoContract
 import com.norrilio.driver.feature.map.ui.presenters.AdvanceOfferMapContract
 import com.norrilio.driver.feature.map.ui.presenters.MapContract
 import com.norrilio.driver.feature.map.ui.states.arrival.ArrivalContract
 import com.norrilio.driver.feature.map.ui.states.carrying.CarryingContract
-import com.norrilio.driver.feature.registration.presentation.DriverTypeSelectorContract
+import com.norrilio.driver.feature.registration.drivertypeselector.DriverTypeSelectorContract
 
 /**
  * One accessor per contract bound in PresentationModule. When backed by a Dagger component with

@@ -1,59 +1,59 @@
 package com.norrilio.driver.di
 
-import com.appboy.Appboy
+import com.braze.Braze as Appboy
 import com.norrilio.android.addresslib.formatter.IAddressFormatter
 import com.norrilio.android.l10n.currency.ICurrencyFormatter
 import com.norrilio.android.l10n.datetime.IDateTimeFormatter
 import com.norrilio.android.l10n.datetime.IDurationFormatter
 import com.norrilio.android.l10n.distance.IDistanceFormatter
-import com.norrilio.driver.common.banner.BannerDispatcher
+import com.norrilio.driver.core.model.bannerdispatcher.BannerDispatcher
 import com.norrilio.driver.common.provider.location.ILocationProvider
-import com.norrilio.driver.common.service.BackgroundManagedServices
-import com.norrilio.driver.common.service.DriverInfoBannerService
+import com.bradaren.driver.foregroundservice.BackgroundManagedServices
+import com.bradaren.driver.service.driverinfobanner.DriverInfoBannerService
 import com.norrilio.driver.common.service.DynamicPopupService
 import com.norrilio.driver.common.service.MockMqttService
-import com.norrilio.driver.common.service.NotificationService
-import com.norrilio.driver.common.service.SystemHealthService
+import com.bradaren.driver.notification.service.BookingNotificationService
+import com.bradaren.driver.service.systemhealth.SystemHealthService
 import com.norrilio.driver.common.service.booking.BookingPollService
-import com.norrilio.driver.common.service.booking.PaymentPollService
-import com.norrilio.driver.common.service.geofencing.IGeofencingService
+import com.norrilio.driver.feature.payment.service.PaymentPollService
+import com.bradaren.driver.geofencing.service.IGeofencingService
 import com.norrilio.driver.common.service.interfaces.IAddressesService
-import com.norrilio.driver.common.service.interfaces.IBookingService
-import com.norrilio.driver.common.service.interfaces.IBrazeService
+import com.bradaren.driver.booking.service.IBookingService
+import com.bradaren.driver.braze.service.IBrazeService
 import com.norrilio.driver.common.service.interfaces.IDimScreenService
-import com.norrilio.driver.common.service.interfaces.IDriverAccountService
+import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import com.norrilio.driver.common.service.interfaces.IDriverLocationService
-import com.norrilio.driver.common.service.interfaces.IEnvironmentCheckService
+import com.bradaren.driver.environmentcheck.service.IEnvironmentCheckService
 import com.norrilio.driver.common.service.interfaces.IFluentLocationUpdateService
 import com.norrilio.driver.common.service.interfaces.IInternetConnectionListenerService
-import com.norrilio.driver.common.service.interfaces.IIotMqttService
+import com.norrilio.driver.mqtt.service.IotMqttService
 import com.norrilio.driver.common.service.interfaces.IKickOutService
-import com.norrilio.driver.common.service.interfaces.IMqttService
-import com.norrilio.driver.common.service.interfaces.IMultiOfferService
-import com.norrilio.driver.common.service.interfaces.IPermissionService
+import com.norrilio.driver.mqtt.service.MqttService
+import com.bradaren.driver.booking.service.IMultiOfferService
+import com.norrilio.driver.permissions.IPermissionService
 import com.norrilio.driver.common.service.interfaces.IPrioDriverService
 import com.norrilio.driver.developeroptions.runtimemanipulation.IRuntimeManipulationService
-import com.norrilio.driver.common.service.interfaces.ISessionManager
+import com.bradaren.driver.service.session.ISessionManager
 import com.norrilio.driver.common.service.interfaces.ISoundService
 import com.norrilio.driver.common.service.interfaces.ICyleRenService
 import com.norrilio.driver.common.service.interfaces.IUsageTrackingService
-import com.norrilio.driver.core.repository.followup.FollowUpRepository
-import com.norrilio.driver.core.repository.renvorix.RenvoRixRepository
-import com.norrilio.driver.core.repository.login.LoginRepository
-import com.norrilio.driver.core.usecase.account.SetUpCarListUseCase
+import com.norrilio.driver.feature.followup.repository.FollowUpRepository
+import com.norrilio.driver.feature.renvorix.repository.RenvoRixRepository
+import com.norrilio.driver.feature.login.repository.LoginRepository
+import com.norrilio.driver.feature.carselector.usecase.SetUpCarListUseCase
 import com.norrilio.driver.core.usecase.mapstate.GetCurrentMapStateUseCase
 import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker
 import com.bradaren.driver.feature.deeplink.DeepLinkPendingNavigation
 import com.bradaren.driver.feature.deeplink.DeepLinkProvider
-import com.norrilio.driver.feature.dev.service.DevelopmentPreferences
+import com.norrilio.driver.developeroptions.preferences.DevelopmentPreferences
 import com.norrilio.driver.feature.documentupdate.service.DocumentUpdateService
 import com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService
 import com.norrilio.driver.feature.renvorix.tracker.RenvoRixEventTracker
 import com.norrilio.driver.feature.hopon.tracking.HoponEventTracker
-import com.norrilio.driver.feature.login.service.ILoginService
+import com.bradaren.driver.login.service.ILoginService
 import com.norrilio.driver.feature.map.IAnnotationController
-import com.norrilio.driver.feature.map.service.AdvanceOfferStateManager
-import com.norrilio.driver.feature.map.service.FarAwayService
+import com.norrilio.driver.feature.prebooking.service.AdvanceOfferStateManager
+import com.bradaren.driver.map.service.FarAwayService
 import com.norrilio.driver.feature.map.tracking.AbstractMapStateTracker
 import com.norrilio.driver.feature.map.tracking.EtaTracker
 import com.norrilio.driver.feature.map.tracking.InTripApproachTracker
@@ -61,25 +61,25 @@ import com.norrilio.driver.feature.map.tracking.InTripArrivalTracker
 import com.norrilio.driver.feature.map.tracking.InTripCarryingTracker
 import com.norrilio.driver.feature.map.tracking.MapStateControllerTracker
 import com.norrilio.driver.feature.map.tracking.PassengerInfoTracker
-import com.norrilio.driver.feature.map.ui.states.MapStateController
+import com.bradaren.driver.map.states.controller.MapStateController
 import com.norrilio.driver.feature.newsfeed.services.INewsFeedService
 import com.norrilio.driver.feature.offercard.tracking.AdHocEventTracker
 import com.norrilio.driver.feature.payment.service.PaymentBookingService
 import com.norrilio.driver.feature.payment.tracking.PaymentEventTracker
 import com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService
-import com.norrilio.driver.feature.pooling.service.interfaces.IPoolingService
+import com.norrilio.driver.feature.pooling.service.IPoolingService
 import com.norrilio.driver.feature.prebooking.service.PreBookingService
-import com.norrilio.driver.feature.prebooking.mqtt.PrebookingMqttService
+import com.norrilio.driver.feature.prebooking.mqtt.IPrebookingMqttService
 import com.norrilio.driver.feature.prebooking.tracking.PreBookingEventTracker
 import com.norrilio.driver.feature.registration.service.CarModelService
 import com.norrilio.driver.feature.registration.service.RegistrationService
 import com.norrilio.driver.feature.registration.service.ValidationService
-import com.norrilio.driver.feature.settings.service.DriverRemoteSettingsService
+import com.bradaren.driver.settings.DriverRemoteSettingsService
 import com.norrilio.driver.feature.settings.service.ISettingsService
 import com.norrilio.driver.feature.statistics.service.DriverStatisticsService
 import com.norrilio.driver.feature.statistics.loyalty.LevelDetailsEventTracker
 import com.norrilio.driver.feature.belrofen.repositories.services.IPeakTimeService
-import com.norrilio.driver.feature.virtualrank.service.IVirtualRankService
+import com.bradaren.driver.virtualrank.service.IVirtualRankService
 import com.norrilio.driver.feature.voicecommands.service.ITextToSpeechService
 import com.norrilio.driver.feature.voicecommands.service.IVoiceRecognitionService
 import com.norrilio.driver.feature.voicecommands.service.IVoiceService
@@ -145,7 +145,7 @@ interface ServiceModuleProvider {
     val inTripArrivalTracker: InTripArrivalTracker
     val inTripCarryingTracker: InTripCarryingTracker
     val internetConnectionListenerService: IInternetConnectionListenerService
-    val iotMqttService: IIotMqttService
+    val iotMqttService: IotMqttService
     /**
      * Two address formatters with different types: the app's concrete AddressFormatter here, and
      * the library's IAddressFormatter as iAddressFormatter.
@@ -173,9 +173,9 @@ interface ServiceModuleProvider {
     val driverStatisticsService: DriverStatisticsService
     /**
      * mqttServiceForTesting is a separate member typed by the concrete MockMqttService, not by
-     * IMqttService.
+     * MqttService.
      */
-    val mqttService: IMqttService
+    val mqttService: MqttService
     /**
      * Typed by the Appboy SDK class itself rather than by an app interface, so callers depend on
      * that SDK directly.
@@ -184,7 +184,7 @@ interface ServiceModuleProvider {
     val mqttServiceForTesting: MockMqttService
     val multiOfferService: IMultiOfferService
     val newsFeedService: INewsFeedService
-    val notificationService: NotificationService
+    val notificationService: BookingNotificationService
     val passengerInfoTracker: PassengerInfoTracker
     val permissionService: IPermissionService
     val prioDriverService: IPrioDriverService
@@ -196,7 +196,7 @@ interface ServiceModuleProvider {
     val paymentEventTracker: PaymentEventTracker
     val paymentPollService: PaymentPollService
     val peakTimeService: IPeakTimeService
-    val prebookingMqttService: PrebookingMqttService
+    val prebookingMqttService: IPrebookingMqttService
     /**
      * Named runtimeManipulations, without the Service suffix its type carries.
      */

@@ -4,7 +4,7 @@ import com.norrilio.country.proto.CountryProto
 import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.feature.registration.model.CarModel
 import com.norrilio.driver.feature.registration.model.Manufacturer
-import com.norrilio.driver.feature.registration.model.OCHCountry
+import com.norrilio.driver.feature.registration.model.country.OCHCountry
 import com.norrilio.driver.feature.registration.model.RegistrationData
 import com.norrilio.driver.feature.registration.model.ValidationData
 import com.norrilio.driver.feature.turbo.model.DriverStatisticsCyleRenProperties
