@@ -4,7 +4,7 @@ import com.norrilio.driver.feature.pooling.api.PoolingRetrofitService;
 
 import javax.inject.Provider;
 
-import o1.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the provider for the retrofit service at that moment and constructs a new
