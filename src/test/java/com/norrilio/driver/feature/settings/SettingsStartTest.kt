@@ -174,7 +174,7 @@ class SettingsStartTest {
 
     /** The semantics nodes of the Compose screen that the activity shows (none before it sets its content). */
     private fun nodes(activity: Activity): List<SemanticsNode> =
-        semanticsNodes(activity.findViewById<ViewGroup>(android.R.id.content))
+        semanticsNodes(activity.findViewById<ViewGroup>(android.R.id.content)!!)
 
     private fun labels(node: SemanticsNode) =
         node.children.flatMap { child -> child.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
