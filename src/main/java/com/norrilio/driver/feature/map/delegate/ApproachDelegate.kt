@@ -25,12 +25,12 @@ class ApproachDelegate @Inject constructor(
     private val locationProvider: ImprovedLocationProvider,
     val commandFactory: CommandFactory,
     val mapStateService: MapStateService,
-    private val navigationMapState: NavigationMapState,
+    internal val navigationMapState: NavigationMapState,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) {
     var approachView: ApproachView? = null
 
-    private var distanceListenerJob: Job? = null
+    internal var distanceListenerJob: Job? = null
 
     fun showRouteToPassenger(coordinates: InTripBooking.BookingCoordinates) {
         // With no view attached nothing is drawn, but the listener below still starts.

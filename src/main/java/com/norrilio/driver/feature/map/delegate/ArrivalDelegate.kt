@@ -46,7 +46,7 @@ class ArrivalDelegate @Inject constructor(
     val logger: Logger = LoggerFactory.getLogger(ArrivalDelegate::class.java)
     var arrivalView: ArrivalView? = null
     private val driverAppSettings = mapStateService.driverAppSettings
-    private var waitingTimerJob: Job? = null
+    internal var waitingTimerJob: Job? = null
 
     /**
      * Switches the map to the arrival state. A null coordinates value skips only the passenger pin

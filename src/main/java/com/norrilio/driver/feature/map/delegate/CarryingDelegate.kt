@@ -27,14 +27,14 @@ class CarryingDelegate @Inject constructor(
         val paymentStarterDelegate: PaymentStarterDelegate,
         val hopOnTracker: HopOnEventTracker,
         val ghostRidesTracker: GhostRidesTracker,
-        private val navigationMapState: NavigationMapState,
-        private val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
-        private val featureFlagProxy: FeatureFlagProxy
+        internal val navigationMapState: NavigationMapState,
+        internal val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
+        internal val featureFlagProxy: FeatureFlagProxy
 ) {
     /**
      * At most one preparation job is kept; each new one cancels the previous.
      */
-    private var paymentJob: Job? = null
+    internal var paymentJob: Job? = null
     var carryingView: CarryingView? = null
     var ghostRidesView: GhostRidesContract.View? = null
 

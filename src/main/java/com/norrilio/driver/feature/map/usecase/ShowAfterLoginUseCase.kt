@@ -13,9 +13,9 @@ import javax.inject.Inject
  * area the driver is in, or nothing.
  */
 class ShowAfterLoginUseCase @Inject constructor(
-    private val geofenceService: IGeofencingService,
-    private val virtualRankRepository: VirtualRankRepository,
-    private val featureFlagProxy: FeatureFlagProxy
+    internal val geofenceService: IGeofencingService,
+    internal val virtualRankRepository: VirtualRankRepository,
+    internal val featureFlagProxy: FeatureFlagProxy
 ) {
     // With the flag off, the rank and location lookups are skipped entirely.
     fun execute(): AfterLoginAction {

@@ -40,21 +40,21 @@ import java.util.HashMap
 import javax.inject.Inject
 
 class ActionsPresenter @Inject constructor(
-    private val getActiveBookingUseCase: GetActiveBookingUseCase,
+    internal val getActiveBookingUseCase: GetActiveBookingUseCase,
     private val getMapStateStreamUseCase: GetMapStateStreamUseCase,
     private val mapProviderBridge: MapProviderBridge,
-    private val featureFlagProxy: FeatureFlagProxy,
+    internal val featureFlagProxy: FeatureFlagProxy,
     private val publishMapBottomSheetActionsUseCase: PublishMapBottomSheetActionsUseCase,
     private val getSetNavigationDestinationStreamUseCase: GetSetNavigationDestinationStreamUseCase,
     private val getNavigationStartedStreamUseCase: GetNavigationStartedStreamUseCase,
-    private val activeBookingHasChangedUseCase: ActiveBookingHasChangedUseCase,
-    private val chatTracker: ChatTracker,
+    internal val activeBookingHasChangedUseCase: ActiveBookingHasChangedUseCase,
+    internal val chatTracker: ChatTracker,
     internal val shouldShowChatActiveBookingUseCase: ShouldShowChatActiveBookingUseCase,
     private val getMapBottomSheetStatesStreamUseCase: GetMapBottomSheetStatesStreamUseCase,
-    private val getPauseFollowUpToursCurrentValueUseCase: GetPauseFollowUpToursCurrentValueUseCase,
+    internal val getPauseFollowUpToursCurrentValueUseCase: GetPauseFollowUpToursCurrentValueUseCase,
     private val setPauseFollowUpToursUseCase: SetPauseFollowUpToursUseCase,
     private val actionsEventTracker: ActionsEventTracker,
-    private val inTripStateMachine: InTripStateMachine,
+    internal val inTripStateMachine: InTripStateMachine,
     internal val isIntripStateMachineEnabled: IsIntripStateMachineEnabledUseCase,
     coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutinePresenter<ActionsContract.View>(coroutineDispatcherProvider),
@@ -65,7 +65,7 @@ class ActionsPresenter @Inject constructor(
      * showCurrentPauseFollowUpValue and updateCurrentPauseFollowUpValue are shown in the view but
      * never stored here.
      */
-    private var isFollowUpPaused = false
+    internal var isFollowUpPaused = false
 
     private val logger: Logger = LoggerFactory.getLogger(ActionsPresenter::class.java)
 
@@ -112,21 +112,7 @@ class ActionsPresenter @Inject constructor(
         getMapBottomSheetStatesStreamUseCase.observeStates()
             .flowOn(defaultDispatcher)
             .distinctUntilChanged()
-            .filterActive { mapBottomSheetStates ->
-                when (mapBottomSheetStates) {
-                    // The view has no bottom sheet members: as the tree's MapBottomSheetStatesHandler does,
-                    // an expansion with the contact container visible tracks the chat button as shown
-                    // (TrackChatButtonShown), and a collapse changes nothing.
-                    MapBottomSheetStates.EXPANDED -> if (this@ActionsPresenter.view?.isNavigationVisible() == true) {
-                        getActiveBookingUseCase.execute().mapSuspend { activeBooking ->
-                            chatTracker.trackChatFlag(activeBooking.bookingId.toString(36), activeBooking.bookingState.name, true)
-                        }
-                    }
-                    MapBottomSheetStates.COLLAPSED -> Unit
-                    else -> {
-                    }
-                }
-            }
+            .filterActive(MapBottomSheetStatesHandler(this))
             .launchIn(presenterScope)
 
         // Only used when the state machine is off. A hop-on pool booking switches to the carrying
@@ -199,7 +185,7 @@ class ActionsPresenter @Inject constructor(
         }
     }
 
-    private fun updateInTripButtons() {
+    internal fun updateInTripButtons() {
         // This launches its own coroutine and returns at once. Its calls can land after the
         // showCallButton below and override it.
         handleContactPassengerButtonsShown()
@@ -220,7 +206,7 @@ class ActionsPresenter @Inject constructor(
     /**
      * Suspends while the active booking is fetched. Callers must run in a coroutine.
      */
-    private suspend fun updateButtonsForCarrying() {
+    internal suspend fun updateButtonsForCarrying() {
         handleContactPassengerButtonsShown()
         getActiveBookingUseCase.execute().fold(
             {
@@ -253,7 +239,7 @@ class ActionsPresenter @Inject constructor(
         )
     }
 
-    private fun handleContactPassengerButtonsShown() {
+    internal fun handleContactPassengerButtonsShown() {
         presenterScope.launch {
             // The availability check runs on the IO dispatcher. View calls happen back in the
             // presenter scope.
@@ -276,6 +262,9 @@ class ActionsPresenter @Inject constructor(
             )
         }
     }
+
+    // An expansion with the contact container visible tracks the chat button as shown.
+    internal suspend fun trackOnChatButtonShown() = TrackChatButtonShown(this).invoke(presenterScope)
 
     private fun applyBookingButtons(booking: IBookingManager?) {
         view?.run {

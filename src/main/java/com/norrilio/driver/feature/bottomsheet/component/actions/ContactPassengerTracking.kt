@@ -14,13 +14,13 @@ class ContactPassengerTracking internal constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         // The lookup runs in the caller's context. The id uses base 36, as in chat-flag tracking,
         // and reachable is always sent as true.
-        presenter.activeBookingUseCase
+        presenter.getActiveBookingUseCase
             .execute()
             .mapSuspend { bookingManager ->
                 presenter.chatTracker.trackChatState(
-                    bookingId = bookingManager.bookingId.toString(radix = 36),
-                    reachable = true,
-                    enabled = enabled
+                    chatId = bookingManager.bookingId.toString(radix = 36),
+                    open = true,
+                    active = enabled
                 )
             }
     }

@@ -10,12 +10,12 @@ internal class ShowCurrentPauseFollowUpValueAction(
         // Only the repository read runs on the IO dispatcher. The view is updated after
         // withContext returns, on the caller's context.
         withContext(presenter.ioDispatcher) {
-            presenter.pauseFollowUpToursValueUseCase.repository.getPauseFollowUpTours(true)
+            presenter.getPauseFollowUpToursCurrentValueUseCase.pauseFollowUpTourRepository.getPaused(true)
         }.let { result ->
             when (result) {
                 is Either.Right -> {
-                    presenter.isFollowUpPaused = result.value
-                    presenter.view?.setNavigationEnabled(result.value)
+                    presenter.isFollowUpPaused = result.b
+                    presenter.view?.setNavigationEnabled(result.b)
                 }
 
                 is Either.Left -> {

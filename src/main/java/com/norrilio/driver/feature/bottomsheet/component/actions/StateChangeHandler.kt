@@ -19,7 +19,7 @@ class StateChangeHandler(private val presenter: ActionsPresenter) :
             // Only the first entered state in this order acts. The passed state is not read; only
             // the machine's own flags decide.
             when {
-                stateMachine.approachState.hasEntered() -> refreshButtons()
+                stateMachine.approachState.hasEntered() -> updateInTripButtons()
                 stateMachine.arrivalState.hasEntered() -> {
                     handleContactPassengerButtonsShown()
                     // With no view attached, the call button and dismissal are skipped, while the

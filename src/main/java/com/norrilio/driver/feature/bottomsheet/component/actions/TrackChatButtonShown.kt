@@ -15,13 +15,13 @@ class TrackChatButtonShown internal constructor(
         // Only the booking lookup runs on the default dispatcher; tracking runs in the caller's
         // context. The id is sent in base 36, so 12345 becomes "9ix".
         withContext(presenter.defaultDispatcher) {
-            presenter.activeBookingUseCase.execute()
+            presenter.getActiveBookingUseCase.execute()
         }
             .mapSuspend { bookingManager ->
                 presenter.chatTracker.trackChatFlag(
-                    bookingId = bookingManager.bookingId.toString(radix = 36),
-                    bookingState = bookingManager.bookingState.name,
-                    chatFlag = true
+                    chatId = bookingManager.bookingId.toString(radix = 36),
+                    flag = bookingManager.bookingState.name,
+                    enabled = true
                 )
             }
     }

@@ -10,13 +10,13 @@ class AfterLoginStartAction(private val presenter: MapPresenter) {
         val useCase = presenter.showAfterLoginUseCase
         var rank: VirtualRank? = null
         // With the flag off, the rank and location lookups are skipped entirely.
-        if (useCase.featureFlagManager.isFeatureEnabled(Type.VIRTUAL_RANK_INFO_BANNER)) {
+        if (useCase.featureFlagProxy.isFeatureEnabled(Type.VIRTUAL_RANK_INFO_BANNER)) {
             val repository = useCase.virtualRankRepository
-            if (repository.getVirtualRanks().isNotEmpty()) {
+            if (repository.getVirtualRanks2().isNotEmpty()) {
                 // first rank having an area the driver is currently in
-                rank = repository.getVirtualRanks().firstOrNull { virtualRank ->
+                rank = repository.getVirtualRanks2().firstOrNull { virtualRank ->
                     virtualRank.rankedAreas.any { area ->
-                        useCase.driverLocationService.isDriverInPolygon(area.id)
+                        useCase.geofenceService.isDriverInPolygon(area.id)
                     }
                 }
             }

@@ -2,20 +2,22 @@ package com.norrilio.driver.feature.map.ui.presenters
 
 import com.norrilio.driver.core.extension.DEFAULT_VALUE
 import com.norrilio.driver.statemachine.State
+import com.norrilio.driver.statemachine.intrip.InTripBooking
+import com.norrilio.driver.statemachine.intrip.InTripStateMachine
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ExitStateChangeCollector(
     private val presenter: InTripMapPresenter
-) : FlowCollector<State> {
+) : FlowCollector<State<InTripStateMachine.BookingEvent, out InTripBooking>> {
 
-    override suspend fun emit(state: State) {
+    override suspend fun emit(state: State<InTripStateMachine.BookingEvent, out InTripBooking>) {
         val inTripStateMachine = presenter.inTripStateMachine
         when (state) {
             inTripStateMachine.approachState -> {
                 val approachDelegate = presenter.approachDelegate
                 // The job is cancelled and cleared on every exit, even when no view is bound.
-                approachDelegate.job?.cancel()
-                approachDelegate.job = null
+                approachDelegate.distanceListenerJob?.cancel()
+                approachDelegate.distanceListenerJob = null
                 // Teardown runs only while a view is bound. Clearing approachView afterwards stops
                 // a repeated exit from stopping navigation again.
                 if (approachDelegate.approachView != null) {
@@ -29,7 +31,7 @@ internal class ExitStateChangeCollector(
             inTripStateMachine.arrivalState -> {
                 val arrivalDelegate = presenter.arrivalDelegate
                 arrivalDelegate.arrivalView?.hideToolbar()
-                arrivalDelegate.job?.cancel()
+                arrivalDelegate.waitingTimerJob?.cancel()
             }
             inTripStateMachine.carryingState -> {
                 val carryingDelegate = presenter.carryingDelegate
@@ -38,8 +40,8 @@ internal class ExitStateChangeCollector(
                     carryingView.setStatusBarForNavigation(false)
                     carryingView.hideButtonSpeaker()
                 }
-                carryingDelegate.job?.cancel()
-                carryingDelegate.job = null
+                carryingDelegate.paymentJob?.cancel()
+                carryingDelegate.paymentJob = null
                 // Both references are dropped so the delegate keeps no view after leaving
                 // carrying.
                 carryingDelegate.carryingView = null

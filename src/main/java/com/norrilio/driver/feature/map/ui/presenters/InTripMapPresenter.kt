@@ -31,6 +31,7 @@ import com.norrilio.driver.bootstrap.tracker.AppsflyerEventTrackerDecorator
 import com.norrilio.driver.common.service.booking.command.v2.CommandType
 import com.norrilio.driver.core.extension.applyIfBothNotNull
 import com.norrilio.driver.core.model.booking.Booking
+import com.norrilio.driver.core.model.booking.BookingDifference
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
 import com.norrilio.driver.core.model.booking.mapstate.MapState
 import com.norrilio.driver.core.model.followup.FollowUpState
@@ -149,7 +150,7 @@ class InTripMapPresenter @Inject constructor(
     private val publishMapBottomSheetStatesUseCase: PublishMapBottomSheetStatesUseCase,
     private val ghostRidesTracker: GhostRidesTracker,
     private val ghostRidesCleanerUseCase: GhostRidesCleanerUseCase,
-    private val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
+    internal val isApptimizeFeatureFlagEnabledUseCase: IsApptimizeFeatureFlagEnabledUseCase,
     internal val getCancelPassengerNotAvailableBeelineDistanceUseCase: GetCancelPassengerNotAvailableBeelineDistanceUseCase,
     private val soundServiceBridge: SoundServiceBridge,
     private val appsflyerEventTracker: AppsflyerEventTracker,
@@ -708,6 +709,11 @@ class InTripMapPresenter @Inject constructor(
         mapState = null
         view?.hideInTripBottomSheet()
     }
+
+    // The state machine's reaction to active booking changes: the route overview button and the
+    // changed-destination dialog.
+    internal fun reactToActiveBookingChangedStateMachine(differences: Collection<BookingDifference>) =
+        loadActiveBooking(InTripMapPresenterReactToActiveBookingChangedStateMachine1(this, differences))
 
     internal fun loadActiveBooking(function: (Booking) -> Unit) =
         loadActiveBookingManager { manager -> function(manager.booking) }

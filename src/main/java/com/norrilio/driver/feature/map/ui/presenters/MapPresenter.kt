@@ -150,7 +150,7 @@ class MapPresenter @Inject internal constructor(
     followUpNotificationCanceledShownUseCase: FollowUpNotificationCanceledShownUseCase,
 
     val showAfterTourFinishedUseCase: ShowAfterTourFinishedUseCase,
-    private val showAfterLoginUseCase: ShowAfterLoginUseCase,
+    internal val showAfterLoginUseCase: ShowAfterLoginUseCase,
     private val virtualRankBannerDispatchUseCase: VirtualRankBannerDispatchUseCase,
     private val updateActiveBookingDestinationUseCase: UpdateActiveBookingDestinationUseCase,
     setAvailableTimeUseCase: SetAvailableTimeUseCase,

@@ -27,7 +27,7 @@ internal class PassengerMessageHandler(private val presenter: InTripMapPresenter
                 FeatureFlag.ApptimizeKey.CHAT_ON_FOLLOW_UP
             )
         ) {
-            onRight(presenter.followUpBookingUseCase.execute()) {
+            presenter.getFollowUpBookingUseCase.getFollowUpBooking().onRight {
                 if (it.bookingState == BookingState.ACCEPTED) {
                     // Same base-36 channel match as above; true marks the follow-up booking.
                     if (event.channelUrl == it.id.toString(Character.MAX_RADIX)) {

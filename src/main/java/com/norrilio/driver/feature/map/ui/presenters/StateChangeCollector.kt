@@ -9,19 +9,20 @@ import com.bradaren.driver.map.states.feature.carrying.CarryingView
 import com.bradaren.driver.string.R as StringR
 import com.norrilio.driver.core.extension.DEFAULT_VALUE
 import com.norrilio.driver.statemachine.State
+import com.norrilio.driver.statemachine.intrip.InTripStateMachine
 import com.norrilio.driver.statemachine.intrip.InTripBooking
 import kotlinx.coroutines.flow.FlowCollector
 import taxi.android.driver.R
 
 internal class StateChangeCollector(
     private val presenter: InTripMapPresenter
-) : FlowCollector<State> {
+) : FlowCollector<State<InTripStateMachine.BookingEvent, out InTripBooking>> {
 
     /**
      * Each branch matches the emitted state by equality with the state machine's instances. Any
      * other state falls to else and is ignored.
      */
-    override suspend fun emit(state: State) {
+    override suspend fun emit(state: State<InTripStateMachine.BookingEvent, out InTripBooking>) {
         val inTripStateMachine = presenter.inTripStateMachine
         when (state) {
             inTripStateMachine.approachState -> {
@@ -53,7 +54,7 @@ internal class StateChangeCollector(
                     approachDelegate.approachView?.showRouteThenZoomInNavigationIfEnabled()
                 } ?: approachDelegate.approachView?.focusOnDriverAndAnnotations()
                 approachDelegate.approachView?.resetStatusBarColor()
-                bookingCoordinates?.let { approachDelegate.updateBookingCoordinates(it) }
+                bookingCoordinates?.let { approachDelegate.showRouteToPassenger(it) }
                 navigationMapState.initSpeakerFloatingButton()
                 approachDelegate.approachView?.hideProgressBarGone()
                 approachDelegate.approachView?.hideAvailableSwitchContainer()
@@ -84,7 +85,7 @@ internal class StateChangeCollector(
                     carryingDelegate.ghostRidesView = ghostRidesView
                     val navigationMapState = carryingDelegate.navigationMapState
                     navigationMapState.bind(carryingView)
-                    if (carryingDelegate.isApptimizeKeyEnabled(FeatureFlag.ApptimizeKey.GHOST_RIDES_PREVENTION_BLOCK_PAYMENT)) {
+                    if (carryingDelegate.isApptimizeFeatureFlagEnabledUseCase(FeatureFlag.ApptimizeKey.GHOST_RIDES_PREVENTION_BLOCK_PAYMENT)) {
                         ghostRidesView.getGhostRideInfo()
                     }
 
@@ -93,11 +94,11 @@ internal class StateChangeCollector(
                         carryingDelegate.carryingView?.showRouteToDestination(
                             dropOffBookingCoordinates.latitude,
                             dropOffBookingCoordinates.longitude,
-                            dropOffBookingCoordinates.address,
+                            dropOffBookingCoordinates.idSourceProvider,
                             StringR.string.navigation_drop_off_passenger
                         )
                     } else if (carryingDelegate.carryingView?.isActivityFromResult() == false) {
-                        carryingDelegate.navigationProvider.stopGuidance()
+                        carryingDelegate.navigationLifecycle.stopGuidance()
                         val mapProvider = carryingDelegate.mapProvider
                         mapProvider.clearAnnotations()
                         mapProvider.centerMap()

@@ -11,7 +11,7 @@ internal class MapStateFilterCollector(
     override suspend fun emit(value: MapState) {
         // This is evaluated for each value rather than once, so the result at emit time decides
         // forwarding.
-        if (!presenter.isIntripStateMachineEnabledUseCase.isEnabled()) {
+        if (!presenter.isIntripStateMachineEnabled.isEnabled()) {
             downstream.emit(value)
         }
     }

@@ -24,7 +24,7 @@ internal class MapStateSubscriber(private val presenter: ActionsPresenter) : sus
             // Other map states leave the buttons untouched.
             when (mapState) {
                 MapState.APPROACH -> {
-                    refreshButtons()
+                    updateInTripButtons()
                 }
                 MapState.ARRIVAL -> {
                     handleContactPassengerButtonsShown()
