@@ -52,7 +52,7 @@ class ActionsPresenter @Inject constructor(
     internal val shouldShowChatActiveBookingUseCase: ShouldShowChatActiveBookingUseCase,
     private val getMapBottomSheetStatesStreamUseCase: GetMapBottomSheetStatesStreamUseCase,
     internal val getPauseFollowUpToursCurrentValueUseCase: GetPauseFollowUpToursCurrentValueUseCase,
-    private val setPauseFollowUpToursUseCase: SetPauseFollowUpToursUseCase,
+    internal val setPauseFollowUpToursUseCase: SetPauseFollowUpToursUseCase,
     private val actionsEventTracker: ActionsEventTracker,
     internal val inTripStateMachine: InTripStateMachine,
     internal val isIntripStateMachineEnabled: IsIntripStateMachineEnabledUseCase,

@@ -6,9 +6,9 @@ import kotlinx.coroutines.withContext
 /**
  * Launches a coroutine that refreshes the current pause follow-up value on [ioDispatcher].
  */
-fun ActionsPresenter.updateCurrentPauseFollowUpValue() = launch {
+fun ActionsPresenter.updateCurrentPauseFollowUpValue() = presenterScope.launch {
     // Runs on ioDispatcher. The value is not used here; only the refresh call matters.
     withContext(ioDispatcher) {
-        pauseFollowUpValueUseCase.repository.getCurrentValue(false)
+        getPauseFollowUpToursCurrentValueUseCase.pauseFollowUpTourRepository.getPaused(false)
     }
 }

@@ -7,6 +7,6 @@ internal class PauseFollowUpButtonClickedAction(
         // Writes the opposite of the flag cached on the presenter. The cached flag itself is not
         // changed here.
         val isFollowUpPaused = presenter.isFollowUpPaused.not()
-        presenter.setPauseFollowUpToursUseCase.repository.setPauseFollowUpTours(isFollowUpPaused)
+        presenter.setPauseFollowUpToursUseCase.togglePauseFollowUp(!isFollowUpPaused)
     }
 }

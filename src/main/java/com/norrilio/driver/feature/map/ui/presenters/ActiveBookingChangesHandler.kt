@@ -12,10 +12,10 @@ internal class ActiveBookingChangesHandler(
         val state = presenter.mapState
         // Only these three states reload the active booking. Any other state ignores the changes.
         when (state) {
-            MapState.DRIVE_TO_PICKUP,
-            MapState.ARRIVAL_APPROACH,
+            MapState.APPROACH,
+            MapState.ARRIVAL,
             MapState.CARRYING -> {
-                presenter.loadActiveBooking(ReactToActiveBookingChanged(state, presenter, value))
+                presenter.loadActiveBooking(InTripMapPresenterReactToActiveBookingChanged1(state, presenter, value))
             }
             else -> DEFAULT_VALUE
         }
