@@ -33,26 +33,26 @@ internal class InTripMapActionHandler(
                 when (mapActions) {
                     MapActions.EDIT_DESTINATION ->
                         hopOnTracker.trackPassengerTapped(
-                            hasDropOff = hasDropOff,
-                            bookingId = bookingId,
-                            passengerStatus = "hop_on_tour",
-                            bookingOrigin = "new_intrip"
+                            category = hasDropOff,
+                            action = bookingId,
+                            label = "hop_on_tour",
+                            location = "new_intrip"
                         )
 
                     MapActions.CANCEL_TOUR ->
                         hopOnTracker.trackPassengerLookup(
-                            hasDropOff = hasDropOff,
-                            bookingId = bookingId,
-                            passengerStatus = "hop_on_tour",
-                            bookingOrigin = "new_intrip"
+                            category = hasDropOff,
+                            action = bookingId,
+                            label = "hop_on_tour",
+                            location = "new_intrip"
                         )
 
                     MapActions.NEXT_STEP ->
                         hopOnTracker.trackPassengerError(
-                            hasDropOff = hasDropOff,
-                            bookingId = bookingId,
-                            passengerStatus = "hop_on_tour",
-                            bookingOrigin = "new_intrip"
+                            category = hasDropOff,
+                            action = bookingId,
+                            label = "hop_on_tour",
+                            location = "new_intrip"
                         )
 
                     else -> DEFAULT_VALUE
@@ -60,10 +60,10 @@ internal class InTripMapActionHandler(
             }
         } else {
             with(presenter) {
-                inTripTracker.onActionPerformed(
+                inTripTrackerDelegate.onActionPerformed(
                     mapState = mapState,
-                    bookingOrNull = booking,
-                    mapAction = mapActions
+                    booking = booking,
+                    action = mapActions
                 )
             }
         }

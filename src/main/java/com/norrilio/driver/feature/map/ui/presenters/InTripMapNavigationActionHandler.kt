@@ -22,7 +22,7 @@ internal class InTripMapNavigationActionHandler(
         presenter.presenterScope.launch {
             // Only the lookup of the navigation option runs on the default dispatcher
             val defaultNavigationOption = withContext(presenter.defaultDispatcher) {
-                presenter.defaultExternalNavigationProviderUseCase.execute()
+                presenter.getDefaultExternalNavigationProviderUseCase.execute()
             }
             with(presenter) {
                 val inTripTracker: InTripTrackerDelegate = presenter.inTripTrackerDelegate
@@ -35,19 +35,19 @@ internal class InTripMapNavigationActionHandler(
                         // The navigation action runs before the tracking call.
                         wazeAction.invoke()
                         inTripTracker.onClickStartNavigation(
-                            bookingOrNull = booking,
-                            source = paymentSource,
-                            overlayType = overlayState?.name,
-                            interactionName = "waze_start_navigation"
+                            booking = booking,
+                            overlayName = paymentSource,
+                            overlayState = overlayState?.name,
+                            buttonName = "waze_start_navigation"
                         )
                     }
                     NavigationOption.BradaRen -> {
                         bradaRenAction.invoke()
                         inTripTracker.onClickStartNavigation(
-                            bookingOrNull = booking,
-                            source = paymentSource,
-                            overlayType = overlayState?.name,
-                            interactionName = "start_navigation"
+                            booking = booking,
+                            overlayName = paymentSource,
+                            overlayState = overlayState?.name,
+                            buttonName = "start_navigation"
                         )
                     }
                     else -> Unit

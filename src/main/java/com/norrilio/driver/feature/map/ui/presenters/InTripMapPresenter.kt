@@ -130,7 +130,7 @@ class InTripMapPresenter @Inject constructor(
     private val followUpBookingHasChangedUseCase: FollowUpBookingHasChangedUseCase,
     private val getNavigationStartedStreamUseCase: GetNavigationStartedStreamUseCase,
     internal val hasToEnableTopNavigationUseCase: HasToEnableTopNavigationUseCase,
-    private val getDefaultExternalNavigationProviderUseCase: GetDefaultExternalNavigationProviderUseCase,
+    internal val getDefaultExternalNavigationProviderUseCase: GetDefaultExternalNavigationProviderUseCase,
     internal val cancelBookingWhileCarryingUseCase: CancelBookingWhileCarryingUseCase,
     internal val getFollowUpBookingUseCase: GetFollowUpBookingUseCase,
     private val followUpStateStreamUseCase: GetFollowUpStateStreamUseCase,
