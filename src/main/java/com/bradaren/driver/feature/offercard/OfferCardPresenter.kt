@@ -661,13 +661,13 @@ internal class OfferCardPresenter @Inject constructor(
         return surgeLabel
     }
 
-    // The pulse starts 500 ms after display, back on the main thread. Follow-up offers keep the
-    // current map perspective and padding.
+    // The pulse starts 500 ms after display, back on the main thread, and the card then takes taps.
+    // Follow-up offers keep the current map perspective and padding.
     override fun onOfferDisplayed() {
         presenterScope.launch(ioDispatcher) {
             delay(500)
             withContext(mainDispatcher) {
-                startPulseAnimation()
+                OfferDisplayedAction(this@OfferCardPresenter) { view }()
             }
         }
         if (!isShowingFollowUpOffer()) {

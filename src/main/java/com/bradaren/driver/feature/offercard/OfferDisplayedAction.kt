@@ -1,7 +1,7 @@
 package com.bradaren.driver.feature.offercard
 
 // The presenter's view is not accessible from here, so it is handed in as a provider.
-private class OfferDisplayedAction(
+internal class OfferDisplayedAction(
     private val presenter: OfferCardPresenter,
     private val view: () -> OfferCardContract.View?
 ) {

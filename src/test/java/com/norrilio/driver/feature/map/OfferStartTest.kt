@@ -1,0 +1,94 @@
+package com.norrilio.driver.feature.map
+
+import android.Manifest
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Bundle
+import android.view.View
+import arrow.core.Either
+import com.norrilio.driver.core.model.common.Status
+import com.norrilio.driver.core.model.map.OnlineStatus
+import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
+import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
+import com.norrilio.driver.feature.map.ui.MapFragment
+import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
+import java.util.Optional
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import taxi.android.driver.R
+import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
+import taxi.android.driver.close
+import taxi.android.driver.idleUntil
+
+/** An offer that reaches the driver on the map, through the program's own wiring. */
+@RunWith(StartProgram.Host::class)
+class OfferStartTest {
+
+    @Test
+    fun anOfferThatReachesTheDriverShowsOnTheMap() {
+        val (tabBar, map, _, accountService) = offerOnTheMap()
+        assertEquals(View.VISIBLE, map.requireView().findViewById<View>(R.id.btnExternalReject)!!.visibility)
+        // the driver goes busy, so that the service offers later tests' rides to their drivers
+        assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.OCCUPIED, null) })
+        close(tabBar)
+    }
+
+    /** Signed in, car selected, the map in the tab bar showing an offer that the service made the driver. */
+    private fun offerOnTheMap(): Offered {
+        val driverId = StartProgram.signIn()
+        val accountService = StartProgram.selectTheDriversCar(driverId)
+        // the driver was free when they open the map
+        assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.FREE, null) })
+        val intent = Intent(RuntimeEnvironment.getApplication(), TabBarActivity::class.java)
+            .putExtras(Bundle().apply { putSerializable("TAB_BAR_ACTION", TabBarActionMessage.Navigate.Map()) })
+        val tabBar = Robolectric.buildActivity(TabBarActivity::class.java, intent).setup()
+        val map = idleUntil { tabBar.get().supportFragmentManager.findFragmentByTag("map_fragment_tag") as? MapFragment }
+        // with no booking the map shows the taxi radar, whose check of the driver's profile (not verified) makes them busy
+        assertEquals("BELROFEN", map.mapStateController.currentStateName)
+        awaitUntil(20_000) { accountService.onlineStatus == Optional.of(OnlineStatus.OCCUPIED) }
+        assertEquals(Optional.of(OnlineStatus.OCCUPIED), accountService.onlineStatus)
+
+        // the driver goes free, and the device reports where the car is
+        assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.FREE, null) })
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationManager = application.getSystemService(LocationManager::class.java)
+        var bookingId: Long? = null
+        awaitUntil(20_000) {
+            shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 52.52
+                longitude = 13.40
+                accuracy = 5f
+                time = System.currentTimeMillis()
+            })
+            // a passenger nearby orders a ride, which the service offers to the free driver it knows there
+            bookingId = StartProgram.apiServer.orderRide(52.5205, 13.4005)
+            bookingId != null
+        }
+        assertNotNull("the service knew the free driver's position", bookingId)
+
+        // the app's booking poll (every ten seconds while MQTT is not connected) brings the offer onto the map's offer card
+        awaitUntil(25_000) { map.offerCardView?.isAttachedToWindow == true && map.mapStateController.currentStateName == "OFFER" }
+        assertEquals("OFFER", map.mapStateController.currentStateName)
+        assertTrue(map.offerCardView!!.isAttachedToWindow)
+
+        return Offered(tabBar, map, bookingId!!, accountService)
+    }
+
+    private data class Offered(
+        val tabBar: ActivityController<TabBarActivity>,
+        val map: MapFragment,
+        val bookingId: Long,
+        val accountService: IDriverAccountService
+    )
+}
