@@ -69,6 +69,9 @@ class DriverApiServer : Dispatcher() {
         var read = false
         var shown = false
         var dateClosed: Long? = null
+        /** The offer's own id, and whether the driver's app has told that the offer reached it. */
+        val offerId: Long = id
+        var received = false
     }
 
     /** A document of one of a driver's entities, and the data last submitted for it. */
@@ -228,6 +231,9 @@ class DriverApiServer : Dispatcher() {
     /** The driver's online status as the map sets it (MapTripRoutes). */
     val mapTrip = MapTripRoutes()
 
+    /** The offers' received marks (OfferRoutes). */
+    val offers = OfferRoutes { bookings.values }
+
     internal fun account(driver: Driver): JsonObject = driverResponse(driver)
 
     internal fun newId(): Long = ids.getAndIncrement()
@@ -263,6 +269,7 @@ class DriverApiServer : Dispatcher() {
         logs.route(method, path, request, driver)?.let { return it }
         mapTrip.route(method, path, request, driver)?.let { return it }
         feedback.route(method, path, request, driver)?.let { return it }
+        offers.route(method, path, driver)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, errorBody("Method not allowed"))
             // A device stays active until its driver logs in on another one.
@@ -504,6 +511,7 @@ class DriverApiServer : Dispatcher() {
         } else 0
         val inner = JsonObject().apply {
             addProperty("id", booking.id)
+            addProperty("bookingOfferId", booking.offerId)
             addProperty("state", booking.state)
             addProperty("dateCreated", booking.dateCreated)
             addProperty("dateClosed", booking.dateClosed)
