@@ -36,8 +36,11 @@ class OfferStartTest {
 
     @Test
     fun anOfferThatReachesTheDriverShowsOnTheMap() {
-        val (tabBar, map, _, accountService) = offerOnTheMap()
+        val (tabBar, map, bookingId, accountService) = offerOnTheMap()
         assertEquals(View.VISIBLE, map.requireView().findViewById<View>(R.id.btnExternalReject)!!.visibility)
+        // the app tells the service that the offer reached it
+        awaitUntil { StartProgram.apiServer.offers.received(bookingId) }
+        assertTrue(StartProgram.apiServer.offers.received(bookingId))
         // the driver goes busy, so that the service offers later tests' rides to their drivers
         assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.OCCUPIED, null) })
         close(tabBar)
