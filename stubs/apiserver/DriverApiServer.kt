@@ -748,3 +748,7 @@ internal fun json(code: Int, body: JsonElement): MockResponse = MockResponse()
 
 /** The body of an error answer. */
 internal fun errorBody(message: String) = JsonObject().apply { addProperty("message", message) }
+
+/** The request's JSON object body, or null when it has none (its route files' too). */
+internal fun jsonBody(request: RecordedRequest): JsonObject? =
+    runCatching { JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject }.getOrNull()

@@ -4,7 +4,6 @@
  */
 package apiserver
 
-import com.google.gson.JsonParser
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -25,7 +24,7 @@ class FeedbackRoutes {
     fun route(method: String, path: String, request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse? {
         if (path != "/driverappfeedbackservice/v1/feedback") return null
         if (method != "POST") return json(405, errorBody("Method not allowed"))
-        val body = runCatching { JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject }.getOrNull()
+        val body = jsonBody(request)
         val message = body?.get("message")?.asString?.takeIf { it.isNotBlank() } ?: return json(400, errorBody("No message"))
         received.getOrPut(driver.id) { CopyOnWriteArrayList() }.add(Feedback(message, body.get("source")?.asString ?: ""))
         return json(200, JsonObject())

@@ -5,7 +5,6 @@
 package apiserver
 
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import java.util.concurrent.ConcurrentHashMap
@@ -25,7 +24,7 @@ class LoggingRoutes {
     fun route(method: String, path: String, request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse? {
         if (path != "/loggingservice/v1/logentries/bulk") return null
         if (method != "POST") return status(405, "Method not allowed")
-        val body = runCatching { JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject }.getOrNull()
+        val body = jsonBody(request)
         val list = body?.getAsJsonArray("logsList") ?: return status(400, "No logsList")
         val received = list.map { it.asJsonObject }.map {
             Entry(it.get("logLevel")?.asString ?: "", it.get("message")?.asString ?: "", it.get("logName")?.asString ?: "")

@@ -5,7 +5,6 @@
  */
 package apiserver
 
-import com.google.gson.JsonParser
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 
@@ -15,7 +14,7 @@ class MapTripRoutes {
     fun route(method: String, path: String, request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse? {
         if (path != "/driveraccountservice/v1/driver/onlineStatus") return null
         if (method != "PUT") return json(405, errorBody("Method not allowed"))
-        val body = runCatching { JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject }.getOrNull()
+        val body = jsonBody(request)
         val status = body?.get("onlineStatus")?.takeUnless { it.isJsonNull }?.asString
         if (status !in DriverApiServer.ONLINE_STATUSES) return json(400, errorBody("Unknown online status $status"))
         driver.onlineStatus = status

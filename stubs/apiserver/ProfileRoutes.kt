@@ -8,7 +8,6 @@ package apiserver
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import java.time.Duration
@@ -63,7 +62,7 @@ class ProfileRoutes(private val server: DriverApiServer) {
 
     /** The driver drives one of their own cars from now on; the answer names its fleet types. */
     private fun selectCar(driver: DriverApiServer.Driver, request: RecordedRequest): MockResponse {
-        val body = runCatching { JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject }.getOrNull()
+        val body = jsonBody(request)
         val carId = body?.get("carId")?.takeUnless { it.isJsonNull }?.asLong ?: return status(400, "No carId")
         val car = cars.firstOrNull { it.id == carId && it.driverId == driver.id } ?: return status(404, "No such car")
         driver.carId = car.id
