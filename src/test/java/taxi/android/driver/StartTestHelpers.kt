@@ -2,6 +2,7 @@ package taxi.android.driver
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,8 +12,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
+import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
+import com.norrilio.driver.feature.map.ui.MapFragment
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -68,6 +73,17 @@ fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
 /** The texts that [nodes] show. */
 fun texts(nodes: List<SemanticsNode>): List<String> =
     nodes.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/**
+ * Opens the tab bar on its map tab, as AppNavigationBridgeImpl.openMainScreen has StartTabBarActivityUseCase
+ * start it, and runs the main looper until the map is added.
+ */
+fun openTheMap(): Pair<ActivityController<TabBarActivity>, MapFragment> {
+    val intent = Intent(RuntimeEnvironment.getApplication(), TabBarActivity::class.java)
+        .putExtras(Bundle().apply { putSerializable("TAB_BAR_ACTION", TabBarActionMessage.Navigate.Map()) })
+    val tabBar = Robolectric.buildActivity(TabBarActivity::class.java, intent).setup()
+    return tabBar to idleUntil { tabBar.get().supportFragmentManager.findFragmentByTag("map_fragment_tag") as? MapFragment }
+}
 
 /**
  * Closes a screen that shows Compose views and runs the frames that it left queued: Compose's UI dispatcher,

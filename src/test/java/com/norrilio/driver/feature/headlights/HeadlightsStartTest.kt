@@ -1,16 +1,11 @@
 package com.norrilio.driver.feature.headlights
 
-import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Bundle
 import com.bradaren.driver.geo.model.Coordinate
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
-import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.headlights.presentation.HeadlightsOnBoardingScreenActivity
 import com.norrilio.driver.feature.headlights.presentation.HeadlightsOnBoardingScreenPresenter
 import com.norrilio.driver.feature.headlights.presentation.liveheadlightsdetails.view.LiveHeadlightsDetailDialog
-import com.norrilio.driver.feature.map.ui.MapFragment
 import com.norrilio.driver.mapnavigation.model.AnnotationType
 import com.norrilio.driver.mapnavigation.model.IHeatmapLabel
 import com.norrilio.driver.mapnavigation.model.MarkerMetaData
@@ -20,11 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import taxi.android.driver.StartProgram
 import taxi.android.driver.close
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.idleUntil
+import taxi.android.driver.openTheMap
 import taxi.android.driver.semanticsNodes
 import taxi.android.driver.texts
 
@@ -46,11 +41,7 @@ class HeadlightsStartTest {
         // the live headlights experiment's remote config switch, as Firebase Remote Config delivers it
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("dpt_bonus_heatmap_london" to "true"))
         awaitUntil { FirebaseRemoteConfig.getInstance().getString("dpt_bonus_heatmap_london") == "true" }
-        // the idle map, as AppNavigationBridgeImpl.openMainScreen has StartTabBarActivityUseCase start it
-        val intent = Intent(RuntimeEnvironment.getApplication(), TabBarActivity::class.java)
-            .putExtras(Bundle().apply { putSerializable("TAB_BAR_ACTION", TabBarActionMessage.Navigate.Map()) })
-        val tabBar = Robolectric.buildActivity(TabBarActivity::class.java, intent).setup()
-        val map = idleUntil { tabBar.get().supportFragmentManager.findFragmentByTag("map_fragment_tag") as? MapFragment }
+        val (tabBar, map) = openTheMap()
 
         // the navigation view hands a tapped label to the map provider
         val metadata = MarkerMetaData("Live", "2 km", "5 min", "Busy near %s", "Many requests right now",

@@ -1,12 +1,8 @@
 package com.norrilio.driver.feature.map
 
 import android.content.Intent
-import android.os.Bundle
 import android.widget.ImageView
-import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
-import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.map.ui.AdvanceOfferMapActivity
-import com.norrilio.driver.feature.map.ui.MapFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -17,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.close
-import taxi.android.driver.idleUntil
+import taxi.android.driver.openTheMap
 
 /** The map screens through the program's own wiring. */
 @RunWith(StartProgram.Host::class)
@@ -38,11 +34,7 @@ class MapStartTest {
     @Test
     fun idleMapShowsInTheTabBarWithItsPresenterAttached() {
         StartProgram.signIn()
-        // as AppNavigationBridgeImpl.openMainScreen has StartTabBarActivityUseCase start it
-        val intent = Intent(RuntimeEnvironment.getApplication(), TabBarActivity::class.java)
-            .putExtras(Bundle().apply { putSerializable("TAB_BAR_ACTION", TabBarActionMessage.Navigate.Map()) })
-        val tabBar = Robolectric.buildActivity(TabBarActivity::class.java, intent).setup()
-        val map = idleUntil { tabBar.get().supportFragmentManager.findFragmentByTag("map_fragment_tag") as? MapFragment }
+        val (tabBar, map) = openTheMap()
         assertSame(map, map.mapPresenter.view)
 
         // the locate-me button centres the map and shows the crosshairs the presenter picks

@@ -1,15 +1,12 @@
 package com.norrilio.driver.feature.map
 
 import android.Manifest
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Bundle
 import android.view.View
 import arrow.core.Either
 import com.norrilio.driver.core.model.common.Status
 import com.norrilio.driver.core.model.map.OnlineStatus
-import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.map.ui.MapFragment
 import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
@@ -20,7 +17,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -28,7 +24,7 @@ import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.close
-import taxi.android.driver.idleUntil
+import taxi.android.driver.openTheMap
 
 /** An offer that reaches the driver on the map, through the program's own wiring. */
 @RunWith(StartProgram.Host::class)
@@ -52,10 +48,7 @@ class OfferStartTest {
         val accountService = StartProgram.selectTheDriversCar(driverId)
         // the driver was free when they open the map
         assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.FREE, null) })
-        val intent = Intent(RuntimeEnvironment.getApplication(), TabBarActivity::class.java)
-            .putExtras(Bundle().apply { putSerializable("TAB_BAR_ACTION", TabBarActionMessage.Navigate.Map()) })
-        val tabBar = Robolectric.buildActivity(TabBarActivity::class.java, intent).setup()
-        val map = idleUntil { tabBar.get().supportFragmentManager.findFragmentByTag("map_fragment_tag") as? MapFragment }
+        val (tabBar, map) = openTheMap()
         // with no booking the map shows the taxi radar, whose check of the driver's profile (not verified) makes them busy
         assertEquals("BELROFEN", map.mapStateController.currentStateName)
         awaitUntil(20_000) { accountService.onlineStatus == Optional.of(OnlineStatus.OCCUPIED) }

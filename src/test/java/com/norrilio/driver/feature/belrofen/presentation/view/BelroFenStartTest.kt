@@ -1,22 +1,16 @@
 package com.norrilio.driver.feature.belrofen.presentation.view
 
-import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import com.norrilio.driver.feature.belrofen.presentation.presenters.BelroFenMenuPresenter
-import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
-import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
-import com.norrilio.driver.feature.map.ui.MapFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.close
 import taxi.android.driver.idleUntil
+import taxi.android.driver.openTheMap
 
 /** The taxi radar (belrofen) through the program's wiring: the map's belrofen state shows its menu. */
 @RunWith(StartProgram.Host::class)
@@ -26,11 +20,7 @@ class BelroFenStartTest {
     fun taxiRadarStateShowsItsMenuSheetWithTheMenuItsPresentersSet() {
         val driverId = StartProgram.signIn()
         StartProgram.selectTheDriversCar(driverId)
-        // as AppNavigationBridgeImpl.openMainScreen has StartTabBarActivityUseCase start it
-        val intent = Intent(RuntimeEnvironment.getApplication(), TabBarActivity::class.java)
-            .putExtras(Bundle().apply { putSerializable("TAB_BAR_ACTION", TabBarActionMessage.Navigate.Map()) })
-        val tabBar = Robolectric.buildActivity(TabBarActivity::class.java, intent).setup()
-        val map = idleUntil { tabBar.get().supportFragmentManager.findFragmentByTag("map_fragment_tag") as? MapFragment }
+        val (tabBar, map) = openTheMap()
         assertEquals("BELROFEN", map.mapStateController.currentStateName)
 
         // the belrofen state shows the taxi radar sheet, which holds the menu fragment
