@@ -1,15 +1,13 @@
 package com.norrilio.driver.common.service;
 
-import a.f_2;
-import a.j.a_2;
-
 import com.norrilio.driver.common.service.booking.BookingPollService;
-import com.norrilio.driver.common.service.booking.PaymentPollService;
+import com.norrilio.driver.feature.payment.service.PaymentPollService;
 import com.norrilio.driver.common.service.interfaces.IDriverAccountService;
 import com.norrilio.driver.common.service.interfaces.IMqttService;
 import com.norrilio.driver.common.service.interfaces.IPushMessageListener;
 import com.norrilio.driver.feature.login.service.ILoginService;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
+import com.norrilio.driver.mqtt.model.ConnectionStatus;
 
 import java.util.List;
 
@@ -18,6 +16,9 @@ import javax.inject.Singleton;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Reports itself as connected and does no network work. Start, stop, connect, listener and topic
@@ -28,8 +29,8 @@ public class MockMqttService implements IMqttService {
 
     private static Logger LOG = LoggerFactory.getLogger(MockMqttService.class);
 
-    private a_2<MqttService.ConnectionStatus> connectionStatusSubject = a_2.a();
-    private a_2<byte[]> messageSubject = a_2.a();
+    private BehaviorSubject<ConnectionStatus> connectionStatusSubject = BehaviorSubject.create();
+    private BehaviorSubject<byte[]> messageSubject = BehaviorSubject.create();
 
     protected ISettingsService settingsService;
     private final BookingPollService bookingPollService;
@@ -64,12 +65,12 @@ public class MockMqttService implements IMqttService {
      * Every topic gets the same stream, and nothing in this class pushes to it.
      */
     @Override
-    public f_2<byte[]> observeTopic(String topic) {
+    public Observable<byte[]> observeTopic(String topic) {
         return messageSubject;
     }
 
     @Override
-    public f_2<MqttService.ConnectionStatus> observeConnectionStatus() {
+    public Observable<ConnectionStatus> observeConnectionStatus() {
         // Nothing in this class pushes a status to this stream.
         return connectionStatusSubject;
     }

@@ -1,7 +1,7 @@
 package com.norrilio.driver.common.service;
 
 import com.norrilio.driver.common.service.booking.BookingPollService;
-import com.norrilio.driver.common.service.booking.PaymentPollService;
+import com.norrilio.driver.feature.payment.service.PaymentPollService;
 import com.norrilio.driver.common.service.interfaces.IDriverAccountService;
 import com.norrilio.driver.feature.login.service.ILoginService;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
