@@ -14,7 +14,7 @@ import android.widget.Button;
 import app.ui.dialog.listener.CallPassengerClickListener;
 import app.ui.dialog.listener.CancelCallClickListener;
 
-import com.norrilio.driver.common.service.interfaces.IEnvironmentCheckService;
+import com.bradaren.driver.environmentcheck.service.IEnvironmentCheckService;
 import com.norrilio.driver.core.view.dialog.GenericDialog;
 import com.norrilio.driver.interoperability.bridge.UiUtilsBridge;
 
@@ -197,9 +197,9 @@ public class UiUtils implements UiUtilsBridge {
 
 
     public Dialog showCallPassengerDialog(Context context, String phoneNumber, final String passengerName, final String orderId, DialogInterface.OnClickListener callButtonListener, DialogInterface.OnClickListener cancelButtonListener) {
-        // With a system-check error, a call/cancel confirmation is shown. Otherwise only an OK
-        // dialog carrying the number is shown.
-        if (environmentCheckService.hasSystemCheckError()) {
+        // With telephony ready (phone permission and a ready SIM), a call/cancel confirmation is
+        // shown. Otherwise only an OK dialog carrying the number is shown.
+        if (environmentCheckService.isTelephonyEnabled()) {
             String message = context.getString(R.string.phone_masked_dialog_call_passenger, passengerName);
             String callButtonText = context.getString(R.string.phone_masked_dialog_call_passenger_confirm);
             String cancelButtonText = context.getString(R.string.phone_masked_dialog_call_passenger_cancel);

@@ -2,7 +2,7 @@ package com.norrilio.driver.util;
 
 import android.content.pm.PackageManager;
 
-import com.norrilio.driver.common.service.interfaces.IEnvironmentCheckService;
+import com.bradaren.driver.environmentcheck.service.IEnvironmentCheckService;
 
 import javax.inject.Provider;
 

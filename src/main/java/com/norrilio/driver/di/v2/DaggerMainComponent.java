@@ -1162,6 +1162,10 @@ import com.norrilio.driver.feature.statistics.history.StatisticsHistoryActivity;
 import com.norrilio.driver.feature.statistics.loyalty.LoyaltyActivity;
 import com.norrilio.driver.feature.statistics.loyalty.NewLoyaltyActivity;
 import com.norrilio.driver.feature.statistics.takeratediscountuk.TakeRateDiscountUKActivity;
+import com.norrilio.driver.di.v2.modules.features.pooling.PoolingPassengerSelectionModule_BindPoolingPassengerMatchOverlayActivity$PoolingPassengerMatchOverlayActivitySubcomponent;
+import com.norrilio.driver.feature.pooling.ui.PoolingPassengerMatchOverlayActivity;
+import com.norrilio.driver.feature.pooling.ui.PoolingPassengerMatchOverlayActivity_MembersInjector;
+import com.norrilio.driver.feature.pooling.ui.PoolingPassengerMatchOverlayPresenter;
 import com.norrilio.driver.feature.statistics.takeratediscountuk.TakeRateDiscountUKPresenter;
 import com.norrilio.driver.feature.statistics.loyalty.level.LevelDetailsFragment;
 import com.norrilio.driver.feature.statistics.loyalty.newlevel.NewLevelDetailsFragment;
@@ -3803,6 +3807,12 @@ public final class DaggerMainComponent {
 
     public Provider<LevelDetailsModule_BindNewLoyaltyActivity$NewLoyaltyActivitySubcomponent.Factory> newLoyaltyActivitySubcomponentFactoryProvider;
     public Provider<TakeRateDiscountUKModule_BindTakeRateDiscountUKActivity$TakeRateDiscountUKActivitySubcomponent.Factory> takeRateDiscountUKActivitySubcomponentFactoryProvider;
+    public Provider<PoolingPassengerSelectionModule_BindPoolingPassengerMatchOverlayActivity$PoolingPassengerMatchOverlayActivitySubcomponent.Factory> poolingPassengerMatchOverlayActivitySubcomponentFactoryProvider;
+    /**
+     * The older screens' UiUtils (their BaseActivity's field type), one per component as its
+     * @Singleton says, on the graph's environment check service.
+     */
+    public Provider<com.norrilio.driver.util.UiUtils> legacyUiUtilsProvider;
     public Provider<FeedbackFormModule_BindFeedbackFormActivity$FeedbackFormActivitySubcomponent.Factory> feedbackFormActivitySubcomponentFactoryProvider;
     public Provider<FeedbackFormModule_BindFeedbackSuccessActivity$FeedbackSuccessActivitySubcomponent.Factory> feedbackSuccessActivitySubcomponentFactoryProvider;
 
@@ -6391,6 +6401,7 @@ public final class DaggerMainComponent {
               .put(LoyaltyActivity.class, (Provider) loyaltyActivitySubcomponentFactoryProvider)
               .put(NewLoyaltyActivity.class, (Provider) newLoyaltyActivitySubcomponentFactoryProvider)
               .put(TakeRateDiscountUKActivity.class, (Provider) takeRateDiscountUKActivitySubcomponentFactoryProvider)
+              .put(PoolingPassengerMatchOverlayActivity.class, (Provider) poolingPassengerMatchOverlayActivitySubcomponentFactoryProvider)
               .put(FeedbackFormActivity.class, (Provider) feedbackFormActivitySubcomponentFactoryProvider)
               .put(FeedbackSuccessActivity.class, (Provider) feedbackSuccessActivitySubcomponentFactoryProvider)
               .put(LevelDetailsFragment.class, (Provider) levelDetailsFragmentSubcomponentFactoryProvider)
@@ -8672,6 +8683,9 @@ public final class DaggerMainComponent {
             loyaltyActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$152(this);
             newLoyaltyActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$153(this);
             takeRateDiscountUKActivitySubcomponentFactoryProvider = () -> new TakeRateDiscountUKActivitySubcomponentFactory(MainComponentImpl.this);
+            poolingPassengerMatchOverlayActivitySubcomponentFactoryProvider = () -> new PoolingPassengerMatchOverlayActivitySubcomponentFactory(MainComponentImpl.this);
+            Provider<com.norrilio.driver.util.UiUtils> legacyUiUtils = () -> new com.norrilio.driver.util.UiUtils(environmentCheckServiceProvider.get(), providePackageManagerFactory.get());
+            legacyUiUtilsProvider = DoubleCheck.provider(legacyUiUtils);
             feedbackFormActivitySubcomponentFactoryProvider = () -> new FeedbackFormActivitySubcomponentFactory(MainComponentImpl.this);
             feedbackSuccessActivitySubcomponentFactoryProvider = () -> new FeedbackSuccessActivitySubcomponentFactory(MainComponentImpl.this);
             levelDetailsFragmentSubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$154(this);
@@ -17940,6 +17954,53 @@ public final class DaggerMainComponent {
         LoyaltyActivity activity) {
       Preconditions.checkNotNull(activity);
       return new LoyaltyActivitySubcomponentImpl(mainComponentImpl);
+    }
+  }
+
+
+  public static final class PoolingPassengerMatchOverlayActivitySubcomponentFactory
+      implements PoolingPassengerSelectionModule_BindPoolingPassengerMatchOverlayActivity$PoolingPassengerMatchOverlayActivitySubcomponent.Factory {
+    public final MainComponentImpl mainComponentImpl;
+
+
+    public PoolingPassengerMatchOverlayActivitySubcomponentFactory(MainComponentImpl mainComponentImpl) {
+      this.mainComponentImpl = mainComponentImpl;
+    }
+
+
+    @Override
+    public AndroidInjector<PoolingPassengerMatchOverlayActivity> create(PoolingPassengerMatchOverlayActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PoolingPassengerMatchOverlayActivitySubcomponentImpl(mainComponentImpl);
+    }
+  }
+
+
+  /**
+   * The pooling match overlay: the older base activity's add-ons, UiUtils and pre-booking tracker,
+   * the graph's map state controller (whose dialog host it becomes while resumed) and a presenter
+   * on the booking poll and the MQTT service.
+   */
+  public static final class PoolingPassengerMatchOverlayActivitySubcomponentImpl
+      implements PoolingPassengerSelectionModule_BindPoolingPassengerMatchOverlayActivity$PoolingPassengerMatchOverlayActivitySubcomponent {
+    public final MainComponentImpl mainComponent;
+
+
+    public PoolingPassengerMatchOverlayActivitySubcomponentImpl(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+
+    @Override
+    public void inject(PoolingPassengerMatchOverlayActivity activity) {
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectCheckDeviceStateAddOn(activity, MainComponentImpl.checkDeviceStateAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectRenvoRixAddOn(activity, MainComponentImpl.renvoRixAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectKickOutAddOn(activity, MainComponentImpl.kickOutAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectUiUtils(activity, mainComponent.legacyUiUtilsProvider.get());
+      com.norrilio.driver.common.ui.activity.DialogHandlingActivity_MembersInjector.injectPreBookingTracker(activity, mainComponent.preBookingTrackerDecorator());
+      PoolingPassengerMatchOverlayActivity_MembersInjector.setMapStateController(activity, mainComponent.mapStateController.get());
+      PoolingPassengerMatchOverlayActivity_MembersInjector.setPresenter(activity, new PoolingPassengerMatchOverlayPresenter(mainComponent.bookingPollService.get(), mainComponent.provideIMqttServiceProvider.get()));
     }
   }
 

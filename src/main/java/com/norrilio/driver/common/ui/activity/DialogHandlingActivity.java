@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener;
 import com.bradaren.driver.booking.manager.IBookingManager;
+import com.bradaren.driver.cancelation_compensation.model.CancelationCompensation;
+import com.bradaren.driver.dialoghandling.view.DialogHandlingView;
 import com.norrilio.driver.common.ui.custom.PassengerAbortView;
 import com.norrilio.driver.common.ui.custom.PassengerAdvanceAbortView;
 import com.norrilio.driver.common.ui.custom.ServerRemovedTourView;
@@ -23,9 +25,10 @@ import taxi.android.driver.R;
 
 /**
  * Shows booking-abort and server-removed dialogs. Each button uses a SetBookingReadListener built
- * with that dialog's error message.
+ * with that dialog's error message. As the map state controller's DialogHandlingView, an ad hoc
+ * passenger's cancellation shows the ad hoc abort dialog, with or without a compensation.
  */
-public abstract class DialogHandlingActivity extends BaseActivity {
+public abstract class DialogHandlingActivity extends BaseActivity implements DialogHandlingView {
     public static final Logger LOG = LoggerFactory.getLogger(DialogHandlingActivity.class);
     public GenericDialog adhocAbortDialog;
     /**
@@ -88,5 +91,20 @@ public abstract class DialogHandlingActivity extends BaseActivity {
         GenericDialog createDialog = createDialog(bookingManager, new PassengerAdvanceAbortView(this, bookingManager.getBookingLegacy()), getString(R.string.dialog_booking_advance_abort_title), getString(R.string.dialog_booking_abort_button), "Could not set booking read in advance abort dialog", (IBookingCommandCallbackListener) null);
         this.advanceAbortDialog = createDialog;
         this.advanceAbortDialogs.add(createDialog);
+    }
+
+    @Override
+    public void showServerRemovedTourDialog(IBookingManager bookingManager) {
+        showServerRemovedDialog(bookingManager, null);
+    }
+
+    @Override
+    public void showCancelationCompensationDialog(CancelationCompensation cancelationCompensation, IBookingManager bookingManager) {
+        showAdhocAbortDialog(bookingManager);
+    }
+
+    @Override
+    public void showCancelationCompensationDialogDefault(IBookingManager bookingManager) {
+        showAdhocAbortDialog(bookingManager);
     }
 }

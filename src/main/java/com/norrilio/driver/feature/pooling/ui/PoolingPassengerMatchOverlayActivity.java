@@ -9,7 +9,7 @@ import com.norrilio.driver.core.di.v2.extensions.InjectionUtils;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
 import com.norrilio.driver.common.ui.activity.DialogHandlingActivity;
-import com.norrilio.driver.feature.map.ui.states.MapStateController;
+import com.bradaren.driver.map.states.controller.MapStateController;
 import com.norrilio.driver.mqtt.model.ConnectionStatus;
 
 import javax.inject.Inject;
@@ -83,15 +83,15 @@ public class PoolingPassengerMatchOverlayActivity extends DialogHandlingActivity
     @Override
     public void onPause() {
         super.onPause();
-        // Detaching on pause pairs with the assignment in onResume, so the controller holds this
-        // activity only while it is resumed.
-        this.mapStateController.detachActivity(this);
+        // Pairs with the attach in onResume. The controller ignores a detach from anything but the
+        // map it holds, so this screen stays its dialog host until the map attaches again.
+        this.mapStateController.detachRenvoRixMapActivity(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.mapStateController.dialogActivity = this;
+        this.mapStateController.attachDialogHandlingActivity(this);
     }
 
     // IView's pair around a request: onResume2 shows the loading state, onPause2 hides it.
