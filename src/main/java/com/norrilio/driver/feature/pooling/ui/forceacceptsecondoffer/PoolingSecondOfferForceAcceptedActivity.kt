@@ -8,7 +8,7 @@ import android.widget.Button
 import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
 import com.norrilio.common.Optional
 import com.norrilio.driver.common.ui.activity.DialogHandlingActivity
-import com.norrilio.driver.feature.map.ui.states.MapStateController
+import com.bradaren.driver.map.states.controller.MapStateController
 import com.norrilio.driver.util.RXUtils
 import com.trello.rxlifecycle.android.ActivityEvent
 import javax.inject.Inject
@@ -122,12 +122,12 @@ class PoolingSecondOfferForceAcceptedActivity : DialogHandlingActivity(), IPooli
 
     override fun onResume() {
         super.onResume()
-        mapStateController.dialogActivity = this
+        mapStateController.attachDialogHandlingActivity(this)
     }
 
     override fun onPause() {
         super.onPause()
-        mapStateController.detachActivity(this)
+        mapStateController.detachRenvoRixMapActivity(this)
     }
 
     /**

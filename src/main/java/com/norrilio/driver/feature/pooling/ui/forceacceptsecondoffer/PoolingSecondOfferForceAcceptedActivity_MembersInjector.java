@@ -6,7 +6,7 @@ import com.norrilio.driver.core.utils.addon.KickOutAddOn;
 import com.norrilio.driver.core.utils.addon.PushNotificationsAddOn;
 import com.norrilio.driver.core.utils.addon.RenvoRixAddOn;
 import com.norrilio.driver.common.ui.activity.DialogHandlingActivity_MembersInjector;
-import com.norrilio.driver.feature.map.ui.states.MapStateController;
+import com.bradaren.driver.map.states.controller.MapStateController;
 import com.norrilio.driver.feature.prebooking.tracking.PreBookingTracker;
 import com.norrilio.driver.util.UiUtils;
 

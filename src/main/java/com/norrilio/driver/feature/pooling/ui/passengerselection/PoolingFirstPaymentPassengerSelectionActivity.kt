@@ -22,7 +22,7 @@ import com.norrilio.driver.common.ui.custom.PassengerAbortView
 import com.norrilio.driver.core.booking.BookingCommandException
 import com.norrilio.driver.core.extension.loadCircleImage
 import com.norrilio.driver.core.model.booking.TaximeterConfirmationScreenType
-import com.norrilio.driver.feature.map.ui.states.MapStateController
+import com.bradaren.driver.map.states.controller.MapStateController
 import com.norrilio.driver.feature.payment.v2.PaymentStarterDelegate
 import com.trello.rxlifecycle.android.ActivityEvent
 import javax.inject.Inject
@@ -263,12 +263,12 @@ class PoolingFirstPaymentPassengerSelectionActivity : DialogHandlingActivity(), 
 
     override fun onResume() {
         super.onResume()
-        mapStateController.dialogActivity = this
+        mapStateController.attachDialogHandlingActivity(this)
     }
 
     override fun onPause() {
         super.onPause()
-        mapStateController.detachActivity(this)
+        mapStateController.detachRenvoRixMapActivity(this)
     }
 
     /**
