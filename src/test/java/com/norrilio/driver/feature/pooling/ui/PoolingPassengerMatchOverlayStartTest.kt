@@ -1,6 +1,10 @@
 package com.norrilio.driver.feature.pooling.ui
 
 import android.content.Intent
+import com.bradaren.driver.booking.manager.IBookingManager
+import com.bradaren.driver.dialoghandling.view.DialogHandlingView
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,10 +20,7 @@ class PoolingPassengerMatchOverlayStartTest {
 
     @Test
     fun overlayHostsTheMapStateDialogsWhileShownAndOkClosesIt() {
-        // as the approach state opens it for a matched pooling offer
-        val intent = Intent(RuntimeEnvironment.getApplication(), PoolingPassengerMatchOverlayActivity::class.java)
-            .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        val screen = Robolectric.buildActivity(PoolingPassengerMatchOverlayActivity::class.java, intent).setup()
+        val screen = Robolectric.buildActivity(PoolingPassengerMatchOverlayActivity::class.java, approachStateIntent()).setup()
         val overlay = screen.get()
 
         // a passenger's cancellation now shows its dialog on the overlay
@@ -29,4 +30,25 @@ class PoolingPassengerMatchOverlayStartTest {
         assertTrue(overlay.isFinishing)
         screen.pause().stop().destroy()
     }
+
+    @Test
+    fun anAdHocPassengersCancellationShowsTheAbortDialogUntilTheOverlayPauses() {
+        val screen = Robolectric.buildActivity(PoolingPassengerMatchOverlayActivity::class.java, approachStateIntent()).setup()
+        val overlay = screen.get()
+        // the dialog only keeps the booking for its button
+        val booking = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IBookingManager::class.java)) { _, _, _ -> null } as IBookingManager
+
+        // as the controller's cancellation manager tells its dialog host when no compensation came
+        (injected(overlay.mapStateController, "dialogHandlingActivity") as DialogHandlingView).showCancelationCompensationDialogDefault(booking)
+        val dialog = overlay.adhocAbortDialog
+        assertTrue(dialog.isShowing)
+
+        screen.pause()
+        assertFalse(dialog.isShowing)
+    }
+
+    /** As the approach state opens it for a matched pooling offer. */
+    private fun approachStateIntent() =
+        Intent(RuntimeEnvironment.getApplication(), PoolingPassengerMatchOverlayActivity::class.java)
+            .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
 }
