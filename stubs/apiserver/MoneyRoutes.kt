@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the ride-hailing service's API server (DriverApiServer): the driver
  * statistics service's level history (/driverstatsservice/v1/statistics/levels/history) and the
- * driver's quests (/driverappbffservice/driver/quest/v2/quests/{id}, and those of a period, paged). The tours that a driver
+ * driver's quests (/driverappbffservice/driver/quest/v2/quests/{id}, and those of a period, paged; the incentive service's
+ * older lists, /incentiveservice/v2/quest/today and /past, paged). The tours that a driver
  * completes earn points (recordTour, as the trip side of the service records them); the history
  * answers the driver's last closed weeks (Monday to Sunday, UTC) with the points of each and the
  * level they reached, and the level of the weeks' average. A quest that the service sets a driver
@@ -16,7 +17,11 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import java.time.DayOfWeek
 import java.time.Instant
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.ZoneId
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -63,6 +68,8 @@ class MoneyRoutes {
         return when ("$method $path") {
             "GET /driverstatsservice/v1/statistics/levels/history" -> json(200, levelHistory(driver.id))
             "GET /driverappbffservice/driver/quest/v2/quests" -> json(200, questsByDate(driver.id, request))
+            "GET /incentiveservice/v2/quest/today" -> json(200, todayQuests(driver.id, request))
+            "GET /incentiveservice/v2/quest/past" -> json(200, pastQuests(driver.id, request))
             else -> null
         }
     }
@@ -86,8 +93,59 @@ class MoneyRoutes {
         }
     }
 
+    /** The driver's quests active at some time of today, the day in the query's zone. */
+    private fun todayQuests(driverId: Long, request: RecordedRequest): JsonArray {
+        val zone = runCatching { ZoneId.of(request.requestUrl!!.queryParameter("zoneId")) }.getOrDefault(ZoneOffset.UTC)
+        val today = LocalDate.now(zone)
+        val from = today.atStartOfDay(zone).toInstant().toEpochMilli()
+        val to = today.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
+        val list = JsonArray()
+        quests.values.filter { it.driverId == driverId && it.activeFrom < to && it.activeTo >= from }
+            .sortedBy { it.activeFrom }.forEach { list.add(incentiveQuestResponse(it)) }
+        return list
+    }
+
+    /** The driver's quests that ended before the query's time, latest first, a page of them. */
+    private fun pastQuests(driverId: Long, request: RecordedRequest): JsonObject {
+        val url = request.requestUrl!!
+        val before = runCatching { OffsetDateTime.parse(url.queryParameter("dateTimeWithOffset"), OFFSET_TIME).toInstant().toEpochMilli() }
+            .getOrDefault(System.currentTimeMillis())
+        val page = url.queryParameter("page")?.toIntOrNull() ?: 0
+        val size = url.queryParameter("size")?.toIntOrNull() ?: 20
+        val ended = quests.values.filter { it.driverId == driverId && it.activeTo < before }.sortedByDescending { it.activeTo }
+        val list = JsonArray()
+        ended.drop(page * size).take(size).forEach { list.add(incentiveQuestResponse(it)) }
+        return JsonObject().apply {
+            add("items", list)
+            addProperty("page", page)
+            addProperty("size", size)
+            addProperty("totalCount", ended.size)
+        }
+    }
+
+    /** A quest as the incentive service's older lists give it: the reward as text, the tours done as progress. */
+    private fun incentiveQuestResponse(quest: Quest): JsonObject {
+        val now = System.currentTimeMillis()
+        return JsonObject().apply {
+            addProperty("publicId", quest.id)
+            addProperty("name", quest.title)
+            addProperty("description", quest.description)
+            addProperty("rules", quest.rules)
+            addProperty("reward", "%d.%02d %s".format(quest.reward / 100, quest.reward % 100, quest.currency))
+            addProperty("goal", quest.goal)
+            addProperty("progress", progress(quest))
+            addProperty("startDate", quest.activeFrom)
+            addProperty("endDate", quest.activeTo)
+            addProperty("status", if (now < quest.activeFrom) "PLANNED" else if (now < quest.activeTo) "ACTIVE" else "INACTIVE")
+        }
+    }
+
+    /** The driver's tours that ended within the quest's active time. */
+    private fun progress(quest: Quest): Long =
+        tours[quest.driverId].orEmpty().count { it.endedAt in quest.activeFrom until quest.activeTo }.toLong()
+
     private fun questResponse(quest: Quest): JsonObject {
-        val progress = tours[quest.driverId].orEmpty().count { it.endedAt in quest.activeFrom until quest.activeTo }.toLong()
+        val progress = progress(quest)
         return JsonObject().apply {
             addProperty("questId", quest.id)
             addProperty("activeFrom", quest.activeFrom)
@@ -147,6 +205,8 @@ class MoneyRoutes {
         private const val HISTORY_WEEKS = 4
         private val QUEST_PATH = Regex("/driverappbffservice/driver/quest/v2/quests/([^/]+)")
         private const val WEEK_MILLIS = 7L * 24 * 60 * 60 * 1000
+        /** The time the app sends for past quests: milliseconds and an offset, with or without its colon. */
+        private val OFFSET_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS[XXX][XX]")
         /** The service's levels, lowest first, and the points a week needs to reach each. */
         private val LEVEL_THRESHOLDS = linkedMapOf("BRONZE" to 10, "SILVER" to 20, "GOLD" to 30)
     }

@@ -1162,6 +1162,18 @@ import com.norrilio.driver.feature.statistics.history.StatisticsHistoryActivity;
 import com.norrilio.driver.feature.statistics.loyalty.LoyaltyActivity;
 import com.norrilio.driver.feature.statistics.loyalty.NewLoyaltyActivity;
 import com.norrilio.driver.feature.statistics.takeratediscountuk.TakeRateDiscountUKActivity;
+import com.norrilio.driver.api.quest.QuestRetrofitApi;
+import com.norrilio.driver.api.quest.QuestRetrofitService;
+import com.norrilio.driver.core.repository.quest.QuestRepositoryImpl;
+import com.norrilio.driver.feature.quest.tracking.QuestTracker;
+import com.norrilio.driver.feature.quest.ui.list.past.PastQuestPresenter;
+import com.norrilio.driver.feature.quest.ui.list.past.PastQuestsActivity;
+import com.norrilio.driver.feature.quest.ui.list.past.PastQuestsActivity_MembersInjector;
+import com.norrilio.driver.feature.quest.ui.list.today.TodayQuestsActivity;
+import com.norrilio.driver.feature.quest.ui.list.today.TodayQuestsActivity_MembersInjector;
+import com.norrilio.driver.feature.quest.ui.list.today.TodayQuestsPresenter;
+import com.norrilio.driver.feature.quest.usecase.GetPastQuestsUseCase;
+import com.norrilio.driver.feature.quest.usecase.GetTodayQuestsUseCase;
 import com.norrilio.driver.feature.statistics.takeratediscountuk.TakeRateDiscountUKPresenter;
 import com.norrilio.driver.feature.statistics.loyalty.level.LevelDetailsFragment;
 import com.norrilio.driver.feature.statistics.loyalty.newlevel.NewLevelDetailsFragment;
@@ -6391,6 +6403,8 @@ public final class DaggerMainComponent {
               .put(LoyaltyActivity.class, (Provider) loyaltyActivitySubcomponentFactoryProvider)
               .put(NewLoyaltyActivity.class, (Provider) newLoyaltyActivitySubcomponentFactoryProvider)
               .put(TakeRateDiscountUKActivity.class, (Provider) takeRateDiscountUKActivitySubcomponentFactoryProvider)
+              .put(TodayQuestsActivity.class, (Provider) () -> new QuestListsInjectorFactory(this))
+              .put(PastQuestsActivity.class, (Provider) () -> new QuestListsInjectorFactory(this))
               .put(FeedbackFormActivity.class, (Provider) feedbackFormActivitySubcomponentFactoryProvider)
               .put(FeedbackSuccessActivity.class, (Provider) feedbackSuccessActivitySubcomponentFactoryProvider)
               .put(LevelDetailsFragment.class, (Provider) levelDetailsFragmentSubcomponentFactoryProvider)
@@ -17958,6 +17972,36 @@ public final class DaggerMainComponent {
     public AndroidInjector create(Object activity) {
       Preconditions.checkNotNull(activity);
       return new TakeRateDiscountUKActivitySubcomponentImpl(mainComponentImpl);
+    }
+  }
+
+
+  /**
+   * Injects the quest lists of feature.quest (QuestComponent's screens, on the old CoreComponent):
+   * their presenters read the quest service through the graph's internal Retrofit.
+   */
+  public static final class QuestListsInjectorFactory implements AndroidInjector.Factory<Object> {
+    public final MainComponentImpl mainComponentImpl;
+
+    public QuestListsInjectorFactory(MainComponentImpl mainComponentImpl) {
+      this.mainComponentImpl = mainComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<Object> create(Object screen) {
+      Preconditions.checkNotNull(screen);
+      return instance -> {
+        QuestRepositoryImpl repository = new QuestRepositoryImpl(
+            new QuestRetrofitApi(((Retrofit) mainComponentImpl.retrofitProvider.get()).create(QuestRetrofitService.class)),
+            mainComponentImpl.driverTracker.get());
+        if (instance instanceof TodayQuestsActivity) {
+          TodayQuestsActivity_MembersInjector.injectPresenter((TodayQuestsActivity) instance,
+              new TodayQuestsPresenter(new GetTodayQuestsUseCase(repository)));
+        } else {
+          PastQuestsActivity_MembersInjector.injectPresenter((PastQuestsActivity) instance,
+              new PastQuestPresenter(new GetPastQuestsUseCase(repository), new QuestTracker(mainComponentImpl.driverTracker.get())));
+        }
+      };
     }
   }
 

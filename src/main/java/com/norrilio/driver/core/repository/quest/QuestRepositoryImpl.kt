@@ -50,7 +50,7 @@ class QuestRepositoryImpl @Inject constructor(
      */
     override fun getQuestWithId(publicId: String): Try<Quest> {
         val response = api
-                .getQuestWithId(publicId)
+                .getQuest(publicId)
         return when (response) {
             is Try.Failure -> {
                 logCurrentQuestFailure(response.exception)
@@ -105,26 +105,26 @@ class QuestRepositoryImpl @Inject constructor(
     }
 
     private fun logPastQuestsSuccess() {
-        driverTracker.logEvent(
+        driverTracker.trackEvent(
                 RETROFIT_QUEST_SUCCESS_LOG_EVENT,
-                ApiResponseLogBuilder(url = "$API_QUEST_BASE_URL_API${RETROFIT_QUEST_BASE_URL_VERSION}quest/past", method = "GET")
+                ApiResponseLogBuilder(urlPath = "$API_QUEST_BASE_URL_API${RETROFIT_QUEST_BASE_URL_VERSION}quest/past", requestType = "GET")
                         .toMap())
     }
 
     private fun logPastQuestsFailure(e: Throwable) {
-        driverTracker.logEvent(
+        driverTracker.trackEvent(
                 RETROFIT_QUEST_FAILURE_LOG_EVENT,
-                ApiResponseLogBuilder(url = "$API_QUEST_BASE_URL_API${RETROFIT_QUEST_BASE_URL_VERSION}quest/past",
-                        method = "GET",
+                ApiResponseLogBuilder(urlPath = "$API_QUEST_BASE_URL_API${RETROFIT_QUEST_BASE_URL_VERSION}quest/past",
+                        requestType = "GET",
                         responseCode = (e as? NetworkException)?.statusCode ?: 0,
-                        errorMessage = e.message)
+                        message = e.message)
                         .toMap())
     }
 
     private fun logCurrentQuestSuccess() {
-        driverTracker.logEvent(
+        driverTracker.trackEvent(
                 RETROFIT_QUEST_SUCCESS_LOG_EVENT,
-                ApiResponseLogBuilder(url = "$API_QUEST_BASE_URL_API${API_QUEST_BASE_URL_VERSION}quest", method = "GET")
+                ApiResponseLogBuilder(urlPath = "$API_QUEST_BASE_URL_API${API_QUEST_BASE_URL_VERSION}quest", requestType = "GET")
                         .toMap())
     }
 
@@ -132,29 +132,29 @@ class QuestRepositoryImpl @Inject constructor(
      * Failures that are not a NetworkException are logged with response code 0.
      */
     private fun logCurrentQuestFailure(e: Throwable) {
-        driverTracker.logEvent(
+        driverTracker.trackEvent(
                 RETROFIT_QUEST_FAILURE_LOG_EVENT,
-                ApiResponseLogBuilder(url = "$API_QUEST_BASE_URL_API${API_QUEST_BASE_URL_VERSION}quest",
-                        method = "GET",
+                ApiResponseLogBuilder(urlPath = "$API_QUEST_BASE_URL_API${API_QUEST_BASE_URL_VERSION}quest",
+                        requestType = "GET",
                         responseCode = (e as? NetworkException)?.statusCode ?: 0,
-                        errorMessage = e.message)
+                        message = e.message)
                         .toMap())
     }
 
     private fun logTodayQuestFailure(e: Throwable) {
-        driverTracker.logEvent(
+        driverTracker.trackEvent(
                 RETROFIT_QUEST_FAILURE_LOG_EVENT,
-                ApiResponseLogBuilder(url = "$API_QUEST_BASE_URL_API${RETROFIT_QUEST_BASE_URL_VERSION}quest/today",
-                        method = "GET",
+                ApiResponseLogBuilder(urlPath = "$API_QUEST_BASE_URL_API${RETROFIT_QUEST_BASE_URL_VERSION}quest/today",
+                        requestType = "GET",
                         responseCode = (e as? NetworkException)?.statusCode ?: 0,
-                        errorMessage = e.message)
+                        message = e.message)
                         .toMap())
     }
 
     private fun logTodayQuestSuccess() {
-        driverTracker.logEvent(
+        driverTracker.trackEvent(
                 RETROFIT_QUEST_SUCCESS_LOG_EVENT,
-                ApiResponseLogBuilder(url = "$API_QUEST_BASE_URL_API${RETROFIT_QUEST_BASE_URL_VERSION}quest/today", method = "GET")
+                ApiResponseLogBuilder(urlPath = "$API_QUEST_BASE_URL_API${RETROFIT_QUEST_BASE_URL_VERSION}quest/today", requestType = "GET")
                         .toMap())
     }
 }

@@ -1,5 +1,6 @@
 package com.norrilio.driver.feature.quest.ui.list.past
 
+import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.MenuItem
@@ -7,14 +8,13 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.norrilio.driver.core.di.CoreComponentInjector
-import com.norrilio.driver.core.extension.hideWithFade
+import com.norrilio.driver.core.di.v2.extensions.inject
+import com.norrilio.driver.core.extension.fadeSwapView
 import com.norrilio.driver.feature.quest.R
-import com.norrilio.driver.feature.quest.di.DaggerQuestComponent
 import com.norrilio.driver.feature.quest.ui.extensions.setupItemPastQuestListMargin
 import com.norrilio.driver.feature.quest.ui.list.ListQuestContract
 import com.norrilio.driver.feature.quest.ui.list.today.ListEvent
-import com.norrilio.driver.feature.quest.ui.quest.QuestActivity
+import com.norrilio.driver.feature.incentive.ui.quest.IncentiveActivity
 import javax.inject.Inject
 import androidx.appcompat.app.AppCompatActivity
 import kotlinx.android.synthetic.main.activity_past_quests.*
@@ -68,14 +68,14 @@ class PastQuestsActivity : AppCompatActivity(), PastQuestsContract.View {
         (pastQuestsList.adapter as PastQuestsAdapter).setQuests(quests.toMutableList())
         noQuestsGroup.visibility = View.GONE
         when {
-            // A visible error layout is faded out with the list passed to hideWithFade. Otherwise
+            // A visible error layout is faded out for the list passed to fadeSwapView. Otherwise
             // the list is made visible directly.
-            errorGroup.visibility == View.VISIBLE -> errorGroup.hideWithFade(pastQuestsList)
+            errorGroup.visibility == View.VISIBLE -> errorGroup.fadeSwapView(pastQuestsList)
             else -> pastQuestsList.visibility = View.VISIBLE
         }
     }
 
-    override fun showError(publicId: String) = startActivity(QuestActivity.createIntent(this, publicId))
+    override fun showError(publicId: String) = startActivity(Intent(this, IncentiveActivity::class.java).putExtra(IncentiveActivity.extraKeyQuestId, publicId))
 
     private fun setupList() {
         pastQuestsList.layoutManager = LinearLayoutManager(this)
@@ -84,6 +84,7 @@ class PastQuestsActivity : AppCompatActivity(), PastQuestsContract.View {
                 is ListEvent.OpenQuestItem -> {
                     presenter.onQuestSelected(listEvent.publicId)
                 }
+                is ListEvent.ShowPastQuests -> Unit
             }
         }
 
@@ -96,17 +97,12 @@ class PastQuestsActivity : AppCompatActivity(), PastQuestsContract.View {
             ) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // Uses the adapter's current item count, which is null if the adapter is unset.
-                setupItemPastQuestListMargin(outRect, view, parent, pastQuestsList?.adapter?.itemCount)
+                outRect.setupItemPastQuestListMargin(view, parent, pastQuestsList?.adapter?.itemCount)
             }
         })
     }
     private fun inject() {
-        CoreComponentInjector.withCoreComponent { coreComponent ->
-            DaggerQuestComponent.builder()
-                .coreComponent(coreComponent)
-                .build()
-                .injectPastQuestsActivity(this)
-        }
+        inject(this)
     }
 
     companion object {

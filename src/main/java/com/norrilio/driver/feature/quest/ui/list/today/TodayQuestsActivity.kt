@@ -11,14 +11,13 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.norrilio.driver.core.di.CoreComponentInjector
-import com.norrilio.driver.core.extension.replaceViews
+import com.norrilio.driver.core.di.v2.extensions.inject
+import com.norrilio.driver.core.extension.fadeSwapView
 import com.norrilio.driver.feature.quest.R
-import com.norrilio.driver.feature.quest.di.DaggerQuestComponent
 import com.norrilio.driver.feature.quest.ui.extensions.setupItemTodayQuestListMargin
 import com.norrilio.driver.feature.quest.ui.list.ListQuestContract
 import com.norrilio.driver.feature.quest.ui.list.past.PastQuestsActivity
-import com.norrilio.driver.feature.quest.ui.quest.QuestActivity
+import com.norrilio.driver.feature.incentive.ui.quest.IncentiveActivity
 
 import kotlinx.android.synthetic.main.activity_today_quests.*
 
@@ -89,17 +88,17 @@ class TodayQuestsActivity : AppCompatActivity(), TodayListQuestContract.View {
         (todayQuestsList.adapter as TodayQuestsAdapter).setQuests(filteredList)
 
         noQuestsGroup.visibility = View.GONE
-        // Coming back from an error, replaceViews swaps the error group for the list. Otherwise
+        // Coming back from an error, fadeSwapView swaps the error group for the list. Otherwise
         // the list is simply made visible.
         if (errorGroup.visibility == View.VISIBLE) {
-            replaceViews(errorGroup, todayQuestsList)
+            errorGroup.fadeSwapView(todayQuestsList)
         } else {
             todayQuestsList.visibility = View.VISIBLE
         }
     }
 
     override fun showError(publicId: String) {
-        val questIntent = QuestActivity.newIntent(this, publicId)
+        val questIntent = Intent(this, IncentiveActivity::class.java).putExtra(IncentiveActivity.extraKeyQuestId, publicId)
         startActivity(questIntent)
     }
 
@@ -129,7 +128,7 @@ class TodayQuestsActivity : AppCompatActivity(), TodayListQuestContract.View {
         todayQuestsList.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
-                setupItemTodayQuestListMargin(outRect, view, parent, todayQuestsList.adapter?.itemCount)
+                outRect.setupItemTodayQuestListMargin(view, parent, todayQuestsList.adapter?.itemCount)
             }
         })
     }
@@ -151,16 +150,9 @@ class TodayQuestsActivity : AppCompatActivity(), TodayListQuestContract.View {
     }
 
     /**
-     * Builds the quest component from the shared core component and fills this activity's injected
-     * fields, presenter among them.
+     * Fills this activity's injected fields, presenter among them, from the application's graph.
      */
     private fun injectDependencies() {
-        CoreComponentInjector.withCoreComponent { core ->
-            DaggerQuestComponent
-                .builder()
-                .coreComponent(core)
-                .build()
-                .injectTodayQuestsActivity(this)
-        }
+        inject(this)
     }
 }
