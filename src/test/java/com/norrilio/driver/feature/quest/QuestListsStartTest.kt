@@ -60,6 +60,16 @@ class QuestListsStartTest {
         assertTrue(texts(list).toString(), texts(list).contains("Last week's quest"))
     }
 
+    @Test
+    fun todaysQuestsOfferARetryWhenTheServiceRefusesThem() {
+        // no session: the service refuses the request
+        val activity = Robolectric.buildActivity(TodayQuestsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), TodayQuestsActivity::class.java)).setup().get()
+
+        awaitUntil { activity.findViewById<View>(R.id.errorGroup)!!.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.errorGroup)!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.todayQuestsList)!!.visibility)
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
