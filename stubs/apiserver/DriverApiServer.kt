@@ -216,6 +216,12 @@ class DriverApiServer : Dispatcher() {
     /** The data last submitted for the document (the app's JSON string), or null when there is no such document. */
     fun documentData(id: Long): String? = documents[id]?.data
 
+    /** The driver logs in on another device: the device that the driver's app registered is no longer active. */
+    fun logInOnAnotherDevice(driverId: Long) {
+        val driver = driver(driverId) ?: error("No driver $driverId")
+        driver.device = JsonObject().apply { addProperty("udid", UUID.randomUUID().toString()) }
+    }
+
     /** The state the server holds for the booking, or null when there is no such booking. */
     fun bookingState(id: Long): String? = bookings[id]?.state
 
@@ -273,7 +279,7 @@ class DriverApiServer : Dispatcher() {
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, errorBody("Method not allowed"))
             // A device stays active until its driver logs in on another one.
-            val active = driver.device?.string("udid") == match.groupValues[1]
+            val active = driver.device?.string("udid") == match.groupValues.drop(1).first { it.isNotEmpty() }
             return json(200, JsonObject().apply { addProperty("active", active) })
         }
         DOCUMENT_PATH.matchEntire(path)?.let { match ->
@@ -712,7 +718,7 @@ class DriverApiServer : Dispatcher() {
         private const val SESSION_COOKIE = "SESSION"
         private const val TRUST_STORE_PASSWORD = "stand-in"
         private val BOOKING_PATH = Regex("/drivergatewayservice/driver/v2/booking/(\\d+)")
-        private val DEVICE_PATH = Regex("/driverloginservice/v1/driver/device/([^/]+)")
+        private val DEVICE_PATH = Regex("/driverloginservice/(?:v1/driver/device/([^/]+)|v2/devices/([^/]+)/status)")
         private val DOCUMENT_PATH = Regex("/documentupdateservice/v1/document/(\\d+)")
         private val NEW_DOCUMENT_PATH = Regex("/documentupdateservice/v1/document/([^/]+)/([^/]+)/([^/]+)")
         private const val OFFER_TIMEOUT_SECONDS = 30L

@@ -6,9 +6,10 @@
  * the status of the driver's documents that the vehicles menu reads (documentupdateservice status,
  * from the documents DriverApiServer holds) and the account deletion request of the settings
  * (driverappfeedbackservice request-deletion), and the driver's preferences among the remote settings
- * that the sound settings read and write (driverremotesettingsservice). It answers from each driver's
- * profile, toggles, documents and preferences, which the back office keeps (setProfile,
- * addPrivacyToggle, DriverApiServer.addDocument, setPreference); the app's changes to toggles and
+ * that the sound settings read and write (driverremotesettingsservice), with the features that the
+ * back office turns on for a driver. It answers from each driver's profile, toggles, documents,
+ * preferences and features, which the back office keeps (setProfile, addPrivacyToggle,
+ * DriverApiServer.addDocument, setPreference, enableFeature); the app's changes to toggles and
  * preferences and its deletion requests are kept.
  */
 package apiserver
@@ -39,6 +40,14 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
     /** The service holds [value] as the driver's choice for the preference [key] (as chosen on another device). */
     fun setPreference(driverId: Long, key: String, value: String) {
         preferences.getOrPut(driverId) { ConcurrentHashMap() }[key] = value
+    }
+
+    /** The features (by name) that the back office has turned on for each driver. */
+    private val features = ConcurrentHashMap<Long, MutableSet<String>>()
+
+    /** The back office turns the feature [name] on for the driver (the remote settings list it active). */
+    fun enableFeature(driverId: Long, name: String) {
+        features.getOrPut(driverId) { ConcurrentHashMap.newKeySet() }.add(name)
     }
 
     /** The driver's choice for the preference [key] that the service holds, or null. */
@@ -80,9 +89,19 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
         }
         if (method != "GET") return null
         return when (path) {
-            // the service holds no general settings, features, fares or taxes for the drivers here
+            // the service holds no general settings, fares or taxes for the drivers here
             "/driverremotesettingsservice/v1/settings" -> json(200, JsonObject().apply {
-                listOf("general", "features", "webViewUrls", "fares", "taxes").forEach { add(it, JsonArray()) }
+                listOf("general", "webViewUrls", "fares", "taxes").forEach { add(it, JsonArray()) }
+                add("features", JsonArray().apply {
+                    features[driver.id].orEmpty().forEach { name ->
+                        add(JsonObject().apply {
+                            addProperty("name", name)
+                            addProperty("active", true)
+                            addProperty("betaOnly", false)
+                            addProperty("hailingType", "ALL")
+                        })
+                    }
+                })
                 add("allocation", JsonObject().apply {
                     add("bucketTopics", JsonArray())
                     add("filterAttributes", JsonArray())
