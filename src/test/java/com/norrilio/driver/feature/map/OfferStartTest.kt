@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
@@ -39,6 +40,22 @@ class OfferStartTest {
         assertTrue(StartProgram.apiServer.offers.received(bookingId))
         // the driver goes busy, so that the service offers later tests' rides to their drivers
         assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.OCCUPIED, null) })
+        close(tabBar)
+    }
+
+    @Test
+    fun acceptingTheOfferStartsTheApproach() {
+        val (tabBar, map, bookingId) = offerOnTheMap()
+        // the card takes taps once its pulse has begun; the driver taps it
+        val card = map.offerCardView!!.findViewById<View>(R.id.offerCard)!!
+        awaitUntil { card.isClickable }
+        assertTrue(card.performClick())
+
+        // the map shows the way to the passenger, and the app tells the service (three seconds after it accepted) that the driver is on it
+        awaitUntil(20_000) { StartProgram.apiServer.bookingState(bookingId) == "APPROACH" }
+        assertEquals("APPROACH", map.mapStateController.currentStateName)
+        assertEquals(View.GONE, map.requireView().findViewById<View>(R.id.availableSwitchView)!!.visibility)
+        assertEquals("APPROACH", StartProgram.apiServer.bookingState(bookingId))
         close(tabBar)
     }
 
@@ -73,6 +90,8 @@ class OfferStartTest {
         }
         assertNotNull("the service knew the free driver's position", bookingId)
 
+        // the offer card's pulse repeats while it shows: the map's frames (and their animations) run as the test's clock moves
+        ShadowChoreographer.setPaused(true)
         // the app's booking poll (every ten seconds while MQTT is not connected) brings the offer onto the map's offer card
         awaitUntil(25_000) { map.offerCardView?.isAttachedToWindow == true && map.mapStateController.currentStateName == "OFFER" }
         assertEquals("OFFER", map.mapStateController.currentStateName)
