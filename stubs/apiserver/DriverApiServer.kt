@@ -205,6 +205,19 @@ class DriverApiServer : Dispatcher() {
     }
 
     /**
+     * The passenger cancels their ride: an open booking is canceled, and a driver who had accepted it
+     * is free again; returns false when there is no such open booking.
+     */
+    @Synchronized
+    fun cancelRide(bookingId: Long): Boolean {
+        val booking = bookings[bookingId]?.takeIf { it.state in OPEN_STATES } ?: return false
+        if (booking.state != "OFFER") driver(booking.driverId)?.takeIf { it.onlineStatus != null }?.onlineStatus = "FREE"
+        booking.state = "CANCELED"
+        booking.dateClosed = System.currentTimeMillis()
+        return true
+    }
+
+    /**
      * The service asks a driver to update a document of one of their entities (entityType "car":
      * their vehicle, with its id), as its back office does; returns the document's id.
      */

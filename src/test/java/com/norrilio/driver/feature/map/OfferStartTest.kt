@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
@@ -47,8 +48,7 @@ class OfferStartTest {
     fun acceptingTheOfferStartsTheApproach() {
         val (tabBar, map, bookingId) = offerOnTheMap()
         // the card takes taps once its pulse has begun; the driver taps it
-        val card = map.offerCardView!!.findViewById<View>(R.id.offerCard)!!
-        awaitUntil { card.isClickable }
+        val card = tappableCard(map, bookingId)
         assertTrue(card.performClick())
 
         // the map shows the way to the passenger, and the app tells the service (three seconds after it accepted) that the driver is on it
@@ -57,6 +57,32 @@ class OfferStartTest {
         assertEquals(View.GONE, map.requireView().findViewById<View>(R.id.availableSwitchView)!!.visibility)
         assertEquals("APPROACH", StartProgram.apiServer.bookingState(bookingId))
         close(tabBar)
+    }
+
+    @Test
+    fun acceptingAnOfferThatThePassengerCancelledTellsTheDriverItIsGone() {
+        val (tabBar, map, bookingId, accountService) = offerOnTheMap()
+        val card = tappableCard(map, bookingId)
+        // the passenger cancels the ride just before the driver taps the card
+        assertTrue(StartProgram.apiServer.cancelRide(bookingId))
+        assertTrue(card.performClick())
+
+        // the service refuses the accept: the app says the offer is gone and goes back to the taxi radar
+        val gone = RuntimeEnvironment.getApplication().getString(R.string.dialog_offer_unavailable)
+        awaitUntil { ShadowToast.showedToast(gone) && map.mapStateController.currentStateName == "BELROFEN" }
+        assertTrue(ShadowToast.showedToast(gone))
+        assertEquals("BELROFEN", map.mapStateController.currentStateName)
+        assertEquals("CANCELED", StartProgram.apiServer.bookingState(bookingId))
+        assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.OCCUPIED, null) })
+        close(tabBar)
+    }
+
+    /** The offer card once it takes taps (after its pulse began) and the app has told the service that the offer reached it. */
+    private fun tappableCard(map: MapFragment, bookingId: Long): View {
+        val card = map.offerCardView!!.findViewById<View>(R.id.offerCard)!!
+        awaitUntil { card.isClickable && StartProgram.apiServer.offers.received(bookingId) }
+        assertTrue(card.isClickable)
+        return card
     }
 
     /** Signed in, car selected, the map in the tab bar showing an offer that the service made the driver. */
