@@ -77,6 +77,19 @@ class OfferStartTest {
         close(tabBar)
     }
 
+    @Test
+    fun rejectingTheOfferCancelsItAndReturnsToTheTaxiRadar() {
+        val (tabBar, map, bookingId, accountService) = offerOnTheMap()
+        tappableCard(map, bookingId)
+        assertTrue(map.requireView().findViewById<View>(R.id.btnExternalReject)!!.performClick())
+
+        awaitUntil { StartProgram.apiServer.bookingState(bookingId) == "CANCELED" && map.mapStateController.currentStateName == "BELROFEN" }
+        assertEquals("CANCELED", StartProgram.apiServer.bookingState(bookingId))
+        assertEquals("BELROFEN", map.mapStateController.currentStateName)
+        assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.OCCUPIED, null) })
+        close(tabBar)
+    }
+
     /** The offer card once it takes taps (after its pulse began) and the app has told the service that the offer reached it. */
     private fun tappableCard(map: MapFragment, bookingId: Long): View {
         val card = map.offerCardView!!.findViewById<View>(R.id.offerCard)!!
