@@ -20,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
@@ -40,6 +42,60 @@ class OfferStartTest {
         // the driver goes busy, so that the service offers later tests' rides to their drivers
         assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.OCCUPIED, null) })
         close(tabBar)
+    }
+
+    @Test
+    fun acceptingTheOfferStartsTheApproach() {
+        val (tabBar, map, bookingId) = offerOnTheMap()
+        // the card takes taps once its pulse has begun; the driver taps it
+        val card = tappableCard(map, bookingId)
+        assertTrue(card.performClick())
+
+        // the map shows the way to the passenger, and the app tells the service (three seconds after it accepted) that the driver is on it
+        awaitUntil(20_000) { StartProgram.apiServer.bookingState(bookingId) == "APPROACH" }
+        assertEquals("APPROACH", map.mapStateController.currentStateName)
+        assertEquals(View.GONE, map.requireView().findViewById<View>(R.id.availableSwitchView)!!.visibility)
+        assertEquals("APPROACH", StartProgram.apiServer.bookingState(bookingId))
+        close(tabBar)
+    }
+
+    @Test
+    fun acceptingAnOfferThatThePassengerCancelledTellsTheDriverItIsGone() {
+        val (tabBar, map, bookingId, accountService) = offerOnTheMap()
+        val card = tappableCard(map, bookingId)
+        // the passenger cancels the ride just before the driver taps the card
+        assertTrue(StartProgram.apiServer.cancelRide(bookingId))
+        assertTrue(card.performClick())
+
+        // the service refuses the accept: the app says the offer is gone and goes back to the taxi radar
+        val gone = RuntimeEnvironment.getApplication().getString(R.string.dialog_offer_unavailable)
+        awaitUntil { ShadowToast.showedToast(gone) && map.mapStateController.currentStateName == "BELROFEN" }
+        assertTrue(ShadowToast.showedToast(gone))
+        assertEquals("BELROFEN", map.mapStateController.currentStateName)
+        assertEquals("CANCELED", StartProgram.apiServer.bookingState(bookingId))
+        assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.OCCUPIED, null) })
+        close(tabBar)
+    }
+
+    @Test
+    fun rejectingTheOfferCancelsItAndReturnsToTheTaxiRadar() {
+        val (tabBar, map, bookingId, accountService) = offerOnTheMap()
+        tappableCard(map, bookingId)
+        assertTrue(map.requireView().findViewById<View>(R.id.btnExternalReject)!!.performClick())
+
+        awaitUntil { StartProgram.apiServer.bookingState(bookingId) == "CANCELED" && map.mapStateController.currentStateName == "BELROFEN" }
+        assertEquals("CANCELED", StartProgram.apiServer.bookingState(bookingId))
+        assertEquals("BELROFEN", map.mapStateController.currentStateName)
+        assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.OCCUPIED, null) })
+        close(tabBar)
+    }
+
+    /** The offer card once it takes taps (after its pulse began) and the app has told the service that the offer reached it. */
+    private fun tappableCard(map: MapFragment, bookingId: Long): View {
+        val card = map.offerCardView!!.findViewById<View>(R.id.offerCard)!!
+        awaitUntil { card.isClickable && StartProgram.apiServer.offers.received(bookingId) }
+        assertTrue(card.isClickable)
+        return card
     }
 
     /** Signed in, car selected, the map in the tab bar showing an offer that the service made the driver. */
@@ -73,6 +129,8 @@ class OfferStartTest {
         }
         assertNotNull("the service knew the free driver's position", bookingId)
 
+        // the offer card's pulse repeats while it shows: the map's frames (and their animations) run as the test's clock moves
+        ShadowChoreographer.setPaused(true)
         // the app's booking poll (every ten seconds while MQTT is not connected) brings the offer onto the map's offer card
         awaitUntil(25_000) { map.offerCardView?.isAttachedToWindow == true && map.mapStateController.currentStateName == "OFFER" }
         assertEquals("OFFER", map.mapStateController.currentStateName)
