@@ -13,6 +13,7 @@ package apiserver
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import okhttp3.HttpUrl
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import java.time.DayOfWeek
@@ -79,18 +80,9 @@ class MoneyRoutes {
         val url = request.requestUrl!!
         val from = url.queryParameter("from")?.toLongOrNull() ?: 0L
         val to = url.queryParameter("to")?.toLongOrNull() ?: Long.MAX_VALUE
-        val page = url.queryParameter("page")?.toIntOrNull() ?: 0
-        val size = url.queryParameter("size")?.toIntOrNull() ?: 20
         val matching = quests.values.filter { it.driverId == driverId && it.activeFrom <= to && it.activeTo >= from }
             .sortedBy { it.activeFrom }
-        val list = JsonArray()
-        matching.drop(page * size).take(size).forEach { list.add(questResponse(it)) }
-        return JsonObject().apply {
-            add("quests", list)
-            addProperty("page", page)
-            addProperty("size", size)
-            addProperty("totalCount", matching.size)
-        }
+        return page("quests", matching.map(::questResponse), url)
     }
 
     /** The driver's quests active at some time of today, the day in the query's zone. */
@@ -110,16 +102,21 @@ class MoneyRoutes {
         val url = request.requestUrl!!
         val before = runCatching { OffsetDateTime.parse(url.queryParameter("dateTimeWithOffset"), OFFSET_TIME).toInstant().toEpochMilli() }
             .getOrDefault(System.currentTimeMillis())
+        val ended = quests.values.filter { it.driverId == driverId && it.activeTo < before }.sortedByDescending { it.activeTo }
+        return page("items", ended.map(::incentiveQuestResponse), url)
+    }
+
+    /** The query's page (`page`, `size`) of [all] under [key], with the page's numbers and the total count. */
+    private fun page(key: String, all: List<JsonObject>, url: HttpUrl): JsonObject {
         val page = url.queryParameter("page")?.toIntOrNull() ?: 0
         val size = url.queryParameter("size")?.toIntOrNull() ?: 20
-        val ended = quests.values.filter { it.driverId == driverId && it.activeTo < before }.sortedByDescending { it.activeTo }
         val list = JsonArray()
-        ended.drop(page * size).take(size).forEach { list.add(incentiveQuestResponse(it)) }
+        all.drop(page * size).take(size).forEach(list::add)
         return JsonObject().apply {
-            add("items", list)
+            add(key, list)
             addProperty("page", page)
             addProperty("size", size)
-            addProperty("totalCount", ended.size)
+            addProperty("totalCount", all.size)
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import java.time.Duration
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
 import taxi.android.driver.injected
 import taxi.android.driver.startedBy
 import androidx.navigation.NavDirections
@@ -23,6 +25,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.norrilio.driver.feature.registration.countryandofficeselection.CountryAndOfficeSelectionFragment
 import com.norrilio.driver.feature.registration.countryandofficeselection.CountryAndOfficeSelectionFragmentDirections
+import com.norrilio.driver.feature.registration.countryandofficeselection.CountryAndOfficeSelectionPresenter
 import com.norrilio.driver.feature.registration.drivertypeselector.DriverTypeSelectorFragment
 import com.norrilio.driver.feature.registration.drivertypeselector.DynamicDriverTypeSelectorFragment
 import com.norrilio.driver.feature.registration.hailingtypeselector.HailingTypeSelectorFragment
@@ -47,8 +50,12 @@ import taxi.android.driver.R
 @RunWith(StartProgram.Host::class)
 class RegistrationStartTest {
 
+    /** The registration host, once its country selection has loaded the countries (off the main thread). */
     private fun registration(): RegistrationActivity =
-        Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        Robolectric.buildActivity(RegistrationActivity::class.java).setup().get().also { activity ->
+            val presenter = injected(shown(activity), "presenter") as CountryAndOfficeSelectionPresenter
+            awaitUntil { presenter.presenterScope.coroutineContext[Job]!!.children.none { it.isActive } }
+        }
 
     private fun shown(activity: RegistrationActivity): Fragment {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
