@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
@@ -73,6 +74,13 @@ fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
 /** The texts that [nodes] show. */
 fun texts(nodes: List<SemanticsNode>): List<String> =
     nodes.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** The texts of the text views that [view] is or holds. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
 
 /**
  * Opens the tab bar on its map tab, as AppNavigationBridgeImpl.openMainScreen has StartTabBarActivityUseCase

@@ -30,6 +30,7 @@ import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.idleUntil
+import taxi.android.driver.texts
 
 /** The incentive screens, started as their callers start them, through the program's graph. */
 @RunWith(StartProgram.Host::class)
@@ -105,12 +106,6 @@ class IncentiveStartTest {
         // today's one quest, with its reward
         assertEquals(1, quests.childCount)
         assertTrue(texts(quests.getChildAt(0)).toString(), texts(quests.getChildAt(0)).any { "€50.00" in it })
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

@@ -2,8 +2,6 @@ package com.norrilio.driver.feature.quest
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norrilio.driver.feature.quest.ui.list.past.PastQuestPresenter
 import com.norrilio.driver.feature.quest.ui.list.past.PastQuestsActivity
@@ -19,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
+import taxi.android.driver.texts
 
 /**
  * The quest lists of feature.quest, signed in, on the incentive service's quests. No screen of the
@@ -33,7 +32,7 @@ class QuestListsStartTest {
         val driverId = StartProgram.signIn()
         val now = System.currentTimeMillis()
         StartProgram.apiServer.money.addQuest(driverId, "Rush hour quest", goal = 10, reward = 5000, currency = "EUR", activeFrom = now - HOUR, activeTo = now + HOUR)
-        val activity = Robolectric.buildActivity(TodayQuestsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), TodayQuestsActivity::class.java)).setup().get()
+        val activity = todaysQuests()
 
         assertTrue(activity.presenter is TodayQuestsPresenter)
         val list = activity.findViewById<RecyclerView>(R.id.todayQuestsList)!!
@@ -46,7 +45,7 @@ class QuestListsStartTest {
         val driverId = StartProgram.signIn()
         val now = System.currentTimeMillis()
         StartProgram.apiServer.money.addQuest(driverId, "Last week's quest", goal = 10, reward = 5000, currency = "EUR", activeFrom = now - 8 * DAY, activeTo = now - 7 * DAY)
-        val today = Robolectric.buildActivity(TodayQuestsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), TodayQuestsActivity::class.java)).setup().get()
+        val today = todaysQuests()
         // no quest today: the screen offers the past quests
         awaitUntil { today.findViewById<View>(R.id.noQuestsGroup)!!.visibility == View.VISIBLE }
         today.findViewById<View>(R.id.emptyPastQuestButton)!!.performClick()
@@ -63,18 +62,16 @@ class QuestListsStartTest {
     @Test
     fun todaysQuestsOfferARetryWhenTheServiceRefusesThem() {
         // no session: the service refuses the request
-        val activity = Robolectric.buildActivity(TodayQuestsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), TodayQuestsActivity::class.java)).setup().get()
+        val activity = todaysQuests()
 
         awaitUntil { activity.findViewById<View>(R.id.errorGroup)!!.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.errorGroup)!!.visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.todayQuestsList)!!.visibility)
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    /** Today's quests, started as the manifest names the screen. */
+    private fun todaysQuests(): TodayQuestsActivity =
+        Robolectric.buildActivity(TodayQuestsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), TodayQuestsActivity::class.java)).setup().get()
 
     private companion object {
         const val HOUR = 60L * 60 * 1000
