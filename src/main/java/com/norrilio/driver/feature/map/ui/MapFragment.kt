@@ -1,6 +1,31 @@
 package com.norrilio.driver.feature.map.ui
 
 import android.app.AlertDialog
+import android.app.Activity
+import android.net.Uri
+import android.widget.Button
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import com.bradaren.driver.addressearch.ui.AddressSearchActivity
+import com.bradaren.driver.feature.purchaseorder.PurchaseOrderActivity
+import com.bradaren.driver.feature.voipcall.presentation.VoipCallActivity
+import com.norrilio.driver.core.extension.hideKeyboard
+import com.norrilio.driver.core.model.booking.Booking
+import com.norrilio.driver.core.model.booking.BookingState
+import com.norrilio.driver.core.view.dialog.showDistanceDialog
+import com.norrilio.driver.core.view.dialog.showTimeDialog
+import com.norrilio.driver.design.widgets.dialog.ButtonInformation
+import com.norrilio.driver.design.widgets.dialog.DialogInformation
+import com.norrilio.driver.feature.cancellation.views.CancellationDialog
+import com.norrilio.driver.feature.chat.chatmessagebadge.domain.model.ChatChannelUrlResult
+import com.norrilio.driver.feature.chat.passengermessagecard.presentation.model.PassengerMessageContent
+import com.norrilio.driver.feature.chat.passengermessagecard.presentation.view.PassengerMessageCardBottomSheet
+import com.norrilio.driver.feature.chat.sdk.ui.ChatChannelActivity
+import com.norrilio.driver.feature.map.ui.presenters.InTripMapContract
+import com.norrilio.driver.feature.map.ui.tracking.NoDestinationDialogEventTrackerDecorator
+import com.sendbird.uikit.activities.ChannelActivity
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.IntentFilter
@@ -133,7 +158,7 @@ import taxi.android.driver.R
  * MapContract.View.
  */
 class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotificationHandler,
-    MapStateControllerView, IAbstractMapActivity {
+    MapStateControllerView, IAbstractMapActivity, InTripMapContract.View {
 
     val logger: Logger = LoggerFactory.getLogger(MapFragment::class.java)
 
@@ -314,6 +339,7 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
         }
 
         mapPresenter.onViewReady(this)
+        inTripMapPresenter.onViewReady(this)
         ghostRidesPresenter.onViewReady(this)
 
         defaultStatusBarColor = requireActivity().window.statusBarColor
@@ -367,6 +393,7 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
         stopConnectivityHandling()
         viewDestroyed.onNext(Unit)
         mapPresenter.onViewDestroyed()
+        inTripMapPresenter.onViewDestroyed()
         hideLoading()
         super.onDestroyView()
     }
@@ -1610,7 +1637,311 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
 
     // endregion
 
+    // region InTripMapContract.View: the in-trip presenter drives the approach, arrival and
+    // carrying on this map, as it drove InTripMapActivity
+
+    /**
+     * The address search for the trip's destination: a picked address becomes the active
+     * booking's new destination.
+     */
+    private val addressSearchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val location = result.data?.getParcelableExtra<com.norrilio.android.addresslib.model.Location>("address_search_location")
+        if (result.resultCode == Activity.RESULT_OK && location != null) {
+            mapPresenter.updateDestination(location, getString(R.string.navigation_drop_off_passenger))
+        }
+    }
+
+    private var returnToCallSnackbar: Snackbar? = null
+
+    private fun showSnackbarOnMap(messageId: Int) {
+        view?.let { Snackbar.make(it, messageId, Snackbar.LENGTH_LONG).show() }
+    }
+
+    // Only the current map state, if there is one, moves on with the booking manager (the
+    // approach state confirms the arrival).
+    override fun setBookingManager(bookingManager: IBookingManager) {
+        mapStateController.currentState?.moveToNextState(bookingManager)
+    }
+
+    // Opens the purchase order of the booking with this id.
+    override fun showBookingId(bookingId: Long) {
+        PurchaseOrderActivity.startActivity(requireContext(), bookingId)
+    }
+
+    // The carry-cancel modal: the passenger's name in the message, cancelling asks the presenter.
+    override fun showBookingStatus(bookingManager: IBookingManager, intransitEta: String) {
+        shownDialog = AlertDialog.Builder(requireContext())
+            .setMessage(getString(R.string.dialog_cancel_carrying_passenger, intransitEta))
+            .setPositiveButton(R.string.global_ok) { _, _ -> inTripMapPresenter.onCancelConfirmedClicked(bookingManager, false) }
+            .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
+
+    override fun expandInTripBottomSheet() {
+        mapBottomSheetMenu?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    /**
+     * The tab bar activity's toolbar shows the top navigation; the sheet itself stays as it is.
+     */
+    override fun setBottomSheetExpanded(expanded: Boolean) {
+        if (expanded) hideToolbar() else showToolbar()
+    }
+
+    override fun showWaitingTime(waitingTimeInSeconds: Long) {
+        // The primary button keeps the approach going, and the secondary one confirms arrival.
+        requireContext().showTimeDialog(waitingTimeInSeconds,
+            onPrimaryClicked = { inTripMapPresenter.onContinueApproachTimeButtonClicked() },
+            onSecondaryClicked = { inTripMapPresenter.onConfirmArrivalTimeButtonClicked() })
+    }
+
+    // A ViewStub inflates itself when it is first made visible.
+    override fun showWaitingTimeBanner() {
+        view?.findViewById<View>(R.id.paidWaitingTimeStub)?.visibility = View.VISIBLE
+    }
+
+    override fun setTitle2(title: String) {
+        setToolbarTitle(title)
+    }
+
+    override fun showToast(message: String?) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+    }
+
+    override suspend fun showSnackbar(messageId: Int) {
+        showSnackbarOnMap(messageId)
+    }
+
+    /**
+     * Shows presenter-supplied text, visibility and actions; it closes only through one of its
+     * two buttons, which dismiss it before their action runs.
+     */
+    override fun showDialog2(dialogInfo: DialogInformation) {
+        val dialogView = layoutInflater.inflate(R.layout.destination_dialog_layout, null)
+        dialogView.findViewById<TextView>(R.id.destinationDialogTitle).text = dialogInfo.title
+        dialogView.findViewById<TextView>(R.id.destinationDialogBody).text = dialogInfo.body
+        val dialog = AlertDialog.Builder(requireContext(), android.R.style.Theme_Material_Light_Dialog_Alert)
+            .setView(dialogView)
+            .setCancelable(false)
+            .create()
+        fun bind(buttonId: Int, body: String, visible: Int, invocation: () -> Unit) =
+            dialogView.findViewById<Button>(buttonId).apply {
+                visibility = visible
+                text = body
+                setOnClickListener {
+                    dialog.dismiss()
+                    invocation()
+                }
+            }
+        with(dialogInfo.negativeButton) { bind(R.id.destinationDialogNegativeButton, body, visible, invocation) }
+        with(dialogInfo.positiveButton) { bind(R.id.destinationDialogPositiveButton, body, visible, invocation) }
+        dialog.show()
+    }
+
+    override fun clearRoute2() {
+        clearRoute()
+    }
+
+    override fun showRoute() {
+        mapProvider.showRouteOverview()
+    }
+
+    override fun hideLocateMeButton2() {
+        hideLocateMeButton()
+    }
+
+    override fun refreshMap() {
+        showCurrentMapState()
+    }
+
+    /**
+     * The no-destination dialog: the driver drives on or sets a destination. Event names start
+     * with "HopOnTour_" for hop-on tours and "InTrip_" otherwise.
+     */
+    override fun setLocateMeEnabled(locateMeEnabled: Boolean) {
+        val prefix = if (locateMeEnabled) "HopOnTour_" else "InTrip_"
+        val tracker = mapPresenter.noDestinationDialogTracker as NoDestinationDialogEventTrackerDecorator
+        val properties = hashMapOf("Overlay Name" to "no_destination_dialogue")
+        showDialog2(DialogInformation(getString(R.string.no_destination_title), getString(R.string.no_destination_body),
+            ButtonInformation.PositiveButton(getString(R.string.no_destination_set)) {
+                tracker.driverTracker.trackEvent(prefix + "Click_SetDestination", properties)
+                openEditDestination()
+            },
+            ButtonInformation.NegativeButton(getString(R.string.no_destination_drive)) {
+                tracker.driverTracker.trackEvent(prefix + "Click_Skip", properties)
+            }))
+        tracker.driverTracker.trackEvent(prefix + "OverlayShown_NoDestinationDialogue", null)
+    }
+
+    override fun updateEta(updatedEta: Long) {
+        routeDuration = updatedEta
+    }
+
+    override fun openExternalUrl(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    override fun hideKeyboard() {
+        activity?.window?.decorView?.hideKeyboard()
+    }
+
+    override fun showStatusText(textRes: Int) {
+        requireContext().showDistanceDialog(distance = distanceFormatter.formatDistance(textRes.toLong()),
+            onPrimaryClicked = { inTripMapPresenter.onContinueApproachButtonDistanceClicked() },
+            onSecondaryClicked = { inTripMapPresenter.onConfirmArrivalDistanceButtonClicked() })
+    }
+
+    // The cancellation screens of this map open without the confirmation alert, whose tracker
+    // the map's graph does not give it.
+    override fun updateFare(fare: Long) {
+        CancellationDialog.INSTANCE.openCancellationScreen(CancellationDialog.Origin.APPROACH, requireContext(), fare)
+    }
+
+    override fun showCancelTour(bookingId: Long) {
+        CancellationDialog.INSTANCE.openCancellationScreen(CancellationDialog.Origin.ARRIVE, requireContext(), bookingId)
+    }
+
+    override fun showCancelTourWithWaitingTimeFee() {
+        inTripMapPresenter.loadActiveBookingManager { showCancelTour(it.bookingId) }
+    }
+
+    override fun showPassengerMessage(content: PassengerMessageContent) {
+        PassengerMessageCardBottomSheet().apply { passengerMessageContent = content }
+            .show(childFragmentManager, PASSENGER_MESSAGE_TAG)
+    }
+
+    override fun hideMessageCard() {
+        (childFragmentManager.findFragmentByTag(PASSENGER_MESSAGE_TAG) as PassengerMessageCardBottomSheet?)?.dismiss()
+    }
+
+    // Resumes once the driver has answered the arrival confirmation.
+    override suspend fun awaitConfirmation() = suspendCancellableCoroutine<Unit> { continuation ->
+        shownDialog = AlertDialog.Builder(requireContext())
+            .setMessage(R.string.dialog_arrival_check_time_title)
+            .setPositiveButton(R.string.global_ok) { _, _ -> continuation.resume(Unit) }
+            .show()
+    }
+
+    // The presenter calls this when the booking's chat channel could not be found.
+    override suspend fun awaitDriverArrival() {
+        showSnackbarOnMap(R.string.intrip_chat_not_available)
+    }
+
+    override fun dismissDialog() {
+        hideDialog()
+    }
+
+    // The idle map stays: the trip's states leave it when the booking ends.
+    override fun finishTrip() {
+    }
+
+    override fun showBannerMessage() {
+        showWaitingTimeBanner()
+    }
+
+    override fun showMessageRes(messageRes: Int) {
+        // "Continue" only closes the dialog. Ending the tour happens only through the confirm
+        // button.
+        val activity = requireActivity()
+        val dialogContent = NoPassengerDistanceCheckView(activity)
+        dialogContent.distanceTextView.text = dialogContent.distanceFormatter.formatDistance(messageRes.toLong())
+        GenericDialog(activity, GenericDialog.Builder(activity).apply {
+            title = getString(R.string.dialog_passenger_not_present_check_distance_title)
+            bottomButtonText = getString(R.string.dialog_passenger_not_present_check_distance_continue)
+            bodyView = dialogContent
+            bottomClickListener = GenericDialog.GenericDialogClickListener { _, dialogInterface -> dialogInterface.dismiss() }
+            outsideButtonText = getString(R.string.dialog_passenger_not_present_check_distance_confirm)
+            showOutsideButton = true
+            outsideClickListener = GenericDialog.GenericDialogClickListener { _, _ ->
+                inTripMapPresenter.onDistanceCancelTourDialogButtonClicked()
+            }
+        }).show()
+    }
+
+    // The return-to-call bar, showing the call's duration when the presenter passes one.
+    override fun showMessageText(messageText: String?) {
+        showReturnToCallButton()
+        messageText?.let { returnToCallSnackbar?.setText(it) }
+    }
+
+    override fun openEditDestination() {
+        AddressSearchActivity.startAsDestinationAddressType(requireActivity(), null, addressSearchLauncher)
+    }
+
+    override fun showPurchaseOrder(bookingManager: IBookingManager) {
+        PurchaseOrderActivity.startActivity(requireContext(), bookingManager.bookingId)
+    }
+
+    override fun openChat(chatChannelUrlResult: ChatChannelUrlResult) {
+        if (chatChannelUrlResult is ChatChannelUrlResult.Success) {
+            startActivity(ChannelActivity.newIntentFromCustomActivity(requireContext(), ChatChannelActivity::class.java, chatChannelUrlResult.chatChannelUrl))
+        }
+    }
+
+    // Until the passenger is on board the navigator leads to the pickup, then to the drop-off.
+    override fun startNavigation(booking: Booking) {
+        val bookingRequest = booking.bookingRequest ?: return
+        val location = (if (booking.bookingState == BookingState.CARRYING) bookingRequest.dropOffLocation else bookingRequest.pickUpLocation) ?: return
+        if (booking.bookingState == BookingState.CARRYING) {
+            showRouteToDestination(location.latitude, location.longitude, location.sourceProvider?.id, R.string.navigation_drop_off_passenger)
+        } else {
+            showRouteToPassenger(location.latitude, location.longitude, location.sourceProvider?.id, R.string.navigation_pickup_passenger)
+        }
+        mapProvider.startNavigation(false)
+    }
+
+    // Ghost rides take the same route to the pickup or drop-off.
+    override fun startNavigationForGhostRides(booking: Booking) {
+        startNavigation(booking)
+    }
+
+    override fun startVoipCall() {
+        VoipCallActivity.start(requireContext())
+    }
+
+    override fun callPhoneNumber(phoneNumber: String?) {
+        val dialIntent = Intent(Intent.ACTION_DIAL, Uri.Builder().scheme("tel").opaquePart(phoneNumber.orEmpty()).build())
+        startActivity(Intent.createChooser(dialIntent, ""))
+    }
+
+    override fun showPhoneNumberNotAvailable() {
+        Toast.makeText(requireContext(), R.string.call_passenger_phone_not_available, Toast.LENGTH_LONG).show()
+    }
+
+    // Stays until hidden; its action goes back to the running call.
+    override fun showReturnToCallButton() {
+        val root = view ?: return
+        returnToCallSnackbar?.dismiss()
+        returnToCallSnackbar = Snackbar.make(root, R.string.intrip_return_to_call, Snackbar.LENGTH_INDEFINITE)
+            .setAction(R.string.intrip_return_to_call) { VoipCallActivity.start(requireContext()) }
+            .also { it.show() }
+    }
+
+    override fun hideReturnToCallButton() {
+        returnToCallSnackbar?.dismiss()
+        returnToCallSnackbar = null
+    }
+
+    override fun hideExternalNavigationTooltip() {
+        setViewVisibility(R.id.externalNavigationTooltip, View.GONE)
+    }
+
+    override fun showPauseFollowUpTours(isPaused: Boolean) {
+        showSnackbarOnMap(if (isPaused) R.string.driver_intrip_tooltipcopy_followup_pause else R.string.driver_intrip_tooltipcopy_followup_resume)
+    }
+
+    override fun showPauseFollowUpToursError() {
+        showSnackbarOnMap(R.string.driver_intrip_tooltipcopy_followup_error)
+    }
+
+    override fun refreshFollowUpTourButton() {
+        mapBottomSheetMenu?.requestLayout()
+    }
+
+    // endregion
+
     companion object {
+        const val PASSENGER_MESSAGE_TAG = "PASSENGER_MESSAGE_TAG"
         private const val FAR_AWAY_BOOKINGS_DELAY_MILLIS = 1000L
         private const val SWITCH_ANIMATION_MILLIS = 100L
     }
