@@ -330,14 +330,7 @@ class InTripMapPresenter @Inject constructor(
             .flowOn(defaultDispatcher)
             .onEach { mapState = it }
             .filter { !isIntripStateMachineEnabled.isEnabled() }
-            .filterActive { state ->
-                if (isInTripMapState(state)) {
-                    // Uses the state from this emission rather than the stored field.
-                    loadActiveBooking { booking -> updateRouteOverviewButton(state, booking) }
-                } else {
-                    resetInTripState()
-                }
-            }
+            .filterActive { state -> handleMapStateChanges(state) }
             .launchIn(presenterScope)
     }
 
@@ -375,7 +368,7 @@ class InTripMapPresenter @Inject constructor(
 
     // One-time setup from the current booking. Without an active booking, nothing here is
     // subscribed. Follow-up updates start only for follow-up bookings.
-    private fun initInTrip() {
+    internal fun initInTrip() {
         loadActiveBooking { booking ->
             if (booking.isFollowUp) subscribeToFollowUpUpdates()
             subscribeToNavigationChanges()

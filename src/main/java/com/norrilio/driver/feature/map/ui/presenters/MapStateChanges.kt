@@ -11,7 +11,7 @@ internal fun InTripMapPresenter.handleMapStateChanges(state: MapState) {
     if (isMapStateSet) {
         // Chat setup runs once per span of qualifying states, because getAndSet(true) returns
         // false only on the first one.
-        if (!chatStarted.getAndSet(true)) loadActiveBooking(initInTripCallback(this))
+        if (!chatStarted.getAndSet(true)) initInTrip()
         mapState = state
         // With the in-trip state machine enabled, the layouts and booking reloads below are
         // skipped, and only the bottom-sheet expansion still runs.
@@ -40,16 +40,16 @@ internal fun InTripMapPresenter.handleMapStateChanges(state: MapState) {
                     }
                 }
                 MapState.CARRYING -> {
-                    val afterUpdate = updateUiForStateCallback(this)
+                    val afterUpdate = UpdateUiForStateLambda(this)
                     loadActiveBooking(afterUpdate)
                 }
                 else -> DEFAULT_VALUE
             }
-            val afterUpdate = updateUiForStateCallback(this, state)
+            val afterUpdate = UpdateUiForStateBookingLambda(this, state)
             loadActiveBooking(afterUpdate)
         }
         view?.apply {
-            setBottomSheetExpanded(hasToEnableTopNavigationUseCase.execute(state))
+            setBottomSheetExpanded(hasToEnableTopNavigationUseCase.shouldEnableTopNavigation(state))
         }
     } else {
         // Leaving those states resets only once, and clearing the flag re-arms the one-time chat
