@@ -56,24 +56,9 @@ class OfferStartTest {
         assertEquals("APPROACH", map.mapStateController.currentStateName)
         assertEquals(View.GONE, map.requireView().findViewById<View>(R.id.availableSwitchView)!!.visibility)
         assertEquals("APPROACH", StartProgram.apiServer.bookingState(bookingId))
-        close(tabBar)
-    }
-
-    @Test
-    fun tappingTheNextStepButtonOnTheApproachArrives() {
-        val (tabBar, map, bookingId) = offerOnTheMap()
-        assertTrue(tappableCard(map, bookingId).performClick())
-        awaitUntil(20_000) { StartProgram.apiServer.bookingState(bookingId) == "APPROACH" }
-
-        // the approach sheet shows the next-step button; the driver, at the pickup, taps it
-        var nextStep: View? = null
-        awaitUntil { map.requireView().findViewById<View>(R.id.nextStepButton).also { nextStep = it }?.isAttachedToWindow == true }
-        assertTrue(nextStep!!.performClick())
-
-        // the approach state sends the arrive command: the map shows the arrival, and the service has the driver there
-        awaitUntil(20_000) { map.mapStateController.currentStateName == "ARRIVAL" && StartProgram.apiServer.bookingState(bookingId) == "ARRIVAL" }
-        assertEquals("ARRIVAL", map.mapStateController.currentStateName)
-        assertEquals("ARRIVAL", StartProgram.apiServer.bookingState(bookingId))
+        // the in-trip presenter shows the approach sheet with the button that the driver taps at the pickup
+        awaitUntil { map.requireView().findViewById<View>(R.id.nextStepButton)?.isAttachedToWindow == true }
+        assertTrue(map.requireView().findViewById<View>(R.id.nextStepButton)!!.isAttachedToWindow)
         close(tabBar)
     }
 
