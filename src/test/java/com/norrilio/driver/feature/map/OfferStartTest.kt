@@ -4,6 +4,8 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import com.bradaren.driver.booking.service.IBookingService
+import com.norrilio.driver.core.model.booking.BookingStateLegacy
 import arrow.core.Either
 import com.norrilio.driver.core.model.common.Status
 import com.norrilio.driver.core.model.map.OnlineStatus
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
+import taxi.android.driver.injected
 import taxi.android.driver.close
 import taxi.android.driver.openTheMap
 
@@ -59,6 +62,23 @@ class OfferStartTest {
         // the in-trip presenter shows the approach sheet with the button that the driver taps at the pickup
         awaitUntil { map.requireView().findViewById<View>(R.id.nextStepButton)?.isAttachedToWindow == true }
         assertTrue(map.requireView().findViewById<View>(R.id.nextStepButton)!!.isAttachedToWindow)
+        close(tabBar)
+    }
+
+    @Test
+    fun tappingTheNextStepButtonOnTheApproachArrives() {
+        val (tabBar, map, bookingId) = offerOnTheMap()
+        assertTrue(tappableCard(map, bookingId).performClick())
+        // the app has the booking in the approach once its approach command has come back
+        val bookings = injected(map.mapStateController, "bookingservice") as IBookingService
+        awaitUntil(20_000) { bookings.getBooking(bookingId)?.let { it.bookingState == BookingStateLegacy.APPROACH && !it.isLocked } == true }
+        awaitUntil { map.requireView().findViewById<View>(R.id.nextStepButton)?.isAttachedToWindow == true }
+        assertTrue(map.requireView().findViewById<View>(R.id.nextStepButton)!!.performClick())
+
+        // the approach state sends the arrive command: the map shows the arrival, and the service has the driver there
+        awaitUntil(20_000) { map.mapStateController.currentStateName == "ARRIVAL" && StartProgram.apiServer.bookingState(bookingId) == "ARRIVAL" }
+        assertEquals("ARRIVAL", map.mapStateController.currentStateName)
+        assertEquals("ARRIVAL", StartProgram.apiServer.bookingState(bookingId))
         close(tabBar)
     }
 
