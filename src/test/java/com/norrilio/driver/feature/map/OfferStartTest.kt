@@ -60,8 +60,7 @@ class OfferStartTest {
         assertEquals(View.GONE, map.requireView().findViewById<View>(R.id.availableSwitchView)!!.visibility)
         assertEquals("APPROACH", StartProgram.apiServer.bookingState(bookingId))
         // the in-trip presenter shows the approach sheet with the button that the driver taps at the pickup
-        awaitUntil { map.requireView().findViewById<View>(R.id.nextStepButton)?.isAttachedToWindow == true }
-        assertTrue(map.requireView().findViewById<View>(R.id.nextStepButton)!!.isAttachedToWindow)
+        assertTrue(nextStepButton(map).isAttachedToWindow)
         close(tabBar)
     }
 
@@ -72,8 +71,7 @@ class OfferStartTest {
         // the app has the booking in the approach once its approach command has come back
         val bookings = injected(map.mapStateController, "bookingservice") as IBookingService
         awaitUntil(20_000) { bookings.getBooking(bookingId)?.let { it.bookingState == BookingStateLegacy.APPROACH && !it.isLocked } == true }
-        awaitUntil { map.requireView().findViewById<View>(R.id.nextStepButton)?.isAttachedToWindow == true }
-        assertTrue(map.requireView().findViewById<View>(R.id.nextStepButton)!!.performClick())
+        assertTrue(nextStepButton(map).performClick())
 
         // the approach state sends the arrive command: the map shows the arrival, and the service has the driver there
         awaitUntil(20_000) { map.mapStateController.currentStateName == "ARRIVAL" && StartProgram.apiServer.bookingState(bookingId) == "ARRIVAL" }
@@ -119,6 +117,12 @@ class OfferStartTest {
         awaitUntil { card.isClickable && StartProgram.apiServer.offers.received(bookingId) }
         assertTrue(card.isClickable)
         return card
+    }
+
+    /** The approach sheet's next-step button, once the in-trip presenter has shown it. */
+    private fun nextStepButton(map: MapFragment): View {
+        awaitUntil { map.requireView().findViewById<View>(R.id.nextStepButton)?.isAttachedToWindow == true }
+        return map.requireView().findViewById(R.id.nextStepButton)!!
     }
 
     /** Signed in, car selected, the map in the tab bar showing an offer that the service made the driver. */

@@ -1869,7 +1869,7 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
     }
 
     override fun showPurchaseOrder(bookingManager: IBookingManager) {
-        PurchaseOrderActivity.startActivity(requireContext(), bookingManager.bookingId)
+        showBookingId(bookingManager.bookingId)
     }
 
     override fun openChat(chatChannelUrlResult: ChatChannelUrlResult) {
@@ -1881,8 +1881,9 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
     // Until the passenger is on board the navigator leads to the pickup, then to the drop-off.
     override fun startNavigation(booking: Booking) {
         val bookingRequest = booking.bookingRequest ?: return
-        val location = (if (booking.bookingState == BookingState.CARRYING) bookingRequest.dropOffLocation else bookingRequest.pickUpLocation) ?: return
-        if (booking.bookingState == BookingState.CARRYING) {
+        val carrying = booking.bookingState == BookingState.CARRYING
+        val location = (if (carrying) bookingRequest.dropOffLocation else bookingRequest.pickUpLocation) ?: return
+        if (carrying) {
             showRouteToDestination(location.latitude, location.longitude, location.sourceProvider?.id, R.string.navigation_drop_off_passenger)
         } else {
             showRouteToPassenger(location.latitude, location.longitude, location.sourceProvider?.id, R.string.navigation_pickup_passenger)
@@ -1905,7 +1906,7 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
     }
 
     override fun showPhoneNumberNotAvailable() {
-        Toast.makeText(requireContext(), R.string.call_passenger_phone_not_available, Toast.LENGTH_LONG).show()
+        showToast(getString(R.string.call_passenger_phone_not_available))
     }
 
     // Stays until hidden; its action goes back to the running call.
@@ -1913,7 +1914,7 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
         val root = view ?: return
         returnToCallSnackbar?.dismiss()
         returnToCallSnackbar = Snackbar.make(root, R.string.intrip_return_to_call, Snackbar.LENGTH_INDEFINITE)
-            .setAction(R.string.intrip_return_to_call) { VoipCallActivity.start(requireContext()) }
+            .setAction(R.string.intrip_return_to_call) { startVoipCall() }
             .also { it.show() }
     }
 
