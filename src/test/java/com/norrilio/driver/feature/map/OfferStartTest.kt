@@ -1,16 +1,21 @@
 package com.norrilio.driver.feature.map
 
 import android.Manifest
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import com.bradaren.driver.booking.service.IBookingService
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
+import com.bradaren.driver.string.R as StringR
 import arrow.core.Either
 import com.norrilio.driver.core.model.common.Status
 import com.norrilio.driver.core.model.map.OnlineStatus
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.map.ui.MapFragment
+import com.norrilio.driver.feature.payment.presentation.container.PaymentFlowActivity
 import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import java.util.Optional
 import kotlinx.coroutines.runBlocking
@@ -23,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
@@ -66,17 +72,35 @@ class OfferStartTest {
 
     @Test
     fun tappingTheNextStepButtonOnTheApproachArrives() {
-        val (tabBar, map, bookingId) = offerOnTheMap()
-        assertTrue(tappableCard(map, bookingId).performClick())
-        // the app has the booking in the approach once its approach command has come back
-        val bookings = injected(map.mapStateController, "bookingservice") as IBookingService
-        awaitUntil(20_000) { bookings.getBooking(bookingId)?.let { it.bookingState == BookingStateLegacy.APPROACH && !it.isLocked } == true }
-        assertTrue(nextStepButton(map).performClick())
-
-        // the approach state sends the arrive command: the map shows the arrival, and the service has the driver there
-        awaitUntil(20_000) { map.mapStateController.currentStateName == "ARRIVAL" && StartProgram.apiServer.bookingState(bookingId) == "ARRIVAL" }
+        val (tabBar, map, bookingId) = arrived()
         assertEquals("ARRIVAL", map.mapStateController.currentStateName)
         assertEquals("ARRIVAL", StartProgram.apiServer.bookingState(bookingId))
+        close(tabBar)
+    }
+
+    @Test
+    fun confirmingThatThePassengerBoardedStartsTheCarrying() {
+        val (tabBar, map, bookingId) = carrying()
+        assertEquals("CARRYING", map.mapStateController.currentStateName)
+        assertEquals("CARRYING", StartProgram.apiServer.bookingState(bookingId))
+        close(tabBar)
+    }
+
+    @Test
+    fun tappingTheNextStepButtonWhileCarryingOpensThePayment() {
+        val (tabBar, map, bookingId) = carrying()
+        // the carrying sheet's button (the payment) starts the payment flow
+        val bookings = injected(map.mapStateController, "bookingservice") as IBookingService
+        awaitUntil(20_000) { bookings.getBooking(bookingId)?.let { it.bookingState == BookingStateLegacy.CARRYING && !it.isLocked } == true }
+        assertTrue(nextStepButton(map).performClick())
+
+        val payment = PaymentFlowActivity::class.java.name
+        var started: Intent? = null
+        awaitUntil {
+            started = started ?: generateSequence { shadowOf(tabBar.get()).nextStartedActivity }.firstOrNull { it.component?.className == payment }
+            started != null
+        }
+        assertEquals(payment, started?.component?.className)
         close(tabBar)
     }
 
@@ -109,6 +133,34 @@ class OfferStartTest {
         assertEquals("BELROFEN", map.mapStateController.currentStateName)
         assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.OCCUPIED, null) })
         close(tabBar)
+    }
+
+    /** Accepted, and arrived through the approach sheet's next-step button. */
+    private fun arrived(): Offered {
+        val offered = offerOnTheMap()
+        val (_, map, bookingId) = offered
+        assertTrue(tappableCard(map, bookingId).performClick())
+        // the app has the booking in the approach once its approach command has come back
+        val bookings = injected(map.mapStateController, "bookingservice") as IBookingService
+        awaitUntil(20_000) { bookings.getBooking(bookingId)?.let { it.bookingState == BookingStateLegacy.APPROACH && !it.isLocked } == true }
+        assertTrue(nextStepButton(map).performClick())
+
+        // the approach state sends the arrive command: the map shows the arrival, and the service has the driver there
+        awaitUntil(20_000) { bookings.getBooking(bookingId)?.let { it.bookingState == BookingStateLegacy.ARRIVAL && !it.isLocked } == true && map.mapStateController.currentStateName == "ARRIVAL" }
+        return offered
+    }
+
+    /** Arrived, and the driver confirmed on the arrival sheet that the passenger boarded: the trip runs. */
+    private fun carrying(): Offered {
+        val offered = arrived()
+        val (_, map, bookingId) = offered
+        // the arrival sheet's button asks whether the passenger is in the car; the driver says yes
+        assertTrue(nextStepButton(map).performClick())
+        val boarded = RuntimeEnvironment.getApplication().getString(StringR.string.passenger_in_your_vehicle_title)
+        awaitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { it.isShowing && shadowOf(it).title == boarded } == true }
+        assertTrue((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick())
+        awaitUntil(20_000) { map.mapStateController.currentStateName == "CARRYING" && StartProgram.apiServer.bookingState(bookingId) == "CARRYING" }
+        return offered
     }
 
     /** The offer card once it takes taps (after its pulse began) and the app has told the service that the offer reached it. */

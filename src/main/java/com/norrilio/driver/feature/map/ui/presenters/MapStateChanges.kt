@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.map.ui.presenters
 
 import com.bradaren.driver.core.model.featureflag.Type
+import com.bradaren.driver.map.states.feature.arrival.ArrivalView
 import com.norrilio.driver.core.extension.DEFAULT_VALUE
 import com.norrilio.driver.core.model.booking.mapstate.MapState
 import taxi.android.driver.R
@@ -29,6 +30,8 @@ internal fun InTripMapPresenter.handleMapStateChanges(state: MapState) {
                 }
                 MapState.ARRIVAL -> {
                     view?.apply {
+                        // the arrival delegate asks this view whether the passenger boarded
+                        arrivalDelegate.arrivalView = this as? ArrivalView
                         showViewsInBottomSheet(
                             R.layout.map_bottomsheet_peek_passenger_info,
                             R.layout.map_bottomsheet_arrival_content
