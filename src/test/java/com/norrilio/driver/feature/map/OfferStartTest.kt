@@ -7,6 +7,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.TextView
 import com.bradaren.driver.booking.service.IBookingService
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
 import com.bradaren.driver.string.R as StringR
@@ -83,6 +84,10 @@ class OfferStartTest {
         val (tabBar, map, bookingId) = carrying()
         assertEquals("CARRYING", map.mapStateController.currentStateName)
         assertEquals("CARRYING", StartProgram.apiServer.bookingState(bookingId))
+        // the carrying sheet's route shows the booking's destination: the passenger gave none
+        val noDestination = RuntimeEnvironment.getApplication().getString(StringR.string.arrival_info_placeholder_destination)
+        awaitUntil { map.requireView().findViewById<TextView>(R.id.destinationFirstLine)?.text?.toString() == noDestination }
+        assertEquals(noDestination, map.requireView().findViewById<TextView>(R.id.destinationFirstLine)!!.text.toString())
         close(tabBar)
     }
 
