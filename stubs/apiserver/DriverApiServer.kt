@@ -253,6 +253,9 @@ class DriverApiServer : Dispatcher() {
     /** The offers' received marks (OfferRoutes). */
     val offers = OfferRoutes { bookings.values }
 
+    /** The payments at the end of trips (PaymentRoutes). */
+    val payments = PaymentRoutes { bookings.values }
+
     internal fun account(driver: Driver): JsonObject = driverResponse(driver)
 
     internal fun newId(): Long = ids.getAndIncrement()
@@ -289,6 +292,7 @@ class DriverApiServer : Dispatcher() {
         mapTrip.route(method, path, request, driver)?.let { return it }
         feedback.route(method, path, request, driver)?.let { return it }
         offers.route(method, path, driver)?.let { return it }
+        payments.route(method, path, driver)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, errorBody("Method not allowed"))
             // A device stays active until its driver logs in on another one.
@@ -431,16 +435,20 @@ class DriverApiServer : Dispatcher() {
     /**
      * The driver answers an offer or moves the trip on. A state may only follow the one before it
      * (OFFER, ACCEPTED, APPROACH, ARRIVAL, CARRYING, PAYING, ACCOMPLISHED); CANCELED ends any open
-     * booking. Read and shown marks are kept as sent.
+     * booking. Read and shown marks are kept as sent, and a paying booking's payment (PaymentRoutes).
      */
     private fun updateBooking(driver: Driver, booking: Booking, body: JsonObject): MockResponse {
         body.get("read")?.takeUnless { it.isJsonNull }?.let { booking.read = it.asBoolean }
         body.get("shown")?.takeUnless { it.isJsonNull }?.let { booking.shown = it.asBoolean }
+        body.get("paymentInfo")?.takeIf { it.isJsonObject }?.let { payments.pay(booking, it.asJsonObject)?.let { refused -> return refused } }
         val next = body.string("state") ?: return json(200, bookingResponse(booking))
         val allowed = when (next) {
             "CANCELED" -> booking.state in OPEN_STATES
-            else -> TRIP_STATES.indexOf(next).let { it > 0 && TRIP_STATES[it - 1] == booking.state } ||
-                (next == "ACCOMPLISHED" && booking.state == "CARRYING")
+            // a paying booking is accomplished once its payment is
+            "ACCOMPLISHED" -> booking.state == "CARRYING" || (booking.state == "PAYING" && payments.state(booking.id) == "ACCOMPLISHED")
+            // the app may prepare a paying booking's payment again
+            "PAYING" -> booking.state == "CARRYING" || booking.state == "PAYING"
+            else -> TRIP_STATES.indexOf(next).let { it > 0 && TRIP_STATES[it - 1] == booking.state }
         }
         if (!allowed) return json(409, errorBody("A booking in state ${booking.state} cannot become $next"))
         booking.state = next

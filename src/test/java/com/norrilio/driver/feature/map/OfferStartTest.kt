@@ -7,6 +7,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.bradaren.driver.booking.service.IBookingService
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
@@ -16,7 +17,10 @@ import com.norrilio.driver.core.model.common.Status
 import com.norrilio.driver.core.model.map.OnlineStatus
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.map.ui.MapFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.norrilio.driver.feature.payment.presentation.confirmation.ConfirmationFragment
 import com.norrilio.driver.feature.payment.presentation.container.PaymentFlowActivity
+import com.norrilio.driver.feature.payment.presentation.enterfare.EnterFareFragment
 import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import java.util.Optional
 import kotlinx.coroutines.runBlocking
@@ -25,6 +29,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -36,6 +41,7 @@ import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.injected
 import taxi.android.driver.close
+import taxi.android.driver.idleUntil
 import taxi.android.driver.openTheMap
 
 /** An offer that reaches the driver on the map, through the program's own wiring. */
@@ -92,21 +98,52 @@ class OfferStartTest {
     }
 
     @Test
-    fun tappingTheNextStepButtonWhileCarryingOpensThePayment() {
-        val (tabBar, map, bookingId) = carrying()
-        // the carrying sheet's button (the payment) starts the payment flow
+    fun theDriverPaysTheFareInCashOnThePaymentScreensAndTheTripEnds() {
+        val (tabBar, map, bookingId, accountService) = carrying()
+        // the carrying sheet's button (the payment): the map's carrying state makes the booking paying, then starts the payment flow
         val bookings = injected(map.mapStateController, "bookingservice") as IBookingService
         awaitUntil(20_000) { bookings.getBooking(bookingId)?.let { it.bookingState == BookingStateLegacy.CARRYING && !it.isLocked } == true }
         assertTrue(nextStepButton(map).performClick())
 
         val payment = PaymentFlowActivity::class.java.name
         var started: Intent? = null
-        awaitUntil {
+        awaitUntil(20_000) {
             started = started ?: generateSequence { shadowOf(tabBar.get()).nextStartedActivity }.firstOrNull { it.component?.className == payment }
             started != null
         }
-        assertEquals(payment, started?.component?.className)
+        assertEquals("PAYING", StartProgram.apiServer.bookingState(bookingId))
+
+        // the fare entry: the driver types the fare (25.00 in cash, the booking's method) and goes on
+        val flow = Robolectric.buildActivity(PaymentFlowActivity::class.java, started!!).setup()
+        val shown = { (flow.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment }
+        val fareEntry = shown() as EnterFareFragment
+        val fare = fareEntry.requireView().findViewById<EditText>(R.id.enterFareEditText)!!
+        val next = fareEntry.requireView().findViewById<View>(R.id.buttonContinue)!!
+        // the field is set up once the presenter has found nothing to pay yet (the button is off)
+        awaitUntil { !next.isEnabled }
+        awaitUntil { if (!next.isEnabled) fare.setText("2500"); next.isEnabled }
+        assertTrue(next.performClick())
+
+        // the confirmation: the driver confirms the cash payment; the app sends it with the booking and, once the service has it, ends the trip
+        awaitUntil { (shown() as? ConfirmationFragment)?.view?.findViewById<View>(R.id.buttonContinue)?.isShown == true }
+        assertTrue((shown() as ConfirmationFragment).requireView().findViewById<View>(R.id.buttonContinue)!!.performClick())
+        awaitUntil(20_000) { StartProgram.apiServer.bookingState(bookingId) == "ACCOMPLISHED" && flow.get().isFinishing }
+        assertEquals("ACCOMPLISHED", StartProgram.apiServer.payments.state(bookingId))
+        assertEquals("ACCOMPLISHED", StartProgram.apiServer.bookingState(bookingId))
+        assertTrue(flow.get().isFinishing)
+
+        // the payment flow opens the map anew (in a cleared task), which shows the taxi radar
+        val main = shadowOf(flow.get()).nextStartedActivity
+        assertEquals(TabBarActivity::class.java.name, main?.component?.className)
+        close(flow)
         close(tabBar)
+        val newTabBar = Robolectric.buildActivity(TabBarActivity::class.java, main).setup()
+        val newMap = idleUntil { newTabBar.get().supportFragmentManager.findFragmentByTag("map_fragment_tag") as? MapFragment }
+        awaitUntil { newMap.mapStateController.currentStateName == "BELROFEN" }
+        assertEquals("BELROFEN", newMap.mapStateController.currentStateName)
+        // the driver, free again, goes busy, so that the service offers later tests' rides to their drivers
+        assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.OCCUPIED, null) })
+        close(newTabBar)
     }
 
     @Test

@@ -508,7 +508,8 @@ class InTripMapPresenter @Inject constructor(
         when (mapState) {
             MapState.APPROACH -> checkArrivalDistance(manager)
             MapState.ARRIVAL -> arrivalDelegate.startCarrying(manager)
-            MapState.CARRYING -> view?.startPayment(paymentStarterDelegate, manager)
+            // the carrying state prepares the payment (PAYING), then opens it, as NextStepLambda has it
+            MapState.CARRYING -> view?.setBookingManager(manager)
             else -> Unit
         }
     }

@@ -90,6 +90,8 @@ class EnterFarePresenter @Inject constructor(
                     .trackEvent("PaymentInput_View", properties)
             }
         }
+        // The field starts at zero, which sets it up (as the v2 fragment's start did)
+        view?.showFormattedMoney(moneyFormatter.formatAmount(0L))
     }
 
     override fun onAfterFraudAmountValidation(amount: Long) {
