@@ -28,6 +28,7 @@ import com.norrilio.driver.feature.registration.countryandofficeselection.Countr
 import com.norrilio.driver.feature.registration.countryandofficeselection.CountryAndOfficeSelectionPresenter
 import com.norrilio.driver.feature.registration.drivertypeselector.DriverTypeSelectorFragment
 import com.norrilio.driver.feature.registration.drivertypeselector.DynamicDriverTypeSelectorFragment
+import com.norrilio.driver.feature.registration.drivertypeselector.DynamicDriverTypeSelectorPresenter
 import com.norrilio.driver.feature.registration.hailingtypeselector.HailingTypeSelectorFragment
 import com.norrilio.driver.feature.registration.hailingtypeselector.HailingTypeSelectorFragmentDirections
 import com.norrilio.driver.feature.registration.model.SelectedCountryAndOffice
@@ -104,6 +105,9 @@ class RegistrationStartTest {
 
         assertTrue(injected(fragment, "presenter") != null)
         assertTrue(fragment.view != null)
+        // its load of the office's driver types ends before the next test (an error dialog after it broke that test's start)
+        val presenter = injected(fragment, "presenter") as DynamicDriverTypeSelectorPresenter
+        awaitUntil { presenter.presenterScope.coroutineContext[Job]!!.children.none { it.isActive } }
     }
 
     private val office = SelectedOffice(1L, "DE", 2L, "Hamburg")
