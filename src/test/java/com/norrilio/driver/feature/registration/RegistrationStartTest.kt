@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import kotlinx.coroutines.Job
+import com.norrilio.driver.core.presentation.CoroutinePresenter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,9 +55,12 @@ class RegistrationStartTest {
     /** The registration host, once its country selection has loaded the countries (off the main thread). */
     private fun registration(): RegistrationActivity =
         Robolectric.buildActivity(RegistrationActivity::class.java).setup().get().also { activity ->
-            val presenter = injected(shown(activity), "presenter") as CountryAndOfficeSelectionPresenter
-            awaitUntil { presenter.presenterScope.coroutineContext[Job]!!.children.none { it.isActive } }
+            awaitLoads(injected(shown(activity), "presenter") as CountryAndOfficeSelectionPresenter)
         }
+
+    /** Runs the main looper until the presenter's loads have ended (a load's error dialog after a test broke the next test's start). */
+    private fun awaitLoads(presenter: CoroutinePresenter<*>) =
+        awaitUntil { presenter.presenterScope.coroutineContext[Job]!!.children.none { it.isActive } }
 
     private fun shown(activity: RegistrationActivity): Fragment {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -105,9 +109,8 @@ class RegistrationStartTest {
 
         assertTrue(injected(fragment, "presenter") != null)
         assertTrue(fragment.view != null)
-        // its load of the office's driver types ends before the next test (an error dialog after it broke that test's start)
-        val presenter = injected(fragment, "presenter") as DynamicDriverTypeSelectorPresenter
-        awaitUntil { presenter.presenterScope.coroutineContext[Job]!!.children.none { it.isActive } }
+        // its load of the office's driver types ends before the next test
+        awaitLoads(injected(fragment, "presenter") as DynamicDriverTypeSelectorPresenter)
     }
 
     private val office = SelectedOffice(1L, "DE", 2L, "Hamburg")
