@@ -1,7 +1,7 @@
 package com.norrilio.driver.common.service.booking
 
-import androidx.core.content.res.TypedArrayKt
-import data.booking.local.repository.impl.BookingRepository
+import com.bradaren.driver.booking.repository.BookingRepository
+import com.norrilio.driver.common.service.booking.BookingManagerKt.logger
 import com.norrilio.driver.common.service.booking.command.AbstractBookingCommand
 import com.norrilio.driver.common.service.booking.command.AcceptBookingCommand
 import com.norrilio.driver.common.service.booking.command.BookingAlreadyCanceledCommandCallbackListener
@@ -11,7 +11,7 @@ import com.norrilio.driver.common.service.booking.command.CarryingBookingCommand
 import com.norrilio.driver.common.service.booking.command.DenyBookingCommand
 import com.norrilio.driver.common.service.booking.command.ReadBookingCommand
 import com.norrilio.driver.common.service.booking.command.ShowBookingCommand
-import com.norrilio.driver.common.service.booking.command.v2.CommandFactory
+import com.norrilio.driver.common.service.booking.command.v2.BookingCommandFactory
 import com.norrilio.driver.common.service.booking.command.v2.CommandType
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommand
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
@@ -41,8 +41,6 @@ import com.norrilio.driver.feature.payment.service.PaymentManager
 import com.norrilio.driver.feature.payment.service.PaymentManagerFactory
 import com.norrilio.driver.feature.settings.service.ISettingsService
 import com.norrilio.driver.util.AbstractListenerPattern
-import org.slf4j.Logger
-import org.slf4j.LoggerFactory
 import rx.Emitter
 import rx.Observable
 import rx.Single
@@ -53,8 +51,6 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-private val logger: Logger = LoggerFactory.getLogger(BookingManager::class.java)
-
 class BookingManager(
 
         private val settingsService: ISettingsService,
@@ -62,7 +58,7 @@ class BookingManager(
         private val bookingRepository: BookingRepository,
         private var booking: BookingLegacy,
         listeners: Collection<IBookingEventListener>?,
-        private val commandFactory: CommandFactory,
+        private val commandFactory: BookingCommandFactory,
         private val paymentManagerFactory: PaymentManagerFactory
 ) : AbstractListenerPattern<IBookingEventListener>(listeners), IBookingManager
 {
@@ -109,8 +105,8 @@ class BookingManager(
     {
         logger.info("try to set booking read flag")
 
-        val readCommand = commandFactory.create(this, CommandType.READ_BOOKING) as ReadBookingCommand
-        readCommand.setState(state)
+        val readCommand = commandFactory.createCommand(this, CommandType.READ_BOOKING) as ReadBookingCommand
+        readCommand.state = state
 
         lockAndExecute(readCommand, BookingCommandCallbackListener(this, listener, readCommand.commandName))
     }
@@ -132,8 +128,8 @@ class BookingManager(
 
             logger.info("try to set booking read flag")
 
-            val readCommand = commandFactory.create(this, CommandType.READ_BOOKING) as ReadBookingCommand
-            readCommand.setState(state)
+            val readCommand = commandFactory.createCommand(this, CommandType.READ_BOOKING) as ReadBookingCommand
+            readCommand.state = state
 
             lockAndExecute(readCommand, object : IBookingCommandCallbackListener
             {
@@ -157,9 +153,9 @@ class BookingManager(
 
     override fun assignPassenger(passenger: Passenger, listener: IBookingCommandCallbackListener)
     {
-        booking.setPassenger(passenger)
+        booking.passenger = passenger
         logger.info("Start assign passenger for booking")
-        val assignPassengerCommand = commandFactory.create(this, CommandType.ASSIGN_PASSENGER)
+        val assignPassengerCommand = commandFactory.createCommand(this, CommandType.ASSIGN_PASSENGER)
         lockAndExecute(assignPassengerCommand,
                 BookingCommandCallbackListener(this, listener, assignPassengerCommand.commandName))
     }
@@ -167,7 +163,7 @@ class BookingManager(
     override fun setPoolingEnabled(matched: Boolean)
     {
         logger.info("setIsPoolingMatched: {}", matched)
-        booking.setPoolingOfferMatched(matched)
+        booking.isPoolingOfferMatched = matched
     }
 
     override fun acceptBookingOfferObservable(): Observable<Unit>
@@ -178,14 +174,14 @@ class BookingManager(
 
             val listener = createCommandListener(emitter)
 
-            val command = commandFactory.create(this, CommandType.ACCEPT_BOOKING) as AcceptBookingCommand
+            val command = commandFactory.createCommand(this, CommandType.ACCEPT_BOOKING) as AcceptBookingCommand
             logger.info("try to accept booking offer")
             lockAndExecute(command, BookingAlreadyCanceledCommandCallbackListener(this, listener))
 
         }, Emitter.BackpressureMode.NONE)
     }
 
-    override fun approachBookingObservable(): Observable<Any>
+    override fun approachBookingObservable(): Observable<Any?>
     {
         return Observable.create({ emitter ->
             executeCommand(
@@ -202,11 +198,11 @@ class BookingManager(
                             emitter.onError(e)
                         }
                     },
-                    commandFactory.create(this, CommandType.APPROACH_BOOKING))
+                    commandFactory.createCommand(this, CommandType.APPROACH_BOOKING))
         }, Emitter.BackpressureMode.DROP)
     }
 
-    override fun assignPassengerCompat(passenger: Any, onSuccess: () -> Unit, onFailed: () -> Unit)
+    override fun assignPassengerCompat(passenger: Any?, onSuccess: () -> Unit, onFailed: () -> Unit)
     {
         return assignPassenger(passenger as Passenger, object : IBookingCommandCallbackListener
         {
@@ -228,7 +224,7 @@ class BookingManager(
         bookingService.addBookingManager(this)
     }
 
-    override fun cancelBookingCompat(cancellationReason: Any, isCallEnabled: Boolean): Observable<Unit>
+    override fun cancelBookingCompat(cancellationReason: Any?, isCallEnabled: Boolean): Observable<Unit>
     {
         val abortReason = cancellationReason as BookingAbortReason
         val cancelation = Cancelation()
@@ -250,7 +246,7 @@ class BookingManager(
         return createCancelObservable(cancelation)
     }
 
-    override fun cancelBookingObservable(stateObject: Any): Observable<Unit>
+    override fun cancelBookingObservable(stateObject: Any?): Observable<Unit>
     {
         // The type check throws synchronously from this call, not through the returned Observable.
         if (stateObject !is RenvoRixState)
@@ -276,7 +272,7 @@ class BookingManager(
         cancelation.reason = CancelationReason.DRIVER_PASSENGER_NOT_AVAILABLE
         cancelation.type = CancelationType.DRIVER
 
-        val cancelBookingCommand = commandFactory.create(this, CommandType.CANCEL_BOOKING) as CancelBookingCommand
+        val cancelBookingCommand = commandFactory.createCommand(this, CommandType.CANCEL_BOOKING) as CancelBookingCommand
         val cancelBookingListener = object : IBookingCommandCallbackListener
         {
             override fun onSuccess()
@@ -290,14 +286,14 @@ class BookingManager(
                 logger.error("Could not cancel booking {}", this, e)
             }
         }
-        cancelBookingCommand.setCancelation(cancelation)
+        cancelBookingCommand.cancelation = cancelation
         executeCancelCommand(cancelBookingListener, cancelBookingCommand)
     }
 
     override suspend fun cancelPaymentBooking(): Unit = suspendCoroutine { cont ->
 
         logger.info("Cancel payment for booking")
-        lockAndExecute(commandFactory.create(this, CommandType.CANCEL_PAYMENT),
+        lockAndExecute(commandFactory.createCommand(this, CommandType.CANCEL_PAYMENT),
                 object : IBookingCommandCallbackListener
                 {
                     override fun onSuccess()
@@ -313,8 +309,8 @@ class BookingManager(
                         // A missing manager is only logged. None is created here.
                         if (manager != null)
                         {
-                            manager.paymentPollService.stop()
-                            manager.updatePayment(Payment.PaymentState.PREPARED)
+                            manager.stopPolling()
+                            manager.refreshPaymentState(Payment.PaymentState.PREPARED)
                         }
                         else
                         {
@@ -326,7 +322,7 @@ class BookingManager(
                     {
                         logger.warn("failed to cancel payment for booking {}", booking, e)
                         unlock()
-                        cont.resumeWithException(TypedArrayKt.n0(e))
+                        cont.resumeWithException(e)
                     }
                 })
     }
@@ -358,7 +354,7 @@ class BookingManager(
         // if it's not initial loading
         if (booking.previousBooking != null)
         {
-            val oldBooking = booking.previousBooking
+            val oldBooking = booking.previousBooking!!
             bookingDifferences = booking.map().minus(oldBooking.map())
             // Listeners are notified only on the transition into an advance reminder, not again
             // while the booking stays one.
@@ -489,7 +485,7 @@ class BookingManager(
                     }
 
                 // PAYMENT ACCOMPLISHED
-                    BookingStateLegacy.DONE ->
+                    BookingStateLegacy.ACCOMPLISHED ->
                     {
                         listenerIterator().forEach { l ->
                             if (l != null && listeners.contains(l))
@@ -515,8 +511,8 @@ class BookingManager(
                             {
                                 // booking canceled by the server because the driver was offline or didn't start the approach
                                 if (booking.cancelation != null
-                                        && (CancelationReason.SERVER_DRIVER_OFFLINE_REMOVAL == booking.cancelation.reason
-                                                || CancelationReason.SERVER_DRIVER_ONLINE_DIDNT_START_APPROACH == booking.cancelation.reason))
+                                        && (CancelationReason.SERVER_DRIVER_OFFLINE_REMOVAL == booking.cancelation?.reason
+                                                || CancelationReason.SERVER_DRIVER_ONLINE_DIDNT_START_APPROACH == booking.cancelation?.reason))
                                 {
                                     listenerIterator().forEach { l ->
                                         if (l != null && listeners.contains(l))
@@ -555,7 +551,7 @@ class BookingManager(
                         }
                     }
 
-                    BookingStateLegacy.PAYMENT ->
+                    BookingStateLegacy.PAYING ->
                     {
                         listenerIterator().forEach { l ->
                             if (l != null && listeners.contains(l))
@@ -588,7 +584,7 @@ class BookingManager(
             // persist the differences of an active booking
             if (bookingDifferences.isNotEmpty() && booking.isActive)
             {
-                bookingRepository.saveDifferences(bookingDifferences)
+                bookingRepository.activeBookingChanged(bookingDifferences)
             }
 
             // The same differences are returned whether or not listeners were notified.
@@ -603,7 +599,7 @@ class BookingManager(
     {
         // One command instance is created here and shared by all subscriptions of the returned
         // Observable.
-        val denyBookingCommand = commandFactory.create(this, CommandType.DENY_BOOKING) as DenyBookingCommand
+        val denyBookingCommand = commandFactory.createCommand(this, CommandType.DENY_BOOKING) as DenyBookingCommand
 
         return Observable.create({ emitter ->
             denyBooking(createCommandListener(emitter), denyBookingCommand)
@@ -647,7 +643,7 @@ class BookingManager(
     override fun acceptBooking(listener: IBookingCommandCallbackListener)
     {
         logger.info("Prepare payment for booking")
-        val preparePaymentCommand = commandFactory.create(this, CommandType.PREPARE_PAYMENT)
+        val preparePaymentCommand = commandFactory.createCommand(this, CommandType.PREPARE_PAYMENT)
         lockAndExecute(preparePaymentCommand,
                 BookingCommandCallbackListener(this, listener, preparePaymentCommand.commandName))
     }
@@ -669,31 +665,32 @@ class BookingManager(
 
     override fun getBookingOfferId(): Long
     {
-        return booking.bookingOfferId
+        return booking.bookingOfferId!!
     }
 
     override fun getBookingRequestRemainingTimeToPickup(): Long?
     {
         // Milliseconds until pickup. This is negative once pickup has passed, e.g. a pickupTime of
         // 1_000_000 with a current time of 940_000 gives 60_000.
-        return if (booking.bookingRequest.pickupTime == null)
+        val pickupTime = booking.bookingRequest?.pickupTime
+        return if (pickupTime == null)
         {
             null
         }
-        else booking.bookingRequest.pickupTime - System.currentTimeMillis()
+        else pickupTime - System.currentTimeMillis()
     }
 
-    override fun getBookingState(): BookingStateLegacy
+    override fun getBookingState(): BookingStateLegacy?
     {
         return booking.bookingState
     }
 
-    override fun getBookingStateCompat(): Any
+    override fun getBookingStateCompat(): Any?
     {
         return booking.bookingState
     }
 
-    override fun getPoolingMatchBookingId(): Long
+    override fun getPoolingMatchBookingId(): Long?
     {
         return booking.poolingMatchBookingId
     }
@@ -727,7 +724,7 @@ class BookingManager(
             }
             else
             {
-                showListener.onError(BookingCommandException(2, "Action not allowed in this state"))
+                showListener.onError(BookingCommandException.TransitionNotAllowedException(""))
             }
         }
     }
@@ -746,7 +743,7 @@ class BookingManager(
         return result
     }
 
-    override fun isBookingDomainAdHocOffer(bookingDomain: Any): Boolean
+    override fun isBookingDomainAdHocOffer(bookingDomain: Any?): Boolean
     {
         // Anything that is not a Booking returns false without asking the booking service.
         if (bookingDomain !is Booking)
@@ -785,7 +782,7 @@ class BookingManager(
     override fun isNonActivatedRenvoRix(): Boolean
     {
 
-        val pickupTime = booking.bookingRequest.pickupTime
+        val pickupTime = booking.bookingRequest?.pickupTime
         if (pickupTime == null)
         {
             return false
@@ -794,8 +791,8 @@ class BookingManager(
         // && binds tighter than ||, so either the debug pair or the navigation pair is enough. For
         // example, with 20_000 ms remaining, debug on and requestTimeoutMillis at 30_000, this is
         // true. Follow-ups are always false.
-        val renvoRixEnabled = settingsService.debugEnabled && settingsService.requestTimeoutMillis > remainingTime ||
-                settingsService.navigationEnabled && settingsService.pollingIntervalMillis > remainingTime
+        val renvoRixEnabled = settingsService.isDebugEnabled && settingsService.requestTimeoutMillis > remainingTime ||
+                settingsService.isNavigationEnabled && settingsService.refreshIntervalMillis > remainingTime
         return renvoRixEnabled && !booking.isFollowUp
 
     }
@@ -835,7 +832,7 @@ class BookingManager(
                                 startAutoApproachTimer()
                             }
                         }
-                    }, commandFactory.create(this@BookingManager, CommandType.APPROACH_BOOKING))
+                    }, commandFactory.createCommand(this@BookingManager, CommandType.APPROACH_BOOKING))
                 }
             }, 3000)
 
@@ -875,7 +872,7 @@ class BookingManager(
     // Each subscription executes it again.
     fun createCancelObservable(cancelation: Cancelation): Observable<Unit>
     {
-        val cancelBookingCommand = commandFactory.create(this, CommandType.CANCEL_BOOKING) as CancelBookingCommand
+        val cancelBookingCommand = commandFactory.createCommand(this, CommandType.CANCEL_BOOKING) as CancelBookingCommand
 
         return Observable.create({ emitter ->
             executeCancelCommand(object : IBookingCommandCallbackListener
@@ -891,7 +888,7 @@ class BookingManager(
                     emitter.onError(e)
                 }
             }, cancelBookingCommand.apply {
-                this.setCancelation(cancelation)
+                this.cancelation = cancelation
             })
         }, Emitter.BackpressureMode.DROP)
     }
@@ -913,12 +910,12 @@ class BookingManager(
             }
             else
             {
-                listener?.onError(BookingCommandException(3, "this object is currently in a state transition"))
+                listener?.onError(BookingCommandException.BookingAlreadyInTransitionException)
             }
         }
         else
         {
-            listener?.onError(BookingCommandException(2, "Action not allowed in this state"))
+            listener?.onError(BookingCommandException.TransitionNotAllowedException(""))
         }
     }
 
@@ -947,7 +944,7 @@ class BookingManager(
         return false
     }
 
-    override fun setBookingReadCompat(state: Any): Single<Unit>
+    override fun setBookingReadCompat(state: Any?): Single<Unit>
     {
         val legacyState = (state as BookingState).map()
         return observeState(legacyState)
@@ -962,7 +959,7 @@ class BookingManager(
 
     override fun setBookingState(state: BookingStateLegacy)
     {
-        val showBookingCommand = commandFactory.create(this, CommandType.SHOW_BOOKING) as ShowBookingCommand
+        val showBookingCommand = commandFactory.createCommand(this, CommandType.SHOW_BOOKING) as ShowBookingCommand
         showBooking(null, showBookingCommand)
     }
 
@@ -973,7 +970,7 @@ class BookingManager(
 
     override suspend fun startPaymentBooking() = suspendCoroutine<Unit> { cont ->
         logger.info("Start payment for booking")
-        lockAndExecute(commandFactory.create(this, CommandType.START_PAYMENT),
+        lockAndExecute(commandFactory.createCommand(this, CommandType.START_PAYMENT),
                 object : IBookingCommandCallbackListener
                 {
                     override fun onSuccess()
@@ -986,10 +983,8 @@ class BookingManager(
                         val manager = paymentManager
                         if (manager != null)
                         {
-                            val pollService = manager.paymentPollService
                             // The poll service is given the manager before it is started.
-                            pollService.paymentManager = manager
-                            pollService.start()
+                            manager.startPolling()
                         }
                         else
                         {
@@ -1001,7 +996,7 @@ class BookingManager(
                     {
                         logger.warn("failed to start payment for booking {}", booking, e)
                         unlock()
-                        cont.resumeWithException(TypedArrayKt.n0(e))
+                        cont.resumeWithException(e)
                     }
                 })
     }
@@ -1038,7 +1033,7 @@ class BookingManager(
 
             override fun onSuccess()
             {
-                val arrivalCommand = commandFactory.create(this@BookingManager, CommandType.ARRIVAL_BOOKING)
+                val arrivalCommand = commandFactory.createCommand(this@BookingManager, CommandType.ARRIVAL_BOOKING)
                 runCommand(listener, arrivalCommand)
             }
 
@@ -1048,7 +1043,7 @@ class BookingManager(
                 listener.onError(e)
             }
         },
-                commandFactory.create(this, CommandType.APPROACH_BOOKING))
+                commandFactory.createCommand(this, CommandType.APPROACH_BOOKING))
     }
 
     override fun isPaymentPending(): Boolean
@@ -1076,11 +1071,11 @@ class BookingManager(
                 {
                     booking.paymentMethod
                 }
-                else if (booking.bookingRequest.tanPayment)
+                else if (booking.bookingRequest?.tanPayment == true)
                 {
                     PaymentDetails.PaymentMethod.TAN
                 }
-                else if (booking.bookingRequest.norrilioPayment)
+                else if (booking.bookingRequest?.norrilioPayment == true)
                 {
                     PaymentDetails.PaymentMethod.NORRILIO_PAYMENT
                 }
@@ -1108,33 +1103,31 @@ class BookingManager(
         }
     }
 
-    override fun acceptBookingOfferObservable(reviewInformation: Any): Observable<Unit>
+    override fun acceptBookingOfferObservable(reviewInformation: Any?): Observable<Unit>
     {
         // The cast runs at call time, so a wrong argument throws before any Observable exists.
         val analyticsInformation = reviewInformation as AnalyticsInformation
         return Observable.create({ emitter ->
             val listener = createCommandListener(emitter)
 
-            val command = commandFactory.create(this, CommandType.ACCEPT_BOOKING) as AcceptBookingCommand
-            command.setAnalyticsInformationApiModel(AnalyticsInformationApiModel(command.bookingManager.bookingId,
-                    analyticsInformation.isFollowUp, analyticsInformation.isAutoAcceptFollowUp,
-                    analyticsInformation.isOnMyWayTour))
+            val command = commandFactory.createCommand(this, CommandType.ACCEPT_BOOKING) as AcceptBookingCommand
+            command.analyticsInformationApiModel = AnalyticsInformationApiModel(command.bookingManager.getBookingId(),
+                    analyticsInformation.isFollowUp, analyticsInformation.isOnMyWayTour)
             logger.info("try to accept booking offer")
 
             lockAndExecute(command, BookingAlreadyCanceledCommandCallbackListener(this, listener))
         }, Emitter.BackpressureMode.NONE)
     }
 
-    override fun denyBookingOfferObservable(reviewInformation: Any): Observable<Unit>
+    override fun denyBookingOfferObservable(reviewInformation: Any?): Observable<Unit>
     {
         val analyticsInformation = reviewInformation as AnalyticsInformation
         return Observable.create({ emitter ->
             val listener = createCommandListener(emitter)
 
-            val command = commandFactory.create(this, CommandType.DENY_BOOKING) as DenyBookingCommand
-            command.setRejectedBookingApi(AnalyticsInformationApiModel(command.bookingManager.bookingId,
-                    analyticsInformation.isFollowUp, analyticsInformation.isAutoAcceptFollowUp,
-                    analyticsInformation.isOnMyWayTour))
+            val command = commandFactory.createCommand(this, CommandType.DENY_BOOKING) as DenyBookingCommand
+            command.rejectedBookingApi = AnalyticsInformationApiModel(command.bookingManager.getBookingId(),
+                    analyticsInformation.isFollowUp, analyticsInformation.isOnMyWayTour)
             logger.info("try to reject booking offer")
 
             lockAndExecute(command, BookingAlreadyCanceledCommandCallbackListener(this, listener))

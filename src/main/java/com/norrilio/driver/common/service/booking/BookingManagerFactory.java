@@ -1,8 +1,8 @@
 package com.norrilio.driver.common.service.booking;
 
-import booking.repository.BookingRepository;
+import com.bradaren.driver.booking.repository.BookingRepository;
 
-import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
+import com.norrilio.driver.common.service.booking.command.v2.BookingCommandFactory;
 import com.norrilio.driver.common.service.booking.interfaces.IBookingEventListener;
 import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
 import com.norrilio.driver.common.service.interfaces.IBookingService;
@@ -22,14 +22,14 @@ public final class BookingManagerFactory
         implements IBookingManagerFactory {
 
 	public final ISettingsService settingsService;
-	public final CommandFactory commandFactory;
+	public final BookingCommandFactory commandFactory;
 	public final PaymentManagerFactory paymentManagerFactory;
 	public final BookingRepository bookingRepository;
 
 
 	@Inject
 	public BookingManagerFactory(final ISettingsService settingsService,
-								 final CommandFactory commandFactory,
+								 final BookingCommandFactory commandFactory,
 								 final PaymentManagerFactory paymentManagerFactory,
 								 final BookingRepository bookingRepository) {
 

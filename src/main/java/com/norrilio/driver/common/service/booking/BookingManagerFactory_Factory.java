@@ -1,8 +1,8 @@
 package com.norrilio.driver.common.service.booking;
 
-import booking.repository.BookingRepository;
+import com.bradaren.driver.booking.repository.BookingRepository;
 
-import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
+import com.norrilio.driver.common.service.booking.command.v2.BookingCommandFactory;
 import com.norrilio.driver.feature.payment.service.PaymentManagerFactory;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 
@@ -17,7 +17,7 @@ import dagger.internal.Factory;
 public final class BookingManagerFactory_Factory implements Factory {
   public final Provider<ISettingsService> settingsServiceProvider;
 
-  public final Provider<CommandFactory> commandFactoryProvider;
+  public final Provider<BookingCommandFactory> commandFactoryProvider;
 
   public final Provider<PaymentManagerFactory> paymentManagerFactoryProvider;
 
@@ -25,7 +25,7 @@ public final class BookingManagerFactory_Factory implements Factory {
 
   public BookingManagerFactory_Factory(
       Provider<ISettingsService> settingsServiceProvider,
-      Provider<CommandFactory> commandFactoryProvider,
+      Provider<BookingCommandFactory> commandFactoryProvider,
       Provider<PaymentManagerFactory> paymentManagerFactoryProvider,
       Provider<BookingRepository> bookingRepositoryProvider) {
     this.settingsServiceProvider = settingsServiceProvider;

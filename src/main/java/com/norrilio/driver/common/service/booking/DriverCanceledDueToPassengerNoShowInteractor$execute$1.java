@@ -1,6 +1,6 @@
 package com.norrilio.driver.common.service.booking;
 
-import unnamed.m0;
+import com.norrilio.driver.core.model.booking.CancelationReason;
 
 import rx.Emitter;
 import rx.functions.Action1;
@@ -20,9 +20,10 @@ public final class DriverCanceledDueToPassengerNoShowInteractor$execute$1<T> imp
         // Every call builds a fresh chain from getEvents, so repeated calls produce independent
         // chains.
         interactor.bookingEventSubscriber.getEvents()
-                .p(m0.g0)
-                .p(m0.h0)
-                .p(m0.i0)
+                .filter(event -> event.manager.isActive())
+                .filter(event -> event.type == BookingEventType.DRIVER_CANCEL)
+                .filter(event -> event.manager.getBooking().getCancelation() != null
+                        && event.manager.getBooking().getCancelation().getReason() == CancelationReason.DRIVER_PASSENGER_NOT_AVAILABLE)
                 .subscribe(new DriverCanceledDueToPassengerNoShowInteractor$execute$1$4<>(subscriber));
     }
 }

@@ -1,7 +1,5 @@
 package com.norrilio.driver.common.service.booking;
 
-import unnamed.x;
-
 import rx.Emitter;
 import rx.functions.Action1;
 
@@ -19,8 +17,8 @@ public final class OfferCanceledInteractor$execute$1<T> implements Action1 {
         Emitter subscriber = (Emitter) o;
         // Each call builds a fresh chain from getEvents, independent of earlier calls.
         interactor.bookingEventSubscriber.getEvents()
-                .p(x.g0)
-                .p(x.h0)
+                .filter(event -> event.manager.isActive())
+                .filter(event -> event.type == BookingEventType.CANCELED_OFFER)
                 .subscribe(new OfferCanceledInteractor$execute$1$3<>(subscriber));
     }
 }

@@ -4,6 +4,9 @@ import com.norrilio.util.Optional;
 import com.norrilio.driver.core.model.payment.Payment;
 import com.norrilio.driver.feature.payment.service.IPaymentManager;
 
+import arrow.core.Either;
+import kotlin.Unit;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -52,11 +55,16 @@ public class PaymentPollService extends AbstractPollService {
             // compares against -1 and no request is made.
             if (bookingId != paymentBookingId.orElse(-1L)) {
                 LOG.warn("Tried to poll for other than current payment! bookingId: {} != paymentBookingId: {}", bookingId, paymentBookingId.get());
-            } else if (paymentManager != null && paymentManager.getCurrentPayment() != null) {
+            } else if (paymentManager != null && paymentManager.getPayment() != null) {
                 LOG.debug("poll for payment updates");
                 // Asynchronous. The fetched payment's state is written back to the manager in
                 // onPaymentUpdated.
-                paymentManager.fetchPayment(this::onPaymentUpdated);
+                paymentManager.updatePaymentFromServer(result -> {
+                    if (result instanceof Either.Right) {
+                        onPaymentUpdated(((Either.Right<Payment>) result).getB());
+                    }
+                    return Unit.INSTANCE;
+                });
             } else {
                 LOG.debug("do not poll for payment updates because paymentManager or payment is null!");
             }
@@ -66,17 +74,17 @@ public class PaymentPollService extends AbstractPollService {
     }
 
     private void onPaymentUpdated(Payment payment) {
-        paymentManager.updatePaymentState(payment.getState());
+        paymentManager.refreshPaymentState(payment.getState());
     }
 
     /**
      * Empty when the manager is missing or has no current payment.
      */
     private Optional<Long> currentPaymentBookingId() {
-        if (paymentManager == null || paymentManager.getCurrentPayment() == null) {
+        if (paymentManager == null || paymentManager.getPayment() == null) {
             return Optional.empty();
         } else {
-            return Optional.of(paymentManager.getCurrentPayment().getBookingId());
+            return Optional.of(paymentManager.getPayment().getBookingId());
         }
     }
 }

@@ -57,4 +57,7 @@ class BookingPaymentManagerFactory @Inject constructor(
 
         return paymentManager
     }
+
+    override fun create(payment: Payment): PaymentManager =
+        paymentManagerProvider.get().also { it.payment = payment }
 }

@@ -6,7 +6,7 @@ import com.norrilio.driver.core.model.booking.BookingStateLegacy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AbstractPaymentCommand$getCanExecutePredicate$1 extends Lambda implements Function1<BookingLegacy, Boolean> {
+public final class AbstractPaymentCommand$getCanExecutePredicate$1 extends Lambda<Boolean> implements Function1<BookingLegacy, Boolean> {
     public static final AbstractPaymentCommand$getCanExecutePredicate$1 INSTANCE = new AbstractPaymentCommand$getCanExecutePredicate$1();
 
     public AbstractPaymentCommand$getCanExecutePredicate$1() {

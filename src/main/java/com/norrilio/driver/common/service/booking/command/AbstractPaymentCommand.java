@@ -1,10 +1,10 @@
 package com.norrilio.driver.common.service.booking.command;
 
-import app.data.booking.core.repository.BookingRepository;
+import com.bradaren.driver.booking.repository.BookingRepository;
 
 import com.norrilio.driver.common.provider.RemoteConfigProvider;
 import com.norrilio.driver.core.model.booking.BookingLegacy;
-import com.norrilio.driver.feature.payment.api.PaymentApi;
+import com.norrilio.driver.feature.payment.repository.PaymentRepository;
 import com.norrilio.driver.tracking.DriverTracker;
 
 import kotlin.jvm.functions.Function1;
@@ -16,21 +16,21 @@ import kotlin.jvm.internal.Intrinsics;
  * predicate instance.
  */
 public abstract class AbstractPaymentCommand extends AbstractBookingCommand {
-    public final PaymentApi paymentApi;
+    public final PaymentRepository paymentRepository;
 
     @Override
     public Function1<BookingLegacy, Boolean> getCanExecutePredicate() {
         return AbstractPaymentCommand$getCanExecutePredicate$1.INSTANCE;
     }
 
-    public AbstractPaymentCommand(RemoteConfigProvider remoteConfigProvider, DriverTracker driverTracker, BookingRepository bookingRepository, PaymentApi paymentApi) {
+    public AbstractPaymentCommand(RemoteConfigProvider remoteConfigProvider, DriverTracker driverTracker, BookingRepository bookingRepository, PaymentRepository paymentRepository) {
         // Java requires the super call first, so the parameter checks run after the base fields
         // are assigned.
         super(remoteConfigProvider, driverTracker, bookingRepository);
-        Intrinsics.e(remoteConfigProvider, "remoteConfig");
-        Intrinsics.e(driverTracker, "tracker");
-        Intrinsics.e(bookingRepository, "bookingRepository");
-        Intrinsics.e(paymentApi, "paymentApi");
-        this.paymentApi = paymentApi;
+        Intrinsics.checkNotNullParameter(remoteConfigProvider, "remoteConfig");
+        Intrinsics.checkNotNullParameter(driverTracker, "tracker");
+        Intrinsics.checkNotNullParameter(bookingRepository, "bookingRepository");
+        Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
+        this.paymentRepository = paymentRepository;
     }
 }

@@ -1,11 +1,11 @@
 package com.norrilio.driver.common.service.booking.command
 
-import androidx.core.content.res.q1
-import booking.data.core.source.repository.BookingRepository
+import com.norrilio.driver.core.runSuspendedAsync as q1
+import com.bradaren.driver.booking.repository.BookingRepository
 import com.norrilio.driver.common.provider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
 import com.norrilio.driver.core.booking.BookingCommandException
-import com.norrilio.driver.feature.payment.api.PaymentApi
+import com.norrilio.driver.feature.payment.repository.PaymentRepository
 import com.norrilio.driver.tracking.DriverTracker
 import org.slf4j.LoggerFactory
 import javax.inject.Inject
@@ -14,9 +14,9 @@ class CancelPaymentCommand @Inject constructor(
     remoteConfig: RemoteConfigProvider,
     tracker: DriverTracker,
     bookingRepository: BookingRepository,
-    paymentApi: PaymentApi
+    paymentRepository: PaymentRepository
 ) :
-    AbstractPaymentCommand(remoteConfig, tracker, bookingRepository, paymentApi) {
+    AbstractPaymentCommand(remoteConfig, tracker, bookingRepository, paymentRepository) {
     private val logger = LoggerFactory.getLogger(CancelPaymentCommand::class.java)
 
     override fun execute(callbackListener: IBookingCommandCallbackListener?) {
@@ -28,14 +28,13 @@ class CancelPaymentCommand @Inject constructor(
             {
                 // A true result from isDemandPaid counts as success; false becomes error code 2
                 // with no cause.
-                paymentApi.isDemandPaid(bookingManager.bookingId)
+                paymentRepository.cancelPayment(bookingManager.getBookingId())
             },
             {
                 // Every failure, not only network ones, is reported as code 1 with the throwable's
                 // message.
                 callbackListener?.onError(
-                    BookingCommandException(
-                        1,
+                    BookingCommandException.Network(
                         it.message,
                         it
                     )
@@ -46,8 +45,7 @@ class CancelPaymentCommand @Inject constructor(
                     callbackListener?.onSuccess()
                 else
                     callbackListener?.onError(
-                        BookingCommandException(
-                            2,
+                        BookingCommandException.TransitionNotAllowedException(
                             "Could not cancel payment"
                         )
                     )

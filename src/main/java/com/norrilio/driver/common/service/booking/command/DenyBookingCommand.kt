@@ -26,7 +26,7 @@ class DenyBookingCommand @Inject constructor(
      * Assigned in setBookingManager; reading it before that call throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var rejectedBookingApi: AnalyticsInformationApiModel
+    lateinit var rejectedBookingApi: AnalyticsInformationApiModel
 
     override fun execute(listener: IBookingCommandCallbackListener?) {
         val handler = listener?.let { BookingHandlerResponseListener(bookingManager, it) }

@@ -1,10 +1,12 @@
 package com.norrilio.driver.common.service.booking.command
 
-import androidx.core.content.res.q1
-import app.data.source.booking.repository.BookingRepository
-import app.data.source.location.provider.LocationProvider
+import com.norrilio.driver.core.runSuspendedAsync as q1
+import com.bradaren.driver.booking.repository.BookingRepository
+import com.bradaren.driver.location.DeviceLocationProvider
+import com.bradaren.driver.location.ImprovedLocationProvider
+import com.bradaren.driver.location.domain.toAndroidLocation
 import com.bradaren.driver.places.usecase.GetReverseGeocodeUseCase
-import com.norrilio.android.addresslib.model.Location as AddressLocation
+import com.norrilio.driver.core.model.booking.Location as AddressLocation
 import com.norrilio.driver.common.provider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
 import com.norrilio.driver.core.booking.BookingCommandException
@@ -20,7 +22,8 @@ class PreparePaymentCommand @Inject constructor(
         remoteConfig: RemoteConfigProvider,
         tracker: DriverTracker,
         bookingRepository: BookingRepository,
-        private val locationProvider: LocationProvider,
+        private val improvedLocationProvider: ImprovedLocationProvider,
+        private val deviceLocationProvider: DeviceLocationProvider,
         private val paymentPollService: PaymentPollService,
         private val getReverseGeocodeUseCase: GetReverseGeocodeUseCase
 ) : AbstractBookingCommand(remoteConfig, tracker, bookingRepository) {
@@ -28,8 +31,7 @@ class PreparePaymentCommand @Inject constructor(
     /**
      * Accepts CARRYING or PAYING; a null booking is refused.
      */
-    override val canExecutePredicate
-        get() = { booking: BookingLegacy? ->
+    override fun getCanExecutePredicate(): (BookingLegacy?) -> Boolean = { booking: BookingLegacy? ->
             booking?.bookingState == BookingStateLegacy.CARRYING || booking?.bookingState == BookingStateLegacy.PAYING
         }
 
@@ -38,11 +40,11 @@ class PreparePaymentCommand @Inject constructor(
 
         q1(
             { bookingRepository.updateBookingState(bookingManager.booking.id, BookingStateLegacy.PAYING) },
-            { handler?.logNetworkError(it.toLegacyNetworkError()) },
+            { handler?.logNetworkError(toLegacyNetworkError(it)) },
             {
                 // The poll service gets the manager's paymentManager before the payment location
                 // is set.
-                paymentPollService.paymentManager = bookingManager.paymentManager
+                paymentPollService.paymentManager = bookingManager.getPaymentManager()
                 try {
                     setPaymentLocation(this)
 
@@ -53,9 +55,9 @@ class PreparePaymentCommand @Inject constructor(
                         callbackListener.onSuccess()
                     }
                 } catch (exception: IllegalStateException) {
-                    BookingCommandException(5, exception.message)
-                            .also { CrashlyticsWrapper.logException(it) }
-                            .also { handler?.logNetworkError(it.toLegacyNetworkError()) }
+                    BookingCommandException.MissingLocationException
+                            .also { CrashlyticsWrapper.recordException(it) }
+                            .also { handler?.logNetworkError(toLegacyNetworkError(it)) }
                 }
             })
     }
@@ -68,25 +70,22 @@ class PreparePaymentCommand @Inject constructor(
          * Throws IllegalStateException if both lastKnownLocation and fallbackLocation return null.
          */
         fun setPaymentLocation(preparePaymentCommand: PreparePaymentCommand) {
-            val location = with(preparePaymentCommand.locationProvider) {
-                lastKnownLocation() ?: fallbackLocation() ?: throw IllegalStateException("lastKnownLocation must be defined")
+            val location = with(preparePaymentCommand) {
+                improvedLocationProvider.currentLocation() ?: deviceLocationProvider.currentLocation() ?: throw IllegalStateException("lastKnownLocation must be defined")
             }
             // Only the latitude and longitude are copied into the address-library Location.
-            val fallbackLocation = AddressLocation().apply {
-                latitude = location.latitude
-                longitude = location.longitude
-            }
+            val fallbackLocation = AddressLocation(location.latitude, location.longitude)
             // The raw position is stored first and replaced once the geocoder returns an address
-            preparePaymentCommand.bookingManager.paymentManager?.payment?.details?.paymentLocation = fallbackLocation
+            preparePaymentCommand.bookingManager.getPaymentManager()?.payment?.details?.paymentLocation = fallbackLocation
 
             q1(
-                { preparePaymentCommand.getReverseGeocodeUseCase.reverseGeocode(location) },
+                { preparePaymentCommand.getReverseGeocodeUseCase.execute(location.toAndroidLocation()) },
                 { logger.warn("No Payment address found from geocoder, using fallback location {}", fallbackLocation) },
                 {
                     logger.info("Found payment address {}", it)
                     // Each step is a safe call, so without a paymentManager, payment or details
                     // the address is dropped and nothing is stored.
-                    preparePaymentCommand.bookingManager.paymentManager?.payment?.details?.paymentLocation = it
+                    preparePaymentCommand.bookingManager.getPaymentManager()?.payment?.details?.paymentLocation = it
                 }
             )
         }

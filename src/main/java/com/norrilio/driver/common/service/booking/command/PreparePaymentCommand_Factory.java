@@ -1,7 +1,8 @@
 package com.norrilio.driver.common.service.booking.command;
 
 import com.bradaren.driver.booking.repository.BookingRepository;
-import shared.driver.domain.location.geocode.GeocodeDependency;
+import com.bradaren.driver.location.DeviceLocationProvider;
+import com.bradaren.driver.location.ImprovedLocationProvider;
 
 import com.bradaren.driver.places.usecase.GetReverseGeocodeUseCase;
 import com.norrilio.driver.common.provider.RemoteConfigProvider;
@@ -27,7 +28,9 @@ public final class PreparePaymentCommand_Factory implements Factory {
    */
   public final Provider<BookingRepository> commandDependencyProvider;
 
-  public final Provider<GeocodeDependency> geocodeDependencyProvider;
+  public final Provider<ImprovedLocationProvider> improvedLocationProvider;
+
+  public final Provider<DeviceLocationProvider> deviceLocationProvider;
 
   public final Provider<PaymentPollService> paymentPollServiceProvider;
 
@@ -37,19 +40,21 @@ public final class PreparePaymentCommand_Factory implements Factory {
       Provider<RemoteConfigProvider> remoteConfigProvider,
       Provider<DriverTracker> driverTrackerProvider,
       Provider<BookingRepository> commandDependencyProvider,
-      Provider<GeocodeDependency> geocodeDependencyProvider,
+      Provider<ImprovedLocationProvider> improvedLocationProvider,
+      Provider<DeviceLocationProvider> deviceLocationProvider,
       Provider<PaymentPollService> paymentPollServiceProvider,
       Provider<GetReverseGeocodeUseCase> reverseGeocodeUseCaseProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.driverTrackerProvider = driverTrackerProvider;
     this.commandDependencyProvider = commandDependencyProvider;
-    this.geocodeDependencyProvider = geocodeDependencyProvider;
+    this.improvedLocationProvider = improvedLocationProvider;
+    this.deviceLocationProvider = deviceLocationProvider;
     this.paymentPollServiceProvider = paymentPollServiceProvider;
     this.reverseGeocodeUseCaseProvider = reverseGeocodeUseCaseProvider;
   }
 
   /**
-   * Constructor order is remote config, tracker, booking repository, geocode dependency, payment
+   * Constructor order is remote config, tracker, booking repository, improved and device locations, payment
    * poll service, then the reverse geocode use case. Adding a dependency to the command means
    * changing this factory in the same order.
    */
@@ -59,7 +64,8 @@ public final class PreparePaymentCommand_Factory implements Factory {
         remoteConfigProvider.get(),
         driverTrackerProvider.get(),
         commandDependencyProvider.get(),
-        geocodeDependencyProvider.get(),
+        improvedLocationProvider.get(),
+        deviceLocationProvider.get(),
         paymentPollServiceProvider.get(),
         reverseGeocodeUseCaseProvider.get());
   }

@@ -1,11 +1,13 @@
 package com.norrilio.driver.common.service.booking.command
 
-import core.data.booking.repository.remote.BookingRepository
+import arrow.core.Either
+import com.bradaren.driver.booking.repository.BookingRepository
 import com.norrilio.driver.common.provider.RemoteConfigProvider
+import com.norrilio.driver.common.service.booking.command.StartPaymentCommandKt.logger
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
 import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.core.model.payment.PaymentDetails
-import com.norrilio.driver.feature.payment.api.PaymentApi
+import com.norrilio.driver.feature.payment.repository.PaymentRepository
 import com.norrilio.driver.threading.CoroutinesThreads
 import com.norrilio.driver.tracking.DriverTracker
 import kotlinx.coroutines.CoroutineScope
@@ -17,8 +19,8 @@ class StartPaymentCommand @Inject constructor(
         remoteConfig: RemoteConfigProvider,
         tracker: DriverTracker,
         bookingRepository: BookingRepository,
-        paymentApi: PaymentApi
-) : AbstractPaymentCommand(remoteConfig, tracker, bookingRepository, paymentApi) {
+        paymentRepository: PaymentRepository
+) : AbstractPaymentCommand(remoteConfig, tracker, bookingRepository, paymentRepository) {
 
     /**
      * Uses a single fixed key, so it holds at most one job: the latest update.
@@ -29,7 +31,7 @@ class StartPaymentCommand @Inject constructor(
 
         logger.info("Update payment details for booking")
         // A null paymentManager throws here, before any job starts or any callback fires.
-        val updatePaymentDetails = bookingManager.paymentManager!!.payment
+        val updatePaymentDetails = bookingManager.getPaymentManager()!!.payment
 
         val handlerListener = BookingHandlerResponseListener(bookingManager, listener)
 
@@ -37,10 +39,10 @@ class StartPaymentCommand @Inject constructor(
         paymentJobs["KEY:REQUEST_UPDATE_PAYMENT_DETAILS"]?.cancel()
         // A new scope on every call, so the job only ends by finishing or by the next call
         // cancelling it, which also stops a payment start in progress.
-        paymentJobs["KEY:REQUEST_UPDATE_PAYMENT_DETAILS"] = CoroutineScope(CoroutinesThreads.background).launch {
-            when (val result = bookingRepository.updatePaymentDetails(updatePaymentDetails)) {
-                is m1.b.a.b -> handlerListener.logNetworkError(map(result.i0))
-                is m1.b.a.c -> {
+        paymentJobs["KEY:REQUEST_UPDATE_PAYMENT_DETAILS"] = CoroutineScope(CoroutinesThreads.dispatcher()).launch {
+            when (val result = paymentRepository.updatePaymentDetails(updatePaymentDetails)) {
+                is Either.Left -> handlerListener.logNetworkError(toLegacyNetworkError(result.a))
+                is Either.Right -> {
                     // A TAN is only sent for the TAN method; other methods send null.
                     val tan = if (PaymentDetails.PaymentMethod.TAN == updatePaymentDetails.details.method) {
                         updatePaymentDetails.details.tan
@@ -50,7 +52,7 @@ class StartPaymentCommand @Inject constructor(
 
                     logger.info("Start payment for booking")
                     // Runs only after the update returned a booking; a failed update stops here.
-                    startPayment(result.i0, tan, handlerListener)
+                    startPayment(result.b, tan, handlerListener)
                 }
             }
         }
@@ -64,11 +66,11 @@ class StartPaymentCommand @Inject constructor(
         // Logs only whether a TAN exists, never its value.
         logger.debug("PAYMENT_API starting payment, tan present = {}", tan != null)
         // The listener gets the updated booking whichever way this ends; only success is logged.
-        when (val result = paymentApi.createPaymentDemand(bookingManager.bookingId, tan)) {
-            is m1.b.a.b -> listener.onResponse(booking)
-            is m1.b.a.c -> {
-                logger.debug("PAYMENT_API Payment successfully started for booking. PaymentResponse: {}", result.i0)
-                listener.onResponse(booking)
+        when (val result = paymentRepository.getPayment(bookingManager.getBookingId())) {
+            is Either.Left -> listener.onSuccess(booking)
+            is Either.Right -> {
+                logger.debug("PAYMENT_API Payment successfully started for booking. PaymentResponse: {}", result.b)
+                listener.onSuccess(booking)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.norrilio.driver.common.service.booking.command;
 import com.bradaren.driver.booking.repository.BookingRepository;
 
 import com.norrilio.driver.common.provider.RemoteConfigProvider;
-import com.norrilio.driver.feature.payment.api.PaymentApi;
+import com.norrilio.driver.feature.payment.repository.PaymentRepository;
 import com.norrilio.driver.tracking.DriverTracker;
 
 import javax.inject.Provider;
@@ -22,21 +22,21 @@ public final class StartPaymentCommand_Factory implements Factory {
 
   public final Provider<BookingRepository> commandDependencyProvider;
 
-  public final Provider<PaymentApi> paymentApiProvider;
+  public final Provider<PaymentRepository> paymentRepositoryProvider;
 
   public StartPaymentCommand_Factory(
       Provider<RemoteConfigProvider> remoteConfigProvider,
       Provider<DriverTracker> driverTrackerProvider,
       Provider<BookingRepository> commandDependencyProvider,
-      Provider<PaymentApi> paymentApiProvider) {
+      Provider<PaymentRepository> paymentRepositoryProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.driverTrackerProvider = driverTrackerProvider;
     this.commandDependencyProvider = commandDependencyProvider;
-    this.paymentApiProvider = paymentApiProvider;
+    this.paymentRepositoryProvider = paymentRepositoryProvider;
   }
 
   /**
-   * Constructor order is remote config, tracker, booking repository, then the payment API.
+   * Constructor order is remote config, tracker, booking repository, then the payment repository.
    */
   @Override
   public Object get() {
@@ -44,6 +44,6 @@ public final class StartPaymentCommand_Factory implements Factory {
         remoteConfigProvider.get(),
         driverTrackerProvider.get(),
         commandDependencyProvider.get(),
-        paymentApiProvider.get());
+        paymentRepositoryProvider.get());
   }
 }

@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Factory to create all available booking commands
  */
-public final class BookingCommandFactory implements CommandFactory {
+public final class BookingCommandFactory {
 
     /**
      * Providers rather than ready instances, so a command is only obtained when its type is
@@ -79,7 +79,6 @@ public final class BookingCommandFactory implements CommandFactory {
      * type throws NullPointerException from the switch. A constant with no case reaches the
      * default branch, so every new CommandType needs a matching case here.
      */
-    @Override
     public AbstractBookingCommand createCommand(IBookingManager bookingManager, CommandType type) {
         AbstractBookingCommand command;
         switch (type) {
