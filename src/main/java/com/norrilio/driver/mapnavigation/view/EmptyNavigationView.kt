@@ -10,6 +10,7 @@ import com.norrilio.driver.heatmap.provider.HeatmapTileProvider
 import com.norrilio.driver.mapnavigation.listeners.OnMarkerClickedListener
 import com.norrilio.driver.mapnavigation.model.IAnnotation
 import com.norrilio.driver.mapnavigation.model.IHeatmapLabel
+import com.norrilio.driver.mapnavigation.model.LatLng
 import com.norrilio.driver.mapnavigation.model.MapChange
 import com.norrilio.driver.mapnavigation.model.Projection
 import kotlinx.coroutines.flow.Flow
@@ -212,6 +213,21 @@ internal class EmptyNavigationView : Fragment(), INavigationView, NavigationView
     override fun setOnMarkerClickedListener(listener: OnMarkerClickedListener) {
         //no-op
         logger.debug("addOnMarkerClickListener")
+    }
+
+    override fun updatePulseLocation(latLng: LatLng) {
+        //no-op
+        logger.debug("updatePulseLocation")
+    }
+
+    override fun stopPulseAnimation() {
+        //no-op
+        logger.debug("stopPulseAnimation")
+    }
+
+    override fun release() {
+        //no-op
+        logger.debug("release")
     }
 
     /**

@@ -5,6 +5,7 @@ import com.norrilio.driver.heatmap.provider.HeatmapTileProvider
 import com.norrilio.driver.mapnavigation.listeners.OnMarkerClickedListener
 import com.norrilio.driver.mapnavigation.model.IAnnotation
 import com.norrilio.driver.mapnavigation.model.IHeatmapLabel
+import com.norrilio.driver.mapnavigation.model.LatLng
 import com.norrilio.driver.mapnavigation.model.MapChange
 import com.norrilio.driver.mapnavigation.model.Projection
 import kotlinx.coroutines.flow.Flow
@@ -91,5 +92,15 @@ interface INavigationView {
     fun observeCameraFollowing(): Flow<Boolean>
 
     fun getMapChanges() : Flow<MapChange>
+
+    /**
+     * The pulse that NavigationPresenter moves with the road-snapped location, and the release of
+     * the map when the presenter releases it.
+     */
+    fun updatePulseLocation(latLng: LatLng)
+
+    fun stopPulseAnimation()
+
+    fun release()
 
 }

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function3;
  * Crashlytics, and the error object itself is not logged.
  */
 @DebugMetadata(c = "com.norrilio.driver.common.ui.navigation.NavigationPresenter$startPulseAnimation$2", f = "NavigationPresenter.kt", l = {}, m = "invokeSuspend")
-public final class NavigationPresenter$startPulseAnimation$2 extends SuspendLambda implements Function3 {
+public final class NavigationPresenter$startPulseAnimation$2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        CrashlyticsWrapper.log("Error while trying to receive the road snapped location.");
+        CrashlyticsWrapper.logMessage("Error while trying to receive the road snapped location.");
         return Unit.INSTANCE;
     }
 
@@ -27,7 +27,7 @@ public final class NavigationPresenter$startPulseAnimation$2 extends SuspendLamb
         new NavigationPresenter$startPulseAnimation$2((Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
-        CrashlyticsWrapper.log("Error while trying to receive the road snapped location.");
+        CrashlyticsWrapper.logMessage("Error while trying to receive the road snapped location.");
         return unit;
     }
 

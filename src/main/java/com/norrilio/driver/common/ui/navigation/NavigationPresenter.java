@@ -2,40 +2,30 @@ package com.norrilio.driver.common.ui.navigation;
 
 import android.location.Location;
 
+import com.bradaren.driver.geo.model.Coordinate;
+import com.bradaren.driver.virtualrank.service.IVirtualRankService;
 import com.jakewharton.rxrelay.BehaviorRelay;
 
 import com.norrilio.driver.abtesting.intrip.ShouldEnableNavigationProviderUseCase;
 import com.norrilio.driver.common.model.preferences.DriverAppSettings;
-import com.norrilio.driver.common.ui.navigation.model.VirtualRankAnnotationData;
+import com.norrilio.driver.core.model.location.Bounds;
 import com.norrilio.driver.core.model.virtualrank.VirtualRank;
 import com.norrilio.driver.feature.bottomsheet.component.etadistance.NavigationStateProvider;
 import com.norrilio.driver.feature.firsttimedriverexperiment.usecase.PulseLocationUpdateUseCase;
 import com.norrilio.driver.feature.map.AnnotationController;
 import com.norrilio.driver.feature.map.IAnnotationController;
-import com.norrilio.driver.feature.map.model.annotation.AnnotationType;
 import com.norrilio.driver.feature.map.model.annotation.VirtualRankAnnotation;
-import com.norrilio.driver.feature.payment.v2.presentation.toll.TollEventTrackerDecorator_Factory;
+import com.norrilio.driver.feature.map.model.annotation.VirtualRankAnnotationData;
 import com.norrilio.driver.feature.prebooking.ui.PreBookingMap;
 import com.norrilio.driver.feature.selectnavigation.model.NavigationOption;
-import com.norrilio.driver.feature.surgeheatmap.model.SurgeUiEvent;
-import com.norrilio.driver.feature.surgeheatmap.service.SurgeHeatmapService;
-import com.norrilio.driver.feature.surgeheatmap.service.SurgeHeatmapService$fetchData$1;
-import com.norrilio.driver.feature.surgeheatmap.service.SurgeHeatmapService$pairFilter$$inlined$map$1;
-import com.norrilio.driver.feature.surgeheatmap.service.SurgeHeatmapService$polling$1;
-import com.norrilio.driver.feature.surgeheatmap.service.SurgeHeatmapService$polling$2;
 import com.norrilio.driver.feature.surgeheatmap.ui.SurgeHeatmapDelegate;
-import com.norrilio.driver.feature.surgeheatmap.ui.SurgeHeatmapDelegate$attachSurgeHeatMap$$inlined$flatMapLatest$1;
-import com.norrilio.driver.feature.surgeheatmap.ui.SurgeHeatmapDelegate$attachSurgeHeatMap$2;
-import com.norrilio.driver.feature.surgeheatmap.ui.SurgeHeatmapDelegate$attachSurgeHeatMap$3;
-import com.norrilio.driver.feature.surgeheatmap.usecase.ShouldShowHeatmapUseCase;
-import com.norrilio.driver.feature.surgeheatmap.usecase.ShouldShowHeatmapUseCase$execute$1;
 import com.norrilio.driver.feature.belrofen.model.VehicleOnRadar;
 import com.norrilio.driver.feature.virtualrank.model.WaitingAreaInformation;
-import com.norrilio.driver.feature.virtualrank.service.IVirtualRankService;
+import com.norrilio.driver.flow.FlowExtensionsKt;
 import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge;
 import com.norrilio.driver.mapnavigation.listeners.OnMarkerClickedListener;
+import com.norrilio.driver.mapnavigation.model.AnnotationType;
 import com.norrilio.driver.mapnavigation.model.AudioGuidanceMode;
-import com.norrilio.driver.mapnavigation.model.Coordinate;
 import com.norrilio.driver.mapnavigation.model.IAnnotation;
 import com.norrilio.driver.mapnavigation.model.LatLng;
 import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
@@ -46,6 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -60,6 +51,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
@@ -72,9 +64,9 @@ import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
+import rx.internal.operators.OperatorThrottleFirst;
 import rx.schedulers.Schedulers;
-
-import x1.r.a.l0;
+import rx.subscriptions.BooleanSubscription;
 
 
 /**
@@ -130,23 +122,32 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
         this.annotationsByType = new HashMap<>();
         BehaviorRelay<Boolean> navigationStartedRelay = BehaviorRelay.create(false);
         this.navigationStartedRelay = navigationStartedRelay;
-        this.virtualRankDisposable = new x1.x.a();
+        this.virtualRankDisposable = new BooleanSubscription();
         Logger logger = LoggerFactory.getLogger(NavigationPresenter.class);
         this.logger = logger;
         this.markerClickedListener$delegate = LazyKt.lazy(new NavigationPresenter$markerClickedListener$2(this));
-        // The injected controller must be an AnnotationController, or this cast throws. Its map
-        // then points back here, so controller calls such as resetCamera re-enter this presenter.
-        AnnotationController controller = (AnnotationController) this.annotationController;
-        controller.map = this;
+        // The controller's map points back here, so controller calls such as resetCamera re-enter
+        // this presenter.
+        this.annotationController.setAnnotationMap(new IAnnotationController.AnnotationMap() {
+            @Override
+            public void setAnnotations(int type, List<? extends IAnnotation> annotations) {
+                showAnnotations(type, annotations);
+            }
+
+            @Override
+            public void removeAnnotation(int type) {
+                setZoomLevel(type);
+            }
+        });
     }
 
     @Override
     public void setOriginMarker(Coordinate coordinate) {
         AnnotationController controller = (AnnotationController) this.annotationController;
-        controller.setAnnotation(AnnotationType.PASSENGER, coordinate);
+        controller.showSingleAnnotation(AnnotationType.PASSENGER, coordinate);
         INavigationView iNavigationView = this.navigationView;
         if (iNavigationView != null) {
-            iNavigationView.setOriginMarker(coordinate);
+            iNavigationView.zoomOutNicelyToCoordinate(coordinate);
         }
     }
 
@@ -154,13 +155,13 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
     public boolean isRouteCalculating() {
         INavigationView iNavigationView = this.navigationView;
         // Reports false when no view is attached.
-        return iNavigationView != null ? iNavigationView.isRouteCalculating() : false;
+        return iNavigationView != null ? iNavigationView.isCameraFollowingMyLocation() : false;
     }
 
     @Override
     public void setDestinationMarker(Coordinate coordinate) {
         AnnotationController controller = (AnnotationController) this.annotationController;
-        controller.setAnnotation(AnnotationType.PASSENGER, coordinate);
+        controller.showSingleAnnotation(AnnotationType.PASSENGER, coordinate);
     }
 
     @Override
@@ -175,7 +176,7 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
             NavigationPresenter$checkOptionsAndStartNavigation$2 startWithoutOption = new NavigationPresenter$checkOptionsAndStartNavigation$2(this);
             // When the provider use case is disabled, the navigation option is ignored and only
             // the auto-start setting decides.
-            boolean navigationProviderEnabled = this.shouldEnableNavigationProviderUseCase.execute();
+            boolean navigationProviderEnabled = this.shouldEnableNavigationProviderUseCase.shouldEnable();
             NavigationOption navigationOption = this.navigationStateProvider.navigationOption;
             if (navigationProviderEnabled) {
                 startWithOption.invoke(navigationOption);
@@ -195,7 +196,7 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
     public Flow<Boolean> observeTrafficState() {
         INavigationView iNavigationView = this.navigationView;
         Flow<Boolean> trafficState;
-        if (iNavigationView == null || (trafficState = iNavigationView.observeTrafficState()) == null) {
+        if (iNavigationView == null || (trafficState = iNavigationView.observeCameraFollowing()) == null) {
             return FlowKt.emptyFlow();
         }
         return trafficState;
@@ -210,7 +211,7 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
     public void clearMap() {
         INavigationView iNavigationView = this.navigationView;
         if (iNavigationView != null) {
-            iNavigationView.restoreAnnotations(this.annotationsByType);
+            iNavigationView.setAnnotations(this.annotationsByType);
         }
     }
 
@@ -241,7 +242,7 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
         }
         INavigationView currentView = this.navigationView;
         if (currentView != null) {
-            currentView.followRoute();
+            currentView.clearMap();
         }
         this.navigationStartedRelay.call(Boolean.TRUE);
     }
@@ -250,7 +251,7 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
     public void hideRouteOverview() {
         Job job = this.pulseJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((CancellationException) null);
         }
         INavigationView iNavigationView = this.navigationView;
         if (iNavigationView != null) {
@@ -261,18 +262,18 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
     @Override
     public void centerOnLocation(Coordinate coordinate) {
         AnnotationController controller = (AnnotationController) this.annotationController;
-        controller.setAnnotation(AnnotationType.PASSENGER, coordinate);
+        controller.showSingleAnnotation(AnnotationType.PASSENGER, coordinate);
     }
 
     @Override
-    public b1.l.a.b.a getMapController() {
+    public Bounds getMapController() {
         INavigationView iNavigationView = this.navigationView;
         if (iNavigationView != null) {
-            Coordinate boundsStart = iNavigationView.getBoundsStart();
+            Coordinate boundsStart = iNavigationView.getLastKnownLocation();
             if (boundsStart != null) {
-                Coordinate boundsEnd = iNavigationView.getBoundsEnd();
+                Coordinate boundsEnd = iNavigationView.getMyLocation();
                 if (boundsEnd != null) {
-                    return new b1.l.a.b.a(boundsStart.getLatitude(), boundsStart.getLongitude(), boundsEnd.getLatitude(), boundsEnd.getLongitude());
+                    return new Bounds(boundsStart, boundsEnd);
                 }
             }
             return null;
@@ -284,13 +285,13 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
     @SuppressWarnings("unchecked")
     public void showAnnotations(int type, List<? extends IAnnotation> annotations) {
         INavigationView iNavigationView = this.navigationView;
-        if (iNavigationView != null && iNavigationView.hasAnnotations(type)) {
+        if (iNavigationView != null && iNavigationView.isLayerVisible(type)) {
             this.annotationsByType.remove(type);
         }
         this.annotationsByType.put(type, (List<IAnnotation>) annotations);
         INavigationView currentView = this.navigationView;
         if (currentView != null) {
-            currentView.showAnnotations(type, annotations);
+            currentView.setAnnotations(type, (List<IAnnotation>) annotations);
         }
     }
 
@@ -298,11 +299,11 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
     public void drawRoute(Coordinate coordinate, Coordinate destination, boolean showDestination) {
         enableCompass();
         AnnotationController controller = (AnnotationController) this.annotationController;
-        controller.setAnnotation(AnnotationType.PASSENGER_ADVANCE, coordinate);
+        controller.showSingleAnnotation(AnnotationType.PASSENGER_ADVANCE, coordinate);
         // The destination marker needs both the flag and a non-null destination.
         if (showDestination && destination != null) {
             AnnotationController destinationController = (AnnotationController) this.annotationController;
-            destinationController.setAnnotation(AnnotationType.DESTINATION, destination);
+            destinationController.showSingleAnnotation(AnnotationType.DESTINATION, destination);
         }
     }
 
@@ -310,12 +311,12 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
     public void startNavigation() {
         Job job = this.pulseJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((CancellationException) null);
         }
         // Locations are read on the io dispatcher; the resulting job runs on the main dispatcher.
-        Flow locationFlow = FlowKt.flowOn(TollEventTrackerDecorator_Factory.asFlow(this.pulseLocationUpdateUseCase.locationProvider.observeLocation()), CoroutinesThreads.io);
+        Flow locationFlow = FlowKt.flowOn(FlowExtensionsKt.asFlow(this.pulseLocationUpdateUseCase.locationProvider.observeRoadSnappedLocations()), CoroutinesThreads.INSTANCE.getIoDispatcher());
         @DebugMetadata(c = "com.norrilio.driver.common.ui.navigation.NavigationPresenter$startPulseAnimation$1", f = "NavigationPresenter.kt", l = {}, m = "invokeSuspend")
-        final class _startPulseAnimation$1 extends SuspendLambda implements Function2 {
+        final class _startPulseAnimation$1 extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object location;
 
             @Override
@@ -354,16 +355,21 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
         _startPulseAnimation$1 onLocation = new _startPulseAnimation$1(null);
         Flow onEachFlow = FlowKt.onEach(locationFlow, onLocation);
         NavigationPresenter$startPulseAnimation$2 onError = new NavigationPresenter$startPulseAnimation$2(null);
-        this.pulseJob = FlowKt.launchIn(new r1.a.d2.r(onEachFlow, onError), CoroutineScopeKt.CoroutineScope(CoroutinesThreads.main));
+        // Java can't call kotlinx's catch (a keyword), so the scope's exception handler runs onError.
+        this.pulseJob = FlowKt.launchIn(onEachFlow, CoroutineScopeKt.CoroutineScope(CoroutinesThreads.INSTANCE.getMainDispatcher().plus(
+                CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
+                    onError.invoke(null, error, null);
+                    return Unit.INSTANCE;
+                }))));
     }
 
     @Override
     public void setZoomLevel(int type) {
         INavigationView iNavigationView = this.navigationView;
-        if (iNavigationView != null && iNavigationView.hasAnnotations(type)) {
+        if (iNavigationView != null && iNavigationView.isLayerVisible(type)) {
             INavigationView currentView = this.navigationView;
             if (currentView != null) {
-                currentView.removeAnnotations(type);
+                currentView.setMapMode(type);
             }
             this.annotationsByType.remove(type);
         }
@@ -373,7 +379,7 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
     public void stopNavigation() {
         INavigationView iNavigationView = this.navigationView;
         if (iNavigationView != null) {
-            iNavigationView.followRoute();
+            iNavigationView.clearMap();
         }
     }
 
@@ -388,56 +394,19 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
     @Override
     public void attachView(INavigationView navigationView) {
         this.navigationView = navigationView;
-        navigationView.initMap();
+        navigationView.resetCamera();
         boolean trafficLayerFlag = this.driverAppSettings.getTrafficLayerFlag();
         INavigationView iNavigationView = this.navigationView;
         if (iNavigationView != null) {
-            iNavigationView.setTrafficEnabled(trafficLayerFlag);
+            iNavigationView.setMyLocationEnabled(trafficLayerFlag);
         }
-        SurgeHeatmapDelegate delegate = this.surgeHeatmapDelegate;
-        // The heatmap is wired only when a polling interval is configured and availability is not
-        // disabled.
-        Integer pollingInterval = delegate.heatmapConfig.getPollingIntervalSeconds();
-        if (pollingInterval != null) {
-            int intervalSeconds = pollingInterval;
-            if (!delegate.availabilityProvider.getAvailability().isDisabled()) {
-                delegate.navigationView = navigationView;
-                // the heatmap stream is only built while no job is running yet
-                if (delegate.heatmapJob == null) {
-                    SurgeHeatmapService service = delegate.surgeHeatmapService;
-                    // The interval is converted to milliseconds as a long, so 30 s becomes 30000
-                    // ms without int overflow.
-                    SurgeHeatmapService$fetchData$1 fetchData = new SurgeHeatmapService$fetchData$1(service, intervalSeconds * 1000L, null);
-                    r1.a.d2.d heatmapFlow = new r1.a.d2.d<>(fetchData, null, 0, null, 14);
-                    ShouldShowHeatmapUseCase useCase = service.shouldShowHeatmapUseCase;
-                    g visibilityFlow = c.Q(c.H(useCase.visibilitySource.observe()));
-                    g<Object> settingsFlow = useCase.settingsSource.observeSettings();
-                    ShouldShowHeatmapUseCase$execute$1 combineVisibility = new ShouldShowHeatmapUseCase$execute$1(useCase, null);
-                    g shouldShowFlow = c.Q(new h0(visibilityFlow, settingsFlow, combineVisibility));
-                    SurgeHeatmapService$polling$1 combinePolling = new SurgeHeatmapService$polling$1(null);
-                    h0 pollingFlow = new h0(heatmapFlow, shouldShowFlow, combinePolling);
-                    SurgeHeatmapService$pairFilter$$inlined$map$1 filteredPolling = new SurgeHeatmapService$pairFilter$$inlined$map$1(pollingFlow);
-                    g streamFlow = c.H(service.streamSource.publisher.getStream());
-                    SurgeHeatmapService$polling$2 combineStream = new SurgeHeatmapService$polling$2(null);
-                    h0 combinedFlow = new h0(filteredPolling, streamFlow, combineStream);
-                    g surgeFlow = c.l1(c.Y(new SurgeHeatmapService$pairFilter$$inlined$map$1(combinedFlow), service.dispatcherProvider.getIo()),
-                            new SurgeHeatmapDelegate$attachSurgeHeatMap$$inlined$flatMapLatest$1(null, delegate));
-                    SurgeHeatmapDelegate$attachSurgeHeatMap$2 onSurgeEvent = new SurgeHeatmapDelegate$attachSurgeHeatMap$2(delegate, null);
-                    f0 onEachFlow = new f0(surgeFlow, onSurgeEvent);
-                    SurgeHeatmapDelegate$attachSurgeHeatMap$3 onSurgeError = new SurgeHeatmapDelegate$attachSurgeHeatMap$3(delegate, null);
-                    delegate.heatmapJob = c.z0(new r1.a.d2.r(onEachFlow, onSurgeError), c.d(delegate.dispatcherProvider.getMain()));
-                }
-            }
-        }
+        // The built delegate checks the polling interval and its configuration itself.
+        this.surgeHeatmapDelegate.attachSurgeHeatmap(navigationView, () -> Unit.INSTANCE);
     }
 
     @Override
     public void resetCamera() {
-        AnnotationController controller = (AnnotationController) this.annotationController;
-        AnnotationType annotationType = AnnotationType.PASSENGER;
-        controller.annotations.remove(annotationType);
-        INavigationMap iNavigationMap = controller.map;
-        iNavigationMap.setZoomLevel(annotationType.ordinal());
+        this.annotationController.hidePassengerAnnotation();
     }
 
     @Override
@@ -465,10 +434,10 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
     @Override
     public void hideCompass() {
         this.virtualRankDisposable.unsubscribe();
-        Observable waitingAreas = this.virtualRankService.getWaitingAreaInformation();
+        Observable waitingAreas = this.virtualRankService.getWaitingAreaAsObservable();
         TimeUnit unit = TimeUnit.SECONDS;
         rx.Scheduler scheduler = Schedulers.computation();
-        l0 operator = new l0<>(2L, unit, scheduler);
+        OperatorThrottleFirst operator = new OperatorThrottleFirst<>(2L, unit, scheduler);
         this.virtualRankDisposable = waitingAreas.lift(operator).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1() {
             @Override
             @SuppressWarnings("unchecked")
@@ -500,12 +469,9 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
                 for (VirtualRankAnnotationData data : dataList) {
                     annotations.add(new VirtualRankAnnotation(AnnotationType.VIRTUAL_RANK, data));
                 }
-                AnnotationController controller = (AnnotationController) annotationController;
-                AnnotationType type = AnnotationType.VIRTUAL_RANK;
-                // controller.map is this presenter, so this replaces the cached VIRTUAL_RANK list.
-                // An empty result clears the list.
-                INavigationMap iNavigationMap = controller.map;
-                iNavigationMap.showAnnotations(type.ordinal(), annotations);
+                // The controller's map is this presenter, so this replaces the cached VIRTUAL_RANK
+                // list. An empty result clears the list.
+                annotationController.showVirtualRanks(annotations);
                 INavigationView iNavigationView = presenter.navigationView;
                 if (iNavigationView != null) {
                     // The listener is set after the markers are shown, so clicks on the new
@@ -549,20 +515,14 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
         if (Objects.equals(this.navigationView, navigationView)) {
             Job job = this.pulseJob;
             if (job != null) {
-                Job.DefaultImpls.cancel$default(job, null, 1, null);
+                job.cancel((CancellationException) null);
             }
             INavigationView iNavigationView = this.navigationView;
             if (iNavigationView != null) {
                 iNavigationView.stopPulseAnimation();
             }
-            SurgeHeatmapDelegate delegate = this.surgeHeatmapDelegate;
-            // The heatmap is cleared before its job is handled and its view reference is dropped.
-            delegate.handleEvent(SurgeUiEvent.ClearAll.INSTANCE);
-            Job heatmapJob = delegate.heatmapJob;
-            if (heatmapJob != null) {
-                Job.DefaultImpls.cancel$default(heatmapJob, null, 1, null);
-            }
-            delegate.navigationView = null;
+            // The heatmap is cleared, its job cancelled and its view reference dropped.
+            this.surgeHeatmapDelegate.getHeatmapDelegate().reset();
             // From here on, every view-dependent call in this presenter does nothing until the
             // next attachView.
             this.navigationView = null;
@@ -571,35 +531,28 @@ public final class NavigationPresenter implements INavigationMap, PreBookingMap 
 
     @Override
     public void showVehicles(List<VehicleOnRadar> vehicleOnRadarList) {
-        AnnotationController controller = (AnnotationController) this.annotationController;
-        ArrayList annotations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vehicleOnRadarList, 10));
-        for (VehicleOnRadar vehicle : vehicleOnRadarList) {
-            annotations.add(AnnotationController.createAnnotation$default(controller, AnnotationType.DRIVER_OTHERS, controller.context, vehicle, 0L, 8));
-        }
-        AnnotationType annotationType = AnnotationType.DRIVER_OTHERS;
-        INavigationMap iNavigationMap = controller.map;
-        iNavigationMap.showAnnotations(annotationType.ordinal(), annotations);
+        this.annotationController.showOtherDrivers(new ArrayList<>(vehicleOnRadarList));
     }
 
     @Override
     public void moveToStart(Coordinate coordinate) {
         AnnotationController controller = (AnnotationController) this.annotationController;
-        controller.setAnnotation(AnnotationType.ON_MY_WAY_DESTINATION, coordinate);
+        controller.showSingleAnnotation(AnnotationType.ON_MY_WAY_DESTINATION, coordinate);
     }
 
     @Override
     public void moveToEnd(Coordinate coordinate) {
         AnnotationController controller = (AnnotationController) this.annotationController;
-        controller.setAnnotation(AnnotationType.DESTINATION, coordinate);
+        controller.showSingleAnnotation(AnnotationType.DESTINATION, coordinate);
     }
 
     @Override
     public void clearMarkers() {
-        ((AnnotationController) this.annotationController).annotations.clear();
+        this.annotationController.clearAnnotations();
         this.annotationsByType.clear();
         INavigationView iNavigationView = this.navigationView;
         if (iNavigationView != null) {
-            iNavigationView.clearMarkers();
+            iNavigationView.clearRoute();
         }
     }
 }
