@@ -24,7 +24,7 @@ import com.norrilio.driver.core.model.booking.BookingStateLegacy;
 import com.norrilio.driver.core.model.booking.Dispatcher;
 import com.norrilio.driver.core.model.booking.Passenger;
 import com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase;
-import com.norrilio.driver.feature.hopon.api.taxiorderservice.TaxiOrderServiceApi;
+import com.norrilio.driver.api.taxiorderservice.TaxiOrderServiceApi;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 import com.norrilio.driver.interoperability.model.BookingManagerBridge;
 import com.norrilio.driver.tracking.DriverTracker;
@@ -46,7 +46,7 @@ import org.slf4j.LoggerFactory;
 import rx.Emitter;
 import rx.Observable;
 
-import z0.t.w;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton holding no booking list itself; all managers live in bookingProvider.bookingManagers.
@@ -127,7 +127,7 @@ public class BookingService implements IBookingService {
             LOGGER.debug("Add booking: {}", id);
             // A new manager gets the listeners registered so far; later ones reach it through
             // addBookingEventListener.
-            final IBookingManager manager = bookingManagerFactory.createBookingManager(legacy, BookingService.this, w.Y(listenerProvider.listeners));
+            final IBookingManager manager = bookingManagerFactory.createBookingManager(legacy, BookingService.this, CollectionsKt.toList(listenerProvider.listeners));
             // Far-away is checked first, so a far-away ad hoc booking goes through addSorted, not
             // to the front. A booking that is none of the three is never put in the list but is
             // still registered or refreshed below.
@@ -143,7 +143,7 @@ public class BookingService implements IBookingService {
             // refreshed.
             if (BookingStateLegacy.PAYING.equals(legacy.getBookingState()) || BookingStateLegacy.ACCOMPLISHED.equals(legacy.getBookingState())) {
 
-                manager.getPaymentManager().register(new PaymentCallback(legacy, manager));
+                manager.getPaymentManager().updatePaymentFromServer(new PaymentCallback(legacy, manager));
             } else {
                 manager.refresh();
             }
@@ -156,7 +156,7 @@ public class BookingService implements IBookingService {
      */
     @Override
     public synchronized boolean isBookingDataLoaded() {
-        return FluentIterable.of(bookingProvider.getManagers())
+        return FluentIterable.create(bookingProvider.getManagers())
                 .filter(PendingFilter.INSTANCE)
                 .map(IBookingManager::getBooking)
                 .toList()
@@ -212,9 +212,8 @@ public class BookingService implements IBookingService {
         return offers;
     }
 
-    @Override
     public List<Object> getBookingEvents() {
-        return FluentIterable.of(getBookingManagers())
+        return FluentIterable.create(getBookingManagers())
                 .map(BookingManagerBridge::getBookingCompat)
                 .toList();
     }
@@ -222,12 +221,10 @@ public class BookingService implements IBookingService {
     /**
      * With BackpressureMode.NONE nothing is buffered or dropped for slow subscribers.
      */
-    @Override
     public Observable<Long> observeBookingId(Object bookingJob) {
         return Observable.create(new BookingIdOnSubscribe(this, bookingJob), Emitter.BackpressureMode.NONE);
     }
 
-    @Override
     public void onBookingEvent(final Object bookingEvent) {
 
         // A null argument also fails here, since instanceof is false for null.
@@ -282,7 +279,7 @@ public class BookingService implements IBookingService {
                 // manager removed since.
                 if ((getBookingManagerById(booking.getId()) != null) && (
                         (settingsService.isDebugEnabled() && settingsService.getRequestTimeoutMillis() > timeOfPickup) ||
-                        (settingsService.isNavigationEnabled() && settingsService.getPollingIntervalMillis() > timeOfPickup))) {
+                        (settingsService.isNavigationEnabled() && settingsService.getRefreshIntervalMillis() > timeOfPickup))) {
 
                     /*
                         The pickup time may lie at most 10 minutes in the past
@@ -301,7 +298,6 @@ public class BookingService implements IBookingService {
         return null;
     }
 
-    @Override
     public void refreshBookings() {
         // Removes every manager that hasPendingBooking accepts; they are not destroyed here.
         bookingProvider.bookingManagers.removeAll(getOfferManagers());
@@ -311,17 +307,17 @@ public class BookingService implements IBookingService {
     public synchronized void addBookingEventListener(final IBookingEventListener eventListener) {
         listenerProvider.listeners.add(eventListener);
         // Existing managers get the listener now; managers created later receive it at creation.
-        listenerProvider.bookingProvider.forEachManager(new BookingListenerProvider$add$1(eventListener));
+        listenerProvider.bookingProvider.withManagers(new BookingListenerProvider$add$1(eventListener));
     }
 
     @Override
     public synchronized void removeBookingEventListener(final IBookingEventListener eventListener) {
         listenerProvider.listeners.remove(eventListener);
-        listenerProvider.bookingProvider.forEachManager(new BookingListenerProvider$remove$1(eventListener));
+        listenerProvider.bookingProvider.withManagers(new BookingListenerProvider$remove$1(eventListener));
     }
 
     @Override
-    public synchronized IBookingManager selectManager() {
+    public synchronized IBookingManager getBookingManager() {
         return bookingProvider.selectManager();
     }
 
@@ -343,19 +339,18 @@ public class BookingService implements IBookingService {
         }
     }
 
-    @Override
     public BookingManagerBridge getCurrentBooking() {
         // Picks the first follow-up offer, not the manager from selectManager.
         final Optional<IBookingManager> optional = getBookingManagerFlow();
         if (optional.isPresent()) {
-            return optional.value;
+            return optional.get();
         }
         return null;
     }
 
     @Override
     public boolean hasActiveBooking() {
-        return selectManager() != null;
+        return getBookingManager() != null;
     }
 
     @Override
@@ -363,7 +358,6 @@ public class BookingService implements IBookingService {
         return getLastBookingManager();
     }
 
-    @Override
     public List<BookingManagerBridge> getOfferedBookings() {
         return new LinkedList<>(getAdvanceOfferManagers());
     }
@@ -402,7 +396,6 @@ public class BookingService implements IBookingService {
 
     }
 
-    @Override
     public List<BookingManagerBridge> getPendingBookings() {
         final List<BookingManagerBridge> bookings = new LinkedList<>();
         // The list is built under the lock and returned after it is released.
@@ -426,7 +419,7 @@ public class BookingService implements IBookingService {
         List<IBookingManager> activeBookingManagers = getBookingManagers();
 
         for (IBookingManager bookingManager : activeBookingManagers) {
-            if (bookingManager.getBooking().getPassenger().getId().equals(passenger.getId())) {
+            if (bookingManager.getBooking().getPassenger().getId() == passenger.getId()) {
                 if (bookingManager.isPoolingTour()) {
                     // update drop off order
                     LOGGER.debug("drop off order for {}: {}", bookingManager.getBookingId(), bookingManager.getBooking().getPoolingDropOffOrder());
@@ -435,7 +428,7 @@ public class BookingService implements IBookingService {
                     // booking gets 3, the other 4. Any other count just logs an error.
                     if (poolingManagers.size() == 2) {
                         // check booking with the same id
-                        if (poolingManagers.get(0).getBooking().getId().longValue() == bookingManager.getBooking().getId().longValue()) {
+                        if (poolingManagers.get(0).getBooking().getId() == bookingManager.getBooking().getId()) {
                             poolingManagers.get(0).getBooking().setPoolingDropOffOrder(3L);
                             poolingManagers.get(1).getBooking().setPoolingDropOffOrder(4L);
                         } else {
@@ -457,27 +450,24 @@ public class BookingService implements IBookingService {
     public void setBookingsEnabled(boolean enabled) {
     }
 
-    @Override
     public List<BookingManagerBridge> getBookingsInProgress() {
         return new ArrayList<>(getOfferManagers());
     }
 
     @Override
     public synchronized List<BookingLegacy> getBookings() {
-        FluentIterable<IBookingManager> iterable = FluentIterable.of(bookingProvider.getManagers());
+        FluentIterable<IBookingManager> iterable = FluentIterable.create(bookingProvider.getManagers());
         return iterable.filter(BookingFilter.INSTANCE)
                 .map(IBookingManager::getBooking)
                 .toList();
     }
 
-    @Override
     public BookingManagerBridge getBookingById(long bookingId) {
         return getBookingManagerById(bookingId);
     }
 
-    @Override
     public synchronized List<BookingManagerBridge> getAcceptedBookings() {
-        FluentIterable<IBookingManager> iterable = FluentIterable.of(bookingProvider.getManagers());
+        FluentIterable<IBookingManager> iterable = FluentIterable.create(bookingProvider.getManagers());
         return new ArrayList<>(iterable.filter(AcceptedFilter.INSTANCE)
                 .toList());
     }
@@ -601,7 +591,7 @@ public class BookingService implements IBookingService {
 
     @Override
     public Optional<BookingStateLegacy> getBookingStateFlow() {
-        final IBookingManager bookingManager = selectManager();
+        final IBookingManager bookingManager = getBookingManager();
         if (bookingManager != null && bookingManager.getBooking() != null) {
             final BookingStateLegacy bookingState = bookingManager.getBooking().getBookingState();
             return new Optional<>(bookingState);
@@ -609,7 +599,6 @@ public class BookingService implements IBookingService {
         return Optional.empty();
     }
 
-    @Override
     public synchronized List<BookingManagerBridge> getAllBookings() {
         final List<BookingManagerBridge> bookings = new ArrayList<>(bookingProvider.getManagers());
         return bookings;
@@ -654,7 +643,7 @@ public class BookingService implements IBookingService {
             List<IBookingManager> bookingManagerList = bookingProvider.getManagers();
             for (IBookingManager bookingManager : bookingManagerList) {
                 // Only the first manager with a given id is destroyed.
-                if (bookingManager.getBooking().getId().equals(index)) {
+                if (bookingManager.getBooking().getId() == index) {
                     bookingManager.destroy();
                     break;
                 }

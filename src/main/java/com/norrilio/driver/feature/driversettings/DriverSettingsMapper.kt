@@ -1,16 +1,17 @@
 package com.norrilio.driver.feature.driversettings
 
-import com.google.android.m4b.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLng
 import com.norrilio.driver.api.driversettings.model.AttributesApiModel
 import com.norrilio.driver.api.driversettings.model.DriverSettingsApiModel
 import com.norrilio.driver.api.driversettings.model.FeatureApiModel
+import com.norrilio.driver.core.data.model.driversetttings.IconsSettingsApiModel
 import com.norrilio.driver.core.model.Feature
 import com.norrilio.driver.core.model.booking.mapstate.MapState
 import com.norrilio.driver.core.model.payment.Money
 import com.norrilio.driver.feature.settings.sound.model.AllocationSettings
 import com.norrilio.driver.feature.settings.sound.model.DriverSettings
-import com.norrilio.driver.feature.settings.sound.model.Tax
-import com.norrilio.driver.feature.settings.sound.model.WebViewInfo
+import com.bradaren.driver.core.model.settings.Tax
+import com.bradaren.driver.appconfiguration.repo.model.WebViewInfo
 import java.util.LinkedList
 
 /**
@@ -20,7 +21,7 @@ import java.util.LinkedList
 internal fun DriverSettingsApiModel.toDriverSettings() =
     DriverSettings().apply {
         // An absent flag means the pay-by-app icon is shown.
-        this.showPayByAppIcon = this@toDriverSettings.showPayByAppIcon ?: true
+        setShowPayByAppIcon(this@toDriverSettings.showPayByAppIcon ?: true)
         this.cancelPassengerNotAvailableBeelineDistance =
             this@toDriverSettings.cancelPassengerNotAvailableBeelineDistance
         this.officeCountryCode = this@toDriverSettings.countryCode
@@ -38,7 +39,7 @@ internal fun DriverSettingsApiModel.toDriverSettings() =
             this@toDriverSettings.locationUpdateRateForTaxiAnnotationFast
         this.locationUpdateRateForTaxiAnnotationSlow =
             this@toDriverSettings.locationUpdateRateForTaxiAnnotationSlow
-        this.followUpPopUpDuration = this@toDriverSettings.followUpPopupDuration
+        setFollowUpPopUpDuration(this@toDriverSettings.followUpPopupDuration)
         this.followUpPopupFeedbackDuration =
             this@toDriverSettings.followUpPopupFeedbackDuration
         this.showPoolingMatchRequestScreenDurationSeconds =
@@ -52,13 +53,13 @@ internal fun DriverSettingsApiModel.toDriverSettings() =
         applyTaxes(this@toDriverSettings)
 
         // An absent flag keeps the old tax logic.
-        this.useNewTaxLogic = this@toDriverSettings.newTaxLogic ?: false
+        setUseNewTaxLogic(this@toDriverSettings.newTaxLogic ?: false)
         this.navigationRefreshRate = this@toDriverSettings.navigationRefreshRate
         // An absent flag means advance bookings are accepted and, below, not blocked.
-        this.acceptAdvancedBookings = this@toDriverSettings.acceptAdvanceBookings ?: true
-        this.blockedForAdvancedBookings =
+        this.isAcceptAdvancedBookings = this@toDriverSettings.acceptAdvanceBookings ?: true
+        this.isBlockedForAdvancedBookings =
             this@toDriverSettings.blockedForAdvanceBookings ?: false
-        this.acceptMobilePayment = this@toDriverSettings.acceptMobilePayment ?: false
+        this.isAcceptMobilePayment = this@toDriverSettings.acceptMobilePayment ?: false
         this.advanceMeantimeCheckSeconds =
             this@toDriverSettings.advanceMeantimeCheckSeconds
 
@@ -81,11 +82,13 @@ internal fun DriverSettingsApiModel.toDriverSettings() =
             this@toDriverSettings.virtualRankBannerDurationInMillis
         this.virtualRankBannerReappearDurationInMinutes =
             this@toDriverSettings.virtualRankBannerReappearDurationInMinutes
-        this.voiceCommandsAvailable =
-            this@toDriverSettings.voiceCommandAvailable
         this.autoAcceptFollowUpBannerDuration =
             this@toDriverSettings.autoAcceptFollowUpBannerDurationInMillis
-        this.iconsSettings = this@toDriverSettings.iconsSettings
+        // The settings hold the same icon flags under the core model's class.
+        this.iconsSettings = this@toDriverSettings.iconsSettings?.run {
+            IconsSettingsApiModel(showAccesible, showAirportTour, showBusinessCustomer, showCarryingLuggage,
+                showCourierTour, showIsFavouriteDriver, showIsHotel, showNumberOfSeats, showSmallPet, showVipPassenger)
+        }
 
         applyFleetTypeStates(this@toDriverSettings)
 
@@ -138,10 +141,7 @@ private fun DriverSettings.applyWebViewUrls(driverSettingsApiModel: DriverSettin
         // An entry with an empty key, url or title is dropped entirely rather than stored
         // half-filled.
         if (it.key.isNotEmpty() && it.url.isNotEmpty() && it.title.isNotEmpty()) {
-            val webViewInfo = WebViewInfo().apply {
-                url = it.url
-                title = it.title
-            }
+            val webViewInfo = WebViewInfo(it.key, it.title, it.url)
             this.putWebView(it.key, webViewInfo)
         }
     }
@@ -151,7 +151,7 @@ private fun DriverSettings.applyTaxes(driverSettingsApiModel: DriverSettingsApiM
     // Taxes are appended to the existing list in response order, and duplicates are not filtered.
     driverSettingsApiModel.taxList.forEach { taxApi ->
         Tax().apply {
-            this.countryDefault = taxApi.countryDefault
+            this.isCountryDefault = taxApi.countryDefault
             this.description = taxApi.description
             this.taxId = taxApi.id
             this.value = taxApi.value

@@ -3,17 +3,19 @@ package com.norrilio.driver.feature.settings.service;
 import android.telephony.TelephonyManager;
 import android.webkit.CookieManager;
 
+import com.bradaren.driver.appconfiguration.repo.model.WebViewInfo;
+
 import com.norrilio.util.Optional;
 
 import com.norrilio.driver.common.Strings;
 import com.norrilio.driver.common.model.preferences.DriverAppSettings;
-import com.norrilio.driver.common.service.interfaces.IRuntimeManipulationService;
+import com.norrilio.driver.developeroptions.runtimemanipulation.IRuntimeManipulationService;
 import com.norrilio.driver.core.data.model.driversetttings.IconsSettingsApiModel;
 import com.norrilio.driver.core.model.Feature;
 import com.norrilio.driver.core.model.booking.mapstate.MapState;
 import com.norrilio.driver.core.model.payment.Money;
 import com.norrilio.driver.core.network.environment.legacy.Server;
-import com.norrilio.driver.core.repository.settings.DriverSettingsApi;
+import com.norrilio.driver.api.driversettings.DriverSettingsApi;
 import com.norrilio.driver.core.utils.UrlSettings;
 import com.norrilio.driver.feature.developeroptions.service.DevelopmentPreferences;
 import com.norrilio.driver.feature.login.model.DefaultMqttCredentials;
@@ -21,9 +23,7 @@ import com.norrilio.driver.feature.login.model.MqttBucketAllocationCredentials;
 import com.norrilio.driver.feature.login.model.MqttCredentials;
 import com.norrilio.driver.feature.settings.sound.model.AllocationSettings;
 import com.norrilio.driver.feature.settings.sound.model.DriverSettings;
-import com.norrilio.driver.feature.settings.sound.model.WebViewInfo;
 import com.norrilio.driver.interoperability.bridge.BuildConfigUtilsBridge;
-import com.norrilio.driver.interoperability.model.ICallbackBridge;
 import com.norrilio.driver.mqtt.model.PollingRateInSeconds;
 import com.norrilio.driver.permissions.IPermissionService;
 
@@ -37,6 +37,8 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.slf4j.Logger;
@@ -124,7 +126,7 @@ public class SettingsService
      * Only a positive configured value is used; otherwise 20 * 60000 = 1,200,000 ms.
      */
     @Override
-    public long getPollingIntervalMillis()
+    public long getRefreshIntervalMillis()
     {
         if( driverSettings != null && driverSettings.getRenvoRixFriendlyScreenTriggerThresholdInMillis()>0)
         {
@@ -139,7 +141,6 @@ public class SettingsService
      * Zero is accepted here (>= 0), unlike the other getters; only a negative value or missing
      * settings give 30.
      */
-    @Override
     public long getQuickPaymentFallbackSeconds()
     {
         if( driverSettings != null && driverSettings.getQuickPaymentFallbackSeconds()>=0)
@@ -202,7 +203,6 @@ public class SettingsService
         return Long.MAX_VALUE;
     }
 
-    @Override
     public long getFollowUpPopupDuration()
     {
         if( driverSettings != null && driverSettings.getFollowUpPopupDuration()>0)
@@ -212,7 +212,6 @@ public class SettingsService
         return 5000;
     }
 
-    @Override
     public long getFollowUpPopupFeedbackDuration()
     {
         if( driverSettings != null && driverSettings.getFollowUpPopupFeedbackDuration()>0)
@@ -222,7 +221,6 @@ public class SettingsService
         return 3000;
     }
 
-    @Override
     public long getAutoAcceptFollowUpBannerDuration()
     {
         if( driverSettings != null && driverSettings.getAutoAcceptFollowUpBannerDuration()>0)
@@ -297,7 +295,7 @@ public class SettingsService
     }
 
     @Override
-    public Object getSettingsAsObject(){
+    public Object getDriverAppSettings(){
         return driverAppSettings;
     }
 
@@ -305,7 +303,6 @@ public class SettingsService
      * With an empty pendingCountryCode the callback is queued; otherwise it runs at once on the
      * calling thread.
      */
-    @Override
     public void onCountryCodeAvailable(Function1<? super String, Unit> callback)
     {
         if (Strings.isNullOrEmpty(pendingCountryCode))
@@ -360,7 +357,7 @@ public class SettingsService
     {
         // A runtime override wins even when it is false; settings are consulted only when no
         // override exists.
-        Boolean override = runtimeManipulationService.getOverride(Feature.Type.FORCE_APPROACH_UNFRIENDLY);
+        Boolean override = developmentPreferences.getFeatureFlag(Feature.Type.FORCE_APPROACH_UNFRIENDLY);
 
         if (null != override)
         {
@@ -373,7 +370,7 @@ public class SettingsService
     @Override
     public boolean isNavigationEnabled()
     {
-        Boolean override = runtimeManipulationService.getOverride(Feature.Type.FORCE_APPROACH_FRIENDLY);
+        Boolean override = developmentPreferences.getFeatureFlag(Feature.Type.FORCE_APPROACH_FRIENDLY);
 
         if (null != override)
         {
@@ -422,20 +419,18 @@ public class SettingsService
     {
 
         // Same precedence as the specific flags above: override first, then the features map.
-        Boolean override = runtimeManipulationService.getOverride(type);
+        Boolean override = developmentPreferences.getFeatureFlag(type);
         if (null != override){
             return override;
         }
         return isFeatureActiveInSettings(type); // check from settings
     }
 
-    @Override
     public boolean isDebugBuild()
     {
         return buildConfigUtilsBridge.isDebugBuild();
     }
 
-    @Override
     public Object getServer()
     {
         // Only debug builds honour the stored server override; every other build always uses LIVE.
@@ -489,6 +484,19 @@ public class SettingsService
     }
 
     @Override
+    public Object getMessageBrokerId(Continuation<? super String> continuation)
+    {
+        // Loads the settings first when none are cached; the callers run off the main thread.
+        DriverSettings settings = (driverSettings != null) ? driverSettings : Single.create(new DriverSettingsOnSubscribe(this)).toBlocking().value();
+        return settings.getMessageBrokerId();
+    }
+
+    @Override
+    public Object getAllocationSettings(Continuation<? super Object> continuation)
+    {
+        return (driverSettings != null) ? driverSettings.getAllocationsSettings() : null;
+    }
+
     public long getMinLocationUpdateDistance()
     {
         if( driverSettings != null && driverSettings.getMinLocationUpdateDistance()>0)
@@ -564,7 +572,6 @@ public class SettingsService
         return driverSettings.getMaxTollAmount();
     }
 
-    @Override
     public boolean shouldUseNewTaxLogic()
     {
         // Without settings the new tax logic is assumed.
@@ -575,7 +582,6 @@ public class SettingsService
         }
     }
 
-    @Override
     public Object getTaxesObservable()
     {
         Observable taxesObservable;
@@ -601,7 +607,14 @@ public class SettingsService
     }
 
     @Override
-    public void fetchDriverSettings(ICallbackBridge bridge)
+    public Object getTaxes(Continuation<? super Object> continuation)
+    {
+        // Waits for the taxes on the calling thread, as getMessageBrokerId does.
+        return ((Observable<?>) getTaxesObservable()).toBlocking().first();
+    }
+
+    @Override
+    public void loadDriverSettingsCompat(Function0<Unit> bridge)
     {
         // Cleared before the fetch so country callbacks registered meanwhile are queued rather
         // than run with a stale value.
@@ -609,7 +622,7 @@ public class SettingsService
 
         // Loads the driver settings in the background and reports the result to the bridge
         Single.create(new DriverSettingsOnSubscribe(this))
-                .d(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new FetchSuccessAction(bridge), new FetchErrorAction(bridge));
     }
 
@@ -655,26 +668,23 @@ public class SettingsService
         return url;
     }
 
-    @Override
     public String getBucketUrl()
     {
         return bucketUrl;
     }
 
-    @Override
     public String getBucketUsername()
     {
         return bucketUsername;
     }
 
-    @Override
     public String getBucketPassword()
     {
         return bucketPassword;
     }
 
     @Override
-    public Object getPollingRateSubject(){
+    public Object getPollingRateObservable(){
         return pollingRateSubject;
     }
 
@@ -694,19 +704,16 @@ public class SettingsService
         }
     }
 
-    @Override
     public String getMqttUrl()
     {
         return mqttUrl;
     }
 
-    @Override
     public String getMqttUsername()
     {
         return mqttUsername;
     }
 
-    @Override
     public String getMqttPassword()
     {
         return mqttPassword;
@@ -758,9 +765,7 @@ public class SettingsService
         if((driverSettings != null) && driverSettings.getWebViewMap().containsKey(key)) {
             value = driverSettings.getWebViewMap().get(key);
         } else {
-            value = new WebViewInfo();
-            value.setTitle("");
-            value.setUrl("");
+            value = new WebViewInfo(key, "", "");
         }
 
         return value;
@@ -777,13 +782,11 @@ public class SettingsService
         }
     }
 
-    @Override
     public String getMenuWebViewUrl()
     {
         return getServiceUrl(UrlSettings.ServiceName.MENUWEBVIEWURL);
     }
 
-    @Override
     public void setServerProfile(Object server)
     {
         // The value is stored as server.toString(), so it must match whatever parses this
@@ -801,7 +804,6 @@ public class SettingsService
         cachedValue = null;
     }
 
-    @Override
     public void updateMqttCredentials(Object object)
     {
         // Any object that is not MqttCredentials is ignored and leaves the current credentials in
@@ -827,13 +829,12 @@ public class SettingsService
     }
 
     @Override
-    public boolean isFeatureTypeEnabled(Object obj)
+    public boolean isFeatureEnabledCompat(Object obj)
     {
         // Objects that are not a Feature.Type give false instead of throwing.
         return obj instanceof Feature.Type && isFeatureEnabled((Feature.Type) obj);
     }
 
-    @Override
     public boolean isFleetTypeStateShown(Object obj)
     {
         // obj must be a MapState, or this throws ClassCastException.
@@ -842,7 +843,6 @@ public class SettingsService
         return (driverSettings != null) && (driverSettings.getShowFleetTypeStateList().contains(mapState));
     }
 
-    @Override
     public String getServiceUrl(Object obj)
     {
         // obj must be a UrlSettings.ServiceName, or the cast throws.
@@ -861,7 +861,6 @@ public class SettingsService
         return isFeatureActive.isActive();
     }
 
-    @Override
     public Long getKickOutCheckThreshold()
     {
         // Can return null; unboxing the result without a check throws NullPointerException.

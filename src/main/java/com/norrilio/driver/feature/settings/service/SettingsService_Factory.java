@@ -3,8 +3,8 @@ package com.norrilio.driver.feature.settings.service;
 import android.telephony.TelephonyManager;
 
 import com.norrilio.driver.common.model.preferences.DriverAppSettings;
-import com.norrilio.driver.common.service.interfaces.IRuntimeManipulationService;
-import com.norrilio.driver.core.repository.settings.DriverSettingsApi;
+import com.norrilio.driver.developeroptions.runtimemanipulation.IRuntimeManipulationService;
+import com.norrilio.driver.api.driversettings.DriverSettingsApi;
 import com.norrilio.driver.feature.developeroptions.service.DevelopmentPreferences;
 import com.norrilio.driver.interoperability.bridge.BuildConfigUtilsBridge;
 import com.norrilio.driver.permissions.IPermissionService;
