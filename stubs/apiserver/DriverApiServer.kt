@@ -238,6 +238,9 @@ class DriverApiServer : Dispatcher() {
     /** The state the server holds for the booking, or null when there is no such booking. */
     fun bookingState(id: Long): String? = bookings[id]?.state
 
+    /** The driver's online status as the server holds it (FREE, OCCUPIED, ...), or null before the app set one. */
+    fun onlineStatus(driverId: Long): String? = driver(driverId)?.onlineStatus
+
     /** The driver profile's part: cars, passengers' ratings, statistics (ProfileRoutes). */
     val profiles = ProfileRoutes(this)
 

@@ -2,6 +2,7 @@ package com.norrilio.driver.feature.belrofen.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
 import arrow.core.Either
+import arrow.core.right
 import com.bradaren.driver.booking.usecase.GetActiveBookingUseCase
 import com.norrilio.driver.core.model.map.OnlineStatus
 import com.norrilio.driver.core.model.map.OnlineStatusContext
@@ -61,10 +62,11 @@ class GetDriverStatusUseCase @Inject constructor(
 
     /**
      * The online status the account holds, paired with the context it was set in. The account
-     * keeps no context, so it is null. A failed lookup comes back as Left.
+     * keeps no context, so it is null. Read from the account's last properties: loading them again
+     * would publish them and set off [execute] anew, once a second.
      */
     suspend fun getDriverStatus(): Either<AccountException, Pair<OnlineStatus, OnlineStatusContext?>> =
-        accountRepository.getAccountProperties().map { it.onlineStatus to null }
+        (accountRepository.getCachedAccountProperties().onlineStatus to null).right()
 
     // The active booking is always queried before the working hours state is checked.
     private suspend fun isBlockedForUnsafeHours(workingHoursState: WorkingHoursState): Boolean =
