@@ -2,6 +2,11 @@ package com.norrilio.driver.common.service.booking;
 
 import javax.inject.Inject;
 
+import kotlin.Unit;
+
+import rx.Emitter;
+import rx.Observable;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -21,5 +26,9 @@ public final class DriverCanceledDueToPassengerNoShowInteractor {
         Logger logger = LoggerFactory.getLogger(DriverCanceledDueToPassengerNoShowInteractor.class);
 
         this.logger = logger;
+    }
+
+    public final Observable<Unit> execute() {
+        return Observable.create(new DriverCanceledDueToPassengerNoShowInteractor$execute$1<Unit>(this), Emitter.BackpressureMode.BUFFER);
     }
 }

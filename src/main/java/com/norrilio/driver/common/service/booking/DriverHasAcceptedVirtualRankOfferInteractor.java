@@ -2,6 +2,10 @@ package com.norrilio.driver.common.service.booking;
 
 import javax.inject.Inject;
 
+import kotlin.Unit;
+
+import rx.Observable;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -21,5 +25,14 @@ public final class DriverHasAcceptedVirtualRankOfferInteractor {
         Logger logger = LoggerFactory.getLogger(DriverHasAcceptedVirtualRankOfferInteractor.class);
 
         this.logger = logger;
+    }
+
+    // Accepted virtual-rank bookings, as Unit.
+    public final Observable<Unit> execute() {
+        logger.debug("DriverHasAcceptedVirtualRankOfferInteractor execute");
+        return bookingEventSubscriber.getEvents()
+                .filter(event -> event.manager.getBooking().isVirtualRank())
+                .filter(event -> event.type == BookingEventType.ACCEPTED)
+                .map(DriverHasAcceptedVirtualRankOfferInteractor$execute$3.INSTANCE);
     }
 }

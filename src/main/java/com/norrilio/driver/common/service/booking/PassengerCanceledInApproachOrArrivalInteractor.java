@@ -2,6 +2,11 @@ package com.norrilio.driver.common.service.booking;
 
 import javax.inject.Inject;
 
+import kotlin.Unit;
+
+import rx.Emitter;
+import rx.Observable;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -20,5 +25,9 @@ public final class PassengerCanceledInApproachOrArrivalInteractor {
         Intrinsics.checkNotNullParameter(bookingEventSubscriber, "bookingEventSubscriber");
         this.bookingEventSubscriber = bookingEventSubscriber;
         this.logger = LoggerFactory.getLogger(PassengerCanceledInApproachOrArrivalInteractor.class);
+    }
+
+    public final Observable<Unit> execute() {
+        return Observable.create(new PassengerCanceledInApproachOrArrivalInteractor$execute$1<Unit>(this), Emitter.BackpressureMode.BUFFER);
     }
 }

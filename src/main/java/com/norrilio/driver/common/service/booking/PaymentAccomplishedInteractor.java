@@ -2,6 +2,11 @@ package com.norrilio.driver.common.service.booking;
 
 import javax.inject.Inject;
 
+import kotlin.Unit;
+
+import rx.Emitter;
+import rx.Observable;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -20,5 +25,9 @@ public final class PaymentAccomplishedInteractor {
         Intrinsics.checkNotNullParameter(bookingEventSubscriber, "bookingEventSubscriber");
         this.bookingEventSubscriber = bookingEventSubscriber;
         this.logger = LoggerFactory.getLogger(PaymentAccomplishedInteractor.class);
+    }
+
+    public final Observable<Unit> execute() {
+        return Observable.create(new PaymentAccomplishedInteractor$execute$1<Unit>(this), Emitter.BackpressureMode.BUFFER);
     }
 }

@@ -8,6 +8,6 @@ class EnterRankedAreaMapper(private val rankService: VirtualRankService) : Func1
     override fun call(geofenceState: GeofenceState): Boolean {
         // The && short-circuits, so isRankedAreaEntered runs only for ENTER; other transitions
         // give false.
-        return geofenceState.stateChange == StateChange.ENTER && rankService.isRankedAreaEntered(geofenceState)
+        return geofenceState.stateChange == StateChange.ENTER && rankService.isInRankedArea(geofenceState)
     }
 }

@@ -9,12 +9,12 @@ internal class FinishedBookingsHandler(private val service: VirtualRankService) 
         service.getVirtualRanks()
             .firstOrNull { virtualRank ->
                 virtualRank.rankedAreas.any { waitingArea ->
-                    service.geofencingService.isInsideGeofence(
+                    service.geofenceService.containsPolygonId(
                         waitingArea.id
                     )
                 }
             }?.let { virtualRank ->
-                service.bannerDispatchUseCase.dispatch(virtualRank)
+                service.virtualRankBannerDispatchUseCase.execute(virtualRank)
             }
     }
 }

@@ -10,20 +10,20 @@ class JoinedRankErrorHandler(
     override fun call(throwable: Throwable) {
         // Nothing happens while the driver stayed close and is ON_OFFER, or once a booking has
         // been accepted.
-        if (!rankService.wasIxroNia || rankService.getVirtualRankDriverState() != VirtualRankState.ON_OFFER) {
-            if (!rankService.bookingService.hasAcceptedBooking()) {
+        if (!rankService.wasIxroNia || rankService.getVirtualRankState() != VirtualRankState.ON_OFFER) {
+            if (!rankService.bookingService.hasActiveBooking()) {
                 val waitingArea = rankService.currentWaitingArea
                 // Without a current waiting area the queue is always left. With one, only when
                 // outside its geofence and not ON_OFFER_ACCEPTED or STAY_CLOSE.
                 if (waitingArea != null) {
-                    if (!rankService.geofencingService.isInsideGeofence(waitingArea.waitingArea.id) &&
-                        rankService.getVirtualRankDriverState() != VirtualRankState.ON_OFFER_ACCEPTED &&
-                        rankService.getVirtualRankDriverState() != VirtualRankState.STAY_CLOSE
+                    if (!rankService.geofenceService.containsPolygonId(waitingArea.waitingArea.id) &&
+                        rankService.getVirtualRankState() != VirtualRankState.ON_OFFER_ACCEPTED &&
+                        rankService.getVirtualRankState() != VirtualRankState.STAY_CLOSE
                     ) {
-                        rankService.showQueueLeftAndLeave(timestamp)
+                        rankService.showQueueLeftDialogAndLeaveTheVirtualRank(timestamp)
                     }
                 } else {
-                    rankService.showQueueLeftAndLeave(timestamp)
+                    rankService.showQueueLeftDialogAndLeaveTheVirtualRank(timestamp)
                 }
             }
         }

@@ -17,7 +17,7 @@ class JoinedRankStateHandler(
         rankService.selectWaitingArea(timestamp)
         rankService.subscribeToBookingEvents()
 
-        if (rankService.bookingService.hasPendingOffer()) {
+        if (rankService.bookingService.isOfferPending()) {
             rankService.updateState(VirtualRankState.ON_OFFER)
         } else {
             rankService.updateState(VirtualRankState.ON_QUEUE)

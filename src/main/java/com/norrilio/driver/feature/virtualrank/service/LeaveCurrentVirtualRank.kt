@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
  * Leaves with reason OTHER on the background context; the returned result is ignored.
  */
 private suspend fun VirtualRankService.leaveCurrentVirtualRank(rankId: Long) {
-    withContext(CoroutinesThreads.background) {
-        virtualRankRepository.leaveVirtualRank(
+    withContext(CoroutinesThreads.ioDispatcher) {
+        virtualRankRepository.leaveQueue(
             rankId,
             LeaveReason.OTHER
         )

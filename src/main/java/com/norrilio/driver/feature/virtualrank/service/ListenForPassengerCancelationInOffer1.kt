@@ -1,11 +1,11 @@
 package com.norrilio.driver.feature.virtualrank.service
 
-import androidx.core.content.res.TypedArrayKt
+import com.norrilio.driver.core.createObservable
 import com.norrilio.driver.core.model.virtualrank.LeaveReason
 import com.norrilio.driver.core.model.virtualrank.VirtualRankDriverStatus
 import com.norrilio.driver.core.model.virtualrank.VirtualRankState
 import rx.functions.Action1
-import x1.v.a
+import rx.schedulers.Schedulers
 
 /**
  * With an ignored offer the state is decided from the cached waiting area and the geofence alone.
@@ -16,7 +16,7 @@ internal class ListenForPassengerCancelationInOffer(private val service: Virtual
         if (service.offerIgnored) {
             // With no cached waiting area the state drops to NONE and no geofence check is made.
             service.currentWaitingArea?.let { area ->
-                service.geofencingService.isInsidePolygon(area.waitingArea.id).let { isWithinPolygon ->
+                service.geofenceService.containsPolygonId(area.waitingArea.id).let { isWithinPolygon ->
                     if (isWithinPolygon) {
                         service.updateState(VirtualRankState.ON_QUEUE)
                         service.subscribeToBookingEvents()
@@ -24,8 +24,8 @@ internal class ListenForPassengerCancelationInOffer(private val service: Virtual
                         // Outside the waiting area polygon the driver leaves the rank. Local state
                         // is reset at once and does not wait for the leave result.
                         service.leaveVirtualRank(area.virtualRankId, LeaveReason.OFFER_NOT_ACCEPTED_WHILE_IN_STAY_CLOSE)
-                                .F(4)
-                                .J({ }, {
+                                .retry(4)
+                                .subscribe({ }, {
                                     // A failed leave is only logged, so the local state and the
                                     // server state can differ.
                                     service.logger.error("[VirtualRank] Leaving the virtual rank has failed: ", it)
@@ -39,20 +39,20 @@ internal class ListenForPassengerCancelationInOffer(private val service: Virtual
         } else {
             // Only JoinedVirtualRank repeats the geofence check. JoinedIxroNia subscribes to
             // bookings without one.
-            TypedArrayKt.F1 { service.virtualRankServerService.getStatus() }
-                    .L(a.c())
-                    .J({ virtualRankStatus ->
+            createObservable { service.virtualRankRepository.fetchDriverStatus() }
+                    .subscribeOn(Schedulers.io())
+                    .subscribe({ virtualRankStatus ->
                         when (virtualRankStatus) {
                             is VirtualRankDriverStatus.JoinedVirtualRank -> {
                                 service.currentWaitingArea?.let { area ->
-                                    service.geofencingService.isInsidePolygon(area.waitingArea.id).let { isWithinPolygon ->
+                                    service.geofenceService.containsPolygonId(area.waitingArea.id).let { isWithinPolygon ->
                                         if (isWithinPolygon) {
                                             service.updateState(VirtualRankState.ON_QUEUE)
                                             service.subscribeToBookingEvents()
                                         } else {
                                             service.leaveVirtualRank(area.virtualRankId, LeaveReason.OFFER_NOT_ACCEPTED_WHILE_IN_STAY_CLOSE)
-                                                    .F(4)
-                                                    .J(OnNewVirtualRankDriverStatusResultAction) {
+                                                    .retry(4)
+                                                    .subscribe(OnNewVirtualRankDriverStatusResultAction) {
                                                         service.logger.error("[VirtualRank] Leaving the virtual rank has failed: ", it)
                                                     }
                                             service.currentWaitingArea = null

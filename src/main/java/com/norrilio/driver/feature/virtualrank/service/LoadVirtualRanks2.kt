@@ -5,11 +5,11 @@ import com.norrilio.driver.core.model.Feature
 import com.norrilio.driver.core.model.geofencing.GeofencePolygon
 import com.norrilio.driver.core.model.virtualrank.VirtualRank
 import com.norrilio.driver.feature.virtualrank.model.map
-import z0.a.a.a.v0.m.k1.c
+import kotlinx.coroutines.runBlocking
 
 internal fun handleLoadedVirtualRanks(service: VirtualRankService, virtualRanks: List<VirtualRank>) {
     // Old polygons are cleared first, so ranks missing from this list stop being tracked.
-    service.geofencingService.clearPolygons()
+    service.geofenceService.clearPolygons()
     // Each rank gets one polygon list holding both its ranked and its waiting areas.
     virtualRanks.forEach { virtualRank ->
         GeofencePolygonList().apply {
@@ -19,16 +19,16 @@ internal fun handleLoadedVirtualRanks(service: VirtualRankService, virtualRanks:
             for (area in virtualRank.waitingAreas) {
                 add(GeofencePolygon.ModelMapper.from(area))
             }
-            service.geofencingService.addPolygons(this)
+            service.geofenceService.addPolygons(this)
         }
     }
     if (service.settingsService.isFeatureEnabled(Feature.Type.VIRTUAL_RANK)) {
         // Rank annotations are not published while a booking is active.
         if (!service.bookingService.hasActiveBooking()) {
-            service.virtualRankAnnotationsSubject.h0
-                    .c(virtualRanks.map { it.map() })
+            service.virtualRankAnnotationsSubject
+                    .onNext(virtualRanks.map { it.map() })
         }
         // Recovery still runs when a booking is active.
-        c.M0 { service.recoverFromServer() }
+        runBlocking { service.recoverFromServer() }
     }
 }

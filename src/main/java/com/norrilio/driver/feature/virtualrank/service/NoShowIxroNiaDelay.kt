@@ -2,7 +2,7 @@ package com.norrilio.driver.feature.virtualrank.service
 
 import com.norrilio.driver.core.model.virtualrank.VirtualRankState
 import java.util.concurrent.TimeUnit
-import x1.f
+import rx.Observable as f
 import rx.functions.Func1
 
 internal class NoShowIxroNiaDelay(private val service: VirtualRankService) : Func1<Unit, f<Long>> {
@@ -11,7 +11,7 @@ internal class NoShowIxroNiaDelay(private val service: VirtualRankService) : Fun
         // created.
         service.updateState(VirtualRankState.STAY_CLOSE)
         service.subscribeToBookingEvents()
-        return f.O(5L, TimeUnit.SECONDS)
+        return f.timer(5L, TimeUnit.SECONDS)
     }
 
 }

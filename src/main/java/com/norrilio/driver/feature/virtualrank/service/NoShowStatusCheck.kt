@@ -5,7 +5,7 @@ import com.norrilio.driver.core.model.virtualrank.VirtualRankState
 import com.norrilio.driver.threading.CoroutinesThreads
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m1.b.a
+import arrow.core.Either
 import rx.functions.Action1
 
 internal class NoShowStatusCheck(private val service: VirtualRankService) : Action1<Long> {
@@ -13,26 +13,26 @@ internal class NoShowStatusCheck(private val service: VirtualRankService) : Acti
      * The Long argument is ignored; each call starts a new check on the main dispatcher.
      */
     override fun call(arg: Long?) {
-        service.launch(CoroutinesThreads.main) {
+        service.launch(CoroutinesThreads.mainDispatcher) {
             checkNoShowStatus(service)
         }
     }
 
     private suspend fun checkNoShowStatus(service: VirtualRankService) {
         // The repository call runs on the io dispatcher; the result is handled back on main.
-        val virtualRankStatus = withContext(CoroutinesThreads.io) {
-            service.virtualRankRepository.getDriverStatus()
+        val virtualRankStatus = withContext(CoroutinesThreads.ioDispatcher) {
+            service.virtualRankRepository.fetchDriverStatus()
         }
 
         when (virtualRankStatus) {
-            is a.c -> {
-                when (virtualRankStatus.i0) {
+            is Either.Right -> {
+                when (virtualRankStatus.b) {
                     is VirtualRankDriverStatus.JoinedVirtualRank -> {
                         // Back to ON_QUEUE only while still inside this waiting area's geofence,
                         // otherwise the state stays. With no current waiting area, a geofence
                         // refresh runs instead.
                         service.currentWaitingArea?.let { waitingAreaInformation ->
-                            if (service.geofencingService.isInsideGeofence(
+                            if (service.geofenceService.containsPolygonId(
                                     waitingAreaInformation.waitingArea.id
                                 )
                             ) {
@@ -50,8 +50,8 @@ internal class NoShowStatusCheck(private val service: VirtualRankService) : Acti
                     }
                 }
             }
-            is a.b -> service.logger.error(
-                "[VirtualRank] Getting the virtual rank status has failed: ", virtualRankStatus.i0
+            is Either.Left -> service.logger.error(
+                "[VirtualRank] Getting the virtual rank status has failed: ", virtualRankStatus.a
             )
         }
     }

@@ -9,5 +9,5 @@ class NotIxroNiaMapper(
     /**
      * The Unit input is ignored; true for every state except STAY_CLOSE.
      */
-    override fun call(p1: Unit): Boolean = rankService.getVirtualRankDriverState() != VirtualRankState.STAY_CLOSE
+    override fun call(p1: Unit): Boolean = rankService.getVirtualRankState() != VirtualRankState.STAY_CLOSE
 }

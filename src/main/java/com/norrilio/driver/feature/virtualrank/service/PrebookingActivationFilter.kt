@@ -10,6 +10,6 @@ internal class PrebookingActivationFilter(
      * True only when the driver is ON_QUEUE or STAY_CLOSE; any other state yields false.
      */
     override fun call(arg: Unit?) =
-        (service.getVirtualRankDriverState() == VirtualRankState.ON_QUEUE) ||
-                (service.getVirtualRankDriverState() == VirtualRankState.STAY_CLOSE)
+        (service.getVirtualRankState() == VirtualRankState.ON_QUEUE) ||
+                (service.getVirtualRankState() == VirtualRankState.STAY_CLOSE)
 }

@@ -11,7 +11,7 @@ internal class PrebookingActivationHandler(
         // The rank id is captured before the refresh below; the leave runs in its own coroutine,
         // so the refresh does not wait for it.
         service.currentWaitingArea?.virtualRankId?.let { virtualRankId ->
-            service.launch(CoroutinesThreads.main) {
+            service.launch(CoroutinesThreads.mainDispatcher) {
                 service.leaveVirtualRankAfterPrebookingWasActivated(virtualRankId)
             }
         }

@@ -7,4 +7,4 @@ package com.norrilio.driver.feature.virtualrank.service
  */
 @Suppress("UNUSED_PARAMETER")
 internal suspend fun VirtualRankService.fetchQueueSize(name: String, timeJoinedQueue: Long) =
-    virtualRankRepository.getQueueSize(timeJoinedQueue)
+    virtualRankRepository.fetchQueueStatus(timeJoinedQueue)

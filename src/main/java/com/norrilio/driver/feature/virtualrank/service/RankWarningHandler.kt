@@ -13,15 +13,15 @@ class RankWarningHandler(private val rankService: VirtualRankService) : Action1<
         rank?.let {
             if (rankService.settingsService.isFeatureEnabled(Feature.Type.VIRTUAL_RANK)) {
                 val shownTimesSettings = with(rankService.virtualRankSettingsDataSource) {
-                    getInt(warningShownTimesKey, 0)
+                    recover(warningShownTimesKey, Int::class.java) ?: 0
                 }
                 // Counts 0, 1 and 2 may show the warning; from 3 on, only the banner is
                 // dispatched.
                 if (shownTimesSettings < 3) {
-                    if (!rankService.bookingService.hasOngoingBooking() && !rankService.bookingService.isInTrip()) {
+                    if (!rankService.bookingService.hasActiveBooking() && !rankService.bookingService.isPassengerOnBoard()) {
                         // Display the warning only if driver hasn't already an ongoing booking
                         val imageUri: String? = rank.rankedAreas.firstOrNull()?.imageUri
-                        rankService.showWarningEventSubject.eventConsumer.c(
+                        rankService.showWarningEventSubject.onNext(
                             ShowWarningEvent(
                                 VirtualRankEvent(
                                     StateChange.ENTER,
@@ -40,15 +40,15 @@ class RankWarningHandler(private val rankService: VirtualRankService) : Action1<
                     rankService.virtualRankSettingsDataSource.apply {
                         // The counter grows even when a booking or trip suppressed the warning, so
                         // a skipped showing still uses one of the 3.
-                        setInt(warningShownTimesKey, getInt(warningShownTimesKey, 0) + 1)
+                        save(warningShownTimesKey, (recover(warningShownTimesKey, Int::class.java) ?: 0) + 1)
                     }
                 } else if (shownTimesSettings >= 3) {
-                    rankService.bannerDispatchUseCase.dispatch(it)
+                    rankService.virtualRankBannerDispatchUseCase.execute(it)
                 }
             } else {
                 // With the feature disabled the banner is dispatched every time and the counter
                 // never changes.
-                rankService.bannerDispatchUseCase.dispatch(it)
+                rankService.virtualRankBannerDispatchUseCase.execute(it)
             }
         }
     }

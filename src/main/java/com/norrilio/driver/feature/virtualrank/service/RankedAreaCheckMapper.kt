@@ -7,6 +7,6 @@ import rx.functions.Func1
 class RankedAreaCheckMapper(private val rankService: VirtualRankService) : Func1<GeofenceState, VirtualRank?> {
     override fun call(geofenceState: GeofenceState): VirtualRank? {
         // A null from findRankForPolygon is returned unchanged for geofences matching no rank.
-        return rankService.findRankForPolygon(geofenceState)
+        return rankService.selectRankForPolygon(geofenceState)
     }
 }

@@ -19,8 +19,8 @@ class RenvoRixStateFilter(
      */
     override suspend fun collect(collector: FlowCollector<Long>) =
         source.collect { prebookingId ->
-            if (service.virtualRankDriverState == VirtualRankState.ON_QUEUE ||
-                service.virtualRankDriverState == VirtualRankState.STAY_CLOSE
+            if (service.getVirtualRankState() == VirtualRankState.ON_QUEUE ||
+                service.getVirtualRankState() == VirtualRankState.STAY_CLOSE
             ) {
                 // only while on queue or staying close we react to the force approach
                 collector.emit(prebookingId)

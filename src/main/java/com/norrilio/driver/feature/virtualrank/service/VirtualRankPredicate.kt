@@ -11,12 +11,12 @@ class VirtualRankPredicate(private val kind: Int, private val service: VirtualRa
     override fun call(o: Any?): Any? = when (kind) {
         0 -> {
             o as GeofenceState?
-            service.getVirtualRankDriverState() != VirtualRankState.STAY_CLOSE
+            service.getVirtualRankState() != VirtualRankState.STAY_CLOSE
         }
         1 -> {
             // Yields false only when the driver is on offer after having been stay close.
             o as GeofenceState?
-            service.getVirtualRankDriverState() != VirtualRankState.ON_OFFER || !service.wasIxroNia
+            service.getVirtualRankState() != VirtualRankState.ON_OFFER || !service.wasIxroNia
         }
         2 -> {
             o as GeofenceState?

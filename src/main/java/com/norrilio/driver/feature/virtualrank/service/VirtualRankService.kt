@@ -1,11 +1,14 @@
 package com.norrilio.driver.feature.virtualrank.service
 
-import androidx.core.content.res.F1
-
+import arrow.core.Either
+import arrow.core.right
+import com.bradaren.driver.booking.service.IMultiOfferService
+import com.bradaren.driver.virtualrank.domain.VirtualRankBannerDispatchUseCase
 import com.google.gson.Gson
 import com.norrilio.driver.common.service.ConnectivityProblem
 import com.norrilio.driver.common.service.SystemHealthService
 import com.norrilio.driver.common.service.booking.BookingEventSubscriber
+import com.norrilio.driver.common.service.booking.BookingEventType
 import com.norrilio.driver.common.service.booking.DriverCanceledDueToPassengerNoShowInteractor
 import com.norrilio.driver.common.service.booking.DriverHasAcceptedVirtualRankOfferInteractor
 import com.norrilio.driver.common.service.booking.OfferCanceledInteractor
@@ -29,12 +32,12 @@ import com.norrilio.driver.core.model.virtualrank.VirtualRankDriverStatus.Joined
 import com.norrilio.driver.core.model.virtualrank.VirtualRankDriverStatus.JoinedVirtualRank
 import com.norrilio.driver.core.model.virtualrank.VirtualRankDriverStatus.NotJoined
 import com.norrilio.driver.core.model.virtualrank.VirtualRankState
+import com.norrilio.driver.core.createObservable
 import com.norrilio.driver.core.network.exceptions.NotFoundException
 import com.norrilio.driver.core.repository.virtualrank.VirtualRankRepository
 import com.norrilio.driver.core.usecase.mapstate.GetCurrentMapStateUseCase
 import com.norrilio.driver.core.usecase.mapstate.GetMapStateStreamUseCase
 import com.norrilio.driver.feature.renvorix.service.RenvoRixService
-import com.norrilio.driver.feature.multioffer.service.MultiOfferService
 import com.norrilio.driver.feature.settings.service.ISettingsService
 import com.norrilio.driver.feature.virtualrank.model.PositionMqttMessage
 import com.norrilio.driver.feature.virtualrank.model.QueueSizeMqttMessage
@@ -43,7 +46,7 @@ import com.norrilio.driver.feature.virtualrank.model.VirtualRankEvent
 import com.norrilio.driver.feature.virtualrank.model.WaitingAreaInformation
 import com.norrilio.driver.feature.virtualrank.model.map
 import com.norrilio.driver.feature.virtualrank.preferences.VirtualRankSettingsDataSource
-import com.norrilio.driver.feature.virtualrank.usecase.VirtualRankBannerDispatchUseCase
+import com.norrilio.driver.flow.asFlow
 import com.norrilio.driver.mqtt.service.MqttService
 import com.norrilio.driver.threading.CoroutinesThreads
 import com.norrilio.driver.util.RXUtils
@@ -65,18 +68,20 @@ import kotlinx.coroutines.runBlocking
 
 import org.slf4j.LoggerFactory
 
-import x1.f
-import x1.n
-import rx.functions.Func1
-import x1.r.a.a0
-import x1.r.a.e1
-import x1.r.a.n1_2
-import x1.w.b
+import kotlinx.coroutines.flow.Flow
+
+import rx.Observable as f
+import rx.Subscription as n
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subjects.PublishSubject
+import rx.subscriptions.BooleanSubscription
+import rx.subscriptions.CompositeSubscription
 
 @Singleton
 class VirtualRankService @Inject constructor(
 
-    private val geofenceService: IGeofencingService,
+    internal val geofenceService: IGeofencingService,
     internal val driverAccountService: IDriverAccountService,
     internal val settingsService: ISettingsService,
     internal val bookingService: IBookingService,
@@ -86,7 +91,7 @@ class VirtualRankService @Inject constructor(
     private val gson: Gson,
     private val passengerBoardedInteractor: PassengerBoardedInteractor,
     private val paymentAccomplishedInteractor: PaymentAccomplishedInteractor,
-    private val multiOfferService: MultiOfferService,
+    private val multiOfferService: IMultiOfferService,
     private val passengerCanceledInApproachOrArrivalInteractor: PassengerCanceledInApproachOrArrivalInteractor,
     private val offerCanceledInteractor: OfferCanceledInteractor,
     private val driverHasAcceptedVirtualRankOfferInteractor: DriverHasAcceptedVirtualRankOfferInteractor,
@@ -97,29 +102,29 @@ class VirtualRankService @Inject constructor(
     private val driverCanceledDueToPassengerNoShowInteractor: DriverCanceledDueToPassengerNoShowInteractor,
     private val systemHealthService: SystemHealthService,
     internal val virtualRankRepository: VirtualRankRepository,
-    private val virtualRankBannerDispatchUseCase: VirtualRankBannerDispatchUseCase
+    internal val virtualRankBannerDispatchUseCase: VirtualRankBannerDispatchUseCase
 
 ) : IVirtualRankService, CoroutineScope {
 
     internal val logger = LoggerFactory.getLogger(VirtualRankService::class.java)
-    internal val showWarningEventSubject = b.T<ShowWarningEvent>()
-    private val geofenceStateSubject = b.T<GeofenceState>()
-    internal var currentWaitingArea: WaitingAreaInformation? = null
+    internal val showWarningEventSubject = PublishSubject.create<ShowWarningEvent>()
+    private val geofenceStateSubject = PublishSubject.create<GeofenceState>()
+    override var currentWaitingArea: WaitingAreaInformation? = null
     private var peekedWaitingArea: WaitingAreaInformation? = null
     private var stopped = false
-    internal val virtualRankStateSubject = b.T<VirtualRankState>()
-    private val showQueueLeftDialogSubject = b.T<Unit>()
-    private val showIxroNiaLeftDialogSubject = b.T<Unit>()
-    private val showQueueLeftDialogRenvoRixSubject = b.T<Unit>()
-    private val showIgnoredOfferInWaitingAreaDialogSubject = b.T<Unit>()
+    internal val virtualRankStateSubject = PublishSubject.create<VirtualRankState>()
+    private val showQueueLeftDialogSubject = PublishSubject.create<Unit>()
+    private val showIxroNiaLeftDialogSubject = PublishSubject.create<Unit>()
+    internal val showQueueLeftDialogRenvoRixSubject = PublishSubject.create<Unit>()
+    private val showIgnoredOfferInWaitingAreaDialogSubject = PublishSubject.create<Unit>()
     internal var wasIxroNia = false
     internal var offerIgnored = false
     private var connectionLost = false // suppresses repeated connectivity errors until reconnected
-    internal val virtualRankAnnotationsSubject = b.T<List<WaitingAreaInformation>>()
-    private val subscriptions = x1.x.b()
-    private var bookingSubscription: n = x1.x.a()
+    internal val virtualRankAnnotationsSubject = PublishSubject.create<List<WaitingAreaInformation>>()
+    private val subscriptions = CompositeSubscription()
+    private var bookingSubscription: n = BooleanSubscription()
 
-    private val ongoingSubscriptions = x1.x.b()
+    private val ongoingSubscriptions = CompositeSubscription()
 
     private var driverStatus: VirtualRankDriverStatus = NotJoined
     private val launchedJobs = mutableListOf<Job>()
@@ -128,15 +133,15 @@ class VirtualRankService @Inject constructor(
     // This is a getter, so launches after coroutineJob is replaced in start() run under the new
     // Job. A cancelled Job stays in place until then, so launches in this scope do not run.
     override val coroutineContext: CoroutineContext
-        get() = CoroutinesThreads.background + coroutineJob
+        get() = CoroutinesThreads.ioDispatcher + coroutineJob
 
     // This runs in GlobalScope from construction, outside coroutineJob, so refresh() and start()
     // do not cancel it.
     private var mapStateJob: Job = initMapStateJob()
 
     private fun initMapStateJob(): Job =
-        GlobalScope.launch(CoroutinesThreads.background) {
-            getMapStateStreamUseCase.execute()
+        GlobalScope.launch(CoroutinesThreads.ioDispatcher) {
+            getMapStateStreamUseCase.getMapStateStream()
                 .collect { mapState ->
                     if ((mapState == MapState.BELROFEN || mapState == MapState.VIRTUAL_RANK_PEEK
                                 || mapState == MapState.VIRTUAL_RANK_OPT_IN || mapState == MapState.VIRTUAL_RANK_QUEUE
@@ -145,29 +150,29 @@ class VirtualRankService @Inject constructor(
                         // Re-emits the stored state whenever the map enters the radar or a
                         // virtual-rank map state, so observers catch up on changes made while
                         // other map states were shown.
-                        virtualRankStateSubject.h0.c(getVirtualRankState())
+                        virtualRankStateSubject.onNext(getVirtualRankState())
                     }
                 }
         }
 
     // Only ranked areas count here; a waiting-area polygon does not.
-    private fun isInRankedArea(state: GeofenceState): Boolean =
+    internal fun isInRankedArea(state: GeofenceState): Boolean =
         getVirtualRanks()
             .find { rank -> rank.rankedAreas.any { it.id == state.polygon.id } } != null
 
     // The first loaded rank owning the polygon, as waiting area or ranked area, is returned.
-    private fun selectRankForPolygon(state: GeofenceState): VirtualRank? =
+    internal fun selectRankForPolygon(state: GeofenceState): VirtualRank? =
         getVirtualRanks()
             .find { rank ->
                 rank.waitingAreas.any { it.id == state.polygon.id } ||
                         rank.rankedAreas.any { it.id == state.polygon.id }
             }
 
-    override fun observeQueueLeftDialog(): f<Unit> = showQueueLeftDialogSubject
+    override fun onShowQueueLeftDialog(): f<Unit> = showQueueLeftDialogSubject
 
     // Stays ON_QUEUE while the driver is still inside the current waiting area. Otherwise the area
     // is dropped and the state becomes NONE.
-    override fun refreshWaitingAreaState() {
+    override fun onOfferAcceptedFailed() {
         currentWaitingArea?.let { waitingArea ->
             if (geofenceService.containsPolygonId(waitingArea.waitingArea.id)) {
                 updateState(VirtualRankState.ON_QUEUE)
@@ -178,7 +183,7 @@ class VirtualRankService @Inject constructor(
         } ?: updateState(VirtualRankState.NONE)
     }
 
-    override fun observeQueueSize(sequenceNumber: Long): f<Int> {
+    override fun subscribeToVirtualRankQueueSizeUpdates(sequenceNumber: Long): f<Int> {
         // dispatches on the ordinal of the current VirtualRankState
         val mqtt = when (getVirtualRankState().ordinal) {
             1 -> peekedWaitingArea?.waitingArea?.mqttTopic
@@ -189,83 +194,82 @@ class VirtualRankService @Inject constructor(
         if (mqtt == null) {
             logger.error("[VirtualRank] mqttopic not found for state: ${getVirtualRankState()}")
             // Without a topic the caller receives a stream with no values rather than an error.
-            return x1.r.a.b.h0 as f<Int>
+            return f.empty()
         }
 
-        val mqttFlow = mqttService.subscribeTopic(mqtt)
-            .x { byteArray ->
+        mqttService.subscribeTopics(listOf(mqtt))
+        val mqttFlow = mqttService.observeTopic(mqtt)
+            .map { byteArray ->
                 val json = String(byteArray, charset = Charset.forName("UTF-8"))
                 gson.fromJson(json, QueueSizeMqttMessage::class.java)
             }
-            .x { qm ->
+            .map { qm ->
                 currentWaitingArea?.waitingArea?.queueSize = qm.queueSize
                 qm.queueSize
             }
-            .k { logger.error("[VirtualRank] Queue size update has failed: ", it) }
+            .doOnError { logger.error("[VirtualRank] Queue size update has failed: ", it) }
 
-        val restFlow = f
-            .v(60, TimeUnit.SECONDS).G(1).A(x1.v.a.c())
-            .q { F1 { virtualRankRepository.getQueueStatus(sequenceNumber) } }
-            .x { qs: QueueStatus ->
+        val restFlow = f.interval(60, TimeUnit.SECONDS).startWith(1L).observeOn(Schedulers.io())
+            .flatMap { createObservable { virtualRankRepository.fetchQueueStatus(sequenceNumber) } }
+            .map { qs: QueueStatus ->
                 currentWaitingArea?.waitingArea?.queueSize = qs.queueSize
                 qs.queueSize
             }
-            .k { logger.error("[VirtualRank] Getting queue status has failed: ", it) }
+            .doOnError { logger.error("[VirtualRank] Getting queue status has failed: ", it) }
 
         // A one-off REST read of the queue status is combined with the MQTT and 60-second REST
         // updates. Every path copies the size into currentWaitingArea.
         return f
-            .z(
-                f.P(a0(mqttFlow, restFlow)),
-                F1 { virtualRankRepository.getQueueStatus(sequenceNumber) }
-                    .x { qs: QueueStatus ->
+            .merge(
+                mqttFlow.switchIfEmpty(restFlow),
+                createObservable { virtualRankRepository.fetchQueueStatus(sequenceNumber) }
+                    .map { qs: QueueStatus ->
                         currentWaitingArea?.waitingArea?.queueSize = qs.queueSize
                         qs.queueSize
                     }
-                    .A(x1.v.a.c())
-                    .k { logger.error("[VirtualRank] Queue size update has failed: ", it) }
+                    .observeOn(Schedulers.io())
+                    .doOnError { logger.error("[VirtualRank] Queue size update has failed: ", it) }
             )
-            .L(x1.v.a.c())
+            .subscribeOn(Schedulers.io())
     }
 
-    override fun markWaiting() {
+    override fun onHideQuameVan() {
         updateState(VirtualRankState.ON_WAIT)
     }
 
-    override fun observeWarningEvents(): f<Any> {
-        return showWarningEventSubject as b<Any>
+    override fun onShowWarningCompat(): f<Any> {
+        return showWarningEventSubject as f<Any>
     }
 
     override fun joinVirtualRank(virtualRankId: Long): f<Unit> {
-        return F1 {
-            virtualRankRepository.joinVirtualRank(virtualRankId)
+        return createObservable {
+            virtualRankRepository.fetchRankMessage(virtualRankId)
         }
-            .L(x1.v.a.c())
-            .l { topic: String ->
-                driverStatus = JoinedVirtualRank(virtualRankId, topic, 0, 0)
+            .subscribeOn(Schedulers.io())
+            .doOnNext { topic: String? ->
+                driverStatus = JoinedVirtualRank(virtualRankId, topic!!, 0, 0)
 
                 updateState(VirtualRankState.ON_QUEUE)
 
                 // Subscribing after joining lets a new ad-hoc offer move the state to ON_OFFER.
                 subscribeToBookingEvents()
             }
-            .x { Unit }
-            .k { logger.error("[VirtualRank] Joining the virtual rank has failed: ", it) }
+            .map { Unit }
+            .doOnError { logger.error("[VirtualRank] Joining the virtual rank has failed: ", it) }
     }
 
     // leaveReason must be a LeaveReason, or the cast throws ClassCastException.
     override fun leaveVirtualRankCompat(virtualRankId: Long, leaveReason: Any): f<Unit> =
-        F1 { virtualRankRepository.leaveVirtualRank(virtualRankId, leaveReason as LeaveReason) }
-            .L(x1.v.a.c())
-            .l {
+        createObservable { virtualRankRepository.leaveQueue(virtualRankId, leaveReason as LeaveReason) }
+            .subscribeOn(Schedulers.io())
+            .doOnNext {
                 // After a successful leave, the state is re-derived from the geofence: ON_WAIT if
                 // still inside, NONE otherwise.
                 refreshWaitingAreaFromGeofence()
-            }.k {
+            }.doOnError {
                 logger.error("[VirtualRank] Leaving the virtual rank has failed: ", it)
             }
-            .let { request ->
-                f.P(x1.r.a.n(request.g0, e1(e { throwable: Throwable ->
+            .onErrorResumeNext { throwable: Throwable ->
                     when {
                         // Only a NotFoundException carried as the cause counts as "already left".
                         // That case resets the state to NONE and completes with Unit instead of an
@@ -273,12 +277,11 @@ class VirtualRankService @Inject constructor(
                         // re-emitted.
                         throwable.cause is NotFoundException -> {
                             updateState(VirtualRankState.NONE)
-                            x1.r.e.j(Unit)
+                            f.just(Unit)
                         }
 
-                        else -> f.o(throwable)
+                        else -> f.error<Unit>(throwable)
                     }
-                })))
             }
 
     override fun getWaitingAreaInformation(): f<List<WaitingAreaInformation>> {
@@ -286,13 +289,30 @@ class VirtualRankService @Inject constructor(
         return virtualRankAnnotationsSubject
     }
 
-    override fun observeVirtualRankState(): f<VirtualRankState> {
-        return virtualRankStateSubject
+    override val state: f<VirtualRankState>
+        get() = virtualRankStateSubject
+
+    override val virtualRankStateFlow: Flow<Any>
+        get() = virtualRankStateSubject.asFlow()
+
+    override val waitingAreaInfo: List<Any>
+        get() = getVirtualRanks().map { it.map() }
+
+    // The map-state job starts with the service, so nothing is left to set up.
+    override fun initialize(): Either<Exception, Unit> = Unit.right()
+
+    override fun observeUpdates(): f<Unit> = virtualRankAnnotationsSubject.map { Unit }
+
+    // Drops the local rank and peek and returns to NONE.
+    override fun clear() {
+        currentWaitingArea = null
+        peekedWaitingArea = null
+        updateState(VirtualRankState.NONE)
     }
 
-    override fun observeQueueLeftDialogRenvoRix(): f<Unit> = showQueueLeftDialogRenvoRixSubject
+    fun observeQueueLeftDialogRenvoRix(): f<Unit> = showQueueLeftDialogRenvoRixSubject
 
-    override fun onOfferIgnored() {
+    override fun onVirtualRankOfferRejected() {
         offerIgnored = true
         // When an ignored offer had been staying close, the driver still inside the area sees the
         // ignored-offer dialog. Outside it, the driver sees the stay-close-left dialog and the
@@ -300,37 +320,35 @@ class VirtualRankService @Inject constructor(
         if (wasIxroNia) { // stay close
             currentWaitingArea?.let {
                 if (geofenceService.containsPolygonId(it.waitingArea.id)) {
-                    showIgnoredOfferInWaitingAreaDialogSubject.h0.c(Unit)
+                    showIgnoredOfferInWaitingAreaDialogSubject.onNext(Unit)
                 } else {
-                    showIxroNiaLeftDialogSubject.h0.c(Unit)
+                    showIxroNiaLeftDialogSubject.onNext(Unit)
                     updateState(VirtualRankState.NONE)
                 }
             }
         } else { // ignored offer
-            showIgnoredOfferInWaitingAreaDialogSubject.h0.c(Unit)
+            showIgnoredOfferInWaitingAreaDialogSubject.onNext(Unit)
         }
     }
 
-    override fun getCurrentWaitingArea(): Any? =
-        currentWaitingArea
-
-    override fun resetState() {
+    override fun onHidePeekWaitingAreaCard() {
         updateState(VirtualRankState.NONE)
 
     }
 
     // Only a driver joined to the rank queue has a position. Other statuses get a stream with no
     // values.
-    override fun observePosition(sequenceNumber: Long): f<Int> =
+    override fun subscribeToVirtualRankPositionUpdates(sequenceNumber: Long): f<Int> =
         when (val status = driverStatus) {
             is JoinedVirtualRank -> {
-                val mqttFlow = mqttService.subscribeTopic(status.driverMqttTopic)
-                    .x { byteArray ->
+                mqttService.subscribeTopics(listOf(status.driverMqttTopic))
+                val mqttFlow = mqttService.observeTopic(status.driverMqttTopic)
+                    .map { byteArray ->
                         val json = String(byteArray, charset = Charset.forName("UTF-8"))
 
                         gson.fromJson(json, PositionMqttMessage::class.java)
                     }
-                    .x { rankPosition ->
+                    .map { rankPosition ->
                         if (rankPosition.position == 0) {
                             // A reported position of 0 re-syncs with the server synchronously.
                             // runBlocking holds the thread delivering this MQTT message until
@@ -339,25 +357,24 @@ class VirtualRankService @Inject constructor(
                         }
                         rankPosition.position
                     }
-                    .k { logger.error("[VirtualRank] Position update has failed: ", it) }
+                    .doOnError { logger.error("[VirtualRank] Position update has failed: ", it) }
 
-                val restFlow = f
-                    .v(45, TimeUnit.SECONDS).G(1).A(x1.v.a.c())
-                    .q { F1 { virtualRankRepository.getDriverStatus() } }
-                    .x { driverStatus: VirtualRankDriverStatus -> (driverStatus as? JoinedVirtualRank)?.position ?: 0 }
-                    .k { logger.error("[VirtualRank] Getting driver status has failed: ", it) }
+                val restFlow = f.interval(45, TimeUnit.SECONDS).startWith(1L).observeOn(Schedulers.io())
+                    .flatMap { createObservable { virtualRankRepository.fetchDriverStatus() } }
+                    .map { driverStatus: VirtualRankDriverStatus -> (driverStatus as? JoinedVirtualRank)?.position ?: 0 }
+                    .doOnError { logger.error("[VirtualRank] Getting driver status has failed: ", it) }
 
-                f.z(
-                    f.P(a0(mqttFlow, restFlow)),
-                    F1 { virtualRankRepository.getDriverStatus() }
-                        .x { driverStatus: VirtualRankDriverStatus -> (driverStatus as? JoinedVirtualRank)?.position ?: 0 }
-                        .A(x1.v.a.c())
-                        .k { logger.error("[VirtualRank] Position update has failed: ", it) }
-                ).L(x1.v.a.c())
+                f.merge(
+                    mqttFlow.switchIfEmpty(restFlow),
+                    createObservable { virtualRankRepository.fetchDriverStatus() }
+                        .map { driverStatus: VirtualRankDriverStatus -> (driverStatus as? JoinedVirtualRank)?.position ?: 0 }
+                        .observeOn(Schedulers.io())
+                        .doOnError { logger.error("[VirtualRank] Position update has failed: ", it) }
+                ).subscribeOn(Schedulers.io())
             }
 
-            is JoinedIxroNia -> x1.r.a.b.h0 as f<Int>
-            NotJoined -> x1.r.a.b.h0 as f<Int>
+            is JoinedIxroNia -> f.empty()
+            NotJoined -> f.empty()
         }
 
     override fun setRefreshInterval(sequenceNumber: Long) {
@@ -368,7 +385,7 @@ class VirtualRankService @Inject constructor(
         }
     }
 
-    override fun observeIxroNiaLeftDialog(): f<Unit> = showIxroNiaLeftDialogSubject
+    override fun onShowIxroNiaLeftDialog(): f<Unit> = showIxroNiaLeftDialogSubject
 
     // sequenceNumber is compared with waiting-area ids, not rank ids.
     private fun findRankByWaitingAreaId(sequenceNumber: Long) =
@@ -379,9 +396,9 @@ class VirtualRankService @Inject constructor(
                 }
             }
 
-    private fun getVirtualRankState(): VirtualRankState = virtualRankRepository.getVirtualRankState()
+    internal fun getVirtualRankState(): VirtualRankState = virtualRankRepository.getState()
 
-    internal fun getVirtualRanks(): List<VirtualRank> = virtualRankRepository.getVirtualRanks()
+    internal fun getVirtualRanks(): List<VirtualRank> = virtualRankRepository.getVirtualRanks2()
 
     private fun peekWaitingArea(sequenceNumber: Long) {
         val virtualRank = findRankByWaitingAreaId(sequenceNumber)
@@ -399,14 +416,15 @@ class VirtualRankService @Inject constructor(
     }
 
 
-    override fun getPeekedWaitingArea(): Any? =
-        peekedWaitingArea
+    override val selectedWaitingArea: Any?
+        get() = peekedWaitingArea
 
-    override fun onConnectivityProblem() {
+    override fun onConnectionProblemsDialogShown() {
         connectionLost = true
     }
 
-    override fun getState(): Any =
+    // A snapshot; the interface's state is the stream above.
+    fun getCurrentState(): Any =
         when (stopped) {
             true -> VirtualRankState.NONE
             else -> getVirtualRankState()
@@ -429,29 +447,27 @@ class VirtualRankService @Inject constructor(
         // This only tears down. Coroutines launched in this scope and the ongoing handlers stay
         // off until start() runs again.
         coroutineJob.cancel()
-        ongoingSubscriptions.b()
+        ongoingSubscriptions.clear()
     }
 
 
     fun leaveVirtualRank(virtualRankId: Long, leaveReason: LeaveReason): f<Unit> =
-        F1 { virtualRankRepository.leaveVirtualRank(virtualRankId, leaveReason) }
-            .L(x1.v.a.c())
-            .l {
+        createObservable { virtualRankRepository.leaveQueue(virtualRankId, leaveReason) }
+            .subscribeOn(Schedulers.io())
+            .doOnNext {
                 refreshWaitingAreaFromGeofence()
-            }.k {
+            }.doOnError {
                 logger.error("[VirtualRank] Leaving the virtual rank has failed: ", it)
             }
-            .let { request ->
-                f.P(x1.r.a.n(request.g0, e1(e { throwable: Throwable ->
+            .onErrorResumeNext { throwable: Throwable ->
                     when {
                         throwable.cause is NotFoundException -> {
                             updateState(VirtualRankState.NONE)
-                            x1.r.e.j(Unit)
+                            f.just(Unit)
                         }
 
-                        else -> f.o(throwable)
+                        else -> f.error<Unit>(throwable)
                     }
-                })))
             }
 
     internal fun subscribeToBookingEvents() {
@@ -459,12 +475,12 @@ class VirtualRankService @Inject constructor(
         RXUtils.unsubscribe(bookingSubscription)
 
         bookingSubscription = bookingEventSubscriber
-            .observeBookingEvents()
-            .p { event -> event.isNewBooking }
-            .p { event -> event.isActive }
-            .p { event -> event.isAdhocOffer }
-            .L(x1.o.c.a.a())
-            .I {
+            .getEvents()
+            .filter { event -> event.type == BookingEventType.NEW_BOOKING }
+            .filter { event -> event.manager.isActive() }
+            .filter { event -> event.manager.getBooking().isAdhocOffer }
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 offerIgnored = false
                 // This must be read before updateState(ON_OFFER) below, because afterwards the
                 // repository already reports ON_OFFER. The offer-canceled handler uses the value
@@ -477,17 +493,17 @@ class VirtualRankService @Inject constructor(
     private fun handleGeofenceChange(
         stateChange: StateChange
     ) {
-        ongoingSubscriptions.a(
+        ongoingSubscriptions.add(
             geofenceService.observeGeofenceEvents()
-                .p { state ->
+                .filter { state ->
                     state.stateChange == stateChange
                             && getVirtualRanks().any { it.waitingAreas.any { w -> w.id == state.polygon.id } }
                 }
-                .p { !stopped }
-                .p { settingsService.isFeatureEnabled(Feature.Type.VIRTUAL_RANK) }
-                .p { getVirtualRankState() != VirtualRankState.ON_OFFER_ACCEPTED }
-                .x { selectRankForPolygon(it) }
-                .I { virtualRank ->
+                .filter { !stopped }
+                .filter { settingsService.isFeatureEnabled(Feature.Type.VIRTUAL_RANK) }
+                .filter { getVirtualRankState() != VirtualRankState.ON_OFFER_ACCEPTED }
+                .map { selectRankForPolygon(it) }
+                .subscribe { virtualRank ->
                     virtualRank?.let { rank ->
                         val waitingArea = rank.waitingAreas.lastOrNull()
                         // The image comes from the rank's last waiting area, which is not
@@ -508,21 +524,21 @@ class VirtualRankService @Inject constructor(
 
                             StateChange.EXIT -> {
                                 // Make sure to clean up the subscription when leaving a virtual rank
-                                bookingSubscription.i()
+                                bookingSubscription.unsubscribe()
 
                                 // Leaving the area drops out of the rank only when queued or on an
                                 // offer. An open offer is dismissed first, and the rank markers
                                 // are republished.
                                 if (getVirtualRankState() == VirtualRankState.ON_QUEUE || getVirtualRankState() == VirtualRankState.ON_OFFER) {
                                     if (getVirtualRankState() == VirtualRankState.ON_OFFER) {
-                                        multiOfferService.dismissOffers()
+                                        multiOfferService.denyOffers()
                                         val marker = getVirtualRanks().map { it.map() }
-                                        virtualRankAnnotationsSubject.h0.c(marker)
+                                        virtualRankAnnotationsSubject.onNext(marker)
                                     }
-                                    showQueueLeftDialogSubject.h0.c(Unit)
+                                    showQueueLeftDialogSubject.onNext(Unit)
                                     leaveVirtualRank(rank.id, LeaveReason.DROVE_AWAY)
-                                        .F(4)
-                                        .J(
+                                        .retry(4)
+                                        .subscribe(
                                             { },
                                             { logger.error("[VirtualRank] Leaving the virtual rank has failed: ", it) }
                                         )
@@ -551,11 +567,13 @@ class VirtualRankService @Inject constructor(
         )
     }
 
-    override fun observeStateUpdates(): f<Any> = virtualRankStateSubject as b<Any>
+    override val stateAsObservableCompat: f<Any>
+        get() = virtualRankStateSubject as f<Any>
 
     // With the feature off, no polygons are returned, so the driver's waiting areas are not
     // registered.
-    override fun getGeofencePolygons(): List<Any> =
+    override val waitingAreaPolygonsCompat: List<Any>
+        get() =
         when {
             settingsService.isFeatureEnabled(Feature.Type.VIRTUAL_RANK) -> {
                 GeofencePolygon.ModelMapper.from(
@@ -572,9 +590,9 @@ class VirtualRankService @Inject constructor(
     // Realigns local state with the driver status from the server. A failed request falls back to
     // NONE.
     internal suspend fun recoverFromServer() {
-        when (val result = virtualRankRepository.getDriverStatus()) {
-            is m1.b.a.c -> {
-                when (val status = result.i0) {
+        when (val result = virtualRankRepository.fetchDriverStatus()) {
+            is Either.Right -> {
+                when (val status = result.b) {
                     is JoinedVirtualRank -> {
                         driverStatus = status
                         val virtualRankdId = status.virtualRankdId
@@ -593,27 +611,23 @@ class VirtualRankService @Inject constructor(
                             // and moving to ON_QUEUE wait for an ENTER event on that polygon.
                             // Otherwise they happen at once.
                             if (!geofenceService.containsPolygonId(geoFencePolygons) ||
-                                bookingService.hasPendingOffer() || getVirtualRankState() == VirtualRankState.ON_OFFER_ACCEPTED
+                                bookingService.isOfferPending() || getVirtualRankState() == VirtualRankState.ON_OFFER_ACCEPTED
                             ) {
-                                subscriptions.a(
-                                    f.P(
-                                        x1.r.a.c0(
-                                            geofenceService.observeGeofenceEvents()
-                                                .L(x1.v.a.c())
-                                                .p {
+                                subscriptions.add(
+                                    geofenceService.observeGeofenceEvents()
+                                                .subscribeOn(Schedulers.io())
+                                                .filter {
                                                     it.stateChange == StateChange.ENTER
                                                 }
-                                                .p {
+                                                .filter {
                                                     it.polygon.id == geoFencePolygons
                                                 }
-                                                .p {
+                                                .filter {
                                                     getVirtualRanks().any { rank -> rank.id == virtualRankdId }
                                                 }
-                                                .M(1),
-                                            30L, TimeUnit.SECONDS, x1.v.a.a(), null
-                                        )
-                                    )
-                                        .J(
+                                                .take(1)
+                                                .timeout(30L, TimeUnit.SECONDS, Schedulers.computation())
+                                        .subscribe(
                                             {
                                                 selectWaitingArea(virtualRankdId)
                                                 subscribeToBookingEvents()
@@ -640,7 +654,7 @@ class VirtualRankService @Inject constructor(
 
                         // A pending offer while staying close goes to ON_OFFER. The STAY_CLOSE
                         // check below then keeps that offer state.
-                        if (bookingService.hasPendingOffer()) {
+                        if (bookingService.isOfferPending()) {
                             wasIxroNia = true
                             updateState(VirtualRankState.ON_OFFER)
                         }
@@ -661,15 +675,15 @@ class VirtualRankService @Inject constructor(
                 }
             }
 
-            is m1.b.a.b -> {
-                logger.error("[VirtualRank] Request current virtual rank status failed.", result.i0)
+            is Either.Left -> {
+                logger.error("[VirtualRank] Request current virtual rank status failed.", result.a)
 
                 updateState(VirtualRankState.NONE)
             }
         }
     }
 
-    override fun observeIgnoredOfferDialog(): f<Unit> = showIgnoredOfferInWaitingAreaDialogSubject
+    override fun onShowIgnoredOfferInWaitingAreaDialog(): f<Unit> = showIgnoredOfferInWaitingAreaDialogSubject
 
     // Precondition: a loaded rank must have this id. The !! throws NullPointerException otherwise.
     internal fun selectWaitingArea(virtualRankId: Long) {
@@ -678,21 +692,21 @@ class VirtualRankService @Inject constructor(
         }!!.map()
     }
 
-    override fun observeConnectionErrors(): f<Unit> =
+    override fun connectionErrorObservable(): f<Unit> =
         systemHealthService
-            .connectivityProblems
-            .l {
+            .connectivityProblemSubject
+            .doOnNext {
                 // RECONNECTED clears the flag before the filter runs. Only CONNECTIVITY events
                 // arriving while the flag is clear pass, so one error is reported per outage.
                 if (it == ConnectivityProblem.RECONNECTED) {
                     connectionLost = false
                 }
             }
-            .p {
+            .filter {
                 it == ConnectivityProblem.CONNECTIVITY && !connectionLost
             }
-            .q { x1.r.e.j(Unit) }
-            .f()
+            .flatMap { f.just(Unit) }
+            .asObservable()
 
 
     internal fun refreshWaitingAreaFromGeofence() {
@@ -724,18 +738,18 @@ class VirtualRankService @Inject constructor(
             val virtualRankId = it.virtualRankId
             // Runs in this scope, so a cancel from refresh() or start() can drop the leave request
             // before it is sent.
-            launch(CoroutinesThreads.background) {
-                virtualRankRepository.leaveVirtualRank(virtualRankId, LeaveReason.DROVE_AWAY)
+            launch(CoroutinesThreads.ioDispatcher) {
+                virtualRankRepository.leaveQueue(virtualRankId, LeaveReason.DROVE_AWAY)
                 refreshWaitingAreaFromGeofence()
             }
         }
     }
 
-    private fun showQueueLeftDialogAndLeaveTheVirtualRank(virtualRankId: Long) {
-        showQueueLeftDialogSubject.h0.c(Unit)
+    internal fun showQueueLeftDialogAndLeaveTheVirtualRank(virtualRankId: Long) {
+        showQueueLeftDialogSubject.onNext(Unit)
         leaveVirtualRank(virtualRankId, LeaveReason.DROVE_AWAY)
-            .F(4)
-            .J(
+            .retry(4)
+            .subscribe(
                 { },
                 { logger.error("[VirtualRank] Leaving the virtual rank has failed: ", it) }
             )
@@ -749,13 +763,13 @@ class VirtualRankService @Inject constructor(
         if (settingsService.isFeatureEnabled(Feature.Type.VIRTUAL_RANK) && getVirtualRankState() != state) {
             logger.warn("[VirtualRank] Virtual Rank State is now $state")
         }
-        virtualRankRepository.setVirtualRankState(state)
-        val mapState = getCurrentMapStateUseCase.execute()
+        virtualRankRepository.updateState(state)
+        val mapState = getCurrentMapStateUseCase.getCurrentMapState()
         if ((mapState == MapState.BELROFEN || mapState == MapState.VIRTUAL_RANK_PEEK
                     || mapState == MapState.VIRTUAL_RANK_OPT_IN || mapState == MapState.VIRTUAL_RANK_QUEUE
                     || mapState == MapState.VIRTUAL_RANK_STAY_CLOSE) && !stopped
         ) {
-            virtualRankStateSubject.h0.c(state)
+            virtualRankStateSubject.onNext(state)
         }
     }
 
@@ -764,45 +778,44 @@ class VirtualRankService @Inject constructor(
     override fun start() {
         stopped = false
 
-        subscriptions.b()
+        subscriptions.clear()
 
         coroutineJob.cancel()
-        ongoingSubscriptions.b()
+        ongoingSubscriptions.clear()
 
         if (settingsService.isFeatureEnabled(Feature.Type.GEOFENCING)) {
 
             // The rank list is reloaded on a 2-hour schedule, and every successful load re-syncs
             // the driver status from the server.
             val repeatingRequest =
-                f
-                    .v(2, TimeUnit.HOURS).G(1).A(x1.v.a.c())
-                    .x { F1 { virtualRankRepository.loadVirtualRanks() } }
+                f.interval(2, TimeUnit.HOURS).startWith(1L).observeOn(Schedulers.io())
+                    .map { createObservable { virtualRankRepository.fetchAllVirtualRanks() } }
 
-            subscriptions.a(
+            subscriptions.add(
                 f
-                    .P(x1.r.a.n(repeatingRequest.g0, n1_2.a.a))
-                    .J(
-                        { launch { recoverFromServer() } },
+                    .merge(repeatingRequest)
+                    .subscribe(
+                        { handleLoadedVirtualRanks(this, it) },
                         { logger.error("[VirtualRank] Loading the virtual ranks has failed: ", it) }
                     )
             )
 
-            subscriptions.a(
+            subscriptions.add(
                 geofenceService
                     .observeGeofenceEvents()
-                    .J(
-                        { geofenceStateSubject.h0.c(it) },
+                    .subscribe(
+                        { geofenceStateSubject.onNext(it) },
                         { logger.error("[VirtualRank] Observing geofence events has failed: ", it) }
                     )
             )
 
             if (settingsService.isFeatureEnabled(Feature.Type.VIRTUAL_RANK)) {
 
-                subscriptions.a(
+                subscriptions.add(
                     geofenceService
                         .observeGeofenceEvents()
-                        .p { selectRankForPolygon(it) != null }
-                        .J(
+                        .filter { selectRankForPolygon(it) != null }
+                        .subscribe(
                             { logger.info("[VirtualRank] Geofence changed: $it") },
                             { logger.error("[VirtualRank] Observing geofence changes has failed: ", it) }
                         )
@@ -811,14 +824,14 @@ class VirtualRankService @Inject constructor(
 
             if (settingsService.isFeatureEnabled(Feature.Type.VIRTUAL_RANK_INFO_BANNER)) {
 
-                subscriptions.a(
+                subscriptions.add(
                     geofenceService
                         .observeGeofenceEvents()
-                        .p { isInRankedArea(it) }
-                        .p { it.stateChange == StateChange.ENTER }
-                        .p { !stopped }
-                        .x { selectRankForPolygon(it) }
-                        .I { rank ->
+                        .filter { isInRankedArea(it) }
+                        .filter { it.stateChange == StateChange.ENTER }
+                        .filter { !stopped }
+                        .map { selectRankForPolygon(it) }
+                        .subscribe { rank ->
                             if (rank != null) {
                                 // The banner is dispatched only on entering a ranked area.
                                 virtualRankBannerDispatchUseCase.execute(rank)
@@ -831,12 +844,12 @@ class VirtualRankService @Inject constructor(
                 handleGeofenceChange(StateChange.ENTER)
                 handleGeofenceChange(StateChange.EXIT)
 
-                subscriptions.a(
+                subscriptions.add(
                     passengerBoardedInteractor
                         .execute()
-                        .p { getVirtualRankState() == VirtualRankState.ON_OFFER_ACCEPTED }
-                        .L(x1.v.a.c())
-                        .J(
+                        .filter { getVirtualRankState() == VirtualRankState.ON_OFFER_ACCEPTED }
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(
                             {
                                 // Boarding after an accepted virtual-rank offer ends participation
                                 // locally.
@@ -851,33 +864,33 @@ class VirtualRankService @Inject constructor(
                 // below do nothing.
                 coroutineJob = Job()
 
-                ongoingSubscriptions.a(
+                ongoingSubscriptions.add(
                     passengerCanceledInApproachOrArrivalInteractor
                         .execute()
-                        .L(x1.v.a.c())
-                        .J(
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(
                             { launch { recoverFromServer() } },
                             { logger.error("[VirtualRank] Listening for passenger cancelations has failed: ", it) }
                         )
                 )
 
                 // A no-show cancellation refreshes only driverStatus. The state is left unchanged.
-                ongoingSubscriptions.a(
+                ongoingSubscriptions.add(
                     driverCanceledDueToPassengerNoShowInteractor
                         .execute()
-                        .L(x1.v.a.c())
-                        .q { F1 { virtualRankRepository.getDriverStatus() } }
-                        .J(
+                        .subscribeOn(Schedulers.io())
+                        .flatMap { createObservable { virtualRankRepository.fetchDriverStatus() } }
+                        .subscribe(
                             { status: VirtualRankDriverStatus -> driverStatus = status },
                             { logger.error("[VirtualRank] Listening for no-show cancelations has failed: ", it) }
                         )
                 )
 
-                ongoingSubscriptions.a(
+                ongoingSubscriptions.add(
                     offerCanceledInteractor
                         .execute()
-                        .L(x1.v.a.c())
-                        .I {
+                        .subscribeOn(Schedulers.io())
+                        .subscribe {
                             // A canceled offer returns to the state held before it, using
                             // wasIxroNia.
                             if (getVirtualRankState() == VirtualRankState.ON_OFFER) {
@@ -886,11 +899,11 @@ class VirtualRankService @Inject constructor(
                         }
                 )
 
-                ongoingSubscriptions.a(
+                ongoingSubscriptions.add(
                     driverHasAcceptedVirtualRankOfferInteractor
                         .execute()
-                        .L(x1.v.a.c())
-                        .J(
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(
                             { updateState(VirtualRankState.ON_OFFER_ACCEPTED) },
                             { logger.error("[VirtualRank] Listening for accepted offers has failed: ", it) }
                         )
@@ -899,15 +912,15 @@ class VirtualRankService @Inject constructor(
                 // The job is tracked in launchedJobs so that stop() cancels it. It is also a child
                 // of coroutineJob, so refresh() and the next start() cancel it too.
                 val listenScope =
-                    launch(CoroutinesThreads.main) {
-                        renvoRixService.observeActivatedRenvoRix().collect {
+                    launch(CoroutinesThreads.mainDispatcher) {
+                        renvoRixService.subscribe().collect {
                             // A force approach leaves the current rank with DROVE_AWAY. Without a
                             // current area nothing is shown or sent.
                             currentWaitingArea?.let { area ->
-                                showQueueLeftDialogRenvoRixSubject.h0.c(Unit)
+                                showQueueLeftDialogRenvoRixSubject.onNext(Unit)
                                 leaveVirtualRank(area.virtualRankId, LeaveReason.DROVE_AWAY)
-                                    .F(4)
-                                    .J(
+                                    .retry(4)
+                                    .subscribe(
                                         { },
                                         { logger.error("[VirtualRank] Leaving the virtual rank has failed: ", it) }
                                     )
@@ -917,17 +930,17 @@ class VirtualRankService @Inject constructor(
 
                 launchedJobs.add(listenScope)
 
-                ongoingSubscriptions.a(
+                ongoingSubscriptions.add(
                     prebookingActivatedInteractor
                         .execute()
-                        .L(x1.v.a.c())
-                        .p {
+                        .subscribeOn(Schedulers.io())
+                        .filter {
                             // An activated prebooking ends participation only while queued or
                             // staying close.
                             getVirtualRankState() == VirtualRankState.ON_QUEUE ||
                                     getVirtualRankState() == VirtualRankState.STAY_CLOSE
                         }
-                        .J(
+                        .subscribe(
                             { currentWaitingArea?.let { showQueueLeftDialogAndLeaveTheVirtualRank(it.virtualRankId) } },
                             { logger.error("[VirtualRank] Listening for activated prebookings has failed: ", it) }
                         )
@@ -936,17 +949,17 @@ class VirtualRankService @Inject constructor(
                 // After a restart while queued or staying close, a pending offer moves the state
                 // to ON_OFFER. Booking events are subscribed again because stop() dropped them.
                 if (getVirtualRankState() == VirtualRankState.ON_QUEUE || getVirtualRankState() == VirtualRankState.STAY_CLOSE) {
-                    if (bookingService.hasPendingOffer()) {
+                    if (bookingService.isOfferPending()) {
                         updateState(VirtualRankState.ON_OFFER)
                     }
                     subscribeToBookingEvents()
                 }
 
                 // Each completed payment re-syncs the status from the server.
-                ongoingSubscriptions.a(
+                ongoingSubscriptions.add(
                     paymentAccomplishedInteractor
                         .execute()
-                        .I { launch { recoverFromServer() } }
+                        .subscribe { launch { recoverFromServer() } }
                 )
 
                 if (!mapStateJob.isActive) {
@@ -962,12 +975,12 @@ class VirtualRankService @Inject constructor(
         }
     }
 
-    // stopped makes getState report NONE, blocks state emissions and makes the geofence handlers
+    // stopped makes getCurrentState report NONE, blocks state emissions and makes the geofence handlers
     // skip events.
     override fun stop() {
         RXUtils.unsubscribe(bookingSubscription)
-        renvoRixService.stop()
-        subscriptions.b()
+        renvoRixService.unsubscribe()
+        subscriptions.clear()
 
         stopped = true
         launchedJobs.forEach { it.cancel() }

@@ -1,7 +1,7 @@
 package com.norrilio.driver.feature.virtualrank.service;
 
-import b1.a.a.a.a.s.a;
-
+import com.bradaren.driver.booking.service.IMultiOfferService;
+import com.bradaren.driver.virtualrank.domain.VirtualRankBannerDispatchUseCase;
 import com.google.gson.Gson;
 import com.norrilio.driver.common.service.SystemHealthService;
 import com.norrilio.driver.common.service.booking.BookingEventSubscriber;
@@ -21,19 +21,18 @@ import com.norrilio.driver.core.usecase.mapstate.GetMapStateStreamUseCase;
 import com.norrilio.driver.feature.renvorix.service.RenvoRixService;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 import com.norrilio.driver.feature.virtualrank.preferences.VirtualRankSettingsDataSource;
-import com.norrilio.driver.feature.virtualrank.usecase.VirtualRankBannerDispatchUseCase;
 import com.norrilio.driver.mqtt.service.MqttService;
 
 import javax.inject.Provider;
 
-import o1.b.e;
+import dagger.internal.Factory;
 
 /**
  * Creates a VirtualRankService from 22 providers. The constructor only stores them and calls none,
  * so no dependency is built until get() runs. A provider that cannot produce its value fails only
  * at that point.
  */
-public final class VirtualRankService_Factory implements e {
+public final class VirtualRankService_Factory implements Factory<VirtualRankService> {
   /**
    * Fields are public final: set once in the constructor and never replaced.
    */
@@ -57,7 +56,7 @@ public final class VirtualRankService_Factory implements e {
 
   public final Provider<PaymentAccomplishedInteractor> paymentAccomplishedInteractorProvider;
 
-  public final Provider<a> statusProvider;
+  public final Provider<IMultiOfferService> statusProvider;
 
   public final Provider<PassengerCanceledInApproachOrArrivalInteractor> passengerCanceledInteractorProvider;
 
@@ -86,7 +85,7 @@ public final class VirtualRankService_Factory implements e {
    * VirtualRankService constructor. The 22 types all differ, so the compiler rejects a swapped
    * argument unless one type is assignable to the other.
    */
-  public VirtualRankService_Factory(Provider<IGeofencingService> geofencingServiceProvider, Provider<IDriverAccountService> driverAccountServiceProvider, Provider<ISettingsService> settingsServiceProvider, Provider<IBookingService> bookingServiceProvider, Provider<BookingEventSubscriber> bookingEventSubscriberProvider, Provider<VirtualRankSettingsDataSource> virtualRankSettingsDataSourceProvider, Provider<MqttService> mqttServiceProvider, Provider<Gson> gsonProvider, Provider<PassengerBoardedInteractor> passengerBoardedInteractorProvider, Provider<PaymentAccomplishedInteractor> paymentAccomplishedInteractorProvider, Provider<a> statusProvider, Provider<PassengerCanceledInApproachOrArrivalInteractor> passengerCanceledInteractorProvider, Provider<OfferCanceledInteractor> offerCanceledInteractorProvider, Provider<DriverHasAcceptedVirtualRankOfferInteractor> driverAcceptedOfferInteractorProvider, Provider<PrebookingActivatedInteractor> prebookingActivatedInteractorProvider, Provider<GetMapStateStreamUseCase> mapStateStreamUseCaseProvider, Provider<GetCurrentMapStateUseCase> currentMapStateUseCaseProvider, Provider<RenvoRixService> renvoRixServiceProvider, Provider<DriverCanceledDueToPassengerNoShowInteractor> noShowInteractorProvider, Provider<SystemHealthService> systemHealthServiceProvider, Provider<VirtualRankRepository> virtualRankRepositoryProvider, Provider<VirtualRankBannerDispatchUseCase> bannerDispatchUseCaseProvider) {
+  public VirtualRankService_Factory(Provider<IGeofencingService> geofencingServiceProvider, Provider<IDriverAccountService> driverAccountServiceProvider, Provider<ISettingsService> settingsServiceProvider, Provider<IBookingService> bookingServiceProvider, Provider<BookingEventSubscriber> bookingEventSubscriberProvider, Provider<VirtualRankSettingsDataSource> virtualRankSettingsDataSourceProvider, Provider<MqttService> mqttServiceProvider, Provider<Gson> gsonProvider, Provider<PassengerBoardedInteractor> passengerBoardedInteractorProvider, Provider<PaymentAccomplishedInteractor> paymentAccomplishedInteractorProvider, Provider<IMultiOfferService> statusProvider, Provider<PassengerCanceledInApproachOrArrivalInteractor> passengerCanceledInteractorProvider, Provider<OfferCanceledInteractor> offerCanceledInteractorProvider, Provider<DriverHasAcceptedVirtualRankOfferInteractor> driverAcceptedOfferInteractorProvider, Provider<PrebookingActivatedInteractor> prebookingActivatedInteractorProvider, Provider<GetMapStateStreamUseCase> mapStateStreamUseCaseProvider, Provider<GetCurrentMapStateUseCase> currentMapStateUseCaseProvider, Provider<RenvoRixService> renvoRixServiceProvider, Provider<DriverCanceledDueToPassengerNoShowInteractor> noShowInteractorProvider, Provider<SystemHealthService> systemHealthServiceProvider, Provider<VirtualRankRepository> virtualRankRepositoryProvider, Provider<VirtualRankBannerDispatchUseCase> bannerDispatchUseCaseProvider) {
     this.geofencingServiceProvider = geofencingServiceProvider;
     this.driverAccountServiceProvider = driverAccountServiceProvider;
     this.settingsServiceProvider = settingsServiceProvider;
@@ -116,7 +115,7 @@ public final class VirtualRankService_Factory implements e {
    * and builds a new service. Sharing one instance depends on scoping outside this factory.
    */
   @Override
-  public Object get() {
+  public VirtualRankService get() {
     // Java evaluates the arguments left to right. If a provider throws, the providers after it are
     // never asked and no service is returned.
     return new VirtualRankService(geofencingServiceProvider.get(), driverAccountServiceProvider.get(), settingsServiceProvider.get(), bookingServiceProvider.get(), bookingEventSubscriberProvider.get(), virtualRankSettingsDataSourceProvider.get(), mqttServiceProvider.get(), gsonProvider.get(), passengerBoardedInteractorProvider.get(), paymentAccomplishedInteractorProvider.get(), statusProvider.get(), passengerCanceledInteractorProvider.get(), offerCanceledInteractorProvider.get(), driverAcceptedOfferInteractorProvider.get(), prebookingActivatedInteractorProvider.get(), mapStateStreamUseCaseProvider.get(), currentMapStateUseCaseProvider.get(), renvoRixServiceProvider.get(), noShowInteractorProvider.get(), systemHealthServiceProvider.get(), virtualRankRepositoryProvider.get(), bannerDispatchUseCaseProvider.get());
