@@ -62,8 +62,14 @@ class DriverApiServer : Dispatcher() {
         var device: JsonObject? = null
     }
 
-    /** A ride ordered by a passenger and offered to one driver. */
-    class Booking(val id: Long, val driverId: Long, val latitude: Double, val longitude: Double) {
+    /**
+     * A ride ordered by a passenger and offered to one driver: now ("ACTUAL"), or in advance
+     * ("ADVANCE", a pre-booking, for its pickup time).
+     */
+    class Booking(
+        val id: Long, val driverId: Long, val latitude: Double, val longitude: Double,
+        val type: String = "ACTUAL", val pickupTime: Long? = null
+    ) {
         var state: String = "OFFER"
         val dateCreated: Long = System.currentTimeMillis()
         var read = false
@@ -196,10 +202,27 @@ class DriverApiServer : Dispatcher() {
         expireOffers()
         val driver = drivers.values
             .filter { it.onlineStatus == "FREE" && it.latitude != null && it.longitude != null }
-            .filter { d -> bookings.values.none { it.driverId == d.id && it.state in OPEN_STATES } }
+            .filter { d -> bookings.values.none { it.driverId == d.id && it.type == "ACTUAL" && it.state in OPEN_STATES } }
             .minByOrNull { distanceMetres(it.latitude!!, it.longitude!!, latitude, longitude) }
             ?: return null
         val booking = Booking(ids.getAndIncrement(), driver.id, latitude, longitude)
+        bookings[booking.id] = booking
+        return booking.id
+    }
+
+    /**
+     * A passenger books a ride in advance, for the pickup time (epoch millis). The pre-booking is
+     * offered to the nearest driver who is online, whatever their status, and has told the server
+     * where they are; it stays open until the pickup time. Returns the booking id, or null when no
+     * such driver is there.
+     */
+    @Synchronized
+    fun orderPreBooking(latitude: Double, longitude: Double, pickupTime: Long): Long? {
+        val driver = drivers.values
+            .filter { it.onlineStatus in ONLINE_STATUSES && it.latitude != null && it.longitude != null }
+            .minByOrNull { distanceMetres(it.latitude!!, it.longitude!!, latitude, longitude) }
+            ?: return null
+        val booking = Booking(ids.getAndIncrement(), driver.id, latitude, longitude, "ADVANCE", pickupTime)
         bookings[booking.id] = booking
         return booking.id
     }
@@ -453,7 +476,8 @@ class DriverApiServer : Dispatcher() {
         if (!allowed) return json(409, errorBody("A booking in state ${booking.state} cannot become $next"))
         booking.state = next
         when (next) {
-            "ACCEPTED" -> driver.onlineStatus = "BOOKING"
+            // a pre-booking's driver stays as they are until its pickup
+            "ACCEPTED" -> if (booking.type == "ACTUAL") driver.onlineStatus = "BOOKING"
             "CARRYING" -> driver.onlineStatus = "OCCUPIED"
             "ACCOMPLISHED", "CANCELED" -> {
                 booking.dateClosed = System.currentTimeMillis()
@@ -463,10 +487,10 @@ class DriverApiServer : Dispatcher() {
         return json(200, bookingResponse(booking))
     }
 
-    /** An offer that its driver has not answered in time is withdrawn. */
+    /** An offer that its driver has not answered in time (a pre-booking: by its pickup) is withdrawn. */
     private fun expireOffers() {
         val now = System.currentTimeMillis()
-        bookings.values.filter { it.state == "OFFER" && now >= it.dateCreated + OFFER_TIMEOUT_SECONDS * 1000 }
+        bookings.values.filter { it.state == "OFFER" && now >= (it.pickupTime ?: (it.dateCreated + OFFER_TIMEOUT_SECONDS * 1000)) }
             .forEach {
                 it.state = "CANCELED"
                 it.dateClosed = now
@@ -540,9 +564,10 @@ class DriverApiServer : Dispatcher() {
             addProperty("id", booking.id)
             addProperty("bookingOfferId", booking.offerId)
             addProperty("state", booking.state)
+            addProperty("type", booking.type)
             addProperty("dateCreated", booking.dateCreated)
             addProperty("dateClosed", booking.dateClosed)
-            if (booking.state == "OFFER") {
+            if (booking.state == "OFFER" && booking.type == "ACTUAL") {
                 val left = OFFER_TIMEOUT_SECONDS - (System.currentTimeMillis() - booking.dateCreated) / 1000
                 addProperty("timeoutUntilAcceptInSeconds", maxOf(left, 0L))
             }
@@ -552,6 +577,7 @@ class DriverApiServer : Dispatcher() {
             addProperty("fleetTypeId", "")
             add("request", JsonObject().apply {
                 add("coordinate", coordinate)
+                booking.pickupTime?.let { addProperty("pickupTime", it) }
                 add("location", JsonObject())
             })
         }

@@ -428,8 +428,9 @@ class PreBookingOfferView : FrameLayout, PreBookingOfferContract.View {
     override fun setAcceptBookingOnClickListener(
         bookingManager: IBookingManager
     ) {
+        // the offer's button accepts it
         binding.acceptButton.setOnClickListener {
-            presenter.setActivateButtonViewState(bookingManager)
+            presenter.onAcceptClicked(bookingManager)
         }
     }
 
@@ -490,8 +491,9 @@ class PreBookingOfferView : FrameLayout, PreBookingOfferContract.View {
 
     override fun showAcceptButton(bookingManager: IBookingManager, buttonText: String) {
         binding.acceptButton.text = buttonText
+        // the accepted offer's button activates it
         binding.acceptButton.setOnClickListener {
-            presenter.setActivateButtonViewState(bookingManager)
+            presenter.activateJob(bookingManager)
         }
     }
 

@@ -1,0 +1,88 @@
+package com.norrilio.driver.feature.map
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import arrow.core.Either
+import com.bradaren.driver.booking.service.IBookingService
+import com.bradaren.driver.map.states.controller.AdvanceOfferMapStateController
+import com.norrilio.driver.core.model.booking.mapstate.MapState
+import com.norrilio.driver.core.model.common.Status
+import com.norrilio.driver.core.model.map.OnlineStatus
+import com.norrilio.driver.feature.map.ui.AdvanceOfferMapActivity
+import com.norrilio.driver.interoperability.model.BookingNotificationType
+import com.norrilio.driver.util.MapIntentProvider
+import java.util.Optional
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import taxi.android.driver.R
+import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
+import taxi.android.driver.close
+import taxi.android.driver.injected
+import taxi.android.driver.openTheMap
+
+/** An advance offer (a pre-booking) that reaches the driver, through the program's own wiring. */
+@RunWith(StartProgram.Host::class)
+class AdvanceOfferStartTest {
+
+    @Test
+    fun anAdvanceOfferOpenedFromItsNotificationShowsAndTheDriverAcceptsIt() {
+        val driverId = StartProgram.signIn()
+        val accountService = StartProgram.selectTheDriversCar(driverId)
+        assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.FREE, null) })
+        val (tabBar, map) = openTheMap()
+        // the taxi radar's check of the driver's profile makes them busy; busy drivers get pre-bookings too
+        awaitUntil(20_000) { accountService.onlineStatus == Optional.of(OnlineStatus.OCCUPIED) }
+
+        // the device reports where the car is; a passenger nearby books a ride for two hours from now
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationManager = application.getSystemService(LocationManager::class.java)
+        var bookingId: Long? = null
+        awaitUntil(20_000) {
+            shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 52.52
+                longitude = 13.40
+                accuracy = 5f
+                time = System.currentTimeMillis()
+            })
+            bookingId = StartProgram.apiServer.orderPreBooking(52.5205, 13.4005, System.currentTimeMillis() + TimeUnit.HOURS.toMillis(2))
+            bookingId != null
+        }
+        assertNotNull("the service knew the driver's position", bookingId)
+
+        // the booking poll brings the pre-booking to the app
+        val bookings = injected(map.mapStateController, "bookingservice") as IBookingService
+        awaitUntil(25_000) { bookings.getBooking(bookingId!!) != null }
+
+        // the app is in the background; the driver taps the notification of the new advance offer, which opens the advance offer map
+        tabBar.pause().stop()
+        val intent = MapIntentProvider().createIntent(application, BookingNotificationType.NewAdvanceOffer, bookingId!!)
+        val advanceMap = Robolectric.buildActivity(AdvanceOfferMapActivity::class.java, intent).setup()
+        val offer = advanceMap.get().preBookingOfferView
+        val states = injected(advanceMap.get(), "mapStateController") as AdvanceOfferMapStateController
+        awaitUntil { offer.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, offer.visibility)
+        assertEquals(MapState.ADVANCE_OFFER, states.currentState?.stateName)
+
+        // the driver accepts the offer: the service has the booking accepted, and the screen, opened from the notification, closes
+        val accept = offer.findViewById<View>(R.id.acceptPreBookingOfferButton)!!
+        awaitUntil { accept.isEnabled }
+        assertTrue(accept.performClick())
+        awaitUntil(20_000) { StartProgram.apiServer.bookingState(bookingId!!) == "ACCEPTED" && advanceMap.get().isFinishing }
+        assertEquals("ACCEPTED", StartProgram.apiServer.bookingState(bookingId!!))
+        assertTrue(advanceMap.get().isFinishing)
+        close(advanceMap)
+        tabBar.destroy()
+    }
+}
