@@ -33,7 +33,7 @@ import taxi.android.driver.openTheMap
 
 /** An advance offer (a pre-booking) that reaches the driver, through the program's own wiring. */
 @RunWith(StartProgram.Host::class)
-class AdvanceOfferStartTest {
+class AdvanceOfferMapStartTest {
 
     @Test
     fun anAdvanceOfferOpenedFromItsNotificationShowsAndTheDriverAcceptsIt() {
