@@ -23,7 +23,7 @@ import com.norrilio.driver.core.model.booking.BookingLegacy;
 import com.norrilio.driver.core.model.booking.BookingStateLegacy;
 import com.norrilio.driver.core.model.booking.Dispatcher;
 import com.norrilio.driver.core.model.booking.Passenger;
-import com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase;
+import com.norrilio.driver.feature.onmyway.usecase.OnMyWayActiveUseCase;
 import com.norrilio.driver.api.taxiorderservice.TaxiOrderServiceApi;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 import com.norrilio.driver.interoperability.model.BookingManagerBridge;
@@ -266,7 +266,7 @@ public class BookingService implements IBookingService {
                 boolean onMyWayEnabled =
                         settingsService.isFeatureEnabled(Feature.Type.ON_MY_WAY) &&
                         onMyWayActiveUseCase != null &&
-                        onMyWayActiveUseCase.isOnMyWayActive();
+                        onMyWayActiveUseCase.execute();
 
                 if (onMyWayEnabled) {
                     continue;

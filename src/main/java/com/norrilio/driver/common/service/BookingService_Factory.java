@@ -3,7 +3,7 @@ package com.norrilio.driver.common.service;
 import com.norrilio.driver.common.service.booking.IBookingManagerFactory;
 import com.norrilio.driver.common.service.booking.v2.BookingListenerProvider;
 import com.norrilio.driver.common.service.booking.v2.BookingProvider;
-import com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase;
+import com.norrilio.driver.feature.onmyway.usecase.OnMyWayActiveUseCase;
 import com.norrilio.driver.api.taxiorderservice.TaxiOrderServiceApi;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 import com.norrilio.driver.tracking.DriverTracker;

@@ -1166,6 +1166,10 @@ import com.norrilio.driver.di.v2.modules.features.pooling.PoolingPassengerSelect
 import com.norrilio.driver.feature.pooling.ui.PoolingPassengerMatchOverlayActivity;
 import com.norrilio.driver.feature.pooling.ui.PoolingPassengerMatchOverlayActivity_MembersInjector;
 import com.norrilio.driver.feature.pooling.ui.PoolingPassengerMatchOverlayPresenter;
+import com.norrilio.driver.di.v2.modules.features.pooling.PoolingPassengerSelectionModule_BindPoolingFirstPaymentPassengerSelectionActivity$PoolingFirstPaymentPassengerSelectionActivitySubcomponent;
+import com.norrilio.driver.feature.pooling.ui.passengerselection.PoolingFirstPaymentPassengerSelectionActivity;
+import com.norrilio.driver.feature.pooling.ui.passengerselection.PoolingFirstPaymentPassengerSelectionActivity_MembersInjector;
+import com.norrilio.driver.feature.pooling.ui.passengerselection.PoolingPassengerSelectionPresenter;
 import com.norrilio.driver.api.quest.QuestRetrofitApi;
 import com.norrilio.driver.api.quest.QuestRetrofitService;
 import com.norrilio.driver.core.repository.quest.QuestRepositoryImpl;
@@ -3820,6 +3824,15 @@ public final class DaggerMainComponent {
     public Provider<LevelDetailsModule_BindNewLoyaltyActivity$NewLoyaltyActivitySubcomponent.Factory> newLoyaltyActivitySubcomponentFactoryProvider;
     public Provider<TakeRateDiscountUKModule_BindTakeRateDiscountUKActivity$TakeRateDiscountUKActivitySubcomponent.Factory> takeRateDiscountUKActivitySubcomponentFactoryProvider;
     public Provider<PoolingPassengerSelectionModule_BindPoolingPassengerMatchOverlayActivity$PoolingPassengerMatchOverlayActivitySubcomponent.Factory> poolingPassengerMatchOverlayActivitySubcomponentFactoryProvider;
+    public Provider<PoolingPassengerSelectionModule_BindPoolingFirstPaymentPassengerSelectionActivity$PoolingFirstPaymentPassengerSelectionActivitySubcomponent.Factory> poolingFirstPaymentPassengerSelectionActivitySubcomponentFactoryProvider;
+    /**
+     * The norrilio booking chain that the older pooling screens call: its settings service, its
+     * booking list and listeners, and the booking service over them (set in initializeNorrilioBookingChain).
+     */
+    public Provider<com.norrilio.driver.feature.settings.service.SettingsService> norrilioSettingsServiceProvider;
+    public Provider<com.norrilio.driver.common.service.booking.v2.BookingProvider> norrilioBookingProviderProvider;
+    public Provider<com.norrilio.driver.common.service.booking.v2.BookingListenerProvider> norrilioBookingListenerProviderProvider;
+    public Provider<com.norrilio.driver.common.service.BookingService> norrilioBookingServiceProvider;
     /**
      * The older screens' UiUtils (their BaseActivity's field type), one per component as its
      * @Singleton says, on the graph's environment check service.
@@ -5923,6 +5936,7 @@ public final class DaggerMainComponent {
       initialize();
       initializeChatAndDeepLinks(profileServiceModule, tripsHistoryEventsStreamModule, mapBottomSheetStatesStreamModule);
       initialize(brazeTrackingModule, coreFlowsModule, mqttTripStabilityTrackingServiceModule);
+      initializeNorrilioBookingChain();
       // Assigned after all initialize groups, so any of those groups reading these two fields
       // would see null.
       appLifecycleTrackerDecoratorProvider = new AppLifecycleTrackerDecorator_Factory(driverTrackerProvider);
@@ -6414,6 +6428,7 @@ public final class DaggerMainComponent {
               .put(NewLoyaltyActivity.class, (Provider) newLoyaltyActivitySubcomponentFactoryProvider)
               .put(TakeRateDiscountUKActivity.class, (Provider) takeRateDiscountUKActivitySubcomponentFactoryProvider)
               .put(PoolingPassengerMatchOverlayActivity.class, (Provider) poolingPassengerMatchOverlayActivitySubcomponentFactoryProvider)
+              .put(PoolingFirstPaymentPassengerSelectionActivity.class, (Provider) poolingFirstPaymentPassengerSelectionActivitySubcomponentFactoryProvider)
               .put(TodayQuestsActivity.class, (Provider) () -> new QuestListsInjectorFactory(this))
               .put(PastQuestsActivity.class, (Provider) () -> new QuestListsInjectorFactory(this))
               .put(FeedbackFormActivity.class, (Provider) feedbackFormActivitySubcomponentFactoryProvider)
@@ -8698,6 +8713,7 @@ public final class DaggerMainComponent {
             newLoyaltyActivitySubcomponentFactoryProvider = new DaggerMainComponent$MainComponentImpl$153(this);
             takeRateDiscountUKActivitySubcomponentFactoryProvider = () -> new TakeRateDiscountUKActivitySubcomponentFactory(MainComponentImpl.this);
             poolingPassengerMatchOverlayActivitySubcomponentFactoryProvider = () -> new PoolingPassengerMatchOverlayActivitySubcomponentFactory(MainComponentImpl.this);
+            poolingFirstPaymentPassengerSelectionActivitySubcomponentFactoryProvider = () -> new PoolingFirstPaymentPassengerSelectionActivitySubcomponentFactory(MainComponentImpl.this);
             Provider<com.norrilio.driver.util.UiUtils> legacyUiUtils = () -> new com.norrilio.driver.util.UiUtils(environmentCheckServiceProvider.get(), providePackageManagerFactory.get());
             legacyUiUtilsProvider = DoubleCheck.provider(legacyUiUtils);
             feedbackFormActivitySubcomponentFactoryProvider = () -> new FeedbackFormActivitySubcomponentFactory(MainComponentImpl.this);
@@ -9036,6 +9052,53 @@ public final class DaggerMainComponent {
 
 
     // Wires the payment, map state, chat, deep link, repository and banner providers.
+    /**
+     * The norrilio booking chain: SettingsService on the driver settings API, BookingService on
+     * its own booking list, BookingManagerFactory and the norrilio booking commands, which run on
+     * the graph's booking and payment repositories.
+     */
+    public final void initializeNorrilioBookingChain() {
+      com.norrilio.driver.api.driversettings.di.DriverSettingsModule driverSettingsModule = new com.norrilio.driver.api.driversettings.di.DriverSettingsModule();
+      Provider<com.norrilio.driver.api.driversettings.DriverSettingsApi> driverSettingsApi = () ->
+          com.norrilio.driver.api.driversettings.di.DriverSettingsModule_ProvideSettingsApiFactory.provideSettingsApi(driverSettingsModule,
+              new com.norrilio.driver.api.driversettings.DriverSettingsRetrofitApi(
+                  com.norrilio.driver.api.driversettings.di.DriverSettingsModule_ProvideSettingsRetrofitServiceFactory.provideSettingsRetrofitService(driverSettingsModule, (Retrofit) internalRetrofitProvider.get())));
+      norrilioSettingsServiceProvider = DoubleCheck.provider(new com.norrilio.driver.feature.settings.service.SettingsService_Factory(provideTelephonyManagerFactory,
+          (Provider) providesPermissionServiceFactory, (Provider) new com.norrilio.driver.feature.developeroptions.service.DevelopmentPreferences_Factory(contextProvider),
+          (Provider) developmentManipulationServiceFactory, com.norrilio.driver.common.model.preferences.DriverAppSettings_Factory.create(contextProvider),
+          driverSettingsApi, buildConfigUtilsBridgeProvider));
+      Provider<com.bradaren.driver.remoteprovider.RemoteConfigProvider> remoteConfig = remoteConfigProvider;
+      Provider<GetReverseGeocodeUseCase> reverseGeocode = GetReverseGeocodeUseCase_Factory.create((Provider) settingsServiceImplProvider, (Provider) googleMapsGatewayRepositoryImplFactory);
+      Provider settingsService = norrilioSettingsServiceProvider;
+      Provider paymentRepository = paymentRepositoryImplProvider;
+      com.norrilio.driver.common.service.booking.command.v2.BookingCommandFactory_Factory commandFactory = new com.norrilio.driver.common.service.booking.command.v2.BookingCommandFactory_Factory(
+          new com.norrilio.driver.common.service.booking.command.AcceptBookingCommand_Factory(remoteConfig, driverTrackerProvider, bookingRepositoryProvider),
+          new com.norrilio.driver.common.service.booking.command.CancelPaymentCommand_Factory(remoteConfig, driverTrackerProvider, bookingRepositoryProvider, paymentRepository),
+          new com.norrilio.driver.common.service.booking.command.StartPaymentCommand_Factory(remoteConfig, driverTrackerProvider, bookingRepositoryProvider, paymentRepository),
+          new com.norrilio.driver.common.service.booking.command.PreparePaymentCommand_Factory(remoteConfig, driverTrackerProvider, bookingRepositoryProvider,
+              improvedLocationProvider, deviceLocationProvider, paymentPollServiceProvider, reverseGeocode),
+          new com.norrilio.driver.common.service.booking.command.ApproachBookingCommand_Factory(remoteConfig, driverTrackerProvider, bookingRepositoryProvider),
+          new com.norrilio.driver.common.service.booking.command.ArrivalBookingCommand_Factory(remoteConfig, driverTrackerProvider, bookingRepositoryProvider),
+          new com.norrilio.driver.common.service.booking.command.CarryingBookingCommand_Factory(remoteConfig, driverTrackerProvider, bookingRepositoryProvider),
+          new com.norrilio.driver.common.service.booking.command.AssignPassengerCommand_Factory(remoteConfig, driverTrackerProvider, bookingRepositoryProvider),
+          new com.norrilio.driver.common.service.booking.command.ReadBookingCommand_Factory(remoteConfig, driverTrackerProvider, bookingRepositoryProvider),
+          new com.norrilio.driver.common.service.booking.command.CancelBookingCommand_Factory(remoteConfig, driverTrackerProvider, bookingRepositoryProvider),
+          new com.norrilio.driver.common.service.booking.command.ShowBookingCommand_Factory(remoteConfig, driverTrackerProvider, bookingRepositoryProvider, settingsService),
+          new com.norrilio.driver.common.service.booking.command.DenyBookingCommand_Factory(remoteConfig, driverTrackerProvider, bookingRepositoryProvider));
+      Provider bookingManagerFactory = new com.norrilio.driver.common.service.booking.BookingManagerFactory_Factory(settingsService, commandFactory,
+          (Provider) bookingPaymentManagerFactoryFactory, bookingRepositoryProvider);
+      com.norrilio.driver.api.taxiorderservice.di.TaxiOrderServiceApiModule taxiOrderServiceApiModule = new com.norrilio.driver.api.taxiorderservice.di.TaxiOrderServiceApiModule();
+      Provider<com.norrilio.driver.api.taxiorderservice.TaxiOrderServiceApi> taxiOrderServiceApi = () ->
+          com.norrilio.driver.api.taxiorderservice.di.TaxiOrderServiceApiModule_ProvideTaxiOrderServiceApiFactory.provideTaxiOrderServiceApi(taxiOrderServiceApiModule,
+              new com.norrilio.driver.api.taxiorderservice.TaxiOrderServiceRetrofitApi(
+                  com.norrilio.driver.api.taxiorderservice.di.TaxiOrderServiceApiModule_ProvideTaxiOrderServiceServiceFactory.provideTaxiOrderServiceRetrofitService(taxiOrderServiceApiModule, (Retrofit) internalRetrofitProvider.get())));
+      norrilioBookingProviderProvider = DoubleCheck.provider(com.norrilio.driver.common.service.booking.v2.BookingProvider_Factory.InstanceHolder.INSTANCE);
+      norrilioBookingListenerProviderProvider = DoubleCheck.provider(new com.norrilio.driver.common.service.booking.v2.BookingListenerProvider_Factory(norrilioBookingProviderProvider));
+      norrilioBookingServiceProvider = DoubleCheck.provider(new com.norrilio.driver.common.service.BookingService_Factory(settingsService, bookingManagerFactory,
+          driverTrackerProvider, norrilioBookingProviderProvider, (Provider) onMyWayActiveUseCaseProvider, taxiOrderServiceApi, norrilioBookingListenerProviderProvider));
+    }
+
+
     public final void initializeChatAndDeepLinks(ProfileServiceModule profileServiceModule,
         TripsHistoryEventsStreamModule tripsHistoryEventsStreamModule,
         MapBottomSheetStatesStreamModule mapBottomSheetStatesStreamModule) {
@@ -18015,6 +18078,55 @@ public final class DaggerMainComponent {
       com.norrilio.driver.common.ui.activity.DialogHandlingActivity_MembersInjector.injectPreBookingTracker(activity, mainComponent.preBookingTrackerDecorator());
       PoolingPassengerMatchOverlayActivity_MembersInjector.setMapStateController(activity, mainComponent.mapStateController.get());
       PoolingPassengerMatchOverlayActivity_MembersInjector.setPresenter(activity, new PoolingPassengerMatchOverlayPresenter(mainComponent.bookingPollService.get(), mainComponent.provideIMqttServiceProvider.get()));
+    }
+  }
+
+
+  public static final class PoolingFirstPaymentPassengerSelectionActivitySubcomponentFactory
+      implements PoolingPassengerSelectionModule_BindPoolingFirstPaymentPassengerSelectionActivity$PoolingFirstPaymentPassengerSelectionActivitySubcomponent.Factory {
+    public final MainComponentImpl mainComponentImpl;
+
+
+    public PoolingFirstPaymentPassengerSelectionActivitySubcomponentFactory(MainComponentImpl mainComponentImpl) {
+      this.mainComponentImpl = mainComponentImpl;
+    }
+
+
+    @Override
+    public AndroidInjector<PoolingFirstPaymentPassengerSelectionActivity> create(PoolingFirstPaymentPassengerSelectionActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PoolingFirstPaymentPassengerSelectionActivitySubcomponentImpl(mainComponentImpl);
+    }
+  }
+
+
+  /**
+   * The pooling first-payment passenger selection: the older base activity's add-ons, the graph's
+   * map state controller, a presenter on the norrilio booking service and the payment starter on
+   * the built payment flow.
+   */
+  public static final class PoolingFirstPaymentPassengerSelectionActivitySubcomponentImpl
+      implements PoolingPassengerSelectionModule_BindPoolingFirstPaymentPassengerSelectionActivity$PoolingFirstPaymentPassengerSelectionActivitySubcomponent {
+    public final MainComponentImpl mainComponent;
+
+
+    public PoolingFirstPaymentPassengerSelectionActivitySubcomponentImpl(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+
+    @Override
+    public void inject(PoolingFirstPaymentPassengerSelectionActivity activity) {
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectCheckDeviceStateAddOn(activity, MainComponentImpl.checkDeviceStateAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectRenvoRixAddOn(activity, MainComponentImpl.renvoRixAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectKickOutAddOn(activity, MainComponentImpl.kickOutAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectUiUtils(activity, mainComponent.legacyUiUtilsProvider.get());
+      com.norrilio.driver.common.ui.activity.DialogHandlingActivity_MembersInjector.injectPreBookingTracker(activity, mainComponent.preBookingTrackerDecorator());
+      PoolingFirstPaymentPassengerSelectionActivity_MembersInjector.setMapStateController(activity, mainComponent.mapStateController.get());
+      PoolingFirstPaymentPassengerSelectionActivity_MembersInjector.setPresenter(activity, new PoolingPassengerSelectionPresenter(mainComponent.norrilioBookingServiceProvider.get()));
+      PoolingFirstPaymentPassengerSelectionActivity_MembersInjector.setPaymentStarterDelegate(activity,
+          new com.norrilio.driver.feature.payment.v2.PaymentStarterDelegate(new com.norrilio.driver.feature.payment.v2.NewPaymentFlow()));
     }
   }
 

@@ -3,7 +3,7 @@ package com.norrilio.driver.feature.payment.v2;
 import android.content.Context;
 import android.content.Intent;
 
-import com.norrilio.driver.feature.payment.v2.presentation.PaymentFlowActivity;
+import com.norrilio.driver.feature.payment.presentation.container.PaymentFlowActivity;
 
 import javax.inject.Inject;
 

@@ -2,7 +2,7 @@ package com.norrilio.driver.common.service.booking.command;
 
 import com.bradaren.driver.booking.repository.BookingRepository;
 
-import com.norrilio.driver.common.provider.RemoteConfigProvider;
+import com.bradaren.driver.remoteprovider.RemoteConfigProvider;
 import com.norrilio.driver.tracking.DriverTracker;
 
 import javax.inject.Provider;

@@ -2,7 +2,7 @@ package com.norrilio.driver.common.service.booking.command
 
 import com.norrilio.driver.core.runSuspendedAsync as q1
 import com.bradaren.driver.booking.repository.BookingRepository
-import com.norrilio.driver.common.provider.RemoteConfigProvider
+import com.bradaren.driver.remoteprovider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
 import com.norrilio.driver.core.booking.BookingCommandException
 import com.norrilio.driver.feature.payment.repository.PaymentRepository

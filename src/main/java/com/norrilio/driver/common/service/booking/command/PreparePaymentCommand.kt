@@ -7,7 +7,7 @@ import com.bradaren.driver.location.ImprovedLocationProvider
 import com.bradaren.driver.location.domain.toAndroidLocation
 import com.bradaren.driver.places.usecase.GetReverseGeocodeUseCase
 import com.norrilio.driver.core.model.booking.Location as AddressLocation
-import com.norrilio.driver.common.provider.RemoteConfigProvider
+import com.bradaren.driver.remoteprovider.RemoteConfigProvider
 import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener
 import com.norrilio.driver.core.booking.BookingCommandException
 import com.norrilio.driver.core.firebase.CrashlyticsWrapper

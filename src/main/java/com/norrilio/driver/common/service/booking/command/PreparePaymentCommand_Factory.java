@@ -5,7 +5,7 @@ import com.bradaren.driver.location.DeviceLocationProvider;
 import com.bradaren.driver.location.ImprovedLocationProvider;
 
 import com.bradaren.driver.places.usecase.GetReverseGeocodeUseCase;
-import com.norrilio.driver.common.provider.RemoteConfigProvider;
+import com.bradaren.driver.remoteprovider.RemoteConfigProvider;
 import com.norrilio.driver.feature.payment.service.PaymentPollService;
 import com.norrilio.driver.tracking.DriverTracker;
 
