@@ -1,8 +1,8 @@
 package com.norrilio.driver.feature.renvorix.service;
 
-import a.a.b.a_2;
-import a.c.b;
-import a.f_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 import android.content.Context;
 
@@ -43,7 +43,7 @@ public class AdvanceOfferReminderService {
      * hides a reminder.
      */
     private IAdvanceOfferListener listener;
-    private final f_2<Long> countdown;
+    private final Observable<Long> countdown;
 
     @Inject
     public AdvanceOfferReminderService(Context context, IBookingService bookingService, IDistanceFormatter distanceFormatter, AdvanceOfferStateManager stateManager) {
@@ -51,13 +51,13 @@ public class AdvanceOfferReminderService {
         this.bookingService = bookingService;
         this.distanceFormatter = distanceFormatter;
         this.stateManager = stateManager;
-        this.countdown = f_2.a(0L, 10L, TimeUnit.SECONDS)
-                .l()
-                .a(a_2.a())
-                .f(this::mapToBookingId)
-                .b((b<Long>) this::onTick)
-                .c(AdvanceOfferReminderService::isPresent)
-                .c((booking) -> isServiceAvailable(bookingService, booking));
+        this.countdown = Observable.interval(0L, 10L, TimeUnit.SECONDS)
+                .onBackpressureDrop()
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(this::mapToBookingId)
+                .doOnNext((Action1<Long>) this::onTick)
+                .filter(AdvanceOfferReminderService::isPresent)
+                .filter((booking) -> isServiceAvailable(bookingService, booking));
     }
 
     /**
@@ -81,10 +81,10 @@ public class AdvanceOfferReminderService {
     }
 
     private static Boolean isServiceAvailable(IBookingService bookingService, Long __) {
-        return !bookingService.isBusy();
+        return !bookingService.hasActiveBooking();
     }
 
-    public f_2<Long> getCountdown() {
+    public Observable<Long> getCountdown() {
         return countdown;
     }
 
@@ -96,7 +96,7 @@ public class AdvanceOfferReminderService {
     }
 
     private Long getActiveBookingId() {
-        IBookingManager driverBooking = bookingService.getCurrentBookingManager();
+        IBookingManager driverBooking = bookingService.getLastBookingManager();
         return driverBooking != null ? driverBooking.getBookingId() : null;
     }
 
@@ -111,12 +111,12 @@ public class AdvanceOfferReminderService {
             boolean isVisible = listener.isVisible();
 
             // Sorting a copy leaves the service's own collection order unchanged.
-            List<IBookingManager> bookings = new ArrayList<>(bookingService.getBookingManagers());
+            List<IBookingManager> bookings = new ArrayList<>(bookingService.getPendingBookingManagers());
             Collections.sort(bookings);
 
             // Only the first accepted, not yet active booking is considered
             for (IBookingManager booking : bookings) {
-                BookingLegacy bookingLegacy = booking.getBookingLegacy();
+                BookingLegacy bookingLegacy = booking.getBooking();
                 if (bookingLegacy != null
                         && bookingLegacy.getBookingRequest() != null
                         && BookingStateLegacy.ACCEPTED.equals(bookingLegacy.getBookingState())
@@ -161,7 +161,7 @@ public class AdvanceOfferReminderService {
         if (routeDistance != null) {
             String minutesTimespan = String.format(context.getString(R.string.minutes_with_space), minutesDiff);
             return context.getString(R.string.advance_booking_with_distance_notification_label,
-                    minutesTimespan, this.distanceFormatter.format(routeDistance));
+                    minutesTimespan, this.distanceFormatter.formatDistance(routeDistance));
         }
         if (hoursDiff > 0) {
             return String.format(context.getString(R.string.advance_booking_notification_label),
@@ -175,7 +175,7 @@ public class AdvanceOfferReminderService {
     private boolean shouldRemind(boolean isVisible, long timestampDiff) {
         // Reminders are always allowed while the listener is not visible. While visible, they need
         // the setting enabled and less than thirty minutes left.
-        return !isVisible || (bookingService.isReminderEnabled() && THIRTY_MINUTES_IN_MILLIS > timestampDiff);
+        return !isVisible || (bookingService.isBookingSelected() && THIRTY_MINUTES_IN_MILLIS > timestampDiff);
     }
 
     private boolean isNonNegative(long timestampDiff) {
