@@ -3834,6 +3834,12 @@ public final class DaggerMainComponent {
     public Provider<com.norrilio.driver.common.service.booking.v2.BookingListenerProvider> norrilioBookingListenerProviderProvider;
     public Provider<com.norrilio.driver.common.service.BookingService> norrilioBookingServiceProvider;
     /**
+     * The older rx navigator of MapNavigationModule and the pooling service (set in
+     * initializePoolingMatchChain).
+     */
+    public Provider<com.norrilio.driver.mapnavigation.provider.NavigatorProvider> legacyNavigatorProvider;
+    public Provider<com.norrilio.driver.feature.pooling.service.IPoolingService> poolingServiceProvider;
+    /**
      * The older screens' UiUtils (their BaseActivity's field type), one per component as its
      * @Singleton says, on the graph's environment check service.
      */
@@ -5937,6 +5943,7 @@ public final class DaggerMainComponent {
       initializeChatAndDeepLinks(profileServiceModule, tripsHistoryEventsStreamModule, mapBottomSheetStatesStreamModule);
       initialize(brazeTrackingModule, coreFlowsModule, mqttTripStabilityTrackingServiceModule);
       initializeNorrilioBookingChain();
+      initializePoolingMatchChain();
       // Assigned after all initialize groups, so any of those groups reading these two fields
       // would see null.
       appLifecycleTrackerDecoratorProvider = new AppLifecycleTrackerDecorator_Factory(driverTrackerProvider);
@@ -9096,6 +9103,41 @@ public final class DaggerMainComponent {
       norrilioBookingListenerProviderProvider = DoubleCheck.provider(new com.norrilio.driver.common.service.booking.v2.BookingListenerProvider_Factory(norrilioBookingProviderProvider));
       norrilioBookingServiceProvider = DoubleCheck.provider(new com.norrilio.driver.common.service.BookingService_Factory(settingsService, bookingManagerFactory,
           driverTrackerProvider, norrilioBookingProviderProvider, (Provider) onMyWayActiveUseCaseProvider, taxiOrderServiceApi, norrilioBookingListenerProviderProvider));
+    }
+
+
+    /**
+     * MapNavigationModule's navigator (GoogleNavigatorProvider on its API and waypoint wrappers) and
+     * the pooling service on the graph's MQTT service and the pooling API, as singletons.
+     */
+    public final void initializePoolingMatchChain() {
+      com.norrilio.driver.mapnavigation.di.MapNavigationModule mapNavigationModule = new com.norrilio.driver.mapnavigation.di.MapNavigationModule();
+      Provider<RemoteConfigProvider> remoteConfig = remoteConfigProvider;
+      // NavigationApiWrapperImplementation reads the remote config through the older bridge, which no
+      // built class implements: it reads the graph's remote config.
+      Provider<com.norrilio.driver.interoperability.bridge.RemoteConfigProviderBridge> remoteConfigBridge = () ->
+          new com.norrilio.driver.interoperability.bridge.RemoteConfigProviderBridge() {
+            @Override public void init() { remoteConfig.get().init(); }
+            @Override public int getPriority() { return 0; }
+            @Override public boolean isFeatureEnabled(String name) { return remoteConfig.get().isFeatureEnabled(name); }
+            @Override public boolean isExperimentEnabled(String name) { return remoteConfig.get().getBooleanParameter(name); }
+            @Override public boolean isKillSwitchActive(String name) { return remoteConfig.get().getBooleanParameter(name); }
+            @Override public String getStringValue(String name) { return remoteConfig.get().getStringParameter(name); }
+          };
+      Provider<com.norrilio.driver.interoperability.bridge.AppNavigationBridge> navigationBridge = () -> createNavigationBridge();
+      Provider roadSnapLocationProvider = DoubleCheck.provider(com.norrilio.driver.mapnavigation.di.MapNavigationModule_ProvideRoadSnapLocationProviderFactory.create(mapNavigationModule,
+          (Provider) com.norrilio.driver.mapnavigation.provider.RoadLocationProvider_Factory.create(
+              (Provider) new com.norrilio.driver.mapnavigation.provider.tracking.RoadLocationTrackerDecorator_Factory(driverTrackerProvider))));
+      Provider navigationApiWrapper = DoubleCheck.provider(com.norrilio.driver.mapnavigation.di.MapNavigationModule_ProvideNavigationApiWrapperFactory.create(mapNavigationModule,
+          (Provider) new com.norrilio.driver.mapnavigation.apiwrapper.NavigationApiWrapperImplementation_Factory(roadSnapLocationProvider, remoteConfigBridge, navigationBridge, (Provider) provideApplicationFactory),
+          com.norrilio.driver.mapnavigation.apiwrapper.EmptyNavigationApiWrapperImplementation_Factory.create(roadSnapLocationProvider, remoteConfigBridge, navigationBridge, (Provider) provideApplicationFactory)));
+      Provider waypointWrapper = DoubleCheck.provider(com.norrilio.driver.mapnavigation.di.MapNavigationModule_ProvideWaypointWrapperFactory.create(mapNavigationModule,
+          (Provider) com.norrilio.driver.mapnavigation.waypoint.WaypointWrapperImpl_Factory.InstanceHolder.INSTANCE));
+      Provider googleNavigatorProvider = DoubleCheck.provider(new com.norrilio.driver.mapnavigation.provider.GoogleNavigatorProvider_Factory(navigationApiWrapper, waypointWrapper));
+      legacyNavigatorProvider = DoubleCheck.provider(com.norrilio.driver.mapnavigation.di.MapNavigationModule_ProvideNavigatorProviderFactory.create(mapNavigationModule, googleNavigatorProvider));
+      Provider poolingRetrofitService = () -> ((Retrofit) internalRetrofitProvider.get()).create(com.norrilio.driver.feature.pooling.api.PoolingRetrofitService.class);
+      poolingServiceProvider = DoubleCheck.provider(new com.norrilio.driver.feature.pooling.service.PoolingService_Factory(() -> provideIMqttServiceProvider.get(),
+          (Provider) new com.norrilio.driver.feature.pooling.repository.PoolingRepositoryImpl_Factory(poolingRetrofitService)));
     }
 
 

@@ -1,15 +1,19 @@
 package com.norrilio.driver.mapnavigation.provider
 
-import a.f_2
+import rx.Observable as f_2
 import android.app.Activity
 import android.app.Application
-import com.a.d.a_2
+import com.google.android.libraries.navigation.Navigator
+import com.jakewharton.rxrelay.BehaviorRelay as a_2
 import com.google.android.libraries.navigation.Simulator
 import com.norrilio.driver.mapnavigation.model.AudioGuidanceMode
 import com.norrilio.driver.mapnavigation.model.Coordinate
 import com.norrilio.driver.mapnavigation.model.NavigatorDestination
+import com.norrilio.driver.mapnavigation.model.RouteOptions
 import com.norrilio.driver.mapnavigation.model.RouteResolutionResult
 import com.norrilio.driver.mapnavigation.model.TimeAndDistance
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import javax.inject.Inject
@@ -35,36 +39,36 @@ class EmptyNavigatorProvider @Inject constructor() : NavigatorProvider {
     /**
      * Same values as the first entry of timeAndDistanceList.
      */
-    private val timeAndDistanceObservable = a_2.a(TimeAndDistance(60, 500))
-    private val timeAndDistanceListObservable = a_2.a(timeAndDistanceList)
+    private val timeAndDistanceObservable = a_2.create(TimeAndDistance(60, 500))
+    private val timeAndDistanceListObservable = a_2.create(timeAndDistanceList)
 
     /**
      * Reports success without initializing anything, so callers proceed as they would on a device.
      */
-    override fun initializeNavigator(application: Application): Boolean {
+    override fun hasAcceptedTerms(application: Application): Boolean {
         return true
     }
 
-    override fun initNavigator(activity: Activity) {
+    fun initNavigator(activity: Activity) {
         logger.debug("initNavigator")
     }
 
     /**
      * Destinations are only logged, never stored.
      */
-    override fun setNavigatorDestinations(
+    override fun calculateRoute(
         navigatorDestinationList: List<NavigatorDestination>,
-        hasRoutingOptions: Boolean
+        hasRoutingOptions: RouteOptions
     ) {
         logger.debug("setNavigatorDestination $navigatorDestinationList , has routing options $hasRoutingOptions")
     }
 
-    override fun observeNavigatorLoaded(): a.f_2<Unit> {
+    override fun observeNavigatorReady(): f_2<Unit> {
         logger.debug("navigatorLoaded")
-        return f_2.b(Unit)
+        return f_2.just(Unit)
     }
 
-    override fun isGuidanceRunning(): Boolean {
+    fun isGuidanceRunning(): Boolean {
         logger.debug("isGuidanceRunning")
         // Always true, so callers treat guidance as running even though nothing is routed.
         return true
@@ -78,42 +82,42 @@ class EmptyNavigatorProvider @Inject constructor() : NavigatorProvider {
         logger.debug("stopGuidance")
     }
 
-    override fun clearNavigation() {
+    override fun clearRoute() {
         logger.debug("clearNavigation")
     }
 
-    override fun observeNavigatorAvailable(activity: Activity): a.f_2<Boolean> {
-        return f_2.b(true)
+    override fun requestTermsAcceptance(activity: Activity): f_2<Boolean> {
+        return f_2.just(true)
     }
 
-    override fun observeDestinationSet(): a.f_2<Boolean> {
+    override fun observeGuidanceActive(): f_2<Boolean> {
         logger.debug("getDestinationSetAsObservable")
-        return f_2.b(true)
+        return f_2.just(true)
     }
 
-    override fun observeRouteAvailable(): a.f_2<Boolean> {
+    override fun observeIsNavigating(): f_2<Boolean> {
         logger.debug("getRouteAvailableObservable")
-        return f_2.b(true)
+        return f_2.just(true)
     }
 
-    override fun observeArrival(): a.f_2<NavigatorDestination> {
+    override fun observeNextDestination(): f_2<NavigatorDestination> {
         logger.debug("setArrivalListener")
-        return f_2.f()
+        return f_2.never()
     }
 
-    override fun observeTimeOrDistanceChanged(): a.f_2<TimeAndDistance> {
-        logger.debug("timeOrDistanceChangedObservable ${timeAndDistanceObservable.c()}")
+    override fun observeRemainingTimeAndDistance(): f_2<TimeAndDistance> {
+        logger.debug("timeOrDistanceChangedObservable ${timeAndDistanceObservable.value}")
         return timeAndDistanceObservable
     }
 
-    override fun observeTimeAndDistanceList(): a.f_2<List<TimeAndDistance>> {
+    override fun observeTimeAndDistanceList(): f_2<List<TimeAndDistance>> {
         logger.debug("timeAndDistanceListChangedObservable")
         return timeAndDistanceListObservable
     }
 
-    override fun observeRouteChanged(): a.f_2<TimeAndDistance?> {
+    override fun observeTimeAndDistance(): f_2<TimeAndDistance> {
         logger.debug("routeChangedObservable")
-        return f_2.f()
+        return f_2.never()
     }
 
     override fun getTimeAndDistanceList(): List<TimeAndDistance> {
@@ -121,34 +125,50 @@ class EmptyNavigatorProvider @Inject constructor() : NavigatorProvider {
         return timeAndDistanceList
     }
 
-    override fun getDistance(): Int {
+    fun getDistance(): Int {
         logger.debug("distanceNotAvailable")
         // Equals DISTANCE_NOT_AVAILABLE, so callers treat the distance as unknown.
         return -1
     }
 
-    override fun observeRouteSegmentsCoordinates(): a.f_2<List<Coordinate>> {
+    override fun observeWaypoints(): f_2<List<Coordinate>> {
         logger.debug("getRouteSegmentsCoordinates")
-        return f_2.b(emptyList())
+        return f_2.just(emptyList())
     }
 
-    override fun observeRouteResolution(): a.f_2<RouteResolutionResult> {
+    override fun observeRouteResolution(): f_2<RouteResolutionResult> {
         logger.debug("getRouteResolutionAsObservable")
-        return f_2.b(RouteResolutionResult.OK)
+        return f_2.just(RouteResolutionResult.OK)
     }
 
-    override fun observeRouteChangedWithCoordinates(): a.f_2<List<Coordinate>> {
+    override fun observeRouteCoordinates(): f_2<List<Coordinate>> {
         logger.debug("routeChangedObservableWithCoordinates")
-        return f_2.f()
+        return f_2.never()
     }
 
-    override fun stopSimulator() {
+    fun stopSimulator() {
         logger.debug("stopSimulator")
     }
 
-    override fun observeSimulator(): a.f_2<Simulator> {
+    override fun getSimulator(): f_2<Simulator> {
         logger.debug("getSimulator")
-        return f_2.f()
+        return f_2.never()
     }
 
+    // Members of the built NavigatorProvider that this older copy lacked: no navigator stands behind it.
+    override fun getGuidanceState(): Int = -1
+
+    override fun observeTimeAndDistanceEvents(): Flow<TimeAndDistance> = flowOf(timeAndDistanceList.first())
+
+    override fun observeNavigator(): f_2<Navigator> = f_2.never()
+
+    override fun getCurrentTimeAndDistance(): TimeAndDistance = timeAndDistanceObservable.value
+
+    override fun releaseNavigator() {
+        logger.debug("releaseNavigator")
+    }
+
+    override fun startGuidance() {
+        logger.debug("startGuidance")
+    }
 }

@@ -15,9 +15,16 @@ import org.slf4j.LoggerFactory
  * Wraps the Navigation SDK road-snapped provider. At most one listener of ours is registered at a
  * time.
  */
-internal class RoadLocationProvider @Inject constructor(
+class RoadLocationProvider @Inject constructor(
     private val roadLocationTracker: RoadLocationTracker
-) : RoadSnapLocationProvider {
+) : RoadSnapLocationProvider, com.norrilio.driver.mapnavigation.provider.RoadSnapLocationProvider {
+
+    // The older road-snap interface (MapNavigationModule's) under its names.
+    override fun initialize(application: Application) = setUpLocationProvider(application)
+
+    override fun addLocationListener(listener: (Location) -> Unit) = requestLocationUpdates(listener)
+
+    override fun stopUpdates() = stopRequestingLocationUpdates()
 
     private val logger: Logger = LoggerFactory.getLogger(javaClass)
 
