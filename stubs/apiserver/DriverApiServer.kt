@@ -264,6 +264,10 @@ class DriverApiServer : Dispatcher() {
     /** The driver's online status as the server holds it (FREE, OCCUPIED, ...), or null before the app set one. */
     fun onlineStatus(driverId: Long): String? = driver(driverId)?.onlineStatus
 
+    /** Where the driver's app last said the car is, or null before it said so. */
+    fun position(driverId: Long): Pair<Double, Double>? =
+        driver(driverId)?.let { d -> d.latitude?.let { it to d.longitude!! } }
+
     /** The driver profile's part: cars, passengers' ratings, statistics (ProfileRoutes). */
     val profiles = ProfileRoutes(this)
 

@@ -15,6 +15,7 @@ import com.norrilio.driver.interoperability.model.BookingNotificationType
 import com.norrilio.driver.util.MapIntentProvider
 import java.util.Optional
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -44,30 +45,32 @@ class AdvanceOfferMapStartTest {
         // the taxi radar's check of the driver's profile makes them busy; busy drivers get pre-bookings too
         awaitUntil(20_000) { accountService.onlineStatus == Optional.of(OnlineStatus.OCCUPIED) }
 
-        // the device reports where the car is; a passenger nearby books a ride for two hours from now
+        // the device reports where the car is (a place of this test's own: drivers of other tests stay online
+        // elsewhere); once the service knows it, a passenger nearby books a ride for two hours from now
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val locationManager = application.getSystemService(LocationManager::class.java)
-        var bookingId: Long? = null
         awaitUntil(20_000) {
             shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = 52.52
-                longitude = 13.40
+                latitude = 53.55
+                longitude = 9.99
                 accuracy = 5f
                 time = System.currentTimeMillis()
             })
-            bookingId = StartProgram.apiServer.orderPreBooking(52.5205, 13.4005, System.currentTimeMillis() + TimeUnit.HOURS.toMillis(2))
-            bookingId != null
+            StartProgram.apiServer.position(driverId)?.let { abs(it.first - 53.55) < 0.01 } == true
         }
-        assertNotNull("the service knew the driver's position", bookingId)
+        val bookingId = checkNotNull(StartProgram.apiServer.orderPreBooking(53.5505, 9.9905, System.currentTimeMillis() + TimeUnit.HOURS.toMillis(2))) {
+            "the service knew the driver's position"
+        }
 
         // the booking poll brings the pre-booking to the app
         val bookings = injected(map.mapStateController, "bookingservice") as IBookingService
-        awaitUntil(25_000) { bookings.getBooking(bookingId!!) != null }
+        awaitUntil(25_000) { bookings.getBooking(bookingId) != null }
+        assertNotNull(bookings.getBooking(bookingId))
 
         // the app is in the background; the driver taps the notification of the new advance offer, which opens the advance offer map
         tabBar.pause().stop()
-        val intent = MapIntentProvider().createIntent(application, BookingNotificationType.NewAdvanceOffer, bookingId!!)
+        val intent = MapIntentProvider().createIntent(application, BookingNotificationType.NewAdvanceOffer, bookingId)
         val advanceMap = Robolectric.buildActivity(AdvanceOfferMapActivity::class.java, intent).setup()
         val offer = advanceMap.get().preBookingOfferView
         val states = injected(advanceMap.get(), "mapStateController") as AdvanceOfferMapStateController
@@ -79,8 +82,8 @@ class AdvanceOfferMapStartTest {
         val accept = offer.findViewById<View>(R.id.acceptPreBookingOfferButton)!!
         awaitUntil { accept.isEnabled }
         assertTrue(accept.performClick())
-        awaitUntil(20_000) { StartProgram.apiServer.bookingState(bookingId!!) == "ACCEPTED" && advanceMap.get().isFinishing }
-        assertEquals("ACCEPTED", StartProgram.apiServer.bookingState(bookingId!!))
+        awaitUntil(20_000) { StartProgram.apiServer.bookingState(bookingId) == "ACCEPTED" && advanceMap.get().isFinishing }
+        assertEquals("ACCEPTED", StartProgram.apiServer.bookingState(bookingId))
         assertTrue(advanceMap.get().isFinishing)
         close(advanceMap)
         tabBar.destroy()
