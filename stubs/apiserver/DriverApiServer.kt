@@ -282,6 +282,9 @@ class DriverApiServer : Dispatcher() {
     /** The payments at the end of trips (PaymentRoutes). */
     val payments = PaymentRoutes { bookings.values }
 
+    /** The on-my-way tokens and destinations (OnMyWayRoutes). */
+    val onMyWay = OnMyWayRoutes()
+
     internal fun account(driver: Driver): JsonObject = driverResponse(driver)
 
     internal fun newId(): Long = ids.getAndIncrement()
@@ -319,6 +322,7 @@ class DriverApiServer : Dispatcher() {
         feedback.route(method, path, request, driver)?.let { return it }
         offers.route(method, path, driver)?.let { return it }
         payments.route(method, path, driver)?.let { return it }
+        onMyWay.route(method, path, request, driver)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, errorBody("Method not allowed"))
             // A device stays active until its driver logs in on another one.

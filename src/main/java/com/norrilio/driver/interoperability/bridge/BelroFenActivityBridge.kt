@@ -111,4 +111,9 @@ interface BelroFenActivityBridge {
      * Hands over the waiting areas of the virtual rank, as the virtual rank service gives them.
      */
     fun setVirtualRank(waitingAreaInfo: List<Any>)
+
+    /**
+     * Opens the address search for the on-my-way destination; the map takes the result.
+     */
+    fun openOnMyWayDestinationSearch()
 }

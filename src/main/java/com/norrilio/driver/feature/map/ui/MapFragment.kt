@@ -131,7 +131,9 @@ import com.norrilio.driver.feature.map.MapProviderImpl
 import com.norrilio.driver.feature.map.ui.presenters.InTripMapPresenter
 import com.norrilio.driver.feature.map.ui.presenters.MapContract
 import com.norrilio.driver.feature.map.ui.presenters.MapPresenter
+import com.norrilio.driver.feature.onmyway.presentation.OnMyWayContract
 import com.norrilio.driver.feature.onmyway.presentation.OnMyWayPresenter
+import com.norrilio.driver.feature.onmyway.view.OnMyWayConfirmationCardView
 import com.norrilio.driver.feature.prebooking.usecase.IsPrebookingRecommendedUseCase
 import com.norrilio.driver.feature.unsafeworkinghours.breaksuggestion.presentation.BreakSuggestionDialog
 import com.norrilio.driver.feature.unsafeworkinghours.breaktime.presentation.dialog.TimeForBreakDialog
@@ -158,7 +160,7 @@ import taxi.android.driver.R
  * MapContract.View.
  */
 class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotificationHandler,
-    MapStateControllerView, IAbstractMapActivity, InTripMapContract.View {
+    MapStateControllerView, IAbstractMapActivity, InTripMapContract.View, OnMyWayContract.View {
 
     val logger: Logger = LoggerFactory.getLogger(MapFragment::class.java)
 
@@ -341,6 +343,7 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
         mapPresenter.onViewReady(this)
         inTripMapPresenter.onViewReady(this)
         ghostRidesPresenter.onViewReady(this)
+        onMyWayPresenter.onViewReady(this)
 
         defaultStatusBarColor = requireActivity().window.statusBarColor
         view.findViewById<View>(R.id.btnExternalReject).setOnClickListener {
@@ -390,6 +393,7 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
 
     override fun onDestroyView() {
         ghostRidesPresenter.onViewDestroyed()
+        onMyWayPresenter.onViewDestroyed()
         stopConnectivityHandling()
         viewDestroyed.onNext(Unit)
         mapPresenter.onViewDestroyed()
@@ -911,6 +915,10 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
 
     override fun setAvailableSwitchEnabled() {
         onlineStatusSwitch?.isEnabled = true
+    }
+
+    override fun setAvailableSwitchEnabled(isEnabled: Boolean) {
+        onlineStatusSwitch?.isEnabled = isEnabled
     }
 
     override fun setAvailableSwitchDisabled() {
@@ -1500,7 +1508,11 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
      * The confirmation card's height keeps the map and the floating buttons clear of it.
      */
     override fun setOnMyWayLocation() {
-        val card = view?.findViewById<View>(R.id.onMyWayConfirmationCard) ?: return
+        val card = view?.findViewById<OnMyWayConfirmationCardView>(R.id.onMyWayConfirmationCard) ?: return
+        // The destination picked in the address search, which the result listener keeps in the
+        // activity's intent, goes to the card (route, address, ETA), as the older state did.
+        requireActivity().intent.getParcelableExtra<com.norrilio.android.addresslib.model.Location>("address_search_location")
+            ?.let { card.presenter.setDestination(it, getString(R.string.going_home_last_step_navigation)) }
         val margin = card.height - resources.getDimensionPixelOffset(R.dimen.token_textview_margin_top)
         setMapPadding(0, 0, 0, margin)
         setFloatingButtonsBottomMargin(margin)
@@ -1649,6 +1661,17 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
         if (result.resultCode == Activity.RESULT_OK && location != null) {
             mapPresenter.updateDestination(location, getString(R.string.navigation_drop_off_passenger))
         }
+    }
+
+    /**
+     * The address search in on-my-way mode, which the taxi radar menu opens through the bridge: a
+     * picked destination is confirmed on the map (MapFragmentDialogResultListener's action 1).
+     */
+    private val onMyWayDestinationLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MapFragmentDialogResultListener(this, 1))
+
+    override fun openOnMyWayDestinationSearch() {
+        appNavigationBridge.openQrScanner(requireActivity(), onMyWayDestinationLauncher)
     }
 
     private var returnToCallSnackbar: Snackbar? = null

@@ -29,109 +29,111 @@ class MapFragmentDialogResultListener(
                 // Actions 0 and 3 dismiss, acknowledge the block and clear bottomDialog. Action 1
                 // does the same without calling dismiss.
                 dialog.dismiss()
-                (fragment.presenter as MapPresenter).onUnsafeHoursBlockGotIt()
-                fragment.bottomDialog = null
+                fragment.mapPresenter.onUnsafeHoursBlockGotIt()
+                fragment.shownDialog = null
             }
             1 -> {
-                (fragment.presenter as MapPresenter).onUnsafeHoursBlockGotIt()
-                fragment.bottomDialog = null
+                fragment.mapPresenter.onUnsafeHoursBlockGotIt()
+                fragment.shownDialog = null
             }
             2 -> {
                 // The event name and both parameter values are fixed strings. Changing them
                 // changes what the tracking service receives.
-                val tracker = (fragment.presenter as MapPresenter).drivingSafeHoursDialogTracker as DrivingSafeHoursDialogTrackerDecorator
-                tracker.trackingService.trackEvent(
+                val tracker = fragment.mapPresenter.drivingSafeHoursDialogTracker as DrivingSafeHoursDialogTrackerDecorator
+                tracker.tracker.trackEvent(
                     "BelroFen_Click_blockDriverTimeButtonName",
                     hashMapOf(
                         "Overlay_Name" to "unsafe_hours_block_dialog",
                         "Button_Name" to "check_driving_time_button"
                     )
                 )
-                (fragment.belroFenPresenter as BelroFenPresenter).view?.navigateToDrivingTime()
+                fragment.belroFenPresenter.view?.navigateToDrivingTime()
             }
             3 -> {
                 dialog.dismiss()
-                (fragment.presenter as MapPresenter).onUnsafeHoursBlockGotIt()
-                fragment.bottomDialog = null
+                fragment.mapPresenter.onUnsafeHoursBlockGotIt()
+                fragment.shownDialog = null
             }
             // Actions 4 to 6 acknowledge the unblock. Unlike the block actions, they leave
             // fragment.bottomDialog set.
             4 -> {
                 dialog.dismiss()
-                (fragment.presenter as MapPresenter).onUnsafeHoursUnblockGotIt()
+                fragment.mapPresenter.onUnsafeHoursUnblockGotIt()
             }
             // Action 5 acknowledges without dismissing the dialog.
-            5 -> (fragment.presenter as MapPresenter).onUnsafeHoursUnblockGotIt()
+            5 -> fragment.mapPresenter.onUnsafeHoursUnblockGotIt()
             6 -> {
                 dialog.dismiss()
-                (fragment.presenter as MapPresenter).onUnsafeHoursUnblockGotIt()
+                fragment.mapPresenter.onUnsafeHoursUnblockGotIt()
             }
             // Actions 7, 9 and 10 send the same overlay-shown event with no parameters. Action 7
             // tracks before dismissing and action 10 after; both clear secondarySheetDialog, while
             // 9 only tracks.
             7 -> {
-                ((fragment.presenter as MapPresenter).drivingSafeHoursDialogTracker as DrivingSafeHoursDialogTrackerDecorator)
-                    .trackingService.trackEvent("BelroFen_OverlayShown_UnsafeHoursComingBlockDialog", null)
+                (fragment.mapPresenter.drivingSafeHoursDialogTracker as DrivingSafeHoursDialogTrackerDecorator)
+                    .tracker.trackEvent("BelroFen_OverlayShown_UnsafeHoursComingBlockDialog", null)
                 dialog.dismiss()
-                fragment.secondarySheetDialog = null
+                fragment.shownDialog = null
             }
             8 -> {
-                val tracker = (fragment.presenter as MapPresenter).drivingSafeHoursDialogTracker as DrivingSafeHoursDialogTrackerDecorator
-                tracker.trackingService.trackEvent(
+                val tracker = fragment.mapPresenter.drivingSafeHoursDialogTracker as DrivingSafeHoursDialogTrackerDecorator
+                tracker.tracker.trackEvent(
                     "BelroFen_Click_lessThanOneHourDriverTimeButtonName",
                     hashMapOf(
                         "Overlay_Name" to "unsafe_hours_coming_block_dialog",
                         "Button_Name" to "check_driving_time_button"
                     )
                 )
-                (fragment.belroFenPresenter as BelroFenPresenter).view?.navigateToDrivingTime()
+                fragment.belroFenPresenter.view?.navigateToDrivingTime()
             }
-            9 -> ((fragment.presenter as MapPresenter).drivingSafeHoursDialogTracker as DrivingSafeHoursDialogTrackerDecorator)
-                .trackingService.trackEvent("BelroFen_OverlayShown_UnsafeHoursComingBlockDialog", null)
+            9 -> (fragment.mapPresenter.drivingSafeHoursDialogTracker as DrivingSafeHoursDialogTrackerDecorator)
+                .tracker.trackEvent("BelroFen_OverlayShown_UnsafeHoursComingBlockDialog", null)
             10 -> {
                 dialog.dismiss()
-                ((fragment.presenter as MapPresenter).drivingSafeHoursDialogTracker as DrivingSafeHoursDialogTrackerDecorator)
-                    .trackingService.trackEvent("BelroFen_OverlayShown_UnsafeHoursComingBlockDialog", null)
-                fragment.secondarySheetDialog = null
+                (fragment.mapPresenter.drivingSafeHoursDialogTracker as DrivingSafeHoursDialogTrackerDecorator)
+                    .tracker.trackEvent("BelroFen_OverlayShown_UnsafeHoursComingBlockDialog", null)
+                fragment.shownDialog = null
             }
             11 -> {
                 // The fragment's reference is cleared before the presenter call and before the
                 // dismiss.
-                fragment.ghostDriverDialog = null
-                (fragment.presenter as MapPresenter).onGhostDriverModalGoOnlineClicked()
+                fragment.shownDialog = null
+                fragment.mapPresenter.onGhostDriverModalGoOnlineClicked()
                 dialog.dismiss()
             }
             12 -> {
-                fragment.ghostDriverDialog = null
-                val presenter = fragment.presenter as MapPresenter
+                fragment.shownDialog = null
+                val presenter = fragment.mapPresenter
                 val tracker = presenter.ghostDriverTracker as GhostDriverTrackerDecorator
-                tracker.trackingService.trackEvent("BelroFen_Click_StayBusy", hashMapOf("Overlay_Name" to "ghost_driver_modal"))
+                tracker.driverTracker.trackEvent("BelroFen_Click_StayBusy", hashMapOf("Overlay_Name" to "ghost_driver_modal"))
                 // Stay busy, close and action 14 all store the current time as the dismiss time
                 // before notifying the dialog handler. Only 14 tracks no event.
                 val useCase = presenter.setDismissTimeGhostDriverDialogUseCase
-                val dismissTime = useCase.timeProvider.currentTimeMillis()
+                val dismissTime = useCase.timeProvider.getCurrentTimeMillis()
                 useCase.repository.saveDismissTime(dismissTime)
-                presenter.ghostDriverDialogHandler.onDialogDismissed()
+                // The dismissed modal's message is dropped from the stream's replay (the dialog
+                // handler named here is in no file).
+                presenter.clearGhostDriverDialogMessageStreamCacheUseCase.clearCache()
                 dialog.dismiss()
             }
             13 -> {
-                fragment.ghostDriverDialog = null
-                val presenter = fragment.presenter as MapPresenter
+                fragment.shownDialog = null
+                val presenter = fragment.mapPresenter
                 val tracker = presenter.ghostDriverTracker as GhostDriverTrackerDecorator
-                tracker.trackingService.trackEvent("BelroFen_Click_Close", hashMapOf("Overlay_Name" to "ghost_driver_modal"))
+                tracker.driverTracker.trackEvent("BelroFen_Click_Close", hashMapOf("Overlay_Name" to "ghost_driver_modal"))
                 val useCase = presenter.setDismissTimeGhostDriverDialogUseCase
-                val dismissTime = useCase.timeProvider.currentTimeMillis()
+                val dismissTime = useCase.timeProvider.getCurrentTimeMillis()
                 useCase.repository.saveDismissTime(dismissTime)
-                presenter.ghostDriverDialogHandler.onDialogDismissed()
+                presenter.clearGhostDriverDialogMessageStreamCacheUseCase.clearCache()
                 dialog.dismiss()
             }
             14 -> {
-                fragment.ghostDriverDialog = null
-                val presenter = fragment.presenter as MapPresenter
+                fragment.shownDialog = null
+                val presenter = fragment.mapPresenter
                 val useCase = presenter.setDismissTimeGhostDriverDialogUseCase
-                val dismissTime = useCase.timeProvider.currentTimeMillis()
+                val dismissTime = useCase.timeProvider.getCurrentTimeMillis()
                 useCase.repository.saveDismissTime(dismissTime)
-                presenter.ghostDriverDialogHandler.onDialogDismissed()
+                presenter.clearGhostDriverDialogMessageStreamCacheUseCase.clearCache()
                 dialog.dismiss()
             }
             else -> {
@@ -154,7 +156,7 @@ class MapFragmentDialogResultListener(
                     if (intent.hasExtra("address_search_location")) {
                         result.data?.getParcelableExtra<Location>("address_search_location")?.let { location ->
                             val string = fragment.getString(R.string.navigation_drop_off_passenger)
-                            (fragment.presenter as MapPresenter).updateDestination(location, string)
+                            fragment.mapPresenter.updateDestination(location, string)
                         }
                     }
                 }
@@ -179,7 +181,7 @@ class MapFragmentDialogResultListener(
                     if (intent.hasExtra("address_search_location")) {
                         result.data?.getParcelableExtra<Location>("address_search_location")?.let { location ->
                             val string = fragment.getString(R.string.navigation_drop_off_passenger)
-                            (fragment.presenter as MapPresenter).updateDestination(location, string)
+                            fragment.mapPresenter.updateDestination(location, string)
                         }
                     }
                 }

@@ -129,7 +129,8 @@ class OnMyWayConfirmationCardPresenter @Inject constructor(
                         .navigationState
                         .drop(1)
                         .take(1)
-                        .map { it == DestinationRouteStatus.OK }
+                        // the navigation reports a route it found as STARTED (it starts guidance)
+                        .map { it == DestinationRouteStatus.STARTED }
 
             val address =
                     validateAddressUseCase

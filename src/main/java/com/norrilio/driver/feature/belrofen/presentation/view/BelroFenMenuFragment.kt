@@ -3,7 +3,6 @@ package com.norrilio.driver.feature.belrofen.presentation.view
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
@@ -324,14 +323,11 @@ class BelroFenMenuFragment : AbstractFragment(), BelroFenMenuContract.View {
     }
 
     /**
-     * The driver has a token left: the address search opens in on-my-way destination mode (it logs
-     * the on-my-way entry itself). No file of the tree reads the address it returns.
+     * The driver has a token left: the map opens the address search in on-my-way destination mode
+     * (it logs the on-my-way entry itself) and takes the destination it returns.
      */
-    private val onMyWayDestinationLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
-
     override fun showOnMyWayActivated() {
-        appNavigationBridge.openQrScanner(requireActivity(), onMyWayDestinationLauncher)
+        mapActivityBridge.openOnMyWayDestinationSearch()
     }
 
     override fun showNorrilioNowButton() {

@@ -5,6 +5,6 @@ import com.norrilio.driver.feature.ghostdriver.data.repository.GhostDriverReposi
 import javax.inject.Inject
 
 class SetDismissTimeGhostDriverDialogUseCase @Inject constructor(
-    private val repository: GhostDriverRepository,
-    private val timeProvider: TimeProvider
+    internal val repository: GhostDriverRepository,
+    internal val timeProvider: TimeProvider
 )
