@@ -56,6 +56,7 @@ import com.norrilio.driver.core.IAbstractMapActivity
 import com.norrilio.driver.core.view.SimpleBottomSheetCallback
 import com.norrilio.driver.core.view.dialog.GenericDialog
 import com.norrilio.driver.design.widgets.dialog.BottomDialogBuilder
+import com.norrilio.driver.design.widgets.dialog.bottom.BottomDialog
 import com.norrilio.driver.feature.bottomsheet.component.MapBottomSheetContainer
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.headlights.presentation.HeadlightsOnBoardingScreenActivity
@@ -1616,16 +1617,24 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
         compensationValue: String?
     ) {
         if (requireActivity().isFinishing) return
+        // Back to radar and dismissing the dialog mark the booking read alike; only their tracking differs.
+        val markCanceledRead = BottomDialog.OnClickListener { bottomDialog ->
+            bottomDialog.enableOrDisableDialogButton(false)
+            setBookingCanceledRead(bookingManager, "Could not set booking read in adhoc abort dialog",
+                onDone = { success ->
+                    bottomDialog.enableOrDisableDialogButton(true)
+                    if (success) bottomDialog.dismiss()
+                })
+        }
         dialogHandlingManager.showBottomDialog(
             requireActivity(), dialogResources, getCancellationFeeAwarenessTimeoutSeconds(), compensationValue,
             { bottomDialog ->
                 cancellationCompensationFeeTrackerDelegate.onCancelationCompensationBackToRadar(dialogResources)
-                bottomDialog.enableOrDisableDialogButton(false)
-                setBookingCanceledRead(bookingManager, "Could not set booking read in adhoc abort dialog",
-                    onDone = { success ->
-                        bottomDialog.enableOrDisableDialogButton(true)
-                        if (success) bottomDialog.dismiss()
-                    })
+                markCanceledRead.onClick(bottomDialog)
+            },
+            { bottomDialog ->
+                cancellationCompensationFeeTrackerDelegate.onCancelationCompensationDismissDialog(dialogResources)
+                markCanceledRead.onClick(bottomDialog)
             }
         )
     }
@@ -1875,7 +1884,8 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
             bottomClickListener = GenericDialog.GenericDialogClickListener { _, dialogInterface -> dialogInterface.dismiss() }
             outsideButtonText = getString(R.string.dialog_passenger_not_present_check_distance_confirm)
             showOutsideButton = true
-            outsideClickListener = GenericDialog.GenericDialogClickListener { _, _ ->
+            outsideClickListener = GenericDialog.GenericDialogClickListener { _, dialogInterface ->
+                dialogInterface.dismiss()
                 inTripMapPresenter.onDistanceCancelTourDialogButtonClicked()
             }
         }).show()

@@ -45,7 +45,7 @@ internal class FilterAndReduceSurgeLabelUseCase @Inject constructor(
     ): Flow<SurgeUiEvent> = projectionFlow.map { projection ->
         filterEvent(projection, surgeEvent)
     }.scan<SurgeUiEvent, ReduceSurgeDataUseCase.SurgeReducer>(
-        reduceSurgeDataUseCase.initial
+        ReduceSurgeDataUseCase.SurgeReducer.Initial.INSTANCE
     ) { reduced, event ->
         // Accumulate Labels in the Reducer
         reduceEvents(reduced, event)
@@ -55,15 +55,16 @@ internal class FilterAndReduceSurgeLabelUseCase @Inject constructor(
     }
 
     private fun flattenReducer(reducer: ReduceSurgeDataUseCase.SurgeReducer): Flow<SurgeUiEvent> = when (reducer) {
-        is ReduceSurgeDataUseCase.SurgeReducer.Initial -> emptyFlow()
         is ReduceSurgeDataUseCase.SurgeReducer.Reducer -> reducer.nextEvents.asFlow()
+        // Initial: the Java reducer is not sealed
+        else -> emptyFlow()
     }
 
     private fun filterEvent(projection: Projection, event: SurgeUiEvent): SurgeUiEvent {
         logger.debug("Bounds changed: filtering surgeEvent: {}", event)
         val projectionScaleFactor = boundsScaleFactor
         // find center and then enlarge each corner of the bounds by [projectionScaleFactor]
-        val visibleBounds = projection.visibleRegionBounds.toLatLngBoundsSdk()
+        val visibleBounds = projection.getVisibleRegionBounds().toLatLngBoundsSdk()
         val centerLocation = visibleBounds
             .center
             .let { projection.toScreenLocation(latitude = it.latitude, longitude = it.longitude) }
@@ -127,10 +128,10 @@ internal class FilterAndReduceSurgeLabelUseCase @Inject constructor(
         // This catches a polygon that encloses the whole bounds, where neither its centre nor any
         // vertex lies inside them.
         return boundVertices.any {
-            PolyUtil.containsLocation(
-                p = Coordinate(it.latitude, it.longitude),
-                poly = polygonCoordinateVertices,
-                geodesic = true
+            PolyUtil.INSTANCE.containsLocation(
+                Coordinate(it.latitude, it.longitude),
+                polygonCoordinateVertices,
+                true
             )
         }
     }
@@ -142,18 +143,14 @@ internal class FilterAndReduceSurgeLabelUseCase @Inject constructor(
         reducer: ReduceSurgeDataUseCase.SurgeReducer,
         currentEvent: SurgeUiEvent
     ) = when (reducer) {
-        is ReduceSurgeDataUseCase.SurgeReducer.Initial -> {
-            // accept the first event without further analysis
-            ReduceSurgeDataUseCase.SurgeReducer.Reducer(currentEvent, listOf(currentEvent))
-        }
         is ReduceSurgeDataUseCase.SurgeReducer.Reducer -> {
             // compare with the previous event and emit only what changed
             when (val previous = reducer.previousEvent) {
                 is SurgeUiEvent.DrawPolygons ->
                     // polygon event doesn't need to be accumulated
                     ReduceSurgeDataUseCase.SurgeReducer.Reducer(
-                        previousEvent = currentEvent,
-                        nextEvents = emptyList()
+                        currentEvent,
+                        emptyList()
                     )
                 is SurgeUiEvent.DrawLabels -> {
                     // The cast holds because every event in this stream comes from the same
@@ -161,8 +158,8 @@ internal class FilterAndReduceSurgeLabelUseCase @Inject constructor(
                     currentEvent as SurgeUiEvent.DrawLabels
                     // draw only the added Labels and clear the removed ones
                     ReduceSurgeDataUseCase.SurgeReducer.Reducer(
-                        previousEvent = currentEvent,
-                        nextEvents = listOf(
+                        currentEvent,
+                        listOf(
                             SurgeUiEvent.DrawLabels(labels = currentEvent.labels - previous.labels),
                             SurgeUiEvent.ClearLabels(labelIds = (previous.labels - currentEvent.labels).map { it.id })
                         )
@@ -171,8 +168,8 @@ internal class FilterAndReduceSurgeLabelUseCase @Inject constructor(
                 is SurgeUiEvent.DrawPolygonsAndLabels -> {
                     currentEvent as SurgeUiEvent.DrawPolygonsAndLabels
                     ReduceSurgeDataUseCase.SurgeReducer.Reducer(
-                        previousEvent = currentEvent,
-                        nextEvents = listOf(
+                        currentEvent,
+                        listOf(
                             SurgeUiEvent.DrawLabels(labels = currentEvent.labels - previous.labels),
                             SurgeUiEvent.ClearLabels(labelIds = (previous.labels - currentEvent.labels).map { it.id })
                         )
@@ -180,15 +177,17 @@ internal class FilterAndReduceSurgeLabelUseCase @Inject constructor(
                 }
                 is SurgeUiEvent.ClearAll ->
                     ReduceSurgeDataUseCase.SurgeReducer.Reducer(
-                        previousEvent = currentEvent,
-                        nextEvents = emptyList()
+                        currentEvent,
+                        emptyList()
                     )
                 is SurgeUiEvent.ClearLabels ->
                     ReduceSurgeDataUseCase.SurgeReducer.Reducer(
-                        previousEvent = currentEvent,
-                        nextEvents = emptyList()
+                        currentEvent,
+                        emptyList()
                     )
             }
         }
+        // Initial (the Java reducer is not sealed): accept the first event without further analysis
+        else -> ReduceSurgeDataUseCase.SurgeReducer.Reducer(currentEvent, listOf(currentEvent))
     }
 }

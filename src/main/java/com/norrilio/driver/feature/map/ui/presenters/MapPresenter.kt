@@ -101,6 +101,7 @@ import com.norrilio.driver.stream.PublisherStream
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
 import com.norrilio.driver.threading.filterActive
 import com.norrilio.driver.util.BuildConfigUtils
+import com.norrilio.driver.util.NavigationDestinationUtil
 
 import java.util.HashMap
 
@@ -285,6 +286,9 @@ class MapPresenter @Inject internal constructor(
         ghostDriverMessageJob = getGhostDriverDialogMessageStreamUseCase()
             .filterActive { message ->
                 this.view?.showGhostDriverMessage(message)
+                (ghostDriverTracker as GhostDriverTrackerDecorator).driverTracker.trackEvent("BelroFen_OverlayShown_GhostDriverModal", null)
+                // Runs even when view is null: the shown message is not replayed.
+                clearGhostDriverDialogMessageStreamCacheUseCase.clearCache()
             }.launchIn(presenterScope)
 
         // Only users in the BonusHeatMapLondon treatment group collect heatmap interaction
@@ -296,6 +300,8 @@ class MapPresenter @Inject internal constructor(
                 .asSharedFlow()
                 .filterActive { interactionAction ->
                     this.view?.onHeatmapInteractionAction(interactionAction)
+                    // Drop the replayed action so it is not handled again on resubscription
+                    clearHeatmapInteractionActionStreamUseCase.heatMapInteractionRepository.actionStream.resetReplayCache()
                 }.launchIn(presenterScope)
         }
 
@@ -650,7 +656,24 @@ class MapPresenter @Inject internal constructor(
 
     fun updateDestination(destinationLocation: Location, destinationTitle: String) {
         presenterScope.launch {
-            updateActiveBookingDestinationUseCase.execute(destinationLocation)
+            // Only the destination update runs on ioDispatcher; the block below runs back on the
+            // presenter's context.
+            withContext(ioDispatcher) {
+                updateActiveBookingDestinationUseCase.execute(destinationLocation)
+            }
+                .map {
+                    if (isApptimizeFeatureFlagEnabledUseCase(FeatureFlag.ApptimizeKey.GHOST_RIDES_PREVENTION_BLOCK_PAYMENT)) {
+                        ghostRidesDestinationChangedUseCase()
+                    }
+
+                    // No route is shown when bookingRequest is null.
+                    it.bookingRequest?.let { request ->
+                        NavigationDestinationUtil.createDropOffDestination(request, destinationTitle)
+                    }
+                        ?.let { navigationDestination ->
+                            mapProvider.showRouteToDestination(navigationDestination)
+                        }
+                }
         }
     }
 
