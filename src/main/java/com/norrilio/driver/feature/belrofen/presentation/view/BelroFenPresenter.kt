@@ -112,7 +112,7 @@ internal class BelroFenPresenter @Inject constructor(
     private val setEarningAtGlanceVisibilityUseCase: SetEarningAtGlanceVisibilityUseCase,
     internal val shouldOpenHeadlightsOnBoardingScreenUseCase: ShouldOpenHeadlightsOnBoardingScreenUseCase,
     private val getLiveHeadlightsOnBoardingStreamUseCase: GetLiveHeadlightsOnBoardingStreamUseCase,
-    private val currencyFormatter: CurrencyFormatterBridge,
+    internal val currencyFormatter: CurrencyFormatterBridge,
 ) : CoroutinePresenter<BelroFenContract.View>(coroutineDispatcherProvider), BelroFenContract.Presenter {
     internal var unsafeHoursWarningActive = false
     private var hasPendingStatusChange = false

@@ -1,11 +1,13 @@
 package com.norrilio.driver.feature.belrofen.presentation.view
 
+import com.norrilio.driver.feature.belrofen.model.VehicleOnRadar
+
 internal class EnableBelroFenAnnotationsListener(
     private val presenter: BelroFenPresenter,
-) : (List<Any?>) -> Unit {
-    override fun invoke(list: List<Any?>) {
+) : (List<VehicleOnRadar>) -> Unit {
+    override fun invoke(list: List<VehicleOnRadar>) {
         try {
-            if (presenter.driverAppSettings.isBelroFenAnnotationsEnabled()) {
+            if (presenter.driverAppSettings.isNavigationVoiceEnabled()) {
                 // The list is copied so removeVehiclesInWaitingArea gets a mutable list and the
                 // emitted list stays untouched.
                 val annotations = list.toMutableList()

@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.norrilio.driver.feature.belrofen.R
+import taxi.android.driver.R
 
 /**
  * Button with a title and a hint

@@ -21,18 +21,12 @@ internal fun BelroFenPresenter.subscribeToEarnings(
         // "0.00" with a raw amount of 0.
         val (formattedAmount, rawAmountForFormatting) = amountValue?.let { amount ->
             currencyValue?.let { currency ->
-                currencyFormatterBridge.format(amount, currency) to amount
+                currencyFormatter.formatCurrency(amount, currency) to amount
             } ?: ("0.00" to 0L)
         } ?: ("0.00" to 0L)
         view?.let { taxiView ->
-            val isEarningAtGlanceEnabled =
-                getEarningAtGlanceVisibilityUseCase.storage.recover("earning_at_a_glance_enabled", Boolean::class.java)
-                    ?: true
-            taxiView.setEarningChips(
-                formattedAmount = formattedAmount,
-                amountMinor = rawAmountForFormatting,
-                isEnabled = isEarningAtGlanceEnabled
-            )
+            val isEarningAtGlanceEnabled = getEarningAtGlanceVisibilityUseCase.execute()
+            taxiView.setEarningChips(formattedAmount, rawAmountForFormatting, isEarningAtGlanceEnabled)
         }
         // Runs after the chip values are set, and is skipped when there is no view.
         view?.showEarningsChip()
