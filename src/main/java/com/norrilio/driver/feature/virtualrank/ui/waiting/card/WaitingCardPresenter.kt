@@ -61,6 +61,19 @@ class WaitingCardPresenter
                         // initView can run both here and above. Each run replaces the stored queue
                         // and position handles rather than adding more.
                         initView()
+
+                        // Connection errors open the network error dialog while on the queue; dialogs
+                        // are observed on the main thread.
+                        subscription = virtualRankServiceBridge.connectionErrorObservable()
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .filter(ConnectionProblemsFilter(this)::invoke)
+                            .subscribe(ConnectionProblemsHandler(this)::invoke) {
+                                logger.debug("connection error subscription failed ${it.message}")
+                            }
+                    } else {
+                        // This is null when ON_QUEUE was never reached.
+                        subscription?.unsubscribe()
                     }
                 })
 
@@ -105,12 +118,12 @@ class WaitingCardPresenter
             // On error it only logs, and the card keeps its last shown queue size.
             queueSizeSubscription = virtualRankServiceBridge.subscribeToVirtualRankQueueSizeUpdates(virtualRankId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ queueSize -> view?.updateDriversInQueue(queueSize) }, { logger.error(it.message, it) })
+                .subscribe({ queueSize -> view?.updateDriversInQueue(queueSize) }, { logger.error("[VirtualRank] Couldn't receive any queue size updates", it) })
 
             positionSubscription?.unsubscribe()
             positionSubscription = virtualRankServiceBridge.subscribeToVirtualRankPositionUpdates(virtualRankId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ position -> view?.updatePositionInQueue(position) }, { logger.error(it.message, it) })
+                .subscribe({ position -> view?.updatePositionInQueue(position) }, { logger.error("[VirtualRank] Couldn't receive any driver position updates", it) })
         }
     }
 
@@ -124,7 +137,10 @@ class WaitingCardPresenter
         waitingAreaInformation?.apply {
             virtualRankServiceBridge.leaveVirtualRankCompat(virtualRankId, LeaveReason.OPTED_OUT)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({}, { logger.error(it.message, it) })
+                .subscribe({}, {
+                    logger.warn("Leaving the virtual rank has failed: ", it)
+                    view?.showNetworkErrorDialog()
+                })
         }
 
         // Tracked as soon as the request is made, not when it succeeds.
