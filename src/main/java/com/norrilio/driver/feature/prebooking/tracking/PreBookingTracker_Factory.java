@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a new PreBookingTracker on each get(). The DriverTracker is taken from its provider anew
+ * Creates a new PreBookingTracker (its decorator) on each get(). The DriverTracker is taken from its provider anew
  * every time.
  */
 public final class PreBookingTracker_Factory implements Factory<PreBookingTracker> {
@@ -19,7 +19,7 @@ public final class PreBookingTracker_Factory implements Factory<PreBookingTracke
 
   @Override
   public PreBookingTracker get() {  return 
-      new PreBookingTracker(driverTrackerProvider.get());
+      new PreBookingTrackerDecorator(driverTrackerProvider.get());
   }
 
   public static PreBookingTracker_Factory create(Provider<DriverTracker> driverTrackerProvider) {

@@ -19,7 +19,7 @@ public final class RenvoRixTracker_Factory implements Factory<RenvoRixTracker> {
 
   @Override
   public RenvoRixTracker get() {
-    return new RenvoRixTracker(driverTrackerProvider.get());
+    return new RenvoRixTrackerDecorator(driverTrackerProvider.get());
   }
 
   public static RenvoRixTracker_Factory create(Provider<DriverTracker> driverTrackerProvider) {

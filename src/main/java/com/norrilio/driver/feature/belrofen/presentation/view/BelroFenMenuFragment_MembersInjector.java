@@ -1,26 +1,26 @@
 package com.norrilio.driver.feature.belrofen.presentation.view;
 
+import com.norrilio.driver.core.utils.date.DateWrapper;
+import com.norrilio.driver.feature.belrofen.presentation.helpers.LoyaltyLevelFormatter;
 import com.norrilio.driver.feature.belrofen.presentation.presenters.BelroFenMenuContract;
-import com.norrilio.driver.interoperability.bridge.DriverLocationServiceBridge;
-import com.norrilio.driver.interoperability.bridge.NavigationBridge;
-import com.norrilio.driver.interoperability.bridge.UiUtilsBridge;
+import com.norrilio.driver.interoperability.bridge.AppNavigationBridge;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Members injector for BelroFenMenuFragment. It sets the presenter, UI utilities, navigation and
- * driver location service on a fragment that already exists.
+ * Members injector for BelroFenMenuFragment. It sets the presenter, loyalty level formatter, app
+ * navigation and date wrapper on a fragment that already exists.
  */
 public final class BelroFenMenuFragment_MembersInjector implements MembersInjector {
   private Provider<BelroFenMenuContract.Presenter> presenterProvider;
 
-  private Provider<UiUtilsBridge> uiUtilsProvider;
+  private Provider<LoyaltyLevelFormatter> loyaltyLevelFormatterProvider;
 
-  private Provider<NavigationBridge> navigationProvider;
+  private Provider<AppNavigationBridge> appNavigationBridgeProvider;
 
-  private Provider<DriverLocationServiceBridge> driverLocationServiceProvider;
+  private Provider<DateWrapper> dateWrapperProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -33,9 +33,9 @@ public final class BelroFenMenuFragment_MembersInjector implements MembersInject
    */
   public void injectFragment(BelroFenMenuFragment instance) {
     setPresenter(instance, this.presenterProvider.get());
-    setUiUtils(instance, this.uiUtilsProvider.get());
-    setNavigation(instance, this.navigationProvider.get());
-    setDriverLocationService(instance, this.driverLocationServiceProvider.get());
+    setLoyaltyLevelFormatter(instance, this.loyaltyLevelFormatterProvider.get());
+    setAppNavigationBridge(instance, this.appNavigationBridgeProvider.get());
+    setDateWrapper(instance, this.dateWrapperProvider.get());
   }
 
   /**
@@ -46,16 +46,17 @@ public final class BelroFenMenuFragment_MembersInjector implements MembersInject
     instance.presenter = presenter;
   }
 
-  public static void setUiUtils(BelroFenMenuFragment instance, UiUtilsBridge uiUtils) {
-    instance.uiUtils = uiUtils;
+  public static void setLoyaltyLevelFormatter(BelroFenMenuFragment instance,
+      LoyaltyLevelFormatter loyaltyLevelFormatter) {
+    instance.loyaltyLevelFormatter = loyaltyLevelFormatter;
   }
 
-  public static void setNavigation(BelroFenMenuFragment instance, NavigationBridge navigation) {
-    instance.navigation = navigation;
+  public static void setAppNavigationBridge(BelroFenMenuFragment instance,
+      AppNavigationBridge appNavigationBridge) {
+    instance.appNavigationBridge = appNavigationBridge;
   }
 
-  public static void setDriverLocationService(BelroFenMenuFragment instance,
-      DriverLocationServiceBridge driverLocationService) {
-    instance.driverLocationService = driverLocationService;
+  public static void setDateWrapper(BelroFenMenuFragment instance, DateWrapper dateWrapper) {
+    instance.dateWrapper = dateWrapper;
   }
 }

@@ -1,13 +1,13 @@
 package com.norrilio.driver.feature.prebooking.ui.acceptedprebookings;
 
-import com.norrilio.driver.feature.prebooking.tracking.PreBookingEventTracker;
+import com.norrilio.driver.feature.prebooking.tracking.PreBookingTracker;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets the fragment's presenter and eventTracker fields. injectMembers does nothing else, so both
+ * Sets the fragment's presenter and prebookingTracker fields. injectMembers does nothing else, so both
  * fields stay unset until it runs.
  */
 @SuppressWarnings("unchecked")
@@ -33,10 +33,10 @@ public final class AcceptedPreBookingListFragment_MembersInjector implements Mem
         instance.presenter = presenter;
     }
 
-    public static void injectTracker(AcceptedPreBookingListFragment instance, PreBookingEventTracker tracker) {
-        instance.eventTracker = tracker;
+    public static void injectTracker(AcceptedPreBookingListFragment instance, PreBookingTracker tracker) {
+        instance.prebookingTracker = tracker;
     }
 
     private Provider<AcceptedPrebookingListFragmentContract.Presenter> presenterProvider;
-    private Provider<PreBookingEventTracker> trackerProvider;
+    private Provider<PreBookingTracker> trackerProvider;
 }

@@ -1,13 +1,13 @@
 package com.norrilio.driver.feature.prebooking.ui.allprebookings;
 
-import com.norrilio.driver.feature.prebooking.tracking.PreBookingEventTracker;
+import com.norrilio.driver.feature.prebooking.tracking.PreBookingTracker;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets the fragment's presenter and eventTracker fields; nothing else on the fragment is touched.
+ * Sets the fragment's presenter and preBookingTracker fields; nothing else on the fragment is touched.
  */
 @SuppressWarnings("unchecked")
 public final class AllPreBookingListFragment_MembersInjector implements MembersInjector<AllPreBookingListFragment> {
@@ -29,10 +29,10 @@ public final class AllPreBookingListFragment_MembersInjector implements MembersI
         instance.presenter = presenter;
     }
 
-    public static void injectTracker(AllPreBookingListFragment instance, PreBookingEventTracker tracker) {
-        instance.eventTracker = tracker;
+    public static void injectTracker(AllPreBookingListFragment instance, PreBookingTracker tracker) {
+        instance.preBookingTracker = tracker;
     }
 
     private Provider<AllPrebookingFragmentContract.Presenter> presenterProvider;
-    private Provider<PreBookingEventTracker> trackerProvider;
+    private Provider<PreBookingTracker> trackerProvider;
 }

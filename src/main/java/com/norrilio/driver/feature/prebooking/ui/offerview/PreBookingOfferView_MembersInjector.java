@@ -1,14 +1,16 @@
 package com.norrilio.driver.feature.prebooking.ui.offerview;
 
-import com.norrilio.android.l10n.datetime.IDateTimeFormatter;
-import com.norrilio.driver.util.UiUtils;
+import com.norrilio.driver.core.utils.date.TimeFormatter;
+import com.norrilio.driver.feature.cancellation.views.CancellationNavigator;
+import com.norrilio.driver.interoperability.bridge.AppNavigationBridge;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets presenter, uiUtils and dateTimeFormatter on the view, in that order.
+ * Sets presenter, navigationBridge, dateTimeFormatter and cancellationNavigator on the view, in that
+ * order.
  */
 @SuppressWarnings("unchecked")
 public final class PreBookingOfferView_MembersInjector implements MembersInjector<PreBookingOfferView> {
@@ -18,31 +20,37 @@ public final class PreBookingOfferView_MembersInjector implements MembersInjecto
     }
 
     /**
-     * Each provider's get() is called once per injection, so a second call replaces all three
+     * Each provider's get() is called once per injection, so a second call replaces all four
      * fields.
      */
     public void injectView(PreBookingOfferView instance) {
         injectPresenter(instance, presenterProvider.get());
-        injectUiUtils(instance, uiUtilsProvider.get());
+        injectNavigationBridge(instance, navigationBridgeProvider.get());
         injectDateTimeFormatter(instance, dateTimeFormatterProvider.get());
+        injectCancellationNavigator(instance, cancellationNavigatorProvider.get());
     }
 
     public static void injectPresenter(PreBookingOfferView instance, PreBookingOfferContract.Presenter presenter) {
         instance.presenter = presenter;
     }
 
-    public static void injectUiUtils(PreBookingOfferView instance, UiUtils uiUtils) {
-        instance.uiUtils = uiUtils;
+    public static void injectNavigationBridge(PreBookingOfferView instance, AppNavigationBridge navigationBridge) {
+        instance.navigationBridge = navigationBridge;
     }
 
     /**
      * Static like the other setters; it overwrites whatever formatter the view already holds.
      */
-    public static void injectDateTimeFormatter(PreBookingOfferView instance, IDateTimeFormatter dateTimeFormatter) {
+    public static void injectDateTimeFormatter(PreBookingOfferView instance, TimeFormatter dateTimeFormatter) {
         instance.dateTimeFormatter = dateTimeFormatter;
     }
 
+    public static void injectCancellationNavigator(PreBookingOfferView instance, CancellationNavigator cancellationNavigator) {
+        instance.cancellationNavigator = cancellationNavigator;
+    }
+
     private Provider<PreBookingOfferContract.Presenter> presenterProvider;
-    private Provider<UiUtils> uiUtilsProvider;
-    private Provider<IDateTimeFormatter> dateTimeFormatterProvider;
+    private Provider<AppNavigationBridge> navigationBridgeProvider;
+    private Provider<TimeFormatter> dateTimeFormatterProvider;
+    private Provider<CancellationNavigator> cancellationNavigatorProvider;
 }
