@@ -7,7 +7,7 @@
  * from the documents DriverApiServer holds) and the account deletion request of the settings
  * (driverappfeedbackservice request-deletion), and the driver's preferences among the remote settings
  * that the sound settings read and write (driverremotesettingsservice), with the features that the
- * back office turns on for a driver. It answers from each driver's profile, toggles, documents,
+ * back office turns on for a driver (also in the older driver settings, driveraccountservice). It answers from each driver's profile, toggles, documents,
  * preferences and features, which the back office keeps (setProfile, addPrivacyToggle,
  * DriverApiServer.addDocument, setPreference, enableFeature); the app's changes to toggles and
  * preferences and its deletion requests are kept.
@@ -109,6 +109,19 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
                 add("preferences", JsonArray().apply {
                     preferences[driver.id].orEmpty().forEach { (key, value) ->
                         add(JsonObject().apply { addProperty("key", key); addProperty("value", value) })
+                    }
+                })
+            })
+            // the older driver settings: the same features, and no taxes or web pages
+            "/driveraccountservice/v1/setting" -> json(200, JsonObject().apply {
+                listOf("taxList", "webViewUrlList").forEach { add(it, JsonArray()) }
+                add("featureList", JsonArray().apply {
+                    features[driver.id].orEmpty().forEach { name ->
+                        add(JsonObject().apply {
+                            addProperty("name", name)
+                            addProperty("active", true)
+                            add("attributesList", JsonArray())
+                        })
                     }
                 })
             })

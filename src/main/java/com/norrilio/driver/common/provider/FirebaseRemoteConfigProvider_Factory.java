@@ -1,8 +1,8 @@
 package com.norrilio.driver.common.provider;
 
-import b1.g.c.x.h;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import com.norrilio.driver.common.service.interfaces.IRuntimeManipulationService;
+import com.norrilio.driver.developeroptions.runtimemanipulation.IRuntimeManipulationService;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import dagger.internal.Factory;
  */
 public final class FirebaseRemoteConfigProvider_Factory implements Factory {
 
-    public final Provider<h> firebaseRemoteConfigProvider;
+    public final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
     public final Provider<IRuntimeManipulationService> manipulationsProvider;
 
     public FirebaseRemoteConfigProvider_Factory(
-            Provider<h> firebaseRemoteConfigProvider,
+            Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
             Provider<IRuntimeManipulationService> manipulationsProvider) {
         this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
         this.manipulationsProvider = manipulationsProvider;

@@ -153,7 +153,7 @@ public class DimScreenService implements IDimScreenService {
                 public void run() {
                     // Timer tasks run on the timer's own thread. Posting to the main-looper
                     // handler moves the window change onto the UI thread.
-                    DimScreenService.this.handler.post(new DimScreenRunnable(this));
+                    DimScreenService.this.handler.post(new DimScreenRunnable(DimScreenService.this));
                 }
             };
 

@@ -7,8 +7,7 @@ import android.location.LocationManager;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
-import app.device.identity.data.provider.DeviceIdProvider;
-
+import com.bradaren.driver.identification.repository.DeviceIdRepository;
 import com.norrilio.driver.common.service.interfaces.IEnvironmentCheckService;
 import com.norrilio.driver.core.model.system.SystemCheckErrorType;
 import com.norrilio.driver.core.service.networkstatus.NetworkStatusService;
@@ -37,7 +36,7 @@ public class EnvironmentCheckService implements IEnvironmentCheckService {
     public final DriverTracker driverTracker;
     public final NetworkStatusService networkStatusService;
     public final BuildConfigUtilsBridge buildConfigUtils;
-    public final DeviceIdProvider deviceIdProvider;
+    public final DeviceIdRepository deviceIdProvider;
 
     @Inject
     public EnvironmentCheckService(LocationManager locationManager,
@@ -47,7 +46,7 @@ public class EnvironmentCheckService implements IEnvironmentCheckService {
                                    DriverTracker driverTracker,
                                    NetworkStatusService networkStatusService,
                                    BuildConfigUtilsBridge buildConfigUtils,
-                                   DeviceIdProvider deviceIdProvider) {
+                                   DeviceIdRepository deviceIdProvider) {
         this.locationManager = locationManager;
         this.telephonyManager = telephonyManager;
         this.context = context;
@@ -59,8 +58,8 @@ public class EnvironmentCheckService implements IEnvironmentCheckService {
     }
 
     @Override // IEnvironmentCheckService
-    public String getDriverId() {
-        return this.driverTracker.getDriverId();
+    public String getAppsFlyerId() {
+        return this.driverTracker.getAppsFlyerId();
     }
 
     @Override // IEnvironmentCheckService
@@ -69,18 +68,29 @@ public class EnvironmentCheckService implements IEnvironmentCheckService {
     }
 
     @Override // IEnvironmentCheckService
-    public String getVersionLabel() {
-        // An environment name of "1.0" and a build number of "5" give "v1.0 (5)".
-        return "v" + getEnvironmentName() + " (" + getBuildNumber() + ")";
+    public String getVersionText() {
+        // A version name of "1.0" and a version code of "5" give "v1.0 (5)".
+        return "v" + getVersionName() + " (" + getVersionCode() + ")";
     }
 
     @Override // IEnvironmentCheckService
-    public String getEnvironmentName() {
+    public String getVersionName() {
         return "11.6.0";
     }
 
     @Override // IEnvironmentCheckService
-    public String getBuildNumber() {
+    public String getEnvironmentName() {
+        return buildConfigUtils.getEnvironment();
+    }
+
+    @Override // IEnvironmentCheckService
+    public String getAdvertisingId() {
+        // This version keeps no advertising id.
+        return null;
+    }
+
+    @Override // IEnvironmentCheckService
+    public String getVersionCode() {
         return String.valueOf(11060014);
     }
 
@@ -90,20 +100,20 @@ public class EnvironmentCheckService implements IEnvironmentCheckService {
     }
 
     @Override // IEnvironmentCheckService
-    public String getErrorValue() {
+    public String checkDeviceStateCompat() {
         return getSystemCheckErrorType().getValue();
     }
 
     @Override // IEnvironmentCheckService
-    public String getNetworkName() {
+    public String getCarrierName() {
         // With phone permission and a ready SIM this returns the carrier name. Otherwise it
         // reports WiFi or "NoConnection", so mobile data without a ready SIM yields
         // "NoConnection".
-        if (hasSystemCheckError()) {
+        if (isTelephonyEnabled()) {
             return telephonyManager.getNetworkOperatorName();
         }
 
-        if (networkStatusService.isWifiConnected()) {
+        if (networkStatusService.isOnWifi()) {
             return "WiFi CONNECTED";
         }
         return "NoConnection";
@@ -113,16 +123,16 @@ public class EnvironmentCheckService implements IEnvironmentCheckService {
     public SystemCheckErrorType getSystemCheckErrorType() {
         // Checks run in a fixed order: internet, then GPS, then mock location. The first failure
         // is returned.
-        if (!networkStatusService.isInternetAvailable()) {
+        if (!networkStatusService.isNetworkAvailable()) {
             return SystemCheckErrorType.NO_INTERNET_ENABLED;
         }
 
         // Check if location permission is allowed
         // In case of no permission, ignore gps is enabled check and handle elsewhere
-        if (!permissionService.hasLocationPermission() || !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+        if (!permissionService.isLocationGranted() || !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             // Without location permission the GPS check falls through to the mock-location check.
             // Only with permission granted does GPS being off produce NO_GPS_ENABLED.
-            if (permissionService.hasLocationPermission()) {
+            if (permissionService.isLocationGranted()) {
                 return SystemCheckErrorType.NO_GPS_ENABLED;
             }
         }
@@ -140,9 +150,14 @@ public class EnvironmentCheckService implements IEnvironmentCheckService {
 
     @Override // IEnvironmentCheckService
     public boolean hasSystemCheckError() {
+        return getSystemCheckErrorType() != SystemCheckErrorType.OK;
+    }
+
+    @Override // IEnvironmentCheckService
+    public boolean isTelephonyEnabled() {
         // True only with phone permission, a non-null manager and SIM_STATE_READY.
         // Short-circuiting means the SIM state is read only after the permission check passes.
-        return permissionService.hasPhonePermission() && null != telephonyManager && telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY;
+        return permissionService.hasPhoneStatePermission() && null != telephonyManager && telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY;
     }
 
     @Override // IEnvironmentCheckService
@@ -162,9 +177,9 @@ public class EnvironmentCheckService implements IEnvironmentCheckService {
                     // autolaunch settings so user can enable Mobile Networks
                     c.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
                     break;
-                case TIME_AUTO_MOBILE:
-                case TIME_AUTO_WIFI:
-                case TIME_WRONG_TIMEZONE:
+                case TIME_INCORRECT:
+                case TIMEZONE_INCORRECT:
+                case TIME_AND_TIMEZONE_INCORRECT:
                     c.startActivity(new Intent(Settings.ACTION_DATE_SETTINGS));
                     break;
                 // OK and any unlisted type open no screen.

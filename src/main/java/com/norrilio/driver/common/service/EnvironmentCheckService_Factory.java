@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.telephony.TelephonyManager;
 
-import app.device.identity.data.provider.DeviceIdProvider;
+import com.bradaren.driver.identification.repository.DeviceIdRepository;
 
 import com.norrilio.driver.core.service.networkstatus.NetworkStatusService;
 import com.norrilio.driver.interoperability.bridge.BuildConfigUtilsBridge;
@@ -33,13 +33,13 @@ public final class EnvironmentCheckService_Factory implements Factory {
 
   public final Provider<BuildConfigUtilsBridge> buildConfigUtilsProvider;
 
-  public final Provider<DeviceIdProvider> deviceIdProvider;
+  public final Provider<DeviceIdRepository> deviceIdProvider;
 
   /**
    * Stores each provider unchanged. Nothing is resolved until get() is called.
    */
   public EnvironmentCheckService_Factory(
-      Provider<LocationManager> locationManagerProvider, Provider<TelephonyManager> telephonyManagerProvider, Provider<Context> contextProvider, Provider<IPermissionService> permissionServiceProvider, Provider<DriverTracker> driverTrackerProvider, Provider<NetworkStatusService> networkStatusServiceProvider, Provider<BuildConfigUtilsBridge> buildConfigUtilsProvider, Provider<DeviceIdProvider> deviceIdProvider) {  
+      Provider<LocationManager> locationManagerProvider, Provider<TelephonyManager> telephonyManagerProvider, Provider<Context> contextProvider, Provider<IPermissionService> permissionServiceProvider, Provider<DriverTracker> driverTrackerProvider, Provider<NetworkStatusService> networkStatusServiceProvider, Provider<BuildConfigUtilsBridge> buildConfigUtilsProvider, Provider<DeviceIdRepository> deviceIdProvider) {  
     this.locationManagerProvider = locationManagerProvider;
     this.telephonyManagerProvider = telephonyManagerProvider;
     this.contextProvider = contextProvider;

@@ -6,6 +6,7 @@ import com.norrilio.driver.api.kickout.model.DriverDeviceStatus
 import com.norrilio.driver.common.service.interfaces.IEnvironmentCheckService
 import com.norrilio.driver.common.service.interfaces.IInternetConnectionListenerService
 import com.norrilio.driver.common.service.interfaces.IKickOutService
+import com.norrilio.driver.core.model.Feature
 import com.norrilio.driver.core.onSuccess
 import com.norrilio.driver.feature.settings.service.ISettingsService
 import java.util.concurrent.TimeUnit
@@ -21,8 +22,8 @@ class KickOutService(
      */
     private var lastCheckTime = 0L
 
-    override fun startMonitoringForKickOut(context: Context, onKickOut: () -> Unit) {
-        if (settingsService.isKickOutMonitoringEnabled()) {
+    override fun showKickOutDialog(context: Context, onKickOut: () -> Unit) {
+        if (settingsService.isFeatureEnabled(Feature.Type.CHECK_MULTIPLE_LOGIN)) {
             internetConnectionListenerService.registerConnectionListener(context) {
                 checkKickOut(onKickOut)
             }
@@ -54,7 +55,7 @@ class KickOutService(
 
     private fun isKickedOut(kickOutDeviceStatus: DriverDeviceStatus): Boolean {
         // True only when the setting allows it and the device is reported inactive.
-        return settingsService.isKickOutWhenInactive() && !kickOutDeviceStatus.active
+        return settingsService.isFeatureEnabled(Feature.Type.KICK_ON_MULTIPLE_LOGIN) && !kickOutDeviceStatus.active
     }
 
     private fun isThresholdExceeded(currentTime: Long, previousTime: Long) =
@@ -68,8 +69,8 @@ class KickOutService(
      * 300000 ms.
      */
     private val defaultNetworkTimeout: Long
-        get() = if (settingsService.getKickOutThresholdMinutes() > 0) {
-            settingsService.getKickOutThresholdMinutes()
+        get() = if (settingsService.getKickOutCheckThreshold() > 0) {
+            settingsService.getKickOutCheckThreshold()
         } else {
             5
         }

@@ -3834,6 +3834,14 @@ public final class DaggerMainComponent {
     public Provider<com.norrilio.driver.common.service.booking.v2.BookingListenerProvider> norrilioBookingListenerProviderProvider;
     public Provider<com.norrilio.driver.common.service.BookingService> norrilioBookingServiceProvider;
     /**
+     * The norrilio remote config, environment check, dim-screen and kick-out services that the map
+     * activities inject (set in initializeNorrilioMapServices).
+     */
+    public Provider<com.norrilio.driver.common.provider.FirebaseRemoteConfigProvider> norrilioRemoteConfigProvider;
+    public Provider<com.norrilio.driver.common.service.EnvironmentCheckService> norrilioEnvironmentCheckServiceProvider;
+    public Provider<com.norrilio.driver.common.service.DimScreenService> norrilioDimScreenServiceProvider;
+    public Provider<com.norrilio.driver.common.service.KickOutService> norrilioKickOutServiceProvider;
+    /**
      * The older rx navigator of MapNavigationModule and the pooling service (set in
      * initializePoolingMatchChain).
      */
@@ -5944,6 +5952,7 @@ public final class DaggerMainComponent {
       initialize(brazeTrackingModule, coreFlowsModule, mqttTripStabilityTrackingServiceModule);
       initializeNorrilioBookingChain();
       initializePoolingMatchChain();
+      initializeNorrilioMapServices();
       // Assigned after all initialize groups, so any of those groups reading these two fields
       // would see null.
       appLifecycleTrackerDecoratorProvider = new AppLifecycleTrackerDecorator_Factory(driverTrackerProvider);
@@ -9105,6 +9114,30 @@ public final class DaggerMainComponent {
           driverTrackerProvider, norrilioBookingProviderProvider, (Provider) onMyWayActiveUseCaseProvider, taxiOrderServiceApi, norrilioBookingListenerProviderProvider));
     }
 
+
+    /**
+     * The norrilio services of the map activities, as singletons: remote config on the graph's
+     * Firebase instance, the environment check, dim-screen (on the older UiUtils) and kick-out.
+     */
+    public final void initializeNorrilioMapServices() {
+      norrilioRemoteConfigProvider = DoubleCheck.provider(new com.norrilio.driver.common.provider.FirebaseRemoteConfigProvider_Factory(
+          firebaseRemoteConfigProvider, (Provider) developmentManipulationServiceFactory));
+      norrilioEnvironmentCheckServiceProvider = DoubleCheck.provider(new com.norrilio.driver.common.service.EnvironmentCheckService_Factory(
+          (Provider) provideLocationManagerFactory, (Provider) provideTelephonyManagerFactory, (Provider) contextProvider, (Provider) providesPermissionServiceFactory,
+          (Provider) driverTrackerProvider, (Provider) backgroundNetworkStatusServiceProvider, (Provider) buildConfigUtilsProvider, (Provider) deviceIdLocalRepositoryFactory));
+      // legacyUiUtilsProvider is set later, so it is read when the service is first built.
+      norrilioDimScreenServiceProvider = DoubleCheck.provider(new com.norrilio.driver.common.service.DimScreenService_Factory(
+          (Provider) contextProvider, (Provider<com.norrilio.driver.util.UiUtils>) () -> legacyUiUtilsProvider.get()));
+      com.norrilio.driver.api.kickout.di.KickOutModule kickOutModule = new com.norrilio.driver.api.kickout.di.KickOutModule();
+      Provider<com.norrilio.driver.api.kickout.KickOutApi> kickOutApi = () ->
+          com.norrilio.driver.api.kickout.di.KickOutModule_ProvideKickOutApiFactory.proxyProvideKickOutApi(kickOutModule,
+              new com.norrilio.driver.api.kickout.KickOutRetrofitApi(
+                  com.norrilio.driver.api.kickout.di.KickOutModule_ProvideKickOutRetrofitServiceFactory.proxyProvideKickOutRetrofitService(kickOutModule, (Retrofit) internalRetrofitProvider.get())));
+      Provider<com.norrilio.driver.common.service.InternetConnectionListenerService> internetConnectionListenerService =
+          DoubleCheck.provider((Provider<com.norrilio.driver.common.service.InternetConnectionListenerService>) com.norrilio.driver.common.service.InternetConnectionListenerService::new);
+      norrilioKickOutServiceProvider = DoubleCheck.provider((Provider<com.norrilio.driver.common.service.KickOutService>) () -> new com.norrilio.driver.common.service.KickOutService(
+          internetConnectionListenerService.get(), kickOutApi.get(), norrilioEnvironmentCheckServiceProvider.get(), norrilioSettingsServiceProvider.get()));
+    }
 
     /**
      * MapNavigationModule's navigator (GoogleNavigatorProvider on its API and waypoint wrappers) and

@@ -13,6 +13,8 @@ public interface IEnvironmentCheckService extends EnvironmentCheckServiceBridge 
 
     String getEnvironmentName();
 
+    String getDeviceId();
+
     void showSystemCheckError(Context paramContext, SystemCheckErrorType paramSystemCheckErrorType);
 
     SystemCheckErrorType getSystemCheckErrorType();

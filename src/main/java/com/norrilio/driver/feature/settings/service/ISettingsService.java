@@ -61,6 +61,9 @@ public interface ISettingsService extends SettingsServiceBridge {
 
     int getWarningThreshold();
 
+    /** Minutes between kick-out checks; null before the driver settings are loaded. */
+    Long getKickOutCheckThreshold();
+
     Currency getCurrency();
 
     boolean isNavigationEnabled();
