@@ -1,39 +1,41 @@
 package com.norrilio.driver.common.service
 
-import a.f_2
-import a.k.d
-import a.m
+import rx.Observable as f_2
+import rx.subscriptions.Subscriptions as d
+import rx.Subscription as m
 import android.location.Location
 import android.os.Handler
+import arrow.core.Either
 import arrow.core.Try
-import com.a.d.a_2
+import com.bradaren.driver.booking.service.IBookingService
+import com.bradaren.driver.location.updater.domain.GetActiveFleetTypeIdsUseCase
+import com.bradaren.driver.location.updater.domain.GetMinLocationUpdateDistanceUseCase
+import com.bradaren.driver.places.usecase.GetReverseGeocodeUseCase
+import com.bradaren.driver.remoteprovider.RemoteConfigProvider
+import com.jakewharton.rxrelay.BehaviorRelay as a_2
+import com.norrilio.android.addresslib.AddressListener
 import com.norrilio.android.addresslib.LocationConverter
-import com.norrilio.android.addresslib.SearchAddressListener
 import com.norrilio.driver.api.exception.InternalErrorException
 import com.norrilio.driver.api.exception.NetworkException
 import com.norrilio.driver.api.location.LocationApi
 import com.norrilio.driver.api.location.model.LocationApiModel
 import com.norrilio.driver.api.passengerAccount.PassengerAccountApi
-import com.norrilio.driver.common.provider.RemoteConfigProvider
 import com.norrilio.driver.common.provider.location.ILocationProvider
-import com.norrilio.driver.common.service.interfaces.IAddressesService
-import com.norrilio.driver.common.service.interfaces.IBookingService
-import com.norrilio.driver.common.service.interfaces.IDriverAccountService
 import com.norrilio.driver.common.service.interfaces.IDriverLocationService
-import com.norrilio.driver.common.service.interfaces.IPermissionService
-import com.norrilio.driver.common.service.interfaces.IRuntimeManipulationService
-import com.norrilio.driver.core.di.CoreComponentInjector
 import com.norrilio.driver.core.model.booking.Passenger
+import com.norrilio.driver.developeroptions.runtimemanipulation.IRuntimeManipulationService
 import com.norrilio.driver.core.model.hopon.mapper.map
 import com.norrilio.driver.feature.settings.service.ISettingsService
+import com.norrilio.driver.permissions.IPermissionService
 import com.norrilio.driver.threading.CoroutinesThreads
 import com.norrilio.driver.tracking.DriverTracker
 import com.norrilio.driver.tracking.model.ApiResponseLogBuilder
 import com.norrilio.driver.util.RXUtils
 import com.norrilio.httpconcon.ResponseCallback
-import com.norrilio.httpconcon.error.ServiceError
-import com.norrilio.httpconcon.error.StatusCode
+import com.norrilio.httpconcon.model.ErrorResult
+import com.norrilio.httpconcon.model.HttpStatus
 import javax.inject.Inject
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ticker
@@ -44,14 +46,17 @@ import java.util.HashMap
 
 class DriverLocationService @Inject constructor(
     private val runtimeManipulationService: IRuntimeManipulationService,
-    private val addressesService: IAddressesService,
+    private val addressesService: GetReverseGeocodeUseCase,
     private val settingsService: ISettingsService,
     private val permissionService: IPermissionService,
     private val locationProvider: ILocationProvider,
-    private val driverAccountService: IDriverAccountService,
+    private val getActiveFleetTypeIds: GetActiveFleetTypeIdsUseCase,
     private val bookingService: IBookingService,
     private val driverTracker: DriverTracker,
-    private val remoteConfigProvider: RemoteConfigProvider
+    private val remoteConfigProvider: RemoteConfigProvider,
+    private val getMinLocationUpdateDistance: GetMinLocationUpdateDistanceUseCase,
+    private val locationApiProvider: Provider<LocationApi>,
+    private val passengerAccountApiProvider: Provider<PassengerAccountApi>
 ) : IDriverLocationService {
 
     /**
@@ -68,10 +73,10 @@ class DriverLocationService @Inject constructor(
      */
     private val handler = Handler()
 
-    private val locationRelay: a_2<Location> = a_2.a()
-    private val fusedLocationRelay: a_2<Location> = a_2.a()
-    private var locationSubscription: m = d.b()
-    private var fusedLocationSubscription: m = d.b()
+    private val locationRelay: a_2<Location> = a_2.create()
+    private val fusedLocationRelay: a_2<Location> = a_2.create()
+    private var locationSubscription: m = d.empty()
+    private var fusedLocationSubscription: m = d.empty()
 
     private var locationUpdatesEnabled: Boolean = false
 
@@ -84,12 +89,10 @@ class DriverLocationService @Inject constructor(
 
     private val jobs: HashMap<String, Job> = hashMapOf()
 
-    // Resolves the APIs lazily from the core component.
+    // Resolves the APIs lazily from the graph.
     private fun injectDependencies() {
-        CoreComponentInjector.withCoreComponent { coreComponent ->
-            locationApi = coreComponent.getLocationApi()
-            passengerAccountApi = coreComponent.getPassengerAccountApi()
-        }
+        locationApi = locationApiProvider.get()
+        passengerAccountApi = passengerAccountApiProvider.get()
     }
 
     override fun startTracking() {
@@ -100,22 +103,22 @@ class DriverLocationService @Inject constructor(
 
         logger.debug("Starting DriverLocationService. Location Subscription is unsubscribed: {}", locationSubscription.isUnsubscribed)
         // Drops the previous subscription so a repeated start does not deliver every fix twice.
-        RXUtils.checkAndUnsubscribe(locationSubscription)
+        RXUtils.unsubscribe(locationSubscription)
         locationProvider.start()
 
         locationSubscription = locationProvider.observeRoadSnappedLocations()
-            .l()
-            .j()
-            .a({
-                onLocationReceived(it)
+            .onBackpressureLatest()
+            .distinctUntilChanged()
+            .subscribe({
+                onLocationReceived(it!!)
             }, {
                 logger.warn("Error while trying to receive the road snapped location.")
             })
 
         fusedLocationSubscription = locationProvider.observeFusedLocations()
-            .l()
-            .a({
-                publishLocation(it)
+            .onBackpressureLatest()
+            .subscribe({
+                publishLocation(it!!)
             }, {
                 logger.info("Error while trying to get the location from the Fused Location Provider")
             })
@@ -137,7 +140,7 @@ class DriverLocationService @Inject constructor(
      * Read from remote config on every start, so the chosen mode can change between tracking
      * sessions.
      */
-    fun isTickerEnabled() = remoteConfigProvider.getBoolean(REMOTE_CONFIG_TICKER_CHANNEL)
+    fun isTickerEnabled() = remoteConfigProvider.getBooleanParameter(REMOTE_CONFIG_TICKER_CHANNEL)
 
     /**
      * Sends the last sent location again on every tick of the ticker channel
@@ -146,7 +149,7 @@ class DriverLocationService @Inject constructor(
     private fun launchLocationUpdates() {
         // Cancels the previous loop so only one coroutine reads from the ticker.
         jobs[KEY_LOCATION_UPDATE]?.cancel()
-        jobs[KEY_LOCATION_UPDATE] = CoroutineScope(CoroutinesThreads.background()).launch {
+        jobs[KEY_LOCATION_UPDATE] = CoroutineScope(CoroutinesThreads.dispatcher()).launch {
             // Each tick resends the last sent location. That location has no distance from itself,
             // so it only goes out when it is the first send or 60 s have passed.
             for (tick in tickerChannel) {
@@ -156,9 +159,9 @@ class DriverLocationService @Inject constructor(
     }
 
     fun publishLocation(location: Location) {
-        if (runtimeManipulationService.mockedLocation.isActive()) {
+        if (runtimeManipulationService.getFakeLocation().isDefined()) {
             // While the mock is active, it replaces every fused fix.
-            fusedLocationRelay.call(runtimeManipulationService.mockedLocation.combinedLocation())
+            fusedLocationRelay.call(runtimeManipulationService.getFakeLocation().orNull())
         }
         else {
             fusedLocationRelay.call(location)
@@ -168,8 +171,8 @@ class DriverLocationService @Inject constructor(
     override fun stopTracking() {
         logger.debug("Stopping DriverLocationService.")
         locationProvider.stop()
-        RXUtils.checkAndUnsubscribe(locationSubscription)
-        RXUtils.checkAndUnsubscribe(fusedLocationSubscription)
+        RXUtils.unsubscribe(locationSubscription)
+        RXUtils.unsubscribe(fusedLocationSubscription)
         locationUpdatesEnabled = false
         stopLocationRunnable()
         // Cancelling the ticker ends the update loop, which iterates over it.
@@ -188,11 +191,11 @@ class DriverLocationService @Inject constructor(
      *     3. If the location provider has a last location, return it
      *     4. An empty location otherwise
      */
-    override val lastKnownLocation: Location
+    val lastKnownLocation: Location
         get() {
-            if (permissionService.isLocationPermissionGranted()) {
-                return if (runtimeManipulationService.mockedLocation.isActive()) {
-                    runtimeManipulationService.mockedLocation.combinedLocation()
+            if (permissionService.isLocationGranted()) {
+                return if (runtimeManipulationService.getFakeLocation().isDefined()) {
+                    runtimeManipulationService.getFakeLocation().orNull()!!
                 }
                 else {
                     // Location(null as String?) gives a location at 0.0/0.0, which isEmptyLocation
@@ -203,6 +206,8 @@ class DriverLocationService @Inject constructor(
             }
             return Location(null as String?)
         }
+
+    override fun getLastLocation2(): Location = lastKnownLocation
 
     override fun getLastAddressLocation(): com.norrilio.android.addresslib.model.Location {
         return LocationConverter.convertLocation(lastKnownLocation)
@@ -225,12 +230,23 @@ class DriverLocationService @Inject constructor(
         locationUpdatesEnabled = enabled
     }
 
-    override fun registerAddressListener(listener: SearchAddressListener) {
+    override fun registerAddressListener(listener: AddressListener) {
         val location = lastKnownLocation
-        val language = settingsService.getLanguage()
-        // Without location permission, this searches at 0.0/0.0.
-        addressesService.searchAddressesAt(location.latitude, location.longitude, language, listener)
+        val language = settingsService.getDriverLanguage2()
+        // Without location permission, this searches at 0.0/0.0. The graph's reverse geocode
+        // stands for the address search; its address reaches the listener on the main thread.
+        CoroutineScope(CoroutinesThreads.dispatcher()).launch {
+            val result = addressesService.execute(location.latitude, location.longitude, language)
+            withContext(CoroutinesThreads.mainDispatcher) {
+                val address = (result as? Either.Right)?.b
+                if (result is Either.Right) listener.onLocationFound(address?.toAddressLocation()) else listener.onFailure()
+            }
+        }
     }
+
+    private fun com.norrilio.driver.core.model.booking.Location.toAddressLocation() =
+        com.norrilio.android.addresslib.model.Location(longitude, latitude, 0, streetNumber, streetName,
+            cityCode, cityName, country, quarter, establishment, null)
 
     fun shouldSendLocation(location: Location?): Boolean {
         return locationUpdatesEnabled && isUpdateNeeded(location)
@@ -261,7 +277,7 @@ class DriverLocationService @Inject constructor(
     }
 
     private fun Location.isDistanceExceeded(location: Location?): Boolean {
-        return this.distanceTo(location) > settingsService.getMinimumLocationDistance()
+        return this.distanceTo(location) > getMinLocationUpdateDistance()
     }
 
     private fun isMinIntervalElapsed(): Boolean {
@@ -291,14 +307,14 @@ class DriverLocationService @Inject constructor(
         // it finished.
         val currentTimeMillis = System.currentTimeMillis()
         location?.let {
-            CoroutineScope(CoroutinesThreads.background()).launch {
+            CoroutineScope(CoroutinesThreads.dispatcher()).launch {
 
                 // When locationApi is still null, nothing is sent and the send state stays
                 // unchanged.
                 locationApi?.let { locationApiService ->
                     val result = locationApiService.updateLocation(
                         location.toApiModel(),
-                        driverAccountService.activeFleetTypeIds,
+                        getActiveFleetTypeIds.execute(),
                         getActiveBookingIdValue()
                     )
 
@@ -318,7 +334,7 @@ class DriverLocationService @Inject constructor(
     }
 
     private fun onLocationStored(location: Location, currentTimeMillis: Long, httpServiceListener: ResponseCallback<Unit>) {
-        driverTracker.track("RETROFIT_LOCATION_SERVICE_SUCCESS", ApiResponseLogBuilder(
+        driverTracker.trackEvent("RETROFIT_LOCATION_SERVICE_SUCCESS", ApiResponseLogBuilder(
             "/locationservice/driver/v1/location",
             "PUT"
         ).toMap())
@@ -331,7 +347,7 @@ class DriverLocationService @Inject constructor(
     }
 
     fun onSendLocationFailed(throwable: Throwable, httpServiceListener: ResponseCallback<Unit>) {
-        driverTracker.track("RETROFIT_LOCATION_SERVICE_FAILED", ApiResponseLogBuilder(
+        driverTracker.trackEvent("RETROFIT_LOCATION_SERVICE_FAILED", ApiResponseLogBuilder(
             "/locationservice/driver/v1/location",
             "PUT"
         ).toMap())
@@ -343,19 +359,19 @@ class DriverLocationService @Inject constructor(
         }
         else {
             logger.debug("Could not send the location update: ", throwable)
-            httpServiceListener.onFailure(ServiceError(
-                ServiceError.Type.NETWORK_CONNECTION_ERROR,
+            httpServiceListener.onFailure(ErrorResult(
+                ErrorResult.ErrorType.NETWORK_CONNECTION_ERROR,
                 ""))
         }
     }
 
     private fun getActiveBookingIdValue(): Long? {
         // An absent booking is sent as null.
-        return if (bookingService.activeBookingId.isPresent()) bookingService.activeBookingId.get() else null
+        return if (bookingService.getActiveBookingId().isPresent()) bookingService.getActiveBookingId().get() else null
     }
 
     private fun Location.toApiModel(): LocationApiModel {
-        return LocationApiModel(latitude, longitude, bearing, speed, accuracy)
+        return LocationApiModel(latitude, longitude, bearing.toDouble(), speed, accuracy.toDouble())
     }
 
     private fun postLocationRunnable() {
@@ -369,7 +385,7 @@ class DriverLocationService @Inject constructor(
     private fun launchPassengerRequest(location: Location, listener: ResponseCallback<List<Passenger>>) {
         // Cancels the previous request so only the latest match result reaches a listener.
         jobs[KEY_PASSENGER_REQUEST]?.cancel()
-        jobs[KEY_PASSENGER_REQUEST] = CoroutineScope(CoroutinesThreads.background()).launch {
+        jobs[KEY_PASSENGER_REQUEST] = CoroutineScope(CoroutinesThreads.dispatcher()).launch {
             // When passengerAccountApi is null, result is null and neither callback runs. Only
             // NetworkException failures reach the listener.
             val result = passengerAccountApi?.matchPassengersByLocation(location.latitude, location.longitude)
@@ -377,37 +393,38 @@ class DriverLocationService @Inject constructor(
                 is Try.Failure -> {
                     when (result.exception) {
                         is NetworkException -> {
-                            driverTracker.track("RETROFIT_PASSENGER_RATING_FAILURE_FAILURE", ApiResponseLogBuilder(
+                            driverTracker.trackEvent("RETROFIT_PASSENGER_RATING_FAILURE_FAILURE", ApiResponseLogBuilder(
                                 "/passengeraccountservice/v1/passenger/matching",
                                 "GET",
                                 (result.exception as NetworkException).statusCode,
                                 result.exception.message
                             ).toMap())
-                            listener.onFailure(ServiceError(
-                                ServiceError.Type.HTTP_ERROR,
+                            listener.onFailure(ErrorResult(
+                                ErrorResult.ErrorType.HTTP_ERROR,
                                 "",
-                                StatusCode.fromCode((result.exception as NetworkException).statusCode),
+                                HttpStatus.fromCode((result.exception as NetworkException).statusCode),
                                 Exception(result.exception.message)
                             ))
                         }
                     }
                 }
                 is Try.Success -> {
-                    driverTracker.track("RETROFIT_PASSENGER_ACCOUNT_MATCH_SUCCESS", ApiResponseLogBuilder(
+                    driverTracker.trackEvent("RETROFIT_PASSENGER_ACCOUNT_MATCH_SUCCESS", ApiResponseLogBuilder(
                         "/passengeraccountservice/v1/passenger/matching",
                         "GET"
                     ).toMap())
                     val matchResponseList = result.value.passengerMatchResponseList
                     // Success is delivered on the main thread.
-                    withContext(CoroutinesThreads.main()) {
+                    withContext(CoroutinesThreads.mainDispatcher) {
                         listener.onSuccess(matchResponseList.map { model -> model.map() })
                     }
                 }
+                null -> Unit
             }
         }
     }
 
-    override fun setSendLocationUpdateListener(sendLocationUpdateListener: ResponseCallback<Unit>) {
+    fun setSendLocationUpdateListener(sendLocationUpdateListener: ResponseCallback<Unit>) {
         this.sendLocationUpdateListener = sendLocationUpdateListener
     }
 
@@ -445,7 +462,7 @@ class DriverLocationService @Inject constructor(
     }
 
     override fun observeLocationChanges(): f_2<Location> {
-        return locationProvider.observeMockLocations()
+        return locationProvider.observeMockLocations().map { it!! }
     }
 
     override fun refreshLocation() {
@@ -453,12 +470,17 @@ class DriverLocationService @Inject constructor(
         sendLocation(lastKnownLocation, sendLocationUpdateListener)
     }
 
+    override fun requestLocationRefresh(callback: ResponseCallback<Unit>) {
+        // As refreshLocation, with the result going to the given callback.
+        sendLocation(lastKnownLocation, callback)
+    }
+
     override fun getLocationStream(): f_2<Location> {
         return observeLastKnownLocation()
     }
 
     override fun updateLocation(searchAddressListener: Any) {
-        (searchAddressListener as? SearchAddressListener)?.let {
+        (searchAddressListener as? AddressListener)?.let {
             registerAddressListener(it)
         }
     }

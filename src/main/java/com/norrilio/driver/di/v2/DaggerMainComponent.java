@@ -3840,6 +3840,12 @@ public final class DaggerMainComponent {
     public Provider<com.norrilio.driver.mapnavigation.provider.NavigatorProvider> legacyNavigatorProvider;
     public Provider<com.norrilio.driver.feature.pooling.service.IPoolingService> poolingServiceProvider;
     /**
+     * The norrilio driver location service and the pooling driver match on it (set in
+     * initializePoolingMatchChain).
+     */
+    public Provider<com.norrilio.driver.common.service.interfaces.IDriverLocationService> norrilioDriverLocationServiceProvider;
+    public Provider<com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService> poolingDriverMatchServiceProvider;
+    /**
      * The older screens' UiUtils (their BaseActivity's field type), one per component as its
      * @Singleton says, on the graph's environment check service.
      */
@@ -9138,6 +9144,35 @@ public final class DaggerMainComponent {
       Provider poolingRetrofitService = () -> ((Retrofit) internalRetrofitProvider.get()).create(com.norrilio.driver.feature.pooling.api.PoolingRetrofitService.class);
       poolingServiceProvider = DoubleCheck.provider(new com.norrilio.driver.feature.pooling.service.PoolingService_Factory(() -> provideIMqttServiceProvider.get(),
           (Provider) new com.norrilio.driver.feature.pooling.repository.PoolingRepositoryImpl_Factory(poolingRetrofitService)));
+      // The norrilio driver location service: road snapped locations from the older navigator, its
+      // location and passenger account APIs on the internal Retrofit, the address lookup on the
+      // graph's reverse geocode.
+      Provider locationProvider = DoubleCheck.provider(com.norrilio.driver.common.provider.location.LocationProvider_Factory.create((Provider) provideApplicationFactory,
+          legacyNavigatorProvider, navigationApiWrapper));
+      com.norrilio.driver.api.location.di.LocationApiModule locationApiModule = new com.norrilio.driver.api.location.di.LocationApiModule();
+      Provider<com.norrilio.driver.api.location.LocationApi> locationApi = () -> locationApiModule.provideLocationApi(
+          new com.norrilio.driver.api.location.LocationRetrofitApi(locationApiModule.provideLocationRetrofitService((Retrofit) internalRetrofitProvider.get())));
+      com.norrilio.driver.api.passengerAccount.di.PassengerAccountApiModule passengerAccountApiModule = new com.norrilio.driver.api.passengerAccount.di.PassengerAccountApiModule();
+      Provider<com.norrilio.driver.api.passengerAccount.PassengerAccountApi> passengerAccountApi = () -> passengerAccountApiModule.providePassengerAccountApi(
+          new com.norrilio.driver.api.passengerAccount.PassengerAccountRetrofitApi(passengerAccountApiModule.provideRetrofitService((Retrofit) internalRetrofitProvider.get())));
+      norrilioDriverLocationServiceProvider = DoubleCheck.provider((Provider) com.norrilio.driver.common.service.DriverLocationService_Factory.create(
+          (Provider) developmentManipulationServiceFactory,
+          GetReverseGeocodeUseCase_Factory.create((Provider) settingsServiceImplProvider, (Provider) googleMapsGatewayRepositoryImplFactory),
+          (Provider) norrilioSettingsServiceProvider, (Provider) providesPermissionServiceFactory, locationProvider, (Provider) getActiveFleetTypeIdsUseCaseFactory,
+          (Provider) bookingServiceProvider, driverTrackerProvider, remoteConfig,
+          com.bradaren.driver.location.updater.domain.GetMinLocationUpdateDistanceUseCase_Factory.create(configurationProxyProvider), locationApi, passengerAccountApi));
+      // The pooling driver match: its interactor on the location service, MQTT and the pooling
+      // service; booking events from the norrilio booking listeners, as the old graph had them.
+      Provider<com.norrilio.driver.feature.pooling.interactor.GetDriverMatchInteractor> driverMatchInteractor = () ->
+          new com.norrilio.driver.feature.pooling.interactor.GetDriverMatchInteractor(
+              new com.norrilio.driver.feature.pooling.interactor.LocationUpdateProvider_Factory(legacyNavigatorProvider, norrilioDriverLocationServiceProvider).get(),
+              provideIMqttServiceProvider.get(),
+              (com.norrilio.driver.feature.pooling.interactor.PoolingMqttMessageProvider) new com.norrilio.driver.feature.pooling.interactor.PoolingMqttMessageProvider_Factory(
+                  () -> provideIMqttServiceProvider.get(), () -> gsonProvider.get()).get(),
+              poolingServiceProvider.get());
+      poolingDriverMatchServiceProvider = DoubleCheck.provider(new com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService_Factory(
+          (Provider) norrilioBookingServiceProvider, poolingServiceProvider,
+          (Provider) new com.norrilio.driver.common.service.booking.BookingEventSubscriber_Factory(norrilioBookingListenerProviderProvider), driverMatchInteractor));
     }
 
 

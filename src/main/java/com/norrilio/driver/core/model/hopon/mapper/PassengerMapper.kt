@@ -4,16 +4,16 @@ import com.norrilio.driver.api.passengerAccount.model.HopOnPassengerMatchApiMode
 import com.norrilio.driver.core.model.booking.Passenger
 
 fun HopOnPassengerMatchApiModel.map(): Passenger {
-    return Passenger().also { passenger ->
-        passenger.id = passengerId
-        passenger.firstName = firstName
-        passenger.lastName = lastName
-        passenger.phone = phone
+    return Passenger(
+        id = passengerId,
+        firstName = firstName,
+        lastName = lastName,
+        phone = phone,
         // A hop-on match always yields a passenger who is neither VIP nor hotel, whatever the API
         // model holds.
-        passenger.isVip = false
-        passenger.isHotel = false
+        isVip = false,
+        isHotel = false,
         // The API field pictureUrl becomes publicPhotoUrl.
-        passenger.publicPhotoUrl = pictureUrl
-    }
+        publicPhotoUrl = pictureUrl
+    )
 }
