@@ -3825,6 +3825,8 @@ public final class DaggerMainComponent {
     public Provider<TakeRateDiscountUKModule_BindTakeRateDiscountUKActivity$TakeRateDiscountUKActivitySubcomponent.Factory> takeRateDiscountUKActivitySubcomponentFactoryProvider;
     public Provider<PoolingPassengerSelectionModule_BindPoolingPassengerMatchOverlayActivity$PoolingPassengerMatchOverlayActivitySubcomponent.Factory> poolingPassengerMatchOverlayActivitySubcomponentFactoryProvider;
     public Provider<PoolingPassengerSelectionModule_BindPoolingFirstPaymentPassengerSelectionActivity$PoolingFirstPaymentPassengerSelectionActivitySubcomponent.Factory> poolingFirstPaymentPassengerSelectionActivitySubcomponentFactoryProvider;
+    public Provider<com.norrilio.driver.di.v2.modules.features.pooling.PoolingPassengerSelectionModule_BindPoolingSecondOfferActivity$PoolingSecondOfferActivitySubcomponent.Factory> poolingSecondOfferActivitySubcomponentFactoryProvider;
+    public Provider<com.norrilio.driver.di.v2.modules.features.pooling.PoolingPassengerSelectionModule_BindPoolingSecondOfferForceAcceptedActivity$PoolingSecondOfferForceAcceptedActivitySubcomponent.Factory> poolingSecondOfferForceAcceptedActivitySubcomponentFactoryProvider;
     /**
      * The norrilio booking chain that the older pooling screens call: its settings service, its
      * booking list and listeners, and the booking service over them (set in initializeNorrilioBookingChain).
@@ -6442,6 +6444,8 @@ public final class DaggerMainComponent {
               .put(TakeRateDiscountUKActivity.class, (Provider) takeRateDiscountUKActivitySubcomponentFactoryProvider)
               .put(PoolingPassengerMatchOverlayActivity.class, (Provider) poolingPassengerMatchOverlayActivitySubcomponentFactoryProvider)
               .put(PoolingFirstPaymentPassengerSelectionActivity.class, (Provider) poolingFirstPaymentPassengerSelectionActivitySubcomponentFactoryProvider)
+              .put(com.norrilio.driver.feature.pooling.ui.PoolingSecondOfferActivity.class, (Provider) poolingSecondOfferActivitySubcomponentFactoryProvider)
+              .put(com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer.PoolingSecondOfferForceAcceptedActivity.class, (Provider) poolingSecondOfferForceAcceptedActivitySubcomponentFactoryProvider)
               .put(TodayQuestsActivity.class, (Provider) () -> new QuestListsInjectorFactory(this))
               .put(PastQuestsActivity.class, (Provider) () -> new QuestListsInjectorFactory(this))
               .put(FeedbackFormActivity.class, (Provider) feedbackFormActivitySubcomponentFactoryProvider)
@@ -8727,6 +8731,8 @@ public final class DaggerMainComponent {
             takeRateDiscountUKActivitySubcomponentFactoryProvider = () -> new TakeRateDiscountUKActivitySubcomponentFactory(MainComponentImpl.this);
             poolingPassengerMatchOverlayActivitySubcomponentFactoryProvider = () -> new PoolingPassengerMatchOverlayActivitySubcomponentFactory(MainComponentImpl.this);
             poolingFirstPaymentPassengerSelectionActivitySubcomponentFactoryProvider = () -> new PoolingFirstPaymentPassengerSelectionActivitySubcomponentFactory(MainComponentImpl.this);
+            poolingSecondOfferActivitySubcomponentFactoryProvider = () -> activity -> new PoolingSecondOfferActivitySubcomponentImpl(MainComponentImpl.this);
+            poolingSecondOfferForceAcceptedActivitySubcomponentFactoryProvider = () -> activity -> new PoolingSecondOfferForceAcceptedActivitySubcomponentImpl(MainComponentImpl.this);
             Provider<com.norrilio.driver.util.UiUtils> legacyUiUtils = () -> new com.norrilio.driver.util.UiUtils(environmentCheckServiceProvider.get(), providePackageManagerFactory.get());
             legacyUiUtilsProvider = DoubleCheck.provider(legacyUiUtils);
             feedbackFormActivitySubcomponentFactoryProvider = () -> new FeedbackFormActivitySubcomponentFactory(MainComponentImpl.this);
@@ -18155,6 +18161,67 @@ public final class DaggerMainComponent {
       com.norrilio.driver.common.ui.activity.DialogHandlingActivity_MembersInjector.injectPreBookingTracker(activity, mainComponent.preBookingTrackerDecorator());
       PoolingPassengerMatchOverlayActivity_MembersInjector.setMapStateController(activity, mainComponent.mapStateController.get());
       PoolingPassengerMatchOverlayActivity_MembersInjector.setPresenter(activity, new PoolingPassengerMatchOverlayPresenter(mainComponent.bookingPollService.get(), mainComponent.provideIMqttServiceProvider.get()));
+    }
+  }
+
+
+  /**
+   * The pooling second offer: the older base activity's add-ons and UiUtils, the norrilio booking
+   * and settings services, the pooling service, the driver match and the graph's sound service.
+   */
+  public static final class PoolingSecondOfferActivitySubcomponentImpl
+      implements com.norrilio.driver.di.v2.modules.features.pooling.PoolingPassengerSelectionModule_BindPoolingSecondOfferActivity$PoolingSecondOfferActivitySubcomponent {
+    public final MainComponentImpl mainComponent;
+
+
+    public PoolingSecondOfferActivitySubcomponentImpl(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+
+    @Override
+    public void inject(com.norrilio.driver.feature.pooling.ui.PoolingSecondOfferActivity activity) {
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectCheckDeviceStateAddOn(activity, MainComponentImpl.checkDeviceStateAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectRenvoRixAddOn(activity, MainComponentImpl.renvoRixAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectKickOutAddOn(activity, MainComponentImpl.kickOutAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectUiUtils(activity, mainComponent.legacyUiUtilsProvider.get());
+      com.norrilio.driver.feature.pooling.ui.PoolingSecondOfferActivity_MembersInjector.setBookingService(activity, mainComponent.norrilioBookingServiceProvider.get());
+      com.norrilio.driver.feature.pooling.ui.PoolingSecondOfferActivity_MembersInjector.setSettingsService(activity, mainComponent.norrilioSettingsServiceProvider.get());
+      com.norrilio.driver.feature.pooling.ui.PoolingSecondOfferActivity_MembersInjector.setPoolingService(activity, mainComponent.poolingServiceProvider.get());
+      com.norrilio.driver.feature.pooling.ui.PoolingSecondOfferActivity_MembersInjector.setPoolingDriverMatchService(activity, mainComponent.poolingDriverMatchServiceProvider.get());
+      com.norrilio.driver.feature.pooling.ui.PoolingSecondOfferActivity_MembersInjector.setSoundService(activity, mainComponent.soundServiceProvider.get());
+    }
+  }
+
+
+  /**
+   * The second offer's force-accepted overlay: the older base activity's add-ons, UiUtils and
+   * pre-booking tracker, the graph's map state controller and a presenter on the pooling service,
+   * the norrilio booking service and the driver match.
+   */
+  public static final class PoolingSecondOfferForceAcceptedActivitySubcomponentImpl
+      implements com.norrilio.driver.di.v2.modules.features.pooling.PoolingPassengerSelectionModule_BindPoolingSecondOfferForceAcceptedActivity$PoolingSecondOfferForceAcceptedActivitySubcomponent {
+    public final MainComponentImpl mainComponent;
+
+
+    public PoolingSecondOfferForceAcceptedActivitySubcomponentImpl(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+
+    @Override
+    public void inject(com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer.PoolingSecondOfferForceAcceptedActivity activity) {
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectCheckDeviceStateAddOn(activity, MainComponentImpl.checkDeviceStateAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectRenvoRixAddOn(activity, MainComponentImpl.renvoRixAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectKickOutAddOn(activity, MainComponentImpl.kickOutAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectUiUtils(activity, mainComponent.legacyUiUtilsProvider.get());
+      com.norrilio.driver.common.ui.activity.DialogHandlingActivity_MembersInjector.injectPreBookingTracker(activity, mainComponent.preBookingTrackerDecorator());
+      com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer.PoolingSecondOfferForceAcceptedActivity_MembersInjector.setMapStateController(activity, mainComponent.mapStateController.get());
+      com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer.PoolingSecondOfferForceAcceptedActivity_MembersInjector.setPresenter(activity,
+          new com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer.PoolingSecondOfferForceAcceptedPresenter(mainComponent.poolingServiceProvider.get(),
+              mainComponent.norrilioBookingServiceProvider.get(), mainComponent.poolingDriverMatchServiceProvider.get()));
     }
   }
 
