@@ -3825,6 +3825,8 @@ public final class DaggerMainComponent {
     public Provider<TakeRateDiscountUKModule_BindTakeRateDiscountUKActivity$TakeRateDiscountUKActivitySubcomponent.Factory> takeRateDiscountUKActivitySubcomponentFactoryProvider;
     public Provider<PoolingPassengerSelectionModule_BindPoolingPassengerMatchOverlayActivity$PoolingPassengerMatchOverlayActivitySubcomponent.Factory> poolingPassengerMatchOverlayActivitySubcomponentFactoryProvider;
     public Provider<PoolingPassengerSelectionModule_BindPoolingFirstPaymentPassengerSelectionActivity$PoolingFirstPaymentPassengerSelectionActivitySubcomponent.Factory> poolingFirstPaymentPassengerSelectionActivitySubcomponentFactoryProvider;
+    public Provider<com.norrilio.driver.di.v2.modules.features.pooling.PoolingPassengerSelectionModule_BindPoolingSecondOfferActivity$PoolingSecondOfferActivitySubcomponent.Factory> poolingSecondOfferActivitySubcomponentFactoryProvider;
+    public Provider<com.norrilio.driver.di.v2.modules.features.pooling.PoolingPassengerSelectionModule_BindPoolingSecondOfferForceAcceptedActivity$PoolingSecondOfferForceAcceptedActivitySubcomponent.Factory> poolingSecondOfferForceAcceptedActivitySubcomponentFactoryProvider;
     /**
      * The norrilio booking chain that the older pooling screens call: its settings service, its
      * booking list and listeners, and the booking service over them (set in initializeNorrilioBookingChain).
@@ -3847,6 +3849,12 @@ public final class DaggerMainComponent {
      */
     public Provider<com.norrilio.driver.mapnavigation.provider.NavigatorProvider> legacyNavigatorProvider;
     public Provider<com.norrilio.driver.feature.pooling.service.IPoolingService> poolingServiceProvider;
+    /**
+     * The norrilio driver location service and the pooling driver match on it (set in
+     * initializePoolingMatchChain).
+     */
+    public Provider<com.norrilio.driver.common.service.interfaces.IDriverLocationService> norrilioDriverLocationServiceProvider;
+    public Provider<com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService> poolingDriverMatchServiceProvider;
     /**
      * The older screens' UiUtils (their BaseActivity's field type), one per component as its
      * @Singleton says, on the graph's environment check service.
@@ -6445,6 +6453,8 @@ public final class DaggerMainComponent {
               .put(TakeRateDiscountUKActivity.class, (Provider) takeRateDiscountUKActivitySubcomponentFactoryProvider)
               .put(PoolingPassengerMatchOverlayActivity.class, (Provider) poolingPassengerMatchOverlayActivitySubcomponentFactoryProvider)
               .put(PoolingFirstPaymentPassengerSelectionActivity.class, (Provider) poolingFirstPaymentPassengerSelectionActivitySubcomponentFactoryProvider)
+              .put(com.norrilio.driver.feature.pooling.ui.PoolingSecondOfferActivity.class, (Provider) poolingSecondOfferActivitySubcomponentFactoryProvider)
+              .put(com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer.PoolingSecondOfferForceAcceptedActivity.class, (Provider) poolingSecondOfferForceAcceptedActivitySubcomponentFactoryProvider)
               .put(TodayQuestsActivity.class, (Provider) () -> new QuestListsInjectorFactory(this))
               .put(PastQuestsActivity.class, (Provider) () -> new QuestListsInjectorFactory(this))
               .put(FeedbackFormActivity.class, (Provider) feedbackFormActivitySubcomponentFactoryProvider)
@@ -8730,6 +8740,8 @@ public final class DaggerMainComponent {
             takeRateDiscountUKActivitySubcomponentFactoryProvider = () -> new TakeRateDiscountUKActivitySubcomponentFactory(MainComponentImpl.this);
             poolingPassengerMatchOverlayActivitySubcomponentFactoryProvider = () -> new PoolingPassengerMatchOverlayActivitySubcomponentFactory(MainComponentImpl.this);
             poolingFirstPaymentPassengerSelectionActivitySubcomponentFactoryProvider = () -> new PoolingFirstPaymentPassengerSelectionActivitySubcomponentFactory(MainComponentImpl.this);
+            poolingSecondOfferActivitySubcomponentFactoryProvider = () -> activity -> new PoolingSecondOfferActivitySubcomponentImpl(MainComponentImpl.this);
+            poolingSecondOfferForceAcceptedActivitySubcomponentFactoryProvider = () -> activity -> new PoolingSecondOfferForceAcceptedActivitySubcomponentImpl(MainComponentImpl.this);
             Provider<com.norrilio.driver.util.UiUtils> legacyUiUtils = () -> new com.norrilio.driver.util.UiUtils(environmentCheckServiceProvider.get(), providePackageManagerFactory.get());
             legacyUiUtilsProvider = DoubleCheck.provider(legacyUiUtils);
             feedbackFormActivitySubcomponentFactoryProvider = () -> new FeedbackFormActivitySubcomponentFactory(MainComponentImpl.this);
@@ -9171,6 +9183,35 @@ public final class DaggerMainComponent {
       Provider poolingRetrofitService = () -> ((Retrofit) internalRetrofitProvider.get()).create(com.norrilio.driver.feature.pooling.api.PoolingRetrofitService.class);
       poolingServiceProvider = DoubleCheck.provider(new com.norrilio.driver.feature.pooling.service.PoolingService_Factory(() -> provideIMqttServiceProvider.get(),
           (Provider) new com.norrilio.driver.feature.pooling.repository.PoolingRepositoryImpl_Factory(poolingRetrofitService)));
+      // The norrilio driver location service: road snapped locations from the older navigator, its
+      // location and passenger account APIs on the internal Retrofit, the address lookup on the
+      // graph's reverse geocode.
+      Provider locationProvider = DoubleCheck.provider(com.norrilio.driver.common.provider.location.LocationProvider_Factory.create((Provider) provideApplicationFactory,
+          legacyNavigatorProvider, navigationApiWrapper));
+      com.norrilio.driver.api.location.di.LocationApiModule locationApiModule = new com.norrilio.driver.api.location.di.LocationApiModule();
+      Provider<com.norrilio.driver.api.location.LocationApi> locationApi = () -> locationApiModule.provideLocationApi(
+          new com.norrilio.driver.api.location.LocationRetrofitApi(locationApiModule.provideLocationRetrofitService((Retrofit) internalRetrofitProvider.get())));
+      com.norrilio.driver.api.passengerAccount.di.PassengerAccountApiModule passengerAccountApiModule = new com.norrilio.driver.api.passengerAccount.di.PassengerAccountApiModule();
+      Provider<com.norrilio.driver.api.passengerAccount.PassengerAccountApi> passengerAccountApi = () -> passengerAccountApiModule.providePassengerAccountApi(
+          new com.norrilio.driver.api.passengerAccount.PassengerAccountRetrofitApi(passengerAccountApiModule.provideRetrofitService((Retrofit) internalRetrofitProvider.get())));
+      norrilioDriverLocationServiceProvider = DoubleCheck.provider((Provider) com.norrilio.driver.common.service.DriverLocationService_Factory.create(
+          (Provider) developmentManipulationServiceFactory,
+          GetReverseGeocodeUseCase_Factory.create((Provider) settingsServiceImplProvider, (Provider) googleMapsGatewayRepositoryImplFactory),
+          (Provider) norrilioSettingsServiceProvider, (Provider) providesPermissionServiceFactory, locationProvider, (Provider) getActiveFleetTypeIdsUseCaseFactory,
+          (Provider) bookingServiceProvider, driverTrackerProvider, remoteConfig,
+          com.bradaren.driver.location.updater.domain.GetMinLocationUpdateDistanceUseCase_Factory.create(configurationProxyProvider), locationApi, passengerAccountApi));
+      // The pooling driver match: its interactor on the location service, MQTT and the pooling
+      // service; booking events from the norrilio booking listeners, as the old graph had them.
+      Provider<com.norrilio.driver.feature.pooling.interactor.GetDriverMatchInteractor> driverMatchInteractor = () ->
+          new com.norrilio.driver.feature.pooling.interactor.GetDriverMatchInteractor(
+              new com.norrilio.driver.feature.pooling.interactor.LocationUpdateProvider_Factory(legacyNavigatorProvider, norrilioDriverLocationServiceProvider).get(),
+              provideIMqttServiceProvider.get(),
+              (com.norrilio.driver.feature.pooling.interactor.PoolingMqttMessageProvider) new com.norrilio.driver.feature.pooling.interactor.PoolingMqttMessageProvider_Factory(
+                  () -> provideIMqttServiceProvider.get(), () -> gsonProvider.get()).get(),
+              poolingServiceProvider.get());
+      poolingDriverMatchServiceProvider = DoubleCheck.provider(new com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService_Factory(
+          (Provider) norrilioBookingServiceProvider, poolingServiceProvider,
+          (Provider) new com.norrilio.driver.common.service.booking.BookingEventSubscriber_Factory(norrilioBookingListenerProviderProvider), driverMatchInteractor));
     }
 
 
@@ -18153,6 +18194,67 @@ public final class DaggerMainComponent {
       com.norrilio.driver.common.ui.activity.DialogHandlingActivity_MembersInjector.injectPreBookingTracker(activity, mainComponent.preBookingTrackerDecorator());
       PoolingPassengerMatchOverlayActivity_MembersInjector.setMapStateController(activity, mainComponent.mapStateController.get());
       PoolingPassengerMatchOverlayActivity_MembersInjector.setPresenter(activity, new PoolingPassengerMatchOverlayPresenter(mainComponent.bookingPollService.get(), mainComponent.provideIMqttServiceProvider.get()));
+    }
+  }
+
+
+  /**
+   * The pooling second offer: the older base activity's add-ons and UiUtils, the norrilio booking
+   * and settings services, the pooling service, the driver match and the graph's sound service.
+   */
+  public static final class PoolingSecondOfferActivitySubcomponentImpl
+      implements com.norrilio.driver.di.v2.modules.features.pooling.PoolingPassengerSelectionModule_BindPoolingSecondOfferActivity$PoolingSecondOfferActivitySubcomponent {
+    public final MainComponentImpl mainComponent;
+
+
+    public PoolingSecondOfferActivitySubcomponentImpl(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+
+    @Override
+    public void inject(com.norrilio.driver.feature.pooling.ui.PoolingSecondOfferActivity activity) {
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectCheckDeviceStateAddOn(activity, MainComponentImpl.checkDeviceStateAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectRenvoRixAddOn(activity, MainComponentImpl.renvoRixAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectKickOutAddOn(activity, MainComponentImpl.kickOutAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectUiUtils(activity, mainComponent.legacyUiUtilsProvider.get());
+      com.norrilio.driver.feature.pooling.ui.PoolingSecondOfferActivity_MembersInjector.setBookingService(activity, mainComponent.norrilioBookingServiceProvider.get());
+      com.norrilio.driver.feature.pooling.ui.PoolingSecondOfferActivity_MembersInjector.setSettingsService(activity, mainComponent.norrilioSettingsServiceProvider.get());
+      com.norrilio.driver.feature.pooling.ui.PoolingSecondOfferActivity_MembersInjector.setPoolingService(activity, mainComponent.poolingServiceProvider.get());
+      com.norrilio.driver.feature.pooling.ui.PoolingSecondOfferActivity_MembersInjector.setPoolingDriverMatchService(activity, mainComponent.poolingDriverMatchServiceProvider.get());
+      com.norrilio.driver.feature.pooling.ui.PoolingSecondOfferActivity_MembersInjector.setSoundService(activity, mainComponent.soundServiceProvider.get());
+    }
+  }
+
+
+  /**
+   * The second offer's force-accepted overlay: the older base activity's add-ons, UiUtils and
+   * pre-booking tracker, the graph's map state controller and a presenter on the pooling service,
+   * the norrilio booking service and the driver match.
+   */
+  public static final class PoolingSecondOfferForceAcceptedActivitySubcomponentImpl
+      implements com.norrilio.driver.di.v2.modules.features.pooling.PoolingPassengerSelectionModule_BindPoolingSecondOfferForceAcceptedActivity$PoolingSecondOfferForceAcceptedActivitySubcomponent {
+    public final MainComponentImpl mainComponent;
+
+
+    public PoolingSecondOfferForceAcceptedActivitySubcomponentImpl(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+
+    @Override
+    public void inject(com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer.PoolingSecondOfferForceAcceptedActivity activity) {
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectCheckDeviceStateAddOn(activity, MainComponentImpl.checkDeviceStateAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectRenvoRixAddOn(activity, MainComponentImpl.renvoRixAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectKickOutAddOn(activity, MainComponentImpl.kickOutAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectUiUtils(activity, mainComponent.legacyUiUtilsProvider.get());
+      com.norrilio.driver.common.ui.activity.DialogHandlingActivity_MembersInjector.injectPreBookingTracker(activity, mainComponent.preBookingTrackerDecorator());
+      com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer.PoolingSecondOfferForceAcceptedActivity_MembersInjector.setMapStateController(activity, mainComponent.mapStateController.get());
+      com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer.PoolingSecondOfferForceAcceptedActivity_MembersInjector.setPresenter(activity,
+          new com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer.PoolingSecondOfferForceAcceptedPresenter(mainComponent.poolingServiceProvider.get(),
+              mainComponent.norrilioBookingServiceProvider.get(), mainComponent.poolingDriverMatchServiceProvider.get()));
     }
   }
 
