@@ -1,7 +1,10 @@
 package taxi.android.driver
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -13,9 +16,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.norrilio.driver.common.service.booking.IBookingManagerFactory
+import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
+import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.map.ui.MapFragment
+import java.lang.reflect.Proxy
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -100,4 +107,32 @@ fun openTheMap(): Pair<ActivityController<TabBarActivity>, MapFragment> {
 fun close(screen: ActivityController<*>) {
     screen.pause().stop().destroy()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+/** The device reports the car at [latitude], [longitude] (with the location permission granted; [elapsedRealtimeNanos] unset by default). */
+fun reportPosition(latitude: Double, longitude: Double, elapsedRealtimeNanos: Long = 0) {
+    val application = RuntimeEnvironment.getApplication()
+    shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    shadowOf(application.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
+        it.latitude = latitude
+        it.longitude = longitude
+        it.accuracy = 5f
+        it.time = System.currentTimeMillis()
+        it.elapsedRealtimeNanos = elapsedRealtimeNanos
+    })
+}
+
+/**
+ * Managers that answer their booking, equals and hashCode, and the rest from [answer] (booking, method name, arguments):
+ * no built manager factory serves the norrilio chain yet.
+ */
+fun bookingManagers(answer: (BookingLegacy, String, Array<Any?>?) -> Any?) = IBookingManagerFactory { booking, _, _ ->
+    Proxy.newProxyInstance(IBookingManager::class.java.classLoader, arrayOf(IBookingManager::class.java)) { proxy, method, args ->
+        when (method.name) {
+            "getBooking" -> booking
+            "equals" -> proxy === args[0]
+            "hashCode" -> System.identityHashCode(proxy)
+            else -> answer(booking, method.name, args)
+        }
+    } as IBookingManager
 }

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
+import taxi.android.driver.close
 import taxi.android.driver.content
 import taxi.android.driver.semanticsNodes
 import taxi.android.driver.startedBy
@@ -195,10 +196,11 @@ class MenuStartTest {
     fun passwordFragmentShowsItsScreen() {
         val intent = Intent(context, EditPhoneActivity::class.java)
             .putExtra("ARG_PHONE_NUMBER", PersonalInformationProperty("+34600000000", editable = true))
-        val host = Robolectric.buildActivity(EditPhoneActivity::class.java, intent).setup().get()
+        val host = Robolectric.buildActivity(EditPhoneActivity::class.java, intent).setup()
         val fragment = PasswordFragment.getFragment() as PasswordFragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         assertTrue(fragment.view is ComposeView)
+        close(host)
     }
 }

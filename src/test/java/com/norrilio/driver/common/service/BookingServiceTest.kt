@@ -1,6 +1,5 @@
 package com.norrilio.driver.common.service
 
-import com.norrilio.driver.common.service.booking.IBookingManagerFactory
 import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
 import com.norrilio.driver.common.service.booking.v2.BookingListenerProvider
 import com.norrilio.driver.common.service.booking.v2.BookingProvider
@@ -10,7 +9,6 @@ import com.norrilio.driver.core.model.booking.BookingOfferTypeLegacy.ADVANCE
 import com.norrilio.driver.core.model.booking.BookingRequest
 import com.norrilio.driver.core.model.booking.BookingStateLegacy.ACCEPTED
 import com.norrilio.driver.core.model.booking.BookingStateLegacy.OFFER
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import taxi.android.driver.bookingManagers
 
 /** Under Robolectric because the service's slf4j logger binds to logback-android. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,19 +27,14 @@ class BookingServiceTest {
     private val compared = mutableListOf<Long>()
     private val provider = BookingProvider()
 
-    /** No built manager factory serves the norrilio chain yet: each manager only records its calls. */
-    private val factory = IBookingManagerFactory { booking, _, _ ->
-        Proxy.newProxyInstance(IBookingManager::class.java.classLoader, arrayOf(IBookingManager::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "getBooking" -> booking
-                "refresh" -> refreshed.add(booking.id).let { null }
-                "computeDifferences" -> compared.add(booking.id).let { emptyList<Any>() }
-                "equals" -> proxy === args[0]
-                "hashCode" -> System.identityHashCode(proxy)
-                "toString" -> "manager ${booking.id}"
-                else -> error("unexpected ${method.name}")
-            }
-        } as IBookingManager
+    /** Each manager only records its calls. */
+    private val factory = bookingManagers { booking, method, _ ->
+        when (method) {
+            "refresh" -> refreshed.add(booking.id).let { null }
+            "computeDifferences" -> compared.add(booking.id).let { emptyList<Any>() }
+            "toString" -> "manager ${booking.id}"
+            else -> error("unexpected $method")
+        }
     }
 
     private val service = BookingService(null, factory, null, provider, null, null, BookingListenerProvider(provider))

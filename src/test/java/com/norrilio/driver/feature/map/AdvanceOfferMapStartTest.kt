@@ -1,8 +1,5 @@
 package com.norrilio.driver.feature.map
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import arrow.core.Either
 import com.bradaren.driver.booking.service.IBookingService
@@ -24,13 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.close
 import taxi.android.driver.injected
 import taxi.android.driver.openTheMap
+import taxi.android.driver.reportPosition
 
 /** An advance offer (a pre-booking) that reaches the driver, through the program's own wiring. */
 @RunWith(StartProgram.Host::class)
@@ -47,16 +44,8 @@ class AdvanceOfferMapStartTest {
 
         // the device reports where the car is (a place of this test's own: drivers of other tests stay online
         // elsewhere); once the service knows it, a passenger nearby books a ride for two hours from now
-        val application = RuntimeEnvironment.getApplication()
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val locationManager = application.getSystemService(LocationManager::class.java)
         awaitUntil(20_000) {
-            shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = 53.55
-                longitude = 9.99
-                accuracy = 5f
-                time = System.currentTimeMillis()
-            })
+            reportPosition(53.55, 9.99)
             StartProgram.apiServer.position(driverId)?.let { abs(it.first - 53.55) < 0.01 } == true
         }
         val bookingId = checkNotNull(StartProgram.apiServer.orderPreBooking(53.5505, 9.9905, System.currentTimeMillis() + TimeUnit.HOURS.toMillis(2))) {
@@ -70,7 +59,7 @@ class AdvanceOfferMapStartTest {
 
         // the app is in the background; the driver taps the notification of the new advance offer, which opens the advance offer map
         tabBar.pause().stop()
-        val intent = MapIntentProvider().createIntent(application, BookingNotificationType.NewAdvanceOffer, bookingId)
+        val intent = MapIntentProvider().createIntent(RuntimeEnvironment.getApplication(), BookingNotificationType.NewAdvanceOffer, bookingId)
         val advanceMap = Robolectric.buildActivity(AdvanceOfferMapActivity::class.java, intent).setup()
         val offer = advanceMap.get().preBookingOfferView
         val states = injected(advanceMap.get(), "mapStateController") as AdvanceOfferMapStateController
@@ -85,7 +74,8 @@ class AdvanceOfferMapStartTest {
         awaitUntil(20_000) { StartProgram.apiServer.bookingState(bookingId) == "ACCEPTED" && advanceMap.get().isFinishing }
         assertEquals("ACCEPTED", StartProgram.apiServer.bookingState(bookingId))
         assertTrue(advanceMap.get().isFinishing)
-        close(advanceMap)
+        // the tab bar first: close runs the frames both leave queued (else Compose's dispatcher waits for them in later tests)
         tabBar.destroy()
+        close(advanceMap)
     }
 }

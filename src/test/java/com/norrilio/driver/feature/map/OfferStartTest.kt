@@ -1,11 +1,8 @@
 package com.norrilio.driver.feature.map
 
-import android.Manifest
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -43,6 +40,7 @@ import taxi.android.driver.injected
 import taxi.android.driver.close
 import taxi.android.driver.idleUntil
 import taxi.android.driver.openTheMap
+import taxi.android.driver.reportPosition
 
 /** An offer that reaches the driver on the map, through the program's own wiring. */
 @RunWith(StartProgram.Host::class)
@@ -233,17 +231,9 @@ class OfferStartTest {
 
         // the driver goes free, and the device reports where the car is
         assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.FREE, null) })
-        val application = RuntimeEnvironment.getApplication()
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val locationManager = application.getSystemService(LocationManager::class.java)
         var bookingId: Long? = null
         awaitUntil(20_000) {
-            shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = 52.52
-                longitude = 13.40
-                accuracy = 5f
-                time = System.currentTimeMillis()
-            })
+            reportPosition(52.52, 13.40)
             // a passenger nearby orders a ride, which the service offers to the free driver it knows there
             bookingId = StartProgram.apiServer.orderRide(52.5205, 13.4005)
             bookingId != null

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.location.LocationManager
 import android.os.Parcelable
 import android.os.SystemClock
 import android.view.View
@@ -32,6 +31,7 @@ import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.close
 import taxi.android.driver.openTheMap
+import taxi.android.driver.reportPosition
 
 /** The driver goes on their way to a destination from the taxi radar, through the program's own wiring. */
 @RunWith(StartProgram.Host::class)
@@ -55,17 +55,7 @@ class OnMyWayStartTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val (tabBar, map) = openTheMap()
         // the device reports where the car is
-        val here = {
-            shadowOf(application.getSystemService(LocationManager::class.java)).simulateLocation(
-                android.location.Location(LocationManager.GPS_PROVIDER).apply {
-                    latitude = 52.52
-                    longitude = 13.40
-                    accuracy = 5f
-                    time = System.currentTimeMillis()
-                    elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                }
-            )
-        }
+        val here = { reportPosition(52.52, 13.40, SystemClock.elapsedRealtimeNanos()) }
         here()
 
         // the taxi radar menu's on-my-way option opens the address search in on-my-way mode

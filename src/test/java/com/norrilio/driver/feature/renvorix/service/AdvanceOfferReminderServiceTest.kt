@@ -3,7 +3,6 @@ package com.norrilio.driver.feature.renvorix.service
 import android.os.Looper
 import com.norrilio.android.l10n.distance.MetricDistanceFormatter
 import com.norrilio.driver.common.service.BookingService
-import com.norrilio.driver.common.service.booking.IBookingManagerFactory
 import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
 import com.norrilio.driver.common.service.booking.v2.BookingListenerProvider
 import com.norrilio.driver.common.service.booking.v2.BookingProvider
@@ -14,7 +13,6 @@ import com.norrilio.driver.core.model.booking.BookingStateLegacy.ACCEPTED
 import com.norrilio.driver.feature.developeroptions.service.DevelopmentPreferences
 import com.norrilio.driver.feature.map.service.AdvanceOfferStateManager
 import com.norrilio.driver.feature.settings.service.SettingsService
-import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import rx.plugins.RxJavaHooks
 import rx.schedulers.TestScheduler
+import taxi.android.driver.bookingManagers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -35,20 +34,14 @@ class AdvanceOfferReminderServiceTest {
     private val calls = mutableListOf<String>()
     private val provider = BookingProvider()
 
-    /** As in BookingServiceTest: no built manager factory serves the norrilio chain, so managers only answer. */
-    private val factory = IBookingManagerFactory { booking, _, _ ->
-        Proxy.newProxyInstance(IBookingManager::class.java.classLoader, arrayOf(IBookingManager::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "getBooking" -> booking
-                "getBookingId" -> booking.id
-                "isPoolingTour" -> false
-                "refresh" -> null
-                "compareTo" -> booking.bookingRequest!!.compareTo((args[0] as IBookingManager).booking.bookingRequest!!)
-                "equals" -> proxy === args[0]
-                "hashCode" -> System.identityHashCode(proxy)
-                else -> error("unexpected ${method.name}")
-            }
-        } as IBookingManager
+    private val factory = bookingManagers { booking, method, args ->
+        when (method) {
+            "getBookingId" -> booking.id
+            "isPoolingTour" -> false
+            "refresh" -> null
+            "compareTo" -> booking.bookingRequest!!.compareTo((args!![0] as IBookingManager).booking.bookingRequest!!)
+            else -> error("unexpected $method")
+        }
     }
 
     private val app = RuntimeEnvironment.getApplication()
