@@ -7,17 +7,17 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import shared.core.app.location.updater.LocationUpdater;
+import com.bradaren.driver.location.updater.service.ILocationUpdater;
 
 /**
  * Builds a new SystemHealthService on each get() from three providers.
  */
 public final class SystemHealthService_Factory implements Factory {
-    public final Provider<LocationUpdater> locationUpdaterProvider;
+    public final Provider<ILocationUpdater> locationUpdaterProvider;
     public final Provider<NetworkStatusService> networkStatusServiceProvider;
     public final Provider<CoroutineDispatcherProvider> coroutineDispatcherProviderProvider;
 
-    public SystemHealthService_Factory(Provider<LocationUpdater> locationUpdaterProvider, Provider<NetworkStatusService> networkStatusServiceProvider, Provider<CoroutineDispatcherProvider> coroutineDispatcherProviderProvider) {
+    public SystemHealthService_Factory(Provider<ILocationUpdater> locationUpdaterProvider, Provider<NetworkStatusService> networkStatusServiceProvider, Provider<CoroutineDispatcherProvider> coroutineDispatcherProviderProvider) {
         this.locationUpdaterProvider = locationUpdaterProvider;
         this.networkStatusServiceProvider = networkStatusServiceProvider;
         this.coroutineDispatcherProviderProvider = coroutineDispatcherProviderProvider;

@@ -3840,6 +3840,17 @@ public final class DaggerMainComponent {
     public Provider<com.norrilio.driver.mapnavigation.provider.NavigatorProvider> legacyNavigatorProvider;
     public Provider<com.norrilio.driver.feature.pooling.service.IPoolingService> poolingServiceProvider;
     /**
+     * The norrilio services that the map activities inject, beside the bradaren ones of the same
+     * names (set in initializeNorrilioMapChain).
+     */
+    public Provider<com.norrilio.driver.common.model.preferences.DriverAppSettings> norrilioDriverAppSettingsProvider;
+    public Provider<com.norrilio.driver.feature.map.service.AdvanceOfferStateManager> norrilioAdvanceOfferStateManagerProvider;
+    public Provider<com.norrilio.driver.common.service.SessionManager> norrilioSessionManagerProvider;
+    public Provider<com.norrilio.driver.feature.map.ui.FarAwayBubblesToggle> farAwayBubblesToggleProvider;
+    public Provider<com.norrilio.driver.common.service.DriverInfoBannerService> norrilioDriverInfoBannerServiceProvider;
+    public Provider<com.norrilio.driver.common.service.SystemHealthService> norrilioSystemHealthServiceProvider;
+    public Provider<com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService> advanceOfferReminderServiceProvider;
+    /**
      * The older screens' UiUtils (their BaseActivity's field type), one per component as its
      * @Singleton says, on the graph's environment check service.
      */
@@ -5944,6 +5955,7 @@ public final class DaggerMainComponent {
       initialize(brazeTrackingModule, coreFlowsModule, mqttTripStabilityTrackingServiceModule);
       initializeNorrilioBookingChain();
       initializePoolingMatchChain();
+      initializeNorrilioMapChain();
       // Assigned after all initialize groups, so any of those groups reading these two fields
       // would see null.
       appLifecycleTrackerDecoratorProvider = new AppLifecycleTrackerDecorator_Factory(driverTrackerProvider);
@@ -9138,6 +9150,29 @@ public final class DaggerMainComponent {
       Provider poolingRetrofitService = () -> ((Retrofit) internalRetrofitProvider.get()).create(com.norrilio.driver.feature.pooling.api.PoolingRetrofitService.class);
       poolingServiceProvider = DoubleCheck.provider(new com.norrilio.driver.feature.pooling.service.PoolingService_Factory(() -> provideIMqttServiceProvider.get(),
           (Provider) new com.norrilio.driver.feature.pooling.repository.PoolingRepositoryImpl_Factory(poolingRetrofitService)));
+    }
+
+
+    /**
+     * The norrilio services that the map activities inject, as singletons: the app settings, the
+     * advance offer state, the session, the far-away bubbles switch, the info banners, the system
+     * health and the advance offer reminder.
+     */
+    public final void initializeNorrilioMapChain() {
+      norrilioDriverAppSettingsProvider = DoubleCheck.provider(com.norrilio.driver.common.model.preferences.DriverAppSettings_Factory.create(contextProvider));
+      norrilioAdvanceOfferStateManagerProvider = DoubleCheck.provider(com.norrilio.driver.feature.map.service.AdvanceOfferStateManager_Factory.create());
+      norrilioSessionManagerProvider = DoubleCheck.provider(com.norrilio.driver.common.service.SessionManager_Factory.InstanceHolder.INSTANCE);
+      Provider<ExperimentRepository> experimentRepository = experimentRepositoryProvider;
+      farAwayBubblesToggleProvider = () -> new com.norrilio.driver.feature.map.ui.FarAwayBubblesToggle(experimentRepository.get());
+      MapFactory bannerFactoryProviders = MapFactory.builder(3).put(AbstractInfoBanner.InfoBannerType.NO_INTERNET, (Provider) NoInternetBannerFactoryProvider_Factory.create())
+          .put(AbstractInfoBanner.InfoBannerType.BREAK_TIME, (Provider) TimeForBreakBannerFactoryProvider_Factory.create())
+          .put(AbstractInfoBanner.InfoBannerType.BREAK_TIME_LEGACY, (Provider) TimeForBreakLegacyBannerFactoryProvider_Factory.create()).build();
+      norrilioDriverInfoBannerServiceProvider = DoubleCheck.provider(new com.norrilio.driver.common.service.DriverInfoBannerService_Factory(
+          (Provider) new BannerFactory_Factory((Provider) bannerFactoryProviders)));
+      norrilioSystemHealthServiceProvider = DoubleCheck.provider(new com.norrilio.driver.common.service.SystemHealthService_Factory((Provider) locationUpdaterProvider,
+          (Provider) backgroundNetworkStatusServiceProvider, coroutineDispatcherProvider));
+      advanceOfferReminderServiceProvider = DoubleCheck.provider(com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService_Factory.create(contextProvider,
+          (Provider) norrilioBookingServiceProvider, () -> provideDistanceFormatter(), norrilioAdvanceOfferStateManagerProvider));
     }
 
 
