@@ -60,6 +60,13 @@ public class BuildConfigUtils extends BuildConfigUtilsBridge {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP;
     }
 
+    /**
+     * Whether Location.isFromMockProvider can be read (API 18 and up).
+     */
+    public static boolean isMockProviderCheckSupported() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2;
+    }
+
     @Override
     public final boolean hasOreoSupport() {
         // Oreo is API 26. The three checks below test API 28, 29 and 30.

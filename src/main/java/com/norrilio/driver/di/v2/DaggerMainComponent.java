@@ -3850,6 +3850,10 @@ public final class DaggerMainComponent {
     public Provider<com.norrilio.driver.common.service.DriverInfoBannerService> norrilioDriverInfoBannerServiceProvider;
     public Provider<com.norrilio.driver.common.service.SystemHealthService> norrilioSystemHealthServiceProvider;
     public Provider<com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService> advanceOfferReminderServiceProvider;
+    public Provider<com.norrilio.driver.mapnavigation.apiwrapper.NavigationApiWrapper> legacyNavigationApiWrapperProvider;
+    public Provider<com.norrilio.driver.common.provider.location.LocationProvider> norrilioLocationProvider;
+    public Provider<com.norrilio.driver.feature.bottomsheet.component.etadistance.NavigationStateProvider> navigationStateProvider;
+    public Provider<com.norrilio.driver.common.ui.navigation.NavigationPresenter> navigationPresenterProvider;
     /**
      * The older screens' UiUtils (their BaseActivity's field type), one per component as its
      * @Singleton says, on the graph's environment check service.
@@ -9140,7 +9144,7 @@ public final class DaggerMainComponent {
       Provider roadSnapLocationProvider = DoubleCheck.provider(com.norrilio.driver.mapnavigation.di.MapNavigationModule_ProvideRoadSnapLocationProviderFactory.create(mapNavigationModule,
           (Provider) com.norrilio.driver.mapnavigation.provider.RoadLocationProvider_Factory.create(
               (Provider) new com.norrilio.driver.mapnavigation.provider.tracking.RoadLocationTrackerDecorator_Factory(driverTrackerProvider))));
-      Provider navigationApiWrapper = DoubleCheck.provider(com.norrilio.driver.mapnavigation.di.MapNavigationModule_ProvideNavigationApiWrapperFactory.create(mapNavigationModule,
+      Provider navigationApiWrapper = legacyNavigationApiWrapperProvider = DoubleCheck.provider(com.norrilio.driver.mapnavigation.di.MapNavigationModule_ProvideNavigationApiWrapperFactory.create(mapNavigationModule,
           (Provider) new com.norrilio.driver.mapnavigation.apiwrapper.NavigationApiWrapperImplementation_Factory(roadSnapLocationProvider, remoteConfigBridge, navigationBridge, (Provider) provideApplicationFactory),
           com.norrilio.driver.mapnavigation.apiwrapper.EmptyNavigationApiWrapperImplementation_Factory.create(roadSnapLocationProvider, remoteConfigBridge, navigationBridge, (Provider) provideApplicationFactory)));
       Provider waypointWrapper = DoubleCheck.provider(com.norrilio.driver.mapnavigation.di.MapNavigationModule_ProvideWaypointWrapperFactory.create(mapNavigationModule,
@@ -9173,6 +9177,16 @@ public final class DaggerMainComponent {
           (Provider) backgroundNetworkStatusServiceProvider, coroutineDispatcherProvider));
       advanceOfferReminderServiceProvider = DoubleCheck.provider(com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService_Factory.create(contextProvider,
           (Provider) norrilioBookingServiceProvider, () -> provideDistanceFormatter(), norrilioAdvanceOfferStateManagerProvider));
+      // The map's navigation presenter (INavigationMap), on the older navigator and its road snapped locations.
+      norrilioLocationProvider = DoubleCheck.provider(com.norrilio.driver.common.provider.location.LocationProvider_Factory.create((Provider) provideApplicationFactory,
+          legacyNavigatorProvider, legacyNavigationApiWrapperProvider));
+      navigationStateProvider = DoubleCheck.provider(com.norrilio.driver.feature.bottomsheet.component.etadistance.NavigationStateProvider_Factory.InstanceHolder.INSTANCE);
+      Provider<SettingsServiceImpl> settingsServiceBridge = settingsServiceImplProvider;
+      navigationPresenterProvider = com.norrilio.driver.common.ui.navigation.NavigationPresenter_Factory.create((Provider) AnnotationController_Factory.create(),
+          norrilioDriverAppSettingsProvider, (Provider) settingsServiceBridge, legacyNavigatorProvider, (Provider) virtualRankServiceProvider,
+          () -> new com.norrilio.driver.feature.firsttimedriverexperiment.usecase.PulseLocationUpdateUseCase(norrilioLocationProvider.get()),
+          () -> new com.norrilio.driver.abtesting.intrip.ShouldEnableNavigationProviderUseCase(settingsServiceBridge.get(), experimentRepository.get()),
+          navigationStateProvider, (Provider) surgeHeatmapDelegateProvider);
     }
 
 

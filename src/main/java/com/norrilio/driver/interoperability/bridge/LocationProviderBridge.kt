@@ -5,5 +5,5 @@ interface LocationProviderBridge {
     /**
      * Typed Any, so callers must cast to the concrete provider type.
      */
-    fun getLocationProvider(): Any
+    fun getLocationProvider(): Any?
 }

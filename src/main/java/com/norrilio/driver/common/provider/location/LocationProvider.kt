@@ -1,10 +1,6 @@
 package com.norrilio.driver.common.provider.location
 
-import a.d_2
-import a.f_2
-import a.k.b
-import com.a.d.a_2
-import com.crashlytics.android.Crashlytics
+import com.jakewharton.rxrelay.BehaviorRelay
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -12,6 +8,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Task
+import com.norrilio.driver.core.firebase.CrashlyticsWrapper
 import com.norrilio.driver.core.model.booking.Location as BookingLocation
 import com.norrilio.driver.interoperability.bridge.LocationProviderBridge
 import com.norrilio.driver.mapnavigation.apiwrapper.NavigationApiWrapper
@@ -25,6 +22,10 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.location.Location
 import android.os.Looper
+import rx.Emitter
+import rx.Observable
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -42,14 +43,13 @@ class LocationProvider @Inject constructor(
     private val navigationApiWrapper: NavigationApiWrapper
 ) : ILocationProvider, LocationProviderBridge {
 
-    override val locationProvider: Any?
-        get() = toBookingLocation()
+    override fun getLocationProvider(): Any? = toBookingLocation()
 
     private val logger = LoggerFactory.getLogger(LocationProvider::class.java)
 
-    val roadSnappedLocationRelay: a_2<Location?> = a_2.a()
+    val roadSnappedLocationRelay: BehaviorRelay<Location?> = BehaviorRelay.create()
 
-    val fusedLocationRelay: a_2<Location?> = a_2.a()
+    val fusedLocationRelay: BehaviorRelay<Location?> = BehaviorRelay.create()
 
     // services
     private var roadSnapProvider: RoadSnapLocationProvider? = null
@@ -57,7 +57,7 @@ class LocationProvider @Inject constructor(
     private val fusedLocationProviderClient: FusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(application)
 
-    private val subscriptions = b()
+    private val subscriptions = CompositeSubscription()
 
     /**
      * getAndSet(true) lets only the first of several start() calls run the setup. stop() clears it
@@ -66,22 +66,22 @@ class LocationProvider @Inject constructor(
     private val started = AtomicBoolean(false)
 
     override fun getRoadSnappedLocation(): Location? {
-        return roadSnappedLocationRelay.c()
+        return roadSnappedLocationRelay.value
     }
 
-    override fun observeRoadSnappedLocations(): f_2<Location?> {
+    override fun observeRoadSnappedLocations(): Observable<Location?> {
         return roadSnappedLocationRelay
-            .c { isNotNullAndNotMockLocation(it) }
+            .filter { isNotNullAndNotMockLocation(it) }
     }
 
-    override fun observeFusedLocations(): f_2<Location?> {
+    override fun observeFusedLocations(): Observable<Location?> {
         return fusedLocationRelay
-            .c { isNotNullAndNotMockLocation(it) }
+            .filter { isNotNullAndNotMockLocation(it) }
     }
 
-    override fun observeMockLocations(): f_2<Location?> {
+    override fun observeMockLocations(): Observable<Location?> {
         return fusedLocationRelay
-            .c { isNotNullAndMockLocation(it) }
+            .filter { isNotNullAndMockLocation(it) }
     }
 
     override fun publishLocation(location: Location) {
@@ -92,7 +92,7 @@ class LocationProvider @Inject constructor(
         if (!started.getAndSet(true)) {
             logger.debug("Starting location provider.")
 
-            subscriptions.a()
+            subscriptions.clear()
             // The last-location request goes out before road snapped observation starts, so it can
             // prefill the relay. If a road snapped location arrives first, the prefill is skipped.
             fetchLastFusedLocation()
@@ -105,7 +105,7 @@ class LocationProvider @Inject constructor(
         // Kotlin's toString() on a null provider yields "null" instead of throwing.
         logger.debug("Stopping location updates. RoadSnappedProvider:{}", roadSnapProvider.toString())
 
-        subscriptions.a()
+        subscriptions.clear()
         // The old provider is unregistered in a coroutine, so this may finish after stop()
         // returns.
         setRoadSnapProvider(null)
@@ -124,7 +124,7 @@ class LocationProvider @Inject constructor(
 
             // Unregister the previous provider asynchronously.
             CoroutineScope(CoroutinesThreads.dispatcher()).launch {
-                it.unregisterLocationListener()
+                it.stopUpdates()
             }
         }
         // The field is replaced at once, before the previous provider's unregister has run.
@@ -133,26 +133,26 @@ class LocationProvider @Inject constructor(
 
     fun startObservingRoadSnappedLocations() {
 
-        subscriptions.a(
+        subscriptions.add(
             // Obtain a road snap provider for every navigator change and forward its locations.
             navigatorProvider
-                .observeNavigatorChanges()
-                .b(a.h.a_2.c())
-                .c(1)
-                .f {
+                .observeNavigator()
+                .subscribeOn(Schedulers.io())
+                .take(1)
+                .map {
                     // May return null. startLocationUpdatesOnProvider then logs a warning and
                     // emits nothing.
-                    navigationApiWrapper.getRoadSnapLocationProvider(application)
+                    navigationApiWrapper.initRoadSnapLocationProvider(application)
                 }
-                .b { roadSnapProvider -> setRoadSnapProvider(roadSnapProvider) }
-                .d { roadSnapProvider ->
+                .doOnNext { roadSnapProvider -> setRoadSnapProvider(roadSnapProvider) }
+                .switchMap { roadSnapProvider ->
                     startLocationUpdatesOnProvider(roadSnapProvider)
                 }
-                .a(a.h.a_2.c())
-                .a({ location ->
+                .observeOn(Schedulers.io())
+                .subscribe({ location ->
                     roadSnappedLocationRelay.call(location)
                 }, { error ->
-                    Crashlytics.logException(error)
+                    CrashlyticsWrapper.recordException(error)
                 })
 
         )
@@ -174,7 +174,7 @@ class LocationProvider @Inject constructor(
         logger.debug("FusedLocationUpdate")
 
         // If the relay was already fetched from fused or road snapped, skip this update.
-        with(roadSnappedLocationRelay) { if (b() && c() != null) return }
+        with(roadSnappedLocationRelay) { if (hasValue() && value != null) return }
 
         logger.debug("Location update from fusedLocationProvider.")
         try {
@@ -200,9 +200,9 @@ class LocationProvider @Inject constructor(
     @SuppressLint("MissingPermission")
     fun requestLocationUpdates() {
         LocationRequest().apply {
-            a(LOCATION_REQUEST_INTERVAL_MILLISECONDS)
-            b(LOCATION_REQUEST_INTERVAL_MILLISECONDS)
-            a(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            setInterval(LOCATION_REQUEST_INTERVAL_MILLISECONDS)
+            setFastestInterval(LOCATION_REQUEST_INTERVAL_MILLISECONDS)
+            setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         }.also {
             // Callbacks are delivered on the looper of the thread calling this.
             fusedLocationProviderClient.requestLocationUpdates(it, locationCallback, Looper.myLooper())
@@ -225,18 +225,18 @@ class LocationProvider @Inject constructor(
     /**
      * No cancel hook is registered, so removing the listener is left to setRoadSnapProvider.
      */
-    fun startLocationUpdatesOnProvider(provider: RoadSnapLocationProvider?): f_2<Location?> {
-        return f_2.a<Location?>({ emitter ->
+    fun startLocationUpdatesOnProvider(provider: RoadSnapLocationProvider?): Observable<Location?> {
+        return Observable.create<Location?>({ emitter ->
             logger.debug("Registering roadSnappedLocationProvider. {}", provider.toString())
 
             if (provider != null) {
-                provider.registerLocationListener { location ->
+                provider.addLocationListener { location ->
                     emitter.onNext(location)
                 }
             } else {
                 logger.warn("RoadSnappedLocationProvider is null.")
             }
-        }, d_2.a_2.LATEST)
+        }, Emitter.BackpressureMode.LATEST)
     }
 
     fun isMockLocation(location: Location): Boolean {
