@@ -3856,6 +3856,20 @@ public final class DaggerMainComponent {
     public Provider<com.norrilio.driver.common.service.interfaces.IDriverLocationService> norrilioDriverLocationServiceProvider;
     public Provider<com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService> poolingDriverMatchServiceProvider;
     /**
+     * The norrilio services that the map activities inject, beside the bradaren ones of the same
+     * names (set in initializeNorrilioMapChain).
+     */
+    public Provider<com.norrilio.driver.common.model.preferences.DriverAppSettings> norrilioDriverAppSettingsProvider;
+    public Provider<com.norrilio.driver.feature.map.service.AdvanceOfferStateManager> norrilioAdvanceOfferStateManagerProvider;
+    public Provider<com.norrilio.driver.common.service.SessionManager> norrilioSessionManagerProvider;
+    public Provider<com.norrilio.driver.feature.map.ui.FarAwayBubblesToggle> farAwayBubblesToggleProvider;
+    public Provider<com.norrilio.driver.common.service.DriverInfoBannerService> norrilioDriverInfoBannerServiceProvider;
+    public Provider<com.norrilio.driver.common.service.SystemHealthService> norrilioSystemHealthServiceProvider;
+    public Provider<com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService> advanceOfferReminderServiceProvider;
+    public Provider<com.norrilio.driver.common.provider.location.LocationProvider> norrilioLocationProvider;
+    public Provider<com.norrilio.driver.feature.bottomsheet.component.etadistance.NavigationStateProvider> navigationStateProvider;
+    public Provider<com.norrilio.driver.common.ui.navigation.NavigationPresenter> navigationPresenterProvider;
+    /**
      * The older screens' UiUtils (their BaseActivity's field type), one per component as its
      * @Singleton says, on the graph's environment check service.
      */
@@ -5961,6 +5975,7 @@ public final class DaggerMainComponent {
       initializeNorrilioBookingChain();
       initializePoolingMatchChain();
       initializeNorrilioMapServices();
+      initializeNorrilioMapChain();
       // Assigned after all initialize groups, so any of those groups reading these two fields
       // would see null.
       appLifecycleTrackerDecoratorProvider = new AppLifecycleTrackerDecorator_Factory(driverTrackerProvider);
@@ -9186,7 +9201,7 @@ public final class DaggerMainComponent {
       // The norrilio driver location service: road snapped locations from the older navigator, its
       // location and passenger account APIs on the internal Retrofit, the address lookup on the
       // graph's reverse geocode.
-      Provider locationProvider = DoubleCheck.provider(com.norrilio.driver.common.provider.location.LocationProvider_Factory.create((Provider) provideApplicationFactory,
+      Provider locationProvider = norrilioLocationProvider = DoubleCheck.provider(com.norrilio.driver.common.provider.location.LocationProvider_Factory.create((Provider) provideApplicationFactory,
           legacyNavigatorProvider, navigationApiWrapper));
       com.norrilio.driver.api.location.di.LocationApiModule locationApiModule = new com.norrilio.driver.api.location.di.LocationApiModule();
       Provider<com.norrilio.driver.api.location.LocationApi> locationApi = () -> locationApiModule.provideLocationApi(
@@ -9212,6 +9227,38 @@ public final class DaggerMainComponent {
       poolingDriverMatchServiceProvider = DoubleCheck.provider(new com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService_Factory(
           (Provider) norrilioBookingServiceProvider, poolingServiceProvider,
           (Provider) new com.norrilio.driver.common.service.booking.BookingEventSubscriber_Factory(norrilioBookingListenerProviderProvider), driverMatchInteractor));
+    }
+
+
+    /**
+     * The norrilio services that the map activities inject, as singletons: the app settings, the
+     * advance offer state, the session, the far-away bubbles switch, the info banners, the system
+     * health and the advance offer reminder.
+     */
+    public final void initializeNorrilioMapChain() {
+      norrilioDriverAppSettingsProvider = DoubleCheck.provider(com.norrilio.driver.common.model.preferences.DriverAppSettings_Factory.create(contextProvider));
+      norrilioAdvanceOfferStateManagerProvider = DoubleCheck.provider(com.norrilio.driver.feature.map.service.AdvanceOfferStateManager_Factory.create());
+      norrilioSessionManagerProvider = DoubleCheck.provider(com.norrilio.driver.common.service.SessionManager_Factory.InstanceHolder.INSTANCE);
+      Provider<ExperimentRepository> experimentRepository = experimentRepositoryProvider;
+      farAwayBubblesToggleProvider = () -> new com.norrilio.driver.feature.map.ui.FarAwayBubblesToggle(experimentRepository.get());
+      MapFactory bannerFactoryProviders = MapFactory.builder(3).put(AbstractInfoBanner.InfoBannerType.NO_INTERNET, (Provider) NoInternetBannerFactoryProvider_Factory.create())
+          .put(AbstractInfoBanner.InfoBannerType.BREAK_TIME, (Provider) TimeForBreakBannerFactoryProvider_Factory.create())
+          .put(AbstractInfoBanner.InfoBannerType.BREAK_TIME_LEGACY, (Provider) TimeForBreakLegacyBannerFactoryProvider_Factory.create()).build();
+      norrilioDriverInfoBannerServiceProvider = DoubleCheck.provider(new com.norrilio.driver.common.service.DriverInfoBannerService_Factory(
+          (Provider) new BannerFactory_Factory((Provider) bannerFactoryProviders)));
+      norrilioSystemHealthServiceProvider = DoubleCheck.provider(new com.norrilio.driver.common.service.SystemHealthService_Factory((Provider) locationUpdaterProvider,
+          (Provider) backgroundNetworkStatusServiceProvider, coroutineDispatcherProvider));
+      advanceOfferReminderServiceProvider = DoubleCheck.provider(com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService_Factory.create(contextProvider,
+          (Provider) norrilioBookingServiceProvider, () -> provideDistanceFormatter(), norrilioAdvanceOfferStateManagerProvider));
+      // The map's navigation presenter (INavigationMap), on the older navigator and its road snapped
+      // locations (norrilioLocationProvider, set in initializePoolingMatchChain).
+      navigationStateProvider = DoubleCheck.provider(com.norrilio.driver.feature.bottomsheet.component.etadistance.NavigationStateProvider_Factory.InstanceHolder.INSTANCE);
+      Provider<SettingsServiceImpl> settingsServiceBridge = settingsServiceImplProvider;
+      navigationPresenterProvider = com.norrilio.driver.common.ui.navigation.NavigationPresenter_Factory.create((Provider) AnnotationController_Factory.create(),
+          norrilioDriverAppSettingsProvider, (Provider) settingsServiceBridge, legacyNavigatorProvider, (Provider) virtualRankServiceProvider,
+          () -> new com.norrilio.driver.feature.firsttimedriverexperiment.usecase.PulseLocationUpdateUseCase(norrilioLocationProvider.get()),
+          () -> new com.norrilio.driver.abtesting.intrip.ShouldEnableNavigationProviderUseCase(settingsServiceBridge.get(), experimentRepository.get()),
+          navigationStateProvider, (Provider) surgeHeatmapDelegateProvider);
     }
 
 

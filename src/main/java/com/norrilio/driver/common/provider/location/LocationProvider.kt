@@ -1,11 +1,6 @@
 package com.norrilio.driver.common.provider.location
 
-import rx.Emitter as d_2
-import rx.Observable as f_2
-import rx.schedulers.Schedulers
-import rx.subscriptions.CompositeSubscription as b
-import com.jakewharton.rxrelay.BehaviorRelay as a_2
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.jakewharton.rxrelay.BehaviorRelay
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -13,19 +8,24 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Task
+import com.norrilio.driver.core.firebase.CrashlyticsWrapper
 import com.norrilio.driver.core.model.booking.Location as BookingLocation
 import com.norrilio.driver.interoperability.bridge.LocationProviderBridge
 import com.norrilio.driver.mapnavigation.apiwrapper.NavigationApiWrapper
 import com.norrilio.driver.mapnavigation.provider.NavigatorProvider
 import com.norrilio.driver.mapnavigation.provider.RoadSnapLocationProvider
 import com.norrilio.driver.threading.CoroutinesThreads
+import com.norrilio.driver.util.BuildConfigUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import android.annotation.SuppressLint
 import android.app.Application
 import android.location.Location
-import android.os.Build
 import android.os.Looper
+import rx.Emitter
+import rx.Observable
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -43,14 +43,13 @@ class LocationProvider @Inject constructor(
     private val navigationApiWrapper: NavigationApiWrapper
 ) : ILocationProvider, LocationProviderBridge {
 
-    // The bridge's Any is non-null: no road snapped location gives Unit.
-    override fun getLocationProvider(): Any = toBookingLocation() ?: Unit
+    override fun getLocationProvider(): Any? = toBookingLocation()
 
     private val logger = LoggerFactory.getLogger(LocationProvider::class.java)
 
-    val roadSnappedLocationRelay: a_2<Location?> = a_2.create()
+    val roadSnappedLocationRelay: BehaviorRelay<Location?> = BehaviorRelay.create()
 
-    val fusedLocationRelay: a_2<Location?> = a_2.create()
+    val fusedLocationRelay: BehaviorRelay<Location?> = BehaviorRelay.create()
 
     // services
     private var roadSnapProvider: RoadSnapLocationProvider? = null
@@ -58,7 +57,7 @@ class LocationProvider @Inject constructor(
     private val fusedLocationProviderClient: FusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(application)
 
-    private val subscriptions = b()
+    private val subscriptions = CompositeSubscription()
 
     /**
      * getAndSet(true) lets only the first of several start() calls run the setup. stop() clears it
@@ -70,17 +69,17 @@ class LocationProvider @Inject constructor(
         return roadSnappedLocationRelay.value
     }
 
-    override fun observeRoadSnappedLocations(): f_2<Location?> {
+    override fun observeRoadSnappedLocations(): Observable<Location?> {
         return roadSnappedLocationRelay
             .filter { isNotNullAndNotMockLocation(it) }
     }
 
-    override fun observeFusedLocations(): f_2<Location?> {
+    override fun observeFusedLocations(): Observable<Location?> {
         return fusedLocationRelay
             .filter { isNotNullAndNotMockLocation(it) }
     }
 
-    override fun observeMockLocations(): f_2<Location?> {
+    override fun observeMockLocations(): Observable<Location?> {
         return fusedLocationRelay
             .filter { isNotNullAndMockLocation(it) }
     }
@@ -153,7 +152,7 @@ class LocationProvider @Inject constructor(
                 .subscribe({ location ->
                     roadSnappedLocationRelay.call(location)
                 }, { error ->
-                    FirebaseCrashlytics.getInstance().recordException(error)
+                    CrashlyticsWrapper.recordException(error)
                 })
 
         )
@@ -226,8 +225,8 @@ class LocationProvider @Inject constructor(
     /**
      * No cancel hook is registered, so removing the listener is left to setRoadSnapProvider.
      */
-    fun startLocationUpdatesOnProvider(provider: RoadSnapLocationProvider?): f_2<Location?> {
-        return f_2.create<Location?>({ emitter ->
+    fun startLocationUpdatesOnProvider(provider: RoadSnapLocationProvider?): Observable<Location?> {
+        return Observable.create<Location?>({ emitter ->
             logger.debug("Registering roadSnappedLocationProvider. {}", provider.toString())
 
             if (provider != null) {
@@ -237,11 +236,11 @@ class LocationProvider @Inject constructor(
             } else {
                 logger.warn("RoadSnappedLocationProvider is null.")
             }
-        }, d_2.BackpressureMode.LATEST)
+        }, Emitter.BackpressureMode.LATEST)
     }
 
     fun isMockLocation(location: Location): Boolean {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+        if (BuildConfigUtils.isMockProviderCheckSupported()) {
             return location.isFromMockProvider
         }
         // Used where isFromMockProvider cannot be checked. A location without extras counts as not
