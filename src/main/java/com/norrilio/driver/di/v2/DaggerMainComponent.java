@@ -5953,6 +5953,7 @@ public final class DaggerMainComponent {
       initializeNorrilioBookingChain();
       initializePoolingMatchChain();
       initializeNorrilioMapServices();
+      initializeNorrilioMapTrackers();
       // Assigned after all initialize groups, so any of those groups reading these two fields
       // would see null.
       appLifecycleTrackerDecoratorProvider = new AppLifecycleTrackerDecorator_Factory(driverTrackerProvider);
@@ -9137,6 +9138,20 @@ public final class DaggerMainComponent {
           DoubleCheck.provider((Provider<com.norrilio.driver.common.service.InternetConnectionListenerService>) com.norrilio.driver.common.service.InternetConnectionListenerService::new);
       norrilioKickOutServiceProvider = DoubleCheck.provider((Provider<com.norrilio.driver.common.service.KickOutService>) () -> new com.norrilio.driver.common.service.KickOutService(
           internetConnectionListenerService.get(), kickOutApi.get(), norrilioEnvironmentCheckServiceProvider.get(), norrilioSettingsServiceProvider.get()));
+    }
+
+    /**
+     * The map trackers that the map activities inject (set in initializeNorrilioMapTrackers).
+     */
+    public Provider<com.norrilio.driver.feature.map.tracking.MapEventTracker> mapEventTrackerProvider;
+
+    /**
+     * The map trackers of the map activities, as singletons: the map event tracker on the graph's
+     * tracker, on-my-way offer check and remote settings.
+     */
+    public final void initializeNorrilioMapTrackers() {
+      mapEventTrackerProvider = DoubleCheck.provider(com.norrilio.driver.feature.map.tracking.MapEventTracker_Factory.create(
+          driverTrackerProvider, isOnMyWayValidOfferUseCaseProvider, (Provider) driverRemoteSettingsServiceProvider));
     }
 
     /**

@@ -1,14 +1,13 @@
 package com.norrilio.driver.feature.map.tracking
 
-import com.crashlytics.android.Crashlytics
 import com.norrilio.driver.core.extension.reportUnexpectedState
+import com.norrilio.driver.core.firebase.CrashlyticsWrapper
 import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.core.model.booking.BookingOfferTypeLegacy
-import com.norrilio.driver.core.model.booking.mapper.map
 import com.norrilio.driver.core.model.booking.mapstate.MapState
-import com.norrilio.driver.core.usecase.onmyway.IsOnMyWayValidOfferUseCase
+import com.norrilio.driver.feature.onmyway.usecase.IsOnMyWayValidOfferUseCase
 import com.norrilio.driver.feature.map.ui.states.MapStateController
-import com.norrilio.driver.feature.settings.service.DriverRemoteSettingsService
+import com.norrilio.driver.interoperability.bridge.DriverRemoteSettingsServiceBridge
 import com.norrilio.driver.tracking.DriverTracker
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -22,11 +21,10 @@ import org.slf4j.LoggerFactory
 class MapEventTracker @Inject constructor(
     private val tracker: DriverTracker,
     private val isOnMyWayValidOffer: IsOnMyWayValidOfferUseCase,
-    private val settingsService: DriverRemoteSettingsService
+    private val settingsService: DriverRemoteSettingsServiceBridge
 ) : AbstractMapStateTracker,
     EtaTracker,
     InTripApproachTracker,
-    InTripArrivalTracker,
     InTripCarryingTracker,
     MapStateControllerTracker,
     PassengerInfoTracker {
@@ -43,19 +41,19 @@ class MapEventTracker @Inject constructor(
      */
     override fun trackOverlayShown(state: MapState) {
         when (state) {
-            MapState.APPROACH -> tracker.track("InTrip_OverlayShown_InTripApproach")
-            MapState.ARRIVAL -> tracker.track("InTrip_OverlayShown_InTripArrived")
-            MapState.CARRYING -> tracker.track("InTrip_OverlayShown_InTripCarry")
+            MapState.APPROACH -> tracker.trackEvent("InTrip_OverlayShown_InTripApproach", null)
+            MapState.ARRIVAL -> tracker.trackEvent("InTrip_OverlayShown_InTripArrived", null)
+            MapState.CARRYING -> tracker.trackEvent("InTrip_OverlayShown_InTripCarry", null)
             else -> reportUnexpectedState()
         }
     }
 
     override fun onApproachBookingStarted(booking: BookingLegacy) {
-        tracker.track("InTrip_Click_Arrived", getEventParams("in_trip_approach", booking))
+        tracker.trackEvent("InTrip_Click_Arrived", getEventParams("in_trip_approach", booking))
     }
 
     override fun onApproachBookingStopped(booking: BookingLegacy) {
-        tracker.track("InTrip_Click_Cancel", getEventParams("in_trip_approach", booking))
+        tracker.trackEvent("InTrip_Click_Cancel", getEventParams("in_trip_approach", booking))
     }
 
     /**
@@ -63,19 +61,19 @@ class MapEventTracker @Inject constructor(
      * Overlay_Name.
      */
     override fun onApproachStopped() {
-        tracker.track("InTrip_OverlayShown_DistanceArrivalConfirmation")
+        tracker.trackEvent("InTrip_OverlayShown_DistanceArrivalConfirmation", null)
     }
 
     override fun onApproachArrived(booking: BookingLegacy) {
-        tracker.track("InTrip_Click_ConfirmArrival", getEventParams("distance_arrival_confirmation", booking))
+        tracker.trackEvent("InTrip_Click_ConfirmArrival", getEventParams("distance_arrival_confirmation", booking))
     }
 
     override fun onApproachLeft(booking: BookingLegacy) {
-        tracker.track("InTrip_Click_ContinueApproach", getEventParams("distance_arrival_confirmation", booking))
+        tracker.trackEvent("InTrip_Click_ContinueApproach", getEventParams("distance_arrival_confirmation", booking))
     }
 
     override fun onApproachStarted() {
-        tracker.track("InTrip_OverlayShown_TimeArrivalConfirmation")
+        tracker.trackEvent("InTrip_OverlayShown_TimeArrivalConfirmation", null)
     }
 
     /**
@@ -83,49 +81,50 @@ class MapEventTracker @Inject constructor(
      * confirmation overlay.
      */
     override fun onApproachPickupReached(booking: BookingLegacy) {
-        tracker.track("InTrip_Click_ConfirmArrival", getEventParams("time_arrival_confirmation", booking))
+        tracker.trackEvent("InTrip_Click_ConfirmArrival", getEventParams("time_arrival_confirmation", booking))
     }
 
     override fun onApproachDropoffReached(booking: BookingLegacy) {
-        tracker.track("InTrip_Click_ContinueApproach", getEventParams("time_arrival_confirmation", booking))
+        tracker.trackEvent("InTrip_Click_ContinueApproach", getEventParams("time_arrival_confirmation", booking))
     }
 
-    override fun trackOnBoardPassengerClick(booking: BookingLegacy) {
-        tracker.track("InTrip_Click_OnBoardPassenger", getEventParams("in_trip_arrived", booking))
+    // The built InTripArrivalTracker is another version's (property maps), so these four are plain members.
+    fun trackOnBoardPassengerClick(booking: BookingLegacy) {
+        tracker.trackEvent("InTrip_Click_OnBoardPassenger", getEventParams("in_trip_arrived", booking))
     }
 
-    override fun trackOnBoardPassengerYes(booking: BookingLegacy) {
-        tracker.track("InTrip_Click_OnBoardPassengerYes", getEventParams("on_board_passenger", booking))
+    fun trackOnBoardPassengerYes(booking: BookingLegacy) {
+        tracker.trackEvent("InTrip_Click_OnBoardPassengerYes", getEventParams("on_board_passenger", booking))
     }
 
-    override fun trackOnBoardPassengerNo(booking: BookingLegacy) {
-        tracker.track("InTrip_Click_OnBoardPassengerNo", getEventParams("on_board_passenger", booking))
+    fun trackOnBoardPassengerNo(booking: BookingLegacy) {
+        tracker.trackEvent("InTrip_Click_OnBoardPassengerNo", getEventParams("on_board_passenger", booking))
     }
 
-    override fun trackArrivedCancelClick(booking: BookingLegacy) {
-        tracker.track("InTrip_Click_Cancel", getEventParams("in_trip_arrived", booking))
+    fun trackArrivedCancelClick(booking: BookingLegacy) {
+        tracker.trackEvent("InTrip_Click_Cancel", getEventParams("in_trip_arrived", booking))
     }
 
     override fun onCarryingStarted(booking: BookingLegacy) {
-        tracker.track("InTrip_Click_Pay", getEventParams("in_trip_carry", booking))
+        tracker.trackEvent("InTrip_Click_Pay", getEventParams("in_trip_carry", booking))
     }
 
     /**
      * The event depends only on muted. States outside approach, arrival and carrying are dropped
      * silently, without an unexpected-state report.
      */
-    override fun trackMapStateEnter(mapState: MapState, booking: BookingLegacy, muted: Boolean) {
-        getOverlayName(mapState)?.let {
-            tracker.track(if (muted) "InTrip_Click_SoundOff" else "InTrip_Click_SoundOn", getEventParams(it, booking))
+    override fun trackMapStateEnter(mapState: MapState, booking: BookingLegacy?, muted: Boolean) {
+        if (booking != null) getOverlayName(mapState)?.let {
+            tracker.trackEvent(if (muted) "InTrip_Click_SoundOff" else "InTrip_Click_SoundOn", getEventParams(it, booking))
         }
     }
 
     /**
      * Like trackMapStateEnter, non in-trip states are ignored silently.
      */
-    override fun trackMapStateExit(mapState: MapState, booking: BookingLegacy, navigationView: Boolean) {
-        getOverlayName(mapState)?.let {
-            tracker.track(if (navigationView) "InTrip_Click_NavigationView" else "InTrip_Click_MapView", getEventParams(it, booking))
+    override fun trackMapStateExit(mapState: MapState, booking: BookingLegacy?, navigationView: Boolean) {
+        if (booking != null) getOverlayName(mapState)?.let {
+            tracker.trackEvent(if (navigationView) "InTrip_Click_NavigationView" else "InTrip_Click_MapView", getEventParams(it, booking))
         }
     }
 
@@ -136,15 +135,15 @@ class MapEventTracker @Inject constructor(
     override fun trackInfoClick(mapState: MapState, booking: BookingLegacy) {
         when (mapState) {
             MapState.ADVANCE_OFFER -> {
-                tracker.track("PrebookOfferScreen_Click_PrebookInfo", getEventParamWithBookingID(booking))
+                tracker.trackEvent("PrebookOfferScreen_Click_PrebookInfo", getEventParamWithBookingID(booking))
             }
             MapState.ACCEPTED_ADVANCE_OFFER -> {
-                tracker.track("PrebookActivateJob_Click_PrebookInfo", getEventParamWithBookingID(booking))
+                tracker.trackEvent("PrebookActivateJob_Click_PrebookInfo", getEventParamWithBookingID(booking))
             }
             // getOverlayName is never null for these three states, so the let always fires here.
             MapState.APPROACH, MapState.ARRIVAL, MapState.CARRYING -> {
                 getOverlayName(mapState)?.let {
-                    tracker.track("InTrip_Click_Info", getEventParams(it, booking))
+                    tracker.trackEvent("InTrip_Click_Info", getEventParams(it, booking))
                 }
             }
             else -> reportUnexpectedState()
@@ -154,14 +153,14 @@ class MapEventTracker @Inject constructor(
     override fun trackInfoCloseClick(mapState: MapState, booking: BookingLegacy) {
         when (mapState) {
             MapState.ADVANCE_OFFER -> {
-                tracker.track("PrebookOfferScreen_Click_PrebookInfoClose", getEventParamWithBookingID(booking))
+                tracker.trackEvent("PrebookOfferScreen_Click_PrebookInfoClose", getEventParamWithBookingID(booking))
             }
             MapState.ACCEPTED_ADVANCE_OFFER -> {
-                tracker.track("PrebookActivateJob_Click_PrebookInfoClose", getEventParamWithBookingID(booking))
+                tracker.trackEvent("PrebookActivateJob_Click_PrebookInfoClose", getEventParamWithBookingID(booking))
             }
             MapState.APPROACH, MapState.ARRIVAL, MapState.CARRYING -> {
                 getOverlayName(mapState)?.let {
-                    tracker.track("InTrip_Click_InfoClose", getEventParams(it, booking))
+                    tracker.trackEvent("InTrip_Click_InfoClose", getEventParams(it, booking))
                 }
             }
             else -> reportUnexpectedState()
@@ -171,11 +170,11 @@ class MapEventTracker @Inject constructor(
     override fun trackCallPassengerClick(mapState: MapState, booking: BookingLegacy) {
         when (mapState) {
             MapState.ACCEPTED_ADVANCE_OFFER -> {
-                tracker.track("PrebookActivateJob_Click_CallPassenger", getEventParamWithBookingID(booking))
+                tracker.trackEvent("PrebookActivateJob_Click_CallPassenger", getEventParamWithBookingID(booking))
             }
             MapState.APPROACH, MapState.ARRIVAL, MapState.CARRYING -> {
                 getOverlayName(mapState)?.let {
-                    tracker.track("InTrip_Click_CallPassenger", getEventParams(it, booking))
+                    tracker.trackEvent("InTrip_Click_CallPassenger", getEventParams(it, booking))
                 }
             }
             else -> reportUnexpectedState()
@@ -189,18 +188,18 @@ class MapEventTracker @Inject constructor(
     override fun trackCallPassengerDialogShown(mapState: MapState, booking: BookingLegacy) {
         when (mapState) {
             MapState.ACCEPTED_ADVANCE_OFFER -> {
-                tracker.track("PrebookActivateJob_OverlayShown_CallPassengerConfirmation", getEventParamWithBookingID(booking))
+                tracker.trackEvent("PrebookActivateJob_OverlayShown_CallPassengerConfirmation", getEventParamWithBookingID(booking))
             }
             // The in-trip dialog-shown events carry no parameters, so no use case or settings
             // lookup runs for them.
             MapState.APPROACH -> {
-                tracker.track("InTrip_OverlayShown_ContactPassengerApproach")
+                tracker.trackEvent("InTrip_OverlayShown_ContactPassengerApproach", null)
             }
             MapState.ARRIVAL -> {
-                tracker.track("InTrip_OverlayShown_ContactPassengerArrived")
+                tracker.trackEvent("InTrip_OverlayShown_ContactPassengerArrived", null)
             }
             MapState.CARRYING -> {
-                tracker.track("InTrip_OverlayShown_ContactPassengerCarry")
+                tracker.trackEvent("InTrip_OverlayShown_ContactPassengerCarry", null)
             }
             else -> logger.debug("Should not track onCallPassengerDialogShown")
         }
@@ -213,16 +212,16 @@ class MapEventTracker @Inject constructor(
     override fun trackCallYesClick(mapState: MapState, booking: BookingLegacy) {
         when (mapState) {
             MapState.ACCEPTED_ADVANCE_OFFER -> {
-                tracker.track("PrebookActivateJob_Click_PrebookCallPassengerYes", getEventParamWithBookingID(booking))
+                tracker.trackEvent("PrebookActivateJob_Click_PrebookCallPassengerYes", getEventParamWithBookingID(booking))
             }
             MapState.APPROACH -> {
-                tracker.track("InTrip_Click_CallYes", getEventParams("contact_passenger_approach", booking))
+                tracker.trackEvent("InTrip_Click_CallYes", getEventParams("contact_passenger_approach", booking))
             }
             MapState.ARRIVAL -> {
-                tracker.track("InTrip_Click_CallYes", getEventParams("contact_passenger_arrived", booking))
+                tracker.trackEvent("InTrip_Click_CallYes", getEventParams("contact_passenger_arrived", booking))
             }
             MapState.CARRYING -> {
-                tracker.track("InTrip_Click_CallYes", getEventParams("contact_passenger_carry", booking))
+                tracker.trackEvent("InTrip_Click_CallYes", getEventParams("contact_passenger_carry", booking))
             }
             else -> reportUnexpectedState()
         }
@@ -231,16 +230,16 @@ class MapEventTracker @Inject constructor(
     override fun trackCallNoClick(mapState: MapState, booking: BookingLegacy) {
         when (mapState) {
             MapState.ACCEPTED_ADVANCE_OFFER -> {
-                tracker.track("PrebookActivateJob_Click_PrebookCallPassengerNo", getEventParamWithBookingID(booking))
+                tracker.trackEvent("PrebookActivateJob_Click_PrebookCallPassengerNo", getEventParamWithBookingID(booking))
             }
             MapState.APPROACH -> {
-                tracker.track("InTrip_Click_CallNo", getEventParams("contact_passenger_approach", booking))
+                tracker.trackEvent("InTrip_Click_CallNo", getEventParams("contact_passenger_approach", booking))
             }
             MapState.ARRIVAL -> {
-                tracker.track("InTrip_Click_CallNo", getEventParams("contact_passenger_arrived", booking))
+                tracker.trackEvent("InTrip_Click_CallNo", getEventParams("contact_passenger_arrived", booking))
             }
             MapState.CARRYING -> {
-                tracker.track("InTrip_Click_CallNo", getEventParams("contact_passenger_carry", booking))
+                tracker.trackEvent("InTrip_Click_CallNo", getEventParams("contact_passenger_carry", booking))
             }
             else -> reportUnexpectedState()
         }
@@ -248,7 +247,7 @@ class MapEventTracker @Inject constructor(
 
     override fun trackNavigationToggle(mapState: MapState, booking: BookingLegacy, navigating: Boolean) {
         getOverlayName(mapState)?.let {
-            tracker.track(if (navigating) "InTrip_Click_StopNavigation" else "InTrip_Click_StartNavigation", getEventParams(it, booking))
+            tracker.trackEvent(if (navigating) "InTrip_Click_StopNavigation" else "InTrip_Click_StartNavigation", getEventParams(it, booking))
         }
     }
 
@@ -258,7 +257,7 @@ class MapEventTracker @Inject constructor(
     override fun trackEta(mapState: MapState, booking: BookingLegacy) {
         when (mapState) {
             MapState.CARRYING -> {
-                tracker.track("InTrip_Click_EditDestination", getEventParams("in_trip_carry", booking))
+                tracker.trackEvent("InTrip_Click_EditDestination", getEventParams("in_trip_carry", booking))
             }
             else -> reportUnexpectedState()
         }
@@ -284,7 +283,8 @@ class MapEventTracker @Inject constructor(
             "Overlay_Name" to overlayName,
             "Request_Type" to getRequestType(booking),
             "Is_Follow_Up" to booking.isFollowUp.toString(),
-            "Is_Auto_Accept" to settingsService.isAutoAcceptEnabled().toString(),
+            // The graph keeps the remote settings in the bradaren service: the same key its setter writes.
+            "Is_Auto_Accept" to (settingsService.getSettingOption("AUTO_ACCEPT_FOLLOW_UP") == "true").toString(),
             "Is_Going_Home" to isGoingHome(booking)
         )
     }
@@ -303,15 +303,15 @@ class MapEventTracker @Inject constructor(
         else -> {
             // An unknown offer type is reported as a non-fatal, and the event is still sent with
             // an empty Request_Type.
-            Crashlytics.logException(InvalidRequestTypeException())
+            CrashlyticsWrapper.recordException(InvalidRequestTypeException())
             ""
         }
     }
 
     /**
-     * The booking request is mapped on every call before the on-my-way check. The result is sent
+     * The booking request is checked on every call (no request is not going home). The result is sent
      * as "true" or "false".
      */
     private fun isGoingHome(legacy: BookingLegacy) =
-        isOnMyWayValidOffer.execute(legacy.bookingRequest.map()).toString()
+        (legacy.bookingRequest?.let { isOnMyWayValidOffer.isValidOffer(it) } == true).toString()
 }

@@ -1,7 +1,7 @@
 package com.norrilio.driver.feature.map.tracking;
 
-import com.norrilio.driver.core.usecase.onmyway.IsOnMyWayValidOfferUseCase;
-import com.norrilio.driver.feature.settings.service.DriverRemoteSettingsService;
+import com.norrilio.driver.feature.onmyway.usecase.IsOnMyWayValidOfferUseCase;
+import com.norrilio.driver.interoperability.bridge.DriverRemoteSettingsServiceBridge;
 import com.norrilio.driver.tracking.DriverTracker;
 
 import dagger.internal.Factory;
@@ -13,14 +13,14 @@ public final class MapEventTracker_Factory implements Factory<MapEventTracker> {
 
   private final Provider<IsOnMyWayValidOfferUseCase> onMyWayUseCaseProvider;
 
-  private final Provider<DriverRemoteSettingsService> remoteSettingsServiceProvider;
+  private final Provider<DriverRemoteSettingsServiceBridge> remoteSettingsServiceProvider;
 
   /**
    * Holds providers, not instances, so dependencies are resolved only when get() builds a tracker.
    */
   public MapEventTracker_Factory(final Provider<DriverTracker> trackerProvider,
       final Provider<IsOnMyWayValidOfferUseCase> onMyWayUseCaseProvider,
-      final Provider<DriverRemoteSettingsService> remoteSettingsServiceProvider) {
+      final Provider<DriverRemoteSettingsServiceBridge> remoteSettingsServiceProvider) {
     this.trackerProvider = trackerProvider;
     this.onMyWayUseCaseProvider = onMyWayUseCaseProvider;
     this.remoteSettingsServiceProvider = remoteSettingsServiceProvider;
@@ -38,7 +38,7 @@ public final class MapEventTracker_Factory implements Factory<MapEventTracker> {
    */
   public static MapEventTracker_Factory create(final Provider<DriverTracker> trackerProvider,
       final Provider<IsOnMyWayValidOfferUseCase> onMyWayUseCaseProvider,
-      final Provider<DriverRemoteSettingsService> remoteSettingsServiceProvider) {
+      final Provider<DriverRemoteSettingsServiceBridge> remoteSettingsServiceProvider) {
     return new MapEventTracker_Factory(trackerProvider, onMyWayUseCaseProvider, remoteSettingsServiceProvider);
   }
 }
