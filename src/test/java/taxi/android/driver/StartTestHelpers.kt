@@ -22,6 +22,8 @@ import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.map.ui.MapFragment
+import com.norrilio.driver.tracking.DriverTracker
+import com.norrilio.driver.tracking.tracker.TrackerEnum
 import java.lang.reflect.Proxy
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -135,4 +137,20 @@ fun bookingManagers(answer: (BookingLegacy, String, Array<Any?>?) -> Any?) = IBo
             else -> answer(booking, method.name, args)
         }
     } as IBookingManager
+}
+
+/** A DriverTracker that records each tracked event with its payload and ignores the rest. */
+open class RecordingDriverTracker : DriverTracker {
+    val events = ArrayList<Pair<String, Map<String, Any>?>>()
+    override fun trackEvent(event: String, payload: Map<String, Any>?) { events += event to payload }
+    override fun trackMultiMap(payload: Map<*, *>) = Unit
+    override fun flush() = Unit
+    override fun identify(publicId: String, isOptedIn: Boolean) = Unit
+    override fun reset() = Unit
+    override fun registerSuperProperties(tracker: TrackerEnum, payload: Map<String, String>) = Unit
+    override fun setUserProperties(payload: Map<*, *>) = Unit
+    override fun removeUserProperty(key: String) = Unit
+    override fun getAppsFlyerId(): String? = null
+    override fun registerEventMappings(events: Map<String, List<TrackerEnum>>) = Unit
+    override fun init() = Unit
 }

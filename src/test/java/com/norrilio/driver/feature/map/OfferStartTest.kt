@@ -110,6 +110,8 @@ class OfferStartTest {
             started != null
         }
         assertEquals("PAYING", StartProgram.apiServer.bookingState(bookingId))
+        // the payment screen covers the map, which pauses it as on a device (a resumed map would prepare the payment again)
+        tabBar.pause().stop()
 
         // the fare entry: the driver types the fare (25.00 in cash, the booking's method) and goes on
         val flow = Robolectric.buildActivity(PaymentFlowActivity::class.java, started!!).setup()
@@ -134,7 +136,7 @@ class OfferStartTest {
         val main = shadowOf(flow.get()).nextStartedActivity
         assertEquals(TabBarActivity::class.java.name, main?.component?.className)
         close(flow)
-        close(tabBar)
+        tabBar.destroy()
         val newTabBar = Robolectric.buildActivity(TabBarActivity::class.java, main).setup()
         val newMap = idleUntil { newTabBar.get().supportFragmentManager.findFragmentByTag("map_fragment_tag") as? MapFragment }
         awaitUntil { newMap.mapStateController.currentStateName == "BELROFEN" }

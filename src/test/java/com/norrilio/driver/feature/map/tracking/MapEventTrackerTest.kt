@@ -7,33 +7,19 @@ import com.norrilio.driver.core.model.booking.mapstate.MapState
 import com.norrilio.driver.core.repository.onmyway.OnMyWayOfferValidator
 import com.norrilio.driver.feature.onmyway.repository.OnMyWayRepository
 import com.norrilio.driver.feature.onmyway.usecase.IsOnMyWayValidOfferUseCase
-import com.norrilio.driver.tracking.DriverTracker
-import com.norrilio.driver.tracking.tracker.TrackerEnum
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import taxi.android.driver.RecordingDriverTracker
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MapEventTrackerTest {
 
-    private val events = ArrayList<Pair<String, Map<String, Any>?>>()
-    private val driverTracker = object : DriverTracker {
-        override fun trackEvent(event: String, payload: Map<String, Any>?) { events += event to payload }
-        override fun trackMultiMap(payload: Map<*, *>) = Unit
-        override fun flush() = Unit
-        override fun identify(publicId: String, isOptedIn: Boolean) = Unit
-        override fun reset() = Unit
-        override fun registerSuperProperties(tracker: TrackerEnum, payload: Map<String, String>) = Unit
-        override fun setUserProperties(payload: Map<*, *>) = Unit
-        override fun removeUserProperty(key: String) = Unit
-        override fun getAppsFlyerId(): String? = null
-        override fun registerEventMappings(events: Map<String, List<TrackerEnum>>) = Unit
-        override fun init() = Unit
-    }
+    private val driverTracker = RecordingDriverTracker()
 
     // Bookings here have no request, so the on-my-way check is never reached.
     private inline fun <reified T> unused(): T =
@@ -50,7 +36,7 @@ class MapEventTrackerTest {
         tracker.onCarryingStarted(booking)
 
         assertEquals("InTrip_Click_Pay" to mapOf("Overlay_Name" to "in_trip_carry", "Request_Type" to "match",
-            "Is_Follow_Up" to "false", "Is_Auto_Accept" to "true", "Is_Going_Home" to "false"), events.single())
+            "Is_Follow_Up" to "false", "Is_Auto_Accept" to "true", "Is_Going_Home" to "false"), driverTracker.events.single())
     }
 
     @Test
@@ -59,7 +45,7 @@ class MapEventTrackerTest {
         tracker.trackMapStateEnter(MapState.ADVANCE_OFFER, BookingLegacy(id = 1), true)
         tracker.trackMapStateEnter(MapState.ARRIVAL, BookingLegacy(id = 1, offerType = BookingOfferTypeLegacy.ADVANCE), true)
 
-        assertEquals(listOf("InTrip_Click_SoundOff"), events.map { it.first })
-        assertEquals("prebook", events.single().second!!["Request_Type"])
+        assertEquals(listOf("InTrip_Click_SoundOff"), driverTracker.events.map { it.first })
+        assertEquals("prebook", driverTracker.events.single().second!!["Request_Type"])
     }
 }

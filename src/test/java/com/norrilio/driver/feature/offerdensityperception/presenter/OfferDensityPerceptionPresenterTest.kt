@@ -11,29 +11,18 @@ import com.norrilio.driver.feature.offerdensityperception.usecase.model.AvgTripF
 import com.norrilio.driver.feature.offerdensityperception.usecase.model.DriverRatingsOfferDensity
 import com.norrilio.driver.interoperability.bridge.CurrencyFormatterBridge
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
-import com.norrilio.driver.tracking.DriverTracker
-import com.norrilio.driver.tracking.tracker.TrackerEnum
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import taxi.android.driver.RecordingDriverTracker
 
 class OfferDensityPerceptionPresenterTest {
 
     private val events = ArrayList<String>()
     private val ranges = ArrayList<ProfileRatingRangeTime>()
 
-    private val driverTracker = object : DriverTracker {
-        override fun trackEvent(event: String, payload: Map<String, Any>?) { events += event }
-        override fun trackMultiMap(payload: Map<*, *>) = Unit
-        override fun flush() = Unit
-        override fun identify(publicId: String, isOptedIn: Boolean) = Unit
-        override fun reset() = Unit
-        override fun registerSuperProperties(tracker: TrackerEnum, payload: Map<String, String>) = Unit
-        override fun setUserProperties(payload: Map<*, *>) = Unit
-        override fun removeUserProperty(key: String) = Unit
-        override fun getAppsFlyerId(): String? = null
-        override fun registerEventMappings(events: Map<String, List<TrackerEnum>>) = Unit
-        override fun init() = Unit
+    private val driverTracker = object : RecordingDriverTracker() {
+        override fun trackEvent(event: String, payload: Map<String, Any>?) { this@OfferDensityPerceptionPresenterTest.events += event }
     }
 
     private val view = object : OfferDensityPerceptionContract.View {

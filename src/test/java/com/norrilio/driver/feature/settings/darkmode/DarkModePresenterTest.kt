@@ -10,8 +10,6 @@ import com.norrilio.driver.feature.settings.darkmode.domain.usecase.GetDarkModeO
 import com.norrilio.driver.feature.settings.presentation.tracker.SettingsEventTrackerDecorator
 import com.norrilio.driver.feature.settings.repository.datasource.local.DriverAppSettings
 import com.norrilio.driver.threading.CoroutineDispatcherProvider
-import com.norrilio.driver.tracking.DriverTracker
-import com.norrilio.driver.tracking.tracker.TrackerEnum
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,25 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import taxi.android.driver.RecordingDriverTracker
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DarkModePresenterTest {
 
-    private val events = ArrayList<String>()
-    private val tracker = object : DriverTracker {
-        override fun trackEvent(event: String, payload: Map<String, Any>?) { events += event }
-        override fun trackMultiMap(payload: Map<*, *>) = Unit
-        override fun flush() = Unit
-        override fun identify(publicId: String, isOptedIn: Boolean) = Unit
-        override fun reset() = Unit
-        override fun registerSuperProperties(tracker: TrackerEnum, payload: Map<String, String>) = Unit
-        override fun setUserProperties(payload: Map<*, *>) = Unit
-        override fun removeUserProperty(key: String) = Unit
-        override fun getAppsFlyerId(): String? = null
-        override fun registerEventMappings(events: Map<String, List<TrackerEnum>>) = Unit
-        override fun init() = Unit
-    }
+    private val tracker = RecordingDriverTracker()
     private val settings = DriverAppSettings(RuntimeEnvironment.getApplication())
     private val presenter = DarkModePresenter(
         SetDarkModeDataUseCase(settings), SetAppThemeUseCase(),
@@ -59,7 +45,7 @@ class DarkModePresenterTest {
     fun `with nothing stored the device setting is the checked option`() {
         presenter.onViewReady(view)
         assertEquals(listOf(DarkModeOption.DEVICE_SETTINGS), checked())
-        assertEquals(listOf("DarkModeSettings_View"), events)
+        assertEquals(listOf("DarkModeSettings_View"), tracker.events.map { it.first })
     }
 
     @Test

@@ -9,12 +9,11 @@ import com.norrilio.driver.core.model.unsafeworkinghours.WorkingHoursState.Unblo
 import com.norrilio.driver.core.model.unsafeworkinghours.WorkingHoursState.Unknown
 import com.norrilio.driver.feature.unsafeworkinghours.common.repositories.WorkingHoursRepository
 import com.norrilio.driver.stream.BehaviourStream
-import com.norrilio.driver.tracking.DriverTracker
-import com.norrilio.driver.tracking.tracker.TrackerEnum
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import taxi.android.driver.RecordingDriverTracker
 
 class RefreshTimeForBreakStateUseCaseTest {
 
@@ -22,18 +21,8 @@ class RefreshTimeForBreakStateUseCaseTest {
     private val stream = object : BehaviourStream<WorkingHoursState>() {}
     private val userProperties = mutableListOf<Map<*, *>>()
 
-    private val tracker = object : DriverTracker {
-        override fun trackEvent(event: String, payload: Map<String, Any>?) {}
-        override fun trackMultiMap(payload: Map<*, *>) {}
-        override fun flush() {}
-        override fun identify(publicId: String, isOptedIn: Boolean) {}
-        override fun reset() {}
-        override fun registerSuperProperties(tracker: TrackerEnum, payload: Map<String, String>) {}
+    private val tracker = object : RecordingDriverTracker() {
         override fun setUserProperties(payload: Map<*, *>) { userProperties += payload }
-        override fun removeUserProperty(key: String) {}
-        override fun getAppsFlyerId(): String? = null
-        override fun registerEventMappings(events: Map<String, List<TrackerEnum>>) {}
-        override fun init() {}
     }
 
     private fun refresh(
