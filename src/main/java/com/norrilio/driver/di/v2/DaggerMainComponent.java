@@ -3864,6 +3864,7 @@ public final class DaggerMainComponent {
     public Provider<com.norrilio.driver.common.service.SessionManager> norrilioSessionManagerProvider;
     public Provider<com.norrilio.driver.feature.map.ui.FarAwayBubblesToggle> farAwayBubblesToggleProvider;
     public Provider<com.norrilio.driver.common.service.DriverInfoBannerService> norrilioDriverInfoBannerServiceProvider;
+    public Provider<com.norrilio.driver.core.view.banner.BannerFactory> bannerFactoryProvider;
     public Provider<com.norrilio.driver.common.service.SystemHealthService> norrilioSystemHealthServiceProvider;
     public Provider<com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService> advanceOfferReminderServiceProvider;
     public Provider<com.norrilio.driver.common.provider.location.LocationProvider> norrilioLocationProvider;
@@ -9256,11 +9257,9 @@ public final class DaggerMainComponent {
       norrilioSessionManagerProvider = DoubleCheck.provider(com.norrilio.driver.common.service.SessionManager_Factory.InstanceHolder.INSTANCE);
       Provider<ExperimentRepository> experimentRepository = experimentRepositoryProvider;
       farAwayBubblesToggleProvider = () -> new com.norrilio.driver.feature.map.ui.FarAwayBubblesToggle(experimentRepository.get());
-      MapFactory bannerFactoryProviders = MapFactory.builder(3).put(AbstractInfoBanner.InfoBannerType.NO_INTERNET, (Provider) NoInternetBannerFactoryProvider_Factory.create())
-          .put(AbstractInfoBanner.InfoBannerType.BREAK_TIME, (Provider) TimeForBreakBannerFactoryProvider_Factory.create())
-          .put(AbstractInfoBanner.InfoBannerType.BREAK_TIME_LEGACY, (Provider) TimeForBreakLegacyBannerFactoryProvider_Factory.create()).build();
+      // The banner factory of the bradaren banner service (set in initializeChatAndDeepLinks).
       norrilioDriverInfoBannerServiceProvider = DoubleCheck.provider(new com.norrilio.driver.common.service.DriverInfoBannerService_Factory(
-          (Provider) new BannerFactory_Factory((Provider) bannerFactoryProviders)));
+          (Provider) bannerFactoryProvider));
       norrilioSystemHealthServiceProvider = DoubleCheck.provider(new com.norrilio.driver.common.service.SystemHealthService_Factory((Provider) locationUpdaterProvider,
           (Provider) backgroundNetworkStatusServiceProvider, coroutineDispatcherProvider));
       advanceOfferReminderServiceProvider = DoubleCheck.provider(com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService_Factory.create(contextProvider,
@@ -9569,7 +9568,8 @@ public final class DaggerMainComponent {
       MapFactory bannerFactoryProviders = MapFactory.builder(3).put(AbstractInfoBanner.InfoBannerType.NO_INTERNET, (Provider) NoInternetBannerFactoryProvider_Factory.create())
           .put(AbstractInfoBanner.InfoBannerType.BREAK_TIME, (Provider) TimeForBreakBannerFactoryProvider_Factory.create())
           .put(AbstractInfoBanner.InfoBannerType.BREAK_TIME_LEGACY, (Provider) TimeForBreakLegacyBannerFactoryProvider_Factory.create()).build();
-      driverInfoBannerService = DoubleCheck.provider(DriverInfoBannerService_Factory.create((Provider) new BannerFactory_Factory((Provider) bannerFactoryProviders)));
+      bannerFactoryProvider = new BannerFactory_Factory((Provider) bannerFactoryProviders);
+      driverInfoBannerService = DoubleCheck.provider(DriverInfoBannerService_Factory.create((Provider) bannerFactoryProvider));
       // Only a Production entry is registered. The checker factory is unscoped, but the
       // DoubleCheck around the result keeps one checker per component.
       MapFactory legalRequirementCheckerMap = MapFactory.builder(1).put(productionType, GoogleLegalRequirementChecker_Factory.create()).build();
