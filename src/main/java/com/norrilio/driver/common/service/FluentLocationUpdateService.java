@@ -2,14 +2,14 @@ package com.norrilio.driver.common.service;
 
 import android.location.Location;
 
-import b1.g.d.e;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.Gson;
-import com.location.core.provider.fused.DriverLocationProvider;
+import com.norrilio.driver.common.provider.location.LocationProvider;
 import com.norrilio.driver.common.Strings;
 import com.norrilio.driver.common.model.DriverLocationMessage;
 import com.norrilio.driver.common.service.booking.interfaces.IBookingEventListener;
-import com.bradaren.driver.booking.manager.IBookingManager;
+import com.norrilio.driver.common.service.booking.interfaces.IBookingManager;
 import com.norrilio.driver.common.service.interfaces.IBookingService;
 import com.norrilio.driver.common.service.interfaces.IDriverAccountService;
 import com.norrilio.driver.common.service.interfaces.IFluentLocationUpdateService;
@@ -20,20 +20,20 @@ import com.norrilio.driver.core.model.booking.Booking;
 import com.norrilio.driver.core.model.booking.BookingLegacy;
 import com.norrilio.driver.core.model.booking.BookingMapperKt;
 import com.norrilio.driver.core.model.booking.BookingStateLegacy;
-import com.norrilio.driver.core.repository.followup.FollowUpRepository;
-import com.norrilio.driver.driverroute.repository.DriverRouteRepository;
+import com.norrilio.driver.feature.followup.repository.FollowUpRepository;
+import com.bradaren.driver.route.repository.DriverRouteRepository;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
-import com.norrilio.driver.mapnavigation.model.Coordinate;
+import com.bradaren.driver.geo.model.Coordinate;
 import com.norrilio.driver.mapnavigation.model.TimeAndDistance;
 import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
 import com.norrilio.driver.mqtt.service.IotMqttService;
 import com.norrilio.driver.util.RXUtils;
-import com.shared.android.common.LocationTask;
+import kotlinx.coroutines.Job;
 import com.shared.service.location.functions.CombineWithInterval;
 import com.shared.service.location.functions.ProcessLocation;
 import com.shared.service.location.functions.StartLocationUpdates;
 import com.shared.service.location.functions.ToLocationPair;
-import com.shared.util.Maybe;
+import com.norrilio.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,10 +45,11 @@ import javax.inject.Singleton;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import x1.f;
-import x1.n;
+import rx.Observable;
+import rx.Subscription;
+import rx.schedulers.Schedulers;
 
-import z0.l;
+import kotlin.Pair;
 
 /**
  * Keeps at most one location stream per AWS IoT location topic. Bookings that share a topic
@@ -65,10 +66,10 @@ public class FluentLocationUpdateService implements IFluentLocationUpdateService
      * Keyed by the booking's AWS IoT location topic. An entry can stay here after its stream ends,
      * so isSubscribed checks the stored value as well as the key.
      */
-    public final Map<String, n> subscriptions = new HashMap<>();
+    public final Map<String, Subscription> subscriptions = new HashMap<>();
 
     public final IBookingService bookingService;
-    public final DriverLocationProvider locationProvider;
+    public final LocationProvider locationProvider;
     public final IDriverAccountService driverAccountService;
     public final ISettingsService settingsService;
     public final IotMqttService iotMqttService;
@@ -80,13 +81,13 @@ public class FluentLocationUpdateService implements IFluentLocationUpdateService
     /**
      * stop() cancels this only when it is non-null and still active.
      */
-    public LocationTask locationSubscription;
+    public Job locationSubscription;
 
-    public final Gson gson = new e().a();
+    public final Gson gson = new GsonBuilder().create();
 
     @Inject
     public FluentLocationUpdateService(IBookingService bookingService,
-                                       DriverLocationProvider locationProvider,
+                                       LocationProvider locationProvider,
                                        IDriverAccountService driverAccountService,
                                        ISettingsService settingsService,
                                        IotMqttService iotMqttService,
@@ -119,15 +120,15 @@ public class FluentLocationUpdateService implements IFluentLocationUpdateService
                 // The state comes from the service's current booking, not from this manager, so
                 // every active pending manager is judged by the same state. An accepted follow-up
                 // qualifies; otherwise only APPROACH, ARRIVAL, CARRYING or PAYING do.
-                Maybe acceptedState = bookingService.getCurrentBookingState();
-                boolean subscribe = acceptedState.isPresent() && acceptedState.value == BookingStateLegacy.ACCEPTED
+                Optional<BookingStateLegacy> acceptedState = bookingService.getBookingStateFlow();
+                boolean subscribe = acceptedState.isPresent() && acceptedState.get() == BookingStateLegacy.ACCEPTED
                         && bookingService.getActiveBookingManager().getBooking().isFollowUp();
                 if (!subscribe) {
-                    Maybe currentState = bookingService.getCurrentBookingState();
-                    subscribe = currentState.isPresent() && (currentState.value == BookingStateLegacy.APPROACH
-                            || currentState.value == BookingStateLegacy.ARRIVAL
-                            || currentState.value == BookingStateLegacy.CARRYING
-                            || currentState.value == BookingStateLegacy.PAYING);
+                    Optional<BookingStateLegacy> currentState = bookingService.getBookingStateFlow();
+                    subscribe = currentState.isPresent() && (currentState.get() == BookingStateLegacy.APPROACH
+                            || currentState.get() == BookingStateLegacy.ARRIVAL
+                            || currentState.get() == BookingStateLegacy.CARRYING
+                            || currentState.get() == BookingStateLegacy.PAYING);
                 }
                 if (subscribe) {
                     BookingLegacy bookingLegacy = manager.getBooking();
@@ -145,12 +146,12 @@ public class FluentLocationUpdateService implements IFluentLocationUpdateService
      */
     @Override
     public void stop() {
-        for (n subscription : subscriptions.values()) {
+        for (Subscription subscription : subscriptions.values()) {
             RXUtils.unsubscribe(subscription);
         }
         subscriptions.clear();
         if (locationSubscription != null && locationSubscription.isActive()) {
-            locationSubscription.cancel();
+            locationSubscription.cancel(null);
         }
         bookingService.removeBookingEventListener(this);
     }
@@ -221,21 +222,21 @@ public class FluentLocationUpdateService implements IFluentLocationUpdateService
         String awsTopic = bookingLegacy.getAwsIotLocationTopic();
 
         // Updates start only once MQTT is connected.
-        iotMqttService.runWhenConnected(new StartLocationUpdates(this, bookingLegacy, paymentType, awsTopic));
+        iotMqttService.whenReady(new StartLocationUpdates(this, bookingLegacy, paymentType, awsTopic));
     }
 
-    public final f<l<Location, Location>> createLocationStream() {
-        f intervalStream = f.u(0L, 5L, TimeUnit.SECONDS, x1.v.a.c());
+    public final Observable<Pair<Location, Location>> createLocationStream() {
+        Observable<Long> intervalStream = Observable.interval(0L, 5L, TimeUnit.SECONDS, Schedulers.io());
         // Provider locations are joined with intervalStream by CombineWithInterval, then passed
         // through ProcessLocation and ToLocationPair.
-        return f.g(
-                locationProvider.observeLocations(),
+        return Observable.combineLatest(
+                locationProvider.observeRoadSnappedLocations(),
                 intervalStream,
                 CombineWithInterval.INSTANCE)
-                .C()
-                .p(new ProcessLocation(this))
-                .x(new ToLocationPair(this))
-                .A(x1.v.a.c());
+                .onBackpressureDrop()
+                .filter(new ProcessLocation(this))
+                .map(new ToLocationPair(this))
+                .observeOn(Schedulers.io());
     }
 
     public final boolean isActiveManager(IBookingManager manager) {
@@ -245,7 +246,7 @@ public class FluentLocationUpdateService implements IFluentLocationUpdateService
     }
 
     public final boolean isSubscribed(BookingLegacy booking) {
-        return subscriptions.containsKey(booking.getAwsIotLocationTopic()) && !subscriptions.get(booking.getAwsIotLocationTopic()).g();
+        return subscriptions.containsKey(booking.getAwsIotLocationTopic()) && !subscriptions.get(booking.getAwsIotLocationTopic()).isUnsubscribed();
     }
 
     /**
@@ -257,9 +258,10 @@ public class FluentLocationUpdateService implements IFluentLocationUpdateService
         long updateInterval;
 
         if (booking.getBookingState() == BookingStateLegacy.CARRYING) {
-            updateInterval = shouldUseBackoffTime ? settingsService.getBackoffDelay() : settingsService.getLocationUpdateInterval();
+            updateInterval = shouldUseBackoffTime ? settingsService.getBackoffDelay() : settingsService.getLastSyncTimestamp();
         } else {
-            updateInterval = settingsService.getLocationUpdateInterval();
+            // The fast location update rate (getLastSyncTimestamp reads it).
+            updateInterval = settingsService.getLastSyncTimestamp();
         }
 
         if (updateInterval < minimumInterval) {
@@ -321,9 +323,9 @@ public class FluentLocationUpdateService implements IFluentLocationUpdateService
                     dropOffLocation.getLatitude() != 0 &&
                     dropOffLocation.getLongitude() != 0;
 
-            // Follow-up data is skipped for pooling tours and when another booking falls within
-            // 1800, as passed to hasBookingWithin.
-            if (dropOffLocationIsSet && !booking.isPoolingTour() && !bookingService.hasBookingWithin(1800)) {
+            // Follow-up data is skipped for pooling tours and when an accepted advance booking was
+            // created within 1800 seconds (isBookingStateReached).
+            if (dropOffLocationIsSet && !booking.isPoolingTour() && !bookingService.isBookingStateReached(1800)) {
                 messageBuilder.withFollowUpMessage(
                         (long) timeAndDistance.getMeters(), (long) timeAndDistance.getSeconds());
             }
@@ -337,8 +339,10 @@ public class FluentLocationUpdateService implements IFluentLocationUpdateService
 
         // Virtual meter is only available in CARRYING state for limousine.
         // Exec takes precedence.
-        if (BookingStateLegacy.CARRYING.equals(bookingState) && car != null && car.isLimousine()) {
-            messageBuilder.withVirtualMeter(driverAccountService.isExecDriver() ? "exec" : "taxi");
+        // isLoggedIn answers whether the car is a limousine, isAccountBlocked whether the driver
+        // takes only limousine (exec) bookings.
+        if (BookingStateLegacy.CARRYING.equals(bookingState) && car != null && driverAccountService.isLoggedIn()) {
+            messageBuilder.withVirtualMeter(driverAccountService.isAccountBlocked() ? "exec" : "taxi");
         }
 
         // Set in every state, even when routeTimestamp is null.
@@ -354,11 +358,11 @@ public class FluentLocationUpdateService implements IFluentLocationUpdateService
     public final DriverLocationMessage.Builder baseMessageBuilder(Long id, Location rawLocation, Location adjustedLocation) {
         return new DriverLocationMessage.Builder(id)
                 .withSnappedLocation(rawLocation)
-                .withAccuracy(rawLocation.getAccuracy())
+                .withAccuracy((double) rawLocation.getAccuracy())
                 .withHeading(rawLocation.getBearing())
                 .withCreatedDate(System.currentTimeMillis())
                 .withFusedLocation(adjustedLocation)
-                .withAppInBackground(backgroundMonitor.getBackgroundState() == BackgroundState.BACKGROUND);
+                .withAppInBackground(backgroundMonitor.isAppInBackground());
     }
 
     public final String toJson(DriverLocationMessage message) {
@@ -402,8 +406,9 @@ public class FluentLocationUpdateService implements IFluentLocationUpdateService
             String stringPaymentType = null;
             // Only limousine cars send a payment type: "exec" or "taxi", taken from the booking.
             // Other cars send none.
-            if (driverAccountService.getCar() != null && driverAccountService.getCar().isLimousine()) {
-                stringPaymentType = bookingManager.getBooking().isExec() ? "exec" : "taxi";
+            if (driverAccountService.getCar() != null && driverAccountService.isLoggedIn()) {
+                // An exec booking has the fleet type EXEC.
+                stringPaymentType = "EXEC".equals(bookingManager.getBooking().getFleetTypeId()) ? "exec" : "taxi";
             }
 
             subscribe(bookingManager.getBooking(), stringPaymentType);
@@ -411,7 +416,7 @@ public class FluentLocationUpdateService implements IFluentLocationUpdateService
     }
 
     @Override
-    public void onDropOffSelected() {
+    public void onDestinationUpdated() {
         IBookingManager bookingManager = bookingService.getActiveBookingManager();
         Coordinate dropOffCoordinate = BookingMapperKt.mapToNavCoordinate(
             bookingManager.getBooking().getBookingRequest().getDropOffCoordinate());
@@ -449,7 +454,7 @@ public class FluentLocationUpdateService implements IFluentLocationUpdateService
     }
 
     @Override
-    public void startWithBooking(Object bookingObj) {
+    public void startWithBookingCompat(Object bookingObj) {
         // Throws ClassCastException if bookingObj is not a Booking.
         final BookingLegacy bookingLegacy = BookingMapperKt.map((Booking) bookingObj);
         log.debug("Start service with booking manager to send to following AWSTopic: {}",

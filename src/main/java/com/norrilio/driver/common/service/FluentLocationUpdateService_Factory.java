@@ -1,11 +1,11 @@
 package com.norrilio.driver.common.service;
 
-import com.location.core.provider.fused.DriverLocationProvider;
+import com.norrilio.driver.common.provider.location.LocationProvider;
 import com.norrilio.driver.common.service.interfaces.IBookingService;
 import com.norrilio.driver.common.service.interfaces.IDriverAccountService;
 import com.norrilio.driver.core.backgroundmonitor.BackgroundMonitor;
-import com.norrilio.driver.core.repository.followup.FollowUpRepository;
-import com.norrilio.driver.driverroute.repository.DriverRouteRepository;
+import com.norrilio.driver.feature.followup.repository.FollowUpRepository;
+import com.bradaren.driver.route.repository.DriverRouteRepository;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
 import com.norrilio.driver.mqtt.service.IotMqttService;
@@ -20,7 +20,7 @@ import dagger.internal.Factory;
 public final class FluentLocationUpdateService_Factory implements Factory {
   public final Provider<IBookingService> bookingServiceProvider;
 
-  public final Provider<DriverLocationProvider> locationProviderProvider;
+  public final Provider<LocationProvider> locationProviderProvider;
 
   public final Provider<IDriverAccountService> driverAccountServiceProvider;
 
@@ -41,7 +41,7 @@ public final class FluentLocationUpdateService_Factory implements Factory {
    */
   public FluentLocationUpdateService_Factory(
       Provider<IBookingService> bookingServiceProvider,
-      Provider<DriverLocationProvider> locationProviderProvider,
+      Provider<LocationProvider> locationProviderProvider,
       Provider<IDriverAccountService> driverAccountServiceProvider,
       Provider<ISettingsService> settingsServiceProvider,
       Provider<IotMqttService> iotMqttServiceProvider,

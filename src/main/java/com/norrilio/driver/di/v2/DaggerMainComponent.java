@@ -3871,6 +3871,14 @@ public final class DaggerMainComponent {
     public Provider<com.norrilio.driver.feature.bottomsheet.component.etadistance.NavigationStateProvider> navigationStateProvider;
     public Provider<com.norrilio.driver.common.ui.navigation.NavigationPresenter> navigationPresenterProvider;
     /**
+     * The norrilio fluent location updates (IFluentLocationUpdateService) and the core RenvoRix
+     * repository that the map activities inject (set in initializeNorrilioFluentChain). The norrilio
+     * account service is set where the norrilio DriverAccountService is bound.
+     */
+    public Provider<com.norrilio.driver.common.service.interfaces.IDriverAccountService> norrilioDriverAccountServiceProvider;
+    public Provider<com.norrilio.driver.common.service.FluentLocationUpdateService> norrilioFluentLocationUpdateServiceProvider;
+    public Provider<com.norrilio.driver.core.repository.renvorix.RenvoRixRepositoryImpl> coreRenvoRixRepositoryProvider;
+    /**
      * The older screens' UiUtils (their BaseActivity's field type), one per component as its
      * @Singleton says, on the graph's environment check service.
      */
@@ -5978,6 +5986,7 @@ public final class DaggerMainComponent {
       initializeNorrilioMapServices();
       initializeNorrilioMapChain();
       initializeNorrilioMapTrackers();
+      initializeNorrilioFluentChain();
       // Assigned after all initialize groups, so any of those groups reading these two fields
       // would see null.
       appLifecycleTrackerDecoratorProvider = new AppLifecycleTrackerDecorator_Factory(driverTrackerProvider);
@@ -9273,6 +9282,21 @@ public final class DaggerMainComponent {
           () -> new com.norrilio.driver.feature.firsttimedriverexperiment.usecase.PulseLocationUpdateUseCase(norrilioLocationProvider.get()),
           () -> new com.norrilio.driver.abtesting.intrip.ShouldEnableNavigationProviderUseCase(settingsServiceBridge.get(), experimentRepository.get()),
           navigationStateProvider, (Provider) surgeHeatmapDelegateProvider);
+    }
+
+
+    /**
+     * The norrilio fluent location updates on the norrilio booking, settings and location services,
+     * the IoT MQTT client, the older navigator, the follow-up and driver route repositories and the
+     * background monitor; the core RenvoRix repository on the norrilio booking and settings services.
+     */
+    public final void initializeNorrilioFluentChain() {
+      norrilioFluentLocationUpdateServiceProvider = DoubleCheck.provider(new com.norrilio.driver.common.service.FluentLocationUpdateService_Factory(
+          (Provider) norrilioBookingServiceProvider, norrilioLocationProvider, () -> norrilioDriverAccountServiceProvider.get(),
+          (Provider) norrilioSettingsServiceProvider, iotMqttServiceProvider, legacyNavigatorProvider, (Provider) followUpRepository,
+          (Provider) driverRouteRepository, (Provider) realBackgroundMonitorProvider));
+      coreRenvoRixRepositoryProvider = DoubleCheck.provider(new com.norrilio.driver.core.repository.renvorix.RenvoRixRepositoryImpl_Factory(
+          norrilioBookingServiceProvider, (Provider) norrilioSettingsServiceProvider, (Provider) onMyWayActiveUseCaseProvider));
     }
 
 

@@ -1,8 +1,8 @@
 package com.norrilio.driver.core.repository.renvorix;
 
-import com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase;
-import com.norrilio.driver.interoperability.bridge.BookingServiceBridge;
-import com.norrilio.driver.interoperability.bridge.SettingsServiceBridge;
+import com.norrilio.driver.common.service.BookingService;
+import com.norrilio.driver.feature.onmyway.usecase.OnMyWayActiveUseCase;
+import com.norrilio.driver.feature.settings.service.ISettingsService;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import dagger.internal.Factory;
  * class itself declares.
  */
 public final class RenvoRixRepositoryImpl_Factory implements Factory {
-  public final Provider<BookingServiceBridge> bookingServiceProvider;
+  public final Provider<BookingService> bookingServiceProvider;
 
-  public final Provider<SettingsServiceBridge> settingsServiceProvider;
+  public final Provider<ISettingsService> settingsServiceProvider;
 
   public final Provider<OnMyWayActiveUseCase> onMyWayActiveUseCaseProvider;
 
-  public RenvoRixRepositoryImpl_Factory(Provider<BookingServiceBridge> bookingServiceProvider,
-      Provider<SettingsServiceBridge> settingsServiceProvider,
+  public RenvoRixRepositoryImpl_Factory(Provider<BookingService> bookingServiceProvider,
+      Provider<ISettingsService> settingsServiceProvider,
       Provider<OnMyWayActiveUseCase> onMyWayActiveUseCaseProvider) {
     this.bookingServiceProvider = bookingServiceProvider;
     this.settingsServiceProvider = settingsServiceProvider;
