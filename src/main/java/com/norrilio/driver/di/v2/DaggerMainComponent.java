@@ -3871,6 +3871,15 @@ public final class DaggerMainComponent {
     public Provider<com.norrilio.driver.feature.bottomsheet.component.etadistance.NavigationStateProvider> navigationStateProvider;
     public Provider<com.norrilio.driver.common.ui.navigation.NavigationPresenter> navigationPresenterProvider;
     /**
+     * The request queue and the norrilio trackers that the map activities inject (set in
+     * initializeNorrilioMapBindings). Their ISoundService is soundServiceProvider: the built
+     * sound.SoundService implements it.
+     */
+    public Provider<com.norrilio.httpconcon.IHttpConcon> httpConconProvider;
+    public Provider<com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker> cancellationEventTrackerProvider;
+    public Provider<com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker> belroFenTrackerProvider;
+    public Provider<com.norrilio.driver.feature.prebooking.tracking.PreBookingTracker> norrilioPreBookingTrackerProvider;
+    /**
      * The older screens' UiUtils (their BaseActivity's field type), one per component as its
      * @Singleton says, on the graph's environment check service.
      */
@@ -5978,6 +5987,7 @@ public final class DaggerMainComponent {
       initializeNorrilioMapServices();
       initializeNorrilioMapChain();
       initializeNorrilioMapTrackers();
+      initializeNorrilioMapBindings();
       // Assigned after all initialize groups, so any of those groups reading these two fields
       // would see null.
       appLifecycleTrackerDecoratorProvider = new AppLifecycleTrackerDecorator_Factory(driverTrackerProvider);
@@ -9273,6 +9283,24 @@ public final class DaggerMainComponent {
           () -> new com.norrilio.driver.feature.firsttimedriverexperiment.usecase.PulseLocationUpdateUseCase(norrilioLocationProvider.get()),
           () -> new com.norrilio.driver.abtesting.intrip.ShouldEnableNavigationProviderUseCase(settingsServiceBridge.get(), experimentRepository.get()),
           navigationStateProvider, (Provider) surgeHeatmapDelegateProvider);
+    }
+
+
+    /**
+     * As singletons: the request queue as RestModule built it (30 s timeouts; its idling resource,
+     * in no file, is left out), and the built tracker decorators on the graph's tracker.
+     */
+    public final void initializeNorrilioMapBindings() {
+      httpConconProvider = DoubleCheck.provider((Provider<com.norrilio.httpconcon.IHttpConcon>) () -> {
+        com.norrilio.httpconcon.HttpMessageDispatcher dispatcher = new com.norrilio.httpconcon.HttpMessageDispatcher();
+        dispatcher.setConnectTimeout(30000);
+        dispatcher.setReadTimeout(30000);
+        dispatcher.setWriteTimeout(30000);
+        return dispatcher;
+      });
+      cancellationEventTrackerProvider = DoubleCheck.provider((Provider) new com.norrilio.driver.feature.cancellation.tracking.CancellationEventTrackerDecorator_Factory(driverTrackerProvider));
+      belroFenTrackerProvider = DoubleCheck.provider((Provider<com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker>) this::provideBelroFenTrackerDecorator);
+      norrilioPreBookingTrackerProvider = DoubleCheck.provider((Provider) preBookingTrackerDecoratorProvider);
     }
 
 

@@ -3,6 +3,7 @@ package com.norrilio.driver.feature.map
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import arrow.core.Either
+import arrow.core.orNull
 import com.norrilio.driver.core.model.common.Status
 import com.norrilio.driver.core.model.map.OnlineStatus
 import com.norrilio.driver.core.model.unsafeworkinghours.WorkingHoursState
@@ -60,8 +61,9 @@ class OnlineSwitchStartTest {
     fun anUnsafeHoursBlockOutranksBusyWhileNoTripRuns() {
         val driverId = StartProgram.signIn()
         val (tabBar, map) = taxiRadar(driverId)
-        awaitUntil(20_000) { StartProgram.apiServer.onlineStatus(driverId) == "OCCUPIED" }
         val status = injected(injected(map.mapStateController, "currentState")!!, "getDriverStatusUseCase") as GetDriverStatusUseCase
+        // the app's own account (it reloads after the service has the driver busy; none before its first load)
+        awaitUntil(20_000) { runCatching { runBlocking { status.getDriverStatus() } }.getOrNull()?.orNull()?.first == OnlineStatus.OCCUPIED }
         assertEquals(DriverStatusState.Busy, runBlocking { status.execute().first() })
 
         // the unsafe-hours limit blocks the busy driver, as the app's refresh of the working hours publishes it
