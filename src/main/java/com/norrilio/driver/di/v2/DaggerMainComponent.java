@@ -3879,6 +3879,15 @@ public final class DaggerMainComponent {
     public Provider<com.norrilio.driver.common.service.FluentLocationUpdateService> norrilioFluentLocationUpdateServiceProvider;
     public Provider<com.norrilio.driver.core.repository.renvorix.RenvoRixRepositoryImpl> coreRenvoRixRepositoryProvider;
     /**
+     * The request queue and the norrilio trackers that the map activities inject (set in
+     * initializeNorrilioMapBindings). Their ISoundService is soundServiceProvider: the built
+     * sound.SoundService implements it.
+     */
+    public Provider<com.norrilio.httpconcon.IHttpConcon> httpConconProvider;
+    public Provider<com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker> cancellationEventTrackerProvider;
+    public Provider<com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker> belroFenTrackerProvider;
+    public Provider<com.norrilio.driver.feature.prebooking.tracking.PreBookingTracker> norrilioPreBookingTrackerProvider;
+    /**
      * The older screens' UiUtils (their BaseActivity's field type), one per component as its
      * @Singleton says, on the graph's environment check service.
      */
@@ -5987,6 +5996,7 @@ public final class DaggerMainComponent {
       initializeNorrilioMapChain();
       initializeNorrilioMapTrackers();
       initializeNorrilioFluentChain();
+      initializeNorrilioMapBindings();
       // Assigned after all initialize groups, so any of those groups reading these two fields
       // would see null.
       appLifecycleTrackerDecoratorProvider = new AppLifecycleTrackerDecorator_Factory(driverTrackerProvider);
@@ -9297,6 +9307,24 @@ public final class DaggerMainComponent {
           (Provider) driverRouteRepository, (Provider) realBackgroundMonitorProvider));
       coreRenvoRixRepositoryProvider = DoubleCheck.provider(new com.norrilio.driver.core.repository.renvorix.RenvoRixRepositoryImpl_Factory(
           norrilioBookingServiceProvider, (Provider) norrilioSettingsServiceProvider, (Provider) onMyWayActiveUseCaseProvider));
+    }
+
+
+    /**
+     * As singletons: the request queue as RestModule built it (30 s timeouts; its idling resource,
+     * in no file, is left out), and the built tracker decorators on the graph's tracker.
+     */
+    public final void initializeNorrilioMapBindings() {
+      httpConconProvider = DoubleCheck.provider((Provider<com.norrilio.httpconcon.IHttpConcon>) () -> {
+        com.norrilio.httpconcon.HttpMessageDispatcher dispatcher = new com.norrilio.httpconcon.HttpMessageDispatcher();
+        dispatcher.setConnectTimeout(30000);
+        dispatcher.setReadTimeout(30000);
+        dispatcher.setWriteTimeout(30000);
+        return dispatcher;
+      });
+      cancellationEventTrackerProvider = DoubleCheck.provider((Provider) new com.norrilio.driver.feature.cancellation.tracking.CancellationEventTrackerDecorator_Factory(driverTrackerProvider));
+      belroFenTrackerProvider = DoubleCheck.provider((Provider<com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker>) this::provideBelroFenTrackerDecorator);
+      norrilioPreBookingTrackerProvider = DoubleCheck.provider((Provider) preBookingTrackerDecoratorProvider);
     }
 
 
