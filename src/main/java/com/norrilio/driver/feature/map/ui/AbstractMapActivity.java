@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.bradaren.driver.addressearch.ui.AddressSearchActivity;
 import com.bradaren.driver.availableswitch.AvailableSwitchView;
+import com.bradaren.driver.feature.offercard.OfferCardView;
 import com.bradaren.driver.notification.service.BookingSystemNotificationUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.norrilio.driver.common.model.preferences.DriverAppSettings;
@@ -47,8 +48,12 @@ import com.norrilio.driver.feature.map.ui.presenters.BaseMapContract;
 import com.norrilio.driver.feature.map.ui.presenters.MapPresenter;
 import com.norrilio.driver.feature.map.ui.states.MapStateController;
 import com.norrilio.driver.feature.newsfeed.repository.NewsFeedRepository;
+import com.norrilio.driver.feature.onmyway.view.OnMyWayConfirmationCardView;
 import com.norrilio.driver.feature.prebooking.service.PreBookingService;
 import com.norrilio.driver.feature.prebooking.ui.offerview.PreBookingOfferView;
+import com.norrilio.driver.feature.virtualrank.ui.ixronia.card.IxroNiaCardView;
+import com.norrilio.driver.feature.virtualrank.ui.optin.card.QuameVanView;
+import com.norrilio.driver.feature.virtualrank.ui.waiting.card.WaitingCardView;
 import com.norrilio.driver.interoperability.bridge.DriverRemoteSettingsServiceBridge;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 import com.norrilio.driver.feature.peaktimes.presentation.cyleren.CyleRenActivity;
@@ -163,6 +168,27 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
     public FollowUpBottomSheetView followUpBottomSheet;
 
     /**
+     * The virtual-rank cards that the virtual-rank states show and hide; null on a layout that
+     * holds none.
+     */
+    public QuameVanView quameVanView;
+    public IxroNiaCardView ixroNiaCardView;
+    public WaitingCardView waitingCardView;
+
+    /**
+     * Set by the virtual-rank states; the map's controls give way to the rank card while it holds.
+     */
+    public boolean virtualRankActive;
+
+    /**
+     * The view that the offer state adds its offer card to, and the card it added.
+     */
+    public ViewGroup mapContainer;
+    public OfferCardView offerCardView;
+
+    public AvailableSwitchView availableSwitchView;
+
+    /**
      * Subscriptions that the screens make while resumed; they end on pause.
      */
     public final CompositeSubscription subscriptions = new CompositeSubscription();
@@ -199,6 +225,11 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
         preBookingLayout = findViewById(R.id.preBookingLayout);
         autoAcceptFollowUpButton = findViewById(R.id.autoAcceptFollowUpButton);
         followUpBottomSheet = findViewById(R.id.followUpBottomSheetView);
+        quameVanView = findViewById(R.id.quameVanView);
+        ixroNiaCardView = findViewById(R.id.ixroNiaCardView);
+        waitingCardView = findViewById(R.id.waitingCardView);
+        mapContainer = findViewById(R.id.mapContainer);
+        availableSwitchView = findViewById(R.id.availableSwitchView);
         defaultStatusBarColor = getWindow().getStatusBarColor();
     }
 
@@ -690,5 +721,98 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
     public PreBookingOfferView getAdvanceIndicator()
     {
         return preBookingOfferView;
+    }
+
+    /**
+     * Shows the virtual-rank opt-in card, sliding in from below.
+     */
+    public void showQuameVan()
+    {
+        if (quameVanView != null) {
+            quameVanView.setVisibility(View.VISIBLE);
+            quameVanView.startAnimation(quameVanView.createAnimation(true));
+        }
+    }
+
+    public void setVirtualRankActive(boolean active)
+    {
+        virtualRankActive = active;
+    }
+
+    /**
+     * Lays the screen's views out again after a state changed the cards over the map.
+     */
+    public void updateLayout()
+    {
+        getWindow().getDecorView().requestLayout();
+    }
+
+    /**
+     * While virtual rank is active the rank card takes the place of the available switch, the
+     * earnings chip, the radius filter and locate-me buttons (as the bradaren virtual-rank state
+     * hides them).
+     */
+    public void updateMapControls()
+    {
+        if (virtualRankActive) {
+            hideAvailableSwitchContainer();
+            hideEarningsChip();
+            hideRadiusFilterButton();
+            hideLocateMeButton();
+        }
+    }
+
+    /**
+     * A map that is not interactive keeps its camera locked on what the state shows.
+     */
+    public void setMapInteractive(boolean interactive)
+    {
+        navigationMap.setCameraLocked(!interactive);
+    }
+
+    /**
+     * The on-my-way confirmation card, which the confirmation state fills with the picked
+     * destination.
+     */
+    public OnMyWayConfirmationCardView getOnMyWayConfirmationCard()
+    {
+        return findViewById(R.id.onMyWayConfirmationCard);
+    }
+
+    public void showEtaLabel()
+    {
+        setViewVisibility(R.id.onMyWayConfirmationEta, View.VISIBLE);
+    }
+
+    /**
+     * Hides the booking cards that an earlier state left on the map: the offer card, the advance
+     * offer and the on-my-way offer.
+     */
+    public void hideBookingCards()
+    {
+        if (offerCardView != null) {
+            offerCardView.setVisibility(View.GONE);
+        }
+        if (preBookingOfferView != null) {
+            preBookingOfferView.setVisibility(View.GONE);
+        }
+        hideOnMyWayRestructuredOffer();
+    }
+
+    /**
+     * The floating buttons go back to the bottom once a card that raised them is gone.
+     */
+    public void restoreDefaultPadding()
+    {
+        setFloatingButtonsBottomMargin(0);
+    }
+
+    /**
+     * The offer card was added: the map keeps its bottom clear of it once it is laid out.
+     */
+    public void onOfferCardAdded()
+    {
+        OfferCardView card = offerCardView;
+        card.post(() -> setMapPadding(0, 0, 0, card.getHeight()));
     }
 }

@@ -2,13 +2,8 @@ package com.norrilio.driver.feature.map.ui.states;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.Animation;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import b1.i.b.a;
-
-import com.bradaren.driver.feature.offercard.OfferCardContract;
 import com.bradaren.driver.feature.offercard.OfferCardView;
 import com.norrilio.driver.common.provider.MapProvider;
 import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
@@ -26,6 +21,7 @@ import com.norrilio.driver.core.model.prebooking.PreBookingReminderState;
 import com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase;
 import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
 import com.norrilio.driver.feature.map.ui.states.v2.MapStateService;
+import com.norrilio.driver.mapnavigation.model.DestinationType;
 import com.norrilio.driver.mapnavigation.model.NavigatorDestination;
 import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
 import com.norrilio.driver.util.UiUtils;
@@ -84,14 +80,14 @@ public final class OfferMapState extends AbstractOfferState {
         sessionManager.clearSession();
 
         if (mapActivity.availableSwitchView != null && mapActivity.availableSwitchView.getVisibility() == View.VISIBLE) {
-            mapActivity.availableSwitchView.fadeOut();
+            mapActivity.availableSwitchView.hideAvailableSwitchWithAnimation();
         }
 
         if (mapActivity.offerCardView != null) {
             mapActivity.mapContainer.removeView(mapActivity.offerCardView);
         }
 
-        mapActivity.hideCompass();
+        mapActivity.navigationMap.hideCompass();
 
         super.willHide();
     }
@@ -104,44 +100,44 @@ public final class OfferMapState extends AbstractOfferState {
         // Any link of the booking chain may be null. If one is, no route is drawn, but the card
         // setup below still runs.
         if (bookingManager != null) {
-            BookingLegacy booking = bookingManager.getBooking();
+            BookingLegacy booking = bookingManager.getBookingLegacy();
             if (booking != null) {
                 BookingRequest bookingRequest = booking.getBookingRequest();
                 if (bookingRequest != null) {
                     Coordinate pickupCoordinate = bookingRequest.getPickupCoordinate();
                     if (pickupCoordinate != null) {
                         String pickupLabel = mapActivity.getString(R.string.navigation_pickup_passenger);
-                        Location pickupLocation = bookingManager.getBooking().getBookingRequest().getPickUpLocation();
+                        Location pickupLocation = bookingManager.getBookingLegacy().getBookingRequest().getPickUpLocation();
                         // A missing pickup location or source provider yields a null id, which is
                         // passed to NavigatorDestination as is.
                         SourceProvider sourceProvider = pickupLocation == null ? null : pickupLocation.getSourceProvider();
                         String sourceProviderId = sourceProvider == null ? null : sourceProvider.getId();
-                        NavigatorDestination pickupDestination = new NavigatorDestination(BookingMapperKt.mapToNavCoordinate(pickupCoordinate), pickupLabel, sourceProviderId);
-                        mapActivity.logger.debug("NAV_SDK Show route to offer");
+                        NavigatorDestination pickupDestination = new NavigatorDestination(BookingMapperKt.mapToNavCoordinate(pickupCoordinate), pickupLabel, sourceProviderId, DestinationType.Offer);
+                        logger.debug("NAV_SDK Show route to offer");
                         // The map is made non-interactive before the route is shown. prepareMap
                         // runs before focusing, so the camera targets the pickup coordinate of the
                         // route just set.
                         mapActivity.setMapInteractive(false);
                         MapProvider mapProvider = mapActivity.mapProvider;
-                        mapProvider.showRoute(pickupDestination);
-                        com.norrilio.driver.mapnavigation.model.Coordinate destinationCoordinate = pickupDestination.getCoordinate();
-                        mapProvider.prepareMap();
-                        a<INavigationMap> mapRelay = mapProvider.mapRelay;
-                        INavigationMap navigationMap = mapRelay.W();
+                        mapProvider.navigateToDestination(pickupDestination);
+                        com.bradaren.driver.geo.model.Coordinate destinationCoordinate = pickupDestination.getCoordinate();
+                        // No MapProvider of this version prepares the map: the route request above
+                        // sets it up.
+                        INavigationMap navigationMap = mapProvider.getMapRelay().getValue();
                         // When the relay yields no map, focusing is skipped; the route request
                         // above has still been made.
                         if (navigationMap != null) {
-                            navigationMap.focusOn(destinationCoordinate);
+                            navigationMap.centerOnLocation(destinationCoordinate);
                         }
                     }
                 }
             }
         }
 
-        mapActivity.clearMapOverlays();
-        mapActivity.setCameraLocked(true);
+        mapActivity.hideOverlays();
+        mapActivity.setMapTrackingEnabled(true);
         mapActivity.hideBookingCards();
-        mapActivity.showDefaultMarkers();
+        mapActivity.navigationMap.clearMarkers();
 
         // Any previous card is removed first, so repeated show calls leave exactly one
         // card in the container.
@@ -172,16 +168,9 @@ public final class OfferMapState extends AbstractOfferState {
             }
 
             OfferCardView offerCardView = mapActivity.offerCardView;
-            TextView offerNotificationLabel = (TextView) offerCardView.findViewById(R.id.offerNotificationLabel);
-            // Clears any leftover animation on the label before the countdown and slide-in start.
-            offerNotificationLabel.clearAnimation();
-
-            OfferCardContract.Presenter presenter = offerCardView.presenter;
-            presenter.setCannibalOffer(isCannibalOffer);
-            presenter.startCountdown();
-            Animation animation = offerCardView.createSlideInAnimation(true);
-            offerCardView.offerAnimation = animation;
-            offerCardView.startAnimation(animation);
+            // The card clears its label's animation, starts its presenter (the countdown) and
+            // slides in.
+            offerCardView.showOffer(isCannibalOffer);
         }
     }
 }

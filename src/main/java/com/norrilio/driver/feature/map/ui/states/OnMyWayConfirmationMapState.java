@@ -13,10 +13,10 @@ import com.norrilio.driver.core.model.booking.mapstate.MapState;
 import com.norrilio.driver.core.model.prebooking.PreBookingReminderState;
 import com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase;
 import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
+import com.norrilio.driver.feature.map.ui.AbstractMapActivity;
 import com.norrilio.driver.feature.map.ui.states.v2.MapStateService;
 import com.norrilio.driver.feature.onmyway.presentation.OnMyWayConfirmationCardContract;
 import com.norrilio.driver.feature.onmyway.view.OnMyWayConfirmationCardView;
-import com.norrilio.driver.feature.onmyway.view.OnMyWayConfirmationCardView$initView$1;
 import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
 import com.norrilio.driver.util.UiUtils;
 
@@ -57,11 +57,11 @@ public final class OnMyWayConfirmationMapState extends AbstractMapState {
   public void willHide() {
     sessionManager.clearSession();
 
-    if (mapActivity.onMyWayCardView != null) {
-      mapActivity.onMyWayCardView.setVisibility(View.GONE);
+    if (mapActivity.getOnMyWayConfirmationCard() != null) {
+      mapActivity.getOnMyWayConfirmationCard().setVisibility(View.GONE);
     }
 
-    mapActivity.hideCompass();
+    mapActivity.navigationMap.hideCompass();
 
     mapActivity.navigationMap.setPadding(0, 0, 0, 0);
     mapActivity.resetMapPadding();
@@ -84,39 +84,45 @@ public final class OnMyWayConfirmationMapState extends AbstractMapState {
       // the extra is ignored. The extra is not removed, so each show under the same intent
       // repeats this setup.
       if (mapActivity.getMapStateController().currentAction.getStateName().equals(MapState.ON_MY_WAY_DESTINATION_CONFIRMATION)) {
-        OnMyWayConfirmationCardView confirmationCardView = mapActivity.onMyWayCardView;
+        OnMyWayConfirmationCardView confirmationCardView = mapActivity.getOnMyWayConfirmationCard();
         if (confirmationCardView != null) {
-          Button confirmBtn = (Button) confirmationCardView._$_findCachedViewById(R.id.confirmBtn);
+          Button confirmBtn = (Button) confirmationCardView.findViewById(R.id.confirmBtn);
           // Confirm is disabled and the ETA text cleared before the new destination is handed to
           // the presenter.
           confirmBtn.setEnabled(false);
-          TextView onMyWayConfirmationEta = (TextView) confirmationCardView._$_findCachedViewById(R.id.onMyWayConfirmationEta);
+          TextView onMyWayConfirmationEta = (TextView) confirmationCardView.findViewById(R.id.onMyWayConfirmationEta);
           onMyWayConfirmationEta.setText("");
           OnMyWayConfirmationCardContract.Presenter presenter = confirmationCardView.presenter;
           String navigationTitle = confirmationCardView.getResources().getString(R.string.going_home_last_step_navigation);
           presenter.setDestination(location, navigationTitle);
           // Posted to the view's message queue, so it runs after the current pass rather than
-          // inline.
-          confirmationCardView.post(new OnMyWayConfirmationCardView$initView$1(confirmationCardView));
+          // inline: the map and the floating buttons make room for the laid-out card.
+          AbstractMapActivity activity = mapActivity;
+          confirmationCardView.post(() -> {
+            int margin = confirmationCardView.getHeight()
+                    - confirmationCardView.getResources().getDimensionPixelOffset(R.dimen.token_textview_margin_top);
+            activity.setMapPadding(0, 0, 0, margin);
+            activity.setFloatingButtonsBottomMargin(margin);
+          });
           mapActivity.showEtaLabel();
         }
       }
     }
 
-    ViewGroup onMyWayCardView = mapActivity.onMyWayCardView;
+    ViewGroup onMyWayCardView = mapActivity.getOnMyWayConfirmationCard();
     if (onMyWayCardView != null) {
       onMyWayCardView.setVisibility(View.VISIBLE);
     }
 
-    mapActivity.setCameraLocked(true);
+    mapActivity.setMapTrackingEnabled(true);
     mapActivity.hideBookingCards();
-    mapActivity.showDefaultMarkers();
-    mapActivity.hideRouteLines();
-    mapActivity.updateCameraBounds();
+    mapActivity.navigationMap.clearMarkers();
+    mapActivity.clearRoute();
+    mapActivity.focusOnDriverAndAnnotations();
 
     // btnRouteOverview is dereferenced without a check, so it must be set before this state is
     // applied.
-    View btnRouteOverview = this.btnRouteOverview;
+    View btnRouteOverview = this.routeOverviewButton;
     btnRouteOverview.setVisibility(View.VISIBLE);
   }
 }

@@ -51,14 +51,14 @@ public final class VirtualRankIxroNiaMapState extends AbstractMapState {
     // The session is cleared before any base-class leave handling in super.willHide() runs.
     sessionManager.clearSession();
 
-    mapView.updateLayout();
+    mapActivity.updateLayout();
     // Padding is reset so the card's inset does not carry over into the next map state.
-    mapView.map.setPadding(0, 0, 0, 0);
-    IxroNiaCardView vrIxroNiaCard = mapView.ixroNiaCardView;
+    mapActivity.resetMapPadding();
+    IxroNiaCardView vrIxroNiaCard = mapActivity.ixroNiaCardView;
     // The card view can be null. The hiding message is logged whenever the card exists, but the
     // exit animation runs only while the card is visible.
     if (vrIxroNiaCard != null) {
-      vrIxroNiaCard.logger.info("resolver:waitingCard hiding");
+      logger.info("resolver:waitingCard hiding");
       if (vrIxroNiaCard.getVisibility() == View.VISIBLE) {
         vrIxroNiaCard.startAnimation(vrIxroNiaCard.createAnimation(false));
       }
@@ -72,9 +72,9 @@ public final class VirtualRankIxroNiaMapState extends AbstractMapState {
     // Base handling runs before the card is shown and before the layout is refreshed.
     super.show(bookingManager);
 
-    IxroNiaCardView vrIxroNiaCard = mapView.ixroNiaCardView;
+    IxroNiaCardView vrIxroNiaCard = mapActivity.ixroNiaCardView;
     if (vrIxroNiaCard != null) {
-      vrIxroNiaCard.logger.info("resolver:waitingCard showing");
+      logger.info("resolver:waitingCard showing");
       // Visibility is set before the show animation starts, so the animation is not played on a
       // hidden view.
       vrIxroNiaCard.setVisibility(View.VISIBLE);
@@ -85,9 +85,9 @@ public final class VirtualRankIxroNiaMapState extends AbstractMapState {
       presenter.start();
     }
 
-    mapView.setVirtualRankActive(true);
-    mapView.updateLayout();
-    mapView.updateMapControls();
+    mapActivity.setVirtualRankActive(true);
+    mapActivity.updateLayout();
+    mapActivity.updateMapControls();
   }
 
   @Override

@@ -50,10 +50,10 @@ public final class VirtualRankOptInMapState extends AbstractMapState {
     // The session is cleared first, before any base-class teardown in super.willHide() runs.
     sessionManager.clearSession();
 
-    mapView.updateLayout();
+    mapActivity.updateLayout();
     // Padding is reset to zero so the next state does not inherit the card's map inset.
-    mapView.map.setPadding(0, 0, 0, 0);
-    QuameVanView vrQuameVan = mapView.quameVanView;
+    mapActivity.resetMapPadding();
+    QuameVanView vrQuameVan = mapActivity.quameVanView;
     // The card view can be absent. It is animated out only while visible, so leaving with the card
     // already hidden plays no animation.
     if (vrQuameVan != null) {
@@ -71,10 +71,10 @@ public final class VirtualRankOptInMapState extends AbstractMapState {
     // refreshed.
     super.show(bookingManager);
 
-    mapView.showQuameVan();
-    mapView.setVirtualRankActive(true);
-    mapView.updateLayout();
-    mapView.updateMapControls();
+    mapActivity.showQuameVan();
+    mapActivity.setVirtualRankActive(true);
+    mapActivity.updateLayout();
+    mapActivity.updateMapControls();
   }
 
   @Override

@@ -46,10 +46,10 @@ public final class VirtualRankPeekMapState extends AbstractMapState {
     // runs.
     sessionManager.clearSession();
 
-    mapView.updateLayout();
+    mapActivity.updateLayout();
     // Zero padding keeps the card's inset from carrying over into the next state.
-    mapView.map.setPadding(0, 0, 0, 0);
-    QuameVanView vrQuameVan = mapView.quameVanView;
+    mapActivity.resetMapPadding();
+    QuameVanView vrQuameVan = mapActivity.quameVanView;
     // The card view can be null. The hide animation runs only while the card is visible, so a card
     // that is already hidden is left alone.
     if (vrQuameVan != null) {
@@ -66,10 +66,10 @@ public final class VirtualRankPeekMapState extends AbstractMapState {
     // Base handling comes first, then the card is shown and the layout is recalculated.
     super.show(bookingManager);
 
-    mapView.showQuameVan();
-    mapView.setVirtualRankActive(true);
-    mapView.updateLayout();
-    mapView.updateMapControls();
+    mapActivity.showQuameVan();
+    mapActivity.setVirtualRankActive(true);
+    mapActivity.updateLayout();
+    mapActivity.updateMapControls();
   }
 
   @Override

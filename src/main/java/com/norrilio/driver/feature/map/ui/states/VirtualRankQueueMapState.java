@@ -51,10 +51,10 @@ public final class VirtualRankQueueMapState extends AbstractMapState {
     // The session is cleared before any base-class leave handling in super.willHide() runs.
     sessionManager.clearSession();
 
-    mapView.updateLayout();
+    mapActivity.updateLayout();
     // Map padding goes back to zero so the next state starts without the card's inset.
-    mapView.map.setPadding(0, 0, 0, 0);
-    WaitingCardView vrWaitingCard = mapView.waitingCardView;
+    mapActivity.resetMapPadding();
+    WaitingCardView vrWaitingCard = mapActivity.waitingCardView;
     // The waiting card can be absent. Unlike the opt-in states, hide() is called without checking
     // visibility first.
     if (vrWaitingCard != null) {
@@ -69,9 +69,9 @@ public final class VirtualRankQueueMapState extends AbstractMapState {
     // Base handling runs before the waiting card is shown.
     super.show(bookingManager);
 
-    WaitingCardView vrWaitingCard = mapView.waitingCardView;
+    WaitingCardView vrWaitingCard = mapActivity.waitingCardView;
     if (vrWaitingCard != null) {
-      vrWaitingCard.logger.info("resolver:waitingCard showing");
+      vrWaitingCard.getLogger().info("resolver:waitingCard showing");
       // The card is made visible before its show animation starts, so the animation runs on a
       // visible view.
       vrWaitingCard.setVisibility(View.VISIBLE);
@@ -82,9 +82,9 @@ public final class VirtualRankQueueMapState extends AbstractMapState {
       presenter.start();
     }
 
-    mapView.setVirtualRankActive(true);
-    mapView.updateLayout();
-    mapView.updateMapControls();
+    mapActivity.setVirtualRankActive(true);
+    mapActivity.updateLayout();
+    mapActivity.updateMapControls();
   }
 
   @Override

@@ -25,12 +25,12 @@ public final class ApproachPresenter extends AbstractPresenter<ApproachContract$
     @Override
     public void applyTabBarExperiment() {
         if (tabBarExperimentUseCase.isTabBarExperimentEnabled()) {
-            ApproachContract$View view = this.view;
+            ApproachContract$View view = getView();
             if (view != null) {
                 view.showTabBar();
             }
         } else {
-            ApproachContract$View view = this.view;
+            ApproachContract$View view = getView();
             if (view != null) {
                 view.showLegacyBar();
             }
