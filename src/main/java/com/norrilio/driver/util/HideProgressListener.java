@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import com.bradaren.driver.booking.manager.command.IBookingCommandCallbackListener;
 import com.bradaren.driver.core.error.exception.Failure;
 import com.bradaren.driver.map.states.controller.MapStateControllerView;
+import com.norrilio.driver.feature.map.ui.AbstractMapActivity;
 
 public class HideProgressListener implements IBookingCommandCallbackListener {
 
@@ -14,6 +15,17 @@ public class HideProgressListener implements IBookingCommandCallbackListener {
 
     public HideProgressListener(MapStateControllerView mapStateControllerView){
         this.mapStateControllerView = mapStateControllerView;
+    }
+
+    /**
+     * The map activity's listener (the norrilio approach state's): it hides the activity's
+     * progress dialog.
+     */
+    @Nullable
+    public AbstractMapActivity mapActivity;
+
+    public HideProgressListener(AbstractMapActivity mapActivity){
+        this.mapActivity = mapActivity;
     }
 
     /**
@@ -37,12 +49,18 @@ public class HideProgressListener implements IBookingCommandCallbackListener {
         if(mapStateControllerView!= null){
            updateProgressDialog();
         }
+        if (mapActivity != null) {
+            mapActivity.hideProgressDialog();
+        }
     }
 
     @Override
     public final void onCommandSuccess() {
         if(mapStateControllerView!= null){
             updateProgressDialog();
+        }
+        if (mapActivity != null) {
+            mapActivity.hideProgressDialog();
         }
     }
 }

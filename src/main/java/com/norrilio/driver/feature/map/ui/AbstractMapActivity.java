@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.bradaren.driver.addressearch.ui.AddressSearchActivity;
 import com.bradaren.driver.availableswitch.AvailableSwitchView;
+import com.bradaren.driver.booking.manager.command.IBookingCommandCallbackListener;
 import com.bradaren.driver.feature.offercard.OfferCardView;
 import com.bradaren.driver.notification.service.BookingSystemNotificationUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -187,6 +188,12 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
     public OfferCardView offerCardView;
 
     public AvailableSwitchView availableSwitchView;
+
+    /**
+     * Hides the progress dialog once a booking command that a state sent comes back; the states
+     * create it once per screen.
+     */
+    public IBookingCommandCallbackListener hideProgressListener;
 
     /**
      * Subscriptions that the screens make while resumed; they end on pause.
@@ -814,5 +821,45 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
     {
         OfferCardView card = offerCardView;
         card.post(() -> setMapPadding(0, 0, 0, card.getHeight()));
+    }
+
+    /**
+     * A state drew a route: the route overview button is offered for it.
+     */
+    public void setRouteShown(boolean shown)
+    {
+        setViewVisibility(R.id.btnRouteOverview, shown ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The booking's bottom sheet comes up over the map.
+     */
+    public void showBookingPanel()
+    {
+        setViewVisibility(R.id.mapBottomSheetMenu, View.VISIBLE);
+    }
+
+    /**
+     * The floating buttons beside the booking panel show.
+     */
+    public void updateActionButtons()
+    {
+        setViewVisibility(R.id.floatingButtonsContainer, View.VISIBLE);
+    }
+
+    /**
+     * The tab bar experiment: the tab bar replaces the toolbar's menu button, or the legacy
+     * toolbar keeps it.
+     */
+    public void showTabBar()
+    {
+        setViewVisibility(R.id.tabBarNavigationContainer, View.VISIBLE);
+        setViewVisibility(R.id.btnMenu, View.GONE);
+    }
+
+    public void showLegacyBar()
+    {
+        setViewVisibility(R.id.tabBarNavigationContainer, View.GONE);
+        setViewVisibility(R.id.btnMenu, View.VISIBLE);
     }
 }

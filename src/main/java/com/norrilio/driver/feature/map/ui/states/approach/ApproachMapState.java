@@ -4,13 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import b1.a.a.j.e.a;
-
 import com.norrilio.driver.common.model.preferences.DriverAppSettings;
 import com.norrilio.driver.common.provider.MapProvider;
 import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
 import com.norrilio.driver.common.service.booking.command.v2.CommandType;
 import com.bradaren.driver.booking.manager.IBookingManager;
+import com.norrilio.driver.common.service.interfaces.ISessionManager;
 import com.norrilio.driver.common.ui.navigation.INavigationMap;
 import com.norrilio.driver.core.model.booking.BookingLegacy;
 import com.norrilio.driver.core.model.booking.BookingRequest;
@@ -22,13 +21,14 @@ import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracke
 import com.norrilio.driver.feature.map.ui.AbstractMapActivity;
 import com.norrilio.driver.feature.map.ui.states.AbstractMapState;
 import com.norrilio.driver.feature.map.ui.states.v2.MapStateService;
-import com.norrilio.driver.feature.payment.v2.presentation.toll.TollEventTrackerDecorator_Factory;
 import com.norrilio.driver.feature.pooling.service.IPoolingService;
 import com.norrilio.driver.feature.pooling.ui.PoolingPassengerMatchOverlayActivity;
-import com.norrilio.driver.mapnavigation.model.Coordinate;
+import com.bradaren.driver.geo.model.Coordinate;
+import com.norrilio.driver.mapnavigation.model.DestinationType;
 import com.norrilio.driver.mapnavigation.model.NavigatorDestination;
 import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
 import com.norrilio.driver.util.HideProgressListener;
+import com.norrilio.driver.util.NavigationDestinationUtil;
 import com.norrilio.driver.util.UiUtils;
 
 import javax.inject.Inject;
@@ -38,9 +38,12 @@ import org.slf4j.LoggerFactory;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import taxi.android.driver.R;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.Subscriptions;
 
-import x1.n;
+import taxi.android.driver.R;
 
 /**
  * Map state for driving to the passenger pickup. It is also the presenter's view, and the
@@ -53,7 +56,7 @@ public class ApproachMapState extends AbstractMapState implements ApproachContra
     public final ApproachContract$Presenter presenter;
     public final DriverAppSettings settings;
     public final IPoolingService poolingService;
-    public final a sessionStore;
+    public final ISessionManager sessionStore;
     public final CommandFactory commandFactory;
     /**
      * Null until show runs. It must be set before showRouteToPassenger or
@@ -64,7 +67,7 @@ public class ApproachMapState extends AbstractMapState implements ApproachContra
     /**
      * Replaced in showRouteToPassenger by the destination-update chain.
      */
-    public n subscription = new x1.x.a();
+    public Subscription subscription = Subscriptions.empty();
 
     @Inject
     public ApproachMapState(MapProvider mapProvider,
@@ -74,7 +77,7 @@ public class ApproachMapState extends AbstractMapState implements ApproachContra
                      OnMyWayActiveUseCase onMyWayActiveUseCase,
                      DriverAppSettings driverAppSettings,
                      IPoolingService poolingService,
-                     a sessionStore,
+                     ISessionManager sessionStore,
                      CommandFactory commandFactory,
                      MutableSharedFlow<PreBookingReminderState> preBookingReminderStateFlow,
                      ApproachContract$Presenter presenter,
@@ -88,17 +91,16 @@ public class ApproachMapState extends AbstractMapState implements ApproachContra
         this.presenter = presenter;
         // Attaches itself during construction so the presenter can reach this view when
         // applyTabBarExperiment runs from show.
-        presenter.attachView(this);
+        presenter.onViewReady(this);
     }
 
-    @Override
     public void centerMap() {
         IBookingManager manager = bookingManager;
-        if (manager != null && manager.getBooking() != null && bookingManager.getBooking().getBookingRequest() != null
-                && bookingManager.getBooking().getBookingRequest().getPickupCoordinate() != null) {
-            mapActivity.centerMapOnPosition();
+        if (manager != null && manager.getBookingLegacy() != null && bookingManager.getBookingLegacy().getBookingRequest() != null
+                && bookingManager.getBookingLegacy().getBookingRequest().getPickupCoordinate() != null) {
+            mapActivity.focusOnDriverAndAnnotations();
         } else {
-            mapActivity.centerMapOnPosition();
+            mapActivity.focusOnDriverAndAnnotations();
         }
     }
 
@@ -109,14 +111,14 @@ public class ApproachMapState extends AbstractMapState implements ApproachContra
 
     @Override
     public void hide() {
-        resetMap();
-        hideOverlays();
+        mapActivity.resetMapPadding();
+        mapActivity.hideOverlays();
     }
 
     @Override
     public void willHide() {
         super.willHide();
-        subscription.i();
+        subscription.unsubscribe();
     }
 
     /**
@@ -124,38 +126,37 @@ public class ApproachMapState extends AbstractMapState implements ApproachContra
      * is skipped, but the arrival chain is still set up.
      */
     public final void showRouteToPassenger() {
-        BookingRequest bookingRequest = bookingManager.getBooking().getBookingRequest();
+        BookingRequest bookingRequest = bookingManager.getBookingLegacy().getBookingRequest();
         Activity activity = mapActivity;
-        if (activity != null) {
+        // The util gives no destination for a request without a pickup coordinate.
+        if (activity != null && bookingRequest.getPickupCoordinate() != null) {
             String title = activity.getString(R.string.navigation_pickup_passenger);
             AbstractMapActivity currentActivity = mapActivity;
-            NavigatorDestination destination =
-                    TollEventTrackerDecorator_Factory.toNavigatorDestination(bookingRequest, title);
-            currentActivity.logger.debug("NAV_SDK Show route to passenger");
+            NavigatorDestination destination = NavigationDestinationUtil.INSTANCE
+                    .createPickUpDestination(bookingRequest, title, DestinationType.Pickup);
+            logger.debug("NAV_SDK Show route to passenger");
             currentActivity.setRouteShown(true);
             MapProvider provider = currentActivity.mapProvider;
-            provider.setDestination(destination);
             Coordinate coordinate = destination.getCoordinate();
-            provider.showRoute();
-            b1.i.b.a<INavigationMap> mapRelay = provider.mapRelay;
-            INavigationMap map = mapRelay.W();
+            provider.navigateToDestination(destination);
+            INavigationMap map = provider.getMapRelay().getValue();
             // Without a map, destination and route are still set on the provider. Only centering
             // on the pickup coordinate is skipped.
             if (map != null) {
-                map.centerOn(coordinate);
+                map.centerOnLocation(coordinate);
             }
         }
 
         // Must run before the reassignment below, which drops the only reference to the previous
         // chain.
-        subscription.i();
+        subscription.unsubscribe();
         // Treat reaching the final navigation destination as arrival at the pickup
-        subscription = navigatorProvider.destinationUpdates().p(NavigatorDestination::isFinal)
-                .q(destination -> logger.debug("NAV_SDK final destination reached"))
-                .p(destination -> bookingManager != null && bookingManager.getBooking() != null)
-                .L(x1.v.a.c())
-                .A(x1.o.c.a.a())
-                .I(destination -> {
+        subscription = navigatorProvider.observeNextDestination().filter(NavigatorDestination::isFinal)
+                .doOnNext(destination -> logger.debug("NAV_SDK final destination reached"))
+                .filter(destination -> bookingManager != null && bookingManager.getBookingLegacy() != null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(destination -> {
                     // The preceding lambda requires bookingManager and its booking to be non-null
                     // before this runs.
                     logger.info("NAV_SDK arrived with HERE nav");
@@ -163,29 +164,22 @@ public class ApproachMapState extends AbstractMapState implements ApproachContra
                 });
     }
 
-    @Override
-    public void hideStateView() {
-        // 8 is View.GONE, so the state view is hidden and takes no layout space.
-        stateView.setVisibility(8);
-    }
-
-    @Override
     public void onArrival(IBookingManager bookingManager) {
         // Navigation stops first, so guidance ends even when the activity is gone and no arrival
         // is sent.
-        navigationHelper.stopNavigation();
+        mapProvider.stopNavigation();
 
         if (uiUtils.isActivityAlive(mapActivity)) {
-            mapActivity.showProgress();
+            mapActivity.showProgressDialog();
         }
 
         // The fee timestamp comes from the session's booking manager. Without a booking request it
         // is reset to 0.
-        IBookingManager currentBookingManager = sessionManager.getBookingManager();
-        if (currentBookingManager != null && currentBookingManager.getBooking() != null
-                && currentBookingManager.getBooking().getBookingRequest() != null) {
+        IBookingManager currentBookingManager = bookingManager;
+        if (currentBookingManager != null && currentBookingManager.getBookingLegacy() != null
+                && currentBookingManager.getBookingLegacy().getBookingRequest() != null) {
             settings.setTimestampForCompensationFee(
-                    sessionManager.getBookingManager().getBooking().getCompensationFeeWaitTime());
+                    currentBookingManager.getBookingLegacy().getCompensationFeeWaitTime());
         } else {
             settings.setTimestampForCompensationFee(0L);
         }
@@ -197,21 +191,21 @@ public class ApproachMapState extends AbstractMapState implements ApproachContra
             // ACCEPTED bookings use arrive, and every other state goes through an ARRIVAL_BOOKING
             // command. Both paths report to the activity's listener and require
             // this.bookingManager and its booking to be non-null.
-            if (BookingStateLegacy.ACCEPTED.equals(this.bookingManager.getBooking().getBookingState())) {
+            if (BookingStateLegacy.ACCEPTED.equals(this.bookingManager.getBookingLegacy().getBookingState())) {
                 IBookingManager manager = this.bookingManager;
                 AbstractMapActivity activity = mapActivity;
                 // Created once per activity and reused by later arrivals.
                 if (activity.hideProgressListener == null) {
                     activity.hideProgressListener = new HideProgressListener(activity);
                 }
-                manager.arrive(activity.hideProgressListener);
+                manager.hackApproachArriveBooking(activity.hideProgressListener);
             } else {
                 IBookingManager manager = this.bookingManager;
                 AbstractMapActivity activity = mapActivity;
                 if (activity.hideProgressListener == null) {
                     activity.hideProgressListener = new HideProgressListener(activity);
                 }
-                manager.executeCommand(activity.hideProgressListener, commandFactory.create(manager,
+                manager.arrivedBooking(activity.hideProgressListener, commandFactory.get(manager,
                         CommandType.ARRIVAL_BOOKING));
             }
         }
@@ -221,11 +215,11 @@ public class ApproachMapState extends AbstractMapState implements ApproachContra
     public void show(IBookingManager bookingManager) {
         // Views are reset and navigation starts even when the booking is null or the pooling
         // overlay takes over.
-        mapActivity.resetBookingViews();
-        navigationHelper.startNavigation();
+        mapActivity.hideBookingCards();
+        navigatorProvider.startGuidance();
         this.bookingManager = bookingManager;
 
-        BookingLegacy booking = bookingManager.getBooking();
+        BookingLegacy booking = bookingManager.getBookingLegacy();
 
         if (booking != null) {
             // A matched pooling offer that is not eligible opens the overlay and returns early,
@@ -248,7 +242,7 @@ public class ApproachMapState extends AbstractMapState implements ApproachContra
                 // showRouteToPassenger's precondition.
                 showRouteToPassenger();
             }
-            updateBookingViews();
+            mapActivity.invalidateViews();
 
             mapActivity.showBookingPanel();
             mapActivity.updateActionButtons();

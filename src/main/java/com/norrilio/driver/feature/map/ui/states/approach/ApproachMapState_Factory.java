@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.map.ui.states.approach;
 
-import b1.a.a.j.e.a;
+import com.norrilio.driver.common.service.interfaces.ISessionManager;
 
 import com.norrilio.driver.common.model.preferences.DriverAppSettings;
 import com.norrilio.driver.common.provider.MapProvider;
@@ -37,7 +37,7 @@ public final class ApproachMapState_Factory implements Factory {
 
   public final Provider<IPoolingService> poolingService;
 
-  public final Provider<a> sessionStoreProvider;
+  public final Provider<ISessionManager> sessionStoreProvider;
 
   public final Provider<CommandFactory> commandFactoryProvider;
 
@@ -56,7 +56,7 @@ public final class ApproachMapState_Factory implements Factory {
       Provider<OnMyWayActiveUseCase> onMyWayActiveUseCase,
       Provider<DriverAppSettings> driverAppSettings,
       Provider<IPoolingService> poolingService,
-      Provider<a> sessionStoreProvider,
+      Provider<ISessionManager> sessionStoreProvider,
       Provider<CommandFactory> commandFactoryProvider,
       Provider<MutableSharedFlow<PreBookingReminderState>> preBookingReminderStateFlow,
       Provider<ApproachContract$Presenter> presenterProvider,

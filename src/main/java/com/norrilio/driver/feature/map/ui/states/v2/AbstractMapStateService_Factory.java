@@ -1,9 +1,8 @@
 package com.norrilio.driver.feature.map.ui.states.v2;
 
-import common.core.base.location.updates.LocationUpdater;
-
+import com.bradaren.driver.location.updater.service.ILocationUpdater;
 import com.norrilio.driver.common.service.interfaces.IBookingService;
-import com.norrilio.driver.common.service.interfaces.IRuntimeManipulationService;
+import com.norrilio.driver.developeroptions.runtimemanipulation.IRuntimeManipulationService;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 import com.norrilio.driver.interoperability.bridge.DriverAccountServiceBridge;
 import com.norrilio.driver.interoperability.bridge.DriverInfoBannerServiceBridge;
@@ -22,7 +21,7 @@ public final class AbstractMapStateService_Factory implements Factory<AbstractMa
     public final Provider<IBookingService> bookingServiceProvider;
     public final Provider<DriverAccountServiceBridge> driverAccountServiceProvider;
     public final Provider<DriverInfoBannerServiceBridge> driverInfoBannerServiceProvider;
-    public final Provider<LocationUpdater> locationUpdaterProvider;
+    public final Provider<ILocationUpdater> locationUpdaterProvider;
     public final Provider<IRuntimeManipulationService> runtimeManipulationServiceProvider;
     public final Provider<ISettingsService> settingsServiceProvider;
     public final Provider<UsageTrackingServiceBridge> usageTrackingServiceProvider;
@@ -32,7 +31,7 @@ public final class AbstractMapStateService_Factory implements Factory<AbstractMa
      * Parameters follow the AbstractMapStateService constructor order. Each position has a
      * different Provider type, so passing them in a different order fails to compile.
      */
-    public AbstractMapStateService_Factory(Provider<ISettingsService> provider, Provider<IBookingService> provider2, Provider<LocationUpdater> provider3, Provider<IRuntimeManipulationService> provider4, Provider<VirtualRankServiceBridge> provider5, Provider<UsageTrackingServiceBridge> provider6, Provider<DriverAccountServiceBridge> provider7, Provider<DriverInfoBannerServiceBridge> provider8) {
+    public AbstractMapStateService_Factory(Provider<ISettingsService> provider, Provider<IBookingService> provider2, Provider<ILocationUpdater> provider3, Provider<IRuntimeManipulationService> provider4, Provider<VirtualRankServiceBridge> provider5, Provider<UsageTrackingServiceBridge> provider6, Provider<DriverAccountServiceBridge> provider7, Provider<DriverInfoBannerServiceBridge> provider8) {
         this.settingsServiceProvider = provider;
         this.bookingServiceProvider = provider2;
         this.locationUpdaterProvider = provider3;
