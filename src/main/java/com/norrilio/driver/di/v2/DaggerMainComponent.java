@@ -3871,6 +3871,12 @@ public final class DaggerMainComponent {
     public Provider<com.norrilio.driver.feature.bottomsheet.component.etadistance.NavigationStateProvider> navigationStateProvider;
     public Provider<com.norrilio.driver.common.ui.navigation.NavigationPresenter> navigationPresenterProvider;
     /**
+     * The norrilio login service (ILoginService) and the news feed service it ends at logout (set in
+     * initializeNorrilioLoginChain).
+     */
+    public Provider<com.norrilio.driver.feature.newsfeed.services.NewsFeedService> norrilioNewsFeedServiceProvider;
+    public Provider<com.norrilio.driver.feature.login.service.LoginService> norrilioLoginServiceProvider;
+    /**
      * The older screens' UiUtils (their BaseActivity's field type), one per component as its
      * @Singleton says, on the graph's environment check service.
      */
@@ -5978,6 +5984,7 @@ public final class DaggerMainComponent {
       initializeNorrilioMapServices();
       initializeNorrilioMapChain();
       initializeNorrilioMapTrackers();
+      initializeNorrilioLoginChain();
       // Assigned after all initialize groups, so any of those groups reading these two fields
       // would see null.
       appLifecycleTrackerDecoratorProvider = new AppLifecycleTrackerDecorator_Factory(driverTrackerProvider);
@@ -9180,6 +9187,19 @@ public final class DaggerMainComponent {
     public final void initializeNorrilioMapTrackers() {
       mapEventTrackerProvider = DoubleCheck.provider(com.norrilio.driver.feature.map.tracking.MapEventTracker_Factory.create(
           driverTrackerProvider, isOnMyWayValidOfferUseCaseProvider, (Provider) driverRemoteSettingsServiceProvider));
+    }
+
+    /**
+     * The norrilio login service on the graph's services, repositories and use cases, with the news
+     * feed service on the news feed repository's Braze instance, as singletons.
+     */
+    public final void initializeNorrilioLoginChain() {
+      norrilioNewsFeedServiceProvider = DoubleCheck.provider(() -> new com.norrilio.driver.feature.newsfeed.services.NewsFeedService(newsFeedRepository.get().getBraze()));
+      norrilioLoginServiceProvider = DoubleCheck.provider(new com.norrilio.driver.feature.login.service.LoginService_Factory(paymentPollServiceProvider,
+          (Provider) locationUpdaterProvider, provideNotificationManagerFactory, contextProvider, (Provider) norrilioSettingsServiceProvider,
+          (Provider) norrilioNewsFeedServiceProvider, driverTrackerProvider, (Provider) onMyWayRepositoryImplProvider, (Provider) mapStateRepositoryImplProvider,
+          stopFleetEngineUseCaseProvider, logoutUseCaseProvider, getAvailableTimeInSecondsUseCaseProvider,
+          setAvailableTimeUseCaseProvider, (Provider) logoutEventTrackerDecoratorProvider));
     }
 
     /**

@@ -2,33 +2,24 @@ package com.norrilio.driver.feature.login.service;
 
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.core.content.res.TypedArrayKt;
-
-import shared.app.driver.fleet.engine.FleetEngineBridge;
-import shared.app.driver.service.bridge.ServiceBridge;
-
+import com.bradaren.driver.fleetengine.usecase.StopFleetEngineUseCase;
+import com.bradaren.driver.foregroundservice.ForegroundService;
+import com.bradaren.driver.location.updater.service.ILocationUpdater;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.norrilio.android.logging.HttpLogAppender;
-import com.norrilio.android.logging.IHttpSender;
-import com.norrilio.driver.common.service.foreground.BackgroundService;
-import com.norrilio.driver.common.service.foreground.ForegroundService;
-import com.norrilio.driver.common.service.foreground.ServiceStarter;
-import com.norrilio.driver.common.service.interfaces.IBrazeService;
-import com.norrilio.driver.common.service.interfaces.IEnvironmentCheckService;
 import com.norrilio.driver.common.service.interfaces.IKickListener;
 import com.norrilio.driver.core.model.Feature;
 import com.norrilio.driver.core.model.booking.mapstate.MapState;
-import com.norrilio.driver.core.network.instrumentation.interceptor.ResponseInterceptor;
 import com.norrilio.driver.core.repository.mapstate.MapStateRepository;
-import com.norrilio.driver.core.repository.onmyway.OnMyWayRepository;
 import com.norrilio.driver.feature.login.model.FCMData;
 import com.norrilio.driver.feature.login.model.GCMData;
 import com.norrilio.driver.feature.login.service.tracker.LogoutEventTracker;
 import com.norrilio.driver.feature.login.usecase.LogoutUseCase;
 import com.norrilio.driver.feature.newsfeed.services.INewsFeedService;
+import com.norrilio.driver.feature.onmyway.repository.OnMyWayRepository;
 import com.norrilio.driver.feature.payment.service.PaymentPollService;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 import com.norrilio.driver.feature.belrofen.availabletime.usecase.GetAvailableTimeInSecondsUseCase;
@@ -42,6 +33,9 @@ import java.util.concurrent.Executors;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -54,25 +48,20 @@ public class LoginService implements ILoginService {
 
     public static final Logger logger = LoggerFactory.getLogger(LoginService.class);
 
-    public final IHttpSender httpSender;
     public final PaymentPollService paymentPollService;
-    public final ServiceBridge serviceBridge;
+    public final ILocationUpdater locationUpdater;
     public final NotificationManager notificationManager;
     public final Context context;
     public final ISettingsService settingsService;
-    public final IBrazeService brazeService;
     public final INewsFeedService newsFeedService;
-    public final IEnvironmentCheckService environmentCheckService;
     public final DriverTracker driverTracker;
     public final OnMyWayRepository onMyWayRepository;
     public final MapStateRepository mapStateRepository;
-    public final ResponseInterceptor responseInterceptor;
-    public final FleetEngineBridge fleetBridge;
+    public final StopFleetEngineUseCase stopFleetEngineUseCase;
     public final LogoutUseCase logoutUseCase;
     public final GetAvailableTimeInSecondsUseCase getAvailableTimeUseCase;
     public final SetAvailableTimeUseCase setAvailableTimeUseCase;
     public final LogoutEventTracker logoutEventTracker;
-    public final ServiceStarter serviceStarter;
 
     /**
      * Only one kick listener is kept and setKickListener replaces it. With null, kicks are still
@@ -82,6 +71,7 @@ public class LoginService implements ILoginService {
     public boolean kicked = false;
     public volatile boolean loggedIn = false;
     public volatile boolean startupDone = false;
+    public volatile boolean wasLauncherCalledInternally = false;
     /**
      * Single thread, so kickout logouts queued by logout run one at a time in submission order.
      */
@@ -92,45 +82,36 @@ public class LoginService implements ILoginService {
     public FCMData fcmData;
 
     @Inject
-    public LoginService(IHttpSender httpSender, PaymentPollService paymentPollService,
-                        ServiceBridge serviceBridge, NotificationManager notificationManager, Context context,
+    public LoginService(PaymentPollService paymentPollService,
+                        ILocationUpdater locationUpdater, NotificationManager notificationManager, Context context,
                         ISettingsService settingsService,
-                        IBrazeService brazeService,
                         INewsFeedService newsFeedService,
-                        IEnvironmentCheckService environmentCheckService,
                         DriverTracker driverTracker,
                         OnMyWayRepository onMyWayRepository,
                         MapStateRepository mapStateRepository,
-                        ResponseInterceptor responseInterceptor,
-                        FleetEngineBridge fleetBridge,
+                        StopFleetEngineUseCase stopFleetEngineUseCase,
                         LogoutUseCase logoutUseCase,
                         GetAvailableTimeInSecondsUseCase getAvailableTimeUseCase,
                         SetAvailableTimeUseCase setAvailableTimeUseCase,
-                        LogoutEventTracker logoutEventTracker,
-                        ServiceStarter serviceStarter) {
-        this.httpSender = httpSender;
+                        LogoutEventTracker logoutEventTracker) {
         this.paymentPollService = paymentPollService;
-        this.serviceBridge = serviceBridge;
+        this.locationUpdater = locationUpdater;
         this.notificationManager = notificationManager;
         this.context = context;
         this.settingsService = settingsService;
-        this.brazeService = brazeService;
         this.newsFeedService = newsFeedService;
-        this.environmentCheckService = environmentCheckService;
         this.driverTracker = driverTracker;
-        this.fleetBridge = fleetBridge;
-        this.responseInterceptor = responseInterceptor;
+        this.stopFleetEngineUseCase = stopFleetEngineUseCase;
         this.onMyWayRepository = onMyWayRepository;
         this.mapStateRepository = mapStateRepository;
         this.logoutUseCase = logoutUseCase;
         this.getAvailableTimeUseCase = getAvailableTimeUseCase;
         this.setAvailableTimeUseCase = setAvailableTimeUseCase;
         this.logoutEventTracker = logoutEventTracker;
-        this.serviceStarter = serviceStarter;
     }
 
     @Override
-    public void onKicked() {
+    public void kick() {
         // Flags are set before the listener runs, so it already sees isKicked true and isLoggedIn
         // false. kicked stays set until clearKicked.
         kicked = true;
@@ -140,7 +121,6 @@ public class LoginService implements ILoginService {
         }
     }
 
-    @Override
     public boolean isStartupDone() {
         return startupDone;
     }
@@ -156,63 +136,75 @@ public class LoginService implements ILoginService {
         // Cleared first, so isLoggedIn reports false while the teardown below is still running.
         loggedIn = false;
 
-        // stop whichever of the two services the app runs in
-        if (serviceStarter.featureToggles.isEnabled("background_service_enabled")) {
-            // Only the class picked by the toggle's current value is stopped here; the other
-            // service class is left alone.
-            context.stopService(new Intent(context, BackgroundService.class));
-            BackgroundService.logger.info("Finished background service");
-        } else {
-            context.stopService(new Intent(context, ForegroundService.class));
-            ForegroundService.logger.info("Finished background service");
-        }
+        // stop the service the app runs in (the older background service is left out)
+        ForegroundService.finish(context);
         notificationManager.cancelAll();
         paymentPollService.stop();
-        serviceBridge.stop();
+        locationUpdater.stop();
         settingsService.resetDefaults();
         newsFeedService.unsubscribe();
 
 
         // The fleet engine is stopped only when the feature is enabled at logout time.
-        if (fleetBridge.featureService.isFeatureEnabled(Feature.Type.GOOGLE_FLEET_ENGINE)) {
-            fleetBridge.fleetEngine.stop();
+        if (settingsService.isFeatureEnabled(Feature.Type.GOOGLE_FLEET_ENGINE)) {
+            stopFleetEngineUseCase.invoke();
         }
 
         // The map state returns to BELROFEN on every logout, whatever the exit source.
-        mapStateRepository.updateMapState(MapState.BELROFEN);
+        mapStateRepository.setState(MapState.BELROFEN);
 
-        // remove listeners
-        onMyWayRepository.removeListeners();
-        responseInterceptor.addListener(null);
+        // remove listeners (the graph's response interceptor keeps none)
+        onMyWayRepository.clearStoredDirection();
 
-        // Stores the available time for this exit source; if the lookup reports an error, 0 is
-        // stored instead.
-        getAvailableTimeUseCase.execute()
-                .a(
-                        integer -> setAvailableTimeUseCase.executeNow(exitSource, integer),
-                        throwable -> setAvailableTimeUseCase.executeNow(exitSource, 0)
-                );
-
-        brazeService.stopSession();
+        // Ends the available-time period when one was started (the built use case keeps no time
+        // per exit source).
+        if (getAvailableTimeUseCase.execute().isRight()) {
+            setAvailableTimeUseCase.applyOption(SetAvailableTimeUseCase.AvailableTimeOption.Reset.instance);
+        }
 
         // on kickout the logout use case runs in the background
         if (exitSource == ExitSource.KICKOUT) {
             // Other exit sources never run logoutUseCase. This call returns without waiting for
             // the use case to finish.
-            executor.execute(logoutUseCase::execute);
+            executor.execute(this::runLogoutUseCase);
         }
+    }
 
-        // disable HTTP logger
-        HttpLogAppender.enableLogger(false);
+    /**
+     * Runs the suspending remote logout on the calling (executor) thread.
+     */
+    public void runLogoutUseCase() {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> logoutUseCase.logout(continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /**
+     * The bridge's way out is this service's logout.
+     */
+    @Override
+    public void exitApp(ExitSource exitSource) {
+        logout(exitSource);
     }
 
     @Override
-    public void markLoggedIn() {
+    public boolean getWasLauncherCalledInternally() {
+        return wasLauncherCalledInternally;
+    }
+
+    @Override
+    public void setWasLauncherCalledInternally(boolean called) {
+        wasLauncherCalledInternally = called;
+    }
+
+    @Override
+    public void populateLoggedIn() {
         loggedIn = true;
 
     }
 
-    @Override
     public void setStartupDone(boolean b) {
         startupDone = b;
     }
@@ -224,15 +216,11 @@ public class LoginService implements ILoginService {
 
     @Override
     public void init() {
-        String endpointName = environmentCheckService.getEnvironmentName();
-        // Set up before any logging in this method, so the two test lines below are written after
-        // the appender has the environment name.
-        HttpLogAppender.init(httpSender, "Android Driver App", endpointName);
-
+        // The HTTP log appender is left out: the app's logs go to its SQLite store and UploadLogsWorker.
         logger.debug("log test level: debug");
         logger.info("log test level: info");
 
-        if (TypedArrayKt.N0(context)) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS) {
             // Push data is read only when this check passes; otherwise legacyRegId and fcmToken
             // stay null and getPushToken returns null.
             gcmData = new GCMData(context);
@@ -253,7 +241,7 @@ public class LoginService implements ILoginService {
 
                 // fcmToken is filled only when this callback runs; until then getPushToken keeps
                 // returning legacyRegId.
-                FirebaseInstanceId.getInstance().getInstanceId().b(instanceIdResult -> fcmToken = instanceIdResult.getToken());
+                FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(instanceIdResult -> fcmToken = instanceIdResult.getToken());
 
             } else {
                 logger.debug("Push token NOT empty");

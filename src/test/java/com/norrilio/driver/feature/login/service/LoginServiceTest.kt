@@ -1,0 +1,47 @@
+package com.norrilio.driver.feature.login.service
+
+import com.norrilio.driver.NorrilioApplication
+import com.norrilio.driver.common.service.interfaces.IKickListener
+import com.norrilio.driver.core.model.booking.mapstate.MapState
+import com.norrilio.driver.di.v2.DaggerMainComponent
+import com.norrilio.driver.interoperability.bridge.ExitSource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
+
+/** The norrilio login service that the graph binds as ILoginService. */
+@RunWith(StartProgram.Host::class)
+class LoginServiceTest {
+
+    @Test
+    fun aKickEndsTheSessionUntilClearedAndOnlyAKickoutLogoutLogsTheDriverOutRemotely() {
+        StartProgram.signIn()
+        val graph = DaggerMainComponent.factory().create(RuntimeEnvironment.getApplication() as NorrilioApplication) as DaggerMainComponent.MainComponentImpl
+        val service = graph.norrilioLoginServiceProvider.get()
+        val oAuth = graph.oAuthLocalRepositoryFactory.get()
+
+        service.populateLoggedIn()
+        var seen: Pair<Boolean, Boolean>? = null
+        service.setKickListener(object : IKickListener {
+            override fun onKicked() { seen = service.isKicked to service.isLoggedIn }
+            override fun onKickDismissed() {}
+        })
+        service.kick()
+        assertEquals(true to false, seen)
+        service.clearKicked()
+        assertFalse(service.isKicked)
+
+        graph.mapStateRepositoryImplProvider.get().setState(MapState.OFFER)
+        service.logout(ExitSource.MENU_LOGOUT)
+        assertEquals(MapState.BELROFEN, graph.mapStateRepositoryImplProvider.get().getCurrentState())
+        assertNotNull(oAuth.token)
+
+        service.logout(ExitSource.KICKOUT)
+        awaitUntil { oAuth.token == null }
+    }
+}
