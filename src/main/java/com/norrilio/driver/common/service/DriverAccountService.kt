@@ -1,16 +1,15 @@
 package com.norrilio.driver.common.service
 
-import androidx.core.content.res.q1
+import arrow.core.Either
 
 import com.norrilio.common.Optional
 
 import com.norrilio.driver.common.model.FleetTypes
-import com.norrilio.driver.common.model.mapToDomain
-import com.norrilio.driver.common.model.map as mapStatusApi
+import com.norrilio.driver.common.model.StatusMapperKt.mapToDomain
+import com.norrilio.driver.common.model.StatusMapperKt.map as mapStatusApi
 import com.norrilio.driver.common.service.interfaces.IDriverAccountService
 import com.norrilio.driver.common.service.interfaces.IKickListener
 import com.norrilio.driver.core.data.model.driveraccount.DriverUpdateResponse
-import com.norrilio.driver.core.exception.Failure
 import com.norrilio.driver.core.exception.SelectCarFailure
 import com.norrilio.driver.core.model.Car
 import com.norrilio.driver.core.model.account.AccountStatus
@@ -26,8 +25,10 @@ import com.norrilio.driver.core.network.legacy.listener.model.LegacyHttpStatus
 import com.norrilio.driver.core.network.legacy.listener.model.LegacyNetworkError
 import com.norrilio.driver.core.repository.account.AccountRepository
 import com.norrilio.driver.core.repository.account.DriverAccountApi
+import com.norrilio.driver.core.repository.account.errors.AccountException
+import com.norrilio.driver.core.runSuspendedAsync as q1
 import com.norrilio.driver.feature.map.model.mapper.map as mapOnlineStatus
-import com.norrilio.driver.feature.map.model.mapper.map as mapFeatureStatus
+import com.norrilio.driver.feature.map.model.mapper.StatusMapperKt.map as mapFeatureStatus
 import com.norrilio.driver.feature.belrofen.model.Status as BelroFenStatus
 import com.norrilio.driver.threading.CoroutinesThreads
 
@@ -36,9 +37,10 @@ import javax.inject.Singleton
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -75,27 +77,27 @@ class DriverAccountService @Inject constructor(
     private val cars = mutableListOf<Car>()
 
     /**
-     * A conflated channel keeps only the latest status, so a new collector first receives the
-     * current value if one was offered.
+     * Keeps only the latest status, so a new collector first receives the current value if one
+     * was offered.
      */
-    private val onlineStatusSubject: ConflatedBroadcastChannel<Optional<OnlineStatus>> =
-        ConflatedBroadcastChannel()
+    private val onlineStatusSubject: MutableSharedFlow<Optional<OnlineStatus>> =
+        MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     private val jobs = hashMapOf<String, Job?>()
 
     init {
         // Republish the online status whenever the stored account properties change
         jobs[KEY_GET_DRIVER_FLOW]?.cancel()
-        jobs[KEY_GET_DRIVER_FLOW] = CoroutineScope(CoroutinesThreads.background).launch {
-            accountRepository.observeDriverAccountProperties()
-                .onEach { onlineStatusSubject.offer(getOnlineStatus()) }
+        jobs[KEY_GET_DRIVER_FLOW] = CoroutineScope(CoroutinesThreads.ioDispatcher).launch {
+            accountRepository.observeAccountProperties()
+                .onEach { onlineStatusSubject.tryEmit(getOnlineStatus()) }
                 .launchIn(this)
         }
     }
 
-    override fun getDriverProfile() = getCar()
+    fun getDriverProfile() = getCar()
 
-    override fun addAccountListener(listener: (Any) -> Unit) {
+    fun addAccountListener(listener: (Any) -> Unit) {
         // Only a NetworkException reaches the listener, as a response with status ERROR. Other
         // errors are dropped.
         jobs[KEY_GET_BOOKING_RADIUS]?.cancel()
@@ -113,7 +115,7 @@ class DriverAccountService @Inject constructor(
                     // The radius is copied from the API response, and its status is mapped to the
                     // feature Status.
                     radius = radiusResponse.bookingRadius
-                    status = radiusResponse.status.mapFeatureStatus()
+                    status = mapFeatureStatus(radiusResponse.status)
                 }.run { listener(this) }
 
             }
@@ -128,23 +130,23 @@ class DriverAccountService @Inject constructor(
      * Returns the backing list itself, so later setDriverTags calls show through it.
      */
     @Synchronized
-    override fun getDriverDocuments(): List<Any> {
+    fun getDriverDocuments(): List<Any> {
         return cars
     }
 
-    override fun getDriverSettings(): Any? {
+    fun getDriverSettings(): Any? {
         return getAccountProperties().onlineStatus
     }
 
-    override fun getDriverStatus(): Any {
+    fun getDriverStatus(): Any {
         return getOnlineStatus()
     }
 
-    override fun isDriverOnline(): Boolean {
+    fun isDriverOnline(): Boolean {
         return isAccountBlocked()
     }
 
-    override fun isDriverVerified(): Boolean {
+    fun isDriverVerified(): Boolean {
         return getAccountProperties().isTrackingEnabled
     }
 
@@ -162,53 +164,58 @@ class DriverAccountService @Inject constructor(
     }
 
     /**
-     * If the repository throws IllegalStateException, this returns a new blank object each time.
-     * Values set on it, such as onlineStatus, are not kept, and publicDriverId is set so the
-     * phone-number getter never returns null.
+     * While the repository holds no properties (IllegalStateException, or NoSuchElementException
+     * from the graph's repository), this returns a new blank object each time: FREE, ACTIVE,
+     * officeId -1 and empty strings. Values set on it, such as onlineStatus, are not kept.
      */
     private fun getAccountProperties(): DriverAccountProperties {
         return try {
-            accountRepository.getDriverAccountProperties()
+            accountRepository.getCachedAccountProperties()
         } catch (e: IllegalStateException) {
-            DriverAccountProperties().apply { publicDriverId = "" }
+            blankAccountProperties()
+        } catch (e: NoSuchElementException) {
+            blankAccountProperties()
         }
     }
 
-    override fun getDriverRating(): Boolean? {
+    private fun blankAccountProperties() =
+        DriverAccountProperties(OnlineStatus.FREE, AccountStatus.ACTIVE, null, "", false, "", -1L, "", null, null, null, false, null)
+
+    fun getDriverRating(): Boolean? {
         return getAccountProperties().isAccountStatusAbuse
     }
 
-    override fun getDriverId(): Long {
+    fun getDriverId(): Long {
         return getAccountProperties().officeId
     }
 
-    override fun getDriverName(): String? {
+    fun getDriverName(): String? {
         return getAccountProperties().abuse?.headlineReason
     }
 
     override fun observeDriverState(): Flow<Optional<OnlineStatus>> {
-        return onlineStatusSubject.asFlow()
+        return onlineStatusSubject.asSharedFlow()
     }
 
-    override fun updateAvailability(isLimo: Boolean): Any {
+    fun updateAvailability(isLimo: Boolean): Any {
         return driverAccountApi.updateOnlineStatus(null, isLimo, null)
-            .d {
+            .map {
                 // The local limousine flag is set only when the API answers OK. The mapped result
                 // is returned either way.
                 if (it == DriverUpdateResponse.StatusApiModel.OK) {
                     getAccountProperties().acceptOnlyLimousineBookings = isLimo
                 }
-                it.mapToDomain()
+                mapToDomain(it)
             }
     }
 
-    override fun observeDriverUpdates(onlineStatus: Any): Observable<Any> {
+    fun observeDriverUpdates(onlineStatus: Any): Observable<BelroFenStatus> {
         // Throws ClassCastException for anything but an OnlineStatus.
         val status = onlineStatus as OnlineStatus
         return Observable.create<Status>({ emitter ->
             updateOnlineStatus(status,
                 object : LegacyIHttpServiceListener<Status>() {
-                    override fun logNetworkError(aError: LegacyNetworkError) {
+                    override fun logNetworkError(aError: LegacyNetworkError<Status>) {
                         super.logNetworkError(aError)
                         // Reached only for a NetworkException. Other errors never reach the
                         // emitter, so the stream stays open.
@@ -226,7 +233,7 @@ class DriverAccountService @Inject constructor(
                         emitter.onNext(response)
                         if (Status.OK == response) {
                             getAccountProperties().onlineStatus = status
-                            onlineStatusSubject.offer(getOnlineStatus())
+                            onlineStatusSubject.tryEmit(getOnlineStatus())
                         }
                         emitter.onCompleted()
                     }
@@ -239,7 +246,7 @@ class DriverAccountService @Inject constructor(
      * When acceptOnlyLimousineBookings is set, this always returns EXEC_ONLY. Otherwise it returns
      * an empty list until sendHeartbeat has set fleetTypes.
      */
-    override fun getDriverTags(): List<String> {
+    fun getDriverTags(): List<String> {
         return if (!isAccountBlocked()) {
             fleetTypes?.fleetTypeIds ?: emptyList()
         } else {
@@ -248,13 +255,16 @@ class DriverAccountService @Inject constructor(
     }
 
     override fun isLoggedIn(): Boolean {
-        return getCar()?.isLimousine ?: false
+        return getCar()?.carType == FleetTypes.EXEC_ONLY.first()
     }
 
     /**
-     * Absent when no status is stored, including when the fallback properties are in use.
+     * Absent when no status is stored; the built properties always hold one (FREE in the
+     * fallback properties).
      */
-    override fun getOnlineStatus(): Optional<com.norrilio.driver.core.model.map.OnlineStatus> {
+    override fun getOnlineStatusFlow() = getOnlineStatus()
+
+    fun getOnlineStatus(): Optional<com.norrilio.driver.core.model.map.OnlineStatus> {
         val status = getAccountProperties().onlineStatus
         return if (status != null) {
             Optional.of(status)
@@ -273,32 +283,32 @@ class DriverAccountService @Inject constructor(
         )
     }
 
-    override suspend fun fetchDriverProfile(): m1.b.a<Failure, ExpiredDocumentsInfo?> {
+    suspend fun fetchDriverProfile(): Either<AccountException, ExpiredDocumentsInfo?> {
         LOGGER.warn("Loading the expired documents for the driver")
-        return accountRepository.fetchDriverAccountProperties()
-            .d { account ->
+        return accountRepository.getAccountProperties()
+            .map { account ->
                 LOGGER.warn("Successfully loaded the documents")
                 account.expiredDocumentsInfo
             }
-            .e { failure ->
+            .mapLeft { failure ->
                 LOGGER.warn("Failed to load expired documents. $failure")
                 failure
             }
     }
 
-    override suspend fun sendHeartbeat(carId: Long) {
+    suspend fun sendHeartbeat(carId: Long) {
         // selectedCarId and fleetTypes change only after the documents call succeeds. A
         // NetworkException becomes SelectCarFailure, and other exceptions pass through unchanged.
         val documents = try {
             driverAccountApi.getDriverDocuments(carId)
         } catch (e: NetworkException) {
-            throw SelectCarFailure(e)
+            throw SelectCarFailure(AccountException(e))
         }
         selectedCarId = carId
         fleetTypes = com.norrilio.driver.common.model.FleetTypes(documents)
     }
 
-    override fun setLastSeenTime(carId: Long) {
+    fun setLastSeenTime(carId: Long) {
         // The kick is handled when no car is selected, when it targets the selected car, or when
         // carId is 0. Kicks for any other car are ignored.
         if (selectedCarId == 0L || selectedCarId == carId || carId == 0L) {
@@ -319,15 +329,15 @@ class DriverAccountService @Inject constructor(
         return getAccountProperties().company?.address
     }
 
-    override fun isSessionValid(): Boolean {
+    fun isSessionValid(): Boolean {
         return getAccountProperties().abuse != null
     }
 
-    override fun getVehicle(): Any? {
+    fun getVehicle(): Any? {
         return getAccountProperties().company
     }
 
-    override fun getDriverCompany(): Any? {
+    fun getDriverCompany(): Any? {
         return getAccountProperties().onboarding
     }
 
@@ -335,7 +345,7 @@ class DriverAccountService @Inject constructor(
         return Observable.create({ emitter ->
             updateOnlineStatus(onlineStatus,
                 object : LegacyIHttpServiceListener<Status>() {
-                    override fun logNetworkError(aError: LegacyNetworkError) {
+                    override fun logNetworkError(aError: LegacyNetworkError<Status>) {
                         super.logNetworkError(aError)
                         emitter.onError(
                             SetOnlineStatusApiException(
@@ -348,7 +358,7 @@ class DriverAccountService @Inject constructor(
                         emitter.onNext(status)
                         if (Status.OK == status) {
                             getAccountProperties().onlineStatus = onlineStatus
-                            onlineStatusSubject.offer(getOnlineStatus())
+                            onlineStatusSubject.tryEmit(getOnlineStatus())
                         }
                         emitter.onCompleted()
                     }
@@ -358,7 +368,7 @@ class DriverAccountService @Inject constructor(
 
     override fun getDriverPhoneNumber(): String = getAccountProperties().publicDriverId
 
-    override fun setSoundEnabled(isFree: Boolean){
+    fun setSoundEnabled(isFree: Boolean){
 
         // true maps to OCCUPIED and false to FREE. Errors go only to the base listener's
         // logNetworkError.
@@ -367,12 +377,12 @@ class DriverAccountService @Inject constructor(
             override fun onSuccess(response: Status) {
                 if (Status.OK == response) {
                     getAccountProperties().onlineStatus = status
-                    onlineStatusSubject.offer(getOnlineStatus())
+                    onlineStatusSubject.tryEmit(getOnlineStatus())
                 }
             }
         })
     }
-    override fun getDriverLanguage(): String? = getAccountProperties().hailingType
+    fun getDriverLanguage(): String? = getAccountProperties().hailingType
 
     override fun isAccountBlocked(): Boolean{
 
@@ -402,23 +412,23 @@ class DriverAccountService @Inject constructor(
                 // see it at once. The stored value is saved to the repository only after a
                 // response arrives.
                 getAccountProperties().onlineStatus = onlineStatus
-                onlineStatusSubject.offer(getOnlineStatus())
-                driverAccountApi.updateOnlineStatus(onlineStatus.mapOnlineStatus())
+                onlineStatusSubject.tryEmit(getOnlineStatus())
+                driverAccountApi.updateOnlineStatus(onlineStatus.mapOnlineStatus(), null, null)
             },
             { error ->
                 when (error) {
                     is NetworkException -> listener?.logNetworkError(
                         LegacyNetworkError(
                             LegacyNetworkError.NetworkErrorType.HTTP_ERROR, "",
-                            LegacyHttpStatus.valueOf(error.httpCode),
+                            LegacyHttpStatus.valueOf(error.statusCode),
                             Exception(error.message)
                         )
                     )
                 }
             },
             { response ->
-                accountRepository.saveDriverAccountProperties(getAccountProperties())
-                listener?.onSuccess(response.mapStatusApi())
+                accountRepository.setAccountProperties(getAccountProperties())
+                listener?.onSuccess(mapStatusApi(response))
             }
         )
     }
@@ -427,24 +437,24 @@ class DriverAccountService @Inject constructor(
         return AccountStatus.ABUSE == getAccountProperties().accountStatus
     }
 
-    override fun observeProfileChanges(): Observable<Unit> {
+    fun observeProfileChanges(): Observable<Unit> {
         return Observable.create({ emitter ->
-            val callback = { action: m1.b.a<Failure, DriverAccountProperties> ->
+            val callback = { action: Either<AccountException, DriverAccountProperties> ->
                 when (action) {
-                    is m1.b.a.c -> {
+                    is Either.Right -> {
                         emitter.onNext(Unit)
                         emitter.onCompleted()
                     }
-                    is m1.b.a.b -> emitter.onError(action.i0)
+                    is Either.Left -> emitter.onError(action.a)
                 }
             }
             // Each subscription cancels the fetch started by the previous one. A success emits one
             // Unit and completes.
             jobs[KEY_GET_DRIVER]?.cancel()
             jobs[KEY_GET_DRIVER] = q1(
-                { accountRepository.fetchDriverAccountProperties() },
-                { error -> callback(m1.b.a.b(error as Failure)) },
-                { response -> callback(m1.b.a.c(response)) }
+                { accountRepository.getAccountProperties() },
+                { error -> callback(Either.Left(error)) },
+                { response -> callback(Either.Right(response)) }
             )
         }, Emitter.BackpressureMode.NONE)
     }
@@ -453,7 +463,7 @@ class DriverAccountService @Inject constructor(
      * The list is cleared first. A non-Car element, including null, throws
      * IllegalArgumentException and leaves only the cars that came before it.
      */
-    override fun setDriverTags(cars: List<Any?>) {
+    fun setDriverTags(cars: List<Any?>) {
         this.cars.clear()
         for(car in cars){
             if (car is Car) { this.cars.add(car) }else throw IllegalArgumentException()

@@ -3871,6 +3871,14 @@ public final class DaggerMainComponent {
     public Provider<com.norrilio.driver.feature.bottomsheet.component.etadistance.NavigationStateProvider> navigationStateProvider;
     public Provider<com.norrilio.driver.common.ui.navigation.NavigationPresenter> navigationPresenterProvider;
     /**
+     * The norrilio account service (IDriverAccountService, DriverAccountServiceBridge) and the
+     * norrilio MapProvider on it (set in initializeNorrilioAccountChain); the older waypoint
+     * wrapper (set in initializePoolingMatchChain).
+     */
+    public Provider<com.norrilio.driver.common.service.DriverAccountService> norrilioDriverAccountServiceProvider;
+    public Provider<com.norrilio.driver.common.provider.MapProvider> norrilioMapProvider;
+    public Provider<com.norrilio.driver.mapnavigation.waypoint.WaypointWrapper> legacyWaypointWrapperProvider;
+    /**
      * The older screens' UiUtils (their BaseActivity's field type), one per component as its
      * @Singleton says, on the graph's environment check service.
      */
@@ -5977,6 +5985,7 @@ public final class DaggerMainComponent {
       initializePoolingMatchChain();
       initializeNorrilioMapServices();
       initializeNorrilioMapChain();
+      initializeNorrilioAccountChain();
       initializeNorrilioMapTrackers();
       // Assigned after all initialize groups, so any of those groups reading these two fields
       // would see null.
@@ -9207,7 +9216,7 @@ public final class DaggerMainComponent {
       Provider navigationApiWrapper = DoubleCheck.provider(com.norrilio.driver.mapnavigation.di.MapNavigationModule_ProvideNavigationApiWrapperFactory.create(mapNavigationModule,
           (Provider) new com.norrilio.driver.mapnavigation.apiwrapper.NavigationApiWrapperImplementation_Factory(roadSnapLocationProvider, remoteConfigBridge, navigationBridge, (Provider) provideApplicationFactory),
           com.norrilio.driver.mapnavigation.apiwrapper.EmptyNavigationApiWrapperImplementation_Factory.create(roadSnapLocationProvider, remoteConfigBridge, navigationBridge, (Provider) provideApplicationFactory)));
-      Provider waypointWrapper = DoubleCheck.provider(com.norrilio.driver.mapnavigation.di.MapNavigationModule_ProvideWaypointWrapperFactory.create(mapNavigationModule,
+      Provider waypointWrapper = legacyWaypointWrapperProvider = DoubleCheck.provider(com.norrilio.driver.mapnavigation.di.MapNavigationModule_ProvideWaypointWrapperFactory.create(mapNavigationModule,
           (Provider) com.norrilio.driver.mapnavigation.waypoint.WaypointWrapperImpl_Factory.InstanceHolder.INSTANCE));
       Provider googleNavigatorProvider = DoubleCheck.provider(new com.norrilio.driver.mapnavigation.provider.GoogleNavigatorProvider_Factory(navigationApiWrapper, waypointWrapper));
       legacyNavigatorProvider = DoubleCheck.provider(com.norrilio.driver.mapnavigation.di.MapNavigationModule_ProvideNavigatorProviderFactory.create(mapNavigationModule, googleNavigatorProvider));
@@ -9273,6 +9282,23 @@ public final class DaggerMainComponent {
           () -> new com.norrilio.driver.feature.firsttimedriverexperiment.usecase.PulseLocationUpdateUseCase(norrilioLocationProvider.get()),
           () -> new com.norrilio.driver.abtesting.intrip.ShouldEnableNavigationProviderUseCase(settingsServiceBridge.get(), experimentRepository.get()),
           navigationStateProvider, (Provider) surgeHeatmapDelegateProvider);
+    }
+
+
+    /**
+     * The norrilio account service on the graph's account repository and the older driver account
+     * API (booking radius, driver update, car selection) on the internal Retrofit, and the norrilio
+     * MapProvider on the older navigator and its simulator, as singletons.
+     */
+    public final void initializeNorrilioAccountChain() {
+      Provider accountApi = new com.norrilio.driver.feature.driveraccount.account.DriverAccountRetrofitApi_Factory((Provider)
+          new com.norrilio.driver.feature.driveraccount.account.di.DriverAccountRetrofitServiceModule_ProvideDriverAccountRetrofitServiceFactory(internalRetrofitProvider));
+      norrilioDriverAccountServiceProvider = DoubleCheck.provider(new com.norrilio.driver.common.service.DriverAccountService_Factory(
+          (Provider) accountRepositoryImplProvider, accountApi));
+      Provider simulatorProvider = new com.norrilio.driver.mapnavigation.provider.SimulatorProvider_Factory((Provider) developmentManipulationServiceFactory,
+          legacyNavigatorProvider, legacyWaypointWrapperProvider);
+      norrilioMapProvider = DoubleCheck.provider(new com.norrilio.driver.common.provider.MapProvider_Factory(legacyNavigatorProvider, simulatorProvider,
+          (Provider) settingsServiceImplProvider, (Provider) norrilioDriverAccountServiceProvider));
     }
 
 

@@ -28,4 +28,7 @@ data class DriverAccountProperties(
      * Computed once from accountStatus; copy() recomputes it, but equals ignores it.
      */
     val isAccountStatusAbuse = accountStatus == AccountStatus.ABUSE
+
+    // Set from the driver response; the norrilio DriverAccountService reads and sets it.
+    var acceptOnlyLimousineBookings: Boolean = false
 }

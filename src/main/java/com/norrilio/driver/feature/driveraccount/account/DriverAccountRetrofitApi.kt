@@ -25,7 +25,7 @@ import javax.net.ssl.SSLException
 
 import retrofit2.Call
 
-class DriverAccountRetrofitApi @Inject constructor(
+internal class DriverAccountRetrofitApi @Inject constructor(
     val service: DriverAccountRetrofitService
 ) : AbstractRetrofitApi(),
     DriverAccountApi {
@@ -34,7 +34,7 @@ class DriverAccountRetrofitApi @Inject constructor(
 
     override suspend fun getDriverAndLevel() = service.getDriverAndLevel()
 
-    override suspend fun getCars(): List<CarApiModel> = service.getCars().cars
+    override suspend fun getCars2(): List<CarApiModel> = service.getCars().cars
 
     /**
      * Blocks the calling thread; failures come back as Left, while the suspend members throw to
@@ -44,9 +44,9 @@ class DriverAccountRetrofitApi @Inject constructor(
         service.getBookingRadius()
     }
 
-    override suspend fun selectCar(carId: Long) = service.selectCar(SelectCarRequest(carId)).fleetTypeIdList
+    override suspend fun getDriverDocuments(carId: Long) = service.selectCar(SelectCarRequest(carId)).fleetTypeIdList
 
-    override fun updateDriver(
+    override fun updateOnlineStatus(
         onlineStatus: OnlineStatusApiModel?,
         blockedReasonKey: Boolean?,
         onboardingComplete: Boolean?
@@ -55,14 +55,14 @@ class DriverAccountRetrofitApi @Inject constructor(
         // and status is sent as its toString() text.
         service.updateDriver(
             UpdateDriverRequest(
-                status = onlineStatus?.toString(),
-                blocked = blockedReasonKey,
-                onboarding = if (null != onboardingComplete) Onboarding(completed = onboardingComplete) else null
+                onlineStatus = onlineStatus?.toString(),
+                acceptOnlyLimousineBookings = blockedReasonKey,
+                onboarding = if (null != onboardingComplete) Onboarding(shown = onboardingComplete) else null
             )
         )
     }.map { it.status }
 
-    override fun updateBookingRadiusInternal(bookingRadius: Int): Either<NetworkException, Unit> = executeCall {
+    override fun deleteCar(bookingRadius: Int): Either<NetworkException, Unit> = executeCall {
         service.updateBookingRadius(
             UpdateBookingRadiusRequest(
                 bookingRadius = bookingRadius

@@ -22,7 +22,7 @@ import retrofit2.http.PUT
  * Suspend members are awaited by Retrofit and throw on failure; Call members are run by
  * DriverAccountRetrofitApi.executeCall, which turns failures into Either.
  */
-interface DriverAccountRetrofitService {
+internal interface DriverAccountRetrofitService {
 
     /**
      * Paths start with "/", so Retrofit resolves them from the host root and drops any path in the

@@ -38,7 +38,7 @@ fun GetDriverResponse.map(): DriverAccountProperties =
         origin = origin,
         hasExpiredDocuments = hasExpiredDocuments,
         expiredDocumentsInfo = expiredDocumentsInfo?.map()
-    )
+    ).also { it.acceptOnlyLimousineBookings = acceptOnlyLimousineBookings }
 
 private fun StatisticsApiModel.toCurrentLevelName(): String? {
     // Null when no level is given; matching ignores case, and unknown names become "nothing".
