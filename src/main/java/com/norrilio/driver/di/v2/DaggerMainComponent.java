@@ -3871,12 +3871,13 @@ public final class DaggerMainComponent {
     public Provider<com.norrilio.driver.feature.bottomsheet.component.etadistance.NavigationStateProvider> navigationStateProvider;
     public Provider<com.norrilio.driver.common.ui.navigation.NavigationPresenter> navigationPresenterProvider;
     /**
-     * The norrilio account service (IDriverAccountService, DriverAccountServiceBridge) and the
-     * norrilio MapProvider on it (set in initializeNorrilioAccountChain); the older waypoint
-     * wrapper (set in initializePoolingMatchChain).
+     * The norrilio account service (IDriverAccountService, DriverAccountServiceBridge), the
+     * norrilio MapProvider and virtual rank service (IVirtualRankService) on it (set in
+     * initializeNorrilioAccountChain); the older waypoint wrapper (set in initializePoolingMatchChain).
      */
     public Provider<com.norrilio.driver.common.service.DriverAccountService> norrilioDriverAccountServiceProvider;
     public Provider<com.norrilio.driver.common.provider.MapProvider> norrilioMapProvider;
+    public Provider<com.norrilio.driver.feature.virtualrank.service.VirtualRankService> norrilioVirtualRankServiceProvider;
     public Provider<com.norrilio.driver.mapnavigation.waypoint.WaypointWrapper> legacyWaypointWrapperProvider;
     /**
      * The older screens' UiUtils (their BaseActivity's field type), one per component as its
@@ -9287,8 +9288,9 @@ public final class DaggerMainComponent {
 
     /**
      * The norrilio account service on the graph's account repository and the older driver account
-     * API (booking radius, driver update, car selection) on the internal Retrofit, and the norrilio
-     * MapProvider on the older navigator and its simulator, as singletons.
+     * API (booking radius, driver update, car selection) on the internal Retrofit, the norrilio
+     * MapProvider on the older navigator and its simulator, and the norrilio virtual rank service
+     * on the norrilio geofencing, settings, booking and RenvoRix services, as singletons.
      */
     public final void initializeNorrilioAccountChain() {
       Provider accountApi = new com.norrilio.driver.feature.driveraccount.account.DriverAccountRetrofitApi_Factory((Provider)
@@ -9299,6 +9301,27 @@ public final class DaggerMainComponent {
           legacyNavigatorProvider, legacyWaypointWrapperProvider);
       norrilioMapProvider = DoubleCheck.provider(new com.norrilio.driver.common.provider.MapProvider_Factory(legacyNavigatorProvider, simulatorProvider,
           (Provider) settingsServiceImplProvider, (Provider) norrilioDriverAccountServiceProvider));
+      // The geofences on the norrilio driver location service's locations, as the old graph had them.
+      Provider geofencingService = DoubleCheck.provider(new com.norrilio.driver.common.service.geofencing.GeofencingService_Factory(
+          norrilioDriverLocationServiceProvider, (Provider) com.norrilio.driver.common.service.geofencing.model.GeofencePolygonList_Factory.create(),
+          (Provider) norrilioSettingsServiceProvider));
+      Provider subscriber = new com.norrilio.driver.common.service.booking.BookingEventSubscriber_Factory(norrilioBookingListenerProviderProvider);
+      Provider renvoRixService = DoubleCheck.provider(new com.norrilio.driver.feature.renvorix.service.RenvoRixService_Factory(
+          (Provider) norrilioBookingServiceProvider, coroutineDispatcherProvider));
+      norrilioVirtualRankServiceProvider = DoubleCheck.provider(new com.norrilio.driver.feature.virtualrank.service.VirtualRankService_Factory(
+          geofencingService, (Provider) norrilioDriverAccountServiceProvider, (Provider) norrilioSettingsServiceProvider, (Provider) norrilioBookingServiceProvider,
+          subscriber, (Provider) new com.norrilio.driver.feature.virtualrank.preferences.VirtualRankSettingsDataSource_Factory(contextProvider),
+          provideIMqttServiceProvider, gsonProvider,
+          (Provider) new com.norrilio.driver.common.service.booking.PassengerBoardedInteractor_Factory(subscriber),
+          (Provider) new com.norrilio.driver.common.service.booking.PaymentAccomplishedInteractor_Factory(subscriber),
+          provideIMultiOfferServiceProvider,
+          (Provider) new com.norrilio.driver.common.service.booking.PassengerCanceledInApproachOrArrivalInteractor_Factory(subscriber),
+          (Provider) new com.norrilio.driver.common.service.booking.OfferCanceledInteractor_Factory(subscriber),
+          (Provider) new com.norrilio.driver.common.service.booking.DriverHasAcceptedVirtualRankOfferInteractor_Factory(subscriber),
+          (Provider) new com.norrilio.driver.common.service.booking.PrebookingActivatedInteractor_Factory(subscriber),
+          getMapStateStreamUseCaseProvider, getCurrentMapStateUseCaseProvider, renvoRixService,
+          (Provider) new com.norrilio.driver.common.service.booking.DriverCanceledDueToPassengerNoShowInteractor_Factory(subscriber),
+          norrilioSystemHealthServiceProvider, (Provider) virtualRankRepositoryImplProvider, virtualRankBannerDispatchUseCaseProvider));
     }
 
 

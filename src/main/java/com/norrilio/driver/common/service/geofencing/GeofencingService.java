@@ -1,15 +1,15 @@
 package com.norrilio.driver.common.service.geofencing;
 
-import base.android.common.location.provider.LocationProvider;
 
 import com.norrilio.driver.common.service.geofencing.model.GeofencePolygonList;
+import com.norrilio.driver.common.service.interfaces.IDriverLocationService;
 import com.norrilio.driver.core.model.Feature;
 import com.norrilio.driver.core.model.geofencing.GeofencePolygon;
 import com.norrilio.driver.core.model.geofencing.GeofencePolygonKt;
 import com.norrilio.driver.core.model.geofencing.GeofenceState;
 import com.norrilio.driver.core.model.geofencing.StateChange;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
-import com.norrilio.driver.mapnavigation.model.Coordinate;
+import com.bradaren.driver.geo.model.Coordinate;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -26,7 +26,7 @@ import org.slf4j.LoggerFactory;
 import rx.Emitter;
 import rx.Observable;
 import rx.schedulers.Schedulers;
-import x1.r.a.i1;
+import rx.internal.operators.OperatorDelay;
 
 /**
  * Tracks which registered polygons contain the driver's last location and emits ENTER and EXIT
@@ -36,7 +36,7 @@ import x1.r.a.i1;
 public final class GeofencingService implements IGeofencingService {
 
     public final GeofencePolygonList geofencePolygons;
-    public final LocationProvider locationProvider;
+    public final IDriverLocationService locationProvider;
     /**
      * Copy-on-write so containsPolygonId can iterate it while the location callback changes it on
      * another thread.
@@ -48,7 +48,7 @@ public final class GeofencingService implements IGeofencingService {
     public Observable<GeofenceState> observableEmissions;
 
     @Inject
-    public GeofencingService(LocationProvider locationProvider,
+    public GeofencingService(IDriverLocationService locationProvider,
                              GeofencePolygonList geofencePolygonList,
                              ISettingsService settingsService) {
         this.locationProvider = locationProvider;
@@ -65,9 +65,9 @@ public final class GeofencingService implements IGeofencingService {
         observableEmissions = Observable.<GeofenceState>create(emitter -> {
 
             locationProvider.observeLocation()
-                    .lift(new i1<>(delaySeconds, TimeUnit.SECONDS, Schedulers.computation()))
-                    .C()
-                    .L(Schedulers.c())
+                    .lift(new OperatorDelay<>(delaySeconds, TimeUnit.SECONDS, Schedulers.computation()))
+                    .onBackpressureDrop()
+                    .subscribeOn(Schedulers.io())
                     .subscribe(location -> {
                         // Exits are collected first and removed afterwards, because removing while
                         // iterating would skip nothing but mixes old and new state. All EXITs are

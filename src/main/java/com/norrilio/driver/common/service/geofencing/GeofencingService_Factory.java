@@ -1,8 +1,8 @@
 package com.norrilio.driver.common.service.geofencing;
 
-import base.android.common.location.provider.LocationProvider;
 
 import com.norrilio.driver.common.service.geofencing.model.GeofencePolygonList;
+import com.norrilio.driver.common.service.interfaces.IDriverLocationService;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 
 import javax.inject.Provider;
@@ -13,14 +13,14 @@ import dagger.internal.Factory;
  * Raw Factory, so get() returns Object and callers must cast.
  */
 public final class GeofencingService_Factory implements Factory {
-  public final Provider<LocationProvider> locationProvider;
+  public final Provider<IDriverLocationService> locationProvider;
 
   public final Provider<GeofencePolygonList> geofencePolygonListProvider;
 
   public final Provider<ISettingsService> settingsServiceProvider;
 
   public GeofencingService_Factory(
-      Provider<LocationProvider> locationProvider,
+      Provider<IDriverLocationService> locationProvider,
       Provider<GeofencePolygonList> geofencePolygonListProvider,
       Provider<ISettingsService> settingsServiceProvider) {
     this.locationProvider = locationProvider;
