@@ -3872,10 +3872,8 @@ public final class DaggerMainComponent {
     public Provider<com.norrilio.driver.common.ui.navigation.NavigationPresenter> navigationPresenterProvider;
     /**
      * The norrilio fluent location updates (IFluentLocationUpdateService) and the core RenvoRix
-     * repository that the map activities inject (set in initializeNorrilioFluentChain). The norrilio
-     * account service is set where the norrilio DriverAccountService is bound.
+     * repository that the map activities inject (set in initializeNorrilioFluentChain).
      */
-    public Provider<com.norrilio.driver.common.service.interfaces.IDriverAccountService> norrilioDriverAccountServiceProvider;
     public Provider<com.norrilio.driver.common.service.FluentLocationUpdateService> norrilioFluentLocationUpdateServiceProvider;
     public Provider<com.norrilio.driver.core.repository.renvorix.RenvoRixRepositoryImpl> coreRenvoRixRepositoryProvider;
     /**
@@ -3893,6 +3891,15 @@ public final class DaggerMainComponent {
      */
     public Provider<com.norrilio.driver.feature.newsfeed.services.NewsFeedService> norrilioNewsFeedServiceProvider;
     public Provider<com.norrilio.driver.feature.login.service.LoginService> norrilioLoginServiceProvider;
+    /**
+     * The norrilio account service (IDriverAccountService, DriverAccountServiceBridge), the
+     * norrilio MapProvider and virtual rank service (IVirtualRankService) on it (set in
+     * initializeNorrilioAccountChain); the older waypoint wrapper (set in initializePoolingMatchChain).
+     */
+    public Provider<com.norrilio.driver.common.service.DriverAccountService> norrilioDriverAccountServiceProvider;
+    public Provider<com.norrilio.driver.common.provider.MapProvider> norrilioMapProvider;
+    public Provider<com.norrilio.driver.feature.virtualrank.service.VirtualRankService> norrilioVirtualRankServiceProvider;
+    public Provider<com.norrilio.driver.mapnavigation.waypoint.WaypointWrapper> legacyWaypointWrapperProvider;
     /**
      * The older screens' UiUtils (their BaseActivity's field type), one per component as its
      * @Singleton says, on the graph's environment check service.
@@ -6000,6 +6007,7 @@ public final class DaggerMainComponent {
       initializePoolingMatchChain();
       initializeNorrilioMapServices();
       initializeNorrilioMapChain();
+      initializeNorrilioAccountChain();
       initializeNorrilioMapTrackers();
       initializeNorrilioFluentChain();
       initializeNorrilioMapBindings();
@@ -9246,7 +9254,7 @@ public final class DaggerMainComponent {
       Provider navigationApiWrapper = DoubleCheck.provider(com.norrilio.driver.mapnavigation.di.MapNavigationModule_ProvideNavigationApiWrapperFactory.create(mapNavigationModule,
           (Provider) new com.norrilio.driver.mapnavigation.apiwrapper.NavigationApiWrapperImplementation_Factory(roadSnapLocationProvider, remoteConfigBridge, navigationBridge, (Provider) provideApplicationFactory),
           com.norrilio.driver.mapnavigation.apiwrapper.EmptyNavigationApiWrapperImplementation_Factory.create(roadSnapLocationProvider, remoteConfigBridge, navigationBridge, (Provider) provideApplicationFactory)));
-      Provider waypointWrapper = DoubleCheck.provider(com.norrilio.driver.mapnavigation.di.MapNavigationModule_ProvideWaypointWrapperFactory.create(mapNavigationModule,
+      Provider waypointWrapper = legacyWaypointWrapperProvider = DoubleCheck.provider(com.norrilio.driver.mapnavigation.di.MapNavigationModule_ProvideWaypointWrapperFactory.create(mapNavigationModule,
           (Provider) com.norrilio.driver.mapnavigation.waypoint.WaypointWrapperImpl_Factory.InstanceHolder.INSTANCE));
       Provider googleNavigatorProvider = DoubleCheck.provider(new com.norrilio.driver.mapnavigation.provider.GoogleNavigatorProvider_Factory(navigationApiWrapper, waypointWrapper));
       legacyNavigatorProvider = DoubleCheck.provider(com.norrilio.driver.mapnavigation.di.MapNavigationModule_ProvideNavigatorProviderFactory.create(mapNavigationModule, googleNavigatorProvider));
@@ -9345,6 +9353,45 @@ public final class DaggerMainComponent {
       cancellationEventTrackerProvider = DoubleCheck.provider((Provider) new com.norrilio.driver.feature.cancellation.tracking.CancellationEventTrackerDecorator_Factory(driverTrackerProvider));
       belroFenTrackerProvider = DoubleCheck.provider((Provider<com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker>) this::provideBelroFenTrackerDecorator);
       norrilioPreBookingTrackerProvider = DoubleCheck.provider((Provider) preBookingTrackerDecoratorProvider);
+    }
+
+
+    /**
+     * The norrilio account service on the graph's account repository and the older driver account
+     * API (booking radius, driver update, car selection) on the internal Retrofit, the norrilio
+     * MapProvider on the older navigator and its simulator, and the norrilio virtual rank service
+     * on the norrilio geofencing, settings, booking and RenvoRix services, as singletons.
+     */
+    public final void initializeNorrilioAccountChain() {
+      Provider accountApi = new com.norrilio.driver.feature.driveraccount.account.DriverAccountRetrofitApi_Factory((Provider)
+          new com.norrilio.driver.feature.driveraccount.account.di.DriverAccountRetrofitServiceModule_ProvideDriverAccountRetrofitServiceFactory(internalRetrofitProvider));
+      norrilioDriverAccountServiceProvider = DoubleCheck.provider(new com.norrilio.driver.common.service.DriverAccountService_Factory(
+          (Provider) accountRepositoryImplProvider, accountApi));
+      Provider simulatorProvider = new com.norrilio.driver.mapnavigation.provider.SimulatorProvider_Factory((Provider) developmentManipulationServiceFactory,
+          legacyNavigatorProvider, legacyWaypointWrapperProvider);
+      norrilioMapProvider = DoubleCheck.provider(new com.norrilio.driver.common.provider.MapProvider_Factory(legacyNavigatorProvider, simulatorProvider,
+          (Provider) settingsServiceImplProvider, (Provider) norrilioDriverAccountServiceProvider));
+      // The geofences on the norrilio driver location service's locations, as the old graph had them.
+      Provider geofencingService = DoubleCheck.provider(new com.norrilio.driver.common.service.geofencing.GeofencingService_Factory(
+          norrilioDriverLocationServiceProvider, (Provider) com.norrilio.driver.common.service.geofencing.model.GeofencePolygonList_Factory.create(),
+          (Provider) norrilioSettingsServiceProvider));
+      Provider subscriber = new com.norrilio.driver.common.service.booking.BookingEventSubscriber_Factory(norrilioBookingListenerProviderProvider);
+      Provider renvoRixService = DoubleCheck.provider(new com.norrilio.driver.feature.renvorix.service.RenvoRixService_Factory(
+          (Provider) norrilioBookingServiceProvider, coroutineDispatcherProvider));
+      norrilioVirtualRankServiceProvider = DoubleCheck.provider(new com.norrilio.driver.feature.virtualrank.service.VirtualRankService_Factory(
+          geofencingService, (Provider) norrilioDriverAccountServiceProvider, (Provider) norrilioSettingsServiceProvider, (Provider) norrilioBookingServiceProvider,
+          subscriber, (Provider) new com.norrilio.driver.feature.virtualrank.preferences.VirtualRankSettingsDataSource_Factory(contextProvider),
+          provideIMqttServiceProvider, gsonProvider,
+          (Provider) new com.norrilio.driver.common.service.booking.PassengerBoardedInteractor_Factory(subscriber),
+          (Provider) new com.norrilio.driver.common.service.booking.PaymentAccomplishedInteractor_Factory(subscriber),
+          provideIMultiOfferServiceProvider,
+          (Provider) new com.norrilio.driver.common.service.booking.PassengerCanceledInApproachOrArrivalInteractor_Factory(subscriber),
+          (Provider) new com.norrilio.driver.common.service.booking.OfferCanceledInteractor_Factory(subscriber),
+          (Provider) new com.norrilio.driver.common.service.booking.DriverHasAcceptedVirtualRankOfferInteractor_Factory(subscriber),
+          (Provider) new com.norrilio.driver.common.service.booking.PrebookingActivatedInteractor_Factory(subscriber),
+          getMapStateStreamUseCaseProvider, getCurrentMapStateUseCaseProvider, renvoRixService,
+          (Provider) new com.norrilio.driver.common.service.booking.DriverCanceledDueToPassengerNoShowInteractor_Factory(subscriber),
+          norrilioSystemHealthServiceProvider, (Provider) virtualRankRepositoryImplProvider, virtualRankBannerDispatchUseCaseProvider));
     }
 
 
