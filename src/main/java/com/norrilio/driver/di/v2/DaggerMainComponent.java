@@ -3871,6 +3871,20 @@ public final class DaggerMainComponent {
     public Provider<com.norrilio.driver.feature.bottomsheet.component.etadistance.NavigationStateProvider> navigationStateProvider;
     public Provider<com.norrilio.driver.common.ui.navigation.NavigationPresenter> navigationPresenterProvider;
     /**
+     * What the norrilio MapStateController and the map activities take beside the above (set in
+     * initializeNorrilioMapStateChain). The controller, the norrilio virtual-rank service and map
+     * provider are set where their classes are bound.
+     */
+    public Provider<com.norrilio.driver.feature.map.ui.states.MapStateController> norrilioMapStateControllerProvider;
+    public Provider<com.norrilio.driver.feature.virtualrank.service.IVirtualRankService> norrilioVirtualRankServiceProvider;
+    public Provider<com.norrilio.driver.common.provider.MapProvider> norrilioMapProvider;
+    public Provider<com.norrilio.driver.common.service.booking.command.v2.CommandFactory> commandFactoryProvider;
+    public Provider<com.norrilio.driver.common.service.booking.BookingEventInteractor> norrilioBookingEventInteractorProvider;
+    public Provider<com.norrilio.driver.feature.map.tracking.EventPreBookTracker> eventPreBookTrackerProvider;
+    public Provider<com.norrilio.driver.feature.map.ui.presenters.MapContract.Presenter> norrilioMapPresenterProvider;
+    public Provider<com.norrilio.driver.feature.map.ui.presenters.InTripMapContract.Presenter> norrilioInTripMapPresenterProvider;
+    public Provider<com.norrilio.driver.core.utils.addon.intrip.InTripFeedbackAddOn> inTripFeedbackAddOnProvider;
+    /**
      * The norrilio fluent location updates (IFluentLocationUpdateService) and the core RenvoRix
      * repository that the map activities inject (set in initializeNorrilioFluentChain). The norrilio
      * account service is set where the norrilio DriverAccountService is bound.
@@ -6004,6 +6018,7 @@ public final class DaggerMainComponent {
       initializeNorrilioFluentChain();
       initializeNorrilioMapBindings();
       initializeNorrilioLoginChain();
+      initializeNorrilioMapStateChain();
       // Assigned after all initialize groups, so any of those groups reading these two fields
       // would see null.
       appLifecycleTrackerDecoratorProvider = new AppLifecycleTrackerDecorator_Factory(driverTrackerProvider);
@@ -6417,6 +6432,7 @@ public final class DaggerMainComponent {
               .put(BookingTeaserView.class, (Provider) bookingTeaserViewFactory)
               .put(PaidWaitingTimeView.class, (Provider) paidWaitingTimeViewFactory)
               .put(AdvanceOfferMapActivity.class, (Provider) advanceOfferMapActivityFactory)
+              // MapActivity and InTripMapActivity: their subcomponent factories go here once norrilioMapStateControllerProvider, norrilioVirtualRankServiceProvider and norrilioMapProvider are set.
               .put(NoPassengerDistanceCheckView.class, (Provider) noPassengerDistanceCheckViewFactory)
               .put(RouteOverviewButton.class, (Provider) routeOverviewButtonFactory)
               .put(SpeakerButton.class, (Provider) speakerButtonFactory)
@@ -9345,6 +9361,38 @@ public final class DaggerMainComponent {
       cancellationEventTrackerProvider = DoubleCheck.provider((Provider) new com.norrilio.driver.feature.cancellation.tracking.CancellationEventTrackerDecorator_Factory(driverTrackerProvider));
       belroFenTrackerProvider = DoubleCheck.provider((Provider<com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker>) this::provideBelroFenTrackerDecorator);
       norrilioPreBookingTrackerProvider = DoubleCheck.provider((Provider) preBookingTrackerDecoratorProvider);
+    }
+
+
+    /**
+     * As singletons, what the norrilio MapStateController takes beside the graph's providers: the
+     * command factory (the bradaren one implements the norrilio CommandFactory), the norrilio
+     * booking event interactor and the pre-booking event tracker. Unscoped, the map presenters and
+     * the in-trip feedback add-on, which the graph builds only in the map fragment's injection.
+     */
+    public final void initializeNorrilioMapStateChain() {
+      commandFactoryProvider = DoubleCheck.provider((Provider<com.norrilio.driver.common.service.booking.command.v2.CommandFactory>) this::createBookingCommandFactory);
+      Provider<com.norrilio.driver.core.repository.stream.BookingEventStream> coreBookingEventStream =
+          DoubleCheck.provider((Provider<com.norrilio.driver.core.repository.stream.BookingEventStream>) com.norrilio.driver.core.repository.stream.BookingEventStream::new);
+      // norrilioVirtualRankServiceProvider is set later, so it is read when the interactor is first built.
+      norrilioBookingEventInteractorProvider = DoubleCheck.provider((Provider<com.norrilio.driver.common.service.booking.BookingEventInteractor>) () ->
+          new com.norrilio.driver.common.service.booking.BookingEventInteractor(norrilioVirtualRankServiceProvider.get(),
+              new com.norrilio.driver.common.service.booking.BookingEventListenerStream(coreBookingEventStream.get()),
+              (com.norrilio.driver.common.service.booking.BookingEventSubscriber) new com.norrilio.driver.common.service.booking.BookingEventSubscriber_Factory(norrilioBookingListenerProviderProvider).get()));
+      eventPreBookTrackerProvider = DoubleCheck.provider((Provider) new com.norrilio.driver.feature.map.tracking.EventPreBookTrackerDecorator_Factory((Provider) driverTrackerProvider));
+      norrilioMapPresenterProvider = () -> injectedMapFragment().mapPresenter;
+      norrilioInTripMapPresenterProvider = () -> injectedMapFragment().inTripMapPresenter;
+      inTripFeedbackAddOnProvider = () -> injectedMapFragment().inTripFeedbackAddOnDelegate;
+    }
+
+
+    /**
+     * A map fragment filled by its subcomponent, for the presenters and add-on it is given.
+     */
+    public final MapFragment injectedMapFragment() {
+      MapFragment fragment = new MapFragment();
+      new MapFragmentSubcomponentImpl(this).inject(fragment);
+      return fragment;
     }
 
 
@@ -14711,6 +14759,110 @@ public final class DaggerMainComponent {
       // A new reminder add-on is created for each activity, sharing the component's reminder
       // service and dispatcher provider.
       AdvanceOfferMapActivity_MembersInjector.injectPrebookReminderAddOn(advanceOfferMapActivity, new PrebookReminderAddOnDelegate(mainComponent.preBookingReminderServiceProvider.get(), mainComponent.coroutineDispatcherProvider.get()));
+    }
+  }
+
+
+  /**
+   * The idle map: the older base activity's add-ons and UiUtils, the norrilio map services, the
+   * norrilio state controller and the map fragment's presenter. Its updater delegate is not set:
+   * MapUpdaterModule binds another version's TabBarActivity as its Activity.
+   */
+  public static final class MapActivitySubcomponentImpl implements com.norrilio.driver.di.v2.modules.features.map.MapModule_BindMapActivity$MapActivitySubcomponent {
+    public final MainComponentImpl mainComponent;
+
+
+    public MapActivitySubcomponentImpl(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+
+    /**
+     * The base, dialog-handling and map layers that both map activities share.
+     */
+    public static void injectAbstractMapActivity(MainComponentImpl mainComponent, com.norrilio.driver.feature.map.ui.AbstractMapActivity activity) {
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectCheckDeviceStateAddOn(activity, MainComponentImpl.checkDeviceStateAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectRenvoRixAddOn(activity, MainComponentImpl.renvoRixAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectKickOutAddOn(activity, MainComponentImpl.kickOutAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
+      com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectUiUtils(activity, mainComponent.legacyUiUtilsProvider.get());
+      com.norrilio.driver.common.ui.activity.DialogHandlingActivity_MembersInjector.injectPreBookingTracker(activity, mainComponent.norrilioPreBookingTrackerProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectSoundService(activity, mainComponent.soundServiceProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectSettingsService(activity, mainComponent.norrilioSettingsServiceProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectRemoteConfigProvider(activity, mainComponent.norrilioRemoteConfigProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectDriverLocationService(activity, mainComponent.norrilioDriverLocationServiceProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectBookingService(activity, mainComponent.norrilioBookingServiceProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectPreBookingService(activity, mainComponent.preBookingServiceProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectBookingPollService(activity, mainComponent.bookingPollServiceProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectDriverInfoBannerService(activity, mainComponent.norrilioDriverInfoBannerServiceProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectEnvironmentCheckService(activity, mainComponent.norrilioEnvironmentCheckServiceProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectDriverAppSettings(activity, mainComponent.norrilioDriverAppSettingsProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectAdvanceOfferStateManager(activity, mainComponent.norrilioAdvanceOfferStateManagerProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectFluentLocationUpdateService(activity, mainComponent.norrilioFluentLocationUpdateServiceProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectNewsFeedService(activity, mainComponent.newsFeedRepository.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectMapProvider(activity, mainComponent.norrilioMapProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectNavigationMap(activity, mainComponent.navigationPresenterProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectRemoteSettingsService(activity, mainComponent.driverRemoteSettingsServiceProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectCurrentMapStateUseCase(activity, mainComponent.getCurrentMapStateUseCase());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectKickOutService(activity, mainComponent.norrilioKickOutServiceProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectSystemHealthService(activity, mainComponent.norrilioSystemHealthServiceProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectBelroFenTracker(activity, mainComponent.belroFenTrackerProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectCancellationEventTracker(activity, mainComponent.cancellationEventTrackerProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectNotificationHelper(activity, mainComponent.bookingSystemNotificationUtilsProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectExitBridge(activity, mainComponent.loginService.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectMapStateTracker(activity, mainComponent.mapEventTrackerProvider.get());
+    }
+
+
+    @Override
+    public void inject(com.norrilio.driver.feature.map.ui.MapActivity activity) {
+      injectAbstractMapActivity(mainComponent, activity);
+      com.norrilio.driver.feature.map.ui.MapActivity_MembersInjector.injectMapStateController(activity, mainComponent.norrilioMapStateControllerProvider.get());
+      com.norrilio.driver.feature.map.ui.MapActivity_MembersInjector.injectFarAwayService(activity, mainComponent.farAwayService.get());
+      com.norrilio.driver.feature.map.ui.MapActivity_MembersInjector.injectDistanceFormatter(activity, DoubleCheck.lazy((Provider<IDistanceFormatter>) mainComponent::provideDistanceFormatter));
+      com.norrilio.driver.feature.map.ui.MapActivity_MembersInjector.injectOfferAddressMapper(activity, mainComponent.offerAddressMapper());
+      com.norrilio.driver.feature.map.ui.MapActivity_MembersInjector.injectVirtualRankService(activity, mainComponent.norrilioVirtualRankServiceProvider.get());
+      com.norrilio.driver.feature.map.ui.MapActivity_MembersInjector.injectBookingEventInteractor(activity, mainComponent.bookingEventInteractorProvider.get());
+      com.norrilio.driver.feature.map.ui.MapActivity_MembersInjector.injectRenvoRixRepository(activity, mainComponent.coreRenvoRixRepositoryProvider.get());
+      com.norrilio.driver.feature.map.ui.MapActivity_MembersInjector.injectDeepLinkPendingNavigation(activity, mainComponent.deepLinkPendingNavigation.get());
+      com.norrilio.driver.feature.map.ui.MapActivity_MembersInjector.injectNotifyMapReadyLoginStateUseCase(activity, new NotifyMapReadyLoginStateUseCase(mainComponent.loginStateStreamProvider.get()));
+      com.norrilio.driver.feature.map.ui.MapActivity_MembersInjector.injectFarAwayBubblesToggle(activity, mainComponent.farAwayBubblesToggleProvider.get());
+      com.norrilio.driver.feature.map.ui.MapActivity_MembersInjector.injectCommandFactory(activity, mainComponent.commandFactoryProvider.get());
+      com.norrilio.driver.feature.map.ui.MapActivity_MembersInjector.injectAppNavigationBridge(activity, mainComponent.createNavigationBridge());
+      com.norrilio.driver.feature.map.ui.MapActivity_MembersInjector.injectFollowUpAddon(activity, mainComponent.inTripFeedbackAddOnProvider.get());
+      com.norrilio.driver.feature.map.ui.MapActivity_MembersInjector.injectAppRatingNavigationProvider(activity, new com.norrilio.driver.feature.deeplink.navigation.AppRatingNavigationProvider());
+      com.norrilio.driver.feature.map.ui.MapActivity_MembersInjector.injectMarkerMapProvider(activity, mainComponent.mapProvider.get());
+      com.norrilio.driver.feature.map.ui.MapActivity_MembersInjector.injectMapPresenter(activity, mainComponent.norrilioMapPresenterProvider.get());
+    }
+  }
+
+
+  /**
+   * The in-trip map: the layers it shares with the idle map, the norrilio state controller and the
+   * map fragment's two presenters. Its updater delegate is not set (InTripMapUpdaterModule's
+   * updater is another version's, as for the idle map).
+   */
+  public static final class InTripMapActivitySubcomponentImpl implements com.norrilio.driver.di.v2.modules.features.map.MapModule_BindInTripMapActivity$InTripMapActivitySubcomponent {
+    public final MainComponentImpl mainComponent;
+
+
+    public InTripMapActivitySubcomponentImpl(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+
+    @Override
+    public void inject(com.norrilio.driver.feature.map.ui.InTripMapActivity activity) {
+      MapActivitySubcomponentImpl.injectAbstractMapActivity(mainComponent, activity);
+      com.norrilio.driver.feature.map.ui.InTripMapActivity_MembersInjector.injectMapStateController(activity, mainComponent.norrilioMapStateControllerProvider.get());
+      com.norrilio.driver.feature.map.ui.InTripMapActivity_MembersInjector.injectDistanceFormatter(activity, mainComponent.provideDistanceFormatter());
+      com.norrilio.driver.feature.map.ui.InTripMapActivity_MembersInjector.injectBookingEventInteractor(activity, mainComponent.bookingEventInteractorProvider.get());
+      com.norrilio.driver.feature.map.ui.InTripMapActivity_MembersInjector.injectRenvoRixRepository(activity, mainComponent.coreRenvoRixRepositoryProvider.get());
+      com.norrilio.driver.feature.map.ui.InTripMapActivity_MembersInjector.injectDeepLinkPendingNavigation(activity, mainComponent.deepLinkPendingNavigation.get());
+      com.norrilio.driver.feature.map.ui.InTripMapActivity_MembersInjector.injectNotifyMapReadyLoginStateUseCase(activity, new NotifyMapReadyLoginStateUseCase(mainComponent.loginStateStreamProvider.get()));
+      com.norrilio.driver.feature.map.ui.InTripMapActivity_MembersInjector.injectInTripPresenter(activity, mainComponent.norrilioInTripMapPresenterProvider.get());
+      com.norrilio.driver.feature.map.ui.InTripMapActivity_MembersInjector.injectVirtualRankService(activity, mainComponent.norrilioVirtualRankServiceProvider.get());
+      com.norrilio.driver.feature.map.ui.InTripMapActivity_MembersInjector.injectPresenter(activity, mainComponent.norrilioMapPresenterProvider.get());
     }
   }
 
@@ -20317,6 +20469,48 @@ public final class DaggerMainComponent {
             NoPassengerDistanceCheckView noPassengerDistanceCheckView) {
             Preconditions.checkNotNull(noPassengerDistanceCheckView);
             return new NoPassengerDistanceCheckViewSubcomponentImpl(mainComponentImpl);
+        }
+  }
+
+
+    /**
+     * Builds one subcomponent per idle map activity (not registered yet).
+     */
+    public static final class MapActivitySubcomponentFactory implements com.norrilio.driver.di.v2.modules.features.map.MapModule_BindMapActivity$MapActivitySubcomponent.Factory {
+        public final MainComponentImpl mainComponentImpl;
+
+
+        public MapActivitySubcomponentFactory(MainComponentImpl mainComponentImpl) {
+            this.mainComponentImpl = mainComponentImpl;
+        }
+
+
+        @Override
+        public com.norrilio.driver.di.v2.modules.features.map.MapModule_BindMapActivity$MapActivitySubcomponent create(
+            com.norrilio.driver.feature.map.ui.MapActivity mapActivity) {
+            Preconditions.checkNotNull(mapActivity);
+            return new MapActivitySubcomponentImpl(mainComponentImpl);
+        }
+  }
+
+
+    /**
+     * Builds one subcomponent per in-trip map activity (not registered yet).
+     */
+    public static final class InTripMapActivitySubcomponentFactory implements com.norrilio.driver.di.v2.modules.features.map.MapModule_BindInTripMapActivity$InTripMapActivitySubcomponent.Factory {
+        public final MainComponentImpl mainComponentImpl;
+
+
+        public InTripMapActivitySubcomponentFactory(MainComponentImpl mainComponentImpl) {
+            this.mainComponentImpl = mainComponentImpl;
+        }
+
+
+        @Override
+        public com.norrilio.driver.di.v2.modules.features.map.MapModule_BindInTripMapActivity$InTripMapActivitySubcomponent create(
+            com.norrilio.driver.feature.map.ui.InTripMapActivity inTripMapActivity) {
+            Preconditions.checkNotNull(inTripMapActivity);
+            return new InTripMapActivitySubcomponentImpl(mainComponentImpl);
         }
   }
 

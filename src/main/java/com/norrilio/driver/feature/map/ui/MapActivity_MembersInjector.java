@@ -5,20 +5,14 @@ import com.norrilio.driver.common.model.preferences.DriverAppSettings;
 import com.norrilio.driver.common.provider.MapProvider;
 import com.norrilio.driver.common.provider.RemoteConfigProvider;
 import com.norrilio.driver.common.service.DriverInfoBannerService;
-import com.norrilio.driver.common.service.DynamicPopupService;
-import com.norrilio.driver.common.service.NotificationService;
 import com.norrilio.driver.common.service.SystemHealthService;
 import com.bradaren.driver.notification.service.BookingEventInteractor;
 import com.norrilio.driver.common.service.booking.BookingPollService;
 import com.norrilio.driver.common.service.interfaces.IBookingService;
-import com.norrilio.driver.common.service.interfaces.IDimScreenService;
-import com.norrilio.driver.common.service.interfaces.IDriverAccountService;
 import com.norrilio.driver.common.service.interfaces.IDriverLocationService;
 import com.norrilio.driver.common.service.interfaces.IEnvironmentCheckService;
 import com.norrilio.driver.common.service.interfaces.IFluentLocationUpdateService;
 import com.norrilio.driver.common.service.interfaces.IKickOutService;
-import com.norrilio.driver.common.service.interfaces.IMqttService;
-import com.norrilio.driver.common.service.interfaces.ISessionManager;
 import com.norrilio.driver.common.service.interfaces.ISoundService;
 import com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector;
 import com.norrilio.driver.common.ui.activity.DialogHandlingActivity_MembersInjector;
@@ -26,27 +20,32 @@ import com.norrilio.driver.common.ui.navigation.INavigationMap;
 import com.norrilio.driver.core.repository.renvorix.RenvoRixRepository;
 import com.norrilio.driver.core.usecase.login.NotifyMapReadyLoginStateUseCase;
 import com.norrilio.driver.core.usecase.mapstate.GetCurrentMapStateUseCase;
-import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
+import com.norrilio.driver.core.utils.addon.CheckDeviceStateAddOn;
+import com.norrilio.driver.core.utils.addon.KickOutAddOn;
+import com.norrilio.driver.core.utils.addon.PushNotificationsAddOn;
+import com.norrilio.driver.core.utils.addon.RenvoRixAddOn;
+import com.norrilio.driver.core.utils.addon.intrip.InTripFeedbackAddOn;
+import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
+import com.norrilio.driver.feature.appupdater.UpdaterDelegate;
+import com.norrilio.driver.feature.deeplink.navigation.AppRatingNavigationProvider;
+import com.bradaren.driver.notification.service.BookingSystemNotificationUtils;
+import com.norrilio.driver.interoperability.bridge.AppNavigationBridge;
+import com.norrilio.driver.interoperability.bridge.LoginServiceBridge;import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
 import com.bradaren.driver.feature.deeplink.DeepLinkPendingNavigation;
-import com.norrilio.driver.feature.renvorix.service.AdvanceOfferReminderService;
-import com.norrilio.driver.feature.login.service.ILoginService;
 import com.norrilio.driver.feature.map.service.AdvanceOfferStateManager;
 import com.bradaren.driver.map.service.FarAwayService;
 import com.norrilio.driver.feature.map.tracking.AbstractMapStateTracker;
 import com.norrilio.driver.feature.map.ui.presenters.MapContract;
 import com.norrilio.driver.feature.map.ui.states.MapStateController;
 import com.norrilio.driver.feature.newsfeed.repository.NewsFeedRepository;
-import com.norrilio.driver.feature.pooling.service.PoolingDriverMatchService;
 import com.norrilio.driver.feature.prebooking.service.PreBookingService;
-import com.norrilio.driver.feature.prebooking.tracking.PreBookingEventTracker;
+import com.norrilio.driver.feature.prebooking.tracking.PreBookingTracker;
 import com.norrilio.driver.interoperability.bridge.DriverRemoteSettingsServiceBridge;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 import com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker;
 import com.norrilio.driver.feature.virtualrank.service.IVirtualRankService;
-import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
 import com.norrilio.driver.util.UiUtils;
 import com.norrilio.driver.util.address.OfferAddressMapper;
-import com.norrilio.httpconcon.IHttpConcon;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
@@ -56,8 +55,9 @@ import javax.inject.Provider;
 
 /**
  * Fills every injected field of a MapActivity, including those inherited from BaseActivity,
- * DialogHandlingActivity and AbstractMapActivity. It differs from the in-trip variant only by also
- * setting farAwayService and virtualRankService.
+ * DialogHandlingActivity and AbstractMapActivity. Beside the in-trip variant's fields it sets
+ * farAwayService, offerAddressMapper and the activity's own command, navigation, feedback, rating
+ * and marker-map fields.
  */
 public final class MapActivity_MembersInjector implements MembersInjector {
   /**
@@ -66,33 +66,19 @@ public final class MapActivity_MembersInjector implements MembersInjector {
    */
   private Provider<ISoundService> soundServiceProvider;
 
-  private Provider<ILoginService> loginServiceProvider;
+  private Provider<CheckDeviceStateAddOn> checkDeviceStateAddOnProvider;
 
-  private Provider<IDriverAccountService> driverAccountServiceProvider;
+  private Provider<RenvoRixAddOn> renvoRixAddOnProvider;
 
-  private Provider<IHttpConcon> httpConconProvider;
+  private Provider<KickOutAddOn> kickOutAddOnProvider;
 
-  private Provider<NotificationService> notificationServiceProvider;
-
-  private Provider<IDimScreenService> dimScreenServiceProvider;
-
-  private Provider<IMqttService> mqttServiceProvider;
-
-  private Provider<ISessionManager> sessionManagerProvider;
-
-  private Provider<AdvanceOfferReminderService> advanceOfferReminderServiceProvider;
-
-  private Provider<PoolingDriverMatchService> poolingDriverMatchServiceProvider;
+  private Provider<PushNotificationsAddOn> pushNotificationsAddOnProvider;
 
   private Provider<UiUtils> uiUtilsProvider;
 
-  private Provider<NavigatorProvider> navigatorProviderProvider;
-
   private Provider<IEnvironmentCheckService> environmentCheckServiceProvider;
 
-  private Provider<DynamicPopupService> dynamicPopupServiceProvider;
-
-  private Provider<PreBookingEventTracker> preBookingEventTrackerProvider;
+  private Provider<PreBookingTracker> preBookingTrackerProvider;
 
   private Provider<ISettingsService> settingsServiceProvider;
 
@@ -134,6 +120,10 @@ public final class MapActivity_MembersInjector implements MembersInjector {
 
   private Provider<AbstractMapStateTracker> mapStateTrackerProvider;
 
+  private Provider<BookingSystemNotificationUtils> notificationHelperProvider;
+
+  private Provider<LoginServiceBridge> exitBridgeProvider;
+
   private Provider<MapStateController> mapStateControllerProvider;
 
   private Provider<FarAwayService> farAwayServiceProvider;
@@ -156,6 +146,18 @@ public final class MapActivity_MembersInjector implements MembersInjector {
 
   private Provider<FarAwayBubblesToggle> farAwayBubblesToggleProvider;
 
+  private Provider<CommandFactory> commandFactoryProvider;
+
+  private Provider<UpdaterDelegate> updaterDelegateProvider;
+
+  private Provider<AppNavigationBridge> appNavigationBridgeProvider;
+
+  private Provider<InTripFeedbackAddOn> followUpAddonProvider;
+
+  private Provider<AppRatingNavigationProvider> appRatingNavigationProviderProvider;
+
+  private Provider<com.bradaren.driver.map.MapProvider> markerMapProviderProvider;
+
   /**
    * Untyped entry point required by MembersInjector.
    */
@@ -172,25 +174,15 @@ public final class MapActivity_MembersInjector implements MembersInjector {
    */
   public void injectMapActivity(MapActivity instance) {
     // BaseActivity layer.
-    BaseActivity_MembersInjector.injectSoundService(instance, soundServiceProvider.get());
-    BaseActivity_MembersInjector.injectLoginService(instance, loginServiceProvider.get());
-    BaseActivity_MembersInjector.injectDriverAccountService(instance, driverAccountServiceProvider.get());
-    BaseActivity_MembersInjector.injectHttpConcon(instance, httpConconProvider.get());
-    BaseActivity_MembersInjector.injectNotificationService(instance, notificationServiceProvider.get());
-    BaseActivity_MembersInjector.injectDimScreenService(instance, dimScreenServiceProvider.get());
-    BaseActivity_MembersInjector.injectMqttService(instance, mqttServiceProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectAdvanceOfferReminderService(instance, advanceOfferReminderServiceProvider.get());
-    BaseActivity_MembersInjector.injectPoolingDriverMatchService(instance, poolingDriverMatchServiceProvider.get());
+    BaseActivity_MembersInjector.injectCheckDeviceStateAddOn(instance, checkDeviceStateAddOnProvider.get());
+    BaseActivity_MembersInjector.injectRenvoRixAddOn(instance, renvoRixAddOnProvider.get());
+    BaseActivity_MembersInjector.injectKickOutAddOn(instance, kickOutAddOnProvider.get());
+    BaseActivity_MembersInjector.injectPushNotificationsAddOn(instance, pushNotificationsAddOnProvider.get());
     BaseActivity_MembersInjector.injectUiUtils(instance, uiUtilsProvider.get());
-    BaseActivity_MembersInjector.injectNavigatorProvider(instance, navigatorProviderProvider.get());
-    // Together with the AbstractMapActivity call below, this reads the environment check provider
-    // twice per injection. The two fields only share an instance if the binding is scoped.
-    BaseActivity_MembersInjector.injectEnvironmentCheckService(instance, environmentCheckServiceProvider.get());
     // DialogHandlingActivity layer, set between the base and map layers.
-    DialogHandlingActivity_MembersInjector.injectPopupService(instance, dynamicPopupServiceProvider.get());
-    DialogHandlingActivity_MembersInjector.injectEventTracker(instance, preBookingEventTrackerProvider.get());
+    DialogHandlingActivity_MembersInjector.injectPreBookingTracker(instance, preBookingTrackerProvider.get());
     // AbstractMapActivity layer, identical to the in-trip activity's.
+    AbstractMapActivity_MembersInjector.injectSoundService(instance, soundServiceProvider.get());
     AbstractMapActivity_MembersInjector.injectSettingsService(instance, settingsServiceProvider.get());
     AbstractMapActivity_MembersInjector.injectRemoteConfigProvider(instance, remoteConfigProviderProvider.get());
     AbstractMapActivity_MembersInjector.injectDriverLocationService(instance, driverLocationServiceProvider.get());
@@ -211,6 +203,8 @@ public final class MapActivity_MembersInjector implements MembersInjector {
     AbstractMapActivity_MembersInjector.injectSystemHealthService(instance, systemHealthServiceProvider.get());
     AbstractMapActivity_MembersInjector.injectBelroFenTracker(instance, belroFenTrackerProvider.get());
     AbstractMapActivity_MembersInjector.injectCancellationEventTracker(instance, cancellationEventTrackerProvider.get());
+    AbstractMapActivity_MembersInjector.injectNotificationHelper(instance, notificationHelperProvider.get());
+    AbstractMapActivity_MembersInjector.injectExitBridge(instance, exitBridgeProvider.get());
     AbstractMapActivity_MembersInjector.injectMapStateTracker(instance, mapStateTrackerProvider.get());
     // From here on the fields are declared on MapActivity itself.
     injectMapStateController(instance, mapStateControllerProvider.get());
@@ -227,6 +221,12 @@ public final class MapActivity_MembersInjector implements MembersInjector {
     injectDeepLinkPendingNavigation(instance, deepLinkPendingNavigationProvider.get());
     injectNotifyMapReadyLoginStateUseCase(instance, notifyMapReadyLoginStateUseCaseProvider.get());
     injectFarAwayBubblesToggle(instance, farAwayBubblesToggleProvider.get());
+    injectCommandFactory(instance, commandFactoryProvider.get());
+    injectUpdaterDelegate(instance, updaterDelegateProvider.get());
+    injectAppNavigationBridge(instance, appNavigationBridgeProvider.get());
+    injectFollowUpAddon(instance, followUpAddonProvider.get());
+    injectAppRatingNavigationProvider(instance, appRatingNavigationProviderProvider.get());
+    injectMarkerMapProvider(instance, markerMapProviderProvider.get());
     // The presenter comes last, once every other dependency has been assigned.
     injectMapPresenter(instance, presenterProvider.get());
   }
@@ -292,6 +292,33 @@ public final class MapActivity_MembersInjector implements MembersInjector {
   public static void injectFarAwayBubblesToggle(MapActivity instance,
       FarAwayBubblesToggle farAwayBubblesToggle) {
     instance.farAwayBubblesToggle = farAwayBubblesToggle;
+  }
+
+  public static void injectCommandFactory(MapActivity instance, CommandFactory commandFactory) {
+    instance.commandFactory = commandFactory;
+  }
+
+  public static void injectUpdaterDelegate(MapActivity instance, UpdaterDelegate updaterDelegate) {
+    instance.updaterDelegate = updaterDelegate;
+  }
+
+  public static void injectAppNavigationBridge(MapActivity instance,
+      AppNavigationBridge appNavigationBridge) {
+    instance.appNavigationBridge = appNavigationBridge;
+  }
+
+  public static void injectFollowUpAddon(MapActivity instance, InTripFeedbackAddOn followUpAddon) {
+    instance.followUpAddon = followUpAddon;
+  }
+
+  public static void injectAppRatingNavigationProvider(MapActivity instance,
+      AppRatingNavigationProvider appRatingNavigationProvider) {
+    instance.appRatingNavigationProvider = appRatingNavigationProvider;
+  }
+
+  public static void injectMarkerMapProvider(MapActivity instance,
+      com.bradaren.driver.map.MapProvider markerMapProvider) {
+    instance.markerMapProvider = markerMapProvider;
   }
 
 }

@@ -31,7 +31,7 @@ import com.norrilio.driver.core.model.booking.mapstate.MapState;
 import com.norrilio.driver.core.model.payment.Payment;
 import com.norrilio.driver.core.usecase.mapstate.GetMapStateStreamUseCase;
 import com.norrilio.driver.core.usecase.mapstate.UpdateMapStateUseCase;
-import com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase;
+import com.norrilio.driver.feature.onmyway.usecase.OnMyWayActiveUseCase;
 import com.norrilio.driver.feature.map.tracking.EventPreBookTracker;
 import com.norrilio.driver.feature.map.ui.AbstractMapActivity;
 import com.norrilio.driver.feature.map.ui.AbstractMapActivity$1;
@@ -645,7 +645,7 @@ public class MapStateController implements IBookingEventListener {
                 }
                 areStatesHandled = true;
             } else if (isDisplayedState(MapState.ON_MY_WAY)
-                    || (isDisplayedState(null) && onMyWayActiveUseCase.isOnMyWayActive())) {
+                    || (isDisplayedState(null) && onMyWayActiveUseCase.execute())) {
                 if (mapActivity != null
                         && (currentAction == null || !isCurrentState(MapState.ON_MY_WAY))
                         && !finishNonMapActivity()) {

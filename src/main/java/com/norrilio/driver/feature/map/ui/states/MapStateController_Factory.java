@@ -11,7 +11,7 @@ import com.norrilio.driver.common.service.interfaces.ISessionManager;
 import com.norrilio.driver.common.service.interfaces.ISoundService;
 import com.norrilio.driver.core.usecase.mapstate.GetMapStateStreamUseCase;
 import com.norrilio.driver.core.usecase.mapstate.UpdateMapStateUseCase;
-import com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase;
+import com.norrilio.driver.feature.onmyway.usecase.OnMyWayActiveUseCase;
 import com.norrilio.driver.feature.map.tracking.EventPreBookTracker;
 import com.norrilio.driver.feature.map.ui.states.v2.StateFactory;
 import com.norrilio.driver.feature.payment.presentation.delegates.PaymentStarterDelegate;
