@@ -9387,6 +9387,22 @@ public final class DaggerMainComponent {
 
 
     /**
+     * The norrilio state controller as a singleton on the graph's providers and the given state
+     * factory, for norrilioMapStateControllerProvider once the norrilio MapStateFactory builds. Its
+     * Braze screen changes go to the Braze repository that the built BrazeService follows.
+     */
+    public final Provider<com.norrilio.driver.feature.map.ui.states.MapStateController> createNorrilioMapStateControllerProvider(
+        Provider<com.norrilio.driver.feature.map.ui.states.v2.StateFactory> stateFactory) {
+      return DoubleCheck.provider(new com.norrilio.driver.feature.map.ui.states.MapStateController_Factory((Provider) bookingPollServiceProvider,
+          (Provider) bookingServiceProvider, advanceOfferStateManagerProvider, (Provider) norrilioSessionManagerProvider, provideIMultiOfferServiceProvider,
+          legacyUiUtilsProvider, norrilioBookingEventInteractorProvider, (Provider) soundServiceProvider, (Provider) brazeRepositoryProvider,
+          (Provider) norrilioSettingsServiceProvider, () -> norrilioVirtualRankServiceProvider.get(), eventPreBookTrackerProvider, commandFactoryProvider,
+          stateFactory, this::provideUpdateMapStateUseCase, this::provideMapStateStreamUseCase, (Provider) onMyWayActiveUseCaseProvider,
+          this::paymentStarterDelegate));
+    }
+
+
+    /**
      * A map fragment filled by its subcomponent, for the presenters and add-on it is given.
      */
     public final MapFragment injectedMapFragment() {
@@ -14839,8 +14855,8 @@ public final class DaggerMainComponent {
 
   /**
    * The in-trip map: the layers it shares with the idle map, the norrilio state controller and the
-   * map fragment's two presenters. Its updater delegate is not set (InTripMapUpdaterModule's
-   * updater is another version's, as for the idle map).
+   * map fragment's two presenters. Its updater delegate is not set: the app updater chain is built
+   * only inside the launcher's subcomponent.
    */
   public static final class InTripMapActivitySubcomponentImpl implements com.norrilio.driver.di.v2.modules.features.map.MapModule_BindInTripMapActivity$InTripMapActivitySubcomponent {
     public final MainComponentImpl mainComponent;

@@ -14,14 +14,14 @@ import com.bradaren.driver.booking.manager.command.IBookingCommandCallbackListen
 import com.bradaren.driver.booking.manager.IBookingEventListener;
 import com.bradaren.driver.booking.manager.IBookingManager;
 import com.bradaren.driver.booking.service.IBookingService;
-import com.norrilio.driver.common.service.interfaces.IBrazeService;
+import com.bradaren.driver.braze.repository.IBrazeRepository;
 import com.norrilio.driver.common.service.interfaces.ISessionManager;
 import com.norrilio.driver.common.service.interfaces.ISoundService;
 import com.norrilio.driver.common.ui.activity.DialogHandlingActivity;
 import com.bradaren.driver.core.error.exception.Failure;
 import com.norrilio.driver.core.mapstate.MapStateAction;
 import com.norrilio.driver.core.model.Feature;
-import com.norrilio.driver.core.model.InAppMessageScreens;
+import com.bradaren.driver.braze.model.InAppMessageScreens;
 import com.norrilio.driver.core.model.booking.BookingLegacy;
 import com.norrilio.driver.core.model.booking.BookingOfferTypeLegacy;
 import com.norrilio.driver.core.model.booking.BookingStateLegacy;
@@ -84,7 +84,7 @@ public class MapStateController implements IBookingEventListener {
     public final ISettingsService settingsService;
     public final IVirtualRankService virtualRankService;
     public final EventPreBookTracker preBookTracker;
-    public final IBrazeService brazeService;
+    public final IBrazeRepository brazeService;
     public final StateFactory stateFactory;
     public final UpdateMapStateUseCase updateStateUseCase;
     public final GetMapStateStreamUseCase mapStateStreamUseCase;
@@ -125,7 +125,7 @@ public class MapStateController implements IBookingEventListener {
             UiUtils uiUtils,
             BookingEventInteractor eventInteractor,
             ISoundService soundService,
-            IBrazeService brazeService,
+            IBrazeRepository brazeService,
             ISettingsService settingsService,
             IVirtualRankService virtualRankService,
             EventPreBookTracker preBookTracker,
@@ -489,7 +489,7 @@ public class MapStateController implements IBookingEventListener {
         case 1:
             if (BookingOfferTypeLegacy.ADVANCE.equals(manager.getBookingLegacy().getOfferType()) && !manager.getBookingLegacy().isFollowUp()) {
                 switchToState(stateFactory.create(mapActivity, StateType.ACCEPTED_ADVANCE_OFFER), manager);
-                brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.ACCEPTED_ADVANCE_OFFER);
+                brazeService.getAppboyScreenInAppMessagePublishSubject().onNext(InAppMessageScreens.ACCEPTED_ADVANCE_OFFER);
                 break;
             }
             // falls through to the approach state
@@ -498,7 +498,7 @@ public class MapStateController implements IBookingEventListener {
             break;
         case 3:
             if (!redirectToInTripIfNeeded(stateFactory.create(mapActivity, StateType.ARRIVAL), manager)) {
-                brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.ARRIVAL);
+                brazeService.getAppboyScreenInAppMessagePublishSubject().onNext(InAppMessageScreens.ARRIVAL);
             }
             break;
         case 4:
@@ -545,7 +545,7 @@ public class MapStateController implements IBookingEventListener {
             if (BookingOfferTypeLegacy.ADVANCE.equals(booking.getOfferType())) {
                 if (BookingStateLegacy.ACCEPTED.equals(booking.getBookingState())) {
                     switchToState(stateFactory.create(mapActivity, StateType.ACCEPTED_ADVANCE_OFFER), manager);
-                    brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.ACCEPTED_ADVANCE_OFFER);
+                    brazeService.getAppboyScreenInAppMessagePublishSubject().onNext(InAppMessageScreens.ACCEPTED_ADVANCE_OFFER);
                 } else {
                     // An advance offer is shown only when opened from the teaser, the list or
                     // countdown, by driver selection, or from a notification session. Otherwise
@@ -559,7 +559,7 @@ public class MapStateController implements IBookingEventListener {
                                 sessionManager.getSessionType()
                         );
                         switchToState(stateFactory.create(mapActivity, StateType.ADVANCE_OFFER), manager);
-                        brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.ADVANCE_OFFER);
+                        brazeService.getAppboyScreenInAppMessagePublishSubject().onNext(InAppMessageScreens.ADVANCE_OFFER);
                         preBookTracker.trackRequestViewed();
                     } else {
                         showDefaultState();
@@ -575,10 +575,10 @@ public class MapStateController implements IBookingEventListener {
                 if (booking.getFarAway() && booking.getSelectedByDriver()) {
                     bookingSource.latestOffer();
                     switchToState(stateFactory.create(mapActivity, StateType.OFFER), manager);
-                    brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.FARAWAY_OFFER);
+                    brazeService.getAppboyScreenInAppMessagePublishSubject().onNext(InAppMessageScreens.FARAWAY_OFFER);
                 } else if (booking.getFarAway() && !booking.getSelectedByDriver()) {
                     switchToState(stateFactory.create(mapActivity, StateType.TAXI_RADAR), manager);
-                    brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.TAXI_RADAR);
+                    brazeService.getAppboyScreenInAppMessagePublishSubject().onNext(InAppMessageScreens.TAXI_RADAR);
                 }
             }
         }
@@ -586,7 +586,7 @@ public class MapStateController implements IBookingEventListener {
 
     public final void showApproachState(IBookingManager manager) {
         if (!redirectToInTripIfNeeded(stateFactory.create(mapActivity, StateType.APPROACH), manager)) {
-            brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.APPROACH);
+            brazeService.getAppboyScreenInAppMessagePublishSubject().onNext(InAppMessageScreens.APPROACH);
 
             // A follow-up booking still in ACCEPTED is moved to approach by command. The trip
             // views are redrawn only on success.
@@ -609,7 +609,7 @@ public class MapStateController implements IBookingEventListener {
 
         if (!redirectToInTripIfNeeded(stateFactory.create(mapActivity, StateType.CARRYING), manager)) {
             mapActivity.invalidateViews();
-            brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.CARRYING);
+            brazeService.getAppboyScreenInAppMessagePublishSubject().onNext(InAppMessageScreens.CARRYING);
         }
     }
 
@@ -665,7 +665,7 @@ public class MapStateController implements IBookingEventListener {
                     ((currentAction == null || !(currentAction instanceof AbstractMapState && ((AbstractMapState) currentAction).isVirtualRankMode())) ||
                     (manager.getBookingLegacy().getDispatcher() != null && Dispatcher.VIRTUAL_RANK.equals(manager.getBookingLegacy().getDispatcher())))) {
                 switchToState(stateFactory.create(mapActivity, StateType.OFFER), manager);
-                brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.OFFER);
+                brazeService.getAppboyScreenInAppMessagePublishSubject().onNext(InAppMessageScreens.OFFER);
             } else {
                 showBelroFenState();
             }
@@ -682,7 +682,7 @@ public class MapStateController implements IBookingEventListener {
             }
             MapStateAction action = stateFactory.create(mapActivity, StateType.TAXI_RADAR);
             switchToState(action, null);
-            brazeService.getInAppMessageScreensFlow().onNext(InAppMessageScreens.TAXI_RADAR);
+            brazeService.getAppboyScreenInAppMessagePublishSubject().onNext(InAppMessageScreens.TAXI_RADAR);
         }
     }
 

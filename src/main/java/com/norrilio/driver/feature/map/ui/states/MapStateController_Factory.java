@@ -6,7 +6,7 @@ import com.norrilio.driver.common.service.booking.BookingEventInteractor;
 import com.norrilio.driver.common.service.booking.BookingPollService;
 import com.norrilio.driver.common.service.booking.command.v2.CommandFactory;
 import com.bradaren.driver.booking.service.IBookingService;
-import com.norrilio.driver.common.service.interfaces.IBrazeService;
+import com.bradaren.driver.braze.repository.IBrazeRepository;
 import com.norrilio.driver.common.service.interfaces.ISessionManager;
 import com.norrilio.driver.common.service.interfaces.ISoundService;
 import com.norrilio.driver.core.usecase.mapstate.GetMapStateStreamUseCase;
@@ -50,7 +50,7 @@ public final class MapStateController_Factory implements Factory {
 
   public final Provider<ISoundService> soundServiceProvider;
 
-  public final Provider<IBrazeService> brazeServiceProvider;
+  public final Provider<IBrazeRepository> brazeServiceProvider;
 
   public final Provider<ISettingsService> settingsServiceProvider;
 
@@ -81,7 +81,7 @@ public final class MapStateController_Factory implements Factory {
       Provider<UiUtils> uiUtilsProvider,
       Provider<BookingEventInteractor> bookingEventInteractorProvider,
       Provider<ISoundService> soundServiceProvider,
-      Provider<IBrazeService> brazeServiceProvider,
+      Provider<IBrazeRepository> brazeServiceProvider,
       Provider<ISettingsService> settingsServiceProvider,
       Provider<IVirtualRankService> virtualRankServiceProvider,
       Provider<EventPreBookTracker> eventPreBookTrackerProvider,
