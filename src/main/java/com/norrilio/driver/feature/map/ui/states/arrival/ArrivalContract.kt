@@ -21,6 +21,16 @@ interface ArrivalContract {
         fun hideArrivalState()
 
         fun showWaitingTime(waitingTime: Long)
+
+        fun showProgress()
+
+        fun hideProgress()
+
+        fun showTabBar()
+
+        fun showLegacyBar()
+
+        fun openTaximeterConfirmation(bookingId: Long)
     }
 
     interface Presenter : BasePresenter<View> {
@@ -32,5 +42,9 @@ interface ArrivalContract {
         fun bindBooking(bookingManager: IBookingManager)
 
         fun onArrivalTimeout()
+
+        fun trackPassengerOnBoard()
+
+        fun onBoardedConfirmed()
     }
 }

@@ -16,10 +16,11 @@ import com.norrilio.driver.core.model.booking.mapstate.MapState;
 import com.norrilio.driver.core.model.prebooking.PreBookingReminderState;
 import com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase;
 import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
+import com.norrilio.driver.feature.map.ui.AbstractMapActivity;
 import com.norrilio.driver.feature.map.ui.states.AbstractMapState;
 import com.norrilio.driver.feature.map.ui.states.v2.MapStateService;
 import com.norrilio.driver.feature.taximeterconfirmation.view.TaximeterConfirmationActivity;
-import com.norrilio.driver.mapnavigation.model.Coordinate;
+import com.bradaren.driver.geo.model.Coordinate;
 import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
 import com.norrilio.driver.util.RXUtils;
 import com.norrilio.driver.util.UiUtils;
@@ -36,11 +37,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.internal.operators.OnSubscribeLift;
+import rx.schedulers.Schedulers;
 
 import taxi.android.driver.R;
-
-import x1.r.a.x1_2;
 
 /**
  * Map state for MapState.ARRIVAL. It puts an origin marker on the pickup coordinate and, when the
@@ -60,7 +59,7 @@ public class ArrivalMapState extends AbstractMapState implements ArrivalContract
 
     /**
      * Null until the first timer starts. It is kept so show() can drop an earlier timer before
-     * starting a new one, and so onViewDestroyed() can stop it.
+     * starting a new one, and so willHide() can stop it.
      */
     public Subscription timerSubscription;
 
@@ -90,10 +89,9 @@ public class ArrivalMapState extends AbstractMapState implements ArrivalContract
         this.durationFormatter = durationFormatter;
         this.presenter = presenter;
         // The view is attached once, here, so repeated show() calls never attach it again.
-        presenter.attachView(this);
+        presenter.onViewReady(this);
     }
 
-    @Override
     public boolean isNavigationEnabled()
     {
         return true;
@@ -109,10 +107,10 @@ public class ArrivalMapState extends AbstractMapState implements ArrivalContract
     public void show(IBookingManager bookingManager)
     {
         super.show(bookingManager);
-        presenter.setBookingManager(bookingManager);
+        presenter.bindBooking(bookingManager);
         // The booking may be null. Then no origin marker is drawn, but the rest of show() still
         // runs. When a booking exists, its booking request is read without a null check.
-        BookingLegacy booking = bookingManager.getBooking();
+        BookingLegacy booking = bookingManager.getBookingLegacy();
         Coordinate coordinate = null;
         if (booking != null)
         {
@@ -120,23 +118,23 @@ public class ArrivalMapState extends AbstractMapState implements ArrivalContract
         }
 
         // Guidance is stopped on every show(), whether or not a pickup coordinate was found.
-        mapProvider.navigator.stopGuidance();
+        navigatorProvider.stopGuidance();
 
         // The map may not be available yet. Then the marker and compass steps are skipped, and
         // nothing here retries them.
-        INavigationMap map = mapProvider.mapRelay.getValue();
+        INavigationMap map = mapProvider.getMapRelay().getValue();
         if (map != null)
         {
             // Markers are cleared first, so markers from an earlier state do not stay next to the
             // pickup marker.
             map.clearMarkers();
             map.enableCompass();
-            if (coordinate != null) map.addOriginMarker(coordinate);
+            if (coordinate != null) map.setOriginMarker(coordinate);
         }
 
-        activity.hideProgressBarGone();
+        mapActivity.hideProgressBarGone();
 
-        if (featureManager.isFeatureEnabled(Feature.Type.WAITING_FOR_PASSENGER_TIMER))
+        if (mapStateService.isFeatureEnabled(Feature.Type.WAITING_FOR_PASSENGER_TIMER))
         {
             long startTimeStamp = settings.getTimestampForWaitingTimer();
             // Whole seconds since the stored timestamp; integer division truncates. For example, a
@@ -150,25 +148,24 @@ public class ArrivalMapState extends AbstractMapState implements ArrivalContract
                 // Any running timer is dropped first, so repeated show() calls never leave two
                 // timers ticking into this view.
                 RXUtils.unsubscribe(timerSubscription);
-                // WaitingTimeMapper receives the seconds already elapsed before this call.
-                Observable waitingTime =
-                        Observable.t(0L, 1L, TimeUnit.SECONDS)
-                                .x(new WaitingTimeMapper(timeSinceArrivalInSeconds));
-                // The resulting subscription is stored so that a later show() or onViewDestroyed()
-                // can cancel it.
+                // Each tick adds the seconds already elapsed before this call.
+                Observable<Long> waitingTime =
+                        Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                                .map(seconds -> seconds + timeSinceArrivalInSeconds);
+                // The resulting subscription is stored so that a later show() or willHide()
+                // can cancel it. The timer shows in the toolbar title for at most one hour.
                 timerSubscription =
-                        Observable.P(new OnSubscribeLift<>(waitingTime.onSubscribe,
-                                        new x1_2<>(WaitingTimePredicate.INSTANCE)))
-                                .L(x1.v.a.a())
-                                .A(AndroidSchedulers.mainThread())
-                                .m(new WaitingTimerLifecycleAction(this))
-                                .J(new WaitingTimerTickAction(this), WaitingTimerErrorAction.INSTANCE);
+                        waitingTime.takeWhile(seconds -> seconds <= 3600)
+                                .subscribeOn(Schedulers.computation())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnSubscribe(() -> toolbarTitle.setVisibility(View.VISIBLE))
+                                .subscribe(this::showWaitingTime,
+                                        throwable -> logger.error("Waiting timer caused a problem.", throwable));
             }
         }
 
         // The panel and padding are refreshed whether or not a timer was started.
-        activity.updateArrivalPanel();
-        activity.updateMapPadding();
+        presenter.startArrival();
 
     }
 
@@ -177,6 +174,7 @@ public class ArrivalMapState extends AbstractMapState implements ArrivalContract
     {
         // The presenter may call back after the activity is gone or finishing. In that case the
         // request is dropped without notice.
+        AbstractMapActivity activity = mapActivity;
         if (activity != null && !activity.isFinishing())
         {
             Intent taximeterConfirmationIntent = new Intent(activity, TaximeterConfirmationActivity.class);
@@ -190,81 +188,109 @@ public class ArrivalMapState extends AbstractMapState implements ArrivalContract
     public void showProgress()
     {
         // Skipped when the activity is not alive, so a late presenter callback does nothing.
-        if (uiUtils.isActivityAlive(activity))
+        if (uiUtils.isActivityAlive(mapActivity))
         {
-            activity.onResume2();
+            mapActivity.showProgressDialog();
         }
     }
 
     @Override
     public void hideProgress()
     {
-        if (uiUtils.isActivityAlive(activity))
+        if (uiUtils.isActivityAlive(mapActivity))
         {
-            activity.onPause2();
+            mapActivity.hideProgressDialog();
         }
     }
 
     @Override
-    public void onViewDestroyed()
+    public void willHide()
     {
-        super.onViewDestroyed();
+        super.willHide();
 
         // Without this, timer ticks would keep reaching the view after it is destroyed.
         RXUtils.unsubscribe(timerSubscription);
     }
 
-    @Override
     public void onBookingUpdated(IBookingManager bookingManager)
     {
-        // The manager argument is not used here. The presenter works with the one given to it in
-        // show().
-        presenter.updateBooking();
+        // The presenter receives the booking through bindBooking.
+        presenter.bindBooking(bookingManager);
     }
 
-    @Override
     public void showRetry()
     {
-        if (uiUtils.isActivityAlive(activity))
+        if (uiUtils.isActivityAlive(mapActivity))
         {
-            activity.hideLoadingGone();
+            mapActivity.hideLoadingGone();
         }
     }
 
     @Override
-    public void showNetworkError()
+    public void hideArrivalState()
     {
-        if (uiUtils.isActivityAlive(activity))
-        {
-            activity.showNetworkError();
-        }
+        mapActivity.findViewById(R.id.mapBottomSheetMenu).setVisibility(View.GONE);
     }
 
+    // The map activity's next-step button: the driver confirms the passenger is on board.
     @Override
-    public void hideNetworkError()
+    public void moveToNextState(IBookingManager bookingManager)
     {
-        if (uiUtils.isActivityAlive(activity))
-        {
-            activity.hideNetworkError();
-        }
+        showPassengerInVehicleDialog();
     }
 
-    @Override
-    public void hideBottomPanel()
-    {
-        bottomPanel.setVisibility(View.GONE);
-    }
-
-    @Override
     public void showPassengerInVehicleDialog()
     {
+        AbstractMapActivity activity = mapActivity;
         uiUtils.createConfirmDialog(activity.getString(R.string.passenger_in_your_vehicle_yes),
                 activity.getString(R.string.passenger_in_your_vehicle_no),
                 activity,
                 activity.getString(R.string.passenger_in_your_vehicle_title),
                 activity.getString(R.string.passenger_in_your_vehicle_body),
-                new PassengerInVehicleConfirmListener(this),
-                new PassengerInVehicleDeclineListener(this))
+                (dialog, which) -> presenter.onBoardedConfirmed(),
+                (dialog, which) -> presenter.trackPassengerOnBoard())
                 .show();
+    }
+
+    @Override
+    public void showArrivedState()
+    {
+        mapActivity.showBookingPanel();
+        mapActivity.resetMapPadding();
+    }
+
+    // The route to the pickup is offered again.
+    @Override
+    public void showNavigateToPickup()
+    {
+        mapActivity.setRouteShown(true);
+    }
+
+    // The passenger is on board: the carrying state takes over the map.
+    @Override
+    public void showCarryingState()
+    {
+        if (uiUtils.isActivityAlive(mapActivity))
+        {
+            mapActivity.hideLoadingGone();
+        }
+    }
+
+    @Override
+    public void showWaitingTime(long waitingTime)
+    {
+        toolbarTitle.setText(durationFormatter.formatDuration(waitingTime));
+    }
+
+    @Override
+    public void showTabBar()
+    {
+        mapActivity.showTabBar();
+    }
+
+    @Override
+    public void showLegacyBar()
+    {
+        mapActivity.showLegacyBar();
     }
 }
