@@ -21,6 +21,16 @@ interface CarryingContract {
         fun showRoute(bookingManager: IBookingManager)
 
         fun updateBooking(bookingManager: IBookingManager)
+
+        fun showTabBar()
+
+        fun showLegacyBar()
+
+        fun showNorrilioNowBadge()
+
+        fun isNavigationActive(): Boolean
+
+        fun openBookingDetails(bookingManager: IBookingManager)
     }
 
     /**
@@ -38,5 +48,11 @@ interface CarryingContract {
         fun onBookingUpdated(bookingManager: IBookingManager)
 
         fun onBookingAssigned(bookingManager: IBookingManager)
+
+        fun initView()
+
+        fun onLocatePassenger(bookingManager: IBookingManager)
+
+        fun trackIntripStart(bookingManager: IBookingManager)
     }
 }

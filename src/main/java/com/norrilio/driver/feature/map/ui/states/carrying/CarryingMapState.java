@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.norrilio.driver.common.provider.MapProvider;
-import com.norrilio.driver.common.service.booking.interfaces.IBookingCommandCallbackListener;
+import com.bradaren.driver.booking.manager.command.IBookingCommandCallbackListener;
 import com.bradaren.driver.booking.manager.IBookingManager;
-import com.norrilio.driver.core.booking.BookingCommandException;
+import com.bradaren.driver.core.error.exception.Failure;
 import com.norrilio.driver.core.model.booking.BookingRequest;
 import com.norrilio.driver.core.model.booking.mapstate.MapState;
 import com.norrilio.driver.core.model.prebooking.PreBookingReminderState;
@@ -15,13 +15,14 @@ import com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase;
 import com.norrilio.driver.core.view.dialog.GenericDialog;
 import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
 import com.norrilio.driver.feature.hopon.ui.PassengerSelectionActivity;
-import com.norrilio.driver.feature.map.ui.VirtualMeterWarningView;
+import com.norrilio.driver.feature.map.ui.AbstractMapActivity;
 import com.norrilio.driver.feature.map.ui.states.AbstractMapState;
 import com.norrilio.driver.feature.map.ui.states.v2.MapStateService;
 import com.norrilio.driver.feature.payment.v2.PaymentStarterDelegate;
-import com.norrilio.driver.feature.payment.v2.presentation.toll.TollEventTrackerDecorator_Factory;
 import com.norrilio.driver.feature.pooling.ui.passengerselection.PoolingFirstPaymentPassengerSelectionActivity;
+import com.norrilio.driver.mapnavigation.model.NavigatorDestination;
 import com.norrilio.driver.mapnavigation.provider.NavigatorProvider;
+import com.norrilio.driver.util.NavigationDestinationUtil;
 import com.norrilio.driver.util.UiUtils;
 
 import javax.inject.Inject;
@@ -45,7 +46,7 @@ public class CarryingMapState extends AbstractMapState implements CarryingContra
     public final CarryingContract.Presenter presenter;
 
     /**
-     * Set only by showFareOverlayWarning() and null before that. onViewDestroyed() dismisses it.
+     * Set only by showExplainNowPaymentDialog() and null before that. willHide() dismisses it.
      */
     public GenericDialog dialog;
 
@@ -73,10 +74,9 @@ public class CarryingMapState extends AbstractMapState implements CarryingContra
         this.paymentStarterDelegate = paymentStarterDelegate;
         // Attached only here. Both hide() and onViewDestroyed() detach the presenter, and nothing
         // in this class attaches it again.
-        presenter.attachView(this);
+        presenter.onViewReady(this);
     }
 
-    @Override
     public boolean isNavigationEnabled()
     {
         return true;
@@ -89,12 +89,11 @@ public class CarryingMapState extends AbstractMapState implements CarryingContra
     }
 
     @Override
-    public void onViewDestroyed()
+    public void willHide()
     {
-        super.onViewDestroyed();
+        super.willHide();
 
         uiUtils.dismissSafely(dialog);
-        presenter.detachView();
     }
 
     @Override
@@ -103,98 +102,143 @@ public class CarryingMapState extends AbstractMapState implements CarryingContra
         // The booking and its passenger are read without checks, so show() requires a booking that
         // has a passenger.
         logger.debug("show carrying map state for: {}, passenger: {}",
-                     bookingManager.getBooking().getId(),
-                     bookingManager.getBooking().getPassenger().getId());
+                     bookingManager.getBookingLegacy().getId(),
+                     bookingManager.getBookingLegacy().getPassenger().getId());
 
         // Order: the presenter sees the booking first, then the base show() runs, then the
         // presenter gets the state-change notice.
-        presenter.onCarryingShown(bookingManager);
+        presenter.onBookingAssigned(bookingManager);
 
         super.show(bookingManager);
-        presenter.onCarryingStateChanged();
+        presenter.initView();
     }
 
-    @Override
-    public void showNetworkError()
-    {
-        if (uiUtils.isActivityAlive(activity))
-        {
-            activity.showNetworkError();
-        }
-    }
-
-    @Override
-    public void hideNetworkError()
-    {
-        if (uiUtils.isActivityAlive(activity))
-        {
-            activity.hideNetworkError();
-        }
-    }
-
-    @Override
     public void onBookingUpdated(IBookingManager bookingManager)
     {
-        // A booking must be present. Norrilio-now bookings take their own presenter path.
-        if (bookingManager.getBooking().isNorrilioNow()) presenter.handleNorrilioNowBooking(bookingManager);
-        else presenter.handleRegularBooking(bookingManager);
+        presenter.onBookingUpdated(bookingManager);
+    }
+
+    // The booking changed: the toolbar and views show it again.
+    @Override
+    public void updateBooking(IBookingManager bookingManager)
+    {
+        mapActivity.invalidateViews();
+        mapActivity.updateToolbar();
+    }
+
+    // The route to the drop-off is drawn again and guidance resumes.
+    @Override
+    public void showRoute(IBookingManager bookingManager)
+    {
+        showDestination(bookingManager);
+        navigatorProvider.startGuidance();
     }
 
     @Override
-    public void recenterMap()
+    public void showDestination(IBookingManager bookingManager)
     {
-        activity.hideProgressBarGone();
-
-    }
-
-    @Override
-    public void showDropOffNavigation(BookingRequest bookingRequest)
-    {
-        // No drop-off navigation starts while the fare overlay is shown, or when the booking has
-        // no drop-off coordinate.
-        if (!activity.fareOverlayShown)
+        // No drop-off navigation starts when the booking has no drop-off coordinate.
+        AbstractMapActivity activity = mapActivity;
+        BookingRequest bookingRequest = bookingManager.getBookingLegacy().getBookingRequest();
+        if (activity != null && bookingRequest != null && bookingRequest.getDropOffCoordinate() != null)
         {
-            if (bookingRequest.getDropOffCoordinate() != null)
+            String navText = activity.getString(R.string.navigation_drop_off_passenger);
+            NavigatorDestination destination = NavigationDestinationUtil.INSTANCE.createDropOffDestination(bookingRequest, navText);
+            if (destination != null)
             {
-                String navText = activity.getString(R.string.navigation_drop_off_passenger);
-                activity.navigateTo(TollEventTrackerDecorator_Factory.asNavigationObject(bookingRequest, navText));
+                activity.setRouteShown(true);
+                activity.startNavigation(destination);
             }
         }
     }
 
+    // The navigation mode shows the speaker button (showNavigationMode/hideNavigationMode).
     @Override
-    public void resumeNavigation()
+    public boolean isNavigationActive()
     {
-        startNavigation();
+        return speakerButton != null && speakerButton.getVisibility() == View.VISIBLE;
     }
 
     @Override
+    public void setCarryingActive(boolean isActive)
+    {
+        if (isActive)
+        {
+            mapActivity.showBookingPanel();
+        }
+        else
+        {
+            hideBottomPanel();
+        }
+    }
+
+    @Override
+    public void showCarryingState()
+    {
+        mapActivity.updateToolbar();
+        mapActivity.showDefaultStatusBar();
+        mapActivity.updateActionButtons();
+    }
+
+    @Override
+    public void hideCarryingState()
+    {
+        mapActivity.hideOverlays();
+    }
+
+    // The drop-off: the booking's panel comes up over the map.
+    @Override
+    public void showDropOffState()
+    {
+        mapActivity.showBookingPanel();
+    }
+
     public void hideBottomPanel()
     {
-        bottomPanel.setVisibility(View.GONE);
+        mapActivity.findViewById(R.id.mapBottomSheetMenu).setVisibility(View.GONE);
     }
 
     @Override
-    public void clearFareOverlayFlag()
+    public void showTabBar()
     {
-        // The flag is stored on the activity, not in this state.
-        activity.fareOverlayShown = false;
+        mapActivity.showTabBar();
     }
 
     @Override
-    public boolean isFareOverlayShown()
+    public void showLegacyBar()
     {
-        return activity.fareOverlayShown;
+        mapActivity.showLegacyBar();
     }
 
     @Override
-    public void onPassengerSelectionRequired(IBookingManager bookingManager)
+    public void showNorrilioNowBadge()
     {
+        // The badge sits on the in-trip map's tab bar.
+        View badge = mapActivity.findViewById(R.id.norrilioNowBadge);
+        if (badge != null)
+        {
+            badge.setVisibility(View.VISIBLE);
+        }
+    }
+
+    // The map activity's next-step button: payment at the end of the trip. Norrilio-now bookings
+    // first explain how they are paid.
+    @Override
+    public void moveToNextState(IBookingManager bookingManager)
+    {
+        if (bookingManager.getBookingLegacy().isNorrilioNow()) showExplainNowPaymentDialog(bookingManager);
+        else presenter.onBookingCompleted(bookingManager);
+    }
+
+    @Override
+    public void openBookingDetails(IBookingManager bookingManager)
+    {
+        AbstractMapActivity activity = mapActivity;
         if (uiUtils.isActivityAlive(activity))
         {
-            // When the pooling first-payment feature is on, a pooling tour opens its own selection
-            // screen without accepting the booking here.
-            if (bookingManager.getBooking().isPoolingTour() && featureManager.isPoolingFirstPaymentSelectionEnabled())
+            // A pooling tour opens its own first-payment selection screen without accepting the
+            // booking here.
+            if (bookingManager.getBookingLegacy().isPoolingTour())
             {
                 Context context = activity;
                 context.startActivity(new Intent(context, PoolingFirstPaymentPassengerSelectionActivity.class));
@@ -203,19 +247,20 @@ public class CarryingMapState extends AbstractMapState implements CarryingContra
             {
                 // Progress is shown before the accept command and hidden in both the success and
                 // the error callback.
-                activity.onResume2();
+                activity.showProgressDialog();
 
-                bookingManager.acceptBooking(new IBookingCommandCallbackListener()
+                bookingManager.preparePaymentBooking(new IBookingCommandCallbackListener()
                 {
                     @Override
-                    public void onSuccess()
+                    public void onCommandSuccess()
                     {
                         // The callback can arrive after onViewDetached() has nulled the activity.
                         // Then nothing is hidden or started.
+                        AbstractMapActivity activity = mapActivity;
                         if (activity != null)
                         {
-                            activity.onPause2();
-                            if (bookingManager.getBooking().isNorrilioNow())
+                            activity.hideProgressDialog();
+                            if (bookingManager.getBookingLegacy().isNorrilioNow())
                             {
                                 Context context = activity;
                                 context.startActivity(new Intent(context, PassengerSelectionActivity.class));
@@ -230,11 +275,12 @@ public class CarryingMapState extends AbstractMapState implements CarryingContra
                     }
 
                     @Override
-                    public void onError(BookingCommandException exception)
+                    public void onCommandFailed(Failure failure)
                     {
+                        AbstractMapActivity activity = mapActivity;
                         if (activity != null)
                         {
-                            activity.onPause2();
+                            activity.hideProgressDialog();
                         }
                     }
                 });
@@ -242,77 +288,39 @@ public class CarryingMapState extends AbstractMapState implements CarryingContra
         }
     }
 
-    @Override
-    public void onFareCollected()
-    {
-        activity.onFareCollected();
-    }
-
-    @Override
     public void showExplainNowPaymentDialog(IBookingManager bookingManager)
     {
-        GenericDialog.Builder builder = GenericDialog.newBuilder(activity);
+        AbstractMapActivity activity = mapActivity;
+        GenericDialog.Builder builder = new GenericDialog.Builder(activity);
         builder.title = activity.getString(R.string.demand_explain_head);
-        builder.contentLayoutId = R.layout.view_explain_now_payment;
-        builder.buttonText = activity.getString(R.string.global_ok);
-        builder.buttonListener = new ExplainNowPaymentConfirmListener(this, bookingManager);
-        builder.build().show();
+        builder.bodyLayoutRes = R.layout.view_explain_now_payment;
+        builder.bottomButtonText = activity.getString(R.string.global_ok);
+        builder.bottomClickListener = (view, shownDialog) -> {
+            shownDialog.dismiss();
+            presenter.onLocatePassenger(bookingManager);
+        };
+        // Kept in the field so willHide() can dismiss it.
+        dialog = new GenericDialog(activity, builder);
+        dialog.show();
 
         // The presenter is told when the dialog is shown, not when it is confirmed.
-        presenter.onExplainNowPaymentShown(bookingManager);
-    }
-
-    @Override
-    public void clearRoute()
-    {
-        activity.clearRoute();
-    }
-
-    @Override
-    public void showDetailsSheet()
-    {
-        activity.showDetailsSheet();
-    }
-
-    @Override
-    public void setPanelVisible(boolean visibility)
-    {
-        activity.setPanelVisible(visibility);
-    }
-
-    @Override
-    public void showFareOverlayWarning(IBookingManager bookingManager)
-    {
-        GenericDialog.Builder builder = GenericDialog.newBuilder(activity);
-        builder.title = activity.getString(R.string.fare_overlay_warning_title);
-        builder.buttonText = activity.getString(R.string.fare_overlay_warning_cancel);
-        builder.contentView = new VirtualMeterWarningView(activity);
-        builder.buttonListener = FareOverlayCancelListener.INSTANCE;
-        String continueText = activity.getString(R.string.fare_overlay_warning_continue);
-        FareOverlayContinueListener continueListener = new FareOverlayContinueListener(this, bookingManager);
-        builder.secondButtonText = continueText;
-        builder.showSecondButton = true;
-        builder.secondButtonListener = continueListener;
-        // Kept in the field so onViewDestroyed() can dismiss it.
-        dialog = builder.build();
-        dialog.show();
+        presenter.trackIntripStart(bookingManager);
     }
 
     @Override
     public void hide()
     {
         // Overlays and guidance are cleared before onViewDetached(), which nulls the activity.
-        clearOverlays();
-        mapProvider.navigator.stopGuidance();
+        mapActivity.hideOverlays();
+        navigatorProvider.stopGuidance();
         onViewDetached();
     }
 
-    @Override
     public void onViewDetached()
     {
         // After this, methods here that use the activity without a liveness check would fail. The
         // accept callbacks check for null.
-        activity = null;
-        presenter.detachView();
+        detachActivity();
+        presenter.onViewDestroyed();
     }
 }

@@ -7,6 +7,7 @@ import com.norrilio.driver.common.provider.MapProvider;
 import com.bradaren.driver.booking.manager.IBookingManager;
 import com.norrilio.driver.core.model.booking.BookingLegacy;
 import com.norrilio.driver.core.model.booking.BookingRequest;
+import com.norrilio.driver.common.ui.navigation.INavigationMap;
 import com.norrilio.driver.core.presentation.AbstractPresenter;
 import com.norrilio.driver.feature.hopon.tracking.HopOnEventTracker;
 import com.norrilio.driver.feature.settings.service.ISettingsService;
@@ -48,7 +49,7 @@ public final class CarryingPresenter extends AbstractPresenter<CarryingContract.
 
     @Override
     public void onBookingUpdated(@NonNull IBookingManager bookingManager) {
-        CarryingContract.View view = this.view;
+        CarryingContract.View view = getView();
         if (view != null) {
             view.updateBooking(bookingManager);
         }
@@ -56,32 +57,24 @@ public final class CarryingPresenter extends AbstractPresenter<CarryingContract.
 
     @Override
     public void initView() {
-        CarryingContract.View view = this.view;
+        CarryingContract.View view = getView();
         if (view != null) {
-            view.initToolbar();
-        }
-        CarryingContract.View v = this.view;
-        if (v != null) {
-            v.initStatusBar();
-        }
-
-        CarryingContract.View v2 = this.view;
-        if (v2 != null) {
-            v2.initActionButtons();
+            // Toolbar, status bar and action buttons of the carrying state.
+            view.showCarryingState();
         }
 
         // The tab bar experiment picks one menu: the tab bar, or the default menu. The badge
         // exists only in the tab bar variant.
         if (isTabBarExperimentEnabledUseCase.isTabBarExperimentEnabled()) {
-            CarryingContract.View v3 = this.view;
+            CarryingContract.View v3 = getView();
             if (v3 != null) {
-                v3.showTabBarMenu();
+                v3.showTabBar();
             }
 
             if (bookingManager != null) {
-                BookingLegacy booking = bookingManager.getBooking();
+                BookingLegacy booking = bookingManager.getBookingLegacy();
                 if (booking != null && booking.isNorrilioNow()) {
-                    CarryingContract.View v4 = this.view;
+                    CarryingContract.View v4 = getView();
                     if (v4 != null) {
                         v4.showNorrilioNowBadge();
                     }
@@ -90,9 +83,9 @@ public final class CarryingPresenter extends AbstractPresenter<CarryingContract.
         } else {
 
 
-            CarryingContract.View view2 = this.view;
+            CarryingContract.View view2 = getView();
             if (view2 != null) {
-                view2.showDefaultMenu();
+                view2.showLegacyBar();
             }
         }
     }
@@ -102,36 +95,39 @@ public final class CarryingPresenter extends AbstractPresenter<CarryingContract.
      * result is sent to tracking as "true" or "false".
      */
     public final boolean isDestinationSet(IBookingManager bookingManager) {
-        BookingRequest bookingRequest = bookingManager.getBooking().getBookingRequest();
+        BookingRequest bookingRequest = bookingManager.getBookingLegacy().getBookingRequest();
         return bookingRequest != null && bookingRequest.isDestinationLocationSet();
     }
 
     @Override
-    public void onBookingAvailable(@NonNull IBookingManager bookingManager) {
+    public void onBookingAssigned(@NonNull IBookingManager bookingManager) {
         // Stored before the view updates so later calls such as initView can read the booking.
         this.bookingManager = bookingManager;
-        CarryingContract.View view = this.view;
+        CarryingContract.View view = getView();
 
         if (view != null) {
             view.setCarryingActive(true);
         }
 
-        BookingLegacy booking = bookingManager.getBooking();
+        BookingLegacy booking = bookingManager.getBookingLegacy();
         if (booking.getBookingRequest().isDestinationLocationSet()) {
-            CarryingContract.View view2 = this.view;
+            CarryingContract.View view2 = getView();
             if (view2 != null) {
-                view2.showDestination(booking.getBookingRequest());
+                view2.showDestination(bookingManager);
             }
         } else {
             // Without a destination the guidance and route are dropped unless navigation is active
-            CarryingContract.View view2 = this.view;
+            CarryingContract.View view2 = getView();
             if (view2 != null) {
                 // Navigation keeps its guidance, route and camera when no destination is set.
                 if (!view2.isNavigationActive()) {
                     MapProvider mapProvider = this.mapProvider;
-                    mapProvider.navigation.stopGuidance();
-                    mapProvider.clearRoute();
-                    mapProvider.resetCamera();
+                    // Stops guidance and clears the route and markers.
+                    mapProvider.stopNavigation();
+                    INavigationMap map = mapProvider.getMapRelay().getValue();
+                    if (map != null) {
+                        map.resetCamera();
+                    }
                 }
             }
         }
@@ -140,9 +136,9 @@ public final class CarryingPresenter extends AbstractPresenter<CarryingContract.
     @Override
     public void onLocatePassenger(@NonNull IBookingManager bookingManager) {
         // The destination flag travels as the string label of the click event.
-        hopOnEventTracker.trackButtonClicked(String.valueOf(isDestinationSet(bookingManager)), "locate_passenger", "hop_on_tour", "new_intrip");
+        hopOnEventTracker.trackLocatePassenger(String.valueOf(isDestinationSet(bookingManager)));
 
-        CarryingContract.View view = this.view;
+        CarryingContract.View view = getView();
         if (view != null) {
             view.openBookingDetails(bookingManager);
         }
@@ -150,27 +146,36 @@ public final class CarryingPresenter extends AbstractPresenter<CarryingContract.
 
     @Override
     public void trackIntripStart(@NonNull IBookingManager bookingManager) {
-        hopOnEventTracker.trackScreenShown(String.valueOf(isDestinationSet(bookingManager)), "hop_on_tour", "new_intrip");
+        hopOnEventTracker.trackHopOnNewInTrip(String.valueOf(isDestinationSet(bookingManager)));
+    }
+
+    /**
+     * The trip is over: overlays close and the booking's details open (payment or passenger
+     * selection).
+     */
+    @Override
+    public void onBookingCompleted(@NonNull IBookingManager bookingManager) {
+        CarryingContract.View view = getView();
+        if (view != null) {
+            // Overlays close first so the screen opened next is not left underneath them.
+            view.hideCarryingState();
+            view.openBookingDetails(bookingManager);
+        }
     }
 
     @Override
-    public void showBookingDetails(@NonNull IBookingManager bookingManager) {
-        CarryingContract.View view = this.view;
+    public void onRouteChanged(@NonNull IBookingManager bookingManager) {
+        CarryingContract.View view = getView();
         if (view != null) {
-            // Overlays close first so the screen opened next is not left underneath them.
-            view.closeOverlays();
+            view.showRoute(bookingManager);
         }
-        // Virtual meter tours open the meter; every other booking opens its details.
-        if (bookingManager.getBooking().isVirtualMeterTour()) {
-            CarryingContract.View view2 = this.view;
-            if (view2 != null) {
-                view2.openVirtualMeter(bookingManager);
-            }
-        } else {
-            CarryingContract.View view2 = this.view;
-            if (view2 != null) {
-                view2.openBookingDetails(bookingManager);
-            }
+    }
+
+    @Override
+    public void onDestinationChanged(@NonNull IBookingManager bookingManager) {
+        CarryingContract.View view = getView();
+        if (view != null) {
+            view.showDestination(bookingManager);
         }
     }
 }
