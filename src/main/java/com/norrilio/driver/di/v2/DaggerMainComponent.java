@@ -3871,6 +3871,11 @@ public final class DaggerMainComponent {
     public Provider<com.norrilio.driver.feature.bottomsheet.component.etadistance.NavigationStateProvider> navigationStateProvider;
     public Provider<com.norrilio.driver.common.ui.navigation.NavigationPresenter> navigationPresenterProvider;
     /**
+     * The taximeter confirmation screen that the norrilio arrival state opens (set in
+     * initializeTaximeterConfirmationChain).
+     */
+    public Provider<com.norrilio.driver.feature.taximeterconfirmation.di.v2.TaximeterConfirmationModule_BindTaximeterConfirmationActivity$TaximeterConfirmationActivitySubcomponent.Factory> taximeterConfirmationActivitySubcomponentFactoryProvider;
+    /**
      * What the norrilio MapStateController and the map activities take beside the above (set in
      * initializeNorrilioMapStateChain). The controller is set once its state factory builds.
      */
@@ -6024,6 +6029,7 @@ public final class DaggerMainComponent {
       initializeNorrilioMapBindings();
       initializeNorrilioLoginChain();
       initializeNorrilioMapStateChain();
+      initializeTaximeterConfirmationChain();
       // Assigned after all initialize groups, so any of those groups reading these two fields
       // would see null.
       appLifecycleTrackerDecoratorProvider = new AppLifecycleTrackerDecorator_Factory(driverTrackerProvider);
@@ -6437,6 +6443,7 @@ public final class DaggerMainComponent {
               .put(BookingTeaserView.class, (Provider) bookingTeaserViewFactory)
               .put(PaidWaitingTimeView.class, (Provider) paidWaitingTimeViewFactory)
               .put(AdvanceOfferMapActivity.class, (Provider) advanceOfferMapActivityFactory)
+              .put(com.norrilio.driver.feature.taximeterconfirmation.view.TaximeterConfirmationActivity.class, (Provider) taximeterConfirmationActivitySubcomponentFactoryProvider)
               // MapActivity and InTripMapActivity: their subcomponent factories go here once norrilioMapStateControllerProvider, norrilioVirtualRankServiceProvider and norrilioMapProvider are set.
               .put(NoPassengerDistanceCheckView.class, (Provider) noPassengerDistanceCheckViewFactory)
               .put(RouteOverviewButton.class, (Provider) routeOverviewButtonFactory)
@@ -9227,6 +9234,13 @@ public final class DaggerMainComponent {
     public final void initializeNorrilioMapTrackers() {
       mapEventTrackerProvider = DoubleCheck.provider(com.norrilio.driver.feature.map.tracking.MapEventTracker_Factory.create(
           driverTrackerProvider, isOnMyWayValidOfferUseCaseProvider, (Provider) driverRemoteSettingsServiceProvider));
+    }
+
+    /**
+     * The taximeter confirmation screen's subcomponent factory.
+     */
+    public final void initializeTaximeterConfirmationChain() {
+      taximeterConfirmationActivitySubcomponentFactoryProvider = () -> activity -> new TaximeterConfirmationActivitySubcomponentImpl(this);
     }
 
     /**
@@ -14819,6 +14833,27 @@ public final class DaggerMainComponent {
       // A new reminder add-on is created for each activity, sharing the component's reminder
       // service and dispatcher provider.
       AdvanceOfferMapActivity_MembersInjector.injectPrebookReminderAddOn(advanceOfferMapActivity, new PrebookReminderAddOnDelegate(mainComponent.preBookingReminderServiceProvider.get(), mainComponent.coroutineDispatcherProvider.get()));
+    }
+  }
+
+
+  /**
+   * The taximeter confirmation screen: its presenter on the norrilio booking service and the
+   * currency formatter.
+   */
+  public static final class TaximeterConfirmationActivitySubcomponentImpl implements com.norrilio.driver.feature.taximeterconfirmation.di.v2.TaximeterConfirmationModule_BindTaximeterConfirmationActivity$TaximeterConfirmationActivitySubcomponent {
+    public final MainComponentImpl mainComponent;
+
+
+    public TaximeterConfirmationActivitySubcomponentImpl(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+
+    @Override
+    public void inject(com.norrilio.driver.feature.taximeterconfirmation.view.TaximeterConfirmationActivity activity) {
+      com.norrilio.driver.feature.taximeterconfirmation.view.TaximeterConfirmationActivity_MembersInjector.setPresenter(activity,
+          new com.norrilio.driver.feature.taximeterconfirmation.presentation.TaximeterConfirmationPresenter(mainComponent.norrilioBookingServiceProvider.get(), MainComponentImpl.currencyFormatter()));
     }
   }
 

@@ -25,6 +25,16 @@ interface TaximeterConfirmationContract {
 
         fun setConfirmEnabled(enabled: Boolean)
         fun setButtonEnabled(enabled: Boolean)
+
+        // What the taximeter confirmation screen shows: image, chip, fleet type label, done button.
+        fun setTitleVisible(visible: Boolean)
+        fun setChipVisible(visible: Boolean)
+        fun setChipText(text: String)
+        fun setFleetTypeLabelVisible(visible: Boolean)
+        fun setFleetTypeLabel(text: String)
+        fun setConfirmationImage(imageId: Int)
+        fun setDoneButtonText(textId: Int)
+        fun close()
     }
 
     interface Presenter : BasePresenter<View> {

@@ -5,22 +5,23 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.content.res.AppCompatResources
 import com.norrilio.driver.core.di.v2.extensions.InjectionUtils
-import com.norrilio.driver.core.model.booking.TaximeterConfirmationScreenType.DISCOUNT
-import com.norrilio.driver.core.model.booking.TaximeterConfirmationScreenType.FARE_NOT_AVAILABLE
-import com.norrilio.driver.core.model.booking.TaximeterConfirmationScreenType.FIXED_FARE_TOUR
+import com.norrilio.driver.core.model.booking.TaximeterConfirmationScreenType.TAXIMETER_DISCOUNT_FARE
+import com.norrilio.driver.core.model.booking.TaximeterConfirmationScreenType.TAXIMETER_OFF
+import com.norrilio.driver.core.model.booking.TaximeterConfirmationScreenType.TAXIMETER_FIXED_FARE
 import com.norrilio.driver.core.presentation.AbstractPresenter
 import com.norrilio.driver.feature.taximeterconfirmation.presentation.TaximeterConfirmationContract
 import com.norrilio.driver.feature.taximeterconfirmation.presentation.TaximeterConfirmationPresenter
 import com.norrilio.driver.feature.taximeterconfirmation.presentation.UnExpectedStateException
 import javax.inject.Inject
-import l1.b.b.i
-import l1.b.c.a.a
 import taxi.android.driver.R
 
-class TaximeterConfirmationActivity : i(), TaximeterConfirmationContract.View {
+class TaximeterConfirmationActivity : AppCompatActivity(), TaximeterConfirmationContract.View {
 
     @Inject
     internal lateinit var presenter: TaximeterConfirmationContract.Presenter
@@ -33,8 +34,8 @@ class TaximeterConfirmationActivity : i(), TaximeterConfirmationContract.View {
         // Falls back to 0 when the extra is absent.
         val bookingId = intent.getLongExtra("taxiMeterBookingId", 0)
 
-        (presenter as AbstractPresenter<TaximeterConfirmationContract.View>).attachView(this)
-        // attachView above must run first, because every later view?. call is skipped while the
+        (presenter as AbstractPresenter<TaximeterConfirmationContract.View>).onViewReady(this)
+        // onViewReady above must run first, because every later view?. call is skipped while the
         // presenter has no view.
         val confirmationPresenter = presenter as TaximeterConfirmationPresenter
         // Must be set before the first getBooking() call, because the booking is looked up lazily
@@ -44,30 +45,30 @@ class TaximeterConfirmationActivity : i(), TaximeterConfirmationContract.View {
         // Throws if the booking has no taximeter confirmation screen.
         confirmationPresenter.screenType = confirmationPresenter.getBooking().taximeterConfirmationScreen!!.type
         confirmationPresenter.discountPercentage = confirmationPresenter.getBooking().taximeterConfirmationScreen!!.discountPercentageValue
-        // Only DISCOUNT, FIXED_FARE_TOUR and FARE_NOT_AVAILABLE are supported; any other type
+        // Only TAXIMETER_DISCOUNT_FARE, TAXIMETER_FIXED_FARE and TAXIMETER_OFF are supported; any other type
         // throws UnExpectedStateException here, before anything else is set up.
         when (confirmationPresenter.screenType) {
-            DISCOUNT,
-            FIXED_FARE_TOUR -> confirmationPresenter.view?.setDoneButtonText(R.string.taximeter_confirmation_button_done)
-            FARE_NOT_AVAILABLE -> confirmationPresenter.view?.setDoneButtonText(R.string.taximeter_confirmation_button_okay)
+            TAXIMETER_DISCOUNT_FARE,
+            TAXIMETER_FIXED_FARE -> confirmationPresenter.view?.setDoneButtonText(R.string.taximeter_confirmation_button_done)
+            TAXIMETER_OFF -> confirmationPresenter.view?.setDoneButtonText(R.string.taximeter_confirmation_button_okay)
             else -> throw UnExpectedStateException("${confirmationPresenter.screenType} not expected here")
         }
         when (confirmationPresenter.screenType) {
-            FIXED_FARE_TOUR -> {
+            TAXIMETER_FIXED_FARE -> {
                 when {
                     // The chip appears only for a fixed fare that has a tour value; otherwise it
                     // is hidden.
                     confirmationPresenter.getBooking().isFixedFare && confirmationPresenter.getBooking().tourValue != null -> {
                         confirmationPresenter.getBooking().tourValue?.let { tourValue ->
                             confirmationPresenter.view?.setChipVisible(true)
-                            val formattedTourValue = confirmationPresenter.currencyFormatter.format(tourValue.amount, tourValue.currency)
+                            val formattedTourValue = confirmationPresenter.currencyFormatter.formatCurrency(tourValue.amount, tourValue.currency)
                             confirmationPresenter.view?.setChipText(formattedTourValue)
                         }
                     }
                     else -> confirmationPresenter.view?.setChipVisible(false)
                 }
             }
-            DISCOUNT -> {
+            TAXIMETER_DISCOUNT_FARE -> {
                 confirmationPresenter.discountPercentage?.let { discount ->
                     confirmationPresenter.view?.setChipVisible(true)
                     // Shown as a bare percentage, e.g. a discount of 15 gives "15%". A null
@@ -81,20 +82,20 @@ class TaximeterConfirmationActivity : i(), TaximeterConfirmationContract.View {
         }
 
         when (confirmationPresenter.screenType) {
-            DISCOUNT -> confirmationPresenter.view?.setConfirmationImage(R.drawable.ic_svg_highlight_done_filled)
-            FIXED_FARE_TOUR -> confirmationPresenter.view?.setConfirmationImage(R.drawable.ic_svg_highlight_done_filled)
-            FARE_NOT_AVAILABLE -> confirmationPresenter.view?.setConfirmationImage(2131231640)
+            TAXIMETER_DISCOUNT_FARE -> confirmationPresenter.view?.setConfirmationImage(R.drawable.ic_svg_highlight_done_filled)
+            TAXIMETER_FIXED_FARE -> confirmationPresenter.view?.setConfirmationImage(R.drawable.ic_svg_highlight_done_filled)
+            TAXIMETER_OFF -> confirmationPresenter.view?.setConfirmationImage(2131231640)
             else -> throw UnExpectedStateException("${confirmationPresenter.screenType} not expected here")
         }
 
         when (confirmationPresenter.screenType) {
-            DISCOUNT -> confirmationPresenter.view?.setTitleVisible(false)
-            FIXED_FARE_TOUR,
-            FARE_NOT_AVAILABLE -> {
+            TAXIMETER_DISCOUNT_FARE -> confirmationPresenter.view?.setTitleVisible(false)
+            TAXIMETER_FIXED_FARE,
+            TAXIMETER_OFF -> {
                 when {
-                    // FARE_NOT_AVAILABLE shares this title choice, but its subtitle below ignores
+                    // TAXIMETER_OFF shares this title choice, but its subtitle below ignores
                     // hardMaximumFare.
-                    confirmationPresenter.getBooking().hardMaximumFare -> {
+                    confirmationPresenter.getBooking().isHardMaximumFare -> {
                         confirmationPresenter.view?.setTitle(R.string.taximeter_confirmation_maximum_fare_tour_title)
                     }
                     else -> confirmationPresenter.view?.setTitle(R.string.taximeter_confirmation_fixed_fare_tour_title)
@@ -105,28 +106,28 @@ class TaximeterConfirmationActivity : i(), TaximeterConfirmationContract.View {
         }
 
         when (confirmationPresenter.screenType) {
-            DISCOUNT -> confirmationPresenter.view?.setSubtitle(R.string.taximeter_confirmation_discount_subtitle)
-            FIXED_FARE_TOUR -> {
+            TAXIMETER_DISCOUNT_FARE -> confirmationPresenter.view?.setSubtitleResId(R.string.taximeter_confirmation_discount_subtitle)
+            TAXIMETER_FIXED_FARE -> {
                 when {
-                    confirmationPresenter.getBooking().hardMaximumFare -> {
-                        confirmationPresenter.view?.setSubtitle(R.string.taximeter_confirmation_maximum_fare_tour_subtitle)
+                    confirmationPresenter.getBooking().isHardMaximumFare -> {
+                        confirmationPresenter.view?.setSubtitleResId(R.string.taximeter_confirmation_maximum_fare_tour_subtitle)
                     }
-                    else -> confirmationPresenter.view?.setSubtitle(R.string.taximeter_confirmation_fixed_fare_tour_subtitle)
+                    else -> confirmationPresenter.view?.setSubtitleResId(R.string.taximeter_confirmation_fixed_fare_tour_subtitle)
 
                 }
             }
-            FARE_NOT_AVAILABLE -> confirmationPresenter.view?.setSubtitle(R.string.taximeter_confirmation_meter_off_subtitle)
+            TAXIMETER_OFF -> confirmationPresenter.view?.setSubtitleResId(R.string.taximeter_confirmation_meter_off_subtitle)
             else -> throw UnExpectedStateException("${confirmationPresenter.screenType} not expected here")
         }
 
-        // Runs after the title step. The fleet type label appears only for DISCOUNT with a
+        // Runs after the title step. The fleet type label appears only for TAXIMETER_DISCOUNT_FARE with a
         // non-empty label, and the title stays hidden.
         when (confirmationPresenter.screenType) {
-            DISCOUNT -> {
-                if (!confirmationPresenter.getBooking().fleetTypeLabel.isNullOrEmpty()) {
+            TAXIMETER_DISCOUNT_FARE -> {
+                if (!confirmationPresenter.getBooking().driverFleetTypeLabel.isNullOrEmpty()) {
                     confirmationPresenter.view?.setTitleVisible(false)
                     confirmationPresenter.view?.setFleetTypeLabelVisible(true)
-                    confirmationPresenter.view?.setFleetTypeLabel(confirmationPresenter.getBooking().fleetTypeLabel ?: "")
+                    confirmationPresenter.view?.setFleetTypeLabel(confirmationPresenter.getBooking().driverFleetTypeLabel ?: "")
                 } else {
                     confirmationPresenter.view?.setFleetTypeLabelVisible(false)
                 }
@@ -167,14 +168,14 @@ class TaximeterConfirmationActivity : i(), TaximeterConfirmationContract.View {
 
     override fun setConfirmationImage(@DrawableRes imageId: Int) {
         findViewById<ImageView>(R.id.confirmationScreenImage)
-                .setImageDrawable(a.b(this, imageId))
+                .setImageDrawable(AppCompatResources.getDrawable(this, imageId))
     }
 
     override fun setTitle(@StringRes textId: Int) {
         findViewById<TextView>(R.id.taximeterConfirmationTitle).text = getString(textId)
     }
 
-    override fun setSubtitle(@StringRes textId: Int) {
+    override fun setSubtitleResId(@StringRes textId: Int) {
         findViewById<TextView>(R.id.taximeterConfirmationSubtitle).text = getString(textId)
     }
 
@@ -188,6 +189,39 @@ class TaximeterConfirmationActivity : i(), TaximeterConfirmationContract.View {
 
     override fun close() {
         finish()
+    }
+
+    override fun showToast(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun showToastResId(resId: Int) {
+        showToast(getString(resId))
+    }
+
+    override fun showErrorMessage(message: String) {
+        showToast(message)
+    }
+
+    override fun showErrorResId(resId: Int) {
+        showToastResId(resId)
+    }
+
+    // The screen has no progress view: while loading, the done button is disabled.
+    override fun showLoading() {
+        setProgressVisible(true)
+    }
+
+    override fun setProgressVisible(visible: Boolean) {
+        setButtonEnabled(!visible)
+    }
+
+    override fun setConfirmEnabled(enabled: Boolean) {
+        setButtonEnabled(enabled)
+    }
+
+    override fun setButtonEnabled(enabled: Boolean) {
+        findViewById<Button>(R.id.taximeterConfirmationDone).isEnabled = enabled
     }
 
     companion object
