@@ -3893,15 +3893,6 @@ public final class DaggerMainComponent {
     public Provider<com.norrilio.driver.common.service.FluentLocationUpdateService> norrilioFluentLocationUpdateServiceProvider;
     public Provider<com.norrilio.driver.core.repository.renvorix.RenvoRixRepositoryImpl> coreRenvoRixRepositoryProvider;
     /**
-     * The request queue and the norrilio trackers that the map activities inject (set in
-     * initializeNorrilioMapBindings). Their ISoundService is soundServiceProvider: the built
-     * sound.SoundService implements it.
-     */
-    public Provider<com.norrilio.httpconcon.IHttpConcon> httpConconProvider;
-    public Provider<com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker> cancellationEventTrackerProvider;
-    public Provider<com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker> belroFenTrackerProvider;
-    public Provider<com.norrilio.driver.feature.prebooking.tracking.PreBookingTracker> norrilioPreBookingTrackerProvider;
-    /**
      * The norrilio login service (ILoginService) and the news feed service it ends at logout (set in
      * initializeNorrilioLoginChain).
      */
@@ -6026,7 +6017,6 @@ public final class DaggerMainComponent {
       initializeNorrilioAccountChain();
       initializeNorrilioMapTrackers();
       initializeNorrilioFluentChain();
-      initializeNorrilioMapBindings();
       initializeNorrilioLoginChain();
       initializeNorrilioMapStateChain();
       initializeTaximeterConfirmationChain();
@@ -6444,7 +6434,7 @@ public final class DaggerMainComponent {
               .put(PaidWaitingTimeView.class, (Provider) paidWaitingTimeViewFactory)
               .put(AdvanceOfferMapActivity.class, (Provider) advanceOfferMapActivityFactory)
               .put(com.norrilio.driver.feature.taximeterconfirmation.view.TaximeterConfirmationActivity.class, (Provider) taximeterConfirmationActivitySubcomponentFactoryProvider)
-              // MapActivity and InTripMapActivity: their subcomponent factories go here once norrilioMapStateControllerProvider, norrilioVirtualRankServiceProvider and norrilioMapProvider are set.
+              // MapActivity and InTripMapActivity: their subcomponent factories go here once norrilioMapStateControllerProvider is set.
               .put(NoPassengerDistanceCheckView.class, (Provider) noPassengerDistanceCheckViewFactory)
               .put(RouteOverviewButton.class, (Provider) routeOverviewButtonFactory)
               .put(SpeakerButton.class, (Provider) speakerButtonFactory)
@@ -9362,24 +9352,6 @@ public final class DaggerMainComponent {
           (Provider) driverRouteRepository, (Provider) realBackgroundMonitorProvider));
       coreRenvoRixRepositoryProvider = DoubleCheck.provider(new com.norrilio.driver.core.repository.renvorix.RenvoRixRepositoryImpl_Factory(
           norrilioBookingServiceProvider, (Provider) norrilioSettingsServiceProvider, (Provider) onMyWayActiveUseCaseProvider));
-    }
-
-
-    /**
-     * As singletons: the request queue as RestModule built it (30 s timeouts; its idling resource,
-     * in no file, is left out), and the built tracker decorators on the graph's tracker.
-     */
-    public final void initializeNorrilioMapBindings() {
-      httpConconProvider = DoubleCheck.provider((Provider<com.norrilio.httpconcon.IHttpConcon>) () -> {
-        com.norrilio.httpconcon.HttpMessageDispatcher dispatcher = new com.norrilio.httpconcon.HttpMessageDispatcher();
-        dispatcher.setConnectTimeout(30000);
-        dispatcher.setReadTimeout(30000);
-        dispatcher.setWriteTimeout(30000);
-        return dispatcher;
-      });
-      cancellationEventTrackerProvider = DoubleCheck.provider((Provider) new com.norrilio.driver.feature.cancellation.tracking.CancellationEventTrackerDecorator_Factory(driverTrackerProvider));
-      belroFenTrackerProvider = DoubleCheck.provider((Provider<com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker>) this::provideBelroFenTrackerDecorator);
-      norrilioPreBookingTrackerProvider = DoubleCheck.provider((Provider) preBookingTrackerDecoratorProvider);
     }
 
 
@@ -14881,7 +14853,7 @@ public final class DaggerMainComponent {
       com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectKickOutAddOn(activity, MainComponentImpl.kickOutAddOnDelegate(mainComponent));
       com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectPushNotificationsAddOn(activity, MainComponentImpl.pushNotificationsAddOnDelegate(mainComponent));
       com.norrilio.driver.common.ui.activity.BaseActivity_MembersInjector.injectUiUtils(activity, mainComponent.legacyUiUtilsProvider.get());
-      com.norrilio.driver.common.ui.activity.DialogHandlingActivity_MembersInjector.injectPreBookingTracker(activity, mainComponent.norrilioPreBookingTrackerProvider.get());
+      com.norrilio.driver.common.ui.activity.DialogHandlingActivity_MembersInjector.injectPreBookingTracker(activity, mainComponent.preBookingTrackerDecorator());
       com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectSoundService(activity, mainComponent.soundServiceProvider.get());
       com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectSettingsService(activity, mainComponent.norrilioSettingsServiceProvider.get());
       com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectRemoteConfigProvider(activity, mainComponent.norrilioRemoteConfigProvider.get());
@@ -14901,8 +14873,8 @@ public final class DaggerMainComponent {
       com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectCurrentMapStateUseCase(activity, mainComponent.getCurrentMapStateUseCase());
       com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectKickOutService(activity, mainComponent.norrilioKickOutServiceProvider.get());
       com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectSystemHealthService(activity, mainComponent.norrilioSystemHealthServiceProvider.get());
-      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectBelroFenTracker(activity, mainComponent.belroFenTrackerProvider.get());
-      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectCancellationEventTracker(activity, mainComponent.cancellationEventTrackerProvider.get());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectBelroFenTracker(activity, mainComponent.provideBelroFenTrackerDecorator());
+      com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectCancellationEventTracker(activity, new CancellationEventTrackerDecorator(mainComponent.driverTracker.get()));
       com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectNotificationHelper(activity, mainComponent.bookingSystemNotificationUtilsProvider.get());
       com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectExitBridge(activity, mainComponent.loginService.get());
       com.norrilio.driver.feature.map.ui.AbstractMapActivity_MembersInjector.injectMapStateTracker(activity, mainComponent.mapEventTrackerProvider.get());
