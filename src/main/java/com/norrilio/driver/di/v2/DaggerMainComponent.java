@@ -6019,6 +6019,7 @@ public final class DaggerMainComponent {
       initializeNorrilioFluentChain();
       initializeNorrilioLoginChain();
       initializeNorrilioMapStateChain();
+      initializeNorrilioMapStateProviders();
       initializeTaximeterConfirmationChain();
       // Assigned after all initialize groups, so any of those groups reading these two fields
       // would see null.
@@ -9439,6 +9440,94 @@ public final class DaggerMainComponent {
       MapFragment fragment = new MapFragment();
       new MapFragmentSubcomponentImpl(this).inject(fragment);
       return fragment;
+    }
+
+
+    /**
+     * The norrilio map states, one provider each, for the norrilio MapStateFactory (set in
+     * initializeNorrilioMapStateProviders).
+     */
+    public Provider<com.norrilio.driver.feature.map.ui.states.v2.AbstractMapStateService> norrilioMapStateServiceProvider;
+    public Provider<com.norrilio.driver.feature.map.ui.states.OnMyWayMapState> norrilioOnMyWayMapStateProvider;
+    public Provider<com.norrilio.driver.feature.map.ui.states.OfferMapState> norrilioOfferMapStateProvider;
+    public Provider<com.norrilio.driver.feature.map.ui.states.VirtualRankPeekMapState> norrilioVirtualRankPeekMapStateProvider;
+    public Provider<com.norrilio.driver.feature.map.ui.states.VirtualRankOptInMapState> norrilioVirtualRankOptInMapStateProvider;
+    public Provider<com.norrilio.driver.feature.map.ui.states.VirtualRankQueueMapState> norrilioVirtualRankQueueMapStateProvider;
+    public Provider<com.norrilio.driver.feature.map.ui.states.VirtualRankIxroNiaMapState> norrilioVirtualRankIxroNiaMapStateProvider;
+    public Provider<com.norrilio.driver.feature.map.ui.states.OnMyWayConfirmationMapState> norrilioOnMyWayConfirmationMapStateProvider;
+    public Provider<com.norrilio.driver.feature.map.ui.states.AdvanceOfferMapState> norrilioAdvanceOfferMapStateProvider;
+    public Provider<com.norrilio.driver.feature.map.ui.states.AcceptedAdvanceOfferMapState> norrilioAcceptedAdvanceOfferMapStateProvider;
+    public Provider<BelroFenMapState> norrilioBelroFenMapStateProvider;
+    public Provider<com.norrilio.driver.feature.map.ui.states.arrival.ArrivalMapState> norrilioArrivalMapStateProvider;
+    public Provider<com.norrilio.driver.feature.map.ui.states.approach.ApproachMapState> norrilioApproachMapStateProvider;
+    public Provider<com.norrilio.driver.feature.map.ui.states.carrying.CarryingMapState> norrilioCarryingMapStateProvider;
+
+
+    /**
+     * The norrilio map states, unscoped as their factories are, on the graph's norrilio services.
+     * Their MapStateService forwards to the norrilio settings, booking, virtual rank, account and
+     * banner services, the location updater, the development manipulations and usage tracking.
+     * The arrival tracker's booking map is the built bradaren BookingTrackeableMap (the norrilio
+     * copy is another version's); the radar state is belroFenMapState().
+     */
+    public final void initializeNorrilioMapStateProviders() {
+      norrilioMapStateServiceProvider = new com.norrilio.driver.feature.map.ui.states.v2.AbstractMapStateService_Factory((Provider) norrilioSettingsServiceProvider,
+          (Provider) norrilioBookingServiceProvider, (Provider) locationUpdaterProvider, (Provider) developmentManipulationServiceFactory,
+          (Provider) norrilioVirtualRankServiceProvider, () -> provideUsageTrackingService(), (Provider) norrilioDriverAccountServiceProvider,
+          (Provider) norrilioDriverInfoBannerServiceProvider);
+      Provider mapStateService = norrilioMapStateServiceProvider;
+      Provider sessionManager = norrilioSessionManagerProvider;
+      Provider mapProvider = norrilioMapProvider;
+      Provider uiUtils = legacyUiUtilsProvider;
+      Provider commandFactory = commandFactoryProvider;
+      Provider cancellationEventTracker = new com.norrilio.driver.feature.cancellation.tracking.CancellationEventTrackerDecorator_Factory(driverTrackerProvider);
+      Provider<com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase> onMyWayActiveUseCase =
+          new com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase_Factory((Provider) onMyWayRepositoryImplProvider);
+      Provider preBookingReminderFlow = preBookingReminderFlowSharedFlowProvider;
+      Provider offerAddressMapper = this::offerAddressMapper;
+      Provider tabBarExperiment = new com.norrilio.driver.abtesting.drivermenu.tabbar.IsTabBarExperimentEnabledUseCase_Factory(experimentRepositoryProvider);
+      norrilioOnMyWayMapStateProvider = new com.norrilio.driver.feature.map.ui.states.OnMyWayMapState_Factory(sessionManager,
+          new com.norrilio.driver.core.usecase.onmyway.GetOnMyWayBookingStreamUseCase_Factory((Provider) onMyWayRepositoryImplProvider),
+          new com.norrilio.driver.abtesting.onmyway.IsOnMyWayRedesignEnabledUseCase_Factory(experimentRepositoryProvider), mapProvider, legacyNavigatorProvider,
+          uiUtils, cancellationEventTracker, onMyWayActiveUseCase, preBookingReminderFlow, mapStateService);
+      norrilioOfferMapStateProvider = new com.norrilio.driver.feature.map.ui.states.OfferMapState_Factory(sessionManager, offerAddressMapper, mapProvider,
+          legacyNavigatorProvider, uiUtils, cancellationEventTracker, onMyWayActiveUseCase, commandFactory, preBookingReminderFlow, mapStateService);
+      norrilioVirtualRankPeekMapStateProvider = new com.norrilio.driver.feature.map.ui.states.VirtualRankPeekMapState_Factory(sessionManager, mapProvider,
+          legacyNavigatorProvider, uiUtils, cancellationEventTracker, onMyWayActiveUseCase, preBookingReminderFlow, mapStateService);
+      norrilioVirtualRankOptInMapStateProvider = new com.norrilio.driver.feature.map.ui.states.VirtualRankOptInMapState_Factory(sessionManager, mapProvider,
+          legacyNavigatorProvider, uiUtils, cancellationEventTracker, onMyWayActiveUseCase, preBookingReminderFlow, mapStateService);
+      norrilioVirtualRankQueueMapStateProvider = new com.norrilio.driver.feature.map.ui.states.VirtualRankQueueMapState_Factory(sessionManager, mapProvider,
+          legacyNavigatorProvider, uiUtils, cancellationEventTracker, onMyWayActiveUseCase, preBookingReminderFlow, mapStateService);
+      norrilioVirtualRankIxroNiaMapStateProvider = new com.norrilio.driver.feature.map.ui.states.VirtualRankIxroNiaMapState_Factory(sessionManager, mapProvider,
+          legacyNavigatorProvider, uiUtils, cancellationEventTracker, onMyWayActiveUseCase, preBookingReminderFlow, mapStateService);
+      norrilioOnMyWayConfirmationMapStateProvider = new com.norrilio.driver.feature.map.ui.states.OnMyWayConfirmationMapState_Factory(sessionManager, mapProvider,
+          legacyNavigatorProvider, uiUtils, cancellationEventTracker, onMyWayActiveUseCase, preBookingReminderFlow, mapStateService);
+      norrilioAdvanceOfferMapStateProvider = new com.norrilio.driver.feature.map.ui.states.AdvanceOfferMapState_Factory(advanceOfferStateManagerProvider,
+          offerAddressMapper, mapProvider, legacyNavigatorProvider, uiUtils, cancellationEventTracker, onMyWayActiveUseCase, commandFactory,
+          preBookingReminderFlow, mapStateService);
+      norrilioAcceptedAdvanceOfferMapStateProvider = new com.norrilio.driver.feature.map.ui.states.AcceptedAdvanceOfferMapState_Factory(offerAddressMapper,
+          mapProvider, legacyNavigatorProvider, uiUtils, cancellationEventTracker, onMyWayActiveUseCase, commandFactory, mapStateService,
+          preBookingReminderFlow, advanceOfferStateManagerProvider);
+      norrilioBelroFenMapStateProvider = () -> belroFenMapState();
+      Provider<com.norrilio.driver.feature.map.tracking.InTripArrivalTrackerDelegate> arrivalTrackerDelegate = DoubleCheck.provider(
+          new com.norrilio.driver.feature.map.tracking.InTripArrivalTrackerDelegate_Factory(
+              () -> new com.bradaren.driver.map.tracking.BookingTrackeableMap(isOnMyWayValidOffer())::createTrackeableMap,
+              (Provider) new com.norrilio.driver.feature.map.tracking.InTripArrivalTrackerDecorator_Factory(driverTrackerProvider)));
+      norrilioArrivalMapStateProvider = new com.norrilio.driver.feature.map.ui.states.arrival.ArrivalMapState_Factory(mapProvider, legacyNavigatorProvider,
+          uiUtils, cancellationEventTracker, onMyWayActiveUseCase, norrilioDriverAppSettingsProvider,
+          () -> ExternalDependenciesModule_ProvideDurationFormatterFactory.provideDurationFormatter(),
+          (Provider) new com.norrilio.driver.feature.map.ui.states.arrival.ArrivalPresenter_Factory(arrivalTrackerDelegate, commandFactory, tabBarExperiment),
+          preBookingReminderFlow, tabBarExperiment, mapStateService);
+      norrilioApproachMapStateProvider = new com.norrilio.driver.feature.map.ui.states.approach.ApproachMapState_Factory(mapProvider, legacyNavigatorProvider,
+          uiUtils, cancellationEventTracker, onMyWayActiveUseCase, norrilioDriverAppSettingsProvider, poolingServiceProvider, sessionManager, commandFactory,
+          preBookingReminderFlow, (Provider) new com.norrilio.driver.feature.map.ui.states.approach.ApproachPresenter_Factory(tabBarExperiment), mapStateService);
+      // The carrying state's payment starter is built as the pooling screens' one, on the new payment flow.
+      norrilioCarryingMapStateProvider = new com.norrilio.driver.feature.map.ui.states.carrying.CarryingMapState_Factory(mapProvider, legacyNavigatorProvider,
+          uiUtils, cancellationEventTracker, onMyWayActiveUseCase, mapStateService, preBookingReminderFlow,
+          (Provider) new com.norrilio.driver.feature.map.ui.states.carrying.CarryingPresenter_Factory(
+              (Provider) new com.norrilio.driver.feature.hopon.tracking.HopOnEventTrackerDecorator_Factory(driverTrackerProvider),
+              (Provider) norrilioSettingsServiceProvider, tabBarExperiment, mapProvider),
+          () -> new com.norrilio.driver.feature.payment.v2.PaymentStarterDelegate(new com.norrilio.driver.feature.payment.v2.NewPaymentFlow()));
     }
 
 

@@ -47,6 +47,6 @@ class UseCasesModule {
             UpdateMapStateUseCase(repository)
 
     @Provides
-    fun provideOnMyWayActiveUseCase(repository: OnMyWayRepository) =
+    fun provideOnMyWayActiveUseCase(repository: com.norrilio.driver.feature.onmyway.repository.OnMyWayRepository) =
             OnMyWayActiveUseCase(repository)
 }

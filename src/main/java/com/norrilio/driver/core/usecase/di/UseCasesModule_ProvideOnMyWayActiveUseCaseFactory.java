@@ -1,6 +1,6 @@
 package com.norrilio.driver.core.usecase.di;
 
-import com.norrilio.driver.core.repository.onmyway.OnMyWayRepository;
+import com.norrilio.driver.feature.onmyway.repository.OnMyWayRepository;
 import com.norrilio.driver.core.usecase.onmyway.OnMyWayActiveUseCase;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.norrilio.driver.core.usecase.onmyway;
 
-import com.norrilio.driver.core.repository.onmyway.OnMyWayRepository;
+import com.norrilio.driver.feature.onmyway.repository.OnMyWayRepository;
 
 import javax.inject.Inject;
 
@@ -21,6 +21,6 @@ public final class OnMyWayActiveUseCase {
      * than a cached one.
      */
     public final boolean isOnMyWayActive() {
-        return onMyWayRepository.isOnMyWayActive();
+        return onMyWayRepository.isOnMyWay();
     }
 }

@@ -1,6 +1,6 @@
 package com.norrilio.driver.core.usecase.onmyway;
 
-import com.norrilio.driver.core.repository.onmyway.OnMyWayRepository;
+import com.norrilio.driver.feature.onmyway.repository.OnMyWayRepository;
 
 import javax.inject.Provider;
 
