@@ -2,6 +2,7 @@ package com.norrilio.driver.feature.map.ui;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -11,13 +12,16 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
 import com.bradaren.driver.addressearch.ui.AddressSearchActivity;
 import com.bradaren.driver.availableswitch.AvailableSwitchView;
+import com.bradaren.driver.blockdetails.ui.BlockedDetailsActivity;
 import com.bradaren.driver.booking.manager.command.IBookingCommandCallbackListener;
 import com.bradaren.driver.feature.offercard.OfferCardView;
 import com.bradaren.driver.notification.service.BookingSystemNotificationUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.snackbar.Snackbar;
 import com.norrilio.driver.common.model.preferences.DriverAppSettings;
 import com.norrilio.driver.common.provider.MapProvider;
 import com.norrilio.driver.common.provider.RemoteConfigProvider;
@@ -36,6 +40,7 @@ import com.norrilio.driver.common.ui.navigation.INavigationMap;
 import com.norrilio.driver.core.IAbstractMapActivity;
 import com.norrilio.driver.core.extension.ViewExtensionsKtKt;
 import com.norrilio.driver.core.usecase.mapstate.GetCurrentMapStateUseCase;
+import com.norrilio.driver.core.view.AbstractInfoBanner;
 import com.norrilio.driver.core.view.SimpleBottomSheetCallback;
 import com.norrilio.android.addresslib.model.Location;
 import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenBottomSheet;
@@ -43,15 +48,20 @@ import com.norrilio.driver.feature.belrofen.tracking.BelroFenTracker;
 import com.norrilio.driver.feature.cancellation.tracking.CancellationEventTracker;
 import com.norrilio.driver.feature.followup.view.AutoAcceptFollowUpButton;
 import com.norrilio.driver.feature.followup.view.FollowUpBottomSheetView;
+import com.norrilio.driver.feature.headlights.presentation.HeadlightsOnBoardingScreenActivity;
 import com.norrilio.driver.feature.map.service.AdvanceOfferStateManager;
 import com.norrilio.driver.feature.map.tracking.AbstractMapStateTracker;
 import com.norrilio.driver.feature.map.ui.presenters.BaseMapContract;
+import com.norrilio.driver.feature.map.ui.presenters.BaseMapPresenter;
 import com.norrilio.driver.feature.map.ui.presenters.MapPresenter;
 import com.norrilio.driver.feature.map.ui.states.MapStateController;
 import com.norrilio.driver.feature.newsfeed.repository.NewsFeedRepository;
 import com.norrilio.driver.feature.onmyway.view.OnMyWayConfirmationCardView;
 import com.norrilio.driver.feature.prebooking.service.PreBookingService;
 import com.norrilio.driver.feature.prebooking.ui.offerview.PreBookingOfferView;
+import com.norrilio.driver.feature.settings.cannibalofferpermission.CannibalOfferPermissionActivity;
+import com.norrilio.driver.feature.unsafeworkinghours.breaksuggestion.presentation.BreakSuggestionDialog;
+import com.norrilio.driver.feature.unsafeworkinghours.breaktime.presentation.dialog.TimeForBreakDialog;
 import com.norrilio.driver.feature.virtualrank.ui.ixronia.card.IxroNiaCardView;
 import com.norrilio.driver.feature.virtualrank.ui.optin.card.QuameVanView;
 import com.norrilio.driver.feature.virtualrank.ui.waiting.card.WaitingCardView;
@@ -59,10 +69,17 @@ import com.norrilio.driver.interoperability.bridge.DriverRemoteSettingsServiceBr
 import com.norrilio.driver.feature.settings.service.ISettingsService;
 import com.norrilio.driver.feature.peaktimes.presentation.cyleren.CyleRenActivity;
 import com.norrilio.driver.interoperability.bridge.LoginServiceBridge;
+import com.norrilio.driver.interoperability.bridge.BelroFenActivityBridge;
 import com.norrilio.driver.mapnavigation.model.NavigatorDestination;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import rx.Observable;
 import rx.subscriptions.CompositeSubscription;
 
 import taxi.android.driver.R;
@@ -71,9 +88,10 @@ import taxi.android.driver.R;
  * Base of the map screens (MapActivity, the idle map, and InTripMapActivity). It sets the
  * screen's layout, holds the services that AbstractMapActivity_MembersInjector fills, and answers
  * the calls that the views on the map make through IAbstractMapActivity (map padding, progress,
- * available switch, earnings chip, on-my-way card, floating buttons, navigation hint).
+ * available switch, earnings chip, on-my-way card, floating buttons, navigation hint). It is also
+ * the taxi radar state's BelroFenActivityBridge; that state shows only on MapActivity.
  */
-public abstract class AbstractMapActivity extends DialogHandlingActivity implements IAbstractMapActivity
+public abstract class AbstractMapActivity extends DialogHandlingActivity implements IAbstractMapActivity, BelroFenActivityBridge
 {
     @Inject
     public ISettingsService settingsService;
@@ -861,5 +879,419 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
     {
         setViewVisibility(R.id.tabBarNavigationContainer, View.GONE);
         setViewVisibility(R.id.btnMenu, View.VISIBLE);
+    }
+
+    // BelroFenActivityBridge: the taxi radar state's calls on the map
+
+    /**
+     * The switch's position as the taxi radar state reads it (true: busy) and the callback that it
+     * set; a position set by the state does not go back to it.
+     */
+    public boolean lastOnlineStatus;
+    public Function1<Boolean, Unit> onlineStatusListener;
+
+    @Override
+    public <T> Observable.Transformer<T, T> bindLifeCycle()
+    {
+        return bindToLifecycle();
+    }
+
+    /**
+     * Only the idle map hosts the taxi radar and its menu (the state controller moves the radar to
+     * MapActivity), so the in-trip map does nothing here; MapActivity opens these through its
+     * navigation bridge and shows the waiting areas on its map provider.
+     */
+    @Override
+    public void goToLevelDetail()
+    {
+    }
+
+    @Override
+    public void goToDailyEarnings()
+    {
+    }
+
+    @Override
+    public void openPrebookAbuseInfoPage()
+    {
+    }
+
+    @Override
+    public void openOnMyWayDestinationSearch()
+    {
+    }
+
+    @Override
+    public void setVirtualRank(List<?> waitingAreaInfo)
+    {
+    }
+
+    @Override
+    public void navigateToBlockingDetail()
+    {
+        startBlockedDetailsActivity();
+    }
+
+    @Override
+    public void startBlockedDetailsActivity()
+    {
+        BlockedDetailsActivity.start(this);
+    }
+
+    @Override
+    public void startCannibalOfferPermissionActivity()
+    {
+        startActivity(new Intent(this, CannibalOfferPermissionActivity.class));
+    }
+
+    @Override
+    public void setAvailableSwitchEnabled()
+    {
+        if (availableSwitchView != null) {
+            availableSwitchView.setAvailableSwitchEnabled();
+        }
+    }
+
+    @Override
+    public void setAvailableSwitchDisabled()
+    {
+        if (availableSwitchView != null) {
+            availableSwitchView.setAvailableSwitchDisabled();
+        }
+    }
+
+    /**
+     * The available switch is checked while the driver is available; the state's position is
+     * busy, so the switch shows its opposite and a change by the driver goes to the callback as
+     * busy or not.
+     */
+    @Override
+    public void showOnlineStatusSwitch(boolean isOnline, Function1<? super Boolean, Unit> newPositionCallback)
+    {
+        onlineStatusListener = checked -> newPositionCallback.invoke(!checked);
+        setViewVisibility(R.id.availableSwitchView, View.VISIBLE);
+        setOnlineStatus(isOnline);
+    }
+
+    @Override
+    public void setOnlineStatus(boolean isOnline)
+    {
+        lastOnlineStatus = isOnline;
+        if (availableSwitchView != null) {
+            availableSwitchView.setOnCheckedChangeListener(null);
+            availableSwitchView.setBusy(isOnline);
+            availableSwitchView.setOnCheckedChangeListener(onlineStatusListener);
+        }
+    }
+
+    /**
+     * A change that the service refused: the switch goes back to the last position set.
+     */
+    @Override
+    public void rollBackOnlineStatus()
+    {
+        setOnlineStatus(lastOnlineStatus);
+    }
+
+    /**
+     * The progress bar shows while the switch is disabled (the driver's status is being changed).
+     */
+    @Override
+    public void handleProgressBar()
+    {
+        View onlineSwitch = findViewById(R.id.availableSwitch);
+        if (onlineSwitch != null && !onlineSwitch.isEnabled()) {
+            showProgressBar();
+        } else {
+            hideProgressBar();
+        }
+    }
+
+    @Override
+    public void setMapCentered()
+    {
+        navigationMap.recenterCamera();
+    }
+
+    @Override
+    public void hideInTripBottomSheet()
+    {
+        setViewVisibility(R.id.mapBottomSheetMenu, View.GONE);
+    }
+
+    @Override
+    public void showBusyOverlay()
+    {
+        setViewVisibility(R.id.busyOverlay, View.VISIBLE);
+    }
+
+    @Override
+    public void hideBusyOverlay()
+    {
+        setViewVisibility(R.id.busyOverlay, View.GONE);
+    }
+
+    @Override
+    public void hideButtonSpeaker()
+    {
+        setViewVisibility(R.id.btnSpeaker, View.GONE);
+    }
+
+    @Override
+    public void showRadiusFilterButton()
+    {
+        setViewVisibility(R.id.radiusFilterButton, View.VISIBLE);
+    }
+
+    @Override
+    public void showLocateMeButton()
+    {
+        setViewVisibility(R.id.btnLocateMe, View.VISIBLE);
+    }
+
+    @Override
+    public void hideRouteOverviewButton()
+    {
+        setViewVisibility(R.id.btnRouteOverview, View.GONE);
+    }
+
+    @Override
+    public void showEarningsChip()
+    {
+        setViewVisibility(R.id.earningsChip, View.VISIBLE);
+    }
+
+    @Override
+    public void setEarningChips(String earnings, long timestamp, boolean highlighted)
+    {
+        TextView earningsChip = findViewById(R.id.earningsChip);
+        if (earningsChip != null) {
+            earningsChip.setText(earnings);
+            earningsChip.setSelected(highlighted);
+        }
+    }
+
+    @Override
+    public void showZeroEarnings()
+    {
+        setEarningChips(getString(R.string.map_earnings_zero), System.currentTimeMillis(), false);
+        showEarningsChip();
+    }
+
+    @Override
+    public void showEarningsAmount(String formattedEarnings)
+    {
+        setEarningChips(formattedEarnings, System.currentTimeMillis(), true);
+        showEarningsChip();
+    }
+
+    @Override
+    public void setInfoBannerVisibility(int visibility)
+    {
+        setViewVisibility(R.id.rlDriverInfoBanner, visibility);
+    }
+
+    @Override
+    public void hideFarAwayContainer()
+    {
+        setViewVisibility(R.id.bubblesContainer, View.GONE);
+    }
+
+    /**
+     * Far-away offers show only on the idle map, which overrides this (as showFarAwayBookings).
+     */
+    @Override
+    public void showFarAwayBookingsWithDelay()
+    {
+    }
+
+    @Override
+    public void setStatusBarColorToFree()
+    {
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.wave_background_positive));
+    }
+
+    @Override
+    public void setStatusBarColorToBusy()
+    {
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.wave_background_negative));
+    }
+
+    @Override
+    public void setStatusBarColorToBlockByUnsafeHours()
+    {
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.wave_background_negative_strong));
+    }
+
+    /**
+     * The presenter shows the no-internet banner while the connection is lost. It keeps watching
+     * after the taxi radar hides (the other states show the banner too), so stopping does nothing.
+     */
+    @Override
+    public void initConnectivityHandling()
+    {
+        ((BaseMapPresenter<?>) getBasePresenter()).initConnectivityHandling();
+    }
+
+    @Override
+    public void stopConnectivityHandling()
+    {
+    }
+
+    @Override
+    public void showUnsafeHoursDialog(int unsafeHours)
+    {
+        new TimeForBreakDialog(this).show();
+    }
+
+    @Override
+    public void showUnsafeHoursDialogLegacy()
+    {
+        driverInfoBannerService.addInfoBannerCompat(AbstractInfoBanner.InfoBannerType.BREAK_TIME_LEGACY);
+    }
+
+    @Override
+    public void showWillBeBlockedByUnsafeHours(int blockedInMinutes)
+    {
+        new BreakSuggestionDialog(this).show();
+    }
+
+    /**
+     * The taxi radar card (on the idle map's layout only).
+     */
+    public BelroFenBottomSheet getBelroFenCard()
+    {
+        return findViewById(R.id.belroFenBottomSheet);
+    }
+
+    @Override
+    public void showBelroFenCardView()
+    {
+        setViewVisibility(R.id.belroFenBottomSheet, View.VISIBLE);
+    }
+
+    @Override
+    public void hideBelroFenCardView()
+    {
+        setViewVisibility(R.id.belroFenBottomSheet, View.GONE);
+    }
+
+    @Override
+    public void collapseBottomSheet()
+    {
+        BelroFenBottomSheet card = getBelroFenCard();
+        if (card != null) {
+            card.collapseBottomSheet();
+        }
+    }
+
+    @Override
+    public int getBottomSheetState()
+    {
+        BelroFenBottomSheet card = getBelroFenCard();
+        return card != null ? card.getBehavior().getState() : BottomSheetBehavior.STATE_COLLAPSED;
+    }
+
+    @Override
+    public void setBelroFenBottomSheetCallback(SimpleBottomSheetCallback callback)
+    {
+        BelroFenBottomSheet card = getBelroFenCard();
+        if (card != null) {
+            card.setCallback(callback);
+        }
+    }
+
+    /**
+     * The card's sheet moves the floating buttons with it.
+     */
+    @Override
+    public void setBelroFenCardViewBottomSheetCallback()
+    {
+        BelroFenBottomSheet card = getBelroFenCard();
+        setBelroFenBottomSheetCallback(new SimpleBottomSheetCallback()
+        {
+            @Override
+            public void onStateChanged(View bottomSheet, int newState)
+            {
+                setFloatingButtonsBottomMargin(card.getVisibleHeight());
+            }
+        });
+    }
+
+    @Override
+    public void resetBelroFenBottomSheetCallback()
+    {
+        setBelroFenBottomSheetCallback(new SimpleBottomSheetCallback() {});
+    }
+
+    @Override
+    public void invalidateBelroFenBottomSheet()
+    {
+        BelroFenBottomSheet card = getBelroFenCard();
+        if (card != null) {
+            card.invalidate();
+        }
+    }
+
+    @Override
+    public Context getCurrentContext()
+    {
+        return this;
+    }
+
+    @Override
+    public boolean isActive()
+    {
+        return resumed;
+    }
+
+    @Override
+    public boolean isActivityActive()
+    {
+        return resumed;
+    }
+
+    @Override
+    public void resumeNotifications()
+    {
+        driverInfoBannerService.init(findViewById(R.id.rlDriverInfoBanner));
+    }
+
+    @Override
+    public void showApproachCancelationContainer()
+    {
+        driverInfoBannerService.addInfoBannerCompat(AbstractInfoBanner.InfoBannerType.APPROACH_CANCELLATION_BLOCK);
+    }
+
+    @Override
+    public void hideApproachCancellationContainer()
+    {
+        driverInfoBannerService.hideInfoBannerOfTypeCompat(AbstractInfoBanner.InfoBannerType.APPROACH_CANCELLATION_BLOCK);
+    }
+
+    @Override
+    public void showBlockInfoBannerIfLeavingAllowedArea()
+    {
+        driverInfoBannerService.addInfoBannerCompat(AbstractInfoBanner.InfoBannerType.BLOCK);
+    }
+
+    @Override
+    public void updateLiveHeadlightsOnBoardingVisibility(boolean shouldShow)
+    {
+        if (shouldShow) {
+            startActivity(new Intent(this, HeadlightsOnBoardingScreenActivity.class));
+        }
+    }
+
+    @Override
+    public void showStillThereStreetSnackBar()
+    {
+        Snackbar.make(findViewById(android.R.id.content), R.string.map_still_there_street, Snackbar.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void showDeactivatedFarAwaySnackbar()
+    {
+        Snackbar.make(findViewById(android.R.id.content), R.string.map_far_away_deactivated, Snackbar.LENGTH_LONG).show();
     }
 }

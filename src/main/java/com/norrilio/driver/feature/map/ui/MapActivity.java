@@ -1,6 +1,7 @@
 package com.norrilio.driver.feature.map.ui;
 
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -10,10 +11,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.view.View;
+import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -69,11 +74,13 @@ import com.norrilio.driver.feature.map.ui.presenters.BaseMapPresenter;
 import com.norrilio.driver.feature.map.ui.presenters.MapContract;
 import com.norrilio.driver.feature.map.ui.presenters.MapPresenter;
 import com.norrilio.driver.feature.map.ui.states.MapStateController;
+import com.norrilio.driver.feature.map.ui.states.v2.StateType;
 import com.norrilio.driver.feature.pooling.ui.PoolingSecondOfferActivity;
 import com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer.PoolingSecondOfferForceAcceptedActivity;
 import com.norrilio.driver.feature.settings.cannibalofferpermission.CannibalOfferPermissionActivity;
 import com.norrilio.driver.feature.belrofen.presentation.presenters.BelroFenBottomSheetContract;
 import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenBottomSheet;
+import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenMenuFragment;
 import com.norrilio.driver.feature.belrofen.usecase.GetDriverStatusUseCase;
 import com.norrilio.driver.feature.unsafeworkinghours.common.interoperability.usecase.GetWorkingHoursStateUseCase;
 import com.norrilio.driver.feature.unsafeworkinghours.breaksuggestion.presentation.BreakSuggestionDialog;
@@ -244,7 +251,26 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         conversionRateViewHelper = new ConversionRateViewHelper(conversionRateView);
         floatingButtonsContainer = findViewById(R.id.floatingButtonsContainer);
         bannerContainer = findViewById(R.id.bannerContainer);
+        // The taxi radar card is the idle map's only (the advance-offer map shares the layout).
+        ViewStub belroFenCardStub = findViewById(R.id.belroFenBottomSheetStub);
+        if (belroFenCardStub != null) {
+            belroFenCardStub.inflate();
+        }
         belroFenBottomSheet = findViewById(R.id.belroFenBottomSheet);
+        if (belroFenBottomSheet != null) {
+            // The taxi radar card reaches the map before it is attached, and holds the menu,
+            // whose bridge is the map.
+            belroFenBottomSheet.setMapActivity(this);
+            belroFenBottomSheet.setFragmentManager(getSupportFragmentManager());
+            BelroFenMenuFragment menu = (BelroFenMenuFragment) getSupportFragmentManager()
+                    .findFragmentByTag(BelroFenBottomSheet.TAXI_RADAR_MENU_FRAGMENT_TAG);
+            if (menu == null) {
+                menu = new BelroFenMenuFragment();
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.belroFenMenuFrame, menu, BelroFenBottomSheet.TAXI_RADAR_MENU_FRAGMENT_TAG).commit();
+            }
+            menu.setMapActivityBridge(this);
+        }
 
         LOG.debug("MapActivity onCreate() instance: {}", this);
 
@@ -506,6 +532,55 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
             new Handler(Looper.getMainLooper()).postDelayed(
                 new ShowFarAwayBookingsRunnable(this, uiUtils), 5000L);
         }
+    }
+
+    @Override
+    public void showFarAwayBookingsWithDelay()
+    {
+        new Handler(Looper.getMainLooper()).postDelayed(new ShowFarAwayBookingsRunnable(this, uiUtils), 1000L);
+    }
+
+    @Override
+    public void goToDailyEarnings()
+    {
+        appNavigationBridge.openEarningsOverview(this);
+    }
+
+    @Override
+    public void goToLevelDetail()
+    {
+        appNavigationBridge.openEarningsOverview(this);
+    }
+
+    @Override
+    public void openPrebookAbuseInfoPage()
+    {
+        appNavigationBridge.openHelpCenter(this);
+    }
+
+    @Override
+    public void setVirtualRank(List<?> waitingAreaInfo)
+    {
+        markerMapProvider.showVirtualRankAnnotation(waitingAreaInfo);
+    }
+
+    /**
+     * The on-my-way address search's result: the picked destination goes into the intent, where
+     * the on-my-way confirmation state reads it, and that state is shown.
+     */
+    public final ActivityResultLauncher<Intent> onMyWayDestinationLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                Parcelable location = result.getData() != null ? result.getData().getParcelableExtra("address_search_location") : null;
+                if (result.getResultCode() == Activity.RESULT_OK && location != null) {
+                    getIntent().putExtra("address_search_location", location);
+                    mapStateController.switchToState(mapStateController.stateFactory.create(this, StateType.ON_MY_WAY_CONFIRMATION), null);
+                }
+            });
+
+    @Override
+    public void openOnMyWayDestinationSearch()
+    {
+        appNavigationBridge.openQrScanner(this, onMyWayDestinationLauncher);
     }
 
     public void openCannibalOfferPermission()

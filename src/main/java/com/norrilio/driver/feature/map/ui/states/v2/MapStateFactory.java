@@ -155,7 +155,7 @@ public final class MapStateFactory implements StateFactory {
             case TAXI_RADAR: {
                 BelroFenMapState state = belroFenMapState.get();
                 // the radar state keeps the activity it is bound to
-                state.mapActivity = activity;
+                state.activity = activity;
                 return state;
             }
             // Reached by any StateType without a case above. A constant added to the enum compiles
