@@ -6435,7 +6435,8 @@ public final class DaggerMainComponent {
               .put(PaidWaitingTimeView.class, (Provider) paidWaitingTimeViewFactory)
               .put(AdvanceOfferMapActivity.class, (Provider) advanceOfferMapActivityFactory)
               .put(com.norrilio.driver.feature.taximeterconfirmation.view.TaximeterConfirmationActivity.class, (Provider) taximeterConfirmationActivitySubcomponentFactoryProvider)
-              // MapActivity and InTripMapActivity: their subcomponent factories go here once norrilioMapStateControllerProvider is set.
+              .put(com.norrilio.driver.feature.map.ui.MapActivity.class, (Provider) () -> new MapActivitySubcomponentFactory(MainComponentImpl.this))
+              .put(com.norrilio.driver.feature.map.ui.InTripMapActivity.class, (Provider) () -> new InTripMapActivitySubcomponentFactory(MainComponentImpl.this))
               .put(NoPassengerDistanceCheckView.class, (Provider) noPassengerDistanceCheckViewFactory)
               .put(RouteOverviewButton.class, (Provider) routeOverviewButtonFactory)
               .put(SpeakerButton.class, (Provider) speakerButtonFactory)
@@ -9419,7 +9420,7 @@ public final class DaggerMainComponent {
 
     /**
      * The norrilio state controller as a singleton on the graph's providers and the given state
-     * factory, for norrilioMapStateControllerProvider once the norrilio MapStateFactory builds. Its
+     * factory, for norrilioMapStateControllerProvider. Its
      * Braze screen changes go to the Braze repository that the built BrazeService follows.
      */
     public final Provider<com.norrilio.driver.feature.map.ui.states.MapStateController> createNorrilioMapStateControllerProvider(
@@ -9528,6 +9529,13 @@ public final class DaggerMainComponent {
               (Provider) new com.norrilio.driver.feature.hopon.tracking.HopOnEventTrackerDecorator_Factory(driverTrackerProvider),
               (Provider) norrilioSettingsServiceProvider, tabBarExperiment, mapProvider),
           () -> new com.norrilio.driver.feature.payment.v2.PaymentStarterDelegate(new com.norrilio.driver.feature.payment.v2.NewPaymentFlow()));
+      norrilioMapStateControllerProvider = createNorrilioMapStateControllerProvider(() -> new com.norrilio.driver.feature.map.ui.states.v2.MapStateFactory(
+          norrilioOnMyWayMapStateProvider, norrilioOfferMapStateProvider,
+          norrilioVirtualRankPeekMapStateProvider, norrilioVirtualRankOptInMapStateProvider,
+          norrilioVirtualRankQueueMapStateProvider, norrilioVirtualRankIxroNiaMapStateProvider,
+          norrilioOnMyWayConfirmationMapStateProvider, norrilioAdvanceOfferMapStateProvider,
+          norrilioAcceptedAdvanceOfferMapStateProvider, norrilioBelroFenMapStateProvider,
+          norrilioArrivalMapStateProvider, norrilioApproachMapStateProvider, norrilioCarryingMapStateProvider));
     }
 
 
@@ -20630,7 +20638,7 @@ public final class DaggerMainComponent {
 
 
     /**
-     * Builds one subcomponent per idle map activity (not registered yet).
+     * Builds one subcomponent per idle map activity.
      */
     public static final class MapActivitySubcomponentFactory implements com.norrilio.driver.di.v2.modules.features.map.MapModule_BindMapActivity$MapActivitySubcomponent.Factory {
         public final MainComponentImpl mainComponentImpl;
@@ -20651,7 +20659,7 @@ public final class DaggerMainComponent {
 
 
     /**
-     * Builds one subcomponent per in-trip map activity (not registered yet).
+     * Builds one subcomponent per in-trip map activity.
      */
     public static final class InTripMapActivitySubcomponentFactory implements com.norrilio.driver.di.v2.modules.features.map.MapModule_BindInTripMapActivity$InTripMapActivitySubcomponent.Factory {
         public final MainComponentImpl mainComponentImpl;
