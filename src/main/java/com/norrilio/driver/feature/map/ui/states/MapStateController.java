@@ -449,7 +449,9 @@ public class MapStateController implements IBookingEventListener {
 
             if (newBookingManager != null && newBookingManager.getBookingLegacy() != null) {
                 showStateForBooking(newBookingManager);
-            } else if (stateCode == 1) {
+            } else {
+                // no booking to show: the default state (offer or taxi radar), as the bradaren
+                // controller's presentState does; stateCode was never set, so this never ran
                 showDefaultState();
             }
 
