@@ -451,7 +451,7 @@ public class MapStateController implements IBookingEventListener {
                 showStateForBooking(newBookingManager);
             } else {
                 // no booking to show: the default state (offer or taxi radar), as the bradaren
-                // controller's presentState does; stateCode was never set, so this never ran
+                // controller's presentState does
                 showDefaultState();
             }
 
