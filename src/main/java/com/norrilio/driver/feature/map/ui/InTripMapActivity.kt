@@ -154,11 +154,17 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         notificationHelper.clearCurrentNotification()
 
         bookingEventInteractor.addBookingEventListener(soundService)
+        // the controller follows the booking's events, as on MapActivity
+        bookingEventInteractor.addBookingEventListener(mapStateController)
         // The pending deep link runs once and is then cleared, so a later onCreate does not repeat
         // it.
         deepLinkPendingNavigation.navigateToNext(this)
 
         notifyMapReadyLoginStateUseCase.loginStateStream.offer(LoginState.MAP_READY)
+
+        // the taxi radar card reaches the map before it is attached, as on MapActivity
+        menuBottomSheet.mapActivity = this
+        menuBottomSheet.fragmentManager = supportFragmentManager
 
         mapBottomSheetMenu?.apply {
             // Paddings follow every slide frame. A settled state is reported to the presenter, and
@@ -208,6 +214,7 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         inTripPresenter.onViewDestroyed()
 
         bookingEventInteractor.removeBookingEventListener(soundService)
+        bookingEventInteractor.removeBookingEventListener(mapStateController)
         // The follow-up subscription is shared by the pickup annotation and route clearing, so
         // whichever is pending stops here.
         mFollowUpSubscription.unsubscribe()
@@ -636,7 +643,8 @@ class InTripMapActivity : AbstractMapActivity(), MapContract.View, InTripMapCont
         tabBarNavigationContainer.visibility = View.GONE
     }
 
-    fun showAppUpdate() {
+    // BaseActivity.onCreate injects through this
+    override fun setupInjection() {
         InjectionUtils.inject(this, this)
     }
 

@@ -255,8 +255,11 @@ public abstract class AbstractMapState implements MapStateAction<IBookingManager
         }
         // Runs in every case, so the follow-up sheet presenter learns of each state change.
         mapActivity.updateFollowUpViews();
-        FollowUpBottomSheetContract.Presenter presenter = mapActivity.followUpBottomSheet.presenter;
-        presenter.onMapStateChanged();
+        // as updateFollowUpViews: only a map that holds the follow-up sheet tells its presenter
+        if (mapActivity.followUpBottomSheet != null) {
+            FollowUpBottomSheetContract.Presenter presenter = mapActivity.followUpBottomSheet.presenter;
+            presenter.onMapStateChanged();
+        }
     }
 
     public void refreshMap() {

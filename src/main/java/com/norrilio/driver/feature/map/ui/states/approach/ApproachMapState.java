@@ -211,6 +211,14 @@ public class ApproachMapState extends AbstractMapState implements ApproachContra
         }
     }
 
+    /**
+     * The driver confirmed the arrival (the in-trip map's next step): the arrival is sent.
+     */
+    @Override
+    public void moveToNextState(IBookingManager bookingManager) {
+        onArrival(bookingManager);
+    }
+
     @Override
     public void show(IBookingManager bookingManager) {
         // Views are reset and navigation starts even when the booking is null or the pooling
