@@ -1141,7 +1141,7 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
     @Override
     public void showUnsafeHoursDialog(int unsafeHours)
     {
-        new TimeForBreakDialog(this).show();
+        showTimeForBreakDialog();
     }
 
     @Override
@@ -1153,6 +1153,14 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
     @Override
     public void showWillBeBlockedByUnsafeHours(int blockedInMinutes)
     {
+        showBreakSuggestionDialog();
+    }
+
+    public void showTimeForBreakDialog() {
+        new TimeForBreakDialog(this).show();
+    }
+
+    public void showBreakSuggestionDialog() {
         new BreakSuggestionDialog(this).show();
     }
 

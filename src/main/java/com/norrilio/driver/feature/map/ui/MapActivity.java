@@ -77,14 +77,11 @@ import com.norrilio.driver.feature.map.ui.states.MapStateController;
 import com.norrilio.driver.feature.map.ui.states.v2.StateType;
 import com.norrilio.driver.feature.pooling.ui.PoolingSecondOfferActivity;
 import com.norrilio.driver.feature.pooling.ui.forceacceptsecondoffer.PoolingSecondOfferForceAcceptedActivity;
-import com.norrilio.driver.feature.settings.cannibalofferpermission.CannibalOfferPermissionActivity;
 import com.norrilio.driver.feature.belrofen.presentation.presenters.BelroFenBottomSheetContract;
 import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenBottomSheet;
 import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenMenuFragment;
 import com.norrilio.driver.feature.belrofen.usecase.GetDriverStatusUseCase;
 import com.norrilio.driver.feature.unsafeworkinghours.common.interoperability.usecase.GetWorkingHoursStateUseCase;
-import com.norrilio.driver.feature.unsafeworkinghours.breaksuggestion.presentation.BreakSuggestionDialog;
-import com.norrilio.driver.feature.unsafeworkinghours.breaktime.presentation.dialog.TimeForBreakDialog;
 import com.norrilio.driver.feature.unsafeworkinghours.idletime.presentation.IdleTimeDialog;
 import com.norrilio.driver.feature.virtualrank.service.IVirtualRankService;
 import com.norrilio.driver.feature.virtualrank.ui.warning.WarningVirtualRankView;
@@ -583,11 +580,6 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         appNavigationBridge.openQrScanner(this, onMyWayDestinationLauncher);
     }
 
-    public void openCannibalOfferPermission()
-    {
-        startActivity(new Intent(this, CannibalOfferPermissionActivity.class));
-    }
-
     public void showTakeRateTestDialog()
     {
         CenteredGenericDialog centeredGenericDialog = new CenteredGenericDialog(this,
@@ -685,14 +677,6 @@ public class MapActivity extends AbstractMapActivity implements MapContract.View
         String destinationLabel = getString(R.string.navigation_drop_off_passenger);
         NavigatorDestination navigatorDestination = new NavigatorDestination(new Coordinate(location.getLatitude(), location.getLongitude()), destinationLabel, addressName, DestinationType.Dropoff);
         startNavigation(navigatorDestination);
-    }
-
-    public void showTimeForBreakDialog() {
-        new TimeForBreakDialog(this).show();
-    }
-
-    public void showBreakSuggestionDialog() {
-        new BreakSuggestionDialog(this).show();
     }
 
     public void showIdleTimeDialog() {

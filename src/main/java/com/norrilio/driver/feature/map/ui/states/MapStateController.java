@@ -98,7 +98,6 @@ public class MapStateController implements IBookingEventListener {
     public boolean activityAttached;
     public Payment.PaymentState paymentState;
     public IBookingManager attachedBooking;
-    public int stateCode;
 
     /**
      * Used in place of an id when the event carries no manager. It only matches through
