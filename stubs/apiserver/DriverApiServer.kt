@@ -78,6 +78,8 @@ class DriverApiServer : Dispatcher() {
         /** The offer's own id, and whether the driver's app has told that the offer reached it. */
         val offerId: Long = id
         var received = false
+        /** Who canceled a booking that its driver had accepted (PASSENGER), until the driver reads it. */
+        var canceledBy: String? = null
     }
 
     /** A document of one of a driver's entities, and the data last submitted for it. */
@@ -229,12 +231,17 @@ class DriverApiServer : Dispatcher() {
 
     /**
      * The passenger cancels their ride: an open booking is canceled, and a driver who had accepted it
-     * is free again; returns false when there is no such open booking.
+     * is free again and gets the cancelation, unread, with their bookings until their app reads it;
+     * returns false when there is no such open booking.
      */
     @Synchronized
     fun cancelRide(bookingId: Long): Boolean {
         val booking = bookings[bookingId]?.takeIf { it.state in OPEN_STATES } ?: return false
-        if (booking.state != "OFFER") driver(booking.driverId)?.takeIf { it.onlineStatus != null }?.onlineStatus = "FREE"
+        if (booking.state != "OFFER") {
+            driver(booking.driverId)?.takeIf { it.onlineStatus != null }?.onlineStatus = "FREE"
+            booking.canceledBy = "PASSENGER"
+            booking.read = false
+        }
         booking.state = "CANCELED"
         booking.dateClosed = System.currentTimeMillis()
         return true
@@ -375,7 +382,7 @@ class DriverApiServer : Dispatcher() {
             "PUT /locationservice/driver/v1/location" -> updateLocation(driver, body(request))
             "GET /drivergatewayservice/driver/v2/booking" -> {
                 val list = JsonArray()
-                bookings.values.filter { it.driverId == driver.id && it.state in OPEN_STATES }
+                bookings.values.filter { it.driverId == driver.id && (it.state in OPEN_STATES || (it.canceledBy != null && !it.read)) }
                     .sortedBy { it.id }
                     .forEach { list.add(bookingResponse(it)) }
                 json(200, JsonObject().apply { add("bookingList", list) })
@@ -476,6 +483,8 @@ class DriverApiServer : Dispatcher() {
         body.get("shown")?.takeUnless { it.isJsonNull }?.let { booking.shown = it.asBoolean }
         body.get("paymentInfo")?.takeIf { it.isJsonObject }?.let { payments.pay(booking, it.asJsonObject)?.let { refused -> return refused } }
         val next = body.string("state") ?: return json(200, bookingResponse(booking))
+        // the driver's app reads a cancelation with the state it has
+        if (next == "CANCELED" && booking.state == "CANCELED") return json(200, bookingResponse(booking))
         val allowed = when (next) {
             "CANCELED" -> booking.state in OPEN_STATES
             // a paying booking is accomplished once its payment is
@@ -584,6 +593,12 @@ class DriverApiServer : Dispatcher() {
             }
             addProperty("read", booking.read)
             addProperty("shown", booking.shown)
+            booking.canceledBy?.let { party ->
+                add("cancelation", JsonObject().apply {
+                    addProperty("type", party)
+                    addProperty("reason", "PASSENGER_OTHER")
+                })
+            }
             addProperty("beelineDistance", beeline)
             addProperty("fleetTypeId", "")
             add("request", JsonObject().apply {

@@ -5151,6 +5151,10 @@ public final class DaggerMainComponent {
      */
     public Provider<DialogHandlingModule_BindPassengerAdvanceAbortView.PassengerAdvanceAbortViewSubcomponent.Factory> passengerAdvanceAbortViewSubcomponentFactoryProvider;
 
+    // The norrilio view of the same name, which the norrilio map activities' abort dialog shows
+    public final Provider<com.norrilio.driver.di.v2.modules.features.booking.BookingWidgetModule_BindPassengerAdvanceAbortView$PassengerAdvanceAbortViewSubcomponent.Factory> norrilioPassengerAdvanceAbortViewSubcomponentFactoryProvider =
+            () -> view -> new NorrilioPassengerAdvanceAbortViewSubcomponentImpl(this);
+
 
     public Provider<SelectNavigationModule_BindSelectNavigationFragment$SelectNavigationFragmentSubcomponent.Factory> selectNavigationFragmentSubcomponentFactoryProvider;
 
@@ -6367,6 +6371,7 @@ public final class DaggerMainComponent {
               .put(BlockedDetailsActivity.class, (Provider) blockedDetailsActivitySubcomponentFactoryProvider)
               .put(ServerRemovedTourView.class, (Provider) serverRemovedTourViewSubcomponentFactoryProvider)
               .put(PassengerAdvanceAbortView.class, (Provider) passengerAdvanceAbortViewSubcomponentFactoryProvider)
+              .put(com.norrilio.driver.common.ui.custom.PassengerAdvanceAbortView.class, (Provider) norrilioPassengerAdvanceAbortViewSubcomponentFactoryProvider)
               .put(AppboyBroadcastReceiver.class, (Provider) appboyBroadcastReceiverSubcomponentFactoryProvider)
               .put(BrowserNoActionBarActivity.class, (Provider) browserNoActionBarActivitySubcomponentFactoryProvider)
               .put(BrowserWithAuthActivity.class, (Provider) browserWithAuthActivitySubcomponentFactoryProvider)
@@ -17248,6 +17253,29 @@ public final class DaggerMainComponent {
             // tracker, by contrast, comes from a helper call on each injection.
             PassengerAdvanceAbortView_MembersInjector.injectDateTimeFormatter(instance, mainComponentImpl.dateFormatter.get());
             PassengerAdvanceAbortView_MembersInjector.injectPreBookingTracker(instance, mainComponentImpl.preBookingTrackerDecorator());
+        }
+  }
+
+
+    /**
+     * Injects the norrilio PassengerAdvanceAbortView from the same formatter and tracker as the
+     * bradaren one above.
+     */
+    public static final class NorrilioPassengerAdvanceAbortViewSubcomponentImpl
+            implements com.norrilio.driver.di.v2.modules.features.booking.BookingWidgetModule_BindPassengerAdvanceAbortView$PassengerAdvanceAbortViewSubcomponent {
+        public final MainComponentImpl mainComponentImpl;
+
+
+        public NorrilioPassengerAdvanceAbortViewSubcomponentImpl(MainComponentImpl mainComponentImpl) {
+            this.mainComponentImpl = mainComponentImpl;
+        }
+
+
+        @Override
+        public void inject(Object instance) {
+            com.norrilio.driver.common.ui.custom.PassengerAdvanceAbortView view = (com.norrilio.driver.common.ui.custom.PassengerAdvanceAbortView) instance;
+            com.norrilio.driver.common.ui.custom.PassengerAdvanceAbortView_MembersInjector.injectDateFormatter(view, mainComponentImpl.dateFormatter.get());
+            com.norrilio.driver.common.ui.custom.PassengerAdvanceAbortView_MembersInjector.injectPreBookingTracker(view, mainComponentImpl.preBookingTrackerDecorator());
         }
   }
 

@@ -1,7 +1,7 @@
 package com.norrilio.driver.common.ui.custom;
 
-import com.norrilio.android.l10n.datetime.IDateTimeFormatter;
-import com.norrilio.driver.feature.prebooking.tracking.PreBookingEventTracker;
+import com.norrilio.driver.core.utils.date.DateFormatter;
+import com.norrilio.driver.feature.prebooking.tracking.PreBookingTracker;
 
 import dagger.MembersInjector;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * injection.
  */
 public final class PassengerAdvanceAbortView_MembersInjector implements MembersInjector {
-  private Provider<IDateTimeFormatter> dateTimeFormatter;
+  private Provider<DateFormatter> dateFormatter;
 
-  private Provider<PreBookingEventTracker> preBookingEventTracker;
+  private Provider<PreBookingTracker> preBookingTracker;
 
   @Override
   public void injectMembers(Object instance) {
@@ -22,20 +22,17 @@ public final class PassengerAdvanceAbortView_MembersInjector implements MembersI
   }
 
   public void injectFields(PassengerAdvanceAbortView instance) {
-    injectDateTimeFormatter(instance, dateTimeFormatter.get());
-    injectEventTracker(instance, preBookingEventTracker.get());
+    injectDateFormatter(instance, dateFormatter.get());
+    injectPreBookingTracker(instance, preBookingTracker.get());
   }
 
-  public static void injectDateTimeFormatter(PassengerAdvanceAbortView instance,
-      IDateTimeFormatter dateTimeFormatter) {
-    instance.dateTimeFormatter = dateTimeFormatter;
+  public static void injectDateFormatter(PassengerAdvanceAbortView instance,
+      DateFormatter dateFormatter) {
+    instance.dateFormatter = dateFormatter;
   }
 
-  /**
-   * The target field is preBookingEventTracker, unlike the eventTracker name used elsewhere.
-   */
-  public static void injectEventTracker(PassengerAdvanceAbortView instance,
-      PreBookingEventTracker preBookingEventTracker) {
-    instance.preBookingEventTracker = preBookingEventTracker;
+  public static void injectPreBookingTracker(PassengerAdvanceAbortView instance,
+      PreBookingTracker preBookingTracker) {
+    instance.preBookingTracker = preBookingTracker;
   }
 }

@@ -1,10 +1,15 @@
 package com.norrilio.driver.feature.map.ui
 
+import android.text.format.DateFormat
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import arrow.core.Either
+import com.norrilio.driver.core.model.booking.BookingStateLegacy
 import com.norrilio.driver.core.model.common.Status
 import com.norrilio.driver.core.model.map.OnlineStatus
+import java.util.Date
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,10 +17,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.close
+import taxi.android.driver.reportPosition
 import taxi.android.driver.startedBy
 
 /** The idle map activity on the taxi radar, through the program's own wiring. */
@@ -48,6 +55,35 @@ class MapActivityStartTest {
         assertEquals("FREE", StartProgram.apiServer.onlineStatus(driverId))
         assertTrue(switch.isChecked)
         assertEquals(View.GONE, busyOverlay.visibility)
+        close(map)
+    }
+
+    @Test
+    fun thePassengerCancellingAnAcceptedPreBookingShowsTheAdvanceAbortDialogWithItsDate() {
+        val driverId = StartProgram.signIn()
+        val accountService = StartProgram.selectTheDriversCar(driverId)
+        assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.FREE, null) })
+        val map = Robolectric.buildActivity(MapActivity::class.java, startedBy { MapActivity.start(it, false, false) }).setup()
+        val activity = map.get()
+        awaitUntil(20_000) { StartProgram.apiServer.onlineStatus(driverId) == "OCCUPIED" }
+
+        // at a place of this test's own, a passenger books a ride for ten days from now; the driver accepts it
+        awaitUntil(20_000) {
+            reportPosition(50.94, 6.96)
+            StartProgram.apiServer.position(driverId)?.first == 50.94
+        }
+        val pickup = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(10)
+        val bookingId = checkNotNull(StartProgram.apiServer.orderPreBooking(50.9405, 6.9605, pickup))
+        val bookings = activity.mapStateController.bookingService
+        awaitUntil(25_000) { bookings.getBooking(bookingId) != null }
+        bookings.getBooking(bookingId)!!.acceptBookingOfferObservable().subscribe()
+        awaitUntil(20_000) { bookings.getBooking(bookingId)?.let { it.bookingState == BookingStateLegacy.ACCEPTED && !it.isLocked } == true }
+
+        // the passenger cancels: the booking poll brings the cancelation, and the map shows the advance abort dialog with the ride's date
+        assertTrue(StartProgram.apiServer.cancelRide(bookingId))
+        awaitUntil(25_000) { activity.advanceAbortDialog?.isShowing == true }
+        val info = activity.advanceAbortDialog!!.findViewById<TextView>(R.id.tvAdvanceAbortInfo)!!.text.toString()
+        assertTrue(info, info.contains(DateFormat.getMediumDateFormat(RuntimeEnvironment.getApplication()).format(Date(pickup))))
         close(map)
     }
 }
