@@ -326,6 +326,12 @@ import com.norrilio.driver.core.utils.time.TimeProvider;
 import com.norrilio.driver.di.v2.modules.external.ExternalDependenciesModule_ProvideDateTimeFormatterFactory;
 import com.norrilio.driver.feature.cancellation.domain.approachcancellation.GetApproachCancellationIsBlockedUseCase_Factory;
 import com.norrilio.driver.feature.chat.chatmessagebadge.di.FollowUpDialogModule_BindFollowUpBottomDialog$FollowUpBottomDialogSubcomponent;
+import com.norrilio.driver.feature.followup.di.v2.FollowUpModule_BindFollowUpBottomSheetView$FollowUpBottomSheetViewSubcomponent;
+import com.norrilio.driver.feature.followup.presentation.FollowUpBottomSheetPresenter;
+import com.norrilio.driver.feature.followup.view.FollowUpBottomSheetView;
+import com.norrilio.driver.feature.followup.view.FollowUpBottomSheetView_MembersInjector;
+import com.norrilio.driver.core.repository.eventtracking.EventTrackingRepositoryImpl;
+import com.norrilio.driver.core.usecase.followup.SetAutoAcceptFollowUpOptionUseCase;
 import com.norrilio.driver.feature.chat.data.api.ChatService;
 import com.norrilio.driver.feature.chat.data.repository.ChatRepository;
 import com.norrilio.driver.feature.chat.sdk.pushnotification.ChatPushNotificationHandler;
@@ -3819,6 +3825,8 @@ public final class DaggerMainComponent {
 
     public Provider<FollowUpDialogModule_BindFollowUpBottomDialog$FollowUpBottomDialogSubcomponent.Factory> followUpBottomDialogSubcomponentFactoryProvider;
 
+    public Provider<FollowUpModule_BindFollowUpBottomSheetView$FollowUpBottomSheetViewSubcomponent.Factory> followUpBottomSheetViewSubcomponentFactoryProvider;
+
     public Provider<OnMyWayModule_BindOnMyWayCardView$OnMyWayCardViewSubcomponent.Factory> onMyWayCardViewSubcomponentFactoryProvider;
 
     public Provider<LevelDetailsModule_BindNewLoyaltyActivity$NewLoyaltyActivitySubcomponent.Factory> newLoyaltyActivitySubcomponentFactoryProvider;
@@ -6406,6 +6414,7 @@ public final class DaggerMainComponent {
               .put(FleetTypeSelectorLauncherActivity.class, (Provider) fleetTypeSelectorLauncherActivitySubcomponentFactoryProvider)
               .put(FleetTypeSelectorActivity.class, (Provider) fleetTypeSelectorActivitySubcomponentFactoryProvider)
               .put(FollowUpBottomDialog.class, (Provider) followUpBottomDialogSubcomponentFactoryProvider)
+              .put(FollowUpBottomSheetView.class, (Provider) followUpBottomSheetViewSubcomponentFactoryProvider)
               .put(GhostDriverReminderReceiver.class, (Provider) ghostDriverReminderReceiverSubcomponentFactoryProvider)
               .put(HelpDeskActivity.class, (Provider) helpDeskActivitySubcomponentFactoryProvider)
               .put(PassengerCardView.class, (Provider) passengerCardViewSubcomponentFactoryProvider)
@@ -8494,6 +8503,7 @@ public final class DaggerMainComponent {
             this.fleetTypeSelectorLauncherActivitySubcomponentFactoryProvider = () -> new FleetTypeSelectorLauncherActivitySubcomponentFactory(MainComponentImpl.this);
             this.fleetTypeSelectorActivitySubcomponentFactoryProvider = () -> new FleetTypeSelectorActivitySubcomponentFactory(MainComponentImpl.this);
             this.followUpBottomDialogSubcomponentFactoryProvider = () -> new FollowUpBottomDialogSubcomponentFactory(MainComponentImpl.this);
+            this.followUpBottomSheetViewSubcomponentFactoryProvider = () -> new FollowUpBottomSheetViewSubcomponentFactory(MainComponentImpl.this);
             this.ghostDriverReminderReceiverSubcomponentFactoryProvider = () -> new GhostDriverReminderReceiverSubcomponentFactory(MainComponentImpl.this);
             this.helpDeskActivitySubcomponentFactoryProvider = () -> new HelpDeskActivitySubcomponentFactory(MainComponentImpl.this);
             this.passengerCardViewSubcomponentFactoryProvider = () -> new PassengerCardViewSubcomponentFactory(MainComponentImpl.this);
@@ -16285,6 +16295,31 @@ public final class DaggerMainComponent {
   }
 
 
+    public static final class FollowUpBottomSheetViewSubcomponentImpl
+            implements FollowUpModule_BindFollowUpBottomSheetView$FollowUpBottomSheetViewSubcomponent {
+
+        public final MainComponentImpl mainComponentImpl;
+
+
+        // A new presenter for each sheet; the tracker is the decorator that the presenter casts to.
+        @Override
+        public void inject(FollowUpBottomSheetView instance) {
+            FollowUpBottomSheetView_MembersInjector.setPresenter(instance, new FollowUpBottomSheetPresenter(mainComponentImpl.driverRemoteSettingsServiceProvider.get(),
+                new SetAutoAcceptFollowUpOptionUseCase(new EventTrackingRepositoryImpl(), mainComponentImpl.driverRemoteSettingsServiceProvider.get()),
+                mainComponentImpl.getCurrentMapStateUseCase(),
+                new GetFollowUpBookingInfoUseCase(mainComponentImpl.getFollowUpBookingUseCase(), mainComponentImpl.noOfferAddressMapper()),
+                new com.norrilio.driver.core.usecase.navigation.GetEtaStreamUseCase(mainComponentImpl.legacyNavigatorProvider.get()),
+                mainComponentImpl.followUpRepository.get(), mainComponentImpl.getFollowUpBookingUseCase(), mainComponentImpl.followUpEventTrackerDecorator(),
+                mainComponentImpl.norrilioBookingServiceProvider.get(), mainComponentImpl.coroutineDispatcherProvider.get()));
+        }
+
+
+        public FollowUpBottomSheetViewSubcomponentImpl(MainComponentImpl mainComponentImpl) {
+            this.mainComponentImpl = mainComponentImpl;
+        }
+  }
+
+
     public static final class FleetTypeSelectorActivitySubcomponentImpl
             implements FleetTypeSelectorModule_BindFleetTypeSelectorActivity$FleetTypeSelectorActivitySubcomponent
     {
@@ -20828,6 +20863,23 @@ public final class DaggerMainComponent {
       // Only the main component is passed on. The receiver serves just as the null-checked key for
       // this call.
       return new GhostDriverReminderReceiverSubcomponentImpl(mainComponent);
+    }
+  }
+
+
+  public static final class FollowUpBottomSheetViewSubcomponentFactory implements FollowUpModule_BindFollowUpBottomSheetView$FollowUpBottomSheetViewSubcomponent.Factory {
+    public final MainComponentImpl mainComponent;
+
+
+    public FollowUpBottomSheetViewSubcomponentFactory(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+
+    @Override
+    public FollowUpModule_BindFollowUpBottomSheetView$FollowUpBottomSheetViewSubcomponent create(FollowUpBottomSheetView view) {
+      Preconditions.checkNotNull(view);
+      return new FollowUpBottomSheetViewSubcomponentImpl(mainComponent);
     }
   }
 

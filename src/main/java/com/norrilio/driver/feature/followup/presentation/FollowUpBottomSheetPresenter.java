@@ -5,38 +5,38 @@ import com.norrilio.driver.core.model.booking.BookingLegacy;
 import com.norrilio.driver.core.model.booking.BookingRequest;
 import com.norrilio.driver.core.model.booking.mapstate.MapState;
 import com.norrilio.driver.core.presentation.CoroutinePresenter;
-import com.norrilio.driver.core.repository.followup.FollowUpRepository;
 import com.norrilio.driver.core.usecase.followup.SetAutoAcceptFollowUpOptionUseCase;
 import com.norrilio.driver.core.usecase.mapstate.GetCurrentMapStateUseCase;
 import com.norrilio.driver.core.usecase.navigation.GetEtaStreamUseCase;
 import com.norrilio.driver.feature.followup.exceptions.FollowUpNotAvailableException;
 import com.norrilio.driver.feature.followup.model.FollowUpInfo;
+import com.norrilio.driver.feature.followup.repository.FollowUpRepository;
 import com.norrilio.driver.feature.followup.tracking.FollowUpEventTracker;
 import com.norrilio.driver.feature.followup.tracking.FollowUpEventTrackerDecorator;
 import com.norrilio.driver.feature.followup.usecase.GetFollowUpBookingInfoUseCase;
-import com.norrilio.driver.feature.followup.usecase.GetFollowUpBookingInfoUseCase$execute$1;
 import com.norrilio.driver.feature.followup.usecase.GetFollowUpBookingUseCase;
-import com.norrilio.driver.feature.payment.v2.presentation.toll.TollEventTrackerDecorator_Factory;
+import com.norrilio.driver.common.service.interfaces.IBookingService;
 import com.norrilio.driver.interoperability.bridge.BookingServiceBridge;
 import com.norrilio.driver.interoperability.bridge.DriverRemoteSettingsServiceBridge;
 import com.norrilio.driver.interoperability.model.BookingManagerBridge;
+import com.norrilio.driver.feature.settings.service.DriverRemoteSettingsService;
 import com.norrilio.driver.threading.CoroutineDispatcherProvider;
 
 import java.util.HashMap;
 import java.util.Objects;
+import java.util.concurrent.CancellationException;
 
 import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.Job;
+import arrow.core.Either;
 
-import m1.b.a;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-
-import z0.a.a.a.v0.m.k1.c;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  * FollowUpEventTrackerDecorator, so any other FollowUpEventTracker implementation throws
  * ClassCastException here.
  */
-public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<FollowUpBottomSheetContract$View> implements FollowUpBottomSheetContract$Presenter {
+public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<FollowUpBottomSheetContract.View> implements FollowUpBottomSheetContract.Presenter {
     public final BookingServiceBridge bookingServiceBridge;
     public final DriverRemoteSettingsServiceBridge driverRemoteSettingsServiceBridge;
     public final FollowUpEventTracker followUpTracker;
@@ -91,18 +91,17 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
      * Only the APPROACH, ARRIVAL and CARRYING state names send an event. Any other screen name,
      * including BELROFEN, sends nothing.
      */
-    @Override
     public void trackOverlayShown(String screenName) {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         if (Intrinsics.areEqual(screenName, MapState.APPROACH.name())) {
             FollowUpEventTracker followUpEventTracker = this.followUpTracker;
-            ((FollowUpEventTrackerDecorator) followUpEventTracker).eventTracker.trackEvent("InTripApproach_OverlayShown_FollowUpMenu", null);
+            ((FollowUpEventTrackerDecorator) followUpEventTracker).tracker.trackEvent("InTripApproach_OverlayShown_FollowUpMenu", null);
         } else if (Intrinsics.areEqual(screenName, MapState.ARRIVAL.name())) {
             FollowUpEventTracker followUpEventTracker2 = this.followUpTracker;
-            ((FollowUpEventTrackerDecorator) followUpEventTracker2).eventTracker.trackEvent("InTripArrived_OverlayShown_FollowUpMenu", null);
+            ((FollowUpEventTrackerDecorator) followUpEventTracker2).tracker.trackEvent("InTripArrived_OverlayShown_FollowUpMenu", null);
         } else if (Intrinsics.areEqual(screenName, MapState.CARRYING.name())) {
             FollowUpEventTracker followUpEventTracker3 = this.followUpTracker;
-            ((FollowUpEventTrackerDecorator) followUpEventTracker3).eventTracker.trackEvent("InTripCarry_OverlayShown_FollowUpMenu", null);
+            ((FollowUpEventTrackerDecorator) followUpEventTracker3).tracker.trackEvent("InTripCarry_OverlayShown_FollowUpMenu", null);
         }
     }
 
@@ -110,15 +109,14 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
      * The status text changes before the option is persisted, so the view updates even when no
      * event is tracked.
      */
-    @Override
     public void selectManualAccept() {
-        FollowUpBottomSheetContract$View followUpBottomSheetContract$View = this.view;
+        FollowUpBottomSheetContract.View followUpBottomSheetContract$View = getView();
         if (followUpBottomSheetContract$View != null) {
             followUpBottomSheetContract$View.setManualAcceptStringStatus();
         }
         // The map state is read once, so the persisted option and the tracked event always refer
         // to the same state.
-        String mapState = this.getCurrentMapStateUseCase.execute().name();
+        String mapState = this.getCurrentMapStateUseCase.getCurrentMapState().name();
         this.setAutoAcceptFollowUpOptionUseCase.setAutoAccept(false, mapState);
         // Unlike trackOverlayShown, BELROFEN is tracked here. States outside these four persist
         // the option but send no event.
@@ -128,28 +126,28 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
             Objects.requireNonNull(followUpEventTrackerDecorator);
             HashMap hashMap = new HashMap();
             hashMap.put("Overlay Name", "follow_up_menu");
-            followUpEventTrackerDecorator.eventTracker.trackEvent("BelroFen_Click_FollowUpManual", hashMap);
+            followUpEventTrackerDecorator.tracker.trackEvent("BelroFen_Click_FollowUpManual", hashMap);
         } else if (Intrinsics.areEqual(mapState, MapState.APPROACH.name())) {
             FollowUpEventTracker followUpEventTracker2 = this.followUpTracker;
             FollowUpEventTrackerDecorator followUpEventTrackerDecorator2 = (FollowUpEventTrackerDecorator) followUpEventTracker2;
             Objects.requireNonNull(followUpEventTrackerDecorator2);
             HashMap hashMap2 = new HashMap();
             hashMap2.put("Overlay Name", "follow_up_menu");
-            followUpEventTrackerDecorator2.eventTracker.trackEvent("InTripApproach_Click_FollowUpManual", hashMap2);
+            followUpEventTrackerDecorator2.tracker.trackEvent("InTripApproach_Click_FollowUpManual", hashMap2);
         } else if (Intrinsics.areEqual(mapState, MapState.ARRIVAL.name())) {
             FollowUpEventTracker followUpEventTracker3 = this.followUpTracker;
             FollowUpEventTrackerDecorator followUpEventTrackerDecorator3 = (FollowUpEventTrackerDecorator) followUpEventTracker3;
             Objects.requireNonNull(followUpEventTrackerDecorator3);
             HashMap hashMap3 = new HashMap();
             hashMap3.put("Overlay Name", "follow_up_menu");
-            followUpEventTrackerDecorator3.eventTracker.trackEvent("InTripArrived_Click_FollowUpManual", hashMap3);
+            followUpEventTrackerDecorator3.tracker.trackEvent("InTripArrived_Click_FollowUpManual", hashMap3);
         } else if (Intrinsics.areEqual(mapState, MapState.CARRYING.name())) {
             FollowUpEventTracker followUpEventTracker4 = this.followUpTracker;
             FollowUpEventTrackerDecorator followUpEventTrackerDecorator4 = (FollowUpEventTrackerDecorator) followUpEventTracker4;
             Objects.requireNonNull(followUpEventTrackerDecorator4);
             HashMap hashMap4 = new HashMap();
             hashMap4.put("Overlay Name", "follow_up_menu");
-            followUpEventTrackerDecorator4.eventTracker.trackEvent("InTripCarry_Click_FollowUpManual", hashMap4);
+            followUpEventTrackerDecorator4.tracker.trackEvent("InTripCarry_Click_FollowUpManual", hashMap4);
         }
     }
 
@@ -158,10 +156,10 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
      * reports false for both flags, and a missing booking request reports false for the
      * destination flag only.
      */
-    @Override
     public void trackFollowUpClick(boolean autoAccepted) {
-        MapState currentMapState = this.getCurrentMapStateUseCase.execute();
-        BookingManagerBridge bookingManagerBridge = this.bookingServiceBridge.getBookingManager();
+        MapState currentMapState = this.getCurrentMapStateUseCase.getCurrentMapState();
+        // the graph passes the norrilio booking service, whose manager holds the legacy booking
+        BookingManagerBridge bookingManagerBridge = ((IBookingService) this.bookingServiceBridge).getBookingManager();
         BookingLegacy bookingLegacy = null;
         if (bookingManagerBridge != null) {
             bookingLegacy = (BookingLegacy) bookingManagerBridge.getBookingLegacyCompat();
@@ -183,11 +181,10 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
      * Always sends the carry-phase cancel event, whatever the current map state. The booking id is
      * attached only when the use case yields a Booking.
      */
-    @Override
     public void trackCancelFollowUp() {
-        a<FollowUpNotAvailableException, Booking> result = this.getFollowUpBookingUseCase.execute();
-        if (result instanceof a.c) {
-            Booking booking = (Booking) ((a.c) result).i0;
+        Either<FollowUpNotAvailableException, Booking> result = this.getFollowUpBookingUseCase.getFollowUpBooking();
+        if (result instanceof Either.Right) {
+            Booking booking = (Booking) ((Either.Right) result).getB();
             FollowUpEventTracker followUpEventTracker = this.followUpTracker;
             long id = booking.getId();
             FollowUpEventTrackerDecorator followUpEventTrackerDecorator = (FollowUpEventTrackerDecorator) followUpEventTracker;
@@ -197,9 +194,9 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
             if ("follow_up_menu" != null) {
                 hashMap.put("Overlay Name", "follow_up_menu");
             }
-            followUpEventTrackerDecorator.eventTracker.trackEvent("InTripCarry_Click_FollowUpCancel", hashMap);
-        } else if (result instanceof a.b) {
-            FollowUpNotAvailableException exception = (FollowUpNotAvailableException) ((a.b) result).i0;
+            followUpEventTrackerDecorator.tracker.trackEvent("InTripCarry_Click_FollowUpCancel", hashMap);
+        } else if (result instanceof Either.Left) {
+            FollowUpNotAvailableException exception = (FollowUpNotAvailableException) ((Either.Left) result).getA();
             this.logger.warn("Failure trying to get info from the follow up booking", exception);
         } else {
             // Reached only if the result is neither of the two known subtypes.
@@ -211,10 +208,10 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
      * Radio button and status text follow the remote setting, not the option last chosen via
      * selectAutoAccept or selectManualAccept. Nothing happens while no view is attached.
      */
-    @Override
     public void refreshAcceptOption() {
-        if (this.driverRemoteSettingsServiceBridge.isAutoAcceptFollowUpEnabled()) {
-            FollowUpBottomSheetContract$View followUpBottomSheetContract$View = this.view;
+        // the graph binds the bridge to DriverRemoteSettingsService, which reads the setting
+        if (((DriverRemoteSettingsService) this.driverRemoteSettingsServiceBridge).isAutoAcceptFollowUp()) {
+            FollowUpBottomSheetContract.View followUpBottomSheetContract$View = getView();
             if (followUpBottomSheetContract$View != null) {
                 followUpBottomSheetContract$View.setAutoAcceptFollowUpRadioButtonOptionChecked();
                 followUpBottomSheetContract$View.setAutoAcceptStringStatus();
@@ -222,7 +219,7 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
             }
             return;
         }
-        FollowUpBottomSheetContract$View followUpBottomSheetContract$View2 = this.view;
+        FollowUpBottomSheetContract.View followUpBottomSheetContract$View2 = getView();
         if (followUpBottomSheetContract$View2 != null) {
             followUpBottomSheetContract$View2.setManualAcceptFollowUpRadioButtonOptionChecked();
             followUpBottomSheetContract$View2.setManualAcceptStringStatus();
@@ -233,13 +230,12 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
      * Mirror of selectManualAccept that persists true and sends the AutoAccept variants of the
      * same four events.
      */
-    @Override
     public void selectAutoAccept() {
-        FollowUpBottomSheetContract$View followUpBottomSheetContract$View = this.view;
+        FollowUpBottomSheetContract.View followUpBottomSheetContract$View = getView();
         if (followUpBottomSheetContract$View != null) {
             followUpBottomSheetContract$View.setAutoAcceptStringStatus();
         }
-        String mapState = this.getCurrentMapStateUseCase.execute().name();
+        String mapState = this.getCurrentMapStateUseCase.getCurrentMapState().name();
         this.setAutoAcceptFollowUpOptionUseCase.setAutoAccept(true, mapState);
         if (Intrinsics.areEqual(mapState, MapState.BELROFEN.name())) {
             FollowUpEventTracker followUpEventTracker = this.followUpTracker;
@@ -247,28 +243,28 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
             Objects.requireNonNull(followUpEventTrackerDecorator);
             HashMap hashMap = new HashMap();
             hashMap.put("Overlay Name", "follow_up_menu");
-            followUpEventTrackerDecorator.eventTracker.trackEvent("BelroFen_Click_FollowUpAutoAccept", hashMap);
+            followUpEventTrackerDecorator.tracker.trackEvent("BelroFen_Click_FollowUpAutoAccept", hashMap);
         } else if (Intrinsics.areEqual(mapState, MapState.APPROACH.name())) {
             FollowUpEventTracker followUpEventTracker2 = this.followUpTracker;
             FollowUpEventTrackerDecorator followUpEventTrackerDecorator2 = (FollowUpEventTrackerDecorator) followUpEventTracker2;
             Objects.requireNonNull(followUpEventTrackerDecorator2);
             HashMap hashMap2 = new HashMap();
             hashMap2.put("Overlay Name", "follow_up_menu");
-            followUpEventTrackerDecorator2.eventTracker.trackEvent("InTripApproach_Click_FollowUpAutoAccept", hashMap2);
+            followUpEventTrackerDecorator2.tracker.trackEvent("InTripApproach_Click_FollowUpAutoAccept", hashMap2);
         } else if (Intrinsics.areEqual(mapState, MapState.ARRIVAL.name())) {
             FollowUpEventTracker followUpEventTracker3 = this.followUpTracker;
             FollowUpEventTrackerDecorator followUpEventTrackerDecorator3 = (FollowUpEventTrackerDecorator) followUpEventTracker3;
             Objects.requireNonNull(followUpEventTrackerDecorator3);
             HashMap hashMap3 = new HashMap();
             hashMap3.put("Overlay Name", "follow_up_menu");
-            followUpEventTrackerDecorator3.eventTracker.trackEvent("InTripArrived_Click_FollowUpAutoAccept", hashMap3);
+            followUpEventTrackerDecorator3.tracker.trackEvent("InTripArrived_Click_FollowUpAutoAccept", hashMap3);
         } else if (Intrinsics.areEqual(mapState, MapState.CARRYING.name())) {
             FollowUpEventTracker followUpEventTracker4 = this.followUpTracker;
             FollowUpEventTrackerDecorator followUpEventTrackerDecorator4 = (FollowUpEventTrackerDecorator) followUpEventTracker4;
             Objects.requireNonNull(followUpEventTrackerDecorator4);
             HashMap hashMap4 = new HashMap();
             hashMap4.put("Overlay Name", "follow_up_menu");
-            followUpEventTrackerDecorator4.eventTracker.trackEvent("InTripCarry_Click_FollowUpAutoAccept", hashMap4);
+            followUpEventTrackerDecorator4.tracker.trackEvent("InTripCarry_Click_FollowUpAutoAccept", hashMap4);
         }
     }
 
@@ -287,7 +283,7 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
             HashMap hashMap = new HashMap();
             hashMap.put("Is Auto Accepted", Boolean.valueOf(autoAccepted));
             hashMap.put("Overlay Name", "follow_up_menu");
-            followUpEventTrackerDecorator.eventTracker.trackEvent("InTripApproach_Click_FollowUp", hashMap);
+            followUpEventTrackerDecorator.tracker.trackEvent("InTripApproach_Click_FollowUp", hashMap);
         } else if (ordinal != 7) {
             // Ordinal 8 splits on isNorriLioNow. Only the hop-on variant carries "Has Destination"
             // and "Request Type".
@@ -301,7 +297,7 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
                     hashMap2.put("Has Destination", Boolean.valueOf(isDestinationLocationSet));
                     hashMap2.put("Overlay Name", "follow_up_menu");
                     hashMap2.put("Request Type", "hop_on_tour");
-                    followUpEventTrackerDecorator2.eventTracker.trackEvent("HopOnTour_Click_FollowUp", hashMap2);
+                    followUpEventTrackerDecorator2.tracker.trackEvent("HopOnTour_Click_FollowUp", hashMap2);
                     return;
                 }
                 FollowUpEventTracker followUpEventTracker3 = this.followUpTracker;
@@ -310,7 +306,7 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
                 HashMap hashMap3 = new HashMap();
                 hashMap3.put("Is Auto Accepted", Boolean.valueOf(autoAccepted));
                 hashMap3.put("Overlay Name", "follow_up_menu");
-                followUpEventTrackerDecorator3.eventTracker.trackEvent("InTripCarry_Click_FollowUp", hashMap3);
+                followUpEventTrackerDecorator3.tracker.trackEvent("InTripCarry_Click_FollowUp", hashMap3);
             }
         } else {
             FollowUpEventTracker followUpEventTracker4 = this.followUpTracker;
@@ -319,21 +315,19 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
             HashMap hashMap4 = new HashMap();
             hashMap4.put("Is Auto Accepted", Boolean.valueOf(autoAccepted));
             hashMap4.put("Overlay Name", "follow_up_menu");
-            followUpEventTrackerDecorator4.eventTracker.trackEvent("InTripArrived_Click_FollowUp", hashMap4);
+            followUpEventTrackerDecorator4.tracker.trackEvent("InTripArrived_Click_FollowUp", hashMap4);
         }
     }
 
     /**
-     * Maps the follow-up booking through GetFollowUpBookingInfoUseCase$execute$1, then fills the
-     * sheet. With no view attached the result is dropped, and the ETA stream is not subscribed.
+     * Maps the follow-up booking through GetFollowUpBookingInfoUseCase.getFollowUpInfo, then fills
+     * the sheet. With no view attached the result is dropped, and the ETA stream is not subscribed.
      */
-    @Override
     public void loadFollowUpInfo() {
-        GetFollowUpBookingInfoUseCase getFollowUpBookingInfoUseCase = this.getFollowUpBookingInfoUseCase;
-        a result = getFollowUpBookingInfoUseCase.getFollowUpBookingUseCase.execute().d(new GetFollowUpBookingInfoUseCase$execute$1(getFollowUpBookingInfoUseCase));
-        if (result instanceof a.c) {
-            FollowUpInfo followUpInfo = (FollowUpInfo) ((a.c) result).i0;
-            FollowUpBottomSheetContract$View followUpBottomSheetContract$View = this.view;
+        Either<FollowUpNotAvailableException, FollowUpInfo> result = this.getFollowUpBookingInfoUseCase.getFollowUpInfo();
+        if (result instanceof Either.Right) {
+            FollowUpInfo followUpInfo = (FollowUpInfo) ((Either.Right) result).getB();
+            FollowUpBottomSheetContract.View followUpBottomSheetContract$View = getView();
             if (followUpBottomSheetContract$View != null) {
                 followUpBottomSheetContract$View.setFollowUpBookingFirstLineAddress(followUpInfo.getFirstLine());
                 // Only a zero-length second line hides the row. A whitespace-only line is still
@@ -347,7 +341,7 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
                 GetEtaStreamUseCase getEtaStreamUseCase = this.getEtaStreamUseCase;
                 // The Job is kept in this.job so a later failed load can cancel the ETA updates.
                 // Emissions are handled by FollowUpBottomSheetPresenter$subscribeToFollowUpEta$1.
-                this.job = c.z0(TollEventTrackerDecorator_Factory.onEach(c.Y(getEtaStreamUseCase.getEtaStream(), getBackgroundDispatcher()), new FollowUpBottomSheetPresenter$subscribeToFollowUpEta$1(this, null)), getCoroutineScope());
+                this.job = FlowKt.launchIn(FlowKt.onEach(FlowKt.flowOn(getEtaStreamUseCase.getEtaStream(), getDefaultDispatcher()), new FollowUpBottomSheetPresenter$subscribeToFollowUpEta$1(this, null)), getPresenterScope());
                 // The sheet is shown after the addresses are set and the ETA subscription is
                 // started.
                 followUpBottomSheetContract$View.showFollowUpInfo();
@@ -362,16 +356,15 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
                 return;
             }
             return;
-        } else if (result instanceof a.b) {
+        } else if (result instanceof Either.Left) {
             // On this path the ETA job is cancelled before "no offer" is shown, so a stale ETA
             // cannot overwrite the sheet after the offer is gone.
-            FollowUpNotAvailableException e = (FollowUpNotAvailableException) ((a.b) result).i0;
+            FollowUpNotAvailableException e = (FollowUpNotAvailableException) ((Either.Left) result).getA();
             Job job2 = this.job;
             if (job2 != null) {
-                // c.v is called with job2 as the only explicit argument.
-                c.v(job2, null, 1, null);
+                job2.cancel((CancellationException) null);
             }
-            FollowUpBottomSheetContract$View followUpBottomSheetContract$View2 = this.view;
+            FollowUpBottomSheetContract.View followUpBottomSheetContract$View2 = getView();
             if (followUpBottomSheetContract$View2 != null) {
                 followUpBottomSheetContract$View2.showNoOffer();
             }
@@ -380,5 +373,55 @@ public final class FollowUpBottomSheetPresenter extends CoroutinePresenter<Follo
         } else {
             throw new NoWhenBranchMatchedException();
         }
+    }
+
+    @Override
+    public void onViewCreated() {
+        refreshAcceptOption();
+    }
+
+    @Override
+    public void onAutoAcceptToggled(boolean isEnabled) {
+        if (isEnabled) {
+            selectAutoAccept();
+        } else {
+            selectManualAccept();
+        }
+    }
+
+    @Override
+    public void onAutoAcceptModeChanged() {
+        refreshAcceptOption();
+    }
+
+    @Override
+    public void onMapStateChanged() {
+        loadFollowUpInfo();
+    }
+
+    @Override
+    public void attachView(FollowUpBottomSheetContract.View view) {
+        onViewReady(view);
+    }
+
+    @Override
+    public void onManualAcceptSelected() {
+        selectManualAccept();
+    }
+
+    // The sheet offers no address choice: nothing to do.
+    @Override
+    public void onAddressSelected(String address) {
+    }
+
+    // Stops the ETA updates; onDestroy lets the view go.
+    @Override
+    public void onDetached() {
+        onViewPaused();
+    }
+
+    @Override
+    public void onDestroy() {
+        onViewDestroyed();
     }
 }

@@ -33,6 +33,8 @@ class FollowUpBottomSheetView @JvmOverloads constructor(
         // Must come before from(), because followUpBottomSheet only exists after inflation.
         ViewGroup.inflate(context, R.layout.follow_up_bottom_sheet, this)
         bottomSheetBehavior = BottomSheetBehavior.from(followUpBottomSheet)
+        // hidden until something shows it
+        post(InitViewsRunnable(this))
     }
 
     @Inject

@@ -1,17 +1,23 @@
 package com.norrilio.driver.feature.map.ui
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import arrow.core.Either
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.norrilio.driver.core.model.common.Status
 import com.norrilio.driver.core.model.map.OnlineStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
@@ -48,6 +54,38 @@ class MapActivityStartTest {
         assertEquals("FREE", StartProgram.apiServer.onlineStatus(driverId))
         assertTrue(switch.isChecked)
         assertEquals(View.GONE, busyOverlay.visibility)
+        close(map)
+    }
+
+    @Test
+    fun backPressCollapsesTheExpandedFollowUpSheetElseOffersToCloseTheApp() {
+        StartProgram.selectTheDriversCar(StartProgram.signIn())
+        val map = Robolectric.buildActivity(MapActivity::class.java, startedBy { MapActivity.start(it, false, false) }).setup()
+        val activity = map.get()
+        val sheetView = activity.followUpBottomSheet
+        val sheet = BottomSheetBehavior.from(sheetView.findViewById<View>(R.id.followUpBottomSheet)!!)
+        awaitUntil { sheet.state == BottomSheetBehavior.STATE_HIDDEN }
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.state)
+
+        // expanded: back collapses it, and no dialog comes
+        sheetView.showBottomSheet()
+        awaitUntil { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        val before = ShadowDialog.getLatestDialog()
+        activity.onBackPressed()
+        awaitUntil { sheet.state == BottomSheetBehavior.STATE_COLLAPSED }
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.state)
+        assertSame(before, ShadowDialog.getLatestDialog())
+
+        // not expanded: back offers to close the app
+        activity.onBackPressed()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(R.string.dialog_close), shadowOf(dialog).message)
+
+        // the sheet's presenter, with no accepted follow-up booking, shows that there is no offer
+        sheetView.presenter.attachView(sheetView)
+        sheetView.presenter.onMapStateChanged()
+        assertEquals(View.VISIBLE, sheetView.findViewById<TextView>(R.id.noOfferBanner)!!.visibility)
         close(map)
     }
 }

@@ -255,11 +255,8 @@ public abstract class AbstractMapState implements MapStateAction<IBookingManager
         }
         // Runs in every case, so the follow-up sheet presenter learns of each state change.
         mapActivity.updateFollowUpViews();
-        // as updateFollowUpViews: only a map that holds the follow-up sheet tells its presenter
-        if (mapActivity.followUpBottomSheet != null) {
-            FollowUpBottomSheetContract.Presenter presenter = mapActivity.followUpBottomSheet.presenter;
-            presenter.onMapStateChanged();
-        }
+        FollowUpBottomSheetContract.Presenter presenter = mapActivity.followUpBottomSheet.presenter;
+        presenter.onMapStateChanged();
     }
 
     public void refreshMap() {
