@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import arrow.core.Either
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.norrilio.driver.core.model.common.Status
 import com.norrilio.driver.core.model.map.OnlineStatus
 import java.util.Date
@@ -13,11 +14,15 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
@@ -84,6 +89,38 @@ class MapActivityStartTest {
         awaitUntil(25_000) { activity.advanceAbortDialog?.isShowing == true }
         val info = activity.advanceAbortDialog!!.findViewById<TextView>(R.id.tvAdvanceAbortInfo)!!.text.toString()
         assertTrue(info, info.contains(DateFormat.getMediumDateFormat(RuntimeEnvironment.getApplication()).format(Date(pickup))))
+        close(map)
+    }
+
+    @Test
+    fun backPressCollapsesTheExpandedFollowUpSheetElseOffersToCloseTheApp() {
+        StartProgram.selectTheDriversCar(StartProgram.signIn())
+        val map = Robolectric.buildActivity(MapActivity::class.java, startedBy { MapActivity.start(it, false, false) }).setup()
+        val activity = map.get()
+        val sheetView = activity.followUpBottomSheet
+        val sheet = BottomSheetBehavior.from(sheetView.findViewById<View>(R.id.followUpBottomSheet)!!)
+        awaitUntil { sheet.state == BottomSheetBehavior.STATE_HIDDEN }
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.state)
+
+        // expanded: back collapses it, and no dialog comes
+        sheetView.showBottomSheet()
+        awaitUntil { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        val before = ShadowDialog.getLatestDialog()
+        activity.onBackPressed()
+        awaitUntil { sheet.state == BottomSheetBehavior.STATE_COLLAPSED }
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.state)
+        assertSame(before, ShadowDialog.getLatestDialog())
+
+        // not expanded: back offers to close the app
+        activity.onBackPressed()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(R.string.dialog_close), shadowOf(dialog).message)
+
+        // the sheet's presenter, with no accepted follow-up booking, shows that there is no offer
+        sheetView.presenter.attachView(sheetView)
+        sheetView.presenter.onMapStateChanged()
+        assertEquals(View.VISIBLE, sheetView.findViewById<TextView>(R.id.noOfferBanner)!!.visibility)
         close(map)
     }
 }
