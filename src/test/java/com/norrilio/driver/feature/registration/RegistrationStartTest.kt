@@ -9,10 +9,12 @@ import com.norrilio.driver.core.presentation.CoroutinePresenter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.injected
@@ -54,9 +56,17 @@ class RegistrationStartTest {
 
     /** The registration host, once its country selection has loaded the countries (off the main thread). */
     private fun registration(): RegistrationActivity =
-        Robolectric.buildActivity(RegistrationActivity::class.java).setup().get().also { activity ->
+        Robolectric.buildActivity(RegistrationActivity::class.java).setup().also { screen = it }.get().also { activity ->
             awaitLoads(injected(shown(activity), "presenter") as CountryAndOfficeSelectionPresenter)
         }
+
+    /** The screen that the test opened, closed after it: its presenters' loads end with it (one reached the next test's start). */
+    private var screen: ActivityController<*>? = null
+
+    @After
+    fun closeTheScreen() {
+        screen?.pause()?.stop()?.destroy()
+    }
 
     /** Runs the main looper until the presenter's loads have ended (a load's error dialog after a test broke the next test's start). */
     private fun awaitLoads(presenter: CoroutinePresenter<*>) =
@@ -156,7 +166,7 @@ class RegistrationStartTest {
     @Test
     fun privacyToggleDataStarts() {
         val activity = Robolectric.buildActivity(PrivacyToggleDataActivity::class.java,
-            startedBy { PrivacyToggleDataActivity.launch(it, false) }).setup().get()
+            startedBy { PrivacyToggleDataActivity.launch(it, false) }).setup().also { screen = it }.get()
         assertTrue(activity.presenter != null)
         assertFalse(activity.isFinishing)
     }
@@ -175,7 +185,7 @@ class RegistrationStartTest {
     @Test
     fun finishCompanyRegistrationShowsItsToolbar() {
         val activity = Robolectric.buildActivity(FinishCompanyRegistrationActivity::class.java,
-            startedBy { FinishCompanyRegistrationActivity.start(it) }).setup().get()
+            startedBy { FinishCompanyRegistrationActivity.start(it) }).setup().also { screen = it }.get()
         assertTrue(injected(activity, "registrationService") != null)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.registration_toolbar)!!.visibility)
     }
@@ -183,7 +193,7 @@ class RegistrationStartTest {
     @Test
     fun finishSelfEmployedRegistrationShowsItsToolbar() {
         val activity = Robolectric.buildActivity(FinishSelfEmployedRegistrationActivity::class.java,
-            startedBy { FinishSelfEmployedRegistrationActivity.start(it) }).setup().get()
+            startedBy { FinishSelfEmployedRegistrationActivity.start(it) }).setup().also { screen = it }.get()
         assertTrue(injected(activity, "registrationService") != null)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.registration_toolbar)!!.visibility)
     }
@@ -191,6 +201,6 @@ class RegistrationStartTest {
     /** A form screen, started with the extras the screen before it gives (not skipped). */
     private fun <T : Activity> form(type: Class<T>, extras: Intent.() -> Unit = { putExtra("SKIP_ACTIVITY_IF_POSSIBLE_EXTRA_KEY", false) }): T {
         val intent = startedBy { it.startActivity(Intent(it, type).apply(extras)) }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { screen = it }.get()
     }
 }

@@ -212,6 +212,12 @@ class ContactDataActivity : RegistrationBaseActivity(), ContactDataContract.View
         (presenter as ContactDataPresenter).onViewResumed()
     }
 
+    override fun onDestroy() {
+        // Ends the presenter's loads with the screen, as the other registration screens do.
+        presenter.onViewDestroyed()
+        super.onDestroy()
+    }
+
     /**
      * Besides the toolbar, this binds all form views and registers their listeners.
      */
