@@ -231,14 +231,14 @@ class DriverApiServer : Dispatcher() {
 
     /**
      * The passenger cancels their ride: an open booking is canceled, and a driver who had accepted it
-     * is free again and gets the cancelation, unread, with their bookings until their app reads it;
+     * (a ride, not a pre-booking) is free again; they get the cancelation, unread, with their bookings until their app reads it;
      * returns false when there is no such open booking.
      */
     @Synchronized
     fun cancelRide(bookingId: Long): Boolean {
         val booking = bookings[bookingId]?.takeIf { it.state in OPEN_STATES } ?: return false
         if (booking.state != "OFFER") {
-            driver(booking.driverId)?.takeIf { it.onlineStatus != null }?.onlineStatus = "FREE"
+            if (booking.type == "ACTUAL") driver(booking.driverId)?.takeIf { it.onlineStatus != null }?.onlineStatus = "FREE"
             booking.canceledBy = "PASSENGER"
             booking.read = false
         }

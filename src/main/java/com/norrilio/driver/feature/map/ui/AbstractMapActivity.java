@@ -347,9 +347,6 @@ public abstract class AbstractMapActivity extends DialogHandlingActivity impleme
      */
     public void updateFollowUpViews()
     {
-        if (followUpBottomSheet == null) {
-            return;
-        }
         if (settingsService.isFeatureEnabled(Feature.Type.AUTO_ACCEPT_FOLLOW_UP)) {
             followUpBottomSheet.showAutoAcceptOptions();
         } else {
