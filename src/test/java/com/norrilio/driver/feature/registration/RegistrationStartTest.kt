@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
+import taxi.android.driver.close
 import taxi.android.driver.injected
 import taxi.android.driver.startedBy
 import androidx.navigation.NavDirections
@@ -65,7 +66,7 @@ class RegistrationStartTest {
 
     @After
     fun closeTheScreen() {
-        screen?.pause()?.stop()?.destroy()
+        screen?.let(::close)
     }
 
     /** Runs the main looper until the presenter's loads have ended (a load's error dialog after a test broke the next test's start). */
