@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
 
 /** Choosing the navigation app, through the program's own wiring. */
 @RunWith(StartProgram.Host::class)
@@ -23,6 +24,8 @@ class SelectNavigationStartTest {
         val activity = Robolectric.buildActivity(SelectNavigationActivity::class.java).setup().get()
 
         val list = activity.findViewById<RecyclerView>(R.id.optionsRecyclerView)!!
+        // the presenter lists the apps off the main thread
+        awaitUntil { list.adapter!!.itemCount > 0 }
         assertTrue(list.adapter!!.itemCount > 0)
     }
 
@@ -39,6 +42,7 @@ class SelectNavigationStartTest {
 
         assertSame(fragment, (fragment.presenter as SelectNavigationPresenter).view)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.optionsRecyclerView)!!
+        awaitUntil { list.adapter!!.itemCount > 0 }
         assertTrue(list.adapter!!.itemCount > 0)
     }
 }
