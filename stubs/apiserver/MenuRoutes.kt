@@ -2,15 +2,20 @@
  * Stand-in, beside DriverApiServer, for the parts of the service's API server that the driver menu
  * reads for a signed-in driver (its header's basic info is AccountRoutes'): the personal information
  * of the account menu (editsupplyinformationservice, v1, the version that the app asks for while the
- * Apptimize switch for v2 is off), the privacy toggles of the privacy settings (privacytoggleservice),
- * the status of the driver's documents that the vehicles menu reads (documentupdateservice status,
- * from the documents DriverApiServer holds) and the account deletion request of the settings
- * (driverappfeedbackservice request-deletion), and the driver's preferences among the remote settings
+ * Apptimize switch for v2 is off; v2, asked for while that switch is on, adds the bank account), the
+ * privacy toggles of the privacy settings (privacytoggleservice), the status of the driver's
+ * documents that the vehicles menu reads (documentupdateservice status, from the documents
+ * DriverApiServer holds) and the account deletion request of the settings
+ * (driverappfeedbackservice request-deletion), the changes of phone number and bank account that the
+ * driver confirms with their password (editsupplyinformationservice PATCH, v1 and v2), the identity
+ * under which the help desk opens a support request (driveraccountservice zendesk/public: the
+ * profile's names, the back office's support tags and the request's fields under the back office's
+ * Zendesk field ids), and the driver's preferences among the remote settings
  * that the sound settings read and write (driverremotesettingsservice), with the features that the
  * back office turns on for a driver (also in the older driver settings, driveraccountservice). It answers from each driver's profile, toggles, documents,
  * preferences and features, which the back office keeps (setProfile, addPrivacyToggle,
- * DriverApiServer.addDocument, setPreference, enableFeature); the app's changes to toggles and
- * preferences and its deletion requests are kept.
+ * DriverApiServer.addDocument, setPreference, enableFeature, addSupportTag, setZendeskField); the
+ * app's changes to toggles, preferences, phone and bank account and its deletion requests are kept.
  */
 package apiserver
 
@@ -23,8 +28,11 @@ import java.util.concurrent.ConcurrentHashMap
 
 class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServer.Document>) {
 
-    /** What the back office holds about a driver: names, email and phone number. */
-    private class Profile(val firstName: String, val lastName: String, val email: String, val phone: String)
+    /** What the back office holds about a driver: names, email, phone number and bank account (IBAN, none at first). */
+    private class Profile(val firstName: String, val lastName: String, val email: String, @Volatile var phone: String) {
+        @Volatile
+        var iban = ""
+    }
 
     /** A privacy choice that the service offers a driver, and whether the driver has it on. */
     private class PrivacyToggle(val id: Int, val name: String, val title: String, val description: String) {
@@ -53,6 +61,27 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
     /** The driver's choice for the preference [key] that the service holds, or null. */
     fun preference(driverId: Long, key: String): String? = preferences[driverId]?.get(key)
 
+    /** The support tags that the back office gives each driver's requests. */
+    private val supportTags = ConcurrentHashMap<Long, MutableList<String>>()
+    /** The Zendesk field id of each custom field (by name) that the app sends with a support request. */
+    private val zendeskFields = ConcurrentHashMap<String, Long>()
+
+    /** The back office tags the driver's support requests with [tag]. */
+    fun addSupportTag(driverId: Long, tag: String) {
+        supportTags.getOrPut(driverId) { java.util.concurrent.CopyOnWriteArrayList() }.add(tag)
+    }
+
+    /** The back office keeps the app's custom field [name] in the Zendesk field [fieldId]. */
+    fun setZendeskField(name: String, fieldId: Long) {
+        zendeskFields[name] = fieldId
+    }
+
+    /** The phone number that the service holds for the driver, or null without a profile. */
+    fun phone(driverId: Long): String? = profiles[driverId]?.phone
+
+    /** The bank account (IBAN) that the service holds for the driver, or null without a profile. */
+    fun bankAccount(driverId: Long): String? = profiles[driverId]?.iban
+
     /** The back office records the driver's names, email and phone number. */
     fun setProfile(driverId: Long, firstName: String, lastName: String, email: String, phone: String) {
         profiles[driverId] = Profile(firstName, lastName, email, phone)
@@ -79,6 +108,10 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
             deletionRequests.add(driver.id)
             return json(200, JsonObject())
         }
+        if (method == "PATCH" && (path == PERSONAL_INFORMATION_V1 || path == PERSONAL_INFORMATION_V2)) {
+            return updatePersonalInformation(driver, request)
+        }
+        if (method == "POST" && path == "/driveraccountservice/v1/driver/zendesk/public") return zendeskIdentity(driver, request)
         if (method == "PUT" && path == PREFERENCES) {
             // the app sends all the settings it holds: they become the driver's preferences
             JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject.getAsJsonArray("preferences")
@@ -136,18 +169,81 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
                 }
                 json(200, JsonObject().apply { add("statusList", list) })
             }
-            "/editsupplyinformationservice/v1/drivers/info" -> answer(driver) { profile ->
-                JsonObject().apply {
-                    add("fullNameField", field("params", JsonObject().apply {
-                        add("firstName", value(profile.firstName))
-                        add("lastName", value(profile.lastName))
-                    }))
-                    add("emailField", field("params", JsonObject().apply { add("email", value(profile.email)) }))
-                    add("phoneNumberField", field("params", JsonObject().apply { add("number", value(profile.phone, true)) }))
-                    add("bradaRenIdField", field("params", JsonObject().apply { add("id", value("${driver.id}")) }))
-                }
-            }
+            PERSONAL_INFORMATION_V1 -> answer(driver) { profile -> fields(driver, profile) }
+            PERSONAL_INFORMATION_V2 -> answer(driver) { profile -> personalInformation(driver, profile) }
             else -> null
+        }
+    }
+
+    /** The v1 fields of the driver's personal information. */
+    private fun fields(driver: DriverApiServer.Driver, profile: Profile) = JsonObject().apply {
+        add("fullNameField", field("params", JsonObject().apply {
+            add("firstName", value(profile.firstName))
+            add("lastName", value(profile.lastName))
+        }))
+        add("emailField", field("params", JsonObject().apply { add("email", value(profile.email)) }))
+        add("phoneNumberField", field("params", JsonObject().apply { add("number", value(profile.phone, true)) }))
+        add("bradaRenIdField", field("params", JsonObject().apply { add("id", value("${driver.id}")) }))
+    }
+
+    /**
+     * A change of phone number or bank account ("fieldToUpdate"), which the driver's password
+     * ("authorization"'s grantCode) confirms; a wrong password is refused (401), and so is a phone
+     * number that is no "+" and 8 to 15 digits (400, GENERIC_VALIDATION_ERROR). Answers the
+     * personal information with the change.
+     */
+    private fun updatePersonalInformation(driver: DriverApiServer.Driver, request: RecordedRequest): MockResponse {
+        val profile = profiles[driver.id] ?: return json(404, JsonObject().apply { addProperty("message", "No profile for driver ${driver.id}") })
+        val body = JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject
+        if (body.getAsJsonObject("authorization")?.get("grantCode")?.asString != driver.password) {
+            return json(401, JsonObject().apply { addProperty("message", "Wrong password") })
+        }
+        val change = body.getAsJsonObject("fieldToUpdate")
+        val phone = change?.getAsJsonObject("phoneNumberField")?.get("number")?.asString
+        val iban = change?.getAsJsonObject("bankAccountField")?.get("iban")?.asString
+        when {
+            phone != null && !phone.matches(Regex("\\+[0-9]{8,15}")) -> return json(400, JsonObject().apply {
+                addProperty("status", "BAD_REQUEST")
+                add("errors", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("paramName", "phoneNumberField")
+                        add("errorMessageKeys", JsonArray().apply { add("GENERIC_VALIDATION_ERROR") })
+                    })
+                })
+            })
+            phone != null -> profile.phone = phone
+            iban != null -> profile.iban = iban
+            else -> return json(400, JsonObject().apply { addProperty("message", "No field to update") })
+        }
+        return json(200, personalInformation(driver, profile))
+    }
+
+    /** The v2 personal information: the v1 fields and the bank account, which the driver may change. */
+    private fun personalInformation(driver: DriverApiServer.Driver, profile: Profile) = JsonObject().apply {
+        add("metadata", JsonObject().apply { addProperty("availableToRequestChanges", true) })
+        add("fields", fields(driver, profile).apply {
+            add("bankAccountField", field("params", JsonObject().apply { add("iban", value(profile.iban, true)) }))
+        })
+    }
+
+    /** The driver's identity for a support request, with the request's fields that the back office keeps in Zendesk. */
+    private fun zendeskIdentity(driver: DriverApiServer.Driver, request: RecordedRequest): MockResponse = answer(driver) { profile ->
+        val customFields = JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject.getAsJsonObject("customFields")
+        JsonObject().apply {
+            addProperty("firstName", profile.firstName)
+            addProperty("lastName", profile.lastName)
+            addProperty("email", profile.email)
+            add("tags", JsonArray().apply { supportTags[driver.id].orEmpty().forEach { add(it) } })
+            add("customFields", JsonArray().apply {
+                customFields?.entrySet()?.forEach { (name, value) ->
+                    val fieldId = zendeskFields[name] ?: return@forEach
+                    add(JsonObject().apply {
+                        addProperty("zendeskFieldId", fieldId)
+                        addProperty("fieldValue", value.asString)
+                    })
+                }
+            })
+            add("labels", JsonArray())
         }
     }
 
@@ -201,5 +297,7 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
     private companion object {
         const val PRIVACY_TOGGLES = "/privacytoggleservice/driver/v1/privacy-toggles"
         const val PREFERENCES = "/driverremotesettingsservice/v1/preferences"
+        const val PERSONAL_INFORMATION_V1 = "/editsupplyinformationservice/v1/drivers/info"
+        const val PERSONAL_INFORMATION_V2 = "/editsupplyinformationservice/v2/drivers/info"
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for the Apptimize Android SDK's Apptimize entry point (the SDK is not served by the
 // registry). It keeps the user's ids, attributes and listeners in memory; with no Apptimize server
-// no test runs, so no listener is called and every feature flag is off.
+// no test runs, so no listener is called, and every feature flag is off until Apptimize's dashboard
+// turns it on for the user (setFeatureFlag: the tests do the dashboard's part).
 package com.apptimize;
 
 import android.content.Context;
@@ -35,7 +36,7 @@ public final class Apptimize {
     private static volatile String customerUserId;
     private static volatile String pilotTargetingId;
     private static final Map<String, String> USER_ATTRIBUTES = new ConcurrentHashMap<>();
-    private static final Set<String> FEATURE_FLAGS_ON = ConcurrentHashMap.newKeySet(); // none: no server turns one on
+    private static final Set<String> FEATURE_FLAGS_ON = ConcurrentHashMap.newKeySet();
     private static volatile OnTestRunListener testRunListener;
     private static volatile OnTestEnrollmentChangedListener enrollmentListener;
 
@@ -66,4 +67,9 @@ public final class Apptimize {
     }
 
     public static boolean isFeatureFlagOn(String name) { return FEATURE_FLAGS_ON.contains(name); }
+
+    /** The dashboard turns the feature flag [name] on or off for the user. */
+    public static void setFeatureFlag(String name, boolean on) {
+        if (on) FEATURE_FLAGS_ON.add(name); else FEATURE_FLAGS_ON.remove(name);
+    }
 }

@@ -1,31 +1,54 @@
 package com.bradaren.driver.feature.helpcenter
 
-import android.content.Intent
 import com.bradaren.driver.feature.helpcenter.view.HelpDeskActivity
-import com.bradaren.driver.feature.helpcenter.view.HelpDeskPresenter
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
+import taxi.android.driver.startedBy
+import zendesk.core.AnonymousIdentity
+import zendesk.core.Zendesk
+import zendesk.support.Support
+import zendesk.support.request.RequestActivity
 
 /**
- * The help desk through the program's wiring: the graph injects its presenter, which asks the API
- * for the driver's Zendesk identity; with no session the driver is not found and the screen closes.
+ * The help desk through the program's wiring: started for a booking (HelpDeskActivity.start), its
+ * presenter asks the service for the driver's support identity with the booking as a custom field,
+ * and opens a Zendesk support request under it.
  */
 @RunWith(StartProgram.Host::class)
 class HelpDeskStartTest {
 
     @Test
-    fun helpDeskAsksForTheDriverAndClosesWithoutSession() {
+    fun helpDeskOpensASupportRequestAboutTheBookingUnderTheDriversIdentity() {
         val context = RuntimeEnvironment.getApplication()
-        val intent = Intent(context, HelpDeskActivity::class.java).putExtra("ARG_BOOKING_ID", 42L)
-        val activity = Robolectric.buildActivity(HelpDeskActivity::class.java, intent).setup().get()
+        val driverId = StartProgram.signIn()
+        // the back office: the driver's profile, their support tag and the Zendesk field of booking ids
+        StartProgram.apiServer.menu.setProfile(driverId, "Ana", "Lopez", "ana@example.com", "+34600000000")
+        StartProgram.apiServer.menu.addSupportTag(driverId, "driver_es")
+        StartProgram.apiServer.menu.setZendeskField("BOOKING_ID", 360_001L)
+        // Zendesk set up as a build with the Zendesk fields sets it up (this build has none)
+        Zendesk.init(context, "https://support.example.com", "app-id", "client-id")
+        Support.init(Zendesk)
 
-        assertTrue(activity.presenter is HelpDeskPresenter)
+        val intent = startedBy { HelpDeskActivity.start(it, 42L) }
+        val activity = Robolectric.buildActivity(HelpDeskActivity::class.java, intent).setup().get()
         awaitUntil { activity.isFinishing }
+
+        val request = generateSequence { shadowOf(activity).nextStartedActivity }
+            .first { it.component?.className == RequestActivity::class.java.name }
+        assertEquals(listOf("driver_es"), request.getStringArrayListExtra(RequestActivity.EXTRA_TAGS))
+        assertArrayEquals(longArrayOf(360_001L), request.getLongArrayExtra(RequestActivity.EXTRA_FIELD_IDS))
+        assertEquals(listOf("42"), request.getStringArrayListExtra(RequestActivity.EXTRA_FIELD_VALUES))
+        val identity = Zendesk.identity as AnonymousIdentity
+        assertEquals("Ana Lopez", identity.name)
+        assertEquals("ana@example.com", identity.email)
         assertTrue(activity.isFinishing)
     }
 }
