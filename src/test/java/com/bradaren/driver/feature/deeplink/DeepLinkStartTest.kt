@@ -2,7 +2,6 @@ package com.bradaren.driver.feature.deeplink
 
 import android.content.Intent
 import android.net.Uri
-import com.bradaren.driver.feature.deeplink.appsflyer.AppsFlyerCaptorPresenter
 import com.bradaren.driver.feature.deeplink.appsflyer.AppsFlyerDeepLinkCaptorView
 import com.norrilio.driver.feature.login.launcher.LauncherActivity
 import org.junit.Assert.assertEquals
@@ -34,7 +33,6 @@ class DeepLinkStartTest {
         val activity = Robolectric.buildActivity(DeepLinkCaptorView::class.java, intent.setComponent(component))
             .setup().get()
 
-        assertTrue(activity.presenter is DeepLinkCaptorPresenter)
         assertEquals(LauncherActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
@@ -45,7 +43,6 @@ class DeepLinkStartTest {
             .setClass(context, AppsFlyerDeepLinkCaptorView::class.java)
         val activity = Robolectric.buildActivity(AppsFlyerDeepLinkCaptorView::class.java, intent).setup().get()
 
-        assertTrue(activity.presenter is AppsFlyerCaptorPresenter)
         assertEquals(Uri.parse("bradaren://account"), shadowOf(activity).nextStartedActivity.data)
         assertTrue(activity.isFinishing)
     }

@@ -1,6 +1,8 @@
 package com.norrilio.driver.feature.settings
 
 import android.app.Activity
+import androidx.appcompat.app.AppCompatDelegate
+import com.norrilio.driver.core.view.MenuListItemSubLabel
 import android.content.Intent
 import android.provider.Settings
 import android.content.Context
@@ -18,10 +20,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.norrilio.driver.feature.settings.alertnavigation.AlertNavigationSettingsActivity
-import com.norrilio.driver.feature.settings.alertnavigation.AlertNavigationSettingsPresenter
 import com.norrilio.driver.feature.settings.cannibalofferpermission.DrawOnOtherAppsSettingsActivity
 import com.norrilio.driver.feature.settings.darkmode.DarkModeActivity
-import com.norrilio.driver.feature.settings.darkmode.DarkModePresenter
 import com.norrilio.driver.feature.settings.location.LocationMissingActivity
 import com.norrilio.driver.feature.settings.location.LocationMissingPresenter
 import com.norrilio.driver.feature.settings.presentation.SettingsActivity
@@ -53,11 +53,9 @@ class SettingsStartTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun settingsScreenIsInjectedAndShowsItsList() {
+    fun settingsScreenOpensTheRepetitionChoice() {
         // AbstractMapActivity opens it with a plain intent
         val activity = Robolectric.buildActivity(SettingsActivity::class.java, Intent(context, SettingsActivity::class.java)).setup().get()
-        assertTrue(activity.presenter is com.norrilio.driver.feature.settings.presentation.SettingsPresenter)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.settingsActivityToolbar)!!.visibility)
         // a tap on the repetition item goes through the presenter to the repetition screen
         activity.findViewById<View>(R.id.miRepetition)!!.performClick()
         assertEquals("com.norrilio.driver.feature.settings.repetition.RepetitionActivity",
@@ -65,16 +63,44 @@ class SettingsStartTest {
     }
 
     @Test
-    fun alertNavigationSettingsIsInjected() {
-        val activity = Robolectric.buildActivity(AlertNavigationSettingsActivity::class.java,
+    fun alertNavigationKeepsTheDriversChoiceThatTheSettingsListShows() {
+        val all = context.getString(R.string.settings_navigation_all_information)
+        val traffic = context.getString(R.string.settings_guidance_traffic)
+        // the settings list's alert navigation item opens it with a plain intent
+        val alert = Robolectric.buildActivity(AlertNavigationSettingsActivity::class.java,
             Intent(context, AlertNavigationSettingsActivity::class.java)).setup().get()
-        assertTrue(activity.presenter is AlertNavigationSettingsPresenter)
+        awaitUntil { selected(alert).isNotEmpty() }
+        val other = if (selected(alert) == listOf(all)) traffic else all
+
+        tap(alert, other)
+
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, Intent(context, SettingsActivity::class.java)).setup().get()
+        assertEquals(other, settings.findViewById<MenuListItemSubLabel>(R.id.miAlertNavigationSettings)!!.subLabel.toString())
+        val again = Robolectric.buildActivity(AlertNavigationSettingsActivity::class.java,
+            Intent(context, AlertNavigationSettingsActivity::class.java)).setup().get()
+        awaitUntil { selected(again).isNotEmpty() }
+        assertEquals(listOf(other), selected(again))
     }
 
     @Test
-    fun darkModeIsInjected() {
+    fun darkModeKeepsAndAppliesTheDriversChoice() {
+        // the settings list's theme item opens it with a plain intent
         val activity = Robolectric.buildActivity(DarkModeActivity::class.java, Intent(context, DarkModeActivity::class.java)).setup().get()
-        assertTrue(activity.presenter is DarkModePresenter)
+        val on = context.getString(R.string.dark_mode_on)
+        val device = context.getString(R.string.dark_mode_device_settings)
+        awaitUntil { selected(activity).isNotEmpty() }
+        assertEquals(listOf(device), selected(activity))
+        try {
+            tap(activity, on)
+            awaitUntil { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+            val again = Robolectric.buildActivity(DarkModeActivity::class.java, Intent(context, DarkModeActivity::class.java)).setup().get()
+            awaitUntil { selected(again).isNotEmpty() }
+            assertEquals(listOf(on), selected(again))
+        } finally {
+            // the process keeps the night mode: later tests start with the device's
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        }
     }
 
     @Test

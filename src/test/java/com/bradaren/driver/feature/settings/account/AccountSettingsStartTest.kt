@@ -3,11 +3,8 @@ package com.bradaren.driver.feature.settings.account
 import android.content.Intent
 import android.view.View
 import com.bradaren.driver.feature.settings.account.view.AccountSettingsActivity
-import com.bradaren.driver.feature.settings.account.view.AccountSettingsPresenter
 import com.bradaren.driver.feature.settings.account.view.DeleteDriverAccountActivity
-import com.bradaren.driver.feature.settings.account.view.DeleteDriverAccountPresenter
 import com.bradaren.driver.feature.settings.deletedriveraccount.view.fragments.DeleteDriverAccountFailureFragment
-import com.bradaren.driver.feature.settings.deletedriveraccount.view.fragments.DeleteDriverAccountLandingFragment
 import com.bradaren.driver.feature.settings.deletedriveraccount.view.fragments.DeleteDriverAccountSuccessFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,13 +13,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import com.norrilio.driver.design.widgets.dialog.bottom.BottomDialog
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 
 /**
- * The account settings and the account deletion screens through the program's wiring: the graph
- * injects their presenters, the list item opens the deletion, whose landing fragment starts it.
+ * The account settings and the account deletion screens through the program's wiring: the list
+ * item opens the deletion, whose landing fragment starts it; the service takes the signed-in
+ * driver's request, and refuses one without a session.
  */
 @RunWith(StartProgram.Host::class)
 class AccountSettingsStartTest {
@@ -35,7 +36,6 @@ class AccountSettingsStartTest {
             AccountSettingsActivity::class.java, Intent(context, AccountSettingsActivity::class.java)
         ).setup().get()
 
-        assertTrue(activity.accountSettingsPresenter is AccountSettingsPresenter)
         activity.findViewById<View>(R.id.waveListItem)!!.performClick()
         assertEquals(
             DeleteDriverAccountActivity::class.java.name,
@@ -44,19 +44,11 @@ class AccountSettingsStartTest {
     }
 
     @Test
-    fun deleteAccountShowsTheLandingFragment() {
-        val activity = startDeletion()
-
-        assertTrue(activity.deleteDriverAccountPresenter is DeleteDriverAccountPresenter)
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.ddaFragmentContainer) is DeleteDriverAccountLandingFragment)
-    }
-
-    @Test
     fun refusedDeletionShowsTheFailureFragment() {
         val activity = startDeletion()
         // the landing fragment's button, then the confirmation sheet's accept
         activity.findViewById<View>(R.id.delete_button)!!.performClick()
-        activity.deleteDriverAccountPresenter.onAcceptDeleteDialog()
+        acceptTheWarning()
 
         awaitUntil { activity.supportFragmentManager.findFragmentById(R.id.ddaFragmentContainer) is DeleteDriverAccountFailureFragment }
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.ddaFragmentContainer) is DeleteDriverAccountFailureFragment)
@@ -68,13 +60,19 @@ class AccountSettingsStartTest {
         val activity = startDeletion()
         // the landing fragment's button, then the confirmation sheet's accept
         activity.findViewById<View>(R.id.delete_button)!!.performClick()
-        activity.deleteDriverAccountPresenter.onAcceptDeleteDialog()
+        acceptTheWarning()
 
         awaitUntil { activity.supportFragmentManager.findFragmentById(R.id.ddaFragmentContainer) is DeleteDriverAccountSuccessFragment }
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.ddaFragmentContainer)
         assertTrue(fragment is DeleteDriverAccountSuccessFragment)
         assertEquals(View.VISIBLE, fragment!!.requireView().visibility)
         assertTrue(StartProgram.apiServer.menu.deletionRequested(driverId))
+    }
+
+    /** The warning sheet's delete button, as the driver taps it. */
+    private fun acceptTheWarning() {
+        ShadowLooper.idleMainLooper()
+        (ShadowDialog.getLatestDialog() as BottomDialog).secondaryButtonView.performClick()
     }
 
     private fun startDeletion(): DeleteDriverAccountActivity =
