@@ -80,6 +80,10 @@ class DriverApiServer : Dispatcher() {
         var received = false
         /** Who canceled a booking that its driver had accepted (PASSENGER), until the driver reads it. */
         var canceledBy: String? = null
+        /** The location that a hop-on tour started with, as the app sent it (null: no hop-on). */
+        var location: JsonObject? = null
+        /** The passenger who ordered the ride, as the driver's app is shown them (MapTripRoutes.orderRide), or null. */
+        var passenger: JsonObject? = null
     }
 
     /** A document of one of a driver's entities, and the data last submitted for it. */
@@ -284,8 +288,11 @@ class DriverApiServer : Dispatcher() {
     /** The driver's feedback that the feedback form sends (FeedbackRoutes). */
     val feedback = FeedbackRoutes()
 
-    /** The driver's online status as the map sets it (MapTripRoutes). */
-    val mapTrip = MapTripRoutes()
+    /** The driver's online status as the map sets it, hop-on passengers and tours (MapTripRoutes). */
+    val mapTrip = MapTripRoutes(this)
+
+    /** The maps gateway's addresses of places (GoogleMapsRoutes). */
+    val googleMaps = GoogleMapsRoutes()
 
     /** The offers' received marks (OfferRoutes). */
     val offers = OfferRoutes { bookings.values }
@@ -301,6 +308,12 @@ class DriverApiServer : Dispatcher() {
     internal fun newId(): Long = ids.getAndIncrement()
 
     internal fun driver(id: Long): Driver? = drivers.values.firstOrNull { it.id == id }
+
+    internal fun booking(id: Long): Booking? = bookings[id]
+
+    internal fun addBooking(booking: Booking) {
+        bookings[booking.id] = booking
+    }
 
     internal fun bookingsOf(driverId: Long): List<Booking> = bookings.values.filter { it.driverId == driverId }
 
@@ -330,6 +343,7 @@ class DriverApiServer : Dispatcher() {
         profiles.route(method, path, request, driver)?.let { return it }
         logs.route(method, path, request, driver)?.let { return it }
         mapTrip.route(method, path, request, driver)?.let { return it }
+        googleMaps.route(method, path, request)?.let { return it }
         feedback.route(method, path, request, driver)?.let { return it }
         offers.route(method, path, driver)?.let { return it }
         payments.route(method, path, driver)?.let { return it }
@@ -599,12 +613,14 @@ class DriverApiServer : Dispatcher() {
                     addProperty("reason", "PASSENGER_OTHER")
                 })
             }
+            booking.passenger?.let { add("passenger", it) }
             addProperty("beelineDistance", beeline)
             addProperty("fleetTypeId", "")
             add("request", JsonObject().apply {
                 add("coordinate", coordinate)
                 booking.pickupTime?.let { addProperty("pickupTime", it) }
-                add("location", JsonObject())
+                add("location", booking.location ?: JsonObject())
+                booking.location?.let { addProperty("norrilioNow", true) }
             })
         }
         return JsonObject().apply { add("booking", inner) }
@@ -806,7 +822,7 @@ class DriverApiServer : Dispatcher() {
         private val OPEN_STATES = TRIP_STATES.dropLast(1).toSet()
 
         /** Straight-line distance on a sphere of the earth's mean radius, in metres. */
-        private fun distanceMetres(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Int {
+        internal fun distanceMetres(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Int {
             val p1 = Math.toRadians(lat1)
             val p2 = Math.toRadians(lat2)
             val dp = p2 - p1

@@ -1,23 +1,122 @@
 /*
  * Part of the API server stand-in (DriverApiServer): the driver's online status as the map's switch
  * and the app's account service set it (free for offers, occupied), which decides whether the
- * service offers the driver a ride (orderRide()).
+ * service offers the driver a ride (orderRide()); passengers' accounts (as the passenger app
+ * registers them, with where they are: registerPassenger(), passengerAt()), who order rides where
+ * they are (orderRide(passengerId)) and whom the app matches for a hop-on tour by the phone number
+ * the driver types or by the car's place; and the hop-on booking that a driver starts where they
+ * are, with a passenger on board (a carrying booking of theirs).
  */
 package apiserver
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import java.util.concurrent.ConcurrentHashMap
 
-class MapTripRoutes {
+class MapTripRoutes(private val server: DriverApiServer) {
 
-    /** Answers the driver's online status requests of an authenticated driver, or null for other paths. */
-    fun route(method: String, path: String, request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse? {
-        if (path != "/driveraccountservice/v1/driver/onlineStatus") return null
-        if (method != "PUT") return json(405, errorBody("Method not allowed"))
+    /** A passenger's account, and where the passenger app last said they are. */
+    private class Passenger(val id: Long, val firstName: String, val lastName: String, val phone: String, val countryCode: String) {
+        @Volatile var position: Pair<Double, Double>? = null
+    }
+
+    private val passengers = ConcurrentHashMap<Long, Passenger>()
+
+    /** A passenger registers with their phone number (of the country [countryCode]); returns their id. */
+    fun registerPassenger(firstName: String, lastName: String, phone: String, countryCode: String): Long =
+        server.newId().also { passengers[it] = Passenger(it, firstName, lastName, phone, countryCode) }
+
+    /** The passenger app says where the passenger is. */
+    fun passengerAt(passengerId: Long, latitude: Double, longitude: Double) {
+        passengers.getValue(passengerId).position = latitude to longitude
+    }
+
+    /**
+     * The passenger orders a ride where they are, which is offered as DriverApiServer.orderRide
+     * offers it, with the passenger's name and phone; returns the booking id, or null when no
+     * driver is there.
+     */
+    fun orderRide(passengerId: Long): Long? {
+        val passenger = passengers.getValue(passengerId)
+        val (latitude, longitude) = passenger.position ?: error("The passenger app has not said where passenger $passengerId is")
+        return server.orderRide(latitude, longitude)?.also { id ->
+            server.booking(id)!!.passenger = JsonObject().apply {
+                addProperty("id", passenger.id)
+                addProperty("firstName", passenger.firstName)
+                addProperty("lastName", passenger.lastName)
+                addProperty("phone", passenger.phone)
+            }
+        }
+    }
+
+    /** The locations that the driver's hop-on tours started with, as the app sent them. */
+    fun hopOnLocations(driverId: Long): List<JsonObject> = server.bookingsOf(driverId).sortedBy { it.id }.mapNotNull { it.location }
+
+    /** Answers the map and trip requests of an authenticated driver, or null for other paths. */
+    fun route(method: String, path: String, request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse? = when (path) {
+        "/driveraccountservice/v1/driver/onlineStatus" -> if (method != "PUT") json(405, errorBody("Method not allowed")) else {
+            val status = jsonBody(request)?.get("onlineStatus")?.takeUnless { it.isJsonNull }?.asString
+            if (status !in DriverApiServer.ONLINE_STATUSES) json(400, errorBody("Unknown online status $status")) else {
+                driver.onlineStatus = status
+                MockResponse().setResponseCode(204)
+            }
+        }
+        "/passengeraccountservice/v1/passenger/matching" -> if (method != "GET") json(405, errorBody("Method not allowed")) else match(request)
+        "/driverappbffservice/driver/gateway/v1/booking" -> if (method != "POST") json(405, errorBody("Method not allowed")) else hopOn(request, driver)
+        else -> null
+    }
+
+    /** Passengers with the phone number (its digits) in the country, or those within a few metres of the point. */
+    private fun match(request: RecordedRequest): MockResponse {
+        val url = request.requestUrl!!
+        val phone = url.queryParameter("phone")
+        val latitude = url.queryParameter("latitude")?.toDoubleOrNull()
+        val longitude = url.queryParameter("longitude")?.toDoubleOrNull()
+        val found = when {
+            phone != null -> passengers.values.filter {
+                digits(it.phone) == digits(phone) && it.countryCode.equals(url.queryParameter("countryCode"), ignoreCase = true)
+            }
+            latitude != null && longitude != null -> passengers.values.filter { p ->
+                p.position?.let { DriverApiServer.distanceMetres(it.first, it.second, latitude, longitude) <= NEAR_METRES } == true
+            }
+            else -> return json(400, errorBody("No phone number or place"))
+        }
+        return json(200, JsonObject().apply {
+            add("passengerMatchResponseList", JsonArray().apply {
+                found.sortedBy { it.id }.forEach { p ->
+                    add(JsonObject().apply {
+                        addProperty("passengerId", p.id)
+                        addProperty("firstName", p.firstName)
+                        addProperty("lastName", p.lastName)
+                        addProperty("phone", p.phone)
+                        addProperty("pictureUrl", "")
+                    })
+                }
+            })
+        })
+    }
+
+    /** The driver starts a hop-on tour where the car is: a booking of theirs, carrying, at the coordinate and location sent. */
+    private fun hopOn(request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse {
         val body = jsonBody(request)
-        val status = body?.get("onlineStatus")?.takeUnless { it.isJsonNull }?.asString
-        if (status !in DriverApiServer.ONLINE_STATUSES) return json(400, errorBody("Unknown online status $status"))
-        driver.onlineStatus = status
-        return MockResponse().setResponseCode(204)
+        val coordinate = body?.getAsJsonObject("coordinate")
+        val latitude = coordinate?.get("latitude")?.asDouble
+        val longitude = coordinate?.get("longitude")?.asDouble
+        if (latitude == null || longitude == null) return json(400, errorBody("No coordinate"))
+        val booking = DriverApiServer.Booking(server.newId(), driver.id, latitude, longitude)
+        booking.state = "CARRYING"
+        booking.location = body.getAsJsonObject("location") ?: JsonObject()
+        server.addBooking(booking)
+        driver.onlineStatus = "OCCUPIED"
+        return json(200, JsonObject().apply { addProperty("bookingId", booking.id) })
+    }
+
+    private fun digits(phone: String) = phone.filter { it.isDigit() }
+
+    private companion object {
+        /** How near (metres) a passenger must be to the car to be matched by place. */
+        const val NEAR_METRES = 100
     }
 }

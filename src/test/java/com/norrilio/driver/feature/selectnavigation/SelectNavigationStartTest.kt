@@ -1,15 +1,19 @@
 package com.norrilio.driver.feature.selectnavigation
 
+import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.os.Looper
+import android.widget.RadioButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.selectnavigation.model.InTripState
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
@@ -20,13 +24,21 @@ import taxi.android.driver.awaitUntil
 class SelectNavigationStartTest {
 
     @Test
-    fun settingsScreenListsTheNavigationApps() {
-        val activity = Robolectric.buildActivity(SelectNavigationActivity::class.java).setup().get()
+    fun theSettingsListTheInstalledNavigationAppAndKeepTheDriversChoice() {
+        // the driver has Waze installed on the device
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.waze" })
+        val screen = Robolectric.buildActivity(SelectNavigationActivity::class.java).setup()
 
-        val list = activity.findViewById<RecyclerView>(R.id.optionsRecyclerView)!!
-        // the presenter lists the apps off the main thread
-        awaitUntil { list.adapter!!.itemCount > 0 }
-        assertTrue(list.adapter!!.itemCount > 0)
+        // the presenter lists the built-in navigation and the installed app, the app chosen as the app's settings (dark mode) have it
+        assertEquals(listOf("BradaRen navigation" to false, "Waze" to true), rows(screen.get()))
+
+        // the driver picks the built-in navigation: the screen closes, and opened again it has that one chosen
+        rowViews(screen.get())[0].performClick()
+        assertTrue(screen.get().isFinishing)
+        screen.pause().stop().destroy()
+        val again = Robolectric.buildActivity(SelectNavigationActivity::class.java).setup()
+        assertEquals(listOf("BradaRen navigation" to true, "Waze" to false), rows(again.get()))
+        again.pause().stop().destroy()
     }
 
     @Test
@@ -40,9 +52,24 @@ class SelectNavigationStartTest {
         fragment.isCancelable = false
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertSame(fragment, (fragment.presenter as SelectNavigationPresenter).view)
+        // without another navigation app on the device, the built-in navigation is the one listed
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.optionsRecyclerView)!!
         awaitUntil { list.adapter!!.itemCount > 0 }
-        assertTrue(list.adapter!!.itemCount > 0)
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    /** The names that the list shows, each with whether it is the chosen one (the presenter lists them off the main thread). */
+    private fun rows(screen: SelectNavigationActivity): List<Pair<String, Boolean>> {
+        val list = screen.findViewById<RecyclerView>(R.id.optionsRecyclerView)!!
+        awaitUntil { list.adapter!!.itemCount > 1 }
+        return rowViews(screen).map {
+            it.findViewById<TextView>(R.id.nameTextView)!!.text.toString() to it.findViewById<RadioButton>(R.id.rbNavigation)!!.isChecked
+        }
+    }
+
+    private fun rowViews(screen: SelectNavigationActivity) = screen.findViewById<RecyclerView>(R.id.optionsRecyclerView)!!.let { list ->
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        (0 until list.childCount).map { list.getChildAt(it) }
     }
 }

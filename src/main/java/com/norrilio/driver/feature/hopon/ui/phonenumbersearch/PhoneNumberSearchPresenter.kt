@@ -40,7 +40,7 @@ class PhoneNumberSearchPresenter @Inject constructor(
             when (val searchPassengerByPhoneNumberResult = withContext(ioDispatcher) {
                 val countryCode = matchPassengerByPhoneNumberUseCase.getCountryCodeUseCase()
                 matchPassengerByPhoneNumberUseCase.passengerMatchingRepository
-                    .matchPassengerByPhoneNumber(phoneNumber, countryCode)
+                    .matchPassengerByPhoneNumber(countryCode, phoneNumber)
             }) {
                 is Either.Right -> {
                     val passengers = searchPassengerByPhoneNumberResult.b
