@@ -1,12 +1,8 @@
 package app.map.callbacks
 
-import android.os.RemoteException
-import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
-import com.google.android.libraries.navigation.internal.nq.bn
 import com.google.android.gms.maps.model.LatLngBounds
-import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.norrilio.driver.mapnavigation.view.GooglePolygonMapView
 import taxi.android.driver.R
 
@@ -29,47 +25,20 @@ class CameraFitCallback(
             0 -> {
                 // Pixel padding applied on every side of the bounds.
                 val padding = view.resources.getDimensionPixelOffset(R.dimen.wave_spacing_s)
-                val update = try {
-                    CameraUpdate(
-                        bn.a(CameraUpdateFactory.a, "CameraUpdateFactory is not initialized").a(bounds, padding)
-                    )
-                } catch (e: RemoteException) {
-                    throw RuntimeRemoteException(e)
-                }
-                map.b(update)
+                val update = CameraUpdateFactory.newLatLngBounds(bounds, padding)
+                map.animateCamera(update)
                 // Passing null unregisters this callback after its single use.
                 map.setOnMapLoadedCallback(null)
-                val settings = map.uiSettings
-                try {
-                    settings.a.j(true)
-                } catch (e: RemoteException) {
-                    throw RuntimeRemoteException(e)
-                }
+                map.uiSettings.isMyLocationButtonEnabled = true
             }
             else -> {
                 // Kind 1, built for hexagon sets, pads by wave_spacing_m instead of
                 // wave_spacing_s.
                 val padding = view.resources.getDimensionPixelOffset(R.dimen.wave_spacing_m)
-                val update = try {
-                    CameraUpdate(
-                        bn.a(CameraUpdateFactory.a, "CameraUpdateFactory is not initialized").a(bounds, padding)
-                    )
-                } catch (e: RemoteException) {
-                    throw RuntimeRemoteException(e)
-                }
-                try {
-                    map.a.b(update.a)
-                } catch (e: RemoteException) {
-                    throw RuntimeRemoteException(e)
-                }
+                map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding))
                 map.setOnMapLoadedCallback(null)
-                val settings = map.uiSettings
-                try {
-                    // Kind 0 passes true here and kind 1 passes false.
-                    settings.a.j(false)
-                } catch (e: RemoteException) {
-                    throw RuntimeRemoteException(e)
-                }
+                // Kind 0 passes true here and kind 1 passes false.
+                map.uiSettings.isMyLocationButtonEnabled = false
             }
         }
     }

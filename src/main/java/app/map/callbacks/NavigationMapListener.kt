@@ -2,6 +2,7 @@ package app.map.callbacks
 
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
 import com.norrilio.driver.mapnavigation.model.MapChange
 import com.norrilio.driver.mapnavigation.view.GoogleNavigationContract
 import com.norrilio.driver.mapnavigation.view.GoogleNavigationPresenter
@@ -20,12 +21,12 @@ class NavigationMapListener(
 
     override fun onCameraChange(cameraPosition: CameraPosition) {
         // tryEmit never suspends, and its result is ignored.
-        presenter.zoomFlow.tryEmit(cameraPosition.k0)
+        presenter.zoomFlow.tryEmit(cameraPosition.zoom)
     }
 
     // Map click
-    override fun b() {
-        (presenter.view as GoogleNavigationContract.View?)?.mapClickListener?.onMapClicked()
+    override fun onMapClick(latLng: LatLng) {
+        (presenter.view as GoogleNavigationContract.View?)?.getMapClickListener()?.onMapClicked()
     }
 
     override fun onCameraIdle() {
@@ -41,7 +42,7 @@ class NavigationMapListener(
             }
 
             GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE -> {
-                presenter.view?.mapMovedListener?.onMapMoved()
+                presenter.view?.getMapMovedListener()?.onMapMoved()
             }
 
             else -> {}

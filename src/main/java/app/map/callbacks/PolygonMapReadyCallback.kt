@@ -1,13 +1,10 @@
 package app.map.callbacks
 
-import android.os.RemoteException
 import arrow.core.NonEmptyList
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLngBounds
-import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.PolygonOptions
-import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.norrilio.driver.mapnavigation.model.LatLng
 import com.norrilio.driver.mapnavigation.view.GooglePolygonMapView
 import taxi.android.driver.R
@@ -40,24 +37,13 @@ class PolygonMapReadyCallback(
                 }
                 val latLngBounds = builder.build()
                 val polygonOptions = PolygonOptions().apply {
-                    r0 = true
-                    m0 = view.requireContext().getColor(R.color.wave_color_accent)
-                    n0 = view.requireContext().getColor(R.color.wave_background_overlay_accent)
-                    points.map { GoogleLatLng(it.latitude, it.longitude) }.forEach { j0.add(it) }
+                    clickable(true)
+                    strokeColor(view.requireContext().getColor(R.color.wave_color_accent))
+                    fillColor(view.requireContext().getColor(R.color.wave_background_overlay_accent))
+                    points.map { GoogleLatLng(it.latitude, it.longitude) }.forEach { add(it) }
                 }
-                val delegate = map.a
-                // Every remote call rethrows RemoteException as RuntimeRemoteException, so a
-                // failure ends onMapReady before the later steps.
-                try {
-                    delegate.a(latLngBounds)
-                } catch (e: RemoteException) {
-                    throw RuntimeRemoteException(e)
-                }
-                try {
-                    Polygon(delegate.a(polygonOptions))
-                } catch (e: RemoteException) {
-                    throw RuntimeRemoteException(e)
-                }
+                map.setLatLngBoundsForCameraTarget(latLngBounds)
+                map.addPolygon(polygonOptions)
                 // The camera fit waits for the map-loaded callback; kind 0 there selects the
                 // wave_spacing_s padding.
                 view.setRecenterButtonEnabled(false)
@@ -70,18 +56,14 @@ class PolygonMapReadyCallback(
                 // still leave the builder empty.
                 val hexagons = coordinates as NonEmptyList<List<LatLng>>
                 val builder = LatLngBounds.Builder()
-                hexagons.forEach { section: List<LatLng> ->
+                hexagons.all.forEach { section: List<LatLng> ->
                     val polygonOptions = PolygonOptions().apply {
-                        r0 = true
-                        n0 = view.requireContext().getColor(R.color.surge_200)
-                        m0 = view.requireContext().getColor(R.color.wave_transparent)
-                        section.map { GoogleLatLng(it.latitude, it.longitude) }.forEach { j0.add(it) }
+                        clickable(true)
+                        fillColor(view.requireContext().getColor(R.color.surge_200))
+                        strokeColor(view.requireContext().getColor(R.color.wave_transparent))
+                        section.map { GoogleLatLng(it.latitude, it.longitude) }.forEach { add(it) }
                     }
-                    try {
-                        Polygon(map.a.a(polygonOptions))
-                    } catch (e: RemoteException) {
-                        throw RuntimeRemoteException(e)
-                    }
+                    map.addPolygon(polygonOptions)
                     // map is used only for its side effect: include adds each vertex to the
                     // builder.
                     section.map { builder.include(GoogleLatLng(it.latitude, it.longitude)) }

@@ -12,14 +12,14 @@ import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 
 /**
- * The map views of this build, which has no Google Navigation key: the empty polygon view in the
- * screen that shows a quest's area (the empty navigation view: MapStartTest).
+ * The map views of this build, which has a Google Navigation key: the Google polygon map view in
+ * the screen that shows a quest's area (the Google navigation view: MapStartTest).
  */
 @RunWith(StartProgram.Host::class)
 class MapNavigationStartTest {
 
     @Test
-    fun questAreaScreenHostsTheEmptyPolygonView() {
+    fun questAreaScreenHostsTheGooglePolygonMapView() {
         // as IncentiveActivity opens a restriction's area
         val intent = Intent(RuntimeEnvironment.getApplication(), PolygonActivity::class.java)
             .putParcelableArrayListExtra("polygon", arrayListOf(Coordinate(52.52, 13.40), Coordinate(52.53, 13.41), Coordinate(52.51, 13.42)))
@@ -27,6 +27,6 @@ class MapNavigationStartTest {
         val activity = Robolectric.buildActivity(PolygonActivity::class.java, intent).setup().get()
 
         val polygon = activity.supportFragmentManager.findFragmentById(R.id.fragmentPolygon)
-        assertEquals("EmptyPolygonView", polygon!!.javaClass.simpleName)
+        assertEquals("GooglePolygonMapView", polygon!!.javaClass.simpleName)
     }
 }

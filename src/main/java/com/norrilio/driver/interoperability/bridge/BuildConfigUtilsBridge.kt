@@ -90,7 +90,7 @@ abstract class BuildConfigUtilsBridge {
             Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.contains("emulator") ||
                 Build.MODEL.contains("Emulator") || Build.MODEL.contains("Android SDK built for")
 
-        /** The Google Navigation SDK needs its API key in the build; this build has none. */
-        fun getHasGoogleNavKey(): Boolean = false
+        /** Whether the build carries a key for the Google Navigation SDK (its stand-in here). */
+        fun getHasGoogleNavKey(): Boolean = BuildConfig.HAS_GOOGLE_NAV_KEY
     }
 }

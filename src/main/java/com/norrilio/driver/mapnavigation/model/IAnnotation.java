@@ -1,5 +1,7 @@
 package com.norrilio.driver.mapnavigation.model;
 
+import android.view.View;
+
 import com.bradaren.driver.geo.model.Coordinate;
 
 /**
@@ -20,4 +22,18 @@ public interface IAnnotation {
     float getAnchorX();
 
     float getAnchorY();
+
+    /**
+     * A view that the map draws as the marker in place of the drawable; none by default.
+     */
+    default View getRichView() {
+        return null;
+    }
+
+    /**
+     * Whether the rich view's marker gets a drop shadow.
+     */
+    default boolean displayShadow() {
+        return false;
+    }
 }

@@ -1,13 +1,13 @@
 package com.norrilio.driver.mapnavigation.view
 
-import com.google.android.gms.maps.GoogleMap
+import com.google.android.libraries.navigation.OnCameraFollowLocationCallback
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import taxi.android.driver.R
 
 /**
  * a() shows the crosshairs-off icon on the button, b() the crosshairs-on icon.
  */
-class FollowButtonCallback(private val followButton: FloatingActionButton) : GoogleMap.OnCameraFollowLocationCallback {
+class FollowButtonCallback(private val followButton: FloatingActionButton) : OnCameraFollowLocationCallback {
 
     override fun a() {
         followButton.setImageResource(R.drawable.ic_wave_navigation__crosshairs_off)

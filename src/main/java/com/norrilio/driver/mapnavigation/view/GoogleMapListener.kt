@@ -17,15 +17,15 @@ class GoogleMapListener(val presenter: GoogleNavigationPresenter, val googleMap:
 		for (listener in presenter.markerClickListeners) {
 			// The third underscore segment of the title keys headlightMarkersById; untagged titles
 			// reach the listener whole.
-			if (marker.title.contains("SURGE_HEATMAP")) {
-				val id = marker.title.getThirdUnderscoreSegment()
+			if (marker.title.orEmpty().contains("SURGE_HEATMAP")) {
+				val id = marker.title.orEmpty().getThirdUnderscoreSegment()
 				val heatmapLabelEntity = presenter.headlightMarkersById[id]?.second
 				if (heatmapLabelEntity != null) {
 					listener.onHeatmapLabelClicked(heatmapLabelEntity)
 				}
-			} else if (marker.title.contains("LIVE_HEADLIGHT")) {
+			} else if (marker.title.orEmpty().contains("LIVE_HEADLIGHT")) {
 
-				val id = marker.title.getThirdUnderscoreSegment()
+				val id = marker.title.orEmpty().getThirdUnderscoreSegment()
 				// At most one headlight marker is selected, and it shows the bordered bitmap;
 				// clicking it again clears the selection.
 				presenter.headlightMarkersById[id]?.let {
@@ -39,8 +39,8 @@ class GoogleMapListener(val presenter: GoogleNavigationPresenter, val googleMap:
 							it.first.setIcon(BitmapDescriptorFactory.fromBitmap(it.second.bitmap))
 						} else {
 							// remove border and old bitmap
-							applyIfBothNotNull(presenter.selectedHeadlightMarker to presenter.selectedHeadlightMarker?.second?.bitmap,
-									{ markerDetail, bitmap -> markerDetail.first.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap)) })
+							(presenter.selectedHeadlightMarker to presenter.selectedHeadlightMarker?.second?.bitmap)
+									.applyIfBothNotNull { markerDetail, bitmap -> markerDetail.first?.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap)) }
 							presenter.selectedHeadlightMarker = it
 							it.first.setIcon(BitmapDescriptorFactory.fromBitmap(presenter.addBitmapBorder(it.second.bitmap)))
 						}

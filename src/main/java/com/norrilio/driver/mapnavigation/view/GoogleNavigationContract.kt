@@ -13,7 +13,7 @@ import com.norrilio.driver.core.presentation.PresenterView
 import com.norrilio.driver.mapnavigation.listeners.OnMapClickedListener
 import com.norrilio.driver.mapnavigation.listeners.OnMapMovedListener
 import com.norrilio.driver.mapnavigation.listeners.OnMarkerClickedListener
-import com.norrilio.driver.mapnavigation.model.LatLng
+import com.norrilio.driver.mapnavigation.model.IAnnotation
 
 interface GoogleNavigationContract {
 	/**
@@ -60,7 +60,7 @@ interface GoogleNavigationContract {
 		/**
 		 * The argument must be a dimension resource id.
 		 */
-		fun getDimension2(@DimenRes res: Int): Float
+		fun getDimension(@DimenRes res: Int): Float
 
 		fun getHeight(): Int
 
@@ -79,8 +79,8 @@ interface GoogleNavigationContract {
 			iconUri: String?,
 			width: Int,
 			height: Int,
-			onIconLoaded: (Bitmap) -> Unit,
-			onLoadFailed: (Drawable) -> Unit
+			onSuccess: (Bitmap) -> Unit,
+			onError: (Drawable?) -> Unit
 		)
 
 		/**
@@ -92,7 +92,7 @@ interface GoogleNavigationContract {
 
 		fun getBitmap(@DrawableRes res: Int): Bitmap?
 
-		fun getCameraUpdateForBounds(width: Int, height: Int, bounds: ArrayList<LatLng>): CameraUpdate?
+		fun getCameraUpdateForBounds(width: Int, height: Int, annotations: List<IAnnotation>): CameraUpdate?
 
 		fun getCameraUpdateForCoordinate(coordinate: Coordinate, zoom: Float): CameraUpdate?
 	}

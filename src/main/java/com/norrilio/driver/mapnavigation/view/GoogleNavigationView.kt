@@ -40,28 +40,28 @@ class GoogleNavigationView : SupportNavigationFragment(), NavigationViewProvider
         get() = presenter
 
     // True when neither the fine nor the coarse location permission is granted
-    override val isMapInteractive: Boolean
-        get() = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+    override fun isMapInteractive(): Boolean =
+        ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
 
     /**
      * Read from the host activity on each access; null when the activity does not implement the
      * interface. requireActivity throws while detached.
      */
-    override val mapClickListener: OnMapClickedListener?
-        get() = if (requireActivity() is OnMapClickedListener)
+    override fun getMapClickListener(): OnMapClickedListener? =
+        if (requireActivity() is OnMapClickedListener)
             requireActivity() as OnMapClickedListener
         else
             null
 
-    override val markerClickListener: OnMarkerClickedListener?
-        get() = if (requireActivity() is OnMarkerClickedListener)
+    override fun getMarkerClickListener(): OnMarkerClickedListener? =
+        if (requireActivity() is OnMarkerClickedListener)
             requireActivity() as OnMarkerClickedListener
         else
             null
 
-    override val mapMovedListener: OnMapMovedListener?
-        get() = if (requireActivity() is OnMapMovedListener)
+    override fun getMapMovedListener(): OnMapMovedListener? =
+        if (requireActivity() is OnMapMovedListener)
             requireActivity() as OnMapMovedListener
         else
             null
@@ -85,7 +85,7 @@ class GoogleNavigationView : SupportNavigationFragment(), NavigationViewProvider
     override fun getCameraUpdateForBounds(
         horizontalPadding: Int,
         verticalPadding: Int,
-        annotationsList: ArrayList<IAnnotation>
+        annotationsList: List<IAnnotation>
     ): CameraUpdate? {
         return view?.run { getCameraUpdateForAnnotations(context, width - horizontalPadding, height - verticalPadding, annotationsList) }
     }
@@ -101,7 +101,7 @@ class GoogleNavigationView : SupportNavigationFragment(), NavigationViewProvider
         onFailed: (Drawable?) -> Unit
     ) {
         // With no context, neither onLoaded nor onFailed is called.
-        context?.loadBitmap(iconUrl, width, height, { onLoaded(it) }) { onFailed(it) }
+        context?.loadBitmap(iconUrl, width, height, { onLoaded(it) }, { onFailed(it) })
     }
 
     override fun getColor(color: Int): Int = ContextCompat.getColor(requireContext(), color)
@@ -121,9 +121,9 @@ class GoogleNavigationView : SupportNavigationFragment(), NavigationViewProvider
 
     override fun onDestroy() {
         // Markers and annotations are cleared before the presenter loses its view.
-        presenter.markers.clear()
-        presenter.annotations.clear()
-        presenter.setView(null)
+        presenter.markersByType.clear()
+        presenter.pendingAnnotations.clear()
+        presenter.view = null
         super.onDestroy()
     }
 

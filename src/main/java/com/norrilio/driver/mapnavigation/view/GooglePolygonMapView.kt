@@ -1,9 +1,11 @@
 package com.norrilio.driver.mapnavigation.view
 
 import arrow.core.NonEmptyList
-import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.PolygonOptions
+import com.google.android.libraries.navigation.CameraPerspective
 import com.google.android.libraries.navigation.SupportNavigationFragment
+import com.google.android.libraries.navigation.followMyLocation
+import com.google.android.libraries.navigation.setOnFollowMyLocationCallback
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.norrilio.driver.mapnavigation.model.LatLng
 import com.google.android.gms.maps.model.LatLng as GmsLatLng
@@ -16,8 +18,7 @@ class GooglePolygonMapView : SupportNavigationFragment(), PolygonView, PolygonVi
     /**
      * This fragment is its own PolygonView.
      */
-    override val polygonView: PolygonView
-        get() = this
+    override fun getPolygonView(): PolygonView = this
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -25,14 +26,14 @@ class GooglePolygonMapView : SupportNavigationFragment(), PolygonView, PolygonVi
 
     override fun centerMap() {
         // Camera keeps following the device location in top-down, north-up perspective.
-        getMapAsync { googleMap -> googleMap.followMyLocation(GoogleMap.CameraPerspective.TOP_DOWN_NORTH_UP) }
+        getMapAsync { googleMap -> googleMap.followMyLocation(CameraPerspective.TOP_DOWN_NORTH_UP) }
     }
 
     override fun drawHexagons(hexagonsList: NonEmptyList<List<LatLng>>) {
         // Waits for the map; each hexagon becomes a separate polygon. Repeated calls add more
         // polygons, none are removed here.
         getMapAsync { googleMap ->
-            hexagonsList.forEach { hexagon ->
+            hexagonsList.all.forEach { hexagon ->
                 googleMap.addPolygon(PolygonOptions().addAll(hexagon.map { GmsLatLng(it.latitude, it.longitude) }))
             }
         }

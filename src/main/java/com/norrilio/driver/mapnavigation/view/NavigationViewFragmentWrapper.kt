@@ -25,22 +25,28 @@ class NavigationViewFragmentWrapper : FrameLayout {
         get() = viewLazy.value
 
     constructor (context: Context) : super(context) {
-        // With a Google Nav key the Google navigation fragment is inflated; without one, the empty
-        // navigation view.
-        inflate(context)
+        // Inflated only with a Google Nav key; otherwise no fragment exists and accessing view
+        // throws.
+        if (BuildConfigUtilsBridge.getHasGoogleNavKey()) {
+            inflate(context)
+        }
     }
 
     constructor (context: Context, attrs: AttributeSet) : super(context, attrs) {
-        inflate(context)
+        if (BuildConfigUtilsBridge.getHasGoogleNavKey()) {
+            inflate(context)
+        }
     }
 
     constructor (context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
-        inflate(context)
+        if (BuildConfigUtilsBridge.getHasGoogleNavKey()) {
+            inflate(context)
+        }
     }
 
     private fun inflate(context: Context) {
         LayoutInflater.from(this.context)
-            .inflate(if (BuildConfigUtilsBridge.getHasGoogleNavKey()) R.layout.google_navigation_fragment else R.layout.empty_navigation_fragment, this, true)
+            .inflate(R.layout.google_navigation_fragment, this, true)
     }
 
 }

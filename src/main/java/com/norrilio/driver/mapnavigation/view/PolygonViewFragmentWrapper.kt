@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
-import com.norrilio.driver.interoperability.bridge.BuildConfigUtilsBridge
 import kotlin.LazyThreadSafetyMode
 import taxi.android.driver.R
 
@@ -26,9 +25,8 @@ class PolygonViewFragmentWrapper : FrameLayout {
     }
 
     init {
-        // Runs in every constructor, so the fragment is inflated before any lookup. The Google map
-        // fragment is a Navigation SDK map: without its key, the empty polygon view.
-        LayoutInflater.from(context).inflate(if (BuildConfigUtilsBridge.getHasGoogleNavKey()) R.layout.google_polygon_map_fragment else R.layout.empty_polygon_map_fragment, this, true)
+        // Runs in every constructor, so the fragment is inflated before any lookup.
+        LayoutInflater.from(context).inflate(R.layout.google_polygon_map_fragment, this, true)
     }
 
     constructor(context: Context) : super(context)

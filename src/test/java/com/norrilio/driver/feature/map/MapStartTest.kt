@@ -20,15 +20,15 @@ import taxi.android.driver.openTheMap
 class MapStartTest {
 
     @Test
-    fun advanceOfferMapHostsTheEmptyNavigationView() {
+    fun advanceOfferMapHostsTheGoogleNavigationView() {
         // as AppNavigationBridgeImpl.openBookingDetails builds it
         val intent = Intent(RuntimeEnvironment.getApplication(), AdvanceOfferMapActivity::class.java)
             .putExtra("EXTRA_BOOKINGID", 42L)
         val activity = Robolectric.buildActivity(AdvanceOfferMapActivity::class.java, intent).setup().get()
 
-        // with no Google Navigation key, the map wrapper hosts the empty navigation view
+        // with the build's Google Navigation key, the map wrapper hosts the Google navigation view
         val navigation = activity.supportFragmentManager.findFragmentById(R.id.fragmentNavigation)
-        assertEquals("EmptyNavigationView", navigation!!.javaClass.simpleName)
+        assertEquals("GoogleNavigationView", navigation!!.javaClass.simpleName)
     }
 
     @Test

@@ -18,11 +18,15 @@ import androidx.navigation.fragment.NavHostFragment
 import com.norrilio.driver.feature.payment.presentation.confirmation.ConfirmationFragment
 import com.norrilio.driver.feature.payment.presentation.container.PaymentFlowActivity
 import com.norrilio.driver.feature.payment.presentation.enterfare.EnterFareFragment
+import com.norrilio.driver.mapnavigation.model.AnnotationType
+import com.norrilio.driver.mapnavigation.view.GoogleNavigationPresenter
+import com.norrilio.driver.mapnavigation.view.NavigationViewFragmentWrapperV2
 import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import java.util.Optional
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +76,24 @@ class OfferStartTest {
         assertEquals("APPROACH", StartProgram.apiServer.bookingState(bookingId))
         // the in-trip presenter shows the approach sheet with the button that the driver taps at the pickup
         assertTrue(nextStepButton(map).isAttachedToWindow)
+        close(tabBar)
+    }
+
+    @Test
+    fun acceptingTheOfferHandsTheRouteToThePickupToTheNavigationView() {
+        val (tabBar, map, bookingId) = offerOnTheMap()
+        // the idle map's navigation view hosts the Google navigation fragment, whose presenter the map draws on
+        val presenter = map.requireView().findViewById<NavigationViewFragmentWrapperV2>(R.id.navigationView)!!.view as GoogleNavigationPresenter
+        assertSame(tabBar.get().supportFragmentManager.findFragmentById(R.id.fragmentNavigation), presenter.view)
+        val heldBefore = presenter.pendingAnnotations.size
+        assertTrue(tappableCard(map, bookingId).performClick())
+
+        // the approach routes to the passenger: the presenter holds the pickup's marker until its map is ready (none comes here)
+        val passenger = AnnotationType.PASSENGER.ordinal
+        awaitUntil(20_000) { StartProgram.apiServer.bookingState(bookingId) == "APPROACH" && presenter.pendingAnnotations.drop(heldBefore).any { it.type == passenger } }
+        val pickup = presenter.pendingAnnotations.drop(heldBefore).last { it.type == passenger }.markers.single().location
+        assertEquals(52.5205, pickup.latitude, 1e-9)
+        assertEquals(13.4005, pickup.longitude, 1e-9)
         close(tabBar)
     }
 

@@ -148,6 +148,7 @@ import com.norrilio.driver.statemachine.intrip.InTripStateMachine
 import com.norrilio.driver.statemachine.usecase.IsIntripStateMachineEnabledUseCase
 import com.norrilio.driver.statemachine.usecase.IsOfferStateMachineEnabledUseCase
 import com.norrilio.driver.util.address.OfferAddressMapper
+import com.norrilio.driver.mapnavigation.view.NavigationViewFragmentWrapperV2
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import org.slf4j.Logger
@@ -304,6 +305,12 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
     var fakeLocationDialog: AlertDialog? = null
     var stateMachineDebugText: TextView? = null
 
+    /**
+     * Hosts the navigation map; MapProviderImpl draws on its view while this map is resumed.
+     */
+    private val navigationView: NavigationViewFragmentWrapperV2?
+        get() = view?.findViewById(R.id.navigationView)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_map, container, false).also { root ->
             // The taxi radar sheet reaches this map before it is attached (its presenter starts
@@ -332,6 +339,7 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
         bubblesContainer = view.findViewById(R.id.bubblesContainer)
         bannerContainer = view.findViewById(R.id.bannerContainer)
         driverInfoBannerServiceBridge.init(view.findViewById<RelativeLayout>(R.id.rlDriverInfoBanner))
+        navigationView?.setUpFragment()
 
         farAwayBubble1?.setOnClickListener { mapPresenter.showFarAwayBooking(0) }
         farAwayBubble2?.setOnClickListener { mapPresenter.showFarAwayBooking(1) }
@@ -378,6 +386,7 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
     override fun onResume() {
         super.onResume()
         mapPresenter.onViewResumed()
+        navigationView?.let { mapProvider.attachView(it.view) }
         // The map state controller draws the offer and trip states on this map while it is
         // resumed (a state is shown only on an active map); with no booking it presents the state
         // that the bookings call for.
@@ -386,6 +395,7 @@ class MapFragment : Fragment(), MapContract.View, BackActionFragment, InAppNotif
 
     override fun onPause() {
         mapStateController.detachMapActivity(this)
+        navigationView?.let { mapProvider.detachView(it.view) }
         mapPresenter.onViewPaused()
         // The "activatePrebook" banner is never kept past a pause.
         bannerContainer?.dismissByTag("activatePrebook")
