@@ -59,7 +59,7 @@ class GoogleNavigationPresenter(
     companion object {
         fun onMapReady(presenter: GoogleNavigationPresenter, map: GoogleMap) {
             // The map must be assigned before the pending annotations are replayed below, or
-            // setAnnotationsForLayer would queue them again.
+            // setAnnotations would queue them again.
             presenter.googleMap = map
 
             val left = presenter.mapPadding.left
@@ -195,7 +195,7 @@ class GoogleNavigationPresenter(
     private var googleMap: GoogleMap? = null
     /**
      * Markers are grouped by layer type and keyed by annotation id. A type keeps its entry even
-     * when its list is empty, so hasMarkers reports true for a layer set to no annotations.
+     * when its list is empty, so isLayerVisible reports true for a layer set to no annotations.
      */
     internal val markersByType = SparseArrayCompat<LinkedHashMap<Long, Marker>>()
     /**
