@@ -1,7 +1,9 @@
 package com.norrilio.driver.feature.settings
 
 import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
+import java.lang.ref.WeakReference
 import com.norrilio.driver.core.view.MenuListItemSubLabel
 import android.content.Intent
 import android.provider.Settings
@@ -90,6 +92,7 @@ class SettingsStartTest {
         val device = context.getString(R.string.dark_mode_device_settings)
         awaitUntil { selected(activity).isNotEmpty() }
         assertEquals(listOf(device), selected(activity))
+        forgetEarlierTestsActivities(activity)
         try {
             tap(activity, on)
             awaitUntil { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
@@ -208,6 +211,17 @@ class SettingsStartTest {
     /** The labels of the options that the screen's radio list shows selected. */
     private fun selected(activity: Activity): List<String> =
         nodes(activity).filter { it.config.getOrElse(SemanticsProperties.Selected) { false } }.flatMap { labels(it) }
+
+    /**
+     * A device's process holds only this test's activities: AppCompat's list of active delegates, which a
+     * night mode change recreates, forgets the ones that earlier tests in this JVM left behind.
+     */
+    private fun forgetEarlierTestsActivities(activity: AppCompatActivity) {
+        val field = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val delegates = field.get(null) as MutableCollection<WeakReference<AppCompatDelegate>>
+        delegates.removeAll { it.get() !== activity.delegate }
+    }
 
     /** Taps the option with [label], as the driver does. */
     private fun tap(activity: Activity, label: String) {
