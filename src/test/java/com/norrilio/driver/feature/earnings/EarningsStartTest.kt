@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.bradaren.driver.string.R as StringR
+import com.bradaren.driver.core.model.featureflag.Type
+import com.bradaren.driver.foregroundservice.ForegroundService
 import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.earnings.braritix.presentation.BrariTixActivity
@@ -21,14 +23,17 @@ import com.norrilio.driver.feature.earnings.period.presentation.PeriodEarningsFr
 import com.norrilio.driver.feature.earnings.period.presentation.PeriodEarningsPresenter
 import com.norrilio.driver.feature.earnings.weekly.presentation.WeeklyEarningsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
 
 /** The earnings screens, started as their callers start them, through the program's graph. */
 @RunWith(StartProgram.Host::class)
@@ -146,6 +151,43 @@ class EarningsStartTest {
     private fun start(name: String): androidx.appcompat.app.AppCompatActivity {
         @Suppress("UNCHECKED_CAST")
         return start(Class.forName(name) as Class<androidx.appcompat.app.AppCompatActivity>)
+    }
+
+    // Issue 38: the driver's features, which the back office turns on, reach the app through its own log-in.
+
+    @Test
+    fun aDriverWithTheEarningsFeatureGetsTheEarningsTabAfterLogIn() {
+        val earnings = earningsTabAfterLogIn(earningsOn = true)
+
+        assertFalse(earnings.requireView().findViewById<View>(R.id.earningsErrorInfoNotAvailable)!!.isShown)
+    }
+
+    @Test
+    fun aDriverWithoutTheEarningsFeatureIsToldTheyAreNotAvailable() {
+        val earnings = earningsTabAfterLogIn(earningsOn = false)
+
+        assertTrue(earnings.requireView().findViewById<View>(R.id.earningsErrorInfoNotAvailable)!!.isShown)
+    }
+
+    /**
+     * A driver, for whom the back office has turned the earnings on or not, signs in through the
+     * launcher and selects their car; the foreground service that the log-in's bootstrap starts
+     * (Robolectric only records a started service: the test runs it) loads the driver's settings,
+     * and then the tab bar opens on the earnings tab.
+     */
+    private fun earningsTabAfterLogIn(earningsOn: Boolean): EarningsMainFragment {
+        val driverId = StartProgram.signIn()
+        if (earningsOn) StartProgram.apiServer.menu.enableFeature(driverId, Type.DRIVER_EARNINGS.name)
+        StartProgram.selectTheDriversCar(driverId)
+        val application = RuntimeEnvironment.getApplication()
+        val foreground = Robolectric.buildService(ForegroundService::class.java, shadowOf(application).nextStartedService)
+            .create().startCommand(0, 0)
+        awaitUntil(30_000) { foreground.get().settingsService.get().isLoaded }
+        foreground.destroy()
+        val intent = Intent(RuntimeEnvironment.getApplication(), TabBarActivity::class.java)
+            .putExtra("TAB_BAR_ACTION", TabBarActionMessage.Navigate.Earnings())
+        val activity = Robolectric.buildActivity(TabBarActivity::class.java, intent).setup().get()
+        return taxi.android.driver.idleUntil { activity.supportFragmentManager.findFragmentByTag("CURRENT_TAG") as? EarningsMainFragment }
     }
 
     companion object {
