@@ -1,6 +1,8 @@
 /*
  * Part of the API server stand-in (DriverApiServer): the driver app feedback service, which takes
- * the feedback that a driver writes in the app's feedback form and keeps it by driver.
+ * the feedback that a driver writes in the app's feedback form and keeps it by driver, and the
+ * app-satisfaction survey: the back office asks a driver (askForSatisfaction) until they answer or
+ * dismiss it, and the answers are kept by driver.
  */
 package apiserver
 
@@ -20,13 +22,44 @@ class FeedbackRoutes {
     /** The feedback that the driver has sent, in order. */
     fun sent(driverId: Long): List<Feedback> = received[driverId]?.toList() ?: emptyList()
 
+    /** The name that the survey greets each asked driver with, while the driver has not answered. */
+    private val asked = ConcurrentHashMap<Long, String>()
+    private val satisfaction = ConcurrentHashMap<Long, CopyOnWriteArrayList<String>>()
+
+    /** The back office asks the driver, greeted as [name], how satisfied they are with the app. */
+    fun askForSatisfaction(driverId: Long, name: String) {
+        asked[driverId] = name
+    }
+
+    /** The driver's answers to the survey ("AMAZING" ... "AWFUL", or "DISMISS"), in order. */
+    fun satisfactionAnswers(driverId: Long): List<String> = satisfaction[driverId]?.toList() ?: emptyList()
+
     /** Answers the feedback service's requests of an authenticated driver, or null for other paths. */
     fun route(method: String, path: String, request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse? {
+        if (path == "$SATISFACTION/required" && method == "GET") {
+            val name = asked[driver.id]
+            return json(200, JsonObject().apply {
+                addProperty("eligible", name != null)
+                addProperty("required", name != null)
+                addProperty("name", name ?: "")
+            })
+        }
+        if (path == SATISFACTION && method == "POST") {
+            val answer = jsonBody(request)?.get("satisfaction")?.asString ?: return json(400, errorBody("No satisfaction"))
+            satisfaction.getOrPut(driver.id) { CopyOnWriteArrayList() }.add(answer)
+            // an answer or a dismissal ends the survey for the driver
+            asked.remove(driver.id)
+            return json(200, JsonObject())
+        }
         if (path != "/driverappfeedbackservice/v1/feedback") return null
         if (method != "POST") return json(405, errorBody("Method not allowed"))
         val body = jsonBody(request)
         val message = body?.get("message")?.asString?.takeIf { it.isNotBlank() } ?: return json(400, errorBody("No message"))
         received.getOrPut(driver.id) { CopyOnWriteArrayList() }.add(Feedback(message, body.get("source")?.asString ?: ""))
         return json(200, JsonObject())
+    }
+
+    private companion object {
+        const val SATISFACTION = "/driverappfeedbackservice/v1/feedback/satisfaction"
     }
 }
