@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.bradaren.driver.foregroundservice.ForegroundService
 import com.norrilio.driver.common.service.booking.IBookingManagerFactory
 import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
 import com.norrilio.driver.core.model.booking.BookingLegacy
@@ -109,6 +110,18 @@ fun openTheMap(): Pair<ActivityController<TabBarActivity>, MapFragment> {
 fun close(screen: ActivityController<*>) {
     screen.pause().stop().destroy()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+/**
+ * Runs the foreground service that the logged-in bootstrap started after the car step (Robolectric only records a
+ * started service) until its MQTT service has loaded the driver's settings (the features the back office turned on),
+ * then stops it.
+ */
+fun loadTheDriversSettings() {
+    val foreground = Robolectric.buildService(ForegroundService::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
+        .create().startCommand(0, 0)
+    awaitUntil(30_000) { foreground.get().settingsService.get().isLoaded }
+    foreground.destroy()
 }
 
 /** The device reports the car at [latitude], [longitude] (with the location permission granted; [elapsedRealtimeNanos] unset by default). */

@@ -1,12 +1,17 @@
 package com.norrilio.driver.developeroptions.ui
 
 import android.content.Intent
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.bradaren.driver.core.model.featureflag.Type
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.norrilio.driver.developeroptions.ui.experiments.ExperimentsFragment
 import com.norrilio.driver.developeroptions.ui.featureflag.FeatureFlagFragment
 import com.norrilio.driver.developeroptions.ui.generalsettings.GeneralSettingsFragment
 import com.norrilio.driver.developeroptions.ui.location.LocationSimulationFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,10 +21,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import taxi.android.driver.loadTheDriversSettings
 
 /**
  * The developer options screen and its four tabs, as the navigation bridge opens it
- * (AppNavigationBridgeImpl.openDeveloperOptions: a plain intent).
+ * (AppNavigationBridgeImpl.openDeveloperOptions: a plain intent). The feature flags tab lists the
+ * server's feature flags with the values that the signed-in driver's settings give them.
  */
 @RunWith(StartProgram.Host::class)
 class DeveloperOptionsStartTest {
@@ -41,21 +48,25 @@ class DeveloperOptionsStartTest {
     }
 
     @Test
-    fun developerOptionsShowsTheFeatureFlagsFirst() {
-        val activity = start()
-        val shown = activity.supportFragmentManager.findFragmentById(R.id.developerOptionsTypeFragment)
-        assertTrue(shown is FeatureFlagFragment)
+    fun featureFlagsShowTheFeaturesThatTheBackOfficeTurnedOnForTheDriver() {
+        val driverId = StartProgram.signIn()
+        StartProgram.apiServer.menu.enableFeature(driverId, Type.DRIVER_EARNINGS.name)
+        StartProgram.selectTheDriversCar(driverId)
+        loadTheDriversSettings()
+
+        // the first tab is the feature flags'
+        val fragment = start().supportFragmentManager.findFragmentById(R.id.developerOptionsTypeFragment) as FeatureFlagFragment
+        ShadowLooper.idleMainLooper()
+        val serverFlags = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertTrue(flagSwitch(serverFlags, Type.DRIVER_EARNINGS).isChecked)
+        assertFalse(flagSwitch(serverFlags, Type.ON_MY_WAY).isChecked)
     }
 
-    @Test
-    fun featureFlagsAreListedFromTheGraphsProviders() {
-        val fragment = start().supportFragmentManager
-            .findFragmentById(R.id.developerOptionsTypeFragment) as FeatureFlagFragment
-        // the graph injected it (lateinit reads throw otherwise) and its lists are filled
-        assertNotNull(fragment.remoteConfigProvider)
-        val list = fragment.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
-        assertTrue(list.adapter!!.itemCount > 0)
-    }
+    /** The switch of the flag's row in the list, which shows the flag's value while it has no override. */
+    private fun flagSwitch(list: RecyclerView, type: Type): SwitchCompat =
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.featureFlagLabel)?.text?.toString() == type.name }
+            .findViewById<SwitchCompat>(R.id.featureFlagSwitch)!!
 
     @Test
     fun generalSettingsTabIsInjected() {

@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.bradaren.driver.string.R as StringR
 import com.bradaren.driver.core.model.featureflag.Type
-import com.bradaren.driver.foregroundservice.ForegroundService
 import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.earnings.braritix.presentation.BrariTixActivity
@@ -29,11 +28,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
-import taxi.android.driver.awaitUntil
+import taxi.android.driver.loadTheDriversSettings
 
 /** The earnings screens, started as their callers start them, through the program's graph. */
 @RunWith(StartProgram.Host::class)
@@ -172,18 +170,13 @@ class EarningsStartTest {
     /**
      * A driver, for whom the back office has turned the earnings on or not, signs in through the
      * launcher and selects their car; the foreground service that the log-in's bootstrap starts
-     * (Robolectric only records a started service: the test runs it) loads the driver's settings,
-     * and then the tab bar opens on the earnings tab.
+     * loads the driver's settings, and then the tab bar opens on the earnings tab.
      */
     private fun earningsTabAfterLogIn(earningsOn: Boolean): EarningsMainFragment {
         val driverId = StartProgram.signIn()
         if (earningsOn) StartProgram.apiServer.menu.enableFeature(driverId, Type.DRIVER_EARNINGS.name)
         StartProgram.selectTheDriversCar(driverId)
-        val application = RuntimeEnvironment.getApplication()
-        val foreground = Robolectric.buildService(ForegroundService::class.java, shadowOf(application).nextStartedService)
-            .create().startCommand(0, 0)
-        awaitUntil(30_000) { foreground.get().settingsService.get().isLoaded }
-        foreground.destroy()
+        loadTheDriversSettings()
         val intent = Intent(RuntimeEnvironment.getApplication(), TabBarActivity::class.java)
             .putExtra("TAB_BAR_ACTION", TabBarActionMessage.Navigate.Earnings())
         val activity = Robolectric.buildActivity(TabBarActivity::class.java, intent).setup().get()
