@@ -296,6 +296,9 @@ class DriverApiServer : Dispatcher() {
     /** The on-my-way tokens and destinations (OnMyWayRoutes). */
     val onMyWay = OnMyWayRoutes()
 
+    /** The purchase orders of business customers' trips; tests issue them as the back office does. */
+    val purchaseOrders = PurchaseOrderRoutes(this)
+
     internal fun account(driver: Driver): JsonObject = driverResponse(driver)
 
     internal fun newId(): Long = ids.getAndIncrement()
@@ -334,6 +337,7 @@ class DriverApiServer : Dispatcher() {
         offers.route(method, path, driver)?.let { return it }
         payments.route(method, path, driver)?.let { return it }
         onMyWay.route(method, path, request, driver)?.let { return it }
+        purchaseOrders.route(method, path, driver)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, errorBody("Method not allowed"))
             // A device stays active until its driver logs in on another one.
