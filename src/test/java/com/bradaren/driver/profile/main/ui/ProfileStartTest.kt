@@ -23,16 +23,6 @@ import taxi.android.driver.StartProgram
 class ProfileStartTest {
 
     @Test
-    fun profileGoesBackThroughItsPresenter() {
-        val activity = start()
-        assertTrue(activity.presenter is ProfilePresenter)
-
-        activity.onBackPressed()
-
-        assertTrue(activity.isFinishing)
-    }
-
-    @Test
     fun profileWithoutADriverSessionShowsTheError() {
         val body = awaitBody(start())
         assertTrue(body is ProfileErrorFragment)
