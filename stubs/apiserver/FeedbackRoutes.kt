@@ -2,7 +2,8 @@
  * Part of the API server stand-in (DriverApiServer): the driver app feedback service, which takes
  * the feedback that a driver writes in the app's feedback form and keeps it by driver, and the
  * app-satisfaction survey: the back office asks a driver (askForSatisfaction) until they answer or
- * dismiss it, and the answers are kept by driver.
+ * dismiss it, and the answers are kept by driver, and the stars that a driver gives (after a VoIP
+ * call: its source, 1 to 5 stars and an optional comment), kept by driver.
  */
 package apiserver
 
@@ -21,6 +22,14 @@ class FeedbackRoutes {
 
     /** The feedback that the driver has sent, in order. */
     fun sent(driverId: Long): List<Feedback> = received[driverId]?.toList() ?: emptyList()
+
+    /** Stars that a driver gave, where in the app (source), with their comment if any. */
+    data class Stars(val source: String, val rating: Int, val message: String?)
+
+    private val stars = ConcurrentHashMap<Long, CopyOnWriteArrayList<Stars>>()
+
+    /** The stars that the driver has given, in order. */
+    fun starsGiven(driverId: Long): List<Stars> = stars[driverId]?.toList() ?: emptyList()
 
     /** The name that the survey greets each asked driver with, while the driver has not answered. */
     private val asked = ConcurrentHashMap<Long, String>()
@@ -49,6 +58,13 @@ class FeedbackRoutes {
             satisfaction.getOrPut(driver.id) { CopyOnWriteArrayList() }.add(answer)
             // an answer or a dismissal ends the survey for the driver
             asked.remove(driver.id)
+            return json(200, JsonObject())
+        }
+        if (path == "/driverappfeedbackservice/v1/feedback/rate" && method == "POST") {
+            val body = jsonBody(request) ?: return json(400, errorBody("No body"))
+            val rating = body.get("rating")?.asInt?.takeIf { it in 1..5 } ?: return json(400, errorBody("Rating must be 1 to 5"))
+            val message = body.get("message")?.takeUnless { it.isJsonNull }?.asString
+            stars.getOrPut(driver.id) { CopyOnWriteArrayList() }.add(Stars(body.get("source")?.asString ?: "", rating, message))
             return json(200, JsonObject())
         }
         if (path != "/driverappfeedbackservice/v1/feedback") return null
