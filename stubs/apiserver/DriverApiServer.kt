@@ -80,6 +80,10 @@ class DriverApiServer : Dispatcher() {
         var received = false
         /** Who canceled a booking that its driver had accepted (PASSENGER), until the driver reads it. */
         var canceledBy: String? = null
+        /** What the passenger gave with a pre-booking: the pickup's street, their name (and id), and whether the ride goes to an airport. */
+        var street: String? = null
+        var passenger: Pair<Long, String>? = null
+        var airportTour = false
     }
 
     /** A document of one of a driver's entities, and the data last submitted for it. */
@@ -215,16 +219,23 @@ class DriverApiServer : Dispatcher() {
     /**
      * A passenger books a ride in advance, for the pickup time (epoch millis). The pre-booking is
      * offered to the nearest driver who is online, whatever their status, and has told the server
-     * where they are; it stays open until the pickup time. Returns the booking id, or null when no
-     * such driver is there.
+     * where they are; it stays open until the pickup time. The passenger may name the pickup's
+     * [street], themselves ([passengerName]) and whether the ride goes to an airport. Returns the
+     * booking id, or null when no such driver is there.
      */
     @Synchronized
-    fun orderPreBooking(latitude: Double, longitude: Double, pickupTime: Long): Long? {
+    fun orderPreBooking(
+        latitude: Double, longitude: Double, pickupTime: Long,
+        street: String? = null, passengerName: String? = null, airportTour: Boolean = false
+    ): Long? {
         val driver = drivers.values
             .filter { it.onlineStatus in ONLINE_STATUSES && it.latitude != null && it.longitude != null }
             .minByOrNull { distanceMetres(it.latitude!!, it.longitude!!, latitude, longitude) }
             ?: return null
         val booking = Booking(ids.getAndIncrement(), driver.id, latitude, longitude, "ADVANCE", pickupTime)
+        booking.street = street
+        booking.passenger = passengerName?.let { ids.getAndIncrement() to it }
+        booking.airportTour = airportTour
         bookings[booking.id] = booking
         return booking.id
     }
@@ -585,6 +596,7 @@ class DriverApiServer : Dispatcher() {
             addProperty("bookingOfferId", booking.offerId)
             addProperty("state", booking.state)
             addProperty("type", booking.type)
+            addProperty("initialType", booking.type)
             addProperty("dateCreated", booking.dateCreated)
             addProperty("dateClosed", booking.dateClosed)
             if (booking.state == "OFFER" && booking.type == "ACTUAL") {
@@ -604,8 +616,15 @@ class DriverApiServer : Dispatcher() {
             add("request", JsonObject().apply {
                 add("coordinate", coordinate)
                 booking.pickupTime?.let { addProperty("pickupTime", it) }
-                add("location", JsonObject())
+                addProperty("airportTour", booking.airportTour)
+                add("location", JsonObject().apply { booking.street?.let { addProperty("streetName", it) } })
             })
+            booking.passenger?.let { (id, name) ->
+                add("passenger", JsonObject().apply {
+                    addProperty("id", id)
+                    addProperty("firstName", name)
+                })
+            }
         }
         return JsonObject().apply { add("booking", inner) }
     }

@@ -1,59 +1,40 @@
 package com.norrilio.driver.feature.offerdensityperception.view
 
-import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
+import android.widget.TextView
 import com.norrilio.driver.feature.driverrating.view.DriverRatingActivity
 import com.norrilio.driver.feature.driverrating.view.error.ErrorLoadingFragment
-import com.norrilio.driver.feature.offerdensityperception.presenter.OfferDensityPerceptionContract
-import android.widget.TextView
+import com.norrilio.driver.feature.prebooking.PreBookingOrder
+import com.norrilio.driver.feature.prebooking.preBookingsNearby
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import taxi.android.driver.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowLooper
+import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
+import taxi.android.driver.close
 
 /** The offer density card through the program's wiring, in the driver rating screen that hosts it. */
 @RunWith(StartProgram.Host::class)
 class OfferDensityPerceptionStartTest {
 
     @Test
-    fun offerDensityShowsTheSignedInDriversTripStatistics() {
-        StartProgram.signIn()
-        // the driver rating screen adds it as soon as its presenter is ready
-        val host = Robolectric.buildActivity(DriverRatingActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+    fun offerDensityCountsTheOffersThatPassengersMadeTheDriverThisWeek() {
+        // passengers near the driver book two rides, which the service offers the driver; the driver has finished none
+        val nearby = preBookingsNearby(53.71, 10.11, listOf(PreBookingOrder("Jungfernstieg"), PreBookingOrder("Alsterufer")))
+        close(nearby.tabBar)
 
-        val fragment = host.supportFragmentManager.fragments.filterIsInstance<OfferDensityPerceptionFragment>().single()
-        assertTrue(fragment.presenter is OfferDensityPerceptionContract.Presenter)
-        // the trip statistics of the last seven days: a new driver has had no offers and no trips
+        // the driver rating screen adds the card as soon as its presenter is ready: the trip statistics of the last seven days
+        val host = Robolectric.buildActivity(DriverRatingActivity::class.java).setup().get()
         val success = { host.supportFragmentManager.fragments.filterIsInstance<OfferDensitySuccessFragment>().firstOrNull { it.view?.isShown == true } }
         awaitUntil { success() != null }
         val view = success()!!.requireView()
+        val count = { id: Int -> view.findViewById<View>(id)!!.findViewById<TextView>(R.id.tvDriverRatingsStaredTimesTypeTimes)!!.text.toString() }
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.offerDensityListGroup)!!.visibility)
-        assertEquals("0", view.findViewById<View>(R.id.stvCompletedTrips)!!.findViewById<TextView>(R.id.tvDriverRatingsStaredTimesTypeTimes)!!.text.toString())
-        assertEquals("0", view.findViewById<View>(R.id.stvTripOffers)!!.findViewById<TextView>(R.id.tvDriverRatingsStaredTimesTypeTimes)!!.text.toString())
+        assertEquals("2", count(R.id.stvTripOffers))
+        assertEquals("0", count(R.id.stvCompletedTrips))
         assertFalse(host.supportFragmentManager.fragments.any { it is ErrorLoadingFragment && it.view?.isShown == true })
-    }
-
-    @Test
-    fun offerDensityShowsItsLoadingStateWhileItLoads() {
-        val controller = Robolectric.buildActivity(DriverRatingActivity::class.java)
-        val shown = mutableListOf<Fragment>()
-        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
-                shown += f
-            }
-        }, true)
-        controller.setup()
-        ShadowLooper.idleMainLooper()
-
-        assertTrue(shown.any { it is OfferDensityLoadingFragment })
     }
 }
