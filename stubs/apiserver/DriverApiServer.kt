@@ -82,8 +82,11 @@ class DriverApiServer : Dispatcher() {
         var canceledBy: String? = null
         /** The location that a hop-on tour started with, as the app sent it (null: no hop-on). */
         var location: JsonObject? = null
-        /** The passenger who ordered the ride, as the driver's app is shown them (MapTripRoutes.orderRide), or null. */
+        /** The passenger who ordered the ride, as the driver's app is shown them (MapTripRoutes.orderRide, orderPreBooking), or null. */
         var passenger: JsonObject? = null
+        /** What the passenger gave with a pre-booking: the pickup's street, and whether the ride goes to an airport. */
+        var street: String? = null
+        var airportTour = false
     }
 
     /** A document of one of a driver's entities, and the data last submitted for it. */
@@ -219,16 +222,28 @@ class DriverApiServer : Dispatcher() {
     /**
      * A passenger books a ride in advance, for the pickup time (epoch millis). The pre-booking is
      * offered to the nearest driver who is online, whatever their status, and has told the server
-     * where they are; it stays open until the pickup time. Returns the booking id, or null when no
-     * such driver is there.
+     * where they are; it stays open until the pickup time. The passenger may name the pickup's
+     * [street], themselves ([passengerName]) and whether the ride goes to an airport. Returns the
+     * booking id, or null when no such driver is there.
      */
     @Synchronized
-    fun orderPreBooking(latitude: Double, longitude: Double, pickupTime: Long): Long? {
+    fun orderPreBooking(
+        latitude: Double, longitude: Double, pickupTime: Long,
+        street: String? = null, passengerName: String? = null, airportTour: Boolean = false
+    ): Long? {
         val driver = drivers.values
             .filter { it.onlineStatus in ONLINE_STATUSES && it.latitude != null && it.longitude != null }
             .minByOrNull { distanceMetres(it.latitude!!, it.longitude!!, latitude, longitude) }
             ?: return null
         val booking = Booking(ids.getAndIncrement(), driver.id, latitude, longitude, "ADVANCE", pickupTime)
+        booking.street = street
+        booking.passenger = passengerName?.let { name ->
+            JsonObject().apply {
+                addProperty("id", ids.getAndIncrement())
+                addProperty("firstName", name)
+            }
+        }
+        booking.airportTour = airportTour
         bookings[booking.id] = booking
         return booking.id
     }
@@ -603,6 +618,7 @@ class DriverApiServer : Dispatcher() {
             addProperty("bookingOfferId", booking.offerId)
             addProperty("state", booking.state)
             addProperty("type", booking.type)
+            addProperty("initialType", booking.type)
             addProperty("dateCreated", booking.dateCreated)
             addProperty("dateClosed", booking.dateClosed)
             if (booking.state == "OFFER" && booking.type == "ACTUAL") {
@@ -623,7 +639,8 @@ class DriverApiServer : Dispatcher() {
             add("request", JsonObject().apply {
                 add("coordinate", coordinate)
                 booking.pickupTime?.let { addProperty("pickupTime", it) }
-                add("location", booking.location ?: JsonObject())
+                addProperty("airportTour", booking.airportTour)
+                add("location", (booking.location?.deepCopy() ?: JsonObject()).apply { booking.street?.let { addProperty("streetName", it) } })
                 booking.location?.let { addProperty("norrilioNow", true) }
             })
         }
