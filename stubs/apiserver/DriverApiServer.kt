@@ -110,7 +110,7 @@ class DriverApiServer : Dispatcher() {
     /** The driver menu's routes (basic info, personal information, privacy, document status); tests do their back office's part. */
     val menu = MenuRoutes { driverId -> documents.values.filter { it.driverId == driverId } }
     /** The routes of the payment and earnings part (driver statistics, quests); tests record a driver's tours and quests there. */
-    val money = MoneyRoutes()
+    val money = MoneyRoutes { bookingsOf(it) }
     /** The account routes (basic info, account and blocks, worker status, working hours, terms); tests do their back office's part. */
     val account = AccountRoutes(this) { server.url("/") }
 

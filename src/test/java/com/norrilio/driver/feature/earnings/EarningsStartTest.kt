@@ -13,12 +13,7 @@ import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.earnings.braritix.presentation.BrariTixActivity
 import com.norrilio.driver.feature.earnings.braritix.presentation.BrariTixPageFragment
 import com.norrilio.driver.feature.earnings.braritix.presentation.BrariTixPresenter
-import com.norrilio.driver.feature.earnings.common.model.Balance
-import com.norrilio.driver.feature.earnings.common.model.Weekly
-import com.norrilio.driver.feature.earnings.itempicker.ItemPickerDialogFragment
-import com.norrilio.driver.feature.earnings.itempicker.PickerData
 import com.norrilio.driver.feature.earnings.period.presentation.PeriodEarningsFragment
-import com.norrilio.driver.feature.earnings.period.presentation.PeriodEarningsPresenter
 import com.norrilio.driver.feature.earnings.weekly.presentation.WeeklyEarningsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +24,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import androidx.recyclerview.widget.RecyclerView
+import com.bradaren.driver.core.model.featureflag.Type
+import com.bradaren.driver.foregroundservice.ForegroundService
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import taxi.android.driver.awaitUntil
+import taxi.android.driver.texts
 
 /** The earnings screens, started as their callers start them, through the program's graph. */
 @RunWith(StartProgram.Host::class)
@@ -87,31 +89,80 @@ class EarningsStartTest {
     }
 
     @Test
-    fun periodEarningsIsTheBalancePageOfTheEarningsTab() {
-        val earnings = earningsTabWithPages()
+    fun weeklyEarningsShowTheFaresOfTheDriversToursThisWeek() {
+        val driverId = driverWithEarnings()
+        // the trip side recorded two tours today, 12.50 in cash and 20.00 by app, and one two weeks ago
+        val now = System.currentTimeMillis()
+        StartProgram.apiServer.money.recordTour(driverId, now, fareMinor = 1250, paymentMethod = "CASH")
+        StartProgram.apiServer.money.recordTour(driverId, now, fareMinor = 2000, paymentMethod = "APP")
+        StartProgram.apiServer.money.recordTour(driverId, now - 14 * DAY, fareMinor = 9900, paymentMethod = "APP")
+        val earnings = earningsTab(driverId)
+
+        val weekly = idleUntil { earnings.childFragmentManager.fragments.filterIsInstance<WeeklyEarningsFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        val earned = weekly.requireView().findViewById<TextView>(R.id.weeklyEarningsAmountEarned)!!
+        awaitUntil { earned.text.isNotEmpty() }
+        // this week's two fares, not the older one
+        assertTrue(earned.text.toString(), earned.text.contains("32.50"))
+    }
+
+    @Test
+    fun balancePageShowsTheAppFaresTheServiceOwesAndTheTripsOfTheWeek() {
+        val driverId = driverWithEarnings()
+        val now = System.currentTimeMillis()
+        StartProgram.apiServer.money.recordTour(driverId, now, fareMinor = 1250, paymentMethod = "CASH")
+        StartProgram.apiServer.money.recordTour(driverId, now, fareMinor = 2000, paymentMethod = "APP")
+        val earnings = earningsTab(driverId)
+        idleUntil { earnings.childFragmentManager.fragments.filterIsInstance<WeeklyEarningsFragment>().firstOrNull()?.takeIf { it.isResumed } }
         earnings.requireView().findViewById<ViewPager2>(R.id.earningsViewpager)!!.setCurrentItem(1, false)
 
-        val period = idleUntil { earnings.childFragmentManager.fragments.filterIsInstance<PeriodEarningsFragment>().firstOrNull()?.takeIf { it.isResumed } }
-        assertTrue(period.presenter is PeriodEarningsPresenter)
-        assertTrue(period.requireView().isShown)
+        val balance = idleUntil { earnings.childFragmentManager.fragments.filterIsInstance<PeriodEarningsFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        val trips = balance.requireView().findViewById<RecyclerView>(R.id.rvTripsHistory)!!
+        awaitUntil { trips.adapter!!.itemCount == 2 }
+        val shown = texts(balance.requireView())
+        // the whole week earned 32.50; the service owes the driver the app fare, 20.00
+        assertTrue(shown.toString(), shown.any { "32.50" in it })
+        assertTrue(shown.toString(), shown.any { "20.00" in it })
+        // the week's two tours in its trip history
+        assertEquals(2, trips.adapter!!.itemCount)
     }
 
     @Test
-    fun weeklyEarningsIsTheFirstPageOfTheEarningsTab() {
-        val earnings = earningsTabWithPages()
-
+    fun weeksBreakdownSplitsItsFaresIntoAppAndCash() {
+        val driverId = driverWithEarnings()
+        val now = System.currentTimeMillis()
+        StartProgram.apiServer.money.recordTour(driverId, now, fareMinor = 1250, paymentMethod = "CASH")
+        StartProgram.apiServer.money.recordTour(driverId, now, fareMinor = 2000, paymentMethod = "APP")
+        val earnings = earningsTab(driverId)
         val weekly = idleUntil { earnings.childFragmentManager.fragments.filterIsInstance<WeeklyEarningsFragment>().firstOrNull()?.takeIf { it.isResumed } }
-        assertTrue(weekly.requireView().findViewById<View>(R.id.weeklyEarningsTitle)!!.isShown)
+        val earned = weekly.requireView().findViewById<TextView>(R.id.weeklyEarningsAmountEarned)!!
+        awaitUntil { earned.text.isNotEmpty() }
+
+        // the amount opens the week's breakdown; its completed trips open into what the app and the passengers paid
+        earned.performClick()
+        ShadowLooper.idleMainLooper()
+        val breakdown = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        val label = ArrayList<View>().also { breakdown.findViewsWithText(it, weekly.getString(StringR.string.earning_bd_completed_trips), View.FIND_VIEWS_WITH_TEXT) }.single()
+        generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        ShadowLooper.idleMainLooper()
+        val shown = texts(breakdown)
+        assertTrue(shown.toString(), shown.contains("€32.50") && shown.contains("€20.00") && shown.contains("€12.50"))
     }
 
-    @Test
-    fun itemPickerOpensOverTheWeeklyPage() {
-        val earnings = earningsTabWithPages()
-        val weekly = idleUntil { earnings.childFragmentManager.fragments.filterIsInstance<WeeklyEarningsFragment>().firstOrNull()?.takeIf { it.isResumed } }
+    /** A signed-in driver for whom the back office turned the driver earnings on. */
+    private fun driverWithEarnings(): Long = StartProgram.signIn().also {
+        StartProgram.apiServer.menu.enableFeature(it, "DRIVER_EARNINGS")
+    }
 
-        weekly.showWeekPicker(PickerData("Choose a week", listOf(PickerData.Item("1 Dec - 7 Dec", "Current week", true))))
-        val picker = idleUntil { weekly.parentFragmentManager.fragments.filterIsInstance<ItemPickerDialogFragment>().firstOrNull() }
-        assertTrue(picker.dialog!!.isShowing)
+    /**
+     * Opens the earnings tab of a driver who selects their car: the foreground service that the
+     * logged-in bootstrap starts loads the driver's settings, the earnings flag among them.
+     */
+    private fun earningsTab(driverId: Long): EarningsMainFragment {
+        StartProgram.selectTheDriversCar(driverId)
+        val application = RuntimeEnvironment.getApplication()
+        val foreground = Robolectric.buildService(ForegroundService::class.java, shadowOf(application).nextStartedService).create().startCommand(0, 0)
+        awaitUntil { foreground.get().settingsService.get().isFeatureEnabled(Type.DRIVER_EARNINGS) }
+        return earningsTab()
     }
 
     /** Opens the tab bar as StartTabBarActivityUseCase does, with the earnings action, and returns the tab it shows. */
@@ -120,11 +171,6 @@ class EarningsStartTest {
             .putExtras(Bundle().apply { putSerializable("TAB_BAR_ACTION", TabBarActionMessage.Navigate.Earnings()) })
         val activity = Robolectric.buildActivity(TabBarActivity::class.java, intent).setup().get()
         return idleUntil { activity.supportFragmentManager.findFragmentByTag("CURRENT_TAG") as? EarningsMainFragment }
-    }
-
-    /** The earnings tab with its pages, as its presenter shows them once the weekly earnings load. */
-    private fun earningsTabWithPages(): EarningsMainFragment = earningsTab().apply {
-        showTabs(listOf(Weekly(StringR.string.driver_earnings_button_total), Balance(StringR.string.driver_earnings_button_balance)))
     }
 
     /** Runs the main looper until the screen shows what [shown] looks for (its loads run off the main thread). */
@@ -149,6 +195,7 @@ class EarningsStartTest {
     }
 
     companion object {
+        private const val DAY = 24L * 60 * 60 * 1000
         /** Internal to the app's module: started by name, as the manifest names it. */
         private const val ONBOARDING =
             "com.norrilio.driver.feature.earnings.earningsonboarding.presentation.EarningsOnboardingActivity"

@@ -4,11 +4,10 @@ import android.widget.TextView
 import com.norrilio.driver.feature.peaktimes.presentation.PriorityDriverActivity
 import com.norrilio.driver.feature.peaktimes.presentation.PriorityDriverContract
 import com.norrilio.driver.feature.peaktimes.presentation.cyleren.CyleRenActivity
-import com.norrilio.driver.feature.peaktimes.presentation.cyleren.CyleRenPresenter
 import com.norrilio.driver.feature.peaktimes.presentation.onboarding.PriorityDriverOnboardingActivity
 import com.norrilio.driver.feature.peaktimes.presentation.onboarding.PriorityDriverOnboardingPageFragment
 import com.norrilio.driver.feature.peaktimes.presentation.onboarding.PriorityDriverOnboardingContract
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
+import taxi.android.driver.close
+import taxi.android.driver.openTheMap
+import com.bradaren.driver.string.R as StringR
 
 /** The peak-times (priority driver) screens through the program's own wiring. */
 @RunWith(StartProgram.Host::class)
@@ -33,11 +36,27 @@ class PeakTimesStartTest {
     }
 
     @Test
-    fun cyleRenShowsItsScreen() {
-        val activity = Robolectric.buildActivity(CyleRenActivity::class.java).setup().get()
+    fun turboScreenCountsTheDriversToursOfTheRunningPeakTime() {
+        val driverId = StartProgram.signIn()
+        // the service set a peak time from an hour ago to an hour from now; the driver completed
+        // three tours in it, and one before it
+        val now = System.currentTimeMillis()
+        StartProgram.apiServer.money.addPeakTime(now - HOUR, now + HOUR)
+        repeat(3) { StartProgram.apiServer.money.recordTour(driverId, now) }
+        StartProgram.apiServer.money.recordTour(driverId, now - 2 * HOUR)
+        StartProgram.selectTheDriversCar(driverId)
+        // the taxi radar loads the driver's statistics, with the peak times
+        val (tabBar, _) = openTheMap()
 
-        // the graph's presenter took the screen as its view
-        assertSame(activity, (activity.presenter as CyleRenPresenter).view)
+        val activity = Robolectric.buildActivity(CyleRenActivity::class.java).setup().get()
+        val count = activity.findViewById<TextView>(R.id.tourCountTV)!!
+        awaitUntil { count.text.isNotEmpty() }
+        // three of the five tours that give turbo
+        val of = activity.getString(StringR.string.turbo_separator)
+        val tours = activity.getString(StringR.string.turbo_tours)
+        assertEquals("3 $of 5 $tours", count.text.toString())
+        assertEquals(activity.getString(StringR.string.turbo_peak_time_now), activity.findViewById<TextView>(R.id.turboTitleTV)!!.text.toString())
+        close(tabBar)
     }
 
     @Test
@@ -48,5 +67,9 @@ class PeakTimesStartTest {
         val page = activity.supportFragmentManager.fragments.filterIsInstance<PriorityDriverOnboardingPageFragment>().firstOrNull()
         // the first page fragment shows its page's title
         assertTrue(page!!.requireView().findViewById<TextView>(R.id.tvTitle)!!.text.isNotEmpty())
+    }
+
+    private companion object {
+        const val HOUR = 60L * 60 * 1000
     }
 }

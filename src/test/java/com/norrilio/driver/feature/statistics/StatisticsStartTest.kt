@@ -10,7 +10,6 @@ import com.norrilio.driver.feature.statistics.loyalty.LoyaltyActivity
 import com.norrilio.driver.feature.statistics.loyalty.LoyaltyPresenter
 import com.norrilio.driver.feature.statistics.loyalty.NewLoyaltyActivity
 import com.norrilio.driver.feature.statistics.loyalty.level.LevelDetailsFragment
-import com.norrilio.driver.feature.statistics.loyalty.level.LevelDetailsPresenter
 import com.norrilio.driver.feature.statistics.loyalty.newlevel.NewLevelDetailsFragment
 import com.norrilio.driver.feature.statistics.loyalty.newlevel.NewLevelDetailsPresenter
 import com.norrilio.driver.feature.statistics.takeratediscountuk.TakeRateDiscountUKActivity
@@ -25,6 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
+import taxi.android.driver.close
+import taxi.android.driver.injected
+import taxi.android.driver.openTheMap
+import com.norrilio.driver.feature.statistics.service.DriverStatisticsService
 
 /**
  * The statistics screens through the program's own wiring: the navigation bridge starts the loyalty
@@ -37,12 +40,29 @@ class StatisticsStartTest {
         Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
 
     @Test
-    fun loyaltyActivityShowsItsTitle() {
-        val activity = start(LoyaltyActivity::class.java)
+    fun loyaltyScreenShowsTheLevelTheDriversToursOfThisWeekReach() {
+        val driverId = StartProgram.signIn()
+        // the trip side recorded twelve tours this week; last week's three count for last week
+        val now = System.currentTimeMillis()
+        repeat(12) { StartProgram.apiServer.money.recordTour(driverId, now) }
+        repeat(3) { StartProgram.apiServer.money.recordTour(driverId, now - 8 * DAY) }
+        StartProgram.selectTheDriversCar(driverId)
+        // the taxi radar loads the driver's statistics
+        val (tabBar, _) = openTheMap()
+        val waiting = start(LoyaltyActivity::class.java)
+        val statistics = injected(waiting.presenter, "driverStatisticsService") as DriverStatisticsService
+        awaitUntil { statistics.levelProperties.pointCount > 0 }
+        waiting.finish()
 
-        assertTrue(activity.presenter is LoyaltyPresenter)
-        // no statistics loaded yet: no next level's name, so the default title
-        assertEquals(activity.getString(StringR.string.driver_ridehailing_profile_label_loyalty), activity.supportActionBar!!.title)
+        // the driver opens the loyalty screen, as the navigation bridge starts it
+        val activity = start(LoyaltyActivity::class.java)
+        // twelve points reach bronze for next week, the service's name for it in the title
+        assertEquals("Bronze", activity.supportActionBar!!.title)
+        val level = activity.supportFragmentManager.findFragmentById(R.id.container) as LevelDetailsFragment
+        val rides = level.requireView().findViewById<TextView>(R.id.tvRidesCount)!!
+        awaitUntil { rides.text == "12" }
+        assertEquals("12", rides.text.toString())
+        close(tabBar)
     }
 
     @Test
@@ -51,15 +71,6 @@ class StatisticsStartTest {
 
         assertTrue(activity.presenter is LoyaltyPresenter)
         assertEquals(activity.getString(StringR.string.loyalty_screen_header_bradaren), activity.supportActionBar!!.title)
-    }
-
-    @Test
-    fun levelDetailsFragmentShowsInTheLoyaltyScreen() {
-        val activity = start(LoyaltyActivity::class.java)
-
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as LevelDetailsFragment
-        assertTrue(fragment.presenter is LevelDetailsPresenter)
-        assertEquals("0", fragment.requireView().findViewById<TextView>(R.id.tvRidesCount)!!.text.toString())
     }
 
     @Test
@@ -100,5 +111,6 @@ class StatisticsStartTest {
 
     private companion object {
         const val WEEK = 7L * 24 * 60 * 60 * 1000
+        const val DAY = 24L * 60 * 60 * 1000
     }
 }
