@@ -7,11 +7,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.norrilio.driver.feature.statistics.history.StatisticsHistoryActivity
 import com.norrilio.driver.feature.statistics.history.StatisticsHistoryPresenter
 import com.norrilio.driver.feature.statistics.loyalty.LoyaltyActivity
-import com.norrilio.driver.feature.statistics.loyalty.LoyaltyPresenter
 import com.norrilio.driver.feature.statistics.loyalty.NewLoyaltyActivity
 import com.norrilio.driver.feature.statistics.loyalty.level.LevelDetailsFragment
 import com.norrilio.driver.feature.statistics.loyalty.newlevel.NewLevelDetailsFragment
-import com.norrilio.driver.feature.statistics.loyalty.newlevel.NewLevelDetailsPresenter
 import com.norrilio.driver.feature.statistics.takeratediscountuk.TakeRateDiscountUKActivity
 import com.norrilio.driver.feature.statistics.takeratediscountuk.TakeRateDiscountUKPresenter
 import taxi.android.driver.R
@@ -22,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.close
@@ -41,18 +40,7 @@ class StatisticsStartTest {
 
     @Test
     fun loyaltyScreenShowsTheLevelTheDriversToursOfThisWeekReach() {
-        val driverId = StartProgram.signIn()
-        // the trip side recorded twelve tours this week; last week's three count for last week
-        val now = System.currentTimeMillis()
-        repeat(12) { StartProgram.apiServer.money.recordTour(driverId, now) }
-        repeat(3) { StartProgram.apiServer.money.recordTour(driverId, now - 8 * DAY) }
-        StartProgram.selectTheDriversCar(driverId)
-        // the taxi radar loads the driver's statistics
-        val (tabBar, _) = openTheMap()
-        val waiting = start(LoyaltyActivity::class.java)
-        val statistics = injected(waiting.presenter, "driverStatisticsService") as DriverStatisticsService
-        awaitUntil { statistics.levelProperties.pointCount > 0 }
-        waiting.finish()
+        val tabBar = driverWithTwelveToursThisWeek()
 
         // the driver opens the loyalty screen, as the navigation bridge starts it
         val activity = start(LoyaltyActivity::class.java)
@@ -66,19 +54,38 @@ class StatisticsStartTest {
     }
 
     @Test
-    fun newLoyaltyActivityStarts() {
-        val activity = start(NewLoyaltyActivity::class.java)
+    fun newLoyaltyScreenShowsThePointsToTheNextLevelAndTheServicesThresholds() {
+        val tabBar = driverWithTwelveToursThisWeek()
 
-        assertTrue(activity.presenter is LoyaltyPresenter)
-        assertEquals(activity.getString(StringR.string.loyalty_screen_header_bradaren), activity.supportActionBar!!.title)
+        val activity = start(NewLoyaltyActivity::class.java)
+        val level = activity.supportFragmentManager.findFragmentById(R.id.container) as NewLevelDetailsFragment
+        val toNext = level.requireView().findViewById<TextView>(R.id.tvPointsToReachNextLevel)!!
+        awaitUntil { toNext.text.isNotEmpty() }
+        // bronze's bar ends at silver's twenty points: eight to go; gold starts at thirty
+        assertEquals(activity.getString(StringR.string.loyalty_screen_chart_body_next_level, 8), toNext.text.toString())
+        assertEquals(
+            activity.getString(StringR.string.loyalty_screen_chart_label_gold_points, 30),
+            level.requireView().findViewById<TextView>(R.id.tvGoldLevelThreshold)!!.text.toString()
+        )
+        close(tabBar)
     }
 
-    @Test
-    fun newLevelDetailsFragmentShowsInTheNewLoyaltyScreen() {
-        val activity = start(NewLoyaltyActivity::class.java)
-
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as NewLevelDetailsFragment
-        assertTrue(fragment.presenter is NewLevelDetailsPresenter)
+    /**
+     * A driver with twelve tours this week and three last week (which count for last week only) on
+     * the map, whose taxi radar has loaded their statistics; returns the map's tab bar.
+     */
+    private fun driverWithTwelveToursThisWeek(): ActivityController<*> {
+        val driverId = StartProgram.signIn()
+        val now = System.currentTimeMillis()
+        repeat(12) { StartProgram.apiServer.money.recordTour(driverId, now) }
+        repeat(3) { StartProgram.apiServer.money.recordTour(driverId, now - 8 * DAY) }
+        StartProgram.selectTheDriversCar(driverId)
+        val (tabBar, _) = openTheMap()
+        val waiting = Robolectric.buildActivity(LoyaltyActivity::class.java, Intent(RuntimeEnvironment.getApplication(), LoyaltyActivity::class.java)).setup()
+        val statistics = injected(waiting.get().presenter, "driverStatisticsService") as DriverStatisticsService
+        awaitUntil { statistics.levelProperties.pointCount > 0 }
+        waiting.pause().stop().destroy()
+        return tabBar
     }
 
     @Test
