@@ -2,7 +2,6 @@ package com.norrilio.driver.feature.peaktimes
 
 import android.widget.TextView
 import com.norrilio.driver.feature.peaktimes.presentation.PriorityDriverActivity
-import com.norrilio.driver.feature.peaktimes.presentation.PriorityDriverContract
 import com.norrilio.driver.feature.peaktimes.presentation.cyleren.CyleRenActivity
 import com.norrilio.driver.feature.peaktimes.presentation.onboarding.PriorityDriverOnboardingActivity
 import com.norrilio.driver.feature.peaktimes.presentation.onboarding.PriorityDriverOnboardingPageFragment
@@ -15,6 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import com.bradaren.driver.core.model.featureflag.Type
+import com.bradaren.driver.foregroundservice.ForegroundService
+import org.robolectric.RuntimeEnvironment
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.close
 import taxi.android.driver.openTheMap
@@ -25,13 +27,18 @@ import com.bradaren.driver.string.R as StringR
 class PeakTimesStartTest {
 
     @Test
-    fun priorityDriverRoutesOnAndCloses() {
-        val activity = Robolectric.buildActivity(PriorityDriverActivity::class.java).setup().get()
+    fun priorityDriverOpensTheOnboardingForADriverWhoseBackOfficeTurnedItOn() {
+        val driverId = StartProgram.signIn()
+        StartProgram.apiServer.menu.enableFeature(driverId, "PRIO_DRIVER")
+        StartProgram.selectTheDriversCar(driverId)
+        // the foreground service that the logged-in bootstrap starts loads the driver's settings
+        val application = RuntimeEnvironment.getApplication()
+        val foreground = Robolectric.buildService(ForegroundService::class.java, shadowOf(application).nextStartedService).create().startCommand(0, 0)
+        awaitUntil { foreground.get().settingsService.get().isFeatureEnabled(Type.PRIO_DRIVER) }
 
-        assertTrue(activity.presenter is PriorityDriverContract.Presenter)
-        val next = shadowOf(activity).nextStartedActivity
-        assertTrue(next.component!!.className, next.component!!.className in setOf(
-            CyleRenActivity::class.java.name, PriorityDriverOnboardingActivity::class.java.name))
+        val activity = Robolectric.buildActivity(PriorityDriverActivity::class.java).setup().get()
+        // the driver has not seen the onboarding yet
+        assertEquals(PriorityDriverOnboardingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
 
