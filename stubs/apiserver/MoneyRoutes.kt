@@ -7,7 +7,9 @@
  * answers the driver's last closed weeks (Monday to Sunday, UTC) with the points of each and the
  * level they reached, and the level of the weeks' average. A quest that the service sets a driver
  * (addQuest: a goal of tours within its active time for a credit reward) counts the driver's tours
- * in that time and rewards the driver once the goal is reached.
+ * in that time and rewards the driver once the goal is reached. The driver's app fetches the news of
+ * their quests (/driverappbffservice/driver/quest/v2/notifications): each quest's start, progress and
+ * completion, each handed over once.
  * The driver's earnings (/driverappbffservice/driver/earnings/v1, its totals and its trip history) are
  * the fares of those tours, by day of this machine's zone, in EUR: cash fares the driver took
  * themselves, app fares the service owes them (their balance). The balance's period is the running
@@ -56,6 +58,9 @@ class MoneyRoutes(private val bookings: (Long) -> List<DriverApiServer.Booking>)
 
     private val quests = ConcurrentHashMap<String, Quest>()
 
+    /** The last news of each quest that the driver's app has fetched: its type and the progress it told. */
+    private val questNews = ConcurrentHashMap<String, Pair<String, Long>>()
+
     /** A time of high demand that the service sets, for all drivers (epoch milliseconds). */
     private class PeakTime(val start: Long, val end: Long)
 
@@ -96,6 +101,7 @@ class MoneyRoutes(private val bookings: (Long) -> List<DriverApiServer.Booking>)
             "GET /driverappbffservice/driver/quest/v2/quests" -> json(200, questsByDate(driver.id, request))
             "GET /incentiveservice/v2/quest/today" -> json(200, todayQuests(driver.id, request))
             "GET /incentiveservice/v2/quest/past" -> json(200, pastQuests(driver.id, request))
+            "GET /driverappbffservice/driver/quest/v2/notifications" -> json(200, questNotifications(driver.id))
             "GET /driverstatsservice/v1/performance/rates" -> json(200, performanceRates(driver.id))
             "GET /driverstatsservice/v1/statistics/info" -> json(200, statisticsInfo(driver.id))
             "GET /drivergatewayservice/v1/turbo/info" -> json(200, turboInfo(driver.id))
@@ -196,6 +202,27 @@ class MoneyRoutes(private val bookings: (Long) -> List<DriverApiServer.Booking>)
             })
         }
         return json(200, JsonObject().apply { add("items", items) })
+    }
+
+    /** The news of the driver's running quests since the app last fetched them: started, progressed, completed. */
+    private fun questNotifications(driverId: Long): JsonObject {
+        val now = System.currentTimeMillis()
+        val list = JsonArray()
+        quests.values.filter { it.driverId == driverId && now in it.activeFrom until it.activeTo }.sortedBy { it.activeFrom }.forEach { quest ->
+            val progress = progress(quest)
+            val type = when {
+                progress >= quest.goal -> "QUEST_COMPLETED"
+                progress > 0 -> "QUEST_PROGRESS"
+                else -> "QUEST_STARTED"
+            }
+            if (questNews.put(quest.id, type to progress) != (type to progress)) {
+                list.add(questResponse(quest).apply {
+                    addProperty("questName", quest.title)
+                    addProperty("questNotificationType", type)
+                })
+            }
+        }
+        return JsonObject().apply { add("notifications", list) }
     }
 
     /** The driver's quests active at some time between the query's from and to, a page of them. */

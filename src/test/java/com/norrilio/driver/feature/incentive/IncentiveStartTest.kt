@@ -23,6 +23,7 @@ import com.norrilio.driver.feature.incentive.ui.quest.IncentivePresenter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -109,6 +110,29 @@ class IncentiveStartTest {
     }
 
     @Test
+    fun theProgressOfTheDriversQuestIsAnnouncedWhenTheLogInCompletes() {
+        val driverId = StartProgram.signIn()
+        // the service set the driver a quest of ten tours from an hour ago; three tours are in its time, one before it
+        val now = System.currentTimeMillis()
+        StartProgram.apiServer.money.addQuest(
+            driverId, "Weekend quest", goal = 10, reward = 5000, currency = "EUR", activeFrom = now - HOUR, activeTo = now + DAY
+        )
+        repeat(3) { StartProgram.apiServer.money.recordTour(driverId, now - 60_000) }
+        StartProgram.apiServer.money.recordTour(driverId, now - 2 * HOUR)
+
+        // the log-in completes with the car step: the app fetches the news of the driver's quests
+        // and hands each to Braze's in-app messages
+        StartProgram.selectTheDriversCar(driverId)
+        val sevenToGo = RuntimeEnvironment.getApplication().getString(StringR.string.incentives_notification_progress_quest_body, 7)
+        val messages = {
+            BrazeInAppMessageManager.getInstance().run { inAppMessageStack + listOfNotNull(carryoverInAppMessage, unregisteredInAppMessage) }
+                .map { it.message }
+        }
+        awaitUntil { sevenToGo in messages() }
+        assertTrue(messages().toString(), sevenToGo in messages())
+    }
+
+    @Test
     fun placeholderPagesFlankTheIncentivesList() {
         val calendar = tabBarFragment<IncentiveCalendarFragment>()
         val pager = calendar.requireView().findViewById<ViewPager2>(R.id.quest_pager)!!
@@ -127,6 +151,7 @@ class IncentiveStartTest {
     }
 
     private companion object {
-        const val DAY = 24L * 60 * 60 * 1000
+        const val HOUR = 60L * 60 * 1000
+        const val DAY = 24 * HOUR
     }
 }
