@@ -20,6 +20,9 @@ class PaymentRoutes(private val bookings: () -> Collection<DriverApiServer.Booki
 
     private val payments = ConcurrentHashMap<Long, Payment>()
 
+    /** The booking's payment as the app sent it, or null before it sent one. */
+    fun payment(bookingId: Long): Payment? = payments[bookingId]
+
     /** The state of the booking's payment: NOT_FOUND until the app has sent one. */
     fun state(bookingId: Long): String = payments[bookingId]?.state ?: "NOT_FOUND"
 
