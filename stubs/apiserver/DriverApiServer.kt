@@ -113,6 +113,8 @@ class DriverApiServer : Dispatcher() {
     val money = MoneyRoutes()
     /** The account routes (basic info, account and blocks, worker status, working hours, terms); tests do their back office's part. */
     val account = AccountRoutes(this) { server.url("/") }
+    /** The draft registration of new drivers (offices, car models, drafts); tests do its back office's part. */
+    val registration = RegistrationRoutes(this)
 
     /** Starts listening on the given port of this machine (0: any free port); returns the base URL. */
     fun start(port: Int = 0): HttpUrl {
@@ -324,6 +326,7 @@ class DriverApiServer : Dispatcher() {
             "POST $OAUTH_TOKEN" -> return token(request, form(request.body.clone().readUtf8()))
             "POST $OAUTH_REVOKE" -> return revoke(form(request.body.clone().readUtf8()))
         }
+        registration.route(method, path, request)?.let { return it }
         val driver = authenticate(request) ?: return json(401, errorBody("Not authenticated"))
         expireOffers()
         money.route(driver, method, path, request)?.let { return it }

@@ -22,19 +22,15 @@ import taxi.android.driver.injected
 import taxi.android.driver.startedBy
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
-import com.norrilio.driver.feature.registration.model.threestepsregistration.SelectedHailingType
 import com.norrilio.driver.feature.registration.model.threestepsregistration.SelectedOffice
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import com.norrilio.driver.feature.registration.countryandofficeselection.CountryAndOfficeSelectionFragment
 import com.norrilio.driver.feature.registration.countryandofficeselection.CountryAndOfficeSelectionFragmentDirections
 import com.norrilio.driver.feature.registration.countryandofficeselection.CountryAndOfficeSelectionPresenter
 import com.norrilio.driver.feature.registration.drivertypeselector.DriverTypeSelectorFragment
 import com.norrilio.driver.feature.registration.drivertypeselector.DynamicDriverTypeSelectorFragment
 import com.norrilio.driver.feature.registration.drivertypeselector.DynamicDriverTypeSelectorPresenter
-import com.norrilio.driver.feature.registration.hailingtypeselector.HailingTypeSelectorFragment
-import com.norrilio.driver.feature.registration.hailingtypeselector.HailingTypeSelectorFragmentDirections
 import com.norrilio.driver.feature.registration.model.SelectedCountryAndOffice
 import com.norrilio.driver.feature.registration.ui.CompanyDataActivity
 import com.norrilio.driver.feature.registration.ui.ContactDataActivity
@@ -47,6 +43,11 @@ import com.norrilio.driver.feature.registration.ui.PrivacyToggleDataActivity
 import com.norrilio.driver.feature.registration.ui.ProfileDataActivity
 import com.norrilio.driver.feature.registration.vehicledata.VehicleDataActivity
 import taxi.android.driver.R
+import taxi.android.driver.idleUntil
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bradaren.driver.string.R as StringR
 
 /**
  * The registration flow: the navigation host with its selector fragments, and the form screens, each
@@ -79,64 +80,107 @@ class RegistrationStartTest {
         return host.childFragmentManager.primaryNavigationFragment!!
     }
 
+    /**
+     * A new driver registers with an office that the back office opened: the country selection lists
+     * its country and offices, the driver type selector the kinds of driver that the office takes, and
+     * the chosen type starts a draft in the service. The contact data that the driver types reach the
+     * draft; an email address without its @ comes back with the service's validation, shown on its
+     * field, and once mended the form goes on to the profile data.
+     */
     @Test
-    fun registrationOpensTheCountryAndOfficeSelection() {
-        val fragment = shown(registration()) as CountryAndOfficeSelectionFragment
-
-        assertTrue(injected(fragment, "presenter") != null)
-        assertTrue(fragment.view != null)
-    }
-
-    @Test
-    fun hailingTypeSelectorOpensFromTheCountrySelection() {
+    fun aNewDriverRegistersWithAnOfficeOfTheBackOffice() {
+        val officeId = StartProgram.apiServer.registration.addOffice("DE", "Germany", "Hamburg", mapOf("SELF_EMPLOYED_DRIVER" to listOf("TAXI")))
+        StartProgram.apiServer.registration.addOffice("DE", "Germany", "Berlin", mapOf("COMPANY" to listOf("TAXI")))
         val activity = registration()
-        navigate(activity, CountryAndOfficeSelectionFragmentDirections
-            .actionCountryAndOfficeSelectionFragmentToHailingTypeSelectorFragment(office))
-        val fragment = shown(activity) as HailingTypeSelectorFragment
+        val selection = shown(activity).requireView()
+        val countries = selection.findViewById<Spinner>(R.id.spDriverCountry)!!
+        choose(countries, "Germany")
+        val offices = selection.findViewById<Spinner>(R.id.spDriverOffice)!!
+        assertEquals(listOf("Hamburg", "Berlin"), labels(offices))
+        choose(offices, "Hamburg")
+        selection.findViewById<View>(R.id.btnNextRegistrationStep)!!.performClick()
 
-        assertTrue(injected(fragment, "presenter") != null)
-        assertTrue(fragment.view != null)
+        // Hamburg takes self-employed taxi drivers only
+        val driverTypes = rows(activity, R.id.driverTypeRecyclerView)
+        assertTrue(shown(activity) is DriverTypeSelectorFragment)
+        assertEquals(listOf(activity.getString(StringR.string.registration_type_selector_self_employed_title)), texts(driverTypes, R.id.driverTypeItemName))
+        driverTypes.getChildAt(0).performClick()
+        shown(activity).requireView().findViewById<View>(R.id.driverTypeButton)!!.performClick()
+
+        // the service made a draft; the contact data form opens for the chosen office
+        val next = idleUntil { shadowOf(activity).nextStartedActivity }
+        assertEquals(SelectedCountryAndOffice(StartProgram.apiServer.registration.countryId("DE"), officeId),
+            next.getParcelableExtra<SelectedCountryAndOffice>("ARGUMENT_SELECTED_COUNTRY_AND_OFFICE"))
+        val contactData = Robolectric.buildActivity(ContactDataActivity::class.java, next).setup()
+        close(screen!!)
+        screen = contactData
+        val form = contactData.get()
+        idleUntil { form.citySpinner.selectedItem?.toString() }
+        assertEquals("Hamburg", form.citySpinner.selectedItem.toString())
+        form.firstNameField.setText("Alex")
+        form.lastNameField.setText("Novak")
+        form.phoneNumberField.setText("1701234567")
+        form.emailField.setText("alex.novak.example.com")
+        form.nextButton.performClick()
+        val emailError = form.getString(StringR.string.registration_contact_data_email_validation_msg)
+        idleUntil { form.emailContainer.error?.takeIf { it == emailError } }
+
+        form.emailField.setText("alex.novak@example.com")
+        form.nextButton.performClick()
+        val profile = idleUntil { shadowOf(form).nextStartedActivity }
+        assertEquals(ProfileDataActivity::class.java.name, profile.component?.className)
+        val driver = StartProgram.apiServer.registration.draftOf("alex.novak@example.com")!!.message.getAsJsonObject("driver")
+        assertEquals("Alex", driver.get("firstName").asString)
+        assertEquals("Novak", driver.get("lastName").asString)
+        assertEquals("+49", driver.get("phoneArea").asString)
+        assertEquals(officeId, driver.get("officeId").asLong)
     }
 
+    /**
+     * The three-step registration (the country selection's next step while its remote switch is on):
+     * the hailing types of the office that the back office opened, and the kinds of driver it takes for the chosen one.
+     */
     @Test
-    fun driverTypeSelectorOpensFromTheCountrySelection() {
+    fun hailingTypeAndDriverTypeSelectorsListTheOfficesOptions() {
+        val officeId = StartProgram.apiServer.registration.addOffice("AT", "Austria", "Vienna",
+            mapOf("SELF_EMPLOYED_DRIVER" to listOf("TAXI", "PHV"), "EMPLOYED_DRIVER" to listOf("PHV")))
         val activity = registration()
-        navigate(activity, CountryAndOfficeSelectionFragmentDirections
-            .actionCountryAndOfficeSelectionFragmentToDriverTypeSelectorFragment(SelectedCountryAndOffice(1L, 2L)))
-        val fragment = shown(activity) as DriverTypeSelectorFragment
+        val office = SelectedOffice(StartProgram.apiServer.registration.countryId("AT"), "AT", officeId, "Vienna")
+        navigate(activity, CountryAndOfficeSelectionFragmentDirections.actionCountryAndOfficeSelectionFragmentToHailingTypeSelectorFragment(office))
+        val hailingTypes = rows(activity, R.id.hailingTypeRecyclerView)
+        assertEquals(listOf(StringR.string.registration_hailing_type_taxi, StringR.string.registration_hailing_type_phv).map(activity::getString),
+            texts(hailingTypes, R.id.hailingTypeItemName))
+        hailingTypes.getChildAt(1).performClick()
+        shown(activity).requireView().findViewById<View>(R.id.hailingTypeButton)!!.performClick()
 
-        assertTrue(injected(fragment, "presenter") != null)
-        assertTrue(fragment.view != null)
+        val driverTypes = rows(activity, R.id.driverTypeRecyclerView)
+        assertTrue(shown(activity) is DynamicDriverTypeSelectorFragment)
+        assertEquals(listOf("Self employed driver", "Employed driver"), texts(driverTypes, R.id.driverTypeItemName))
+        // its load ends before the next test
+        awaitLoads(injected(shown(activity), "presenter") as DynamicDriverTypeSelectorPresenter)
     }
-
-    @Test
-    fun dynamicDriverTypeSelectorOpensFromTheHailingTypeSelector() {
-        val activity = registration()
-        navigate(activity, CountryAndOfficeSelectionFragmentDirections
-            .actionCountryAndOfficeSelectionFragmentToHailingTypeSelectorFragment(office))
-        navigate(activity, HailingTypeSelectorFragmentDirections
-            .actionHailingTypeSelectorFragmentToDynamicDriverTypeSelectorFragment(SelectedHailingType("TAXI", office)))
-        val fragment = shown(activity) as DynamicDriverTypeSelectorFragment
-
-        assertTrue(injected(fragment, "presenter") != null)
-        assertTrue(fragment.view != null)
-        // its load of the office's driver types ends before the next test
-        awaitLoads(injected(fragment, "presenter") as DynamicDriverTypeSelectorPresenter)
-    }
-
-    private val office = SelectedOffice(1L, "DE", 2L, "Hamburg")
 
     /** Navigates as the shown fragment does, through its view's nav controller. */
     private fun navigate(activity: RegistrationActivity, directions: NavDirections) =
         Navigation.findNavController(shown(activity).requireView()).navigate(directions)
 
-    @Test
-    fun contactDataStartsWithTheSelectedOffice() {
-        val activity = form(ContactDataActivity::class.java) {
-            putExtra("SKIP_ACTIVITY_IF_POSSIBLE_EXTRA_KEY", true)
-            putExtra("ARGUMENT_SELECTED_COUNTRY_AND_OFFICE", SelectedCountryAndOffice(1L, 2L))
-        }
-        assertTrue(injected(activity, "presenter") != null)
+    /** The list [id] of the shown fragment, once it has rows. */
+    private fun rows(activity: RegistrationActivity, id: Int): RecyclerView =
+        idleUntil { shown(activity).view?.findViewById<RecyclerView>(id)?.takeIf { it.childCount > 0 } }
+
+    /** The texts of the views [id] of [list]'s rows. */
+    private fun texts(list: RecyclerView, id: Int): List<String> =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id)!!.text.toString() }
+
+    /** The labels that [spinner]'s adapter shows. */
+    private fun labels(spinner: Spinner): List<String> =
+        (0 until spinner.adapter.count).map { (spinner.adapter.getView(it, null, spinner) as TextView).text.toString() }
+
+    /** The driver picks the item labelled [label]; its selection reaches the listener at the next layout. */
+    private fun choose(spinner: Spinner, label: String) {
+        val position = idleUntil { spinner.adapter?.let { labels(spinner).indexOf(label).takeIf { it >= 0 } } }
+        spinner.setSelection(position)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.text.TextUtils
 
 import com.bradaren.driver.login.service.ILoginService
 import com.norrilio.driver.feature.registration.model.DriverCountry
+import com.norrilio.driver.feature.registration.model.country.Country
 import com.norrilio.driver.feature.registration.model.country.OCHCountry
 import com.norrilio.driver.feature.registration.model.country.OCHOffice
 import com.norrilio.driver.feature.registration.model.view.Car
@@ -20,7 +21,6 @@ import com.norrilio.driver.interoperability.bridge.RegistrationServiceBridge
 import rx.Observable as LifecycleEventObservable
 
 import java.util.Optional
-import java.util.stream.Collectors
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -39,6 +39,8 @@ class RegistrationService @Inject constructor(context: Context,
      * nothing, and getDriverCountry falls back to GB.
      */
     private var ochCountries: Optional<List<OCHCountry>> = Optional.empty<List<OCHCountry>>()
+
+    private var registrationSteps: List<Any> = emptyList()
 
     companion object {
 
@@ -79,8 +81,8 @@ class RegistrationService @Inject constructor(context: Context,
     }
 
     override fun getRegistrationSteps(): MutableList<Any> {
-        // Returns the country names, or an empty list if no steps were set.
-        return ochCountries.orElse(ArrayList()).stream().map<Any> { it.name }.collect(Collectors.toList())
+        // Returns the countries as they were set (the driver type and URL lookups read them), or an empty list if no steps were set.
+        return ArrayList(registrationSteps)
     }
 
     override fun getRegistrationToken(): String {
@@ -89,9 +91,9 @@ class RegistrationService @Inject constructor(context: Context,
 
     @Suppress("UNCHECKED_CAST")
     override fun setRegistrationSteps(registrationSteps: ArrayList<Any>) {
-        // The cast is unchecked, so a list with other element types is accepted here and fails
-        // with ClassCastException only when an element is used.
-        this.ochCountries = Optional.of(registrationSteps as List<OCHCountry>)
+        this.registrationSteps = registrationSteps
+        // The steps are the hierarchy's countries; the country rules below look them up as OCHCountry.
+        this.ochCountries = Optional.of(registrationSteps.map { it as? OCHCountry ?: OCHCountry(it as Country) })
     }
 
     override fun observeRegistrationState(): LifecycleEventObservable<Any> {
@@ -250,8 +252,9 @@ class RegistrationService @Inject constructor(context: Context,
         // Without a push token the draft is sent with an empty one. A failed push reaches the
         // subscriber as an error.
         val pushToken = loginService.pushToken.orEmpty()
+        // The new draft's id is kept: the draft's later calls read it as the registration token.
         return coroutinesService.pushDraft(registrationRepository, pushToken)
-                .map<String?> { it }
+                .map<String?> { it.also { draftIdPreference.draftId = it } }
     }
 
     fun isSepaCountry(countryCopy: DriverCountry? = null): Boolean {
