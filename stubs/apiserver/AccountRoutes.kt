@@ -3,13 +3,15 @@
  * screens read for a signed-in driver: the name that greets them after log-in (driverappbffservice
  * basic-info), the UK worker status (driverappbffservice worker-status), the
  * time driven against the safe working hours limit (driverblockservice unsafehours) and the terms and
- * conditions that a driver has accepted (driverappbffservice gtc), and the account with its level, as
+ * conditions that a driver has accepted (driverappbffservice gtc), the fleet types that the back office
+ * lets a driver drive in and the one they chose (drivergatewayservice fleettype), and the account with its level, as
  * the app loads it once a car is selected, with the blocks that the back office puts on a driver
  * (status ABUSE and the block's details). It answers from each driver's state: the app's requests
  * change it, and the calls below do the back office's part.
  */
 package apiserver
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.HttpUrl
@@ -17,6 +19,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
@@ -49,6 +52,18 @@ class AccountRoutes(private val server: DriverApiServer, private val baseUrl: ()
 
     private val blocks = ConcurrentHashMap<Long, Block>()
 
+    /** The fleet types (id to name) that the back office lets each driver drive in, and the one each driver chose. */
+    private val fleetTypes = ConcurrentHashMap<Long, MutableMap<String, String>>()
+    private val chosenFleetTypes = ConcurrentHashMap<Long, String>()
+
+    /** The back office lets the driver drive in the fleet type [id], which drivers see as [name]. */
+    fun addFleetType(driverId: Long, id: String, name: String) {
+        fleetTypes.getOrPut(driverId) { Collections.synchronizedMap(LinkedHashMap()) }[id] = name
+    }
+
+    /** The fleet type the driver chose, or null before they chose one. */
+    fun fleetType(driverId: Long): String? = chosenFleetTypes[driverId]
+
     /** The first names that drivers gave the service, by user name (the back office's records). */
     private val firstNames = ConcurrentHashMap<String, String>()
 
@@ -56,6 +71,9 @@ class AccountRoutes(private val server: DriverApiServer, private val baseUrl: ()
     fun setFirstName(userName: String, firstName: String) {
         firstNames[userName] = firstName
     }
+
+    /** Whether the driver accepted the terms for [hailingType] ("": the terms that v1 names no type for). */
+    fun termsAccepted(driverId: Long, hailingType: String = ""): Boolean = hailingType in acceptedTerms[driverId].orEmpty()
 
     /** The back office blocks a driver for a reason, until the given time (epoch milliseconds; 0: for good). */
     fun block(driverId: Long, headline: String, reasonText: String, until: Long = 0) {
@@ -96,8 +114,9 @@ class AccountRoutes(private val server: DriverApiServer, private val baseUrl: ()
 
     /** Answers the requests of these routes for the signed-in [driver]; null for any other path. */
     @Synchronized
-    fun route(driver: DriverApiServer.Driver, method: String, path: String, request: RecordedRequest): MockResponse? =
-        when ("$method $path") {
+    fun route(driver: DriverApiServer.Driver, method: String, path: String, request: RecordedRequest): MockResponse? {
+        if (method == "PUT" && path.startsWith("$FLEET_TYPE/")) return chooseFleetType(driver.id, path.removePrefix("$FLEET_TYPE/"))
+        return when ("$method $path") {
             "GET $BASIC_INFO" -> json(200, JsonObject().apply {
                 // a driver whose first name the service has no record of goes by their user name
                 addProperty("publicFirstName", firstNames[driver.userName] ?: driver.userName)
@@ -114,8 +133,23 @@ class AccountRoutes(private val server: DriverApiServer, private val baseUrl: ()
             "POST $GTC_V1/accept" -> accept(driver.id, "")
             "GET $GTC_V2" -> json(200, terms(driver.id, request.requestUrl?.queryParameter("hailingType") ?: ""))
             "POST $GTC_V2/accept" -> accept(driver.id, request.requestUrl?.queryParameter("hailingType") ?: "")
+            "GET $FLEET_TYPE" -> json(200, JsonObject().apply {
+                add("fleetTypes", JsonArray().apply {
+                    fleetTypes[driver.id].orEmpty().toMap().forEach { (id, name) ->
+                        add(JsonObject().apply { addProperty("id", id); addProperty("name", name) })
+                    }
+                })
+            })
             else -> null
         }
+    }
+
+    /** A driver may only choose one of the fleet types that the back office lets them drive in. */
+    private fun chooseFleetType(driverId: Long, id: String): MockResponse {
+        if (fleetTypes[driverId]?.containsKey(id) != true) return json(404, errorBody("No such fleet type"))
+        chosenFleetTypes[driverId] = id
+        return MockResponse().setResponseCode(200)
+    }
 
     private fun currentWorkerStatus(driverId: Long): WorkerStatus {
         val status = workerStatuses.getOrPut(driverId) { WorkerStatus() }
@@ -200,6 +234,7 @@ class AccountRoutes(private val server: DriverApiServer, private val baseUrl: ()
         const val UNSAFE_HOURS = "/driverblockservice/v1/unsafehours"
         const val GTC_V1 = "/driverappbffservice/driver/gtc/v1/last"
         const val GTC_V2 = "/driverappbffservice/driver/gtc/v2/last"
+        const val FLEET_TYPE = "/drivergatewayservice/driver/fleettype/v1"
         const val CHANGES_PER_YEAR = 2
         const val MAX_DRIVING_MINUTES = 600L
         val BLOCK_MILLIS = TimeUnit.HOURS.toMillis(8)

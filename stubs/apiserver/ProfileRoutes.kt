@@ -33,6 +33,9 @@ class ProfileRoutes(private val server: DriverApiServer) {
         return car.id
     }
 
+    /** The car the driver chose to drive, or null before they chose one. */
+    fun selectedCar(driverId: Long): Long? = server.driver(driverId)?.carId
+
     /** A passenger rates the trip that the driver drove in the car the driver has selected. */
     fun rateTrip(driverId: Long, driverStars: Int, carStars: Int) {
         require(driverStars in 1..5 && carStars in 1..5) { "Stars go from 1 to 5" }

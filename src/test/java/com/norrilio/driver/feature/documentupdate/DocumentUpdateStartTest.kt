@@ -7,49 +7,46 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.startedBy
-import com.norrilio.driver.feature.documentupdate.view.picture.DocumentUpdatePicturePresenter
+import taxi.android.driver.idleUntil
+import taxi.android.driver.texts
+import taxi.android.driver.R
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateActivity
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateOptions
-import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdatePictureActivity
-import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdatePresenter
 
-/**
- * The document update screens, started as the vehicles menu and the document form start them, for a
- * signed-in driver whose vehicle has a document to update.
- */
+/** The document update form, started as the vehicles menu starts it, for a signed-in driver whose vehicle has a document to update. */
 @RunWith(StartProgram.Host::class)
 class DocumentUpdateStartTest {
 
-    private fun documentUpdate(): DocumentUpdateActivity {
+    /**
+     * The form of the document that the service asks the driver to update: its page and section as
+     * the service lays them out; submit waits for the required number, and the number typed reaches
+     * the document.
+     */
+    @Test
+    fun theNumberTypedIntoTheDocumentsFormReachesTheService() {
         val driverId = StartProgram.signIn()
         val documentId = StartProgram.apiServer.addDocument(driverId, "car", 7L, "taxi_registration_plate")
         val options = DocumentUpdateOptions(7L, documentId, "car", "taxi_registration_plate")
         val intent = startedBy { it.startActivity(Intent(it, DocumentUpdateActivity::class.java).apply { putExtra("OPTIONS", options) }) }
-        return Robolectric.buildActivity(DocumentUpdateActivity::class.java, intent).setup().get()
-    }
+        val activity = Robolectric.buildActivity(DocumentUpdateActivity::class.java, intent).setup().get()
+        val submit = idleUntil { activity.findViewById<ViewGroup>(R.id.document_update_container)!!.let { form -> (0 until form.childCount).map(form::getChildAt).filterIsInstance<Button>().firstOrNull() } }
 
-    @Test
-    fun documentUpdateShowsTheLoadedDocumentsFirstPage() {
-        val activity = documentUpdate()
-        awaitUntil { activity.supportActionBar?.title == "Taxi registration plate" }
-
-        assertTrue(activity.presenter is DocumentUpdatePresenter)
         assertEquals("Taxi registration plate", activity.supportActionBar?.title)
-        assertFalse(activity.isFinishing)
-    }
+        assertTrue("Car 7" in texts(activity.findViewById<ViewGroup>(R.id.document_update_container)!!))
+        // the number is required: submit stays off while it is empty
+        assertFalse(submit.isEnabled)
+        activity.findViewById<EditText>(R.id.textViewFieldEditText)!!.setText("HH-TX 42")
+        idleUntil { submit.takeIf { it.isEnabled } }
+        submit.performClick()
 
-    @Test
-    fun documentPictureOpensFromTheForm() {
-        val form = documentUpdate()
-        form.showMessage("taxi_registration_plate_front")
-        val intent = shadowOf(form).nextStartedActivity
-        val activity = Robolectric.buildActivity(DocumentUpdatePictureActivity::class.java, intent).setup().get()
-
-        assertTrue(activity.presenter is DocumentUpdatePicturePresenter)
-        assertFalse(activity.isFinishing)
+        awaitUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertTrue("HH-TX 42" in StartProgram.apiServer.documentData(documentId)!!)
     }
 }

@@ -68,6 +68,7 @@ class RegistrationStartTest {
     @After
     fun closeTheScreen() {
         screen?.let(::close)
+        System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 
     /** Runs the main looper until the presenter's loads have ended (a load's error dialog after a test broke the next test's start). */
@@ -193,10 +194,33 @@ class RegistrationStartTest {
         assertTrue(injected(form(PersonalTransportationLicenseActivity::class.java), "presenter") != null)
     }
 
+    /**
+     * The vehicle form offers the manufacturers of the service's car catalogue, the usual one picked
+     * (Mercedes-Benz outside the countries that have another), and the models of the one chosen.
+     */
     @Test
-    fun vehicleDataStarts() {
-        assertTrue(injected(form(VehicleDataActivity::class.java), "presenter") != null)
+    fun vehicleDataOffersTheCatalogsCars() {
+        // a spinner calls its listener when it lays its new selection out, as on a device
+        // (Robolectric's own spinner tells a selection at once, even an empty one)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        StartProgram.apiServer.registration.addCarModel("Toyota", "Prius")
+        StartProgram.apiServer.registration.addCarModel("Mercedes-Benz", "C-Klasse")
+        StartProgram.apiServer.registration.addCarModel("Mercedes-Benz", "E-Klasse")
+        val form = form(VehicleDataActivity::class.java)
+        val manufacturers = form.findViewById<Spinner>(R.id.spin_car_manufacturer)!!
+        val models = form.findViewById<Spinner>(R.id.spin_car_model)!!
+        idleUntil { models.selectedItem?.toString() }
+        assertEquals(listOf("Toyota", "Mercedes-Benz"), items(manufacturers))
+        assertEquals("Mercedes-Benz", manufacturers.selectedItem.toString())
+        assertEquals(listOf("C-Klasse", "E-Klasse"), items(models))
+        assertEquals("E-Klasse", models.selectedItem.toString())
+
+        manufacturers.setSelection(0)
+        idleUntil { models.selectedItem?.toString()?.takeIf { it == "Prius" } }
+        assertEquals(listOf("Prius"), items(models))
     }
+
+    private fun items(spinner: Spinner) = (0 until spinner.adapter.count).map { spinner.adapter.getItem(it).toString() }
 
     @Test
     fun companyDataStarts() {

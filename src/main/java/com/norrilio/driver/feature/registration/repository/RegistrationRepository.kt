@@ -82,7 +82,7 @@ class RegistrationRepository @Inject constructor(
         companyId: Long,
         manufacturerId: Long
     ): Either<RegistrationException, List<CarModelMessage>> =
-        handleError { registrationService.getCarModels(companyId, manufacturerId).toDomain() }
+        handleError { registrationService.getCarModels(manufacturerId, companyId).toDomain() }
             .flatMap {
                 // An empty model list is returned as Left(EmptyCarModelsException), so callers
                 // never receive an empty Right.

@@ -19,7 +19,7 @@ class LoadCarModelsUseCase @Inject constructor(
         val officeId = registrationService.getOchOfficeOrDefault().id
 
         return registrationRepository
-            .loadCarModels(carManufacturerId, officeId)
+            .loadCarModels(officeId, carManufacturerId)
             .map { with(RegistrationModelMapper) { it.toLegacy() } }
             .map { legacyModels ->
                 val carModels = legacyModels.toMutableMap()

@@ -26,7 +26,7 @@ class RegistrationRepositoryTest {
     /** A service whose only working call answers car models with [models], or fails with [error]. */
     private fun service(models: List<CarModelMessageApiResponse> = emptyList(), error: Exception? = null) =
         object : RegistrationRetrofitService by unused(RegistrationRetrofitService::class.java) as RegistrationRetrofitService {
-            override suspend fun getCarModels(companyId: Long, manufacturerId: Long): CarModelListApiResponse {
+            override suspend fun getCarModels(manufacturerId: Long, companyId: Long): CarModelListApiResponse {
                 error?.let { throw it }
                 return CarModelListApiResponse(models)
             }

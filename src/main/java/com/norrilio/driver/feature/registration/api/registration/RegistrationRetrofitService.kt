@@ -37,8 +37,8 @@ interface RegistrationRetrofitService {
 
     @GET("/driverdraftregistrationservice/v1/cars/models/{manufacturerId}")
     suspend fun getCarModels(
-        @Query("officeId") companyId: Long,
-        @Path("manufacturerId") manufacturerId: Long
+        @Path("manufacturerId") manufacturerId: Long,
+        @Query("officeId") companyId: Long
     ): CarModelListApiResponse
 
     @GET("/driverdraftregistrationservice/v1/drafts/{draftId}")
