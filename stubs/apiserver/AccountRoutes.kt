@@ -103,6 +103,9 @@ class AccountRoutes(private val server: DriverApiServer, private val baseUrl: ()
         workerStatuses.getOrPut(driverId) { WorkerStatus() }.optIn = true
     }
 
+    /** The worker status that the driver asked to change to (true: worker), until it takes effect; null when none is pending. */
+    fun pendingWorkerStatus(driverId: Long): Boolean? = workerStatuses[driverId]?.pendingOptIn
+
     /** The driver drove for [millis] (as the trips' records tell the service); the limit blocks them for 8 hours. */
     @Synchronized
     fun recordDriving(driverId: Long, millis: Long) {

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -89,6 +90,19 @@ fun texts(view: View): List<String> = when (view) {
     is TextView -> listOf(view.text.toString())
     is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** The merged semantics nodes of the Compose roots that [view] is or holds: a control that takes clicks holds its texts. */
+fun mergedNodes(view: View): List<SemanticsNode> = when (view) {
+    is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    is ViewGroup -> (0 until view.childCount).flatMap { mergedNodes(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Clicks the Compose control among [nodes] that takes clicks and shows [text]. */
+fun click(nodes: List<SemanticsNode>, text: String) {
+    nodes.mapNotNull { node -> node.config.getOrNull(SemanticsActions.OnClick)?.takeIf { text in texts(listOf(node)) } }
+        .first().action!!.invoke()
 }
 
 /**

@@ -11,9 +11,9 @@ import com.bradaren.driver.feature.ukworkerstatus.commons.usecase.model.Professi
 import com.bradaren.driver.feature.ukworkerstatus.currentprofessionalstatus.presenter.model.CurrentProfessionalStatusState
 import com.bradaren.driver.feature.ukworkerstatus.currentprofessionalstatus.usecase.model.ProfessionalStatusType
 import com.bradaren.driver.feature.ukworkerstatus.currentprofessionalstatus.view.CurrentProfessionalStatusActivity
+import com.bradaren.driver.feature.ukworkerstatus.currentprofessionalstatus.presenter.CurrentProfessionalStatusPresenter
 import com.bradaren.driver.feature.ukworkerstatus.missingpersonaldata.presenter.MissingPersonalDataPresenter
 import com.bradaren.driver.feature.ukworkerstatus.missingpersonaldata.view.MissingPersonalDataActivity
-import com.bradaren.driver.feature.ukworkerstatus.professionalstatusselector.presenter.ProfessionalStatusSelectorPresenter
 import com.bradaren.driver.feature.ukworkerstatus.professionalstatusselector.view.ProfessionalStatusSelectorActivity
 import com.bradaren.driver.feature.ukworkerstatus.termsandconditions.presenter.TermsAndConditionsPresenter
 import com.bradaren.driver.feature.ukworkerstatus.termsandconditions.presenter.model.TermsAndConditionsInfo
@@ -32,6 +32,7 @@ import taxi.android.driver.awaitUntil
 import taxi.android.driver.content
 import taxi.android.driver.injected
 import taxi.android.driver.startedBy
+import taxi.android.driver.idleUntil
 
 /** The UK worker status screens, each started as the screen before it (or the navigation bridge) starts it. */
 @RunWith(StartProgram.Host::class)
@@ -41,8 +42,9 @@ class UkWorkerStatusStartTest {
         ProfessionalStatusType.WORKER, "https://example.com/terms", AttemptsLeftInfo(2, "2030-01-01T00:00:00Z"), ""
     )
 
+    /** The status that the back office holds for the driver, and the changes left to them, lead to the selector. */
     @Test
-    fun currentProfessionalStatusShowsTheDriversStatus() {
+    fun currentProfessionalStatusShowsTheDriversStatusAndLeadsToItsChange() {
         val driverId = StartProgram.signIn()
         StartProgram.apiServer.account.optInToWorkerStatus(driverId)
         val activity = Robolectric.buildActivity(CurrentProfessionalStatusActivity::class.java,
@@ -52,20 +54,22 @@ class UkWorkerStatusStartTest {
         val state = injected(activity, "currentProfessionalStatusState") as MutableState<CurrentProfessionalStatusState>
         awaitUntil { state.value !is CurrentProfessionalStatusState.Loading }
         assertEquals(CurrentProfessionalStatusState.Success(ProfessionalStatusType.WORKER), state.value)
-    }
+        // the change button
+        (injected(activity, "presenter") as CurrentProfessionalStatusPresenter).onChangeProfessionalStatusClick()
 
-    @Test
-    fun professionalStatusSelectorIsInjectedAndComposed() {
-        val activity = Robolectric.buildActivity(ProfessionalStatusSelectorActivity::class.java,
-            startedBy { ProfessionalStatusSelectorActivity.start(it, statusInfo) }).setup().get()
-
-        assertTrue(injected(activity, "presenter") is ProfessionalStatusSelectorPresenter)
-        assertTrue(content(activity).childCount > 0)
+        // (the activities started before, the sign-in's among them, are recorded in order: skip them)
+        val selector = idleUntil {
+            generateSequence { shadowOf(activity).nextStartedActivity }
+                .firstOrNull { it.component?.className == ProfessionalStatusSelectorActivity::class.java.name }
+        }
+        val info = selector.getParcelableExtra<ProfessionalStatusInfo>("ARG_PROFESSIONAL_STATUS_INFO")!!
+        assertEquals(ProfessionalStatusType.WORKER, info.professionalStatusType)
+        assertEquals(2, info.attemptsLeftInfo.value)
     }
 
     @Test
     fun acceptingTheTermsChangesTheDriversStatus() {
-        StartProgram.signIn()
+        val driverId = StartProgram.signIn()
         // the terms page's WebView never finishes loading here, so its spinner would animate for
         // ever: Robolectric runs no frames for this screen (its content is set, not drawn)
         ShadowChoreographer.setPaused(true)
@@ -85,6 +89,8 @@ class UkWorkerStatusStartTest {
             next != null
         }
         assertEquals(contractor, next?.getParcelableExtra<ProfessionalStatusInfo>("ARG_PROFESSIONAL_STATUS_INFO"))
+        // the service holds the change to worker until the month's end
+        assertEquals(true, StartProgram.apiServer.account.pendingWorkerStatus(driverId))
     }
 
     @Test

@@ -1,12 +1,5 @@
 package com.norrilio.driver.feature.carselector.view
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.bradaren.driver.string.R as StringR
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,8 +8,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
+import taxi.android.driver.click
 import taxi.android.driver.close
 import taxi.android.driver.idleUntil
+import taxi.android.driver.mergedNodes
 import taxi.android.driver.texts
 
 /**
@@ -41,26 +36,13 @@ class CarSelectorStartTest {
 
         val screen = Robolectric.buildActivity(CarSelectorActivity::class.java, selectorIntent).setup()
         val selector = screen.get()
-        val cars = idleUntil { nodes(selector.window.decorView).takeIf { n -> texts(n).any { it.startsWith("B-") } } }
+        val cars = idleUntil { mergedNodes(selector.window.decorView).takeIf { n -> texts(n).any { it.startsWith("B-") } } }
         assertEquals(listOf("B-TX 1234", "TAXI", "B-VN 5678", "VAN"), texts(cars).filter { it.startsWith("B-") || it.uppercase() == it })
         click(cars, "B-VN 5678")
-        click(nodes(selector.window.decorView), selector.getString(StringR.string.carselectionscreen_done_button))
+        click(mergedNodes(selector.window.decorView), selector.getString(StringR.string.carselectionscreen_done_button))
 
         awaitUntil { StartProgram.apiServer.profiles.selectedCar(driverId) != null }
         assertEquals(van, StartProgram.apiServer.profiles.selectedCar(driverId))
         close(screen)
-    }
-
-    /** The merged semantics nodes of the Compose roots in [view]: a row that takes clicks holds its texts. */
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Clicks the node among [nodes] that takes clicks and shows [text]. */
-    private fun click(nodes: List<SemanticsNode>, text: String) {
-        nodes.mapNotNull { node -> node.config.getOrNull(SemanticsActions.OnClick)?.takeIf { text in texts(listOf(node)) } }
-            .first().action!!.invoke()
     }
 }
