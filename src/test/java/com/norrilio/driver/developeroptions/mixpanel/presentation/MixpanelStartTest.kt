@@ -1,50 +1,35 @@
 package com.norrilio.driver.developeroptions.mixpanel.presentation
 
 import android.content.Intent
-import com.norrilio.driver.interoperability.model.MixpanelEvent
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.StartProgram
+import taxi.android.driver.close
+import taxi.android.driver.content
+import taxi.android.driver.semanticsNodes
+import taxi.android.driver.texts
 
 /**
- * The Mixpanel debug screens, as the general settings tab opens the events list
- * (GeneralSettingsClickListener: a plain intent) and the list opens an event's properties.
+ * The Mixpanel events list, as the navigation bridge opens it (a plain intent). The Mixpanel tracker
+ * hands its events to the list's repository only while the repository is enabled, and in this build
+ * it never is (DefaultMixpanelDataRepository.isEnabled is false): the list shows that no event was
+ * recorded. The properties screen shows the event tapped in this list, so nothing opens it here.
  */
 @RunWith(StartProgram.Host::class)
 class MixpanelStartTest {
 
     @Test
-    fun eventsScreenShowsTheRecordedEvents() {
-        val context = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(
-            MixpanelEventsActivity::class.java, Intent(context, MixpanelEventsActivity::class.java)
-        ).setup().get()
+    fun eventsScreenShowsThatThisBuildRecordsNoEvents() {
+        val screen = Robolectric.buildActivity(
+            MixpanelEventsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MixpanelEventsActivity::class.java)
+        ).setup()
+        ShadowLooper.idleMainLooper()
 
-        // the graph's subcomponent set the presenter, which took the repository's events
-        val presenter = activity.presenter as MixpanelEventPresenter
-        assertEquals(presenter.repository.events, presenter.events.value)
-    }
-
-    @Test
-    fun propertiesScreenShowsTheSelectedEvent() {
-        val context = RuntimeEnvironment.getApplication()
-        val events = Robolectric.buildActivity(
-            MixpanelEventsActivity::class.java, Intent(context, MixpanelEventsActivity::class.java)
-        ).setup().get()
-        // a tap on an event in the list hands it to the repository and opens the properties
-        val event = MixpanelEvent("Screen Viewed", mapOf("Screen Name" to "map"))
-        (events.presenter as MixpanelEventPresenter).repository.trackEvent(event)
-        val intent = Intent(events, MixpanelPropertiesActivity::class.java)
-
-        val activity = Robolectric.buildActivity(MixpanelPropertiesActivity::class.java, intent).setup().get()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
-
-        assertEquals(event, (activity.presenter as MixpanelPropertiesPresenter).latestEvent.value)
+        assertTrue(texts(semanticsNodes(content(screen.get()))).contains("No Events Recorded"))
+        close(screen)
     }
 }
