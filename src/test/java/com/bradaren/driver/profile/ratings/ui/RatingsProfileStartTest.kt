@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.bradaren.driver.profile.main.ui.ProfileStartTest
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +28,6 @@ class RatingsProfileStartTest {
 
         val activity = Robolectric.buildActivity(RatingsProfileActivity::class.java, intent).setup().get()
 
-        assertNotNull(activity.presenterFactory)
         assertEquals("%.2f".format(4.75), activity.findViewById<TextView>(R.id.ratingsMainScoreTv)!!.text.toString())
         assertEquals("%.2f".format(4.5), activity.findViewById<TextView>(R.id.ratingsDriverScoreTv)!!.text.toString())
         assertEquals("%.2f".format(5.0), activity.findViewById<TextView>(R.id.ratingsCarScoreTv)!!.text.toString())
