@@ -306,6 +306,9 @@ class DriverApiServer : Dispatcher() {
     /** The purchase orders of business customers' trips; tests issue them as the back office does. */
     val purchaseOrders = PurchaseOrderRoutes(this)
 
+    /** The drivers' booking radii; tests set them as the back office does (BookingRadiusRoutes). */
+    val bookingRadius = BookingRadiusRoutes()
+
     internal fun account(driver: Driver): JsonObject = driverResponse(driver)
 
     internal fun newId(): Long = ids.getAndIncrement()
@@ -352,6 +355,7 @@ class DriverApiServer : Dispatcher() {
         payments.route(method, path, driver)?.let { return it }
         onMyWay.route(method, path, request, driver)?.let { return it }
         purchaseOrders.route(method, path, driver)?.let { return it }
+        bookingRadius.route(method, path, driver)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, errorBody("Method not allowed"))
             // A device stays active until its driver logs in on another one.

@@ -1,16 +1,23 @@
 package com.norrilio.driver.developeroptions.ui
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.location.Location
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bradaren.driver.core.model.featureflag.Type
 import androidx.fragment.app.Fragment
+import com.google.android.libraries.navigation.NavigationApi
+import com.google.android.libraries.navigation.RoadSnappedLocationProvider
 import com.google.android.material.tabs.TabLayout
 import com.norrilio.driver.developeroptions.ui.experiments.ExperimentsFragment
 import com.norrilio.driver.developeroptions.ui.featureflag.FeatureFlagFragment
-import com.norrilio.driver.developeroptions.ui.generalsettings.GeneralSettingsFragment
-import com.norrilio.driver.developeroptions.ui.location.LocationSimulationFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -18,15 +25,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
 import taxi.android.driver.loadTheDriversSettings
 
 /**
  * The developer options screen and its four tabs, as the navigation bridge opens it
  * (AppNavigationBridgeImpl.openDeveloperOptions: a plain intent). The feature flags tab lists the
- * server's feature flags with the values that the signed-in driver's settings give them.
+ * server's feature flags with the values that the signed-in driver's settings give them; the general
+ * settings tab shows the driver's booking radius; the location simulation tab hands typed coordinates
+ * to the navigation's simulator.
  */
 @RunWith(StartProgram.Host::class)
 class DeveloperOptionsStartTest {
@@ -69,18 +81,62 @@ class DeveloperOptionsStartTest {
             .findViewById<SwitchCompat>(R.id.featureFlagSwitch)!!
 
     @Test
-    fun generalSettingsTabIsInjected() {
-        val fragment = selectTab(start(), 1) as GeneralSettingsFragment
-        // the graph injected it (a lateinit read throws otherwise)
-        assertNotNull(fragment.loginServiceBridge)
-        assertTrue(fragment.isResumed)
+    fun generalSettingsShowTheBookingRadiusThatTheBackOfficeSetForTheDriver() {
+        val driverId = StartProgram.signIn()
+        StartProgram.apiServer.bookingRadius.setBookingRadius(driverId, meters = 750, minLimit = 500, maxLimit = 3000)
+
+        val radius = selectTab(start(), 1).requireView().findViewById<TextView>(R.id.current_booking_radius_text)!!
+        awaitUntil { radius.text.toString() == "750 m" }
+        assertEquals("750 m", radius.text.toString())
     }
 
+    /** A driver whom the service holds no radius for: the tab shows the service's default. */
     @Test
-    fun locationSimulationTabIsInjected() {
-        val fragment = selectTab(start(), 2) as LocationSimulationFragment
-        assertNotNull(fragment.simulatorProvider)
-        assertTrue(fragment.isResumed)
+    fun generalSettingsShowTheDefaultRadiusWhenTheServiceHasNone() {
+        StartProgram.signIn()
+
+        val radius = selectTab(start(), 1).requireView().findViewById<TextView>(R.id.current_booking_radius_text)!!
+        awaitUntil { radius.text.isNotEmpty() }
+        assertEquals("500 m", radius.text.toString())
+    }
+
+    /**
+     * The developer types a fake location's coordinates: one out of range is refused with its reason,
+     * and valid ones become the location that the navigation's simulator gives its road-snapped
+     * location listeners, with the fake GPS switch on (once the driver has accepted the navigation's
+     * terms, without which the navigator does not start).
+     */
+    @Test
+    fun typedCoordinatesBecomeTheNavigationsSimulatedLocation() {
+        val application = RuntimeEnvironment.getApplication()
+        NavigationApi.showTermsAndConditionsDialog(Robolectric.buildActivity(Activity::class.java).setup().get(), "RouteCo", null)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val locations = mutableListOf<Location>()
+        NavigationApi.getRoadSnappedLocationProvider(application).addLocationListener(object : RoadSnappedLocationProvider.LocationListener {
+            override fun onLocationChanged(location: Location) { locations += location }
+            override fun onRawLocationUpdate(location: Location) = Unit
+        })
+        val tab = selectTab(start(), 2).requireView()
+        val fakeGps = tab.findViewById<SwitchCompat>(R.id.switchFakeGPS)!!
+
+        enterCoordinates(tab, "91", "13.405")
+        assertEquals("Latitude must be between -90.0 and 90.0", ShadowToast.getTextOfLatestToast())
+        assertFalse(fakeGps.isEnabled)
+        assertTrue(locations.isEmpty())
+
+        enterCoordinates(tab, "52.52", "13.405")
+        assertEquals(listOf(52.52 to 13.405), locations.map { it.latitude to it.longitude })
+        assertTrue(fakeGps.isEnabled && fakeGps.isChecked)
+    }
+
+    /** Opens the fake location's dialog, types [latitude] and [longitude] and confirms them. */
+    private fun enterCoordinates(tab: View, latitude: String, longitude: String) {
+        tab.findViewById<View>(R.id.setFakeGPSLatLngButton)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.findViewById<EditText>(R.id.latitudeInput)!!.setText(latitude)
+        dialog.findViewById<EditText>(R.id.longitudeInput)!!.setText(longitude)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
