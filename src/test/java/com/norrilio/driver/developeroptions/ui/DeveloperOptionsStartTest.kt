@@ -19,7 +19,6 @@ import com.norrilio.driver.developeroptions.ui.experiments.ExperimentsFragment
 import com.norrilio.driver.developeroptions.ui.featureflag.FeatureFlagFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -139,10 +138,10 @@ class DeveloperOptionsStartTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** The build's experiment information (ExperimentDebugModule) lists no experiment, so the tab lists none. */
     @Test
-    fun experimentsTabIsInjected() {
+    fun experimentsTabListsNoExperimentsInThisBuild() {
         val fragment = selectTab(start(), 3) as ExperimentsFragment
-        assertNotNull(fragment.experimentsDebugInfoUseCase)
-        assertTrue(fragment.isResumed)
+        assertEquals(0, fragment.requireView().findViewById<RecyclerView>(R.id.experimentsList)!!.adapter!!.itemCount)
     }
 }
