@@ -3,7 +3,8 @@
  * the feedback that a driver writes in the app's feedback form and keeps it by driver, and the
  * app-satisfaction survey: the back office asks a driver (askForSatisfaction) until they answer or
  * dismiss it, and the answers are kept by driver, and the stars that a driver gives (after a VoIP
- * call: its source, 1 to 5 stars and an optional comment), kept by driver.
+ * call, or in the rating screen's statistics survey: its source, 1 to 5 stars and an optional
+ * comment), kept by driver.
  */
 package apiserver
 
