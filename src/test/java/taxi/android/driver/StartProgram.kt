@@ -14,6 +14,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import apiserver.DriverApiServer
 import com.norrilio.driver.api.environment.Server
 import com.bradaren.driver.core.model.environment.Server as NetworkServer
@@ -40,6 +41,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import java.lang.reflect.Method
 import java.util.UUID
 import org.junit.runner.notification.RunNotifier
@@ -292,6 +295,30 @@ class StartProgram {
         }
 
         private const val BROWSER_PACKAGE = "com.example.browser"
+
+        /**
+         * Robolectric empties the main looper's queue after each test, but what Compose's main
+         * dispatcher and the choreographer had posted there stays marked as posted: neither would
+         * post again, and no later test's composition would recompose or draw. Clears the marks, for
+         * a test whose screens must draw what arrives after it opens them (a screen that animates
+         * for ever then needs the choreographer paused).
+         */
+        @JvmStatic
+        fun clearTheMainLoopersLostPosts() {
+            fun clear(owner: Any?, vararg names: String) = owner?.let { o ->
+                names.forEach { name ->
+                    o.javaClass.getDeclaredField(name).apply { isAccessible = true }.let {
+                        it.setBoolean(o, false)
+                    }
+                }
+            }
+            val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+            if (main.isInitialized()) {
+                val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor] as AndroidUiDispatcher
+                clear(dispatcher, "scheduledTrampolineDispatch", "scheduledFrameDispatch")
+                clear(dispatcher.choreographer, "mFrameScheduled")
+            }
+        }
 
         @JvmStatic
         fun startApiServer() {

@@ -17,6 +17,7 @@ import com.norrilio.driver.feature.prebooking.ui.PreBookingViewPagerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,10 @@ import taxi.android.driver.texts
 /** The advance offers (pre-bookings) that passengers near the driver booked, on the tab bar's pages, the filters and the rules. */
 @RunWith(StartProgram.Host::class)
 class AdvanceOfferStartTest {
+
+    /** Earlier tests' screens may leave Compose's posts lost in the emptied main looper: this class's screens draw what arrives later. */
+    @Before
+    fun letTheScreensDraw() = StartProgram.clearTheMainLoopersLostPosts()
 
     private val application get() = RuntimeEnvironment.getApplication()
 

@@ -25,6 +25,7 @@ import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,6 +48,10 @@ import taxi.android.driver.texts
  */
 @RunWith(StartProgram.Host::class)
 class MenuStartTest {
+
+    /** Earlier tests' screens may leave Compose's posts lost in the emptied main looper: this class's screens draw what arrives later. */
+    @Before
+    fun letTheScreensDraw() = StartProgram.clearTheMainLoopersLostPosts()
 
     private val context get() = RuntimeEnvironment.getApplication()
 
