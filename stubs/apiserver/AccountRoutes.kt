@@ -6,7 +6,8 @@
  * conditions that a driver has accepted (driverappbffservice gtc), the fleet types that the back office
  * lets a driver drive in and the one they chose (drivergatewayservice fleettype), and the account with its level, as
  * the app loads it once a car is selected, with the blocks that the back office puts on a driver
- * (status ABUSE and the block's details). It answers from each driver's state: the app's requests
+ * (status ABUSE and the block's details) and the documents of theirs that expired (what the app tells the driver, and
+ * the page where they update them). It answers from each driver's state: the app's requests
  * change it, and the calls below do the back office's part.
  */
 package apiserver
@@ -95,6 +96,36 @@ class AccountRoutes(private val server: DriverApiServer, private val baseUrl: ()
             addProperty("emailReceiver", "")
             addProperty("emailSubject", "")
             addProperty("emailBody", "")
+        })
+    }
+
+    /** What the app tells a driver whose documents expired, and the label and link of the page where they update them. */
+    class ExpiredDocuments(val title: String, val description: String, val status: String?, val ctaLabel: String?, val ctaLink: String?)
+
+    private val expiredDocuments = ConcurrentHashMap<Long, ExpiredDocuments>()
+
+    /** The back office finds documents of the driver expired, and tells them so until they are renewed. */
+    fun expireDocuments(driverId: Long, documents: ExpiredDocuments) {
+        check(server.driver(driverId) != null) { "No driver $driverId" }
+        expiredDocuments[driverId] = documents
+    }
+
+    /** The driver's updated documents are accepted: none of theirs is expired any more. */
+    fun renewDocuments(driverId: Long) {
+        expiredDocuments.remove(driverId)
+    }
+
+    /** Adds whether the driver's documents expired, and what the app tells them, to their account. */
+    fun addExpiredDocuments(account: JsonObject, driver: DriverApiServer.Driver) {
+        val documents = expiredDocuments[driver.id]
+        account.addProperty("expiredDocuments", documents != null)
+        documents ?: return
+        account.add("expiredDocumentsInfo", JsonObject().apply {
+            addProperty("title", documents.title)
+            addProperty("description", documents.description)
+            addProperty("status", documents.status)
+            addProperty("ctaLabel", documents.ctaLabel)
+            addProperty("ctaLink", documents.ctaLink)
         })
     }
 

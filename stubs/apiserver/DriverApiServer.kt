@@ -605,6 +605,7 @@ class DriverApiServer : Dispatcher() {
         addProperty("trackingId", driver.trackingId)
         addProperty("status", "ACTIVE")
         account.addBlock(this, driver)
+        account.addExpiredDocuments(this, driver)
     }
 
     private fun bookingResponse(booking: Booking): JsonObject {
