@@ -1,17 +1,24 @@
 package com.bradaren.driver.feature.facialrecognition
 
-import com.bradaren.driver.feature.facialrecognition.main.presenter.FacialRecognitionMainPresenter
 import com.bradaren.driver.feature.facialrecognition.main.view.FacialRecognitionMainActivity
 import com.bradaren.driver.feature.facialrecognition.manualverification.presenter.ManualVerificationPresenter
 import com.bradaren.driver.feature.facialrecognition.manualverification.view.ManualVerificationActivity
 import com.bradaren.driver.feature.facialrecognition.preview.main.presenter.FacialRecognitionPreviewPresenter
 import com.bradaren.driver.feature.facialrecognition.preview.main.view.FacialRecognitionPreviewActivity
+import android.Manifest
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import com.bradaren.driver.string.R as StringR
+import taxi.android.driver.click
+import taxi.android.driver.idleUntil
+import taxi.android.driver.mergedNodes
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,28 +34,41 @@ import taxi.android.driver.startedBy
 @RunWith(StartProgram.Host::class)
 class FacialRecognitionStartTest {
 
-    @Test
-    fun mainScreenIsInjectedAndComposed() {
-        val activity = Robolectric.buildActivity(FacialRecognitionMainActivity::class.java,
-            startedBy { FacialRecognitionMainActivity.start(it) }).setup().get()
+    private fun mainScreen(): FacialRecognitionMainActivity =
+        Robolectric.buildActivity(FacialRecognitionMainActivity::class.java, startedBy { FacialRecognitionMainActivity.start(it) }).setup().get()
 
-        assertTrue(injected(activity, "presenter") is FacialRecognitionMainPresenter)
-        assertTrue(content(activity).childCount > 0)
+    /** The driver taps the main screen's start button. */
+    private fun startVerification(activity: FacialRecognitionMainActivity) =
+        click(idleUntil { mergedNodes(activity.window.decorView).takeIf { it.isNotEmpty() } },
+            activity.getString(StringR.string.facial_recognition_instructions_start_button_title))
+
+    /** With the camera allowed, starting the verification opens the selfie screen in place of the main screen. */
+    @Test
+    fun startingWithTheCameraAllowedOpensTheSelfieScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = mainScreen()
+
+        startVerification(activity)
+        assertEquals(FacialRecognitionPreviewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
     }
 
+    /** Without it, the start asks the device for the camera; denied there, the explanation's button opens the app's settings. */
     @Test
-    fun deniedCameraPermissionDialogOpensTheAppsSettings() {
-        val activity = Robolectric.buildActivity(FacialRecognitionMainActivity::class.java,
-            startedBy { FacialRecognitionMainActivity.start(it) }).setup().get()
+    fun cameraDeniedOnTheDeviceLeadsToTheAppsSettings() {
+        val activity = mainScreen()
 
-        // the permission launcher's answer when the driver denies the camera
-        (injected(activity, "presenter") as FacialRecognitionMainPresenter).onCameraPermissionResult(false)
+        startVerification(activity)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val settings = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:${activity.packageName}", settings.dataString)
+        assertFalse(activity.isFinishing)
     }
 
     @Test
