@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 
 class AccountRoutes(private val server: DriverApiServer, private val baseUrl: () -> HttpUrl) {
 
-    class Block(val headline: String, val reasonText: String, val until: Long)
+    class Block(val headline: String, val reasonText: String, val until: Long, val reasonValue: String, val category: String)
 
     /**
      * A driver's UK worker status. A change takes effect on the first day of the next month and uses
@@ -76,10 +76,13 @@ class AccountRoutes(private val server: DriverApiServer, private val baseUrl: ()
     /** Whether the driver accepted the terms for [hailingType] ("": the terms that v1 names no type for). */
     fun termsAccepted(driverId: Long, hailingType: String = ""): Boolean = hailingType in acceptedTerms[driverId].orEmpty()
 
-    /** The back office blocks a driver for a reason, until the given time (epoch milliseconds; 0: for good). */
-    fun block(driverId: Long, headline: String, reasonText: String, until: Long = 0) {
+    /**
+     * The back office blocks a driver for a reason, until the given time (epoch milliseconds; 0: for good);
+     * [reasonValue] and [category] name the kind of block (such as MANUAL_ABUSE for LOW_ACCEPTANCE_RATE).
+     */
+    fun block(driverId: Long, headline: String, reasonText: String, until: Long = 0, reasonValue: String = "", category: String = "") {
         check(server.driver(driverId) != null) { "No driver $driverId" }
-        blocks[driverId] = Block(headline, reasonText, until)
+        blocks[driverId] = Block(headline, reasonText, until, reasonValue, category)
     }
 
     /** Adds a blocked driver's block to their account. */
@@ -91,8 +94,8 @@ class AccountRoutes(private val server: DriverApiServer, private val baseUrl: ()
             addProperty("reasonHeadline", block.headline)
             addProperty("reasonText", block.reasonText)
             addProperty("blockedUntil", block.until)
-            addProperty("reasonValue", "")
-            addProperty("reasonCategory", "")
+            addProperty("reasonValue", block.reasonValue)
+            addProperty("reasonCategory", block.category)
             addProperty("emailReceiver", "")
             addProperty("emailSubject", "")
             addProperty("emailBody", "")
