@@ -12,7 +12,11 @@ import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.StartProgram
 import taxi.android.driver.injected
 import taxi.android.driver.awaitUntil
+import taxi.android.driver.idleUntil
+import com.bradaren.driver.browser.ui.BrowserActivity
+import com.norrilio.driver.BuildConfig
 import taxi.android.driver.R
+import android.view.View
 import android.widget.TextView
 import java.util.UUID
 import androidx.fragment.app.Fragment
@@ -53,14 +57,25 @@ class LoginStartTest {
         awaitUntil { postLogin.view?.findViewById<TextView>(R.id.greetings_message_firstName)?.text?.isNotEmpty() == true }
     }
 
+    /**
+     * A driver with no session starts the app: the launcher's splash hands on to the login landing, whose sign-up
+     * button opens the service's sign-up page for this environment and app version in the app's browser screen.
+     * (Its sign-in is the log-in entry that StartProgram.signIn goes through, which postLoginGreetsTheSignedInDriver
+     * shows; a tap on sign-in here meets the device's missing Google Play services, the landing's own check.)
+     */
     @Test
-    fun loginLandingIsShownByTheLauncher() {
+    fun aSignedOutDriverIsSentToTheLandingWhoseSignUpOpensTheSignUpPage() {
         val activity = launcher()
-        activity.openLoginLanding()
-        val fragment = shown(activity) as LoginLandingFragment
+        shown(activity).requireView().requestLayout()  // the splash's logo transition (see above)
+        awaitUntil { activity.supportFragmentManager.fragments.lastOrNull() is LoginLandingFragment }
+        val landing = activity.supportFragmentManager.fragments.last() as LoginLandingFragment
 
-        assertTrue(fragment.presenterFactory != null)
-        assertTrue(fragment.view != null)
+        landing.requireView().findViewById<View>(R.id.sign_up_btn)!!.performClick()
+        val page = idleUntil { shadowOf(activity).nextStartedActivity }
+        assertEquals(BrowserActivity::class.java.name, page.component?.className)
+        val url = page.getStringExtra("webViewUrl")!!
+        assertTrue(url, url.startsWith("https://inapp-redirect.") && "rideapp.example/driver-sign-up.php?appname=driver&lang=" in url)
+        assertTrue(url, url.endsWith("&appversion=${BuildConfig.VERSION_NAME}"))
     }
 
     @Test
