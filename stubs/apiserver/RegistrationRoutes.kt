@@ -6,14 +6,18 @@
  * (the back office's hierarchy, addOffice), the cars that an office's drivers may drive (addCarModel),
  * and the drafts that the app creates and fills in: each update keeps the data sent and answers it with
  * the draft's validation (a first and last name, a phone number and an email address that has a
- * name, an @ and a domain), the draft's state, and the files uploaded for it.
+ * name, an @ and a domain), the draft's state, and the files uploaded for it (a multipart form's file part), which
+ * the app downloads again from where the upload's answer names them.
  */
 package apiserver
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartReader
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -113,13 +117,17 @@ class RegistrationRoutes(private val server: DriverApiServer) {
             }
             method == "POST" && parts.size == 5 && parts[1] == "files" && parts[2] == "upload" -> {
                 val draft = drafts[parts[3]] ?: return json(404, errorBody("No such draft"))
-                val file = request.body.clone().readByteArray()
-                if (file.isEmpty()) return json(400, errorBody("No file"))
+                val file = filePart(request) ?: return json(400, errorBody("No file"))
                 draft.files[parts[4]] = file
+                // where the app downloads the file (its thumbnail: the same picture, which the stand-in does not scale)
                 json(200, JsonObject().apply {
-                    addProperty("fileName", "${draft.id}/${parts[4]}")
-                    addProperty("thumbnailFileName", "${draft.id}/${parts[4]}_thumbnail")
+                    addProperty("fileName", "$PREFIX/files/${draft.id}/${parts[4]}")
+                    addProperty("thumbnailFileName", "$PREFIX/files/${draft.id}/${parts[4]}/thumbnail")
                 })
+            }
+            method == "GET" && parts.size in 4..5 && parts[1] == "files" -> {
+                val file = drafts[parts[2]]?.files?.get(parts[3]) ?: return json(404, errorBody("No such file"))
+                MockResponse().setResponseCode(200).setHeader("Content-Type", "application/octet-stream").setBody(Buffer().write(file))
             }
             else -> null
         }
@@ -212,6 +220,18 @@ class RegistrationRoutes(private val server: DriverApiServer) {
                 })
                 addProperty("status", status)
             })
+        }
+    }
+
+    /** The bytes of the multipart form's "file" part, or null when it has none or it is empty. */
+    private fun filePart(request: RecordedRequest): ByteArray? {
+        val boundary = request.getHeader("Content-Type")?.toMediaTypeOrNull()?.parameter("boundary") ?: return null
+        MultipartReader(request.body.clone(), boundary).use { reader ->
+            while (true) {
+                val part = reader.nextPart() ?: return null
+                val name = part.headers["Content-Disposition"]?.let { Regex("name=\"([^\"]*)\"").find(it)?.groupValues?.get(1) }
+                if (name == "file") return part.body.readByteArray().takeIf { it.isNotEmpty() }
+            }
         }
     }
 

@@ -1,6 +1,21 @@
 package com.norrilio.driver.feature.registration
 
+import android.Manifest
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.ComponentName
+import android.content.DialogInterface
+import android.content.IntentFilter
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import androidx.appcompat.app.AlertDialog
+import java.awt.image.BufferedImage
+import java.io.File
+import java.util.Calendar
+import java.util.GregorianCalendar
+import javax.imageio.ImageIO
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import android.os.Looper
 import java.time.Duration
@@ -135,6 +150,129 @@ class RegistrationStartTest {
         assertEquals("Novak", driver.get("lastName").asString)
         assertEquals("+49", driver.get("phoneArea").asString)
         assertEquals(officeId, driver.get("officeId").asLong)
+
+        fillInTheProfileData(profile, "alex.novak@example.com")
+    }
+
+    /**
+     * The profile data, which the driver gives next: the picture picked from the gallery goes through the picture screen
+     * to the draft's files and comes back onto the form; with the date of birth and a password of eight characters or
+     * more (next stays off for a shorter one) the data reach the draft, and the licence step opens.
+     */
+    private fun fillInTheProfileData(intent: Intent, email: String) {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        installGallery()
+        val profile = Robolectric.buildActivity(ProfileDataActivity::class.java, intent).setup()
+        close(screen!!)
+        screen = profile
+        val form = profile.get()
+        assertFalse(form.nextButton.isEnabled)
+        val placeholder = form.profilePictureImage.drawable
+
+        form.findViewById<View>(R.id.profile_picture_take_picture_button)!!.performClick()
+        val uploaded = uploadFromTheGallery(form)
+        val draft = StartProgram.apiServer.registration.draftOf(email)!!
+        assertTrue(draft.files["PROFILE_PICTURE"]!!.isNotEmpty())
+        // the form downloads the uploaded picture and shows it
+        idleUntil { (form.profilePictureImage.drawable.takeIf { it !== placeholder } as? BitmapDrawable)?.bitmap }
+
+        form.findViewById<View>(R.id.date_of_birth_container)!!.performClick()
+        val birthday = ShadowDialog.getLatestDialog() as DatePickerDialog
+        birthday.updateDate(1990, Calendar.MAY, 17)
+        birthday.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()  // (the dialog hands its button's click on through the looper)
+        form.passwordField.setText("secret")
+        assertFalse(form.nextButton.isEnabled)
+        form.passwordField.setText("secret-pass")
+        assertTrue(form.nextButton.isEnabled)
+        form.nextButton.performClick()
+
+        val licence = started(form, PersonalTransportationLicenseActivity::class.java)
+        val driver = draft.message.getAsJsonObject("driver")
+        assertEquals("secret-pass", driver.get("password").asString)
+        assertEquals(GregorianCalendar(1990, Calendar.MAY, 17).timeInMillis, driver.get("dateOfBirth").asLong)
+        assertEquals(uploaded.getStringExtra(PictureActivity.RETURN_THUMBNAIL_URL_KEY), driver.get("profilePictureUrl").asString)
+
+        fillInTheLicence(licence, email)
+    }
+
+    /**
+     * The licence, which a driver of a German office gives next: its front and back, each through the picture screen to
+     * the draft's files, its number and the date it expires; next stays off until all are there, then they reach the
+     * draft and the vehicle step opens.
+     */
+    private fun fillInTheLicence(intent: Intent, email: String) {
+        val licence = Robolectric.buildActivity(PersonalTransportationLicenseActivity::class.java, intent).setup()
+        close(screen!!)
+        screen = licence
+        val form = licence.get()
+        val sides = listOf(R.id.personal_transportation_license_front_take_picture_button to "PERSONAL_TRANSPORTATION_LICENCE_FRONT",
+            R.id.personal_transportation_license_back_take_picture_button to "PERSONAL_TRANSPORTATION_LICENCE_BACK")
+        val urls = sides.map { (button, document) ->
+            assertFalse(form.nextButton.isEnabled)
+            form.findViewById<View>(button)!!.performClick()
+            val uploaded = uploadFromTheGallery(form)
+            assertTrue(StartProgram.apiServer.registration.draftOf(email)!!.files[document]!!.isNotEmpty())
+            uploaded.getStringExtra(PictureActivity.RETURN_MAIN_URL_KEY)
+        }
+        form.licenseNumberInput.setText("B072RRE2I55")
+        assertFalse(form.nextButton.isEnabled)
+        form.expirationDateContainer.performClick()
+        val expiry = ShadowDialog.getLatestDialog() as DatePickerDialog
+        expiry.updateDate(2031, Calendar.MARCH, 1)
+        expiry.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(form.nextButton.isEnabled)
+        form.nextButton.performClick()
+
+        started(form, VehicleDataActivity::class.java)
+        val driver = StartProgram.apiServer.registration.draftOf(email)!!.message.getAsJsonObject("driver")
+        assertEquals("B072RRE2I55", driver.get("personalTransportationLicenceNumber").asString)
+        assertEquals(GregorianCalendar(2031, Calendar.MARCH, 1).timeInMillis, driver.get("personalTransportationLicenceExpirationDate").asLong)
+        assertEquals(urls, driver.getAsJsonArray("documentList").map { it.asJsonObject.get("url").asString })
+    }
+
+    /**
+     * The driver takes the picture "from the library" in the options that [form] shows: the picture screen that [form]
+     * starts has the gallery pick the photo, uploads it once the driver confirms, and hands its answer back to [form].
+     */
+    private fun uploadFromTheGallery(form: Activity): Intent {
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
+        val request = shadowOf(form).nextStartedActivityForResult
+        // (a copy, as the system hands it: the picture screen changes its intent's action)
+        val picture = Robolectric.buildActivity(PictureActivity::class.java, Intent(request.intent)).setup()
+        val pick = shadowOf(picture.get()).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(picture.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo())))
+        picture.pause().resume()
+        idleUntil { picture.get().bitmapSubject.value }
+        shadowOf(picture.get()).clickMenuItem(R.id.menu_done)
+        idleUntil { picture.get().takeIf { it.isFinishing } }
+        val uploaded = shadowOf(picture.get())
+        assertEquals(Activity.RESULT_OK, uploaded.resultCode)
+        close(picture)
+        shadowOf(form).receiveResult(request.intent, uploaded.resultCode, uploaded.resultIntent)
+        return uploaded.resultIntent
+    }
+
+    /** The next screen of [type] that [form] started (the device's list of started screens also holds the gallery picks). */
+    private fun started(form: Activity, type: Class<*>): Intent =
+        idleUntil { generateSequence { shadowOf(form).nextStartedActivity }.firstOrNull { it.component?.className == type.name } }
+
+    /** A photo in the device's storage. */
+    private fun photo(): File {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "photo.png")
+        ImageIO.write(BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB), "png", file)
+        return file
+    }
+
+    /** A gallery app on the device, as the picture screen looks for one (an activity that picks). */
+    private fun installGallery() {
+        val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        val gallery = ComponentName("com.example.gallery", "com.example.gallery.Pick")
+        packageManager.addActivityIfNotPresent(gallery)
+        packageManager.addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_PICK).apply { addCategory(Intent.CATEGORY_DEFAULT) })
     }
 
     /**
@@ -184,16 +322,6 @@ class RegistrationStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    @Test
-    fun profileDataStarts() {
-        assertTrue(injected(form(ProfileDataActivity::class.java), "registrationService") != null)
-    }
-
-    @Test
-    fun personalTransportationLicenseStarts() {
-        assertTrue(injected(form(PersonalTransportationLicenseActivity::class.java), "presenter") != null)
-    }
-
     /**
      * The vehicle form offers the manufacturers of the service's car catalogue, the usual one picked
      * (Mercedes-Benz outside the countries that have another), and the models of the one chosen.
@@ -238,17 +366,6 @@ class RegistrationStartTest {
             startedBy { PrivacyToggleDataActivity.launch(it, false) }).setup().also { screen = it }.get()
         assertTrue(activity.presenter != null)
         assertFalse(activity.isFinishing)
-    }
-
-    @Test
-    fun pictureScreenOpensForTheProfilePicture() {
-        val activity = form(PictureActivity::class.java) {
-            action = "com.android.client.PictureActivity.GoToGallery"
-            putExtra("IMAGE_VIEW_TYPE", "SCALE_IMAGE_VIEW")
-            putExtra("DOCUMENT_TYPE", "PROFILE_PICTURE")
-            putExtra("ASPECT_RATIO", 1f)
-        }
-        assertTrue(injected(activity, "presenter") != null)
     }
 
     @Test
