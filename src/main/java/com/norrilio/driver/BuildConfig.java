@@ -7,4 +7,9 @@ public final class BuildConfig {
   public static final String FLAVOR = "";
   public static final int VERSION_CODE = 1;
   public static final String VERSION_NAME = "1.0";
+  // The Zendesk fields that ZendeskSupportImpl sets the help desk up from (the build's values);
+  // no Zendesk account stands behind them here.
+  public static final String ZENDESK_URL = "https://support.example.com";
+  public static final String ZENDESK_APP_ID = "zendesk-app-id";
+  public static final String ZENDESK_CLIENT_ID = "zendesk-client-id";
 }

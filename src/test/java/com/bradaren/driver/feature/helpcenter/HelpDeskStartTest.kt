@@ -7,14 +7,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.startedBy
 import zendesk.core.AnonymousIdentity
 import zendesk.core.Zendesk
-import zendesk.support.Support
 import zendesk.support.request.RequestActivity
 
 /**
@@ -27,15 +25,11 @@ class HelpDeskStartTest {
 
     @Test
     fun helpDeskOpensASupportRequestAboutTheBookingUnderTheDriversIdentity() {
-        val context = RuntimeEnvironment.getApplication()
         val driverId = StartProgram.signIn()
         // the back office: the driver's profile, their support tag and the Zendesk field of booking ids
         StartProgram.apiServer.menu.setProfile(driverId, "Ana", "Lopez", "ana@example.com", "+34600000000")
         StartProgram.apiServer.menu.addSupportTag(driverId, "driver_es")
         StartProgram.apiServer.menu.setZendeskField("BOOKING_ID", 360_001L)
-        // Zendesk set up as a build with the Zendesk fields sets it up (this build has none)
-        Zendesk.init(context, "https://support.example.com", "app-id", "client-id")
-        Support.init(Zendesk)
 
         val intent = startedBy { HelpDeskActivity.start(it, 42L) }
         val activity = Robolectric.buildActivity(HelpDeskActivity::class.java, intent).setup().get()
