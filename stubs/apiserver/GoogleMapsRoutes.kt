@@ -3,7 +3,8 @@
  * (googlemapsgatewayservice), for the addresses of places. It knows the addresses that the map data
  * holds (addAddress(), as the back office's map data would) and answers a reverse geocoding (latlng)
  * with the nearest of them, in the provider's answer form; a point with no known address near it
- * has no results.
+ * has no results. Its place search predicts those addresses from the typed text, and gives a
+ * predicted place's details.
  */
 package apiserver
 
@@ -30,7 +31,7 @@ class GoogleMapsRoutes {
 
     /** Answers the gateway's requests, or null for other paths. */
     fun route(method: String, path: String, request: RecordedRequest): MockResponse? {
-        if (path != "/googlemapsgatewayservice/geocode/json") return null
+        if (path != "/googlemapsgatewayservice/geocode/json") return places(method, path, request)
         if (method != "GET") return json(405, errorBody("Method not allowed"))
         val point = request.requestUrl?.queryParameter("latlng")?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() }
             ?.takeIf { it.size == 2 } ?: return json(200, JsonObject().apply { addProperty("status", "INVALID_REQUEST") })
@@ -42,6 +43,52 @@ class GoogleMapsRoutes {
         })
     }
 
+    /**
+     * The place search: an autocomplete (input) predicts the known addresses whose text holds every
+     * typed word, whatever the case, nearest to the given location first; the details of a
+     * predicted place (placeid) are its address.
+     */
+    private fun places(method: String, path: String, request: RecordedRequest): MockResponse? {
+        val url = request.requestUrl ?: return null
+        return when (path) {
+            "/googlemapsgatewayservice/place/autocomplete/json" -> {
+                if (method != "GET") return json(405, errorBody("Method not allowed"))
+                val words = url.queryParameter("input")?.lowercase()?.split(' ')?.filter { it.isNotBlank() }.orEmpty()
+                if (words.isEmpty()) return json(200, JsonObject().apply { addProperty("status", "INVALID_REQUEST") })
+                val near = url.queryParameter("location")?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() }?.takeIf { it.size == 2 }
+                val found = addresses.filter { address -> words.all { it in text(address).lowercase() } }
+                    .sortedBy { near?.let { (lat, lng) -> DriverApiServer.distanceMetres(lat, lng, it.latitude, it.longitude) } ?: 0 }
+                json(200, JsonObject().apply {
+                    addProperty("status", if (found.isEmpty()) "ZERO_RESULTS" else "OK")
+                    add("predictions", JsonArray().apply { found.forEach { add(prediction(it)) } })
+                })
+            }
+            "/googlemapsgatewayservice/place/details/json" -> {
+                if (method != "GET") return json(405, errorBody("Method not allowed"))
+                val place = addresses.firstOrNull { placeId(it) == url.queryParameter("placeid") }
+                json(200, JsonObject().apply {
+                    addProperty("status", if (place == null) "NOT_FOUND" else "OK")
+                    place?.let { add("result", result(it)) }
+                })
+            }
+            else -> null
+        }
+    }
+
+    private fun text(address: Address) = "${address.streetName} ${address.streetNumber}, ${address.postalCode} ${address.city}"
+
+    private fun placeId(address: Address) = "${address.latitude},${address.longitude}"
+
+    private fun prediction(address: Address) = JsonObject().apply {
+        addProperty("description", text(address))
+        addProperty("place_id", placeId(address))
+        add("structured_formatting", JsonObject().apply {
+            addProperty("main_text", "${address.streetName} ${address.streetNumber}")
+            addProperty("secondary_text", "${address.postalCode} ${address.city}")
+        })
+        add("types", JsonArray().apply { add("street_address") })
+    }
+
     private fun result(address: Address) = JsonObject().apply {
         add("address_components", JsonArray().apply {
             add(component(address.streetNumber, "street_number"))
@@ -50,7 +97,7 @@ class GoogleMapsRoutes {
             add(component(address.postalCode, "postal_code"))
             add(component(address.countryCode, "country"))
         })
-        addProperty("formatted_address", "${address.streetName} ${address.streetNumber}, ${address.postalCode} ${address.city}")
+        addProperty("formatted_address", text(address))
         add("geometry", JsonObject().apply {
             add("location", JsonObject().apply {
                 addProperty("lat", address.latitude)
@@ -59,7 +106,7 @@ class GoogleMapsRoutes {
             addProperty("location_type", "ROOFTOP")
         })
         add("types", JsonArray().apply { add("street_address") })
-        addProperty("place_id", "${address.latitude},${address.longitude}")
+        addProperty("place_id", placeId(address))
     }
 
     private fun component(name: String, type: String) = JsonObject().apply {
