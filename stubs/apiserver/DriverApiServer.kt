@@ -583,6 +583,7 @@ class DriverApiServer : Dispatcher() {
         addProperty("trackingId", driver.trackingId)
         addProperty("status", "ACTIVE")
         account.addBlock(this, driver)
+        menu.addOnboarding(this, driver)
     }
 
     private fun bookingResponse(booking: Booking): JsonObject {

@@ -16,6 +16,8 @@
  * preferences and features, which the back office keeps (setProfile, addPrivacyToggle,
  * DriverApiServer.addDocument, setPreference, enableFeature, addSupportTag, setZendeskField); the
  * app's changes to toggles, preferences, phone and bank account and its deletion requests are kept.
+ * The onboarding that the back office gives a driver (setOnboarding) is part of their account
+ * (DriverApiServer's driver response) until the app marks it completed (driveraccountservice onboarding).
  */
 package apiserver
 
@@ -101,6 +103,38 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
     /** Whether the driver has asked for their account to be deleted. */
     fun deletionRequested(driverId: Long): Boolean = driverId in deletionRequests
 
+    /** An onboarding page that the back office shows a driver after log-in. */
+    class OnboardingPage(val title: String, val description: String, val image: String)
+
+    private val onboardings = ConcurrentHashMap<Long, List<OnboardingPage>>()
+    private val onboardingsCompleted = ConcurrentHashMap.newKeySet<Long>()
+
+    /** The back office gives the driver an onboarding of these pages, not yet completed. */
+    fun setOnboarding(driverId: Long, vararg pages: OnboardingPage) {
+        onboardings[driverId] = pages.toList()
+        onboardingsCompleted.remove(driverId)
+    }
+
+    /** Whether the driver has completed the onboarding that the back office gave them. */
+    fun onboardingCompleted(driverId: Long): Boolean = driverId in onboardingsCompleted
+
+    /** Puts the driver's onboarding, if the back office gave one, in their [account]. */
+    fun addOnboarding(account: JsonObject, driver: DriverApiServer.Driver) {
+        val pages = onboardings[driver.id] ?: return
+        account.add("onboarding", JsonObject().apply {
+            addProperty("shown", driver.id in onboardingsCompleted)
+            add("pageList", JsonArray().apply {
+                pages.forEach { page ->
+                    add(JsonObject().apply {
+                        addProperty("title", page.title)
+                        addProperty("description", page.description)
+                        addProperty("image", page.image)
+                    })
+                }
+            })
+        })
+    }
+
     /** Answers the menu's calls for [driver], or null when the path is none of them. */
     fun route(driver: DriverApiServer.Driver, method: String, path: String, request: RecordedRequest): MockResponse? {
         if (path == PRIVACY_TOGGLES) return privacy(driver, method, request)
@@ -112,6 +146,11 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
             return updatePersonalInformation(driver, request)
         }
         if (method == "POST" && path == "/driveraccountservice/v1/driver/zendesk/public") return zendeskIdentity(driver, request)
+        if (method == "PUT" && path == "/driveraccountservice/v1/driver/onboarding") {
+            if (!onboardings.containsKey(driver.id)) return json(404, errorBody("No onboarding"))
+            onboardingsCompleted.add(driver.id)
+            return json(200, JsonObject())
+        }
         if (method == "PUT" && path == PREFERENCES) {
             // the app sends all the settings it holds: they become the driver's preferences
             JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject.getAsJsonArray("preferences")
