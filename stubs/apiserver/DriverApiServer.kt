@@ -303,6 +303,9 @@ class DriverApiServer : Dispatcher() {
     /** The on-my-way tokens and destinations (OnMyWayRoutes). */
     val onMyWay = OnMyWayRoutes()
 
+    /** The chat service's access tokens for the chat and calls provider (ChatRoutes). */
+    val chat = ChatRoutes()
+
     internal fun account(driver: Driver): JsonObject = driverResponse(driver)
 
     internal fun newId(): Long = ids.getAndIncrement()
@@ -348,6 +351,7 @@ class DriverApiServer : Dispatcher() {
         offers.route(method, path, driver)?.let { return it }
         payments.route(method, path, driver)?.let { return it }
         onMyWay.route(method, path, request, driver)?.let { return it }
+        chat.route(method, path, driver)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, errorBody("Method not allowed"))
             // A device stays active until its driver logs in on another one.

@@ -1,38 +1,56 @@
 package com.bradaren.driver.feature.voipcall.notification
 
-import android.app.NotificationManager
-import android.content.Context
-import android.content.Intent
+import android.app.Notification
+import com.bradaren.driver.feature.voipcall.CallsOfADriver
+import com.bradaren.driver.feature.voipcall.PermittingTelecomManager
+import com.bradaren.driver.feature.voipcall.started
+import com.sendbird.calls.DirectCallEndResult
+import com.sendbird.calls.SendBirdCall
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.StartProgram
 
 /**
- * The call notification service through the program's own wiring: the call's connection service
- * starts it with a plain intent; the graph injects it, it sets up the call channels and, with no
- * call under way, stops itself.
+ * The call notification through the program's own wiring: a passenger's call, pushed by the calls
+ * provider to a driver whose in-trip map set the calls up, gets its connection from Telecom through
+ * the app's connection service, which starts this service; it shows the caller with answer and
+ * decline, and the driver's decline reaches the Sendbird stand-in's call.
  */
 @RunWith(StartProgram.Host::class)
+@Config(shadows = [PermittingTelecomManager::class])
 class VoipCallNotificationStartTest {
 
     @Test
-    fun serviceCreatesTheCallChannelsAndStopsWithNoCall() {
-        val context = RuntimeEnvironment.getApplication()
-        // as VoipCallConnectionService.startVoipCallNotificationService starts it
-        val controller = Robolectric.buildService(VoipCallNotificationService::class.java,
-            Intent(context, VoipCallNotificationService::class.java)).create()
-        controller.startCommand(0, 0)
+    fun aPassengersCallRingsInTheNotificationAndTheDriverDeclinesIt() {
+        val calls = CallsOfADriver()
+        val call = SendBirdCall.getCall(calls.passengerCalls("Ana Lopez"))!!
+        calls.telecomConnectsTheCall()
+        val service = Robolectric.buildService(VoipCallNotificationService::class.java, started(VoipCallNotificationService::class.java))
+            .create().startCommand(0, 0)
         ShadowLooper.idleMainLooper()
+        val ringing = shadowOf(service.get()).lastForegroundNotification!!
+        assertEquals("Ana Lopez", ringing.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
 
-        val service = controller.get()
-        assertTrue(service.notificationChannel.incomingCallChannelId.isNotEmpty())
-        val notifications = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        assertTrue(notifications.getNotificationChannel(service.notificationChannel.incomingCallChannelId) != null)
-        assertTrue(shadowOf(service).isStoppedBySelf)
+        // a second passenger who calls meanwhile is turned away at once; the first call still rings
+        val second = calls.passengerCalls("Ben Ortiz")
+        ShadowLooper.idleMainLooper()
+        assertNull(SendBirdCall.getCall(second))
+        assertEquals("Ana Lopez", shadowOf(service.get()).lastForegroundNotification!!.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+
+        // the driver declines in the notification: the stand-in's call ends, declined by the driver, and the notification goes
+        val decline = ringing.actions.first { it.title.toString() == service.get().getString(taxi.android.driver.R.string.voip_call_notification_decline) }
+        service.withIntent(shadowOf(decline.actionIntent).savedIntent).startCommand(0, 1)
+        ShadowLooper.idleMainLooper()
+        assertEquals(DirectCallEndResult.DECLINED, call.endResult)
+        assertEquals(StartProgram.apiServer.chat.userId(calls.driverId), call.endedBy?.userId)
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        calls.end()
     }
 }
