@@ -17,7 +17,8 @@
  * DriverApiServer.addDocument, setPreference, enableFeature, addSupportTag, setZendeskField); the
  * app's changes to toggles, preferences, phone and bank account and its deletion requests are kept.
  * The onboarding that the back office gives a driver (setOnboarding) is part of their account
- * (DriverApiServer's driver response) until the app marks it completed (driveraccountservice onboarding).
+ * (DriverApiServer's driver response) until the app marks it completed (driveraccountservice onboarding),
+ * and so is the notice of their expired documents (setDocumentsExpired).
  */
 package apiserver
 
@@ -118,8 +119,27 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
     /** Whether the driver has completed the onboarding that the back office gave them. */
     fun onboardingCompleted(driverId: Long): Boolean = driverId in onboardingsCompleted
 
-    /** Puts the driver's onboarding, if the back office gave one, in their [account]. */
+    /** The notice of each driver whose documents the back office found expired: title, description. */
+    private val expiredDocuments = ConcurrentHashMap<Long, Pair<String, String>>()
+
+    /** The back office finds the driver's documents expired and tells them so with [title] and [description]. */
+    fun setDocumentsExpired(driverId: Long, title: String, description: String) {
+        expiredDocuments[driverId] = title to description
+    }
+
+    /**
+     * Puts in the driver's [account] what the back office holds for it beside the account itself:
+     * their onboarding, if it gave one, and the notice of their expired documents.
+     */
     fun addOnboarding(account: JsonObject, driver: DriverApiServer.Driver) {
+        expiredDocuments[driver.id]?.let { (title, description) ->
+            account.addProperty("expiredDocuments", true)
+            account.add("expiredDocumentsInfo", JsonObject().apply {
+                addProperty("title", title)
+                addProperty("description", description)
+                addProperty("status", "EXPIRED")
+            })
+        }
         val pages = onboardings[driver.id] ?: return
         account.add("onboarding", JsonObject().apply {
             addProperty("shown", driver.id in onboardingsCompleted)
