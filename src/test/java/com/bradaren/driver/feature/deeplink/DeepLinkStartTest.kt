@@ -11,6 +11,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.bradaren.driver.feature.menu.account.view.AccountMenuActivity
+import com.bradaren.driver.feature.menu.main.view.MenuFragment
+import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
+import taxi.android.driver.awaitUntil
+import taxi.android.driver.close
 import taxi.android.driver.StartProgram
 
 /**
@@ -35,6 +40,22 @@ class DeepLinkStartTest {
 
         assertEquals(LauncherActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun accountLinkOfASignedInDriverOpensTheirAccountMenu() {
+        StartProgram.selectTheDriversCar(StartProgram.signIn())
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("bradaren://account")).setPackage(context.packageName)
+        val captor = Robolectric.buildActivity(DeepLinkCaptorView::class.java, intent.setComponent(intent.resolveActivity(context.packageManager)))
+            .setup().get()
+
+        // the link opens the tab bar on the menu, which goes on to the driver's account menu
+        val tabBarIntent = shadowOf(captor).nextStartedActivity
+        assertEquals(TabBarActivity::class.java.name, tabBarIntent.component!!.className)
+        val tabBar = Robolectric.buildActivity(TabBarActivity::class.java, tabBarIntent).setup()
+        awaitUntil { generateSequence { shadowOf(tabBar.get()).nextStartedActivity }.any { it.component?.className == AccountMenuActivity::class.java.name } }
+        assertTrue(tabBar.get().supportFragmentManager.fragments.any { it is MenuFragment })
+        close(tabBar)
     }
 
     @Test
