@@ -1,5 +1,10 @@
 package com.norrilio.driver.feature.settings
 
+import android.Manifest
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.app.Activity
 import androidx.appcompat.app.AppCompatDelegate
 import com.norrilio.driver.core.view.MenuListItemSubLabel
@@ -23,12 +28,12 @@ import com.norrilio.driver.feature.settings.alertnavigation.AlertNavigationSetti
 import com.norrilio.driver.feature.settings.cannibalofferpermission.DrawOnOtherAppsSettingsActivity
 import com.norrilio.driver.feature.settings.darkmode.DarkModeActivity
 import com.norrilio.driver.feature.settings.location.LocationMissingActivity
-import com.norrilio.driver.feature.settings.location.LocationMissingPresenter
 import com.norrilio.driver.feature.settings.presentation.SettingsActivity
 import com.norrilio.driver.feature.settings.repetition.domain.model.SoundRepetitionOption
 import com.norrilio.driver.feature.settings.ringtone.domain.model.RingtoneOption
 import com.norrilio.driver.feature.settings.sound.model.SoundPlayTimes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,11 +116,32 @@ class SettingsStartTest {
     }
 
     @Test
-    fun locationMissingIsInjectedAndShowsItsButton() {
-        val activity = Robolectric.buildActivity(LocationMissingActivity::class.java,
-            Intent(context, LocationMissingActivity::class.java)).setup().get()
-        assertTrue(activity.presenter is LocationMissingPresenter)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.openPermissionSettingsBtn)!!.visibility)
+    fun locationMissingClosesOnceTheDriverTurnsTheLocationOn() {
+        // the device is online and the driver let the app use the location, but the device's GPS is off
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(context.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        val screen = Robolectric.buildActivity(LocationMissingActivity::class.java,
+            Intent(context, LocationMissingActivity::class.java)).setup()
+
+        // its button opens the device's location settings
+        screen.get().findViewById<View>(R.id.openPermissionSettingsBtn)!!.performClick()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(screen.get()).nextStartedActivity.action)
+
+        // back without turning it on: the screen stays
+        screen.pause().resume().windowFocusChanged(true)
+        awaitUntil(2_000) { screen.get().isFinishing }
+        assertFalse(screen.get().isFinishing)
+
+        // back with the GPS on: the screen opens the main screen and closes
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        screen.pause().resume().windowFocusChanged(true)
+        awaitUntil { screen.get().isFinishing }
+        assertTrue(screen.get().isFinishing)
+        assertTrue(generateSequence { shadowOf(screen.get()).nextStartedActivity }.any { it.component != null })
     }
 
     @Test
