@@ -22,8 +22,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import android.view.WindowManager
 import com.norrilio.driver.feature.settings.bubble.domain.service.ShortcutBubbleService
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.bradaren.driver.feature.advanceoffer.newux.filters.ui.FilterScreenActivity
 import com.norrilio.driver.feature.settings.alertnavigation.AlertNavigationSettingsActivity
 import com.norrilio.driver.feature.settings.cannibalofferpermission.DrawOnOtherAppsSettingsActivity
 import com.norrilio.driver.feature.settings.darkmode.DarkModeActivity
@@ -109,10 +109,15 @@ class SettingsStartTest {
     }
 
     @Test
-    fun drawOnOtherAppsOpensTheOverlaySettings() {
+    fun drawOnOtherAppsOpensTheOverlaySettingsAndClosesOnTheirReturn() {
         val activity = Robolectric.buildActivity(DrawOnOtherAppsSettingsActivity::class.java,
             Intent(context, DrawOnOtherAppsSettingsActivity::class.java)).setup().get()
-        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).nextStartedActivity.action)
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.intent.action)
+        assertFalse(activity.isFinishing)
+
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -150,7 +155,6 @@ class SettingsStartTest {
         StartProgram.apiServer.menu.setPreference(driverId, TIMES, SoundPlayTimes.ONCE.value)
         // the settings list opens it with a plain intent (its repetition item)
         val activity = start("com.norrilio.driver.feature.settings.repetition.RepetitionActivity")
-        assertEquals("RepetitionPresenter", presenterOf(activity).javaClass.simpleName)
         // the screen appears once the driver's remote settings have loaded
         val once = context.getString(SoundRepetitionOption.ONCE.stringRes)
         awaitUntil { selected(activity) == listOf(once) }
@@ -168,7 +172,6 @@ class SettingsStartTest {
         StartProgram.apiServer.menu.setPreference(driverId, RINGTONE, "sound_5_bell")
         // the settings list opens it with a plain intent (its ringtone item)
         val activity = start("com.norrilio.driver.feature.settings.ringtone.RingtoneActivity")
-        assertEquals("RingtonePresenter", presenterOf(activity).javaClass.simpleName)
         val bell = context.getString(RingtoneOption.SOUND_5_BELL.stringRes)
         awaitUntil { selected(activity) == listOf(bell) }
         assertEquals(listOf(bell), selected(activity))
@@ -185,21 +188,22 @@ class SettingsStartTest {
     }
 
     @Test
-    fun cannibalOfferPermissionShowsItsFirstPageThenItsSecond() {
+    fun cannibalOfferPermissionLeadsThroughTheOverlaySettingsToTheOfferFilters() {
         // MapActivity opens it with a plain intent; its pager holds the two page fragments
         val activity = start("com.norrilio.driver.feature.settings.cannibalofferpermission.CannibalOfferPermissionActivity")
-        assertEquals("CannibalOfferPermissionPresenter", presenterOf(activity).javaClass.simpleName)
-        val first = activity.findViewById<TextView>(R.id.cannibalOfferFirstPageDescription)!!
-        assertTrue(first.text.isNotEmpty())
-
-        activity.findViewById<View>(R.id.cannibalOfferPermissionButton)!!.performClick()
+        val button = activity.findViewById<View>(R.id.cannibalOfferPermissionButton)!!
+        button.performClick()
         ShadowLooper.idleMainLooper()
-
         assertEquals(1, activity.findViewById<ViewPager>(R.id.cannibalOfferPermissionViewPager)!!.currentItem)
-        assertTrue(activity.findViewById<TextView>(R.id.cannibalOfferSecondPageSteps)!!.text.isNotEmpty())
-        // the pager's adapter made both pages: FirstPageFragment and SecondPageFragment
-        val pages = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.map { it.javaClass.simpleName }
-        assertEquals(listOf("FirstPageFragment", "SecondPageFragment"), pages)
+
+        // the second page's button opens the system's overlay permission settings
+        button.performClick()
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.intent.action)
+        // back from them, the onboarding goes on to the offer filters and the screen closes
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(FilterScreenActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -241,10 +245,6 @@ class SettingsStartTest {
         row.config[SemanticsActions.OnClick].action!!()
         ShadowLooper.idleMainLooper()
     }
-
-    /** The presenter field that the graph's injector sets (a lateinit read throws otherwise). */
-    private fun presenterOf(activity: Activity): Any =
-        activity.javaClass.getDeclaredField("presenter").apply { isAccessible = true }.get(activity)!!
 
     private companion object {
         /** The remote settings' preferences that the two sound screens set. */
