@@ -35,29 +35,33 @@ class PrivacySettingsStartTest {
         // the foreground service that the log-in's bootstrap starts loads the driver's features
         val started = generateSequence { application.nextStartedService }.first { it.component?.className == ForegroundService::class.java.name }
         val foreground = Robolectric.buildService(ForegroundService::class.java, started).create().startCommand(0, 0)
-        awaitUntil(30_000) { foreground.get().settingsService.get().isFeatureEnabled(Type.DOCUMENT_VALIDATION) }
+        try {
+            awaitUntil(30_000) { foreground.get().settingsService.get().isFeatureEnabled(Type.DOCUMENT_VALIDATION) }
 
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        PrivacySettingsActivity.start(caller)
-        val screen = Robolectric.buildActivity(PrivacySettingsActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
-        // the browser first loads the menu's page, to go back to; once the web view has it, the privacy settings page follows
-        val web = shadowOf(screen.get().webView)
-        awaitUntil { web.lastLoadedUrl != null }
-        web.webViewClient.onPageFinished(screen.get().webView, web.lastLoadedUrl)
-        awaitUntil { web.lastLoadedUrl.startsWith("https://privacysettings.") }
-        val page = web.lastLoadedUrl
-        assertTrue(page, page.startsWith("https://privacysettings.") && page.endsWith("driverapp.example/?entity=driver"))
+            val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+            PrivacySettingsActivity.start(caller)
+            val screen = Robolectric.buildActivity(PrivacySettingsActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+            // the browser first loads the menu's page, to go back to; once the web view has it, the privacy settings page follows
+            val web = shadowOf(screen.get().webView)
+            awaitUntil { web.lastLoadedUrl != null }
+            web.webViewClient.onPageFinished(screen.get().webView, web.lastLoadedUrl)
+            awaitUntil { web.lastLoadedUrl.startsWith("https://privacysettings.") }
+            val page = web.lastLoadedUrl
+            assertTrue(page, page.startsWith("https://privacysettings.") && page.endsWith("driverapp.example/?entity=driver"))
 
-        // back: the presenter's check finds the back office's expired documents and shows them
-        screen.get().onBackPressed()
-        var notice: ExpiredDocumentsInfo? = null
-        awaitUntil {
-            notice = notice ?: generateSequence { shadowOf(screen.get()).nextStartedActivity }
-                .firstNotNullOfOrNull { it.getParcelableExtra<ExpiredDocumentsInfo>(ExpiredDocumentsActivity.EXPIRE_DOCUMENTS_EXTRA_ID) }
-            notice != null
+            // back: the presenter's check finds the back office's expired documents and shows them
+            screen.get().onBackPressed()
+            var notice: ExpiredDocumentsInfo? = null
+            awaitUntil {
+                notice = notice ?: generateSequence { shadowOf(screen.get()).nextStartedActivity }
+                    .firstNotNullOfOrNull { it.getParcelableExtra<ExpiredDocumentsInfo>(ExpiredDocumentsActivity.EXPIRE_DOCUMENTS_EXTRA_ID) }
+                notice != null
+            }
+            assertEquals("Your licence has expired", notice?.title)
+            assertTrue(notice?.description == "Upload a new one to keep driving")
+        } finally {
+            // also when a check failed: a foreground service left running keeps the next log-in from starting one
+            foreground.destroy()
         }
-        assertEquals("Your licence has expired", notice?.title)
-        assertTrue(notice?.description == "Upload a new one to keep driving")
-        foreground.destroy()
     }
 }

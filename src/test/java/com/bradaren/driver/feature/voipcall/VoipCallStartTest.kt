@@ -46,9 +46,11 @@ import taxi.android.driver.texts
 @Config(shadows = [PermittingTelecomManager::class])
 class VoipCallStartTest {
 
+    private var calls: CallsOfADriver? = null
+
     @Test
     fun aPassengersCallShowsOnTheCallScreenAndTheDriverAnswersIt() {
-        val calls = CallsOfADriver()
+        val calls = CallsOfADriver().also { calls = it }
         // the driver has let the app use the microphone
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val call = SendBirdCall.getCall(calls.passengerCalls("Ana Lopez"))!!
@@ -70,11 +72,14 @@ class VoipCallStartTest {
         assertTrue(call.isOngoing)
         assertTrue(shown().toString(), "Ana Lopez" in shown() && "Incoming call" !in shown())
         close(screen)
-        calls.end()
     }
 
+    /** Also when a check failed: a foreground service left running keeps the next log-in from starting one. */
     @After
-    fun resumeFrames() = ShadowChoreographer.setPaused(false)
+    fun end() {
+        ShadowChoreographer.setPaused(false)
+        calls?.end()
+    }
 }
 
 /**
@@ -121,8 +126,11 @@ internal class CallsOfADriver {
     }
 
     fun end() {
-        close(map)
-        foreground.destroy()
+        try {
+            close(map)
+        } finally {
+            foreground.destroy()
+        }
     }
 }
 

@@ -9,6 +9,7 @@ import com.sendbird.calls.SendBirdCall
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,9 +28,11 @@ import taxi.android.driver.StartProgram
 @Config(shadows = [PermittingTelecomManager::class])
 class VoipCallNotificationStartTest {
 
+    private var calls: CallsOfADriver? = null
+
     @Test
     fun aPassengersCallRingsInTheNotificationAndTheDriverDeclinesIt() {
-        val calls = CallsOfADriver()
+        val calls = CallsOfADriver().also { calls = it }
         val call = SendBirdCall.getCall(calls.passengerCalls("Ana Lopez"))!!
         calls.telecomConnectsTheCall()
         val service = Robolectric.buildService(VoipCallNotificationService::class.java, started(VoipCallNotificationService::class.java))
@@ -51,6 +54,10 @@ class VoipCallNotificationStartTest {
         assertEquals(DirectCallEndResult.DECLINED, call.endResult)
         assertEquals(StartProgram.apiServer.chat.userId(calls.driverId), call.endedBy?.userId)
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
-        calls.end()
+    }
+
+    @After
+    fun end() {
+        calls?.end()
     }
 }
