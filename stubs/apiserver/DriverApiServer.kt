@@ -325,6 +325,8 @@ class DriverApiServer : Dispatcher() {
 
     /** The drivers' booking radii; tests set them as the back office does (BookingRadiusRoutes). */
     val bookingRadius = BookingRadiusRoutes()
+    /** The chat service's access tokens for the chat and calls provider (ChatRoutes). */
+    val chat = ChatRoutes()
 
     internal fun account(driver: Driver): JsonObject = driverResponse(driver)
 
@@ -374,6 +376,7 @@ class DriverApiServer : Dispatcher() {
         onMyWay.route(method, path, request, driver)?.let { return it }
         purchaseOrders.route(method, path, driver)?.let { return it }
         bookingRadius.route(method, path, driver)?.let { return it }
+        chat.route(method, path, driver)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, errorBody("Method not allowed"))
             // A device stays active until its driver logs in on another one.
@@ -610,6 +613,7 @@ class DriverApiServer : Dispatcher() {
         addProperty("status", "ACTIVE")
         account.addBlock(this, driver)
         account.addExpiredDocuments(this, driver)
+        menu.addOnboarding(this, driver)
     }
 
     private fun bookingResponse(booking: Booking): JsonObject {

@@ -10,4 +10,9 @@ public final class BuildConfig {
   // This build runs the Google Navigation SDK stand-in of stubs/, which takes the place of the
   // SDK that the key unlocks, so the map screens host the Google navigation views.
   public static final boolean HAS_GOOGLE_NAV_KEY = true;
+  // The Zendesk fields that ZendeskSupportImpl sets the help desk up from (the build's values);
+  // no Zendesk account stands behind them here.
+  public static final String ZENDESK_URL = "https://support.example.com";
+  public static final String ZENDESK_APP_ID = "zendesk-app-id";
+  public static final String ZENDESK_CLIENT_ID = "zendesk-client-id";
 }

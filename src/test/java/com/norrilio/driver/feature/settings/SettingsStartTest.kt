@@ -1,5 +1,10 @@
 package com.norrilio.driver.feature.settings
 
+import android.Manifest
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
@@ -19,18 +24,18 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import android.view.WindowManager
 import com.norrilio.driver.feature.settings.bubble.domain.service.ShortcutBubbleService
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.bradaren.driver.feature.advanceoffer.newux.filters.ui.FilterScreenActivity
 import com.norrilio.driver.feature.settings.alertnavigation.AlertNavigationSettingsActivity
 import com.norrilio.driver.feature.settings.cannibalofferpermission.DrawOnOtherAppsSettingsActivity
 import com.norrilio.driver.feature.settings.darkmode.DarkModeActivity
 import com.norrilio.driver.feature.settings.location.LocationMissingActivity
-import com.norrilio.driver.feature.settings.location.LocationMissingPresenter
 import com.norrilio.driver.feature.settings.presentation.SettingsActivity
 import com.norrilio.driver.feature.settings.repetition.domain.model.SoundRepetitionOption
 import com.norrilio.driver.feature.settings.ringtone.domain.model.RingtoneOption
 import com.norrilio.driver.feature.settings.sound.model.SoundPlayTimes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,18 +112,44 @@ class SettingsStartTest {
     }
 
     @Test
-    fun drawOnOtherAppsOpensTheOverlaySettings() {
+    fun drawOnOtherAppsOpensTheOverlaySettingsAndClosesOnTheirReturn() {
         val activity = Robolectric.buildActivity(DrawOnOtherAppsSettingsActivity::class.java,
             Intent(context, DrawOnOtherAppsSettingsActivity::class.java)).setup().get()
-        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).nextStartedActivity.action)
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.intent.action)
+        assertFalse(activity.isFinishing)
+
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
-    fun locationMissingIsInjectedAndShowsItsButton() {
-        val activity = Robolectric.buildActivity(LocationMissingActivity::class.java,
-            Intent(context, LocationMissingActivity::class.java)).setup().get()
-        assertTrue(activity.presenter is LocationMissingPresenter)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.openPermissionSettingsBtn)!!.visibility)
+    fun locationMissingClosesOnceTheDriverTurnsTheLocationOn() {
+        // the device is online and the driver let the app use the location, but the device's GPS is off
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(context.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        val screen = Robolectric.buildActivity(LocationMissingActivity::class.java,
+            Intent(context, LocationMissingActivity::class.java)).setup()
+
+        // its button opens the device's location settings
+        screen.get().findViewById<View>(R.id.openPermissionSettingsBtn)!!.performClick()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(screen.get()).nextStartedActivity.action)
+
+        // back without turning it on: the screen stays
+        screen.pause().resume().windowFocusChanged(true)
+        awaitUntil(2_000) { screen.get().isFinishing }
+        assertFalse(screen.get().isFinishing)
+
+        // back with the GPS on: the screen opens the main screen and closes
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        screen.pause().resume().windowFocusChanged(true)
+        awaitUntil { screen.get().isFinishing }
+        assertTrue(screen.get().isFinishing)
+        assertTrue(generateSequence { shadowOf(screen.get()).nextStartedActivity }.any { it.component != null })
     }
 
     @Test
@@ -127,7 +158,6 @@ class SettingsStartTest {
         StartProgram.apiServer.menu.setPreference(driverId, TIMES, SoundPlayTimes.ONCE.value)
         // the settings list opens it with a plain intent (its repetition item)
         val activity = start("com.norrilio.driver.feature.settings.repetition.RepetitionActivity")
-        assertEquals("RepetitionPresenter", presenterOf(activity).javaClass.simpleName)
         // the screen appears once the driver's remote settings have loaded
         val once = context.getString(SoundRepetitionOption.ONCE.stringRes)
         awaitUntil { selected(activity) == listOf(once) }
@@ -145,7 +175,6 @@ class SettingsStartTest {
         StartProgram.apiServer.menu.setPreference(driverId, RINGTONE, "sound_5_bell")
         // the settings list opens it with a plain intent (its ringtone item)
         val activity = start("com.norrilio.driver.feature.settings.ringtone.RingtoneActivity")
-        assertEquals("RingtonePresenter", presenterOf(activity).javaClass.simpleName)
         val bell = context.getString(RingtoneOption.SOUND_5_BELL.stringRes)
         awaitUntil { selected(activity) == listOf(bell) }
         assertEquals(listOf(bell), selected(activity))
@@ -162,21 +191,22 @@ class SettingsStartTest {
     }
 
     @Test
-    fun cannibalOfferPermissionShowsItsFirstPageThenItsSecond() {
+    fun cannibalOfferPermissionLeadsThroughTheOverlaySettingsToTheOfferFilters() {
         // MapActivity opens it with a plain intent; its pager holds the two page fragments
         val activity = start("com.norrilio.driver.feature.settings.cannibalofferpermission.CannibalOfferPermissionActivity")
-        assertEquals("CannibalOfferPermissionPresenter", presenterOf(activity).javaClass.simpleName)
-        val first = activity.findViewById<TextView>(R.id.cannibalOfferFirstPageDescription)!!
-        assertTrue(first.text.isNotEmpty())
-
-        activity.findViewById<View>(R.id.cannibalOfferPermissionButton)!!.performClick()
+        val button = activity.findViewById<View>(R.id.cannibalOfferPermissionButton)!!
+        button.performClick()
         ShadowLooper.idleMainLooper()
-
         assertEquals(1, activity.findViewById<ViewPager>(R.id.cannibalOfferPermissionViewPager)!!.currentItem)
-        assertTrue(activity.findViewById<TextView>(R.id.cannibalOfferSecondPageSteps)!!.text.isNotEmpty())
-        // the pager's adapter made both pages: FirstPageFragment and SecondPageFragment
-        val pages = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.map { it.javaClass.simpleName }
-        assertEquals(listOf("FirstPageFragment", "SecondPageFragment"), pages)
+
+        // the second page's button opens the system's overlay permission settings
+        button.performClick()
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.intent.action)
+        // back from them, the onboarding goes on to the offer filters and the screen closes
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(FilterScreenActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -229,10 +259,6 @@ class SettingsStartTest {
         row.config[SemanticsActions.OnClick].action!!()
         ShadowLooper.idleMainLooper()
     }
-
-    /** The presenter field that the graph's injector sets (a lateinit read throws otherwise). */
-    private fun presenterOf(activity: Activity): Any =
-        activity.javaClass.getDeclaredField("presenter").apply { isAccessible = true }.get(activity)!!
 
     private companion object {
         /** The remote settings' preferences that the two sound screens set. */
