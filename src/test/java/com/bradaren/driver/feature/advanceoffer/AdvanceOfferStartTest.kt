@@ -17,7 +17,6 @@ import com.norrilio.driver.feature.prebooking.ui.PreBookingViewPagerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,10 +34,6 @@ import taxi.android.driver.texts
 /** The advance offers (pre-bookings) that passengers near the driver booked, on the tab bar's pages, the filters and the rules. */
 @RunWith(StartProgram.Host::class)
 class AdvanceOfferStartTest {
-
-    /** Earlier tests' screens may leave Compose's posts lost in the emptied main looper: this class's screens draw what arrives later. */
-    @Before
-    fun letTheScreensDraw() = StartProgram.clearTheMainLoopersLostPosts()
 
     private val application get() = RuntimeEnvironment.getApplication()
 
@@ -77,6 +72,8 @@ class AdvanceOfferStartTest {
 
     @Test
     fun aDriverWhoHasNotAcceptedThePreBookingRulesAcceptsThemBeforeTheListShows() {
+        // earlier tests' screens may leave Compose's posts lost in the emptied main looper: this screen draws what arrives later
+        StartProgram.clearTheMainLoopersLostPosts()
         val nearby = preBookingsNearby(53.63, 10.03, emptyList(), listOf(Type.PREBOOK_RULES))
         // the back office asks for the rules: the advance offers item opens them instead of the list
         nearby.openAdvanceOffers()

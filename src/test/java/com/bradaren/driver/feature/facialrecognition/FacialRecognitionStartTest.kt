@@ -19,7 +19,6 @@ import com.bradaren.driver.string.R as StringR
 import taxi.android.driver.click
 import taxi.android.driver.idleUntil
 import taxi.android.driver.mergedNodes
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,10 +33,6 @@ import taxi.android.driver.startedBy
 /** The facial recognition screens, started as the navigation bridge and the main screen start them. */
 @RunWith(StartProgram.Host::class)
 class FacialRecognitionStartTest {
-
-    /** Earlier tests' screens may leave Compose's posts lost in the emptied main looper: this class's screens draw what arrives later. */
-    @Before
-    fun letTheScreensDraw() = StartProgram.clearTheMainLoopersLostPosts()
 
     private fun mainScreen(): FacialRecognitionMainActivity =
         Robolectric.buildActivity(FacialRecognitionMainActivity::class.java, startedBy { FacialRecognitionMainActivity.start(it) }).setup().get()
@@ -87,6 +82,8 @@ class FacialRecognitionStartTest {
 
     @Test
     fun previewScreenIsInjectedAndClosesWithNoFrontCamera() {
+        // earlier tests' screens may leave Compose's posts lost in the emptied main looper: this screen draws what arrives later
+        StartProgram.clearTheMainLoopersLostPosts()
         val activity = Robolectric.buildActivity(FacialRecognitionPreviewActivity::class.java,
             startedBy { FacialRecognitionPreviewActivity.start(it) }).setup().get()
 
