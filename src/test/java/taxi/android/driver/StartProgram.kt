@@ -45,6 +45,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import java.lang.reflect.Method
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.runner.notification.RunNotifier
 import org.junit.runners.model.FrameworkMethod
 import org.junit.runners.model.Statement
@@ -148,6 +149,9 @@ class StartProgram {
             listOf("sDelegatedInstance", "sDefaultInstance").forEach {
                 workManager.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
             }
+            // a test that leaves the foreground service created leaves its running flag set: no later log-in would start it
+            val foreground = sandbox.robolectricClassLoader.loadClass("com.bradaren.driver.foregroundservice.ForegroundService")
+            (foreground.getDeclaredField("serviceRunning").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
             val environment = (sandbox as AndroidSandbox).testEnvironment
             environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
                 .invoke(environment, true)

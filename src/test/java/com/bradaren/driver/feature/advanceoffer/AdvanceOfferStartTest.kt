@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
@@ -72,8 +73,10 @@ class AdvanceOfferStartTest {
 
     @Test
     fun aDriverWhoHasNotAcceptedThePreBookingRulesAcceptsThemBeforeTheListShows() {
-        // earlier tests' screens may leave Compose's posts lost in the emptied main looper: this screen draws what arrives later
+        // earlier tests' screens may leave Compose's posts lost in the emptied main looper: the rules screen draws what
+        // arrives later; its frames run as the test's clock moves (the map's animations would never let the looper idle)
         StartProgram.clearTheMainLoopersLostPosts()
+        ShadowChoreographer.setPaused(true)
         val nearby = preBookingsNearby(53.63, 10.03, emptyList(), listOf(Type.PREBOOK_RULES))
         // the back office asks for the rules: the advance offers item opens them instead of the list
         nearby.openAdvanceOffers()
