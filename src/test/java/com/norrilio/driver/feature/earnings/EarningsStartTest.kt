@@ -12,8 +12,6 @@ import com.bradaren.driver.core.model.featureflag.Type
 import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.earnings.braritix.presentation.BrariTixActivity
-import com.norrilio.driver.feature.earnings.braritix.presentation.BrariTixPageFragment
-import com.norrilio.driver.feature.earnings.braritix.presentation.BrariTixPresenter
 import com.norrilio.driver.feature.earnings.period.presentation.PeriodEarningsFragment
 import com.norrilio.driver.feature.earnings.weekly.presentation.WeeklyEarningsFragment
 import org.junit.Assert.assertEquals
@@ -37,47 +35,30 @@ import taxi.android.driver.texts
 @RunWith(StartProgram.Host::class)
 class EarningsStartTest {
 
+    /** The VAT tutorial's button turns its four pages; on the last it starts the driver off: the tutorial closes. */
     @Test
-    fun brariTixIsInjectedAndItsButtonTurnsThePage() {
+    fun brariTixsButtonTurnsItsPagesAndTheLastClosesIt() {
         val activity = start(BrariTixActivity::class.java)
-
-        assertTrue(activity.presenter is BrariTixPresenter)
-        activity.findViewById<TextView>(R.id.button)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(1, activity.findViewById<ViewPager>(R.id.view_pager)!!.currentItem)
+        turnThePages(activity, 3, activity.getString(StringR.string.ernings_vat_tutorial_button_start))
     }
 
+    /** The earnings onboarding's button turns its five pages; on the last, "all set", it leaves for the earnings. */
     @Test
-    fun brariTixPageShowsItsTitle() {
-        val activity = start(BrariTixActivity::class.java)
-
-        // the pager shows its first page, which the adapter makes with BrariTixPageFragment.newInstance
-        val page = idleUntil { activity.supportFragmentManager.fragments.filterIsInstance<BrariTixPageFragment>().firstOrNull { it.isResumed } }
-        assertEquals(
-            activity.getString(StringR.string.ernings_vat_tutorial_title_one_available),
-            page.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString()
-        )
-    }
-
-    @Test
-    fun earningsOnboardingIsInjectedAndItsButtonTurnsThePage() {
+    fun earningsOnboardingsButtonTurnsItsPagesAndTheLastLeavesIt() {
         val activity = start(ONBOARDING)
-
-        assertEquals(ONBOARDING_PRESENTER, activity.javaClass.getMethod("getPresenter").invoke(activity)!!.javaClass.name)
-        activity.findViewById<TextView>(R.id.button)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(1, activity.findViewById<ViewPager>(R.id.view_pager)!!.currentItem)
+        turnThePages(activity, 4, activity.getString(StringR.string.earnings_onboarding_button_allset))
     }
 
-    @Test
-    fun earningsOnboardingPageShowsItsTitle() {
-        val activity = start(ONBOARDING)
-
-        val page = idleUntil { activity.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.javaClass.name == ONBOARDING_PAGE } }
-        assertEquals(
-            activity.getString(StringR.string.earnings_onboarding_title_freshview),
-            page.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString()
-        )
+    /** Taps [activity]'s button until its pager is on its last page [last], whose button says [label] and closes the screen. */
+    private fun turnThePages(activity: Activity, last: Int, label: String) {
+        val pager = activity.findViewById<ViewPager>(R.id.view_pager)!!
+        val button = activity.findViewById<TextView>(R.id.button)!!
+        repeat(last) { assertTrue(button.performClick()) }
+        ShadowLooper.idleMainLooper()
+        assertEquals(last, pager.currentItem)
+        assertEquals(label, button.text.toString())
+        assertTrue(button.performClick())
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -207,9 +188,5 @@ class EarningsStartTest {
         /** Internal to the app's module: started by name, as the manifest names it. */
         private const val ONBOARDING =
             "com.norrilio.driver.feature.earnings.earningsonboarding.presentation.EarningsOnboardingActivity"
-        private const val ONBOARDING_PAGE =
-            "com.norrilio.driver.feature.earnings.earningsonboarding.presentation.EarningsOnboardingPageFragment"
-        private const val ONBOARDING_PRESENTER =
-            "com.norrilio.driver.feature.earnings.earningsonboarding.presentation.EarningsOnboardingPresenter"
     }
 }

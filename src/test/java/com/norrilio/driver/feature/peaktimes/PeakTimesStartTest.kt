@@ -1,11 +1,12 @@
 package com.norrilio.driver.feature.peaktimes
 
+import android.os.Looper
+import android.widget.Button
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.norrilio.driver.feature.peaktimes.presentation.PriorityDriverActivity
 import com.norrilio.driver.feature.peaktimes.presentation.cyleren.CyleRenActivity
 import com.norrilio.driver.feature.peaktimes.presentation.onboarding.PriorityDriverOnboardingActivity
-import com.norrilio.driver.feature.peaktimes.presentation.onboarding.PriorityDriverOnboardingPageFragment
-import com.norrilio.driver.feature.peaktimes.presentation.onboarding.PriorityDriverOnboardingContract
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,13 +68,19 @@ class PeakTimesStartTest {
     }
 
     @Test
-    fun onboardingShowsItsFirstPage() {
+    fun theOnboardingsNextButtonPagesToGetStartedWhichOpensTheTurboScreen() {
         val activity = Robolectric.buildActivity(PriorityDriverOnboardingActivity::class.java).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.viewPager)!!
+        val button = activity.findViewById<Button>(R.id.button)!!
 
-        assertTrue(activity.presenter is PriorityDriverOnboardingContract.Presenter)
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<PriorityDriverOnboardingPageFragment>().firstOrNull()
-        // the first page fragment shows its page's title
-        assertTrue(page!!.requireView().findViewById<TextView>(R.id.tvTitle)!!.text.isNotEmpty())
+        // the button turns the four pages; on the last it says "get started"
+        repeat(3) { assertTrue(button.performClick()) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, pager.currentItem)
+        assertEquals(activity.getString(StringR.string.priority_driver_onboarding_button_get_started), button.text.toString())
+        assertTrue(button.performClick())
+        assertEquals(CyleRenActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 
     private companion object {

@@ -11,7 +11,6 @@ import com.norrilio.driver.feature.statistics.loyalty.NewLoyaltyActivity
 import com.norrilio.driver.feature.statistics.loyalty.level.LevelDetailsFragment
 import com.norrilio.driver.feature.statistics.loyalty.newlevel.NewLevelDetailsFragment
 import com.norrilio.driver.feature.statistics.takeratediscountuk.TakeRateDiscountUKActivity
-import com.norrilio.driver.feature.statistics.takeratediscountuk.TakeRateDiscountUKPresenter
 import taxi.android.driver.R
 import com.bradaren.driver.string.R as StringR
 import org.junit.Assert.assertEquals
@@ -20,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
@@ -106,14 +106,14 @@ class StatisticsStartTest {
         assertEquals(listOf("0", "0", "1", "0", "12"), tours)
     }
 
-    /** No screen of the program starts it (the map's take-rate experiment is off): started as the manifest names it. */
+    /** No screen of the program starts it (the map's take-rate experiment is off): started as the manifest names it. It shows only its title; its up arrow leaves it, back to the screen below. */
     @Test
-    fun takeRateDiscountUKActivityShowsItsSummaryTitle() {
+    fun takeRateDiscountUKActivitysUpArrowLeavesIt() {
         val activity = start(TakeRateDiscountUKActivity::class.java)
-
-        assertTrue(activity.presenter is TakeRateDiscountUKPresenter)
         assertEquals(activity.getString(R.string.take_rate_test_summary_header1), activity.title.toString())
-        assertTrue(activity.supportActionBar!!.isShowing)
+
+        assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home))
+        assertTrue(activity.isFinishing)
     }
 
     private companion object {
