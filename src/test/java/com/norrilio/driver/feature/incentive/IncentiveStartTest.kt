@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +18,6 @@ import com.norrilio.driver.feature.incentive.ui.calendar.IncentiveCalendarFragme
 import com.norrilio.driver.feature.incentive.ui.calendar.IncentiveCalendarPresenter
 import com.norrilio.driver.feature.incentive.ui.list.incentiveslist.IncentivesListFragment
 import com.norrilio.driver.feature.incentive.ui.list.incentiveslist.IncentivesListPresenter
-import com.norrilio.driver.feature.incentive.ui.list.incentiveslist.PlaceholderIncentiveFragment
 import com.norrilio.driver.feature.incentive.ui.quest.IncentiveActivity
 import com.norrilio.driver.feature.incentive.ui.quest.IncentivePresenter
 import org.junit.Assert.assertEquals
@@ -133,13 +133,31 @@ class IncentiveStartTest {
     }
 
     @Test
-    fun placeholderPagesFlankTheIncentivesList() {
+    fun aSwipeOntoThePlaceholderAfterTheListMovesTheListToTomorrowsQuests() {
+        val driverId = StartProgram.signIn()
+        // the service set the driver a quest for tomorrow only
+        val tomorrow = Calendar.getInstance().apply {
+            add(Calendar.DATE, 1)
+            set(Calendar.HOUR_OF_DAY, 10)
+        }.timeInMillis
+        StartProgram.apiServer.money.addQuest(
+            driverId, "Tomorrow's quest", goal = 10, reward = 5000, currency = "EUR", activeFrom = tomorrow, activeTo = tomorrow + HOUR
+        )
         val calendar = tabBarFragment<IncentiveCalendarFragment>()
-        val pager = calendar.requireView().findViewById<ViewPager2>(R.id.quest_pager)!!
+        val list = idleUntil { calendar.childFragmentManager.fragments.filterIsInstance<IncentivesListFragment>().firstOrNull() }
+        // today the driver has no quest
+        val empty = list.requireView().findViewById<View>(R.id.emptyGroup)!!
+        awaitUntil { empty.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, empty.visibility)
 
-        pager.setCurrentItem(0, false)
-        val placeholder = idleUntil { calendar.childFragmentManager.fragments.filterIsInstance<PlaceholderIncentiveFragment>().firstOrNull() }
-        assertTrue(placeholder.requireView().isShown)
+        // the driver swipes on to the placeholder page beside the list: the calendar selects the next day and the list shows its quest
+        val pager = calendar.requireView().findViewById<ViewPager2>(R.id.quest_pager)!!
+        pager.setCurrentItem(2, true)
+        val quests = list.requireView().findViewById<RecyclerView>(R.id.questsList)!!
+        awaitUntil { pager.currentItem == 1 && quests.childCount > 0 }
+        assertEquals(1, pager.currentItem)
+        assertEquals(1, quests.childCount)
+        assertTrue(texts(quests.getChildAt(0)).toString(), texts(quests.getChildAt(0)).any { "€50.00" in it })
     }
 
     /** Opens the tab bar as StartTabBarActivityUseCase does, with the incentives action, and returns the tab it shows. */
