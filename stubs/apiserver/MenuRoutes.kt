@@ -12,9 +12,10 @@
  * profile's names, the back office's support tags and the request's fields under the back office's
  * Zendesk field ids), and the driver's preferences among the remote settings
  * that the sound settings read and write (driverremotesettingsservice), with the features that the
- * back office turns on for a driver (also in the older driver settings, driveraccountservice). It answers from each driver's profile, toggles, documents,
- * preferences and features, which the back office keeps (setProfile, addPrivacyToggle,
- * DriverApiServer.addDocument, setPreference, enableFeature, addSupportTag, setZendeskField); the
+ * back office turns on for a driver (also in the older driver settings, driveraccountservice) and the
+ * taxes (VAT rates) that the payment offers the driver. It answers from each driver's profile, toggles, documents,
+ * preferences and features, and the taxes, which the back office keeps (setProfile, addPrivacyToggle,
+ * DriverApiServer.addDocument, setPreference, enableFeature, addSupportTag, setZendeskField, addTax); the
  * app's changes to toggles, preferences, phone and bank account and its deletion requests are kept.
  */
 package apiserver
@@ -56,6 +57,19 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
     /** The back office turns the feature [name] on for the driver (the remote settings list it active). */
     fun enableFeature(driverId: Long, name: String) {
         features.getOrPut(driverId) { ConcurrentHashMap.newKeySet() }.add(name)
+    }
+
+    /** The taxes (VAT rates) that the back office lets each driver charge, by driver and tax id. */
+    private val taxes = ConcurrentHashMap<Long, ConcurrentHashMap<Long, JsonObject>>()
+
+    /** The back office lets the driver charge the tax [id] of [percent] % (the country's default one if [countryDefault]). */
+    fun addTax(driverId: Long, id: Long, percent: Int, description: String, countryDefault: Boolean) {
+        taxes.getOrPut(driverId) { ConcurrentHashMap() }[id] = JsonObject().apply {
+            addProperty("id", id)
+            addProperty("value", percent)
+            addProperty("description", description)
+            addProperty("countryDefault", countryDefault)
+        }
     }
 
     /** The driver's choice for the preference [key] that the service holds, or null. */
@@ -122,9 +136,10 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
         }
         if (method != "GET") return null
         return when (path) {
-            // the service holds no general settings, fares or taxes for the drivers here
+            // the service holds no general settings or fares for the drivers here
             "/driverremotesettingsservice/v1/settings" -> json(200, JsonObject().apply {
-                listOf("general", "webViewUrls", "fares", "taxes").forEach { add(it, JsonArray()) }
+                listOf("general", "webViewUrls", "fares").forEach { add(it, JsonArray()) }
+                add("taxes", JsonArray().apply { taxes[driver.id].orEmpty().toSortedMap().values.forEach { add(it) } })
                 add("features", JsonArray().apply {
                     features[driver.id].orEmpty().forEach { name ->
                         add(JsonObject().apply {

@@ -3,7 +3,8 @@
  * booking is PAYING the driver's app sends the payment (method, fare, toll) with the booking; a cash
  * payment is then accomplished (the driver took the money), an app payment waits for the passenger,
  * whom the stand-in does not model. The app reads the payment demand's state and the booking's
- * payment configuration (the stand-in's own limits; its passengers order without app payment).
+ * payment configuration (the stand-in's own limits; a driver's passengers may pay in the app only
+ * where the back office lets the driver take app payments, allowAppPayment).
  */
 package apiserver
 
@@ -13,12 +14,18 @@ import java.util.concurrent.ConcurrentHashMap
 
 class PaymentRoutes(private val bookings: () -> Collection<DriverApiServer.Booking>) {
 
-    /** A booking's payment as the app sent it: fare and toll in minor units. */
-    class Payment(val method: String, val fare: Long, val toll: Long) {
+    /** A booking's payment as the app sent it: fare and toll in minor units, and the tax (VAT rate) that the driver charged. */
+    class Payment(val method: String, val fare: Long, val toll: Long, val taxId: Long?) {
         val state: String = if (method == "CASH") "ACCOMPLISHED" else "PROCESSING"
     }
 
     private val payments = ConcurrentHashMap<Long, Payment>()
+    private val appPaymentAllowed = ConcurrentHashMap.newKeySet<Long>()
+
+    /** The back office lets the driver [driverId] take app payments: their bookings' passengers may pay in the app. */
+    fun allowAppPayment(driverId: Long) {
+        appPaymentAllowed += driverId
+    }
 
     /** The booking's payment as the app sent it, or null before it sent one. */
     fun payment(bookingId: Long): Payment? = payments[bookingId]
@@ -33,8 +40,9 @@ class PaymentRoutes(private val bookings: () -> Collection<DriverApiServer.Booki
             ?: return json(400, errorBody("No payment method"))
         val fare = paymentInfo.get("price")?.takeUnless { it.isJsonNull }?.asLong ?: 0L
         val toll = paymentInfo.get("tollValue")?.takeUnless { it.isJsonNull }?.asLong ?: 0L
+        val taxId = paymentInfo.get("taxId")?.takeUnless { it.isJsonNull }?.asLong
         // a payment that is accomplished stays so
-        if (state(booking.id) != "ACCOMPLISHED") payments[booking.id] = Payment(method, fare, toll)
+        if (state(booking.id) != "ACCOMPLISHED") payments[booking.id] = Payment(method, fare, toll, taxId)
         return null
     }
 
@@ -46,7 +54,7 @@ class PaymentRoutes(private val bookings: () -> Collection<DriverApiServer.Booki
         bookings().firstOrNull { it.id == bookingId && it.driverId == driver.id }
             ?: return json(404, errorBody("No such booking"))
         if (CONFIGURATION_PATH.matches(path)) return json(200, JsonObject().apply {
-            addProperty("mobilePaymentAllowed", false)
+            addProperty("mobilePaymentAllowed", driver.id in appPaymentAllowed)
             add("mobileMaxPaymentAmount", amount(MAX_AMOUNT_MINOR))
             add("cashMaxPaymentAmount", amount(MAX_AMOUNT_MINOR))
         })

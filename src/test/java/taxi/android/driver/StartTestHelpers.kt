@@ -2,6 +2,8 @@ package taxi.android.driver
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -17,22 +19,36 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import arrow.core.Either
+import com.bradaren.driver.booking.service.IBookingService
 import com.bradaren.driver.foregroundservice.ForegroundService
 import com.norrilio.driver.common.service.booking.IBookingManagerFactory
 import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
 import com.norrilio.driver.core.model.booking.BookingLegacy
+import com.norrilio.driver.core.model.booking.BookingStateLegacy
+import com.norrilio.driver.core.model.common.Status
+import com.norrilio.driver.core.model.map.OnlineStatus
 import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.map.ui.MapFragment
+import com.norrilio.driver.feature.payment.presentation.container.PaymentFlowActivity
+import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import com.norrilio.driver.tracking.DriverTracker
 import com.norrilio.driver.tracking.tracker.TrackerEnum
 import java.lang.reflect.Proxy
 import java.time.Duration
+import java.util.Optional
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import com.bradaren.driver.string.R as StringR
 
 /** The intent that [start] starts from a plain caller activity. */
 fun startedBy(start: (Activity) -> Unit): Intent {
@@ -180,4 +196,65 @@ open class RecordingDriverTracker : DriverTracker {
     override fun getAppsFlyerId(): String? = null
     override fun registerEventMappings(events: Map<String, List<TrackerEnum>>) = Unit
     override fun init() = Unit
+}
+
+/** A trip run up to its payment: the tab bar (paused under the payment flow), the driver, the booking and the flow's intent. */
+data class PayingTrip(val tabBar: ActivityController<TabBarActivity>, val driverId: Long, val bookingId: Long, val accountService: IDriverAccountService, val payment: Intent)
+
+/**
+ * A trip of a signed-in driver, as the map runs it, up to the payment: [backOffice] sets the driver up as the back office
+ * would (features, payments) before the foreground service loads their settings; a passenger's ride is offered to the
+ * free driver, who accepts it, arrives, takes the passenger on board and taps the carrying sheet's button, which makes
+ * the booking paying and starts the payment flow over the map, which it pauses as on a device.
+ */
+fun payingTrip(backOffice: (driverId: Long) -> Unit): PayingTrip {
+    val driverId = StartProgram.signIn()
+    backOffice(driverId)
+    val accountService = StartProgram.selectTheDriversCar(driverId)
+    loadTheDriversSettings()
+    assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.FREE, null) })
+    val (tabBar, map) = openTheMap()
+    // the taxi radar's check of the driver's profile makes them busy; they go free again
+    awaitUntil(20_000) { accountService.onlineStatus == Optional.of(OnlineStatus.OCCUPIED) }
+    assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.FREE, null) })
+    var bookingId: Long? = null
+    awaitUntil(20_000) {
+        reportPosition(52.52, 13.40)
+        bookingId = StartProgram.apiServer.orderRide(52.5205, 13.4005)
+        bookingId != null
+    }
+    ShadowChoreographer.setPaused(true)
+    awaitUntil(25_000) { map.offerCardView?.isAttachedToWindow == true && map.mapStateController.currentStateName == "OFFER" }
+    val card = map.offerCardView!!.findViewById<View>(R.id.offerCard)!!
+    awaitUntil { card.isClickable && StartProgram.apiServer.offers.received(bookingId!!) }
+    assertTrue(card.performClick())
+    val bookings = injected(map.mapStateController, "bookingservice") as IBookingService
+    // the app and the map have moved on to the state, and the sheet shows its next-step button
+    val ready = { state: BookingStateLegacy ->
+        awaitUntil(30_000) {
+            bookings.getBooking(bookingId!!)?.let { it.bookingState == state && !it.isLocked } == true &&
+                map.mapStateController.currentStateName == state.name && StartProgram.apiServer.bookingState(bookingId!!) == state.name
+        }
+        awaitUntil { map.requireView().findViewById<View>(R.id.nextStepButton)?.isAttachedToWindow == true }
+        assertEquals(state.name, map.mapStateController.currentStateName)
+    }
+    val nextStep = { map.requireView().findViewById<View>(R.id.nextStepButton)!!.performClick() }
+    ready(BookingStateLegacy.APPROACH)
+    assertTrue(nextStep())
+    ready(BookingStateLegacy.ARRIVAL)
+    assertTrue(nextStep())
+    // the arrival sheet's button asks whether the passenger is in the car; the driver says yes
+    val boarded = RuntimeEnvironment.getApplication().getString(StringR.string.passenger_in_your_vehicle_title)
+    awaitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { it.isShowing && shadowOf(it).title == boarded } == true }
+    assertTrue((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick())
+    ready(BookingStateLegacy.CARRYING)
+    assertTrue(nextStep())
+    var started: Intent? = null
+    awaitUntil(20_000) {
+        started = started ?: generateSequence { shadowOf(tabBar.get()).nextStartedActivity }
+            .firstOrNull { it.component?.className == PaymentFlowActivity::class.java.name }
+        started != null
+    }
+    tabBar.pause().stop()
+    return PayingTrip(tabBar, driverId, bookingId!!, accountService, started!!)
 }

@@ -1,7 +1,7 @@
 package com.norrilio.driver.feature.payment.presentation.confirmation
 
 /**
- * Only tracks the VAT click for the current booking; opening the VAT choice is not handled here.
+ * Tracks the VAT click for the current booking and opens the VAT choice.
  */
 internal class ConfirmationPresenterOnVatClicked(
     private val presenter: ConfirmationPresenter
@@ -14,6 +14,7 @@ internal class ConfirmationPresenterOnVatClicked(
                 val properties = HashMap<String, Any>()
                 properties["Booking Id"] = manager.bookingId.toString()
                 trackerDecorator.driverTracker.trackEvent("PaymentConfirmation_Click_VatValue", properties)
+                presenter.view?.hideVatDetails()
             }
         )
     }
