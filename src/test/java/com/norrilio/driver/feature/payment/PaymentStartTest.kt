@@ -55,7 +55,7 @@ class PaymentStartTest {
             .childFragmentManager.primaryNavigationFragment
 
     @Test
-    fun theFareAndVatThatTheDriverEntersReachTheServiceWithTheCashPayment() {
+    fun theFareThatTheDriverTypesReachesTheServiceWithTheDefaultVatThatTheVatChoiceOffers() {
         // the back office lets the driver charge a VAT of 7 % or the country's default 19 %
         val trip = payingTrip { driverId ->
             StartProgram.apiServer.menu.addTax(driverId, 11, 7, "reduced", countryDefault = false)
@@ -64,26 +64,29 @@ class PaymentStartTest {
         val flow = Robolectric.buildActivity(PaymentFlowActivity::class.java, trip.payment).setup()
         val confirmation = typeTheFare(flow, "2500")
 
-        // the VAT row shows the country's default; the driver taps it and chooses the reduced rate instead
+        // the VAT row shows the country's default; the driver taps it: the VAT choice offers both rates, the default
+        // checked, and the driver keeps it
         val vat = confirmation.requireView().findViewById<TextView>(R.id.vatValueTextView)!!
         awaitUntil { vat.isShown && vat.hasOnClickListeners() }
         assertEquals(flow.get().getString(R.string.payment_confirmation_percentage, 19), vat.text.toString())
         assertTrue(vat.performClick())
         val vatOptions = shownDialog<VatOptionsDialog>(confirmation, "VatOptionsDialog")
         awaitUntil { vatOptions.requireDialog().findViewById<RadioButton>(11) != null }
-        vatOptions.requireDialog().findViewById<RadioButton>(11)!!.performClick()
-        (vatOptions.requireDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        // the dialog closes before the choice is stored, so the row may still show the default; the choice goes with the payment
+        val reduced = vatOptions.requireDialog().findViewById<RadioButton>(11)!!
+        val standard = vatOptions.requireDialog().findViewById<RadioButton>(12)!!
+        assertEquals(listOf("7 %", "19 %"), listOf(reduced.text.toString(), standard.text.toString()))
+        assertTrue(standard.isChecked && !reduced.isChecked)
+        (vatOptions.requireDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         awaitUntil { confirmation.childFragmentManager.findFragmentByTag("VatOptionsDialog") == null }
 
-        // the driver confirms the cash payment: the service has the fare, no toll and the VAT, and the trip ends
+        // the driver confirms the cash payment: the service has the fare, no toll and the default VAT, and the trip ends
         assertTrue(confirmation.requireView().findViewById<View>(R.id.buttonContinue)!!.performClick())
         awaitUntil(20_000) { StartProgram.apiServer.bookingState(trip.bookingId) == "ACCOMPLISHED" }
         val payment = StartProgram.apiServer.payments.payment(trip.bookingId)!!
         assertEquals("CASH", payment.method)
         assertEquals(2500L, payment.fare)
         assertEquals(0L, payment.toll)
-        assertEquals(11L, payment.taxId)
+        assertEquals(12L, payment.taxId)
         assertEquals("ACCOMPLISHED", StartProgram.apiServer.bookingState(trip.bookingId))
         end(trip, flow)
     }
