@@ -60,6 +60,8 @@ class DriverApiServer : Dispatcher() {
         var latitude: Double? = null
         var longitude: Double? = null
         var device: JsonObject? = null
+        /** The hailing (fleet) type that the back office registered the driver for (setHailingType), or null. */
+        var hailingType: String? = null
     }
 
     /**
@@ -84,6 +86,10 @@ class DriverApiServer : Dispatcher() {
         var location: JsonObject? = null
         /** The passenger who ordered the ride, as the driver's app is shown them (MapTripRoutes.orderRide), or null. */
         var passenger: JsonObject? = null
+        /** The fixed fare (amount, currency) that the passenger agreed to when ordering, or null for a metered ride. */
+        var fixedFare: Pair<Double, String>? = null
+        /** When the driver arrived at the pickup (epoch millis), or null before. */
+        var dateArrival: Long? = null
     }
 
     /** A document of one of a driver's entities, and the data last submitted for it. */
@@ -263,6 +269,11 @@ class DriverApiServer : Dispatcher() {
     /** The data last submitted for the document (the app's JSON string), or null when there is no such document. */
     fun documentData(id: Long): String? = documents[id]?.data
 
+    /** The back office registers the driver for a hailing (fleet) type, which their account then names. */
+    fun setHailingType(driverId: Long, hailingType: String) {
+        (driver(driverId) ?: error("No driver $driverId")).hailingType = hailingType
+    }
+
     /** The driver logs in on another device: the device that the driver's app registered is no longer active. */
     fun logInOnAnotherDevice(driverId: Long) {
         val driver = driver(driverId) ?: error("No driver $driverId")
@@ -290,6 +301,9 @@ class DriverApiServer : Dispatcher() {
 
     /** The driver's online status as the map sets it, hop-on passengers and tours (MapTripRoutes). */
     val mapTrip = MapTripRoutes(this)
+
+    /** The chat between drivers and their rides' passengers (ChatRoutes). */
+    val chat = ChatRoutes(this)
 
     /** The maps gateway's addresses of places (GoogleMapsRoutes). */
     val googleMaps = GoogleMapsRoutes()
@@ -344,6 +358,7 @@ class DriverApiServer : Dispatcher() {
         logs.route(method, path, request, driver)?.let { return it }
         mapTrip.route(method, path, request, driver)?.let { return it }
         googleMaps.route(method, path, request)?.let { return it }
+        chat.route(method, path, driver)?.let { return it }
         feedback.route(method, path, request, driver)?.let { return it }
         offers.route(method, path, driver)?.let { return it }
         payments.route(method, path, driver)?.let { return it }
@@ -512,6 +527,7 @@ class DriverApiServer : Dispatcher() {
         when (next) {
             // a pre-booking's driver stays as they are until its pickup
             "ACCEPTED" -> if (booking.type == "ACTUAL") driver.onlineStatus = "BOOKING"
+            "ARRIVAL" -> booking.dateArrival = System.currentTimeMillis()
             "CARRYING" -> driver.onlineStatus = "OCCUPIED"
             "ACCOMPLISHED", "CANCELED" -> {
                 booking.dateClosed = System.currentTimeMillis()
@@ -582,6 +598,7 @@ class DriverApiServer : Dispatcher() {
         addProperty("trackingEnabled", driver.latitude != null)
         addProperty("trackingId", driver.trackingId)
         addProperty("status", "ACTIVE")
+        addProperty("hailingType", driver.hailingType)
         account.addBlock(this, driver)
     }
 
@@ -614,6 +631,13 @@ class DriverApiServer : Dispatcher() {
                 })
             }
             booking.passenger?.let { add("passenger", it) }
+            booking.dateArrival?.let { addProperty("dateArrival", it) }
+            booking.fixedFare?.let { (amount, currency) ->
+                addProperty("fixedFareTour", true)
+                add("tourValue", JsonObject().apply { addProperty("amount", amount); addProperty("currency", currency) })
+                // the driver is to leave the taximeter off for the agreed fare
+                add("taximeterConfirmationScreen", JsonObject().apply { addProperty("type", "TAXIMETER_FIXED_FARE") })
+            }
             addProperty("beelineDistance", beeline)
             addProperty("fleetTypeId", "")
             add("request", JsonObject().apply {

@@ -5,7 +5,11 @@
  * registers them, with where they are: registerPassenger(), passengerAt()), who order rides where
  * they are (orderRide(passengerId)) and whom the app matches for a hop-on tour by the phone number
  * the driver types or by the car's place; and the hop-on booking that a driver starts where they
- * are, with a passenger on board (a carrying booking of theirs).
+ * are, with a passenger on board (a carrying booking of theirs). A passenger may agree to a fixed
+ * fare when ordering. The paid waiting time at a pickup is what the back office set for the office
+ * and fleet type that the app asks for (setWaitingTime): free minutes, then paid minutes at a fee
+ * per minute; with none set, the answer has no configuration (waiting time off). A driver rates
+ * the passenger of one of their rides (1 to 5 stars, a comment), kept by booking (passengerRating).
  */
 package apiserver
 
@@ -35,10 +39,10 @@ class MapTripRoutes(private val server: DriverApiServer) {
 
     /**
      * The passenger orders a ride where they are, which is offered as DriverApiServer.orderRide
-     * offers it, with the passenger's name and phone; returns the booking id, or null when no
-     * driver is there.
+     * offers it, with the passenger's name and phone, at the [fixedFare] (amount, currency) that
+     * they agreed to or metered; returns the booking id, or null when no driver is there.
      */
-    fun orderRide(passengerId: Long): Long? {
+    fun orderRide(passengerId: Long, fixedFare: Pair<Double, String>? = null): Long? {
         val passenger = passengers.getValue(passengerId)
         val (latitude, longitude) = passenger.position ?: error("The passenger app has not said where passenger $passengerId is")
         return server.orderRide(latitude, longitude)?.also { id ->
@@ -48,11 +52,31 @@ class MapTripRoutes(private val server: DriverApiServer) {
                 addProperty("lastName", passenger.lastName)
                 addProperty("phone", passenger.phone)
             }
+            server.booking(id)!!.fixedFare = fixedFare
         }
+    }
+
+    /** A paid waiting time as the back office configures it. */
+    private class WaitingTime(val freeMinutes: Int, val paidMinutes: Int, val feePerMinute: Long, val currency: String)
+
+    private val waitingTimes = ConcurrentHashMap<Pair<Long, String>, WaitingTime>()
+
+    /**
+     * The back office gives drivers of the office and fleet type [freeMinutes] of free waiting at a
+     * pickup, then [paidMinutes] at [feePerMinute] (in the currency's cents).
+     */
+    fun setWaitingTime(officeId: Long, fleetType: String, freeMinutes: Int, paidMinutes: Int, feePerMinute: Long, currency: String) {
+        waitingTimes[officeId to fleetType] = WaitingTime(freeMinutes, paidMinutes, feePerMinute, currency)
     }
 
     /** The locations that the driver's hop-on tours started with, as the app sent them. */
     fun hopOnLocations(driverId: Long): List<JsonObject> = server.bookingsOf(driverId).sortedBy { it.id }.mapNotNull { it.location }
+
+    /** The drivers' ratings of their rides' passengers (value, comment), by booking. */
+    private val passengerRatings = ConcurrentHashMap<Long, JsonObject>()
+
+    /** The driver's rating of the passenger of the ride [bookingId], as the app sent it, or null. */
+    fun passengerRating(bookingId: Long): JsonObject? = passengerRatings[bookingId]
 
     /** Answers the map and trip requests of an authenticated driver, or null for other paths. */
     fun route(method: String, path: String, request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse? = when (path) {
@@ -65,7 +89,41 @@ class MapTripRoutes(private val server: DriverApiServer) {
         }
         "/passengeraccountservice/v1/passenger/matching" -> if (method != "GET") json(405, errorBody("Method not allowed")) else match(request)
         "/driverappbffservice/driver/gateway/v1/booking" -> if (method != "POST") json(405, errorBody("Method not allowed")) else hopOn(request, driver)
-        else -> null
+        "/drivergatewayservice/driver/v1/waitingtime" -> if (method != "GET") json(405, errorBody("Method not allowed")) else waitingTime(request)
+        else -> PASSENGER_RATING.matchEntire(path)?.let { match ->
+            if (method != "POST") json(405, errorBody("Method not allowed"))
+            else ratePassenger(match.groupValues[1].toLong(), match.groupValues[2].toLong(), request, driver)
+        }
+    }
+
+    /** A rating of 1 to 5 stars of the passenger of one of the driver's rides; another ride is no such ride. */
+    private fun ratePassenger(passengerId: Long, bookingId: Long, request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse {
+        server.booking(bookingId)?.takeIf { it.driverId == driver.id && it.passenger?.get("id")?.asLong == passengerId }
+            ?: return json(404, errorBody("No ride of passenger $passengerId"))
+        val body = jsonBody(request) ?: return json(400, errorBody("No rating"))
+        val value = body.get("value")?.takeUnless { it.isJsonNull }?.asDouble
+        if (value == null || value < 1 || value > 5) return json(400, errorBody("A rating is 1 to 5 stars"))
+        passengerRatings[bookingId] = body
+        return MockResponse().setResponseCode(204)
+    }
+
+    /** The waiting time of the office and fleet type asked for, or no configuration. */
+    private fun waitingTime(request: RecordedRequest): MockResponse {
+        val url = request.requestUrl!!
+        val officeId = url.queryParameter("officeId")?.toLongOrNull() ?: return json(400, errorBody("No office"))
+        val waitingTime = waitingTimes[officeId to url.queryParameter("fleetType").orEmpty()]
+        return json(200, JsonObject().apply {
+            add("configuration", waitingTime?.let {
+                JsonObject().apply {
+                    addProperty("freeWaitingTimeInMinutes", it.freeMinutes)
+                    addProperty("paidWaitingTimeInMinutes", it.paidMinutes)
+                    add("feePerMinute", JsonObject().apply {
+                        addProperty("currency", it.currency)
+                        addProperty("amount", it.feePerMinute)
+                    })
+                }
+            })
+        })
     }
 
     /** Passengers with the phone number (its digits) in the country, or those within a few metres of the point. */
@@ -118,5 +176,6 @@ class MapTripRoutes(private val server: DriverApiServer) {
     private companion object {
         /** How near (metres) a passenger must be to the car to be matched by place. */
         const val NEAR_METRES = 100
+        val PASSENGER_RATING = Regex("/passengerratingservice/v1/passenger/(\\d+)/booking/(\\d+)")
     }
 }

@@ -4,7 +4,9 @@
 // with the SDK's "connection required" error until a user is connected.
 package com.sendbird.android
 
+import com.sendbird.android.channel.BaseChannel
 import com.sendbird.android.exception.SendbirdException
+import com.sendbird.android.message.BaseMessage
 import com.sendbird.android.handler.CompletionHandler
 import com.sendbird.android.handler.GroupChannelHandler
 import com.sendbird.android.handler.PushTokenWithStatusHandler
@@ -58,6 +60,11 @@ object SendbirdChat {
 
     @JvmStatic
     fun removeChannelHandler(identifier: String): GroupChannelHandler? = channelHandlers.remove(identifier)
+
+    /** Tells each channel handler of [message], which arrived in [channel]. */
+    internal fun received(channel: BaseChannel, message: BaseMessage) {
+        channelHandlers.values.forEach { it.onMessageReceived(channel, message) }
+    }
 
     @JvmStatic
     fun addUserEventHandler(identifier: String, handler: UserEventHandler) {

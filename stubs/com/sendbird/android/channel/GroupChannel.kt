@@ -60,8 +60,8 @@ class GroupChannel internal constructor(url: String, data: String = "") : BaseCh
     companion object {
         private const val ERR_CHANNEL_NOT_FOUND = 400201
 
-        private val channels = ConcurrentHashMap<String, GroupChannel>()
-        private val nextMessageId = AtomicLong()
+        internal val channels = ConcurrentHashMap<String, GroupChannel>()
+        internal val nextMessageId = AtomicLong()
 
         @JvmStatic
         fun getChannel(channelUrl: String, handler: GroupChannelCallbackHandler) {

@@ -14922,8 +14922,8 @@ public final class DaggerMainComponent {
 
 
   /**
-   * The taximeter confirmation screen: its presenter on the norrilio booking service and the
-   * currency formatter.
+   * The taximeter confirmation screen: its presenter on the booking service that the booking poll
+   * feeds (the arrival state opens it for a booking there) and the currency formatter.
    */
   public static final class TaximeterConfirmationActivitySubcomponentImpl implements com.norrilio.driver.feature.taximeterconfirmation.di.v2.TaximeterConfirmationModule_BindTaximeterConfirmationActivity$TaximeterConfirmationActivitySubcomponent {
     public final MainComponentImpl mainComponent;
@@ -14937,7 +14937,7 @@ public final class DaggerMainComponent {
     @Override
     public void inject(com.norrilio.driver.feature.taximeterconfirmation.view.TaximeterConfirmationActivity activity) {
       com.norrilio.driver.feature.taximeterconfirmation.view.TaximeterConfirmationActivity_MembersInjector.setPresenter(activity,
-          new com.norrilio.driver.feature.taximeterconfirmation.presentation.TaximeterConfirmationPresenter(mainComponent.norrilioBookingServiceProvider.get(), MainComponentImpl.currencyFormatter()));
+          new com.norrilio.driver.feature.taximeterconfirmation.presentation.TaximeterConfirmationPresenter(mainComponent.bookingServiceProvider.get(), MainComponentImpl.currencyFormatter()));
     }
   }
 

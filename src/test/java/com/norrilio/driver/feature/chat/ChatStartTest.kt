@@ -1,12 +1,16 @@
 package com.norrilio.driver.feature.chat
 
 import android.os.Bundle
+import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import com.norrilio.driver.feature.chat.passengermessagecard.presentation.model.PassengerMessageContent
+import com.bradaren.driver.core.model.featureflag.Type
 import com.norrilio.driver.feature.chat.passengermessagecard.presentation.view.PassengerMessageCardBottomSheet
+import com.norrilio.driver.feature.chat.sdk.core.ChatCoreSdk
 import com.norrilio.driver.feature.chat.sdk.ui.ChatUiSdk
+import com.norrilio.driver.feature.map.ui.InTripMapActivity
+import com.norrilio.driver.feature.map.ui.arriveAtThePickup
+import com.norrilio.driver.feature.map.ui.loadTheDriversSettings
 import com.sendbird.android.SendbirdChat
 import com.sendbird.uikit.activities.ChannelActivity
 import feature.chat.factories.ChatFragmentFactory
@@ -21,10 +25,12 @@ import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
+import taxi.android.driver.injected
 
 /**
- * The chat screens through the program's wiring: the channel screen that the chat SDK wrapper
- * starts shows the app's channel fragment, which the graph injects.
+ * The chat through the program's wiring: the channel screen that the chat SDK wrapper starts shows
+ * the app's channel fragment, which the graph injects; the passenger's messages in a ride's chat
+ * reach the driver on the in-trip map.
  */
 @RunWith(StartProgram.Host::class)
 class ChatStartTest {
@@ -51,27 +57,41 @@ class ChatStartTest {
     }
 
     @Test
-    fun passengerMessageCardShowsTheMessageAndCountsDownUntilTapped() {
-        // as InTripMapActivity.showPassengerMessage shows it (that map screen has no injector yet)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val sheet = PassengerMessageCardBottomSheet().apply {
-            passengerMessageContent = PassengerMessageContent("Ana", "I am at the door", CHANNEL_URL)
-        }
-        sheet.show(host.supportFragmentManager, "passenger_message")
-        ShadowLooper.idleMainLooper()
+    fun thePassengersMessageInTheRidesChatReachesTheDriverAtThePickup() {
+        val driverId = StartProgram.signIn()
+        // the back office turns the chat with passengers on for the driver
+        StartProgram.apiServer.menu.enableFeature(driverId, Type.PAS_DRV_CHAT.name)
+        val accountService = StartProgram.selectTheDriversCar(driverId)
+        loadTheDriversSettings { it.isFeatureEnabled(Type.PAS_DRV_CHAT) }
+        // a passenger with the passenger app orders a ride near the driver, who takes it to the pickup
+        val passengerId = StartProgram.apiServer.mapTrip.registerPassenger("Ana", "Lima", "+49 151 2345678", "DE")
+        StartProgram.apiServer.mapTrip.passengerAt(passengerId, 48.1405, 11.5805)
+        val trip = arriveAtThePickup(accountService) { StartProgram.apiServer.mapTrip.orderRide(passengerId) }
 
-        val view = sheet.requireView()
+        // the in-trip map, with the chat's access from the chat service, listens to the ride's chat
+        val messages = {
+            (injected(SendbirdChat, "channelHandlers") as Map<*, *>).values.firstOrNull()
+                ?.let { (injected(it, "this\$0") as ChatCoreSdk).messageFlow.subscriptionCount.value } ?: 0
+        }
+        awaitUntil(20_000) { messages() > 0 }
+        assertTrue("the map listens to the chat", messages() > 0)
+        // the passenger writes in the ride's chat from their app: the map shows the driver their message and name
+        StartProgram.apiServer.chat.passengerWrites(trip.bookingId, "I am at the door")
+        val inTrip = trip.inTrip.get()
+        val shown = { inTrip.supportFragmentManager.findFragmentByTag(InTripMapActivity.PASSENGER_MESSAGE_TAG) as? PassengerMessageCardBottomSheet }
+        awaitUntil { shown()?.view != null }
+        val card = shown()!!
+        val view = card.requireView()
         assertEquals("I am at the door", view.findViewById<TextView>(R.id.tvMessage)!!.text.toString())
         assertTrue(view.findViewById<TextView>(R.id.tvPassenger)!!.text.contains("Ana"))
-        // the presenter's timer counts the card's progress down
+        // the card's timer counts its progress down, and a tap on the card closes it
         val progress = view.findViewById<ProgressBar>(R.id.progressBar)!!
         awaitUntil { progress.progress in 1..99 }
         assertTrue(progress.progress in 1..99)
-
-        // a tap on the card closes it, and with it its timer
-        view.findViewById<android.view.View>(R.id.clCardContainer)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        assertFalse(sheet.isAdded)
+        view.findViewById<View>(R.id.clCardContainer)!!.performClick()
+        awaitUntil { !card.isAdded }
+        assertFalse(card.isAdded)
+        trip.close()
     }
 
     companion object {

@@ -1,82 +1,63 @@
 package com.norrilio.driver.feature.taximeterconfirmation
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import com.norrilio.driver.common.service.BookingService
-import com.norrilio.driver.core.model.booking.BookingLegacy
-import com.norrilio.driver.core.model.booking.BookingStateLegacy
-import com.norrilio.driver.core.model.booking.TaximeterConfirmationScreen
-import com.norrilio.driver.core.model.booking.TaximeterConfirmationScreenType
-import com.norrilio.driver.core.model.payment.Money
-import com.norrilio.driver.di.v2.DaggerMainComponent
-import com.norrilio.driver.feature.map.ui.MapActivity
-import com.norrilio.driver.feature.map.ui.states.arrival.ArrivalContract
-import com.norrilio.driver.feature.map.ui.states.arrival.ArrivalMapState
+import com.norrilio.driver.feature.map.ui.arriveAtThePickup
 import com.norrilio.driver.feature.taximeterconfirmation.view.TaximeterConfirmationActivity
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
-import java.lang.reflect.Proxy
-import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
-import taxi.android.driver.injected
+import taxi.android.driver.awaitUntil
 
 /** The taximeter confirmation that the arrival state opens once the passenger is on board, through the program's wiring. */
 @RunWith(StartProgram.Host::class)
 class TaximeterConfirmationStartTest {
 
     @Test
-    fun aFixedFareTripShowsItsFareAndDoneClosesTheScreen() {
-        val booking = BookingLegacy(id = BOOKING_ID, bookingState = BookingStateLegacy.CARRYING, isFixedFare = true,
-            tourValue = Money(2500, "EUR"))
-        booking.taximeterConfirmationScreen = TaximeterConfirmationScreen(TaximeterConfirmationScreenType.TAXIMETER_FIXED_FARE)
-        graphBookingService().setBookings(listOf(booking))
+    fun aPassengersFixedFareRideShowsItsFareWhenThePassengerIsOnBoard() {
+        val driverId = StartProgram.signIn()
+        val accountService = StartProgram.selectTheDriversCar(driverId)
+        // a passenger orders a ride near the driver at a fixed fare of 25 euros
+        val passengerId = StartProgram.apiServer.mapTrip.registerPassenger("Ana", "Lima", "+49 151 2345678", "DE")
+        StartProgram.apiServer.mapTrip.passengerAt(passengerId, 48.1405, 11.5805)
+        val trip = arriveAtThePickup(accountService) { StartProgram.apiServer.mapTrip.orderRide(passengerId, 25.0 to "EUR") }
 
-        val screen = Robolectric.buildActivity(TaximeterConfirmationActivity::class.java, openedByTheArrivalState()).setup()
+        // at the pickup the driver taps the sheet's button and confirms that the passenger is in the car
+        val inTrip = trip.inTrip.get()
+        val nextStep = { inTrip.findViewById<View>(R.id.nextStepButton) }
+        awaitUntil { nextStep()?.isShown == true }
+        assertTrue(nextStep()!!.performClick())
+        awaitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        // the service has the passenger carried, and the taximeter confirmation opens for the ride with its fixed fare
+        var opened: android.content.Intent? = null
+        awaitUntil(20_000) {
+            opened = opened ?: generateSequence { shadowOf(inTrip).nextStartedActivity }
+                .firstOrNull { it.component?.className == TaximeterConfirmationActivity::class.java.name }
+            opened != null && StartProgram.apiServer.bookingState(trip.bookingId) == "CARRYING"
+        }
+        assertEquals("CARRYING", StartProgram.apiServer.bookingState(trip.bookingId))
+        val screen = Robolectric.buildActivity(TaximeterConfirmationActivity::class.java, opened).setup()
         val confirmation = screen.get()
         val chip = confirmation.findViewById<TextView>(R.id.taximeterConfirmationChip)!!
         assertEquals(View.VISIBLE, chip.visibility)
-        assertTrue(chip.text.contains("25"))
+        assertTrue(chip.text.toString(), chip.text.contains("25"))
         assertEquals("Fixed fare trip", confirmation.findViewById<TextView>(R.id.taximeterConfirmationTitle)!!.text.toString())
         assertEquals("Do not switch on the taximeter.", confirmation.findViewById<TextView>(R.id.taximeterConfirmationSubtitle)!!.text.toString())
-        assertEquals(View.GONE, confirmation.findViewById<TextView>(R.id.taximeterConfirmationFleetTypeLabel)!!.visibility)
-        val done = confirmation.findViewById<Button>(R.id.taximeterConfirmationDone)!!
-        assertEquals("Done", done.text.toString())
 
-        done.performClick()
+        confirmation.findViewById<Button>(R.id.taximeterConfirmationDone)!!.performClick()
         assertTrue(confirmation.isFinishing)
         screen.pause().stop().destroy()
-    }
-
-    /** The intent that the arrival state's openTaximeterConfirmation starts from the map. */
-    private fun openedByTheArrivalState(): android.content.Intent {
-        val presenter = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ArrivalContract.Presenter::class.java)) { _, _, _ -> null }
-        val state = ArrivalMapState(null, null, null, null, null, null, null, presenter as ArrivalContract.Presenter, null, null, null)
-        val map = Robolectric.buildActivity(MapActivity::class.java).get()
-        state.mapActivity = map
-        state.openTaximeterConfirmation(BOOKING_ID)
-        return shadowOf(map).nextStartedActivity
-    }
-
-    /** The norrilio booking service of the application's graph, which the screen's presenter reads. */
-    @Suppress("UNCHECKED_CAST")
-    private fun graphBookingService(): BookingService {
-        val injector = (RuntimeEnvironment.getApplication() as HasAndroidInjector).androidInjector()
-        val factories = injected(injector, "injectorFactories") as Map<String, Provider<AndroidInjector.Factory<Any>>>
-        val subcomponent = factories.getValue(TaximeterConfirmationActivity::class.java.name).get()
-            .create(null) as DaggerMainComponent.TaximeterConfirmationActivitySubcomponentImpl
-        return subcomponent.mainComponent.norrilioBookingServiceProvider.get()
-    }
-
-    private companion object {
-        const val BOOKING_ID = 4712L
+        trip.close()
     }
 }

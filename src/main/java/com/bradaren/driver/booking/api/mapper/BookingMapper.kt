@@ -12,6 +12,7 @@ import com.norrilio.driver.core.model.booking.BookingViewType
 import com.norrilio.driver.core.model.booking.IncentiveType
 import com.norrilio.driver.core.model.booking.PreBookingType
 import com.norrilio.driver.core.model.booking.Waybill
+import com.norrilio.driver.core.model.booking.mapper.map
 import com.norrilio.driver.core.model.payment.Money
 import com.norrilio.driver.interoperability.bridge.RuntimeManipulationServiceBridge
 import java.util.Date
@@ -101,6 +102,7 @@ fun BookingApiModel.mapToBookingLegacy(
         incentiveType = this@mapToBookingLegacy.incentiveType?.map() ?: IncentiveType.DEFAULT
 
         isFixedFare = this@mapToBookingLegacy.fixedFareTour
+        taximeterConfirmationScreen = this@mapToBookingLegacy.taximeterConfirmationScreen?.map()
         isFollowUp = this@mapToBookingLegacy.followUp
         fleetTypeId = this@mapToBookingLegacy.fleetTypeId
         isQuickPayment = this@mapToBookingLegacy.quickPayment

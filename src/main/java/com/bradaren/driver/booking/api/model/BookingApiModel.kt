@@ -1,6 +1,7 @@
 package com.bradaren.driver.booking.api.model
 
 import com.google.gson.annotations.SerializedName
+import com.norrilio.driver.api.drivergateway.model.TaximeterConfirmationScreenApiModel
 
 /**
  * Gson needs a no-argument constructor to run Kotlin defaults. Some parameters here have no
@@ -121,6 +122,8 @@ data class BookingApiModel(
     @SerializedName("offerQueueScore") val offerQueueScore: Double? = null,
 
     @SerializedName("offerCancellationMessage") val offerCancellationMessage: OfferCancellationApiModel?,
+
+    @SerializedName("taximeterConfirmationScreen") val taximeterConfirmationScreen: TaximeterConfirmationScreenApiModel? = null,
 
 ) {
     enum class TypeApiModel {

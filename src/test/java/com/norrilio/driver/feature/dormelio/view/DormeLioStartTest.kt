@@ -9,6 +9,7 @@ import com.norrilio.driver.feature.dormelio.v2.RatingContract
 import com.norrilio.driver.feature.dormelio.v2.RatingFragment
 import com.norrilio.driver.feature.dormelio.v2.domain.model.DormeLio
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
+import com.norrilio.driver.feature.map.ui.arriveAtThePickup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,20 +18,41 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
 
-/** The passenger rating screens through the program's wiring: the screen the rating link opens and the rating sheet over the map. */
+/**
+ * The passenger rating screens through the program's wiring: the screen that a ride's rating link
+ * opens sends the driver's rating of its passenger to the service; the rating sheet over the map.
+ */
 @RunWith(StartProgram.Host::class)
 class DormeLioStartTest {
 
     @Test
-    fun ratingScreenIsInjectedAndShowsThePassenger() {
-        // the rating link as GetDormeLioUrlUseCase builds it
-        val url = "exampleapp://dormelio/?bookingId=42&passengerInfo={passengerId:7,passengerName:Anna,passengerImageUrl:\"\"}"
-        val intent = Intent(RuntimeEnvironment.getApplication(), DormeLioActivity::class.java).setData(Uri.parse(url))
-        val activity = Robolectric.buildActivity(DormeLioActivity::class.java, intent).setup().get()
+    fun theDriversRatingOfTheirPassengerReachesTheService() {
+        val driverId = StartProgram.signIn()
+        val accountService = StartProgram.selectTheDriversCar(driverId)
+        // a passenger orders a ride near the driver, who takes it
+        val passengerId = StartProgram.apiServer.mapTrip.registerPassenger("Anna", "Lima", "+49 151 2345678", "DE")
+        StartProgram.apiServer.mapTrip.passengerAt(passengerId, 48.1405, 11.5805)
+        val trip = arriveAtThePickup(accountService) { StartProgram.apiServer.mapTrip.orderRide(passengerId) }
+        trip.close()
 
-        assertTrue(activity.presenter is DormeLioContract.Presenter)
+        // the rating link of the ride, as GetDormeLioUrlUseCase builds it, opens the rating screen for its passenger
+        val url = "exampleapp://dormelio/?bookingId=${trip.bookingId}&passengerInfo={passengerId:$passengerId,passengerName:Anna,passengerImageUrl:\"\"}"
+        val intent = Intent(RuntimeEnvironment.getApplication(), DormeLioActivity::class.java).setData(Uri.parse(url))
+        val screen = Robolectric.buildActivity(DormeLioActivity::class.java, intent).setup()
+        val activity = screen.get()
         assertTrue(activity.binding.staticRatingMessage.text.toString().contains("Anna"))
+
+        // the driver gives four stars with a comment and submits: the service has the rating of the ride's passenger
+        activity.binding.ratingBar.rating = 4f
+        activity.binding.ratingCommentEditText.setText("Friendly and on time")
+        assertTrue(activity.binding.submitRatingButton.performClick())
+        awaitUntil { StartProgram.apiServer.mapTrip.passengerRating(trip.bookingId) != null }
+        val rating = StartProgram.apiServer.mapTrip.passengerRating(trip.bookingId)!!
+        assertEquals(4.0, rating.get("value").asDouble, 0.0)
+        assertEquals("Friendly and on time", rating.get("comment").asString)
+        screen.pause().stop().destroy()
     }
 
     @Test

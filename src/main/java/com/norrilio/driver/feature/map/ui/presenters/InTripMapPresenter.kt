@@ -507,9 +507,10 @@ class InTripMapPresenter @Inject constructor(
     private fun onNextStep() = loadActiveBookingManager { manager ->
         when (mapState) {
             MapState.APPROACH -> checkArrivalDistance(manager)
-            MapState.ARRIVAL -> arrivalDelegate.startCarrying(manager)
-            // the carrying state prepares the payment (PAYING), then opens it, as NextStepLambda has it
-            MapState.CARRYING -> view?.setBookingManager(manager)
+            // the arrival state asks whether the passenger is on board and, once they are, opens the
+            // taximeter confirmation that the ride needs; the carrying state prepares the payment
+            // (PAYING), then opens it; both as NextStepLambda has it
+            MapState.ARRIVAL, MapState.CARRYING -> view?.setBookingManager(manager)
             else -> Unit
         }
     }
@@ -860,13 +861,13 @@ class InTripMapPresenter @Inject constructor(
                         inTripStateMachine.stoppedState.observeEnter(),
                     ).distinctUntilChanged()
                         .flowOn(defaultDispatcher)
-                        .filterActive { startFollowUpChat() }
+                        .filterActive { handleIntripStateForChat(it) }
                         .launchIn(presenterScope)
                 else ->
                     getMapStateStreamUseCase.getMapStateStream()
                         .distinctUntilChanged()
                         .flowOn(defaultDispatcher)
-                        .filterActive { startFollowUpChat() }
+                        .filterActive { handleMapStateChangesForChat(it) }
                         .launchIn(presenterScope)
             }
         }

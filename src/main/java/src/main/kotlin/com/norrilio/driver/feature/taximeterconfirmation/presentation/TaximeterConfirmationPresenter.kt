@@ -1,6 +1,6 @@
 package com.norrilio.driver.feature.taximeterconfirmation.presentation
 
-import com.norrilio.driver.common.service.interfaces.IBookingService
+import com.bradaren.driver.booking.service.IBookingService
 import com.norrilio.driver.core.model.booking.BookingLegacy
 import com.norrilio.driver.core.model.booking.TaximeterConfirmationScreenType
 import com.norrilio.driver.core.presentation.AbstractPresenter
@@ -15,7 +15,7 @@ internal class TaximeterConfirmationPresenter
 
     // Resolved lazily on the first getBooking() call, so bookingId must be set before then, and
     // later changes to bookingId are ignored. A missing booking throws.
-    private val bookingDomain: BookingLegacy by lazy { bookingServiceBridge.getBookingManagerById(bookingId)!!.booking }
+    private val bookingDomain: BookingLegacy by lazy { bookingServiceBridge.getBooking(bookingId)!!.bookingLegacy }
     internal lateinit var screenType: TaximeterConfirmationScreenType
     internal var discountPercentage: Int? = null
     internal var bookingId: Long = 0
