@@ -84,8 +84,11 @@ class DriverApiServer : Dispatcher() {
         var canceledBy: String? = null
         /** The location that a hop-on tour started with, as the app sent it (null: no hop-on). */
         var location: JsonObject? = null
-        /** The passenger who ordered the ride, as the driver's app is shown them (MapTripRoutes.orderRide), or null. */
+        /** The passenger who ordered the ride, as the driver's app is shown them (MapTripRoutes.orderRide, orderPreBooking), or null. */
         var passenger: JsonObject? = null
+        /** What the passenger gave with a pre-booking: the pickup's street, and whether the ride goes to an airport. */
+        var street: String? = null
+        var airportTour = false
         /** The fixed fare (amount, currency) that the passenger agreed to when ordering, or null for a metered ride. */
         var fixedFare: Pair<Double, String>? = null
         /** When the driver arrived at the pickup (epoch millis), or null before. */
@@ -120,9 +123,11 @@ class DriverApiServer : Dispatcher() {
     /** The driver menu's routes (basic info, personal information, privacy, document status); tests do their back office's part. */
     val menu = MenuRoutes { driverId -> documents.values.filter { it.driverId == driverId } }
     /** The routes of the payment and earnings part (driver statistics, quests); tests record a driver's tours and quests there. */
-    val money = MoneyRoutes()
+    val money = MoneyRoutes { bookingsOf(it) }
     /** The account routes (basic info, account and blocks, worker status, working hours, terms); tests do their back office's part. */
     val account = AccountRoutes(this) { server.url("/") }
+    /** The draft registration of new drivers (offices, car models, drafts); tests do its back office's part. */
+    val registration = RegistrationRoutes(this)
 
     /** Starts listening on the given port of this machine (0: any free port); returns the base URL. */
     fun start(port: Int = 0): HttpUrl {
@@ -225,16 +230,28 @@ class DriverApiServer : Dispatcher() {
     /**
      * A passenger books a ride in advance, for the pickup time (epoch millis). The pre-booking is
      * offered to the nearest driver who is online, whatever their status, and has told the server
-     * where they are; it stays open until the pickup time. Returns the booking id, or null when no
-     * such driver is there.
+     * where they are; it stays open until the pickup time. The passenger may name the pickup's
+     * [street], themselves ([passengerName]) and whether the ride goes to an airport. Returns the
+     * booking id, or null when no such driver is there.
      */
     @Synchronized
-    fun orderPreBooking(latitude: Double, longitude: Double, pickupTime: Long): Long? {
+    fun orderPreBooking(
+        latitude: Double, longitude: Double, pickupTime: Long,
+        street: String? = null, passengerName: String? = null, airportTour: Boolean = false
+    ): Long? {
         val driver = drivers.values
             .filter { it.onlineStatus in ONLINE_STATUSES && it.latitude != null && it.longitude != null }
             .minByOrNull { distanceMetres(it.latitude!!, it.longitude!!, latitude, longitude) }
             ?: return null
         val booking = Booking(ids.getAndIncrement(), driver.id, latitude, longitude, "ADVANCE", pickupTime)
+        booking.street = street
+        booking.passenger = passengerName?.let { name ->
+            JsonObject().apply {
+                addProperty("id", ids.getAndIncrement())
+                addProperty("firstName", name)
+            }
+        }
+        booking.airportTour = airportTour
         bookings[booking.id] = booking
         return booking.id
     }
@@ -317,6 +334,9 @@ class DriverApiServer : Dispatcher() {
     /** The on-my-way tokens and destinations (OnMyWayRoutes). */
     val onMyWay = OnMyWayRoutes()
 
+    /** The purchase orders of business customers' trips; tests issue them as the back office does. */
+    val purchaseOrders = PurchaseOrderRoutes(this)
+
     internal fun account(driver: Driver): JsonObject = driverResponse(driver)
 
     internal fun newId(): Long = ids.getAndIncrement()
@@ -351,6 +371,7 @@ class DriverApiServer : Dispatcher() {
             "POST $OAUTH_TOKEN" -> return token(request, form(request.body.clone().readUtf8()))
             "POST $OAUTH_REVOKE" -> return revoke(form(request.body.clone().readUtf8()))
         }
+        registration.route(method, path, request)?.let { return it }
         val driver = authenticate(request) ?: return json(401, errorBody("Not authenticated"))
         expireOffers()
         money.route(driver, method, path, request)?.let { return it }
@@ -363,6 +384,7 @@ class DriverApiServer : Dispatcher() {
         offers.route(method, path, driver)?.let { return it }
         payments.route(method, path, driver)?.let { return it }
         onMyWay.route(method, path, request, driver)?.let { return it }
+        purchaseOrders.route(method, path, driver)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, errorBody("Method not allowed"))
             // A device stays active until its driver logs in on another one.
@@ -616,6 +638,7 @@ class DriverApiServer : Dispatcher() {
             addProperty("bookingOfferId", booking.offerId)
             addProperty("state", booking.state)
             addProperty("type", booking.type)
+            addProperty("initialType", booking.type)
             addProperty("dateCreated", booking.dateCreated)
             addProperty("dateClosed", booking.dateClosed)
             if (booking.state == "OFFER" && booking.type == "ACTUAL") {
@@ -643,7 +666,8 @@ class DriverApiServer : Dispatcher() {
             add("request", JsonObject().apply {
                 add("coordinate", coordinate)
                 booking.pickupTime?.let { addProperty("pickupTime", it) }
-                add("location", booking.location ?: JsonObject())
+                addProperty("airportTour", booking.airportTour)
+                add("location", (booking.location?.deepCopy() ?: JsonObject()).apply { booking.street?.let { addProperty("streetName", it) } })
                 booking.location?.let { addProperty("norrilioNow", true) }
             })
         }

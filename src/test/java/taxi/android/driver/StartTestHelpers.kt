@@ -12,10 +12,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.bradaren.driver.foregroundservice.ForegroundService
 import com.norrilio.driver.common.service.booking.IBookingManagerFactory
 import com.norrilio.driver.common.service.booking.interfaces.IBookingManager
 import com.norrilio.driver.core.model.booking.BookingLegacy
@@ -91,6 +93,19 @@ fun texts(view: View): List<String> = when (view) {
     else -> emptyList()
 }
 
+/** The merged semantics nodes of the Compose roots that [view] is or holds: a control that takes clicks holds its texts. */
+fun mergedNodes(view: View): List<SemanticsNode> = when (view) {
+    is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    is ViewGroup -> (0 until view.childCount).flatMap { mergedNodes(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Clicks the Compose control among [nodes] that takes clicks and shows [text]. */
+fun click(nodes: List<SemanticsNode>, text: String) {
+    nodes.mapNotNull { node -> node.config.getOrNull(SemanticsActions.OnClick)?.takeIf { text in texts(listOf(node)) } }
+        .first().action!!.invoke()
+}
+
 /**
  * Opens the tab bar on its map tab, as AppNavigationBridgeImpl.openMainScreen has StartTabBarActivityUseCase
  * start it, and runs the main looper until the map is added.
@@ -109,6 +124,18 @@ fun openTheMap(): Pair<ActivityController<TabBarActivity>, MapFragment> {
 fun close(screen: ActivityController<*>) {
     screen.pause().stop().destroy()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+/**
+ * Runs the foreground service that the logged-in bootstrap started after the car step (Robolectric only records a
+ * started service) until its MQTT service has loaded the driver's settings (the features the back office turned on),
+ * then stops it.
+ */
+fun loadTheDriversSettings() {
+    val foreground = Robolectric.buildService(ForegroundService::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
+        .create().startCommand(0, 0)
+    awaitUntil(30_000) { foreground.get().settingsService.get().isLoaded }
+    foreground.destroy()
 }
 
 /** The device reports the car at [latitude], [longitude] (with the location permission granted; [elapsedRealtimeNanos] unset by default). */

@@ -2,13 +2,11 @@ package com.norrilio.driver.feature.peaktimes
 
 import android.widget.TextView
 import com.norrilio.driver.feature.peaktimes.presentation.PriorityDriverActivity
-import com.norrilio.driver.feature.peaktimes.presentation.PriorityDriverContract
 import com.norrilio.driver.feature.peaktimes.presentation.cyleren.CyleRenActivity
-import com.norrilio.driver.feature.peaktimes.presentation.cyleren.CyleRenPresenter
 import com.norrilio.driver.feature.peaktimes.presentation.onboarding.PriorityDriverOnboardingActivity
 import com.norrilio.driver.feature.peaktimes.presentation.onboarding.PriorityDriverOnboardingPageFragment
 import com.norrilio.driver.feature.peaktimes.presentation.onboarding.PriorityDriverOnboardingContract
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,28 +14,56 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import com.bradaren.driver.core.model.featureflag.Type
+import com.bradaren.driver.foregroundservice.ForegroundService
+import org.robolectric.RuntimeEnvironment
+import taxi.android.driver.awaitUntil
+import taxi.android.driver.close
+import taxi.android.driver.openTheMap
+import com.bradaren.driver.string.R as StringR
 
 /** The peak-times (priority driver) screens through the program's own wiring. */
 @RunWith(StartProgram.Host::class)
 class PeakTimesStartTest {
 
     @Test
-    fun priorityDriverRoutesOnAndCloses() {
-        val activity = Robolectric.buildActivity(PriorityDriverActivity::class.java).setup().get()
+    fun priorityDriverOpensTheOnboardingForADriverWhoseBackOfficeTurnedItOn() {
+        val driverId = StartProgram.signIn()
+        StartProgram.apiServer.menu.enableFeature(driverId, "PRIO_DRIVER")
+        StartProgram.selectTheDriversCar(driverId)
+        // the foreground service that the logged-in bootstrap starts loads the driver's settings
+        val application = RuntimeEnvironment.getApplication()
+        val foreground = Robolectric.buildService(ForegroundService::class.java, shadowOf(application).nextStartedService).create().startCommand(0, 0)
+        awaitUntil { foreground.get().settingsService.get().isFeatureEnabled(Type.PRIO_DRIVER) }
 
-        assertTrue(activity.presenter is PriorityDriverContract.Presenter)
-        val next = shadowOf(activity).nextStartedActivity
-        assertTrue(next.component!!.className, next.component!!.className in setOf(
-            CyleRenActivity::class.java.name, PriorityDriverOnboardingActivity::class.java.name))
+        val activity = Robolectric.buildActivity(PriorityDriverActivity::class.java).setup().get()
+        // the driver has not seen the onboarding yet
+        assertEquals(PriorityDriverOnboardingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
 
     @Test
-    fun cyleRenShowsItsScreen() {
-        val activity = Robolectric.buildActivity(CyleRenActivity::class.java).setup().get()
+    fun turboScreenCountsTheDriversToursOfTheRunningPeakTime() {
+        val driverId = StartProgram.signIn()
+        // the service set a peak time from an hour ago to an hour from now; the driver completed
+        // three tours in it, and one before it
+        val now = System.currentTimeMillis()
+        StartProgram.apiServer.money.addPeakTime(now - HOUR, now + HOUR)
+        repeat(3) { StartProgram.apiServer.money.recordTour(driverId, now) }
+        StartProgram.apiServer.money.recordTour(driverId, now - 2 * HOUR)
+        StartProgram.selectTheDriversCar(driverId)
+        // the taxi radar loads the driver's statistics, with the peak times
+        val (tabBar, _) = openTheMap()
 
-        // the graph's presenter took the screen as its view
-        assertSame(activity, (activity.presenter as CyleRenPresenter).view)
+        val activity = Robolectric.buildActivity(CyleRenActivity::class.java).setup().get()
+        val count = activity.findViewById<TextView>(R.id.tourCountTV)!!
+        awaitUntil { count.text.isNotEmpty() }
+        // three of the five tours that give turbo
+        val of = activity.getString(StringR.string.turbo_separator)
+        val tours = activity.getString(StringR.string.turbo_tours)
+        assertEquals("3 $of 5 $tours", count.text.toString())
+        assertEquals(activity.getString(StringR.string.turbo_peak_time_now), activity.findViewById<TextView>(R.id.turboTitleTV)!!.text.toString())
+        close(tabBar)
     }
 
     @Test
@@ -48,5 +74,9 @@ class PeakTimesStartTest {
         val page = activity.supportFragmentManager.fragments.filterIsInstance<PriorityDriverOnboardingPageFragment>().firstOrNull()
         // the first page fragment shows its page's title
         assertTrue(page!!.requireView().findViewById<TextView>(R.id.tvTitle)!!.text.isNotEmpty())
+    }
+
+    private companion object {
+        const val HOUR = 60L * 60 * 1000
     }
 }

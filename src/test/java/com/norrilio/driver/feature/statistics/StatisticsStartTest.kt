@@ -7,12 +7,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.norrilio.driver.feature.statistics.history.StatisticsHistoryActivity
 import com.norrilio.driver.feature.statistics.history.StatisticsHistoryPresenter
 import com.norrilio.driver.feature.statistics.loyalty.LoyaltyActivity
-import com.norrilio.driver.feature.statistics.loyalty.LoyaltyPresenter
 import com.norrilio.driver.feature.statistics.loyalty.NewLoyaltyActivity
 import com.norrilio.driver.feature.statistics.loyalty.level.LevelDetailsFragment
-import com.norrilio.driver.feature.statistics.loyalty.level.LevelDetailsPresenter
 import com.norrilio.driver.feature.statistics.loyalty.newlevel.NewLevelDetailsFragment
-import com.norrilio.driver.feature.statistics.loyalty.newlevel.NewLevelDetailsPresenter
 import com.norrilio.driver.feature.statistics.takeratediscountuk.TakeRateDiscountUKActivity
 import com.norrilio.driver.feature.statistics.takeratediscountuk.TakeRateDiscountUKPresenter
 import taxi.android.driver.R
@@ -23,8 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
+import taxi.android.driver.close
+import taxi.android.driver.injected
+import taxi.android.driver.openTheMap
+import com.norrilio.driver.feature.statistics.service.DriverStatisticsService
 
 /**
  * The statistics screens through the program's own wiring: the navigation bridge starts the loyalty
@@ -37,37 +39,53 @@ class StatisticsStartTest {
         Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
 
     @Test
-    fun loyaltyActivityShowsItsTitle() {
+    fun loyaltyScreenShowsTheLevelTheDriversToursOfThisWeekReach() {
+        val tabBar = driverWithTwelveToursThisWeek()
+
+        // the driver opens the loyalty screen, as the navigation bridge starts it
         val activity = start(LoyaltyActivity::class.java)
-
-        assertTrue(activity.presenter is LoyaltyPresenter)
-        // no statistics loaded yet: no next level's name, so the default title
-        assertEquals(activity.getString(StringR.string.driver_ridehailing_profile_label_loyalty), activity.supportActionBar!!.title)
+        // twelve points reach bronze for next week, the service's name for it in the title
+        assertEquals("Bronze", activity.supportActionBar!!.title)
+        val level = activity.supportFragmentManager.findFragmentById(R.id.container) as LevelDetailsFragment
+        val rides = level.requireView().findViewById<TextView>(R.id.tvRidesCount)!!
+        awaitUntil { rides.text == "12" }
+        assertEquals("12", rides.text.toString())
+        close(tabBar)
     }
 
     @Test
-    fun newLoyaltyActivityStarts() {
+    fun newLoyaltyScreenShowsThePointsToTheNextLevelAndTheServicesThresholds() {
+        val tabBar = driverWithTwelveToursThisWeek()
+
         val activity = start(NewLoyaltyActivity::class.java)
-
-        assertTrue(activity.presenter is LoyaltyPresenter)
-        assertEquals(activity.getString(StringR.string.loyalty_screen_header_bradaren), activity.supportActionBar!!.title)
+        val level = activity.supportFragmentManager.findFragmentById(R.id.container) as NewLevelDetailsFragment
+        val toNext = level.requireView().findViewById<TextView>(R.id.tvPointsToReachNextLevel)!!
+        awaitUntil { toNext.text.isNotEmpty() }
+        // bronze's bar ends at silver's twenty points: eight to go; gold starts at thirty
+        assertEquals(activity.getString(StringR.string.loyalty_screen_chart_body_next_level, 8), toNext.text.toString())
+        assertEquals(
+            activity.getString(StringR.string.loyalty_screen_chart_label_gold_points, 30),
+            level.requireView().findViewById<TextView>(R.id.tvGoldLevelThreshold)!!.text.toString()
+        )
+        close(tabBar)
     }
 
-    @Test
-    fun levelDetailsFragmentShowsInTheLoyaltyScreen() {
-        val activity = start(LoyaltyActivity::class.java)
-
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as LevelDetailsFragment
-        assertTrue(fragment.presenter is LevelDetailsPresenter)
-        assertEquals("0", fragment.requireView().findViewById<TextView>(R.id.tvRidesCount)!!.text.toString())
-    }
-
-    @Test
-    fun newLevelDetailsFragmentShowsInTheNewLoyaltyScreen() {
-        val activity = start(NewLoyaltyActivity::class.java)
-
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as NewLevelDetailsFragment
-        assertTrue(fragment.presenter is NewLevelDetailsPresenter)
+    /**
+     * A driver with twelve tours this week and three last week (which count for last week only) on
+     * the map, whose taxi radar has loaded their statistics; returns the map's tab bar.
+     */
+    private fun driverWithTwelveToursThisWeek(): ActivityController<*> {
+        val driverId = StartProgram.signIn()
+        val now = System.currentTimeMillis()
+        repeat(12) { StartProgram.apiServer.money.recordTour(driverId, now) }
+        repeat(3) { StartProgram.apiServer.money.recordTour(driverId, now - 8 * DAY) }
+        StartProgram.selectTheDriversCar(driverId)
+        val (tabBar, _) = openTheMap()
+        val waiting = Robolectric.buildActivity(LoyaltyActivity::class.java, Intent(RuntimeEnvironment.getApplication(), LoyaltyActivity::class.java)).setup()
+        val statistics = injected(waiting.get().presenter, "driverStatisticsService") as DriverStatisticsService
+        awaitUntil { statistics.levelProperties.pointCount > 0 }
+        waiting.pause().stop().destroy()
+        return tabBar
     }
 
     @Test
@@ -100,5 +118,6 @@ class StatisticsStartTest {
 
     private companion object {
         const val WEEK = 7L * 24 * 60 * 60 * 1000
+        const val DAY = 24L * 60 * 60 * 1000
     }
 }
