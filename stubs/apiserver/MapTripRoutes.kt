@@ -10,6 +10,7 @@
  * and fleet type that the app asks for (setWaitingTime): free minutes, then paid minutes at a fee
  * per minute; with none set, the answer has no configuration (waiting time off). A driver rates
  * the passenger of one of their rides (1 to 5 stars, a comment), kept by booking (passengerRating).
+ * A driver may pause the follow-up tours offered during a ride, and resume them (followUpsPaused).
  */
 package apiserver
 
@@ -78,6 +79,12 @@ class MapTripRoutes(private val server: DriverApiServer) {
     /** The driver's rating of the passenger of the ride [bookingId], as the app sent it, or null. */
     fun passengerRating(bookingId: Long): JsonObject? = passengerRatings[bookingId]
 
+    /** The drivers who paused their follow-up tours (true) or resumed them (false), by driver id. */
+    private val followUpsPaused = ConcurrentHashMap<Long, Boolean>()
+
+    /** Whether the driver has paused their follow-up tours. */
+    fun followUpsPaused(driverId: Long): Boolean = followUpsPaused[driverId] ?: false
+
     /** Answers the map and trip requests of an authenticated driver, or null for other paths. */
     fun route(method: String, path: String, request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse? = when (path) {
         "/driveraccountservice/v1/driver/onlineStatus" -> if (method != "PUT") json(405, errorBody("Method not allowed")) else {
@@ -89,6 +96,13 @@ class MapTripRoutes(private val server: DriverApiServer) {
         }
         "/passengeraccountservice/v1/passenger/matching" -> if (method != "GET") json(405, errorBody("Method not allowed")) else match(request)
         "/driverappbffservice/driver/gateway/v1/booking" -> if (method != "POST") json(405, errorBody("Method not allowed")) else hopOn(request, driver)
+        "/driverappbffservice/driver/v1/follow-up-status" -> when (method) {
+            "GET" -> json(200, JsonObject().apply { addProperty("isPaused", followUpsPaused(driver.id)) })
+            "POST" -> jsonBody(request)?.get("isPaused")?.takeUnless { it.isJsonNull }?.asBoolean
+                ?.let { followUpsPaused[driver.id] = it; MockResponse().setResponseCode(204) }
+                ?: json(400, errorBody("No paused flag"))
+            else -> json(405, errorBody("Method not allowed"))
+        }
         "/drivergatewayservice/driver/v1/waitingtime" -> if (method != "GET") json(405, errorBody("Method not allowed")) else waitingTime(request)
         else -> PASSENGER_RATING.matchEntire(path)?.let { match ->
             if (method != "POST") json(405, errorBody("Method not allowed"))

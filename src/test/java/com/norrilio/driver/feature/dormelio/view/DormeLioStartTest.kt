@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.TextView
-import com.norrilio.driver.feature.dormelio.presentation.DormeLioContract
 import com.norrilio.driver.feature.dormelio.v2.RatingContract
 import com.norrilio.driver.feature.dormelio.v2.RatingFragment
 import com.norrilio.driver.feature.dormelio.v2.domain.model.DormeLio
