@@ -11,6 +11,7 @@
  * per minute; with none set, the answer has no configuration (waiting time off). A driver rates
  * the passenger of one of their rides (1 to 5 stars, a comment), kept by booking (passengerRating).
  * A driver may pause the follow-up tours offered during a ride, and resume them (followUpsPaused).
+ * The driver's app sends the route that its navigation planned for a ride of theirs (driversRoute).
  */
 package apiserver
 
@@ -85,6 +86,12 @@ class MapTripRoutes(private val server: DriverApiServer) {
     /** Whether the driver has paused their follow-up tours. */
     fun followUpsPaused(driverId: Long): Boolean = followUpsPaused[driverId] ?: false
 
+    /** The last route that the driver's app sent for each ride (its booking state and coordinates), by booking. */
+    private val driversRoutes = ConcurrentHashMap<Long, JsonObject>()
+
+    /** The last route that the driver's app sent for the ride [bookingId], or null. */
+    fun driversRoute(bookingId: Long): JsonObject? = driversRoutes[bookingId]
+
     /** Answers the map and trip requests of an authenticated driver, or null for other paths. */
     fun route(method: String, path: String, request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse? = when (path) {
         "/driveraccountservice/v1/driver/onlineStatus" -> if (method != "PUT") json(405, errorBody("Method not allowed")) else {
@@ -107,7 +114,17 @@ class MapTripRoutes(private val server: DriverApiServer) {
         else -> PASSENGER_RATING.matchEntire(path)?.let { match ->
             if (method != "POST") json(405, errorBody("Method not allowed"))
             else ratePassenger(match.groupValues[1].toLong(), match.groupValues[2].toLong(), request, driver)
+        } ?: DRIVERS_ROUTE.matchEntire(path)?.let { match ->
+            if (method != "PUT") json(405, errorBody("Method not allowed")) else updateRoute(match.groupValues[1].toLong(), request, driver)
         }
+    }
+
+    /** The route of one of the driver's rides, with its coordinates; another ride is no such ride. */
+    private fun updateRoute(bookingId: Long, request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse {
+        server.booking(bookingId)?.takeIf { it.driverId == driver.id } ?: return json(404, errorBody("No ride $bookingId"))
+        val body = jsonBody(request)?.takeIf { it.get("coordinates")?.isJsonArray == true } ?: return json(400, errorBody("No coordinates"))
+        driversRoutes[bookingId] = body
+        return MockResponse().setResponseCode(204)
     }
 
     /** A rating of 1 to 5 stars of the passenger of one of the driver's rides; another ride is no such ride. */
@@ -191,5 +208,6 @@ class MapTripRoutes(private val server: DriverApiServer) {
         /** How near (metres) a passenger must be to the car to be matched by place. */
         const val NEAR_METRES = 100
         val PASSENGER_RATING = Regex("/passengerratingservice/v1/passenger/(\\d+)/booking/(\\d+)")
+        val DRIVERS_ROUTE = Regex("/driverlocationservice/v1/bookings/(\\d+)/route")
     }
 }
