@@ -12,6 +12,8 @@
  * the passenger of one of their rides (1 to 5 stars, a comment), kept by booking (passengerRating).
  * A driver may pause the follow-up tours offered during a ride, and resume them (followUpsPaused).
  * The driver's app sends the route that its navigation planned for a ride of theirs (driversRoute).
+ * The back office publishes headlights for an office (publishHeadlight): events that bring demand,
+ * answered to its drivers by start time, a page at a time.
  */
 package apiserver
 
@@ -92,6 +94,16 @@ class MapTripRoutes(private val server: DriverApiServer) {
     /** The last route that the driver's app sent for the ride [bookingId], or null. */
     fun driversRoute(bookingId: Long): JsonObject? = driversRoutes[bookingId]
 
+    /** An event that the back office publishes for the drivers of an office, with its place and times (epoch millis). */
+    private class Headlight(val id: Long, val officeId: Long, val title: String, val address: String, val category: String, val start: Long, val end: Long)
+
+    private val headlights = ConcurrentHashMap<Long, Headlight>()
+
+    /** The back office publishes a headlight for the drivers of the office [officeId]: [category] is one of the app's headlight categories. */
+    fun publishHeadlight(officeId: Long, title: String, address: String, category: String, start: Long, end: Long) {
+        server.newId().let { headlights[it] = Headlight(it, officeId, title, address, category, start, end) }
+    }
+
     /** Answers the map and trip requests of an authenticated driver, or null for other paths. */
     fun route(method: String, path: String, request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse? = when (path) {
         "/driveraccountservice/v1/driver/onlineStatus" -> if (method != "PUT") json(405, errorBody("Method not allowed")) else {
@@ -110,6 +122,7 @@ class MapTripRoutes(private val server: DriverApiServer) {
                 ?: json(400, errorBody("No paused flag"))
             else -> json(405, errorBody("Method not allowed"))
         }
+        "/driverappbffservice/driver/headlights/v1" -> if (method != "GET") json(405, errorBody("Method not allowed")) else headlightsOf(request)
         "/drivergatewayservice/driver/v1/waitingtime" -> if (method != "GET") json(405, errorBody("Method not allowed")) else waitingTime(request)
         else -> PASSENGER_RATING.matchEntire(path)?.let { match ->
             if (method != "POST") json(405, errorBody("Method not allowed"))
@@ -136,6 +149,32 @@ class MapTripRoutes(private val server: DriverApiServer) {
         if (value == null || value < 1 || value > 5) return json(400, errorBody("A rating is 1 to 5 stars"))
         passengerRatings[bookingId] = body
         return MockResponse().setResponseCode(204)
+    }
+
+    /** The office's headlights by start time, the page (from 1) of the size asked for. */
+    private fun headlightsOf(request: RecordedRequest): MockResponse {
+        val url = request.requestUrl!!
+        val officeId = url.queryParameter("officeId")?.toLongOrNull() ?: return json(400, errorBody("No office"))
+        val page = url.queryParameter("page")?.toIntOrNull()?.takeIf { it >= 1 } ?: 1
+        val size = url.queryParameter("size")?.toIntOrNull()?.takeIf { it >= 1 } ?: 10
+        val format = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+        return json(200, JsonObject().apply {
+            add("headlights", JsonArray().apply {
+                headlights.values.filter { it.officeId == officeId }.sortedWith(compareBy({ it.start }, { it.id }))
+                    .drop((page - 1) * size).take(size).forEach { h ->
+                        add(JsonObject().apply {
+                            addProperty("id", h.id.toString())
+                            add("thumbnail", JsonObject().apply { addProperty("light", ""); addProperty("dark", "") })
+                            addProperty("title", h.title)
+                            addProperty("address", h.address)
+                            addProperty("category", h.category)
+                            addProperty("startDate", format.format(java.util.Date(h.start)))
+                            addProperty("endDate", format.format(java.util.Date(h.end)))
+                            add("hexagons", JsonArray())
+                        })
+                    }
+            })
+        })
     }
 
     /** The waiting time of the office and fleet type asked for, or no configuration. */

@@ -1,48 +1,60 @@
 package com.norrilio.driver.feature.belrofen.presentation.view.headlights
 
-import com.norrilio.driver.feature.belrofen.headlights.domain.model.Headlight
-import com.norrilio.driver.feature.belrofen.headlights.domain.model.HeadlightCategory
-import com.norrilio.driver.feature.belrofen.headlights.presentation.presenter.HeadlightDetailContract
-import com.norrilio.driver.feature.belrofen.headlights.presentation.presenter.HeadlightListContract
-import java.time.LocalDateTime
+import android.view.ViewGroup
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import taxi.android.driver.R
 import taxi.android.driver.StartProgram
+import taxi.android.driver.click
+import taxi.android.driver.close
+import taxi.android.driver.content
 import taxi.android.driver.idleUntil
+import taxi.android.driver.mergedNodes
 import taxi.android.driver.semanticsNodes
 import taxi.android.driver.texts
 
-/** The headlight screens through the program's wiring: the graph injects their presenters. */
+/** The headlights that the back office publishes for the driver's office, through the program's wiring: their list and a headlight's detail. */
 @RunWith(StartProgram.Host::class)
 class HeadlightsStartTest {
 
     @Test
-    fun headlightListIsInjectedByTheGraph() {
-        val activity = Robolectric.buildActivity(HeadlightListActivity::class.java).setup().get()
+    fun theListShowsTheOfficesHeadlightsAndTheOneTappedOpensItsDetail() {
+        // the London headlights experiment, as Firebase Remote Config delivers it
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(EXPERIMENT to "true"))
+        val driverId = StartProgram.signIn()
+        StartProgram.selectTheDriversCar(driverId)
+        // the back office publishes two headlights for the driver's office (in the stand-in, the one of the driver's id), one for another office
+        val start = System.currentTimeMillis() + TimeUnit.HOURS.toMillis(2)
+        val twoHours = TimeUnit.HOURS.toMillis(2)
+        StartProgram.apiServer.mapTrip.publishHeadlight(driverId, "Concert at the arena", "Arena street 1", "HIGH_DEMAND", start, start + twoHours)
+        StartProgram.apiServer.mapTrip.publishHeadlight(driverId, "Match at the stadium", "Stadium road 5", "HIGH_DEMAND", start + twoHours, start + 2 * twoHours)
+        StartProgram.apiServer.mapTrip.publishHeadlight(driverId + 1_000_000, "Fair in another town", "Fair ground 2", "HIGH_DEMAND", start, start + twoHours)
 
-        assertTrue(activity.presenter is HeadlightListContract.Presenter)
+        // the list shows the office's headlights
+        val list = Robolectric.buildActivity(HeadlightListActivity::class.java).setup()
+        val shown = idleUntil { texts(semanticsNodes(content(list.get()))).takeIf { "Match at the stadium" in it } }
+        assertTrue(shown.toString(), "Concert at the arena" in shown)
+        assertFalse(shown.toString(), "Fair in another town" in shown)
+
+        // the driver taps one: its detail shows it with its place
+        click(mergedNodes(content(list.get())), "Match at the stadium")
+        val detail = Robolectric.buildActivity(HeadlightDetailActivity::class.java, shadowOf(list.get()).nextStartedActivity).setup()
+        val card = detail.get().findViewById<ViewGroup>(R.id.headlightDetailSection)!!
+        val details = idleUntil { texts(semanticsNodes(card)).takeIf { it.isNotEmpty() } }
+        assertTrue(details.toString(), "Match at the stadium" in details)
+        assertTrue(details.toString(), "Stadium road 5" in details)
+        close(detail)
+        close(list)
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(EXPERIMENT to "NO_VALUE"))
     }
 
-    @Test
-    fun headlightDetailShowsTheHeadlightChosenInTheList() {
-        val list = Robolectric.buildActivity(HeadlightListActivity::class.java).setup().get()
-        val now = LocalDateTime.now()
-        val headlight = Headlight("h1", "", "", "Concert at the arena", "Arena street 1", HeadlightCategory.HIGH_DEMAND,
-            now, now.plusHours(2), "18:00 - 20:00", "Today", listOf("8a1f1d48a9affff"))
-        // the list's presenter opens the one the driver taps
-        list.showHeadlightDetail(headlight)
-        val intent = shadowOf(list).nextStartedActivity
-
-        val activity = Robolectric.buildActivity(HeadlightDetailActivity::class.java, intent).setup().get()
-
-        assertTrue(activity.presenter is HeadlightDetailContract.Presenter)
-        val card = activity.findViewById<android.view.ViewGroup>(taxi.android.driver.R.id.headlightDetailSection)!!
-        val texts = idleUntil { texts(semanticsNodes(card)).takeIf { it.isNotEmpty() } }
-        assertTrue(texts.toString(), texts.any { it.contains("Concert at the arena") })
-        assertFalse(activity.isFinishing)
+    private companion object {
+        const val EXPERIMENT = "show_headlights_in_london"
     }
 }
