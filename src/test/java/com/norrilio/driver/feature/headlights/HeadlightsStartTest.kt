@@ -10,13 +10,17 @@ import com.norrilio.driver.mapnavigation.model.AnnotationType
 import com.norrilio.driver.mapnavigation.model.IHeatmapLabel
 import com.norrilio.driver.mapnavigation.model.MarkerMetaData
 import java.time.LocalDateTime
-import org.junit.Assert.assertSame
+import com.bradaren.driver.string.R as StringR
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import taxi.android.driver.StartProgram
+import taxi.android.driver.click
 import taxi.android.driver.close
+import taxi.android.driver.content
+import taxi.android.driver.mergedNodes
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.idleUntil
 import taxi.android.driver.openTheMap
@@ -28,11 +32,28 @@ import taxi.android.driver.texts
 class HeadlightsStartTest {
 
     @Test
-    fun onBoardingShowsItsPages() {
-        val activity = Robolectric.buildActivity(HeadlightsOnBoardingScreenActivity::class.java).setup().get()
+    fun onBoardingCountsTheTimesTheDriverFinishesItAndASkipEndsIt() {
+        val screen = Robolectric.buildActivity(HeadlightsOnBoardingScreenActivity::class.java).setup()
+        val activity = screen.get()
+        val repository = (activity.presenter as HeadlightsOnBoardingScreenPresenter).useCase.liveHeadlightsOnBoardingRepository
+        val shows = { text: String -> mergedNodes(content(activity)).takeIf { nodes -> nodes.any { text in texts(listOf(it)) } } }
 
-        // the graph's presenter took the screen as its view
-        assertSame(activity, (activity.presenter as HeadlightsOnBoardingScreenPresenter).view)
+        // the first two pages go on with Continue, the third ends with its call to action: the onboarding has been shown once
+        val next = activity.getString(StringR.string.global_continue)
+        repeat(2) { click(idleUntil { shows(next) }, next) }
+        val done = activity.getString(StringR.string.taxi_heatmap_onboarding_page3_cta)
+        click(idleUntil { shows(done) }, done)
+        assertTrue(activity.isFinishing)
+        assertEquals(1L, repository.getTimesHasBeenShown())
+        close(screen)
+
+        // the next time the driver skips it: it counts as shown twice, which is when it stops opening
+        val again = Robolectric.buildActivity(HeadlightsOnBoardingScreenActivity::class.java).setup()
+        val skip = activity.getString(StringR.string.no_destination_drive)
+        click(idleUntil { mergedNodes(content(again.get())).takeIf { nodes -> nodes.any { skip in texts(listOf(it)) } } }, skip)
+        assertTrue(again.get().isFinishing)
+        assertEquals(2L, (again.get().presenter as HeadlightsOnBoardingScreenPresenter).useCase.liveHeadlightsOnBoardingRepository.getTimesHasBeenShown())
+        close(again)
     }
 
     @Test
