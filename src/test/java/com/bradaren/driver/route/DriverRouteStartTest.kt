@@ -35,7 +35,7 @@ class DriverRouteStartTest {
         val foreground = Robolectric.buildService(ForegroundService::class.java).create().startCommand(0, 0)
 
         // the driver accepts a ride near them: the navigation plans the way to the pickup, which reaches the service
-        val trip = arriveAtThePickup(accountService) { StartProgram.apiServer.orderRide(48.1405, 11.5805) }
+        val trip = arriveAtThePickup(driverId, accountService) { StartProgram.apiServer.orderRide(48.1405, 11.5805) }
         awaitUntil(20_000) { StartProgram.apiServer.mapTrip.driversRoute(trip.bookingId) != null }
         val route = StartProgram.apiServer.mapTrip.driversRoute(trip.bookingId)
         assertNotNull("the service has the ride's route", route)

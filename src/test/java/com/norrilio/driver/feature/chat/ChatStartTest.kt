@@ -66,7 +66,7 @@ class ChatStartTest {
         // a passenger with the passenger app orders a ride near the driver, who takes it to the pickup
         val passengerId = StartProgram.apiServer.mapTrip.registerPassenger("Ana", "Lima", "+49 151 2345678", "DE")
         StartProgram.apiServer.mapTrip.passengerAt(passengerId, 48.1405, 11.5805)
-        val trip = arriveAtThePickup(accountService) { StartProgram.apiServer.mapTrip.orderRide(passengerId) }
+        val trip = arriveAtThePickup(driverId, accountService) { StartProgram.apiServer.mapTrip.orderRide(passengerId) }
 
         // the in-trip map, with the chat's access from the chat service, listens to the ride's chat
         val messages = {

@@ -26,7 +26,7 @@ class PauseFollowUpStartTest {
         StartProgram.apiServer.menu.enableFeature(driverId, Type.PAUSE_FOLLOW_UP.name)
         val accountService = StartProgram.selectTheDriversCar(driverId)
         loadTheDriversSettings { it.isFeatureEnabled(Type.PAUSE_FOLLOW_UP) }
-        val trip = arriveAtThePickup(accountService) { StartProgram.apiServer.orderRide(48.1405, 11.5805) }
+        val trip = arriveAtThePickup(driverId, accountService) { StartProgram.apiServer.orderRide(48.1405, 11.5805) }
         val inTrip = trip.inTrip.get()
         val button = { inTrip.findViewById<WaveListItemView>(R.id.pauseFollowUpActionButton) }
         val shown = { texts(inTrip.window.decorView) }

@@ -29,7 +29,7 @@ class TaximeterConfirmationStartTest {
         // a passenger orders a ride near the driver at a fixed fare of 25 euros
         val passengerId = StartProgram.apiServer.mapTrip.registerPassenger("Ana", "Lima", "+49 151 2345678", "DE")
         StartProgram.apiServer.mapTrip.passengerAt(passengerId, 48.1405, 11.5805)
-        val trip = arriveAtThePickup(accountService) { StartProgram.apiServer.mapTrip.orderRide(passengerId, 25.0 to "EUR") }
+        val trip = arriveAtThePickup(driverId, accountService) { StartProgram.apiServer.mapTrip.orderRide(passengerId, 25.0 to "EUR") }
 
         // at the pickup the driver taps the sheet's button and confirms that the passenger is in the car
         val inTrip = trip.inTrip.get()

@@ -33,7 +33,7 @@ class DormeLioStartTest {
         // a passenger orders a ride near the driver, who takes it
         val passengerId = StartProgram.apiServer.mapTrip.registerPassenger("Anna", "Lima", "+49 151 2345678", "DE")
         StartProgram.apiServer.mapTrip.passengerAt(passengerId, 48.1405, 11.5805)
-        val trip = arriveAtThePickup(accountService) { StartProgram.apiServer.mapTrip.orderRide(passengerId) }
+        val trip = arriveAtThePickup(driverId, accountService) { StartProgram.apiServer.mapTrip.orderRide(passengerId) }
         trip.close()
 
         // the rating link of the ride, as GetDormeLioUrlUseCase builds it, opens the rating screen for its passenger

@@ -55,7 +55,7 @@ class InTripMapActivityStartTest {
         val accountService = StartProgram.selectTheDriversCar(driverId)
         loadTheDriversSettings { it.isFeatureEnabled(Type.WAITING_TIME_FEE) }
 
-        val trip = arriveAtThePickup(accountService) { StartProgram.apiServer.orderRide(48.1405, 11.5805) }
+        val trip = arriveAtThePickup(driverId, accountService) { StartProgram.apiServer.orderRide(48.1405, 11.5805) }
 
         // the arrival's banner counts the taxis' free minutes down from the driver's arrival, which the service holds
         val remaining = { trip.inTrip.get().findViewById<TextView>(R.id.paidWaitingTimeViewTextView)?.takeIf { it.isShown }?.text?.toString() }
@@ -89,7 +89,7 @@ internal fun loadTheDriversSettings(loaded: (SettingsService) -> Boolean) {
  * order near them, accepts it on the offer card and, in the in-trip map that the accepted ride opens,
  * taps the approach's button at the pickup: the service has them arrived, and the map shows the arrival.
  */
-internal fun arriveAtThePickup(accountService: IDriverAccountService, order: () -> Long?): AtThePickup {
+internal fun arriveAtThePickup(driverId: Long, accountService: IDriverAccountService, order: () -> Long?): AtThePickup {
     assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.FREE, null) })
     // the driver has accepted the navigation's terms (the post-log-in asks with the navigation's own dialog)
     NavigationApi.showTermsAndConditionsDialog(Robolectric.buildActivity(Activity::class.java).setup().get(), "RouteCo", null)
@@ -98,13 +98,18 @@ internal fun arriveAtThePickup(accountService: IDriverAccountService, order: () 
     // the taxi radar's profile check makes the driver busy; they go free again at a place of this test's own
     awaitUntil(20_000) { accountService.onlineStatus == Optional.of(OnlineStatus.OCCUPIED) }
     assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.FREE, null) })
-    var bookingId: Long? = null
+    // the service knows where the car is before the passenger orders: it offers a ride to the nearest free driver,
+    // and drivers of earlier tests may be free elsewhere
     awaitUntil(20_000) {
         reportPosition(48.14, 11.58)
+        StartProgram.apiServer.position(driverId)?.first == 48.14
+    }
+    var bookingId: Long? = null
+    awaitUntil(20_000) {
         bookingId = order()
         bookingId != null
     }
-    assertNotNull("the service knew the free driver's position", bookingId)
+    assertNotNull("the service offered the free driver the ride", bookingId)
 
     // the booking poll brings the offer to the map; the driver accepts it on the offer card
     ShadowChoreographer.setPaused(true)
