@@ -13,7 +13,8 @@
  * A driver may pause the follow-up tours offered during a ride, and resume them (followUpsPaused).
  * The driver's app sends the route that its navigation planned for a ride of theirs (driversRoute).
  * The back office publishes headlights for an office (publishHeadlight): events that bring demand,
- * answered to its drivers by start time, a page at a time.
+ * answered to its drivers by start time, a page at a time. The back office gives a driver a booking
+ * radius within limits (setBookingRadius), which the driver may change within them (bookingRadius).
  */
 package apiserver
 
@@ -104,6 +105,19 @@ class MapTripRoutes(private val server: DriverApiServer) {
         server.newId().let { headlights[it] = Headlight(it, officeId, title, address, category, start, end) }
     }
 
+    /** A driver's booking radius and its limits, in metres. */
+    private class BookingRadius(@Volatile var radius: Int, val min: Int, val max: Int)
+
+    private val bookingRadii = ConcurrentHashMap<Long, BookingRadius>()
+
+    /** The back office gives the driver a booking radius of [radius] metres, which they may set from [min] to [max]. */
+    fun setBookingRadius(driverId: Long, radius: Int, min: Int, max: Int) {
+        bookingRadii[driverId] = BookingRadius(radius, min, max)
+    }
+
+    /** The driver's booking radius in metres, or null when the back office gave them none. */
+    fun bookingRadius(driverId: Long): Int? = bookingRadii[driverId]?.radius
+
     /** Answers the map and trip requests of an authenticated driver, or null for other paths. */
     fun route(method: String, path: String, request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse? = when (path) {
         "/driveraccountservice/v1/driver/onlineStatus" -> if (method != "PUT") json(405, errorBody("Method not allowed")) else {
@@ -123,6 +137,19 @@ class MapTripRoutes(private val server: DriverApiServer) {
             else -> json(405, errorBody("Method not allowed"))
         }
         "/driverappbffservice/driver/headlights/v1" -> if (method != "GET") json(405, errorBody("Method not allowed")) else headlightsOf(request)
+        "/bookingradiusservice/driver/v2/bookingradius/current" -> bookingRadii[driver.id]?.let { current ->
+            when (method) {
+                "GET" -> json(200, JsonObject().apply {
+                    addProperty("bookingRadius", current.radius)
+                    addProperty("minLimit", current.min)
+                    addProperty("maxLimit", current.max)
+                })
+                "PUT" -> jsonBody(request)?.get("bookingRadius")?.takeUnless { it.isJsonNull }?.asInt?.takeIf { it in current.min..current.max }
+                    ?.let { current.radius = it; MockResponse().setResponseCode(204) }
+                    ?: json(400, errorBody("A booking radius from ${current.min} to ${current.max} metres"))
+                else -> json(405, errorBody("Method not allowed"))
+            }
+        } ?: json(404, errorBody("No booking radius"))
         "/drivergatewayservice/driver/v1/waitingtime" -> if (method != "GET") json(405, errorBody("Method not allowed")) else waitingTime(request)
         else -> PASSENGER_RATING.matchEntire(path)?.let { match ->
             if (method != "POST") json(405, errorBody("Method not allowed"))
