@@ -51,7 +51,8 @@ class CancellationStartTest {
             bookingId != null
         }
         val bookings = map.get().mapStateController.bookingService
-        awaitUntil(25_000) { bookings.getBooking(bookingId!!) != null }
+        // the offer is accepted once the app has told the service that it arrived (the booking is locked until then)
+        awaitUntil(25_000) { bookings.getBooking(bookingId!!)?.isLocked == false && StartProgram.apiServer.offers.received(bookingId!!) }
         bookings.getBooking(bookingId!!)!!.acceptBookingOfferObservable().subscribe()
         awaitUntil(20_000) { bookings.getBooking(bookingId!!)?.let { it.bookingState != BookingStateLegacy.OFFER && !it.isLocked } == true }
 
