@@ -60,6 +60,8 @@ class DriverApiServer : Dispatcher() {
         var latitude: Double? = null
         var longitude: Double? = null
         var device: JsonObject? = null
+        /** The hailing (fleet) type that the back office registered the driver for (setHailingType), or null. */
+        var hailingType: String? = null
     }
 
     /**
@@ -87,6 +89,10 @@ class DriverApiServer : Dispatcher() {
         /** What the passenger gave with a pre-booking: the pickup's street, and whether the ride goes to an airport. */
         var street: String? = null
         var airportTour = false
+        /** The fixed fare (amount, currency) that the passenger agreed to when ordering, or null for a metered ride. */
+        var fixedFare: Pair<Double, String>? = null
+        /** When the driver arrived at the pickup (epoch millis), or null before. */
+        var dateArrival: Long? = null
     }
 
     /** A document of one of a driver's entities, and the data last submitted for it. */
@@ -280,6 +286,11 @@ class DriverApiServer : Dispatcher() {
     /** The data last submitted for the document (the app's JSON string), or null when there is no such document. */
     fun documentData(id: Long): String? = documents[id]?.data
 
+    /** The back office registers the driver for a hailing (fleet) type, which their account then names. */
+    fun setHailingType(driverId: Long, hailingType: String) {
+        (driver(driverId) ?: error("No driver $driverId")).hailingType = hailingType
+    }
+
     /** The driver logs in on another device: the device that the driver's app registered is no longer active. */
     fun logInOnAnotherDevice(driverId: Long) {
         val driver = driver(driverId) ?: error("No driver $driverId")
@@ -308,6 +319,9 @@ class DriverApiServer : Dispatcher() {
     /** The driver's online status as the map sets it, hop-on passengers and tours (MapTripRoutes). */
     val mapTrip = MapTripRoutes(this)
 
+    /** The chat between drivers and their rides' passengers (ChatRoutes). */
+    val chat = ChatRoutes(this)
+
     /** The maps gateway's addresses of places (GoogleMapsRoutes). */
     val googleMaps = GoogleMapsRoutes()
 
@@ -322,11 +336,6 @@ class DriverApiServer : Dispatcher() {
 
     /** The purchase orders of business customers' trips; tests issue them as the back office does. */
     val purchaseOrders = PurchaseOrderRoutes(this)
-
-    /** The drivers' booking radii; tests set them as the back office does (BookingRadiusRoutes). */
-    val bookingRadius = BookingRadiusRoutes()
-    /** The chat service's access tokens for the chat and calls provider (ChatRoutes). */
-    val chat = ChatRoutes()
 
     internal fun account(driver: Driver): JsonObject = driverResponse(driver)
 
@@ -370,13 +379,12 @@ class DriverApiServer : Dispatcher() {
         logs.route(method, path, request, driver)?.let { return it }
         mapTrip.route(method, path, request, driver)?.let { return it }
         googleMaps.route(method, path, request)?.let { return it }
+        chat.route(method, path, driver)?.let { return it }
         feedback.route(method, path, request, driver)?.let { return it }
         offers.route(method, path, driver)?.let { return it }
         payments.route(method, path, driver)?.let { return it }
         onMyWay.route(method, path, request, driver)?.let { return it }
         purchaseOrders.route(method, path, driver)?.let { return it }
-        bookingRadius.route(method, path, driver)?.let { return it }
-        chat.route(method, path, driver)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, errorBody("Method not allowed"))
             // A device stays active until its driver logs in on another one.
@@ -541,6 +549,7 @@ class DriverApiServer : Dispatcher() {
         when (next) {
             // a pre-booking's driver stays as they are until its pickup
             "ACCEPTED" -> if (booking.type == "ACTUAL") driver.onlineStatus = "BOOKING"
+            "ARRIVAL" -> booking.dateArrival = System.currentTimeMillis()
             "CARRYING" -> driver.onlineStatus = "OCCUPIED"
             "ACCOMPLISHED", "CANCELED" -> {
                 booking.dateClosed = System.currentTimeMillis()
@@ -611,6 +620,7 @@ class DriverApiServer : Dispatcher() {
         addProperty("trackingEnabled", driver.latitude != null)
         addProperty("trackingId", driver.trackingId)
         addProperty("status", "ACTIVE")
+        addProperty("hailingType", driver.hailingType)
         account.addBlock(this, driver)
         account.addExpiredDocuments(this, driver)
         menu.addOnboarding(this, driver)
@@ -646,6 +656,13 @@ class DriverApiServer : Dispatcher() {
                 })
             }
             booking.passenger?.let { add("passenger", it) }
+            booking.dateArrival?.let { addProperty("dateArrival", it) }
+            booking.fixedFare?.let { (amount, currency) ->
+                addProperty("fixedFareTour", true)
+                add("tourValue", JsonObject().apply { addProperty("amount", amount); addProperty("currency", currency) })
+                // the driver is to leave the taximeter off for the agreed fare
+                add("taximeterConfirmationScreen", JsonObject().apply { addProperty("type", "TAXIMETER_FIXED_FARE") })
+            }
             addProperty("beelineDistance", beeline)
             addProperty("fleetTypeId", "")
             add("request", JsonObject().apply {

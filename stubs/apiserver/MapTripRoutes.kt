@@ -5,7 +5,16 @@
  * registers them, with where they are: registerPassenger(), passengerAt()), who order rides where
  * they are (orderRide(passengerId)) and whom the app matches for a hop-on tour by the phone number
  * the driver types or by the car's place; and the hop-on booking that a driver starts where they
- * are, with a passenger on board (a carrying booking of theirs).
+ * are, with a passenger on board (a carrying booking of theirs). A passenger may agree to a fixed
+ * fare when ordering. The paid waiting time at a pickup is what the back office set for the office
+ * and fleet type that the app asks for (setWaitingTime): free minutes, then paid minutes at a fee
+ * per minute; with none set, the answer has no configuration (waiting time off). A driver rates
+ * the passenger of one of their rides (1 to 5 stars, a comment), kept by booking (passengerRating).
+ * A driver may pause the follow-up tours offered during a ride, and resume them (followUpsPaused).
+ * The driver's app sends the route that its navigation planned for a ride of theirs (driversRoute).
+ * The back office publishes headlights for an office (publishHeadlight): events that bring demand,
+ * answered to its drivers by start time, a page at a time. The back office gives a driver a booking
+ * radius within limits (setBookingRadius), which the driver may change within them (bookingRadius).
  */
 package apiserver
 
@@ -35,10 +44,10 @@ class MapTripRoutes(private val server: DriverApiServer) {
 
     /**
      * The passenger orders a ride where they are, which is offered as DriverApiServer.orderRide
-     * offers it, with the passenger's name and phone; returns the booking id, or null when no
-     * driver is there.
+     * offers it, with the passenger's name and phone, at the [fixedFare] (amount, currency) that
+     * they agreed to or metered; returns the booking id, or null when no driver is there.
      */
-    fun orderRide(passengerId: Long): Long? {
+    fun orderRide(passengerId: Long, fixedFare: Pair<Double, String>? = null): Long? {
         val passenger = passengers.getValue(passengerId)
         val (latitude, longitude) = passenger.position ?: error("The passenger app has not said where passenger $passengerId is")
         return server.orderRide(latitude, longitude)?.also { id ->
@@ -48,11 +57,66 @@ class MapTripRoutes(private val server: DriverApiServer) {
                 addProperty("lastName", passenger.lastName)
                 addProperty("phone", passenger.phone)
             }
+            server.booking(id)!!.fixedFare = fixedFare
         }
+    }
+
+    /** A paid waiting time as the back office configures it. */
+    private class WaitingTime(val freeMinutes: Int, val paidMinutes: Int, val feePerMinute: Long, val currency: String)
+
+    private val waitingTimes = ConcurrentHashMap<Pair<Long, String>, WaitingTime>()
+
+    /**
+     * The back office gives drivers of the office and fleet type [freeMinutes] of free waiting at a
+     * pickup, then [paidMinutes] at [feePerMinute] (in the currency's cents).
+     */
+    fun setWaitingTime(officeId: Long, fleetType: String, freeMinutes: Int, paidMinutes: Int, feePerMinute: Long, currency: String) {
+        waitingTimes[officeId to fleetType] = WaitingTime(freeMinutes, paidMinutes, feePerMinute, currency)
     }
 
     /** The locations that the driver's hop-on tours started with, as the app sent them. */
     fun hopOnLocations(driverId: Long): List<JsonObject> = server.bookingsOf(driverId).sortedBy { it.id }.mapNotNull { it.location }
+
+    /** The drivers' ratings of their rides' passengers (value, comment), by booking. */
+    private val passengerRatings = ConcurrentHashMap<Long, JsonObject>()
+
+    /** The driver's rating of the passenger of the ride [bookingId], as the app sent it, or null. */
+    fun passengerRating(bookingId: Long): JsonObject? = passengerRatings[bookingId]
+
+    /** The drivers who paused their follow-up tours (true) or resumed them (false), by driver id. */
+    private val followUpsPaused = ConcurrentHashMap<Long, Boolean>()
+
+    /** Whether the driver has paused their follow-up tours. */
+    fun followUpsPaused(driverId: Long): Boolean = followUpsPaused[driverId] ?: false
+
+    /** The last route that the driver's app sent for each ride (its booking state and coordinates), by booking. */
+    private val driversRoutes = ConcurrentHashMap<Long, JsonObject>()
+
+    /** The last route that the driver's app sent for the ride [bookingId], or null. */
+    fun driversRoute(bookingId: Long): JsonObject? = driversRoutes[bookingId]
+
+    /** An event that the back office publishes for the drivers of an office, with its place and times (epoch millis). */
+    private class Headlight(val id: Long, val officeId: Long, val title: String, val address: String, val category: String, val start: Long, val end: Long)
+
+    private val headlights = ConcurrentHashMap<Long, Headlight>()
+
+    /** The back office publishes a headlight for the drivers of the office [officeId]: [category] is one of the app's headlight categories. */
+    fun publishHeadlight(officeId: Long, title: String, address: String, category: String, start: Long, end: Long) {
+        server.newId().let { headlights[it] = Headlight(it, officeId, title, address, category, start, end) }
+    }
+
+    /** A driver's booking radius and its limits, in metres. */
+    private class BookingRadius(@Volatile var radius: Int, val min: Int, val max: Int)
+
+    private val bookingRadii = ConcurrentHashMap<Long, BookingRadius>()
+
+    /** The back office gives the driver a booking radius of [radius] metres, which they may set from [min] to [max]. */
+    fun setBookingRadius(driverId: Long, radius: Int, min: Int, max: Int) {
+        bookingRadii[driverId] = BookingRadius(radius, min, max)
+    }
+
+    /** The driver's booking radius in metres, or null when the back office gave them none. */
+    fun bookingRadius(driverId: Long): Int? = bookingRadii[driverId]?.radius
 
     /** Answers the map and trip requests of an authenticated driver, or null for other paths. */
     fun route(method: String, path: String, request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse? = when (path) {
@@ -65,7 +129,98 @@ class MapTripRoutes(private val server: DriverApiServer) {
         }
         "/passengeraccountservice/v1/passenger/matching" -> if (method != "GET") json(405, errorBody("Method not allowed")) else match(request)
         "/driverappbffservice/driver/gateway/v1/booking" -> if (method != "POST") json(405, errorBody("Method not allowed")) else hopOn(request, driver)
-        else -> null
+        "/driverappbffservice/driver/v1/follow-up-status" -> when (method) {
+            "GET" -> json(200, JsonObject().apply { addProperty("isPaused", followUpsPaused(driver.id)) })
+            "POST" -> jsonBody(request)?.get("isPaused")?.takeUnless { it.isJsonNull }?.asBoolean
+                ?.let { followUpsPaused[driver.id] = it; MockResponse().setResponseCode(204) }
+                ?: json(400, errorBody("No paused flag"))
+            else -> json(405, errorBody("Method not allowed"))
+        }
+        "/driverappbffservice/driver/headlights/v1" -> if (method != "GET") json(405, errorBody("Method not allowed")) else headlightsOf(request)
+        "/bookingradiusservice/driver/v2/bookingradius/current" -> bookingRadii[driver.id]?.let { current ->
+            when (method) {
+                "GET" -> json(200, JsonObject().apply {
+                    addProperty("bookingRadius", current.radius)
+                    addProperty("minLimit", current.min)
+                    addProperty("maxLimit", current.max)
+                })
+                "PUT" -> jsonBody(request)?.get("bookingRadius")?.takeUnless { it.isJsonNull }?.asInt?.takeIf { it in current.min..current.max }
+                    ?.let { current.radius = it; MockResponse().setResponseCode(204) }
+                    ?: json(400, errorBody("A booking radius from ${current.min} to ${current.max} metres"))
+                else -> json(405, errorBody("Method not allowed"))
+            }
+        } ?: json(404, errorBody("No booking radius"))
+        "/drivergatewayservice/driver/v1/waitingtime" -> if (method != "GET") json(405, errorBody("Method not allowed")) else waitingTime(request)
+        else -> PASSENGER_RATING.matchEntire(path)?.let { match ->
+            if (method != "POST") json(405, errorBody("Method not allowed"))
+            else ratePassenger(match.groupValues[1].toLong(), match.groupValues[2].toLong(), request, driver)
+        } ?: DRIVERS_ROUTE.matchEntire(path)?.let { match ->
+            if (method != "PUT") json(405, errorBody("Method not allowed")) else updateRoute(match.groupValues[1].toLong(), request, driver)
+        }
+    }
+
+    /** The route of one of the driver's rides, with its coordinates; another ride is no such ride. */
+    private fun updateRoute(bookingId: Long, request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse {
+        server.booking(bookingId)?.takeIf { it.driverId == driver.id } ?: return json(404, errorBody("No ride $bookingId"))
+        val body = jsonBody(request)?.takeIf { it.get("coordinates")?.isJsonArray == true } ?: return json(400, errorBody("No coordinates"))
+        driversRoutes[bookingId] = body
+        return MockResponse().setResponseCode(204)
+    }
+
+    /** A rating of 1 to 5 stars of the passenger of one of the driver's rides; another ride is no such ride. */
+    private fun ratePassenger(passengerId: Long, bookingId: Long, request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse {
+        server.booking(bookingId)?.takeIf { it.driverId == driver.id && it.passenger?.get("id")?.asLong == passengerId }
+            ?: return json(404, errorBody("No ride of passenger $passengerId"))
+        val body = jsonBody(request) ?: return json(400, errorBody("No rating"))
+        val value = body.get("value")?.takeUnless { it.isJsonNull }?.asDouble
+        if (value == null || value < 1 || value > 5) return json(400, errorBody("A rating is 1 to 5 stars"))
+        passengerRatings[bookingId] = body
+        return MockResponse().setResponseCode(204)
+    }
+
+    /** The office's headlights by start time, the page (from 1) of the size asked for. */
+    private fun headlightsOf(request: RecordedRequest): MockResponse {
+        val url = request.requestUrl!!
+        val officeId = url.queryParameter("officeId")?.toLongOrNull() ?: return json(400, errorBody("No office"))
+        val page = url.queryParameter("page")?.toIntOrNull()?.takeIf { it >= 1 } ?: 1
+        val size = url.queryParameter("size")?.toIntOrNull()?.takeIf { it >= 1 } ?: 10
+        val format = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+        return json(200, JsonObject().apply {
+            add("headlights", JsonArray().apply {
+                headlights.values.filter { it.officeId == officeId }.sortedWith(compareBy({ it.start }, { it.id }))
+                    .drop((page - 1) * size).take(size).forEach { h ->
+                        add(JsonObject().apply {
+                            addProperty("id", h.id.toString())
+                            add("thumbnail", JsonObject().apply { addProperty("light", ""); addProperty("dark", "") })
+                            addProperty("title", h.title)
+                            addProperty("address", h.address)
+                            addProperty("category", h.category)
+                            addProperty("startDate", format.format(java.util.Date(h.start)))
+                            addProperty("endDate", format.format(java.util.Date(h.end)))
+                            add("hexagons", JsonArray())
+                        })
+                    }
+            })
+        })
+    }
+
+    /** The waiting time of the office and fleet type asked for, or no configuration. */
+    private fun waitingTime(request: RecordedRequest): MockResponse {
+        val url = request.requestUrl!!
+        val officeId = url.queryParameter("officeId")?.toLongOrNull() ?: return json(400, errorBody("No office"))
+        val waitingTime = waitingTimes[officeId to url.queryParameter("fleetType").orEmpty()]
+        return json(200, JsonObject().apply {
+            add("configuration", waitingTime?.let {
+                JsonObject().apply {
+                    addProperty("freeWaitingTimeInMinutes", it.freeMinutes)
+                    addProperty("paidWaitingTimeInMinutes", it.paidMinutes)
+                    add("feePerMinute", JsonObject().apply {
+                        addProperty("currency", it.currency)
+                        addProperty("amount", it.feePerMinute)
+                    })
+                }
+            })
+        })
     }
 
     /** Passengers with the phone number (its digits) in the country, or those within a few metres of the point. */
@@ -118,5 +273,7 @@ class MapTripRoutes(private val server: DriverApiServer) {
     private companion object {
         /** How near (metres) a passenger must be to the car to be matched by place. */
         const val NEAR_METRES = 100
+        val PASSENGER_RATING = Regex("/passengerratingservice/v1/passenger/(\\d+)/booking/(\\d+)")
+        val DRIVERS_ROUTE = Regex("/driverlocationservice/v1/bookings/(\\d+)/route")
     }
 }

@@ -82,7 +82,7 @@ class DeveloperOptionsStartTest {
     @Test
     fun generalSettingsShowTheBookingRadiusThatTheBackOfficeSetForTheDriver() {
         val driverId = StartProgram.signIn()
-        StartProgram.apiServer.bookingRadius.setBookingRadius(driverId, meters = 750, minLimit = 500, maxLimit = 3000)
+        StartProgram.apiServer.mapTrip.setBookingRadius(driverId, radius = 750, min = 500, max = 3000)
 
         val radius = selectTab(start(), 1).requireView().findViewById<TextView>(R.id.current_booking_radius_text)!!
         awaitUntil { radius.text.toString() == "750 m" }
