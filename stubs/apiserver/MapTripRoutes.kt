@@ -15,6 +15,10 @@
  * The back office publishes headlights for an office (publishHeadlight): events that bring demand,
  * answered to its drivers by start time, a page at a time. The back office gives a driver a booking
  * radius within limits (setBookingRadius), which the driver may change within them (bookingRadius).
+ * The back office sets up virtual ranks for an office (publishVirtualRank): a ranked area, whose entry
+ * the app watches for, and a waiting area with its icon on the map, where drivers join the rank's
+ * queue (join, leave with a reason: leftVirtualRank) and ask for their place in it and its size.
+ * The app reports the driver's entering and leaving a rank's areas (geofenceEvents).
  */
 package apiserver
 
@@ -23,6 +27,7 @@ import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 class MapTripRoutes(private val server: DriverApiServer) {
 
@@ -118,6 +123,39 @@ class MapTripRoutes(private val server: DriverApiServer) {
     /** The driver's booking radius in metres, or null when the back office gave them none. */
     fun bookingRadius(driverId: Long): Int? = bookingRadii[driverId]?.radius
 
+    /**
+     * A virtual rank of an office: its ranked area and waiting area (corners as latitude, longitude),
+     * the waiting area's icon on the map, and the queue of drivers who joined it, first in front.
+     */
+    class VirtualRank(
+        val id: Long, val officeId: Long, val name: String,
+        val rankedAreaId: Long, val rankedArea: List<Pair<Double, Double>>,
+        val waitingAreaId: Long, val waitingArea: List<Pair<Double, Double>>, val icon: Pair<Double, Double>
+    ) {
+        internal val queue = CopyOnWriteArrayList<Long>()
+    }
+
+    private val virtualRanks = ConcurrentHashMap<Long, VirtualRank>()
+
+    /** The back office sets up a virtual rank named [name] for the drivers of the office [officeId]; returns it with its areas' ids. */
+    fun publishVirtualRank(officeId: Long, name: String, rankedArea: List<Pair<Double, Double>>, waitingArea: List<Pair<Double, Double>>, icon: Pair<Double, Double>): VirtualRank =
+        VirtualRank(server.newId(), officeId, name, server.newId(), rankedArea, server.newId(), waitingArea, icon).also { virtualRanks[it.id] = it }
+
+    /** The drivers in the queue of the rank [virtualRankId], first in front. */
+    fun virtualRankQueue(virtualRankId: Long): List<Long> = virtualRanks.getValue(virtualRankId).queue.toList()
+
+    /** The reasons that the driver gave for leaving virtual ranks, by rank id, in order. */
+    private val leaveReasons = ConcurrentHashMap<Long, CopyOnWriteArrayList<Pair<Long, String>>>()
+
+    /** The (rank id, reason) of each time the driver left a virtual rank's queue, in order. */
+    fun leftVirtualRank(driverId: Long): List<Pair<Long, String>> = leaveReasons[driverId].orEmpty()
+
+    /** The geofence events (as the app sent them) of each driver, in order. */
+    private val geofenceEvents = ConcurrentHashMap<Long, CopyOnWriteArrayList<JsonObject>>()
+
+    /** The driver's entering and leaving of ranks' areas, as the app reported them. */
+    fun geofenceEvents(driverId: Long): List<JsonObject> = geofenceEvents[driverId].orEmpty()
+
     /** Answers the map and trip requests of an authenticated driver, or null for other paths. */
     fun route(method: String, path: String, request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse? = when (path) {
         "/driveraccountservice/v1/driver/onlineStatus" -> if (method != "PUT") json(405, errorBody("Method not allowed")) else {
@@ -151,13 +189,113 @@ class MapTripRoutes(private val server: DriverApiServer) {
             }
         } ?: json(404, errorBody("No booking radius"))
         "/drivergatewayservice/driver/v1/waitingtime" -> if (method != "GET") json(405, errorBody("Method not allowed")) else waitingTime(request)
+        "/virtualrankservice/v1/virtual-ranks" -> if (method != "GET") json(405, errorBody("Method not allowed")) else ranksResponse(virtualRanks.values)
+        "/virtualrankservice/v1/virtual-ranks/driver-status" -> if (method != "GET") json(405, errorBody("Method not allowed")) else driverStatus(driver)
+        "/virtualrankservice/v1/geofencing/event" -> if (method != "POST") json(405, errorBody("Method not allowed")) else geofenceEvent(request, driver)
         else -> PASSENGER_RATING.matchEntire(path)?.let { match ->
             if (method != "POST") json(405, errorBody("Method not allowed"))
             else ratePassenger(match.groupValues[1].toLong(), match.groupValues[2].toLong(), request, driver)
         } ?: DRIVERS_ROUTE.matchEntire(path)?.let { match ->
             if (method != "PUT") json(405, errorBody("Method not allowed")) else updateRoute(match.groupValues[1].toLong(), request, driver)
+        } ?: OFFICE_RANKS.matchEntire(path)?.let { match ->
+            if (method != "GET") json(405, errorBody("Method not allowed"))
+            else match.groupValues[1].toLong().let { office -> ranksResponse(virtualRanks.values.filter { it.officeId == office }) }
+        } ?: VIRTUAL_RANK.matchEntire(path)?.let { match ->
+            val rank = virtualRanks[match.groupValues[1].toLong()] ?: return@let json(404, errorBody("No virtual rank ${match.groupValues[1]}"))
+            when (match.groupValues[2] to method) {
+                "join" to "POST" -> {
+                    if (virtualRanks.values.none { driver.id in it.queue }) rank.queue += driver.id
+                    if (driver.id !in rank.queue) json(409, errorBody("Driver ${driver.id} is queued at another rank"))
+                    else json(200, JsonObject().apply { addProperty("driverMqttTopic", driverTopic(driver.id)) })
+                }
+                "leave" to "DELETE" -> if (!rank.queue.remove(driver.id)) json(404, errorBody("Driver ${driver.id} is not queued at ${rank.id}")) else {
+                    val reason = jsonBody(request)?.get("reason")?.takeUnless { it.isJsonNull }?.asString ?: "OTHER"
+                    leaveReasons.getOrPut(driver.id) { CopyOnWriteArrayList() } += rank.id to reason
+                    MockResponse().setResponseCode(204)
+                }
+                "status" to "GET" -> json(200, JsonObject().apply {
+                    addProperty("virtualRankId", rank.id)
+                    addProperty("queueSize", rank.queue.size)
+                })
+                else -> json(405, errorBody("Method not allowed"))
+            }
         }
     }
+
+    /** The ranks with their areas as GeoJSON polygons (longitude first) and the waiting area's icon. */
+    private fun ranksResponse(ranks: Collection<VirtualRank>): MockResponse {
+        fun polygon(corners: List<Pair<Double, Double>>) = JsonObject().apply {
+            addProperty("type", "Polygon")
+            add("coordinates", JsonArray().apply {
+                add(JsonArray().apply {
+                    // a closed ring: the first corner again at the end
+                    (corners + corners.first()).forEach { (lat, lon) -> add(JsonArray().apply { add(lon); add(lat) }) }
+                })
+            })
+        }
+        return json(200, JsonObject().apply {
+            add("virtualRanks", JsonArray().apply {
+                ranks.sortedBy { it.id }.forEach { rank ->
+                    add(JsonObject().apply {
+                        addProperty("id", rank.id)
+                        addProperty("type", "AIRPORT")
+                        addProperty("name", rank.name)
+                        addProperty("mqttTopic", "virtualrank/${rank.id}/queue")
+                        addProperty("infoUri", "")
+                        // the translated names of the queue and of the rank's type (all ranks are airport ranks here)
+                        addProperty("queueString", rank.name)
+                        addProperty("typeString", "Airport")
+                        add("areas", JsonArray().apply {
+                            add(JsonObject().apply {
+                                addProperty("id", rank.rankedAreaId)
+                                addProperty("type", "RANKED_AREA")
+                                add("geometry", polygon(rank.rankedArea))
+                            })
+                            add(JsonObject().apply {
+                                addProperty("id", rank.waitingAreaId)
+                                addProperty("type", "WAITING_AREA")
+                                add("geometry", polygon(rank.waitingArea))
+                                add("annotation", JsonObject().apply {
+                                    add("point", JsonObject().apply {
+                                        addProperty("type", "Point")
+                                        add("coordinates", JsonArray().apply { add(rank.icon.second); add(rank.icon.first) })
+                                    })
+                                })
+                            })
+                        })
+                    })
+                }
+            })
+        })
+    }
+
+    /** Whether the driver is in a rank's queue, and then where (from 1) and how long it is; no driver is held close (stay close). */
+    private fun driverStatus(driver: DriverApiServer.Driver): MockResponse {
+        val rank = virtualRanks.values.firstOrNull { driver.id in it.queue }
+        return json(200, JsonObject().apply {
+            addProperty("joined", rank != null)
+            rank?.let {
+                add("info", JsonObject().apply {
+                    addProperty("virtualRankId", it.id)
+                    addProperty("queueSize", it.queue.size)
+                    addProperty("position", it.queue.indexOf(driver.id) + 1)
+                    addProperty("ixroNia", false)
+                    addProperty("selfMqttTopic", driverTopic(driver.id))
+                })
+            }
+        })
+    }
+
+    /** An entering or leaving of a known rank's area, kept as sent. */
+    private fun geofenceEvent(request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse {
+        val body = jsonBody(request)?.takeIf { it.get("type")?.isJsonNull == false } ?: return json(400, errorBody("No event type"))
+        val rankId = body.get("virtualRankId")?.takeUnless { it.isJsonNull }?.asLong
+        if (rankId == null || !virtualRanks.containsKey(rankId)) return json(404, errorBody("No virtual rank $rankId"))
+        geofenceEvents.getOrPut(driver.id) { CopyOnWriteArrayList() } += body
+        return MockResponse().setResponseCode(204)
+    }
+
+    private fun driverTopic(driverId: Long) = "virtualrank/driver/$driverId"
 
     /** The route of one of the driver's rides, with its coordinates; another ride is no such ride. */
     private fun updateRoute(bookingId: Long, request: RecordedRequest, driver: DriverApiServer.Driver): MockResponse {
@@ -275,5 +413,7 @@ class MapTripRoutes(private val server: DriverApiServer) {
         const val NEAR_METRES = 100
         val PASSENGER_RATING = Regex("/passengerratingservice/v1/passenger/(\\d+)/booking/(\\d+)")
         val DRIVERS_ROUTE = Regex("/driverlocationservice/v1/bookings/(\\d+)/route")
+        val OFFICE_RANKS = Regex("/virtualrankservice/v1/offices/(\\d+)/virtual-ranks")
+        val VIRTUAL_RANK = Regex("/virtualrankservice/v1/virtual-ranks/(\\d+)/(join|leave|status)")
     }
 }

@@ -1,40 +1,67 @@
 package com.norrilio.driver.feature.virtualrank.ui.warning
 
-import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import com.bradaren.driver.core.model.featureflag.Type
+import com.bradaren.driver.foregroundservice.ForegroundService
+import com.bradaren.driver.virtualrank.service.VirtualRankService
+import com.norrilio.driver.core.model.geofencing.GeofencePolygon
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowLooper
-import taxi.android.driver.R
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
+import taxi.android.driver.close
+import taxi.android.driver.injected
+import taxi.android.driver.openTheMap
 
-/** The virtual rank warning through the program's wiring, added over a screen as the map screen adds it. */
+/**
+ * The virtual rank warning through the program's wiring: the map starts the virtual rank service, which loads the
+ * back office's ranks and has the geofencing watch their areas; the warning shows when the driver's location enters a
+ * ranked area. That location comes from Play services' fused location, which reports nothing here: the test follows
+ * the job to the areas that the geofencing watches.
+ */
 @RunWith(StartProgram.Host::class)
 class WarningVirtualRankStartTest {
 
     @Test
-    fun warningWaitsHiddenAndItsButtonHidesItOnceShown() {
-        val host = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
-        // as MapActivity.onCreate adds it: over the content, hidden until the virtual rank service warns
-        val warning = WarningVirtualRankView()
-        host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, warning, "WarningVirtualRankView")
-            .hide(warning)
-            .commit()
-        ShadowLooper.idleMainLooper()
+    fun theRanksOfTheDriversOfficeAreTheAreasWatchedForTheWarning() {
+        val driverId = StartProgram.signIn()
+        val features = listOf(Type.GEOFENCING, Type.VIRTUAL_RANK, Type.VIRTUAL_RANK_INFO_BANNER, Type.GET_VIRTUAL_RANKS_WITH_OFFICE_ID)
+        features.forEach { StartProgram.apiServer.menu.enableFeature(driverId, it.name) }
+        // the back office's ranks: the airport's, for the driver's office (the stand-in gives a driver the office of their id), and another office's
+        val airport = StartProgram.apiServer.mapTrip.publishVirtualRank(
+            driverId, "Airport",
+            rankedArea = listOf(52.550 to 13.280, 52.550 to 13.300, 52.560 to 13.300, 52.560 to 13.280),
+            waitingArea = listOf(52.540 to 13.260, 52.540 to 13.270, 52.545 to 13.270, 52.545 to 13.260),
+            icon = 52.5425 to 13.265
+        )
+        StartProgram.apiServer.mapTrip.publishVirtualRank(
+            driverId + 1_000_000, "Central Station",
+            rankedArea = listOf(48.140 to 11.550, 48.140 to 11.560, 48.145 to 11.560),
+            waitingArea = listOf(48.130 to 11.550, 48.130 to 11.555, 48.135 to 11.555),
+            icon = 48.132 to 11.552
+        )
+        StartProgram.selectTheDriversCar(driverId)
+        // the foreground service that the log-in started loads the driver's settings (the features the back office turned on)
+        val foreground = Robolectric.buildService(ForegroundService::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService).create().startCommand(0, 0)
+        awaitUntil { features.all { foreground.get().settingsService.get().isFeatureEnabled(it) } }
+        foreground.destroy()
 
-        assertTrue(warning.presenter is WarningVirtualRankPresenter)
-        assertTrue(warning.isHidden)
+        // the map starts the virtual rank service, which the warning view listens to
+        val (tabBar, map) = openTheMap()
+        val service = injected(map.mapPresenter, "virtualRankService") as VirtualRankService
+        @Suppress("UNCHECKED_CAST")
+        val watched = injected(injected(service, "geofenceService")!!, "geofencePolygons") as List<GeofencePolygon>
+        awaitUntil(20_000) { watched.isNotEmpty() }
 
-        // the presenter's answer to a warning event
-        warning.show()
-        ShadowLooper.idleMainLooper()
-        assertFalse(warning.isHidden)
-
-        warning.requireView().findViewById<android.view.View>(R.id.acceptWarningButton)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        assertTrue(warning.isHidden)
+        // the geofencing watches the airport's ranked area (whose entry warns) and its waiting area, with their corners; not the other office's rank
+        val corners = { polygon: GeofencePolygon -> polygon.outerPolygon.map { it.latitude to it.longitude } }
+        assertEquals(listOf(airport.rankedAreaId, airport.waitingAreaId), watched.map { it.id })
+        assertEquals(listOf(0, 1), watched.map { it.priority })
+        assertEquals(airport.rankedArea + airport.rankedArea.first(), corners(watched[0]))
+        assertEquals(airport.waitingArea + airport.waitingArea.first(), corners(watched[1]))
+        close(tabBar)
     }
 }
