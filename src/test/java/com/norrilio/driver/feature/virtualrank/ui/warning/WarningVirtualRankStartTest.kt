@@ -3,7 +3,10 @@ package com.norrilio.driver.feature.virtualrank.ui.warning
 import com.bradaren.driver.core.model.featureflag.Type
 import com.bradaren.driver.foregroundservice.ForegroundService
 import com.bradaren.driver.virtualrank.service.VirtualRankService
+import android.view.View
 import com.norrilio.driver.core.model.geofencing.GeofencePolygon
+import com.norrilio.driver.feature.virtualrank.model.WaitingAreaInformation
+import taxi.android.driver.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +21,11 @@ import taxi.android.driver.openTheMap
 
 /**
  * The virtual rank warning through the program's wiring: the map starts the virtual rank service, which loads the
- * back office's ranks and has the geofencing watch their areas; the warning shows when the driver's location enters a
- * ranked area. That location comes from Play services' fused location, which reports nothing here: the test follows
- * the job to the areas that the geofencing watches.
+ * ranks of the driver's office from the back office and has the geofencing watch their areas; the warning shows when
+ * the driver's location enters a ranked area. That location comes from Play services' fused location, which reports
+ * nothing here: the test follows the job to the areas that the geofencing watches, and to the map's peek at a rank
+ * whose waiting area icon the driver taps. (Joining a queue starts from the opt-in card, which only entering a
+ * waiting area brings.)
  */
 @RunWith(StartProgram.Host::class)
 class WarningVirtualRankStartTest {
@@ -62,6 +67,15 @@ class WarningVirtualRankStartTest {
         assertEquals(listOf(0, 1), watched.map { it.priority })
         assertEquals(airport.rankedArea + airport.rankedArea.first(), corners(watched[0]))
         assertEquals(airport.waitingArea + airport.waitingArea.first(), corners(watched[1]))
+
+        // the driver taps the airport's waiting area icon (the navigation view hands the tapped marker's id to the map
+        // provider): the map peeks at that rank
+        val info = map.requireView().findViewById<View>(R.id.virtualRankInfoView)!!
+        map.mapProvider.onMarkerIdClicked(airport.waitingAreaId.toString())
+        awaitUntil { info.visibility == View.VISIBLE }
+        assertEquals("VIRTUAL_RANK_PEEK", map.mapStateController.currentStateName)
+        assertEquals(View.VISIBLE, info.visibility)
+        assertEquals(airport.id, (service.selectedWaitingArea as WaitingAreaInformation).virtualRankId)
         close(tabBar)
     }
 }
