@@ -3,6 +3,9 @@
  * (the back office adds them; the app lists them and selects one), the ratings that passengers give
  * a driver's trips in the car the driver drives, and the driver's statistics over a range: ratings
  * by type, offers and finished trips, and the share of offers accepted, from the bookings offered.
+ * The selfie that a driver sends to verify their profile: the back office's face check accepts it,
+ * unless the back office refuses the driver's selfies (refuseSelfies), each refused one then taking
+ * one of the driver's attempts.
  */
 package apiserver
 
@@ -10,9 +13,12 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import java.io.ByteArrayInputStream
 import java.time.Duration
 import java.time.format.DateTimeParseException
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.imageio.ImageIO
 
 class ProfileRoutes(private val server: DriverApiServer) {
 
@@ -23,8 +29,21 @@ class ProfileRoutes(private val server: DriverApiServer) {
         val date: Long = System.currentTimeMillis()
     }
 
+    /** A selfie as the app sent it: the file's name, its media type and the picture's size in pixels (0 when it is no picture). */
+    class Selfie(val driverId: Long, val fileName: String, val mediaType: String, val width: Int, val height: Int)
+
     private val cars = CopyOnWriteArrayList<Car>()
     private val ratings = CopyOnWriteArrayList<Rating>()
+    private val selfies = CopyOnWriteArrayList<Selfie>()
+    private val selfieAttemptsLeft = ConcurrentHashMap<Long, Int>()
+
+    /** The back office's face check refuses the driver's selfies; the driver has [attempts] tries to send one. */
+    fun refuseSelfies(driverId: Long, attempts: Int) {
+        selfieAttemptsLeft[driverId] = attempts
+    }
+
+    /** The selfies that the driver sent, oldest first. */
+    fun selfies(driverId: Long): List<Selfie> = selfies.filter { it.driverId == driverId }
 
     /** The back office registers a car for a driver; returns the car's id. */
     fun addCar(driverId: Long, licencePlate: String, carType: String = "TAXI"): Long {
@@ -56,6 +75,7 @@ class ProfileRoutes(private val server: DriverApiServer) {
             "GET /ratingservice/v2/drivers/ratings" -> since(request)?.let { ratings(driver, request, it) } ?: badRange()
             "GET /driverstatsservice/v2/performance/rates" -> since(request)?.let { performance(driver, it) } ?: badRange()
             "GET /driverappbffservice/driver/v2/trips-stats" -> since(request)?.let { tripsStats(driver, it) } ?: badRange()
+            "POST /driverappbffservice/v1/drivers/profile/verify" -> verify(driver, request)
             else -> null
         }
 
@@ -73,6 +93,35 @@ class ProfileRoutes(private val server: DriverApiServer) {
         val car = cars.firstOrNull { it.id == carId && it.driverId == driver.id } ?: return status(404, "No such car")
         driver.carId = car.id
         return ok(JsonObject().apply { add("fleetTypeIdList", JsonArray().apply { add(car.carType) }) })
+    }
+
+    /**
+     * Keeps the multipart request's selfie part and answers the face check's result: verified, or
+     * failed with the attempts that the driver has left after this one.
+     */
+    private fun verify(driver: DriverApiServer.Driver, request: RecordedRequest): MockResponse {
+        val boundary = request.getHeader("Content-Type")?.substringAfter("boundary=", "")?.takeIf { it.isNotEmpty() }
+            ?: return status(400, "Not a multipart request")
+        val body = request.body.clone().readByteArray()
+        val text = String(body, Charsets.ISO_8859_1)
+        val part = text.split("--$boundary").firstOrNull { "name=\"selfie\"" in it } ?: return status(400, "No selfie")
+        val headers = part.substringBefore("\r\n\r\n")
+        val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+        val fileName = Regex("filename=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: return status(400, "No file name")
+        val mediaType = Regex("Content-Type: *([^\r\n]+)", RegexOption.IGNORE_CASE).find(headers)?.groupValues?.get(1) ?: ""
+        val picture = ImageIO.read(ByteArrayInputStream(content))
+        selfies += Selfie(driver.id, fileName, mediaType, picture?.width ?: 0, picture?.height ?: 0)
+        val answer = JsonObject()
+        val attempts = selfieAttemptsLeft[driver.id]
+        if (attempts == null) {
+            answer.addProperty("verificationResult", "VERIFIED")
+        } else {
+            val left = maxOf(attempts - 1, 0)
+            selfieAttemptsLeft[driver.id] = left
+            answer.addProperty("verificationResult", "FAILED")
+            answer.addProperty("attemptsLeft", left)
+        }
+        return ok(answer)
     }
 
     /** Averages, share of five stars and count of the ratings of the driver in the car, by type. */

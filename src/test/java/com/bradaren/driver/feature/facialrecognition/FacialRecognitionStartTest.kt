@@ -3,9 +3,13 @@ package com.bradaren.driver.feature.facialrecognition
 import com.bradaren.driver.feature.facialrecognition.main.view.FacialRecognitionMainActivity
 import com.bradaren.driver.feature.facialrecognition.manualverification.presenter.ManualVerificationPresenter
 import com.bradaren.driver.feature.facialrecognition.manualverification.view.ManualVerificationActivity
-import com.bradaren.driver.feature.facialrecognition.preview.main.presenter.FacialRecognitionPreviewPresenter
 import com.bradaren.driver.feature.facialrecognition.preview.main.view.FacialRecognitionPreviewActivity
 import android.Manifest
+import android.graphics.Bitmap
+import android.net.Uri
+import com.bradaren.driver.feature.facialrecognition.preview.main.presenter.FacialRecognitionPreviewContract
+import java.io.File
+import taxi.android.driver.texts
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -80,17 +84,40 @@ class FacialRecognitionStartTest {
         assertTrue(content(activity).childCount > 0)
     }
 
+    /**
+     * The selfie screen: the simulated device has no camera (binding the front camera fails, and the
+     * screen asks to finish), so the test hands the picture over as CameraX's saved-image callback
+     * does (FacialRecognitionPreviewActivity.takePicture); the driver submits it, the program sends
+     * it, scaled down, to the profile verification, and the screen shows the attempts that the back
+     * office's refusal left the driver.
+     */
     @Test
-    fun previewScreenIsInjectedAndClosesWithNoFrontCamera() {
+    fun theSubmittedSelfieReachesTheVerificationWhoseRefusalShowsTheAttemptsLeft() {
         // earlier tests' screens may leave Compose's posts lost in the emptied main looper: this screen draws what arrives later
         StartProgram.clearTheMainLoopersLostPosts()
+        val driverId = StartProgram.signIn()
+        StartProgram.apiServer.profiles.refuseSelfies(driverId, attempts = 3)
         val activity = Robolectric.buildActivity(FacialRecognitionPreviewActivity::class.java,
             startedBy { FacialRecognitionPreviewActivity.start(it) }).setup().get()
+        // where the program keeps the picture on a device with no external media (CameraPictureRepository)
+        val picture = File(activity.filesDir, "selfie.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(2048, 1536, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        (injected(activity, "presenter") as FacialRecognitionPreviewContract.Presenter).onImageCaptured(Uri.fromFile(picture))
 
-        assertTrue(injected(activity, "presenter") is FacialRecognitionPreviewPresenter)
-        assertTrue(content(activity).childCount > 0)
-        // CameraX finds no camera on the simulated device: binding the front camera fails and the screen closes
-        awaitUntil(30_000) { activity.isFinishing }
-        assertTrue(activity.isFinishing)
+        // after the loading image's two seconds the preview offers the picture to submit
+        val submit = activity.getString(StringR.string.facial_recognition_submit_photo_submit_button_title)
+        awaitUntil { submit in texts(mergedNodes(activity.window.decorView)) }
+        click(mergedNodes(activity.window.decorView), submit)
+
+        val attemptsLeft = activity.resources.getQuantityString(
+            StringR.plurals.facial_recognition_submit_photo_verification_not_completed_description, 2, 2)
+        awaitUntil { attemptsLeft in texts(mergedNodes(activity.window.decorView)) }
+        assertTrue(attemptsLeft in texts(mergedNodes(activity.window.decorView)))
+        val selfie = StartProgram.apiServer.profiles.selfies(driverId).single()
+        // the program sends the picture scaled down to at most 1024 pixels a side, as a JPEG file
+        assertEquals("image/jpeg", selfie.mediaType)
+        assertTrue(selfie.fileName, selfie.fileName.endsWith(".jpg"))
+        assertEquals(1024 to 768, selfie.width to selfie.height)
     }
 }

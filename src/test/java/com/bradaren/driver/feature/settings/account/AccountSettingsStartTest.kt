@@ -21,27 +21,14 @@ import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 
 /**
- * The account settings and the account deletion screens through the program's wiring: the list
- * item opens the deletion, whose landing fragment starts it; the service takes the signed-in
- * driver's request, and refuses one without a session.
+ * The account settings and the account deletion screens through the program's wiring: the account
+ * settings' one list item opens the deletion, whose landing fragment starts it; the service takes
+ * the signed-in driver's request, and refuses one without a session.
  */
 @RunWith(StartProgram.Host::class)
 class AccountSettingsStartTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
-
-    @Test
-    fun accountSettingsOpensTheAccountDeletion() {
-        val activity = Robolectric.buildActivity(
-            AccountSettingsActivity::class.java, Intent(context, AccountSettingsActivity::class.java)
-        ).setup().get()
-
-        activity.findViewById<View>(R.id.waveListItem)!!.performClick()
-        assertEquals(
-            DeleteDriverAccountActivity::class.java.name,
-            shadowOf(activity).nextStartedActivity.component!!.className
-        )
-    }
 
     @Test
     fun refusedDeletionShowsTheFailureFragment() {
@@ -55,9 +42,17 @@ class AccountSettingsStartTest {
     }
 
     @Test
-    fun acceptedDeletionShowsTheSuccessFragment() {
+    fun theAccountSettingsDeletionSendsTheSignedInDriversRequest() {
         val driverId = StartProgram.signIn()
-        val activity = startDeletion()
+        // the account settings' one item opens the deletion
+        val settings = Robolectric.buildActivity(
+            AccountSettingsActivity::class.java, Intent(context, AccountSettingsActivity::class.java)
+        ).setup().get()
+        settings.findViewById<View>(R.id.waveListItem)!!.performClick()
+        // (the started activities are recorded once for the application: the sign-in's come first)
+        val deletion = generateSequence { shadowOf(settings).nextStartedActivity }
+            .last { it.component?.className == DeleteDriverAccountActivity::class.java.name }
+        val activity = Robolectric.buildActivity(DeleteDriverAccountActivity::class.java, deletion).setup().get()
         // the landing fragment's button, then the confirmation sheet's accept
         activity.findViewById<View>(R.id.delete_button)!!.performClick()
         acceptTheWarning()
