@@ -1,8 +1,8 @@
 /*
  * Part of the API server stand-in (DriverApiServer): the payment at the end of a trip. While its
  * booking is PAYING the driver's app sends the payment (method, fare, toll) with the booking; a cash
- * payment is then accomplished (the driver took the money), an app payment waits for the passenger,
- * whom the stand-in does not model. The app reads the payment demand's state and the booking's
+ * payment is then accomplished (the driver took the money), an app payment waits for the passenger
+ * to pay it in their app (passengerPays). The app reads the payment demand's state and the booking's
  * payment configuration (the stand-in's own limits; a driver's passengers may pay in the app only
  * where the back office lets the driver take app payments, allowAppPayment).
  */
@@ -16,7 +16,9 @@ class PaymentRoutes(private val bookings: () -> Collection<DriverApiServer.Booki
 
     /** A booking's payment as the app sent it: fare and toll in minor units, and the tax (VAT rate) that the driver charged. */
     class Payment(val method: String, val fare: Long, val toll: Long, val taxId: Long?) {
-        val state: String = if (method == "CASH") "ACCOMPLISHED" else "PROCESSING"
+        @Volatile
+        var state: String = if (method == "CASH") "ACCOMPLISHED" else "PROCESSING"
+            internal set
     }
 
     private val payments = ConcurrentHashMap<Long, Payment>()
@@ -25,6 +27,13 @@ class PaymentRoutes(private val bookings: () -> Collection<DriverApiServer.Booki
     /** The back office lets the driver [driverId] take app payments: their bookings' passengers may pay in the app. */
     fun allowAppPayment(driverId: Long) {
         appPaymentAllowed += driverId
+    }
+
+    /** The passenger pays the booking's app payment, which the driver's app sent, in their app. */
+    fun passengerPays(bookingId: Long) {
+        val payment = payments[bookingId] ?: error("No payment for booking $bookingId")
+        check(payment.state == "PROCESSING") { "The payment of booking $bookingId is ${payment.state}" }
+        payment.state = "ACCOMPLISHED"
     }
 
     /** The booking's payment as the app sent it, or null before it sent one. */

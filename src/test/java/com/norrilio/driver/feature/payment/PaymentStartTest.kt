@@ -18,7 +18,6 @@ import com.norrilio.driver.feature.payment.presentation.enterfare.EnterFareFragm
 import com.norrilio.driver.feature.payment.presentation.paymentdelayprocessing.PaymentDelayProcessingFragment
 import com.norrilio.driver.feature.payment.presentation.vat.VatOptionsDialog
 import com.norrilio.driver.feature.payment.presentation.waiting.WaitingFragment
-import com.norrilio.driver.feature.payment.presentation.waiting.WaitingPresenter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,12 +42,6 @@ import taxi.android.driver.texts
  */
 @RunWith(StartProgram.Host::class)
 class PaymentStartTest {
-
-    private fun startFlow(destination: String?): PaymentFlowActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentFlowActivity::class.java)
-        destination?.let { intent.putExtra("destination", it) }
-        return Robolectric.buildActivity(PaymentFlowActivity::class.java, intent).setup().get()
-    }
 
     private fun PaymentFlowActivity.shownFragment() =
         (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
@@ -147,12 +140,35 @@ class PaymentStartTest {
     }
 
     @Test
-    fun waitingFragmentIsTheWaitingStep() {
-        val activity = startFlow("waiting")
+    fun theWaitingStepWaitsForThePassengersAppPayment() {
+        // the back office lets the driver's passengers pay in the app
+        val trip = payingTrip { driverId -> StartProgram.apiServer.payments.allowAppPayment(driverId) }
+        val flow = Robolectric.buildActivity(PaymentFlowActivity::class.java, trip.payment).setup()
+        val confirmation = typeTheFare(flow, "2200")
 
-        val fragment = activity.shownFragment() as WaitingFragment
-        assertTrue(fragment.presenter is WaitingPresenter)
-        val title = fragment.requireView().findViewById<TextView>(R.id.titleTextView)!!
-        assertEquals(activity.getString(StringR.string.waiting_payment_title), title.text.toString())
+        // the driver switches the payment from cash to the app's and confirms it: the waiting step sends it and waits
+        val method = confirmation.requireView().findViewById<TextView>(R.id.paymentMethodTextView)!!
+        awaitUntil { method.hasOnClickListeners() }
+        assertTrue(method.performClick())
+        val next = confirmation.requireView().findViewById<android.widget.Button>(R.id.buttonContinue)!!
+        val appPayment = flow.get().getString(StringR.string.payment_confirmation_app_payment_button_label)
+        awaitUntil { next.text.toString() == appPayment }
+        assertTrue(next.performClick())
+        awaitUntil { flow.get().shownFragment() is WaitingFragment }
+        val title = (flow.get().shownFragment() as WaitingFragment).requireView().findViewById<TextView>(R.id.titleTextView)!!
+        awaitUntil(20_000) { StartProgram.apiServer.payments.payment(trip.bookingId) != null }
+        assertEquals(flow.get().getString(StringR.string.waiting_payment_title), title.text.toString())
+        val payment = StartProgram.apiServer.payments.payment(trip.bookingId)!!
+        assertEquals("PAYMENT" to 2200L, payment.method to payment.fare)
+        assertEquals("PAYING", StartProgram.apiServer.bookingState(trip.bookingId))
+
+        // the passenger pays in their app: the waiting step sees it, says so and ends the trip
+        StartProgram.apiServer.payments.passengerPays(trip.bookingId)
+        val paid = flow.get().getString(StringR.string.waiting_payment_sucess_label)
+        awaitUntil(20_000) { title.text.toString() == paid }
+        assertEquals(paid, title.text.toString())
+        awaitUntil(20_000) { StartProgram.apiServer.bookingState(trip.bookingId) == "ACCOMPLISHED" }
+        assertEquals("ACCOMPLISHED", StartProgram.apiServer.bookingState(trip.bookingId))
+        end(trip, flow)
     }
 }
