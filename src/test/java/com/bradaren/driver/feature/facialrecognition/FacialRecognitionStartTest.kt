@@ -1,7 +1,6 @@
 package com.bradaren.driver.feature.facialrecognition
 
 import com.bradaren.driver.feature.facialrecognition.main.view.FacialRecognitionMainActivity
-import com.bradaren.driver.feature.facialrecognition.manualverification.presenter.ManualVerificationPresenter
 import com.bradaren.driver.feature.facialrecognition.manualverification.view.ManualVerificationActivity
 import com.bradaren.driver.feature.facialrecognition.preview.main.view.FacialRecognitionPreviewActivity
 import android.Manifest
@@ -10,6 +9,10 @@ import android.net.Uri
 import com.bradaren.driver.feature.facialrecognition.preview.main.presenter.FacialRecognitionPreviewContract
 import java.io.File
 import taxi.android.driver.texts
+import taxi.android.driver.close
+import org.robolectric.android.controller.ActivityController
+import taxi.android.driver.semanticsNodes
+import androidx.compose.ui.semantics.SemanticsActions
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -23,7 +26,9 @@ import com.bradaren.driver.string.R as StringR
 import taxi.android.driver.click
 import taxi.android.driver.idleUntil
 import taxi.android.driver.mergedNodes
+import org.junit.After
 import org.junit.Test
+import org.robolectric.shadows.ShadowChoreographer
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -75,15 +80,6 @@ class FacialRecognitionStartTest {
         assertFalse(activity.isFinishing)
     }
 
-    @Test
-    fun manualVerificationScreenIsInjectedAndComposed() {
-        val activity = Robolectric.buildActivity(ManualVerificationActivity::class.java,
-            startedBy { ManualVerificationActivity.start(it) }).setup().get()
-
-        assertTrue(injected(activity, "presenter") is ManualVerificationPresenter)
-        assertTrue(content(activity).childCount > 0)
-    }
-
     /**
      * The selfie screen: the simulated device has no camera (binding the front camera fails, and the
      * screen asks to finish), so the test hands the picture over as CameraX's saved-image callback
@@ -93,22 +89,10 @@ class FacialRecognitionStartTest {
      */
     @Test
     fun theSubmittedSelfieReachesTheVerificationWhoseRefusalShowsTheAttemptsLeft() {
-        // earlier tests' screens may leave Compose's posts lost in the emptied main looper: this screen draws what arrives later
-        StartProgram.clearTheMainLoopersLostPosts()
         val driverId = StartProgram.signIn()
         StartProgram.apiServer.profiles.refuseSelfies(driverId, attempts = 3)
-        val activity = Robolectric.buildActivity(FacialRecognitionPreviewActivity::class.java,
-            startedBy { FacialRecognitionPreviewActivity.start(it) }).setup().get()
-        // where the program keeps the picture on a device with no external media (CameraPictureRepository)
-        val picture = File(activity.filesDir, "selfie.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(2048, 1536, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
-        (injected(activity, "presenter") as FacialRecognitionPreviewContract.Presenter).onImageCaptured(Uri.fromFile(picture))
-
-        // after the loading image's two seconds the preview offers the picture to submit
-        val submit = activity.getString(StringR.string.facial_recognition_submit_photo_submit_button_title)
-        awaitUntil { submit in texts(mergedNodes(activity.window.decorView)) }
-        click(mergedNodes(activity.window.decorView), submit)
+        val screen = submitASelfie()
+        val activity = screen.get()
 
         val attemptsLeft = activity.resources.getQuantityString(
             StringR.plurals.facial_recognition_submit_photo_verification_not_completed_description, 2, 2)
@@ -119,5 +103,59 @@ class FacialRecognitionStartTest {
         assertEquals("image/jpeg", selfie.mediaType)
         assertTrue(selfie.fileName, selfie.fileName.endsWith(".jpg"))
         assertEquals(1024 to 768, selfie.width to selfie.height)
+        close(screen)
+    }
+
+    /** A refusal that leaves the driver no attempt: the program hands the driver to the manual verification, which they close. */
+    @Test
+    fun aRefusalWithNoAttemptLeftLeadsToTheManualVerification() {
+        val driverId = StartProgram.signIn()
+        StartProgram.apiServer.profiles.refuseSelfies(driverId, attempts = 1)
+        val screen = submitASelfie()
+        val activity = screen.get()
+        // the selfie screen hands over without leaving its loading state, whose spinner would animate for ever:
+        // Robolectric runs no more frames
+        ShadowChoreographer.setPaused(true)
+
+        var started: android.content.Intent? = null
+        awaitUntil {
+            started = generateSequence { shadowOf(activity).nextStartedActivity }
+                .firstOrNull { it.component?.className == ManualVerificationActivity::class.java.name }
+            started != null
+        }
+        assertEquals(1, StartProgram.apiServer.profiles.selfies(driverId).size)
+        // (the selfie screen goes: the test ends it, and its spinner, here, and the frames run again)
+        close(screen)
+        ShadowChoreographer.setPaused(false)
+        val manual = Robolectric.buildActivity(ManualVerificationActivity::class.java, started).setup().get()
+        val title = manual.getString(StringR.string.facial_recognition_identity_not_verified_title)
+        assertTrue(title in texts(semanticsNodes(content(manual))))
+        semanticsNodes(content(manual)).single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        assertTrue(manual.isFinishing)
+    }
+
+    @After
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
+
+    /**
+     * Opens the selfie screen, hands it a picture as the camera does, and has the driver submit it
+     * once the preview offers it (after the loading image's two seconds).
+     */
+    private fun submitASelfie(): ActivityController<FacialRecognitionPreviewActivity> {
+        // earlier tests' screens may leave Compose's posts lost in the emptied main looper: this screen draws what arrives later
+        StartProgram.clearTheMainLoopersLostPosts()
+        val screen = Robolectric.buildActivity(FacialRecognitionPreviewActivity::class.java,
+            startedBy { FacialRecognitionPreviewActivity.start(it) }).setup()
+        val activity = screen.get()
+        // where the program keeps the picture on a device with no external media (CameraPictureRepository)
+        val picture = File(activity.filesDir, "selfie.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(2048, 1536, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        (injected(activity, "presenter") as FacialRecognitionPreviewContract.Presenter).onImageCaptured(Uri.fromFile(picture))
+
+        val submit = activity.getString(StringR.string.facial_recognition_submit_photo_submit_button_title)
+        awaitUntil { submit in texts(mergedNodes(activity.window.decorView)) }
+        click(mergedNodes(activity.window.decorView), submit)
+        return screen
     }
 }
