@@ -31,8 +31,8 @@ import taxi.android.driver.reportPosition
 import taxi.android.driver.semanticsNodes
 import taxi.android.driver.texts
 
-/** A passenger's pre-booking: the pickup's street, and whether the ride goes to an airport. */
-data class PreBookingOrder(val street: String, val airportTour: Boolean = false)
+/** A passenger's pre-booking: the pickup's street, whether the ride goes to an airport, and the minutes to its pickup (null: two hours and more). */
+data class PreBookingOrder(val street: String, val airportTour: Boolean = false, val minutesToPickup: Long? = null)
 
 /** The tab bar (on its map) of a driver whom passengers nearby have offered pre-bookings, by booking id in the order given. */
 class PreBookingsNearby(val tabBar: ActivityController<TabBarActivity>, val driverId: Long, val bookingIds: List<Long>) {
@@ -68,7 +68,7 @@ fun preBookingsNearby(latitude: Double, longitude: Double, orders: List<PreBooki
         StartProgram.apiServer.position(driverId)?.let { abs(it.first - latitude) < 0.001 } == true
     }
     val ids = orders.mapIndexed { i, order ->
-        val pickup = System.currentTimeMillis() + TimeUnit.HOURS.toMillis(2L + i)
+        val pickup = System.currentTimeMillis() + (order.minutesToPickup?.let { TimeUnit.MINUTES.toMillis(it) } ?: TimeUnit.HOURS.toMillis(2L + i))
         checkNotNull(StartProgram.apiServer.orderPreBooking(latitude + 0.0005, longitude + 0.0005, pickup, order.street, "Anna", order.airportTour))
     }
     val bookings = injected(map.mapStateController, "bookingservice") as IBookingService

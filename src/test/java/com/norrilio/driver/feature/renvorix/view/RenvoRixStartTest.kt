@@ -1,26 +1,32 @@
 package com.norrilio.driver.feature.renvorix.view
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import com.bradaren.driver.booking.service.IBookingService
+import com.bradaren.driver.core.model.featureflag.Type
 import com.bradaren.driver.string.R as StringR
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
 import com.norrilio.driver.core.model.renvorix.RenvoRixEvent
 import com.norrilio.driver.core.model.renvorix.RenvoRixEventState
-import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.prebooking.PreBookingOrder
-import com.norrilio.driver.feature.renvorix.RenvoRixTourStateContract
 import com.norrilio.driver.feature.prebooking.PreBookingsNearby
 import com.norrilio.driver.feature.prebooking.click
 import com.norrilio.driver.feature.prebooking.preBookingsNearby
 import com.norrilio.driver.feature.map.ui.MapFragment
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.close
@@ -33,6 +39,19 @@ import taxi.android.driver.texts
 class RenvoRixStartTest {
 
     private val application get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * Earlier tests' screens may leave Compose's posts lost in the emptied main looper: the sheet draws what arrives later.
+     * The reminder's progress dialog spins for ever: the screens' frames run as the test's clock moves.
+     */
+    @Before
+    fun letTheScreensDraw() {
+        StartProgram.clearTheMainLoopersLostPosts()
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
     fun theReminderScreenShowsTheAcceptedPreBookingsPickupAndGoingToItStartsTheApproach() {
@@ -56,23 +75,42 @@ class RenvoRixStartTest {
     }
 
     @Test
-    fun tourStateSheetIsInjectedAndDismissesForABookingItDoesNotHold() {
-        val tabBar = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
-
+    fun theTourStateSheetRemindsOfTheAcceptedPreBookingDueSoon() {
+        // the back office has the reminders on; the passenger's pickup is eight minutes away
+        val ordered = System.currentTimeMillis()
+        val (nearby, bookingId) = acceptedPreBooking(53.69, 10.09, minutesToPickup = 8,
+            features = listOf(Type.FORCE_APPROACH_FRIENDLY, Type.FORCE_APPROACH_UNFRIENDLY))
         val sheet = RenvoRixTourStateBottomSheet().apply {
-            arguments = Bundle().apply { putParcelable("force_approach_event", RenvoRixEvent(RenvoRixEventState.PREBOOK_ACCEPTED, 42L)) }
+            arguments = Bundle().apply { putParcelable("force_approach_event", RenvoRixEvent(RenvoRixEventState.PREBOOK_ACCEPTED, bookingId)) }
         }
-        sheet.show(tabBar.supportFragmentManager, "renvorix_tour_state")
-        ShadowLooper.idleMainLooper()
+        // the sheet plays the advance offer's sound once: the device's media player has the raw file
+        val sound = application.resources.run {
+            "android.resource://${getResourcePackageName(R.raw.advance_offer)}/raw/${getResourceEntryName(R.raw.advance_offer)}"
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(application, Uri.parse(sound)), ShadowMediaPlayer.MediaInfo(100, 0))
+        sheet.show(nearby.tabBar.get().supportFragmentManager, "renvorix_tour_state")
 
-        assertTrue(sheet.presenter is RenvoRixTourStateContract.Presenter)
-        // the booking service holds no booking 42: the sheet dismisses itself
-        assertTrue(tabBar.supportFragmentManager.findFragmentByTag("renvorix_tour_state") == null)
+        // the countdown's first tick: the minutes left to the pickup and the pickup's street
+        val nodes = { sheet.dialog?.window?.decorView?.let { semanticsNodes(it) }.orEmpty() }
+        val pickup = application.getString(StringR.string.driver_prebookings_title_subtitle, "")
+        awaitUntil { texts(nodes()).any { it.startsWith(pickup) } }
+        val shown = texts(nodes())
+        assertTrue(shown.toString(), shown.any { it.startsWith(pickup) && "Grosse Elbstrasse" in it })
+        // (in whole minutes: fewer than eight by the time it ticks, and no fewer than are left now)
+        val leastLeft = TimeUnit.MILLISECONDS.toMinutes(ordered + TimeUnit.MINUTES.toMillis(8) - System.currentTimeMillis())
+        val reminders = (leastLeft..7L).map { application.getString(StringR.string.driver_prebookings_title_reminder, it.toString()) }
+        assertTrue(shown.toString(), shown.any { it in reminders })
+        assertTrue(nearby.tabBar.get().supportFragmentManager.findFragmentByTag("renvorix_tour_state") != null)
+        sheet.dismiss()
+        close(nearby.tabBar)
     }
 
-    /** A passenger's pre-booking from the Grosse Elbstrasse that the driver at [latitude], [longitude] has accepted. */
-    private fun acceptedPreBooking(latitude: Double, longitude: Double): Pair<PreBookingsNearby, Long> {
-        val nearby = preBookingsNearby(latitude, longitude, listOf(PreBookingOrder("Grosse Elbstrasse")))
+    /**
+     * A passenger's pre-booking from the Grosse Elbstrasse that the driver at [latitude], [longitude] has accepted (picked
+     * up in [minutesToPickup], else two hours from now; with the back office's [features] on).
+     */
+    private fun acceptedPreBooking(latitude: Double, longitude: Double, minutesToPickup: Long? = null, features: List<Type> = emptyList()): Pair<PreBookingsNearby, Long> {
+        val nearby = preBookingsNearby(latitude, longitude, listOf(PreBookingOrder("Grosse Elbstrasse", minutesToPickup = minutesToPickup)), features)
         val bookingId = nearby.bookingIds.single()
         val map = nearby.tabBar.get().supportFragmentManager.findFragmentByTag("map_fragment_tag") as MapFragment
         val bookings = injected(map.mapStateController, "bookingservice") as IBookingService
