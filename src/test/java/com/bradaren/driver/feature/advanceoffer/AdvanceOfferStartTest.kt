@@ -1,5 +1,6 @@
 package com.bradaren.driver.feature.advanceoffer
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -61,8 +62,10 @@ class AdvanceOfferStartTest {
 
     @Test
     fun theRedesignedListShowsThePassengersPreBookingsByDayWithTheirPickupStreets() {
-        // earlier tests' screens may leave Compose's posts lost in the emptied main looper: the screens draw what arrives later
+        // earlier tests' screens may leave Compose's posts lost in the emptied main looper: the screens draw what arrives
+        // later; their frames run as the test's clock moves (the map's animations would never let the looper idle)
         StartProgram.clearTheMainLoopersLostPosts()
+        ShadowChoreographer.setPaused(true)
         val nearby = preBookingsNearby(53.61, 10.01, listOf(PreBookingOrder("Jungfernstieg"), PreBookingOrder("Flughafenstrasse", airportTour = true)),
             listOf(Type.REDESIGNED_PREBOOK_LIST))
         val list = redesignedList(nearby.tabBar.get()) { nearby.openAdvanceOffers() }
@@ -84,8 +87,10 @@ class AdvanceOfferStartTest {
 
     @Test
     fun theFilterScreenCountsThePreBookingsAndItsAirportFilterLeavesTheListTheAirportTour() {
-        // earlier tests' screens may leave Compose's posts lost in the emptied main looper: the screens draw what arrives later
+        // earlier tests' screens may leave Compose's posts lost in the emptied main looper: the screens draw what arrives
+        // later; their frames run as the test's clock moves (the map's animations would never let the looper idle)
         StartProgram.clearTheMainLoopersLostPosts()
+        ShadowChoreographer.setPaused(true)
         val nearby = preBookingsNearby(53.62, 10.02, listOf(PreBookingOrder("Jungfernstieg"), PreBookingOrder("Flughafenstrasse", airportTour = true)),
             listOf(Type.REDESIGNED_PREBOOK_LIST))
         val list = redesignedList(nearby.tabBar.get()) { nearby.openAdvanceOffers() }
@@ -93,10 +98,12 @@ class AdvanceOfferStartTest {
 
         // the list's filters chip opens the filter screen (the navigation bridge's openOnboardingFlow)
         click(drawn(list.requireView()), application.getString(StringR.string.prebook_list_filters_screen_title))
-        val intent = idleUntil {
-            generateSequence { shadowOf(nearby.tabBar.get()).nextStartedActivity }.firstOrNull { it.component?.className == FilterScreenActivity::class.java.name }
+        var intent: Intent? = null
+        awaitUntil {
+            intent = generateSequence { shadowOf(nearby.tabBar.get()).nextStartedActivity }.firstOrNull { it.component?.className == FilterScreenActivity::class.java.name }
+            intent != null
         }
-        val filters = Robolectric.buildActivity(FilterScreenActivity::class.java, intent).setup()
+        val filters = Robolectric.buildActivity(FilterScreenActivity::class.java, intent!!).setup()
         val nodes = { semanticsNodes(filters.get().window.decorView) }
         // its apply button counts the pre-bookings that the filters let through: both
         val showTwo = application.getString(StringR.string.prebook_filters_apply, 2)
@@ -154,11 +161,10 @@ class AdvanceOfferStartTest {
     /** The redesigned pre-booking list that [open] brings up in the tab bar, once it has composed. */
     private fun redesignedList(tabBar: TabBarActivity, open: () -> Unit): PrebookListRedesignedFragment {
         open()
-        val list = idleUntil { tabBar.supportFragmentManager.fragments.filterIsInstance<PrebookListRedesignedFragment>().singleOrNull() }
-        // its frames run as the test's clock moves (the map's animations would never let the looper idle)
-        ShadowChoreographer.setPaused(true)
-        awaitUntil { list.view?.let { semanticsNodes(it).isNotEmpty() } == true }
-        return list
+        // (with the frames paused, the tab bar's switch to it runs as the test's clock moves)
+        val list = { tabBar.supportFragmentManager.fragments.filterIsInstance<PrebookListRedesignedFragment>().singleOrNull() }
+        awaitUntil { list() != null }
+        return list()!!.also { shown -> awaitUntil { shown.view?.let { semanticsNodes(it).isNotEmpty() } == true } }
     }
 
     /**
