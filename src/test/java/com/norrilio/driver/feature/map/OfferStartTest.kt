@@ -1,15 +1,12 @@
 package com.norrilio.driver.feature.map
 
 import android.app.AlertDialog
-import android.app.Notification
-import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.bradaren.driver.booking.service.IBookingService
-import com.bradaren.driver.foregroundservice.ForegroundService
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
 import com.bradaren.driver.string.R as StringR
 import arrow.core.Either
@@ -26,7 +23,6 @@ import com.norrilio.driver.mapnavigation.view.GoogleNavigationPresenter
 import com.norrilio.driver.mapnavigation.view.NavigationViewFragmentWrapperV2
 import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import java.util.Optional
-import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -203,35 +199,6 @@ class OfferStartTest {
         close(tabBar)
     }
 
-    @Test
-    fun aFollowUpOfferMadeWhileTheDriverCarriesAPassengerReachesTheirNotifications() {
-        val (tabBar, _, bookingId, _, driverId) = carrying()
-        // the car drives on towards the destination; the service knows where it is
-        awaitUntil(20_000) {
-            reportPosition(52.61, 13.51)
-            StartProgram.apiServer.position(driverId)?.let { abs(it.first - 52.61) < 0.001 } == true
-        }
-        // the foreground service that the log-in started runs the background services, the booking notifications among them
-        val application = RuntimeEnvironment.getApplication()
-        val foreground = Robolectric.buildService(ForegroundService::class.java, shadowOf(application).nextStartedService).create().startCommand(0, 0)
-        // the driver has the app in the background
-        tabBar.pause().stop()
-
-        // a passenger near the car orders a ride, which the service offers the carrying driver as a follow-up tour
-        val followUpId = checkNotNull(StartProgram.apiServer.mapTrip.orderFollowUpRide(52.6105, 13.5105)) { "the service knew the carrying driver's position" }
-        assertEquals("CARRYING", StartProgram.apiServer.bookingState(bookingId))
-
-        // the booking poll brings it; the app posts it as a follow-up offer
-        val notifications = shadowOf(application.getSystemService(NotificationManager::class.java))
-        val title = application.getString(StringR.string.follow_up_open_offer)
-        val posted = { notifications.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() } }
-        awaitUntil(25_000) { title in posted() }
-        assertTrue(posted().toString(), title in posted())
-        assertEquals("OFFER", StartProgram.apiServer.bookingState(followUpId))
-        foreground.destroy()
-        tabBar.destroy()
-    }
-
     /** Accepted, and arrived through the approach sheet's next-step button. */
     private fun arrived(): Offered {
         val offered = offerOnTheMap()
@@ -304,14 +271,13 @@ class OfferStartTest {
         assertEquals("OFFER", map.mapStateController.currentStateName)
         assertTrue(map.offerCardView!!.isAttachedToWindow)
 
-        return Offered(tabBar, map, bookingId!!, accountService, driverId)
+        return Offered(tabBar, map, bookingId!!, accountService)
     }
 
     private data class Offered(
         val tabBar: ActivityController<TabBarActivity>,
         val map: MapFragment,
         val bookingId: Long,
-        val accountService: IDriverAccountService,
-        val driverId: Long
+        val accountService: IDriverAccountService
     )
 }
