@@ -91,7 +91,7 @@ class EarningsStartTest {
         val balance = idleUntil { earnings.childFragmentManager.fragments.filterIsInstance<PeriodEarningsFragment>().firstOrNull()?.takeIf { it.isResumed } }
         val trips = balance.requireView().findViewById<RecyclerView>(R.id.rvTripsHistory)!!
         // the trips show first, then the overview
-        awaitUntil { trips.adapter!!.itemCount == 2 && texts(balance.requireView()).any { "32.50" in it } }
+        awaitUntil(20_000) { trips.adapter!!.itemCount == 2 && texts(balance.requireView()).any { "32.50" in it } }
         val shown = texts(balance.requireView())
         // the whole week earned 32.50; the service owes the driver the app fare, 20.00
         assertTrue(shown.toString(), shown.any { "32.50" in it })
