@@ -11,6 +11,8 @@ package apiserver
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartReader
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import java.io.ByteArrayInputStream
@@ -100,15 +102,16 @@ class ProfileRoutes(private val server: DriverApiServer) {
      * failed with the attempts that the driver has left after this one.
      */
     private fun verify(driver: DriverApiServer.Driver, request: RecordedRequest): MockResponse {
-        val boundary = request.getHeader("Content-Type")?.substringAfter("boundary=", "")?.takeIf { it.isNotEmpty() }
+        val boundary = request.getHeader("Content-Type")?.toMediaTypeOrNull()?.parameter("boundary")
             ?: return status(400, "Not a multipart request")
-        val body = request.body.clone().readByteArray()
-        val text = String(body, Charsets.ISO_8859_1)
-        val part = text.split("--$boundary").firstOrNull { "name=\"selfie\"" in it } ?: return status(400, "No selfie")
-        val headers = part.substringBefore("\r\n\r\n")
-        val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
-        val fileName = Regex("filename=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: return status(400, "No file name")
-        val mediaType = Regex("Content-Type: *([^\r\n]+)", RegexOption.IGNORE_CASE).find(headers)?.groupValues?.get(1) ?: ""
+        val (headers, content) = MultipartReader(request.body.clone(), boundary).use { reader ->
+            generateSequence { reader.nextPart() }
+                .firstOrNull { part -> part.headers["Content-Disposition"]?.contains("name=\"selfie\"") == true }
+                ?.let { it.headers to it.body.readByteArray() }
+        } ?: return status(400, "No selfie")
+        val fileName = headers["Content-Disposition"]?.let { Regex("filename=\"([^\"]*)\"").find(it)?.groupValues?.get(1) }
+            ?: return status(400, "No file name")
+        val mediaType = headers["Content-Type"] ?: ""
         val picture = ImageIO.read(ByteArrayInputStream(content))
         selfies += Selfie(driver.id, fileName, mediaType, picture?.width ?: 0, picture?.height ?: 0)
         val answer = JsonObject()
