@@ -47,6 +47,8 @@ class AccountRoutes(private val server: DriverApiServer, private val baseUrl: ()
     }
 
     private val workerStatuses = ConcurrentHashMap<Long, WorkerStatus>()
+    /** The drivers whose personal data the back office finds missing, which a change of worker status needs. */
+    private val missingPersonalData = ConcurrentHashMap.newKeySet<Long>()
     private val workingHours = ConcurrentHashMap<Long, WorkingHours>()
     /** The hailing types whose terms each driver accepted ("" for the terms that v1 names no type for). */
     private val acceptedTerms = ConcurrentHashMap<Long, MutableSet<String>>()
@@ -137,6 +139,11 @@ class AccountRoutes(private val server: DriverApiServer, private val baseUrl: ()
         workerStatuses.getOrPut(driverId) { WorkerStatus() }.optIn = true
     }
 
+    /** The back office finds the driver's personal data missing: their worker status can't change until it is complete. */
+    fun markPersonalDataMissing(driverId: Long) {
+        missingPersonalData.add(driverId)
+    }
+
     /** The worker status that the driver asked to change to (true: worker), until it takes effect; null when none is pending. */
     fun pendingWorkerStatus(driverId: Long): Boolean? = workerStatuses[driverId]?.pendingOptIn
 
@@ -214,10 +221,14 @@ class AccountRoutes(private val server: DriverApiServer, private val baseUrl: ()
         }
     }
 
-    /** A change to the status the driver has, while another is pending or with no changes left, is refused. */
+    /**
+     * A change to the status the driver has, while another is pending or with no changes left, is refused; so is any
+     * change while the driver's personal data is missing.
+     */
     private fun changeWorkerStatus(driverId: Long, body: JsonObject): MockResponse {
         val optIn = body.get("workerStatusOptIn")?.takeUnless { it.isJsonNull }?.asBoolean
             ?: return json(400, errorBody("No workerStatusOptIn"))
+        if (driverId in missingPersonalData) return json(400, errorBody("Missing personal data"))
         val status = currentWorkerStatus(driverId)
         if (optIn == status.optIn || status.pendingOptIn != null) return json(409, errorBody("No change to make"))
         if (status.remainingChanges == 0) return json(409, errorBody("No changes left this year"))

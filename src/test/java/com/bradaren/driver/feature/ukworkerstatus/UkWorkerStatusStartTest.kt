@@ -4,17 +4,19 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
 import com.bradaren.driver.feature.ukworkerstatus.changeinprogress.view.ChangeInProgressActivity
 import com.bradaren.driver.feature.ukworkerstatus.commons.usecase.model.AttemptsLeftInfo
 import com.bradaren.driver.feature.ukworkerstatus.commons.usecase.model.ProfessionalStatusInfo
 import com.bradaren.driver.feature.ukworkerstatus.commons.usecase.model.ProfessionalStatusToChangeType
 import com.bradaren.driver.feature.ukworkerstatus.currentprofessionalstatus.usecase.model.ProfessionalStatusType
 import com.bradaren.driver.feature.ukworkerstatus.currentprofessionalstatus.view.CurrentProfessionalStatusActivity
-import com.bradaren.driver.feature.ukworkerstatus.missingpersonaldata.presenter.MissingPersonalDataPresenter
 import com.bradaren.driver.feature.ukworkerstatus.missingpersonaldata.view.MissingPersonalDataActivity
 import com.bradaren.driver.feature.ukworkerstatus.professionalstatusselector.view.ProfessionalStatusSelectorActivity
 import com.bradaren.driver.feature.ukworkerstatus.termsandconditions.presenter.model.TermsAndConditionsInfo
 import com.bradaren.driver.feature.ukworkerstatus.termsandconditions.view.TermsAndConditionsActivity
+import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
+import com.norrilio.driver.feature.drivermenu.model.stream.TabBarActionMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +32,6 @@ import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.click
 import taxi.android.driver.content
-import taxi.android.driver.injected
 import taxi.android.driver.mergedNodes
 import taxi.android.driver.startedBy
 import taxi.android.driver.texts
@@ -44,6 +45,7 @@ class UkWorkerStatusStartTest {
     private val statusInfo = ProfessionalStatusInfo(
         ProfessionalStatusType.WORKER, "https://example.com/terms", AttemptsLeftInfo(2, "2030-01-01T00:00:00Z"), ""
     )
+    private val contractor = statusInfo.copy(professionalStatusType = ProfessionalStatusType.INDEPENDENT_CONTRACTOR)
 
     /**
      * Earlier tests' screens may leave Compose's posts lost in the emptied main looper: these screens draw what arrives
@@ -93,19 +95,7 @@ class UkWorkerStatusStartTest {
     @Test
     fun acceptingTheTermsChangesTheDriversStatus() {
         val driverId = StartProgram.signIn()
-        val contractor = statusInfo.copy(professionalStatusType = ProfessionalStatusType.INDEPENDENT_CONTRACTOR)
-        val info = TermsAndConditionsInfo(contractor, ProfessionalStatusToChangeType.WORKER)
-        val activity = Robolectric.buildActivity(TermsAndConditionsActivity::class.java,
-            startedBy { TermsAndConditionsActivity.start(it, info) }).setup().get()
-
-        // the web view loads the terms' page; on the device it reports the page finished, which shows the accept button
-        awaitUntil { webViewIn(content(activity)) != null }
-        val webView = webViewIn(content(activity))!!
-        assertEquals("https://example.com/terms", shadowOf(webView).lastLoadedUrl)
-        shadowOf(webView).webViewClient.onPageFinished(webView, "https://example.com/terms")
-        val accept = application.getString(R.string.professional_status_terms_and_conditions_accept_button)
-        awaitUntil { accept in shown(activity) }
-        press(activity, accept)
+        val activity = acceptTheTermsOfTheChangeToWorker()
 
         // the server takes the change, which is in progress until it takes effect
         val next = started(activity, ChangeInProgressActivity::class.java)
@@ -118,14 +108,46 @@ class UkWorkerStatusStartTest {
         assertTrue(shown(inProgress).toString(), toWorker in shown(inProgress))
     }
 
+    /**
+     * The back office finds the driver's personal data missing: the service refuses the change whose terms the driver
+     * accepts, and the terms screen opens the screen that tells them so; its close button leads to the menu.
+     */
     @Test
-    fun missingPersonalDataIsInjectedAndComposed() {
-        val activity = Robolectric.buildActivity(MissingPersonalDataActivity::class.java,
-            startedBy { MissingPersonalDataActivity.start(it) }).setup().get()
+    fun acceptingTheTermsWithThePersonalDataMissingOpensItsScreen() {
+        val driverId = StartProgram.signIn()
+        StartProgram.apiServer.account.markPersonalDataMissing(driverId)
+        val activity = acceptTheTermsOfTheChangeToWorker()
 
-        assertTrue(injected(activity, "presenter") is MissingPersonalDataPresenter)
-        awaitUntil { content(activity).childCount > 0 }
-        assertTrue(content(activity).childCount > 0)
+        val next = started(activity, MissingPersonalDataActivity::class.java)
+        assertEquals(null, StartProgram.apiServer.account.pendingWorkerStatus(driverId))
+        val missing = Robolectric.buildActivity(MissingPersonalDataActivity::class.java, next).setup().get()
+        val title = application.getString(R.string.professional_status_missing_data_title)
+        awaitUntil { title in shown(missing) }
+        assertTrue(shown(missing).toString(), application.getString(R.string.professional_status_missing_data_description) in shown(missing))
+
+        // the toolbar's close icon, the screen's one control
+        mergedNodes(missing.window.decorView).single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        val menu = started(missing, TabBarActivity::class.java)
+        assertTrue(menu.getSerializableExtra("TAB_BAR_ACTION") is TabBarActionMessage.Navigate.Menu)
+        assertTrue(missing.isFinishing)
+    }
+
+    /**
+     * Opens the terms of the change from independent contractor to worker; the web view loads the terms' page, on the
+     * device it reports the page finished, which shows the accept button, and the driver accepts.
+     */
+    private fun acceptTheTermsOfTheChangeToWorker(): android.app.Activity {
+        val info = TermsAndConditionsInfo(contractor, ProfessionalStatusToChangeType.WORKER)
+        val activity = Robolectric.buildActivity(TermsAndConditionsActivity::class.java,
+            startedBy { TermsAndConditionsActivity.start(it, info) }).setup().get()
+        awaitUntil { webViewIn(content(activity)) != null }
+        val webView = webViewIn(content(activity))!!
+        assertEquals("https://example.com/terms", shadowOf(webView).lastLoadedUrl)
+        shadowOf(webView).webViewClient.onPageFinished(webView, "https://example.com/terms")
+        val accept = application.getString(R.string.professional_status_terms_and_conditions_accept_button)
+        awaitUntil { accept in shown(activity) }
+        press(activity, accept)
+        return activity
     }
 
     @After

@@ -27,8 +27,13 @@ import com.bradaren.driver.string.R as StringR
 @RunWith(StartProgram.Host::class)
 class PeakTimesStartTest {
 
+    /**
+     * For a driver whose back office turned `PRIO_DRIVER` on, the routing screen opens the onboarding: its next button
+     * pages through the four pages to "get started", which opens the turbo screen. Once the driver went through it,
+     * the routing screen opens the turbo screen.
+     */
     @Test
-    fun priorityDriverOpensTheOnboardingForADriverWhoseBackOfficeTurnedItOn() {
+    fun priorityDriverOpensTheOnboardingUntilTheDriverWentThroughItThenTheTurboScreen() {
         val driverId = StartProgram.signIn()
         StartProgram.apiServer.menu.enableFeature(driverId, "PRIO_DRIVER")
         StartProgram.selectTheDriversCar(driverId)
@@ -37,10 +42,28 @@ class PeakTimesStartTest {
         val foreground = Robolectric.buildService(ForegroundService::class.java, shadowOf(application).nextStartedService).create().startCommand(0, 0)
         awaitUntil { foreground.get().settingsService.get().isFeatureEnabled(Type.PRIO_DRIVER) }
 
-        val activity = Robolectric.buildActivity(PriorityDriverActivity::class.java).setup().get()
+        val routing = Robolectric.buildActivity(PriorityDriverActivity::class.java).setup().get()
         // the driver has not seen the onboarding yet
-        assertEquals(PriorityDriverOnboardingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertTrue(activity.isFinishing)
+        val onboardingIntent = shadowOf(routing).nextStartedActivity
+        assertEquals(PriorityDriverOnboardingActivity::class.java.name, onboardingIntent.component!!.className)
+        assertTrue(routing.isFinishing)
+
+        val onboarding = Robolectric.buildActivity(PriorityDriverOnboardingActivity::class.java, onboardingIntent).setup().get()
+        val pager = onboarding.findViewById<ViewPager>(R.id.viewPager)!!
+        val button = onboarding.findViewById<Button>(R.id.button)!!
+        // the button turns the four pages; on the last it says "get started"
+        repeat(3) { assertTrue(button.performClick()) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, pager.currentItem)
+        assertEquals(onboarding.getString(StringR.string.priority_driver_onboarding_button_get_started), button.text.toString())
+        assertTrue(button.performClick())
+        assertEquals(CyleRenActivity::class.java.name, shadowOf(onboarding).nextStartedActivity.component!!.className)
+        assertTrue(onboarding.isFinishing)
+
+        // the driver went through the onboarding: the routing screen opens the turbo screen
+        val again = Robolectric.buildActivity(PriorityDriverActivity::class.java).setup().get()
+        assertEquals(CyleRenActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+        assertTrue(again.isFinishing)
     }
 
     @Test
@@ -65,22 +88,6 @@ class PeakTimesStartTest {
         assertEquals("3 $of 5 $tours", count.text.toString())
         assertEquals(activity.getString(StringR.string.turbo_peak_time_now), activity.findViewById<TextView>(R.id.turboTitleTV)!!.text.toString())
         close(tabBar)
-    }
-
-    @Test
-    fun theOnboardingsNextButtonPagesToGetStartedWhichOpensTheTurboScreen() {
-        val activity = Robolectric.buildActivity(PriorityDriverOnboardingActivity::class.java).setup().get()
-        val pager = activity.findViewById<ViewPager>(R.id.viewPager)!!
-        val button = activity.findViewById<Button>(R.id.button)!!
-
-        // the button turns the four pages; on the last it says "get started"
-        repeat(3) { assertTrue(button.performClick()) }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(3, pager.currentItem)
-        assertEquals(activity.getString(StringR.string.priority_driver_onboarding_button_get_started), button.text.toString())
-        assertTrue(button.performClick())
-        assertEquals(CyleRenActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertTrue(activity.isFinishing)
     }
 
     private companion object {

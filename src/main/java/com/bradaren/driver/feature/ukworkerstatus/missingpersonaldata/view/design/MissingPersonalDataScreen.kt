@@ -25,8 +25,9 @@ fun MissingPersonalDataScreen(
         modifier = modifier,
         topBar = {
             Toolbar(onCloseClicked)
-        }
-    ) { }
+        },
+        content = MissingPersonalDataContent
+    )
 }
 
 @Composable
