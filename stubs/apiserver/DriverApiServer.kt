@@ -527,12 +527,14 @@ class DriverApiServer : Dispatcher() {
     /**
      * The driver answers an offer or moves the trip on. A state may only follow the one before it
      * (OFFER, ACCEPTED, APPROACH, ARRIVAL, CARRYING, PAYING, ACCOMPLISHED); CANCELED ends any open
-     * booking. Read and shown marks are kept as sent, and a paying booking's payment (PaymentRoutes).
+     * booking. Read and shown marks are kept as sent, a paying booking's payment (PaymentRoutes) and
+     * a hop-on tour's passenger (MapTripRoutes).
      */
     private fun updateBooking(driver: Driver, booking: Booking, body: JsonObject): MockResponse {
         body.get("read")?.takeUnless { it.isJsonNull }?.let { booking.read = it.asBoolean }
         body.get("shown")?.takeUnless { it.isJsonNull }?.let { booking.shown = it.asBoolean }
         body.get("paymentInfo")?.takeIf { it.isJsonObject }?.let { payments.pay(booking, it.asJsonObject)?.let { refused -> return refused } }
+        body.get("passengerId")?.takeUnless { it.isJsonNull }?.let { mapTrip.assignPassenger(booking, it.asLong)?.let { refused -> return refused } }
         val next = body.string("state") ?: return json(200, bookingResponse(booking))
         // the driver's app reads a cancelation with the state it has
         if (next == "CANCELED" && booking.state == "CANCELED") return json(200, bookingResponse(booking))

@@ -5,7 +5,8 @@
  * registers them, with where they are: registerPassenger(), passengerAt()), who order rides where
  * they are (orderRide(passengerId)) and whom the app matches for a hop-on tour by the phone number
  * the driver types or by the car's place; and the hop-on booking that a driver starts where they
- * are, with a passenger on board (a carrying booking of theirs). A passenger may agree to a fixed
+ * are, with a passenger on board (a carrying booking of theirs), who becomes the passenger whom the app
+ * picks for it (hopOnPassengers). A passenger may agree to a fixed
  * fare when ordering. The paid waiting time at a pickup is what the back office set for the office
  * and fleet type that the app asks for (setWaitingTime): free minutes, then paid minutes at a fee
  * per minute; with none set, the answer has no configuration (waiting time off). A driver rates
@@ -56,15 +57,34 @@ class MapTripRoutes(private val server: DriverApiServer) {
         val passenger = passengers.getValue(passengerId)
         val (latitude, longitude) = passenger.position ?: error("The passenger app has not said where passenger $passengerId is")
         return server.orderRide(latitude, longitude)?.also { id ->
-            server.booking(id)!!.passenger = JsonObject().apply {
-                addProperty("id", passenger.id)
-                addProperty("firstName", passenger.firstName)
-                addProperty("lastName", passenger.lastName)
-                addProperty("phone", passenger.phone)
-            }
+            server.booking(id)!!.passenger = passengerOfBooking(passenger)
             server.booking(id)!!.fixedFare = fixedFare
         }
     }
+
+    /** A passenger as a booking holds them for the driver's app: id, name and phone. */
+    private fun passengerOfBooking(passenger: Passenger) = JsonObject().apply {
+        addProperty("id", passenger.id)
+        addProperty("firstName", passenger.firstName)
+        addProperty("lastName", passenger.lastName)
+        addProperty("phone", passenger.phone)
+    }
+
+    /**
+     * The driver's app picks the passenger [passengerId] for the hop-on tour [booking] (a booking
+     * update's passengerId): the tour has that passenger. Returns the refusal, or null: only a
+     * hop-on tour takes a passenger so, and only one whom the service knows.
+     */
+    internal fun assignPassenger(booking: DriverApiServer.Booking, passengerId: Long): MockResponse? {
+        if (booking.location == null) return json(409, errorBody("Booking ${booking.id} is no hop-on tour"))
+        val passenger = passengers[passengerId] ?: return json(404, errorBody("No passenger $passengerId"))
+        booking.passenger = passengerOfBooking(passenger)
+        return null
+    }
+
+    /** The passengers (ids) whom the app picked for the driver's hop-on tours, in the tours' order (null: none yet). */
+    fun hopOnPassengers(driverId: Long): List<Long?> =
+        server.bookingsOf(driverId).filter { it.location != null }.sortedBy { it.id }.map { it.passenger?.get("id")?.asLong }
 
     /** A paid waiting time as the back office configures it. */
     private class WaitingTime(val freeMinutes: Int, val paidMinutes: Int, val feePerMinute: Long, val currency: String)

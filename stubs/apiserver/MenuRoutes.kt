@@ -14,8 +14,8 @@
  * that the sound settings read and write (driverremotesettingsservice), with the features that the
  * back office turns on for a driver (also in the older driver settings, driveraccountservice) and the
  * taxes (VAT rates) that the payment offers the driver. It answers from each driver's profile, toggles, documents,
- * preferences and features, and the taxes, which the back office keeps (setProfile, addPrivacyToggle,
- * DriverApiServer.addDocument, setPreference, enableFeature, addSupportTag, setZendeskField, addTax); the
+ * preferences and features, the general settings and the taxes, which the back office keeps (setProfile, addPrivacyToggle,
+ * DriverApiServer.addDocument, setPreference, enableFeature, setGeneralSetting, addSupportTag, setZendeskField, addTax); the
  * app's changes to toggles, preferences, phone and bank account and its deletion requests are kept.
  * The onboarding that the back office gives a driver (setOnboarding) is part of their account
  * (DriverApiServer's driver response) until the app marks it completed (driveraccountservice onboarding).
@@ -59,6 +59,14 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
     /** The back office turns the feature [name] on for the driver (the remote settings list it active). */
     fun enableFeature(driverId: Long, name: String) {
         features.getOrPut(driverId) { ConcurrentHashMap.newKeySet() }.add(name)
+    }
+
+    /** The general settings (key to value) that the back office gives each driver. */
+    private val generalSettings = ConcurrentHashMap<Long, MutableMap<String, String>>()
+
+    /** The back office gives the driver the general setting [key] with [value] (the remote settings list it under general). */
+    fun setGeneralSetting(driverId: Long, key: String, value: String) {
+        generalSettings.getOrPut(driverId) { ConcurrentHashMap() }[key] = value
     }
 
     /** The taxes (VAT rates) that the back office lets each driver charge, by driver and tax id. */
@@ -178,9 +186,14 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
         }
         if (method != "GET") return null
         return when (path) {
-            // the service holds no general settings or fares for the drivers here
+            // the service holds no fares for the drivers here
             "/driverremotesettingsservice/v1/settings" -> json(200, JsonObject().apply {
-                listOf("general", "webViewUrls", "fares").forEach { add(it, JsonArray()) }
+                add("general", JsonArray().apply {
+                    generalSettings[driver.id].orEmpty().forEach { (key, value) ->
+                        add(JsonObject().apply { addProperty("key", key); addProperty("value", value) })
+                    }
+                })
+                listOf("webViewUrls", "fares").forEach { add(it, JsonArray()) }
                 add("taxes", JsonArray().apply { taxes[driver.id].orEmpty().toSortedMap().values.forEach { add(it) } })
                 add("features", JsonArray().apply {
                     features[driver.id].orEmpty().forEach { name ->
