@@ -18,6 +18,7 @@ import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenBottomShee
 import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenMenuFragment
 import com.norrilio.driver.feature.hopon.ui.PassengerSelectionActivity
 import com.norrilio.driver.feature.hopon.ui.phonenumbersearch.PhoneNumberSearchActivity
+import com.norrilio.driver.feature.payment.presentation.container.PaymentFlowActivity
 import java.util.Optional
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -111,11 +112,13 @@ class HopOnStartTest {
         val card = passengers.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Carla M.", card.findViewById<TextView>(R.id.txtPassengerName)!!.text.toString())
 
-        // the driver taps the card: the service has the passenger on the hop-on tour, and the selection closes
+        // the driver taps the card: the service has the passenger on the hop-on tour, and the selection hands the
+        // tour on to the payment flow and closes
         assertTrue(card.performClick())
         awaitUntil(20_000) { mapTrip.hopOnPassengers(driverId) == listOf(beside) && selection.get().isFinishing }
         assertEquals(listOf(beside), mapTrip.hopOnPassengers(driverId))
         assertTrue(selection.get().isFinishing)
+        assertEquals(PaymentFlowActivity::class.java.name, shadowOf(selection.get()).nextStartedActivity?.component?.className)
         assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.OCCUPIED, null) })
         close(selection)
         tabBar.destroy()
