@@ -70,8 +70,9 @@ class HopOnStartTest {
             StartProgram.apiServer.position(driverId)?.first == 52.5300
         }
 
-        // the taxi radar's menu offers the hop-on tour; the remote settings, which the logged-in bootstrap loads at
-        // LOGGED_IN (which signIn's post-login does not reach here), say the driver's passengers may pay in the app
+        // the taxi radar's menu offers the hop-on tour. Its popup reads the remote settings, which the logged-in
+        // bootstrap loads at LOGGED_IN: signIn leaves post-login before it (and the back office sets the driver up
+        // only after signIn has registered them), so the test runs that load, which tells that passengers may pay in the app
         val menu = idleUntil {
             map.childFragmentManager.findFragmentByTag(BelroFenBottomSheet.TAXI_RADAR_MENU_FRAGMENT_TAG) as? BelroFenMenuFragment
         }
@@ -119,6 +120,7 @@ class HopOnStartTest {
         assertEquals(listOf(beside), mapTrip.hopOnPassengers(driverId))
         assertTrue(selection.get().isFinishing)
         assertEquals(PaymentFlowActivity::class.java.name, shadowOf(selection.get()).nextStartedActivity?.component?.className)
+        // the driver stays busy, so that the service offers later tests' rides to their drivers
         assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.OCCUPIED, null) })
         close(selection)
         tabBar.destroy()
