@@ -84,12 +84,14 @@ class TollInputDialog(
             .setTitle(getString(R.string.payment_confirmation_add_toll_label))
             .setView(binding.root)
             .setPositiveButton(
-                getString(R.string.toll_dialog_possitive_button_label).uppercase(Locale.getDefault())
-            ) { _, _ -> notifyConfirmed() }
+                getString(R.string.toll_dialog_possitive_button_label).uppercase(Locale.getDefault()),
+                TollInputClickListener(this, 0)
+            )
             .setCancelable(false)
             .setNegativeButton(
-                getString(R.string.toll_dialog_negative_button_label).uppercase(Locale.getDefault())
-            ) { _, _ -> dismiss() }
+                getString(R.string.toll_dialog_negative_button_label).uppercase(Locale.getDefault()),
+                TollInputClickListener(this, 1)
+            )
             .create()
 
         dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
