@@ -93,6 +93,8 @@ class DriverApiServer : Dispatcher() {
         var fixedFare: Pair<Double, String>? = null
         /** When the driver arrived at the pickup (epoch millis), or null before. */
         var dateArrival: Long? = null
+        /** Whether the service offered the ride as a follow-up tour to a driver still carrying a passenger (MapTripRoutes.orderFollowUpRide). */
+        var followUp = false
     }
 
     /** A document of one of a driver's entities, and the data last submitted for it. */
@@ -350,6 +352,8 @@ class DriverApiServer : Dispatcher() {
     }
 
     internal fun bookingsOf(driverId: Long): List<Booking> = bookings.values.filter { it.driverId == driverId }
+
+    internal fun allBookings(): List<Booking> = bookings.values.toList()
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val method = request.method ?: "GET"
@@ -649,6 +653,7 @@ class DriverApiServer : Dispatcher() {
             }
             addProperty("read", booking.read)
             addProperty("shown", booking.shown)
+            addProperty("followUp", booking.followUp)
             booking.canceledBy?.let { party ->
                 add("cancelation", JsonObject().apply {
                     addProperty("type", party)

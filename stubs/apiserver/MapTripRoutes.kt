@@ -10,7 +10,9 @@
  * and fleet type that the app asks for (setWaitingTime): free minutes, then paid minutes at a fee
  * per minute; with none set, the answer has no configuration (waiting time off). A driver rates
  * the passenger of one of their rides (1 to 5 stars, a comment), kept by booking (passengerRating).
- * A driver may pause the follow-up tours offered during a ride, and resume them (followUpsPaused).
+ * A driver may pause the follow-up tours offered during a ride, and resume them (followUpsPaused);
+ * a ride that a passenger orders near a driver who carries a passenger towards there is offered to
+ * them as a follow-up tour unless they paused them (orderFollowUpRide).
  * The driver's app sends the route that its navigation planned for a ride of theirs (driversRoute).
  * The back office publishes headlights for an office (publishHeadlight): events that bring demand,
  * answered to its drivers by start time, a page at a time. The back office gives a driver a booking
@@ -93,6 +95,29 @@ class MapTripRoutes(private val server: DriverApiServer) {
 
     /** Whether the driver has paused their follow-up tours. */
     fun followUpsPaused(driverId: Long): Boolean = followUpsPaused[driverId] ?: false
+
+    /**
+     * A passenger orders a ride at the given point, in [street], which the service offers as a
+     * follow-up tour to the nearest driver within FOLLOW_UP_RADIUS_METRES who carries a passenger,
+     * has told the server where they are, has not paused their follow-up tours and has no other
+     * offer open; returns the booking id, or null when no such driver is there.
+     */
+    fun orderFollowUpRide(latitude: Double, longitude: Double, street: String): Long? = synchronized(server) {
+        val bookings = server.allBookings()
+        val (driver, distance) = bookings.filter { it.type == "ACTUAL" && it.state == "CARRYING" }
+            .mapNotNull { server.driver(it.driverId) }
+            .filter { it.latitude != null && it.longitude != null && !followUpsPaused(it.id) }
+            .filter { d -> bookings.none { it.driverId == d.id && it.state == "OFFER" } }
+            .map { it to DriverApiServer.distanceMetres(it.latitude!!, it.longitude!!, latitude, longitude) }
+            .minByOrNull { it.second }
+            ?: return null
+        if (distance > FOLLOW_UP_RADIUS_METRES) return null
+        val booking = DriverApiServer.Booking(server.newId(), driver.id, latitude, longitude)
+        booking.followUp = true
+        booking.street = street
+        server.addBooking(booking)
+        booking.id
+    }
 
     /** The last route that the driver's app sent for each ride (its booking state and coordinates), by booking. */
     private val driversRoutes = ConcurrentHashMap<Long, JsonObject>()
@@ -411,6 +436,8 @@ class MapTripRoutes(private val server: DriverApiServer) {
     private companion object {
         /** How near (metres) a passenger must be to the car to be matched by place. */
         const val NEAR_METRES = 100
+        /** How near (metres) a carrying driver's car must be to a ride's pickup to be offered it as a follow-up tour. */
+        const val FOLLOW_UP_RADIUS_METRES = 3_000
         val PASSENGER_RATING = Regex("/passengerratingservice/v1/passenger/(\\d+)/booking/(\\d+)")
         val DRIVERS_ROUTE = Regex("/driverlocationservice/v1/bookings/(\\d+)/route")
         val OFFICE_RANKS = Regex("/virtualrankservice/v1/offices/(\\d+)/virtual-ranks")
