@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.DialogInterface
+import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import arrow.core.Either
@@ -12,6 +13,7 @@ import com.bradaren.driver.foregroundservice.ForegroundService
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
 import com.norrilio.driver.core.model.common.Status
 import com.norrilio.driver.core.model.map.OnlineStatus
+import java.time.Duration
 import java.util.Optional
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -113,7 +115,9 @@ class FollowUpOfferStartTest {
         assertEquals("CARRYING", StartProgram.apiServer.bookingState(bookingId!!))
         assertEquals("OFFER", StartProgram.apiServer.bookingState(followUpId))
         foreground.destroy()
+        // the frames that the map left queued run, as close() runs them, so that later tests' Compose screens draw
         tabBar.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     private companion object {
