@@ -11,8 +11,8 @@
  * per minute; with none set, the answer has no configuration (waiting time off). A driver rates
  * the passenger of one of their rides (1 to 5 stars, a comment), kept by booking (passengerRating).
  * A driver may pause the follow-up tours offered during a ride, and resume them (followUpsPaused);
- * a ride that a passenger orders near a driver who carries a passenger towards there is offered to
- * them as a follow-up tour unless they paused them (orderFollowUpRide).
+ * a ride that a passenger orders within 3 km of the car of a driver who carries a passenger is offered
+ * to them as a follow-up tour unless they paused them (orderFollowUpRide).
  * The driver's app sends the route that its navigation planned for a ride of theirs (driversRoute).
  * The back office publishes headlights for an office (publishHeadlight): events that bring demand,
  * answered to its drivers by start time, a page at a time. The back office gives a driver a booking
