@@ -55,14 +55,17 @@ class MapTripRoutes(private val server: DriverApiServer) {
     fun orderRide(passengerId: Long, fixedFare: Pair<Double, String>? = null): Long? {
         val passenger = passengers.getValue(passengerId)
         val (latitude, longitude) = passenger.position ?: error("The passenger app has not said where passenger $passengerId is")
-        return server.orderRide(latitude, longitude)?.also { id ->
-            server.booking(id)!!.passenger = JsonObject().apply {
-                addProperty("id", passenger.id)
-                addProperty("firstName", passenger.firstName)
-                addProperty("lastName", passenger.lastName)
-                addProperty("phone", passenger.phone)
+        // under the server's lock, which its requests take: no booking poll sees the ride before its passenger
+        return synchronized(server) {
+            server.orderRide(latitude, longitude)?.also { id ->
+                server.booking(id)!!.passenger = JsonObject().apply {
+                    addProperty("id", passenger.id)
+                    addProperty("firstName", passenger.firstName)
+                    addProperty("lastName", passenger.lastName)
+                    addProperty("phone", passenger.phone)
+                }
+                server.booking(id)!!.fixedFare = fixedFare
             }
-            server.booking(id)!!.fixedFare = fixedFare
         }
     }
 

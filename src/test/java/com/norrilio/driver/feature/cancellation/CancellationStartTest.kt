@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import arrow.core.Either
+import com.bradaren.driver.booking.manager.IBookingManager
 import com.norrilio.driver.core.model.booking.BookingStateLegacy
 import com.norrilio.driver.core.model.common.Status
 import com.norrilio.driver.core.model.map.OnlineStatus
@@ -51,9 +52,14 @@ class CancellationStartTest {
             bookingId != null
         }
         val bookings = map.get().mapStateController.bookingService
-        // the offer is accepted once the app has told the service that it arrived (the booking is locked until then)
-        awaitUntil(25_000) { bookings.getBooking(bookingId!!)?.isLocked == false && StartProgram.apiServer.offers.received(bookingId!!) }
-        bookings.getBooking(bookingId!!)!!.acceptBookingOfferObservable().subscribe()
+        // the offer is accepted once the app has told the service that it arrived (the booking is locked until then);
+        // the manager that the wait found is the one accepted, as the booking poll may replace the list meanwhile
+        var offer: IBookingManager? = null
+        awaitUntil(25_000) {
+            offer = bookings.getBooking(bookingId!!)?.takeIf { !it.isLocked && StartProgram.apiServer.offers.received(bookingId!!) }
+            offer != null
+        }
+        checkNotNull(offer) { "the offer of booking $bookingId did not reach the app" }.acceptBookingOfferObservable().subscribe()
         awaitUntil(20_000) { bookings.getBooking(bookingId!!)?.let { it.bookingState != BookingStateLegacy.OFFER && !it.isLocked } == true }
 
         // the approach's cancel opens the reasons for the passenger's ride

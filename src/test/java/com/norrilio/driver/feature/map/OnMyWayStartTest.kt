@@ -20,11 +20,13 @@ import com.norrilio.driver.core.model.map.OnlineStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
@@ -54,6 +56,9 @@ class OnMyWayStartTest {
         NavigationApi.showTermsAndConditionsDialog(Robolectric.buildActivity(Activity::class.java).setup().get(), "RouteCo", null)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val (tabBar, map) = openTheMap()
+        // unpaused, each frame that Robolectric runs moves the clock on by itself, so an animation keeps an idle of
+        // the main looper running frames (once for minutes); paused, frames run only as the waits below move the clock
+        ShadowChoreographer.setPaused(true)
         // the device reports where the car is
         val here = { reportPosition(52.52, 13.40, SystemClock.elapsedRealtimeNanos()) }
         here()
@@ -90,4 +95,7 @@ class OnMyWayStartTest {
         close(tabBar)
         foreground.destroy()
     }
+
+    @After
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
 }
