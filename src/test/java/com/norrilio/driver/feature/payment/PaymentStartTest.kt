@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import arrow.core.Either
+import com.bradaren.driver.appconfiguration.FeatureFlagProxy
+import com.bradaren.driver.core.model.featureflag.Type
 import com.bradaren.driver.string.R as StringR
 import com.norrilio.driver.core.model.common.Status
 import com.norrilio.driver.core.model.map.OnlineStatus
@@ -16,6 +18,7 @@ import com.norrilio.driver.feature.payment.presentation.confirmation.Confirmatio
 import com.norrilio.driver.feature.payment.presentation.container.PaymentFlowActivity
 import com.norrilio.driver.feature.payment.presentation.enterfare.EnterFareFragment
 import com.norrilio.driver.feature.payment.presentation.paymentdelayprocessing.PaymentDelayProcessingFragment
+import com.norrilio.driver.feature.payment.presentation.toll.TollInputDialog
 import com.norrilio.driver.feature.payment.presentation.vat.VatOptionsDialog
 import com.norrilio.driver.feature.payment.presentation.waiting.WaitingFragment
 import kotlinx.coroutines.runBlocking
@@ -31,6 +34,7 @@ import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.close
+import taxi.android.driver.injected
 import taxi.android.driver.payingTrip
 import taxi.android.driver.semanticsNodes
 import taxi.android.driver.texts
@@ -48,11 +52,14 @@ class PaymentStartTest {
             .childFragmentManager.primaryNavigationFragment
 
     @Test
-    fun theFareThatTheDriverTypesReachesTheServiceWithTheDefaultVatThatTheVatChoiceOffers() {
-        // the back office lets the driver charge a VAT of 7 % or the country's default 19 %
+    fun theFareAndTheCappedTollThatTheDriverTypesReachTheServiceWithTheDefaultVatThatTheVatChoiceOffers() {
+        // the back office lets the driver charge a VAT of 7 % or the country's default 19 %, turns tolls on for them
+        // and caps a toll at 5.00
         val trip = payingTrip { driverId ->
             StartProgram.apiServer.menu.addTax(driverId, 11, 7, "reduced", countryDefault = false)
             StartProgram.apiServer.menu.addTax(driverId, 12, 19, "standard", countryDefault = true)
+            StartProgram.apiServer.menu.enableFeature(driverId, Type.TOLL.name)
+            StartProgram.apiServer.menu.setGeneralSetting(driverId, "max.toll.value.in.minor.currency", "500")
         }
         val flow = Robolectric.buildActivity(PaymentFlowActivity::class.java, trip.payment).setup()
         val confirmation = typeTheFare(flow, "2500")
@@ -72,13 +79,33 @@ class PaymentStartTest {
         (vatOptions.requireDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         awaitUntil { confirmation.childFragmentManager.findFragmentByTag("VatOptionsDialog") == null }
 
-        // the driver confirms the cash payment: the service has the fare, no toll and the default VAT, and the trip ends
+        // the toll input reads its cap from the remote settings, which the logged-in bootstrap loads at LOGGED_IN:
+        // signIn leaves post-login before it (its environment check needs Play services' fused location), so the test
+        // runs that load, which brings the back office's cap
+        assertEquals(Either.Right(Unit), runBlocking { (injected(confirmation.presenter, "featureFlagProxy") as FeatureFlagProxy).loadRemoteDriverSettings() })
+        // the driver taps add-toll and, once the dialog has its cap, types 7.50: the field holds the cap, 5.00
+        val toll = confirmation.requireView().findViewById<TextView>(R.id.tollValueTextView)!!
+        awaitUntil { toll.isShown && toll.hasOnClickListeners() }
+        assertTrue(toll.performClick())
+        val tollInput = shownDialog<TollInputDialog>(confirmation, "TollInputDialog")
+        val typed = tollInput.requireDialog().findViewById<EditText>(R.id.input)!!
+        val description = tollInput.requireDialog().findViewById<TextView>(R.id.textViewDescription)!!
+        awaitUntil { description.text.isNotEmpty() }
+        typed.setText("750")
+        assertEquals("€5.00", typed.text.toString())
+        // OK: the confirmation's toll row and total show the capped toll
+        assertTrue((tollInput.requireDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick())
+        awaitUntil { toll.text.toString() != flow.get().getString(StringR.string.toll_dialog_title) }
+        assertEquals("€5.00", toll.text.toString())
+        assertEquals("€30.00", confirmation.requireView().findViewById<TextView>(R.id.textViewFare)!!.text.toString())
+
+        // the driver confirms the cash payment: the service has the fare, the capped toll and the default VAT, and the trip ends
         assertTrue(confirmation.requireView().findViewById<View>(R.id.buttonContinue)!!.performClick())
         awaitUntil(20_000) { StartProgram.apiServer.bookingState(trip.bookingId) == "ACCOMPLISHED" }
         val payment = StartProgram.apiServer.payments.payment(trip.bookingId)!!
         assertEquals("CASH", payment.method)
         assertEquals(2500L, payment.fare)
-        assertEquals(0L, payment.toll)
+        assertEquals(500L, payment.toll)
         assertEquals(12L, payment.taxId)
         assertEquals("ACCOMPLISHED", StartProgram.apiServer.bookingState(trip.bookingId))
         end(trip, flow)
