@@ -34,6 +34,8 @@ class DriverMenuStartTest {
 
     @Test
     fun menuTabShowsTheSignedInDriversMenu() {
+        // the menu is a Compose page that must draw the name that arrives after it opens
+        StartProgram.clearTheMainLoopersLostPosts()
         val userName = "ana-${UUID.randomUUID()}"
         StartProgram.apiServer.account.setFirstName(userName, "Ana")
         StartProgram.signIn(userName)
