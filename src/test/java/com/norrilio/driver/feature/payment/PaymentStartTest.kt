@@ -91,6 +91,7 @@ class PaymentStartTest {
         val typed = tollInput.requireDialog().findViewById<EditText>(R.id.input)!!
         val description = tollInput.requireDialog().findViewById<TextView>(R.id.textViewDescription)!!
         awaitUntil { description.text.isNotEmpty() }
+        assertEquals("Add a toll of up to €5.00", description.text.toString())
         typed.setText("750")
         assertEquals("€5.00", typed.text.toString())
         // OK: the confirmation's toll row and total show the capped toll
