@@ -201,17 +201,20 @@ open class RecordingDriverTracker : DriverTracker {
 /** A trip run up to its payment: the tab bar (paused under the payment flow), the driver, the booking and the flow's intent. */
 data class PayingTrip(val tabBar: ActivityController<TabBarActivity>, val driverId: Long, val bookingId: Long, val accountService: IDriverAccountService, val payment: Intent)
 
+/** A trip whose passenger the driver carries: the tab bar, its map, the driver, the booking, and the sheet's next-step button. */
+data class CarryingTrip(val tabBar: ActivityController<TabBarActivity>, val map: MapFragment, val driverId: Long, val bookingId: Long, val accountService: IDriverAccountService, val nextStep: () -> Boolean)
+
 /**
- * A trip of a signed-in driver, as the map runs it, up to the payment: [backOffice] sets the driver up as the back office
- * would (features, payments) before the foreground service loads their settings; a passenger's ride is offered to the
- * free driver, who accepts it, arrives, takes the passenger on board and taps the carrying sheet's button, which makes
- * the booking paying and starts the payment flow over the map, which it pauses as on a device.
+ * A trip of a signed-in driver, as the map runs it, up to the carrying: [backOffice] sets the driver up as the back office
+ * would (features, payments), and the foreground service then loads their settings; once the service holds the car at
+ * [start], a passenger's ride from [pickup] is offered to the free driver, who accepts it, arrives and takes the passenger
+ * on board.
  */
-fun payingTrip(backOffice: (driverId: Long) -> Unit): PayingTrip {
+fun carryingTrip(start: Pair<Double, Double>, pickup: Pair<Double, Double>, backOffice: ((driverId: Long) -> Unit)? = null): CarryingTrip {
     val driverId = StartProgram.signIn()
-    backOffice(driverId)
+    backOffice?.invoke(driverId)
     val accountService = StartProgram.selectTheDriversCar(driverId)
-    loadTheDriversSettings()
+    if (backOffice != null) loadTheDriversSettings()
     assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.FREE, null) })
     val (tabBar, map) = openTheMap()
     // the taxi radar's check of the driver's profile makes them busy; they go free again
@@ -219,10 +222,11 @@ fun payingTrip(backOffice: (driverId: Long) -> Unit): PayingTrip {
     assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.FREE, null) })
     var bookingId: Long? = null
     awaitUntil(20_000) {
-        reportPosition(52.52, 13.40)
-        bookingId = StartProgram.apiServer.orderRide(52.5205, 13.4005)
+        reportPosition(start.first, start.second)
+        bookingId = StartProgram.apiServer.position(driverId)?.takeIf { it == start }?.let { StartProgram.apiServer.orderRide(pickup.first, pickup.second) }
         bookingId != null
     }
+    assertTrue("the service offered the free driver the ride", bookingId != null)
     ShadowChoreographer.setPaused(true)
     awaitUntil(25_000) { map.offerCardView?.isAttachedToWindow == true && map.mapStateController.currentStateName == "OFFER" }
     val card = map.offerCardView!!.findViewById<View>(R.id.offerCard)!!
@@ -248,13 +252,22 @@ fun payingTrip(backOffice: (driverId: Long) -> Unit): PayingTrip {
     awaitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { it.isShowing && shadowOf(it).title == boarded } == true }
     assertTrue((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick())
     ready(BookingStateLegacy.CARRYING)
-    assertTrue(nextStep())
+    return CarryingTrip(tabBar, map, driverId, bookingId!!, accountService, nextStep)
+}
+
+/**
+ * A [carryingTrip] taken on to the payment: the carrying sheet's button makes the booking paying and starts the payment
+ * flow over the map, which it pauses as on a device.
+ */
+fun payingTrip(backOffice: (driverId: Long) -> Unit): PayingTrip {
+    val trip = carryingTrip(52.52 to 13.40, 52.5205 to 13.4005, backOffice)
+    assertTrue(trip.nextStep())
     var started: Intent? = null
     awaitUntil(20_000) {
-        started = started ?: generateSequence { shadowOf(tabBar.get()).nextStartedActivity }
+        started = started ?: generateSequence { shadowOf(trip.tabBar.get()).nextStartedActivity }
             .firstOrNull { it.component?.className == PaymentFlowActivity::class.java.name }
         started != null
     }
-    tabBar.pause().stop()
-    return PayingTrip(tabBar, driverId, bookingId!!, accountService, started!!)
+    trip.tabBar.pause().stop()
+    return PayingTrip(trip.tabBar, trip.driverId, trip.bookingId, trip.accountService, started!!)
 }
