@@ -19,6 +19,9 @@
  * app's changes to toggles, preferences, phone and bank account and its deletion requests are kept.
  * The onboarding that the back office gives a driver (setOnboarding) is part of their account
  * (DriverApiServer's driver response) until the app marks it completed (driveraccountservice onboarding).
+ * The referral account that the back office opens for a driver (setReferralAccount: their code and
+ * the credit it has earned) is what the menu's referral item asks for (referralservice); a driver
+ * without one gets the status NO_REFERRAL_ACCOUNT.
  */
 package apiserver
 
@@ -67,6 +70,16 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
     /** The back office gives the driver the general setting [key] with [value] (the remote settings list it under general). */
     fun setGeneralSetting(driverId: Long, key: String, value: String) {
         generalSettings.getOrPut(driverId) { ConcurrentHashMap() }[key] = value
+    }
+
+    /** The referral account (code, currency, credit in minor units) that the back office opened for each driver. */
+    private class ReferralAccount(val referralCode: String, val currency: String, val currentValue: Int)
+
+    private val referralAccounts = ConcurrentHashMap<Long, ReferralAccount>()
+
+    /** The back office opens the driver's referral account: the code they share, and the credit it holds in [currency]. */
+    fun setReferralAccount(driverId: Long, referralCode: String, currency: String, currentValue: Int) {
+        referralAccounts[driverId] = ReferralAccount(referralCode, currency, currentValue)
     }
 
     /** The taxes (VAT rates) that the back office lets each driver charge, by driver and tax id. */
@@ -239,6 +252,16 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
                 }
                 json(200, JsonObject().apply { add("statusList", list) })
             }
+            REFERRAL_ACCOUNT -> json(200, JsonObject().apply {
+                val account = referralAccounts[driver.id]
+                if (account != null) {
+                    addProperty("referrerId", "${driver.id}")
+                    addProperty("referralCode", account.referralCode)
+                    addProperty("currentCurrency", account.currency)
+                    addProperty("currentValue", account.currentValue)
+                }
+                addProperty("status", if (account != null) "OK_REFERRAL_ACCOUNT" else "NO_REFERRAL_ACCOUNT")
+            })
             PERSONAL_INFORMATION_V1 -> answer(driver) { profile -> fields(driver, profile) }
             PERSONAL_INFORMATION_V2 -> answer(driver) { profile -> personalInformation(driver, profile) }
             else -> null
@@ -369,5 +392,6 @@ class MenuRoutes(private val documentsOf: (driverId: Long) -> List<DriverApiServ
         const val PREFERENCES = "/driverremotesettingsservice/v1/preferences"
         const val PERSONAL_INFORMATION_V1 = "/editsupplyinformationservice/v1/drivers/info"
         const val PERSONAL_INFORMATION_V2 = "/editsupplyinformationservice/v2/drivers/info"
+        const val REFERRAL_ACCOUNT = "/referralservice/v1/referral/driver/account"
     }
 }

@@ -2,12 +2,20 @@ package com.norrilio.driver.feature.drivermenu
 
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import arrow.core.Either
+import com.bradaren.driver.appconfiguration.FeatureFlagProxy
+import com.bradaren.driver.browser.ui.BrowserNoActionBarActivity
 import com.bradaren.driver.feature.menu.account.view.AccountMenuActivity
 import com.bradaren.driver.feature.menu.main.view.MenuFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
 import com.norrilio.driver.feature.drivermenu.view.TabBarNavigationFragment
+import com.norrilio.driver.feature.drivermenu.view.TabBarPresenter
 import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,13 +27,15 @@ import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.idleUntil
+import taxi.android.driver.injected
 import taxi.android.driver.semanticsNodes
 import taxi.android.driver.texts
 
 /**
  * The tab bar screen through the program's own wiring: the navigation fragment that its layout
  * holds takes the driver's tap on a tab, and the tab bar shows that tab's page: the driver menu
- * (MenuFragment), with the driver's name and the items that open the menu's screens.
+ * (MenuFragment), with the driver's name and the items that open the menu's screens, among them the
+ * referral item that the back office's setting turns on for a driver with a referral account.
  */
 @RunWith(StartProgram.Host::class)
 class DriverMenuStartTest {
@@ -33,15 +43,24 @@ class DriverMenuStartTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun menuTabShowsTheSignedInDriversMenu() {
+    fun menuTabShowsTheSignedInDriversMenuWithTheReferralItem() {
         // the menu is a Compose page that must draw the name that arrives after it opens
         StartProgram.clearTheMainLoopersLostPosts()
         val userName = "ana-${UUID.randomUUID()}"
         StartProgram.apiServer.account.setFirstName(userName, "Ana")
-        StartProgram.signIn(userName)
+        val driverId = StartProgram.signIn(userName)
+        // the back office turns the menu's referral button on for the driver and opens their referral account
+        StartProgram.apiServer.menu.setGeneralSetting(driverId, "driver.menu.options.referral.enabled", "true")
+        StartProgram.apiServer.menu.setReferralAccount(driverId, "ANA-7Q2", "EUR", 1500)
         // AppNavigationBridgeImpl and MapIntentProvider open it with a plain intent
         val activity = Robolectric.buildActivity(TabBarActivity::class.java, Intent(context, TabBarActivity::class.java))
             .setup().get()
+        // the menu reads the general settings, which the logged-in bootstrap loads at LOGGED_IN: signIn leaves
+        // post-login before it (and the back office sets the driver up only after signIn has registered them),
+        // so the test runs that load before the menu opens
+        assertEquals(Either.Right(Unit), runBlocking {
+            (injected(activity.presenter as TabBarPresenter, "featureFlagProxy") as FeatureFlagProxy).loadRemoteDriverSettings()
+        })
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.tabBarNavigationFragment) as TabBarNavigationFragment
         val navigation = fragment.requireView().findViewById<BottomNavigationView>(R.id.navigationView)!!
 
@@ -55,11 +74,26 @@ class DriverMenuStartTest {
         assertTrue(navigation.menu.findItem(R.id.page_menu)!!.isChecked)
 
         // the menu's account item opens the account menu
-        val item = semanticsNodes(menu.requireView()).first { "Account" in texts(listOf(it)) }
+        click(semanticsNodes(menu.requireView()).first { "Account" in texts(listOf(it)) })
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }
+            .any { it.component?.className == AccountMenuActivity::class.java.name })
+
+        // the setting is on and the service has the driver's referral account: further down, the menu offers
+        // the referral, which opens the referral page of the (live) server's web views
+        awaitUntil {
+            semanticsNodes(menu.requireView()).first { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+            "Refer a driver" in texts(semanticsNodes(menu.requireView()))
+        }
+        click(semanticsNodes(menu.requireView()).first { "Refer a driver" in texts(listOf(it)) })
+        val referral = generateSequence { shadowOf(activity).nextStartedActivity }
+            .first { it.component?.className == BrowserNoActionBarActivity::class.java.name }
+        assertEquals("https://wvs.driverapp.example/driver_profile_webview/#!referrals", referral.getStringExtra("webViewUrl"))
+    }
+
+    private fun click(item: SemanticsNode) {
         generateSequence(item) { it.parent }.first { SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!()
         ShadowLooper.idleMainLooper()
-        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }
-            .any { it.component?.className == AccountMenuActivity::class.java.name })
     }
 }
