@@ -17,6 +17,10 @@ import com.google.android.libraries.navigation.NavigationApi
 import com.norrilio.android.addresslib.model.Location
 import com.norrilio.driver.core.model.common.Status
 import com.norrilio.driver.core.model.map.OnlineStatus
+import com.norrilio.driver.feature.onmyway.presentation.OnMyWayConfirmationCardPresenter
+import com.norrilio.driver.feature.onmyway.usecase.ValidateAddressUseCase
+import com.norrilio.driver.feature.onmyway.view.OnMyWayConfirmationCardView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,7 +85,11 @@ class OnMyWayStartTest {
         val confirm = map.requireView().findViewById<View>(R.id.confirmBtn)!!
         // the navigation routes there, and the card takes the confirmation once the route's time is known
         awaitUntil(20_000) { here(); map.mapStateController.currentStateName == "ON_MY_WAY_DESTINATION_CONFIRMATION" && confirm.isEnabled }
-        assertTrue(confirm.isEnabled)
+        // if not: the card's ETA, the navigation's route and guidance, and the presenter's running jobs tell where the time stopped
+        val presenter = map.requireView().findViewById<OnMyWayConfirmationCardView>(R.id.onMyWayConfirmationCard)!!.presenter as OnMyWayConfirmationCardPresenter
+        val navigation = (presenter.javaClass.getDeclaredField("validateAddressUseCase").apply { isAccessible = true }.get(presenter) as ValidateAddressUseCase).navigation
+        assertTrue("${map.mapStateController.currentStateName}, ETA '${map.requireView().findViewById<TextView>(R.id.onMyWayConfirmationEta)!!.text}', " +
+            "route ${navigation.navigationState.value}, guidance ${navigation.guidanceState.value}, jobs ${presenter.presenterScope.coroutineContext[Job]!!.children.count()}", confirm.isEnabled)
         assertTrue(map.requireView().findViewById<TextView>(R.id.onMyWayConfirmationAddress)!!.text.contains("Karl-Marx-Allee"))
 
         // confirming sends the destination: the service has the driver on their way, and the map shows the on-my-way card
