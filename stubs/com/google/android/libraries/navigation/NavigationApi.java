@@ -11,6 +11,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class NavigationApi {
     public interface NavigatorListener {
@@ -36,20 +38,27 @@ public final class NavigationApi {
     private static final String PREFERENCES = "navigation_sdk";
     private static final String TERMS_ACCEPTED = "terms_accepted";
 
-    private static Navigator navigator;
-    private static RoadSnappedLocationProvider roadSnappedLocationProvider;
-    private static ForegroundServiceManager foregroundServiceManager;
-    private static NavigationTransactionRecorder transactionRecorder;
-    private static Application owner;
+    /** The objects of one application; another one (a new process's) starts without them. */
+    private static final class Owned {
+        Navigator navigator;
+        RoadSnappedLocationProvider roadSnappedLocationProvider;
+        ForegroundServiceManager foregroundServiceManager;
+        NavigationTransactionRecorder transactionRecorder;
+    }
 
-    /** These objects belong to one application; another one (a new process's) starts without them. */
-    private static void ownedBy(Application application) {
-        if (application == owner) return;
-        owner = application;
-        navigator = null;
-        roadSnappedLocationProvider = null;
-        foregroundServiceManager = null;
-        transactionRecorder = null;
+    /**
+     * Kept per application (the last few), so that a late call of an application that is gone (a
+     * thread of an earlier test's program) leaves the current one's objects alone.
+     */
+    private static final Map<Application, Owned> owned = new LinkedHashMap<Application, Owned>() {
+        @Override
+        protected boolean removeEldestEntry(Map.Entry<Application, Owned> eldest) {
+            return size() > 4;
+        }
+    };
+
+    private static Owned ownedBy(Application application) {
+        return owned.computeIfAbsent(application, key -> new Owned());
     }
 
     private NavigationApi() {
@@ -95,51 +104,55 @@ public final class NavigationApi {
         }
         Navigator current;
         synchronized (NavigationApi.class) {
-            ownedBy(application);
-            if (navigator == null) navigator = new Navigator(getRoadSnappedLocationProvider(application));
-            current = navigator;
+            Owned objects = ownedBy(application);
+            if (objects.navigator == null) objects.navigator = new Navigator(getRoadSnappedLocationProvider(application));
+            current = objects.navigator;
         }
         listener.onNavigatorReady(current);
     }
 
     public static synchronized RoadSnappedLocationProvider getRoadSnappedLocationProvider(Application application) {
-        ownedBy(application);
-        if (roadSnappedLocationProvider == null) {
-            roadSnappedLocationProvider = new RoadSnappedLocationProvider(application);
+        Owned objects = ownedBy(application);
+        if (objects.roadSnappedLocationProvider == null) {
+            objects.roadSnappedLocationProvider = new RoadSnappedLocationProvider(application);
         }
-        return roadSnappedLocationProvider;
+        return objects.roadSnappedLocationProvider;
     }
 
     public static synchronized void initForegroundServiceManagerMessageAndIntent(Application application,
             Integer notificationId, String defaultMessage, PendingIntent resumeIntent) {
-        ownedBy(application);
-        foregroundServiceManager = new ForegroundServiceManager(
+        ownedBy(application).foregroundServiceManager = new ForegroundServiceManager(
                 notificationId == null ? 1 : notificationId, defaultMessage, resumeIntent);
     }
 
     public static synchronized ForegroundServiceManager getForegroundServiceManager(Application application) {
-        ownedBy(application);
-        if (foregroundServiceManager == null) {
-            foregroundServiceManager = new ForegroundServiceManager(1, null, null);
+        Owned objects = ownedBy(application);
+        if (objects.foregroundServiceManager == null) {
+            objects.foregroundServiceManager = new ForegroundServiceManager(1, null, null);
         }
-        return foregroundServiceManager;
+        return objects.foregroundServiceManager;
     }
 
     public static synchronized NavigationTransactionRecorder getTransactionRecorder(Application application) {
-        ownedBy(application);
-        if (transactionRecorder == null) transactionRecorder = new NavigationTransactionRecorder();
-        return transactionRecorder;
+        Owned objects = ownedBy(application);
+        if (objects.transactionRecorder == null) objects.transactionRecorder = new NavigationTransactionRecorder();
+        return objects.transactionRecorder;
     }
 
-    static void onLocation(Location location) {
-        Navigator current;
+    /** The navigator of the application whose road-snapped provider has the location follows it. */
+    static void onLocation(RoadSnappedLocationProvider provider, Location location) {
+        Navigator current = null;
         synchronized (NavigationApi.class) {
-            current = navigator;
+            for (Owned objects : owned.values()) {
+                if (objects.roadSnappedLocationProvider == provider) current = objects.navigator;
+            }
         }
         if (current != null) current.onLocation(location);
     }
 
     static synchronized void release(Navigator released) {
-        if (navigator == released) navigator = null;
+        for (Owned objects : owned.values()) {
+            if (objects.navigator == released) objects.navigator = null;
+        }
     }
 }

@@ -84,7 +84,7 @@ public class RoadSnappedLocationProvider {
             listener.onRawLocationUpdate(location);
             listener.onLocationChanged(location);
         }
-        NavigationApi.onLocation(location);
+        NavigationApi.onLocation(this, location);
     }
 
     private void gpsAvailability(boolean available) {
