@@ -204,13 +204,14 @@ data class PayingTrip(val tabBar: ActivityController<TabBarActivity>, val driver
 /** A trip whose passenger the driver carries: the tab bar, its map, the driver, the booking, and the sheet's next-step button. */
 data class CarryingTrip(val tabBar: ActivityController<TabBarActivity>, val map: MapFragment, val driverId: Long, val bookingId: Long, val accountService: IDriverAccountService, val nextStep: () -> Boolean)
 
+/** A signed-in driver free on the map: the tab bar, its map, the driver and their account service. */
+data class FreeDriver(val tabBar: ActivityController<TabBarActivity>, val map: MapFragment, val driverId: Long, val accountService: IDriverAccountService)
+
 /**
- * A trip of a signed-in driver, as the map runs it, up to the carrying: [backOffice] sets the driver up as the back office
- * would (features, payments), and the foreground service then loads their settings; once the service holds the car at
- * [start], a passenger's ride from [pickup] is offered to the free driver, who accepts it, arrives and takes the passenger
- * on board.
+ * A signed-in driver, free on the map with the car at [start], where the service holds it: [backOffice] sets the driver up
+ * as the back office would (features, settings, payments), and the foreground service then loads their settings.
  */
-fun carryingTrip(start: Pair<Double, Double>, pickup: Pair<Double, Double>, backOffice: ((driverId: Long) -> Unit)? = null): CarryingTrip {
+fun freeOnTheMap(start: Pair<Double, Double>, backOffice: ((driverId: Long) -> Unit)? = null): FreeDriver {
     val driverId = StartProgram.signIn()
     backOffice?.invoke(driverId)
     val accountService = StartProgram.selectTheDriversCar(driverId)
@@ -220,10 +221,23 @@ fun carryingTrip(start: Pair<Double, Double>, pickup: Pair<Double, Double>, back
     // the taxi radar's check of the driver's profile makes them busy; they go free again
     awaitUntil(20_000) { accountService.onlineStatus == Optional.of(OnlineStatus.OCCUPIED) }
     assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.FREE, null) })
+    awaitUntil(20_000) {
+        reportPosition(start.first, start.second)
+        StartProgram.apiServer.position(driverId) == start
+    }
+    return FreeDriver(tabBar, map, driverId, accountService)
+}
+
+/**
+ * A trip of a driver [freeOnTheMap] at [start], as the map runs it, up to the carrying: a passenger's ride from [pickup] is
+ * offered to the free driver, who accepts it, arrives and takes the passenger on board.
+ */
+fun carryingTrip(start: Pair<Double, Double>, pickup: Pair<Double, Double>, backOffice: ((driverId: Long) -> Unit)? = null): CarryingTrip {
+    val (tabBar, map, driverId, accountService) = freeOnTheMap(start, backOffice)
     var bookingId: Long? = null
     awaitUntil(20_000) {
         reportPosition(start.first, start.second)
-        bookingId = StartProgram.apiServer.position(driverId)?.takeIf { it == start }?.let { StartProgram.apiServer.orderRide(pickup.first, pickup.second) }
+        bookingId = StartProgram.apiServer.orderRide(pickup.first, pickup.second)
         bookingId != null
     }
     assertTrue("the service offered the free driver the ride", bookingId != null)

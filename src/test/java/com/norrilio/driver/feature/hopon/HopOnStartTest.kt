@@ -19,7 +19,6 @@ import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenMenuFragme
 import com.norrilio.driver.feature.hopon.ui.PassengerSelectionActivity
 import com.norrilio.driver.feature.hopon.ui.phonenumbersearch.PhoneNumberSearchActivity
 import com.norrilio.driver.feature.payment.presentation.container.PaymentFlowActivity
-import java.util.Optional
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,11 +34,9 @@ import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.close
+import taxi.android.driver.freeOnTheMap
 import taxi.android.driver.idleUntil
 import taxi.android.driver.injected
-import taxi.android.driver.loadTheDriversSettings
-import taxi.android.driver.openTheMap
-import taxi.android.driver.reportPosition
 import com.bradaren.driver.string.R as StringR
 
 /** Hop-on tours (a passenger gets in and pays with the app), through the program's own wiring. */
@@ -48,26 +45,16 @@ class HopOnStartTest {
 
     @Test
     fun thePassengerBesideTheCarIsPickedForTheHopOnTourThatTheTaxiRadarStarts() {
-        val driverId = StartProgram.signIn()
-        // the back office turns hop-on tours on for the driver and lets their passengers pay in the app
-        StartProgram.apiServer.menu.enableFeature(driverId, Type.HOP_ON_TOUR.name)
-        StartProgram.apiServer.menu.setGeneralSetting(driverId, "accept.mobile.payment", "true")
         // passengers whom the passenger app places: one some 30 m from where the car waits, one 2 km away
         val mapTrip = StartProgram.apiServer.mapTrip
         val beside = mapTrip.registerPassenger("Carla", "Mendes", "+49 151 3456789", "DE")
         mapTrip.passengerAt(beside, 52.5302, 13.3852)
         val away = mapTrip.registerPassenger("Dirk", "Vogel", "+49 151 9876543", "DE")
         mapTrip.passengerAt(away, 52.5480, 13.3850)
-        val accountService = StartProgram.selectTheDriversCar(driverId)
-        loadTheDriversSettings()
-        assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.FREE, null) })
-        val (tabBar, map) = openTheMap()
-        // the taxi radar's check of the driver's profile makes them busy; they go free again where the car waits
-        awaitUntil(20_000) { accountService.onlineStatus == Optional.of(OnlineStatus.OCCUPIED) }
-        assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.FREE, null) })
-        awaitUntil(20_000) {
-            reportPosition(52.5300, 13.3850)
-            StartProgram.apiServer.position(driverId)?.first == 52.5300
+        // the back office turns hop-on tours on for the driver and lets their passengers pay in the app; the driver waits free
+        val (tabBar, map, driverId, accountService) = freeOnTheMap(52.5300 to 13.3850) { driverId ->
+            StartProgram.apiServer.menu.enableFeature(driverId, Type.HOP_ON_TOUR.name)
+            StartProgram.apiServer.menu.setGeneralSetting(driverId, "accept.mobile.payment", "true")
         }
 
         // the taxi radar's menu offers the hop-on tour. Its popup reads the remote settings, which the logged-in
