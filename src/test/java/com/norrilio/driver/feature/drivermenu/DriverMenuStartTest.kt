@@ -2,7 +2,6 @@ package com.norrilio.driver.feature.drivermenu
 
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import arrow.core.Either
 import com.bradaren.driver.appconfiguration.FeatureFlagProxy
@@ -26,8 +25,10 @@ import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
+import taxi.android.driver.click
 import taxi.android.driver.idleUntil
 import taxi.android.driver.injected
+import taxi.android.driver.mergedNodes
 import taxi.android.driver.semanticsNodes
 import taxi.android.driver.texts
 
@@ -74,7 +75,8 @@ class DriverMenuStartTest {
         assertTrue(navigation.menu.findItem(R.id.page_menu)!!.isChecked)
 
         // the menu's account item opens the account menu
-        click(semanticsNodes(menu.requireView()).first { "Account" in texts(listOf(it)) })
+        click(mergedNodes(menu.requireView()), "Account")
+        ShadowLooper.idleMainLooper()
         assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }
             .any { it.component?.className == AccountMenuActivity::class.java.name })
 
@@ -85,15 +87,10 @@ class DriverMenuStartTest {
                 .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
             "Refer a driver" in texts(semanticsNodes(menu.requireView()))
         }
-        click(semanticsNodes(menu.requireView()).first { "Refer a driver" in texts(listOf(it)) })
+        click(mergedNodes(menu.requireView()), "Refer a driver")
+        ShadowLooper.idleMainLooper()
         val referral = generateSequence { shadowOf(activity).nextStartedActivity }
             .first { it.component?.className == BrowserNoActionBarActivity::class.java.name }
         assertEquals("https://wvs.driverapp.example/driver_profile_webview/#!referrals", referral.getStringExtra("webViewUrl"))
-    }
-
-    private fun click(item: SemanticsNode) {
-        generateSequence(item) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!()
-        ShadowLooper.idleMainLooper()
     }
 }
