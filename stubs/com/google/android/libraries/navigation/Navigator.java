@@ -157,10 +157,19 @@ public class Navigator {
         routeChangedListeners.remove(listener);
     }
 
-    /** The listener hears of a change once the time moves by seconds or the distance by meters. */
+    /**
+     * The listener hears of a change once the time moves by seconds or the distance by meters; added while guidance
+     * runs, it hears the remaining time at once, as at the SDK's next update.
+     */
     public void addRemainingTimeOrDistanceChangedListener(int seconds, int meters,
             RemainingTimeOrDistanceChangedListener listener) {
-        if (listener != null) timeOrDistanceListeners.add(new TimeOrDistanceListener(seconds, meters, listener));
+        if (listener == null) return;
+        TimeOrDistanceListener entry = new TimeOrDistanceListener(seconds, meters, listener);
+        timeOrDistanceListeners.add(entry);
+        if (isGuidanceRunning()) {
+            entry.lastReported = getCurrentTimeAndDistance();
+            listener.onRemainingTimeOrDistanceChanged();
+        }
     }
 
     public void removeRemainingTimeOrDistanceChangedListener(RemainingTimeOrDistanceChangedListener listener) {

@@ -122,8 +122,8 @@ class HopOnStartTest {
     @Test
     fun thePhoneNumberTypedInTheSearchFindsThePassengerWhoHasIt() {
         StartProgram.signIn()
-        // passengers registered with their phone numbers in the passenger app
-        val passengerId = StartProgram.apiServer.mapTrip.registerPassenger("Ana", "Lima", "+49 151 2345678", "DE")
+        // passengers registered with their phone numbers in the passenger app (numbers that no other test gives)
+        val passengerId = StartProgram.apiServer.mapTrip.registerPassenger("Ana", "Lima", "+49 151 4567890", "DE")
         StartProgram.apiServer.mapTrip.registerPassenger("Ben", "Ott", "+49 151 7654321", "DE")
         val intent = Intent(RuntimeEnvironment.getApplication(), PhoneNumberSearchActivity::class.java)
         val search = Robolectric.buildActivity(PhoneNumberSearchActivity::class.java, intent).setup()
@@ -138,7 +138,7 @@ class HopOnStartTest {
         assertFalse(activity.isFinishing)
 
         // the whole number: the search finds the passenger who has it and hands them back
-        field.setText("+49 1512345678")
+        field.setText("+49 1514567890")
         assertTrue(shadowOf(activity).optionsMenu.findItem(R.id.menu_done).isEnabled)
         enter()
         awaitUntil { activity.isFinishing }

@@ -338,12 +338,13 @@ class RegistrationStartTest {
         val manufacturers = form.findViewById<Spinner>(R.id.spin_car_manufacturer)!!
         val models = form.findViewById<Spinner>(R.id.spin_car_model)!!
         idleUntil { models.selectedItem?.toString() }
-        assertEquals(listOf("Toyota", "Mercedes-Benz"), items(manufacturers))
+        // the form lists them in the order of their ids' hashes (the service's ids depend on the tests run before)
+        assertEquals(listOf("Mercedes-Benz", "Toyota"), items(manufacturers).sorted())
         assertEquals("Mercedes-Benz", manufacturers.selectedItem.toString())
-        assertEquals(listOf("C-Klasse", "E-Klasse"), items(models))
+        assertEquals(listOf("C-Klasse", "E-Klasse"), items(models).sorted())
         assertEquals("E-Klasse", models.selectedItem.toString())
 
-        manufacturers.setSelection(0)
+        manufacturers.setSelection(items(manufacturers).indexOf("Toyota"))
         idleUntil { models.selectedItem?.toString()?.takeIf { it == "Prius" } }
         assertEquals(listOf("Prius"), items(models))
     }
