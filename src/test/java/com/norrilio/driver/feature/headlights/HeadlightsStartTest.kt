@@ -33,6 +33,8 @@ class HeadlightsStartTest {
 
     @Test
     fun onBoardingCountsTheTimesTheDriverFinishesItAndASkipEndsIt() {
+        // the onboarding is a Compose pager that must draw its pages and turn them after each tap
+        StartProgram.clearTheMainLoopersLostPosts()
         val screen = Robolectric.buildActivity(HeadlightsOnBoardingScreenActivity::class.java).setup()
         val activity = screen.get()
         val repository = (activity.presenter as HeadlightsOnBoardingScreenPresenter).useCase.liveHeadlightsOnBoardingRepository
