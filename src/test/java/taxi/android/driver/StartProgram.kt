@@ -152,6 +152,8 @@ class StartProgram {
             // a test that leaves the foreground service created leaves its running flag set: no later log-in would start it
             val foreground = sandbox.robolectricClassLoader.loadClass("com.bradaren.driver.foregroundservice.ForegroundService")
             (foreground.getDeclaredField("serviceRunning").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
+            // an earlier test's Compose screens may have left their posts lost in the emptied main looper
+            program!!.getMethod("clearTheMainLoopersLostPosts").invoke(null)
             val environment = (sandbox as AndroidSandbox).testEnvironment
             environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
                 .invoke(environment, true)
@@ -303,9 +305,9 @@ class StartProgram {
         /**
          * Robolectric empties the main looper's queue after each test, but what Compose's main
          * dispatcher and the choreographer had posted there stays marked as posted: neither would
-         * post again, and no later test's composition would recompose or draw. Clears the marks, for
-         * a test whose screens must draw what arrives after it opens them (a screen that animates
-         * for ever then needs the choreographer paused).
+         * post again, and no later test's composition would recompose or draw. The host clears the
+         * marks before each test (a screen of the test that animates for ever then needs the
+         * choreographer paused).
          */
         @JvmStatic
         fun clearTheMainLoopersLostPosts() {
@@ -321,6 +323,11 @@ class StartProgram {
                 val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor] as AndroidUiDispatcher
                 clear(dispatcher, "scheduledTrampolineDispatch", "scheduledFrameDispatch")
                 clear(dispatcher.choreographer, "mFrameScheduled")
+                // what the earlier tests' compositions had waiting there (an animation's next frame) stays lost: woken,
+                // an animation that runs for ever would have each frame ask for the next
+                listOf("toRunTrampolined", "toRunOnFrame").forEach {
+                    (AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.get(dispatcher) as MutableCollection<*>).clear()
+                }
             }
         }
 

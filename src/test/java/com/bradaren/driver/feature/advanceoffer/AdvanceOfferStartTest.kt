@@ -62,9 +62,7 @@ class AdvanceOfferStartTest {
 
     @Test
     fun theRedesignedListShowsThePassengersPreBookingsByDayWithTheirPickupStreets() {
-        // earlier tests' screens may leave Compose's posts lost in the emptied main looper: the screens draw what arrives
-        // later; their frames run as the test's clock moves (the map's animations would never let the looper idle)
-        StartProgram.clearTheMainLoopersLostPosts()
+        // the screens' frames run as the test's clock moves (the map's animations would never let the looper idle)
         ShadowChoreographer.setPaused(true)
         val nearby = preBookingsNearby(53.61, 10.01, listOf(PreBookingOrder("Jungfernstieg"), PreBookingOrder("Flughafenstrasse", airportTour = true)),
             listOf(Type.REDESIGNED_PREBOOK_LIST))
@@ -87,9 +85,7 @@ class AdvanceOfferStartTest {
 
     @Test
     fun theFilterScreenCountsThePreBookingsAndItsAirportFilterLeavesTheListTheAirportTour() {
-        // earlier tests' screens may leave Compose's posts lost in the emptied main looper: the screens draw what arrives
-        // later; their frames run as the test's clock moves (the map's animations would never let the looper idle)
-        StartProgram.clearTheMainLoopersLostPosts()
+        // the screens' frames run as the test's clock moves (the map's animations would never let the looper idle)
         ShadowChoreographer.setPaused(true)
         val nearby = preBookingsNearby(53.62, 10.02, listOf(PreBookingOrder("Jungfernstieg"), PreBookingOrder("Flughafenstrasse", airportTour = true)),
             listOf(Type.REDESIGNED_PREBOOK_LIST))
@@ -128,9 +124,7 @@ class AdvanceOfferStartTest {
 
     @Test
     fun aDriverWhoHasNotAcceptedThePreBookingRulesAcceptsThemBeforeTheListShows() {
-        // earlier tests' screens may leave Compose's posts lost in the emptied main looper: the rules screen draws what
-        // arrives later; its frames run as the test's clock moves (the map's animations would never let the looper idle)
-        StartProgram.clearTheMainLoopersLostPosts()
+        // the rules screen's frames run as the test's clock moves (the map's animations would never let the looper idle)
         ShadowChoreographer.setPaused(true)
         val nearby = preBookingsNearby(53.63, 10.03, emptyList(), listOf(Type.PREBOOK_RULES))
         // the back office asks for the rules: the advance offers item opens them instead of the list

@@ -142,8 +142,6 @@ class FacialRecognitionStartTest {
      * once the preview offers it (after the loading image's two seconds).
      */
     private fun submitASelfie(): ActivityController<FacialRecognitionPreviewActivity> {
-        // earlier tests' screens may leave Compose's posts lost in the emptied main looper: this screen draws what arrives later
-        StartProgram.clearTheMainLoopersLostPosts()
         val screen = Robolectric.buildActivity(FacialRecognitionPreviewActivity::class.java,
             startedBy { FacialRecognitionPreviewActivity.start(it) }).setup()
         val activity = screen.get()

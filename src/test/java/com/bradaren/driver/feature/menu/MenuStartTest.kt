@@ -1,7 +1,6 @@
 package com.bradaren.driver.feature.menu
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -22,18 +21,16 @@ import com.bradaren.driver.feature.menu.vehicles.view.VehiclesMenuActivity
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateActivity
 import com.norrilio.driver.feature.documentupdate.view.ui.DocumentUpdateOptions
 import com.apptimize.Apptimize
-import java.time.Duration
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
@@ -51,27 +48,12 @@ import taxi.android.driver.texts
 @RunWith(StartProgram.Host::class)
 class MenuStartTest {
 
-    /**
-     * Earlier tests' screens may leave Compose's posts lost in the emptied main looper: this class's screens draw what
-     * arrives later. Clearing the posts also wakes the compositions that earlier tests left behind, and one that
-     * animates for ever (a spinner) would keep an idle of the main looper running: the frames run as the test's clock
-     * moves.
-     */
-    @Before
-    fun letTheScreensDraw() {
-        StartProgram.clearTheMainLoopersLostPosts()
-        ShadowChoreographer.setPaused(true)
-    }
-
     private val context get() = RuntimeEnvironment.getApplication()
 
     @After
     fun switchesOff() {
         SWITCHES.forEach { Apptimize.setFeatureFlag(it, false) }
     }
-
-    @After
-    fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
     fun accountMenuOpensTheLegalPageOfTheSignedInDriversOffice() {
@@ -101,7 +83,7 @@ class MenuStartTest {
         StartProgram.selectTheDriversCar(driverId)
         val intent = startedBy { HelpMenuActivity.start(it, null) }
         val activity = Robolectric.buildActivity(HelpMenuActivity::class.java, intent).setup().get()
-        awaitUntil { texts(semanticsNodes(content(activity))).containsAll(listOf("Help", "Office information")) }
+        ShadowLooper.idleMainLooper()
 
         assertTrue(texts(semanticsNodes(content(activity))).containsAll(listOf("Help", "Office information")))
         click(content(activity), "Office information")
@@ -169,7 +151,6 @@ class MenuStartTest {
         val password = "secret-${UUID.randomUUID()}"
         val (driverId, information) = openPersonalInformation(password, R.id.phoneItemView)
         val activity = Robolectric.buildActivity(EditPhoneActivity::class.java, started(information, EditPhoneActivity::class.java)).setup().get()
-        awaitUntil { fieldTexts(activity).containsAll(listOf("+49", "+34600000000")) }
         // the number that the service holds, after the prefix of the driver's country (Germany by default)
         assertTrue(fieldTexts(activity).containsAll(listOf("+49", "+34600000000")))
 
@@ -241,11 +222,9 @@ class MenuStartTest {
 
     /** Types [text] into the enabled text field of a Compose view, as the driver does. */
     private fun type(view: ComposeView, text: String) {
-        fun fields() = semanticsNodes(view).filter { SemanticsActions.SetText in it.config && SemanticsProperties.Disabled !in it.config }
-        awaitUntil { fields().size == 1 }
-        val field = fields().single()
+        val field = semanticsNodes(view).single { SemanticsActions.SetText in it.config && SemanticsProperties.Disabled !in it.config }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        frames()
+        ShadowLooper.idleMainLooper()
     }
 
     /** The texts in the text fields of a Compose screen. */
@@ -254,15 +233,11 @@ class MenuStartTest {
 
     /** Taps the item of a Compose view that shows [text], as the driver does. */
     private fun click(view: ComposeView, text: String) {
-        fun node() = semanticsNodes(view).firstOrNull { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
-        awaitUntil { node() != null }
-        val clickable = generateSequence(node()!!) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        val node = semanticsNodes(view).first { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
+        val clickable = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
         clickable.config[SemanticsActions.OnClick].action!!()
-        frames()
+        ShadowLooper.idleMainLooper()
     }
-
-    /** Runs the main looper while the clock moves a few frames on: the screens redraw what the tap or the typing changed. */
-    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private companion object {
         /** Apptimize's switches of the personal information's v2 service and of its bank account row. */

@@ -47,13 +47,9 @@ class UkWorkerStatusStartTest {
     )
     private val contractor = statusInfo.copy(professionalStatusType = ProfessionalStatusType.INDEPENDENT_CONTRACTOR)
 
-    /**
-     * Earlier tests' screens may leave Compose's posts lost in the emptied main looper: these screens draw what arrives
-     * later. Their spinners animate for ever: their frames run as the test's clock moves.
-     */
+    /** These screens' spinners animate for ever: their frames run as the test's clock moves. */
     @Before
     fun letTheScreensDraw() {
-        StartProgram.clearTheMainLoopersLostPosts()
         ShadowChoreographer.setPaused(true)
     }
 

@@ -45,8 +45,6 @@ class DriverMenuStartTest {
 
     @Test
     fun menuTabShowsTheSignedInDriversMenuWithTheReferralItem() {
-        // the menu is a Compose page that must draw the name that arrives after it opens
-        StartProgram.clearTheMainLoopersLostPosts()
         val userName = "ana-${UUID.randomUUID()}"
         StartProgram.apiServer.account.setFirstName(userName, "Ana")
         val driverId = StartProgram.signIn(userName)

@@ -13,11 +13,9 @@ import java.time.LocalDateTime
 import com.bradaren.driver.string.R as StringR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowChoreographer
 import taxi.android.driver.StartProgram
 import taxi.android.driver.click
 import taxi.android.driver.close
@@ -35,10 +33,6 @@ class HeadlightsStartTest {
 
     @Test
     fun onBoardingCountsTheTimesTheDriverFinishesItAndASkipEndsIt() {
-        // the onboarding is a Compose pager that must draw its pages and turn them after each tap; an earlier test's
-        // screen that the clearing wakes may animate for ever, so frames run only as the waits move the clock
-        StartProgram.clearTheMainLoopersLostPosts()
-        ShadowChoreographer.setPaused(true)
         val screen = Robolectric.buildActivity(HeadlightsOnBoardingScreenActivity::class.java).setup()
         val activity = screen.get()
         val repository = (activity.presenter as HeadlightsOnBoardingScreenPresenter).useCase.liveHeadlightsOnBoardingRepository
@@ -46,9 +40,9 @@ class HeadlightsStartTest {
 
         // the first two pages go on with Continue, the third ends with its call to action: the onboarding has been shown once
         val next = activity.getString(StringR.string.global_continue)
-        repeat(2) { click(drawnUntil { shows(next) }, next) }
+        repeat(2) { click(idleUntil { shows(next) }, next) }
         val done = activity.getString(StringR.string.taxi_heatmap_onboarding_page3_cta)
-        click(drawnUntil { shows(done) }, done)
+        click(idleUntil { shows(done) }, done)
         assertTrue(activity.isFinishing)
         assertEquals(1L, repository.getTimesHasBeenShown())
         close(screen)
@@ -56,21 +50,11 @@ class HeadlightsStartTest {
         // the next time the driver skips it: it counts as shown twice, which is when it stops opening
         val again = Robolectric.buildActivity(HeadlightsOnBoardingScreenActivity::class.java).setup()
         val skip = activity.getString(StringR.string.no_destination_drive)
-        click(drawnUntil { mergedNodes(content(again.get())).takeIf { nodes -> nodes.any { skip in texts(listOf(it)) } } }, skip)
+        click(idleUntil { mergedNodes(content(again.get())).takeIf { nodes -> nodes.any { skip in texts(listOf(it)) } } }, skip)
         assertTrue(again.get().isFinishing)
         assertEquals(2L, (again.get().presenter as HeadlightsOnBoardingScreenPresenter).useCase.liveHeadlightsOnBoardingRepository.getTimesHasBeenShown())
         close(again)
     }
-
-    /** Moves the clock until [shown] gives something (the choreographer is paused). */
-    private fun <T : Any> drawnUntil(shown: () -> T?): T {
-        var found: T? = null
-        awaitUntil { shown().also { found = it } != null }
-        return found ?: error("not shown")
-    }
-
-    @After
-    fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
     fun tappingALiveHeadlightOnTheMapShowsItsDetails() {

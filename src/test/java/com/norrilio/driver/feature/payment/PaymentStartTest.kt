@@ -114,8 +114,6 @@ class PaymentStartTest {
 
     @Test
     fun aDriverWhoTakesAppPaymentsHasTheCashPaymentHeldBeforeItIsSent() {
-        // the delay screen's progress runs on Compose's frames, which an earlier test's screens may have left stalled
-        StartProgram.clearTheMainLoopersLostPosts()
         // the back office turns on the double charge handling and lets the driver's passengers pay in the app
         val trip = payingTrip { driverId ->
             StartProgram.apiServer.menu.enableFeature(driverId, "DOUBLE_CHARGE_V2")

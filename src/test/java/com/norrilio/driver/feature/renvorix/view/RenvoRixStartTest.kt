@@ -40,13 +40,9 @@ class RenvoRixStartTest {
 
     private val application get() = RuntimeEnvironment.getApplication()
 
-    /**
-     * Earlier tests' screens may leave Compose's posts lost in the emptied main looper: the sheet draws what arrives later.
-     * The reminder's progress dialog spins for ever: the screens' frames run as the test's clock moves.
-     */
+    /** The reminder's progress dialog spins for ever: the screens' frames run as the test's clock moves. */
     @Before
     fun letTheScreensDraw() {
-        StartProgram.clearTheMainLoopersLostPosts()
         ShadowChoreographer.setPaused(true)
     }
 
