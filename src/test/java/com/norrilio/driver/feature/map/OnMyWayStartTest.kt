@@ -36,6 +36,7 @@ import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.close
+import taxi.android.driver.injected
 import taxi.android.driver.openTheMap
 import taxi.android.driver.reportPosition
 
@@ -87,7 +88,7 @@ class OnMyWayStartTest {
         awaitUntil(20_000) { here(); map.mapStateController.currentStateName == "ON_MY_WAY_DESTINATION_CONFIRMATION" && confirm.isEnabled }
         // if not: the card's ETA, the navigation's route and guidance, and the presenter's running jobs tell where the time stopped
         val presenter = map.requireView().findViewById<OnMyWayConfirmationCardView>(R.id.onMyWayConfirmationCard)!!.presenter as OnMyWayConfirmationCardPresenter
-        val navigation = (presenter.javaClass.getDeclaredField("validateAddressUseCase").apply { isAccessible = true }.get(presenter) as ValidateAddressUseCase).navigation
+        val navigation = (injected(presenter, "validateAddressUseCase") as ValidateAddressUseCase).navigation
         assertTrue("${map.mapStateController.currentStateName}, ETA '${map.requireView().findViewById<TextView>(R.id.onMyWayConfirmationEta)!!.text}', " +
             "route ${navigation.navigationState.value}, guidance ${navigation.guidanceState.value}, jobs ${presenter.presenterScope.coroutineContext[Job]!!.children.count()}", confirm.isEnabled)
         assertTrue(map.requireView().findViewById<TextView>(R.id.onMyWayConfirmationAddress)!!.text.contains("Karl-Marx-Allee"))
