@@ -95,6 +95,8 @@ class DriverApiServer : Dispatcher() {
         var dateArrival: Long? = null
         /** Whether the service offered the ride as a follow-up tour to a driver still carrying a passenger (MapTripRoutes.orderFollowUpRide). */
         var followUp = false
+        /** Where the driver's app said the car was (currentDriverCoordinate) when it moved the booking to each state, by state. */
+        val driverPositions = ConcurrentHashMap<String, Pair<Double, Double>>()
     }
 
     /** A document of one of a driver's entities, and the data last submitted for it. */
@@ -301,6 +303,9 @@ class DriverApiServer : Dispatcher() {
 
     /** The state the server holds for the booking, or null when there is no such booking. */
     fun bookingState(id: Long): String? = bookings[id]?.state
+
+    /** Where the driver's app said the car was when it moved the booking to [state], or null when it said nothing. */
+    fun bookingPosition(id: Long, state: String): Pair<Double, Double>? = bookings[id]?.driverPositions?.get(state)
 
     /** The driver's online status as the server holds it (FREE, OCCUPIED, ...), or null before the app set one. */
     fun onlineStatus(driverId: Long): String? = driver(driverId)?.onlineStatus
@@ -531,8 +536,8 @@ class DriverApiServer : Dispatcher() {
     /**
      * The driver answers an offer or moves the trip on. A state may only follow the one before it
      * (OFFER, ACCEPTED, APPROACH, ARRIVAL, CARRYING, PAYING, ACCOMPLISHED); CANCELED ends any open
-     * booking. Read and shown marks are kept as sent, a paying booking's payment (PaymentRoutes) and
-     * a hop-on tour's passenger (MapTripRoutes).
+     * booking. Read and shown marks are kept as sent, the car's position sent with each state, a
+     * paying booking's payment (PaymentRoutes) and a hop-on tour's passenger (MapTripRoutes).
      */
     private fun updateBooking(driver: Driver, booking: Booking, body: JsonObject): MockResponse {
         body.get("read")?.takeUnless { it.isJsonNull }?.let { booking.read = it.asBoolean }
@@ -552,6 +557,9 @@ class DriverApiServer : Dispatcher() {
         }
         if (!allowed) return json(409, errorBody("A booking in state ${booking.state} cannot become $next"))
         booking.state = next
+        body.get("currentDriverCoordinate")?.takeIf { it.isJsonObject }?.asJsonObject?.let {
+            booking.driverPositions[next] = it.get("latitude").asDouble to it.get("longitude").asDouble
+        }
         when (next) {
             // a pre-booking's driver stays as they are until its pickup
             "ACCEPTED" -> if (booking.type == "ACTUAL") driver.onlineStatus = "BOOKING"

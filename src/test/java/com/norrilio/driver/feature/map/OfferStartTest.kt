@@ -74,6 +74,8 @@ class OfferStartTest {
         assertEquals("APPROACH", map.mapStateController.currentStateName)
         assertEquals(View.GONE, map.requireView().findViewById<View>(R.id.availableSwitchView)!!.visibility)
         assertEquals("APPROACH", StartProgram.apiServer.bookingState(bookingId))
+        // the accept told the service where the device reported the car
+        assertEquals(52.52 to 13.40, StartProgram.apiServer.bookingPosition(bookingId, "ACCEPTED"))
         // the in-trip presenter shows the approach sheet with the button that the driver taps at the pickup
         assertTrue(nextStepButton(map).isAttachedToWindow)
         close(tabBar)

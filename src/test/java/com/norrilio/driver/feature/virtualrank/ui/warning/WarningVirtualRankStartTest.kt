@@ -1,37 +1,102 @@
 package com.norrilio.driver.feature.virtualrank.ui.warning
 
+import apiserver.MapTripRoutes
 import com.bradaren.driver.core.model.featureflag.Type
 import com.bradaren.driver.foregroundservice.ForegroundService
 import com.bradaren.driver.virtualrank.service.VirtualRankService
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.norrilio.driver.core.model.geofencing.GeofencePolygon
+import com.norrilio.driver.feature.drivermenu.view.TabBarActivity
+import com.norrilio.driver.feature.map.ui.MapFragment
 import com.norrilio.driver.feature.virtualrank.model.WaitingAreaInformation
+import com.norrilio.driver.feature.virtualrank.ui.optin.card.QuameVanView
 import taxi.android.driver.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.close
 import taxi.android.driver.injected
 import taxi.android.driver.openTheMap
+import taxi.android.driver.reportPosition
 
 /**
  * The virtual rank warning through the program's wiring: the map starts the virtual rank service, which loads the
- * ranks of the driver's office from the back office and has the geofencing watch their areas; the warning shows when
- * the driver's location enters a ranked area. That location comes from Play services' fused location, which reports
- * nothing here: the test follows the job to the areas that the geofencing watches, and to the map's peek at a rank
- * whose waiting area icon the driver taps. (Joining a queue starts from the opt-in card, which only entering a
- * waiting area brings.)
+ * ranks of the driver's office from the back office and has the geofencing watch their areas, with the car's
+ * position from Play services' fused location (the host's stand-in hands it the device's own fixes). Entering a
+ * rank's ranked area shows the warning; entering its waiting area brings the opt-in card, whose join reaches the
+ * back office. A tap on a rank's waiting area icon has the map peek at that rank.
  */
 @RunWith(StartProgram.Host::class)
 class WarningVirtualRankStartTest {
 
     @Test
     fun theRanksOfTheDriversOfficeAreTheAreasWatchedForTheWarning() {
+        val (_, airport, tabBar, map) = airportOnTheMap()
+        val service = injected(map.mapPresenter, "virtualRankService") as VirtualRankService
+        @Suppress("UNCHECKED_CAST")
+        val watched = injected(injected(service, "geofenceService")!!, "geofencePolygons") as List<GeofencePolygon>
+
+        // the geofencing watches the airport's ranked area (whose entry warns) and its waiting area, with their corners; not the other office's rank
+        val corners = { polygon: GeofencePolygon -> polygon.outerPolygon.map { it.latitude to it.longitude } }
+        assertEquals(listOf(airport.rankedAreaId, airport.waitingAreaId), watched.map { it.id })
+        assertEquals(listOf(0, 1), watched.map { it.priority })
+        assertEquals(airport.rankedArea + airport.rankedArea.first(), corners(watched[0]))
+        assertEquals(airport.waitingArea + airport.waitingArea.first(), corners(watched[1]))
+
+        // the driver taps the airport's waiting area icon (the navigation view hands the tapped marker's id to the map
+        // provider): the map peeks at that rank
+        val info = map.requireView().findViewById<View>(R.id.virtualRankInfoView)!!
+        map.mapProvider.onMarkerIdClicked(airport.waitingAreaId.toString())
+        awaitUntil { info.visibility == View.VISIBLE }
+        assertEquals("VIRTUAL_RANK_PEEK", map.mapStateController.currentStateName)
+        assertEquals(View.VISIBLE, info.visibility)
+        assertEquals(airport.id, (service.selectedWaitingArea as WaitingAreaInformation).virtualRankId)
+        close(tabBar)
+    }
+
+    @Test
+    fun theCarEnteringTheRankWarnsAndTheDriverJoinsItsQueue() {
+        val (driverId, airport, tabBar, map) = airportOnTheMap()
+        // as MapActivity.onCreate adds it: over the content, hidden until the virtual rank service warns
+        val warning = WarningVirtualRankView()
+        tabBar.get().supportFragmentManager.beginTransaction().add(android.R.id.content, warning, "WarningVirtualRankView").hide(warning).commit()
+
+        // the device reports the car in the airport's ranked area: the geofencing sees it enter, and the warning shows
+        awaitUntil(20_000) { reportPosition(52.555, 13.29); !warning.isHidden }
+        assertFalse(warning.isHidden)
+
+        // the car drives on into the waiting area: the map offers the rank's queue
+        awaitUntil(20_000) { reportPosition(52.5425, 13.265); map.mapStateController.currentStateName == "VIRTUAL_RANK_OPT_IN" }
+        assertEquals("VIRTUAL_RANK_OPT_IN", map.mapStateController.currentStateName)
+        // the opt-in card, which no layout of the build places (the map's info view is a plain text), added over the
+        // map: it names the rank of the waiting area that the car entered, and the driver joins its queue
+        val card = QuameVanView(tabBar.get())
+        tabBar.get().findViewById<ViewGroup>(android.R.id.content)!!.addView(card)
+        awaitUntil { card.findViewById<TextView>(R.id.title_text)!!.text.toString() == "Airport" }
+        assertEquals("Airport", card.findViewById<TextView>(R.id.title_text)!!.text.toString())
+        assertTrue(card.findViewById<View>(R.id.action_button)!!.performClick())
+
+        // the back office has the driver in the airport's queue, and the map shows the queue
+        awaitUntil(20_000) { map.mapStateController.currentStateName == "VIRTUAL_RANK_QUEUE" }
+        assertEquals(listOf(driverId), StartProgram.apiServer.mapTrip.virtualRankQueue(airport.id))
+        assertEquals("VIRTUAL_RANK_QUEUE", map.mapStateController.currentStateName)
+        close(tabBar)
+    }
+
+    private data class AirportOnTheMap(val driverId: Long, val airport: MapTripRoutes.VirtualRank, val tabBar: ActivityController<TabBarActivity>, val map: MapFragment)
+
+    /** A driver on the map whose office the back office gave an airport rank (and another office a rank), once the geofencing watches it. */
+    private fun airportOnTheMap(): AirportOnTheMap {
         val driverId = StartProgram.signIn()
         val features = listOf(Type.GEOFENCING, Type.VIRTUAL_RANK, Type.VIRTUAL_RANK_INFO_BANNER, Type.GET_VIRTUAL_RANKS_WITH_OFFICE_ID)
         features.forEach { StartProgram.apiServer.menu.enableFeature(driverId, it.name) }
@@ -54,28 +119,12 @@ class WarningVirtualRankStartTest {
         awaitUntil { features.all { foreground.get().settingsService.get().isFeatureEnabled(it) } }
         foreground.destroy()
 
-        // the map starts the virtual rank service, which the warning view listens to
+        // the map starts the virtual rank service, whose geofencing watches the ranks' areas
         val (tabBar, map) = openTheMap()
         val service = injected(map.mapPresenter, "virtualRankService") as VirtualRankService
         @Suppress("UNCHECKED_CAST")
         val watched = injected(injected(service, "geofenceService")!!, "geofencePolygons") as List<GeofencePolygon>
         awaitUntil(20_000) { watched.isNotEmpty() }
-
-        // the geofencing watches the airport's ranked area (whose entry warns) and its waiting area, with their corners; not the other office's rank
-        val corners = { polygon: GeofencePolygon -> polygon.outerPolygon.map { it.latitude to it.longitude } }
-        assertEquals(listOf(airport.rankedAreaId, airport.waitingAreaId), watched.map { it.id })
-        assertEquals(listOf(0, 1), watched.map { it.priority })
-        assertEquals(airport.rankedArea + airport.rankedArea.first(), corners(watched[0]))
-        assertEquals(airport.waitingArea + airport.waitingArea.first(), corners(watched[1]))
-
-        // the driver taps the airport's waiting area icon (the navigation view hands the tapped marker's id to the map
-        // provider): the map peeks at that rank
-        val info = map.requireView().findViewById<View>(R.id.virtualRankInfoView)!!
-        map.mapProvider.onMarkerIdClicked(airport.waitingAreaId.toString())
-        awaitUntil { info.visibility == View.VISIBLE }
-        assertEquals("VIRTUAL_RANK_PEEK", map.mapStateController.currentStateName)
-        assertEquals(View.VISIBLE, info.visibility)
-        assertEquals(airport.id, (service.selectedWaitingArea as WaitingAreaInformation).virtualRankId)
-        close(tabBar)
+        return AirportOnTheMap(driverId, airport, tabBar, map)
     }
 }
