@@ -50,7 +50,10 @@ import org.junit.runner.notification.RunNotifier
 import org.junit.runners.model.FrameworkMethod
 import org.junit.runners.model.Statement
 import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
+import taxi.android.driver.playservices.PLAY_SERVICES_CLASSES
+import taxi.android.driver.playservices.PLAY_SERVICES_SHADOWS
 
 /**
  * The program's start under Robolectric, its host here (README: `mvn test -Dtest=StartProgram`).
@@ -126,6 +129,13 @@ class StartProgram {
     class Host(test: Class<*>) : RobolectricTestRunner(test) {
         /** The sandbox's copy of [StartProgram], whose API server stand-in runs while the class's tests run. */
         private var program: Class<*>? = null
+
+        /** Play services' stand-in ([PLAY_SERVICES_SHADOWS]): the shadows, and the library's classes instrumented for them. */
+        override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = super.getExtraShadows(method) + PLAY_SERVICES_SHADOWS
+
+        override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+            InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .apply { PLAY_SERVICES_CLASSES.forEach { addInstrumentedClass(it) } }.build()
 
         override fun classBlock(notifier: RunNotifier): Statement {
             val tests = super.classBlock(notifier)
