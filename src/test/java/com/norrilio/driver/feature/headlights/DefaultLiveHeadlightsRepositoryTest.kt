@@ -34,7 +34,7 @@ class DefaultLiveHeadlightsRepositoryTest {
                 return null
             }
         },
-        // H3's Android natives do not load on this JVM, so the mapper has no H3 library.
+        // H3's native library, which the build unpacks for this machine from the h3 jar
         ShapesMapper(object : ExceptionLogger {
             override fun log(error: Throwable, message: String?, extras: Map<String, String>?) = Unit
         }),
@@ -43,11 +43,11 @@ class DefaultLiveHeadlightsRepositoryTest {
     )
 
     @Test
-    fun `without the H3 library no bonus zones are fetched and a heatmap error comes back`() = runBlocking {
+    fun `with the H3 library the bonus zones are fetched and no answer becomes a heatmap error`() = runBlocking {
         val result = repository.getHeatmapData()
 
         assertTrue(result is Either.Left && result.a.cause == null)
-        assertEquals(0, fetched)
+        assertEquals(1, fetched)
     }
 
     @Test

@@ -7,9 +7,10 @@ import com.norrilio.driver.feature.surgeheatmap.repository.SurgeHeatmapRepositor
 import com.norrilio.driver.heatmap.error.HeatMapError
 import com.norrilio.driver.heatmap.mapper.ShapesMapper
 import com.norrilio.driver.heatmap.model.HeatmapData
+import com.norrilio.driver.heatmap.model.HeatmapUiEvent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +23,8 @@ import org.robolectric.annotation.Config
 class GetSurgeHeatmapDataUseCaseTest {
 
     @Test
-    fun `without the H3 library the repository is not asked and a heatmap error comes back`() = runBlocking {
-        // H3's Android natives do not load on this JVM, as on a device whose ABI it lacks.
+    fun `with the H3 library the repository is asked and its polygons become the draw event`() = runBlocking {
+        // H3's native library, which the build unpacks for this machine from the h3 jar, as an APK holds it
         val logged = mutableListOf<Throwable>()
         val shapesMapper = ShapesMapper(object : ExceptionLogger {
             override fun log(error: Throwable, message: String?, extras: Map<String, String>?) {
@@ -40,9 +41,9 @@ class GetSurgeHeatmapDataUseCaseTest {
 
         val result = GetSurgeHeatmapDataUseCase(repository, shapesMapper).execute(Configuration.Polygons)
 
-        assertTrue(result is Either.Left && result.a.cause == null)
-        assertEquals(0, asked)
-        assertNull(shapesMapper.h3Status.value)
-        assertEquals(1, logged.size)
+        assertTrue(result.toString(), result is Either.Right && result.b is HeatmapUiEvent.DrawPolygons)
+        assertEquals(1, asked)
+        assertNotNull(shapesMapper.h3Status.value)
+        assertEquals(0, logged.size)
     }
 }
