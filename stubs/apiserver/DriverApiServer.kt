@@ -6,8 +6,9 @@
  * The passenger side (someone ordering a ride) is the one call that comes from outside the app:
  * orderRide(). Drivers also log in through OAuth 2.0 with PKCE (/oauthservice/oauth/authorize, token,
  * revoke): a log-in page, codes, access tokens that expire and refresh tokens until revoked.
- * A driver with a registered device gets MQTT credentials for the brokers at mqttBrokerUrl; no broker
- * runs here. Documents of a driver's entities (their vehicle, themselves) that the service asks them
+ * A driver with a registered device gets MQTT credentials for the brokers at mqttBrokerUrl: the
+ * stand-in's own broker (MqttBroker), which starts and stops with it and lets those credentials in;
+ * each driver's own topic is their message broker id (driver settings). Documents of a driver's entities (their vehicle, themselves) that the service asks them
  * to update (addDocument(), or the app's own request for a new draft) have a one-page layout built
  * from the entity and document type they name, and keep the data that the app submits.
  *
@@ -54,6 +55,8 @@ class DriverApiServer : Dispatcher() {
         val trackingId: String = UUID.randomUUID().toString()
         val iotPassword: String = UUID.randomUUID().toString()
         val mqttPassword: String = UUID.randomUUID().toString()
+        /** The driver's own MQTT topic (and client id), which the driver settings name. */
+        val messageBrokerId: String = "driver-$id-messages"
         var onlineStatus: String? = null
         var acceptOnlyLimousineBookings = false
         var carId: Long? = null
@@ -137,6 +140,8 @@ class DriverApiServer : Dispatcher() {
         server = MockWebServer()
         server.dispatcher = this
         server.start(port)
+        broker.stop()
+        broker.start()
         return server.url("/")
     }
 
@@ -145,6 +150,7 @@ class DriverApiServer : Dispatcher() {
         previousSelector = null
         tunnel?.shutdown()
         tunnel = null
+        broker.stop()
         server.shutdown()
     }
 
@@ -201,13 +207,24 @@ class DriverApiServer : Dispatcher() {
 
     val url: HttpUrl get() = server.url("/")
 
-    /** Where the MQTT brokers that the credentials are for listen (MQTT's own port on this machine). */
-    var mqttBrokerUrl: String = "tcp://localhost:1883"
+    /** The MQTT broker that the credentials are for; the back office publishes there what the service would. */
+    val broker = MqttBroker { userName -> drivers.values.firstOrNull { "driver-${it.id}" == userName }?.mqttPassword }
+
+    /** Where the MQTT brokers that the credentials are for listen (the broker's free port on this machine). */
+    val mqttBrokerUrl: String get() = broker.url
+
+    /** The back office sends [action] (with its object id and payload) to the driver's own MQTT topic. */
+    fun sendMqttAction(driverId: Long, action: String, objectId: Long? = null, payload: String? = null) =
+        broker.sendAction(checkNotNull(driver(driverId)).messageBrokerId, action, objectId, payload)
+
+    /** Whether the driver's app has subscribed to the driver's own MQTT topic (it is connected to the broker). */
+    fun mqttConnected(driverId: Long): Boolean = broker.subscribed(checkNotNull(driver(driverId)).messageBrokerId)
 
     /** Creates a driver account, as the service's registration does; returns the driver id. */
     fun registerDriver(userName: String, password: String): Long {
         val driver = Driver(ids.getAndIncrement(), userName, password)
         check(drivers.putIfAbsent(userName, driver) == null) { "A driver named $userName exists" }
+        menu.setGeneralSetting(driver.id, "message.broker.id", driver.messageBrokerId)
         return driver.id
     }
 
@@ -481,7 +498,7 @@ class DriverApiServer : Dispatcher() {
 
     /**
      * The brokers' addresses and this driver's credentials for them. The credentials are the
-     * driver's own (made at registration); the brokers are whatever listens at [mqttBrokerUrl].
+     * driver's own (made at registration); the broker is the stand-in's own ([broker]).
      */
     private fun mqttCredentials(driver: Driver): MockResponse {
         // Credentials go to a device that the driver has registered at log-in.

@@ -24,6 +24,7 @@ import com.norrilio.driver.core.usecase.login.NotifyCarSelectedUseCase
 import com.norrilio.driver.feature.carselector.view.CarSelectorLauncherActivity
 import com.norrilio.driver.feature.login.launcher.LauncherActivity
 import com.norrilio.driver.feature.login.postlogin.PostLoginFragment
+import com.norrilio.driver.feature.login.repository.LoginRepository
 import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import com.norrilio.driver.util.UrlSettings
 import devicekeystore.AndroidKeyStoreStandIn
@@ -166,6 +167,9 @@ class StartProgram {
         @JvmStatic
         val apiServer = DriverApiServer()
 
+        /** The log-in's repository, whose device registration and MQTT credentials post-login loads after the steps that [signIn] stops before. */
+        lateinit var loginRepository: LoginRepository
+
         /**
          * Begins a test from a signed-in driver, through the app's own log-in: registers a driver in
          * the stand-in, starts the launcher as its "log in" entry does (LauncherActivity.start with
@@ -209,9 +213,10 @@ class StartProgram {
             check(result.resultCode == Activity.RESULT_OK) { "the authorization ended with result ${result.resultCode}" }
 
             shadowOf(launcher.get()).receiveResult(request.intent, result.resultCode, result.resultIntent)
-            awaitValue("post-login after the token exchange") {
+            val postLogin = awaitValue("post-login after the token exchange") {
                 launcher.get().supportFragmentManager.fragments.firstOrNull { it is PostLoginFragment }
             }
+            loginRepository = injected((injected(postLogin, "viewModel\$delegate") as Lazy<*>).value!!, "loginRepository") as LoginRepository
             launcher.pause().stop().destroy()
             management.pause().stop().destroy()
             receiver.pause().stop().destroy()

@@ -39,6 +39,7 @@ import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.Optional
 import kotlinx.coroutines.runBlocking
+import org.robolectric.android.controller.ServiceController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -152,6 +153,21 @@ fun loadTheDriversSettings() {
         .create().startCommand(0, 0)
     awaitUntil(30_000) { foreground.get().settingsService.get().isLoaded }
     foreground.destroy()
+}
+
+/**
+ * Connects a driver's app, signed in with its car selected, to the stand-in's MQTT broker: runs post-login's device
+ * registration and MQTT credentials load (which [StartProgram.signIn] stops before), then the foreground service that
+ * the bootstrap started, whose MQTT service connects with those credentials and subscribes to the driver's own topic.
+ * Returns the running foreground service (its destroy stops the MQTT service).
+ */
+fun connectToTheBroker(driverId: Long): ServiceController<ForegroundService> {
+    runBlocking { StartProgram.loginRepository.registerDevice(); StartProgram.loginRepository.loadMqttCredentials() }
+    val foreground = Robolectric.buildService(ForegroundService::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
+        .create().startCommand(0, 0)
+    awaitUntil(30_000) { StartProgram.apiServer.mqttConnected(driverId) }
+    check(StartProgram.apiServer.mqttConnected(driverId)) { "the app did not connect to the MQTT broker" }
+    return foreground
 }
 
 /** The device reports the car at [latitude], [longitude] (with the location permission granted; [elapsedRealtimeNanos] unset by default). */

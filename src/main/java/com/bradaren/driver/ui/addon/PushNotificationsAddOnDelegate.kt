@@ -31,9 +31,9 @@ class PushNotificationsAddOnDelegate @Inject constructor(
     override fun onResume() {
         // A new listener is registered on every resume.
         mqttService.addMessageListener(object : PushMessageListener {
-            override fun onMessageReceived(message: String) {
+            override fun onMessageReceived(message: String) = requireActivity.runOnUiThread {
                 // Every received message builds a separate dialog on requireActivity. Its OK
-                // button only dismisses it.
+                // button only dismisses it. The message comes on the MQTT client's thread.
                 MaterialAlertDialogBuilder(
                     requireActivity,
                     taxi.android.driver.R.style.ThemeOverlay_Wave_MaterialAlertDialog_Legacy
