@@ -151,7 +151,8 @@ class StartProgram {
         }
 
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-            if (program == null) {
+            val first = program == null
+            if (first) {
                 program = sandbox.robolectricClassLoader.loadClass(StartProgram::class.java.name)
                 program!!.getMethod("startApiServer").invoke(null)
             }
@@ -160,15 +161,17 @@ class StartProgram {
             listOf("sDelegatedInstance", "sDefaultInstance").forEach {
                 workManager.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
             }
-            // a test that leaves the foreground service created leaves its running flag set: no later log-in would start it
-            val foreground = sandbox.robolectricClassLoader.loadClass("com.bradaren.driver.foregroundservice.ForegroundService")
-            (foreground.getDeclaredField("serviceRunning").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
             // an earlier test's Compose screens may have left their posts lost in the emptied main looper
             program!!.getMethod("clearTheMainLoopersLostPosts").invoke(null)
             val environment = (sandbox as AndroidSandbox).testEnvironment
             environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
                 .invoke(environment, true)
             super.beforeTest(sandbox, method, bootstrappedMethod)
+            // what logs first sets up the app's logback (assets/logback.xml), whose database wants the application: both wait for it
+            if (first) program!!.getMethod("startTheMqttBroker").invoke(null)
+            // a test that leaves the foreground service created leaves its running flag set: no later log-in would start it
+            val foreground = sandbox.robolectricClassLoader.loadClass("com.bradaren.driver.foregroundservice.ForegroundService")
+            (foreground.getDeclaredField("serviceRunning").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
         }
     }
 
@@ -359,6 +362,10 @@ class StartProgram {
             apiServer.routeHere(*hosts.toTypedArray())
             println("API server stand-in: $url, serving ${hosts.joinToString()}")
         }
+
+        /** Starts the API stand-in's MQTT broker (Moquette), which the credentials call names. */
+        @JvmStatic
+        fun startTheMqttBroker() = apiServer.broker.start()
 
         @JvmStatic
         fun stopApiServer() = apiServer.stop()
