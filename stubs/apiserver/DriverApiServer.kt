@@ -339,6 +339,9 @@ class DriverApiServer : Dispatcher() {
     /** The purchase orders of business customers' trips; tests issue them as the back office does. */
     val purchaseOrders = PurchaseOrderRoutes(this)
 
+    /** The surge heatmap's H3 cells of areas, which the back office sets (HeatmapRoutes). */
+    val heatmap = HeatmapRoutes()
+
     internal fun account(driver: Driver): JsonObject = driverResponse(driver)
 
     internal fun newId(): Long = ids.getAndIncrement()
@@ -389,6 +392,7 @@ class DriverApiServer : Dispatcher() {
         payments.route(method, path, driver)?.let { return it }
         onMyWay.route(method, path, request, driver)?.let { return it }
         purchaseOrders.route(method, path, driver)?.let { return it }
+        heatmap.route(method, path, driver)?.let { return it }
         DEVICE_PATH.matchEntire(path)?.let { match ->
             if (method != "GET") return json(405, errorBody("Method not allowed"))
             // A device stays active until its driver logs in on another one.

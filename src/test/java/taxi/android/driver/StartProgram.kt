@@ -50,6 +50,7 @@ import org.junit.runner.notification.RunNotifier
 import org.junit.runners.model.FrameworkMethod
 import org.junit.runners.model.Statement
 import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 
 /**
@@ -159,6 +160,10 @@ class StartProgram {
                 .invoke(environment, true)
             super.beforeTest(sandbox, method, bootstrappedMethod)
         }
+
+        /** H3 binds its native library to the class loader of its classes, once a JVM: the sandboxes share the JVM's own. */
+        override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+            InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("com.uber.h3core.").build()
     }
 
     companion object {

@@ -14,11 +14,11 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import taxi.android.driver.StartProgram
 
-// The app's slf4j binding (logback-android) needs an Android runtime.
-@RunWith(RobolectricTestRunner::class)
+// The app's slf4j binding (logback-android) needs an Android runtime; the start host's sandboxes share H3's native library.
+@RunWith(StartProgram.Host::class)
 @Config(application = android.app.Application::class)
 class GetSurgeHeatmapDataUseCaseTest {
 
