@@ -173,6 +173,10 @@ class StartProgram {
             val foreground = sandbox.robolectricClassLoader.loadClass("com.bradaren.driver.foregroundservice.ForegroundService")
             (foreground.getDeclaredField("serviceRunning").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
         }
+
+        /** H3 binds its native library to the class loader of its classes, once a JVM: the sandboxes share the JVM's own. */
+        override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+            InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("com.uber.h3core.").build()
     }
 
     companion object {
