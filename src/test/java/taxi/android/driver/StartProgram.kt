@@ -24,6 +24,7 @@ import com.norrilio.driver.core.usecase.login.NotifyCarSelectedUseCase
 import com.norrilio.driver.feature.carselector.view.CarSelectorLauncherActivity
 import com.norrilio.driver.feature.login.launcher.LauncherActivity
 import com.norrilio.driver.feature.login.postlogin.PostLoginFragment
+import com.norrilio.driver.feature.login.repository.LoginRepository
 import com.norrilio.driver.module.driveraccount.service.IDriverAccountService
 import com.norrilio.driver.util.UrlSettings
 import devicekeystore.AndroidKeyStoreStandIn
@@ -50,7 +51,10 @@ import org.junit.runner.notification.RunNotifier
 import org.junit.runners.model.FrameworkMethod
 import org.junit.runners.model.Statement
 import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
+import taxi.android.driver.playservices.PLAY_SERVICES_CLASSES
+import taxi.android.driver.playservices.PLAY_SERVICES_SHADOWS
 
 /**
  * The program's start under Robolectric, its host here (README: `mvn test -Dtest=StartProgram`).
@@ -127,6 +131,13 @@ class StartProgram {
         /** The sandbox's copy of [StartProgram], whose API server stand-in runs while the class's tests run. */
         private var program: Class<*>? = null
 
+        /** Play services' stand-in ([PLAY_SERVICES_SHADOWS]): the shadows, and the library's classes instrumented for them. */
+        override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = super.getExtraShadows(method) + PLAY_SERVICES_SHADOWS
+
+        override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+            InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .apply { PLAY_SERVICES_CLASSES.forEach { addInstrumentedClass(it) } }.build()
+
         override fun classBlock(notifier: RunNotifier): Statement {
             val tests = super.classBlock(notifier)
             return object : Statement() {
@@ -165,6 +176,9 @@ class StartProgram {
         /** The API server stand-in; tests use it as the service's other sides would (accounts, documents). */
         @JvmStatic
         val apiServer = DriverApiServer()
+
+        /** The log-in's repository, whose device registration and MQTT credentials post-login loads after the steps that [signIn] stops before. */
+        lateinit var loginRepository: LoginRepository
 
         /**
          * Begins a test from a signed-in driver, through the app's own log-in: registers a driver in
@@ -209,9 +223,10 @@ class StartProgram {
             check(result.resultCode == Activity.RESULT_OK) { "the authorization ended with result ${result.resultCode}" }
 
             shadowOf(launcher.get()).receiveResult(request.intent, result.resultCode, result.resultIntent)
-            awaitValue("post-login after the token exchange") {
+            val postLogin = awaitValue("post-login after the token exchange") {
                 launcher.get().supportFragmentManager.fragments.firstOrNull { it is PostLoginFragment }
             }
+            loginRepository = injected((injected(postLogin, "viewModel\$delegate") as Lazy<*>).value!!, "loginRepository") as LoginRepository
             launcher.pause().stop().destroy()
             management.pause().stop().destroy()
             receiver.pause().stop().destroy()
