@@ -356,6 +356,9 @@ class DriverApiServer : Dispatcher() {
     /** The purchase orders of business customers' trips; tests issue them as the back office does. */
     val purchaseOrders = PurchaseOrderRoutes(this)
 
+    /** What the service pushes over MQTT to topics beyond a driver's own (MqttFeedRoutes); tests publish as the back office does. */
+    val mqttFeed = MqttFeedRoutes(this)
+
     internal fun account(driver: Driver): JsonObject = driverResponse(driver)
 
     internal fun newId(): Long = ids.getAndIncrement()

@@ -57,6 +57,7 @@ internal class PoolingService @Inject constructor(
                 val channelId = "pooling/dismiss/match/screen/" +
                         bookingId.toString()
 
+                mqttService.subscribeTopics(listOf(channelId))
                 secondOfferCancelSubscription = mqttService
                         .observeTopic(channelId)
                         .doOnSubscribe { log.debug("Subscribe mqtt $channelId") }
