@@ -4,6 +4,9 @@ import com.bradaren.driver.core.model.featureflag.Type
 import com.bradaren.driver.foregroundservice.ForegroundService
 import com.bradaren.driver.virtualrank.service.VirtualRankService
 import android.view.View
+import android.view.ViewGroup
+import apiserver.MapTripRoutes
+import com.norrilio.driver.feature.virtualrank.ui.optin.card.QuameVanView
 import com.norrilio.driver.core.model.geofencing.GeofencePolygon
 import com.norrilio.driver.feature.virtualrank.model.WaitingAreaInformation
 import taxi.android.driver.R
@@ -16,6 +19,10 @@ import org.robolectric.Shadows.shadowOf
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.close
+import taxi.android.driver.connectToTheBroker
+import taxi.android.driver.freeOnTheMap
+import taxi.android.driver.reportPosition
+import taxi.android.driver.texts
 import taxi.android.driver.injected
 import taxi.android.driver.openTheMap
 
@@ -76,6 +83,34 @@ class WarningVirtualRankStartTest {
         assertEquals("VIRTUAL_RANK_PEEK", map.mapStateController.currentStateName)
         assertEquals(View.VISIBLE, info.visibility)
         assertEquals(airport.id, (service.selectedWaitingArea as WaitingAreaInformation).virtualRankId)
+        close(tabBar)
+    }
+
+    @Test
+    fun theOptInCardShowsTheQueueSizeThatTheServicePublishesForTheRank() {
+        lateinit var airport: MapTripRoutes.VirtualRank
+        val (tabBar, map, driverId, _) = freeOnTheMap(52.52 to 13.40) { driverId ->
+            listOf(Type.GEOFENCING, Type.VIRTUAL_RANK, Type.GET_VIRTUAL_RANKS_WITH_OFFICE_ID).forEach { StartProgram.apiServer.menu.enableFeature(driverId, it.name) }
+            airport = StartProgram.apiServer.mapTrip.publishVirtualRank(driverId, "Airport",
+                rankedArea = listOf(52.550 to 13.280, 52.550 to 13.300, 52.560 to 13.300, 52.560 to 13.280),
+                waitingArea = listOf(52.540 to 13.260, 52.540 to 13.270, 52.545 to 13.270, 52.545 to 13.260),
+                icon = 52.5425 to 13.265)
+        }
+        val foreground = connectToTheBroker(driverId)
+        // the car enters the airport's waiting area (Play services' stand-in fuses the device's fixes): the driver may join its queue
+        awaitUntil(30_000) { reportPosition(52.5425, 13.265); map.mapStateController.currentStateName == "VIRTUAL_RANK_OPT_IN" }
+        // no layout of the program holds the opt-in card (only the graph knows it): the test adds it over the tab bar
+        val card = QuameVanView(tabBar.get())
+        tabBar.get().addContentView(card, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        // it shows the rank's queue, empty at first, and listens to the rank's topic
+        awaitUntil { StartProgram.apiServer.broker.subscribed("virtualrank/${airport.id}/queue") && "0" in texts(card) }
+        assertEquals(listOf("Airport", "Airport", "0", "Join the queue"), texts(card))
+
+        // two other drivers join the queue: the service publishes its size, which the card shows
+        StartProgram.apiServer.mqttFeed.joinRankQueue(airport, driverId + 1_000, driverId + 1_001)
+        awaitUntil { "2" in texts(card) }
+        assertEquals(listOf("Airport", "Airport", "2", "Join the queue"), texts(card))
+        foreground.destroy()
         close(tabBar)
     }
 }
