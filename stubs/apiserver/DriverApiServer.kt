@@ -362,6 +362,8 @@ class DriverApiServer : Dispatcher() {
 
     /** The surge heatmap's H3 cells of areas, which the back office sets (HeatmapRoutes). */
     val heatmap = HeatmapRoutes()
+    /** What the service pushes over MQTT to topics beyond a driver's own (MqttFeedRoutes); tests publish as the back office does. */
+    val mqttFeed = MqttFeedRoutes(this)
 
     internal fun account(driver: Driver): JsonObject = driverResponse(driver)
 
