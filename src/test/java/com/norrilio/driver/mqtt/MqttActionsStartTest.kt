@@ -1,0 +1,133 @@
+package com.norrilio.driver.mqtt
+
+import android.provider.Settings
+import android.view.View
+import androidx.core.view.isVisible
+import apiserver.blockAndTell
+import apiserver.kickTheCar
+import apiserver.recordTourAndTell
+import com.apptimize.Apptimize
+import com.bradaren.driver.core.model.featureflag.Type
+import com.bradaren.driver.foregroundservice.ForegroundService
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
+import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenBottomSheet
+import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenMenuFragment
+import com.norrilio.driver.feature.carselector.view.CarSelectorActivity
+import com.norrilio.driver.feature.map.ui.MapFragment
+import java.util.UUID
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import taxi.android.driver.R
+import taxi.android.driver.StartProgram
+import taxi.android.driver.awaitUntil
+import taxi.android.driver.close
+import taxi.android.driver.connectToTheBroker
+import taxi.android.driver.freeOnTheMap
+import taxi.android.driver.idleUntil
+import taxi.android.driver.texts
+import com.bradaren.driver.string.R as StringR
+
+/**
+ * The jobs that ActionFactory's actions start through the action stream: a signed-in driver is free on the map, the
+ * foreground service's MQTT service is connected to the stand-in's broker, and the back office changes what it holds
+ * for the driver and sends the action that tells the app (MqttActionRoutes).
+ */
+@RunWith(StartProgram.Host::class)
+class MqttActionsStartTest {
+
+    private var foreground: ServiceController<ForegroundService>? = null
+
+    /** Each test's driver has a phone of their own: the service refuses a device that another driver registered. */
+    @Before
+    fun ownPhone() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
+    }
+
+    @Test
+    fun aTourTowardsTheDriversQuestBringsItsProgressNews() {
+        val now = System.currentTimeMillis()
+        val driver = freeOnTheMap(START) { driverId ->
+            StartProgram.apiServer.money.addQuest(driverId, "Night quest", goal = 20, reward = 5000, currency = "EUR", activeFrom = now - HOUR, activeTo = now + HOUR)
+            repeat(4) { StartProgram.apiServer.money.recordTour(driverId, now - 60_000) }
+        }
+        val news = { left: Int -> RuntimeEnvironment.getApplication().getString(StringR.string.incentives_notification_progress_quest_body, left) }
+        val messages = {
+            BrazeInAppMessageManager.getInstance().run { inAppMessageStack + listOfNotNull(carryoverInAppMessage, unregisteredInAppMessage) }
+                .map { it.message }
+        }
+        // the log-in's completion brought the news of 16 to go
+        awaitUntil { news(16) in messages() }
+        connect(driver.driverId)
+        StartProgram.apiServer.recordTourAndTell(driver.driverId, questNews = true)
+        awaitUntil(20_000) { news(15) in messages() }
+        assertTrue(messages().toString(), news(15) in messages())
+        close(driver.tabBar)
+    }
+
+    @Test
+    fun aTourOfTodayShowsInTheRadarsEarnings() {
+        val driver = freeOnTheMap(START) { StartProgram.apiServer.menu.enableFeature(it, Type.DRIVER_EARNINGS.name) }
+        val menu = radarMenu(driver.map)
+        val application = RuntimeEnvironment.getApplication()
+        // the map's readiness brought today's earnings: none yet
+        idleUntil { menu.view?.let { application.getString(StringR.string.daily_earnings_widget_no_trips) in texts(it) }?.takeIf { it } }
+        connect(driver.driverId)
+        StartProgram.apiServer.recordTourAndTell(driver.driverId, fareMinor = 2450)
+        val oneTrip = application.getString(StringR.string.daily_earnings_widget_trips_completed_singular, 1)
+        awaitUntil(20_000) { oneTrip in texts(menu.requireView()) }
+        assertTrue(texts(menu.requireView()).toString(), oneTrip in texts(menu.requireView()) && texts(menu.requireView()).any { "24.50" in it })
+        close(driver.tabBar)
+    }
+
+    @Test
+    fun theServiceTakingTheSelectedCarSendsTheDriverToTheCarSelector() {
+        val driver = freeOnTheMap(START)
+        connect(driver.driverId)
+        StartProgram.apiServer.kickTheCar(driver.driverId)
+        awaitUntil(20_000) { driver.tabBar.get().isFinishing }
+        assertTrue(driver.tabBar.get().isFinishing)
+        val started = generateSequence { shadowOf(driver.tabBar.get()).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), CarSelectorActivity::class.java.name in started)
+        close(driver.tabBar)
+    }
+
+    @Test
+    fun aBlockThatTheBackOfficeSetsShowsOnTheRadarOnceTheServiceSaysSo() {
+        SWITCHES.forEach { Apptimize.setFeatureFlag(it, true) }
+        val driver = freeOnTheMap(START)
+        val menu = radarMenu(driver.map)
+        assertFalse(menu.requireView().findViewById<View>(R.id.blockedBannerLayout)!!.isVisible)
+        connect(driver.driverId)
+        val until = System.currentTimeMillis() + 86_400_000L
+        StartProgram.apiServer.blockAndTell(driver.driverId, "Account on hold", "Too few offers accepted", until, "MANUAL_ABUSE", "LOW_ACCEPTANCE_RATE")
+        idleUntil { menu.requireView().findViewById<View>(R.id.blockedBannerLayout)?.takeIf { it.isVisible } }
+        close(driver.tabBar)
+    }
+
+    @After
+    fun stop() {
+        SWITCHES.forEach { Apptimize.setFeatureFlag(it, false) }
+        foreground?.destroy()
+    }
+
+    private fun connect(driverId: Long) {
+        foreground = connectToTheBroker(driverId)
+    }
+
+    private fun radarMenu(map: MapFragment): BelroFenMenuFragment =
+        idleUntil { map.childFragmentManager.findFragmentByTag(BelroFenBottomSheet.TAXI_RADAR_MENU_FRAGMENT_TAG) as? BelroFenMenuFragment }
+
+    private companion object {
+        val START = 52.52 to 13.40
+        const val HOUR = 3_600_000L
+        /** Apptimize's switches of the new blocking experience and of the low acceptance rate's block. */
+        val SWITCHES = listOf("driver_blocking_experience", "dar_block")
+    }
+}
