@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import apiserver.blockAndTell
 import apiserver.kickTheCar
+import apiserver.recordDrivingAndTell
 import apiserver.recordTourAndTell
 import com.apptimize.Apptimize
 import com.bradaren.driver.core.model.featureflag.Type
@@ -14,7 +15,9 @@ import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenBottomShee
 import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenMenuFragment
 import com.norrilio.driver.feature.carselector.view.CarSelectorActivity
 import com.norrilio.driver.feature.map.ui.MapFragment
+import com.norrilio.driver.feature.unsafeworkinghours.breaktime.presentation.dialog.TimeForBreakDialog
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertFalse
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
 import taxi.android.driver.R
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
@@ -48,6 +52,17 @@ class MqttActionsStartTest {
     @Before
     fun ownPhone() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
+    }
+
+    @Test
+    fun theTenthSafeHourDrivenBringsTheTimeForABreak() {
+        val driver = freeOnTheMap(START) { StartProgram.apiServer.menu.enableFeature(it, Type.UNSAFE_HOURS.name) }
+        connect(driver.driverId)
+        // the safe hours' limit reached: the service blocks the driver, and the map tells them it is time for a break
+        StartProgram.apiServer.recordDrivingAndTell(driver.driverId, TimeUnit.MINUTES.toMillis(600))
+        awaitUntil(20_000) { (ShadowDialog.getLatestDialog() as? TimeForBreakDialog)?.isShowing == true }
+        assertTrue((ShadowDialog.getLatestDialog() as? TimeForBreakDialog)?.isShowing == true)
+        close(driver.tabBar)
     }
 
     @Test
