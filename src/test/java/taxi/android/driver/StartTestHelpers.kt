@@ -1,5 +1,6 @@
 package taxi.android.driver
 
+import android.provider.Settings
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
@@ -37,6 +38,7 @@ import com.norrilio.driver.tracking.DriverTracker
 import com.norrilio.driver.tracking.tracker.TrackerEnum
 import java.lang.reflect.Proxy
 import java.time.Duration
+import java.util.UUID
 import java.util.Optional
 import kotlinx.coroutines.runBlocking
 import org.robolectric.android.controller.ServiceController
@@ -162,6 +164,8 @@ fun loadTheDriversSettings() {
  * Returns the running foreground service (its destroy stops the MQTT service).
  */
 fun connectToTheBroker(driverId: Long): ServiceController<ForegroundService> {
+    // a device of the test's own (its secure id): the service refuses a device that an earlier test's driver registered
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
     runBlocking { StartProgram.loginRepository.registerDevice(); StartProgram.loginRepository.loadMqttCredentials() }
     val foreground = Robolectric.buildService(ForegroundService::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
         .create().startCommand(0, 0)

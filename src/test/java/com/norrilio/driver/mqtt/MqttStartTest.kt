@@ -1,15 +1,29 @@
 package com.norrilio.driver.mqtt
 
+import android.content.DialogInterface
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.bradaren.driver.core.model.featureflag.Type
+import com.norrilio.driver.core.service.AbstractPollService
+import com.norrilio.driver.feature.login.launcher.LauncherActivity
+import com.norrilio.driver.mqtt.service.MqttServiceImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import taxi.android.driver.StartProgram
 import taxi.android.driver.awaitUntil
 import taxi.android.driver.close
 import taxi.android.driver.connectToTheBroker
+import taxi.android.driver.freeOnTheMap
+import taxi.android.driver.injected
 import taxi.android.driver.openTheMap
+import taxi.android.driver.reportPosition
 
 /**
  * The actions that the service pushes to a driver over MQTT and MqttServiceImpl handles itself: the app, signed in
@@ -19,6 +33,9 @@ import taxi.android.driver.openTheMap
 @RunWith(StartProgram.Host::class)
 class MqttStartTest {
 
+    private fun dialogSays(text: String) =
+        ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == text }
+
     @Test
     fun anInAppPushShowsItsTextInADialog() {
         val driverId = StartProgram.signIn()
@@ -27,9 +44,72 @@ class MqttStartTest {
         val (tabBar, _) = openTheMap()
 
         StartProgram.apiServer.sendMqttAction(driverId, "IN_APP_PUSH", payload = "Airport queue is short now")
-        val shown = { ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Airport queue is short now" } }
-        awaitUntil(done = shown)
-        assertTrue(shown())
+        awaitUntil { dialogSays("Airport queue is short now") }
+        assertTrue(dialogSays("Airport queue is short now"))
+        close(tabBar)
+        foreground.destroy()
+    }
+
+    @Test
+    fun aDriverKickEndsAtTheLauncher() {
+        val driverId = StartProgram.signIn()
+        StartProgram.selectTheDriversCar(driverId)
+        val foreground = connectToTheBroker(driverId)
+        val (tabBar, _) = openTheMap()
+
+        StartProgram.apiServer.sendMqttAction(driverId, "DRIVER_KICK")
+        val text = RuntimeEnvironment.getApplication().getString(com.bradaren.driver.string.R.string.dialog_driver_kick)
+        awaitUntil { dialogSays(text) }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(tabBar.get().isFinishing)
+        val started = generateSequence { shadowOf(tabBar.get()).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), LauncherActivity::class.java.name in started)
+        close(tabBar)
+        foreground.destroy()
+    }
+
+    @Test
+    fun aSettingsMessageReloadsTheSettingsAndTheNewRateSlowsThePaymentPolling() {
+        val driverId = StartProgram.signIn()
+        StartProgram.selectTheDriversCar(driverId)
+        val foreground = connectToTheBroker(driverId)
+        val settings = foreground.get().settingsService.get()
+        awaitUntil { settings.isLoaded }
+        assertFalse(settings.isFeatureEnabled(Type.DRIVER_EARNINGS))
+
+        // the back office turns a feature on and changes the polling rate, then tells the app to reload
+        StartProgram.apiServer.menu.enableFeature(driverId, Type.DRIVER_EARNINGS.name)
+        StartProgram.apiServer.menu.setGeneralSetting(driverId, "polling.rate.slow.seconds", "90")
+        StartProgram.apiServer.sendMqttAction(driverId, "SETTINGS")
+        awaitUntil { settings.isFeatureEnabled(Type.DRIVER_EARNINGS) }
+        assertTrue(settings.isFeatureEnabled(Type.DRIVER_EARNINGS))
+        // with the new rate and MQTT connected, payments come pushed: their polling slows to once a minute
+        val mqtt = foreground.get().backgroundManagedServices.get().filterIsInstance<MqttServiceImpl>().single()
+        val payments = injected(mqtt, "paymentPollService") as AbstractPollService
+        awaitUntil { payments.pollInterval == 60L }
+        assertEquals(60L, payments.pollInterval)
+        foreground.destroy()
+    }
+
+    @Test
+    fun anOfferPollBringsTheOfferedRideNow() {
+        val start = 52.5200 to 13.4050
+        val (tabBar, map, driverId) = freeOnTheMap(start)
+        val foreground = connectToTheBroker(driverId)
+        var bookingId: Long? = null
+        awaitUntil(20_000) {
+            reportPosition(start.first, start.second)
+            bookingId = StartProgram.apiServer.orderRide(52.5210, 13.4060)
+            bookingId != null
+        }
+
+        StartProgram.apiServer.sendMqttAction(driverId, "OFFER_POLL")
+        awaitUntil(5_000) { StartProgram.apiServer.offers.received(bookingId!!) }
+        assertTrue(StartProgram.apiServer.offers.received(bookingId!!))
+        awaitUntil { map.mapStateController.currentStateName == "OFFER" }
+        assertEquals("OFFER", map.mapStateController.currentStateName)
         close(tabBar)
         foreground.destroy()
     }
