@@ -2,11 +2,15 @@ package com.norrilio.driver.mqtt
 
 import android.content.DialogInterface
 import android.widget.TextView
+import arrow.core.Either
 import androidx.appcompat.app.AlertDialog
 import com.bradaren.driver.core.model.featureflag.Type
+import com.norrilio.driver.core.model.common.Status
+import com.norrilio.driver.core.model.map.OnlineStatus
 import com.norrilio.driver.core.service.AbstractPollService
 import com.norrilio.driver.feature.login.launcher.LauncherActivity
 import com.norrilio.driver.mqtt.service.MqttServiceImpl
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -96,7 +100,7 @@ class MqttStartTest {
     @Test
     fun anOfferPollBringsTheOfferedRideNow() {
         val start = 52.5200 to 13.4050
-        val (tabBar, map, driverId) = freeOnTheMap(start)
+        val (tabBar, map, driverId, accountService) = freeOnTheMap(start)
         val foreground = connectToTheBroker(driverId)
         var bookingId: Long? = null
         awaitUntil(20_000) {
@@ -110,6 +114,8 @@ class MqttStartTest {
         assertTrue(StartProgram.apiServer.offers.received(bookingId!!))
         awaitUntil { map.mapStateController.currentStateName == "OFFER" }
         assertEquals("OFFER", map.mapStateController.currentStateName)
+        // the driver goes busy, so that the service offers later tests' rides to their drivers
+        assertEquals(Either.Right(Status.OK), runBlocking { accountService.setOnlineStatus(OnlineStatus.OCCUPIED, null) })
         close(tabBar)
         foreground.destroy()
     }
