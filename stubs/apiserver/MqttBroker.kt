@@ -42,7 +42,7 @@ class MqttBroker(private val passwordOf: (userName: String) -> String?) {
             setProperty("netty.epoll", "false")
         }
         val authenticator = IAuthenticator { _, userName, password ->
-            (userName != null && password != null && passwordOf(userName) == String(password))
+            userName != null && password != null && passwordOf(userName) == String(password)
         }
         val subscribers = object : AbstractInterceptHandler() {
             override fun getID() = "back-office"
