@@ -11,6 +11,8 @@ import com.apptimize.Apptimize
 import com.bradaren.driver.core.model.featureflag.Type
 import com.bradaren.driver.foregroundservice.ForegroundService
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.norrilio.driver.core.view.dialog.CenteredGenericDialog
 import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenBottomSheet
 import com.norrilio.driver.feature.belrofen.presentation.view.BelroFenMenuFragment
 import com.norrilio.driver.feature.carselector.view.CarSelectorActivity
@@ -126,6 +128,22 @@ class MqttActionsStartTest {
         close(driver.tabBar)
     }
 
+    @Test
+    fun theGhostDriverActionMakesTheDriverOccupiedAndAsksThemOnTheMap() {
+        // the snooze UI ghost driver experiment, as Firebase Remote Config assigns it
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(GHOST_DRIVER to true))
+        awaitUntil { FirebaseRemoteConfig.getInstance().getString(GHOST_DRIVER) == "true" }
+        val driver = freeOnTheMap(START)
+        connect(driver.driverId)
+        StartProgram.apiServer.sendMqttAction(driver.driverId, "GHOST_DRIVER_POPUP")
+        val title = RuntimeEnvironment.getApplication().getString(StringR.string.ghost_driver_modal_title)
+        val dialog = { (ShadowDialog.getLatestDialog() as? CenteredGenericDialog)?.takeIf { it.isShowing && title in texts(it.window!!.decorView) } }
+        awaitUntil(20_000) { dialog() != null && StartProgram.apiServer.onlineStatus(driver.driverId) == "OCCUPIED" }
+        assertTrue(dialog() != null && StartProgram.apiServer.onlineStatus(driver.driverId) == "OCCUPIED")
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(GHOST_DRIVER to "NO_VALUE"))
+        close(driver.tabBar)
+    }
+
     @After
     fun stop() {
         SWITCHES.forEach { Apptimize.setFeatureFlag(it, false) }
@@ -142,6 +160,7 @@ class MqttActionsStartTest {
     private companion object {
         val START = 52.52 to 13.40
         const val HOUR = 3_600_000L
+        const val GHOST_DRIVER = "snoozeui_ghost_driver_with_reminders"
         /** Apptimize's switches of the new blocking experience and of the low acceptance rate's block. */
         val SWITCHES = listOf("driver_blocking_experience", "dar_block")
     }
