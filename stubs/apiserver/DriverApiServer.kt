@@ -229,6 +229,10 @@ class DriverApiServer : Dispatcher() {
         return driver.id
     }
 
+    /** The drivers go off duty, as at the end of their shifts: no ride or pre-booking is offered to them until they go online again. */
+    @Synchronized
+    fun endTheShifts() = drivers.values.forEach { it.onlineStatus = null }
+
     /**
      * A passenger orders a ride at the given point. The ride is offered to the nearest driver who
      * is online and free and has told the server where they are; returns the booking id, or null

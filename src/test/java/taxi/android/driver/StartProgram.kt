@@ -134,9 +134,10 @@ class StartProgram {
         /** Play services' stand-in ([PLAY_SERVICES_SHADOWS]): the shadows, and the library's classes instrumented for them. */
         override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = super.getExtraShadows(method) + PLAY_SERVICES_SHADOWS
 
+        // H3 binds its native library to the class loader of its classes, once a JVM: the sandboxes share the JVM's own
         override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
             InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .apply { PLAY_SERVICES_CLASSES.forEach { addInstrumentedClass(it) } }.build()
+                .apply { PLAY_SERVICES_CLASSES.forEach { addInstrumentedClass(it) } }.doNotAcquirePackage("com.uber.h3core.").build()
 
         override fun classBlock(notifier: RunNotifier): Statement {
             val tests = super.classBlock(notifier)
@@ -161,6 +162,8 @@ class StartProgram {
             listOf("sDelegatedInstance", "sDefaultInstance").forEach {
                 workManager.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
             }
+            // the earlier tests' drivers, whose apps are gone, would take this test's rides
+            program!!.getMethod("endTheEarlierDriversShifts").invoke(null)
             // an earlier test's Compose screens may have left their posts lost in the emptied main looper
             program!!.getMethod("clearTheMainLoopersLostPosts").invoke(null)
             val environment = (sandbox as AndroidSandbox).testEnvironment
@@ -173,10 +176,6 @@ class StartProgram {
             val foreground = sandbox.robolectricClassLoader.loadClass("com.bradaren.driver.foregroundservice.ForegroundService")
             (foreground.getDeclaredField("serviceRunning").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
         }
-
-        /** H3 binds its native library to the class loader of its classes, once a JVM: the sandboxes share the JVM's own. */
-        override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
-            InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("com.uber.h3core.").build()
     }
 
     companion object {
@@ -370,6 +369,9 @@ class StartProgram {
         /** Starts the API stand-in's MQTT broker (Moquette), which the credentials call names. */
         @JvmStatic
         fun startTheMqttBroker() = apiServer.broker.start()
+
+        @JvmStatic
+        fun endTheEarlierDriversShifts() = apiServer.endTheShifts()
 
         @JvmStatic
         fun stopApiServer() = apiServer.stop()
