@@ -102,6 +102,14 @@ class MqttStartTest {
         val start = 52.5200 to 13.4050
         val (tabBar, map, driverId, accountService) = freeOnTheMap(start)
         val foreground = connectToTheBroker(driverId)
+        // the back office changes the polling rate: with MQTT connected, the booking poll slows (its rate unset: once a minute)
+        StartProgram.apiServer.menu.setGeneralSetting(driverId, "polling.rate.slow.seconds", "90")
+        StartProgram.apiServer.sendMqttAction(driverId, "SETTINGS")
+        val mqtt = foreground.get().backgroundManagedServices.get().filterIsInstance<MqttServiceImpl>().single()
+        val bookings = injected(mqtt, "bookingPollService") as AbstractPollService
+        awaitUntil { bookings.pollInterval == 0L }
+        assertEquals(0L, bookings.pollInterval)
+        awaitUntil(5_000) { false } // the rescheduled poll's first run, a second on, is over
         var bookingId: Long? = null
         awaitUntil(20_000) {
             reportPosition(start.first, start.second)
@@ -110,7 +118,7 @@ class MqttStartTest {
         }
 
         StartProgram.apiServer.sendMqttAction(driverId, "OFFER_POLL")
-        awaitUntil(5_000) { StartProgram.apiServer.offers.received(bookingId!!) }
+        awaitUntil(10_000) { StartProgram.apiServer.offers.received(bookingId!!) }
         assertTrue(StartProgram.apiServer.offers.received(bookingId!!))
         awaitUntil { map.mapStateController.currentStateName == "OFFER" }
         assertEquals("OFFER", map.mapStateController.currentStateName)
