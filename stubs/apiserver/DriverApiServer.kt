@@ -327,6 +327,9 @@ class DriverApiServer : Dispatcher() {
     /** The maps gateway's addresses of places (GoogleMapsRoutes). */
     val googleMaps = GoogleMapsRoutes()
 
+    /** TimeZoneDB's time zones of positions (TimeZoneRoutes). */
+    val timeZones = TimeZoneRoutes()
+
     /** The offers' received marks (OfferRoutes). */
     val offers = OfferRoutes { bookings.values }
 
@@ -376,6 +379,7 @@ class DriverApiServer : Dispatcher() {
             "POST $OAUTH_REVOKE" -> return revoke(form(request.body.clone().readUtf8()))
         }
         registration.route(method, path, request)?.let { return it }
+        timeZones.route(method, path, request)?.let { return it }
         val driver = authenticate(request) ?: return json(401, errorBody("Not authenticated"))
         expireOffers()
         money.route(driver, method, path, request)?.let { return it }

@@ -1,6 +1,21 @@
 package taxi.android.driver
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.norrilio.driver.network.environment.TimeZoneServer
+import android.Manifest
+import android.os.PowerManager
+import android.provider.Settings
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.android.controller.ActivityController
+import com.norrilio.driver.feature.login.loginlanding.LoginLandingFragment
+import com.norrilio.driver.core.repository.stream.LoginStateStream
+import org.robolectric.shadows.ShadowDialog
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -44,6 +59,7 @@ import java.io.File
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import java.lang.reflect.Method
+import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.runner.notification.RunNotifier
@@ -127,6 +143,10 @@ class StartProgram {
      * exception.
      */
     class Host(test: Class<*>) : RobolectricTestRunner(test) {
+        private companion object {
+            val MACHINE_ZONE: TimeZone = TimeZone.getDefault()
+        }
+
         /** The sandbox's copy of [StartProgram], whose API server stand-in runs while the class's tests run. */
         private var program: Class<*>? = null
 
@@ -155,6 +175,8 @@ class StartProgram {
                 program!!.getMethod("startApiServer").invoke(null)
             }
             Thread.setDefaultUncaughtExceptionHandler { _, throwable -> throw throwable }
+            // a log-in's device keeps its place's time (throughPostLogin)
+            TimeZone.setDefault(MACHINE_ZONE)
             val workManager = sandbox.robolectricClassLoader.loadClass("androidx.work.impl.WorkManagerImpl")
             listOf("sDelegatedInstance", "sDefaultInstance").forEach {
                 workManager.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
@@ -177,25 +199,103 @@ class StartProgram {
         val apiServer = DriverApiServer()
 
         /**
-         * Begins a test from a signed-in driver, through the app's own log-in: registers a driver in
-         * the stand-in, starts the launcher as its "log in" entry does (LauncherActivity.start with
-         * openLoginPage), whose login landing screen asks AppAuth for the authorization request (PKCE,
-         * state) and starts it for a result. AppAuth's management activity opens the browser; a
-         * browser (on the device: one is installed) shows the stand-in's log-in page, posts the
-         * driver's credentials and follows the redirect to the app's redirect URI, which AppAuth's
-         * receiver hands back. The result goes to the landing screen, whose token exchange stores the
-         * tokens; the launcher then moves on to post-login and is closed. Returns the driver's id.
+         * Begins a test from a signed-in driver the short way: registers a driver in the stand-in,
+         * starts the launcher as its "log in" entry does (LauncherActivity.start with openLoginPage), which
+         * goes around the landing's sign-in, logs in on the stand-in's log-in page ([authorize]) and
+         * closes the launcher at post-login's first step. It leaves out post-login's steps (permissions,
+         * battery, navigation terms, the environment check, device and MQTT registration): the log-in
+         * stays short of LOGGED_IN, whose bootstrap loads the driver's settings; [logIn] runs them all.
+         * Returns the driver's id.
          */
         @JvmStatic
         @JvmOverloads
         fun signIn(userName: String = "driver-${UUID.randomUUID()}", password: String = UUID.randomUUID().toString()): Long {
-            val application = RuntimeEnvironment.getApplication()
             val driverId = apiServer.registerDriver(userName, password)
             installBrowser()
 
             val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
             LauncherActivity.start(caller, true)
             val launcher = Robolectric.buildActivity(LauncherActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+            authorize(launcher, userName, password)
+            launcher.pause().stop().destroy()
+            return driverId
+        }
+
+        /**
+         * A signed-out driver's way to post-login: registers the driver in the stand-in (then [backOffice] sets them up),
+         * opens the launcher, whose splash hands on to the login landing, taps its sign-in and logs in on the
+         * stand-in's log-in page ([authorize]). Returns the launcher, on post-login, and the driver's id.
+         */
+        @JvmStatic
+        fun toPostLogin(userName: String, password: String, backOffice: (Long) -> Unit = {}): Pair<ActivityController<LauncherActivity>, Long> {
+            val driverId = apiServer.registerDriver(userName, password)
+            backOffice(driverId)
+            installBrowser()
+            val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup()
+            // the splash's logo transition runs at its next layout pass (see LoginStartTest)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            launcher.get().supportFragmentManager.fragments.last().requireView().requestLayout()
+            val landing = awaitValue("the login landing") { launcher.get().supportFragmentManager.fragments.lastOrNull() as? LoginLandingFragment }
+            landing.requireView().findViewById<View>(R.id.sign_in_btn)!!.performClick()
+            authorize(launcher, userName, password)
+            return launcher to driverId
+        }
+
+        /** The log-in state stream of [launcher]'s post-login (its view model's). */
+        @JvmStatic
+        fun loginState(launcher: ActivityController<LauncherActivity>): LoginStateStream {
+            val postLogin = launcher.get().supportFragmentManager.fragments.first { it is PostLoginFragment }
+            return injected((injected(postLogin, "viewModel\$delegate") as Lazy<*>).value!!, "loginStateStream") as LoginStateStream
+        }
+
+        /**
+         * Post-login's steps as the driver goes through them while the device reports [position] (none: null): the
+         * driver confirms the profile, grants the location permissions, lets the app leave battery optimisation and
+         * accepts the navigation's terms; then the environment check (device, location, time and time zone) and the
+         * device and MQTT registration run. Returns when the screen shows an error or the log-in has gone on.
+         */
+        @JvmStatic
+        fun throughPostLogin(launcher: ActivityController<LauncherActivity>, position: Pair<Double, Double>?) {
+            val application = RuntimeEnvironment.getApplication()
+            val state = loginState(launcher)
+            val postLogin = launcher.get().supportFragmentManager.fragments.first { it is PostLoginFragment }
+            val seen = mutableListOf<Any?>()
+            shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            // the device is online, and keeps the time of its place
+            val connectivity = application.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+                ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+            position?.let { TimeZone.setDefault(TimeZone.getTimeZone(apiServer.timeZones.zone(it.second))) }
+            var next: Intent? = null
+            awaitUntil(60_000) {
+                position?.let { reportPosition(it.first, it.second) }
+                if (seen.lastOrNull() != state.currentValue) { seen += state.currentValue; println("LOGIN STATE ${state.currentValue}") }
+                postLogin.view?.findViewById<View>(R.id.continue_with_driver_btn)?.takeIf { it.isShown && it.isEnabled }?.let { println("CONTINUE"); it.performClick() }
+                generateSequence { shadowOf(launcher.get()).nextStartedActivity }.forEach {
+                    println("STARTED $it")
+                    if (it.component?.className?.endsWith("FleetTypeSelectorLauncherActivity") == true) next = it
+                    if (it.action == Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS) {
+                        shadowOf(application.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(application.packageName, true)
+                        launcher.pause().resume()
+                    }
+                }
+                when (val d = ShadowDialog.getLatestDialog()) {
+                    is AlertDialog -> if (d.isShowing) { println("NAV DIALOG"); d.getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+                    is androidx.appcompat.app.AlertDialog -> if (d.isShowing) { println("APP DIALOG ${texts(d.window!!.decorView)}"); return@awaitUntil true }
+                    else -> {}
+                }
+                next != null
+            }
+        }
+
+        /**
+         * The launcher's login landing asks AppAuth for the authorization request (PKCE, state) and starts it for a
+         * result. AppAuth's management activity opens the browser; a browser (on the device: one is installed) shows
+         * the stand-in's log-in page, posts the driver's credentials and follows the redirect to the app's redirect
+         * URI, which AppAuth's receiver hands back. The result goes to the landing screen, whose token exchange stores
+         * the tokens; the launcher then moves on to post-login.
+         */
+        private fun authorize(launcher: ActivityController<LauncherActivity>, userName: String, password: String) {
             // The activities that the program started are recorded in order, each start once: skip to AppAuth's.
             val request = awaitValue("the login page's authorization request") {
                 generateSequence { shadowOf(launcher.get()).nextStartedActivityForResult }
@@ -222,10 +322,8 @@ class StartProgram {
             awaitValue("post-login after the token exchange") {
                 launcher.get().supportFragmentManager.fragments.firstOrNull { it is PostLoginFragment }
             }
-            launcher.pause().stop().destroy()
             management.pause().stop().destroy()
             receiver.pause().stop().destroy()
-            return driverId
         }
 
         /**
@@ -349,7 +447,7 @@ class StartProgram {
             // The network layer's current server (the OAuth server and the Retrofit clients) comes
             // from its own list, which holds the live server alone (ServerConfig).
             val urls = UrlSettings.ServiceName.values().mapNotNull { table.getUrl(Server.PRELIVE, it) } +
-                Server.PRELIVE.baseUrl() + NetworkServer.Live.url
+                Server.PRELIVE.baseUrl() + NetworkServer.Live.url + TimeZoneServer().timeZoneUrl
             val hosts = urls.filter { it.startsWith("https://") }.map { it.toHttpUrl().host }.distinct()
             apiServer.routeHere(*hosts.toTypedArray())
             println("API server stand-in: $url, serving ${hosts.joinToString()}")

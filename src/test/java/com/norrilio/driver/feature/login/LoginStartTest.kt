@@ -79,6 +79,14 @@ class LoginStartTest {
     }
 
     @Test
+    fun aSignedOutDriverLogsInFromTheLandingAndEndsOnTheMap() {
+        val (launcher, driverId) = StartProgram.toPostLogin("kim-${UUID.randomUUID()}", UUID.randomUUID().toString()) {
+            StartProgram.apiServer.profiles.addCar(it, "B-TX 1234")
+        }
+        StartProgram.throughPostLogin(launcher, 52.52 to 13.40)
+    }
+
+    @Test
     fun postLoginGreetsTheSignedInDriver() {
         val userName = "alex-${UUID.randomUUID()}"
         StartProgram.apiServer.account.setFirstName(userName, "Alex")
